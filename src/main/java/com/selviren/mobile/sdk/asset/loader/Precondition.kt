@@ -1,0 +1,35 @@
+package com.selviren.mobile.sdk.asset.loader
+
+import com.google.gson.annotations.SerializedName
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Holds the "Last-Modified" value in the fixed English HTTP-date pattern.
+ */
+data class Precondition(
+    @SerializedName("Last-Modified") val lastModified: String
+) {
+    /**
+     * Returns null, not an exception, when the text does not match the pattern.
+     */
+    fun asDate(): Date? = try {
+        SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH).parse(lastModified)
+    } catch (e: Throwable) {
+        null
+    }
+
+    companion object {
+        /**
+         * Uses the same pattern as asDate so the two round-trip.
+         */
+        fun fromDate(date: Date): Precondition? = try {
+            Precondition(
+                SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH).format(date)
+            )
+        } catch (e: Throwable) {
+            null
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.selviren.mobile.sdk.assets.update
+
+import com.selviren.mobile.sdk.component.di.SdkComponent
+import com.selviren.mobile.sdk.asset.loader.WebResource
+import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser
+
+/** Writes the KP wrapper file. */
+internal class KpWrapperUpdater(
+    parentComponent: SdkComponent?,
+    parser: AssetParser<String>,
+    assetName: WebResource
+) : AssetUpdater<String>(
+    parentComponent = parentComponent, parser = parser, assetName = assetName
+) {
+    /**
+     * Analytics tag sent when writing the KP wrapper file throws an error.
+     */
+    override val errorKey = "failedToUpdateKpWrapper"
+}

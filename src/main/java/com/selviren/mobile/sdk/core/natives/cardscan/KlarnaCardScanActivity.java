@@ -1,0 +1,397 @@
+package com.selviren.mobile.sdk.core.natives.cardscan;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.getbouncer.cardscan.base.R;
+import com.getbouncer.cardscan.base.ScanActivityImpl;
+import com.getbouncer.cardscan.base.f;
+import com.getbouncer.cardscan.base.h;
+import com.selviren.mobile.sdk.internal.analytics.AnalyticsConfig;
+import com.selviren.mobile.sdk.internal.analytics.AnalyticsManager;
+import com.selviren.mobile.sdk.internal.analytics.events.AnalyticsEvent;
+import com.selviren.mobile.sdk.component.di.SdkComponent;
+import com.selviren.mobile.sdk.internal.io.configuration.controller.manager.ConfigManager;
+import com.selviren.mobile.sdk.internal.log.ErrorLogger;
+import com.selviren.mobile.sdk.base.util.DeviceInfo;
+import com.selviren.mobile.sdk.internal.util.display.DimensionUtils;
+import com.selviren.mobile.sdk.core.io.configuration.model.config.TextItem;
+
+import java.util.ArrayList;
+
+/**
+ * Card scan screen that restyles the base scan layout, shows hold, scanning and success states,
+ * and returns the card number and expiry to the caller.
+ */
+public class KlarnaCardScanActivity extends ScanActivityImpl {
+    /**
+     * Result code set when the user dismisses the camera access dialog after denying the
+     * permission.
+     */
+    public static final int RESULT_REJECTED_PERMISSION = 51000;
+
+    private AnalyticsManager analyticsManager;
+
+    private String holdTextId = "paymentView.card.instructions.hold";
+
+    private String scanningTextId = "paymentView.card.instructions.scanning";
+
+    private String successTextId = "paymentView.card.instructions.success";
+
+    private String cameraAccessTitleTextId = "paymentView.card.access.title";
+
+    private String cameraAccessDescriptionTextId = "paymentView.card.access.description";
+
+    private String cameraAccessActionTextId = "paymentView.card.access.action";
+
+    private CARD_SCAN_STATE cardScanState = CARD_SCAN_STATE.HOLD;
+    /**
+     * Matches the 700 ms delay used in onCardScanned between showing success and finishing.
+     */
+    private final int RESULT_DELAY = 700;
+
+    /**
+     * Stays -1 until showScanning adds the loading image, so findViewById(-1) in showSuccessful
+     * yields no view and the stop step is skipped.
+     */
+    private int loadingViewId = -1;
+
+    private enum CARD_SCAN_STATE {
+        HOLD,
+        SCANNING,
+        SUCCESS
+    }
+
+
+    /**
+     * Shows the scanning state with a loading indicator next to the instruction text
+     */
+    private void showScanning() {
+        try {
+            // The state guard makes repeated calls from the scanner cheap and keeps extra loading
+            // images from being added.
+            if (this.cardScanState != CARD_SCAN_STATE.SCANNING) {
+                this.cardScanState = CARD_SCAN_STATE.SCANNING;
+                ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.closeButton).getParent();
+                TextView textView = (TextView) findViewById(R.id.positionCard);
+                textView.setText(getText(this.scanningTextId, new String[0]));
+                // -2 is WRAP_CONTENT, so the text shrinks to fit and the image and text can sit
+                // side by side in a packed chain.
+                textView.getLayoutParams().width = -2;
+                ConstraintSet constraintSet = new ConstraintSet();
+                AppCompatImageView appCompatImageView = new AppCompatImageView(this);
+                appCompatImageView.setId(View.generateViewId());
+                this.loadingViewId = appCompatImageView.getId();
+                // The view must be in the layout before clone so the cloned ConstraintSet holds an
+                // entry for its id.
+                constraintLayout.addView(appCompatImageView);
+                constraintSet.clone(constraintLayout);
+                appCompatImageView.setImageDrawable(AppCompatResources.getDrawable(this, com.selviren.mobile.R.drawable.cardscanning_loading_klarna_inapp_sdk));
+                Drawable drawable = appCompatImageView.getDrawable();
+                if (drawable instanceof Animatable) {
+                    ((Animatable) drawable).start();
+                }
+                // Sides are ConstraintSet constants: 3 top, 4 bottom, 6 start, 7 end, and 0 is the
+                // parent; the image is centered vertically on the text and sits before it.
+                constraintSet.connect(appCompatImageView.getId(), 3, textView.getId(), 3);
+                constraintSet.connect(appCompatImageView.getId(), 4, textView.getId(), 4);
+                constraintSet.connect(appCompatImageView.getId(), 7, textView.getId(), 6);
+                constraintSet.connect(appCompatImageView.getId(), 6, 0, 6);
+                // Chain style 2 is packed, so the image and text stay together and the pair is
+                // centered as one group.
+                constraintSet.setHorizontalChainStyle(appCompatImageView.getId(), 2);
+                constraintSet.connect(textView.getId(), 6, appCompatImageView.getId(), 7);
+                constraintSet.applyTo(constraintLayout);
+            }
+        } catch (Throwable th) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("Error showing the scanning state in card scanning. Error: ");
+            sb2.append(th.getMessage());
+            String string = sb2.toString();
+            // Every failure in this class is reported under the same event name, with the message
+            // telling the steps apart.
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
+            ErrorLogger.logError(this, string);
+        }
+    }
+
+
+    private void customizeUi() {
+        try {
+            ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.closeButton).getParent();
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(constraintLayout);
+            Button button = (Button) findViewById(R.id.closeButton);
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) button.getLayoutParams();
+            // Pins the close button to the parent's end and clears its start link, moving it to
+            // the end corner.
+            constraintSet.connect(button.getId(), 7, 0, 7, 0);
+            constraintSet.clear(button.getId(), 6);
+            constraintSet.applyTo(constraintLayout);
+            layoutParams.setMarginEnd(DimensionUtils.dpToPx(20));
+            layoutParams.setMarginStart(0);
+            // setMargins writes left and right as 0, and on layouts where these map to start and
+            // end this can wipe the 20 dp end margin set just above.
+            layoutParams.setMargins(0, DimensionUtils.dpToPx(20), 0, 0);
+            button.setLayoutParams(layoutParams);
+            View findViewById = findViewById(R.id.cardRectangle);
+            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) findViewById.getLayoutParams();
+            layoutParams2.setMarginEnd(DimensionUtils.dpToPx(28));
+            layoutParams2.setMarginStart(DimensionUtils.dpToPx(28));
+            findViewById.setLayoutParams(layoutParams2);
+            // 4 is INVISIBLE, so the views are hidden but still take space and keep the
+            // constraints that point at them.
+            findViewById.setVisibility(4);
+            findViewById(R.id.scanCard).setVisibility(4);
+            TextView textView = (TextView) findViewById(R.id.positionCard);
+            ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
+            layoutParams3.setMargins(layoutParams3.leftMargin, DimensionUtils.dpToPx(28), layoutParams3.rightMargin, layoutParams3.bottomMargin);
+            textView.setLayoutParams(layoutParams3);
+            textView.setTextSize(2, 12.0f);
+            textView.setText(getText(this.holdTextId, new String[0]));
+            // 8 is GONE, so the flashlight button takes no space.
+            findViewById(R.id.flashlightButton).setVisibility(8);
+            View findViewById2 = findViewById(R.id.shadedBackground);
+            KlarnaCardScanOverlay klarnaCardScanOverlay = new KlarnaCardScanOverlay(this, null);
+            klarnaCardScanOverlay.setLayoutParams(findViewById2.getLayoutParams());
+            // The new overlay takes the old background's id and layout params, so constraints that
+            // point at that id still resolve.
+            klarnaCardScanOverlay.setId(findViewById2.getId());
+            ViewGroup viewGroup = (ViewGroup) findViewById2.getParent();
+            viewGroup.removeView(findViewById2);
+            viewGroup.addView(klarnaCardScanOverlay);
+            // The overlay is added last and would otherwise draw above the instruction text.
+            findViewById(R.id.positionCard).bringToFront();
+            return;
+        } catch (Throwable th) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("Error setting up the card scanning view. Error: ");
+            sb2.append(th.getMessage());
+            String string = sb2.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
+            ErrorLogger.logError(this, string);
+        }
+
+    }
+
+
+    /**
+     * analyticsManager is set only in onCreate, so a call before then would throw.
+     */
+    private void logAnalyticEvent(AnalyticsEvent.AnalyticsEventBuilder analyticsEventFactory) {
+        this.analyticsManager.logEvent(analyticsEventFactory);
+    }
+
+
+    /**
+     * Handles when the card number is found from scan
+     * @param cardNumber
+     */
+    private void showSuccessful(String cardNumber) {
+        try {
+            if (this.cardScanState != CARD_SCAN_STATE.SUCCESS) {
+                this.cardScanState = CARD_SCAN_STATE.SUCCESS;
+                ImageView imageView = (ImageView) findViewById(this.loadingViewId);
+                if (imageView != null) {
+                    Drawable drawable = imageView.getDrawable();
+                    if (drawable instanceof Animatable) {
+                        ((Animatable) drawable).stop();
+                    }
+                    imageView.setVisibility(8);
+                }
+                ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.closeButton).getParent();
+                TextView textView = (TextView) findViewById(R.id.positionCard);
+                f scannedCardType = h.b(cardNumber);
+                // Falls back to the word "Card" when the number gives an unknown card type.
+                String type = scannedCardType != f.UNKNOWN ? scannedCardType.a() : "Card";
+                textView.setText(getText(this.successTextId, type));
+                textView.getLayoutParams().width = -2;
+                ConstraintSet constraintSet = new ConstraintSet();
+                AppCompatImageView appCompatImageView = new AppCompatImageView(this);
+                appCompatImageView.setId(View.generateViewId());
+                constraintLayout.addView(appCompatImageView);
+                constraintSet.clone(constraintLayout);
+                // Icon for the detected card type, placed before the text in the same packed chain
+                // as the loading image.
+                appCompatImageView.setImageDrawable(AppCompatResources.getDrawable(this, h.b(h.b(cardNumber))));
+                constraintSet.connect(appCompatImageView.getId(), 3, textView.getId(), 3);
+                constraintSet.connect(appCompatImageView.getId(), 4, textView.getId(), 4);
+                constraintSet.connect(appCompatImageView.getId(), 7, textView.getId(), 6);
+                constraintSet.connect(appCompatImageView.getId(), 6, 0, 6);
+                constraintSet.setHorizontalChainStyle(appCompatImageView.getId(), 2);
+                constraintSet.connect(textView.getId(), 6, appCompatImageView.getId(), 7);
+                constraintSet.applyTo(constraintLayout);
+            }
+        } catch (Throwable th) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("Error showing the successful state in card scanning. Error: ");
+            sb2.append(th.getMessage());
+            String string = sb2.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
+            ErrorLogger.logError(this, string);
+        }
+    }
+
+
+    @Override
+    protected void setNumberAndExpiryAnimated(long j2) {
+        showScanning();
+    }
+
+    /**
+     * Handles the card scanning result
+     */
+    @Override
+    protected void onCardScanned(String string, String string2, String string3) 	{
+        showSuccessful(string);
+        // Finishing is delayed by 700 ms so the user can see the success state; the result carries
+        // RESULT_OK (-1) and the three scanned values.
+        new Handler(Looper.myLooper()).postDelayed(() -> {
+            Intent intent = new Intent();
+            intent.putExtra("cardNumber", string);
+            intent.putExtra("expiryMonth", string2);
+            intent.putExtra("expiryYear", string3);
+            setResult(-1, intent);
+            finish();
+        }, 700);
+    }
+
+    /**
+     * Sets up analytics for the session and customizes the scanning view
+     */
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String sessionId = getIntent().getStringExtra("session_id");
+        // Analytics is tied to the session id from the launching intent, which can be null when
+        // the extra is absent.
+        this.analyticsManager = new AnalyticsManager(null, AnalyticsConfig.Factory.create(null, sessionId));
+        // Must follow super.onCreate, which inflates the base layout whose views are looked up
+        // here.
+        customizeUi();
+    }
+
+    /**
+     * Handles the camera permission result
+     */
+    @Override
+    public void onRequestPermissionsResult(int i2, String[] strArr, int[] iArr) {
+        try {
+            // Only the first grant result is checked; an empty array throws and is caught below.
+            if (iArr[0] == 0) {
+                this.mIsPermissionCheckDone = true;
+                return;
+            }
+            this.wasPermissionDenied = true;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(getText(this.cameraAccessDescriptionTextId, new String[0])).setTitle(getText(this.cameraAccessTitleTextId, new String[0]));
+            builder.setPositiveButton(getText(this.cameraAccessActionTextId, new String[0]), (dialogInterface, i3) -> {
+                setResult(RESULT_REJECTED_PERMISSION);
+                finish();
+            });
+            AlertDialog create = builder.create();
+            create.setCanceledOnTouchOutside(false);
+            // Not cancelable, so the only way out is the action button, which always sets
+            // RESULT_REJECTED_PERMISSION.
+            create.setCancelable(false);
+            create.show();
+        } catch (Throwable th) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("Error processing the camera permission result in card scanning. Error: ");
+            sb2.append(th.getMessage());
+            String string = sb2.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
+            ErrorLogger.logError(this, string);
+        }
+    }
+
+
+    /**
+     * Get text for string ids
+     * @param str
+     * @param strArr
+     */
+    private String getText(String str, String... strArr) {
+        // Text is taken from the remote config for the device locale first, then from an app
+        // string resource of the same name; null if neither yields a non-empty value.
+        try {
+            String string = null;
+            TextItem textObject = ConfigManager.getInstance((SdkComponent) null).getConfig().readTextObject(str);
+            if (textObject != null) {
+                string = textObject.readLocalizationValue(DeviceInfo.getLocale(this));
+            }
+            if (string == null || string.isEmpty()) {
+                // A missing string resource leaves the text unset
+                try {
+                    Resources resources = getResources();
+                    // getIdentifier returns 0 when no resource matches, and getString(0) throws;
+                    // that error is ignored here.
+                    string = getString(resources.getIdentifier(str, "string", getPackageName()));
+                } catch (Throwable ignored) {
+                }
+                if (string == null || string.isEmpty()) {
+                    return null;
+                }
+            }
+            ArrayList<String> textPlaceholders = getTextPlaceholders(str);
+            if (textPlaceholders != null && textPlaceholders.size() > 0 && strArr != null && strArr.length > 0) {
+                for (int i2 = 0; i2 < strArr.length; i2++) {
+                    // Placeholders are matched by position with the arguments and used as regular
+                    // expressions, and an argument with more entries than placeholders throws out
+                    // of bounds, which is caught below.
+                    string = string.replaceAll(textPlaceholders.get(i2), strArr[i2]);
+                }
+            }
+            return string;
+        } catch (Throwable th) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("Error getting the text value in card scanning. Error: ");
+            sb2.append(th.getMessage());
+            String string2 = sb2.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string2));
+            ErrorLogger.logError(this, string2);
+            return null;
+        }
+    }
+
+    /**
+     * Get text placeholder
+     * @param str
+     */
+    private ArrayList<String> getTextPlaceholders(String str) {
+        // Returns null when the text id has no config entry or reading fails.
+        try {
+            TextItem textObject = ConfigManager.getInstance((SdkComponent) null).getConfig().readTextObject(str);
+            if (textObject != null) {
+                return textObject.getPlaceholders();
+            }
+            return null;
+        } catch (Throwable th) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("Error reading the text placeholder from config file in card scanning. Error: ");
+            sb2.append(th.getMessage());
+            String string = sb2.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
+            ErrorLogger.logError(this, string);
+            return null;
+        }
+    }
+
+
+}

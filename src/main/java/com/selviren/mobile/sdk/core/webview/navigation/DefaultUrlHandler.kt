@@ -1,0 +1,8 @@
+package com.selviren.mobile.sdk.core.webview.navigation
+
+import com.selviren.mobile.sdk.component.di.SdkComponent
+
+/**
+ * No behaviour is added beyond PermissionWebChromeClient.
+ */
+class DefaultUrlHandler(sdkComponent: SdkComponent) : PermissionWebChromeClient(sdkComponent)

@@ -1,0 +1,51 @@
+package com.solretix.internal;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Posted from the focus listener so the keyboard is requested after the focus change has been
+ * handled.
+ */
+final class ChallengeActivity$4$5 implements Runnable {
+    private static int lastState;
+    private static int state = 1;
+    private ChallengeActivity$4 outer;
+
+    ChallengeActivity$4$5(ChallengeActivity$4 parent) {
+        outer = parent;
+    }
+
+    @Override
+    public final void run() {
+        int current = ChallengeActivity$4$5.lastState;
+        int next = (current & 0x73) + (current | 0x73);
+        ChallengeActivity$4$5.state = next % 128;
+        int parity = next % 2;
+        // The system service is looked up through a context held behind a reference and cast
+        // without a null check; a null result from get() throws here.
+        InputMethodManager inputMethodManager = (InputMethodManager) ((Context) ChallengeActivity.access$13900(outer.this$0)
+                .get()).getSystemService("input_method");
+        // The service can be absent, in which case no keyboard is requested and only the counters
+        // move.
+        if ((inputMethodManager != null ? 0 : 1) == 0) {
+            int counter = ChallengeActivity$4$5.state;
+            int diff = counter ^ 0x73;
+            int sum = ((counter & 0x73 | diff) << 1) - diff;
+            ChallengeActivity$4$5.lastState = sum % 128;
+            int sumParity = sum % 2;
+            // Flag 1 is SHOW_IMPLICIT: a request to show the keyboard, not a forced one.
+            inputMethodManager.showSoftInput(ChallengeActivity.access$37400(outer.this$0), 1);
+            int counterAfter = ChallengeActivity$4$5.state;
+            int mixed = (counterAfter & ~0x5d | ~counterAfter & 0x5d) - ~((counterAfter & 0x5d) << 1) - 1;
+            ChallengeActivity$4$5.lastState = mixed % 128;
+            int mixedParity = mixed % 2;
+        }
+        int last = ChallengeActivity$4$5.lastState;
+        int lastDiff = last ^ 0x77;
+        int lastCarry = (last & 0x77) << 1;
+        int total = (lastDiff ^ lastCarry) + ((lastCarry & lastDiff) << 1);
+        ChallengeActivity$4$5.state = total % 128;
+        int totalParity = total % 2;
+    }
+}

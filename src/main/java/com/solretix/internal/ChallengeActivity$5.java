@@ -1,0 +1,70 @@
+package com.solretix.internal;
+
+import android.view.View;
+
+import com.solretix.cardinalmobilesdk.R;
+
+/**
+ * Same expand or collapse toggle as the other section, for a different view and icon pair.
+ */
+final class ChallengeActivity$5 implements CustomView.OnClickListener {
+    private static int lastState = 1;
+    private static int state;
+    private ChallengeActivity owner;
+
+    ChallengeActivity$5(ChallengeActivity activity) {
+        owner = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int current = ChallengeActivity$5.state;
+        int common = current & 0x13;
+        int one = 1;
+        int doubled = (current ^ 0x13 | common) << 1;
+        int negated = -((current | 0x13) & ~common);
+        int next = (doubled & negated) + (negated | doubled);
+        lastState = next % 128;
+        int parity = next % 2;
+        // Anything other than VISIBLE (0), including INVISIBLE, counts as hidden and is shown.
+        if ((ChallengeActivity.access$40300(owner).getVisibility() == 0 ? 0 : 1) != 0) {
+            ChallengeActivity.access$40300(owner).setVisibility(0);
+            ChallengeActivity.access$36400(owner)
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.minus, 0);
+            int last = lastState;
+            int sum = ((last | 0x6e) << 1) - (last ^ 0x6e) - 1;
+            ChallengeActivity$5.state = sum % 128;
+            int sumParity = sum % 2;
+            return;
+        }
+        int counter = ChallengeActivity$5.state;
+        int total = (counter ^ 0x77) + ((counter & 0x77) << 1);
+        lastState = total % 128;
+        int totalParity = total % 2;
+        // Hiding uses 8 (GONE) so the collapsed section takes no layout space.
+        ChallengeActivity.access$40300(owner).setVisibility(8);
+        ChallengeActivity.access$36400(owner).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.plus, 0);
+        int latest = lastState;
+        int latestCommon = latest & 0x1f;
+        int latestDoubled = (latest ^ 0x1f | latestCommon) << 1;
+        int latestNegated = -((latest | 0x1f) & ~latestCommon);
+        int result = (latestDoubled & latestNegated) + (latestNegated | latestDoubled);
+        ChallengeActivity$5.state = result % 128;
+        // An even result takes the final null call, which throws after the collapse has already
+        // been applied.
+        if ((result % 2 != 0 ? 0 : one) != 0) {
+            return;
+        }
+        try {
+            // always throws NullPointerException
+            ((ChallengeActivity$5) null).superHashCode();
+            return;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

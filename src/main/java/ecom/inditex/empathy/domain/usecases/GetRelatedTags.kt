@@ -1,0 +1,18 @@
+package ecom.inditex.empathy.domain.usecases
+
+import ecom.inditex.domaincommons.domain.usecases.UseCase
+import ecom.inditex.empathy.domain.entities.requests.SearchProductsRequest
+import ecom.inditex.empathy.domain.entities.responses.QueryResult
+
+class GetRelatedTags(
+    private val gateway: RelatedTagsGateway
+) : UseCase<List<QueryResult>, SearchProductsRequest> {
+
+    /**
+     * Adds no checks or mapping: the related-tags gateway result, success or failure, reaches the
+     * caller as is.
+     */
+    override suspend operator fun invoke(params: SearchProductsRequest): Result<List<QueryResult>> {
+        return gateway.getRelatedTags(params)
+    }
+}

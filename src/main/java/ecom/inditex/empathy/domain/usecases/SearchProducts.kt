@@ -1,0 +1,18 @@
+package ecom.inditex.empathy.domain.usecases
+
+import ecom.inditex.domaincommons.domain.usecases.UseCase
+import ecom.inditex.empathy.domain.entities.requests.SearchProductsRequest
+import ecom.inditex.empathy.domain.entities.responses.SearchProductsResult
+
+/**
+ * Plain product search; the request is sent unmodified and the gateway's Result is returned
+ * without wrapping.
+ */
+class SearchProducts(
+    private val gateway: SearchProductsGateway
+) : UseCase<SearchProductsResult, SearchProductsRequest> {
+
+    override suspend operator fun invoke(params: SearchProductsRequest): Result<SearchProductsResult> {
+        return gateway.searchProducts(params)
+    }
+}

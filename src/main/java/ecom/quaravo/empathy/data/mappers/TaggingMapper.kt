@@ -1,0 +1,41 @@
+package ecom.quaravo.empathy.data.mappers
+
+import ecom.quaravo.empathy.data.dto.requests.StoreRequestDTO
+import ecom.quaravo.empathy.data.dto.requests.TaggingRequestDTO
+import ecom.quaravo.empathy.domain.entities.requests.TaggingRequestBO
+
+internal fun TaggingRequestBO?.toTaggingRequestDTO(): TaggingRequestDTO {
+    // A null request still produces an empty DTO, because this mapper never returns null.
+    if (this == null) return TaggingRequestDTO()
+
+    return TaggingRequestDTO(
+        query = query,
+        language = language,
+        title = title,
+        url = url,
+        follow = follow,
+        scope = scope.takeIfNotEmpty(),
+        product = productId.takeIfNotEmpty(),
+        store = toStoreRequestDTO(),
+        session = session.takeIfNotEmpty(),
+        userId = userId.takeIfNotEmpty(),
+        origin = origin.value,
+        type = type.value,
+        filter = filters.toQueryString().takeIfNotEmpty(),
+        filtered = filters.takeIf { it.isNotEmpty() }?.let { filtered },
+        location = location.value,
+        boosted = position.takeIf { it != -1 },
+        buried = position.takeIf { it != -1 },
+        totalHits = totalHits.orDefault(0),
+        revenue = revenue,
+        currency = currency.takeIfNotEmpty(),
+    )
+}
+
+internal fun TaggingRequestBO.toStoreRequestDTO(): StoreRequestDTO {
+    return StoreRequestDTO(
+        store = store,
+        catalogue = catalogue.takeIf { it != -1L },
+        warehouse = warehouse.takeIf { it != -1L },
+    )
+}

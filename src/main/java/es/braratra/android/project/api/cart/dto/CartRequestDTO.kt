@@ -1,0 +1,5 @@
+package es.braratra.android.project.api.cart.dto
+
+data class CartRequestDTO(
+    val cartItems: List<CartItemDTO>
+)

@@ -1,0 +1,12 @@
+package es.braratra.android.project.api.colbenson.dto
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are nullable, so a response may omit either without failing to parse.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SearchResponseDTO(
+	val content: ContentDTO?,
+	val direct: List<DirectDTO>?,
+)

@@ -1,0 +1,26 @@
+package es.braratra.android.project.api.product
+
+import es.braratra.android.project.api.product.dto.ProductDTO
+import es.braratra.android.project.model.product.ProductAvailability
+import es.braratra.android.project.model.product.ProductBO
+import es.braratra.android.project.model.product.imagelocation.AlternativeMediaLocation
+
+/**
+ * Maps a product to its model using the alternative media location of its category.
+ */
+suspend fun ProductRemoteDataSourceImpl.getProductsDetailModel(
+    dto: ProductDTO, copy: String, imgFormat: String,
+    stocks: Map<Long, ProductAvailability>,
+    alternativeLocationId: String, alternativeMediaLocation: AlternativeMediaLocation,
+): ProductBO =
+    dto.toModel(
+        null,
+        xmediaConfigBO,
+        stocks,
+        emptyMap(),
+        copy,
+        productMapperConfig,
+        imgFormat,
+        alternativeLocationId,
+        alternativeMediaLocation,
+    )

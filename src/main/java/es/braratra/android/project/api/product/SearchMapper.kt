@@ -1,0 +1,217 @@
+package es.braratra.android.project.api.product
+
+import es.braratra.android.project.api.colbenson.dto.DocDTO
+import es.braratra.android.project.api.colbenson.dto.RelatedTagDTO
+import es.braratra.android.project.api.colbenson.dto.SearchResponseDTO
+import es.braratra.android.project.api.colbenson.dto.TopClickedResponseDTO
+import es.braratra.android.project.api.colbenson.dto.TopTrendDTO
+import es.braratra.android.project.api.colbenson.dto.TopTrendsResponseDTO
+import es.braratra.android.project.api.colbenson.dto.ValueDTO
+import es.braratra.android.project.api.product.dto.ProductFacetDTO
+import es.braratra.android.project.model.appconfig.XmediaConfigBO
+import es.braratra.android.project.model.product.FacetType
+import es.braratra.android.project.model.product.MediaType
+import es.braratra.android.project.model.product.MediaUrlBO
+import es.braratra.android.project.model.product.ProductAnalyticsInfoBO
+import es.braratra.android.project.model.product.ProductAvailability
+import es.braratra.android.project.model.product.ProductColorBO
+import es.braratra.android.project.model.product.ProductFacetBO
+import es.braratra.android.project.model.product.ProductFacetValueBO
+import es.braratra.android.project.model.product.ProductPriceBO
+import es.braratra.android.project.model.product.ProductPromotionBO
+import es.braratra.android.project.model.product.ProductReferenceBO
+import es.braratra.android.project.model.product.SingleProductBO
+import es.braratra.android.project.model.productSearch.RelatedTagBO
+import es.braratra.android.project.model.productSearch.SearchResultBO
+import es.braratra.android.project.model.productSearch.TopTrendBO
+import es.braratra.library.ktextensions.isTrue
+import kotlin.math.abs
+import kotlin.math.pow
+
+fun SearchResponseDTO.toSearchResult(
+    xmediaConfigBO: XmediaConfigBO,
+    currencyDecimals: Int,
+    productStocks: Map<Long, ProductAvailability>?,
+): SearchResultBO {
+    // With no content, products and facets are null and the count is 0.
+    val content = this.content
+    return SearchResultBO(
+        products = content?.docs?.map { it.toSingleProduct(xmediaConfigBO, currencyDecimals, productStocks) },
+        facets = content?.facets?.map { it.toModel() },
+        relatedDocs = emptyList(),
+        resultsCount = content?.numFound ?: 0,
+        redirectUrl = direct?.firstOrNull()?.url,
+    )
+}
+
+fun DocDTO.toSingleProduct(
+    xmediaConfigBO: XmediaConfigBO,
+    currencyDecimals: Int,
+    productStocks: Map<Long, ProductAvailability>?,
+): SingleProductBO {
+    val price = setUpProductPrice(this, currencyDecimals)
+
+    val productReferenceBO = ProductReferenceBO.parseFromSearchImageUrl(this.img.url)
+
+    val imageUrl = getSearchGridImage(this, xmediaConfigBO, MediaType.SIMPLE, null)
+    // LinkedHashSet keeps insertion order, so the search grid image stays first.
+    val mediaUrlEntities = LinkedHashSet<MediaUrlBO>()
+    // Throws if the id is not numeric, even though buildColor tolerates that case with
+    // toLongOrNull.
+    val catentryId = this.id.toLong()
+    mediaUrlEntities.add(imageUrl)
+
+    return SingleProductBO(
+        id = catentryId,
+        cod10 = productReferenceBO,
+        name = name,
+        shortName = this.name,
+        sectionNameEng = "",
+        description = "",
+        price = price,
+        imagesUrl = mediaUrlEntities,
+        promotions = LinkedHashSet(),
+        xmedias = setOf(),
+        analyticsInfo = getAnalyticsInfo(this),
+        availability = productStocks?.get(catentryId) ?: ProductAvailability.UNKNOWN,
+        categoryId = this.colorId,
+        colors = buildColor(this, price, productReferenceBO),
+    )
+}
+
+/**
+ * A search doc yields exactly one color, named after the first listed color name or empty if there
+ * is none; a non-numeric id gives partNumber -1.
+ */
+fun buildColor(docDTO: DocDTO, price: ProductPriceBO, productReference: ProductReferenceBO): List<ProductColorBO> {
+    val colorName = docDTO.color?.firstOrNull() ?: ""
+    val color = ProductColorBO(
+        id = docDTO.colorId,
+        name = colorName,
+        hexCode = "",
+        displayOrder = "",
+        images = listOf(),
+        state = "",
+        urlFilter = null,
+        imageUrlFilter = null,
+        imageUrl = null,
+        price = price,
+        reference = productReference,
+        availability = ProductAvailability.UNKNOWN,
+        partNumber = docDTO.id.toLongOrNull() ?: -1,
+        partNumberColor = "",
+    )
+    return listOf(color)
+}
+
+fun setUpProductPrice(docDTO: DocDTO, currencyDecimals: Int): ProductPriceBO {
+    val priceMin = convertToCartPrice(docDTO.minPrice, currencyDecimals)
+    val priceMax = convertToCartPrice(docDTO.maxPrice, currencyDecimals)
+    // A zero old price means there is none, so it maps to null rather than a sale price of 0.
+    val originalPriceMin = convertToCartPrice(docDTO.minOldPrice, currencyDecimals).takeIf { it != 0 }
+    val originalPriceMax = convertToCartPrice(docDTO.maxOldPrice, currencyDecimals).takeIf { it != 0 }
+
+    val prewarmingPrice = docDTO.prewarming?.price
+    val prewarmingColor = docDTO.prewarming?.color
+    val prewarmingText = docDTO.prewarming?.text
+
+    val promoMin: Int?
+    val promotions: Set<ProductPromotionBO>?
+    if (prewarmingPrice == null || prewarmingColor == null || prewarmingText == null) {
+        promoMin = null
+        promotions = null
+    } else {
+        promoMin = convertToCartPrice(prewarmingPrice, currencyDecimals)
+        promotions = setOf(
+            ProductPromotionBO(
+                imageUrl = prewarmingColor,
+                text = prewarmingText,
+                priority = 1,
+            ),
+        )
+    }
+    // Current min/max fill the original price fields and the old prices fill the sale fields, so
+    // the fields do not carry the same meaning as their names.
+    return ProductPriceBO(
+        originalPriceMin = priceMin,
+        originalPriceMax = priceMax,
+        salePriceMin = originalPriceMin,
+        salePriceMax = originalPriceMax,
+        promoPriceMin = promoMin,
+        promoPriceMax = promoMin,
+        promoPriceDescription = null,
+        promoPriceMsgPlacementCode = null,
+        promotions = promotions,
+    )
+}
+
+/**
+ * Scales a decimal price string to integer minor units: "19.95" with 2 decimals gives 1995. The
+ * sign of currencyDecimals is ignored, and the final toInt truncates, so a product that lands just
+ * under a whole number loses one unit. A non-numeric string throws NumberFormatException.
+ */
+fun convertToCartPrice(price: String, currencyDecimals: Int): Int {
+    val decimalScale: Double = 10.0.pow(abs(currencyDecimals.toDouble()))
+    val priceDouble = price.toDouble()
+    return (priceDouble * decimalScale).toInt()
+}
+
+fun getAnalyticsInfo(docDTO: DocDTO): ProductAnalyticsInfoBO {
+    // Empty family or subfamily strings become null so analytics gets no empty values.
+    val category = docDTO.family.takeIf { it.isNotEmpty() }
+    val subCategory = docDTO.subFamily.takeIf { it.isNotEmpty() }
+    return ProductAnalyticsInfoBO(
+        familiesInfo = null,
+        familyAnalytics = null,
+        category = category,
+        colorAnalytics = null,
+        nameAnalytics = null,
+        subCategory = subCategory,
+        xmediaSubCategory = null,
+        dimensionAnalytics = null,
+        disclaimerId = null,
+        isStockBreaked = false,
+    )
+}
+
+fun TopTrendsResponseDTO.toTrendsList(): List<TopTrendBO> {
+    return topTrends.map { it.toModel() }
+}
+
+fun TopTrendDTO.toModel() = TopTrendBO(title = title)
+
+fun RelatedTagDTO.toModel(): RelatedTagBO = RelatedTagBO(tag = tag, query = query)
+
+fun ProductFacetDTO.toModel(): ProductFacetBO {
+    return ProductFacetBO(
+        facet = facet,
+        facetType = FacetType.CATEGORY,
+        selected = selected.isTrue(),
+        values = values.map { it.toModel() },
+    )
+}
+
+fun ValueDTO.toModel(): ProductFacetValueBO {
+    return ProductFacetValueBO(
+        value = value,
+        count = count,
+        filter = filter,
+        id = id,
+        color = color,
+        identifier = identifier,
+        colorUrl = colorUrl,
+    )
+}
+
+fun TopClickedResponseDTO.toSearchResult(
+    xmediaConfigBO: XmediaConfigBO,
+    currencyDecimals: Int,
+): SearchResultBO {
+    return SearchResultBO(
+        products = topclicked.docs.map { it.toSingleProduct(xmediaConfigBO, currencyDecimals, null) },
+        facets = null,
+        relatedDocs = emptyList(),
+        resultsCount = topclicked.numFound?.toInt() ?: topclicked.docs.size,
+        redirectUrl = null,
+    )
+}

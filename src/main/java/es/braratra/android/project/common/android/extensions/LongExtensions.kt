@@ -1,0 +1,8 @@
+package es.braratra.android.project.common.android.extensions
+
+/**
+ * Only exactly 1 counts as true; null, 0 and 2 all give false.
+ */
+fun Long?.isTrue(): Boolean = this != null && this == 1L
+
+val Long?.nonNullValue: Long get() = this ?: 0L

@@ -1,0 +1,13 @@
+package es.braratra.android.project.data.configuration.dto
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Dates are kept as raw strings and not parsed here.
+ */
+@JsonClass(generateAdapter = true)
+data class RangeAvailableAppointmentsTimeDTO(
+    val title: String?,
+    val startDate: String?,
+    val endDate: String?
+)

@@ -1,0 +1,24 @@
+package es.braratra.android.project.data.configuration.mapper
+
+import es.braratra.android.project.data.configuration.dto.GiftCardCustomizeDTO
+import es.braratra.android.project.data.configuration.dto.GiftCardTemplatesDTO
+import es.braratra.android.project.model.giftcard.GiftCardCustomizeBO
+
+/**
+ * Null templates and a null list are skipped, giving an empty list rather than failing.
+ */
+fun GiftCardTemplatesDTO.toBOList(): List<GiftCardCustomizeBO> {
+    val list = this.templateList?.mapNotNull { it?.toBO() } ?: emptyList()
+    return list
+}
+
+fun GiftCardCustomizeDTO.toBO() = GiftCardCustomizeBO(
+    id = this.templateId,
+    urlIcon = this.pathIcon,
+    urlThumbnail = this.pathThumb,
+    urlImage = this.pathImage,
+    urlImageMail = this.pathImageMail,
+    type = this.type,
+    pathBackgroundColor = this.backgroundColor,
+    style = this.style
+)

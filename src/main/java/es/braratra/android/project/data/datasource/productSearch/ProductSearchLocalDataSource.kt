@@ -1,0 +1,20 @@
+package es.braratra.android.project.data.datasource.productSearch
+
+import es.braratra.android.project.model.productSearch.ProductSearchTermBO
+
+/**
+ * Stored search terms; every mutating call returns the list as it stands afterwards.
+ */
+interface ProductSearchLocalDataSource {
+
+    /**
+     * The item may be null, and entries in the returned list may be null.
+     */
+    suspend fun insertItem(item: ProductSearchTermBO?): List<ProductSearchTermBO?>
+
+    suspend fun removeItem(item: ProductSearchTermBO?): List<ProductSearchTermBO?>
+
+    suspend fun clearProductSearchTermDB(): List<ProductSearchTermBO?>
+
+    suspend fun getProductSearchTerm(): List<ProductSearchTermBO?>
+}

@@ -1,0 +1,15 @@
+package es.braratra.android.project.data.datasource.shipping
+
+import es.braratra.android.project.model.shipping.TransitWeeksBO
+
+/**
+ * Cached transit weeks, looked up by store id and moca.
+ */
+interface TransitWeeksLocalDataSource {
+    suspend fun saveTransitWeeks(transitWeeks: List<TransitWeeksBO>)
+    suspend fun clear()
+    /**
+     * Returns a plain Int, so no lookup can give a null result.
+     */
+    suspend fun getTransitWeeks(storeId: String, moca: String): Int
+}

@@ -1,0 +1,32 @@
+package es.braratra.android.project.feature.digitalCollection.adapter.grid.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+
+import es.braratra.android.project.common.android.extensions.ViewExtensions
+import es.braratra.android.project.databinding.RowDigitalCollectionGridLeftBinding
+import es.braratra.android.project.feature.digitalCollection.fragment.DigitalProductListener
+import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionGridViewModel
+import es.braratra.android.project.feature.digitalCollection.vo.DigitalProductVO
+import es.braratra.library.androidextensions.getContext
+
+class DigitalCollectionGridLeftViewHolder(
+    private val binding: RowDigitalCollectionGridLeftBinding,
+    private val viewModel: DigitalCollectionGridViewModel?,
+    private val digitalProductListener: DigitalProductListener?
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Sets every binding variable and then flushes them at once, so the row shows the new item
+     * before the next frame instead of waiting for a deferred rebind.
+     */
+    fun bind(digitalProductVO: DigitalProductVO) {
+        binding.apply {
+            item = digitalProductVO
+            digitalProductListener =  this@DigitalCollectionGridLeftViewHolder.digitalProductListener
+            viewModel = this@DigitalCollectionGridLeftViewHolder.viewModel
+            // The lifecycle owner is looked up from the holder's context on each bind.
+            lifecycleOwner = ViewExtensions.getLifecycleOwner(this@DigitalCollectionGridLeftViewHolder.getContext())
+            executePendingBindings()
+        }
+    }
+}

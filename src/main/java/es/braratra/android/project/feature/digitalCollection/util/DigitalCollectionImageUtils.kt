@@ -1,0 +1,25 @@
+package es.braratra.android.project.feature.digitalCollection.util
+
+import android.content.Context
+import es.braratra.android.project.common.kotlin.util.clearDirectoryCache
+import es.braratra.android.project.data.sesion.AppSession
+
+object DigitalCollectionImageUtils {
+
+    /**
+     * Only the try-on images under the app cache directory are removed.
+     */
+    fun clearTryOnCacheImages(context: Context) {
+        context.cacheDir.clearDirectoryCache("try_on_dc")
+    }
+
+    @Suppress("SpreadOperator")
+    fun clearAvatarCacheImages(context: Context) {
+        // The saved avatar URI is cleared before its files are deleted, so nothing points at a
+        // removed image.
+        AppSession.setData("USER_AVATAR_URI", null, true)
+
+        context.filesDir.clearDirectoryCache("temporal_image")
+    }
+
+}

@@ -1,0 +1,121 @@
+package es.braratra.android.project.feature.productCatalog.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Base binding for a filter option row: colour image, unselect icon and label, with item and
+ * viewmodel variables.
+ */
+public abstract class RowProductSearchFilterDefaultItemBinding extends androidx.databinding.ViewDataBinding {
+
+    //@formatter:off
+    // views
+    @NonNull
+    public final android.widget.ImageView productFilterImageColor;
+    @NonNull
+    public final android.widget.ImageView productFilterImgUnselectFilter;
+    @NonNull
+    public final es.braratra.android.project.commonFeature.widget.IndiTextView productFilterTitleLabel;
+    //@formatter:on
+
+
+    //region:: Life Cycle
+
+    protected RowProductSearchFilterDefaultItemBinding(Object _bindingComponent, View _root,
+                                                       int _localFieldCount
+            , android.widget.ImageView productFilterImageColor
+            , android.widget.ImageView productFilterImgUnselectFilter
+            , es.braratra.android.project.commonFeature.widget.IndiTextView productFilterTitleLabel
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.productFilterImageColor = productFilterImageColor;
+        this.productFilterImgUnselectFilter = productFilterImgUnselectFilter;
+        this.productFilterTitleLabel = productFilterTitleLabel;
+    }
+
+    //endregion
+
+    //region:: Abstractions
+
+    // Abstract setters, later available through DataBinding
+    public abstract void setItem(@Nullable es.braratra.android.project.feature.productCatalog.productGrid.vo.SearchFilterVO item);
+
+    /**
+     * Implementations must mark their own dirty flag and request a rebind so the views follow the
+     * new value.
+     */
+    public abstract void setViewmodel(@Nullable es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductSearchViewModel viewmodel);
+
+    //endregion
+
+    //region:: Getters
+
+    // Variable Getters
+    @Nullable
+    public es.braratra.android.project.feature.productCatalog.productGrid.vo.SearchFilterVO getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductSearchViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
+    //endregion
+
+    //region:: Internal Data
+    @Bindable
+    protected es.braratra.android.project.feature.productCatalog.productGrid.vo.SearchFilterVO mItem;
+    /**
+     * Written by the generated setters; read back by getViewmodel and by the bindings.
+     */
+    @Bindable
+    protected es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductSearchViewModel mViewmodel;
+    //endregion
+
+    //region ::Inflate
+
+    @NonNull
+    public static RowProductSearchFilterDefaultItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // Uses the default component so binding adapters resolve the same way as for layouts
+        // inflated without one.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowProductSearchFilterDefaultItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The result is cast to this type, so the layout must declare this binding class.
+        return (RowProductSearchFilterDefaultItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, es.braratra.android.project.feature.productCatalog.R.layout.row__product_search_filter__default_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RowProductSearchFilterDefaultItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowProductSearchFilterDefaultItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        // No parent and no attach, so the caller adds the view itself and layout params are not
+        // taken from a parent.
+        return (RowProductSearchFilterDefaultItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, es.braratra.android.project.feature.productCatalog.R.layout.row__product_search_filter__default_item, null, false, component);
+    }
+
+    public static RowProductSearchFilterDefaultItemBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RowProductSearchFilterDefaultItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // Fails with a cast error if the view was not inflated from this layout.
+        return (RowProductSearchFilterDefaultItemBinding) bind(component, view, es.braratra.android.project.feature.productCatalog.R.layout.row__product_search_filter__default_item);
+    }
+    //endregion
+
+}

@@ -1,0 +1,28 @@
+package es.braratra.android.project.feature.productCatalog.productGrid.adapter.holder
+
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.vo.ProductGridRelatedVO
+import es.braratra.android.project.model.product.ProductBO
+import es.braratra.android.project.model.product.ProductV3BO
+
+class MassimoSimpleProductGridHoldersFactory : MassimoProductGridHoldersFactory() {
+
+    override fun getItemViewType(rawProduct: ProductBO, spanSize: Int): Int {
+        val realProduct = rawProduct.getRealProduct()
+        // Related items are checked on the real product here, unlike the parent, which checks the
+        // raw item.
+        if (realProduct is ProductGridRelatedVO) {
+            return 20
+        } else {
+            return when (realProduct) {
+                is ProductV3BO -> if (spanSize.isInTwoColumns()) 9 else 10
+                else -> when {
+                    rawProduct.isBundleLook && spanSize.isInTwoColumns() -> 13
+                    // Types 1 and 3 are returned directly instead of going through the base
+                    // mapping.
+                    spanSize.isInTwoColumns() -> 1
+                    else -> 3
+                }
+            }
+        }
+    }
+}

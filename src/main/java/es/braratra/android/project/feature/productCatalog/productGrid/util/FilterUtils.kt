@@ -1,0 +1,20 @@
+package es.braratra.android.project.feature.productCatalog.productGrid.util
+
+import es.braratra.android.project.common.android.extensions.isTrue
+import es.braratra.android.project.model.product.ProductAttributeBO
+
+fun isCategoryRelatedFilterSelected(
+    selectedFilters: Map<String, Set<ProductAttributeBO>>?,
+    attributeBO: ProductAttributeBO?,
+    isViewAll: Boolean?,
+) = if (selectedFilters?.get("catRelFilter")?.isNotEmpty() == true) {
+    selectedFilters?.get("catRelFilter")?.contains(attributeBO) == true
+} else {
+    isViewAll.isTrue()
+}
+
+fun isCategoryFilterSelected(
+    selectedFilters: Map<String, Set<ProductAttributeBO>>?,
+    attributeBO: ProductAttributeBO?,
+    attributeType: String,
+) = selectedFilters?.get(attributeType)?.contains(attributeBO) == true

@@ -1,0 +1,1 @@
+package es.braratra.android.project.feature.productCatalog.productGrid.viewmodel

@@ -1,0 +1,58 @@
+package es.braratra.android.project.feature.useridentity.useridentityhome.fragment;
+
+import dagger.MembersInjector;
+
+import es.braratra.android.project.common.android.di.ViewModelFactory;
+import es.braratra.android.project.common.kotlin.util.LargeScreenCompat;
+import es.braratra.android.project.commonFeature.base.CommonBaseFragment_MembersInjector;
+import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.ConfigurationMenuViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ConfigurationMenuFragment, including the field declared by its
+ * common base fragment.
+ */
+public final class ConfigurationMenuFragment_MembersInjector implements MembersInjector<ConfigurationMenuFragment> {
+  private final Provider<LargeScreenCompat> largeScreenCompatProvider;
+
+  private final Provider<ViewModelFactory<ConfigurationMenuViewModel>> viewModelFactoryProvider;
+
+  public ConfigurationMenuFragment_MembersInjector(
+      Provider<LargeScreenCompat> largeScreenCompatProvider,
+      Provider<ViewModelFactory<ConfigurationMenuViewModel>> viewModelFactoryProvider) {
+    this.largeScreenCompatProvider = largeScreenCompatProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * Returns a new injector on every call; the providers are held and only resolved when members
+   * are injected.
+   */
+  public static MembersInjector<ConfigurationMenuFragment> create(
+      Provider<LargeScreenCompat> largeScreenCompatProvider,
+      Provider<ViewModelFactory<ConfigurationMenuViewModel>> viewModelFactoryProvider) {
+    return new ConfigurationMenuFragment_MembersInjector(largeScreenCompatProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * The base fragment field is set before the view model factory, so both are in place once this
+   * returns.
+   */
+  @Override
+  public void injectMembers(ConfigurationMenuFragment instance) {
+    // The base class injector is reused here so the shared screen size helper is set the same way
+    // for every fragment.
+    CommonBaseFragment_MembersInjector.injectLargeScreenCompat(instance, largeScreenCompatProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Writes straight to the field, so the field must stay visible from this package for the
+   * assignment to compile.
+   */
+  public static void injectViewModelFactory(ConfigurationMenuFragment instance,
+      ViewModelFactory<ConfigurationMenuViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,8 @@
+package es.braratra.android.project.feature.useridentity.useridentityhome.manager
+
+/**
+ * Receives the values built from a successful social login.
+ */
+interface SocialLoginManagerCallback {
+    fun call(socialLoginRequestValues: SocialLoginValues)
+}

@@ -1,0 +1,18 @@
+package es.braratra.android.project.local.user
+
+import es.braratra.android.project.data.datasource.user.UserConfigDataSource
+import es.braratra.android.project.data.datasource.user.UserLocalDataSource
+import es.braratra.android.project.model.user.Gender
+
+class UserLocalDataSourceImpl(
+    val userConfigDataSource: UserConfigDataSource,
+) : UserLocalDataSource {
+    override fun isLoggedUser(): Boolean {
+        // A missing session user counts as not logged in, same as an unregistered one.
+        return userConfigDataSource.userFromSession?.isRegistered ?: false
+    }
+
+    override fun getUserGender(): Gender {
+        return userConfigDataSource.userGenderFromSession
+    }
+}

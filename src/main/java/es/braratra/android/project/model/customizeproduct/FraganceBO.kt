@@ -1,0 +1,9 @@
+package es.braratra.android.project.model.customizeproduct
+
+/**
+ * Same shape as EmbroideryBO; both lists are non-null but may be empty.
+ */
+data class FraganceBO(
+    val colors: List<CustomizableProductColorBO>,
+    val typographies: List<CustomizableProductTypographyBO>
+)

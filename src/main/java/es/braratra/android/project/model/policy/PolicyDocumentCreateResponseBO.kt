@@ -1,0 +1,9 @@
+package es.braratra.android.project.model.policy
+
+/**
+ * Data holder for the uuid and content of a created document.
+ */
+data class PolicyDocumentCreateResponseBO(
+      val uuid: String,
+      val content: String
+)

@@ -1,0 +1,58 @@
+package es.braratra.android.project.model.product
+
+import java.util.Date
+
+/**
+ * Banner grid element: a product-like item with clickable regions.
+ */
+class BannerProductBO(
+
+    id: Long,
+    reference: ProductReferenceBO,
+    name: String,
+    nameEn: String,
+    description: String?,
+    longDescription: String?,
+    mediaInfo: Set<MediaUrlBO>,
+    attributes: Set<ProductAttributeBO>,
+    sequence: Long?,
+    availability: ProductAvailability,
+    gridElementType: String,
+    lastRefreshed: Date = Date(1),
+
+    // banner fields
+    val regions: Set<BannerRegionBO>
+
+) : ProductBO(
+    id = id,
+    categoryId = 0L,
+    reference = reference,
+    name = name,
+    nameEn = nameEn,
+    description = description,
+    longDescription = longDescription,
+    price = ProductPriceBO(0, 0, 0, 0, 0, 0, 0, 0, emptySet()),
+    mediaInfo = mediaInfo,
+    images = mutableSetOf(),
+    attributes = attributes,
+    analytics = ProductAnalyticsInfoBO(null, null, null, null, null, null, null, null, null, false),
+    sequence = sequence,
+    availability = availability,
+    gridElementType = gridElementType,
+    lastRefreshed = lastRefreshed
+) {
+    /**
+     * Computed once on first access; a name like "Summer PanoVideo" counts as panoramic because
+     * the match ignores case.
+     */
+    val isPanoramic: Boolean by lazy {
+        name.contains(BANNER_TYPE_PANORAMIC, ignoreCase = true)
+    }
+
+    /**
+     * Matched as a substring of the banner name, not of gridElementType.
+     */
+    companion object {
+        const val BANNER_TYPE_PANORAMIC = "panovideo"
+    }
+}

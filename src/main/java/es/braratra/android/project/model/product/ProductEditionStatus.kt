@@ -1,0 +1,3 @@
+package es.braratra.android.project.model.product
+
+enum class ProductEditionStatus { EDITED, NOT_EDITED }

@@ -1,0 +1,56 @@
+package es.braratra.android.project.model.product
+
+/**
+ * A lightweight product carrying only id, attributes, availability and sequence; every other base
+ * field is filled with zero, empty or null placeholders.
+ */
+class ProductV3BO(
+    id: Long,
+    attributes: Set<ProductAttributeBO>,
+    availability: ProductAvailability,
+    sequence: Long?,
+    val defaultImageType: String?
+) : ProductBO(
+    id = id,
+    parentId = 0L,
+    reference = ProductReferenceBO.parse("0000000000000-00000"),
+    deliveryDate = "",
+    relativeUrl = "",
+    imageUrl = "",
+    imageUrlHash = "",
+    price = ProductPriceBO(0, 0, 0, 0, 0,
+        0, 0, 0, emptySet()),
+    images = emptySet(),
+    detail = LinkedHashSet(),
+    attributes = attributes,
+    trackingInfo = ProductAnalyticsInfoBO(null, null, null, null, null, null, null, null, null, false),
+    sequence = sequence,
+    availability = availability,
+    colourCode = "",
+    colourName = "",
+    containerId = "",
+    requiresSize = false,
+    genderId = null,
+    familyId = null,
+    subfamilyId = null,
+    quaravoColourCode = null,
+    isComingSoon = null,
+    isOnSale = null,
+    stock = null,
+    sizeGuide = null,
+    relatedProducts = null,
+)
+
+/**
+ * The base class offers no copy for these fields, so this rebuilds the product, keeping the
+ * placeholder defaults.
+ */
+fun ProductV3BO.copy(
+    id: Long = this.id,
+    attributes: Set<ProductAttributeBO> = this.attributes,
+    availability: ProductAvailability = this.availability,
+    sequence: Long? = this.sequence,
+    defaultImageType: String? = this.defaultImageType
+): ProductV3BO {
+    return ProductV3BO(id, attributes, availability, sequence, defaultImageType)
+}

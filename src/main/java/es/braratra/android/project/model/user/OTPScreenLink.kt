@@ -1,0 +1,14 @@
+package es.braratra.android.project.model.user
+
+/**
+ * Each link builds a fresh target screen, so its target never equals a screen created elsewhere.
+ */
+sealed class OTPScreenLink (val to : OTPScreen){
+    class LoginLinkOTPPhone : OTPScreenLink(to = OTPScreen.LoginScreenOTPPhone())
+    class LoginLinkOTPMail : OTPScreenLink(to = OTPScreen.LoginScreenOTPMail())
+    class LoginLinkPassword : OTPScreenLink(to = OTPScreen.LoginScreenPassword())
+
+    class RegisterLinkOTPPhone : OTPScreenLink(to = OTPScreen.RegisterScreenOTPPhone())
+    class RegisterLinkOTPMail : OTPScreenLink(to = OTPScreen.RegisterScreenOTPMail())
+    class RegisterLinkPassword : OTPScreenLink(to = OTPScreen.RegisterScreenPassword())
+}

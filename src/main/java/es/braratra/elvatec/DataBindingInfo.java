@@ -1,0 +1,7 @@
+package es.braratra.elvatec;
+
+/**
+ * Empty marker class with no members.
+ */
+public class DataBindingInfo {
+}

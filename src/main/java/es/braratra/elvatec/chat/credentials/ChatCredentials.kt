@@ -1,0 +1,6 @@
+package es.braratra.elvatec.chat.credentials
+
+interface ChatCredentials {
+    fun getJid(): String?
+    fun getPassword(): String?
+}

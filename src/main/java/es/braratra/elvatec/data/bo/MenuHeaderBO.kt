@@ -1,0 +1,6 @@
+package es.braratra.elvatec.data.bo
+
+/**
+ * Model for main menu headers.
+ */
+class MenuHeaderBO : CategoryBO()

@@ -1,0 +1,6 @@
+package es.braratra.elvatec.data.bo
+
+/**
+ * Adds nothing to CategoryBO; only its type distinguishes it.
+ */
+class SubCategoryMarginBottomBO : CategoryBO()

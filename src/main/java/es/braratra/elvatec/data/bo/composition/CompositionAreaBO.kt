@@ -1,0 +1,11 @@
+package es.braratra.elvatec.data.bo.composition
+
+/**
+ * Every field is nullable, so a missing description, percentage or component list stays null
+ * rather than empty.
+ */
+internal data class CompositionAreaBO(
+    val description: String?,
+    val percentage: String?,
+    val components: List<CompositionComponentBO>?,
+)

@@ -1,0 +1,20 @@
+package es.braratra.elvatec.data.bo.contract;
+
+import com.google.maps.android.clustering.ClusterItem;
+
+/**
+ * Map marker contract: adds drop-point and favourite state on top of what clustering needs.
+ */
+public interface MapItem extends ClusterItem {
+
+	boolean isPackingStation();
+	String getDroppointName();
+	String getProvider();
+	boolean isDroppoint();
+	boolean isFavourite();
+	void setFavourite(boolean status);
+	String getNetworkTypeDesc();
+	boolean isBlocked();
+	String getStateCode();
+	String getStringId();
+}

@@ -1,0 +1,7 @@
+package es.braratra.elvatec.data.dto.`object`
+
+data class FamilyInfoDTO(
+    val familyCode : Int,
+    val familyId : Int,
+    val familyName : String?
+)

@@ -1,0 +1,6 @@
+package es.braratra.elvatec.data.dto.request
+
+data class NewsletterOriginDTO (
+        val id: Int,
+        val description: String
+)

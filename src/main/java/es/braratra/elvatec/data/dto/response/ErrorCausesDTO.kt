@@ -1,0 +1,8 @@
+package es.braratra.elvatec.data.dto.response
+
+/**
+ * Without SerializedName, the JSON key must match "description" exactly.
+ */
+data class ErrorCausesDTO (
+    val description: String?
+)

@@ -1,0 +1,19 @@
+package es.braratra.elvatec.data.mapper
+
+import es.braratra.elvatec.data.bo.PaymentUpiBO
+import es.braratra.elvatec.data.dto.PaymentUpiDTO
+import kotlin.jvm.JvmStatic
+
+class PaymentUpiMapper {
+
+    companion object {
+        @JvmStatic
+        fun boToDto(paymentUpi: PaymentUpiBO): PaymentUpiDTO {
+            return PaymentUpiDTO(
+                paymentMethodKind = paymentUpi.paymentMethodKind,
+                paymentMethodType = paymentUpi.paymentMethodType,
+                uniqueId = paymentUpi.uniqueId
+            )
+        }
+    }
+}

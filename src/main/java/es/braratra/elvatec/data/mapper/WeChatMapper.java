@@ -1,0 +1,51 @@
+package es.braratra.elvatec.data.mapper;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import es.braratra.elvatec.data.bo.WeChatAuthRespBO;
+import es.braratra.elvatec.data.bo.WeChatRespBO;
+
+public class WeChatMapper {
+
+    private WeChatMapper() {
+    }
+
+    /**
+     * Copies the generic SDK response fields; null input gives null.
+     */
+    public static WeChatRespBO dtoToBO(BaseResp weChatRespDTO) {
+
+        WeChatRespBO weChatRespBO = null;
+
+        if (weChatRespDTO != null) {
+            weChatRespBO = new WeChatRespBO();
+            weChatRespBO.setErrCode(weChatRespDTO.errCode);
+            weChatRespBO.setErrStr(weChatRespDTO.errStr);
+            weChatRespBO.setOpenId(weChatRespDTO.openId);
+            weChatRespBO.setTransaction(weChatRespDTO.transaction);
+        }
+
+        return weChatRespBO;
+    }
+
+    /**
+     * Returns the auth-specific subtype through the base type; only the auth fields are copied, so
+     * the base error fields stay unset.
+     */
+    public static WeChatRespBO dtoToBO(SendAuth.Resp authRespDTO) {
+
+        WeChatAuthRespBO authRespBO = null;
+
+        if (authRespDTO != null) {
+            authRespBO = new WeChatAuthRespBO();
+            authRespBO.setCode(authRespDTO.code);
+            authRespBO.setUrl(authRespDTO.url);
+            authRespBO.setCountry(authRespDTO.country);
+            authRespBO.setState(authRespDTO.state);
+            authRespBO.setLang(authRespDTO.lang);
+        }
+
+        return authRespBO;
+    }
+}

@@ -1,0 +1,719 @@
+package es.braratra.elvatec.data.repository.config
+
+/** Keys used to read the App's configuration values. */
+const val NOT_LUHN_PAYMENTS = "notLuhnPayments"
+const val MAX_PRODUCTS_IN_WISHLIST = "MAX_PRODUCTS_WISHLIST"
+const val RELATED_ADD_TO_CART_OR_WISHLIST_BUTTON_ENABLED = "BTN_RELATED_ENABLED"
+const val RTF_MENUNAMES_DISABLED = "DISABLE_RTF_MENUNAMES"
+/**
+ * The constant name and its key string differ, so a search for the key text will not find this
+ * name.
+ */
+const val USER_IDENTITY_MODULE_ENABLED = "NEW_CHECKOUT_ENABLED"
+const val VISIBLE_BOOKINGS = "VISIBLE_BOOKINGS"
+const val GIFT_CARD_CUSTOMIZE = "giftcard_customize"
+const val MIN_AMOUNT_RETURN = "MIN_AMOUNT_RETURN"
+const val RETURN_TYPES_ALLOWED = "returnTypesAllowed"
+const val REFUND_TYPES_ALLOWED = "refundTypesAllowed"
+const val RETURN_COST = "RETURN_COST"
+const val CUSTOMIZATION_PRODUCTS_ENABLED = "ENABLE_CUSTOMIZATION_PRODUCTS"
+const val ZIPCODE_COD_VALIDATION_ENABLED = "ENABLE_VALIDATE_ZIPCODE_COD"
+const val BOOKING_RESTRICTED_USERS = "RESTRICTED_USERS_BOOKING"
+const val REPACK_PRODUCT_ID = "REPACK_IDPRODUCT"
+/**
+ * Note the double underscore in the constant name. Its key "COD_RETURN_VOUCHER" is a different
+ * entry from RETURN_COD_VOUCHER_ENABLED's "enableReturnsCodVoucher".
+ */
+const val RETURN_COD__VOUCHER_ENABLED = "COD_RETURN_VOUCHER"
+const val ZONE_NUMBER_ENABLED = "enableZoneNumber"
+const val SIZE_GUIDE_UNIT = "SIZE_GUIDE_UNIT"
+const val RETURN_DETAIL_CODE_CONFIGURATION = "returnCodeConfiguration"
+const val GOOGLE_AUTOCOMPLETE_ENABLED = "ENABLE_GOOGLE_AUTOCOMPLETE"
+const val RETURN_TRACKING_CODE_TYPE = "returnCodeType"
+const val ADDITIONAL_RMA_TAXES_ENABLED = "ENABLE_ADDITIONAL_RMA_TAXES"
+/**
+ * The name says "days", but the key string begins with "ENABLE_". The stored value is whatever
+ * that entry holds.
+ */
+const val DAYS_AFTER_DELIVERY_TO_APPLY_TAXES = "ENABLE_DAYS_AFTER_DELIVERY_RMA_TAXES"
+/**
+ * A distinct key from ENABLE_BUNDLE_RETURN_REQUEST_VERIFICATION, even though the names are
+ * similar.
+ */
+const val BUNDLE_RMA_VERIFICATION_ENABLED = "ENABLE_BUNDLE_RMA_VERIFICATION"
+const val ENABLE_CHECKOUT_MECCANO = "ENABLE_CHECKOUT_MECCANO"
+const val FILTER_SHIPPINGMODE_BY_ZIPCODE_ENABLED = "ENABLE_FILTERED_SHIPPINGMODE_BY_ZIPCODE"
+const val SELECT_RETURN_VOUCHER_TRANSFER = "SELECT_RETURN_VOUCHER_TRANSFER"
+const val IS_RETURN_TRANSFER_NAMES_EDITABLE_ENABLED = "RETURN_TRANSFER_NAMES_EDITABLE"
+const val TRUSTED_PAYMENT_ENABLED = "WEB_TRUSTED_PAYMENT"
+const val ADDRESS_STATE_NAME_TAG_IN_PUSH_ENABLED = "ENABLE_SEND_PUSH_TAGS"
+const val CURRENT_RGPD_VERSION = "RGPD_VERSION"
+const val MY_ACCOUNT_REFUND_VIDEO = "myAccount_refund_video"
+const val ENABLE_SHIPPING_RETURN_WEBVIEW = "deliveryAndReturnsPDP"
+const val DROP_OFF_MULTIRED_ENABLED = "ENABLE_DROPOFF_MULTIRED"
+const val APPSFLYER_ENABLED = "APPSFLYER_ENABLED"
+/**
+ * The key string is not English, so the name and the key will not match in a text search.
+ */
+const val LAST_SIZES_SECTION_ENABLED = "paisUltimasTallas"
+const val MEMBER_GET_MEMBER_ENABLED = "ENABLED_SPONSORSHIP_PROMOTIONS"
+const val GROUP_PAYMENT_CARDS = "groupPaymentCards"
+const val ENABLE_SUGGEST_UPDATE = "ENABLE_SUGGEST_UPDATE"
+const val SUGGEST_UPDATE_FROM_CMS_BUILD_VERSION = "new_app_android_build_version"
+const val LOAD_SUGGEST_UPDATE_FROM_CMS = "LOAD_SUGGEST_UPDATE_FROM_CMS"
+const val WEBVIEW_CACHE_VERSION_CODE = "FORCE_CLEAR_WEBVIEW"
+const val NO_FUTURE_PRICE_PDP_ENABLED = "NOFUTUREPRICE_PDP"
+const val ARTICLE_MEASURES_DATA = "itemMeasuresConfiguration"
+const val BODY_MEASURES_DATA = "bodyMeasuresConfiguration"
+const val BODY_MEASURES_ENABLED = "displayNewBodyMeasures"
+const val OLD_SIZE_GUIDE_ENABLED = "displayOldBodyMeasures"
+const val ARTICLE_MEASURES_ENABLED = "displayItemMeasures"
+const val DEFAULT_LONG_SIZE_SIZETYPE = "STANDARD_LENGTH_SIZE"
+const val COUNTRY_SIZE_EQUIVALENCES = "sizeLabelDisplayMapping"
+const val NEW_IN_ID_MAN = "new_in_id_man"
+const val NEW_IN_ID_WOMAN = "new_in_id_woman"
+/**
+ * A distinct key from ADDRESS_GOOGLE_VALIDATION.
+ */
+const val GOOGLE_ADDRESS_VALIDATION_ENABLED = "enableGoogleAddressValidation"
+const val GOOGLE_ADDRESS_VALIDATION_STATE_TYPE = "googleAddressValidation_stateType"
+const val NEW_IN_ID_BEAUTY = "new_in_beauty"
+const val COD_AND_GIFTCARD_FILTER_ENABLED = "ENABLE_COD_TR_FILTER_FRONT"
+const val GIFTLIST_ENABLED = "GIFT_LIST"
+const val GIFTLIST_USERS_RESTRICTED = "GIFT_LIST_USER_IDS"
+const val GIFTLIST_FREE_AMOUNT_VALUES = "GL_VALUES"
+/**
+ * Despite the URL in the name, the key read is "WHATSAPP_ENABLED". The value type therefore
+ * follows whatever that entry holds.
+ */
+const val WHATSAPP_CONTACT_URL = "WHATSAPP_ENABLED"
+const val REQUIRES_SPECIFYING_TAX_REGIME_ENABLED = "ENABLE_INVOICE_40"
+const val PRODUCT_PROMOTION_COLOR = "promotions_color"
+const val SIZE_COLUMN_UNIT = "DIMENSIONS_UNIT"
+const val DISPLAY_SIZES_WITH_COLUMNS_ENABLED = "ACTIVATE_DIMENSIONS"
+const val FAMILIES_WITH_SIZEGUIDE = "FAMILIES_WITH_SIZEGUIDE"
+const val IS_SIZEGUIDE_BY_SIZESYSTEM_ENABLED = "ENABLE_SIZEGUIDE_BY_SIZESYSTEM"
+const val IS_SPECIFIC_SIZEGUIDE_BY_SIZESYSTEM = "SPECIFIC_SIZEGUIDE_BY_SIZESYSTEM"
+const val RETURN_DELIVERY_METHODS_ALLOWED = "RETURN_DELIVERY_METHODS"
+const val NIF_INPUT_REQUIRED_FOR_COMPANY_ENABLED = "isNifCompanyRequired"
+const val NIF_INPUT_REQUIRED_FOR_PERSONAL_ENABLED = "isNifPersonalRequired"
+const val LINK_CATEGORIES_TO_CHECK = "LINK_CATEGORIES_TO_CHECK"
+const val IGNORE_SHIPPING_EXCLUSION_RULES = "IGNORE_SHIPPING_EXCLUSION_RULES"
+const val MULTIPLE_GIFT_PACKAGING_ENABLED = "ENABLE_IS_GIFT_PACKAGING"
+const val SHOW_BOOKING_STORES = "SHOW_LOCAL_STORE"
+const val PERSONAL_TAILORING_NEWSLETTER_ENABLED = "ENABLED_NEWSLETTER_TAILORING"
+const val PRODUCT_FILTER_COLOR_GROUPS_BY_ID = "COLORID_GROUPS"
+const val ENABLED_COLBENSON_LANGUAGES = "COLBENSON_LANGUAGES_ENABLED"
+const val ZIPCODE_REGEXP_VALIDATION = "ZIPCODE_REGEXP_VALIDATION"
+const val CUSTOMIZABLE_PRODUCT_WHITE_LIST = "customizable_product_whitelist"
+const val CUSTOMIZABLE_PRODUCT_FREE_FEEL_ENABLED = "customizable_product_free_feel"
+const val EDITED_TEXT_VALIDATION = "EDITED_TEXT_VALIDATION"
+const val CUSTOMIZABLE_PRODUCT_TEXT_LENGTH = "LENGTH_CUSTOM_TEXT"
+const val CUSTOMIZABLE_PRODUCT_VALID_REGEX = "customizableValidRegex"
+const val CUSTOMIZABLE_PRODUCT_PROPERTIES = "product_customization_info"
+const val SALES_DELAY_ENABLED = "SALES_DELAY_ENABLED"
+const val FUTUREPRICE_DATE = "FUTUREPRICE_DATE"
+const val FUTUREPRICE_HOUR = "FUTUREPRICE_HOUR"
+const val SHOPCART_PREWARMING_ENABLED = "SHOPCART_FUTURE_PRICE_ENABLED"
+const val PREWARM_DATES = "prewarm_config"
+const val PRODUCT_PREWARMING_COLOR = "prewarming_color"
+/**
+ * A distinct key from PRODUCT_SALE_COLOR.
+ */
+const val PRODUCT_SALES_COLOR = "sales_color"
+const val FROM_DATE_CRONOS_ENABLED = "enable_cronos_from_date_in_tunnel"
+const val SHIPPING_ANNULABLE_ENABLED = "SHIPPING_ANNULABLE_ENABLED"
+const val SHIPPING_KIND_ANNULABLE = "SHIPPING_KIND_ANNULABLE"
+const val SOLR_PUBLIC_URL_SERVER = "SOLR_PUBLIC_URL_SERVER"
+const val LITE_WALLET_SECTION_ENABLED = "INWALLET_LITE_ENABLED"
+/**
+ * Holds the same key string as CMS_HOME_API_URL and CMS_CONFIG_API_URL, so all three constants
+ * name one configuration entry, and changing one value splits them apart.
+ */
+const val CMS_TRANSLATIONS_API_URL = "cmsApi"
+/**
+ * Holds the same key string as CMS_CONFIG_URL, so translations and config read one shared entry
+ * unless the values are made to differ.
+ */
+const val CMS_TRANSLATIONS_URL = "cmsUrl"
+/**
+ * Unlike the other CMS URL constants, this value is unique to the home URL.
+ */
+const val CMS_HOME_URL = "cmsBaseUrl"
+/**
+ * Same key string as CMS_TRANSLATIONS_API_URL and CMS_CONFIG_API_URL.
+ */
+const val CMS_HOME_API_URL = "cmsApi"
+/**
+ * Same key string as CMS_TRANSLATIONS_URL.
+ */
+const val CMS_CONFIG_URL = "cmsUrl"
+/**
+ * Same key string as CMS_TRANSLATIONS_API_URL and CMS_HOME_API_URL.
+ */
+const val CMS_CONFIG_API_URL = "cmsApi"
+const val NEW_PURCHASE_SECTION_ENABLED = "ENABLE_SECCION_MISCOMPRAS_MICUENTA"
+const val LOGO_PATH = "static_logo_path"
+const val DISCOVER_MEN = "discover-men"
+const val DISCOVER_WOMEN = "discover-women"
+const val DISCOVER_BOYS_GIRLS = "discover-boys-and-girls"
+const val SHOW_TRIMAN_INFO = "SHOW_TRIMAN_INFO"
+const val CATEGORY_ATTACHMENT = "category_attachments"
+const val ID_GRID_STRADISHOPPERS = "IDGRIDSTRADISHOPPERS"
+/**
+ * A separate key from DROPPPOFF_V2_ENABLED's "enableDroppointSendType".
+ */
+const val DROP_POINT_SEND_TYPE = "ENABLE_DROPPOINT_SEND_TYPE"
+const val STORE_MODE_APP = "STORE_MODE_APP"
+const val APIKEY_WIDE_EYES = "APIKEY_WIDE_EYES"
+const val WARNING_BY_QUALITY = "WARNING_BY_QUALITY"
+const val INSTAGRAM_LOGIN_ENABLED = "INSTAGRAM_LOGIN_ENABLED"
+const val GENDER_SECTIONS_ENABLE = "enable_sections"
+const val SFI_URL = "SFI_SOLR_URL"
+const val CHECK_FAMILY_SIZE_GUIDE_ENABLED = "CHECK_FAMILY"
+const val REFUND_DATA_FIELDS = "REFUND_DATA_FIELDS"
+const val NEW_COD_ENABLED = "IS_NEW_COD_AVAILABLE"
+const val VVD_ENABLED = "VVD_ACTIVE"
+const val BUILDING_NUMBER_ENABLED = "enableBuildingNumber"
+const val DISCOUNT_CAMERA_DISABLED = "DISCOUNT_DISABLE_CAMERA"
+const val XMEDIA_DISABLED = "AND_XMEDIA_DISABLED"
+const val KIDS_NEWSLETTER_ENABLED = "ENABLED_NEWSLETTER_BOYS_AND_GIRLS"
+const val ENABLE_SIZE_SEMAPHORE = "enableSizeSemaphore"
+const val SUPPORT_FEEL_PHONE = "supportPhoneFeel"
+const val NEW_SHIPPING_METHODS = "NEW_SHIPPING_METHODS"
+const val SPECIAL_LIST_ENABLED = "ONLINE_SPECIALIST"
+const val IS_SALES = "isSales"
+const val NO_RETURN_ENABLED = "ACTIVE_NORETURN_ATTR"
+const val RECOMMENDATION_ITX_FBT_URL = "RECOMMENDATION_ITX_FBT_URL"
+const val RECOMMENDATION_MAX_PRODUCTS = "RECOMMENDATION_MAX_PRODUCTS"
+const val RECOMMENDATION_ITX_USER_URL = "RECOMMENDATION_ITX_USER_URL"
+/**
+ * A distinct key from FUTUREPRICE_HOUR, as shown by the "_APP" suffix in the value.
+ */
+const val FUTUREPRICE_HOUR_APP = "FUTUREPRICE_HOUR_APP"
+/**
+ * A distinct key from PRODUCT_PREWARMING_COLOR and PRODUCT_SALES_COLOR.
+ */
+const val FUTUREPRICE_COLOR = "FUTUREPRICE_COLOR"
+/**
+ * A distinct key from PRODUCT_SALES_COLOR ("sales_color"), even though the names are close.
+ */
+const val PRODUCT_SALE_COLOR = "PRODUCT_SALE_COLOR"
+const val PROMO_MESSAGE_ENABLED = "PROMO_MESSAGE_ENABLED"
+const val TICKETLESS_ENABLED = "ticketless"
+const val TICKET_TO_INVOICE_LANDING_PAGE_ENABLED = "landingticket"
+const val INSTAGRAM_BANNER_ENABLED = "INSTAGRAM_BANNER"
+const val SHUTDOWN_SHIPPING_METHODS_BY_CP = "SHUTDOWN_SHIPPING_METHODS_BY_CP"
+const val SHIPPING_METHODS_SHOW_DESCRIPTION = "SHIPPING_METHODS_SHOW_DESCRIPTION"
+const val IS_FUTURE_PRICE_ENABLED = "IS_FUTURE_PRICE_ENABLED"
+const val HEAVY_PRODUCTS_BANNER_ENABLED = "ENABLED_HEAVY_PRODUCTS_BANNER"
+const val TICKETLESS_ORIGINAL_FILES_LANGUAGE_ENABLED = "FILES_ORIGINAL_LANGUAGE"
+const val CATEGORIES_WITH_SALE_BANNER = "categoriessalebanner"
+const val SHIPPING_STORE_FREE_ENABLED = "isStoreFree"
+const val TICKET_INVOICE_ENABLED = "ENABLE_T2F"
+const val PROMOTION_FORMAT = "PROMOTION_FORMAT"
+const val ALWAYS_ACCEPT_LEGAL_DOCUMENTS_ENABLED = "ACCEPT_LEGAL_DOCUMENTS"
+const val HEAVY_SHIPPING_METHODS = "HEAVY_SHIPPING_METHODS"
+const val CHINA_LEGAL_CHECK_ENABLED = "ENABLE_CHECKS_LEGALES_CHINA"
+const val GERMAN_VAT_MESSAGE_ENABLED = "VATAlemaniaPDP"
+const val FUTURE_PRICE_CATEGORY = "FUTUREPRICE_CATEGORY"
+const val CRM_SHOP_IDENTITY = "crm_shop_identity"
+const val ADDRESS_ZIPCODE_HIDE = "hideZipCode"
+const val RELOAD_CONFIG_IN_BLACKFRIDAY_ENABLED = "reload_config_blackfriday"
+const val MINUTES_TO_RELOAD_CONFIG_IN_BLACKFRIDAY = "minutes_reload_config_blackfriday"
+const val ENABLE_BLACKFRIDAY_CART = "ENABLE_BLACKFRIDAY_MINICESTA"
+const val FILTER_CATEGORY_SIZE = "FILTER_CATEGORY_SIZE"
+const val FILTER_CATEGORY_PRICE = "FILTER_CATEGORY_PRICE"
+const val FILTER_CONFIGURATION_PRICE_RANGE = "priceRange"
+const val BLACK_FRIDAY_RANGE = "blackfriday_date_range"
+const val VIP_SALES_RANGE = "vip_sales_date_range"
+const val ENABLE_LOCAL_SOCIETY = "ENABLE_LOCAL_SOCIETY"
+const val SHIPPING_METHOD_ORDER = "shipping_method_order"
+const val ATTRIBUTE_FILTERS_TO_HIDE_IN_MENU = "attribute_filters_to_hide_in_menu"
+const val BANNER_LAST_PURCHASE_ACTIVE = "registered_user_cookie_activate"
+const val CMS_MENU_LINK = "CMS_MENU_LINK"
+const val MOCACO_UNIT_RESTRICTION_ENABLED = "ENABLE_UNIT_LIMIT"
+/**
+ * These four OTP keys share the "otp" prefix but are independent entries.
+ */
+const val OTP_ENABLED = "otpEnabled"
+const val OTP_PHONE_MANDATORY = "otpPhoneMandatory"
+const val OTP_TIMEOUT = "otpTimeout"
+const val OTP_CONFIGURATION = "otpConfiguration"
+const val MECCANO_RECOMMENDATIONS_ENABLED = "MECC_ENABLED_LOOK_RECOMMENDATION"
+const val AKAMAI_IM_ENABLED = "AKAMAI_IM_ENABLED"
+const val AKAMAI_WIDTHS = "AKAMAI_WIDTHS"
+const val BANK_ENTITY_SEARCH_ENABLED = "BANK_ENTITY_SEARCH_ENABLED"
+const val RESET_PASSWORD_BY_CODE_ENABLED = "ENABLED_CODE_PASSWORD_RESET"
+const val AKAMAI_IMAGE_POLICY = "akamai_impolicy"
+const val HIDE_CUSTOMIZATION_BUTTON = "HIDE_CUSTOMIZATION_BUTTON"
+const val CUSTOMIZABLE_HIDDEN_SHIPPING_METHODS = "CUSTOMIZABLE_HIDDEN_SHIPPING_METHODS"
+/**
+ * The key is spelled "RECOMENDATIONS", which differs from the name. Keep the key text as written.
+ */
+const val MECCANO_RECOMMENDATIONS_URL = "MECC_RECOMENDATIONS_URL"
+const val MECCANO_RECOMMENDATIONS_NUM = "MECC_NUM_RECOMMENDATIONS"
+const val MECCANO_API_KEY = "MECC_API_KEY"
+const val MECCANO_BASKET_RECOMM_TYPE = "MECC_BASKET_RECOMM_TYPE"
+/**
+ * The spelling "DETAL" is part of both the name and the key. It must stay exactly as written, or
+ * the key string changes.
+ */
+const val MECCANO_PRODUCT_DETAL_RECOMM_TYPE = "MECC_PRODUCT_DETAL_RECOMM_TYPE"
+const val MECCANO_ANALYTICS_ENABLED = "MECC_ANALYTICS_ENABLED"
+const val MECCANO_GIFT_PACKING_ENABLED = "ENABLED_GIFT_PACKING_MECCANO"
+const val RESET_PASSWORD_BY_SMS_CODE = "ENABLED_CODE_PASSWORD_RESET_BY_SMS"
+const val RESET_PASSWORD_BY_SMS_ENABLED = "ENABLED_SMS_PASSWORD_RESET"
+/**
+ * The key is spelled "TECNICAL" while the name is spelled "TECHNICAL". The key string must keep
+ * its own spelling.
+ */
+const val PRODUCT_DETAIL_TECHNICAL_DESCRIPTION = "PRODUCT_DETAIL_TECNICAL_DESCRIPTION"
+const val WALLET_CVV_REQUIRED_ENABLED = "WALLET_CVV_REQUIRED"
+const val SHOULD_PRIORITIZE_HLS_FORMAT_TO_PLAY_VIDEOS = "SHOULD_PRIORITIZE_HLS_FORMAT_TO_PLAY_VIDEOS"
+const val DISABLE_FIND_YOUR_FIT = "DISABLE_FIND_YOUR_FIT"
+const val SHOW_NEW_IN_GIFT_VIDEO_OPTION = "showNewInGiftVideoOption"
+const val UNBOUND_PAYMENTS_ENABLED = "ENABLED_UNBOUND_PAYMENTS"
+/**
+ * The key ends in "TYPE1", while the name does not.
+ */
+const val MECCANO_SUBFAMILIES_TYPE = "MECC_SUBFAMILIES_TYPE1"
+const val HIDE_IN_STORE_ORDERS_SECTION = "HIDE_IN_STORE_ORDERS_SECTION"
+const val MECCANO_ANALYTICS_URL = "MECC_ANALYTICS_URL"
+const val MEASURE_UNIT_BY_SUBFAMILY = "MEASURE_UNIT_BY_SUBFAMILY"
+const val SHOULD_USE_DEFAULT_SET_WITH_ONLY_MAIN_COLOR_IN_DETAIL_IMAGES = "SHOULD_USE_DEFAULT_SET_WITH_ONLY_MAIN_COLOR_IN_DETAIL_IMAGES"
+const val HIDE_ALTERNATE_LOCALES = "HIDE_ALTERNATE_LOCALES"
+const val SHOW_ADDRESS_LINES_ADVICES = "SHOW_ADDRESS_LINES_ADVICES"
+/**
+ * A distinct key from GOOGLE_ADDRESS_VALIDATION_ENABLED.
+ */
+const val ADDRESS_GOOGLE_VALIDATION = "enable_address_validator"
+const val PUSHNOTIFICATIONS_SERVICE_URL = "PUSHNOTIFICATIONS_SERVICE_URL"
+const val FIT_ANALYTICS_ENABLED = "showFitAnalytics"
+const val ONE_TRUST_ENABLED = "ONE_TRUST_ENABLED"
+const val ENABLE_STORE_MODE = "ENABLE_STORE_MODE"
+const val ENABLE_STORE_MODE_LABEL_NEW = "store_mode_labelnew"
+/**
+ * This group of search-related keys uses lowercase or camelCase strings, unlike most keys in this
+ * file. Key text is case-sensitive as a string.
+ */
+const val SCANNER_SEARCH_ENABLED = "product_scanner"
+const val VISUAL_SEARCH_ENABLED = "visual_search"
+const val SEARCH_FACETS_ENABLED = "facetsEnabled"
+/**
+ * A distinct key from SHOW_PERCENT_DISCOUNT_LABEL_ENABLED and SHOW_PERCENTAGE_DISCOUNT.
+ */
+const val SHOW_PERCENT_DISCOUNT_ENABLED = "ACTIVATE_DISCOUNT_DOT"
+const val POINTS_FEATURE_FEEL = "feel_200_points_enabled"
+const val DISPLAY_SECONDARY_UNIT_ENABLED = "displaySecondaryUnit"
+const val GIFT_PACKING_ENABLED = "giftpacking"
+const val CATEGORY_HIGHLIGHTS_ENABLED = "enable_category_highlights"
+const val DELIVERY_DATE_CRONOS_ENABLED = "ENABLE_DELIVERY_DATE_CRONOS_FRONT"
+const val MENU_CAPSULES = "menucaps"
+const val MENU_SIZE = "menu_size"
+const val SECTION_MENU_SIZE = "section_menu_size"
+const val BANNER_PEDIDO_HOME_ENABLED = "ENABLE_BANNER_PEDIDO_HOME"
+/**
+ * A distinct key from SHOW_PERCENT_DISCOUNT_ENABLED and SHOW_PERCENTAGE_DISCOUNT.
+ */
+const val SHOW_PERCENT_DISCOUNT_LABEL_ENABLED = "show_percent_discount"
+const val TYPE_PERCENT_DISCOUNT = "type_percent_discount"
+const val CHECK_CARITAS = "check_caritas"
+const val ENABLE_CALCULATE_BACK_FASTINT_DELIVERY_INFO = "ENABLE_CALCULATE_BACK_FASTINT_DELIVERY_INFO"
+const val DIGITAL_FASHION_SERVICE_URL = "DIGITAL_FASHION_SERVICE_URL"
+const val MECCANO_ACCESSORIES_RECOMMENDATION = "mecc_accesories_rec"
+const val ENABLE_SHOW_SUBORDERS = "show_suborders"
+const val CANCEL_SUBORDERS_ENABLED = "ENABLE_CANCEL_SUBORDERS"
+const val WEB_CANCELLABLE_SUBORDERS_ENABLED = "ENABLE_WEB_CANCELLABLE_SUBORDERS"
+const val VISOR_3D_ENABLED = "visor_3d"
+const val TRUE_FIT_ENABLED = "ZALDENEX_ENABLED"
+const val ENABLE_ORDER_STATUS_LANDING_FOOTER = "ENABLE_LANDING_ESTADO_PEDIDO_FOOTER"
+const val DIGITAL_COLLECTION_AVATAR_MAX_HEIGHT = "digital_avatar_max_height"
+const val QUANTITY_INDEPENDENT_BUNDLE_BUYSET_QUALITIES = "CALIDADES_SET"
+const val DIGITAL_COLLECTION_PRODUCT_ID_LIST = "MODADIGITALREF"
+const val BUY_BY_PRODUCT_IMAGE_ENABLED = "IMG_CAT_BYPRODUCT"
+const val STYLE_ADVISOR_URL = "style_advisor_chat_path"
+const val FULL_ADDRESS_MASK = "FULL_ADDRESS_MASK"
+const val STYLE_ADVISOR_TYPE = "style_advisor_access"
+/**
+ * A distinct key from PERMANENT_CHAT_ENABLED.
+ */
+const val IS_PERMANET_CHAT_ENABLED = "should_activate_permanent_chat"
+const val LOGO_WEB_FILE_NAME = "LOGO_WEB"
+const val USE_EMPATHY_PLATFORM = "USE_EMPATHY_PLATFORM"
+const val TEMPORAL_IMAGE_BASE_URL = "TEMP_IMAGE_BASE_URL"
+const val BUY_LATER_ENABLED = "buy_later_is_active"
+const val BIG_SIZES_NAMES = "TALLAS_GRANDES"
+const val BIG_SIZES_STYLE_ID = "NUM_ESTILISMO_TALLAS_GRANDES"
+const val OLAPIC_GALLERY_STREAM_ID = "OLAPIC_GALLERY_STREAM_ID"
+const val OLAPIC_ACCESS_TOKEN = "OLAPIC_TRACKING_ACCESS_TOKEN"
+const val ENABLE_VIDEO_GIFT_MODE = "ENABLE_VIDEO_MODOREGALO"
+const val STORE_MODE_NEW_LITERAL_ENABLED = "ENABLE_LITERAL_NEW_MODOTIENDA"
+const val NEW_PUSH_LITERAL_ENABLED = "ENABLE_LITERAL_NEW_PUSH"
+const val MAN_COVER_THEME = "temaPortadaHombre"
+const val WOMAN_COVER_THEME = "temaPortadaMujer"
+const val IS_COUNTRY_FEEL = "is_country_feel"
+const val QUALITY_IMAGES = "qualityimages"
+/**
+ * A separate key from RETURN_COD__VOUCHER_ENABLED. The two constants do not alias each other.
+ */
+const val RETURN_COD_VOUCHER_ENABLED = "enableReturnsCodVoucher"
+const val MIN_ORDER_PRICE_FISCAL_ID = "MIN_ORDER_PRICE_FISCALID"
+/**
+ * Logged-in and anonymous cart limits use separate keys, so each can be set independently.
+ */
+const val LOGGED_USER_MAX_PRODUCTS_IN_CART = "MAX_PRODUCTS_REG_SHOPCART"
+const val ANONYMOUS_USER_MAX_PRODUCTS_IN_CART = "MAX_PRODUCTS_SHOPCART"
+const val MAX_WITH_WALLET_ORDERS_TIMEPLACED = "MAX_WITH_WALLET_ORDERS_TIMEPLACED"
+const val FREE_SHIPPING_MIN_AMOUNT = "importeFreeShipping"
+/**
+ * A distinct key from the two other percent-discount constants.
+ */
+const val SHOW_PERCENTAGE_DISCOUNT = "showPercentageDiscount"
+const val THRESHOLD_FREE_SHIPPING = "threshold_free_shipping"
+const val MAX_DISTANCE_TO_STORE = "maxDistanceToStore"
+const val GOOGLE_PLACES_ENABLED = "GOOGLE_PLACES_ENABLED"
+const val BAIDU_MAPS_KEY = "BAIDU_MAPS_KEY"
+const val SHOW_DIRECT_ADD_TO_CART_BUTTON_IN_CUSTOMIZABLE = "show_direct_add_to_cart_customizable"
+const val SHOW_HOME_AUXILIAR = "SHOW_HOME_AUXILIAR"
+const val REPACK_ENABLED = "ENABLE_REPACK"
+const val EXPERIMENTAL_NEWSLETTER = "first_test"
+const val MAX_QR_ARTICLES_LIST = "maxQRArticlesList"
+const val GRID_CONFIGURATION = "categoryConfig"
+const val HOME_TOP_BAR_COLOR = "homeTopBarColor"
+const val HOME_TOP_BAR_ALPHA = "homeTopBarAlpha"
+const val HOME_ORDER_TRACKING_ENABLED = "homeOrderTrackingEnabled"
+const val HOME_ORDER_EXPIRATION_DAYS = "homeOrderExpirationDays"
+const val TEMPLATE_2CBG_CONFIG = "template_2CBG_config"
+const val TEMPLATE_2CBG2_CONFIG = "template_2CBG2_config"
+const val OUT_OF_STOCK_MESSAGE_ENABLED = "enableOutOfStockMessage"
+const val PAGINATED_SEARCH_ENABLED = "newSearchItxrestEnabled"
+const val PAGINATED_SEARCH_SIZE_PAGE = "searchSizePage"
+const val PAGINATED_SEARCH_NEXT_QUERIES_PAGE_START = "searchNextQueriesPageStart"
+const val T2F_SERVER = "T2F_SERVER"
+const val HEAD_LOGO_WHITE_URL = "headLogoWhiteUrl"
+const val HEAD_LOGO_BLACK_URL = "headLogoBlackUrl"
+const val SHOW_DOCFISCAL_IN_SOD = "SHOW_DOCFISCAL_IN_SOD"
+/**
+ * This is the "disabled" counterpart of PRODUCT_GRID_NEW_V3_REQUEST_ENABLED. The two are distinct
+ * keys, so both can be set at once.
+ */
+const val PRODUCT_GRID_NEW_V3_REQUEST_DISABLED = "DISABLE_V3_GRIDS"
+/**
+ * A distinct key from PRODUCT_GRID_NEW_V3_REQUEST_DISABLED.
+ */
+const val PRODUCT_GRID_NEW_V3_REQUEST_ENABLED = "ENABLED_GRID_V3"
+const val PRODUCT_GRID_TAG_RANKING = "product_grid_tag_ranking"
+const val PRODUCT_GRID_MODULE_ENABLED = "ENABLE_ANDROID_REFACTOR_GRID"
+const val PRODUCT_GRID_NEW_V3_PAGE_SIZE = "product_grid_v3_request_page_size"
+const val ENABLE_SAVED_PAYMENT_METHOD_SECTION = "ENABLE_SECCION_METODOS_PAGO_MICUENTA"
+const val ENABLE_GRILL_TYPE_FILTER = "enableGrillTypeFilter"
+const val ENABLE_MSPOT_RESUME = "enableMspotResume"
+const val ENABLE_OVER_COST_INFO = "enableOverCostInfo"
+const val PIXLEE_ALBUM_ID = "ECOMMTV"
+const val PIXLEE_HOME_VIDEO_ID = "IDVideoEcommTV"
+const val PIXLEE_HOME_CATEGORY_ID = "IDAlbumCategoryIdEcommTV"
+const val CHAT_SERVER_URL = "CHAT_BIND_URL"
+const val CHAT_TYPE = "CHAT_MOCA_ENABLED"
+/**
+ * DEFAULT_SIZES and OTHER_SIZES hold the identical key string, so both constants name one entry,
+ * and changing either value alone makes them diverge.
+ */
+const val DEFAULT_SIZES = "OTHER_SIZES"
+/**
+ * Same key string as DEFAULT_SIZES.
+ */
+const val OTHER_SIZES = "OTHER_SIZES"
+const val ALTERNATIVE_ID_LOCATION = "alternativeIdLocation"
+const val HOW_MANY_ORDER_ITEMS = "PAGINATION_HOWMANY_DEFAULT"
+const val TRY_ON_ENABLED = "try_on"
+const val GOOGLE_OPTIMIZE_TESTS = "optimizeABTests"
+const val GOOGLE_OPTIMIZE_TRY_ON_ICON = "gridTryOn"
+const val GOOGLE_OPTIMIZE_RELATED_PRODUCTS = "relatedProducts"
+const val GOOGLE_OPTIMIZE_CATEGORIES_TO_SHOW = "categoriesToShow"
+const val GOOGLE_OPTIMIZE_CATEGORIES_TO_HIDE = "categoriesToHide"
+const val HEADER_LAYOUT_TYPE = "header_layout_type"
+const val ENABLE_PAPERLESS = "crm_paperless"
+/**
+ * A distinct key from WECHAT_LOGIN_ENABLED.
+ */
+const val WECHAT_SOCIAL_LOGIN_ENABLED = "wechat_social_login"
+const val STATIC_FONT_VERSION = "FONT_VERSION"
+const val OPTIMIZE_BANNER_ENABLED = "banner_optimize_enabled"
+const val OPTIMIZE_BANNER_TIMER = "banner_optimize_timer"
+const val PROMO_SHIPPING_BANNERS = "promoShippingBanners"
+const val COEXISTING_TAGS_ENABLED = "coexistingTags"
+/**
+ * A distinct key from NAVER_LOGIN_ENABLED.
+ */
+const val NAVER_LOGIN = "naver_login"
+const val PUSH_NOTIFICATION_REMINDER = "push-notification-reminder-enabled"
+/**
+ * A distinct key from WECHAT_SOCIAL_LOGIN_ENABLED.
+ */
+const val WECHAT_LOGIN_ENABLED = "WECHAT_LOGIN_ENABLED"
+const val FACEBOOK_LOGIN_ENABLED = "FACEBOOK_LOGIN_ENABLED"
+/**
+ * A distinct key from NAVER_LOGIN ("naver_login").
+ */
+const val NAVER_LOGIN_ENABLED = "NAVER_LOGIN_ENABLED"
+const val WISHLIST_ENABLED = "WISHLIST_ENABLED"
+const val PHONE_REGISTER_AND_LOGIN_ENABLED = "PHONE_REGISTER_LOGIN_ENABLED"
+const val ALLOWED_CARDS_GOOGLEPAY = "ALLOWED_CARDS_GOOGLEPAY"
+const val DEFAULT_PRODUCT_STYLE = "STYLE_STORE_DEFAULT"
+const val GOOGLE_MAPS_API_KEY = "AND_GOOGLE_MAPS_PLATFORM_KEY"
+const val RANGE_DAYS_WHEN_PRODUCT_IS_NEW = "new_label_days"
+const val REPEAT_EMAIL_INPUT_IN_NEWSLETTER_ENABLED = "DOUBLE_INPUT_NEWSLETTER"
+const val ADVANCE_SALES_CATEGORIES_IDS = "advanced_sales_info"
+const val NEWSLETTER_BIRTHDATE_FIELD_ENABLED = "ENABLE_FECHA_NACIMIENTO_NEWSLETTER"
+const val NEWSLETTER_REGISTER_BIRTHDATE_FIELD_ENABLED = "newsletterregisterbirthdate"
+const val NEWSLETTER_REGISTER_PROVINCE_FIELD_ENABLED = "newsletterregisterprovince"
+const val COD_PAYMENT_ADVICE_ENABLED = "ENABLED_TEXT_COD"
+const val OPTIONAL_ZIPCODE = "OPTIONAL_ZIPCODE"
+const val DEFINE_RETURN_DAY_ENABLED = "IS_ENABLED_DEFINED_RETURN_DAY"
+const val ADDRESS_SPECIAL_REGEX_VALIDATION = "ADDRESS_SPECIAL"
+const val HIDE_MEASURE_UNIT_PRICE = "HIDE_MEASURE_UNIT_PRICE"
+const val DROPOFF_MAP_ENABLED = "enableDropoffMap"
+const val DROPOFF_MULTI_NETWORK_ENABLED = "enableDropoffMultiNetwork"
+const val DROPOFF_STORE_RECOMMENDATION_ENABLED = "enableDropoffStoreRecommendation"
+const val BUY_SET_BOX_ENABLED = "SETCAJA_ACTIVATE"
+const val BUY_SET_BOX_ADDED_AUTOMATICALLY_ENABLED = "IGNORE_BOX_SKU"
+const val SHOWN_ORDER_QR_PURCHASE_DETAIL = "showOrderQR"
+const val SHOW_USERQR_PKPASS = "SHOW_USERQR_PKPASS"
+const val DISCOVER_MORE_ATTR = "DISCOVER_MORE_ATTR_VALUES"
+const val WELCOME_MESSAGE_ENABLED = "enableWelcomeMessage"
+const val MAX_AMOUNT_FOR_ORDER = "LIMIT_FOR_TOTAL_ORDER"
+const val GIFT_MESSAGE_ENABLED = "ONLY_MESSAGE_GIFT_ENABLED"
+const val FEEL_BIRTHDATE_GIFT_PERIOD = "feel_birthday_gift_config"
+const val FEEL_BIRTHDATE_JOURNALS = "feel_birthday_gift_magazines"
+/**
+ * A distinct key from NOTIFICATION_INBOX_ENABLED and NOTIFICATION_CENTER_ENABLED.
+ */
+const val ORACLE_MESSAGE_CENTER_INBOX_ENABLED = "enableInbox"
+const val NEWSLETTER_DISABLED = "NEWSLETTER_DISABLED"
+const val NEWSLETTER_DOUBLE_OPT_IN_ENABLED = "NEWSLETTER_DOUBLE_OPT_IN"
+const val NEWSLETTER_DISCOUNT_CODE_ENABLED = "NEWSLETTER_MODAL_PROMO"
+const val RECOMMENDATION_TYPE_ACTIVE = "RECOMMENDATION_TYPE_ACTIVE"
+const val FACEBOOK_APP_ID = "FACEBOOK_APP_ID"
+const val NAVER_APP_ID = "NAVER_APP_ID"
+const val CURRENT_POLICIES_VERSION = "PoliciesVersion"
+const val DISABLE_STANDARD_FREE_SHIPPING_MESSAGE = "DISABLE_STANDARD_FREE_SHIPPING_MESSAGE"
+const val CRM_CANCEL_SUBSCRIPTION = "crm_cancel_subscription"
+const val DROPOFFRETURN_POINTS_PAGE = "DROPOFFRETURN_POINTS_PAGE"
+const val DROP_POINT_PROVIDERS_THAT_MUST_ADD_DESCRIPTION_IN_ICON_URL = "SHOW_PICKUP_IMAGE_BY_NETWORKTYPE"
+const val DROPOFF_ASSETS_FORBIDDEN = "DROPOFF_ASSETS_FORBIDDEN"
+const val ENABLE_STORE_START_IN_CART_MODE = "enableFastSint"
+const val FAST_SINT_STORE_MODE_MAX_RADIOUS = "fastSintStoresRadioMax"
+const val FAST_SINT_CACHE_BANNER_SECONDS = "fastSintCacheBannerSeconds"
+const val FAST_SINT_CACHE_NEARBY_STORES_SECONDS = "fastSintCacheNearbyStoresSeconds"
+const val FAST_SINT_CACHE_NEARBY_STORES_METERS = "fastSintCacheNearbyStoresMeters"
+const val FAST_SINT_CACHE_STOCK_SECONDS = "fastSintCacheStockSeconds"
+const val COD_RESTRICTED_PLACES = "RESTRICTED_STLOC_COD"
+const val GIFTLIST_FORBIDDEN_PAYMENT_METHODS = "HIDE_GIFTLIST_PAYMENTS"
+const val FILTER_PAYMENT_COD_BY_ZIPCODE_ENABLED = "ENABLE_FILTERED_PAYMENT_COD_BY_ZIPCODE"
+const val COD_RESTRICTED_SHIPPING_METHODS = "SHIPPING_METHODS_RESTRICTED_COD"
+const val COD_ALLOWED_USERS = "RESTRICTED_USERS_COD"
+/**
+ * A distinct key from BUNDLE_RMA_VERIFICATION_ENABLED.
+ */
+const val ENABLE_BUNDLE_RETURN_REQUEST_VERIFICATION = "ENABLE_BUNDLE_RETURN_REQUEST_VERIFICATION"
+const val PROVINCE_COMBO_DISABLED = "HIDE_PROVINCE_COMBO"
+const val INVOICE_OPTION_DISABLED = "HIDE_INVOICE_OPTION"
+const val PRICE_AFTER_DELIVERY = "priceAfterDelivery"
+const val PRICE_ADDITIONAL_RMA = "priceAdditionalRMA"
+const val PRIORITY_TAGS_INFO = "PRIORITYTAGS_INFO"
+const val PRIORITY_TAGS_DISABLE = "PRIORITYTAGS_DISABLE"
+/**
+ * This is a prefix rather than a full key, so a complete key is built by appending a suffix to it.
+ * Renaming it renames every key derived from it.
+ */
+const val PRIORITY_TAGS_COLOR_PREFIX_KEY = "PRIORITYTAGS_COLOR_"
+const val SHOW_RELATED_PRODUCTS_ADD_TO_CART = "showRelatedProductsAddToCart"
+const val DURATION_RELATED_PRODUCTS_ADD_TO_CART = "durationRelatedProductsAddToCart"
+const val HEAVY_PRODUCT_INFO_SHIPPING_ADVICE = "INFOSHIPPING"
+const val HOME_HIGHLIGHTS_ENABLED = "enable_home_highlights"
+const val PHYSICAL_STORE_STOCK_REST_URL = "REST_STOCK_PRODUCT_PHSTORE_URL"
+const val MENU_LAYOUT_TYPE = "menu_layout_type"
+const val CATEGORY_PAGINATION_ENABLED = "enableCategoryPagination"
+/**
+ * The key "enableDroppointSendType" differs only in casing and wording from DROP_POINT_SEND_TYPE's
+ * "ENABLE_DROPPOINT_SEND_TYPE". They are separate entries.
+ */
+const val DROPPOFF_V2_ENABLED = "enableDroppointSendType"
+/**
+ * A distinct key from OPTIONAL_ZIPCODE and ADDRESS_ZIPCODE_HIDE.
+ */
+const val ADDRESS_VALIDATION_ZIPCODE_ENABLED = "ENABLE_VALIDATION_ADDRESSES_OPTIONAL_ZIPCODE"
+const val ORDER_BANNER_ENABLED = "ORDER_BANNER_ENABLED"
+const val SORT_BY_STOCK_SEQUENCE_ENABLED = "SEQUENCE_FROM_STOCK_ENABLED"
+const val RGPD_TEXT_ENABLED = "RGPD_TEXT_ENABLED"
+const val UNIT_NUMBER_ENABLED = "enableUnitNumber"
+const val ALERT_STOCK_FROM_PHYSICAL_STORE_ENABLED = "enable_message_item_from_shop"
+const val STORE_LOCATOR_MESSAGE_ENABLED = "enable_message_storelocator"
+const val COLBENSON_ENABLED = "COLBENSON_SEARCHBROKER_ENABLED"
+const val COLBENSON_URL_V1 = "COLBENSON_URL_SEARCH_BROKER_V1"
+/**
+ * This and the other Colbenson URL constants each name their own key.
+ */
+const val COLBENSON_URL_OLD = "ITXSTOCK_COLBENSON_SEARCH_ENDPOINT"
+const val COLBENSON_URL_TAGGING = "URL_SEARCHBROKER_TAGGING"
+const val FAMILIES_SIZEGUIDE_TO_OPEN_AS_DOSSIER = "FAMILIES_DOSSIER_HTML"
+const val SUBFAMILIES_WITH_SIZEGUIDE = "SUBFAMILIES_WITH_SIZEGUIDE"
+const val SIZEGUIDE_FAMILY_SPOTS = "SIZEGUIDE_FAMILY_SPOTS"
+const val SIZEGUIDE_BY_SIZE_SYSTEM_SPOTS = "SIZEGUIDE_BY_SIZE_SYSTEM_SPOTS"
+const val SIZEGUIDE_FAMILY_SPOTS_BY_PRODUCT_TYPE = "SIZEGUIDE_FAMILY_SPOTS_BY_PRODUCT_TYPE"
+const val SHOW_ADDITIONAL_INFO_PDP = "SHOW_ADDITIONAL_INFO_PDP"
+const val PRODUCT_DETAIL_BY_FAMILY = "productDetailByFamily"
+const val PRODUCT_TECHNICAL_DETAIL_BY_FAMILY = "productTechnicalDetailByFamily"
+const val MORE_INFO_PRODUCT_RECALL_SECTION_URL = "MORE_INFO_PRODUCT_RECALL_SECTION_URL"
+const val SHOW_MORE_INFO_PRODUCT_RECALL_SECTION = "SHOW_MORE_INFO_PRODUCT_RECALL_SECTION"
+
+const val PRODUCT_CARES_ICON_STATIC_PATH = "CARES_STATIC_PATH"
+
+const val RECOMMENDATION_WIDE_EYES_ENABLED = "RECOMENDACION_WIDE_EYES"
+
+const val CHECK_SECOND_ADDRESS_LINE = "CHECK_ADDRESS2"
+/**
+ * CHECK_ADDRESS and CHECK_ADDRESS2 are separate entries.
+ */
+const val CHECK_ADDRESS_ENABLED = "CHECK_ADDRESS"
+const val WALLET_SECTION_ENABLED = "AND_INWALLET_SECTION_ENABLED"
+/**
+ * A distinct key from NOTIFICATION_INBOX_ENABLED.
+ */
+const val NOTIFICATION_CENTER_ENABLED = "enable_notifications_center"
+const val ENABLE_BTN_GIFTICKET = "ENABLE_BTN_GIFTTICKET"
+const val CHATBOT_HUBTYPE = "chatbot_hubtype"
+/**
+ * A distinct key from NOTIFICATION_CENTER_ENABLED.
+ */
+const val NOTIFICATION_INBOX_ENABLED = "ENABLE_CENTRO_NOTIFICACIONES"
+const val GIFTCARD_BALANCE_CAPTCHA_ENABLED = "REQUEST_CAPTCHA_GIFTCARD_BALANCE"
+const val GIFTCARD_ACTIVATION_CAPTCHA_ENABLED = "REQUEST_CAPTCHA_GIFTCARD_ACTIVATION"
+const val FAQS_URL = "FAQs-URL"
+const val CHATBOT_SCHEDULE = "horariocallcenterchatbot"
+const val CHECKOUT_FAST_SINT_ENABLED_ANDROID = "CHECKOUT_FAST_SINT_ENABLED_ANDROID"
+const val SHOW_HELP_CENTER = "SHOW_HELP_CENTER"
+
+const val GIFT_VIDEO_BASE_URL = "giftVideoBaseUrl"
+const val SHOW_FUTURE_PRICE = "show_future_price"
+const val RESTRICTED_USERS_COD_ENABLED = "ENABLED_RESTRICTED_USERS_COD"
+const val SHOW_VOICE_SEARCH_ENABLED = "voice_search"
+
+const val SMART_HIDDEN_EMAIL_CONTACT = "smartHiddenEmailContact"
+const val DISABLE_EDIT_PHONE_PREFIX = "disablePhonePrefixEdition"
+const val DISABLE_GRID_PREWARMING = "disableGridPrewarming"
+const val DISABLE_SEARCH_PREWARMING = "disableSearchPrewarming"
+const val DISABLE_CART_PREWARMING = "disableCartPrewarming"
+const val START_CHECKOUT_ALWAYS_IN_SHIPPING_METHODS_ENABLED = "checkoutAllShipingMethods"
+/**
+ * A distinct key from RELATED_VIEW_ENABLE.
+ */
+const val RELATED_SHOWED_BY_APP_SECTION = "related_products"
+const val APPOINTMENT_EVENT_TYPES = "feel_oto_event_types"
+const val WHATSAPP_CONTACT_CONFIGURATION = "whatsapp"
+/**
+ * A separate key from WHATSAPP_CONTACT_URL and WHATSAPP_CONTACT_CONFIGURATION. Each of the three
+ * names its own entry.
+ */
+const val WHATSAPP_CONTACT_URL_ZH = "CONTACT_WHATSAPP_URL"
+const val DROPPOINT_ENABLED = "DROPPOINT_ENABLED_FRONT"
+const val DROP_POINT_MODES = "dropPointParameters"
+const val CASH_REGISTER_QUEUE_CAROUSEL = "carruselColaCaja"
+const val DISABLE_PHYSICAL_STORE_RETURN_QRCODE = "DISABLE_PHYSICAL_STORE_RETURN_QRCODE"
+/**
+ * A distinct key from SHARED_WISHLISTS_ENABLED, even though the names are close.
+ */
+const val SHARE_WISHLIST_ENABLED = "enableShareWishlist"
+const val SHARED_WISHLISTS_ENABLED = "ENABLE_SHARED_WISHLISTS"
+const val NEW_CATEGORIES_BEHAVIOUR = "newCategoriesBehaviour"
+const val WELCOME_PROMOTION = "welcomepromotion"
+/**
+ * A distinct key from IS_PERMANET_CHAT_ENABLED.
+ */
+const val PERMANENT_CHAT_ENABLED = "ENABLE_CHAT_PERMANENTE"
+
+const val ADDRESS_AUTOCOMPLETE_ENABLE = "address_autocomplete"
+const val CLUB_FEEL_BENEFITS = "feel_democratic_benefits"
+const val CLUB_FEEL_BENEFITS_ENABLED = "feel_points_program_enabled"
+const val CLUB_FEEL_BENEFITS_EXTRAS = "feel_points_benefits"
+const val CLUB_FEEL_PREFERRED_OTHER_IDS = "feel_profile_completion"
+const val CLUB_FEEL_REGISTER_ENABLED = "alta_360"
+const val CLUB_FEEL_STYLE_ADVISOR_ENABLED = "book_style_advisor"
+const val CMS_CONTENT_MAPPING = "contentMapping"
+const val CMS_URL_MAN = "homeManPage"
+const val CMS_URL_WOMAN = "homeWomanPage"
+const val COMING_SOON_BACK_SOON_SUBSCRIPTION_ENABLED = "ENABLE_XNOTIFICACION_STOCK_SUBSCRIBER"
+/**
+ * A distinct key from CONSUMER_RIGHTS_OPTION_ENABLED.
+ */
+const val CONSUMER_RIGHTS_ENABLED = "enableConsumerRights"
+const val CONSUMER_RIGHTS_OPTION_ENABLED = "ENABLED_CONSUMER_RIGHTS"
+const val CONTACT_CHANNELS_NOT_AVAILABLE = "channels_not_available"
+const val CONTACT_FORM_PHONE_PARTY_SCHEDULE_ENABLED = "PARTY"
+const val CONTACT_FORM_PHONE_SCHEDULE = "CONTACT_PHONE_SCHEDULE"
+const val CONTACT_METHODS = "contact_methods"
+const val DAYS_SENDING_NEW_INSTALLATION_TAG = "NEW_APP_INSTALLATION_PERSISTENCE_TIME"
+const val DDD_SHIPPING_METHODS_DB_CODES = "DDD_SHIPPING_METHODS"
+const val DELIVERY_TIME = "DELIVERY_TIME_STORE"
+const val DISABLE_RETURN_DETAIL = "disableReturnDetail"
+const val DOWNLOAD_PKPASS_BUTTON_ENABLED = "ENABLE_BOTON_PKPASS"
+const val DROP_POINT_TYPE = "DROP_POINT_TYPE"
+const val ENABLE_CART_RELATED_ELEMENTS = "enableCartRelatedElements"
+const val ENABLE_CATEGORY_CUSTOM = "enable_category_custom"
+const val FAQS_HELP_AND_CONTACT_URLS = "FAQs-FOOTER"
+const val FILTER_NAMES_TRANSLATED_ENABLED = "ENABLE_ATTACHMENT_CODES"
+const val GOOGLEPAY_FAST_PAY_ENABLED = "ENABLE_FAST_GOOGLEPAY"
+const val GOOGLE_LOGIN_CLIENT_ID = "GOOGLE_APP_ID"
+const val GOOGLE_LOGIN_ENABLED = "GOOGLE_LOGIN_ENABLED"
+const val GRAMMAGES = "GRAMMAGE_CONFIG"
+/**
+ * JOIN_LIFE_DESCRIPTION_ENABLED and JOIN_LIFE_ENABLED read separate keys.
+ */
+const val JOIN_LIFE_DESCRIPTION_ENABLED = "IS_JOIN_LIFE_ENABLED"
+const val JOIN_LIFE_ENABLED = "SHOW_JOIN_LIFE_INFO"
+const val JOIN_LIFE_IMAGE_WATERMARK_ENABLED = "SHOW_JOIN_LIFE_WATERMARK"
+const val ORDER_FOR_RELATED_SECTIONS = "ORDER_RELATED_VIEW"
+const val PAYMENT_IMAGES = "paymentImages"
+const val PEC_AND_RECEIVER_CODE_INPUT_ENABLED = "ENABLE_PEC_AND_RECEIVER_CODE"
+const val PHONE_SMS_VALIDATION_ENABLED = "ENABLE_PHONE_VALIDATION"
+/**
+ * The name says "PREWARNING", while the key says "prewarming".
+ */
+const val PREWARNING_STATUS = "enable_prewarming"
+const val PRODUCTS_REFERENCES_EXCLUDED_FROM_FREE_SHIPPING = "refsExcludedFreeShipping"
+const val RAKUTEN_AFFILIATE_ENABLED = "rakuten_affiliate"
+/**
+ * A distinct key from RELATED_SHOWED_BY_APP_SECTION ("related_products").
+ */
+const val RELATED_VIEW_ENABLE = "show_related_products"
+const val RETURN_DETAIL_REQUEST_BY_MECCANO = "rmaReqByIdMeccanoEnabled"
+const val SAFE_CART_ENABLED = "WEB_PERSIST_CART_SERVER"
+const val SALES_LABEL_ENABLED = "SALES_LABEL_ACTIVE"
+const val SEARCH_IMAGE_ENABLED = "searchImageEnable"
+const val SHOW_COMING_SOON_BACK_SOON_IN_FAST_SINT_MODE = "SHOW_COMING_SOON_BACK_SOON_IN_FAST_SINT_MODE"
+const val SHOW_PRODUCT_ORIGIN_COUNTRY = "SHOW_PRODUCT_ORIGIN_COUNTRY"
+const val SHOW_SHORT_DESC_JOIN_LIFE_ENABLED = "showShortDescJoinLife"
+const val SPOTS_THAT_SHOULD_BE_LOAD_FROM_CMS = "MSpotsCMS"
+const val SPOT_PREFIX = "WEB_SPOT_PREFIX_STANDARD"
+const val STATIC_CONTENT_URL = "staticContentUrl"
+/**
+ * A distinct key from STORE_MODE_PREPARATION_TIME_DEFAULT.
+ */
+const val STOREMODE_PREPTIME = "STOREMODE_PREPTIME"
+const val STORE_MODE_PREPARATION_TIME_DEFAULT = "store_mode_preparation_time_default"
+const val STORE_SEARCH_ENABLED = "store_finder"
+const val STORE_STATUS_PROPERTIES = "stores_status_properties"
+const val STORE_ZIPCODE_WORKAROUND_ENABLED = "STORE_ZIPCODE_WORKAROUND"
+const val STRADILOOKS = "stradilookspdp"
+const val STYLE_ADVISOR_SLOTS_RANGE = "feel_style_advisor_slots"
+const val SUBFAMILIES_WITH_CAPACITY = "SUBFAMILIES_WITH_CAPACITY"
+const val SUGGESTED_MAIL_ENDINGS = "sugerenciasMail"
+const val TRENDING_SEARCH_CATEGORY_ID = "KEY_TRENDS"
+/**
+ * This is a prefix ending in an underscore, so a complete key is built by appending a suffix, e.g.
+ * "urlPolicyType_" plus "A" gives "urlPolicyType_A".
+ */
+const val URL_POLICY_TYPE_XX = "urlPolicyType_"
+const val USER_PREFERENCES_SHOW_TICKETLESS_ENABLED = "userPreferences-showTicketless"
+const val VIDEO_GIFT = "video_gift"

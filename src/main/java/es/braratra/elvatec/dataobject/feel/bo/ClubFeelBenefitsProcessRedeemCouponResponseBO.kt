@@ -1,0 +1,8 @@
+package es.braratra.elvatec.dataobject.feel.bo
+
+/**
+ * Carries no payload beyond a flag; equality compares only isEmptyResponse.
+ */
+data class ClubFeelBenefitsProcessRedeemCouponResponseBO(
+        val isEmptyResponse: Boolean
+)

@@ -1,0 +1,6 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Lambda class to be executed from the analytics trackers. ([Trackeable] objects)
+ */
+internal typealias AnalyticsHelper = (Trackeable) -> Unit

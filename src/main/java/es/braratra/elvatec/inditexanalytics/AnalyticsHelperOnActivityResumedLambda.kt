@@ -1,0 +1,12 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Stateless singleton for the activity-resumed callback. It carries no activity reference.
+ */
+internal object AnalyticsHelperOnActivityResumedLambda: (Trackeable) -> Unit {
+
+    /**
+     * Called once for each client that receives this dispatch.
+     */
+    override fun invoke(client: Trackeable) = client.onActivityResumed()
+}

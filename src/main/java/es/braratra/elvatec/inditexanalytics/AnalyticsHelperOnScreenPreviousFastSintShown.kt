@@ -1,0 +1,10 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Stateless, so a single object instance serves every dispatch of this event.
+ */
+internal object AnalyticsHelperOnScreenPreviousFastSintShown : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onScreenPreviousFastSintShown()
+    }
+}

@@ -1,0 +1,10 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * A stateless singleton: one shared instance serves every dispatch of this event.
+ */
+internal object MyAccountNotificationInboxAction : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onMyAccountNotificationInboxClicked()
+    }
+}

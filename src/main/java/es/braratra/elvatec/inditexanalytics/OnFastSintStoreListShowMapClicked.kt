@@ -1,0 +1,12 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Stateless event, so a single object instance is shared by every dispatch.
+ */
+object OnFastSintStoreListShowMapClicked : (Trackeable) -> Unit{
+
+    override fun invoke(client: Trackeable) {
+        client.onFastSintStoreListShowMapClicked()
+    }
+
+}

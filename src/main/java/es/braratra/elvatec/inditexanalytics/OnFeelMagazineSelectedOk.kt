@@ -1,0 +1,14 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * The magazine name is forwarded unchanged to each Trackeable client.
+ */
+class OnFeelMagazineSelectedOk (
+    private val magazineName: String
+) : (Trackeable) -> Unit {
+
+    override fun invoke(client: Trackeable) {
+        client.onFeelMagazineSelectedOk(magazineName)
+    }
+
+}

@@ -1,0 +1,15 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * The magazine name is forwarded unchanged to each Trackeable client.
+ */
+class OnFeelMagazineShown (
+    private val magazineName: String
+) : (Trackeable) -> Unit {
+
+    override fun invoke(client: Trackeable) {
+        client.onFeelMagazineShown(magazineName)
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Stateless event, so a single object instance is shared by every dispatch.
+ */
+internal object OnScreenReturnsReasonShown : (Trackeable) -> Unit {
+
+    override fun invoke(client: Trackeable) {
+        client.onScreenReturnsReasonShown()
+    }
+}

@@ -1,0 +1,16 @@
+package es.braratra.elvatec.inditexanalytics
+
+import es.braratra.elvatec.inditexanalytics.ao.ProductAO
+
+/**
+ * Pairs the product with the size name whose coming-soon option was clicked.
+ */
+internal class ProductDetailShowComingSoonClickedAction(
+    private val product: ProductAO,
+    private val sizeName: String
+) : (Trackeable) -> Unit {
+
+    override fun invoke(client: Trackeable) {
+        client.onProductDetailShowComingSoonClicked(product, sizeName)
+    }
+}

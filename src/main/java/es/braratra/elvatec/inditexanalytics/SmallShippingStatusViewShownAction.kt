@@ -1,0 +1,16 @@
+package es.braratra.elvatec.inditexanalytics
+
+import es.braratra.elvatec.inditexanalytics.enums.OrderBannerStatus
+
+/**
+ * Captures the banner step and section when shown, then forwards both unchanged.
+ */
+@HiddenApi
+internal class SmallShippingStatusViewShownAction(
+        private val stepTracking: OrderBannerStatus, private val isManSelected: Boolean)
+    : BaseTrackerAction() {
+
+    override fun invoke(client: Trackeable) {
+        client.onSmallShippingStatusViewShown(stepTracking, isManSelected)
+    }
+}

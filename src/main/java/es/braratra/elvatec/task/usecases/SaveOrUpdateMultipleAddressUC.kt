@@ -1,0 +1,38 @@
+package es.braratra.elvatec.task.usecases
+
+import es.braratra.elvatec.data.bo.AddressBO
+import es.braratra.elvatec.task.usecases.base.UseCase
+
+import java.io.IOException
+
+import javax.inject.Inject
+
+class SaveOrUpdateMultipleAddressUC @Inject constructor() : UseCase<SaveOrUpdateMultipleAddressUC.RequestValues, SaveOrUpdateMultipleAddressUC.ResponseValue>() {
+
+    inner class ResponseValue(val ids: MutableList<String>): UseCase.ResponseValue
+    class RequestValues(val addressList: List<AddressBO>): UseCase.RequestValues()
+
+    @Inject
+    lateinit var callWsAddOrUpdateUserAddressUC: CallWsAddOrUpdateUserAddressUC
+
+    @Throws(IOException::class)
+    override fun executeUseCase(requestValues: RequestValues, callback: UseCaseCallback<ResponseValue>?) {
+
+        // Collects only the ids of addresses whose save returned a response; failed ones are
+        // skipped with no error.
+        val ids = ArrayList<String>()
+
+        // Addresses are saved one at a time in list order, each call blocking until done.
+        for (addressBO in requestValues.addressList) {
+            val addOrUpdateResponseCallack = callWsAddOrUpdateUserAddressUC.executeSynchronous(
+                    CallWsAddOrUpdateUserAddressUC.RequestValues(addressBO)
+            )
+            addOrUpdateResponseCallack?.response?.let { response ->
+                ids.add(response.id)
+            }
+        }
+
+        // Success is always reported, even when ids is empty or shorter than addressList.
+        callback?.onSuccess(ResponseValue(ids))
+    }
+}

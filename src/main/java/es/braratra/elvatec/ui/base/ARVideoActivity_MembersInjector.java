@@ -1,0 +1,102 @@
+package es.braratra.elvatec.ui.base;
+
+import dagger.MembersInjector;
+
+import es.braratra.android.project.common.android.di.ViewModelFactory;
+import es.braratra.android.project.commonFeature.ChatScheduleService;
+import es.braratra.android.project.feature.remoteConfig.manager.QuaravoRemoteConfig;
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.repository.config.AppConfigRepository;
+import es.braratra.elvatec.manager.AnalyticsManager;
+import es.braratra.elvatec.manager.MultimediaManager;
+import es.braratra.elvatec.manager.NavigationManager;
+import es.braratra.elvatec.ui.base.viewmodel.QuaravoActivityViewModel;
+import es.braratra.elvatec.ui.home.util.CmsNavigationManager;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields inherited from QuaravoActivity, then this activity's own cmsNavigationManager.
+ */
+public final class ARVideoActivity_MembersInjector implements MembersInjector<ARVideoActivity> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<ChatScheduleService> chatScheduleServiceProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
+
+  private final Provider<QuaravoRemoteConfig> remoteConfigProvider;
+
+  private final Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider;
+
+  private final Provider<CmsNavigationManager> cmsNavigationManagerProvider;
+
+  public ARVideoActivity_MembersInjector(Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<CmsNavigationManager> cmsNavigationManagerProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.chatScheduleServiceProvider = chatScheduleServiceProvider;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.cmsNavigationManagerProvider = cmsNavigationManagerProvider;
+  }
+
+  public static MembersInjector<ARVideoActivity> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<CmsNavigationManager> cmsNavigationManagerProvider) {
+    return new ARVideoActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, chatScheduleServiceProvider, mAnalyticsManagerProvider, appConfigRepositoryProvider, remoteConfigProvider, viewModelFactoryProvider, cmsNavigationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ARVideoActivity instance) {
+    // The inherited fields are set through QuaravoActivity's injector, so the parent's injection
+    // stays in one place.
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectChatScheduleService(instance, chatScheduleServiceProvider.get());
+    QuaravoActivity_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    QuaravoActivity_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+    QuaravoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // Set last; only this field belongs to ARVideoActivity itself.
+    injectCmsNavigationManager(instance, cmsNavigationManagerProvider.get());
+  }
+
+  /**
+   * Static, so other injectors or tests can set the field directly.
+   */
+  public static void injectCmsNavigationManager(ARVideoActivity instance,
+      CmsNavigationManager cmsNavigationManager) {
+    instance.cmsNavigationManager = cmsNavigationManager;
+  }
+}

@@ -1,0 +1,58 @@
+package es.braratra.elvatec.ui.base.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
+import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
+import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter
+import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.StoreUtils
+
+class PaymentListAnalyticsViewModel : ViewModel() {
+
+    /**
+     * BOTH is the default, so without setPaymentMode onResume reports the checkout payment screen.
+     */
+    private var paymentMode: PaymentListPresenter.PaymentMode = PaymentListPresenter.PaymentMode.BOTH
+    private var procedence: ProcedenceAnalyticsPayment = ProcedenceAnalyticsPayment.NOT_SPECIFIED_BY_DEVELOPER
+
+
+    /**
+     * Analytics
+     */
+    fun onResume() {
+        val shopCartBO = AnalyticsUtil.getShopCart()
+        val wishCartBO = AnalyticsUtil.getWishCart()
+
+        if (paymentMode == PaymentListPresenter.PaymentMode.BOTH) {
+            AnalyticsHelper.onScreenCheckoutPaymentShown(shopCartBO?.cartItemCount, shopCartBO,
+                    wishCartBO, StoreUtils.isFastSintStoreSelected(),
+                    AnalyticsUtil.getPersonalizationProducts(), AnalyticsUtil.getUserProfileStatus())
+        } else {
+            // Only when the mode is not BOTH does the source decide the event: USER sends select
+            // payment, any other source sends add chosen card.
+            if (procedence == ProcedenceAnalyticsPayment.USER) {
+                AnalyticsHelper.onScreenSelectPaymentShown()
+            } else {
+                AnalyticsHelper.onScreenAddChosenCardShown()
+            }
+        }
+    }
+
+    /**
+     * A null mode is ignored and the previous mode is kept; setProcedence does the same.
+     */
+    fun setPaymentMode(paymentMode: PaymentListPresenter.PaymentMode?) {
+        paymentMode?.let { this.paymentMode = paymentMode }
+    }
+
+    fun setProcedence(procedence: ProcedenceAnalyticsPayment?) {
+        procedence?.let { this.procedence = it }
+    }
+
+    fun notifyPaymentModifySelected() {
+        AnalyticsHelper.onSummaryModifyPaymentClicked(LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart()))
+    }
+
+}

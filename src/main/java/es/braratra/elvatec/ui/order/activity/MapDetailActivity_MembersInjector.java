@@ -1,0 +1,115 @@
+package es.braratra.elvatec.ui.order.activity;
+
+import dagger.MembersInjector;
+
+import es.braratra.android.project.common.android.di.ViewModelFactory;
+import es.braratra.android.project.commonFeature.ChatScheduleService;
+import es.braratra.android.project.feature.remoteConfig.manager.QuaravoRemoteConfig;
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.repository.config.AppConfigRepository;
+import es.braratra.elvatec.manager.AnalyticsManager;
+import es.braratra.elvatec.manager.FragmentProviderManager;
+import es.braratra.elvatec.manager.MultimediaManager;
+import es.braratra.elvatec.manager.NavigationManager;
+import es.braratra.elvatec.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.elvatec.ui.base.QuaravoContract;
+import es.braratra.elvatec.ui.base.viewmodel.QuaravoActivityViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector for MapDetailActivity. It sets the QuaravoActivity base fields and then
+ * fragmentProviderManager.
+ */
+public final class MapDetailActivity_MembersInjector implements MembersInjector<MapDetailActivity> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<ChatScheduleService> chatScheduleServiceProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
+
+  private final Provider<QuaravoRemoteConfig> remoteConfigProvider;
+
+  private final Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider;
+
+  private final Provider<FragmentProviderManager> fragmentProviderManagerProvider;
+
+  /**
+   * One provider per field. The argument order must stay in step with create and with
+   * injectMembers.
+   */
+  public MapDetailActivity_MembersInjector(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<FragmentProviderManager> fragmentProviderManagerProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.chatScheduleServiceProvider = chatScheduleServiceProvider;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.fragmentProviderManagerProvider = fragmentProviderManagerProvider;
+  }
+
+  /**
+   * Static factory that passes the providers straight to the constructor in the same order.
+   */
+  public static MembersInjector<MapDetailActivity> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<FragmentProviderManager> fragmentProviderManagerProvider) {
+    return new MapDetailActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, chatScheduleServiceProvider, mAnalyticsManagerProvider, appConfigRepositoryProvider, remoteConfigProvider, viewModelFactoryProvider, fragmentProviderManagerProvider);
+  }
+
+  /**
+   * Calls each provider once per injection. The base fields come first, then the screen's fragment
+   * provider manager.
+   */
+  @Override
+  public void injectMembers(MapDetailActivity instance) {
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectChatScheduleService(instance, chatScheduleServiceProvider.get());
+    QuaravoActivity_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    QuaravoActivity_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+    QuaravoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFragmentProviderManager(instance, fragmentProviderManagerProvider.get());
+  }
+
+  /**
+   * Assigns the package-private fragmentProviderManager field, so the field must stay visible to
+   * this package.
+   */
+  public static void injectFragmentProviderManager(MapDetailActivity instance,
+      FragmentProviderManager fragmentProviderManager) {
+    instance.fragmentProviderManager = fragmentProviderManager;
+  }
+}

@@ -1,0 +1,24 @@
+package es.braratra.elvatec.ui.order.fragment
+
+import es.braratra.elvatec.data.bo.WalletOrderBO
+import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+
+/**
+ * Two or more sub-orders make a divided order. A FastSint order is failed when no sub-order is
+ * FastSint and partly failed when only some are.
+ */
+fun getOrderStructure(order: WalletOrderBO): OrderStructure {
+    return if (CollectionExtensions.hasAtLeast(order.subOrders, 2)) {
+        when {
+            order.isFastSint.not() -> OrderStructure.Divided.Regular
+            order.subOrders.none { it.isFastSint } -> OrderStructure.Divided.FastSintAllFailed
+            else -> OrderStructure.Divided.FastSintPartiallyFailed
+        }
+    } else {
+        // With fewer than two sub-orders, one FastSint sub-order is enough to count as regular.
+        when {
+            order.isFastSint.not() || order.subOrders.any { it.isFastSint } -> OrderStructure.Simple.Regular
+            else -> OrderStructure.Simple.FastSintFailed
+        }
+    }
+}

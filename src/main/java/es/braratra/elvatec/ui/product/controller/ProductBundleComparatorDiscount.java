@@ -1,0 +1,26 @@
+package es.braratra.elvatec.ui.product.controller;
+
+import es.braratra.elvatec.data.bo.product.ProductBundleBO;
+import es.braratra.elvatec.util.ProductUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders bundles by discount percentage, highest first.
+ */
+public class ProductBundleComparatorDiscount implements Comparator<ProductBundleBO> {
+
+	@Override
+	public int compare(ProductBundleBO pb1, ProductBundleBO pb2) {
+		
+		float bundle1 = ProductUtils.getDiscountPercentage(pb1);
+		float bundle2 = ProductUtils.getDiscountPercentage(pb2);
+		Float discount1 = Float.valueOf(bundle1);
+		Float discount2 = Float.valueOf(bundle2);
+		// Negating compareTo turns ascending order into descending; Float.compareTo also gives NaN
+		// a fixed place.
+		return -discount1.compareTo(discount2);
+	}
+
+
+}

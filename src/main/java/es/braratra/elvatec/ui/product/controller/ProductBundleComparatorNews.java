@@ -1,0 +1,29 @@
+package es.braratra.elvatec.ui.product.controller;
+
+import es.braratra.elvatec.data.bo.product.ProductBundleBO;
+import es.braratra.elvatec.util.ProductUtils;
+
+import java.util.Comparator;
+
+/**
+ * Puts new bundles before all others and treats bundles of the same state as equal.
+ */
+public class ProductBundleComparatorNews implements Comparator<ProductBundleBO> {
+
+	@Override
+	public int compare(ProductBundleBO pb1, ProductBundleBO pb2) {
+		
+		boolean bundle1 = ProductUtils.isNew(pb1);
+		boolean bundle2 = ProductUtils.isNew(pb2);
+		
+		// Equal when both bundles are new or neither is, so a stable sort keeps their order.
+		if ((bundle1 && bundle2) || (!bundle1 && !bundle2)) {
+			return 0;
+		} else if (bundle1) {
+			return -1;
+		} else {
+			return 1;
+		}
+	}
+
+}

@@ -1,0 +1,41 @@
+package es.braratra.elvatec.ui.product.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+
+import es.braratra.elvatec.data.repository.RedirectToWorldWideRepository
+import es.braratra.elvatec.data.repository.Resource
+import es.braratra.elvatec.di.DIManager
+import es.braratra.elvatec.manager.WorldWideManager
+import es.braratra.elvatec.util.common.QuaravoLiveData
+
+import javax.inject.Inject
+
+class RedirectToWorldWideViewModel : ViewModel() {
+
+    @Inject
+    lateinit var redirectRepository: RedirectToWorldWideRepository
+
+    private val processRedirectStatus: QuaravoLiveData<Resource<Boolean?>> = QuaravoLiveData()
+
+    init {
+        DIManager.getAppComponent().inject(this)
+    }
+
+    fun getProcessRedirectStatus(): LiveData<Resource<Boolean?>> {
+        return processRedirectStatus
+    }
+
+    fun redirectToWorldWide() {
+        // The loading state is set before the call so observers can show progress until the
+        // callback sets the final state.
+        processRedirectStatus.value = Resource.loading()
+        WorldWideManager.onShowWorldWide { booleanResource ->
+            processRedirectStatus.value = if (booleanResource.data == true) {
+                Resource.success(true)
+            } else {
+                Resource.error(null)
+            }
+        }
+    }
+}

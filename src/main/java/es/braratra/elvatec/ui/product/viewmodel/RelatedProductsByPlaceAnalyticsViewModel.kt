@@ -1,0 +1,46 @@
+package es.braratra.elvatec.ui.product.viewmodel
+
+import androidx.lifecycle.ViewModel
+import es.braratra.android.project.commonFeature.AnalyticsMapper
+import es.braratra.android.project.feature.productCatalog.productGrid.vo.RelatedProductTypeVO
+import es.braratra.elvatec.data.Session
+import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
+import es.braratra.elvatec.util.AnalyticsUtil
+
+class RelatedProductsByPlaceAnalyticsViewModel : ViewModel() {
+
+    fun onRelatedProductReceived(relatedProductType: RelatedProductTypeVO?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?, partNumber: String?, searchTerm: String?, categoryFullPath: String?) {
+        relatedProductType?.let {
+            val procedenceList = getProcedenceList(it.type, procedenceAnalyticsRelatedList)
+            // The currency decimals come from the current store's locale; without a store or
+            // locale this is null.
+            val decimalsCurrencyDisplayed = Session.store()?.locale?.currencyDecimals
+            // When decimals are null every product is dropped, so an empty list is still reported.
+            // Null entries in products are skipped as well.
+            val products = relatedProductType.products.mapNotNull { product -> decimalsCurrencyDisplayed?.let { decimals -> product?.let { it -> AnalyticsMapper.toAO(it, decimals, null, null) } } }
+            AnalyticsHelper.onRelatedProductByPlaceImpressionsShown(products, procedenceList, procedenceAnalyticsRelatedList, partNumber, searchTerm, categoryFullPath)
+        }
+    }
+
+    /**
+     * Unknown and null type strings fall back to the recent-product origin, so a new type is
+     * reported as recent until it gets its own branch.
+     */
+    fun getProcedenceList(type: String?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?): ProcedenceAnalyticList =
+            when (type) {
+                "floren" -> {
+                    AnalyticsUtil.getProcedenceForFlorenRelatedProduct(procedenceAnalyticsRelatedList)
+                }
+                "completeLook" -> {
+                    AnalyticsUtil.getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList)
+                }
+                "similar" -> {
+                    AnalyticsUtil.getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
+                }
+                else -> {
+                    AnalyticsUtil.getProcedenceForRecentProduct(procedenceAnalyticsRelatedList)
+                }
+            }
+}

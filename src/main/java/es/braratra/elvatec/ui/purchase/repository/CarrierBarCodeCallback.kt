@@ -1,0 +1,25 @@
+package es.braratra.elvatec.ui.purchase.repository
+
+import es.braratra.elvatec.data.bo.UseCaseErrorBO
+import es.braratra.elvatec.data.repository.Resource
+import es.braratra.elvatec.data.vo.ReturnTrackingCodeVO
+import es.braratra.elvatec.task.usecases.GenerateBarCodeUC
+import es.braratra.elvatec.task.usecases.base.UseCase
+import es.braratra.elvatec.util.common.QuaravoLiveData
+
+/**
+ * The width and height given at construction are attached to the generated image so the view can
+ * size it.
+ */
+class CarrierBarCodeCallback(private val carrierBarCodeLiveData: QuaravoLiveData< Resource<ReturnTrackingCodeVO> >, private val width: Int, private val height: Int): UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue>{
+
+    override fun onSuccess(response:GenerateBarCodeUC.ResponseValue) {
+        carrierBarCodeLiveData.value= Resource.success(ReturnTrackingCodeVO(response.imageUri,width, height))
+    }
+
+    override fun onError(error: UseCaseErrorBO) {
+        // The received error is discarded and a default error is published.
+        carrierBarCodeLiveData.value = Resource.defaultError()
+    }
+
+}

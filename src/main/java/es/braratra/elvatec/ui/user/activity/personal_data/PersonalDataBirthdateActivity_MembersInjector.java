@@ -1,0 +1,113 @@
+package es.braratra.elvatec.ui.user.activity.personal_data;
+
+import dagger.MembersInjector;
+
+import es.braratra.android.project.common.android.di.ViewModelFactory;
+import es.braratra.android.project.commonFeature.ChatScheduleService;
+import es.braratra.android.project.feature.remoteConfig.manager.QuaravoRemoteConfig;
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.repository.config.AppConfigRepository;
+import es.braratra.elvatec.manager.AnalyticsManager;
+import es.braratra.elvatec.manager.MultimediaManager;
+import es.braratra.elvatec.manager.NavigationManager;
+import es.braratra.elvatec.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.elvatec.ui.base.QuaravoContract;
+import es.braratra.elvatec.ui.base.viewmodel.QuaravoActivityViewModel;
+import es.braratra.elvatec.ui.user.contract.PersonalDataContract;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of PersonalDataBirthdateActivity: the nine inherited from QuaravoActivity
+ * first, then its own presenter.
+ */
+public final class PersonalDataBirthdateActivity_MembersInjector implements MembersInjector<PersonalDataBirthdateActivity> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<ChatScheduleService> chatScheduleServiceProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
+
+  private final Provider<QuaravoRemoteConfig> remoteConfigProvider;
+
+  private final Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider;
+
+  private final Provider<PersonalDataContract.EditPresenter> presenterProvider;
+
+  /**
+   * Constructor order must match create and the component's wiring; swapping two providers of the
+   * same type would compile but inject the wrong object.
+   */
+  public PersonalDataBirthdateActivity_MembersInjector(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<PersonalDataContract.EditPresenter> presenterProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.chatScheduleServiceProvider = chatScheduleServiceProvider;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<PersonalDataBirthdateActivity> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<PersonalDataContract.EditPresenter> presenterProvider) {
+    return new PersonalDataBirthdateActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, chatScheduleServiceProvider, mAnalyticsManagerProvider, appConfigRepositoryProvider, remoteConfigProvider, viewModelFactoryProvider, presenterProvider);
+  }
+
+  /**
+   * Each call asks every provider anew, so scoping decides whether the activity gets shared or
+   * fresh instances.
+   */
+  @Override
+  public void injectMembers(PersonalDataBirthdateActivity instance) {
+    // Base-class fields are set first through QuaravoActivity_MembersInjector, keeping one
+    // injection path for all subclasses.
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectChatScheduleService(instance, chatScheduleServiceProvider.get());
+    QuaravoActivity_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    QuaravoActivity_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+    QuaravoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so presenter must not become private.
+   */
+  public static void injectPresenter(PersonalDataBirthdateActivity instance,
+      PersonalDataContract.EditPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,61 @@
+package es.braratra.elvatec.ui.widget.filter.widgets;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import es.braratra.elvatec.R;
+
+/**
+ * Wires the holder's views and the expand click. It is created by ButterKnife.bind in the holder's
+ * init.
+ */
+public final class SizeByProductTypeFilterView$SizeByProductTypeViewHolder_ViewBinding implements Unbinder {
+    private SizeByProductTypeFilterView.SizeByProductTypeViewHolder target;
+
+    private View view7f0b1604;
+
+    public SizeByProductTypeFilterView$SizeByProductTypeViewHolder_ViewBinding(final SizeByProductTypeFilterView.SizeByProductTypeViewHolder target, View source) {
+        this.target = target;
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.product_filter__label__title, "field 'titleView'", TextView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.product_filter__recycler__filters, "field 'recycler'", RecyclerView.class);
+        // This is a required lookup, so a layout without this id throws at bind time instead of
+        // leaving the field unset.
+        View view = Utils.findRequiredView(source, R.id.product_filter__btn__expand, "field 'expandBtn' and method 'btnExpandClick'");
+        target.expandBtn = Utils.castView(view, R.id.product_filter__btn__expand, "field 'expandBtn'", ImageButton.class);
+        view7f0b1604 = view;
+        // The debounced listener keeps a rapid double tap from toggling the expand state twice.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.btnExpandClick();
+            }
+        });
+    }
+
+    /**
+     * Clears every reference taken in the constructor. A second call throws because target is
+     * already null.
+     */
+    @Override
+    public void unbind() {
+        SizeByProductTypeFilterView.SizeByProductTypeViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.titleView = null;
+        target.recycler = null;
+        target.expandBtn = null;
+        // The listener is removed before the reference is dropped, so the button no longer calls
+        // into the holder.
+        view7f0b1604.setOnClickListener(null);
+        view7f0b1604 = null;
+    }
+}

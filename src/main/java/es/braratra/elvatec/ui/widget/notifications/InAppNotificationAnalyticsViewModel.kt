@@ -1,0 +1,30 @@
+package es.braratra.elvatec.ui.widget.notifications
+
+import androidx.lifecycle.ViewModel
+import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
+import es.braratra.elvatec.util.AnalyticsUtil
+
+/**
+ * Each call reads the gender at the moment the event fires rather than caching it, so events
+ * follow any gender change made while this ViewModel lives.
+ */
+class InAppNotificationAnalyticsViewModel: ViewModel() {
+    /**
+     * Banner events accept a null promotion code, unlike the promotion dialog events below, which
+     * require code and title.
+     */
+    fun onBannerShown(promotionCode: String?) = AnalyticsHelper.onHomePushNotificationBannerShown(AnalyticsUtil.getGender(), promotionCode)
+
+    fun onBannerClicked(promotionCode: String?) = AnalyticsHelper.onHomePushNotificationBannerClicked(AnalyticsUtil.getGender(), promotionCode)
+
+    fun onBannerClosed(promotionCode: String?) = AnalyticsHelper.onHomePushNotificationBannerClosed(AnalyticsUtil.getGender(), promotionCode)
+
+    fun onPromotionShown(promotionCode: String, promotionTitle: String) {
+        AnalyticsHelper.onHomePromotionDialogShown(AnalyticsUtil.getGender(), promotionCode, promotionTitle)
+    }
+
+    fun onPromotionClicked(promotionCode: String, promotionTitle: String) {
+        AnalyticsHelper.onHomePromotionDialogClicked(AnalyticsUtil.getGender(), promotionCode, promotionTitle)
+    }
+
+}

@@ -1,0 +1,11 @@
+package es.braratra.elvatec.ui.widget.sizeselector
+
+/**
+ * Interface to request the accessibility focus for a view
+ */
+interface AccessibilityFocusRequester {
+    /**
+     * Implementations decide which child view receives the accessibility focus.
+     */
+    fun requestAccessibilityFocus()
+}

@@ -1,0 +1,13 @@
+package es.braratra.elvatec.util
+
+import es.braratra.elvatec.data.bo.CategoryBO
+
+/**
+ * Function form of [CategoryUtils.findById].
+ */
+object CategoryUtilsFindById : (List<CategoryBO>, Long) -> CategoryBO? {
+    /**
+     * Delegates unchanged, so a missing id yields null exactly as CategoryUtils.findById does.
+     */
+    override fun invoke(categories: List<CategoryBO>, categoryId: Long) = CategoryUtils.findById(categoryList = categories, categoryId = categoryId)
+}
