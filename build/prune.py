@@ -1,0 +1,28 @@
+#!/usr/bin/env python3
+"""Finds what of the stage compiles as it stands: compiles the stage (stage.txt less stage-out.txt),
+adds every source file with an error to stage-out.txt, and again, until the stage compiles.
+
+  python3 build/prune.py          (from the repo root, after `mvn -B install -DskipTests -pl deps`)
+"""
+import os, re, subprocess, sys
+
+KT = re.compile(r'(?:\be: |\[ERROR\] )(?:file://)?\S*?/staged-src/(\S+?\.kt):\d+:\d+ ')
+JAVA = re.compile(r'\S*?/staged-src/(\S+?\.java):\[\d+,\d+\] ')
+out_file = 'stage-out.txt'
+for round_ in range(1, 40):
+    log = subprocess.run(['mvn', '-B', '-o', '-pl', 'app', 'compile', '-Djavac.stopIfError=FLOW'],
+                         stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
+    open('target-prune.log', 'w').write(log)
+    bad = {m.group(1) for line in log.splitlines() for m in [KT.search(line) or JAVA.search(line)] if m}
+    # R.java and stubs are written into the copy, not taken from src/main/java
+    bad = {b for b in bad if os.path.exists(os.path.join('src/main/java', b))}
+    if 'BUILD SUCCESS' in log:
+        print(f'round {round_}: the stage compiles')
+        sys.exit(0)
+    if not bad:
+        print(f'round {round_}: the build fails with no source error; see target-prune.log')
+        sys.exit(1)
+    have = set(open(out_file).read().split()) if os.path.exists(out_file) else set()
+    open(out_file, 'w').write(''.join(f + '\n' for f in sorted(have | bad)))
+    print(f'round {round_}: {len(bad)} more files held out ({len(have | bad)} in all)', flush=True)
+sys.exit(1)
