@@ -22,6 +22,8 @@ for round_ in range(1, 40):
     if not bad:
         print(f'round {round_}: the build fails with no source error; see target-prune.log')
         sys.exit(1)
+    # Ant reads `$$` in a pattern file as `$`: a `?` stands for each `$` of a file name
+    bad = {b.replace('$', '?') for b in bad}
     have = set(open(out_file).read().split()) if os.path.exists(out_file) else set()
     open(out_file, 'w').write(''.join(f + '\n' for f in sorted(have | bad)))
     print(f'round {round_}: {len(bad)} more files held out ({len(have | bad)} in all)', flush=True)
