@@ -4,7 +4,7 @@ import es.braratra.android.project.commonFeature.util.category.SupportCategoryOp
 import es.braratra.elvatec.data.bo.AttachmentBO;
 import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.dto.AttachmentDTO;
-import es.braratra.elvatec.data.dto.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.ArrayList;

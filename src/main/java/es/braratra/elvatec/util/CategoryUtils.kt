@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.ProductFeatureFilterBO
 import es.braratra.elvatec.data.bo.StoreBO
-import es.braratra.elvatec.data.dto.RichTextInfoDTO
+import es.braratra.elvatec.data.dto.`object`.RichTextInfoDTO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.inditexextensions.view.StringExtensions

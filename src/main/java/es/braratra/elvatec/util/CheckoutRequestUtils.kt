@@ -9,7 +9,7 @@ import es.braratra.elvatec.data.bo.PaymentDataBO
 import es.braratra.elvatec.data.bo.ShippingBundleBO
 import es.braratra.elvatec.data.bo.ShippingDataBO
 import es.braratra.elvatec.data.bo.ShippingPickUpBO
-import es.braratra.elvatec.data.dto.`object`.BankDTO
+import es.braratra.elvatec.data.dto.response.BankDTO
 import es.braratra.elvatec.data.formatter.DateFormatter
 import es.braratra.elvatec.data.repository.CartRepository
 import es.braratra.elvatec.data.repository.config.AppConfiguration

@@ -5,7 +5,7 @@ package es.braratra.elvatec.data.bo
 import es.braratra.android.project.model.giftcard.GiftCardCustomizeBO
 import es.braratra.elvatec.data.bo.product.BundleSizeBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.data.dto.CartItemDTO
+import es.braratra.elvatec.data.dto.`object`.CartItemDTO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 private const val MULTISIZE_SET_BUNDLE_REF_FIRST_LETTER = "B"

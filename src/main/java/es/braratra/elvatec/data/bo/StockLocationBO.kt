@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.bo
 
-import es.braratra.elvatec.data.dto.StockLocationDTO
+import es.braratra.elvatec.data.dto.`object`.StockLocationDTO
 
 data class StockLocationBO(
 

@@ -8,11 +8,11 @@ import es.braratra.elvatec.data.bo.AdvanceSpotBO
 import es.braratra.elvatec.data.bo.AdvanceSpotLinkBO
 import es.braratra.elvatec.data.bo.AdvanceSpotPaddingBO
 import es.braratra.elvatec.data.bo.AdvanceSpotsCommonBO
-import es.braratra.elvatec.data.dto.AdvancedSpotCommonDTO
-import es.braratra.elvatec.data.dto.AdvancedSpotDTO
-import es.braratra.elvatec.data.dto.AdvancedSpotDynamicTextDTO
-import es.braratra.elvatec.data.dto.AdvancedSpotLinkDTO
-import es.braratra.elvatec.data.dto.AdvancedSpotPaddingDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotCommonDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotDynamicTextDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotLinkDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotPaddingDTO
 
 const val DEFAULT_TEXT_SIZE = 12
 

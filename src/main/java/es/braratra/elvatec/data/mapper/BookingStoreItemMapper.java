@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.BookingStoreItemBO;
-import es.braratra.elvatec.data.dto.BookingStoreItem;
+import es.braratra.elvatec.data.dto.object.BookingStoreItem;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.ArrayList;

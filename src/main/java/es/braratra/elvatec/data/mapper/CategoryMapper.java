@@ -11,7 +11,7 @@ import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.data.bo.AttachmentBO;
 import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.CategoryExceptions;
 import es.braratra.elvatec.util.ResourceUtil;

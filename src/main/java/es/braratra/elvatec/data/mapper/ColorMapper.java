@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.data.bo.product.ColorBO;
-import es.braratra.elvatec.data.dto.ColorDTO;
+import es.braratra.elvatec.data.dto.object.ColorDTO;
 import es.braratra.elvatec.data.mapper.composition.CompositionDataMapper;
 import es.braratra.elvatec.data.mapper.composition.CompositionDetailMapper;
 

@@ -2,8 +2,8 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.DeliveryPointBO;
-import es.braratra.elvatec.data.dto.DeliveryPointDTO;
-import es.braratra.elvatec.data.dto.NextOpeningDaysDTO;
+import es.braratra.elvatec.data.dto.object.DeliveryPointDTO;
+import es.braratra.elvatec.data.dto.object.NextOpeningDaysDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,15 +9,15 @@ import es.braratra.elvatec.data.bo.DetectionBO
 import es.braratra.elvatec.data.bo.DetectionPointBO
 import es.braratra.elvatec.data.bo.DetectionProductsResultBO
 import es.braratra.elvatec.data.bo.DetectionResultBO
-import es.braratra.elvatec.data.dto.BoxPointsDTO
-import es.braratra.elvatec.data.dto.DetectProductCategoryDTO
-import es.braratra.elvatec.data.dto.DetectProductDTO
-import es.braratra.elvatec.data.dto.DetectProductImageDTO
-import es.braratra.elvatec.data.dto.DetectProductSubcategoryDTO
-import es.braratra.elvatec.data.dto.DetectionDTO
-import es.braratra.elvatec.data.dto.DetectionPointDTO
-import es.braratra.elvatec.data.dto.DetectionProductsResultDTO
-import es.braratra.elvatec.data.dto.DetectionResultDTO
+import es.braratra.elvatec.data.dto.`object`.BoxPointsDTO
+import es.braratra.elvatec.data.dto.`object`.DetectProductCategoryDTO
+import es.braratra.elvatec.data.dto.`object`.DetectProductDTO
+import es.braratra.elvatec.data.dto.`object`.DetectProductImageDTO
+import es.braratra.elvatec.data.dto.`object`.DetectProductSubcategoryDTO
+import es.braratra.elvatec.data.dto.`object`.DetectionDTO
+import es.braratra.elvatec.data.dto.`object`.DetectionPointDTO
+import es.braratra.elvatec.data.dto.`object`.DetectionProductsResultDTO
+import es.braratra.elvatec.data.dto.`object`.DetectionResultDTO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class DetectAndFeaturesMapper {

@@ -3,7 +3,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.product.FuturePriceBO
-import es.braratra.elvatec.data.dto.FuturePriceDTO
+import es.braratra.elvatec.data.dto.`object`.FuturePriceDTO
 
 /**
  * Returns null only when the DTO is null. The last two constructor arguments are always null here.

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.GiftOrderBO
-import es.braratra.elvatec.data.dto.GiftOrderDTO
+import es.braratra.elvatec.data.dto.`object`.GiftOrderDTO
 
 class GiftOrderMapper {
 

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.CartItemBO
-import es.braratra.elvatec.data.dto.CartItemDTO
+import es.braratra.elvatec.data.dto.`object`.CartItemDTO
 
 class GiftPackingObjectMapper {
     companion object {

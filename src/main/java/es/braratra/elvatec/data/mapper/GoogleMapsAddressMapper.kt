@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AddressBO
 import es.braratra.elvatec.data.bo.CheckAddressBO
-import es.braratra.elvatec.data.dto.NameCodeDTO
+import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
 import es.braratra.elvatec.data.dto.response.GoogleMapsAddressApiResponseDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.inditexextensions.view.StringExtensions

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.mapper
 
-import es.braratra.elvatec.data.dto.HomeCategoryDTO
+import es.braratra.elvatec.data.dto.`object`.HomeCategoryDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.widget.home.data.bo.HomeCategoryBO

@@ -8,10 +8,10 @@ import es.braratra.elvatec.data.bo.MSpotBannerLinkBO
 import es.braratra.elvatec.data.bo.MSpotBannerStyleBO
 import es.braratra.elvatec.data.bo.MSpotBannerTextBO
 import es.braratra.elvatec.data.dto.KeyValueDTO
-import es.braratra.elvatec.data.dto.MSpotBannerDTO
-import es.braratra.elvatec.data.dto.MSpotBannerItemDTO
-import es.braratra.elvatec.data.dto.MSpotBannerLinkDTO
-import es.braratra.elvatec.data.dto.MSpotBannerStyleDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotBannerDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotBannerItemDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotBannerLinkDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotBannerStyleDTO
 
 /**
  * Never returns null: a null DTO or a null item list both give a banner with an empty item list.

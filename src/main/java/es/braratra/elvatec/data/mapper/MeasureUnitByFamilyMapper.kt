@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.MeasureUnitByFamilyBO
-import es.braratra.elvatec.data.dto.MeasureUnitByFamilyDTO
+import es.braratra.elvatec.data.dto.`object`.MeasureUnitByFamilyDTO
 import kotlin.jvm.JvmStatic
 
 class MeasureUnitByFamilyMapper {

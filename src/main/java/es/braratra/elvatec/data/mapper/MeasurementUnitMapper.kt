@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.product.MeasurementUnitBO
-import es.braratra.elvatec.data.dto.MeasurementUnitDTO
+import es.braratra.elvatec.data.dto.`object`.MeasurementUnitDTO
 import kotlin.jvm.JvmStatic
 
 object MeasurementUnitMapper {

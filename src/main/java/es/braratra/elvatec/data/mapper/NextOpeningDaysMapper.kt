@@ -3,8 +3,8 @@ package es.braratra.elvatec.data.mapper
 import es.braratra.elvatec.data.bo.NextOpeningDayBO
 import es.braratra.elvatec.data.bo.NextOpeningDaysBO
 import es.braratra.elvatec.data.bo.StoreTimeStripBO
-import es.braratra.elvatec.data.dto.NextOpeningDayDTO
-import es.braratra.elvatec.data.dto.NextOpeningDaysDTO
+import es.braratra.elvatec.data.dto.`object`.NextOpeningDayDTO
+import es.braratra.elvatec.data.dto.`object`.NextOpeningDaysDTO
 import es.braratra.elvatec.data.dto.StoreTimeStripListDTO
 
 fun NextOpeningDaysDTO.toBO(): NextOpeningDaysBO {

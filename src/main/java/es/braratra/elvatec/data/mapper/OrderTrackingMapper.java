@@ -6,7 +6,7 @@ import es.braratra.android.project.model.order.OrderTrackingBO;
 import es.braratra.elvatec.data.DeliveryInfoRealm;
 import es.braratra.elvatec.data.DeliveryRequestedInfoRealm;
 import es.braratra.elvatec.data.OrderTrackingRealm;
-import es.braratra.elvatec.data.dto.OrderTrackingDTO;
+import es.braratra.elvatec.data.dto.object.OrderTrackingDTO;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.DeliveryInfoMapper;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.DeliveryRequestedInfoMapper;
 

@@ -8,9 +8,9 @@ import es.braratra.elvatec.data.bo.ChallengeContextBO;
 import es.braratra.elvatec.data.bo.ChallengeContextParamsBO;
 import es.braratra.elvatec.data.bo.PaymentStatusBO;
 import es.braratra.elvatec.data.bo.RedirectContextBO;
-import es.braratra.elvatec.data.dto.ChallengeContextDTO;
-import es.braratra.elvatec.data.dto.ChallengeContextParamsDTO;
-import es.braratra.elvatec.data.dto.PaymentStatusDTO;
+import es.braratra.elvatec.data.dto.object.ChallengeContextDTO;
+import es.braratra.elvatec.data.dto.object.ChallengeContextParamsDTO;
+import es.braratra.elvatec.data.dto.object.PaymentStatusDTO;
 
 public class PaymentStatusMapper {
 

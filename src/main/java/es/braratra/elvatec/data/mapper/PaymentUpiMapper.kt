@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.PaymentUpiBO
-import es.braratra.elvatec.data.dto.PaymentUpiDTO
+import es.braratra.elvatec.data.dto.`object`.PaymentUpiDTO
 import kotlin.jvm.JvmStatic
 
 class PaymentUpiMapper {

@@ -11,7 +11,7 @@ import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.StoreStatusPropertiesBO;
 import es.braratra.elvatec.data.dao.PhysicalStoreDAO;
 import es.braratra.elvatec.data.dto.BamStore;
-import es.braratra.elvatec.data.dto.PhysicalStoreDTO;
+import es.braratra.elvatec.data.dto.object.PhysicalStoreDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.util.Booleans;
 import es.braratra.elvatec.util.PhysicalStoreUtil;

@@ -3,9 +3,9 @@ package es.braratra.elvatec.data.mapper
 import es.braratra.elvatec.data.bo.RelatedProductsBO
 import es.braratra.elvatec.data.bo.RelatedProductsByPlaceBO
 import es.braratra.elvatec.data.bo.RelatedProductsTypeBO
-import es.braratra.elvatec.data.dto.RelatedProductsByPlaceDTO
-import es.braratra.elvatec.data.dto.RelatedProductsDTO
-import es.braratra.elvatec.data.dto.RelatedProductsTypeDTO
+import es.braratra.elvatec.data.dto.`object`.RelatedProductsByPlaceDTO
+import es.braratra.elvatec.data.dto.`object`.RelatedProductsDTO
+import es.braratra.elvatec.data.dto.`object`.RelatedProductsTypeDTO
 import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository
 import es.braratra.elvatec.di.DIManager
 

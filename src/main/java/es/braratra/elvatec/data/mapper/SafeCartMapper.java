@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.bo.SafeCartBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.dto.SafeCartDTO;
-import es.braratra.elvatec.data.dto.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
 import es.braratra.elvatec.data.dto.WishCartDTO;
 
 import java.util.ArrayList;

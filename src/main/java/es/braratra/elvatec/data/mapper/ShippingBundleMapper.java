@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.ShippingBundleBO;
-import es.braratra.elvatec.data.dto.ShippingBundleDTO;
+import es.braratra.elvatec.data.dto.object.ShippingBundleDTO;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.DeliveryInfoMapper;
 
 public class ShippingBundleMapper {

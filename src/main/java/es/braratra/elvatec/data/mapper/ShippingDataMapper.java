@@ -4,7 +4,7 @@ import es.braratra.android.project.api.shipping.dto.OverCostInfoDTO;
 import es.braratra.elvatec.data.bo.ShippingDataBO;
 import es.braratra.elvatec.data.bo.ShippingDeliveryBO;
 import es.braratra.elvatec.data.bo.ShippingPickUpBO;
-import es.braratra.elvatec.data.dto.ShippingDataDTO;
+import es.braratra.elvatec.data.dto.object.ShippingDataDTO;
 import es.braratra.elvatec.data.dto.ShippingDeliveryDTO;
 import es.braratra.elvatec.data.dto.ShippingPickUpDTO;
 

@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import es.braratra.android.project.api.shipping.OverCostInfoMapper;
 import es.braratra.android.project.api.shipping.dto.OverCostInfoDTO;
 import es.braratra.android.project.model.shipping.ShippingMethodBO;
-import es.braratra.elvatec.data.dto.ShippingMethodDTO;
+import es.braratra.elvatec.data.dto.object.ShippingMethodDTO;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.DeliveryInfoMapMapper;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.DeliveryInfoMapper;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.DeliveryInfoStockByOriginMapper;

@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import es.braratra.android.project.model.order.StatusTrackingBO;
 import es.braratra.android.project.model.order.constants.OrderSubStatus;
 import es.braratra.elvatec.data.StatusTrackingRealm;
-import es.braratra.elvatec.data.dto.StatusTrackingDTO;
+import es.braratra.elvatec.data.dto.object.StatusTrackingDTO;
 
 import io.realm.RealmList;
 

@@ -12,12 +12,12 @@ import es.braratra.elvatec.data.bo.LanguageBO;
 import es.braratra.elvatec.data.bo.LocaleBO;
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.dto.ConfigurationDTO;
-import es.braratra.elvatec.data.dto.CountryGroupDTO;
+import es.braratra.elvatec.data.dto.object.CountryGroupDTO;
 import es.braratra.elvatec.data.dto.GroupDTO;
-import es.braratra.elvatec.data.dto.LocaleDTO;
-import es.braratra.elvatec.data.dto.ReturnChargeDTO;
-import es.braratra.elvatec.data.dto.StoreDTO;
-import es.braratra.elvatec.data.dto.StoreDetailsDTO;
+import es.braratra.elvatec.data.dto.object.LocaleDTO;
+import es.braratra.elvatec.data.dto.object.ReturnChargeDTO;
+import es.braratra.elvatec.data.dto.object.StoreDTO;
+import es.braratra.elvatec.data.dto.object.StoreDetailsDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.StoreUtils;
 

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper
 
 import es.braratra.android.project.common.kotlin.util.safeParseColor
 import es.braratra.elvatec.data.bo.StoreStatusPropertiesBO
-import es.braratra.elvatec.data.dto.StoreStatusPropertiesDTO
+import es.braratra.elvatec.data.dto.`object`.StoreStatusPropertiesDTO
 import es.braratra.elvatec.di.DIManager
 
 class StoreStatusPropertiesMapper {

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.SubarticleBO
-import es.braratra.elvatec.data.dto.SubarticleDTO
+import es.braratra.elvatec.data.dto.`object`.SubarticleDTO
 import es.braratra.elvatec.data.mapper.composition.CompositionDetailMapper
 import es.braratra.elvatec.data.vo.CompositionVO
 

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.ValidationBO;
 import es.braratra.elvatec.data.bo.ValidationResponseBO;
-import es.braratra.elvatec.data.dto.ValidationDTO;
+import es.braratra.elvatec.data.dto.object.ValidationDTO;
 import es.braratra.elvatec.data.dto.response.ValidationResponseDTO;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.WalletCardBO;
-import es.braratra.elvatec.data.dto.WalletCardDTO;
+import es.braratra.elvatec.data.dto.object.WalletCardDTO;
 
 /**
  * Maps a wallet card DTO field by field; a null DTO gives null.

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.ws;
 
-import es.braratra.elvatec.data.dto.CategoryDTO;
-import es.braratra.elvatec.data.dto.CategoryFromSeoIdDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.CategoryFromSeoIdDTO;
 import es.braratra.elvatec.data.dto.response.CategoryListResponseDTO;
 
 import retrofit2.Call;

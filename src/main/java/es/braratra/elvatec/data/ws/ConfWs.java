@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.ws;
 
-import es.braratra.elvatec.data.dto.CmsConfigurationDTO;
+import es.braratra.elvatec.data.dto.object.CmsConfigurationDTO;
 import es.braratra.elvatec.data.dto.LaunchRequestDTO;
 import es.braratra.elvatec.data.dto.LaunchResponseDTO;
 import es.braratra.elvatec.data.dto.response.StaticXConfResponseDTO;

@@ -3,8 +3,8 @@ package es.braratra.elvatec.data.ws;
 import es.braratra.android.project.api.giftcard.dto.GiftCardRequestDTO;
 import es.braratra.elvatec.data.dto.PaymentGiftCardCvvDTO;
 import es.braratra.elvatec.data.dto.PaymentGiftCardDTO;
-import es.braratra.elvatec.data.dto.ProductBundleDTO;
-import es.braratra.elvatec.data.dto.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.ProductBundleDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.ws
 
-import es.braratra.elvatec.data.dto.HomeCategoryDTO
+import es.braratra.elvatec.data.dto.`object`.HomeCategoryDTO
 
 import retrofit2.Call
 import retrofit2.http.GET

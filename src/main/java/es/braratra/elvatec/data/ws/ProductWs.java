@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.ws;
 
-import es.braratra.elvatec.data.dto.ProductBundleDTO;
-import es.braratra.elvatec.data.dto.ProductFromSeoIdDTO;
+import es.braratra.elvatec.data.dto.object.ProductBundleDTO;
+import es.braratra.elvatec.data.dto.object.ProductFromSeoIdDTO;
 import es.braratra.elvatec.data.dto.request.StockNotificationRequestDTO;
 import es.braratra.elvatec.data.dto.response.BundleColorsResponseDTO;
 import es.braratra.elvatec.data.dto.response.ProductListResponseDTO;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.ws;
 
 import es.braratra.android.project.api.policy.PolicyDocumentAcceptRequestDTO;
-import es.braratra.elvatec.data.dto.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
 import es.braratra.elvatec.data.dto.request.ContactDTO;
 import es.braratra.elvatec.data.dto.request.EmailRequestDTO;
 import es.braratra.elvatec.data.dto.request.LoginRequestDTO;

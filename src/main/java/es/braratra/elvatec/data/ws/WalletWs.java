@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.ws;
 
 import es.braratra.elvatec.data.dto.GiftCardMovementsListDTO;
-import es.braratra.elvatec.data.dto.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
 import es.braratra.elvatec.data.dto.SaveWalletDataDTO;
 import es.braratra.elvatec.data.dto.WalletDeviceDetailDTO;
 import es.braratra.elvatec.data.dto.WalletInfoDTO;

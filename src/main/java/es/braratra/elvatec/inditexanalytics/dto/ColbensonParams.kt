@@ -1,6 +1,6 @@
 package es.braratra.elvatec.inditexanalytics.dto
 
-import es.braratra.elvatec.data.dto.EbTaggingDTO
+import es.braratra.elvatec.data.dto.`object`.EbTaggingDTO
 import es.braratra.elvatec.data.dto.response.ColbensonSession
 
 /**

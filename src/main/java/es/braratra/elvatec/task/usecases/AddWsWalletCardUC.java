@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.UserBO;
-import es.braratra.elvatec.data.dto.PaymentDataDTO;
+import es.braratra.elvatec.data.dto.object.PaymentDataDTO;
 import es.braratra.elvatec.data.dto.request.AddCardRequestDTO;
 import es.braratra.elvatec.data.mapper.PaymentDataMapper;
 import es.braratra.elvatec.data.ws.WalletWs;

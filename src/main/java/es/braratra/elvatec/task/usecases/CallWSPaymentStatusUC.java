@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases;
 import es.braratra.elvatec.constants.enums.PaymentStatus;
 import es.braratra.elvatec.data.bo.PaymentStatusBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.PaymentStatusDTO;
+import es.braratra.elvatec.data.dto.object.PaymentStatusDTO;
 import es.braratra.elvatec.data.mapper.PaymentStatusMapper;
 import es.braratra.elvatec.data.ws.OrderWs;
 import es.braratra.elvatec.di.DIManager;

@@ -5,7 +5,7 @@ import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.dao.WalletCardByDeviceDAO;
 import es.braratra.elvatec.data.dto.PaymentCardDTO;
-import es.braratra.elvatec.data.dto.PaymentDataDTO;
+import es.braratra.elvatec.data.dto.object.PaymentDataDTO;
 import es.braratra.elvatec.data.dto.request.ActivateWalletCardRequestDTO;
 import es.braratra.elvatec.data.dto.response.WalletResponseDTO;
 import es.braratra.elvatec.data.mapper.PaymentDataMapper;

@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases
 
 import es.braratra.android.project.appendpoint.factory.AppEndpointFactory
 import es.braratra.elvatec.data.dao.WalletOrderDAO
-import es.braratra.elvatec.data.dto.CreateInvoiceRequestDTO
+import es.braratra.elvatec.data.dto.`object`.CreateInvoiceRequestDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.ws.BilleWs
 import es.braratra.elvatec.data.ws.UserWs

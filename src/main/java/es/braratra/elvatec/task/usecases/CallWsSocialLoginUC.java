@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases;
 import es.braratra.android.project.api.address.dto.PhoneDTO;
 import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.data.bo.UserBO;
-import es.braratra.elvatec.data.dto.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
 import es.braratra.elvatec.data.dto.request.SocialLoginRequestDTO;
 import es.braratra.elvatec.data.dto.response.AddressBookResponseDTO;
 import es.braratra.elvatec.data.dto.response.LoginResponseDTO;

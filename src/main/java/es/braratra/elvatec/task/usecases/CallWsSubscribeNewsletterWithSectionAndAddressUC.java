@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases;
 import es.braratra.android.project.model.newsletter.NewsletterOriginBO;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.AddressBO;
-import es.braratra.elvatec.data.dto.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
 import es.braratra.elvatec.data.dto.request.SubscribeNewsletterDTO;
 import es.braratra.elvatec.data.mapper.AddressMapper;
 import es.braratra.elvatec.data.ws.UserWs;

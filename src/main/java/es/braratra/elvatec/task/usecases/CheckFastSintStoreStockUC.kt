@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.constants.AppConstants
-import es.braratra.elvatec.data.dto.response.PickupResponseDTO
+import es.braratra.elvatec.data.dto.`object`.PickupResponseDTO
 import es.braratra.elvatec.data.ws.CartWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase

@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.bo.AdjustmentBO;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.PaymentGiftCardBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.PaymentDataDTO;
+import es.braratra.elvatec.data.dto.object.PaymentDataDTO;
 import es.braratra.elvatec.data.dto.request.PaymentDataRequestDTO;
 import es.braratra.elvatec.data.dto.response.AdjustmentResponseDTO;
 import es.braratra.elvatec.data.mapper.PaymentDataMapper;

@@ -8,7 +8,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.chat.utils.ImageCompressor
 import es.braratra.elvatec.data.bo.DetectionResultBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
-import es.braratra.elvatec.data.dto.ImageToInspectDTO
+import es.braratra.elvatec.data.dto.`object`.ImageToInspectDTO
 import es.braratra.elvatec.data.mapper.DetectAndFeaturesMapper
 import es.braratra.elvatec.data.ws.WideEyesWs
 import es.braratra.elvatec.task.usecases.base.UseCase

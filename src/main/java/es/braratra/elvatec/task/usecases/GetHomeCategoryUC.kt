@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.dto.UseCaseErrorDTO
-import es.braratra.elvatec.data.dto.HomeCategoryDTO
+import es.braratra.elvatec.data.dto.`object`.HomeCategoryDTO
 import es.braratra.elvatec.data.mapper.HomeCategoryMapper
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper
 import es.braratra.elvatec.data.repository.config.AppConfiguration

@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.KlarnaSessionDataBO
 import es.braratra.elvatec.data.dto.KlarnaTypeDTO
-import es.braratra.elvatec.data.dto.KlarnaSessionDataDTO
+import es.braratra.elvatec.data.dto.`object`.KlarnaSessionDataDTO
 import es.braratra.elvatec.data.mapper.KlarnaSessionDataMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.di.DIManager

@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases
 import es.braratra.elvatec.data.bo.Order360BO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.comparator.MyPurchaseItemDateComparator
-import es.braratra.elvatec.data.dto.Orders360DTO
+import es.braratra.elvatec.data.dto.`object`.Orders360DTO
 import es.braratra.elvatec.data.mapper.Order360Mapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty

@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.OrderRmaBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
-import es.braratra.elvatec.data.dto.OrderRmaListDTO
+import es.braratra.elvatec.data.dto.`object`.OrderRmaListDTO
 import es.braratra.elvatec.data.mapper.OrderRmaMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS

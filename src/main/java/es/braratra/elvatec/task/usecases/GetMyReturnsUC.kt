@@ -3,9 +3,9 @@ package es.braratra.elvatec.task.usecases
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
-import es.braratra.elvatec.data.dto.OrderRmaDTO
-import es.braratra.elvatec.data.dto.OrderRmaListDTO
-import es.braratra.elvatec.data.dto.ShopCartDTO
+import es.braratra.elvatec.data.dto.`object`.OrderRmaDTO
+import es.braratra.elvatec.data.dto.`object`.OrderRmaListDTO
+import es.braratra.elvatec.data.dto.`object`.ShopCartDTO
 import es.braratra.elvatec.data.mapper.OrderRmaMapper
 import es.braratra.elvatec.data.mapper.ShopCartMapper
 import es.braratra.elvatec.data.ws.OrderWs

@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.GiftOrderBO
-import es.braratra.elvatec.data.dto.GiftOrderDTO
+import es.braratra.elvatec.data.dto.`object`.GiftOrderDTO
 import es.braratra.elvatec.data.mapper.GiftOrderMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
-import es.braratra.elvatec.data.dto.PhysicalStoreDTO;
+import es.braratra.elvatec.data.dto.object.PhysicalStoreDTO;
 import es.braratra.elvatec.data.mapper.PhysicalStoreMapper;
 import es.braratra.elvatec.data.ws.AddressWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.task.usecases
 
-import es.braratra.elvatec.data.dto.PickupResponseDTO
+import es.braratra.elvatec.data.dto.`object`.PickupResponseDTO
 import es.braratra.elvatec.data.ws.CartWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase

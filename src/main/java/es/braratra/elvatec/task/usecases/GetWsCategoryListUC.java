@@ -12,7 +12,7 @@ import es.braratra.elvatec.constants.MSpotContants;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.AttachmentBO;
 import es.braratra.elvatec.data.bo.CategoryBO;
-import es.braratra.elvatec.data.dto.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
 import es.braratra.elvatec.data.dto.MSpotGenericDTO;
 import es.braratra.elvatec.data.dto.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.MSpotValueDTO;

@@ -8,7 +8,7 @@ import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
 import es.braratra.elvatec.data.mapper.CategoryMapper;
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper;
 import es.braratra.elvatec.data.ws.CategoryWs;

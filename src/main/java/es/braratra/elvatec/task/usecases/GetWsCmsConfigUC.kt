@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.bo.configuration.AppConfigurationBO
-import es.braratra.elvatec.data.dto.CmsConfigurationDTO
+import es.braratra.elvatec.data.dto.`object`.CmsConfigurationDTO
 import es.braratra.elvatec.data.ws.ConfWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase

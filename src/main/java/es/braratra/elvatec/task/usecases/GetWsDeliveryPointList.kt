@@ -9,7 +9,7 @@ import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.DeliveryPointBO
 import es.braratra.elvatec.data.bo.DeliveryPointListBO
 import es.braratra.elvatec.data.bo.DropPointBO
-import es.braratra.elvatec.data.dto.DeliveryPointDTO
+import es.braratra.elvatec.data.dto.`object`.DeliveryPointDTO
 import es.braratra.elvatec.data.dto.response.DeliveryPointListDTO
 import es.braratra.elvatec.data.mapper.DeliveryPointMapper
 import es.braratra.elvatec.data.repository.config.AppConfiguration

@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.product.BasketProductBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.dto.RecommendationMeccanoDTO
+import es.braratra.elvatec.data.dto.`object`.RecommendationMeccanoDTO
 import es.braratra.elvatec.data.mapper.ProductBundleMapper
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.ws.MeccanoWs

@@ -4,7 +4,7 @@ import android.util.Log
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.ProductDetailBO
-import es.braratra.elvatec.data.dto.RecommendationMeccanoDTO
+import es.braratra.elvatec.data.dto.`object`.RecommendationMeccanoDTO
 import es.braratra.elvatec.data.mapper.ProductBundleMapper
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.ws.MeccanoWs

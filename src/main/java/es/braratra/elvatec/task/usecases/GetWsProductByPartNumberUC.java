@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
-import es.braratra.elvatec.data.dto.ProductBundleDTO;
+import es.braratra.elvatec.data.dto.object.ProductBundleDTO;
 import es.braratra.elvatec.data.mapper.ProductBundleMapper;
 import es.braratra.elvatec.data.ws.ProductWs;
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS;

@@ -10,7 +10,7 @@ import es.braratra.elvatec.data.bo.product.ColorBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.ProductDetailBO;
 import es.braratra.elvatec.data.bo.product.RelatedElementBO;
-import es.braratra.elvatec.data.dto.ProductBundleDTO;
+import es.braratra.elvatec.data.dto.object.ProductBundleDTO;
 import es.braratra.elvatec.data.dto.response.ProductListResponseDTO;
 import es.braratra.elvatec.data.mapper.ProductBundleMapper;
 import es.braratra.elvatec.data.ws.ProductWs;

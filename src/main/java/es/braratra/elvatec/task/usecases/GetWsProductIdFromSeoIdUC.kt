@@ -1,6 +1,6 @@
 package es.braratra.elvatec.task.usecases
 
-import es.braratra.elvatec.data.dto.response.ProductFromSeoIdDTO
+import es.braratra.elvatec.data.dto.`object`.ProductFromSeoIdDTO
 import es.braratra.elvatec.data.ws.ProductWs
 import es.braratra.elvatec.inditexextensions.view.orZero
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.PurchaseAttemptBO
-import es.braratra.elvatec.data.dto.PurchaseAttemptDTO
+import es.braratra.elvatec.data.dto.`object`.PurchaseAttemptDTO
 import es.braratra.elvatec.data.mapper.PurchaseAttemptMapper
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper
 import es.braratra.elvatec.data.repository.CartRepository

@@ -4,7 +4,7 @@ import es.braratra.android.project.common.kotlin.logger.Logger;
 import es.braratra.android.project.model.address.BannedStatesInfoBO;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.NameCodeDTO;
+import es.braratra.elvatec.data.dto.object.NameCodeDTO;
 import es.braratra.elvatec.data.dto.response.StatesResponseDTO;
 import es.braratra.elvatec.data.ws.AddressWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

@@ -7,7 +7,7 @@ import es.braratra.elvatec.chat.workgroup.WorkGroupConfigurationBO;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.dto.ConfigurationDTO;
-import es.braratra.elvatec.data.dto.StoreDTO;
+import es.braratra.elvatec.data.dto.object.StoreDTO;
 import es.braratra.elvatec.data.dto.response.StatesResponseDTO;
 import es.braratra.elvatec.data.mapper.StoreMapper;
 import es.braratra.elvatec.data.ws.AddressWs;

@@ -7,7 +7,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.dto.ContentDTO;
 import es.braratra.elvatec.data.dto.DirectDTO;
-import es.braratra.elvatec.data.dto.DocDTO;
+import es.braratra.elvatec.data.dto.object.DocDTO;
 import es.braratra.elvatec.data.dto.TopTrendDTO;
 import es.braratra.elvatec.data.dto.response.ColbensonResponseDTO;
 import es.braratra.elvatec.data.dto.response.ColbensonSession;

@@ -12,7 +12,7 @@ import es.braratra.elvatec.data.bo.product.MasterSizeQualityBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.RelatedElementBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.data.dto.FillingConfigurationSpotDTO
+import es.braratra.elvatec.data.dto.`object`.FillingConfigurationSpotDTO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.ui.product.controller.ProductStockFilter

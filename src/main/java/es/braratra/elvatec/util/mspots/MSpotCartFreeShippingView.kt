@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
-import es.braratra.elvatec.data.dto.MSpotCartFreeShippingDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotCartFreeShippingDTO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.util.CartStockUtils
 import es.braratra.elvatec.util.CartUtils

@@ -17,7 +17,7 @@ import butterknife.Optional
 
 import es.braratra.android.project.common.android.extensions.ViewExtensions
 import es.braratra.elvatec.R
-import es.braratra.elvatec.data.dto.MSpotContactDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotContactDTO
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.IntentUtils

@@ -18,7 +18,7 @@ import es.braratra.android.project.data.sesion.AppSessionKt;
 import es.braratra.android.project.model.appconfig.StoreBO;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.MSpotFreeShippingDTO;
+import es.braratra.elvatec.data.dto.object.MSpotFreeShippingDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.AnimationUtils;

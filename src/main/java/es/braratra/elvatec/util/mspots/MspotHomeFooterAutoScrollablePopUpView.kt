@@ -9,7 +9,7 @@ import android.widget.TextView
 import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.setVisible
 import es.braratra.elvatec.R
-import es.braratra.elvatec.data.dto.MSpotHomeFooterPopUpContainerDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotHomeFooterPopUpContainerDTO
 import es.braratra.elvatec.data.dto.MSpotHomeFooterPopUpDTO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.ifNotEmpty

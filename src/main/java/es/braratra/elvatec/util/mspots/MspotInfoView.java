@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.dto.MSpotInfoDTO;
-import es.braratra.elvatec.data.dto.MSpotInfoDescriptionListDTO;
+import es.braratra.elvatec.data.dto.object.MSpotInfoDescriptionListDTO;
 import es.braratra.elvatec.data.dto.MSpotInfoListDTO;
 import es.braratra.elvatec.data.dto.MSpotInfoTextDTO;
 import es.braratra.elvatec.data.mapper.MSpotInfoTextMapper;

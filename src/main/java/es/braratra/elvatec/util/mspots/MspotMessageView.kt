@@ -9,7 +9,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import es.braratra.android.project.common.kotlin.util.safeParseColor
 import es.braratra.elvatec.R
-import es.braratra.elvatec.data.dto.MSpotMessageDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotMessageDTO
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.StringUtils
 import es.braratra.elvatec.util.ViewUtils

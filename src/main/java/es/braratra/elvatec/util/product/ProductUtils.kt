@@ -8,8 +8,8 @@ import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.product.BundleSizeBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.dto.BundleSizeDTO
-import es.braratra.elvatec.data.dto.ProductBundleDTO
+import es.braratra.elvatec.data.dto.`object`.BundleSizeDTO
+import es.braratra.elvatec.data.dto.`object`.ProductBundleDTO
 
 private const val TAG_GRID_NEW_PRIORITY = "priority:"
 private const val TAG_GRID_NEW = "TAG_GRID"

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.bo.configuration
 
-import es.braratra.elvatec.data.dto.CmsConfigurationDTO
+import es.braratra.elvatec.data.dto.`object`.CmsConfigurationDTO
 
 data class AppConfigurationBO(
         val key: String?,

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.bo.configuration
 
-import es.braratra.elvatec.data.dto.CmsScheduledValueDTO
+import es.braratra.elvatec.data.dto.`object`.CmsScheduledValueDTO
 
 data class AppScheduledValueBO(
         val fromDate: Long?,

@@ -1,5 +1,7 @@
 package es.braratra.elvatec.data.dto.object;
 
+import es.braratra.elvatec.data.dto.response.XMediaDTO;
+
 import com.google.gson.annotations.SerializedName;
 
 import es.braratra.android.project.api.contactform.dto.CallCenterScheduleDTO;

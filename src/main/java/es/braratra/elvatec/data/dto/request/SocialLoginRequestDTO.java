@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.dto.request;
 
 import es.braratra.android.project.api.address.dto.PhoneDTO;
-import es.braratra.elvatec.data.dto.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
 
 /**
  * Request body for social or phone-based login. Fields carry no serialization annotations, so

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.dto.response
 
-import es.braratra.elvatec.data.dto.CmsConfigurationDTO
+import es.braratra.elvatec.data.dto.`object`.CmsConfigurationDTO
 
 /**
  * Subclassing ArrayList lets the response deserialize straight from a top-level JSON array of

@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.dto.BannerDTO;
 import es.braratra.elvatec.data.dto.ContentDTO;
 import es.braratra.elvatec.data.dto.DirectDTO;
 import es.braratra.elvatec.data.dto.PromotedDTO;
-import es.braratra.elvatec.data.dto.SectionDTO;
+import es.braratra.elvatec.data.dto.object.SectionDTO;
 import es.braratra.elvatec.data.dto.TopTrendDTO;
 
 import java.util.List;

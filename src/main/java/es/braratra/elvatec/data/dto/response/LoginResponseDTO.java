@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.dto.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.elvatec.data.dto.IdentityDTO;
+import es.braratra.elvatec.data.dto.object.IdentityDTO;
 
 import java.util.List;
 

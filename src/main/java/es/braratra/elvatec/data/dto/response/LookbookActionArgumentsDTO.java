@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.dto.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.elvatec.data.dto.CartItemDTO;
+import es.braratra.elvatec.data.dto.object.CartItemDTO;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.dto.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.elvatec.data.dto.ValidationDTO;
+import es.braratra.elvatec.data.dto.object.ValidationDTO;
 
 import java.util.List;
 

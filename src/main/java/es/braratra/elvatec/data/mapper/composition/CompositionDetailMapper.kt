@@ -4,10 +4,10 @@ import es.braratra.elvatec.data.bo.composition.CompositionAreaBO
 import es.braratra.elvatec.data.bo.composition.CompositionComponentBO
 import es.braratra.elvatec.data.bo.composition.CompositionDetailBO
 import es.braratra.elvatec.data.bo.composition.CompositionPartBO
-import es.braratra.elvatec.data.dto.`2`.CompositionAreaDTO
-import es.braratra.elvatec.data.dto.`2`.CompositionComponentDTO
-import es.braratra.elvatec.data.dto.`2`.CompositionDetailDTO
-import es.braratra.elvatec.data.dto.`2`.CompositionPartDTO
+import es.braratra.elvatec.data.dto.`object`.composition.CompositionAreaDTO
+import es.braratra.elvatec.data.dto.`object`.composition.CompositionComponentDTO
+import es.braratra.elvatec.data.dto.`object`.composition.CompositionDetailDTO
+import es.braratra.elvatec.data.dto.`object`.composition.CompositionPartDTO
 import es.braratra.elvatec.data.vo.CompositionDetailVO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 

@@ -19,7 +19,7 @@ import es.braratra.elvatec.data.bo.product.ProductBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.ProductDetailBO
 import es.braratra.elvatec.data.bo.search.SearchPromotedItemBO
-import es.braratra.elvatec.data.dto.EbTaggingDTO
+import es.braratra.elvatec.data.dto.`object`.EbTaggingDTO
 import es.braratra.elvatec.di.DIManager
 
 /**

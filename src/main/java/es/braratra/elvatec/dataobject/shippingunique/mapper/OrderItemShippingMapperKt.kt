@@ -5,9 +5,9 @@ package es.braratra.elvatec.dataobject.shippingunique.mapper
 import es.braratra.android.project.model.shipping.ExclusionReasonBO
 import es.braratra.android.project.model.shipping.ExclusionRuleBO
 import es.braratra.android.project.model.shipping.OrderItemShippingBO
-import es.braratra.elvatec.data.dto.ExclusionReasonDTO
-import es.braratra.elvatec.data.dto.ExclusionRuleDTO
-import es.braratra.elvatec.data.dto.OrderItemShippingDTO
+import es.braratra.elvatec.data.dto.`object`.ExclusionReasonDTO
+import es.braratra.elvatec.data.dto.`object`.ExclusionRuleDTO
+import es.braratra.elvatec.data.dto.`object`.OrderItemShippingDTO
 
 /**
  * Maps each item in order; the list itself must be non-null.

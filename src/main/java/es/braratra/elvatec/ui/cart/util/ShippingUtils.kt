@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.CheckoutRequestBO
 import es.braratra.elvatec.data.bo.ShippingBundleBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.SubOrderBO
-import es.braratra.elvatec.data.dto.ShippingMethodDTO
+import es.braratra.elvatec.data.dto.`object`.ShippingMethodDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexdrafjsrender.entities.DJSPlaceHolder

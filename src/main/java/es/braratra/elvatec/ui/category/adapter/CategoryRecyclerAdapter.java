@@ -34,7 +34,7 @@ import es.braratra.elvatec.data.bo.HomeSlideTextBO;
 import es.braratra.elvatec.data.bo.LegalRequirementsBO;
 import es.braratra.elvatec.data.bo.SlideCategoryBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

@@ -39,7 +39,7 @@ import es.braratra.elvatec.data.bo.CustomFixedCategoryMenuBO;
 import es.braratra.elvatec.data.bo.CustomFixedCategoryWithTopMarginMenuBO;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.SearchResponseBO;
-import es.braratra.elvatec.data.dto.RichTextInfoDTO;
+import es.braratra.elvatec.data.dto.object.RichTextInfoDTO;
 import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;

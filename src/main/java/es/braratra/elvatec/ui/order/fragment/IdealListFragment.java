@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.BankDTO;
+import es.braratra.elvatec.data.dto.response.BankDTO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.QuaravoFragment;

@@ -54,7 +54,7 @@ import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.bo.WalletOrderBO;
 import es.braratra.elvatec.data.dto.PaymentMethodDTO;
-import es.braratra.elvatec.data.dto.OrderDTO;
+import es.braratra.elvatec.data.dto.object.OrderDTO;
 import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;

@@ -13,7 +13,7 @@ import butterknife.Optional;
 import es.braratra.android.project.common.android.extensions.ViewExtensions;
 import es.braratra.android.project.model.InputSelectorItem;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.NameCodeDTO;
+import es.braratra.elvatec.data.dto.object.NameCodeDTO;
 import es.braratra.elvatec.data.dto.request.ItxDropPointsRequestDTO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.ui.base.BaseContract;

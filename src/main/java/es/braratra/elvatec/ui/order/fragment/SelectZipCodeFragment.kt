@@ -19,8 +19,8 @@ import butterknife.OnClick
 import es.braratra.android.project.common.android.extensions.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.SessionData
-import es.braratra.elvatec.data.dto.IdNameDTO
-import es.braratra.elvatec.data.dto.NameCodeDTO
+import es.braratra.elvatec.data.dto.`object`.IdNameDTO
+import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager

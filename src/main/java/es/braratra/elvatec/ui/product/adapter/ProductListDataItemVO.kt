@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.ProductPricesBO
 import es.braratra.elvatec.data.bo.product.PromotionProductBO
 import es.braratra.elvatec.data.bo.product.XMediaInfoBO
-import es.braratra.elvatec.data.dto.EbTaggingDTO
+import es.braratra.elvatec.data.dto.`object`.EbTaggingDTO
 import es.braratra.elvatec.data.enums.NewProductStatus
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager

@@ -12,7 +12,7 @@ import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.search.SearchPromotedItemBO;
-import es.braratra.elvatec.data.dto.FilterCategoryPriceDTO;
+import es.braratra.elvatec.data.dto.object.FilterCategoryPriceDTO;
 import es.braratra.elvatec.data.repository.ProductRepository;
 import es.braratra.elvatec.data.repository.RepositoryCallback;
 import es.braratra.elvatec.data.repository.Resource;

@@ -43,7 +43,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.ProductDetailBO;
 import es.braratra.elvatec.data.bo.product.ProductTagGridNewBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
-import es.braratra.elvatec.data.dto.EbTaggingDTO;
+import es.braratra.elvatec.data.dto.object.EbTaggingDTO;
 import es.braratra.elvatec.data.dto.MSpotUnitRestrictedProductsDTO;
 import es.braratra.elvatec.data.dto.response.SpotSizeGuideBO;
 import es.braratra.elvatec.data.logic.ProductDetailWidgetClickEvent;

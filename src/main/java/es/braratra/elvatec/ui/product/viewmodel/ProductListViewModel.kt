@@ -20,7 +20,7 @@ import es.braratra.elvatec.data.bo.RelatedTagsBO
 import es.braratra.elvatec.data.bo.SearchResponseBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.data.dto.EbTaggingDTO
+import es.braratra.elvatec.data.dto.`object`.EbTaggingDTO
 import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.data.repository.CartRepository
 import es.braratra.elvatec.data.repository.ProductRepository

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.QuaravoApplication
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
-import es.braratra.elvatec.data.dto.request.CreateInvoiceRequestDTO
+import es.braratra.elvatec.data.dto.`object`.CreateInvoiceRequestDTO
 import es.braratra.elvatec.data.dto.response.CountryResponseDTO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.di.DIManager

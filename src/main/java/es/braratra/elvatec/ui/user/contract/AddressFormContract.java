@@ -2,7 +2,7 @@ package es.braratra.elvatec.ui.user.contract;
 
 import es.braratra.android.project.model.InputSelectorItem;
 import es.braratra.elvatec.data.bo.CountryBO;
-import es.braratra.elvatec.data.dto.NameCodeDTO;
+import es.braratra.elvatec.data.dto.object.NameCodeDTO;
 import es.braratra.elvatec.inditexanalytics.enums.AddressOpenedFrom;
 import es.braratra.elvatec.ui.base.BaseContract;
 

@@ -12,7 +12,7 @@ import es.braratra.android.project.model.InputSelectorItem
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.data.bo.ContactBO
-import es.braratra.elvatec.data.dto.NameCodeDTO
+import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
 import es.braratra.elvatec.ui.user.contract.ContactQuestionContract
 import es.braratra.elvatec.ui.widget.input.TextInputView
 import es.braratra.elvatec.util.NumberUtils

@@ -9,7 +9,7 @@ import es.braratra.android.project.common.android.extensions.isVisible
 import es.braratra.android.project.model.InputSelectorItem
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.ContactBO
-import es.braratra.elvatec.data.dto.NameCodeDTO
+import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.user.contract.ContactQuestionContract
 import es.braratra.elvatec.ui.widget.input.TextInputView

@@ -10,7 +10,7 @@ import es.braratra.elvatec.data.bo.DetectionResultBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.bo.VisualSearchResultBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.dto.FeatureParamDTO
+import es.braratra.elvatec.data.dto.`object`.FeatureParamDTO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager

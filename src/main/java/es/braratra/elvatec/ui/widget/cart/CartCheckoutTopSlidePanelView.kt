@@ -21,7 +21,7 @@ import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.product.MasterSizeMocacosBO
 import es.braratra.elvatec.data.bo.product.MasterSizeQualityBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.dto.FillingConfigurationSpotDTO
+import es.braratra.elvatec.data.dto.`object`.FillingConfigurationSpotDTO
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty

@@ -22,7 +22,7 @@ import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AdvanceSpotBO
 import es.braratra.elvatec.data.bo.AdvanceSpotsCommonBO
-import es.braratra.elvatec.data.dto.AdvancedSpotCommonDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotCommonDTO
 import es.braratra.elvatec.data.mapper.AdvanceSpotMapper
 import es.braratra.elvatec.inditexextensions.view.changeToNextItem
 import es.braratra.elvatec.util.ScreenUtils

@@ -5,7 +5,7 @@ import es.braratra.android.project.model.optimizetest.OptimizeTestBO
 import es.braratra.android.project.model.optimizetest.OptimizeTestType
 import es.braratra.android.project.repository.cmstranslations.CmsTranslationsRepository
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.data.dto.CategoryDTO
+import es.braratra.elvatec.data.dto.`object`.CategoryDTO
 
 class SupportCategoryOptimizeTestUtil {
     companion object {

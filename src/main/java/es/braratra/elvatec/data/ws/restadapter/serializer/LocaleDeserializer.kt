@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import es.braratra.elvatec.data.dto.LocaleDTO
+import es.braratra.elvatec.data.dto.`object`.LocaleDTO
 import java.lang.reflect.Type
 
 /**

@@ -7,8 +7,8 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import es.braratra.elvatec.data.dto.ShopCartDTO;
-import es.braratra.elvatec.data.dto.WalletCardDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.WalletCardDTO;
 import es.braratra.elvatec.data.dto.response.OrderPreviewResponseDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.util.AppUtils;

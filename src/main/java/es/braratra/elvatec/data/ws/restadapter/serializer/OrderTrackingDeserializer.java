@@ -7,7 +7,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import es.braratra.elvatec.data.dto.OrderTrackingDTO;
+import es.braratra.elvatec.data.dto.object.OrderTrackingDTO;
 
 import java.lang.reflect.Type;
 

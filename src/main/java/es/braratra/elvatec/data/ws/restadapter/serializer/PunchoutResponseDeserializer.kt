@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import es.braratra.android.project.common.kotlin.logger.Logger
-import es.braratra.elvatec.data.dto.OrderDTO
+import es.braratra.elvatec.data.dto.`object`.OrderDTO
 import es.braratra.elvatec.data.dto.response.PunchoutResponseDTO
 import es.braratra.elvatec.di.DIManager
 import java.lang.reflect.Type

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import es.braratra.elvatec.data.dto.ShippingDataDTO;
+import es.braratra.elvatec.data.dto.object.ShippingDataDTO;
 import es.braratra.elvatec.data.dto.ShippingDeliveryDTO;
 import es.braratra.elvatec.data.dto.ShippingPickUpDTO;
 import es.braratra.elvatec.di.DIManager;
