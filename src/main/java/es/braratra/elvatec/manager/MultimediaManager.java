@@ -52,7 +52,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.XMediaInfoBO;
 import es.braratra.elvatec.data.bo.product.XmediaBaseUrl;
 import es.braratra.elvatec.data.bo.product.XmediaImageUrl;
-import es.braratra.elvatec.data.dto.BannerDTO;
+import es.braratra.elvatec.data.dto.object.BannerDTO;
 import es.braratra.elvatec.data.so.IntegerList;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;

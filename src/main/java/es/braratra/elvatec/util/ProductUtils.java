@@ -38,7 +38,7 @@ import es.braratra.elvatec.data.bo.product.ProductDetailBO;
 import es.braratra.elvatec.data.bo.product.ProductPricesBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.data.bo.product.XMediaInfoBO;
-import es.braratra.elvatec.data.dto.BannerDTO;
+import es.braratra.elvatec.data.dto.object.BannerDTO;
 import es.braratra.elvatec.data.dto.object.PrewarmingDTO;
 import es.braratra.elvatec.data.logic.DuplicatesAttributeEqualsLogic;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import es.braratra.elvatec.data.bo.contract.BasePoint;
 import es.braratra.elvatec.data.bo.contract.MapItem;
-import es.braratra.elvatec.data.dto.OpeningHoursDTO;
+import es.braratra.elvatec.data.dto.object.OpeningHoursDTO;
 
 import java.util.Collections;
 import java.util.List;

@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import es.braratra.elvatec.data.AdjustmentCartRealm;
 import es.braratra.elvatec.data.bo.AdjustmentCartBO;
 import es.braratra.elvatec.data.bo.CartItemBO;
-import es.braratra.elvatec.data.dto.AdjustmentCartDTO;
+import es.braratra.elvatec.data.dto.object.AdjustmentCartDTO;
 
 import io.realm.RealmList;
 

@@ -4,7 +4,7 @@ import es.braratra.android.project.model.product.ProductAttributeBO;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.AttributeBO;
 import es.braratra.elvatec.data.bo.WrapperAttributeNameBO;
-import es.braratra.elvatec.data.dto.AttributeDTO;
+import es.braratra.elvatec.data.dto.object.AttributeDTO;
 import es.braratra.elvatec.util.AppUtils;
 import es.braratra.elvatec.util.NumberUtils;
 import es.braratra.elvatec.util.ProductUtils;

@@ -14,7 +14,7 @@ import es.braratra.elvatec.data.bo.product.ImageBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.data.dto.object.CartItemDTO;
-import es.braratra.elvatec.data.dto.CustomizationDTO;
+import es.braratra.elvatec.data.dto.object.CustomizationDTO;
 import es.braratra.elvatec.data.dto.object.StockLocationDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;

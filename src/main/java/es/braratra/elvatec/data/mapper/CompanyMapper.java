@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.CompanyBO;
-import es.braratra.elvatec.data.dto.CompanyDTO;
+import es.braratra.elvatec.data.dto.object.CompanyDTO;
 
 import java.util.ArrayList;
 import java.util.List;

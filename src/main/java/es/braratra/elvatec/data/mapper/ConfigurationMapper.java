@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.ConfigurationBO;
-import es.braratra.elvatec.data.dto.ConfigurationDTO;
+import es.braratra.elvatec.data.dto.object.ConfigurationDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import es.braratra.elvatec.data.bo.LegacyCustomizationColorBO
 import es.braratra.elvatec.data.bo.LegacyCustomizationTypographyBO
 import es.braratra.elvatec.data.dto.CustomizationAreaDTO
 import es.braratra.elvatec.data.dto.CustomizationColorDTO
-import es.braratra.elvatec.data.dto.CustomizationDTO
+import es.braratra.elvatec.data.dto.`object`.CustomizationDTO
 import es.braratra.elvatec.data.dto.CustomizationTypographyDTO
 import es.braratra.elvatec.util.file.FileUtils
 import io.realm.RealmList

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.android.project.model.product.DimensionBO;
-import es.braratra.elvatec.data.dto.DimensionDTO;
+import es.braratra.elvatec.data.dto.object.DimensionDTO;
 
 import java.util.ArrayList;
 import java.util.List;

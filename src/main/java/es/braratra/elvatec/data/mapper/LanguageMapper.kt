@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.LanguageBO
-import es.braratra.elvatec.data.dto.LanguageDTO
+import es.braratra.elvatec.data.dto.`object`.LanguageDTO
 
 object LanguageMapper {
 

@@ -7,7 +7,7 @@ import es.braratra.elvatec.data.bo.MSpotBannerItemBO
 import es.braratra.elvatec.data.bo.MSpotBannerLinkBO
 import es.braratra.elvatec.data.bo.MSpotBannerStyleBO
 import es.braratra.elvatec.data.bo.MSpotBannerTextBO
-import es.braratra.elvatec.data.dto.KeyValueDTO
+import es.braratra.elvatec.data.dto.`object`.KeyValueDTO
 import es.braratra.elvatec.data.dto.`object`.MSpotBannerDTO
 import es.braratra.elvatec.data.dto.`object`.MSpotBannerItemDTO
 import es.braratra.elvatec.data.dto.`object`.MSpotBannerLinkDTO

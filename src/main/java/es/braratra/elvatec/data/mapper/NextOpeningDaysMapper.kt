@@ -5,7 +5,7 @@ import es.braratra.elvatec.data.bo.NextOpeningDaysBO
 import es.braratra.elvatec.data.bo.StoreTimeStripBO
 import es.braratra.elvatec.data.dto.`object`.NextOpeningDayDTO
 import es.braratra.elvatec.data.dto.`object`.NextOpeningDaysDTO
-import es.braratra.elvatec.data.dto.StoreTimeStripListDTO
+import es.braratra.elvatec.data.dto.`object`.StoreTimeStripListDTO
 
 fun NextOpeningDaysDTO.toBO(): NextOpeningDaysBO {
     return NextOpeningDaysBO(

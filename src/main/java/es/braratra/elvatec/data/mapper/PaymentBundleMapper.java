@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.PaymentBundleBO;
-import es.braratra.elvatec.data.dto.PaymentBundleDTO;
+import es.braratra.elvatec.data.dto.object.PaymentBundleDTO;
 
 /**
  * Wraps payment data into a bundle DTO for sending.

@@ -10,7 +10,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.StoreStatusPropertiesBO;
 import es.braratra.elvatec.data.dao.PhysicalStoreDAO;
-import es.braratra.elvatec.data.dto.BamStore;
+import es.braratra.elvatec.data.dto.object.BamStore;
 import es.braratra.elvatec.data.dto.object.PhysicalStoreDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.util.Booleans;

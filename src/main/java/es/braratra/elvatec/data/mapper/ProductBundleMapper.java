@@ -19,7 +19,7 @@ import es.braratra.elvatec.data.dto.object.ColorDTO;
 import es.braratra.elvatec.data.dto.object.ProductBundleDTO;
 import es.braratra.elvatec.data.dto.object.ProductDTO;
 import es.braratra.elvatec.data.dto.object.ProductDetailDTO;
-import es.braratra.elvatec.data.dto.XMediaInfoDTO;
+import es.braratra.elvatec.data.dto.object.XMediaInfoDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.inditexextensions.view.KotlinCompat;

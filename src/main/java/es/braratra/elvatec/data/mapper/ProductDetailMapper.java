@@ -21,7 +21,7 @@ import es.braratra.elvatec.data.dto.object.RelatedElementDTO;
 import es.braratra.elvatec.data.dto.object.RelatedElementItemDTO;
 import es.braratra.elvatec.data.dto.object.RelatedElementSpecificDTO;
 import es.braratra.elvatec.data.dto.object.XMediaInfoDTO;
-import es.braratra.elvatec.data.dto.object2.CompositionByZoneDTO;
+import es.braratra.elvatec.data.dto.object.composition.CompositionByZoneDTO;
 import es.braratra.elvatec.data.dto.object.composition.CompositionDetailDTO;
 import es.braratra.elvatec.data.mapper.composition.CompositionByZoneMapper;
 import es.braratra.elvatec.data.mapper.composition.CompositionDataMapper;

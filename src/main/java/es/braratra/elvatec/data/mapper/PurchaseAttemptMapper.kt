@@ -10,7 +10,7 @@ import es.braratra.elvatec.data.bo.PurchaseAttemptPaymentBO
 import es.braratra.elvatec.data.bo.PurchaseAttemptShippingDataBO
 import es.braratra.elvatec.data.bo.PurchaseAttemptShippingTaxBO
 import es.braratra.elvatec.data.dto.`object`.CouponDTO
-import es.braratra.elvatec.data.dto.PromoCodeDTO
+import es.braratra.elvatec.data.dto.`object`.PromoCodeDTO
 import es.braratra.elvatec.data.dto.`object`.PurchaseAttemptAdjustmentDTO
 import es.braratra.elvatec.data.dto.`object`.PurchaseAttemptDTO
 import es.braratra.elvatec.data.dto.`object`.PurchaseAttemptDeliveryDTO
@@ -18,7 +18,7 @@ import es.braratra.elvatec.data.dto.`object`.PurchaseAttemptItemDTO
 import es.braratra.elvatec.data.dto.`object`.PurchaseAttemptPaymentDTO
 import es.braratra.elvatec.data.dto.`object`.PurchaseAttemptShippingDataDTO
 import es.braratra.elvatec.data.dto.`object`.PurchaseAttemptShippingTaxDTO
-import es.braratra.elvatec.data.dto.TaxDTO
+import es.braratra.elvatec.data.dto.`object`.TaxDTO
 import es.braratra.elvatec.dataobject.feel.bo.CouponBO
 import es.braratra.elvatec.di.DIManager
 

@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import android.text.TextUtils;
 
 import es.braratra.android.project.model.product.SizeDimensionBO;
-import es.braratra.elvatec.data.dto.SizeDimensionDTO;
+import es.braratra.elvatec.data.dto.object.SizeDimensionDTO;
 import es.braratra.elvatec.data.mapper.sizedimension.SizeDimensionComparator;
 
 import java.util.ArrayList;

@@ -4,9 +4,9 @@ import es.braratra.android.project.common.kotlin.util.date.DateFormatterUtil;
 import es.braratra.android.project.common.kotlin.util.date.Template;
 import es.braratra.elvatec.data.bo.StoreOpeningHoursBO;
 import es.braratra.elvatec.data.bo.StoreScheduleDayBO;
-import es.braratra.elvatec.data.dto.StoreOpeningHoursDTO;
+import es.braratra.elvatec.data.dto.object.StoreOpeningHoursDTO;
 import es.braratra.elvatec.data.dto.StoreScheduleDTO;
-import es.braratra.elvatec.data.dto.StoreTimeStripListDTO;
+import es.braratra.elvatec.data.dto.object.StoreTimeStripListDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.NumberUtils;
 

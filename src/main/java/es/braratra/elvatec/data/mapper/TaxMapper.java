@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.android.project.model.TaxBO;
-import es.braratra.elvatec.data.dto.TaxDTO;
+import es.braratra.elvatec.data.dto.object.TaxDTO;
 import es.braratra.elvatec.di.DIManager;
 
 import java.util.ArrayList;

@@ -31,8 +31,8 @@ public class UseCaseErrorMapper {
 
             // Both checks are needed: an empty cause list would fail on get(0), and an empty cause
             // description must not blank out the main one.
-            if (CollectionExtensions.isNotEmpty(useCaseErrorDTO.getCauses()) && !TextUtils.isEmpty(useCaseErrorDTO.getCauses().get(0).getDescription())) {
-                useCaseErrorBO.setDescription(useCaseErrorDTO.getCauses().get(0).getDescription());
+            if (CollectionExtensions.isNotEmpty(useCaseErrorDTO.getErrorCauses()) && !TextUtils.isEmpty(useCaseErrorDTO.getErrorCauses().get(0).getDescription())) {
+                useCaseErrorBO.setDescription(useCaseErrorDTO.getErrorCauses().get(0).getDescription());
             }
         }
 

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.product.XMediaInfoBO;
-import es.braratra.elvatec.data.dto.XMediaInfoDTO;
+import es.braratra.elvatec.data.dto.object.XMediaInfoDTO;
 
 import java.util.ArrayList;
 import java.util.List;

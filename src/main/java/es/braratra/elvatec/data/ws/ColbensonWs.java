@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.ws;
 
-import es.braratra.elvatec.data.dto.TopClikedResponseDTO;
+import es.braratra.elvatec.data.dto.object.TopClikedResponseDTO;
 import es.braratra.elvatec.data.dto.response.ColbensonResponseDTO;
 import es.braratra.elvatec.data.dto.response.RelatedTagsDTO;
 

@@ -1,8 +1,8 @@
 package es.braratra.elvatec.data.ws;
 
 import es.braratra.elvatec.data.dto.object.CmsConfigurationDTO;
-import es.braratra.elvatec.data.dto.LaunchRequestDTO;
-import es.braratra.elvatec.data.dto.LaunchResponseDTO;
+import es.braratra.elvatec.data.dto.request.LaunchRequestDTO;
+import es.braratra.elvatec.data.dto.response.LaunchResponseDTO;
 import es.braratra.elvatec.data.dto.response.StaticXConfResponseDTO;
 import es.braratra.elvatec.data.dto.response.ValidationResponseDTO;
 import es.braratra.elvatec.data.dto.response.XConfResponseDTO;

@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases;
 import android.text.TextUtils;
 
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.PromoCodeDTO;
+import es.braratra.elvatec.data.dto.object.PromoCodeDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.data.ws.OrderWs;
 import es.braratra.elvatec.manager.CartManager;

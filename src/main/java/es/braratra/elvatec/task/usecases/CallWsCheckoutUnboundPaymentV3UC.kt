@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.PurchaseAttemptBO
-import es.braratra.elvatec.data.dto.PaymentBundleDTO
+import es.braratra.elvatec.data.dto.`object`.PaymentBundleDTO
 import es.braratra.elvatec.data.dto.PaymentCardDTO
 import es.braratra.elvatec.data.dto.`object`.PurchaseAttemptDTO
 import es.braratra.elvatec.data.mapper.PurchaseAttemptMapper

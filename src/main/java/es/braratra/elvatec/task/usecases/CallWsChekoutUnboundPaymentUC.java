@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.dto.request.PaymentBundleDTO;
+import es.braratra.elvatec.data.dto.object.PaymentBundleDTO;
 import es.braratra.elvatec.data.dto.object.ShopCartDTO;
 import es.braratra.elvatec.data.mapper.ShopCartMapper;
 import es.braratra.elvatec.data.ws.OrderWs;

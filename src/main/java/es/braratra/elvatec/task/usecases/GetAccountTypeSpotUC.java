@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import es.braratra.elvatec.data.bo.MSpotAccountTypeBO;
 import es.braratra.elvatec.data.dto.UseCaseErrorDTO;
-import es.braratra.elvatec.data.dto.MSpotItemDTO;
+import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper;
 import es.braratra.elvatec.data.ws.SpotWs;

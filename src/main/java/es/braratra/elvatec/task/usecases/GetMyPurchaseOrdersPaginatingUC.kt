@@ -4,7 +4,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
 import es.braratra.elvatec.data.comparator.MyPurchaseItemDateComparator
-import es.braratra.elvatec.data.dto.OrderPaginationRequestDTO
+import es.braratra.elvatec.data.dto.request.OrderPaginationRequestDTO
 import es.braratra.elvatec.data.mapper.WalletOrderMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions

@@ -5,7 +5,7 @@ import es.braratra.elvatec.constants.enums.SearchOrigin
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.dto.TopClikedResponseDTO
+import es.braratra.elvatec.data.dto.`object`.TopClikedResponseDTO
 import es.braratra.elvatec.data.mapper.DocMapper
 import es.braratra.elvatec.data.ws.ColbensonWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS

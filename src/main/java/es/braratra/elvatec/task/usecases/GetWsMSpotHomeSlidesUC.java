@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 
 import es.braratra.elvatec.data.bo.HomeSlideBO;
-import es.braratra.elvatec.data.dto.MSpotCategoryImageDTO;
-import es.braratra.elvatec.data.dto.MSpotGenericDTO;
-import es.braratra.elvatec.data.dto.MSpotImageDTO;
-import es.braratra.elvatec.data.dto.MSpotItemDTO;
+import es.braratra.elvatec.data.dto.object.MSpotCategoryImageDTO;
+import es.braratra.elvatec.data.dto.object.MSpotGenericDTO;
+import es.braratra.elvatec.data.dto.object.MSpotImageDTO;
+import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.MSpotValueDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.mapper.HomeSlideMapper;

@@ -6,7 +6,7 @@ import es.braratra.android.project.common.kotlin.logger.Logger;
 import es.braratra.elvatec.chat.workgroup.WorkGroupConfigurationBO;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.ConfigurationDTO;
+import es.braratra.elvatec.data.dto.object.ConfigurationDTO;
 import es.braratra.elvatec.data.dto.object.StoreDTO;
 import es.braratra.elvatec.data.dto.response.StatesResponseDTO;
 import es.braratra.elvatec.data.mapper.StoreMapper;

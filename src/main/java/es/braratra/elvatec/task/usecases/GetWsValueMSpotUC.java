@@ -6,7 +6,7 @@ import es.braratra.android.project.common.kotlin.logger.Logger;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.MSpotItemDTO;
+import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.enums.LanguageCodeEnum;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;

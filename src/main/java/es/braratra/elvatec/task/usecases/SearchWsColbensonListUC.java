@@ -19,7 +19,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.search.SearchPromotedItemBO;
 import es.braratra.elvatec.data.dto.object.DocDTO;
 import es.braratra.elvatec.data.dto.object.EbTaggingDTO;
-import es.braratra.elvatec.data.dto.FacetDTO;
+import es.braratra.elvatec.data.dto.object.FacetDTO;
 import es.braratra.elvatec.data.dto.object.SectionDTO;
 import es.braratra.elvatec.data.dto.SuggestionDTO;
 import es.braratra.elvatec.data.dto.response.ColbensonResponseDTO;

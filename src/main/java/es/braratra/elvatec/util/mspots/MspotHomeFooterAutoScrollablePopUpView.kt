@@ -10,7 +10,7 @@ import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.dto.`object`.MSpotHomeFooterPopUpContainerDTO
-import es.braratra.elvatec.data.dto.MSpotHomeFooterPopUpDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotHomeFooterPopUpDTO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.ifNotEmpty
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty

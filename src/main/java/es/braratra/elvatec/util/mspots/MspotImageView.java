@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.dto.MSpotCategoryHeaderDTO;
 import es.braratra.elvatec.data.dto.MSpotCategoryHeaderListDTO;
-import es.braratra.elvatec.data.dto.MSpotCategoryImageDTO;
+import es.braratra.elvatec.data.dto.object.MSpotCategoryImageDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension;

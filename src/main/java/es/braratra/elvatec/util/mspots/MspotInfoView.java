@@ -11,7 +11,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.dto.MSpotInfoDTO;
 import es.braratra.elvatec.data.dto.object.MSpotInfoDescriptionListDTO;
 import es.braratra.elvatec.data.dto.MSpotInfoListDTO;
-import es.braratra.elvatec.data.dto.MSpotInfoTextDTO;
+import es.braratra.elvatec.data.dto.object.MSpotInfoTextDTO;
 import es.braratra.elvatec.data.mapper.MSpotInfoTextMapper;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.ViewUtils;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.HomeSlideTextBO;
-import es.braratra.elvatec.data.dto.MSpotGenericDTO;
-import es.braratra.elvatec.data.dto.MSpotImageTextDTO;
+import es.braratra.elvatec.data.dto.object.MSpotGenericDTO;
+import es.braratra.elvatec.data.dto.object.MSpotImageTextDTO;
 import es.braratra.elvatec.data.dto.MSpotValueDTO;
 import es.braratra.elvatec.data.mapper.HomeSlideTextMapper;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

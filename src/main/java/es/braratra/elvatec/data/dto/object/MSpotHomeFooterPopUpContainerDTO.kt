@@ -26,7 +26,7 @@ class MSpotHomeFooterPopUpContainerDTO() : Parcelable {
 		autoPagingInSeconds = parcel.readInt()
 	}
 	
-	override fun writeToParcel(dest: Parcel?, flags: Int) {
+	override fun writeToParcel(dest: Parcel, flags: Int) {
 		dest?.apply {
 			messages.ifNotEmpty {
 				writeTypedArray(it.toTypedArray(), flags)

@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper.composition;
 import es.braratra.android.project.model.product.CompositionByZoneBO;
 import es.braratra.android.project.model.product.CompositionZoneBO;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.CompositionByZoneDTO;
+import es.braratra.elvatec.data.dto.object.composition.CompositionByZoneDTO;
 import es.braratra.elvatec.data.mapper.generic.DtoBoVoMapper;
 import es.braratra.elvatec.data.vo.CompositionByZoneVO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

@@ -9,7 +9,7 @@ import es.braratra.elvatec.data.bo.composition.CompositionAreaBO;
 import es.braratra.elvatec.data.bo.composition.CompositionComponentBO;
 import es.braratra.elvatec.data.bo.composition.CompositionDetailBO;
 import es.braratra.elvatec.data.bo.composition.CompositionPartBO;
-import es.braratra.elvatec.data.dto.CompositionDataDTO;
+import es.braratra.elvatec.data.dto.object.composition.CompositionDataDTO;
 import es.braratra.elvatec.data.vo.CompositionVO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.CompatWrapper;

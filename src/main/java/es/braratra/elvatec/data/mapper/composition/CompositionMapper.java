@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper.composition;
 
 import es.braratra.android.project.model.product.CompositionBO;
-import es.braratra.elvatec.data.dto.CompositionDTO;
+import es.braratra.elvatec.data.dto.object.composition.CompositionDTO;
 
 import java.util.ArrayList;
 import java.util.List;

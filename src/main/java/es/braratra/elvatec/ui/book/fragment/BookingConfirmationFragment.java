@@ -26,7 +26,7 @@ import es.braratra.elvatec.data.bo.BookingStoreItemBO;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.StockManagerBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.BamStore;
+import es.braratra.elvatec.data.dto.object.BamStore;
 import es.braratra.elvatec.data.formatter.DateFormatter;
 import es.braratra.elvatec.data.mapper.PhysicalStoreMapper;
 import es.braratra.elvatec.di.DIManager;

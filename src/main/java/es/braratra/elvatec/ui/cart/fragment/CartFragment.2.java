@@ -19,7 +19,7 @@ import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.TopClickedResultBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
-import es.braratra.elvatec.data.dto.MSpotGenericDTO;
+import es.braratra.elvatec.data.dto.object.MSpotGenericDTO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository;
 import es.braratra.elvatec.fitanalytics.custom.FitAnalyticsManager;

@@ -22,7 +22,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.PromoCodeBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.dto.MSpotGenericDTO;
+import es.braratra.elvatec.data.dto.object.MSpotGenericDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsCheckoutStep;

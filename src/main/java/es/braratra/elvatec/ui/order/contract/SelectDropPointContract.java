@@ -6,7 +6,7 @@ import android.location.Location;
 import es.braratra.elvatec.constants.enums.DroppointSelectedFilter;
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.DropPointBO;
-import es.braratra.elvatec.data.dto.DropPointDTO;
+import es.braratra.elvatec.data.dto.object.DropPointDTO;
 import es.braratra.elvatec.data.dto.request.ItxDropPointsRequestDTO;
 import es.braratra.elvatec.ui.base.BaseContract;
 

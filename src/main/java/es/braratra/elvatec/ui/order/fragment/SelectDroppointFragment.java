@@ -29,7 +29,7 @@ import es.braratra.android.project.common.android.extensions.ViewExtensions;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.contracts.ISearchViewContract;
 import es.braratra.elvatec.data.bo.DropPointBO;
-import es.braratra.elvatec.data.dto.DropPointDTO;
+import es.braratra.elvatec.data.dto.object.DropPointDTO;
 import es.braratra.elvatec.data.dto.request.ItxDropPointsRequestDTO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsLocateStoreDropPoint;

@@ -44,7 +44,7 @@ import es.braratra.elvatec.data.bo.product.ProductDetailBO;
 import es.braratra.elvatec.data.bo.product.ProductTagGridNewBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.data.dto.object.EbTaggingDTO;
-import es.braratra.elvatec.data.dto.MSpotUnitRestrictedProductsDTO;
+import es.braratra.elvatec.data.dto.object.MSpotUnitRestrictedProductsDTO;
 import es.braratra.elvatec.data.dto.response.SpotSizeGuideBO;
 import es.braratra.elvatec.data.logic.ProductDetailWidgetClickEvent;
 import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper;

@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.dto.object.AddressDTO;
-import es.braratra.elvatec.data.dto.CompanyDTO;
+import es.braratra.elvatec.data.dto.object.CompanyDTO;
 import es.braratra.elvatec.data.mapper.AddressMapper;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.task.usecases.CallWsAddOrUpdateUserAddressUC;

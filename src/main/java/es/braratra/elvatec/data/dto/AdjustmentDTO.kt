@@ -1,0 +1,14 @@
+package es.braratra.elvatec.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class AdjustmentDTO(
+    @SerializedName("cardAmount") var cardAmount: Long? = null,
+    @SerializedName("cardBalance") var cardBalance: Long? = null,
+    @SerializedName("cardCvv") var cardCvv: String? = null,
+    @SerializedName("cardNumber") var cardNumber: String? = null,
+    @SerializedName("cardVariant") var cardVariant: String? = null
+)

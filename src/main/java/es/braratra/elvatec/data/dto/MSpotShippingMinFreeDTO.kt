@@ -1,0 +1,11 @@
+package es.braratra.elvatec.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class MSpotShippingMinFreeDTO(
+    @SerializedName("color") var color: String? = null,
+    @SerializedName("texts") var texts: List<MSpotShippingMinRegionDTO>? = null
+)

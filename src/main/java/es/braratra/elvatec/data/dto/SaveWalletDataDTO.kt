@@ -1,0 +1,12 @@
+package es.braratra.elvatec.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class SaveWalletDataDTO(
+    @SerializedName("updatePayment") var updatePayment: String? = null,
+    @SerializedName("updateShipping") var updateShipping: String? = null,
+    @SerializedName("walletCardName") var walletCardName: String? = null
+)

@@ -1,0 +1,12 @@
+package es.braratra.elvatec.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class XMediaSetDTO(
+    @SerializedName("baseUri") var baseUri: String? = null,
+    @SerializedName("folder") var folder: String? = null,
+    @SerializedName("set") var set: String? = null
+)

@@ -1,0 +1,11 @@
+package es.braratra.elvatec.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class XMediaSizeDTO(
+    @SerializedName("set") var set: String? = null,
+    @SerializedName("sizeItems") var sizeItems: List<XSizeItemDTO>? = null
+)

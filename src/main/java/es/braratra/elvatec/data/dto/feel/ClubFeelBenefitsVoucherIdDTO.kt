@@ -1,0 +1,6 @@
+package es.braratra.elvatec.data.dto.feel
+
+/**
+ * Data read from the web service.
+ */
+class ClubFeelBenefitsVoucherIdDTO

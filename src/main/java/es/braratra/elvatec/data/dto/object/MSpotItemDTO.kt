@@ -1,0 +1,11 @@
+package es.braratra.elvatec.data.dto.`object`
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class MSpotItemDTO(
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("value") var value: String? = null
+)

@@ -1,0 +1,11 @@
+package es.braratra.elvatec.data.dto.`object`
+
+import com.google.gson.annotations.SerializedName
+import es.braratra.elvatec.data.dto.`object`.solr.OpeningHoursSolrDTO
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class OpeningHoursDTO(
+    @SerializedName("openingHours") var openingHours: OpeningHoursSolrDTO? = null
+)

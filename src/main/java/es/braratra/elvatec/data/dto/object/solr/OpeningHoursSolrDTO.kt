@@ -1,0 +1,16 @@
+package es.braratra.elvatec.data.dto.`object`.solr
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class OpeningHoursSolrDTO(
+    @SerializedName("fridayTime") var fridayTime: String? = null,
+    @SerializedName("mondayTime") var mondayTime: String? = null,
+    @SerializedName("saturdayTime") var saturdayTime: String? = null,
+    @SerializedName("sundayTime") var sundayTime: String? = null,
+    @SerializedName("thursdayTime") var thursdayTime: String? = null,
+    @SerializedName("tuesdayTime") var tuesdayTime: String? = null,
+    @SerializedName("wednesdayTime") var wednesdayTime: String? = null
+)

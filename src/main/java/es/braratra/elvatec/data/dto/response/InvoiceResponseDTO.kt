@@ -1,0 +1,6 @@
+package es.braratra.elvatec.data.dto.response
+
+/**
+ * Data read from the web service.
+ */
+class InvoiceResponseDTO

@@ -1,0 +1,12 @@
+package es.braratra.elvatec.data.dto.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class MassimoSizeGuideDTO(
+    @SerializedName("boysgirls") var boysgirls: MassimoSizeGuideSectionDTO? = null,
+    @SerializedName("men") var men: MassimoSizeGuideSectionDTO? = null,
+    @SerializedName("women") var women: MassimoSizeGuideSectionDTO? = null
+)

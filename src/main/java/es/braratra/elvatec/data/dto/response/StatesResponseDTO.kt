@@ -1,0 +1,11 @@
+package es.braratra.elvatec.data.dto.response
+
+import com.google.gson.annotations.SerializedName
+import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
+
+/**
+ * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ */
+data class StatesResponseDTO(
+    @SerializedName("states") var states: List<NameCodeDTO>? = null
+)

@@ -1,0 +1,6 @@
+package es.braratra.elvatec.data.vo
+
+/**
+ * Data read from the web service.
+ */
+class WalletTypeVO
