@@ -119,7 +119,7 @@ class WishlistRemoteDataSourceImpl(
         throw KoreException(RemoteErrorManagement.processError(e))
     }
 
-    override suspend fun validateGiftlist(storeId: Long, pin: String, sharedToken: String) = try {
+    override suspend fun validateGiftlist(storeId: Long, pin: String, sharedToken: String?) = try {
         wishlistServCartWs.validateGiftlist(
             storeId,
             GiftlistCodeRequestDTO(pin, sharedToken)

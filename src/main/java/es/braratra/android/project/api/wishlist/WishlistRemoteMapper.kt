@@ -141,8 +141,8 @@ fun CreateGiftlistEventRequestBO.toDTO(): CreateGiftlistEventRequestDTO =
  * When the type has no localized text, its key doubles as the display name.
  */
 fun GiftlistEventTypeDTO.toModel() = GiftlistEventTypeBO(
-    key = name,
-    name = texts?.text ?: name,
+    name = name,
+    texts = texts?.text ?: name,
     default = default
 )
 

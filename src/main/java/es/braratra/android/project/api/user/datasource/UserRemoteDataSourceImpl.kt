@@ -37,7 +37,7 @@ import es.braratra.library.ktextensions.isTrue
 class UserRemoteDataSourceImpl(private val userWs: UserWs) : UserRemoteDataSource {
 
     override suspend fun existsUser(storeId: Long, email: String): Boolean {
-        val body = ExistingUserRequestDTO(username = email)
+        val body = ExistingUserRequestDTO(email = email)
         // The request body is built outside the try, so a failure while building it is not wrapped
         // in a KoreException.
         try {
