@@ -12,7 +12,7 @@ private const val IS_EXPIRED = "1"
 fun CreditCardDTO.toModel(): CreditCardBO =
     CreditCardBO(
         hash = hash,
-        cardHolder = holderName,
+        holderName = holderName,
         printablePan = printablePan,
         pan = printablePan.replace("*", ""),
         expired = expiredDate,

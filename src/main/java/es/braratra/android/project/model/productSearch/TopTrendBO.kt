@@ -1,0 +1,8 @@
+package es.braratra.android.project.model.productSearch
+
+/**
+ * A trending or suggested search term.
+ */
+data class TopTrendBO(
+    val title: String
+)

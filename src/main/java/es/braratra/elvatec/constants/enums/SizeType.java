@@ -1,0 +1,11 @@
+package es.braratra.elvatec.constants.enums;
+
+/**
+ * Size families a size filter groups sizes by.
+ */
+public enum SizeType {
+    CLOTHES_LETTER,
+    CLOTHES_NUMBER,
+    SHOES,
+    BELTS
+}
