@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import es.braratra.elvatec.data.ChatSessionData;
 import es.braratra.elvatec.dataobject.chat.bo.ChatConfigurationBO;
-import es.braratra.elvatec.dataobject.chat.bo.workgroup_config.WorkGroupConfigurationBO;
-import es.braratra.elvatec.dataobject.chat.bo.workgroup_config.WorkgroupBO;
+import es.braratra.elvatec.chat.workgroup.WorkGroupConfigurationBO;
+import es.braratra.elvatec.chat.workgroup.WorkgroupBO;
 
 /**
  * Builds the chat configuration from the current session data and the contact SKU given at

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import es.braratra.elvatec.data.enumeration.OrderStatus;
 import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryInfoBO;
-import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryRequestedInfoBO;
+import es.braratra.android.project.model.order.DeliveryRequestedInfoBO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,11 +26,11 @@ open class FastSintCartItemApiDataSourceImpl(
         // The store id is passed as the wishlist user. Any exception from the save call propagates
         // to the caller.
         wishlistDatasource.saveInBuyLater(
-            user = storeId,
-            productsToAdd = items,
-            listName = getBuyLaterName(),
-            doCompleteLook = false,
-            doOutfit = false
+            storeId = storeId,
+            wishlistItems = items,
+            wishlistName = getBuyLaterName(),
+            shouldOverrideQuantity = false,
+            isSubTypeBuyLater = false
         )
         // True whenever the save call returns without throwing. No result from the wishlist call
         // is checked.

@@ -36,11 +36,11 @@ fun SearchResponseDTO.toSearchResult(
     // With no content, products and facets are null and the count is 0.
     val content = this.content
     return SearchResultBO(
-        products = content?.docs?.map { it.toSingleProduct(xmediaConfigBO, currencyDecimals, productStocks) },
+        searchedProducts = content?.docs?.map { it.toSingleProduct(xmediaConfigBO, currencyDecimals, productStocks) },
         facets = content?.facets?.map { it.toModel() },
-        relatedDocs = emptyList(),
-        resultsCount = content?.numFound ?: 0,
-        redirectUrl = direct?.firstOrNull()?.url,
+        relatedProducts = emptyList(),
+        resultsFound = content?.numFound ?: 0,
+        directUrl = direct?.firstOrNull()?.url,
     )
 }
 
@@ -208,10 +208,10 @@ fun TopClickedResponseDTO.toSearchResult(
     currencyDecimals: Int,
 ): SearchResultBO {
     return SearchResultBO(
-        products = topclicked.docs.map { it.toSingleProduct(xmediaConfigBO, currencyDecimals, null) },
+        searchedProducts = topclicked.docs.map { it.toSingleProduct(xmediaConfigBO, currencyDecimals, null) },
         facets = null,
-        relatedDocs = emptyList(),
-        resultsCount = topclicked.numFound?.toInt() ?: topclicked.docs.size,
-        redirectUrl = null,
+        relatedProducts = emptyList(),
+        resultsFound = topclicked.numFound?.toInt() ?: topclicked.docs.size,
+        directUrl = null,
     )
 }

@@ -17,18 +17,14 @@ class SodItemBO(
     /**
      * A missing or non-numeric orderItemId yields null rather than throwing.
      */
-    override val itemId: Long?
-        get() = orderItemId?.toLongOrNull()
+    override fun getItemId(): Long? = orderItemId?.toLongOrNull()
 
-    override val catentry: Long?
-        get() = catentryId
+    override fun getCatentry(): Long? = catentryId
 
     /**
      * Return items carry no price, so this is always null.
      */
-    override val price: Int?
-        get() = null
+    override fun getPrice(): Int? = null
 
-    override val itemQuantity: Long?
-        get() = quantity?.toLong()
+    override fun getItemQuantity(): Long? = quantity?.toLong()
 }
