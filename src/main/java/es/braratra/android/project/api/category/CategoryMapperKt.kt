@@ -24,20 +24,21 @@ fun CategoryDTO.toModel(
     val mappedAttachments = attachments.orEmpty().mapNotNull(CategoryAttachmentDTO::toBO)
     val category = CategoryBO(
         id = id,
-        viewCategory = viewCategoryId?.takeIf { it > 0 } ?: id,
-        name = name ?: "",
+        categoryIdToNavigate = viewCategoryId?.takeIf { it > 0 } ?: id,
+        originalName = name ?: "",
         description = description,
         nameEn = nameEn,
         key = key,
-        imageUrl = null,
+        categoryImage = null,
         subcategories = mappedSubcategories.toMutableList(),
         attachments = mappedAttachments,
         type = getType(),
-        loadWithSubcategories = loadWithSubcategories
+        loadWithSubcategories = loadWithSubcategories,
+        visualName = null
     )
     // The image URL is filled in afterwards because the generator takes the built category as
     // input.
-    return category.copy(imageUrl = xmediaConfig.getCategoryImageGenerator().generateImageUrl(category, mappedAttachments, xmediaConfig))
+    return category.copy(categoryImage = xmediaConfig.categoryImageGenerator.generateImageUrl(category, mappedAttachments, xmediaConfig))
 }
 
 private fun CategoryDTO.getType(): CategoryType = CategoryType.getType(this.type)

@@ -138,7 +138,7 @@ internal class ProductSearchRemoteDataSourceImpl(
         return productWs.getProductListStock(
             storeId = storeId,
             catalogId = catalogId,
-            productListString = productListString,
+            productIds = productListString,
             physicalStoreId = physicalStoreId
         ).toProductMap()
     }

@@ -357,7 +357,7 @@ open class DataApiModule {
     ): CategoryRemoteDataSource {
         return CategoryRemoteDataSourceImpl(
             categoryWs = categoryWs,
-            xmediaConfig = xmediaConfigBO,
+            xmediaConfigBO = xmediaConfigBO,
             categoryValidationManager = categoryValidationManager
         )
     }
@@ -416,7 +416,7 @@ open class DataApiModule {
         return WishlistRemoteDataSourceImpl(
             wishListWs = wishListWs,
             wishlistServCartWs = wishlistServCartWs,
-            giftListEventWs = giftListEventWs,
+            giftlistEventWs = giftListEventWs,
             xmediaConfig = xmediaConfig
         )
     }
@@ -617,7 +617,7 @@ open class DataApiModule {
 
     @Provides
     fun creditCardRemoteDataSourceProvider(creditCardWs: CreditCardWs) : CreditCardRemoteDataSource {
-        return CreditCardRemoteDataSourceImpl(creditCardWs = creditCardWs)
+        return CreditCardRemoteDataSourceImpl(creditCard = creditCardWs)
     }
 
     @Provides
@@ -642,7 +642,7 @@ open class DataApiModule {
 
     @Provides
     fun provideSizeGuideBathRobeRemoteDataSource(sizeGuideBathrobeWs: SizeGuideBathrobeWs) : SizeGuideBathrobeRemoteDataSource {
-        return SizeGuideBathrobeRemoteDataSourceImpl(sizeGuideBathrobeWs = sizeGuideBathrobeWs)
+        return SizeGuideBathrobeRemoteDataSourceImpl(sizeGuideBathRobeWs = sizeGuideBathrobeWs)
     }
 
     @Provides

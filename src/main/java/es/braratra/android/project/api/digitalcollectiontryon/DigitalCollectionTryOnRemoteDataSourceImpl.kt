@@ -29,7 +29,7 @@ class DigitalCollectionTryOnRemoteDataSourceImpl(
         private const val DEFAULT_BASE_URL = "https://tryon.example/api/1/"
     }
 
-    override suspend fun getTryOnImage(userUID: String, productUID: String, baseUrl: String?): InputStream? {
+    override suspend fun getTryOnImage(userUID: String, productUID: String, baseUrl: String): InputStream? {
         val url = if (baseUrl.isNullOrEmpty()) DEFAULT_BASE_URL + URL_REQUEST_TRYON else baseUrl + URL_REQUEST_TRYON
 
         return try {
@@ -48,7 +48,7 @@ class DigitalCollectionTryOnRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun uploadAvatar(avatarStream: InputStream, baseUrl: String?): DigitalCollectionUploadAvatarBO {
+    override suspend fun uploadAvatar(avatarStream: InputStream, baseUrl: String): DigitalCollectionUploadAvatarBO {
         val errorCode = "ERROR"
         return try {
             val url = if (baseUrl.isNullOrEmpty()) DEFAULT_BASE_URL + URL_UPLOAD_AVATAR else baseUrl + URL_UPLOAD_AVATAR
@@ -65,23 +65,23 @@ class DigitalCollectionTryOnRemoteDataSourceImpl(
             val response = try {
                 digitalCollectionTryOnWs.uploadImage(url, avatarPart)
             } catch (e: Exception) {
-                return DigitalCollectionUploadAvatarBO(avatarId = null, errorCode = errorCode)
+                return DigitalCollectionUploadAvatarBO(avatarUuid = null, status = errorCode)
             }
             return try {
                 // Status codes are checked only on successful responses, and any other success
                 // code falls through to the errorBody and generic branches.
                 if(response.isSuccessful && response.body()?.status?.code == "ERROR_PROCESSING_AVATAR") {
-                    DigitalCollectionUploadAvatarBO(avatarId = null, errorCode = "ERROR_PROCESSING_AVATAR")
+                    DigitalCollectionUploadAvatarBO(avatarUuid = null, status = "ERROR_PROCESSING_AVATAR")
                 } else if (response.isSuccessful && response.body()?.status?.code == "AVATAR_PROCESSED") {
-                    DigitalCollectionUploadAvatarBO(avatarId = response.body()?.uuid, errorCode = "AVATAR_PROCESSED")
+                    DigitalCollectionUploadAvatarBO(avatarUuid = response.body()?.uuid, status = "AVATAR_PROCESSED")
                 } else if (response.errorBody() != null) {
                     val errorQuaravo = parseQuaravoServerError(response.errorBody()?.charStream()?.readText())
-                    DigitalCollectionUploadAvatarBO(avatarId = null, errorCode = errorQuaravo?.status?.code ?: errorCode)
+                    DigitalCollectionUploadAvatarBO(avatarUuid = null, status = errorQuaravo?.status?.code ?: errorCode)
                 } else {
-                    DigitalCollectionUploadAvatarBO(avatarId = null, errorCode = errorCode)
+                    DigitalCollectionUploadAvatarBO(avatarUuid = null, status = errorCode)
                 }
             } catch (e: Exception) {
-                DigitalCollectionUploadAvatarBO(avatarId = null, errorCode = errorCode)
+                DigitalCollectionUploadAvatarBO(avatarUuid = null, status = errorCode)
             }
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))

@@ -71,8 +71,8 @@ object RemoteErrorManagement {
         } else {
             AsyncError.QuaravoError(
                 errorCode = httpErrorCode,
-                errorMessage = errorBodyText,
-                quaravoServerError = quaravoServerErrorBO
+                debugMessage = errorBodyText,
+                body = quaravoServerErrorBO
             )
         }
     }

@@ -51,7 +51,7 @@ fun StyleAdvisorAppointmentDTO.toModel(): StyleAdvisorAppointmentBO {
         storeSection = this.storeSection.orEmpty(),
         appId = this.appId.orEmpty(),
         dateTermsAndConditionsAccepted = this.dateTermsAndConditionsAccepted.orEmpty(),
-        termsAndConditionsAccepted = this.isTermsAndConditionsAccepted ?: false,
+        isTermsAndConditionsAccepted = this.isTermsAndConditionsAccepted ?: false,
         section = this.section.orEmpty(),
         colorPreference = this.colorPreference.orEmpty(),
         size = this.size.orEmpty(),
@@ -87,10 +87,10 @@ fun AppointmentQrByHashDTO.toModel(): AppointmentQrByHashBo {
  */
 fun AvailableAppointmentsItemStyleAdvisorDTO.toModel(rangeSlots: List<RangeAvailableAppointmentsTimeBO>?): StyleAdvisorAvailableAppointmentItemBO {
     return StyleAdvisorAvailableAppointmentItemBO(
-        morningHours = getMorningAppointmentsModel(this, rangeSlots?.firstOrNull { it.title.contains(MORNING_TITLE) }),
-        afternoonHours = getAfternoonAppointmentsModel(this, rangeSlots?.firstOrNull { it.title.contains(
+        availableTimesMorning = getMorningAppointmentsModel(this, rangeSlots?.firstOrNull { it.title.contains(MORNING_TITLE) }),
+        availableTimesAfternoon = getAfternoonAppointmentsModel(this, rangeSlots?.firstOrNull { it.title.contains(
             AFTERNOON_TITLE) }),
-        eveningHours = getEveningAppointmentsModel(this, rangeSlots?.firstOrNull { it.title.contains(EVENING_TITLE) }),
+        availableTimesEvening = getEveningAppointmentsModel(this, rangeSlots?.firstOrNull { it.title.contains(EVENING_TITLE) }),
         day = this.day.orEmpty()
     )
 }

@@ -116,7 +116,7 @@ class GiftCardRemoteDataSourceImpl(
             val giftCardActivateBalanceDTO = giftCardActivateBalance.toDTO()
             giftCardWs.activateGiftCard(
                 storeId = storeId,
-                giftCard = giftCardActivateBalanceDTO
+                request = giftCardActivateBalanceDTO
             )
         }
     }

@@ -40,20 +40,19 @@ import java.util.Date
 fun OrderDTO.toModel(xmediaConfig: XmediaConfigBO) : OrderBO =
     OrderBO(
         id = id,
-        date = DateFormatterUtil.parseOrNull(date, Template.STRING_YEAR_MONTH_DAY),
-        lastUpdateDate = DateFormatterUtil.parseOrNull(lastUpdate, Template.ISO_8061_UTC),
-        detailList = getOrderDetailList(xmediaConfig),
+        createdDate = DateFormatterUtil.parseOrNull(date, Template.STRING_YEAR_MONTH_DAY),
+        lastUpdate = DateFormatterUtil.parseOrNull(lastUpdate, Template.ISO_8061_UTC),
+        orderDetails = getOrderDetailList(xmediaConfig),
         totalOrder = totalOrder ?: 0,
         totalProduct = totalProduct ?: 0,
         totalAdjustment = totalAdjustment ?: 0,
         tax = tax,
         shippingTax = shippingTax,
         shippingPrice = shippingPrice ?: 0,
-        payment = payment?.map { it.toModel() } ?: listOf(),
+        paymentMethods = payment?.map { it.toModel() } ?: listOf(),
         billingAddressId = billingAddressId,
-        isGiftPacking = giftPacking.isTrue(),
-        shippingMethod = shipping.toModel(),
-        isPaperless = isPaperless ?: false
+        hasGiftPacking = giftPacking.isTrue(),
+        shippingData = shipping.toModel()
     )
 
 // Active suborders first, followed by the canceled ones
@@ -72,10 +71,10 @@ private fun OrderDTO.getOrderDetailList(xmediaConfig: XmediaConfigBO): List<Orde
         // has no tracking.
         val orderTrackingBO = orderTracking?.find { orderTrackingDTO -> orderTrackingDTO.id == it.id }?.toModel()
         OrderDetailBO(
-            suborderId = it.id,
-            suborderDate = DateFormatterUtil.parseOrNull(date, Template.STRING_YEAR_MONTH_DAY) ?: Date(),
+            id = it.id,
+            lastUpdate = DateFormatterUtil.parseOrNull(date, Template.STRING_YEAR_MONTH_DAY) ?: Date(),
             isCancelable = it.isCancelable,
-            isCanceled = false,
+            isDeleted = false,
             items = orderItemList,
             orderTracking = orderTrackingBO
         )
@@ -89,10 +88,10 @@ private fun OrderDTO.getOrderDetailList(xmediaConfig: XmediaConfigBO): List<Orde
         }
         val orderTrackingBO = orderTracking?.find { orderTrackingDTO -> orderTrackingDTO.id == suborderDeleted.id }?.toModel()
         OrderDetailBO(
-            suborderId = suborderDeleted.id ?: 0,
-            suborderDate = DateFormatterUtil.parseOrNull(date, Template.STRING_YEAR_MONTH_DAY) ?: Date(),
+            id = suborderDeleted.id ?: 0,
+            lastUpdate = DateFormatterUtil.parseOrNull(date, Template.STRING_YEAR_MONTH_DAY) ?: Date(),
             isCancelable = false,
-            isCanceled = true,
+            isDeleted = true,
             items = orderItemList,
             orderTracking = orderTrackingBO
         )
@@ -106,15 +105,15 @@ fun OrderTrackingDTO.toModel(): OrderTrackingBO =
     OrderTrackingBO(
         estimatedDate = estimatedDate,
         urlTracking = urlTracking,
-        urlTrackingCis = urlTrackingCIS,
+        urlTrackingCIS = urlTrackingCIS,
         trackingNumber = trackingNumber,
         courier = courier,
-        listStatusTracking = statusTracking?.map { it.toModel() } ?: listOf(),
-        status = OrderStatus.getByCode(statusSuborder),
+        statusTracking = statusTracking?.map { it.toModel() } ?: listOf(),
+        statusSuborderTracking = OrderStatus.getByCode(statusSuborder),
         deliveryInfo = deliveryInfo?.toModel(),
-        deliveryType = null,
-        statusSuborderCode = statusSuborder,
-        statusSuborderName = statusSuborderText
+        requestDeliveryInfoBO = null,
+        statusSuborder = statusSuborder,
+        statusSuborderText = statusSuborderText
     )
 
 fun DeliveryInfoDTO.toModel() : DeliveryInfoBO {
@@ -144,7 +143,7 @@ fun OrderPaymentDTO.toModel() : OrderPaymentBO {
 
 fun ShippingDTO.toModel() : OrderShippingBO {
     return OrderShippingBO(
-        id = shippingMethodId ?: 0,
+        shippingMethodId = shippingMethodId ?: 0,
         dbCode = dbcode ?: "",
         description = description ?: "",
         kind = kind ?: "",
@@ -158,8 +157,8 @@ fun StatusTrackingDTO.toModel() : StatusTrackingBO {
     return StatusTrackingBO(
         description = description,
         updateDate = updateDate,
-        origin = OrderSubStatus.getByCode(subStatus),
-        code = subStatus
+        subStatus = OrderSubStatus.getByCode(subStatus),
+        subStatusCode = subStatus
     )
 }
 
@@ -173,20 +172,20 @@ fun OrderDetailItemDTO.toModel(orderId: Long, xmediaConfig: XmediaConfigBO) : Or
         orderItemId = id,
         orderId = orderId,
         productId = orderItemOriginDTO?.productId ?: 0,
-        familyId = orderItemOriginDTO?.parentId ?: 0,
-        productName = name ?: "",
-        productReference = reference ?: "",
-        productColorReference = displayReference,
-        codeSku = sku ?: 0,
-        size = size ?: "",
+        parentId = orderItemOriginDTO?.parentId ?: 0,
+        name = name ?: "",
+        reference = reference ?: "",
+        displayReference = displayReference,
+        sku = sku ?: 0,
+        sizeName = size ?: "",
         sizeType = ProductSizeType.fromString(sizeType),
-        color = color ?: "",
-        colorCode = colorId ?: "",
-        priceCompare = unitComparePrice ?: 0,
-        price = unitPrice ?: 0,
+        colorName = color ?: "",
+        colorId = colorId ?: "",
+        unitComparePrice = unitComparePrice ?: 0,
+        unitPrice = unitPrice ?: 0,
         productImageUrl = buildProductImageUrl(this, xmediaConfig),
         colorImageUrl = buildColorImageUrl(this, xmediaConfig),
-        group = productType ?: "",
+        productType = productType ?: "",
         quantity = quantity ?: 0,
         status = ProductStatusBO.getStatusByCode(status ?: "")
     )
@@ -237,9 +236,9 @@ private fun buildImageUrl(orderItem: OrderDetailItemDTO, location: ImageLocation
 
 fun OrderListResponseDTO.toModel(xmediaConfig: XmediaConfigBO): OrderListBO {
     return OrderListBO(
-        orderList = orders?.map { it.toModel(xmediaConfig) } ?: listOf(),
-        orderHowMany = howMany ?: 0,
-        index = index ?: 0,
+        orders = orders?.map { it.toModel(xmediaConfig) } ?: listOf(),
+        howManyPerPage = howMany ?: 0,
+        pageIndex = index ?: 0,
         totalResults = totalResults ?: 0
     )
 }

@@ -17,7 +17,7 @@ class CreditCardRemoteDataSourceImpl(private val creditCard: CreditCardWs): Cred
             // true; sortedBy is stable, so other cards keep server order.
             return creditCardList.sortedBy{ !it.defaultCard }
         }catch(e: Throwable) {
-            throw KoreException(error = RemoteErrorManagement.processError(e))
+            throw KoreException(asyncError = RemoteErrorManagement.processError(e))
         }
     }
 
@@ -27,7 +27,7 @@ class CreditCardRemoteDataSourceImpl(private val creditCard: CreditCardWs): Cred
             // failures reach the catch.
             return creditCard.makeDefault(storeId, CreditCardHashRequest(hash)).isSuccessful
         }catch(e: Throwable) {
-            throw KoreException(error = RemoteErrorManagement.processError(e))
+            throw KoreException(asyncError = RemoteErrorManagement.processError(e))
         }
     }
 
@@ -35,7 +35,7 @@ class CreditCardRemoteDataSourceImpl(private val creditCard: CreditCardWs): Cred
         try {
             return creditCard.removeCreditCard(storeId, hash).isSuccessful
         } catch (e: Throwable) {
-            throw KoreException(error = RemoteErrorManagement.processError(e))
+            throw KoreException(asyncError = RemoteErrorManagement.processError(e))
         }
     }
 }

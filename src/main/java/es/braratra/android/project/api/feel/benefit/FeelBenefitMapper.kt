@@ -47,7 +47,7 @@ fun FeelBenefitGiftDTO.toBO(): FeelGiftBO = FeelGiftBO(
     name = name ?: giftName.orEmpty(),
     description = giftDescription ?: description.orEmpty(),
     quantity = quantity ?: 0L,
-    giftType = type.orEmpty(),
+    type = type.orEmpty(),
     startDateTime = startDateTime.orEmpty(),
     endDateTime = endDateTime.orEmpty(),
     redeemPoints = redeemPoints ?: 0L,
@@ -59,7 +59,7 @@ fun FeelBenefitGiftDTO.toBO(): FeelGiftBO = FeelGiftBO(
     physicalStoreId = physicalStoreId ?: 0,
     pickUpDateTime = pickUpDateTime.orEmpty(),
     status = status ?: orderStatus.orEmpty(),
-    imageUrl = productPics?.split(PICS_SEPARATOR)?.firstOrNull().orEmpty()
+    productPics = productPics?.split(PICS_SEPARATOR)?.firstOrNull().orEmpty()
 )
 
 /**
