@@ -30,7 +30,7 @@ class PhysicalStoreRemoteDataSourceImpl(
                 // A non-positive maximum means no limit is sent
                 numResults = if (maximumNumberOfResults > 0) maximumNumberOfResults else null,
                 countryCode = countryCode,
-                radius = maximumRadius
+                maxRadius = maximumRadius
             )
         }.await()
 
@@ -54,7 +54,7 @@ class PhysicalStoreRemoteDataSourceImpl(
     override suspend fun addPhysicalStoreToFavourites(storeId: Long, physicalStoreId: Long) {
         physicalStoreWs.addPhysicalStoreToFavourites(
             storeId = storeId,
-            physicalStore = PhysicalStoreIdDTO(
+            physicalStoreId = PhysicalStoreIdDTO(
                 id = physicalStoreId
             )
         )

@@ -35,13 +35,13 @@ fun ProductDTO.toBannerProduct(
         reference = ProductReferenceBO.parse(detail.reference),
         name = name,
         nameEn = nameEn,
-        shortDescription = detail.description,
+        description = detail.description,
         longDescription = detail.longDescription,
         gridMedia = getXmediaBannerMediaUrl(this, xmediaConfig, defaultImageType),
         attributes = attributes.mapNotNull { it.toModel(xmediaConfig) }.toMutableSet(),
         sequence = productSequence[this.id],
         availability = ProductAvailability.NOT_FOUND,
-        gridElemType = gridElemType,
+        gridElementType = gridElemType,
         lastUpdate = Date(),
         regions = getXmediaBannerRegions(this)
     )
@@ -55,14 +55,14 @@ fun ProductDTO.toOldBannerProduct(
         reference = ProductReferenceBO.parse(detail.reference),
         name = name,
         nameEn = nameEn,
-        shortDescription = detail.description,
+        description = detail.description,
         longDescription = detail.longDescription,
         gridMedia = setOf(detail.longDescription.orEmpty().let {
             if (it.isNullOrEmpty()) MediaUrlBO.EMPTY
             else MediaUrlBO(
                 src = it.replace("\\", "").substringAfter("src=\"").substringBefore("\""),
-                type = if (name.contains("panovideo", true)) MediaType.DOUBLE else MediaType.SIMPLE,
-                location = MediaLocation.CATEGORY
+                mediaType = if (name.contains("panovideo", true)) MediaType.DOUBLE else MediaType.SIMPLE,
+                mediaLocation = MediaLocation.CATEGORY
             )
         }),
         attributes = attributes.mapNotNull { it.toModel(xmediaConfig) }.toMutableSet(),
@@ -103,11 +103,11 @@ fun ProductDTO.toBannerProductByAttribute(
     } else {
         getBundleGridMedia(
             product = product,
-            colorId = mainColorId,
-            xMediaConfig = xmediaConfig,
+            defaultColorId = mainColorId,
+            xmediaConfig = xmediaConfig,
             defaultImageType = defaultImageType,
             alternativeIdMedia = alternativeIdMedia,
-            forcedReference = reference
+            reference = reference
         )
     }
 
@@ -118,13 +118,13 @@ fun ProductDTO.toBannerProductByAttribute(
         reference = ProductReferenceBO.parse(product.detail.reference),
         name = product.name,
         nameEn = product.nameEn,
-        shortDescription = product.detail.description,
+        description = product.detail.description,
         longDescription = product.detail.longDescription,
         gridMedia = gridMedia,
         attributes = productAttributesBO,
         sequence = productSequence[this.id],
         availability = ProductAvailability.NOT_FOUND,
-        gridElemType = gridElemType,
+        gridElementType = gridElemType,
         lastUpdate = Date(),
 
         regions = setOf()

@@ -210,7 +210,7 @@ fun getCutColorImage(product: ProductDTO, colorId: String, xmediaConfig: XmediaC
             xmedias = product.detail.xmedia,
             colorId = colorId,
             xmediaDefaultSet = product.detail.xmediaDefaultSet,
-            location = xmediaConfig.imageLocationFactory.colorCut,
+            imageLocation = xmediaConfig.imageLocationFactory.colorCut,
             width = 50,
             height = 50,
             mediaType = MediaType.SIMPLE,
@@ -237,7 +237,7 @@ fun getProductDetailImages(product: ProductDTO, colorId: String, xmediaConfig: X
             xmedias = product.detail.xmedia,
             colorId = colorId,
             xmediaDefaultSet = xMediaDefaultSet,
-            location = location,
+            imageLocation = location,
             width = xmediaConfig.deviceWidth,
             height = getHeightByMediaType(mediaType, xmediaConfig),
             mediaType = mediaType,
@@ -255,8 +255,8 @@ fun getProductDetailImages(product: ProductDTO, colorId: String, xmediaConfig: X
                         addAkamaiImagePostfix(
                             sourceUrl = it.url,
                             deviceWidth = xmediaConfig.deviceWidth,
-                            widthPercentages = xmediaConfig.akamaiConfig.akamaiWidths,
-                            impolicyKey = xmediaConfig.akamaiConfig.akamaiImpolicy,
+                            akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
+                            akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
                             imageFormat = xmediaConfig.akamaiConfig.imageFormat
                         )
                     )
@@ -357,9 +357,9 @@ fun getGridImage(
                 it.copy(
                     addAkamaiImagePostfix(
                         sourceUrl = it.url,
-                        deviceWidth = width,
-                        widthPercentages = xmediaConfig.akamaiConfig.akamaiWidths,
-                        impolicyKey = xmediaConfig.akamaiConfig.akamaiImpolicy,
+                        width = width,
+                        akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
+                        akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
                         imageFormat = xmediaConfig.akamaiConfig.imageFormat
                     )
                 )

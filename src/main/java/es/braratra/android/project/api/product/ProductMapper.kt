@@ -294,7 +294,7 @@ fun ProductDTO.toBundleProduct(
         id = id,
         parentId = parentId,
         reference = ProductReferenceBO.parse(
-            productReference = detail.reference,
+            fullReference = detail.reference,
             useSuperSkuAsInternalId = !onSpecial && productsList.isNotEmpty()
         ),
         name = name.takeIf { it.isNotEmpty() } ?: productsList.firstOrNull()?.name.orEmpty(),
@@ -417,7 +417,7 @@ fun ProductDTO.toSingleProduct(
         id = id,
         parentId = parentId,
         reference = ProductReferenceBO.parse(
-            productReference = detail.reference
+            fullReference = detail.reference
         ),
         name = name,
         nameEn = nameEn,
@@ -467,9 +467,9 @@ fun ProductDetailDTO?.getFormatDimensions(): List<SizeDimensionBO>? {
             }
 
             SizeDimensionBO(
-                size = getNameSizeBySku(skuId),
-                skuId = skuId,
-                dimensionList = dimensionsList,
+                sizeName = getNameSizeBySku(skuId),
+                sku = skuId,
+                dimensions = dimensionsList,
                 sequence = null
             )
         }
@@ -487,10 +487,10 @@ fun ProductDetailDTO?.getFormatDimensions(): List<SizeDimensionBO>? {
                             }
 
                             SizeDimensionBO(
-                                size = it.name,
-                                skuId = it.sku.toString(),
-                                dimensionList = dimensionsList,
-                                sequence = it.position
+                                sizeName = it.name,
+                                sku = it.sku.toString(),
+                                dimensions = dimensionsList,
+                                position = it.position
                             )
                         }
                     )
@@ -523,7 +523,7 @@ fun getSizeAttributesFromColors(colors: List<ProductColorBO>): Set<ProductAttrib
     colors.flatMap { colorBO -> colorBO.sizes?.map { ProductAttributeBO("XSIZFILTER", it.name, it.name, null) } ?: emptyList() }.toSet()
 
 fun ProductDTO.buildAnalyticsInfo() = ProductAnalyticsInfoBO(
-    sectionId = section,
+    section = section,
     sectionName = sectionNameEN,
     familyId = detail.familyInfo.familyId,
     familyName = detail.familyInfo.familyName,
@@ -531,8 +531,8 @@ fun ProductDTO.buildAnalyticsInfo() = ProductAnalyticsInfoBO(
     subFamilyId = detail.subfamilyInfo.subFamilyId,
     subFamilyName = detail.subfamilyInfo.subFamilyName,
     subFamilyCode = detail.subfamilyInfo.subFamilyCode,
-    gridElemType = gridElemType,
-    sale = onSpecial
+    parentGridElemType = gridElemType,
+    onSpecial = onSpecial
 )
 
 fun ProductAttributeDTO.toModel(xmediaConfig: XmediaConfigBO): ProductAttributeBO =
@@ -696,7 +696,7 @@ fun ProductColorDTO.toModel(
     return ProductColorBO(
         id = id,
         name = name,
-        image = getCutColorImage(productDTO, id, xmediaConfig, reference),
+        cutImage = getCutColorImage(productDTO, id, xmediaConfig, reference),
         plainImage = image.getPlainImageColor(xmediaConfig),
         additionalImages = getProductDetailImages(productDTO, id, xmediaConfig, reference),
         checkoutImage = image.getCheckoutImageColor(xmediaConfig),
@@ -704,10 +704,10 @@ fun ProductColorDTO.toModel(
         style = image?.style?.firstOrNull(),
         type = image?.type?.firstOrNull(),
         price = sizes.resume(isGiftcard(productDTO.productType)),
-        reference = ProductReferenceBO.parse(productDTO.detail.reference, id),
+        referenceBO = ProductReferenceBO.parse(productDTO.detail.reference, id),
         availability = sizes.map { it.availability }.simplify(),
         productId = productDTO.id,
-        findYourFitMediaUrl = getFindYourFitMedia(productDTO, id, MediaType.DOUBLE, xmediaConfig).url
+        findYourFitImage = getFindYourFitMedia(productDTO, id, MediaType.DOUBLE, xmediaConfig).url
     )
 }
 
@@ -777,7 +777,7 @@ fun ProductSizeDTO.toModel(
                 }
             }?.let { setOf(it.toModel()) }
         ),
-        type = ProductSizeType.fromString(sizeType),
+        sizeType = ProductSizeType.fromString(sizeType),
         reference = ProductReferenceBO.parse(partnumber),
         availability = skuStocks[this.sku].getSizeAvailability(
             isProductSizeBackSoon = this.backSoon.isTrue() || productDTO.backSoon.isTrue()

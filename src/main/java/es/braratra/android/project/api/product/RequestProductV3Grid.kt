@@ -161,7 +161,7 @@ internal suspend fun CoroutineScope.requestProductV3Grid(
     }
 
     return ProductTemplateGridBO(
-        templateBlocks = templateBlocks,
-        productsBO = productListRequestProductsDetailV3
+        productTemplateBlocks = templateBlocks,
+        products = productListRequestProductsDetailV3
     )
 }

@@ -26,9 +26,9 @@ const val NOT_DEFINED_CHARGES_REASON = "N/A"
 fun ReturnDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
     returnRequestId = returnRequestId,
     returnType = ReturnRequestType.getReturnRequestType(returnRequestType.orEmpty()),
-    createdDate = DateFormatterUtil.parseOrNull(createdDate, Template.ISO_8061_SHORT) ?: Date(),
+    creationDate = DateFormatterUtil.parseOrNull(createdDate, Template.ISO_8061_SHORT) ?: Date(),
     milestones = createMilestones(milestones),
-    courier = courierDetail?.name,
+    courierName = courierDetail?.name,
     itemList = createOrders(items),
     returnCharges = returnCharges?.toModel(),
     courierId = courierDetail?.ecomId
@@ -37,9 +37,9 @@ fun ReturnDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
 fun ReturnRequestDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
     returnRequestId = id,
     returnType = ReturnRequestType.getReturnRequestType(returnType.orEmpty()),
-    createdDate = DateFormatterUtil.parseOrNull(createdAt, Template.STRING_FULL_DATE_WITH_HOUR) ?: Date(),
+    creationDate = DateFormatterUtil.parseOrNull(createdAt, Template.STRING_FULL_DATE_WITH_HOUR) ?: Date(),
     milestones = emptyList(),
-    courier = null,
+    courierName = null,
     itemList = rmaReqItems?.map {
         // Each request item becomes its own order entry holding exactly one item; items are not
         // grouped by order here.
@@ -57,13 +57,13 @@ fun ReturnRequestDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
 
 fun ReturnDetailMilestoneDTO.toModel(reached: Boolean): ReturnDetailMilestoneBO =
     ReturnDetailMilestoneBO(
-        code = statusCode,
-        description = statusDescription,
+        statusCode = statusCode,
+        statusDescription = statusDescription,
         step = order?.toInt() ?: 0,
         isCompleted = reached,
-        date = DateFormatterUtil.parseOrNull(notifiedDate, Template.ISO_8061_SHORT),
+        notifiedDate = DateFormatterUtil.parseOrNull(notifiedDate, Template.ISO_8061_SHORT),
         numberOfPackages = numberOfPackages?.toInt() ?: 0,
-        packageDetail = trackingDetail?.mapIndexedNotNull { index, dto -> dto?.toModel(index) }.orEmpty()
+        packagesDetails = trackingDetail?.mapIndexedNotNull { index, dto -> dto?.toModel(index) }.orEmpty()
     )
 
 fun ReturnDetailMilestoneTrackingDTO.toModel(position: Int): ReturnDetailPackageDetailBO =
@@ -71,7 +71,7 @@ fun ReturnDetailMilestoneTrackingDTO.toModel(position: Int): ReturnDetailPackage
         id = "$TRACKING_PACKAGE_ID_PREFIX$position",
         trackingId = trackingId,
         qrSource = qrSource,
-        deeplinkUrl = trackingUrl,
+        trackingUrl = trackingUrl,
         detail = trackingInfo?.mapNotNull { it?.toModel() }.orEmpty()
     )
 
@@ -82,7 +82,7 @@ fun ReturnDetailMilestoneTrackingInfoDTO.toModel(): ReturnDetailPackageDetailSta
     trackingStatus?.let {
         ReturnDetailPackageDetailStatusBO(
             code = it,
-            description = trackingLongDescription.orEmpty()
+            trackingDescription = trackingLongDescription.orEmpty()
         )
     }
 
@@ -115,7 +115,7 @@ fun ReturnDetailItemDTO.toModel(): ReturnDetailItemBO = ReturnDetailItemBO(
     quantity = itemQuantity.toInt(),
     colorName = detail?.colorName,
     displayReference = detail?.displayReference,
-    reason = returnReason
+    returnReason = returnReason
 )
 
 fun ReturnRequestItemDTO.toModel(): ReturnDetailItemBO = ReturnDetailItemBO(
@@ -125,7 +125,7 @@ fun ReturnRequestItemDTO.toModel(): ReturnDetailItemBO = ReturnDetailItemBO(
     quantity = quantity ?: 0,
     colorName = null,
     displayReference = null,
-    reason = reason
+    returnReason = reason
 )
 
 fun ReturnDetailChargesDTO.toModel(): ReturnDetailChargesBO? {

@@ -27,6 +27,6 @@ fun List<UpdateReturnReasonBO>.toDTO(): UpdateReturnReasonsDTO = UpdateReturnRea
 
 fun UpdateReturnReasonBO.toDTO(): UpdateReturnReasonDTO = UpdateReturnReasonDTO(
     id = id,
-    returnReasonId = returnReasonId,
-    returnReason = returnReason
+    reasonId = returnReasonId,
+    reason = returnReason
 )

@@ -17,7 +17,7 @@ fun Map<String, Int>.toTransitWeeksBO(storeId: String): List<TransitWeeksBO> {
         TransitWeeksBO(
             storeId = storeId,
             provinceCode = weekItem.key,
-            weeks = weekItem.value
+            value = weekItem.value
         )
     }
 }

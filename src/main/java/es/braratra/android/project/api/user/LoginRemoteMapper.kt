@@ -101,7 +101,7 @@ private fun TypePolicyDTO?.toModel(): TypePolicyBO? {
     return if (this != null && idPolicyType != null) {
         TypePolicyBO(
             idPolicyType = idPolicyType,
-            lastVersion = isLastVersion ?: false,
+            isLastVersion = isLastVersion ?: false,
             policyLangList = policyLangList?.mapNotNull { it.toBO() } ?: emptyList()
         )
     } else {
@@ -113,7 +113,7 @@ fun ExistingUserResponseDTO.toModel(): ExistingUserBO =
     ExistingUserBO(
         userExists = userExists.isTrue(),
         hasPassword = hasPassword.isTrue(),
-        hasPhoneValidated = hasPhoneLogonValidated.isTrue()
+        hasValidatedPhone = hasPhoneLogonValidated.isTrue()
     )
 
 fun SendOTPRequestValues.toRequestDTO(): SendOTPRequestDTO =
@@ -124,7 +124,7 @@ fun SendOTPRequestValues.toRequestDTO(): SendOTPRequestDTO =
 
 fun SendOTPResponseDTO.toModel(): SendOTPResponseBO =
     SendOTPResponseBO(
-        emailLogon = email ?: "",
+        email = email ?: "",
         phone = phone ?: ""
     )
 
@@ -146,7 +146,7 @@ fun LoginOTPRequestValues.toRequestDTO(): LoginOTPRequestDTO {
  */
 fun RegisterOTPRequestValues.toRequestDTO(): RegisterOTPRequestDTO {
     val requestDTO = RegisterOTPRequestDTO(
-        logon = email,
+        email = email,
         contactEmail = email,
         country = primaryAddress.toDTO(),
         crmAccepted = true,
@@ -186,8 +186,8 @@ fun ResetPasswordValidateOTPRequestValues.toRequestDTO(): ResetPasswordValidateO
  */
 fun ResetPasswordValidateOTPResponseDTO.toModel(): ResetPasswordValidationBO =
     ResetPasswordValidationBO(
-        valid = isEmptyResponse.isTrue(),
-        notValidErrorMessage = notValidMessage
+        isValid = isEmptyResponse.isTrue(),
+        notValidMessage = notValidMessage
     )
 
 /**
@@ -196,7 +196,7 @@ fun ResetPasswordValidateOTPResponseDTO.toModel(): ResetPasswordValidationBO =
 fun ResetPasswordOTPRequestValues.toRequestDTO(): ResetPasswordOTPRequestDTO =
     ResetPasswordOTPRequestDTO(
         email = email,
-        token = otpCode,
-        password = newPassword,
-        confirmPassword = newPassword
+        otpCode = otpCode,
+        newPassword = newPassword,
+        newPasswordConfirm = newPassword
     )

@@ -73,7 +73,7 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO =
                         }?.forEach {
                             add(
                                 GiftlistEventItemInputBO(
-                                    username = input.username,
+                                    userName = input.username,
                                     quantity = it.quantity,
                                     amount = it.amount
                                 )
@@ -94,7 +94,7 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO =
                 }?.forEach {
                     add(
                         GiftlistEventItemInputBO(
-                            username = input.username,
+                            userName = input.username,
                             quantity = it.quantity,
                             amount = it.amount
                         )
@@ -132,8 +132,8 @@ fun CartItemDTO.toModel(): WishlistItemBO = WishlistItemBO(
 fun CreateGiftlistEventRequestBO.toDTO(): CreateGiftlistEventRequestDTO =
     CreateGiftlistEventRequestDTO(
         sharedToken = this.sharedToken.orEmpty(),
-        eventDateStr = this.eventDate.parseToString().orEmpty(),
-        name = this.eventName,
+        eventDate = this.eventDate.parseToString().orEmpty(),
+        eventName = this.eventName,
         validationCode = this.validationCode.orEmpty()
     )
 
@@ -264,7 +264,7 @@ fun PublicWishlistItemDTO.toModel(xmediaConfig: XmediaConfigBO): PublicWishlistI
     sku = this.sku,
     unitPrice = this.unitPrice,
     oldPrice = this.oldPrice,
-    unitCompare = this.unitComparePrice,
+    unitComparePrice = this.unitComparePrice,
     colorId = this.colorId,
     color = this.color,
     name = this.name,
@@ -274,7 +274,7 @@ fun PublicWishlistItemDTO.toModel(xmediaConfig: XmediaConfigBO): PublicWishlistI
     family = this.family,
     availability = ProductAvailability.fromString(this.availability),
     imageUrl = buildImageUrl(this, xmediaConfig),
-    colorUrl = buildColorImageUrl(this, xmediaConfig)
+    colorImageUrl = buildColorImageUrl(this, xmediaConfig)
 )
 
 /**
@@ -286,7 +286,7 @@ private fun buildColorImageUrl(wishlistDTO: PublicWishlistItemDTO, xmediaConfig:
     val height = 50
 
     return getXmediaImagesUrl(
-        xmedia = wishlistDTO.xmedia,
+        xmedias = wishlistDTO.xmedia,
         colorId = wishlistDTO.colorId,
         xmediaDefaultSet = wishlistDTO.xmediaDefaultSet,
         imageLocation = xmediaConfig.imageLocationFactory.getColorCut(),
@@ -307,7 +307,7 @@ private fun buildImageUrl(wishlistDTO: PublicWishlistItemDTO, xmediaConfig: Xmed
     val height = 100
 
     return getXmediaImagesUrl(
-        xmedia = wishlistDTO.xmedia,
+        xmedias = wishlistDTO.xmedia,
         colorId = wishlistDTO.colorId,
         xmediaDefaultSet = wishlistDTO.xmediaDefaultSet,
         imageLocation = ImageLocationBO(MediaLocation.CHECKOUT, 0, 0),

@@ -52,8 +52,8 @@ fun ProductDTO.getXmediaBannerMediaUrl(
                 add(
                     MediaUrlBO(
                         url = it.url,
-                        type = MediaType.SIMPLE,
-                        location = imageLocation.mediaLocation,
+                        mediaType = MediaType.SIMPLE,
+                        mediaLocation = imageLocation.mediaLocation,
                         useDefaultImageType = it.useDefaultImageType,
                     ),
                 )
@@ -72,8 +72,8 @@ fun ProductDTO.getXmediaBannerMediaUrl(
                 add(
                     MediaUrlBO(
                         url = it.url,
-                        type = MediaType.DOUBLE,
-                        location = imageLocation.mediaLocation,
+                        mediaType = MediaType.DOUBLE,
+                        mediaLocation = imageLocation.mediaLocation,
                         useDefaultImageType = it.useDefaultImageType,
                     ),
                 )
@@ -92,8 +92,8 @@ fun ProductDTO.getXmediaBannerMediaUrl(
                 add(
                     MediaUrlBO(
                         url = it.url,
-                        type = MediaType.QUADRUPLE,
-                        location = imageLocation.mediaLocation,
+                        mediaType = MediaType.QUADRUPLE,
+                        mediaLocation = imageLocation.mediaLocation,
                         useDefaultImageType = it.useDefaultImageType,
                     ),
                 )
@@ -137,7 +137,7 @@ fun ProductDTO.getXmediaBannerRegions(): Set<BannerRegionBO> =
                                         topPercent = xmediaArea.y1,
                                         widthPercent = xmediaArea.x2,
                                         heightPercent = xmediaArea.y2,
-                                        colorTextHex = colorHexToInt(xmediaExtraInfo.colorText),
+                                        textColor = colorHexToInt(xmediaExtraInfo.colorText),
                                         action = BannerActionBO.CategoryLinkAction(
                                             id = xmediaExtraInfo.links.first(),
                                         ),
@@ -173,7 +173,7 @@ private fun getBannerRegionsFromXmediaItem(xmediaInfoDTO: XmediaInfoDTO?): List<
                 topPercent = xmediaArea.y1,
                 widthPercent = xmediaArea.x2,
                 heightPercent = xmediaArea.y2,
-                colorTextHex = colorHexToInt(xmediaExtraInfo.colorText),
+                textColor = colorHexToInt(xmediaExtraInfo.colorText),
                 action = BannerActionBO.CategoryLinkAction(
                     id = xmediaExtraInfo.links.first(),
                 ),
@@ -200,7 +200,7 @@ fun ProductDTO.getXmediaOldBannerRegion(): Set<BannerRegionBO> =
             topPercent = 0,
             widthPercent = 100,
             heightPercent = 100,
-            colorTextHex = null,
+            textColor = null,
             action = getOldBannerAction(),
         ),
     )
@@ -323,7 +323,7 @@ fun getXmediaImagesUrl(
             if (xmediaConfig.akamaiConfig.useAkamai()) {
                 url = addAkamaiImagePostfix(
                     url = url,
-                    imageSize = width,
+                    width = width,
                     akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
                     akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
                     imageFormat = xmediaConfig.akamaiConfig.imageFormat,
@@ -377,7 +377,7 @@ fun getXmediaImageUrlByClazz(
         return if (xmediaConfig.akamaiConfig.useAkamai()) {
             addAkamaiImagePostfix(
                 url = url,
-                imageSize = width,
+                width = width,
                 akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
                 akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
                 imageFormat = xmediaConfig.akamaiConfig.imageFormat,
@@ -490,7 +490,7 @@ private fun XmediaExtraInfoRegionDTO.toModel(): BannerRegionBO {
         topPercent = area.y1,
         widthPercent = area.x2,
         heightPercent = area.y2,
-        colorTextHex = null,
+        textColor = null,
         action = link.toModel(),
     )
 }

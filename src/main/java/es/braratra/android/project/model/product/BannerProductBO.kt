@@ -35,7 +35,7 @@ class BannerProductBO(
     mediaInfo = mediaInfo,
     images = mutableSetOf(),
     attributes = attributes,
-    analytics = ProductAnalyticsInfoBO(null, null, null, null, null, null, null, null, null, false),
+    analyticsInfo = ProductAnalyticsInfoBO(null, null, null, null, null, null, null, null, null, false),
     sequence = sequence,
     availability = availability,
     gridElementType = gridElementType,

@@ -34,8 +34,8 @@ internal fun SimpleOrderDTO?.toBO(): SimpleOrderBO? =
     if (this != null && id != null) {
         SimpleOrderBO(
             id = id,
-            hasCustomization = customized ?: false,
-            placeDateUtc = placeDateUTC
+            customized = customized ?: false,
+            placeDateUTC = placeDateUTC
         )
     } else {
         null

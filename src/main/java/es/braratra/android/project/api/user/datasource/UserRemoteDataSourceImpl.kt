@@ -71,7 +71,7 @@ class UserRemoteDataSourceImpl(private val userWs: UserWs) : UserRemoteDataSourc
      */
     override suspend fun login(storeId: Long, email: String, password: String, rememberMe: Int): UserBO {
         val body = LoginRequestDTO(
-            username = email,
+            email = email,
             password = password,
             rememberMe = rememberMe,
             identity = email,
