@@ -13,7 +13,7 @@ import es.braratra.android.project.model.places.PlacesAddressBO
  */
 fun AutocompletePrediction.toPlaceBO(): PlacesAddressBO {
     return PlacesAddressBO(
-        primaryText = getPrimaryText(StyleSpan(Typeface.BOLD)),
-        secondaryText = getSecondaryText(StyleSpan(Typeface.BOLD))
+        address = getPrimaryText(StyleSpan(Typeface.BOLD)),
+        detail = getSecondaryText(StyleSpan(Typeface.BOLD))
     )
 }

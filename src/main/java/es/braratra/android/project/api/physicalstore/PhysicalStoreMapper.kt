@@ -23,18 +23,18 @@ fun PhysicalStoreDTO.toModel(favorite: Boolean = false): PhysicalStoreBO = Physi
     state = state.toLowerCaseAndCapitalizeWords(),
     stateCode = stateCode ?: "",
     address = addressLines?.joinToString(" ").toLowerCaseAndCapitalizeWords(),
-    town = city.toLowerCaseAndCapitalizeWords(),
+    city = city.toLowerCaseAndCapitalizeWords(),
     zipCode = zipCode ?: "",
     sections = sections ?: "",
     phones = phones ?: listOf(),
-    shippingOnlyForEmployees = shippingOnlyForEmployees ?: false,
-    pickupNotAllowed = isPickupAllowed == false,
+    storeOnlyForEmployees = shippingOnlyForEmployees ?: false,
+    storeTemporaryClosed = isPickupAllowed == false,
     additionalServices = additionalServices ?: mapOf(),
-    schedules = openingHours?.schedule?.map { it.toModel() } ?: listOf(),
-    holidays = openingHours?.openHoliday?.map { it.toModel() } ?: listOf(),
-    nextDaysOfOpening = nextOpeningDays?.schedule?.map { it.toModel() } ?: listOf(),
-    fastSintPurchaseOutside = fastSintPurchaseOutside == true,
-    isFavorite = favorite
+    normalSchedule = openingHours?.schedule?.map { it.toModel() } ?: listOf(),
+    holidaySchedule = openingHours?.openHoliday?.map { it.toModel() } ?: listOf(),
+    nextOpeningDaysSchedule = nextOpeningDays?.schedule?.map { it.toModel() } ?: listOf(),
+    availableInFastSintStoreMode = fastSintPurchaseOutside == true,
+    favorite = favorite
 )
 
 /**
@@ -42,14 +42,14 @@ fun PhysicalStoreDTO.toModel(favorite: Boolean = false): PhysicalStoreBO = Physi
  * strips both hours are "".
  */
 fun PhysicalStoreScheduleDTO.toModel() = PhysicalStoreScheduleBO(
-    initHour = timeStripList?.firstOrNull()?.initHour ?: "",
-    endHour = timeStripList?.firstOrNull()?.endHour ?: "",
+    openingHour = timeStripList?.firstOrNull()?.initHour ?: "",
+    closingHour = timeStripList?.firstOrNull()?.endHour ?: "",
     days = weekdays ?: listOf()
 )
 
 fun PhysicalStoreHolidayScheduleDTO.toModel() = PhysicalStoreScheduleBO(
-    initHour = timeStripList?.firstOrNull()?.initHour ?: "",
-    endHour = timeStripList?.firstOrNull()?.endHour ?: "",
+    openingHour = timeStripList?.firstOrNull()?.initHour ?: "",
+    closingHour = timeStripList?.firstOrNull()?.endHour ?: "",
     days = days ?: listOf()
 )
 
@@ -58,8 +58,8 @@ fun PhysicalStoreHolidayScheduleDTO.toModel() = PhysicalStoreScheduleBO(
  * other schedule mappings. A missing open flag counts as closed.
  */
 fun PhysicalStoreNextOpeningDayDTO.toModel() = PhysicalStoreScheduleBO(
-    initHour = timeStripList?.firstOrNull()?.initHour ?: "",
-    endHour = timeStripList?.firstOrNull()?.endHour ?: "",
+    openingHour = timeStripList?.firstOrNull()?.initHour ?: "",
+    closingHour = timeStripList?.firstOrNull()?.endHour ?: "",
     days = weekdays?.map(Int::toString) ?: listOf(),
     date = date ?: "",
     open = open ?: false

@@ -26,9 +26,9 @@ class PhysicalStoreRemoteDataSourceImpl(
                 storeId = storeId,
                 latitude = latitude,
                 longitude = longitude,
-                startSearch = minimumNumberOfResults,
+                min = minimumNumberOfResults,
                 // A non-positive maximum means no limit is sent
-                numResults = if (maximumNumberOfResults > 0) maximumNumberOfResults else null,
+                max = if (maximumNumberOfResults > 0) maximumNumberOfResults else null,
                 countryCode = countryCode,
                 maxRadius = maximumRadius
             )
@@ -63,7 +63,7 @@ class PhysicalStoreRemoteDataSourceImpl(
     override suspend fun removePhysicalStoreFromFavourites(storeId: Long, physicalStoreId: Long) {
         physicalStoreWs.removePhysicalStoreFromFavourites(
             storeId = storeId,
-            physicalStoreId = physicalStoreId
+            favouriteStoreId = physicalStoreId
         )
     }
 }

@@ -22,7 +22,7 @@ suspend fun ProductRemoteDataSourceImpl.fetchProductsDetail(
     val availabilityTask = getProductAvailabilityAsync(
         storeId = storeId,
         catalogId = catalogId,
-        productsIds = productsIds,
+        idsJoined = productsIds,
         physicalStoreId = physicalStoreId
     )
     // Availability is awaited before the detail request starts, so the two calls run one after the

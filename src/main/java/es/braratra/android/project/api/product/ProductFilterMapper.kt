@@ -57,7 +57,7 @@ private fun buildProductAttributeBO(type: String, name: String, value: String, x
             type = type,
             name = name,
             value = value,
-            urlIcon = urlIcon,
+            image = urlIcon,
             subType = subType,
             discountCounter ?: 0
         )
@@ -66,7 +66,7 @@ private fun buildProductAttributeBO(type: String, name: String, value: String, x
             type = type,
             name = name,
             value = value,
-            urlIcon = urlIcon,
+            image = urlIcon,
             subType = subType
         )
     }

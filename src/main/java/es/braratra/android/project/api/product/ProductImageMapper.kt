@@ -209,7 +209,7 @@ fun getCutColorImage(product: ProductDTO, colorId: String, xmediaConfig: XmediaC
         getXmediaImagesUrl(
             xmedias = product.detail.xmedia,
             colorId = colorId,
-            xmediaDefaultSet = product.detail.xmediaDefaultSet,
+            set = product.detail.xmediaDefaultSet,
             imageLocation = xmediaConfig.imageLocationFactory.colorCut,
             width = 50,
             height = 50,
@@ -236,7 +236,7 @@ fun getProductDetailImages(product: ProductDTO, colorId: String, xmediaConfig: X
         getXmediaImagesUrl(
             xmedias = product.detail.xmedia,
             colorId = colorId,
-            xmediaDefaultSet = xMediaDefaultSet,
+            set = xMediaDefaultSet,
             imageLocation = location,
             width = xmediaConfig.deviceWidth,
             height = getHeightByMediaType(mediaType, xmediaConfig),
@@ -253,8 +253,8 @@ fun getProductDetailImages(product: ProductDTO, colorId: String, xmediaConfig: X
                 images.map {
                     it.copy(
                         addAkamaiImagePostfix(
-                            sourceUrl = it.url,
-                            deviceWidth = xmediaConfig.deviceWidth,
+                            imageUrl = it.url,
+                            width = xmediaConfig.deviceWidth,
                             akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
                             akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
                             imageFormat = xmediaConfig.akamaiConfig.imageFormat
@@ -356,7 +356,7 @@ fun getGridImage(
             images.map {
                 it.copy(
                     addAkamaiImagePostfix(
-                        sourceUrl = it.url,
+                        imageUrl = it.url,
                         width = width,
                         akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
                         akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,

@@ -470,7 +470,7 @@ fun ProductDetailDTO?.getFormatDimensions(): List<SizeDimensionBO>? {
                 sizeName = getNameSizeBySku(skuId),
                 sku = skuId,
                 dimensions = dimensionsList,
-                sequence = null
+                position = null
             )
         }
     } else {
@@ -698,11 +698,11 @@ fun ProductColorDTO.toModel(
         name = name,
         cutImage = getCutColorImage(productDTO, id, xmediaConfig, reference),
         plainImage = image.getPlainImageColor(xmediaConfig),
-        additionalImages = getProductDetailImages(productDTO, id, xmediaConfig, reference),
+        detailImages = getProductDetailImages(productDTO, id, xmediaConfig, reference),
         checkoutImage = image.getCheckoutImageColor(xmediaConfig),
         sizes = sizes,
         style = image?.style?.firstOrNull(),
-        type = image?.type?.firstOrNull(),
+        imageType = image?.type?.firstOrNull(),
         price = sizes.resume(isGiftcard(productDTO.productType)),
         referenceBO = ProductReferenceBO.parse(productDTO.detail.reference, id),
         availability = sizes.map { it.availability }.simplify(),
@@ -715,7 +715,7 @@ fun ProductPromotionDTO.toModel(): ProductPromotionBO =
     ProductPromotionBO(
         color = color,
         description = description,
-        promotionId = promotionId
+        id = promotionId
     )
 
 fun CareDTO.toModel(): CareBO =

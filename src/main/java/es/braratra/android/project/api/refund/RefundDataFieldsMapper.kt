@@ -14,12 +14,12 @@ private const val VALUE = "value"
 fun RefundDataFieldsDTO.toModel(defaultProperty: String): RefundDataFieldsBO =
     RefundDataFieldsBO(
         property = this.property ?: defaultProperty,
-        sequence = this.sequence ?: Int.MAX_VALUE,
+        order = this.sequence ?: Int.MAX_VALUE,
         required = this.required.isTrue(),
         disabled = this.disabled.isTrue(),
         isSelector = this.isSelector.isTrue(),
         origin = this.origin.toBO(),
-        originDynamicHint = this.origin as? String,
+        originFromWS = this.origin as? String,
         regexp = this.regexp?.let { Pattern.compile(it) },
         validationErrorText = this.validationErrorText
     )

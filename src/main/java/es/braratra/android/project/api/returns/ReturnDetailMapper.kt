@@ -50,7 +50,7 @@ fun ReturnRequestDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
     }.orEmpty(),
     returnCharges = ReturnDetailChargesBO(
         reason = returnCharges?.reason.orEmpty(),
-        amount = returnCharges?.amount ?: 0
+        value = returnCharges?.amount ?: 0
     ),
     courierId = null
 )
@@ -60,7 +60,7 @@ fun ReturnDetailMilestoneDTO.toModel(reached: Boolean): ReturnDetailMilestoneBO 
         statusCode = statusCode,
         statusDescription = statusDescription,
         step = order?.toInt() ?: 0,
-        isCompleted = reached,
+        isReached = reached,
         notifiedDate = DateFormatterUtil.parseOrNull(notifiedDate, Template.ISO_8061_SHORT),
         numberOfPackages = numberOfPackages?.toInt() ?: 0,
         packagesDetails = trackingDetail?.mapIndexedNotNull { index, dto -> dto?.toModel(index) }.orEmpty()
@@ -68,11 +68,11 @@ fun ReturnDetailMilestoneDTO.toModel(reached: Boolean): ReturnDetailMilestoneBO 
 
 fun ReturnDetailMilestoneTrackingDTO.toModel(position: Int): ReturnDetailPackageDetailBO =
     ReturnDetailPackageDetailBO(
-        id = "$TRACKING_PACKAGE_ID_PREFIX$position",
+        trackingNumber = "$TRACKING_PACKAGE_ID_PREFIX$position",
         trackingId = trackingId,
-        qrSource = qrSource,
+        qrCodeUrl = qrSource,
         trackingUrl = trackingUrl,
-        detail = trackingInfo?.mapNotNull { it?.toModel() }.orEmpty()
+        packageStatusInfo = trackingInfo?.mapNotNull { it?.toModel() }.orEmpty()
     )
 
 /**
@@ -81,7 +81,7 @@ fun ReturnDetailMilestoneTrackingDTO.toModel(position: Int): ReturnDetailPackage
 fun ReturnDetailMilestoneTrackingInfoDTO.toModel(): ReturnDetailPackageDetailStatusBO? =
     trackingStatus?.let {
         ReturnDetailPackageDetailStatusBO(
-            code = it,
+            trackingStatus = it,
             trackingDescription = trackingLongDescription.orEmpty()
         )
     }
@@ -136,7 +136,7 @@ fun ReturnDetailChargesDTO.toModel(): ReturnDetailChargesBO? {
     return reason?.takeIf { it.isNotEmpty() && it != NOT_DEFINED_CHARGES_REASON }?.let { reason ->
         return ReturnDetailChargesBO(
             reason = reason,
-            amount = amountCharged
+            value = amountCharged
         )
     }
 }

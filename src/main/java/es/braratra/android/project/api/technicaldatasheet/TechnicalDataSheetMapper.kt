@@ -13,6 +13,6 @@ internal fun Map<String, Map<String, Any?>>.toTechnicalDataSheetList(): List<Tec
 internal fun Map<String, Any?>.toTechnicalDataSheetBO(id: String): TechnicalDataSheetBO {
     return TechnicalDataSheetBO(
         id = id,
-        data = this,
+        values = this,
     )
 }

@@ -119,7 +119,7 @@ fun ExistingUserResponseDTO.toModel(): ExistingUserBO =
 fun SendOTPRequestValues.toRequestDTO(): SendOTPRequestDTO =
     SendOTPRequestDTO(
         logon = logon,
-        flow = otpCodeType.requestOption
+        option = otpCodeType.requestOption
     )
 
 fun SendOTPResponseDTO.toModel(): SendOTPResponseBO =
@@ -176,7 +176,7 @@ fun ResetPasswordSendOTPRequestValues.toRequestDTO(): ResetPasswordSendOTPReques
 fun ResetPasswordValidateOTPRequestValues.toRequestDTO(): ResetPasswordValidateOTPRequestDTO =
     ResetPasswordValidateOTPRequestDTO(
         data = ResetPasswordValidateOTPDataRequestDTO(email = email),
-        token = otpCode,
+        validationCode = otpCode,
         type = type
     )
 

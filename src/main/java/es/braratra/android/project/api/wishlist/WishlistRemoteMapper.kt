@@ -131,10 +131,10 @@ fun CartItemDTO.toModel(): WishlistItemBO = WishlistItemBO(
  */
 fun CreateGiftlistEventRequestBO.toDTO(): CreateGiftlistEventRequestDTO =
     CreateGiftlistEventRequestDTO(
-        sharedToken = this.sharedToken.orEmpty(),
+        eventToken = this.sharedToken.orEmpty(),
         eventDate = this.eventDate.parseToString().orEmpty(),
         eventName = this.eventName,
-        validationCode = this.validationCode.orEmpty()
+        eventAccessCode = this.validationCode.orEmpty()
     )
 
 /**
@@ -288,7 +288,7 @@ private fun buildColorImageUrl(wishlistDTO: PublicWishlistItemDTO, xmediaConfig:
     return getXmediaImagesUrl(
         xmedias = wishlistDTO.xmedia,
         colorId = wishlistDTO.colorId,
-        xmediaDefaultSet = wishlistDTO.xmediaDefaultSet,
+        set = wishlistDTO.xmediaDefaultSet,
         imageLocation = xmediaConfig.imageLocationFactory.getColorCut(),
         width = width,
         height = height,
@@ -309,7 +309,7 @@ private fun buildImageUrl(wishlistDTO: PublicWishlistItemDTO, xmediaConfig: Xmed
     return getXmediaImagesUrl(
         xmedias = wishlistDTO.xmedia,
         colorId = wishlistDTO.colorId,
-        xmediaDefaultSet = wishlistDTO.xmediaDefaultSet,
+        set = wishlistDTO.xmediaDefaultSet,
         imageLocation = ImageLocationBO(MediaLocation.CHECKOUT, 0, 0),
         width = width,
         height = height,

@@ -321,7 +321,7 @@ fun getXmediaImagesUrl(
             // The Akamai postfix is added after the timestamp query, so it depends on buildUrl
             // leaving that query in place.
             if (xmediaConfig.akamaiConfig.useAkamai()) {
-                url = addAkamaiImagePostfix(
+                imageUrl = addAkamaiImagePostfix(
                     url = url,
                     width = width,
                     akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
@@ -376,7 +376,7 @@ fun getXmediaImageUrlByClazz(
         val url = buildUrl(baseUri, it.path, folder, "${idMedia}3.png?ts=")
         return if (xmediaConfig.akamaiConfig.useAkamai()) {
             addAkamaiImagePostfix(
-                url = url,
+                imageUrl = url,
                 width = width,
                 akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
                 akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,

@@ -97,7 +97,7 @@ data class ProductAttributeBO(
                 val backgroundColor = it.getOrNull(BACKGROUND_COLOR_INDEX)
                 if (backgroundColor != null && textColor != null) {
                     XLabelBO(
-                        type = name,
+                        text = name,
                         backgroundColor = backgroundColor,
                         textColor = textColor
                     )

@@ -19,5 +19,5 @@ fun DeliveryPromotionDTO.toModel(): DeliveryPromotionBO = DeliveryPromotionBO(
     promotionName = promotionName,
     promotionDescription = promotionDescription,
     promotionType = promotionType,
-    promotionTypeAndMethod = "${promotionType}_${deliveryMethod.lowercase()}"
+    shippingMethod = "${promotionType}_${deliveryMethod.lowercase()}"
 )

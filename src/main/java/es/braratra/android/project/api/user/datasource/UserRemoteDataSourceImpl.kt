@@ -56,7 +56,7 @@ class UserRemoteDataSourceImpl(private val userWs: UserWs) : UserRemoteDataSourc
         try {
             // The new email is sent both as newEmail and as username; the username field carries
             // the new address, not the current one.
-            val body = UpdateEmailRequestDTO(newEmail = newEmail, password = password, username = newEmail)
+            val body = UpdateEmailRequestDTO(newEmail = newEmail, password = password, newEmailConfirm = newEmail)
             val response = userWs.updateUserEmail(storeId, body)
             // Returns the HTTP success flag instead of throwing, so a non-2xx reply comes back as
             // false; only transport or parsing failures reach the catch block.
@@ -74,7 +74,7 @@ class UserRemoteDataSourceImpl(private val userWs: UserWs) : UserRemoteDataSourc
             email = email,
             password = password,
             rememberMe = rememberMe,
-            identity = email,
+            phoneLogon = email,
         )
         try {
             val response = userWs.login(storeId, body)

@@ -34,5 +34,5 @@ fun RegisterUserRequestValuesBO.toDto(): RegisterRequestDTO {
     )
 
     // email2 and password2 repeat email and password, so the confirmation fields always match.
-    return RegisterRequestDTO(email= email, email2 = email, newsletter = newsletter, password =  password, passwordConfirm = password, privacyPolicyAccepted = privacyPolicyAccepted, rememberMe = rememberMe, primaryAddress = primaryAddress)
+    return RegisterRequestDTO(email= email, emailConfirm = email, newsletter = newsletter, password =  password, passwordConfirm = password, privacyPolicyAccepted = privacyPolicyAccepted, rememberMe = rememberMe, primaryAddress = primaryAddress)
 }
