@@ -17,7 +17,7 @@ class OrderRemoteDataSourceImpl(
     private val orderWs: OrderWs,
     private val xmediaConfig: XmediaConfigBO,
 ) : OrderRemoteDataSource {
-    override suspend fun getOrderDetail(storeId: Long, orderId: Long, includeSuborders: Boolean, guestToken: String?): OrderBO {
+    override suspend fun getOrderDetail(storeId: Long, orderId: Long, includeSuborders: Boolean, guestToken: String): OrderBO {
         try {
             // Both null and empty tokens take the signed-in endpoint; only a non-empty token uses
             // the guest endpoint.

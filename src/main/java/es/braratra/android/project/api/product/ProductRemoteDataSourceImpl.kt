@@ -21,10 +21,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ProductRemoteDataSourceImpl(
-    private val productWs: ProductWs,
-    private val xmediaConfigBO: XmediaConfigBO,
-    private val productMapperConfig: ProductMapperConfig,
-    private val productTemplateMapper: ProductTemplateMapper,
+    internal val productWs: ProductWs,
+    internal val xmediaConfigBO: XmediaConfigBO,
+    internal val productMapperConfig: ProductMapperConfig,
+    internal val productTemplateMapper: ProductTemplateMapper,
     private val productDetailConfiguration: ProductDetailConfiguration
 ) : ProductRemoteDataSource {
 

@@ -23,7 +23,7 @@ class ReturnsRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getReturnRequestDetails(storeId: Long, returnRequestId: Long, guestToken: String?): ReturnDetailBO {
+    override suspend fun getReturnRequestDetails(storeId: Long, returnRequestId: Long, guestToken: String): ReturnDetailBO {
         return try {
             // Logged-in users use the regular endpoint; guests need their token
             val list = if (guestToken.isNullOrEmpty()) {

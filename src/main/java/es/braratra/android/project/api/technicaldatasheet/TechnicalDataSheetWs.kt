@@ -3,7 +3,7 @@ package es.braratra.android.project.api.technicaldatasheet
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-internal interface TechnicalDataSheetWs {
+interface TechnicalDataSheetWs {
     @GET
     suspend fun getTechnicalDataSheet(@Url url: String): Map<String, Map<String, Any?>>
 }

@@ -109,7 +109,7 @@ class WishlistRemoteDataSourceImpl(
         giftlistEventWs.shareWishList(storeId, wishlistRequestShare.toDto())
     }
 
-    override suspend fun searchWishlist(storeId: Long, pin: String, name: String) = try {
+    override suspend fun searchWishlist(storeId: Long, pin: String, name: String?) = try {
         wishlistServCartWs.searchWishlist(
             storeId,
             pin,

@@ -38,7 +38,7 @@ interface WishlistServCartWs {
     suspend fun searchWishlist(
         @Path("storeId") storeId: Long,
         @Query("pin") pin: String,
-        @Query("name") name: String,
+        @Query("name") name: String?,
     ): WishlistRequestAndResponseDTO
 
     @POST("wish/store/{storeId}/wishlist/validate")

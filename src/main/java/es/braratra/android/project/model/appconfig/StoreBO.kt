@@ -39,7 +39,7 @@ data class StoreBO(
         // Groups are checked in list order and groups with fewer than two countries are skipped;
         // null means no group qualifies or the list is empty.
         for (group in countryGroup) {
-            if (hasAtLeast(group.countries, 2)) {
+            if (group.countries.hasAtLeast(2)) {
                 val countryBO = group.countries
                 return countryBO
             }
@@ -68,7 +68,7 @@ data class StoreBO(
     fun isGiftOptionEnabled(): Boolean = showGiftTicket || showPackingGift || showGiftVideo || showGiftMessage
 
     fun hasAtLeastTwoNewletterSections(): Boolean =
-        hasAtLeast(newsletterSections, 2)
+        newsletterSections.hasAtLeast(2)
 
     fun getReturnCost(returnType: ReturnType): String? = returnCosts.getCost(returnType)
 

@@ -94,9 +94,9 @@ data class CategoryAttachmentBO(val type: String?, val name: String, val path: S
      * Reads the "video" entry out of the CSS-style path string and strips its double quotes.
      * Returns null when that key is absent.
      */
-    fun getVideoHeaderUrl() = getStyleCssByKey(path, PATH_VIDEO)?.replace("\"", "")
+    fun getVideoHeaderUrl() = path.getStyleCssByKey(PATH_VIDEO)?.replace("\"", "")
 
-    fun getVideoHeaderCoverUrl() = getStyleCssByKey(path, PATH_POSTER)?.replace("\"", "")
+    fun getVideoHeaderCoverUrl() = path.getStyleCssByKey(PATH_POSTER)?.replace("\"", "")
 
     private fun isColorWeb(): Boolean {
         return path.contains(ON_COLOR_WEB, true)

@@ -9,14 +9,12 @@ enum class WishlistStatus(
 
     PUBLIC(PUBLIC_VALUE),
     PRIVATE(PRIVATE_VALUE),
-    UNKNOWN(UNKNOWN_VALUE),;
-
-    companion object {
-        private const val PRIVATE_VALUE = "private"
-        private const val PUBLIC_VALUE = "public"
-        /**
-         * Deliberately distinct from "unknown" so it cannot collide with a real status string.
-         */
-        private const val UNKNOWN_VALUE = "unknown_status"
-    }
+    UNKNOWN(UNKNOWN_VALUE),
 }
+
+private const val PRIVATE_VALUE = "private"
+private const val PUBLIC_VALUE = "public"
+/**
+ * Deliberately distinct from "unknown" so it cannot collide with a real status string.
+ */
+private const val UNKNOWN_VALUE = "unknown_status"

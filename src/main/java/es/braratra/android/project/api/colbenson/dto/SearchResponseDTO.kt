@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so a response may omit either without failing to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class SearchResponseDTO(
+data class SearchResponseDTO(
 	val content: ContentDTO?,
 	val direct: List<DirectDTO>?,
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * topclicked is non-null, so its adapter throws if the key is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class TopClickedResponseDTO(
+data class TopClickedResponseDTO(
 	val topclicked: ContentDTO,
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * topTrends is required; an empty list is accepted but a missing or null one is not.
  */
 @JsonClass(generateAdapter = true)
-internal data class TopTrendsResponseDTO(
+data class TopTrendsResponseDTO(
 	val topTrends: List<TopTrendDTO>,
 )

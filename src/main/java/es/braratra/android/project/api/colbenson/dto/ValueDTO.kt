@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * value, count and filter are required; the other four fields may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ValueDTO(
+data class ValueDTO(
 	val value: String,
 	val count: Int,
 	val filter: String,

@@ -28,7 +28,7 @@ class AvailableAppointmentsTimeItemStyleAdvisorDTOJsonAdapter(moshi: Moshi) :
 		moshi.adapter(Int::class.javaObjectType, emptySet(), "freeSlots")
 
 	private val nullableListOfNullableAvailableAppointmentsSectionItemStyleAdvisorDTOAdapter:
-			JsonAdapter<List<AvailableAppointmentsSectionItemStyleAdvisorDTO>?> =
+			JsonAdapter<List<AvailableAppointmentsSectionItemStyleAdvisorDTO?>?> =
 		moshi.adapter(
 			Types.newParameterizedType(
 				List::class.java, AvailableAppointmentsSectionItemStyleAdvisorDTO::class.java),
@@ -44,7 +44,7 @@ class AvailableAppointmentsTimeItemStyleAdvisorDTOJsonAdapter(moshi: Moshi) :
 	override fun fromJson(reader: JsonReader): AvailableAppointmentsTimeItemStyleAdvisorDTO {
 		var hour: String? = null
 		var freeSlots: Int? = null
-		var storeSections: List<AvailableAppointmentsSectionItemStyleAdvisorDTO>? = null
+		var storeSections: List<AvailableAppointmentsSectionItemStyleAdvisorDTO?>? = null
 		reader.beginObject()
 		while (reader.hasNext()) {
 			// A key listed twice in the input is read twice, and the later value wins.

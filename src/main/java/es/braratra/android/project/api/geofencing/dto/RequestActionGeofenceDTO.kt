@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * leaving those properties null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RequestActionGeofenceDTO(
+data class RequestActionGeofenceDTO(
     val key: String?,
     val alias: String?,
     val brand: String?,

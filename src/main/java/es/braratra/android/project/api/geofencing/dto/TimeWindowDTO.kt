@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both times are plain nullable strings with no parsing or ordering check between them.
  */
 @JsonClass(generateAdapter = true)
-internal data class TimeWindowDTO(
+data class TimeWindowDTO(
     val fromTime: String?,
     val toTime: String?
 )

@@ -13,8 +13,8 @@ data class ReturnDetailDTO(
     val createdDate: String?,
     val trackingUrl: String?,
     val address: ReturnDetailAddressDTO?,
-    val milestones: List<ReturnDetailMilestoneDTO>?,
-    val items: List<ReturnDetailItemDTO>?,
+    val milestones: List<ReturnDetailMilestoneDTO?>?,
+    val items: List<ReturnDetailItemDTO?>?,
     val amount: ReturnDetailAmountDTO?,
     val returnCharges: ReturnDetailChargesDTO?,
     val courierDetail: ReturnDetailCourierDetailDTO?

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReturnReasonsDTO(
-    val returnReasons: List<ReturnReasonDTO>?,
+    val returnReasons: List<ReturnReasonDTO?>?,
 )

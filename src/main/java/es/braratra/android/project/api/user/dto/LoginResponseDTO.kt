@@ -34,7 +34,7 @@ data class LoginResponseDTO(
     val crmAccepted: Boolean?,
     val is360: Boolean?,
     val isTicketless: Boolean = false,
-    @Json(name = "iuserPromotions") val userPromotions: List<UserPromotionDTO>?,
+    @Json(name = "iuserPromotions") val userPromotions: List<UserPromotionDTO?>?,
     val isStyleAdvisor: Boolean?,
     val preferredContactMethod: Long?,
     @Json(name = "keyCode") val tokenOTP: String?

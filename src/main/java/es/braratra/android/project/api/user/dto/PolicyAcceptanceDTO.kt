@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PolicyAcceptanceDTO(
     val userId: String?,
-    val typePolicyList: List<TypePolicyDTO>?
+    val typePolicyList: List<TypePolicyDTO?>?
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields by reflection, so non-null types here are not enforced; a missing key can
  * still leave a null at runtime.
  */
-internal data class OrderLiveSummaryDTO(
+data class OrderLiveSummaryDTO(
     @SerializedName("productId")
     val productId: Long,
     @SerializedName("orderId")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wrapper for the response body; each entry describes one order with its suborder statuses.
  */
-internal data class OrderLiveSummaryResponseDTO(
+data class OrderLiveSummaryResponseDTO(
     @SerializedName("orders")
     val orders: List<OrderLiveSummaryDTO>
 )

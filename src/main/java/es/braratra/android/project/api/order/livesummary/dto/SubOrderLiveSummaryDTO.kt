@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One suborder's status, keyed by the JSON name "suborderId" rather than the property name.
  */
-internal data class SubOrderLiveSummaryDTO(
+data class SubOrderLiveSummaryDTO(
     @SerializedName("suborderId")
     val subOrderId: Long,
     @SerializedName("status")
