@@ -63,19 +63,34 @@ fun DocDTO.toSingleProduct(
 
     return SingleProductBO(
         id = catentryId,
-        cod10 = productReferenceBO,
+        parentId = catentryId,
+        reference = productReferenceBO,
         name = name,
-        shortName = this.name,
-        sectionNameEng = "",
+        nameEn = this.name,
         description = "",
+        longDescription = null,
         price = price,
-        imagesUrl = mediaUrlEntities,
-        promotions = LinkedHashSet(),
-        xmedias = setOf(),
+        mediaInfo = mediaUrlEntities,
+        tags = emptySet(),
+        attributes = emptySet(),
         analyticsInfo = getAnalyticsInfo(this),
+        sequence = null,
         availability = productStocks?.get(catentryId) ?: ProductAvailability.UNKNOWN,
-        categoryId = this.colorId,
+        gridElementType = "",
+        backSoon = null,
+        productType = null,
+        isTop = false,
         colors = buildColor(this, price, productReferenceBO),
+        defaultColorId = this.colorId,
+        compositionDataList = null,
+        careList = null,
+        compositionByZoneList = null,
+        ingredientList = null,
+        warningList = null,
+        dimensions = null,
+        pao = null,
+        joinLifeId = null,
+        availabilityDate = null,
     )
 }
 
@@ -88,18 +103,18 @@ fun buildColor(docDTO: DocDTO, price: ProductPriceBO, productReference: ProductR
     val color = ProductColorBO(
         id = docDTO.colorId,
         name = colorName,
-        hexCode = "",
-        displayOrder = "",
-        cutImage = listOf(),
-        state = "",
-        urlFilter = null,
-        imageUrlFilter = null,
-        imageUrl = null,
+        cutImage = "",
+        plainImage = null,
+        detailImages = listOf(),
+        checkoutImage = null,
+        sizes = null,
+        style = null,
+        imageType = null,
         price = price,
         referenceBO = productReference,
         availability = ProductAvailability.UNKNOWN,
-        partNumber = docDTO.id.toLongOrNull() ?: -1,
-        partNumberColor = "",
+        productId = docDTO.id.toLongOrNull() ?: -1,
+        findYourFitImage = null,
     )
     return listOf(color)
 }
@@ -124,23 +139,23 @@ fun setUpProductPrice(docDTO: DocDTO, currencyDecimals: Int): ProductPriceBO {
         promoMin = convertToCartPrice(prewarmingPrice, currencyDecimals)
         promotions = setOf(
             ProductPromotionBO(
-                imageUrl = prewarmingColor,
-                text = prewarmingText,
-                priority = 1,
+                color = prewarmingColor,
+                description = prewarmingText,
+                id = 1,
             ),
         )
     }
-    // Current min/max fill the original price fields and the old prices fill the sale fields, so
-    // the fields do not carry the same meaning as their names.
+    // Current prices, old prices (null when there are none) and the prewarming price as the
+    // future promotion price.
     return ProductPriceBO(
-        originalPriceMin = priceMin,
-        originalPriceMax = priceMax,
-        salePriceMin = originalPriceMin,
-        salePriceMax = originalPriceMax,
-        minPrice = promoMin,
-        maxPrice = promoMin,
-        promoPriceDescription = null,
-        promoPriceMsgPlacementCode = null,
+        minPrice = priceMin,
+        maxPrice = priceMax,
+        minOldPrice = originalPriceMin,
+        maxOldPrice = originalPriceMax,
+        minPromotionFuturePrice = promoMin,
+        maxPromotionFuturePrice = promoMin,
+        minVipPrice = null,
+        maxVipPrice = null,
         futurePromotions = promotions,
     )
 }
@@ -161,16 +176,16 @@ fun getAnalyticsInfo(docDTO: DocDTO): ProductAnalyticsInfoBO {
     val category = docDTO.family.takeIf { it.isNotEmpty() }
     val subCategory = docDTO.subFamily.takeIf { it.isNotEmpty() }
     return ProductAnalyticsInfoBO(
-        familiesInfo = null,
-        familyAnalytics = null,
-        category = category,
-        colorAnalytics = null,
-        nameAnalytics = null,
-        subCategory = subCategory,
-        xmediaSubCategory = null,
-        dimensionAnalytics = null,
-        disclaimerId = null,
-        isStockBreaked = false,
+        section = null,
+        sectionName = null,
+        familyId = null,
+        familyName = category,
+        familyCode = null,
+        subFamilyId = null,
+        subFamilyName = subCategory,
+        subFamilyCode = null,
+        parentGridElemType = null,
+        onSpecial = false,
     )
 }
 
@@ -184,8 +199,8 @@ fun RelatedTagDTO.toModel(): RelatedTagBO = RelatedTagBO(tag = tag, query = quer
 
 fun ProductFacetDTO.toModel(): ProductFacetBO {
     return ProductFacetBO(
-        facet = facet,
-        facetType = FacetType.CATEGORY,
+        name = facet,
+        type = FacetType.CATEGORY,
         selected = selected.isTrue(),
         values = values.map { it.toModel() },
     )

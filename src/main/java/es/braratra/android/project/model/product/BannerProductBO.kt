@@ -25,7 +25,7 @@ class BannerProductBO(
 
 ) : ProductBO(
     id = id,
-    categoryId = 0L,
+    parentId = 0L,
     reference = reference,
     name = name,
     nameEn = nameEn,
@@ -33,13 +33,25 @@ class BannerProductBO(
     longDescription = longDescription,
     price = ProductPriceBO(0, 0, 0, 0, 0, 0, 0, 0, emptySet()),
     mediaInfo = mediaInfo,
-    images = mutableSetOf(),
+    tags = emptySet(),
     attributes = attributes,
     analyticsInfo = ProductAnalyticsInfoBO(null, null, null, null, null, null, null, null, null, false),
     sequence = sequence,
     availability = availability,
     gridElementType = gridElementType,
-    lastRefreshed = lastRefreshed
+    backSoon = null,
+    productType = null,
+    isTop = false,
+    lastRefreshed = lastRefreshed,
+    compositionDataList = null,
+    careList = null,
+    compositionByZoneList = null,
+    ingredientList = null,
+    warningList = null,
+    dimensions = null,
+    pao = null,
+    joinLifeId = null,
+    availabilityDate = null
 ) {
     /**
      * Computed once on first access; a name like "Summer PanoVideo" counts as panoramic because

@@ -53,7 +53,13 @@ class BundleProductBO(
     productType = productType,
     isTop = isTop,
     lastRefreshed = lastRefreshed,
-
+    compositionDataList = null,
+    careList = null,
+    compositionByZoneList = null,
+    ingredientList = null,
+    warningList = null,
+    dimensions = null,
+    pao = null,
     joinLifeId = joinLifeId,
     availabilityDate = availabilityDate
 ) {
