@@ -133,13 +133,13 @@ fun ProductDTO.getXmediaBannerRegions(): Set<BannerRegionBO> =
                             if (xmediaExtraInfo != null && xmediaArea != null && xmediaExtraInfo.links?.isNotEmpty() == true) {
                                 add(
                                     BannerRegionBO(
-                                        leftPercent = xmediaArea.x1,
-                                        topPercent = xmediaArea.y1,
-                                        widthPercent = xmediaArea.x2,
-                                        heightPercent = xmediaArea.y2,
+                                        startXPercentage = xmediaArea.x1,
+                                        startYPercentage = xmediaArea.y1,
+                                        endXPercentage = xmediaArea.x2,
+                                        endYPercentage = xmediaArea.y2,
                                         textColor = colorHexToInt(xmediaExtraInfo.colorText),
                                         action = BannerActionBO.CategoryLinkAction(
-                                            id = xmediaExtraInfo.links.first(),
+                                            categoryId = xmediaExtraInfo.links.first(),
                                         ),
                                     ),
                                 )
@@ -169,13 +169,13 @@ private fun getBannerRegionsFromXmediaItem(xmediaInfoDTO: XmediaInfoDTO?): List<
     if (xmediaExtraInfo != null && xmediaArea != null && xmediaExtraInfo.links?.isNotEmpty() == true) {
         return listOf(
             BannerRegionBO(
-                leftPercent = xmediaArea.x1,
-                topPercent = xmediaArea.y1,
-                widthPercent = xmediaArea.x2,
-                heightPercent = xmediaArea.y2,
+                startXPercentage = xmediaArea.x1,
+                startYPercentage = xmediaArea.y1,
+                endXPercentage = xmediaArea.x2,
+                endYPercentage = xmediaArea.y2,
                 textColor = colorHexToInt(xmediaExtraInfo.colorText),
                 action = BannerActionBO.CategoryLinkAction(
-                    id = xmediaExtraInfo.links.first(),
+                    categoryId = xmediaExtraInfo.links.first(),
                 ),
             ),
         )
@@ -196,10 +196,10 @@ private fun getBannerRegionsFromXmediaItem(xmediaInfoDTO: XmediaInfoDTO?): List<
 fun ProductDTO.getXmediaOldBannerRegion(): Set<BannerRegionBO> =
     mutableSetOf(
         BannerRegionBO(
-            leftPercent = 0,
-            topPercent = 0,
-            widthPercent = 100,
-            heightPercent = 100,
+            startXPercentage = 0,
+            startYPercentage = 0,
+            endXPercentage = 100,
+            endYPercentage = 100,
             textColor = null,
             action = getOldBannerAction(),
         ),
@@ -219,7 +219,7 @@ fun ProductDTO.getOldBannerAction(): BannerActionBO {
                     val cleanValue = value.replace("c", "")
                     when (val idAsLong = cleanValue.toLongOrNull()) {
                         null -> BannerActionBO.UrlLinkAction(url = id)
-                        else -> BannerActionBO.CategoryLinkAction(id = idAsLong)
+                        else -> BannerActionBO.CategoryLinkAction(categoryId = idAsLong)
                     }
                 }
 
@@ -486,10 +486,10 @@ private fun getBestSize(width: Int, height: Int, sizes: List<XmediaStoreSizeBO>)
 
 private fun XmediaExtraInfoRegionDTO.toModel(): BannerRegionBO {
     return BannerRegionBO(
-        leftPercent = area.x1,
-        topPercent = area.y1,
-        widthPercent = area.x2,
-        heightPercent = area.y2,
+        startXPercentage = area.x1,
+        startYPercentage = area.y1,
+        endXPercentage = area.x2,
+        endYPercentage = area.y2,
         textColor = null,
         action = link.toModel(),
     )
@@ -498,8 +498,8 @@ private fun XmediaExtraInfoRegionDTO.toModel(): BannerRegionBO {
 private fun XmediaExtraInfoRegionLinkDTO.toModel(): BannerActionBO {
     // Datatypes other than productLink and categoryLink map to Unknown.
     return when (datatype) {
-        BANNER_ACTION_PRODUCT_LINK -> BannerActionBO.ProductLinkAction(id = id)
-        BANNER_ACTION_CATEGORY_LINK -> BannerActionBO.CategoryLinkAction(id = id)
+        BANNER_ACTION_PRODUCT_LINK -> BannerActionBO.ProductLinkAction(productId = id)
+        BANNER_ACTION_CATEGORY_LINK -> BannerActionBO.CategoryLinkAction(categoryId = id)
         else -> BannerActionBO.Unknown
     }
 }
