@@ -295,7 +295,7 @@ fun ProductDTO.toBundleProduct(
         parentId = parentId,
         reference = ProductReferenceBO.parse(
             fullReference = detail.reference,
-            useSuperSkuAsInternalId = !onSpecial && productsList.isNotEmpty()
+            isBundle = !onSpecial && productsList.isNotEmpty()
         ),
         name = name.takeIf { it.isNotEmpty() } ?: productsList.firstOrNull()?.name.orEmpty(),
         nameEn = nameEn.takeIf { it.isNotEmpty() } ?: productsList.firstOrNull()?.nameEn.orEmpty(),
@@ -303,20 +303,20 @@ fun ProductDTO.toBundleProduct(
         description = detail.description,
         longDescription = detail.longDescription,
         price = buildBundlePrices(productsList),
-        colorMedia = xMediaGenerator(mainColorId),
+        mediaInfo = xMediaGenerator(mainColorId),
         tags = tags.toModel(xmediaConfig).toMutableSet(),
         attributes = attributes,
         analyticsInfo = buildAnalyticsInfo(),
-        productSequence = productSequence[id],
+        sequence = productSequence[id],
         availability = productsList.map { it.availability }.simplify(),
-        gridElemType = gridElemType,
+        gridElementType = gridElemType,
         backSoon = backSoon,
         productType = productType,
         isTop = isTop == IS_TOP,
-        creationDate = Date(),
-        subProducts = productsList,
+        lastRefreshed = Date(),
+        subproducts = productsList,
         onSpecial = onSpecial,
-        joinlifeTagId = detail.colors?.firstOrNull()?.joinLife?.id,
+        joinLifeId = detail.colors?.firstOrNull()?.joinLife?.id,
         availabilityDate = availabilityDate
     )
 }
@@ -424,27 +424,27 @@ fun ProductDTO.toSingleProduct(
         description = detail.description,
         longDescription = detail.longDescription,
         price = productColors.first { it.id == validColorId }.price,
-        colorMedia = xMediaGenerator(validColorId),
+        mediaInfo = xMediaGenerator(validColorId),
         tags = tags.toModel(xmediaConfig).toMutableSet(),
         attributes = attributes,
         analyticsInfo = buildAnalyticsInfo(),
-        productSequence = productSequence[id],
+        sequence = productSequence[id],
         availability = productColors.map { it.availability }.simplify(),
-        gridElemType = gridElemType,
+        gridElementType = gridElemType,
         backSoon = backSoon,
         productType = productType,
         isTop = isTop == IS_TOP,
-        creationDate = Date(),
+        lastRefreshed = Date(),
         colors = productColors,
-        selectedColorId = validColorId,
+        defaultColorId = validColorId,
         compositionDataList = this.detail.compositionDataList?.map { it.toModel() } ?: emptyList(),
         careList = this.detail.care?.map { it.toModel() } ?: emptyList(),
-        compositionByZone = this.detail.compositionByZone?.map { it.toModel() } ?: emptyList(),
-        ingredients = this.detail.ingredients?.map { it.toModel() } ?: emptyList(),
-        warnings = this.detail.warnings?.map { it.toModel() } ?: emptyList(),
-        formatDimensions = this.detail.getFormatDimensions(),
+        compositionByZoneList = this.detail.compositionByZone?.map { it.toModel() } ?: emptyList(),
+        ingredientList = this.detail.ingredients?.map { it.toModel() } ?: emptyList(),
+        warningList = this.detail.warnings?.map { it.toModel() } ?: emptyList(),
+        dimensions = this.detail.getFormatDimensions(),
         pao = this.detail.pao,
-        joinlifeTagId = detail.colors?.firstOrNull()?.joinLife?.id,
+        joinLifeId = detail.colors?.firstOrNull()?.joinLife?.id,
         availabilityDate = availabilityDate
     )
 }
@@ -539,14 +539,14 @@ fun ProductAttributeDTO.toModel(xmediaConfig: XmediaConfigBO): ProductAttributeB
     when (type) {
         "XCOLFILTER" -> ProductAttributeBO(
             type = type,
-            id = value,
+            key = value,
             name = name,
             image = getAttributeImage(xmediaConfig)
         )
         else ->
             ProductAttributeBO(
                 type = type,
-                id = value,
+                key = value,
                 name = name,
                 image = null
             )
