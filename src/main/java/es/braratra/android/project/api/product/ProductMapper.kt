@@ -539,14 +539,14 @@ fun ProductAttributeDTO.toModel(xmediaConfig: XmediaConfigBO): ProductAttributeB
     when (type) {
         "XCOLFILTER" -> ProductAttributeBO(
             type = type,
-            key = value,
+            key = value.orEmpty(),
             name = name,
-            image = getAttributeImage(xmediaConfig)
+            image = getAttributeImage(this, xmediaConfig)
         )
         else ->
             ProductAttributeBO(
                 type = type,
-                key = value,
+                key = value.orEmpty(),
                 name = name,
                 image = null
             )
@@ -581,14 +581,14 @@ fun List<ProductTagDTO>.toModel(xmediaConfig: XmediaConfigBO): Set<ProductTagBO>
                             attachmentDTO.type,
                             attachmentDTO.name,
                             null,
-                            attachmentDTO.getCategoryNewGridId(),
-                            attachmentDTO.getAttachmentImage(xmediaConfig),
+                            getCategoryNewGridId(attachmentDTO),
+                            getAttachmentImage(attachmentDTO, xmediaConfig),
                             placement.value,
                             overImage.value,
                             tagDTO.category.identifier.orEmpty(),
-                            attachmentDTO.getCategoryNewGridColor(),
-                            attachmentDTO.getCategoryNewGridPriority(),
-                            attachmentDTO.getCategoryNewGridUseLongDescription()
+                            getCategoryNewGridColor(attachmentDTO),
+                            getCategoryNewGridPriority(attachmentDTO),
+                            getCategoryNewGridUseLongDescription(attachmentDTO)
                         )
                     )
             }
