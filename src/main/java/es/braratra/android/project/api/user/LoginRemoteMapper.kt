@@ -40,25 +40,25 @@ import es.braratra.library.ktextensions.isTrue
  */
 fun LoginResponseDTO.toModel(): UserBO =
     UserBO(
-        userId = identity?.userId,
+        id = identity?.userId,
         firstName = firstName,
         middleName = middleName,
         lastName = lastName,
         email = email,
-        phone = phoneLogon,
+        phoneLogon = phoneLogon,
         userType = userType,
         isWalletUser = isWalletUser,
         isBuyer = isBuyer,
         walletToken = walletToken,
         personalDataLevel = personalDataLevel ?: 0,
-        pushStatus = pushToken,
-        isSubscribedComingBackSoon = mIsSubscribedComingBackSoon ?: false,
-        isCrmAccepted = crmAccepted ?: false,
+        pushToken = pushToken,
+        mIsSubscribedComingBackSoon = mIsSubscribedComingBackSoon ?: false,
+        crmAccepted = crmAccepted ?: false,
         is360 = is360 ?: false,
         null,
         null,
         isTicketless = isTicketless,
-        userPromotionList = getUserPromotionList(userPromotions),
+        userPromotion = getUserPromotionList(userPromotions),
         userToken = userToken,
         isStyleAdvisor = isStyleAdvisor ?: false,
         preferredContactMethod = preferredContactMethod.setPreferredContactMethod()
@@ -134,9 +134,9 @@ fun SendOTPResponseDTO.toModel(): SendOTPResponseBO =
  */
 fun LoginOTPRequestValues.toRequestDTO(): LoginOTPRequestDTO {
     return when (loginOtpType) {
-        LoginOTPType.CODE -> LoginOTPRequestDTO(logon = logon, tokenOTP = authenticator, password = null, token = null)
-        LoginOTPType.PASSWORD -> LoginOTPRequestDTO(logon = logon, tokenOTP = null, password = authenticator, token = null)
-        LoginOTPType.TOKEN_OTP -> LoginOTPRequestDTO(logon = logon, tokenOTP = null, password = null, token = authenticator)
+        LoginOTPType.CODE -> LoginOTPRequestDTO(logon = logon, code = authenticator, password = null, tokenOTP = null)
+        LoginOTPType.PASSWORD -> LoginOTPRequestDTO(logon = logon, code = null, password = authenticator, tokenOTP = null)
+        LoginOTPType.TOKEN_OTP -> LoginOTPRequestDTO(logon = logon, code = null, password = null, tokenOTP = authenticator)
     }
 }
 
@@ -147,23 +147,23 @@ fun LoginOTPRequestValues.toRequestDTO(): LoginOTPRequestDTO {
 fun RegisterOTPRequestValues.toRequestDTO(): RegisterOTPRequestDTO {
     val requestDTO = RegisterOTPRequestDTO(
         email = email,
-        contactEmail = email,
-        country = primaryAddress.toDTO(),
-        crmAccepted = true,
-        personalDataLevel = 0
+        emailConfirm = email,
+        primaryAddress = primaryAddress.toDTO(),
+        privacyPolicyAccepted = true,
+        rememberMe = 0
     )
     return when (registerOtpType) {
         // Only the SMS flow sends a contact phone; mail and password flows leave it at the default
         // from the base request.
         RegisterOTPType.OTP_SMS -> {
             requestDTO.copy(
-                contactPhone = phone?.toDTO(),
-                tokenOTP = otpCode
+                phone = phone?.toDTO(),
+                otpCode = otpCode
             )
         }
-        RegisterOTPType.OTP_MAIL -> requestDTO.copy(tokenOTP = otpCode)
+        RegisterOTPType.OTP_MAIL -> requestDTO.copy(otpCode = otpCode)
         // The same password goes into both fields, so the confirmation always matches.
-        RegisterOTPType.PASSWORD -> requestDTO.copy(password = password, confirmPassword = password)
+        RegisterOTPType.PASSWORD -> requestDTO.copy(password = password, passwordConfirm = password)
     }
 }
 
