@@ -36,16 +36,16 @@ class OrderDTOJsonAdapter(
             emptySet(), "items")
 
     private val nullableListOfOrderTrackingDTOAdapter:
-            JsonAdapter<List<OrderTrackingDTO?>?> =
+            JsonAdapter<List<OrderTrackingDTO>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, OrderTrackingDTO::class.java),
             emptySet(), "orderTracking")
 
-    private val nullableListOfSuborderDTOAdapter: JsonAdapter<List<SuborderDTO?>?> =
+    private val nullableListOfSuborderDTOAdapter: JsonAdapter<List<SuborderDTO>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, SuborderDTO::class.java),
             emptySet(), "suborders")
 
     private val nullableListOfSuborderCanceledDTOAdapter:
-            JsonAdapter<List<SuborderCanceledDTO?>?> =
+            JsonAdapter<List<SuborderCanceledDTO>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, SuborderCanceledDTO::class.java),
             emptySet(), "subordersDeleted")
 
@@ -57,7 +57,7 @@ class OrderDTOJsonAdapter(
         "totalOrder")
 
     private val nullableListOfOrderPaymentDTOAdapter:
-            JsonAdapter<List<OrderPaymentDTO?>?> =
+            JsonAdapter<List<OrderPaymentDTO>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, OrderPaymentDTO::class.java),
             emptySet(), "payment")
 
@@ -81,15 +81,15 @@ class OrderDTOJsonAdapter(
         var lastUpdate: String? = null
         var items: List<OrderDetailItemDTO?>? = null
         var itemsDeleted: List<OrderDetailItemDTO?>? = null
-        var orderTracking: List<OrderTrackingDTO?>? = null
-        var suborders: List<SuborderDTO?>? = null
-        var subordersDeleted: List<SuborderCanceledDTO?>? = null
+        var orderTracking: List<OrderTrackingDTO>? = null
+        var suborders: List<SuborderDTO>? = null
+        var subordersDeleted: List<SuborderCanceledDTO>? = null
         var totalOrder: Int? = null
         var totalProduct: Int? = null
         var totalAdjustment: Int? = null
         var tax: Int? = null
         var shippingTax: Int? = null
-        var payment: List<OrderPaymentDTO?>? = null
+        var payment: List<OrderPaymentDTO>? = null
         var billingAddressId: String? = null
         var shippingPrice: Int? = null
         var giftPacking: Boolean? = null
