@@ -23,7 +23,7 @@ object RemoteErrorManagement {
      * Any throwable from the block, including errors, is rethrown as KoreException carrying the
      * mapped AsyncError. Callers only need to catch KoreException.
      */
-    fun <T> wrap(block: () -> T): T {
+    suspend fun <T> execute(block: suspend () -> T): T {
         return try {
             block()
         } catch (throwable: Throwable) {

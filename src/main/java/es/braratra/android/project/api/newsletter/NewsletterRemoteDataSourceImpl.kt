@@ -27,7 +27,7 @@ class NewsletterRemoteDataSourceImpl(
             } catch (throwable: Throwable) {
                 // Every failure, including non-HTTP ones, reaches callers as a KoreException built
                 // by RemoteErrorManagement, so they need only one exception type.
-                throw KoreException(throwable.processError())
+                throw KoreException(RemoteErrorManagement.processError(throwable))
             }
         }
         return result
@@ -57,7 +57,7 @@ class NewsletterRemoteDataSourceImpl(
                 // throws, so nothing follows.
                 return response.isSuccessful
             } catch (throwable: Throwable) {
-                throw KoreException(throwable.processError())
+                throw KoreException(RemoteErrorManagement.processError(throwable))
             }
         }
     }
@@ -74,7 +74,7 @@ class NewsletterRemoteDataSourceImpl(
                     email
                 ).isSuccessful
             } catch (throwable: Throwable) {
-                throw KoreException(throwable.processError())
+                throw KoreException(RemoteErrorManagement.processError(throwable))
             }
         }
     }

@@ -74,7 +74,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
         }
     }
 
-    override suspend fun addCoupon(storeId: Long, orderId: Long, couponBody: FeelBenefitAddCouponRequestBO): Boolean? {
+    override suspend fun addCoupon(storeId: Long, orderId: Long, couponBody: FeelBenefitAddCouponRequestBO): Boolean {
         try {
             val dto = couponBody.toDTO()
             // The result is true only when isEmptyResponse is exactly true; a null or false flag
@@ -87,7 +87,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
         }
     }
 
-    override suspend fun getCustomerPoints(storeId: Long): FeelBenefitCustomerPointBO? {
+    override suspend fun getCustomerPoints(storeId: Long): FeelBenefitCustomerPointBO {
         try {
             val result = feelBenefitWs.getCustomerPoints(storeId).toBO()
             return result
@@ -96,7 +96,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
         }
     }
 
-    override suspend fun deleteCoupon(storeId: Long, orderId: Long, code: String?): Boolean? {
+    override suspend fun deleteCoupon(storeId: Long, orderId: Long, code: String): Boolean {
         try {
             // Same rule as addCoupon: only an explicit true empty-response flag counts as deleted,
             // and a null flag reads as false. A null code is passed through to the service
@@ -129,7 +129,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
     /**
      * A null status is forwarded as is, leaving the filtering choice to the service.
      */
-    override suspend fun getPurchasedCoupons(storeId: Long, status: String?): List<FeelBenefitCouponBO>? {
+    override suspend fun getPurchasedCoupons(storeId: Long, status: String): List<FeelBenefitCouponBO>? {
         try {
             val result = feelBenefitWs.getPurchasedCoupons(storeId, status).toBO()
             return result
@@ -138,7 +138,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
         }
     }
 
-    override suspend fun getPurchasedVouchers(storeId: Long, status: String?): List<FeelBenefitVoucherBO>? {
+    override suspend fun getPurchasedVouchers(storeId: Long, status: String): List<FeelBenefitVoucherBO>? {
         try {
             val result = feelBenefitWs.getPurchasedVouchers(storeId, status).toBO()
             return result
