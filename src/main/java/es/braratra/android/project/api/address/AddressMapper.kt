@@ -241,7 +241,7 @@ fun CompanyBO.toDTO(): CompanyDTO =
  */
 fun PhoneDTO.toModel(): PhoneBO? =
     if (subscriberNumber != null && countryCode != null) {
-        PhoneBO(countryCode, subscriberNumber)
+        PhoneBO(countryCode!!, subscriberNumber!!)
     } else {
         null
     }

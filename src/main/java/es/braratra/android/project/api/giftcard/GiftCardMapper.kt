@@ -43,7 +43,7 @@ fun GiftCardDetailBO.toDTO() = GiftCardRequestDTO(
     hour = hour,
     minute = minute,
     virtualStyle = virtualStyle,
-    imageMailUrl = imageMailUrl,
+    mailUrl = imageMailUrl,
 )
 
 /**

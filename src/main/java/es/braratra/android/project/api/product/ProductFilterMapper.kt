@@ -56,16 +56,16 @@ private fun buildProductAttributeBO(type: String, name: String, value: String, x
         ProductAttributeBO(
             type = type,
             name = name,
-            value = value,
+            key = value,
             image = urlIcon,
             subType = subType,
-            discountCounter ?: 0
+            orderPriority = discountCounter ?: 0
         )
     } else {
         ProductAttributeBO(
             type = type,
             name = name,
-            value = value,
+            key = value,
             image = urlIcon,
             subType = subType
         )

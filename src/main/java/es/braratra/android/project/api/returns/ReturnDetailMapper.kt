@@ -29,7 +29,7 @@ fun ReturnDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
     creationDate = DateFormatterUtil.parseOrNull(createdDate, Template.ISO_8061_SHORT) ?: Date(),
     milestones = createMilestones(milestones),
     courierName = courierDetail?.name,
-    itemList = createOrders(items),
+    orders = createOrders(items),
     returnCharges = returnCharges?.toModel(),
     courierId = courierDetail?.ecomId
 )
@@ -40,7 +40,7 @@ fun ReturnRequestDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
     creationDate = DateFormatterUtil.parseOrNull(createdAt, Template.STRING_FULL_DATE_WITH_HOUR) ?: Date(),
     milestones = emptyList(),
     courierName = null,
-    itemList = rmaReqItems?.map {
+    orders = rmaReqItems?.map {
         // Each request item becomes its own order entry holding exactly one item; items are not
         // grouped by order here.
         ReturnDetailOrderBO(
@@ -59,7 +59,7 @@ fun ReturnDetailMilestoneDTO.toModel(reached: Boolean): ReturnDetailMilestoneBO 
     ReturnDetailMilestoneBO(
         statusCode = statusCode,
         statusDescription = statusDescription,
-        step = order?.toInt() ?: 0,
+        order = order?.toInt() ?: 0,
         isReached = reached,
         notifiedDate = DateFormatterUtil.parseOrNull(notifiedDate, Template.ISO_8061_SHORT),
         numberOfPackages = numberOfPackages?.toInt() ?: 0,

@@ -16,7 +16,7 @@ fun Map<String, Int>.toTransitWeeksBO(storeId: String): List<TransitWeeksBO> {
     return this.map { weekItem ->
         TransitWeeksBO(
             storeId = storeId,
-            provinceCode = weekItem.key,
+            moca = weekItem.key,
             value = weekItem.value
         )
     }

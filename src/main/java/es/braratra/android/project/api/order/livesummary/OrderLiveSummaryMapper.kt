@@ -17,9 +17,9 @@ fun OrderLiveSummaryDTO.toBO() =
         status = this.status,
         shippingMethodId = this.shippingMethodId,
         lastUpdate = parseDate(this.lastUpdate),
-        hasMoreProducts = this.subOrders.distinctBy { it.subOrderId }.size > 1,
-        failureReason = null,
-        boughtCode = null,
+        subOrders = this.subOrders.distinctBy { it.subOrderId }.size > 1,
+        image = null,
+        kind = null,
     )
 
 private const val ORDER_LIVE_SUMMARY_DATE_FORMAT = "yyyy-dd-MM"

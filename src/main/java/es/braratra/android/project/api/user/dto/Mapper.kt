@@ -28,9 +28,9 @@ fun RegisterUserRequestValuesBO.toDto(): RegisterRequestDTO {
 
     val primaryPhone = phone.toDTO()
 
-    val primaryAddress: AddressDTO = AddressDTO(name= name, surname = lastName,
-        company = finalCompany, country = countryCode, phones = listOf(primaryPhone),
-        sex = sex, isCompany = isCompany
+    val primaryAddress: AddressDTO = AddressDTO(firstName= name, lastName = lastName,
+        company = finalCompany, countryCode = countryCode, phones = listOf(primaryPhone),
+        gender = sex, isCompany = isCompany
     )
 
     // email2 and password2 repeat email and password, so the confirmation fields always match.
