@@ -26,19 +26,19 @@ class MassimoProductTemplateMapper : ProductTemplateMapper() {
         // Checks run top to bottom, and any template not listed here falls through to the base
         // mapper.
         when {
-            equalsTo(template, TEMPLATE_TYPE__SUPERBOX_WITH_BOTTOM_CAROUSEL) -> {
+            template.equalsTo(TEMPLATE_TYPE__SUPERBOX_WITH_BOTTOM_CAROUSEL) -> {
                 TemplateType.SuperBoxWithBottomCarousel(hiddenFieldsType)
             }
-            equalsTo(template, TEMPLATE_TYPE__SUPERBOX_WITH_DESCRIPTION_CAROUSEL) -> {
+            template.equalsTo(TEMPLATE_TYPE__SUPERBOX_WITH_DESCRIPTION_CAROUSEL) -> {
                 TemplateType.SuperBoxWithDescriptionCarousel(hiddenFieldsType)
             }
-            equalsTo(template, TEMPLATE_TYPE__SUPER_WITH_FOUR_SIMPLE_PRODUCTS) -> {
+            template.equalsTo(TEMPLATE_TYPE__SUPER_WITH_FOUR_SIMPLE_PRODUCTS) -> {
                 TemplateType.SuperWithFourSimpleProducts(hiddenFieldsType)
             }
-            equalsTo(template, "FIV") -> {
+            template.equalsTo("FIV") -> {
                 TemplateType.Fiv(hiddenFieldsType)
             }
-            equalsTo(template, "VIT") -> {
+            template.equalsTo("VIT") -> {
                 TemplateType.Vit(hiddenFieldsType)
             }
 

@@ -12,9 +12,9 @@ class OyshoProductTemplateMapper : ProductTemplateMapper() {
      * templates below.
      */
     override fun getDefaultTemplateType(): TemplateType = TemplateType.Unknown(
-        logicCode = 2,
-        templateType = 1001,
-        hiddenFields = HiddenFieldsType.None
+        span = 2,
+        viewType = 1001,
+        hiddenFieldsType = HiddenFieldsType.None
     )
 
     override fun productGridTemplate(
@@ -24,14 +24,14 @@ class OyshoProductTemplateMapper : ProductTemplateMapper() {
         val hiddenFieldsType = HiddenFieldsType.getHiddenFieldsType(hiddenFields?.firstOrNull())
 
         when {
-            equalsTo(template, "doblemaxsize") -> TemplateType.DoubleProduct(hiddenFieldsType)
+            template.equalsTo("doblemaxsize") -> TemplateType.DoubleProduct(hiddenFieldsType)
 
-            equalsTo(template, "1G") -> TemplateType.SimpleProductWithDoubleWidth(hiddenFieldsType)
+            template.equalsTo("1G") -> TemplateType.SimpleProductWithDoubleWidth(hiddenFieldsType)
 
             // A null template maps to the default here instead of reaching the base mapper.
-            equalsTo(template, "1A") ||
-                    equalsTo(template, "CC") ||
-                    template == null -> defaultTemplateType // Mantain Visual for Oysho
+            template.equalsTo("1A") ||
+                    template.equalsTo("CC") ||
+                    template == null -> getDefaultTemplateType() // Mantain Visual for Oysho
 
             else -> super.productGridTemplate(templateBlock, productsDetail)
         }
