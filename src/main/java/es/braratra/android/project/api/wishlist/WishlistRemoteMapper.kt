@@ -80,10 +80,10 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO =
                             )
                         }
                     }
-                }
+                }.toMutableList()
             )
-        },
-        giftListFreeValues = buildList {
+        }.toMutableList(),
+        freeInputs = buildList {
             // Entries with a null partnumber are contributions not tied to any product. Each one
             // becomes a free-value entry and keeps the username of its input.
             this@toModel.inputs?.forEach { input ->
@@ -101,10 +101,10 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO =
                     )
                 }
             }
-        },
+        }.toMutableList(),
         totalAmount = this.totalAmount,
         totalItemsAmount = this.totalItemsAmount,
-        totalGiftListFreeValues = this.totalFreeAmount,
+        totalFreeAmount = this.totalFreeAmount,
         totalAvailableAmount = this.totalAvailableAmount,
         name = wishlistDTO.name,
         description = wishlistDTO.description,
