@@ -13,6 +13,6 @@ internal fun Map<String, Map<String, Any?>>.toTechnicalDataSheetList(): List<Tec
 internal fun Map<String, Any?>.toTechnicalDataSheetBO(id: String): TechnicalDataSheetBO {
     return TechnicalDataSheetBO(
         id = id,
-        values = this,
+        values = this.filterValues { it != null }.mapValues { it.value!! },
     )
 }
