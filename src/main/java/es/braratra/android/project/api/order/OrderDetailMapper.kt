@@ -221,7 +221,8 @@ private fun buildImageUrl(orderItem: OrderDetailItemDTO, location: ImageLocation
     // With no xmedia, or an empty list, the URL is an empty string rather than null. Otherwise the
     // first image URL found is used, or an empty string if there are none.
     return orderItem.xmedia?.takeIf { it.isNotEmpty() }?.let { xmediaDTO ->
-        xmediaDTO.getXmediaImagesUrl(
+        getXmediaImagesUrl(
+            xmediaDTO,
             orderItem.colorId,
             orderItem.xmediaDefaultSet,
             location,
@@ -230,7 +231,7 @@ private fun buildImageUrl(orderItem: OrderDetailItemDTO, location: ImageLocation
             MediaType.SIMPLE,
             null,
             xmediaConfig
-        ).firstOrNull()?.url
+        )?.firstOrNull()?.url
     }.orEmpty()
 }
 

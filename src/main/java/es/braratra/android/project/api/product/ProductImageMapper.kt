@@ -255,9 +255,9 @@ fun getProductDetailImages(product: ProductDTO, colorId: String, xmediaConfig: X
                         addAkamaiImagePostfix(
                             imageUrl = it.url,
                             width = xmediaConfig.deviceWidth,
-                            akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
-                            akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
-                            imageFormat = xmediaConfig.akamaiConfig.imageFormat
+                            akamaiWidths = xmediaConfig.akamaiConfig.getAkamaiWidths(),
+                            akamaiImpolicy = xmediaConfig.akamaiConfig.getAkamaiImpolicy(),
+                            imageFormat = xmediaConfig.akamaiConfig.getImageFormat()
                         )
                     )
                 }
@@ -358,9 +358,9 @@ fun getGridImage(
                     addAkamaiImagePostfix(
                         imageUrl = it.url,
                         width = width,
-                        akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
-                        akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
-                        imageFormat = xmediaConfig.akamaiConfig.imageFormat
+                        akamaiWidths = xmediaConfig.akamaiConfig.getAkamaiWidths(),
+                        akamaiImpolicy = xmediaConfig.akamaiConfig.getAkamaiImpolicy(),
+                        imageFormat = xmediaConfig.akamaiConfig.getImageFormat()
                     )
                 )
             }

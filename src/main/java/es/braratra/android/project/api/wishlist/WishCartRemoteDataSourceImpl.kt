@@ -29,15 +29,15 @@ class WishCartRemoteDataSourceImpl(
     override suspend fun saveWishlists(storeId: Long, wishlists: List<WishlistBO>): List<WishlistBO> = emptyList()
     override suspend fun getWishlistFromSharedToken(storeId: Long, sharedToken: String): WishlistBO = emptyWishlistBO()
     override suspend fun getPublicWishlist(storeId: Long, token: String): WishlistBO = emptyWishlistBO()
-    override suspend fun searchWishlist(storeId: Long, pin: String, name: String): List<WishlistBO> = emptyList()
-    override suspend fun validateGiftlist(storeId: Long, pin: String, sharedToken: String): WishlistBO = emptyWishlistBO()
+    override suspend fun searchWishlist(storeId: Long, pin: String, name: String?): List<WishlistBO> = emptyList()
+    override suspend fun validateGiftlist(storeId: Long, pin: String, sharedToken: String?): WishlistBO = emptyWishlistBO()
     override suspend fun updateWishlist(storeId: Long, wishlist: WishlistBO, oldName: String): WishlistBO = emptyWishlistBO()
     override suspend fun getGiftlistEventTypeList(url: String): List<GiftlistEventTypeBO> = emptyList()
     override suspend fun createGiftlistEvent(storeId: Long, request: CreateGiftlistEventRequestBO) = 0L
     /**
      * Placeholder event with zero ids, blank strings, empty lists and null optional fields.
      */
-    override suspend fun getGiftlistEvent(storeId: Long, wishlistName: String): GiftlistEventBO = GiftlistEventBO(0L, "", "", listOf(), listOf(), 0L, 0L, 0L, 0L, "", null, null, null, null)
+    override suspend fun getGiftlistEvent(storeId: Long, wishlistName: String): GiftlistEventBO = GiftlistEventBO(0L, "", "", mutableListOf(), mutableListOf(), 0L, 0L, 0L, 0L, "", null, null, null, null)
     override suspend fun shareWishList(storeId: Long, wishlistRequestShare: WishlistRequestShareBO) {}
     override suspend fun changeWishlistStatus(storeId: Long, status: String, wishlistName: String): WishlistStatusBO = WishlistStatusBO(WishlistStatus.UNKNOWN, null)
 

@@ -299,7 +299,7 @@ fun getXmediaImagesUrl(
             // When Akamai serves the image, a fixed configured size code replaces the best-fit
             // size. Video formats and color-cut locations still use best-fit.
             val sizeCode = if (shouldCalculateBestSizeCode(xmediaConfig, format, imageLocation)) {
-                xmediaConfig.akamaiConfig.codeSizeWhenAkamaiIsEnabled
+                xmediaConfig.akamaiConfig.getCodeSizeWhenAkamaiIsEnabled()
             } else {
                 // Calculates the most suitable size for a picture with a specific format and clazz.
                 val compatibleSize = getBestSize(
@@ -324,9 +324,9 @@ fun getXmediaImagesUrl(
                 imageUrl = addAkamaiImagePostfix(
                     url = url,
                     width = width,
-                    akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
-                    akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
-                    imageFormat = xmediaConfig.akamaiConfig.imageFormat,
+                    akamaiWidths = xmediaConfig.akamaiConfig.getAkamaiWidths(),
+                    akamaiImpolicy = xmediaConfig.akamaiConfig.getAkamaiImpolicy(),
+                    imageFormat = xmediaConfig.akamaiConfig.getImageFormat(),
                 )
             }
             imageUrls.add(ImageInfo(url, useDefaultImageType))
@@ -378,9 +378,9 @@ fun getXmediaImageUrlByClazz(
             addAkamaiImagePostfix(
                 imageUrl = url,
                 width = width,
-                akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
-                akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
-                imageFormat = xmediaConfig.akamaiConfig.imageFormat,
+                akamaiWidths = xmediaConfig.akamaiConfig.getAkamaiWidths(),
+                akamaiImpolicy = xmediaConfig.akamaiConfig.getAkamaiImpolicy(),
+                imageFormat = xmediaConfig.akamaiConfig.getImageFormat(),
             )
         } else {
             url
@@ -394,7 +394,7 @@ fun getXmediaImageUrlByClazz(
  */
 private fun shouldCalculateBestSizeCode(xmediaConfig: XmediaConfigBO, extension: String, imageLocation: ImageLocationBO): Boolean {
     return xmediaConfig.akamaiConfig.useAkamai() && !extension.isVideo() &&
-        !imageLocation.isColorCutType() && xmediaConfig.akamaiConfig.codeSizeWhenAkamaiIsEnabled > 0
+        !imageLocation.isColorCutType() && xmediaConfig.akamaiConfig.getCodeSizeWhenAkamaiIsEnabled() > 0
 }
 
 private fun String.isVideo(): Boolean = contains(".mp4") || contains(".webm") || contains(".m3u8")
