@@ -17,7 +17,7 @@ class LocationRemoteDataSourceImpl(
             // which is what the geocoder searches for.
             val countryName = Locale("", countryCode).displayCountry
             // No match falls back to LatLongBO.DEFAULT.
-            geocoder.getFromLocationName(countryName, 1).firstOrNull()?.let {
+            geocoder.getFromLocationName(countryName, 1)?.firstOrNull()?.let {
                 LatLongBO(it.latitude, it.longitude)
             } ?: LatLongBO.DEFAULT
         }

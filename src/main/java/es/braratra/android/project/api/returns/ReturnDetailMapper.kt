@@ -69,7 +69,7 @@ fun ReturnDetailMilestoneDTO.toModel(reached: Boolean): ReturnDetailMilestoneBO 
 fun ReturnDetailMilestoneTrackingDTO.toModel(position: Int): ReturnDetailPackageDetailBO =
     ReturnDetailPackageDetailBO(
         trackingNumber = "$TRACKING_PACKAGE_ID_PREFIX$position",
-        trackingId = trackingId,
+        trackingId = trackingId.orEmpty(),
         qrCodeUrl = qrSource,
         trackingUrl = trackingUrl,
         packageStatusInfo = trackingInfo?.mapNotNull { it?.toModel() }.orEmpty()

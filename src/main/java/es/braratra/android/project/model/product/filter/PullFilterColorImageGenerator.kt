@@ -5,7 +5,7 @@ import es.braratra.android.project.common.kotlin.util.buildUrl
 class PullFilterColorImageGenerator : DefaultFilterColorImageGenerator() {
     // Outside of the searcher the attribute name is lowercased
     override fun generateImageUrl(attributeName: String?, staticUrl: String, isFilterSearch: Boolean?): String =
-            buildUrl(staticUrl, getFilterColorPath(isFilterSearch), "${if (isFilterSearch == true) attributeName else attributeName?.toLowerCase()}${getFilterColorExtension(isFilterSearch)}")
+            buildUrl(staticUrl, getFilterColorPath(isFilterSearch), "${if (isFilterSearch == true) attributeName else attributeName?.lowercase()}${getFilterColorExtension(isFilterSearch)}")
 
     override fun getFilterColorPath(isFilterSearch: Boolean?): String = if (isFilterSearch == true) STATIC_COLOR_IMAGE_PATH_SEARCHER else STATIC_COLOR_IMAGE_PATH
 
