@@ -26,11 +26,11 @@ class PhysicalStoreRemoteDataSourceImpl(
                 storeId = storeId,
                 latitude = latitude,
                 longitude = longitude,
-                startSearch = minimumNumberOfResults,
+                min = minimumNumberOfResults,
                 // A non-positive maximum means no limit is sent
-                numResults = if (maximumNumberOfResults > 0) maximumNumberOfResults else null,
+                max = if (maximumNumberOfResults > 0) maximumNumberOfResults else null,
                 countryCode = countryCode,
-                radius = maximumRadius
+                maxRadius = maximumRadius
             )
         }.await()
 
@@ -54,7 +54,7 @@ class PhysicalStoreRemoteDataSourceImpl(
     override suspend fun addPhysicalStoreToFavourites(storeId: Long, physicalStoreId: Long) {
         physicalStoreWs.addPhysicalStoreToFavourites(
             storeId = storeId,
-            physicalStore = PhysicalStoreIdDTO(
+            physicalStoreId = PhysicalStoreIdDTO(
                 id = physicalStoreId
             )
         )
@@ -63,7 +63,7 @@ class PhysicalStoreRemoteDataSourceImpl(
     override suspend fun removePhysicalStoreFromFavourites(storeId: Long, physicalStoreId: Long) {
         physicalStoreWs.removePhysicalStoreFromFavourites(
             storeId = storeId,
-            physicalStoreId = physicalStoreId
+            favouriteStoreId = physicalStoreId
         )
     }
 }

@@ -209,8 +209,8 @@ fun getCutColorImage(product: ProductDTO, colorId: String, xmediaConfig: XmediaC
         getXmediaImagesUrl(
             xmedias = product.detail.xmedia,
             colorId = colorId,
-            xmediaDefaultSet = product.detail.xmediaDefaultSet,
-            location = xmediaConfig.imageLocationFactory.colorCut,
+            set = product.detail.xmediaDefaultSet,
+            imageLocation = xmediaConfig.imageLocationFactory.colorCut,
             width = 50,
             height = 50,
             mediaType = MediaType.SIMPLE,
@@ -236,8 +236,8 @@ fun getProductDetailImages(product: ProductDTO, colorId: String, xmediaConfig: X
         getXmediaImagesUrl(
             xmedias = product.detail.xmedia,
             colorId = colorId,
-            xmediaDefaultSet = xMediaDefaultSet,
-            location = location,
+            set = xMediaDefaultSet,
+            imageLocation = location,
             width = xmediaConfig.deviceWidth,
             height = getHeightByMediaType(mediaType, xmediaConfig),
             mediaType = mediaType,
@@ -253,11 +253,11 @@ fun getProductDetailImages(product: ProductDTO, colorId: String, xmediaConfig: X
                 images.map {
                     it.copy(
                         addAkamaiImagePostfix(
-                            sourceUrl = it.url,
-                            deviceWidth = xmediaConfig.deviceWidth,
-                            widthPercentages = xmediaConfig.akamaiConfig.akamaiWidths,
-                            impolicyKey = xmediaConfig.akamaiConfig.akamaiImpolicy,
-                            imageFormat = xmediaConfig.akamaiConfig.imageFormat
+                            imageUrl = it.url,
+                            width = xmediaConfig.deviceWidth,
+                            akamaiWidths = xmediaConfig.akamaiConfig.getAkamaiWidths(),
+                            akamaiImpolicy = xmediaConfig.akamaiConfig.getAkamaiImpolicy(),
+                            imageFormat = xmediaConfig.akamaiConfig.getImageFormat()
                         )
                     )
                 }
@@ -356,11 +356,11 @@ fun getGridImage(
             images.map {
                 it.copy(
                     addAkamaiImagePostfix(
-                        sourceUrl = it.url,
-                        deviceWidth = width,
-                        widthPercentages = xmediaConfig.akamaiConfig.akamaiWidths,
-                        impolicyKey = xmediaConfig.akamaiConfig.akamaiImpolicy,
-                        imageFormat = xmediaConfig.akamaiConfig.imageFormat
+                        imageUrl = it.url,
+                        width = width,
+                        akamaiWidths = xmediaConfig.akamaiConfig.getAkamaiWidths(),
+                        akamaiImpolicy = xmediaConfig.akamaiConfig.getAkamaiImpolicy(),
+                        imageFormat = xmediaConfig.akamaiConfig.getImageFormat()
                     )
                 )
             }

@@ -16,8 +16,8 @@ fun Map<String, Int>.toTransitWeeksBO(storeId: String): List<TransitWeeksBO> {
     return this.map { weekItem ->
         TransitWeeksBO(
             storeId = storeId,
-            provinceCode = weekItem.key,
-            weeks = weekItem.value
+            moca = weekItem.key,
+            value = weekItem.value
         )
     }
 }

@@ -73,17 +73,17 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO =
                         }?.forEach {
                             add(
                                 GiftlistEventItemInputBO(
-                                    username = input.username,
+                                    userName = input.username,
                                     quantity = it.quantity,
                                     amount = it.amount
                                 )
                             )
                         }
                     }
-                }
+                }.toMutableList()
             )
-        },
-        giftListFreeValues = buildList {
+        }.toMutableList(),
+        freeInputs = buildList {
             // Entries with a null partnumber are contributions not tied to any product. Each one
             // becomes a free-value entry and keeps the username of its input.
             this@toModel.inputs?.forEach { input ->
@@ -94,17 +94,17 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO =
                 }?.forEach {
                     add(
                         GiftlistEventItemInputBO(
-                            username = input.username,
+                            userName = input.username,
                             quantity = it.quantity,
                             amount = it.amount
                         )
                     )
                 }
             }
-        },
+        }.toMutableList(),
         totalAmount = this.totalAmount,
         totalItemsAmount = this.totalItemsAmount,
-        totalGiftListFreeValues = this.totalFreeAmount,
+        totalFreeAmount = this.totalFreeAmount,
         totalAvailableAmount = this.totalAvailableAmount,
         name = wishlistDTO.name,
         description = wishlistDTO.description,
@@ -131,18 +131,18 @@ fun CartItemDTO.toModel(): WishlistItemBO = WishlistItemBO(
  */
 fun CreateGiftlistEventRequestBO.toDTO(): CreateGiftlistEventRequestDTO =
     CreateGiftlistEventRequestDTO(
-        sharedToken = this.sharedToken.orEmpty(),
-        eventDateStr = this.eventDate.parseToString().orEmpty(),
-        name = this.eventName,
-        validationCode = this.validationCode.orEmpty()
+        eventToken = this.sharedToken.orEmpty(),
+        eventDate = this.eventDate.parseToString().orEmpty(),
+        eventName = this.eventName,
+        eventAccessCode = this.validationCode.orEmpty()
     )
 
 /**
  * When the type has no localized text, its key doubles as the display name.
  */
 fun GiftlistEventTypeDTO.toModel() = GiftlistEventTypeBO(
-    key = name,
-    name = texts?.text ?: name,
+    name = name,
+    texts = texts?.text ?: name,
     default = default
 )
 
@@ -264,7 +264,7 @@ fun PublicWishlistItemDTO.toModel(xmediaConfig: XmediaConfigBO): PublicWishlistI
     sku = this.sku,
     unitPrice = this.unitPrice,
     oldPrice = this.oldPrice,
-    unitCompare = this.unitComparePrice,
+    unitComparePrice = this.unitComparePrice,
     colorId = this.colorId,
     color = this.color,
     name = this.name,
@@ -274,7 +274,7 @@ fun PublicWishlistItemDTO.toModel(xmediaConfig: XmediaConfigBO): PublicWishlistI
     family = this.family,
     availability = ProductAvailability.fromString(this.availability),
     imageUrl = buildImageUrl(this, xmediaConfig),
-    colorUrl = buildColorImageUrl(this, xmediaConfig)
+    colorImageUrl = buildColorImageUrl(this, xmediaConfig)
 )
 
 /**
@@ -286,9 +286,9 @@ private fun buildColorImageUrl(wishlistDTO: PublicWishlistItemDTO, xmediaConfig:
     val height = 50
 
     return getXmediaImagesUrl(
-        xmedia = wishlistDTO.xmedia,
+        xmedias = wishlistDTO.xmedia,
         colorId = wishlistDTO.colorId,
-        xmediaDefaultSet = wishlistDTO.xmediaDefaultSet,
+        set = wishlistDTO.xmediaDefaultSet,
         imageLocation = xmediaConfig.imageLocationFactory.getColorCut(),
         width = width,
         height = height,
@@ -307,9 +307,9 @@ private fun buildImageUrl(wishlistDTO: PublicWishlistItemDTO, xmediaConfig: Xmed
     val height = 100
 
     return getXmediaImagesUrl(
-        xmedia = wishlistDTO.xmedia,
+        xmedias = wishlistDTO.xmedia,
         colorId = wishlistDTO.colorId,
-        xmediaDefaultSet = wishlistDTO.xmediaDefaultSet,
+        set = wishlistDTO.xmediaDefaultSet,
         imageLocation = ImageLocationBO(MediaLocation.CHECKOUT, 0, 0),
         width = width,
         height = height,

@@ -37,7 +37,7 @@ import es.braratra.library.ktextensions.isTrue
 class UserRemoteDataSourceImpl(private val userWs: UserWs) : UserRemoteDataSource {
 
     override suspend fun existsUser(storeId: Long, email: String): Boolean {
-        val body = ExistingUserRequestDTO(username = email)
+        val body = ExistingUserRequestDTO(email = email)
         // The request body is built outside the try, so a failure while building it is not wrapped
         // in a KoreException.
         try {
@@ -56,7 +56,7 @@ class UserRemoteDataSourceImpl(private val userWs: UserWs) : UserRemoteDataSourc
         try {
             // The new email is sent both as newEmail and as username; the username field carries
             // the new address, not the current one.
-            val body = UpdateEmailRequestDTO(newEmail = newEmail, password = password, username = newEmail)
+            val body = UpdateEmailRequestDTO(newEmail = newEmail, password = password, newEmailConfirm = newEmail)
             val response = userWs.updateUserEmail(storeId, body)
             // Returns the HTTP success flag instead of throwing, so a non-2xx reply comes back as
             // false; only transport or parsing failures reach the catch block.
@@ -71,10 +71,10 @@ class UserRemoteDataSourceImpl(private val userWs: UserWs) : UserRemoteDataSourc
      */
     override suspend fun login(storeId: Long, email: String, password: String, rememberMe: Int): UserBO {
         val body = LoginRequestDTO(
-            username = email,
+            email = email,
             password = password,
             rememberMe = rememberMe,
-            identity = email,
+            phoneLogon = email,
         )
         try {
             val response = userWs.login(storeId, body)
