@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.TracksInfo
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.MediaSource
@@ -139,7 +140,8 @@ class ExoPlayerController(audioButton: ImageButton) {
 
     private val exoPlayerEventListener by lazy {
         object : Player.Listener {
-            override fun onTracksInfoChanged(tracksInfo: TracksInfo) {
+            override fun onTracksChanged(tracks: Tracks) {
+                val tracksInfo = TracksInfo(tracks)
                 // Shows the audio button as soon as any track has an audio MIME type; the break
                 // only leaves the inner loop, and the button is never hidden again here.
                 for (i in 0 until tracksInfo.trackGroupInfos.size) {

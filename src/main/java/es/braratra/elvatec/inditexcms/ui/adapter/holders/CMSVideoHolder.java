@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -405,7 +406,8 @@ public class CMSVideoHolder extends CMSBaseHolder implements RenderHelper.DraftJ
              * mute/unmute icon can be shown.
              */
             @Override
-            public void onTracksInfoChanged(TracksInfo tracksInfo) {
+            public void onTracksChanged(Tracks tracks) {
+                TracksInfo tracksInfo = new TracksInfo(tracks);
                 // The break leaves only the inner loop; scanning stops mattering once a single
                 // audio format is found. The flag stays true until a video error resets it.
                 for (int i = 0; i < tracksInfo.getTrackGroupInfos().size(); i++) {
