@@ -39,8 +39,14 @@ public final class AutoResolveHelper {
                 data.putExtra(EXTRA_STATUS_CODE, status.getStatusCode());
                 data.putExtra(EXTRA_STATUS_MESSAGE, status.getStatusMessage());
             }
+            PendingIntent result = activity.createPendingResult(requestCode, data,
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            if (result == null) {
+                // no pending result can be made (a host without an activity manager): nothing is
+                // delivered, as when the user closes the payment sheet
+                return;
+            }
             try {
-                PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 result.send(activity, resultCode, null);
             } catch (PendingIntent.CanceledException ignored) {
                 // the activity is gone: nobody waits for the answer
