@@ -15,7 +15,7 @@ abstract class LocalResponse<ResultType> {
      * Built once per instance, so every build() call hands out the same response sharing the
      * cached flow and deferred.
      */
-    private val response = object : RepositoryResponse<ResultType>() {
+    private val response = object : RepositoryResponse<ResultType> {
         override suspend fun flow(): Flow<AsyncResult<ResultType>> {
             return executeFlow()
         }
