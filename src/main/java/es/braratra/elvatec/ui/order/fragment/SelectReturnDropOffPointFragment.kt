@@ -123,11 +123,9 @@ class SelectReturnDropOffPointFragment : BaseFragment() {
 
     }
 
-    protected override val fragmentBase: Int
-        get() = R.layout.fragment_base_wrap_content
+    override fun getFragmentBase(): Int = R.layout.fragment_base_wrap_content
 
-    protected override val layoutResource: Int
-        get() = R.layout.fragment_return_drop_off_points
+    override fun getLayoutResource(): Int = R.layout.fragment_return_drop_off_points
 
     private fun onProviderWebVisit(providerUrl: String) {
         try {

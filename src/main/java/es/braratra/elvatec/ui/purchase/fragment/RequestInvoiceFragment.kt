@@ -173,8 +173,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
     lateinit var viewModel: RequestInvoiceViewModel
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_request_invoice
+    override fun getLayoutResource(): Int = R.layout.fragment_request_invoice
 
 
     override fun initializeView(savedInstanceState: Bundle?) {

@@ -31,8 +31,7 @@ class ZaldeNexFragment : BaseFragment(), TFWebView.OnTFWebActionListener {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment__true_fit
+    override fun getLayoutResource(): Int = R.layout.fragment__true_fit
 
     @BindView(R.id.zaldenex__view__webview)
     lateinit var zaldenexWebView: TFWebView
