@@ -312,7 +312,7 @@ class GlideManager : ImageManager {
         }
     }
 
-    override fun initialize(okHttpClient: OkHttpClient, appContext: Context) {
+    override fun initialize(okHttpClient: OkHttpClient?, appContext: Context) {
 
     }
 
