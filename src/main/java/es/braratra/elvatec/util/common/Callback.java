@@ -1,0 +1,9 @@
+package es.braratra.elvatec.util.common;
+
+/**
+ * An action without arguments, run when something has happened.
+ */
+public interface Callback {
+
+    void call();
+}
