@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.fastsint.viewmodel
 
+import es.braratra.elvatec.data.bo.CategoryBO
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -265,8 +266,8 @@ class FastSintHomeViewModel : ViewModel() {
      * any other status, such as loading, is ignored and the coroutine keeps waiting.
      */
     private suspend fun loadCategories() = suspendCancellableCoroutine<Boolean> { cancellableContinuation ->
-        categoryRepository.requestCategoryListData(object : RepositoryCallback {
-            override fun onChange(resource: Resource<*>) {
+        categoryRepository.requestCategoryListData(object : RepositoryCallback<List<CategoryBO>> {
+            override fun onChange(resource: Resource<List<CategoryBO>>) {
                 when (resource.status) {
                     Status.SUCCESS -> cancellableContinuation.resume(true)
                     Status.ERROR -> cancellableContinuation.resume(false)

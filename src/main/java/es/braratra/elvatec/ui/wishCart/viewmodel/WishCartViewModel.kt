@@ -121,7 +121,7 @@ class WishCartViewModel : ViewModel() {
                 relatedContentItemJson,
                 reference,
                 cartItem.colorId
-            ), callback = RepositoryCallback { resource ->
+            ), callback = RepositoryCallback<WishCartBO> { resource ->
                 if (resource.status == Status.SUCCESS) {
                     // The returned live data carries no wish cart on success; callers can only
                     // read the status from it.

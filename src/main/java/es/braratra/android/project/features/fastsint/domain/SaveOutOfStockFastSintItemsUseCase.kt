@@ -85,8 +85,8 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
     ): List<String>? = suspendCancellableCoroutine { continuation ->
         fastSintCheckoutRepository.checkFastSintStoreStock(
             physicalStoreId,
-            object : RepositoryCallback {
-                override fun onChange(resource: Resource<out Any>) {
+            object : RepositoryCallback<List<String>> {
+                override fun onChange(resource: Resource<List<String>>) {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         // Statuses other than SUCCESS with data, or ERROR, are ignored, so the
                         // continuation resumes only on a final answer. A null result makes invoke
@@ -110,8 +110,8 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
                 item.quantity = 0L
             }
 
-            cartRepository.updateCartItems(cartItems, object : RepositoryCallback {
-                override fun onChange(resource: Resource<out Any>) {
+            cartRepository.updateCartItems(cartItems, object : RepositoryCallback<ShopCartBO> {
+                override fun onChange(resource: Resource<ShopCartBO>) {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         continuation.resume(true)
                     } else if (resource.status == Status.ERROR) {

@@ -14,7 +14,7 @@ internal suspend fun SearchViewModel.requestEmpathyApiSearchTermsInto(
     searchRepository.requestEmpathyApiSearchTerms(
         searchTerm,
         false,
-        RepositoryCallback { resource ->
+        RepositoryCallback<List<SearchTerm>> { resource ->
             result.addAll(resource.data.orEmpty())
         }
     )

@@ -13,7 +13,7 @@ internal suspend fun SearchViewModel.requestSkuSearchInto(
 ) {
     searchRepository.requestEmpathyApiSkuSearch(
         searchTerm,
-        RepositoryCallback { resource ->
+        RepositoryCallback<List<SearchTerm>> { resource ->
             result.addAll(resource.data.orEmpty())
         }
     )
