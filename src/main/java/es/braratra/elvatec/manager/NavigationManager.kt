@@ -10,6 +10,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import es.braratra.android.project.common.android.util.SharedElementsTransition
+import es.braratra.android.project.data.navigation.GoToCMSPreviewNavigation
 import es.braratra.android.project.feature.contact.activity.ContactFeatureNavActivity
 import es.braratra.android.project.feature.digitalCollection.activity.DigitalCollectionNavActivity
 import es.braratra.android.project.feature.feel.benefit.activity.FeelJournalActivity
@@ -135,7 +136,7 @@ import es.braratra.elvatec.util.ViewUtils
  * OyshoNavigationManager) to change single routes. Methods do nothing when there is no usable
  * screen to start from.
  */
-open class NavigationManager {
+open class NavigationManager : GoToCMSPreviewNavigation {
 
     protected val sessionData: SessionData
         get() = DIManager.appComponent.sessionData
@@ -335,6 +336,12 @@ open class NavigationManager {
 
     open fun goToDigitalCollection(activity: Activity?, categoryId: Long?, categoryFullPath: String?) {
         DigitalCollectionNavActivity.startActivity(activity.usable(), categoryId, categoryFullPath)
+    }
+
+    /** Opens the CMS page at the url (a preview of unpublished content) from the current screen. */
+    override fun goToCMSPreview(urlCMS: String) {
+        val safeActivity = es.braratra.elvatec.QuaravoApplication.get()?.currentActivity.usable() ?: return
+        CMSPageActivity.startActivityWithCustomUrl(safeActivity, urlCMS, "")
     }
 
     open fun goToCMSPageBySlug(activity: Activity?, slug: String?) {
@@ -1243,11 +1250,11 @@ open class NavigationManager {
     }
 
     open fun navigateToActivateClubFeelActivity(activity: Activity?, fragment: Fragment?, requestCode: Int, redirectToHome: NavigationFrom?, procedence: ProcedenceAnalyticsClubFeel?) {
-        ActivateClubFeelActivity.startActivityForResult(activity.usable(), fragment, requestCode, procedence, redirectToHome)
+        ActivateClubFeelActivity.startActivityForResult(activity.usable(), fragment, requestCode, procedence, redirectToHome ?: NavigationFrom.DEFAULT)
     }
 
     open fun goToActivateInClubFeelWaitingResult(activity: Activity?, fragment: Fragment?, requestCode: Int, procedence: ProcedenceAnalyticsClubFeel?, redirectToHome: NavigationFrom?) {
-        ActivateClubFeelActivity.startActivityForResult(activity.usable(), fragment, requestCode, procedence, redirectToHome)
+        ActivateClubFeelActivity.startActivityForResult(activity.usable(), fragment, requestCode, procedence, redirectToHome ?: NavigationFrom.DEFAULT)
     }
 
     open fun goToStyleAdvisorActivity(activity: Activity?, appointmentId: String?, timestamp: Long?, from: ProcedenceAnalyticsClubFeel?) {
@@ -1544,7 +1551,8 @@ open class NavigationManager {
     }
 
     open fun navigateToPersonalizedVideo(fragment: Fragment?, requestCode: Int, params: Bundle?) {
-        val safeActivity = fragment?.activity.usable() ?: return
+        fragment ?: return
+        val safeActivity = fragment.activity.usable() ?: return
         val intent = Intent(safeActivity, es.braratra.elvatec.ui.customvideo.activity.CustomVideoActivity::class.java)
         params?.let { intent.putExtras(it) }
         fragment.startActivityForResult(intent, requestCode)
