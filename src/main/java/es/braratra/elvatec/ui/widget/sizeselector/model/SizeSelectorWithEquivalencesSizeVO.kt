@@ -20,3 +20,11 @@ data class SizeSelectorWithEquivalencesSizeVO(
 
     fun hasLowStock(): Boolean = hasLowStock
 }
+
+/**
+ * Returns true for an empty list, since Kotlin's all() is vacuously true.
+ */
+fun List<SizeSelectorWithEquivalencesSizeVO>.noSizeHasType(): Boolean =
+    all { size ->
+        size.sizeType == null
+    }

@@ -14,9 +14,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-
 import com.google.gson.Gson
-
 import es.braratra.android.project.common.android.extensions.openActionView
 import es.braratra.android.project.common.android.widget.webview.placeholder.HtmlPlaceholder
 import es.braratra.android.project.data.configuration.mapper.toDTO
@@ -25,7 +23,6 @@ import es.braratra.android.project.data.sesion.getEndpoint
 import es.braratra.android.project.data.sesion.getStore
 import es.braratra.android.project.model.appconfig.LanguageBO
 import es.braratra.android.project.model.appconfig.StoreBO
-
 import java.util.Locale
 
 class SuperWebView
@@ -389,3 +386,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         } else newData
     }
 }
+
+/**
+ * Private to this file, not visible to other files of the package.
+ */
+private const val MARKET = "market"
+
+private const val HTTP = "http://"
+
+private const val HTTPS = "https://"
+
+private const val WWW = "www."
