@@ -59,7 +59,6 @@ import es.braratra.elvatec.inditexanalytics.enums.GiftCardType
 import es.braratra.elvatec.inditexanalytics.enums.LoginType
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPromotion
-import es.braratra.android.project.model.product.ProductBO
 import es.braratra.android.project.model.recentproduct.RecentProductBO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
@@ -2261,7 +2260,7 @@ object AnalyticsHelper : Trackeable {
      * This takes ProductBO rather than the ProductAO used by most product events.
      */
     override fun onScreenDigitalCollectionProductDetailShown(
-        product: ProductBO?,
+        product: es.braratra.android.project.model.product.ProductBO?,
         category: CategoryAO?,
         procedence: ProcedenceAnalyticList?,
     ) {
@@ -2274,7 +2273,7 @@ object AnalyticsHelper : Trackeable {
         }
     }
     override fun onDigitalCollectionProductClicked(
-        product: ProductBO?,
+        product: es.braratra.android.project.model.product.ProductBO?,
         category: CategoryAO?,
         procedence: ProcedenceAnalyticList?,
         action: String?,

@@ -98,7 +98,6 @@ import es.braratra.elvatec.inditexanalytics.enums.ShortcutInfo
 import es.braratra.android.project.common.kotlin.logger.Logger
 import es.braratra.elvatec.data.dto.response.ColbensonSession
 import es.braratra.elvatec.inditexanalytics.dto.OrderConfirmationParams
-import es.braratra.elvatec.data.bo.product.ProductBO
 
 // Analytics callbacks for cart, product, bundle, CMS, checkout, club, gift card and store-related events.
 interface Trackeable {
@@ -2546,7 +2545,7 @@ interface Trackeable {
      */
     fun onScreenProductStockSizeShown(
         categoryFullPath: String?,
-        product: ProductBO?,
+        product: es.braratra.elvatec.data.bo.product.ProductBO?,
         sizes: List<SizeBO>?
     ) {}
     public fun onScreenWishlistShown(
@@ -2763,7 +2762,7 @@ interface Trackeable {
      * This is one of the few product events that takes a non-null ProductBO rather than a nullable
      * ProductAO.
      */
-    fun onShowReturnAndShippingConditions(product: ProductBO) {}
+    fun onShowReturnAndShippingConditions(product: es.braratra.elvatec.data.bo.product.ProductBO) {}
     public fun onSfiReturn() {}
     public fun onShowWishlistClicked(list: List<CartItemBO>?) {}
     fun onSharedWishlistScreenShown() {}

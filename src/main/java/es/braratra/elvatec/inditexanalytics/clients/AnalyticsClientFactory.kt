@@ -28,9 +28,9 @@ open class AnalyticsClientFactory {
             if (options.gtmContainerId != null && options.gtmId != null) {
                 GoogleTagManagerClient(
                         brandId = options.brandId,
-                        containerId = options.gtmContainerId,
+                        gtmContainerId = options.gtmContainerId,
                         gtmId = options.gtmId.toInt(),
-                        flavorName = options.flavor,
+                        flavor = options.flavor,
                         debug = options.debug,
                         language = options.language,
                         store = options.store)

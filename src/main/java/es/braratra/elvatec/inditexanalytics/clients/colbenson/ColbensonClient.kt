@@ -7,6 +7,66 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import es.braratra.android.project.model.user.Gender
+import es.braratra.elvatec.data.bo.AddressBO
+import es.braratra.elvatec.data.bo.DropPointBO
+import es.braratra.elvatec.data.bo.UserBO
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
+import es.braratra.elvatec.data.bo.product.RecommendationProductAO
+import es.braratra.elvatec.inditexanalytics.ao.CMSLinkAO
+import es.braratra.elvatec.inditexanalytics.ao.CartItemAO
+import es.braratra.elvatec.inditexanalytics.ao.CategoryAO
+import es.braratra.elvatec.inditexanalytics.ao.ProductAO
+import es.braratra.elvatec.inditexanalytics.ao.ShopCartAO
+import es.braratra.elvatec.inditexanalytics.ao.TabInfoAO
+import es.braratra.elvatec.inditexanalytics.dto.ServerError
+import es.braratra.elvatec.inditexanalytics.enums.ErrorField
+import es.braratra.elvatec.inditexanalytics.enums.GiftCardScreenMode
+import es.braratra.elvatec.inditexanalytics.enums.GiftCardType
+import es.braratra.elvatec.inditexanalytics.enums.GiftOptionType
+import es.braratra.elvatec.inditexanalytics.enums.LoginType
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticClick
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsLocateStoreDropPoint
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsOnLoginSection
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
+import es.braratra.elvatec.inditexanalytics.enums.ShippingScreen
+import es.braratra.elvatec.inditexanalytics.enums.TabInfo
+import es.braratra.android.project.model.product.ProductBO
+import es.braratra.elvatec.data.bo.CartItemBO
+import es.braratra.elvatec.data.bo.CheckoutRequestBO
+import es.braratra.elvatec.data.bo.ShopCartBO
+import es.braratra.elvatec.data.bo.StockManagerBO
+import es.braratra.elvatec.data.bo.WishCartBO
+import es.braratra.elvatec.inditexanalytics.ao.ReturnReasonAO
+import es.braratra.elvatec.inditexanalytics.ao.SizeAO
+import es.braratra.elvatec.inditexanalytics.enums.BodyAndArticleMeasuresTab
+import es.braratra.elvatec.inditexanalytics.enums.PaymentAnalyticsType
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsBookingConfirmation
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsCheckoutStep
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsMicrosite
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPurchase
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsReturnReason
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsTicketless
+import es.braratra.elvatec.inditexanalytics.enums.ScreenBookingStore
+import es.braratra.elvatec.inditexanalytics.enums.WebViewContent
+import android.app.Application
+import es.braratra.elvatec.data.bo.product.ProductCarrouselAO
+import es.braratra.elvatec.data.bo.product.SizeBO
+import es.braratra.elvatec.inditexanalytics.enums.AddressOpenedFrom
+import es.braratra.elvatec.inditexanalytics.enums.NewsletterScreenState
+import es.braratra.elvatec.inditexanalytics.enums.OrderBannerStatus
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsSimpleAddressForm
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsStoreFinder
+import es.braratra.elvatec.inditexanalytics.enums.ScreenInfo
+import es.braratra.elvatec.inditexanalytics.enums.ShortcutInfo
+import es.braratra.elvatec.inditexanalytics.enums.SocialNetworkField
+import es.braratra.elvatec.inditexanalytics.dto.ColbensonParams
+import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
+import es.braratra.elvatec.inditexextensions.view.removeUrlParams
 
 open class ColbensonClient(
     private val retrofit: Retrofit,
@@ -47,4 +107,1530 @@ open class ColbensonClient(
         }
     }
 
+
+    /**
+     * Like every override in this class, this only calls the Trackeable default, so this client
+     * adds nothing to what the interface already does. Any change to that default reaches this
+     * class unchanged.
+     */
+    override fun onFeelMagazineSelectedOk(pageView: String?) {
+        super<Trackeable>.onFeelMagazineSelectedOk(pageView)
+
+    }
+    override fun onFeelMagazineShown(pageView: String?) {
+        super<Trackeable>.onFeelMagazineShown(pageView)
+
+    }
+    override fun onFeelShowBirthdateContentClicked() {
+        super<Trackeable>.onFeelShowBirthdateContentClicked()
+
+    }
+    override fun onFindYourFitBuyLookClicked() {
+        super<Trackeable>.onFindYourFitBuyLookClicked()
+
+    }
+
+    /**
+     * Passes all seven search values to the interface default in the same order they arrive. Null
+     * for any of them is forwarded as null and not replaced with a fallback. Changing the order
+     * here would silently swap values, because isScan, didYouMean and isReversed share a type, as
+     * do searchType and totalResults.
+     */
+    override fun onFirstSearchImpression(searchType: Int?, totalResults: Int?, searchResults: List<ProductAO>?, pageView: CategoryAO?, isScan: Boolean?, didYouMean: Boolean?, isReversed: Boolean?) {
+        super<Trackeable>.onFirstSearchImpression(searchType, totalResults, searchResults, pageView, isScan, didYouMean, isReversed)
+
+    }
+
+    /**
+     * Both tabs are forwarded as given, so currentTab and nextTab must stay in this order when the
+     * call is edited.
+     */
+    override fun onFooterTabClicked(currentTab: TabInfoAO?, nextTab: TabInfoAO?, gender: Gender?) {
+        super<Trackeable>.onFooterTabClicked(currentTab, nextTab, gender)
+
+    }
+    override fun onGenderChanged(currentGender: String?) {
+        super<Trackeable>.onGenderChanged(currentGender)
+
+    }
+    override fun onGenderSelectorEvent(isSuccess: Boolean) {
+        super<Trackeable>.onGenderSelectorEvent(isSuccess)
+
+    }
+    override fun onGenderSelectorScreenShow() {
+        super<Trackeable>.onGenderSelectorScreenShow()
+
+    }
+
+    /**
+     * The payment type, continue flag, origin and cart are forwarded untouched. A null cart
+     * reaches the default as null.
+     */
+    override fun onGenericSelectPaymentClicked(paymentType: String?, isContinueClicked: Boolean?, procedence: ProcedenceAnalyticsPayment?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onGenericSelectPaymentClicked(paymentType, isContinueClicked, procedence, shopCart)
+
+    }
+    override fun onGiftCardActivateCardClicked() {
+        super<Trackeable>.onGiftCardActivateCardClicked()
+
+    }
+    override fun onGiftCardActivationBalanceActivateCardSuccess(currentPage: String?) {
+        super<Trackeable>.onGiftCardActivationBalanceActivateCardSuccess(currentPage)
+
+    }
+    override fun onGiftCardActivationBalanceFieldError(mode: GiftCardScreenMode?, error: ErrorField?) {
+        super<Trackeable>.onGiftCardActivationBalanceFieldError(mode, error)
+
+    }
+    override fun onGiftCardActivationBalanceServerError(mode: GiftCardScreenMode?, error: ServerError?) {
+        super<Trackeable>.onGiftCardActivationBalanceServerError(mode, error)
+
+    }
+    override fun onGiftCardActivationBalanceShowBalanceSuccess(currentPage: String?) {
+        super<Trackeable>.onGiftCardActivationBalanceShowBalanceSuccess(currentPage)
+
+    }
+
+    /**
+     * The page, card type and product go on in the order received. Nothing here checks that the
+     * product belongs to the given gift card type.
+     */
+    override fun onGiftCardBuyAddCardToCartSuccess(currentPage: String?, type: GiftCardType?, product: ProductAO?) {
+        super<Trackeable>.onGiftCardBuyAddCardToCartSuccess(currentPage, type, product)
+
+    }
+    override fun onGiftCardBuyCardClicked(type: GiftCardType?) {
+        super<Trackeable>.onGiftCardBuyCardClicked(type)
+
+    }
+    override fun onGiftCardBuyFieldError(type: GiftCardType?, error: ErrorField?) {
+        super<Trackeable>.onGiftCardBuyFieldError(type, error)
+
+    }
+    override fun onGiftCardBuyServerError(type: GiftCardType?, error: ServerError?) {
+        super<Trackeable>.onGiftCardBuyServerError(type, error)
+
+    }
+    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType?) {
+        super<Trackeable>.onGiftCardBuyShowGiftCardTerms(type)
+
+    }
+    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType?) {
+        super<Trackeable>.onGiftCardBuyShowPurchaseTerms(type)
+
+    }
+    override fun onGiftCardCheckBalanceClicked() {
+        super<Trackeable>.onGiftCardCheckBalanceClicked()
+
+    }
+    override fun onGiftOptionsIsSelectGiftOptionsClicked(selected: Boolean?, giftOptionType: GiftOptionType?) {
+        super<Trackeable>.onGiftOptionsIsSelectGiftOptionsClicked(selected, giftOptionType)
+
+    }
+    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(send: Boolean?, giftOptionType: GiftOptionType?) {
+        super<Trackeable>.onGiftOptionsIsSelectSendOrReceiveGiftClicked(send, giftOptionType)
+
+    }
+    override fun onGoToPlayStoreClicked(updateApplication: Boolean) {
+        super<Trackeable>.onGoToPlayStoreClicked(updateApplication)
+
+    }
+    override fun onGoToProductSearchClicked() {
+        super<Trackeable>.onGoToProductSearchClicked()
+
+    }
+    override fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader?, currentView: String?) {
+        super<Trackeable>.onHeaderBackButtonClicked(procedence, currentView)
+
+    }
+    override fun onHeaderCloseButtonClicked(procedence: ProcedenceAnalyticsHeader?) {
+        super<Trackeable>.onHeaderCloseButtonClicked(procedence)
+
+    }
+    override fun onHeaderHelpButtonClicked(procedence: ProcedenceAnalyticsHeader?) {
+        super<Trackeable>.onHeaderHelpButtonClicked(procedence)
+
+    }
+    override fun onHeaderHomeMenuCloseClicked() {
+        super<Trackeable>.onHeaderHomeMenuCloseClicked()
+
+    }
+    override fun onHeaderHomeMenuLogoClicked() {
+        super<Trackeable>.onHeaderHomeMenuLogoClicked()
+
+    }
+    override fun onHeaderLogoutClicked() {
+        super<Trackeable>.onHeaderLogoutClicked()
+
+    }
+    override fun onHeaderSettingsClicked() {
+        super<Trackeable>.onHeaderSettingsClicked()
+
+    }
+    override fun onHelpedLinkClicked(gender: Gender?) {
+        super<Trackeable>.onHelpedLinkClicked(gender)
+
+    }
+
+    /**
+     * Bundle clicks and single product clicks below take the same four parameters, and each
+     * forwards to its own default. Keeping the two apart preserves the difference between the
+     * events.
+     */
+    override fun onHomeBundleClicked(product: ProductAO?, gender: Gender?, tabInfo: CategoryAO?, eventProcedence: ProcedenceAnalyticList?) {
+        super<Trackeable>.onHomeBundleClicked(product, gender, tabInfo, eventProcedence)
+
+    }
+    override fun onHomeCMSProductClicked(product: ProductAO?, banner: CMSLinkAO?, gender: Gender?, imageUrl: String?) {
+        super<Trackeable>.onHomeCMSProductClicked(product, banner, gender, imageUrl)
+
+    }
+    override fun onHomeCategoryClicked(category: CategoryAO?, banner: CMSLinkAO?, gender: Gender?, imageUrl: String?) {
+        super<Trackeable>.onHomeCategoryClicked(category, banner, gender, imageUrl)
+
+    }
+    override fun onHomeGoToSearcherClicked() {
+        super<Trackeable>.onHomeGoToSearcherClicked()
+
+    }
+    override fun onHomeMenuCategoryClicked(category: CategoryAO?, gender: Gender?, tabInfo: TabInfoAO?) {
+        super<Trackeable>.onHomeMenuCategoryClicked(category, gender, tabInfo)
+
+    }
+    override fun onHomeModuleClicked(imageUrl: String?, banner: CMSLinkAO?, gender: Gender?) {
+        super<Trackeable>.onHomeModuleClicked(imageUrl, banner, gender)
+
+    }
+    override fun onHomeNewsLetterClicked(gender: Gender?) {
+        super<Trackeable>.onHomeNewsLetterClicked(gender)
+
+    }
+    override fun onHomeNewsletterPopUpDismissClicked() {
+        super<Trackeable>.onHomeNewsletterPopUpDismissClicked()
+
+    }
+    override fun onHomeNewsletterPopUpGoToSubscriptionClicked() {
+        super<Trackeable>.onHomeNewsletterPopUpGoToSubscriptionClicked()
+
+    }
+    override fun onHomeOrderBannerClicked(imageUrl: String?, status: String?) {
+        super<Trackeable>.onHomeOrderBannerClicked(imageUrl, status)
+
+    }
+    override fun onHomeProductClicked(product: ProductAO?, gender: Gender?, tabInfo: CategoryAO?, eventProcedence: ProcedenceAnalyticList?) {
+        super<Trackeable>.onHomeProductClicked(product, gender, tabInfo, eventProcedence)
+
+    }
+
+    /**
+     * The list is passed as the same reference with no copy or filter, so an empty or null list
+     * reaches the default as it is.
+     */
+    override fun onHomeProductListImpressionsShown(content: List<ProductBundleBO>?, gender: Gender?, sectionName: String?, recommendationKpi: RecommendationProductAO?) {
+        super<Trackeable>.onHomeProductListImpressionsShown(content, gender, sectionName, recommendationKpi)
+
+    }
+
+    /**
+     * Both numColumns and the section values are forwarded raw. A zero or null column count is not
+     * corrected here.
+     */
+    override fun onHomeProductListScrolled(elements: List<ProductBundleBO>?, numColumns: Int?, gender: Gender?, sectionName: String?, sectionType: String?, recommendationKpi: RecommendationProductAO?) {
+        super<Trackeable>.onHomeProductListScrolled(elements, numColumns, gender, sectionName, sectionType, recommendationKpi)
+
+    }
+    override fun onHomePromotionDialogClicked(gender: Gender?, imageUrl: String?, nameUrl: String?) {
+        super<Trackeable>.onHomePromotionDialogClicked(gender, imageUrl, nameUrl)
+
+    }
+    override fun onHomePromotionDialogShown(gender: Gender?, imageUrl: String?, nameUrl: String?) {
+        super<Trackeable>.onHomePromotionDialogShown(gender, imageUrl, nameUrl)
+
+    }
+    override fun onHomePushNotificationBannerClicked(gender: Gender?, imageUrl: String?) {
+        super<Trackeable>.onHomePushNotificationBannerClicked(gender, imageUrl)
+
+    }
+    override fun onHomePushNotificationBannerClosed(gender: Gender?, imageUrl: String?) {
+        super<Trackeable>.onHomePushNotificationBannerClosed(gender, imageUrl)
+
+    }
+    override fun onHomePushNotificationBannerShown(gender: Gender?, imageUrl: String?) {
+        super<Trackeable>.onHomePushNotificationBannerShown(gender, imageUrl)
+
+    }
+    override fun onHomeScanEventClick(gender: Gender?) {
+        super<Trackeable>.onHomeScanEventClick(gender)
+
+    }
+
+    /**
+     * Store and address are separate nullable values. Either may be null without stopping the
+     * call.
+     */
+    override fun onHomeScreenShown(gender: Gender?, store: StoreBO?, address: AddressBO?) {
+        super<Trackeable>.onHomeScreenShown(gender, store, address)
+
+    }
+    override fun onHomeScrollEnd(gender: Gender?) {
+        super<Trackeable>.onHomeScrollEnd(gender)
+
+    }
+    override fun onInboxDialogTutorialShown() {
+        super<Trackeable>.onInboxDialogTutorialShown()
+
+    }
+    override fun onInboxNotificationListEmpty() {
+        super<Trackeable>.onInboxNotificationListEmpty()
+
+    }
+    override fun onInboxNotificationListItemClicked(messageId: String?) {
+        super<Trackeable>.onInboxNotificationListItemClicked(messageId)
+
+    }
+    override fun onInboxNotificationListItemDeleted(messageId: String?) {
+        super<Trackeable>.onInboxNotificationListItemDeleted(messageId)
+
+    }
+    override fun onInboxNotificationListShown() {
+        super<Trackeable>.onInboxNotificationListShown()
+
+    }
+    override fun onItemRemovedFromWishList(cartItem: CartItemAO?, procedence: ProcedenceAnalyticClick?, category: CategoryAO?) {
+        super<Trackeable>.onItemRemovedFromWishList(cartItem, procedence, category)
+
+    }
+    override fun onLanguageChanged(store: StoreBO?, isNegativeVariation: Boolean?) {
+        super<Trackeable>.onLanguageChanged(store, isNegativeVariation)
+
+    }
+    override fun onLocateDropPointOpenMapClicked(pickupPoint: DropPointBO?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, isLocatingMap: Boolean?) {
+        super<Trackeable>.onLocateDropPointOpenMapClicked(pickupPoint, procedence, isLocatingMap)
+
+    }
+
+    /**
+     * Four string parameters in a row, keyWords, selectedPoints, nearbyPoints and zipCodes, must
+     * keep this exact order. Swapping any two would still compile.
+     */
+    override fun onLocateDropPointSearched(keyWords: String?, selectedPoints: String?, nearbyPoints: String?, zipCodes: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, isLocatingMap: Boolean?) {
+        super<Trackeable>.onLocateDropPointSearched(keyWords, selectedPoints, nearbyPoints, zipCodes, procedence, isLocatingMap)
+
+    }
+
+    /**
+     * This is the only locate method with a non-null flag, fromDropPoint, which is forwarded as a
+     * plain Boolean. The count of points arrives as a String and is not parsed here.
+     */
+    override fun onLocateStoreOpenMapClicked(store: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, isLocatingMap: Boolean?, fromDropPoint: Boolean, numberOfPoints: String?) {
+        super<Trackeable>.onLocateStoreOpenMapClicked(store, procedence, isLocatingMap, fromDropPoint, numberOfPoints)
+
+    }
+
+    /**
+     * There are seven arguments, four of them adjacent strings, and the store count is also a
+     * String. The argument order has to match the parameter order exactly, since the compiler
+     * cannot catch a swap among same-typed values.
+     */
+    override fun onLocateStoreSearched(keyWords: String?, selectedStore: String?, nearbyStores: String?, zipCodes: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, isLocatingMap: Boolean?, numberOfStores: String?) {
+        super<Trackeable>.onLocateStoreSearched(keyWords, selectedStore, nearbyStores, zipCodes, procedence, isLocatingMap, numberOfStores)
+
+    }
+    override fun onLocateStoreShowMapClicked(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, isLocatingMap: Boolean?, selectedStore: String?) {
+        super<Trackeable>.onLocateStoreShowMapClicked(procedence, isLocatingMap, selectedStore)
+
+    }
+
+    /**
+     * Both onLogOut and onLoggedOut exist as separate events with separate defaults. Merging them
+     * would change which default runs.
+     */
+    override fun onLogOut() {
+        super<Trackeable>.onLogOut()
+
+    }
+    override fun onLoggedOut() {
+        super<Trackeable>.onLoggedOut()
+
+    }
+    override fun onLoginCreateAccountClicked(logged: Boolean?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginCreateAccountClicked(logged, shopCart)
+
+    }
+    override fun onLoginFieldError(logged: Boolean?, field: ErrorField?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginFieldError(logged, field, shopCart)
+
+    }
+    override fun onLoginHomeScreenShown(logged: Boolean?) {
+        super<Trackeable>.onLoginHomeScreenShown(logged)
+
+    }
+    override fun onLoginRecoverPasswordClicked(logged: Boolean?) {
+        super<Trackeable>.onLoginRecoverPasswordClicked(logged)
+
+    }
+
+    /**
+     * The product quantity is a nullable Long and is passed on without a range check.
+     */
+    override fun onLoginScreenShown(procedence: ProcedenceAnalyticsOnLoginSection?, productQuantity: Long?) {
+        super<Trackeable>.onLoginScreenShown(procedence, productQuantity)
+
+    }
+
+    /**
+     * The server error and login type are forwarded side by side. Either may be null.
+     */
+    override fun onLoginServerError(logged: Boolean?, server: ServerError?, type: LoginType?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginServerError(logged, server, type, shopCart)
+
+    }
+    override fun onLoginSocialId(id: String?) {
+        super<Trackeable>.onLoginSocialId(id)
+
+    }
+
+    /**
+     * There are eight arguments. The address parameter is named store but has the AddressBO type,
+     * so it must receive an address. The two Boolean flags sit next to each other and must not be
+     * swapped.
+     */
+    override fun onLoginSuccess(user: UserBO?, gender: Gender?, store: AddressBO?, isUserLoggedChanged: Boolean?, isAddressEnabled: Boolean?, type: LoginType?, userId: String?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginSuccess(user, gender, store, isUserLoggedChanged, isAddressEnabled, type, userId, shopCart)
+
+    }
+    override fun onLogoutClicked() {
+        super<Trackeable>.onLogoutClicked()
+
+    }
+    override fun onLookBookEndOfPage(pageViewUrl: String?) {
+        super<Trackeable>.onLookBookEndOfPage(pageViewUrl)
+
+    }
+    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, pageView: String?) {
+        super<Trackeable>.onLookBookProductClicked(product, category, pageView)
+
+    }
+    override fun onLookbookScrolled(category: CategoryAO?, column: Int?) {
+        super<Trackeable>.onLookbookScrolled(category, column)
+
+    }
+    override fun onMakePaymentSelectPayment(paymentType: String?) {
+        super<Trackeable>.onMakePaymentSelectPayment(paymentType)
+
+    }
+
+    /**
+     * Adding and dropping a favourite take the same four parameters and forward to different
+     * defaults. Keep each override calling its own counterpart.
+     */
+    override fun onMapAddFavouriteClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageView: String?, isLocatingMap: Boolean?) {
+        super<Trackeable>.onMapAddFavouriteClicked(storeName, procedence, pageView, isLocatingMap)
+
+    }
+    override fun onMapCallToStoreClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageViewUrl: String?) {
+        super<Trackeable>.onMapCallToStoreClicked(storeName, procedence, pageViewUrl)
+
+    }
+    override fun onMapDropFavouriteClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageView: String?, isLocatingMap: Boolean?) {
+        super<Trackeable>.onMapDropFavouriteClicked(storeName, procedence, pageView, isLocatingMap)
+
+    }
+    override fun onMapHowToGoClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageViewUrl: String?) {
+        super<Trackeable>.onMapHowToGoClicked(storeName, procedence, pageViewUrl)
+
+    }
+    override fun onMapOpenMapClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageViewUrl: String?) {
+        super<Trackeable>.onMapOpenMapClicked(storeName, procedence, pageViewUrl)
+
+    }
+    override fun onMapSelectedDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageView: String?, storeName: String?) {
+        super<Trackeable>.onMapSelectedDropPoint(procedence, pageView, storeName)
+
+    }
+    override fun onMapSelectedStore(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageView: String?, storeName: String?) {
+        super<Trackeable>.onMapSelectedStore(procedence, pageView, storeName)
+
+    }
+
+    /**
+     * The shipping screen and the shipping method are separate values. The first is an enum and
+     * the second a String, and both may be null.
+     */
+    override fun onMapSelectedStoreDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, procedenceScreen: ShippingScreen?, pageViewUrl: String?, shippingMethod: String?) {
+        super<Trackeable>.onMapSelectedStoreDropPoint(procedence, procedenceScreen, pageViewUrl, shippingMethod)
+
+    }
+
+    /**
+     * Each menu override below receives the TabInfo page and forwards it unchanged to the default
+     * of the same name.
+     */
+    override fun onMenuFastSintClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuFastSintClicked(page)
+
+    }
+    override fun onMenuFooterCookiesClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuFooterCookiesClicked(page)
+
+    }
+    override fun onMenuFooterGiftCardClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuFooterGiftCardClicked(page)
+
+    }
+    override fun onMenuFooterGiftTicketReturnClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuFooterGiftTicketReturnClicked(page)
+
+    }
+    override fun onMenuFooterHelpClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuFooterHelpClicked(page)
+
+    }
+    override fun onMenuFooterNewsletterClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuFooterNewsletterClicked(page)
+
+    }
+    override fun onMenuFooterOrderStatusClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuFooterOrderStatusClicked(page)
+
+    }
+    override fun onMenuFooterReceiptClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuFooterReceiptClicked(page)
+
+    }
+    override fun onMenuFooterStoreLocationClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuFooterStoreLocationClicked(page)
+
+    }
+    override fun onMenuPageExpandIconsClicked(categorySelected: CategoryAO?) {
+        super<Trackeable>.onMenuPageExpandIconsClicked(categorySelected)
+
+    }
+    override fun onMenuPageView() {
+        super<Trackeable>.onMenuPageView()
+
+    }
+    override fun onMenuSearchProductClicked(page: TabInfo?) {
+        super<Trackeable>.onMenuSearchProductClicked(page)
+
+    }
+    override fun onModifyAddressClicked() {
+        super<Trackeable>.onModifyAddressClicked()
+
+    }
+
+    /**
+     * The error field is forwarded as given. A null value is passed through and not filtered.
+     */
+    override fun onModifyMailError(error: ErrorField?) {
+        super<Trackeable>.onModifyMailError(error)
+
+    }
+
+
+    /**
+     * Every override in this class only calls the interface default with the same arguments, so
+     * removing one leaves behaviour unchanged. To report a single event here, replace that
+     * method's super call rather than adding code around it.
+     */
+    override fun onRestorePasswordSuccess() {
+        super.onRestorePasswordSuccess()
+    }
+    override fun onReturnOrderClicked(orderId: String?, purchase: ProcedenceAnalyticsPurchase?) {
+        super.onReturnOrderClicked(orderId, purchase)
+    }
+    override fun onReturnPurchase() {
+        super.onReturnPurchase()
+    }
+    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, reason: ProcedenceAnalyticsReturnReason?) {
+        super.onReturnReasonSelected(returnReason, reason)
+    }
+    override fun onReturnSpecialConditionsClick(text: String?) {
+        super.onReturnSpecialConditionsClick(text)
+    }
+    override fun onReturnWireTransferClicked(text: String?) {
+        super.onReturnWireTransferClicked(text)
+    }
+    override fun onSaleBannerClicked(category: CategoryAO?, saleCategory: CategoryAO?) {
+        super.onSaleBannerClicked(category, saleCategory)
+    }
+    override fun onSaveConfirmationClicked(text: String?) {
+        super.onSaveConfirmationClicked(text)
+    }
+    override fun onSavePaymentSuccess(user: UserBO?, text: String?) {
+        super.onSavePaymentSuccess(user, text)
+    }
+    override fun onSavedCreditCardDefaultClicked(text: String?) {
+        super.onSavedCreditCardDefaultClicked(text)
+    }
+    override fun onSavedCreditCardErrorShowed(errorCode: String?, errorMessage: String?) {
+        super.onSavedCreditCardErrorShowed(errorCode, errorMessage)
+    }
+    override fun onSavedCreditCardRemoveClicked(cardId: String?) {
+        super.onSavedCreditCardRemoveClicked(cardId)
+    }
+    override fun onSavedCreditCardScreenShown() {
+        super.onSavedCreditCardScreenShown()
+    }
+
+    /**
+     * isRetry and isManual are both Boolean? and are passed positionally around message. Swapping
+     * them still compiles.
+     */
+    override fun onScanError(isRetry: Boolean?, message: String?, isManual: Boolean?) {
+        super.onScanError(isRetry, message, isManual)
+    }
+    override fun onScanEticketClicked(ticketless: ProcedenceAnalyticsTicketless?) {
+        super.onScanEticketClicked(ticketless)
+    }
+    override fun onScanLabelSuccess(product: ProductAO?, isFromList: Boolean?, list: ProcedenceAnalyticList?) {
+        super.onScanLabelSuccess(product, isFromList, list)
+    }
+    override fun onScanPaymentSuccess(type: PaymentAnalyticsType?, payment: ProcedenceAnalyticsPayment?, text: String?) {
+        super.onScanPaymentSuccess(type, payment, text)
+    }
+
+    /**
+     * isShown is a non-null Boolean in this signature, unlike most flags in this interface. A
+     * nullable value must be resolved before this call.
+     */
+    override fun onScanScreenShown(isShown: Boolean) {
+        super.onScanScreenShown(isShown)
+    }
+    override fun onScanTicketError() {
+        super.onScanTicketError()
+    }
+    override fun onScanTicketRowClicked() {
+        super.onScanTicketRowClicked()
+    }
+    override fun onScanTicketSuccess() {
+        super.onScanTicketSuccess()
+    }
+    override fun onScreenAccordingToWebViewShown(category: CategoryAO?, content: WebViewContent?) {
+        super.onScreenAccordingToWebViewShown(category, content)
+    }
+    override fun onScreenAddBookAddressShown() {
+        super.onScreenAddBookAddressShown()
+    }
+    override fun onScreenAddCardByScanShown() {
+        super.onScreenAddCardByScanShown()
+    }
+    override fun onScreenAddChosenCardShown() {
+        super.onScreenAddChosenCardShown()
+    }
+    override fun onScreenAddCustomVideoShown() {
+        super.onScreenAddCustomVideoShown()
+    }
+    override fun onScreenAddGiftCardByScanShown(payment: ProcedenceAnalyticsPayment?) {
+        super.onScreenAddGiftCardByScanShown(payment)
+    }
+    override fun onScreenAddShippingAddressShown() {
+        super.onScreenAddShippingAddressShown()
+    }
+    override fun onScreenBodyAndArticleMeasuresShown(product: ProductAO?, tab: BodyAndArticleMeasuresTab?) {
+        super.onScreenBodyAndArticleMeasuresShown(product, tab)
+    }
+    override fun onScreenBookAddressShown() {
+        super.onScreenBookAddressShown()
+    }
+    override fun onScreenBookingConfirmationShown(
+        confirmation: ProcedenceAnalyticsBookingConfirmation?,
+        stock: StockManagerBO?,
+        category: CategoryAO?,
+    ) {
+        // The trailing comma in the parameter list is allowed by Kotlin and has no effect on the
+        // call.
+        super.onScreenBookingConfirmationShown(confirmation, stock, category)
+    }
+    override fun onScreenBookingDetailsShown(confirmation: ProcedenceAnalyticsBookingConfirmation?) {
+        super.onScreenBookingDetailsShown(confirmation)
+    }
+    override fun onScreenBookingFormShown(stock: StockManagerBO?, category: CategoryAO?) {
+        super.onScreenBookingFormShown(stock, category)
+    }
+    override fun onScreenBookingStoreShown(bundle: ProductBundleBO?, text: String?, store: ScreenBookingStore?) {
+        super.onScreenBookingStoreShown(bundle, text, store)
+    }
+    override fun onScreenBoxSelectionShown() {
+        super.onScreenBoxSelectionShown()
+    }
+
+    /**
+     * Both the list and its elements may be null, and they are forwarded unchanged without
+     * filtering.
+     */
+    override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO?>?) {
+        super.onScreenBundleBuyFindYourFitShown(products)
+    }
+
+    /**
+     * isFromList and list are forwarded as given, so a null list with a true flag reaches the
+     * default unchanged.
+     */
+    override fun onScreenBundleDetailShown(product: ProductAO?, category: CategoryAO?, isFromList: Boolean?, list: ProcedenceAnalyticList?) {
+        super.onScreenBundleDetailShown(product, category, isFromList, list)
+    }
+    override fun onScreenBundleSetShown(bundle: ProductBundleBO?, category: CategoryAO?, list: ProcedenceAnalyticList?) {
+        super.onScreenBundleSetShown(bundle, category, list)
+    }
+    override fun onScreenBuyLaterShown(items: List<CartItemBO>?) {
+        super.onScreenBuyLaterShown(items)
+    }
+    override fun onScreenCampaignShown(category: CategoryAO?) {
+        super.onScreenCampaignShown(category)
+    }
+    override fun onScreenCartWithItemsShown(
+        count: Int?,
+        cart: ShopCartBO?,
+        wishCart: WishCartBO?,
+        isLogged: Boolean?,
+        isEmpty: Boolean?,
+        step: ProcedenceAnalyticsCheckoutStep?,
+        isPromo: Boolean?,
+        recommendation: RecommendationProductAO?,
+        text: String?,
+    ) {
+        // Nine arguments are forwarded positionally. Several of them share the type Boolean?, so
+        // swapping isLogged, isEmpty or isPromo would still compile but pass the wrong flag on.
+        super.onScreenCartWithItemsShown(count, cart, wishCart, isLogged, isEmpty, step, isPromo, recommendation, text)
+    }
+    override fun onScreenCheckoutEmptyCartShown(text: String?, cart: ShopCartAO?) {
+        super.onScreenCheckoutEmptyCartShown(text, cart)
+    }
+    override fun onScreenCheckoutPayment(count: Int?) {
+        super.onScreenCheckoutPayment(count)
+    }
+    override fun onScreenCheckoutPaymentShown(
+        count: Int?,
+        cart: ShopCartBO?,
+        wishCart: WishCartBO?,
+        isLogged: Boolean?,
+        recommendation: RecommendationProductAO?,
+        text: String?,
+    ) {
+        super.onScreenCheckoutPaymentShown(count, cart, wishCart, isLogged, recommendation, text)
+    }
+    override fun onScreenCheckoutShippingShown(
+        count: Int?,
+        cart: ShopCartBO?,
+        wishCart: WishCartBO?,
+        checkout: CheckoutRequestBO?,
+        isLogged: Boolean?,
+        isEmpty: Boolean?,
+        recommendation: RecommendationProductAO?,
+        text: String?,
+    ) {
+        // The order here differs from onScreenCartWithItemsShown: checkout comes before isLogged,
+        // and there is no isPromo. Keep it matched to this method's own signature when editing.
+        super.onScreenCheckoutShippingShown(count, cart, wishCart, checkout, isLogged, isEmpty, recommendation, text)
+    }
+    override fun onScreenComingSoonProductShown(product: ProductAO?, category: CategoryAO?, size: SizeAO?, isFromList: Boolean?) {
+        super.onScreenComingSoonProductShown(product, category, size, isFromList)
+    }
+    override fun onScreenConfirmationDropNewsletterShown() {
+        super.onScreenConfirmationDropNewsletterShown()
+    }
+    override fun onScreenConfirmationSubNewsletterShown() {
+        super.onScreenConfirmationSubNewsletterShown()
+    }
+    override fun onScreenContactShown() {
+        super.onScreenContactShown()
+    }
+    override fun onScreenCountryAndLanguageShown() {
+        super.onScreenCountryAndLanguageShown()
+    }
+
+    /**
+     * This takes a ProductBO where the other product screens take a ProductAO. Converting here
+     * would change the signature the interface expects.
+     */
+    override fun onScreenDigitalCollectionProductDetailShown(product: ProductBO?, category: CategoryAO?, list: ProcedenceAnalyticList?) {
+        super.onScreenDigitalCollectionProductDetailShown(product, category, list)
+    }
+    override fun onScreenDisableFastSintShown() {
+        super.onScreenDisableFastSintShown()
+    }
+    override fun onScreenDropNewsletterRequestShown() {
+        super.onScreenDropNewsletterRequestShown()
+    }
+    override fun onScreenDropNewsletterShown() {
+        super.onScreenDropNewsletterShown()
+    }
+    override fun onScreenDropOffReturnShown() {
+        super.onScreenDropOffReturnShown()
+    }
+    override fun onScreenDropPointListShown() {
+        super.onScreenDropPointListShown()
+    }
+    override fun onScreenDropPointMapDetail(point: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenDropPointMapDetail(point)
+    }
+    override fun onScreenETicketsShown() {
+        super.onScreenETicketsShown()
+    }
+    override fun onScreenEmptyListDropPointShown(point: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenEmptyListDropPointShown(point)
+    }
+    override fun onScreenEmptyListStoreShown(
+        point: ProcedenceAnalyticsLocateStoreDropPoint?,
+        count: Int?,
+        stock: StockManagerBO?,
+        text: String?,
+        text1: String?,
+        isFromList: Boolean?,
+        text2: String?,
+        cart: ShopCartAO?,
+    ) {
+        // text, text1 and text2 are all String? and are separated by count, stock and isFromList.
+        // A reordering mistake among them compiles silently.
+        super.onScreenEmptyListStoreShown(point, count, stock, text, text1, isFromList, text2, cart)
+    }
+    override fun onScreenFastSintAvailableServicesShown() {
+        super.onScreenFastSintAvailableServicesShown()
+    }
+    override fun onScreenFastSintMapDetailShown() {
+        super.onScreenFastSintMapDetailShown()
+    }
+    override fun onScreenFastSintMoreInfoShown() {
+        super.onScreenFastSintMoreInfoShown()
+    }
+    override fun onScreenFastSintNotAvailableShown() {
+        super.onScreenFastSintNotAvailableShown()
+    }
+    override fun onScreenFastSintScheduleShown() {
+        super.onScreenFastSintScheduleShown()
+    }
+    override fun onScreenFastSintSearcherShown() {
+        super.onScreenFastSintSearcherShown()
+    }
+    override fun onScreenFastSintShown() {
+        super.onScreenFastSintShown()
+    }
+    override fun onScreenFastSintStoreListShown() {
+        super.onScreenFastSintStoreListShown()
+    }
+
+    /**
+     * isEmpty is non-null while count may be null. A caller can therefore report an empty list
+     * without supplying a count.
+     */
+    override fun onScreenFavoriteStoresShown(isEmpty: Boolean, count: Int?) {
+        super.onScreenFavoriteStoresShown(isEmpty, count)
+    }
+    override fun onScreenFeelHomeShown(feel: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelHomeShown(feel)
+    }
+    override fun onScreenFeelSettingsShown(feel: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelSettingsShown(feel)
+    }
+    override fun onScreenFeelTermsShown(feel: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelTermsShown(feel)
+    }
+    override fun onScreenFeelWelcomeShown(feel: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelWelcomeShown(feel)
+    }
+
+    /**
+     * product and product1 share a type, so their order is the only thing that distinguishes them
+     * when forwarded.
+     */
+    override fun onScreenFindYourFitShown(product: ProductAO?, product1: ProductAO?, category: CategoryAO?) {
+        super.onScreenFindYourFitShown(product, product1, category)
+    }
+    override fun onScreenGenericPurchaseDetailShown(purchase: ProcedenceAnalyticsPurchase?) {
+        super.onScreenGenericPurchaseDetailShown(purchase)
+    }
+    override fun onScreenGenericPurchasesShown(purchase: ProcedenceAnalyticsPurchase?) {
+        super.onScreenGenericPurchasesShown(purchase)
+    }
+    override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode?) {
+        super.onScreenGiftCardActivationBalanceShown(mode)
+    }
+    override fun onScreenGiftCardBuyShown(type: GiftCardType?, bundle: ProductBundleBO?) {
+        super.onScreenGiftCardBuyShown(type, bundle)
+    }
+    override fun onScreenGiftCardShown() {
+        super.onScreenGiftCardShown()
+    }
+    override fun onScreenGiftOptionsShown() {
+        super.onScreenGiftOptionsShown()
+    }
+    override fun onScreenHelpContactShown() {
+        super.onScreenHelpContactShown()
+    }
+    override fun onScreenListDropPointShown(point: ProcedenceAnalyticsLocateStoreDropPoint?, text: String?, cart: ShopCartAO?) {
+        super.onScreenListDropPointShown(point, text, cart)
+    }
+    override fun onScreenListStoreShown(
+        point: ProcedenceAnalyticsLocateStoreDropPoint?,
+        count: Int?,
+        stock: StockManagerBO?,
+        text: String?,
+        text1: String?,
+        isFromList: Boolean?,
+        text2: String?,
+        cart: ShopCartAO?,
+    ) {
+        // This has the same parameter list and order as onScreenEmptyListStoreShown. Any change to
+        // one usually needs the same change in the other, so they stay aligned.
+        super.onScreenListStoreShown(point, count, stock, text, text1, isFromList, text2, cart)
+    }
+    override fun onScreenLocateStoreDropShown(
+        screen: ShippingScreen?,
+        point: ProcedenceAnalyticsLocateStoreDropPoint?,
+        count: Int?,
+        stock: StockManagerBO?,
+        text: String?,
+        text1: String?,
+        text2: String?,
+        cart: ShopCartAO?,
+    ) {
+        // Unlike the list-store callbacks, screen comes first and there is no isFromList. text2
+        // therefore sits directly after text1 here.
+        super.onScreenLocateStoreDropShown(screen, point, count, stock, text, text1, text2, cart)
+    }
+    override fun onScreenLookBookShown(category: CategoryAO?) {
+        super.onScreenLookBookShown(category)
+    }
+    override fun onScreenMakePaymentConfirmationShown() {
+        super.onScreenMakePaymentConfirmationShown()
+    }
+    override fun onScreenMakePaymentShown() {
+        super.onScreenMakePaymentShown()
+    }
+    override fun onScreenMapShown(
+        point: ProcedenceAnalyticsLocateStoreDropPoint?,
+        screen: ShippingScreen?,
+        text: String?,
+        text1: String?,
+        stock: StockManagerBO?,
+        text2: String?,
+    ) {
+        // The order differs from onScreenLocateStoreDropShown: point comes before screen, and
+        // stock sits between text1 and text2. Keep it matched to this signature rather than to
+        // that one.
+        super.onScreenMapShown(point, screen, text, text1, stock, text2)
+    }
+    override fun onScreenMicrositeShown(microsite: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) {
+        super.onScreenMicrositeShown(microsite, category)
+    }
+    override fun onScreenModifyBookAddressShown() {
+        super.onScreenModifyBookAddressShown()
+    }
+    override fun onScreenModifyMailShown() {
+        super.onScreenModifyMailShown()
+    }
+    override fun onScreenModifyPasswordShown() {
+        super.onScreenModifyPasswordShown()
+    }
+    override fun onScreenModifyShippingAddressShown() {
+        super.onScreenModifyShippingAddressShown()
+    }
+    override fun onScreenMoreInfoShown(product: ProductAO?) {
+        super.onScreenMoreInfoShown(product)
+    }
+    override fun onScreenMultipleWishListShown() {
+        super.onScreenMultipleWishListShown()
+    }
+    override fun onScreenMyAccountNewsletterExperimentShown() {
+        super.onScreenMyAccountNewsletterExperimentShown()
+    }
+    override fun onScreenMyAccountShown() {
+        super.onScreenMyAccountShown()
+    }
+    override fun onScreenMyCardsShown() {
+        super.onScreenMyCardsShown()
+    }
+    override fun onScreenMyOrdersDetailsShown() {
+        super.onScreenMyOrdersDetailsShown()
+    }
+    override fun onScreenMyOrdersShown() {
+        super.onScreenMyOrdersShown()
+    }
+    override fun onScreenMyPurchasesStatusShown() {
+        super.onScreenMyPurchasesStatusShown()
+    }
+    override fun onScreenMyReturnsInfoShown() {
+        super.onScreenMyReturnsInfoShown()
+    }
+
+    /**
+     * isFirst and isLast are both Boolean? and are forwarded in declaration order. Swapping them
+     * compiles.
+     */
+    override fun onScreenMyReturnsShown(isFirst: Boolean?, isLast: Boolean?) {
+        super.onScreenMyReturnsShown(isFirst, isLast)
+    }
+    override fun onScreenMyWalletShown() {
+        super.onScreenMyWalletShown()
+    }
+    override fun onScreenNearbyStoresListShown(count: Int?) {
+        super.onScreenNearbyStoresListShown(count)
+    }
+
+
+    // Shortcuts
+    override fun onShortcutClicked(shortcut: ShortcutInfo, origin: TabInfo) {
+        // The super<Trackeable> qualifier names the interface's default body explicitly. This
+        // stays unambiguous if the class later gains a superclass or a second interface declaring
+        // the same member. Every override in this class only forwards its arguments this way, so
+        // the class behaves exactly like the bare interface until a subclass overrides a method.
+        super<Trackeable>.onShortcutClicked(shortcut, origin)
+    }
+
+    /**
+     * A null categoryId is forwarded as is. No defaulting happens here, so whatever the interface
+     * does with null applies.
+     */
+    override fun onShowCategoryPage(categoryId: Long?) {
+        super<Trackeable>.onShowCategoryPage(categoryId)
+    }
+    override fun onShowCompositionAndCaresClicked(product: ProductAO) {
+        super<Trackeable>.onShowCompositionAndCaresClicked(product)
+    }
+    override fun onShowInvoiceFromOrderClicked(orderNumber: String, from: ProcedenceAnalyticsPurchase) {
+        super<Trackeable>.onShowInvoiceFromOrderClicked(orderNumber, from)
+    }
+    override fun onShowPrivacyPolicyClicked(from: ProcedenceAnalyticsPolicyPrivacy, url: String) {
+        super<Trackeable>.onShowPrivacyPolicyClicked(from, url)
+    }
+    override fun onShowPurchaseConditionsClicked(from: ProcedenceAnalyticsPolicyPrivacy) {
+        super<Trackeable>.onShowPurchaseConditionsClicked(from)
+    }
+    override fun onShowRecentScansClicked(barcodeBundle: ProductBundleBO?) {
+        super<Trackeable>.onShowRecentScansClicked(barcodeBundle)
+    }
+
+    /**
+     * The fully qualified ProductBO type keeps this parameter distinct from the ProductAO used by
+     * the neighbouring product callbacks. Swapping it for ProductAO would no longer match the
+     * interface member.
+     */
+    override fun onShowReturnAndShippingConditions(product: es.braratra.elvatec.data.bo.product.ProductBO) {
+        super<Trackeable>.onShowReturnAndShippingConditions(product)
+    }
+    override fun onShowReturnsInfoClicked(product: ProductAO) {
+        super<Trackeable>.onShowReturnsInfoClicked(product)
+    }
+    override fun onShowShippingAndReturnsClicked(product: ProductAO) {
+        super<Trackeable>.onShowShippingAndReturnsClicked(product)
+    }
+    override fun onShowShippingInfoClicked(product: ProductAO) {
+        super<Trackeable>.onShowShippingInfoClicked(product)
+    }
+    override fun onShowSizeGuide(product: ProductAO) {
+        super<Trackeable>.onShowSizeGuide(product)
+    }
+    override fun onShowStockAvailavilityClicked(product: ProductAO) {
+        super<Trackeable>.onShowStockAvailavilityClicked(product)
+    }
+    override fun onShowTechnicalFeaturesClicked(product: ProductAO) {
+        super<Trackeable>.onShowTechnicalFeaturesClicked(product)
+    }
+    override fun onShowTicketRowClicked() {
+        super<Trackeable>.onShowTicketRowClicked()
+    }
+
+    /**
+     * Both a null list and an empty list reach the interface untouched. Any distinction between
+     * "no wishlist" and "empty wishlist" is left to the default implementation.
+     */
+    override fun onShowWishlistClicked(items: List<CartItemBO>?) {
+        super<Trackeable>.onShowWishlistClicked(items)
+    }
+    override fun onSimpleAddressFieldErrorShowed(form: ProcedenceAnalyticsSimpleAddressForm, field: ErrorField) {
+        super<Trackeable>.onSimpleAddressFieldErrorShowed(form, field)
+    }
+    override fun onSimpleAddressFormSaveClicked(form: ProcedenceAnalyticsSimpleAddressForm, country: String?) {
+        super<Trackeable>.onSimpleAddressFormSaveClicked(form, country)
+    }
+    override fun onSimpleAddressFormShown(form: ProcedenceAnalyticsSimpleAddressForm) {
+        super<Trackeable>.onSimpleAddressFormShown(form)
+    }
+    override fun onSimpleAddressServerErrorShowed(form: ProcedenceAnalyticsSimpleAddressForm, errorCode: String?, errorDescription: String?) {
+        super<Trackeable>.onSimpleAddressServerErrorShowed(form, errorCode, errorDescription)
+    }
+    override fun onSizeGuideShown() {
+        super<Trackeable>.onSizeGuideShown()
+    }
+    override fun onSmallShippingStatusViewClicked(status: OrderBannerStatus, isGuest: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewClicked(status, isGuest)
+    }
+    override fun onSmallShippingStatusViewClosed(status: OrderBannerStatus, isGuest: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewClosed(status, isGuest)
+    }
+    override fun onSmallShippingStatusViewShown(status: OrderBannerStatus, isGuest: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewShown(status, isGuest)
+    }
+    override fun onSocialLoginAccountBindingClicked(isGuest: Boolean?, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginAccountBindingClicked(isGuest, loginType)
+    }
+    override fun onSocialLoginFieldError(isGuest: Boolean?, error: ErrorField, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginFieldError(isGuest, error, loginType)
+    }
+    override fun onSocialLoginPrivacyPolicyClicked(isGuest: Boolean?, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginPrivacyPolicyClicked(isGuest, loginType)
+    }
+    override fun onSocialLoginRegisterFieldError(isGuest: Boolean?, error: ErrorField, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginRegisterFieldError(isGuest, error, loginType)
+    }
+    override fun onSocialLoginRegisterPrivacyPolicyClicked(isGuest: Boolean?, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(isGuest, loginType)
+    }
+    override fun onSocialLoginRegisterServerError(isGuest: Boolean?, error: ServerError, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginRegisterServerError(isGuest, error, loginType)
+    }
+
+
+    override fun onSocialLoginRegisterSubscribeNewsletter(isGuest: Boolean?, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(isGuest, loginType)
+    }
+
+    /**
+     * Unlike the login variants, this register callback requires a non-null address. Making it
+     * nullable would change the overridden signature and stop this from overriding the interface
+     * member.
+     */
+    override fun onSocialLoginRegisterSuccess(user: UserBO, gender: Gender, address: AddressBO, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType, isNewsletterSignIn: Boolean?) {
+        super<Trackeable>.onSocialLoginRegisterSuccess(user, gender, address, isGuest, isNewUser, loginType, isNewsletterSignIn)
+    }
+    override fun onSocialLoginServerError(isGuest: Boolean?, error: ServerError, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginServerError(isGuest, error, loginType)
+    }
+    override fun onSocialLoginSubscribeNewsletter(isGuest: Boolean?, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginSubscribeNewsletter(isGuest, loginType)
+    }
+
+    /**
+     * The address is nullable here but not in onSocialLoginRegisterSuccess. Callers of the login
+     * path may pass no address, and that null is handed on to the interface unchanged.
+     */
+    override fun onSocialLoginSuccess(user: UserBO, gender: Gender, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType, isNewsletterSignIn: Boolean?) {
+        super<Trackeable>.onSocialLoginSuccess(user, gender, address, isGuest, isNewUser, loginType, isNewsletterSignIn)
+    }
+
+    /**
+     * This overload differs from the one above only by taking a shortcut string and a cart in
+     * place of the newsletter flag. Overload resolution depends on those last parameters, so
+     * changing their types or order can silently route callers to the other variant.
+     */
+    override fun onSocialLoginSuccess(user: UserBO, gender: Gender, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType, shortcut: String, shopCart: ShopCartAO) {
+        super<Trackeable>.onSocialLoginSuccess(user, gender, address, isGuest, isNewUser, loginType, shortcut, shopCart)
+    }
+    override fun onSocialLoginTypeClicked(isGuest: Boolean?, loginType: LoginType) {
+        super<Trackeable>.onSocialLoginTypeClicked(isGuest, loginType)
+    }
+
+    // SocialField
+    override fun onSocialNetworkLinkClicked(gender: Gender, socialNetworkFiel: SocialNetworkField) {
+        super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkFiel)
+    }
+    override fun onSortByClicked(category: CategoryAO) {
+        super<Trackeable>.onSortByClicked(category)
+    }
+    override fun onSpotPSD2LinkClicked(indicator: String) {
+        super<Trackeable>.onSpotPSD2LinkClicked(indicator)
+    }
+    override fun onStoreAndLanguageSelectedAtTheSameTime(store: StoreBO, selected: Boolean?, loadedInto: Boolean) {
+        super<Trackeable>.onStoreAndLanguageSelectedAtTheSameTime(store, selected, loadedInto)
+    }
+    override fun onStoreDetailContactClicked(storeId: String) {
+        super<Trackeable>.onStoreDetailContactClicked(storeId)
+    }
+    override fun onStoreDetailHowToGetThereClicked(storeId: String) {
+        super<Trackeable>.onStoreDetailHowToGetThereClicked(storeId)
+    }
+    override fun onStoreDetailSelectStoreClicked(storeId: String) {
+        super<Trackeable>.onStoreDetailSelectStoreClicked(storeId)
+    }
+    override fun onStoreDetailShowScheduleClicked(store: String) {
+        super<Trackeable>.onStoreDetailShowScheduleClicked(store)
+    }
+
+    /**
+     * The store type is qualified because it comes from a different model package than the
+     * imported StoreBO. Importing it by simple name would clash with nothing today, but it would
+     * read as the same type.
+     */
+    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>) {
+        super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
+    }
+
+    /**
+     * storePosition and isNewFavoriteSet may be null and are passed through without substitution.
+     * A missing position is not turned into zero here.
+     */
+    override fun onStoreFinderFavoriteClicked(storeId: String, storePosition: Int?, isNewFavoriteSet: Boolean?, procedence: ProcedenceAnalyticsStoreFinder) {
+        super<Trackeable>.onStoreFinderFavoriteClicked(storeId, storePosition, isNewFavoriteSet, procedence)
+    }
+    override fun onStoreFinderListShowMapClicked() {
+        super<Trackeable>.onStoreFinderListShowMapClicked()
+    }
+    override fun onStoreFinderMapShowListClicked() {
+        super<Trackeable>.onStoreFinderMapShowListClicked()
+    }
+    override fun onStoreFinderShowed() {
+        super<Trackeable>.onStoreFinderShowed()
+    }
+    override fun onStoreFinderStoreClicked(storeId: String, storePosition: Int?, procedence: ProcedenceAnalyticsStoreFinder) {
+        super<Trackeable>.onStoreFinderStoreClicked(storeId, storePosition, procedence)
+    }
+    override fun onStorePickupShippingSelected() {
+        super<Trackeable>.onStorePickupShippingSelected()
+    }
+    override fun onStorePurchasesClicked() {
+        super<Trackeable>.onStorePurchasesClicked()
+    }
+
+
+    override fun onStorePurchasesScreenShown(position: Int?) {
+        super<Trackeable>.onStorePurchasesScreenShown(position)
+    }
+    override fun onStoreReturnMethodClicked() {
+        super<Trackeable>.onStoreReturnMethodClicked()
+    }
+    override fun onStoreSearch() {
+        super<Trackeable>.onStoreSearch()
+    }
+
+
+    override fun onStradiLooksShown(look: String) {
+        super<Trackeable>.onStradiLooksShown(look)
+    }
+    override fun onSubCategoryClick(category: String) {
+        super<Trackeable>.onSubCategoryClick(category)
+    }
+
+    // Subscribe newsletter
+    override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState) {
+        super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(state)
+    }
+    override fun onSubscriptionNewsletterOK(storeCode: String, gender: Gender) {
+        // Arguments are forwarded in declaration order. Reordering storeCode and gender here would
+        // still compile only if the types matched, which they do not, so the compiler guards this
+        // call.
+        super<Trackeable>.onSubscriptionNewsletterOK(storeCode,gender)
+    }
+    override fun onSuccessComingSoonNotificationFromCart(storeCode: String, shopCart: ShopCartBO) {
+        super<Trackeable>.onSuccessComingSoonNotificationFromCart(storeCode,shopCart)
+    }
+    override fun onSuccessStoreReservation(bundle: ProductBundleBO, code: Long?) {
+        super<Trackeable>.onSuccessStoreReservation(bundle,code)
+    }
+    override fun onSuggestUpdateViewShowed(isNew: Boolean) {
+        super<Trackeable>.onSuggestUpdateViewShowed(isNew)
+    }
+
+    // Summary
+    override fun onSummaryAuthorizePaymentClicked(success: Boolean?, errorCode: String, errorDescription: String, compra: Boolean?, guest: Boolean?, newUser: Boolean?) {
+        super<Trackeable>.onSummaryAuthorizePaymentClicked(success, errorCode, errorDescription, compra, guest, newUser)
+    }
+
+    /**
+     * This has the same parameter list as onSummaryAuthorizePaymentClicked. Only the method name
+     * tells a click from a success, so callers must pick the right one.
+     */
+    override fun onSummaryAuthorizePaymentSuccess(success: Boolean?, errorCode: String, errorDescription: String, compra: Boolean?, guest: Boolean?, newUser: Boolean?) {
+        super<Trackeable>.onSummaryAuthorizePaymentSuccess(success, errorCode, errorDescription, compra, guest, newUser)
+    }
+    override fun onSummaryCodeAddedSuccess(code: String, procedence: String) {
+        super<Trackeable>.onSummaryCodeAddedSuccess(code, procedence)
+    }
+    override fun onSummaryErrorField(field: ErrorField, errorMesage: String, compra: Boolean?) {
+        super<Trackeable>.onSummaryErrorField(field, errorMesage, compra)
+    }
+    override fun onSummaryFormServerError(code: String, description: String, procedence: String) {
+        super<Trackeable>.onSummaryFormServerError(code, description, procedence)
+    }
+    override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO) {
+        super<Trackeable>.onSummaryModifyPaymentClicked(shopCart)
+    }
+    override fun onSummaryModifyShippingClicked(shopCart: ShopCartAO) {
+        super<Trackeable>.onSummaryModifyShippingClicked(shopCart)
+    }
+
+
+    override fun onSummaryModifyShippingDataClicked() {
+        super<Trackeable>.onSummaryModifyShippingDataClicked()
+    }
+    override fun onSummaryRequestInvoiceSuccess() {
+        super<Trackeable>.onSummaryRequestInvoiceSuccess()
+    }
+    override fun onSummarySelectedPaymentMethod(paymentMethod: String, localizado: Boolean?, compra: Boolean?) {
+        super<Trackeable>.onSummarySelectedPaymentMethod(paymentMethod, localizado, compra)
+    }
+    override fun onSummarySelectedShipping(shipping: String, compra: Boolean?) {
+        super<Trackeable>.onSummarySelectedShipping(shipping, compra)
+    }
+
+    /**
+     * errorField is a ServerError object, not an ErrorField enum, despite its name. The server
+     * error and the separate code and message strings are all forwarded together.
+     */
+    override fun onSummaryServerError(compra: Boolean?, errorField: ServerError, errorCode: String, serverMsg: String) {
+        super<Trackeable>.onSummaryServerError(compra, errorField, errorCode, serverMsg)
+    }
+    override fun onSummaryShowGiftOptionsClicked() {
+        super<Trackeable>.onSummaryShowGiftOptionsClicked()
+    }
+    override fun onSwitchedToAutomaticScan() {
+        super<Trackeable>.onSwitchedToAutomaticScan()
+    }
+    override fun onSwitchedToManualScan() {
+        super<Trackeable>.onSwitchedToManualScan()
+    }
+
+    /**
+     * category, categoryName and barcodeBundle are each optional, so any combination of them may
+     * be null when the cart icon is tapped. Each is forwarded independently.
+     */
+    override fun onToolbarCartClicked(gender: Gender, screenName: ScreenInfo, category: CategoryAO?, categoryName: String?, barcodeBundle: ProductBundleBO?) {
+        super<Trackeable>.onToolbarCartClicked(gender, screenName, category, categoryName, barcodeBundle)
+    }
+
+    /**
+     * Only barcodeProcedence and productCarrousel may be null. The cart, size, category and last
+     * added item are required, so a caller without them cannot raise this event.
+     */
+    override fun onTryOnAddToCart(category: CategoryAO, size: SizeBO, shopCart: ShopCartBO, barcodeProduct: ProductAO, barcodeProcedence: ProcedenceAnalyticList?, productCarrousel: ProductCarrouselAO?, lastProductAdded: CartItemBO) {
+        super<Trackeable>.onTryOnAddToCart(category, size, shopCart, barcodeProduct, barcodeProcedence, productCarrousel, lastProductAdded)
+    }
+    override fun onTryOnChangeProduct(barcodeProduct: ProductAO, size: SizeBO, productFound: String) {
+        super<Trackeable>.onTryOnChangeProduct(barcodeProduct, size, productFound)
+    }
+    override fun onTryOnHelpClicked(barcodeStatus: String) {
+        super<Trackeable>.onTryOnHelpClicked(barcodeStatus)
+    }
+    override fun onTryOnProductShowToTry(procedence: String) {
+        super<Trackeable>.onTryOnProductShowToTry(procedence)
+    }
+    override fun onTryOnPurchaseClicked(procedence: String) {
+        super<Trackeable>.onTryOnPurchaseClicked(procedence)
+    }
+    override fun onTryOnSharedClicked(barcodeProduct: ProductAO, size: SizeBO, shareService: String) {
+        super<Trackeable>.onTryOnSharedClicked(barcodeProduct, size, shareService)
+    }
+
+    /**
+     * This overload takes plain strings where the one above takes a product and a size. A call
+     * with three strings binds here, so two overloads with the same arity only stay distinct while
+     * these parameter types differ.
+     */
+    override fun onTryOnSharedClicked(barcodeProduct: String, code: String, shareService: String) {
+        super<Trackeable>.onTryOnSharedClicked(barcodeProduct, code, shareService)
+    }
+    override fun onTunnelFinished() {
+        super<Trackeable>.onTunnelFinished()
+    }
+    override fun onTunnelStarted() {
+        super<Trackeable>.onTunnelStarted()
+    }
+    override fun onUndoAddToWishlistFromCart(wishlistItem: CartItemBO, shopCart: ShopCartBO) {
+        super<Trackeable>.onUndoAddToWishlistFromCart(wishlistItem, shopCart)
+    }
+    override fun onUndoCartItemSizeChanged(selectedProduct: CartItemBO, shopCart: ShopCartBO) {
+        super<Trackeable>.onUndoCartItemSizeChanged(selectedProduct, shopCart)
+    }
+    override fun onUndoCartItemSizeTypeChanged(cartItemRemoved: CartItemBO, shopCart: ShopCartBO) {
+        super<Trackeable>.onUndoCartItemSizeTypeChanged(cartItemRemoved, shopCart)
+    }
+    override fun onUndoItemDeletedFromCart(cart: CartItemBO, oldCart: ShopCartBO) {
+        super<Trackeable>.onUndoItemDeletedFromCart(cart, oldCart)
+    }
+    override fun onUseMyCurrentPositionToFillAddressClicked(from: AddressOpenedFrom) {
+        super<Trackeable>.onUseMyCurrentPositionToFillAddressClicked(from)
+    }
+
+    /**
+     * The Application is passed straight through. Keeping a reference to it in an override is tied
+     * to the process lifetime rather than to any single screen.
+     */
+    override fun onUserChanged(application: Application, storeBO: StoreBO, user: UserBO, gender: Gender, origin: String) {
+        super<Trackeable>.onUserChanged(application, storeBO, user, gender, origin)
+    }
+    override fun onUserQuickBuy(isGuest: Boolean) {
+        super<Trackeable>.onUserQuickBuy(isGuest)
+    }
+    override fun onValidatePromoCodeErrorFromCart(code: String) {
+        super<Trackeable>.onValidatePromoCodeErrorFromCart(code)
+    }
+    override fun onValidatePromoCodeErrorFromSummaryOrder(code: String) {
+        super<Trackeable>.onValidatePromoCodeErrorFromSummaryOrder(code)
+    }
+    override fun onValidateSMSCodeFieldError(isNew: Boolean?, error: ErrorField) {
+        super<Trackeable>.onValidateSMSCodeFieldError(isNew, error)
+    }
+    override fun onValidateSMSCodeNewCodeClicked(shown: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeNewCodeClicked(shown)
+    }
+    override fun onValidateSMSCodeNewEmailClicked(shown: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeNewEmailClicked(shown)
+    }
+    override fun onValidateSMSCodeRecoverPassClicked(shown: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeRecoverPassClicked(shown)
+    }
+    override fun onValidateSMSCodeRegisterClicked(shown: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeRegisterClicked(shown)
+    }
+
+    /**
+     * A null shown value is forwarded without interpretation, the same as in the other SMS-code
+     * callbacks above.
+     */
+    override fun onValidateSMSCodeScreenShown(shown: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeScreenShown(shown)
+    }
+
+
+
+	override fun onInitializeClient(application: Application,
+									store: StoreBO?,
+									user: UserBO?,
+									gender: Gender?,
+									flavorName: String?,
+									clientId: String?) {
+
+        this.store = store
+
+	}
+
+
+
+    override fun onStoreChanged(application: Application,
+                                         store: StoreBO?,
+                                         user: UserBO?,
+                                         gender: Gender?,
+                                         flavorName: String?,
+                                         isPro: Boolean) {
+
+        this.store = store
+
+    }
+
+
+    override fun onSearchProductClicked(product: ProductAO?, searchTerm: String?, lang: String?) {
+
+
+        // Nothing is sent until a store has been received through initialization or a store
+        // change.
+        product?.let { productAO ->
+
+            store?.let { storeBO ->
+
+                val clickEndpointExceptionBrands = getClickEndpointExceptionBrands(productAO)
+                val name = product.name ?: ""
+                val productShareUrl = product.productShareUrl ?: ""
+                // Blank session ids are sent as empty strings, the same as missing ones.
+                val userId = colbensonSession?.userId?.let { if (it.isNotBlank()) it else null } ?:""
+                val sessionId = colbensonSession?.sessionId?.let { if (it.isNotBlank()) it else null } ?:""
+                val storeId = storeBO.id
+                // Clicks coming from an empty search are reported as empathize recommendations
+                val clickEndpointExceptionBrandsFixed = if (clickEndpointExceptionBrands.contains("origin=empty_search")) clickEndpointExceptionBrands.replace("origin=empty_search","origin=empathize_recommendations") else clickEndpointExceptionBrands
+
+
+                // The page argument is always sent as 0 and the language defaults to an empty
+                // string.
+                colbensonApi.trackingClickProductSearchedProductList(clickEndpointExceptionBrandsFixed,
+                    searchTerm,name,productShareUrl,getColbensonScopeTrackingExceptionBrands(),userId,sessionId,0,lang ?: "",storeId)
+                    .enqueue(voidCallback)
+            }
+
+
+
+        }
+    }
+    open fun getClickEndpointExceptionBrands(product: ProductAO?): String {
+        // A blank tagging click URL is treated like a missing one, so both fall back to the
+        // generic click endpoint built from colbensonEndpoint.
+        return product?.ebTaggingAO?.click?.let { it ->
+
+                if (it.isEmpty()) null else it
+
+        }?.let { removeDuplicateParams(it) } ?: "$colbensonEndpoint/services/track/click"
+    }
+    open fun getQueryEndpointExceptionBrands(): String {
+        return "$colbensonEndpoint/services/track/query"
+    }
+    override fun onProductSearchedResultsObtained(searchTerm: String?,
+                                               hasZeroResults: Boolean?,
+                                               searchType: UserSearchType?,
+                                               lastSearchTerm: String?,
+                                               lastSearchHadZeroResults: Boolean?,
+                                               isVoiceRecognitionSearch: Boolean?,
+                                               totalResults: Int?) {
+
+        // Unlike the click calls, language, store id and catalog may go out as null here when no
+        // store has been set yet, and session ids are not checked for blankness.
+        colbensonApi.searchProductList(getQueryEndpointExceptionBrands(),searchTerm,store?.getSelectedLanguageCode(),totalResults,0,store?.id,store?.androidCatalog,getColbensonScopeTrackingExceptionBrands(),
+            colbensonSession?.userId ?:"",colbensonSession?.sessionId ?:""
+        ).enqueue(voidCallback)
+
+    }
+    override fun onItemAddedToWishList(cartItem: CartItemAO?, procedenceAnalytic: ProcedenceAnalyticClick?, category: CategoryAO?, colbensonParams: ColbensonParams?) {
+
+        cartItem?.let { product ->
+
+            colbensonParams?.let { params ->
+
+                if (params.searchTerm!=null) {
+
+                    store?.let { storeBO ->
+                        val clickEndpoint = params?.ebTaggingDTO?.wishlist?.takeIf { it.isNotBlank() }?.let {
+                            removeDuplicateParams(it)
+                        }
+                            ?: "${params.colbensonEndpoint}/services/track/click"
+
+
+                        val name = product.name ?: ""
+                        val productShareUrl = product.productShareUrl ?: ""
+                        val userId =
+                            params.colbensonSession?.userId?.let { if (it.isNotBlank()) it else null }
+                                ?: ""
+                        val sessionId =
+                            params.colbensonSession?.sessionId?.let { if (it.isNotBlank()) it else null }
+                                ?: ""
+                        val storeId = storeBO.id
+
+                        colbensonApi.trackingClickProductSearchedProductList(
+                            clickEndpoint,
+                            params.searchTerm,
+                            name,
+                            productShareUrl,
+                            getColbensonScopeTrackingExceptionBrands(),
+                            userId,
+                            sessionId,
+                            0,
+                            params.lang ?: "",
+                            storeId
+                        )
+                            .enqueue(voidCallback)
+                    }
+                }
+
+            }
+        }
+
+    }
+
+
+    /**
+     * Uses the session passed in, not the one this client was built with; a null url sends
+     * nothing.
+     */
+    override fun trackColbensonUrl(url: String?, colbensonSession: ColbensonSession?) {
+        url?.let {
+            colbensonApi.trackColbensonUrl(it,colbensonSession?.userId,colbensonSession?.sessionId).enqueue(voidCallback)
+        }
+    }
+
+    // Strips the params that the tracking call sends again on its own
+    private fun removeDuplicateParams(url: String): String =
+        url.removeUrlParams("q", "title", "url", "scope", "user", "session", "page","lang","store")
+
+    /**
+     * Scope value sent with every tracking call; subclasses may override it.
+     */
+    open fun getColbensonScopeTrackingExceptionBrands(): String {
+        return "mobileappandroid"
+    }
 }

@@ -1,8 +1,2389 @@
 package es.braratra.elvatec.inditexanalytics.clients.infinity
 
 import es.braratra.elvatec.inditexanalytics.Trackeable
+import android.net.Uri
+import android.os.Bundle
+import es.braratra.android.project.model.product.ProductBO
+import es.braratra.android.project.model.user.Gender
+import es.braratra.elvatec.data.bo.AddressBO
+import es.braratra.elvatec.data.bo.CartItemBO
+import es.braratra.elvatec.data.bo.PhysicalStoreBO
+import es.braratra.elvatec.data.bo.ShippingBundleBO
+import es.braratra.elvatec.data.bo.ShopCartBO
+import es.braratra.elvatec.data.bo.WishCartBO
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
+import es.braratra.elvatec.inditexanalytics.ao.CategoryAO
+import es.braratra.elvatec.inditexanalytics.ao.GenderAO
+import es.braratra.elvatec.inditexanalytics.ao.ProductAO
+import es.braratra.elvatec.inditexanalytics.ao.ShopCartAO
+import es.braratra.elvatec.inditexanalytics.dto.ServerError
+import es.braratra.elvatec.inditexanalytics.enums.AddressOpenedFrom
+import es.braratra.elvatec.inditexanalytics.enums.CartType
+import es.braratra.elvatec.inditexanalytics.enums.ChatOpenedFrom
+import es.braratra.elvatec.inditexanalytics.enums.ErrorField
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsCheckoutStep
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsDigitalCollection
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
+import es.braratra.elvatec.inditexanalytics.enums.TabInfo
+import es.braratra.elvatec.data.bo.CheckoutRequestBO
+import es.braratra.elvatec.data.bo.PaymentDataBO
+import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
+import es.braratra.elvatec.inditexanalytics.ao.NotificationAO
+import es.braratra.elvatec.inditexanalytics.dto.PixleeParams
+import es.braratra.elvatec.inditexanalytics.enums.NewsletterScreenState
+import es.braratra.elvatec.inditexanalytics.enums.PaymentAnalyticsType
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
+import es.braratra.elvatec.inditexanalytics.enums.SocialNetworkField
+import es.braratra.elvatec.data.bo.StockManagerBO
+import es.braratra.elvatec.data.bo.StoreBO
+import es.braratra.elvatec.data.bo.UserBO
+import es.braratra.elvatec.data.bo.product.RecommendationProductAO
+import es.braratra.elvatec.inditexanalytics.ao.ReturnReasonAO
+import es.braratra.elvatec.inditexanalytics.ao.SizeAO
+import es.braratra.elvatec.inditexanalytics.enums.BodyAndArticleMeasuresTab
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsBookingConfirmation
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsLocateStoreDropPoint
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPurchase
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsReturnReason
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsTicketless
+import es.braratra.elvatec.inditexanalytics.enums.ScreenBookingStore
+import es.braratra.elvatec.inditexanalytics.enums.WebViewContent
+import es.braratra.elvatec.data.bo.product.ProductCarrouselAO
+import es.braratra.elvatec.data.bo.product.SizeBO
+import es.braratra.elvatec.inditexanalytics.ao.BundleChildInfoAO
+import es.braratra.elvatec.inditexanalytics.enums.GiftCardScreenMode
+import es.braratra.elvatec.inditexanalytics.enums.GiftCardType
+import es.braratra.elvatec.inditexanalytics.enums.LoginType
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsMicrosite
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsOnLoginSection
+import es.braratra.elvatec.inditexanalytics.enums.ScreenStoreStock
+import es.braratra.elvatec.inditexanalytics.enums.SearcherLocation
+import es.braratra.elvatec.inditexanalytics.enums.ShippingScreen
+import android.app.Application
+import android.content.Context
+import es.braratra.elvatec.data.dto.response.ColbensonSession
+import es.braratra.elvatec.inditexanalytics.CartEditionHelper
+import es.braratra.elvatec.inditexanalytics.ao.TabInfoAO
+import es.braratra.elvatec.inditexanalytics.dto.OrderConfirmationParams
+import es.braratra.elvatec.inditexanalytics.enums.ScreenInfo
 
 /**
  * Empty body, so it relies solely on Trackeable's defaults for every event.
  */
-class ResponsysClient : Trackeable
+open class ResponsysClient : Trackeable {
+    /**
+     * Every override in this class calls only its Trackeable default with the same arguments.
+     * Removing one gives the same behaviour, as long as the default stays in place.
+     */
+    override fun onCartSavedProductClicked(type: CartType) {
+        super.onCartSavedProductClicked(type)
+    }
+    override fun onCartSeeSimilarsButtonClicked() {
+        super.onCartSeeSimilarsButtonClicked()
+    }
+    override fun onCartServerError(code: String?, message: String?) {
+        super.onCartServerError(code, message)
+    }
+    override fun onCartShowBackSoonClicked(item: CartItemBO) {
+        super.onCartShowBackSoonClicked(item)
+    }
+    override fun onCartShowGiftOptionClicked() {
+        super.onCartShowGiftOptionClicked()
+    }
+    override fun onCartShowHelpClicked() {
+        super.onCartShowHelpClicked()
+    }
+
+    /**
+     * productId and sku share the type String?, so the call relies on position alone to keep them
+     * apart.
+     */
+    override fun onCartShowSizeGuide(productId: String?, sku: String?) {
+        super.onCartShowSizeGuide(productId, sku)
+    }
+
+    /**
+     * This takes the same two String? arguments as onCartShowSizeGuide, and they are forwarded in
+     * the same positional order.
+     */
+    override fun onCartShowZaldeNexSizeGuide(productId: String?, sku: String?) {
+        super.onCartShowZaldeNexSizeGuide(productId, sku)
+    }
+
+    /**
+     * Only item, cart and step are non-null. newItem and isWishListCart may be null, and they are
+     * forwarded as they are. The five arguments keep their declared order in the super call,
+     * because swapping the two CartItemBO values would still compile.
+     */
+    override fun onCartSizeSelected(
+        item: CartItemBO,
+        newItem: CartItemBO?,
+        cart: ShopCartBO,
+        isWishListCart: Boolean?,
+        step: ProcedenceAnalyticsCheckoutStep
+    ) {
+        super.onCartSizeSelected(item, newItem, cart, isWishListCart, step)
+    }
+
+    /**
+     * count is a plain Int and both carts are non-null. Whatever count the caller computed is
+     * forwarded unchanged, and nothing here checks it against the carts.
+     */
+    override fun onCartViewShown(count: Int, shopCart: ShopCartBO, wishCart: WishCartBO) {
+        super.onCartViewShown(count, shopCart, wishCart)
+    }
+
+    /**
+     * error is a nullable Boolean, so it can be true, false or absent, and all three values are
+     * forwarded.
+     */
+    override fun onCartWishListItemMovedToCart(item: CartItemBO, error: Boolean?) {
+        super.onCartWishListItemMovedToCart(item, error)
+    }
+    override fun onCatalogGridScrollEndOfPage(category: CategoryAO?) {
+        super.onCatalogGridScrollEndOfPage(category)
+    }
+    override fun onCategoryViewCreated(categoryName: String?) {
+        super.onCategoryViewCreated(categoryName)
+    }
+
+    /**
+     * grid is an Int? and is forwarded without any bound being applied.
+     */
+    override fun onChangedGridVisualization(grid: Int?, category: CategoryAO?) {
+        super.onChangedGridVisualization(grid, category)
+    }
+    override fun onChatOpened(productAO: ProductAO?, chatOpenedFrom: ChatOpenedFrom?) {
+        super.onChatOpened(productAO, chatOpenedFrom)
+    }
+    override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo) {
+        super.onChatOpenedFromFooterMenu(tabInfo)
+    }
+    override fun onChatOpenedFromGiftOptions() {
+        super.onChatOpenedFromGiftOptions()
+    }
+
+    /**
+     * Both the cart and the source may be null, and neither is checked before forwarding.
+     */
+    override fun onCheckOutFlowStarted(shopCartBO: ShopCartBO?, source: String?) {
+        super.onCheckOutFlowStarted(shopCartBO, source)
+    }
+
+    /**
+     * The property string and the bundle may each be null independently.
+     */
+    override fun onCheckoutMSpotMoreInfoLinkClicked(
+        propertyMSpot: String?,
+        mSpotBundleBO: ShippingBundleBO?
+    ) {
+        super.onCheckoutMSpotMoreInfoLinkClicked(propertyMSpot, mSpotBundleBO)
+    }
+    override fun onCheckoutShipping() {
+        super.onCheckoutShipping()
+    }
+    override fun onCheckoutShippingGiftOptionsClicked() {
+        super.onCheckoutShippingGiftOptionsClicked()
+    }
+    override fun onCheckoutSummary() {
+        super.onCheckoutSummary()
+    }
+    override fun onCheckoutSummaryGiftOptionsClicked() {
+        super.onCheckoutSummaryGiftOptionsClicked()
+    }
+    override fun onCleanRecentScansClicked() {
+        super.onCleanRecentScansClicked()
+    }
+    override fun onClubFeelBenefitsContactWhatsappClick(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelBenefitsContactWhatsappClick(from)
+    }
+    override fun onClubFeelBenefitsDisablePaperlessClick(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelBenefitsDisablePaperlessClick(from)
+    }
+    override fun onClubFeelBenefitsEnablePaperlessClick(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelBenefitsEnablePaperlessClick(from)
+    }
+
+    /**
+     * The url may be null and is forwarded with from without being checked.
+     */
+    override fun onClubFeelBenefitsMoreInfoClick(
+        from: ProcedenceAnalyticsClubFeel?,
+        url: String?
+    ) {
+        super.onClubFeelBenefitsMoreInfoClick(from, url)
+    }
+    override fun onClubFeelGoToHomeFeelClicked(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelGoToHomeFeelClicked(from)
+    }
+    override fun onClubFeelGoToSuscribeClicked(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelGoToSuscribeClicked(from)
+    }
+    override fun onClubFeelHowToUseClicked(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelHowToUseClicked(from)
+    }
+    override fun onClubFeelMyAccountClicked() {
+        super.onClubFeelMyAccountClicked()
+    }
+    override fun onClubFeelMyInfoClicked(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelMyInfoClicked(from)
+    }
+    override fun onClubFeelMyPurchasesClicked(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelMyPurchasesClicked(from)
+    }
+
+    /**
+     * The error and the origin may both be null.
+     */
+    override fun onClubFeelServerError(error: ServerError?, from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelServerError(error, from)
+    }
+    override fun onClubFeelSubscribe(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelSubscribe(from)
+    }
+    override fun onClubFeelUnsuscribeClicked(from: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelUnsuscribeClicked(from)
+    }
+
+    /**
+     * productId, sku and email are all String? and are forwarded positionally. Keep their order
+     * matched with the parameter list.
+     */
+    override fun onComingSoonAndBackSoonNewsLetterOk(
+        productId: String?,
+        sku: String?,
+        email: String?,
+        isBackSoonModal: Boolean?
+    ) {
+        super.onComingSoonAndBackSoonNewsLetterOk(productId, sku, email, isBackSoonModal)
+    }
+
+    /**
+     * Three String? parameters come before origin, which is also a String?. Reordering any of them
+     * in the super call would still compile, so keep the order exactly as declared.
+     */
+    override fun onComingSoonAndBackSoonNotification(
+        productId: String?,
+        sku: String?,
+        email: String?,
+        origin: String?,
+        subscribed: Boolean?
+    ) {
+        super.onComingSoonAndBackSoonNotification(productId, sku, email, origin, subscribed)
+    }
+
+    /**
+     * field, bundle and isBackSoonModal may each be null and are passed on unchanged.
+     */
+    override fun onComingSoonFormError(
+        field: ErrorField?,
+        bundle: ProductBundleBO?,
+        isBackSoonModal: Boolean?
+    ) {
+        super.onComingSoonFormError(field, bundle, isBackSoonModal)
+    }
+
+    /**
+     * The server error may be null. The bundle and modal flag are forwarded alongside it as given.
+     */
+    override fun onComingSoonServerError(
+        error: ServerError?,
+        bundle: ProductBundleBO?,
+        isBackSoonModal: Boolean?
+    ) {
+        super.onComingSoonServerError(error, bundle, isBackSoonModal)
+    }
+    override fun onCompanyLinkClicked(gender: Gender?) {
+        super.onCompanyLinkClicked(gender)
+    }
+    override fun onConfirmationCancelOrderClicked(orderId: String?, reason: String?) {
+        super.onConfirmationCancelOrderClicked(orderId, reason)
+    }
+    override fun onConfirmationContinueShoppingClicked(cartNew: ShopCartAO?) {
+        super.onConfirmationContinueShoppingClicked(cartNew)
+    }
+    override fun onConfirmationMyPurchasesClicked() {
+        super.onConfirmationMyPurchasesClicked()
+    }
+
+    /**
+     * isPurchaseProduct is a ProcedenceAnalyticList? despite its name, and it is passed on as it
+     * stands.
+     */
+    override fun onConfirmationProductClicked(
+        analyticsProduct: ProductAO?,
+        gender: Gender?,
+        categoryAO: CategoryAO?,
+        isPurchaseProduct: ProcedenceAnalyticList?
+    ) {
+        super.onConfirmationProductClicked(analyticsProduct, gender, categoryAO, isPurchaseProduct)
+    }
+    override fun onContactCallClicked(typeContact: String?) {
+        super.onContactCallClicked(typeContact)
+    }
+    override fun onContactChatClicked() {
+        super.onContactChatClicked()
+    }
+    override fun onContactFaqClicked() {
+        super.onContactFaqClicked()
+    }
+    override fun onContactView() {
+        super.onContactView()
+    }
+    override fun onContinueSetPurchaseClicked(setBundle: ProductBundleBO?) {
+        super.onContinueSetPurchaseClicked(setBundle)
+    }
+    override fun onContinueWithZipCodeClicked(zipCode: String?) {
+        super.onContinueWithZipCodeClicked(zipCode)
+    }
+
+    /**
+     * The flag is nullable and is forwarded as it arrives.
+     */
+    override fun onContinueWithoutZipCodeClicked(showZipCodeOnError: Boolean?) {
+        super.onContinueWithoutZipCodeClicked(showZipCodeOnError)
+    }
+    override fun onCustomGiftMessageAdded() {
+        super.onCustomGiftMessageAdded()
+    }
+    override fun onCustomGiftMessageError(error: ErrorField?) {
+        super.onCustomGiftMessageError(error)
+    }
+    override fun onCustomVideoGiftAdded(from: ProcedenceAnalyticsGift?) {
+        super.onCustomVideoGiftAdded(from)
+    }
+    override fun onCustomVideoUploaded() {
+        super.onCustomVideoUploaded()
+    }
+
+    /**
+     * success is a plain Boolean while both Uri values may be null, so a failed lookup can report
+     * a null foundUri. The values pass through untouched.
+     */
+    override fun onDeepLinkMode(uri: Uri?, foundUri: Uri?, success: Boolean) {
+        super.onDeepLinkMode(uri, foundUri, success)
+    }
+
+    /**
+     * Photo downloads, uploads and take-photo clicks share this same three-argument shape, and
+     * each passes them through in order.
+     */
+    override fun onDigitalCollectionPhotoDownloaded(
+        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
+        category: CategoryAO?,
+        pin: String?
+    ) {
+        super.onDigitalCollectionPhotoDownloaded(digitalCollectionPhotosProcedence, category, pin)
+    }
+    override fun onDigitalCollectionPhotoUploaded(
+        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
+        category: CategoryAO?,
+        pin: String?
+    ) {
+        super.onDigitalCollectionPhotoUploaded(digitalCollectionPhotosProcedence, category, pin)
+    }
+
+    /**
+     * isSelected is a String? rather than a Boolean, and it is forwarded exactly as received.
+     */
+    override fun onDigitalCollectionProductClicked(
+        product: ProductBO?,
+        categoryAO: CategoryAO?,
+        digitalCollectionProcedence: ProcedenceAnalyticList?,
+        isSelected: String?
+    ) {
+        super.onDigitalCollectionProductClicked(product, categoryAO, digitalCollectionProcedence, isSelected)
+    }
+    override fun onDigitalCollectionTakePhotoClicked(
+        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
+        category: CategoryAO?,
+        pin: String?
+    ) {
+        super.onDigitalCollectionTakePhotoClicked(digitalCollectionPhotosProcedence, category, pin)
+    }
+    override fun onDisableFastSintAcceptClicked() {
+        super.onDisableFastSintAcceptClicked()
+    }
+    override fun onDownloadPkpassClicked() {
+        super.onDownloadPkpassClicked()
+    }
+    override fun onDropOffReturnMethodClicked() {
+        super.onDropOffReturnMethodClicked()
+    }
+    override fun onDropOutNewsletterOK(email: String?) {
+        super.onDropOutNewsletterOK(email)
+    }
+    override fun onDroppointSearch() {
+        super.onDroppointSearch()
+    }
+
+    /**
+     * The bundle may be null and is handed over without being read.
+     */
+    override fun onDynamicLinkClicked(dynamicLink: Bundle?) {
+        super.onDynamicLinkClicked(dynamicLink)
+    }
+    override fun onEditAddressConfirmButtonShippedToGiftedClicked() {
+        super.onEditAddressConfirmButtonShippedToGiftedClicked()
+    }
+
+    /**
+     * openedFrom, error and cartNew are forwarded in declared order without any checks.
+     */
+    override fun onEditAddressFieldError(
+        openedFrom: AddressOpenedFrom?,
+        error: ErrorField?,
+        cartNew: ShopCartAO?
+    ) {
+        super.onEditAddressFieldError(openedFrom, error, cartNew)
+    }
+
+    /**
+     * giftOpenedFrom and isSign are both Boolean?, and their order in the super call has to match
+     * the parameter list. The compiler cannot catch them being swapped.
+     */
+    override fun onEditAddressScreenShown(
+        addressOperation: AddressBO?,
+        genderOperation: Gender?,
+        giftOpenedFrom: Boolean?,
+        isSign: Boolean?,
+        cart: ShopCartAO?
+    ) {
+        super.onEditAddressScreenShown(addressOperation, genderOperation, giftOpenedFrom, isSign, cart)
+    }
+
+    /**
+     * Both error and giftOpenedFrom are String? here, so their order must be kept when forwarding.
+     * Other address events pass gift origin as a Boolean instead.
+     */
+    override fun onEditAddressServerError(
+        error: String?,
+        giftOpenedFrom: String?,
+        isSign: Boolean?,
+        isModify: Boolean?
+    ) {
+        super.onEditAddressServerError(error, giftOpenedFrom, isSign, isModify)
+    }
+
+    /**
+     * All six arguments are nullable and are forwarded in declared order. isSign and isDelete are
+     * both Boolean?, so a swap between them would still compile and would go unnoticed.
+     */
+    override fun onEditAddressSuccess(
+        addressBO: AddressBO?,
+        genderOperation: Gender?,
+        giftUse: Boolean?,
+        isSign: Boolean?,
+        isDelete: Boolean?,
+        cartNew: ShopCartAO?
+    ) {
+        super.onEditAddressSuccess(addressBO, genderOperation, giftUse, isSign, isDelete, cartNew)
+    }
+    override fun onEditSetClicked() {
+        super.onEditSetClicked()
+    }
+
+    /**
+     * addressStatus and postalCode may each be null.
+     */
+    override fun onEditZipCodeClicked(addressStatus: Boolean?, postalCode: String?) {
+        super.onEditZipCodeClicked(addressStatus, postalCode)
+    }
+    override fun onElectronicTicketClicked() {
+        super.onElectronicTicketClicked()
+    }
+    override fun onElectronicTicketScreenShown() {
+        super.onElectronicTicketScreenShown()
+    }
+
+    /**
+     * The result list is non-null but may hold null bundles, and the other arguments may all be
+     * null. Everything is handed to the Trackeable default unchanged, so any filtering of null
+     * entries happens there or nowhere.
+     */
+    override fun onEmptySearchFinished(
+        queryResultAO: List<ProductBundleBO?>,
+        procedenceFilter: ProcedenceAnalyticList?,
+        queryInc: ProcedenceAnalyticsRecentProduct?,
+        query: String?
+    ) {
+        super.onEmptySearchFinished(queryResultAO, procedenceFilter, queryInc, query)
+    }
+
+    /**
+     * Unlike onEmptySearchFinished, this signature takes procedenceFilter and queryInc as
+     * non-null. A caller holding nullable values must resolve them before calling here. The
+     * override must keep these exact types so that it still matches Trackeable.
+     */
+    override fun onEmptySearchedImpressionsShown(
+        imprs: List<ProductBundleBO?>,
+        procedenceFilter: ProcedenceAnalyticList,
+        queryInc: ProcedenceAnalyticsRecentProduct,
+        query: String?
+    ) {
+        super.onEmptySearchedImpressionsShown(imprs, procedenceFilter, queryInc, query)
+    }
+    override fun onFailedStoreReservation(product: ProductBundleBO?, storeId: String?) {
+        super.onFailedStoreReservation(product, storeId)
+    }
+
+    /**
+     * isActivate may be null, separately from genderAO.
+     */
+    override fun onFastSintActivateClicked(isActivate: Boolean?, genderAO: GenderAO?) {
+        super.onFastSintActivateClicked(isActivate, genderAO)
+    }
+    override fun onFastSintActivateFastSintModeClicked() {
+        super.onFastSintActivateFastSintModeClicked()
+    }
+    override fun onFastSintAvailableServicesClicked() {
+        super.onFastSintAvailableServicesClicked()
+    }
+    override fun onFastSintBackOnlineShopClicked() {
+        super.onFastSintBackOnlineShopClicked()
+    }
+    override fun onFastSintBookingProductsClicked() {
+        super.onFastSintBookingProductsClicked()
+    }
+    override fun onFastSintChangePhysicalStoreClicked(physicalStoreId: String?) {
+        super.onFastSintChangePhysicalStoreClicked(physicalStoreId)
+    }
+    override fun onFastSintCheckoutClicked() {
+        super.onFastSintCheckoutClicked()
+    }
+    override fun onFastSintDisableFastSintModeClicked() {
+        super.onFastSintDisableFastSintModeClicked()
+    }
+    override fun onFastSintGoToCartClicked() {
+        super.onFastSintGoToCartClicked()
+    }
+    override fun onFastSintGoToCatalogClicked() {
+        super.onFastSintGoToCatalogClicked()
+    }
+    override fun onFastSintGoToShoppingCartClicked() {
+        super.onFastSintGoToShoppingCartClicked()
+    }
+    override fun onFastSintListStoreClicked(physicalStoreId: String?) {
+        super.onFastSintListStoreClicked(physicalStoreId)
+    }
+    override fun onFastSintMakeAnAppointmentClicked() {
+        super.onFastSintMakeAnAppointmentClicked()
+    }
+
+    /**
+     * id is a Long? and may be null. It is forwarded without any range check.
+     */
+    override fun onFastSintMode(id: Long?) {
+        super.onFastSintMode(id)
+    }
+    override fun onFastSintSaveForLaterClicked() {
+        super.onFastSintSaveForLaterClicked()
+    }
+    override fun onFastSintShowScheduleClicked() {
+        super.onFastSintShowScheduleClicked()
+    }
+
+    /**
+     * allStock is non-null. The caller must decide true or false before calling, because an
+     * unknown result cannot be passed.
+     */
+    override fun onFastSintStoreHasAllStockFromCart(allStock: Boolean) {
+        super.onFastSintStoreHasAllStockFromCart(allStock)
+    }
+    override fun onFastSintStoreListShowMapClicked() {
+        super.onFastSintStoreListShowMapClicked()
+    }
+    override fun onFastSintStoreMapShowListClicked() {
+        super.onFastSintStoreMapShowListClicked()
+    }
+
+    /**
+     * physicalStore is non-null, so callers must have a resolved store before reporting a
+     * selection. isSelected is non-null as well.
+     */
+    override fun onFastSintStoreSelected(physicalStore: PhysicalStoreBO, isSelected: Boolean) {
+        super.onFastSintStoreSelected(physicalStore, isSelected)
+    }
+    override fun onFastSintToolbarCartClick() {
+        super.onFastSintToolbarCartClick()
+    }
+    override fun onFastSintToolbarCartShow() {
+        super.onFastSintToolbarCartShow()
+    }
+
+    /**
+     * storeId and storeName are both String? and keep their order in the super call.
+     */
+    override fun onFastSintToolbarEditStoreClick(storeId: String?, storeName: String?) {
+        super.onFastSintToolbarEditStoreClick(storeId, storeName)
+    }
+    override fun onFastSintToolbarStoreSearch(query: String?) {
+        super.onFastSintToolbarStoreSearch(query)
+    }
+    override fun onFeelBenefitShown(benefitName: String?) {
+        super.onFeelBenefitShown(benefitName)
+    }
+
+
+    /**
+     * The footer callbacks all take the TabInfo of the tapped entry and hand it to the default
+     * unchanged.
+     */
+    override fun onMenuFooterGiftCardClicked(info: TabInfo) {
+        super.onMenuFooterGiftCardClicked(info)
+    }
+    override fun onMenuFooterGiftTicketReturnClicked(info: TabInfo) {
+        super.onMenuFooterGiftTicketReturnClicked(info)
+    }
+    override fun onMenuFooterHelpClicked(info: TabInfo) {
+        super.onMenuFooterHelpClicked(info)
+    }
+    override fun onMenuFooterNewsletterClicked(info: TabInfo) {
+        super.onMenuFooterNewsletterClicked(info)
+    }
+    override fun onMenuFooterOrderStatusClicked(info: TabInfo) {
+        super.onMenuFooterOrderStatusClicked(info)
+    }
+    override fun onMenuFooterReceiptClicked(info: TabInfo) {
+        super.onMenuFooterReceiptClicked(info)
+    }
+    override fun onMenuFooterStoreLocationClicked(info: TabInfo) {
+        super.onMenuFooterStoreLocationClicked(info)
+    }
+    override fun onMenuPageExpandIconsClicked(categoryAo: CategoryAO) {
+        super.onMenuPageExpandIconsClicked(categoryAo)
+    }
+    override fun onMenuPageView() {
+        super.onMenuPageView()
+    }
+    override fun onMenuSearchProductClicked(info: TabInfo) {
+        super.onMenuSearchProductClicked(info)
+    }
+    override fun onModifyAddressClicked() {
+        super.onModifyAddressClicked()
+    }
+    override fun onModifyMailError(field: ErrorField) {
+        super.onModifyMailError(field)
+    }
+
+    /**
+     * Code and message are non-null Strings here. An empty value is forwarded as is and is not
+     * filtered.
+     */
+    override fun onModifyMailServerError(code: String, message: String) {
+        super.onModifyMailServerError(code, message)
+    }
+    override fun onModifyMailServerErrorType() {
+        super.onModifyMailServerErrorType()
+    }
+    override fun onModifyMailSuccess() {
+        super.onModifyMailSuccess()
+    }
+    override fun onModifyPasswordError(field: ErrorField) {
+        super.onModifyPasswordError(field)
+    }
+    override fun onModifyPasswordServerError(code: String, message: String) {
+        super.onModifyPasswordServerError(code, message)
+    }
+    override fun onModifyPasswordSuccess() {
+        super.onModifyPasswordSuccess()
+    }
+    override fun onMostSearchedBundleClicked(searchTerm: String, productAo: ProductAO) {
+        super.onMostSearchedBundleClicked(searchTerm, productAo)
+    }
+    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm: String, productAo: ProductAO) {
+        super.onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm, productAo)
+    }
+    override fun onMostSearchedProductClicked(searchTerm: String, productAo: ProductAO) {
+        super.onMostSearchedProductClicked(searchTerm, productAo)
+    }
+    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchTerm: String, productAo: ProductAO) {
+        super.onMostSearchedProductClickedAfterZeroResultSearch(searchTerm, productAo)
+    }
+
+    /**
+     * The searchTerm and autocomplete values may be null and are forwarded as null. The list may
+     * be empty, and the default receives it as given.
+     */
+    override fun onMostSearchedProductListImpressionsShown(
+        list: List<ProductAO>,
+        procedenceAnalyticList: ProcedenceAnalyticList,
+        searchTerm: String?,
+        autocomplete: Boolean?
+    ) {
+        super.onMostSearchedProductListImpressionsShown(list, procedenceAnalyticList, searchTerm, autocomplete)
+    }
+    override fun onMyAccount() {
+        super.onMyAccount()
+    }
+    override fun onMyAccountAddressBookClicked() {
+        super.onMyAccountAddressBookClicked()
+    }
+    override fun onMyAccountConfiguration() {
+        super.onMyAccountConfiguration()
+    }
+    override fun onMyAccountContactClicked() {
+        super.onMyAccountContactClicked()
+    }
+
+    /**
+     * The email is passed through untouched. Any masking or validation is left to the default
+     * implementation.
+     */
+    override fun onMyAccountDropNewsletterClicked(email: String) {
+        super.onMyAccountDropNewsletterClicked(email)
+    }
+
+    /**
+     * Null for automatic is distinct from false and reaches the default as null. Keep the nullable
+     * type if this body starts reading it.
+     */
+    override fun onMyAccountLoginClicked(automatic: Boolean?) {
+        super.onMyAccountLoginClicked(automatic)
+    }
+    override fun onMyAccountLoginFacebookClicked(isAutomatic: Boolean?) {
+        super.onMyAccountLoginFacebookClicked(isAutomatic)
+    }
+    override fun onMyAccountLogout() {
+        super.onMyAccountLogout()
+    }
+    override fun onMyAccountNewsletter() {
+        super.onMyAccountNewsletter()
+    }
+    override fun onMyAccountNotificationInboxClicked() {
+        super.onMyAccountNotificationInboxClicked()
+    }
+    override fun onMyAccountPaymentClicked() {
+        super.onMyAccountPaymentClicked()
+    }
+    override fun onMyAccountPrivacyPolicyClicked() {
+        super.onMyAccountPrivacyPolicyClicked()
+    }
+    override fun onMyAccountPurchasesClicked() {
+        super.onMyAccountPurchasesClicked()
+    }
+    override fun onMyAccountRateAppClicked() {
+        super.onMyAccountRateAppClicked()
+    }
+    override fun onMyAccountRegisterClicked(automatic: Boolean?) {
+        super.onMyAccountRegisterClicked(automatic)
+    }
+    override fun onMyAccountReturnsClicked() {
+        super.onMyAccountReturnsClicked()
+    }
+    override fun onMyAccountShareAppClicked() {
+        super.onMyAccountShareAppClicked()
+    }
+    override fun onMyAccountSubNewsletterClicked(email: String) {
+        super.onMyAccountSubNewsletterClicked(email)
+    }
+    override fun onMyAccountWallet() {
+        super.onMyAccountWallet()
+    }
+
+    /**
+     * The card number is forwarded verbatim, so anything added here receives the full value the
+     * caller supplied.
+     */
+    override fun onMyCardsActivateCardClicked(cardNumber: String) {
+        super.onMyCardsActivateCardClicked(cardNumber)
+    }
+    override fun onMyCardsAddCardClicked() {
+        super.onMyCardsAddCardClicked()
+    }
+    override fun onMyCardsRemoveCardClicked(cardId: String) {
+        super.onMyCardsRemoveCardClicked(cardId)
+    }
+    override fun onMyInfoAddAddressClicked() {
+        super.onMyInfoAddAddressClicked()
+    }
+    override fun onMyInfoAllBookingsClicked() {
+        super.onMyInfoAllBookingsClicked()
+    }
+    override fun onMyInfoClicked() {
+        super.onMyInfoClicked()
+    }
+    override fun onMyInfoEditMailClicked() {
+        super.onMyInfoEditMailClicked()
+    }
+    override fun onMyInfoEditPasswordClicked() {
+        super.onMyInfoEditPasswordClicked()
+    }
+    override fun onMyInfoEditPrimaryAddressClicked() {
+        super.onMyInfoEditPrimaryAddressClicked()
+    }
+    override fun onMyInfoScreenShown() {
+        super.onMyInfoScreenShown()
+    }
+    override fun onMyInfoServerErrorThrown(code: String, message: String) {
+        super.onMyInfoServerErrorThrown(code, message)
+    }
+    override fun onMyPurchasesScanTicketClicked() {
+        super.onMyPurchasesScanTicketClicked()
+    }
+
+    /**
+     * Position is nullable and is forwarded without a fallback index.
+     */
+    override fun onMyPurchasesShowDetailClicked(myPurchaseItem: MyPurchaseItem, position: Int?) {
+        super.onMyPurchasesShowDetailClicked(myPurchaseItem, position)
+    }
+    override fun onMyPurchasesShowStatusClicked() {
+        super.onMyPurchasesShowStatusClicked()
+    }
+    override fun onMyPurchasesStatusShowDetailClicked(myPurchaseItem: MyPurchaseItem) {
+        super.onMyPurchasesStatusShowDetailClicked(myPurchaseItem)
+    }
+    override fun onMyPurchasesTicketClicked(ticketId: String) {
+        super.onMyPurchasesTicketClicked(ticketId)
+    }
+    override fun onMyReturnRequestDetailCopyTrackingCodeClicked() {
+        super.onMyReturnRequestDetailCopyTrackingCodeClicked()
+    }
+    override fun onMyReturnRequestDetailGoOrderClicked() {
+        super.onMyReturnRequestDetailGoOrderClicked()
+    }
+    override fun onMyReturnRequestDetailPackingTrackingClicked() {
+        super.onMyReturnRequestDetailPackingTrackingClicked()
+    }
+    override fun onMyReturnsOrderClicked(orderId: String) {
+        super.onMyReturnsOrderClicked(orderId)
+    }
+    override fun onMyReturnsRequestPickupClicked(isPackage: Boolean?) {
+        super.onMyReturnsRequestPickupClicked(isPackage)
+    }
+
+    /**
+     * The validationId may be null while orderId may not. Both are forwarded unchanged.
+     */
+    override fun onMyTicketDetailCancelOrderClicked(orderId: String, validationId: String?) {
+        super.onMyTicketDetailCancelOrderClicked(orderId, validationId)
+    }
+    override fun onMyTicketDetailShowInvoiceClicked(orderId: String) {
+        super.onMyTicketDetailShowInvoiceClicked(orderId)
+    }
+    override fun onMyTicketsShowTicketClicked() {
+        super.onMyTicketsShowTicketClicked()
+    }
+    override fun onMyWalletActivateCardClicked() {
+        super.onMyWalletActivateCardClicked()
+    }
+    override fun onMyWalletMakePaymentClicked() {
+        super.onMyWalletMakePaymentClicked()
+    }
+    override fun onMyWalletReceiveTicketClicked() {
+        super.onMyWalletReceiveTicketClicked()
+    }
+    override fun onMyWalletScanTicketClicked() {
+        super.onMyWalletScanTicketClicked()
+    }
+    override fun onMyWalletShowMyCardsClicked() {
+        super.onMyWalletShowMyCardsClicked()
+    }
+    override fun onMyWalletShowMyTicketsClicked() {
+        super.onMyWalletShowMyTicketsClicked()
+    }
+    override fun onNewsLetter() {
+        super.onNewsLetter()
+    }
+    override fun onNewsletterFormError(newsletterAction: String, newsletterScreenState: NewsletterScreenState) {
+        super.onNewsletterFormError(newsletterAction, newsletterScreenState)
+    }
+    override fun onNewsletterGoToSocialNetwork(socialNetworkField: SocialNetworkField, newsletterScreenState: NewsletterScreenState) {
+        super.onNewsletterGoToSocialNetwork(socialNetworkField, newsletterScreenState)
+    }
+    override fun onNewsletterPolicyView() {
+        super.onNewsletterPolicyView()
+    }
+    override fun onNewsletterScreenShown() {
+        super.onNewsletterScreenShown()
+    }
+    override fun onNewsletterSectionSubsOk(location: String) {
+        super.onNewsletterSectionSubsOk(location)
+    }
+
+    /**
+     * The ServerError is passed as one object together with the screen state. No code or message
+     * is extracted here.
+     */
+    override fun onNewsletterServerError(serverError: ServerError, newsletterScreenState: NewsletterScreenState) {
+        super.onNewsletterServerError(serverError, newsletterScreenState)
+    }
+    override fun onNewsletterSubsOk() {
+        super.onNewsletterSubsOk()
+    }
+    override fun onNotificationInboxClicked() {
+        super.onNotificationInboxClicked()
+    }
+    override fun onNotificationInboxDeleted() {
+        super.onNotificationInboxDeleted()
+    }
+    override fun onNotificationInboxDetailClicked(notificationAo: NotificationAO) {
+        super.onNotificationInboxDetailClicked(notificationAo)
+    }
+    override fun onNotificationInboxDetailShown(notificationAo: NotificationAO) {
+        super.onNotificationInboxDetailShown(notificationAo)
+    }
+    override fun onNotificationInboxShown() {
+        super.onNotificationInboxShown()
+    }
+    override fun onNotificationInboxUnreadClicked() {
+        super.onNotificationInboxUnreadClicked()
+    }
+    override fun onNotificationInboxViewDetailClicked(notificationAo: NotificationAO) {
+        super.onNotificationInboxViewDetailClicked(notificationAo)
+    }
+    override fun onOpeningNotification(notification: CategoryAO) {
+        super.onOpeningNotification(notification)
+    }
+    override fun onPSD2ModalClosed() {
+        super.onPSD2ModalClosed()
+    }
+    override fun onPauseVideoClick(url: String) {
+        super.onPauseVideoClick(url)
+    }
+
+    /**
+     * The argument order differs from the parameter list only in layout, not in sequence. Any
+     * added logic should keep the same order when calling super, because several parameters share
+     * types with neighbouring overloads.
+     */
+    override fun onPaymentAccepted(
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
+        paymentDataBO: PaymentDataBO,
+        checkoutRequestBO: CheckoutRequestBO,
+        isGiftTicketSelected: Boolean,
+        shopCartBO: ShopCartBO
+    ) {
+
+        super.onPaymentAccepted(procedenceAnalyticsPayment, paymentDataBO, checkoutRequestBO,
+            isGiftTicketSelected, shopCartBO)
+    }
+
+    /**
+     * Unlike onPaymentAccepted, this variant has no PaymentDataBO. Code placed here cannot rely on
+     * payment data being available.
+     */
+    override fun onPaymentAcceptedAddingGiftTicket(
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
+        checkoutRequestBO: CheckoutRequestBO,
+        isGiftTicketSelected: Boolean,
+        shopCartBO: ShopCartBO
+    ) {
+
+        super.onPaymentAcceptedAddingGiftTicket(procedenceAnalyticsPayment, checkoutRequestBO,
+            isGiftTicketSelected, shopCartBO)
+    }
+
+    /**
+     * The serviceCode and statusCode values are nullable. A null statusCode is neither success nor
+     * failure and reaches the default as null.
+     */
+    override fun onPaymentAddSuccess(
+        type: PaymentAnalyticsType,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
+        serviceCode: String?,
+        statusCode: Boolean?,
+        paymentMethod: ShopCartAO
+    ) {
+
+        super.onPaymentAddSuccess(type, procedenceAnalyticsPayment, serviceCode, statusCode,
+            paymentMethod)
+    }
+    override fun onPaymentErrorField(
+        type: PaymentAnalyticsType,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
+        errorField: ErrorField,
+        isSignedIn: Boolean?
+    ) {
+
+        super.onPaymentErrorField(type, procedenceAnalyticsPayment, errorField, isSignedIn)
+    }
+    override fun onPaymentFormCvvClicked(
+        type: PaymentAnalyticsType,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment
+    ) {
+
+        super.onPaymentFormCvvClicked(type, procedenceAnalyticsPayment)
+    }
+
+    /**
+     * The serverError is passed alongside its own separate nullable code and message. The call
+     * forwards all three, so they can disagree, and nothing here reconciles them.
+     */
+    override fun onPaymentMethodServerError(
+        type: PaymentAnalyticsType,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
+        serverError: ServerError,
+        code: String?,
+        message: String?,
+        isSignedIn: Boolean?
+    ) {
+
+        super.onPaymentMethodServerError(type, procedenceAnalyticsPayment,
+            serverError, code, message, isSignedIn)
+    }
+    override fun onPaymentStarted(subprocess: String) {
+        super.onPaymentStarted(subprocess)
+    }
+    override fun onPersonalDataEditBillingAddressClicked() {
+        super.onPersonalDataEditBillingAddressClicked()
+    }
+    override fun onPersonalDataEditEmailClicked() {
+        super.onPersonalDataEditEmailClicked()
+    }
+    override fun onPersonalDataEditPasswordClicked() {
+        super.onPersonalDataEditPasswordClicked()
+    }
+    override fun onPersonalDataFieldErrorShowed(errorField: ErrorField) {
+        super.onPersonalDataFieldErrorShowed(errorField)
+    }
+    override fun onPersonalDataSaveAddressClicked(
+        selected: Boolean,
+        gender: Gender
+    ) {
+        super.onPersonalDataSaveAddressClicked(selected, gender)
+    }
+    override fun onPersonalDataScreenShown() {
+        super.onPersonalDataScreenShown()
+    }
+
+    /**
+     * Both values are nullable Strings and are forwarded without defaults.
+     */
+    override fun onPersonalDataServerErrorShowed(
+        serviceCode: String?,
+        type: String?
+    ) {
+
+        super.onPersonalDataServerErrorShowed(serviceCode, type)
+    }
+    override fun onPersonalDataSubscribeToNewsletterClicked() {
+        super.onPersonalDataSubscribeToNewsletterClicked()
+    }
+    override fun onPhysicalGiftCard() {
+        super.onPhysicalGiftCard()
+    }
+    override fun onPixleeAlbumTabClicked(albumId: CategoryAO) {
+        super.onPixleeAlbumTabClicked(albumId)
+    }
+    override fun onPixleeHomeAlbumClicked(uri: String) {
+        super.onPixleeHomeAlbumClicked(uri)
+    }
+    override fun onPixleeHomeVideoClicked(uri: String, uuid: String) {
+        super.onPixleeHomeVideoClicked(uri, uuid)
+    }
+    override fun onPixleeOpenedLightbox(uuid: String, pixleeParams: PixleeParams) {
+        super.onPixleeOpenedLightbox(uuid, pixleeParams)
+    }
+
+    /**
+     * The page is nullable, and a null page reaches the default unchanged together with the same
+     * PixleeParams instance.
+     */
+    override fun onPixleePageChanged(page: Int?, pixleeParams: PixleeParams) {
+        super.onPixleePageChanged(page, pixleeParams)
+    }
+
+    /**
+     * The productReference, uuid and pixleeParams values are forwarded in declaration order. The
+     * first two are both Strings, so swapping them would still compile.
+     */
+    override fun onPixleeProductClicked(productReference: String, uuid: String, pixleeParams: PixleeParams) {
+        super.onPixleeProductClicked(productReference, uuid, pixleeParams)
+    }
+    override fun onPixleeProductHeaderClicked(productAO: ProductAO, categoryAo: CategoryAO) {
+        super.onPixleeProductHeaderClicked(productAO, categoryAo)
+    }
+    override fun onPlayVideoClick(videoProduct: ProductAO, url: String) {
+        super.onPlayVideoClick(videoProduct, url)
+    }
+    override fun onPolicyEventClick() {
+        super.onPolicyEventClick()
+    }
+    override fun onPreviousFastSintCancelClicked() {
+        super.onPreviousFastSintCancelClicked()
+    }
+    override fun onPreviousFastSintContinueClicked() {
+        super.onPreviousFastSintContinueClicked()
+    }
+
+
+
+	/**
+	 * Every override in this class only calls the Trackeable default, so it behaves exactly as if
+	 * the method were not overridden. Any client-specific tracking belongs in these bodies, and
+	 * the super call must stay for the default's behaviour to keep running.
+	 */
+	override fun onReleaseClient() {
+		super<Trackeable>.onReleaseClient()
+	}
+	override fun onScreenDropOffReturnShown() {
+		super<Trackeable>.onScreenDropOffReturnShown()
+	}
+
+	/**
+	 * Arguments are passed in declaration order. Keep the names and order in step with Trackeable,
+	 * since each override must match its signature exactly.
+	 */
+	override fun onScanLabelSuccess(product : ProductAO?, isYourFit : Boolean?, list : ProcedenceAnalyticList?) {
+		super<Trackeable>.onScanLabelSuccess(product, isYourFit, list)
+	}
+	override fun onScanScreenShown(isFromMenu : Boolean) {
+		super<Trackeable>.onScanScreenShown(isFromMenu)
+	}
+
+	/**
+	 * isRetry and isQR are both Boolean?, so swapping them would still compile but report each
+	 * value under the other's meaning.
+	 */
+	override fun onScanError(isRetry : Boolean?, error : String?, isQR : Boolean?) {
+		super<Trackeable>.onScanError(isRetry, error, isQR)
+	}
+
+	/**
+	 * cardId is passed through as received and may be null.
+	 */
+	override fun onScanPaymentSuccess(fromWhere : PaymentAnalyticsType?, origin : ProcedenceAnalyticsPayment?, cardId : String?) {
+		super<Trackeable>.onScanPaymentSuccess(fromWhere, origin, cardId)
+	}
+
+
+	override fun onScanTicketSuccess() {
+		super<Trackeable>.onScanTicketSuccess()
+	}
+	override fun onScanTicketError() {
+		super<Trackeable>.onScanTicketError()
+	}
+	override fun onScanTicketRowClicked() {
+		super<Trackeable>.onScanTicketRowClicked()
+	}
+	override fun onRepaySelected() {
+		super<Trackeable>.onRepaySelected()
+	}
+
+	/**
+	 * Both flags are Boolean?, so the compiler would not catch them being passed in the wrong
+	 * order.
+	 */
+	override fun onRecoverPasswordSuccess(isSuccess : Boolean?, isToEmail : Boolean?) {
+		super<Trackeable>.onRecoverPasswordSuccess(isSuccess, isToEmail)
+	}
+
+	/**
+	 * statusCode and message are both String?, so their order is not checked by type.
+	 */
+	override fun onRecoverPasswordServerError(isLogged : Boolean?, statusCode : String?, message : String?) {
+		super<Trackeable>.onRecoverPasswordServerError(isLogged, statusCode, message)
+	}
+	override fun onRecoverPasswordSMSClicked() {
+		super<Trackeable>.onRecoverPasswordSMSClicked()
+	}
+
+
+	override fun onRelatedProductClicked(product : ProductAO?, list : ProcedenceAnalyticList?, breadCrumb : CategoryAO?, failedId : String?) {
+		super<Trackeable>.onRelatedProductClicked(product, list, breadCrumb, failedId)
+	}
+	override fun onRegionSearched(text : String?, success : Boolean?) {
+		super<Trackeable>.onRegionSearched(text, success)
+	}
+	override fun onRegionChanged(store : StoreBO?, isCountryChanged : Boolean?) {
+		super<Trackeable>.onRegionChanged(store, isCountryChanged)
+	}
+	override fun onRegisterFieldError(from : AddressOpenedFrom?, error : ErrorField?) {
+		super<Trackeable>.onRegisterFieldError(from, error)
+	}
+
+	/**
+	 * This call has nine arguments, four of them Boolean? in a row (newsletter, privacyPolicy,
+	 * sms, isSimpleRegister). A positional slip among them compiles silently.
+	 */
+	override fun onRegisterSuccess(user : UserBO?, gender : Gender?, currentAddress : AddressBO?, newsletter : Boolean?, privacyPolicy : Boolean?, sms : Boolean?, isSimpleRegister : Boolean?, deviceId : String?, cart : ShopCartAO?) {
+		super<Trackeable>.onRegisterSuccess(user, gender, currentAddress, newsletter, privacyPolicy, sms, isSimpleRegister, deviceId, cart)
+	}
+
+	/**
+	 * This has the same String? pair as the password error: statusCode must come before message.
+	 */
+	override fun onRegisterServerError(isLogged : Boolean?, statusCode : String?, message : String?) {
+		super<Trackeable>.onRegisterServerError(isLogged, statusCode, message)
+	}
+	override fun onRegisterScreenShown(isSimple : Boolean?) {
+		super<Trackeable>.onRegisterScreenShown(isSimple)
+	}
+	override fun onRegisterPolicyClicked(isPolicy : Boolean?) {
+		super<Trackeable>.onRegisterPolicyClicked(isPolicy)
+	}
+	override fun onRegisterNewsletterSubscription(isSubscribed : Boolean?) {
+		super<Trackeable>.onRegisterNewsletterSubscription(isSubscribed)
+	}
+
+	/**
+	 * recommendation, previousProcedence and category are all String?, so only their position
+	 * tells them apart.
+	 */
+	override fun onRelatedProductByPlaceImpressionsShown(products : List<ProductAO>?, procedence : ProcedenceAnalyticList?, type : ProcedenceAnalyticsRelatedList?, recommendation : String?, previousProcedence : String?, category : String?) {
+		super<Trackeable>.onRelatedProductByPlaceImpressionsShown(products, procedence, type, recommendation, previousProcedence, category)
+	}
+
+	/**
+	 * recommendationName, productPrice and category are all String? and must keep their positions.
+	 */
+	override fun onRelatedProductListImpressionsShown(products : List<ProductAO>?, previousCategory : CategoryAO?, procedence : ProcedenceAnalyticList?, recommendationName : String?, product : ProductAO?, productPrice : String?, type : ProcedenceAnalyticsRelatedList?, category : String?) {
+		super<Trackeable>.onRelatedProductListImpressionsShown(products, previousCategory, procedence, recommendationName, product, productPrice, type, category)
+	}
+
+	/**
+	 * position is an Int? and may be null. It is forwarded untouched, with no range check here.
+	 */
+	override fun onRelatedProductListScrolled(relatedProducts : List<ProductAO>?, address : AddressBO?, isLogged : Boolean?, position : Int?, list : ProcedenceAnalyticList?, category : CategoryAO?, product : ProductAO?, isYLU : Boolean?) {
+		super<Trackeable>.onRelatedProductListScrolled(relatedProducts, address, isLogged, position, list, category, product, isYLU)
+	}
+	override fun onRepurchaseAddItemsToCart(items : List<CartItemBO>?, origin : ProcedenceAnalyticList?) {
+		super<Trackeable>.onRepurchaseAddItemsToCart(items, origin)
+	}
+	override fun onRepurchaseScreenShown() {
+		super<Trackeable>.onRepurchaseScreenShown()
+	}
+	override fun onResetPassword() {
+		super<Trackeable>.onResetPassword()
+	}
+	override fun onRestorePasswordSuccess() {
+		super<Trackeable>.onRestorePasswordSuccess()
+	}
+	override fun onReturnOrderClicked(orderNumber : String?, status : ProcedenceAnalyticsPurchase?) {
+		super<Trackeable>.onReturnOrderClicked(orderNumber, status)
+	}
+	override fun onReturnPurchase() {
+		super<Trackeable>.onReturnPurchase()
+	}
+	override fun onReturnReasonSelected(reason : ReturnReasonAO?, procedence : ProcedenceAnalyticsReturnReason?) {
+		super<Trackeable>.onReturnReasonSelected(reason, procedence)
+	}
+	override fun onReturnSpecialConditionsClick(order : String?) {
+		super<Trackeable>.onReturnSpecialConditionsClick(order)
+	}
+	override fun onReturnWireTransferClicked(order : String?) {
+		super<Trackeable>.onReturnWireTransferClicked(order)
+	}
+	override fun onSaleBannerClicked(breadCrumb : CategoryAO?, banner : CategoryAO?) {
+		super<Trackeable>.onSaleBannerClicked(breadCrumb, banner)
+	}
+	override fun onSaveConfirmationClicked(option : String?) {
+		super<Trackeable>.onSaveConfirmationClicked(option)
+	}
+	override fun onSavePaymentSuccess(user : UserBO?, paymentType : String?) {
+		super<Trackeable>.onSavePaymentSuccess(user, paymentType)
+	}
+	override fun onSavedCreditCardDefaultClicked(cardType : String?) {
+		super<Trackeable>.onSavedCreditCardDefaultClicked(cardType)
+	}
+	override fun onSavedCreditCardErrorShowed(cardType : String?, error : String?) {
+		super<Trackeable>.onSavedCreditCardErrorShowed(cardType, error)
+	}
+	override fun onSavedCreditCardRemoveClicked(cardType : String?) {
+		super<Trackeable>.onSavedCreditCardRemoveClicked(cardType)
+	}
+	override fun onSavedCreditCardScreenShown() {
+		super<Trackeable>.onSavedCreditCardScreenShown()
+	}
+	override fun onScanEticketClicked(procedence : ProcedenceAnalyticsTicketless?) {
+		super<Trackeable>.onScanEticketClicked(procedence)
+	}
+	override fun onScreenCountryAndLanguageShown() {
+		super<Trackeable>.onScreenCountryAndLanguageShown()
+	}
+	override fun onScreenGenericPurchasesShown(origin : ProcedenceAnalyticsPurchase?) {
+		super<Trackeable>.onScreenGenericPurchasesShown(origin)
+	}
+	override fun onScreenGenericPurchaseDetailShown(origin : ProcedenceAnalyticsPurchase?) {
+		super<Trackeable>.onScreenGenericPurchaseDetailShown(origin)
+	}
+	override fun onScreenFindYourFitShown(product : ProductAO?, previousProduct : ProductAO?, category : CategoryAO?) {
+		super<Trackeable>.onScreenFindYourFitShown(product, previousProduct, category)
+	}
+	override fun onScreenFeelWelcomeShown(type : ProcedenceAnalyticsClubFeel?) {
+		super<Trackeable>.onScreenFeelWelcomeShown(type)
+	}
+	override fun onScreenFeelSettingsShown(origin : ProcedenceAnalyticsClubFeel?) {
+		super<Trackeable>.onScreenFeelSettingsShown(origin)
+	}
+	override fun onScreenFeelTermsShown(procedence : ProcedenceAnalyticsClubFeel?) {
+		super<Trackeable>.onScreenFeelTermsShown(procedence)
+	}
+	override fun onScreenFeelHomeShown(procedence : ProcedenceAnalyticsClubFeel?) {
+		super<Trackeable>.onScreenFeelHomeShown(procedence)
+	}
+
+	/**
+	 * isLogged is a non-null Boolean while storesSize may be null. Callers must always supply the
+	 * login state.
+	 */
+	override fun onScreenFavoriteStoresShown(isLogged : Boolean, storesSize : Int?) {
+		super<Trackeable>.onScreenFavoriteStoresShown(isLogged, storesSize)
+	}
+	override fun onScreenFastSintSearcherShown() {
+		super<Trackeable>.onScreenFastSintSearcherShown()
+	}
+	override fun onScreenFastSintStoreListShown() {
+		super<Trackeable>.onScreenFastSintStoreListShown()
+	}
+	override fun onScreenFastSintAvailableServicesShown() {
+		super<Trackeable>.onScreenFastSintAvailableServicesShown()
+	}
+	override fun onScreenFastSintMapDetailShown() {
+		super<Trackeable>.onScreenFastSintMapDetailShown()
+	}
+	override fun onScreenFastSintMoreInfoShown() {
+		super<Trackeable>.onScreenFastSintMoreInfoShown()
+	}
+	override fun onScreenFastSintScheduleShown() {
+		super<Trackeable>.onScreenFastSintScheduleShown()
+	}
+	override fun onScreenFastSintNotAvailableShown() {
+		super<Trackeable>.onScreenFastSintNotAvailableShown()
+	}
+	override fun onScreenFastSintShown() {
+		super<Trackeable>.onScreenFastSintShown()
+	}
+	override fun onScreenETicketsShown() {
+		super<Trackeable>.onScreenETicketsShown()
+	}
+
+	/**
+	 * counter is Int? and may be null. sortOptionSelected, userLocation and zipCode are all
+	 * String?, so their order is unchecked by the compiler.
+	 */
+	override fun onScreenEmptyListStoreShown(type : ProcedenceAnalyticsLocateStoreDropPoint?, counter : Int?, stockManager : StockManagerBO?, sortOptionSelected : String?, userLocation : String?, isLogged : Boolean?, zipCode : String?, cart : ShopCartAO?) {
+		super<Trackeable>.onScreenEmptyListStoreShown(type, counter, stockManager, sortOptionSelected, userLocation, isLogged, zipCode, cart)
+	}
+	override fun onScreenEmptyListDropPointShown(type : ProcedenceAnalyticsLocateStoreDropPoint?) {
+		super<Trackeable>.onScreenEmptyListDropPointShown(type)
+	}
+	override fun onScreenDropPointMapDetail(origin : ProcedenceAnalyticsLocateStoreDropPoint?) {
+		super<Trackeable>.onScreenDropPointMapDetail(origin)
+	}
+	override fun onScreenDropPointListShown() {
+		super<Trackeable>.onScreenDropPointListShown()
+	}
+	override fun onScreenDropNewsletterShown() {
+		super<Trackeable>.onScreenDropNewsletterShown()
+	}
+	override fun onScreenDropNewsletterRequestShown() {
+		super<Trackeable>.onScreenDropNewsletterRequestShown()
+	}
+	override fun onScreenDisableFastSintShown() {
+		super<Trackeable>.onScreenDisableFastSintShown()
+	}
+
+	/**
+	 * This takes a ProductBO rather than a ProductAO, unlike the other product screens. The
+	 * parameter type must follow the interface.
+	 */
+	override fun onScreenDigitalCollectionProductDetailShown(product : ProductBO?, procedence : CategoryAO?, origin : ProcedenceAnalyticList?) {
+		super<Trackeable>.onScreenDigitalCollectionProductDetailShown(product, procedence, origin)
+	}
+	override fun onScreenContactShown() {
+		super<Trackeable>.onScreenContactShown()
+	}
+	override fun onScreenConfirmationSubNewsletterShown() {
+		super<Trackeable>.onScreenConfirmationSubNewsletterShown()
+	}
+	override fun onScreenConfirmationDropNewsletterShown() {
+		super<Trackeable>.onScreenConfirmationDropNewsletterShown()
+	}
+
+	/**
+	 * childCategory is typed SizeAO. It is forwarded as it stands.
+	 */
+	override fun onScreenComingSoonProductShown(product : ProductAO?, parentCategory : CategoryAO?, childCategory : SizeAO?, isSizedProduct : Boolean?) {
+		super<Trackeable>.onScreenComingSoonProductShown(product, parentCategory, childCategory, isSizedProduct)
+	}
+
+	/**
+	 * The cart is a ShopCartBO here, while the empty-cart screen takes a ShopCartAO. Each override
+	 * keeps the type its interface method declares.
+	 */
+	override fun onScreenCheckoutShippingShown(size : Int?, cart : ShopCartBO?, wishCart : WishCartBO?, checkoutRequest : CheckoutRequestBO?, isLogged : Boolean?, isCheckoutAsGuest : Boolean?, recommendedShop : RecommendationProductAO?, subject : String?) {
+		super<Trackeable>.onScreenCheckoutShippingShown(size, cart, wishCart, checkoutRequest, isLogged, isCheckoutAsGuest, recommendedShop, subject)
+	}
+
+	/**
+	 * This has the same parameters as the shipping screen minus checkoutRequest and
+	 * isCheckoutAsGuest. It is not interchangeable with that call.
+	 */
+	override fun onScreenCheckoutPaymentShown(size : Int?, cart : ShopCartBO?, wishCart : WishCartBO?, isLogged : Boolean?, recommendedShop : RecommendationProductAO?, subject : String?) {
+		super<Trackeable>.onScreenCheckoutPaymentShown(size, cart, wishCart, isLogged, recommendedShop, subject)
+	}
+
+	/**
+	 * This is a separate event from onScreenCheckoutPaymentShown and carries only the size.
+	 */
+	override fun onScreenCheckoutPayment(size : Int?) {
+		super<Trackeable>.onScreenCheckoutPayment(size)
+	}
+	override fun onScreenCheckoutEmptyCartShown(subject : String?, cart : ShopCartAO?) {
+		super<Trackeable>.onScreenCheckoutEmptyCartShown(subject, cart)
+	}
+
+	/**
+	 * There are nine arguments, with isLogged, singleItemSelected and isCheckoutAsGuest all
+	 * Boolean?. Keep them in interface order.
+	 */
+	override fun onScreenCartWithItemsShown(size : Int?, cart : ShopCartBO?, wishCart : WishCartBO?, isLogged : Boolean?, singleItemSelected : Boolean?, stepInCheckout : ProcedenceAnalyticsCheckoutStep?, isCheckoutAsGuest : Boolean?, recommendedShop : RecommendationProductAO?, subject : String?) {
+		super<Trackeable>.onScreenCartWithItemsShown(size, cart, wishCart, isLogged, singleItemSelected, stepInCheckout, isCheckoutAsGuest, recommendedShop, subject)
+	}
+	override fun onScreenCampaignShown(procedence : CategoryAO?) {
+		super<Trackeable>.onScreenCampaignShown(procedence)
+	}
+
+	/**
+	 * offSet is a list of cart items, forwarded as received, and may be null or empty.
+	 */
+	override fun onScreenBuyLaterShown(offSet : List<CartItemBO>?) {
+		super<Trackeable>.onScreenBuyLaterShown(offSet)
+	}
+	override fun onScreenBundleSetShown(bundleProducts : ProductBundleBO?, category : CategoryAO?, list : ProcedenceAnalyticList?) {
+		super<Trackeable>.onScreenBundleSetShown(bundleProducts, category, list)
+	}
+	override fun onScreenBundleDetailShown(product : ProductAO?, breadCrumb : CategoryAO?, isLogged : Boolean?, listName : ProcedenceAnalyticList?) {
+		super<Trackeable>.onScreenBundleDetailShown(product, breadCrumb, isLogged, listName)
+	}
+	override fun onScreenBundleBuyFindYourFitShown(product : List<ProductAO>?) {
+		super<Trackeable>.onScreenBundleBuyFindYourFitShown(product)
+	}
+
+	/**
+	 * list is a plain String? here, unlike the ProcedenceAnalyticList used by most other calls.
+	 */
+	override fun onScreenBookingStoreShown(product : ProductBundleBO?, list : String?, procedence : ScreenBookingStore?) {
+		super<Trackeable>.onScreenBookingStoreShown(product, list, procedence)
+	}
+
+	/**
+	 * stockManagerAO is typed StockManagerBO and is forwarded unchanged.
+	 */
+	override fun onScreenBookingFormShown(stockManagerAO : StockManagerBO?, category : CategoryAO?) {
+		super<Trackeable>.onScreenBookingFormShown(stockManagerAO, category)
+	}
+	override fun onScreenBookingDetailsShown(from : ProcedenceAnalyticsBookingConfirmation?) {
+		super<Trackeable>.onScreenBookingDetailsShown(from)
+	}
+
+	/**
+	 * from comes first, then stockManagerAO and category, matching the interface's order.
+	 */
+	override fun onScreenBookingConfirmationShown(from : ProcedenceAnalyticsBookingConfirmation?, stockManagerAO : StockManagerBO?, category : CategoryAO?) {
+		super<Trackeable>.onScreenBookingConfirmationShown(from, stockManagerAO, category)
+	}
+	override fun onScreenBoxSelectionShown() {
+		super<Trackeable>.onScreenBoxSelectionShown()
+	}
+	override fun onScreenBodyAndArticleMeasuresShown(product : ProductAO?, origin : BodyAndArticleMeasuresTab?) {
+		super<Trackeable>.onScreenBodyAndArticleMeasuresShown(product, origin)
+	}
+	override fun onScreenAddCustomVideoShown() {
+		super<Trackeable>.onScreenAddCustomVideoShown()
+	}
+	override fun onScreenAddGiftCardByScanShown(origin : ProcedenceAnalyticsPayment?) {
+		super<Trackeable>.onScreenAddGiftCardByScanShown(origin)
+	}
+	override fun onScreenAddShippingAddressShown() {
+		super<Trackeable>.onScreenAddShippingAddressShown()
+	}
+
+	/**
+	 * url is a WebViewContent value, not a string. It is passed through unchanged.
+	 */
+	override fun onScreenAccordingToWebViewShown(category : CategoryAO?, url : WebViewContent?) {
+		super<Trackeable>.onScreenAccordingToWebViewShown(category, url)
+	}
+	override fun onScreenBookAddressShown() {
+		super<Trackeable>.onScreenBookAddressShown()
+	}
+	override fun onScreenAddBookAddressShown() {
+		super<Trackeable>.onScreenAddBookAddressShown()
+	}
+	override fun onScreenAddChosenCardShown() {
+		super<Trackeable>.onScreenAddChosenCardShown()
+	}
+	override fun onScreenAddCardByScanShown() {
+		super<Trackeable>.onScreenAddCardByScanShown()
+	}
+
+
+  override fun onSearchButtonClicked(
+    query: String?,
+    searchLocation: SearcherLocation?
+  ) {
+    // Both arguments are nullable and are passed on unchanged, so null checks, if any, belong to
+    // the default body.
+    super.onSearchButtonClicked(query, searchLocation)
+  }
+  override fun onSearchFocused() {
+    super.onSearchFocused()
+  }
+  override fun onSearchProductClicked(
+    product: ProductAO?,
+    searchLocation: String?,
+    productCategory: String
+  ) {
+    super.onSearchProductClicked(product, searchLocation, productCategory)
+  }
+  override fun onSearchProductListScrolled(
+    listPage: Int?,
+    list: MutableList<ProductAO>?,
+    plpProducts: Int?,
+    query: String?,
+    position: Int?,
+    address: AddressBO?,
+    isQuickFilterSelected: Boolean?
+  ) {
+    // The seven arguments are passed on in declaration order. The simplified variant below takes a
+    // different parameter order (plpProducts before list), so copying a call between the two needs
+    // care.
+    super.onSearchProductListScrolled(listPage, list, plpProducts, query, position, address, isQuickFilterSelected)
+  }
+  override fun onSearchProductListScrolledSimplified(
+    listPage: Int?,
+    plpProducts: Int?,
+    list: MutableList<ProductAO>?,
+    query: String?,
+    contextBannerList: Boolean?,
+    isQuickFilterSelected: Boolean?
+  ) {
+    // Here plpProducts comes before list, the reverse of onSearchProductListScrolled.
+    super.onSearchProductListScrolledSimplified(listPage, plpProducts, list, query, contextBannerList, isQuickFilterSelected)
+  }
+  override fun onSearchProductScanClicked(productQrCode: String?, scanned: Boolean?) {
+    super.onSearchProductScanClicked(productQrCode, scanned)
+  }
+  override fun onSearchProductShowMostWantedClicked(searchLocation: String?) {
+    super.onSearchProductShowMostWantedClicked(searchLocation)
+  }
+  override fun onSearchScanEventCLick() {
+    super.onSearchScanEventCLick()
+  }
+  override fun onSearchedScrollEndOfPage(query: String?) {
+    super.onSearchedScrollEndOfPage(query)
+  }
+  override fun onSearchBundleClicked(product: ProductAO?, productCategory: String) {
+    super.onSearchBundleClicked(product, productCategory)
+  }
+  override fun onSearchPhysicalStoreListed() {
+    super.onSearchPhysicalStoreListed()
+  }
+  override fun onSearchPhysicalStoreZeroResults() {
+    super.onSearchPhysicalStoreZeroResults()
+  }
+
+  //------------------------------------------------------------------------------------------------
+  // NAVIGATION
+  //------------------------------------------------------------------------------------------------
+
+  override fun onScreenGiftCardBuyShown(type: GiftCardType?, bo: ProductBundleBO?) {
+    super.onScreenGiftCardBuyShown(type, bo)
+  }
+  override fun onScreenSummaryShown(
+    user: UserBO?,
+    bundle: Boolean?,
+    shippingExtras: Boolean?,
+    bo: ShippingBundleBO?,
+    storeId: Int?,
+    shopCart: ShopCartBO?,
+    wishCart: WishCartBO?,
+    shippingType: String?
+  ) {
+    // All eight arguments are nullable and are passed on as given. Empty carts or a null user
+    // reach the default unchanged.
+    super.onScreenSummaryShown(user, bundle, shippingExtras, bo, storeId, shopCart, wishCart, shippingType)
+  }
+  override fun onScreenSubscriptionShown() {
+    super.onScreenSubscriptionShown()
+  }
+  override fun onScreenStoreStockShown(
+    bo: ProductBundleBO?,
+    query: String?,
+    productCategory: String?,
+    screen: ScreenStoreStock?
+  ) {
+    super.onScreenStoreStockShown(bo, query, productCategory, screen)
+  }
+  override fun onScreenStoreSearcherShown() {
+    super.onScreenStoreSearcherShown()
+  }
+  override fun onScreenSocialLoginRegisterShown(
+    socialLogin: Boolean?,
+    loginType: LoginType?
+  ) {
+    super.onScreenSocialLoginRegisterShown(socialLogin, loginType)
+  }
+  override fun onScreenSocialLoginShown(
+    socialLogin: Boolean?,
+    loginType: LoginType?
+  ) {
+    super.onScreenSocialLoginShown(socialLogin, loginType)
+  }
+  override fun onScreenSelectStoreShown(
+    bo: StoreBO?,
+    isChanged: Boolean?,
+    origin: String?
+  ) {
+    super.onScreenSelectStoreShown(bo, isChanged, origin)
+  }
+  override fun onScreenSelectReturnProductsShown() {
+    super.onScreenSelectReturnProductsShown()
+  }
+  override fun onScreenScanTicketShown() {
+    super.onScreenScanTicketShown()
+  }
+  override fun onScreenReturnsReasonShown() {
+    super.onScreenReturnsReasonShown()
+  }
+  override fun onScreenReturnShown() {
+    super.onScreenReturnShown()
+  }
+  override fun onScreenRequestEticketShown() {
+    super.onScreenRequestEticketShown()
+  }
+  override fun onScreenRepayShown(
+    bo: UserBO?,
+    paymentBO: Boolean?,
+    analyticsPoint: Int?
+  ) {
+    // The paymentBO parameter is a Boolean, not a payment object, and is forwarded as such.
+    super.onScreenRepayShown(bo, paymentBO, analyticsPoint)
+  }
+  override fun onScreenRecoverPasswordShown(analyticsPoint: ProcedenceAnalyticsOnLoginSection) {
+    // The argument is non-null, so every caller must name where the login section was opened from.
+    super.onScreenRecoverPasswordShown(analyticsPoint)
+  }
+
+  /**
+   * The list is non-null here, so callers must pass a list, even an empty one. onScreenRecentScans
+   * below takes a nullable list instead.
+   */
+  override fun onScreenRecentlyScannedShown(recentScans: MutableList<ProductAO>) {
+    super.onScreenRecentlyScannedShown(recentScans)
+  }
+  override fun onScreenPurchaseConditionsShown() {
+    super.onScreenPurchaseConditionsShown()
+  }
+  override fun onScreenProductStockSizeShown(
+    query: String?,
+    bo: es.braratra.elvatec.data.bo.product.ProductBO?,
+    sizes: List<SizeBO>?
+  ) {
+    super.onScreenProductStockSizeShown(query, bo, sizes)
+  }
+  override fun onScreenQuickPurchaseShown() {
+    super.onScreenQuickPurchaseShown()
+  }
+  override fun onScreenProductStock(
+    bo: ProductBundleBO?,
+    category: CategoryAO?,
+    screenLocation: String?,
+    address: AddressBO?,
+    screenStoreStock: ScreenStoreStock?,
+    displayedFromSearchActivity: Boolean,
+    displayedFromLookbook: Boolean
+  ) {
+    // The two flags displayedFromSearchActivity and displayedFromLookbook are non-null Booleans,
+    // so callers must always say where the screen came from. The other arguments may be null.
+    super.onScreenProductStock(bo, category, screenLocation, address, screenStoreStock, displayedFromSearchActivity, displayedFromLookbook)
+  }
+  override fun onScreenProductListSimplifiedShown(
+    page: Int?,
+    productCount: Int?,
+    products: MutableList<ProductAO>?,
+    category: CategoryAO?,
+    animationOnScrollDelivered: Boolean?,
+    screenLocationAnimationDelivered: Boolean?,
+    retrocompatibilityAnimationDelivered: Boolean?
+  ) {
+    // The three animation flags are passed on in declaration order. Swapping them would compile,
+    // because they share a type, but the default would receive the wrong flag.
+    super.onScreenProductListSimplifiedShown(page, productCount, products, category, animationOnScrollDelivered, screenLocationAnimationDelivered, retrocompatibilityAnimationDelivered)
+  }
+  override fun onScreenProductListShown(
+    category: CategoryAO?,
+    page: Int?,
+    isLookBookProductList: Boolean?,
+    products: MutableList<ProductAO>?,
+    position: Int?
+  ) {
+    super.onScreenProductListShown(category, page, isLookBookProductList, products, position)
+  }
+  override fun onScreenProductListSearchedShown(query: String?, page: Int?) {
+    super.onScreenProductListSearchedShown(query, page)
+  }
+  override fun onScreenProductListShopByProductShown(
+    category: CategoryAO?,
+    products: MutableList<ProductAO>?,
+    page: Int?
+  ) {
+    super.onScreenProductListShopByProductShown(category, products, page)
+  }
+  override fun onScreenProductDetailShown(
+    product: ProductAO?,
+    category: CategoryAO?,
+    shopCart: Boolean?,
+    productPosition: String?,
+    analyticsPoint: ProcedenceAnalyticList?,
+    carousel: ProductCarrouselAO?,
+    bundleContext: BundleChildInfoAO?
+  ) {
+    // The position arrives as a String, not an Int, and is passed on without parsing.
+    super.onScreenProductDetailShown(product, category, shopCart, productPosition, analyticsPoint, carousel, bundleContext)
+  }
+  override fun onScreenProductBannerDetailShown(
+    product: ProductAO?,
+    category: CategoryAO?,
+    analyticsPoint: ProcedenceAnalyticList?,
+    carousel: ProductCarrouselAO?,
+    shopCart: ShopCartAO?
+  ) {
+    super.onScreenProductBannerDetailShown(product, category, analyticsPoint, carousel, shopCart)
+  }
+  override fun onScreenPrivacyPolicyShown() {
+    super.onScreenPrivacyPolicyShown()
+  }
+  override fun onScreenPreviousFastSintShown() {
+    super.onScreenPreviousFastSintShown()
+  }
+  override fun onScreenPaymentFormShown(
+    paymentType: PaymentAnalyticsType?,
+    procedence: ProcedenceAnalyticsPayment?,
+    position: String?,
+    shopCart: ShopCartAO?
+  ) {
+    super.onScreenPaymentFormShown(paymentType, procedence, position, shopCart)
+  }
+  override fun onScreenOrdersPlacedContactShown() {
+    super.onScreenOrdersPlacedContactShown()
+  }
+  override fun onScreenOrderTrackingShown(query: String?) {
+    super.onScreenOrderTrackingShown(query)
+  }
+  override fun onScreenNewsletterSubsriptionOkShown() {
+    super.onScreenNewsletterSubsriptionOkShown()
+  }
+  override fun onScreenNewsletterShown(status: NewsletterScreenState?) {
+    super.onScreenNewsletterShown(status)
+  }
+  override fun onScreenNearbyStoresSearcherShown() {
+    super.onScreenNearbyStoresSearcherShown()
+  }
+  override fun onScreenNearbyStoresMapShown(analyticPoint: ProcedenceAnalyticsLocateStoreDropPoint?) {
+    super.onScreenNearbyStoresMapShown(analyticPoint)
+  }
+  override fun onScreenNearbyStoresListShown(analyticsPoint: Int?) {
+    super.onScreenNearbyStoresListShown(analyticsPoint)
+  }
+  override fun onScreenMyWalletShown() {
+    super.onScreenMyWalletShown()
+  }
+  override fun onScreenMyReturnsShown(processFinished: Boolean?, pendingReturn: Boolean?) {
+    super.onScreenMyReturnsShown(processFinished, pendingReturn)
+  }
+  override fun onScreenMyReturnsInfoShown() {
+    super.onScreenMyReturnsInfoShown()
+  }
+  override fun onScreenMyPurchasesStatusShown() {
+    super.onScreenMyPurchasesStatusShown()
+  }
+  override fun onScreenMyOrdersShown() {
+    super.onScreenMyOrdersShown()
+  }
+  override fun onScreenMyOrdersDetailsShown() {
+    super.onScreenMyOrdersDetailsShown()
+  }
+  override fun onScreenMyCardsShown() {
+    super.onScreenMyCardsShown()
+  }
+  override fun onScreenMyAccountShown() {
+    super.onScreenMyAccountShown()
+  }
+  override fun onScreenMyAccountNewsletterExperimentShown() {
+    super.onScreenMyAccountNewsletterExperimentShown()
+  }
+  override fun onScreenMultipleWishListShown() {
+    super.onScreenMultipleWishListShown()
+  }
+  override fun onScreenMoreInfoShown(product: ProductAO?) {
+    super.onScreenMoreInfoShown(product)
+  }
+  override fun onScreenModifyShippingAddressShown() {
+    super.onScreenModifyShippingAddressShown()
+  }
+  override fun onScreenModifyPasswordShown() {
+    super.onScreenModifyPasswordShown()
+  }
+  override fun onScreenModifyMailShown() {
+    super.onScreenModifyMailShown()
+  }
+  override fun onScreenModifyBookAddressShown() {
+    super.onScreenModifyBookAddressShown()
+  }
+  override fun onScreenMicrositeShown(
+    procedence: ProcedenceAnalyticsMicrosite?,
+    category: CategoryAO?
+  ) {
+    super.onScreenMicrositeShown(procedence, category)
+  }
+  override fun onScreenMapShown(
+    analyticsPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+    shippingScreen: ShippingScreen?,
+    query: String?,
+    productCategory: String?,
+    stock: StockManagerBO?,
+    screenLocation: String?
+  ) {
+    super.onScreenMapShown(analyticsPoint, shippingScreen, query, productCategory, stock, screenLocation)
+  }
+  override fun onScreenMakePaymentShown() {
+    super.onScreenMakePaymentShown()
+  }
+  override fun onScreenMakePaymentConfirmationShown() {
+    super.onScreenMakePaymentConfirmationShown()
+  }
+  override fun onScreenLookBookShown(category: CategoryAO?) {
+    super.onScreenLookBookShown(category)
+  }
+  override fun onScreenLocateStoreDropShown(
+    shippingScreen: ShippingScreen?,
+    analyticsPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+    page: Int?,
+    stock: StockManagerBO?,
+    packageToDelivery: String?,
+    userZipcode: String?,
+    productCategory: String?,
+    shopCart: ShopCartAO?
+  ) {
+    // The eight arguments are passed on in declaration order. Several are nullable Strings next to
+    // each other (packageToDelivery, userZipcode, productCategory), so swapping them would compile
+    // but change what the default receives.
+    super.onScreenLocateStoreDropShown(shippingScreen, analyticsPoint, page, stock, packageToDelivery, userZipcode, productCategory, shopCart)
+  }
+  override fun onScreenListStoreShown(
+    analyticsPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+    page: Int?,
+    stock: StockManagerBO?,
+    query: String?,
+    packageToRecive: String?,
+    isChecked: Boolean?,
+    productCategory: String?,
+    shopCart: ShopCartAO?
+  ) {
+    // The nullable Strings query, packageToRecive and productCategory share a type, so their order
+    // has to match the interface.
+    super.onScreenListStoreShown(analyticsPoint, page, stock, query, packageToRecive, isChecked, productCategory, shopCart)
+  }
+  override fun onScreenListDropPointShown(
+    analyticsPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+    packageToReserve: String?,
+    shopCart: ShopCartAO?
+  ) {
+    super.onScreenListDropPointShown(analyticsPoint, packageToReserve, shopCart)
+  }
+  override fun onScreenSelectPaymentShown() {
+    super.onScreenSelectPaymentShown()
+  }
+  override fun onScreenSelectLanguageShown(
+    store: StoreBO?,
+    languageChosen: Boolean?
+  ) {
+    super.onScreenSelectLanguageShown(store, languageChosen)
+  }
+  override fun onScreenSelectAddressShown(
+    address: String?,
+    shopCart: ShopCartAO?,
+    isChecked: Boolean?
+  ) {
+    super.onScreenSelectAddressShown(address, shopCart, isChecked)
+  }
+  override fun onScreenStoreSearcherLocationPermissionMissingShown() {
+    super.onScreenStoreSearcherLocationPermissionMissingShown()
+  }
+  override fun onScreenStoreMapDetail(
+    analyticsPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+    searchLocation: String?,
+    shopCart: String?,
+    stock: StockManagerBO?,
+    packageToDelivery: String?
+  ) {
+    // Here shopCart is a String, unlike the ShopCartAO taken by the other store and drop-point
+    // screens.
+    super.onScreenStoreMapDetail(analyticsPoint, searchLocation, shopCart, stock, packageToDelivery)
+  }
+  override fun onScreenStoreListShown(analyticsPoint: Int?) {
+    super.onScreenStoreListShown(analyticsPoint)
+  }
+  override fun onScreenPixleeVideoShown(url: String?) {
+    super.onScreenPixleeVideoShown(url)
+  }
+  override fun onScreenPixleeAlbumShown() {
+    super.onScreenPixleeAlbumShown()
+  }
+  override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode?) {
+    super.onScreenGiftCardActivationBalanceShown(mode)
+  }
+  override fun onScreenGiftCardShown() {
+    super.onScreenGiftCardShown()
+  }
+  override fun onScreenGiftOptionsShown() {
+    super.onScreenGiftOptionsShown()
+  }
+  override fun onScreenHelpContactShown() {
+    super.onScreenHelpContactShown()
+  }
+  override fun onScreenWishListShown(items: List<CartItemBO>?, isMyWishListScreen: Boolean?) {
+    super.onScreenWishListShown(items, isMyWishListScreen)
+  }
+  override fun onScreenWishlistShown(items: List<CartItemBO>?, isMyWishListScreen: Boolean?) {
+    // This is a different member from onScreenWishListShown; the names differ only in letter case.
+    // Both have the same parameters and each forwards to its own default.
+    super.onScreenWishlistShown(items, isMyWishListScreen)
+  }
+  override fun onScreenZipCodeShown(
+    screenlocation: String?,
+    query: Int?
+  ) {
+    // The qualified form super<Trackeable> picks the supertype explicitly. With Trackeable as the
+    // only supertype it resolves to the same default as a plain super call would.
+    super<Trackeable>.onScreenZipCodeShown(screenlocation, query)
+  }
+  override fun onScreenSearchDropPointShown(
+    shippingScreen: ShippingScreen?,
+    analyticsPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+    query: String?
+  ) {
+    super<Trackeable>.onScreenSearchDropPointShown(shippingScreen, analyticsPoint, query)
+  }
+  override fun onScreenStoreDetailShown() {
+    super<Trackeable>.onScreenStoreDetailShown()
+  }
+  override fun onScreenStoreFinderListShown() {
+    super<Trackeable>.onScreenStoreFinderListShown()
+  }
+  override fun onScreenStoreFinderMapShown() {
+    super<Trackeable>.onScreenStoreFinderMapShown()
+  }
+  override fun onScreenSubNewsletterRequestShown() {
+    super<Trackeable>.onScreenSubNewsletterRequestShown()
+  }
+  override fun onScreenSubNewsletterShown() {
+    super<Trackeable>.onScreenSubNewsletterShown()
+  }
+  override fun onScreenNewsletterSubscritionOkShown() {
+    // This is a different interface member from onScreenNewsletterSubsriptionOkShown; the names
+    // differ in spelling. Each forwards to its own default, so anything added to one does not
+    // cover the other.
+    super<Trackeable>.onScreenNewsletterSubscritionOkShown()
+  }
+  override fun onScreenShippingStoreSearcherShown() {
+    super<Trackeable>.onScreenShippingStoreSearcherShown()
+  }
+  override fun onScreenSavePaymentShown() {
+    super<Trackeable>.onScreenSavePaymentShown()
+  }
+  override fun onScreenWalletPurchaseDetailShown() {
+    super<Trackeable>.onScreenWalletPurchaseDetailShown()
+  }
+  override fun onScreenSelectStoreShown(
+    bo: StoreBO?,
+    isChanged: Boolean?
+  ) {
+    // This two-argument overload is separate from the three-argument onScreenSelectStoreShown that
+    // also takes origin. Callers reach one or the other depending on whether they pass an origin,
+    // so handling added to one is not seen by callers of the other.
+    super<Trackeable>.onScreenSelectStoreShown(bo, isChanged)
+  }
+  override fun onScreenWaitingRoomShown() {
+    super<Trackeable>.onScreenWaitingRoomShown()
+  }
+  override fun onScreenTryOnShown(trackKey: String?, url: String?) {
+    super<Trackeable>.onScreenTryOnShown(trackKey, url)
+  }
+  override fun onScreenRecentScans(products: MutableList<ProductAO>?) {
+    // Unlike onScreenRecentlyScannedShown, this accepts a null list.
+    super<Trackeable>.onScreenRecentScans(products)
+  }
+  override fun onScreenReceiveTicketShown() {
+    super<Trackeable>.onScreenReceiveTicketShown()
+  }
+
+
+    /**
+     * Rich message opens are forwarded unchanged to trackRichMessage.
+     */
+    override fun onRichMessageOpen() = trackRichMessage()
+
+
+    /**
+     * Each override only calls the Trackeable default with the same arguments in the same order,
+     * so this class adds no behaviour. Dropping the super call in any of them would stop this
+     * client from reporting that event at all.
+     */
+    override fun onSuggestUpdateViewShowed(hasToUpdate: Boolean) {
+        super.onSuggestUpdateViewShowed(hasToUpdate)
+    }
+    override fun onSummaryAuthorizePaymentClicked(orderSuggests: Boolean?, label: String?, flow: String?, showAndroidPay: Boolean?, showPaypal: Boolean?, isWalletPayment: Boolean?) {
+        super.onSummaryAuthorizePaymentClicked(orderSuggests, label, flow, showAndroidPay, showPaypal, isWalletPayment)
+    }
+
+    /**
+     * The fifth parameter is named showWallet here but showPaypal in
+     * onSummaryAuthorizePaymentClicked. Arguments go to super by position, so the name does not
+     * change what is forwarded.
+     */
+    override fun onSummaryAuthorizePaymentSuccess(orderSuggests: Boolean?, label: String?, flow: String?, showAndroidPay: Boolean?, showWallet: Boolean?, isWalletPayment: Boolean?) {
+        super.onSummaryAuthorizePaymentSuccess(orderSuggests, label, flow, showAndroidPay, showWallet, isWalletPayment)
+    }
+    override fun onSummaryCodeAddedSuccess(label: String?, flow: String?) {
+        super.onSummaryCodeAddedSuccess(label, flow)
+    }
+    override fun onSummaryErrorField(errorField: ErrorField?, message: String?, orderSuggests: Boolean?) {
+        super.onSummaryErrorField(errorField, message, orderSuggests)
+    }
+    override fun onSummaryFormServerError(errorCode: String?, errorDescription: String?, errorDescriptionError: String?) {
+        super.onSummaryFormServerError(errorCode, errorDescription, errorDescriptionError)
+    }
+    override fun onSummaryModifyPaymentClicked(shopCartAo: ShopCartAO?) {
+        super.onSummaryModifyPaymentClicked(shopCartAo)
+    }
+    override fun onSummaryModifyShippingClicked(shopCart: ShopCartAO?) {
+        super.onSummaryModifyShippingClicked(shopCart)
+    }
+    override fun onSummaryModifyShippingDataClicked() {
+        super.onSummaryModifyShippingDataClicked()
+    }
+    override fun onSummaryRequestInvoiceSuccess() {
+        super.onSummaryRequestInvoiceSuccess()
+    }
+    override fun onSummarySelectedPaymentMethod(method: String?, akamai: Boolean?, isWalletPayment: Boolean?) {
+        super.onSummarySelectedPaymentMethod(method, akamai, isWalletPayment)
+    }
+    override fun onSummarySelectedShipping(shipping: String?, orderSuggests: Boolean?) {
+        super.onSummarySelectedShipping(shipping, orderSuggests)
+    }
+    override fun onSummaryServerError(orderSuggests: Boolean?, type: ServerError?, errorCode: String?, errorDescription: String?) {
+        super.onSummaryServerError(orderSuggests, type, errorCode, errorDescription)
+    }
+    override fun onSummaryShowGiftOptionsClicked() {
+        super.onSummaryShowGiftOptionsClicked()
+    }
+    override fun onSwitchedToAutomaticScan() {
+        super.onSwitchedToAutomaticScan()
+    }
+    override fun onSwitchedToManualScan() {
+        super.onSwitchedToManualScan()
+    }
+    override fun onToolbarCartClicked(gender: Gender?, screenInfo: ScreenInfo?, category: CategoryAO?, section: String?, productBundle: ProductBundleBO?) {
+        super.onToolbarCartClicked(gender, screenInfo, category, section, productBundle)
+    }
+    override fun onTryOnAddToCart(category: CategoryAO?, size: SizeBO?, cart: ShopCartBO?, product: ProductAO?, from: ProcedenceAnalyticList?, productCarrousel: ProductCarrouselAO?, cartItemBO: CartItemBO?) {
+        super.onTryOnAddToCart(category, size, cart, product, from, productCarrousel, cartItemBO)
+    }
+    override fun onTryOnChangeProduct(product: ProductAO?, size: SizeBO?, from: String?) {
+        super.onTryOnChangeProduct(product, size, from)
+    }
+    override fun onTryOnHelpClicked(from: String?) {
+        super.onTryOnHelpClicked(from)
+    }
+    override fun onTryOnProductShowToTry(from: String?) {
+        super.onTryOnProductShowToTry(from)
+    }
+    override fun onTryOnPurchaseClicked(from: String?) {
+        super.onTryOnPurchaseClicked(from)
+    }
+    override fun onTryOnSharedClicked(product: ProductAO?, size: SizeBO?, from: String?) {
+        super.onTryOnSharedClicked(product, size, from)
+    }
+
+    /**
+     * This overload and the one above both take three nullable arguments, so a call with three
+     * bare null literals matches both and will not compile. Callers must give at least one
+     * argument a type, such as a ProductAO? or a String?.
+     */
+    override fun onTryOnSharedClicked(shareType: String?, message: String?, from: String?) {
+        super.onTryOnSharedClicked(shareType, message, from)
+    }
+    override fun onTunnelFinished() {
+        super.onTunnelFinished()
+    }
+    override fun onTunnelStarted() {
+        super.onTunnelStarted()
+    }
+    override fun onUndoAddToWishlistFromCart(item: CartItemBO?, cart: ShopCartBO?) {
+        super.onUndoAddToWishlistFromCart(item, cart)
+    }
+    override fun onUndoCartItemSizeChanged(item: CartItemBO?, cart: ShopCartBO?) {
+        super.onUndoCartItemSizeChanged(item, cart)
+    }
+    override fun onUndoCartItemSizeTypeChanged(item: CartItemBO?, cart: ShopCartBO?) {
+        super.onUndoCartItemSizeTypeChanged(item, cart)
+    }
+    override fun onUndoItemDeletedFromCart(item: CartItemBO?, cart: ShopCartBO?) {
+        super.onUndoItemDeletedFromCart(item, cart)
+    }
+    override fun onUseMyCurrentPositionToFillAddressClicked(screen: AddressOpenedFrom?) {
+        super.onUseMyCurrentPositionToFillAddressClicked(screen)
+    }
+
+    /**
+     * The Application and other arguments are handed straight to the default. This class has no
+     * fields, so nothing is kept between calls.
+     */
+    override fun onUserChanged(application: Application?, store: StoreBO?, userBO: UserBO?, gender: Gender?, url: String?) {
+        super.onUserChanged(application, store, userBO, gender, url)
+    }
+    override fun onUserQuickBuy(value: Boolean) {
+        super.onUserQuickBuy(value)
+    }
+    override fun onValidatePromoCodeErrorFromCart(errorMessage: String?) {
+        super.onValidatePromoCodeErrorFromCart(errorMessage)
+    }
+    override fun onValidatePromoCodeErrorFromSummaryOrder(errorMessage: String?) {
+        super.onValidatePromoCodeErrorFromSummaryOrder(errorMessage)
+    }
+    override fun onValidateSMSCodeFieldError(orderSuggests: Boolean?, errorField: ErrorField?) {
+        super.onValidateSMSCodeFieldError(orderSuggests, errorField)
+    }
+    override fun onValidateSMSCodeNewCodeClicked(orderSuggests: Boolean?) {
+        super.onValidateSMSCodeNewCodeClicked(orderSuggests)
+    }
+    override fun onValidateSMSCodeNewEmailClicked(orderSuggests: Boolean?) {
+        super.onValidateSMSCodeNewEmailClicked(orderSuggests)
+    }
+    override fun onValidateSMSCodeRecoverPassClicked(orderSuggests: Boolean?) {
+        super.onValidateSMSCodeRecoverPassClicked(orderSuggests)
+    }
+    override fun onValidateSMSCodeRegisterClicked(orderSuggests: Boolean?) {
+        super.onValidateSMSCodeRegisterClicked(orderSuggests)
+    }
+    override fun onValidateSMSCodeScreenShown(orderSuggests: Boolean?) {
+        super.onValidateSMSCodeScreenShown(orderSuggests)
+    }
+    override fun onValidateSMSCodeServerError(orderSuggests: Boolean?, errorCode: String?, errorDescription: String?) {
+        super.onValidateSMSCodeServerError(orderSuggests, errorCode, errorDescription)
+    }
+    override fun onValidateSMSCodeShowContactClicked(orderSuggests: Boolean?) {
+        super.onValidateSMSCodeShowContactClicked(orderSuggests)
+    }
+    override fun onValidateSMSCodeSuccess(orderSuggests: Boolean?, showPopup: Boolean?) {
+        super.onValidateSMSCodeSuccess(orderSuggests, showPopup)
+    }
+    override fun onVirtualGiftCard() {
+        super.onVirtualGiftCard()
+    }
+    override fun onVisualFilterClicked(category: CategoryAO?) {
+        super.onVisualFilterClicked(category)
+    }
+    override fun onWaitingRoomCloseClicked() {
+        super.onWaitingRoomCloseClicked()
+    }
+    override fun onWaitingRoomFinished() {
+        super.onWaitingRoomFinished()
+    }
+    override fun onWaitingRoomStarted() {
+        super.onWaitingRoomStarted()
+    }
+    override fun onWalletClicked(walletInfo: TabInfoAO?, walletConfidenceInfo: TabInfoAO?) {
+        super.onWalletClicked(walletInfo, walletConfidenceInfo)
+    }
+    override fun onWishCartImpressionsScrolled(items: List<CartItemBO>?, itemFrom: ProcedenceAnalyticList?, position: Int?) {
+        super.onWishCartImpressionsScrolled(items, itemFrom, position)
+    }
+    override fun onWishListAddAllToCart(items: List<CartItemBO>?, itemFrom: ProcedenceAnalyticList?) {
+        super.onWishListAddAllToCart(items, itemFrom)
+    }
+    override fun onWishListImpressionsScrolled(items: List<CartItemBO>?, itemFrom: ProcedenceAnalyticList?, position: Int?) {
+        super.onWishListImpressionsScrolled(items, itemFrom, position)
+    }
+    override fun onWishListItemMovedToCart(item: CartItemBO?, cart: ShopCartBO?) {
+        super.onWishListItemMovedToCart(item, cart)
+    }
+    override fun onWishListLoginClicked() {
+        super.onWishListLoginClicked()
+    }
+    override fun onWishListProductClicked(productBundle: ProductBundleBO?) {
+        super.onWishListProductClicked(productBundle)
+    }
+
+    /**
+     * Unlike the other impression callbacks, position and flag are non-null here, so callers must
+     * always pass a value.
+     */
+    override fun onWishListScrolled(items: List<CartItemBO>?, position: Int, address: AddressBO?, flag: Boolean) {
+        super.onWishListScrolled(items, position, address, flag)
+    }
+    override fun onWishListShareListClicked() {
+        super.onWishListShareListClicked()
+    }
+    override fun onWishSizeSelected(size: SizeBO?, section: String?) {
+        super.onWishSizeSelected(size, section)
+    }
+    override fun onWishlistAddItemToCart(item: CartItemBO?, cart: ShopCartBO?, itemFrom: ProcedenceAnalyticList?, showView: Boolean?) {
+        super.onWishlistAddItemToCart(item, cart, itemFrom, showView)
+    }
+    override fun onWishlistButtonClicked() {
+        super.onWishlistButtonClicked()
+    }
+    override fun onWishlistDeleteProduct(item: CartItemBO?, undo: Boolean?, custom: Boolean?) {
+        super.onWishlistDeleteProduct(item, undo, custom)
+    }
+    override fun onWishlistGoToCartClicked(from: Boolean?) {
+        super.onWishlistGoToCartClicked(from)
+    }
+    override fun onWishlistGoToNewCategoryClicked() {
+        super.onWishlistGoToNewCategoryClicked()
+    }
+
+    /**
+     * Unlike onWishListScrolled, position and flag here are nullable and may arrive as null.
+     */
+    override fun onWishlistImpressionsScrolled(items: List<CartItemBO>?, itemFrom: ProcedenceAnalyticList?, position: Int?, flag: Boolean?) {
+        super.onWishlistImpressionsScrolled(items, itemFrom, position, flag)
+    }
+    override fun onWishlistMadePrivate() {
+        super.onWishlistMadePrivate()
+    }
+    override fun onWishlistMadePublic() {
+        super.onWishlistMadePublic()
+    }
+    override fun onWishlistShowAvailabilityProductClicked(item: CartItemBO?) {
+        super.onWishlistShowAvailabilityProductClicked(item)
+    }
+    override fun onWorldWide() {
+        super.onWorldWide()
+    }
+    override fun onXMediaBannerShown(bannerId: Long?, category: CategoryAO?, ids: List<Long>?) {
+        super.onXMediaBannerShown(bannerId, category, ids)
+    }
+    override fun onXMediaCategoryBannerShown(bannerId: Long?, category: CategoryAO?, productId: Long?) {
+        super.onXMediaCategoryBannerShown(bannerId, category, productId)
+    }
+    override fun onXMediaCategoryClicked(bannerId: Long?, category: CategoryAO?, productId: Long?) {
+        super.onXMediaCategoryClicked(bannerId, category, productId)
+    }
+    override fun onXMediaProductBannerShown(bannerId: Long?, category: CategoryAO?, productId: Long?) {
+        super.onXMediaProductBannerShown(bannerId, category, productId)
+    }
+    override fun onXMediaProductClicked(bannerId: Long?, category: CategoryAO?, productId: Long?) {
+        super.onXMediaProductClicked(bannerId, category, productId)
+    }
+    override fun pushPageType(pageType: String?) {
+        super.pushPageType(pageType)
+    }
+    override fun pushPageTypeAndSection(pageType: String?, menuItem: String?) {
+        super.pushPageTypeAndSection(pageType, menuItem)
+    }
+    override fun pushSection(screenName: String?) {
+        super.pushSection(screenName)
+    }
+
+    /**
+     * The token and Context are forwarded unchanged. Nothing is stored here, so registering twice
+     * simply forwards twice.
+     */
+    override fun registerPushToken(token: String?, context: Context?) {
+        super.registerPushToken(token, context)
+    }
+    override fun showBottomOrderSummaryClick() {
+        super.showBottomOrderSummaryClick()
+    }
+    override fun showContactClick() {
+        super.showContactClick()
+    }
+    override fun stockSearchMapViewCreated(searchType: String?) {
+        super.stockSearchMapViewCreated(searchType)
+    }
+
+    /**
+     * All six arguments, including quantity and checkoutStep, may be null and are forwarded as
+     * they are.
+     */
+    override fun trackChangesInCart(helper: CartEditionHelper?, shopCart: ShopCartBO?, quantity: Int?, wishCart: WishCartBO?, flag: Boolean?, checkoutStep: ProcedenceAnalyticsCheckoutStep?) {
+        super.trackChangesInCart(helper, shopCart, quantity, wishCart, flag, checkoutStep)
+    }
+
+    /**
+     * langId and storeId are plain Ints, so a caller with no value must choose one explicitly
+     * rather than pass null.
+     */
+    override fun trackClickedOnWidgetFromHome(title: String?, langId: Int, storeId: Int, resetSortModeOnNewCategory: Boolean) {
+        super.trackClickedOnWidgetFromHome(title, langId, storeId, resetSortModeOnNewCategory)
+    }
+    override fun trackColbensonUrl(url: String?, session: ColbensonSession?) {
+        super.trackColbensonUrl(url, session)
+    }
+    override fun trackEventProductStockColor(productBundle: ProductBundleBO?, size: SizeBO?) {
+        super.trackEventProductStockColor(productBundle, size)
+    }
+    override fun trackEventProductStockSize(productBundle: ProductBundleBO?, size: SizeBO?) {
+        super.trackEventProductStockSize(productBundle, size)
+    }
+    override fun trackProductClicked(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, pageNumber: String?, bundleChildInfo: BundleChildInfoAO?, categoryId: String?) {
+        super.trackProductClicked(product, category, procedence, pageNumber, bundleChildInfo, categoryId)
+    }
+    override fun trackProductClickedOnShopByProduct(productAO: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, pageType: String?) {
+        super.trackProductClickedOnShopByProduct(productAO, category, procedence, pageType)
+    }
+    override fun trackProductListImpressions(products: List<ProductAO>?, address: AddressBO?, isVirtual: Boolean?) {
+        super.trackProductListImpressions(products, address, isVirtual)
+    }
+
+    /**
+     * lastTabId is a non-null Boolean despite its name, so only true or false is forwarded.
+     */
+    override fun trackProductListScrollEnd(lastTabId: Boolean, origin: String?) {
+        super.trackProductListScrollEnd(lastTabId, origin)
+    }
+    override fun trackScreenBundleLookDetail(ids: String?, address: AddressBO?, params: Map<String, Any>?) {
+        super.trackScreenBundleLookDetail(ids, address, params)
+    }
+    override fun trackScreenConfirmationSetPurchase(productBundle: ProductBundleBO?) {
+        super.trackScreenConfirmationSetPurchase(productBundle)
+    }
+    override fun trackScreenOrderConfirmation(orderConfirmationParams: OrderConfirmationParams?, recommendation: RecommendationProductAO?) {
+        super.trackScreenOrderConfirmation(orderConfirmationParams, recommendation)
+    }
+    override fun trackScreenProductComposition(data: ProductAO?) {
+        super.trackScreenProductComposition(data)
+    }
+    override fun trackScreenProductMoreInfo(data: ProductAO?) {
+        super.trackScreenProductMoreInfo(data)
+    }
+    override fun trackScreenPurchaseBySet(productBundle: ProductBundleBO?) {
+        super.trackScreenPurchaseBySet(productBundle)
+    }
+    override fun trackScreenSearchStoreStock(address: AddressBO?) {
+        super.trackScreenSearchStoreStock(address)
+    }
+    override fun trackScreenShopByProduct(address: AddressBO?) {
+        super.trackScreenShopByProduct(address)
+    }
+    override fun trackScreenWishlist(cart: ShopCartBO?, wishCart: WishCartBO?) {
+        super.trackScreenWishlist(cart, wishCart)
+    }
+
+    /**
+     * selectedCategoryIndex is a non-null Int and is passed through without any range check.
+     */
+    override fun trackSearchProduct(tag: String?, selectedCategoryIndex: Int) {
+        super.trackSearchProduct(tag, selectedCategoryIndex)
+    }
+
+    /**
+     * orderSuggests is a non-null Boolean here, while the other checkout and SMS callbacks take
+     * Boolean?. A caller holding a Boolean? must resolve it first.
+     */
+    override fun trackServerErrorNookUrl(orderSuggests: Boolean, type: ServerError?, errorCode: String?, checkoutRequest: CheckoutRequestBO?) {
+        super.trackServerErrorNookUrl(orderSuggests, type, errorCode, checkoutRequest)
+    }
+}
