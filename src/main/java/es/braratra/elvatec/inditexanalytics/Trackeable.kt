@@ -1424,16 +1424,11 @@ interface Trackeable {
      * instead of reporting the first products again. gridProducts is the column count in use when
      * the view was built.
      */
-    fun onProductListViewCreated(
-        productsAO: List<ProductAO?>?,
-        isSearchBehaviour: Boolean?,
-        gridProducts: Int?,
-        category: CategoryAO?,
-        searchTerm: String?,
-        shouldTrackGridPosition: Boolean?,
-        shouldTrackListType: Boolean?,
-        positionOfLastProductTracked: Int?,
-    )
+    fun onProductListViewCreated(products: MutableList<ProductAO>?, isSearchMode: Boolean?, gridProducts: Int?, category: CategoryAO?,
+                                 searchTerm: String?,
+                                 isFourColumns: Boolean?,
+                                 shouldTrackHowScreenView: Boolean?,
+                                 maxPositionToTrack: Int?) {}
     fun onProductListNextCategoryLoaded(category: CategoryAO?){}
     fun onProductListPreviousCategoryLoaded(category: CategoryAO?){}
 
@@ -1449,7 +1444,7 @@ interface Trackeable {
      * positionWithinList places the shop-by-product block inside the wider list, so its
      * impressions can be told apart from the main grid.
      */
-    fun onProductListShopByProductImpressionsShown(category: CategoryAO?, listProducts: List<ProductAO?>?, positionWithinList: Int?)
+    fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: MutableList<ProductAO>?, maxPositionToTrack: Int?) {}
     fun onProductListAddFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryAO?, selectedSort: String?){}
     fun onProductListChangeGrid(gridProducts: Int?, isFourColumns: Boolean?, category: CategoryAO?) {}
     fun onProductListCategoryClicked(category: CategoryAO?) {}
@@ -1957,20 +1952,19 @@ interface Trackeable {
     fun onScreenDropOffReturnShown() {}
 
     /**
-     * maxPositionToTrack caps how far into products the impressions go. Size and the four-column
-     * flag describe the grid layout at that moment.
+     * `maxPositionToTrack` is nullable like the rest. How a null bound is treated is left to each
+     * implementation, since the default does nothing.
      */
-    fun onProductListImpressionsShown(category: CategoryAO?, size: Int?, fourColumns: Boolean?, products: List<ProductAO?>?, maxPositionToTrack: Int?)
+    fun onProductListImpressionsShown(category: CategoryAO?, size: Int?, fourColumns: Boolean?, products: MutableList<ProductAO>?, maxPositionToTrack: Int?) {}
 
     /**
-     * Scroll tracking needs the previous high-water mark. lastPositionToTrack and
-     * lastPositionTrackWithBundle are the positions already reported. isDownScroll tells the
-     * direction, so a scroll back up need not repeat those positions.
+     * All eleven arguments are nullable and have no defaults, so every caller must pass each one,
+     * even as null. Adding a parameter here breaks every call site and every override at once.
      */
     fun onProductListScrolled(
         firstVisible: Int?,
-        items: List<ProductAO?>?,
-        currentCategoryProductList: List<ProductBundleBO?>?,
+        items: MutableList<ProductAO>?,
+        currentCategoryProductList: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
         isWalletSetUp: Boolean?,
@@ -1978,8 +1972,8 @@ interface Trackeable {
         isDownScroll: Boolean?,
         searchTerm: String?,
         isFourColumns: Boolean?,
-        lastPositionTrackWithBundle: Int?,
-    )
+        lastPositionTrackWithBundle: Int?
+    ) {}
 
     /**
      * Each item pairs a product with a String. The interface does not constrain the two position
@@ -3304,36 +3298,6 @@ interface Trackeable {
 
     //SPLASH
     fun onSplashView(temporalProfileLoadingDuration: Int) {}
-
-    /**
-     * `maxPositionToTrack` is nullable like the rest. How a null bound is treated is left to each
-     * implementation, since the default does nothing.
-     */
-    fun onProductListImpressionsShown(category: CategoryAO?, size: Int?, fourColumns: Boolean?, products: MutableList<ProductAO>?, maxPositionToTrack: Int?) {}
-
-    /**
-     * All eleven arguments are nullable and have no defaults, so every caller must pass each one,
-     * even as null. Adding a parameter here breaks every call site and every override at once.
-     */
-    fun onProductListScrolled(
-        firstVisible: Int?,
-        items: MutableList<ProductAO>?,
-        currentCategoryProductList: List<ProductBundleBO>?,
-        category: CategoryAO?,
-        address: AddressBO?,
-        isWalletSetUp: Boolean?,
-        lastPositionToTrack: Int?,
-        isDownScroll: Boolean?,
-        searchTerm: String?,
-        isFourColumns: Boolean?,
-        lastPositionTrackWithBundle: Int?
-    ) {}
-    fun onProductListViewCreated(products: MutableList<ProductAO>?, isSearchMode: Boolean?, gridProducts: Int?, category: CategoryAO?,
-                                 searchTerm: String?,
-                                 isFourColumns: Boolean?,
-                                 shouldTrackHowScreenView: Boolean?,
-                                 maxPositionToTrack: Int?) {}
-    fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: MutableList<ProductAO>?, maxPositionToTrack: Int?) {}
 
     /**
      * `loginType` and `buttonType` are plain Ints with no range enforced here. The meaning of each
