@@ -28,7 +28,7 @@ import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.inditexextensions.view.KotlinCompat;
 import es.braratra.elvatec.inditexextensions.view.StringExtensions;
 import es.braratra.elvatec.task.usecases.base.UseCase;
-import es.braratra.elvatec.task.usecases.base.UseCaseResponse;
+import es.braratra.elvatec.task.usecases.base.UseCaseSynchronousCallback;
 import es.braratra.elvatec.util.AppUtils;
 import es.braratra.elvatec.util.CriptographyUtils;
 import es.braratra.elvatec.util.PartNumberUtils;
@@ -260,7 +260,7 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
         if (CollectionExtensions.isNotEmpty(productsId)) {
             try {
                 GetWsProductListWithDetailUC.RequestValues getWsProductListRequestValues = new GetWsProductListWithDetailUC.RequestValues(productsId, true, false, colorReferences);
-                UseCaseResponse<GetWsProductListWithDetailUC.ResponseValue> response = getWsProductListWithDetailUC.executeSynchronous(getWsProductListRequestValues);
+                UseCaseSynchronousCallback<GetWsProductListWithDetailUC.ResponseValue> response = getWsProductListWithDetailUC.executeSynchronous(getWsProductListRequestValues);
                 GetWsProductListWithDetailUC.ResponseValue responseValue = response.getResponse();
 
                 // The fetched details pass through addProductsToBunch, so the returned list can be
@@ -305,7 +305,7 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
         if (CollectionExtensions.isNotEmpty(productsId)) {
             GetWsProductListWithDetailUC.RequestValues getWsProductListRequestValues = new GetWsProductListWithDetailUC.RequestValues(productsId, true, false, colorReferences);
             try {
-                UseCaseResponse<GetWsProductListWithDetailUC.ResponseValue> response =
+                UseCaseSynchronousCallback<GetWsProductListWithDetailUC.ResponseValue> response =
                         getWsProductListWithDetailUC.executeSynchronous(getWsProductListRequestValues);
                 GetWsProductListWithDetailUC.ResponseValue responseValue = response.getResponse();
 
@@ -344,7 +344,7 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
 
                         if (CollectionExtensions.isNotEmpty(productsId)) {
                             GetWsProductListWithDetailUC.RequestValues getWsProductListRequestValues = new GetWsProductListWithDetailUC.RequestValues(productsId, true, false, colorReferences);
-                            UseCaseResponse<GetWsProductListWithDetailUC.ResponseValue> responseLook =
+                            UseCaseSynchronousCallback<GetWsProductListWithDetailUC.ResponseValue> responseLook =
                                     getWsProductListWithDetailUC.executeSynchronous(getWsProductListRequestValues);
                             GetWsProductListWithDetailUC.ResponseValue responseValue = responseLook.getResponse();
 

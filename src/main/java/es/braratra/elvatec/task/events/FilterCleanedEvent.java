@@ -1,0 +1,7 @@
+package es.braratra.elvatec.task.events;
+
+/**
+ * Event sent when the filters have been cleaned.
+ */
+public class FilterCleanedEvent {
+}
