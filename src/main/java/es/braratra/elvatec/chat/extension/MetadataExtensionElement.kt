@@ -34,7 +34,7 @@ class MetadataExtensionElement(private val metadata: ChatFormDTO<ChatSubmitField
      *
      * @return the xml to add to the message
      */
-    override fun toXML(): CharSequence {
+    override fun toXML(xmlEnvironment: org.jivesoftware.smack.packet.XmlEnvironment?): CharSequence {
 
         // The metadata goes into the element body as a single JSON string, so the field names come
         // from the SerializedName annotations on the DTOs rather than from XML attributes.

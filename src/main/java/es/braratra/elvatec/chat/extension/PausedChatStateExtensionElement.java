@@ -6,7 +6,7 @@ import org.jivesoftware.smack.util.XmlStringBuilder;
 public class PausedChatStateExtensionElement implements ExtensionElement {
 
     @Override
-    public CharSequence toXML() {
+    public CharSequence toXML(org.jivesoftware.smack.packet.XmlEnvironment xmlEnvironment) {
 
         XmlStringBuilder xml = new XmlStringBuilder();
 

@@ -48,7 +48,7 @@ public class WorkGroupExtensionElement implements ExtensionElement {
     }
 
     @Override
-    public CharSequence toXML() {
+    public CharSequence toXML(org.jivesoftware.smack.packet.XmlEnvironment xmlEnvironment) {
 
         XmlStringBuilder xml = new XmlStringBuilder();
 
