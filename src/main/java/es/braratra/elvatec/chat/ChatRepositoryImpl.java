@@ -597,17 +597,14 @@ public class ChatRepositoryImpl
         manageDisconnectOnError();
     }
 
-    @Override
     public void reconnectionSuccessful() {
         Logger.Companion.getInstance().d("Reconnected to the server!!");
     }
 
-    @Override
     public void reconnectingIn(int seconds) {
         Logger.Companion.getInstance().d("Reconnecting..");
     }
 
-    @Override
     public void reconnectionFailed(Exception e) {
         Logger.Companion.getInstance().d("Reconnection failed");
     }

@@ -502,13 +502,13 @@ public class CartManager {
         shippingDataBO.setDescription(ShippingDataBO.ShippingDataDescription.build(shippingMethodBORest));
         shippingBundleBO.setShippingData(shippingDataBO);
         shippingDataBO.setTitle(shippingMethodBORest.getName());
-        shippingDataBO.setStoreId(shippingMethodBORest.getId());
+        shippingDataBO.setStoreId(shippingMethodBORest.getId() != null ? Long.valueOf(shippingMethodBORest.getId()) : null);
         shippingBundleBO.setShippingData(shippingDataBO);
         shippingBundleBO.setDbcode(shippingMethodBORest.getDbcode());
         shippingBundleBO.setDescription(shippingMethodBORest.getDescription());
         shippingBundleBO.setKind(shippingMethodBORest.getKind());
         shippingBundleBO.setName(shippingMethodBORest.getName());
-        shippingBundleBO.setShippingMethodId(shippingMethodBORest.getId());
+        shippingBundleBO.setShippingMethodId(shippingMethodBORest.getId() != null ? Long.valueOf(shippingMethodBORest.getId()) : null);
         shippingBundleBO.setPrice(shippingMethodBORest.getPrice());
 
         // A null discounted price leaves the bundle's default value untouched.

@@ -217,8 +217,8 @@ public class CronosIntegrationManager {
             dropPoint.setLongitude(Double.parseDouble(deliveryPoint.getAddressBO().getLongitude()));
             dropPoint.setLatitude(Double.parseDouble(deliveryPoint.getAddressBO().getLatitude()));
         } else {
-            dropPoint.setLongitude(0);
-            dropPoint.setLatitude(0);
+            dropPoint.setLongitude(0d);
+            dropPoint.setLatitude(0d);
 
         }
 

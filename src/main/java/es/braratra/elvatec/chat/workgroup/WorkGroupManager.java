@@ -49,7 +49,7 @@ public class WorkGroupManager implements Cleaner {
 
     public WorkGroupManager(AbstractXMPPConnection connection, Jid workGroup) {
         mConnection = connection;
-        mWorkgroup = new Workgroup(workGroup, connection);
+        mWorkgroup = new Workgroup(workGroup.asEntityBareJidIfPossible(), connection);
         mWorkgroup.addQueueListener(mQueueListener);
     }
 
@@ -72,7 +72,7 @@ public class WorkGroupManager implements Cleaner {
         if (canLeaveTheWorkGroupQueue()) {
             // Throws XmppStringprepException if the user string is not a valid JID.
             Jid workgroupUserJid = JidCreate.from(workgroupUser);
-            mConnection.createStanzaCollectorAndSend(new DepartQueuePacket(mWorkgroup.getWorkgroupJID(), workgroupUserJid)).nextResultOrThrow();
+            mConnection.createStanzaCollectorAndSend(new DepartQueuePacket(mWorkgroup.getWorkgroupJID(), workgroupUserJid.asEntityJidIfPossible())).nextResultOrThrow();
             mQueueListener.departedQueue();
         }
     }

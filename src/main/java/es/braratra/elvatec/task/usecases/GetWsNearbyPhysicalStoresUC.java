@@ -75,7 +75,7 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
         Double lng;
         Double lat;
         Boolean sortByDistance;
-        String qualifier = null;
+        Boolean qualifier = null;
 
         lat = requestValues.latitude;
         lng = requestValues.longitude;

@@ -299,7 +299,7 @@ public class GetWsProductListUC extends UltimateUseCaseWS<GetWsProductListUC.Req
 	private CategoryBO requestCategory( long productTagNewComplete_CategoryId ) {
 		CategoryBO categoryBO = null;
 		try {
-			String storeId = StoreUtils.getStoreId();
+			Long storeId = StoreUtils.getStoreId();
 			Call<CategoryDTO> callCategory = categoryWs.getCategory( storeId, StoreUtils.getCatalogId(), productTagNewComplete_CategoryId );
 			Response<CategoryDTO> responseCategory = callCategory.execute();
 			categoryBO = CategoryMapper.dtoToBO( responseCategory.body(), null );
