@@ -366,7 +366,7 @@ public class ChatRepositoryImpl
                 .setResource(mChatConfigurationBO.getResource())
                 .setUseHttps(mChatConfigurationBO.useHttps())
                 .setFile(mChatConfigurationBO.getFile())
-                .setDebuggerEnabled(mChatConfigurationBO.useDebug())
+                .setDebuggerFactory(Boolean.TRUE.equals(mChatConfigurationBO.useDebug()) ? org.jivesoftware.smack.SmackConfiguration.getDefaultSmackDebuggerFactory() : null)
                 .setXmppDomain(mChatConfigurationBO.getDomain())
                 .setFile(mChatConfigurationBO.getFile())
                 .setSecurityMode(mChatConfigurationBO.isSecure() ?
