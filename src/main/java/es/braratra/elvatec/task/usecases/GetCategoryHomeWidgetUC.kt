@@ -22,7 +22,7 @@ class GetCategoryHomeWidgetUC @Inject constructor() : GetHomeWidgetUC() {
 
     var page: String? = null
 
-    override fun createCall(requestValues: RequestValues?): Call<*> {
+    override fun createCall(requestValues: RequestValues?): Call<MSpotResponseDTO> {
         // Maps the three home spot names to the short page keys the category request expects; any
         // other spot name is used as the page unchanged, and a null request leaves page null.
         page = when (requestValues?.mSpotName) {

@@ -19,7 +19,7 @@ import retrofit2.Response
  * Loads the home highlight categories for a page from the CMS home API, localised by the current
  * store's country and selected language.
  */
-class GetHomeCategoryUC @Inject constructor() : UltimateUseCaseWS() {
+class GetHomeCategoryUC @Inject constructor() : UltimateUseCaseWS<UseCase.RequestValues, UseCase.ResponseValue, Any>() {
 
     @Inject
     lateinit var homeCategoryWs: HomeCategoryWs
@@ -32,8 +32,8 @@ class GetHomeCategoryUC @Inject constructor() : UltimateUseCaseWS() {
 
     override fun onSuccess(
         values: RequestValues,
-        response: Response<*>?,
-        callback: UseCase.UseCaseCallback<*>?
+        response: Response<Any>?,
+        callback: UseCase.UseCaseCallback<UseCase.ResponseValue>?
     ) {
         onSuccess(
             values as RequestValue?,

@@ -34,7 +34,7 @@ class GetReceiptDetailUC @Inject constructor() : UltimateUseCaseWS<GetReceiptDet
 
     override fun createCall(requestValues: RequestValues): Call<*> {
         receiptUID = requestValues.receiptUID
-        return walletWs.getReceiptDetail(receiptUID,storeId = requestValues.storeId,qrCode = requestValues.qrCode)
+        return walletWs.getReceiptDetail(receiptUID, requestValues.storeId, requestValues.qrCode)
     }
 
     override fun onSuccess(requestValues: RequestValues, response: Response<ReceiptDetailResponseDTO>?,

@@ -99,7 +99,7 @@ class GetWsWishCartUC @Inject constructor() :
 
     private fun requestProductsStock(productIds: List<Long>): Map<Long, StockBO> {
         val requestValues = GetWsProductStockListUC.RequestValues(
-            productIds = productIds
+            productIds
         )
 
         // An IOException is logged and yields an empty map, which marks every item unavailable

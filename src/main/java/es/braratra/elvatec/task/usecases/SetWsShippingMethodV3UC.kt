@@ -89,7 +89,7 @@ class SetWsShippingMethodV3UC @Inject constructor() : UltimateUseCaseWS<SetWsShi
                 cartRepository.shoppingCartId?.let { cartId ->
                     val paymentGiftCardData = cartRepository.paymentGiftCardData
                     if (paymentGiftCardData.isNotEmpty())
-                        executeSync(updateOrderAdjustmentUC, UpdateOrderAdjustmentUC.RequestValues(paymentGiftCardData, cartId))
+                        updateOrderAdjustmentUC.executeSync(UpdateOrderAdjustmentUC.RequestValues(paymentGiftCardData, cartId))
                 }
                 callback?.onSuccess(ResponseValue(purchaseAttemptBO))
             } else {
@@ -117,7 +117,7 @@ class SetWsShippingMethodV3UC @Inject constructor() : UltimateUseCaseWS<SetWsShi
 
     private fun getPhysicalStore(id: Long) : PhysicalStoreBO? {
         // Runs synchronously on the caller's thread; a failed lookup yields null.
-        return executeSync(getPhysicalStoreDetailUC, GetPhysicalStoreDetailUC.RequestValues(id))?.physicalStore
+        return getPhysicalStoreDetailUC.executeSync(GetPhysicalStoreDetailUC.RequestValues(id))?.physicalStore
     }
 
     class ResponseValue(val purchaseAttempt: PurchaseAttemptBO) : UseCase.ResponseValue

@@ -109,7 +109,7 @@ constructor() :
 
         partialGiftCards.forEach { partialGiftCard ->
 
-            cartRepository.setPaymentData(partialGiftCard, putAsDefault = false, saveGiftCard = false, isInRecalculationError = true)
+            cartRepository.setPaymentData(partialGiftCard, false, false, true)
         }
     }
 }

@@ -38,7 +38,7 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
     try {
       val productIdList = requestValues.wishlistItemList.map { it.productId }
 
-      val response = getWs.executeSynchronous(GetWsProductListWithDetailUC.RequestValues(productIdList, true, true, statusduplciated = requestValues.filterOutOfStockProducts)).response
+      val response = getWs.executeSynchronous(GetWsProductListWithDetailUC.RequestValues(productIdList, true, true, filterOutOfStockProducts = requestValues.filterOutOfStockProducts)).response
       if (response != null) {
         with (response.products) {
           // Output keeps wishlist order, not service order; a wishlist item whose product is
