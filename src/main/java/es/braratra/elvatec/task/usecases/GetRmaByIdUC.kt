@@ -28,7 +28,7 @@ class GetRmaByIdUC @Inject constructor() : UseCase<GetRmaByIdUC.RequestValues, G
      * The list is fetched by order id and then searched locally for the return id.
      */
     private fun requestRmasByOrderId(orderId: Long, returnId: Long, callback: UseCaseCallback<ResponseValue>?) {
-        execute(getWsUserRmasUC, GetWsUserRmasUC.RequestValues(orderId),
+        getWsUserRmasUC.execute(GetWsUserRmasUC.RequestValues(orderId),
                 { response -> processSuccess(response, returnId, callback) },
                 { sendBack(null, returnId, callback) })
     }
