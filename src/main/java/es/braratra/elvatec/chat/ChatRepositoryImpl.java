@@ -366,7 +366,7 @@ public class ChatRepositoryImpl
                 .setResource(mChatConfigurationBO.getResource())
                 .setUseHttps(mChatConfigurationBO.useHttps())
                 .setFile(mChatConfigurationBO.getFile())
-                .setDebuggerEnabled(mChatConfigurationBO.useDebug())
+                .setDebuggerFactory(Boolean.TRUE.equals(mChatConfigurationBO.useDebug()) ? org.jivesoftware.smack.SmackConfiguration.getDefaultSmackDebuggerFactory() : null)
                 .setXmppDomain(mChatConfigurationBO.getDomain())
                 .setFile(mChatConfigurationBO.getFile())
                 .setSecurityMode(mChatConfigurationBO.isSecure() ?
@@ -597,17 +597,14 @@ public class ChatRepositoryImpl
         manageDisconnectOnError();
     }
 
-    @Override
     public void reconnectionSuccessful() {
         Logger.Companion.getInstance().d("Reconnected to the server!!");
     }
 
-    @Override
     public void reconnectingIn(int seconds) {
         Logger.Companion.getInstance().d("Reconnecting..");
     }
 
-    @Override
     public void reconnectionFailed(Exception e) {
         Logger.Companion.getInstance().d("Reconnection failed");
     }
