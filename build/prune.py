@@ -9,6 +9,34 @@ import os, re, subprocess, sys
 KT = re.compile(r'(?:\be: |\[ERROR\] )(?:file://)?\S*?/staged-src/(\S+?\.kt):\d+:\d+ ')
 JAVA = re.compile(r'\S*?/staged-src/(\S+?\.java):\[\d+,\d+\] ')
 out_file = 'stage-out.txt'
+SRC = 'src/main/java'
+DECL = re.compile(r'^(?:[a-z]+ )*(?:class|interface|object|enum|@interface|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?`?(\w+)`?', re.M)
+IMPORT = re.compile(r'^import\s+(?:static\s+)?([\w.`]+?)(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
+files, defined, imports = {}, {}, {}
+for d, _, fs in os.walk(SRC):
+    for f in fs:
+        if f.endswith(('.java', '.kt')):
+            path = os.path.join(d, f)
+            rel = os.path.relpath(path, SRC)
+            text = open(path, encoding='utf-8', errors='replace').read()
+            pkg = re.search(r'^package\s+([\w.`]+)', text, re.M)
+            pkg = pkg.group(1).replace('`', '') if pkg else ''
+            names = set(DECL.findall(text)) if f.endswith('.kt') else {f[:-5]}
+            for n in names:
+                defined.setdefault(pkg + '.' + n, set()).add(rel)
+            imports[rel] = {i.replace('`', '') for i in IMPORT.findall(text)}
+
+
+def with_importers(out):
+    """out, and every file that imports what only held-out files declare (it can't compile either)."""
+    out = set(out)
+    while True:
+        gone = {fq for fq, where in defined.items() if where <= out}
+        more = {f for f, imps in imports.items() if f not in out and any(
+            i in gone or i.rsplit('.', 1)[0] in gone for i in imps)}
+        if not more:
+            return out
+        out |= more
 for round_ in range(1, 40):
     log = subprocess.run(['mvn', '-B', '-o', '-pl', 'app', 'compile', '-Djavac.stopIfError=FLOW'],
                          stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
@@ -23,8 +51,9 @@ for round_ in range(1, 40):
         print(f'round {round_}: the build fails with no source error; see target-prune.log')
         sys.exit(1)
     # Ant reads `$$` in a pattern file as `$`: a `?` stands for each `$` of a file name
-    bad = {b.replace('$', '?') for b in bad}
     have = set(open(out_file).read().split()) if os.path.exists(out_file) else set()
+    held = with_importers({h.replace('?', '$') for h in have} | bad)
+    bad = {b.replace('$', '?') for b in held} - have
     open(out_file, 'w').write(''.join(f + '\n' for f in sorted(have | bad)))
     print(f'round {round_}: {len(bad)} more files held out ({len(have | bad)} in all)', flush=True)
 sys.exit(1)
