@@ -19,7 +19,7 @@ public class PaymentGiftCardDTO extends PaymentDataDTO {
     @SerializedName("expirationDate")
     private String expirationDate;
     @SerializedName("balance")
-    private Long balance;
+    private String balance;
     @SerializedName("variant")
     private String variant;
     @SerializedName("transactions")
@@ -49,11 +49,11 @@ public class PaymentGiftCardDTO extends PaymentDataDTO {
         this.expirationDate = expirationDate;
     }
 
-    public Long getBalance() {
+    public String getBalance() {
         return balance;
     }
 
-    public void setBalance(Long balance) {
+    public void setBalance(String balance) {
         this.balance = balance;
     }
 

@@ -12,7 +12,7 @@ data class CheckoutRequestDTO(
     @SerializedName("addressId") var addressId: Long? = null,
     @SerializedName("deviceChannel") var deviceChannel: String? = null,
     @SerializedName("invoice") var invoice: String? = null,
-    @SerializedName("joinLife") var joinLife: String? = null,
+    @SerializedName("joinLife") var joinLife: Boolean? = null,
     @SerializedName("jsReturn") var jsReturn: String? = null,
     @SerializedName("password") var password: String? = null,
     @SerializedName("paymentBundle") var paymentBundle: PaymentBundleDTO? = null,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class StaticXConfResponseDTO(
     @SerializedName("chat") var chat: ChatDTO? = null,
     @SerializedName("freeShippingOver") var freeShippingOver: String? = null,
-    @SerializedName("gendersEnabled") var gendersEnabled: String? = null,
+    @SerializedName("gendersEnabled") var gendersEnabled: Array<String>? = null,
     @SerializedName("extraFieldsRegister") var isExtraFieldsRegister: Boolean? = null,
     @SerializedName("physicalGiftCardEnabled") var isPhysicalGiftCardEnabled: Boolean? = null,
     @SerializedName("virtualGiftCardEnabled") var isVirtualGiftCardEnabled: Boolean? = null
