@@ -8,5 +8,5 @@ import es.braratra.elvatec.data.dto.`object`.XMediaChildDTO
  */
 data class XMediaItemDTO(
     @SerializedName("medias") var medias: List<XMediaChildDTO>? = null,
-    @SerializedName("set") var set: String? = null
+    @SerializedName("set") var set: Int? = null
 )

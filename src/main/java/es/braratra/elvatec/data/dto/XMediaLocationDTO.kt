@@ -8,5 +8,5 @@ import es.braratra.elvatec.data.dto.`object`.XLocationDTO
  */
 data class XMediaLocationDTO(
     @SerializedName("locations") var locations: List<XLocationDTO>? = null,
-    @SerializedName("set") var set: String? = null
+    @SerializedName("set") var set: Int? = null
 )

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class XMediaSetDTO(
     @SerializedName("baseUri") var baseUri: String? = null,
     @SerializedName("folder") var folder: String? = null,
-    @SerializedName("set") var set: String? = null
+    @SerializedName("set") var set: Int? = null
 )

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Data sent to or read from the web service; every field may be absent, so all are nullable.
  */
 data class XMediaSizeDTO(
-    @SerializedName("set") var set: String? = null,
+    @SerializedName("set") var set: Int? = null,
     @SerializedName("sizeItems") var sizeItems: List<XSizeItemDTO>? = null
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class XSizeDTO(
     @SerializedName("code") var code: String? = null,
-    @SerializedName("height") var height: String? = null,
-    @SerializedName("idSize") var idSize: String? = null,
-    @SerializedName("width") var width: String? = null
+    @SerializedName("height") var height: Int? = null,
+    @SerializedName("idSize") var idSize: Int? = null,
+    @SerializedName("width") var width: Int? = null
 )

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class XMediaFormatDTO(
     @SerializedName("codec") var codec: String? = null,
     @SerializedName("extension") var extension: String? = null,
-    @SerializedName("format") var format: String? = null
+    @SerializedName("format") var format: Int? = null
 )

@@ -10,6 +10,6 @@ import es.braratra.elvatec.data.dto.XMediaLocationDTO
 data class XMediaInfoDTO(
     @SerializedName("colorCode") var colorCode: String? = null,
     @SerializedName("path") var path: String? = null,
-    @SerializedName("xmediaItems") var xmediaItems: XMediaItemDTO? = null,
+    @SerializedName("xmediaItems") var xmediaItems: List<XMediaItemDTO>? = null,
     @SerializedName("xmediaLocations") var xmediaLocations: List<XMediaLocationDTO>? = null
 )
