@@ -3,8 +3,6 @@ package es.braratra.elvatec.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import es.braratra.elvatec.util.ParcelableUtils;
-
 import java.util.List;
 
 /**
@@ -202,8 +200,8 @@ public class CheckoutRequestBO implements Parcelable {
         dest.writeString(this.walletCardName);
         dest.writeString(this.invoice);
         dest.writeString(this.vatin);
-        ParcelableUtils.writeLong(dest, this.addressId);
-        ParcelableUtils.writeLong(dest, this.stlocId);
+        dest.writeValue(this.addressId);
+        dest.writeValue(this.stlocId);
         dest.writeParcelable(this.shippingBundle, flags);
         dest.writeParcelable(this.paymentBundle, flags);
         dest.writeString(this.deviceChannel);
@@ -219,8 +217,8 @@ public class CheckoutRequestBO implements Parcelable {
         this.walletCardName = in.readString();
         this.invoice = in.readString();
         this.vatin = in.readString();
-        this.addressId = ParcelableUtils.readLong(in);
-        this.stlocId = ParcelableUtils.readLong(in);
+        this.addressId = (Long) in.readValue(Long.class.getClassLoader());
+        this.stlocId = (Long) in.readValue(Long.class.getClassLoader());
         this.shippingBundle = in.readParcelable(ShippingBundleBO.class.getClassLoader());
         this.paymentBundle = in.readParcelable(PaymentBundleBO.class.getClassLoader());
         this.deviceChannel = in.readString();

@@ -10,6 +10,6 @@ data class StockDTO(
     @SerializedName("id") var id: Long? = null,
     @SerializedName("productId") var productId: Long? = null,
     @SerializedName("sequence") var sequence: String? = null,
-    @SerializedName("stocks") var stocks: List<String>? = null,
+    @SerializedName("stocks") var stocks: List<StockUnitDTO>? = null,
     @SerializedName("typeThreshold") var typeThreshold: String? = null
 )

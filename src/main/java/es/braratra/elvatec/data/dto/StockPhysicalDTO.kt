@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class StockPhysicalDTO(
     @SerializedName("datatype") var datatype: String? = null,
     @SerializedName("physicalStoreId") var physicalStoreId: Long? = null,
-    @SerializedName("sizeStocks") var sizeStocks: List<String>? = null
+    @SerializedName("sizeStocks") var sizeStocks: List<es.braratra.elvatec.data.dto.SizeStocksDTO>? = null
 )
