@@ -4,7 +4,7 @@ package es.braratra.elvatec.data.bo.composition
  * Every field is nullable, so a missing description, percentage or component list stays null
  * rather than empty.
  */
-internal data class CompositionAreaBO(
+data class CompositionAreaBO(
     val description: String?,
     val percentage: String?,
     val components: List<CompositionComponentBO>?,

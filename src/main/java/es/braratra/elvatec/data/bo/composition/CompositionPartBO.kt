@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.bo.composition
 /**
  * Only areas is non-null; components and description may be null and callers must check them.
  */
-internal class CompositionPartBO(
+class CompositionPartBO(
     val components: List<CompositionComponentBO>?,
     val areas: List<CompositionAreaBO>,
     val description: String?,

@@ -12,7 +12,7 @@ data class ContactDTO(
     @SerializedName("lastName") var lastName: String? = null,
     @SerializedName("message") var message: String? = null,
     @SerializedName("middleName") var middleName: String? = null,
-    @SerializedName("orderId") var orderId: Long? = null,
+    @SerializedName("orderId") var orderId: Int? = null,
     @SerializedName("phone") var phone: String? = null,
     @SerializedName("privacyPolicy") var privacyPolicy: String? = null,
     @SerializedName("subject") var subject: String? = null,

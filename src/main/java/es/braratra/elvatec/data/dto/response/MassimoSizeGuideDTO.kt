@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Data sent to or read from the web service; every field may be absent, so all are nullable.
  */
 data class MassimoSizeGuideDTO(
-    @SerializedName("boysgirls") var boysgirls: MassimoSizeGuideSectionDTO? = null,
-    @SerializedName("men") var men: MassimoSizeGuideSectionDTO? = null,
-    @SerializedName("women") var women: MassimoSizeGuideSectionDTO? = null
+    @SerializedName("boysgirls") var boysgirls: List<MassimoSizeGuideSectionDTO>? = null,
+    @SerializedName("men") var men: List<MassimoSizeGuideSectionDTO>? = null,
+    @SerializedName("women") var women: List<MassimoSizeGuideSectionDTO>? = null
 )

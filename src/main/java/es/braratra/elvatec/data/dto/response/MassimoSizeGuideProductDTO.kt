@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class MassimoSizeGuideProductDTO(
     @SerializedName("name") var name: String? = null,
-    @SerializedName("sizes") var sizes: MassimoSizeGuideSizesProductsDTO? = null
+    @SerializedName("sizes") var sizes: List<MassimoSizeGuideSizesProductsDTO>? = null
 )

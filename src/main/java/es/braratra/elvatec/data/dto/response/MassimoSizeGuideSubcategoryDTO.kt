@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class MassimoSizeGuideSubcategoryDTO(
     @SerializedName("nameCategory") var nameCategory: String? = null,
-    @SerializedName("products") var products: MassimoSizeGuideProductDTO? = null,
+    @SerializedName("products") var products: List<MassimoSizeGuideProductDTO>? = null,
     @SerializedName("sizes") var sizes: List<String>? = null
 )
