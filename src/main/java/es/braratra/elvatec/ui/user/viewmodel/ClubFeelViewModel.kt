@@ -397,8 +397,8 @@ class ClubFeelViewModel : ViewModel() {
     fun generateClubFeelQrCode(): LiveData<Resource<Uri>> {
         val user: UserBO? = Session.user()
         val userQrClubFeelBO = UserQRClubFeelBO(
-            personId = user?.email,
-            dimensionId = QR_CRM
+            email = user?.email,
+            functionality = QR_CRM
         )
 
         return userCrmRepository.generateClubFeelQrCode(userQrClubFeelBO, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE)
