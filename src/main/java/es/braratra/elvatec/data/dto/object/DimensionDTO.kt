@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Data sent to or read from the web service; every field may be absent, so all are nullable.
  */
 data class DimensionDTO(
-    @SerializedName("id") var id: Long? = null,
+    @SerializedName("id") var id: String? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("value") var value: String? = null
 )
