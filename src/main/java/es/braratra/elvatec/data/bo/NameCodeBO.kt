@@ -11,12 +11,10 @@ data class NameCodeBO(
         val code: Int
 ) : InputSelectorItem {
 
-    override val visualName: String
-        get() = name
+    override fun getVisualName(): String = name
 
     /**
      * Never null here, because the Int code is always turned into text, as 34 becomes "34".
      */
-    override val sendCode: String?
-        get() = code.toString()
+    override fun getSendCode(): String? = code.toString()
 }
