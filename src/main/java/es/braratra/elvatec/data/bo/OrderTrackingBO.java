@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import es.braratra.elvatec.data.enumeration.OrderStatus;
 import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryInfoBO;
+import es.braratra.android.project.model.order.StatusTrackingBO;
 import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryRequestedInfoBO;
 
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import es.braratra.elvatec.constants.AppConstants;
 import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.bo.FacetBO;
 import es.braratra.elvatec.data.bo.HomeSlideBO;
-import es.braratra.elvatec.data.bo.ProductBO;
+import es.braratra.elvatec.data.bo.product.ProductBO;
 import es.braratra.elvatec.data.bo.SearchResponseBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.repository.Resource;
