@@ -100,6 +100,13 @@ public class AdjustmentCartBO implements Parcelable {
         return getLongAmount() != 0L;
     }
 
+    /**
+     * True when the adjustment has no text to show and is not the gift packing.
+     */
+    public boolean isMissingDescriptionAndIsNotGift() {
+        return (description == null || description.trim().isEmpty()) && !isGift();
+    }
+
     public void setShipping(Boolean shipping) {
         this.shipping = Boolean.TRUE.equals(shipping);
     }

@@ -75,7 +75,7 @@ fun isAnyBundleSubItemNotAvailable(subItems: List<CartItemBO>?): Boolean =
  * unitsAvailable is never treated as unavailable.
  */
 fun isBundleSubItemNotAvailable(subItem: CartItemBO): Boolean =
-    subItem.unitsAvailable == 0L || (subItem.unitsAvailable > 0 && subItem.unitsAvailable < subItem.quantity)
+    subItem.unitsAvailable == 0 || (subItem.unitsAvailable > 0 && subItem.unitsAvailable < subItem.quantity)
 
 fun getGiftCardImage(
     staticUrl: String?,

@@ -6,9 +6,10 @@ import android.view.View;
  * The footer row at the end of the category menus. What the footer shows is bound by the
  * HomeFooterBinder the app provides; the default one leaves the row as inflated.
  */
-public class HomeFooterBO {
+public class HomeFooterBO extends CategoryBO {
 
     public HomeFooterBO() {
+        super();
     }
 
     /**

@@ -36,10 +36,10 @@ data class MSpotBannerItemBO(
          * @return: Boolean
          */
         fun isValidBanner(location: String, countryCode: String?, platform: String) = if (
-                (include == null || include.contains(countryCode).isTrue()) &&
-                (exclude == null || (exclude.contains(countryCode).isFalse())) &&
-                (platform.contains(platform).isTrue()) &&
-                (locations.contains(location).isTrue())
+                (include == null || include.contains(countryCode).isTrue) &&
+                (exclude == null || (exclude.contains(countryCode).isFalse)) &&
+                (platform.contains(platform).isTrue) &&
+                (locations.contains(location).isTrue)
         ) true else false //endregion
 
         /**

@@ -50,7 +50,7 @@ data class PaymentPseBO(var bankId: String?, var personType: String?,
      * Rebuilds instances through the parcel constructor, so that constructor's read order is what
      * counts.
      */
-    override val CREATOR: Parcelable.Creator<PaymentPseBO> = object : Parcelable.Creator<PaymentPseBO> {
+    val CREATOR: Parcelable.Creator<PaymentPseBO> = object : Parcelable.Creator<PaymentPseBO> {
         override fun createFromParcel(source: Parcel): PaymentPseBO =
                 PaymentPseBO(source)
 

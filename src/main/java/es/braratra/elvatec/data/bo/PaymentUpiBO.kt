@@ -24,7 +24,7 @@ data class PaymentUpiBO(var uniqueId: String?) :
         dest.writeString(uniqueId)
     }
 
-    override val CREATOR: Parcelable.Creator<PaymentUpiBO> = object : Parcelable.Creator<PaymentUpiBO> {
+    val CREATOR: Parcelable.Creator<PaymentUpiBO> = object : Parcelable.Creator<PaymentUpiBO> {
         override fun createFromParcel(source: Parcel): PaymentUpiBO = PaymentUpiBO(source)
         override fun newArray(size: Int): Array<PaymentUpiBO?> = arrayOfNulls(size)
     }

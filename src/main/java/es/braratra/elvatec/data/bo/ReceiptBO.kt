@@ -69,27 +69,22 @@ class ReceiptBO : MyPurchaseItem {
         return if (receiptUID != null) receiptUID.hashCode() else 0
     }
 
-    override val purchaseDate: Date?
-        get() = date
+    override fun getPurchaseDate(): Date? = date
 
     /**
      * Receipts sort by their purchase date, which is the receipt date.
      */
-    override val sortingDate: Date?
-        get() = purchaseDate
+    override fun getSortingDate(): Date? = getPurchaseDate()
 
-    override val purchaseNumber: String?
-        get() = receiptUID
+    override fun getPurchaseNumber(): String? = receiptUID
 
     /**
      * Whether the purchase is repayable
      * @return false, receipts are not repayable
      */
-    override val repayable: Boolean?
-        get() = false
+    override fun getRepayable(): Boolean? = false
 
-    override val repay: Boolean?
-        get() = false
+    override fun getRepay(): Boolean? = false
 
     /**
      * Total of articles of the receipt
@@ -102,22 +97,17 @@ class ReceiptBO : MyPurchaseItem {
     /**
      * Receipts carry no event, so every receipt reports 0.
      */
-    override val eventId: Long
-        get() = 0
+    override fun getEventId(): Long = 0
 
     // -- Not applicable to receipts
 
-    override val firstXMediaProduct: XMediaProduct?
-        get() = null
+    override fun getFirstXMediaProduct(): XMediaProduct? = null
 
-    override val lastUpdate: Date?
-        get() = null
+    override fun getLastUpdate(): Date? = null
 
-    override val isRepayableItem: Boolean
-        get() = false
+    override fun isRepayableItem(): Boolean = false
 
-    override val subOrders: List<SubOrderBO>?
-        get() = null
+    override fun getSubOrders(): List<SubOrderBO>? = null
 
     companion object {
         /**

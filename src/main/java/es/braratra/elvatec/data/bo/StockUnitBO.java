@@ -1,5 +1,7 @@
 package es.braratra.elvatec.data.bo;
 
+import es.braratra.elvatec.constants.enums.StockStatus;
+
 /**
  * The stock of one sku: its availability (in_stock, out_of_stock, unknown...) and its low stock threshold type.
  */
@@ -34,5 +36,12 @@ public class StockUnitBO {
 
     public void setTypeThreshold(String typeThreshold) {
         this.typeThreshold = typeThreshold;
+    }
+
+    /**
+     * True when the sku is in stock.
+     */
+    public boolean hasStock() {
+        return StockStatus.IN_STOCK.getName().equals(availability);
     }
 }

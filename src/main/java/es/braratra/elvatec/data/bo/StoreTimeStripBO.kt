@@ -15,13 +15,11 @@ data class StoreTimeStripBO(val initHour: String?, val endHour: String?) : Parce
      */
     constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
 
-    fun getInitHourDate(): Date? {
-        return if (initHour != null) DateUtilsObjects.convertHourMinuteToDateTime(initHour) else null
-    }
+    val initHourDate: Date?
+        get() = if (initHour != null) DateUtilsObjects.convertHourMinuteToDateTime(initHour) else null
 
-    fun getEndHourDate(): Date? {
-        return if (endHour != null) DateUtilsObjects.convertHourMinuteToDateTime(endHour) else null
-    }
+    val endHourDate: Date?
+        get() = if (endHour != null) DateUtilsObjects.convertHourMinuteToDateTime(endHour) else null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(initHour)

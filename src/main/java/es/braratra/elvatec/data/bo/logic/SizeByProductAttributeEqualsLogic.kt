@@ -30,7 +30,7 @@ class SizeByProductAttributeEqualsLogic() : AttributeEqualsLogic {
     /**
      * Left empty because the class holds no state.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
     }
 
     companion object CREATOR : Parcelable.Creator<SizeByProductAttributeEqualsLogic> {

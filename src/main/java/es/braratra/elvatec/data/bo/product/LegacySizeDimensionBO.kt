@@ -72,7 +72,7 @@ class LegacySizeDimensionBO: SizeDimensionBO, Parcelable {
         fun toLegacySizeDimension(sizeDimensionBO: SizeDimensionBO?): LegacySizeDimensionBO {
             // A null sizeDimensionBO still produces an instance, with all fields null.
             return LegacySizeDimensionBO(sizeDimensionBO?.sizeName, sizeDimensionBO?.sku,
-                    LegacyDimensionBO.mapDimensionToLegacyDimension<DimensionBO>(sizeDimensionBO?.dimensions), sizeDimensionBO?.position)
+                    LegacyDimensionBO.mapDimensionToLegacyDimension(sizeDimensionBO?.dimensions), sizeDimensionBO?.position)
         }
     }
 }

@@ -90,7 +90,7 @@ class ProductBundleBOCompat {
             // Both conditions are required: a bath purchaser level on the detail and the marker
             // appearing, case-sensitively, as an attribute name or value.
             return productDetail?.hasBathPurchaserLevel() == true && attributes.any {
-                it.name.equals(BATHROBES_SIZE_GUIDE, ignoreCase = false) || it.value.equals(BATHROBES_SIZE_GUIDE, ignoreCase = false) }
+                it.name == BATHROBES_SIZE_GUIDE || it.value.equals(BATHROBES_SIZE_GUIDE, ignoreCase = false) }
         }
 
         @JvmStatic
