@@ -17,4 +17,22 @@ public interface MapItem extends ClusterItem {
 	boolean isBlocked();
 	String getStateCode();
 	String getStringId();
+
+	/**
+	 * Map items show no marker title or snippet of their own, and are drawn at the default z-index.
+	 */
+	@Override
+	default String getTitle() {
+		return null;
+	}
+
+	@Override
+	default String getSnippet() {
+		return null;
+	}
+
+	@Override
+	default Float getZIndex() {
+		return null;
+	}
 }

@@ -508,7 +508,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
         List<Integer> listOfSizesPrice = new LinkedList<>();
         if (hasAtLeast1Color()) {
             for (SizeBO size : getProductDetail().getColors().get(0).getSizes()) {
-                listOfSizesPrice.add(size.getPrice());
+                listOfSizesPrice.add(NumberUtils.asIntegerOrNull(size.getPrice()));
             }
         }
         return listOfSizesPrice;
