@@ -7,7 +7,7 @@ import java.util.Objects;
  * A search facet (category, gender, sort...) with its product count and child facets. Two
  * facets are equal when facet, identifier, value and filter match, so they can key maps.
  */
-public class FacetBO {
+public class FacetBO implements Comparable<FacetBO> {
 
     private Integer count;
     private String facet;
@@ -121,5 +121,19 @@ public class FacetBO {
     @Override
     public int hashCode() {
         return Objects.hash(facet, identifier, value, filter);
+    }
+
+    /**
+     * Facets are ordered by sequence; facets without sequence go last.
+     */
+    @Override
+    public int compareTo(FacetBO other) {
+        if (sequence == null) {
+            return other.sequence == null ? 0 : 1;
+        }
+        if (other.sequence == null) {
+            return -1;
+        }
+        return Float.compare(sequence, other.sequence);
     }
 }

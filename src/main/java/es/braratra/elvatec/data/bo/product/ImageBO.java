@@ -72,20 +72,20 @@ public class ImageBO implements Parcelable {
      * The kind of picture in an image URL ("<path>_<type>_<index>_<size>").
      */
     public enum ImageType {
-        MAIN("1"),
-        ALT("2"),
-        AUX("2"),
-        COLOR("3"),
-        LOOKBOOK("4"),
-        PANORAMIC("5");
+        MAIN(1),
+        ALT(2),
+        AUX(2),
+        COLOR(3),
+        LOOKBOOK(4),
+        PANORAMIC(5);
 
-        private final String type;
+        private final int type;
 
-        ImageType(String type) {
+        ImageType(int type) {
             this.type = type;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
     }

@@ -89,4 +89,11 @@ public class ProductPricesBO {
         this.totalPriceWithDiscount = totalPriceWithDiscount;
         return this;
     }
+
+    /**
+     * The bundle total to show: the total with discounts when there is one, else the total.
+     */
+    public Float getTotalPriceToShow() {
+        return totalPriceWithDiscount > 0f ? totalPriceWithDiscount : totalPrice;
+    }
 }
