@@ -3,10 +3,12 @@ package es.braratra.elvatec.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import es.braratra.android.project.model.InputSelectorItem;
+
 /**
  * A language a store supports.
  */
-public class LanguageBO implements Parcelable {
+public class LanguageBO implements InputSelectorItem, Parcelable {
 
     private Long id;
     private String code;
@@ -73,6 +75,16 @@ public class LanguageBO implements Parcelable {
 
     public void setRTL(Boolean isRTL) {
         this.isRTL = isRTL;
+    }
+
+    @Override
+    public String getVisualName() {
+        return name;
+    }
+
+    @Override
+    public String getSendCode() {
+        return code;
     }
 
     @Override
