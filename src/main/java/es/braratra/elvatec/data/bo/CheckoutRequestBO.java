@@ -25,6 +25,7 @@ public class CheckoutRequestBO implements Parcelable {
     private String jsReturn;
     private boolean joinLife;
     private String googlePayToken;
+    private boolean savePaymentAndShippingData;
 
     public CheckoutRequestBO() {
     }
@@ -156,10 +157,14 @@ public class CheckoutRequestBO implements Parcelable {
     }
 
     /**
-     * The user asked to keep the payment card in the wallet.
+     * The user asked to keep the payment and shipping data in the wallet.
      */
     public boolean isSavePaymentAndShippingData() {
-        return "1".equals(walletCheckBox);
+        return savePaymentAndShippingData;
+    }
+
+    public void setSavePaymentAndShippingData(boolean savePaymentAndShippingData) {
+        this.savePaymentAndShippingData = savePaymentAndShippingData;
     }
 
     public String getPaymentType() {
@@ -209,6 +214,7 @@ public class CheckoutRequestBO implements Parcelable {
         dest.writeString(this.jsReturn);
         dest.writeByte(this.joinLife ? (byte) 1 : (byte) 0);
         dest.writeString(this.googlePayToken);
+        dest.writeByte(this.savePaymentAndShippingData ? (byte) 1 : (byte) 0);
     }
 
     protected CheckoutRequestBO(Parcel in) {
@@ -226,6 +232,7 @@ public class CheckoutRequestBO implements Parcelable {
         this.jsReturn = in.readString();
         this.joinLife = in.readByte() != 0;
         this.googlePayToken = in.readString();
+        this.savePaymentAndShippingData = in.readByte() != 0;
     }
 
     public static final Creator<CheckoutRequestBO> CREATOR = new Creator<CheckoutRequestBO>() {
