@@ -618,25 +618,25 @@ public class es_braratra_elvatec_data_BuyLaterItemRealmRealmProxy extends BuyLat
         // Fourteen persisted properties and no computed ones. The counts must agree with the
         // additions below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BuyLaterItemRealm", false, 14, 0);
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, false, false, false);
         // sku is the primary key and is required; every other column is nullable. This is why the
         // sku getter reads the long without a null check, and why the lookups below search on
         // skuColKey.
-        builder.addPersistedProperty("sku", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("size", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("quantity", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("price", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("color", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sku", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "size", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "quantity", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "price", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "color", RealmFieldType.STRING, false, false, false);
         // image is a single link to an ImageRealm row rather than a value column, so it is set
         // with link calls and cleared with nullifyLink instead of setNull.
-        builder.addPersistedLinkProperty("image", RealmFieldType.OBJECT, "ImageRealm");
-        builder.addPersistedProperty("style", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("isReturnable", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("colorId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("returnableRequestQuantity", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("displayReference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "image", RealmFieldType.OBJECT, "ImageRealm");
+        builder.addPersistedProperty("", "style", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isReturnable", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "colorId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "returnableRequestQuantity", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "displayReference", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -943,30 +943,30 @@ public class es_braratra_elvatec_data_CartItemRealmRealmProxy extends es.braratr
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CartItemRealm", false, 22, 0);
         // id is a primary key and is indexed. The last flag marks it nullable, so a null key is
         // allowed once.
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("nameEn", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("size", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("quantity", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("price", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("comparePrice", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("color", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nameEn", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "size", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "quantity", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "price", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "comparePrice", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "color", RealmFieldType.STRING, false, false, false);
         // Link columns name their target class. CartItemRealm here makes subitems a
         // self-referencing list.
-        builder.addPersistedLinkProperty("image", RealmFieldType.OBJECT, "ImageRealm");
-        builder.addPersistedProperty("style", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("isReturnable", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("colorId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("returnableRequestQuantity", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("displayReference", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("oldPrice", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("sku", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedLinkProperty("customizations", RealmFieldType.LIST, "CustomizationRealm");
-        builder.addPersistedProperty("isAutoAdd", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedLinkProperty("subitems", RealmFieldType.LIST, "CartItemRealm");
-        builder.addPersistedProperty("bundleId", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("bundleSizeId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("", "image", RealmFieldType.OBJECT, "ImageRealm");
+        builder.addPersistedProperty("", "style", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isReturnable", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "colorId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "returnableRequestQuantity", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "displayReference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "oldPrice", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sku", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("", "customizations", RealmFieldType.LIST, "CustomizationRealm");
+        builder.addPersistedProperty("", "isAutoAdd", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedLinkProperty("", "subitems", RealmFieldType.LIST, "CartItemRealm");
+        builder.addPersistedProperty("", "bundleId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "bundleSizeId", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

@@ -346,16 +346,16 @@ public class es_braratra_elvatec_data_DeliveryInfoRealmRealmProxy extends es.bra
         // Eight persisted properties and no computed ones; the count must match the calls below
         // and the super(8) call in the column info constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DeliveryInfoRealm", false, 8, 0);
-        builder.addPersistedProperty("minimumGlobalDeliveryDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("minimumGlobalDeliveryDateUTC", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("maximumGlobalDeliveryDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("maximumGlobalDeliveryDateUTC", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("dateLocalFormat", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("deliveryDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("deliveryDateUTC", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "minimumGlobalDeliveryDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "minimumGlobalDeliveryDateUTC", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "maximumGlobalDeliveryDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "maximumGlobalDeliveryDateUTC", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "dateLocalFormat", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deliveryDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deliveryDateUTC", RealmFieldType.STRING, false, false, false);
         // Only this property is required, because a primitive boolean cannot hold null; the seven
         // string columns are nullable.
-        builder.addPersistedProperty("deliveryDateChanged", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "deliveryDateChanged", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 

@@ -228,10 +228,10 @@ public class es_braratra_elvatec_data_DeliveryRequestedInfoRealmRealmProxy exten
         // embedded. Each property is registered as not a primary key, not indexed and not
         // required, so all four columns accept null.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DeliveryRequestedInfoRealm", false, 4, 0);
-        builder.addPersistedProperty("deliveryRequestedDate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("dateTimeFormat", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("deliveryRequestedTimeRange", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("isDDDInfoChecked", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "deliveryRequestedDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "dateTimeFormat", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deliveryRequestedTimeRange", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isDDDInfoChecked", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

@@ -817,28 +817,28 @@ public class es_braratra_elvatec_data_DroppointRealmRealmProxy extends Droppoint
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DroppointRealm", false, 22, 0);
-        builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("homeNo", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("street", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("zipCode", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("latitude", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("longitude", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("countryCode", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("telephone", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("stateCode", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("state", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("municipality", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("colony", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("travelTime", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("travelDistance", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("idDropPointInterno", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("dropPointCustomerIdRegex", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("genericOpeningHours", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("province", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("favourite", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("mNetworkTypeDesc", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "homeNo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "street", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "zipCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "latitude", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "longitude", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "countryCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "telephone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "stateCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "state", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "municipality", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "colony", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "travelTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "travelDistance", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "idDropPointInterno", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "dropPointCustomerIdRegex", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "genericOpeningHours", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "province", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "favourite", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "mNetworkTypeDesc", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

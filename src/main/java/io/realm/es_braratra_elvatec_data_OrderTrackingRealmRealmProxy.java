@@ -497,17 +497,17 @@ public class es_braratra_elvatec_data_OrderTrackingRealmRealmProxy extends es.br
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OrderTrackingRealm", false, 11, 0);
-        builder.addPersistedProperty("fechaEstimada", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("urlTracking", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("trackingNumber", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("urlTrackingCIS", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("statusTracking", RealmFieldType.LIST, "StatusTrackingRealm");
-        builder.addPersistedProperty("statusSuborderTracking", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("mDeliveryInfo", RealmFieldType.OBJECT, "DeliveryInfoRealm");
-        builder.addPersistedLinkProperty("deliveryRequestedInfoRealm", RealmFieldType.OBJECT, "DeliveryRequestedInfoRealm");
-        builder.addPersistedProperty("statusSuborder", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("courier", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("statusSuborderText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fechaEstimada", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "urlTracking", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "trackingNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "urlTrackingCIS", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "statusTracking", RealmFieldType.LIST, "StatusTrackingRealm");
+        builder.addPersistedProperty("", "statusSuborderTracking", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "mDeliveryInfo", RealmFieldType.OBJECT, "DeliveryInfoRealm");
+        builder.addPersistedLinkProperty("", "deliveryRequestedInfoRealm", RealmFieldType.OBJECT, "DeliveryRequestedInfoRealm");
+        builder.addPersistedProperty("", "statusSuborder", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "courier", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "statusSuborderText", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -433,16 +433,16 @@ public class es_braratra_elvatec_data_PaymentCartRealmRealmProxy extends Payment
     // Ten persisted and zero computed properties. Each property passes false for primary key,
     // indexed and required, so every column is nullable and none is unique, including mId.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PaymentCartRealm", false, 10, 0);
-    builder.addPersistedProperty("mId", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("mName", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("mType", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("mCode", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("mAmount", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("mNetAmount", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("mDiscountedAmount", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("redirectURL", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("alias", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("sessionType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "mId", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "mName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "mType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "mCode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "mAmount", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "mNetAmount", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "mDiscountedAmount", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "redirectURL", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "alias", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "sessionType", RealmFieldType.STRING, false, false, false);
     return builder.build();
   }
 

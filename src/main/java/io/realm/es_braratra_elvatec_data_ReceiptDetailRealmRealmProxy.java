@@ -195,8 +195,8 @@ public  class es_braratra_elvatec_data_ReceiptDetailRealmRealmProxy extends es.b
         // Schema for this class: not embedded, 2 persisted properties, 0 computed ones.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ReceiptDetailRealm", false, 2, 0);
         // receiptUID is a string, is the primary key, is not indexed separately and is nullable.
-        builder.addPersistedProperty("receiptUID", RealmFieldType.STRING, true, false, true);
-        builder.addPersistedLinkProperty("articles", RealmFieldType.LIST, "ReceiptArticleRealm");
+        builder.addPersistedProperty("", "receiptUID", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedLinkProperty("", "articles", RealmFieldType.LIST, "ReceiptArticleRealm");
         return builder.build();
     }
 

@@ -153,10 +153,10 @@ public class es_braratra_elvatec_data_RecentSearchRealmRealmProxy extends Recent
         // here.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RecentSearchRealm", false, 2, 0);
         // mTermSearch is the primary key and is indexed. The last argument marks it as nullable.
-        builder.addPersistedProperty("mTermSearch", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "mTermSearch", RealmFieldType.STRING, true, false, true);
         // The last argument marks mQuantity as required, which is why JSON nulls for it are
         // rejected.
-        builder.addPersistedProperty("mQuantity", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mQuantity", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

@@ -318,11 +318,11 @@ public class es_braratra_elvatec_data_WalletCardsByDeviceBundleRealmRealmProxy e
         // Five persisted properties and no computed ones; the four scalar columns are nullable,
         // since their setters write nulls.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WalletCardsByDeviceBundleRealm", false, 5, 0);
-        builder.addPersistedProperty("validated", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("cardSignKey", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("userScode", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("lastCardSignUpdate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("walletCards", RealmFieldType.LIST, "WalletCardByDeviceRealm");
+        builder.addPersistedProperty("", "validated", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "cardSignKey", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "userScode", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "lastCardSignUpdate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "walletCards", RealmFieldType.LIST, "WalletCardByDeviceRealm");
         return builder.build();
     }
 

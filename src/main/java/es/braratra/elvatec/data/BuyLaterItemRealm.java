@@ -199,4 +199,144 @@ public class BuyLaterItemRealm extends RealmObject {
         this.sku = sku;
     }
     //endregion
+
+    @Override
+    public Long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(Long value) {
+        this.id = value;
+    }
+
+    @Override
+    public Long realmGet$sku() {
+        return sku;
+    }
+
+    @Override
+    public void realmSet$sku(Long value) {
+        this.sku = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$reference() {
+        return reference;
+    }
+
+    @Override
+    public void realmSet$reference(String value) {
+        this.reference = value;
+    }
+
+    @Override
+    public String realmGet$size() {
+        return size;
+    }
+
+    @Override
+    public void realmSet$size(String value) {
+        this.size = value;
+    }
+
+    @Override
+    public Long realmGet$quantity() {
+        return quantity;
+    }
+
+    @Override
+    public void realmSet$quantity(Long value) {
+        this.quantity = value;
+    }
+
+    @Override
+    public Integer realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(Integer value) {
+        this.price = value;
+    }
+
+    @Override
+    public String realmGet$color() {
+        return color;
+    }
+
+    @Override
+    public void realmSet$color(String value) {
+        this.color = value;
+    }
+
+    @Override
+    public ImageRealm realmGet$image() {
+        return image;
+    }
+
+    @Override
+    public void realmSet$image(ImageRealm value) {
+        this.image = value;
+    }
+
+    @Override
+    public String realmGet$style() {
+        return style;
+    }
+
+    @Override
+    public void realmSet$style(String value) {
+        this.style = value;
+    }
+
+    @Override
+    public Boolean realmGet$isReturnable() {
+        return isReturnable;
+    }
+
+    @Override
+    public void realmSet$isReturnable(Boolean value) {
+        this.isReturnable = value;
+    }
+
+    @Override
+    public String realmGet$colorId() {
+        return colorId;
+    }
+
+    @Override
+    public void realmSet$colorId(String value) {
+        this.colorId = value;
+    }
+
+    @Override
+    public Integer realmGet$returnableRequestQuantity() {
+        return returnableRequestQuantity;
+    }
+
+    @Override
+    public void realmSet$returnableRequestQuantity(Integer value) {
+        this.returnableRequestQuantity = value;
+    }
+
+    @Override
+    public String realmGet$displayReference() {
+        return displayReference;
+    }
+
+    @Override
+    public void realmSet$displayReference(String value) {
+        this.displayReference = value;
+    }
 }

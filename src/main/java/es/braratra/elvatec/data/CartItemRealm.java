@@ -314,4 +314,224 @@ public class CartItemRealm extends RealmObject {
         this.bundleSizeId = bundleSizeId;
     }
     //endregion
+
+    @Override
+    public Long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(Long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$nameEn() {
+        return nameEn;
+    }
+
+    @Override
+    public void realmSet$nameEn(String value) {
+        this.nameEn = value;
+    }
+
+    @Override
+    public String realmGet$reference() {
+        return reference;
+    }
+
+    @Override
+    public void realmSet$reference(String value) {
+        this.reference = value;
+    }
+
+    @Override
+    public String realmGet$size() {
+        return size;
+    }
+
+    @Override
+    public void realmSet$size(String value) {
+        this.size = value;
+    }
+
+    @Override
+    public Long realmGet$quantity() {
+        return quantity;
+    }
+
+    @Override
+    public void realmSet$quantity(Long value) {
+        this.quantity = value;
+    }
+
+    @Override
+    public Integer realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(Integer value) {
+        this.price = value;
+    }
+
+    @Override
+    public Integer realmGet$comparePrice() {
+        return comparePrice;
+    }
+
+    @Override
+    public void realmSet$comparePrice(Integer value) {
+        this.comparePrice = value;
+    }
+
+    @Override
+    public String realmGet$color() {
+        return color;
+    }
+
+    @Override
+    public void realmSet$color(String value) {
+        this.color = value;
+    }
+
+    @Override
+    public ImageRealm realmGet$image() {
+        return image;
+    }
+
+    @Override
+    public void realmSet$image(ImageRealm value) {
+        this.image = value;
+    }
+
+    @Override
+    public String realmGet$style() {
+        return style;
+    }
+
+    @Override
+    public void realmSet$style(String value) {
+        this.style = value;
+    }
+
+    @Override
+    public Boolean realmGet$isReturnable() {
+        return isReturnable;
+    }
+
+    @Override
+    public void realmSet$isReturnable(Boolean value) {
+        this.isReturnable = value;
+    }
+
+    @Override
+    public String realmGet$colorId() {
+        return colorId;
+    }
+
+    @Override
+    public void realmSet$colorId(String value) {
+        this.colorId = value;
+    }
+
+    @Override
+    public Integer realmGet$returnableRequestQuantity() {
+        return returnableRequestQuantity;
+    }
+
+    @Override
+    public void realmSet$returnableRequestQuantity(Integer value) {
+        this.returnableRequestQuantity = value;
+    }
+
+    @Override
+    public String realmGet$displayReference() {
+        return displayReference;
+    }
+
+    @Override
+    public void realmSet$displayReference(String value) {
+        this.displayReference = value;
+    }
+
+    @Override
+    public String realmGet$oldPrice() {
+        return oldPrice;
+    }
+
+    @Override
+    public void realmSet$oldPrice(String value) {
+        this.oldPrice = value;
+    }
+
+    @Override
+    public Long realmGet$sku() {
+        return sku;
+    }
+
+    @Override
+    public void realmSet$sku(Long value) {
+        this.sku = value;
+    }
+
+    @Override
+    public RealmList<CustomizationRealm> realmGet$customizations() {
+        return customizations;
+    }
+
+    @Override
+    public void realmSet$customizations(RealmList<CustomizationRealm> value) {
+        this.customizations = value;
+    }
+
+    @Override
+    public Boolean realmGet$isAutoAdd() {
+        return isAutoAdd;
+    }
+
+    @Override
+    public void realmSet$isAutoAdd(Boolean value) {
+        this.isAutoAdd = value;
+    }
+
+    @Override
+    public RealmList<CartItemRealm> realmGet$subitems() {
+        return subitems;
+    }
+
+    @Override
+    public void realmSet$subitems(RealmList<CartItemRealm> value) {
+        this.subitems = value;
+    }
+
+    @Override
+    public Long realmGet$bundleId() {
+        return bundleId;
+    }
+
+    @Override
+    public void realmSet$bundleId(Long value) {
+        this.bundleId = value;
+    }
+
+    @Override
+    public Long realmGet$bundleSizeId() {
+        return bundleSizeId;
+    }
+
+    @Override
+    public void realmSet$bundleSizeId(Long value) {
+        this.bundleSizeId = value;
+    }
 }

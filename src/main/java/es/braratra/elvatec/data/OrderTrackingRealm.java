@@ -136,4 +136,114 @@ public class OrderTrackingRealm extends RealmObject {
     public void setStatusSuborderText(String statusSuborderText) {
         this.statusSuborderText = statusSuborderText;
     }
+
+    @Override
+    public String realmGet$fechaEstimada() {
+        return fechaEstimada;
+    }
+
+    @Override
+    public void realmSet$fechaEstimada(String value) {
+        this.fechaEstimada = value;
+    }
+
+    @Override
+    public String realmGet$urlTracking() {
+        return urlTracking;
+    }
+
+    @Override
+    public void realmSet$urlTracking(String value) {
+        this.urlTracking = value;
+    }
+
+    @Override
+    public String realmGet$trackingNumber() {
+        return trackingNumber;
+    }
+
+    @Override
+    public void realmSet$trackingNumber(String value) {
+        this.trackingNumber = value;
+    }
+
+    @Override
+    public String realmGet$urlTrackingCIS() {
+        return urlTrackingCIS;
+    }
+
+    @Override
+    public void realmSet$urlTrackingCIS(String value) {
+        this.urlTrackingCIS = value;
+    }
+
+    @Override
+    public RealmList<es.braratra.elvatec.data.StatusTrackingRealm> realmGet$statusTracking() {
+        return statusTracking;
+    }
+
+    @Override
+    public void realmSet$statusTracking(RealmList<es.braratra.elvatec.data.StatusTrackingRealm> value) {
+        this.statusTracking = value;
+    }
+
+    @Override
+    public String realmGet$statusSuborderTracking() {
+        return statusSuborderTracking;
+    }
+
+    @Override
+    public void realmSet$statusSuborderTracking(String value) {
+        this.statusSuborderTracking = value;
+    }
+
+    @Override
+    public es.braratra.elvatec.data.DeliveryInfoRealm realmGet$mDeliveryInfo() {
+        return mDeliveryInfo;
+    }
+
+    @Override
+    public void realmSet$mDeliveryInfo(es.braratra.elvatec.data.DeliveryInfoRealm value) {
+        this.mDeliveryInfo = value;
+    }
+
+    @Override
+    public es.braratra.elvatec.data.DeliveryRequestedInfoRealm realmGet$deliveryRequestedInfoRealm() {
+        return deliveryRequestedInfoRealm;
+    }
+
+    @Override
+    public void realmSet$deliveryRequestedInfoRealm(es.braratra.elvatec.data.DeliveryRequestedInfoRealm value) {
+        this.deliveryRequestedInfoRealm = value;
+    }
+
+    @Override
+    public String realmGet$statusSuborder() {
+        return statusSuborder;
+    }
+
+    @Override
+    public void realmSet$statusSuborder(String value) {
+        this.statusSuborder = value;
+    }
+
+    @Override
+    public String realmGet$courier() {
+        return courier;
+    }
+
+    @Override
+    public void realmSet$courier(String value) {
+        this.courier = value;
+    }
+
+    @Override
+    public String realmGet$statusSuborderText() {
+        return statusSuborderText;
+    }
+
+    @Override
+    public void realmSet$statusSuborderText(String value) {
+        this.statusSuborderText = value;
+    }
 }

@@ -116,4 +116,104 @@ public class PaymentCartRealm extends RealmObject {
     public void setSessionType(String sessionType) {
         this.sessionType = sessionType;
     }
+
+    @Override
+    public Long realmGet$mId() {
+        return mId;
+    }
+
+    @Override
+    public void realmSet$mId(Long value) {
+        this.mId = value;
+    }
+
+    @Override
+    public String realmGet$mName() {
+        return mName;
+    }
+
+    @Override
+    public void realmSet$mName(String value) {
+        this.mName = value;
+    }
+
+    @Override
+    public String realmGet$mType() {
+        return mType;
+    }
+
+    @Override
+    public void realmSet$mType(String value) {
+        this.mType = value;
+    }
+
+    @Override
+    public String realmGet$mCode() {
+        return mCode;
+    }
+
+    @Override
+    public void realmSet$mCode(String value) {
+        this.mCode = value;
+    }
+
+    @Override
+    public String realmGet$mAmount() {
+        return mAmount;
+    }
+
+    @Override
+    public void realmSet$mAmount(String value) {
+        this.mAmount = value;
+    }
+
+    @Override
+    public String realmGet$mNetAmount() {
+        return mNetAmount;
+    }
+
+    @Override
+    public void realmSet$mNetAmount(String value) {
+        this.mNetAmount = value;
+    }
+
+    @Override
+    public String realmGet$mDiscountedAmount() {
+        return mDiscountedAmount;
+    }
+
+    @Override
+    public void realmSet$mDiscountedAmount(String value) {
+        this.mDiscountedAmount = value;
+    }
+
+    @Override
+    public String realmGet$redirectURL() {
+        return redirectURL;
+    }
+
+    @Override
+    public void realmSet$redirectURL(String value) {
+        this.redirectURL = value;
+    }
+
+    @Override
+    public String realmGet$alias() {
+        return alias;
+    }
+
+    @Override
+    public void realmSet$alias(String value) {
+        this.alias = value;
+    }
+
+    @Override
+    public String realmGet$sessionType() {
+        return sessionType;
+    }
+
+    @Override
+    public void realmSet$sessionType(String value) {
+        this.sessionType = value;
+    }
 }

@@ -65,4 +65,54 @@ public class WalletCardsByDeviceBundleRealm extends RealmObject {
     public void setWalletCards(RealmList<WalletCardByDeviceRealm> walletCards) {
         this.walletCards = walletCards;
     }
+
+    @Override
+    public Boolean realmGet$validated() {
+        return validated;
+    }
+
+    @Override
+    public void realmSet$validated(Boolean value) {
+        this.validated = value;
+    }
+
+    @Override
+    public Integer realmGet$cardSignKey() {
+        return cardSignKey;
+    }
+
+    @Override
+    public void realmSet$cardSignKey(Integer value) {
+        this.cardSignKey = value;
+    }
+
+    @Override
+    public Integer realmGet$userScode() {
+        return userScode;
+    }
+
+    @Override
+    public void realmSet$userScode(Integer value) {
+        this.userScode = value;
+    }
+
+    @Override
+    public String realmGet$lastCardSignUpdate() {
+        return lastCardSignUpdate;
+    }
+
+    @Override
+    public void realmSet$lastCardSignUpdate(String value) {
+        this.lastCardSignUpdate = value;
+    }
+
+    @Override
+    public RealmList<WalletCardByDeviceRealm> realmGet$walletCards() {
+        return walletCards;
+    }
+
+    @Override
+    public void realmSet$walletCards(RealmList<WalletCardByDeviceRealm> value) {
+        this.walletCards = value;
+    }
 }

@@ -1,0 +1,13 @@
+package io.realm;
+
+/** Field accessors that Realm's proxy intercepts for DeliveryRequestedInfoRealm; the model implements them on its own fields. */
+public interface es_braratra_elvatec_data_DeliveryRequestedInfoRealmRealmProxyInterface {
+    public String realmGet$dateTimeFormat();
+    public void realmSet$dateTimeFormat(String value);
+    public String realmGet$deliveryRequestedDate();
+    public void realmSet$deliveryRequestedDate(String value);
+    public String realmGet$deliveryRequestedTimeRange();
+    public void realmSet$deliveryRequestedTimeRange(String value);
+    public Integer realmGet$isDDDInfoChecked();
+    public void realmSet$isDDDInfoChecked(Integer value);
+}

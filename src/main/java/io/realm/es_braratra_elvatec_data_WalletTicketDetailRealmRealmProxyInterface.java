@@ -1,0 +1,11 @@
+package io.realm;
+
+/** Field accessors that Realm's proxy intercepts for WalletTicketDetailRealm; the model implements them on its own fields. */
+public interface es_braratra_elvatec_data_WalletTicketDetailRealmRealmProxyInterface {
+    public String realmGet$barcode();
+    public void realmSet$barcode(String value);
+    public String realmGet$mBarcodeType();
+    public void realmSet$mBarcodeType(String value);
+    public byte[] realmGet$pdfData();
+    public void realmSet$pdfData(byte[] value);
+}
