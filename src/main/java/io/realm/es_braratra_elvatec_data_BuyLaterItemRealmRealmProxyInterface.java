@@ -2,7 +2,7 @@ package io.realm;
 
 import es.braratra.elvatec.data.ImageRealm;
 
-/** Field accessors that Realm's proxy intercepts for BuyLaterItemRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for BuyLaterItemRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_BuyLaterItemRealmRealmProxyInterface {
     public Long realmGet$id();
     public void realmSet$id(Long value);

@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.CartItemRealm;
 import es.braratra.elvatec.data.CustomizationRealm;
 import es.braratra.elvatec.data.ImageRealm;
 
-/** Field accessors that Realm's proxy intercepts for CartItemRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for CartItemRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_CartItemRealmRealmProxyInterface {
     public Long realmGet$id();
     public void realmSet$id(Long value);

@@ -1,6 +1,6 @@
 package io.realm;
 
-/** Field accessors that Realm's proxy intercepts for DeliveryInfoRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for DeliveryInfoRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_DeliveryInfoRealmRealmProxyInterface {
     public String realmGet$dateLocalFormat();
     public void realmSet$dateLocalFormat(String value);

@@ -1,6 +1,6 @@
 package io.realm;
 
-/** Field accessors that Realm's proxy intercepts for DeliveryRequestedInfoRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for DeliveryRequestedInfoRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_DeliveryRequestedInfoRealmRealmProxyInterface {
     public String realmGet$dateTimeFormat();
     public void realmSet$dateTimeFormat(String value);

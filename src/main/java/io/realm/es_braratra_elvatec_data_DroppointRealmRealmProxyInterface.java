@@ -1,6 +1,6 @@
 package io.realm;
 
-/** Field accessors that Realm's proxy intercepts for DroppointRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for DroppointRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_DroppointRealmRealmProxyInterface {
     public String realmGet$city();
     public void realmSet$city(String value);

@@ -1,6 +1,6 @@
 package io.realm;
 
-/** Field accessors that Realm's proxy intercepts for ImageRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for ImageRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_ImageRealmRealmProxyInterface {
     public RealmList realmGet$aux();
     public void realmSet$aux(RealmList value);

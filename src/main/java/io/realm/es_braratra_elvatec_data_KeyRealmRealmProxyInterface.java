@@ -1,6 +1,6 @@
 package io.realm;
 
-/** Field accessors that Realm's proxy intercepts for KeyRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for KeyRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_KeyRealmRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);

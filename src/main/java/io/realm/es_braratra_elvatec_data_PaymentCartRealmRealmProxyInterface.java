@@ -1,6 +1,6 @@
 package io.realm;
 
-/** Field accessors that Realm's proxy intercepts for PaymentCartRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for PaymentCartRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_PaymentCartRealmRealmProxyInterface {
     public Long realmGet$mId();
     public void realmSet$mId(Long value);

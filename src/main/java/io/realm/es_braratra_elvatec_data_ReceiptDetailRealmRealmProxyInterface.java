@@ -2,10 +2,10 @@ package io.realm;
 
 import es.braratra.elvatec.data.ReceiptArticleRealm;
 
-/** Field accessors that Realm's proxy intercepts for ReceiptDetailRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for ReceiptDetailRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_ReceiptDetailRealmRealmProxyInterface {
-    public java.lang.String realmGet$receiptUID();
-    public void realmSet$receiptUID(java.lang.String value);
-    public RealmList<es.braratra.elvatec.data.ReceiptArticleRealm> realmGet$articles();
-    public void realmSet$articles(RealmList<es.braratra.elvatec.data.ReceiptArticleRealm> value);
+    public String realmGet$receiptUID();
+    public void realmSet$receiptUID(String value);
+    public RealmList<ReceiptArticleRealm> realmGet$articles();
+    public void realmSet$articles(RealmList<ReceiptArticleRealm> value);
 }

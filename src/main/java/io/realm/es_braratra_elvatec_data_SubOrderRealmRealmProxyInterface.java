@@ -2,7 +2,7 @@ package io.realm;
 
 import es.braratra.elvatec.data.OrderTrackingRealm;
 
-/** Field accessors that Realm's proxy intercepts for SubOrderRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for SubOrderRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_SubOrderRealmRealmProxyInterface {
     public long realmGet$mId();
     public void realmSet$mId(long value);

@@ -2,7 +2,7 @@ package io.realm;
 
 import es.braratra.elvatec.data.WalletCardByDeviceRealm;
 
-/** Field accessors that Realm's proxy intercepts for WalletCardsByDeviceBundleRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for WalletCardsByDeviceBundleRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_WalletCardsByDeviceBundleRealmRealmProxyInterface {
     public Boolean realmGet$validated();
     public void realmSet$validated(Boolean value);

@@ -3,7 +3,7 @@ package io.realm;
 import es.braratra.elvatec.data.OrderTrackingRealm;
 import java.util.Date;
 
-/** Field accessors that Realm's proxy intercepts for WalletOrderRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for WalletOrderRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_WalletOrderRealmRealmProxyInterface {
     public RealmList realmGet$adjustments();
     public void realmSet$adjustments(RealmList value);

@@ -1,6 +1,6 @@
 package io.realm;
 
-/** Field accessors that Realm's proxy intercepts for WalletTicketDetailRealm; the model implements them on its own fields. */
+/** Field accessors that Realm's proxy intercepts for WalletTicketDetailRealm; the proxy implements them. */
 public interface es_braratra_elvatec_data_WalletTicketDetailRealmRealmProxyInterface {
     public String realmGet$barcode();
     public void realmSet$barcode(String value);

@@ -42,24 +42,4 @@ public class ReceiptDetailRealm extends RealmObject {
     public void setArticles(RealmList<ReceiptArticleRealm> articles) {
         this.articles = articles;
     }
-
-    @Override
-    public java.lang.String realmGet$receiptUID() {
-        return receiptUID;
-    }
-
-    @Override
-    public void realmSet$receiptUID(java.lang.String value) {
-        this.receiptUID = value;
-    }
-
-    @Override
-    public RealmList<es.braratra.elvatec.data.ReceiptArticleRealm> realmGet$articles() {
-        return articles;
-    }
-
-    @Override
-    public void realmSet$articles(RealmList<es.braratra.elvatec.data.ReceiptArticleRealm> value) {
-        this.articles = value;
-    }
 }
