@@ -8,14 +8,16 @@ import androidx.room.RoomDatabase
 
 import es.braratra.elvatec.data.roomDB.dao.RecentProductDAO
 import es.braratra.elvatec.data.roomDB.dao.RecentSearchDAO
+import es.braratra.elvatec.data.roomDB.entity.RecentProductDBO
+import es.braratra.elvatec.data.roomDB.entity.RecentSearchDBO
 
 /**
  * The schema is not exported, so schema history is not kept alongside the code.
  */
 @Database(
         entities = [
-            ProductDAO::class,
-            SearchDAO::class
+            RecentProductDBO::class,
+            RecentSearchDBO::class
         ],
         version = 1,
         exportSchema = false
