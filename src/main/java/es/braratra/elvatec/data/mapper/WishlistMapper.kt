@@ -4,33 +4,26 @@ import es.braratra.android.project.features.wishlist.vo.GiftlistCheckoutItemVO
 import es.braratra.android.project.model.wishlist.WishlistItemBO
 import es.braratra.elvatec.data.bo.CartItemBO
 
-fun GiftlistCheckoutItemVO?.toWishlistItem(): WishlistItemBO? = this?.run {
-    WishlistItemBO(
-        sku = sku,
-        partNumber = productId,
-        quantity = quantity
-    )
-}
-
 /**
- * A null list gives an empty list, and null items are dropped.
+ * Turns cart items and gift-list checkout items into wishlist items: the sku becomes the catentry
+ * id, a missing sku or quantity becomes 0.
  */
-fun List<GiftlistCheckoutItemVO>?.mapGiftListCheckoutItemsToWishlistItemList() =
-    this?.mapNotNull { it.toWishlistItem() } ?: emptyList()
+object WishlistMapper {
 
-@JvmName("mapCartItemListToWishlistItemList")
-fun List<CartItemBO>?.mapCartItemListToWishlistItemList() =
-    this?.mapNotNull { it.toWishlistItem() } ?: emptyList()
+    @JvmStatic
+    fun toWishlistItem(cartItem: CartItemBO): WishlistItemBO =
+        WishlistItemBO(
+            categoryId = cartItem.categoryId,
+            catentryId = cartItem.sku ?: 0,
+            productId = cartItem.productId,
+            quantity = cartItem.quantity ?: 0
+        )
 
-/**
- * partNumber falls back to id when parentId is null.
- */
-fun CartItemBO?.toWishlistItem(): WishlistItemBO? = this?.run {
-    WishlistItemBO(
-        subCategoryId = categoryId,
-        sku = sku,
-        partNumber = parentId ?: id,
-        quantity = quantity,
-        reference = reference
-    )
+    @JvmStatic
+    fun mapCartItemListToWishlistItemList(cartItems: List<CartItemBO>?): List<WishlistItemBO> =
+        cartItems.orEmpty().map { toWishlistItem(it) }
+
+    @JvmStatic
+    fun mapGiftListCheckoutItemsToWishlistItemList(items: List<GiftlistCheckoutItemVO>?): List<WishlistItemBO> =
+        items.orEmpty().map { WishlistItemBO(catentryId = it.sku, productId = it.productId, quantity = it.quantity) }
 }
