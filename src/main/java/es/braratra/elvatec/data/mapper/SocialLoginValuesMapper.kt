@@ -5,22 +5,31 @@ import es.braratra.android.project.feature.useridentity.useridentityhome.manager
 import es.braratra.elvatec.task.usecases.CallWsSocialLoginUC
 
 /**
- * Null migrationGuestUser and privacyPolicyAccepted become false; rememberMe and newsletter pass
- * through unchanged.
+ * The credentials a social network gave, as the request of the social login use case. The phone
+ * goes only when both of its parts are known; the social type is kept when given.
  */
-fun SocialLoginValues.toRequestValues() = CallWsSocialLoginUC.RequestValues(
-    email,
-    password,
-    socialId,
-    socialToken,
-    tailoringId,
-    migrationGuestUser = migrationGuestUser ?: false,
-    rememberMe = rememberMe,
-    privacyPolicyAccepted = privacyPolicyAccepted ?: false,
-    newsletter = newsletter
-).also {
-    // A PhoneDTO is always built, even when countryCode and subscriberNumber are both null.
-    it.phone = PhoneDTO(countryCode, subscriberNumber)
-    it.smsCode = smsCode
-    it.socialType = socialType
+object SocialLoginValuesMapper {
+
+    @JvmStatic
+    fun toRequestValues(values: SocialLoginValues): CallWsSocialLoginUC.RequestValues {
+        val phone = if (values.countryCode != null && values.subscriberNumber != null) {
+            PhoneDTO(countryCode = values.countryCode, subscriberNumber = values.subscriberNumber)
+        } else {
+            null
+        }
+        return CallWsSocialLoginUC.RequestValues(
+            phone,
+            values.email,
+            values.password,
+            values.socialId,
+            values.socialToken,
+            values.tailoringId,
+            values.migrationGuestUser == true,
+            values.rememberMe,
+            values.privacyPolicyAccepted == true,
+            values.newsletter
+        ).apply {
+            values.socialType?.let { setSocialType(it) }
+        }
+    }
 }
