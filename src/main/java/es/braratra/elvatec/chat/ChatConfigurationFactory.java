@@ -2,7 +2,7 @@ package es.braratra.elvatec.chat;
 
 import android.text.TextUtils;
 
-import es.braratra.elvatec.data.ChatSessionData;
+import es.braratra.elvatec.chat.ChatSessionData;
 import es.braratra.elvatec.dataobject.chat.bo.ChatConfigurationBO;
 import es.braratra.elvatec.dataobject.chat.bo.workgroup_config.WorkGroupConfigurationBO;
 import es.braratra.elvatec.dataobject.chat.bo.workgroup_config.WorkgroupBO;

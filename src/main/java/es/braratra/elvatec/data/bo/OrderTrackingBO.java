@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import es.braratra.elvatec.data.enumeration.OrderStatus;
+import es.braratra.android.project.model.order.constants.OrderStatus;
 import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryInfoBO;
 import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryRequestedInfoBO;
 
