@@ -284,6 +284,73 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * from the thread-local context set first.
      */
     @SuppressWarnings("cast")
+    /**
+     * The model class of an internal class name, the inverse of getSimpleClassNameImpl.
+     */
+    @Override
+    protected <T extends RealmModel> Class<T> getClazzImpl(String className) {
+        checkClassName(className);
+
+        if (className.equals("AdjustmentCartRealm")) {
+            return (Class<T>) AdjustmentCartRealm.class;
+        } else if (className.equals("BuyLaterItemRealm")) {
+            return (Class<T>) BuyLaterItemRealm.class;
+        } else if (className.equals("CartItemRealm")) {
+            return (Class<T>) CartItemRealm.class;
+        } else if (className.equals("DeliveryInfoRealm")) {
+            return (Class<T>) DeliveryInfoRealm.class;
+        } else if (className.equals("DeliveryRequestedInfoRealm")) {
+            return (Class<T>) DeliveryRequestedInfoRealm.class;
+        } else if (className.equals("DroppointRealm")) {
+            return (Class<T>) DroppointRealm.class;
+        } else if (className.equals("ImageRealm")) {
+            return (Class<T>) ImageRealm.class;
+        } else if (className.equals("KeyRealm")) {
+            return (Class<T>) KeyRealm.class;
+        } else if (className.equals("OrderTrackingRealm")) {
+            return (Class<T>) OrderTrackingRealm.class;
+        } else if (className.equals("PaymentCartRealm")) {
+            return (Class<T>) PaymentCartRealm.class;
+        } else if (className.equals("PhysicalStoreRealm")) {
+            return (Class<T>) PhysicalStoreRealm.class;
+        } else if (className.equals("RealmString")) {
+            return (Class<T>) RealmString.class;
+        } else if (className.equals("ReceiptArticleRealm")) {
+            return (Class<T>) ReceiptArticleRealm.class;
+        } else if (className.equals("ReceiptDetailRealm")) {
+            return (Class<T>) ReceiptDetailRealm.class;
+        } else if (className.equals("ReceiptRealm")) {
+            return (Class<T>) ReceiptRealm.class;
+        } else if (className.equals("ReceiptStoreInfoRealm")) {
+            return (Class<T>) ReceiptStoreInfoRealm.class;
+        } else if (className.equals("RecentSearchRealm")) {
+            return (Class<T>) RecentSearchRealm.class;
+        } else if (className.equals("RecentStoreSearchRealm")) {
+            return (Class<T>) RecentStoreSearchRealm.class;
+        } else if (className.equals("StatusTrackingRealm")) {
+            return (Class<T>) StatusTrackingRealm.class;
+        } else if (className.equals("SubOrderRealm")) {
+            return (Class<T>) SubOrderRealm.class;
+        } else if (className.equals("WalletCardByDeviceRealm")) {
+            return (Class<T>) WalletCardByDeviceRealm.class;
+        } else if (className.equals("WalletCardsByDeviceBundleRealm")) {
+            return (Class<T>) WalletCardsByDeviceBundleRealm.class;
+        } else if (className.equals("WalletOrderRealm")) {
+            return (Class<T>) WalletOrderRealm.class;
+        } else if (className.equals("WalletTicketDetailRealm")) {
+            return (Class<T>) WalletTicketDetailRealm.class;
+        } else if (className.equals("CustomizationRealm")) {
+            return (Class<T>) CustomizationRealm.class;
+        } else if (className.equals("CustomizationAreaRealm")) {
+            return (Class<T>) CustomizationAreaRealm.class;
+        } else if (className.equals("CustomizationTypographyRealm")) {
+            return (Class<T>) CustomizationTypographyRealm.class;
+        } else if (className.equals("CustomizationColorRealm")) {
+            return (Class<T>) CustomizationColorRealm.class;
+        }
+        throw getMissingProxyClassException(className);
+    }
+
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The proxy constructors below take their realm, row and column info from this per-thread
@@ -1125,6 +1192,72 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     /**
      * None of the 28 classes is embedded. Unknown classes throw instead of returning false.
      */
+    /**
+     * Whether the model class has a primary key field.
+     */
+    @Override
+    protected boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+        if (clazz.equals(AdjustmentCartRealm.class)) {
+            return false;
+        } else if (clazz.equals(BuyLaterItemRealm.class)) {
+            return true;
+        } else if (clazz.equals(CartItemRealm.class)) {
+            return true;
+        } else if (clazz.equals(DeliveryInfoRealm.class)) {
+            return false;
+        } else if (clazz.equals(DeliveryRequestedInfoRealm.class)) {
+            return false;
+        } else if (clazz.equals(DroppointRealm.class)) {
+            return true;
+        } else if (clazz.equals(ImageRealm.class)) {
+            return false;
+        } else if (clazz.equals(KeyRealm.class)) {
+            return true;
+        } else if (clazz.equals(OrderTrackingRealm.class)) {
+            return false;
+        } else if (clazz.equals(PaymentCartRealm.class)) {
+            return false;
+        } else if (clazz.equals(PhysicalStoreRealm.class)) {
+            return true;
+        } else if (clazz.equals(RealmString.class)) {
+            return false;
+        } else if (clazz.equals(ReceiptArticleRealm.class)) {
+            return false;
+        } else if (clazz.equals(ReceiptDetailRealm.class)) {
+            return true;
+        } else if (clazz.equals(ReceiptRealm.class)) {
+            return true;
+        } else if (clazz.equals(ReceiptStoreInfoRealm.class)) {
+            return false;
+        } else if (clazz.equals(RecentSearchRealm.class)) {
+            return true;
+        } else if (clazz.equals(RecentStoreSearchRealm.class)) {
+            return true;
+        } else if (clazz.equals(StatusTrackingRealm.class)) {
+            return false;
+        } else if (clazz.equals(SubOrderRealm.class)) {
+            return true;
+        } else if (clazz.equals(WalletCardByDeviceRealm.class)) {
+            return false;
+        } else if (clazz.equals(WalletCardsByDeviceBundleRealm.class)) {
+            return false;
+        } else if (clazz.equals(WalletOrderRealm.class)) {
+            return true;
+        } else if (clazz.equals(WalletTicketDetailRealm.class)) {
+            return false;
+        } else if (clazz.equals(CustomizationRealm.class)) {
+            return false;
+        } else if (clazz.equals(CustomizationAreaRealm.class)) {
+            return false;
+        } else if (clazz.equals(CustomizationTypographyRealm.class)) {
+            return false;
+        } else if (clazz.equals(CustomizationColorRealm.class)) {
+            return false;
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
     @Override
     public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
         if (clazz.equals(AdjustmentCartRealm.class)) {
