@@ -1,7 +1,8 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.OrderRmaBO
-import es.braratra.elvatec.data.bo.WalletOrderBO
+import es.braratra.elvatec.data.bo.ShopCartBO
+import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
 import es.braratra.elvatec.data.bo.wishlist.OrderRmaItemBO
 import es.braratra.elvatec.data.dto.`object`.OrderRmaDTO
 import es.braratra.elvatec.data.dto.`object`.OrderRmaItemDTO
@@ -30,12 +31,12 @@ object OrderRmaMapper {
         OrderRmaItemBO(dto.catentryId, dto.totalAmount, dto.orderItemsId, dto.quantity)
 
     /**
-     * Each order gets the return request made for it (matched by order id), if any; the same list
-     * is returned.
+     * Each online order gets the return request made for it (matched by order id), if any; the
+     * same list is returned.
      */
     @JvmStatic
-    fun mergeOrderRmaDataWithWalletOrderList(rmaList: List<OrderRmaBO>, orders: List<WalletOrderBO>): List<WalletOrderBO> {
-        orders.forEach { order ->
+    fun mergeOrderRmaDataWithWalletOrderList(rmaList: List<OrderRmaBO>, orders: List<MyPurchaseItem>): List<MyPurchaseItem> {
+        orders.filterIsInstance<ShopCartBO>().forEach { order ->
             rmaList.firstOrNull { it.orderId != null && it.orderId == order.id }?.let { order.orderRmaBO = it }
         }
         return orders

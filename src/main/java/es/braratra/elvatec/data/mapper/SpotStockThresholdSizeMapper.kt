@@ -17,7 +17,7 @@ object SpotStockThresholdSizeMapper {
     @JvmStatic
     fun dtoToBO(dto: SpotStockThresholdSizesDTO): SpotStockThresholdSizesBO =
         SpotStockThresholdSizesBO(
-            mapOf(
+            mapOf<String?, String?>(
                 LOW to dto.lowText,
                 MEDIUM to dto.mediumText,
                 HIGH to dto.highText,
