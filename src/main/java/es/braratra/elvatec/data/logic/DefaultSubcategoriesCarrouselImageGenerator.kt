@@ -1,7 +1,6 @@
 package es.braratra.elvatec.data.logic
 
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * The carrousel image of a subcategory is the path of its first CATEGORY_IMAGE attachment on the
@@ -11,7 +10,6 @@ class DefaultSubcategoriesCarrouselImageGenerator : SubcategoriesCarrouselImages
 
     override fun getImagePath(category: CategoryBO): String {
         val categoryImagePath = category.attachments
-            .takeIf { isNotEmpty(it) }
             ?.find { it.type == "CATEGORY_IMAGE" }
             ?.path
         return if (categoryImagePath.isNullOrEmpty()) "" else "$staticUrl$categoryImagePath"

@@ -11,7 +11,7 @@ class GeoblockingCheckerUsingCountryGroup : GeoBlockingChecker() {
 
     override fun isGeoBlockingActive(store: StoreBO?): Boolean {
         val storeAgrupationId = getCurrentAgrupationIdFromStore(store)
-        val userAgrupationId = DIManager.getAppComponent()?.sessionData?.countryAgrupationId ?: -1L
+        val userAgrupationId = DIManager.appComponent.sessionData.countryAgrupationId ?: -1L
         return storeAgrupationId != -1L && userAgrupationId != -1L && storeAgrupationId != userAgrupationId
     }
 }
