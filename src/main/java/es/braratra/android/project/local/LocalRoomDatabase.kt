@@ -26,6 +26,27 @@ import es.braratra.android.project.local.shipping.TransitWeeksDao
 import es.braratra.android.project.local.sizeguide.bathrobe.SizeGuideBathrobeDao
 import es.braratra.android.project.local.technicaldatasheet.TechnicalDataSheetDao
 import es.braratra.android.project.local.wishlist.WishlistDao
+import es.braratra.android.project.local.address.dbo.AddressDBO
+import es.braratra.android.project.local.category.dbo.CategoryDBO
+import es.braratra.android.project.local.converter.AddressConverters
+import es.braratra.android.project.local.converter.Converters
+import es.braratra.android.project.local.converter.ProductConverters
+import es.braratra.android.project.local.fastsint.dbo.CartItemFastSintBackupDBO
+import es.braratra.android.project.local.fastsint.dbo.FastSintStoreStockProductDBO
+import es.braratra.android.project.local.geofence.dbo.RegionDBO
+import es.braratra.android.project.local.inbox.dbo.InboxMessageDBO
+import es.braratra.android.project.local.inbox.dbo.NotificationInboxDBO
+import es.braratra.android.project.local.marketingspot.dbo.MarketingSpotDBO
+import es.braratra.android.project.local.order.livesummary.dbo.OrderLiveSummaryDBO
+import es.braratra.android.project.local.physicalstore.dbo.PhysicalStoreDBO
+import es.braratra.android.project.local.product.dbo.ProductDBO
+import es.braratra.android.project.local.productSearch.dbo.ProductSearchTermDBO
+import es.braratra.android.project.local.relatedproduct.dbo.RelatedProductDBO
+import es.braratra.android.project.local.scan.dbo.ScanDBO
+import es.braratra.android.project.local.shipping.dbo.TransitWeeksDBO
+import es.braratra.android.project.local.sizeguide.bathrobe.dbo.BathrobeDBO
+import es.braratra.android.project.local.technicaldatasheet.dbo.TechnicalDataSheetDBO
+import es.braratra.android.project.local.wishlist.dbo.WishlistItemDBO
 
 /**
  * Changing any entity's schema requires bumping the version; with fallbackToDestructiveMigration
@@ -33,31 +54,31 @@ import es.braratra.android.project.local.wishlist.WishlistDao
  * data.
  */
 @Database(entities = [
-    FavoriteProductEntity::class,
-    ProductEntity::class,
-    CategoryEntity::class,
-    ScanEntity::class,
-    CartItemFastSintBackupEntity::class,
-    FastSintStoreStockEntity::class,
-    TechnicalDataSheetEntity::class,
-    SizeGuideBathrobeEntity::class,
-    MarketingSpotEntity::class,
-    NotificationInboxEntity::class,
-    ProductSearchEntity::class,
-    RegionEntity::class,
-    AddressEntity::class,
-    PhysicalStoreEntity::class,
-    TransitWeeksEntity::class,
-    InboxMessageEntity::class,
-    OrderLiveSummaryEntity::class,
-    RelatedProductEntity::class
+    WishlistItemDBO::class,
+    ProductDBO::class,
+    CategoryDBO::class,
+    ScanDBO::class,
+    CartItemFastSintBackupDBO::class,
+    FastSintStoreStockProductDBO::class,
+    TechnicalDataSheetDBO::class,
+    BathrobeDBO::class,
+    MarketingSpotDBO::class,
+    NotificationInboxDBO::class,
+    ProductSearchTermDBO::class,
+    RegionDBO::class,
+    AddressDBO::class,
+    PhysicalStoreDBO::class,
+    TransitWeeksDBO::class,
+    InboxMessageDBO::class,
+    OrderLiveSummaryDBO::class,
+    RelatedProductDBO::class
 ], version = 12, exportSchema = false)
 /**
  * These converters apply to every entity and DAO in this database, so a type they handle is
  * converted the same way everywhere.
  */
-@TypeConverters(ProductEntityConverters::class, PhysicalStoreDayConverter::class, AddressEntityConverter::class,
-    EncodingConverter::class,
+@TypeConverters(ProductConverters::class, PhysicalStoreDayConverter::class, AddressConverters::class,
+    Converters::class,
     BigDecimalConverter::class)
 abstract class LocalRoomDatabase : RoomDatabase() {
 

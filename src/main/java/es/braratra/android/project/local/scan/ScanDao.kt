@@ -7,6 +7,10 @@ import androidx.room.Query
 import es.braratra.android.project.local.BaseDao
 import es.braratra.android.project.local.scan.dbo.ScanDBO
 
+const val SCAN_TABLE = "scans"
+const val SCAN_TABLE_DATE = "date"
+const val SCAN_TABLE_PARTIUMBER = "partnumber"
+
 @Dao
 abstract class ScanDao
     : BaseDao<ScanDBO>() {

@@ -25,7 +25,7 @@ data class AsyncResult<out T>(
 
         fun <T> error(
             error: AsyncError,
-            data: T?
+            data: T? = null
         ): AsyncResult<T> =
             AsyncResult(Status.ERROR, data, error)
 
@@ -40,7 +40,7 @@ data class AsyncResult<out T>(
         fun <T> error(error: Throwable, data: T?): AsyncResult<T> =
             AsyncResult(Status.ERROR, data, AsyncError.UnknownError(error.message.orEmpty(), error))
 
-        fun <T> loading(data: T?): AsyncResult<T> =
+        fun <T> loading(data: T? = null): AsyncResult<T> =
             AsyncResult(Status.LOADING, data, null)
     }
 }

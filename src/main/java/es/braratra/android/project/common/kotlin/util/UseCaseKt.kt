@@ -1,3 +1,5 @@
+@file:JvmName("UseCaseKt")
+
 package es.braratra.android.project.common.kotlin.util
 
 import kotlinx.coroutines.Dispatchers
