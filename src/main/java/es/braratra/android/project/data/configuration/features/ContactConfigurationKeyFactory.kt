@@ -7,23 +7,23 @@ import es.braratra.android.project.data.configuration.AppConfigKey
  * which resolves the value from those keys.
  */
 interface ContactConfigurationKeyFactory {
-    fun getWhatsappContactConfigurationConfigKeys(): List<AppConfigKey?>
+    fun getWhatsappContactConfigurationConfigKeys(): List<AppConfigKey>
 
-    fun getEnabledCustomerContactMethodsConfigKeys(): List<AppConfigKey?>
+    fun getEnabledCustomerContactMethodsConfigKeys(): List<AppConfigKey>
 
-    fun faqsHelpAndContactUrlsConfigKeys(): List<AppConfigKey?>
+    fun faqsHelpAndContactUrlsConfigKeys(): List<AppConfigKey>
 
-    fun getContactFormScheduleConfigKeys(): List<AppConfigKey?>
+    fun getContactFormScheduleConfigKeys(): List<AppConfigKey>
 
-    fun getWhatsappContactUrlConfigurationConfigKeys(): List<AppConfigKey?>
+    fun getWhatsappContactUrlConfigurationConfigKeys(): List<AppConfigKey>
 
-    fun chatbotScheduleConfigKeys(): List<AppConfigKey?>
+    fun chatbotScheduleConfigKeys(): List<AppConfigKey>
 
-    fun chatbotHubTypeConfigKeys(): List<AppConfigKey?>
+    fun chatbotHubTypeConfigKeys(): List<AppConfigKey>
 
-    fun contactChannelsAvailabilityConfigKeys(): List<AppConfigKey?>
+    fun contactChannelsAvailabilityConfigKeys(): List<AppConfigKey>
 
-    fun supportFeelPhoneConfigKeys(): List<AppConfigKey?>
+    fun supportFeelPhoneConfigKeys(): List<AppConfigKey>
 
-    fun chatTypeConfigKeys(): List<AppConfigKey?>
+    fun chatTypeConfigKeys(): List<AppConfigKey>
 }

@@ -8,7 +8,7 @@ import es.braratra.android.project.data.configuration.AppConfigKey
  */
 interface DigitalCollectionConfigurationKeyFactory {
 
-    fun digitalCollectionProductIdListConfigKeys(): List<AppConfigKey?>
-    fun digitalCollectionTryOnEndpointConfigKeys(): List<AppConfigKey?>
-    fun digitalCollectionAvatarMaxHeightConfigKeys(): List<AppConfigKey?>
+    fun digitalCollectionProductIdListConfigKeys(): List<AppConfigKey>
+    fun digitalCollectionTryOnEndpointConfigKeys(): List<AppConfigKey>
+    fun digitalCollectionAvatarMaxHeightConfigKeys(): List<AppConfigKey>
 }

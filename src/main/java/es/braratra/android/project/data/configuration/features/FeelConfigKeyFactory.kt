@@ -6,11 +6,11 @@ import es.braratra.android.project.data.configuration.AppConfigKey
  * Key lists for Feel features, each consumed by FeelConfiguration through AppConfigChecker.
  */
 interface FeelConfigKeyFactory {
-    fun feelJournalsConfigKeys(): List<AppConfigKey?>
+    fun feelJournalsConfigKeys(): List<AppConfigKey>
 
-    fun feelBirthdayGiftPeriodConfigKeys(): List<AppConfigKey?>
+    fun feelBirthdayGiftPeriodConfigKeys(): List<AppConfigKey>
 
-    fun isFeelStyleAdvisorEnabled(): List<AppConfigKey?>
+    fun isFeelStyleAdvisorEnabled(): List<AppConfigKey>
 
-    fun getStyleAdvisorSlotRangesConfigKeys(): List<AppConfigKey?>
+    fun getStyleAdvisorSlotRangesConfigKeys(): List<AppConfigKey>
 }

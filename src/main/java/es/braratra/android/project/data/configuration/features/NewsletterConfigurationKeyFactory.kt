@@ -7,7 +7,7 @@ import es.braratra.android.project.data.configuration.AppConfigKey
  */
 interface NewsletterConfigurationKeyFactory {
 
-    fun newsletterBirthdateFieldEnabledConfigKeys(): List<AppConfigKey?>
+    fun newsletterBirthdateFieldEnabledConfigKeys(): List<AppConfigKey>
 
-    fun isDoubleOptInEnabledInNewsletter(): List<AppConfigKey?>
+    fun isDoubleOptInEnabledInNewsletter(): List<AppConfigKey>
 }

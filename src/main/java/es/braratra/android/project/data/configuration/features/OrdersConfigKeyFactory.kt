@@ -6,5 +6,5 @@ import es.braratra.android.project.data.configuration.AppConfigKey
  * Key lists for the orders section flags.
  */
 interface OrdersConfigKeyFactory {
-    fun isHideInStoreOrdersSectionConfigKeys(): List<AppConfigKey?>
+    fun isHideInStoreOrdersSectionConfigKeys(): List<AppConfigKey>
 }
