@@ -1,3 +1,5 @@
+@file:JvmName("LiveDataExtensions")
+
 package es.braratra.android.project.common.android.extensions
 
 import androidx.lifecycle.LiveData

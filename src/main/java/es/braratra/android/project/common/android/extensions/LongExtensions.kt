@@ -1,3 +1,5 @@
+@file:JvmName("LongExtensions")
+
 package es.braratra.android.project.common.android.extensions
 
 /**
@@ -6,3 +8,8 @@ package es.braratra.android.project.common.android.extensions
 fun Long?.isTrue(): Boolean = this != null && this == 1L
 
 val Long?.nonNullValue: Long get() = this ?: 0L
+
+/**
+ * Null reads as 0.
+ */
+fun Long?.getNonNullValue(): Long = this ?: 0L

@@ -2,6 +2,8 @@ package es.braratra.android.project.common.android.configuration.crypto
 
 import android.content.Context
 import es.braratra.android.project.common.kotlin.logger.Logger
+import es.braratra.elvatec.util.crypto.SyncCrypto
+import es.braratra.elvatec.util.crypto.SyncCryptoFactory
 import java.security.KeyStoreException
 
 class CryptoManager(context: Context) {
