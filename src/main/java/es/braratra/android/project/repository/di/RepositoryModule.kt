@@ -326,7 +326,7 @@ open class RepositoryModule {
      */
     @Provides
     fun meccanoRepositoryProvider(remote: MecccanoRecommendationRemoteDataSource): MeccanoRepository {
-        return MeccanoRepositoryImpl(remote = remote)
+        return MeccanoRepositoryImpl(meccanoReccomendationRemote = remote)
     }
 
     /**

@@ -28,9 +28,11 @@ abstract class CacheableRemoteResponse<ResultType> {
 
     fun build(): RepositoryResponse<ResultType> = response
 
-    protected abstract suspend fun loadFromLocal(): ResultType
+    /** Null when nothing is stored locally. */
+    protected abstract suspend fun loadFromLocal(): ResultType?
     protected abstract fun shouldRequestFromRemote(localResponse: ResultType): Boolean
-    protected abstract suspend fun requestRemoteCall(): ResultType
+    /** Null when the remote has no answer; nothing is saved then. */
+    protected abstract suspend fun requestRemoteCall(): ResultType?
     protected abstract suspend fun saveRemoteResponse(remoteResponse: ResultType)
 
     private suspend fun executeFlow(): Flow<AsyncResult<ResultType>> {
@@ -69,7 +71,7 @@ abstract class CacheableRemoteResponse<ResultType> {
         return try {
             log.d("Fetch data from network")
             val remoteResponse = requestRemoteCall()
-            saveRemoteResponse(remoteResponse)
+            if (remoteResponse != null) saveRemoteResponse(remoteResponse)
             AsyncResult.success(remoteResponse)
         } catch (e: Exception) {
             log.e(e, "An error happened: ")

@@ -18,5 +18,5 @@ interface CategoryRemoteDataSource {
         catalogId: Long,
         categoryId: Long,
         withSubcategories: Boolean
-    ): CategoryBO
+    ): CategoryBO?
 }

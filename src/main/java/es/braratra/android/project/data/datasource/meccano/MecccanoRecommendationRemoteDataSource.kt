@@ -16,7 +16,7 @@ interface MecccanoRecommendationRemoteDataSource {
         type: Int,
         storeId: Int?,
         count: Int,
-        basketProducts: Map<String, String>?,
-        excludeProducts: Map<String, String>?
-    ): MeccanoRecommendationBO
+        basketProducts: Map<String, String>,
+        excludeProducts: Map<String, String>
+    ): MeccanoRecommendationBO?
 }

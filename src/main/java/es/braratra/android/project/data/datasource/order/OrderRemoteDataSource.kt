@@ -16,8 +16,8 @@ interface OrderRemoteDataSource {
     /**
      * Returns a raw image stream; the caller owns it and must close it.
      */
-    suspend fun getOrderQrCodeImage(storeId: Long, orderId: Long, isSquare: Boolean, hasMargin: Boolean): InputStream
-    suspend fun getOrderBarcodeImage(storeId: Long, orderId: Long): InputStream
+    suspend fun getOrderQrCodeImage(storeId: Long, orderId: Long, isSquare: Boolean, hasMargin: Boolean): InputStream?
+    suspend fun getOrderBarcodeImage(storeId: Long, orderId: Long): InputStream?
     /**
      * Cancels a single suborder within the order, not the whole order.
      */

@@ -5,8 +5,8 @@ package es.braratra.android.project.data.datasource.product
  */
 interface ProductSessionDataSource {
 
-    suspend fun getCatalogId(): Long
+    suspend fun getCatalogId(): Long?
 
-    suspend fun getStoreId(): Long
+    suspend fun getStoreId(): Long?
 
 }
