@@ -192,7 +192,7 @@ public class RowProductGrid4ColumnsBindingImpl extends RowProductGrid4ColumnsBin
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Receives null when item is null, or when both URLs are missing.
-            es.braratra.android.project.common.android.widget.MediaViewBinding.toolbarTitle(this.productGridImgProduct, itemImageUrl);
+            es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.productGridImgProduct, itemImageUrl, null, null, null, null);
         }
     }
     // callback impls

@@ -246,7 +246,7 @@ public class RowProductGridBindingImpl extends RowProductGridBinding implements 
 
             // The image gets mediaDoubleUrl when it is non-empty, otherwise mediaUrl, which may
             // itself be null.
-            es.braratra.android.project.common.android.widget.MediaViewBinding.toolbarTitle(this.productGridImgProduct, itemMediaDoubleUrlItemMediaUrl);
+            es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.productGridImgProduct, itemMediaDoubleUrlItemMediaUrl, null, null, null, null);
             es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.regularPrice(this.productGridLabelPrice, itemPrice);
             es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.salePrice(this.productGridLabelSalePrice, itemPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productGridLabelTitle, itemName);
