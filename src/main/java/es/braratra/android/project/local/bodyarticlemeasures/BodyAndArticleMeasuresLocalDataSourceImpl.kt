@@ -82,11 +82,11 @@ class BodyAndArticleMeasuresLocalDataSourceImpl(
             getArticleMeasuresConfigurationForProduct(product)
                 ?.let { articleConfig ->
                     val dimensionIdsToShowForArticle = articleConfig.getDimensionIdsToShowForArticle(
-                        articleDimensionsInProduct = product.articleDimensionIds
+                        articleDimensionIds = product.articleDimensionIds
                     )
 
                     val data = product.getRepresentativeSizeListForDimensionsToShow(
-                        dimensionIds = dimensionIdsToShowForArticle
+                        dimensionIdsToShowFromConfiguration = dimensionIdsToShowForArticle
                     )
 
                     // If the representative sizes are insufficient, the result is null, which
@@ -94,9 +94,9 @@ class BodyAndArticleMeasuresLocalDataSourceImpl(
                     if (data.hasEnoughValidData()) {
                         ArticleMeasuresTabDataBO(
                             product = product,
-                            articleMeasures = articleConfig,
-                            bodyDimensionIds = dimensionIdsToShowForArticle,
-                            representativeSizes = data
+                            measuresConfiguration = articleConfig,
+                            dimensionIdsToShow = dimensionIdsToShowForArticle,
+                            representativeSkus = data
                         )
                     } else {
                         null
@@ -133,7 +133,7 @@ class BodyAndArticleMeasuresLocalDataSourceImpl(
                 }.distinct()
 
                 val dimensionsIdsToShowAssociatedToSizes = bodyMeasuresConfig.getDimensionIdsToShowAssociatedToSizes(
-                    productSizeNames = sizeNames
+                    articleSizes = sizeNames
                 )
 
                 // A configuration counts only if at least one size maps to a non-empty list of
@@ -146,8 +146,8 @@ class BodyAndArticleMeasuresLocalDataSourceImpl(
                     // The pairs are keyed by configuration section. For a unisex product this
                     // gives separate Man and Woman entries in tabMapData.
                     bodyMeasuresConfig.section to BodyMeasuresTabMapDataBO(
-                        articleMeasures = bodyMeasuresConfig,
-                        sizeDataIds = dimensionsIdsToShowAssociatedToSizes
+                        measuresConfiguration = bodyMeasuresConfig,
+                        measureSizesAndDimensionsIds = dimensionsIdsToShowAssociatedToSizes
                     )
                 }
             }
@@ -162,8 +162,8 @@ class BodyAndArticleMeasuresLocalDataSourceImpl(
                     // returns null for products that fail. Entries are never removed, so cached
                     // results ignore later changes in appConfig.
                     bodyMeasuresTabDataCache[product.getCacheId()] = BodyMeasuresTabDataBO(
-                        productSection = product.section,
-                        tabMapData = tabMapData.filterNotNull().toMap()
+                        originalProductSection = product.section,
+                        sectionDataMap = tabMapData.filterNotNull().toMap()
                     )
                 }
             }
@@ -198,7 +198,7 @@ class BodyAndArticleMeasuresLocalDataSourceImpl(
                     // it has no configurations of man and woman or one of them or both are missing,
                     // so we try to get the default configuration (if exists)
                     dimensionConfigurationsForFamily.firstConfigurationMatchingSectionOrWithUndefinedSection(
-                        section = product.section
+                        productMeasuresSection = product.section
                     )?.let {
                         listOf(it)
                     }
@@ -207,7 +207,7 @@ class BodyAndArticleMeasuresLocalDataSourceImpl(
                 // for non-unisex articles, we get the configuration by section
                 dimensionConfigurationsForFamily
                     .firstConfigurationMatchingSectionOrWithUndefinedSection(
-                        section = product.section
+                        productMeasuresSection = product.section
                     )?.let {
                         listOf(it)
                     }

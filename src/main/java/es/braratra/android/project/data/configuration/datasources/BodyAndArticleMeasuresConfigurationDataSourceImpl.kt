@@ -15,16 +15,16 @@ class BodyAndArticleMeasuresConfigurationDataSourceImpl
     // construct this with no arguments; the same instance is kept for the life of this object.
     private val commonConfig: CommonConfiguration by lazy { AppConfiguration.common() }
 
-    override fun isOldSizeGuideEnabled(): Boolean =
+    override val isOldSizeGuideEnabled: Boolean get() =
         commonConfig.isOldSizeGuideEnabled()
 
-    override fun isArticleMeasuresTabEnabled(): Boolean =
+    override val isArticleMeasuresTabEnabled: Boolean get() =
         commonConfig.isArticleMeasuresForBodyAndArticleMeasuresEnabled()
 
-    override fun isBodyMeasuresTabEnabled(): Boolean =
+    override val isBodyMeasuresTabEnabled: Boolean get() =
         commonConfig.isBodyMeasuresForBodyAndArticleMeasuresEnabled()
 
-    override fun isDisplaySecondaryUnitEnabled(): Boolean =
+    override val isDisplaySecondaryUnitEnabled: Boolean get() =
         commonConfig.isDisplaySecondaryUnitForBodyAndArticleMeasuresEnabled()
 
     override fun getArticleMeasuresData(): List<BodyAndArticleMeasuresBO> =

@@ -32,11 +32,11 @@ private fun BodyAndArticleMeasuresTabDTO.toModel(): BodyAndArticleMeasuresBO {
         section = BodyAndArticleMeasuresSection.getSectionFromCode(section),
         families = families?.filterNotNull().orEmpty(),
         images = images?.mapIndexedNotNull { index: Int, tabDTO -> tabDTO?.toModel(index, observationsLabel) }.orEmpty(),
-        bodyDimensions = bodyDimensions,
-        bodyMeasures = measures?.mapNotNull { dto -> dto?.toModel(bodyDimensions) },
-        messageTextLabel = messageTextLabel,
+        dimensions = bodyDimensions,
+        measures = measures?.mapNotNull { dto -> dto?.toModel(bodyDimensions) },
+        message = messageTextLabel,
         progressBar = progressBars?.mapNotNull { it?.toModel() }.orEmpty(),
-        videoOverlayPath = videoPath?.createStaticUrlForPath()
+        videoPath = videoPath?.createStaticUrlForPath()
     )
 }
 
@@ -60,11 +60,11 @@ private fun List<BodyAndArticleMeasuresImageDTO>.createDimensionsList(): List<Bo
                 bodyDimensions.add(
                     BodyAndArticleMeasuresBodyDimensionBO(
                         dimensionId = dimensionId,
-                        dimensionLabel = dimensionLabel,
+                        dimensionNameKey = dimensionLabel,
                         dimensionType = BodyAndArticleMeasuresDimensionType.getDimensionTypeFromCode(dto.dimensionType),
-                        factorCm = dto.dimensionToCm?.toDoubleOrNull(),
-                        secondaryUnit = dto.secondaryUnit,
-                        secondaryDimensionFactor = dto.secondaryDimensionFactor,
+                        toCmFactor = dto.dimensionToCm?.toDoubleOrNull(),
+                        secondaryUnitKey = dto.secondaryUnit,
+                        toSecondaryUnitFactor = dto.secondaryDimensionFactor,
                     )
                 )
             }
@@ -80,18 +80,18 @@ private fun BodyAndArticleMeasuresMeasureDTO.toModel(
     bodyAndArticleMeasuresBodyDimensionBOList: List<BodyAndArticleMeasuresBodyDimensionBO>,
 ): BodyAndArticleMeasuresBodyMeasureBO? = BodyAndArticleMeasuresBodyMeasureBO(
     sizeName = sizeName.orEmpty(),
-    measure = measureValue.orEmpty(),
-    dimension = bodyAndArticleMeasuresBodyDimensionBOList.find { it.dimensionId == this.dimensionId }
-).takeIf { it.sizeName.isNotEmpty() && it.measure.isNotEmpty() && it.dimension != null }
+    measureValue = measureValue.orEmpty(),
+    dimension = bodyAndArticleMeasuresBodyDimensionBOList.find { it.dimensionId == this.dimensionId } ?: return null
+).takeIf { it.sizeName.isNotEmpty() && it.measureValue.isNotEmpty() }
 
 /**
  * A missing title or dimension id drops the bar; the zero defaults never survive, since the check
  * below rejects null numbers.
  */
 private fun BodyAndArticleMeasureProgressBarDTO.toModel(): BodyAndArticleMeasuresProgressBarBO? = BodyAndArticleMeasuresProgressBarBO(
-    label = titleLabel ?: return null,
-    minValueName = minValueLabel.orEmpty(),
-    maxValueName = maxValueLabel.orEmpty(),
+    titleLabelKey = titleLabel ?: return null,
+    minValueLabelKey = minValueLabel.orEmpty(),
+    maxValueLabelKey = maxValueLabel.orEmpty(),
     dimensionId = dimensionId ?: return null,
     minValue = minValue ?: 0,
     maxValue = maxValue ?: 0,
@@ -119,10 +119,10 @@ private fun areValidProgressBarNumericValues(dto: BodyAndArticleMeasureProgressB
  */
 private fun BodyAndArticleMeasuresImageDTO.toModel(positionImage: Int, observationsLabel: String?): BodyAndArticleMeasuresImageBO? =
     BodyAndArticleMeasuresImageBO(
-        positionImage = positionImage,
-        url = filePath?.createStaticUrlForPath() ?: return null,
-        observationsLabel = dimensions?.createImageCaptions().orEmpty(),
-        legendText = observationsLabel
+        imageId = positionImage,
+        imageUrl = filePath?.createStaticUrlForPath() ?: return null,
+        imageCaptions = dimensions?.createImageCaptions().orEmpty(),
+        observations = observationsLabel
     )
 
 /**
@@ -135,9 +135,9 @@ private fun List<BodyAndArticleMeasuresImageDimensionDTO?>.createImageCaptions()
         val dimensionName = dto?.dimension?.dimensionLabel
         if (!label.isNullOrEmpty() && !dimensionName.isNullOrEmpty()) {
             BodyAndArticleMeasuresImageCaptionBO(
-                label = label,
-                dimensionName = dimensionName,
-                ordinal = dto?.dimensionDescriptionLabel
+                imageReference = label,
+                captionTitleKey = dimensionName,
+                captionDescriptionKey = dto?.dimensionDescriptionLabel
             )
         } else {
             null

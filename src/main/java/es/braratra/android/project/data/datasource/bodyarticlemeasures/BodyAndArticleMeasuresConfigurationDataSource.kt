@@ -7,9 +7,9 @@ import es.braratra.android.project.model.bodyarticlemeasure.BodyAndArticleMeasur
  */
 interface BodyAndArticleMeasuresConfigurationDataSource {
 
-    val articleMeasuresData: List<BodyAndArticleMeasuresBO>
+    fun getArticleMeasuresData(): List<BodyAndArticleMeasuresBO>
 
-    val bodyMeasuresData: List<BodyAndArticleMeasuresBO>
+    fun getBodyMeasuresData(): List<BodyAndArticleMeasuresBO>
 
     /**
      * Tab visibility flags are separate from the data lists, so a tab can be disabled while its
