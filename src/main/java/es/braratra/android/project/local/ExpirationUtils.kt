@@ -3,7 +3,7 @@ package es.braratra.android.project.local
 /**
  * Persisted expiration timestamps for locally cached data, one per cached feature.
  */
-internal interface ExpirationUtils {
+interface ExpirationUtils {
 
     var technicalDataSheetExpiration: Long
     var sizeGuideBathrobeExpiration: Long

@@ -35,55 +35,55 @@ object AppConfiguration {
      * accessors without it need INSTANCE from Java.
      */
     @JvmStatic
-    fun common(): CommonConfiguration = injectableObject.getCommonConfiguration()
+    fun common(): CommonConfiguration = injectableObject.commonConfiguration
 
     /**
      * Has no JvmStatic, so Java callers must go through AppConfiguration.INSTANCE.
      */
-    fun productCatalog(): ProductCatalogConfiguration = injectableObject.getProductCatalogConfiguration()
+    fun productCatalog(): ProductCatalogConfiguration = injectableObject.productCatalogConfiguration
 
-    fun productDetail(): ProductDetailConfiguration = injectableObject.getProductDetailConfiguration()
-
-    @JvmStatic
-    fun userIdentity(): UserIdentityConfiguration = injectableObject.getUserIdentityConfiguration()
-
-    fun newsletter(): NewsletterConfiguration = injectableObject.getNewsletterConfiguration()
+    fun productDetail(): ProductDetailConfiguration = injectableObject.productDetailConfiguration
 
     @JvmStatic
-    fun userProfile(): UserProfileConfiguration = injectableObject.getUserProfileConfiguration()
+    fun userIdentity(): UserIdentityConfiguration = injectableObject.userIdentityConfiguration
+
+    fun newsletter(): NewsletterConfiguration = injectableObject.newsletterConfiguration
 
     @JvmStatic
-    fun checkout(): CheckoutConfiguration = injectableObject.getCheckOutConfiguration()
+    fun userProfile(): UserProfileConfiguration = injectableObject.userProfileConfiguration
 
     @JvmStatic
-    fun purchase(): PurchaseConfiguration = injectableObject.getPurchaseConfiguration()
-
-    fun digitalCollection(): DigitalCollectionConfiguration = injectableObject.getDigitalCollectionConfiguration()
+    fun checkout(): CheckoutConfiguration = injectableObject.checkOutConfiguration
 
     @JvmStatic
-    fun address(): AddressConfiguration = injectableObject.getAddressConfiguration()
+    fun purchase(): PurchaseConfiguration = injectableObject.purchaseConfiguration
+
+    fun digitalCollection(): DigitalCollectionConfiguration = injectableObject.digitalCollectionConfiguration
 
     @JvmStatic
-    fun contact(): ContactConfiguration = injectableObject.getContactConfiguration()
+    fun address(): AddressConfiguration = injectableObject.addressConfiguration
 
     @JvmStatic
-    fun feel(): FeelConfiguration = injectableObject.getFeelConfiguration()
+    fun contact(): ContactConfiguration = injectableObject.contactConfiguration
 
     @JvmStatic
-    fun relatedProducts(): RelatedProductsConfiguration = injectableObject.getRelatedProductsConfiguration()
+    fun feel(): FeelConfiguration = injectableObject.feelConfiguration
 
     @JvmStatic
-    fun search(): SearchConfiguration = injectableObject.getSearchConfiguration()
+    fun relatedProducts(): RelatedProductsConfiguration = injectableObject.relatedProductsConfiguration
 
     @JvmStatic
-    fun home(): HomeConfiguration = injectableObject.getHomeConfiguration()
+    fun search(): SearchConfiguration = injectableObject.searchConfiguration
 
     @JvmStatic
-    fun orders(): OrdersConfiguration = injectableObject.getOrdersConfiguration()
+    fun home(): HomeConfiguration = injectableObject.homeConfiguration
 
     @JvmStatic
-    fun returns(): ReturnsConfiguration = injectableObject.getReturnsConfiguration()
+    fun orders(): OrdersConfiguration = injectableObject.ordersConfiguration
 
     @JvmStatic
-    fun giftCard(): GiftCardConfiguration = injectableObject.getGiftCardConfiguration()
+    fun returns(): ReturnsConfiguration = injectableObject.returnsConfiguration
+
+    @JvmStatic
+    fun giftCard(): GiftCardConfiguration = injectableObject.giftCardConfiguration
 }

@@ -8,7 +8,7 @@ import es.braratra.android.project.local.fastsint.dbo.CartItemCustomizationFastS
 import es.braratra.android.project.local.fastsint.dbo.CartItemFastSintBackupDBO
 
 @Dao
-internal abstract class CartItemFastSintBackupDao : BaseDao<CartItemFastSintBackupDBO>() {
+abstract class CartItemFastSintBackupDao : BaseDao<CartItemFastSintBackupDBO>() {
 
     /**
      * Delegates to the insert inherited from BaseDao. Customizations go to a separate table

@@ -27,9 +27,9 @@ class BodyAndArticleMeasuresConfigurationDataSourceImpl
     override val isDisplaySecondaryUnitEnabled: Boolean get() =
         commonConfig.isDisplaySecondaryUnitForBodyAndArticleMeasuresEnabled()
 
-    override fun getArticleMeasuresData(): List<BodyAndArticleMeasuresBO> =
+    override fun getArticleMeasuresData(): List<BodyAndArticleMeasuresBO>? =
         commonConfig.getArticleMeasuresData()
 
-    override fun getBodyMeasuresData(): List<BodyAndArticleMeasuresBO> =
+    override fun getBodyMeasuresData(): List<BodyAndArticleMeasuresBO>? =
         commonConfig.getBodyMeasuresData()
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class CustomizeTemplate2CBGDTO(
+data class CustomizeTemplate2CBGDTO(
     @Json(name = "background-color")
     val backgroundColor: String?,
     @Json(name = "font-color")

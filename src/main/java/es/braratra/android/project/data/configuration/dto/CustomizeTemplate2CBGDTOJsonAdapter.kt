@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 /**
  * Maps the four hyphenated keys onto CustomizeTemplate2CBGDTO.
  */
-internal class CustomizeTemplate2CBGDTOJsonAdapter(
+class CustomizeTemplate2CBGDTOJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CustomizeTemplate2CBGDTO>() {
     /**

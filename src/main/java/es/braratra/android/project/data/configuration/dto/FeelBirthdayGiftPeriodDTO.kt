@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so absent keys yield null rather than failing the read.
  */
 @JsonClass(generateAdapter = true)
-internal data class FeelBirthdayGiftPeriodDTO(
+data class FeelBirthdayGiftPeriodDTO(
     val type: String?,
     val days: Int?
 )

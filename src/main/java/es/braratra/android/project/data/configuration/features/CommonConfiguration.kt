@@ -26,7 +26,7 @@ interface CommonConfiguration {
     /**
      * Elements may be null, so callers must filter or handle them before using each reference.
      */
-    fun getProductReferencesExcludedFromFreeShippingValue(): List<String?>
+    fun getProductReferencesExcludedFromFreeShippingValue(): List<String>?
     /**
      * Returned as text and nullable; callers do any numeric parsing and must handle an absent
      * value.
@@ -39,9 +39,9 @@ interface CommonConfiguration {
     fun isFastSintModeEnabled(): Boolean
     fun isFastSintModeLabelNewEnabled(): Boolean
     fun isCalculateBackFastSintDeliveryInfoEnabled(): Boolean
-    fun getSpotsThatShouldBeLoadedFromCMS(): String?
-    fun getBodyMeasuresData(): List<BodyAndArticleMeasuresBO>
-    fun getArticleMeasuresData(): List<BodyAndArticleMeasuresBO>
+    val spotsThatShouldBeLoadedFromCMS: String
+    fun getBodyMeasuresData(): List<BodyAndArticleMeasuresBO>?
+    fun getArticleMeasuresData(): List<BodyAndArticleMeasuresBO>?
     fun isBodyMeasuresForBodyAndArticleMeasuresEnabled(): Boolean
     fun isArticleMeasuresForBodyAndArticleMeasuresEnabled(): Boolean
     fun isDisplaySecondaryUnitForBodyAndArticleMeasuresEnabled(): Boolean
@@ -49,7 +49,7 @@ interface CommonConfiguration {
     fun isAlwaysAcceptLegalDocumentsEnabled(): Boolean
     fun getCategoryAttachmentsValue(): String?
     fun getQualityImages(): String?
-    fun getCountrySizeEquivalencesValue(): List<CountrySizeEquivalencesBO>
+    val countrySizeEquivalencesValue: List<CountrySizeEquivalencesBO>?
     fun getHowManyOrderItems(): String?
     fun getSuggestUpdateConfigValue(): SuggestUpdateConfig?
     fun getStyleAdvisorType(): String?
@@ -69,7 +69,7 @@ interface CommonConfiguration {
     /**
      * Returns a mutable map, so a caller can change the result it was given.
      */
-    fun getCmsMspotMappingConfigKeys(): MutableMap<String, CmsContentMappingBO?>
+    val cmsMspotMappingConfigKeys: Map<String, CmsContentMappingBO>?
 
     fun isReturnCodVoucherEnabled(): Boolean
 
@@ -101,14 +101,14 @@ interface CommonConfiguration {
      * Not nullable, unlike most structured getters here, so an implementation has to produce a
      * value even when nothing is configured.
      */
-    fun getFeelPointsWithDateRangeValue(): FeelPointsBO
+    val feelPointsWithDateRangeValue: FeelPointsBO?
     fun isRgpdTextEnabled(): Boolean
 
     fun isUserPreferencesShowTicketlessEnabled(): Boolean
 
     fun isWalletSectionEnabled(): Boolean
 
-    fun getPromotionConfigKeys(): List<PrewarmingConfigBO>
+    val promotionConfigKeys: List<PrewarmingConfigBO>?
     fun isDownloadPkpassButtonEnabled(): Boolean
     fun isShowTrimanInfoEnabled(): Boolean
 
@@ -124,14 +124,14 @@ interface CommonConfiguration {
     /**
      * Not nullable, despite the ConfigKeys wording in its name; it returns the parsed object.
      */
-    fun getCashRegisterQueueCarouselConfigKeys(): CashRegisterQueueBO
+    fun getCashRegisterQueueCarouselConfigKeys(): CashRegisterQueueBO?
 
     fun getPromoShippingBannersConfigValue(): Map<String, Boolean>
   
     /**
      * Returns a DTO, not a BO like the other structured getters.
      */
-    fun getRefundDataFields(): OrderRefundRequestDataDTO
+    val refundDataFields: OrderRefundRequestDataDTO?
     fun isSavePaymentMethodSectionEnabled(): Boolean
 
     /**

@@ -62,13 +62,13 @@ class CommonConfigurationImpl(
 
     override fun getSuggestedMailEndings(): String? = AppConfigChecker.getValue(keyFactory.suggestedMailEndingsConfigKeys())
 
-    override fun getSpotsThatShouldBeLoadedFromCMS(): String? = AppConfigChecker.getValue(keyFactory.getSpotsThatShouldBeLoadedFromCmsConfigKeys())
+    override val spotsThatShouldBeLoadedFromCMS: String get() = AppConfigChecker.getValue(keyFactory.getSpotsThatShouldBeLoadedFromCmsConfigKeys())
 
     override fun isCalculateBackFastSintDeliveryInfoEnabled(): Boolean = AppConfigChecker.isEnabled(keyFactory.isCalculateBackFastSintDeliveryInfoEnabledConfigKeys())
 
     override fun checkoutFastSintEnabled(): Boolean = AppConfigChecker.isEnabled(keyFactory.checkoutFastSintEnabledConfigKeys())
 
-    override fun getRefundDataFields(): OrderRefundRequestDataDTO? {
+    override val refundDataFields: OrderRefundRequestDataDTO? get() {
         return try {
             // A missing, null or malformed value all come back as null; a partial object is never
             // returned.
@@ -136,7 +136,7 @@ class CommonConfigurationImpl(
 
     override fun getMinimumAmountForFreeShipping(): String? = AppConfigChecker.getValue(keyFactory.getMinimumAmountForFreeShippingConfigKeys())
 
-    override fun getFeelPointsWithDateRangeValue(): FeelPointsBO? {
+    override val feelPointsWithDateRangeValue: FeelPointsBO? get() {
         val moshi = Moshi.Builder().build()
         return try {
             // toBO is applied to the nullable fromJson result without a safe call, so a JSON null
@@ -217,9 +217,9 @@ class CommonConfigurationImpl(
 
     override fun getSuggestUpdateConfigValue(): SuggestUpdateConfig {
         return SuggestUpdateConfig(
-            enableSuggestUpdate = AppConfigChecker.isEnabled(keyFactory.enableSuggestUpdateConfigKeys()),
-            loadSuggestUpdateFromCms = java.lang.Boolean.parseBoolean(AppConfigChecker.getValue(keyFactory.loadSuggestUpdateConfigKeys())),
-            suggestUpdateFromCmsBuildVersion = AppConfigChecker.getIntValue(keyFactory.suggestUpdateFromCmsBuildVersionConfigKeys())
+            isEnabled = AppConfigChecker.isEnabled(keyFactory.enableSuggestUpdateConfigKeys()),
+            shouldLoadFromCms = java.lang.Boolean.parseBoolean(AppConfigChecker.getValue(keyFactory.loadSuggestUpdateConfigKeys())),
+            latestBuildVersionFromCMS = AppConfigChecker.getIntValue(keyFactory.suggestUpdateFromCmsBuildVersionConfigKeys())
         )
     }
 
@@ -235,7 +235,7 @@ class CommonConfigurationImpl(
 
     override fun isPrewarmingOnGridDisabled(): Boolean = AppConfigChecker.isEnabled(keyFactory.disableGridPrewarmingConfigKey())
 
-    override fun getCountrySizeEquivalencesValue(): List<CountrySizeEquivalencesBO>? {
+    override val countrySizeEquivalencesValue: List<CountrySizeEquivalencesBO>? get() {
         val jsonValue = AppConfigChecker.getValue(keyFactory.countrySizeEquivalencesConfigKeys())
         // The value is read outside runCatching, so only parsing and mapping failures are turned
         // into null; a JSON null also yields null rather than an empty list.
@@ -273,7 +273,7 @@ class CommonConfigurationImpl(
         keyFactory.isDisplaySecondaryUnitForBodyAndArticleMeasuresEnabledConfigKeys()
     )
 
-    override fun getCmsMspotMappingConfigKeys(): Map<String, CmsContentMappingBO>? = getCmsContentMappingData(
+    override val cmsMspotMappingConfigKeys: Map<String, CmsContentMappingBO>? get() = getCmsContentMappingData(
         AppConfigChecker.getValue(keyFactory.cmsContentMappingConfigKeys())
     )
 
@@ -342,7 +342,7 @@ class CommonConfigurationImpl(
         keyFactory.isFitSizeMessageInProductDetailEnabledConfigKeys()
     )
 
-    override fun getPromotionConfigKeys(): List<PrewarmingConfigBO>? = getPromotionFormatData(
+    override val promotionConfigKeys: List<PrewarmingConfigBO>? get() = getPromotionFormatData(
         AppConfigChecker.getValue(keyFactory.promotionFormatConfigKeys())
     )
 

@@ -60,7 +60,7 @@ class FeelConfiguration @Inject constructor(
         return AppConfigChecker.getValue(keyFactory.isFeelStyleAdvisorEnabled()) == "FEEL"
     }
 
-    fun getStyleAdvisorSlotRangesValues(): List<RangeAvailableAppointmentsTimeBO> {
+    val styleAdvisorSlotRangesValues: List<RangeAvailableAppointmentsTimeBO> get() {
         return try {
             val moshi = Moshi.Builder().build()
             val value =

@@ -21,15 +21,15 @@ interface ProductCatalogConfiguration {
      * is-Enabled flags.
      */
     fun isTemplateDisabled(): Boolean
-    fun getColorsTemplate2CBGValues(): CustomizeTemplate2CBGDTO
-    fun getColorsTemplate2CBG2Values(): CustomizeTemplate2CBGDTO
+    fun getColorsTemplate2CBGValues(): CustomizeTemplate2CBGDTO?
+    fun getColorsTemplate2CBG2Values(): CustomizeTemplate2CBGDTO?
 
     /**
      * Whether the HLS format should be prioritized over Mp4 when playing videos.
      */
     fun shouldPrioritizeHlsFormatToPlayVideosEnabled(): Boolean
     fun shouldShowProductsWithFutureStockInFastSintModeEnabled(): Boolean
-    fun getAlternativeLocationIdValue(): String?
+    val alternativeLocationIdValue: String
     fun isNewPaginatedSearchEnabled(): Boolean
     /**
      * Declared non-null, so the implementation must return a default when the key is missing.
@@ -42,7 +42,7 @@ interface ProductCatalogConfiguration {
      * Both the map and its values are nullable, so check each level before use.
      */
     fun getCategoryFilterByPriceValue(): Map<String, FilterCategoryPriceDTO?>?
-    fun getCategoryFilterBySizeValue(): Map<String?, String>?
+    fun getCategoryFilterBySizeValue(): Map<String, String>
     fun getCustomizableProductWhiteListValue(): List<String>
     fun isProductGridCoexistingTagsEnabled(): Boolean
     fun getListPriorityTagsDisabled(): List<String>
@@ -50,9 +50,9 @@ interface ProductCatalogConfiguration {
     /**
      * Non-null, unlike getProductSaleColorValue, so a fallback color is expected.
      */
-    fun getPromotionColorValue(): String
+    fun getPromotionColorValue(): String?
     fun getProductSaleColorValue(): String?
-    fun getPreWarmingColorValue(): String
+    fun getPreWarmingColorValue(): String?
     /**
      * Non-null Int, so a missing value must become a default day count.
      */

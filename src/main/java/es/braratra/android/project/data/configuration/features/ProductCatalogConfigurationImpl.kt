@@ -72,7 +72,7 @@ open class ProductCatalogConfigurationImpl(
         return AppConfigChecker.isEnabled(keyFactory.showPercentDiscountConfigKeys())
     }
 
-    override fun getAlternativeLocationIdValue(): String? {
+    override val alternativeLocationIdValue: String get() {
         return AppConfigChecker.getValue(keyFactory.showAlternativeLocationId())
     }
 

@@ -5,7 +5,7 @@ import es.braratra.android.project.data.configuration.AppConfigKey
 /**
  * Key lists for the returns settings, one method per setting.
  */
-internal interface ReturnsConfigurationKeyFactory {
+interface ReturnsConfigurationKeyFactory {
     fun returnDetailRequestByMeccanoConfigKeys(): List<AppConfigKey>
     fun showDocFiscalInSodConfigKeys(): List<AppConfigKey>
     fun returnDetailCodeConfigurationConfigKeys(): List<AppConfigKey>

@@ -6,7 +6,7 @@ import es.braratra.android.project.data.configuration.AppConfigKey
  * One method per search flag. Each returns the keys that SearchConfigurationImpl checks for that
  * flag.
  */
-internal interface SearchConfigurationKeyFactory {
+interface SearchConfigurationKeyFactory {
     fun scannerSearchEnabledConfigKeys(): List<AppConfigKey>
     fun storeSearchEnabledConfigKeys(): List<AppConfigKey>
     fun voiceSearchEnabledConfigKeys(): List<AppConfigKey>

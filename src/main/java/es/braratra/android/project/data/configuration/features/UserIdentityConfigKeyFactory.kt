@@ -6,7 +6,7 @@ import es.braratra.android.project.data.configuration.AppConfigKey
  * Key lists for the user identity settings. Some are flags, and others hold string, int or JSON
  * values.
  */
-internal interface UserIdentityConfigKeyFactory {
+interface UserIdentityConfigKeyFactory {
     fun facebookLoginEnabledConfigKeys(): List<AppConfigKey>
     fun facebookAppIdConfigKeys(): List<AppConfigKey>
     fun otpEnabledConfigKeys(): List<AppConfigKey>

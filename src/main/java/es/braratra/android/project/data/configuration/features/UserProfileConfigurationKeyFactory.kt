@@ -5,7 +5,7 @@ import es.braratra.android.project.data.configuration.AppConfigKey
 /**
  * One key list for each profile setting in UserProfileConfigurationImpl.
  */
-internal interface UserProfileConfigurationKeyFactory {
+interface UserProfileConfigurationKeyFactory {
     fun hideProvinceComboConfigKeys(): List<AppConfigKey>
     fun nifInputRequiredForCompanyEnabledConfigKeys(): List<AppConfigKey>
     fun nifInputRequiredForPersonalEnabledConfigKeys(): List<AppConfigKey>

@@ -7,9 +7,9 @@ import es.braratra.android.project.model.bodyarticlemeasure.BodyAndArticleMeasur
  */
 interface BodyAndArticleMeasuresConfigurationDataSource {
 
-    fun getArticleMeasuresData(): List<BodyAndArticleMeasuresBO>
+    fun getArticleMeasuresData(): List<BodyAndArticleMeasuresBO>?
 
-    fun getBodyMeasuresData(): List<BodyAndArticleMeasuresBO>
+    fun getBodyMeasuresData(): List<BodyAndArticleMeasuresBO>?
 
     /**
      * Tab visibility flags are separate from the data lists, so a tab can be disabled while its
