@@ -10,7 +10,7 @@ interface CreditCardRemoteDataSource {
     /**
      * Null result is distinct from an empty list of cards.
      */
-    suspend fun getAllCreditCards(storeId: Long): List<CreditCardBO>?
+    suspend fun getAllCreditCards(storeId: Long): List<CreditCardBO>
 
     suspend fun makeCreditCardDefault(storeId: Long, hash: String): Boolean
 

@@ -22,24 +22,24 @@ interface StyleAdvisorAppointmentsRemoteDataSource {
         order: String,
         sort: String,
         startDate: String
-    ): List<StyleAdvisorAppointmentBO>?
+    ): List<StyleAdvisorAppointmentBO>
 
     suspend fun getAppointment(
         storeId: Long,
         appointmentId: String
-    ): StyleAdvisorAppointmentBO?
+    ): StyleAdvisorAppointmentBO
 
     suspend fun getAppointmentPdf(
         storeId: Long,
         hash: String,
         langCode: String,
         appId: Int
-    ): AppointmentQrByHashBo?
+    ): AppointmentQrByHashBo
 
     suspend fun addAppointment(
         storeId: Long,
         body: AppointmentBO
-    ): AppointmentBO?
+    ): AppointmentBO
 
     suspend fun removeAppointment(
         storeId: Long,
@@ -55,10 +55,10 @@ interface StyleAdvisorAppointmentsRemoteDataSource {
         physicalStoreId: Long,
         storeSection: String,
         date: String
-    ): List<StyleAdvisorAvailableAppointmentItemBO>?
+    ): List<StyleAdvisorAvailableAppointmentItemBO>
 
     suspend fun getAppointmentEventTypes(
         storeId: Long,
         appointmentEventTypeList: List<AppointmentEventTypeConfigurationBO>
-    ): List<AppointmentEventTypeBO>?
+    ): List<AppointmentEventTypeBO>
 }

@@ -26,5 +26,5 @@ interface GiftCardRemoteDataSource {
     /**
      * Null result means nothing was added to the cart.
      */
-    suspend fun addGiftCardToCart(storeId: Long, giftCardRequest: GiftCardDetailBO): AddedGiftCardBO?
+    suspend fun addGiftCardToCart(storeId: Long, giftCardRequest: GiftCardDetailBO): AddedGiftCardBO
 }

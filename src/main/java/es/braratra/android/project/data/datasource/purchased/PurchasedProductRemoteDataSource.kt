@@ -9,5 +9,5 @@ interface PurchasedProductRemoteDataSource {
 
     suspend fun getPurchasedProducts(
         storeId: Long
-    ): List<PurchasedProductBO>?
+    ): List<PurchasedProductBO>
 }

@@ -7,5 +7,5 @@ import es.braratra.android.project.model.user.Gender
  */
 interface UserLocalDataSource {
     fun isLoggedUser(): Boolean
-    fun getUserGender(): Gender?
+    fun getUserGender(): Gender
 }

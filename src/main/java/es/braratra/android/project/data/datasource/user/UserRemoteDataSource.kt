@@ -41,7 +41,7 @@ interface UserRemoteDataSource {
     suspend fun sendOTPCode(
         storeId: Long,
         sendOTPRequestValues: SendOTPRequestValues
-    ): SendOTPResponseBO?
+    ): SendOTPResponseBO
 
     suspend fun resetPasswordOTP(storeId: Long, resetPasswordOTPRequestValues: ResetPasswordOTPRequestValues): Boolean
     /**

@@ -7,6 +7,6 @@ import es.braratra.android.project.model.sizeguide.bathrobe.BathrobeBO
  */
 interface SizeGuideBathrobeRemoteDataSource {
 
-    suspend fun getBathrobes(url: String): List<BathrobeBO>?
+    suspend fun getBathrobes(url: String): List<BathrobeBO>
 
 }
