@@ -18,14 +18,14 @@ class TransitWeeksLocalDataSourceImpl(
         transitWeeksDao.getTransitWeeks(storeId, moca)?.takeIf {
             // Expiry is one timestamp shared by all rows, not per store and moca; once it passes,
             // every cached value reads as null.
-            expirationUtils.getTransitWeeksExpiration() > System.currentTimeMillis()
+            expirationUtils.transitWeeksExpiration > System.currentTimeMillis()
         }?.toModel()?.value
 
     override suspend fun saveTransitWeeks(transitWeeks: List<TransitWeeksBO>) {
         transitWeeksDao.insertTransitWeeks(transitWeeks.map { it.toDBO() })
         // Each save pushes the shared expiry a day ahead, so rows saved earlier also stay valid
         // until then.
-        expirationUtils.setTransitWeeksExpiration(System.currentTimeMillis() + EXPIRATION_TIME)
+        expirationUtils.transitWeeksExpiration = System.currentTimeMillis() + EXPIRATION_TIME
     }
 
     override suspend fun clear() {

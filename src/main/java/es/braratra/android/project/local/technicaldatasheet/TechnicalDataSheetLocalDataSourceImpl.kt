@@ -22,7 +22,7 @@ class TechnicalDataSheetLocalDataSourceImpl(
         return dbo?.let {
             // A stored sheet is returned only while the shared expiry is in the future; one
             // timestamp covers every id, so all sheets expire together.
-            it.takeIf { expirationUtils.getTechnicalDataSheetExpiration() > System.currentTimeMillis() }
+            it.takeIf { expirationUtils.technicalDataSheetExpiration > System.currentTimeMillis() }
                 ?.toModel()
         }
     }
@@ -31,7 +31,7 @@ class TechnicalDataSheetLocalDataSourceImpl(
         technicalDataSheetDao.insertTechnicalDataSheet(technicalDataSheets.map { it.toDBO() })
         // The expiry is set after the insert and restarts at one day from now on every save, also
         // extending sheets saved earlier.
-        expirationUtils.setTechnicalDataSheetExpiration(System.currentTimeMillis() + EXPIRATION_TIME)
+        expirationUtils.technicalDataSheetExpiration = System.currentTimeMillis() + EXPIRATION_TIME
     }
 
     override suspend fun clear() {

@@ -9,10 +9,10 @@ class UserLocalDataSourceImpl(
 ) : UserLocalDataSource {
     override fun isLoggedUser(): Boolean {
         // A missing session user counts as not logged in, same as an unregistered one.
-        return userConfigDataSource.userFromSession?.isRegistered ?: false
+        return userConfigDataSource.getUserFromSession()?.isRegistered ?: false
     }
 
     override fun getUserGender(): Gender {
-        return userConfigDataSource.userGenderFromSession
+        return userConfigDataSource.getUserGenderFromSession()
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("StaticFontUtils")
-
 package es.braratra.android.project.common.android.util
 
 import android.content.Context
@@ -12,24 +10,29 @@ import es.braratra.android.project.common.kotlin.logger.Logger
 
 const val STATIC_FONT_LOCAL_VERSION_KEY = "STATIC_FONT_LOCAL_VERSION_KEY"
 
-fun getStaticFontTypedArrayFromAttrs(attrs: AttributeSet?, context: Context): TypedArray? {
+/**
+ * Static font helpers, called as StaticFontUtils.x from Kotlin and Java.
+ */
+object StaticFontUtils {
+
+@JvmStatic fun getStaticFontTypedArrayFromAttrs(attrs: AttributeSet?, context: Context): TypedArray? {
     return context.obtainStyledAttributes(
         attrs,
         R.styleable.StaticFont
     )
 }
 
-fun getFontNameFromStyle(attributes: TypedArray): String? {
+@JvmStatic fun getFontNameFromStyle(attributes: TypedArray): String? {
     return attributes.getString(R.styleable.StaticFont_staticFontName)
 }
 
-fun getStaticFontFileUri(context: Context, fontName: String): Uri {
+@JvmStatic fun getStaticFontFileUri(context: Context, fontName: String): Uri {
     // The font file lives in the cache directory under its plain name, so it can be deleted when
     // the cache is cleared.
     return Uri.parse("${context.cacheDir}/$fontName")
 }
 
-fun createTypefaceFromName(context: Context, fontName: String): Typeface? {
+@JvmStatic fun createTypefaceFromName(context: Context, fontName: String): Typeface? {
     // Any failure, such as a missing cached file, gives null instead of an exception.
     return try {
         Typeface.createFromFile(getStaticFontFileUri(context, fontName).path)
@@ -38,7 +41,7 @@ fun createTypefaceFromName(context: Context, fontName: String): Typeface? {
     }
 }
 
-fun createTypefaceFromUriString(fontUriString: String?): Typeface? {
+@JvmStatic fun createTypefaceFromUriString(fontUriString: String?): Typeface? {
     // A null or unreadable path is logged and yields null.
     return runCatching {
         Typeface.createFromFile(fontUriString)
@@ -46,4 +49,5 @@ fun createTypefaceFromUriString(fontUriString: String?): Typeface? {
         Logger.getInstance().e(it)
         null
     }
+}
 }

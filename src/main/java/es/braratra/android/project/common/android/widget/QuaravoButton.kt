@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatButton
 
-import es.braratra.android.project.common.android.extensions.TextViewExtensions
+import es.braratra.android.project.common.android.extensions.getTextAccordingToVersion
+import es.braratra.android.project.common.android.extensions.tryToLoadStaticFont
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 
 /**
@@ -30,7 +31,7 @@ class QuaravoButton @JvmOverloads constructor(
             localizableManager.getCharSequence(attrs)?.let(this::setText)
         }
         // The font is loaded even in edit mode, and only when attributes were given.
-        attrs?.let { TextViewExtensions.tryToLoadStaticFont(this, attrs) }
+        attrs?.let { tryToLoadStaticFont(attrs) }
     }
 
     /**
@@ -38,6 +39,6 @@ class QuaravoButton @JvmOverloads constructor(
      * version-dependent conversion.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        super.setText(TextViewExtensions.getTextAccordingToVersion(this, text), type)
+        super.setText(getTextAccordingToVersion(text), type)
     }
 }
