@@ -12,7 +12,7 @@ import es.braratra.android.project.model.countrysizemapper.CountrySizeEquivalenc
  */
 fun CountrySizeEquivalencesResponseDTO.toModel(): List<CountrySizeEquivalencesBO> =
     if (sizeMapping.isNullOrEmpty()) emptyList()
-    else sizeMapping.map { it.toModel() }
+    else sizeMapping.mapNotNull { it?.toModel() }
 
 /**
  * Falls back to the store country code for the original system name and description when the
@@ -23,12 +23,12 @@ fun CountrySizeEquivalencesObjectDTO.toModel(): CountrySizeEquivalencesBO =
         section = section,
         sizeSystem = sizeSystem ?: "",
         productType = productType,
-        tabName = mappingTabName ?: mappingDescription ?: "",
-        tabCMSTranslationKey = mappingTabCMSTranslationKey,
-        originalSystemName = originalTabName ?: originalSystemDescription ?: AppSession.getStore()?.countryCode ?: "",
-        systemName = mappingDescription ?: "",
-        originalSystemDescription = originalSystemDescription ?: AppSession.getStore()?.countryCode ?: "",
-        sizeEquivalences = createSizeEquivalencesMap(mapping)
+        targetTabName = mappingTabName ?: mappingDescription ?: "",
+        targetTabTranslationKey = mappingTabCMSTranslationKey,
+        originalTabName = originalTabName ?: originalSystemDescription ?: AppSession.getStore()?.countryCode ?: "",
+        targetCountryISO = mappingDescription ?: "",
+        originalCountryISO = originalSystemDescription ?: AppSession.getStore()?.countryCode ?: "",
+        equivalences = createSizeEquivalencesMap(mapping)
     )
 
 /**

@@ -17,10 +17,10 @@ fun FeelJournalDTO.toModel(): FeelJournalBO =
     FeelJournalBO(
         title = this.title ?: "",
         date = this.date.getDateFromString(),
-        cover = this.visor ?: "",
-        image = this.image.getUrlByPath() ?: "",
+        visor = this.visor ?: "",
+        imageUrl = this.image.getUrlByPath() ?: "",
         pdfUrl = this.pdf.getUrlByPath() ?: "",
-        pdfName = this.fileName ?: "",
+        fileName = this.fileName ?: "",
     )
 
 /**

@@ -13,12 +13,12 @@ fun GiftCardTemplatesDTO.toBOList(): List<GiftCardCustomizeBO> {
 }
 
 fun GiftCardCustomizeDTO.toBO() = GiftCardCustomizeBO(
-    id = this.templateId,
-    urlIcon = this.pathIcon,
-    urlThumbnail = this.pathThumb,
-    urlImage = this.pathImage,
-    urlImageMail = this.pathImageMail,
+    templateId = this.templateId,
+    pathIcon = this.pathIcon,
+    pathThumb = this.pathThumb,
+    pathImage = this.pathImage,
+    pathImageMail = this.pathImageMail,
     type = this.type,
-    pathBackgroundColor = this.backgroundColor,
+    backgroundColor = this.backgroundColor,
     style = this.style
 )

@@ -41,7 +41,7 @@ interface ProductRemoteDataSource {
         productValuesList: List<ProductValues>,
         physicalStoreId: Long?,
         xMediaSet: Long,
-        xMediaLocation: MediaLocation,
+        xMediaLocation: MediaLocation?,
     ): List<ProductBO>?
 
     suspend fun getProductsDetail(
