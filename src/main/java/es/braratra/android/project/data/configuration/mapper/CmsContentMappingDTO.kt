@@ -9,8 +9,8 @@ import es.braratra.library.ktextensions.isTrue
  */
 fun CmsContentMappingDTO.toModel(): CmsContentMappingBO = CmsContentMappingBO(
     slug = this.slug.orEmpty(),
-    hasCmc = this.cmc.isTrue(),
-    contentVersionId = this.versionId
+    cmc = this.cmc.isTrue(),
+    versionId = this.versionId
 )
 
 /**

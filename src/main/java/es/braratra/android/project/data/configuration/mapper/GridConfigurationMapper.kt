@@ -26,8 +26,8 @@ fun GridConfigurationDTO.toModel(): GridConfigurationBO {
         hideAddToWishlist = this.hideAddToWishlist.isTrue(),
         backgroundColor = this.backgroundColor,
         textColor = this.textColor,
-        filtersButtonBgColor = this.filterButtonBackgroundColor,
-        filtersButtonTextColor = this.filterButtonTextColor
+        filterButtonBackgroundColor = this.filterButtonBackgroundColor,
+        filterButtonTextColor = this.filterButtonTextColor
     )
 }
 

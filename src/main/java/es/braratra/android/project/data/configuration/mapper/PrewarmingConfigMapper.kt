@@ -5,11 +5,11 @@ import es.braratra.android.project.model.prewarming.PrewarmingConfigBO
 
 fun PrewarmingConfigDTO.toModel(): PrewarmingConfigBO {
     return PrewarmingConfigBO(
-        id = promotionId,
+        promotionId = promotionId,
         reference = reference,
         color = color,
         backgroundColor = backgroundColor,
-        description = prewarmingTextKey.orEmpty()
+        prewarmingTextKey = prewarmingTextKey.orEmpty()
     )
 }
 

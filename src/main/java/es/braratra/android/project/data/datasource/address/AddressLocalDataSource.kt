@@ -16,7 +16,7 @@ interface AddressLocalDataSource {
      */
     @Throws(ParseException::class)
     suspend fun getAddressBook(): List<AddressBO>?
-    suspend fun resetAddressBook(addressList: List<AddressBO>?)
+    suspend fun resetAddressBook(addressList: List<AddressBO>)
     /**
      * Clears only the address book; clearStatesCitiesDistricts clears the location lists.
      */
@@ -24,17 +24,17 @@ interface AddressLocalDataSource {
     suspend fun getAddressConfigByCountryCode(countryCode: String): AddressConfigBO?
     suspend fun insertAddressConfig(addressConfig: AddressConfigBO)
     @Throws(ParseException::class)
-    suspend fun getAddressById(addressId: String?): AddressBO?
+    suspend fun getAddressById(addressId: String): AddressBO?
     suspend fun saveAddress(address: AddressBO)
     /**
      * States are stored per store; cities per store and state code; districts per store and city
      * id.
      */
     suspend fun getStates(storeId: Long): List<StateBO>?
-    suspend fun updateStates(storeId: Long, states: List<StateBO>?)
+    suspend fun updateStates(storeId: Long, states: List<StateBO>)
     suspend fun getCities(storeId: Long, stateCode: String): List<CityBO>?
-    suspend fun updateCities(storeId: Long, stateCode: String, cities: List<CityBO>?)
+    suspend fun updateCities(storeId: Long, stateCode: String, cities: List<CityBO>)
     suspend fun getDistricts(storeId: Long, cityId: String): List<DistrictBO>?
-    suspend fun updateDistricts(storeId: Long, cityId: String, districts: List<DistrictBO>?)
+    suspend fun updateDistricts(storeId: Long, cityId: String, districts: List<DistrictBO>)
     suspend fun clearStatesCitiesDistricts()
 }
