@@ -37,12 +37,12 @@ class PhysicalStoreLocalDataSourceImpl(
      */
     override suspend fun addPhysicalStoreToFavourites(physicalStoreId: Long) {
         val physicalStore = physicalStoreDao.getPhysicalStore(id = physicalStoreId)
-        physicalStoreDao.savePhysicalStore(physicalStore = physicalStore.copy(favourite = true))
+        physicalStoreDao.savePhysicalStore(physicalStore = physicalStore.copy(favorite = true))
     }
 
     override suspend fun removePhysicalStoreFromFavourites(physicalStoreId: Long) {
         val physicalStore = physicalStoreDao.getPhysicalStore(id = physicalStoreId)
-        physicalStoreDao.savePhysicalStore(physicalStore = physicalStore.copy(favourite = false))
+        physicalStoreDao.savePhysicalStore(physicalStore = physicalStore.copy(favorite = false))
     }
 
     override suspend fun clearPhysicalStores() {

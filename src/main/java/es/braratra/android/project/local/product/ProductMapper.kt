@@ -236,7 +236,7 @@ internal fun ProductDBO.toSingleProductModel(): SingleProductBO {
         compositionByZoneList = compositionByZoneList?.map { it.toModel() } ?: emptyList(),
         ingredientList = ingredientList?.map { it.toModel() } ?: emptyList(),
         warningList = warningList?.map { it.toModel() } ?: emptyList(),
-        sizeDimensionList = sizeDimensionList?.map { it.toModel() }
+        dimensions = sizeDimensionList?.map { it.toModel() }
     )
 }
 
@@ -269,7 +269,7 @@ internal fun ProductDBO.toBundleProductModel(): BundleProductBO {
         availabilityDate = availabilityDate,
         onSpecial = onSpecial.isTrue(),
         joinLifeId = joinLifeId,
-        components = listOf()
+        subproducts = listOf()
     )
 }
 

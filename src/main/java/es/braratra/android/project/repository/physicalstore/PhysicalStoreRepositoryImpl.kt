@@ -52,7 +52,7 @@ class PhysicalStoreRepositoryImpl(
                     maximumRadius
                 ).map {
                     // Stores saved locally as favourites are flagged as such; the rest stay untouched
-                    if (favourites.contains(it.id)) it.copy(isFavourite = true) else it
+                    if (favourites.contains(it.id)) it.copy(favorite = true) else it
                 }
             }
 
@@ -128,7 +128,7 @@ class PhysicalStoreRepositoryImpl(
                 // store keeps its local favourite state.
                 val favourites = local.getFavouritePhysicalStores().map { it.id }
                 return remote.getPhysicalStore(storeId, physicalId).let {
-                    if (favourites.contains(it.id)) it.copy(isFavourite = true) else it
+                    if (favourites.contains(it.id)) it.copy(favorite = true) else it
                 }
             }
 

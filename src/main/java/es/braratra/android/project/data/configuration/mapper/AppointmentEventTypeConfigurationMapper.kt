@@ -6,6 +6,6 @@ import es.braratra.android.project.model.feel.AppointmentEventTypeConfigurationB
 /**
  * The DTO key becomes the appointment type; code passes through unchanged.
  */
-fun AppointmentEventTypeConfigurationDTO.toBO() = AppointmentEventTypeConfigurationBO(code = code, appointmentType = key)
+fun AppointmentEventTypeConfigurationDTO.toBO() = AppointmentEventTypeConfigurationBO(code = code, key = key)
 
 fun List<AppointmentEventTypeConfigurationDTO>.toBOs() = this.map { it.toBO() }

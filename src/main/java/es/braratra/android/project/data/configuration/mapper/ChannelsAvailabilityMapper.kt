@@ -8,6 +8,6 @@ import es.braratra.library.ktextensions.isTrue
  * A null DTO still yields an inactive channel with empty contact.
  */
 fun ChannelsAvailabilityDTO?.toBO(): ChannelsAvailabilityBO = ChannelsAvailabilityBO(
-    isActive = this?.active.isTrue(),
+    active = this?.active.isTrue(),
     contact = this?.contact.orEmpty()
 )

@@ -14,6 +14,6 @@ fun List<CmsFaqsDTO?>.toModel(): List<CmsFaqsBO> = this.mapNotNull { dto -> dto?
  */
 fun CmsFaqsDTO.toModel(): CmsFaqsBO? = CmsFaqsBO(
     link = this.link?.takeIf { it.isNotEmpty() } ?: return null,
-    label = this.idText?.takeIf { it.isNotEmpty() } ?: return null,
+    idText = this.idText?.takeIf { it.isNotEmpty() } ?: return null,
     type = CmsFaqsLinkType.getCMSFaqsLinkType(linkType = this.type)
 )

@@ -11,7 +11,7 @@ import es.braratra.android.project.model.contactform.KeyConfigValueBO
  */
 fun ContactFormScheduleDTO?.toBO() = ContactFormScheduleBO(
     partySchedule = this?.partySchedule?.mapNotNull { it.toBO() ?: return@mapNotNull null } ?: emptyList(),
-    averageSchedule = this?.averageSchedule?.mapNotNull { it.toBO() ?: return@mapNotNull null } ?: emptyList(),
+    normalSchedule = this?.averageSchedule?.mapNotNull { it.toBO() ?: return@mapNotNull null } ?: emptyList(),
 )
 
 /**

@@ -9,7 +9,7 @@ import es.braratra.library.ktextensions.isTrue
  */
 fun MessageServiceConfigurationDTO?.toBO(): MessageServiceConfigurationBO =
     MessageServiceConfigurationBO(
-        isEnabled = this?.isEnabled.isTrue(),
+        enabled = this?.isEnabled.isTrue(),
         phoneNumber = this?.phoneNumber ?: "",
         target = this?.target ?: "",
         languages = this?.languages ?: emptyList()
