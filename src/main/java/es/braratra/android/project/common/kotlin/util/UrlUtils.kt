@@ -119,15 +119,3 @@ fun String.addQuerySeparator() = if (this.endsWith("?")) this else "$this?"
 
 private const val HTTPS: String = "https://"
 private const val TIMESTAMP_PARAMETER: String = "?t="
-
-/**
- * Makes the url secure: http becomes https, and a url without a scheme gets https.
- */
-fun normalizeUrl(url: String): String =
-	if (url.startsWith("http://")) {
-		url.replace("http://", "https://")
-	} else if (!url.startsWith("https://")) {
-		"https://$url"
-	} else {
-		url
-	}

@@ -42,7 +42,7 @@ class GridItemDecorationWithCustomMiddleSpace(
             }
             val bottom = outRect.bottom + verticalPixelsSeparation
             // In RTL the start side is on the right, so the left and right values are swapped.
-            if (parent.context.isRtlDirection()) {
+            if (parent.context.isRtlDirection) {
                 outRect.set(endSpacing, outRect.top, startSpacing, bottom)
             } else {
                 outRect.set(startSpacing, outRect.top, endSpacing, bottom)

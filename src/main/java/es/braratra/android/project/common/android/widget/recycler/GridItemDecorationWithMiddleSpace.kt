@@ -36,7 +36,7 @@ open class GridItemDecorationWithMiddleSpace(
                 startSpacing = if (spanIndex == 0) twoColumnsPixelsSeparation else twoColumnsPixelsSeparation / 2
             }
             val bottom = getMarginBottom(outRect, parent, view, position, verticalPixelsSeparation)
-            if (parent.context.isRtlDirection()) {
+            if (parent.context.isRtlDirection) {
                 outRect.set(endSpacing, outRect.top, startSpacing, bottom)
             } else {
                 outRect.set(startSpacing, outRect.top, endSpacing, bottom)

@@ -58,7 +58,7 @@ class HorizontalSpaceItemDecoration(
      */
     private fun setMarginStart(context: Context, outRect: Rect, margin: Int = 0) {
         when {
-            context.isRtlDirection() -> outRect.right = margin
+            context.isRtlDirection -> outRect.right = margin
             else -> outRect.left = margin
         }
     }
@@ -68,7 +68,7 @@ class HorizontalSpaceItemDecoration(
      */
     private fun setMarginEnd(context: Context, outRect: Rect, margin: Int = 0) {
         when {
-            context.isRtlDirection() -> outRect.left = margin
+            context.isRtlDirection -> outRect.left = margin
             else -> outRect.right = margin
         }
     }
