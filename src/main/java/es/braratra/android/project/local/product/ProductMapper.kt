@@ -111,7 +111,7 @@ internal fun BannerProductBO.toDbo(): ProductDBO {
         gridElementType = gridElementType,
         backSoon = backSoon,
         productType = productType,
-        top = top,
+        isTop = isTop,
         lastRefreshed = lastRefreshed,
         regions = regions.getBannerRegionDBO()
     )
@@ -155,7 +155,7 @@ internal fun BundleProductBO.toDbo(): ProductDBO {
         gridElementType = gridElementType,
         backSoon = backSoon,
         productType = productType,
-        top = top,
+        isTop = isTop,
         lastRefreshed = lastRefreshed,
         availabilityDate = availabilityDate,
         onSpecial = onSpecial,
@@ -186,7 +186,7 @@ internal fun SingleProductBO.toDbo(): ProductDBO {
         gridElementType = gridElementType,
         backSoon = backSoon,
         productType = productType,
-        top = top,
+        isTop = isTop,
         lastRefreshed = lastRefreshed,
         availabilityDate = availabilityDate,
         colors = colors.map { it.toDbo() },
@@ -224,7 +224,7 @@ internal fun ProductDBO.toSingleProductModel(): SingleProductBO {
         gridElementType = gridElementType,
         backSoon = backSoon,
         productType = productType,
-        top = top,
+        isTop = isTop,
         lastRefreshed = lastRefreshed,
         availabilityDate = availabilityDate,
         colors = colors?.map { it.toModel() } ?: emptyList(),
@@ -236,7 +236,7 @@ internal fun ProductDBO.toSingleProductModel(): SingleProductBO {
         compositionByZoneList = compositionByZoneList?.map { it.toModel() } ?: emptyList(),
         ingredientList = ingredientList?.map { it.toModel() } ?: emptyList(),
         warningList = warningList?.map { it.toModel() } ?: emptyList(),
-        sizeDimensionList = sizeDimensionList?.map { it.toModel() }
+        dimensions = sizeDimensionList?.map { it.toModel() }
     )
 }
 
@@ -264,12 +264,12 @@ internal fun ProductDBO.toBundleProductModel(): BundleProductBO {
         gridElementType = gridElementType,
         backSoon = backSoon,
         productType = productType,
-        top = top,
+        isTop = isTop,
         lastRefreshed = lastRefreshed,
         availabilityDate = availabilityDate,
         onSpecial = onSpecial.isTrue(),
         joinLifeId = joinLifeId,
-        components = listOf()
+        subproducts = listOf()
     )
 }
 
