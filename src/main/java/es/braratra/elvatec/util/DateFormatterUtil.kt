@@ -1,5 +1,6 @@
 package es.braratra.elvatec.util
 
+import es.braratra.android.project.common.kotlin.util.date.Template
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -2,7 +2,7 @@
 
 package es.braratra.elvatec.util
 
-import com.example.inditexextensions.view.getDayOfWeek
+import com.example.inditexextensions.view.dayOfWeek
 import com.example.inditexextensions.view.setHourOfDay
 import com.example.inditexextensions.view.setMinute
 import es.braratra.android.project.common.android.extensions.isTrue

@@ -4,7 +4,7 @@ import android.content.Context
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.formatter.DateFormatter
 import es.braratra.elvatec.util.DateUtils
-import es.braratra.elvatec.util.Template
+import es.braratra.android.project.common.kotlin.util.date.Template
 import es.braratra.elvatec.util.delivery_date_formatter.delivery_variant.ClickAndCollectDeliveryVariant
 import java.util.Date
 

@@ -9,7 +9,7 @@ import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.DateFormatterUtil
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.Template
+import es.braratra.android.project.common.kotlin.util.date.Template
 import java.util.Date
 
 class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {

@@ -4,7 +4,7 @@ import android.content.Context
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.formatter.DateFormatter
 import es.braratra.elvatec.util.DateUtils
-import es.braratra.elvatec.util.Template
+import es.braratra.android.project.common.kotlin.util.date.Template
 import java.util.Calendar
 import java.util.Date
 

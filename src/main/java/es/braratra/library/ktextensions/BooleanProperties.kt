@@ -1,0 +1,7 @@
+package es.braratra.library.ktextensions
+
+/**
+ * Property form of [isTrue] for call sites that read it without parentheses.
+ */
+val Boolean?.isTrue: Boolean
+    get() = this == true
