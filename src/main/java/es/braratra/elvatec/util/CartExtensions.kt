@@ -1,9 +1,8 @@
+@file:JvmName("CartExtensions")
+
 package es.braratra.elvatec.util
 
 import es.braratra.elvatec.data.bo.CartItemBO
 
-/**
- * A null list or a null quantity counts as 0.
- */
-fun List<CartItemBO>?.getTotalQuantityProducts(): Int =
-    this?.sumOf { cartItem -> cartItem.quantity?.toInt() ?: 0 } ?: 0
+/** Number of units in the cart: the quantities of its lines added up (a line without one counts 0). */
+fun List<CartItemBO>?.getTotalQuantityProducts(): Int = this?.sumOf { it.quantity?.toInt() ?: 0 } ?: 0
