@@ -33,6 +33,7 @@ import es.braratra.elvatec.inditexcms.ui.adapter.item_decorator.HorizontalSpaceI
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
+import es.braratra.elvatec.ui.base.RecyclerBaseAdapter.BaseViewHolder
 import es.braratra.elvatec.ui.product.adapter.ProductListColorAdapter
 import es.braratra.elvatec.ui.product.contract.ProductActionsListener
 import es.braratra.elvatec.util.FormatManager

@@ -23,7 +23,7 @@ import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.inditexextensions.view.StringExtensions
-import es.braratra.elvatec.inject.DIManager
+import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.ui.base.BaseFragment
