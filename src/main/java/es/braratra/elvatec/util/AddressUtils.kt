@@ -7,7 +7,7 @@ import es.braratra.android.project.common.kotlin.util.addPreparedContent
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.data.bo.AddressBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class AddressUtilsKt {
 
@@ -31,7 +31,7 @@ class AddressUtilsKt {
                     lastName = cleanText(lastName, regexValidation)
                 }
 
-                if (CollectionExtensions.isNotEmpty(addressLines)) {
+                if (addressLines.isNotEmpty()) {
                     addressLines = addressLines.map { cleanText(it, regexValidation) }
                 }
 

@@ -42,8 +42,6 @@ import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetBO
 import es.braratra.elvatec.inditexcms.repository.CMSBaseRepository
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.order.adapter.DropPointDetailAdapter
 import es.braratra.elvatec.ui.order.adapter.MapDetailAdapter
@@ -56,6 +54,8 @@ import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
 import es.braratra.elvatec.util.purchase.PurchaseUtils
 import kotlin.io.readText
 import kotlin.io.use
+import es.braratra.elvatec.inditexextensions.view.isTrue
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 const val KEY_PROCEDENCE_ANALYTICS = "key_procedence_analytics"
 
@@ -235,7 +235,7 @@ fun getAllSearchResultsIfPossibleElseGetLimitedSearchCount(facetProductsMaps: Ma
     val facetBO = MapUtils.getKeyFromMap(facetProductsMaps, ProductUtils.buildFacetAll())
     // A null or non-positive count is treated as zero.
     var productsCount = if (facetBO?.count != null && facetBO.count > 0) facetBO.count else 0
-    productsCount = if (productsCount == 0 && CollectionExtensions.isNotEmpty(allProducts)) allProducts.size else productsCount
+    productsCount = if (productsCount == 0 && allProducts.isNotEmpty()) allProducts.size else productsCount
     return productsCount
 }
 
@@ -404,7 +404,7 @@ val isPaymentWallet: Boolean
 /**
  * With no gift ticket flag the answer is false.
  */
-fun hasGiftTicket(): Boolean = shopCart.giftTicket?.let { StringExtensions.isTrue(it) } ?: false
+fun hasGiftTicket(): Boolean = shopCart.giftTicket?.let { it.isTrue() } ?: false
 
 /**
  * Only the first payment in the checkout bundle is used; with no checkout request or no payments,
@@ -487,7 +487,7 @@ fun getPersonalizationProducts(): RecommendationProductAO? {
 fun getAnalyticsPosition(repository: CMSBaseRepository, link: CMSLinkBO): String? {
     // Returns null when there are no cached widgets or the link has no widget id.
     val widgetList = repository.getCachedActiveWidgetList("")
-    if (CollectionExtensions.isNotEmpty(widgetList) && StringExtensions.isNotEmpty(link.widgetId)) {
+    if (widgetList.isNotEmpty() && link.widgetId.isNotEmpty()) {
         var columnPosition: Int? = null
         var widgetPosition: Int? = null
         for (index in (0 until widgetList.size)) {

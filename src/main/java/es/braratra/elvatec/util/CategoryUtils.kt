@@ -17,12 +17,12 @@ import es.braratra.elvatec.data.bo.ProductFeatureFilterBO
 import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.dto.RichTextInfoDTO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.category.adapter.MenuStyleVO
 import es.braratra.elvatec.ui.widget.filter.manager.ModularFilterManager
 import kotlin.reflect.KFunction2
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.inditexextensions.view.isANumber
 
 const val SEPARATOR = "SEPARADOR"
 const val HIDE = "HIDE"
@@ -186,7 +186,7 @@ fun extractTitleSubcategoryToSameLevelAndAddN2Carousel(category: CategoryBO): Li
     }
     // The N2 carousel entries are renumbered 1..n for tracking and grouped into one synthetic
     // category added last. Example: three carousel categories get positions 1, 2 and 3.
-    if (CollectionExtensions.isNotEmpty(n2Carousel)) {
+    if (n2Carousel.isNotEmpty()) {
         n2Carousel.forEachIndexed { index, category -> category.positionForTracking = index + 1 }
         categories.add(buildCategoryByCarousel(n2Carousel, IMAGE_LEVEL_TWO))
     }
@@ -224,7 +224,7 @@ fun addN1Carousel(categories: List<CategoryBO>?): List<CategoryBO>? {
 
     // The combined N1 carousel is appended as the last entry, numbered from 1 across all source
     // categories in traversal order.
-    if (CollectionExtensions.isNotEmpty(allN1Carousel)) {
+    if (allN1Carousel.isNotEmpty()) {
         allN1Carousel.forEachIndexed { index, category -> category.positionForTracking = index + 1 }
         caetgoriesNotInCarousel.add(buildCategoryByCarousel(allN1Carousel, IMAGE_LEVEL_ONE))
     }
@@ -239,7 +239,7 @@ fun addN1Carousel(categories: List<CategoryBO>?): List<CategoryBO>? {
 fun extractN3toN2(categories: List<CategoryBO>?): List<CategoryBO> {
     val categoriesToUse = ArrayList<CategoryBO>()
     categories?.forEach {
-        if (isSalesCategory(it) && CollectionExtensions.isNotEmpty(it.subcategories)) {
+        if (isSalesCategory(it) && it.subcategories.isNotEmpty()) {
             // The clone's subcategories are the same CategoryBO objects as the source's. Setting
             // title, changing parentCategory and clearing each N2's children below therefore also
             // changes the original tree.
@@ -288,7 +288,7 @@ fun addN1CapsCategories(categories: List<CategoryBO>?): List<CategoryBO>? {
 
     // All categories whose key contains _CAPS are pulled out and grouped under one synthetic CAPS
     // category with fixed id 2, placed last.
-    if (CollectionExtensions.isNotEmpty(categoriesListCaps)) {
+    if (categoriesListCaps.isNotEmpty()) {
         CategoryBO(categoriesListCaps).apply {
             this.key = CAPS_CATEGORY_TYPE
             this.id = ID_CAPS_CATEGORY
@@ -407,7 +407,7 @@ fun isCategoryInLevel(category: CategoryBO?, level: String) = category?.attachme
 fun getCarouselN1LinkId(category: CategoryBO?): Long {
     return category?.attachments?.firstOrNull { it.name.contains(IMAGE_LEVEL_ONE) }?.let {
         HtmlUtils.getStyleCssByKey(it.path, LINK)
-            ?.takeIf { linkId -> StringExtensions.isANumber(linkId) }
+            ?.takeIf { linkId -> linkId.isANumber() }
             ?.toLong()
     } ?: 0L
 }
@@ -705,7 +705,7 @@ fun extractIdsFromCategoryList(categoryList: List<CategoryBO>): List<String> {
  * Post-order traversal: descendant ids come before their parent's id.
  */
 private fun addCategoryIdToList(category: CategoryBO, categoryIdList: MutableList<String>) {
-    if (CollectionExtensions.isNotEmpty(category.subcategories)) {
+    if (category.subcategories.isNotEmpty()) {
         category.subcategories.forEach {
             addCategoryIdToList(it, categoryIdList)
         }
@@ -890,7 +890,7 @@ fun getManWomanCategories(isWoman: Boolean, trendData: List<CategoryBO>): List<C
 fun getRedirectCategories(isWoman : Boolean, categories : List<CategoryBO>, isWhatsappEnabled: Boolean): List<CategoryBO> {
     var manWomanCategories = getManWomanCategories(isWoman, categories)
 
-    if (CollectionExtensions.isNotEmpty(manWomanCategories)) {
+    if (manWomanCategories.isNotEmpty()) {
         val store = Session.store()
         if (store?.isHasPhisicalStores == false) {
             manWomanCategories = manWomanCategories.filter { category ->
@@ -970,7 +970,7 @@ fun getFourthLevelBrotherCategories(categoryId: Long?, categories: List<Category
  * Same level-by-level search as getCategoryById, recursing through findSubCategory.
  */
 fun findById(categories: List<CategoryBO>?, categoryId: Long): CategoryBO? {
-    if (!CollectionExtensions.isNotEmpty(categories)) return null
+    if (!categories.isNotEmpty()) return null
     var category = categories?.find { it.id == categoryId }
     if (category == null) {
         category = findSubCategory(categories, categoryId, ::findById)

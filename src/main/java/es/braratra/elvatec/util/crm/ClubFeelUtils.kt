@@ -12,7 +12,6 @@ import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsExtraBO
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsGiftBO
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsInterfaceBO
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsVoucherBO
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.R
 import es.braratra.elvatec.util.UserUtils
@@ -20,6 +19,7 @@ import es.braratra.elvatec.util.UserUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import es.braratra.elvatec.inditexextensions.view.toSentenceCase
 
 class ClubFeelUtils {
 
@@ -58,7 +58,7 @@ class ClubFeelUtils {
             // LATE".
             return labelStringRes?.let {
                 localizableManager?.getCMSTranslationByStringResKey(it) ?: ""
-            } ?: StringExtensions.toSentenceCase(orderStatus?.replace("_", " "))
+            } ?: orderStatus?.replace("_", " ").toSentenceCase()
         }
 
         fun getBenefitsImageUrl(
