@@ -55,6 +55,18 @@ public class  AppUtils {
         return result;
     }
 
+    /**
+     * True when the app with that package is installed on the device.
+     */
+    public static boolean checkIfAppIsInstalledByPackageName(String packageName) {
+        try {
+            QuaravoApplication.get().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     public static boolean isAppTestEnvironment(){
         return BuildConfig.DEBUG;
     }

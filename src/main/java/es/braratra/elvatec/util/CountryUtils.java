@@ -486,6 +486,14 @@ public class CountryUtils {
         return isCountryCode(code, "UA");
     }
 
+    public static boolean isPhilippines() {
+        return isCountryCode("PH");
+    }
+
+    public static boolean isAzerbaiyan() {
+        return isCountryCode("AZ");
+    }
+
     public static boolean isIndonesia() {
         return isCountryCode("ID");
     }

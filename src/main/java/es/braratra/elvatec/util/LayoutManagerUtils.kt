@@ -8,17 +8,17 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 
 /**
- * Switches a filter list between its expanded layout (grid or flexbox) and a plain list.
+ * Switches a filter list between its expanded layout (grid or flexbox) and a single horizontal row.
  */
 object LayoutManagerUtils {
 
-    /** A list when the grid is in use now, otherwise a grid of [spanCount] columns. */
+    /** A horizontal row when the grid is in use now, otherwise a grid of [spanCount] columns. */
     @JvmStatic
     fun switchLayoutManagerWhenUsingGridLayout(context: Context, isGridLayout: Boolean, spanCount: Int): RecyclerView.LayoutManager =
-        if (isGridLayout) LinearLayoutManager(context) else GridLayoutManager(context, spanCount)
+        if (isGridLayout) LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) else GridLayoutManager(context, spanCount)
 
-    /** A list when the flexbox is in use now, otherwise a wrapping flexbox. */
+    /** A horizontal row when the flexbox is in use now, otherwise a wrapping flexbox. */
     @JvmStatic
     fun switchLayoutManagerWhenUsingFlexboxLayout(context: Context, isFlexboxLayout: Boolean): RecyclerView.LayoutManager =
-        if (isFlexboxLayout) LinearLayoutManager(context) else FlexboxLayoutManager(context).apply { flexWrap = FlexWrap.WRAP }
+        if (isFlexboxLayout) LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) else FlexboxLayoutManager(context).apply { flexWrap = FlexWrap.WRAP }
 }

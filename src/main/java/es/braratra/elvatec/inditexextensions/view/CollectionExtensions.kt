@@ -111,3 +111,6 @@ fun <K, V> Map<K, V>.sumBy(predicate: (K, V) -> Int): Int {
  * True only for a non-null element that the collection contains.
  */
 fun <T>Collection<T>.containsNotNull(element: T?): Boolean = !(element == null || !this.contains(element))
+
+/** The collection itself when it has elements, otherwise null (for ?. chains). */
+fun <C : Collection<*>> C?.takeIfNotEmpty(): C? = this?.takeIf { it.isNotEmpty() }

@@ -429,8 +429,15 @@ object BrandVar {
     }
 
     @JvmStatic
-    fun getXlabelTextFromName(): Boolean {
-        return ResourceUtil.getBoolean(R.bool.get_xlabel_text_from_name)
+    val xlabelTextFromName: Boolean
+        get() = ResourceUtil.getBoolean(R.bool.get_xlabel_text_from_name)
+
+    /**
+     * The wishlist's add and share buttons change their style with the number of items.
+     */
+    @JvmStatic
+    fun wishListAdaptStylesByItemNumber(): Boolean {
+        return ResourceUtil.getBoolean(R.bool.wishlist_adapt_styles_by_item_number)
     }
 
     @JvmStatic

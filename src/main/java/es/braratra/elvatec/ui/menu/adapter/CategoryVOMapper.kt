@@ -6,7 +6,7 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.capitalizeWords
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.CategoryUtils
-import es.braratra.elvatec.util.kotlin.shouldShowLastNumberProductsAddedInCategoryMenu
+import es.braratra.elvatec.util.kotlin.BrandVar.shouldShowLastNumberProductsAddedInCategoryMenu
 import java.util.Locale
 
 object CategoryVOMapper {

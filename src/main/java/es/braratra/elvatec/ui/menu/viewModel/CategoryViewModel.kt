@@ -49,7 +49,7 @@ import es.braratra.elvatec.util.UrlUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import es.braratra.elvatec.util.common.SingleLiveEvent
-import es.braratra.elvatec.util.kotlin.shouldUseDefaultWorkgroupWhenDontMatchLanguageId
+import es.braratra.elvatec.util.kotlin.BrandVar.shouldUseDefaultWorkgroupWhenDontMatchLanguageId
 import es.braratra.elvatec.util.oracle.OraclePushManager
 import es.braratra.elvatec.util.resendTokenToServer
 

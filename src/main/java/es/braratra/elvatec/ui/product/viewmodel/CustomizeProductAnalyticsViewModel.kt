@@ -14,7 +14,7 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.category.CategoryRepository
 import es.braratra.elvatec.util.CartStockUtils
-import es.braratra.elvatec.util.kotlin.fillingConfigurationProductSize
+import es.braratra.elvatec.util.kotlin.getFillingConfigurationProductSize
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ class CustomizeProductAnalyticsViewModel () : ViewModel() {
         product?.let {
             // The size sent to analytics comes from the product's configuration, not from the size
             // argument, which is used only for the cart item.
-            val filledSize = product.fillingConfigurationProductSize
+            val filledSize = getFillingConfigurationProductSize(product)
             products.add(
                 ProductWithSelectedSizeAO(
                 LegacyAnalyticsMapper.toAO(it), if (filledSize != null) LegacyAnalyticsMapper.toAO(filledSize) else null, 1
