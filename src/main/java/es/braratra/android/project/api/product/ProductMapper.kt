@@ -294,8 +294,8 @@ fun ProductDTO.toBundleProduct(
         id = id,
         parentId = parentId,
         reference = ProductReferenceBO.parse(
-            productReference = detail.reference,
-            useSuperSkuAsInternalId = !onSpecial && productsList.isNotEmpty()
+            fullReference = detail.reference,
+            isBundle = !onSpecial && productsList.isNotEmpty()
         ),
         name = name.takeIf { it.isNotEmpty() } ?: productsList.firstOrNull()?.name.orEmpty(),
         nameEn = nameEn.takeIf { it.isNotEmpty() } ?: productsList.firstOrNull()?.nameEn.orEmpty(),
@@ -303,20 +303,20 @@ fun ProductDTO.toBundleProduct(
         description = detail.description,
         longDescription = detail.longDescription,
         price = buildBundlePrices(productsList),
-        colorMedia = xMediaGenerator(mainColorId),
+        mediaInfo = xMediaGenerator(mainColorId),
         tags = tags.toModel(xmediaConfig).toMutableSet(),
         attributes = attributes,
         analyticsInfo = buildAnalyticsInfo(),
-        productSequence = productSequence[id],
+        sequence = productSequence[id],
         availability = productsList.map { it.availability }.simplify(),
-        gridElemType = gridElemType,
+        gridElementType = gridElemType,
         backSoon = backSoon,
         productType = productType,
         isTop = isTop == IS_TOP,
-        creationDate = Date(),
-        subProducts = productsList,
+        lastRefreshed = Date(),
+        subproducts = productsList,
         onSpecial = onSpecial,
-        joinlifeTagId = detail.colors?.firstOrNull()?.joinLife?.id,
+        joinLifeId = detail.colors?.firstOrNull()?.joinLife?.id,
         availabilityDate = availabilityDate
     )
 }
@@ -417,34 +417,34 @@ fun ProductDTO.toSingleProduct(
         id = id,
         parentId = parentId,
         reference = ProductReferenceBO.parse(
-            productReference = detail.reference
+            fullReference = detail.reference
         ),
         name = name,
         nameEn = nameEn,
         description = detail.description,
         longDescription = detail.longDescription,
         price = productColors.first { it.id == validColorId }.price,
-        colorMedia = xMediaGenerator(validColorId),
+        mediaInfo = xMediaGenerator(validColorId),
         tags = tags.toModel(xmediaConfig).toMutableSet(),
         attributes = attributes,
         analyticsInfo = buildAnalyticsInfo(),
-        productSequence = productSequence[id],
+        sequence = productSequence[id],
         availability = productColors.map { it.availability }.simplify(),
-        gridElemType = gridElemType,
+        gridElementType = gridElemType,
         backSoon = backSoon,
         productType = productType,
         isTop = isTop == IS_TOP,
-        creationDate = Date(),
+        lastRefreshed = Date(),
         colors = productColors,
-        selectedColorId = validColorId,
+        defaultColorId = validColorId,
         compositionDataList = this.detail.compositionDataList?.map { it.toModel() } ?: emptyList(),
         careList = this.detail.care?.map { it.toModel() } ?: emptyList(),
-        compositionByZone = this.detail.compositionByZone?.map { it.toModel() } ?: emptyList(),
-        ingredients = this.detail.ingredients?.map { it.toModel() } ?: emptyList(),
-        warnings = this.detail.warnings?.map { it.toModel() } ?: emptyList(),
-        formatDimensions = this.detail.getFormatDimensions(),
+        compositionByZoneList = this.detail.compositionByZone?.map { it.toModel() } ?: emptyList(),
+        ingredientList = this.detail.ingredients?.map { it.toModel() } ?: emptyList(),
+        warningList = this.detail.warnings?.map { it.toModel() } ?: emptyList(),
+        dimensions = this.detail.getFormatDimensions(),
         pao = this.detail.pao,
-        joinlifeTagId = detail.colors?.firstOrNull()?.joinLife?.id,
+        joinLifeId = detail.colors?.firstOrNull()?.joinLife?.id,
         availabilityDate = availabilityDate
     )
 }
@@ -467,10 +467,10 @@ fun ProductDetailDTO?.getFormatDimensions(): List<SizeDimensionBO>? {
             }
 
             SizeDimensionBO(
-                size = getNameSizeBySku(skuId),
-                skuId = skuId,
-                dimensionList = dimensionsList,
-                sequence = null
+                sizeName = getNameSizeBySku(skuId),
+                sku = skuId,
+                dimensions = dimensionsList,
+                position = null
             )
         }
     } else {
@@ -487,10 +487,10 @@ fun ProductDetailDTO?.getFormatDimensions(): List<SizeDimensionBO>? {
                             }
 
                             SizeDimensionBO(
-                                size = it.name,
-                                skuId = it.sku.toString(),
-                                dimensionList = dimensionsList,
-                                sequence = it.position
+                                sizeName = it.name,
+                                sku = it.sku.toString(),
+                                dimensions = dimensionsList,
+                                position = it.position
                             )
                         }
                     )
@@ -523,7 +523,7 @@ fun getSizeAttributesFromColors(colors: List<ProductColorBO>): Set<ProductAttrib
     colors.flatMap { colorBO -> colorBO.sizes?.map { ProductAttributeBO("XSIZFILTER", it.name, it.name, null) } ?: emptyList() }.toSet()
 
 fun ProductDTO.buildAnalyticsInfo() = ProductAnalyticsInfoBO(
-    sectionId = section,
+    section = section,
     sectionName = sectionNameEN,
     familyId = detail.familyInfo.familyId,
     familyName = detail.familyInfo.familyName,
@@ -531,22 +531,22 @@ fun ProductDTO.buildAnalyticsInfo() = ProductAnalyticsInfoBO(
     subFamilyId = detail.subfamilyInfo.subFamilyId,
     subFamilyName = detail.subfamilyInfo.subFamilyName,
     subFamilyCode = detail.subfamilyInfo.subFamilyCode,
-    gridElemType = gridElemType,
-    sale = onSpecial
+    parentGridElemType = gridElemType,
+    onSpecial = onSpecial
 )
 
 fun ProductAttributeDTO.toModel(xmediaConfig: XmediaConfigBO): ProductAttributeBO =
     when (type) {
         "XCOLFILTER" -> ProductAttributeBO(
             type = type,
-            id = value,
+            key = value.orEmpty(),
             name = name,
-            image = getAttributeImage(xmediaConfig)
+            image = getAttributeImage(this, xmediaConfig)
         )
         else ->
             ProductAttributeBO(
                 type = type,
-                id = value,
+                key = value.orEmpty(),
                 name = name,
                 image = null
             )
@@ -581,14 +581,14 @@ fun List<ProductTagDTO>.toModel(xmediaConfig: XmediaConfigBO): Set<ProductTagBO>
                             attachmentDTO.type,
                             attachmentDTO.name,
                             null,
-                            attachmentDTO.getCategoryNewGridId(),
-                            attachmentDTO.getAttachmentImage(xmediaConfig),
+                            getCategoryNewGridId(attachmentDTO),
+                            getAttachmentImage(attachmentDTO, xmediaConfig),
                             placement.value,
                             overImage.value,
                             tagDTO.category.identifier.orEmpty(),
-                            attachmentDTO.getCategoryNewGridColor(),
-                            attachmentDTO.getCategoryNewGridPriority(),
-                            attachmentDTO.getCategoryNewGridUseLongDescription()
+                            getCategoryNewGridColor(attachmentDTO),
+                            getCategoryNewGridPriority(attachmentDTO),
+                            getCategoryNewGridUseLongDescription(attachmentDTO)
                         )
                     )
             }
@@ -696,18 +696,18 @@ fun ProductColorDTO.toModel(
     return ProductColorBO(
         id = id,
         name = name,
-        image = getCutColorImage(productDTO, id, xmediaConfig, reference),
+        cutImage = getCutColorImage(productDTO, id, xmediaConfig, reference),
         plainImage = image.getPlainImageColor(xmediaConfig),
-        additionalImages = getProductDetailImages(productDTO, id, xmediaConfig, reference),
+        detailImages = getProductDetailImages(productDTO, id, xmediaConfig, reference),
         checkoutImage = image.getCheckoutImageColor(xmediaConfig),
         sizes = sizes,
         style = image?.style?.firstOrNull(),
-        type = image?.type?.firstOrNull(),
+        imageType = image?.type?.firstOrNull(),
         price = sizes.resume(isGiftcard(productDTO.productType)),
-        reference = ProductReferenceBO.parse(productDTO.detail.reference, id),
+        referenceBO = ProductReferenceBO.parse(productDTO.detail.reference, id),
         availability = sizes.map { it.availability }.simplify(),
         productId = productDTO.id,
-        findYourFitMediaUrl = getFindYourFitMedia(productDTO, id, MediaType.DOUBLE, xmediaConfig).url
+        findYourFitImage = getFindYourFitMedia(productDTO, id, MediaType.DOUBLE, xmediaConfig).url
     )
 }
 
@@ -715,7 +715,7 @@ fun ProductPromotionDTO.toModel(): ProductPromotionBO =
     ProductPromotionBO(
         color = color,
         description = description,
-        promotionId = promotionId
+        id = promotionId
     )
 
 fun CareDTO.toModel(): CareBO =
@@ -777,7 +777,7 @@ fun ProductSizeDTO.toModel(
                 }
             }?.let { setOf(it.toModel()) }
         ),
-        type = ProductSizeType.fromString(sizeType),
+        sizeType = ProductSizeType.fromString(sizeType),
         reference = ProductReferenceBO.parse(partnumber),
         availability = skuStocks[this.sku].getSizeAvailability(
             isProductSizeBackSoon = this.backSoon.isTrue() || productDTO.backSoon.isTrue()

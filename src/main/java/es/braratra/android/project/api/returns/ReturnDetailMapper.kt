@@ -26,10 +26,10 @@ const val NOT_DEFINED_CHARGES_REASON = "N/A"
 fun ReturnDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
     returnRequestId = returnRequestId,
     returnType = ReturnRequestType.getReturnRequestType(returnRequestType.orEmpty()),
-    createdDate = DateFormatterUtil.parseOrNull(createdDate, Template.ISO_8061_SHORT) ?: Date(),
+    creationDate = DateFormatterUtil.parseOrNull(createdDate, Template.ISO_8061_SHORT) ?: Date(),
     milestones = createMilestones(milestones),
-    courier = courierDetail?.name,
-    itemList = createOrders(items),
+    courierName = courierDetail?.name,
+    orders = createOrders(items),
     returnCharges = returnCharges?.toModel(),
     courierId = courierDetail?.ecomId
 )
@@ -37,10 +37,10 @@ fun ReturnDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
 fun ReturnRequestDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
     returnRequestId = id,
     returnType = ReturnRequestType.getReturnRequestType(returnType.orEmpty()),
-    createdDate = DateFormatterUtil.parseOrNull(createdAt, Template.STRING_FULL_DATE_WITH_HOUR) ?: Date(),
+    creationDate = DateFormatterUtil.parseOrNull(createdAt, Template.STRING_FULL_DATE_WITH_HOUR) ?: Date(),
     milestones = emptyList(),
-    courier = null,
-    itemList = rmaReqItems?.map {
+    courierName = null,
+    orders = rmaReqItems?.map {
         // Each request item becomes its own order entry holding exactly one item; items are not
         // grouped by order here.
         ReturnDetailOrderBO(
@@ -50,29 +50,29 @@ fun ReturnRequestDetailDTO.toModel(): ReturnDetailBO = ReturnDetailBO(
     }.orEmpty(),
     returnCharges = ReturnDetailChargesBO(
         reason = returnCharges?.reason.orEmpty(),
-        amount = returnCharges?.amount ?: 0
+        value = returnCharges?.amount ?: 0
     ),
     courierId = null
 )
 
 fun ReturnDetailMilestoneDTO.toModel(reached: Boolean): ReturnDetailMilestoneBO =
     ReturnDetailMilestoneBO(
-        code = statusCode,
-        description = statusDescription,
-        step = order?.toInt() ?: 0,
-        isCompleted = reached,
-        date = DateFormatterUtil.parseOrNull(notifiedDate, Template.ISO_8061_SHORT),
+        statusCode = statusCode,
+        statusDescription = statusDescription,
+        order = order?.toInt() ?: 0,
+        isReached = reached,
+        notifiedDate = DateFormatterUtil.parseOrNull(notifiedDate, Template.ISO_8061_SHORT),
         numberOfPackages = numberOfPackages?.toInt() ?: 0,
-        packageDetail = trackingDetail?.mapIndexedNotNull { index, dto -> dto?.toModel(index) }.orEmpty()
+        packagesDetails = trackingDetail?.mapIndexedNotNull { index, dto -> dto?.toModel(index) }.orEmpty()
     )
 
 fun ReturnDetailMilestoneTrackingDTO.toModel(position: Int): ReturnDetailPackageDetailBO =
     ReturnDetailPackageDetailBO(
-        id = "$TRACKING_PACKAGE_ID_PREFIX$position",
-        trackingId = trackingId,
-        qrSource = qrSource,
-        deeplinkUrl = trackingUrl,
-        detail = trackingInfo?.mapNotNull { it?.toModel() }.orEmpty()
+        trackingNumber = "$TRACKING_PACKAGE_ID_PREFIX$position",
+        trackingId = trackingId.orEmpty(),
+        qrCodeUrl = qrSource,
+        trackingUrl = trackingUrl,
+        packageStatusInfo = trackingInfo?.mapNotNull { it?.toModel() }.orEmpty()
     )
 
 /**
@@ -81,8 +81,8 @@ fun ReturnDetailMilestoneTrackingDTO.toModel(position: Int): ReturnDetailPackage
 fun ReturnDetailMilestoneTrackingInfoDTO.toModel(): ReturnDetailPackageDetailStatusBO? =
     trackingStatus?.let {
         ReturnDetailPackageDetailStatusBO(
-            code = it,
-            description = trackingLongDescription.orEmpty()
+            trackingStatus = it,
+            trackingDescription = trackingLongDescription.orEmpty()
         )
     }
 
@@ -115,7 +115,7 @@ fun ReturnDetailItemDTO.toModel(): ReturnDetailItemBO = ReturnDetailItemBO(
     quantity = itemQuantity.toInt(),
     colorName = detail?.colorName,
     displayReference = detail?.displayReference,
-    reason = returnReason
+    returnReason = returnReason
 )
 
 fun ReturnRequestItemDTO.toModel(): ReturnDetailItemBO = ReturnDetailItemBO(
@@ -125,7 +125,7 @@ fun ReturnRequestItemDTO.toModel(): ReturnDetailItemBO = ReturnDetailItemBO(
     quantity = quantity ?: 0,
     colorName = null,
     displayReference = null,
-    reason = reason
+    returnReason = reason
 )
 
 fun ReturnDetailChargesDTO.toModel(): ReturnDetailChargesBO? {
@@ -136,7 +136,7 @@ fun ReturnDetailChargesDTO.toModel(): ReturnDetailChargesBO? {
     return reason?.takeIf { it.isNotEmpty() && it != NOT_DEFINED_CHARGES_REASON }?.let { reason ->
         return ReturnDetailChargesBO(
             reason = reason,
-            amount = amountCharged
+            value = amountCharged
         )
     }
 }

@@ -40,25 +40,25 @@ import es.braratra.library.ktextensions.isTrue
  */
 fun LoginResponseDTO.toModel(): UserBO =
     UserBO(
-        userId = identity?.userId,
+        id = identity?.userId,
         firstName = firstName,
         middleName = middleName,
         lastName = lastName,
         email = email,
-        phone = phoneLogon,
+        phoneLogon = phoneLogon,
         userType = userType,
         isWalletUser = isWalletUser,
         isBuyer = isBuyer,
         walletToken = walletToken,
         personalDataLevel = personalDataLevel ?: 0,
-        pushStatus = pushToken,
-        isSubscribedComingBackSoon = mIsSubscribedComingBackSoon ?: false,
-        isCrmAccepted = crmAccepted ?: false,
+        pushToken = pushToken,
+        mIsSubscribedComingBackSoon = mIsSubscribedComingBackSoon ?: false,
+        crmAccepted = crmAccepted ?: false,
         is360 = is360 ?: false,
         null,
         null,
         isTicketless = isTicketless,
-        userPromotionList = getUserPromotionList(userPromotions),
+        userPromotion = getUserPromotionList(userPromotions),
         userToken = userToken,
         isStyleAdvisor = isStyleAdvisor ?: false,
         preferredContactMethod = preferredContactMethod.setPreferredContactMethod()
@@ -101,7 +101,7 @@ private fun TypePolicyDTO?.toModel(): TypePolicyBO? {
     return if (this != null && idPolicyType != null) {
         TypePolicyBO(
             idPolicyType = idPolicyType,
-            lastVersion = isLastVersion ?: false,
+            isLastVersion = isLastVersion ?: false,
             policyLangList = policyLangList?.mapNotNull { it.toBO() } ?: emptyList()
         )
     } else {
@@ -113,18 +113,18 @@ fun ExistingUserResponseDTO.toModel(): ExistingUserBO =
     ExistingUserBO(
         userExists = userExists.isTrue(),
         hasPassword = hasPassword.isTrue(),
-        hasPhoneValidated = hasPhoneLogonValidated.isTrue()
+        hasValidatedPhone = hasPhoneLogonValidated.isTrue()
     )
 
 fun SendOTPRequestValues.toRequestDTO(): SendOTPRequestDTO =
     SendOTPRequestDTO(
         logon = logon,
-        flow = otpCodeType.requestOption
+        option = otpCodeType.requestOption
     )
 
 fun SendOTPResponseDTO.toModel(): SendOTPResponseBO =
     SendOTPResponseBO(
-        emailLogon = email ?: "",
+        email = email ?: "",
         phone = phone ?: ""
     )
 
@@ -134,9 +134,9 @@ fun SendOTPResponseDTO.toModel(): SendOTPResponseBO =
  */
 fun LoginOTPRequestValues.toRequestDTO(): LoginOTPRequestDTO {
     return when (loginOtpType) {
-        LoginOTPType.CODE -> LoginOTPRequestDTO(logon = logon, tokenOTP = authenticator, password = null, token = null)
-        LoginOTPType.PASSWORD -> LoginOTPRequestDTO(logon = logon, tokenOTP = null, password = authenticator, token = null)
-        LoginOTPType.TOKEN_OTP -> LoginOTPRequestDTO(logon = logon, tokenOTP = null, password = null, token = authenticator)
+        LoginOTPType.CODE -> LoginOTPRequestDTO(logon = logon, code = authenticator, password = null, tokenOTP = null)
+        LoginOTPType.PASSWORD -> LoginOTPRequestDTO(logon = logon, code = null, password = authenticator, tokenOTP = null)
+        LoginOTPType.TOKEN_OTP -> LoginOTPRequestDTO(logon = logon, code = null, password = null, tokenOTP = authenticator)
     }
 }
 
@@ -146,24 +146,24 @@ fun LoginOTPRequestValues.toRequestDTO(): LoginOTPRequestDTO {
  */
 fun RegisterOTPRequestValues.toRequestDTO(): RegisterOTPRequestDTO {
     val requestDTO = RegisterOTPRequestDTO(
-        logon = email,
-        contactEmail = email,
-        country = primaryAddress.toDTO(),
-        crmAccepted = true,
-        personalDataLevel = 0
+        email = email,
+        emailConfirm = email,
+        primaryAddress = primaryAddress.toDTO(),
+        privacyPolicyAccepted = true,
+        rememberMe = 0
     )
     return when (registerOtpType) {
         // Only the SMS flow sends a contact phone; mail and password flows leave it at the default
         // from the base request.
         RegisterOTPType.OTP_SMS -> {
             requestDTO.copy(
-                contactPhone = phone?.toDTO(),
-                tokenOTP = otpCode
+                phone = phone?.toDTO(),
+                otpCode = otpCode
             )
         }
-        RegisterOTPType.OTP_MAIL -> requestDTO.copy(tokenOTP = otpCode)
+        RegisterOTPType.OTP_MAIL -> requestDTO.copy(otpCode = otpCode)
         // The same password goes into both fields, so the confirmation always matches.
-        RegisterOTPType.PASSWORD -> requestDTO.copy(password = password, confirmPassword = password)
+        RegisterOTPType.PASSWORD -> requestDTO.copy(password = password, passwordConfirm = password)
     }
 }
 
@@ -176,7 +176,7 @@ fun ResetPasswordSendOTPRequestValues.toRequestDTO(): ResetPasswordSendOTPReques
 fun ResetPasswordValidateOTPRequestValues.toRequestDTO(): ResetPasswordValidateOTPRequestDTO =
     ResetPasswordValidateOTPRequestDTO(
         data = ResetPasswordValidateOTPDataRequestDTO(email = email),
-        token = otpCode,
+        validationCode = otpCode,
         type = type
     )
 
@@ -186,8 +186,8 @@ fun ResetPasswordValidateOTPRequestValues.toRequestDTO(): ResetPasswordValidateO
  */
 fun ResetPasswordValidateOTPResponseDTO.toModel(): ResetPasswordValidationBO =
     ResetPasswordValidationBO(
-        valid = isEmptyResponse.isTrue(),
-        notValidErrorMessage = notValidMessage
+        isValid = isEmptyResponse.isTrue(),
+        notValidMessage = notValidMessage
     )
 
 /**
@@ -196,7 +196,7 @@ fun ResetPasswordValidateOTPResponseDTO.toModel(): ResetPasswordValidationBO =
 fun ResetPasswordOTPRequestValues.toRequestDTO(): ResetPasswordOTPRequestDTO =
     ResetPasswordOTPRequestDTO(
         email = email,
-        token = otpCode,
-        password = newPassword,
-        confirmPassword = newPassword
+        otpCode = otpCode,
+        newPassword = newPassword,
+        newPasswordConfirm = newPassword
     )

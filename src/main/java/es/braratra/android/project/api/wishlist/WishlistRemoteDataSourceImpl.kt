@@ -109,7 +109,7 @@ class WishlistRemoteDataSourceImpl(
         giftlistEventWs.shareWishList(storeId, wishlistRequestShare.toDto())
     }
 
-    override suspend fun searchWishlist(storeId: Long, pin: String, name: String) = try {
+    override suspend fun searchWishlist(storeId: Long, pin: String, name: String?) = try {
         wishlistServCartWs.searchWishlist(
             storeId,
             pin,
@@ -119,7 +119,7 @@ class WishlistRemoteDataSourceImpl(
         throw KoreException(RemoteErrorManagement.processError(e))
     }
 
-    override suspend fun validateGiftlist(storeId: Long, pin: String, sharedToken: String) = try {
+    override suspend fun validateGiftlist(storeId: Long, pin: String, sharedToken: String?) = try {
         wishlistServCartWs.validateGiftlist(
             storeId,
             GiftlistCodeRequestDTO(pin, sharedToken)

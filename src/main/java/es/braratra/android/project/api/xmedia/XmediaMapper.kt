@@ -52,8 +52,8 @@ fun ProductDTO.getXmediaBannerMediaUrl(
                 add(
                     MediaUrlBO(
                         url = it.url,
-                        type = MediaType.SIMPLE,
-                        location = imageLocation.mediaLocation,
+                        mediaType = MediaType.SIMPLE,
+                        mediaLocation = imageLocation.mediaLocation,
                         useDefaultImageType = it.useDefaultImageType,
                     ),
                 )
@@ -72,8 +72,8 @@ fun ProductDTO.getXmediaBannerMediaUrl(
                 add(
                     MediaUrlBO(
                         url = it.url,
-                        type = MediaType.DOUBLE,
-                        location = imageLocation.mediaLocation,
+                        mediaType = MediaType.DOUBLE,
+                        mediaLocation = imageLocation.mediaLocation,
                         useDefaultImageType = it.useDefaultImageType,
                     ),
                 )
@@ -92,8 +92,8 @@ fun ProductDTO.getXmediaBannerMediaUrl(
                 add(
                     MediaUrlBO(
                         url = it.url,
-                        type = MediaType.QUADRUPLE,
-                        location = imageLocation.mediaLocation,
+                        mediaType = MediaType.QUADRUPLE,
+                        mediaLocation = imageLocation.mediaLocation,
                         useDefaultImageType = it.useDefaultImageType,
                     ),
                 )
@@ -133,13 +133,13 @@ fun ProductDTO.getXmediaBannerRegions(): Set<BannerRegionBO> =
                             if (xmediaExtraInfo != null && xmediaArea != null && xmediaExtraInfo.links?.isNotEmpty() == true) {
                                 add(
                                     BannerRegionBO(
-                                        leftPercent = xmediaArea.x1,
-                                        topPercent = xmediaArea.y1,
-                                        widthPercent = xmediaArea.x2,
-                                        heightPercent = xmediaArea.y2,
-                                        colorTextHex = colorHexToInt(xmediaExtraInfo.colorText),
+                                        startXPercentage = xmediaArea.x1,
+                                        startYPercentage = xmediaArea.y1,
+                                        endXPercentage = xmediaArea.x2,
+                                        endYPercentage = xmediaArea.y2,
+                                        textColor = colorHexToInt(xmediaExtraInfo.colorText),
                                         action = BannerActionBO.CategoryLinkAction(
-                                            id = xmediaExtraInfo.links.first(),
+                                            categoryId = xmediaExtraInfo.links.first(),
                                         ),
                                     ),
                                 )
@@ -169,13 +169,13 @@ private fun getBannerRegionsFromXmediaItem(xmediaInfoDTO: XmediaInfoDTO?): List<
     if (xmediaExtraInfo != null && xmediaArea != null && xmediaExtraInfo.links?.isNotEmpty() == true) {
         return listOf(
             BannerRegionBO(
-                leftPercent = xmediaArea.x1,
-                topPercent = xmediaArea.y1,
-                widthPercent = xmediaArea.x2,
-                heightPercent = xmediaArea.y2,
-                colorTextHex = colorHexToInt(xmediaExtraInfo.colorText),
+                startXPercentage = xmediaArea.x1,
+                startYPercentage = xmediaArea.y1,
+                endXPercentage = xmediaArea.x2,
+                endYPercentage = xmediaArea.y2,
+                textColor = colorHexToInt(xmediaExtraInfo.colorText),
                 action = BannerActionBO.CategoryLinkAction(
-                    id = xmediaExtraInfo.links.first(),
+                    categoryId = xmediaExtraInfo.links.first(),
                 ),
             ),
         )
@@ -196,11 +196,11 @@ private fun getBannerRegionsFromXmediaItem(xmediaInfoDTO: XmediaInfoDTO?): List<
 fun ProductDTO.getXmediaOldBannerRegion(): Set<BannerRegionBO> =
     mutableSetOf(
         BannerRegionBO(
-            leftPercent = 0,
-            topPercent = 0,
-            widthPercent = 100,
-            heightPercent = 100,
-            colorTextHex = null,
+            startXPercentage = 0,
+            startYPercentage = 0,
+            endXPercentage = 100,
+            endYPercentage = 100,
+            textColor = null,
             action = getOldBannerAction(),
         ),
     )
@@ -219,7 +219,7 @@ fun ProductDTO.getOldBannerAction(): BannerActionBO {
                     val cleanValue = value.replace("c", "")
                     when (val idAsLong = cleanValue.toLongOrNull()) {
                         null -> BannerActionBO.UrlLinkAction(url = id)
-                        else -> BannerActionBO.CategoryLinkAction(id = idAsLong)
+                        else -> BannerActionBO.CategoryLinkAction(categoryId = idAsLong)
                     }
                 }
 
@@ -299,7 +299,7 @@ fun getXmediaImagesUrl(
             // When Akamai serves the image, a fixed configured size code replaces the best-fit
             // size. Video formats and color-cut locations still use best-fit.
             val sizeCode = if (shouldCalculateBestSizeCode(xmediaConfig, format, imageLocation)) {
-                xmediaConfig.akamaiConfig.codeSizeWhenAkamaiIsEnabled
+                xmediaConfig.akamaiConfig.getCodeSizeWhenAkamaiIsEnabled()
             } else {
                 // Calculates the most suitable size for a picture with a specific format and clazz.
                 val compatibleSize = getBestSize(
@@ -321,12 +321,12 @@ fun getXmediaImagesUrl(
             // The Akamai postfix is added after the timestamp query, so it depends on buildUrl
             // leaving that query in place.
             if (xmediaConfig.akamaiConfig.useAkamai()) {
-                url = addAkamaiImagePostfix(
+                imageUrl = addAkamaiImagePostfix(
                     url = url,
-                    imageSize = width,
-                    akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
-                    akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
-                    imageFormat = xmediaConfig.akamaiConfig.imageFormat,
+                    width = width,
+                    akamaiWidths = xmediaConfig.akamaiConfig.getAkamaiWidths(),
+                    akamaiImpolicy = xmediaConfig.akamaiConfig.getAkamaiImpolicy(),
+                    imageFormat = xmediaConfig.akamaiConfig.getImageFormat(),
                 )
             }
             imageUrls.add(ImageInfo(url, useDefaultImageType))
@@ -376,11 +376,11 @@ fun getXmediaImageUrlByClazz(
         val url = buildUrl(baseUri, it.path, folder, "${idMedia}3.png?ts=")
         return if (xmediaConfig.akamaiConfig.useAkamai()) {
             addAkamaiImagePostfix(
-                url = url,
-                imageSize = width,
-                akamaiWidths = xmediaConfig.akamaiConfig.akamaiWidths,
-                akamaiImpolicy = xmediaConfig.akamaiConfig.akamaiImpolicy,
-                imageFormat = xmediaConfig.akamaiConfig.imageFormat,
+                imageUrl = url,
+                width = width,
+                akamaiWidths = xmediaConfig.akamaiConfig.getAkamaiWidths(),
+                akamaiImpolicy = xmediaConfig.akamaiConfig.getAkamaiImpolicy(),
+                imageFormat = xmediaConfig.akamaiConfig.getImageFormat(),
             )
         } else {
             url
@@ -394,7 +394,7 @@ fun getXmediaImageUrlByClazz(
  */
 private fun shouldCalculateBestSizeCode(xmediaConfig: XmediaConfigBO, extension: String, imageLocation: ImageLocationBO): Boolean {
     return xmediaConfig.akamaiConfig.useAkamai() && !extension.isVideo() &&
-        !imageLocation.isColorCutType() && xmediaConfig.akamaiConfig.codeSizeWhenAkamaiIsEnabled > 0
+        !imageLocation.isColorCutType() && xmediaConfig.akamaiConfig.getCodeSizeWhenAkamaiIsEnabled() > 0
 }
 
 private fun String.isVideo(): Boolean = contains(".mp4") || contains(".webm") || contains(".m3u8")
@@ -486,11 +486,11 @@ private fun getBestSize(width: Int, height: Int, sizes: List<XmediaStoreSizeBO>)
 
 private fun XmediaExtraInfoRegionDTO.toModel(): BannerRegionBO {
     return BannerRegionBO(
-        leftPercent = area.x1,
-        topPercent = area.y1,
-        widthPercent = area.x2,
-        heightPercent = area.y2,
-        colorTextHex = null,
+        startXPercentage = area.x1,
+        startYPercentage = area.y1,
+        endXPercentage = area.x2,
+        endYPercentage = area.y2,
+        textColor = null,
         action = link.toModel(),
     )
 }
@@ -498,8 +498,8 @@ private fun XmediaExtraInfoRegionDTO.toModel(): BannerRegionBO {
 private fun XmediaExtraInfoRegionLinkDTO.toModel(): BannerActionBO {
     // Datatypes other than productLink and categoryLink map to Unknown.
     return when (datatype) {
-        BANNER_ACTION_PRODUCT_LINK -> BannerActionBO.ProductLinkAction(id = id)
-        BANNER_ACTION_CATEGORY_LINK -> BannerActionBO.CategoryLinkAction(id = id)
+        BANNER_ACTION_PRODUCT_LINK -> BannerActionBO.ProductLinkAction(productId = id)
+        BANNER_ACTION_CATEGORY_LINK -> BannerActionBO.CategoryLinkAction(categoryId = id)
         else -> BannerActionBO.Unknown
     }
 }

@@ -15,12 +15,12 @@ import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.common.kotlin.util.date.DateFormatterUtil
 import es.braratra.android.project.common.kotlin.util.date.Template
 import es.braratra.elvatec.R
-import es.braratra.elvatec.data.dto.CreateInvoiceRequestDTO
-import es.braratra.elvatec.data.dto.InvoiceCustomerDataDTO
-import es.braratra.elvatec.data.dto.InvoiceCustomerDataLocationDTO
-import es.braratra.elvatec.data.dto.InvoiceCustomerDataLocationMexicoDTO
-import es.braratra.elvatec.data.dto.InvoiceTicketDTO
-import es.braratra.elvatec.data.dto.InvoiceTicketHeaderDTO
+import es.braratra.elvatec.data.dto.`object`.CreateInvoiceRequestDTO
+import es.braratra.elvatec.data.dto.`object`.InvoiceCustomerDataDTO
+import es.braratra.elvatec.data.dto.`object`.InvoiceCustomerDataLocationDTO
+import es.braratra.elvatec.data.dto.`object`.InvoiceCustomerDataLocationMexicoDTO
+import es.braratra.elvatec.data.dto.`object`.InvoiceTicketDTO
+import es.braratra.elvatec.data.dto.`object`.InvoiceTicketHeaderDTO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.purchase.viewmodel.RequestInvoiceViewModel
@@ -173,8 +173,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
     lateinit var viewModel: RequestInvoiceViewModel
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_request_invoice
+    override fun getLayoutResource(): Int = R.layout.fragment_request_invoice
 
 
     override fun initializeView(savedInstanceState: Bundle?) {

@@ -15,11 +15,11 @@ fun OrderLiveSummaryDTO.toBO() =
         orderId = this.orderId,
         colorId = this.colorId ?: "",
         status = this.status,
-        shippingMethod = this.shippingMethodId,
-        date = parseDate(this.lastUpdate),
-        hasMoreProducts = this.subOrders.distinctBy { it.subOrderId }.size > 1,
-        failureReason = null,
-        boughtCode = null,
+        shippingMethodId = this.shippingMethodId,
+        lastUpdate = parseDate(this.lastUpdate),
+        subOrders = this.subOrders.distinctBy { it.subOrderId }.size > 1,
+        image = null,
+        kind = null,
     )
 
 private const val ORDER_LIVE_SUMMARY_DATE_FORMAT = "yyyy-dd-MM"
