@@ -98,8 +98,8 @@ object GooglePayUtils {
         transactionInfo.put("totalPriceStatus", "ESTIMATED")
         // Country and currency come from the session store at call time; a missing store breaks
         // the request.
-        transactionInfo.put("countryCode", DIManager.getAppComponent().getSessionData().getStore().getCountryCode())
-        transactionInfo.put("currencyCode", DIManager.getAppComponent().getSessionData().getStore().getLocale().getCurrencyCode())
+        transactionInfo.put("countryCode", DIManager.getAppComponent().sessionData.getStore().getCountryCode())
+        transactionInfo.put("currencyCode", DIManager.getAppComponent().sessionData.getStore().getLocale().getCurrencyCode())
         return transactionInfo
     }
 
@@ -133,7 +133,7 @@ object GooglePayUtils {
             // A null code gives an empty payment code, and the image lookup then receives a method
             // with a null code.
             paymentCode = paymentMethodCode?.toString() ?: ""
-            image = DIManager.getAppComponent().getMultimediaManager().getPaymentMethodImagePath(PaymentMethodBO().apply {
+            image = DIManager.getAppComponent().multimediaManager.getPaymentMethodImagePath(PaymentMethodBO().apply {
                 code = paymentMethodCode
             })
         }

@@ -80,7 +80,7 @@ class CartItemBOWithActionsViewHolder(
     private var isAccessibilityEnabled = false
 
     private val translationRepository: CMSTranslationsRepository by lazy {
-        DIManager.getAppComponent().getCMSTranslationsRepository()
+        DIManager.getAppComponent().cMSTranslationsRepository
     }
 
     private val colorGroup = itemView.findViewById<Group>(R.id.cart_with_actions__group__colors)
@@ -116,7 +116,7 @@ class CartItemBOWithActionsViewHolder(
     private val priceAlternativeSaleLabel = itemView.findViewById<TextView>(R.id.cart_product_with_actions__label__price_sale_alternative)
     private val lowStockLabel = itemView.findViewById<TextView>(R.id.row_cart__label__low_stock)
 
-    private val formatManager = DIManager.getAppComponent().getFormatManager()
+    private val formatManager = DIManager.getAppComponent().formatManager
 
     private val showOutOfStockContainer: Boolean by lazy {
         ResourceUtil.getBoolean(R.bool.cart_should_show_out_of_stock_container)

@@ -90,7 +90,7 @@ class ImageAreaManager(
         // Areas are built off the main thread, but addView and listener setup switch to the main
         // dispatcher because views may only be attached there.
         GlobalScope.launch {
-            val dispatchers = DIManager.getAppComponent().getAppDispatchers()
+            val dispatchers = DIManager.getAppComponent().appDispatchers
 
             // Areas are added in list order; only areas registered before this call get an effect.
             imageAreaList.forEach { imageArea ->
@@ -299,7 +299,7 @@ class ImageAreaManager(
         val tooltipDescription = contentView.findViewById<TextView>(R.id.tooltipDescription)
         areaPrice?.let {
             tooltipDescription.text =
-                DIManager.getAppComponent().getFormatManager().getFormattedPrice(areaPrice)
+                DIManager.getAppComponent().formatManager.getFormattedPrice(areaPrice)
                     .toString() + " >"
         } ?: run {
             tooltipDescription.visibility = View.GONE

@@ -76,7 +76,7 @@ fun shouldShowPrewarming(productPricesBO: ProductPricesBO, category: CategoryBO?
     // A future price that is not a positive long counts as 0, which fails the minFuturePrice > 0
     // check below.
     val minFuturePrice = if (NumberUtils.isPositiveLongNonNull(futurePrice)) {
-        DIManager.getAppComponent().getFormatManager().getFloatPrice(futurePrice?.toLong())
+        DIManager.getAppComponent().formatManager.getFloatPrice(futurePrice?.toLong())
     } else {
         0f
     }
@@ -110,9 +110,9 @@ fun shouldShowPrewarming(size: SizeBO?): Boolean {
         return false
     }
 
-    val price = DIManager.getAppComponent().getFormatManager().getFloatPrice(NumberUtils.asLong(size?.price, 0))
+    val price = DIManager.getAppComponent().formatManager.getFloatPrice(NumberUtils.asLong(size?.price, 0))
     val futurePrice = if (NumberUtils.isPositiveLongNonNull(size?.futurePrice?.price)) {
-        DIManager.getAppComponent().getFormatManager().getFloatPrice(size?.futurePrice?.price?.toLong())
+        DIManager.getAppComponent().formatManager.getFloatPrice(size?.futurePrice?.price?.toLong())
     } else {
         0f
     }
@@ -187,7 +187,7 @@ fun getConfigKeyPromotion(akamaiTime: String?): String {
             Calendar.getInstance().time
         }
 
-        val cmsTranslationsRepository = DIManager.getAppComponent().getCMSTranslationsRepository()
+        val cmsTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
 
         val tomorrowDateFrom = getConfigKeyDateFrom(prewarmDatesValues, "tomorrow")
         val tomorrowDateTo = getConfigKeyDateTo(prewarmDatesValues, "tomorrow")
@@ -247,7 +247,7 @@ fun getPrewarmingPrice(sizes: List<SizeBO>?, isAlternateLocale: Boolean = false)
     var futurePriceString: String? = null
 
     if (shouldShowPrewarming(sizes)) {
-        val formatManager = DIManager.getAppComponent().getFormatManager()
+        val formatManager = DIManager.getAppComponent().formatManager
         val firstFuturePrice = getFirstFuturePrice(sizes)
         val lastFuturePrice = getLastFuturePrice(sizes)
 
@@ -273,7 +273,7 @@ fun getPrewarmingBundlePrice(products: List<ProductBundleBO>?): String? {
     var futurePriceString: String? = null
 
     if (products != null && shouldShowBundlePrewarming(products)) {
-        val formatManager = DIManager.getAppComponent().getFormatManager()
+        val formatManager = DIManager.getAppComponent().formatManager
         // The range runs from the lowest future price of the first product to the highest future
         // price of the last product, in list order.
         val firstFuturePrice = getFirstFuturePrice(products[0].currentColor?.sizes)
@@ -293,7 +293,7 @@ fun getPrewarmingMultiSizeBundlePrice(bundleSizes: List<BundleSizeBO>?, isAltern
     // Only the first entry of each size's futurePriceList is read, and only for the first and last
     // sizes.
     if (!bundleSizes.isNullOrEmpty() && bundleSizes[0].futurePriceList.isNotEmpty()) {
-        val formatManager = DIManager.getAppComponent().getFormatManager()
+        val formatManager = DIManager.getAppComponent().formatManager
         val firstPrice = bundleSizes.firstOrNull()?.futurePriceList?.firstOrNull()?.price
 
         futurePriceString = when {
@@ -406,7 +406,7 @@ fun getPrewarmingBackgroundColor(futurePriceColor: String): Int {
 }
 
 fun getPrewarmingDescription(defaultDescription: String?): String? {
-    val cmsTranslationsRepository = DIManager.getAppComponent().getCMSTranslationsRepository()
+    val cmsTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
     // Precedence: the app description first, then the CMS description, then the given default in
     // upper case. A null default gives null.
     val appDescription = cmsTranslationsRepository.getTranslations(FUTUREPRICE_APP_DESCRIPTION, "")
@@ -433,7 +433,7 @@ fun setUpPrewarmingPromotionLabel(prewarmingPromotionLabel: TextView, promotion:
 }
 
 fun getPriceDifferentWithFuturePrice(shopCart: ShopCartBO?): Float {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
     return shopCart?.items?.map { cartItem ->
         val futurePrice = cartItem.selectedSize.futurePrice
         val promotionProductBO = getPromotion(futurePrice?.promotionId, shopCart.prewarmings)

@@ -32,7 +32,7 @@ class MSpotCartFreeShippingView @JvmOverloads constructor(
         view.findViewById<TextView>(R.id.spot_cart_free_shipping__label__how_much_left_until_free_shipping)
     }
     private val formatManager by lazy {
-        DIManager.getAppComponent().getFormatManager()
+        DIManager.getAppComponent().formatManager
     }
 
     override fun onValueReceived(key: String?, value: String?) {

@@ -78,7 +78,7 @@ class MSpotGiftCardTemplateListView @JvmOverloads constructor(
         override fun onBindViewHolder(holder: GiftCardTemplateViewHolder, position: Int) {
             // Thumbnails are loaded from the store's static URL under the IOS path joined with the
             // template's miniature path.
-            val finalImageUrl = "${DIManager.getAppComponent().getSessionData().store.staticUrl}/IOS/${templatesList[position].pathMiniature}"
+            val finalImageUrl = "${DIManager.getAppComponent().sessionData.store.staticUrl}/IOS/${templatesList[position].pathMiniature}"
 
             holder.image.loadImage(finalImageUrl)
 
