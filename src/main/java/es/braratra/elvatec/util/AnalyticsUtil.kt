@@ -329,7 +329,7 @@ fun createLabelForTracking(widgetBO: IWidgetBO?, selectedPositionInSlider: Int?)
     }
     val selectedPositionInSliderString = createSelectedPositionInSliderString(selectedPositionInSlider)
     // Lower-casing uses the default locale.
-    val ctaValue = widgetBO?.type?.name?.toLowerCase() ?: "image"
+    val ctaValue = widgetBO?.type?.name?.lowercase() ?: "image"
     return "${type}${selectedPositionInSliderString}_cta_$ctaValue"
 }
 

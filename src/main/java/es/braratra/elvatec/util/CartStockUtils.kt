@@ -126,11 +126,11 @@ fun buildCartItemForMultisizeSetBundle(parentProduct: ProductBundleBO, size: Siz
 
         CartItemBO(
                 productId,
-                skuId = productSkuIdsBO.skuId,
-                quantity = quantityBundle,
-                colorName = color?.name ?: "",
-                parentId = parentProduct.id!!,
-                sizeId = mastersSizeId
+                productSkuIdsBO.skuId,
+                quantityBundle,
+                color?.name ?: "",
+                parentProduct.id!!,
+                mastersSizeId
         )
     }
 }

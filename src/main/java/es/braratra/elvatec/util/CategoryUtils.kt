@@ -601,7 +601,7 @@ fun filterOutHiddenCategories(categories: List<CategoryBO>): List<CategoryBO> {
 }
 
 private fun isGiftCardCategoryKey(category: CategoryBO): Boolean {
-    val keyName = category.key.toUpperCase()
+    val keyName = category.key.uppercase()
     return keyName.endsWith(GiftCardCategoryKeySuffixEnum.PHYSICAL.name)
             || keyName.endsWith(GiftCardCategoryKeySuffixEnum.VIRTUAL.name)
             || keyName.endsWith(GiftCardCategoryKeySuffixEnum.BALANCE.name)
@@ -671,7 +671,7 @@ fun hasProductFeatureFilterType(category: CategoryBO): Boolean {
 }
 
 fun getCategoryUrl(category: CategoryBO): String {
-    var categoryUrl = "${Session.store()?.hostName}/${Session.store()?.countryCode?.toLowerCase()}"
+    var categoryUrl = "${Session.store()?.hostName}/${Session.store()?.countryCode?.lowercase()}"
 
     category.parentCategory?.let {
         categoryUrl += "/${StringUtils.slugify(it.name)}"
@@ -1081,7 +1081,7 @@ fun getProductFeatureFilter(): List<ProductFeatureFilterBO> {
     val modularFilterManager = DIManager.getAppComponent().modularFilterManager
     val store: StoreBO? = Session.store()
     val urlImageBase: String = store?.staticUrl ?: ""
-    val countryCode: String = store?.countryCode?.toLowerCase() ?: ""
+    val countryCode: String = store?.countryCode?.lowercase() ?: ""
     val defaultLanuageCode = store?.supportedLanguages?.firstOrNull()?.code
 
     // The language segment is omitted for the store's first supported language, or when there is

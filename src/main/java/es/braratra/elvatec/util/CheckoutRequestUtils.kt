@@ -333,7 +333,7 @@ class CheckoutRequestUtils private constructor() {
                 checkoutRequestBO.shippingBundle?.let { shippingBundleBO ->
                     shippingBundleBO.shippingData?.let { shippingDataBO ->
                         shippingDataBO.description =
-                            ShippingDataBO.ShippingDataDescription.build(address = address)
+                            ShippingDataBO.ShippingDataDescription.build(address)
                         // The shipping data takes the bundle's name as its title, not a value from
                         // the address.
                         shippingDataBO.title = shippingBundleBO.name

@@ -11,8 +11,8 @@ import jp.wasabeef.glide.transformations.CropTransformation.CropType
 import kotlin.math.min
 
 class CustomTransformations (
-    width: Int,
-    height: Int,
+    width: Int = 0,
+    height: Int = 0,
     private var cropType: CropType? = CropType.CENTER,
     private val widthContainer: Int,
     private val heightContainer: Int

@@ -65,9 +65,9 @@ inline fun <T> List<T>.firstOrNullElement(predicate: (T) -> Boolean): T? {
 
 fun <E> Array<out E>?.checkIndex(index: Int): Boolean = this?.indices?.contains(index) ?: false
 
-fun List<String>?.toLowerCase() = this?.map { it.toLowerCase() } ?: listOf()
+fun List<String>?.toLowerCase() = this?.map { it.lowercase() } ?: listOf()
 
-fun List<String>?.toUpperCase() = this?.map { it.toUpperCase() } ?: listOf()
+fun List<String>?.toUpperCase() = this?.map { it.uppercase() } ?: listOf()
 
 /**
  * The element goes into this list, but the returned list is a new copy, so later edits to the

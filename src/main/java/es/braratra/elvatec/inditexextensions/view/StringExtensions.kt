@@ -31,11 +31,11 @@ private const val HTML_NEW_LINE_TAG = "<br>"
 const val NBSP = "\u00A0"
 
 fun String?.capitalizeWords(): String =
-    this?.toLowerCase()?.split(BLANK_SPACE)?.joinToString(BLANK_SPACE) { value ->
+    this?.lowercase()?.split(BLANK_SPACE)?.joinToString(BLANK_SPACE) { value ->
         value.capitalize()
     }.orEmpty()
 
-fun String?.toSentenceCase(): String = this?.toLowerCase()?.capitalize().orEmpty()
+fun String?.toSentenceCase(): String = this?.lowercase()?.capitalize().orEmpty()
 
 fun String?.toSnakeCase(): String = this?.replace(' ', '_')?.lowercase(Locale.getDefault()).orEmpty()
 
@@ -47,7 +47,7 @@ fun CharSequence?.isNotBlank(): Boolean = !isNullOrBlank()
 fun CharSequence?.isBlank(): Boolean = isNullOrBlank()
 
 fun String?.toUpperCaseSafe(): String =
-    if (!isNullOrEmpty()) (this as String).toUpperCase() else EMPTY_STRING
+    if (!isNullOrEmpty()) (this as String).uppercase() else EMPTY_STRING
 
 fun String.replaceWhileExisting(sub: String, replaceWith: String, origin: String = this): String {
     var all = origin

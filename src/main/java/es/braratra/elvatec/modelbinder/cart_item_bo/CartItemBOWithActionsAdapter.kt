@@ -141,21 +141,21 @@ class CartItemBOWithActionsAdapter(data: List<CartItemBO>, val listener: CartIte
     }
 
     interface CartItemListener {
-        fun onAddQuantity(cartItem: CartItemBO, position: Int)
-        fun onSubtractQuantity(cartItem: CartItemBO, position: Int)
-        fun onChooseQuantity(cartItem: CartItemBO, position: Int)
+        fun onAddQuantity(cartItem: CartItemBO?, position: Int)
+        fun onSubtractQuantity(cartItem: CartItemBO?, position: Int)
+        fun onChooseQuantity(cartItem: CartItemBO?, position: Int)
         fun openNoCompatibleSizeAvailableDialog(cartItem: CartItemBO, selectedColor: ColorBO, position: Int)
         fun goToSeeAvailabilityProductInStore(position: Int)
-        fun onChooseColor(cartItem: CartItemBO, position: Int)
-        fun onSizeChangeClick(cartItem: CartItemBO, position: Int)
+        fun onChooseColor(cartItem: CartItemBO?, position: Int)
+        fun onSizeChangeClick(cartItem: CartItemBO?, position: Int)
         fun updateQuantity(position: Int, quantity: Int)
-        fun deleteItem(cartItem: CartItemBO, position: Int)
-        fun moveItemToCart(cartItem: CartItemBO, position: Int)
-        fun moveItemToWishlist(cartItem: CartItemBO)
-        fun moveItemToBuyLater(cartItem: CartItemBO, position: Int)
+        fun deleteItem(cartItem: CartItemBO?, position: Int)
+        fun moveItemToCart(cartItem: CartItemBO?, position: Int)
+        fun moveItemToWishlist(cartItem: CartItemBO?)
+        fun moveItemToBuyLater(cartItem: CartItemBO?, position: Int)
         fun isInEditMode(): Boolean
-        fun goToDetail(cartItem: CartItemBO)
-        fun onModifyCustomizeProduct(cartItem: CartItemBO)
+        fun goToDetail(cartItem: CartItemBO?)
+        fun onModifyCustomizeProduct(cartItem: CartItemBO?)
     }
 
     private class CartItemDiffUtilCallback(

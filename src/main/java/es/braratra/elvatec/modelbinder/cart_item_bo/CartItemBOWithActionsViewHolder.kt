@@ -279,7 +279,7 @@ class CartItemBOWithActionsViewHolder(
         return cartItem?.let {
             // Swiping is blocked for auto-added items. It is also blocked in edit mode unless the
             // brand allows swiping there. With no bound item, swiping stays enabled.
-            !(((listener?.isInEditMode).isTrue() && !BrandVar.isAllowedToSwipeRowInCartOrWishlistItem()) || it.isAutoAdd())
+            !(((listener?.isInEditMode()).isTrue() && !BrandVar.isAllowedToSwipeRowInCartOrWishlistItem()) || it.isAutoAdd())
         } ?: true
     }
 
@@ -298,7 +298,7 @@ class CartItemBOWithActionsViewHolder(
 
                 // Buy-later, delete and decoration buttons show only in edit mode, for items that
                 // are not auto-added and not shown as out of stock.
-                ViewUtils.setVisible(listener?.isInEditMode.isTrue() && it.isAutoAdd().not() && isOutOfStock.not() && isCart,
+                ViewUtils.setVisible(listener?.isInEditMode().isTrue() && it.isAutoAdd().not() && isOutOfStock.not() && isCart,
                     buyLaterContainerView, deleteContainerView, buttonsDecorationView)
 
                 val shouldShowEditQuantityButton = shouldShowEditQuantityButton(listener, it)
@@ -310,7 +310,7 @@ class CartItemBOWithActionsViewHolder(
 
                 // setInvisible keeps the quantity view's layout space, so the row does not reflow
                 // when it hides. Auto-added items always keep their quantity visible.
-                quantityView?.setInvisible((listener?.isInEditMode.isTrue() || it.isOutOfStock()) && !it.isAutoAdd())
+                quantityView?.setInvisible((listener?.isInEditMode().isTrue() || it.isOutOfStock()) && !it.isAutoAdd())
                 buyLaterImgBtn?.setBackgroundResource((R.drawable.ic_heart_outline))
 
                 setUpLabelsInCart()
@@ -378,7 +378,7 @@ class CartItemBOWithActionsViewHolder(
             // out-of-stock items are dimmed only outside edit mode.
             val alpha = if (isWishlist && isAllSizeOutStock) 0.3f
             else if (isWishlist) 1f
-            else if (listener?.isInEditMode.isTrue().not() && isOutOfStock) 0.3f else 1f
+            else if (listener?.isInEditMode().isTrue().not() && isOutOfStock) 0.3f else 1f
 
             ViewUtils.setAlpha(
                 alpha, imageView, titleView, priceView, salePriceLabel, colorProductImageView, colorProductLabel,
@@ -410,7 +410,7 @@ class CartItemBOWithActionsViewHolder(
     private fun shouldShowEditQuantityButton(
         listener: CartItemBOWithActionsAdapter.CartItemListener?,
         it: CartItemBO
-    ) = (listener?.isInEditMode.isTrue() && it.isAutoAdd().not() && it.isCustomizableProduct().not()
+    ) = (listener?.isInEditMode().isTrue() && it.isAutoAdd().not() && it.isCustomizableProduct().not()
             || ResourceUtil.getBoolean(R.bool.should_show_size_selector_in_cart))
 
     private fun bindProductName(model: CartItemBO?) {
@@ -428,7 +428,7 @@ class CartItemBOWithActionsViewHolder(
     private fun setUpViewsVisibility(isOutStock: Boolean, isAutoAdd: Boolean, isCustomizeProduct: Boolean,
         showStockInPhysicalStore: Boolean, productType: String?) {
 
-        statusLabel?.setVisible(listener?.isInEditMode.isTrue().not() && isOutStock)
+        statusLabel?.setVisible(listener?.isInEditMode().isTrue().not() && isOutStock)
         setupOutOfStockState(isOutStock)
         setupCustomizableProduct(isCustomizeProduct)
 
@@ -439,7 +439,7 @@ class CartItemBOWithActionsViewHolder(
         if (isCart) {
             // The next line writes the same two views again. Only the customizable check takes
             // effect, so the edit-mode result here is overwritten.
-            ViewUtils.setVisible(listener?.isInEditMode.isTrue() && hasBuyLaterOrWishlist, buyLaterContainerView, separatorVerticalView)
+            ViewUtils.setVisible(listener?.isInEditMode().isTrue() && hasBuyLaterOrWishlist, buyLaterContainerView, separatorVerticalView)
             ViewUtils.setVisible(isCustomizeProduct.not(), buyLaterContainerView, separatorVerticalView)
             sliderViewGroup.setVisible(!isAutoAdd)
         }
@@ -458,7 +458,7 @@ class CartItemBOWithActionsViewHolder(
             configurableMessageLabel.text = translationRepository.getTranslations("cart.item.stockFromShop.message")
         }
 
-        configurableMessageLabel.setVisible(listener?.isInEditMode.isTrue().not() && showStockInPhysicalStore)
+        configurableMessageLabel.setVisible(listener?.isInEditMode().isTrue().not() && showStockInPhysicalStore)
     }
 
     private fun setupCustomizableProduct(isCustomizeProduct: Boolean) {
@@ -762,7 +762,7 @@ class CartItemBOWithActionsViewHolder(
         // Size taps are allowed in single-size mode at any time. In multiple-size mode they are
         // allowed only while editing.
         return (canModifySize && camModifyMultipleSizes.not())
-            || (listener?.isInEditMode.isTrue() && camModifyMultipleSizes)
+            || (listener?.isInEditMode().isTrue() && camModifyMultipleSizes)
     }
 
     fun bindColor(model: CartItemBO?) {

@@ -49,8 +49,8 @@ fun getTravelTime(
     sessionData.store?.selectedLanguage?.code?.let { code ->
         result.forEach { store ->
             calculatePointDistance(store.location, googleMapsAPIWs, origin, code).run {
-                store.travelDistance = first
-                store.travelTime = second
+                store.setTravelDistance(first)
+                store.setTravelTime(second)
             }
         }
     }
@@ -73,7 +73,7 @@ fun getDropPointsTravelTime(
                     it.longitude!!
                 ), googleMapsAPIWs, origin, code
             ).run {
-                it.travelDistance = first
+                it.setTravelDistance(first)
                 it.travelTime = second
             }
         }
@@ -132,13 +132,13 @@ fun findDropPointsDistance(points: List<DropPointBO>, origin: Location): List<Dr
     // Mutates and returns the same instances; the returned list holds the input objects, not
     // copies.
     return points.map { it.also { _ -> buildLocation(it.latitude, it.longitude).run {
-        it.travelDistanceFloat = distanceTo(origin)
+        it.setTravelDistanceFloat(distanceTo(origin))
     } } }
 }
 
 fun findDistance(stores: List<PhysicalStoreBO>, origin: Location): List<PhysicalStoreBO> {
     return stores.map { it.also { store -> store.location.run {
-        store.travelDistanceFloat = distanceTo(origin)
+        store.setTravelDistanceFloat(distanceTo(origin))
     } } }
 }
 
@@ -148,7 +148,7 @@ fun findDistanceAndSort(points: List<DeliveryPointBO>, origin: Location?): List<
     // existing distances.
     return points.map { it.also { dropPoint -> origin?.run {
         buildLocation(dropPoint.position).run {
-            dropPoint.travelDistanceFloat = distanceTo(origin)
+            dropPoint.setTravelDistanceFloat(distanceTo(origin))
         }
     } } }.sortedWith(compareBy(
         { !it.isHeaderFav },
@@ -159,14 +159,14 @@ fun findDistanceAndSort(points: List<DeliveryPointBO>, origin: Location?): List<
 }
 
 fun List<DeliveryPointBO>.clearDistances() {
-    this.forEach { it.travelDistanceFloat = 0f }
+    this.forEach { it.setTravelDistanceFloat(0f) }
 }
 
 fun List<DeliveryPointBO>.findDistanceForDeliveryPoints(origin: Location?) {
     this.forEach {
         origin?.run {
             val pointLocation = buildLocation(it.position)
-            it.travelDistanceFloat = pointLocation.distanceTo(origin)
+            it.setTravelDistanceFloat(pointLocation.distanceTo(origin))
         }
     }
 }

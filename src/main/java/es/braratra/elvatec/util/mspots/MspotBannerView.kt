@@ -95,7 +95,7 @@ class MspotBannerView @JvmOverloads constructor(
 
     private fun setAlign(align: String?) {
         // Unknown or null alignments leave the current alignment as is.
-        when(align?.toLowerCase()) {
+        when(align?.lowercase()) {
             ALIGN_RIGHT -> messageTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
             ALIGN_LEFT -> messageTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
             ALIGN_CENTER -> messageTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER

@@ -16,6 +16,7 @@ import butterknife.OnClick
 import butterknife.Optional
 
 import es.braratra.android.project.common.android.extensions.ViewExtensions
+import com.example.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.dto.`object`.MSpotContactDTO
 import es.braratra.elvatec.manager.Managers
@@ -56,13 +57,13 @@ class MspotContactView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun initView(contactDTO: MSpotContactDTO?) {
         if (contactDTO != null) {
-            ViewExtensions.setVisible(phoneContainer, StringUtils.isNotEmpty(contactDTO.getPhone())) { phoneLabel.text = contactDTO.getPhone() }
+            phoneContainer.setVisible(StringUtils.isNotEmpty(contactDTO.getPhone())) { phoneLabel.text = contactDTO.getPhone() }
 
-            ViewExtensions.setVisible(whatsappContainer, StringUtils.isNotEmpty(contactDTO.getWhatsapp())) { whatsappLabel.text = contactDTO.getWhatsapp() }
+            whatsappContainer.setVisible(StringUtils.isNotEmpty(contactDTO.getWhatsapp())) { whatsappLabel.text = contactDTO.getWhatsapp() }
 
             // A null schedule becomes empty so the web view is hidden instead of loading nothing.
             val schedule = contactDTO.getSchedule() ?: ""
-            ViewExtensions.setVisible(scheduleWebView, StringUtils.isNotEmpty(schedule)) {
+            scheduleWebView.setVisible(StringUtils.isNotEmpty(schedule)) {
                 scheduleWebView.setVerticalScrollBarEnabled(false)
                 // A null base URL loads the schedule as inline HTML data; the mime type and
                 // encoding are passed explicitly.

@@ -21,12 +21,12 @@ fun getUserGenderSectionParam(shouldChangeGenre: Boolean? = false): String? {
                 // The gender match ignores case; with shouldChangeGenre true the opposite gender's
                 // label is returned, so false or null keeps the user's own.
                 it.id.equals(Gender.MALE.id, true) -> when(shouldChangeGenre) {
-                    true -> localizableManager.getString(R.string.female).toLowerCase(Locale.ROOT)
-                    else -> localizableManager.getString(R.string.man).toLowerCase(Locale.ROOT)
+                    true -> localizableManager.getString(R.string.female).lowercase(Locale.ROOT)
+                    else -> localizableManager.getString(R.string.man).lowercase(Locale.ROOT)
                 }
                 it.id.equals(Gender.FEMALE.id, true) -> when(shouldChangeGenre) {
-                    true -> localizableManager.getString(R.string.man).toLowerCase(Locale.ROOT)
-                    else -> localizableManager.getString(R.string.female).toLowerCase(Locale.ROOT)
+                    true -> localizableManager.getString(R.string.man).lowercase(Locale.ROOT)
+                    else -> localizableManager.getString(R.string.female).lowercase(Locale.ROOT)
                 }
                 else -> null
             } }

@@ -45,7 +45,7 @@ class CartItemAdapterUtils {
                 colorCode = colorLabel?.let {
                     // The name is lower-cased then first-letter capitalized, e.g. "DARK BLUE"
                     // becomes "Dark blue"; a null name gives an empty label.
-                    color.name?.toLowerCase()?.capitalize().orEmpty()
+                    color.name?.lowercase()?.capitalize().orEmpty()
                 }
             } else if (cartItem.image != null && cartItem.color != null) {
                 imageUrl = colorImage?.let {

@@ -193,9 +193,9 @@ class GlideManager : ImageManager {
                         this.apply(
                             bitmapTransform(
                                 CustomTransformations(
-                                    type = CropTransformation.CropType.TOP,
-                                    sourceWidth = imageView?.width ?: 0,
-                                    sourceHeight = imageView?.height ?: 0
+                                    cropType = CropTransformation.CropType.TOP,
+                                    widthContainer = imageView?.width ?: 0,
+                                    heightContainer = imageView?.height ?: 0
                                 )
                             )
                         )
@@ -206,9 +206,9 @@ class GlideManager : ImageManager {
                         this.apply(
                             bitmapTransform(
                                 CustomTransformations(
-                                    type = CropTransformation.CropType.CENTER,
-                                    sourceWidth = imageView?.width ?: 0,
-                                    sourceHeight = imageView?.height ?: 0
+                                    cropType = CropTransformation.CropType.CENTER,
+                                    widthContainer = imageView?.width ?: 0,
+                                    heightContainer = imageView?.height ?: 0
                                 )
                             )
                         )
@@ -218,9 +218,9 @@ class GlideManager : ImageManager {
                         this.apply(
                             bitmapTransform(
                                 CustomTransformations(
-                                    type = CropTransformation.CropType.BOTTOM,
-                                    sourceWidth = imageView?.width ?: 0,
-                                    sourceHeight = imageView?.height ?: 0
+                                    cropType = CropTransformation.CropType.BOTTOM,
+                                    widthContainer = imageView?.width ?: 0,
+                                    heightContainer = imageView?.height ?: 0
                                 )
                             )
                         )
