@@ -1216,15 +1216,13 @@ fun hasOnlyTextVisualFilter(subcategories: List<CategoryBO>): Boolean {
 
 fun getPathCmsLookbook(category: CategoryBO?): String? {
     val isLookbookCategory =
-        isTrue(category?.isCmsLookbook())
+        category?.isCmsLookbook().isTrue
     val categoryId = category?.id
     val pathCmsLookbookSplit = category?.shortDescription?.split("/")?.lastOrNull()
     // A lookbook slug in the last shortDescription segment wins. Otherwise the slug is built as
     // "lookbook-<id>". Non-lookbook categories give null.
     return when {
-        isTrue(
-            pathCmsLookbookSplit?.contains(START_CMS_LOOKBOOK_PATH)
-        ) && isLookbookCategory -> pathCmsLookbookSplit
+        pathCmsLookbookSplit?.contains(START_CMS_LOOKBOOK_PATH).isTrue && isLookbookCategory -> pathCmsLookbookSplit
         isLookbookCategory && categoryId != null ->
             "${START_CMS_LOOKBOOK_PATH}${categoryId}"
         else -> null

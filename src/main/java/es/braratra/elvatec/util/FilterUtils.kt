@@ -37,7 +37,7 @@ object FilterUtils {
         ?: emptyList())
 
     private fun getColorFilterNames(colorList: List<AttributeBO>): List<AttributeBO> {
-        val cmsTranslationsRepository = DIManager.getAppComponent().cmsTranslationsRepository
+        val cmsTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
         // Names are overwritten in place, so the AttributeBO objects held by the configuration get
         // translated names; the current name is the key suffix and the fallback.
         colorList.forEach {

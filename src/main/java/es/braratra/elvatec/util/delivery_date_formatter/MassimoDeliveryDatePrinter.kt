@@ -91,7 +91,7 @@ class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
         // In fast-sint mode with a fast-sint store the text comes from CMS translations plus the
         // time; otherwise a string resource and the country format are used.
         return if (AppConfiguration.isFastSintModeEnabled() && StoreUtils.isFastSintStoreSelected()) {
-            DIManager.appComponent.cmsTranslationsRepository.getTranslations(
+            DIManager.appComponent.cMSTranslationsRepository.getTranslations(
                 "dev.general.date.tomorrow-at", ""
             ) + " " + DateFormatterUtil.format(date, Template.TIME)
         } else {
@@ -102,7 +102,7 @@ class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
 
     private fun getTodayDateMessage(date: Date, context: Context?): String {
         return if (AppConfiguration.isFastSintModeEnabled() && StoreUtils.isFastSintStoreSelected()) {
-            DIManager.appComponent.cmsTranslationsRepository.getTranslations(
+            DIManager.appComponent.cMSTranslationsRepository.getTranslations(
                 "dev.general.date.today-at", ""
             ) + " " + DateFormatterUtil.format(date, Template.TIME)
         } else {
