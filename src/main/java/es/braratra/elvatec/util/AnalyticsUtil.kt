@@ -51,11 +51,14 @@ import es.braratra.elvatec.ui.widget.bottombar.BottomBarAction
 import es.braratra.elvatec.ui.widget.home.data.bo.IWidgetBO
 import es.braratra.elvatec.ui.widget.home.data.constant.WidgetType
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 import kotlin.io.readText
 import kotlin.io.use
 import es.braratra.elvatec.inditexextensions.view.isTrue
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.util.purchase.isPickupOrDrop
+import es.braratra.elvatec.util.purchase.isInTransitOrInTransport
+import es.braratra.elvatec.util.purchase.isInStore
+import es.braratra.elvatec.util.purchase.isInProcess
 
 const val KEY_PROCEDENCE_ANALYTICS = "key_procedence_analytics"
 
@@ -617,14 +620,14 @@ fun getStepBannerTracking(orderLiveSummary: OrderLiveSummaryBO?): OrderBannerSta
         // split tracking before the plain in-process case, and sub-orders win over every status
         // that comes after them.
         return when {
-            PurchaseUtils.isInProcess(it.status) && it.subOrders -> OrderBannerStatus.SPLIT_VIEW_TRACKING
-            PurchaseUtils.isInProcess(it.status) -> OrderBannerStatus.CONFIRMED
+            isInProcess(it.status) && it.subOrders -> OrderBannerStatus.SPLIT_VIEW_TRACKING
+            isInProcess(it.status) -> OrderBannerStatus.CONFIRMED
             it.subOrders -> OrderBannerStatus.SPLIT_VIEW_STATUS
-            PurchaseUtils.isInTransitOrInTransport(it.status) -> OrderBannerStatus.IN_TRANSIT
-            PurchaseUtils.isInStore(it.status) -> OrderBannerStatus.READY_IN_STORE
+            isInTransitOrInTransport(it.status) -> OrderBannerStatus.IN_TRANSIT
+            isInStore(it.status) -> OrderBannerStatus.READY_IN_STORE
             // Reached only when no earlier status matched; the non-pickup, non-drop kind here
             // gives the drop point state, and anything else yields no banner.
-            !PurchaseUtils.isPickupOrDrop(orderLiveSummary.kind) -> OrderBannerStatus.READY_IN_DROP_POINT
+            !isPickupOrDrop(orderLiveSummary.kind) -> OrderBannerStatus.READY_IN_DROP_POINT
             else -> null
         }
     }

@@ -1058,7 +1058,7 @@ fun isShowingAllFiltersInCarousel(category: CategoryBO, attributes: List<Attribu
 fun List<CategoryBO>.getFakeFavorite(): CategoryBO? =
     this.asSequence().mapNotNull { if (it.isFakeFavorite()) it else null }.firstOrNull()
 
-private fun CategoryBO.isFakeFavorite() = this.hasAttachment("BUSCADOR_FAKEFAVS")
+internal fun CategoryBO.isFakeFavorite() = this.hasAttachment("BUSCADOR_FAKEFAVS")
 
 /**
  * An attachment name such as "a;b" contributes both "a" and "b".

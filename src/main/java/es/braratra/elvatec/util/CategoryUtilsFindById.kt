@@ -9,5 +9,5 @@ object CategoryUtilsFindById : (List<CategoryBO>, Long) -> CategoryBO? {
     /**
      * Delegates unchanged, so a missing id yields null exactly as CategoryUtils.findById does.
      */
-    override fun invoke(categories: List<CategoryBO>, categoryId: Long) = CategoryUtils.findById(categoryList = categories, categoryId = categoryId)
+    override fun invoke(categories: List<CategoryBO>, categoryId: Long) = findById(categories, categoryId)
 }

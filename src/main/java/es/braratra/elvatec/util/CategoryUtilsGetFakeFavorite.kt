@@ -8,11 +8,11 @@ import es.braratra.elvatec.data.bo.CategoryBO
 object CategoryUtilsGetFakeFavorite : (CategoryBO) -> CategoryBO? {
     override fun invoke(category: CategoryBO): CategoryBO? {
             // The category itself wins over any fake favorite found deeper in its subcategories.
-            val fakeFavorite = if(CategoryUtils.isFakeFavorite(category = category)) {
+            val fakeFavorite = if(category.isFakeFavorite()) {
                 category
             } else {
                 // A null subcategory list ends the search with null instead of an empty lookup.
-                category.subcategories?.let { subcategories -> CategoryUtils.getFakeFavorite(categories = subcategories) }
+                category.subcategories?.let { subcategories -> subcategories.getFakeFavorite() }
             }
 
             return fakeFavorite

@@ -5,7 +5,6 @@ import es.braratra.android.project.model.order.OrderTrackingBO
 import es.braratra.elvatec.data.dto.`object`.OrderTrackingDTO
 import es.braratra.elvatec.data.mapper.OrderTrackingMapper
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 
 object OrderUtils {
 
@@ -80,8 +79,8 @@ object OrderUtils {
             // The return date must match the "EEEE, dd MMMM yyyy" pattern, for example "Monday, 01
             // January 2024".
             val isPastDate = es.braratra.android.project.common.kotlin.util.date.DateUtils.isPastDate("EEEE, dd MMMM yyyy", maxDateToReturn)
-            val isCancelled = PurchaseUtils.isCancelled(status)
-            val isRejected = PurchaseUtils.isRejected(status)
+            val isCancelled = es.braratra.elvatec.util.purchase.isCancelled(status)
+            val isRejected = es.braratra.elvatec.util.purchase.isRejected(status)
             // Shown only while the return date is not past, the order is neither cancelled nor
             // rejected, and the brand allows the button.
             !isPastDate && (!isCancelled && !isRejected) && shouldShowGiftTicketButton

@@ -40,7 +40,7 @@ class WhatsappUtil {
                 // A "FEEL" target also requires the current user to be a feel user; any other
                 // target value hides the button.
                 if (enabled && isWhatsappNumberPhoneNotEmpty &&
-                    (ALLOWED_FEEL_USER == target && UserUtils.isFeelUser() || ALLOWED_ALL_USER == target)) {
+                    (ALLOWED_FEEL_USER == target && isFeelUser || ALLOWED_ALL_USER == target)) {
                     return true
                 }
             }

@@ -50,14 +50,12 @@ import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.cart.activity.PrewarmingCartActivity
 import es.braratra.elvatec.ui.cart.adapter.SlidingToLeftItemAnimator
 import es.braratra.elvatec.ui.widget.CustomizationDetailWidget
-import es.braratra.elvatec.util.CartStockUtils
 import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.SizeUtils
 import es.braratra.elvatec.util.StringUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.kotlin.FuturePriceUtils
 import es.braratra.elvatec.util.summary.CartItemAdapterUtils
 
 import java.util.Locale
@@ -65,6 +63,9 @@ import java.util.Locale
 import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import es.braratra.elvatec.util.kotlin.getPrewarmingPrice
+import es.braratra.elvatec.util.kotlin.getPrewarmingDescriptionDiscount
+import es.braratra.elvatec.util.isAllSizeOutStock
 
 class CartItemBOWithActionsViewHolder(
     val view: View,
@@ -328,7 +329,7 @@ class CartItemBOWithActionsViewHolder(
             )
             // Must run after setUpViewsVisibility. setupOutOfStockState there also writes
             // imageView alpha, and this call overrides it when the alpha flag is on.
-            setUpAlphaViews(isAllSizeOutStock = CartStockUtils.isAllSizeOutStock(it), isOutOfStock = it.isOutOfStock())
+            setUpAlphaViews(isAllSizeOutStock = isAllSizeOutStock(it), isOutOfStock = it.isOutOfStock())
             setupLowStock(it)
             bindQuantity(it)
             bindProductName(it)
@@ -717,7 +718,7 @@ class CartItemBOWithActionsViewHolder(
             val prewarmingDescription = getPrewarmingDescription(cartItemBO, futurePrice, prewarmingConfig)
             val colorSelected = cartItemBO?.getColorById()?.getSizes()
 
-            val from = FuturePriceUtils.getPrewarmingPrice(colorSelected)
+            val from = getPrewarmingPrice(colorSelected)
 
             // The description is shown only when both a future price and a description exist. The
             // "from" price line comes first, and the text is parsed as HTML so the break renders.
@@ -744,10 +745,10 @@ class CartItemBOWithActionsViewHolder(
         // A prewarming config supplies a CMS translation key for the description. Without one, the
         // future price's own description is used.
         return if (prewarmingConfig != null) {
-            FuturePriceUtils.getPrewarmingDescriptionDiscount(cartItemBO,
+            getPrewarmingDescriptionDiscount(cartItemBO,
                 localizableManager?.getCMSTranslationByString(prewarmingConfig.getPrewarmingTextKey()))
         } else {
-            FuturePriceUtils.getPrewarmingDescriptionDiscount(cartItemBO, futurePrice?.description)
+            getPrewarmingDescriptionDiscount(cartItemBO, futurePrice?.description)
         }
     }
 
@@ -931,7 +932,7 @@ class CartItemBOWithActionsViewHolder(
     }
 
     private fun setupBuyLaterWishlist(model: CartItemBO) {
-        val isAllSizeOutOfStock = CartStockUtils.isAllSizeOutStock(model)
+        val isAllSizeOutOfStock = isAllSizeOutStock(model)
 
         buyLaterLabel?.text = localizableManager?.getString(R.string.add_to_cart)
 

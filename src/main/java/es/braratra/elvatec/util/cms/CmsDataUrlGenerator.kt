@@ -9,8 +9,9 @@ import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
+import es.braratra.elvatec.util.getVipQueryParam
+import es.braratra.elvatec.util.getVipIndentifier
 
 open class CmsDataUrlGenerator {
 
@@ -73,7 +74,7 @@ open class CmsDataUrlGenerator {
                         finalUrl = String.format(getUrlWithVersionGenere(), cmsUrl, version, getFinalGenderName(gender))
                     }
                 }
-                val vipIndentifier = UserUtils.getVipIndentifier()
+                val vipIndentifier = getVipIndentifier()
                 val fileNameCms = String.format(URL_NAME_FILE, countryCodeConsideringWW, language)
                 // The VIP identifier is put straight before the file name with no separator, e.g.
                 // country "ES" and language "es" end the URL in vipIdentifier + "ES-es.json".
@@ -200,7 +201,7 @@ open class CmsDataUrlGenerator {
     private fun getUrlWithVipQueryParam(url: String): String {
         // The userFlags parameter is appended only when there is a non-empty VIP value; the "&"
         // assumes the URL already has a query string.
-        val userFlags: String? = UserUtils.getVipQueryParam().takeUnless { it.isNullOrEmpty() }
+        val userFlags: String? = getVipQueryParam().takeUnless { it.isNullOrEmpty() }
         return userFlags?.let { "$url${String.format(VIP_QUERY_PARAM, it)}" } ?: url
     }
 }

@@ -14,7 +14,7 @@ import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsInterfaceBO
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsVoucherBO
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.R
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.isFeelUser
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -158,7 +158,7 @@ class ClubFeelUtils {
         /**
          * Uses the repository configuration, not the common AppConfiguration imported above.
          */
-        fun isClubFeelBenefitsAvailable() = es.braratra.elvatec.data.repository.config.AppConfiguration.isClubFeelBenefitsEnabled() && UserUtils.isFeelUser()
+        fun isClubFeelBenefitsAvailable() = es.braratra.elvatec.data.repository.config.AppConfiguration.isClubFeelBenefitsEnabled() && isFeelUser
 
         /**
          * Only the first extra whose type matches exactly is used; a blank type or no match gives

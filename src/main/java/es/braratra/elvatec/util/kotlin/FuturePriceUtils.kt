@@ -31,7 +31,8 @@ import es.braratra.elvatec.util.FormatUtils
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.isInPrivateSales
+import es.braratra.elvatec.util.isVipUser
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -92,7 +93,7 @@ fun shouldShowPrewarming(productPricesBO: ProductPricesBO, category: CategoryBO?
     // and the future price must be positive and strictly below the current price.
     return (isCategoryHasFuturePrice || AppConfiguration.isShowFuturePriceEnabled() ||
         !ResourceUtil.getBoolean(R.bool.should_use_future_price_from_cms)) &&
-        !UserUtils.isInPrivateSales() && minFuturePrice > 0 && minFuturePrice < minPrice
+        !isInPrivateSales && minFuturePrice > 0 && minFuturePrice < minPrice
 }
 
 fun shouldShowPrewarmingInSize(currentSize: SizeBO): Boolean {
@@ -117,7 +118,7 @@ fun shouldShowPrewarming(size: SizeBO?): Boolean {
         0f
     }
 
-    return AppConfiguration.isShowFuturePriceEnabled() && !UserUtils.isInPrivateSales() &&
+    return AppConfiguration.isShowFuturePriceEnabled() && !isInPrivateSales &&
         futurePrice > 0 && futurePrice < price
 }
 
@@ -199,7 +200,7 @@ fun getConfigKeyPromotion(akamaiTime: String?): String {
         configKeyPromotion = when {
             tomorrowDateFrom != null && tomorrowDateTo != null &&
                 DateUtils.isDateInRange(tomorrowDateFrom, tomorrowDateTo, dateUTC) -> {
-                if (UserUtils.isVipUser()) {
+                if (isVipUser) {
                     cmsTranslationsRepository.getTranslations("dev.product.prewarming.tomorrow.vip.message", "")
                 } else {
                     cmsTranslationsRepository.getTranslations("dev.product.prewarming.tomorrow.novip.message", "")
@@ -207,7 +208,7 @@ fun getConfigKeyPromotion(akamaiTime: String?): String {
             }
             todayDateFrom != null && todayDateTo != null &&
                 DateUtils.isDateInRange(todayDateFrom, todayDateTo, dateUTC) -> {
-                if (UserUtils.isVipUser()) {
+                if (isVipUser) {
                     cmsTranslationsRepository.getTranslations("dev.product.prewarming.today.vip.message", "")
                 } else {
                     cmsTranslationsRepository.getTranslations("dev.product.prewarming.today.novip.message", "")

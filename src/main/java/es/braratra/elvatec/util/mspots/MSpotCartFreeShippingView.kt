@@ -9,9 +9,9 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.dto.`object`.MSpotCartFreeShippingDTO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.util.CartStockUtils
 import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
+import es.braratra.elvatec.util.getCartItemListTotalPriceExcludingItemsWithoutOldPrice
 
 /**
  * Shows how much is left until free shipping, or the reached message, for a spot value parsed from
@@ -93,7 +93,7 @@ class MSpotCartFreeShippingView @JvmOverloads constructor(
         // Depending on the brand, items without an old price are left out of the total counted
         // toward free shipping.
         return if (BrandVar.shouldUseProductsWithFullPriceInFreeShipping()) {
-            CartStockUtils.getCartItemListTotalPriceExcludingItemsWithoutOldPrice(cartItems)
+            getCartItemListTotalPriceExcludingItemsWithoutOldPrice(cartItems)
         } else {
             CartUtils.getCartItemListPrice(cartItems)
         }
