@@ -38,11 +38,11 @@ object DimensionUtil {
         // Stops at the first value seen for each of height, width and depth once all three are
         // set; later duplicates of an id are ignored, and a dimension with a null value never
         // fills its field.
-        while (!formattedDimensions.isComplete && i < dimensions.size) {
+        while (!formattedDimensions.isComplete() && i < dimensions.size) {
             val dimension = dimensions[i]
-            val dimensionValue: String? = dimension.getValue()
+            val dimensionValue: String? = dimension.value
             if (dimensionValue != null) {
-                when (dimension.getId()) {
+                when (dimension.id) {
                     "1" -> formattedDimensions.height = formatValue(format, dimensionValue, sizeColumnUnit)
                     "9" -> formattedDimensions.width = formatValue(format, dimensionValue, sizeColumnUnit)
                     "10" -> formattedDimensions.depth = formatValue(format, dimensionValue, sizeColumnUnit)

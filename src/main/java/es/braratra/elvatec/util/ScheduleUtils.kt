@@ -56,7 +56,7 @@ private fun getContactSchedule(
     val weeklyIsrael = weeklySchedule?.text == "weeklyIsrael"
     // A null schedule falls through to the weekday branch, which then prints the day range with an
     // empty hours part.
-    return if (weeklySchedule != null && weeklySchedule.isWeekend) {
+    return if (weeklySchedule != null && weeklySchedule.isWeekend()) {
         getWeekend(weeklySchedule).capitalizeWords()
     } else {
         getWeekday(weeklyIsrael, localizableManager, weeklySchedule).capitalizeWords()
@@ -79,7 +79,7 @@ private fun getWeekday(
 
 private fun getWeekend(weeklySchedule: KeyConfigValueBO?): String {
     // A null schedule or a false isSaturday picks Sunday.
-    val day = DateUtils.getNameOfDayOfTheWeek(getWeekendDay(weeklySchedule?.isSaturday.isTrue))
+    val day = DateUtils.getNameOfDayOfTheWeek(getWeekendDay(weeklySchedule?.isSaturday().isTrue))
     val schedule = weeklySchedule?.configValue?.let { CmsConfiguration.getCmsValue(it) } ?: ""
     // Unlike the weekday text, the weekend text is empty as a whole when there are no hours.
     val whatsAppSchedule = if (StringUtils.isNotEmpty(schedule)) {
@@ -94,15 +94,15 @@ private fun getWeekend(weeklySchedule: KeyConfigValueBO?): String {
  */
 private fun checkIfWhatsAppActiveNow(weeklySchedule: KeyConfigValueBO?): Boolean {
     val today = Calendar.getInstance()
-    return if (weeklySchedule != null && weeklySchedule.isWeekly
+    return if (weeklySchedule != null && weeklySchedule.isWeekly()
         && (today.dayOfWeek != Calendar.SATURDAY && today.dayOfWeek != Calendar.SUNDAY)
     ) {
         isWhatsAppActiveNow(weeklySchedule)
-    } else if (weeklySchedule != null && weeklySchedule.isSaturday
+    } else if (weeklySchedule != null && weeklySchedule.isSaturday()
         && today.dayOfWeek == Calendar.SATURDAY
     ) {
         isWhatsAppActiveNow(weeklySchedule)
-    } else if (weeklySchedule != null && weeklySchedule.isSunday
+    } else if (weeklySchedule != null && weeklySchedule.isSunday()
         && today.dayOfWeek == Calendar.SUNDAY
     ) {
         isWhatsAppActiveNow(weeklySchedule)
