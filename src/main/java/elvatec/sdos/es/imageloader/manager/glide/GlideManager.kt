@@ -175,9 +175,9 @@ class GlideManager : ImageManager {
                     }
                     is ImageLoader.CropType.CenterRounded -> {
                         this.transform(
-                            options.cropType.transformation,
+                            (options.cropType as ImageLoader.CropType.CenterRounded).transformation,
                             RoundedCorners(
-                                options.cropType.roundingRadius ?: DEFAULT_ROUNDING
+                                (options.cropType as ImageLoader.CropType.CenterRounded).roundingRadius ?: DEFAULT_ROUNDING
                             )
                         )
                     }
