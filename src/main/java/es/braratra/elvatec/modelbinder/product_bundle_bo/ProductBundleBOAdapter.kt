@@ -49,7 +49,7 @@ import javax.inject.Inject
 
 import kotlin.math.min
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -168,7 +168,7 @@ class ProductBundleBOAdapter(
                         if (BrandVar.shouldUseReferenceToCreateProductImageUrls()) productReference else null
                     )
                     val options = ImageManager.Options().apply { useFade = true }
-                    ImageLoaderExtension.loadImage(productImage, Uri.parse(multimediaEntities?.firstOrNull()?.url), options)
+                    productImage.loadImage(Uri.parse(multimediaEntities?.firstOrNull()?.url), options)
                 }
 
                 val colorsSize = item.productDetail?.colors?.size
