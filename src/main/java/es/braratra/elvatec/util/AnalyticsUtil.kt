@@ -42,8 +42,6 @@ import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetBO
 import es.braratra.elvatec.inditexcms.repository.CMSBaseRepository
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.order.adapter.DropPointDetailAdapter
 import es.braratra.elvatec.ui.order.adapter.MapDetailAdapter
@@ -53,9 +51,14 @@ import es.braratra.elvatec.ui.widget.bottombar.BottomBarAction
 import es.braratra.elvatec.ui.widget.home.data.bo.IWidgetBO
 import es.braratra.elvatec.ui.widget.home.data.constant.WidgetType
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 import kotlin.io.readText
 import kotlin.io.use
+import es.braratra.elvatec.inditexextensions.view.isTrue
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.util.purchase.isPickupOrDrop
+import es.braratra.elvatec.util.purchase.isInTransitOrInTransport
+import es.braratra.elvatec.util.purchase.isInStore
+import es.braratra.elvatec.util.purchase.isInProcess
 
 const val KEY_PROCEDENCE_ANALYTICS = "key_procedence_analytics"
 
@@ -235,7 +238,7 @@ fun getAllSearchResultsIfPossibleElseGetLimitedSearchCount(facetProductsMaps: Ma
     val facetBO = MapUtils.getKeyFromMap(facetProductsMaps, ProductUtils.buildFacetAll())
     // A null or non-positive count is treated as zero.
     var productsCount = if (facetBO?.count != null && facetBO.count > 0) facetBO.count else 0
-    productsCount = if (productsCount == 0 && CollectionExtensions.isNotEmpty(allProducts)) allProducts.size else productsCount
+    productsCount = if (productsCount == 0 && allProducts.isNotEmpty()) allProducts.size else productsCount
     return productsCount
 }
 
@@ -329,7 +332,7 @@ fun createLabelForTracking(widgetBO: IWidgetBO?, selectedPositionInSlider: Int?)
     }
     val selectedPositionInSliderString = createSelectedPositionInSliderString(selectedPositionInSlider)
     // Lower-casing uses the default locale.
-    val ctaValue = widgetBO?.type?.name?.toLowerCase() ?: "image"
+    val ctaValue = widgetBO?.type?.name?.lowercase() ?: "image"
     return "${type}${selectedPositionInSliderString}_cta_$ctaValue"
 }
 
@@ -404,7 +407,7 @@ val isPaymentWallet: Boolean
 /**
  * With no gift ticket flag the answer is false.
  */
-fun hasGiftTicket(): Boolean = shopCart.giftTicket?.let { StringExtensions.isTrue(it) } ?: false
+fun hasGiftTicket(): Boolean = shopCart.giftTicket?.let { it.isTrue() } ?: false
 
 /**
  * Only the first payment in the checkout bundle is used; with no checkout request or no payments,
@@ -487,7 +490,7 @@ fun getPersonalizationProducts(): RecommendationProductAO? {
 fun getAnalyticsPosition(repository: CMSBaseRepository, link: CMSLinkBO): String? {
     // Returns null when there are no cached widgets or the link has no widget id.
     val widgetList = repository.getCachedActiveWidgetList("")
-    if (CollectionExtensions.isNotEmpty(widgetList) && StringExtensions.isNotEmpty(link.widgetId)) {
+    if (widgetList.isNotEmpty() && link.widgetId.isNotEmpty()) {
         var columnPosition: Int? = null
         var widgetPosition: Int? = null
         for (index in (0 until widgetList.size)) {
@@ -617,14 +620,14 @@ fun getStepBannerTracking(orderLiveSummary: OrderLiveSummaryBO?): OrderBannerSta
         // split tracking before the plain in-process case, and sub-orders win over every status
         // that comes after them.
         return when {
-            PurchaseUtils.isInProcess(it.status) && it.subOrders -> OrderBannerStatus.SPLIT_VIEW_TRACKING
-            PurchaseUtils.isInProcess(it.status) -> OrderBannerStatus.CONFIRMED
+            isInProcess(it.status) && it.subOrders -> OrderBannerStatus.SPLIT_VIEW_TRACKING
+            isInProcess(it.status) -> OrderBannerStatus.CONFIRMED
             it.subOrders -> OrderBannerStatus.SPLIT_VIEW_STATUS
-            PurchaseUtils.isInTransitOrInTransport(it.status) -> OrderBannerStatus.IN_TRANSIT
-            PurchaseUtils.isInStore(it.status) -> OrderBannerStatus.READY_IN_STORE
+            isInTransitOrInTransport(it.status) -> OrderBannerStatus.IN_TRANSIT
+            isInStore(it.status) -> OrderBannerStatus.READY_IN_STORE
             // Reached only when no earlier status matched; the non-pickup, non-drop kind here
             // gives the drop point state, and anything else yields no banner.
-            !PurchaseUtils.isPickupOrDrop(orderLiveSummary.kind) -> OrderBannerStatus.READY_IN_DROP_POINT
+            !isPickupOrDrop(orderLiveSummary.kind) -> OrderBannerStatus.READY_IN_DROP_POINT
             else -> null
         }
     }

@@ -33,6 +33,7 @@ import es.braratra.elvatec.inditexcms.ui.adapter.item_decorator.HorizontalSpaceI
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
+import es.braratra.elvatec.ui.base.RecyclerBaseAdapter.BaseViewHolder
 import es.braratra.elvatec.ui.product.adapter.ProductListColorAdapter
 import es.braratra.elvatec.ui.product.contract.ProductActionsListener
 import es.braratra.elvatec.util.FormatManager
@@ -48,7 +49,7 @@ import javax.inject.Inject
 
 import kotlin.math.min
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -167,7 +168,7 @@ class ProductBundleBOAdapter(
                         if (BrandVar.shouldUseReferenceToCreateProductImageUrls()) productReference else null
                     )
                     val options = ImageManager.Options().apply { useFade = true }
-                    ImageLoaderExtension.loadImage(productImage, Uri.parse(multimediaEntities?.firstOrNull()?.url), options)
+                    productImage.loadImage(Uri.parse(multimediaEntities?.firstOrNull()?.url), options)
                 }
 
                 val colorsSize = item.productDetail?.colors?.size

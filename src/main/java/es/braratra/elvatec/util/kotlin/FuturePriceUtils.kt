@@ -31,7 +31,8 @@ import es.braratra.elvatec.util.FormatUtils
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.isInPrivateSales
+import es.braratra.elvatec.util.isVipUser
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -76,7 +77,7 @@ fun shouldShowPrewarming(productPricesBO: ProductPricesBO, category: CategoryBO?
     // A future price that is not a positive long counts as 0, which fails the minFuturePrice > 0
     // check below.
     val minFuturePrice = if (NumberUtils.isPositiveLongNonNull(futurePrice)) {
-        DIManager.getAppComponent().getFormatManager().getFloatPrice(futurePrice?.toLong())
+        DIManager.getAppComponent().formatManager.getFloatPrice(futurePrice?.toLong())
     } else {
         0f
     }
@@ -92,7 +93,7 @@ fun shouldShowPrewarming(productPricesBO: ProductPricesBO, category: CategoryBO?
     // and the future price must be positive and strictly below the current price.
     return (isCategoryHasFuturePrice || AppConfiguration.isShowFuturePriceEnabled() ||
         !ResourceUtil.getBoolean(R.bool.should_use_future_price_from_cms)) &&
-        !UserUtils.isInPrivateSales() && minFuturePrice > 0 && minFuturePrice < minPrice
+        !isInPrivateSales && minFuturePrice > 0 && minFuturePrice < minPrice
 }
 
 fun shouldShowPrewarmingInSize(currentSize: SizeBO): Boolean {
@@ -110,14 +111,14 @@ fun shouldShowPrewarming(size: SizeBO?): Boolean {
         return false
     }
 
-    val price = DIManager.getAppComponent().getFormatManager().getFloatPrice(NumberUtils.asLong(size?.price, 0))
+    val price = DIManager.getAppComponent().formatManager.getFloatPrice(NumberUtils.asLong(size?.price, 0))
     val futurePrice = if (NumberUtils.isPositiveLongNonNull(size?.futurePrice?.price)) {
-        DIManager.getAppComponent().getFormatManager().getFloatPrice(size?.futurePrice?.price?.toLong())
+        DIManager.getAppComponent().formatManager.getFloatPrice(size?.futurePrice?.price?.toLong())
     } else {
         0f
     }
 
-    return AppConfiguration.isShowFuturePriceEnabled() && !UserUtils.isInPrivateSales() &&
+    return AppConfiguration.isShowFuturePriceEnabled() && !isInPrivateSales &&
         futurePrice > 0 && futurePrice < price
 }
 
@@ -187,7 +188,7 @@ fun getConfigKeyPromotion(akamaiTime: String?): String {
             Calendar.getInstance().time
         }
 
-        val cmsTranslationsRepository = DIManager.getAppComponent().getCMSTranslationsRepository()
+        val cmsTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
 
         val tomorrowDateFrom = getConfigKeyDateFrom(prewarmDatesValues, "tomorrow")
         val tomorrowDateTo = getConfigKeyDateTo(prewarmDatesValues, "tomorrow")
@@ -199,7 +200,7 @@ fun getConfigKeyPromotion(akamaiTime: String?): String {
         configKeyPromotion = when {
             tomorrowDateFrom != null && tomorrowDateTo != null &&
                 DateUtils.isDateInRange(tomorrowDateFrom, tomorrowDateTo, dateUTC) -> {
-                if (UserUtils.isVipUser()) {
+                if (isVipUser) {
                     cmsTranslationsRepository.getTranslations("dev.product.prewarming.tomorrow.vip.message", "")
                 } else {
                     cmsTranslationsRepository.getTranslations("dev.product.prewarming.tomorrow.novip.message", "")
@@ -207,7 +208,7 @@ fun getConfigKeyPromotion(akamaiTime: String?): String {
             }
             todayDateFrom != null && todayDateTo != null &&
                 DateUtils.isDateInRange(todayDateFrom, todayDateTo, dateUTC) -> {
-                if (UserUtils.isVipUser()) {
+                if (isVipUser) {
                     cmsTranslationsRepository.getTranslations("dev.product.prewarming.today.vip.message", "")
                 } else {
                     cmsTranslationsRepository.getTranslations("dev.product.prewarming.today.novip.message", "")
@@ -247,7 +248,7 @@ fun getPrewarmingPrice(sizes: List<SizeBO>?, isAlternateLocale: Boolean = false)
     var futurePriceString: String? = null
 
     if (shouldShowPrewarming(sizes)) {
-        val formatManager = DIManager.getAppComponent().getFormatManager()
+        val formatManager = DIManager.getAppComponent().formatManager
         val firstFuturePrice = getFirstFuturePrice(sizes)
         val lastFuturePrice = getLastFuturePrice(sizes)
 
@@ -273,7 +274,7 @@ fun getPrewarmingBundlePrice(products: List<ProductBundleBO>?): String? {
     var futurePriceString: String? = null
 
     if (products != null && shouldShowBundlePrewarming(products)) {
-        val formatManager = DIManager.getAppComponent().getFormatManager()
+        val formatManager = DIManager.getAppComponent().formatManager
         // The range runs from the lowest future price of the first product to the highest future
         // price of the last product, in list order.
         val firstFuturePrice = getFirstFuturePrice(products[0].currentColor?.sizes)
@@ -293,7 +294,7 @@ fun getPrewarmingMultiSizeBundlePrice(bundleSizes: List<BundleSizeBO>?, isAltern
     // Only the first entry of each size's futurePriceList is read, and only for the first and last
     // sizes.
     if (!bundleSizes.isNullOrEmpty() && bundleSizes[0].futurePriceList.isNotEmpty()) {
-        val formatManager = DIManager.getAppComponent().getFormatManager()
+        val formatManager = DIManager.getAppComponent().formatManager
         val firstPrice = bundleSizes.firstOrNull()?.futurePriceList?.firstOrNull()?.price
 
         futurePriceString = when {
@@ -406,7 +407,7 @@ fun getPrewarmingBackgroundColor(futurePriceColor: String): Int {
 }
 
 fun getPrewarmingDescription(defaultDescription: String?): String? {
-    val cmsTranslationsRepository = DIManager.getAppComponent().getCMSTranslationsRepository()
+    val cmsTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
     // Precedence: the app description first, then the CMS description, then the given default in
     // upper case. A null default gives null.
     val appDescription = cmsTranslationsRepository.getTranslations(FUTUREPRICE_APP_DESCRIPTION, "")
@@ -433,7 +434,7 @@ fun setUpPrewarmingPromotionLabel(prewarmingPromotionLabel: TextView, promotion:
 }
 
 fun getPriceDifferentWithFuturePrice(shopCart: ShopCartBO?): Float {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
     return shopCart?.items?.map { cartItem ->
         val futurePrice = cartItem.selectedSize.futurePrice
         val promotionProductBO = getPromotion(futurePrice?.promotionId, shopCart.prewarmings)
