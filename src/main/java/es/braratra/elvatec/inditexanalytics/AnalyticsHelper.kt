@@ -533,7 +533,7 @@ object AnalyticsHelper : Trackeable {
      * helper does not trim the list.
      */
     override fun onProductListViewCreated(
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         isSearchMode: Boolean?,
         gridProducts: Int?,
         category: CategoryAO?,
@@ -601,14 +601,14 @@ object AnalyticsHelper : Trackeable {
         category: CategoryAO?,
         size: Int?,
         fourColumns: Boolean?,
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         maxPositionToTrack: Int?
     ) {
         executeAnalyticMethod { it.onProductListImpressionsShown(category, size, fourColumns, products, maxPositionToTrack) }
     }
     override fun onProductListShopByProductImpressionsShown(
         category: CategoryAO?,
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         maxPositionToTrack: Int?
     ) {
         executeAnalyticMethod { it.onProductListShopByProductImpressionsShown(category, products, maxPositionToTrack) }
@@ -722,7 +722,7 @@ object AnalyticsHelper : Trackeable {
     override fun onHomeProductListScrolled(list: List<ProductBundleBO>?, lastPositionTrack: Int?, gender: Gender?, carrouselType: String?, carrouselPosition: String?, recommendationProduct: RecommendationProductAO?) {
         executeAnalyticMethod { it.onHomeProductListScrolled(list, lastPositionTrack, gender, carrouselType, carrouselPosition, recommendationProduct) }
     }
-    override fun onHomeProductListImpressionsShown(dataList: List<ProductBundleBO?>?, gender: Gender?, carrouselPosition: String?, recommendationProduct: RecommendationProductAO?) {
+    override fun onHomeProductListImpressionsShown(dataList: List<ProductBundleBO>?, gender: Gender?, carrouselPosition: String?, recommendationProduct: RecommendationProductAO?) {
         executeAnalyticMethod { it.onHomeProductListImpressionsShown(dataList, gender, carrouselPosition, recommendationProduct) }
     }
 
@@ -856,7 +856,7 @@ object AnalyticsHelper : Trackeable {
     /**
      * Both the list and its elements may be null. They are forwarded without filtering.
      */
-    override fun onStoreFinderAddressResultsObtained(searchResults: List<PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<PhysicalStoreBO>?) {
         executeAnalyticMethod { it.onStoreFinderAddressResultsObtained(searchResults) }
     }
     override fun onStoreFinderShowed(){
@@ -2173,7 +2173,7 @@ object AnalyticsHelper : Trackeable {
      */
     override fun onProductListScrolled(
         firstVisible: Int?,
-        items: List<ProductAO>?,
+        items: MutableList<ProductAO>?,
         currentCategoryProductList: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
@@ -2182,8 +2182,7 @@ object AnalyticsHelper : Trackeable {
         isDownScroll: Boolean?,
         searchTerm: String?,
         isFourColumns: Boolean?,
-        lastPositionTrackWithBundle: Int?,
-    ) {
+        lastPositionTrackWithBundle: Int?,) {
         // items holds ProductAO while currentCategoryProductList holds ProductBundleBO. Both lists
         // go through as given, with no merging or filtering here.
         executeAnalyticMethod {
@@ -4030,16 +4029,16 @@ object AnalyticsHelper : Trackeable {
      * Undo counterpart of a cart action. It takes the same (cartItem, shopCart) pair as the action
      * it reverses, so both events describe the item in the same shape.
      */
-    override fun onUndoItemDeletedFromCart(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+    override fun onUndoItemDeletedFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         executeAnalyticMethod { it.onUndoItemDeletedFromCart(cartItem, shopCart) }
     }
-    override fun onUndoCartItemSizeChanged(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+    override fun onUndoCartItemSizeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         executeAnalyticMethod { it.onUndoCartItemSizeChanged(cartItem, shopCart) }
     }
-    override fun onUndoCartItemSizeTypeChanged(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+    override fun onUndoCartItemSizeTypeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         executeAnalyticMethod { it.onUndoCartItemSizeTypeChanged(cartItem, shopCart) }
     }
-    override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+    override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         executeAnalyticMethod { it.onUndoAddToWishlistFromCart(cartItem, shopCart) }
     }
     override fun onValidatePromoCodeErrorFromCart(code: String?) {

@@ -862,7 +862,7 @@ interface Trackeable {
     fun onPersonalDataEditEmailClicked() {}
     fun onPersonalDataEditBillingAddressClicked() {}
     fun onPersonalDataScreenShown() {}
-    fun onAuthenticationClicked(id: String)
+    fun onAuthenticationClicked(id: String) {}
     fun onMyInfoClicked() {}
     fun onMyInfoScreenShown() {}
     fun onMyInfoEditPrimaryAddressClicked() {}
@@ -1206,10 +1206,10 @@ interface Trackeable {
     /**
      * modalIntroDisplayed records whether the intro modal appeared before the simulator opened.
      */
-    fun onAffirmFinanceSimulatorOpen(modalIntroDisplayed: Boolean, product: ProductAO)
-    fun onAffirmAddToCheckoutLabelOpen()
-    fun onAffirmAddToInstallmentLabelOpen()
-    fun onAffirmAddToProductDetailLabelOpen()
+    fun onAffirmFinanceSimulatorOpen(modalIntroDisplayed: Boolean, product: ProductAO) {}
+    fun onAffirmAddToCheckoutLabelOpen() {}
+    fun onAffirmAddToInstallmentLabelOpen() {}
+    fun onAffirmAddToProductDetailLabelOpen() {}
     fun onGiftCardActivationBalanceFieldError(screenMode: GiftCardScreenMode, error: ErrorField?) {}
     /**
      * The screen mode is required, but the error itself may be null.
@@ -3317,11 +3317,10 @@ interface Trackeable {
     fun onRegisterFail(isCheckoutRegister: Boolean, step: SubscribeTrackingScreens, error: RegisterError) {}
 
     /**
-     * This is the only callback with no default body, so every class implementing Trackeable must
-     * override it or it will not compile. `category` is non-null while `categories` may be null,
-     * so an implementation can rely on the first but must handle the second.
+     * `category` is non-null while `categories` may be null, so an implementation can rely on the
+     * first but must handle the second. No piece gave it a body; it defaults to no-op like the rest.
      */
-    fun onFilterList(categories: MutableList<CategoryAO>?, category: CategoryAO)
+    fun onFilterList(categories: MutableList<CategoryAO>?, category: CategoryAO) {}
 
     /**
      * When `bundleId` is omitted it is null. Default values on an interface method are fixed here;
@@ -3432,30 +3431,28 @@ interface Trackeable {
 
     /**
      * Trackers that don't handle this click may leave it out, because the body is empty by
-     * default. The next two callbacks have no body, so every implementation of this interface must
-     * define them.
+     * default.
      */
     fun onJoinLifeClicked(info: JoinLifeAnalyticsInfo, productReores: ProductReoreBO) {}
-    fun onLifeMainScreenTracking()
-    fun onLifeDetailTracking(lifeAnalyticsInfoDetail: LifeAnalyticsInfoDetail)
+    fun onLifeMainScreenTracking() {}
+    fun onLifeDetailTracking(lifeAnalyticsInfoDetail: LifeAnalyticsInfoDetail) {}
     fun onOfflineOrderConfirmed() {}
     fun onDeliveryStoreConfirmed() {}
     fun onLeadingEmailAutoDetected(email: String, message: String) {}
     fun onOTLSpotWidgetClicked() {}
 
     /**
-     * This has no default body and a non-null String return type, so every implementer must return
-     * a value, even when isManSelected is null.
+     * Non-null String return type: an implementer returns a value even when isManSelected is null.
+     * No implementer defines them; the default returns an empty string.
      */
-    fun getNewsletterGender(isManSelected: Boolean?): String
-    fun getNewsletterGenderFormatted(isManSelected: Boolean?): String
+    fun getNewsletterGender(isManSelected: Boolean?): String = ""
+    fun getNewsletterGenderFormatted(isManSelected: Boolean?): String = ""
 
     /**
-     * This is abstract, unlike the overload that takes a reference, so implementers must define it
-     * even if they ignore it.
+     * The overload without a reference; no-op by default like the one that takes a reference.
      */
-    fun stockSearchMapViewCreated()
-    fun onGoToTabClick(tabWithKeyboardTabWeb: String?)
+    fun stockSearchMapViewCreated() {}
+    fun onGoToTabClick(tabWithKeyboardTabWeb: String?) {}
 
     /**
      * The default of false lives on the interface. Kotlin overrides inherit it and may not
@@ -3467,53 +3464,53 @@ interface Trackeable {
         fromWishToCart: Boolean = false
     ) {
     }
-    fun onCartPersonalizationScrolled(productReference: String?)
-    fun onCartPersonalizationImpression(carrousel: ProductCarrouselAO?)
-    fun onCartWishListRemixClicked(cartItem: CartItemBO?, wishCart: WishCartBO)
-    fun onCartWishListBannerLoginClicked()
-    fun onVideosScrolled(productReference: String?)
-    fun onWishCartProductClicked(productBundleBO: ProductBundleBO?)
+    fun onCartPersonalizationScrolled(productReference: String?) {}
+    fun onCartPersonalizationImpression(carrousel: ProductCarrouselAO?) {}
+    fun onCartWishListRemixClicked(cartItem: CartItemBO?, wishCart: WishCartBO) {}
+    fun onCartWishListBannerLoginClicked() {}
+    fun onVideosScrolled(productReference: String?) {}
+    fun onWishCartProductClicked(productBundleBO: ProductBundleBO?) {}
     /**
      * The item list is non-null here, while the impression callbacks take nullable lists. Callers
      * with nothing to report must pass an empty list, not null.
      */
-    fun onWishCartScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean)
-    fun onWishCartAddAllToCart(cartItemList: List<CartItemBO>?, procedence: ProcedenceAnalyticList?)
+    fun onWishCartScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {}
+    fun onWishCartAddAllToCart(cartItemList: List<CartItemBO>?, procedence: ProcedenceAnalyticList?) {}
     /**
      * The PhysicalStoreBO here is the imported one from the data.bo package. It is a different
      * type from the PhysicalStoreBO named in full in onStoreFinderAddressResultsObtained.
      */
-    fun onStoreSelected(isChangeCurrencyClicked: Boolean, isFromBagAndStore: Boolean, physicalStore: PhysicalStoreBO?)
-    fun onShopByProductScrollChangeStore(position: Int)
-    fun onShopByProductScrolled(position: Int)
-    fun onShopByProductVisualFilter(category: CategoryAO?, isVisibleForm: Boolean?, categoryId: Long?)
-    fun onShopByProductAddToCart(product: ProductAO?)
-    fun onShopByProductGoToListClick(category: CategoryAO?)
-    fun onShopByProductSelectedLookFromMoodboard(looksSelected: List<ProductCarrouselAO>, moodBoardProducts: List<List<ProductCarrouselAO>>)
-    fun onBagAndStoreHomeDeliveryClicked()
-    fun onBagAndStoreStorePickupClicked()
-    fun onImageSearchPermissionClicked()
-    fun onImageSearchPhotoClicked()
-    fun onImageSearchButtonClicked()
-    fun onCartRegisterClicked(screenAnalyticsTag: String, cartId: String)
-    fun onAddToMyBagClicked()
-    fun onBannerClick(link: String?)
-    fun onBundleItemDeletedFromCart(cartItem: CartItemBO, shopCart: ShopCartBO?)
-    fun onCartCheckoutClicked(cartItem: CartItemBO, shopCart: ShopCartBO?)
-    fun onCartDeleteCartItemClicked(cartItem: CartItemBO?, shopCart: ShopCartBO?)
-    fun onCartFilterStockAvailability(showMessage: Boolean)
+    fun onStoreSelected(isChangeCurrencyClicked: Boolean, isFromBagAndStore: Boolean, physicalStore: PhysicalStoreBO?) {}
+    fun onShopByProductScrollChangeStore(position: Int) {}
+    fun onShopByProductScrolled(position: Int) {}
+    fun onShopByProductVisualFilter(category: CategoryAO?, isVisibleForm: Boolean?, categoryId: Long?) {}
+    fun onShopByProductAddToCart(product: ProductAO?) {}
+    fun onShopByProductGoToListClick(category: CategoryAO?) {}
+    fun onShopByProductSelectedLookFromMoodboard(looksSelected: List<ProductCarrouselAO>, moodBoardProducts: List<List<ProductCarrouselAO>>) {}
+    fun onBagAndStoreHomeDeliveryClicked() {}
+    fun onBagAndStoreStorePickupClicked() {}
+    fun onImageSearchPermissionClicked() {}
+    fun onImageSearchPhotoClicked() {}
+    fun onImageSearchButtonClicked() {}
+    fun onCartRegisterClicked(screenAnalyticsTag: String, cartId: String) {}
+    fun onAddToMyBagClicked() {}
+    fun onBannerClick(link: String?) {}
+    fun onBundleItemDeletedFromCart(cartItem: CartItemBO, shopCart: ShopCartBO?) {}
+    fun onCartCheckoutClicked(cartItem: CartItemBO, shopCart: ShopCartBO?) {}
+    fun onCartDeleteCartItemClicked(cartItem: CartItemBO?, shopCart: ShopCartBO?) {}
+    fun onCartFilterStockAvailability(showMessage: Boolean) {}
     /**
      * totalCartAmount is a Double. Amounts reported here carry binary floating-point rounding, so
      * 0.1 plus 0.2 arrives as 0.30000000000000004.
      */
-    fun onCartRegister(totalCartAmount: Double, quantity: Int)
-    fun onCartShopLooksClicked()
-    fun onCartShopAllClicked()
-    fun onCartBuyNowClicked()
-    fun onCartLoginClicked()
-    fun onCartProductClicked(product: ProductBundleBO?)
-    fun onCartShowAvailabilityProductClicked(product: ProductBundleBO?)
-    fun onCartContinueBuyingClicked()
+    fun onCartRegister(totalCartAmount: Double, quantity: Int) {}
+    fun onCartShopLooksClicked() {}
+    fun onCartShopAllClicked() {}
+    fun onCartBuyNowClicked() {}
+    fun onCartLoginClicked() {}
+    fun onCartProductClicked(product: ProductBundleBO?) {}
+    fun onCartShowAvailabilityProductClicked(product: ProductBundleBO?) {}
+    fun onCartContinueBuyingClicked() {}
     fun onHomeBannerClicked(banner: BannerBO?) {}
 
     /**
@@ -3525,57 +3522,56 @@ interface Trackeable {
     fun onAccountStoreShowAll() {}
     fun onAccountStoreDetailClicked(physicalStoreId: String?) {}
     fun onAccountPreferredStoreClicked(physicalStoreId: String?) {}
-    fun onAccountClosedSessionClicked(itemId: Int)
-    fun onAccountOpenMenuClicked()
-    fun onAccountOrderDetailButtonClicked(orderStatus: OrderBannerStatus, isFirstStep: Boolean, isLastStep: Boolean)
-    fun onAccountClosedSessionMenuItem(idMenuItem: String?)
+    fun onAccountClosedSessionClicked(itemId: Int) {}
+    fun onAccountOpenMenuClicked() {}
+    fun onAccountOrderDetailButtonClicked(orderStatus: OrderBannerStatus, isFirstStep: Boolean, isLastStep: Boolean) {}
+    fun onAccountClosedSessionMenuItem(idMenuItem: String?) {}
     fun onProductDetailShareClicked(product: ProductAO?) {}
     fun onProductDetailShareFacebookClicked(reference: String?) {}
     fun onAccountSubmitPayment(items: Int) {}
-    fun onProductDetailColorIndicated(reference: String?)
-    fun onProductDetailProductCardClicked(category: String?, product: ProductBundleBO?, action: String?, procedence: ProcedenceAnalyticList?)
-    fun onProductDetailStockAvailableClicked(product: ProductBundleBO?, analyticsScreenTag: String?)
-    fun onProductDetailStcoreReservationClicked(product: ProductBundleBO?, screenTag: String?)
-    fun onCheckIsStoreAvailable(idStore: Long?)
+    fun onProductDetailColorIndicated(reference: String?) {}
+    fun onProductDetailProductCardClicked(category: String?, product: ProductBundleBO?, action: String?, procedence: ProcedenceAnalyticList?) {}
+    fun onProductDetailStockAvailableClicked(product: ProductBundleBO?, analyticsScreenTag: String?) {}
+    fun onProductDetailStcoreReservationClicked(product: ProductBundleBO?, screenTag: String?) {}
+    fun onCheckIsStoreAvailable(idStore: Long?) {}
     fun onHamburgerBurguerMenuClicked() {}
 
     /**
      * The flag is nullable, so implementations receive three states: true, false or null.
      */
-    fun onOnlyStreetBEnabled(onlyStreetBEnabled: Boolean?)
-    fun onOnlyStreetMainScreen()
-    fun onOnlyStreetDetailClicked(category: String)
-    fun onOnlyStreetDetailCategoryClick(onlyStreetCategory: String)
-    fun onOnlyStreetChangeSystem()
+    fun onOnlyStreetBEnabled(onlyStreetBEnabled: Boolean?) {}
+    fun onOnlyStreetMainScreen() {}
+    fun onOnlyStreetDetailClicked(category: String) {}
+    fun onOnlyStreetDetailCategoryClick(onlyStreetCategory: String) {}
+    fun onOnlyStreetChangeSystem() {}
 
     /**
      * Each splash ad event is split into a "SystemOn" and a "SystemOff" callback rather than
      * taking a flag. All of them lack a body and must be implemented.
      */
-    fun onSplashADFirstDisplaySystemOn()
-    fun onSplashADFirstDisplaySystemOff()
-    fun onSplashADDisplaySystemOn()
-    fun onSplashADDisplaySystemOff()
-    fun onSplashADCornerLabel(label: String)
+    fun onSplashADFirstDisplaySystemOn() {}
+    fun onSplashADFirstDisplaySystemOff() {}
+    fun onSplashADDisplaySystemOn() {}
+    fun onSplashADDisplaySystemOff() {}
+    fun onSplashADCornerLabel(label: String) {}
 
 
-    fun onSplashADCornerClickSystemOn()
-    fun onSplashADCornerClickSystemOff()
+    fun onSplashADCornerClickSystemOn() {}
+    fun onSplashADCornerClickSystemOff() {}
 
 
-    fun onSplashADIgnoreButtonSystemOn()
-    fun onSplashADIgnoreButtonSystemOff()
-    fun onStoresOpenedSpanishLanguageClicked()
-    fun onStoresDetailContactClicked(reference: String?)
-    fun onStoresDetailAccessClicked(reference: String?)
-    fun onStoresDetailCalendarClicked(isOpen: Boolean)
-    fun onLooksDelivered(quantity: String?)
-    fun onStoresRandomStoreSuggested(referenceStore: String?)
-    fun onStoresRandomStoreClicked()
+    fun onSplashADIgnoreButtonSystemOn() {}
+    fun onSplashADIgnoreButtonSystemOff() {}
+    fun onStoresOpenedSpanishLanguageClicked() {}
+    fun onStoresDetailContactClicked(reference: String?) {}
+    fun onStoresDetailAccessClicked(reference: String?) {}
+    fun onStoresDetailCalendarClicked(isOpen: Boolean) {}
+    fun onLooksDelivered(quantity: String?) {}
+    fun onStoresRandomStoreSuggested(referenceStore: String?) {}
+    fun onStoresRandomStoreClicked() {}
     /**
-     * This has no default body, unlike trackClickedOnWidgetFromHome, so every tracker must
-     * implement it along with the shop-item callback below.
+     * No-op by default, like trackClickedOnWidgetFromHome and the shop-item callback below.
      */
-    fun trackClickedOnHomeFavoritesButton(isOpen: Boolean)
-    fun trackClickedOnHomeShopItem(isOpen: Boolean, itemTitle: String?, isManSelected: Boolean)
+    fun trackClickedOnHomeFavoritesButton(isOpen: Boolean) {}
+    fun trackClickedOnHomeShopItem(isOpen: Boolean, itemTitle: String?, isManSelected: Boolean) {}
 }

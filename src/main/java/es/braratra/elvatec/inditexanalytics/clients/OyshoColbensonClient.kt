@@ -11,7 +11,7 @@ class OyshoColbensonClient(options: ClientConfig) : ColbensonClient(options.retr
 
     override fun getColbensonScopeTrackingExceptionBrands(): String = OYSHO_SCOPE_TRACKING_COLBENSON
 
-    override fun getClickEndpointExceptionBrands(product: ProductAO): String = "https://api.empathybroker.com/tagging/v1/track/oysho/click"
+    override fun getClickEndpointExceptionBrands(product: ProductAO?): String = "https://api.empathybroker.com/tagging/v1/track/oysho/click"
 
     override fun getQueryEndpointExceptionBrands(): String = "https://api.empathybroker.com/tagging/v1/track/oysho/query"
 

@@ -19,7 +19,20 @@ import es.braratra.elvatec.data.bo.UserBO
 import es.braratra.elvatec.data.bo.constant.OrderStatusCode
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.RecommendationProductAO
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.generateStoreIdToAnalytics
+import es.braratra.elvatec.inditexanalytics.getCD168
+import es.braratra.elvatec.inditexanalytics.getCD169
+import es.braratra.elvatec.inditexanalytics.getGenderDimension
+import es.braratra.elvatec.inditexanalytics.getPageTitleStoreDropPoint
+import es.braratra.elvatec.inditexanalytics.getPhotoType
+import es.braratra.elvatec.inditexanalytics.getPrefix
+import es.braratra.elvatec.inditexanalytics.getProductState
+import es.braratra.elvatec.inditexanalytics.getSafeColorId
+import es.braratra.elvatec.inditexanalytics.getSafeReference
+import es.braratra.elvatec.inditexanalytics.getSafeSeason
+import es.braratra.elvatec.inditexanalytics.getShippingScreen
+import es.braratra.elvatec.inditexanalytics.getShippingTypeFromShippingMethod
+import es.braratra.elvatec.inditexanalytics.getUserAge
 import es.braratra.elvatec.inditexanalytics.ClientConfig
 import es.braratra.elvatec.inditexanalytics.ao.BundleChildInfoAO
 import es.braratra.elvatec.inditexanalytics.ao.CartItemAO
@@ -74,7 +87,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         super.putCommonEventParamsExceptionsBrands(params, section, type, name, pageTitle)
         // This is added to every event after the base params, so it can overwrite a value of the
         // same key that the base params set.
-        params.putSafeString("im_physical_store", AnalyticsUtils.getCD168(fastSintStoreId))
+        params.putSafeString("im_physical_store", getCD168(fastSintStoreId))
 
         // The bundle is cleared after one use so that later events do not repeat the campaign
         // attribution. putDynamicUtmParams reads the field, so it must run before the field is set
@@ -137,9 +150,9 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     override fun getStoreId(isWorldWideOption: Boolean?, storeSelected: StoreBO?): String {
         return if (isWorldWideOption == true) {
             // The worldwide option skips the real store and uses the brand prefix plus "_ZZ".
-            AnalyticsUtils.getPrefix(brandId) + "_ZZ"
+            getPrefix(brandId) + "_ZZ"
         } else {
-            AnalyticsUtils.generateStoreIdToAnalytics(storeSelected, brandId)
+            generateStoreIdToAnalytics(storeSelected, brandId)
         }
     }
 
@@ -206,11 +219,11 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun onCartProductClickedParamsExceptionsBrands(params: Bundle, product: ProductAO?) {
-        params.putString("im_category_season", AnalyticsUtils.getSafeSeason(product))
+        params.putString("im_category_season", getSafeSeason(product))
         params.putString("im_photo_link_type", "foto")
-        params.putString("im_photo_type", AnalyticsUtils.getPhotoType(product))
-        params.putString("im_product_status", AnalyticsUtils.getProductState(product))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(AnalyticsUtils.getSafeReference(product)))
+        params.putString("im_photo_type", getPhotoType(product))
+        params.putString("im_product_status", getProductState(product))
+        params.putString("im_product_type", PartNumberUtils.getTypeReference(getSafeReference(product)))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
         params.putSafeString("im_photo_background", null)
@@ -323,7 +336,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         wishListCartAO: ShopCartBO?
     ) {
         params.putCategoriesFromCart(cartItem)
-        params.putString("im_product_status", AnalyticsUtils.getProductState(cartItem?.isOnSpecial))
+        params.putString("im_product_status", getProductState(cartItem?.isOnSpecial))
         params.putString("im_product_type", PartNumberUtils.getTypeReference(cartItem?.reference))
     }
 
@@ -356,7 +369,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         // 0 and a null gender input.
         paramsBundle.putString("im_category_view_type", column.getCD19())
         paramsBundle.putInt("im_category_items_number", products?.size ?: 0)
-        paramsBundle.putString("im_product_gender", AnalyticsUtils.getGenderDimension(products?.getOrNull(0)))
+        paramsBundle.putString("im_product_gender", getGenderDimension(products?.getOrNull(0)))
     }
 
     override fun onProductListScrolledSimplifiedParamsExceptionsBrands(
@@ -367,14 +380,14 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         paramsBundle.putString("im_category_view_type", column.getCD19())
         paramsBundle.putInt("im_category_items_number", products?.size ?: 0)
-        paramsBundle.putSafeString("im_product_gender", AnalyticsUtils.getGenderDimension(products?.getOrNull(0)))
+        paramsBundle.putSafeString("im_product_gender", getGenderDimension(products?.getOrNull(0)))
     }
 
     override fun onSearchProductClickedParamsExceptionsBrands(params: Bundle, product: ProductAO?) {
         params.putString("im_photo_link_type", "foto")
-        params.putString("im_photo_type", AnalyticsUtils.getPhotoType(product))
-        params.putString("im_product_status", AnalyticsUtils.getProductState(product))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(AnalyticsUtils.getSafeReference(product)))
+        params.putString("im_photo_type", getPhotoType(product))
+        params.putString("im_product_status", getProductState(product))
+        params.putString("im_product_type", PartNumberUtils.getTypeReference(getSafeReference(product)))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
         params.putSafeString("im_photo_background", null)
@@ -383,9 +396,9 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
 
     override fun onMostSearchedProductClickedParamsExceptionsBrands(params: Bundle, product: ProductAO?) {
         params.putString("im_photo_link_type", "foto")
-        params.putString("im_photo_type", AnalyticsUtils.getPhotoType(product))
-        params.putString("im_product_status", AnalyticsUtils.getProductState(product))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(AnalyticsUtils.getSafeReference(product)))
+        params.putString("im_photo_type", getPhotoType(product))
+        params.putString("im_product_status", getProductState(product))
+        params.putString("im_product_type", PartNumberUtils.getTypeReference(getSafeReference(product)))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
         params.putSafeString("im_photo_background", null)
@@ -540,10 +553,10 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         id: String?,
         partNumber: String?
     ) {
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedence, processDropPoint = true)
+        val shippingScreen = getShippingScreen(procedence, processDropPoint = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
 
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, PartNumberUtils.getReference(partNumber))
 
         onGenericAnalyticsEvent(
             procedence?.cf,
@@ -561,10 +574,10 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         id: String?,
         partNumber: String?
     ) {
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedence, processDropPoint = true)
+        val shippingScreen = getShippingScreen(procedence, processDropPoint = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
 
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, PartNumberUtils.getReference(partNumber))
 
         onGenericAnalyticsEvent(
             procedence?.cf,
@@ -706,7 +719,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
 
         // The value is written as a string, so a "0" is still stored because it is not empty.
         ecommerce.putSafeString("metric4", cartProductMetric4.toString())
-        ecommerce.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        ecommerce.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForAddToCartEcommerceExceptionsBrands(
@@ -728,7 +741,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             bundleId
         )
 
-        ecommerce.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        ecommerce.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForCheckoutExceptionsBrands(
@@ -740,7 +753,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         super.getBundleProductForCheckoutExceptionsBrands(bundle, cartItem, addingProductToCart, fastSint, cartToAdd)
 
-        bundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        bundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForCheckoutPurchaseExceptionsBrands(
@@ -752,7 +765,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         super.getBundleProductForCheckoutPurchaseExceptionsBrands(paramsBundle, cartItem, productQuantity, fastSint, cartToAdd)
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForEcommerceClickExceptionsBrands(
@@ -770,7 +783,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             positionProduct
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForEcommerceClickExceptionsBrands(
@@ -792,7 +805,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             gridHeaderProcedencyProduct
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForDetailEcommerceExceptionsBrands(
@@ -814,7 +827,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             bundleProduct
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getCartItemImpressionBundleExceptionsBrands(
@@ -824,7 +837,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         super.getCartItemImpressionBundleExceptionsBrands(paramsBundle, item, productListPositionWishlist)
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getProductImpressionBundleExceptionsBrands(
@@ -840,7 +853,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             positionInt
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
 
     }
 
@@ -859,7 +872,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             carrouselPosition
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override val checkoutStepToCartEvent: String
@@ -927,7 +940,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun getShippingType(shippingMethod: ShippingMethodBO?): String? {
-        return AnalyticsUtils.getShippingTypeFromShippingMethod(shippingMethod)
+        return getShippingTypeFromShippingMethod(shippingMethod)
     }
 
     override fun getBundleProductForRemoveToCartEcommerceExceptionsBrands(
@@ -950,7 +963,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         val cartProductMetric4 = if (isSameCartProduct) 1 else 0
 
         ecommerce.putSafeString("metric4", cartProductMetric4.toString())
-        ecommerce.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        ecommerce.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun addEcommerceCheckoutStepParamsExceptionsBrands(
@@ -990,7 +1003,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun onShowShipingAndReturnsInfoClickedPageTitleExceptionBrands(product: ProductAO?): String? {
-        return getPageTitleProductDetailMoreInfo(AnalyticsUtils.getSafeReference(product), AnalyticsUtils.getSafeColorId(product))
+        return getPageTitleProductDetailMoreInfo(getSafeReference(product), getSafeColorId(product))
     }
 
     override fun onProductDetailShareProductClickedPageTitleExceptionBrands(productRef: String?, colorRef: String?): String {
@@ -1006,7 +1019,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         paramsBundle.putSafeString("im_category_season", bundleBO?.season)
         paramsBundle.putCategories(categoryPath)
         paramsBundle.putSafeString("im_bundle_reference", bundleBO?.reference)
-        paramsBundle.putSafeString("im_product_gender", AnalyticsUtils.getGenderDimension(bundleBO?.productBO))
+        paramsBundle.putSafeString("im_product_gender", getGenderDimension(bundleBO?.productBO))
     }
 
     override fun getCD109(cartItem: CartItemBO?, fromSection: String?): String {
@@ -1316,7 +1329,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         params.putString("im_user_client_type", getClientType(address))
         params.putSafeString("im_store_zip_code", address?.zipCode)
-        params.putSafeString("im_user_age", AnalyticsUtils.getUserAge(address))
+        params.putSafeString("im_user_age", getUserAge(address))
         params.putSafeString("im_user_gender", getUserGender(gender))
     }
 

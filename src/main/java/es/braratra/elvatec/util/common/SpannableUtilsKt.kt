@@ -32,7 +32,7 @@ import androidx.core.net.toUri
 import es.braratra.android.project.common.android.extensions.safeUse
 import es.braratra.elvatec.QuaravoApplication
 import es.braratra.elvatec.R
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getDomainName
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.deeplink.callback.DeepLinkMatchingCallback
 import es.braratra.elvatec.ui.dialog.OneActionBottomDialog
@@ -445,7 +445,7 @@ private fun normalizeUrl(url: String) =
  */
 private fun isBrandUrl(url: String, context: Context?) =
     context?.getString(R.string.deep_link_brand)?.let { brandUrl ->
-        url.contains(AnalyticsUtils.getDomainName(brandUrl))
+        url.contains(getDomainName(brandUrl))
     } ?: false
 
 /**

@@ -93,7 +93,7 @@ open class AdjustClient : Trackeable {
      * The products list is handed on as the same MutableList reference, so any change the default
      * makes to it is visible to the caller.
      */
-    override fun addItemToCart(shopCart: ShopCartAO?, context: Context?, products: MutableList<ProductWithSelectedSizeAO>?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, cartItem: CartItemAO?, carrousel: ProductCarrouselAO?, source: String?, bundleChildInfo: BundleChildInfoAO?) {
+    override fun addItemToCart(shopCart: ShopCartAO?, context: Context?, products: List<ProductWithSelectedSizeAO>?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, cartItem: CartItemAO?, carrousel: ProductCarrouselAO?, source: String?, bundleChildInfo: BundleChildInfoAO?) {
         super<Trackeable>.addItemToCart(shopCart, context, products, procedence, category, cartItem, carrousel, source, bundleChildInfo)
     }
     override fun goToUnsubscribeNewsletter() {
@@ -121,13 +121,13 @@ open class AdjustClient : Trackeable {
     override fun nullParamsCheck(key: String, value: String, params: Map<String, Any?>) {
         super<Trackeable>.nullParamsCheck(key, value, params)
     }
-    override fun onActivateCardErrorForm(field: ErrorField) {
+    override fun onActivateCardErrorForm(field: ErrorField?) {
         super<Trackeable>.onActivateCardErrorForm(field)
     }
     override fun onActivateCardServerError(error: ServerError?) {
         super<Trackeable>.onActivateCardServerError(error)
     }
-    override fun onActivateCardSuccess(cardId: String) {
+    override fun onActivateCardSuccess(cardId: String?) {
         super<Trackeable>.onActivateCardSuccess(cardId)
     }
     override fun onAddCardClicked() {
@@ -192,7 +192,7 @@ open class AdjustClient : Trackeable {
      * The product is non-null and the size is nullable. A product-level event can therefore be
      * sent before any size is chosen.
      */
-    override fun onBackSoonProductSelectedSizeClicked(product: ProductAO, size: SizeAO?) {
+    override fun onBackSoonProductSelectedSizeClicked(product: ProductAO?, size: SizeAO?) {
         super<Trackeable>.onBackSoonProductSelectedSizeClicked(product, size)
     }
     override fun onBalanceGiftCard() {
@@ -359,13 +359,13 @@ open class AdjustClient : Trackeable {
      * The isEmpty flag is a non-null Boolean supplied by the caller, not computed from products. A
      * null or empty list with isEmpty false is forwarded unchanged.
      */
-    override fun onCMSProductImpressionsLoaded(isEmpty: Boolean, products: MutableList<ProductAO>?) {
+    override fun onCMSProductImpressionsLoaded(isEmpty: Boolean, products: List<ProductAO>) {
         super<Trackeable>.onCMSProductImpressionsLoaded(isEmpty, products)
     }
     override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {
         super<Trackeable>.onCMSProductsCarouselProductSelected(product)
     }
-    override fun onCMSProductsCarouselShowProducts(products: MutableList<ProductAO>?, shopCart: ShopCartAO?) {
+    override fun onCMSProductsCarouselShowProducts(products: List<ProductAO>, shopCart: ShopCartAO?) {
         super<Trackeable>.onCMSProductsCarouselShowProducts(products, shopCart)
     }
     override fun onCancelPaymentButtonClicked(isConfirmed: Boolean?) {
@@ -424,10 +424,10 @@ open class AdjustClient : Trackeable {
     override fun onCartItemOutOfStockError(item: CartItemBO?) {
         super<Trackeable>.onCartItemOutOfStockError(item)
     }
-    override fun onCartItemSizeChanged(item: CartItemBO?, shopCart: ShopCartBO?) {
+    override fun onCartItemSizeChanged(item: CartItemBO, shopCart: ShopCartBO?) {
         super<Trackeable>.onCartItemSizeChanged(item, shopCart)
     }
-    override fun onCartItemSizeTypeChanged(item: CartItemBO?, shopCart: ShopCartBO?) {
+    override fun onCartItemSizeTypeChanged(item: CartItemBO, shopCart: ShopCartBO?) {
         super<Trackeable>.onCartItemSizeTypeChanged(item, shopCart)
     }
     override fun onCartItemsOutOfStockButtonAcceptClicked(isNew: Boolean?, step: ProcedenceAnalyticsCheckoutStep?) {
@@ -514,7 +514,7 @@ open class AdjustClient : Trackeable {
      * numCartItems is a non-null Int, so callers must always supply a count, even if it is zero.
      * The cart and wish list objects may still be null.
      */
-    override fun onCartViewShown(numCartItems : Int, shopCartBO: ShopCartBO?, wishListBO: WishCartBO?) {
+    override fun onCartViewShown(numCartItems : Int, shopCartBO: ShopCartBO, wishListBO: WishCartBO) {
         super.onCartViewShown(numCartItems, shopCartBO, wishListBO)
     }
     override fun onCartWishListItemMovedToCart(cartItemBO: CartItemBO?, willMoveToCart: Boolean?) {
@@ -523,7 +523,7 @@ open class AdjustClient : Trackeable {
     override fun onCatalogGridScrollEndOfPage(categoryAO: CategoryAO?) {
         super.onCatalogGridScrollEndOfPage(categoryAO)
     }
-    override fun onCategoryViewCreated(categoryName: String?) {
+    override fun onCategoryViewCreated(categoryName: String) {
         super.onCategoryViewCreated(categoryName)
     }
 
@@ -656,7 +656,7 @@ open class AdjustClient : Trackeable {
     override fun onContactView() {
         super.onContactView()
     }
-    override fun onContinueSetPurchaseClicked(bundleComposedProduct: ProductBundleBO?) {
+    override fun onContinueSetPurchaseClicked(bundleComposedProduct: ProductBundleBO) {
         super.onContinueSetPurchaseClicked(bundleComposedProduct)
     }
     override fun onContinueWithZipCodeClicked(index: String?) {
@@ -685,10 +685,10 @@ open class AdjustClient : Trackeable {
     override fun onDeepLinkMode(deepLink: Uri?, referrer: Uri?, didFastLaunch: Boolean) {
         super.onDeepLinkMode(deepLink, referrer, didFastLaunch)
     }
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, contentID: String?) {
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, contentID: String?) {
         super.onDigitalCollectionPhotoDownloaded(procedence, categoryAO, contentID)
     }
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, contentID: String?) {
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, contentID: String?) {
         super.onDigitalCollectionPhotoUploaded(procedence, categoryAO, contentID)
     }
 
@@ -700,7 +700,7 @@ open class AdjustClient : Trackeable {
     override fun onDigitalCollectionProductClicked(productSelected: ProductBO?, categoryAO: CategoryAO?, procedence: ProcedenceAnalyticList?, contentID: String?) {
         super.onDigitalCollectionProductClicked(productSelected, categoryAO, procedence, contentID)
     }
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, code: String?) {
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, code: String?) {
         super.onDigitalCollectionTakePhotoClicked(procedence, categoryAO, code)
     }
     override fun onDisableFastSintAcceptClicked() {
@@ -900,7 +900,7 @@ open class AdjustClient : Trackeable {
      * or replaces a missing application, store or user, so the default implementation sees exactly
      * what the caller passed.
      */
-    override fun onInitializeClient(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?
+    override fun onInitializeClient(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?
             , bundleId : String?, versionCode : String?) {
         // This calls the interface default directly. Adding client-specific work before or after
         // this line changes whether it runs before or after the default behaviour.
@@ -960,7 +960,7 @@ open class AdjustClient : Trackeable {
     override fun onLoginServerError(isRegistration: Boolean?, error: ServerError?, loginType: LoginType?, shopCart: ShopCartAO?) {
         super.onLoginServerError(isRegistration, error, loginType, shopCart)
     }
-    override fun onLoginSocialId(socialId: String?) {
+    override fun onLoginSocialId(socialId: String) {
         super.onLoginSocialId(socialId)
     }
 
@@ -981,13 +981,13 @@ open class AdjustClient : Trackeable {
     }
 
     // Header Events
-    override fun onHeaderBackButtonClicked(parent: ProcedenceAnalyticsHeader?, destiny: String?) {
+    override fun onHeaderBackButtonClicked(parent: ProcedenceAnalyticsHeader, destiny: String?) {
         super.onHeaderBackButtonClicked(parent, destiny)
     }
-    override fun onHeaderCloseButtonClicked(destiny: ProcedenceAnalyticsHeader?) {
+    override fun onHeaderCloseButtonClicked(destiny: ProcedenceAnalyticsHeader) {
         super.onHeaderCloseButtonClicked(destiny)
     }
-    override fun onHeaderHelpButtonClicked(destiny: ProcedenceAnalyticsHeader?) {
+    override fun onHeaderHelpButtonClicked(destiny: ProcedenceAnalyticsHeader) {
         super.onHeaderHelpButtonClicked(destiny)
     }
 
@@ -1073,10 +1073,10 @@ open class AdjustClient : Trackeable {
     override fun onHomeScanEventClick(gender: Gender?) {
         super.onHomeScanEventClick(gender)
     }
-    override fun onHomePromotionDialogClicked(gender: Gender?, promotionTitle: String?, promotionText: String?) {
+    override fun onHomePromotionDialogClicked(gender: Gender?, promotionTitle: String, promotionText: String) {
         super.onHomePromotionDialogClicked(gender, promotionTitle, promotionText)
     }
-    override fun onHomePromotionDialogShown(gender: Gender?, promotionTitle: String?, promotionText: String?) {
+    override fun onHomePromotionDialogShown(gender: Gender?, promotionTitle: String, promotionText: String) {
         super.onHomePromotionDialogShown(gender, promotionTitle, promotionText)
     }
     override fun onHomeScreenShown(gender: Gender?, store: StoreBO?, nearAddress: AddressBO?) {
@@ -1294,7 +1294,7 @@ open class AdjustClient : Trackeable {
      * point is non-null here, unlike the other map handlers. A Kotlin override must keep the exact
      * parameter types, so this stays non-null and callers must always supply a value.
      */
-    override fun onMapSelectedDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint, selectedStore: String?, procedence: String?) {
+    override fun onMapSelectedDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint?, selectedStore: String?, procedence: String?) {
         super.onMapSelectedDropPoint(point, selectedStore, procedence)
     }
 
@@ -1302,7 +1302,7 @@ open class AdjustClient : Trackeable {
      * point is non-null, and selectedStore is a ShippingScreen? rather than the String? used by
      * the neighbouring handlers.
      */
-    override fun onMapSelectedStoreDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint, selectedStore: ShippingScreen?, location: String?, procedence: String?) {
+    override fun onMapSelectedStoreDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint?, selectedStore: ShippingScreen?, location: String?, procedence: String?) {
         super.onMapSelectedStoreDropPoint(point, selectedStore, location, procedence)
     }
 
@@ -1310,7 +1310,7 @@ open class AdjustClient : Trackeable {
      * point is non-null, matching onMapSelectedDropPoint. selectedStore is a String? and is
      * forwarded as given.
      */
-    override fun onMapSelectedStore(point: ProcedenceAnalyticsLocateStoreDropPoint, selectedStore: String?, procedence: String?) {
+    override fun onMapSelectedStore(point: ProcedenceAnalyticsLocateStoreDropPoint?, selectedStore: String?, procedence: String?) {
         super.onMapSelectedStore(point, selectedStore, procedence)
     }
     override fun onLookBookEndOfPage(lookBookPath: String?) {
@@ -1560,7 +1560,7 @@ open class AdjustClient : Trackeable {
         category: CategoryAO?,
         position: Int?,
         isFirst: Boolean?,
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         totalCount: Int?
     ) {
         super.onProductListImpressionsShown(category, position, isFirst, products, totalCount)
@@ -1573,7 +1573,7 @@ open class AdjustClient : Trackeable {
     }
     override fun onProductListScrolled(
         firstVisible: Int?,
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         bundles: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
@@ -1624,13 +1624,13 @@ open class AdjustClient : Trackeable {
     }
     override fun onProductListShopByProductImpressionsShown(
         category: CategoryAO?,
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         position: Int?
     ) {
         super.onProductListShopByProductImpressionsShown(category, products, position)
     }
     override fun onProductListViewCreated(
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         isGrid: Boolean?,
         columns: Int?,
         category: CategoryAO?,
@@ -1692,7 +1692,7 @@ open class AdjustClient : Trackeable {
     ) {
         super.onProductRemovedFromCartFromSwipe(cartItem, shopCart)
     }
-    override fun onProductScanClicked(productBundle: ProductBundleBO?) {
+    override fun onProductScanClicked(productBundle: ProductBundleBO) {
         super.onProductScanClicked(productBundle)
     }
 
@@ -1740,7 +1740,7 @@ open class AdjustClient : Trackeable {
     /**
      * query is non-null here, unlike the other search events, so callers must supply a value.
      */
-    override fun onProductSearchShowTopSearchClicked(query: String) {
+    override fun onProductSearchShowTopSearchClicked(query: String?) {
         super.onProductSearchShowTopSearchClicked(query)
     }
     override fun onProductSearchTrendingTopicClicked(
@@ -1887,7 +1887,7 @@ open class AdjustClient : Trackeable {
         super.onReceiveEticketClicked(ticketless)
     }
     override fun onRecentProductClicked(
-        recentProduct: RecentProductBO?,
+        recentProduct: RecentProductBO,
         origin: String?,
         gender: Gender?,
         procedence: ProcedenceAnalyticsRecentProduct?,

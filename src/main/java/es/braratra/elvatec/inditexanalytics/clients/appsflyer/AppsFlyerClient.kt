@@ -106,7 +106,7 @@ class AppsFlyerClient(
      * one event goes in that override's body. Dropping the super call there would also drop the
      * shared default for that event.
      */
-    override fun onProductView(product: ProductAO, address: AddressAO, isFirst: Boolean?, isLoading: Boolean?, rating: Float?, procedence: ProcedenceAnalyticList) {
+    override fun onProductView(product: ProductAO?, address: AddressAO?, isFirst: Boolean?, isLoading: Boolean?, rating: Float?, procedence: ProcedenceAnalyticList?) {
         super.onProductView(product, address, isFirst, isLoading, rating, procedence)
     }
 
@@ -114,7 +114,7 @@ class AppsFlyerClient(
      * The arguments are passed in their declared order. Several neighbouring parameters share a
      * type, so a swapped argument would still compile and would silently send the wrong values.
      */
-    override fun onProductDetailNextImageShown(product: ProductAO, imageNumber: Int?) {
+    override fun onProductDetailNextImageShown(product: ProductAO?, imageNumber: Int?) {
         super.onProductDetailNextImageShown(product, imageNumber)
     }
     override fun onProductDetailShowInfoClicked(product: ProductAO?, expand: Boolean?) {
@@ -155,10 +155,10 @@ class AppsFlyerClient(
     override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, sizeName: String?) {
         super.onProductDetailTabLayoutSizeClicked(product, sizeName)
     }
-    override fun onProductDetailShowNextProduct(product: ProductAO?, category: CategoryAO?, productSource: ProcedenceAnalyticList) {
+    override fun onProductDetailShowNextProduct(product: ProductAO?, category: CategoryAO?, productSource: ProcedenceAnalyticList?) {
         super.onProductDetailShowNextProduct(product, category, productSource)
     }
-    override fun onProductDetailShowPreviousProduct(product: ProductAO?, category: CategoryAO?, productSource: ProcedenceAnalyticList) {
+    override fun onProductDetailShowPreviousProduct(product: ProductAO?, category: CategoryAO?, productSource: ProcedenceAnalyticList?) {
         super.onProductDetailShowPreviousProduct(product, category, productSource)
     }
     override fun onProductDetailShowBuyGuideClicked(product: ProductAO?) {
@@ -175,13 +175,13 @@ class AppsFlyerClient(
      * These three Strings are forwarded positionally: name, then tag, then title. Reordering them
      * would still compile but mislabel the event.
      */
-    override fun onProductDetailShareProductClicked(productName: String, elementTag: String, title: String) {
+    override fun onProductDetailShareProductClicked(productName: String?, elementTag: String?, title: String?) {
         super.onProductDetailShareProductClicked(productName, elementTag, title)
     }
-    override fun onProductListCategoryFilterClicked(category: CategoryAO) {
+    override fun onProductListCategoryFilterClicked(category: CategoryAO?) {
         super.onProductListCategoryFilterClicked(category)
     }
-    override fun onProductListCategoryClicked(category: CategoryAO) {
+    override fun onProductListCategoryClicked(category: CategoryAO?) {
         super.onProductListCategoryClicked(category)
     }
 
@@ -189,10 +189,10 @@ class AppsFlyerClient(
      * This is the widest forwarder. Its eleven arguments must keep Trackeable's order, and the
      * several Boolean? and Int? parameters would accept a swap without any compile error.
      */
-    override fun onProductListScrolled(position: Int?, products: List<ProductAO>, productsBundle: List<ProductBundleBO>, category: CategoryAO, address: AddressBO, isLookPresent: Boolean?, columns: Int?, loading: Boolean?, obID: String, isBanner: Boolean?, total: Int?) {
+    override fun onProductListScrolled(position: Int?, products: MutableList<ProductAO>?, productsBundle: List<ProductBundleBO>?, category: CategoryAO?, address: AddressBO?, isLookPresent: Boolean?, columns: Int?, loading: Boolean?, obID: String?, isBanner: Boolean?, total: Int?) {
         super.onProductListScrolled(position, products, productsBundle, category, address, isLookPresent, columns, loading, obID, isBanner, total)
     }
-    override fun onProductListViewCreated(products: List<ProductAO>, scroll: Boolean?, screenInches: Int?, category: CategoryAO, obID: String, loading: Boolean?, error: Boolean?, total: Int?) {
+    override fun onProductListViewCreated(products: MutableList<ProductAO>?, scroll: Boolean?, screenInches: Int?, category: CategoryAO?, obID: String?, loading: Boolean?, error: Boolean?, total: Int?) {
         super.onProductListViewCreated(products, scroll, screenInches, category, obID, loading, error, total)
     }
 
@@ -200,10 +200,10 @@ class AppsFlyerClient(
      * Each pair couples a ProductAO with a String. The kotlin.Pair import pins Pair to the
      * standard library type, so this signature still matches the one in Trackeable.
      */
-    override fun onProductListScrolledSimplified(position: Int?, total: Int?, products: List<Pair<ProductAO, String>>, category: CategoryAO, outfit: Boolean?, loading: Boolean?, error: Boolean?) {
+    override fun onProductListScrolledSimplified(position: Int?, total: Int?, products: List<Pair<ProductAO, String>>?, category: CategoryAO?, outfit: Boolean?, loading: Boolean?, error: Boolean?) {
         super.onProductListScrolledSimplified(position, total, products, category, outfit, loading, error)
     }
-    override fun onProductScanClicked(productBundle: ProductBundleBO?) {
+    override fun onProductScanClicked(productBundle: ProductBundleBO) {
         super.onProductScanClicked(productBundle)
     }
 
@@ -212,7 +212,7 @@ class AppsFlyerClient(
      * empty set inside it has to be handled here, because nothing in this class checks for those
      * cases.
      */
-    override fun onProductListFiltersApplied(appliedFilters: Map<String, Set<ProductAttributeBO>>, categories: CategoryAO?, totalIndex: String) {
+    override fun onProductListFiltersApplied(appliedFilters: Map<String, Set<ProductAttributeBO>>?, categories: CategoryAO?, totalIndex: String?) {
         super.onProductListFiltersApplied(appliedFilters, categories, totalIndex)
     }
     override fun onProductListFilterClicked(category: CategoryAO?) {
@@ -221,13 +221,13 @@ class AppsFlyerClient(
     override fun onProductListChangeGrid(grid: Int?, isGrid: Boolean?, category: CategoryAO?) {
         super.onProductListChangeGrid(grid, isGrid, category)
     }
-    override fun onProductListShopByProductImpressionsShown(category: CategoryAO, products: List<ProductAO>, position: Int?) {
+    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: MutableList<ProductAO>?, position: Int?) {
         super.onProductListShopByProductImpressionsShown(category, products, position)
     }
-    override fun onProductListNextCategoryLoaded(categoryAO: CategoryAO) {
+    override fun onProductListNextCategoryLoaded(categoryAO: CategoryAO?) {
         super.onProductListNextCategoryLoaded(categoryAO)
     }
-    override fun onProductListPreviousCategoryLoaded(categoryAO: CategoryAO) {
+    override fun onProductListPreviousCategoryLoaded(categoryAO: CategoryAO?) {
         super.onProductListPreviousCategoryLoaded(categoryAO)
     }
     override fun onProductListAddFilterClicked(attributes: List<AttributeBO>?, category: CategoryAO?, totalIndex: String?) {
@@ -236,7 +236,7 @@ class AppsFlyerClient(
     override fun onProductListCleanFilterClicked(initialFilter: List<AttributeBO>?, category: CategoryAO?, totalIndex: String?) {
         super.onProductListCleanFilterClicked(initialFilter, category, totalIndex)
     }
-    override fun onProductListImpressionsShown(category: CategoryAO?, numTotalProducts: Int?, onlyImpressionAO: Boolean?, impressionProductsAO: List<ProductAO>, position: Int?) {
+    override fun onProductListImpressionsShown(category: CategoryAO?, numTotalProducts: Int?, onlyImpressionAO: Boolean?, impressionProductsAO: MutableList<ProductAO>?, position: Int?) {
         super.onProductListImpressionsShown(category, numTotalProducts, onlyImpressionAO, impressionProductsAO, position)
     }
 
@@ -244,10 +244,10 @@ class AppsFlyerClient(
      * Unlike onProductGridApplyFilterButtonClick, the filter map and the category are nullable
      * here. Any custom handling must allow for both being null.
      */
-    override fun onProductGridShowResultsButtonClick(appliedFilters: Map<String, Set<ProductAttributeBO>>?, categoryAO: CategoryAO?, store: StoreAO?, result: String) {
+    override fun onProductGridShowResultsButtonClick(appliedFilters: Map<String, Set<ProductAttributeBO>>?, categoryAO: CategoryAO?, store: StoreAO?, result: String?) {
         super.onProductGridShowResultsButtonClick(appliedFilters, categoryAO, store, result)
     }
-    override fun onProductGridApplyFilterButtonClick(appliedFilters: Map<String, Set<ProductAttributeBO>>, categoryAO: CategoryAO, store: StoreAO?) {
+    override fun onProductGridApplyFilterButtonClick(appliedFilters: Map<String, Set<ProductAttributeBO>>?, categoryAO: CategoryAO?, store: StoreAO?) {
         super.onProductGridApplyFilterButtonClick(appliedFilters, categoryAO, store)
     }
     override fun onProductGridNewsletterPopUpGoToSubscriptionClicked(categoryAO: CategoryAO?) {
@@ -259,22 +259,22 @@ class AppsFlyerClient(
     override fun onProductGridNewsletterPopUpDismissClicked(categoryAO: CategoryAO?) {
         super.onProductGridNewsletterPopUpDismissClicked(categoryAO)
     }
-    override fun onProductGridRemoveFromWishlistClicked(categoryAO: CategoryAO?, productAO: ProductAO) {
+    override fun onProductGridRemoveFromWishlistClicked(categoryAO: CategoryAO?, productAO: ProductAO?) {
         super.onProductGridRemoveFromWishlistClicked(categoryAO, productAO)
     }
-    override fun onProductGridAddToWishlistClicked(categoryAO: CategoryAO?, productAO: ProductAO) {
+    override fun onProductGridAddToWishlistClicked(categoryAO: CategoryAO?, productAO: ProductAO?) {
         super.onProductGridAddToWishlistClicked(categoryAO, productAO)
     }
-    override fun onProductGridExpandShopTheLookClicked(categoryAO: CategoryAO?, productAO: ProductAO) {
+    override fun onProductGridExpandShopTheLookClicked(categoryAO: CategoryAO?, productAO: ProductAO?) {
         super.onProductGridExpandShopTheLookClicked(categoryAO, productAO)
     }
     override fun onProductWishListClicked(productAO: ProductAO?) {
         super.onProductWishListClicked(productAO)
     }
-    override fun onProductPixleeClicked(product: ProductAO, category: CategoryAO?, obID: String?) {
+    override fun onProductPixleeClicked(product: ProductAO?, category: CategoryAO?, obID: String?) {
         super.onProductPixleeClicked(product, category, obID)
     }
-    override fun onProductRemovedFromCartFromSwipe(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+    override fun onProductRemovedFromCartFromSwipe(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super.onProductRemovedFromCartFromSwipe(cartItem, shopCart)
     }
 
@@ -282,10 +282,10 @@ class AppsFlyerClient(
      * Quantity arrives as Long? here, but onProductRemovedFromCart below takes previousQuantity as
      * Int?. Code shared between the two overrides has to convert between these types.
      */
-    override fun onProductQuantityChanged(product: CartItemBO, quantity: Long?, shopCart: ShopCartBO?, isIncrease: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
+    override fun onProductQuantityChanged(product: CartItemBO?, quantity: Long?, shopCart: ShopCartBO?, isIncrease: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
         super.onProductQuantityChanged(product, quantity, shopCart, isIncrease, procedence)
     }
-    override fun onProductRemovedFromCart(product: CartItemBO, previousQuantity: Int?, shopCart: ShopCartBO?, removeFromCart: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
+    override fun onProductRemovedFromCart(product: CartItemBO?, previousQuantity: Int?, shopCart: ShopCartBO?, removeFromCart: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
         super.onProductRemovedFromCart(product, previousQuantity, shopCart, removeFromCart, procedence)
     }
     override fun onPushNotificationAlertShowed(procedence: ProcedenceAnalyticsNotificationAlert?) {
@@ -297,13 +297,13 @@ class AppsFlyerClient(
     override fun onPushNotificationAlertCloseClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
         super.onPushNotificationAlertCloseClicked(procedence)
     }
-    override fun onPushNotificationToHome(procedence: String) {
+    override fun onPushNotificationToHome(procedence: String?) {
         super.onPushNotificationToHome(procedence)
     }
-    override fun onPushNotificationToProductDetail(procedence: String, category: CategoryAO?, productBundle: ProductBundleBO?) {
+    override fun onPushNotificationToProductDetail(procedence: String?, category: CategoryAO?, productBundle: ProductBundleBO?) {
         super.onPushNotificationToProductDetail(procedence, category, productBundle)
     }
-    override fun onPushNotificationToCart(procedence: String, shopCart: ShopCartBO?) {
+    override fun onPushNotificationToCart(procedence: String?, shopCart: ShopCartBO?) {
         super.onPushNotificationToCart(procedence, shopCart)
     }
     override fun onReceiveEticketClicked(procedence: ProcedenceAnalyticsTicketless?) {
@@ -317,7 +317,7 @@ class AppsFlyerClient(
     override fun onPurchaseConfirmation() {
         super.onPurchaseConfirmation()
     }
-    override fun onPurchaseDetailCancelOrderClicked(orderNumber: String, buttonTitle: String) {
+    override fun onPurchaseDetailCancelOrderClicked(orderNumber: String?, buttonTitle: String?) {
         super.onPurchaseDetailCancelOrderClicked(orderNumber, buttonTitle)
     }
 
@@ -328,7 +328,7 @@ class AppsFlyerClient(
     override fun onPurchaseDetailRepayClicked(orderNumber: Long?) {
         super.onPurchaseDetailRepayClicked(orderNumber)
     }
-    override fun onPurchasesGenericShowDetailClicked(purchaseItem: MyPurchaseItem?, procedence: ProcedenceAnalyticsPurchase, index: Int?) {
+    override fun onPurchasesGenericShowDetailClicked(purchaseItem: MyPurchaseItem?, procedence: ProcedenceAnalyticsPurchase?, index: Int?) {
         super.onPurchasesGenericShowDetailClicked(purchaseItem, procedence, index)
     }
     override fun onPromoCodeAddedError(procedence: ProcedenceAnalyticsPromotion, couponCode: String) {
@@ -353,22 +353,22 @@ class AppsFlyerClient(
      * Both the list and its elements are nullable. An override that walks the list must handle a
      * null list as well as null entries.
      */
-    override fun onProductSearchScreenShown(searchTerm: String?, productsAO: List<ProductAO?>?, category: CategoryAO?, numTotalProducts: Int?) {
+    override fun onProductSearchScreenShown(searchTerm: String?, productsAO: List<ProductAO>?, category: CategoryAO?, numTotalProducts: Int?) {
         super.onProductSearchScreenShown(searchTerm, productsAO, category, numTotalProducts)
     }
-    override fun onProductSearchOpenScanClicked(procedence: ProcedenceAnalyticsScan, searchTerm: String, isAutocompletedTerm: Boolean?, gender: Gender) {
+    override fun onProductSearchOpenScanClicked(procedence: ProcedenceAnalyticsScan?, searchTerm: String?, isAutocompletedTerm: Boolean?, gender: Gender?) {
         super.onProductSearchOpenScanClicked(procedence, searchTerm, isAutocompletedTerm, gender)
     }
-    override fun onProductSearchShowTopSearchClicked(result: String) {
+    override fun onProductSearchShowTopSearchClicked(result: String?) {
         super.onProductSearchShowTopSearchClicked(result)
     }
-    override fun onProductSearchZeroResultsFound(result: String) {
+    override fun onProductSearchZeroResultsFound(result: String?) {
         super.onProductSearchZeroResultsFound(result)
     }
     override fun onProductSearchZeroResultsScreenShown(result: String?) {
         super.onProductSearchZeroResultsScreenShown(result)
     }
-    override fun onProductSearchOpenListStoreClicked(searchTerm: String, isAutocompletedTerm: Boolean?) {
+    override fun onProductSearchOpenListStoreClicked(searchTerm: String?, isAutocompletedTerm: Boolean?) {
         super.onProductSearchOpenListStoreClicked(searchTerm, isAutocompletedTerm)
     }
 
@@ -376,7 +376,7 @@ class AppsFlyerClient(
      * The seven arguments keep Trackeable's order. The three Boolean? flags sit apart from each
      * other, and swapping any two would still compile.
      */
-    override fun onProductSearchedResultsObtained(result: String, isAutocompletedTerm: Boolean?, searchType: UserSearchType, topSearch: String?, resultFounded: Boolean?, isAutocompleteZeroResult: Boolean?, resultCount: Int?) {
+    override fun onProductSearchedResultsObtained(result: String?, isAutocompletedTerm: Boolean?, searchType: UserSearchType?, topSearch: String?, resultFounded: Boolean?, isAutocompleteZeroResult: Boolean?, resultCount: Int?) {
         super.onProductSearchedResultsObtained(result, isAutocompletedTerm, searchType, topSearch, resultFounded, isAutocompleteZeroResult, resultCount)
     }
 
@@ -384,10 +384,10 @@ class AppsFlyerClient(
      * This method and onProductSearchTrendingTopicClicked have identical parameter lists. A change
      * to one does not reach the other.
      */
-    override fun onProductSearchRecentSearchClicked(result: String, topSearch: Boolean?, topSearchName: String) {
+    override fun onProductSearchRecentSearchClicked(result: String?, topSearch: Boolean?, topSearchName: String?) {
         super.onProductSearchRecentSearchClicked(result, topSearch, topSearchName)
     }
-    override fun onProductSearchTrendingTopicClicked(result: String, topSearch: Boolean?, topSearchName: String) {
+    override fun onProductSearchTrendingTopicClicked(result: String?, topSearch: Boolean?, topSearchName: String?) {
         super.onProductSearchTrendingTopicClicked(result, topSearch, topSearchName)
     }
     override fun onProductSearchByVoice(result: String?, topSearch: Boolean?, topSearchName: String?) {
@@ -405,7 +405,7 @@ class AppsFlyerClient(
     override fun onRegisterPolicyClicked(statementAccepted: Boolean?) {
         super.onRegisterPolicyClicked(statementAccepted)
     }
-    override fun onRegisterFieldError(procedence: AddressOpenedFrom, errorField: ErrorField) {
+    override fun onRegisterFieldError(procedence: AddressOpenedFrom?, errorField: ErrorField?) {
         super.onRegisterFieldError(procedence, errorField)
     }
     override fun onRecoverPasswordMailClicked() {
@@ -422,10 +422,10 @@ class AppsFlyerClient(
      * errorField is a plain String here, while onRecoverPasswordFieldError takes an ErrorField.
      * The two overrides report errors through different types.
      */
-    override fun onRecoverPasswordServerError(isFirst: Boolean?, errorField: String, errorCode: String) {
+    override fun onRecoverPasswordServerError(isFirst: Boolean?, errorField: String?, errorCode: String?) {
         super.onRecoverPasswordServerError(isFirst, errorField, errorCode)
     }
-    override fun onRecoverPasswordFieldError(isFirst: Boolean?, errorField: ErrorField) {
+    override fun onRecoverPasswordFieldError(isFirst: Boolean?, errorField: ErrorField?) {
         super.onRecoverPasswordFieldError(isFirst, errorField)
     }
 
@@ -436,10 +436,10 @@ class AppsFlyerClient(
     override fun onProductStoreStockSelectedSize(storeCode: String?, productBundle: ProductBundleBO?, sizeClicked: SizeBO?) {
         super.onProductStoreStockSelectedSize(storeCode, productBundle, sizeClicked)
     }
-    override fun onRegionSearched(search: String, isLoading: Boolean?) {
+    override fun onRegionSearched(search: String?, isLoading: Boolean?) {
         super.onRegionSearched(search, isLoading)
     }
-    override fun onRegionChanged(storeBO: StoreBO, popUp: Boolean?) {
+    override fun onRegionChanged(storeBO: StoreBO?, popUp: Boolean?) {
         super.onRegionChanged(storeBO, popUp)
     }
     override fun onProductStockSizeSelectedSize(productBundle: ProductBundleBO?, sizeClicked: SizeBO?) {
@@ -501,7 +501,7 @@ class AppsFlyerClient(
                                               productBO: ProductAO?, sharing: Boolean?) =
         super.onRelatedProductListScrolled(products, category, isSocial, loadingState, procedence, section, productBO, sharing)
     override fun onRepaySelected() = super.onRepaySelected()
-    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>?, list: ProcedenceAnalyticList?) = super.onRepurchaseAddItemsToCart(items, list)
+    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>, list: ProcedenceAnalyticList?) = super.onRepurchaseAddItemsToCart(items, list)
     override fun onRepurchaseScreenShown() = super.onRepurchaseScreenShown()
     override fun onResetPassword() = super.onResetPassword()
     override fun onRestorePasswordSuccess() = super.onRestorePasswordSuccess()
@@ -512,7 +512,7 @@ class AppsFlyerClient(
      * method carries the ReturnReasonAO and address carries the ProcedenceAnalyticsReturnReason.
      * They pass through unchanged in that order.
      */
-    override fun onReturnReasonSelected(method: ReturnReasonAO?, address: ProcedenceAnalyticsReturnReason?) = super.onReturnReasonSelected(method, address)
+    override fun onReturnReasonSelected(method: ReturnReasonAO?, address: ProcedenceAnalyticsReturnReason) = super.onReturnReasonSelected(method, address)
     override fun onReturnSpecialConditionsClick(profile: String?) = super.onReturnSpecialConditionsClick(profile)
     override fun onReturnWireTransferClicked(iban: String?) = super.onReturnWireTransferClicked(iban)
 
@@ -527,9 +527,9 @@ class AppsFlyerClient(
      * screenPaymentSpecs is typed as UserBO here, and it is forwarded as received.
      */
     override fun onSavePaymentSuccess(screenPaymentSpecs: UserBO?, ready: String?) = super.onSavePaymentSuccess(screenPaymentSpecs, ready)
-    override fun onSavedCreditCardDefaultClicked(screenName: String?) = super.onSavedCreditCardDefaultClicked(screenName)
-    override fun onSavedCreditCardErrorShowed(actualPage: String?, text: String?) = super.onSavedCreditCardErrorShowed(actualPage, text)
-    override fun onSavedCreditCardRemoveClicked(gender: String?) = super.onSavedCreditCardRemoveClicked(gender)
+    override fun onSavedCreditCardDefaultClicked(screenName: String) = super.onSavedCreditCardDefaultClicked(screenName)
+    override fun onSavedCreditCardErrorShowed(actualPage: String, text: String) = super.onSavedCreditCardErrorShowed(actualPage, text)
+    override fun onSavedCreditCardRemoveClicked(gender: String) = super.onSavedCreditCardRemoveClicked(gender)
     override fun onSavedCreditCardScreenShown() = super.onSavedCreditCardScreenShown()
     override fun onScanError(showMyCode: Boolean?, sectionName: String?, showResultScreen: Boolean?) = super.onScanError(showMyCode, sectionName, showResultScreen)
     override fun onScanEticketClicked(productGroup: ProcedenceAnalyticsTicketless?) = super.onScanEticketClicked(productGroup)
@@ -689,10 +689,10 @@ class AppsFlyerClient(
      * Nullable parameters such as position, context and code_analytics go straight to super
      * without a null check. Any handling of null is left to the inherited implementation.
      */
-    override fun onScreenLocateStoreDropShown(screen_name: ShippingScreen, procedence: ProcedenceAnalyticsLocateStoreDropPoint, position: Int?, stockManager: StockManagerBO, context: String?, code_analytics: String?, first_name_recipient: String?, shopCart: ShopCartAO) {
+    override fun onScreenLocateStoreDropShown(screen_name: ShippingScreen?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, position: Int?, stockManager: StockManagerBO?, context: String?, code_analytics: String?, first_name_recipient: String?, shopCart: ShopCartAO?) {
         super.onScreenLocateStoreDropShown(screen_name, procedence, position, stockManager, context, code_analytics, first_name_recipient, shopCart)
     }
-    override fun onScreenLookBookShown(category: CategoryAO) {
+    override fun onScreenLookBookShown(category: CategoryAO?) {
         super.onScreenLookBookShown(category)
     }
     override fun onScreenMakePaymentConfirmationShown() {
@@ -701,10 +701,10 @@ class AppsFlyerClient(
     override fun onScreenMakePaymentShown() {
         super.onScreenMakePaymentShown()
     }
-    override fun onScreenMapShown(sourceScreen: ProcedenceAnalyticsLocateStoreDropPoint, screen_name: ShippingScreen, context: String?, searcher_code: String?, stockManager: StockManagerBO, search_term: String?) {
+    override fun onScreenMapShown(sourceScreen: ProcedenceAnalyticsLocateStoreDropPoint?, screen_name: ShippingScreen?, context: String?, searcher_code: String?, stockManager: StockManagerBO?, search_term: String?) {
         super.onScreenMapShown(sourceScreen, screen_name, context, searcher_code, stockManager, search_term)
     }
-    override fun onScreenMicrositeShown(micro_name: ProcedenceAnalyticsMicrosite, category: CategoryAO) {
+    override fun onScreenMicrositeShown(micro_name: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) {
         super.onScreenMicrositeShown(micro_name, category)
     }
     override fun onScreenModifyBookAddressShown() {
@@ -719,7 +719,7 @@ class AppsFlyerClient(
     override fun onScreenModifyShippingAddressShown() {
         super.onScreenModifyShippingAddressShown()
     }
-    override fun onScreenMoreInfoShown(product: ProductAO) {
+    override fun onScreenMoreInfoShown(product: ProductAO?) {
         super.onScreenMoreInfoShown(product)
     }
     override fun onScreenMultipleWishListShown() {
@@ -755,7 +755,7 @@ class AppsFlyerClient(
     override fun onScreenNearbyStoresListShown(position: Int?) {
         super.onScreenNearbyStoresListShown(position)
     }
-    override fun onScreenNearbyStoresMapShown(context: ProcedenceAnalyticsLocateStoreDropPoint) {
+    override fun onScreenNearbyStoresMapShown(context: ProcedenceAnalyticsLocateStoreDropPoint?) {
         super.onScreenNearbyStoresMapShown(context)
     }
     override fun onScreenNearbyStoresSearcherShown() {
@@ -776,7 +776,7 @@ class AppsFlyerClient(
     override fun onScreenOrdersPlacedContactShown() {
         super.onScreenOrdersPlacedContactShown()
     }
-    override fun onScreenPaymentFormShown(screen_name: PaymentAnalyticsType, procedence: ProcedenceAnalyticsPayment, context: String?, shopCart: ShopCartAO) {
+    override fun onScreenPaymentFormShown(screen_name: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, context: String?, shopCart: ShopCartAO?) {
         super.onScreenPaymentFormShown(screen_name, procedence, context, shopCart)
     }
     override fun onScreenPixleeAlbumShown() {
@@ -791,16 +791,16 @@ class AppsFlyerClient(
     override fun onScreenPrivacyPolicyShown() {
         super.onScreenPrivacyPolicyShown()
     }
-    override fun onScreenProductBannerDetailShown(product: ProductAO, category: CategoryAO?, list_name: ProcedenceAnalyticList, carrousel: ProductCarrouselAO?, shopCart: ShopCartAO) {
+    override fun onScreenProductBannerDetailShown(product: ProductAO?, category: CategoryAO?, list_name: ProcedenceAnalyticList?, carrousel: ProductCarrouselAO?, shopCart: ShopCartAO?) {
         super.onScreenProductBannerDetailShown(product, category, list_name, carrousel, shopCart)
     }
-    override fun onScreenProductDetailShown(product: ProductAO, category: CategoryAO?, isBundle: Boolean?, campaigns: String?, list_name: ProcedenceAnalyticList, carrousel: ProductCarrouselAO?, bundleChild: BundleChildInfoAO?) {
+    override fun onScreenProductDetailShown(product: ProductAO?, category: CategoryAO?, isBundle: Boolean?, campaigns: String?, list_name: ProcedenceAnalyticList?, carrousel: ProductCarrouselAO?, bundleChild: BundleChildInfoAO?) {
         super.onScreenProductDetailShown(product, category, isBundle, campaigns, list_name, carrousel, bundleChild)
     }
     override fun onScreenProductListSearchedShown(term: String?, index: Int?) {
         super.onScreenProductListSearchedShown(term, index)
     }
-    override fun onScreenProductListShopByProductShown(category: CategoryAO, pairedProducts: List<ProductAO>, index: Int?) {
+    override fun onScreenProductListShopByProductShown(category: CategoryAO?, pairedProducts: List<ProductAO>?, index: Int?) {
         super.onScreenProductListShopByProductShown(category, pairedProducts, index)
     }
 
@@ -809,7 +809,7 @@ class AppsFlyerClient(
      * order when editing, because both are nullable and a swap of same-typed neighbours elsewhere
      * in this file would still compile.
      */
-    override fun onScreenProductListShown(category: CategoryAO, index: Int?, isAgeGateEnabled: Boolean?, products: List<ProductAO>, age_gate: Int?) {
+    override fun onScreenProductListShown(category: CategoryAO?, index: Int?, isAgeGateEnabled: Boolean?, products: List<ProductAO>?, age_gate: Int?) {
         super.onScreenProductListShown(category, index, isAgeGateEnabled, products, age_gate)
     }
 
@@ -818,7 +818,7 @@ class AppsFlyerClient(
      * neighbours. The compiler cannot catch a reordering in the super call, so keep the argument
      * order identical to the parameter list.
      */
-    override fun onScreenProductListSimplifiedShown(productListCount: Int?, correctIndex: Int?, productList: List<ProductAO>, category: CategoryAO, isAgeGate: Boolean?, isSetCategoryGATOrComponents: Boolean?, isSetScreenNameInAnalytics: Boolean?) {
+    override fun onScreenProductListSimplifiedShown(productListCount: Int?, correctIndex: Int?, productList: List<ProductAO>?, category: CategoryAO?, isAgeGate: Boolean?, isSetCategoryGATOrComponents: Boolean?, isSetScreenNameInAnalytics: Boolean?) {
         super.onScreenProductListSimplifiedShown(productListCount, correctIndex, productList, category, isAgeGate, isSetCategoryGATOrComponents, isSetScreenNameInAnalytics)
     }
     override fun onScreenProductStock(product: ProductBundleBO, category: CategoryAO, size: String?, zip_code: AddressBO, storeStockResult: ScreenStoreStock, isFromSizeSelector: Boolean, isFromFastPurchase: Boolean) {
@@ -836,16 +836,16 @@ class AppsFlyerClient(
     override fun onScreenReceiveTicketShown() {
         super.onScreenReceiveTicketShown()
     }
-    override fun onScreenRecentScans(products: List<ProductAO>) {
+    override fun onScreenRecentScans(products: List<ProductAO>?) {
         super.onScreenRecentScans(products)
     }
-    override fun onScreenRecentlyScannedShown(scannedProducts: List<ProductAO>) {
+    override fun onScreenRecentlyScannedShown(scannedProducts: List<ProductAO>?) {
         super.onScreenRecentlyScannedShown(scannedProducts)
     }
     override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection) {
         super.onScreenRecoverPasswordShown(procedence)
     }
-    override fun onScreenRepayShown(userBO: UserBO, isCardSelected: Boolean?, totalAmount: Int?) {
+    override fun onScreenRepayShown(userBO: UserBO?, isCardSelected: Boolean?, totalAmount: Int?) {
         super.onScreenRepayShown(userBO, isCardSelected, totalAmount)
     }
     override fun onScreenRequestEticketShown() {
@@ -863,13 +863,13 @@ class AppsFlyerClient(
     override fun onScreenScanTicketShown() {
         super.onScreenScanTicketShown()
     }
-    override fun onScreenSearchDropPointShown(screen_name: ShippingScreen, destination_screen: ProcedenceAnalyticsLocateStoreDropPoint, first_name_recipient: String?) {
+    override fun onScreenSearchDropPointShown(screen_name: ShippingScreen?, destination_screen: ProcedenceAnalyticsLocateStoreDropPoint?, first_name_recipient: String?) {
         super.onScreenSearchDropPointShown(screen_name, destination_screen, first_name_recipient)
     }
-    override fun onScreenSelectAddressShown(first_name_recipient: String?, shopCart: ShopCartAO, isSelectedAddress: Boolean?) {
+    override fun onScreenSelectAddressShown(first_name_recipient: String?, shopCart: ShopCartAO?, isSelectedAddress: Boolean?) {
         super.onScreenSelectAddressShown(first_name_recipient, shopCart, isSelectedAddress)
     }
-    override fun onScreenSelectLanguageShown(countryBO: StoreBO, isCountry: Boolean?) {
+    override fun onScreenSelectLanguageShown(countryBO: StoreBO?, isCountry: Boolean?) {
         super.onScreenSelectLanguageShown(countryBO, isCountry)
     }
     override fun onScreenSelectPaymentShown() {
@@ -884,19 +884,19 @@ class AppsFlyerClient(
      * forwards to the super overload with the same signature, so a call made without
      * originScreenName never reaches the three-argument version.
      */
-    override fun onScreenSelectStoreShown(countryBO: StoreBO, isCountry: Boolean?) {
+    override fun onScreenSelectStoreShown(countryBO: StoreBO?, isCountry: Boolean?) {
         super.onScreenSelectStoreShown(countryBO, isCountry)
     }
-    override fun onScreenSelectStoreShown(store: StoreBO, isCountry: Boolean?, originScreenName: String?) {
+    override fun onScreenSelectStoreShown(store: StoreBO?, isCountry: Boolean?, originScreenName: String) {
         super.onScreenSelectStoreShown(store, isCountry, originScreenName)
     }
     override fun onScreenShippingStoreSearcherShown() {
         super.onScreenShippingStoreSearcherShown()
     }
-    override fun onScreenSocialLoginRegisterShown(isFromRegister: Boolean?, network: LoginType) {
+    override fun onScreenSocialLoginRegisterShown(isFromRegister: Boolean?, network: LoginType?) {
         super.onScreenSocialLoginRegisterShown(isFromRegister, network)
     }
-    override fun onScreenSocialLoginShown(isFromRegister: Boolean?, network: LoginType) {
+    override fun onScreenSocialLoginShown(isFromRegister: Boolean?, network: LoginType?) {
         super.onScreenSocialLoginShown(isFromRegister, network)
     }
     override fun onScreenStoreDetailShown() {
@@ -911,7 +911,7 @@ class AppsFlyerClient(
     override fun onScreenStoreListShown(position: Int?) {
         super.onScreenStoreListShown(position)
     }
-    override fun onScreenStoreMapDetail(sourceScreen: ProcedenceAnalyticsLocateStoreDropPoint, context: String?, searcher_code: String?, stockManager: StockManagerBO, search_term: String?) {
+    override fun onScreenStoreMapDetail(sourceScreen: ProcedenceAnalyticsLocateStoreDropPoint?, context: String?, searcher_code: String?, stockManager: StockManagerBO?, search_term: String?) {
         super.onScreenStoreMapDetail(sourceScreen, context, searcher_code, stockManager, search_term)
     }
     override fun onScreenStoreSearcherLocationPermissionMissingShown() {
@@ -937,7 +937,7 @@ class AppsFlyerClient(
      * totalAmount is forwarded as an Int? next to the cart objects. Any conversion of amounts
      * happens only in the inherited implementation, not here.
      */
-    override fun onScreenSummaryShown(userBO: UserBO, match: Boolean?, pickUpBarcode: Boolean?, shippingBundleBO: ShippingBundleBO, totalAmount: Int?, shopCardAmount: ShopCartBO, wishCardAmount: WishCartBO, shippingMethodId: String?) {
+    override fun onScreenSummaryShown(userBO: UserBO?, match: Boolean?, pickUpBarcode: Boolean?, shippingBundleBO: ShippingBundleBO?, totalAmount: Int?, shopCardAmount: ShopCartBO?, wishCardAmount: WishCartBO?, shippingMethodId: String?) {
         super.onScreenSummaryShown(userBO, match, pickUpBarcode, shippingBundleBO, totalAmount, shopCardAmount, wishCardAmount, shippingMethodId)
     }
     override fun onScreenTryOnShown(typeOfVerticalTransition: String?, typeOfReturn: String?) {
@@ -964,10 +964,10 @@ class AppsFlyerClient(
     override fun onScreenZipCodeShown(first_name_recipient: String?, position: Int?) {
         super.onScreenZipCodeShown(first_name_recipient, position)
     }
-    override fun onSearchBundleClicked(product: ProductAO, search_term: String?) {
+    override fun onSearchBundleClicked(product: ProductAO?, search_term: String?) {
         super.onSearchBundleClicked(product, search_term)
     }
-    override fun onSearchButtonClicked(first_name_recipient: String?, searcherLocation: SearcherLocation) {
+    override fun onSearchButtonClicked(first_name_recipient: String?, searcherLocation: SearcherLocation?) {
         super.onSearchButtonClicked(first_name_recipient, searcherLocation)
     }
     override fun onSearchFocused() {
@@ -979,7 +979,7 @@ class AppsFlyerClient(
     override fun onSearchPhysicalStoreZeroResults() {
         super.onSearchPhysicalStoreZeroResults()
     }
-    override fun onSearchProductClicked(product: ProductAO, search_term: String?, list_name: String?) {
+    override fun onSearchProductClicked(product: ProductAO?, search_term: String?, list_name: String?) {
         super.onSearchProductClicked(product, search_term, list_name)
     }
 
@@ -988,7 +988,7 @@ class AppsFlyerClient(
      * totalAmount. The multi-line call keeps them in declaration order, and swapping them would
      * still compile.
      */
-    override fun onSearchProductListScrolled(scrolledItems: Int?, productList: List<ProductAO>, totalItems: Int?, search_term: String?, totalAmount: Int?, entity: AddressBO, aggregation: Boolean?) {
+    override fun onSearchProductListScrolled(scrolledItems: Int?, productList: List<ProductAO>?, totalItems: Int?, search_term: String?, totalAmount: Int?, entity: AddressBO?, aggregation: Boolean?) {
         super.onSearchProductListScrolled(
             scrolledItems,
             productList,
@@ -1005,7 +1005,7 @@ class AppsFlyerClient(
      * super call must match the parameter list, since the compiler would accept them either way
      * round.
      */
-    override fun onSearchProductListScrolledSimplified(productListCount: Int?, correctIndex: Int?, productList: List<ProductAO>, search_term: String?, isAgeGateEnabled: Boolean?, isSetCategoryGATOrComponents: Boolean?) {
+    override fun onSearchProductListScrolledSimplified(productListCount: Int?, correctIndex: Int?, productList: List<ProductAO>?, search_term: String?, isAgeGateEnabled: Boolean?, isSetCategoryGATOrComponents: Boolean?) {
         super.onSearchProductListScrolledSimplified(productListCount, correctIndex, productList, search_term, isAgeGateEnabled, isSetCategoryGATOrComponents)
     }
     override fun onSearchProductScanClicked(search_term: String?, boolean: Boolean?) {
@@ -1020,25 +1020,25 @@ class AppsFlyerClient(
     override fun onSearchedScrollEndOfPage(search_term: String?) {
         super.onSearchedScrollEndOfPage(search_term)
     }
-    override fun onSearcherScreenShown(suggestions: List<ProductAO>) {
+    override fun onSearcherScreenShown(suggestions: List<ProductAO>?) {
         super.onSearcherScreenShown(suggestions)
     }
-    override fun onSeeMeasuresClicked(product: ProductAO) {
+    override fun onSeeMeasuresClicked(product: ProductAO?) {
         super.onSeeMeasuresClicked(product)
     }
-    override fun onSelectGenderClicked(gender: Gender) {
+    override fun onSelectGenderClicked(gender: Gender?) {
         super.onSelectGenderClicked(gender)
     }
     override fun onSelectItemsFromCartClicked() {
         super.onSelectItemsFromCartClicked()
     }
-    override fun onSelectLanguage(language_code: StoreBO, is_set: Boolean, isSelectedCountry: Boolean?) {
+    override fun onSelectLanguage(language_code: StoreBO?, is_set: Boolean, isSelectedCountry: Boolean?) {
         super.onSelectLanguage(language_code, is_set, isSelectedCountry)
     }
-    override fun onSelectPaymentSuccess(procedence: ProcedenceAnalyticsPayment, context: PaymentAnalyticsType, first_name_recipient: String?, isPaymentSuccess: Boolean?, shopCart: ShopCartAO) {
+    override fun onSelectPaymentSuccess(procedence: ProcedenceAnalyticsPayment?, context: PaymentAnalyticsType?, first_name_recipient: String?, isPaymentSuccess: Boolean?, shopCart: ShopCartAO?) {
         super.onSelectPaymentSuccess(procedence, context, first_name_recipient, isPaymentSuccess, shopCart)
     }
-    override fun onSelectRegion(countryCode: StoreBO, comesFromLinks: Boolean?) {
+    override fun onSelectRegion(countryCode: StoreBO?, comesFromLinks: Boolean?) {
         super.onSelectRegion(countryCode, comesFromLinks)
     }
 
@@ -1088,8 +1088,7 @@ class AppsFlyerClient(
         position: Int?,
         shopCartBO: ShopCartBO?,
         removedFlag: Boolean?,
-        procedenceAnalyticsCheckoutStep: ProcedenceAnalyticsCheckoutStep,
-    ) {
+        procedenceAnalyticsCheckoutStep: ProcedenceAnalyticsCheckoutStep?,) {
         // These arguments are positional and must stay in the same order as the parameters.
         // removedFlag and the checkout step would swap silently only if their types matched, so
         // keep the order when editing.
@@ -1157,7 +1156,7 @@ class AppsFlyerClient(
     override fun onShippingMethodsOpenOverCostDialog() {
         super<Trackeable>.onShippingMethodsOpenOverCostDialog()
     }
-    override fun onShopByProductClicked(productName: String?) {
+    override fun onShopByProductClicked(productName: String) {
         super<Trackeable>.onShopByProductClicked(productName)
     }
     override fun onShopTheLookHeaderClicked(
@@ -1167,21 +1166,19 @@ class AppsFlyerClient(
         super<Trackeable>.onShopTheLookHeaderClicked(productAO, categoryAO)
     }
     override fun onShopTheLookImpressionsShown(
-        looks: List<ProductBundleBO?>?,
+        looks: List<ProductBundleBO>?,
         categoryAO: CategoryAO?,
-        bundle: ProductBundleBO?,
-    ) {
+        bundle: ProductBundleBO?,) {
         super<Trackeable>.onShopTheLookImpressionsShown(looks, categoryAO, bundle)
     }
     override fun onShopTheLookProductsInfoClicked(productAO: ProductAO?) {
         super<Trackeable>.onShopTheLookProductsInfoClicked(productAO)
     }
     override fun onShopTheLookScrolled(
-        looks: List<ProductBundleBO?>?,
+        looks: List<ProductBundleBO>?,
         categoryAO: CategoryAO?,
         address: AddressBO?,
-        scrolledToEnd: Boolean?,
-    ) {
+        scrolledToEnd: Boolean?,) {
         super<Trackeable>.onShopTheLookScrolled(looks, categoryAO, address, scrolledToEnd)
     }
     override fun onShopTheLookSizeSelected(
@@ -1249,29 +1246,26 @@ class AppsFlyerClient(
     override fun onShowTicketRowClicked() {
         super<Trackeable>.onShowTicketRowClicked()
     }
-    override fun onShowWishlistClicked(wishlistItems: List<CartItemBO?>?) {
+    override fun onShowWishlistClicked(wishlistItems: List<CartItemBO>?) {
         super<Trackeable>.onShowWishlistClicked(wishlistItems)
     }
     override fun onSimpleAddressFieldErrorShowed(
-        form: ProcedenceAnalyticsSimpleAddressForm?,
-        errorField: ErrorField?,
-    ) {
+        form: ProcedenceAnalyticsSimpleAddressForm,
+        errorField: ErrorField,) {
         super<Trackeable>.onSimpleAddressFieldErrorShowed(form, errorField)
     }
     override fun onSimpleAddressFormSaveClicked(
-        form: ProcedenceAnalyticsSimpleAddressForm?,
-        text: String?,
-    ) {
+        form: ProcedenceAnalyticsSimpleAddressForm,
+        text: String?,) {
         super<Trackeable>.onSimpleAddressFormSaveClicked(form, text)
     }
-    override fun onSimpleAddressFormShown(form: ProcedenceAnalyticsSimpleAddressForm?) {
+    override fun onSimpleAddressFormShown(form: ProcedenceAnalyticsSimpleAddressForm) {
         super<Trackeable>.onSimpleAddressFormShown(form)
     }
     override fun onSimpleAddressServerErrorShowed(
-        form: ProcedenceAnalyticsSimpleAddressForm?,
-        errorCode: String?,
-        errorMessage: String?,
-    ) {
+        form: ProcedenceAnalyticsSimpleAddressForm,
+        errorCode: String,
+        errorMessage: String,) {
         super<Trackeable>.onSimpleAddressServerErrorShowed(form, errorCode, errorMessage)
     }
     override fun onSizeGuideShown() {
@@ -1538,9 +1532,8 @@ class AppsFlyerClient(
         super<Trackeable>.onSubscriptionNewsletterOK(email, gender)
     }
     override fun onSuccessComingSoonNotificationFromCart(
-        productReference: String?,
-        shopCartBO: ShopCartBO?,
-    ) {
+        productReference: String,
+        shopCartBO: ShopCartBO?,) {
         super<Trackeable>.onSuccessComingSoonNotificationFromCart(productReference, shopCartBO)
     }
     override fun onSuccessStoreReservation(
@@ -1664,7 +1657,7 @@ class AppsFlyerClient(
         store?.let { this.store = it }
     }
     override fun addItemToCart(
-        shopCart: ShopCartAO?, context: Context?, productListWithSize: List<ProductWithSelectedSizeAO?>?,
+        shopCart: ShopCartAO?, context: Context?, productListWithSize: List<ProductWithSelectedSizeAO>?,
         procedence: ProcedenceAnalyticList?, category: CategoryAO?, cartItem: CartItemAO?,
         customizationProduct: ProductCarrouselAO?, customizationPrice: String?, bundleChildInfo: BundleChildInfoAO?
     ) {
@@ -1846,7 +1839,7 @@ class AppsFlyerClient(
         appFlyerManager.trackEventInitiateCheckout(application, parametros)
     }
     override fun onHomeProductListImpressionsShown(
-        dataList: List<ProductBundleBO?>?,
+        dataList: List<ProductBundleBO>?,
         gender: Gender?,
         carrouselPosition: String?,
         recommendationProduct: RecommendationProductAO?

@@ -239,15 +239,15 @@ open class ColbensonClient(
         super<Trackeable>.onGoToProductSearchClicked()
 
     }
-    override fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader?, currentView: String?) {
+    override fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader, currentView: String?) {
         super<Trackeable>.onHeaderBackButtonClicked(procedence, currentView)
 
     }
-    override fun onHeaderCloseButtonClicked(procedence: ProcedenceAnalyticsHeader?) {
+    override fun onHeaderCloseButtonClicked(procedence: ProcedenceAnalyticsHeader) {
         super<Trackeable>.onHeaderCloseButtonClicked(procedence)
 
     }
-    override fun onHeaderHelpButtonClicked(procedence: ProcedenceAnalyticsHeader?) {
+    override fun onHeaderHelpButtonClicked(procedence: ProcedenceAnalyticsHeader) {
         super<Trackeable>.onHeaderHelpButtonClicked(procedence)
 
     }
@@ -339,11 +339,11 @@ open class ColbensonClient(
         super<Trackeable>.onHomeProductListScrolled(elements, numColumns, gender, sectionName, sectionType, recommendationKpi)
 
     }
-    override fun onHomePromotionDialogClicked(gender: Gender?, imageUrl: String?, nameUrl: String?) {
+    override fun onHomePromotionDialogClicked(gender: Gender?, imageUrl: String, nameUrl: String) {
         super<Trackeable>.onHomePromotionDialogClicked(gender, imageUrl, nameUrl)
 
     }
-    override fun onHomePromotionDialogShown(gender: Gender?, imageUrl: String?, nameUrl: String?) {
+    override fun onHomePromotionDialogShown(gender: Gender?, imageUrl: String, nameUrl: String) {
         super<Trackeable>.onHomePromotionDialogShown(gender, imageUrl, nameUrl)
 
     }
@@ -485,7 +485,7 @@ open class ColbensonClient(
         super<Trackeable>.onLoginServerError(logged, server, type, shopCart)
 
     }
-    override fun onLoginSocialId(id: String?) {
+    override fun onLoginSocialId(id: String) {
         super<Trackeable>.onLoginSocialId(id)
 
     }
@@ -642,7 +642,7 @@ open class ColbensonClient(
     override fun onReturnPurchase() {
         super.onReturnPurchase()
     }
-    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, reason: ProcedenceAnalyticsReturnReason?) {
+    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, reason: ProcedenceAnalyticsReturnReason) {
         super.onReturnReasonSelected(returnReason, reason)
     }
     override fun onReturnSpecialConditionsClick(text: String?) {
@@ -660,13 +660,13 @@ open class ColbensonClient(
     override fun onSavePaymentSuccess(user: UserBO?, text: String?) {
         super.onSavePaymentSuccess(user, text)
     }
-    override fun onSavedCreditCardDefaultClicked(text: String?) {
+    override fun onSavedCreditCardDefaultClicked(text: String) {
         super.onSavedCreditCardDefaultClicked(text)
     }
-    override fun onSavedCreditCardErrorShowed(errorCode: String?, errorMessage: String?) {
+    override fun onSavedCreditCardErrorShowed(errorCode: String, errorMessage: String) {
         super.onSavedCreditCardErrorShowed(errorCode, errorMessage)
     }
-    override fun onSavedCreditCardRemoveClicked(cardId: String?) {
+    override fun onSavedCreditCardRemoveClicked(cardId: String) {
         super.onSavedCreditCardRemoveClicked(cardId)
     }
     override fun onSavedCreditCardScreenShown() {
@@ -759,7 +759,7 @@ open class ColbensonClient(
      * Both the list and its elements may be null, and they are forwarded unchanged without
      * filtering.
      */
-    override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO?>?) {
+    override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) {
         super.onScreenBundleBuyFindYourFitShown(products)
     }
 
@@ -1070,7 +1070,7 @@ open class ColbensonClient(
 
 
     // Shortcuts
-    override fun onShortcutClicked(shortcut: ShortcutInfo, origin: TabInfo) {
+    override fun onShortcutClicked(shortcut: ShortcutInfo?, origin: TabInfo?) {
         // The super<Trackeable> qualifier names the interface's default body explicitly. This
         // stays unambiguous if the class later gains a superclass or a second interface declaring
         // the same member. Every override in this class only forwards its arguments this way, so
@@ -1085,16 +1085,16 @@ open class ColbensonClient(
     override fun onShowCategoryPage(categoryId: Long?) {
         super<Trackeable>.onShowCategoryPage(categoryId)
     }
-    override fun onShowCompositionAndCaresClicked(product: ProductAO) {
+    override fun onShowCompositionAndCaresClicked(product: ProductAO?) {
         super<Trackeable>.onShowCompositionAndCaresClicked(product)
     }
-    override fun onShowInvoiceFromOrderClicked(orderNumber: String, from: ProcedenceAnalyticsPurchase) {
+    override fun onShowInvoiceFromOrderClicked(orderNumber: String?, from: ProcedenceAnalyticsPurchase?) {
         super<Trackeable>.onShowInvoiceFromOrderClicked(orderNumber, from)
     }
-    override fun onShowPrivacyPolicyClicked(from: ProcedenceAnalyticsPolicyPrivacy, url: String) {
+    override fun onShowPrivacyPolicyClicked(from: ProcedenceAnalyticsPolicyPrivacy?, url: String?) {
         super<Trackeable>.onShowPrivacyPolicyClicked(from, url)
     }
-    override fun onShowPurchaseConditionsClicked(from: ProcedenceAnalyticsPolicyPrivacy) {
+    override fun onShowPurchaseConditionsClicked(from: ProcedenceAnalyticsPolicyPrivacy?) {
         super<Trackeable>.onShowPurchaseConditionsClicked(from)
     }
     override fun onShowRecentScansClicked(barcodeBundle: ProductBundleBO?) {
@@ -1109,22 +1109,22 @@ open class ColbensonClient(
     override fun onShowReturnAndShippingConditions(product: es.braratra.elvatec.data.bo.product.ProductBO) {
         super<Trackeable>.onShowReturnAndShippingConditions(product)
     }
-    override fun onShowReturnsInfoClicked(product: ProductAO) {
+    override fun onShowReturnsInfoClicked(product: ProductAO?) {
         super<Trackeable>.onShowReturnsInfoClicked(product)
     }
-    override fun onShowShippingAndReturnsClicked(product: ProductAO) {
+    override fun onShowShippingAndReturnsClicked(product: ProductAO?) {
         super<Trackeable>.onShowShippingAndReturnsClicked(product)
     }
-    override fun onShowShippingInfoClicked(product: ProductAO) {
+    override fun onShowShippingInfoClicked(product: ProductAO?) {
         super<Trackeable>.onShowShippingInfoClicked(product)
     }
-    override fun onShowSizeGuide(product: ProductAO) {
+    override fun onShowSizeGuide(product: ProductAO?) {
         super<Trackeable>.onShowSizeGuide(product)
     }
-    override fun onShowStockAvailavilityClicked(product: ProductAO) {
+    override fun onShowStockAvailavilityClicked(product: ProductAO?) {
         super<Trackeable>.onShowStockAvailavilityClicked(product)
     }
-    override fun onShowTechnicalFeaturesClicked(product: ProductAO) {
+    override fun onShowTechnicalFeaturesClicked(product: ProductAO?) {
         super<Trackeable>.onShowTechnicalFeaturesClicked(product)
     }
     override fun onShowTicketRowClicked() {
@@ -1147,42 +1147,42 @@ open class ColbensonClient(
     override fun onSimpleAddressFormShown(form: ProcedenceAnalyticsSimpleAddressForm) {
         super<Trackeable>.onSimpleAddressFormShown(form)
     }
-    override fun onSimpleAddressServerErrorShowed(form: ProcedenceAnalyticsSimpleAddressForm, errorCode: String?, errorDescription: String?) {
+    override fun onSimpleAddressServerErrorShowed(form: ProcedenceAnalyticsSimpleAddressForm, errorCode: String, errorDescription: String) {
         super<Trackeable>.onSimpleAddressServerErrorShowed(form, errorCode, errorDescription)
     }
     override fun onSizeGuideShown() {
         super<Trackeable>.onSizeGuideShown()
     }
-    override fun onSmallShippingStatusViewClicked(status: OrderBannerStatus, isGuest: Boolean) {
+    override fun onSmallShippingStatusViewClicked(status: OrderBannerStatus?, isGuest: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewClicked(status, isGuest)
     }
-    override fun onSmallShippingStatusViewClosed(status: OrderBannerStatus, isGuest: Boolean) {
+    override fun onSmallShippingStatusViewClosed(status: OrderBannerStatus?, isGuest: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewClosed(status, isGuest)
     }
-    override fun onSmallShippingStatusViewShown(status: OrderBannerStatus, isGuest: Boolean) {
+    override fun onSmallShippingStatusViewShown(status: OrderBannerStatus?, isGuest: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewShown(status, isGuest)
     }
-    override fun onSocialLoginAccountBindingClicked(isGuest: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginAccountBindingClicked(isGuest: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginAccountBindingClicked(isGuest, loginType)
     }
-    override fun onSocialLoginFieldError(isGuest: Boolean?, error: ErrorField, loginType: LoginType) {
+    override fun onSocialLoginFieldError(isGuest: Boolean?, error: ErrorField?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginFieldError(isGuest, error, loginType)
     }
-    override fun onSocialLoginPrivacyPolicyClicked(isGuest: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginPrivacyPolicyClicked(isGuest: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginPrivacyPolicyClicked(isGuest, loginType)
     }
-    override fun onSocialLoginRegisterFieldError(isGuest: Boolean?, error: ErrorField, loginType: LoginType) {
+    override fun onSocialLoginRegisterFieldError(isGuest: Boolean?, error: ErrorField?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginRegisterFieldError(isGuest, error, loginType)
     }
-    override fun onSocialLoginRegisterPrivacyPolicyClicked(isGuest: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginRegisterPrivacyPolicyClicked(isGuest: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(isGuest, loginType)
     }
-    override fun onSocialLoginRegisterServerError(isGuest: Boolean?, error: ServerError, loginType: LoginType) {
+    override fun onSocialLoginRegisterServerError(isGuest: Boolean?, error: ServerError?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginRegisterServerError(isGuest, error, loginType)
     }
 
 
-    override fun onSocialLoginRegisterSubscribeNewsletter(isGuest: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginRegisterSubscribeNewsletter(isGuest: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(isGuest, loginType)
     }
 
@@ -1191,13 +1191,13 @@ open class ColbensonClient(
      * nullable would change the overridden signature and stop this from overriding the interface
      * member.
      */
-    override fun onSocialLoginRegisterSuccess(user: UserBO, gender: Gender, address: AddressBO, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType, isNewsletterSignIn: Boolean?) {
+    override fun onSocialLoginRegisterSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType?, isNewsletterSignIn: Boolean?) {
         super<Trackeable>.onSocialLoginRegisterSuccess(user, gender, address, isGuest, isNewUser, loginType, isNewsletterSignIn)
     }
-    override fun onSocialLoginServerError(isGuest: Boolean?, error: ServerError, loginType: LoginType) {
+    override fun onSocialLoginServerError(isGuest: Boolean?, error: ServerError?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginServerError(isGuest, error, loginType)
     }
-    override fun onSocialLoginSubscribeNewsletter(isGuest: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginSubscribeNewsletter(isGuest: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginSubscribeNewsletter(isGuest, loginType)
     }
 
@@ -1205,7 +1205,7 @@ open class ColbensonClient(
      * The address is nullable here but not in onSocialLoginRegisterSuccess. Callers of the login
      * path may pass no address, and that null is handed on to the interface unchanged.
      */
-    override fun onSocialLoginSuccess(user: UserBO, gender: Gender, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType, isNewsletterSignIn: Boolean?) {
+    override fun onSocialLoginSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType?, isNewsletterSignIn: Boolean?) {
         super<Trackeable>.onSocialLoginSuccess(user, gender, address, isGuest, isNewUser, loginType, isNewsletterSignIn)
     }
 
@@ -1214,10 +1214,10 @@ open class ColbensonClient(
      * place of the newsletter flag. Overload resolution depends on those last parameters, so
      * changing their types or order can silently route callers to the other variant.
      */
-    override fun onSocialLoginSuccess(user: UserBO, gender: Gender, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType, shortcut: String, shopCart: ShopCartAO) {
+    override fun onSocialLoginSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType?, shortcut: String?, shopCart: ShopCartAO?) {
         super<Trackeable>.onSocialLoginSuccess(user, gender, address, isGuest, isNewUser, loginType, shortcut, shopCart)
     }
-    override fun onSocialLoginTypeClicked(isGuest: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginTypeClicked(isGuest: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginTypeClicked(isGuest, loginType)
     }
 
@@ -1225,25 +1225,25 @@ open class ColbensonClient(
     override fun onSocialNetworkLinkClicked(gender: Gender, socialNetworkFiel: SocialNetworkField) {
         super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkFiel)
     }
-    override fun onSortByClicked(category: CategoryAO) {
+    override fun onSortByClicked(category: CategoryAO?) {
         super<Trackeable>.onSortByClicked(category)
     }
-    override fun onSpotPSD2LinkClicked(indicator: String) {
+    override fun onSpotPSD2LinkClicked(indicator: String?) {
         super<Trackeable>.onSpotPSD2LinkClicked(indicator)
     }
-    override fun onStoreAndLanguageSelectedAtTheSameTime(store: StoreBO, selected: Boolean?, loadedInto: Boolean) {
+    override fun onStoreAndLanguageSelectedAtTheSameTime(store: StoreBO?, selected: Boolean?, loadedInto: Boolean) {
         super<Trackeable>.onStoreAndLanguageSelectedAtTheSameTime(store, selected, loadedInto)
     }
-    override fun onStoreDetailContactClicked(storeId: String) {
+    override fun onStoreDetailContactClicked(storeId: String?) {
         super<Trackeable>.onStoreDetailContactClicked(storeId)
     }
-    override fun onStoreDetailHowToGetThereClicked(storeId: String) {
+    override fun onStoreDetailHowToGetThereClicked(storeId: String?) {
         super<Trackeable>.onStoreDetailHowToGetThereClicked(storeId)
     }
-    override fun onStoreDetailSelectStoreClicked(storeId: String) {
+    override fun onStoreDetailSelectStoreClicked(storeId: String?) {
         super<Trackeable>.onStoreDetailSelectStoreClicked(storeId)
     }
-    override fun onStoreDetailShowScheduleClicked(store: String) {
+    override fun onStoreDetailShowScheduleClicked(store: String?) {
         super<Trackeable>.onStoreDetailShowScheduleClicked(store)
     }
 
@@ -1260,7 +1260,7 @@ open class ColbensonClient(
      * storePosition and isNewFavoriteSet may be null and are passed through without substitution.
      * A missing position is not turned into zero here.
      */
-    override fun onStoreFinderFavoriteClicked(storeId: String, storePosition: Int?, isNewFavoriteSet: Boolean?, procedence: ProcedenceAnalyticsStoreFinder) {
+    override fun onStoreFinderFavoriteClicked(storeId: String?, storePosition: Int?, isNewFavoriteSet: Boolean?, procedence: ProcedenceAnalyticsStoreFinder?) {
         super<Trackeable>.onStoreFinderFavoriteClicked(storeId, storePosition, isNewFavoriteSet, procedence)
     }
     override fun onStoreFinderListShowMapClicked() {
@@ -1272,7 +1272,7 @@ open class ColbensonClient(
     override fun onStoreFinderShowed() {
         super<Trackeable>.onStoreFinderShowed()
     }
-    override fun onStoreFinderStoreClicked(storeId: String, storePosition: Int?, procedence: ProcedenceAnalyticsStoreFinder) {
+    override fun onStoreFinderStoreClicked(storeId: String?, storePosition: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
         super<Trackeable>.onStoreFinderStoreClicked(storeId, storePosition, procedence)
     }
     override fun onStorePickupShippingSelected() {
@@ -1294,27 +1294,27 @@ open class ColbensonClient(
     }
 
 
-    override fun onStradiLooksShown(look: String) {
+    override fun onStradiLooksShown(look: String?) {
         super<Trackeable>.onStradiLooksShown(look)
     }
-    override fun onSubCategoryClick(category: String) {
+    override fun onSubCategoryClick(category: String?) {
         super<Trackeable>.onSubCategoryClick(category)
     }
 
     // Subscribe newsletter
-    override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState) {
+    override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState?) {
         super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(state)
     }
-    override fun onSubscriptionNewsletterOK(storeCode: String, gender: Gender) {
+    override fun onSubscriptionNewsletterOK(storeCode: String?, gender: Gender?) {
         // Arguments are forwarded in declaration order. Reordering storeCode and gender here would
         // still compile only if the types matched, which they do not, so the compiler guards this
         // call.
         super<Trackeable>.onSubscriptionNewsletterOK(storeCode,gender)
     }
-    override fun onSuccessComingSoonNotificationFromCart(storeCode: String, shopCart: ShopCartBO) {
+    override fun onSuccessComingSoonNotificationFromCart(storeCode: String, shopCart: ShopCartBO?) {
         super<Trackeable>.onSuccessComingSoonNotificationFromCart(storeCode,shopCart)
     }
-    override fun onSuccessStoreReservation(bundle: ProductBundleBO, code: Long?) {
+    override fun onSuccessStoreReservation(bundle: ProductBundleBO?, code: Long?) {
         super<Trackeable>.onSuccessStoreReservation(bundle,code)
     }
     override fun onSuggestUpdateViewShowed(isNew: Boolean) {
@@ -1322,7 +1322,7 @@ open class ColbensonClient(
     }
 
     // Summary
-    override fun onSummaryAuthorizePaymentClicked(success: Boolean?, errorCode: String, errorDescription: String, compra: Boolean?, guest: Boolean?, newUser: Boolean?) {
+    override fun onSummaryAuthorizePaymentClicked(success: Boolean?, errorCode: String?, errorDescription: String?, compra: Boolean?, guest: Boolean?, newUser: Boolean?) {
         super<Trackeable>.onSummaryAuthorizePaymentClicked(success, errorCode, errorDescription, compra, guest, newUser)
     }
 
@@ -1330,22 +1330,22 @@ open class ColbensonClient(
      * This has the same parameter list as onSummaryAuthorizePaymentClicked. Only the method name
      * tells a click from a success, so callers must pick the right one.
      */
-    override fun onSummaryAuthorizePaymentSuccess(success: Boolean?, errorCode: String, errorDescription: String, compra: Boolean?, guest: Boolean?, newUser: Boolean?) {
+    override fun onSummaryAuthorizePaymentSuccess(success: Boolean?, errorCode: String?, errorDescription: String?, compra: Boolean?, guest: Boolean?, newUser: Boolean?) {
         super<Trackeable>.onSummaryAuthorizePaymentSuccess(success, errorCode, errorDescription, compra, guest, newUser)
     }
-    override fun onSummaryCodeAddedSuccess(code: String, procedence: String) {
+    override fun onSummaryCodeAddedSuccess(code: String?, procedence: String?) {
         super<Trackeable>.onSummaryCodeAddedSuccess(code, procedence)
     }
-    override fun onSummaryErrorField(field: ErrorField, errorMesage: String, compra: Boolean?) {
+    override fun onSummaryErrorField(field: ErrorField?, errorMesage: String?, compra: Boolean?) {
         super<Trackeable>.onSummaryErrorField(field, errorMesage, compra)
     }
-    override fun onSummaryFormServerError(code: String, description: String, procedence: String) {
+    override fun onSummaryFormServerError(code: String?, description: String?, procedence: String?) {
         super<Trackeable>.onSummaryFormServerError(code, description, procedence)
     }
-    override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO) {
+    override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO?) {
         super<Trackeable>.onSummaryModifyPaymentClicked(shopCart)
     }
-    override fun onSummaryModifyShippingClicked(shopCart: ShopCartAO) {
+    override fun onSummaryModifyShippingClicked(shopCart: ShopCartAO?) {
         super<Trackeable>.onSummaryModifyShippingClicked(shopCart)
     }
 
@@ -1356,10 +1356,10 @@ open class ColbensonClient(
     override fun onSummaryRequestInvoiceSuccess() {
         super<Trackeable>.onSummaryRequestInvoiceSuccess()
     }
-    override fun onSummarySelectedPaymentMethod(paymentMethod: String, localizado: Boolean?, compra: Boolean?) {
+    override fun onSummarySelectedPaymentMethod(paymentMethod: String?, localizado: Boolean?, compra: Boolean?) {
         super<Trackeable>.onSummarySelectedPaymentMethod(paymentMethod, localizado, compra)
     }
-    override fun onSummarySelectedShipping(shipping: String, compra: Boolean?) {
+    override fun onSummarySelectedShipping(shipping: String?, compra: Boolean?) {
         super<Trackeable>.onSummarySelectedShipping(shipping, compra)
     }
 
@@ -1367,7 +1367,7 @@ open class ColbensonClient(
      * errorField is a ServerError object, not an ErrorField enum, despite its name. The server
      * error and the separate code and message strings are all forwarded together.
      */
-    override fun onSummaryServerError(compra: Boolean?, errorField: ServerError, errorCode: String, serverMsg: String) {
+    override fun onSummaryServerError(compra: Boolean?, errorField: ServerError?, errorCode: String?, serverMsg: String?) {
         super<Trackeable>.onSummaryServerError(compra, errorField, errorCode, serverMsg)
     }
     override fun onSummaryShowGiftOptionsClicked() {
@@ -1392,22 +1392,22 @@ open class ColbensonClient(
      * Only barcodeProcedence and productCarrousel may be null. The cart, size, category and last
      * added item are required, so a caller without them cannot raise this event.
      */
-    override fun onTryOnAddToCart(category: CategoryAO, size: SizeBO, shopCart: ShopCartBO, barcodeProduct: ProductAO, barcodeProcedence: ProcedenceAnalyticList?, productCarrousel: ProductCarrouselAO?, lastProductAdded: CartItemBO) {
+    override fun onTryOnAddToCart(category: CategoryAO?, size: SizeBO?, shopCart: ShopCartBO?, barcodeProduct: ProductAO?, barcodeProcedence: ProcedenceAnalyticList?, productCarrousel: ProductCarrouselAO?, lastProductAdded: CartItemBO?) {
         super<Trackeable>.onTryOnAddToCart(category, size, shopCart, barcodeProduct, barcodeProcedence, productCarrousel, lastProductAdded)
     }
-    override fun onTryOnChangeProduct(barcodeProduct: ProductAO, size: SizeBO, productFound: String) {
+    override fun onTryOnChangeProduct(barcodeProduct: ProductAO?, size: SizeBO?, productFound: String?) {
         super<Trackeable>.onTryOnChangeProduct(barcodeProduct, size, productFound)
     }
-    override fun onTryOnHelpClicked(barcodeStatus: String) {
+    override fun onTryOnHelpClicked(barcodeStatus: String?) {
         super<Trackeable>.onTryOnHelpClicked(barcodeStatus)
     }
-    override fun onTryOnProductShowToTry(procedence: String) {
+    override fun onTryOnProductShowToTry(procedence: String?) {
         super<Trackeable>.onTryOnProductShowToTry(procedence)
     }
-    override fun onTryOnPurchaseClicked(procedence: String) {
+    override fun onTryOnPurchaseClicked(procedence: String?) {
         super<Trackeable>.onTryOnPurchaseClicked(procedence)
     }
-    override fun onTryOnSharedClicked(barcodeProduct: ProductAO, size: SizeBO, shareService: String) {
+    override fun onTryOnSharedClicked(barcodeProduct: ProductAO?, size: SizeBO?, shareService: String?) {
         super<Trackeable>.onTryOnSharedClicked(barcodeProduct, size, shareService)
     }
 
@@ -1416,7 +1416,7 @@ open class ColbensonClient(
      * with three strings binds here, so two overloads with the same arity only stay distinct while
      * these parameter types differ.
      */
-    override fun onTryOnSharedClicked(barcodeProduct: String, code: String, shareService: String) {
+    override fun onTryOnSharedClicked(barcodeProduct: String?, code: String?, shareService: String?) {
         super<Trackeable>.onTryOnSharedClicked(barcodeProduct, code, shareService)
     }
     override fun onTunnelFinished() {
@@ -1425,19 +1425,19 @@ open class ColbensonClient(
     override fun onTunnelStarted() {
         super<Trackeable>.onTunnelStarted()
     }
-    override fun onUndoAddToWishlistFromCart(wishlistItem: CartItemBO, shopCart: ShopCartBO) {
+    override fun onUndoAddToWishlistFromCart(wishlistItem: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoAddToWishlistFromCart(wishlistItem, shopCart)
     }
-    override fun onUndoCartItemSizeChanged(selectedProduct: CartItemBO, shopCart: ShopCartBO) {
+    override fun onUndoCartItemSizeChanged(selectedProduct: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoCartItemSizeChanged(selectedProduct, shopCart)
     }
-    override fun onUndoCartItemSizeTypeChanged(cartItemRemoved: CartItemBO, shopCart: ShopCartBO) {
+    override fun onUndoCartItemSizeTypeChanged(cartItemRemoved: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoCartItemSizeTypeChanged(cartItemRemoved, shopCart)
     }
-    override fun onUndoItemDeletedFromCart(cart: CartItemBO, oldCart: ShopCartBO) {
+    override fun onUndoItemDeletedFromCart(cart: CartItemBO?, oldCart: ShopCartBO?) {
         super<Trackeable>.onUndoItemDeletedFromCart(cart, oldCart)
     }
-    override fun onUseMyCurrentPositionToFillAddressClicked(from: AddressOpenedFrom) {
+    override fun onUseMyCurrentPositionToFillAddressClicked(from: AddressOpenedFrom?) {
         super<Trackeable>.onUseMyCurrentPositionToFillAddressClicked(from)
     }
 
@@ -1445,19 +1445,19 @@ open class ColbensonClient(
      * The Application is passed straight through. Keeping a reference to it in an override is tied
      * to the process lifetime rather than to any single screen.
      */
-    override fun onUserChanged(application: Application, storeBO: StoreBO, user: UserBO, gender: Gender, origin: String) {
+    override fun onUserChanged(application: Application, storeBO: StoreBO?, user: UserBO?, gender: Gender?, origin: String?) {
         super<Trackeable>.onUserChanged(application, storeBO, user, gender, origin)
     }
     override fun onUserQuickBuy(isGuest: Boolean) {
         super<Trackeable>.onUserQuickBuy(isGuest)
     }
-    override fun onValidatePromoCodeErrorFromCart(code: String) {
+    override fun onValidatePromoCodeErrorFromCart(code: String?) {
         super<Trackeable>.onValidatePromoCodeErrorFromCart(code)
     }
-    override fun onValidatePromoCodeErrorFromSummaryOrder(code: String) {
+    override fun onValidatePromoCodeErrorFromSummaryOrder(code: String?) {
         super<Trackeable>.onValidatePromoCodeErrorFromSummaryOrder(code)
     }
-    override fun onValidateSMSCodeFieldError(isNew: Boolean?, error: ErrorField) {
+    override fun onValidateSMSCodeFieldError(isNew: Boolean?, error: ErrorField?) {
         super<Trackeable>.onValidateSMSCodeFieldError(isNew, error)
     }
     override fun onValidateSMSCodeNewCodeClicked(shown: Boolean?) {

@@ -113,7 +113,7 @@ class CriteoClient(): Trackeable {
     override fun addBundleItemToCart(
         shopCart: ShopCartAO?,
         context: Context?,
-        product: ProductAO,
+        product: ProductAO?,
         size: SizeAO?,
         number: Int?,
         procedence: ProcedenceAnalyticList?,
@@ -160,19 +160,19 @@ class CriteoClient(): Trackeable {
      * entirely to the Trackeable default.
      */
     override fun nullParamsCheck(
-        screenLabel: String?,
-        action: String?,
-        params: Map<String, Any>
+        screenLabel: String,
+        action: String,
+        params: Map<String, Any?>
     ) {
         super.nullParamsCheck(screenLabel, action, params)
     }
-    override fun onActivateCardErrorForm(errorField: ErrorField) {
+    override fun onActivateCardErrorForm(errorField: ErrorField?) {
         super.onActivateCardErrorForm(errorField)
     }
-    override fun onActivateCardServerError(error: ServerError) {
+    override fun onActivateCardServerError(error: ServerError?) {
         super.onActivateCardServerError(error)
     }
-    override fun onActivateCardSuccess(responseRequest: String) {
+    override fun onActivateCardSuccess(responseRequest: String?) {
         super.onActivateCardSuccess(responseRequest)
     }
     override fun onActivateGiftCard() {
@@ -206,7 +206,7 @@ class CriteoClient(): Trackeable {
         isWeddingXmas: Boolean?,
         isXmas: Boolean?,
         procedence: ProcedenceAnalyticsGift?,
-        option: GiftOptionType,
+        option: GiftOptionType?,
         discountSelected: Int?
     ) {
         // The four nullable gift flags are passed positionally. Reordering the arguments would
@@ -221,13 +221,13 @@ class CriteoClient(): Trackeable {
             discountSelected
         )
     }
-    override fun onAddGiftServerError(error: ServerError) {
+    override fun onAddGiftServerError(error: ServerError?) {
         super.onAddGiftServerError(error)
     }
     override fun onAddNewAddressClicked(fromAccount: Boolean?) {
         super.onAddNewAddressClicked(fromAccount)
     }
-    override fun onAddressReturnSelected(address: String) {
+    override fun onAddressReturnSelected(address: String?) {
         super.onAddressReturnSelected(address)
     }
 
@@ -238,14 +238,14 @@ class CriteoClient(): Trackeable {
     override fun onAllProductRemovedFromCart(
         cartItems: List<CartItemBO>?,
         oldProductsSize: Int?,
-        shopCart: ShopCartBO
+        shopCart: ShopCartBO?
     ) {
         super.onAllProductRemovedFromCart(cartItems, oldProductsSize, shopCart)
     }
     override fun onAppInstalled(origin: String?) {
         super.onAppInstalled(origin)
     }
-    override fun onBackSoonProductSelectedSizeClicked(product: ProductAO, size: SizeAO) {
+    override fun onBackSoonProductSelectedSizeClicked(product: ProductAO?, size: SizeAO?) {
         super.onBackSoonProductSelectedSizeClicked(product, size)
     }
     override fun onBalanceGiftCard() {
@@ -263,7 +263,7 @@ class CriteoClient(): Trackeable {
     override fun onBodyAndArticleMeasuresSectionClicked(
         product: ProductAO?,
         bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?,
-        gender: GenderAO
+        gender: GenderAO?
     ) {
         super.onBodyAndArticleMeasuresSectionClicked(product, bodyAndArticleMeasuresTab, gender)
     }
@@ -310,20 +310,20 @@ class CriteoClient(): Trackeable {
         super.onBookingDetailsCancelClicked(booking)
     }
     override fun onBookingFormConfirmBooking(
-        stockManager: StockManagerBO,
-        selectedStore: CategoryAO
+        stockManager: StockManagerBO?,
+        selectedStore: CategoryAO?
     ) {
         super.onBookingFormConfirmBooking(stockManager, selectedStore)
     }
     override fun onBookingFormServerError(
-        stockManager: StockManagerBO,
+        stockManager: StockManagerBO?,
         error: ServerError?
     ) {
         super.onBookingFormServerError(stockManager, error)
     }
     override fun onBundleBuyFindYourFitColorSelected(
         product: ProductAO?,
-        colorSelected: String
+        colorSelected: String?
     ) {
         super.onBundleBuyFindYourFitColorSelected(product, colorSelected)
     }
@@ -338,7 +338,7 @@ class CriteoClient(): Trackeable {
         super.onBundleBuyFindYourFitSizeSelected(product, skuId, sizeSelected)
     }
     override fun onBundleBuySetProductClicked(
-        bundleProduct: ProductAO,
+        bundleProduct: ProductAO?,
         productBuyWith: ProductAO?,
         procedenceAnalytic: ProcedenceAnalyticList?,
         category: CategoryAO?
@@ -353,49 +353,49 @@ class CriteoClient(): Trackeable {
         super.onBundleClicked(product, procedenceAnalytic, category)
     }
     override fun onBundleDetailProductClicked(
-        product: ProductAO,
+        product: ProductAO?,
         category: CategoryAO?,
         procedenceAnalytic: ProcedenceAnalyticList?
     ) {
         super.onBundleDetailProductClicked(product, category, procedenceAnalytic)
     }
     override fun onBundleDetailSelectedColorChanged(
-        product: ProductAO,
-        productSelected: ColorAO
+        product: ProductAO?,
+        productSelected: ColorAO?
     ) {
         super.onBundleDetailSelectedColorChanged(product, productSelected)
     }
-    override fun onBundleLookBookClicked(product: ProductAO) {
+    override fun onBundleLookBookClicked(product: ProductAO?) {
         super.onBundleLookBookClicked(product)
     }
-    override fun onBundleRelatedProductClicked(product: ProductAO) {
+    override fun onBundleRelatedProductClicked(product: ProductAO?) {
         super.onBundleRelatedProductClicked(product)
     }
-    override fun onBundleSetProcessOrderClicked(bundle: ProductBundleBO) {
+    override fun onBundleSetProcessOrderClicked(bundle: ProductBundleBO?) {
         super.onBundleSetProcessOrderClicked(bundle)
     }
     override fun onBundleSetSizeSelected(
-        bundle: ProductBundleBO,
+        bundle: ProductBundleBO?,
         skuSelected: SizeBO?,
         origin: String?
     ) {
         super.onBundleSetSizeSelected(bundle, skuSelected, origin)
     }
-    override fun onBundleShowSizeGuide(bundle: ProductBundleBO) {
+    override fun onBundleShowSizeGuide(bundle: ProductBundleBO?) {
         super.onBundleShowSizeGuide(bundle)
     }
-    override fun onBundleShowSizeZaldeNexGuide(bundle: ProductBundleBO) {
+    override fun onBundleShowSizeZaldeNexGuide(bundle: ProductBundleBO?) {
         super.onBundleShowSizeZaldeNexGuide(bundle)
     }
     override fun onBuyLaterAddAllToCartClicked(
-        cartItems: List<CartItemBO>,
+        cartItems: List<CartItemBO>?,
         from: ProcedenceAnalyticList?
     ) {
         super.onBuyLaterAddAllToCartClicked(cartItems, from)
     }
     override fun onBuyLaterAddItemToCart(
-        cartItem: CartItemBO,
-        shopCart: ShopCartBO,
+        cartItem: CartItemBO?,
+        shopCart: ShopCartBO?,
         from: ProcedenceAnalyticList?
     ) {
         super.onBuyLaterAddItemToCart(cartItem, shopCart, from)
@@ -407,20 +407,20 @@ class CriteoClient(): Trackeable {
         super.onBuyLaterDeleteProduct(cartItem, isDeleteEnabled)
     }
     override fun onBuyLaterImpressionsScrolled(
-        cartItems: List<CartItemBO>,
+        cartItems: List<CartItemBO>?,
         from: ProcedenceAnalyticList?,
         skippedProducts: Int?
     ) {
         super.onBuyLaterImpressionsScrolled(cartItems, from, skippedProducts)
     }
     override fun onBuyLaterProductClicked(
-        product: ProductAO,
+        product: ProductAO?,
         from: ProcedenceAnalyticList?
     ) {
         super.onBuyLaterProductClicked(product, from)
     }
     override fun onCMSGenderPageClicked(
-        selectedGender: Gender,
+        selectedGender: Gender?,
         fromGender: Gender?
     ) {
         super.onCMSGenderPageClicked(selectedGender, fromGender)
@@ -428,8 +428,8 @@ class CriteoClient(): Trackeable {
     override fun onCMSHomeAppLinkClicked(
         menu: Boolean?,
         cmsLink: CMSLinkAO?,
-        currentLabel: String,
-        previousLabel: String
+        currentLabel: String?,
+        previousLabel: String?
     ) {
         super.onCMSHomeAppLinkClicked(menu, cmsLink, currentLabel, previousLabel)
     }
@@ -437,7 +437,7 @@ class CriteoClient(): Trackeable {
         menu: Boolean?,
         cmsLinkAO: CMSLinkAO?,
         categoryAO: CategoryAO?,
-        gender: Gender,
+        gender: Gender?,
         carouselName: String?
     ) {
         super.onCMSHomeCategoryClicked(menu, cmsLinkAO, categoryAO, gender, carouselName)
@@ -478,15 +478,15 @@ class CriteoClient(): Trackeable {
         super.onCMSHomePurchaseConditionsClicked()
     }
     override fun onCMSProductCarouselAddToCart(
-        product: ProductAO,
+        product: ProductAO?,
         category: CategoryAO?,
-        carrousel: ProductCarrouselAO,
+        carrousel: ProductCarrouselAO?,
         shopCart: ShopCartAO?
     ) {
         super.onCMSProductCarouselAddToCart(product, category, carrousel, shopCart)
     }
     override fun onCMSProductCarouselSizeSelected(
-        product: ProductAO,
+        product: ProductAO?,
         sizeSelected: SizeAO?
     ) {
         super.onCMSProductCarouselSizeSelected(product, sizeSelected)
@@ -497,17 +497,17 @@ class CriteoClient(): Trackeable {
     ) {
         super.onCMSProductImpressionsLoaded(deferToImageLoaded, products)
     }
-    override fun onCMSProductsCarouselProductSelected(product: ProductAO) {
+    override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {
         super.onCMSProductsCarouselProductSelected(product)
     }
     override fun onCMSProductsCarouselShowProducts(
-        products: List<ProductAO?>?,
+        products: List<ProductAO>,
         shopCart: ShopCartAO?
     ) {
         super.onCMSProductsCarouselShowProducts(products, shopCart)
     }
     override fun onCancelOrderClicked(
-        orderId: WalletOrderBO,
+        orderId: WalletOrderBO?,
         from: ProcedenceAnalyticsPurchase?
     ) {
         super.onCancelOrderClicked(orderId, from)
@@ -547,8 +547,8 @@ class CriteoClient(): Trackeable {
         subOrderId: Long?,
         adjustedPrice: Int?,
         originalPrice: Int?,
-        errorId: String,
-        errorDesc: String
+        errorId: String?,
+        errorDesc: String?
     ) {
         super.onCancelSubOrderFail(
             subOrderId,
@@ -566,7 +566,7 @@ class CriteoClient(): Trackeable {
     override fun onCartColorSelected(
         oldSelectedCartItemColorBo: CartItemBO?,
         newSelectedCartItemColorBo: CartItemBO?,
-        cart: ShopCartBO,
+        cart: ShopCartBO?,
         isTryOnProduct: Boolean?,
         procedenceAnalytics: ProcedenceAnalyticsCheckoutStep?
     ) {
@@ -581,7 +581,7 @@ class CriteoClient(): Trackeable {
     override fun onCartGooglePayClicked() {
         super.onCartGooglePayClicked()
     }
-    override fun onCartItemAddedToBuyLater(item: CartItemBO) {
+    override fun onCartItemAddedToBuyLater(item: CartItemBO?) {
         super.onCartItemAddedToBuyLater(item)
     }
 
@@ -590,14 +590,14 @@ class CriteoClient(): Trackeable {
      * parameter names to stay compatible with named-argument callers.
      */
     override fun onCartItemAddedToWishlist(
-        item: CartItemBO,
+        item: CartItemBO?,
         TryOn: Boolean?,
-        cart: ShopCartBO
+        cart: ShopCartBO?
     ) {
         super.onCartItemAddedToWishlist(item, TryOn, cart)
     }
     override fun onCartItemClicked(
-        removeTryOnItem: CartItemBO,
+        removeTryOnItem: CartItemBO?,
         modifyItem: Boolean?
     ) {
         super.onCartItemClicked(removeTryOnItem, modifyItem)
@@ -605,13 +605,13 @@ class CriteoClient(): Trackeable {
     override fun onCartItemEditClicked(
         result: Boolean?,
         procedenceAnalytics: ProcedenceAnalyticsCheckoutStep?,
-        cart: ShopCartAO
+        cart: ShopCartAO?
     ) {
         super.onCartItemEditClicked(result, procedenceAnalytics, cart)
     }
     override fun onCartItemMovedToWishList(
-        shopProduct: CartItemBO,
-        wishlistShopCart: ShopCartBO,
+        shopProduct: CartItemBO?,
+        wishlistShopCart: ShopCartBO?,
         tryOnModifying: Boolean?,
         procedenceAnalytics: ProcedenceAnalyticsCheckoutStep?
     ) {
@@ -621,14 +621,14 @@ class CriteoClient(): Trackeable {
         super.onCartItemOutOfStockError(item)
     }
     override fun onCartItemSizeChanged(
-        cartItemBO: CartItemBO?,
-        shopCart: ShopCartBO
+        cartItemBO: CartItemBO,
+        shopCart: ShopCartBO?
     ) {
         super.onCartItemSizeChanged(cartItemBO, shopCart)
     }
     override fun onCartItemSizeTypeChanged(
-        cartItemBO: CartItemBO?,
-        shopCart: ShopCartBO
+        cartItemBO: CartItemBO,
+        shopCart: ShopCartBO?
     ) {
         super.onCartItemSizeTypeChanged(cartItemBO, shopCart)
     }
@@ -650,32 +650,32 @@ class CriteoClient(): Trackeable {
     override fun onCartModifyClicked() {
         super.onCartModifyClicked()
     }
-    override fun onCartNextClicked(shopCarts: ShopCartAO) {
+    override fun onCartNextClicked(shopCarts: ShopCartAO?) {
         super.onCartNextClicked(shopCarts)
     }
-    override fun onCartProductClicked(product: ProductAO) {
+    override fun onCartProductClicked(product: ProductAO?) {
         super.onCartProductClicked(product)
     }
     override fun onCartPromoCodeAddedSuccess(
-        promoCode: String,
+        promoCode: String?,
         errorDescription: String?
     ) {
         super.onCartPromoCodeAddedSuccess(promoCode, errorDescription)
     }
     override fun onCartRecentProductClicked(
         product: RecentProductBO?,
-        from: CartType
+        from: CartType?
     ) {
         super.onCartRecentProductClicked(product, from)
     }
-    override fun onCartSavedProductClicked(from: CartType) {
+    override fun onCartSavedProductClicked(from: CartType?) {
         super.onCartSavedProductClicked(from)
     }
     override fun onCartSeeSimilarsButtonClicked() {
         super.onCartSeeSimilarsButtonClicked()
     }
     override fun onCartServerError(
-        operationId: String,
+        operationId: String?,
         errorMessage: String?
     ) {
         super.onCartServerError(operationId, errorMessage)
@@ -693,42 +693,42 @@ class CriteoClient(): Trackeable {
      * and in the same order, so each call behaves exactly as if it were not overridden. Put
      * Criteo-specific handling inside these bodies, before or after the super call.
      */
-    override fun onMostSearchedBundleClicked(searchText: String, product: ProductAO) {
+    override fun onMostSearchedBundleClicked(searchText: String?, product: ProductAO?) {
         // The super<Trackeable> qualifier selects the interface's default body. With Trackeable as
         // the only supertype, it resolves the same as plain super.
         super<Trackeable>.onMostSearchedBundleClicked(searchText, product)
     }
-    override fun onMostSearchedProductClicked(searchText: String, product: ProductAO) {
+    override fun onMostSearchedProductClicked(searchText: String?, product: ProductAO?) {
         super<Trackeable>.onMostSearchedProductClicked(searchText, product)
     }
-    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchText: String, product: ProductAO) {
+    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchText: String?, product: ProductAO?) {
         super<Trackeable>.onMostSearchedBundleClickedAfterZeroResultSearch(searchText, product)
     }
-    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchText: String, product: ProductAO) {
+    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchText: String?, product: ProductAO?) {
         super<Trackeable>.onMostSearchedProductClickedAfterZeroResultSearch(searchText, product)
     }
     override fun onModifyAddressClicked() {
         super<Trackeable>.onModifyAddressClicked()
     }
-    override fun onModifyMailError(field: ErrorField) {
+    override fun onModifyMailError(field: ErrorField?) {
         super<Trackeable>.onModifyMailError(field)
     }
     override fun onModifyMailSuccess() {
         super<Trackeable>.onModifyMailSuccess()
     }
-    override fun onModifyMailServerError(errorCode: String, errorMessage: String) {
+    override fun onModifyMailServerError(errorCode: String?, errorMessage: String?) {
         super<Trackeable>.onModifyMailServerError(errorCode, errorMessage)
     }
     override fun onModifyMailServerErrorType() {
         super<Trackeable>.onModifyMailServerErrorType()
     }
-    override fun onModifyPasswordError(field: ErrorField) {
+    override fun onModifyPasswordError(field: ErrorField?) {
         super<Trackeable>.onModifyPasswordError(field)
     }
     override fun onModifyPasswordSuccess() {
         super<Trackeable>.onModifyPasswordSuccess()
     }
-    override fun onModifyPasswordServerError(errorCode: String, errorMessage: String) {
+    override fun onModifyPasswordServerError(errorCode: String?, errorMessage: String?) {
         super<Trackeable>.onModifyPasswordServerError(errorCode, errorMessage)
     }
     override fun onInboxNotificationListShown() {
@@ -737,28 +737,28 @@ class CriteoClient(): Trackeable {
     override fun onInboxNotificationListEmpty() {
         super<Trackeable>.onInboxNotificationListEmpty()
     }
-    override fun onInboxNotificationListItemDeleted(notificationTitle: String) {
+    override fun onInboxNotificationListItemDeleted(notificationTitle: String?) {
         super<Trackeable>.onInboxNotificationListItemDeleted(notificationTitle)
     }
-    override fun onInboxNotificationListItemClicked(notificationTitle: String) {
+    override fun onInboxNotificationListItemClicked(notificationTitle: String?) {
         super<Trackeable>.onInboxNotificationListItemClicked(notificationTitle)
     }
     override fun onInboxDialogTutorialShown() {
         super<Trackeable>.onInboxDialogTutorialShown()
     }
-    override fun onMapSelectedDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint, country: String, zip: String) {
+    override fun onMapSelectedDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint?, country: String?, zip: String?) {
         super<Trackeable>.onMapSelectedDropPoint(point, country, zip)
     }
-    override fun onMapSelectedStore(point: ProcedenceAnalyticsLocateStoreDropPoint, country: String, zip: String) {
+    override fun onMapSelectedStore(point: ProcedenceAnalyticsLocateStoreDropPoint?, country: String?, zip: String?) {
         super<Trackeable>.onMapSelectedStore(point, country, zip)
     }
-    override fun onMapSelectedStoreDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint, shipping: ShippingScreen, country: String, zip: String) {
+    override fun onMapSelectedStoreDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint?, shipping: ShippingScreen?, country: String?, zip: String?) {
         super<Trackeable>.onMapSelectedStoreDropPoint(point, shipping, country, zip)
     }
-    override fun onMapOpenMapClicked(country: String, pointScreen: ProcedenceAnalyticsLocateStoreDropPoint, screen: String) {
+    override fun onMapOpenMapClicked(country: String?, pointScreen: ProcedenceAnalyticsLocateStoreDropPoint?, screen: String?) {
         super<Trackeable>.onMapOpenMapClicked(country, pointScreen, screen)
     }
-    override fun onMapHowToGoClicked(country: String, point: ProcedenceAnalyticsLocateStoreDropPoint, storeDpName: String) {
+    override fun onMapHowToGoClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, storeDpName: String?) {
         super<Trackeable>.onMapHowToGoClicked(country, point, storeDpName)
     }
 
@@ -766,13 +766,13 @@ class CriteoClient(): Trackeable {
      * fromList stays nullable on the way through. Null, true and false each reach the default body
      * as they are.
      */
-    override fun onMapAddFavouriteClicked(country: String, point: ProcedenceAnalyticsLocateStoreDropPoint, screen: String, fromList: Boolean?) {
+    override fun onMapAddFavouriteClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, screen: String?, fromList: Boolean?) {
         super<Trackeable>.onMapAddFavouriteClicked(country, point, screen, fromList)
     }
-    override fun onMapDropFavouriteClicked(country: String, point: ProcedenceAnalyticsLocateStoreDropPoint, screen: String, fromList: Boolean?) {
+    override fun onMapDropFavouriteClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, screen: String?, fromList: Boolean?) {
         super<Trackeable>.onMapDropFavouriteClicked(country, point, screen, fromList)
     }
-    override fun onMapCallToStoreClicked(country: String, point: ProcedenceAnalyticsLocateStoreDropPoint, screen: String) {
+    override fun onMapCallToStoreClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, screen: String?) {
         super<Trackeable>.onMapCallToStoreClicked(country, point, screen)
     }
 
@@ -786,10 +786,10 @@ class CriteoClient(): Trackeable {
     /**
      * The nullable filters flag is passed on as is. Null is not turned into false here.
      */
-    override fun onLocateDropPointSearched(country: String, zip: String, navigation: String, location: String, point: ProcedenceAnalyticsLocateStoreDropPoint, filters: Boolean?) {
+    override fun onLocateDropPointSearched(country: String?, zip: String?, navigation: String?, location: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, filters: Boolean?) {
         super<Trackeable>.onLocateDropPointSearched(country, zip, navigation, location, point, filters)
     }
-    override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO, point: ProcedenceAnalyticsLocateStoreDropPoint, total: Boolean?) {
+    override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO?, point: ProcedenceAnalyticsLocateStoreDropPoint?, total: Boolean?) {
         super<Trackeable>.onLocateDropPointOpenMapClicked(dropPoint, point, total)
     }
 
@@ -797,25 +797,25 @@ class CriteoClient(): Trackeable {
      * Both results (Boolean?) and the String arguments go through unchanged. Empty strings and
      * null are left to the default body.
      */
-    override fun onLocateStoreSearched(country: String, date: String, navigation: String, openScreen: String, point: ProcedenceAnalyticsLocateStoreDropPoint, results: Boolean?, fromList: String) {
+    override fun onLocateStoreSearched(country: String?, date: String?, navigation: String?, openScreen: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, results: Boolean?, fromList: String?) {
         super<Trackeable>.onLocateStoreSearched(country, date, navigation, openScreen, point, results, fromList)
     }
-    override fun onLocateStoreShowMapClicked(point: ProcedenceAnalyticsLocateStoreDropPoint, population: Boolean?, country: String) {
+    override fun onLocateStoreShowMapClicked(point: ProcedenceAnalyticsLocateStoreDropPoint?, population: Boolean?, country: String?) {
         super<Trackeable>.onLocateStoreShowMapClicked(point, population, country)
     }
-    override fun onLocateStoreOpenMapClicked(country: String, point: ProcedenceAnalyticsLocateStoreDropPoint, filters: Boolean?, isClient: Boolean, genderParam: String) {
+    override fun onLocateStoreOpenMapClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, filters: Boolean?, isClient: Boolean, genderParam: String?) {
         super<Trackeable>.onLocateStoreOpenMapClicked(country, point, filters, isClient, genderParam)
     }
-    override fun onLookbookScrolled(category: CategoryAO, position: Int?) {
+    override fun onLookbookScrolled(category: CategoryAO?, position: Int?) {
         super<Trackeable>.onLookbookScrolled(category, position)
     }
-    override fun onLookBookProductClicked(product: ProductAO, category: CategoryAO, gender: String) {
+    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, gender: String?) {
         super<Trackeable>.onLookBookProductClicked(product, category, gender)
     }
-    override fun onLookBookEndOfPage(gender: String) {
+    override fun onLookBookEndOfPage(gender: String?) {
         super<Trackeable>.onLookBookEndOfPage(gender)
     }
-    override fun onLoginServerError(isClient: Boolean?, error: ServerError, page: LoginType, blank: ShopCartAO) {
+    override fun onLoginServerError(isClient: Boolean?, error: ServerError?, page: LoginType?, blank: ShopCartAO?) {
         super<Trackeable>.onLoginServerError(isClient, error, page, blank)
     }
     override fun onLoginSocialId(genderParam: String) {
@@ -830,16 +830,16 @@ class CriteoClient(): Trackeable {
      * value means, whatever these parameter names say. The nullable values product, user1 and
      * isClient reach the default body as null, unchecked.
      */
-    override fun onLoginSuccess(user: UserBO, points: Gender, product: AddressBO?, user1: Boolean?, isClient: Boolean?, page: LoginType, country: String, blank: ShopCartAO) {
+    override fun onLoginSuccess(user: UserBO?, points: Gender?, product: AddressBO?, user1: Boolean?, isClient: Boolean?, page: LoginType?, country: String?, blank: ShopCartAO?) {
         super<Trackeable>.onLoginSuccess(user, points, product, user1, isClient, page, country, blank)
     }
-    override fun onLoginFieldError(isClient: Boolean?, error: ErrorField, blank: ShopCartAO) {
+    override fun onLoginFieldError(isClient: Boolean?, error: ErrorField?, blank: ShopCartAO?) {
         super<Trackeable>.onLoginFieldError(isClient, error, blank)
     }
     override fun onLoginHomeScreenShown(isClient: Boolean?) {
         super<Trackeable>.onLoginHomeScreenShown(isClient)
     }
-    override fun onLoginCreateAccountClicked(isClient: Boolean?, blank: ShopCartAO) {
+    override fun onLoginCreateAccountClicked(isClient: Boolean?, blank: ShopCartAO?) {
         super<Trackeable>.onLoginCreateAccountClicked(isClient, blank)
     }
     override fun onLogoutClicked() {
@@ -848,16 +848,16 @@ class CriteoClient(): Trackeable {
     override fun onLogOut() {
         super<Trackeable>.onLogOut()
     }
-    override fun onItemAddedToWishList(product: CartItemAO, quantity: ProcedenceAnalyticClick, gender: CategoryAO, point: ColbensonParams) {
+    override fun onItemAddedToWishList(product: CartItemAO?, quantity: ProcedenceAnalyticClick?, gender: CategoryAO?, point: ColbensonParams?) {
         super<Trackeable>.onItemAddedToWishList(product, quantity, gender, point)
     }
-    override fun onItemRemovedFromWishList(product: CartItemAO, quantity: ProcedenceAnalyticClick, gender: CategoryAO) {
+    override fun onItemRemovedFromWishList(product: CartItemAO?, quantity: ProcedenceAnalyticClick?, gender: CategoryAO?) {
         super<Trackeable>.onItemRemovedFromWishList(product, quantity, gender)
     }
     override fun onLoggedOut() {
         super<Trackeable>.onLoggedOut()
     }
-    override fun onLanguageChanged(store: StoreBO, isClient: Boolean?) {
+    override fun onLanguageChanged(store: StoreBO?, isClient: Boolean?) {
         super<Trackeable>.onLanguageChanged(store, isClient)
     }
     override fun onHomeScrollEnd(gender: Gender?) {
@@ -877,7 +877,7 @@ class CriteoClient(): Trackeable {
      * The products list may be empty and totalItems may be null. Both are forwarded without
      * filtering.
      */
-    override fun onHomeProductListImpressionsShown(products: List<ProductBundleBO>, gender: Gender?, gdsource: String, totalItems: RecommendationProductAO?) {
+    override fun onHomeProductListImpressionsShown(products: List<ProductBundleBO>?, gender: Gender?, gdsource: String?, totalItems: RecommendationProductAO?) {
         super<Trackeable>.onHomeProductListImpressionsShown(products, gender, gdsource, totalItems)
     }
 
@@ -885,22 +885,22 @@ class CriteoClient(): Trackeable {
      * item1 is a nullable Int that is passed straight through. No default position is put in when
      * it is null.
      */
-    override fun onHomeProductListScrolled(products: List<ProductBundleBO>, item1: Int?, gender: Gender?, date: String, source: String, item: RecommendationProductAO?) {
+    override fun onHomeProductListScrolled(products: List<ProductBundleBO>?, item1: Int?, gender: Gender?, date: String?, source: String?, item: RecommendationProductAO?) {
         super<Trackeable>.onHomeProductListScrolled(products, item1, gender, date, source, item)
     }
-    override fun onHomeProductClicked(product: ProductAO, gender: Gender?, category: CategoryAO, source: ProcedenceAnalyticList) {
+    override fun onHomeProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, source: ProcedenceAnalyticList?) {
         super<Trackeable>.onHomeProductClicked(product, gender, category, source)
     }
-    override fun onHomePushNotificationBannerClicked(gender: Gender?, contentNotification: String) {
+    override fun onHomePushNotificationBannerClicked(gender: Gender?, contentNotification: String?) {
         super<Trackeable>.onHomePushNotificationBannerClicked(gender, contentNotification)
     }
-    override fun onHomePushNotificationBannerClosed(gender: Gender?, contentNotification: String) {
+    override fun onHomePushNotificationBannerClosed(gender: Gender?, contentNotification: String?) {
         super<Trackeable>.onHomePushNotificationBannerClosed(gender, contentNotification)
     }
-    override fun onHomePushNotificationBannerShown(gender: Gender?, contentNotification: String) {
+    override fun onHomePushNotificationBannerShown(gender: Gender?, contentNotification: String?) {
         super<Trackeable>.onHomePushNotificationBannerShown(gender, contentNotification)
     }
-    override fun onHomeOrderBannerClicked(orderNumber: String, ordersPlaced: String) {
+    override fun onHomeOrderBannerClicked(orderNumber: String?, ordersPlaced: String?) {
         super<Trackeable>.onHomeOrderBannerClicked(orderNumber, ordersPlaced)
     }
     override fun onHomeNewsletterPopUpDismissClicked() {
@@ -912,22 +912,22 @@ class CriteoClient(): Trackeable {
     override fun onHomeNewsLetterClicked(gender: Gender?) {
         super<Trackeable>.onHomeNewsLetterClicked(gender)
     }
-    override fun onHomeModuleClicked(newsletterTitle: String, link: CMSLinkAO, gender: Gender?) {
+    override fun onHomeModuleClicked(newsletterTitle: String?, link: CMSLinkAO?, gender: Gender?) {
         super<Trackeable>.onHomeModuleClicked(newsletterTitle, link, gender)
     }
-    override fun onHomeMenuCategoryClicked(category: CategoryAO, gender: Gender?, total: TabInfoAO) {
+    override fun onHomeMenuCategoryClicked(category: CategoryAO?, gender: Gender?, total: TabInfoAO?) {
         super<Trackeable>.onHomeMenuCategoryClicked(category, gender, total)
     }
     override fun onHomeGoToSearcherClicked() {
         super<Trackeable>.onHomeGoToSearcherClicked()
     }
-    override fun onHomeCategoryClicked(category: CategoryAO, link: CMSLinkAO, gender: Gender?, pixel: String) {
+    override fun onHomeCategoryClicked(category: CategoryAO?, link: CMSLinkAO?, gender: Gender?, pixel: String?) {
         super<Trackeable>.onHomeCategoryClicked(category, link, gender, pixel)
     }
-    override fun onHomeCMSProductClicked(productsMap: ProductAO, link: CMSLinkAO, gender: Gender?, from: String) {
+    override fun onHomeCMSProductClicked(productsMap: ProductAO?, link: CMSLinkAO?, gender: Gender?, from: String?) {
         super<Trackeable>.onHomeCMSProductClicked(productsMap, link, gender, from)
     }
-    override fun onHomeBundleClicked(product: ProductAO, gender: Gender?, category: CategoryAO, source: ProcedenceAnalyticList) {
+    override fun onHomeBundleClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, source: ProcedenceAnalyticList?) {
         super<Trackeable>.onHomeBundleClicked(product, gender, category, source)
     }
     override fun onHeaderCloseButtonClicked(header: ProcedenceAnalyticsHeader) {
@@ -936,7 +936,7 @@ class CriteoClient(): Trackeable {
     override fun onHeaderHelpButtonClicked(header: ProcedenceAnalyticsHeader) {
         super<Trackeable>.onHeaderHelpButtonClicked(header)
     }
-    override fun onHeaderBackButtonClicked(category: ProcedenceAnalyticsHeader, gender: String) {
+    override fun onHeaderBackButtonClicked(category: ProcedenceAnalyticsHeader, gender: String?) {
         super<Trackeable>.onHeaderBackButtonClicked(category, gender)
     }
     override fun onHeaderLogoutClicked() {
@@ -960,10 +960,10 @@ class CriteoClient(): Trackeable {
     override fun onGoToPlayStoreClicked(fromUpdate: Boolean) {
         super<Trackeable>.onGoToPlayStoreClicked(fromUpdate)
     }
-    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(sendGift: Boolean?, receiveGift: GiftOptionType) {
+    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(sendGift: Boolean?, receiveGift: GiftOptionType?) {
         super<Trackeable>.onGiftOptionsIsSelectSendOrReceiveGiftClicked(sendGift, receiveGift)
     }
-    override fun onGiftOptionsIsSelectGiftOptionsClicked(isSelect: Boolean?, add: GiftOptionType) {
+    override fun onGiftOptionsIsSelectGiftOptionsClicked(isSelect: Boolean?, add: GiftOptionType?) {
         super<Trackeable>.onGiftOptionsIsSelectGiftOptionsClicked(isSelect, add)
     }
     override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType) {
@@ -993,10 +993,10 @@ class CriteoClient(): Trackeable {
     override fun onGiftCardActivationBalanceServerError(type: GiftCardScreenMode, error: ServerError) {
         super<Trackeable>.onGiftCardActivationBalanceServerError(type, error)
     }
-    override fun onGiftCardActivationBalanceActivateCardSuccess(balance: String) {
+    override fun onGiftCardActivationBalanceActivateCardSuccess(balance: String?) {
         super<Trackeable>.onGiftCardActivationBalanceActivateCardSuccess(balance)
     }
-    override fun onGiftCardActivationBalanceShowBalanceSuccess(balance: String) {
+    override fun onGiftCardActivationBalanceShowBalanceSuccess(balance: String?) {
         super<Trackeable>.onGiftCardActivationBalanceShowBalanceSuccess(balance)
     }
     override fun onGiftCardCheckBalanceClicked() {
@@ -1005,40 +1005,40 @@ class CriteoClient(): Trackeable {
     override fun onMenuPageView() {
         super<Trackeable>.onMenuPageView()
     }
-    override fun onMenuFastSintClicked(tabInfo: TabInfo) {
+    override fun onMenuFastSintClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuFastSintClicked(tabInfo)
     }
-    override fun onMenuSearchProductClicked(tabInfo: TabInfo) {
+    override fun onMenuSearchProductClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuSearchProductClicked(tabInfo)
     }
-    override fun onMenuFooterOrderStatusClicked(tabInfo: TabInfo) {
+    override fun onMenuFooterOrderStatusClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuFooterOrderStatusClicked(tabInfo)
     }
-    override fun onMenuFooterReceiptClicked(tabInfo: TabInfo) {
+    override fun onMenuFooterReceiptClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuFooterReceiptClicked(tabInfo)
     }
-    override fun onMenuFooterGiftCardClicked(tabInfo: TabInfo) {
+    override fun onMenuFooterGiftCardClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuFooterGiftCardClicked(tabInfo)
     }
-    override fun onMenuFooterGiftTicketReturnClicked(tabInfo: TabInfo) {
+    override fun onMenuFooterGiftTicketReturnClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuFooterGiftTicketReturnClicked(tabInfo)
     }
-    override fun onMenuFooterStoreLocationClicked(tabInfo: TabInfo) {
+    override fun onMenuFooterStoreLocationClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuFooterStoreLocationClicked(tabInfo)
     }
-    override fun onMenuFooterHelpClicked(tabInfo: TabInfo) {
+    override fun onMenuFooterHelpClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuFooterHelpClicked(tabInfo)
     }
-    override fun onMenuFooterNewsletterClicked(tabInfo: TabInfo) {
+    override fun onMenuFooterNewsletterClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuFooterNewsletterClicked(tabInfo)
     }
-    override fun onMenuFooterCookiesClicked(tabInfo: TabInfo) {
+    override fun onMenuFooterCookiesClicked(tabInfo: TabInfo?) {
         super<Trackeable>.onMenuFooterCookiesClicked(tabInfo)
     }
-    override fun onMenuPageExpandIconsClicked(category: CategoryAO) {
+    override fun onMenuPageExpandIconsClicked(category: CategoryAO?) {
         super<Trackeable>.onMenuPageExpandIconsClicked(category)
     }
-    override fun onMakePaymentSelectPayment(type: String) {
+    override fun onMakePaymentSelectPayment(type: String?) {
         super<Trackeable>.onMakePaymentSelectPayment(type)
     }
 
@@ -1048,7 +1048,7 @@ class CriteoClient(): Trackeable {
      * so each override here runs exactly what Trackeable defines, with every argument passed
      * through unchanged.
      */
-    override fun onMostSearchedProductListImpressionsShown(productList: List<ProductAO>, procedence: ProcedenceAnalyticList, query: String, visibility: Boolean?) {
+    override fun onMostSearchedProductListImpressionsShown(productList: List<ProductAO>?, procedence: ProcedenceAnalyticList?, query: String?, visibility: Boolean?) {
 
         // A null visibility is passed on as null; this client neither defaults nor checks it.
         super.onMostSearchedProductListImpressionsShown(productList, procedence, query, visibility)
@@ -1069,7 +1069,7 @@ class CriteoClient(): Trackeable {
     /**
      * The email reaches the Trackeable body as given; nothing here trims, validates or masks it.
      */
-    override fun onMyAccountDropNewsletterClicked(email: String) {
+    override fun onMyAccountDropNewsletterClicked(email: String?) {
         super.onMyAccountDropNewsletterClicked(email)
     }
     override fun onMyAccountLoginClicked(isAccessAutomatic: Boolean?) {
@@ -1108,7 +1108,7 @@ class CriteoClient(): Trackeable {
     override fun onMyAccountShareAppClicked() {
         super.onMyAccountShareAppClicked()
     }
-    override fun onMyAccountSubNewsletterClicked(email: String) {
+    override fun onMyAccountSubNewsletterClicked(email: String?) {
         super.onMyAccountSubNewsletterClicked(email)
     }
     override fun onMyAccountWallet() {
@@ -1119,13 +1119,13 @@ class CriteoClient(): Trackeable {
      * The card number is handed on unchanged, so whatever Trackeable does with it applies to this
      * client too.
      */
-    override fun onMyCardsActivateCardClicked(cardNumber: String) {
+    override fun onMyCardsActivateCardClicked(cardNumber: String?) {
         super.onMyCardsActivateCardClicked(cardNumber)
     }
     override fun onMyCardsAddCardClicked() {
         super.onMyCardsAddCardClicked()
     }
-    override fun onMyCardsRemoveCardClicked(cardNumber: String) {
+    override fun onMyCardsRemoveCardClicked(cardNumber: String?) {
         super.onMyCardsRemoveCardClicked(cardNumber)
     }
     override fun onMyInfoAddAddressClicked() {
@@ -1149,7 +1149,7 @@ class CriteoClient(): Trackeable {
     override fun onMyInfoScreenShown() {
         super.onMyInfoScreenShown()
     }
-    override fun onMyInfoServerErrorThrown(serverCode: String, serverMessage: String) {
+    override fun onMyInfoServerErrorThrown(serverCode: String?, serverMessage: String?) {
         super.onMyInfoServerErrorThrown(serverCode, serverMessage)
     }
     override fun onMyPurchasesScanTicketClicked() {
@@ -1159,16 +1159,16 @@ class CriteoClient(): Trackeable {
     /**
      * A null detail is passed through rather than replaced with a default index.
      */
-    override fun onMyPurchasesShowDetailClicked(item: MyPurchaseItem, detail: Int?) {
+    override fun onMyPurchasesShowDetailClicked(item: MyPurchaseItem?, detail: Int?) {
         super.onMyPurchasesShowDetailClicked(item, detail)
     }
     override fun onMyPurchasesShowStatusClicked() {
         super.onMyPurchasesShowStatusClicked()
     }
-    override fun onMyPurchasesStatusShowDetailClicked(item: MyPurchaseItem) {
+    override fun onMyPurchasesStatusShowDetailClicked(item: MyPurchaseItem?) {
         super.onMyPurchasesStatusShowDetailClicked(item)
     }
-    override fun onMyPurchasesTicketClicked(tktId: String) {
+    override fun onMyPurchasesTicketClicked(tktId: String?) {
         super.onMyPurchasesTicketClicked(tktId)
     }
     override fun onMyReturnRequestDetailCopyTrackingCodeClicked() {
@@ -1180,16 +1180,16 @@ class CriteoClient(): Trackeable {
     override fun onMyReturnRequestDetailPackingTrackingClicked() {
         super.onMyReturnRequestDetailPackingTrackingClicked()
     }
-    override fun onMyReturnsOrderClicked(orderId: String) {
+    override fun onMyReturnsOrderClicked(orderId: String?) {
         super.onMyReturnsOrderClicked(orderId)
     }
     override fun onMyReturnsRequestPickupClicked(isSectionPayment: Boolean?) {
         super.onMyReturnsRequestPickupClicked(isSectionPayment)
     }
-    override fun onMyTicketDetailCancelOrderClicked(shipId: String, shipTrackingNo: String) {
+    override fun onMyTicketDetailCancelOrderClicked(shipId: String?, shipTrackingNo: String?) {
         super.onMyTicketDetailCancelOrderClicked(shipId, shipTrackingNo)
     }
-    override fun onMyTicketDetailShowInvoiceClicked(invoiceUrl: String) {
+    override fun onMyTicketDetailShowInvoiceClicked(invoiceUrl: String?) {
         super.onMyTicketDetailShowInvoiceClicked(invoiceUrl)
     }
     override fun onMyTicketsShowTicketClicked() {
@@ -1216,7 +1216,7 @@ class CriteoClient(): Trackeable {
     override fun onNewsLetter() {
         super.onNewsLetter()
     }
-    override fun onNewsletterFormError(error: String, procedence: NewsletterScreenState) {
+    override fun onNewsletterFormError(error: String?, procedence: NewsletterScreenState?) {
         super.onNewsletterFormError(error, procedence)
     }
     override fun onNewsletterGoToSocialNetwork(socialNetwork: SocialNetworkField, procedence: NewsletterScreenState) {
@@ -1228,10 +1228,10 @@ class CriteoClient(): Trackeable {
     override fun onNewsletterScreenShown() {
         super.onNewsletterScreenShown()
     }
-    override fun onNewsletterSectionSubsOk(sectionId: String) {
+    override fun onNewsletterSectionSubsOk(sectionId: String?) {
         super.onNewsletterSectionSubsOk(sectionId)
     }
-    override fun onNewsletterServerError(error: ServerError, procedence: NewsletterScreenState) {
+    override fun onNewsletterServerError(error: ServerError?, procedence: NewsletterScreenState?) {
         super.onNewsletterServerError(error, procedence)
     }
     override fun onNewsletterSubsOk() {
@@ -1243,10 +1243,10 @@ class CriteoClient(): Trackeable {
     override fun onNotificationInboxDeleted() {
         super.onNotificationInboxDeleted()
     }
-    override fun onNotificationInboxDetailClicked(notification: NotificationAO) {
+    override fun onNotificationInboxDetailClicked(notification: NotificationAO?) {
         super.onNotificationInboxDetailClicked(notification)
     }
-    override fun onNotificationInboxDetailShown(notification: NotificationAO) {
+    override fun onNotificationInboxDetailShown(notification: NotificationAO?) {
         super.onNotificationInboxDetailShown(notification)
     }
     override fun onNotificationInboxShown() {
@@ -1255,16 +1255,16 @@ class CriteoClient(): Trackeable {
     override fun onNotificationInboxUnreadClicked() {
         super.onNotificationInboxUnreadClicked()
     }
-    override fun onNotificationInboxViewDetailClicked(notification: NotificationAO) {
+    override fun onNotificationInboxViewDetailClicked(notification: NotificationAO?) {
         super.onNotificationInboxViewDetailClicked(notification)
     }
-    override fun onOpeningNotification(category: CategoryAO) {
+    override fun onOpeningNotification(category: CategoryAO?) {
         super.onOpeningNotification(category)
     }
     override fun onPSD2ModalClosed() {
         super.onPSD2ModalClosed()
     }
-    override fun onPauseVideoClick(videoTitle: String) {
+    override fun onPauseVideoClick(videoTitle: String?) {
         super.onPauseVideoClick(videoTitle)
     }
 
@@ -1288,18 +1288,18 @@ class CriteoClient(): Trackeable {
      * Trackeable signature.
      */
     override fun onPaymentAddSuccess(
-            action: PaymentAnalyticsType,
-            procedence: ProcedenceAnalyticsPayment,
+            action: PaymentAnalyticsType?,
+            procedence: ProcedenceAnalyticsPayment?,
             creditCard: String?,
             privateSale: Boolean?,
             shopCart: ShopCartAO?
     ) {
         super.onPaymentAddSuccess(action, procedence, creditCard, privateSale, shopCart)
     }
-    override fun onPaymentErrorField(action: PaymentAnalyticsType, procedence: ProcedenceAnalyticsPayment, field: ErrorField, checkString: Boolean?) {
+    override fun onPaymentErrorField(action: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, field: ErrorField?, checkString: Boolean?) {
         super.onPaymentErrorField(action, procedence, field, checkString)
     }
-    override fun onPaymentFormCvvClicked(action: PaymentAnalyticsType, procedence: ProcedenceAnalyticsPayment) {
+    override fun onPaymentFormCvvClicked(action: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?) {
         super.onPaymentFormCvvClicked(action, procedence)
     }
 
@@ -1307,10 +1307,10 @@ class CriteoClient(): Trackeable {
      * orderNumber, anotherSubKey and isSectionPayment may each be null and are passed on without
      * defaults.
      */
-    override fun onPaymentMethodServerError(paymentMethod: PaymentAnalyticsType, procedence: ProcedenceAnalyticsPayment, error: ServerError, orderNumber: String?, anotherSubKey: String?, isSectionPayment: Boolean?) {
+    override fun onPaymentMethodServerError(paymentMethod: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, error: ServerError?, orderNumber: String?, anotherSubKey: String?, isSectionPayment: Boolean?) {
         super.onPaymentMethodServerError(paymentMethod, procedence, error, orderNumber, anotherSubKey, isSectionPayment)
     }
-    override fun onPaymentStarted(paymentMethod: String) {
+    override fun onPaymentStarted(paymentMethod: String?) {
         super.onPaymentStarted(paymentMethod)
     }
     override fun onPersonalDataEditBillingAddressClicked() {
@@ -1325,7 +1325,7 @@ class CriteoClient(): Trackeable {
     override fun onPersonalDataFieldErrorShowed(field: ErrorField) {
         super.onPersonalDataFieldErrorShowed(field)
     }
-    override fun onPersonalDataSaveAddressClicked(isSectionPayment: Boolean, gender: Gender?) {
+    override fun onPersonalDataSaveAddressClicked(isSectionPayment: Boolean, gender: Gender) {
         super.onPersonalDataSaveAddressClicked(isSectionPayment, gender)
     }
     override fun onPersonalDataScreenShown() {
@@ -1340,13 +1340,13 @@ class CriteoClient(): Trackeable {
     override fun onPhysicalGiftCard() {
         super.onPhysicalGiftCard()
     }
-    override fun onPixleeAlbumTabClicked(procedence: CategoryAO) {
+    override fun onPixleeAlbumTabClicked(procedence: CategoryAO?) {
         super.onPixleeAlbumTabClicked(procedence)
     }
-    override fun onPixleeHomeAlbumClicked(albumId: String) {
+    override fun onPixleeHomeAlbumClicked(albumId: String?) {
         super.onPixleeHomeAlbumClicked(albumId)
     }
-    override fun onPixleeHomeVideoClicked(videoPosition: String, videoId: String) {
+    override fun onPixleeHomeVideoClicked(videoPosition: String?, videoId: String?) {
         super.onPixleeHomeVideoClicked(videoPosition, videoId)
     }
     override fun onPixleeOpenedLightbox(albumId: String, pixleeParams: PixleeParams) {
@@ -1358,10 +1358,10 @@ class CriteoClient(): Trackeable {
     override fun onPixleeProductClicked(albumId: String, productId: String, pixleeParams: PixleeParams) {
         super.onPixleeProductClicked(albumId, productId, pixleeParams)
     }
-    override fun onPixleeProductHeaderClicked(product: ProductAO, categoryAO: CategoryAO) {
+    override fun onPixleeProductHeaderClicked(product: ProductAO?, categoryAO: CategoryAO?) {
         super.onPixleeProductHeaderClicked(product, categoryAO)
     }
-    override fun onPlayVideoClick(product: ProductAO, videoTitle: String) {
+    override fun onPlayVideoClick(product: ProductAO?, videoTitle: String?) {
         super.onPlayVideoClick(product, videoTitle)
     }
     override fun onPolicyEventClick() {
@@ -1373,13 +1373,13 @@ class CriteoClient(): Trackeable {
     override fun onPreviousFastSintContinueClicked() {
         super.onPreviousFastSintContinueClicked()
     }
-    override fun onPrivacyPolicyClicked(procedence: PrivacyPolicyFrom, isSectionPayment: Boolean?) {
+    override fun onPrivacyPolicyClicked(procedence: PrivacyPolicyFrom?, isSectionPayment: Boolean?) {
         super.onPrivacyPolicyClicked(procedence, isSectionPayment)
     }
     override fun onPrivacyPolicyDialogAccepted(isDialogAccepted: Boolean) {
         super.onPrivacyPolicyDialogAccepted(isDialogAccepted)
     }
-    override fun onProccessOrderClicked(deliveryState: ProductAO) {
+    override fun onProccessOrderClicked(deliveryState: ProductAO?) {
         super.onProccessOrderClicked(deliveryState)
     }
 
@@ -1387,28 +1387,28 @@ class CriteoClient(): Trackeable {
      * The argument order must match the Trackeable signature; the nullable category, name, bundle
      * info and colour go to super untouched.
      */
-    override fun onProductClicked(product: ProductAO, gender: Gender?, procedence: ProcedenceAnalyticList, category: CategoryAO?, categoryName: String?, categoryParam: BundleChildInfoAO?, colorName: String?) {
+    override fun onProductClicked(product: ProductAO?, gender: Gender?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, categoryName: String?, categoryParam: BundleChildInfoAO?, colorName: String?) {
         super.onProductClicked(product, gender, procedence, category, categoryName, categoryParam, colorName)
     }
     override fun onProductCompleteLookClicked() {
         super.onProductCompleteLookClicked()
     }
-    override fun onProductDetailFitAnalyticsClicked(product: ProductAO) {
+    override fun onProductDetailFitAnalyticsClicked(product: ProductAO?) {
         super.onProductDetailFitAnalyticsClicked(product)
     }
-    override fun onProductDetailGoToCartClicked(product: ProductAO) {
+    override fun onProductDetailGoToCartClicked(product: ProductAO?) {
         super.onProductDetailGoToCartClicked(product)
     }
-    override fun onProductDetailGoToVirtualAdvisorClicked(product: ProductAO) {
+    override fun onProductDetailGoToVirtualAdvisorClicked(product: ProductAO?) {
         super.onProductDetailGoToVirtualAdvisorClicked(product)
     }
-    override fun onProductDetailNextImageShown(product: ProductAO, position: Int?) {
+    override fun onProductDetailNextImageShown(product: ProductAO?, position: Int?) {
         super.onProductDetailNextImageShown(product, position)
     }
-    override fun onProductDetailProductSlided(product: ProductAO) {
+    override fun onProductDetailProductSlided(product: ProductAO?) {
         super.onProductDetailProductSlided(product)
     }
-    override fun onProductDetailSelectedColorChanged(product: ProductAO, color: ColorAO?) {
+    override fun onProductDetailSelectedColorChanged(product: ProductAO?, color: ColorAO?) {
         super.onProductDetailSelectedColorChanged(product, color)
     }
 
@@ -1416,29 +1416,29 @@ class CriteoClient(): Trackeable {
      * available and isAddedFinesse are tri-state Booleans, and null reaches super as null, not as
      * false.
      */
-    override fun onProductDetailSelectedSizeClicked(product: ProductAO, size: SizeAO, available: Boolean?, isAddedFinesse: Boolean?) {
+    override fun onProductDetailSelectedSizeClicked(product: ProductAO?, size: SizeAO?, available: Boolean?, isAddedFinesse: Boolean?) {
         super.onProductDetailSelectedSizeClicked(product, size, available, isAddedFinesse)
     }
-    override fun onProductDetailShareProductClicked(target: String, cefPN: String, cefDN: String) {
+    override fun onProductDetailShareProductClicked(target: String?, cefPN: String?, cefDN: String?) {
         super.onProductDetailShareProductClicked(target, cefPN, cefDN)
     }
-    override fun onProductDetailShowBackSoonClicked(product: ProductAO, option: String) {
+    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, option: String?) {
         super.onProductDetailShowBackSoonClicked(product, option)
     }
-    override fun onProductDetailShowBuyGuideClicked(product: ProductAO) {
+    override fun onProductDetailShowBuyGuideClicked(product: ProductAO?) {
         super.onProductDetailShowBuyGuideClicked(product)
     }
-    override fun onProductDetailShowComingSoonClicked(product: ProductAO, option: String) {
+    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, option: String?) {
         super.onProductDetailShowComingSoonClicked(product, option)
     }
 
     /**
      * The parameter named gender is a Boolean? here, and it is forwarded exactly as received.
      */
-    override fun onProductDetailShowInfoClicked(product: ProductAO, gender: Boolean?) {
+    override fun onProductDetailShowInfoClicked(product: ProductAO?, gender: Boolean?) {
         super.onProductDetailShowInfoClicked(product, gender)
     }
-    override fun onProductDetailShowMeasuresClicked(product: ProductAO) {
+    override fun onProductDetailShowMeasuresClicked(product: ProductAO?) {
         super.onProductDetailShowMeasuresClicked(product)
     }
 
@@ -1446,7 +1446,7 @@ class CriteoClient(): Trackeable {
      * The names color and gender here carry a CategoryAO and a ProcedenceAnalyticList, matching
      * the Trackeable signature, and are passed to super in that order.
      */
-    override fun onProductDetailShowNextProduct(product: ProductAO, color: CategoryAO, gender: ProcedenceAnalyticList) {
+    override fun onProductDetailShowNextProduct(product: ProductAO?, color: CategoryAO?, gender: ProcedenceAnalyticList?) {
         super.onProductDetailShowNextProduct(product, color, gender)
     }
 
@@ -1454,18 +1454,18 @@ class CriteoClient(): Trackeable {
      * These parameters use the same names and types as onProductDetailShowNextProduct, and they
      * are forwarded in the same order.
      */
-    override fun onProductDetailShowPreviousProduct(product: ProductAO, color: CategoryAO, gender: ProcedenceAnalyticList) {
+    override fun onProductDetailShowPreviousProduct(product: ProductAO?, color: CategoryAO?, gender: ProcedenceAnalyticList?) {
         super.onProductDetailShowPreviousProduct(product, color, gender)
     }
-    override fun onProductDetailShowVisor3DClicked(product: ProductAO) {
+    override fun onProductDetailShowVisor3DClicked(product: ProductAO?) {
         super.onProductDetailShowVisor3DClicked(product)
     }
-    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO, option: String) {
+    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, option: String?) {
         super.onProductDetailTabLayoutSizeClicked(product, option)
     }
 
 
-    override fun onScreenPixleeVideoShown(videoId: String) {
+    override fun onScreenPixleeVideoShown(videoId: String?) {
         super.onScreenPixleeVideoShown(videoId)
     }
     override fun onScreenPreviousFastSintShown() {
@@ -1513,18 +1513,16 @@ class CriteoClient(): Trackeable {
     }
     override fun onScreenProductListShopByProductShown(
         category: CategoryAO?,
-        products: List<ProductAO?>?,
-        total: Int?,
-    ) {
+        products: List<ProductAO>?,
+        total: Int?,) {
         super.onScreenProductListShopByProductShown(category, products, total)
     }
     override fun onScreenProductListShown(
         category: CategoryAO?,
         total: Int?,
         isScanActive: Boolean?,
-        products: List<ProductAO?>?,
-        page: Int?,
-    ) {
+        products: List<ProductAO>?,
+        page: Int?,) {
         super.onScreenProductListShown(category, total, isScanActive, products, page)
     }
 
@@ -1535,12 +1533,11 @@ class CriteoClient(): Trackeable {
     override fun onScreenProductListSimplifiedShown(
         total: Int?,
         page: Int?,
-        products: List<ProductAO?>?,
+        products: List<ProductAO>?,
         category: CategoryAO?,
         isIntelligentScanActive: Boolean?,
         isIntelligentScanEnabled: Boolean?,
-        isSimplified: Boolean?,
-    ) {
+        isSimplified: Boolean?,) {
         super.onScreenProductListSimplifiedShown(
             total,
             page,
@@ -1580,10 +1577,9 @@ class CriteoClient(): Trackeable {
      * bundleId is non-null while product and sizesAvailable may be null.
      */
     override fun onScreenProductStockSizeShown(
-        bundleId: String,
+        bundleId: String?,
         product: ProductBO?,
-        sizesAvailable: List<SizeBO>?,
-    ) {
+        sizesAvailable: List<SizeBO>?,) {
         super.onScreenProductStockSizeShown(bundleId, product, sizesAvailable)
     }
     override fun onScreenPurchaseConditionsShown() {
@@ -1595,10 +1591,10 @@ class CriteoClient(): Trackeable {
     override fun onScreenReceiveTicketShown() {
         super.onScreenReceiveTicketShown()
     }
-    override fun onScreenRecentScans(products: List<ProductAO?>?) {
+    override fun onScreenRecentScans(products: List<ProductAO>?) {
         super.onScreenRecentScans(products)
     }
-    override fun onScreenRecentlyScannedShown(products: List<ProductAO?>?) {
+    override fun onScreenRecentlyScannedShown(products: List<ProductAO>?) {
         super.onScreenRecentlyScannedShown(products)
     }
     override fun onScreenRecoverPasswordShown(section: ProcedenceAnalyticsOnLoginSection?) {
@@ -1667,8 +1663,7 @@ class CriteoClient(): Trackeable {
     override fun onScreenSelectStoreShown(
         storeSelected: StoreBO?,
         isLocationSelected: Boolean?,
-        location: String?,
-    ) {
+        location: String,) {
         super.onScreenSelectStoreShown(storeSelected, isLocationSelected, location)
     }
     override fun onScreenShippingStoreSearcherShown() {
@@ -1776,9 +1771,8 @@ class CriteoClient(): Trackeable {
      * takes wishListPubPrivacyEnabled instead.
      */
     override fun onScreenWishListShown(
-        product: List<CartItemBO?>?,
-        isNextProductsAvailable: Boolean?,
-    ) {
+        product: List<CartItemBO>?,
+        isNextProductsAvailable: Boolean?,) {
         super.onScreenWishListShown(product, isNextProductsAvailable)
     }
 
@@ -1788,9 +1782,8 @@ class CriteoClient(): Trackeable {
      * untouched.
      */
     override fun onScreenWishlistShown(
-        product: List<CartItemBO?>?,
-        wishListPubPrivacyEnabled: Boolean?,
-    ) {
+        product: List<CartItemBO>?,
+        wishListPubPrivacyEnabled: Boolean?,) {
         super.onScreenWishlistShown(product, wishListPubPrivacyEnabled)
     }
     override fun onScreenZipCodeShown(location: String?, total: Int?) {
@@ -1804,9 +1797,8 @@ class CriteoClient(): Trackeable {
      * query and location are non-null, unlike most search callbacks in this class.
      */
     override fun onSearchButtonClicked(
-        query: String,
-        location: SearcherLocation,
-    ) {
+        query: String?,
+        location: SearcherLocation?,) {
         super.onSearchButtonClicked(query, location)
     }
     override fun onSearchFocused() {
@@ -1827,13 +1819,12 @@ class CriteoClient(): Trackeable {
     }
     override fun onSearchProductListScrolled(
         page: Int?,
-        products: List<ProductAO?>?,
+        products: List<ProductAO>?,
         totalPagesAfterUpdate: Int?,
         query: String?,
         totalAfterUpdate: Int?,
         storeAddress: AddressBO?,
-        isSimplified: Boolean?,
-    ) {
+        isSimplified: Boolean?,) {
         // Arguments are passed by position. page, products and totalPagesAfterUpdate lead here,
         // unlike the simplified variant, where totalAfterUpdate comes second.
         super.onSearchProductListScrolled(
@@ -1855,11 +1846,10 @@ class CriteoClient(): Trackeable {
     override fun onSearchProductListScrolledSimplified(
         page: Int?,
         totalAfterUpdate: Int?,
-        products: List<ProductAO?>?,
+        products: List<ProductAO>?,
         query: String?,
         totalPagesAfterUpdate: Boolean?,
-        isSimplified: Boolean?,
-    ) {
+        isSimplified: Boolean?,) {
         super.onSearchProductListScrolledSimplified(
             page,
             totalAfterUpdate,
@@ -1881,7 +1871,7 @@ class CriteoClient(): Trackeable {
     override fun onSearchedScrollEndOfPage(query: String?) {
         super.onSearchedScrollEndOfPage(query)
     }
-    override fun onSearcherScreenShown(products: List<ProductAO?>?) {
+    override fun onSearcherScreenShown(products: List<ProductAO>?) {
         super.onSearcherScreenShown(products)
     }
     override fun onSeeMeasuresClicked(product: ProductAO?) {
@@ -1989,12 +1979,11 @@ class CriteoClient(): Trackeable {
      */
     override fun onSetAddedToCart(
         productDetail: ProductBundleBO?,
-        cartItemBO: List<CartItemBO?>?,
+        cartItemBO: List<CartItemBO>?,
         procedenceAnalyticList: ProcedenceAnalyticList?,
         category: CategoryAO?,
         colorName: String?,
-        shopCartBO: ShopCartBO?,
-    ) {
+        shopCartBO: ShopCartBO?,) {
         super.onSetAddedToCart(
             productDetail,
             cartItemBO,
@@ -2033,9 +2022,8 @@ class CriteoClient(): Trackeable {
      * rejects a null from a Java caller before the body runs.
      */
     override fun onShippingMethodsClicked(
-        method: ShippingMethodBO,
-        shoppingCart: ShopCartAO,
-    ) {
+        method: ShippingMethodBO?,
+        shoppingCart: ShopCartAO?,) {
         super.onShippingMethodsClicked(method, shoppingCart)
     }
     override fun onShippingMethodsCloseOverCostDialogWithoutDeleting() {
@@ -2050,7 +2038,7 @@ class CriteoClient(): Trackeable {
     override fun onShippingMethodsOpenOverCostDialog() {
         super.onShippingMethodsOpenOverCostDialog()
     }
-    override fun onShopByProductClicked(itxId: String?) {
+    override fun onShopByProductClicked(itxId: String) {
         super.onShopByProductClicked(itxId)
     }
     override fun onShopTheLookHeaderClicked(product: ProductAO?, category: CategoryAO?) {
@@ -2062,10 +2050,9 @@ class CriteoClient(): Trackeable {
      * null.
      */
     override fun onShopTheLookImpressionsShown(
-        products: List<ProductBundleBO?>?,
-        category: CategoryAO,
-        productsSelected: ProductBundleBO,
-    ) {
+        products: List<ProductBundleBO>?,
+        category: CategoryAO?,
+        productsSelected: ProductBundleBO?,) {
         super.onShopTheLookImpressionsShown(products, category, productsSelected)
     }
     override fun onShopTheLookProductsInfoClicked(product: ProductAO?) {
@@ -2077,28 +2064,25 @@ class CriteoClient(): Trackeable {
      * null.
      */
     override fun onShopTheLookScrolled(
-        products: List<ProductBundleBO>,
-        category: CategoryAO,
+        products: List<ProductBundleBO>?,
+        category: CategoryAO?,
         storeAddress: AddressBO?,
-        isCompleteLookAdded: Boolean?,
-    ) {
+        isCompleteLookAdded: Boolean?,) {
         super.onShopTheLookScrolled(products, category, storeAddress, isCompleteLookAdded)
     }
     override fun onShopTheLookSizeSelected(product: ProductAO?, size: SizeAO?) {
         super.onShopTheLookSizeSelected(product, size)
     }
     override fun onShortcutClicked(
-        shortcut: ShortcutInfo,
-        tab: TabInfo,
-    ) {
+        shortcut: ShortcutInfo?,
+        tab: TabInfo?,) {
         super.onShortcutClicked(shortcut, tab)
     }
     override fun onShowCategoryPage(categoryId: Long?) {
         super.onShowCategoryPage(categoryId)
     }
     override fun onShowCompositionAndCaresClicked(
-        product: ProductAO,
-    ) {
+        product: ProductAO?,) {
         super.onShowCompositionAndCaresClicked(product)
     }
     override fun onShowInvoiceFromOrderClicked(
@@ -2125,13 +2109,13 @@ class CriteoClient(): Trackeable {
      * order, so behaviour matches leaving the method out. A Criteo-specific event belongs in the
      * body, before or after the super call, without dropping the call.
      */
-    override fun onWalletClicked(store: TabInfoAO, tab: TabInfoAO) {
+    override fun onWalletClicked(store: TabInfoAO?, tab: TabInfoAO?) {
         // The super<Trackeable> qualifier names which supertype's default runs. If another
         // interface with a same-named default is ever added to this class, an unqualified super
         // call would not compile.
         super<Trackeable>.onWalletClicked(store, tab)
     }
-    override fun onVisualFilterClicked(category: CategoryAO) {
+    override fun onVisualFilterClicked(category: CategoryAO?) {
         super<Trackeable>.onVisualFilterClicked(category)
     }
     override fun onVirtualGiftCard() {
@@ -2170,7 +2154,7 @@ class CriteoClient(): Trackeable {
     override fun onValidateSMSCodeServerError(fromDeeplink: Boolean?, errorCode: String?, errorMessage: String?) {
         super<Trackeable>.onValidateSMSCodeServerError(fromDeeplink, errorCode, errorMessage)
     }
-    override fun onValidateSMSCodeFieldError(fromDeeplink: Boolean?, errorType: ErrorField) {
+    override fun onValidateSMSCodeFieldError(fromDeeplink: Boolean?, errorType: ErrorField?) {
         super<Trackeable>.onValidateSMSCodeFieldError(fromDeeplink, errorType)
     }
     override fun onValidatePromoCodeErrorFromSummaryOrder(code: String?) {
@@ -2188,25 +2172,25 @@ class CriteoClient(): Trackeable {
      * store or user itself.
      */
     override fun onUserChanged(application: Application,
-                               store: StoreBO,
-                               user: UserBO,
-                               gender: Gender,
-                               orderBannerStatus: String) {
+                               store: StoreBO?,
+                               user: UserBO?,
+                               gender: Gender?,
+                               orderBannerStatus: String?) {
         super<Trackeable>.onUserChanged(application, store, user, gender, orderBannerStatus)
     }
-    override fun onUseMyCurrentPositionToFillAddressClicked(from: AddressOpenedFrom) {
+    override fun onUseMyCurrentPositionToFillAddressClicked(from: AddressOpenedFrom?) {
         super<Trackeable>.onUseMyCurrentPositionToFillAddressClicked(from)
     }
-    override fun onUndoItemDeletedFromCart(cartItem: CartItemBO, shopCart: ShopCartBO) {
+    override fun onUndoItemDeletedFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoItemDeletedFromCart(cartItem, shopCart)
     }
-    override fun onUndoCartItemSizeTypeChanged(cartItem: CartItemBO, shopCart: ShopCartBO) {
+    override fun onUndoCartItemSizeTypeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoCartItemSizeTypeChanged(cartItem, shopCart)
     }
-    override fun onUndoCartItemSizeChanged(cartItem: CartItemBO, shopCart: ShopCartBO) {
+    override fun onUndoCartItemSizeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoCartItemSizeChanged(cartItem, shopCart)
     }
-    override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO, shopCart: ShopCartBO) {
+    override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoAddToWishlistFromCart(cartItem, shopCart)
     }
 
@@ -2214,10 +2198,10 @@ class CriteoClient(): Trackeable {
      * The nullable cart, procedence, carousel and last-added item are forwarded even when absent.
      * Only category, sizeUnified and actualProduct are guaranteed non-null by the signature.
      */
-    override fun onTryOnAddToCart(category: CategoryAO,
-                                  sizeUnified: SizeBO,
+    override fun onTryOnAddToCart(category: CategoryAO?,
+                                  sizeUnified: SizeBO?,
                                   shopCartPrice: ShopCartBO?,
-                                  actualProduct: ProductAO,
+                                  actualProduct: ProductAO?,
                                   procedence: ProcedenceAnalyticList?,
                                   frequentlyBoughtTogether: ProductCarrouselAO?,
                                   lastAddedToCart: CartItemBO?) {
@@ -2243,8 +2227,8 @@ class CriteoClient(): Trackeable {
      * This overload and the one below share a name and are told apart only by parameter types. A
      * call with three String arguments picks the second one.
      */
-    override fun onTryOnSharedClicked(actualProduct: ProductAO,
-                                      sizeUnified: SizeBO,
+    override fun onTryOnSharedClicked(actualProduct: ProductAO?,
+                                      sizeUnified: SizeBO?,
                                       tryOnName: String?) {
         super<Trackeable>.onTryOnSharedClicked(actualProduct, sizeUnified, tryOnName)
     }
@@ -2262,8 +2246,8 @@ class CriteoClient(): Trackeable {
     /**
      * oldSku may be null, for example when no product was shown before. It is forwarded unchanged.
      */
-    override fun onTryOnChangeProduct(firstProductToTryOn: ProductAO,
-                                      sizeUnified: SizeBO,
+    override fun onTryOnChangeProduct(firstProductToTryOn: ProductAO?,
+                                      sizeUnified: SizeBO?,
                                       oldSku: String?) {
         super<Trackeable>.onTryOnChangeProduct(firstProductToTryOn, sizeUnified, oldSku)
     }
@@ -2321,16 +2305,16 @@ class CriteoClient(): Trackeable {
     override fun onSummaryModifyShippingDataClicked() {
         super<Trackeable>.onSummaryModifyShippingDataClicked()
     }
-    override fun onSummaryModifyShippingClicked(cart: ShopCartAO) {
+    override fun onSummaryModifyShippingClicked(cart: ShopCartAO?) {
         super<Trackeable>.onSummaryModifyShippingClicked(cart)
     }
-    override fun onSummaryModifyPaymentClicked(cart: ShopCartAO) {
+    override fun onSummaryModifyPaymentClicked(cart: ShopCartAO?) {
         super<Trackeable>.onSummaryModifyPaymentClicked(cart)
     }
     override fun onSummaryFormServerError(adyenCode: String?, newValue: String?, sku: String?) {
         super<Trackeable>.onSummaryFormServerError(adyenCode, newValue, sku)
     }
-    override fun onSummaryErrorField(errorType: ErrorField,
+    override fun onSummaryErrorField(errorType: ErrorField?,
                                      newValue: String?,
                                      fromSummary: Boolean?) {
         super<Trackeable>.onSummaryErrorField(errorType, newValue, fromSummary)
@@ -2378,16 +2362,16 @@ class CriteoClient(): Trackeable {
     override fun onSuggestUpdateViewShowed(complete: Boolean) {
         super<Trackeable>.onSuggestUpdateViewShowed(complete)
     }
-    override fun onSuccessStoreReservation(productBundle: ProductBundleBO, storeId: Long?) {
+    override fun onSuccessStoreReservation(productBundle: ProductBundleBO?, storeId: Long?) {
         super<Trackeable>.onSuccessStoreReservation(productBundle, storeId)
     }
-    override fun onSuccessComingSoonNotificationFromCart(sku: String?, shopCart: ShopCartBO) {
+    override fun onSuccessComingSoonNotificationFromCart(sku: String, shopCart: ShopCartBO?) {
         super<Trackeable>.onSuccessComingSoonNotificationFromCart(sku, shopCart)
     }
-    override fun onSubscriptionNewsletterOK(source: String?, gender: Gender) {
+    override fun onSubscriptionNewsletterOK(source: String?, gender: Gender?) {
         super<Trackeable>.onSubscriptionNewsletterOK(source, gender)
     }
-    override fun onSubscribeToNewsletterMailInvalidFormat(screenState: NewsletterScreenState) {
+    override fun onSubscribeToNewsletterMailInvalidFormat(screenState: NewsletterScreenState?) {
         super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(screenState)
     }
     override fun onSubCategoryClick(sku: String?) {
@@ -2423,7 +2407,7 @@ class CriteoClient(): Trackeable {
      */
     override fun onStoreFinderStoreClicked(sku: String?,
                                            storeId: Int?,
-                                           procedence: ProcedenceAnalyticsStoreFinder) {
+                                           procedence: ProcedenceAnalyticsStoreFinder?) {
         super<Trackeable>.onStoreFinderStoreClicked(sku, storeId, procedence)
     }
     override fun onStoreFinderShowed() {
@@ -2443,7 +2427,7 @@ class CriteoClient(): Trackeable {
     override fun onStoreFinderFavoriteClicked(sku: String?,
                                               storeId: Int?,
                                               deleteFavorite: Boolean?,
-                                              procedence: ProcedenceAnalyticsStoreFinder) {
+                                              procedence: ProcedenceAnalyticsStoreFinder?) {
         super<Trackeable>.onStoreFinderFavoriteClicked(sku,
                 storeId,
                 deleteFavorite,
@@ -2480,7 +2464,7 @@ class CriteoClient(): Trackeable {
                 changedStore,
                 changedLanguage)
     }
-    override fun onSpotPSD2LinkClicked(spotName: String) {
+    override fun onSpotPSD2LinkClicked(spotName: String?) {
         super<Trackeable>.onSpotPSD2LinkClicked(spotName)
     }
     override fun onSortByClicked(category: CategoryAO?) {
@@ -2490,7 +2474,7 @@ class CriteoClient(): Trackeable {
                                             socialNetworkField: SocialNetworkField) {
         super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkField)
     }
-    override fun onSocialLoginTypeClicked(fromSummary: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginTypeClicked(fromSummary: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginTypeClicked(fromSummary, loginType)
     }
 
@@ -2499,12 +2483,12 @@ class CriteoClient(): Trackeable {
      * hasDefaultAddress, and the second takes sku and shopCart, so argument types decide which one
      * runs.
      */
-    override fun onSocialLoginSuccess(user: UserBO,
-                                      gender: Gender,
+    override fun onSocialLoginSuccess(user: UserBO?,
+                                      gender: Gender?,
                                       address: AddressBO?,
                                       fromSummary: Boolean?,
                                       multiplePersonalData: Boolean?,
-                                      loginType: LoginType,
+                                      loginType: LoginType?,
                                       hasDefaultAddress: Boolean?) {
         super<Trackeable>.onSocialLoginSuccess(user,
                 gender,
@@ -2519,12 +2503,12 @@ class CriteoClient(): Trackeable {
      * The sku and shopCart variant of onSocialLoginSuccess. Its fields are forwarded in
      * declaration order.
      */
-    override fun onSocialLoginSuccess(user: UserBO,
-                                      gender: Gender,
+    override fun onSocialLoginSuccess(user: UserBO?,
+                                      gender: Gender?,
                                       address: AddressBO?,
                                       fromSummary: Boolean?,
                                       multiplePersonalData: Boolean?,
-                                      loginType: LoginType,
+                                      loginType: LoginType?,
                                       sku: String?,
                                       shopCart: ShopCartAO?) {
         super<Trackeable>.onSocialLoginSuccess(user,
@@ -2536,12 +2520,12 @@ class CriteoClient(): Trackeable {
                 sku,
                 shopCart)
     }
-    override fun onSocialLoginSubscribeNewsletter(fromSummary: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginSubscribeNewsletter(fromSummary: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginSubscribeNewsletter(fromSummary, loginType)
     }
     override fun onSocialLoginServerError(fromSummary: Boolean?,
                                           source: ServerError?,
-                                          loginType: LoginType) {
+                                          loginType: LoginType?) {
         super<Trackeable>.onSocialLoginServerError(fromSummary, source, loginType)
     }
 
@@ -2549,8 +2533,8 @@ class CriteoClient(): Trackeable {
      * loginType is nullable here but non-null in onSocialLoginSuccess. Register events can
      * therefore reach the default with no login type.
      */
-    override fun onSocialLoginRegisterSuccess(user: UserBO,
-                                              gender: Gender,
+    override fun onSocialLoginRegisterSuccess(user: UserBO?,
+                                              gender: Gender?,
                                               address: AddressBO?,
                                               fromSummary: Boolean?,
                                               multiplePersonalData: Boolean?,
@@ -2592,8 +2576,8 @@ class CriteoClient(): Trackeable {
         super<Trackeable>.onSocialLoginPrivacyPolicyClicked(fromSummary, loginType)
     }
     override fun onSocialLoginFieldError(fromSummary: Boolean?,
-                                         field: ErrorField,
-                                         loginType: LoginType) {
+                                         field: ErrorField?,
+                                         loginType: LoginType?) {
         super<Trackeable>.onSocialLoginFieldError(fromSummary, field, loginType)
     }
     override fun onSocialLoginAccountBindingClicked(fromSummary: Boolean?,
@@ -2605,15 +2589,15 @@ class CriteoClient(): Trackeable {
      * The shown, closed and clicked banner events all take the same pair of arguments. fromListing
      * tells the listing placement apart from any other.
      */
-    override fun onSmallShippingStatusViewShown(orderBannerStatus: OrderBannerStatus,
+    override fun onSmallShippingStatusViewShown(orderBannerStatus: OrderBannerStatus?,
                                                 fromListing: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewShown(orderBannerStatus, fromListing)
     }
-    override fun onSmallShippingStatusViewClosed(orderBannerStatus: OrderBannerStatus,
+    override fun onSmallShippingStatusViewClosed(orderBannerStatus: OrderBannerStatus?,
                                                  fromListing: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewClosed(orderBannerStatus, fromListing)
     }
-    override fun onSmallShippingStatusViewClicked(orderBannerStatus: OrderBannerStatus,
+    override fun onSmallShippingStatusViewClicked(orderBannerStatus: OrderBannerStatus?,
                                                   fromListing: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewClicked(orderBannerStatus, fromListing)
     }
@@ -2625,8 +2609,8 @@ class CriteoClient(): Trackeable {
         super<Trackeable>.onSimpleAddressFormSaveClicked(procedence, sku)
     }
     override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm,
-                                                  sku: String?,
-                                                  errorCode: String?) {
+                                                  sku: String,
+                                                  errorCode: String) {
         super<Trackeable>.onSimpleAddressServerErrorShowed(procedence, sku, errorCode)
     }
     override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm,
@@ -2637,7 +2621,7 @@ class CriteoClient(): Trackeable {
     /**
      * The list is forwarded as received. An empty cart list is not filtered out here.
      */
-    override fun onShowWishlistClicked(cartToAdd: List<CartItemBO>) {
+    override fun onShowWishlistClicked(cartToAdd: List<CartItemBO>?) {
         super<Trackeable>.onShowWishlistClicked(cartToAdd)
     }
     override fun onShowTicketRowClicked() {
@@ -2648,22 +2632,22 @@ class CriteoClient(): Trackeable {
      * The parameter is named sku but holds a whole ProductAO. The same applies to the following
      * show-info overrides.
      */
-    override fun onShowTechnicalFeaturesClicked(sku: ProductAO) {
+    override fun onShowTechnicalFeaturesClicked(sku: ProductAO?) {
         super<Trackeable>.onShowTechnicalFeaturesClicked(sku)
     }
-    override fun onShowStockAvailavilityClicked(sku: ProductAO) {
+    override fun onShowStockAvailavilityClicked(sku: ProductAO?) {
         super<Trackeable>.onShowStockAvailavilityClicked(sku)
     }
-    override fun onShowSizeGuide(sku: ProductAO) {
+    override fun onShowSizeGuide(sku: ProductAO?) {
         super<Trackeable>.onShowSizeGuide(sku)
     }
-    override fun onShowShippingInfoClicked(sku: ProductAO) {
+    override fun onShowShippingInfoClicked(sku: ProductAO?) {
         super<Trackeable>.onShowShippingInfoClicked(sku)
     }
-    override fun onShowShippingAndReturnsClicked(sku: ProductAO) {
+    override fun onShowShippingAndReturnsClicked(sku: ProductAO?) {
         super<Trackeable>.onShowShippingAndReturnsClicked(sku)
     }
-    override fun onShowReturnsInfoClicked(actualProduct: ProductAO) {
+    override fun onShowReturnsInfoClicked(actualProduct: ProductAO?) {
         super<Trackeable>.onShowReturnsInfoClicked(actualProduct)
     }
 
@@ -2678,7 +2662,7 @@ class CriteoClient(): Trackeable {
     /**
      * bundleToAdd is non-null and passed through unchanged.
      */
-    override fun onShowRecentScansClicked(bundleToAdd: ProductBundleBO) {
+    override fun onShowRecentScansClicked(bundleToAdd: ProductBundleBO?) {
         super<Trackeable>.onShowRecentScansClicked(bundleToAdd)
     }
     override fun onSizeGuideShown() {
@@ -2725,7 +2709,7 @@ class CriteoClient(): Trackeable {
     }
 
 
-    override fun onProductListViewCreated(products: List<ProductAO?>?,
+    override fun onProductListViewCreated(products: MutableList<ProductAO>?,
                                           isSearchMode: Boolean?,
                                           gridProducts: Int?,
                                           category: CategoryAO?,

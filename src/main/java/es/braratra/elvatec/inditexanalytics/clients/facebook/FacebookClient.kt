@@ -140,22 +140,22 @@ open class FacebookClient(
 	 * is meant to be replaced. Dropping it silently skips whatever the Trackeable default does for
 	 * this event.
 	 */
-	override fun onCartShowBackSoonClicked(cartItem: CartItemBO) { super.onCartShowBackSoonClicked(cartItem) }
+	override fun onCartShowBackSoonClicked(cartItem: CartItemBO?) { super.onCartShowBackSoonClicked(cartItem) }
 	override fun onCartShowGiftOptionClicked() { super.onCartShowGiftOptionClicked() }
 	override fun onCartShowHelpClicked() { super.onCartShowHelpClicked() }
-	override fun onCartShowSizeGuide(merchantGroup: String, productType: String) { super.onCartShowSizeGuide(merchantGroup, productType) }
-	override fun onCartShowZaldeNexSizeGuide(merchantGroup: String, productType: String) { super.onCartShowZaldeNexSizeGuide(merchantGroup, productType) }
+	override fun onCartShowSizeGuide(merchantGroup: String?, productType: String?) { super.onCartShowSizeGuide(merchantGroup, productType) }
+	override fun onCartShowZaldeNexSizeGuide(merchantGroup: String?, productType: String?) { super.onCartShowZaldeNexSizeGuide(merchantGroup, productType) }
 	/**
 	 * The parameter is named storeId but is typed Boolean?, so it carries a flag, not an
 	 * identifier. It is passed through unchanged, so any new logic here must handle null as well
 	 * as true and false.
 	 */
 	override fun onCartSizeSelected(
-		oldCartItem: CartItemBO,
-		newCartItem: CartItemBO,
-		availableShopCart: ShopCartBO,
+		oldCartItem: CartItemBO?,
+		newCartItem: CartItemBO?,
+		availableShopCart: ShopCartBO?,
 		storeId: Boolean?,
-		procedence: ProcedenceAnalyticsCheckoutStep
+		procedence: ProcedenceAnalyticsCheckoutStep?
 	) {
 		// Arguments go to the default positionally. Two of them share the CartItemBO type, so
 		// swapping oldCartItem and newCartItem would still compile but report the sizes the wrong
@@ -173,21 +173,21 @@ open class FacebookClient(
 	 * productMove is nullable and forwarded as is. A null reaches the default rather than being
 	 * turned into false.
 	 */
-	override fun onCartWishListItemMovedToCart(cartItemBO: CartItemBO, productMove: Boolean?) {
+	override fun onCartWishListItemMovedToCart(cartItemBO: CartItemBO?, productMove: Boolean?) {
 		super.onCartWishListItemMovedToCart(cartItemBO, productMove)
 	}
-	override fun onCatalogGridScrollEndOfPage(category: CategoryAO) { super.onCatalogGridScrollEndOfPage(category) }
+	override fun onCatalogGridScrollEndOfPage(category: CategoryAO?) { super.onCatalogGridScrollEndOfPage(category) }
 	override fun onCategoryViewCreated(categoryName: String) { super.onCategoryViewCreated(categoryName) }
-	override fun onChangedGridVisualization(grid: Int?, category: CategoryAO) { super.onChangedGridVisualization(grid, category) }
-	override fun onChatOpened(productAO: ProductAO, procedence: ChatOpenedFrom) { super.onChatOpened(productAO, procedence) }
-	override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo) {
+	override fun onChangedGridVisualization(grid: Int?, category: CategoryAO?) { super.onChangedGridVisualization(grid, category) }
+	override fun onChatOpened(productAO: ProductAO?, procedence: ChatOpenedFrom?) { super.onChatOpened(productAO, procedence) }
+	override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo?) {
 		super.onChatOpenedFromFooterMenu(tabInfo)
 	}
 	override fun onChatOpenedFromGiftOptions() { super.onChatOpenedFromGiftOptions() }
-	override fun onCheckOutFlowStarted(shopCartBO: ShopCartBO, procedence: String) {
+	override fun onCheckOutFlowStarted(shopCartBO: ShopCartBO?, procedence: String?) {
 		super.onCheckOutFlowStarted(shopCartBO, procedence)
 	}
-	override fun onCheckoutMSpotMoreInfoLinkClicked(name: String, shippingBundleBO: ShippingBundleBO) { super.onCheckoutMSpotMoreInfoLinkClicked(name, shippingBundleBO) }
+	override fun onCheckoutMSpotMoreInfoLinkClicked(name: String?, shippingBundleBO: ShippingBundleBO?) { super.onCheckoutMSpotMoreInfoLinkClicked(name, shippingBundleBO) }
 	override fun onCheckoutShipping() { super.onCheckoutShipping() }
 	override fun onCheckoutShippingGiftOptionsClicked() { super.onCheckoutShippingGiftOptionsClicked() }
 	override fun onCheckoutSummary() { super.onCheckoutSummary() }
@@ -210,26 +210,26 @@ open class FacebookClient(
 	 * The two string parameters are both forwarded positionally, and the compiler does not stop
 	 * them from being transposed. The same holds for the three strings in the next override.
 	 */
-	override fun onComingSoonAndBackSoonNewsLetterOk(screenName: String, trackCategory: String, checkStatus: String, isActivatedPush: Boolean?) { super.onComingSoonAndBackSoonNewsLetterOk(screenName, trackCategory, checkStatus, isActivatedPush) }
-	override fun onComingSoonAndBackSoonNotification(screenName: String, trackingCategory: String, notificationSize: String, screenStatus: String, isActivatedPush: Boolean?) { super.onComingSoonAndBackSoonNotification(screenName, trackingCategory, notificationSize, screenStatus, isActivatedPush) }
-	override fun onComingSoonFormError(field: ErrorField, productBundleBO: ProductBundleBO, isActivatedPush: Boolean?) { super.onComingSoonFormError(field, productBundleBO, isActivatedPush) }
-	override fun onComingSoonServerError(serverError: ServerError, productBundleBO: ProductBundleBO, isActivatedPush: Boolean?) { super.onComingSoonServerError(serverError, productBundleBO, isActivatedPush) }
-	override fun onCompanyLinkClicked(gender: Gender) { super.onCompanyLinkClicked(gender) }
+	override fun onComingSoonAndBackSoonNewsLetterOk(screenName: String?, trackCategory: String?, checkStatus: String?, isActivatedPush: Boolean?) { super.onComingSoonAndBackSoonNewsLetterOk(screenName, trackCategory, checkStatus, isActivatedPush) }
+	override fun onComingSoonAndBackSoonNotification(screenName: String?, trackingCategory: String?, notificationSize: String?, screenStatus: String?, isActivatedPush: Boolean?) { super.onComingSoonAndBackSoonNotification(screenName, trackingCategory, notificationSize, screenStatus, isActivatedPush) }
+	override fun onComingSoonFormError(field: ErrorField?, productBundleBO: ProductBundleBO?, isActivatedPush: Boolean?) { super.onComingSoonFormError(field, productBundleBO, isActivatedPush) }
+	override fun onComingSoonServerError(serverError: ServerError?, productBundleBO: ProductBundleBO?, isActivatedPush: Boolean?) { super.onComingSoonServerError(serverError, productBundleBO, isActivatedPush) }
+	override fun onCompanyLinkClicked(gender: Gender?) { super.onCompanyLinkClicked(gender) }
 	/**
 	 * Both query-parameter values are handed to the default untouched. Any Facebook logging added
 	 * here must decide explicitly whether to include them, because nothing in this class filters
 	 * them out.
 	 */
-	override fun onConfirmationCancelOrderClicked(accessTokenQueryParam: String, srQueryParam: String) { super.onConfirmationCancelOrderClicked(accessTokenQueryParam, srQueryParam) }
-	override fun onConfirmationContinueShoppingClicked(shopCartAO: ShopCartAO) { super.onConfirmationContinueShoppingClicked(shopCartAO) }
+	override fun onConfirmationCancelOrderClicked(accessTokenQueryParam: String?, srQueryParam: String?) { super.onConfirmationCancelOrderClicked(accessTokenQueryParam, srQueryParam) }
+	override fun onConfirmationContinueShoppingClicked(shopCartAO: ShopCartAO?) { super.onConfirmationContinueShoppingClicked(shopCartAO) }
 	override fun onConfirmationMyPurchasesClicked() { super.onConfirmationMyPurchasesClicked() }
 	/**
 	 * Gender here is the model enum from the product package, while onFastSintActivateClicked
 	 * takes GenderAO. The two types are not interchangeable when new code passes gender values
 	 * between events.
 	 */
-	override fun onConfirmationProductClicked(productAO: ProductAO, gender: Gender, categoryAO: CategoryAO, procedence: ProcedenceAnalyticList) { super.onConfirmationProductClicked(productAO, gender, categoryAO, procedence) }
-	override fun onContactCallClicked(source: String) {
+	override fun onConfirmationProductClicked(productAO: ProductAO?, gender: Gender?, categoryAO: CategoryAO?, procedence: ProcedenceAnalyticList?) { super.onConfirmationProductClicked(productAO, gender, categoryAO, procedence) }
+	override fun onContactCallClicked(source: String?) {
 		super.onContactCallClicked(source)
 	}
 	override fun onContactChatClicked() { super.onContactChatClicked() }
@@ -240,66 +240,66 @@ open class FacebookClient(
 		super.onContactView()
 	}
 	override fun onContinueSetPurchaseClicked(productBundleBO: ProductBundleBO) { super.onContinueSetPurchaseClicked(productBundleBO) }
-	override fun onContinueWithZipCodeClicked(zipCode: String) { super.onContinueWithZipCodeClicked(zipCode) }
+	override fun onContinueWithZipCodeClicked(zipCode: String?) { super.onContinueWithZipCodeClicked(zipCode) }
 	override fun onContinueWithoutZipCodeClicked(continueWithoutInformation: Boolean?) { super.onContinueWithoutZipCodeClicked(continueWithoutInformation) }
 	override fun onCustomGiftMessageAdded() { super.onCustomGiftMessageAdded() }
-	override fun onCustomGiftMessageError(field: ErrorField) { super.onCustomGiftMessageError(field) }
-	override fun onCustomVideoGiftAdded(procedenceGift: ProcedenceAnalyticsGift) { super.onCustomVideoGiftAdded(procedenceGift) }
+	override fun onCustomGiftMessageError(field: ErrorField?) { super.onCustomGiftMessageError(field) }
+	override fun onCustomVideoGiftAdded(procedenceGift: ProcedenceAnalyticsGift?) { super.onCustomVideoGiftAdded(procedenceGift) }
 	override fun onCustomVideoUploaded() { super.onCustomVideoUploaded() }
 	/**
 	 * success is a non-null Boolean, unlike most flags in this class. Source and deepLink are
 	 * Android Uri objects and are passed without being parsed or normalised.
 	 */
-	override fun onDeepLinkMode(source: Uri, deepLink: Uri, success: Boolean) { super.onDeepLinkMode(source, deepLink, success) }
-	override fun onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO, buttonName: String) { super.onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection, categoryAO, buttonName) }
-	override fun onDigitalCollectionPhotoUploaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO, buttonName: String) { super.onDigitalCollectionPhotoUploaded(analyticsDigitalCollection, categoryAO, buttonName) }
-	override fun onDigitalCollectionProductClicked(productBO: ProductBO, categoryAO: CategoryAO, procedence: ProcedenceAnalyticList, buttonName: String) { super.onDigitalCollectionProductClicked(productBO, categoryAO, procedence, buttonName) }
-	override fun onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO, buttonName: String) { super.onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection, categoryAO, buttonName) }
+	override fun onDeepLinkMode(source: Uri?, deepLink: Uri?, success: Boolean) { super.onDeepLinkMode(source, deepLink, success) }
+	override fun onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection, categoryAO, buttonName) }
+	override fun onDigitalCollectionPhotoUploaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionPhotoUploaded(analyticsDigitalCollection, categoryAO, buttonName) }
+	override fun onDigitalCollectionProductClicked(productBO: ProductBO?, categoryAO: CategoryAO?, procedence: ProcedenceAnalyticList?, buttonName: String?) { super.onDigitalCollectionProductClicked(productBO, categoryAO, procedence, buttonName) }
+	override fun onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection, categoryAO, buttonName) }
 	override fun onDisableFastSintAcceptClicked() { super.onDisableFastSintAcceptClicked() }
 	override fun onDownloadPkpassClicked() { super.onDownloadPkpassClicked() }
 	override fun onDropOffReturnMethodClicked() { super.onDropOffReturnMethodClicked() }
-	override fun onDropOutNewsletterOK(buttonEvent: String) { super.onDropOutNewsletterOK(buttonEvent) }
+	override fun onDropOutNewsletterOK(buttonEvent: String?) { super.onDropOutNewsletterOK(buttonEvent) }
 	override fun onDroppointSearch() { super.onDroppointSearch() }
 	/**
 	 * Despite its name, targetUrl is a Bundle, not a URL string. Code added here has to read
 	 * values out of the Bundle by key and cope with keys that are absent.
 	 */
-	override fun onDynamicLinkClicked(targetUrl: Bundle) { super.onDynamicLinkClicked(targetUrl) }
+	override fun onDynamicLinkClicked(targetUrl: Bundle?) { super.onDynamicLinkClicked(targetUrl) }
 	override fun onEditAddressConfirmButtonShippedToGiftedClicked() { super.onEditAddressConfirmButtonShippedToGiftedClicked() }
-	override fun onEditAddressFieldError(openedFrom: AddressOpenedFrom, field: ErrorField, shopCartAO: ShopCartAO) { super.onEditAddressFieldError(openedFrom, field, shopCartAO) }
-	override fun onEditAddressScreenShown(addressBO: AddressBO, gender: Gender, isDefaultAddress: Boolean?, isDefaultBillingAddress: Boolean?, addressListAO: ShopCartAO) { super.onEditAddressScreenShown(addressBO, gender, isDefaultAddress, isDefaultBillingAddress, addressListAO) }
-	override fun onEditAddressServerError(serverCode: String, response: String, isDefaultAddress: Boolean?, isDefaultBillingAddress: Boolean?) { super.onEditAddressServerError(serverCode, response, isDefaultAddress, isDefaultBillingAddress) }
-	override fun onEditAddressSuccess(addressBO: AddressBO, gender: Gender, isDefaultAddress: Boolean?, isDefaultBillingAddress: Boolean?, isShippingAddressOnShoppingCart: Boolean?, addressListAO: ShopCartAO) { super.onEditAddressSuccess(addressBO, gender, isDefaultAddress, isDefaultBillingAddress, isShippingAddressOnShoppingCart, addressListAO) }
+	override fun onEditAddressFieldError(openedFrom: AddressOpenedFrom?, field: ErrorField?, shopCartAO: ShopCartAO?) { super.onEditAddressFieldError(openedFrom, field, shopCartAO) }
+	override fun onEditAddressScreenShown(addressBO: AddressBO?, gender: Gender?, isDefaultAddress: Boolean?, isDefaultBillingAddress: Boolean?, addressListAO: ShopCartAO?) { super.onEditAddressScreenShown(addressBO, gender, isDefaultAddress, isDefaultBillingAddress, addressListAO) }
+	override fun onEditAddressServerError(serverCode: String?, response: String?, isDefaultAddress: Boolean?, isDefaultBillingAddress: Boolean?) { super.onEditAddressServerError(serverCode, response, isDefaultAddress, isDefaultBillingAddress) }
+	override fun onEditAddressSuccess(addressBO: AddressBO?, gender: Gender?, isDefaultAddress: Boolean?, isDefaultBillingAddress: Boolean?, isShippingAddressOnShoppingCart: Boolean?, addressListAO: ShopCartAO?) { super.onEditAddressSuccess(addressBO, gender, isDefaultAddress, isDefaultBillingAddress, isShippingAddressOnShoppingCart, addressListAO) }
 	override fun onEditSetClicked() { super.onEditSetClicked() }
-	override fun onEditZipCodeClicked(continueWithoutInformation: Boolean?, cpStore: String) { super.onEditZipCodeClicked(continueWithoutInformation, cpStore) }
+	override fun onEditZipCodeClicked(continueWithoutInformation: Boolean?, cpStore: String?) { super.onEditZipCodeClicked(continueWithoutInformation, cpStore) }
 	override fun onElectronicTicketClicked() { super.onElectronicTicketClicked() }
 	override fun onElectronicTicketScreenShown() { super.onElectronicTicketScreenShown() }
 	/**
 	 * An empty baseProductAOS list is still forwarded. This client does not skip the event when
 	 * there are no products to report. The same applies to onEmptySearchedImpressionsShown.
 	 */
-	override fun onEmptySearchFinished(baseProductAOS: List<ProductBundleBO>, categoryAO: ProcedenceAnalyticList, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct, lastSearchedTerm: String) { super.onEmptySearchFinished(baseProductAOS, categoryAO, procedenceAnalyticsRecentProduct, lastSearchedTerm) }
-	override fun onEmptySearchedImpressionsShown(baseProductAOS: List<ProductBundleBO>, categoryAO: ProcedenceAnalyticList, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct, lastSearchedTerm: String) { super.onEmptySearchedImpressionsShown(baseProductAOS, categoryAO, procedenceAnalyticsRecentProduct, lastSearchedTerm) }
+	override fun onEmptySearchFinished(baseProductAOS: List<ProductBundleBO>?, categoryAO: ProcedenceAnalyticList?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?, lastSearchedTerm: String?) { super.onEmptySearchFinished(baseProductAOS, categoryAO, procedenceAnalyticsRecentProduct, lastSearchedTerm) }
+	override fun onEmptySearchedImpressionsShown(baseProductAOS: List<ProductBundleBO>?, categoryAO: ProcedenceAnalyticList?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?, lastSearchedTerm: String?) { super.onEmptySearchedImpressionsShown(baseProductAOS, categoryAO, procedenceAnalyticsRecentProduct, lastSearchedTerm) }
 	/**
 	 * The parameter is named productAO but is typed ProductBundleBO. Go by the type when reading
 	 * fields from it.
 	 */
-	override fun onFailedStoreReservation(productAO: ProductBundleBO, screen: String) { super.onFailedStoreReservation(productAO, screen) }
+	override fun onFailedStoreReservation(productAO: ProductBundleBO?, screen: String?) { super.onFailedStoreReservation(productAO, screen) }
 	/**
 	 * onShippingGridCell may be null, and null is forwarded rather than treated as false.
 	 */
-	override fun onFastSintActivateClicked(onShippingGridCell: Boolean?, gender: GenderAO) { super.onFastSintActivateClicked(onShippingGridCell, gender) }
+	override fun onFastSintActivateClicked(onShippingGridCell: Boolean?, gender: GenderAO?) { super.onFastSintActivateClicked(onShippingGridCell, gender) }
 	override fun onFastSintActivateFastSintModeClicked() { super.onFastSintActivateFastSintModeClicked() }
 	override fun onFastSintAvailableServicesClicked() { super.onFastSintAvailableServicesClicked() }
 	override fun onFastSintBackOnlineShopClicked() { super.onFastSintBackOnlineShopClicked() }
 	override fun onFastSintBookingProductsClicked() { super.onFastSintBookingProductsClicked() }
-	override fun onFastSintChangePhysicalStoreClicked(screen: String) { super.onFastSintChangePhysicalStoreClicked(screen) }
+	override fun onFastSintChangePhysicalStoreClicked(screen: String?) { super.onFastSintChangePhysicalStoreClicked(screen) }
 	override fun onFastSintCheckoutClicked() { super.onFastSintCheckoutClicked() }
 	override fun onFastSintDisableFastSintModeClicked() { super.onFastSintDisableFastSintModeClicked() }
 	override fun onFastSintGoToCartClicked() { super.onFastSintGoToCartClicked() }
 	override fun onFastSintGoToCatalogClicked() { super.onFastSintGoToCatalogClicked() }
 	override fun onFastSintGoToShoppingCartClicked() { super.onFastSintGoToShoppingCartClicked() }
-	override fun onFastSintListStoreClicked(screen: String) { super.onFastSintListStoreClicked(screen) }
+	override fun onFastSintListStoreClicked(screen: String?) { super.onFastSintListStoreClicked(screen) }
 	override fun onFastSintMakeAnAppointmentClicked() { super.onFastSintMakeAnAppointmentClicked() }
 	/**
 	 * counter is a nullable Long. New code must treat null separately from zero, since the value
@@ -315,29 +315,29 @@ open class FacebookClient(
 	override fun onFastSintStoreHasAllStockFromCart(hasAllStockFromCart: Boolean) { super.onFastSintStoreHasAllStockFromCart(hasAllStockFromCart) }
 	override fun onFastSintStoreListShowMapClicked() { super.onFastSintStoreListShowMapClicked() }
 	override fun onFastSintStoreMapShowListClicked() { super.onFastSintStoreMapShowListClicked() }
-	override fun onFastSintStoreSelected(physicalStoreBO: PhysicalStoreBO, hasAllStockFromCart: Boolean) { super.onFastSintStoreSelected(physicalStoreBO, hasAllStockFromCart) }
+	override fun onFastSintStoreSelected(physicalStoreBO: PhysicalStoreBO?, hasAllStockFromCart: Boolean) { super.onFastSintStoreSelected(physicalStoreBO, hasAllStockFromCart) }
 	override fun onFastSintToolbarCartClick() { super.onFastSintToolbarCartClick() }
 	override fun onFastSintToolbarCartShow() { super.onFastSintToolbarCartShow() }
-	override fun onFastSintToolbarEditStoreClick(fromScreen: String, buttonName: String) { super.onFastSintToolbarEditStoreClick(fromScreen, buttonName) }
-	override fun onFastSintToolbarStoreSearch(fromScreen: String) { super.onFastSintToolbarStoreSearch(fromScreen) }
-	override fun onFeelBenefitShown(screenName: String) { super.onFeelBenefitShown(screenName) }
+	override fun onFastSintToolbarEditStoreClick(fromScreen: String?, buttonName: String?) { super.onFastSintToolbarEditStoreClick(fromScreen, buttonName) }
+	override fun onFastSintToolbarStoreSearch(fromScreen: String?) { super.onFastSintToolbarStoreSearch(fromScreen) }
+	override fun onFeelBenefitShown(screenName: String?) { super.onFeelBenefitShown(screenName) }
 	override fun onFeelConfigureBirthdateClicked() { super.onFeelConfigureBirthdateClicked() }
-	override fun onFeelMagazineSelected(magazine: String) { super.onFeelMagazineSelected(magazine) }
-	override fun onFeelMagazineSelectedOk(magazine: String) { super.onFeelMagazineSelectedOk(magazine) }
-	override fun onFeelMagazineShown(magazine: String) { super.onFeelMagazineShown(magazine) }
+	override fun onFeelMagazineSelected(magazine: String?) { super.onFeelMagazineSelected(magazine) }
+	override fun onFeelMagazineSelectedOk(magazine: String?) { super.onFeelMagazineSelectedOk(magazine) }
+	override fun onFeelMagazineShown(magazine: String?) { super.onFeelMagazineShown(magazine) }
 	override fun onFeelShowBirthdateContentClicked() { super.onFeelShowBirthdateContentClicked() }
 	override fun onFindYourFitBuyLookClicked() { super.onFindYourFitBuyLookClicked() }
 	/**
 	 * impressionNumber and gridType are nullable Ints, and the three search-origin flags are
 	 * nullable Booleans. All of them are forwarded unchanged.
 	 */
-	override fun onFirstSearchImpression(impressionNumber: Int?, gridType: Int?, categoryAOS: MutableList<ProductAO>, categoryAO: CategoryAO, isSearchFromRecentSearches: Boolean?, isOneClickSearch: Boolean?, isIntersectedSearch: Boolean?) { super.onFirstSearchImpression(impressionNumber, gridType, categoryAOS, categoryAO, isSearchFromRecentSearches, isOneClickSearch, isIntersectedSearch) }
+	override fun onFirstSearchImpression(impressionNumber: Int?, gridType: Int?, categoryAOS: List<ProductAO>?, categoryAO: CategoryAO?, isSearchFromRecentSearches: Boolean?, isOneClickSearch: Boolean?, isIntersectedSearch: Boolean?) { super.onFirstSearchImpression(impressionNumber, gridType, categoryAOS, categoryAO, isSearchFromRecentSearches, isOneClickSearch, isIntersectedSearch) }
 	/**
 	 * previousTab and selectedTab have the same type, so only their position tells the default
 	 * which tab was left and which was entered.
 	 */
-	override fun onFooterTabClicked(previousTab: TabInfoAO, selectedTab: TabInfoAO, gender: Gender) { super.onFooterTabClicked(previousTab, selectedTab, gender) }
-	override fun onGenderChanged(genderName: String) { super.onGenderChanged(genderName) }
+	override fun onFooterTabClicked(previousTab: TabInfoAO?, selectedTab: TabInfoAO?, gender: Gender?) { super.onFooterTabClicked(previousTab, selectedTab, gender) }
+	override fun onGenderChanged(genderName: String?) { super.onGenderChanged(genderName) }
 	/**
 	 * userCloseOnboarding is non-null and records whether the user dismissed onboarding. It is
 	 * passed straight through with no other state consulted.
@@ -723,17 +723,17 @@ open class FacebookClient(
      * billingAddress is a non-null Boolean, while gender may be null. Both are passed through
      * without change.
      */
-    override fun onPersonalDataSaveAddressClicked(billingAddress: Boolean, gender: Gender?) {
+    override fun onPersonalDataSaveAddressClicked(billingAddress: Boolean, gender: Gender) {
         super.onPersonalDataSaveAddressClicked(billingAddress, gender)
     }
-    override fun onPersonalDataFieldErrorShowed(errorField: ErrorField?) {
+    override fun onPersonalDataFieldErrorShowed(errorField: ErrorField) {
         // The qualified super<Trackeable> form names the interface whose default body runs. The
         // class has only this one supertype, so it resolves to the same default as a plain super
         // call, as in the overrides above. It would only become required if another supertype with
         // a same-named member were added.
         super<Trackeable>.onPersonalDataFieldErrorShowed(errorField)
     }
-    override fun onPersonalDataServerErrorShowed(requestName: String?, errorName: String?) {
+    override fun onPersonalDataServerErrorShowed(requestName: String, errorName: String) {
         super<Trackeable>.onPersonalDataServerErrorShowed(requestName, errorName)
     }
     override fun onPersonalDataScreenShown() {
@@ -753,7 +753,7 @@ open class FacebookClient(
      * Both the list and its elements may be null. An empty list, a null list or null entries are
      * forwarded as they are, because no filtering happens in this class.
      */
-    override fun onMostSearchedProductListImpressionsShown(products: List<ProductAO?>?, procedence: ProcedenceAnalyticList?, procedenceCode: String?, activateModelKey: Boolean?) {
+    override fun onMostSearchedProductListImpressionsShown(products: List<ProductAO>?, procedence: ProcedenceAnalyticList?, procedenceCode: String?, activateModelKey: Boolean?) {
         super<Trackeable>.onMostSearchedProductListImpressionsShown(products, procedence, procedenceCode, activateModelKey)
     }
 
@@ -771,7 +771,7 @@ open class FacebookClient(
      * The filters map, its nullable keys and its nullable sets reach the default unchanged. No
      * null or empty check is made here.
      */
-    override fun onProductGridApplyFilterButtonClick(filters: Map<String?, Set<ProductAttributeBO>?>, category: CategoryAO?, store: StoreAO?) {
+    override fun onProductGridApplyFilterButtonClick(filters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, store: StoreAO?) {
         super.onProductGridApplyFilterButtonClick(filters, category, store)
     }
     override fun onProductGridCleanAppliedFiltersClicked(category: CategoryAO?) {
@@ -789,10 +789,10 @@ open class FacebookClient(
     override fun onProductGridRemoveFromWishlistClicked(category: CategoryAO?, product: ProductAO?) {
         super.onProductGridRemoveFromWishlistClicked(category, product)
     }
-    override fun onProductGridShowResultsButtonClick(filters: Map<String?, Set<ProductAttributeBO>?>, category: CategoryAO?, store: StoreAO?, currency: String) {
+    override fun onProductGridShowResultsButtonClick(filters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, store: StoreAO?, currency: String?) {
         super.onProductGridShowResultsButtonClick(filters, category, store, currency)
     }
-    override fun onProductListAddFilterClicked(filters: List<AttributeBO>?, category: CategoryAO?, currency: String) {
+    override fun onProductListAddFilterClicked(filters: List<AttributeBO>?, category: CategoryAO?, currency: String?) {
         super.onProductListAddFilterClicked(filters, category, currency)
     }
     override fun onProductListCategoryClicked(category: CategoryAO?) {
@@ -804,13 +804,13 @@ open class FacebookClient(
     override fun onProductListChangeGrid(size: Int?, squared: Boolean?, category: CategoryAO?) {
         super.onProductListChangeGrid(size, squared, category)
     }
-    override fun onProductListCleanFilterClicked(filters: List<AttributeBO>?, category: CategoryAO?, currency: String) {
+    override fun onProductListCleanFilterClicked(filters: List<AttributeBO>?, category: CategoryAO?, currency: String?) {
         super.onProductListCleanFilterClicked(filters, category, currency)
     }
     override fun onProductListFilterClicked(category: CategoryAO?) {
         super.onProductListFilterClicked(category)
     }
-    override fun onProductListFiltersApplied(filters: Map<String?, Set<ProductAttributeBO>?>, category: CategoryAO?, currency: String) {
+    override fun onProductListFiltersApplied(filters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, currency: String?) {
         super.onProductListFiltersApplied(filters, category, currency)
     }
 
@@ -818,7 +818,7 @@ open class FacebookClient(
      * The product list is non-null, but the index and count are nullable and are passed as
      * received, zero or null included.
      */
-    override fun onProductListImpressionsShown(category: CategoryAO?, indexInColl: Int?, isRecommended: Boolean?, listOfEnableProducts: List<ProductAO>, numberProducts: Int?) {
+    override fun onProductListImpressionsShown(category: CategoryAO?, indexInColl: Int?, isRecommended: Boolean?, listOfEnableProducts: MutableList<ProductAO>?, numberProducts: Int?) {
         super.onProductListImpressionsShown(category, indexInColl, isRecommended, listOfEnableProducts, numberProducts)
     }
     override fun onProductListNextCategoryLoaded(category: CategoryAO?) {
@@ -832,14 +832,14 @@ open class FacebookClient(
      * Eleven arguments are passed on in declaration order. Adjacent Boolean? and Int? values could
      * be swapped without a compile error, so keep the order in step with the interface.
      */
-    override fun onProductListScrolled(visibleItemCount: Int?, products: List<ProductAO>?, productsBundle: List<ProductBundleBO>?, category: CategoryAO?, currentAddress: AddressBO?
+    override fun onProductListScrolled(visibleItemCount: Int?, products: MutableList<ProductAO>?, productsBundle: List<ProductBundleBO>?, category: CategoryAO?, currentAddress: AddressBO?
             , recommendedDisplayed: Boolean?, recommendedShowed: Int?, isSmartList: Boolean?, recommendedSection: String?, similarDisplayed: Boolean?, similarShowed: Int?) {
         super.onProductListScrolled(visibleItemCount, products, productsBundle, category, currentAddress, recommendedDisplayed, recommendedShowed, isSmartList, recommendedSection, similarDisplayed, similarShowed)
     }
     override fun onProductListScrolledSimplified(offsetY: Int?, height: Int?, products: List<Pair<ProductAO, String>>?, category: CategoryAO?, similarShowed: Boolean?, similarDisplayed: Boolean?, isSmartList: Boolean?) {
         super.onProductListScrolledSimplified(offsetY, height, products, category, similarShowed, similarDisplayed, isSmartList)
     }
-    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, subCategories: List<ProductAO>?, index: Int?) {
+    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, subCategories: MutableList<ProductAO>?, index: Int?) {
         super.onProductListShopByProductImpressionsShown(category, subCategories, index)
     }
 
@@ -847,7 +847,7 @@ open class FacebookClient(
      * The argument order here differs from onProductListScrolled (isSmartList comes before
      * similarShowed). Pass them by position exactly as declared.
      */
-    override fun onProductListViewCreated(products: List<ProductAO>?, recommendedDisplayed: Boolean?, recommendedShowed: Int?, category: CategoryAO?, recommendedSection: String?
+    override fun onProductListViewCreated(products: MutableList<ProductAO>?, recommendedDisplayed: Boolean?, recommendedShowed: Int?, category: CategoryAO?, recommendedSection: String?
             , similarDisplayed: Boolean?, isSmartList: Boolean?, similarShowed: Int?) {
         super.onProductListViewCreated(products, recommendedDisplayed, recommendedShowed, category, recommendedSection, similarDisplayed, isSmartList, similarShowed)
     }
@@ -873,40 +873,40 @@ open class FacebookClient(
     override fun onProductRemovedFromCartFromSwipe(cartItem: CartItemBO?, cart: ShopCartBO?) {
         super.onProductRemovedFromCartFromSwipe(cartItem, cart)
     }
-    override fun onProductScanClicked(bundle: ProductBundleBO?) {
+    override fun onProductScanClicked(bundle: ProductBundleBO) {
         super.onProductScanClicked(bundle)
     }
-    override fun onProductSearchByVoice(searchedString: String, externalSearch: Boolean?, currency: String) {
+    override fun onProductSearchByVoice(searchedString: String?, externalSearch: Boolean?, currency: String?) {
         super.onProductSearchByVoice(searchedString, externalSearch, currency)
     }
-    override fun onProductSearchOpenListStoreClicked(currency: String, externalSearch: Boolean?) {
+    override fun onProductSearchOpenListStoreClicked(currency: String?, externalSearch: Boolean?) {
         super.onProductSearchOpenListStoreClicked(currency, externalSearch)
     }
-    override fun onProductSearchOpenScanClicked(procedenceAnalyticsScan: ProcedenceAnalyticsScan?, currency: String, externalSearch: Boolean?, gender: Gender?) {
+    override fun onProductSearchOpenScanClicked(procedenceAnalyticsScan: ProcedenceAnalyticsScan?, currency: String?, externalSearch: Boolean?, gender: Gender?) {
         super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, currency, externalSearch, gender)
     }
     override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, currency: String) {
         super.onProductSearchProductClicked(product, currency)
     }
-    override fun onProductSearchRecentSearchClicked(searchHint: String?, externalSearch: Boolean?, currency: String) {
+    override fun onProductSearchRecentSearchClicked(searchHint: String?, externalSearch: Boolean?, currency: String?) {
         super.onProductSearchRecentSearchClicked(searchHint, externalSearch, currency)
     }
-    override fun onProductSearchScreenShown(currentAddressName: String, listOfEnableProductAOs: List<ProductAO>, category: CategoryAO?, offsetY: Int?) {
+    override fun onProductSearchScreenShown(currentAddressName: String?, listOfEnableProductAOs: List<ProductAO>?, category: CategoryAO?, offsetY: Int?) {
         super.onProductSearchScreenShown(currentAddressName, listOfEnableProductAOs, category, offsetY)
     }
     override fun onProductSearchShowTopSearchClicked(topSearch: String?) {
         super.onProductSearchShowTopSearchClicked(topSearch)
     }
-    override fun onProductSearchTrendingTopicClicked(searchedString: String, externalSearch: Boolean?, currency: String) {
+    override fun onProductSearchTrendingTopicClicked(searchedString: String?, externalSearch: Boolean?, currency: String?) {
         super.onProductSearchTrendingTopicClicked(searchedString, externalSearch, currency)
     }
-    override fun onProductSearchZeroResultsFound(currency: String) {
+    override fun onProductSearchZeroResultsFound(currency: String?) {
         super.onProductSearchZeroResultsFound(currency)
     }
-    override fun onProductSearchZeroResultsScreenShown(query: String) {
+    override fun onProductSearchZeroResultsScreenShown(query: String?) {
         super.onProductSearchZeroResultsScreenShown(query)
     }
-    override fun onProductSearchedResultsObtained(searchedString: String, externalSearch: Boolean?, userSearchType: UserSearchType?, currency: String, autocompleteDisplayed: Boolean?, autocompleteShowed: Boolean?, displayedTypeSearch: Int?) {
+    override fun onProductSearchedResultsObtained(searchedString: String?, externalSearch: Boolean?, userSearchType: UserSearchType?, currency: String?, autocompleteDisplayed: Boolean?, autocompleteShowed: Boolean?, displayedTypeSearch: Int?) {
         super.onProductSearchedResultsObtained(searchedString, externalSearch, userSearchType, currency, autocompleteDisplayed, autocompleteShowed, displayedTypeSearch)
     }
     override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO?) {
@@ -923,7 +923,7 @@ open class FacebookClient(
     override fun onProductStockSizeSelectedSize(bundle: ProductBundleBO?, size: SizeBO?) {
         super.onProductStockSizeSelectedSize(bundle, size)
     }
-    override fun onProductStoreStockSelectedSize(city: String, bundle: ProductBundleBO?, size: SizeBO?) {
+    override fun onProductStoreStockSelectedSize(city: String?, bundle: ProductBundleBO?, size: SizeBO?) {
         super.onProductStoreStockSelectedSize(city, bundle, size)
     }
     override fun onProductWishListClicked(product: ProductAO?) {
@@ -957,22 +957,22 @@ open class FacebookClient(
      * This argument is non-nullable, so callers must always supply a value, unlike most events in
      * this class.
      */
-    override fun onPushNotificationAlertActivateClicked(procedenceAnalyticsNotificationAlert: ProcedenceAnalyticsNotificationAlert) {
+    override fun onPushNotificationAlertActivateClicked(procedenceAnalyticsNotificationAlert: ProcedenceAnalyticsNotificationAlert?) {
         super.onPushNotificationAlertActivateClicked(procedenceAnalyticsNotificationAlert)
     }
-    override fun onPushNotificationAlertCloseClicked(procedenceAnalyticsNotificationAlert: ProcedenceAnalyticsNotificationAlert) {
+    override fun onPushNotificationAlertCloseClicked(procedenceAnalyticsNotificationAlert: ProcedenceAnalyticsNotificationAlert?) {
         super.onPushNotificationAlertCloseClicked(procedenceAnalyticsNotificationAlert)
     }
-    override fun onPushNotificationAlertShowed(procedenceAnalyticsNotificationAlert: ProcedenceAnalyticsNotificationAlert) {
+    override fun onPushNotificationAlertShowed(procedenceAnalyticsNotificationAlert: ProcedenceAnalyticsNotificationAlert?) {
         super.onPushNotificationAlertShowed(procedenceAnalyticsNotificationAlert)
     }
-    override fun onPushNotificationToCart(currency: String, provideCartItemsArray: ShopCartBO?) {
+    override fun onPushNotificationToCart(currency: String?, provideCartItemsArray: ShopCartBO?) {
         super.onPushNotificationToCart(currency, provideCartItemsArray)
     }
-    override fun onPushNotificationToHome(currency: String) {
+    override fun onPushNotificationToHome(currency: String?) {
         super.onPushNotificationToHome(currency)
     }
-    override fun onPushNotificationToProductDetail(currentAddressName: String, category: CategoryAO?, bundle: ProductBundleBO?) {
+    override fun onPushNotificationToProductDetail(currentAddressName: String?, category: CategoryAO?, bundle: ProductBundleBO?) {
         super.onPushNotificationToProductDetail(currentAddressName, category, bundle)
     }
     override fun onReceiveEticketClicked(procedenceAnalyticsTicketless: ProcedenceAnalyticsTicketless?) {
@@ -983,7 +983,7 @@ open class FacebookClient(
      * Nine mixed nullable arguments are forwarded positionally. Keep the order aligned with the
      * interface signature.
      */
-    override fun onRecentProductImpressionsShown(listOfEnableRecentProducts: List<RecentProductBO>, listSource: ProcedenceAnalyticList?, recentProductsSource: ProcedenceAnalyticsRecentProduct?
+    override fun onRecentProductImpressionsShown(listOfEnableRecentProducts: List<RecentProductBO>?, listSource: ProcedenceAnalyticList?, recentProductsSource: ProcedenceAnalyticsRecentProduct?
             , product: ProductAO?, tabSource: String?, searchedCategory: CategoryAO?, provideCartItemsArray: ShopCartBO?, displayedAlternatePreview: Boolean?, showedHistoric: Boolean?) {
         super.onRecentProductImpressionsShown(listOfEnableRecentProducts, listSource, recentProductsSource, product, tabSource, searchedCategory, provideCartItemsArray, displayedAlternatePreview, showedHistoric)
     }
@@ -1026,7 +1026,7 @@ open class FacebookClient(
     override fun onRegisterServerError(invalidCode: Boolean?, message: String?, dialog: String?) {
         super.onRegisterServerError(invalidCode, message, dialog)
     }
-    override fun onRelatedProductByPlaceImpressionsShown(products: List<ProductAO>, category: ProcedenceAnalyticList?, recommendationSection: ProcedenceAnalyticsRelatedList?, firstProduct: String?, sourceProduct: String?, searchedCategory: String?) {
+    override fun onRelatedProductByPlaceImpressionsShown(products: List<ProductAO>?, category: ProcedenceAnalyticList?, recommendationSection: ProcedenceAnalyticsRelatedList?, firstProduct: String?, sourceProduct: String?, searchedCategory: String?) {
         super.onRelatedProductByPlaceImpressionsShown(products, category, recommendationSection, firstProduct, sourceProduct, searchedCategory)
     }
     override fun onRelatedProductClicked(productAO: ProductAO?, category: ProcedenceAnalyticList?, recommendationSection: CategoryAO?, sourceProduct: String?) {
@@ -1037,7 +1037,7 @@ open class FacebookClient(
      * Several parameters here carry types that differ from what their names suggest. Go by the
      * declared types when editing the call, since the arguments are matched by position.
      */
-    override fun onRelatedProductListImpressionsShown(listOfEnableRecentProducts: List<ProductAO>, category: CategoryAO?, preProduct: ProcedenceAnalyticList?, popProduct: String?
+    override fun onRelatedProductListImpressionsShown(listOfEnableRecentProducts: List<ProductAO>?, category: CategoryAO?, preProduct: ProcedenceAnalyticList?, popProduct: String?
             , sourceProduct: ProductAO?, sourceCategory: String?, searchedCategory: ProcedenceAnalyticsRelatedList?, provideCartItemsArray: String?) {
         super.onRelatedProductListImpressionsShown(listOfEnableRecentProducts, category, preProduct, popProduct, sourceProduct, sourceCategory, searchedCategory, provideCartItemsArray)
     }
@@ -1046,7 +1046,7 @@ open class FacebookClient(
      * The parameter named category is typed AddressBO and popProduct is typed CategoryAO. They are
      * forwarded by position.
      */
-    override fun onRelatedProductListScrolled(listOfEnableRecentProducts: List<ProductAO>, category: AddressBO?, isHorizontal: Boolean?, offsetY: Int?, preProduct: ProcedenceAnalyticList?
+    override fun onRelatedProductListScrolled(listOfEnableRecentProducts: List<ProductAO>?, category: AddressBO?, isHorizontal: Boolean?, offsetY: Int?, preProduct: ProcedenceAnalyticList?
             , popProduct: CategoryAO?, sourceProduct: ProductAO?, hasSearch: Boolean?) {
         super.onRelatedProductListScrolled(listOfEnableRecentProducts, category, isHorizontal, offsetY, preProduct, popProduct, sourceProduct, hasSearch)
     }
@@ -1061,7 +1061,7 @@ open class FacebookClient(
     override fun onRepaySelected() {
         super.onRepaySelected()
     }
-    override fun onRepurchaseAddItemsToCart(listOfEnableProducts: List<CartItemBO>?, screenToBeLaunched: ProcedenceAnalyticList?) {
+    override fun onRepurchaseAddItemsToCart(listOfEnableProducts: List<CartItemBO>, screenToBeLaunched: ProcedenceAnalyticList?) {
         super.onRepurchaseAddItemsToCart(listOfEnableProducts, screenToBeLaunched)
     }
     override fun onRepurchaseScreenShown() {
@@ -1079,7 +1079,7 @@ open class FacebookClient(
     override fun onReturnPurchase() {
         super.onReturnPurchase()
     }
-    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, returnScreenComingFrom: ProcedenceAnalyticsReturnReason?) {
+    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, returnScreenComingFrom: ProcedenceAnalyticsReturnReason) {
         super.onReturnReasonSelected(returnReason, returnScreenComingFrom)
     }
     override fun onReturnSpecialConditionsClick(orderID: String?) {
@@ -1097,13 +1097,13 @@ open class FacebookClient(
     override fun onSavePaymentSuccess(user: UserBO?, cardType: String?) {
         super.onSavePaymentSuccess(user, cardType)
     }
-    override fun onSavedCreditCardDefaultClicked(paymentPurchaseType: String?) {
+    override fun onSavedCreditCardDefaultClicked(paymentPurchaseType: String) {
         super.onSavedCreditCardDefaultClicked(paymentPurchaseType)
     }
-    override fun onSavedCreditCardErrorShowed(links: String?, error: String?) {
+    override fun onSavedCreditCardErrorShowed(links: String, error: String) {
         super.onSavedCreditCardErrorShowed(links, error)
     }
-    override fun onSavedCreditCardRemoveClicked(paymentPurchaseType: String?) {
+    override fun onSavedCreditCardRemoveClicked(paymentPurchaseType: String) {
         super.onSavedCreditCardRemoveClicked(paymentPurchaseType)
     }
     override fun onSavedCreditCardScreenShown() {
@@ -1112,7 +1112,7 @@ open class FacebookClient(
     override fun onScanError(shouldRecord: Boolean?, layoutName: String?, isSuccessful: Boolean?) {
         super.onScanError(shouldRecord, layoutName, isSuccessful)
     }
-    override fun onScanEticketClicked(procedenceAnalyticsTicketless: ProcedenceAnalyticsTicketless) {
+    override fun onScanEticketClicked(procedenceAnalyticsTicketless: ProcedenceAnalyticsTicketless?) {
         super.onScanEticketClicked(procedenceAnalyticsTicketless)
     }
 
@@ -1120,14 +1120,14 @@ open class FacebookClient(
      * The label product and procedence are non-null here. Only showAlertSessionExpired may be
      * null.
      */
-    override fun onScanLabelSuccess(labelProduct: ProductAO, showAlertSessionExpired: Boolean?, procedenceAnalyticsScan: ProcedenceAnalyticList) {
+    override fun onScanLabelSuccess(labelProduct: ProductAO?, showAlertSessionExpired: Boolean?, procedenceAnalyticsScan: ProcedenceAnalyticList?) {
         super.onScanLabelSuccess(labelProduct, showAlertSessionExpired, procedenceAnalyticsScan)
     }
 
     /**
      * isTryAgain is a nullable String, not a Boolean, and is forwarded without conversion.
      */
-    override fun onScanPaymentSuccess(paymentAnalyticsType: PaymentAnalyticsType, procedenceAnalyticsScan: ProcedenceAnalyticsPayment, isTryAgain: String?) {
+    override fun onScanPaymentSuccess(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsScan: ProcedenceAnalyticsPayment?, isTryAgain: String?) {
         super.onScanPaymentSuccess(paymentAnalyticsType, procedenceAnalyticsScan, isTryAgain)
     }
 
@@ -1199,7 +1199,7 @@ open class FacebookClient(
     override fun onScreenBookingDetailsShown(via: ProcedenceAnalyticsBookingConfirmation) {
         super.onScreenBookingDetailsShown(via)
     }
-    override fun onScreenBookingFormShown(stockManager: StockManagerBO, category: CategoryAO) {
+    override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) {
         super.onScreenBookingFormShown(stockManager, category)
     }
 
@@ -1226,11 +1226,10 @@ open class FacebookClient(
      * a missing comingSoon flag is left to the default body.
      */
     override fun onScreenBundleDetailShown(
-        product: ProductAO,
-        category: CategoryAO,
+        product: ProductAO?,
+        category: CategoryAO?,
         comingSoon: Boolean?,
-        procedence: ProcedenceAnalyticList,
-    ) {
+        procedence: ProcedenceAnalyticList?,) {
         super.onScreenBundleDetailShown(product, category, comingSoon, procedence)
     }
     override fun onScreenBundleSetShown(setAO: ProductBundleBO?, category: CategoryAO?, origin: ProcedenceAnalyticList?) {
@@ -1239,7 +1238,7 @@ open class FacebookClient(
     override fun onScreenBuyLaterShown(cartItems: List<CartItemBO>?) {
         super.onScreenBuyLaterShown(cartItems)
     }
-    override fun onScreenCampaignShown(category: CategoryAO) {
+    override fun onScreenCampaignShown(category: CategoryAO?) {
         super.onScreenCampaignShown(category)
     }
 
@@ -1251,15 +1250,14 @@ open class FacebookClient(
      */
     override fun onScreenCartWithItemsShown(
         deliveryTypeText: Int?,
-        shopCartBO: ShopCartBO,
-        wishCartBO: WishCartBO,
+        shopCartBO: ShopCartBO?,
+        wishCartBO: WishCartBO?,
         isUserLogger: Boolean?,
         isShopScanAndGo: Boolean?,
         procedence: ProcedenceAnalyticsCheckoutStep?,
         dpsLiveShopping: Boolean?,
         recommendationAO: RecommendationProductAO?,
-        homeCluster: String,
-    ) {
+        homeCluster: String?,) {
         super.onScreenCartWithItemsShown(
             deliveryTypeText,
             shopCartBO,
@@ -1278,9 +1276,8 @@ open class FacebookClient(
      * can be reported with no cart object.
      */
     override fun onScreenCheckoutEmptyCartShown(
-        callOriginAnalytic: String,
-        shopCart: ShopCartAO?,
-    ) {
+        callOriginAnalytic: String?,
+        shopCart: ShopCartAO?,) {
         super.onScreenCheckoutEmptyCartShown(callOriginAnalytic, shopCart)
     }
 
@@ -1341,11 +1338,10 @@ open class FacebookClient(
         )
     }
     override fun onScreenComingSoonProductShown(
-        product: ProductAO,
-        category: CategoryAO,
+        product: ProductAO?,
+        category: CategoryAO?,
         size: SizeAO?,
-        comingSoon: Boolean?,
-    ) {
+        comingSoon: Boolean?,) {
         super.onScreenComingSoonProductShown(product, category, size, comingSoon)
     }
     override fun onScreenConfirmationDropNewsletterShown() {
@@ -1408,9 +1404,8 @@ open class FacebookClient(
         shopScreen: String?,
         shopAndGoScreen: String?,
         isUserLogged: Boolean?,
-        dpsLiveShoppingScreen: String,
-        shopCartAO: ShopCartAO?,
-    ) {
+        dpsLiveShoppingScreen: String?,
+        shopCartAO: ShopCartAO?,) {
         super.onScreenEmptyListStoreShown(
             origin,
             deliveryTypeText,
@@ -1510,9 +1505,8 @@ open class FacebookClient(
         shopScreen: String?,
         shopAndGoScreen: String?,
         isUserLogged: Boolean?,
-        dpsLiveShoppingScreen: String,
-        shopCartAO: ShopCartAO?,
-    ) {
+        dpsLiveShoppingScreen: String?,
+        shopCartAO: ShopCartAO?,) {
         super.onScreenListStoreShown(
             origin,
             deliveryTypeText,
@@ -1536,9 +1530,8 @@ open class FacebookClient(
         shopCartBO: StockManagerBO?,
         shopScreen: String?,
         shopAndGoScreen: String?,
-        dpsLiveShoppingScreen: String,
-        shopCartAO: ShopCartAO?,
-    ) {
+        dpsLiveShoppingScreen: String?,
+        shopCartAO: ShopCartAO?,) {
         super.onScreenLocateStoreDropShown(
             screen,
             procedence,
@@ -1550,7 +1543,7 @@ open class FacebookClient(
             shopCartAO,
         )
     }
-    override fun onScreenLookBookShown(category: CategoryAO) {
+    override fun onScreenLookBookShown(category: CategoryAO?) {
         super.onScreenLookBookShown(category)
     }
     override fun onScreenMakePaymentConfirmationShown() {
@@ -1566,12 +1559,11 @@ open class FacebookClient(
      */
     override fun onScreenMapShown(
         origin: ProcedenceAnalyticsLocateStoreDropPoint?,
-        screen: ShippingScreen,
-        shopScreen: String,
-        dpsLiveShoppingScreen: String,
+        screen: ShippingScreen?,
+        shopScreen: String?,
+        dpsLiveShoppingScreen: String?,
         shopCart: StockManagerBO?,
-        homeValue: String?,
-    ) {
+        homeValue: String?,) {
         super.onScreenMapShown(
             origin,
             screen,
@@ -1641,7 +1633,7 @@ open class FacebookClient(
     override fun onScreenNearbyStoresSearcherShown() {
         super.onScreenNearbyStoresSearcherShown()
     }
-    override fun onScreenNewsletterShown(screenState: NewsletterScreenState?) {
+    override fun onScreenNewsletterShown(screenState: NewsletterScreenState) {
         super.onScreenNewsletterShown(screenState)
     }
 
@@ -1668,17 +1660,16 @@ open class FacebookClient(
      * the text itself, not a resource id.
      */
     override fun onScreenPaymentFormShown(
-        page: PaymentAnalyticsType,
-        payment: ProcedenceAnalyticsPayment,
+        page: PaymentAnalyticsType?,
+        payment: ProcedenceAnalyticsPayment?,
         deliveryTypeText: String?,
-        shopCart: ShopCartAO?,
-    ) {
+        shopCart: ShopCartAO?,) {
         super.onScreenPaymentFormShown(page, payment, deliveryTypeText, shopCart)
     }
     override fun onScreenPixleeAlbumShown() {
         super.onScreenPixleeAlbumShown()
     }
-    override fun onScreenPixleeVideoShown(origin: String) {
+    override fun onScreenPixleeVideoShown(origin: String?) {
         super.onScreenPixleeVideoShown(origin)
     }
     override fun onScreenPreviousFastSintShown() {
@@ -1708,14 +1699,13 @@ open class FacebookClient(
      * category must be present.
      */
     override fun onScreenProductDetailShown(
-        product: ProductAO,
-        category: CategoryAO,
+        product: ProductAO?,
+        category: CategoryAO?,
         comingSoon: Boolean?,
         origin: String?,
         procedence: ProcedenceAnalyticList?,
         carrouselAO: ProductCarrouselAO?,
-        bundleProduct: BundleChildInfoAO?,
-    ) {
+        bundleProduct: BundleChildInfoAO?,) {
         super.onScreenProductDetailShown(
             product,
             category,
@@ -1736,9 +1726,8 @@ open class FacebookClient(
      */
     override fun onScreenProductListShopByProductShown(
         category: CategoryAO?,
-        products: List<ProductAO?>?,
-        index: Int?,
-    ) {
+        products: List<ProductAO>?,
+        index: Int?,) {
         super.onScreenProductListShopByProductShown(category, products, index)
     }
 
@@ -1769,12 +1758,11 @@ open class FacebookClient(
     override fun onScreenProductListSimplifiedShown(
         csCategoryId: Int?,
         csFamilyId: Int?,
-        products: List<ProductAO?>?,
+        products: List<ProductAO>?,
         itemCategory: CategoryAO?,
         outfitsCategorySelected: Boolean?,
         categoryLevel1Selected: Boolean?,
-        itemsInShelf: Boolean?,
-    ) {
+        itemsInShelf: Boolean?,) {
         super.onScreenProductListSimplifiedShown(
             csCategoryId,
             csFamilyId,
@@ -1792,7 +1780,7 @@ open class FacebookClient(
      * arguments, so the client behaves exactly as if it did not override them. Tracking for any of
      * these events has to be added here, in place of or beside the super call.
      */
-    override fun onSimpleAddressFormSaveClicked(formType: ProcedenceAnalyticsSimpleAddressForm, countryId: String) {
+    override fun onSimpleAddressFormSaveClicked(formType: ProcedenceAnalyticsSimpleAddressForm, countryId: String?) {
         super.onSimpleAddressFormSaveClicked(formType, countryId)
     }
     override fun onSimpleAddressFormShown(formType: ProcedenceAnalyticsSimpleAddressForm) {
@@ -1810,7 +1798,7 @@ open class FacebookClient(
     override fun onScreenSubNewsletterShown() {
         super.onScreenSubNewsletterShown()
     }
-    override fun onScreenSearchDropPointShown(type: ShippingScreen, source: ProcedenceAnalyticsLocateStoreDropPoint, zipCode: String) {
+    override fun onScreenSearchDropPointShown(type: ShippingScreen?, source: ProcedenceAnalyticsLocateStoreDropPoint?, zipCode: String?) {
         super.onScreenSearchDropPointShown(type, source, zipCode)
     }
     override fun onScreenProductStock(productBundle: ProductBundleBO, category: CategoryAO, provinceId: String, address: AddressBO, source: ScreenStoreStock, hasStock: Boolean, isHome: Boolean) {
@@ -1829,34 +1817,34 @@ open class FacebookClient(
      * The nullable flags are passed on as they are, so null reaches the default unchanged and is
      * never turned into false.
      */
-    override fun onSelectRegion(store: StoreBO, fromSearch: Boolean?) {
+    override fun onSelectRegion(store: StoreBO?, fromSearch: Boolean?) {
         super.onSelectRegion(store, fromSearch)
     }
-    override fun onSelectStoreSuccess(store: StoreBO, fromSearch: Boolean?, fromSelectShop: Boolean?) {
+    override fun onSelectStoreSuccess(store: StoreBO?, fromSearch: Boolean?, fromSelectShop: Boolean?) {
         super.onSelectStoreSuccess(store, fromSearch, fromSelectShop)
     }
-    override fun onSelectLanguage(store: StoreBO, fromSearch: Boolean, fromSearchOpenSelectStore: Boolean?) {
+    override fun onSelectLanguage(store: StoreBO?, fromSearch: Boolean, fromSearchOpenSelectStore: Boolean?) {
         super.onSelectLanguage(store, fromSearch, fromSearchOpenSelectStore)
     }
-    override fun onSelectPaymentSuccess(paymentType: ProcedenceAnalyticsPayment, paymentMethodType: PaymentAnalyticsType, paymentMethod: String, isSamePaymentWallet: Boolean?, cart: ShopCartAO) {
+    override fun onSelectPaymentSuccess(paymentType: ProcedenceAnalyticsPayment?, paymentMethodType: PaymentAnalyticsType?, paymentMethod: String?, isSamePaymentWallet: Boolean?, cart: ShopCartAO?) {
         super.onSelectPaymentSuccess(paymentType, paymentMethodType, paymentMethod, isSamePaymentWallet, cart)
     }
-    override fun onScreenRepayShown(user: UserBO, walletPresence: Boolean?, paymentsNumbers:Int?) {
+    override fun onScreenRepayShown(user: UserBO?, walletPresence: Boolean?, paymentsNumbers:Int?) {
         super.onScreenRepayShown(user, walletPresence, paymentsNumbers)
     }
-    override fun onSelectReturnProductsSelected(idUserAddress: Long?, product: CartItemBO) {
+    override fun onSelectReturnProductsSelected(idUserAddress: Long?, product: CartItemBO?) {
         super.onSelectReturnProductsSelected(idUserAddress, product)
     }
     override fun onSelectReturnReasonSuccessScreenShown() {
         super.onSelectReturnReasonSuccessScreenShown()
     }
-    override fun onServerError(field: String, code: String, message: String, screen: String) {
+    override fun onServerError(field: String?, code: String?, message: String?, screen: String?) {
         super.onServerError(field, code, message, screen)
     }
     override fun onSfiReturn() {
         super.onSfiReturn()
     }
-    override fun onSearchBundleClicked(productBundle: ProductAO, provinceId: String) {
+    override fun onSearchBundleClicked(productBundle: ProductAO?, provinceId: String?) {
         super.onSearchBundleClicked(productBundle, provinceId)
     }
     override fun onSearchFocused() {
@@ -1868,10 +1856,10 @@ open class FacebookClient(
     override fun onSearchPhysicalStoreListed() {
         super.onSearchPhysicalStoreListed()
     }
-    override fun onSearchProductClicked(product: ProductAO, recommender: String, provinceId: String) {
+    override fun onSearchProductClicked(product: ProductAO?, recommender: String?, provinceId: String?) {
         super.onSearchProductClicked(product, recommender, provinceId)
     }
-    override fun onSearchButtonClicked(term: String, location: SearcherLocation) {
+    override fun onSearchButtonClicked(term: String?, location: SearcherLocation?) {
         super.onSearchButtonClicked(term, location)
     }
 
@@ -1879,31 +1867,31 @@ open class FacebookClient(
      * The nullable counts and flags go to the default without checks. An empty products list is
      * forwarded as it is.
      */
-    override fun onSearchProductListScrolledSimplified(requestId: Int?, pagesCount: Int?, products: List<ProductAO>, provinceId: String, getProductFirst: Boolean?, isFromDeepLink: Boolean?) {
+    override fun onSearchProductListScrolledSimplified(requestId: Int?, pagesCount: Int?, products: List<ProductAO>?, provinceId: String?, getProductFirst: Boolean?, isFromDeepLink: Boolean?) {
         super.onSearchProductListScrolledSimplified(requestId, pagesCount, products, provinceId, getProductFirst, isFromDeepLink)
     }
-    override fun onSearchProductScanClicked(provinceId: String, getProductFirst: Boolean?) {
+    override fun onSearchProductScanClicked(provinceId: String?, getProductFirst: Boolean?) {
         super.onSearchProductScanClicked(provinceId, getProductFirst)
     }
-    override fun onSearchProductShowMostWantedClicked(provinceId: String) {
+    override fun onSearchProductShowMostWantedClicked(provinceId: String?) {
         super.onSearchProductShowMostWantedClicked(provinceId)
     }
-    override fun onSearchProductListScrolled(page: Int?, products: List<ProductAO>, numResultsPage: Int?, term: String, pagesCount: Int?, address: AddressBO, fromDeeplink: Boolean?) {
+    override fun onSearchProductListScrolled(page: Int?, products: List<ProductAO>?, numResultsPage: Int?, term: String?, pagesCount: Int?, address: AddressBO?, fromDeeplink: Boolean?) {
         super.onSearchProductListScrolled(page, products, numResultsPage, term, pagesCount, address, fromDeeplink)
     }
-    override fun onSearchedScrollEndOfPage(provinceId: String) {
+    override fun onSearchedScrollEndOfPage(provinceId: String?) {
         super.onSearchedScrollEndOfPage(provinceId)
     }
     override fun onSearchScanEventCLick() {
         super.onSearchScanEventCLick()
     }
-    override fun onSearcherScreenShown(recentsProducts: List<ProductAO>) {
+    override fun onSearcherScreenShown(recentsProducts: List<ProductAO>?) {
         super.onSearcherScreenShown(recentsProducts)
     }
-    override fun onSelectGenderClicked(selectedGender: Gender) {
+    override fun onSelectGenderClicked(selectedGender: Gender?) {
         super.onSelectGenderClicked(selectedGender)
     }
-    override fun onSeeMeasuresClicked(product: ProductAO) {
+    override fun onSeeMeasuresClicked(product: ProductAO?) {
         super.onSeeMeasuresClicked(product)
     }
     override fun onScreenWaitingRoomShown() {
@@ -1917,7 +1905,7 @@ open class FacebookClient(
      * This method and onScreenWishlistShown below are separate interface members, because Kotlin
      * names are case-sensitive. A caller that uses one of them never reaches the other's override.
      */
-    override fun onScreenWishListShown(products: List<CartItemBO>, getProductFirst: Boolean?) {
+    override fun onScreenWishListShown(products: List<CartItemBO>?, getProductFirst: Boolean?) {
         super.onScreenWishListShown(products, getProductFirst)
     }
 
@@ -1925,7 +1913,7 @@ open class FacebookClient(
      * This differs from onScreenWishListShown above only in the case of one letter. Both forward
      * the same arguments to their own defaults.
      */
-    override fun onScreenWishlistShown(products: List<CartItemBO>, getProductFirst: Boolean?) {
+    override fun onScreenWishlistShown(products: List<CartItemBO>?, getProductFirst: Boolean?) {
         super.onScreenWishlistShown(products, getProductFirst)
     }
     override fun onScreenStoreDetailShown() {
@@ -1982,8 +1970,8 @@ open class FacebookClient(
      * flags may be null and are forwarded unchanged.
      */
     override fun onScreenSummaryShown(
-            user: UserBO?, isWalletActive: Boolean?, walletPresence: Boolean?, shippingBundle: ShippingBundleBO,
-            isPriceChanged: Int?, cart: ShopCartBO, wishCart: WishCartBO?, cartKind: String?
+            user: UserBO?, isWalletActive: Boolean?, walletPresence: Boolean?, shippingBundle: ShippingBundleBO?,
+            isPriceChanged: Int?, cart: ShopCartBO?, wishCart: WishCartBO?, cartKind: String?
     ) {
         super.onScreenSummaryShown(user, isWalletActive, walletPresence, shippingBundle, isPriceChanged, cart, wishCart, cartKind)
     }
@@ -2003,7 +1991,7 @@ open class FacebookClient(
      * This overload adds the source argument. It forwards to its own default, not to the
      * two-argument overload.
      */
-    override fun onScreenSelectStoreShown(defaultStore: StoreBO?, fromSearch: Boolean?, source: String?) {
+    override fun onScreenSelectStoreShown(defaultStore: StoreBO?, fromSearch: Boolean?, source: String) {
         super.onScreenSelectStoreShown(defaultStore, fromSearch, source)
     }
     override fun onScreenStoreListShown(page: Int?) {
@@ -2021,16 +2009,16 @@ open class FacebookClient(
     override fun onScreenScanTicketShown() {
         super.onScreenScanTicketShown()
     }
-    override fun onScreenStoreMapDetail(fromSearch: ProcedenceAnalyticsLocateStoreDropPoint, provinceId: String, storeNumber: String, stores: StockManagerBO, url: String) {
+    override fun onScreenStoreMapDetail(fromSearch: ProcedenceAnalyticsLocateStoreDropPoint?, provinceId: String?, storeNumber: String?, stores: StockManagerBO?, url: String?) {
         super.onScreenStoreMapDetail(fromSearch, provinceId, storeNumber, stores, url)
     }
-    override fun onScreenTryOnShown(tryon_title: String, trackingUrl: String) {
+    override fun onScreenTryOnShown(tryon_title: String?, trackingUrl: String?) {
         super.onScreenTryOnShown(tryon_title, trackingUrl)
     }
     override fun onScreenSubscriptionShown() {
         super.onScreenSubscriptionShown()
     }
-    override fun onScreenZipCodeShown(city: String, page: Int?) {
+    override fun onScreenZipCodeShown(city: String?, page: Int?) {
         super.onScreenZipCodeShown(city, page)
     }
     override fun onScreenPurchaseConditionsShown() {
@@ -2044,8 +2032,8 @@ open class FacebookClient(
      * The cart may be null here, while productBundle, selectedItems and category are required.
      */
     override fun onSetAddedToCart(
-            productBundle: ProductBundleBO, selectedItems: List<CartItemBO>,
-            addToCartType: ProcedenceAnalyticList, category: CategoryAO, geoState: String, cart: ShopCartBO?
+            productBundle: ProductBundleBO?, selectedItems: List<CartItemBO>?,
+            addToCartType: ProcedenceAnalyticList?, category: CategoryAO?, geoState: String?, cart: ShopCartBO?
     ) {
         super.onSetAddedToCart(productBundle, selectedItems, addToCartType, category, geoState, cart)
     }
@@ -2055,16 +2043,16 @@ open class FacebookClient(
     override fun onShowCategoryPage(id: Long?) {
         super.onShowCategoryPage(id)
     }
-    override fun onShowReturnsInfoClicked(product: ProductAO) {
+    override fun onShowReturnsInfoClicked(product: ProductAO?) {
         super.onShowReturnsInfoClicked(product)
     }
-    override fun onShowShippingInfoClicked(product: ProductAO) {
+    override fun onShowShippingInfoClicked(product: ProductAO?) {
         super.onShowShippingInfoClicked(product)
     }
-    override fun onShowSizeGuide(product: ProductAO) {
+    override fun onShowSizeGuide(product: ProductAO?) {
         super.onShowSizeGuide(product)
     }
-    override fun onShowPrivacyPolicyClicked(source: ProcedenceAnalyticsPolicyPrivacy, url: String) {
+    override fun onShowPrivacyPolicyClicked(source: ProcedenceAnalyticsPolicyPrivacy?, url: String?) {
         super.onShowPrivacyPolicyClicked(source, url)
     }
     override fun onShowPurchaseConditionsClicked(source: ProcedenceAnalyticsPolicyPrivacy?) {
@@ -2073,13 +2061,13 @@ open class FacebookClient(
     override fun onShowTicketRowClicked() {
         super.onShowTicketRowClicked()
     }
-    override fun onShowCompositionAndCaresClicked(product: ProductAO) {
+    override fun onShowCompositionAndCaresClicked(product: ProductAO?) {
         super.onShowCompositionAndCaresClicked(product)
     }
-    override fun onShowTechnicalFeaturesClicked(product: ProductAO) {
+    override fun onShowTechnicalFeaturesClicked(product: ProductAO?) {
         super.onShowTechnicalFeaturesClicked(product)
     }
-    override fun onShortcutClicked(shortcutInfo: ShortcutInfo, tabInfo: TabInfo) {
+    override fun onShortcutClicked(shortcutInfo: ShortcutInfo?, tabInfo: TabInfo?) {
         super.onShortcutClicked(shortcutInfo, tabInfo)
     }
 
@@ -2088,27 +2076,27 @@ open class FacebookClient(
      * five arguments reach the default in their declared order.
      */
     override fun onSelectedProductRemovedFromCart(
-            cartItem: CartItemBO, totalItems: Int?, shopCart: ShopCartBO, itemFromGift: Boolean?,
-            procedenceAnalytics: ProcedenceAnalyticsCheckoutStep
+            cartItem: CartItemBO?, totalItems: Int?, shopCart: ShopCartBO?, itemFromGift: Boolean?,
+            procedenceAnalytics: ProcedenceAnalyticsCheckoutStep?
     ) {
         super.onSelectedProductRemovedFromCart(cartItem, totalItems, shopCart, itemFromGift, procedenceAnalytics)
     }
     override fun onShopByProductClicked(category: String) {
         super.onShopByProductClicked(category)
     }
-    override fun onShopTheLookScrolled(productBundle: List<ProductBundleBO>, category: CategoryAO, addressBo: AddressBO, enable: Boolean?) {
+    override fun onShopTheLookScrolled(productBundle: List<ProductBundleBO>?, category: CategoryAO?, addressBo: AddressBO?, enable: Boolean?) {
         super.onShopTheLookScrolled(productBundle, category, addressBo, enable)
     }
-    override fun onShopTheLookHeaderClicked(product: ProductAO, category: CategoryAO) {
+    override fun onShopTheLookHeaderClicked(product: ProductAO?, category: CategoryAO?) {
         super.onShopTheLookHeaderClicked(product, category)
     }
-    override fun onShopTheLookProductsInfoClicked(product: ProductAO) {
+    override fun onShopTheLookProductsInfoClicked(product: ProductAO?) {
         super.onShopTheLookProductsInfoClicked(product)
     }
-    override fun onShopTheLookSizeSelected(product: ProductAO, size: SizeAO) {
+    override fun onShopTheLookSizeSelected(product: ProductAO?, size: SizeAO?) {
         super.onShopTheLookSizeSelected(product, size)
     }
-    override fun onShopTheLookImpressionsShown(products: List<ProductBundleBO>, category: CategoryAO, returnedPosition: ProductBundleBO) {
+    override fun onShopTheLookImpressionsShown(products: List<ProductBundleBO>?, category: CategoryAO?, returnedPosition: ProductBundleBO?) {
         super.onShopTheLookImpressionsShown(products, category, returnedPosition)
     }
     override fun onSelectReturnReasonGoToHome() {
@@ -2120,16 +2108,16 @@ open class FacebookClient(
     override fun onSelectedAddress() {
         super.onSelectedAddress()
     }
-    override fun onShareProductClicked(product: String, id: String, typeId: String, productPage: ProcedenceAnalyticsSharedProduct) {
+    override fun onShareProductClicked(product: String?, id: String?, typeId: String?, productPage: ProcedenceAnalyticsSharedProduct?) {
         super.onShareProductClicked(product, id, typeId, productPage)
     }
-    override fun onShowShippingAndReturnsClicked(product: ProductAO) {
+    override fun onShowShippingAndReturnsClicked(product: ProductAO?) {
         super.onShowShippingAndReturnsClicked(product)
     }
-    override fun onShowStockAvailavilityClicked(product: ProductAO) {
+    override fun onShowStockAvailavilityClicked(product: ProductAO?) {
         super.onShowStockAvailavilityClicked(product)
     }
-    override fun onShowInvoiceFromOrderClicked(orderId:String, purchasedFrom:ProcedenceAnalyticsPurchase) {
+    override fun onShowInvoiceFromOrderClicked(orderId:String?, purchasedFrom:ProcedenceAnalyticsPurchase?) {
         super.onShowInvoiceFromOrderClicked(orderId, purchasedFrom)
     }
 
@@ -2144,13 +2132,13 @@ open class FacebookClient(
      * Both the list and its elements are nullable, so the default receives null, an empty list, or
      * a list containing null entries without filtering.
      */
-    override fun onShowWishlistClicked(postData: List<CartItemBO?>?) {
+    override fun onShowWishlistClicked(postData: List<CartItemBO>?) {
         super.onShowWishlistClicked(postData)
     }
-    override fun onShippingMethodsClicked(shippingMethod: ShippingMethodBO, cart: ShopCartAO) {
+    override fun onShippingMethodsClicked(shippingMethod: ShippingMethodBO?, cart: ShopCartAO?) {
         super.onShippingMethodsClicked(shippingMethod, cart)
     }
-    override fun onShippingMethodSelected(shippingMethod: ShippingMethodBO, cart: ShopCartAO) {
+    override fun onShippingMethodSelected(shippingMethod: ShippingMethodBO?, cart: ShopCartAO?) {
         super.onShippingMethodSelected(shippingMethod, cart)
     }
     override fun onShippingMethodsHasOverCost() {
@@ -2180,7 +2168,7 @@ open class FacebookClient(
     override fun onSelectItemsFromCartClicked() {
         super.onSelectItemsFromCartClicked()
     }
-    override fun onShowRecentScansClicked(productBundle: ProductBundleBO) {
+    override fun onShowRecentScansClicked(productBundle: ProductBundleBO?) {
         super.onShowRecentScansClicked(productBundle)
     }
 
@@ -2189,7 +2177,7 @@ open class FacebookClient(
     override fun onSizeGuideShown() {
         // This and every override below hands `this` to the interface's default body. Any other
         // Trackeable member that body calls therefore dispatches back to this client's overrides.
-        return Trackeable.DefaultImpls.onSizeGuideShown(this)
+        return super.onSizeGuideShown()
     }
     //endregion
 
@@ -2197,13 +2185,13 @@ open class FacebookClient(
     override fun onSmallShippingStatusViewClicked(status: OrderBannerStatus?, isLastShippingStatus: Boolean) {
         // The nullable status is passed through unchanged, so a null banner status reaches the
         // default body as null.
-        return Trackeable.DefaultImpls.onSmallShippingStatusViewClicked(this, status, isLastShippingStatus)
+        return super.onSmallShippingStatusViewClicked(status, isLastShippingStatus)
     }
     override fun onSmallShippingStatusViewClosed(status: OrderBannerStatus?, isLastShippingStatus: Boolean) {
-        return Trackeable.DefaultImpls.onSmallShippingStatusViewClosed(this, status, isLastShippingStatus)
+        return super.onSmallShippingStatusViewClosed(status, isLastShippingStatus)
     }
     override fun onSmallShippingStatusViewShown(status: OrderBannerStatus?, isLastShippingStatus: Boolean) {
-        return Trackeable.DefaultImpls.onSmallShippingStatusViewShown(this, status, isLastShippingStatus)
+        return super.onSmallShippingStatusViewShown(status, isLastShippingStatus)
     }
     //endregion
 
@@ -2211,25 +2199,25 @@ open class FacebookClient(
     override fun onSocialLoginAccountBindingClicked(facebookLogin: Boolean?, loginType: LoginType?) {
         // The facebookLogin flag is nullable and is not resolved here. Null, true and false all go
         // through as given.
-        return Trackeable.DefaultImpls.onSocialLoginAccountBindingClicked(this, facebookLogin, loginType)
+        return super.onSocialLoginAccountBindingClicked(facebookLogin, loginType)
     }
     override fun onSocialLoginFieldError(facebookLogin: Boolean?, field: ErrorField?, loginType: LoginType?) {
-        return Trackeable.DefaultImpls.onSocialLoginFieldError(this, facebookLogin, field, loginType)
+        return super.onSocialLoginFieldError(facebookLogin, field, loginType)
     }
     override fun onSocialLoginPrivacyPolicyClicked(facebookLogin: Boolean?, loginType: LoginType?) {
-        return Trackeable.DefaultImpls.onSocialLoginPrivacyPolicyClicked(this, facebookLogin, loginType)
+        return super.onSocialLoginPrivacyPolicyClicked(facebookLogin, loginType)
     }
     override fun onSocialLoginRegisterFieldError(facebookRegister: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
-        return Trackeable.DefaultImpls.onSocialLoginRegisterFieldError(this, facebookRegister, errorField, loginType)
+        return super.onSocialLoginRegisterFieldError(facebookRegister, errorField, loginType)
     }
     override fun onSocialLoginRegisterPrivacyPolicyClicked(facebookRegister: Boolean?, loginType: LoginType?) {
-        return Trackeable.DefaultImpls.onSocialLoginRegisterPrivacyPolicyClicked(this, facebookRegister, loginType)
+        return super.onSocialLoginRegisterPrivacyPolicyClicked(facebookRegister, loginType)
     }
     override fun onSocialLoginRegisterServerError(facebookRegister: Boolean?, serverError: ServerError?, loginType: LoginType?) {
-        return Trackeable.DefaultImpls.onSocialLoginRegisterServerError(this, facebookRegister, serverError, loginType)
+        return super.onSocialLoginRegisterServerError(facebookRegister, serverError, loginType)
     }
     override fun onSocialLoginRegisterSubscribeNewsletter(facebookRegister: Boolean?, loginType: LoginType?) {
-        return Trackeable.DefaultImpls.onSocialLoginRegisterSubscribeNewsletter(this, facebookRegister, loginType)
+        return super.onSocialLoginRegisterSubscribeNewsletter(facebookRegister, loginType)
     }
 
     /**
@@ -2237,45 +2225,45 @@ open class FacebookClient(
      * Boolean?, so a swap would still compile but send the wrong flag.
      */
     override fun onSocialLoginRegisterSuccess(user: UserBO?, usersGender: Gender?, userDefaultBilling: AddressBO?, isLoggedWithSameAccount: Boolean?, isAnalyticsLogged: Boolean?, loginType: LoginType?, isAnalyticsExperienceLogged: Boolean?) {
-        return Trackeable.DefaultImpls.onSocialLoginRegisterSuccess(this, user, usersGender, userDefaultBilling, isLoggedWithSameAccount, isAnalyticsLogged, loginType, isAnalyticsExperienceLogged)
+        return super.onSocialLoginRegisterSuccess(user, usersGender, userDefaultBilling, isLoggedWithSameAccount, isAnalyticsLogged, loginType, isAnalyticsExperienceLogged)
     }
     override fun onSocialLoginServerError(facebookLogin: Boolean?, serverError: ServerError?, loginType: LoginType?) {
-        return Trackeable.DefaultImpls.onSocialLoginServerError(this, facebookLogin, serverError, loginType)
+        return super.onSocialLoginServerError(facebookLogin, serverError, loginType)
     }
     override fun onSocialLoginSubscribeNewsletter(facebookLogin: Boolean?, loginType: LoginType?) {
-        return Trackeable.DefaultImpls.onSocialLoginSubscribeNewsletter(this, facebookLogin, loginType)
+        return super.onSocialLoginSubscribeNewsletter(facebookLogin, loginType)
     }
     override fun onSocialLoginSuccess(user: UserBO?, usersGender: Gender?, userDefaultBilling: AddressBO?, isLoggedWithSameAccount: Boolean?, isAnalyticsLogged: Boolean?, loginType: LoginType?, isAnalyticsExperienceLogged: Boolean?) {
         // This overload ends with isAnalyticsExperienceLogged. The one below ends with token and
         // shopCartAO instead. Each forwards to the default with the same shape, so the two must be
         // kept apart.
-        return Trackeable.DefaultImpls.onSocialLoginSuccess(this, user, usersGender, userDefaultBilling, isLoggedWithSameAccount, isAnalyticsLogged, loginType, isAnalyticsExperienceLogged)
+        return super.onSocialLoginSuccess(user, usersGender, userDefaultBilling, isLoggedWithSameAccount, isAnalyticsLogged, loginType, isAnalyticsExperienceLogged)
     }
     override fun onSocialLoginSuccess(user: UserBO?, usersGender: Gender?, userDefaultBilling: AddressBO?, isLoggedWithSameAccount: Boolean?, isAnalyticsLogged: Boolean?, loginType: LoginType?, token: String?, shopCartAO: ShopCartAO?) {
         // This is the second onSocialLoginSuccess overload. Callers choose it by passing a String?
         // and a ShopCartAO? after loginType.
-        return Trackeable.DefaultImpls.onSocialLoginSuccess(this, user, usersGender, userDefaultBilling, isLoggedWithSameAccount, isAnalyticsLogged, loginType, token, shopCartAO)
+        return super.onSocialLoginSuccess(user, usersGender, userDefaultBilling, isLoggedWithSameAccount, isAnalyticsLogged, loginType, token, shopCartAO)
     }
     override fun onSocialLoginTypeClicked(facebookLogin: Boolean?, loginType: LoginType?) {
-        return Trackeable.DefaultImpls.onSocialLoginTypeClicked(this, facebookLogin, loginType)
+        return super.onSocialLoginTypeClicked(facebookLogin, loginType)
     }
     //endregion
 
     //region SOCIAL NETWORKS
     override fun onSocialNetworkLinkClicked(gender: Gender?, socialNetworkField: SocialNetworkField?) {
-        return Trackeable.DefaultImpls.onSocialNetworkLinkClicked(this, gender, socialNetworkField)
+        return super.onSocialNetworkLinkClicked(gender, socialNetworkField)
     }
     //endregion
 
     //region SORT
     override fun onSortByClicked(category: CategoryAO?) {
-        return Trackeable.DefaultImpls.onSortByClicked(this, category)
+        return super.onSortByClicked(category)
     }
     //endregion
 
     //region SPOT
     override fun onSpotPSD2LinkClicked(spotName: String?) {
-        return Trackeable.DefaultImpls.onSpotPSD2LinkClicked(this, spotName)
+        return super.onSpotPSD2LinkClicked(spotName)
     }
     //endregion
 
@@ -2283,19 +2271,19 @@ open class FacebookClient(
     override fun onStoreAndLanguageSelectedAtTheSameTime(country: StoreBO?, newLanguage: Boolean?, newRegion: Boolean) {
         // newRegion is a non-null Boolean while newLanguage may be null. The signatures must keep
         // that difference to still override the interface member.
-        return Trackeable.DefaultImpls.onStoreAndLanguageSelectedAtTheSameTime(this, country, newLanguage, newRegion)
+        return super.onStoreAndLanguageSelectedAtTheSameTime(country, newLanguage, newRegion)
     }
     override fun onStoreDetailContactClicked(phone: String?) {
-        return Trackeable.DefaultImpls.onStoreDetailContactClicked(this, phone)
+        return super.onStoreDetailContactClicked(phone)
     }
     override fun onStoreDetailHowToGetThereClicked(name: String?) {
-        return Trackeable.DefaultImpls.onStoreDetailHowToGetThereClicked(this, name)
+        return super.onStoreDetailHowToGetThereClicked(name)
     }
     override fun onStoreDetailSelectStoreClicked(name: String?) {
-        return Trackeable.DefaultImpls.onStoreDetailSelectStoreClicked(this, name)
+        return super.onStoreDetailSelectStoreClicked(name)
     }
     override fun onStoreDetailShowScheduleClicked(name: String?) {
-        return Trackeable.DefaultImpls.onStoreDetailShowScheduleClicked(this, name)
+        return super.onStoreDetailShowScheduleClicked(name)
     }
     //endregion
 
@@ -2303,92 +2291,92 @@ open class FacebookClient(
     override fun onStoreFinderAddressResultsObtained(stores: MutableList<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>?) {
         // The list is handed on as the same reference it arrived as. Nothing here reads or changes
         // it.
-        return Trackeable.DefaultImpls.onStoreFinderAddressResultsObtained(this, stores)
+        return super.onStoreFinderAddressResultsObtained(stores)
     }
     override fun onStoreFinderFavoriteClicked(storeId: String?, position: Int?, isFavorite: Boolean?, procedence: ProcedenceAnalyticsStoreFinder?) {
         // position is nullable. No default value is substituted for it here.
-        return Trackeable.DefaultImpls.onStoreFinderFavoriteClicked(this, storeId, position, isFavorite, procedence)
+        return super.onStoreFinderFavoriteClicked(storeId, position, isFavorite, procedence)
     }
     override fun onStoreFinderListShowMapClicked() {
-        return Trackeable.DefaultImpls.onStoreFinderListShowMapClicked(this)
+        return super.onStoreFinderListShowMapClicked()
     }
     override fun onStoreFinderMapShowListClicked() {
-        return Trackeable.DefaultImpls.onStoreFinderMapShowListClicked(this)
+        return super.onStoreFinderMapShowListClicked()
     }
     override fun onStoreFinderShowed() {
-        return Trackeable.DefaultImpls.onStoreFinderShowed(this)
+        return super.onStoreFinderShowed()
     }
     override fun onStoreFinderStoreClicked(storeId: String?, position: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
-        return Trackeable.DefaultImpls.onStoreFinderStoreClicked(this, storeId, position, procedence)
+        return super.onStoreFinderStoreClicked(storeId, position, procedence)
     }
     //endregion
 
     //region STORE PICKUP
     override fun onStorePickupShippingSelected() {
-        return Trackeable.DefaultImpls.onStorePickupShippingSelected(this)
+        return super.onStorePickupShippingSelected()
     }
     //endregion
 
     //region STORE PURCHASES
     override fun onStorePurchasesClicked() {
-        return Trackeable.DefaultImpls.onStorePurchasesClicked(this)
+        return super.onStorePurchasesClicked()
     }
     override fun onStorePurchasesScreenShown(purchasesCount: Int?) {
-        return Trackeable.DefaultImpls.onStorePurchasesScreenShown(this, purchasesCount)
+        return super.onStorePurchasesScreenShown(purchasesCount)
     }
     //endregion
 
     //region STORE RETURN
     override fun onStoreReturnMethodClicked() {
-        return Trackeable.DefaultImpls.onStoreReturnMethodClicked(this)
+        return super.onStoreReturnMethodClicked()
     }
     //endregion
 
     //region STORE SEARCH
     override fun onStoreSearch() {
-        return Trackeable.DefaultImpls.onStoreSearch(this)
+        return super.onStoreSearch()
     }
     //endregion
 
     //region STRADI LOOK
     override fun onStradiLooksShown(subCategoryId: String?) {
-        return Trackeable.DefaultImpls.onStradiLooksShown(this, subCategoryId)
+        return super.onStradiLooksShown(subCategoryId)
     }
     //endregion
 
     //region SUBCATEGORY
     override fun onSubCategoryClick(type: String?) {
-        return Trackeable.DefaultImpls.onSubCategoryClick(this, type)
+        return super.onSubCategoryClick(type)
     }
     //endregion
 
     //region SUBSCRIBE TO NEWSLETTER
     override fun onSubscribeToNewsletterMailInvalidFormat(newsletterScreenState: NewsletterScreenState?) {
-        return Trackeable.DefaultImpls.onSubscribeToNewsletterMailInvalidFormat(this, newsletterScreenState)
+        return super.onSubscribeToNewsletterMailInvalidFormat(newsletterScreenState)
     }
     //endregion
 
     //region SUBSCRIPTION NEWSLETTER
     override fun onSubscriptionNewsletterOK(email: String?, gender: Gender?) {
-        return Trackeable.DefaultImpls.onSubscriptionNewsletterOK(this, email, gender)
+        return super.onSubscriptionNewsletterOK(email, gender)
     }
     //endregion
 
     //region SUCESSFUL COMING SOON REQUEST
-    override fun onSuccessComingSoonNotificationFromCart(screen: String?, shopCart: ShopCartBO?) {
-        return Trackeable.DefaultImpls.onSuccessComingSoonNotificationFromCart(this, screen, shopCart)
+    override fun onSuccessComingSoonNotificationFromCart(screen: String, shopCart: ShopCartBO?) {
+        return super.onSuccessComingSoonNotificationFromCart(screen, shopCart)
     }
     //endregion
 
     //region SUCCESSFULL STORE RESERVATION
     override fun onSuccessStoreReservation(productBundleBO: ProductBundleBO?, productID: Long?) {
-        return Trackeable.DefaultImpls.onSuccessStoreReservation(this, productBundleBO, productID)
+        return super.onSuccessStoreReservation(productBundleBO, productID)
     }
     //endregion
 
     //region SUGGEST UPDATE VIEW
     override fun onSuggestUpdateViewShowed(isObsolete: Boolean) {
-        return Trackeable.DefaultImpls.onSuggestUpdateViewShowed(this, isObsolete)
+        return super.onSuggestUpdateViewShowed(isObsolete)
     }
     //endregion
 
@@ -2396,63 +2384,63 @@ open class FacebookClient(
     override fun onSummaryAuthorizePaymentClicked(facebook: Boolean?, paymentCode: String?, tokenId: String?, hasFidelityCards: Boolean?, useGiftCard: Boolean?, attemptsRequestAuthorize: Boolean?) {
         // attemptsRequestAuthorize is a Boolean? flag and is passed in the last position. Keep
         // this order in line with the default's parameters.
-        return Trackeable.DefaultImpls.onSummaryAuthorizePaymentClicked(this, facebook, paymentCode, tokenId, hasFidelityCards, useGiftCard, attemptsRequestAuthorize)
+        return super.onSummaryAuthorizePaymentClicked(facebook, paymentCode, tokenId, hasFidelityCards, useGiftCard, attemptsRequestAuthorize)
     }
     override fun onSummaryAuthorizePaymentSuccess(facebook: Boolean?, paymentCode: String?, transactionId: String?, hasFidelityCards: Boolean?, useGiftCard: Boolean?, retriesCount: Boolean?) {
         // The final Boolean? parameter is forwarded as retriesCount, in the same slot the
         // authorize-clicked event uses for its attempts flag.
-        return Trackeable.DefaultImpls.onSummaryAuthorizePaymentSuccess(this, facebook, paymentCode, transactionId, hasFidelityCards, useGiftCard, retriesCount)
+        return super.onSummaryAuthorizePaymentSuccess(facebook, paymentCode, transactionId, hasFidelityCards, useGiftCard, retriesCount)
     }
     override fun onSummaryCodeAddedSuccess(code: String?, totalCodes: String?) {
         // totalCodes arrives as a String? and is passed on as text, not as a number.
-        return Trackeable.DefaultImpls.onSummaryCodeAddedSuccess(this, code, totalCodes)
+        return super.onSummaryCodeAddedSuccess(code, totalCodes)
     }
     override fun onSummaryErrorField(errorField: ErrorField?, errorLabel: String?, isEcoUser: Boolean?) {
-        return Trackeable.DefaultImpls.onSummaryErrorField(this, errorField, errorLabel, isEcoUser)
+        return super.onSummaryErrorField(errorField, errorLabel, isEcoUser)
     }
     override fun onSummaryFormServerError(paymentCode: String?, errorLabel: String?, shippingName: String?) {
-        return Trackeable.DefaultImpls.onSummaryFormServerError(this, paymentCode, errorLabel, shippingName)
+        return super.onSummaryFormServerError(paymentCode, errorLabel, shippingName)
     }
     override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO?) {
-        return Trackeable.DefaultImpls.onSummaryModifyPaymentClicked(this, shopCart)
+        return super.onSummaryModifyPaymentClicked(shopCart)
     }
     override fun onSummaryModifyShippingClicked(shopCart: ShopCartAO?) {
-        return Trackeable.DefaultImpls.onSummaryModifyShippingClicked(this, shopCart)
+        return super.onSummaryModifyShippingClicked(shopCart)
     }
     override fun onSummaryModifyShippingDataClicked() {
-        return Trackeable.DefaultImpls.onSummaryModifyShippingDataClicked(this)
+        return super.onSummaryModifyShippingDataClicked()
     }
     override fun onSummaryRequestInvoiceSuccess() {
-        return Trackeable.DefaultImpls.onSummaryRequestInvoiceSuccess(this)
+        return super.onSummaryRequestInvoiceSuccess()
     }
     override fun onSummarySelectedPaymentMethod(paymentCode: String?, hasFidelityCards: Boolean?, useGiftCard: Boolean?) {
-        return Trackeable.DefaultImpls.onSummarySelectedPaymentMethod(this, paymentCode, hasFidelityCards, useGiftCard)
+        return super.onSummarySelectedPaymentMethod(paymentCode, hasFidelityCards, useGiftCard)
     }
     override fun onSummarySelectedShipping(code: String?, useGiftCard: Boolean?) {
-        return Trackeable.DefaultImpls.onSummarySelectedShipping(this, code, useGiftCard)
+        return super.onSummarySelectedShipping(code, useGiftCard)
     }
     override fun onSummaryServerError(attemptsRequestAuthorize: Boolean?, serverError: ServerError?, paymentCode: String?, shipping: String?) {
         // The server error object is forwarded as-is. A null ServerError is allowed by the
         // signature.
-        return Trackeable.DefaultImpls.onSummaryServerError(this, attemptsRequestAuthorize, serverError, paymentCode, shipping)
+        return super.onSummaryServerError(attemptsRequestAuthorize, serverError, paymentCode, shipping)
     }
     override fun onSummaryShowGiftOptionsClicked() {
-        return Trackeable.DefaultImpls.onSummaryShowGiftOptionsClicked(this)
+        return super.onSummaryShowGiftOptionsClicked()
     }
     //endregion
 
     //region SWITCH SCAN MODE
     override fun onSwitchedToAutomaticScan() {
-        return Trackeable.DefaultImpls.onSwitchedToAutomaticScan(this)
+        return super.onSwitchedToAutomaticScan()
     }
     override fun onSwitchedToManualScan() {
-        return Trackeable.DefaultImpls.onSwitchedToManualScan(this)
+        return super.onSwitchedToManualScan()
     }
     //endregion
 
     //region TOOLBAR CART SUMMARY
     override fun onToolbarCartClicked(gender: Gender?, screenInfo: ScreenInfo?, categoryAO: CategoryAO?, itemId: String?, product: ProductBundleBO?) {
-        return Trackeable.DefaultImpls.onToolbarCartClicked(this, gender, screenInfo, categoryAO, itemId, product)
+        return super.onToolbarCartClicked(gender, screenInfo, categoryAO, itemId, product)
     }
     //endregion
 
@@ -2460,139 +2448,139 @@ open class FacebookClient(
     override fun onTryOnAddToCart(categoryAO: CategoryAO?, size: SizeBO?, shopCartBO: ShopCartBO?, productAO: ProductAO?, procedence: ProcedenceAnalyticList?, urlCarousel: ProductCarrouselAO?, productCartBo: CartItemBO?) {
         // This forwards seven nullable arguments in the default's order. urlCarousel is typed
         // ProductCarrouselAO? even though its name suggests a URL.
-        return Trackeable.DefaultImpls.onTryOnAddToCart(this, categoryAO, size, shopCartBO, productAO, procedence, urlCarousel, productCartBo)
+        return super.onTryOnAddToCart(categoryAO, size, shopCartBO, productAO, procedence, urlCarousel, productCartBo)
     }
     override fun onTryOnChangeProduct(productAO: ProductAO?, size: SizeBO?, loginFlow: String?) {
-        return Trackeable.DefaultImpls.onTryOnChangeProduct(this, productAO, size, loginFlow)
+        return super.onTryOnChangeProduct(productAO, size, loginFlow)
     }
     override fun onTryOnHelpClicked(medialab: String?) {
-        return Trackeable.DefaultImpls.onTryOnHelpClicked(this, medialab)
+        return super.onTryOnHelpClicked(medialab)
     }
     override fun onTryOnProductShowToTry(medialab: String?) {
-        return Trackeable.DefaultImpls.onTryOnProductShowToTry(this, medialab)
+        return super.onTryOnProductShowToTry(medialab)
     }
     override fun onTryOnPurchaseClicked(medialab: String?) {
-        return Trackeable.DefaultImpls.onTryOnPurchaseClicked(this, medialab)
+        return super.onTryOnPurchaseClicked(medialab)
     }
     override fun onTryOnSharedClicked(product: ProductAO?, size: SizeBO?, medialab: String?) {
         // This overload takes ProductAO? and SizeBO?, while the next one takes three String?
         // values. A call with untyped null first arguments could match either, so callers need
         // typed values.
-        return Trackeable.DefaultImpls.onTryOnSharedClicked(this, product, size, medialab)
+        return super.onTryOnSharedClicked(product, size, medialab)
     }
     override fun onTryOnSharedClicked(platform: String?, screen: String?, medialab: String?) {
         // The String-only overload of onTryOnSharedClicked is selected when platform and screen
         // are passed as text.
-        return Trackeable.DefaultImpls.onTryOnSharedClicked(this, platform, screen, medialab)
+        return super.onTryOnSharedClicked(platform, screen, medialab)
     }
     //endregion
 
     //region TUNNEL
     override fun onTunnelFinished() {
-        return Trackeable.DefaultImpls.onTunnelFinished(this)
+        return super.onTunnelFinished()
     }
     override fun onTunnelStarted() {
-        return Trackeable.DefaultImpls.onTunnelStarted(this)
+        return super.onTunnelStarted()
     }
     //endregion
 
     //region UNDO DELETE ITEM FROM CART
     override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
-        return Trackeable.DefaultImpls.onUndoAddToWishlistFromCart(this, cartItem, shopCart)
+        return super.onUndoAddToWishlistFromCart(cartItem, shopCart)
     }
     override fun onUndoCartItemSizeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
-        return Trackeable.DefaultImpls.onUndoCartItemSizeChanged(this, cartItem, shopCart)
+        return super.onUndoCartItemSizeChanged(cartItem, shopCart)
     }
     override fun onUndoCartItemSizeTypeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
-        return Trackeable.DefaultImpls.onUndoCartItemSizeTypeChanged(this, cartItem, shopCart)
+        return super.onUndoCartItemSizeTypeChanged(cartItem, shopCart)
     }
     override fun onUndoItemDeletedFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
-        return Trackeable.DefaultImpls.onUndoItemDeletedFromCart(this, cartItem, shopCart)
+        return super.onUndoItemDeletedFromCart(cartItem, shopCart)
     }
     //endregion
 
     override fun onUseMyCurrentPositionToFillAddressClicked(openedFrom: AddressOpenedFrom?) {
-        return Trackeable.DefaultImpls.onUseMyCurrentPositionToFillAddressClicked(this, openedFrom)
+        return super.onUseMyCurrentPositionToFillAddressClicked(openedFrom)
     }
 
     //region USERS
-    override fun onUserChanged(application: Application?, currentStore: StoreBO?, userBO: UserBO?, gender: Gender?, isEcoUser: String?) {
+    override fun onUserChanged(application: Application, currentStore: StoreBO?, userBO: UserBO?, gender: Gender?, isEcoUser: String?) {
         // The Application and the store are passed straight through. isEcoUser is typed String?
         // here, not Boolean.
-        return Trackeable.DefaultImpls.onUserChanged(this, application, currentStore, userBO, gender, isEcoUser)
+        return super.onUserChanged(application, currentStore, userBO, gender, isEcoUser)
     }
     override fun onUserQuickBuy(isEnabled: Boolean) {
         // isEnabled is non-null, so this event always carries an explicit true or false.
-        return Trackeable.DefaultImpls.onUserQuickBuy(this, isEnabled)
+        return super.onUserQuickBuy(isEnabled)
     }
     //endregion 
 
     //region VALIDATE PROMO CODE
     override fun onValidatePromoCodeErrorFromCart(code: String?) {
-        return Trackeable.DefaultImpls.onValidatePromoCodeErrorFromCart(this, code)
+        return super.onValidatePromoCodeErrorFromCart(code)
     }
     override fun onValidatePromoCodeErrorFromSummaryOrder(code: String?) {
-        return Trackeable.DefaultImpls.onValidatePromoCodeErrorFromSummaryOrder(this, code)
+        return super.onValidatePromoCodeErrorFromSummaryOrder(code)
     }
     //endregion
 
     //region VALIDATE SMS CODE
     override fun onValidateSMSCodeFieldError(fromSignIn: Boolean?, errorField: ErrorField?) {
-        return Trackeable.DefaultImpls.onValidateSMSCodeFieldError(this, fromSignIn, errorField)
+        return super.onValidateSMSCodeFieldError(fromSignIn, errorField)
     }
     override fun onValidateSMSCodeNewCodeClicked(fromUserWithoutMission: Boolean?) {
-        return Trackeable.DefaultImpls.onValidateSMSCodeNewCodeClicked(this, fromUserWithoutMission)
+        return super.onValidateSMSCodeNewCodeClicked(fromUserWithoutMission)
     }
     override fun onValidateSMSCodeNewEmailClicked(fromUserWithoutMission: Boolean?) {
-        return Trackeable.DefaultImpls.onValidateSMSCodeNewEmailClicked(this, fromUserWithoutMission)
+        return super.onValidateSMSCodeNewEmailClicked(fromUserWithoutMission)
     }
     override fun onValidateSMSCodeRecoverPassClicked(fromSignIn: Boolean?) {
-        return Trackeable.DefaultImpls.onValidateSMSCodeRecoverPassClicked(this, fromSignIn)
+        return super.onValidateSMSCodeRecoverPassClicked(fromSignIn)
     }
     override fun onValidateSMSCodeRegisterClicked(fromUserWithoutMission: Boolean?) {
-        return Trackeable.DefaultImpls.onValidateSMSCodeRegisterClicked(this, fromUserWithoutMission)
+        return super.onValidateSMSCodeRegisterClicked(fromUserWithoutMission)
     }
     override fun onValidateSMSCodeScreenShown(fromSignIn: Boolean?) {
-        return Trackeable.DefaultImpls.onValidateSMSCodeScreenShown(this, fromSignIn)
+        return super.onValidateSMSCodeScreenShown(fromSignIn)
     }
     override fun onValidateSMSCodeServerError(fromUser: Boolean?, itemId: String?, complete: String?) {
-        return Trackeable.DefaultImpls.onValidateSMSCodeServerError(this, fromUser, itemId, complete)
+        return super.onValidateSMSCodeServerError(fromUser, itemId, complete)
     }
     override fun onValidateSMSCodeShowContactClicked(fromSignIn: Boolean?) {
-        return Trackeable.DefaultImpls.onValidateSMSCodeShowContactClicked(this, fromSignIn)
+        return super.onValidateSMSCodeShowContactClicked(fromSignIn)
     }
     override fun onValidateSMSCodeSuccess(fromSignIn: Boolean?, fromUserWithoutMission: Boolean?) {
-        return Trackeable.DefaultImpls.onValidateSMSCodeSuccess(this, fromSignIn, fromUserWithoutMission)
+        return super.onValidateSMSCodeSuccess(fromSignIn, fromUserWithoutMission)
     }
     //endregion
 
     //region VIRTUAL GIFT CARD
     override fun onVirtualGiftCard() {
-        return Trackeable.DefaultImpls.onVirtualGiftCard(this)
+        return super.onVirtualGiftCard()
     }
     //endregion
 
     //region VISUAL FILTERS
     override fun onVisualFilterClicked(category: CategoryAO?) {
-        return Trackeable.DefaultImpls.onVisualFilterClicked(this, category)
+        return super.onVisualFilterClicked(category)
     }
     //endregion
 
     //region WAITING ROOM
     override fun onWaitingRoomCloseClicked() {
-        return Trackeable.DefaultImpls.onWaitingRoomCloseClicked(this)
+        return super.onWaitingRoomCloseClicked()
     }
     override fun onWaitingRoomFinished() {
-        return Trackeable.DefaultImpls.onWaitingRoomFinished(this)
+        return super.onWaitingRoomFinished()
     }
     override fun onWaitingRoomStarted() {
-        return Trackeable.DefaultImpls.onWaitingRoomStarted(this)
+        return super.onWaitingRoomStarted()
     }
     //endregion
 
     //region WALLET
     override fun onWalletClicked(paymentMethod: TabInfoAO?, walletPaymentMethodSelected: TabInfoAO?) {
-        return Trackeable.DefaultImpls.onWalletClicked(this, paymentMethod, walletPaymentMethodSelected)
+        return super.onWalletClicked(paymentMethod, walletPaymentMethodSelected)
     }
     //endregion
 
@@ -2600,10 +2588,10 @@ open class FacebookClient(
     override fun onWishCartImpressionsScrolled(collectionItems: List<CartItemBO>?, procedenceAnalyticList: ProcedenceAnalyticList?, visibleItems: Int?) {
         // visibleItems is nullable and forwarded unchanged. A null count is not turned into zero
         // here.
-        return Trackeable.DefaultImpls.onWishCartImpressionsScrolled(this, collectionItems, procedenceAnalyticList, visibleItems)
+        return super.onWishCartImpressionsScrolled(collectionItems, procedenceAnalyticList, visibleItems)
     }
     override fun onWishListAddAllToCart(collectionItems: List<CartItemBO>?, screen: ProcedenceAnalyticList?) {
-        return Trackeable.DefaultImpls.onWishListAddAllToCart(this, collectionItems, screen)
+        return super.onWishListAddAllToCart(collectionItems, screen)
     }
     //endregion
 
@@ -2612,59 +2600,59 @@ open class FacebookClient(
         // onWishListImpressionsScrolled differs only by letter case from
         // onWishlistImpressionsScrolled below. They are separate interface members and both must
         // be overridden.
-        return Trackeable.DefaultImpls.onWishListImpressionsScrolled(this, collectionItems, procedence, visibleItems)
+        return super.onWishListImpressionsScrolled(collectionItems, procedence, visibleItems)
     }
     override fun onWishListItemMovedToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
-        return Trackeable.DefaultImpls.onWishListItemMovedToCart(this, cartItem, shopCart)
+        return super.onWishListItemMovedToCart(cartItem, shopCart)
     }
     override fun onWishListLoginClicked() {
-        return Trackeable.DefaultImpls.onWishListLoginClicked(this)
+        return super.onWishListLoginClicked()
     }
     override fun onWishListProductClicked(bundle: ProductBundleBO?) {
-        return Trackeable.DefaultImpls.onWishListProductClicked(this, bundle)
+        return super.onWishListProductClicked(bundle)
     }
-    override fun onWishListScrolled(collectionItems: List<CartItemBO>?, pageNumber: Int, userAddress: AddressBO?, isPrivate: Boolean) {
+    override fun onWishListScrolled(collectionItems: List<CartItemBO>, pageNumber: Int, userAddress: AddressBO?, isPrivate: Boolean) {
         // pageNumber and isPrivate are non-null, unlike most parameters in this class. The
         // signature must keep them that way to match the interface.
-        return Trackeable.DefaultImpls.onWishListScrolled(this, collectionItems, pageNumber, userAddress, isPrivate)
+        return super.onWishListScrolled(collectionItems, pageNumber, userAddress, isPrivate)
     }
     override fun onWishListShareListClicked() {
-        return Trackeable.DefaultImpls.onWishListShareListClicked(this)
+        return super.onWishListShareListClicked()
     }
     override fun onWishSizeSelected(size: SizeBO?, sizeTypeName: String?) {
-        return Trackeable.DefaultImpls.onWishSizeSelected(this, size, sizeTypeName)
+        return super.onWishSizeSelected(size, sizeTypeName)
     }
     override fun onWishlistAddItemToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?, procedence: ProcedenceAnalyticList?, hasImage: Boolean?) {
-        return Trackeable.DefaultImpls.onWishlistAddItemToCart(this, cartItem, shopCart, procedence, hasImage)
+        return super.onWishlistAddItemToCart(cartItem, shopCart, procedence, hasImage)
     }
     override fun onWishlistButtonClicked() {
-        return Trackeable.DefaultImpls.onWishlistButtonClicked(this)
+        return super.onWishlistButtonClicked()
     }
     override fun onWishlistDeleteProduct(cartItem: CartItemBO?, isAllDeleted: Boolean?, hasDeletedAllColors: Boolean?) {
         // isAllDeleted and hasDeletedAllColors are independent nullable flags. They are forwarded
         // in this order.
-        return Trackeable.DefaultImpls.onWishlistDeleteProduct(this, cartItem, isAllDeleted, hasDeletedAllColors)
+        return super.onWishlistDeleteProduct(cartItem, isAllDeleted, hasDeletedAllColors)
     }
     override fun onWishlistGoToCartClicked(productListEmpty: Boolean?) {
-        return Trackeable.DefaultImpls.onWishlistGoToCartClicked(this, productListEmpty)
+        return super.onWishlistGoToCartClicked(productListEmpty)
     }
     override fun onWishlistGoToNewCategoryClicked() {
-        return Trackeable.DefaultImpls.onWishlistGoToNewCategoryClicked(this)
+        return super.onWishlistGoToNewCategoryClicked()
     }
     override fun onWishlistImpressionsScrolled(collectionItems: List<CartItemBO>?, procedence: ProcedenceAnalyticList?, visibleItems: Int?, productListEmpty: Boolean?) {
         // This differs from onWishListImpressionsScrolled by the extra productListEmpty flag and
         // by the lower-case "l". It forwards to its own default.
-        return Trackeable.DefaultImpls.onWishlistImpressionsScrolled(this, collectionItems, procedence, visibleItems, productListEmpty)
+        return super.onWishlistImpressionsScrolled(collectionItems, procedence, visibleItems, productListEmpty)
     }
     override fun onWishlistMadePrivate() {
-        return Trackeable.DefaultImpls.onWishlistMadePrivate(this)
+        return super.onWishlistMadePrivate()
     }
     override fun onWishlistMadePublic() {
-        return Trackeable.DefaultImpls.onWishlistMadePublic(this)
+        return super.onWishlistMadePublic()
     }
     override fun onWishlistShowAvailabilityProductClicked(cartItem: CartItemBO?) {
         // The cart item may be null. It is forwarded without checks.
-        return Trackeable.DefaultImpls.onWishlistShowAvailabilityProductClicked(this, cartItem)
+        return super.onWishlistShowAvailabilityProductClicked(cartItem)
     }
     fun setStore(store: StoreBO?) {
         this.store = store
@@ -2676,7 +2664,7 @@ open class FacebookClient(
     override fun onStoreChanged(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {
         this.store = store
     }
-    override fun addItemToCart(shopCart: ShopCartAO?, context: Context?, productListWithSize: List<ProductWithSelectedSizeAO?>?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, cartItem: CartItemAO?, customizationProduct: ProductCarrouselAO?, customizationPrice: String?, bundleChildInfo: BundleChildInfoAO?) {
+    override fun addItemToCart(shopCart: ShopCartAO?, context: Context?, productListWithSize: List<ProductWithSelectedSizeAO>?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, cartItem: CartItemAO?, customizationProduct: ProductCarrouselAO?, customizationPrice: String?, bundleChildInfo: BundleChildInfoAO?) {
         if (isInitialized()) {
 
             // Missing inputs are only reported here; the method carries on and logs whatever it

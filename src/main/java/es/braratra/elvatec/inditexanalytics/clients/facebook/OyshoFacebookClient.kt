@@ -1,7 +1,8 @@
 package es.braratra.elvatec.inditexanalytics.clients.facebook
 
 import es.braratra.elvatec.data.bo.CartItemBO
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getSafeColorId
+import es.braratra.elvatec.inditexanalytics.getSafeReference
 import es.braratra.elvatec.inditexanalytics.ClientConfig
 import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 import es.braratra.elvatec.inditexanalytics.ao.SizeAO
@@ -26,8 +27,8 @@ class OyshoFacebookClient(options: ClientConfig) : FacebookClient(
      * Only the first size of the current color is used; with no sizes the helper receives null.
      */
     override fun onProductViewContentIdExceptionBrands(product: ProductAO?): String? {
-        return PartNumberUtils.getMocacotaca(AnalyticsUtils.getSafeReference(product),
-                AnalyticsUtils.getSafeColorId(product),
+        return PartNumberUtils.getMocacotaca(getSafeReference(product),
+                getSafeColorId(product),
                 product?.productColor?.currentColor?.sizes?.firstOrNull()?.sizeToPartNumber)
     }
 
@@ -43,7 +44,7 @@ class OyshoFacebookClient(options: ClientConfig) : FacebookClient(
      * Takes the size the user chose rather than the first size as on product view.
      */
     override fun addItemToCartContentIdExceptionBrands(product: ProductAO?, size: SizeAO?): String? {
-        return PartNumberUtils.getMocacotaca(AnalyticsUtils.getSafeReference(product), AnalyticsUtils.getSafeColorId(product),
+        return PartNumberUtils.getMocacotaca(getSafeReference(product), getSafeColorId(product),
                 size?.sizeToPartNumber)
     }
 

@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.bo.UserBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getSafeReference
 import es.braratra.elvatec.inditexanalytics.ClientConfig
 import es.braratra.elvatec.inditexanalytics.ao.BundleChildInfoAO
 import es.braratra.elvatec.inditexanalytics.ao.CartItemAO
@@ -57,7 +57,7 @@ class ZHFirebaseClient(options: ClientConfig) :
     override fun trackScreenProductMoreInfoPageTitleExceptionBrands(product: ProductAO?): String {
 
         // The page title is built from the product's reference, for example "<mocaca>/more_info".
-        val mocaca = PartNumberUtils.getMocaca(AnalyticsUtils.getSafeReference(product))
+        val mocaca = PartNumberUtils.getMocaca(getSafeReference(product))
 
         return mocaca + "/more_info"
     }

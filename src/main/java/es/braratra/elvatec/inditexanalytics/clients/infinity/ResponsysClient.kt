@@ -79,7 +79,7 @@ open class ResponsysClient : Trackeable {
      * Every override in this class calls only its Trackeable default with the same arguments.
      * Removing one gives the same behaviour, as long as the default stays in place.
      */
-    override fun onCartSavedProductClicked(type: CartType) {
+    override fun onCartSavedProductClicked(type: CartType?) {
         super.onCartSavedProductClicked(type)
     }
     override fun onCartSeeSimilarsButtonClicked() {
@@ -88,7 +88,7 @@ open class ResponsysClient : Trackeable {
     override fun onCartServerError(code: String?, message: String?) {
         super.onCartServerError(code, message)
     }
-    override fun onCartShowBackSoonClicked(item: CartItemBO) {
+    override fun onCartShowBackSoonClicked(item: CartItemBO?) {
         super.onCartShowBackSoonClicked(item)
     }
     override fun onCartShowGiftOptionClicked() {
@@ -120,11 +120,11 @@ open class ResponsysClient : Trackeable {
      * because swapping the two CartItemBO values would still compile.
      */
     override fun onCartSizeSelected(
-        item: CartItemBO,
+        item: CartItemBO?,
         newItem: CartItemBO?,
-        cart: ShopCartBO,
+        cart: ShopCartBO?,
         isWishListCart: Boolean?,
-        step: ProcedenceAnalyticsCheckoutStep
+        step: ProcedenceAnalyticsCheckoutStep?
     ) {
         super.onCartSizeSelected(item, newItem, cart, isWishListCart, step)
     }
@@ -141,13 +141,13 @@ open class ResponsysClient : Trackeable {
      * error is a nullable Boolean, so it can be true, false or absent, and all three values are
      * forwarded.
      */
-    override fun onCartWishListItemMovedToCart(item: CartItemBO, error: Boolean?) {
+    override fun onCartWishListItemMovedToCart(item: CartItemBO?, error: Boolean?) {
         super.onCartWishListItemMovedToCart(item, error)
     }
     override fun onCatalogGridScrollEndOfPage(category: CategoryAO?) {
         super.onCatalogGridScrollEndOfPage(category)
     }
-    override fun onCategoryViewCreated(categoryName: String?) {
+    override fun onCategoryViewCreated(categoryName: String) {
         super.onCategoryViewCreated(categoryName)
     }
 
@@ -160,7 +160,7 @@ open class ResponsysClient : Trackeable {
     override fun onChatOpened(productAO: ProductAO?, chatOpenedFrom: ChatOpenedFrom?) {
         super.onChatOpened(productAO, chatOpenedFrom)
     }
-    override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo) {
+    override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo?) {
         super.onChatOpenedFromFooterMenu(tabInfo)
     }
     override fun onChatOpenedFromGiftOptions() {
@@ -334,7 +334,7 @@ open class ResponsysClient : Trackeable {
     override fun onContactView() {
         super.onContactView()
     }
-    override fun onContinueSetPurchaseClicked(setBundle: ProductBundleBO?) {
+    override fun onContinueSetPurchaseClicked(setBundle: ProductBundleBO) {
         super.onContinueSetPurchaseClicked(setBundle)
     }
     override fun onContinueWithZipCodeClicked(zipCode: String?) {
@@ -373,14 +373,14 @@ open class ResponsysClient : Trackeable {
      * each passes them through in order.
      */
     override fun onDigitalCollectionPhotoDownloaded(
-        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
+        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection,
         category: CategoryAO?,
         pin: String?
     ) {
         super.onDigitalCollectionPhotoDownloaded(digitalCollectionPhotosProcedence, category, pin)
     }
     override fun onDigitalCollectionPhotoUploaded(
-        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
+        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection,
         category: CategoryAO?,
         pin: String?
     ) {
@@ -399,7 +399,7 @@ open class ResponsysClient : Trackeable {
         super.onDigitalCollectionProductClicked(product, categoryAO, digitalCollectionProcedence, isSelected)
     }
     override fun onDigitalCollectionTakePhotoClicked(
-        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
+        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection,
         category: CategoryAO?,
         pin: String?
     ) {
@@ -506,7 +506,7 @@ open class ResponsysClient : Trackeable {
      * entries happens there or nowhere.
      */
     override fun onEmptySearchFinished(
-        queryResultAO: List<ProductBundleBO?>,
+        queryResultAO: List<ProductBundleBO>?,
         procedenceFilter: ProcedenceAnalyticList?,
         queryInc: ProcedenceAnalyticsRecentProduct?,
         query: String?
@@ -520,9 +520,9 @@ open class ResponsysClient : Trackeable {
      * override must keep these exact types so that it still matches Trackeable.
      */
     override fun onEmptySearchedImpressionsShown(
-        imprs: List<ProductBundleBO?>,
-        procedenceFilter: ProcedenceAnalyticList,
-        queryInc: ProcedenceAnalyticsRecentProduct,
+        imprs: List<ProductBundleBO>?,
+        procedenceFilter: ProcedenceAnalyticList?,
+        queryInc: ProcedenceAnalyticsRecentProduct?,
         query: String?
     ) {
         super.onEmptySearchedImpressionsShown(imprs, procedenceFilter, queryInc, query)
@@ -605,7 +605,7 @@ open class ResponsysClient : Trackeable {
      * physicalStore is non-null, so callers must have a resolved store before reporting a
      * selection. isSelected is non-null as well.
      */
-    override fun onFastSintStoreSelected(physicalStore: PhysicalStoreBO, isSelected: Boolean) {
+    override fun onFastSintStoreSelected(physicalStore: PhysicalStoreBO?, isSelected: Boolean) {
         super.onFastSintStoreSelected(physicalStore, isSelected)
     }
     override fun onFastSintToolbarCartClick() {
@@ -633,40 +633,40 @@ open class ResponsysClient : Trackeable {
      * The footer callbacks all take the TabInfo of the tapped entry and hand it to the default
      * unchanged.
      */
-    override fun onMenuFooterGiftCardClicked(info: TabInfo) {
+    override fun onMenuFooterGiftCardClicked(info: TabInfo?) {
         super.onMenuFooterGiftCardClicked(info)
     }
-    override fun onMenuFooterGiftTicketReturnClicked(info: TabInfo) {
+    override fun onMenuFooterGiftTicketReturnClicked(info: TabInfo?) {
         super.onMenuFooterGiftTicketReturnClicked(info)
     }
-    override fun onMenuFooterHelpClicked(info: TabInfo) {
+    override fun onMenuFooterHelpClicked(info: TabInfo?) {
         super.onMenuFooterHelpClicked(info)
     }
-    override fun onMenuFooterNewsletterClicked(info: TabInfo) {
+    override fun onMenuFooterNewsletterClicked(info: TabInfo?) {
         super.onMenuFooterNewsletterClicked(info)
     }
-    override fun onMenuFooterOrderStatusClicked(info: TabInfo) {
+    override fun onMenuFooterOrderStatusClicked(info: TabInfo?) {
         super.onMenuFooterOrderStatusClicked(info)
     }
-    override fun onMenuFooterReceiptClicked(info: TabInfo) {
+    override fun onMenuFooterReceiptClicked(info: TabInfo?) {
         super.onMenuFooterReceiptClicked(info)
     }
-    override fun onMenuFooterStoreLocationClicked(info: TabInfo) {
+    override fun onMenuFooterStoreLocationClicked(info: TabInfo?) {
         super.onMenuFooterStoreLocationClicked(info)
     }
-    override fun onMenuPageExpandIconsClicked(categoryAo: CategoryAO) {
+    override fun onMenuPageExpandIconsClicked(categoryAo: CategoryAO?) {
         super.onMenuPageExpandIconsClicked(categoryAo)
     }
     override fun onMenuPageView() {
         super.onMenuPageView()
     }
-    override fun onMenuSearchProductClicked(info: TabInfo) {
+    override fun onMenuSearchProductClicked(info: TabInfo?) {
         super.onMenuSearchProductClicked(info)
     }
     override fun onModifyAddressClicked() {
         super.onModifyAddressClicked()
     }
-    override fun onModifyMailError(field: ErrorField) {
+    override fun onModifyMailError(field: ErrorField?) {
         super.onModifyMailError(field)
     }
 
@@ -674,7 +674,7 @@ open class ResponsysClient : Trackeable {
      * Code and message are non-null Strings here. An empty value is forwarded as is and is not
      * filtered.
      */
-    override fun onModifyMailServerError(code: String, message: String) {
+    override fun onModifyMailServerError(code: String?, message: String?) {
         super.onModifyMailServerError(code, message)
     }
     override fun onModifyMailServerErrorType() {
@@ -683,25 +683,25 @@ open class ResponsysClient : Trackeable {
     override fun onModifyMailSuccess() {
         super.onModifyMailSuccess()
     }
-    override fun onModifyPasswordError(field: ErrorField) {
+    override fun onModifyPasswordError(field: ErrorField?) {
         super.onModifyPasswordError(field)
     }
-    override fun onModifyPasswordServerError(code: String, message: String) {
+    override fun onModifyPasswordServerError(code: String?, message: String?) {
         super.onModifyPasswordServerError(code, message)
     }
     override fun onModifyPasswordSuccess() {
         super.onModifyPasswordSuccess()
     }
-    override fun onMostSearchedBundleClicked(searchTerm: String, productAo: ProductAO) {
+    override fun onMostSearchedBundleClicked(searchTerm: String?, productAo: ProductAO?) {
         super.onMostSearchedBundleClicked(searchTerm, productAo)
     }
-    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm: String, productAo: ProductAO) {
+    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm: String?, productAo: ProductAO?) {
         super.onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm, productAo)
     }
-    override fun onMostSearchedProductClicked(searchTerm: String, productAo: ProductAO) {
+    override fun onMostSearchedProductClicked(searchTerm: String?, productAo: ProductAO?) {
         super.onMostSearchedProductClicked(searchTerm, productAo)
     }
-    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchTerm: String, productAo: ProductAO) {
+    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchTerm: String?, productAo: ProductAO?) {
         super.onMostSearchedProductClickedAfterZeroResultSearch(searchTerm, productAo)
     }
 
@@ -710,8 +710,8 @@ open class ResponsysClient : Trackeable {
      * be empty, and the default receives it as given.
      */
     override fun onMostSearchedProductListImpressionsShown(
-        list: List<ProductAO>,
-        procedenceAnalyticList: ProcedenceAnalyticList,
+        list: List<ProductAO>?,
+        procedenceAnalyticList: ProcedenceAnalyticList?,
         searchTerm: String?,
         autocomplete: Boolean?
     ) {
@@ -734,7 +734,7 @@ open class ResponsysClient : Trackeable {
      * The email is passed through untouched. Any masking or validation is left to the default
      * implementation.
      */
-    override fun onMyAccountDropNewsletterClicked(email: String) {
+    override fun onMyAccountDropNewsletterClicked(email: String?) {
         super.onMyAccountDropNewsletterClicked(email)
     }
 
@@ -778,7 +778,7 @@ open class ResponsysClient : Trackeable {
     override fun onMyAccountShareAppClicked() {
         super.onMyAccountShareAppClicked()
     }
-    override fun onMyAccountSubNewsletterClicked(email: String) {
+    override fun onMyAccountSubNewsletterClicked(email: String?) {
         super.onMyAccountSubNewsletterClicked(email)
     }
     override fun onMyAccountWallet() {
@@ -789,13 +789,13 @@ open class ResponsysClient : Trackeable {
      * The card number is forwarded verbatim, so anything added here receives the full value the
      * caller supplied.
      */
-    override fun onMyCardsActivateCardClicked(cardNumber: String) {
+    override fun onMyCardsActivateCardClicked(cardNumber: String?) {
         super.onMyCardsActivateCardClicked(cardNumber)
     }
     override fun onMyCardsAddCardClicked() {
         super.onMyCardsAddCardClicked()
     }
-    override fun onMyCardsRemoveCardClicked(cardId: String) {
+    override fun onMyCardsRemoveCardClicked(cardId: String?) {
         super.onMyCardsRemoveCardClicked(cardId)
     }
     override fun onMyInfoAddAddressClicked() {
@@ -819,7 +819,7 @@ open class ResponsysClient : Trackeable {
     override fun onMyInfoScreenShown() {
         super.onMyInfoScreenShown()
     }
-    override fun onMyInfoServerErrorThrown(code: String, message: String) {
+    override fun onMyInfoServerErrorThrown(code: String?, message: String?) {
         super.onMyInfoServerErrorThrown(code, message)
     }
     override fun onMyPurchasesScanTicketClicked() {
@@ -829,16 +829,16 @@ open class ResponsysClient : Trackeable {
     /**
      * Position is nullable and is forwarded without a fallback index.
      */
-    override fun onMyPurchasesShowDetailClicked(myPurchaseItem: MyPurchaseItem, position: Int?) {
+    override fun onMyPurchasesShowDetailClicked(myPurchaseItem: MyPurchaseItem?, position: Int?) {
         super.onMyPurchasesShowDetailClicked(myPurchaseItem, position)
     }
     override fun onMyPurchasesShowStatusClicked() {
         super.onMyPurchasesShowStatusClicked()
     }
-    override fun onMyPurchasesStatusShowDetailClicked(myPurchaseItem: MyPurchaseItem) {
+    override fun onMyPurchasesStatusShowDetailClicked(myPurchaseItem: MyPurchaseItem?) {
         super.onMyPurchasesStatusShowDetailClicked(myPurchaseItem)
     }
-    override fun onMyPurchasesTicketClicked(ticketId: String) {
+    override fun onMyPurchasesTicketClicked(ticketId: String?) {
         super.onMyPurchasesTicketClicked(ticketId)
     }
     override fun onMyReturnRequestDetailCopyTrackingCodeClicked() {
@@ -850,7 +850,7 @@ open class ResponsysClient : Trackeable {
     override fun onMyReturnRequestDetailPackingTrackingClicked() {
         super.onMyReturnRequestDetailPackingTrackingClicked()
     }
-    override fun onMyReturnsOrderClicked(orderId: String) {
+    override fun onMyReturnsOrderClicked(orderId: String?) {
         super.onMyReturnsOrderClicked(orderId)
     }
     override fun onMyReturnsRequestPickupClicked(isPackage: Boolean?) {
@@ -860,10 +860,10 @@ open class ResponsysClient : Trackeable {
     /**
      * The validationId may be null while orderId may not. Both are forwarded unchanged.
      */
-    override fun onMyTicketDetailCancelOrderClicked(orderId: String, validationId: String?) {
+    override fun onMyTicketDetailCancelOrderClicked(orderId: String?, validationId: String?) {
         super.onMyTicketDetailCancelOrderClicked(orderId, validationId)
     }
-    override fun onMyTicketDetailShowInvoiceClicked(orderId: String) {
+    override fun onMyTicketDetailShowInvoiceClicked(orderId: String?) {
         super.onMyTicketDetailShowInvoiceClicked(orderId)
     }
     override fun onMyTicketsShowTicketClicked() {
@@ -890,7 +890,7 @@ open class ResponsysClient : Trackeable {
     override fun onNewsLetter() {
         super.onNewsLetter()
     }
-    override fun onNewsletterFormError(newsletterAction: String, newsletterScreenState: NewsletterScreenState) {
+    override fun onNewsletterFormError(newsletterAction: String?, newsletterScreenState: NewsletterScreenState?) {
         super.onNewsletterFormError(newsletterAction, newsletterScreenState)
     }
     override fun onNewsletterGoToSocialNetwork(socialNetworkField: SocialNetworkField, newsletterScreenState: NewsletterScreenState) {
@@ -902,7 +902,7 @@ open class ResponsysClient : Trackeable {
     override fun onNewsletterScreenShown() {
         super.onNewsletterScreenShown()
     }
-    override fun onNewsletterSectionSubsOk(location: String) {
+    override fun onNewsletterSectionSubsOk(location: String?) {
         super.onNewsletterSectionSubsOk(location)
     }
 
@@ -910,7 +910,7 @@ open class ResponsysClient : Trackeable {
      * The ServerError is passed as one object together with the screen state. No code or message
      * is extracted here.
      */
-    override fun onNewsletterServerError(serverError: ServerError, newsletterScreenState: NewsletterScreenState) {
+    override fun onNewsletterServerError(serverError: ServerError?, newsletterScreenState: NewsletterScreenState?) {
         super.onNewsletterServerError(serverError, newsletterScreenState)
     }
     override fun onNewsletterSubsOk() {
@@ -922,10 +922,10 @@ open class ResponsysClient : Trackeable {
     override fun onNotificationInboxDeleted() {
         super.onNotificationInboxDeleted()
     }
-    override fun onNotificationInboxDetailClicked(notificationAo: NotificationAO) {
+    override fun onNotificationInboxDetailClicked(notificationAo: NotificationAO?) {
         super.onNotificationInboxDetailClicked(notificationAo)
     }
-    override fun onNotificationInboxDetailShown(notificationAo: NotificationAO) {
+    override fun onNotificationInboxDetailShown(notificationAo: NotificationAO?) {
         super.onNotificationInboxDetailShown(notificationAo)
     }
     override fun onNotificationInboxShown() {
@@ -934,16 +934,16 @@ open class ResponsysClient : Trackeable {
     override fun onNotificationInboxUnreadClicked() {
         super.onNotificationInboxUnreadClicked()
     }
-    override fun onNotificationInboxViewDetailClicked(notificationAo: NotificationAO) {
+    override fun onNotificationInboxViewDetailClicked(notificationAo: NotificationAO?) {
         super.onNotificationInboxViewDetailClicked(notificationAo)
     }
-    override fun onOpeningNotification(notification: CategoryAO) {
+    override fun onOpeningNotification(notification: CategoryAO?) {
         super.onOpeningNotification(notification)
     }
     override fun onPSD2ModalClosed() {
         super.onPSD2ModalClosed()
     }
-    override fun onPauseVideoClick(url: String) {
+    override fun onPauseVideoClick(url: String?) {
         super.onPauseVideoClick(url)
     }
 
@@ -984,28 +984,28 @@ open class ResponsysClient : Trackeable {
      * failure and reaches the default as null.
      */
     override fun onPaymentAddSuccess(
-        type: PaymentAnalyticsType,
-        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
+        type: PaymentAnalyticsType?,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
         serviceCode: String?,
         statusCode: Boolean?,
-        paymentMethod: ShopCartAO
+        paymentMethod: ShopCartAO?
     ) {
 
         super.onPaymentAddSuccess(type, procedenceAnalyticsPayment, serviceCode, statusCode,
             paymentMethod)
     }
     override fun onPaymentErrorField(
-        type: PaymentAnalyticsType,
-        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
-        errorField: ErrorField,
+        type: PaymentAnalyticsType?,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        errorField: ErrorField?,
         isSignedIn: Boolean?
     ) {
 
         super.onPaymentErrorField(type, procedenceAnalyticsPayment, errorField, isSignedIn)
     }
     override fun onPaymentFormCvvClicked(
-        type: PaymentAnalyticsType,
-        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment
+        type: PaymentAnalyticsType?,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?
     ) {
 
         super.onPaymentFormCvvClicked(type, procedenceAnalyticsPayment)
@@ -1016,9 +1016,9 @@ open class ResponsysClient : Trackeable {
      * forwards all three, so they can disagree, and nothing here reconciles them.
      */
     override fun onPaymentMethodServerError(
-        type: PaymentAnalyticsType,
-        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
-        serverError: ServerError,
+        type: PaymentAnalyticsType?,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        serverError: ServerError?,
         code: String?,
         message: String?,
         isSignedIn: Boolean?
@@ -1027,7 +1027,7 @@ open class ResponsysClient : Trackeable {
         super.onPaymentMethodServerError(type, procedenceAnalyticsPayment,
             serverError, code, message, isSignedIn)
     }
-    override fun onPaymentStarted(subprocess: String) {
+    override fun onPaymentStarted(subprocess: String?) {
         super.onPaymentStarted(subprocess)
     }
     override fun onPersonalDataEditBillingAddressClicked() {
@@ -1056,8 +1056,8 @@ open class ResponsysClient : Trackeable {
      * Both values are nullable Strings and are forwarded without defaults.
      */
     override fun onPersonalDataServerErrorShowed(
-        serviceCode: String?,
-        type: String?
+        serviceCode: String,
+        type: String
     ) {
 
         super.onPersonalDataServerErrorShowed(serviceCode, type)
@@ -1068,13 +1068,13 @@ open class ResponsysClient : Trackeable {
     override fun onPhysicalGiftCard() {
         super.onPhysicalGiftCard()
     }
-    override fun onPixleeAlbumTabClicked(albumId: CategoryAO) {
+    override fun onPixleeAlbumTabClicked(albumId: CategoryAO?) {
         super.onPixleeAlbumTabClicked(albumId)
     }
-    override fun onPixleeHomeAlbumClicked(uri: String) {
+    override fun onPixleeHomeAlbumClicked(uri: String?) {
         super.onPixleeHomeAlbumClicked(uri)
     }
-    override fun onPixleeHomeVideoClicked(uri: String, uuid: String) {
+    override fun onPixleeHomeVideoClicked(uri: String?, uuid: String?) {
         super.onPixleeHomeVideoClicked(uri, uuid)
     }
     override fun onPixleeOpenedLightbox(uuid: String, pixleeParams: PixleeParams) {
@@ -1096,10 +1096,10 @@ open class ResponsysClient : Trackeable {
     override fun onPixleeProductClicked(productReference: String, uuid: String, pixleeParams: PixleeParams) {
         super.onPixleeProductClicked(productReference, uuid, pixleeParams)
     }
-    override fun onPixleeProductHeaderClicked(productAO: ProductAO, categoryAo: CategoryAO) {
+    override fun onPixleeProductHeaderClicked(productAO: ProductAO?, categoryAo: CategoryAO?) {
         super.onPixleeProductHeaderClicked(productAO, categoryAo)
     }
-    override fun onPlayVideoClick(videoProduct: ProductAO, url: String) {
+    override fun onPlayVideoClick(videoProduct: ProductAO?, url: String?) {
         super.onPlayVideoClick(videoProduct, url)
     }
     override fun onPolicyEventClick() {
@@ -1243,7 +1243,7 @@ open class ResponsysClient : Trackeable {
 	override fun onRelatedProductListScrolled(relatedProducts : List<ProductAO>?, address : AddressBO?, isLogged : Boolean?, position : Int?, list : ProcedenceAnalyticList?, category : CategoryAO?, product : ProductAO?, isYLU : Boolean?) {
 		super<Trackeable>.onRelatedProductListScrolled(relatedProducts, address, isLogged, position, list, category, product, isYLU)
 	}
-	override fun onRepurchaseAddItemsToCart(items : List<CartItemBO>?, origin : ProcedenceAnalyticList?) {
+	override fun onRepurchaseAddItemsToCart(items : List<CartItemBO>, origin : ProcedenceAnalyticList?) {
 		super<Trackeable>.onRepurchaseAddItemsToCart(items, origin)
 	}
 	override fun onRepurchaseScreenShown() {
@@ -1261,7 +1261,7 @@ open class ResponsysClient : Trackeable {
 	override fun onReturnPurchase() {
 		super<Trackeable>.onReturnPurchase()
 	}
-	override fun onReturnReasonSelected(reason : ReturnReasonAO?, procedence : ProcedenceAnalyticsReturnReason?) {
+	override fun onReturnReasonSelected(reason : ReturnReasonAO?, procedence : ProcedenceAnalyticsReturnReason) {
 		super<Trackeable>.onReturnReasonSelected(reason, procedence)
 	}
 	override fun onReturnSpecialConditionsClick(order : String?) {
@@ -1279,13 +1279,13 @@ open class ResponsysClient : Trackeable {
 	override fun onSavePaymentSuccess(user : UserBO?, paymentType : String?) {
 		super<Trackeable>.onSavePaymentSuccess(user, paymentType)
 	}
-	override fun onSavedCreditCardDefaultClicked(cardType : String?) {
+	override fun onSavedCreditCardDefaultClicked(cardType : String) {
 		super<Trackeable>.onSavedCreditCardDefaultClicked(cardType)
 	}
-	override fun onSavedCreditCardErrorShowed(cardType : String?, error : String?) {
+	override fun onSavedCreditCardErrorShowed(cardType : String, error : String) {
 		super<Trackeable>.onSavedCreditCardErrorShowed(cardType, error)
 	}
-	override fun onSavedCreditCardRemoveClicked(cardType : String?) {
+	override fun onSavedCreditCardRemoveClicked(cardType : String) {
 		super<Trackeable>.onSavedCreditCardRemoveClicked(cardType)
 	}
 	override fun onSavedCreditCardScreenShown() {
@@ -1530,13 +1530,13 @@ open class ResponsysClient : Trackeable {
   override fun onSearchProductClicked(
     product: ProductAO?,
     searchLocation: String?,
-    productCategory: String
+    productCategory: String?
   ) {
     super.onSearchProductClicked(product, searchLocation, productCategory)
   }
   override fun onSearchProductListScrolled(
     listPage: Int?,
-    list: MutableList<ProductAO>?,
+    list: List<ProductAO>?,
     plpProducts: Int?,
     query: String?,
     position: Int?,
@@ -1551,7 +1551,7 @@ open class ResponsysClient : Trackeable {
   override fun onSearchProductListScrolledSimplified(
     listPage: Int?,
     plpProducts: Int?,
-    list: MutableList<ProductAO>?,
+    list: List<ProductAO>?,
     query: String?,
     contextBannerList: Boolean?,
     isQuickFilterSelected: Boolean?
@@ -1571,7 +1571,7 @@ open class ResponsysClient : Trackeable {
   override fun onSearchedScrollEndOfPage(query: String?) {
     super.onSearchedScrollEndOfPage(query)
   }
-  override fun onSearchBundleClicked(product: ProductAO?, productCategory: String) {
+  override fun onSearchBundleClicked(product: ProductAO?, productCategory: String?) {
     super.onSearchBundleClicked(product, productCategory)
   }
   override fun onSearchPhysicalStoreListed() {
@@ -1631,7 +1631,7 @@ open class ResponsysClient : Trackeable {
   override fun onScreenSelectStoreShown(
     bo: StoreBO?,
     isChanged: Boolean?,
-    origin: String?
+    origin: String
   ) {
     super.onScreenSelectStoreShown(bo, isChanged, origin)
   }
@@ -1667,7 +1667,7 @@ open class ResponsysClient : Trackeable {
    * The list is non-null here, so callers must pass a list, even an empty one. onScreenRecentScans
    * below takes a nullable list instead.
    */
-  override fun onScreenRecentlyScannedShown(recentScans: MutableList<ProductAO>) {
+  override fun onScreenRecentlyScannedShown(recentScans: List<ProductAO>?) {
     super.onScreenRecentlyScannedShown(recentScans)
   }
   override fun onScreenPurchaseConditionsShown() {
@@ -1699,7 +1699,7 @@ open class ResponsysClient : Trackeable {
   override fun onScreenProductListSimplifiedShown(
     page: Int?,
     productCount: Int?,
-    products: MutableList<ProductAO>?,
+    products: List<ProductAO>?,
     category: CategoryAO?,
     animationOnScrollDelivered: Boolean?,
     screenLocationAnimationDelivered: Boolean?,
@@ -1713,7 +1713,7 @@ open class ResponsysClient : Trackeable {
     category: CategoryAO?,
     page: Int?,
     isLookBookProductList: Boolean?,
-    products: MutableList<ProductAO>?,
+    products: List<ProductAO>?,
     position: Int?
   ) {
     super.onScreenProductListShown(category, page, isLookBookProductList, products, position)
@@ -1723,7 +1723,7 @@ open class ResponsysClient : Trackeable {
   }
   override fun onScreenProductListShopByProductShown(
     category: CategoryAO?,
-    products: MutableList<ProductAO>?,
+    products: List<ProductAO>?,
     page: Int?
   ) {
     super.onScreenProductListShopByProductShown(category, products, page)
@@ -1772,7 +1772,7 @@ open class ResponsysClient : Trackeable {
   override fun onScreenNewsletterSubsriptionOkShown() {
     super.onScreenNewsletterSubsriptionOkShown()
   }
-  override fun onScreenNewsletterShown(status: NewsletterScreenState?) {
+  override fun onScreenNewsletterShown(status: NewsletterScreenState) {
     super.onScreenNewsletterShown(status)
   }
   override fun onScreenNearbyStoresSearcherShown() {
@@ -2009,7 +2009,7 @@ open class ResponsysClient : Trackeable {
   override fun onScreenTryOnShown(trackKey: String?, url: String?) {
     super<Trackeable>.onScreenTryOnShown(trackKey, url)
   }
-  override fun onScreenRecentScans(products: MutableList<ProductAO>?) {
+  override fun onScreenRecentScans(products: List<ProductAO>?) {
     // Unlike onScreenRecentlyScannedShown, this accepts a null list.
     super<Trackeable>.onScreenRecentScans(products)
   }
@@ -2139,7 +2139,7 @@ open class ResponsysClient : Trackeable {
      * The Application and other arguments are handed straight to the default. This class has no
      * fields, so nothing is kept between calls.
      */
-    override fun onUserChanged(application: Application?, store: StoreBO?, userBO: UserBO?, gender: Gender?, url: String?) {
+    override fun onUserChanged(application: Application, store: StoreBO?, userBO: UserBO?, gender: Gender?, url: String?) {
         super.onUserChanged(application, store, userBO, gender, url)
     }
     override fun onUserQuickBuy(value: Boolean) {
@@ -2219,7 +2219,7 @@ open class ResponsysClient : Trackeable {
      * Unlike the other impression callbacks, position and flag are non-null here, so callers must
      * always pass a value.
      */
-    override fun onWishListScrolled(items: List<CartItemBO>?, position: Int, address: AddressBO?, flag: Boolean) {
+    override fun onWishListScrolled(items: List<CartItemBO>, position: Int, address: AddressBO?, flag: Boolean) {
         super.onWishListScrolled(items, position, address, flag)
     }
     override fun onWishListShareListClicked() {
@@ -2277,13 +2277,13 @@ open class ResponsysClient : Trackeable {
     override fun onXMediaProductClicked(bannerId: Long?, category: CategoryAO?, productId: Long?) {
         super.onXMediaProductClicked(bannerId, category, productId)
     }
-    override fun pushPageType(pageType: String?) {
+    override fun pushPageType(pageType: String) {
         super.pushPageType(pageType)
     }
-    override fun pushPageTypeAndSection(pageType: String?, menuItem: String?) {
+    override fun pushPageTypeAndSection(pageType: String, menuItem: String) {
         super.pushPageTypeAndSection(pageType, menuItem)
     }
-    override fun pushSection(screenName: String?) {
+    override fun pushSection(screenName: String) {
         super.pushSection(screenName)
     }
 
@@ -2291,7 +2291,7 @@ open class ResponsysClient : Trackeable {
      * The token and Context are forwarded unchanged. Nothing is stored here, so registering twice
      * simply forwards twice.
      */
-    override fun registerPushToken(token: String?, context: Context?) {
+    override fun registerPushToken(token: String, context: Context) {
         super.registerPushToken(token, context)
     }
     override fun showBottomOrderSummaryClick() {
@@ -2300,7 +2300,7 @@ open class ResponsysClient : Trackeable {
     override fun showContactClick() {
         super.showContactClick()
     }
-    override fun stockSearchMapViewCreated(searchType: String?) {
+    override fun stockSearchMapViewCreated(searchType: String) {
         super.stockSearchMapViewCreated(searchType)
     }
 
@@ -2316,16 +2316,16 @@ open class ResponsysClient : Trackeable {
      * langId and storeId are plain Ints, so a caller with no value must choose one explicitly
      * rather than pass null.
      */
-    override fun trackClickedOnWidgetFromHome(title: String?, langId: Int, storeId: Int, resetSortModeOnNewCategory: Boolean) {
+    override fun trackClickedOnWidgetFromHome(title: String, langId: Int, storeId: Int, resetSortModeOnNewCategory: Boolean) {
         super.trackClickedOnWidgetFromHome(title, langId, storeId, resetSortModeOnNewCategory)
     }
     override fun trackColbensonUrl(url: String?, session: ColbensonSession?) {
         super.trackColbensonUrl(url, session)
     }
-    override fun trackEventProductStockColor(productBundle: ProductBundleBO?, size: SizeBO?) {
+    override fun trackEventProductStockColor(productBundle: ProductBundleBO, size: SizeBO) {
         super.trackEventProductStockColor(productBundle, size)
     }
-    override fun trackEventProductStockSize(productBundle: ProductBundleBO?, size: SizeBO?) {
+    override fun trackEventProductStockSize(productBundle: ProductBundleBO, size: SizeBO) {
         super.trackEventProductStockSize(productBundle, size)
     }
     override fun trackProductClicked(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, pageNumber: String?, bundleChildInfo: BundleChildInfoAO?, categoryId: String?) {
@@ -2344,13 +2344,13 @@ open class ResponsysClient : Trackeable {
     override fun trackProductListScrollEnd(lastTabId: Boolean, origin: String?) {
         super.trackProductListScrollEnd(lastTabId, origin)
     }
-    override fun trackScreenBundleLookDetail(ids: String?, address: AddressBO?, params: Map<String, Any>?) {
+    override fun trackScreenBundleLookDetail(ids: String?, address: AddressBO?, params: Map<String, Any>) {
         super.trackScreenBundleLookDetail(ids, address, params)
     }
     override fun trackScreenConfirmationSetPurchase(productBundle: ProductBundleBO?) {
         super.trackScreenConfirmationSetPurchase(productBundle)
     }
-    override fun trackScreenOrderConfirmation(orderConfirmationParams: OrderConfirmationParams?, recommendation: RecommendationProductAO?) {
+    override fun trackScreenOrderConfirmation(orderConfirmationParams: OrderConfirmationParams, recommendation: RecommendationProductAO?) {
         super.trackScreenOrderConfirmation(orderConfirmationParams, recommendation)
     }
     override fun trackScreenProductComposition(data: ProductAO?) {
@@ -2368,14 +2368,14 @@ open class ResponsysClient : Trackeable {
     override fun trackScreenShopByProduct(address: AddressBO?) {
         super.trackScreenShopByProduct(address)
     }
-    override fun trackScreenWishlist(cart: ShopCartBO?, wishCart: WishCartBO?) {
+    override fun trackScreenWishlist(cart: ShopCartBO, wishCart: WishCartBO) {
         super.trackScreenWishlist(cart, wishCart)
     }
 
     /**
      * selectedCategoryIndex is a non-null Int and is passed through without any range check.
      */
-    override fun trackSearchProduct(tag: String?, selectedCategoryIndex: Int) {
+    override fun trackSearchProduct(tag: String, selectedCategoryIndex: Int) {
         super.trackSearchProduct(tag, selectedCategoryIndex)
     }
 

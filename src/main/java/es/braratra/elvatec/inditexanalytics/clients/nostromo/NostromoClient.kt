@@ -123,15 +123,15 @@ class NostromoClient(val retrofit: Retrofit,
      * numCartItems is a non-null Int while both carts may be null, so the count can reach the
      * default even when neither cart object is available.
      */
-    override fun onCartViewShown(numCartItems: Int, shopCart: ShopCartBO?, wishCart: WishCartBO?) = super.onCartViewShown(numCartItems, shopCart, wishCart)
+    override fun onCartViewShown(numCartItems: Int, shopCart: ShopCartBO, wishCart: WishCartBO) = super.onCartViewShown(numCartItems, shopCart, wishCart)
     override fun onCartWishListItemMovedToCart(cartItemBo: CartItemBO?, isComingSoon: Boolean?) = super.onCartWishListItemMovedToCart(cartItemBo, isComingSoon)
     override fun onCatalogGridScrollEndOfPage(categoryAo: CategoryAO?) = super.onCatalogGridScrollEndOfPage(categoryAo)
-    override fun onCategoryViewCreated(categoryName: String?) = super.onCategoryViewCreated(categoryName)
+    override fun onCategoryViewCreated(categoryName: String) = super.onCategoryViewCreated(categoryName)
     /**
      * patternInformationAo is non-null in this signature while columns is not, so callers must
      * always supply a CategoryAO here.
      */
-    override fun onChangedGridVisualization(columns: Int?, patternInformationAo: CategoryAO) = super.onChangedGridVisualization(columns, patternInformationAo)
+    override fun onChangedGridVisualization(columns: Int?, patternInformationAo: CategoryAO?) = super.onChangedGridVisualization(columns, patternInformationAo)
     override fun onChatOpened(productAo: ProductAO?, chatOpenedFrom: ChatOpenedFrom?) = super.onChatOpened(productAo, chatOpenedFrom)
     override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo?) = super.onChatOpenedFromFooterMenu(tabInfo)
     override fun onChatOpenedFromGiftOptions() = super.onChatOpenedFromGiftOptions()
@@ -167,7 +167,7 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onContactChatClicked() = super.onContactChatClicked()
     override fun onContactFaqClicked() = super.onContactFaqClicked()
     override fun onContactView() = super.onContactView()
-    override fun onContinueSetPurchaseClicked(productBundleBo: ProductBundleBO?) = super.onContinueSetPurchaseClicked(productBundleBo)
+    override fun onContinueSetPurchaseClicked(productBundleBo: ProductBundleBO) = super.onContinueSetPurchaseClicked(productBundleBo)
     override fun onContinueWithZipCodeClicked(postalCode: String?) = super.onContinueWithZipCodeClicked(postalCode)
     override fun onContinueWithoutZipCodeClicked(differentStoreFromSearch: Boolean?) = super.onContinueWithoutZipCodeClicked(differentStoreFromSearch)
     override fun onCustomGiftMessageAdded() = super.onCustomGiftMessageAdded()
@@ -179,10 +179,10 @@ class NostromoClient(val retrofit: Retrofit,
      * which may both be null.
      */
     override fun onDeepLinkMode(url: Uri?, referrer: Uri?, referrerMedium: Boolean) = super.onDeepLinkMode(url, referrer, referrerMedium)
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoDownloaded(procedence, categoryAo, photoName)
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoUploaded(procedence, categoryAo, photoName)
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoDownloaded(procedence, categoryAo, photoName)
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoUploaded(procedence, categoryAo, photoName)
     override fun onDigitalCollectionProductClicked(productBo: es.braratra.android.project.model.product.ProductBO?, categoryAo: CategoryAO?, procedence: ProcedenceAnalyticList?, analiticsFlag: String?) = super.onDigitalCollectionProductClicked(productBo, categoryAo, procedence, analiticsFlag)
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionTakePhotoClicked(procedence, categoryAo, photoName)
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionTakePhotoClicked(procedence, categoryAo, photoName)
     override fun onDisableFastSintAcceptClicked() = super.onDisableFastSintAcceptClicked()
     override fun onDownloadPkpassClicked() = super.onDownloadPkpassClicked()
     override fun onDropOffReturnMethodClicked() = super.onDropOffReturnMethodClicked()
@@ -257,7 +257,7 @@ class NostromoClient(val retrofit: Retrofit,
      * Every override in this class only calls super, so behaviour is exactly the Trackeable
      * default. Putting real tracking in any one method replaces that default for this client only.
      */
-    override fun onFastSintToolbarStoreSearch(query: String) {
+    override fun onFastSintToolbarStoreSearch(query: String?) {
         super.onFastSintToolbarStoreSearch(query)
     }
 
@@ -265,19 +265,19 @@ class NostromoClient(val retrofit: Retrofit,
      * The class holds no state, so these forwarding calls can run in any order and be called
      * repeatedly without touching anything in this client.
      */
-    override fun onFeelBenefitShown(benefitName: String) {
+    override fun onFeelBenefitShown(benefitName: String?) {
         super.onFeelBenefitShown(benefitName)
     }
     override fun onFeelConfigureBirthdateClicked() {
         super.onFeelConfigureBirthdateClicked()
     }
-    override fun onFeelMagazineSelected(magazineName: String) {
+    override fun onFeelMagazineSelected(magazineName: String?) {
         super.onFeelMagazineSelected(magazineName)
     }
-    override fun onFeelMagazineSelectedOk(magazineName: String) {
+    override fun onFeelMagazineSelectedOk(magazineName: String?) {
         super.onFeelMagazineSelectedOk(magazineName)
     }
-    override fun onFeelMagazineShown(magazineName: String) {
+    override fun onFeelMagazineShown(magazineName: String?) {
         super.onFeelMagazineShown(magazineName)
     }
     override fun onFeelShowBirthdateContentClicked() {
@@ -292,13 +292,13 @@ class NostromoClient(val retrofit: Retrofit,
      * checks or defaults added here. Any handling of a null resultCount, pageNumber or products
      * happens in the default implementation.
      */
-    override fun onFirstSearchImpression(resultCount: Int?, pageNumber: Int?, products: MutableList<ProductAO>?, category: CategoryAO, isFiltered: Boolean?, isSponsored: Boolean?, hasResults: Boolean?) {
+    override fun onFirstSearchImpression(resultCount: Int?, pageNumber: Int?, products: List<ProductAO>?, category: CategoryAO?, isFiltered: Boolean?, isSponsored: Boolean?, hasResults: Boolean?) {
         super.onFirstSearchImpression(resultCount, pageNumber, products, category, isFiltered, isSponsored, hasResults)
     }
-    override fun onFooterTabClicked(tab: TabInfoAO, previousTab: TabInfoAO, selectedGender: Gender) {
+    override fun onFooterTabClicked(tab: TabInfoAO?, previousTab: TabInfoAO?, selectedGender: Gender?) {
         super.onFooterTabClicked(tab, previousTab, selectedGender)
     }
-    override fun onGenderChanged(genderCode: String) {
+    override fun onGenderChanged(genderCode: String?) {
         super.onGenderChanged(genderCode)
     }
     override fun onGenderSelectorEvent(isShown: Boolean) {
@@ -312,13 +312,13 @@ class NostromoClient(val retrofit: Retrofit,
      * A null invokedFrom or purchaseShopCart is passed on as is; this client does not reject or
      * replace it.
      */
-    override fun onGenericSelectPaymentClicked(name: String, isFirstTimeUser: Boolean?, invokedFrom: ProcedenceAnalyticsPayment?, purchaseShopCart: ShopCartAO?) {
+    override fun onGenericSelectPaymentClicked(name: String?, isFirstTimeUser: Boolean?, invokedFrom: ProcedenceAnalyticsPayment?, purchaseShopCart: ShopCartAO?) {
         super.onGenericSelectPaymentClicked(name, isFirstTimeUser, invokedFrom, purchaseShopCart)
     }
     override fun onGiftCardActivateCardClicked() {
         super.onGiftCardActivateCardClicked()
     }
-    override fun onGiftCardActivationBalanceActivateCardSuccess(id: String) {
+    override fun onGiftCardActivationBalanceActivateCardSuccess(id: String?) {
         super.onGiftCardActivationBalanceActivateCardSuccess(id)
     }
 
@@ -332,7 +332,7 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onGiftCardActivationBalanceServerError(errorType: GiftCardScreenMode?, error: ServerError) {
         super.onGiftCardActivationBalanceServerError(errorType, error)
     }
-    override fun onGiftCardActivationBalanceShowBalanceSuccess(id: String) {
+    override fun onGiftCardActivationBalanceShowBalanceSuccess(id: String?) {
         super.onGiftCardActivationBalanceShowBalanceSuccess(id)
     }
 
@@ -373,13 +373,13 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onGoToProductSearchClicked() {
         super.onGoToProductSearchClicked()
     }
-    override fun onHeaderBackButtonClicked(header: ProcedenceAnalyticsHeader?, menuOption: String) {
+    override fun onHeaderBackButtonClicked(header: ProcedenceAnalyticsHeader, menuOption: String?) {
         super.onHeaderBackButtonClicked(header, menuOption)
     }
-    override fun onHeaderCloseButtonClicked(header: ProcedenceAnalyticsHeader?) {
+    override fun onHeaderCloseButtonClicked(header: ProcedenceAnalyticsHeader) {
         super.onHeaderCloseButtonClicked(header)
     }
-    override fun onHeaderHelpButtonClicked(header: ProcedenceAnalyticsHeader?) {
+    override fun onHeaderHelpButtonClicked(header: ProcedenceAnalyticsHeader) {
         super.onHeaderHelpButtonClicked(header)
     }
     override fun onHeaderHomeMenuCloseClicked() {
@@ -394,7 +394,7 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onHeaderSettingsClicked() {
         super.onHeaderSettingsClicked()
     }
-    override fun onHelpedLinkClicked(settingsGender: Gender) {
+    override fun onHelpedLinkClicked(settingsGender: Gender?) {
         super.onHelpedLinkClicked(settingsGender)
     }
 
@@ -402,25 +402,25 @@ class NostromoClient(val retrofit: Retrofit,
      * The list_name parameter keeps its underscore name because callers using named arguments must
      * match it; renaming it here would break them.
      */
-    override fun onHomeBundleClicked(product: ProductAO, settingsGender: Gender, defaultCategory: CategoryAO, list_name: ProcedenceAnalyticList?) {
+    override fun onHomeBundleClicked(product: ProductAO?, settingsGender: Gender?, defaultCategory: CategoryAO?, list_name: ProcedenceAnalyticList?) {
         super.onHomeBundleClicked(product, settingsGender, defaultCategory, list_name)
     }
-    override fun onHomeCMSProductClicked(detailProduct: ProductAO, linkAO: CMSLinkAO, settingsGender: Gender, title: String) {
+    override fun onHomeCMSProductClicked(detailProduct: ProductAO?, linkAO: CMSLinkAO?, settingsGender: Gender?, title: String?) {
         super.onHomeCMSProductClicked(detailProduct, linkAO, settingsGender, title)
     }
-    override fun onHomeCategoryClicked(category: CategoryAO, moduleLink: CMSLinkAO, settingsGender: Gender, name: String) {
+    override fun onHomeCategoryClicked(category: CategoryAO?, moduleLink: CMSLinkAO?, settingsGender: Gender?, name: String?) {
         super.onHomeCategoryClicked(category, moduleLink, settingsGender, name)
     }
     override fun onHomeGoToSearcherClicked() {
         super.onHomeGoToSearcherClicked()
     }
-    override fun onHomeMenuCategoryClicked(category: CategoryAO, settingsGender: Gender, tab: TabInfoAO) {
+    override fun onHomeMenuCategoryClicked(category: CategoryAO?, settingsGender: Gender?, tab: TabInfoAO?) {
         super.onHomeMenuCategoryClicked(category, settingsGender, tab)
     }
-    override fun onHomeModuleClicked(moduleName: String, moduleLink: CMSLinkAO, settingsGender: Gender) {
+    override fun onHomeModuleClicked(moduleName: String?, moduleLink: CMSLinkAO?, settingsGender: Gender?) {
         super.onHomeModuleClicked(moduleName, moduleLink, settingsGender)
     }
-    override fun onHomeNewsLetterClicked(settingsGender: Gender) {
+    override fun onHomeNewsLetterClicked(settingsGender: Gender?) {
         super.onHomeNewsLetterClicked(settingsGender)
     }
     override fun onHomeNewsletterPopUpDismissClicked() {
@@ -429,10 +429,10 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onHomeNewsletterPopUpGoToSubscriptionClicked() {
         super.onHomeNewsletterPopUpGoToSubscriptionClicked()
     }
-    override fun onHomeOrderBannerClicked(orderNumber: String, orderStatus: String) {
+    override fun onHomeOrderBannerClicked(orderNumber: String?, orderStatus: String?) {
         super.onHomeOrderBannerClicked(orderNumber, orderStatus)
     }
-    override fun onHomeProductClicked(product: ProductAO, settingsGender: Gender, defaultCategory: CategoryAO, list_name: ProcedenceAnalyticList?) {
+    override fun onHomeProductClicked(product: ProductAO?, settingsGender: Gender?, defaultCategory: CategoryAO?, list_name: ProcedenceAnalyticList?) {
         super.onHomeProductClicked(product, settingsGender, defaultCategory, list_name)
     }
 
@@ -440,7 +440,7 @@ class NostromoClient(val retrofit: Retrofit,
      * Products arrive as ProductBundleBO rather than ProductAO and are forwarded without
      * conversion.
      */
-    override fun onHomeProductListImpressionsShown(products: List<ProductBundleBO>?, settingsGender: Gender, sectionName: String, recommendation: RecommendationProductAO?) {
+    override fun onHomeProductListImpressionsShown(products: List<ProductBundleBO>?, settingsGender: Gender?, sectionName: String?, recommendation: RecommendationProductAO?) {
         super.onHomeProductListImpressionsShown(products, settingsGender, sectionName, recommendation)
     }
 
@@ -448,25 +448,25 @@ class NostromoClient(val retrofit: Retrofit,
      * lastPosition may be null and is not clamped or checked against the size of products before
      * it is forwarded.
      */
-    override fun onHomeProductListScrolled(products: List<ProductBundleBO>?, lastPosition: Int?, settingsGender: Gender, name: String, imageId: String, recommendation: RecommendationProductAO?) {
+    override fun onHomeProductListScrolled(products: List<ProductBundleBO>?, lastPosition: Int?, settingsGender: Gender?, name: String?, imageId: String?, recommendation: RecommendationProductAO?) {
         super.onHomeProductListScrolled(products, lastPosition, settingsGender, name, imageId, recommendation)
     }
-    override fun onHomePromotionDialogClicked(settingsGender: Gender, id: String, homeId: String) {
+    override fun onHomePromotionDialogClicked(settingsGender: Gender?, id: String, homeId: String) {
         super.onHomePromotionDialogClicked(settingsGender, id, homeId)
     }
-    override fun onHomePromotionDialogShown(settingsGender: Gender, id: String, homeId: String) {
+    override fun onHomePromotionDialogShown(settingsGender: Gender?, id: String, homeId: String) {
         super.onHomePromotionDialogShown(settingsGender, id, homeId)
     }
-    override fun onHomePushNotificationBannerClicked(settingsGender: Gender, homeId: String) {
+    override fun onHomePushNotificationBannerClicked(settingsGender: Gender?, homeId: String?) {
         super.onHomePushNotificationBannerClicked(settingsGender, homeId)
     }
-    override fun onHomePushNotificationBannerClosed(settingsGender: Gender, homeId: String) {
+    override fun onHomePushNotificationBannerClosed(settingsGender: Gender?, homeId: String?) {
         super.onHomePushNotificationBannerClosed(settingsGender, homeId)
     }
-    override fun onHomePushNotificationBannerShown(settingsGender: Gender, homeId: String) {
+    override fun onHomePushNotificationBannerShown(settingsGender: Gender?, homeId: String?) {
         super.onHomePushNotificationBannerShown(settingsGender, homeId)
     }
-    override fun onHomeScanEventClick(settingsGender: Gender) {
+    override fun onHomeScanEventClick(settingsGender: Gender?) {
         super.onHomeScanEventClick(settingsGender)
     }
 
@@ -474,10 +474,10 @@ class NostromoClient(val retrofit: Retrofit,
      * store and address are non-null here, so callers must have both before this screen event is
      * reported.
      */
-    override fun onHomeScreenShown(settingsGender: Gender, store: StoreBO, address: AddressBO) {
+    override fun onHomeScreenShown(settingsGender: Gender?, store: StoreBO?, address: AddressBO?) {
         super.onHomeScreenShown(settingsGender, store, address)
     }
-    override fun onHomeScrollEnd(settingsGender: Gender) {
+    override fun onHomeScrollEnd(settingsGender: Gender?) {
         super.onHomeScrollEnd(settingsGender)
     }
     override fun onInboxDialogTutorialShown() {
@@ -486,10 +486,10 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onInboxNotificationListEmpty() {
         super.onInboxNotificationListEmpty()
     }
-    override fun onInboxNotificationListItemClicked(pushTitle: String) {
+    override fun onInboxNotificationListItemClicked(pushTitle: String?) {
         super.onInboxNotificationListItemClicked(pushTitle)
     }
-    override fun onInboxNotificationListItemDeleted(pushTitle: String) {
+    override fun onInboxNotificationListItemDeleted(pushTitle: String?) {
         super.onInboxNotificationListItemDeleted(pushTitle)
     }
     override fun onInboxNotificationListShown() {
@@ -500,13 +500,13 @@ class NostromoClient(val retrofit: Retrofit,
      * colbensonParams is nullable, unlike in the matching removal event below, which takes no such
      * argument.
      */
-    override fun onItemAddedToWishList(product: CartItemAO, invokedFrom: ProcedenceAnalyticClick, defaultCategory: CategoryAO, colbensonParams: ColbensonParams?) {
+    override fun onItemAddedToWishList(product: CartItemAO?, invokedFrom: ProcedenceAnalyticClick?, defaultCategory: CategoryAO?, colbensonParams: ColbensonParams?) {
         super.onItemAddedToWishList(product, invokedFrom, defaultCategory, colbensonParams)
     }
-    override fun onItemRemovedFromWishList(product: CartItemAO, invokedFrom: ProcedenceAnalyticClick, defaultCategory: CategoryAO) {
+    override fun onItemRemovedFromWishList(product: CartItemAO?, invokedFrom: ProcedenceAnalyticClick?, defaultCategory: CategoryAO?) {
         super.onItemRemovedFromWishList(product, invokedFrom, defaultCategory)
     }
-    override fun onLanguageChanged(store: StoreBO, shouldUpdate: Boolean?) {
+    override fun onLanguageChanged(store: StoreBO?, shouldUpdate: Boolean?) {
         super.onLanguageChanged(store, shouldUpdate)
     }
 
@@ -514,19 +514,19 @@ class NostromoClient(val retrofit: Retrofit,
      * isForm is a nullable Boolean here but a ShippingScreen in onMapSelectedStoreDropPoint, so
      * the two events cannot share a value for it.
      */
-    override fun onLocateDropPointOpenMapClicked(locatedDropPoint: DropPointBO, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isForm: Boolean?) {
+    override fun onLocateDropPointOpenMapClicked(locatedDropPoint: DropPointBO?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isForm: Boolean?) {
         super.onLocateDropPointOpenMapClicked(locatedDropPoint, invokedFrom, isForm)
     }
-    override fun onLocateDropPointSearched(zipCode: String, city: String, country: String, searchText: String, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, isOnlyFavorite: Boolean?) {
+    override fun onLocateDropPointSearched(zipCode: String?, city: String?, country: String?, searchText: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isOnlyFavorite: Boolean?) {
         super.onLocateDropPointSearched(zipCode, city, country, searchText, invokedFrom, isOnlyFavorite)
     }
-    override fun onLocateStoreOpenMapClicked(typeOfStoreCode: String, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, isForm: Boolean?, isEspecialStore: Boolean, storeName: String) {
+    override fun onLocateStoreOpenMapClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isForm: Boolean?, isEspecialStore: Boolean, storeName: String?) {
         super.onLocateStoreOpenMapClicked(typeOfStoreCode, invokedFrom, isForm, isEspecialStore, storeName)
     }
-    override fun onLocateStoreSearched(zipCode: String, city: String, country: String, searchText: String, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, isOnlyFavorite: Boolean?, searchType: String) {
+    override fun onLocateStoreSearched(zipCode: String?, city: String?, country: String?, searchText: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isOnlyFavorite: Boolean?, searchType: String?) {
         super.onLocateStoreSearched(zipCode, city, country, searchText, invokedFrom, isOnlyFavorite, searchType)
     }
-    override fun onLocateStoreShowMapClicked(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, isForm: Boolean?, idStore: String) {
+    override fun onLocateStoreShowMapClicked(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isForm: Boolean?, idStore: String?) {
         super.onLocateStoreShowMapClicked(invokedFrom, isForm, idStore)
     }
     override fun onLogOut() {
@@ -535,10 +535,10 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onLoggedOut() {
         super.onLoggedOut()
     }
-    override fun onLoginCreateAccountClicked(isSocialLogin: Boolean?, currentCart: ShopCartAO) {
+    override fun onLoginCreateAccountClicked(isSocialLogin: Boolean?, currentCart: ShopCartAO?) {
         super.onLoginCreateAccountClicked(isSocialLogin, currentCart)
     }
-    override fun onLoginFieldError(isSocialLogin: Boolean?, field: ErrorField, currentCart: ShopCartAO?) {
+    override fun onLoginFieldError(isSocialLogin: Boolean?, field: ErrorField?, currentCart: ShopCartAO?) {
         super.onLoginFieldError(isSocialLogin, field, currentCart)
     }
     override fun onLoginHomeScreenShown(isSocialLogin: Boolean?) {
@@ -552,57 +552,57 @@ class NostromoClient(val retrofit: Retrofit,
      * socialType and currentCart may both be null even when isSocialLogin is true; this client
      * passes the combination through as is.
      */
-    override fun onLoginServerError(isSocialLogin: Boolean?, error: ServerError, socialType: LoginType?, currentCart: ShopCartAO?) {
+    override fun onLoginServerError(isSocialLogin: Boolean?, error: ServerError?, socialType: LoginType?, currentCart: ShopCartAO?) {
         super.onLoginServerError(isSocialLogin, error, socialType, currentCart)
     }
 
     /**
      * A null socialUserId is forwarded unchanged.
      */
-    override fun onLoginSocialId(socialUserId: String?) {
+    override fun onLoginSocialId(socialUserId: String) {
         super.onLoginSocialId(socialUserId)
     }
     override fun onLogoutClicked() {
         super.onLogoutClicked()
     }
-    override fun onLookBookEndOfPage(lookbookName: String) {
+    override fun onLookBookEndOfPage(lookbookName: String?) {
         super.onLookBookEndOfPage(lookbookName)
     }
-    override fun onLookBookProductClicked(product: ProductAO, defaultCategory: CategoryAO, lookbookName: String) {
+    override fun onLookBookProductClicked(product: ProductAO?, defaultCategory: CategoryAO?, lookbookName: String?) {
         super.onLookBookProductClicked(product, defaultCategory, lookbookName)
     }
-    override fun onLookbookScrolled(category: CategoryAO, position: Int?) {
+    override fun onLookbookScrolled(category: CategoryAO?, position: Int?) {
         super.onLookbookScrolled(category, position)
     }
-    override fun onMakePaymentSelectPayment(paymentName: String) {
+    override fun onMakePaymentSelectPayment(paymentName: String?) {
         super.onMakePaymentSelectPayment(paymentName)
     }
-    override fun onMapAddFavouriteClicked(typeOfStoreCode: String, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, name: String, isSelected: Boolean?) {
+    override fun onMapAddFavouriteClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, name: String?, isSelected: Boolean?) {
         super.onMapAddFavouriteClicked(typeOfStoreCode, invokedFrom, name, isSelected)
     }
-    override fun onMapCallToStoreClicked(typeOfStoreCode: String, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, phoneNumber: String) {
+    override fun onMapCallToStoreClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, phoneNumber: String?) {
         super.onMapCallToStoreClicked(typeOfStoreCode, invokedFrom, phoneNumber)
     }
-    override fun onMapDropFavouriteClicked(typeOfStoreCode: String, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, name: String, isSelected: Boolean?) {
+    override fun onMapDropFavouriteClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, name: String?, isSelected: Boolean?) {
         super.onMapDropFavouriteClicked(typeOfStoreCode, invokedFrom, name, isSelected)
     }
-    override fun onMapHowToGoClicked(typeOfStoreCode: String, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, id: String) {
+    override fun onMapHowToGoClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?) {
         super.onMapHowToGoClicked(typeOfStoreCode, invokedFrom, id)
     }
-    override fun onMapOpenMapClicked(typeOfStoreCode: String, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, name: String) {
+    override fun onMapOpenMapClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, name: String?) {
         super.onMapOpenMapClicked(typeOfStoreCode, invokedFrom, name)
     }
-    override fun onMapSelectedDropPoint(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, dropPointName: String, selectedDropPointId: String) {
+    override fun onMapSelectedDropPoint(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, dropPointName: String?, selectedDropPointId: String?) {
         super.onMapSelectedDropPoint(invokedFrom, dropPointName, selectedDropPointId)
     }
 
     /**
      * isStore is a String, not a Boolean, and is passed through unparsed.
      */
-    override fun onMapSelectedStore(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, isStore: String, storeName: String) {
+    override fun onMapSelectedStore(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isStore: String?, storeName: String?) {
         super.onMapSelectedStore(invokedFrom, isStore, storeName)
     }
-    override fun onMapSelectedStoreDropPoint(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint, isForm: ShippingScreen, name: String, defaultValue: String) {
+    override fun onMapSelectedStoreDropPoint(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isForm: ShippingScreen?, name: String?, defaultValue: String?) {
         super.onMapSelectedStoreDropPoint(invokedFrom, isForm, name, defaultValue)
     }
 
@@ -610,28 +610,28 @@ class NostromoClient(val retrofit: Retrofit,
      * All menu footer events take the page selected when the click happened, as a TabInfo, and
      * forward it unchanged.
      */
-    override fun onMenuFastSintClicked(currentSelectedPage: TabInfo) {
+    override fun onMenuFastSintClicked(currentSelectedPage: TabInfo?) {
         super.onMenuFastSintClicked(currentSelectedPage)
     }
-    override fun onMenuFooterCookiesClicked(currentSelectedPage: TabInfo) {
+    override fun onMenuFooterCookiesClicked(currentSelectedPage: TabInfo?) {
         super.onMenuFooterCookiesClicked(currentSelectedPage)
     }
-    override fun onMenuFooterGiftCardClicked(currentSelectedPage: TabInfo) {
+    override fun onMenuFooterGiftCardClicked(currentSelectedPage: TabInfo?) {
         super.onMenuFooterGiftCardClicked(currentSelectedPage)
     }
-    override fun onMenuFooterGiftTicketReturnClicked(currentSelectedPage: TabInfo) {
+    override fun onMenuFooterGiftTicketReturnClicked(currentSelectedPage: TabInfo?) {
         super.onMenuFooterGiftTicketReturnClicked(currentSelectedPage)
     }
-    override fun onMenuFooterHelpClicked(currentSelectedPage: TabInfo) {
+    override fun onMenuFooterHelpClicked(currentSelectedPage: TabInfo?) {
         super.onMenuFooterHelpClicked(currentSelectedPage)
     }
-    override fun onMenuFooterNewsletterClicked(currentSelectedPage: TabInfo) {
+    override fun onMenuFooterNewsletterClicked(currentSelectedPage: TabInfo?) {
         super.onMenuFooterNewsletterClicked(currentSelectedPage)
     }
-    override fun onMenuFooterOrderStatusClicked(currentSelectedPage: TabInfo) {
+    override fun onMenuFooterOrderStatusClicked(currentSelectedPage: TabInfo?) {
         super.onMenuFooterOrderStatusClicked(currentSelectedPage)
     }
-    override fun onMenuFooterReceiptClicked(currentSelectedPage: TabInfo) {
+    override fun onMenuFooterReceiptClicked(currentSelectedPage: TabInfo?) {
         super.onMenuFooterReceiptClicked(currentSelectedPage)
     }
 
@@ -808,7 +808,7 @@ class NostromoClient(val retrofit: Retrofit,
     }
     override fun onProductListScrolled(
         positionVertical: Int?,
-        productList: List<ProductAO>?,
+        productList: MutableList<ProductAO>?,
         productBundles: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
@@ -831,7 +831,7 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onProductListScrolledSimplified(
         positionVertical: Int?,
         capacity: Int?,
-        productList: MutableList<Pair<ProductAO, String>>?,
+        productList: List<Pair<ProductAO, String>>?,
         category: CategoryAO?,
         withAvailability: Boolean?,
         onSearch: Boolean?,
@@ -909,7 +909,7 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onProductRemovedFromCartFromSwipe(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super.onProductRemovedFromCartFromSwipe(cartItem, shopCart)
     }
-    override fun onProductScanClicked(productBundleBO: ProductBundleBO?) {
+    override fun onProductScanClicked(productBundleBO: ProductBundleBO) {
         super.onProductScanClicked(productBundleBO)
     }
     override fun onProductSearchByVoice(
@@ -947,7 +947,7 @@ class NostromoClient(val retrofit: Retrofit,
     }
     override fun onProductSearchScreenShown(
         query: String?,
-        resultsList: MutableList<ProductAO>?,
+        resultsList: List<ProductAO>?,
         category: CategoryAO?,
         considerProductsWithOutfit: Int?
     ) {
@@ -985,7 +985,7 @@ class NostromoClient(val retrofit: Retrofit,
             isYMAlEntryPoint, has3DModel, numberOfResults
         )
     }
-    override fun onProductShared(productData: ProductBO?) {
+    override fun onProductShared(productData: ProductBO) {
         super.onProductShared(productData)
     }
     override fun onProductSpecialClicked(
@@ -1086,7 +1086,7 @@ class NostromoClient(val retrofit: Retrofit,
         super.onReceiveEticketClicked(procedence)
     }
     override fun onRecentProductClicked(
-        productData: RecentProductBO?,
+        productData: RecentProductBO,
         listName: String?,
         genderId: Gender?,
         section: ProcedenceAnalyticsRecentProduct?,
@@ -1204,7 +1204,7 @@ class NostromoClient(val retrofit: Retrofit,
     }
 
 
-    override fun onShippingMethodsClicked(shippingMethodBO: ShippingMethodBO, shopCartAo: ShopCartAO) {
+    override fun onShippingMethodsClicked(shippingMethodBO: ShippingMethodBO?, shopCartAo: ShopCartAO?) {
         // The qualified super<Trackeable> form names the interface whose default runs. It keeps
         // resolving to that default even if another supertype with a same-named method is added
         // later, where a bare super call would become ambiguous.
@@ -1225,7 +1225,7 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onShopByProductClicked(description: String) {
         super<Trackeable>.onShopByProductClicked(description)
     }
-    override fun onShopTheLookHeaderClicked(productAo: ProductAO, category: CategoryAO) {
+    override fun onShopTheLookHeaderClicked(productAo: ProductAO?, category: CategoryAO?) {
         super<Trackeable>.onShopTheLookHeaderClicked(productAo, category)
     }
 
@@ -1233,10 +1233,10 @@ class NostromoClient(val retrofit: Retrofit,
      * The parameter list must match the interface declaration exactly, including the mix of
      * ProductBundleBO and CategoryAO, or this stops being an override and fails to compile.
      */
-    override fun onShopTheLookImpressionsShown(shopTheLookItems: List<ProductBundleBO>, category: CategoryAO, tsLblInfo: ProductBundleBO) {
+    override fun onShopTheLookImpressionsShown(shopTheLookItems: List<ProductBundleBO>?, category: CategoryAO?, tsLblInfo: ProductBundleBO?) {
         super<Trackeable>.onShopTheLookImpressionsShown(shopTheLookItems, category, tsLblInfo)
     }
-    override fun onShopTheLookProductsInfoClicked(productAo: ProductAO) {
+    override fun onShopTheLookProductsInfoClicked(productAo: ProductAO?) {
         super<Trackeable>.onShopTheLookProductsInfoClicked(productAo)
     }
 
@@ -1244,13 +1244,13 @@ class NostromoClient(val retrofit: Retrofit,
      * The nullable form flag is passed through as-is, so a null reaches the default unchanged
      * rather than being turned into false.
      */
-    override fun onShopTheLookScrolled(shopTheLookItems: List<ProductBundleBO>, category: CategoryAO, tsLblInfo: AddressBO, form: Boolean?) {
+    override fun onShopTheLookScrolled(shopTheLookItems: List<ProductBundleBO>?, category: CategoryAO?, tsLblInfo: AddressBO?, form: Boolean?) {
         super<Trackeable>.onShopTheLookScrolled(shopTheLookItems, category, tsLblInfo, form)
     }
-    override fun onShopTheLookSizeSelected(productAo: ProductAO, sizeAo: SizeAO) {
+    override fun onShopTheLookSizeSelected(productAo: ProductAO?, sizeAo: SizeAO?) {
         super<Trackeable>.onShopTheLookSizeSelected(productAo, sizeAo)
     }
-    override fun onShortcutClicked(shortcut: ShortcutInfo, tab: TabInfo) {
+    override fun onShortcutClicked(shortcut: ShortcutInfo?, tab: TabInfo?) {
         super<Trackeable>.onShortcutClicked(shortcut, tab)
     }
 
@@ -1261,10 +1261,10 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onShowCategoryPage(categoryId: Long?) {
         super<Trackeable>.onShowCategoryPage(categoryId)
     }
-    override fun onShowCompositionAndCaresClicked(productAo: ProductAO) {
+    override fun onShowCompositionAndCaresClicked(productAo: ProductAO?) {
         super<Trackeable>.onShowCompositionAndCaresClicked(productAo)
     }
-    override fun onShowInvoiceFromOrderClicked(orderId: String, procedenceAnalytics: ProcedenceAnalyticsPurchase) {
+    override fun onShowInvoiceFromOrderClicked(orderId: String?, procedenceAnalytics: ProcedenceAnalyticsPurchase?) {
         super<Trackeable>.onShowInvoiceFromOrderClicked(orderId, procedenceAnalytics)
     }
 
@@ -1273,42 +1273,41 @@ class NostromoClient(val retrofit: Retrofit,
      * and it is forwarded verbatim.
      */
     override fun onShowPrivacyPolicyClicked(
-        procedenceAnalytics: ProcedenceAnalyticsPolicyPrivacy,
-        newsletterState: String,
-    ) {
+        procedenceAnalytics: ProcedenceAnalyticsPolicyPrivacy?,
+        newsletterState: String?,) {
         super<Trackeable>.onShowPrivacyPolicyClicked(procedenceAnalytics, newsletterState)
     }
-    override fun onShowPurchaseConditionsClicked(procedenceAnalytics: ProcedenceAnalyticsPolicyPrivacy) {
+    override fun onShowPurchaseConditionsClicked(procedenceAnalytics: ProcedenceAnalyticsPolicyPrivacy?) {
         super<Trackeable>.onShowPurchaseConditionsClicked(procedenceAnalytics)
     }
-    override fun onShowRecentScansClicked(tsLblInfo: ProductBundleBO) {
+    override fun onShowRecentScansClicked(tsLblInfo: ProductBundleBO?) {
         super<Trackeable>.onShowRecentScansClicked(tsLblInfo)
     }
     override fun onShowReturnAndShippingConditions(product: ProductBO) {
         super<Trackeable>.onShowReturnAndShippingConditions(product)
     }
-    override fun onShowReturnsInfoClicked(productAo: ProductAO) {
+    override fun onShowReturnsInfoClicked(productAo: ProductAO?) {
         super<Trackeable>.onShowReturnsInfoClicked(productAo)
     }
-    override fun onShowShippingAndReturnsClicked(productAo: ProductAO) {
+    override fun onShowShippingAndReturnsClicked(productAo: ProductAO?) {
         super<Trackeable>.onShowShippingAndReturnsClicked(productAo)
     }
-    override fun onShowShippingInfoClicked(productAo: ProductAO) {
+    override fun onShowShippingInfoClicked(productAo: ProductAO?) {
         super<Trackeable>.onShowShippingInfoClicked(productAo)
     }
-    override fun onShowSizeGuide(productAo: ProductAO) {
+    override fun onShowSizeGuide(productAo: ProductAO?) {
         super<Trackeable>.onShowSizeGuide(productAo)
     }
-    override fun onShowStockAvailavilityClicked(productAo: ProductAO) {
+    override fun onShowStockAvailavilityClicked(productAo: ProductAO?) {
         super<Trackeable>.onShowStockAvailavilityClicked(productAo)
     }
-    override fun onShowTechnicalFeaturesClicked(productAo: ProductAO) {
+    override fun onShowTechnicalFeaturesClicked(productAo: ProductAO?) {
         super<Trackeable>.onShowTechnicalFeaturesClicked(productAo)
     }
     override fun onShowTicketRowClicked() {
         super<Trackeable>.onShowTicketRowClicked()
     }
-    override fun onShowWishlistClicked(wishlist: List<CartItemBO>) {
+    override fun onShowWishlistClicked(wishlist: List<CartItemBO>?) {
         super<Trackeable>.onShowWishlistClicked(wishlist)
     }
     override fun onSimpleAddressFieldErrorShowed(
@@ -1319,8 +1318,7 @@ class NostromoClient(val retrofit: Retrofit,
     }
     override fun onSimpleAddressFormSaveClicked(
         procedenceAnalytics: ProcedenceAnalyticsSimpleAddressForm,
-        label: String,
-    ) {
+        label: String?,) {
         super<Trackeable>.onSimpleAddressFormSaveClicked(procedenceAnalytics, label)
     }
     override fun onSimpleAddressFormShown(procedenceAnalytics: ProcedenceAnalyticsSimpleAddressForm) {
@@ -1342,13 +1340,13 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onSizeGuideShown() {
         super<Trackeable>.onSizeGuideShown()
     }
-    override fun onSmallShippingStatusViewClicked(statusBanner: OrderBannerStatus, analyticListProcedence: Boolean) {
+    override fun onSmallShippingStatusViewClicked(statusBanner: OrderBannerStatus?, analyticListProcedence: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewClicked(statusBanner, analyticListProcedence)
     }
-    override fun onSmallShippingStatusViewClosed(statusBanner: OrderBannerStatus, analyticListProcedence: Boolean) {
+    override fun onSmallShippingStatusViewClosed(statusBanner: OrderBannerStatus?, analyticListProcedence: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewClosed(statusBanner, analyticListProcedence)
     }
-    override fun onSmallShippingStatusViewShown(statusBanner: OrderBannerStatus, analyticListProcedence: Boolean) {
+    override fun onSmallShippingStatusViewShown(statusBanner: OrderBannerStatus?, analyticListProcedence: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewShown(statusBanner, analyticListProcedence)
     }
 
@@ -1356,25 +1354,25 @@ class NostromoClient(val retrofit: Retrofit,
      * isRegister is nullable in every social-login event, so a third state, null, travels
      * alongside true and false to the default.
      */
-    override fun onSocialLoginAccountBindingClicked(isRegister: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginAccountBindingClicked(isRegister: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginAccountBindingClicked(isRegister, loginType)
     }
-    override fun onSocialLoginFieldError(isRegister: Boolean?, errorField: ErrorField, loginType: LoginType) {
+    override fun onSocialLoginFieldError(isRegister: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginFieldError(isRegister, errorField, loginType)
     }
-    override fun onSocialLoginPrivacyPolicyClicked(isRegister: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginPrivacyPolicyClicked(isRegister: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginPrivacyPolicyClicked(isRegister, loginType)
     }
-    override fun onSocialLoginRegisterFieldError(isRegister: Boolean?, errorField: ErrorField, loginType: LoginType) {
+    override fun onSocialLoginRegisterFieldError(isRegister: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginRegisterFieldError(isRegister, errorField, loginType)
     }
-    override fun onSocialLoginRegisterPrivacyPolicyClicked(isRegister: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginRegisterPrivacyPolicyClicked(isRegister: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(isRegister, loginType)
     }
-    override fun onSocialLoginRegisterServerError(isRegister: Boolean?, error: ServerError, loginType: LoginType) {
+    override fun onSocialLoginRegisterServerError(isRegister: Boolean?, error: ServerError?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginRegisterServerError(isRegister, error, loginType)
     }
-    override fun onSocialLoginRegisterSubscribeNewsletter(isRegister: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginRegisterSubscribeNewsletter(isRegister: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(isRegister, loginType)
     }
 
@@ -1384,14 +1382,13 @@ class NostromoClient(val retrofit: Retrofit,
      * the wrong flags.
      */
     override fun onSocialLoginRegisterSuccess(
-        userAO: UserBO,
-        gender: Gender,
-        address: AddressBO,
+        userAO: UserBO?,
+        gender: Gender?,
+        address: AddressBO?,
         subscribedNewsletter: Boolean?,
         subscribedFavorites: Boolean?,
-        loginType: LoginType,
-        isRegister: Boolean?,
-    ) {
+        loginType: LoginType?,
+        isRegister: Boolean?,) {
         super<Trackeable>.onSocialLoginRegisterSuccess(
             userAO,
             gender,
@@ -1402,10 +1399,10 @@ class NostromoClient(val retrofit: Retrofit,
             isRegister,
         )
     }
-    override fun onSocialLoginServerError(isRegister: Boolean?, error: ServerError, loginType: LoginType) {
+    override fun onSocialLoginServerError(isRegister: Boolean?, error: ServerError?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginServerError(isRegister, error, loginType)
     }
-    override fun onSocialLoginSubscribeNewsletter(isRegister: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginSubscribeNewsletter(isRegister: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginSubscribeNewsletter(isRegister, loginType)
     }
 
@@ -1414,14 +1411,13 @@ class NostromoClient(val retrofit: Retrofit,
      * and is chosen when no modal or cart is passed.
      */
     override fun onSocialLoginSuccess(
-        userAO: UserBO,
-        gender: Gender,
-        address: AddressBO,
+        userAO: UserBO?,
+        gender: Gender?,
+        address: AddressBO?,
         subscribedNewsletter: Boolean?,
         hasAddresses: Boolean?,
-        loginType: LoginType,
-        isRegister: Boolean?,
-    ) {
+        loginType: LoginType?,
+        isRegister: Boolean?,) {
         super<Trackeable>.onSocialLoginSuccess(
             userAO,
             gender,
@@ -1438,15 +1434,14 @@ class NostromoClient(val retrofit: Retrofit,
      * and carries no isRegister value.
      */
     override fun onSocialLoginSuccess(
-        userAO: UserBO,
-        gender: Gender,
-        address: AddressBO,
+        userAO: UserBO?,
+        gender: Gender?,
+        address: AddressBO?,
         subscribedNewsletter: Boolean?,
         hasAddresses: Boolean?,
-        loginType: LoginType,
-        validInitialModal: String,
-        shopCartAO: ShopCartAO,
-    ) {
+        loginType: LoginType?,
+        validInitialModal: String?,
+        shopCartAO: ShopCartAO?,) {
         // The forward must pass all eight arguments so it resolves to the matching eight-parameter
         // default and not the seven-parameter one.
         super<Trackeable>.onSocialLoginSuccess(
@@ -1460,7 +1455,7 @@ class NostromoClient(val retrofit: Retrofit,
             shopCartAO,
         )
     }
-    override fun onSocialLoginTypeClicked(isRegister: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginTypeClicked(isRegister: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginTypeClicked(isRegister, loginType)
     }
     override fun onSocialNetworkLinkClicked(
@@ -1469,10 +1464,10 @@ class NostromoClient(val retrofit: Retrofit,
     ) {
         super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkField)
     }
-    override fun onSortByClicked(category: CategoryAO) {
+    override fun onSortByClicked(category: CategoryAO?) {
         super<Trackeable>.onSortByClicked(category)
     }
-    override fun onSpotPSD2LinkClicked(url: String) {
+    override fun onSpotPSD2LinkClicked(url: String?) {
         super<Trackeable>.onSpotPSD2LinkClicked(url)
     }
 
@@ -1481,22 +1476,21 @@ class NostromoClient(val retrofit: Retrofit,
      * value.
      */
     override fun onStoreAndLanguageSelectedAtTheSameTime(
-        store: StoreBO,
+        store: StoreBO?,
         language: Boolean?,
-        served: Boolean,
-    ) {
+        served: Boolean,) {
         super<Trackeable>.onStoreAndLanguageSelectedAtTheSameTime(store, language, served)
     }
-    override fun onStoreDetailContactClicked(storeId: String) {
+    override fun onStoreDetailContactClicked(storeId: String?) {
         super<Trackeable>.onStoreDetailContactClicked(storeId)
     }
-    override fun onStoreDetailHowToGetThereClicked(storeId: String) {
+    override fun onStoreDetailHowToGetThereClicked(storeId: String?) {
         super<Trackeable>.onStoreDetailHowToGetThereClicked(storeId)
     }
-    override fun onStoreDetailSelectStoreClicked(storeId: String) {
+    override fun onStoreDetailSelectStoreClicked(storeId: String?) {
         super<Trackeable>.onStoreDetailSelectStoreClicked(storeId)
     }
-    override fun onStoreDetailShowScheduleClicked(storeId: String) {
+    override fun onStoreDetailShowScheduleClicked(storeId: String?) {
         super<Trackeable>.onStoreDetailShowScheduleClicked(storeId)
     }
     override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>) {
@@ -1508,11 +1502,10 @@ class NostromoClient(val retrofit: Retrofit,
      * forwarded without substitution.
      */
     override fun onStoreFinderFavoriteClicked(
-        storeId: String,
+        storeId: String?,
         position: Int?,
         isFavorite: Boolean?,
-        procedence: ProcedenceAnalyticsStoreFinder,
-    ) {
+        procedence: ProcedenceAnalyticsStoreFinder?,) {
         super<Trackeable>.onStoreFinderFavoriteClicked(storeId, position, isFavorite, procedence)
     }
     override fun onStoreFinderListShowMapClicked() {
@@ -1525,10 +1518,9 @@ class NostromoClient(val retrofit: Retrofit,
         super<Trackeable>.onStoreFinderShowed()
     }
     override fun onStoreFinderStoreClicked(
-        storeId: String,
+        storeId: String?,
         position: Int?,
-        procedence: ProcedenceAnalyticsStoreFinder,
-    ) {
+        procedence: ProcedenceAnalyticsStoreFinder?,) {
         super<Trackeable>.onStoreFinderStoreClicked(storeId, position, procedence)
     }
     override fun onStorePickupShippingSelected() {
@@ -1551,22 +1543,22 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onStoreSearch() {
         super<Trackeable>.onStoreSearch()
     }
-    override fun onStradiLooksShown(category: String) {
+    override fun onStradiLooksShown(category: String?) {
         super<Trackeable>.onStradiLooksShown(category)
     }
-    override fun onSubCategoryClick(subCategoryName: String) {
+    override fun onSubCategoryClick(subCategoryName: String?) {
         super<Trackeable>.onSubCategoryClick(subCategoryName)
     }
-    override fun onSubscribeToNewsletterMailInvalidFormat(screenState: NewsletterScreenState) {
+    override fun onSubscribeToNewsletterMailInvalidFormat(screenState: NewsletterScreenState?) {
         super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(screenState)
     }
-    override fun onSubscriptionNewsletterOK(origin: String, gender: Gender) {
+    override fun onSubscriptionNewsletterOK(origin: String?, gender: Gender?) {
         super<Trackeable>.onSubscriptionNewsletterOK(origin, gender)
     }
-    override fun onSuccessComingSoonNotificationFromCart(origin: String, shopCart: ShopCartBO) {
+    override fun onSuccessComingSoonNotificationFromCart(origin: String, shopCart: ShopCartBO?) {
         super<Trackeable>.onSuccessComingSoonNotificationFromCart(origin, shopCart)
     }
-    override fun onSuccessStoreReservation(product: ProductBundleBO, discount: Long?) {
+    override fun onSuccessStoreReservation(product: ProductBundleBO?, discount: Long?) {
         super<Trackeable>.onSuccessStoreReservation(product, discount)
     }
     override fun onSuggestUpdateViewShowed(isVersionCheckerView: Boolean) {
@@ -1579,12 +1571,11 @@ class NostromoClient(val retrofit: Retrofit,
      */
     override fun onSummaryAuthorizePaymentClicked(
         thirdPartPayment: Boolean?,
-        paymentName: String,
-        errorId: String,
+        paymentName: String?,
+        errorId: String?,
         usedNewCard: Boolean?,
         shippingModalIsShown: Boolean?,
-        startModal: Boolean?,
-    ) {
+        startModal: Boolean?,) {
         // Four of the six forwarded values are Boolean?. Their positions must match the interface
         // declaration, because the compiler cannot catch a swap between them.
         super<Trackeable>.onSummaryAuthorizePaymentClicked(
@@ -1598,12 +1589,11 @@ class NostromoClient(val retrofit: Retrofit,
     }
     override fun onSummaryAuthorizePaymentSuccess(
         thirdPartPayment: Boolean?,
-        paymentName: String,
-        errorId: String,
+        paymentName: String?,
+        errorId: String?,
         usedNewCard: Boolean?,
         shippingModalIsShown: Boolean?,
-        startModal: Boolean?,
-    ) {
+        startModal: Boolean?,) {
         super<Trackeable>.onSummaryAuthorizePaymentSuccess(
             thirdPartPayment,
             paymentName,
@@ -1614,29 +1604,26 @@ class NostromoClient(val retrofit: Retrofit,
         )
     }
     override fun onSummaryCodeAddedSuccess(
-        code: String,
-        codeType: String,
-    ) {
+        code: String?,
+        codeType: String?,) {
         super<Trackeable>.onSummaryCodeAddedSuccess(code, codeType)
     }
     override fun onSummaryErrorField(
-        errorField: ErrorField,
-        codeType: String,
-        shippingModalIsShown: Boolean?,
-    ) {
+        errorField: ErrorField?,
+        codeType: String?,
+        shippingModalIsShown: Boolean?,) {
         super<Trackeable>.onSummaryErrorField(errorField, codeType, shippingModalIsShown)
     }
     override fun onSummaryFormServerError(
-        errorMsg: String,
-        errorCode: String,
-        errorModule: String,
-    ) {
+        errorMsg: String?,
+        errorCode: String?,
+        errorModule: String?,) {
         super<Trackeable>.onSummaryFormServerError(errorMsg, errorCode, errorModule)
     }
-    override fun onSummaryModifyPaymentClicked(shopCartAo: ShopCartAO) {
+    override fun onSummaryModifyPaymentClicked(shopCartAo: ShopCartAO?) {
         super<Trackeable>.onSummaryModifyPaymentClicked(shopCartAo)
     }
-    override fun onSummaryModifyShippingClicked(shopCartAo: ShopCartAO) {
+    override fun onSummaryModifyShippingClicked(shopCartAo: ShopCartAO?) {
         super<Trackeable>.onSummaryModifyShippingClicked(shopCartAo)
     }
     override fun onSummaryModifyShippingDataClicked() {
@@ -1646,16 +1633,14 @@ class NostromoClient(val retrofit: Retrofit,
         super<Trackeable>.onSummaryRequestInvoiceSuccess()
     }
     override fun onSummarySelectedPaymentMethod(
-        paymentName: String,
+        paymentName: String?,
         usedNewCard: Boolean?,
-        shippingModalIsShown: Boolean?,
-    ) {
+        shippingModalIsShown: Boolean?,) {
         super<Trackeable>.onSummarySelectedPaymentMethod(paymentName, usedNewCard, shippingModalIsShown)
     }
     override fun onSummarySelectedShipping(
-        shippingName: String,
-        shippingModalIsShown: Boolean?,
-    ) {
+        shippingName: String?,
+        shippingModalIsShown: Boolean?,) {
         super<Trackeable>.onSummarySelectedShipping(shippingName, shippingModalIsShown)
     }
 
@@ -1665,10 +1650,9 @@ class NostromoClient(val retrofit: Retrofit,
      */
     override fun onSummaryServerError(
         thirdPartPayment: Boolean?,
-        error: ServerError,
-        paymentName: String,
-        errorId: String,
-    ) {
+        error: ServerError?,
+        paymentName: String?,
+        errorId: String?,) {
         super<Trackeable>.onSummaryServerError(thirdPartPayment, error, paymentName, errorId)
     }
     override fun onSummaryShowGiftOptionsClicked() {
@@ -1700,30 +1684,28 @@ class NostromoClient(val retrofit: Retrofit,
      * misordered forward would fail to compile.
      */
     override fun onTryOnAddToCart(
-        productStatus: CategoryAO,
-        size: SizeBO,
-        shopCart: ShopCartBO,
-        payment: ProductAO,
-        shipping: ProcedenceAnalyticList,
-        timeout: ProductCarrouselAO,
-        couldNotFind: CartItemBO,
-    ) {
+        productStatus: CategoryAO?,
+        size: SizeBO?,
+        shopCart: ShopCartBO?,
+        payment: ProductAO?,
+        shipping: ProcedenceAnalyticList?,
+        timeout: ProductCarrouselAO?,
+        couldNotFind: CartItemBO?,) {
         super<Trackeable>.onTryOnAddToCart(productStatus, size, shopCart, payment, shipping, timeout, couldNotFind)
     }
     override fun onTryOnChangeProduct(
-        productStatus: ProductAO,
-        size: SizeBO,
-        sessionId: String,
-    ) {
+        productStatus: ProductAO?,
+        size: SizeBO?,
+        sessionId: String?,) {
         super<Trackeable>.onTryOnChangeProduct(productStatus, size, sessionId)
     }
-    override fun onTryOnHelpClicked(behaviour: String) {
+    override fun onTryOnHelpClicked(behaviour: String?) {
         super<Trackeable>.onTryOnHelpClicked(behaviour)
     }
-    override fun onTryOnProductShowToTry(behaviour: String) {
+    override fun onTryOnProductShowToTry(behaviour: String?) {
         super<Trackeable>.onTryOnProductShowToTry(behaviour)
     }
-    override fun onTryOnPurchaseClicked(behaviour: String) {
+    override fun onTryOnPurchaseClicked(behaviour: String?) {
         super<Trackeable>.onTryOnPurchaseClicked(behaviour)
     }
 
@@ -1732,10 +1714,9 @@ class NostromoClient(val retrofit: Retrofit,
      * are supplied with the behaviour text.
      */
     override fun onTryOnSharedClicked(
-        productAo: ProductAO,
-        sizeAo: SizeBO,
-        behaviour: String,
-    ) {
+        productAo: ProductAO?,
+        sizeAo: SizeBO?,
+        behaviour: String?,) {
         super<Trackeable>.onTryOnSharedClicked(productAo, sizeAo, behaviour)
     }
 
@@ -1744,10 +1725,9 @@ class NostromoClient(val retrofit: Retrofit,
      * here, and their order must follow code, payment, state.
      */
     override fun onTryOnSharedClicked(
-        code: String,
-        payment: String,
-        state: String,
-    ) {
+        code: String?,
+        payment: String?,
+        state: String?,) {
         super<Trackeable>.onTryOnSharedClicked(code, payment, state)
     }
 
@@ -1755,10 +1735,10 @@ class NostromoClient(val retrofit: Retrofit,
      * The undo events receive the affected CartItemBO together with the whole ShopCartBO, so the
      * default can describe the cart as it stands after the undo.
      */
-    override fun onUndoAddToWishlistFromCart(product: CartItemBO, shopCart: ShopCartBO) {
+    override fun onUndoAddToWishlistFromCart(product: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoAddToWishlistFromCart(product, shopCart)
     }
-    override fun onUndoCartItemSizeChanged(product: CartItemBO, shopCart: ShopCartBO) {
+    override fun onUndoCartItemSizeChanged(product: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoCartItemSizeChanged(product, shopCart)
     }
     override fun onInitializeClient(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?,

@@ -100,7 +100,7 @@ class PixleeClient : Trackeable {
      * @param category - current Category
      * @param bundleChildInfo - Additional bundle Info
      */
-    override fun addBundleItemToCart(shopCart: ShopCartAO, context: Context, product: ProductAO, size: SizeAO, quantity: Int?, procedence: ProcedenceAnalyticList, category: CategoryAO, bundleChildInfo: BundleChildInfoAO) {
+    override fun addBundleItemToCart(shopCart: ShopCartAO?, context: Context?, product: ProductAO?, size: SizeAO?, quantity: Int?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, bundleChildInfo: BundleChildInfoAO?) {
         // Each override in this class only calls the Trackeable default, so this client reports
         // exactly what the interface's default bodies report and nothing more. Removing any single
         // override leaves behaviour unchanged. Putting code in a body is what makes this client
@@ -132,16 +132,16 @@ class PixleeClient : Trackeable {
      * The name, method and params map are passed on as given. This class does no filtering of its
      * own, so any null-parameter rule lives only in the Trackeable default.
      */
-    override fun nullParamsCheck(name: String, method: String, params: Map<String, Any>) {
+    override fun nullParamsCheck(name: String, method: String, params: Map<String, Any?>) {
         super<Trackeable>.nullParamsCheck(name, method, params)
     }
-    override fun onActivateCardErrorForm(field: ErrorField) {
+    override fun onActivateCardErrorForm(field: ErrorField?) {
         super<Trackeable>.onActivateCardErrorForm(field)
     }
-    override fun onActivateCardServerError(error: ServerError) {
+    override fun onActivateCardServerError(error: ServerError?) {
         super<Trackeable>.onActivateCardServerError(error)
     }
-    override fun onActivateCardSuccess(cardId: String) {
+    override fun onActivateCardSuccess(cardId: String?) {
         super<Trackeable>.onActivateCardSuccess(cardId)
     }
     override fun onActivateGiftCard() {
@@ -164,7 +164,7 @@ class PixleeClient : Trackeable {
     override fun onAddCustomVideoClicked() {
         super<Trackeable>.onAddCustomVideoClicked()
     }
-    override fun onAddCustomVideoServerError(error: ServerError) {
+    override fun onAddCustomVideoServerError(error: ServerError?) {
         super<Trackeable>.onAddCustomVideoServerError(error)
     }
 
@@ -173,7 +173,7 @@ class PixleeClient : Trackeable {
      * value is chosen here, so null and false stay distinct for whatever the interface default
      * does with them.
      */
-    override fun onAddGiftClicked(add: Boolean?, showTotal: Boolean?, procedence: ProcedenceAnalyticsGift) {
+    override fun onAddGiftClicked(add: Boolean?, showTotal: Boolean?, procedence: ProcedenceAnalyticsGift?) {
         super<Trackeable>.onAddGiftClicked(add, showTotal, procedence)
     }
 
@@ -181,16 +181,16 @@ class PixleeClient : Trackeable {
      * The seven arguments are forwarded in the same order as declared. Several of them share the
      * type Boolean?, so swapping two of them would still compile and would report the wrong flag.
      */
-    override fun onAddGiftEventsClicked(add: Boolean?, hasCodeCard: Boolean?, showTotal: Boolean?, showGiftEvents: Boolean?, procedence: ProcedenceAnalyticsGift, giftOptionType: GiftOptionType, numberOfGiftEvents: Int?) {
+    override fun onAddGiftEventsClicked(add: Boolean?, hasCodeCard: Boolean?, showTotal: Boolean?, showGiftEvents: Boolean?, procedence: ProcedenceAnalyticsGift?, giftOptionType: GiftOptionType?, numberOfGiftEvents: Int?) {
         super<Trackeable>.onAddGiftEventsClicked(add, hasCodeCard, showTotal, showGiftEvents, procedence, giftOptionType, numberOfGiftEvents)
     }
-    override fun onAddGiftServerError(error: ServerError) {
+    override fun onAddGiftServerError(error: ServerError?) {
         super<Trackeable>.onAddGiftServerError(error)
     }
     override fun onAddNewAddressClicked(add: Boolean?) {
         super<Trackeable>.onAddNewAddressClicked(add)
     }
-    override fun onAddressReturnSelected(addressId: String) {
+    override fun onAddressReturnSelected(addressId: String?) {
         super<Trackeable>.onAddressReturnSelected(addressId)
     }
 
@@ -198,20 +198,20 @@ class PixleeClient : Trackeable {
      * badProducts is an Int? here but a Boolean? in onCancelSubOrder. Each value is passed through
      * with its own type and no conversion.
      */
-    override fun onAllProductRemovedFromCart(cartItems: List<CartItemBO>, badProducts: Int?, shopCart: ShopCartBO) {
+    override fun onAllProductRemovedFromCart(cartItems: List<CartItemBO>?, badProducts: Int?, shopCart: ShopCartBO?) {
         super<Trackeable>.onAllProductRemovedFromCart(cartItems, badProducts, shopCart)
     }
 
     /**
      * The campaign string is handed over unchanged and unvalidated.
      */
-    override fun onAppInstalled(campaign: String) {
+    override fun onAppInstalled(campaign: String?) {
         super<Trackeable>.onAppInstalled(campaign)
     }
     override fun onAppStart() {
         super<Trackeable>.onAppStart()
     }
-    override fun onBackSoonProductSelectedSizeClicked(product: ProductAO, size: SizeAO) {
+    override fun onBackSoonProductSelectedSizeClicked(product: ProductAO?, size: SizeAO?) {
         super<Trackeable>.onBackSoonProductSelectedSizeClicked(product, size)
     }
     override fun onBalanceGiftCard() {
@@ -220,71 +220,71 @@ class PixleeClient : Trackeable {
     override fun onBankDataUpdateClicked() {
         super<Trackeable>.onBankDataUpdateClicked()
     }
-    override fun onBodyAndArticleMeasuresFitAnalyticsSectionClicked(product: ProductAO, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab) {
+    override fun onBodyAndArticleMeasuresFitAnalyticsSectionClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?) {
         super<Trackeable>.onBodyAndArticleMeasuresFitAnalyticsSectionClicked(product, bodyAndArticleMeasuresTab)
     }
-    override fun onBodyAndArticleMeasuresSectionClicked(product: ProductAO, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab, selectedGender: GenderAO) {
+    override fun onBodyAndArticleMeasuresSectionClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?, selectedGender: GenderAO?) {
         super<Trackeable>.onBodyAndArticleMeasuresSectionClicked(product, bodyAndArticleMeasuresTab, selectedGender)
     }
-    override fun onBodyAndArticleMeasuresSizeClicked(product: ProductAO, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab, selectedSize: String) {
+    override fun onBodyAndArticleMeasuresSizeClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?, selectedSize: String?) {
         super<Trackeable>.onBodyAndArticleMeasuresSizeClicked(product, bodyAndArticleMeasuresTab, selectedSize)
     }
-    override fun onBodyAndArticleMeasuresSizeSystemClicked(product: ProductAO, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab, sizeSystem: String) {
+    override fun onBodyAndArticleMeasuresSizeSystemClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?, sizeSystem: String?) {
         super<Trackeable>.onBodyAndArticleMeasuresSizeSystemClicked(product, bodyAndArticleMeasuresTab, sizeSystem)
     }
-    override fun onBodyAndArticleMeasuresTabClicked(product: ProductAO, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab) {
+    override fun onBodyAndArticleMeasuresTabClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?) {
         super<Trackeable>.onBodyAndArticleMeasuresTabClicked(product, bodyAndArticleMeasuresTab)
     }
-    override fun onBodyAndArticleMeasuresWatchVideoClicked(product: ProductAO, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab) {
+    override fun onBodyAndArticleMeasuresWatchVideoClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?) {
         super<Trackeable>.onBodyAndArticleMeasuresWatchVideoClicked(product, bodyAndArticleMeasuresTab)
     }
     override fun onBookingDetailClicked(booking: BookingBO, procedence: ProcedenceAnalyticsBookings) {
         super<Trackeable>.onBookingDetailClicked(booking, procedence)
     }
-    override fun onBookingDetailsCancelBookServerError(error: ServerError) {
+    override fun onBookingDetailsCancelBookServerError(error: ServerError?) {
         super<Trackeable>.onBookingDetailsCancelBookServerError(error)
     }
     override fun onBookingDetailsCancelClicked(booking: BookingBO) {
         super<Trackeable>.onBookingDetailsCancelClicked(booking)
     }
-    override fun onBookingFormConfirmBooking(stockManager: StockManagerBO, category: CategoryAO) {
+    override fun onBookingFormConfirmBooking(stockManager: StockManagerBO?, category: CategoryAO?) {
         super<Trackeable>.onBookingFormConfirmBooking(stockManager, category)
     }
-    override fun onBookingFormServerError(stockManager: StockManagerBO, error: ServerError) {
+    override fun onBookingFormServerError(stockManager: StockManagerBO?, error: ServerError?) {
         super<Trackeable>.onBookingFormServerError(stockManager, error)
     }
-    override fun onBundleBuyFindYourFitColorSelected(product: ProductAO, colorName: String) {
+    override fun onBundleBuyFindYourFitColorSelected(product: ProductAO?, colorName: String?) {
         super<Trackeable>.onBundleBuyFindYourFitColorSelected(product, colorName)
     }
-    override fun onBundleBuyFindYourFitLookAddedToCart(cartItems: List<CartItemBO>) {
+    override fun onBundleBuyFindYourFitLookAddedToCart(cartItems: List<CartItemBO>?) {
         super<Trackeable>.onBundleBuyFindYourFitLookAddedToCart(cartItems)
     }
-    override fun onBundleBuyFindYourFitSizeSelected(product: ProductAO, sizeId: Long?, sizeName: String) {
+    override fun onBundleBuyFindYourFitSizeSelected(product: ProductAO?, sizeId: Long?, sizeName: String?) {
         // sizeId may be null while sizeName is non-null. Both are forwarded unchanged, so the pair
         // can reach the default with a name and no id.
         super<Trackeable>.onBundleBuyFindYourFitSizeSelected(product, sizeId, sizeName)
     }
-    override fun onBundleBuySetProductClicked(product: ProductAO, selectedProduct: ProductAO, procedence: ProcedenceAnalyticList, category: CategoryAO) {
+    override fun onBundleBuySetProductClicked(product: ProductAO?, selectedProduct: ProductAO?, procedence: ProcedenceAnalyticList?, category: CategoryAO?) {
         super<Trackeable>.onBundleBuySetProductClicked(product, selectedProduct, procedence, category)
     }
-    override fun onBundleClicked(bundle: ProductAO, procedence: ProcedenceAnalyticList, category: CategoryAO) {
+    override fun onBundleClicked(bundle: ProductAO?, procedence: ProcedenceAnalyticList?, category: CategoryAO?) {
         super<Trackeable>.onBundleClicked(bundle, procedence, category)
     }
-    override fun onBundleDetailProductClicked(product: ProductAO, category: CategoryAO, procedence: ProcedenceAnalyticList) {
+    override fun onBundleDetailProductClicked(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
         super<Trackeable>.onBundleDetailProductClicked(product, category, procedence)
     }
-    override fun onBundleDetailSelectedColorChanged(product: ProductAO, color: ColorAO) {
+    override fun onBundleDetailSelectedColorChanged(product: ProductAO?, color: ColorAO?) {
         super<Trackeable>.onBundleDetailSelectedColorChanged(product, color)
     }
 
 
-    override fun onBundleLookBookClicked(bundle: ProductAO) {
+    override fun onBundleLookBookClicked(bundle: ProductAO?) {
         super<Trackeable>.onBundleLookBookClicked(bundle)
     }
-    override fun onBundleRelatedProductClicked(product: ProductAO) {
+    override fun onBundleRelatedProductClicked(product: ProductAO?) {
         super<Trackeable>.onBundleRelatedProductClicked(product)
     }
-    override fun onBundleSetProcessOrderClicked(bundle: ProductBundleBO) {
+    override fun onBundleSetProcessOrderClicked(bundle: ProductBundleBO?) {
         super<Trackeable>.onBundleSetProcessOrderClicked(bundle)
     }
 
@@ -293,22 +293,22 @@ class PixleeClient : Trackeable {
      * types used elsewhere. Changing these parameter types means changing the interface signature
      * as well.
      */
-    override fun onBundleSetSizeSelected(product: ProductBundleBO, sizeBO: SizeBO, sizeName: String) {
+    override fun onBundleSetSizeSelected(product: ProductBundleBO?, sizeBO: SizeBO?, sizeName: String?) {
         super<Trackeable>.onBundleSetSizeSelected(product, sizeBO, sizeName)
     }
-    override fun onBundleShowSizeGuide(bundle: ProductBundleBO) {
+    override fun onBundleShowSizeGuide(bundle: ProductBundleBO?) {
         super<Trackeable>.onBundleShowSizeGuide(bundle)
     }
-    override fun onBundleShowSizeZaldeNexGuide(bundle: ProductBundleBO) {
+    override fun onBundleShowSizeZaldeNexGuide(bundle: ProductBundleBO?) {
         super<Trackeable>.onBundleShowSizeZaldeNexGuide(bundle)
     }
-    override fun onBuyLaterAddAllToCartClicked(cartItems: List<CartItemBO>, procedence: ProcedenceAnalyticList) {
+    override fun onBuyLaterAddAllToCartClicked(cartItems: List<CartItemBO>?, procedence: ProcedenceAnalyticList?) {
         super<Trackeable>.onBuyLaterAddAllToCartClicked(cartItems, procedence)
     }
-    override fun onBuyLaterAddItemToCart(cartItem: CartItemBO, shopCart: ShopCartBO, procedence: ProcedenceAnalyticList) {
+    override fun onBuyLaterAddItemToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?, procedence: ProcedenceAnalyticList?) {
         super<Trackeable>.onBuyLaterAddItemToCart(cartItem, shopCart, procedence)
     }
-    override fun onBuyLaterDeleteProduct(cartItem: CartItemBO, deleteAll: Boolean?) {
+    override fun onBuyLaterDeleteProduct(cartItem: CartItemBO?, deleteAll: Boolean?) {
         super<Trackeable>.onBuyLaterDeleteProduct(cartItem, deleteAll)
     }
 
@@ -316,17 +316,17 @@ class PixleeClient : Trackeable {
      * page is nullable and is forwarded without a fallback, so a missing page number reaches the
      * default as null rather than as zero.
      */
-    override fun onBuyLaterImpressionsScrolled(cartItems: List<CartItemBO>, procedence: ProcedenceAnalyticList, page: Int?) {
+    override fun onBuyLaterImpressionsScrolled(cartItems: List<CartItemBO>?, procedence: ProcedenceAnalyticList?, page: Int?) {
         super<Trackeable>.onBuyLaterImpressionsScrolled(cartItems, procedence, page)
     }
-    override fun onBuyLaterProductClicked(product: ProductAO, procedence: ProcedenceAnalyticList) {
+    override fun onBuyLaterProductClicked(product: ProductAO?, procedence: ProcedenceAnalyticList?) {
         super<Trackeable>.onBuyLaterProductClicked(product, procedence)
     }
 
     /**
      * gender and secondaryGender share a type. Their order must follow the interface.
      */
-    override fun onCMSGenderPageClicked(gender: Gender, secondaryGender: Gender) {
+    override fun onCMSGenderPageClicked(gender: Gender?, secondaryGender: Gender?) {
         super<Trackeable>.onCMSGenderPageClicked(gender, secondaryGender)
     }
 
@@ -334,34 +334,34 @@ class PixleeClient : Trackeable {
      * isVideo is nullable while section and imageSize are not. Only the Boolean can arrive empty
      * here; the strings are passed through even when blank.
      */
-    override fun onCMSHomeAppLinkClicked(isVideo: Boolean?, cmsHome: CMSLinkAO, section: String, imageSize: String) {
+    override fun onCMSHomeAppLinkClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?, section: String?, imageSize: String?) {
         super<Trackeable>.onCMSHomeAppLinkClicked(isVideo, cmsHome, section, imageSize)
     }
-    override fun onCMSHomeCategoryClicked(isVideo: Boolean?, cmsHome: CMSLinkAO, category: CategoryAO, gender: Gender, product: String) {
+    override fun onCMSHomeCategoryClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?, category: CategoryAO?, gender: Gender?, product: String?) {
         super<Trackeable>.onCMSHomeCategoryClicked(isVideo, cmsHome, category, gender, product)
     }
-    override fun onCMSHomeExternalClicked(isVideo: Boolean?, cmsHome: CMSLinkAO) {
+    override fun onCMSHomeExternalClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?) {
         super<Trackeable>.onCMSHomeExternalClicked(isVideo, cmsHome)
     }
-    override fun onCMSHomeMenuClicked(isVideo: Boolean?, cmsHome: CMSLinkAO, category: CategoryAO, gender: Gender, product: String) {
+    override fun onCMSHomeMenuClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?, category: CategoryAO?, gender: Gender?, product: String?) {
         super<Trackeable>.onCMSHomeMenuClicked(isVideo, cmsHome, category, gender, product)
     }
-    override fun onCMSHomePageClicked(isVideo: Boolean?, cmsHome: CMSLinkAO) {
+    override fun onCMSHomePageClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?) {
         super<Trackeable>.onCMSHomePageClicked(isVideo, cmsHome)
     }
     override fun onCMSHomePrivacyPolicyClicked() {
         super<Trackeable>.onCMSHomePrivacyPolicyClicked()
     }
-    override fun onCMSHomeProductClicked(isVideo: Boolean?, cmsHome: CMSLinkAO, product: ProductAO, section: String) {
+    override fun onCMSHomeProductClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?, product: ProductAO?, section: String?) {
         super<Trackeable>.onCMSHomeProductClicked(isVideo, cmsHome, product, section)
     }
     override fun onCMSHomePurchaseConditionsClicked() {
         super<Trackeable>.onCMSHomePurchaseConditionsClicked()
     }
-    override fun onCMSProductCarouselAddToCart(product: ProductAO, category: CategoryAO, productCarrousel: ProductCarrouselAO, shopCartAO: ShopCartAO) {
+    override fun onCMSProductCarouselAddToCart(product: ProductAO?, category: CategoryAO?, productCarrousel: ProductCarrouselAO?, shopCartAO: ShopCartAO?) {
         super<Trackeable>.onCMSProductCarouselAddToCart(product, category, productCarrousel, shopCartAO)
     }
-    override fun onCMSProductCarouselSizeSelected(product: ProductAO, size: SizeAO) {
+    override fun onCMSProductCarouselSizeSelected(product: ProductAO?, size: SizeAO?) {
         super<Trackeable>.onCMSProductCarouselSizeSelected(product, size)
     }
 
@@ -372,13 +372,13 @@ class PixleeClient : Trackeable {
     override fun onCMSProductImpressionsLoaded(isCarousel: Boolean, impressions: List<ProductAO>) {
         super<Trackeable>.onCMSProductImpressionsLoaded(isCarousel, impressions)
     }
-    override fun onCMSProductsCarouselProductSelected(product: ProductAO) {
+    override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {
         super<Trackeable>.onCMSProductsCarouselProductSelected(product)
     }
-    override fun onCMSProductsCarouselShowProducts(products: List<ProductAO>, shopCart: ShopCartAO) {
+    override fun onCMSProductsCarouselShowProducts(products: List<ProductAO>, shopCart: ShopCartAO?) {
         super<Trackeable>.onCMSProductsCarouselShowProducts(products, shopCart)
     }
-    override fun onCancelOrderClicked(walletOrder: WalletOrderBO, procedence: ProcedenceAnalyticsPurchase) {
+    override fun onCancelOrderClicked(walletOrder: WalletOrderBO?, procedence: ProcedenceAnalyticsPurchase?) {
         super<Trackeable>.onCancelOrderClicked(walletOrder, procedence)
     }
     override fun onCancelPaymentButtonClicked(isOpenFromCheckoutConfirmation: Boolean?) {
@@ -400,7 +400,7 @@ class PixleeClient : Trackeable {
      * The code and message strings go through as received. An empty string is forwarded like any
      * other value.
      */
-    override fun onCancelSubOrderFail(orderId: Long?, subOrderId: Int?, productId: Int?, code: String, message: String) {
+    override fun onCancelSubOrderFail(orderId: Long?, subOrderId: Int?, productId: Int?, code: String?, message: String?) {
         super<Trackeable>.onCancelSubOrderFail(orderId, subOrderId, productId, code, message)
     }
 
@@ -411,11 +411,11 @@ class PixleeClient : Trackeable {
      * @param procedence - Flow procedence
      */
     override fun onCartColorSelected(
-        allYouNeedCartProduct: CartItemBO,
-        cartItem: CartItemBO,
-        shopCart: ShopCartBO,
+        allYouNeedCartProduct: CartItemBO?,
+        cartItem: CartItemBO?,
+        shopCart: ShopCartBO?,
         fromRecommendedProducts: Boolean?,
-        procedence: ProcedenceAnalyticsCheckoutStep
+        procedence: ProcedenceAnalyticsCheckoutStep?
     ) {
         // allYouNeedCartProduct and cartItem are both CartItemBO. The order of these two arguments
         // must match the interface, because a swap would not be caught by the compiler.
@@ -429,7 +429,7 @@ class PixleeClient : Trackeable {
     override fun onCartGooglePayClicked() {
         super<Trackeable>.onCartGooglePayClicked()
     }
-    override fun onCartItemAddedToBuyLater(cartItem: CartItemBO) {
+    override fun onCartItemAddedToBuyLater(cartItem: CartItemBO?) {
         super<Trackeable>.onCartItemAddedToBuyLater(cartItem)
     }
 
@@ -439,7 +439,7 @@ class PixleeClient : Trackeable {
      * @param fromRecommendedProducts - If this was triggered by recommended product selection
      * @param shopCart - Update cart
      */
-    override fun onCartItemAddedToWishlist(cartItem: CartItemBO, fromRecommendedProducts: Boolean?, shopCart: ShopCartBO) {
+    override fun onCartItemAddedToWishlist(cartItem: CartItemBO?, fromRecommendedProducts: Boolean?, shopCart: ShopCartBO?) {
         super<Trackeable>.onCartItemAddedToWishlist(cartItem, fromRecommendedProducts, shopCart)
     }
 
@@ -448,10 +448,10 @@ class PixleeClient : Trackeable {
      * @param cartItem - Cart item clicked
      * @param fromRecommendedProducts - If this was triggered by recommended product selection
      */
-    override fun onCartItemClicked(cartItem: CartItemBO, fromRecommendedProducts: Boolean?) {
+    override fun onCartItemClicked(cartItem: CartItemBO?, fromRecommendedProducts: Boolean?) {
         super<Trackeable>.onCartItemClicked(cartItem, fromRecommendedProducts)
     }
-    override fun onCartItemEditClicked(fromList: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep, shopCartAO: ShopCartAO) {
+    override fun onCartItemEditClicked(fromList: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?, shopCartAO: ShopCartAO?) {
         super<Trackeable>.onCartItemEditClicked(fromList, procedence, shopCartAO)
     }
 
@@ -462,16 +462,16 @@ class PixleeClient : Trackeable {
      * @param fromRecommendedProducts - If this was triggered by recommended product selection
      * @param procedence - Flow procedence
      */
-    override fun onCartItemMovedToWishList(cartItem: CartItemBO, shopCart: ShopCartBO, fromRecommendedProducts: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep) {
+    override fun onCartItemMovedToWishList(cartItem: CartItemBO?, shopCart: ShopCartBO?, fromRecommendedProducts: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
         super<Trackeable>.onCartItemMovedToWishList(cartItem, shopCart, fromRecommendedProducts, procedence)
     }
-    override fun onCartItemOutOfStockError(cartItem: CartItemBO) {
+    override fun onCartItemOutOfStockError(cartItem: CartItemBO?) {
         super<Trackeable>.onCartItemOutOfStockError(cartItem)
     }
-    override fun onCartItemSizeChanged(cartItem: CartItemBO, shopCart: ShopCartBO) {
+    override fun onCartItemSizeChanged(cartItem: CartItemBO, shopCart: ShopCartBO?) {
         super<Trackeable>.onCartItemSizeChanged(cartItem, shopCart)
     }
-    override fun onCartItemSizeTypeChanged(cartItem: CartItemBO, shopCart: ShopCartBO) {
+    override fun onCartItemSizeTypeChanged(cartItem: CartItemBO, shopCart: ShopCartBO?) {
         super<Trackeable>.onCartItemSizeTypeChanged(cartItem, shopCart)
     }
 
@@ -480,10 +480,10 @@ class PixleeClient : Trackeable {
      * @param fromCheckout If this was coming from the checkout step
      * @param procedence Flow procedence
      */
-    override fun onCartItemsOutOfStockButtonAcceptClicked(fromCheckout: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep) {
+    override fun onCartItemsOutOfStockButtonAcceptClicked(fromCheckout: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
         super<Trackeable>.onCartItemsOutOfStockButtonAcceptClicked(fromCheckout, procedence)
     }
-    override fun onCartItemsOutOfStockDialogShown(fromCheckout: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep) {
+    override fun onCartItemsOutOfStockDialogShown(fromCheckout: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
         super<Trackeable>.onCartItemsOutOfStockDialogShown(fromCheckout, procedence)
     }
 
@@ -497,10 +497,10 @@ class PixleeClient : Trackeable {
     override fun onCartModifyClicked() {
         super<Trackeable>.onCartModifyClicked()
     }
-    override fun onCartNextClicked(shopCart: ShopCartAO) {
+    override fun onCartNextClicked(shopCart: ShopCartAO?) {
         super<Trackeable>.onCartNextClicked(shopCart)
     }
-    override fun onCartProductClicked(recommendedProduct: ProductAO) {
+    override fun onCartProductClicked(recommendedProduct: ProductAO?) {
         super<Trackeable>.onCartProductClicked(recommendedProduct)
     }
 
@@ -509,10 +509,10 @@ class PixleeClient : Trackeable {
      * @param promotionCode - promo code
      * @param promotionName - promo name
      */
-    override fun onCartPromoCodeAddedSuccess(promotionCode: String, promotionName: String) {
+    override fun onCartPromoCodeAddedSuccess(promotionCode: String?, promotionName: String?) {
         super<Trackeable>.onCartPromoCodeAddedSuccess(promotionCode, promotionName)
     }
-    override fun onCartRecentProductClicked(recentlyViewedItem: RecentProductBO, cartType: CartType) {
+    override fun onCartRecentProductClicked(recentlyViewedItem: RecentProductBO?, cartType: CartType?) {
         super<Trackeable>.onCartRecentProductClicked(recentlyViewedItem, cartType)
     }
 
@@ -520,7 +520,7 @@ class PixleeClient : Trackeable {
      * Track saved product clicked
      * @param cartType - cart type
      */
-    override fun onCartSavedProductClicked(cartType: CartType) {
+    override fun onCartSavedProductClicked(cartType: CartType?) {
         super<Trackeable>.onCartSavedProductClicked(cartType)
     }
 
@@ -530,7 +530,7 @@ class PixleeClient : Trackeable {
     override fun onCartSeeSimilarsButtonClicked() {
         super<Trackeable>.onCartSeeSimilarsButtonClicked()
     }
-    override fun onCartServerError(errorCode: String, errorMessage: String) {
+    override fun onCartServerError(errorCode: String?, errorMessage: String?) {
         super<Trackeable>.onCartServerError(errorCode, errorMessage)
     }
 
@@ -543,19 +543,19 @@ class PixleeClient : Trackeable {
     override fun onFastSintBookingProductsClicked() {
         super.onFastSintBookingProductsClicked()
     }
-    override fun onFeelBenefitShown(benefit: String) {
+    override fun onFeelBenefitShown(benefit: String?) {
         super.onFeelBenefitShown(benefit)
     }
     override fun onFeelConfigureBirthdateClicked() {
         super.onFeelConfigureBirthdateClicked()
     }
-    override fun onFeelMagazineSelected(magazine: String) {
+    override fun onFeelMagazineSelected(magazine: String?) {
         super.onFeelMagazineSelected(magazine)
     }
-    override fun onFeelMagazineSelectedOk(magazine: String) {
+    override fun onFeelMagazineSelectedOk(magazine: String?) {
         super.onFeelMagazineSelectedOk(magazine)
     }
-    override fun onCatalogGridScrollEndOfPage(category: CategoryAO) {
+    override fun onCatalogGridScrollEndOfPage(category: CategoryAO?) {
         super.onCatalogGridScrollEndOfPage(category)
     }
 
@@ -563,7 +563,7 @@ class PixleeClient : Trackeable {
      * The previous grid value may be null and is passed on as null. The target category is never
      * null here.
      */
-    override fun onChangedGridVisualization(from: Int?, to: CategoryAO) {
+    override fun onChangedGridVisualization(from: Int?, to: CategoryAO?) {
         super.onChangedGridVisualization(from, to)
     }
     override fun onCategoryViewCreated(category: String) {
@@ -580,10 +580,10 @@ class PixleeClient : Trackeable {
      * The same Bundle instance is handed on. If the default reads from it or changes it, the
      * caller's Bundle is affected.
      */
-    override fun onDynamicLinkClicked(bundle: Bundle) {
+    override fun onDynamicLinkClicked(bundle: Bundle?) {
         super.onDynamicLinkClicked(bundle)
     }
-    override fun onFailedStoreReservation(product: ProductBundleBO, storeId: String) {
+    override fun onFailedStoreReservation(product: ProductBundleBO?, storeId: String?) {
         super.onFailedStoreReservation(product, storeId)
     }
     override fun onCartShowGiftOptionClicked() {
@@ -592,10 +592,10 @@ class PixleeClient : Trackeable {
     override fun onCartShowHelpClicked() {
         super.onCartShowHelpClicked()
     }
-    override fun onCartShowSizeGuide(productName: String, keyRef: String) {
+    override fun onCartShowSizeGuide(productName: String?, keyRef: String?) {
         super.onCartShowSizeGuide(productName, keyRef)
     }
-    override fun onCartShowZaldeNexSizeGuide(productName: String, url: String) {
+    override fun onCartShowZaldeNexSizeGuide(productName: String?, url: String?) {
         super.onCartShowZaldeNexSizeGuide(productName, url)
     }
 
@@ -603,7 +603,7 @@ class PixleeClient : Trackeable {
      * The nullable flag reaches the default unchanged, so a null is not turned into false on the
      * way. Both cart items and the cart are passed in the order they were received.
      */
-    override fun onCartSizeSelected(cartItem: CartItemBO, newCartItem: CartItemBO, shopCart: ShopCartBO, flag: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep) {
+    override fun onCartSizeSelected(cartItem: CartItemBO?, newCartItem: CartItemBO?, shopCart: ShopCartBO?, flag: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
         super.onCartSizeSelected(cartItem, newCartItem, shopCart, flag, procedence)
     }
 
@@ -611,13 +611,13 @@ class PixleeClient : Trackeable {
      * The item count is passed as given. It is not recomputed from the cart, so the two values can
      * disagree if the caller supplies different numbers.
      */
-    override fun onCartViewShown(itemCount: Int, cart: ShopCartBO, wishCart: WishCartBO?) {
+    override fun onCartViewShown(itemCount: Int, cart: ShopCartBO, wishCart: WishCartBO) {
         super.onCartViewShown(itemCount, cart, wishCart)
     }
     override fun onContactView() {
         super.onContactView()
     }
-    override fun onContinueWithZipCodeClicked(code: String) {
+    override fun onContinueWithZipCodeClicked(code: String?) {
         super.onContinueWithZipCodeClicked(code)
     }
     override fun onContinueWithoutZipCodeClicked(showingFAB: Boolean?) {
@@ -662,13 +662,13 @@ class PixleeClient : Trackeable {
     /**
      * A null activate value is forwarded unchanged. The gender is always present.
      */
-    override fun onFastSintActivateClicked(activate: Boolean?, gender: GenderAO) {
+    override fun onFastSintActivateClicked(activate: Boolean?, gender: GenderAO?) {
         super.onFastSintActivateClicked(activate, gender)
     }
     override fun onFastSintDisableFastSintModeClicked() {
         super.onFastSintDisableFastSintModeClicked()
     }
-    override fun onFastSintListStoreClicked(storeId: String) {
+    override fun onFastSintListStoreClicked(storeId: String?) {
         super.onFastSintListStoreClicked(storeId)
     }
     override fun onFastSintMakeAnAppointmentClicked() {
@@ -677,13 +677,13 @@ class PixleeClient : Trackeable {
     override fun onFastSintShowScheduleClicked() {
         super.onFastSintShowScheduleClicked()
     }
-    override fun onEditZipCodeClicked(showingFAB: Boolean?, zipCode: String) {
+    override fun onEditZipCodeClicked(showingFAB: Boolean?, zipCode: String?) {
         super.onEditZipCodeClicked(showingFAB, zipCode)
     }
-    override fun onFastSintChangePhysicalStoreClicked(storeId: String) {
+    override fun onFastSintChangePhysicalStoreClicked(storeId: String?) {
         super.onFastSintChangePhysicalStoreClicked(storeId)
     }
-    override fun onFastSintStoreSelected(physicalStore: PhysicalStoreBO, fromList: Boolean) {
+    override fun onFastSintStoreSelected(physicalStore: PhysicalStoreBO?, fromList: Boolean) {
         super.onFastSintStoreSelected(physicalStore, fromList)
     }
     override fun onFastSintToolbarCartClick() {
@@ -692,16 +692,16 @@ class PixleeClient : Trackeable {
     override fun onFastSintToolbarCartShow() {
         super.onFastSintToolbarCartShow()
     }
-    override fun onFastSintToolbarEditStoreClick(storeId: String, name: String?) {
+    override fun onFastSintToolbarEditStoreClick(storeId: String?, name: String?) {
         super.onFastSintToolbarEditStoreClick(storeId, name)
     }
-    override fun onFastSintToolbarStoreSearch(text: String) {
+    override fun onFastSintToolbarStoreSearch(text: String?) {
         super.onFastSintToolbarStoreSearch(text)
     }
-    override fun onCartWishListItemMovedToCart(cartItem: CartItemBO, fullview: Boolean?) {
+    override fun onCartWishListItemMovedToCart(cartItem: CartItemBO?, fullview: Boolean?) {
         super.onCartWishListItemMovedToCart(cartItem, fullview)
     }
-    override fun onCartShowBackSoonClicked(cartItem: CartItemBO) {
+    override fun onCartShowBackSoonClicked(cartItem: CartItemBO?) {
         super.onCartShowBackSoonClicked(cartItem)
     }
 
@@ -709,10 +709,10 @@ class PixleeClient : Trackeable {
      * The address and gender are required. The two flags and the cart may each be null and reach
      * the default as null.
      */
-    override fun onEditAddressScreenShown(address: AddressBO, gender: Gender, isShownAsNewAddressButton: Boolean?, isEditing: Boolean?, cart: ShopCartAO?) {
+    override fun onEditAddressScreenShown(address: AddressBO?, gender: Gender?, isShownAsNewAddressButton: Boolean?, isEditing: Boolean?, cart: ShopCartAO?) {
         super.onEditAddressScreenShown(address, gender, isShownAsNewAddressButton, isEditing, cart)
     }
-    override fun onCheckOutFlowStarted(cart: ShopCartBO, source: String?) {
+    override fun onCheckOutFlowStarted(cart: ShopCartBO?, source: String?) {
         super.onCheckOutFlowStarted(cart, source)
     }
     override fun onElectronicTicketClicked() {
@@ -741,22 +741,22 @@ class PixleeClient : Trackeable {
      * The parameter name is spelled "opendedFrom", and it is forwarded positionally to the
      * default.
      */
-    override fun onEditAddressFieldError(opendedFrom: AddressOpenedFrom, error: ErrorField, cart: ShopCartAO?) {
+    override fun onEditAddressFieldError(opendedFrom: AddressOpenedFrom?, error: ErrorField?, cart: ShopCartAO?) {
         super.onEditAddressFieldError(opendedFrom, error, cart)
     }
     override fun onCleanRecentScansClicked() {
         super.onCleanRecentScansClicked()
     }
-    override fun onCompanyLinkClicked(gender: Gender) {
+    override fun onCompanyLinkClicked(gender: Gender?) {
         super.onCompanyLinkClicked(gender)
     }
-    override fun onChatOpened(product: ProductAO, origin: ChatOpenedFrom) {
+    override fun onChatOpened(product: ProductAO?, origin: ChatOpenedFrom?) {
         super.onChatOpened(product, origin)
     }
     override fun onChatOpenedFromGiftOptions() {
         super.onChatOpenedFromGiftOptions()
     }
-    override fun onChatOpenedFromFooterMenu(info: TabInfo) {
+    override fun onChatOpenedFromFooterMenu(info: TabInfo?) {
         super.onChatOpenedFromFooterMenu(info)
     }
     override fun onClubFeelBenefitsContactWhatsappClick(procedence: ProcedenceAnalyticsClubFeel) {
@@ -765,7 +765,7 @@ class PixleeClient : Trackeable {
     override fun onClubFeelBenefitsDisablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel) {
         super.onClubFeelBenefitsDisablePaperlessClick(procedence)
     }
-    override fun onCheckoutMSpotMoreInfoLinkClicked(url: String, shippingBundle: ShippingBundleBO?) {
+    override fun onCheckoutMSpotMoreInfoLinkClicked(url: String?, shippingBundle: ShippingBundleBO?) {
         super.onCheckoutMSpotMoreInfoLinkClicked(url, shippingBundle)
     }
     override fun onClubFeelBenefitsEnablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel) {
@@ -817,10 +817,10 @@ class PixleeClient : Trackeable {
     override fun onComingSoonAndBackSoonNotification(first: String?, second: String?, third: String?, fourth: String?, flag: Boolean?) {
         super.onComingSoonAndBackSoonNotification(first, second, third, fourth, flag)
     }
-    override fun onComingSoonFormError(error: ErrorField, product: ProductBundleBO?, flag: Boolean?) {
+    override fun onComingSoonFormError(error: ErrorField?, product: ProductBundleBO?, flag: Boolean?) {
         super.onComingSoonFormError(error, product, flag)
     }
-    override fun onComingSoonServerError(error: ServerError, product: ProductBundleBO?, flag: Boolean?) {
+    override fun onComingSoonServerError(error: ServerError?, product: ProductBundleBO?, flag: Boolean?) {
         super.onComingSoonServerError(error, product, flag)
     }
     override fun onConfirmationCancelOrderClicked(orderId: String?, status: String?) {
@@ -848,16 +848,16 @@ class PixleeClient : Trackeable {
     override fun onContactFaqClicked() {
         super.onContactFaqClicked()
     }
-    override fun onContinueSetPurchaseClicked(product: ProductBundleBO?) {
+    override fun onContinueSetPurchaseClicked(product: ProductBundleBO) {
         super.onContinueSetPurchaseClicked(product)
     }
     override fun onCustomGiftMessageAdded() {
         super.onCustomGiftMessageAdded()
     }
-    override fun onCustomGiftMessageError(error: ErrorField) {
+    override fun onCustomGiftMessageError(error: ErrorField?) {
         super.onCustomGiftMessageError(error)
     }
-    override fun onCustomVideoGiftAdded(gift: ProcedenceAnalyticsGift) {
+    override fun onCustomVideoGiftAdded(gift: ProcedenceAnalyticsGift?) {
         super.onCustomVideoGiftAdded(gift)
     }
     override fun onCustomVideoUploaded() {
@@ -963,7 +963,7 @@ class PixleeClient : Trackeable {
      * body as null. How null is handled is decided there, not here.
      */
     override fun onProductWishListClicked(product: ProductAO?) = super.onProductWishListClicked(product)
-    override fun onProductScanClicked(bundle: ProductBundleBO?) = super.onProductScanClicked(bundle)
+    override fun onProductScanClicked(bundle: ProductBundleBO) = super.onProductScanClicked(bundle)
     override fun onProductStockSizeSelectedSize(bundle: ProductBundleBO?, size: SizeBO?) =
         super.onProductStockSizeSelectedSize(bundle, size)
     override fun onRecoverPasswordSuccess(withNewsletter: Boolean?, isEmailSended: Boolean?) =
@@ -1173,7 +1173,7 @@ class PixleeClient : Trackeable {
      * CategoryAO, so judge these by their types, not their names.
      */
     override fun onRecentProductClicked(
-        product: RecentProductBO?,
+        product: RecentProductBO,
         siteSectionId: String?,
         articleFamilyId: Gender?,
         procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
@@ -1373,7 +1373,7 @@ class PixleeClient : Trackeable {
     override fun onProductListScrolledSimplified(
         numberColumns: Int?,
         isFromRecent: Int?,
-        latestVisibleProducts: MutableList<Pair<ProductAO, String?>>?,
+        latestVisibleProducts: List<Pair<ProductAO, String>>?,
         categoryAO: CategoryAO?,
         shouldChange: Boolean?,
         movedForwards: Boolean?,
@@ -1402,7 +1402,7 @@ class PixleeClient : Trackeable {
      * signature.
      */
     override fun onRecentProductImpressionsShown(
-        latestVisibleProducts: MutableList<RecentProductBO>?,
+        latestVisibleProducts: List<RecentProductBO>?,
         position: ProcedenceAnalyticList?,
         product: ProcedenceAnalyticsRecentProduct?,
         productAO: ProductAO?,
@@ -1447,7 +1447,7 @@ class PixleeClient : Trackeable {
      */
     override fun onProductSearchScreenShown(
         query: String?,
-        emptyQueryList: MutableList<ProductAO>?,
+        emptyQueryList: List<ProductAO>?,
         topResults: CategoryAO?,
         totalRecent: Int?
     ) = super.onProductSearchScreenShown(query, emptyQueryList, topResults, totalRecent)
@@ -1519,7 +1519,7 @@ class PixleeClient : Trackeable {
      * so null entries can reach super. The two Boolean? flags, isScrolled and isLast, are adjacent
      * in position terms only through the surrounding arguments; keep their order.
      */
-    override fun onRelatedProductListScrolled(products: List<ProductAO?>?, address: AddressBO?, isScrolled: Boolean?, index: Int?, list: ProcedenceAnalyticList?, category: CategoryAO?, product: ProductAO?, isLast: Boolean?) {
+    override fun onRelatedProductListScrolled(products: List<ProductAO>?, address: AddressBO?, isScrolled: Boolean?, index: Int?, list: ProcedenceAnalyticList?, category: CategoryAO?, product: ProductAO?, isLast: Boolean?) {
         super.onRelatedProductListScrolled(products, address, isScrolled, index, list, category, product, isLast)
     }
 
@@ -1533,7 +1533,7 @@ class PixleeClient : Trackeable {
     override fun onRepaySelected() {
         super.onRepaySelected()
     }
-    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>?, list: ProcedenceAnalyticList?) {
+    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>, list: ProcedenceAnalyticList?) {
         super.onRepurchaseAddItemsToCart(items, list)
     }
     override fun onRepurchaseScreenShown() {
@@ -1551,7 +1551,7 @@ class PixleeClient : Trackeable {
     override fun onReturnPurchase() {
         super.onReturnPurchase()
     }
-    override fun onReturnReasonSelected(reasonAO: ReturnReasonAO?, reason: ProcedenceAnalyticsReturnReason?) {
+    override fun onReturnReasonSelected(reasonAO: ReturnReasonAO?, reason: ProcedenceAnalyticsReturnReason) {
         super.onReturnReasonSelected(reasonAO, reason)
     }
     override fun onReturnSpecialConditionsClick(source: String?) {
@@ -1569,13 +1569,13 @@ class PixleeClient : Trackeable {
     override fun onSavePaymentSuccess(user: UserBO?, source: String?) {
         super.onSavePaymentSuccess(user, source)
     }
-    override fun onSavedCreditCardDefaultClicked(source: String?) {
+    override fun onSavedCreditCardDefaultClicked(source: String) {
         super.onSavedCreditCardDefaultClicked(source)
     }
-    override fun onSavedCreditCardErrorShowed(errorCode: String?, errorMessage: String?) {
+    override fun onSavedCreditCardErrorShowed(errorCode: String, errorMessage: String) {
         super.onSavedCreditCardErrorShowed(errorCode, errorMessage)
     }
-    override fun onSavedCreditCardRemoveClicked(source: String?) {
+    override fun onSavedCreditCardRemoveClicked(source: String) {
         super.onSavedCreditCardRemoveClicked(source)
     }
     override fun onSavedCreditCardScreenShown() {
@@ -1671,7 +1671,7 @@ class PixleeClient : Trackeable {
      * The list element type is CartItemBO?, so entries may be null when they reach super, unlike
      * onRepurchaseAddItemsToCart, which takes List<CartItemBO>.
      */
-    override fun onScreenBuyLaterShown(items: List<CartItemBO?>?) {
+    override fun onScreenBuyLaterShown(items: List<CartItemBO>?) {
         super.onScreenBuyLaterShown(items)
     }
     override fun onScreenCampaignShown(category: CategoryAO?) {
@@ -1981,7 +1981,7 @@ class PixleeClient : Trackeable {
     override fun onScreenNearbyStoresSearcherShown() {
         super.onScreenNearbyStoresSearcherShown()
     }
-    override fun onScreenNewsletterShown(state: NewsletterScreenState?) {
+    override fun onScreenNewsletterShown(state: NewsletterScreenState) {
         super.onScreenNewsletterShown(state)
     }
 
@@ -2156,10 +2156,10 @@ class PixleeClient : Trackeable {
      * onScreenRecentScans and onScreenRecentlyScannedShown are separate interface members with the
      * same shape. Each forwards only its own call.
      */
-    override fun onScreenRecentScans(listProduct: List<ProductAO?>?) {
+    override fun onScreenRecentScans(listProduct: List<ProductAO>?) {
         super.onScreenRecentScans(listProduct)
     }
-    override fun onScreenRecentlyScannedShown(listProducts: List<ProductAO?>?) {
+    override fun onScreenRecentlyScannedShown(listProducts: List<ProductAO>?) {
         super.onScreenRecentlyScannedShown(listProducts)
     }
     override fun onScreenRecoverPasswordShown(from: ProcedenceAnalyticsOnLoginSection?) {
@@ -2229,7 +2229,7 @@ class PixleeClient : Trackeable {
     override fun onScreenSelectStoreShown(
         ao: StoreBO?,
         bRequest: Boolean?,
-        shippingStoreId: String?
+        shippingStoreId: String
     ) {
         super.onScreenSelectStoreShown(ao, bRequest, shippingStoreId)
     }
@@ -2338,7 +2338,7 @@ class PixleeClient : Trackeable {
      * case-sensitive, so each is its own override and both must be kept.
      */
     override fun onScreenWishListShown(
-        listProducts: List<CartItemBO?>?,
+        listProducts: List<CartItemBO>?,
         facebookEnabled: Boolean?
     ) {
         super.onScreenWishListShown(listProducts, facebookEnabled)
@@ -2349,7 +2349,7 @@ class PixleeClient : Trackeable {
      * above.
      */
     override fun onScreenWishlistShown(
-        listProducts: List<CartItemBO?>?,
+        listProducts: List<CartItemBO>?,
         facebookEnabled: Boolean?
     ) {
         super.onScreenWishlistShown(listProducts, facebookEnabled)
@@ -2454,7 +2454,7 @@ class PixleeClient : Trackeable {
     override fun onSearchedScrollEndOfPage(extras: String?) {
         super.onSearchedScrollEndOfPage(extras)
     }
-    override fun onSearcherScreenShown(limitedList: List<ProductAO?>?) {
+    override fun onSearcherScreenShown(limitedList: List<ProductAO>?) {
         super.onSearcherScreenShown(limitedList)
     }
     override fun onSeeMeasuresClicked(ao: ProductAO?) {
@@ -2590,7 +2590,7 @@ class PixleeClient : Trackeable {
     override fun onShippingMethodsOpenOverCostDialog() {
         super.onShippingMethodsOpenOverCostDialog()
     }
-    override fun onShopByProductClicked(productReference: String?) {
+    override fun onShopByProductClicked(productReference: String) {
         super.onShopByProductClicked(productReference)
     }
     override fun onShopTheLookHeaderClicked(productAo: ProductAO?, categoryAo: CategoryAO?) {
@@ -2661,16 +2661,16 @@ class PixleeClient : Trackeable {
     override fun onShowWishlistClicked(itemsVisibleOnScreen: List<CartItemBO>?) {
         super.onShowWishlistClicked(itemsVisibleOnScreen)
     }
-    override fun onSimpleAddressFieldErrorShowed(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm?, errorField: ErrorField?) {
+    override fun onSimpleAddressFieldErrorShowed(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm, errorField: ErrorField) {
         super.onSimpleAddressFieldErrorShowed(procedenceAnalyticsSimpleAddressForm, errorField)
     }
-    override fun onSimpleAddressFormSaveClicked(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm?, username: String?) {
+    override fun onSimpleAddressFormSaveClicked(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm, username: String?) {
         super.onSimpleAddressFormSaveClicked(procedenceAnalyticsSimpleAddressForm, username)
     }
-    override fun onSimpleAddressFormShown(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm?) {
+    override fun onSimpleAddressFormShown(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm) {
         super.onSimpleAddressFormShown(procedenceAnalyticsSimpleAddressForm)
     }
-    override fun onSimpleAddressServerErrorShowed(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm?, controller: String?, action: String?) {
+    override fun onSimpleAddressServerErrorShowed(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm, controller: String, action: String) {
         super.onSimpleAddressServerErrorShowed(procedenceAnalyticsSimpleAddressForm, controller, action)
     }
     override fun onSizeGuideShown() {
@@ -2774,7 +2774,7 @@ class PixleeClient : Trackeable {
      * The application parameter shadows the constructor property of the same name, so the
      * parameter value is the one forwarded, not the instance held by this client.
      */
-    override fun onStoreChanged(application: Application?, storeBo: StoreBO?, userBo: UserBO?, gender: Gender?, userId: String?, userLogged: Boolean) {
+    override fun onStoreChanged(application: Application, storeBo: StoreBO?, userBo: UserBO?, gender: Gender?, userId: String?, userLogged: Boolean) {
         super.onStoreChanged(application, storeBo, userBo, gender, userId, userLogged)
     }
 
@@ -2843,7 +2843,7 @@ class PixleeClient : Trackeable {
     override fun onSubscriptionNewsletterOK(email: String?, gender: Gender?) {
         super.onSubscriptionNewsletterOK(email, gender)
     }
-    override fun onSuccessComingSoonNotificationFromCart(animatedModelName: String?, shopCartBO: ShopCartBO?) {
+    override fun onSuccessComingSoonNotificationFromCart(animatedModelName: String, shopCartBO: ShopCartBO?) {
         super.onSuccessComingSoonNotificationFromCart(animatedModelName, shopCartBO)
     }
     override fun onSuccessStoreReservation(productBundleBO: ProductBundleBO?, quantity: Long?) {
@@ -2895,7 +2895,7 @@ class PixleeClient : Trackeable {
     override fun addItemToCart(
         shopCart: ShopCartAO?,
         context: Context?,
-        productListWithSize: List<ProductWithSelectedSizeAO?>?,
+        productListWithSize: List<ProductWithSelectedSizeAO>?,
         procedence: ProcedenceAnalyticList?,
         category: CategoryAO?,
         cartItem: CartItemAO?,

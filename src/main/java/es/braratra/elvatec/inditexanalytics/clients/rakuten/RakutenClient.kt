@@ -61,20 +61,20 @@ class RakutenClient : Trackeable {
      * always matches the interface. Because these are expression bodies, each return type follows
      * whatever the default returns.
      */
-    override fun onMenuFooterOrderStatusClicked(tabInfo: TabInfo) =
+    override fun onMenuFooterOrderStatusClicked(tabInfo: TabInfo?) =
         super.onMenuFooterOrderStatusClicked(tabInfo)
-    override fun onMenuFooterHelpClicked(tabInfo: TabInfo) = super.onMenuFooterHelpClicked(tabInfo)
-    override fun onMenuFooterGiftTicketReturnClicked(tabInfo: TabInfo) =
+    override fun onMenuFooterHelpClicked(tabInfo: TabInfo?) = super.onMenuFooterHelpClicked(tabInfo)
+    override fun onMenuFooterGiftTicketReturnClicked(tabInfo: TabInfo?) =
         super.onMenuFooterGiftTicketReturnClicked(tabInfo)
-    override fun onMenuFooterStoreLocationClicked(tabInfo: TabInfo) =
+    override fun onMenuFooterStoreLocationClicked(tabInfo: TabInfo?) =
         super.onMenuFooterStoreLocationClicked(tabInfo)
-    override fun onMenuFooterNewsletterClicked(tabInfo: TabInfo) =
+    override fun onMenuFooterNewsletterClicked(tabInfo: TabInfo?) =
         super.onMenuFooterNewsletterClicked(tabInfo)
-    override fun onMenuFooterReceiptClicked(tabInfo: TabInfo) =
+    override fun onMenuFooterReceiptClicked(tabInfo: TabInfo?) =
         super.onMenuFooterReceiptClicked(tabInfo)
-    override fun onMenuSearchProductClicked(tabInfo: TabInfo) =
+    override fun onMenuSearchProductClicked(tabInfo: TabInfo?) =
         super.onMenuSearchProductClicked(tabInfo)
-    override fun onMenuPageExpandIconsClicked(categoryAO: CategoryAO) =
+    override fun onMenuPageExpandIconsClicked(categoryAO: CategoryAO?) =
         super.onMenuPageExpandIconsClicked(categoryAO)
     override fun onMenuPageView() = super.onMenuPageView()
     override fun onModifyAddressClicked() = super.onModifyAddressClicked()
@@ -84,35 +84,35 @@ class RakutenClient : Trackeable {
      * Arguments arrive as logEvent then logAction. The modify-password variant below takes them in
      * the opposite order.
      */
-    override fun onModifyMailServerError(logEvent: String, logAction: String) =
+    override fun onModifyMailServerError(logEvent: String?, logAction: String?) =
         super.onModifyMailServerError(logEvent, logAction)
     override fun onModifyPasswordSuccess() = super.onModifyPasswordSuccess()
-    override fun onModifyMailError(errorField: ErrorField) = super.onModifyMailError(errorField)
+    override fun onModifyMailError(errorField: ErrorField?) = super.onModifyMailError(errorField)
     override fun onModifyMailServerErrorType() = super.onModifyMailServerErrorType()
-    override fun onModifyPasswordError(errorField: ErrorField) =
+    override fun onModifyPasswordError(errorField: ErrorField?) =
         super.onModifyPasswordError(errorField)
 
     /**
      * logAction comes first here, unlike the mail variant. Forwarding keeps the same order, so no
      * swap happens in this class.
      */
-    override fun onModifyPasswordServerError(logAction: String, logEvent: String) =
+    override fun onModifyPasswordServerError(logAction: String?, logEvent: String?) =
         super.onModifyPasswordServerError(logAction, logEvent)
-    override fun onMostSearchedProductClicked(label: String, productAO: ProductAO) =
+    override fun onMostSearchedProductClicked(label: String?, productAO: ProductAO?) =
         super.onMostSearchedProductClicked(label, productAO)
 
     /**
      * The argument named bundleId is a ProductAO, not an id, and it is passed on as it is.
      */
-    override fun onMostSearchedBundleClicked(label: String, bundleId: ProductAO) =
+    override fun onMostSearchedBundleClicked(label: String?, bundleId: ProductAO?) =
         super.onMostSearchedBundleClicked(label, bundleId)
     override fun onMostSearchedProductClickedAfterZeroResultSearch(
-        title: String,
-        productAO: ProductAO
+        title: String?,
+        productAO: ProductAO?
     ) = super.onMostSearchedProductClickedAfterZeroResultSearch(title, productAO)
     override fun onMostSearchedBundleClickedAfterZeroResultSearch(
-        title: String,
-        bundleId: ProductAO
+        title: String?,
+        bundleId: ProductAO?
     ) = super.onMostSearchedBundleClickedAfterZeroResultSearch(title, bundleId)
 
     /**
@@ -120,9 +120,9 @@ class RakutenClient : Trackeable {
      * the interface.
      */
     override fun onMostSearchedProductListImpressionsShown(
-        mostSearchedProducts: List<ProductAO>,
-        procedence: ProcedenceAnalyticList,
-        procedenceValue: String,
+        mostSearchedProducts: List<ProductAO>?,
+        procedence: ProcedenceAnalyticList?,
+        procedenceValue: String?,
         freeDelivery: Boolean?
     ) = super.onMostSearchedProductListImpressionsShown(
         mostSearchedProducts,
@@ -134,7 +134,7 @@ class RakutenClient : Trackeable {
     override fun onMyAccountAddressBookClicked() = super.onMyAccountAddressBookClicked()
     override fun onMyAccountConfiguration() = super.onMyAccountConfiguration()
     override fun onMyAccountContactClicked() = super.onMyAccountContactClicked()
-    override fun onMyAccountDropNewsletterClicked(label: String) =
+    override fun onMyAccountDropNewsletterClicked(label: String?) =
         super.onMyAccountDropNewsletterClicked(label)
 
     /**
@@ -156,13 +156,13 @@ class RakutenClient : Trackeable {
         super.onMyAccountRegisterClicked(canEmail)
     override fun onMyAccountReturnsClicked() = super.onMyAccountReturnsClicked()
     override fun onMyAccountShareAppClicked() = super.onMyAccountShareAppClicked()
-    override fun onMyAccountSubNewsletterClicked(label: String) =
+    override fun onMyAccountSubNewsletterClicked(label: String?) =
         super.onMyAccountSubNewsletterClicked(label)
     override fun onMyAccountWallet() = super.onMyAccountWallet()
-    override fun onMyCardsActivateCardClicked(contractGetAll: String) =
+    override fun onMyCardsActivateCardClicked(contractGetAll: String?) =
         super.onMyCardsActivateCardClicked(contractGetAll)
     override fun onMyCardsAddCardClicked() = super.onMyCardsAddCardClicked()
-    override fun onMyCardsRemoveCardClicked(contractDelete: String) =
+    override fun onMyCardsRemoveCardClicked(contractDelete: String?) =
         super.onMyCardsRemoveCardClicked(contractDelete)
     override fun onMyInfoClicked() = super.onMyInfoClicked()
     override fun onMyInfoEditPasswordClicked() = super.onMyInfoEditPasswordClicked()
@@ -172,24 +172,24 @@ class RakutenClient : Trackeable {
      * action comes before event here, while the personal-data and mail error hooks take the event
      * first.
      */
-    override fun onMyInfoServerErrorThrown(action: String, event: String) =
+    override fun onMyInfoServerErrorThrown(action: String?, event: String?) =
         super.onMyInfoServerErrorThrown(action, event)
     override fun onMyInfoEditPrimaryAddressClicked() = super.onMyInfoEditPrimaryAddressClicked()
     override fun onMyInfoScreenShown() = super.onMyInfoScreenShown()
     override fun onMyInfoAllBookingsClicked() = super.onMyInfoAllBookingsClicked()
     override fun onMyInfoAddAddressClicked() = super.onMyInfoAddAddressClicked()
     override fun onMyPurchasesShowStatusClicked() = super.onMyPurchasesShowStatusClicked()
-    override fun onMyPurchasesStatusShowDetailClicked(status: MyPurchaseItem) =
+    override fun onMyPurchasesStatusShowDetailClicked(status: MyPurchaseItem?) =
         super.onMyPurchasesStatusShowDetailClicked(status)
 
     /**
      * deliveredItems may be null and is not replaced with zero before forwarding.
      */
     override fun onMyPurchasesShowDetailClicked(
-        item: MyPurchaseItem,
+        item: MyPurchaseItem?,
         deliveredItems: Int?
     ) = super.onMyPurchasesShowDetailClicked(item, deliveredItems)
-    override fun onMyPurchasesTicketClicked(code: String) = super.onMyPurchasesTicketClicked(code)
+    override fun onMyPurchasesTicketClicked(code: String?) = super.onMyPurchasesTicketClicked(code)
     override fun onMyPurchasesScanTicketClicked() = super.onMyPurchasesScanTicketClicked()
     override fun onMyReturnRequestDetailPackingTrackingClicked() =
         super.onMyReturnRequestDetailPackingTrackingClicked()
@@ -197,12 +197,12 @@ class RakutenClient : Trackeable {
         super.onMyReturnRequestDetailCopyTrackingCodeClicked()
     override fun onMyReturnRequestDetailGoOrderClicked() =
         super.onMyReturnRequestDetailGoOrderClicked()
-    override fun onMyReturnsOrderClicked(name: String) = super.onMyReturnsOrderClicked(name)
+    override fun onMyReturnsOrderClicked(name: String?) = super.onMyReturnsOrderClicked(name)
     override fun onMyReturnsRequestPickupClicked(requestPickUp: Boolean?) =
         super.onMyReturnsRequestPickupClicked(requestPickUp)
-    override fun onMyTicketDetailCancelOrderClicked(ticketId: String, clientId: String) =
+    override fun onMyTicketDetailCancelOrderClicked(ticketId: String?, clientId: String?) =
         super.onMyTicketDetailCancelOrderClicked(ticketId, clientId)
-    override fun onMyTicketDetailShowInvoiceClicked(ticketId: String) =
+    override fun onMyTicketDetailShowInvoiceClicked(ticketId: String?) =
         super.onMyTicketDetailShowInvoiceClicked(ticketId)
     override fun onMyTicketsShowTicketClicked() = super.onMyTicketsShowTicketClicked()
     override fun onMyWalletActivateCardClicked() = super.onMyWalletActivateCardClicked()
@@ -220,12 +220,12 @@ class RakutenClient : Trackeable {
      * this class.
      */
     override fun onNewsletterServerError(
-        serverError: ServerError,
-        screenState: NewsletterScreenState
+        serverError: ServerError?,
+        screenState: NewsletterScreenState?
     ) = super.onNewsletterServerError(serverError, screenState)
-    override fun onNewsletterSectionSubsOk(label: String) = super.onNewsletterSectionSubsOk(label)
+    override fun onNewsletterSectionSubsOk(label: String?) = super.onNewsletterSectionSubsOk(label)
     override fun onNewsletterScreenShown() = super.onNewsletterScreenShown()
-    override fun onNewsletterFormError(errorString: String, screenState: NewsletterScreenState) =
+    override fun onNewsletterFormError(errorString: String?, screenState: NewsletterScreenState?) =
         super.onNewsletterFormError(errorString, screenState)
     override fun onNewsletterGoToSocialNetwork(
         socialNetwork: SocialNetworkField,
@@ -233,23 +233,23 @@ class RakutenClient : Trackeable {
     ) = super.onNewsletterGoToSocialNetwork(socialNetwork, screenState)
     override fun onNotificationInboxClicked() = super.onNotificationInboxClicked()
     override fun onNotificationInboxDeleted() = super.onNotificationInboxDeleted()
-    override fun onNotificationInboxDetailClicked(notificationAO: NotificationAO) =
+    override fun onNotificationInboxDetailClicked(notificationAO: NotificationAO?) =
         super.onNotificationInboxDetailClicked(notificationAO)
-    override fun onNotificationInboxDetailShown(notificationAO: NotificationAO) =
+    override fun onNotificationInboxDetailShown(notificationAO: NotificationAO?) =
         super.onNotificationInboxDetailShown(notificationAO)
     override fun onNotificationInboxShown() = super.onNotificationInboxShown()
     override fun onNotificationInboxUnreadClicked() = super.onNotificationInboxUnreadClicked()
-    override fun onNotificationInboxViewDetailClicked(notificationAO: NotificationAO) =
+    override fun onNotificationInboxViewDetailClicked(notificationAO: NotificationAO?) =
         super.onNotificationInboxViewDetailClicked(notificationAO)
 
     /**
      * The parameter named notificationAO is a CategoryAO, unlike the NotificationAO taken by the
      * inbox hooks above.
      */
-    override fun onOpeningNotification(notificationAO: CategoryAO) =
+    override fun onOpeningNotification(notificationAO: CategoryAO?) =
         super.onOpeningNotification(notificationAO)
     override fun onPSD2ModalClosed() = super.onPSD2ModalClosed()
-    override fun onPauseVideoClick(title: String) = super.onPauseVideoClick(title)
+    override fun onPauseVideoClick(title: String?) = super.onPauseVideoClick(title)
 
     /**
      * All five checkout objects go straight to the default. Nothing is read from or changed on the
@@ -278,36 +278,36 @@ class RakutenClient : Trackeable {
      * freeDelivery is nullable here, but it is a non-null Boolean in onPaymentAccepted.
      */
     override fun onPaymentAddSuccess(
-        paymentAnalyticsType: PaymentAnalyticsType,
-        field: ProcedenceAnalyticsPayment,
-        label: String,
+        paymentAnalyticsType: PaymentAnalyticsType?,
+        field: ProcedenceAnalyticsPayment?,
+        label: String?,
         freeDelivery: Boolean?,
-        shopCartAO: ShopCartAO
+        shopCartAO: ShopCartAO?
     ) = super.onPaymentAddSuccess(paymentAnalyticsType, field, label, freeDelivery, shopCartAO)
 
     /**
      * nullLabel is forwarded without being checked.
      */
     override fun onPaymentErrorField(
-        paymentAnalyticsType: PaymentAnalyticsType,
-        field: ProcedenceAnalyticsPayment,
-        loginField: ErrorField,
+        paymentAnalyticsType: PaymentAnalyticsType?,
+        field: ProcedenceAnalyticsPayment?,
+        loginField: ErrorField?,
         nullLabel: Boolean?
     ) = super.onPaymentErrorField(paymentAnalyticsType, field, loginField, nullLabel)
     override fun onPaymentFormCvvClicked(
-        paymentAnalyticsType: PaymentAnalyticsType,
-        field: ProcedenceAnalyticsPayment
+        paymentAnalyticsType: PaymentAnalyticsType?,
+        field: ProcedenceAnalyticsPayment?
     ) = super.onPaymentFormCvvClicked(paymentAnalyticsType, field)
 
     /**
      * Six arguments are forwarded in declaration order. giftTicket may be null.
      */
     override fun onPaymentMethodServerError(
-        analyticsType: PaymentAnalyticsType,
-        procedence: ProcedenceAnalyticsPayment,
-        serverError: ServerError,
-        logEvent: String,
-        logAction: String,
+        analyticsType: PaymentAnalyticsType?,
+        procedence: ProcedenceAnalyticsPayment?,
+        serverError: ServerError?,
+        logEvent: String?,
+        logAction: String?,
         giftTicket: Boolean?
     ) = super.onPaymentMethodServerError(
         analyticsType,
@@ -317,7 +317,7 @@ class RakutenClient : Trackeable {
         logAction,
         giftTicket
     )
-    override fun onPaymentStarted(label: String) = super.onPaymentStarted(label)
+    override fun onPaymentStarted(label: String?) = super.onPaymentStarted(label)
     override fun onPersonalDataEditBillingAddressClicked() =
         super.onPersonalDataEditBillingAddressClicked()
     override fun onPersonalDataEditEmailClicked() = super.onPersonalDataEditEmailClicked()
@@ -336,15 +336,15 @@ class RakutenClient : Trackeable {
     override fun onPersonalDataSubscribeToNewsletterClicked() =
         super.onPersonalDataSubscribeToNewsletterClicked()
     override fun onPhysicalGiftCard() = super.onPhysicalGiftCard()
-    override fun onPixleeAlbumTabClicked(categoryAO: CategoryAO) =
+    override fun onPixleeAlbumTabClicked(categoryAO: CategoryAO?) =
         super.onPixleeAlbumTabClicked(categoryAO)
-    override fun onPixleeHomeAlbumClicked(screenLabel: String) =
+    override fun onPixleeHomeAlbumClicked(screenLabel: String?) =
         super.onPixleeHomeAlbumClicked(screenLabel)
 
     /**
      * gender is a plain String here, not the Gender enum used by onPersonalDataSaveAddressClicked.
      */
-    override fun onPixleeHomeVideoClicked(screenLabel: String, gender: String) =
+    override fun onPixleeHomeVideoClicked(screenLabel: String?, gender: String?) =
         super.onPixleeHomeVideoClicked(screenLabel, gender)
     override fun onPixleeOpenedLightbox(source: String, pixleeParams: PixleeParams) =
         super.onPixleeOpenedLightbox(source, pixleeParams)
@@ -356,13 +356,13 @@ class RakutenClient : Trackeable {
         super.onPixleePageChanged(loadPage, pixleeParams)
     override fun onPixleeProductClicked(source: String, photoId: String, pixleeParams: PixleeParams) =
         super.onPixleeProductClicked(source, photoId, pixleeParams)
-    override fun onPixleeProductHeaderClicked(productAO: ProductAO, categoryAO: CategoryAO) =
+    override fun onPixleeProductHeaderClicked(productAO: ProductAO?, categoryAO: CategoryAO?) =
         super.onPixleeProductHeaderClicked(productAO, categoryAO)
 
     /**
      * The parameter named categoryAO is a String, not a CategoryAO, and it is forwarded unchanged.
      */
-    override fun onPlayVideoClick(productAO: ProductAO, categoryAO: String) =
+    override fun onPlayVideoClick(productAO: ProductAO?, categoryAO: String?) =
         super.onPlayVideoClick(productAO, categoryAO)
     override fun onPolicyEventClick() = super.onPolicyEventClick()
     override fun onPreviousFastSintCancelClicked() = super.onPreviousFastSintCancelClicked()
@@ -469,7 +469,7 @@ class RakutenClient : Trackeable {
      * The cart item list is passed through as given. A null or empty list is not turned into a
      * skipped event here.
      */
-    override fun onRepurchaseAddItemsToCart(cartItems: List<CartItemBO>?, listId: ProcedenceAnalyticList?) {
+    override fun onRepurchaseAddItemsToCart(cartItems: List<CartItemBO>, listId: ProcedenceAnalyticList?) {
         super.onRepurchaseAddItemsToCart(cartItems, listId)
     }
     override fun onRepurchaseScreenShown() {
@@ -487,7 +487,7 @@ class RakutenClient : Trackeable {
     override fun onReturnPurchase() {
         super.onReturnPurchase()
     }
-    override fun onReturnReasonSelected(returnReasonAO: ReturnReasonAO?, procedence: ProcedenceAnalyticsReturnReason?) {
+    override fun onReturnReasonSelected(returnReasonAO: ReturnReasonAO?, procedence: ProcedenceAnalyticsReturnReason) {
         super.onReturnReasonSelected(returnReasonAO, procedence)
     }
     override fun onReturnSpecialConditionsClick(returnPath: String?) {
@@ -505,13 +505,13 @@ class RakutenClient : Trackeable {
     override fun onSavePaymentSuccess(userInfo: UserBO?, labelName: String?) {
         super.onSavePaymentSuccess(userInfo, labelName)
     }
-    override fun onSavedCreditCardDefaultClicked(statusDefault: String?) {
+    override fun onSavedCreditCardDefaultClicked(statusDefault: String) {
         super.onSavedCreditCardDefaultClicked(statusDefault)
     }
-    override fun onSavedCreditCardErrorShowed(errorDescription: String?, errorCode: String?) {
+    override fun onSavedCreditCardErrorShowed(errorDescription: String, errorCode: String) {
         super.onSavedCreditCardErrorShowed(errorDescription, errorCode)
     }
-    override fun onSavedCreditCardRemoveClicked(isPinAvailable: String?) {
+    override fun onSavedCreditCardRemoveClicked(isPinAvailable: String) {
         super.onSavedCreditCardRemoveClicked(isPinAvailable)
     }
     override fun onSavedCreditCardScreenShown() {
@@ -753,10 +753,10 @@ class RakutenClient : Trackeable {
     }
 
 
-    override fun onSearcherScreenShown(productLine: List<ProductAO>) {
+    override fun onSearcherScreenShown(productLine: List<ProductAO>?) {
         super.onSearcherScreenShown(productLine)
     }
-    override fun onSeeMeasuresClicked(product: ProductAO) {
+    override fun onSeeMeasuresClicked(product: ProductAO?) {
         super.onSeeMeasuresClicked(product)
     }
     override fun onSelectGenderClicked(genderId: Gender?) {
@@ -777,7 +777,7 @@ class RakutenClient : Trackeable {
      * cardType is non-null, while isLoyaltyActivated and shopCartAO may be null. Nulls are
      * forwarded rather than defaulted.
      */
-    override fun onSelectPaymentSuccess(procedence: ProcedenceAnalyticsPayment, paymentType: PaymentAnalyticsType, cardType: String, isLoyaltyActivated: Boolean?, shopCartAO: ShopCartAO?) {
+    override fun onSelectPaymentSuccess(procedence: ProcedenceAnalyticsPayment?, paymentType: PaymentAnalyticsType?, cardType: String?, isLoyaltyActivated: Boolean?, shopCartAO: ShopCartAO?) {
         super.onSelectPaymentSuccess(procedence, paymentType, cardType, isLoyaltyActivated, shopCartAO)
     }
     override fun onSelectRegion(store: StoreBO?, isFirstAccess: Boolean?) {
@@ -819,7 +819,7 @@ class RakutenClient : Trackeable {
      * All four strings are passed through as given. Nothing here checks for empty values, so an
      * empty errorCode or view reaches the default unchanged.
      */
-    override fun onServerError(action: String, errorCode: String, error: String, view: String) {
+    override fun onServerError(action: String?, errorCode: String?, error: String?, view: String?) {
         super.onServerError(action, errorCode, error, view)
     }
 
@@ -827,13 +827,13 @@ class RakutenClient : Trackeable {
      * The BO and AO types are forwarded without conversion. shopCartAO is typed ShopCartBO and is
      * passed as that type.
      */
-    override fun onSetAddedToCart(productBundleBO: ProductBundleBO, selectedProductBundleSizesOptions: List<CartItemBO>, procedence: ProcedenceAnalyticList, productCategory: CategoryAO?, prevScreen: String, shopCartAO: ShopCartBO) {
+    override fun onSetAddedToCart(productBundleBO: ProductBundleBO?, selectedProductBundleSizesOptions: List<CartItemBO>?, procedence: ProcedenceAnalyticList?, productCategory: CategoryAO?, prevScreen: String?, shopCartAO: ShopCartBO?) {
         super.onSetAddedToCart(productBundleBO, selectedProductBundleSizesOptions, procedence, productCategory, prevScreen, shopCartAO)
     }
     override fun onSfiReturn() {
         super.onSfiReturn()
     }
-    override fun onShareProductClicked(sharedMethod: String, featured: String, category: String, procedence: ProcedenceAnalyticsSharedProduct) {
+    override fun onShareProductClicked(sharedMethod: String?, featured: String?, category: String?, procedence: ProcedenceAnalyticsSharedProduct?) {
         super.onShareProductClicked(sharedMethod, featured, category, procedence)
     }
     override fun onShareWishlistTutorialShown() {
@@ -847,7 +847,7 @@ class RakutenClient : Trackeable {
      * The parameter named shopCartBO is typed ShopCartAO and is forwarded as is. A null
      * shippingMethodBO is passed on unchanged.
      */
-    override fun onShippingMethodSelected(shippingMethodBO: ShippingMethodBO?, shopCartBO: ShopCartAO) {
+    override fun onShippingMethodSelected(shippingMethodBO: ShippingMethodBO?, shopCartBO: ShopCartAO?) {
         super.onShippingMethodSelected(shippingMethodBO, shopCartBO)
     }
 
@@ -855,7 +855,7 @@ class RakutenClient : Trackeable {
      * This keeps the same argument shape as onShippingMethodSelected, and both values are
      * forwarded without any check.
      */
-    override fun onShippingMethodsClicked(shippingMethodBO: ShippingMethodBO?, shopCartBO: ShopCartAO) {
+    override fun onShippingMethodsClicked(shippingMethodBO: ShippingMethodBO?, shopCartBO: ShopCartAO?) {
         super.onShippingMethodsClicked(shippingMethodBO, shopCartBO)
     }
     override fun onShippingMethodsCloseOverCostDialogWithoutDeleting() {
@@ -873,10 +873,10 @@ class RakutenClient : Trackeable {
     override fun onShopByProductClicked(productName: String) {
         super.onShopByProductClicked(productName)
     }
-    override fun onShopTheLookHeaderClicked(bundle: ProductAO, category: CategoryAO?) {
+    override fun onShopTheLookHeaderClicked(bundle: ProductAO?, category: CategoryAO?) {
         super.onShopTheLookHeaderClicked(bundle, category)
     }
-    override fun onShopTheLookImpressionsShown(bundles: List<ProductBundleBO>, subcategory: CategoryAO?, product: ProductBundleBO) {
+    override fun onShopTheLookImpressionsShown(bundles: List<ProductBundleBO>?, subcategory: CategoryAO?, product: ProductBundleBO?) {
         super.onShopTheLookImpressionsShown(bundles, subcategory, product)
     }
     override fun onShopTheLookProductsInfoClicked(bundleAO: ProductAO?) {
@@ -886,13 +886,13 @@ class RakutenClient : Trackeable {
     /**
      * isFixedPosition may be null, and null is forwarded, not replaced with false.
      */
-    override fun onShopTheLookScrolled(bundles: List<ProductBundleBO>, subcategory: CategoryAO?, address: AddressBO, isFixedPosition: Boolean?) {
+    override fun onShopTheLookScrolled(bundles: List<ProductBundleBO>?, subcategory: CategoryAO?, address: AddressBO?, isFixedPosition: Boolean?) {
         super.onShopTheLookScrolled(bundles, subcategory, address, isFixedPosition)
     }
     override fun onShopTheLookSizeSelected(bundle: ProductAO?, size: SizeAO?) {
         super.onShopTheLookSizeSelected(bundle, size)
     }
-    override fun onShortcutClicked(data: ShortcutInfo, tabInfo: TabInfo) {
+    override fun onShortcutClicked(data: ShortcutInfo?, tabInfo: TabInfo?) {
         super.onShortcutClicked(data, tabInfo)
     }
     override fun onShowCategoryPage(subCategoryId: Long?) {
@@ -901,13 +901,13 @@ class RakutenClient : Trackeable {
     override fun onShowCompositionAndCaresClicked(bundle: ProductAO?) {
         super.onShowCompositionAndCaresClicked(bundle)
     }
-    override fun onShowInvoiceFromOrderClicked(orderId: String, procedence: ProcedenceAnalyticsPurchase) {
+    override fun onShowInvoiceFromOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) {
         super.onShowInvoiceFromOrderClicked(orderId, procedence)
     }
-    override fun onShowPrivacyPolicyClicked(procedence: ProcedenceAnalyticsPolicyPrivacy, url: String) {
+    override fun onShowPrivacyPolicyClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?, url: String?) {
         super.onShowPrivacyPolicyClicked(procedence, url)
     }
-    override fun onShowPurchaseConditionsClicked(procedence: ProcedenceAnalyticsPolicyPrivacy) {
+    override fun onShowPurchaseConditionsClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?) {
         super.onShowPurchaseConditionsClicked(procedence)
     }
     override fun onShowRecentScansClicked(product: ProductBundleBO?) {
@@ -928,7 +928,7 @@ class RakutenClient : Trackeable {
     override fun onShowSizeGuide(product: ProductAO?) {
         super.onShowSizeGuide(product)
     }
-    override fun onShowStockAvailavilityClicked(bundle: ProductAO) {
+    override fun onShowStockAvailavilityClicked(bundle: ProductAO?) {
         super.onShowStockAvailavilityClicked(bundle)
     }
     override fun onShowTechnicalFeaturesClicked(product: ProductAO?) {
@@ -947,7 +947,7 @@ class RakutenClient : Trackeable {
     override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, errorField: ErrorField) {
         super.onSimpleAddressFieldErrorShowed(procedence, errorField)
     }
-    override fun onSimpleAddressFormSaveClicked(procedence: ProcedenceAnalyticsSimpleAddressForm, addressType: String) {
+    override fun onSimpleAddressFormSaveClicked(procedence: ProcedenceAnalyticsSimpleAddressForm, addressType: String?) {
         super.onSimpleAddressFormSaveClicked(procedence, addressType)
     }
     override fun onSimpleAddressFormShown(procedence: ProcedenceAnalyticsSimpleAddressForm) {
@@ -968,16 +968,16 @@ class RakutenClient : Trackeable {
     override fun onSmallShippingStatusViewShown(orderStatus: OrderBannerStatus?, isPurchasedOrder: Boolean) {
         super.onSmallShippingStatusViewShown(orderStatus, isPurchasedOrder)
     }
-    override fun onSocialLoginAccountBindingClicked(isLoyaltyActivated: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginAccountBindingClicked(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
         super.onSocialLoginAccountBindingClicked(isLoyaltyActivated, loginType)
     }
-    override fun onSocialLoginFieldError(isLoyaltyActivated: Boolean?, errorField: ErrorField?, loginType: LoginType) {
+    override fun onSocialLoginFieldError(isLoyaltyActivated: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
         super.onSocialLoginFieldError(isLoyaltyActivated, errorField, loginType)
     }
-    override fun onSocialLoginPrivacyPolicyClicked(isLoyaltyActivated: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginPrivacyPolicyClicked(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
         super.onSocialLoginPrivacyPolicyClicked(isLoyaltyActivated, loginType)
     }
-    override fun onSocialLoginRegisterFieldError(isLoyaltyActivated: Boolean?, errorField: ErrorField?, loginType: LoginType) {
+    override fun onSocialLoginRegisterFieldError(isLoyaltyActivated: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
         super.onSocialLoginRegisterFieldError(isLoyaltyActivated, errorField, loginType)
     }
 
@@ -988,7 +988,7 @@ class RakutenClient : Trackeable {
     override fun onSocialLoginRegisterPrivacyPolicyClicked(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
         super.onSocialLoginRegisterPrivacyPolicyClicked(isLoyaltyActivated, loginType)
     }
-    override fun onSocialLoginRegisterServerError(isLoyaltyActivated: Boolean?, serverError: ServerError, loginType: LoginType) {
+    override fun onSocialLoginRegisterServerError(isLoyaltyActivated: Boolean?, serverError: ServerError?, loginType: LoginType?) {
         super.onSocialLoginRegisterServerError(isLoyaltyActivated, serverError, loginType)
     }
     override fun onSocialLoginRegisterSubscribeNewsletter(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
@@ -999,10 +999,10 @@ class RakutenClient : Trackeable {
      * gender and addressBO are required, while the loyalty and newsletter flags may be null and
      * are forwarded as null.
      */
-    override fun onSocialLoginRegisterSuccess(userBO: UserBO, gender: Gender, addressBO: AddressBO, isLoyaltyActivated: Boolean?, isNewsletterSuscribed: Boolean?, loginType: LoginType, newsletterBannerPosition: Boolean?) {
+    override fun onSocialLoginRegisterSuccess(userBO: UserBO?, gender: Gender?, addressBO: AddressBO?, isLoyaltyActivated: Boolean?, isNewsletterSuscribed: Boolean?, loginType: LoginType?, newsletterBannerPosition: Boolean?) {
         super.onSocialLoginRegisterSuccess(userBO, gender, addressBO, isLoyaltyActivated, isNewsletterSuscribed, loginType, newsletterBannerPosition)
     }
-    override fun onSocialLoginServerError(isLoyaltyActivated: Boolean?, serverError: ServerError, loginType: LoginType) {
+    override fun onSocialLoginServerError(isLoyaltyActivated: Boolean?, serverError: ServerError?, loginType: LoginType?) {
         super.onSocialLoginServerError(isLoyaltyActivated, serverError, loginType)
     }
     override fun onSocialLoginSubscribeNewsletter(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
@@ -1013,7 +1013,7 @@ class RakutenClient : Trackeable {
      * This is the first onSocialLoginSuccess overload, and it must keep its exact parameter list
      * to match the interface member it overrides. Both overloads forward unchanged.
      */
-    override fun onSocialLoginSuccess(userBO: UserBO, gender: Gender, addressBO: AddressBO, isLoyaltyActivated: Boolean?, isNewsletterSuscribed: Boolean?, loginType: LoginType, newsletterBannerPosition: Boolean?) {
+    override fun onSocialLoginSuccess(userBO: UserBO?, gender: Gender?, addressBO: AddressBO?, isLoyaltyActivated: Boolean?, isNewsletterSuscribed: Boolean?, loginType: LoginType?, newsletterBannerPosition: Boolean?) {
         super.onSocialLoginSuccess(userBO, gender, addressBO, isLoyaltyActivated, isNewsletterSuscribed, loginType, newsletterBannerPosition)
     }
 
@@ -1023,19 +1023,19 @@ class RakutenClient : Trackeable {
      * from the argument types at the call site, so changing either parameter list can silently
      * move callers to the other overload or break them.
      */
-    override fun onSocialLoginSuccess(userBO: UserBO, gender: Gender, addressBO: AddressBO, couponRedeemed: Boolean?, newsletterSuscribed: Boolean?, loginType: LoginType, pageLoadSource: String, shopCartAO: ShopCartAO?) {
+    override fun onSocialLoginSuccess(userBO: UserBO?, gender: Gender?, addressBO: AddressBO?, couponRedeemed: Boolean?, newsletterSuscribed: Boolean?, loginType: LoginType?, pageLoadSource: String?, shopCartAO: ShopCartAO?) {
         super.onSocialLoginSuccess(userBO, gender, addressBO, couponRedeemed, newsletterSuscribed, loginType, pageLoadSource, shopCartAO)
     }
-    override fun onSocialLoginTypeClicked(isLoyaltyActivated: Boolean?, loginType: LoginType) {
+    override fun onSocialLoginTypeClicked(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
         super.onSocialLoginTypeClicked(isLoyaltyActivated, loginType)
     }
     override fun onSocialNetworkLinkClicked(genderId: Gender?, sharedNetwork: SocialNetworkField) {
         super.onSocialNetworkLinkClicked(genderId, sharedNetwork)
     }
-    override fun onSortByClicked(productCategory: CategoryAO) {
+    override fun onSortByClicked(productCategory: CategoryAO?) {
         super.onSortByClicked(productCategory)
     }
-    override fun onSpotPSD2LinkClicked(tagLinkSpot: String) {
+    override fun onSpotPSD2LinkClicked(tagLinkSpot: String?) {
         super.onSpotPSD2LinkClicked(tagLinkSpot)
     }
 
@@ -1049,33 +1049,33 @@ class RakutenClient : Trackeable {
     /**
      * The Application is only handed on to the default. This class keeps no reference to it.
      */
-    override fun onStoreChanged(app: Application, storeBO: StoreBO, userBO: UserBO?, genderId: Gender?, storeNameOrigin: String, isFirstAccess: Boolean) {
+    override fun onStoreChanged(app: Application, storeBO: StoreBO?, userBO: UserBO?, genderId: Gender?, storeNameOrigin: String?, isFirstAccess: Boolean) {
         super.onStoreChanged(app, storeBO, userBO, genderId, storeNameOrigin, isFirstAccess)
     }
-    override fun onStoreDetailContactClicked(storeAddress: String) {
+    override fun onStoreDetailContactClicked(storeAddress: String?) {
         super.onStoreDetailContactClicked(storeAddress)
     }
-    override fun onStoreDetailHowToGetThereClicked(storeAddress: String) {
+    override fun onStoreDetailHowToGetThereClicked(storeAddress: String?) {
         super.onStoreDetailHowToGetThereClicked(storeAddress)
     }
-    override fun onStoreDetailSelectStoreClicked(storeAddress: String) {
+    override fun onStoreDetailSelectStoreClicked(storeAddress: String?) {
         super.onStoreDetailSelectStoreClicked(storeAddress)
     }
-    override fun onStoreDetailShowScheduleClicked(storeAddress: String) {
+    override fun onStoreDetailShowScheduleClicked(storeAddress: String?) {
         super.onStoreDetailShowScheduleClicked(storeAddress)
     }
 
     /**
      * storeList is forwarded even when empty, so the default sees an empty-result event too.
      */
-    override fun onStoreFinderAddressResultsObtained(storeList: List<PhysicalStoreBO>) {
+    override fun onStoreFinderAddressResultsObtained(storeList: List<PhysicalStoreBO>?) {
         super.onStoreFinderAddressResultsObtained(storeList)
     }
 
     /**
      * storeIdInLocatorList and displayedOnMap may be null and are forwarded without defaults.
      */
-    override fun onStoreFinderFavoriteClicked(storeAddress: String, storeIdInLocatorList: Int?, displayedOnMap: Boolean?, procedence: ProcedenceAnalyticsStoreFinder) {
+    override fun onStoreFinderFavoriteClicked(storeAddress: String?, storeIdInLocatorList: Int?, displayedOnMap: Boolean?, procedence: ProcedenceAnalyticsStoreFinder?) {
         super.onStoreFinderFavoriteClicked(storeAddress, storeIdInLocatorList, displayedOnMap, procedence)
     }
     override fun onStoreFinderListShowMapClicked() {
@@ -1087,7 +1087,7 @@ class RakutenClient : Trackeable {
     override fun onStoreFinderShowed() {
         super.onStoreFinderShowed()
     }
-    override fun onStoreFinderStoreClicked(address: String, position: Int?, procedence: ProcedenceAnalyticsStoreFinder) {
+    override fun onStoreFinderStoreClicked(address: String?, position: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
         super.onStoreFinderStoreClicked(address, position, procedence)
     }
     override fun onStorePickupShippingSelected() {
@@ -1109,16 +1109,16 @@ class RakutenClient : Trackeable {
     override fun onStoreSearch() {
         super.onStoreSearch()
     }
-    override fun onStradiLooksShown(bundleId: String) {
+    override fun onStradiLooksShown(bundleId: String?) {
         super.onStradiLooksShown(bundleId)
     }
-    override fun onSubCategoryClick(subCategoryId: String) {
+    override fun onSubCategoryClick(subCategoryId: String?) {
         super.onSubCategoryClick(subCategoryId)
     }
-    override fun onSubscribeToNewsletterMailInvalidFormat(procedence: NewsletterScreenState) {
+    override fun onSubscribeToNewsletterMailInvalidFormat(procedence: NewsletterScreenState?) {
         super.onSubscribeToNewsletterMailInvalidFormat(procedence)
     }
-    override fun onSubscriptionNewsletterOK(storeLocatorRandom: String, userGender: Gender?) {
+    override fun onSubscriptionNewsletterOK(storeLocatorRandom: String?, userGender: Gender?) {
         super.onSubscriptionNewsletterOK(storeLocatorRandom, userGender)
     }
 

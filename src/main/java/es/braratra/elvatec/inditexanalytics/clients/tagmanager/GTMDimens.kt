@@ -2,7 +2,8 @@ package es.braratra.elvatec.inditexanalytics.clients.tagmanager
 
 import com.google.android.gms.tagmanager.DataLayer
 import es.braratra.library.ktextensions.isTrue
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getCD144
+import es.braratra.elvatec.inditexanalytics.getCD144FromCart
 import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 
 class GTMDimens() {
@@ -142,8 +143,8 @@ class GTMDimens() {
     fun putCD144(product: ProductAO? = null) {
         // Falls back to the cart value when no product is given.
         val value = product?.run {
-            AnalyticsUtils.getCD144(this)
-        } ?: AnalyticsUtils.getCD144FromCart()
+            getCD144(this)
+        } ?: getCD144FromCart()
 
         putSafeDimen(dimens, "product", arrayListOf("dimension144", value))
     }

@@ -53,7 +53,28 @@ import es.braratra.elvatec.inditexanalytics.enums.ScreenStoreStock
 import android.app.Application
 import android.content.Context
 import com.google.android.gms.tagmanager.DataLayer
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getCD108orCD109
+import es.braratra.elvatec.inditexanalytics.getCD110orCD111
+import es.braratra.elvatec.inditexanalytics.getCD112orCD113
+import es.braratra.elvatec.inditexanalytics.getCD144
+import es.braratra.elvatec.inditexanalytics.getCD144FromCart
+import es.braratra.elvatec.inditexanalytics.getCD156
+import es.braratra.elvatec.inditexanalytics.getCD169
+import es.braratra.elvatec.inditexanalytics.getCD94
+import es.braratra.elvatec.inditexanalytics.getFilterLabels
+import es.braratra.elvatec.inditexanalytics.getGenderDimension
+import es.braratra.elvatec.inditexanalytics.getPageTitleRecentProduct
+import es.braratra.elvatec.inditexanalytics.getPageTitleStoreDropPoint
+import es.braratra.elvatec.inditexanalytics.getProcedenceRecentProductByProcedenceList
+import es.braratra.elvatec.inditexanalytics.getProductState
+import es.braratra.elvatec.inditexanalytics.getPurchaseStatus
+import es.braratra.elvatec.inditexanalytics.getSafeColorId
+import es.braratra.elvatec.inditexanalytics.getSafeName
+import es.braratra.elvatec.inditexanalytics.getSafeReference
+import es.braratra.elvatec.inditexanalytics.getServerErrorLabel
+import es.braratra.elvatec.inditexanalytics.getShippingScreen
+import es.braratra.elvatec.inditexanalytics.getSpotProcedenceByScreenType
+import es.braratra.elvatec.inditexanalytics.isPull
 import es.braratra.elvatec.inditexanalytics.ao.CMSLinkAO
 import es.braratra.elvatec.inditexanalytics.ao.CartItemAO
 import es.braratra.elvatec.inditexanalytics.ao.ProductWithSelectedSizeAO
@@ -146,7 +167,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * A null field is handed to the default unchanged. No check here rejects it, so the default
      * has to cope with an error that has no known field.
      */
-    override fun onEditAddressFieldError(from: AddressOpenedFrom, field: ErrorField?, addressRequestAO: ShopCartAO) {
+    override fun onEditAddressFieldError(from: AddressOpenedFrom?, field: ErrorField?, addressRequestAO: ShopCartAO?) {
         super.onEditAddressFieldError(from, field, addressRequestAO)
     }
 
@@ -155,11 +176,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * stay null when the caller does not know whether the address is new or whether a list exists.
      */
     override fun onEditAddressScreenShown(
-        address: AddressBO,
-        gender: Gender,
+        address: AddressBO?,
+        gender: Gender?,
         isNewAddress: Boolean?,
         hasAddressList: Boolean?,
-        shopCartAO: ShopCartAO
+        shopCartAO: ShopCartAO?
     ) {
         super.onEditAddressScreenShown(address, gender, isNewAddress, hasAddressList, shopCartAO)
     }
@@ -177,7 +198,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * addressRequestAO is nullable here, although onEditAddressFieldError requires a cart. A
      * success event can therefore be forwarded without cart data.
      */
-    override fun onEditAddressSuccess(address: AddressBO, gender: Gender, isNewAddress: Boolean?, hasAddressList: Boolean?, hasAddress: Boolean?, addressRequestAO: ShopCartAO?) {
+    override fun onEditAddressSuccess(address: AddressBO?, gender: Gender?, isNewAddress: Boolean?, hasAddressList: Boolean?, hasAddress: Boolean?, addressRequestAO: ShopCartAO?) {
         super.onEditAddressSuccess(address, gender, isNewAddress, hasAddressList, hasAddress, addressRequestAO)
     }
     override fun onFastSintGoToCartClicked() {
@@ -192,14 +213,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onFastSintToolbarCartShow() {
         super.onFastSintToolbarCartShow()
     }
-    override fun onFastSintToolbarEditStoreClick(storeId: String, storeName: String) {
+    override fun onFastSintToolbarEditStoreClick(storeId: String?, storeName: String?) {
         super.onFastSintToolbarEditStoreClick(storeId, storeName)
     }
     override fun onFindYourFitBuyLookClicked() {
         super.onFindYourFitBuyLookClicked()
     }
     override fun onGiftCardActivateCardClicked() = super.onGiftCardActivateCardClicked()
-    override fun onGiftCardActivationBalanceActivateCardSuccess(section: String) {
+    override fun onGiftCardActivationBalanceActivateCardSuccess(section: String?) {
         super.onGiftCardActivationBalanceActivateCardSuccess(section)
     }
     override fun onGiftCardActivationBalanceFieldError(giftCardMode: GiftCardScreenMode, field: ErrorField?) {
@@ -216,7 +237,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         super.onGiftCardActivationBalanceServerError(giftCardMode, serverError)
     }
-    override fun onGiftCardActivationBalanceShowBalanceSuccess(section: String) {
+    override fun onGiftCardActivationBalanceShowBalanceSuccess(section: String?) {
         super.onGiftCardActivationBalanceShowBalanceSuccess(section)
     }
 
@@ -253,7 +274,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         super.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSendGift, giftOptionType)
     }
-    override fun onHeaderBackButtonClicked(header: ProcedenceAnalyticsHeader, screenName: String) {
+    override fun onHeaderBackButtonClicked(header: ProcedenceAnalyticsHeader, screenName: String?) {
         super.onHeaderBackButtonClicked(header, screenName)
     }
     override fun onHeaderCloseButtonClicked(header: ProcedenceAnalyticsHeader) {
@@ -262,7 +283,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onHeaderHomeMenuLogoClicked() {
         super.onHeaderHomeMenuLogoClicked()
     }
-    override fun onHelpedLinkClicked(textLink: Gender) = super.onHelpedLinkClicked(textLink)
+    override fun onHelpedLinkClicked(textLink: Gender?) = super.onHelpedLinkClicked(textLink)
     override fun onHomeGoToSearcherClicked() = super.onHomeGoToSearcherClicked()
     override fun onHomeNewsletterPopUpDismissClicked() = super.onHomeNewsletterPopUpDismissClicked()
     override fun onHomeNewsletterPopUpGoToSubscriptionClicked() {
@@ -274,8 +295,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * list the caller built.
      */
     override fun onHomeProductListImpressionsShown(
-        impressions: List<ProductBundleBO>,
-        genderType: Gender,
+        impressions: List<ProductBundleBO>?,
+        genderType: Gender?,
         genderSelected: String?,
         editorialBanner: RecommendationProductAO?
     ) {
@@ -287,9 +308,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * scroll is reported.
      */
     override fun onHomeProductListScrolled(
-        impressions: List<ProductBundleBO>,
+        impressions: List<ProductBundleBO>?,
         scrolledPosition: Int?,
-        genderType: Gender,
+        genderType: Gender?,
         genderSelected: String?,
         trackingId: String?,
         editorialBanner: RecommendationProductAO?
@@ -297,26 +318,26 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         super.onHomeProductListScrolled(impressions, scrolledPosition, genderType, genderSelected, trackingId, editorialBanner)
     }
     override fun onHomePromotionDialogClicked(
-        genderType: Gender,
-        genderSelected: String?,
-        idTypology: String?
+        genderType: Gender?,
+        genderSelected: String,
+        idTypology: String
     ) {
         super.onHomePromotionDialogClicked(genderType, genderSelected, idTypology)
     }
     override fun onHomePromotionDialogShown(
-        genderType: Gender,
-        genderSelected: String?,
-        idTypology: String?
+        genderType: Gender?,
+        genderSelected: String,
+        idTypology: String
     ) {
         super.onHomePromotionDialogShown(genderType, genderSelected, idTypology)
     }
-    override fun onHomePushNotificationBannerClicked(genderType: Gender, genderSelected: String?) {
+    override fun onHomePushNotificationBannerClicked(genderType: Gender?, genderSelected: String?) {
         super.onHomePushNotificationBannerClicked(genderType, genderSelected)
     }
-    override fun onHomePushNotificationBannerClosed(genderType: Gender, genderSelected: String?) {
+    override fun onHomePushNotificationBannerClosed(genderType: Gender?, genderSelected: String?) {
         super.onHomePushNotificationBannerClosed(genderType, genderSelected)
     }
-    override fun onHomePushNotificationBannerShown(genderType: Gender, genderSelected: String?) {
+    override fun onHomePushNotificationBannerShown(genderType: Gender?, genderSelected: String?) {
         super.onHomePushNotificationBannerShown(genderType, genderSelected)
     }
     override fun onInboxDialogTutorialShown() {
@@ -379,7 +400,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         super.onLoginServerError(inAccountSection, serverError, loginType, shopCartAO)
     }
-    override fun onLoginSocialId(nId: String?) {
+    override fun onLoginSocialId(nId: String) {
         super.onLoginSocialId(nId)
     }
     override fun onLogoutClicked() {
@@ -519,10 +540,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * These two empty-search callbacks take identical parameter lists. Each must forward to its
      * own default, because the compiler cannot catch a mix-up between them.
      */
-    override fun onEmptySearchedImpressionsShown(impressionsShown: List<ProductBundleBO>, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
+    override fun onEmptySearchedImpressionsShown(impressionsShown: List<ProductBundleBO>?, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
         super.onEmptySearchedImpressionsShown(impressionsShown, procedenceAnalytics, retractiles, retractilesSectionTitle)
     }
-    override fun onEmptySearchFinished(impressionsShown: List<ProductBundleBO>, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
+    override fun onEmptySearchFinished(impressionsShown: List<ProductBundleBO>?, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
         super.onEmptySearchFinished(impressionsShown, procedenceAnalytics, retractiles, retractilesSectionTitle)
     }
 
@@ -530,7 +551,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * catalogId is non-null while the bundle may be null. A failed reservation is still forwarded
      * when no product bundle is available.
      */
-    override fun onFailedStoreReservation(bundle: ProductBundleBO?, catalogId: String) {
+    override fun onFailedStoreReservation(bundle: ProductBundleBO?, catalogId: String?) {
         super.onFailedStoreReservation(bundle, catalogId)
     }
     override fun onFeelBenefitShown(magazineSelected: String?) {
@@ -831,7 +852,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         category: CategoryAO?,
         position: Int?,
         flag: Boolean?,
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         total: Int?
     ) {
         super.onProductListImpressionsShown(category, position, flag, products, total)
@@ -843,7 +864,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      */
     override fun onProductListShopByProductImpressionsShown(
         category: CategoryAO?,
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         total: Int?
     ) {
         super.onProductListShopByProductImpressionsShown(category, products, total)
@@ -975,7 +996,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * The item list is forwarded as the same reference. A null list and an empty list are both
      * passed on without distinction.
      */
-    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>?, list: ProcedenceAnalyticList?) {
+    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>, list: ProcedenceAnalyticList?) {
         super.onRepurchaseAddItemsToCart(items, list)
     }
     override fun onRepurchaseScreenShown() {
@@ -1076,7 +1097,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) { super.onScreenBookingFormShown(stockManager, category) }
     override fun onScreenBookingStoreShown(it: ProductBundleBO?, storeId: String?, screen: ScreenBookingStore?) { super.onScreenBookingStoreShown(it, storeId, screen) }
     override fun onScreenBoxSelectionShown() { super.onScreenBoxSelectionShown() }
-    override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO?>?) { super.onScreenBundleBuyFindYourFitShown(products) }
+    override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) { super.onScreenBundleBuyFindYourFitShown(products) }
     override fun onScreenCampaignShown(category: CategoryAO?) { super.onScreenCampaignShown(category) }
     override fun onScreenCheckoutPayment(totalPrice: Int?) { super.onScreenCheckoutPayment(totalPrice) }
     override fun onScreenConfirmationDropNewsletterShown() { super.onScreenConfirmationDropNewsletterShown() }
@@ -1134,7 +1155,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenMyReturnsShown(isVirtualReturn: Boolean?, isClubFeel: Boolean?) { super.onScreenMyReturnsShown(isVirtualReturn, isClubFeel) }
     override fun onScreenMyWalletShown() { super.onScreenMyWalletShown() }
     override fun onScreenNearbyStoresListShown(savedStoresCount: Int?) { super.onScreenNearbyStoresListShown(savedStoresCount) }
-    override fun onScreenNewsletterShown(newsletterScreenState: NewsletterScreenState?) { super.onScreenNewsletterShown(newsletterScreenState) }
+    override fun onScreenNewsletterShown(newsletterScreenState: NewsletterScreenState) { super.onScreenNewsletterShown(newsletterScreenState) }
     override fun onScreenOrderTrackingShown(url: String?) { super.onScreenOrderTrackingShown(url) }
     override fun onScreenOrdersPlacedContactShown() { super.onScreenOrdersPlacedContactShown() }
     override fun onScreenPreviousFastSintShown() { super.onScreenPreviousFastSintShown() }
@@ -1154,17 +1175,17 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * products is a non-null List here, unlike the nullable list in onScreenProductListShown.
      * Callers must pass an empty list rather than null.
      */
-    override fun onScreenProductListShopByProductShown(categoryAO: CategoryAO?, products: List<ProductAO>, categoriesNum: Int?) { super.onScreenProductListShopByProductShown(categoryAO, products, categoriesNum) }
+    override fun onScreenProductListShopByProductShown(categoryAO: CategoryAO?, products: List<ProductAO>?, categoriesNum: Int?) { super.onScreenProductListShopByProductShown(categoryAO, products, categoriesNum) }
     /**
      * products and productsNum arrive separately and are not checked against each other.
      * productsNum is forwarded even when it differs from products.size or when products is null.
      */
     override fun onScreenProductListShown(category: CategoryAO?, bannerCode: Int?, fromVirtualCollection: Boolean?, products: List<ProductAO?>?, productsNum: Int?) { super.onScreenProductListShown(category, bannerCode, fromVirtualCollection, products, productsNum) }
-    override fun onScreenProductStockSizeShown(colorCode: String?, product: ProductBO?, bundleChild: List<SizeBO?>?) { super.onScreenProductStockSizeShown(colorCode, product, bundleChild) }
+    override fun onScreenProductStockSizeShown(colorCode: String?, product: ProductBO?, bundleChild: List<SizeBO>?) { super.onScreenProductStockSizeShown(colorCode, product, bundleChild) }
     override fun onScreenPurchaseConditionsShown() { super.onScreenPurchaseConditionsShown() }
     override fun onScreenQuickPurchaseShown() { super.onScreenQuickPurchaseShown() }
     override fun onScreenReceiveTicketShown() { super.onScreenReceiveTicketShown() }
-    override fun onScreenRecentlyScannedShown(products: List<ProductAO?>?) { super.onScreenRecentlyScannedShown(products) }
+    override fun onScreenRecentlyScannedShown(products: List<ProductAO>?) { super.onScreenRecentlyScannedShown(products) }
     override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection?) { super.onScreenRecoverPasswordShown(procedence) }
     /**
      * totalPrice is an Int? and is forwarded without conversion or null defaulting.
@@ -1177,7 +1198,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenSearchDropPointShown(screen: ShippingScreen?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, postalCode: String?) { super.onScreenSearchDropPointShown(screen, procedence, postalCode) }
     override fun onScreenSelectPaymentShown() { super.onScreenSelectPaymentShown() }
     override fun onScreenSelectReturnProductsShown() { super.onScreenSelectReturnProductsShown() }
-    override fun onScreenSelectStoreShown(productAO: StoreBO?, isFilled: Boolean?, category: String?) { super.onScreenSelectStoreShown(productAO, isFilled, category) }
+    override fun onScreenSelectStoreShown(productAO: StoreBO?, isFilled: Boolean?, category: String) { super.onScreenSelectStoreShown(productAO, isFilled, category) }
     override fun onScreenShippingStoreSearcherShown() { super.onScreenShippingStoreSearcherShown() }
     override fun onScreenSocialLoginRegisterShown(isRegister: Boolean?, loginType: LoginType?) { super.onScreenSocialLoginRegisterShown(isRegister, loginType) }
     override fun onScreenSocialLoginShown(isRegister: Boolean?, loginType: LoginType?) { super.onScreenSocialLoginShown(isRegister, loginType) }
@@ -1209,7 +1230,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      */
     override fun onSearchProductListScrolledSimplified(numberOfItems:Int?,
                                                        positionItem: Int?,
-                                                       productListSearch: List<ProductAO?>,
+                                                       productListSearch: List<ProductAO>?,
                                                        query: String?,
                                                        transactionId:Boolean?,
                                                        mostWantedSelected: Boolean?) { super.onSearchProductListScrolledSimplified(numberOfItems, positionItem, productListSearch, query, transactionId, mostWantedSelected) }
@@ -1330,7 +1351,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             // Falls back to an empty part number when no size is selected; for shop-the-look it is
             // overwritten below anyway.
             var partNumber = productSized.selectedSize?.partNumber ?: ""
-            val reference = AnalyticsUtils.getSafeReference(copyProduct)
+            val reference = getSafeReference(copyProduct)
 
             if (ProcedenceAnalyticList.SHOP_THE_LOOK == procedence) {
                 // For shop-the-look additions the selected size's part number is replaced by one
@@ -1338,7 +1359,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 // reference.
                 partNumber = reference + "-" + PartNumberUtils.getMocacotaca(
                         reference,
-                        AnalyticsUtils.getSafeColorId(copyProduct),
+                        getSafeColorId(copyProduct),
                         productSized.selectedSize?.name
                 )
             }
@@ -1511,7 +1532,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "newsletter",
                 "newsletter",
                 "error_servidor_newsletter",
-                AnalyticsUtils.getServerErrorLabel(error),
+                getServerErrorLabel(error),
                 "onNewsletterServerError",
                 null
         )
@@ -1672,7 +1693,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 )
         )
         val label =
-                "catalogo/ficha_producto/${AnalyticsUtils.getSafeReference(product)}/detalles_producto"
+                "catalogo/ficha_producto/${getSafeReference(product)}/detalles_producto"
         // A null position gives the action "Modulo_null".
         val action = "Modulo_$position"
         val screen = getTitleHomeAccordingGender(gender)
@@ -2024,7 +2045,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductDetailWorldWideButtonClicked(product: ProductAO?) {
         nullParamsCheck("onProductDetailWorldWideButtonClicked", mapOf("product" to product))
 
-        val scopedReference = AnalyticsUtils.getSafeReference(product)
+        val scopedReference = getSafeReference(product)
         analyticsManager.trackEvent(
             getPageTitleForProductDetail(
                 scopedReference
@@ -2042,7 +2063,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         nullParamsCheck("onHomeProductClicked", mapOf("product" to product))
 
-        val scopedReference = AnalyticsUtils.getSafeReference(product)
+        val scopedReference = getSafeReference(product)
 
         // Page title and category both follow gender only; the passed category and procedence are
         // ignored. The product's id is sent as bundleReference and becomes "null" when the product
@@ -2085,7 +2106,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.setHomeCategory(true)
         if (product != null && procedence != null) {
             val homeName = getCategoryHomeAccordingGender(gender)
-            val cf = "pagina_inicio_" + AnalyticsUtils.getGenderDimension(product)
+            val cf = "pagina_inicio_" + getGenderDimension(product)
             analyticsManager.trackOnBundleClicked(
                 product,
                 procedence,
@@ -2158,7 +2179,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onShowSizeGuide(product: ProductAO?) {
         nullParamsCheck("onShowSizeGuide", mapOf("product" to product))
 
-        val scopedReference = AnalyticsUtils.getSafeReference(product)
+        val scopedReference = getSafeReference(product)
 
         // The product's mocacoca plus "/detalles_producto" is used as the page title, which is the
         // first argument.
@@ -2203,7 +2224,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // Nothing is sent without a product. The mocacoca serves both as the page-title prefix and
         // as the label; category and procedence are not used.
         product?.let {
-            val scopedReference = AnalyticsUtils.getSafeReference(it)
+            val scopedReference = getSafeReference(it)
             val mocacoca = PartNumberUtils.getMocacoca(scopedReference)
             val action = mocacoca + "/detalles_producto"
             analyticsManager.trackEvent(
@@ -2222,7 +2243,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         // Same shape as the previous-product handler, differing only in the action.
         product?.let {
-            val scopedReference = AnalyticsUtils.getSafeReference(it)
+            val scopedReference = getSafeReference(it)
             val mocacoca = PartNumberUtils.getMocacoca(scopedReference)
             val action = mocacoca + "/detalles_producto"
             analyticsManager.trackEvent(
@@ -2388,7 +2409,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "video",
             "video_personalizado",
             "error_",
-            AnalyticsUtils.getServerErrorLabel(serverError),
+            getServerErrorLabel(serverError),
             "onAddCustomVideoServerError",
             null,
         )
@@ -2416,15 +2437,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         )
     }
     override fun onProductListViewCreated(
-        products: List<ProductAO>?,
+        products: MutableList<ProductAO>?,
         isSearchMode: Boolean?,
         gridProducts: Int?,
         category: CategoryAO?,
         searchTerm: String?,
         isFourColumns: Boolean?,
         shouldTrackHowScreenView: Boolean?,
-        maxPositionToTrack: Int?,
-    ) {
+        maxPositionToTrack: Int?,) {
         // Any null among these parameters is only reported; the method carries on with the same
         // values.
         nullParamsCheck(
@@ -2582,7 +2602,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         // Same title format as onScreenBundleDetailShownPageTitleExceptionBrand, but built here
         // directly, so an override of that hook has no effect on this screen.
-        val pageTitle = "${PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product))}/detalles_producto"
+        val pageTitle = "${PartNumberUtils.getMocacoca(getSafeReference(product))}/detalles_producto"
         val pageType = if (analyticsManager.isLookBook()) {
             "ficha_look"
         } else {
@@ -2605,7 +2625,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * An open hook used only by onScreenBundleDetailShown.
      */
     open fun onScreenBundleDetailShownPageTitleExceptionBrand(product: ProductAO?): String {
-        return "${PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product))}/detalles_producto"
+        return "${PartNumberUtils.getMocacoca(getSafeReference(product))}/detalles_producto"
     }
     open fun onScreenBundleDetailShownPageTypeExceptionBrand(product: ProductAO?): String {
         return if (analyticsManager.isLookBook()) {
@@ -2649,7 +2669,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             analyticsManager.trackRelatedProductDetail(
                 it,
                 ProcedenceAnalyticList.SEARCHER_RECENT,
-                getPageTitleForProductDetail(AnalyticsUtils.getSafeReference(it)),
+                getPageTitleForProductDetail(getSafeReference(it)),
             )
         }
     }
@@ -2710,7 +2730,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "catalogo",
                 "buscador",
                 "ver_producto",
-                PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(it)),
+                PartNumberUtils.getMocacoca(getSafeReference(it)),
                 "onSearchProductClicked",
                 customData,
             )
@@ -3004,12 +3024,12 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                                         userProfileStatus: String?, shopCart: ShopCartAO?) {
         // The list-store screen is always tracked as the non-map shipping screen. isDefaultSearch
         // and categoryFullPath do not change the resulting title.
-        onScreenLocateStoreDropShown(AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber, userProfileStatus, shopCart)
+        onScreenLocateStoreDropShown(getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber, userProfileStatus, shopCart)
     }
     override fun onScreenListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, userProfileStatus: String?, shopCart: ShopCartAO?) {
         // Store number, stock, category and part number are passed as null, so the drop-point list
         // title never carries a product reference.
-        onScreenLocateStoreDropShown(AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, null, null, null, null, userProfileStatus, shopCart)
+        onScreenLocateStoreDropShown(getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, null, null, null, null, userProfileStatus, shopCart)
     }
     override fun onScreenLocateStoreDropShown(shippingScreen: ShippingScreen?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, storeNumber: Int?, stockManager: StockManagerBO?, categoryFullPath: String?, partNumber: String?,
                                               userProfileStatus: String?, shopCart: ShopCartAO?) {
@@ -3023,11 +3043,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // The reference is taken from the stock manager, not from partNumber, so a null
         // stockManager gives a title built from a null reference even when a part number was
         // passed.
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(stockManager?.reference))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(stockManager?.reference))
         analyticsManager.trackScreen(pageTitle)
     }
     override fun onMapAddFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, AnalyticsUtils.getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
         // The data layer payload is built before the null check, so a null storeId still goes out
         // as a null value inside "store".
         val productData = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
@@ -3039,7 +3059,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", "anadir_tienda_favorita", storeId, "onMapAddFavouriteClicked", productData)
     }
     override fun onMapDropFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, AnalyticsUtils.getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
         val productData = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
 
         nullParamsCheck("onMapDropFavouriteClicked", mapOf("procedence" to procedence, "storeId" to storeId, "partNumber" to partNumber))
@@ -3048,7 +3068,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", "eliminar_tienda_favorita", storeId, "onMapDropFavouriteClicked", productData)
     }
     override fun onLocateStoreSearched(state: String?, zipCode: String?, city: String?, searchTerm: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
         // The label depends on the procedence and the search fields, while the data layer carries
         // only the zip code.
         val label = getLabelForLocateStore(procedenceAnalyticsLocateStoreDropPoint, state, searchTerm, city, zipCode, partNumber)
@@ -3062,7 +3082,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", procedenceAnalyticsLocateStoreDropPoint?.category ?: "", "localizar_tiendas", label, "onLocateStoreSearched", productData)
     }
     override fun onLocateStoreOpenMapClicked(storeId: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, isScreenMap: Boolean, partNumber: String?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty, isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty, isScreenMap), PartNumberUtils.getReference(partNumber))
         val productData = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
 
         nullParamsCheck("onLocateStoreOpenMapClicked", mapOf("storeId" to storeId, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint, "isEmpty" to isEmpty, "partNumber" to partNumber))
@@ -3080,7 +3100,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", procedenceAnalyticsLocateStoreDropPoint?.category ?: "", eventAction, storeId, "onLocateStoreOpenMapClicked", productData)
     }
     override fun onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
 
         nullParamsCheck("onLocateStoreShowMapClicked", mapOf("partNumber" to partNumber, "isEmpty" to isEmpty, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint))
 
@@ -3366,7 +3386,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.pushPageType("home")
         // Pull brands use fixed page names where only MALE gives the man page, so a null gender
         // falls to the woman page. Other brands take the title from getTitleHomeAccordingGender.
-        AnalyticsUtils.isPull(brandId).let { isPull ->
+        isPull(brandId).let { isPull ->
             analyticsManager.trackScreen(
                 if (isPull) {
                     if (gender == Gender.MALE) "pagina_inicio_man" else "pagina_inicio_woman"
@@ -3395,7 +3415,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onRecentProductClicked(recentProduct: RecentProductBO, currencyCode: String?, gender: Gender?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
                                         product: ProductBundleBO?, searchTerm: String?, category: CategoryAO?, shopCart: ShopCartBO?) {
         // A product that is not a ProductBO passes a null product to the part number builder.
-        AnalyticsUtils.getPageTitleRecentProduct(
+        getPageTitleRecentProduct(
                 analyticList = procedenceAnalyticsRecentProduct,
                 partNumber = PartNumberUtils.getMocacotaca(product as? ProductBO),
                 searchTerm = searchTerm,
@@ -3447,14 +3467,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val finalListName = procedenceList ?: ProcedenceAnalyticList.RELATED
         // Nothing is tracked when no safe reference can be taken from the product. A null
         // procedence list falls back to RELATED.
-        AnalyticsUtils.getSafeReference(product)?.let { safeProduct ->
-            val procedenceAnalyticsRelatedProduct = AnalyticsUtils.getProcedenceRecentProductByProcedenceList(finalListName)
-            val safeColorId = AnalyticsUtils.getSafeColorId(product)
+        getSafeReference(product)?.let { safeProduct ->
+            val procedenceAnalyticsRelatedProduct = getProcedenceRecentProductByProcedenceList(finalListName)
+            val safeColorId = getSafeColorId(product)
             // The part number comes from the first size of the first color; an empty color or size
             // list gives null.
             val partNumber = product?.productColor?.colors?.firstOrNull()?.sizes?.firstOrNull()?.sizeToPartNumber
             val partNumberMocotaca = PartNumberUtils.getMocacotaca(safeProduct, safeColorId, partNumber)
-            val pageTitle = AnalyticsUtils.getPageTitleRecentProduct(procedenceAnalyticsRelatedProduct, partNumberMocotaca, searchTerm, getPageTitleForProductDetail(safeProduct))
+            val pageTitle = getPageTitleRecentProduct(procedenceAnalyticsRelatedProduct, partNumberMocotaca, searchTerm, getPageTitleForProductDetail(safeProduct))
             // Empty strings stand in for a missing type or section so that the push always
             // receives values.
             val pageType = procedenceAnalyticsRelatedProduct?.type ?: ""
@@ -3464,7 +3484,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             analyticsManager.trackRelatedProductDetail(product, finalListName, pageTitle)
         }
     }
-    override fun onRelatedProductListImpressionsShown(productList: List<ProductAO?>?, category: CategoryAO?,
+    override fun onRelatedProductListImpressionsShown(productList: List<ProductAO>?, category: CategoryAO?,
                                                       procedenceAnalyticList: ProcedenceAnalyticList?,
                                                       searchTerm: String?, product: ProductAO?,
                                                       partNumber: String?, procedenceAnalyticsRelated: ProcedenceAnalyticsRelatedList?, carrouselType: String?) {
@@ -3517,8 +3537,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
 
         productList?.let {
-            val pageTitle = AnalyticsUtils.getPageTitleRecentProduct(analyticList = procedenceAnalyticsRecentProduct,
-                partNumber = PartNumberUtils.getMocacotaca(AnalyticsUtils.getSafeReference(product), AnalyticsUtils.getSafeColorId(product), null),
+            val pageTitle = getPageTitleRecentProduct(analyticList = procedenceAnalyticsRecentProduct,
+                partNumber = PartNumberUtils.getMocacotaca(getSafeReference(product), getSafeColorId(product), null),
                 searchTerm = searchTerm)
 
             analyticsManager.trackRecentProductImpressions(productList,
@@ -3528,7 +3548,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 procedenceAnalyticList?.listName)
         }
     }
-    override fun onMostSearchedProductListImpressionsShown(items: List<ProductAO?>?, procedence: ProcedenceAnalyticList?, searchTerm: String?, isEmptyView: Boolean?) {
+    override fun onMostSearchedProductListImpressionsShown(items: List<ProductAO>?, procedence: ProcedenceAnalyticList?, searchTerm: String?, isEmptyView: Boolean?) {
         nullParamsCheck(
                 "onMostSearchedProductListImpressionsShown",
                 mapOf(
@@ -3548,7 +3568,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             analyticsManager.trackProductDetailImpressions(items, null, false, null, pageTitle, ProcedenceAnalyticList.SEARCHER_RECENT.listName)
         }
     }
-    override fun onRelatedProductByPlaceImpressionsShown(productList: List<ProductAO?>?, procedence: ProcedenceAnalyticList?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?,
+    override fun onRelatedProductByPlaceImpressionsShown(productList: List<ProductAO>?, procedence: ProcedenceAnalyticList?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?,
                                                          partNumber: String?, searchTerm: String?, categoryFullPath: String?) {
         nullParamsCheck(
                 "onRelatedProductByPlaceImpressionsShown",
@@ -3683,7 +3703,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     // Impressions
     override fun onProductListScrolled(
             firstVisible: Int?,
-            items: List<ProductAO>?,
+            items: MutableList<ProductAO>?,
             currentCategoryProductList: List<ProductBundleBO>?,
             category: CategoryAO?,
             address: AddressBO?,
@@ -3748,7 +3768,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductListScrolledSimplified(
             firstPositionToTrack: Int?,
             lastPositionToTrack: Int?,
-            items: List<Pair<ProductAO, String?>>?,
+            items: List<Pair<ProductAO, String>>?,
             category: CategoryAO?,
             isFourColumns: Boolean?,
             isFromLastSizesBlock: Boolean?,
@@ -3772,7 +3792,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val section = items?.firstOrNull { it.first?.sectionInfo?.section.isNotEmpty() }?.first?.sectionInfo?.section
         // Falls back to "undefined" when no item has a non-empty section or no gender dimension is
         // found for it.
-        val genderDimension = AnalyticsUtils.getGenderDimension(section) ?: "undefined"
+        val genderDimension = getGenderDimension(section) ?: "undefined"
 
         analyticsManager.onGenericAnalyticsScreenShow(
                 neighbourhood = "catalogo",
@@ -3785,7 +3805,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                     // null.
                     put("category", allCategories?.let { getSimplifiedCategoryBundleProductList(items, it, isFourColumns) })
                     put("product", DataLayer.mapOf("reference", allCategories?.getOrNull(0),
-                            "consumerProduct", AnalyticsUtils.getGenderDimension(genderDimension)))
+                            "consumerProduct", getGenderDimension(genderDimension)))
                 },
                 "onProductListScrolledSimplified"
         )
@@ -3795,7 +3815,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "subcategory", allCategories?.getOrNull(1),
                 "subsubcategory", allCategories?.getOrNull(2),
                 "itemsNumber", items?.size,
-                "consumerProduct", AnalyticsUtils.getGenderDimension(items?.firstOrNull()?.first?.sectionInfo?.section),
+                "consumerProduct", getGenderDimension(items?.firstOrNull()?.first?.sectionInfo?.section),
                 "viewType", getCD19(isFourColumns)
         ).toMap()
     }
@@ -3855,18 +3875,18 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // so the impressions list can be shorter than the range.
         return if (category != null && product != null) {
             val categoryPartialPath = category.fullPath
-            val cd109 = AnalyticsUtils.getCD108orCD109(product, categoryPartialPath)
-            val cd111 = AnalyticsUtils.getCD110orCD111(product, categoryPartialPath)
-            val cd113 = AnalyticsUtils.getCD112orCD113(product, categoryPartialPath)
+            val cd109 = getCD108orCD109(product, categoryPartialPath)
+            val cd111 = getCD110orCD111(product, categoryPartialPath)
+            val cd113 = getCD112orCD113(product, categoryPartialPath)
             val productCategory = getEcommerceProductCategory(cd109, cd111, cd113)
-            val safeReference = AnalyticsUtils.getSafeReference(product)
-            val safeColorId = AnalyticsUtils.getSafeColorId(product)
+            val safeReference = getSafeReference(product)
+            val safeColorId = getSafeColorId(product)
 
             DataLayer.mapOf(
                     "list", listName,
                     "name", product.name,
                     "id", PartNumberUtils.getMocaca(safeReference),
-                    "dimension144", AnalyticsUtils.getCD144(product, null),
+                    "dimension144", getCD144(product, null),
                     "price", product.productPrices?.formattedPrice,
                     "category", productCategory,
                     "position", position + 1,
@@ -3875,8 +3895,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                     "dimension109", cd109,
                     "dimension111", cd111,
                     "dimension113", cd113,
-                    "dimension169", AnalyticsUtils.getCD169(analyticsManager.fastSintMode),
-                    "fidelization", AnalyticsUtils.getCD94(isFeelUser))
+                    "dimension169", getCD169(analyticsManager.fastSintMode),
+                    "fidelization", getCD94(isFeelUser))
         } else null
     }
 
@@ -3886,9 +3906,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      */
     private fun getCartItemImpressionParams(cartItem: CartItemBO?, position: Int = 0, listName: String?): Map<String, Any?>? {
         if (cartItem == null) return null
-        val cd108or109 = AnalyticsUtils.getCD108orCD109(cartItem)
-        val cd110or111 = AnalyticsUtils.getCD110orCD111(cartItem)
-        val cd112or113 = AnalyticsUtils.getCD112orCD113(cartItem)
+        val cd108or109 = getCD108orCD109(cartItem)
+        val cd110or111 = getCD110orCD111(cartItem)
+        val cd112or113 = getCD112orCD113(cartItem)
         val productCategory = getEcommerceProductCategory(cd108or109, cd110or111, cd112or113)
         // position is zero-based here and is sent one-based, so the first item (0) is reported as
         // position 1.
@@ -3896,7 +3916,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "list", listName,
                 "name", cartItem.name,
                 "id", cartItem.reference,
-                "dimension144", AnalyticsUtils.getCD144FromCart(),
+                "dimension144", getCD144FromCart(),
                 "price", cartItem.formattedPrice,
                 "category", productCategory,
                 "position", position + 1,
@@ -3905,7 +3925,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "dimension109", cd108or109,
                 "dimension111", cd110or111,
                 "dimension113", cd112or113,
-                "dimension169", AnalyticsUtils.getCD169(analyticsManager.fastSintMode),
+                "dimension169", getCD169(analyticsManager.fastSintMode),
         )
     }
     private fun getEcommerceProductCategory(
@@ -3928,9 +3948,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         processProductListEvent(category, "final_pagina", methodName = methodName)
     }
     override fun onProductListFiltersApplied(
-            selectedFilters: Map<String?, Set<ProductAttributeBO?>?>?, category: CategoryAO?,
-            selectedSort: String?,
-    ) {
+            selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?,
+            selectedSort: String?,) {
         val methodName = "onProductListFiltersApplied"
         nullParamsCheck(methodName, mapOf(
                 "selectedFilters" to selectedFilters,
@@ -3938,7 +3957,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "selectedSort" to selectedSort))
 
         //Filtros aplicado segun el tipo
-        val filterLabels = AnalyticsUtils.getFilterLabels(selectedFilters)
+        val filterLabels = getFilterLabels(selectedFilters)
         if (filterLabels != null) {
             // Each filter label is sent as its own "aplicar_filtro" event with CD78 set to that
             // label, so three labels give three events.
@@ -3966,7 +3985,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         processProductListEvent(category, "abrir_filtro", methodName = "onProductListFilterClicked")
     }
     override fun onProductGridRemoveFromWishlistClicked(category: CategoryAO?, item: ProductAO?) {
-        val reference = AnalyticsUtils.getSafeReference(item)
+        val reference = getSafeReference(item)
 
         val dimens = GTMDimens()
         // CD20 gets the mocaca taken from the safe reference, while the full reference is sent as
@@ -3975,7 +3994,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         processProductListEvent(category, "eliminar_producto_wishlist", reference, dimens.build(), "onProductGridRemoveFromWishlistClicked", "wishlist")
     }
     override fun onProductGridAddToWishlistClicked(category: CategoryAO?, item: ProductAO?) {
-        val reference = AnalyticsUtils.getSafeReference(item)
+        val reference = getSafeReference(item)
 
         val dimens = GTMDimens()
         dimens.putCD20(PartNumberUtils.getMocaca(reference))
@@ -4028,7 +4047,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Descripcion: Se ejecuta en la primera carga de producto/s y cuando el usuario desplaza los productos de la lista
      * Pantalla: Se ejecuta en las pantallas que muestran la lista de productos
      */
-    override fun trackProductListImpressions(products: List<ProductAO?>?, address: AddressBO?, isWalletSetUp: Boolean?) {
+    override fun trackProductListImpressions(products: List<ProductAO>?, address: AddressBO?, isWalletSetUp: Boolean?) {
         // A null isWalletSetUp is sent as false.
         analyticsManager.trackProductListImpressions(products, address, isWalletSetUp.isTrue(), null)
     }
@@ -4150,7 +4169,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "error_servidor",
                 testigoErrorServidor, "onServerError", null)
     }
-    override fun onScreenProductListSimplifiedShown(firstPositionToTrack: Int?, lastPositionToTrack: Int?, items: List<ProductAO?>?, category: CategoryAO?, isFourColumns: Boolean?, isFromLastSizesBlock: Boolean?, isFeelUser: Boolean?) {
+    override fun onScreenProductListSimplifiedShown(firstPositionToTrack: Int?, lastPositionToTrack: Int?, items: List<ProductAO>?, category: CategoryAO?, isFourColumns: Boolean?, isFromLastSizesBlock: Boolean?, isFeelUser: Boolean?) {
         // Each item is paired with a null second value before being passed to the simplified
         // scroll tracker.
         onProductListScrolledSimplified(firstPositionToTrack, lastPositionToTrack, items?.map { Pair(it, null) }, category, isFourColumns, isFromLastSizesBlock, isFeelUser)
@@ -4425,9 +4444,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 AnalyticsTracker.PRODUCT_DELETE_WISHLIST, cartItem, null, null, null, null)
     }
     private fun onWishlistItemRemoveFromWishlist(cartItem: CartItemAO?) {
-        // The action name depends on the brand: brands for which AnalyticsUtils.isPull is true get
+        // The action name depends on the brand: brands for which isPull is true get
         // the mini-wishlist action.
-        val action = if (!AnalyticsUtils.isPull(brandId)) "eliminar_producto_wishlist" else "eliminar_producto_miniwishlist"
+        val action = if (!isPull(brandId)) "eliminar_producto_wishlist" else "eliminar_producto_miniwishlist"
         analyticsManager.trackEventProduct(null, "wishlist", "wishlist", action, cartItem?.reference, AnalyticsTracker.PRODUCT_DELETE_WISHLIST, cartItem, null, null, null, null)
     }
     override fun onWishSizeSelected(sizeBO: SizeBO?, colorId: String?) {
@@ -4739,7 +4758,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 				AnalyticsTracker.PRODUCT_AVIABILITY, product, null, null, null, null)
 	}
 	override fun onSpotPSD2LinkClicked(screenType: String?) {
-		val spotProcedence = AnalyticsUtils.getSpotProcedenceByScreenType(screenType)
+		val spotProcedence = getSpotProcedenceByScreenType(screenType)
 		analyticsManager.trackEvent(spotProcedence.title, "checkout", spotProcedence.category, "psd2",
 				"mas_informacion", "onSpotPSD2LinkClicked", null)
 	}
@@ -4849,7 +4868,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 	}
 	override fun onPersonalDataServerErrorShowed(code: String,
 			description: String) {
-		val label = AnalyticsUtils.getServerErrorLabel(code, description)
+		val label = getServerErrorLabel(code, description)
 		analyticsManager.trackEvent(null, "perfil_usuario",
 				"datos_personales", "error_servidor_modificar_datos_personales", label, "onPersonalDataServerErrorShowed", null)
 	}
@@ -4887,7 +4906,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 		val errorAction =
 				if (procedence == ProcedenceAnalyticsSimpleAddressForm.EDIT_ADDRESS) "error_servidor_modificar_direccion_envio" else "error_servidor_anadir_direccion_envio"
 		analyticsManager.trackEvent(procedence.pageTitle,
-				"perfil_usuario", "datos_personales", errorAction, AnalyticsUtils.getServerErrorLabel(code, description), "onSimpleAddressServerErrorShowed", null)
+				"perfil_usuario", "datos_personales", errorAction, getServerErrorLabel(code, description), "onSimpleAddressServerErrorShowed", null)
 	}
 	override fun onShowReturnAndShippingConditions(product: ProductBO) {
 		val mocacoca = PartNumberUtils.getMocacoca(product)
@@ -4917,7 +4936,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 	override fun onShowStockAvailavilityClicked(product: ProductAO?) {
 		// getSafeReference is applied to the product before the mocacoca is extracted, so a null
 		// product still reaches getMocacoca through that helper.
-		val mocacoca = PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product))
+		val mocacoca = PartNumberUtils.getMocacoca(getSafeReference(product))
 		val pageTitle = mocacoca + "/more_info"
 		analyticsManager.trackEvent(pageTitle, "disponibilidad_en_tienda",
 				"ficha_producto", "ver_disponibilidad_tienda", mocacoca, "onShowStockAvailavilityClicked", null)
@@ -4932,7 +4951,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
 
     override fun onProductDetailSelectedColorChanged(product: ProductAO?, color: ColorAO?) {
-        AnalyticsUtils.getSafeReference(product).run {
+        getSafeReference(product).run {
             // The page title is the mocacoca of the product followed by "/detalles_producto". The
             // label adds the selected color id through getMocacocaco.
             val pageTitle = PartNumberUtils.getMocacoca(this@run) + "/detalles_producto"
@@ -4953,8 +4972,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onShopTheLookSizeSelected", mapOf("product" to product, "selectedSize" to selectedSize))
 
         analyticsManager.trackEventProductSizeColor("catalogo", "ficha_look", "seleccionar_talla",
-            AnalyticsTracker.SHOP_THE_LOOK_SELECT_SIZE, AnalyticsUtils.getSafeName(product), AnalyticsUtils.getSafeReference(product), selectedSize?.partNumber,
-            AnalyticsUtils.getSafeColorId(product), selectedSize?.mastersSizeId)
+            AnalyticsTracker.SHOP_THE_LOOK_SELECT_SIZE, getSafeName(product), getSafeReference(product), selectedSize?.partNumber,
+            getSafeColorId(product), selectedSize?.mastersSizeId)
     }
     override fun onShopTheLookProductsInfoClicked(product: ProductAO?) {
         product?.run {
@@ -4970,8 +4989,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         } else {
             nullParamsCheck("onProductDetailSelectedSizeClicked", mapOf("product" to product, "size" to size))
 
-            val safeReference = AnalyticsUtils.getSafeReference(product)
-            val safeColorId = AnalyticsUtils.getSafeColorId(product)
+            val safeReference = getSafeReference(product)
+            val safeColorId = getSafeColorId(product)
             // The product event is sent only when hasSeveralProductBundles() returns false. A null
             // product makes the comparison null, not false, so nothing is tracked then.
             if (product?.hasSeveralProductBundles() == false) {
@@ -4984,8 +5003,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductDetailShowVisor3DClicked(product: ProductAO?) {
         nullParamsCheck("onProductDetailShowVisor3DClicked", mapOf("product" to product))
 
-        val productReference = AnalyticsUtils.getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference, AnalyticsUtils.getSafeColorId(product))
+        val productReference = getSafeReference(product)
+        val mocacoca = PartNumberUtils.getMocacoca(productReference, getSafeColorId(product))
         val pageTitle = mocacoca + "/detalles_producto"
         // cd20 is derived from the reference alone, without color, and travels as a custom
         // dimension in the map from build().
@@ -4998,7 +5017,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
     }
     override fun onProccessOrderClicked(product: ProductAO?) {
-        val reference = AnalyticsUtils.getSafeReference(product)
+        val reference = getSafeReference(product)
         val mocacoca = PartNumberUtils.getMocacoca(reference)
         val pageTitle = mocacoca + "/detalles_bundle"
 
@@ -5006,7 +5025,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             mocacoca, "onProccessOrderClicked", null)
     }
     override fun onShowReturnsInfoClicked(product: ProductAO?) {
-        val productReference = AnalyticsUtils.getSafeReference(product)
+        val productReference = getSafeReference(product)
         val mocacoca = PartNumberUtils.getMocacoca(productReference)
         val pageTitle = mocacoca + "/detalles_producto"
         // The label is null when there is no product. Otherwise it is the same value as mocacoca,
@@ -5025,14 +5044,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
     }
     private fun onShowComposition(product: ProductAO) {
-        val reference = AnalyticsUtils.getSafeReference(product)
+        val reference = getSafeReference(product)
         val mocacoca = PartNumberUtils.getMocacoca(reference)
         val pageTitle = mocacoca + "/more_info"
         analyticsManager.trackEvent(pageTitle, "ayuda", "ficha_producto", "ver_composicion",
             mocacoca, "onShowComposition", null)
     }
     private fun onShowCares(product: ProductAO) {
-        val reference = AnalyticsUtils.getSafeReference(product)
+        val reference = getSafeReference(product)
         val mocacoca = PartNumberUtils.getMocacoca(reference)
         val pageTitle = mocacoca + "/more_info"
 
@@ -5040,7 +5059,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             mocacoca, "onShowCares", null)
     }
     override fun onShowShippingInfoClicked(product: ProductAO?) {
-        val productReference = AnalyticsUtils.getSafeReference(product)
+        val productReference = getSafeReference(product)
         val mocacoca = PartNumberUtils.getMocacoca(productReference)
         val pageTitle = mocacoca + "/detalles_producto"
 
@@ -5340,7 +5359,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             DataLayer.mapOf(
                 "order", DataLayer.mapOf(
                     "orderId", order?.purchaseNumber,
-                    "orderState", AnalyticsUtils.getPurchaseStatus(order)
+                    "orderState", getPurchaseStatus(order)
                 )
             )
         )
@@ -5494,7 +5513,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // stay consistent.
         nullParamsCheck("onGoToStyleAdvisorButtonClicked", mapOf("product" to product))
 
-        val reference: String = AnalyticsUtils.getSafeReference(product)
+        val reference: String = getSafeReference(product)
         val mocacoca = PartNumberUtils.getMocacoca(reference)
 
         pushPageTypeAndSection("ficha_producto", "catalogo")
@@ -5576,7 +5595,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductDetailShowMeasuresClicked(product: ProductAO?) {
         // The reference and part number are computed before the null check, so the null product
         // goes through getSafeReference first.
-        val reference: String = AnalyticsUtils.getSafeReference(product)
+        val reference: String = getSafeReference(product)
         val mocacoca = PartNumberUtils.getMocacoca(reference)
 
         nullParamsCheck("onProductDetailShowMeasuresClicked", mapOf("product" to product))
@@ -5701,7 +5720,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onAddGiftServerError(serverError: ServerError?) {
         // The error label is built before the null check, so getServerErrorLabel also receives a
         // null serverError.
-        val errorData = AnalyticsUtils.getServerErrorLabel(serverError)
+        val errorData = getServerErrorLabel(serverError)
         nullParamsCheck("onAddGiftServerError", mapOf("serverError" to serverError))
 
         pushPageTypeAndSection("cesta", "checkout")
@@ -5867,14 +5886,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         return DataLayer.mapOf("name", productName,
             "id", productReference,
-            "dimension144", AnalyticsUtils.getCD144FromCart(),
+            "dimension144", getCD144FromCart(),
             "price", product?.price?.minPrice,
             "category", getEcommerceProductCategory(product?.analyticsInfo?.section ?: "", product?.analyticsInfo?.familyName ?: "", product?.analyticsInfo?.subFamilyName),
             "dimension96", colorId,
             "key", product?.id,
-            "dimension109", AnalyticsUtils.getCD108orCD109(product, null),
-            "dimension111", AnalyticsUtils.getCD110orCD111(product, null, product?.analyticsInfo?.familyName),
-            "dimension113", AnalyticsUtils.getCD112orCD113(product, null, product?.analyticsInfo?.subFamilyName),
+            "dimension109", getCD108orCD109(product, null),
+            "dimension111", getCD110orCD111(product, null, product?.analyticsInfo?.familyName),
+            "dimension113", getCD112orCD113(product, null, product?.analyticsInfo?.subFamilyName),
             "position", product?.analyticsInfo?.gridElementPosition)
     }
 
@@ -5888,21 +5907,21 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         return GTMDimens().apply {
             putCD20(product?.reference?.fullReference)
-            putCD70(AnalyticsUtils.getProductState(false))
+            putCD70(getProductState(false))
             // The quantity dimension is fixed at 1 because one product is shown at a time.
             putCD98(1)
             product?.analyticsInfo?.gridElementPosition?.let { putCDPosition(it.toInt()) }
-            putCD72(AnalyticsUtils.getGenderDimension(product?.analyticsInfo?.section))
+            putCD72(getGenderDimension(product?.analyticsInfo?.section))
             putCD93("no")
             putCD74("si")
             putCD48(colorId)
             putCD58("undefined")
             putCD99("undefined")
             putCDPrice(product?.price?.minPrice?.toString())
-            putCD110or111(AnalyticsUtils.getCD110orCD111(product, null, product?.analyticsInfo?.familyName?.toSnakeCase()))
-            putCD112or113(AnalyticsUtils.getCD112orCD113(product, null, product?.analyticsInfo?.subFamilyName?.toSnakeCase()))
-            putCD108or109(AnalyticsUtils.getCD108orCD109(product))
-            putCD169(AnalyticsUtils.getCD169(analyticsManager.fastSintMode))
+            putCD110or111(getCD110orCD111(product, null, product?.analyticsInfo?.familyName?.toSnakeCase()))
+            putCD112or113(getCD112orCD113(product, null, product?.analyticsInfo?.subFamilyName?.toSnakeCase()))
+            putCD108or109(getCD108orCD109(product))
+            putCD169(getCD169(analyticsManager.fastSintMode))
         }.run { getProductDetailDimensionsObjectToDataLayerParamsExceptionBrands(this).toMutableMap() }
     }
     override fun onDigitalCollectionProductClicked(product: es.braratra.android.project.model.product.ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?) {
@@ -6029,7 +6048,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         val dataLayerMap: MutableMap<String, Any?> = HashMap()
         var pageTitle: String =
-            PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product)) + "/detalles_producto"
+            PartNumberUtils.getMocacoca(getSafeReference(product)) + "/detalles_producto"
         val eventCategory: String
         if (ProcedenceAnalyticList.SHOP_THE_LOOK == procedence) {
             // This replaces the default title with "<snake_case name>-<reference>/detalles_look".
@@ -6061,7 +6080,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         dataLayerMap.put("cart", cart)
         // The value is derived from the cart id. When no cart is passed, null is given to
         // getCD156.
-        dataLayerMap.put("dimension156", AnalyticsUtils.getCD156(shopCart?.id))
+        dataLayerMap.put("dimension156", getCD156(shopCart?.id))
         analyticsManager.cleanPushAndLog(dataLayerMap, "trackEventAddProductToCart")
     }
     protected open fun shouldShowEcommerceAddProductToCartExceptionBrands(
@@ -6109,7 +6128,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         mustTrackListContext: Boolean?,
         procedenceAnalyticList: ProcedenceAnalyticList?
     ) {
-        val mocacoca: String = AnalyticsUtils.getSafeReference(product)
+        val mocacoca: String = getSafeReference(product)
 
         val dataLayerMap: MutableMap<String, Any?> = HashMap()
 
@@ -6152,7 +6171,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.season = analyticsManager.getSeasonByReference(mocacoca)
         // Pull brands use the pull category builder and add no address-based user object in this
         // branch.
-        if (AnalyticsUtils.isPull(brandId)) {
+        if (isPull(brandId)) {
             val category = analyticsManager.getCategoryPullObjectToDataLayer(
                 analyticsManager.gender,
                 analyticsManager.season,
@@ -6165,7 +6184,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             // The manager's gender takes priority. The product's own gender dimension is used only
             // when the manager has none.
             val gender: String? =
-                analyticsManager.gender ?: AnalyticsUtils.getGenderDimension(product)
+                analyticsManager.gender ?: getGenderDimension(product)
             val category = analyticsManager.getCategoryObjectToDataLayer(
                 gender,
                 analyticsManager.season,
@@ -6199,11 +6218,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * through getProductDetailDimensionsObjectToDataLayerParamsExceptionBrands.
      */
     fun getProductDetailDimensionsObjectToDataLayer(product: ProductAO?): MutableMap<String, Any> {
-        val mocacoca = AnalyticsUtils.getSafeReference(product)
-        val colorId = AnalyticsUtils.getSafeColorId(product)
+        val mocacoca = getSafeReference(product)
+        val colorId = getSafeColorId(product)
         val gtmDimens = GTMDimens().apply {
             putCD20(PartNumberUtils.getMocaco(mocacoca))
-            putCD70(AnalyticsUtils.getProductState(product))
+            putCD70(getProductState(product))
             // A type reference that is not numeric yields null rather than throwing.
             putCD98(PartNumberUtils.getTypeReference(mocacoca).toIntOrNull())
             // Position is zero-based in the product and one-based in the dimension. For example,
@@ -6211,7 +6230,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             product?.position?.let { cDPosition ->
                 putCDPosition(cDPosition + 1)
             }
-            putCD72(AnalyticsUtils.getGenderDimension(product))
+            putCD72(getGenderDimension(product))
             putCD93("no")
             putCD74("si")
             putCD48(colorId)
@@ -6220,22 +6239,22 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             putCDPrice(product?.productPrices?.formattedPrice.toString())
 
             putCD110or111(
-                AnalyticsUtils.getCD110orCD111(
+                getCD110orCD111(
                     product,
                     null,
                     analyticsManager.getSubcategory(product)
                 )
             )
             putCD112or113(
-                AnalyticsUtils.getCD112orCD113(
+                getCD112orCD113(
                     product,
                     null,
                     analyticsManager.getSubSubcategory(product)
                 )
             )
 
-            putCD108or109(AnalyticsUtils.getCD108orCD109(product))
-            putCD169(AnalyticsUtils.getCD169(analyticsManager.getFastSintMode()))
+            putCD108or109(getCD108orCD109(product))
+            putCD169(getCD169(analyticsManager.getFastSintMode()))
             putCD144(product)
             // CD122 is only set for woman-for-man products, and it holds their style.
             if (product?.isWomanForManProduct().isTrue()) {
@@ -6384,7 +6403,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onChatOpenedFromProductDetail", mapOf("product" to product))
 
         val currentScreen = StringBuilder()
-            .append(PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product)))
+            .append(PartNumberUtils.getMocacoca(getSafeReference(product)))
             .append("/detalles_producto")
             .toString()
         analyticsManager.trackEvent(
@@ -6641,7 +6660,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // The express store mode is fixed here, so this event always reports the express
         // drop-point screen whatever screen raised it.
         val mode = ProcedenceAnalyticsLocateStoreDropPoint.STORE_MODE_EXPRESS
-        val screenName = AnalyticsUtils.getPageTitleStoreDropPoint(mode, AnalyticsUtils.getShippingScreen(mode, null, isScreenMap), null)
+        val screenName = getPageTitleStoreDropPoint(mode, getShippingScreen(mode, null, isScreenMap), null)
 
         analyticsManager.trackEvent(
             screenName,
@@ -6660,7 +6679,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // always pushed, even when the null check has already reported the missing value.
         pushPageTypeAndSection(procedence?.pageType.toString(), procedence?.section.toString())
         // The third argument is fixed to true because this screen is always the map view.
-        val screenName = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, AnalyticsUtils.getShippingScreen(procedence, null, true), null)
+        val screenName = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, null, true), null)
         analyticsManager.trackScreen(screenName)
     }
     override fun onScreenRecentScans(scanList: List<ProductAO>?) {

@@ -41,7 +41,7 @@ class ChinesePrivacyClient : Privacy {
         clientEnabled = true
     }
 
-    override fun showNativeBannerUI(activity: AppCompatActivity?, parentFragmentManager: FragmentManager, targetFragment: Fragment) {
+    override fun showNativeBannerUI(activity: AppCompatActivity, parentFragmentManager: FragmentManager, targetFragment: Fragment) {
         // Skipped for a null or finishing activity, since showing a dialog there would fail.
         if (activity != null && !activity.isFinishing && shouldShowBanner()) {
             val dialog = ChinesePrivacyDialog.newInstance(

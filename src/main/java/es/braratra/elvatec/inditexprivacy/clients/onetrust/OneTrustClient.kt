@@ -146,7 +146,7 @@ class OneTrustClient : Privacy {
     }
 
     override fun showNativeBannerUI(
-        activity: AppCompatActivity?,
+        activity: AppCompatActivity,
         parentFragmentManager: FragmentManager,
         targetFragment: Fragment
     ) {

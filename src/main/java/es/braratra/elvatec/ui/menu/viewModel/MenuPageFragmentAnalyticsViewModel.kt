@@ -2,7 +2,7 @@ package es.braratra.elvatec.ui.menu.viewModel
 
 import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getGenderDimension
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
 import es.braratra.elvatec.util.AnalyticsUtil
@@ -30,8 +30,8 @@ class MenuPageFragmentAnalyticsViewModel : ViewModel() {
      */
     fun onGenderChanged(gender: Int) {
         var stringGender = gender.toString()
-        val genderDimension = AnalyticsUtils.getGenderDimension(stringGender)
-        stringGender = AnalyticsUtils.getGenderDimension(genderDimension)
+        val genderDimension = getGenderDimension(stringGender)
+        stringGender = getGenderDimension(genderDimension)
         AnalyticsHelper.onGenderChanged(stringGender)
     }
 

@@ -36,7 +36,6 @@ import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.di.components.AppComponent
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
 import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.fastsint.viewmodel.FastSintHomeAnalyticsViewModel
@@ -414,7 +413,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
         // Without a store location the map button does nothing.
         if (physicalStoreBO?.location != null) {
             navigationManager.goToPhysicalStoreMap(activity, this, physicalStoreBO, true,
-                    physicalStoreBO?.location, true, AnalyticsUtils.isFromSummary(null, arguments), 201, true)
+                    physicalStoreBO?.location, true, es.braratra.elvatec.inditexanalytics.isFromSummary(null, arguments), 201, true)
         }
     }
 

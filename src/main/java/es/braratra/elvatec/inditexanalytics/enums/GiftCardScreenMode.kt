@@ -1,0 +1,7 @@
+package es.braratra.elvatec.inditexanalytics.enums
+
+enum class GiftCardScreenMode {
+    BUY,
+    ACTIVATE,
+    CHECK_BALANCE
+}

@@ -1,0 +1,5 @@
+package es.braratra.elvatec.inditexanalytics.enums
+
+enum class ScreenInfo {
+    HOME
+}

@@ -1,0 +1,7 @@
+package es.braratra.elvatec.inditexanalytics.enums
+
+enum class TopClickedOpenedFrom {
+    CART,
+    WISHLIST,
+    NOT_DEFINED_BY_DEVELOPER
+}

@@ -1,0 +1,7 @@
+package es.braratra.elvatec.inditexanalytics.enums
+
+enum class WishCartState {
+    EMPTY,
+    HAS_ITEMS,
+    NOT_SET
+}
