@@ -937,10 +937,10 @@ object AnalyticsHelper : Trackeable {
      * instead of being called directly.
      */
     override fun onScreenStoreSearcherLocationPermissionMissingShown() = executeAnalyticMethod {
-        OnScreenStoreSearcherLocationPermissionMissingShown().invoke(this)
+        OnScreenStoreSearcherLocationPermissionMissingShown().invoke(it)
     }
     override fun onScreenFastSintStoreListShown() = executeAnalyticMethod {
-        OnScreenFastSintStoreListShown().invoke(this)
+        ScreenFastSintStoreListShownAction.invoke(it)
     }
 
     /**
@@ -948,36 +948,36 @@ object AnalyticsHelper : Trackeable {
      * argument, so null handling belongs to each event class.
      */
     override fun onFastSintListStoreClicked(physicalStoreId: String?) = executeAnalyticMethod {
-        OnFastSintListStoreClicked(
+        AnalyticsHelperOnFastSintListStoreClicked(
             physicalStoreId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenPreviousFastSintShown() = executeAnalyticMethod {
-        OnScreenPreviousFastSintShown().invoke(this)
+        AnalyticsHelperOnScreenPreviousFastSintShown.invoke(it)
     }
     override fun onPreviousFastSintContinueClicked() = executeAnalyticMethod {
-        OnPreviousFastSintContinueClicked().invoke(this)
+        PreviousFastSintContinueClickedAction.invoke(it)
     }
     override fun onPreviousFastSintCancelClicked() = executeAnalyticMethod {
-        OnPreviousFastSintCancelClicked().invoke(this)
+        PreviousFastSintCancelClickedAction.invoke(it)
     }
     override fun onScreenDisableFastSintShown() = executeAnalyticMethod {
-        OnScreenDisableFastSintShown().invoke(this)
+        ScreenDisableFastSintShownAction.invoke(it)
     }
     override fun onScreenDropOffReturnShown() = executeAnalyticMethod {
-        OnScreenDropOffReturnShown().invoke(this)
+        ScreenDropOffReturnShownAction.invoke(it)
     }
     override fun onDisableFastSintAcceptClicked() = executeAnalyticMethod {
-        OnDisableFastSintAcceptClicked().invoke(this)
+        AnalyticsHelperOnDisableFastSintAcceptClicked.invoke(it)
     }
     override fun onScreenStoreSearcherShown() = executeAnalyticMethod {
-        OnScreenStoreSearcherShown().invoke(this)
+        OnScreenStoreSearcherShown().invoke(it)
     }
     override fun onScreenStoreListShown(storesFound: Int?) = executeAnalyticMethod {
-        OnScreenStoreListShown(storesFound).invoke(this)
+        OnScreenStoreListShown(storesFound).invoke(it)
     }
     override fun onScreenDropPointListShown() = executeAnalyticMethod {
-        OnScreenDropPointListShown().invoke(this)
+        OnScreenDropPointListShown().invoke(it)
     }
 
     /**
@@ -996,7 +996,7 @@ object AnalyticsHelper : Trackeable {
             shippingScreen,
             id,
             partNumber
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1012,7 +1012,7 @@ object AnalyticsHelper : Trackeable {
             procedence,
             id,
             partNumber
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onMapSelectedStore(
         procedence: ProcedenceAnalyticsLocateStoreDropPoint?,
@@ -1023,7 +1023,7 @@ object AnalyticsHelper : Trackeable {
             procedence,
             id,
             partNumber
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1041,7 +1041,7 @@ object AnalyticsHelper : Trackeable {
         recommendationProduct: RecommendationProductAO?,
         userProfileStatus: String?
     ) = executeAnalyticMethod {
-        OnScreenCheckoutShippingShown(
+        ScreenCheckoutShippingShownAction(
             cartItemCount,
             shopCart,
             wishCart,
@@ -1050,7 +1050,7 @@ object AnalyticsHelper : Trackeable {
             isFastSint,
             recommendationProduct,
             userProfileStatus
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1066,14 +1066,14 @@ object AnalyticsHelper : Trackeable {
         recommendationProduct: RecommendationProductAO?,
         userProfileStatus: String?
     ) = executeAnalyticMethod {
-        OnScreenCheckoutPaymentShown(
+        ScreenCheckoutPaymentShownAction(
             cartItemCount,
             shopCart,
             wishCart,
             isFastInt,
             recommendationProduct,
             userProfileStatus
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1084,7 +1084,7 @@ object AnalyticsHelper : Trackeable {
         TrackScreenWishlist(
             shopCart,
             wishCart
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenBundleDetailShown(
         product: ProductAO?,
@@ -1092,79 +1092,79 @@ object AnalyticsHelper : Trackeable {
         isWalletSetUp: Boolean?,
         procedenceAnalyticList: ProcedenceAnalyticList?
     ) = executeAnalyticMethod {
-        OnScreenBundleDetailShown(
+        ScreenBundleDetailShownAction(
             product,
             category,
             isWalletSetUp,
             procedenceAnalyticList
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFastSintMode(fastSintStoreId: Long?) = executeAnalyticMethod {
         OnFastSintMode(
             fastSintStoreId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFastSintActivateClicked(isHome: Boolean?, gender: GenderAO?) = executeAnalyticMethod {
-        OnFastSintActivateClicked(
+        AnalyticsHelperOnFastSintActivateClicked(
             isHome,
             gender
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFastSintGoToShoppingCartClicked() = executeAnalyticMethod {
-        OnFastSintGoToShoppingCartClicked().invoke(this)
+        OnFastSintGoToShoppingCartClicked().invoke(it)
     }
     override fun onFastSintMakeAnAppointmentClicked() = executeAnalyticMethod {
-        OnFastSintMakeAnAppointmentClicked().invoke(this)
+        OnFastSintMakeAnAppointmentClicked().invoke(it)
     }
     override fun onFastSintAvailableServicesClicked() = executeAnalyticMethod {
-        OnFastSintAvailableServicesClicked().invoke(this)
+        OnFastSintAvailableServicesClicked().invoke(it)
     }
     override fun onFastSintBackOnlineShopClicked() = executeAnalyticMethod {
-        OnFastSintBackOnlineShopClicked().invoke(this)
+        OnFastSintBackOnlineShopClicked().invoke(it)
     }
     override fun onFastSintBookingProductsClicked() = executeAnalyticMethod {
-        OnFastSintBookingProductsClicked().invoke(this)
+        OnFastSintBookingProductsClicked().invoke(it)
     }
     override fun onFastSintDisableFastSintModeClicked() = executeAnalyticMethod {
-        OnFastSintDisableFastSintModeClicked().invoke(this)
+        OnFastSintDisableFastSintModeClicked().invoke(it)
     }
     override fun onFastSintGoToCatalogClicked() = executeAnalyticMethod {
-        OnFastSintGoToCatalogClicked().invoke(this)
+        OnFastSintGoToCatalogClicked().invoke(it)
     }
     override fun onFastSintShowScheduleClicked() = executeAnalyticMethod {
-        OnFastSintShowScheduleClicked().invoke(this)
+        OnFastSintShowScheduleClicked().invoke(it)
     }
     override fun onScreenFastSintScheduleShown() = executeAnalyticMethod {
-        OnScreenFastSintScheduleShown().invoke(this)
+        OnScreenFastSintScheduleShown().invoke(it)
     }
     override fun onScreenFastSintShown() = executeAnalyticMethod {
-        OnScreenFastSintShown().invoke(this)
+        OnScreenFastSintShown().invoke(it)
     }
     override fun onScreenFastSintAvailableServicesShown() = executeAnalyticMethod {
-        OnScreenFastSintAvailableServicesShown().invoke(this)
+        OnScreenFastSintAvailableServicesShown().invoke(it)
     }
     override fun onFastSintCheckoutClicked() = executeAnalyticMethod {
-        OnFastSintCheckoutClicked().invoke(this)
+        OnFastSintCheckoutClicked().invoke(it)
     }
     override fun onFastSintActivateFastSintModeClicked() = executeAnalyticMethod {
-        OnFastSintActivateFastSintModeClicked().invoke(this)
+        OnFastSintActivateFastSintModeClicked().invoke(it)
     }
     override fun onScreenFastSintMoreInfoShown() = executeAnalyticMethod {
-        OnScreenFastSintMoreInfoShown().invoke(this)
+        OnScreenFastSintMoreInfoShown().invoke(it)
     }
     override fun onScreenFastSintNotAvailableShown() = executeAnalyticMethod {
-        OnScreenFastSintNotAvailableShown().invoke(this)
+        OnScreenFastSintNotAvailableShown().invoke(it)
     }
     override fun onScreenFastSintSearcherShown() = executeAnalyticMethod {
-        OnScreenFastSintSearcherShown().invoke(this)
+        OnScreenFastSintSearcherShown().invoke(it)
     }
     override fun onFastSintChangePhysicalStoreClicked(physicalStoreId: String?) = executeAnalyticMethod {
-        OnFastSintChangePhysicalStoreClicked(
+        AnalyticsHelperOnFastSintChangePhysicalStoreClicked(
             physicalStoreId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFastSintSaveForLaterClicked() = executeAnalyticMethod {
-        OnFastSintSaveForLaterClicked().invoke(this)
+        AnalyticsHelperOnFastSintSaveForLaterClicked.invoke(it)
     }
     override fun onScreenProductDetailShown(
         product: ProductAO?,
@@ -1175,7 +1175,7 @@ object AnalyticsHelper : Trackeable {
         personalizationProduct: ProductCarrouselAO?,
         bundleChildInfo: BundleChildInfoAO?
     ) = executeAnalyticMethod {
-        OnScreenProductDetailShown(
+        AnalyticsHelperOnScreenProductDetailShown(
             product,
             category,
             hasStock,
@@ -1183,7 +1183,7 @@ object AnalyticsHelper : Trackeable {
             procedence,
             personalizationProduct,
             bundleChildInfo
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenProductBannerDetailShown(
         product: ProductAO?,
@@ -1192,70 +1192,70 @@ object AnalyticsHelper : Trackeable {
         personalizationProduct: ProductCarrouselAO?,
         shopCart: ShopCartAO?
     ) = executeAnalyticMethod {
-        OnScreenProductBannerDetailShown(
+        AnalyticsHelperOnScreenProductBannerDetailShown(
             product,
             category,
             procedence,
             personalizationProduct,
             shopCart
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
      * Single-line form of the same pattern; behaviour matches the multi-line overrides.
      */
-    override fun onProductDetailFitAnalyticsClicked(product: ProductAO?) = executeAnalyticMethod { OnProductDetailFitAnalyticsClicked(product).invoke(this) }
+    override fun onProductDetailFitAnalyticsClicked(product: ProductAO?) = executeAnalyticMethod { ProductDetailFitAnalyticsClickedAction(product).invoke(it) }
     override fun onScreenBundleSetShown(
         product: ProductBundleBO?,
         category: CategoryAO?,
         procedence: ProcedenceAnalyticList?
     ) = executeAnalyticMethod {
-        OnScreenBundleSetShown(
+        ScreenBundleSetShownAction(
             product,
             category,
             procedence
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenFindYourFitShown(
         topProduct: ProductAO?,
         bottomProduct: ProductAO?,
         category: CategoryAO?
     ) = executeAnalyticMethod {
-        OnScreenFindYourFitShown(
+        ScreenFindYourFitShownAction(
             topProduct,
             bottomProduct,
             category
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFindYourFitBuyLookClicked() = executeAnalyticMethod {
-        OnFindYourFitBuyLookClicked().invoke(this)
+        OnFindYourFitBuyLookClicked().invoke(it)
     }
     override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) = executeAnalyticMethod {
-        OnScreenBundleBuyFindYourFitShown(
+        AnalyticsHelperOnScreenBundleBuyFindYourFitShown1(
             products
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onBundleBuyFindYourFitSizeSelected(
         product: ProductAO?,
         selectedSizeSku: Long?,
         selectedColorId: String?
     ) = executeAnalyticMethod {
-        OnBundleBuyFindYourFitSizeSelected(
+        AnalyticsHelperOnBundleBuyFindYourFitSizeSelected1(
             product,
             selectedSizeSku,
             selectedColorId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onBundleBuyFindYourFitColorSelected(product: ProductAO?, selectedColorId: String?) = executeAnalyticMethod {
-        OnBundleBuyFindYourFitColorSelected(
+        AnalyticsHelperOnBundleBuyFindYourFitColorSelected1(
             product,
             selectedColorId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList: List<CartItemBO>?) = executeAnalyticMethod {
-        OnBundleBuyFindYourFitLookAddedToCart(
+        AnalyticsHelperOnBundleBuyFindYourFitLookAddedToCart1(
             cartItemRequestList
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1263,18 +1263,18 @@ object AnalyticsHelper : Trackeable {
      * it before the event reads it can show up in what is tracked.
      */
     override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any>) = executeAnalyticMethod {
-        TrackScreenBundleLookDetail(
+        AnalyticsHelperTrackScreenBundleLookDetail(
             pageTitle,
             address,
             dimens
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onBundleSetSizeSelected(product: ProductBundleBO?, selectedSize: SizeBO?, bundleReference: String?) = executeAnalyticMethod {
         OnBundleSetSizeSelected(
             product,
             selectedSize,
             bundleReference
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1298,10 +1298,10 @@ object AnalyticsHelper : Trackeable {
             maxPositionToTrack,
             address,
             isWalletSetUp
-        ).invoke(this)
+        ).invoke(it)
     }
-    override fun trackScreenProductMoreInfo(product: ProductAO?) = executeAnalyticMethod { TrackScreenProductMoreInfo(product).invoke(this) }
-    override fun trackScreenProductComposition(product: ProductAO?) = executeAnalyticMethod { TrackScreenProductComposition(product).invoke(this) }
+    override fun trackScreenProductMoreInfo(product: ProductAO?) = executeAnalyticMethod { AnalyticsHelperTrackScreenProductMoreInfo(product).invoke(it) }
+    override fun trackScreenProductComposition(product: ProductAO?) = executeAnalyticMethod { AnalyticsHelperTrackScreenProductComposition(product).invoke(it) }
 
     /**
      * isEmptyList is supplied by the caller rather than derived from items, so the two can
@@ -1313,12 +1313,12 @@ object AnalyticsHelper : Trackeable {
         searchTerm: String?,
         isEmptyList: Boolean?
     ) = executeAnalyticMethod {
-        OnMostSearchedProductListImpressionsShown(
+        MostSearchedProductListImpressionsShownAction(
             items,
             procedence,
             searchTerm,
             isEmptyList
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenComingSoonProductShown(
         product: ProductAO?,
@@ -1326,12 +1326,12 @@ object AnalyticsHelper : Trackeable {
         size: SizeAO?,
         isComingSoon: Boolean?
     ) = executeAnalyticMethod {
-        OnScreenComingSoonProductShown(
+        ScreenComingSoonProductShownAction(
             product,
             category,
             size,
             isComingSoon
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchScreenShown(
         searchTerm: String?,
@@ -1339,12 +1339,12 @@ object AnalyticsHelper : Trackeable {
         category: CategoryAO?,
         maxPositionToTrack: Int?
     ) = executeAnalyticMethod {
-        OnProductSearchScreenShown(
+        ProductSearchScreenShownLambda(
             searchTerm,
             searchedProducts,
             category,
             maxPositionToTrack
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1368,31 +1368,31 @@ object AnalyticsHelper : Trackeable {
             isFourColumns,
             isFromLastSizesBlock,
             isFeelUser
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchZeroResultsScreenShown(searchTerm: String?) = executeAnalyticMethod {
         OnProductSearchZeroResultsScreenShown(
             searchTerm
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchShowTopSearchClicked(searchTerm: String?) = executeAnalyticMethod {
         OnProductSearchShowTopSearchClicked(
             searchTerm
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchTrendingTopicClicked(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) = executeAnalyticMethod {
         OnProductSearchTrendingTopicClicked(
             searchTerm,
             isEmptyScreen,
             lastSearchTerm
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchRecentSearchClicked(searchTerm: String?, isEmptyList: Boolean?, lastSearchTerm: String?) = executeAnalyticMethod {
         OnProductSearchRecentSearchClicked(
             searchTerm,
             isEmptyList,
             lastSearchTerm
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onComingSoonAndBackSoonNotification(
         sku: String?,
@@ -1407,7 +1407,7 @@ object AnalyticsHelper : Trackeable {
             productColorId,
             productSize,
             isComingSoon
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onComingSoonAndBackSoonNewsLetterOk(
         productReference: String?,
@@ -1420,23 +1420,23 @@ object AnalyticsHelper : Trackeable {
             productColorId,
             productSize,
             isComingSoon
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenLookBookShown(category: CategoryAO?) = executeAnalyticMethod {
-        OnScreenLookBookShown(
+        AnalyticsHelperOnScreenLookBookShown(
             category
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onLookbookScrolled(category: CategoryAO?, scrolledPercentage: Int?) = executeAnalyticMethod {
-        OnLookbookScrolled(
+        LookbookScrolledTracking(
             category,
             scrolledPercentage
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onLookBookEndOfPage(categoryName: String?) = executeAnalyticMethod {
         OnLookBookEndOfPage(
             categoryName
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1448,7 +1448,7 @@ object AnalyticsHelper : Trackeable {
             categoryFullPath,
             product,
             sizes
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1460,18 +1460,18 @@ object AnalyticsHelper : Trackeable {
             categoryFullPath,
             product,
             size
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenMicrositeShown(procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) = executeAnalyticMethod {
-        OnScreenMicrositeShown(
+        AnalyticsHelperOnScreenMicrositeShown(
             procedenceAnalyticsMicrosite,
             category
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenCampaignShown(category: CategoryAO?) = executeAnalyticMethod {
-        OnScreenCampaignShown(
+        ScreenCampaignShownAction(
             category
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1491,16 +1491,16 @@ object AnalyticsHelper : Trackeable {
             checkoutRequest,
             isPaymentUsedForWallet,
             shopCart
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
      * Parameterless events still construct a fresh event instance per call, so nothing is shared
      * between successive trackings.
      */
-    override fun onScreenGiftCardShown() = executeAnalyticMethod { OnScreenGiftCardShown().invoke(this) }
-    override fun onGiftCardCheckBalanceClicked() = executeAnalyticMethod { OnGiftCardCheckBalanceClicked().invoke(this) }
-    override fun onGiftCardActivateCardClicked() = executeAnalyticMethod { OnGiftCardActivateCardClicked().invoke(this) }
+    override fun onScreenGiftCardShown() = executeAnalyticMethod { OnScreenGiftCardShown().invoke(it) }
+    override fun onGiftCardCheckBalanceClicked() = executeAnalyticMethod { OnGiftCardCheckBalanceClicked().invoke(it) }
+    override fun onGiftCardActivateCardClicked() = executeAnalyticMethod { OnGiftCardActivateCardClicked().invoke(it) }
 
 
     /**

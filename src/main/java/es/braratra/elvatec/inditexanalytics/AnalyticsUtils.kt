@@ -45,7 +45,7 @@ import es.braratra.elvatec.inditexextensions.view.getDigitsOnly
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.inditexextensions.view.joinToString
 import es.braratra.elvatec.inditexextensions.view.toSnakeCase
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.util.getMocacoca
 
 import java.util.Calendar
 import java.util.Locale
@@ -792,12 +792,12 @@ fun isGif(url: String?) : Boolean = url?.contains(".gif").isTrue()
 fun getBundleReferenceWithMocacoca(product: ProductAO?) : String {
     val productReference = product?.productReference
     // Null references are printed as "null" on either side of the "-".
-    return "${productReference?.bundleProductReference}-${PartNumberUtils.getMocacoca(productReference?.productReference)}"
+    return "${productReference?.bundleProductReference}-${getMocacoca(productReference?.productReference)}"
 }
 
 fun getBundleReferenceWithMocacoca(product: ProductAO?, colorId: String?) : String {
     val productReference = product?.productReference
-    return "${productReference?.bundleProductReference}-${PartNumberUtils.getMocacoca(productReference?.productReference, colorId)}"
+    return "${productReference?.bundleProductReference}-${getMocacoca(productReference?.productReference, colorId)}"
 }
 
 

@@ -85,6 +85,7 @@ import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
 import es.braratra.elvatec.inditexanalytics.enums.WebViewContent
 import kotlin.Pair
 import es.braratra.android.project.model.shipping.ShippingMethodBO
+import es.braratra.elvatec.data.bo.BannerBO
 import es.braratra.elvatec.inditexanalytics.enums.OrderBannerStatus
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsMicrosite
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy

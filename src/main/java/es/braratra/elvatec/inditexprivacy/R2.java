@@ -4,10 +4,28 @@ package es.braratra.elvatec.inditexprivacy;
 
 
 /**
- * Holds only int constants, grouped in the nested styleable class. Nothing here is computed at run
+ * Holds only int constants, grouped in the nested id and styleable classes. Nothing here is computed at run
  * time, so every value a caller sees is fixed when that caller is compiled.
  */
 public final class R2 {
+  public static final class id {
+    public static final int banner_container = 20000;
+
+    public static final int banner_text = 20001;
+
+    public static final int banner_title = 20002;
+
+    public static final int banner_link_text = 20003;
+
+    public static final int banner_close_button = 20004;
+
+    public static final int banner_accept_allcookie_button = 20005;
+
+    public static final int banner_reject_button = 20006;
+
+    public static final int cookie_settings_button = 20007;
+  }
+
   /**
    * Every field is a static final int set from a literal, which makes it a compile-time constant.
    * Java copies such values into each class that uses them. Changing a number here has no effect

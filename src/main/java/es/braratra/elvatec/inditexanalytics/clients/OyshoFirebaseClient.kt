@@ -57,8 +57,12 @@ import es.braratra.elvatec.inditexanalytics.enums.ShortcutInfo
 import es.braratra.elvatec.inditexanalytics.enums.SocialNetworkField
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.inditexextensions.view.toSnakeCase
+import es.braratra.elvatec.util.getMocaca
+import es.braratra.elvatec.util.getReference
+import es.braratra.elvatec.util.getSizeReference
+import es.braratra.elvatec.util.getTypeReference
 
 /**
  * Brand-specific Firebase analytics client. It overrides the shared FirebaseClient hooks with this
@@ -144,7 +148,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         // The selected language is used first, then the store default, then the not-available
         // value. The result is always snake-cased.
         val name = storeSelected?.selectedLanguage?.name ?: storeSelected?.defaultLanguage?.name ?: notAvailableParamValue
-        return StringExtensions.toSnakeCase(name)
+        return name.toSnakeCase()
     }
 
     override fun getStoreId(isWorldWideOption: Boolean?, storeSelected: StoreBO?): String {
@@ -161,7 +165,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun onHomeCategoryClickedLabelExceptionBrands(category: CategoryAO?): String? {
-        return category?.fullPath?.let { StringExtensions.toSnakeCase(it) }
+        return category?.fullPath?.let { it.toSnakeCase() }
     }
 
     override fun onSocialNetworkLinkClickedActionExceptionBrands(socialNetworkField: SocialNetworkField?): String? {
@@ -177,7 +181,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     override fun onShortcutClickedPageTitleExceptionBrands(fromTabInfoStateless: TabInfo?): String? {
         // For the catalog tab, the title is the main category, then "/ " (with a space), then the
         // snake-cased tab title. If pageTitle is null, "null" is appended.
-        return if (fromTabInfoStateless == TabInfo.CATALOG_TAB) "${getMainCategory(null)}/ " + fromTabInfoStateless.pageTitle?.let { StringExtensions.toSnakeCase(it) }
+        return if (fromTabInfoStateless == TabInfo.CATALOG_TAB) "${getMainCategory(null)}/ " + fromTabInfoStateless.pageTitle?.let { it.toSnakeCase() }
         else fromTabInfoStateless?.pageTitle
     }
 
@@ -207,7 +211,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         params: Bundle,
         productReference: String?
     ) {
-        params.putString("im_product_reference", PartNumberUtils.getMocaca(productReference))
+        params.putString("im_product_reference", getMocaca(productReference))
     }
 
     override fun onCartItemClickedParamsExceptionsBrands(params: Bundle) {
@@ -223,7 +227,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         params.putString("im_photo_link_type", "foto")
         params.putString("im_photo_type", getPhotoType(product))
         params.putString("im_product_status", getProductState(product))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(getSafeReference(product)))
+        params.putString("im_product_type", getTypeReference(getSafeReference(product)))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
         params.putSafeString("im_photo_background", null)
@@ -300,7 +304,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ): String? {
         val procedenceFormatter = micrositeReferralCode ?: category?.name ?: "undefined"
         val pageTitleFormatter = "$procedenceFormatter-${lookBookRef ?: "undefined"}"
-        return StringExtensions.toSnakeCase(pageTitleFormatter) + "/detalles_look"
+        return pageTitleFormatter.toSnakeCase() + "/detalles_look"
     }
 
     override fun onScreenWishListShown(items: List<CartItemBO>?, isFastSint: Boolean?) {
@@ -337,7 +341,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         params.putCategoriesFromCart(cartItem)
         params.putString("im_product_status", getProductState(cartItem?.isOnSpecial))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(cartItem?.reference))
+        params.putString("im_product_type", getTypeReference(cartItem?.reference))
     }
 
     override fun onCartItemMovedToWishListParamsExceptionsBrands(
@@ -387,7 +391,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         params.putString("im_photo_link_type", "foto")
         params.putString("im_photo_type", getPhotoType(product))
         params.putString("im_product_status", getProductState(product))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(getSafeReference(product)))
+        params.putString("im_product_type", getTypeReference(getSafeReference(product)))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
         params.putSafeString("im_photo_background", null)
@@ -398,7 +402,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         params.putString("im_photo_link_type", "foto")
         params.putString("im_photo_type", getPhotoType(product))
         params.putString("im_product_status", getProductState(product))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(getSafeReference(product)))
+        params.putString("im_product_type", getTypeReference(getSafeReference(product)))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
         params.putSafeString("im_photo_background", null)
@@ -476,7 +480,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         )
         // Impressions are sent only when a search term is present, even though the null check has
         // already logged any missing params.
-        if (StringExtensions.isNotEmpty(searchTerm)) super.onMostSearchedProductListImpressionsShown(items,procedence,searchTerm,zeroResults)
+        if (searchTerm.isNotEmpty()) super.onMostSearchedProductListImpressionsShown(items,procedence,searchTerm,zeroResults)
     }
 
     override fun onNewsletterPageTitleExceptionBrands(state: NewsletterScreenState?): String? {
@@ -556,7 +560,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         val shippingScreen = getShippingScreen(procedence, processDropPoint = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
 
-        val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, getReference(partNumber))
 
         onGenericAnalyticsEvent(
             procedence?.cf,
@@ -577,7 +581,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         val shippingScreen = getShippingScreen(procedence, processDropPoint = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
 
-        val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, getReference(partNumber))
 
         onGenericAnalyticsEvent(
             procedence?.cf,
@@ -604,7 +608,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         val cartItems = listOf(getBundleProductForAddToCartEcommerce(newCartItem, null, cartToAdd))
 
         val paramsBundle = Bundle()
-        paramsBundle.putString("im_product_reference", PartNumberUtils.getMocaca(newCartItem))
+        paramsBundle.putString("im_product_reference", getMocaca(newCartItem))
         paramsBundle.putString("im_product_color", newCartItem?.colorId)
         // isColorChanged is true here, and the size variant below passes the same flag.
         addEcommerceToAddToCart(paramsBundle, cartItems, null, null, isColorChanged = true)
@@ -635,10 +639,10 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         super.onCartSizeSelected(currentCartItem, newCartItem, cartToAdd, showOnlyPrice, fromSection)
 
         val cartItems = listOf(getBundleProductForAddToCartEcommerce(newCartItem, null, cartToAdd))
-        val sizeRef = PartNumberUtils.getSizeReference(newCartItem?.reference)
+        val sizeRef = getSizeReference(newCartItem?.reference)
 
         val paramsBundle = Bundle()
-        paramsBundle.putString("im_product_reference", PartNumberUtils.getMocaca(newCartItem))
+        paramsBundle.putString("im_product_reference", getMocaca(newCartItem))
         paramsBundle.putString("im_product_size", sizeRef)
         addEcommerceToAddToCart(paramsBundle, cartItems, null, null, isColorChanged = true)
 
@@ -680,8 +684,8 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             // Stock lookups append the size reference of the part number after the snake-cased
             // country, city and zip code. For example, "spain-madrid-28001" plus "-" plus the
             // size.
-            ProcedenceAnalyticsLocateStoreDropPoint.STOCK -> StringExtensions.toSnakeCase("$country-$city-$zipCode") + "-" + PartNumberUtils.getSizeReference(partNumber)
-            else -> StringExtensions.toSnakeCase("$country-$city-$zipCode")
+            ProcedenceAnalyticsLocateStoreDropPoint.STOCK -> ("$country-$city-$zipCode").toSnakeCase() + "-" + getSizeReference(partNumber)
+            else -> ("$country-$city-$zipCode").toSnakeCase()
         }
     }
 
@@ -693,7 +697,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         zipCode: String?
     ): String {
         val country = store?.countryName ?: customThirdDimension
-        return StringExtensions.toSnakeCase("$country-$city-$zipCode")
+        return ("$country-$city-$zipCode").toSnakeCase()
     }
 
     override fun getBundleProductForAddToCartEcommerceExceptionsBrands(
@@ -1032,7 +1036,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             it != SECTION_WOMEN
         } ?: CATEGORY_MAIN_WOMAN
 
-        return StringExtensions.toSnakeCase("${section}_${category}")
+        return ("${section}_${category}").toSnakeCase()
     }
 
     override fun onLocateStoreSearched(
@@ -1260,14 +1264,14 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun getCategoryFullPath(category: CategoryAO?): String {
-        val categoryPath = category?.fullPath?.let { StringExtensions.toSnakeCase(it) }
+        val categoryPath = category?.fullPath?.let { it.toSnakeCase() }
         // The main category is always the woman root, because null never matches the sport
         // constant. A null fullPath gives "woman/null".
         return "${getMainCategory(null)}/$categoryPath"
     }
 
     override fun getCategoryFullPathForEcommerce(categoryFullPath: String?, topCategoryId: Long?): String? {
-        return categoryFullPath?.let { StringExtensions.toSnakeCase(it) }
+        return categoryFullPath?.let { it.toSnakeCase() }
     }
 
     /**
@@ -1283,7 +1287,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     // Empty values are never stored, whatever isValidIfEmpty says
     override fun Bundle.putSafeString(key: String, value: String?, isValidIfEmpty: Boolean) {
         // The value is stored only when it is non-empty, so both null and "" leave the key absent.
-        value?.takeIf { StringExtensions.isNotEmpty(it) }?.let { putString(key, it) }
+        value?.takeIf { it.isNotEmpty() }?.let { putString(key, it) }
     }
 
     override fun Bundle.putCategories(categoryFullPath: String?) {
@@ -1291,9 +1295,9 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         // uses putString, so it is stored even when it is null.
         val categories = categoryFullPath?.split("/").orEmpty()
         putString("im_category_main", categories.getOrNull(0))
-        putSafeString("im_category_subcategory", categories.getOrNull(1)?.let { StringExtensions.toSnakeCase(it) })
-        putSafeString("im_category_subsubcategory", categories.getOrNull(2)?.let { StringExtensions.toSnakeCase(it) })
-        putSafeString("im_category_subsubsubcategory", categories.getOrNull(3)?.let { StringExtensions.toSnakeCase(it) })
+        putSafeString("im_category_subcategory", categories.getOrNull(1)?.let { it.toSnakeCase() })
+        putSafeString("im_category_subsubcategory", categories.getOrNull(2)?.let { it.toSnakeCase() })
+        putSafeString("im_category_subsubsubcategory", categories.getOrNull(3)?.let { it.toSnakeCase() })
     }
 
     override fun Bundle.putCategoriesFromCart(cartItem: CartItemBO?) {
@@ -1302,21 +1306,21 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         val category = cartItem?.sectionNameEN
             ?: cartItem?.sectionName?.takeIf { it != SECTION_WOMEN }
             ?: CATEGORY_MAIN_WOMAN
-        putString("im_category_main", StringExtensions.toSnakeCase(category))
-        val categoryFamily = cartItem?.familyName?.let { StringExtensions.toSnakeCase(it) }
+        putString("im_category_main", category.toSnakeCase())
+        val categoryFamily = cartItem?.familyName?.let { it.toSnakeCase() }
         putSafeString("im_category_subcategory", categoryFamily)
         val categoryFamilyEn = cartItem?.subFamilyNameEN ?: cartItem?.subFamilyName
-        putSafeString("im_category_subsubcategory", categoryFamilyEn?.let { StringExtensions.toSnakeCase(it) })
+        putSafeString("im_category_subsubcategory", categoryFamilyEn?.let { it.toSnakeCase() })
     }
 
     private fun Bundle.putCategoriesFromCart(cartItem: CartItemAO?) {
         // The AO variant has no English section name to try, so it uses only the section name
         // before the "woman" fallback.
         val category = cartItem?.sectionInfo?.sectionName?.takeIf { it != SECTION_WOMEN } ?: CATEGORY_MAIN_WOMAN
-        putString("im_category_main", StringExtensions.toSnakeCase(category))
-        val categoryFamily = cartItem?.familyInfo?.familyName?.let { StringExtensions.toSnakeCase(it) }
+        putString("im_category_main", category.toSnakeCase())
+        val categoryFamily = cartItem?.familyInfo?.familyName?.let { it.toSnakeCase() }
         putSafeString("im_category_subcategory", categoryFamily)
-        val categoryFamilyEn = cartItem?.subFamilyInfo?.subFamilyName?.let { StringExtensions.toSnakeCase(it) }
+        val categoryFamilyEn = cartItem?.subFamilyInfo?.subFamilyName?.let { it.toSnakeCase() }
         putSafeString("im_category_subsubcategory", categoryFamilyEn)
     }
 

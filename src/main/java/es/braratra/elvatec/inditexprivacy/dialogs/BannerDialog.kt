@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment
 import butterknife.BindView
 import butterknife.OnClick
 import es.braratra.android.project.common.android.dialogs.BaseBottomSheetDialogFragment
-import es.braratra.android.project.common.android.extensions.TextViewExtensions
+import es.braratra.android.project.common.android.extensions.underlineText
 import es.braratra.android.project.common.android.extensions.ViewExtensions
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.inditexprivacy.PrivacyHelper
 import es.braratra.elvatec.inditexprivacy.R
 import es.braratra.elvatec.inditexprivacy.R2
@@ -153,7 +153,7 @@ class BannerDialog : BaseBottomSheetDialogFragment() {
                 // Each colour string from the arguments goes through getSafetyColor with a
                 // fallback, so a missing or unparsable value yields the given default colour
                 // instead.
-                containerView.setBackgroundColor(ColorUtils.getSafetyColor(arguments.getString(KEY_BACKGROUND_COLOR), Color.WHITE))
+                containerView.setBackgroundColor(getSafetyColor(arguments.getString(KEY_BACKGROUND_COLOR), Color.WHITE))
             }
 
             val title = arguments.getString(KEY_BANNER_TITLE)
@@ -163,7 +163,7 @@ class BannerDialog : BaseBottomSheetDialogFragment() {
             ViewExtensions.setVisible(titleView, !title.isNullOrEmpty())
 
             textView.text = arguments.getString(KEY_ALERT_NOTICE_TEXT)
-            textView.setTextColor(ColorUtils.getSafetyColor(arguments.getString(KEY_TEXT_COLOR), Color.BLACK))
+            textView.setTextColor(getSafetyColor(arguments.getString(KEY_TEXT_COLOR), Color.BLACK))
 
             configureLinkText(arguments)
             configureCloseButton(arguments)
@@ -184,8 +184,8 @@ class BannerDialog : BaseBottomSheetDialogFragment() {
         // is never checked here.
         if (!linkText.isNullOrEmpty()) {
             linkTextView.text = linkText
-            linkTextView.setTextColor(ColorUtils.getSafetyColor(arguments.getString(KEY_SHOW_BANNER_LINK_TEXT_COLOR), Color.BLACK))
-            TextViewExtensions.underlineText(linkTextView, true)
+            linkTextView.setTextColor(getSafetyColor(arguments.getString(KEY_SHOW_BANNER_LINK_TEXT_COLOR), Color.BLACK))
+            linkTextView.underlineText(true)
         } else {
             linkTextView.isVisible = false
         }
@@ -207,8 +207,8 @@ class BannerDialog : BaseBottomSheetDialogFragment() {
             // below is coloured in both styles from the same two keys, so its look can differ from
             // the accept button's.
             if (shouldUseConfigurableStyle) {
-                acceptAllButton.setTextColor(ColorUtils.getSafetyColor(arguments.getString(KEY_BUTTON_TEXT_COLOR), Color.WHITE))
-                acceptAllButton.setBackgroundColor(ColorUtils.getSafetyColor(arguments.getString(KEY_BUTTON_COLOR), Color.BLACK))
+                acceptAllButton.setTextColor(getSafetyColor(arguments.getString(KEY_BUTTON_TEXT_COLOR), Color.WHITE))
+                acceptAllButton.setBackgroundColor(getSafetyColor(arguments.getString(KEY_BUTTON_COLOR), Color.BLACK))
             }
         } else {
             acceptAllButton.isVisible = false
@@ -219,8 +219,8 @@ class BannerDialog : BaseBottomSheetDialogFragment() {
         if (arguments.getBoolean(KEY_SHOW_BANNER_REJECTED)) {
             rejectAllButton.isVisible = true
             rejectAllButton.text = arguments.getString(KEY_SHOW_BANNER_REJECTED_BUTTON)
-            rejectAllButton.setTextColor(ColorUtils.getSafetyColor(arguments.getString(KEY_BUTTON_TEXT_COLOR), Color.WHITE))
-            rejectAllButton.setBackgroundColor(ColorUtils.getSafetyColor(arguments.getString(KEY_BUTTON_COLOR), Color.BLACK))
+            rejectAllButton.setTextColor(getSafetyColor(arguments.getString(KEY_BUTTON_TEXT_COLOR), Color.WHITE))
+            rejectAllButton.setBackgroundColor(getSafetyColor(arguments.getString(KEY_BUTTON_COLOR), Color.BLACK))
 
         } else {
             rejectAllButton.isVisible = false
@@ -235,7 +235,7 @@ class BannerDialog : BaseBottomSheetDialogFragment() {
             // the argument colours are.
             cookiesSettingsButton.setTextColor(Color.BLACK)
             cookiesSettingsButton.setBackgroundColor(Color.WHITE)
-            TextViewExtensions.underlineText(cookiesSettingsButton,true)
+            cookiesSettingsButton.underlineText(true)
         } else {
             cookiesSettingsButton.isVisible = false
         }

@@ -79,7 +79,8 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductWithSelectedSizeAO
 import es.braratra.elvatec.inditexanalytics.dto.ColbensonParams
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticClick
 import es.braratra.elvatec.util.FormatUtils
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.util.getMocacoca
+import es.braratra.elvatec.util.getReference
 
 /**
  * AppsFlyer implementation of Trackeable. Events that are not overridden here
@@ -1682,7 +1683,7 @@ class AppsFlyerClient(
                 // CONTENT_ID here is the mocacoca derived from the product reference, unlike the
                 // other cart events, which report PartNumberUtils.getReference of the item
                 // reference.
-                val mocacoca = PartNumberUtils.getMocacoca(reference)
+                val mocacoca = getMocacoca(reference)
                 val parametros: MutableMap<String, Any?> = HashMap()
                 // The formatted price string must parse as a Float; a null product or price passes
                 // null to getFloatPrice, which also receives the store for its result.
@@ -1709,7 +1710,7 @@ class AppsFlyerClient(
         val parametros: MutableMap<String, Any?> = HashMap()
         parametros[AFInAppEventParameterName.PRICE] = cartItem?.formattedPrice?.toString()?.toDouble()
         parametros[AFInAppEventParameterName.CONTENT_TYPE] = "product"
-        parametros[AFInAppEventParameterName.CONTENT_ID] = PartNumberUtils.getReference(cartItem?.reference)
+        parametros[AFInAppEventParameterName.CONTENT_ID] = getReference(cartItem?.reference)
         parametros[AFInAppEventParameterName.CURRENCY] = store?.locale?.currencyCode
         parametros[AFInAppEventParameterName.QUANTITY] = cartItem?.quantity
         appFlyerManager.trackEventAddToCart(application, parametros)
@@ -1724,7 +1725,7 @@ class AppsFlyerClient(
         val parametros: MutableMap<String, Any?> = HashMap()
         parametros[AFInAppEventParameterName.PRICE] = cartItem?.formattedPrice?.toString()?.toDouble()
         parametros[AFInAppEventParameterName.CONTENT_TYPE] = "product"
-        parametros[AFInAppEventParameterName.CONTENT_ID] = PartNumberUtils.getReference(cartItem?.reference)
+        parametros[AFInAppEventParameterName.CONTENT_ID] = getReference(cartItem?.reference)
         parametros[AFInAppEventParameterName.CURRENCY] = store?.locale?.currencyCode
         parametros[AFInAppEventParameterName.QUANTITY] = cartItem?.quantity
         appFlyerManager.trackEventAddToCart(application, parametros)
@@ -1741,7 +1742,7 @@ class AppsFlyerClient(
         val parametros: MutableMap<String, Any?> = HashMap()
         parametros[AFInAppEventParameterName.PRICE] = cartItem?.formattedPrice?.toString()?.toDouble()
         parametros[AFInAppEventParameterName.CONTENT_TYPE] = "product"
-        parametros[AFInAppEventParameterName.CONTENT_ID] = PartNumberUtils.getReference(cartItem?.reference)
+        parametros[AFInAppEventParameterName.CONTENT_ID] = getReference(cartItem?.reference)
         parametros[AFInAppEventParameterName.CURRENCY] = store?.locale?.currencyCode
         parametros[AFInAppEventParameterName.QUANTITY] = cartItem?.quantity
         appFlyerManager.trackEventAddToWishList(application, parametros)
@@ -1761,7 +1762,7 @@ class AppsFlyerClient(
         val parametros: MutableMap<String, Any?> = HashMap()
         parametros[AFInAppEventParameterName.PRICE] = cartItem?.formattedPrice?.toDouble()
         parametros[AFInAppEventParameterName.CONTENT_TYPE] = "product"
-        parametros[AFInAppEventParameterName.CONTENT_ID] = PartNumberUtils.getReference(cartItem?.reference)
+        parametros[AFInAppEventParameterName.CONTENT_ID] = getReference(cartItem?.reference)
         parametros[AFInAppEventParameterName.CURRENCY] = store?.locale?.currencyCode
         parametros[AFInAppEventParameterName.QUANTITY] = cartItem?.quantity
         appFlyerManager.trackEventAddToWishList(application, parametros)
@@ -1792,7 +1793,7 @@ class AppsFlyerClient(
                 precios.add((cartItem.formattedPrice.toString().toDouble()))
                 val quantity = cartItem.quantity
                 cantidad.add(quantity)
-                referencias.add(PartNumberUtils.getReference(cartItem.reference))
+                referencias.add(getReference(cartItem.reference))
             }
         }
 
@@ -1826,7 +1827,7 @@ class AppsFlyerClient(
                 precios.add((cartItem.formattedPrice.toString().toDouble()))
                 val quantity = cartItem.quantity
                 cantidad.add(quantity)
-                referencias.add(PartNumberUtils.getReference(cartItem.reference))
+                referencias.add(getReference(cartItem.reference))
             }
         }
 
@@ -1858,7 +1859,7 @@ class AppsFlyerClient(
         dataList?.filterNotNull()?.forEach { homeProductBundle ->
                 // Products without a minimum price are reported as 0
                 precios.add(homeProductBundle.productDetail?.minPrice?.toDouble() ?: 0.toDouble())
-                referencias.add(PartNumberUtils.getReference(homeProductBundle.reference))
+                referencias.add(getReference(homeProductBundle.reference))
             }
 
         parametros[AFInAppEventParameterName.PRICE] = precios
@@ -1888,7 +1889,7 @@ class AppsFlyerClient(
         // from the Double sent by the cart events.
         parametros[AFInAppEventParameterName.PRICE] = product?.productPrices?.formattedPrice
         parametros[AFInAppEventParameterName.CONTENT_TYPE] = "product"
-        parametros[AFInAppEventParameterName.CONTENT_ID] = PartNumberUtils.getReference(product?.productReference?.productReference)
+        parametros[AFInAppEventParameterName.CONTENT_ID] = getReference(product?.productReference?.productReference)
         parametros[AFInAppEventParameterName.CURRENCY] = store?.locale?.currencyCode
         appFlyerManager.trackEventContentView(application, parametros)
     }
@@ -1902,7 +1903,7 @@ class AppsFlyerClient(
         val parametros: MutableMap<String, Any?> = HashMap()
         parametros[AFInAppEventParameterName.PRICE] = product?.productPrices?.formattedPrice
         parametros[AFInAppEventParameterName.CONTENT_TYPE] = "product"
-        parametros[AFInAppEventParameterName.CONTENT_ID] = PartNumberUtils.getReference(product?.productReference?.productReference)
+        parametros[AFInAppEventParameterName.CONTENT_ID] = getReference(product?.productReference?.productReference)
         parametros[AFInAppEventParameterName.CURRENCY] = store?.locale?.currencyCode
         appFlyerManager.trackEventContentView(application, parametros)
     }
@@ -1921,7 +1922,7 @@ class AppsFlyerClient(
         val parametros: MutableMap<String, Any?> = HashMap()
         parametros[AFInAppEventParameterName.PRICE] = product?.productPrices?.formattedPrice
         parametros[AFInAppEventParameterName.CONTENT_TYPE] = "product"
-        parametros[AFInAppEventParameterName.CONTENT_ID] = PartNumberUtils.getReference(product?.productReference?.productReference)
+        parametros[AFInAppEventParameterName.CONTENT_ID] = getReference(product?.productReference?.productReference)
         parametros[AFInAppEventParameterName.CURRENCY] = store?.locale?.currencyCode
         appFlyerManager.trackEventContentView(application, parametros)
     }
@@ -1949,7 +1950,7 @@ class AppsFlyerClient(
                 precios.add((cartItem.formattedPrice.toString().toDouble()))
                 val quantity = cartItem.quantity
                 cantidad.add(quantity)
-                referencias.add(PartNumberUtils.getReference(cartItem.reference))
+                referencias.add(getReference(cartItem.reference))
             }
         }
 
@@ -1984,7 +1985,7 @@ class AppsFlyerClient(
         )
         val parametros: MutableMap<String, Any?> = HashMap()
         // Content id is the mocacoca taken from the recent product itself, not a reference lookup.
-        val partNumber: String? = PartNumberUtils.getMocacoca(recentProduct)
+        val partNumber: String? = getMocacoca(recentProduct)
         // Currency comes from the currencyCode argument, not from the stored store, so this event
         // reports a currency even when store is null.
         parametros[AFInAppEventParameterName.PRICE] = recentProduct.price

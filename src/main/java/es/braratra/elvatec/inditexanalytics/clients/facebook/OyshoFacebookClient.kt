@@ -6,7 +6,8 @@ import es.braratra.elvatec.inditexanalytics.getSafeReference
 import es.braratra.elvatec.inditexanalytics.ClientConfig
 import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 import es.braratra.elvatec.inditexanalytics.ao.SizeAO
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.util.getMocacoca
+import es.braratra.elvatec.util.getMocacotaca
 
 /**
  * Oysho variant that builds Facebook content ids from part number helpers instead of the base
@@ -20,14 +21,14 @@ class OyshoFacebookClient(options: ClientConfig) : FacebookClient(
      * one entry per item.
      */
     override fun getOrderContentIds(orders: List<CartItemBO>?): List<String> {
-        return orders?.map { PartNumberUtils.getMocacoca(it) ?: "" } ?: emptyList()
+        return orders?.map { getMocacoca(it) ?: "" } ?: emptyList()
     }
 
     /**
      * Only the first size of the current color is used; with no sizes the helper receives null.
      */
     override fun onProductViewContentIdExceptionBrands(product: ProductAO?): String? {
-        return PartNumberUtils.getMocacotaca(getSafeReference(product),
+        return getMocacotaca(getSafeReference(product),
                 getSafeColorId(product),
                 product?.productColor?.currentColor?.sizes?.firstOrNull()?.sizeToPartNumber)
     }
@@ -37,14 +38,14 @@ class OyshoFacebookClient(options: ClientConfig) : FacebookClient(
      * above.
      */
     override fun trackScreenOrderConfirmationContentIdsExceptionsBrands(items: List<CartItemBO>?): List<String> {
-        return items?.map { PartNumberUtils.getMocacotaca(it.reference, it.colorId, it.size) ?: "" } ?: emptyList()
+        return items?.map { getMocacotaca(it.reference, it.colorId, it.size) ?: "" } ?: emptyList()
     }
 
     /**
      * Takes the size the user chose rather than the first size as on product view.
      */
     override fun addItemToCartContentIdExceptionBrands(product: ProductAO?, size: SizeAO?): String? {
-        return PartNumberUtils.getMocacotaca(getSafeReference(product), getSafeColorId(product),
+        return getMocacotaca(getSafeReference(product), getSafeColorId(product),
                 size?.sizeToPartNumber)
     }
 

@@ -33,7 +33,8 @@ import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
 import es.braratra.elvatec.inditexextensions.view.containsAny
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.inditexextensions.view.startsWithAny
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.util.getMocaca
+import es.braratra.elvatec.util.getSizeReference
 
 class ZHFirebaseClient(options: ClientConfig) :
     FirebaseClient(options.application, options.brandId, options.store, options.flavor, options.debug) {
@@ -57,7 +58,7 @@ class ZHFirebaseClient(options: ClientConfig) :
     override fun trackScreenProductMoreInfoPageTitleExceptionBrands(product: ProductAO?): String {
 
         // The page title is built from the product's reference, for example "<mocaca>/more_info".
-        val mocaca = PartNumberUtils.getMocaca(getSafeReference(product))
+        val mocaca = getMocaca(getSafeReference(product))
 
         return mocaca + "/more_info"
     }
@@ -581,7 +582,7 @@ class ZHFirebaseClient(options: ClientConfig) :
 
         // Reports the size-level reference taken from the selected size's part number. A null size
         // passes null to the helper.
-        val reference = PartNumberUtils.getSizeReference(size?.partNumber)
+        val reference = getSizeReference(size?.partNumber)
         putSafeString(params, "dimension97", reference)
     }
 

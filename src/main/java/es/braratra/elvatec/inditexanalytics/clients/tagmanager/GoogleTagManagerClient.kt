@@ -81,7 +81,16 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductWithSelectedSizeAO
 import es.braratra.elvatec.inditexanalytics.ao.TabInfoAO
 import es.braratra.elvatec.inditexanalytics.enums.ChatOpenedFrom
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.util.getMocaca
+import es.braratra.elvatec.util.getMocaco
+import es.braratra.elvatec.util.getMocacoca
+import es.braratra.elvatec.util.getMocacocaco
+import es.braratra.elvatec.util.getMocacocacota
+import es.braratra.elvatec.util.getMocacocata
+import es.braratra.elvatec.util.getMocacotaca
+import es.braratra.elvatec.util.getReference
+import es.braratra.elvatec.util.getSizeReference
+import es.braratra.elvatec.util.getTypeReference
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy
 import es.braratra.elvatec.inditexanalytics.enums.ScreenInfo
@@ -91,7 +100,8 @@ import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.inditexanalytics.ao.AddressAO
 import es.braratra.elvatec.inditexanalytics.ao.GenderAO
 import es.braratra.elvatec.inditexanalytics.enums.SearcherLocation
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.inditexextensions.view.toSnakeCase
 import java.util.Locale
 import es.braratra.elvatec.constants.enums.AnalyticsTracker
 import es.braratra.elvatec.data.bo.CheckoutRequestBO
@@ -1357,7 +1367,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 // For shop-the-look additions the selected size's part number is replaced by one
                 // rebuilt from the reference, colour id and size name, joined with "-" after the
                 // reference.
-                partNumber = reference + "-" + PartNumberUtils.getMocacotaca(
+                partNumber = reference + "-" + getMocacotaca(
                         reference,
                         getSafeColorId(copyProduct),
                         productSized.selectedSize?.name
@@ -2072,7 +2082,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.trackEvent(
             getTitleHomeAccordingGender(gender),
             "catalogo", categoryName, "ver_producto",
-            PartNumberUtils.getMocacoca(scopedReference), "onHomeProductClicked",
+            getMocacoca(scopedReference), "onHomeProductClicked",
             DataLayer.mapOf(
                 "category",
                 DataLayer.mapOf(
@@ -2080,7 +2090,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                     "foto"
                 ),
                 "product",
-                DataLayer.mapOf("reference", PartNumberUtils.getMocacoca(scopedReference)),
+                DataLayer.mapOf("reference", getMocacoca(scopedReference)),
                 "look",
                 DataLayer.mapOf("bundleReference", product?.id.toString())
             )
@@ -2116,7 +2126,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
     }
     override fun stockSearchMapViewCreated(reference: String) {
-        val mocaca = PartNumberUtils.getMocaca(reference)
+        val mocaca = getMocaca(reference)
 
         analyticsManager.pushSection("catalogo")
         analyticsManager.pushPageType("disponibilidad_en_tienda")
@@ -2183,7 +2193,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         // The product's mocacoca plus "/detalles_producto" is used as the page title, which is the
         // first argument.
-        val action = PartNumberUtils.getMocacoca(scopedReference) + "/detalles_producto"
+        val action = getMocacoca(scopedReference) + "/detalles_producto"
         analyticsManager.trackEvent(action, "ayuda", "ficha_producto", "ver_guia_tallas", null, "onShowSizeGuide", null)
     }
     override fun onProductListNextCategoryLoaded(category: CategoryAO?) {
@@ -2225,7 +2235,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // as the label; category and procedence are not used.
         product?.let {
             val scopedReference = getSafeReference(it)
-            val mocacoca = PartNumberUtils.getMocacoca(scopedReference)
+            val mocacoca = getMocacoca(scopedReference)
             val action = mocacoca + "/detalles_producto"
             analyticsManager.trackEvent(
                 action,
@@ -2244,7 +2254,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // Same shape as the previous-product handler, differing only in the action.
         product?.let {
             val scopedReference = getSafeReference(it)
-            val mocacoca = PartNumberUtils.getMocacoca(scopedReference)
+            val mocacoca = getMocacoca(scopedReference)
             val action = mocacoca + "/detalles_producto"
             analyticsManager.trackEvent(
                 action,
@@ -2424,7 +2434,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
 
         val gtmLabel = "compartir_$appName".lowercase(Locale.getDefault())
-        val mocacoca = PartNumberUtils.getMocacoca(productReference, colorId)
+        val mocacoca = getMocacoca(productReference, colorId)
 
         analyticsManager.trackEvent(
             mocacoca + "/more_info",
@@ -2482,9 +2492,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             // grids let analyticsManager format the snake-cased grid path together with the
             // category id.
             val formattedList = if (analyticsManager.isLookBook()) {
-                StringExtensions.toSnakeCase("${analyticsManager.getGridPath()}/parrilla_looks")
+                ("${analyticsManager.getGridPath()}/parrilla_looks").toSnakeCase()
             } else {
-                analyticsManager.getFormattedList(StringExtensions.toSnakeCase(analyticsManager.getGridPath()), category?.id)
+                analyticsManager.getFormattedList(analyticsManager.getGridPath().toSnakeCase(), category?.id)
             }
 
             // A missing grid size is sent as 0 and a missing search term as an empty string, so
@@ -2602,7 +2612,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         // Same title format as onScreenBundleDetailShownPageTitleExceptionBrand, but built here
         // directly, so an override of that hook has no effect on this screen.
-        val pageTitle = "${PartNumberUtils.getMocacoca(getSafeReference(product))}/detalles_producto"
+        val pageTitle = "${getMocacoca(getSafeReference(product))}/detalles_producto"
         val pageType = if (analyticsManager.isLookBook()) {
             "ficha_look"
         } else {
@@ -2625,7 +2635,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * An open hook used only by onScreenBundleDetailShown.
      */
     open fun onScreenBundleDetailShownPageTitleExceptionBrand(product: ProductAO?): String {
-        return "${PartNumberUtils.getMocacoca(getSafeReference(product))}/detalles_producto"
+        return "${getMocacoca(getSafeReference(product))}/detalles_producto"
     }
     open fun onScreenBundleDetailShownPageTypeExceptionBrand(product: ProductAO?): String {
         return if (analyticsManager.isLookBook()) {
@@ -2730,7 +2740,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "catalogo",
                 "buscador",
                 "ver_producto",
-                PartNumberUtils.getMocacoca(getSafeReference(it)),
+                getMocacoca(getSafeReference(it)),
                 "onSearchProductClicked",
                 customData,
             )
@@ -3043,11 +3053,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // The reference is taken from the stock manager, not from partNumber, so a null
         // stockManager gives a title built from a null reference even when a part number was
         // passed.
-        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(stockManager?.reference))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, getReference(stockManager?.reference))
         analyticsManager.trackScreen(pageTitle)
     }
     override fun onMapAddFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
-        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap = isScreenMap), getReference(partNumber))
         // The data layer payload is built before the null check, so a null storeId still goes out
         // as a null value inside "store".
         val productData = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
@@ -3059,7 +3069,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", "anadir_tienda_favorita", storeId, "onMapAddFavouriteClicked", productData)
     }
     override fun onMapDropFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
-        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap = isScreenMap), getReference(partNumber))
         val productData = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
 
         nullParamsCheck("onMapDropFavouriteClicked", mapOf("procedence" to procedence, "storeId" to storeId, "partNumber" to partNumber))
@@ -3068,7 +3078,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", "eliminar_tienda_favorita", storeId, "onMapDropFavouriteClicked", productData)
     }
     override fun onLocateStoreSearched(state: String?, zipCode: String?, city: String?, searchTerm: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), getReference(partNumber))
         // The label depends on the procedence and the search fields, while the data layer carries
         // only the zip code.
         val label = getLabelForLocateStore(procedenceAnalyticsLocateStoreDropPoint, state, searchTerm, city, zipCode, partNumber)
@@ -3082,7 +3092,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", procedenceAnalyticsLocateStoreDropPoint?.category ?: "", "localizar_tiendas", label, "onLocateStoreSearched", productData)
     }
     override fun onLocateStoreOpenMapClicked(storeId: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, isScreenMap: Boolean, partNumber: String?) {
-        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty, isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty, isScreenMap), getReference(partNumber))
         val productData = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
 
         nullParamsCheck("onLocateStoreOpenMapClicked", mapOf("storeId" to storeId, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint, "isEmpty" to isEmpty, "partNumber" to partNumber))
@@ -3100,7 +3110,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", procedenceAnalyticsLocateStoreDropPoint?.category ?: "", eventAction, storeId, "onLocateStoreOpenMapClicked", productData)
     }
     override fun onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), getReference(partNumber))
 
         nullParamsCheck("onLocateStoreShowMapClicked", mapOf("partNumber" to partNumber, "isEmpty" to isEmpty, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint))
 
@@ -3327,7 +3337,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             )
             pushPageTypeAndSection("cesta", "checkout")
             analyticsManager.trackEventProduct("lista_de_productos", "wishlist", "cesta",
-                "anadir_producto_wishlist", PartNumberUtils.getMocacoca(cartItem), AnalyticsTracker.PRODUCT_ADD_TO_WISH, cartItem, null, null, shopCart, null)
+                "anadir_producto_wishlist", getMocacoca(cartItem), AnalyticsTracker.PRODUCT_ADD_TO_WISH, cartItem, null, null, shopCart, null)
         } else {
             onCartItemAddedToBuyLater(cartItem)
         }
@@ -3417,11 +3427,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // A product that is not a ProductBO passes a null product to the part number builder.
         getPageTitleRecentProduct(
                 analyticList = procedenceAnalyticsRecentProduct,
-                partNumber = PartNumberUtils.getMocacotaca(product as? ProductBO),
+                partNumber = getMocacotaca(product as? ProductBO),
                 searchTerm = searchTerm,
                 pageTitleProduct = getPageTitleForProductDetail(product)).let {
             analyticsManager.trackEventProduct(it, "catalogo", "parrilla", "ver_producto",
-                    PartNumberUtils.getMocacoca(recentProduct), AnalyticsTracker.PRODUCT_RECENTLY, recentProduct, gender, null, null, null)
+                    getMocacoca(recentProduct), AnalyticsTracker.PRODUCT_RECENTLY, recentProduct, gender, null, null, null)
         }
     }
     override fun onProductClicked(product: ProductAO?, gender: Gender?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, action: String?,
@@ -3473,7 +3483,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             // The part number comes from the first size of the first color; an empty color or size
             // list gives null.
             val partNumber = product?.productColor?.colors?.firstOrNull()?.sizes?.firstOrNull()?.sizeToPartNumber
-            val partNumberMocotaca = PartNumberUtils.getMocacotaca(safeProduct, safeColorId, partNumber)
+            val partNumberMocotaca = getMocacotaca(safeProduct, safeColorId, partNumber)
             val pageTitle = getPageTitleRecentProduct(procedenceAnalyticsRelatedProduct, partNumberMocotaca, searchTerm, getPageTitleForProductDetail(safeProduct))
             // Empty strings stand in for a missing type or section so that the push always
             // receives values.
@@ -3538,7 +3548,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         productList?.let {
             val pageTitle = getPageTitleRecentProduct(analyticList = procedenceAnalyticsRecentProduct,
-                partNumber = PartNumberUtils.getMocacotaca(getSafeReference(product), getSafeColorId(product), null),
+                partNumber = getMocacotaca(getSafeReference(product), getSafeColorId(product), null),
                 searchTerm = searchTerm)
 
             analyticsManager.trackRecentProductImpressions(productList,
@@ -3614,7 +3624,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // null.
         analyticsManager.trackEventProduct(null, "wishlist", "wishlist",
             "anadir_producto_cesta",
-            PartNumberUtils.getMocacotaca(cartItem?.reference, cartItem?.colorId, cartItem?.size),
+            getMocacotaca(cartItem?.reference, cartItem?.colorId, cartItem?.size),
             AnalyticsTracker.PRODUCT_ADD_FROM_WISH, cartItem, null, null, shopCart, null)
     }
     override fun onWishlistGoToNewCategoryClicked() {
@@ -3685,12 +3695,12 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 pageType = "wishlist",
                 section = "wishlist",
                 event = "eliminar_producto_wishlist",
-                eventLabel = PartNumberUtils.getMocacoca(cartItem),
+                eventLabel = getMocacoca(cartItem),
                 method = "onWishlistDeleteProduct",
                 customDimensions = GTMDimens().apply {
                     // Dimension 20 comes from the item's reference, while the event label is built
                     // from the whole cart item.
-                    putCD20(PartNumberUtils.getMocaca(cartItem?.reference))
+                    putCD20(getMocaca(cartItem?.reference))
                 }.build()
         )
     }
@@ -3885,7 +3895,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             DataLayer.mapOf(
                     "list", listName,
                     "name", product.name,
-                    "id", PartNumberUtils.getMocaca(safeReference),
+                    "id", getMocaca(safeReference),
                     "dimension144", getCD144(product, null),
                     "price", product.productPrices?.formattedPrice,
                     "category", productCategory,
@@ -3990,14 +4000,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val dimens = GTMDimens()
         // CD20 gets the mocaca taken from the safe reference, while the full reference is sent as
         // the event label.
-        dimens.putCD20(PartNumberUtils.getMocaca(reference))
+        dimens.putCD20(getMocaca(reference))
         processProductListEvent(category, "eliminar_producto_wishlist", reference, dimens.build(), "onProductGridRemoveFromWishlistClicked", "wishlist")
     }
     override fun onProductGridAddToWishlistClicked(category: CategoryAO?, item: ProductAO?) {
         val reference = getSafeReference(item)
 
         val dimens = GTMDimens()
-        dimens.putCD20(PartNumberUtils.getMocaca(reference))
+        dimens.putCD20(getMocaca(reference))
         processProductListEvent(category, "anadir_producto_wishlist", reference, dimens.build(), "onProductGridAddToWishlistClicked", "wishlist")
     }
 
@@ -4407,18 +4417,18 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     private fun onWishlistItemAddedFromProductDetail(cartItem: CartItemAO?) {
         // The value from getMocacoca is used twice, as the prefix of the page path
         // "<mocacoca>/detalles_producto" and as the event label.
-        val mocaCoca = PartNumberUtils.getMocacoca(cartItem?.reference)
+        val mocaCoca = getMocacoca(cartItem?.reference)
         analyticsManager.trackEventProduct("$mocaCoca/detalles_producto", "wishlist", "ficha_producto", "anadir_producto_wishlist", mocaCoca, AnalyticsTracker.PRODUCT_ADD_TO_WISH, cartItem, null, null, null, null)
     }
     private fun onWishlistItemRemoveFromProductDetail(cartItem: CartItemAO?) {
-        analyticsManager.trackEventProduct("${PartNumberUtils.getMocacoca(cartItem?.reference)}/detalles_producto", "wishlist",
-                "ficha_producto", "eliminar_producto_wishlist", PartNumberUtils.getMocacoca(cartItem?.reference),
+        analyticsManager.trackEventProduct("${getMocacoca(cartItem?.reference)}/detalles_producto", "wishlist",
+                "ficha_producto", "eliminar_producto_wishlist", getMocacoca(cartItem?.reference),
                 AnalyticsTracker.PRODUCT_DELETE_WISHLIST, cartItem, null, null, null, null)
     }
     private fun onWishlistItemAddedFromGrid(cartItem: CartItemAO?, category: CategoryAO?) {
         analyticsManager.trackEventProduct(category?.fullPath,
                 "wishlist",
-                "parrilla", "anadir_producto_wishlist", PartNumberUtils.getMocacoca(cartItem?.reference),
+                "parrilla", "anadir_producto_wishlist", getMocacoca(cartItem?.reference),
                 AnalyticsTracker.PRODUCT_ADD_TO_WISH, cartItem, null, null, null, null)
     }
     override fun onWishlistGoToCartClicked(isEmpty: Boolean?) {
@@ -4450,7 +4460,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.trackEventProduct(null, "wishlist", "wishlist", action, cartItem?.reference, AnalyticsTracker.PRODUCT_DELETE_WISHLIST, cartItem, null, null, null, null)
     }
     override fun onWishSizeSelected(sizeBO: SizeBO?, colorId: String?) {
-        analyticsManager.trackEventProduct(null, "catalogo", "wishlist", "seleccionar_talla", PartNumberUtils.getMocacocacota(sizeBO?.partnumber, colorId),
+        analyticsManager.trackEventProduct(null, "catalogo", "wishlist", "seleccionar_talla", getMocacocacota(sizeBO?.partnumber, colorId),
                 AnalyticsTracker.WISHLIST_SELECT_SIZE, sizeBO, null, null, null, null)
     }
     override fun onComingSoonAndBackSoonNotification(sku: String?, productReference: String?, productColorId: String?, productSize: String?, isComingSoon: Boolean?) {
@@ -4752,9 +4762,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 	override fun onProductShared(product: ProductBO) {
 		// The title is the product's mocacoca followed by "/detalles_producto". The same mocacoca
 		// is also the event label.
-		val pageTitle = PartNumberUtils.getMocacoca(product) + "/detalles_producto"
+		val pageTitle = getMocacoca(product) + "/detalles_producto"
 		analyticsManager.trackEventProduct(pageTitle, "social",
-				"ficha_producto", "compartir_", PartNumberUtils.getMocacoca(product),
+				"ficha_producto", "compartir_", getMocacoca(product),
 				AnalyticsTracker.PRODUCT_AVIABILITY, product, null, null, null, null)
 	}
 	override fun onSpotPSD2LinkClicked(screenType: String?) {
@@ -4909,7 +4919,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 				"perfil_usuario", "datos_personales", errorAction, getServerErrorLabel(code, description), "onSimpleAddressServerErrorShowed", null)
 	}
 	override fun onShowReturnAndShippingConditions(product: ProductBO) {
-		val mocacoca = PartNumberUtils.getMocacoca(product)
+		val mocacoca = getMocacoca(product)
 		val category = "ficha_producto"
 		// One call produces two events with the same label: the shipping view first, then the
 		// returns view.
@@ -4936,7 +4946,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 	override fun onShowStockAvailavilityClicked(product: ProductAO?) {
 		// getSafeReference is applied to the product before the mocacoca is extracted, so a null
 		// product still reaches getMocacoca through that helper.
-		val mocacoca = PartNumberUtils.getMocacoca(getSafeReference(product))
+		val mocacoca = getMocacoca(getSafeReference(product))
 		val pageTitle = mocacoca + "/more_info"
 		analyticsManager.trackEvent(pageTitle, "disponibilidad_en_tienda",
 				"ficha_producto", "ver_disponibilidad_tienda", mocacoca, "onShowStockAvailavilityClicked", null)
@@ -4954,9 +4964,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         getSafeReference(product).run {
             // The page title is the mocacoca of the product followed by "/detalles_producto". The
             // label adds the selected color id through getMocacocaco.
-            val pageTitle = PartNumberUtils.getMocacoca(this@run) + "/detalles_producto"
+            val pageTitle = getMocacoca(this@run) + "/detalles_producto"
             analyticsManager.trackEventProduct(pageTitle, "catalogo", "ficha_producto", "seleccionar_color",
-                PartNumberUtils.getMocacocaco(this@run, color?.id), AnalyticsTracker.PRODUCT_SELECT_COLOR, product, null, null, null, null)
+                getMocacocaco(this@run, color?.id), AnalyticsTracker.PRODUCT_SELECT_COLOR, product, null, null, null, null)
         }
     }
     override fun onBundleSetSizeSelected(product: ProductBundleBO?, selectedSize: SizeBO?, bundleReference: String?) {
@@ -4965,7 +4975,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // A null bundle reference becomes an empty string, so the title then starts with the
         // "//compra_look" suffix alone.
         analyticsManager.trackEventProduct(bundleReference.orEmpty() + "//compra_look/lista_articulos", "catalogo", "ficha_bundle",
-            "seleccionar_talla", PartNumberUtils.getMocacocata(product as ProductBO?, selectedSize), AnalyticsTracker.BUNDLE_SELECT_SIZE,
+            "seleccionar_talla", getMocacocata(product as ProductBO?, selectedSize), AnalyticsTracker.BUNDLE_SELECT_SIZE,
             selectedSize, null, null, null, null)
     }
     override fun onShopTheLookSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
@@ -4995,7 +5005,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             // product makes the comparison null, not false, so nothing is tracked then.
             if (product?.hasSeveralProductBundles() == false) {
                 analyticsManager.trackEventProduct(getPageTitleForProductDetail(safeReference), "catalogo", "ficha_producto",
-                    "seleccionar_talla", PartNumberUtils.getMocacocata(safeReference, safeColorId, size?.sizeToPartNumber), AnalyticsTracker.PRODUCT_SELECT_SIZE,
+                    "seleccionar_talla", getMocacocata(safeReference, safeColorId, size?.sizeToPartNumber), AnalyticsTracker.PRODUCT_SELECT_SIZE,
                     size, null, null, null, null)
             }
         }
@@ -5004,11 +5014,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onProductDetailShowVisor3DClicked", mapOf("product" to product))
 
         val productReference = getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference, getSafeColorId(product))
+        val mocacoca = getMocacoca(productReference, getSafeColorId(product))
         val pageTitle = mocacoca + "/detalles_producto"
         // cd20 is derived from the reference alone, without color, and travels as a custom
         // dimension in the map from build().
-        val cd20 = PartNumberUtils.getMocaca(productReference)
+        val cd20 = getMocaca(productReference)
 
         GTMDimens().run {
             putCD20(cd20)
@@ -5018,7 +5028,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
     override fun onProccessOrderClicked(product: ProductAO?) {
         val reference = getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val mocacoca = getMocacoca(reference)
         val pageTitle = mocacoca + "/detalles_bundle"
 
         analyticsManager.trackEvent(pageTitle, "checkout", "ficha_producto", "tramitar_pedido",
@@ -5026,11 +5036,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
     override fun onShowReturnsInfoClicked(product: ProductAO?) {
         val productReference = getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val mocacoca = getMocacoca(productReference)
         val pageTitle = mocacoca + "/detalles_producto"
         // The label is null when there is no product. Otherwise it is the same value as mocacoca,
         // so the page title is still built from the safe reference.
-        val label = if (product != null) PartNumberUtils.getMocacoca(productReference) else null
+        val label = if (product != null) getMocacoca(productReference) else null
 
         analyticsManager.trackEvent(pageTitle, "ayuda", "ficha_producto", "ver_devolucion",
             label, "onShowReturnsInfoClicked", null)
@@ -5045,14 +5055,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
     private fun onShowComposition(product: ProductAO) {
         val reference = getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val mocacoca = getMocacoca(reference)
         val pageTitle = mocacoca + "/more_info"
         analyticsManager.trackEvent(pageTitle, "ayuda", "ficha_producto", "ver_composicion",
             mocacoca, "onShowComposition", null)
     }
     private fun onShowCares(product: ProductAO) {
         val reference = getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val mocacoca = getMocacoca(reference)
         val pageTitle = mocacoca + "/more_info"
 
         analyticsManager.trackEvent(pageTitle, "ayuda", "ficha_producto", "ver_cuidados",
@@ -5060,7 +5070,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
     override fun onShowShippingInfoClicked(product: ProductAO?) {
         val productReference = getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val mocacoca = getMocacoca(productReference)
         val pageTitle = mocacoca + "/detalles_producto"
 
         analyticsManager.trackEvent(pageTitle, "ayuda", "ficha_producto", "ver_envio",
@@ -5411,7 +5421,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onTryOnPurchaseClicked", mapOf("productReference" to productReference))
 
         val pageTItle = getPageTitleForTryOn(productReference)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val mocacoca = getMocacoca(productReference)
 
         // The page type is pushed before each try-on event so the event is attributed to the
         // virtual fitting room page.
@@ -5430,7 +5440,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onTryOnProductShowToTry", mapOf("productReference" to productReference))
 
         val pageTItle = getPageTitleForTryOn(productReference)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val mocacoca = getMocacoca(productReference)
 
         analyticsManager.pushPageType("probador_virtual")
         analyticsManager.trackEventGeneric(
@@ -5469,7 +5479,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         // The color is folded into the part number here, unlike the other try-on events, so the
         // page title is built from the combined value rather than the bare reference.
-        val mocacoca = PartNumberUtils.getMocacoca(productReference, productColor)
+        val mocacoca = getMocacoca(productReference, productColor)
         val pageTItle = getPageTitleForTryOn(mocacoca)
         // appName is interpolated before lowercasing, so "WhatsApp" gives "compartir_whatsapp" and
         // a null name gives "compartir_null". The default locale also applies, so results can vary
@@ -5486,7 +5496,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onTryOnHelpClicked", mapOf("productReference" to productReference))
 
         val pageTItle = getPageTitleForTryOn(productReference)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val mocacoca = getMocacoca(productReference)
 
         analyticsManager.pushPageType("probador_virtual")
         analyticsManager.trackEventGeneric(
@@ -5514,7 +5524,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onGoToStyleAdvisorButtonClicked", mapOf("product" to product))
 
         val reference: String = getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val mocacoca = getMocacoca(reference)
 
         pushPageTypeAndSection("ficha_producto", "catalogo")
         analyticsManager.trackEventGeneric(
@@ -5596,7 +5606,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // The reference and part number are computed before the null check, so the null product
         // goes through getSafeReference first.
         val reference: String = getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val mocacoca = getMocacoca(reference)
 
         nullParamsCheck("onProductDetailShowMeasuresClicked", mapOf("product" to product))
 
@@ -5771,7 +5781,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "catalogo",
             procedence.category,
             "try_on_subir_foto",
-            partNumber?.takeIf { StringExtensions.isNotEmpty(it) } ?: "general",
+            partNumber?.takeIf { it.isNotEmpty() } ?: "general",
             "onDigitalCollectionTakePhotoClicked",
             null
         )
@@ -5786,7 +5796,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "catalogo",
             procedence.category,
             "try_on_subir_foto_OK",
-            partNumber?.takeIf { StringExtensions.isNotEmpty(it) } ?: "general",
+            partNumber?.takeIf { it.isNotEmpty() } ?: "general",
             "onDigitalCollectionPhotoUploaded",
             null
         )
@@ -5801,7 +5811,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "catalogo",
             procedence.category,
             "try_on_descargar_foto",
-            partNumber?.takeIf { StringExtensions.isNotEmpty(it) } ?: "general",
+            partNumber?.takeIf { it.isNotEmpty() } ?: "general",
             "onDigitalCollectionPhotoDownloaded",
             null
         )
@@ -6048,11 +6058,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         val dataLayerMap: MutableMap<String, Any?> = HashMap()
         var pageTitle: String =
-            PartNumberUtils.getMocacoca(getSafeReference(product)) + "/detalles_producto"
+            getMocacoca(getSafeReference(product)) + "/detalles_producto"
         val eventCategory: String
         if (ProcedenceAnalyticList.SHOP_THE_LOOK == procedence) {
             // This replaces the default title with "<snake_case name>-<reference>/detalles_look".
-            pageTitle = product.name?.let { StringExtensions.toSnakeCase(it) } + "-" + product.productReference + "/detalles_look"
+            pageTitle = product.name?.let { it.toSnakeCase() } + "-" + product.productReference + "/detalles_look"
             val look = DataLayer.mapOf("lookReference", product.productReference)
             dataLayerMap.put("look", look)
             eventCategory = "ficha_look"
@@ -6221,10 +6231,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val mocacoca = getSafeReference(product)
         val colorId = getSafeColorId(product)
         val gtmDimens = GTMDimens().apply {
-            putCD20(PartNumberUtils.getMocaco(mocacoca))
+            putCD20(getMocaco(mocacoca))
             putCD70(getProductState(product))
             // A type reference that is not numeric yields null rather than throwing.
-            putCD98(PartNumberUtils.getTypeReference(mocacoca).toIntOrNull())
+            putCD98(getTypeReference(mocacoca).toIntOrNull())
             // Position is zero-based in the product and one-based in the dimension. For example,
             // position 0 is reported as 1. No position means the dimension is not set.
             product?.position?.let { cDPosition ->
@@ -6335,11 +6345,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Builds the title "<mocacoca>/detalles_producto" from a product bundle.
      */
     private fun getPageTitleForProductDetail(productBundleBO: ProductBundleBO?): String {
-        val mocacoca: String = PartNumberUtils.getMocacoca(productBundleBO)
+        val mocacoca: String = getMocacoca(productBundleBO)
         return mocacoca + "/detalles_producto"
     }
     private fun getPageTitleForProductDetail(partNumber: String?): String {
-        val mocacoca: String = PartNumberUtils.getMocacoca(partNumber)
+        val mocacoca: String = getMocacoca(partNumber)
         return mocacoca + "/detalles_producto"
     }
 
@@ -6383,7 +6393,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     /**
      * Try-on screens are named after the product reference followed by "/visualizador".
      */
-    private fun getPageTitleForTryOn(product: ProductBundleBO) = "${PartNumberUtils.getMocacoca(product)}/visualizador"
+    private fun getPageTitleForTryOn(product: ProductBundleBO) = "${getMocacoca(product)}/visualizador"
     private fun getPageTitleForTryOn(mocacoca: String) = "$mocacoca/visualizador"
 
     /**
@@ -6403,7 +6413,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onChatOpenedFromProductDetail", mapOf("product" to product))
 
         val currentScreen = StringBuilder()
-            .append(PartNumberUtils.getMocacoca(getSafeReference(product)))
+            .append(getMocacoca(getSafeReference(product)))
             .append("/detalles_producto")
             .toString()
         analyticsManager.trackEvent(
@@ -6444,7 +6454,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // getScreenName.
         AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "lista_de_productos", section, category)
         // The product reference goes out as custom dimension 20 in the event's value map.
-        val cd20 = PartNumberUtils.getMocaca(item)
+        val cd20 = getMocaca(item)
         val dimens = GTMDimens()
         dimens.putCD20(cd20)
         val value = dimens.build()
@@ -6558,7 +6568,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             mapOf("returnReason" to returnReason, "procedence" to procedence)
         )
 
-        val mocacotaca = PartNumberUtils.getMocacotaca(returnReason?.reference, returnReason?.colorId, returnReason?.size)
+        val mocacotaca = getMocacotaca(returnReason?.reference, returnReason?.colorId, returnReason?.size)
         // A null returnReason still yields an action, because string concatenation turns the null
         // reason into the text "null".
         val action = mocacotaca + "-" + returnReason?.reason
@@ -6708,7 +6718,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     private fun getLabelForLocateStore(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, state: String?, searchTerm: String?, city: String?, zipCode: String?, partNumber: String?): String {
         // Only the stock flow adds the size taken from the part number as a fourth segment.
         return if (ProcedenceAnalyticsLocateStoreDropPoint.STOCK == procedence) {
-            "${store?.countryName ?: state}-$searchTerm-$zipCode-${PartNumberUtils.getSizeReference(partNumber)}"
+            "${store?.countryName ?: state}-$searchTerm-$zipCode-${getSizeReference(partNumber)}"
         } else {
             "${store?.countryName ?: state}-$searchTerm-$zipCode"
         }
