@@ -178,7 +178,7 @@ object AnalyticsHelper : Trackeable {
         options: ClientConfig
     ) = with(options) {
         clientIds.forEach { clientId ->
-            if (hasPermission(clientId)) {
+            if (clientId.hasPermission()) {
                 // A client is stored only after onInitializeClient returns, so an initializer that
                 // throws leaves that id unregistered.
                 createClient(clientId, options)?.let {
@@ -937,7 +937,7 @@ object AnalyticsHelper : Trackeable {
      * instead of being called directly.
      */
     override fun onScreenStoreSearcherLocationPermissionMissingShown() = executeAnalyticMethod {
-        OnScreenStoreSearcherLocationPermissionMissingShown().invoke(it)
+        OnScreenStoreSearcherLocationPermissionMissingShown.invoke(it)
     }
     override fun onScreenFastSintStoreListShown() = executeAnalyticMethod {
         ScreenFastSintStoreListShownAction.invoke(it)
@@ -1228,7 +1228,7 @@ object AnalyticsHelper : Trackeable {
         ).invoke(it)
     }
     override fun onFindYourFitBuyLookClicked() = executeAnalyticMethod {
-        OnFindYourFitBuyLookClicked().invoke(it)
+        OnFindYourFitBuyLookClicked.invoke(it)
     }
     override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) = executeAnalyticMethod {
         AnalyticsHelperOnScreenBundleBuyFindYourFitShown1(
@@ -4740,7 +4740,7 @@ object AnalyticsHelper : Trackeable {
     }
     //endregion
 
-    private fun createClient(clientId: Int, options: ClientConfig): Trackeable {
+    private fun createClient(clientId: Int, options: ClientConfig): Trackeable? {
         // Each id maps to exactly one factory method. Keep this table in step with hasPermission,
         // which gates dispatch by the same ids.
         return when (clientId) {

@@ -8,8 +8,8 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsMicrosite
  * concrete origin.
  */
 internal class AnalyticsHelperOnScreenMicrositeShown(
-    private val procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite,
-    private val category: CategoryAO
+    private val procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?,
+    private val category: CategoryAO?
 ) : (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {
         client.onScreenMicrositeShown(

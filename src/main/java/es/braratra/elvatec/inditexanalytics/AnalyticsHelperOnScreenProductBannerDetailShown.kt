@@ -11,11 +11,11 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
  * reach clients as null.
  */
 internal class AnalyticsHelperOnScreenProductBannerDetailShown(
-    private val product: ProductAO,
-    private val category: CategoryAO,
+    private val product: ProductAO?,
+    private val category: CategoryAO?,
     private val procedence: ProcedenceAnalyticList?,
     private val personalizationProduct: ProductCarrouselAO?,
-    private val shopCart: ShopCartAO
+    private val shopCart: ShopCartAO?
 ) : (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {
         // Named arguments guard against swapping the nullable procedence and

@@ -11,8 +11,8 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
  * shop cart; optional fields reach clients as null.
  */
 internal class AnalyticsHelperOnScreenProductDetailShown(
-    private val product: ProductAO,
-    private val category: CategoryAO,
+    private val product: ProductAO?,
+    private val category: CategoryAO?,
     private val hasStock: Boolean?,
     private val searchTerm: String?,
     private val procedence: ProcedenceAnalyticList?,

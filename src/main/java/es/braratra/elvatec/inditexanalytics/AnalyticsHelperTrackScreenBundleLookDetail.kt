@@ -7,7 +7,7 @@ import es.braratra.elvatec.data.bo.AddressBO
  * untouched.
  */
 internal class AnalyticsHelperTrackScreenBundleLookDetail(
-    private val pageTitle: String,
+    private val pageTitle: String?,
     private val address: AddressBO?,
     private val dimens: Map<String, Any?>?,
 ) : (Trackeable) -> Unit {

@@ -9,11 +9,11 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
  */
 internal class OnSearchProductListScrolled(
     private val firstVisible: Int?,
-    private val itemList: List<ProductAO>,
+    private val itemList: List<ProductAO>?,
     private val lastPositionToTrack: Int?,
-    private val searchTerm: String,
+    private val searchTerm: String?,
     private val maxPositionToTrack: Int?,
-    private val address: AddressBO,
+    private val address: AddressBO?,
     private val isWalletSetUp: Boolean?,
 ) : (Trackeable) -> Unit {
     /**

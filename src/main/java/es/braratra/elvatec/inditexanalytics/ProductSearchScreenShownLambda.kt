@@ -8,8 +8,8 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
  */
 internal class ProductSearchScreenShownLambda(
     private val searchTerm: String?,
-    private val searchedProducts: List<ProductAO>,
-    private val category: CategoryAO,
+    private val searchedProducts: List<ProductAO>?,
+    private val category: CategoryAO?,
     private val maxPositionToTrack: Int?,
 ) : Function1<Trackeable, Unit> {
 

@@ -28,7 +28,7 @@ data class CategoryBO(
      * Returns a new copy; this instance keeps its old visualName, and the copy shares the same
      * mutable subcategories list.
      */
-    override fun updateVisualName(visualName: String): Category {
+    override fun updateVisualName(visualName: String?): Category {
         return copy(visualName = visualName)
     }
 

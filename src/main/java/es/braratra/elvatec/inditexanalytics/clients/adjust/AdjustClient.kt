@@ -1150,31 +1150,31 @@ open class AdjustClient : Trackeable {
     }
 
     // Gift Card Events
-    override fun onGiftCardBuyCardClicked(giftCardType: GiftCardType?) {
+    override fun onGiftCardBuyCardClicked(giftCardType: GiftCardType) {
         super.onGiftCardBuyCardClicked(giftCardType)
     }
-    override fun onGiftCardBuyAddCardToCartSuccess(textField: String?, giftCardType: GiftCardType?, productAO: ProductAO?) {
+    override fun onGiftCardBuyAddCardToCartSuccess(textField: String?, giftCardType: GiftCardType, productAO: ProductAO?) {
         super.onGiftCardBuyAddCardToCartSuccess(textField, giftCardType, productAO)
     }
-    override fun onGiftCardBuyFieldError(giftCardType: GiftCardType?, errorField: ErrorField?) {
+    override fun onGiftCardBuyFieldError(giftCardType: GiftCardType, errorField: ErrorField?) {
         super.onGiftCardBuyFieldError(giftCardType, errorField)
     }
-    override fun onGiftCardBuyServerError(giftCardType: GiftCardType?, serverError: ServerError?) {
+    override fun onGiftCardBuyServerError(giftCardType: GiftCardType, serverError: ServerError?) {
         super.onGiftCardBuyServerError(giftCardType, serverError)
     }
-    override fun onGiftCardBuyShowPurchaseTerms(giftCardType: GiftCardType?) {
+    override fun onGiftCardBuyShowPurchaseTerms(giftCardType: GiftCardType) {
         super.onGiftCardBuyShowPurchaseTerms(giftCardType)
     }
-    override fun onGiftCardBuyShowGiftCardTerms(giftCardType: GiftCardType?) {
+    override fun onGiftCardBuyShowGiftCardTerms(giftCardType: GiftCardType) {
         super.onGiftCardBuyShowGiftCardTerms(giftCardType)
     }
     override fun onGiftCardCheckBalanceClicked() {
         super.onGiftCardCheckBalanceClicked()
     }
-    override fun onGiftCardActivationBalanceFieldError(giftCardScreenMode: GiftCardScreenMode?, errorField: ErrorField?) {
+    override fun onGiftCardActivationBalanceFieldError(giftCardScreenMode: GiftCardScreenMode, errorField: ErrorField?) {
         super.onGiftCardActivationBalanceFieldError(giftCardScreenMode, errorField)
     }
-    override fun onGiftCardActivationBalanceServerError(giftCardScreenMode: GiftCardScreenMode?, serverError: ServerError?) {
+    override fun onGiftCardActivationBalanceServerError(giftCardScreenMode: GiftCardScreenMode, serverError: ServerError?) {
         super.onGiftCardActivationBalanceServerError(giftCardScreenMode, serverError)
     }
 
@@ -1777,7 +1777,7 @@ open class AdjustClient : Trackeable {
             resultCount
         )
     }
-    override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO?) {
+    override fun onProductShared(product: ProductBO) {
         super.onProductShared(product)
     }
     override fun onProductSpecialClicked(category: CategoryAO?, otherCategory: CategoryAO?) {

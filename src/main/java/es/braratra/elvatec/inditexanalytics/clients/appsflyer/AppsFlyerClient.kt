@@ -332,10 +332,10 @@ class AppsFlyerClient(
     override fun onPurchasesGenericShowDetailClicked(purchaseItem: MyPurchaseItem?, procedence: ProcedenceAnalyticsPurchase?, index: Int?) {
         super.onPurchasesGenericShowDetailClicked(purchaseItem, procedence, index)
     }
-    override fun onPromoCodeAddedError(procedence: ProcedenceAnalyticsPromotion, couponCode: String) {
+    override fun onPromoCodeAddedError(procedence: ProcedenceAnalyticsPromotion?, couponCode: String?) {
         super.onPromoCodeAddedError(procedence, couponCode)
     }
-    override fun onPromoCodeAddedSuccess(procedence: ProcedenceAnalyticsPromotion, couponCode: String) {
+    override fun onPromoCodeAddedSuccess(procedence: ProcedenceAnalyticsPromotion?, couponCode: String?) {
         super.onPromoCodeAddedSuccess(procedence, couponCode)
     }
 
@@ -343,7 +343,7 @@ class AppsFlyerClient(
      * ProductBO is written with its full package name because the file imports no ProductBO. The
      * parameter type must stay exactly this class to keep the override matching.
      */
-    override fun onProductSearchProductClicked(productBO: es.braratra.elvatec.data.bo.product.ProductBO?, result: String) {
+    override fun onProductSearchProductClicked(productBO: ProductBO?, result: String?) {
         super.onProductSearchProductClicked(productBO, result)
     }
     override fun onProductSpecialClicked(category: CategoryAO?, subCategory: CategoryAO?) {
@@ -397,7 +397,7 @@ class AppsFlyerClient(
     override fun onRecentScans(empty: Boolean?) {
         super.onRecentScans(empty)
     }
-    override fun onProductShared(productBO: es.braratra.elvatec.data.bo.product.ProductBO?) {
+    override fun onProductShared(productBO: ProductBO) {
         super.onProductShared(productBO)
     }
     override fun onRegisterNewsletterSubscription(isNewsletterChecked: Boolean?) {
@@ -659,12 +659,12 @@ class AppsFlyerClient(
     override fun onScreenFindYourFitShown(productGroup: ProductAO?, product: ProductAO?, toolIndex: CategoryAO?) = super.onScreenFindYourFitShown(productGroup, product, toolIndex)
     override fun onScreenGenericPurchaseDetailShown(procedence: ProcedenceAnalyticsPurchase?) = super.onScreenGenericPurchaseDetailShown(procedence)
     override fun onScreenGenericPurchasesShown(procedence: ProcedenceAnalyticsPurchase?) = super.onScreenGenericPurchasesShown(procedence)
-    override fun onScreenGiftCardActivationBalanceShown(origin: GiftCardScreenMode?) = super.onScreenGiftCardActivationBalanceShown(origin)
+    override fun onScreenGiftCardActivationBalanceShown(origin: GiftCardScreenMode) = super.onScreenGiftCardActivationBalanceShown(origin)
 
     /**
      * templateName carries a GiftCardType value and is forwarded with the bundle as received.
      */
-    override fun onScreenGiftCardBuyShown(templateName: GiftCardType?, bundle: ProductBundleBO?) = super.onScreenGiftCardBuyShown(templateName, bundle)
+    override fun onScreenGiftCardBuyShown(templateName: GiftCardType, bundle: ProductBundleBO?) = super.onScreenGiftCardBuyShown(templateName, bundle)
     override fun onScreenGiftCardShown() = super.onScreenGiftCardShown()
     override fun onScreenGiftOptionsShown() = super.onScreenGiftOptionsShown()
     override fun onScreenHelpContactShown() = super.onScreenHelpContactShown()
@@ -822,10 +822,10 @@ class AppsFlyerClient(
     override fun onScreenProductListSimplifiedShown(productListCount: Int?, correctIndex: Int?, productList: List<ProductAO>?, category: CategoryAO?, isAgeGate: Boolean?, isSetCategoryGATOrComponents: Boolean?, isSetScreenNameInAnalytics: Boolean?) {
         super.onScreenProductListSimplifiedShown(productListCount, correctIndex, productList, category, isAgeGate, isSetCategoryGATOrComponents, isSetScreenNameInAnalytics)
     }
-    override fun onScreenProductStock(product: ProductBundleBO, category: CategoryAO, size: String?, zip_code: AddressBO, storeStockResult: ScreenStoreStock, isFromSizeSelector: Boolean, isFromFastPurchase: Boolean) {
+    override fun onScreenProductStock(product: ProductBundleBO?, category: CategoryAO?, size: String?, zip_code: AddressBO?, storeStockResult: ScreenStoreStock?, isFromSizeSelector: Boolean, isFromFastPurchase: Boolean) {
         super.onScreenProductStock(product, category, size, zip_code, storeStockResult, isFromSizeSelector, isFromFastPurchase)
     }
-    override fun onScreenProductStockSizeShown(productReference: String?, sourceProduct: es.braratra.elvatec.data.bo.product.ProductBO, sizes: MutableList<out SizeBO>) {
+    override fun onScreenProductStockSizeShown(productReference: String?, sourceProduct: ProductBO?, sizes: List<SizeBO>?) {
         super.onScreenProductStockSizeShown(productReference, sourceProduct, sizes)
     }
     override fun onScreenPurchaseConditionsShown() {
@@ -843,7 +843,7 @@ class AppsFlyerClient(
     override fun onScreenRecentlyScannedShown(scannedProducts: List<ProductAO>?) {
         super.onScreenRecentlyScannedShown(scannedProducts)
     }
-    override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection) {
+    override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection?) {
         super.onScreenRecoverPasswordShown(procedence)
     }
     override fun onScreenRepayShown(userBO: UserBO?, isCardSelected: Boolean?, totalAmount: Int?) {
@@ -921,7 +921,7 @@ class AppsFlyerClient(
     override fun onScreenStoreSearcherShown() {
         super.onScreenStoreSearcherShown()
     }
-    override fun onScreenStoreStockShown(product: ProductBundleBO, size_name: String?, sizeGroup: String?, storeStockResult: ScreenStoreStock) {
+    override fun onScreenStoreStockShown(product: ProductBundleBO?, size_name: String?, sizeGroup: String?, storeStockResult: ScreenStoreStock?) {
         super.onScreenStoreStockShown(product, size_name, sizeGroup, storeStockResult)
     }
     override fun onScreenSubNewsletterRequestShown() {
@@ -956,10 +956,10 @@ class AppsFlyerClient(
      * case and in their second flag. Each one forwards only to its own super method, so overriding
      * one leaves the other unchanged.
      */
-    override fun onScreenWishListShown(cartItems: MutableList<out CartItemBO>, areWishlistsEnabled: Boolean?) {
+    override fun onScreenWishListShown(cartItems: List<CartItemBO>?, areWishlistsEnabled: Boolean?) {
         super.onScreenWishListShown(cartItems, areWishlistsEnabled)
     }
-    override fun onScreenWishlistShown(cartItems: MutableList<out CartItemBO>, matchedToCurrentCart: Boolean?) {
+    override fun onScreenWishlistShown(cartItems: List<CartItemBO>?, matchedToCurrentCart: Boolean?) {
         super.onScreenWishlistShown(cartItems, matchedToCurrentCart)
     }
     override fun onScreenZipCodeShown(first_name_recipient: String?, position: Int?) {
@@ -1223,7 +1223,7 @@ class AppsFlyerClient(
      * The parameter uses the fully qualified product type because ProductBO is not imported in
      * this file.
      */
-    override fun onShowReturnAndShippingConditions(productBO: es.braratra.elvatec.data.bo.product.ProductBO?) {
+    override fun onShowReturnAndShippingConditions(productBO: ProductBO) {
         super<Trackeable>.onShowReturnAndShippingConditions(productBO)
     }
     override fun onShowReturnsInfoClicked(productAO: ProductAO?) {
@@ -1475,7 +1475,7 @@ class AppsFlyerClient(
      * The list and its elements are both nullable. An empty, null or null-containing list is
      * passed on as is.
      */
-    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(stores: List<PhysicalStoreBO>?) {
         super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
     }
     override fun onStoreFinderFavoriteClicked(

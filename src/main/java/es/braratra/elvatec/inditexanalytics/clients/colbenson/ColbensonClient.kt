@@ -178,11 +178,11 @@ open class ColbensonClient(
         super<Trackeable>.onGiftCardActivationBalanceActivateCardSuccess(currentPage)
 
     }
-    override fun onGiftCardActivationBalanceFieldError(mode: GiftCardScreenMode?, error: ErrorField?) {
+    override fun onGiftCardActivationBalanceFieldError(mode: GiftCardScreenMode, error: ErrorField?) {
         super<Trackeable>.onGiftCardActivationBalanceFieldError(mode, error)
 
     }
-    override fun onGiftCardActivationBalanceServerError(mode: GiftCardScreenMode?, error: ServerError?) {
+    override fun onGiftCardActivationBalanceServerError(mode: GiftCardScreenMode, error: ServerError?) {
         super<Trackeable>.onGiftCardActivationBalanceServerError(mode, error)
 
     }
@@ -195,27 +195,27 @@ open class ColbensonClient(
      * The page, card type and product go on in the order received. Nothing here checks that the
      * product belongs to the given gift card type.
      */
-    override fun onGiftCardBuyAddCardToCartSuccess(currentPage: String?, type: GiftCardType?, product: ProductAO?) {
+    override fun onGiftCardBuyAddCardToCartSuccess(currentPage: String?, type: GiftCardType, product: ProductAO?) {
         super<Trackeable>.onGiftCardBuyAddCardToCartSuccess(currentPage, type, product)
 
     }
-    override fun onGiftCardBuyCardClicked(type: GiftCardType?) {
+    override fun onGiftCardBuyCardClicked(type: GiftCardType) {
         super<Trackeable>.onGiftCardBuyCardClicked(type)
 
     }
-    override fun onGiftCardBuyFieldError(type: GiftCardType?, error: ErrorField?) {
+    override fun onGiftCardBuyFieldError(type: GiftCardType, error: ErrorField?) {
         super<Trackeable>.onGiftCardBuyFieldError(type, error)
 
     }
-    override fun onGiftCardBuyServerError(type: GiftCardType?, error: ServerError?) {
+    override fun onGiftCardBuyServerError(type: GiftCardType, error: ServerError?) {
         super<Trackeable>.onGiftCardBuyServerError(type, error)
 
     }
-    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType?) {
+    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType) {
         super<Trackeable>.onGiftCardBuyShowGiftCardTerms(type)
 
     }
-    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType?) {
+    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType) {
         super<Trackeable>.onGiftCardBuyShowPurchaseTerms(type)
 
     }
@@ -943,10 +943,10 @@ open class ColbensonClient(
     override fun onScreenGenericPurchasesShown(purchase: ProcedenceAnalyticsPurchase?) {
         super.onScreenGenericPurchasesShown(purchase)
     }
-    override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode?) {
+    override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode) {
         super.onScreenGiftCardActivationBalanceShown(mode)
     }
-    override fun onScreenGiftCardBuyShown(type: GiftCardType?, bundle: ProductBundleBO?) {
+    override fun onScreenGiftCardBuyShown(type: GiftCardType, bundle: ProductBundleBO?) {
         super.onScreenGiftCardBuyShown(type, bundle)
     }
     override fun onScreenGiftCardShown() {
@@ -1222,7 +1222,7 @@ open class ColbensonClient(
     }
 
     // SocialField
-    override fun onSocialNetworkLinkClicked(gender: Gender, socialNetworkFiel: SocialNetworkField) {
+    override fun onSocialNetworkLinkClicked(gender: Gender?, socialNetworkFiel: SocialNetworkField?) {
         super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkFiel)
     }
     override fun onSortByClicked(category: CategoryAO?) {
@@ -1252,7 +1252,7 @@ open class ColbensonClient(
      * imported StoreBO. Importing it by simple name would clash with nothing today, but it would
      * read as the same type.
      */
-    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>) {
+    override fun onStoreFinderAddressResultsObtained(stores: List<PhysicalStoreBO>?) {
         super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
     }
 
@@ -1384,7 +1384,7 @@ open class ColbensonClient(
      * category, categoryName and barcodeBundle are each optional, so any combination of them may
      * be null when the cart icon is tapped. Each is forwarded independently.
      */
-    override fun onToolbarCartClicked(gender: Gender, screenName: ScreenInfo, category: CategoryAO?, categoryName: String?, barcodeBundle: ProductBundleBO?) {
+    override fun onToolbarCartClicked(gender: Gender?, screenName: ScreenInfo?, category: CategoryAO?, categoryName: String?, barcodeBundle: ProductBundleBO?) {
         super<Trackeable>.onToolbarCartClicked(gender, screenName, category, categoryName, barcodeBundle)
     }
 

@@ -779,7 +779,7 @@ class CriteoClient(): Trackeable {
     /**
      * A null total is forwarded unchanged, so no zero count is put in its place.
      */
-    override fun onLoginScreenShown(order: ProcedenceAnalyticsOnLoginSection, total: Long?) {
+    override fun onLoginScreenShown(order: ProcedenceAnalyticsOnLoginSection?, total: Long?) {
         super<Trackeable>.onLoginScreenShown(order, total)
     }
 
@@ -975,22 +975,22 @@ class CriteoClient(): Trackeable {
     override fun onGiftCardBuyCardClicked(type: GiftCardType) {
         super<Trackeable>.onGiftCardBuyCardClicked(type)
     }
-    override fun onGiftCardBuyFieldError(type: GiftCardType, error: ErrorField) {
+    override fun onGiftCardBuyFieldError(type: GiftCardType, error: ErrorField?) {
         super<Trackeable>.onGiftCardBuyFieldError(type, error)
     }
-    override fun onGiftCardBuyServerError(type: GiftCardType, error: ServerError) {
+    override fun onGiftCardBuyServerError(type: GiftCardType, error: ServerError?) {
         super<Trackeable>.onGiftCardBuyServerError(type, error)
     }
-    override fun onGiftCardBuyAddCardToCartSuccess(cartId: String, type: GiftCardType, itemOffer: ProductAO) {
+    override fun onGiftCardBuyAddCardToCartSuccess(cartId: String?, type: GiftCardType, itemOffer: ProductAO?) {
         super<Trackeable>.onGiftCardBuyAddCardToCartSuccess(cartId, type, itemOffer)
     }
     override fun onGiftCardActivateCardClicked() {
         super<Trackeable>.onGiftCardActivateCardClicked()
     }
-    override fun onGiftCardActivationBalanceFieldError(type: GiftCardScreenMode, error: ErrorField) {
+    override fun onGiftCardActivationBalanceFieldError(type: GiftCardScreenMode, error: ErrorField?) {
         super<Trackeable>.onGiftCardActivationBalanceFieldError(type, error)
     }
-    override fun onGiftCardActivationBalanceServerError(type: GiftCardScreenMode, error: ServerError) {
+    override fun onGiftCardActivationBalanceServerError(type: GiftCardScreenMode, error: ServerError?) {
         super<Trackeable>.onGiftCardActivationBalanceServerError(type, error)
     }
     override fun onGiftCardActivationBalanceActivateCardSuccess(balance: String?) {
@@ -1219,7 +1219,7 @@ class CriteoClient(): Trackeable {
     override fun onNewsletterFormError(error: String?, procedence: NewsletterScreenState?) {
         super.onNewsletterFormError(error, procedence)
     }
-    override fun onNewsletterGoToSocialNetwork(socialNetwork: SocialNetworkField, procedence: NewsletterScreenState) {
+    override fun onNewsletterGoToSocialNetwork(socialNetwork: SocialNetworkField?, procedence: NewsletterScreenState?) {
         super.onNewsletterGoToSocialNetwork(socialNetwork, procedence)
     }
     override fun onNewsletterPolicyView() {
@@ -1349,13 +1349,13 @@ class CriteoClient(): Trackeable {
     override fun onPixleeHomeVideoClicked(videoPosition: String?, videoId: String?) {
         super.onPixleeHomeVideoClicked(videoPosition, videoId)
     }
-    override fun onPixleeOpenedLightbox(albumId: String, pixleeParams: PixleeParams) {
+    override fun onPixleeOpenedLightbox(albumId: String?, pixleeParams: PixleeParams?) {
         super.onPixleeOpenedLightbox(albumId, pixleeParams)
     }
-    override fun onPixleePageChanged(numPage: Int?, pixleeParams: PixleeParams) {
+    override fun onPixleePageChanged(numPage: Int?, pixleeParams: PixleeParams?) {
         super.onPixleePageChanged(numPage, pixleeParams)
     }
-    override fun onPixleeProductClicked(albumId: String, productId: String, pixleeParams: PixleeParams) {
+    override fun onPixleeProductClicked(albumId: String?, productId: String?, pixleeParams: PixleeParams?) {
         super.onPixleeProductClicked(albumId, productId, pixleeParams)
     }
     override fun onPixleeProductHeaderClicked(product: ProductAO?, categoryAO: CategoryAO?) {
@@ -2265,8 +2265,8 @@ class CriteoClient(): Trackeable {
      * category, productName and productBundleBO are nullable and forwarded as they come. gender
      * and screenInfo are required by the signature.
      */
-    override fun onToolbarCartClicked(gender: Gender,
-                                      screenInfo: ScreenInfo,
+    override fun onToolbarCartClicked(gender: Gender?,
+                                      screenInfo: ScreenInfo?,
                                       category: CategoryAO?,
                                       productName: String?,
                                       productBundleBO: ProductBundleBO?) {
@@ -2437,7 +2437,7 @@ class CriteoClient(): Trackeable {
     /**
      * The list is handed over as received, and an empty list is forwarded like any other.
      */
-    override fun onStoreFinderAddressResultsObtained(physicalStores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>) {
+    override fun onStoreFinderAddressResultsObtained(physicalStores: List<PhysicalStoreBO>?) {
         super<Trackeable>.onStoreFinderAddressResultsObtained(physicalStores)
     }
     override fun onStoreDetailShowScheduleClicked(sku: String?) {
@@ -2470,8 +2470,8 @@ class CriteoClient(): Trackeable {
     override fun onSortByClicked(category: CategoryAO?) {
         super<Trackeable>.onSortByClicked(category)
     }
-    override fun onSocialNetworkLinkClicked(gender: Gender,
-                                            socialNetworkField: SocialNetworkField) {
+    override fun onSocialNetworkLinkClicked(gender: Gender?,
+                                            socialNetworkField: SocialNetworkField?) {
         super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkField)
     }
     override fun onSocialLoginTypeClicked(fromSummary: Boolean?, loginType: LoginType?) {
@@ -2655,7 +2655,7 @@ class CriteoClient(): Trackeable {
      * Unlike the neighbouring overrides, this one takes a nullable ProductBO rather than a
      * ProductAO, and null is forwarded.
      */
-    override fun onShowReturnAndShippingConditions(actualProduct: es.braratra.elvatec.data.bo.product.ProductBO?) {
+    override fun onShowReturnAndShippingConditions(actualProduct: es.braratra.android.project.model.product.ProductBO) {
         super<Trackeable>.onShowReturnAndShippingConditions(actualProduct)
     }
 

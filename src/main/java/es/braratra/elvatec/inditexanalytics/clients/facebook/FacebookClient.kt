@@ -193,19 +193,19 @@ open class FacebookClient(
 	override fun onCheckoutSummary() { super.onCheckoutSummary() }
 	override fun onCheckoutSummaryGiftOptionsClicked() { super.onCheckoutSummaryGiftOptionsClicked() }
 	override fun onCleanRecentScansClicked() { super.onCleanRecentScansClicked() }
-	override fun onClubFeelBenefitsContactWhatsappClick(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelBenefitsContactWhatsappClick(feel) }
-	override fun onClubFeelBenefitsDisablePaperlessClick(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelBenefitsDisablePaperlessClick(feel) }
-	override fun onClubFeelBenefitsEnablePaperlessClick(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelBenefitsEnablePaperlessClick(feel) }
-	override fun onClubFeelBenefitsMoreInfoClick(feel: ProcedenceAnalyticsClubFeel, benefitName: String) { super.onClubFeelBenefitsMoreInfoClick(feel, benefitName) }
-	override fun onClubFeelGoToHomeFeelClicked(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelGoToHomeFeelClicked(feel) }
-	override fun onClubFeelGoToSuscribeClicked(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelGoToSuscribeClicked(feel) }
-	override fun onClubFeelHowToUseClicked(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelHowToUseClicked(feel) }
+	override fun onClubFeelBenefitsContactWhatsappClick(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelBenefitsContactWhatsappClick(feel) }
+	override fun onClubFeelBenefitsDisablePaperlessClick(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelBenefitsDisablePaperlessClick(feel) }
+	override fun onClubFeelBenefitsEnablePaperlessClick(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelBenefitsEnablePaperlessClick(feel) }
+	override fun onClubFeelBenefitsMoreInfoClick(feel: ProcedenceAnalyticsClubFeel?, benefitName: String?) { super.onClubFeelBenefitsMoreInfoClick(feel, benefitName) }
+	override fun onClubFeelGoToHomeFeelClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelGoToHomeFeelClicked(feel) }
+	override fun onClubFeelGoToSuscribeClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelGoToSuscribeClicked(feel) }
+	override fun onClubFeelHowToUseClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelHowToUseClicked(feel) }
 	override fun onClubFeelMyAccountClicked() { super.onClubFeelMyAccountClicked() }
-	override fun onClubFeelMyInfoClicked(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelMyInfoClicked(feel) }
-	override fun onClubFeelMyPurchasesClicked(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelMyPurchasesClicked(feel) }
-	override fun onClubFeelServerError(serverError: ServerError, feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelServerError(serverError, feel) }
-	override fun onClubFeelSubscribe(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelSubscribe(feel) }
-	override fun onClubFeelUnsuscribeClicked(feel: ProcedenceAnalyticsClubFeel) { super.onClubFeelUnsuscribeClicked(feel) }
+	override fun onClubFeelMyInfoClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelMyInfoClicked(feel) }
+	override fun onClubFeelMyPurchasesClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelMyPurchasesClicked(feel) }
+	override fun onClubFeelServerError(serverError: ServerError?, feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelServerError(serverError, feel) }
+	override fun onClubFeelSubscribe(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelSubscribe(feel) }
+	override fun onClubFeelUnsuscribeClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelUnsuscribeClicked(feel) }
 	/**
 	 * The two string parameters are both forwarded positionally, and the compiler does not stop
 	 * them from being transposed. The same holds for the three strings in the next override.
@@ -885,7 +885,7 @@ open class FacebookClient(
     override fun onProductSearchOpenScanClicked(procedenceAnalyticsScan: ProcedenceAnalyticsScan?, currency: String?, externalSearch: Boolean?, gender: Gender?) {
         super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, currency, externalSearch, gender)
     }
-    override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, currency: String) {
+    override fun onProductSearchProductClicked(product: ProductBO?, currency: String?) {
         super.onProductSearchProductClicked(product, currency)
     }
     override fun onProductSearchRecentSearchClicked(searchHint: String?, externalSearch: Boolean?, currency: String?) {
@@ -909,7 +909,7 @@ open class FacebookClient(
     override fun onProductSearchedResultsObtained(searchedString: String?, externalSearch: Boolean?, userSearchType: UserSearchType?, currency: String?, autocompleteDisplayed: Boolean?, autocompleteShowed: Boolean?, displayedTypeSearch: Int?) {
         super.onProductSearchedResultsObtained(searchedString, externalSearch, userSearchType, currency, autocompleteDisplayed, autocompleteShowed, displayedTypeSearch)
     }
-    override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO?) {
+    override fun onProductShared(product: ProductBO) {
         super.onProductShared(product)
     }
 
@@ -1157,7 +1157,7 @@ open class FacebookClient(
      * Both the category and the content are forwarded as received. A null itemBO reaches the
      * default body as null, and nothing is substituted here.
      */
-    override fun onScreenAccordingToWebViewShown(itemBO: CategoryAO?, content: WebViewContent) {
+    override fun onScreenAccordingToWebViewShown(itemBO: CategoryAO?, content: WebViewContent?) {
         super.onScreenAccordingToWebViewShown(itemBO, content)
     }
     override fun onScreenAddBookAddressShown() {
@@ -1190,13 +1190,12 @@ open class FacebookClient(
      * manager or category before it reaches this body.
      */
     override fun onScreenBookingConfirmationShown(
-        via: ProcedenceAnalyticsBookingConfirmation,
-        stockManager: StockManagerBO,
-        itemAO: CategoryAO,
-    ) {
+        via: ProcedenceAnalyticsBookingConfirmation?,
+        stockManager: StockManagerBO?,
+        itemAO: CategoryAO?,) {
         super.onScreenBookingConfirmationShown(via, stockManager, itemAO)
     }
-    override fun onScreenBookingDetailsShown(via: ProcedenceAnalyticsBookingConfirmation) {
+    override fun onScreenBookingDetailsShown(via: ProcedenceAnalyticsBookingConfirmation?) {
         super.onScreenBookingDetailsShown(via)
     }
     override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) {
@@ -1470,10 +1469,10 @@ open class FacebookClient(
     override fun onScreenGenericPurchasesShown(purchase: ProcedenceAnalyticsPurchase?) {
         super.onScreenGenericPurchasesShown(purchase)
     }
-    override fun onScreenGiftCardActivationBalanceShown(screen: GiftCardScreenMode?) {
+    override fun onScreenGiftCardActivationBalanceShown(screen: GiftCardScreenMode) {
         super.onScreenGiftCardActivationBalanceShown(screen)
     }
-    override fun onScreenGiftCardBuyShown(type: GiftCardType?, bundleBO: ProductBundleBO?) {
+    override fun onScreenGiftCardBuyShown(type: GiftCardType, bundleBO: ProductBundleBO?) {
         super.onScreenGiftCardBuyShown(type, bundleBO)
     }
     override fun onScreenGiftCardShown() {
@@ -1801,7 +1800,7 @@ open class FacebookClient(
     override fun onScreenSearchDropPointShown(type: ShippingScreen?, source: ProcedenceAnalyticsLocateStoreDropPoint?, zipCode: String?) {
         super.onScreenSearchDropPointShown(type, source, zipCode)
     }
-    override fun onScreenProductStock(productBundle: ProductBundleBO, category: CategoryAO, provinceId: String, address: AddressBO, source: ScreenStoreStock, hasStock: Boolean, isHome: Boolean) {
+    override fun onScreenProductStock(productBundle: ProductBundleBO?, category: CategoryAO?, provinceId: String?, address: AddressBO?, source: ScreenStoreStock?, hasStock: Boolean, isHome: Boolean) {
         super.onScreenProductStock(productBundle, category, provinceId, address, source, hasStock, isHome)
     }
 
@@ -2037,7 +2036,7 @@ open class FacebookClient(
     ) {
         super.onSetAddedToCart(productBundle, selectedItems, addToCartType, category, geoState, cart)
     }
-    override fun onScreenStoreStockShown(productBundle: ProductBundleBO, code: String, province: String, stockMode: ScreenStoreStock) {
+    override fun onScreenStoreStockShown(productBundle: ProductBundleBO?, code: String?, province: String?, stockMode: ScreenStoreStock?) {
         super.onScreenStoreStockShown(productBundle, code, province, stockMode)
     }
     override fun onShowCategoryPage(id: Long?) {

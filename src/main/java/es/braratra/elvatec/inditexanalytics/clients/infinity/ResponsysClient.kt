@@ -893,7 +893,7 @@ open class ResponsysClient : Trackeable {
     override fun onNewsletterFormError(newsletterAction: String?, newsletterScreenState: NewsletterScreenState?) {
         super.onNewsletterFormError(newsletterAction, newsletterScreenState)
     }
-    override fun onNewsletterGoToSocialNetwork(socialNetworkField: SocialNetworkField, newsletterScreenState: NewsletterScreenState) {
+    override fun onNewsletterGoToSocialNetwork(socialNetworkField: SocialNetworkField?, newsletterScreenState: NewsletterScreenState?) {
         super.onNewsletterGoToSocialNetwork(socialNetworkField, newsletterScreenState)
     }
     override fun onNewsletterPolicyView() {
@@ -1077,7 +1077,7 @@ open class ResponsysClient : Trackeable {
     override fun onPixleeHomeVideoClicked(uri: String?, uuid: String?) {
         super.onPixleeHomeVideoClicked(uri, uuid)
     }
-    override fun onPixleeOpenedLightbox(uuid: String, pixleeParams: PixleeParams) {
+    override fun onPixleeOpenedLightbox(uuid: String?, pixleeParams: PixleeParams?) {
         super.onPixleeOpenedLightbox(uuid, pixleeParams)
     }
 
@@ -1085,7 +1085,7 @@ open class ResponsysClient : Trackeable {
      * The page is nullable, and a null page reaches the default unchanged together with the same
      * PixleeParams instance.
      */
-    override fun onPixleePageChanged(page: Int?, pixleeParams: PixleeParams) {
+    override fun onPixleePageChanged(page: Int?, pixleeParams: PixleeParams?) {
         super.onPixleePageChanged(page, pixleeParams)
     }
 
@@ -1093,7 +1093,7 @@ open class ResponsysClient : Trackeable {
      * The productReference, uuid and pixleeParams values are forwarded in declaration order. The
      * first two are both Strings, so swapping them would still compile.
      */
-    override fun onPixleeProductClicked(productReference: String, uuid: String, pixleeParams: PixleeParams) {
+    override fun onPixleeProductClicked(productReference: String?, uuid: String?, pixleeParams: PixleeParams?) {
         super.onPixleeProductClicked(productReference, uuid, pixleeParams)
     }
     override fun onPixleeProductHeaderClicked(productAO: ProductAO?, categoryAo: CategoryAO?) {
@@ -1585,7 +1585,7 @@ open class ResponsysClient : Trackeable {
   // NAVIGATION
   //------------------------------------------------------------------------------------------------
 
-  override fun onScreenGiftCardBuyShown(type: GiftCardType?, bo: ProductBundleBO?) {
+  override fun onScreenGiftCardBuyShown(type: GiftCardType, bo: ProductBundleBO?) {
     super.onScreenGiftCardBuyShown(type, bo)
   }
   override fun onScreenSummaryShown(
@@ -1658,7 +1658,7 @@ open class ResponsysClient : Trackeable {
     // The paymentBO parameter is a Boolean, not a payment object, and is forwarded as such.
     super.onScreenRepayShown(bo, paymentBO, analyticsPoint)
   }
-  override fun onScreenRecoverPasswordShown(analyticsPoint: ProcedenceAnalyticsOnLoginSection) {
+  override fun onScreenRecoverPasswordShown(analyticsPoint: ProcedenceAnalyticsOnLoginSection?) {
     // The argument is non-null, so every caller must name where the login section was opened from.
     super.onScreenRecoverPasswordShown(analyticsPoint)
   }
@@ -1929,7 +1929,7 @@ open class ResponsysClient : Trackeable {
   override fun onScreenPixleeAlbumShown() {
     super.onScreenPixleeAlbumShown()
   }
-  override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode?) {
+  override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode) {
     super.onScreenGiftCardActivationBalanceShown(mode)
   }
   override fun onScreenGiftCardShown() {

@@ -326,10 +326,10 @@ class NostromoClient(val retrofit: Retrofit,
      * The nullable errorType goes straight to the default, so field errors reported with no screen
      * mode reach it unchanged.
      */
-    override fun onGiftCardActivationBalanceFieldError(errorType: GiftCardScreenMode?, field: ErrorField) {
+    override fun onGiftCardActivationBalanceFieldError(errorType: GiftCardScreenMode, field: ErrorField?) {
         super.onGiftCardActivationBalanceFieldError(errorType, field)
     }
-    override fun onGiftCardActivationBalanceServerError(errorType: GiftCardScreenMode?, error: ServerError) {
+    override fun onGiftCardActivationBalanceServerError(errorType: GiftCardScreenMode, error: ServerError?) {
         super.onGiftCardActivationBalanceServerError(errorType, error)
     }
     override fun onGiftCardActivationBalanceShowBalanceSuccess(id: String?) {
@@ -340,22 +340,22 @@ class NostromoClient(val retrofit: Retrofit,
      * userEmail is forwarded untouched. Any filtering or hashing before it leaves the app is not
      * done in this class.
      */
-    override fun onGiftCardBuyAddCardToCartSuccess(userEmail: String, cardType: GiftCardType?, giftCard: ProductAO?) {
+    override fun onGiftCardBuyAddCardToCartSuccess(userEmail: String?, cardType: GiftCardType, giftCard: ProductAO?) {
         super.onGiftCardBuyAddCardToCartSuccess(userEmail, cardType, giftCard)
     }
-    override fun onGiftCardBuyCardClicked(cardType: GiftCardType?) {
+    override fun onGiftCardBuyCardClicked(cardType: GiftCardType) {
         super.onGiftCardBuyCardClicked(cardType)
     }
-    override fun onGiftCardBuyFieldError(errorType: GiftCardType?, field: ErrorField) {
+    override fun onGiftCardBuyFieldError(errorType: GiftCardType, field: ErrorField?) {
         super.onGiftCardBuyFieldError(errorType, field)
     }
-    override fun onGiftCardBuyServerError(errorType: GiftCardType?, error: ServerError) {
+    override fun onGiftCardBuyServerError(errorType: GiftCardType, error: ServerError?) {
         super.onGiftCardBuyServerError(errorType, error)
     }
-    override fun onGiftCardBuyShowGiftCardTerms(cardType: GiftCardType?) {
+    override fun onGiftCardBuyShowGiftCardTerms(cardType: GiftCardType) {
         super.onGiftCardBuyShowGiftCardTerms(cardType)
     }
-    override fun onGiftCardBuyShowPurchaseTerms(cardType: GiftCardType?) {
+    override fun onGiftCardBuyShowPurchaseTerms(cardType: GiftCardType) {
         super.onGiftCardBuyShowPurchaseTerms(cardType)
     }
     override fun onGiftCardCheckBalanceClicked() {
@@ -775,7 +775,7 @@ class NostromoClient(val retrofit: Retrofit,
         super.onProductListFilterClicked(category)
     }
     override fun onProductListFiltersApplied(
-        filtersParams: Map<String, MutableSet<ProductAttributeBO>>?,
+        filtersParams: Map<String, Set<ProductAttributeBO>>?,
         category: CategoryAO?,
         productListMode: String?
     ) {
@@ -1459,9 +1459,8 @@ class NostromoClient(val retrofit: Retrofit,
         super<Trackeable>.onSocialLoginTypeClicked(isRegister, loginType)
     }
     override fun onSocialNetworkLinkClicked(
-        gender: Gender,
-        socialNetworkField: SocialNetworkField,
-    ) {
+        gender: Gender?,
+        socialNetworkField: SocialNetworkField?,) {
         super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkField)
     }
     override fun onSortByClicked(category: CategoryAO?) {
@@ -1670,12 +1669,11 @@ class NostromoClient(val retrofit: Retrofit,
      * interface signature and are forwarded as they stand.
      */
     override fun onToolbarCartClicked(
-        productStatus: Gender,
-        screenName: ScreenInfo,
-        category: CategoryAO,
-        cartId: String,
-        product: ProductBundleBO,
-    ) {
+        productStatus: Gender?,
+        screenName: ScreenInfo?,
+        category: CategoryAO?,
+        cartId: String?,
+        product: ProductBundleBO?,) {
         super<Trackeable>.onToolbarCartClicked(productStatus, screenName, category, cartId, product)
     }
 

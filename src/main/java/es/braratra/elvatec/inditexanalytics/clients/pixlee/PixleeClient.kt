@@ -759,46 +759,46 @@ class PixleeClient : Trackeable {
     override fun onChatOpenedFromFooterMenu(info: TabInfo?) {
         super.onChatOpenedFromFooterMenu(info)
     }
-    override fun onClubFeelBenefitsContactWhatsappClick(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelBenefitsContactWhatsappClick(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelBenefitsContactWhatsappClick(procedence)
     }
-    override fun onClubFeelBenefitsDisablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelBenefitsDisablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelBenefitsDisablePaperlessClick(procedence)
     }
     override fun onCheckoutMSpotMoreInfoLinkClicked(url: String?, shippingBundle: ShippingBundleBO?) {
         super.onCheckoutMSpotMoreInfoLinkClicked(url, shippingBundle)
     }
-    override fun onClubFeelBenefitsEnablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelBenefitsEnablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelBenefitsEnablePaperlessClick(procedence)
     }
-    override fun onClubFeelBenefitsMoreInfoClick(procedence: ProcedenceAnalyticsClubFeel, benefit: String) {
+    override fun onClubFeelBenefitsMoreInfoClick(procedence: ProcedenceAnalyticsClubFeel?, benefit: String?) {
         super.onClubFeelBenefitsMoreInfoClick(procedence, benefit)
     }
-    override fun onClubFeelGoToHomeFeelClicked(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelGoToHomeFeelClicked(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelGoToHomeFeelClicked(procedence)
     }
-    override fun onClubFeelGoToSuscribeClicked(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelGoToSuscribeClicked(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelGoToSuscribeClicked(procedence)
     }
-    override fun onClubFeelHowToUseClicked(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelHowToUseClicked(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelHowToUseClicked(procedence)
     }
     override fun onClubFeelMyAccountClicked() {
         super.onClubFeelMyAccountClicked()
     }
-    override fun onClubFeelMyInfoClicked(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelMyInfoClicked(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelMyInfoClicked(procedence)
     }
-    override fun onClubFeelMyPurchasesClicked(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelMyPurchasesClicked(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelMyPurchasesClicked(procedence)
     }
-    override fun onClubFeelServerError(error: ServerError, procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelServerError(error: ServerError?, procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelServerError(error, procedence)
     }
-    override fun onClubFeelSubscribe(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelSubscribe(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelSubscribe(procedence)
     }
-    override fun onClubFeelUnsuscribeClicked(procedence: ProcedenceAnalyticsClubFeel) {
+    override fun onClubFeelUnsuscribeClicked(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelUnsuscribeClicked(procedence)
     }
 
@@ -1138,7 +1138,7 @@ class PixleeClient : Trackeable {
     ) =
         super.onPromoCodeAddedError(procedence, bagId)
     override fun onPurchaseConfirmation() = super.onPurchaseConfirmation()
-    override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO?) = super.onProductShared(product)
+    override fun onProductShared(product: ProductBO) = super.onProductShared(product)
     override fun onProductSpecialClicked(
         productCategoryAO: CategoryAO?,
         selectedCategory: CategoryAO?
@@ -1810,10 +1810,10 @@ class PixleeClient : Trackeable {
     override fun onScreenGenericPurchasesShown(purchase: ProcedenceAnalyticsPurchase?) {
         super.onScreenGenericPurchasesShown(purchase)
     }
-    override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode?) {
+    override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode) {
         super.onScreenGiftCardActivationBalanceShown(mode)
     }
-    override fun onScreenGiftCardBuyShown(type: GiftCardType?, bundle: ProductBundleBO?) {
+    override fun onScreenGiftCardBuyShown(type: GiftCardType, bundle: ProductBundleBO?) {
         super.onScreenGiftCardBuyShown(type, bundle)
     }
     override fun onScreenGiftCardShown() {
@@ -2137,8 +2137,8 @@ class PixleeClient : Trackeable {
      */
     override fun onScreenProductStockSizeShown(
         stockPostalCode: String?,
-        product: es.braratra.elvatec.data.bo.product.ProductBO?,
-        sizesList: List<SizeBO?>?
+        product: ProductBO?,
+        sizesList: List<SizeBO>?
     ) {
         super.onScreenProductStockSizeShown(stockPostalCode, product, sizesList)
     }
@@ -2634,7 +2634,7 @@ class PixleeClient : Trackeable {
      * This ProductBO is the data.bo.product type, named in full because the imported ProductBO is
      * a different class from the model.product package.
      */
-    override fun onShowReturnAndShippingConditions(productDO: es.braratra.elvatec.data.bo.product.ProductBO?) {
+    override fun onShowReturnAndShippingConditions(productDO: ProductBO) {
         super.onShowReturnAndShippingConditions(productDO)
     }
     override fun onShowReturnsInfoClicked(productAo: ProductAO?) {

@@ -228,8 +228,8 @@ class RakutenClient : Trackeable {
     override fun onNewsletterFormError(errorString: String?, screenState: NewsletterScreenState?) =
         super.onNewsletterFormError(errorString, screenState)
     override fun onNewsletterGoToSocialNetwork(
-        socialNetwork: SocialNetworkField,
-        screenState: NewsletterScreenState
+        socialNetwork: SocialNetworkField?,
+        screenState: NewsletterScreenState?
     ) = super.onNewsletterGoToSocialNetwork(socialNetwork, screenState)
     override fun onNotificationInboxClicked() = super.onNotificationInboxClicked()
     override fun onNotificationInboxDeleted() = super.onNotificationInboxDeleted()
@@ -346,15 +346,15 @@ class RakutenClient : Trackeable {
      */
     override fun onPixleeHomeVideoClicked(screenLabel: String?, gender: String?) =
         super.onPixleeHomeVideoClicked(screenLabel, gender)
-    override fun onPixleeOpenedLightbox(source: String, pixleeParams: PixleeParams) =
+    override fun onPixleeOpenedLightbox(source: String?, pixleeParams: PixleeParams?) =
         super.onPixleeOpenedLightbox(source, pixleeParams)
 
     /**
      * A null loadPage is passed through and is not treated as page zero.
      */
-    override fun onPixleePageChanged(loadPage: Int?, pixleeParams: PixleeParams) =
+    override fun onPixleePageChanged(loadPage: Int?, pixleeParams: PixleeParams?) =
         super.onPixleePageChanged(loadPage, pixleeParams)
-    override fun onPixleeProductClicked(source: String, photoId: String, pixleeParams: PixleeParams) =
+    override fun onPixleeProductClicked(source: String?, photoId: String?, pixleeParams: PixleeParams?) =
         super.onPixleeProductClicked(source, photoId, pixleeParams)
     override fun onPixleeProductHeaderClicked(productAO: ProductAO?, categoryAO: CategoryAO?) =
         super.onPixleeProductHeaderClicked(productAO, categoryAO)
@@ -913,7 +913,7 @@ class RakutenClient : Trackeable {
     override fun onShowRecentScansClicked(product: ProductBundleBO?) {
         super.onShowRecentScansClicked(product)
     }
-    override fun onShowReturnAndShippingConditions(product: es.braratra.elvatec.data.bo.product.ProductBO?) {
+    override fun onShowReturnAndShippingConditions(product: ProductBO) {
         super.onShowReturnAndShippingConditions(product)
     }
     override fun onShowReturnsInfoClicked(product: ProductAO?) {
@@ -1029,7 +1029,7 @@ class RakutenClient : Trackeable {
     override fun onSocialLoginTypeClicked(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
         super.onSocialLoginTypeClicked(isLoyaltyActivated, loginType)
     }
-    override fun onSocialNetworkLinkClicked(genderId: Gender?, sharedNetwork: SocialNetworkField) {
+    override fun onSocialNetworkLinkClicked(genderId: Gender?, sharedNetwork: SocialNetworkField?) {
         super.onSocialNetworkLinkClicked(genderId, sharedNetwork)
     }
     override fun onSortByClicked(productCategory: CategoryAO?) {

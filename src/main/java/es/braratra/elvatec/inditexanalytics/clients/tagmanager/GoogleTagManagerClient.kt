@@ -255,20 +255,20 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Section is required, while type and product may both be null. The default receives the event
      * even when no product is known.
      */
-    override fun onGiftCardBuyAddCardToCartSuccess(section: String, type: GiftCardType?, product: ProductAO?) {
+    override fun onGiftCardBuyAddCardToCartSuccess(section: String?, type: GiftCardType, product: ProductAO?) {
         super.onGiftCardBuyAddCardToCartSuccess(section, type, product)
     }
-    override fun onGiftCardBuyCardClicked(type: GiftCardType?) = super.onGiftCardBuyCardClicked(type)
-    override fun onGiftCardBuyFieldError(type: GiftCardType?, field: ErrorField?) {
+    override fun onGiftCardBuyCardClicked(type: GiftCardType) = super.onGiftCardBuyCardClicked(type)
+    override fun onGiftCardBuyFieldError(type: GiftCardType, field: ErrorField?) {
         super.onGiftCardBuyFieldError(type, field)
     }
-    override fun onGiftCardBuyServerError(type: GiftCardType?, serverError: ServerError?) {
+    override fun onGiftCardBuyServerError(type: GiftCardType, serverError: ServerError?) {
         super.onGiftCardBuyServerError(type, serverError)
     }
-    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType?) {
+    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType) {
         super.onGiftCardBuyShowGiftCardTerms(type)
     }
-    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType?) {
+    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType) {
         super.onGiftCardBuyShowPurchaseTerms(type)
     }
     override fun onGiftCardCheckBalanceClicked() = super.onGiftCardCheckBalanceClicked()
@@ -399,7 +399,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * loginTimer is nullable and is forwarded without defaulting to zero. Callers that did not
      * time the login pass null, not 0.
      */
-    override fun onLoginScreenShown(origin: ProcedenceAnalyticsOnLoginSection, loginTimer: Long?) {
+    override fun onLoginScreenShown(origin: ProcedenceAnalyticsOnLoginSection?, loginTimer: Long?) {
         super.onLoginScreenShown(origin, loginTimer)
     }
     override fun onLoginServerError(
@@ -1135,8 +1135,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenFeelTermsShown(procedence: ProcedenceAnalyticsClubFeel?) { super.onScreenFeelTermsShown(procedence) }
     override fun onScreenFeelWelcomeShown(procedence: ProcedenceAnalyticsClubFeel?) { super.onScreenFeelWelcomeShown(procedence) }
     override fun onScreenFindYourFitShown(product: ProductAO?, bundle:ProductAO?, category: CategoryAO?) { super.onScreenFindYourFitShown(product, bundle, category) }
-    override fun onScreenGiftCardActivationBalanceShown(screen: GiftCardScreenMode?) { super.onScreenGiftCardActivationBalanceShown(screen) }
-    override fun onScreenGiftCardBuyShown(screen: GiftCardType?, product: ProductBundleBO?) { super.onScreenGiftCardBuyShown(screen, product) }
+    override fun onScreenGiftCardActivationBalanceShown(screen: GiftCardScreenMode) { super.onScreenGiftCardActivationBalanceShown(screen) }
+    override fun onScreenGiftCardBuyShown(screen: GiftCardType, product: ProductBundleBO?) { super.onScreenGiftCardBuyShown(screen, product) }
     override fun onScreenGiftCardShown() { super.onScreenGiftCardShown() }
     override fun onScreenGiftOptionsShown() { super.onScreenGiftOptionsShown() }
     override fun onScreenHelpContactShown() { super.onScreenHelpContactShown() }
@@ -1190,7 +1190,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * products and productsNum arrive separately and are not checked against each other.
      * productsNum is forwarded even when it differs from products.size or when products is null.
      */
-    override fun onScreenProductListShown(category: CategoryAO?, bannerCode: Int?, fromVirtualCollection: Boolean?, products: List<ProductAO?>?, productsNum: Int?) { super.onScreenProductListShown(category, bannerCode, fromVirtualCollection, products, productsNum) }
+    override fun onScreenProductListShown(category: CategoryAO?, bannerCode: Int?, fromVirtualCollection: Boolean?, products: List<ProductAO>?, productsNum: Int?) { super.onScreenProductListShown(category, bannerCode, fromVirtualCollection, products, productsNum) }
     override fun onScreenProductStockSizeShown(colorCode: String?, product: ProductBO?, bundleChild: List<SizeBO>?) { super.onScreenProductStockSizeShown(colorCode, product, bundleChild) }
     override fun onScreenPurchaseConditionsShown() { super.onScreenPurchaseConditionsShown() }
     override fun onScreenQuickPurchaseShown() { super.onScreenQuickPurchaseShown() }
@@ -4197,7 +4197,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val carrito = DataLayer.mapOf("look", DataLayer.mapOf("bundleReference", productBundleBO?.reference))
         trackScreenBundleLookDetail(customData, null, carrito)
     }
-    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any?>) {
+    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any>) {
         val dataLayerMap = HashMap<String, Any?>()
         addPageViewCommonData(pageTitle, dataLayerMap, analyticsManager.getUserObjectToDataLayerMain(address))
         if (analyticsManager.uriData != null) {
