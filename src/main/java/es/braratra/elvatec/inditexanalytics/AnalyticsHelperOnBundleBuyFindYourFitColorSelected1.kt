@@ -7,7 +7,7 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
  * applied to.
  */
 @Suppress("FunctionName")
-internal class AnalyticsHelperOnBundleBuyFindYourFitColorSelected1(private val product: ProductAO, private val selectedColorId: String) :
+internal class AnalyticsHelperOnBundleBuyFindYourFitColorSelected1(private val product: ProductAO?, private val selectedColorId: String?) :
     Function1<Trackeable, Unit> {
     override fun invoke(it: Trackeable) =
         it.onBundleBuyFindYourFitColorSelected(product, selectedColorId)

@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.bo.CartItemBO
  * Passes the whole cart item list in one call, even when it is empty.
  */
 @Suppress("FunctionName")
-internal class AnalyticsHelperOnBundleBuyFindYourFitLookAddedToCart1(private val cartItemRequestList: List<CartItemBO>) : Function1<Trackeable, Unit> {
+internal class AnalyticsHelperOnBundleBuyFindYourFitLookAddedToCart1(private val cartItemRequestList: List<CartItemBO>?) : Function1<Trackeable, Unit> {
     override fun invoke(it: Trackeable) =
         it.onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList)
 }

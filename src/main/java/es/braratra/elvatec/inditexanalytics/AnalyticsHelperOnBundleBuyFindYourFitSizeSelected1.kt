@@ -6,7 +6,7 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
  * The size sku may be null and is passed on as null; the colour id is always present.
  */
 @Suppress("FunctionName")
-internal class AnalyticsHelperOnBundleBuyFindYourFitSizeSelected1(private val product: ProductAO, private val selectedSizeSku: Long?, private val selectedColorId: String) :
+internal class AnalyticsHelperOnBundleBuyFindYourFitSizeSelected1(private val product: ProductAO?, private val selectedSizeSku: Long?, private val selectedColorId: String?) :
     Function1<Trackeable, Unit> {
     override fun invoke(it: Trackeable) =
         it.onBundleBuyFindYourFitSizeSelected(product, selectedSizeSku, selectedColorId)

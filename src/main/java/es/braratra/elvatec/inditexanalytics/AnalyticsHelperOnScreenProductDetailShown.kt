@@ -25,7 +25,7 @@ internal class AnalyticsHelperOnScreenProductDetailShown(
             category = category,
             hasStock = hasStock,
             searchTerm = searchTerm,
-            procedence = procedence,
+            procedenceAnalyticList = procedence,
             personalizationProduct = personalizationProduct,
             bundleChildInfo = bundleChildInfo
         )

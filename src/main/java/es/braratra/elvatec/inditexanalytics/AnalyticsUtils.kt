@@ -739,7 +739,7 @@ fun getCD144(product: ProductBundleBO?, listNameProcedence: String? = null): Str
 }
 
 fun getCD144(product: ProductAO?, listNameProcedence: String? = null): String {
-    val hasVideo = product?.productImage?.hasVideoImage.isTrue()
+    val hasVideo = product?.productImage?.hasVideoImage.isTrue
     val hasDoubleImage = MediaTypeAO.DOUBLE == product?.productImage?.mediaType
     val hasGif = isGif(product?.productImage?.imageUrl)
 
@@ -762,32 +762,32 @@ fun getCD144(
     bundleReference: String?
 ): String {
     val isDeeplink = listNameProcedence == ProcedenceAnalyticList.DEEPLINK.listName
-    val isNotDouble = !isDouble.isTrue()
+    val isNotDouble = !isDouble.isTrue
     // The order sets the priority: video wins over double image, which wins over deeplink text and
     // then gif. The empty branch is only reached when isDouble is true, and that case is already
     // taken above.
     val mediaType = when {
-        isVideo.isTrue() -> "video"
-        isDouble.isTrue() -> "foto_doble"
+        isVideo.isTrue -> "video"
+        isDouble.isTrue -> "foto_doble"
         isDeeplink -> "texto"
-        isGif.isTrue() -> "gif"
+        isGif.isTrue -> "gif"
         isNotDouble -> "foto"
         else -> ""
     }
     // The product type is "bundle_<reference>" for bundles and "mocaco" otherwise. A null
     // reference is printed as "null".
-    val productType = if (isBundle.isTrue()) "bundle_$bundleReference" else "mocaco"
+    val productType = if (isBundle.isTrue) "bundle_$bundleReference" else "mocaco"
     return listOf(mediaType, productType).joinToString(separator = "_")
 }
 
 fun getCD144FromCart(): String = listOf("foto", "mocaco").joinToString(separator = "_")
 
 fun isVideo(url: String?) : Boolean =
-    url?.contains(".mp4").isTrue() ||
-    url?.contains(".webm").isTrue() ||
-    url?.contains(".m3u8").isTrue()
+    url?.contains(".mp4").isTrue ||
+    url?.contains(".webm").isTrue ||
+    url?.contains(".m3u8").isTrue
 
-fun isGif(url: String?) : Boolean = url?.contains(".gif").isTrue()
+fun isGif(url: String?) : Boolean = url?.contains(".gif").isTrue
 
 fun getBundleReferenceWithMocacoca(product: ProductAO?) : String {
     val productReference = product?.productReference

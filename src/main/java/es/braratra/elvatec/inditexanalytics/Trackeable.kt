@@ -311,11 +311,11 @@ interface Trackeable {
      * Here the product list and the gender flag are non-null, so an implementation can iterate
      * without a null check; an empty list is still possible.
      */
-    fun onCMSProductImpressionsLoaded(isManSelected: Boolean, productsAo: List<ProductAO>) {}
+    fun onCMSProductImpressionsLoaded(isManSelected: Boolean, productsAo: List<ProductAO>?) {}
 
     //Products Carousel
     fun onCMSProductsCarouselProductSelected(product: ProductAO?) {}
-    fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>, shopCart: ShopCartAO?) {}
+    fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>?, shopCart: ShopCartAO?) {}
 
     /**
      * Purchase Wallet
@@ -541,8 +541,8 @@ interface Trackeable {
      * Download, upload and take-photo events share one signature, so a caller can pass the same
      * procedence, category and part number to each step of one photo flow.
      */
-    fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {}
-    fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {}
+    fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {}
+    fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {}
     /**
      * This takes the domain ProductBO rather than ProductAO, unlike most product events here, so
      * an implementation maps it itself.
@@ -550,7 +550,7 @@ interface Trackeable {
     fun onDigitalCollectionProductClicked(product: ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?) {}
 
     //Digital Collection
-    fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {}
+    fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {}
 
     /**
      * Fitting Room
@@ -849,10 +849,10 @@ interface Trackeable {
      * storeId is a nullable Long, while other store identifiers in this interface are strings.
      */
     fun onLoginScreenShown(procedence: ProcedenceAnalyticsOnLoginSection?, storeId: Long?) {}
-    fun onPersonalDataFieldErrorShowed(field: ErrorField) {}
-    fun onPersonalDataServerErrorShowed(code: String, description: String) {}
+    fun onPersonalDataFieldErrorShowed(field: ErrorField?) {}
+    fun onPersonalDataServerErrorShowed(code: String?, description: String?) {}
     fun onPersonalDataSubscribeToNewsletterClicked() {}
-    fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender) {}
+    fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender?) {}
 
     /**
      * This event is separate from the logout click and the user options logout, so overriding one
@@ -1251,17 +1251,17 @@ interface Trackeable {
      * @param code for Analytics information
      * @param description for Analytics information
      */
-    fun onSavedCreditCardErrorShowed(code: String, description: String) {}
+    fun onSavedCreditCardErrorShowed(code: String?, description: String?) {}
 
     /**
      * Method triggered when a saved card is set as default
      */
-    fun onSavedCreditCardDefaultClicked(cardType: String) {}
+    fun onSavedCreditCardDefaultClicked(cardType: String?) {}
 
     /**
      * Method triggered when a saved card remove is clicked
      */
-    fun onSavedCreditCardRemoveClicked(cardType: String) {}
+    fun onSavedCreditCardRemoveClicked(cardType: String?) {}
 
     /**
      * Method triggered when a look is shown from DigitalCollection
@@ -1425,7 +1425,7 @@ interface Trackeable {
      * instead of reporting the first products again. gridProducts is the column count in use when
      * the view was built.
      */
-    fun onProductListViewCreated(products: MutableList<ProductAO>?, isSearchMode: Boolean?, gridProducts: Int?, category: CategoryAO?,
+    fun onProductListViewCreated(products: List<ProductAO>?, isSearchMode: Boolean?, gridProducts: Int?, category: CategoryAO?,
                                  searchTerm: String?,
                                  isFourColumns: Boolean?,
                                  shouldTrackHowScreenView: Boolean?,
@@ -1445,7 +1445,7 @@ interface Trackeable {
      * positionWithinList places the shop-by-product block inside the wider list, so its
      * impressions can be told apart from the main grid.
      */
-    fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: MutableList<ProductAO>?, maxPositionToTrack: Int?) {}
+    fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: List<ProductAO>?, maxPositionToTrack: Int?) {}
     fun onProductListAddFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryAO?, selectedSort: String?){}
     fun onProductListChangeGrid(gridProducts: Int?, isFourColumns: Boolean?, category: CategoryAO?) {}
     fun onProductListCategoryClicked(category: CategoryAO?) {}
@@ -1456,7 +1456,7 @@ interface Trackeable {
      * repeat under one key. A null set or an empty map both mean nothing is selected under that
      * key.
      */
-    fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, selectedSort: String?) {}
+    fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?, selectedSort: String?) {}
 
     /**
      * This takes the same filter map as onProductListFiltersApplied, plus the store selected when
@@ -1956,7 +1956,7 @@ interface Trackeable {
      * `maxPositionToTrack` is nullable like the rest. How a null bound is treated is left to each
      * implementation, since the default does nothing.
      */
-    fun onProductListImpressionsShown(category: CategoryAO?, size: Int?, fourColumns: Boolean?, products: MutableList<ProductAO>?, maxPositionToTrack: Int?) {}
+    fun onProductListImpressionsShown(category: CategoryAO?, size: Int?, fourColumns: Boolean?, products: List<ProductAO>?, maxPositionToTrack: Int?) {}
 
     /**
      * All eleven arguments are nullable and have no defaults, so every caller must pass each one,
@@ -1964,7 +1964,7 @@ interface Trackeable {
      */
     fun onProductListScrolled(
         firstVisible: Int?,
-        items: MutableList<ProductAO>?,
+        items: List<ProductAO>?,
         currentCategoryProductList: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
@@ -2031,7 +2031,7 @@ interface Trackeable {
      * @param shopCart the shopping cart
      */
     fun onRecentProductClicked(
-        recentProduct: RecentProductBO,
+        recentProduct: RecentProductBO?,
         currencyCode: String?,
         gender: Gender?,
         procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
@@ -2750,7 +2750,7 @@ interface Trackeable {
      * This is the only event that receives the Application. Store, user and gender may be null,
      * but flavorName and isPro are always supplied.
      */
-    fun onStoreChanged(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {}
+    fun onStoreChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {}
     public fun onShowReturnsInfoClicked(product: ProductAO?) {}
     public fun onShowTechnicalFeaturesClicked(product: ProductAO?) {}
     /**
@@ -2812,7 +2812,7 @@ interface Trackeable {
      * The fully qualified name is needed because the imported PhysicalStoreBO from the data.bo
      * package is a different class with the same simple name.
      */
-    fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>?) {}
+    fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {}
 
     /**
      * Callers that omit procedence send null. Implementations therefore can't tell an omitted
@@ -2957,8 +2957,8 @@ interface Trackeable {
      */
     public fun onSimpleAddressServerErrorShowed(
         procedence: ProcedenceAnalyticsSimpleAddressForm,
-        code: String,
-        description: String
+        code: String?,
+        description: String?
     ) {}
     fun onSuggestUpdateViewShowed(isCollapsedBanner: Boolean) {}
     fun onShowInvoiceFromOrderClicked(
@@ -3081,7 +3081,7 @@ interface Trackeable {
      * Called with the current store, user and gender, all of which may be null. Implementations
      * must handle each being absent independently.
      */
-    fun onUserChanged(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?) {}
+    fun onUserChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?) {}
     fun onUserQuickBuy(isUserQuickBuy: Boolean) {}
     fun trackSearchProduct(searchTerm: String, itemsCount: Int) {}
     fun trackScreenProductComposition(product: ProductAO?) {}
@@ -3092,7 +3092,7 @@ interface Trackeable {
     /**
      * dimens is a non-null map. Callers with no extra dimensions must pass an empty map.
      */
-    fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any>) {}
+    fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any?>?) {}
     fun trackProductListScrollEnd(isSearch: Boolean, searchTerm: String?) {}
     fun trackScreenSearchStoreStock(address: AddressBO?) {}
     fun trackScreenPurchaseBySet(product: ProductBundleBO?) {}
@@ -3129,7 +3129,7 @@ interface Trackeable {
     fun pushPageType(pageType: String) {}
     fun pushPageTypeAndSection(pageType: String, section: String) {}
     fun pushSection(section: String) {}
-    fun registerPushToken(pushNotificationsToken: String, context: Context) {}
+    fun registerPushToken(pushNotificationsToken: String, context: Context?) {}
     fun onValidatePromoCodeErrorFromSummaryOrder(code: String?) {}
     fun onValidatePromoCodeErrorFromCart(code: String?) {}
     fun trackColbensonUrl(url: String?, colbensonSession: ColbensonSession?) {}
@@ -3170,7 +3170,7 @@ interface Trackeable {
      * Unlike the impression callbacks, position is a non-null Int here, and the wallet flag is
      * required.
      */
-    fun onWishListScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {}
+    fun onWishListScrolled(cartItems: List<CartItemBO>?, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {}
     fun onWishListLoginClicked() {}
     /**
      * This has the same signature as onWishCartImpressionsScrolled, minus the isBuyLater flag that

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.inditexanalytics.ao
 
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.KotlinCompat
+import es.braratra.elvatec.inditexextensions.view.hasAtLeast
+import es.braratra.elvatec.inditexextensions.view.firstOrNull
 
 data class ProductAO(
     val id: Long? = null,
@@ -45,14 +45,14 @@ data class ProductAO(
      * of fewer than two.
      */
     fun hasSeveralProductBundles(): Boolean? =
-        subProducts?.let { CollectionExtensions.hasAtLeast(it, 2) }
+        subProducts?.let { it.hasAtLeast(2) }
 
     /**
      * Searches only subProducts, never this product's own colors, so a non-bundle product or one
      * with null subProducts gives null; the first matching sub-product wins.
      */
     fun getProductBySku(sku: Long): ProductAO? {
-        return KotlinCompat.firstOrNull(subProducts) { productAO: ProductAO? ->
+        return firstOrNull(subProducts) { productAO: ProductAO? ->
             productAO != null && productAO.containsSkuInProductDetailSizes(sku)
         }
     }

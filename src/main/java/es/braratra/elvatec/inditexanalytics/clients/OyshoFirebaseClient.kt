@@ -308,7 +308,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun onScreenWishListShown(items: List<CartItemBO>?, isFastSint: Boolean?) {
-        if (isFastSint.isTrue()) {
+        if (isFastSint.isTrue) {
             val customFirstDimension = "catalogo"
             val customSecondDimension = "tienda_fisica"
             val pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "productos_guardados", customFirstDimension, customSecondDimension)

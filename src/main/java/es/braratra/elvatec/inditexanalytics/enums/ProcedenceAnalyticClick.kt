@@ -9,4 +9,6 @@ enum class ProcedenceAnalyticClick(val listName: String) {
     CART("cesta"),
     WISHLIST("wishlist"),
     SEARCH("buscador"),
+    PRODUCT_DETAIL("producto"),
+    PRODUCT_GRID("parrilla"),
 }

@@ -8,4 +8,6 @@ enum class ProcedenceAnalyticsPurchase {
     USER_PROFILE,
     CHECKOUT,
     NOT_SPECIFIED_BY_DEVELOPER,
+    MY_PURCHASES,
+    PURCHASE_DETAIL,
 }

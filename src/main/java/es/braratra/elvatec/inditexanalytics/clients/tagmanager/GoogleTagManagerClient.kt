@@ -2533,7 +2533,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val value = gridProducts?.toString().orEmpty()
         val customDimensionMap = GTMDimens().run {
             // isTrue() turns a null flag into false, so CD19 is always set.
-            putCD19(isFourColumns.isTrue())
+            putCD19(isFourColumns.isTrue)
             build()
         }
 
@@ -3327,7 +3327,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // A null isWishlist is treated as false, so the item is tracked as saved for later
         // instead. The null check lives only in this branch, because the other branch reports
         // through onCartItemAddedToBuyLater.
-        if (isWishlist.isTrue()) {
+        if (isWishlist.isTrue) {
             nullParamsCheck(
                 "onCartItemAddedToWishlist",
                 mapOf(
@@ -3570,7 +3570,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         items?.let {
             val pageTitle: String?
             if (searchTerm.isNotEmpty()) {
-                pageTitle = if (isEmptyView.isTrue()) "sin_resultados?q=$searchTerm" else "resultados/lista?q=$searchTerm"
+                pageTitle = if (isEmptyView.isTrue) "sin_resultados?q=$searchTerm" else "resultados/lista?q=$searchTerm"
             } else {
                 pageTitle = null
             }
@@ -3835,7 +3835,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
     override fun onProductGridExpandShopTheLookClicked(category: CategoryAO?, product: ProductAO?) {
         // Only bundle products send this event. A null product or a null isBundle sends nothing.
-        if(product?.isBundle.isTrue()) {
+        if(product?.isBundle.isTrue) {
             // Sub-product impressions in a look share one list name derived from the bundle's
             // reference.
             val listName = "lookbook_" + product?.productReference
@@ -4059,7 +4059,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      */
     override fun trackProductListImpressions(products: List<ProductAO>?, address: AddressBO?, isWalletSetUp: Boolean?) {
         // A null isWalletSetUp is sent as false.
-        analyticsManager.trackProductListImpressions(products, address, isWalletSetUp.isTrue(), null)
+        analyticsManager.trackProductListImpressions(products, address, isWalletSetUp.isTrue, null)
     }
     override fun trackChangesInCart(helper: CartEditionHelper?,
                                     shopCart: ShopCartBO?,
@@ -4211,7 +4211,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // the key contains "look".
         for (entry in dimens.entries) {
             dataLayerMap["customData"] = entry
-            if (entry.key?.contains("look").isTrue()) dataLayerMap["look"] = entry.value
+            if (entry.key?.contains("look").isTrue) dataLayerMap["look"] = entry.value
         }
         analyticsManager.cleanPushAndLog<HashMap<String, Any?>>(dataLayerMap, "trackScreenBundleLookDetail")
     }
@@ -4308,7 +4308,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // isTrue() treats null as false, so an unknown state is tracked as
         // "anadir_tienda_favorita". A true value means the store was already a favourite and is
         // being removed.
-        val testigoEvento = if ((isFavorite).isTrue()) "eliminar_tienda_favorita" else "anadir_tienda_favorita"
+        val testigoEvento = if ((isFavorite).isTrue) "eliminar_tienda_favorita" else "anadir_tienda_favorita"
 
         // A null procedence sends a null page title and an empty category.
         analyticsManager.trackEvent(procedence?.title, "perfil_usuario", procedence?.category
@@ -4395,7 +4395,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
     override fun onScreenComingSoonProductShown(product: ProductAO?, category: CategoryAO?, size: SizeAO?, isComingSoon: Boolean?) {
         product?.let {
-            analyticsManager.trackScreenComingSoonProduct(it, size, isComingSoon.isTrue())
+            analyticsManager.trackScreenComingSoonProduct(it, size, isComingSoon.isTrue)
         }
     }
     override fun trackScreenShopByProduct(address: AddressBO?) {
@@ -4516,7 +4516,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onScreenSummaryShown", mapOf("isPaymentUsedForWallet" to isPaymentUsedForWallet, "isSaved" to isSaved, "cartItemCount" to cartItemCount, "shopCart" to shopCart, "wishCart" to wishCart, "userProfileStatus" to userProfileStatus))
         // Repay is true only when the cart is present and repayable; a null cart counts as a
         // normal summary.
-        val isRepay = shopCart?.repayable.isTrue()
+        val isRepay = shopCart?.repayable.isTrue
 
         val pageTitle = getPageTitleOnSummaryExceptionBrands(isRepay)
         val pageType = getPageTypeOnSummaryExceptionBrands(isRepay)
@@ -4530,7 +4530,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onSummaryErrorField", mapOf("errorField" to errorField, "discountType" to discountType, "isRepay" to isRepay))
         // isTrue turns null into false, so a missing flag yields the non-repay title, type and
         // category.
-        val isRepayBooleanValue = isRepay.isTrue()
+        val isRepayBooleanValue = isRepay.isTrue
 
         val pageTitle = getPageTitleOnSummaryExceptionBrands(isRepayBooleanValue)
         val pageType = getPageTypeOnSummaryExceptionBrands(isRepayBooleanValue)
@@ -4554,7 +4554,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onSummaryAuthorizePaymentSuccess(hasGiftTicket: Boolean?, paymentType: String?, shippingType: String?, isRepay: Boolean?, isWalletSetUp: Boolean?, conditionsAreAccepted: Boolean?) {
         // conditionsAreAccepted is left out of the check and is never sent.
         nullParamsCheck("onSummaryAuthorizePaymentSuccess", mapOf("hasGiftTicket" to hasGiftTicket, "paymentType" to paymentType, "shippingType" to shippingType, "isRepay" to isRepay, "isWalletSetUp" to isWalletSetUp))
-        val isRepayBooleanValue = isRepay.isTrue()
+        val isRepayBooleanValue = isRepay.isTrue
 
         val pageTitle = getPageTitleOnSummaryExceptionBrands(isRepayBooleanValue)
         val pageType = getPageTypeOnSummaryExceptionBrands(isRepayBooleanValue)
@@ -4578,7 +4578,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onSummarySelectedPaymentMethod(paymentType: String?, isWalletSetUp: Boolean?, isRepay: Boolean?) {
         // isWalletSetUp is neither checked nor sent with the payment selection event.
         nullParamsCheck("onSummarySelectedPaymentMethod", mapOf("paymentType" to paymentType, "isRepay" to isRepay))
-        val isRepayBooleanValue = isRepay.isTrue()
+        val isRepayBooleanValue = isRepay.isTrue
 
         val pageTitle = getPageTitleOnSummaryExceptionBrands(isRepayBooleanValue)
         val pageType = getPageTypeOnSummaryExceptionBrands(isRepayBooleanValue)
@@ -4600,7 +4600,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
 		// A null isRepay is treated as false, so title, page type and category fall back to the
 		// non-repay variants.
-		val logicIsRepay = isRepay.isTrue()
+		val logicIsRepay = isRepay.isTrue
 
 		val title = getPageTitleOnSummaryExceptionBrands(logicIsRepay)
 		val section = "checkout"
@@ -4627,7 +4627,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 		// deliveryType reach the event, through the dimensions.
 		nullParamsCheck("onSummaryServerError", nullParams)
 
-		val logicIsRepay = isRepay.isTrue()
+		val logicIsRepay = isRepay.isTrue
 
 		val title = getPageTitleOnSummaryExceptionBrands(logicIsRepay)
 		val section = "checkout"
@@ -6203,7 +6203,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 0
             )
             dataLayerMap.put("category", category)
-            val user = analyticsManager.getUserObjectToDataLayer(address, isPaymentUsedForWallet.isTrue())
+            val user = analyticsManager.getUserObjectToDataLayer(address, isPaymentUsedForWallet.isTrue)
             dataLayerMap.put("user", user)
         }
         val photo = analyticsManager.getPhotoObjectDetailToDataLayer(product)
@@ -6316,7 +6316,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         val ecommerce = analyticsManager.getEcommerceProductDetailPageViewObjectToDataLayerProcedence(
             product,
-            mustTrackListContext.isTrue(),
+            mustTrackListContext.isTrue,
             procedenceAnalyticList
         )
         dataLayerMap.put("ecommerce", ecommerce)
@@ -6650,7 +6650,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onContinueWithoutZipCodeClicked", mapOf("isFromStoreList" to isFromStoreList))
 
         // Null counts as false, so a missing flag reports the zip-code screen.
-        val screen = if (isFromStoreList.isTrue()) {
+        val screen = if (isFromStoreList.isTrue) {
             "localizador_tiendas/localizar/lista_fast_sint"
         } else {
             "codigo_postal"
