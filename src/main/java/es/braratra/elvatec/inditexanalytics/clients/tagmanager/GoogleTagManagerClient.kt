@@ -3640,10 +3640,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // anyway.
         nullParamsCheck("onWishListImpressionsScrolled", mapOf("buyLaterList" to buyLaterList, "procedenceAnalyticList" to procedenceAnalyticList, "lastPositionTrack" to lastPositionTrack))
 
-        analyticsManager.onGenericAnalyticsScreenShow(neighbourhood = "catalogo",
-                pageType = "wishlist",
-                pageTitle = null,
-                ecommerceMap = getCartItemImpressionsMap(
+        analyticsManager.onGenericAnalyticsScreenShow("catalogo",
+                "wishlist",
+                null,
+                getCartItemImpressionsMap(
                         items = buyLaterList,
                         firstPositionToTrack = lastPositionTrack?.minus(15),
                         lastPositionToTrack = lastPositionTrack,
@@ -3659,10 +3659,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenWishlistShown(wishlistItems: List<CartItemBO>?, isBuyLater: Boolean?) {
         nullParamsCheck("onScreenWishlistShown", mapOf("buyLaterList" to wishlistItems, "isBuyLater" to isBuyLater))
 
-        analyticsManager.onGenericAnalyticsScreenShow(neighbourhood = "catalogo",
-                pageType = "wishlist",
-                pageTitle = if (wishlistItems.isNullOrEmpty()) "vacia" else null,
-                ecommerceMap = getCartItemImpressionsMap(
+        analyticsManager.onGenericAnalyticsScreenShow("catalogo",
+                "wishlist",
+                if (wishlistItems.isNullOrEmpty()) "vacia" else null,
+                getCartItemImpressionsMap(
                         items = wishlistItems,
                         0,
                         3,
