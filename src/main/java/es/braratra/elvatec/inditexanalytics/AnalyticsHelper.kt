@@ -207,7 +207,7 @@ object AnalyticsHelper : Trackeable {
      * user or gender state.
      */
     override fun onStoreChanged(
-        application: Application,
+        application: Application?,
         store: StoreBO?,
         user: UserBO?,
         gender: Gender?,
@@ -215,7 +215,7 @@ object AnalyticsHelper : Trackeable {
         isPro: Boolean
     ) = executeAnalyticMethod { it.onStoreChanged(application, store, user, gender, flavorName, isPro) }
     override fun onUserChanged(
-        application: Application,
+        application: Application?,
         store: StoreBO?,
         user: UserBO?,
         gender: Gender?,
@@ -533,7 +533,7 @@ object AnalyticsHelper : Trackeable {
      * helper does not trim the list.
      */
     override fun onProductListViewCreated(
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         isSearchMode: Boolean?,
         gridProducts: Int?,
         category: CategoryAO?,
@@ -601,14 +601,14 @@ object AnalyticsHelper : Trackeable {
         category: CategoryAO?,
         size: Int?,
         fourColumns: Boolean?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         maxPositionToTrack: Int?
     ) {
         executeAnalyticMethod { it.onProductListImpressionsShown(category, size, fourColumns, products, maxPositionToTrack) }
     }
     override fun onProductListShopByProductImpressionsShown(
         category: CategoryAO?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         maxPositionToTrack: Int?
     ) {
         executeAnalyticMethod { it.onProductListShopByProductImpressionsShown(category, products, maxPositionToTrack) }
@@ -856,7 +856,7 @@ object AnalyticsHelper : Trackeable {
     /**
      * Both the list and its elements may be null. They are forwarded without filtering.
      */
-    override fun onStoreFinderAddressResultsObtained(searchResults: List<PhysicalStoreBO>?) {
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.elvatec.data.bo.PhysicalStoreBO?>?) {
         executeAnalyticMethod { it.onStoreFinderAddressResultsObtained(searchResults) }
     }
     override fun onStoreFinderShowed(){
@@ -1262,7 +1262,7 @@ object AnalyticsHelper : Trackeable {
      * dimens is a non-null map handed over without copying here, so any change the caller makes to
      * it before the event reads it can show up in what is tracked.
      */
-    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any>) = executeAnalyticMethod {
+    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any?>?) = executeAnalyticMethod {
         AnalyticsHelperTrackScreenBundleLookDetail(
             pageTitle,
             address,
@@ -1669,7 +1669,7 @@ object AnalyticsHelper : Trackeable {
      * The map and its sets are forwarded as the same reference. Whether the receiver copies them
      * is not decided here.
      */
-    override fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, selectedSort: String?) =
+    override fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?, selectedSort: String?) =
             executeAnalyticMethod { it.onProductListFiltersApplied(selectedFilters, category, selectedSort) }
     override fun onProductGridCleanAppliedFiltersClicked(category: CategoryAO?) =
             executeAnalyticMethod { it.onProductGridCleanAppliedFiltersClicked(category) }
@@ -1805,15 +1805,14 @@ object AnalyticsHelper : Trackeable {
      * RecentProductBO before this event can be sent. Every other argument may be null.
      */
     override fun onRecentProductClicked(
-        recentProduct: RecentProductBO,
+        recentProduct: RecentProductBO?,
         currencyCode: String?,
         gender: Gender?,
         procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
         product: ProductBundleBO?,
         searchTerm: String?,
         category: CategoryAO?,
-        shopCart: ShopCartBO?,
-    ) {
+        shopCart: ShopCartBO?,) {
         executeAnalyticMethod {
             it.onRecentProductClicked(
                 recentProduct,
@@ -2173,7 +2172,7 @@ object AnalyticsHelper : Trackeable {
      */
     override fun onProductListScrolled(
         firstVisible: Int?,
-        items: MutableList<ProductAO>?,
+        items: List<ProductAO>?,
         currentCategoryProductList: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
@@ -2381,7 +2380,7 @@ object AnalyticsHelper : Trackeable {
      * Unlike most methods in this class, cartItems, position and isWalletSetUp are non-null.
      * Callers must supply them, and this method forwards them without checking.
      */
-    override fun onWishListScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {
+    override fun onWishListScrolled(cartItems: List<CartItemBO>?, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {
         executeAnalyticMethod {
             it.onWishListScrolled(cartItems, position, address, isWalletSetUp)
         }
@@ -3671,14 +3670,14 @@ object AnalyticsHelper : Trackeable {
      * cardType is non-null here but nullable in the onMyCards* events. Callers of this method must
      * resolve a card type before calling.
      */
-    override fun onSavedCreditCardRemoveClicked(cardType: String) = executeAnalyticMethod { trackeableObject ->
+    override fun onSavedCreditCardRemoveClicked(cardType: String?) = executeAnalyticMethod { trackeableObject ->
             trackeableObject.onSavedCreditCardRemoveClicked(cardType)
     }
 
     /**
      * cardType is non-null here, as in onSavedCreditCardRemoveClicked.
      */
-    override fun onSavedCreditCardDefaultClicked(cardType: String) = executeAnalyticMethod { trackeableObject ->
+    override fun onSavedCreditCardDefaultClicked(cardType: String?) = executeAnalyticMethod { trackeableObject ->
             trackeableObject.onSavedCreditCardDefaultClicked(cardType)
     }
 
@@ -3686,7 +3685,7 @@ object AnalyticsHelper : Trackeable {
      * code and description are both non-null String in the same order. Keep that order in step
      * with Trackeable.
      */
-    override fun onSavedCreditCardErrorShowed(code: String, description: String) = executeAnalyticMethod { trackeableObject ->
+    override fun onSavedCreditCardErrorShowed(code: String?, description: String?) = executeAnalyticMethod { trackeableObject ->
             trackeableObject.onSavedCreditCardErrorShowed(code, description)
     }
     override fun onProductDetailProductSlided(product: ProductAO?) = executeAnalyticMethod { trackeableObject ->
@@ -4377,7 +4376,7 @@ object AnalyticsHelper : Trackeable {
      * supply a value, and a null coming from Java code fails at this parameter before anything is
      * forwarded.
      */
-    override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender) {
+    override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender?) {
         executeAnalyticMethod { it.onPersonalDataSaveAddressClicked(isCompany, gender) }
     }
 
@@ -4385,10 +4384,10 @@ object AnalyticsHelper : Trackeable {
      * code and description are both non-null Strings. An empty string is still forwarded, because
      * no check is made here.
      */
-    override fun onPersonalDataServerErrorShowed(code: String, description: String) {
+    override fun onPersonalDataServerErrorShowed(code: String?, description: String?) {
         executeAnalyticMethod { it.onPersonalDataServerErrorShowed(code, description) }
     }
-    override fun onPersonalDataFieldErrorShowed(field: ErrorField) {
+    override fun onPersonalDataFieldErrorShowed(field: ErrorField?) {
         executeAnalyticMethod { it.onPersonalDataFieldErrorShowed(field) }
     }
 
@@ -4405,7 +4404,7 @@ object AnalyticsHelper : Trackeable {
     override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, field: ErrorField) {
         executeAnalyticMethod { it.onSimpleAddressFieldErrorShowed(procedence, field) }
     }
-    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, code: String, description: String) {
+    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, code: String?, description: String?) {
         executeAnalyticMethod { it.onSimpleAddressServerErrorShowed(procedence, code, description) }
     }
     override fun onProductDetailGoToVirtualAdvisorClicked(product: ProductAO?) {
@@ -4506,7 +4505,7 @@ object AnalyticsHelper : Trackeable {
      * This is the only CMS home event with non-null parameters. Both the flag and the product list
      * are required, and an empty list is still forwarded.
      */
-    override fun onCMSProductImpressionsLoaded(isManSelected: Boolean, productsAo: List<ProductAO>) {
+    override fun onCMSProductImpressionsLoaded(isManSelected: Boolean, productsAo: List<ProductAO>?) {
         executeAnalyticMethod { it.onCMSProductImpressionsLoaded(isManSelected, productsAo) }
     }
     override fun goToUnsubscribeNewsletter() {
@@ -4567,13 +4566,13 @@ object AnalyticsHelper : Trackeable {
     override fun onProductGridApplyFilterButtonClick(selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, storeAO: StoreAO?) {
         executeAnalyticMethod { it.onProductGridApplyFilterButtonClick(selectedFilters, category, storeAO) }
     }
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         executeAnalyticMethod { it.onDigitalCollectionTakePhotoClicked(procedence, category, partNumber) }
     }
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         executeAnalyticMethod { it.onDigitalCollectionPhotoUploaded(procedence, category, partNumber) }
     }
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         executeAnalyticMethod { it.onDigitalCollectionPhotoDownloaded(procedence, category, partNumber) }
     }
     override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState?) {
@@ -4664,7 +4663,7 @@ object AnalyticsHelper : Trackeable {
      * The push token and context go only to clients whose permission currently holds. A client
      * that gains permission later does not receive this token unless the call is made again.
      */
-    override fun registerPushToken(pushNotificationsToken: String, context: Context) {
+    override fun registerPushToken(pushNotificationsToken: String, context: Context?) {
         executeAnalyticMethod { it.registerPushToken(pushNotificationsToken, context) }
     }
     override fun onShowCategoryPage(categoryId: Long?) {
@@ -4726,7 +4725,7 @@ object AnalyticsHelper : Trackeable {
      * The product list is passed as is to every permitted client, so an empty list still produces
      * one call per client.
      */
-    override fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>, shopCart: ShopCartAO?) {
+    override fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>?, shopCart: ShopCartAO?) {
         executeAnalyticMethod { it.onCMSProductsCarouselShowProducts(productsAo, shopCart) }
     }
     override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {

@@ -359,13 +359,13 @@ open class AdjustClient : Trackeable {
      * The isEmpty flag is a non-null Boolean supplied by the caller, not computed from products. A
      * null or empty list with isEmpty false is forwarded unchanged.
      */
-    override fun onCMSProductImpressionsLoaded(isEmpty: Boolean, products: List<ProductAO>) {
+    override fun onCMSProductImpressionsLoaded(isEmpty: Boolean, products: List<ProductAO>?) {
         super<Trackeable>.onCMSProductImpressionsLoaded(isEmpty, products)
     }
     override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {
         super<Trackeable>.onCMSProductsCarouselProductSelected(product)
     }
-    override fun onCMSProductsCarouselShowProducts(products: List<ProductAO>, shopCart: ShopCartAO?) {
+    override fun onCMSProductsCarouselShowProducts(products: List<ProductAO>?, shopCart: ShopCartAO?) {
         super<Trackeable>.onCMSProductsCarouselShowProducts(products, shopCart)
     }
     override fun onCancelPaymentButtonClicked(isConfirmed: Boolean?) {
@@ -685,10 +685,10 @@ open class AdjustClient : Trackeable {
     override fun onDeepLinkMode(deepLink: Uri?, referrer: Uri?, didFastLaunch: Boolean) {
         super.onDeepLinkMode(deepLink, referrer, didFastLaunch)
     }
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, contentID: String?) {
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, contentID: String?) {
         super.onDigitalCollectionPhotoDownloaded(procedence, categoryAO, contentID)
     }
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, contentID: String?) {
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, contentID: String?) {
         super.onDigitalCollectionPhotoUploaded(procedence, categoryAO, contentID)
     }
 
@@ -700,7 +700,7 @@ open class AdjustClient : Trackeable {
     override fun onDigitalCollectionProductClicked(productSelected: ProductBO?, categoryAO: CategoryAO?, procedence: ProcedenceAnalyticList?, contentID: String?) {
         super.onDigitalCollectionProductClicked(productSelected, categoryAO, procedence, contentID)
     }
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, code: String?) {
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, code: String?) {
         super.onDigitalCollectionTakePhotoClicked(procedence, categoryAO, code)
     }
     override fun onDisableFastSintAcceptClicked() {
@@ -1545,7 +1545,7 @@ open class AdjustClient : Trackeable {
         super.onProductListFilterClicked(category)
     }
     override fun onProductListFiltersApplied(
-        filters: Map<String, Set<ProductAttributeBO>>?,
+        filters: Map<String, Set<ProductAttributeBO>?>?,
         category: CategoryAO?,
         query: String?
     ) {
@@ -1560,7 +1560,7 @@ open class AdjustClient : Trackeable {
         category: CategoryAO?,
         position: Int?,
         isFirst: Boolean?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         totalCount: Int?
     ) {
         super.onProductListImpressionsShown(category, position, isFirst, products, totalCount)
@@ -1573,7 +1573,7 @@ open class AdjustClient : Trackeable {
     }
     override fun onProductListScrolled(
         firstVisible: Int?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         bundles: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
@@ -1624,13 +1624,13 @@ open class AdjustClient : Trackeable {
     }
     override fun onProductListShopByProductImpressionsShown(
         category: CategoryAO?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         position: Int?
     ) {
         super.onProductListShopByProductImpressionsShown(category, products, position)
     }
     override fun onProductListViewCreated(
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         isGrid: Boolean?,
         columns: Int?,
         category: CategoryAO?,
@@ -1777,7 +1777,7 @@ open class AdjustClient : Trackeable {
             resultCount
         )
     }
-    override fun onProductShared(product: ProductBO) {
+    override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO) {
         super.onProductShared(product)
     }
     override fun onProductSpecialClicked(category: CategoryAO?, otherCategory: CategoryAO?) {
@@ -1887,7 +1887,7 @@ open class AdjustClient : Trackeable {
         super.onReceiveEticketClicked(ticketless)
     }
     override fun onRecentProductClicked(
-        recentProduct: RecentProductBO,
+        recentProduct: RecentProductBO?,
         origin: String?,
         gender: Gender?,
         procedence: ProcedenceAnalyticsRecentProduct?,

@@ -190,10 +190,10 @@ class AppsFlyerClient(
      * This is the widest forwarder. Its eleven arguments must keep Trackeable's order, and the
      * several Boolean? and Int? parameters would accept a swap without any compile error.
      */
-    override fun onProductListScrolled(position: Int?, products: MutableList<ProductAO>?, productsBundle: List<ProductBundleBO>?, category: CategoryAO?, address: AddressBO?, isLookPresent: Boolean?, columns: Int?, loading: Boolean?, obID: String?, isBanner: Boolean?, total: Int?) {
+    override fun onProductListScrolled(position: Int?, products: List<ProductAO>?, productsBundle: List<ProductBundleBO>?, category: CategoryAO?, address: AddressBO?, isLookPresent: Boolean?, columns: Int?, loading: Boolean?, obID: String?, isBanner: Boolean?, total: Int?) {
         super.onProductListScrolled(position, products, productsBundle, category, address, isLookPresent, columns, loading, obID, isBanner, total)
     }
-    override fun onProductListViewCreated(products: MutableList<ProductAO>?, scroll: Boolean?, screenInches: Int?, category: CategoryAO?, obID: String?, loading: Boolean?, error: Boolean?, total: Int?) {
+    override fun onProductListViewCreated(products: List<ProductAO>?, scroll: Boolean?, screenInches: Int?, category: CategoryAO?, obID: String?, loading: Boolean?, error: Boolean?, total: Int?) {
         super.onProductListViewCreated(products, scroll, screenInches, category, obID, loading, error, total)
     }
 
@@ -213,7 +213,7 @@ class AppsFlyerClient(
      * empty set inside it has to be handled here, because nothing in this class checks for those
      * cases.
      */
-    override fun onProductListFiltersApplied(appliedFilters: Map<String, Set<ProductAttributeBO>>?, categories: CategoryAO?, totalIndex: String?) {
+    override fun onProductListFiltersApplied(appliedFilters: Map<String, Set<ProductAttributeBO>?>?, categories: CategoryAO?, totalIndex: String?) {
         super.onProductListFiltersApplied(appliedFilters, categories, totalIndex)
     }
     override fun onProductListFilterClicked(category: CategoryAO?) {
@@ -222,7 +222,7 @@ class AppsFlyerClient(
     override fun onProductListChangeGrid(grid: Int?, isGrid: Boolean?, category: CategoryAO?) {
         super.onProductListChangeGrid(grid, isGrid, category)
     }
-    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: MutableList<ProductAO>?, position: Int?) {
+    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: List<ProductAO>?, position: Int?) {
         super.onProductListShopByProductImpressionsShown(category, products, position)
     }
     override fun onProductListNextCategoryLoaded(categoryAO: CategoryAO?) {
@@ -237,7 +237,7 @@ class AppsFlyerClient(
     override fun onProductListCleanFilterClicked(initialFilter: List<AttributeBO>?, category: CategoryAO?, totalIndex: String?) {
         super.onProductListCleanFilterClicked(initialFilter, category, totalIndex)
     }
-    override fun onProductListImpressionsShown(category: CategoryAO?, numTotalProducts: Int?, onlyImpressionAO: Boolean?, impressionProductsAO: MutableList<ProductAO>?, position: Int?) {
+    override fun onProductListImpressionsShown(category: CategoryAO?, numTotalProducts: Int?, onlyImpressionAO: Boolean?, impressionProductsAO: List<ProductAO>?, position: Int?) {
         super.onProductListImpressionsShown(category, numTotalProducts, onlyImpressionAO, impressionProductsAO, position)
     }
 
@@ -343,7 +343,7 @@ class AppsFlyerClient(
      * ProductBO is written with its full package name because the file imports no ProductBO. The
      * parameter type must stay exactly this class to keep the override matching.
      */
-    override fun onProductSearchProductClicked(productBO: ProductBO?, result: String?) {
+    override fun onProductSearchProductClicked(productBO: es.braratra.elvatec.data.bo.product.ProductBO?, result: String?) {
         super.onProductSearchProductClicked(productBO, result)
     }
     override fun onProductSpecialClicked(category: CategoryAO?, subCategory: CategoryAO?) {
@@ -397,7 +397,7 @@ class AppsFlyerClient(
     override fun onRecentScans(empty: Boolean?) {
         super.onRecentScans(empty)
     }
-    override fun onProductShared(productBO: ProductBO) {
+    override fun onProductShared(productBO: es.braratra.elvatec.data.bo.product.ProductBO) {
         super.onProductShared(productBO)
     }
     override fun onRegisterNewsletterSubscription(isNewsletterChecked: Boolean?) {
@@ -528,9 +528,9 @@ class AppsFlyerClient(
      * screenPaymentSpecs is typed as UserBO here, and it is forwarded as received.
      */
     override fun onSavePaymentSuccess(screenPaymentSpecs: UserBO?, ready: String?) = super.onSavePaymentSuccess(screenPaymentSpecs, ready)
-    override fun onSavedCreditCardDefaultClicked(screenName: String) = super.onSavedCreditCardDefaultClicked(screenName)
-    override fun onSavedCreditCardErrorShowed(actualPage: String, text: String) = super.onSavedCreditCardErrorShowed(actualPage, text)
-    override fun onSavedCreditCardRemoveClicked(gender: String) = super.onSavedCreditCardRemoveClicked(gender)
+    override fun onSavedCreditCardDefaultClicked(screenName: String?) = super.onSavedCreditCardDefaultClicked(screenName)
+    override fun onSavedCreditCardErrorShowed(actualPage: String?, text: String?) = super.onSavedCreditCardErrorShowed(actualPage, text)
+    override fun onSavedCreditCardRemoveClicked(gender: String?) = super.onSavedCreditCardRemoveClicked(gender)
     override fun onSavedCreditCardScreenShown() = super.onSavedCreditCardScreenShown()
     override fun onScanError(showMyCode: Boolean?, sectionName: String?, showResultScreen: Boolean?) = super.onScanError(showMyCode, sectionName, showResultScreen)
     override fun onScanEticketClicked(productGroup: ProcedenceAnalyticsTicketless?) = super.onScanEticketClicked(productGroup)
@@ -825,7 +825,7 @@ class AppsFlyerClient(
     override fun onScreenProductStock(product: ProductBundleBO?, category: CategoryAO?, size: String?, zip_code: AddressBO?, storeStockResult: ScreenStoreStock?, isFromSizeSelector: Boolean, isFromFastPurchase: Boolean) {
         super.onScreenProductStock(product, category, size, zip_code, storeStockResult, isFromSizeSelector, isFromFastPurchase)
     }
-    override fun onScreenProductStockSizeShown(productReference: String?, sourceProduct: ProductBO?, sizes: List<SizeBO>?) {
+    override fun onScreenProductStockSizeShown(productReference: String?, sourceProduct: es.braratra.elvatec.data.bo.product.ProductBO?, sizes: List<SizeBO>?) {
         super.onScreenProductStockSizeShown(productReference, sourceProduct, sizes)
     }
     override fun onScreenPurchaseConditionsShown() {
@@ -1223,7 +1223,7 @@ class AppsFlyerClient(
      * The parameter uses the fully qualified product type because ProductBO is not imported in
      * this file.
      */
-    override fun onShowReturnAndShippingConditions(productBO: ProductBO) {
+    override fun onShowReturnAndShippingConditions(productBO: es.braratra.elvatec.data.bo.product.ProductBO) {
         super<Trackeable>.onShowReturnAndShippingConditions(productBO)
     }
     override fun onShowReturnsInfoClicked(productAO: ProductAO?) {
@@ -1265,8 +1265,8 @@ class AppsFlyerClient(
     }
     override fun onSimpleAddressServerErrorShowed(
         form: ProcedenceAnalyticsSimpleAddressForm,
-        errorCode: String,
-        errorMessage: String,) {
+        errorCode: String?,
+        errorMessage: String?,) {
         super<Trackeable>.onSimpleAddressServerErrorShowed(form, errorCode, errorMessage)
     }
     override fun onSizeGuideShown() {
@@ -1475,7 +1475,7 @@ class AppsFlyerClient(
      * The list and its elements are both nullable. An empty, null or null-containing list is
      * passed on as is.
      */
-    override fun onStoreFinderAddressResultsObtained(stores: List<PhysicalStoreBO>?) {
+    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
     }
     override fun onStoreFinderFavoriteClicked(
@@ -1648,7 +1648,7 @@ class AppsFlyerClient(
         store?.let { this.store = it }
     }
     override fun onStoreChanged(
-        application: Application,
+        application: Application?,
         store: StoreBO?,
         user: UserBO?,
         gender: Gender?,
@@ -1968,7 +1968,7 @@ class AppsFlyerClient(
         appFlyerManager.trackEventPurchase(application, parametros)
     }
     override fun onRecentProductClicked(
-        recentProduct: RecentProductBO,
+        recentProduct: RecentProductBO?,
         currencyCode: String?,
         gender: Gender?,
         procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,

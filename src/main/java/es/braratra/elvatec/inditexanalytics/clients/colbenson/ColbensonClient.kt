@@ -660,13 +660,13 @@ open class ColbensonClient(
     override fun onSavePaymentSuccess(user: UserBO?, text: String?) {
         super.onSavePaymentSuccess(user, text)
     }
-    override fun onSavedCreditCardDefaultClicked(text: String) {
+    override fun onSavedCreditCardDefaultClicked(text: String?) {
         super.onSavedCreditCardDefaultClicked(text)
     }
-    override fun onSavedCreditCardErrorShowed(errorCode: String, errorMessage: String) {
+    override fun onSavedCreditCardErrorShowed(errorCode: String?, errorMessage: String?) {
         super.onSavedCreditCardErrorShowed(errorCode, errorMessage)
     }
-    override fun onSavedCreditCardRemoveClicked(cardId: String) {
+    override fun onSavedCreditCardRemoveClicked(cardId: String?) {
         super.onSavedCreditCardRemoveClicked(cardId)
     }
     override fun onSavedCreditCardScreenShown() {
@@ -1147,7 +1147,7 @@ open class ColbensonClient(
     override fun onSimpleAddressFormShown(form: ProcedenceAnalyticsSimpleAddressForm) {
         super<Trackeable>.onSimpleAddressFormShown(form)
     }
-    override fun onSimpleAddressServerErrorShowed(form: ProcedenceAnalyticsSimpleAddressForm, errorCode: String, errorDescription: String) {
+    override fun onSimpleAddressServerErrorShowed(form: ProcedenceAnalyticsSimpleAddressForm, errorCode: String?, errorDescription: String?) {
         super<Trackeable>.onSimpleAddressServerErrorShowed(form, errorCode, errorDescription)
     }
     override fun onSizeGuideShown() {
@@ -1252,7 +1252,7 @@ open class ColbensonClient(
      * imported StoreBO. Importing it by simple name would clash with nothing today, but it would
      * read as the same type.
      */
-    override fun onStoreFinderAddressResultsObtained(stores: List<PhysicalStoreBO>?) {
+    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
     }
 
@@ -1445,7 +1445,7 @@ open class ColbensonClient(
      * The Application is passed straight through. Keeping a reference to it in an override is tied
      * to the process lifetime rather than to any single screen.
      */
-    override fun onUserChanged(application: Application, storeBO: StoreBO?, user: UserBO?, gender: Gender?, origin: String?) {
+    override fun onUserChanged(application: Application?, storeBO: StoreBO?, user: UserBO?, gender: Gender?, origin: String?) {
         super<Trackeable>.onUserChanged(application, storeBO, user, gender, origin)
     }
     override fun onUserQuickBuy(isGuest: Boolean) {
@@ -1496,7 +1496,7 @@ open class ColbensonClient(
 
 
 
-    override fun onStoreChanged(application: Application,
+    override fun onStoreChanged(application: Application?,
                                          store: StoreBO?,
                                          user: UserBO?,
                                          gender: Gender?,

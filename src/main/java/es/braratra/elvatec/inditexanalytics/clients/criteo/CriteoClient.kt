@@ -493,7 +493,7 @@ class CriteoClient(): Trackeable {
     }
     override fun onCMSProductImpressionsLoaded(
         deferToImageLoaded: Boolean,
-        products: List<ProductAO>
+        products: List<ProductAO>?
     ) {
         super.onCMSProductImpressionsLoaded(deferToImageLoaded, products)
     }
@@ -501,7 +501,7 @@ class CriteoClient(): Trackeable {
         super.onCMSProductsCarouselProductSelected(product)
     }
     override fun onCMSProductsCarouselShowProducts(
-        products: List<ProductAO>,
+        products: List<ProductAO>?,
         shopCart: ShopCartAO?
     ) {
         super.onCMSProductsCarouselShowProducts(products, shopCart)
@@ -1322,16 +1322,16 @@ class CriteoClient(): Trackeable {
     override fun onPersonalDataEditPasswordClicked() {
         super.onPersonalDataEditPasswordClicked()
     }
-    override fun onPersonalDataFieldErrorShowed(field: ErrorField) {
+    override fun onPersonalDataFieldErrorShowed(field: ErrorField?) {
         super.onPersonalDataFieldErrorShowed(field)
     }
-    override fun onPersonalDataSaveAddressClicked(isSectionPayment: Boolean, gender: Gender) {
+    override fun onPersonalDataSaveAddressClicked(isSectionPayment: Boolean, gender: Gender?) {
         super.onPersonalDataSaveAddressClicked(isSectionPayment, gender)
     }
     override fun onPersonalDataScreenShown() {
         super.onPersonalDataScreenShown()
     }
-    override fun onPersonalDataServerErrorShowed(serverCode: String, serverMessage: String) {
+    override fun onPersonalDataServerErrorShowed(serverCode: String?, serverMessage: String?) {
         super.onPersonalDataServerErrorShowed(serverCode, serverMessage)
     }
     override fun onPersonalDataSubscribeToNewsletterClicked() {
@@ -2171,7 +2171,7 @@ class CriteoClient(): Trackeable {
      * All five arguments go straight to the default. This client reads nothing from application,
      * store or user itself.
      */
-    override fun onUserChanged(application: Application,
+    override fun onUserChanged(application: Application?,
                                store: StoreBO?,
                                user: UserBO?,
                                gender: Gender?,
@@ -2437,7 +2437,7 @@ class CriteoClient(): Trackeable {
     /**
      * The list is handed over as received, and an empty list is forwarded like any other.
      */
-    override fun onStoreFinderAddressResultsObtained(physicalStores: List<PhysicalStoreBO>?) {
+    override fun onStoreFinderAddressResultsObtained(physicalStores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         super<Trackeable>.onStoreFinderAddressResultsObtained(physicalStores)
     }
     override fun onStoreDetailShowScheduleClicked(sku: String?) {
@@ -2609,8 +2609,8 @@ class CriteoClient(): Trackeable {
         super<Trackeable>.onSimpleAddressFormSaveClicked(procedence, sku)
     }
     override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm,
-                                                  sku: String,
-                                                  errorCode: String) {
+                                                  sku: String?,
+                                                  errorCode: String?) {
         super<Trackeable>.onSimpleAddressServerErrorShowed(procedence, sku, errorCode)
     }
     override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm,
@@ -2694,7 +2694,7 @@ class CriteoClient(): Trackeable {
             setDecimals(store)
         }
     }
-    override fun onStoreChanged(application: Application,
+    override fun onStoreChanged(application: Application?,
                                 store: StoreBO?,
                                 user: UserBO?,
                                 gender: Gender?,
@@ -2709,7 +2709,7 @@ class CriteoClient(): Trackeable {
     }
 
 
-    override fun onProductListViewCreated(products: MutableList<ProductAO>?,
+    override fun onProductListViewCreated(products: List<ProductAO>?,
                                           isSearchMode: Boolean?,
                                           gridProducts: Int?,
                                           category: CategoryAO?,

@@ -251,10 +251,10 @@ open class FacebookClient(
 	 * Android Uri objects and are passed without being parsed or normalised.
 	 */
 	override fun onDeepLinkMode(source: Uri?, deepLink: Uri?, success: Boolean) { super.onDeepLinkMode(source, deepLink, success) }
-	override fun onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection, categoryAO, buttonName) }
-	override fun onDigitalCollectionPhotoUploaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionPhotoUploaded(analyticsDigitalCollection, categoryAO, buttonName) }
+	override fun onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection, categoryAO, buttonName) }
+	override fun onDigitalCollectionPhotoUploaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionPhotoUploaded(analyticsDigitalCollection, categoryAO, buttonName) }
 	override fun onDigitalCollectionProductClicked(productBO: ProductBO?, categoryAO: CategoryAO?, procedence: ProcedenceAnalyticList?, buttonName: String?) { super.onDigitalCollectionProductClicked(productBO, categoryAO, procedence, buttonName) }
-	override fun onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection, categoryAO, buttonName) }
+	override fun onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection, categoryAO, buttonName) }
 	override fun onDisableFastSintAcceptClicked() { super.onDisableFastSintAcceptClicked() }
 	override fun onDownloadPkpassClicked() { super.onDownloadPkpassClicked() }
 	override fun onDropOffReturnMethodClicked() { super.onDropOffReturnMethodClicked() }
@@ -723,17 +723,17 @@ open class FacebookClient(
      * billingAddress is a non-null Boolean, while gender may be null. Both are passed through
      * without change.
      */
-    override fun onPersonalDataSaveAddressClicked(billingAddress: Boolean, gender: Gender) {
+    override fun onPersonalDataSaveAddressClicked(billingAddress: Boolean, gender: Gender?) {
         super.onPersonalDataSaveAddressClicked(billingAddress, gender)
     }
-    override fun onPersonalDataFieldErrorShowed(errorField: ErrorField) {
+    override fun onPersonalDataFieldErrorShowed(errorField: ErrorField?) {
         // The qualified super<Trackeable> form names the interface whose default body runs. The
         // class has only this one supertype, so it resolves to the same default as a plain super
         // call, as in the overrides above. It would only become required if another supertype with
         // a same-named member were added.
         super<Trackeable>.onPersonalDataFieldErrorShowed(errorField)
     }
-    override fun onPersonalDataServerErrorShowed(requestName: String, errorName: String) {
+    override fun onPersonalDataServerErrorShowed(requestName: String?, errorName: String?) {
         super<Trackeable>.onPersonalDataServerErrorShowed(requestName, errorName)
     }
     override fun onPersonalDataScreenShown() {
@@ -810,7 +810,7 @@ open class FacebookClient(
     override fun onProductListFilterClicked(category: CategoryAO?) {
         super.onProductListFilterClicked(category)
     }
-    override fun onProductListFiltersApplied(filters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, currency: String?) {
+    override fun onProductListFiltersApplied(filters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?, currency: String?) {
         super.onProductListFiltersApplied(filters, category, currency)
     }
 
@@ -818,7 +818,7 @@ open class FacebookClient(
      * The product list is non-null, but the index and count are nullable and are passed as
      * received, zero or null included.
      */
-    override fun onProductListImpressionsShown(category: CategoryAO?, indexInColl: Int?, isRecommended: Boolean?, listOfEnableProducts: MutableList<ProductAO>?, numberProducts: Int?) {
+    override fun onProductListImpressionsShown(category: CategoryAO?, indexInColl: Int?, isRecommended: Boolean?, listOfEnableProducts: List<ProductAO>?, numberProducts: Int?) {
         super.onProductListImpressionsShown(category, indexInColl, isRecommended, listOfEnableProducts, numberProducts)
     }
     override fun onProductListNextCategoryLoaded(category: CategoryAO?) {
@@ -832,14 +832,14 @@ open class FacebookClient(
      * Eleven arguments are passed on in declaration order. Adjacent Boolean? and Int? values could
      * be swapped without a compile error, so keep the order in step with the interface.
      */
-    override fun onProductListScrolled(visibleItemCount: Int?, products: MutableList<ProductAO>?, productsBundle: List<ProductBundleBO>?, category: CategoryAO?, currentAddress: AddressBO?
+    override fun onProductListScrolled(visibleItemCount: Int?, products: List<ProductAO>?, productsBundle: List<ProductBundleBO>?, category: CategoryAO?, currentAddress: AddressBO?
             , recommendedDisplayed: Boolean?, recommendedShowed: Int?, isSmartList: Boolean?, recommendedSection: String?, similarDisplayed: Boolean?, similarShowed: Int?) {
         super.onProductListScrolled(visibleItemCount, products, productsBundle, category, currentAddress, recommendedDisplayed, recommendedShowed, isSmartList, recommendedSection, similarDisplayed, similarShowed)
     }
     override fun onProductListScrolledSimplified(offsetY: Int?, height: Int?, products: List<Pair<ProductAO, String>>?, category: CategoryAO?, similarShowed: Boolean?, similarDisplayed: Boolean?, isSmartList: Boolean?) {
         super.onProductListScrolledSimplified(offsetY, height, products, category, similarShowed, similarDisplayed, isSmartList)
     }
-    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, subCategories: MutableList<ProductAO>?, index: Int?) {
+    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, subCategories: List<ProductAO>?, index: Int?) {
         super.onProductListShopByProductImpressionsShown(category, subCategories, index)
     }
 
@@ -847,7 +847,7 @@ open class FacebookClient(
      * The argument order here differs from onProductListScrolled (isSmartList comes before
      * similarShowed). Pass them by position exactly as declared.
      */
-    override fun onProductListViewCreated(products: MutableList<ProductAO>?, recommendedDisplayed: Boolean?, recommendedShowed: Int?, category: CategoryAO?, recommendedSection: String?
+    override fun onProductListViewCreated(products: List<ProductAO>?, recommendedDisplayed: Boolean?, recommendedShowed: Int?, category: CategoryAO?, recommendedSection: String?
             , similarDisplayed: Boolean?, isSmartList: Boolean?, similarShowed: Int?) {
         super.onProductListViewCreated(products, recommendedDisplayed, recommendedShowed, category, recommendedSection, similarDisplayed, isSmartList, similarShowed)
     }
@@ -885,7 +885,7 @@ open class FacebookClient(
     override fun onProductSearchOpenScanClicked(procedenceAnalyticsScan: ProcedenceAnalyticsScan?, currency: String?, externalSearch: Boolean?, gender: Gender?) {
         super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, currency, externalSearch, gender)
     }
-    override fun onProductSearchProductClicked(product: ProductBO?, currency: String?) {
+    override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, currency: String?) {
         super.onProductSearchProductClicked(product, currency)
     }
     override fun onProductSearchRecentSearchClicked(searchHint: String?, externalSearch: Boolean?, currency: String?) {
@@ -909,7 +909,7 @@ open class FacebookClient(
     override fun onProductSearchedResultsObtained(searchedString: String?, externalSearch: Boolean?, userSearchType: UserSearchType?, currency: String?, autocompleteDisplayed: Boolean?, autocompleteShowed: Boolean?, displayedTypeSearch: Int?) {
         super.onProductSearchedResultsObtained(searchedString, externalSearch, userSearchType, currency, autocompleteDisplayed, autocompleteShowed, displayedTypeSearch)
     }
-    override fun onProductShared(product: ProductBO) {
+    override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO) {
         super.onProductShared(product)
     }
 
@@ -1097,13 +1097,13 @@ open class FacebookClient(
     override fun onSavePaymentSuccess(user: UserBO?, cardType: String?) {
         super.onSavePaymentSuccess(user, cardType)
     }
-    override fun onSavedCreditCardDefaultClicked(paymentPurchaseType: String) {
+    override fun onSavedCreditCardDefaultClicked(paymentPurchaseType: String?) {
         super.onSavedCreditCardDefaultClicked(paymentPurchaseType)
     }
-    override fun onSavedCreditCardErrorShowed(links: String, error: String) {
+    override fun onSavedCreditCardErrorShowed(links: String?, error: String?) {
         super.onSavedCreditCardErrorShowed(links, error)
     }
-    override fun onSavedCreditCardRemoveClicked(paymentPurchaseType: String) {
+    override fun onSavedCreditCardRemoveClicked(paymentPurchaseType: String?) {
         super.onSavedCreditCardRemoveClicked(paymentPurchaseType)
     }
     override fun onSavedCreditCardScreenShown() {
@@ -1788,7 +1788,7 @@ open class FacebookClient(
     override fun onSimpleAddressFieldErrorShowed(formType: ProcedenceAnalyticsSimpleAddressForm, fieldName: ErrorField) {
         super.onSimpleAddressFieldErrorShowed(formType, fieldName)
     }
-    override fun onSimpleAddressServerErrorShowed(formType: ProcedenceAnalyticsSimpleAddressForm, city: String, error: String) {
+    override fun onSimpleAddressServerErrorShowed(formType: ProcedenceAnalyticsSimpleAddressForm, city: String?, error: String?) {
         super.onSimpleAddressServerErrorShowed(formType, city, error)
     }
     override fun onScreenSubNewsletterRequestShown() {
@@ -1808,7 +1808,7 @@ open class FacebookClient(
      * The product is named by its full package here, not by an import. This class imports no other
      * ProductBO, so the fully qualified name keeps the type unambiguous.
      */
-    override fun onScreenProductStockSizeShown(size: String, product: es.braratra.elvatec.data.bo.product.ProductBO, stockBySize: List<SizeBO>) {
+    override fun onScreenProductStockSizeShown(size: String?, product: ProductBO?, stockBySize: List<SizeBO>?) {
         super.onScreenProductStockSizeShown(size, product, stockBySize)
     }
 
@@ -2287,7 +2287,7 @@ open class FacebookClient(
     //endregion
 
     //region STORE FINDER
-    override fun onStoreFinderAddressResultsObtained(stores: MutableList<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>?) {
+    override fun onStoreFinderAddressResultsObtained(stores: List<PhysicalStoreBO?>?) {
         // The list is handed on as the same reference it arrived as. Nothing here reads or changes
         // it.
         return super.onStoreFinderAddressResultsObtained(stores)
@@ -2503,7 +2503,7 @@ open class FacebookClient(
     }
 
     //region USERS
-    override fun onUserChanged(application: Application, currentStore: StoreBO?, userBO: UserBO?, gender: Gender?, isEcoUser: String?) {
+    override fun onUserChanged(application: Application?, currentStore: StoreBO?, userBO: UserBO?, gender: Gender?, isEcoUser: String?) {
         // The Application and the store are passed straight through. isEcoUser is typed String?
         // here, not Boolean.
         return super.onUserChanged(application, currentStore, userBO, gender, isEcoUser)
@@ -2610,7 +2610,7 @@ open class FacebookClient(
     override fun onWishListProductClicked(bundle: ProductBundleBO?) {
         return super.onWishListProductClicked(bundle)
     }
-    override fun onWishListScrolled(collectionItems: List<CartItemBO>, pageNumber: Int, userAddress: AddressBO?, isPrivate: Boolean) {
+    override fun onWishListScrolled(collectionItems: List<CartItemBO>?, pageNumber: Int, userAddress: AddressBO?, isPrivate: Boolean) {
         // pageNumber and isPrivate are non-null, unlike most parameters in this class. The
         // signature must keep them that way to match the interface.
         return super.onWishListScrolled(collectionItems, pageNumber, userAddress, isPrivate)
@@ -2660,7 +2660,7 @@ open class FacebookClient(
     /**
      * Only the store is kept; the user, gender, flavor and isPro flag are ignored by this client.
      */
-    override fun onStoreChanged(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {
+    override fun onStoreChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {
         this.store = store
     }
     override fun addItemToCart(shopCart: ShopCartAO?, context: Context?, productListWithSize: List<ProductWithSelectedSizeAO>?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, cartItem: CartItemAO?, customizationProduct: ProductCarrouselAO?, customizationPrice: String?, bundleChildInfo: BundleChildInfoAO?) {
@@ -2700,7 +2700,7 @@ open class FacebookClient(
             AppEventsLogger.newLogger(application.applicationContext).logEvent("fb_mobile_complete_registration")
         }
     }
-    override fun onRecentProductClicked(recentProduct: RecentProductBO, currencyCode: String?, gender: Gender?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?, product: ProductBundleBO?, searchTerm: String?, category: CategoryAO?, shopCart: ShopCartBO?) {
+    override fun onRecentProductClicked(recentProduct: RecentProductBO?, currencyCode: String?, gender: Gender?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?, product: ProductBundleBO?, searchTerm: String?, category: CategoryAO?, shopCart: ShopCartBO?) {
         // The recent-product view is only logged when a store is set and the product has a price;
         // without a price, nothing is sent.
         if (isInitialized() && store != null) {

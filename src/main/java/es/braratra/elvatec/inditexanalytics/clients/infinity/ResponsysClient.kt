@@ -373,14 +373,14 @@ open class ResponsysClient : Trackeable {
      * each passes them through in order.
      */
     override fun onDigitalCollectionPhotoDownloaded(
-        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection,
+        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
         category: CategoryAO?,
         pin: String?
     ) {
         super.onDigitalCollectionPhotoDownloaded(digitalCollectionPhotosProcedence, category, pin)
     }
     override fun onDigitalCollectionPhotoUploaded(
-        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection,
+        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
         category: CategoryAO?,
         pin: String?
     ) {
@@ -399,7 +399,7 @@ open class ResponsysClient : Trackeable {
         super.onDigitalCollectionProductClicked(product, categoryAO, digitalCollectionProcedence, isSelected)
     }
     override fun onDigitalCollectionTakePhotoClicked(
-        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection,
+        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
         category: CategoryAO?,
         pin: String?
     ) {
@@ -1039,12 +1039,12 @@ open class ResponsysClient : Trackeable {
     override fun onPersonalDataEditPasswordClicked() {
         super.onPersonalDataEditPasswordClicked()
     }
-    override fun onPersonalDataFieldErrorShowed(errorField: ErrorField) {
+    override fun onPersonalDataFieldErrorShowed(errorField: ErrorField?) {
         super.onPersonalDataFieldErrorShowed(errorField)
     }
     override fun onPersonalDataSaveAddressClicked(
         selected: Boolean,
-        gender: Gender
+        gender: Gender?
     ) {
         super.onPersonalDataSaveAddressClicked(selected, gender)
     }
@@ -1056,8 +1056,8 @@ open class ResponsysClient : Trackeable {
      * Both values are nullable Strings and are forwarded without defaults.
      */
     override fun onPersonalDataServerErrorShowed(
-        serviceCode: String,
-        type: String
+        serviceCode: String?,
+        type: String?
     ) {
 
         super.onPersonalDataServerErrorShowed(serviceCode, type)
@@ -1279,13 +1279,13 @@ open class ResponsysClient : Trackeable {
 	override fun onSavePaymentSuccess(user : UserBO?, paymentType : String?) {
 		super<Trackeable>.onSavePaymentSuccess(user, paymentType)
 	}
-	override fun onSavedCreditCardDefaultClicked(cardType : String) {
+	override fun onSavedCreditCardDefaultClicked(cardType : String?) {
 		super<Trackeable>.onSavedCreditCardDefaultClicked(cardType)
 	}
-	override fun onSavedCreditCardErrorShowed(cardType : String, error : String) {
+	override fun onSavedCreditCardErrorShowed(cardType : String?, error : String?) {
 		super<Trackeable>.onSavedCreditCardErrorShowed(cardType, error)
 	}
-	override fun onSavedCreditCardRemoveClicked(cardType : String) {
+	override fun onSavedCreditCardRemoveClicked(cardType : String?) {
 		super<Trackeable>.onSavedCreditCardRemoveClicked(cardType)
 	}
 	override fun onSavedCreditCardScreenShown() {
@@ -2139,7 +2139,7 @@ open class ResponsysClient : Trackeable {
      * The Application and other arguments are handed straight to the default. This class has no
      * fields, so nothing is kept between calls.
      */
-    override fun onUserChanged(application: Application, store: StoreBO?, userBO: UserBO?, gender: Gender?, url: String?) {
+    override fun onUserChanged(application: Application?, store: StoreBO?, userBO: UserBO?, gender: Gender?, url: String?) {
         super.onUserChanged(application, store, userBO, gender, url)
     }
     override fun onUserQuickBuy(value: Boolean) {
@@ -2219,7 +2219,7 @@ open class ResponsysClient : Trackeable {
      * Unlike the other impression callbacks, position and flag are non-null here, so callers must
      * always pass a value.
      */
-    override fun onWishListScrolled(items: List<CartItemBO>, position: Int, address: AddressBO?, flag: Boolean) {
+    override fun onWishListScrolled(items: List<CartItemBO>?, position: Int, address: AddressBO?, flag: Boolean) {
         super.onWishListScrolled(items, position, address, flag)
     }
     override fun onWishListShareListClicked() {
@@ -2291,7 +2291,7 @@ open class ResponsysClient : Trackeable {
      * The token and Context are forwarded unchanged. Nothing is stored here, so registering twice
      * simply forwards twice.
      */
-    override fun registerPushToken(token: String, context: Context) {
+    override fun registerPushToken(token: String, context: Context?) {
         super.registerPushToken(token, context)
     }
     override fun showBottomOrderSummaryClick() {
@@ -2344,7 +2344,7 @@ open class ResponsysClient : Trackeable {
     override fun trackProductListScrollEnd(lastTabId: Boolean, origin: String?) {
         super.trackProductListScrollEnd(lastTabId, origin)
     }
-    override fun trackScreenBundleLookDetail(ids: String?, address: AddressBO?, params: Map<String, Any>) {
+    override fun trackScreenBundleLookDetail(ids: String?, address: AddressBO?, params: Map<String, Any?>?) {
         super.trackScreenBundleLookDetail(ids, address, params)
     }
     override fun trackScreenConfirmationSetPurchase(productBundle: ProductBundleBO?) {

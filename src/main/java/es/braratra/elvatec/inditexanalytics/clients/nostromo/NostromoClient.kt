@@ -179,10 +179,10 @@ class NostromoClient(val retrofit: Retrofit,
      * which may both be null.
      */
     override fun onDeepLinkMode(url: Uri?, referrer: Uri?, referrerMedium: Boolean) = super.onDeepLinkMode(url, referrer, referrerMedium)
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoDownloaded(procedence, categoryAo, photoName)
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoUploaded(procedence, categoryAo, photoName)
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoDownloaded(procedence, categoryAo, photoName)
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoUploaded(procedence, categoryAo, photoName)
     override fun onDigitalCollectionProductClicked(productBo: es.braratra.android.project.model.product.ProductBO?, categoryAo: CategoryAO?, procedence: ProcedenceAnalyticList?, analiticsFlag: String?) = super.onDigitalCollectionProductClicked(productBo, categoryAo, procedence, analiticsFlag)
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionTakePhotoClicked(procedence, categoryAo, photoName)
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionTakePhotoClicked(procedence, categoryAo, photoName)
     override fun onDisableFastSintAcceptClicked() = super.onDisableFastSintAcceptClicked()
     override fun onDownloadPkpassClicked() = super.onDownloadPkpassClicked()
     override fun onDropOffReturnMethodClicked() = super.onDropOffReturnMethodClicked()
@@ -775,7 +775,7 @@ class NostromoClient(val retrofit: Retrofit,
         super.onProductListFilterClicked(category)
     }
     override fun onProductListFiltersApplied(
-        filtersParams: Map<String, Set<ProductAttributeBO>>?,
+        filtersParams: Map<String, Set<ProductAttributeBO>?>?,
         category: CategoryAO?,
         productListMode: String?
     ) {
@@ -787,7 +787,7 @@ class NostromoClient(val retrofit: Retrofit,
         category: CategoryAO?,
         missedOrAdded: Int?,
         comesFromFilter: Boolean?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         outfitProductPosition: Int?
     ) {
         // missedOrAdded and outfitProductPosition are both Int? and are passed by position. Their
@@ -808,7 +808,7 @@ class NostromoClient(val retrofit: Retrofit,
     }
     override fun onProductListScrolled(
         positionVertical: Int?,
-        productList: MutableList<ProductAO>?,
+        productList: List<ProductAO>?,
         productBundles: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
@@ -852,13 +852,13 @@ class NostromoClient(val retrofit: Retrofit,
     }
     override fun onProductListShopByProductImpressionsShown(
         category: CategoryAO?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         shopByProductMissed: Int?
     ) {
         super.onProductListShopByProductImpressionsShown(category, products, shopByProductMissed)
     }
     override fun onProductListViewCreated(
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         isPortrait: Boolean?,
         capacity: Int?,
         category: CategoryAO?,
@@ -1086,7 +1086,7 @@ class NostromoClient(val retrofit: Retrofit,
         super.onReceiveEticketClicked(procedence)
     }
     override fun onRecentProductClicked(
-        productData: RecentProductBO,
+        productData: RecentProductBO?,
         listName: String?,
         genderId: Gender?,
         section: ProcedenceAnalyticsRecentProduct?,
@@ -1326,9 +1326,8 @@ class NostromoClient(val retrofit: Retrofit,
     }
     override fun onSimpleAddressServerErrorShowed(
         procedenceAnalytics: ProcedenceAnalyticsSimpleAddressForm,
-        errorMsg: String,
-        errorModule: String,
-    ) {
+        errorMsg: String?,
+        errorModule: String?,) {
         // Arguments are forwarded in declaration order. Swapping errorMsg and errorModule would
         // still compile, because both are Strings, but would mislabel the event.
         super<Trackeable>.onSimpleAddressServerErrorShowed(
@@ -1492,7 +1491,7 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onStoreDetailShowScheduleClicked(storeId: String?) {
         super<Trackeable>.onStoreDetailShowScheduleClicked(storeId)
     }
-    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>) {
+    override fun onStoreFinderAddressResultsObtained(stores: List<PhysicalStoreBO?>?) {
         super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
     }
 
@@ -1743,7 +1742,7 @@ class NostromoClient(val retrofit: Retrofit,
                                     flavorName: String?, clientId: String?) {
         this.store = store
     }
-    override fun onStoreChanged(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?,
+    override fun onStoreChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?,
                                 flavorName: String?, isPro: Boolean) {
         this.store = store
         this.isPro = isPro

@@ -369,13 +369,13 @@ class PixleeClient : Trackeable {
      * isCarousel is a plain Boolean, unlike the nullable flags in the other CMS events, so this
      * event always carries a definite value. An empty impressions list is forwarded as is.
      */
-    override fun onCMSProductImpressionsLoaded(isCarousel: Boolean, impressions: List<ProductAO>) {
+    override fun onCMSProductImpressionsLoaded(isCarousel: Boolean, impressions: List<ProductAO>?) {
         super<Trackeable>.onCMSProductImpressionsLoaded(isCarousel, impressions)
     }
     override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {
         super<Trackeable>.onCMSProductsCarouselProductSelected(product)
     }
-    override fun onCMSProductsCarouselShowProducts(products: List<ProductAO>, shopCart: ShopCartAO?) {
+    override fun onCMSProductsCarouselShowProducts(products: List<ProductAO>?, shopCart: ShopCartAO?) {
         super<Trackeable>.onCMSProductsCarouselShowProducts(products, shopCart)
     }
     override fun onCancelOrderClicked(walletOrder: WalletOrderBO?, procedence: ProcedenceAnalyticsPurchase?) {
@@ -871,16 +871,16 @@ class PixleeClient : Trackeable {
     override fun onDeepLinkMode(uri: Uri?, referrer: Uri?, enabled: Boolean) {
         super.onDeepLinkMode(uri, referrer, enabled)
     }
-    override fun onDigitalCollectionPhotoDownloaded(collection: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, name: String?) {
+    override fun onDigitalCollectionPhotoDownloaded(collection: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, name: String?) {
         super.onDigitalCollectionPhotoDownloaded(collection, category, name)
     }
-    override fun onDigitalCollectionPhotoUploaded(collection: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, name: String?) {
+    override fun onDigitalCollectionPhotoUploaded(collection: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, name: String?) {
         super.onDigitalCollectionPhotoUploaded(collection, category, name)
     }
     override fun onDigitalCollectionProductClicked(product: ProductBO?, category: CategoryAO?, list: ProcedenceAnalyticList?, name: String?) {
         super.onDigitalCollectionProductClicked(product, category, list, name)
     }
-    override fun onDigitalCollectionTakePhotoClicked(collection: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, name: String?) {
+    override fun onDigitalCollectionTakePhotoClicked(collection: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, name: String?) {
         super.onDigitalCollectionTakePhotoClicked(collection, category, name)
     }
     override fun onDropOffReturnMethodClicked() {
@@ -1138,7 +1138,7 @@ class PixleeClient : Trackeable {
     ) =
         super.onPromoCodeAddedError(procedence, bagId)
     override fun onPurchaseConfirmation() = super.onPurchaseConfirmation()
-    override fun onProductShared(product: ProductBO) = super.onProductShared(product)
+    override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO) = super.onProductShared(product)
     override fun onProductSpecialClicked(
         productCategoryAO: CategoryAO?,
         selectedCategory: CategoryAO?
@@ -1149,7 +1149,7 @@ class PixleeClient : Trackeable {
         size: SizeBO?
     ) = super.onProductStoreStockSelectedSize(shopLegacyId, productBundle, size)
     override fun onProductListFiltersApplied(
-        filters: Map<String, Set<ProductAttributeBO>>?,
+        filters: Map<String, Set<ProductAttributeBO>?>?,
         categoryAO: CategoryAO?,
         gridModel: String?
     ) = super.onProductListFiltersApplied(filters, categoryAO, gridModel)
@@ -1173,7 +1173,7 @@ class PixleeClient : Trackeable {
      * CategoryAO, so judge these by their types, not their names.
      */
     override fun onRecentProductClicked(
-        product: RecentProductBO,
+        product: RecentProductBO?,
         siteSectionId: String?,
         articleFamilyId: Gender?,
         procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
@@ -1314,7 +1314,7 @@ class PixleeClient : Trackeable {
      * `isFromRecentProducts`), so their order matters.
      */
     override fun onProductListViewCreated(
-        product: MutableList<ProductAO>?,
+        product: List<ProductAO>?,
         isEmpty: Boolean?,
         position: Int?,
         shopCart: CategoryAO?,
@@ -1341,7 +1341,7 @@ class PixleeClient : Trackeable {
      */
     override fun onProductListScrolled(
         position: Int?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         productBundles: List<ProductBundleBO>?,
         categoryAO: CategoryAO?,
         address: AddressBO?,
@@ -1391,7 +1391,7 @@ class PixleeClient : Trackeable {
         super.onProductListCategoryClicked(categoryAO)
     override fun onProductListShopByProductImpressionsShown(
         shoppableImage: CategoryAO?,
-        product: MutableList<ProductAO>?,
+        product: List<ProductAO>?,
         productPosition: Int?
     ) = super.onProductListShopByProductImpressionsShown(shoppableImage, product, productPosition)
 
@@ -1431,7 +1431,7 @@ class PixleeClient : Trackeable {
         currentCategory: CategoryAO?,
         isRecommendedCCC: Int?,
         addNewsletterPopup: Boolean?,
-        productList: MutableList<ProductAO>?,
+        productList: List<ProductAO>?,
         isDeeplink: Int?
     ) = super.onProductListImpressionsShown(
         currentCategory,
@@ -1569,13 +1569,13 @@ class PixleeClient : Trackeable {
     override fun onSavePaymentSuccess(user: UserBO?, source: String?) {
         super.onSavePaymentSuccess(user, source)
     }
-    override fun onSavedCreditCardDefaultClicked(source: String) {
+    override fun onSavedCreditCardDefaultClicked(source: String?) {
         super.onSavedCreditCardDefaultClicked(source)
     }
-    override fun onSavedCreditCardErrorShowed(errorCode: String, errorMessage: String) {
+    override fun onSavedCreditCardErrorShowed(errorCode: String?, errorMessage: String?) {
         super.onSavedCreditCardErrorShowed(errorCode, errorMessage)
     }
-    override fun onSavedCreditCardRemoveClicked(source: String) {
+    override fun onSavedCreditCardRemoveClicked(source: String?) {
         super.onSavedCreditCardRemoveClicked(source)
     }
     override fun onSavedCreditCardScreenShown() {
@@ -2137,7 +2137,7 @@ class PixleeClient : Trackeable {
      */
     override fun onScreenProductStockSizeShown(
         stockPostalCode: String?,
-        product: ProductBO?,
+        product: es.braratra.elvatec.data.bo.product.ProductBO?,
         sizesList: List<SizeBO>?
     ) {
         super.onScreenProductStockSizeShown(stockPostalCode, product, sizesList)
@@ -2634,7 +2634,7 @@ class PixleeClient : Trackeable {
      * This ProductBO is the data.bo.product type, named in full because the imported ProductBO is
      * a different class from the model.product package.
      */
-    override fun onShowReturnAndShippingConditions(productDO: ProductBO) {
+    override fun onShowReturnAndShippingConditions(productDO: es.braratra.elvatec.data.bo.product.ProductBO) {
         super.onShowReturnAndShippingConditions(productDO)
     }
     override fun onShowReturnsInfoClicked(productAo: ProductAO?) {
@@ -2670,7 +2670,7 @@ class PixleeClient : Trackeable {
     override fun onSimpleAddressFormShown(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm) {
         super.onSimpleAddressFormShown(procedenceAnalyticsSimpleAddressForm)
     }
-    override fun onSimpleAddressServerErrorShowed(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm, controller: String, action: String) {
+    override fun onSimpleAddressServerErrorShowed(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm, controller: String?, action: String?) {
         super.onSimpleAddressServerErrorShowed(procedenceAnalyticsSimpleAddressForm, controller, action)
     }
     override fun onSizeGuideShown() {
@@ -2774,7 +2774,7 @@ class PixleeClient : Trackeable {
      * The application parameter shadows the constructor property of the same name, so the
      * parameter value is the one forwarded, not the instance held by this client.
      */
-    override fun onStoreChanged(application: Application, storeBo: StoreBO?, userBo: UserBO?, gender: Gender?, userId: String?, userLogged: Boolean) {
+    override fun onStoreChanged(application: Application?, storeBo: StoreBO?, userBo: UserBO?, gender: Gender?, userId: String?, userLogged: Boolean) {
         super.onStoreChanged(application, storeBo, userBo, gender, userId, userLogged)
     }
 
@@ -2798,7 +2798,7 @@ class PixleeClient : Trackeable {
      * The list element is the model.physicalstore PhysicalStoreBO, named in full because the
      * imported PhysicalStoreBO from data.bo is a different class.
      */
-    override fun onStoreFinderAddressResultsObtained(physicalStores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>?) {
+    override fun onStoreFinderAddressResultsObtained(physicalStores: List<PhysicalStoreBO?>?) {
         super.onStoreFinderAddressResultsObtained(physicalStores)
     }
     override fun onStoreFinderFavoriteClicked(storeName: String?, position: Int?, isFavorite: Boolean?, storeFinder: ProcedenceAnalyticsStoreFinder?) {

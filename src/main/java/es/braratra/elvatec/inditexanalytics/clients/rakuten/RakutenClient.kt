@@ -322,16 +322,16 @@ class RakutenClient : Trackeable {
         super.onPersonalDataEditBillingAddressClicked()
     override fun onPersonalDataEditEmailClicked() = super.onPersonalDataEditEmailClicked()
     override fun onPersonalDataEditPasswordClicked() = super.onPersonalDataEditPasswordClicked()
-    override fun onPersonalDataFieldErrorShowed(field: ErrorField) =
+    override fun onPersonalDataFieldErrorShowed(field: ErrorField?) =
         super.onPersonalDataFieldErrorShowed(field)
 
     /**
      * Both values are non-null, and gender is the model Gender type rather than a string.
      */
-    override fun onPersonalDataSaveAddressClicked(freeDelivery: Boolean, gender: Gender) =
+    override fun onPersonalDataSaveAddressClicked(freeDelivery: Boolean, gender: Gender?) =
         super.onPersonalDataSaveAddressClicked(freeDelivery, gender)
     override fun onPersonalDataScreenShown() = super.onPersonalDataScreenShown()
-    override fun onPersonalDataServerErrorShowed(logEvent: String, logAction: String) =
+    override fun onPersonalDataServerErrorShowed(logEvent: String?, logAction: String?) =
         super.onPersonalDataServerErrorShowed(logEvent, logAction)
     override fun onPersonalDataSubscribeToNewsletterClicked() =
         super.onPersonalDataSubscribeToNewsletterClicked()
@@ -505,13 +505,13 @@ class RakutenClient : Trackeable {
     override fun onSavePaymentSuccess(userInfo: UserBO?, labelName: String?) {
         super.onSavePaymentSuccess(userInfo, labelName)
     }
-    override fun onSavedCreditCardDefaultClicked(statusDefault: String) {
+    override fun onSavedCreditCardDefaultClicked(statusDefault: String?) {
         super.onSavedCreditCardDefaultClicked(statusDefault)
     }
-    override fun onSavedCreditCardErrorShowed(errorDescription: String, errorCode: String) {
+    override fun onSavedCreditCardErrorShowed(errorDescription: String?, errorCode: String?) {
         super.onSavedCreditCardErrorShowed(errorDescription, errorCode)
     }
-    override fun onSavedCreditCardRemoveClicked(isPinAvailable: String) {
+    override fun onSavedCreditCardRemoveClicked(isPinAvailable: String?) {
         super.onSavedCreditCardRemoveClicked(isPinAvailable)
     }
     override fun onSavedCreditCardScreenShown() {
@@ -913,7 +913,7 @@ class RakutenClient : Trackeable {
     override fun onShowRecentScansClicked(product: ProductBundleBO?) {
         super.onShowRecentScansClicked(product)
     }
-    override fun onShowReturnAndShippingConditions(product: ProductBO) {
+    override fun onShowReturnAndShippingConditions(product: es.braratra.elvatec.data.bo.product.ProductBO) {
         super.onShowReturnAndShippingConditions(product)
     }
     override fun onShowReturnsInfoClicked(product: ProductAO?) {
@@ -953,7 +953,7 @@ class RakutenClient : Trackeable {
     override fun onSimpleAddressFormShown(procedence: ProcedenceAnalyticsSimpleAddressForm) {
         super.onSimpleAddressFormShown(procedence)
     }
-    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, errorCode: String, errorMessage: String) {
+    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, errorCode: String?, errorMessage: String?) {
         super.onSimpleAddressServerErrorShowed(procedence, errorCode, errorMessage)
     }
     override fun onSizeGuideShown() {
@@ -1049,7 +1049,7 @@ class RakutenClient : Trackeable {
     /**
      * The Application is only handed on to the default. This class keeps no reference to it.
      */
-    override fun onStoreChanged(app: Application, storeBO: StoreBO?, userBO: UserBO?, genderId: Gender?, storeNameOrigin: String?, isFirstAccess: Boolean) {
+    override fun onStoreChanged(app: Application?, storeBO: StoreBO?, userBO: UserBO?, genderId: Gender?, storeNameOrigin: String?, isFirstAccess: Boolean) {
         super.onStoreChanged(app, storeBO, userBO, genderId, storeNameOrigin, isFirstAccess)
     }
     override fun onStoreDetailContactClicked(storeAddress: String?) {
@@ -1068,7 +1068,7 @@ class RakutenClient : Trackeable {
     /**
      * storeList is forwarded even when empty, so the default sees an empty-result event too.
      */
-    override fun onStoreFinderAddressResultsObtained(storeList: List<PhysicalStoreBO>?) {
+    override fun onStoreFinderAddressResultsObtained(storeList: List<es.braratra.elvatec.data.bo.PhysicalStoreBO?>?) {
         super.onStoreFinderAddressResultsObtained(storeList)
     }
 

@@ -862,7 +862,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         category: CategoryAO?,
         position: Int?,
         flag: Boolean?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         total: Int?
     ) {
         super.onProductListImpressionsShown(category, position, flag, products, total)
@@ -874,7 +874,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      */
     override fun onProductListShopByProductImpressionsShown(
         category: CategoryAO?,
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         total: Int?
     ) {
         super.onProductListShopByProductImpressionsShown(category, products, total)
@@ -1286,7 +1286,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         )
     }
     override fun onStoreChanged(
-        application: Application,
+        application: Application?,
         store: StoreBO?,
         user: UserBO?,
         gender: Gender?,
@@ -1303,7 +1303,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.onFastSintMode(fastSintStoreId)
     }
     override fun onUserChanged(
-        application: Application,
+        application: Application?,
         store: StoreBO?,
         user: UserBO?,
         gender: Gender?,
@@ -2447,7 +2447,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         )
     }
     override fun onProductListViewCreated(
-        products: MutableList<ProductAO>?,
+        products: List<ProductAO>?,
         isSearchMode: Boolean?,
         gridProducts: Int?,
         category: CategoryAO?,
@@ -3422,7 +3422,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.trackEvent(category?.fullPath, "navegacion", "menu_principal",
                 "desplegar_iconos", null, "onMenuPageExpandIconsClicked", null)
     }
-    override fun onRecentProductClicked(recentProduct: RecentProductBO, currencyCode: String?, gender: Gender?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
+    override fun onRecentProductClicked(recentProduct: RecentProductBO?, currencyCode: String?, gender: Gender?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
                                         product: ProductBundleBO?, searchTerm: String?, category: CategoryAO?, shopCart: ShopCartBO?) {
         // A product that is not a ProductBO passes a null product to the part number builder.
         getPageTitleRecentProduct(
@@ -3713,7 +3713,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     // Impressions
     override fun onProductListScrolled(
             firstVisible: Int?,
-            items: MutableList<ProductAO>?,
+            items: List<ProductAO>?,
             currentCategoryProductList: List<ProductBundleBO>?,
             category: CategoryAO?,
             address: AddressBO?,
@@ -3958,7 +3958,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         processProductListEvent(category, "final_pagina", methodName = methodName)
     }
     override fun onProductListFiltersApplied(
-            selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?,
+            selectedFilters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?,
             selectedSort: String?,) {
         val methodName = "onProductListFiltersApplied"
         nullParamsCheck(methodName, mapOf(
@@ -4026,7 +4026,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Descripcion: Se ejecuta al final de scroll sobre la lista de producto/s
      * Pantalla: Los detalles Wish List
      */
-    override fun onWishListScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {
+    override fun onWishListScrolled(cartItems: List<CartItemBO>?, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {
         analyticsManager.trackImpressionsOnWishListScrolled(cartItems, position, address, isWalletSetUp)
     }
 
@@ -4197,7 +4197,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val carrito = DataLayer.mapOf("look", DataLayer.mapOf("bundleReference", productBundleBO?.reference))
         trackScreenBundleLookDetail(customData, null, carrito)
     }
-    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any>) {
+    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any?>?) {
         val dataLayerMap = HashMap<String, Any?>()
         addPageViewCommonData(pageTitle, dataLayerMap, analyticsManager.getUserObjectToDataLayerMain(address))
         if (analyticsManager.uriData != null) {
@@ -4259,7 +4259,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Descripcion: Se ejecuta cuando se busca por nombre/ciudad en el localizador de tienda
      * Pantalla: Mapa/Lista busqueda por direccion
      */
-    override fun onStoreFinderAddressResultsObtained(searchResults: List<PhysicalStoreBO>?) {
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.elvatec.data.bo.PhysicalStoreBO?>?) {
         val methodName = "onStoreFinderAddressResultsObtained"
         nullParamsCheck(methodName, mapOf("searchResults" to searchResults))
 
@@ -4851,7 +4851,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 		analyticsManager.trackEvent(null, "perfil_usuario", "datos_personales",
 				"modificar_contrasena", null, "onPersonalDataEditPasswordClicked", null)
 	}
-	override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender) {
+	override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender?) {
 		val userTypeDim = if (isCompany) "empresa" else "particular"
 		var userGenderDim: String? = null
 
@@ -4872,12 +4872,12 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 		analyticsManager.trackEvent(null, "perfil_usuario", "datos_personales",
 				"modificar_datos_personales_ok", null, "onPersonalDataSaveAddressClicked", dimensMap)
 	}
-	override fun onPersonalDataFieldErrorShowed(field: ErrorField) {
+	override fun onPersonalDataFieldErrorShowed(field: ErrorField?) {
 		analyticsManager.trackEvent(null, "perfil_usuario",
 				"datos_personales", "error_modificar_datos_personales", field.fieldName, "onPersonalDataFieldErrorShowed", null)
 	}
-	override fun onPersonalDataServerErrorShowed(code: String,
-			description: String) {
+	override fun onPersonalDataServerErrorShowed(code: String?,
+			description: String?) {
 		val label = getServerErrorLabel(code, description)
 		analyticsManager.trackEvent(null, "perfil_usuario",
 				"datos_personales", "error_servidor_modificar_datos_personales", label, "onPersonalDataServerErrorShowed", null)
@@ -4910,8 +4910,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 				"perfil_usuario", "datos_personales", errorAction, field.fieldName, "onSimpleAddressFieldErrorShowed", null)
 	}
 	override fun onSimpleAddressServerErrorShowed(
-			procedence: ProcedenceAnalyticsSimpleAddressForm, code: String,
-			description: String) {
+			procedence: ProcedenceAnalyticsSimpleAddressForm, code: String?,
+			description: String?) {
 
 		val errorAction =
 				if (procedence == ProcedenceAnalyticsSimpleAddressForm.EDIT_ADDRESS) "error_servidor_modificar_direccion_envio" else "error_servidor_anadir_direccion_envio"
@@ -5769,7 +5769,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "perfil_comprador", "home", "ver_detalles_pedido", orderId, DataLayer.mapOf("order", DataLayer.mapOf("orderId", orderId, "orderState", orderStatus)), "onHomeOrderBannerClicked"
         )
     }
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         nullParamsCheck("onDigitalCollectionTakePhotoClicked", mapOf("category" to category, "partNumber" to partNumber))
         val pageTitle = getPageTitleFromCategory(category)
 
@@ -5786,7 +5786,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             null
         )
     }
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         nullParamsCheck("onDigitalCollectionPhotoUploaded", mapOf("category" to category, "partNumber" to partNumber))
         val pageTitle = getPageTitleFromCategory(category)
 
@@ -5801,7 +5801,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             null
         )
     }
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         nullParamsCheck("onDigitalCollectionPhotoDownloaded", mapOf("category" to category, "partNumber" to partNumber))
         val pageTitle = getPageTitleFromCategory(category)
 
@@ -6470,7 +6470,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         pushPageTypeAndSection("wallet", "perfil_usuario")
         analyticsManager.trackScreen("mis_tarjetas")
     }
-    override fun onSavedCreditCardRemoveClicked(cardType: String) {
+    override fun onSavedCreditCardRemoveClicked(cardType: String?) {
         analyticsManager.trackEvent(
             "mis_tarjetas",
             "perfil_comprador",
@@ -6481,7 +6481,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             null
         )
     }
-    override fun onSavedCreditCardDefaultClicked(cardType: String) {
+    override fun onSavedCreditCardDefaultClicked(cardType: String?) {
         analyticsManager.trackEvent(
             "mis_tarjetas",
             "perfil_comprador",
@@ -6493,8 +6493,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         )
     }
     override fun onSavedCreditCardErrorShowed(
-        code: String,
-        description: String
+        code: String?,
+        description: String?
     ) {
         analyticsManager.trackEvent(
             null,
