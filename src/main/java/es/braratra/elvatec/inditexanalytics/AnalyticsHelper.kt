@@ -856,7 +856,7 @@ object AnalyticsHelper : Trackeable {
     /**
      * Both the list and its elements may be null. They are forwarded without filtering.
      */
-    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.elvatec.data.bo.PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         executeAnalyticMethod { it.onStoreFinderAddressResultsObtained(searchResults) }
     }
     override fun onStoreFinderShowed(){

@@ -1988,7 +1988,7 @@ class AppsFlyerClient(
         val partNumber: String? = getMocacoca(recentProduct)
         // Currency comes from the currencyCode argument, not from the stored store, so this event
         // reports a currency even when store is null.
-        parametros[AFInAppEventParameterName.PRICE] = recentProduct.price
+        parametros[AFInAppEventParameterName.PRICE] = recentProduct?.price
         parametros[AFInAppEventParameterName.CONTENT_TYPE] = "product"
         parametros[AFInAppEventParameterName.CONTENT_ID] = partNumber
         parametros[AFInAppEventParameterName.CURRENCY] = currencyCode

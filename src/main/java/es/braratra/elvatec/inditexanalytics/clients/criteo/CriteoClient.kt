@@ -2655,7 +2655,7 @@ class CriteoClient(): Trackeable {
      * Unlike the neighbouring overrides, this one takes a nullable ProductBO rather than a
      * ProductAO, and null is forwarded.
      */
-    override fun onShowReturnAndShippingConditions(actualProduct: es.braratra.android.project.model.product.ProductBO) {
+    override fun onShowReturnAndShippingConditions(actualProduct: es.braratra.elvatec.data.bo.product.ProductBO) {
         super<Trackeable>.onShowReturnAndShippingConditions(actualProduct)
     }
 

@@ -1808,7 +1808,7 @@ open class FacebookClient(
      * The product is named by its full package here, not by an import. This class imports no other
      * ProductBO, so the fully qualified name keeps the type unambiguous.
      */
-    override fun onScreenProductStockSizeShown(size: String?, product: ProductBO?, stockBySize: List<SizeBO>?) {
+    override fun onScreenProductStockSizeShown(size: String?, product: es.braratra.elvatec.data.bo.product.ProductBO?, stockBySize: List<SizeBO>?) {
         super.onScreenProductStockSizeShown(size, product, stockBySize)
     }
 
@@ -2287,7 +2287,7 @@ open class FacebookClient(
     //endregion
 
     //region STORE FINDER
-    override fun onStoreFinderAddressResultsObtained(stores: List<PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         // The list is handed on as the same reference it arrived as. Nothing here reads or changes
         // it.
         return super.onStoreFinderAddressResultsObtained(stores)
@@ -2704,11 +2704,11 @@ open class FacebookClient(
         // The recent-product view is only logged when a store is set and the product has a price;
         // without a price, nothing is sent.
         if (isInitialized() && store != null) {
-            val price = recentProduct.price?.toFloat()
+            val price = recentProduct?.price?.toFloat()
 
             if (price != null) {
                 logViewedContentEvent(
-                    recentProduct.id.toString(),
+                    recentProduct?.id.toString(),
                     store,
                     price,
                     application.applicationContext,

@@ -1491,7 +1491,7 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onStoreDetailShowScheduleClicked(storeId: String?) {
         super<Trackeable>.onStoreDetailShowScheduleClicked(storeId)
     }
-    override fun onStoreFinderAddressResultsObtained(stores: List<PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
     }
 

@@ -2798,7 +2798,7 @@ class PixleeClient : Trackeable {
      * The list element is the model.physicalstore PhysicalStoreBO, named in full because the
      * imported PhysicalStoreBO from data.bo is a different class.
      */
-    override fun onStoreFinderAddressResultsObtained(physicalStores: List<PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(physicalStores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         super.onStoreFinderAddressResultsObtained(physicalStores)
     }
     override fun onStoreFinderFavoriteClicked(storeName: String?, position: Int?, isFavorite: Boolean?, storeFinder: ProcedenceAnalyticsStoreFinder?) {

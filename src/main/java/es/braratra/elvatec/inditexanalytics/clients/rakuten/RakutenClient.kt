@@ -1068,7 +1068,7 @@ class RakutenClient : Trackeable {
     /**
      * storeList is forwarded even when empty, so the default sees an empty-result event too.
      */
-    override fun onStoreFinderAddressResultsObtained(storeList: List<es.braratra.elvatec.data.bo.PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(storeList: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         super.onStoreFinderAddressResultsObtained(storeList)
     }
 

@@ -4259,7 +4259,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Descripcion: Se ejecuta cuando se busca por nombre/ciudad en el localizador de tienda
      * Pantalla: Mapa/Lista busqueda por direccion
      */
-    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.elvatec.data.bo.PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         val methodName = "onStoreFinderAddressResultsObtained"
         nullParamsCheck(methodName, mapOf("searchResults" to searchResults))
 

@@ -302,22 +302,22 @@ class OneTrustClient : Privacy {
      */
     private fun getBannerPrivacyBO(bannerPrivacyDTO: BannerPrivacyDTO): BannerPrivacyBO =
         BannerPrivacyBO(
-            title = bannerPrivacyDTO.bannerTitle,
-            description = bannerPrivacyDTO.alertNoticeText,
-            labelPreferences = bannerPrivacyDTO.cookieSettingButtonText,
-            labelAcceptAll = bannerPrivacyDTO.alertAllowCookiesText,
+            bannerTitle = bannerPrivacyDTO.bannerTitle,
+            alertNoticeText = bannerPrivacyDTO.alertNoticeText,
+            cookieSettingButtonText = bannerPrivacyDTO.cookieSettingButtonText,
+            alertAllowCookiesText = bannerPrivacyDTO.alertAllowCookiesText,
             textColor = bannerPrivacyDTO.textColor ?: DEFAULT_TEXT_COLOR,
             buttonColor = bannerPrivacyDTO.buttonColor ?: DEFAULT_BUTTON_COLOR,
             buttonTextColor = bannerPrivacyDTO.buttonTextColor ?: DEFAULT_BUTTON_TEXT_COLOR,
             backgroundColor = bannerPrivacyDTO.backgroundColor ?: DEFAULT_BACKGROUND_COLOR,
-            showAcceptAllButton = bannerPrivacyDTO.showBannerAcceptButton ?: true,
-            showPreferencesButton = bannerPrivacyDTO.showBannerCookieSettings ?: true,
-            showCloseButton = bannerPrivacyDTO.showBannerCloseButton ?: false,
-            bannerLinkUrl =  bannerPrivacyDTO.bannerLink,
-            bannerLinkLabel =  bannerPrivacyDTO.bannerLinkText,
-            bannerLinkColor =  bannerPrivacyDTO.bannerLinksTextColor,
-            showRejectAllButton = bannerPrivacyDTO.bannerShowRejectAllButton ?: false,
-            labelRejectAll = bannerPrivacyDTO.bannerRejectAllButtonText,
+            showBannerAcceptButton = bannerPrivacyDTO.showBannerAcceptButton ?: true,
+            showBannerCookieSettings = bannerPrivacyDTO.showBannerCookieSettings ?: true,
+            showBannerCloseButton = bannerPrivacyDTO.showBannerCloseButton ?: false,
+            bannerLink =  bannerPrivacyDTO.bannerLink,
+            bannerLinkText =  bannerPrivacyDTO.bannerLinkText,
+            bannerLinksTextColor =  bannerPrivacyDTO.bannerLinksTextColor,
+            bannerShowRejectAllButton = bannerPrivacyDTO.bannerShowRejectAllButton ?: false,
+            bannerRejectAllButtonText = bannerPrivacyDTO.bannerRejectAllButtonText,
         )
 
     private fun synchronizeGroups() {
