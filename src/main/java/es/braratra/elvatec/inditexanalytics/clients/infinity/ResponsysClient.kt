@@ -2021,7 +2021,12 @@ open class ResponsysClient : Trackeable {
     /**
      * Rich message opens are forwarded unchanged to trackRichMessage.
      */
-    override fun onRichMessageOpen() = trackRichMessage()
+    fun onRichMessageOpen() = trackRichMessage()
+
+    /**
+     * Like every other event of this client, a rich message open sends nothing of its own.
+     */
+    private fun trackRichMessage() {}
 
 
     /**

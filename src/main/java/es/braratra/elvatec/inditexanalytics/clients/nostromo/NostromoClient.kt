@@ -1192,15 +1192,15 @@ class NostromoClient(val retrofit: Retrofit,
     /**
      * Intentionally empty, so this client needs no setup before tracking calls.
      */
-    override fun init() {
+    fun init() {
     }
 
     /**
      * The user id is discarded, so events from this client carry no user identity.
      */
-    override fun setUserId(id: String) {
+    fun setUserId(id: String) {
     }
-    override fun setUserGroup(group: String) {
+    fun setUserGroup(group: String) {
     }
 
 
@@ -1821,7 +1821,7 @@ class NostromoClient(val retrofit: Retrofit,
                 // or check the response.
                 nostromoApi.track(trackingUrl).enqueue(trackingCallback)
 
-                Log.v(NostromoClient::class.java.simpleName, NostromoUtil.displayContent(action.toInt(), it.toString(), category, eventType, tag))
+                Log.v(NostromoClient::class.java.simpleName, displayContent(action.toInt(), it.toString(), category, eventType, tag))
             } ?: return
 
         } else {

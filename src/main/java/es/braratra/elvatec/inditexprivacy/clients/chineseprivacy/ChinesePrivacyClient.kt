@@ -30,8 +30,8 @@ class ChinesePrivacyClient : Privacy {
     /// INTERFAZ
     ///////////////////////
 
-    override val isEnabled: Boolean
-        get() = clientEnabled && sharedPreferences != null
+    override fun isEnabled(): Boolean =
+        clientEnabled && sharedPreferences != null
 
     override fun initialize(context: Context, privacyListener: PrivacyListener, options: PrivacyOptions) {
         listener = privacyListener
@@ -75,7 +75,7 @@ class ChinesePrivacyClient : Privacy {
 
             val oldAccepted = prefs.getBoolean(KEY_PRIVACY_ACCEPTED, false)
             val oldVersion = prefs.getString(KEY_VERSION_READ, "")
-            val newVersion = listener?.privacyVersion
+            val newVersion = listener?.getPrivacyVersion()
 
             // A null privacyVersion never equals a stored string, so accepting always rewrites
             // when no version is known.
@@ -119,7 +119,7 @@ class ChinesePrivacyClient : Privacy {
 
         var showBannerResponse = false
 
-        if (isEnabled) {
+        if (isEnabled()) {
             sharedPreferences?.let { prefs ->
 
                 showBannerResponse = true
@@ -131,7 +131,7 @@ class ChinesePrivacyClient : Privacy {
                     // Default differs from the one in acceptAllCookies; both only matter for
                     // comparison with the listener's version.
                     val versionSaved = prefs.getString(KEY_VERSION_READ, "NO_VERSION")
-                    val actualPrivacyVersion = listener?.privacyVersion
+                    val actualPrivacyVersion = listener?.getPrivacyVersion()
 
                     val sameVersion = versionSaved == actualPrivacyVersion
                     // Hidden when accepted for the current version, or when rejected less than two
