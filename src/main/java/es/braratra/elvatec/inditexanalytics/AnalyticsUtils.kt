@@ -161,7 +161,7 @@ fun getPrefix(brandId: String?): String =
 fun getVersionName(context: Context): String =
     try {
         // If the package is not found, an empty version name is returned after logging the error.
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         Logger.getInstance().e(e)
         ""
