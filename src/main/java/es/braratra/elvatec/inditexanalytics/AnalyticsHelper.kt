@@ -178,7 +178,7 @@ object AnalyticsHelper : Trackeable {
         options: ClientConfig
     ) = with(options) {
         clientIds.forEach { clientId ->
-            if (hasPermission(clientId)) {
+            if (clientId.hasPermission()) {
                 // A client is stored only after onInitializeClient returns, so an initializer that
                 // throws leaves that id unregistered.
                 createClient(clientId, options)?.let {
@@ -207,7 +207,7 @@ object AnalyticsHelper : Trackeable {
      * user or gender state.
      */
     override fun onStoreChanged(
-        application: Application,
+        application: Application?,
         store: StoreBO?,
         user: UserBO?,
         gender: Gender?,
@@ -215,7 +215,7 @@ object AnalyticsHelper : Trackeable {
         isPro: Boolean
     ) = executeAnalyticMethod { it.onStoreChanged(application, store, user, gender, flavorName, isPro) }
     override fun onUserChanged(
-        application: Application,
+        application: Application?,
         store: StoreBO?,
         user: UserBO?,
         gender: Gender?,
@@ -722,7 +722,7 @@ object AnalyticsHelper : Trackeable {
     override fun onHomeProductListScrolled(list: List<ProductBundleBO>?, lastPositionTrack: Int?, gender: Gender?, carrouselType: String?, carrouselPosition: String?, recommendationProduct: RecommendationProductAO?) {
         executeAnalyticMethod { it.onHomeProductListScrolled(list, lastPositionTrack, gender, carrouselType, carrouselPosition, recommendationProduct) }
     }
-    override fun onHomeProductListImpressionsShown(dataList: List<ProductBundleBO?>?, gender: Gender?, carrouselPosition: String?, recommendationProduct: RecommendationProductAO?) {
+    override fun onHomeProductListImpressionsShown(dataList: List<ProductBundleBO>?, gender: Gender?, carrouselPosition: String?, recommendationProduct: RecommendationProductAO?) {
         executeAnalyticMethod { it.onHomeProductListImpressionsShown(dataList, gender, carrouselPosition, recommendationProduct) }
     }
 
@@ -856,7 +856,7 @@ object AnalyticsHelper : Trackeable {
     /**
      * Both the list and its elements may be null. They are forwarded without filtering.
      */
-    override fun onStoreFinderAddressResultsObtained(searchResults: List<PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         executeAnalyticMethod { it.onStoreFinderAddressResultsObtained(searchResults) }
     }
     override fun onStoreFinderShowed(){
@@ -937,10 +937,10 @@ object AnalyticsHelper : Trackeable {
      * instead of being called directly.
      */
     override fun onScreenStoreSearcherLocationPermissionMissingShown() = executeAnalyticMethod {
-        OnScreenStoreSearcherLocationPermissionMissingShown().invoke(this)
+        OnScreenStoreSearcherLocationPermissionMissingShown.invoke(it)
     }
     override fun onScreenFastSintStoreListShown() = executeAnalyticMethod {
-        OnScreenFastSintStoreListShown().invoke(this)
+        ScreenFastSintStoreListShownAction.invoke(it)
     }
 
     /**
@@ -948,36 +948,36 @@ object AnalyticsHelper : Trackeable {
      * argument, so null handling belongs to each event class.
      */
     override fun onFastSintListStoreClicked(physicalStoreId: String?) = executeAnalyticMethod {
-        OnFastSintListStoreClicked(
+        AnalyticsHelperOnFastSintListStoreClicked(
             physicalStoreId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenPreviousFastSintShown() = executeAnalyticMethod {
-        OnScreenPreviousFastSintShown().invoke(this)
+        AnalyticsHelperOnScreenPreviousFastSintShown.invoke(it)
     }
     override fun onPreviousFastSintContinueClicked() = executeAnalyticMethod {
-        OnPreviousFastSintContinueClicked().invoke(this)
+        PreviousFastSintContinueClickedAction.invoke(it)
     }
     override fun onPreviousFastSintCancelClicked() = executeAnalyticMethod {
-        OnPreviousFastSintCancelClicked().invoke(this)
+        PreviousFastSintCancelClickedAction.invoke(it)
     }
     override fun onScreenDisableFastSintShown() = executeAnalyticMethod {
-        OnScreenDisableFastSintShown().invoke(this)
+        ScreenDisableFastSintShownAction.invoke(it)
     }
     override fun onScreenDropOffReturnShown() = executeAnalyticMethod {
-        OnScreenDropOffReturnShown().invoke(this)
+        ScreenDropOffReturnShownAction.invoke(it)
     }
     override fun onDisableFastSintAcceptClicked() = executeAnalyticMethod {
-        OnDisableFastSintAcceptClicked().invoke(this)
+        AnalyticsHelperOnDisableFastSintAcceptClicked.invoke(it)
     }
     override fun onScreenStoreSearcherShown() = executeAnalyticMethod {
-        OnScreenStoreSearcherShown().invoke(this)
+        OnScreenStoreSearcherShown().invoke(it)
     }
     override fun onScreenStoreListShown(storesFound: Int?) = executeAnalyticMethod {
-        OnScreenStoreListShown(storesFound).invoke(this)
+        OnScreenStoreListShown(storesFound).invoke(it)
     }
     override fun onScreenDropPointListShown() = executeAnalyticMethod {
-        OnScreenDropPointListShown().invoke(this)
+        OnScreenDropPointListShown().invoke(it)
     }
 
     /**
@@ -996,7 +996,7 @@ object AnalyticsHelper : Trackeable {
             shippingScreen,
             id,
             partNumber
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1012,7 +1012,7 @@ object AnalyticsHelper : Trackeable {
             procedence,
             id,
             partNumber
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onMapSelectedStore(
         procedence: ProcedenceAnalyticsLocateStoreDropPoint?,
@@ -1023,7 +1023,7 @@ object AnalyticsHelper : Trackeable {
             procedence,
             id,
             partNumber
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1041,7 +1041,7 @@ object AnalyticsHelper : Trackeable {
         recommendationProduct: RecommendationProductAO?,
         userProfileStatus: String?
     ) = executeAnalyticMethod {
-        OnScreenCheckoutShippingShown(
+        ScreenCheckoutShippingShownAction(
             cartItemCount,
             shopCart,
             wishCart,
@@ -1050,7 +1050,7 @@ object AnalyticsHelper : Trackeable {
             isFastSint,
             recommendationProduct,
             userProfileStatus
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1066,14 +1066,14 @@ object AnalyticsHelper : Trackeable {
         recommendationProduct: RecommendationProductAO?,
         userProfileStatus: String?
     ) = executeAnalyticMethod {
-        OnScreenCheckoutPaymentShown(
+        ScreenCheckoutPaymentShownAction(
             cartItemCount,
             shopCart,
             wishCart,
             isFastInt,
             recommendationProduct,
             userProfileStatus
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1084,7 +1084,7 @@ object AnalyticsHelper : Trackeable {
         TrackScreenWishlist(
             shopCart,
             wishCart
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenBundleDetailShown(
         product: ProductAO?,
@@ -1092,79 +1092,79 @@ object AnalyticsHelper : Trackeable {
         isWalletSetUp: Boolean?,
         procedenceAnalyticList: ProcedenceAnalyticList?
     ) = executeAnalyticMethod {
-        OnScreenBundleDetailShown(
+        ScreenBundleDetailShownAction(
             product,
             category,
             isWalletSetUp,
             procedenceAnalyticList
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFastSintMode(fastSintStoreId: Long?) = executeAnalyticMethod {
         OnFastSintMode(
             fastSintStoreId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFastSintActivateClicked(isHome: Boolean?, gender: GenderAO?) = executeAnalyticMethod {
-        OnFastSintActivateClicked(
+        AnalyticsHelperOnFastSintActivateClicked(
             isHome,
             gender
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFastSintGoToShoppingCartClicked() = executeAnalyticMethod {
-        OnFastSintGoToShoppingCartClicked().invoke(this)
+        OnFastSintGoToShoppingCartClicked().invoke(it)
     }
     override fun onFastSintMakeAnAppointmentClicked() = executeAnalyticMethod {
-        OnFastSintMakeAnAppointmentClicked().invoke(this)
+        OnFastSintMakeAnAppointmentClicked().invoke(it)
     }
     override fun onFastSintAvailableServicesClicked() = executeAnalyticMethod {
-        OnFastSintAvailableServicesClicked().invoke(this)
+        OnFastSintAvailableServicesClicked().invoke(it)
     }
     override fun onFastSintBackOnlineShopClicked() = executeAnalyticMethod {
-        OnFastSintBackOnlineShopClicked().invoke(this)
+        OnFastSintBackOnlineShopClicked().invoke(it)
     }
     override fun onFastSintBookingProductsClicked() = executeAnalyticMethod {
-        OnFastSintBookingProductsClicked().invoke(this)
+        OnFastSintBookingProductsClicked().invoke(it)
     }
     override fun onFastSintDisableFastSintModeClicked() = executeAnalyticMethod {
-        OnFastSintDisableFastSintModeClicked().invoke(this)
+        OnFastSintDisableFastSintModeClicked().invoke(it)
     }
     override fun onFastSintGoToCatalogClicked() = executeAnalyticMethod {
-        OnFastSintGoToCatalogClicked().invoke(this)
+        OnFastSintGoToCatalogClicked().invoke(it)
     }
     override fun onFastSintShowScheduleClicked() = executeAnalyticMethod {
-        OnFastSintShowScheduleClicked().invoke(this)
+        OnFastSintShowScheduleClicked().invoke(it)
     }
     override fun onScreenFastSintScheduleShown() = executeAnalyticMethod {
-        OnScreenFastSintScheduleShown().invoke(this)
+        OnScreenFastSintScheduleShown().invoke(it)
     }
     override fun onScreenFastSintShown() = executeAnalyticMethod {
-        OnScreenFastSintShown().invoke(this)
+        OnScreenFastSintShown().invoke(it)
     }
     override fun onScreenFastSintAvailableServicesShown() = executeAnalyticMethod {
-        OnScreenFastSintAvailableServicesShown().invoke(this)
+        OnScreenFastSintAvailableServicesShown().invoke(it)
     }
     override fun onFastSintCheckoutClicked() = executeAnalyticMethod {
-        OnFastSintCheckoutClicked().invoke(this)
+        OnFastSintCheckoutClicked().invoke(it)
     }
     override fun onFastSintActivateFastSintModeClicked() = executeAnalyticMethod {
-        OnFastSintActivateFastSintModeClicked().invoke(this)
+        OnFastSintActivateFastSintModeClicked().invoke(it)
     }
     override fun onScreenFastSintMoreInfoShown() = executeAnalyticMethod {
-        OnScreenFastSintMoreInfoShown().invoke(this)
+        OnScreenFastSintMoreInfoShown().invoke(it)
     }
     override fun onScreenFastSintNotAvailableShown() = executeAnalyticMethod {
-        OnScreenFastSintNotAvailableShown().invoke(this)
+        OnScreenFastSintNotAvailableShown().invoke(it)
     }
     override fun onScreenFastSintSearcherShown() = executeAnalyticMethod {
-        OnScreenFastSintSearcherShown().invoke(this)
+        OnScreenFastSintSearcherShown().invoke(it)
     }
     override fun onFastSintChangePhysicalStoreClicked(physicalStoreId: String?) = executeAnalyticMethod {
-        OnFastSintChangePhysicalStoreClicked(
+        AnalyticsHelperOnFastSintChangePhysicalStoreClicked(
             physicalStoreId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFastSintSaveForLaterClicked() = executeAnalyticMethod {
-        OnFastSintSaveForLaterClicked().invoke(this)
+        AnalyticsHelperOnFastSintSaveForLaterClicked.invoke(it)
     }
     override fun onScreenProductDetailShown(
         product: ProductAO?,
@@ -1175,7 +1175,7 @@ object AnalyticsHelper : Trackeable {
         personalizationProduct: ProductCarrouselAO?,
         bundleChildInfo: BundleChildInfoAO?
     ) = executeAnalyticMethod {
-        OnScreenProductDetailShown(
+        AnalyticsHelperOnScreenProductDetailShown(
             product,
             category,
             hasStock,
@@ -1183,7 +1183,7 @@ object AnalyticsHelper : Trackeable {
             procedence,
             personalizationProduct,
             bundleChildInfo
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenProductBannerDetailShown(
         product: ProductAO?,
@@ -1192,89 +1192,89 @@ object AnalyticsHelper : Trackeable {
         personalizationProduct: ProductCarrouselAO?,
         shopCart: ShopCartAO?
     ) = executeAnalyticMethod {
-        OnScreenProductBannerDetailShown(
+        AnalyticsHelperOnScreenProductBannerDetailShown(
             product,
             category,
             procedence,
             personalizationProduct,
             shopCart
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
      * Single-line form of the same pattern; behaviour matches the multi-line overrides.
      */
-    override fun onProductDetailFitAnalyticsClicked(product: ProductAO?) = executeAnalyticMethod { OnProductDetailFitAnalyticsClicked(product).invoke(this) }
+    override fun onProductDetailFitAnalyticsClicked(product: ProductAO?) = executeAnalyticMethod { ProductDetailFitAnalyticsClickedAction(product).invoke(it) }
     override fun onScreenBundleSetShown(
         product: ProductBundleBO?,
         category: CategoryAO?,
         procedence: ProcedenceAnalyticList?
     ) = executeAnalyticMethod {
-        OnScreenBundleSetShown(
+        ScreenBundleSetShownAction(
             product,
             category,
             procedence
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenFindYourFitShown(
         topProduct: ProductAO?,
         bottomProduct: ProductAO?,
         category: CategoryAO?
     ) = executeAnalyticMethod {
-        OnScreenFindYourFitShown(
+        ScreenFindYourFitShownAction(
             topProduct,
             bottomProduct,
             category
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onFindYourFitBuyLookClicked() = executeAnalyticMethod {
-        OnFindYourFitBuyLookClicked().invoke(this)
+        OnFindYourFitBuyLookClicked.invoke(it)
     }
     override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) = executeAnalyticMethod {
-        OnScreenBundleBuyFindYourFitShown(
+        AnalyticsHelperOnScreenBundleBuyFindYourFitShown1(
             products
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onBundleBuyFindYourFitSizeSelected(
         product: ProductAO?,
         selectedSizeSku: Long?,
         selectedColorId: String?
     ) = executeAnalyticMethod {
-        OnBundleBuyFindYourFitSizeSelected(
+        AnalyticsHelperOnBundleBuyFindYourFitSizeSelected1(
             product,
             selectedSizeSku,
             selectedColorId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onBundleBuyFindYourFitColorSelected(product: ProductAO?, selectedColorId: String?) = executeAnalyticMethod {
-        OnBundleBuyFindYourFitColorSelected(
+        AnalyticsHelperOnBundleBuyFindYourFitColorSelected1(
             product,
             selectedColorId
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList: List<CartItemBO>?) = executeAnalyticMethod {
-        OnBundleBuyFindYourFitLookAddedToCart(
+        AnalyticsHelperOnBundleBuyFindYourFitLookAddedToCart1(
             cartItemRequestList
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
      * dimens is a non-null map handed over without copying here, so any change the caller makes to
      * it before the event reads it can show up in what is tracked.
      */
-    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any>) = executeAnalyticMethod {
-        TrackScreenBundleLookDetail(
+    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any?>?) = executeAnalyticMethod {
+        AnalyticsHelperTrackScreenBundleLookDetail(
             pageTitle,
             address,
             dimens
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onBundleSetSizeSelected(product: ProductBundleBO?, selectedSize: SizeBO?, bundleReference: String?) = executeAnalyticMethod {
         OnBundleSetSizeSelected(
             product,
             selectedSize,
             bundleReference
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1298,10 +1298,10 @@ object AnalyticsHelper : Trackeable {
             maxPositionToTrack,
             address,
             isWalletSetUp
-        ).invoke(this)
+        ).invoke(it)
     }
-    override fun trackScreenProductMoreInfo(product: ProductAO?) = executeAnalyticMethod { TrackScreenProductMoreInfo(product).invoke(this) }
-    override fun trackScreenProductComposition(product: ProductAO?) = executeAnalyticMethod { TrackScreenProductComposition(product).invoke(this) }
+    override fun trackScreenProductMoreInfo(product: ProductAO?) = executeAnalyticMethod { AnalyticsHelperTrackScreenProductMoreInfo(product).invoke(it) }
+    override fun trackScreenProductComposition(product: ProductAO?) = executeAnalyticMethod { AnalyticsHelperTrackScreenProductComposition(product).invoke(it) }
 
     /**
      * isEmptyList is supplied by the caller rather than derived from items, so the two can
@@ -1313,12 +1313,12 @@ object AnalyticsHelper : Trackeable {
         searchTerm: String?,
         isEmptyList: Boolean?
     ) = executeAnalyticMethod {
-        OnMostSearchedProductListImpressionsShown(
+        MostSearchedProductListImpressionsShownAction(
             items,
             procedence,
             searchTerm,
             isEmptyList
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenComingSoonProductShown(
         product: ProductAO?,
@@ -1326,12 +1326,12 @@ object AnalyticsHelper : Trackeable {
         size: SizeAO?,
         isComingSoon: Boolean?
     ) = executeAnalyticMethod {
-        OnScreenComingSoonProductShown(
+        ScreenComingSoonProductShownAction(
             product,
             category,
             size,
             isComingSoon
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchScreenShown(
         searchTerm: String?,
@@ -1339,12 +1339,12 @@ object AnalyticsHelper : Trackeable {
         category: CategoryAO?,
         maxPositionToTrack: Int?
     ) = executeAnalyticMethod {
-        OnProductSearchScreenShown(
+        ProductSearchScreenShownLambda(
             searchTerm,
             searchedProducts,
             category,
             maxPositionToTrack
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1368,31 +1368,31 @@ object AnalyticsHelper : Trackeable {
             isFourColumns,
             isFromLastSizesBlock,
             isFeelUser
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchZeroResultsScreenShown(searchTerm: String?) = executeAnalyticMethod {
         OnProductSearchZeroResultsScreenShown(
             searchTerm
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchShowTopSearchClicked(searchTerm: String?) = executeAnalyticMethod {
         OnProductSearchShowTopSearchClicked(
             searchTerm
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchTrendingTopicClicked(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) = executeAnalyticMethod {
         OnProductSearchTrendingTopicClicked(
             searchTerm,
             isEmptyScreen,
             lastSearchTerm
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onProductSearchRecentSearchClicked(searchTerm: String?, isEmptyList: Boolean?, lastSearchTerm: String?) = executeAnalyticMethod {
         OnProductSearchRecentSearchClicked(
             searchTerm,
             isEmptyList,
             lastSearchTerm
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onComingSoonAndBackSoonNotification(
         sku: String?,
@@ -1407,7 +1407,7 @@ object AnalyticsHelper : Trackeable {
             productColorId,
             productSize,
             isComingSoon
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onComingSoonAndBackSoonNewsLetterOk(
         productReference: String?,
@@ -1420,23 +1420,23 @@ object AnalyticsHelper : Trackeable {
             productColorId,
             productSize,
             isComingSoon
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenLookBookShown(category: CategoryAO?) = executeAnalyticMethod {
-        OnScreenLookBookShown(
+        AnalyticsHelperOnScreenLookBookShown(
             category
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onLookbookScrolled(category: CategoryAO?, scrolledPercentage: Int?) = executeAnalyticMethod {
-        OnLookbookScrolled(
+        LookbookScrolledTracking(
             category,
             scrolledPercentage
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onLookBookEndOfPage(categoryName: String?) = executeAnalyticMethod {
         OnLookBookEndOfPage(
             categoryName
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1448,7 +1448,7 @@ object AnalyticsHelper : Trackeable {
             categoryFullPath,
             product,
             sizes
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1460,18 +1460,18 @@ object AnalyticsHelper : Trackeable {
             categoryFullPath,
             product,
             size
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenMicrositeShown(procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) = executeAnalyticMethod {
-        OnScreenMicrositeShown(
+        AnalyticsHelperOnScreenMicrositeShown(
             procedenceAnalyticsMicrosite,
             category
-        ).invoke(this)
+        ).invoke(it)
     }
     override fun onScreenCampaignShown(category: CategoryAO?) = executeAnalyticMethod {
-        OnScreenCampaignShown(
+        ScreenCampaignShownAction(
             category
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
@@ -1491,16 +1491,16 @@ object AnalyticsHelper : Trackeable {
             checkoutRequest,
             isPaymentUsedForWallet,
             shopCart
-        ).invoke(this)
+        ).invoke(it)
     }
 
     /**
      * Parameterless events still construct a fresh event instance per call, so nothing is shared
      * between successive trackings.
      */
-    override fun onScreenGiftCardShown() = executeAnalyticMethod { OnScreenGiftCardShown().invoke(this) }
-    override fun onGiftCardCheckBalanceClicked() = executeAnalyticMethod { OnGiftCardCheckBalanceClicked().invoke(this) }
-    override fun onGiftCardActivateCardClicked() = executeAnalyticMethod { OnGiftCardActivateCardClicked().invoke(this) }
+    override fun onScreenGiftCardShown() = executeAnalyticMethod { OnScreenGiftCardShown().invoke(it) }
+    override fun onGiftCardCheckBalanceClicked() = executeAnalyticMethod { OnGiftCardCheckBalanceClicked().invoke(it) }
+    override fun onGiftCardActivateCardClicked() = executeAnalyticMethod { OnGiftCardActivateCardClicked().invoke(it) }
 
 
     /**
@@ -1669,7 +1669,7 @@ object AnalyticsHelper : Trackeable {
      * The map and its sets are forwarded as the same reference. Whether the receiver copies them
      * is not decided here.
      */
-    override fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, selectedSort: String?) =
+    override fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?, selectedSort: String?) =
             executeAnalyticMethod { it.onProductListFiltersApplied(selectedFilters, category, selectedSort) }
     override fun onProductGridCleanAppliedFiltersClicked(category: CategoryAO?) =
             executeAnalyticMethod { it.onProductGridCleanAppliedFiltersClicked(category) }
@@ -1805,15 +1805,14 @@ object AnalyticsHelper : Trackeable {
      * RecentProductBO before this event can be sent. Every other argument may be null.
      */
     override fun onRecentProductClicked(
-        recentProduct: RecentProductBO,
+        recentProduct: RecentProductBO?,
         currencyCode: String?,
         gender: Gender?,
         procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
         product: ProductBundleBO?,
         searchTerm: String?,
         category: CategoryAO?,
-        shopCart: ShopCartBO?,
-    ) {
+        shopCart: ShopCartBO?,) {
         executeAnalyticMethod {
             it.onRecentProductClicked(
                 recentProduct,
@@ -2182,8 +2181,7 @@ object AnalyticsHelper : Trackeable {
         isDownScroll: Boolean?,
         searchTerm: String?,
         isFourColumns: Boolean?,
-        lastPositionTrackWithBundle: Int?,
-    ) {
+        lastPositionTrackWithBundle: Int?,) {
         // items holds ProductAO while currentCategoryProductList holds ProductBundleBO. Both lists
         // go through as given, with no merging or filtering here.
         executeAnalyticMethod {
@@ -2382,7 +2380,7 @@ object AnalyticsHelper : Trackeable {
      * Unlike most methods in this class, cartItems, position and isWalletSetUp are non-null.
      * Callers must supply them, and this method forwards them without checking.
      */
-    override fun onWishListScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {
+    override fun onWishListScrolled(cartItems: List<CartItemBO>?, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {
         executeAnalyticMethod {
             it.onWishListScrolled(cartItems, position, address, isWalletSetUp)
         }
@@ -3672,14 +3670,14 @@ object AnalyticsHelper : Trackeable {
      * cardType is non-null here but nullable in the onMyCards* events. Callers of this method must
      * resolve a card type before calling.
      */
-    override fun onSavedCreditCardRemoveClicked(cardType: String) = executeAnalyticMethod { trackeableObject ->
+    override fun onSavedCreditCardRemoveClicked(cardType: String?) = executeAnalyticMethod { trackeableObject ->
             trackeableObject.onSavedCreditCardRemoveClicked(cardType)
     }
 
     /**
      * cardType is non-null here, as in onSavedCreditCardRemoveClicked.
      */
-    override fun onSavedCreditCardDefaultClicked(cardType: String) = executeAnalyticMethod { trackeableObject ->
+    override fun onSavedCreditCardDefaultClicked(cardType: String?) = executeAnalyticMethod { trackeableObject ->
             trackeableObject.onSavedCreditCardDefaultClicked(cardType)
     }
 
@@ -3687,7 +3685,7 @@ object AnalyticsHelper : Trackeable {
      * code and description are both non-null String in the same order. Keep that order in step
      * with Trackeable.
      */
-    override fun onSavedCreditCardErrorShowed(code: String, description: String) = executeAnalyticMethod { trackeableObject ->
+    override fun onSavedCreditCardErrorShowed(code: String?, description: String?) = executeAnalyticMethod { trackeableObject ->
             trackeableObject.onSavedCreditCardErrorShowed(code, description)
     }
     override fun onProductDetailProductSlided(product: ProductAO?) = executeAnalyticMethod { trackeableObject ->
@@ -4030,16 +4028,16 @@ object AnalyticsHelper : Trackeable {
      * Undo counterpart of a cart action. It takes the same (cartItem, shopCart) pair as the action
      * it reverses, so both events describe the item in the same shape.
      */
-    override fun onUndoItemDeletedFromCart(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+    override fun onUndoItemDeletedFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         executeAnalyticMethod { it.onUndoItemDeletedFromCart(cartItem, shopCart) }
     }
-    override fun onUndoCartItemSizeChanged(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+    override fun onUndoCartItemSizeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         executeAnalyticMethod { it.onUndoCartItemSizeChanged(cartItem, shopCart) }
     }
-    override fun onUndoCartItemSizeTypeChanged(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+    override fun onUndoCartItemSizeTypeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         executeAnalyticMethod { it.onUndoCartItemSizeTypeChanged(cartItem, shopCart) }
     }
-    override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+    override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         executeAnalyticMethod { it.onUndoAddToWishlistFromCart(cartItem, shopCart) }
     }
     override fun onValidatePromoCodeErrorFromCart(code: String?) {
@@ -4378,7 +4376,7 @@ object AnalyticsHelper : Trackeable {
      * supply a value, and a null coming from Java code fails at this parameter before anything is
      * forwarded.
      */
-    override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender) {
+    override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender?) {
         executeAnalyticMethod { it.onPersonalDataSaveAddressClicked(isCompany, gender) }
     }
 
@@ -4386,10 +4384,10 @@ object AnalyticsHelper : Trackeable {
      * code and description are both non-null Strings. An empty string is still forwarded, because
      * no check is made here.
      */
-    override fun onPersonalDataServerErrorShowed(code: String, description: String) {
+    override fun onPersonalDataServerErrorShowed(code: String?, description: String?) {
         executeAnalyticMethod { it.onPersonalDataServerErrorShowed(code, description) }
     }
-    override fun onPersonalDataFieldErrorShowed(field: ErrorField) {
+    override fun onPersonalDataFieldErrorShowed(field: ErrorField?) {
         executeAnalyticMethod { it.onPersonalDataFieldErrorShowed(field) }
     }
 
@@ -4406,7 +4404,7 @@ object AnalyticsHelper : Trackeable {
     override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, field: ErrorField) {
         executeAnalyticMethod { it.onSimpleAddressFieldErrorShowed(procedence, field) }
     }
-    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, code: String, description: String) {
+    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, code: String?, description: String?) {
         executeAnalyticMethod { it.onSimpleAddressServerErrorShowed(procedence, code, description) }
     }
     override fun onProductDetailGoToVirtualAdvisorClicked(product: ProductAO?) {
@@ -4507,7 +4505,7 @@ object AnalyticsHelper : Trackeable {
      * This is the only CMS home event with non-null parameters. Both the flag and the product list
      * are required, and an empty list is still forwarded.
      */
-    override fun onCMSProductImpressionsLoaded(isManSelected: Boolean, productsAo: List<ProductAO>) {
+    override fun onCMSProductImpressionsLoaded(isManSelected: Boolean, productsAo: List<ProductAO>?) {
         executeAnalyticMethod { it.onCMSProductImpressionsLoaded(isManSelected, productsAo) }
     }
     override fun goToUnsubscribeNewsletter() {
@@ -4568,13 +4566,13 @@ object AnalyticsHelper : Trackeable {
     override fun onProductGridApplyFilterButtonClick(selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, storeAO: StoreAO?) {
         executeAnalyticMethod { it.onProductGridApplyFilterButtonClick(selectedFilters, category, storeAO) }
     }
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         executeAnalyticMethod { it.onDigitalCollectionTakePhotoClicked(procedence, category, partNumber) }
     }
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         executeAnalyticMethod { it.onDigitalCollectionPhotoUploaded(procedence, category, partNumber) }
     }
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         executeAnalyticMethod { it.onDigitalCollectionPhotoDownloaded(procedence, category, partNumber) }
     }
     override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState?) {
@@ -4665,7 +4663,7 @@ object AnalyticsHelper : Trackeable {
      * The push token and context go only to clients whose permission currently holds. A client
      * that gains permission later does not receive this token unless the call is made again.
      */
-    override fun registerPushToken(pushNotificationsToken: String, context: Context) {
+    override fun registerPushToken(pushNotificationsToken: String, context: Context?) {
         executeAnalyticMethod { it.registerPushToken(pushNotificationsToken, context) }
     }
     override fun onShowCategoryPage(categoryId: Long?) {
@@ -4727,7 +4725,7 @@ object AnalyticsHelper : Trackeable {
      * The product list is passed as is to every permitted client, so an empty list still produces
      * one call per client.
      */
-    override fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>, shopCart: ShopCartAO?) {
+    override fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>?, shopCart: ShopCartAO?) {
         executeAnalyticMethod { it.onCMSProductsCarouselShowProducts(productsAo, shopCart) }
     }
     override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {
@@ -4741,7 +4739,7 @@ object AnalyticsHelper : Trackeable {
     }
     //endregion
 
-    private fun createClient(clientId: Int, options: ClientConfig): Trackeable {
+    private fun createClient(clientId: Int, options: ClientConfig): Trackeable? {
         // Each id maps to exactly one factory method. Keep this table in step with hasPermission,
         // which gates dispatch by the same ids.
         return when (clientId) {

@@ -53,14 +53,44 @@ import es.braratra.elvatec.inditexanalytics.enums.ScreenStoreStock
 import android.app.Application
 import android.content.Context
 import com.google.android.gms.tagmanager.DataLayer
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getCD108orCD109
+import es.braratra.elvatec.inditexanalytics.getCD110orCD111
+import es.braratra.elvatec.inditexanalytics.getCD112orCD113
+import es.braratra.elvatec.inditexanalytics.getCD144
+import es.braratra.elvatec.inditexanalytics.getCD144FromCart
+import es.braratra.elvatec.inditexanalytics.getCD156
+import es.braratra.elvatec.inditexanalytics.getCD169
+import es.braratra.elvatec.inditexanalytics.getCD94
+import es.braratra.elvatec.inditexanalytics.getFilterLabels
+import es.braratra.elvatec.inditexanalytics.getGenderDimension
+import es.braratra.elvatec.inditexanalytics.getPageTitleRecentProduct
+import es.braratra.elvatec.inditexanalytics.getPageTitleStoreDropPoint
+import es.braratra.elvatec.inditexanalytics.getProcedenceRecentProductByProcedenceList
+import es.braratra.elvatec.inditexanalytics.getProductState
+import es.braratra.elvatec.inditexanalytics.getPurchaseStatus
+import es.braratra.elvatec.inditexanalytics.getSafeColorId
+import es.braratra.elvatec.inditexanalytics.getSafeName
+import es.braratra.elvatec.inditexanalytics.getSafeReference
+import es.braratra.elvatec.inditexanalytics.getServerErrorLabel
+import es.braratra.elvatec.inditexanalytics.getShippingScreen
+import es.braratra.elvatec.inditexanalytics.getSpotProcedenceByScreenType
+import es.braratra.elvatec.inditexanalytics.isPull
 import es.braratra.elvatec.inditexanalytics.ao.CMSLinkAO
 import es.braratra.elvatec.inditexanalytics.ao.CartItemAO
 import es.braratra.elvatec.inditexanalytics.ao.ProductWithSelectedSizeAO
 import es.braratra.elvatec.inditexanalytics.ao.TabInfoAO
 import es.braratra.elvatec.inditexanalytics.enums.ChatOpenedFrom
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.util.getMocaca
+import es.braratra.elvatec.util.getMocaco
+import es.braratra.elvatec.util.getMocacoca
+import es.braratra.elvatec.util.getMocacocaco
+import es.braratra.elvatec.util.getMocacocacota
+import es.braratra.elvatec.util.getMocacocata
+import es.braratra.elvatec.util.getMocacotaca
+import es.braratra.elvatec.util.getReference
+import es.braratra.elvatec.util.getSizeReference
+import es.braratra.elvatec.util.getTypeReference
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy
 import es.braratra.elvatec.inditexanalytics.enums.ScreenInfo
@@ -70,7 +100,8 @@ import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.inditexanalytics.ao.AddressAO
 import es.braratra.elvatec.inditexanalytics.ao.GenderAO
 import es.braratra.elvatec.inditexanalytics.enums.SearcherLocation
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.inditexextensions.view.toSnakeCase
 import java.util.Locale
 import es.braratra.elvatec.constants.enums.AnalyticsTracker
 import es.braratra.elvatec.data.bo.CheckoutRequestBO
@@ -146,7 +177,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * A null field is handed to the default unchanged. No check here rejects it, so the default
      * has to cope with an error that has no known field.
      */
-    override fun onEditAddressFieldError(from: AddressOpenedFrom, field: ErrorField?, addressRequestAO: ShopCartAO) {
+    override fun onEditAddressFieldError(from: AddressOpenedFrom?, field: ErrorField?, addressRequestAO: ShopCartAO?) {
         super.onEditAddressFieldError(from, field, addressRequestAO)
     }
 
@@ -155,11 +186,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * stay null when the caller does not know whether the address is new or whether a list exists.
      */
     override fun onEditAddressScreenShown(
-        address: AddressBO,
-        gender: Gender,
+        address: AddressBO?,
+        gender: Gender?,
         isNewAddress: Boolean?,
         hasAddressList: Boolean?,
-        shopCartAO: ShopCartAO
+        shopCartAO: ShopCartAO?
     ) {
         super.onEditAddressScreenShown(address, gender, isNewAddress, hasAddressList, shopCartAO)
     }
@@ -177,7 +208,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * addressRequestAO is nullable here, although onEditAddressFieldError requires a cart. A
      * success event can therefore be forwarded without cart data.
      */
-    override fun onEditAddressSuccess(address: AddressBO, gender: Gender, isNewAddress: Boolean?, hasAddressList: Boolean?, hasAddress: Boolean?, addressRequestAO: ShopCartAO?) {
+    override fun onEditAddressSuccess(address: AddressBO?, gender: Gender?, isNewAddress: Boolean?, hasAddressList: Boolean?, hasAddress: Boolean?, addressRequestAO: ShopCartAO?) {
         super.onEditAddressSuccess(address, gender, isNewAddress, hasAddressList, hasAddress, addressRequestAO)
     }
     override fun onFastSintGoToCartClicked() {
@@ -192,14 +223,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onFastSintToolbarCartShow() {
         super.onFastSintToolbarCartShow()
     }
-    override fun onFastSintToolbarEditStoreClick(storeId: String, storeName: String) {
+    override fun onFastSintToolbarEditStoreClick(storeId: String?, storeName: String?) {
         super.onFastSintToolbarEditStoreClick(storeId, storeName)
     }
     override fun onFindYourFitBuyLookClicked() {
         super.onFindYourFitBuyLookClicked()
     }
     override fun onGiftCardActivateCardClicked() = super.onGiftCardActivateCardClicked()
-    override fun onGiftCardActivationBalanceActivateCardSuccess(section: String) {
+    override fun onGiftCardActivationBalanceActivateCardSuccess(section: String?) {
         super.onGiftCardActivationBalanceActivateCardSuccess(section)
     }
     override fun onGiftCardActivationBalanceFieldError(giftCardMode: GiftCardScreenMode, field: ErrorField?) {
@@ -216,7 +247,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         super.onGiftCardActivationBalanceServerError(giftCardMode, serverError)
     }
-    override fun onGiftCardActivationBalanceShowBalanceSuccess(section: String) {
+    override fun onGiftCardActivationBalanceShowBalanceSuccess(section: String?) {
         super.onGiftCardActivationBalanceShowBalanceSuccess(section)
     }
 
@@ -224,20 +255,20 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Section is required, while type and product may both be null. The default receives the event
      * even when no product is known.
      */
-    override fun onGiftCardBuyAddCardToCartSuccess(section: String, type: GiftCardType?, product: ProductAO?) {
+    override fun onGiftCardBuyAddCardToCartSuccess(section: String?, type: GiftCardType, product: ProductAO?) {
         super.onGiftCardBuyAddCardToCartSuccess(section, type, product)
     }
-    override fun onGiftCardBuyCardClicked(type: GiftCardType?) = super.onGiftCardBuyCardClicked(type)
-    override fun onGiftCardBuyFieldError(type: GiftCardType?, field: ErrorField?) {
+    override fun onGiftCardBuyCardClicked(type: GiftCardType) = super.onGiftCardBuyCardClicked(type)
+    override fun onGiftCardBuyFieldError(type: GiftCardType, field: ErrorField?) {
         super.onGiftCardBuyFieldError(type, field)
     }
-    override fun onGiftCardBuyServerError(type: GiftCardType?, serverError: ServerError?) {
+    override fun onGiftCardBuyServerError(type: GiftCardType, serverError: ServerError?) {
         super.onGiftCardBuyServerError(type, serverError)
     }
-    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType?) {
+    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType) {
         super.onGiftCardBuyShowGiftCardTerms(type)
     }
-    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType?) {
+    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType) {
         super.onGiftCardBuyShowPurchaseTerms(type)
     }
     override fun onGiftCardCheckBalanceClicked() = super.onGiftCardCheckBalanceClicked()
@@ -253,7 +284,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         super.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSendGift, giftOptionType)
     }
-    override fun onHeaderBackButtonClicked(header: ProcedenceAnalyticsHeader, screenName: String) {
+    override fun onHeaderBackButtonClicked(header: ProcedenceAnalyticsHeader, screenName: String?) {
         super.onHeaderBackButtonClicked(header, screenName)
     }
     override fun onHeaderCloseButtonClicked(header: ProcedenceAnalyticsHeader) {
@@ -262,7 +293,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onHeaderHomeMenuLogoClicked() {
         super.onHeaderHomeMenuLogoClicked()
     }
-    override fun onHelpedLinkClicked(textLink: Gender) = super.onHelpedLinkClicked(textLink)
+    override fun onHelpedLinkClicked(textLink: Gender?) = super.onHelpedLinkClicked(textLink)
     override fun onHomeGoToSearcherClicked() = super.onHomeGoToSearcherClicked()
     override fun onHomeNewsletterPopUpDismissClicked() = super.onHomeNewsletterPopUpDismissClicked()
     override fun onHomeNewsletterPopUpGoToSubscriptionClicked() {
@@ -274,8 +305,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * list the caller built.
      */
     override fun onHomeProductListImpressionsShown(
-        impressions: List<ProductBundleBO>,
-        genderType: Gender,
+        impressions: List<ProductBundleBO>?,
+        genderType: Gender?,
         genderSelected: String?,
         editorialBanner: RecommendationProductAO?
     ) {
@@ -287,9 +318,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * scroll is reported.
      */
     override fun onHomeProductListScrolled(
-        impressions: List<ProductBundleBO>,
+        impressions: List<ProductBundleBO>?,
         scrolledPosition: Int?,
-        genderType: Gender,
+        genderType: Gender?,
         genderSelected: String?,
         trackingId: String?,
         editorialBanner: RecommendationProductAO?
@@ -297,26 +328,26 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         super.onHomeProductListScrolled(impressions, scrolledPosition, genderType, genderSelected, trackingId, editorialBanner)
     }
     override fun onHomePromotionDialogClicked(
-        genderType: Gender,
-        genderSelected: String?,
-        idTypology: String?
+        genderType: Gender?,
+        genderSelected: String,
+        idTypology: String
     ) {
         super.onHomePromotionDialogClicked(genderType, genderSelected, idTypology)
     }
     override fun onHomePromotionDialogShown(
-        genderType: Gender,
-        genderSelected: String?,
-        idTypology: String?
+        genderType: Gender?,
+        genderSelected: String,
+        idTypology: String
     ) {
         super.onHomePromotionDialogShown(genderType, genderSelected, idTypology)
     }
-    override fun onHomePushNotificationBannerClicked(genderType: Gender, genderSelected: String?) {
+    override fun onHomePushNotificationBannerClicked(genderType: Gender?, genderSelected: String?) {
         super.onHomePushNotificationBannerClicked(genderType, genderSelected)
     }
-    override fun onHomePushNotificationBannerClosed(genderType: Gender, genderSelected: String?) {
+    override fun onHomePushNotificationBannerClosed(genderType: Gender?, genderSelected: String?) {
         super.onHomePushNotificationBannerClosed(genderType, genderSelected)
     }
-    override fun onHomePushNotificationBannerShown(genderType: Gender, genderSelected: String?) {
+    override fun onHomePushNotificationBannerShown(genderType: Gender?, genderSelected: String?) {
         super.onHomePushNotificationBannerShown(genderType, genderSelected)
     }
     override fun onInboxDialogTutorialShown() {
@@ -368,7 +399,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * loginTimer is nullable and is forwarded without defaulting to zero. Callers that did not
      * time the login pass null, not 0.
      */
-    override fun onLoginScreenShown(origin: ProcedenceAnalyticsOnLoginSection, loginTimer: Long?) {
+    override fun onLoginScreenShown(origin: ProcedenceAnalyticsOnLoginSection?, loginTimer: Long?) {
         super.onLoginScreenShown(origin, loginTimer)
     }
     override fun onLoginServerError(
@@ -379,7 +410,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         super.onLoginServerError(inAccountSection, serverError, loginType, shopCartAO)
     }
-    override fun onLoginSocialId(nId: String?) {
+    override fun onLoginSocialId(nId: String) {
         super.onLoginSocialId(nId)
     }
     override fun onLogoutClicked() {
@@ -519,10 +550,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * These two empty-search callbacks take identical parameter lists. Each must forward to its
      * own default, because the compiler cannot catch a mix-up between them.
      */
-    override fun onEmptySearchedImpressionsShown(impressionsShown: List<ProductBundleBO>, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
+    override fun onEmptySearchedImpressionsShown(impressionsShown: List<ProductBundleBO>?, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
         super.onEmptySearchedImpressionsShown(impressionsShown, procedenceAnalytics, retractiles, retractilesSectionTitle)
     }
-    override fun onEmptySearchFinished(impressionsShown: List<ProductBundleBO>, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
+    override fun onEmptySearchFinished(impressionsShown: List<ProductBundleBO>?, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
         super.onEmptySearchFinished(impressionsShown, procedenceAnalytics, retractiles, retractilesSectionTitle)
     }
 
@@ -530,7 +561,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * catalogId is non-null while the bundle may be null. A failed reservation is still forwarded
      * when no product bundle is available.
      */
-    override fun onFailedStoreReservation(bundle: ProductBundleBO?, catalogId: String) {
+    override fun onFailedStoreReservation(bundle: ProductBundleBO?, catalogId: String?) {
         super.onFailedStoreReservation(bundle, catalogId)
     }
     override fun onFeelBenefitShown(magazineSelected: String?) {
@@ -975,7 +1006,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * The item list is forwarded as the same reference. A null list and an empty list are both
      * passed on without distinction.
      */
-    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>?, list: ProcedenceAnalyticList?) {
+    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>, list: ProcedenceAnalyticList?) {
         super.onRepurchaseAddItemsToCart(items, list)
     }
     override fun onRepurchaseScreenShown() {
@@ -1076,7 +1107,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) { super.onScreenBookingFormShown(stockManager, category) }
     override fun onScreenBookingStoreShown(it: ProductBundleBO?, storeId: String?, screen: ScreenBookingStore?) { super.onScreenBookingStoreShown(it, storeId, screen) }
     override fun onScreenBoxSelectionShown() { super.onScreenBoxSelectionShown() }
-    override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO?>?) { super.onScreenBundleBuyFindYourFitShown(products) }
+    override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) { super.onScreenBundleBuyFindYourFitShown(products) }
     override fun onScreenCampaignShown(category: CategoryAO?) { super.onScreenCampaignShown(category) }
     override fun onScreenCheckoutPayment(totalPrice: Int?) { super.onScreenCheckoutPayment(totalPrice) }
     override fun onScreenConfirmationDropNewsletterShown() { super.onScreenConfirmationDropNewsletterShown() }
@@ -1104,8 +1135,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenFeelTermsShown(procedence: ProcedenceAnalyticsClubFeel?) { super.onScreenFeelTermsShown(procedence) }
     override fun onScreenFeelWelcomeShown(procedence: ProcedenceAnalyticsClubFeel?) { super.onScreenFeelWelcomeShown(procedence) }
     override fun onScreenFindYourFitShown(product: ProductAO?, bundle:ProductAO?, category: CategoryAO?) { super.onScreenFindYourFitShown(product, bundle, category) }
-    override fun onScreenGiftCardActivationBalanceShown(screen: GiftCardScreenMode?) { super.onScreenGiftCardActivationBalanceShown(screen) }
-    override fun onScreenGiftCardBuyShown(screen: GiftCardType?, product: ProductBundleBO?) { super.onScreenGiftCardBuyShown(screen, product) }
+    override fun onScreenGiftCardActivationBalanceShown(screen: GiftCardScreenMode) { super.onScreenGiftCardActivationBalanceShown(screen) }
+    override fun onScreenGiftCardBuyShown(screen: GiftCardType, product: ProductBundleBO?) { super.onScreenGiftCardBuyShown(screen, product) }
     override fun onScreenGiftCardShown() { super.onScreenGiftCardShown() }
     override fun onScreenGiftOptionsShown() { super.onScreenGiftOptionsShown() }
     override fun onScreenHelpContactShown() { super.onScreenHelpContactShown() }
@@ -1134,7 +1165,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenMyReturnsShown(isVirtualReturn: Boolean?, isClubFeel: Boolean?) { super.onScreenMyReturnsShown(isVirtualReturn, isClubFeel) }
     override fun onScreenMyWalletShown() { super.onScreenMyWalletShown() }
     override fun onScreenNearbyStoresListShown(savedStoresCount: Int?) { super.onScreenNearbyStoresListShown(savedStoresCount) }
-    override fun onScreenNewsletterShown(newsletterScreenState: NewsletterScreenState?) { super.onScreenNewsletterShown(newsletterScreenState) }
+    override fun onScreenNewsletterShown(newsletterScreenState: NewsletterScreenState) { super.onScreenNewsletterShown(newsletterScreenState) }
     override fun onScreenOrderTrackingShown(url: String?) { super.onScreenOrderTrackingShown(url) }
     override fun onScreenOrdersPlacedContactShown() { super.onScreenOrdersPlacedContactShown() }
     override fun onScreenPreviousFastSintShown() { super.onScreenPreviousFastSintShown() }
@@ -1154,17 +1185,17 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * products is a non-null List here, unlike the nullable list in onScreenProductListShown.
      * Callers must pass an empty list rather than null.
      */
-    override fun onScreenProductListShopByProductShown(categoryAO: CategoryAO?, products: List<ProductAO>, categoriesNum: Int?) { super.onScreenProductListShopByProductShown(categoryAO, products, categoriesNum) }
+    override fun onScreenProductListShopByProductShown(categoryAO: CategoryAO?, products: List<ProductAO>?, categoriesNum: Int?) { super.onScreenProductListShopByProductShown(categoryAO, products, categoriesNum) }
     /**
      * products and productsNum arrive separately and are not checked against each other.
      * productsNum is forwarded even when it differs from products.size or when products is null.
      */
-    override fun onScreenProductListShown(category: CategoryAO?, bannerCode: Int?, fromVirtualCollection: Boolean?, products: List<ProductAO?>?, productsNum: Int?) { super.onScreenProductListShown(category, bannerCode, fromVirtualCollection, products, productsNum) }
-    override fun onScreenProductStockSizeShown(colorCode: String?, product: ProductBO?, bundleChild: List<SizeBO?>?) { super.onScreenProductStockSizeShown(colorCode, product, bundleChild) }
+    override fun onScreenProductListShown(category: CategoryAO?, bannerCode: Int?, fromVirtualCollection: Boolean?, products: List<ProductAO>?, productsNum: Int?) { super.onScreenProductListShown(category, bannerCode, fromVirtualCollection, products, productsNum) }
+    override fun onScreenProductStockSizeShown(colorCode: String?, product: ProductBO?, bundleChild: List<SizeBO>?) { super.onScreenProductStockSizeShown(colorCode, product, bundleChild) }
     override fun onScreenPurchaseConditionsShown() { super.onScreenPurchaseConditionsShown() }
     override fun onScreenQuickPurchaseShown() { super.onScreenQuickPurchaseShown() }
     override fun onScreenReceiveTicketShown() { super.onScreenReceiveTicketShown() }
-    override fun onScreenRecentlyScannedShown(products: List<ProductAO?>?) { super.onScreenRecentlyScannedShown(products) }
+    override fun onScreenRecentlyScannedShown(products: List<ProductAO>?) { super.onScreenRecentlyScannedShown(products) }
     override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection?) { super.onScreenRecoverPasswordShown(procedence) }
     /**
      * totalPrice is an Int? and is forwarded without conversion or null defaulting.
@@ -1177,7 +1208,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenSearchDropPointShown(screen: ShippingScreen?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, postalCode: String?) { super.onScreenSearchDropPointShown(screen, procedence, postalCode) }
     override fun onScreenSelectPaymentShown() { super.onScreenSelectPaymentShown() }
     override fun onScreenSelectReturnProductsShown() { super.onScreenSelectReturnProductsShown() }
-    override fun onScreenSelectStoreShown(productAO: StoreBO?, isFilled: Boolean?, category: String?) { super.onScreenSelectStoreShown(productAO, isFilled, category) }
+    override fun onScreenSelectStoreShown(productAO: StoreBO?, isFilled: Boolean?, category: String) { super.onScreenSelectStoreShown(productAO, isFilled, category) }
     override fun onScreenShippingStoreSearcherShown() { super.onScreenShippingStoreSearcherShown() }
     override fun onScreenSocialLoginRegisterShown(isRegister: Boolean?, loginType: LoginType?) { super.onScreenSocialLoginRegisterShown(isRegister, loginType) }
     override fun onScreenSocialLoginShown(isRegister: Boolean?, loginType: LoginType?) { super.onScreenSocialLoginShown(isRegister, loginType) }
@@ -1209,7 +1240,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      */
     override fun onSearchProductListScrolledSimplified(numberOfItems:Int?,
                                                        positionItem: Int?,
-                                                       productListSearch: List<ProductAO?>,
+                                                       productListSearch: List<ProductAO>?,
                                                        query: String?,
                                                        transactionId:Boolean?,
                                                        mostWantedSelected: Boolean?) { super.onSearchProductListScrolledSimplified(numberOfItems, positionItem, productListSearch, query, transactionId, mostWantedSelected) }
@@ -1255,7 +1286,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         )
     }
     override fun onStoreChanged(
-        application: Application,
+        application: Application?,
         store: StoreBO?,
         user: UserBO?,
         gender: Gender?,
@@ -1272,7 +1303,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.onFastSintMode(fastSintStoreId)
     }
     override fun onUserChanged(
-        application: Application,
+        application: Application?,
         store: StoreBO?,
         user: UserBO?,
         gender: Gender?,
@@ -1330,15 +1361,15 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             // Falls back to an empty part number when no size is selected; for shop-the-look it is
             // overwritten below anyway.
             var partNumber = productSized.selectedSize?.partNumber ?: ""
-            val reference = AnalyticsUtils.getSafeReference(copyProduct)
+            val reference = getSafeReference(copyProduct)
 
             if (ProcedenceAnalyticList.SHOP_THE_LOOK == procedence) {
                 // For shop-the-look additions the selected size's part number is replaced by one
                 // rebuilt from the reference, colour id and size name, joined with "-" after the
                 // reference.
-                partNumber = reference + "-" + PartNumberUtils.getMocacotaca(
+                partNumber = reference + "-" + getMocacotaca(
                         reference,
-                        AnalyticsUtils.getSafeColorId(copyProduct),
+                        getSafeColorId(copyProduct),
                         productSized.selectedSize?.name
                 )
             }
@@ -1511,7 +1542,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "newsletter",
                 "newsletter",
                 "error_servidor_newsletter",
-                AnalyticsUtils.getServerErrorLabel(error),
+                getServerErrorLabel(error),
                 "onNewsletterServerError",
                 null
         )
@@ -1672,7 +1703,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 )
         )
         val label =
-                "catalogo/ficha_producto/${AnalyticsUtils.getSafeReference(product)}/detalles_producto"
+                "catalogo/ficha_producto/${getSafeReference(product)}/detalles_producto"
         // A null position gives the action "Modulo_null".
         val action = "Modulo_$position"
         val screen = getTitleHomeAccordingGender(gender)
@@ -2024,7 +2055,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductDetailWorldWideButtonClicked(product: ProductAO?) {
         nullParamsCheck("onProductDetailWorldWideButtonClicked", mapOf("product" to product))
 
-        val scopedReference = AnalyticsUtils.getSafeReference(product)
+        val scopedReference = getSafeReference(product)
         analyticsManager.trackEvent(
             getPageTitleForProductDetail(
                 scopedReference
@@ -2042,7 +2073,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         nullParamsCheck("onHomeProductClicked", mapOf("product" to product))
 
-        val scopedReference = AnalyticsUtils.getSafeReference(product)
+        val scopedReference = getSafeReference(product)
 
         // Page title and category both follow gender only; the passed category and procedence are
         // ignored. The product's id is sent as bundleReference and becomes "null" when the product
@@ -2051,7 +2082,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.trackEvent(
             getTitleHomeAccordingGender(gender),
             "catalogo", categoryName, "ver_producto",
-            PartNumberUtils.getMocacoca(scopedReference), "onHomeProductClicked",
+            getMocacoca(scopedReference), "onHomeProductClicked",
             DataLayer.mapOf(
                 "category",
                 DataLayer.mapOf(
@@ -2059,7 +2090,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                     "foto"
                 ),
                 "product",
-                DataLayer.mapOf("reference", PartNumberUtils.getMocacoca(scopedReference)),
+                DataLayer.mapOf("reference", getMocacoca(scopedReference)),
                 "look",
                 DataLayer.mapOf("bundleReference", product?.id.toString())
             )
@@ -2085,7 +2116,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.setHomeCategory(true)
         if (product != null && procedence != null) {
             val homeName = getCategoryHomeAccordingGender(gender)
-            val cf = "pagina_inicio_" + AnalyticsUtils.getGenderDimension(product)
+            val cf = "pagina_inicio_" + getGenderDimension(product)
             analyticsManager.trackOnBundleClicked(
                 product,
                 procedence,
@@ -2095,7 +2126,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
     }
     override fun stockSearchMapViewCreated(reference: String) {
-        val mocaca = PartNumberUtils.getMocaca(reference)
+        val mocaca = getMocaca(reference)
 
         analyticsManager.pushSection("catalogo")
         analyticsManager.pushPageType("disponibilidad_en_tienda")
@@ -2158,11 +2189,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onShowSizeGuide(product: ProductAO?) {
         nullParamsCheck("onShowSizeGuide", mapOf("product" to product))
 
-        val scopedReference = AnalyticsUtils.getSafeReference(product)
+        val scopedReference = getSafeReference(product)
 
         // The product's mocacoca plus "/detalles_producto" is used as the page title, which is the
         // first argument.
-        val action = PartNumberUtils.getMocacoca(scopedReference) + "/detalles_producto"
+        val action = getMocacoca(scopedReference) + "/detalles_producto"
         analyticsManager.trackEvent(action, "ayuda", "ficha_producto", "ver_guia_tallas", null, "onShowSizeGuide", null)
     }
     override fun onProductListNextCategoryLoaded(category: CategoryAO?) {
@@ -2203,8 +2234,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // Nothing is sent without a product. The mocacoca serves both as the page-title prefix and
         // as the label; category and procedence are not used.
         product?.let {
-            val scopedReference = AnalyticsUtils.getSafeReference(it)
-            val mocacoca = PartNumberUtils.getMocacoca(scopedReference)
+            val scopedReference = getSafeReference(it)
+            val mocacoca = getMocacoca(scopedReference)
             val action = mocacoca + "/detalles_producto"
             analyticsManager.trackEvent(
                 action,
@@ -2222,8 +2253,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         // Same shape as the previous-product handler, differing only in the action.
         product?.let {
-            val scopedReference = AnalyticsUtils.getSafeReference(it)
-            val mocacoca = PartNumberUtils.getMocacoca(scopedReference)
+            val scopedReference = getSafeReference(it)
+            val mocacoca = getMocacoca(scopedReference)
             val action = mocacoca + "/detalles_producto"
             analyticsManager.trackEvent(
                 action,
@@ -2388,7 +2419,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "video",
             "video_personalizado",
             "error_",
-            AnalyticsUtils.getServerErrorLabel(serverError),
+            getServerErrorLabel(serverError),
             "onAddCustomVideoServerError",
             null,
         )
@@ -2403,7 +2434,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
 
         val gtmLabel = "compartir_$appName".lowercase(Locale.getDefault())
-        val mocacoca = PartNumberUtils.getMocacoca(productReference, colorId)
+        val mocacoca = getMocacoca(productReference, colorId)
 
         analyticsManager.trackEvent(
             mocacoca + "/more_info",
@@ -2423,8 +2454,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         searchTerm: String?,
         isFourColumns: Boolean?,
         shouldTrackHowScreenView: Boolean?,
-        maxPositionToTrack: Int?,
-    ) {
+        maxPositionToTrack: Int?,) {
         // Any null among these parameters is only reported; the method carries on with the same
         // values.
         nullParamsCheck(
@@ -2462,9 +2492,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             // grids let analyticsManager format the snake-cased grid path together with the
             // category id.
             val formattedList = if (analyticsManager.isLookBook()) {
-                StringExtensions.toSnakeCase("${analyticsManager.getGridPath()}/parrilla_looks")
+                ("${analyticsManager.getGridPath()}/parrilla_looks").toSnakeCase()
             } else {
-                analyticsManager.getFormattedList(StringExtensions.toSnakeCase(analyticsManager.getGridPath()), category?.id)
+                analyticsManager.getFormattedList(analyticsManager.getGridPath().toSnakeCase(), category?.id)
             }
 
             // A missing grid size is sent as 0 and a missing search term as an empty string, so
@@ -2503,7 +2533,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val value = gridProducts?.toString().orEmpty()
         val customDimensionMap = GTMDimens().run {
             // isTrue() turns a null flag into false, so CD19 is always set.
-            putCD19(isFourColumns.isTrue())
+            putCD19(isFourColumns.isTrue)
             build()
         }
 
@@ -2582,7 +2612,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         // Same title format as onScreenBundleDetailShownPageTitleExceptionBrand, but built here
         // directly, so an override of that hook has no effect on this screen.
-        val pageTitle = "${PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product))}/detalles_producto"
+        val pageTitle = "${getMocacoca(getSafeReference(product))}/detalles_producto"
         val pageType = if (analyticsManager.isLookBook()) {
             "ficha_look"
         } else {
@@ -2605,7 +2635,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * An open hook used only by onScreenBundleDetailShown.
      */
     open fun onScreenBundleDetailShownPageTitleExceptionBrand(product: ProductAO?): String {
-        return "${PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product))}/detalles_producto"
+        return "${getMocacoca(getSafeReference(product))}/detalles_producto"
     }
     open fun onScreenBundleDetailShownPageTypeExceptionBrand(product: ProductAO?): String {
         return if (analyticsManager.isLookBook()) {
@@ -2649,7 +2679,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             analyticsManager.trackRelatedProductDetail(
                 it,
                 ProcedenceAnalyticList.SEARCHER_RECENT,
-                getPageTitleForProductDetail(AnalyticsUtils.getSafeReference(it)),
+                getPageTitleForProductDetail(getSafeReference(it)),
             )
         }
     }
@@ -2710,7 +2740,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "catalogo",
                 "buscador",
                 "ver_producto",
-                PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(it)),
+                getMocacoca(getSafeReference(it)),
                 "onSearchProductClicked",
                 customData,
             )
@@ -3004,12 +3034,12 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                                         userProfileStatus: String?, shopCart: ShopCartAO?) {
         // The list-store screen is always tracked as the non-map shipping screen. isDefaultSearch
         // and categoryFullPath do not change the resulting title.
-        onScreenLocateStoreDropShown(AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber, userProfileStatus, shopCart)
+        onScreenLocateStoreDropShown(getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber, userProfileStatus, shopCart)
     }
     override fun onScreenListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, userProfileStatus: String?, shopCart: ShopCartAO?) {
         // Store number, stock, category and part number are passed as null, so the drop-point list
         // title never carries a product reference.
-        onScreenLocateStoreDropShown(AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, null, null, null, null, userProfileStatus, shopCart)
+        onScreenLocateStoreDropShown(getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, null, null, null, null, userProfileStatus, shopCart)
     }
     override fun onScreenLocateStoreDropShown(shippingScreen: ShippingScreen?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, storeNumber: Int?, stockManager: StockManagerBO?, categoryFullPath: String?, partNumber: String?,
                                               userProfileStatus: String?, shopCart: ShopCartAO?) {
@@ -3023,11 +3053,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // The reference is taken from the stock manager, not from partNumber, so a null
         // stockManager gives a title built from a null reference even when a part number was
         // passed.
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(stockManager?.reference))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, getReference(stockManager?.reference))
         analyticsManager.trackScreen(pageTitle)
     }
     override fun onMapAddFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, AnalyticsUtils.getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap = isScreenMap), getReference(partNumber))
         // The data layer payload is built before the null check, so a null storeId still goes out
         // as a null value inside "store".
         val productData = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
@@ -3039,7 +3069,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", "anadir_tienda_favorita", storeId, "onMapAddFavouriteClicked", productData)
     }
     override fun onMapDropFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, AnalyticsUtils.getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap = isScreenMap), getReference(partNumber))
         val productData = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
 
         nullParamsCheck("onMapDropFavouriteClicked", mapOf("procedence" to procedence, "storeId" to storeId, "partNumber" to partNumber))
@@ -3048,7 +3078,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", "eliminar_tienda_favorita", storeId, "onMapDropFavouriteClicked", productData)
     }
     override fun onLocateStoreSearched(state: String?, zipCode: String?, city: String?, searchTerm: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), getReference(partNumber))
         // The label depends on the procedence and the search fields, while the data layer carries
         // only the zip code.
         val label = getLabelForLocateStore(procedenceAnalyticsLocateStoreDropPoint, state, searchTerm, city, zipCode, partNumber)
@@ -3062,7 +3092,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", procedenceAnalyticsLocateStoreDropPoint?.category ?: "", "localizar_tiendas", label, "onLocateStoreSearched", productData)
     }
     override fun onLocateStoreOpenMapClicked(storeId: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, isScreenMap: Boolean, partNumber: String?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty, isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty, isScreenMap), getReference(partNumber))
         val productData = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
 
         nullParamsCheck("onLocateStoreOpenMapClicked", mapOf("storeId" to storeId, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint, "isEmpty" to isEmpty, "partNumber" to partNumber))
@@ -3080,7 +3110,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 ?: "", procedenceAnalyticsLocateStoreDropPoint?.category ?: "", eventAction, storeId, "onLocateStoreOpenMapClicked", productData)
     }
     override fun onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), getReference(partNumber))
 
         nullParamsCheck("onLocateStoreShowMapClicked", mapOf("partNumber" to partNumber, "isEmpty" to isEmpty, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint))
 
@@ -3297,7 +3327,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // A null isWishlist is treated as false, so the item is tracked as saved for later
         // instead. The null check lives only in this branch, because the other branch reports
         // through onCartItemAddedToBuyLater.
-        if (isWishlist.isTrue()) {
+        if (isWishlist.isTrue) {
             nullParamsCheck(
                 "onCartItemAddedToWishlist",
                 mapOf(
@@ -3307,7 +3337,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             )
             pushPageTypeAndSection("cesta", "checkout")
             analyticsManager.trackEventProduct("lista_de_productos", "wishlist", "cesta",
-                "anadir_producto_wishlist", PartNumberUtils.getMocacoca(cartItem), AnalyticsTracker.PRODUCT_ADD_TO_WISH, cartItem, null, null, shopCart, null)
+                "anadir_producto_wishlist", getMocacoca(cartItem), AnalyticsTracker.PRODUCT_ADD_TO_WISH, cartItem, null, null, shopCart, null)
         } else {
             onCartItemAddedToBuyLater(cartItem)
         }
@@ -3366,7 +3396,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.pushPageType("home")
         // Pull brands use fixed page names where only MALE gives the man page, so a null gender
         // falls to the woman page. Other brands take the title from getTitleHomeAccordingGender.
-        AnalyticsUtils.isPull(brandId).let { isPull ->
+        isPull(brandId).let { isPull ->
             analyticsManager.trackScreen(
                 if (isPull) {
                     if (gender == Gender.MALE) "pagina_inicio_man" else "pagina_inicio_woman"
@@ -3392,16 +3422,16 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.trackEvent(category?.fullPath, "navegacion", "menu_principal",
                 "desplegar_iconos", null, "onMenuPageExpandIconsClicked", null)
     }
-    override fun onRecentProductClicked(recentProduct: RecentProductBO, currencyCode: String?, gender: Gender?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
+    override fun onRecentProductClicked(recentProduct: RecentProductBO?, currencyCode: String?, gender: Gender?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
                                         product: ProductBundleBO?, searchTerm: String?, category: CategoryAO?, shopCart: ShopCartBO?) {
         // A product that is not a ProductBO passes a null product to the part number builder.
-        AnalyticsUtils.getPageTitleRecentProduct(
+        getPageTitleRecentProduct(
                 analyticList = procedenceAnalyticsRecentProduct,
-                partNumber = PartNumberUtils.getMocacotaca(product as? ProductBO),
+                partNumber = getMocacotaca(product as? ProductBO),
                 searchTerm = searchTerm,
                 pageTitleProduct = getPageTitleForProductDetail(product)).let {
             analyticsManager.trackEventProduct(it, "catalogo", "parrilla", "ver_producto",
-                    PartNumberUtils.getMocacoca(recentProduct), AnalyticsTracker.PRODUCT_RECENTLY, recentProduct, gender, null, null, null)
+                    getMocacoca(recentProduct), AnalyticsTracker.PRODUCT_RECENTLY, recentProduct, gender, null, null, null)
         }
     }
     override fun onProductClicked(product: ProductAO?, gender: Gender?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, action: String?,
@@ -3447,14 +3477,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val finalListName = procedenceList ?: ProcedenceAnalyticList.RELATED
         // Nothing is tracked when no safe reference can be taken from the product. A null
         // procedence list falls back to RELATED.
-        AnalyticsUtils.getSafeReference(product)?.let { safeProduct ->
-            val procedenceAnalyticsRelatedProduct = AnalyticsUtils.getProcedenceRecentProductByProcedenceList(finalListName)
-            val safeColorId = AnalyticsUtils.getSafeColorId(product)
+        getSafeReference(product)?.let { safeProduct ->
+            val procedenceAnalyticsRelatedProduct = getProcedenceRecentProductByProcedenceList(finalListName)
+            val safeColorId = getSafeColorId(product)
             // The part number comes from the first size of the first color; an empty color or size
             // list gives null.
             val partNumber = product?.productColor?.colors?.firstOrNull()?.sizes?.firstOrNull()?.sizeToPartNumber
-            val partNumberMocotaca = PartNumberUtils.getMocacotaca(safeProduct, safeColorId, partNumber)
-            val pageTitle = AnalyticsUtils.getPageTitleRecentProduct(procedenceAnalyticsRelatedProduct, partNumberMocotaca, searchTerm, getPageTitleForProductDetail(safeProduct))
+            val partNumberMocotaca = getMocacotaca(safeProduct, safeColorId, partNumber)
+            val pageTitle = getPageTitleRecentProduct(procedenceAnalyticsRelatedProduct, partNumberMocotaca, searchTerm, getPageTitleForProductDetail(safeProduct))
             // Empty strings stand in for a missing type or section so that the push always
             // receives values.
             val pageType = procedenceAnalyticsRelatedProduct?.type ?: ""
@@ -3464,7 +3494,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             analyticsManager.trackRelatedProductDetail(product, finalListName, pageTitle)
         }
     }
-    override fun onRelatedProductListImpressionsShown(productList: List<ProductAO?>?, category: CategoryAO?,
+    override fun onRelatedProductListImpressionsShown(productList: List<ProductAO>?, category: CategoryAO?,
                                                       procedenceAnalyticList: ProcedenceAnalyticList?,
                                                       searchTerm: String?, product: ProductAO?,
                                                       partNumber: String?, procedenceAnalyticsRelated: ProcedenceAnalyticsRelatedList?, carrouselType: String?) {
@@ -3517,8 +3547,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
 
         productList?.let {
-            val pageTitle = AnalyticsUtils.getPageTitleRecentProduct(analyticList = procedenceAnalyticsRecentProduct,
-                partNumber = PartNumberUtils.getMocacotaca(AnalyticsUtils.getSafeReference(product), AnalyticsUtils.getSafeColorId(product), null),
+            val pageTitle = getPageTitleRecentProduct(analyticList = procedenceAnalyticsRecentProduct,
+                partNumber = getMocacotaca(getSafeReference(product), getSafeColorId(product), null),
                 searchTerm = searchTerm)
 
             analyticsManager.trackRecentProductImpressions(productList,
@@ -3528,7 +3558,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 procedenceAnalyticList?.listName)
         }
     }
-    override fun onMostSearchedProductListImpressionsShown(items: List<ProductAO?>?, procedence: ProcedenceAnalyticList?, searchTerm: String?, isEmptyView: Boolean?) {
+    override fun onMostSearchedProductListImpressionsShown(items: List<ProductAO>?, procedence: ProcedenceAnalyticList?, searchTerm: String?, isEmptyView: Boolean?) {
         nullParamsCheck(
                 "onMostSearchedProductListImpressionsShown",
                 mapOf(
@@ -3540,7 +3570,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         items?.let {
             val pageTitle: String?
             if (searchTerm.isNotEmpty()) {
-                pageTitle = if (isEmptyView.isTrue()) "sin_resultados?q=$searchTerm" else "resultados/lista?q=$searchTerm"
+                pageTitle = if (isEmptyView.isTrue) "sin_resultados?q=$searchTerm" else "resultados/lista?q=$searchTerm"
             } else {
                 pageTitle = null
             }
@@ -3548,7 +3578,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             analyticsManager.trackProductDetailImpressions(items, null, false, null, pageTitle, ProcedenceAnalyticList.SEARCHER_RECENT.listName)
         }
     }
-    override fun onRelatedProductByPlaceImpressionsShown(productList: List<ProductAO?>?, procedence: ProcedenceAnalyticList?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?,
+    override fun onRelatedProductByPlaceImpressionsShown(productList: List<ProductAO>?, procedence: ProcedenceAnalyticList?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?,
                                                          partNumber: String?, searchTerm: String?, categoryFullPath: String?) {
         nullParamsCheck(
                 "onRelatedProductByPlaceImpressionsShown",
@@ -3594,7 +3624,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // null.
         analyticsManager.trackEventProduct(null, "wishlist", "wishlist",
             "anadir_producto_cesta",
-            PartNumberUtils.getMocacotaca(cartItem?.reference, cartItem?.colorId, cartItem?.size),
+            getMocacotaca(cartItem?.reference, cartItem?.colorId, cartItem?.size),
             AnalyticsTracker.PRODUCT_ADD_FROM_WISH, cartItem, null, null, shopCart, null)
     }
     override fun onWishlistGoToNewCategoryClicked() {
@@ -3610,10 +3640,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // anyway.
         nullParamsCheck("onWishListImpressionsScrolled", mapOf("buyLaterList" to buyLaterList, "procedenceAnalyticList" to procedenceAnalyticList, "lastPositionTrack" to lastPositionTrack))
 
-        analyticsManager.onGenericAnalyticsScreenShow(neighbourhood = "catalogo",
-                pageType = "wishlist",
-                pageTitle = null,
-                ecommerceMap = getCartItemImpressionsMap(
+        analyticsManager.onGenericAnalyticsScreenShow("catalogo",
+                "wishlist",
+                null,
+                getCartItemImpressionsMap(
                         items = buyLaterList,
                         firstPositionToTrack = lastPositionTrack?.minus(15),
                         lastPositionToTrack = lastPositionTrack,
@@ -3629,10 +3659,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenWishlistShown(wishlistItems: List<CartItemBO>?, isBuyLater: Boolean?) {
         nullParamsCheck("onScreenWishlistShown", mapOf("buyLaterList" to wishlistItems, "isBuyLater" to isBuyLater))
 
-        analyticsManager.onGenericAnalyticsScreenShow(neighbourhood = "catalogo",
-                pageType = "wishlist",
-                pageTitle = if (wishlistItems.isNullOrEmpty()) "vacia" else null,
-                ecommerceMap = getCartItemImpressionsMap(
+        analyticsManager.onGenericAnalyticsScreenShow("catalogo",
+                "wishlist",
+                if (wishlistItems.isNullOrEmpty()) "vacia" else null,
+                getCartItemImpressionsMap(
                         items = wishlistItems,
                         0,
                         3,
@@ -3665,12 +3695,12 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 pageType = "wishlist",
                 section = "wishlist",
                 event = "eliminar_producto_wishlist",
-                eventLabel = PartNumberUtils.getMocacoca(cartItem),
+                eventLabel = getMocacoca(cartItem),
                 method = "onWishlistDeleteProduct",
                 customDimensions = GTMDimens().apply {
                     // Dimension 20 comes from the item's reference, while the event label is built
                     // from the whole cart item.
-                    putCD20(PartNumberUtils.getMocaca(cartItem?.reference))
+                    putCD20(getMocaca(cartItem?.reference))
                 }.build()
         )
     }
@@ -3748,7 +3778,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductListScrolledSimplified(
             firstPositionToTrack: Int?,
             lastPositionToTrack: Int?,
-            items: List<Pair<ProductAO, String?>>?,
+            items: List<Pair<ProductAO, String>>?,
             category: CategoryAO?,
             isFourColumns: Boolean?,
             isFromLastSizesBlock: Boolean?,
@@ -3772,7 +3802,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val section = items?.firstOrNull { it.first?.sectionInfo?.section.isNotEmpty() }?.first?.sectionInfo?.section
         // Falls back to "undefined" when no item has a non-empty section or no gender dimension is
         // found for it.
-        val genderDimension = AnalyticsUtils.getGenderDimension(section) ?: "undefined"
+        val genderDimension = getGenderDimension(section) ?: "undefined"
 
         analyticsManager.onGenericAnalyticsScreenShow(
                 neighbourhood = "catalogo",
@@ -3785,7 +3815,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                     // null.
                     put("category", allCategories?.let { getSimplifiedCategoryBundleProductList(items, it, isFourColumns) })
                     put("product", DataLayer.mapOf("reference", allCategories?.getOrNull(0),
-                            "consumerProduct", AnalyticsUtils.getGenderDimension(genderDimension)))
+                            "consumerProduct", getGenderDimension(genderDimension)))
                 },
                 "onProductListScrolledSimplified"
         )
@@ -3795,7 +3825,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "subcategory", allCategories?.getOrNull(1),
                 "subsubcategory", allCategories?.getOrNull(2),
                 "itemsNumber", items?.size,
-                "consumerProduct", AnalyticsUtils.getGenderDimension(items?.firstOrNull()?.first?.sectionInfo?.section),
+                "consumerProduct", getGenderDimension(items?.firstOrNull()?.first?.sectionInfo?.section),
                 "viewType", getCD19(isFourColumns)
         ).toMap()
     }
@@ -3805,7 +3835,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
     override fun onProductGridExpandShopTheLookClicked(category: CategoryAO?, product: ProductAO?) {
         // Only bundle products send this event. A null product or a null isBundle sends nothing.
-        if(product?.isBundle.isTrue()) {
+        if(product?.isBundle.isTrue) {
             // Sub-product impressions in a look share one list name derived from the bundle's
             // reference.
             val listName = "lookbook_" + product?.productReference
@@ -3855,18 +3885,18 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // so the impressions list can be shorter than the range.
         return if (category != null && product != null) {
             val categoryPartialPath = category.fullPath
-            val cd109 = AnalyticsUtils.getCD108orCD109(product, categoryPartialPath)
-            val cd111 = AnalyticsUtils.getCD110orCD111(product, categoryPartialPath)
-            val cd113 = AnalyticsUtils.getCD112orCD113(product, categoryPartialPath)
+            val cd109 = getCD108orCD109(product, categoryPartialPath)
+            val cd111 = getCD110orCD111(product, categoryPartialPath)
+            val cd113 = getCD112orCD113(product, categoryPartialPath)
             val productCategory = getEcommerceProductCategory(cd109, cd111, cd113)
-            val safeReference = AnalyticsUtils.getSafeReference(product)
-            val safeColorId = AnalyticsUtils.getSafeColorId(product)
+            val safeReference = getSafeReference(product)
+            val safeColorId = getSafeColorId(product)
 
             DataLayer.mapOf(
                     "list", listName,
                     "name", product.name,
-                    "id", PartNumberUtils.getMocaca(safeReference),
-                    "dimension144", AnalyticsUtils.getCD144(product, null),
+                    "id", getMocaca(safeReference),
+                    "dimension144", getCD144(product, null),
                     "price", product.productPrices?.formattedPrice,
                     "category", productCategory,
                     "position", position + 1,
@@ -3875,8 +3905,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                     "dimension109", cd109,
                     "dimension111", cd111,
                     "dimension113", cd113,
-                    "dimension169", AnalyticsUtils.getCD169(analyticsManager.fastSintMode),
-                    "fidelization", AnalyticsUtils.getCD94(isFeelUser))
+                    "dimension169", getCD169(analyticsManager.fastSintMode),
+                    "fidelization", getCD94(isFeelUser))
         } else null
     }
 
@@ -3886,9 +3916,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      */
     private fun getCartItemImpressionParams(cartItem: CartItemBO?, position: Int = 0, listName: String?): Map<String, Any?>? {
         if (cartItem == null) return null
-        val cd108or109 = AnalyticsUtils.getCD108orCD109(cartItem)
-        val cd110or111 = AnalyticsUtils.getCD110orCD111(cartItem)
-        val cd112or113 = AnalyticsUtils.getCD112orCD113(cartItem)
+        val cd108or109 = getCD108orCD109(cartItem)
+        val cd110or111 = getCD110orCD111(cartItem)
+        val cd112or113 = getCD112orCD113(cartItem)
         val productCategory = getEcommerceProductCategory(cd108or109, cd110or111, cd112or113)
         // position is zero-based here and is sent one-based, so the first item (0) is reported as
         // position 1.
@@ -3896,7 +3926,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "list", listName,
                 "name", cartItem.name,
                 "id", cartItem.reference,
-                "dimension144", AnalyticsUtils.getCD144FromCart(),
+                "dimension144", getCD144FromCart(),
                 "price", cartItem.formattedPrice,
                 "category", productCategory,
                 "position", position + 1,
@@ -3905,7 +3935,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "dimension109", cd108or109,
                 "dimension111", cd110or111,
                 "dimension113", cd112or113,
-                "dimension169", AnalyticsUtils.getCD169(analyticsManager.fastSintMode),
+                "dimension169", getCD169(analyticsManager.fastSintMode),
         )
     }
     private fun getEcommerceProductCategory(
@@ -3928,9 +3958,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         processProductListEvent(category, "final_pagina", methodName = methodName)
     }
     override fun onProductListFiltersApplied(
-            selectedFilters: Map<String?, Set<ProductAttributeBO?>?>?, category: CategoryAO?,
-            selectedSort: String?,
-    ) {
+            selectedFilters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?,
+            selectedSort: String?,) {
         val methodName = "onProductListFiltersApplied"
         nullParamsCheck(methodName, mapOf(
                 "selectedFilters" to selectedFilters,
@@ -3938,7 +3967,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "selectedSort" to selectedSort))
 
         //Filtros aplicado segun el tipo
-        val filterLabels = AnalyticsUtils.getFilterLabels(selectedFilters)
+        val filterLabels = getFilterLabels(selectedFilters)
         if (filterLabels != null) {
             // Each filter label is sent as its own "aplicar_filtro" event with CD78 set to that
             // label, so three labels give three events.
@@ -3966,19 +3995,19 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         processProductListEvent(category, "abrir_filtro", methodName = "onProductListFilterClicked")
     }
     override fun onProductGridRemoveFromWishlistClicked(category: CategoryAO?, item: ProductAO?) {
-        val reference = AnalyticsUtils.getSafeReference(item)
+        val reference = getSafeReference(item)
 
         val dimens = GTMDimens()
         // CD20 gets the mocaca taken from the safe reference, while the full reference is sent as
         // the event label.
-        dimens.putCD20(PartNumberUtils.getMocaca(reference))
+        dimens.putCD20(getMocaca(reference))
         processProductListEvent(category, "eliminar_producto_wishlist", reference, dimens.build(), "onProductGridRemoveFromWishlistClicked", "wishlist")
     }
     override fun onProductGridAddToWishlistClicked(category: CategoryAO?, item: ProductAO?) {
-        val reference = AnalyticsUtils.getSafeReference(item)
+        val reference = getSafeReference(item)
 
         val dimens = GTMDimens()
-        dimens.putCD20(PartNumberUtils.getMocaca(reference))
+        dimens.putCD20(getMocaca(reference))
         processProductListEvent(category, "anadir_producto_wishlist", reference, dimens.build(), "onProductGridAddToWishlistClicked", "wishlist")
     }
 
@@ -3997,7 +4026,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Descripcion: Se ejecuta al final de scroll sobre la lista de producto/s
      * Pantalla: Los detalles Wish List
      */
-    override fun onWishListScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {
+    override fun onWishListScrolled(cartItems: List<CartItemBO>?, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {
         analyticsManager.trackImpressionsOnWishListScrolled(cartItems, position, address, isWalletSetUp)
     }
 
@@ -4028,9 +4057,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Descripcion: Se ejecuta en la primera carga de producto/s y cuando el usuario desplaza los productos de la lista
      * Pantalla: Se ejecuta en las pantallas que muestran la lista de productos
      */
-    override fun trackProductListImpressions(products: List<ProductAO?>?, address: AddressBO?, isWalletSetUp: Boolean?) {
+    override fun trackProductListImpressions(products: List<ProductAO>?, address: AddressBO?, isWalletSetUp: Boolean?) {
         // A null isWalletSetUp is sent as false.
-        analyticsManager.trackProductListImpressions(products, address, isWalletSetUp.isTrue(), null)
+        analyticsManager.trackProductListImpressions(products, address, isWalletSetUp.isTrue, null)
     }
     override fun trackChangesInCart(helper: CartEditionHelper?,
                                     shopCart: ShopCartBO?,
@@ -4150,7 +4179,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 "error_servidor",
                 testigoErrorServidor, "onServerError", null)
     }
-    override fun onScreenProductListSimplifiedShown(firstPositionToTrack: Int?, lastPositionToTrack: Int?, items: List<ProductAO?>?, category: CategoryAO?, isFourColumns: Boolean?, isFromLastSizesBlock: Boolean?, isFeelUser: Boolean?) {
+    override fun onScreenProductListSimplifiedShown(firstPositionToTrack: Int?, lastPositionToTrack: Int?, items: List<ProductAO>?, category: CategoryAO?, isFourColumns: Boolean?, isFromLastSizesBlock: Boolean?, isFeelUser: Boolean?) {
         // Each item is paired with a null second value before being passed to the simplified
         // scroll tracker.
         onProductListScrolledSimplified(firstPositionToTrack, lastPositionToTrack, items?.map { Pair(it, null) }, category, isFourColumns, isFromLastSizesBlock, isFeelUser)
@@ -4168,7 +4197,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val carrito = DataLayer.mapOf("look", DataLayer.mapOf("bundleReference", productBundleBO?.reference))
         trackScreenBundleLookDetail(customData, null, carrito)
     }
-    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any?>) {
+    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any?>?) {
         val dataLayerMap = HashMap<String, Any?>()
         addPageViewCommonData(pageTitle, dataLayerMap, analyticsManager.getUserObjectToDataLayerMain(address))
         if (analyticsManager.uriData != null) {
@@ -4182,7 +4211,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // the key contains "look".
         for (entry in dimens.entries) {
             dataLayerMap["customData"] = entry
-            if (entry.key?.contains("look").isTrue()) dataLayerMap["look"] = entry.value
+            if (entry.key?.contains("look").isTrue) dataLayerMap["look"] = entry.value
         }
         analyticsManager.cleanPushAndLog<HashMap<String, Any?>>(dataLayerMap, "trackScreenBundleLookDetail")
     }
@@ -4230,7 +4259,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Descripcion: Se ejecuta cuando se busca por nombre/ciudad en el localizador de tienda
      * Pantalla: Mapa/Lista busqueda por direccion
      */
-    override fun onStoreFinderAddressResultsObtained(searchResults: List<PhysicalStoreBO>?) {
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         val methodName = "onStoreFinderAddressResultsObtained"
         nullParamsCheck(methodName, mapOf("searchResults" to searchResults))
 
@@ -4279,7 +4308,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // isTrue() treats null as false, so an unknown state is tracked as
         // "anadir_tienda_favorita". A true value means the store was already a favourite and is
         // being removed.
-        val testigoEvento = if ((isFavorite).isTrue()) "eliminar_tienda_favorita" else "anadir_tienda_favorita"
+        val testigoEvento = if ((isFavorite).isTrue) "eliminar_tienda_favorita" else "anadir_tienda_favorita"
 
         // A null procedence sends a null page title and an empty category.
         analyticsManager.trackEvent(procedence?.title, "perfil_usuario", procedence?.category
@@ -4366,7 +4395,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
     override fun onScreenComingSoonProductShown(product: ProductAO?, category: CategoryAO?, size: SizeAO?, isComingSoon: Boolean?) {
         product?.let {
-            analyticsManager.trackScreenComingSoonProduct(it, size, isComingSoon.isTrue())
+            analyticsManager.trackScreenComingSoonProduct(it, size, isComingSoon.isTrue)
         }
     }
     override fun trackScreenShopByProduct(address: AddressBO?) {
@@ -4388,18 +4417,18 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     private fun onWishlistItemAddedFromProductDetail(cartItem: CartItemAO?) {
         // The value from getMocacoca is used twice, as the prefix of the page path
         // "<mocacoca>/detalles_producto" and as the event label.
-        val mocaCoca = PartNumberUtils.getMocacoca(cartItem?.reference)
+        val mocaCoca = getMocacoca(cartItem?.reference)
         analyticsManager.trackEventProduct("$mocaCoca/detalles_producto", "wishlist", "ficha_producto", "anadir_producto_wishlist", mocaCoca, AnalyticsTracker.PRODUCT_ADD_TO_WISH, cartItem, null, null, null, null)
     }
     private fun onWishlistItemRemoveFromProductDetail(cartItem: CartItemAO?) {
-        analyticsManager.trackEventProduct("${PartNumberUtils.getMocacoca(cartItem?.reference)}/detalles_producto", "wishlist",
-                "ficha_producto", "eliminar_producto_wishlist", PartNumberUtils.getMocacoca(cartItem?.reference),
+        analyticsManager.trackEventProduct("${getMocacoca(cartItem?.reference)}/detalles_producto", "wishlist",
+                "ficha_producto", "eliminar_producto_wishlist", getMocacoca(cartItem?.reference),
                 AnalyticsTracker.PRODUCT_DELETE_WISHLIST, cartItem, null, null, null, null)
     }
     private fun onWishlistItemAddedFromGrid(cartItem: CartItemAO?, category: CategoryAO?) {
         analyticsManager.trackEventProduct(category?.fullPath,
                 "wishlist",
-                "parrilla", "anadir_producto_wishlist", PartNumberUtils.getMocacoca(cartItem?.reference),
+                "parrilla", "anadir_producto_wishlist", getMocacoca(cartItem?.reference),
                 AnalyticsTracker.PRODUCT_ADD_TO_WISH, cartItem, null, null, null, null)
     }
     override fun onWishlistGoToCartClicked(isEmpty: Boolean?) {
@@ -4425,13 +4454,13 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 AnalyticsTracker.PRODUCT_DELETE_WISHLIST, cartItem, null, null, null, null)
     }
     private fun onWishlistItemRemoveFromWishlist(cartItem: CartItemAO?) {
-        // The action name depends on the brand: brands for which AnalyticsUtils.isPull is true get
+        // The action name depends on the brand: brands for which isPull is true get
         // the mini-wishlist action.
-        val action = if (!AnalyticsUtils.isPull(brandId)) "eliminar_producto_wishlist" else "eliminar_producto_miniwishlist"
+        val action = if (!isPull(brandId)) "eliminar_producto_wishlist" else "eliminar_producto_miniwishlist"
         analyticsManager.trackEventProduct(null, "wishlist", "wishlist", action, cartItem?.reference, AnalyticsTracker.PRODUCT_DELETE_WISHLIST, cartItem, null, null, null, null)
     }
     override fun onWishSizeSelected(sizeBO: SizeBO?, colorId: String?) {
-        analyticsManager.trackEventProduct(null, "catalogo", "wishlist", "seleccionar_talla", PartNumberUtils.getMocacocacota(sizeBO?.partnumber, colorId),
+        analyticsManager.trackEventProduct(null, "catalogo", "wishlist", "seleccionar_talla", getMocacocacota(sizeBO?.partnumber, colorId),
                 AnalyticsTracker.WISHLIST_SELECT_SIZE, sizeBO, null, null, null, null)
     }
     override fun onComingSoonAndBackSoonNotification(sku: String?, productReference: String?, productColorId: String?, productSize: String?, isComingSoon: Boolean?) {
@@ -4487,7 +4516,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onScreenSummaryShown", mapOf("isPaymentUsedForWallet" to isPaymentUsedForWallet, "isSaved" to isSaved, "cartItemCount" to cartItemCount, "shopCart" to shopCart, "wishCart" to wishCart, "userProfileStatus" to userProfileStatus))
         // Repay is true only when the cart is present and repayable; a null cart counts as a
         // normal summary.
-        val isRepay = shopCart?.repayable.isTrue()
+        val isRepay = shopCart?.repayable.isTrue
 
         val pageTitle = getPageTitleOnSummaryExceptionBrands(isRepay)
         val pageType = getPageTypeOnSummaryExceptionBrands(isRepay)
@@ -4501,7 +4530,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onSummaryErrorField", mapOf("errorField" to errorField, "discountType" to discountType, "isRepay" to isRepay))
         // isTrue turns null into false, so a missing flag yields the non-repay title, type and
         // category.
-        val isRepayBooleanValue = isRepay.isTrue()
+        val isRepayBooleanValue = isRepay.isTrue
 
         val pageTitle = getPageTitleOnSummaryExceptionBrands(isRepayBooleanValue)
         val pageType = getPageTypeOnSummaryExceptionBrands(isRepayBooleanValue)
@@ -4525,7 +4554,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onSummaryAuthorizePaymentSuccess(hasGiftTicket: Boolean?, paymentType: String?, shippingType: String?, isRepay: Boolean?, isWalletSetUp: Boolean?, conditionsAreAccepted: Boolean?) {
         // conditionsAreAccepted is left out of the check and is never sent.
         nullParamsCheck("onSummaryAuthorizePaymentSuccess", mapOf("hasGiftTicket" to hasGiftTicket, "paymentType" to paymentType, "shippingType" to shippingType, "isRepay" to isRepay, "isWalletSetUp" to isWalletSetUp))
-        val isRepayBooleanValue = isRepay.isTrue()
+        val isRepayBooleanValue = isRepay.isTrue
 
         val pageTitle = getPageTitleOnSummaryExceptionBrands(isRepayBooleanValue)
         val pageType = getPageTypeOnSummaryExceptionBrands(isRepayBooleanValue)
@@ -4549,7 +4578,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onSummarySelectedPaymentMethod(paymentType: String?, isWalletSetUp: Boolean?, isRepay: Boolean?) {
         // isWalletSetUp is neither checked nor sent with the payment selection event.
         nullParamsCheck("onSummarySelectedPaymentMethod", mapOf("paymentType" to paymentType, "isRepay" to isRepay))
-        val isRepayBooleanValue = isRepay.isTrue()
+        val isRepayBooleanValue = isRepay.isTrue
 
         val pageTitle = getPageTitleOnSummaryExceptionBrands(isRepayBooleanValue)
         val pageType = getPageTypeOnSummaryExceptionBrands(isRepayBooleanValue)
@@ -4571,7 +4600,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
 		// A null isRepay is treated as false, so title, page type and category fall back to the
 		// non-repay variants.
-		val logicIsRepay = isRepay.isTrue()
+		val logicIsRepay = isRepay.isTrue
 
 		val title = getPageTitleOnSummaryExceptionBrands(logicIsRepay)
 		val section = "checkout"
@@ -4598,7 +4627,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 		// deliveryType reach the event, through the dimensions.
 		nullParamsCheck("onSummaryServerError", nullParams)
 
-		val logicIsRepay = isRepay.isTrue()
+		val logicIsRepay = isRepay.isTrue
 
 		val title = getPageTitleOnSummaryExceptionBrands(logicIsRepay)
 		val section = "checkout"
@@ -4733,13 +4762,13 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 	override fun onProductShared(product: ProductBO) {
 		// The title is the product's mocacoca followed by "/detalles_producto". The same mocacoca
 		// is also the event label.
-		val pageTitle = PartNumberUtils.getMocacoca(product) + "/detalles_producto"
+		val pageTitle = getMocacoca(product) + "/detalles_producto"
 		analyticsManager.trackEventProduct(pageTitle, "social",
-				"ficha_producto", "compartir_", PartNumberUtils.getMocacoca(product),
+				"ficha_producto", "compartir_", getMocacoca(product),
 				AnalyticsTracker.PRODUCT_AVIABILITY, product, null, null, null, null)
 	}
 	override fun onSpotPSD2LinkClicked(screenType: String?) {
-		val spotProcedence = AnalyticsUtils.getSpotProcedenceByScreenType(screenType)
+		val spotProcedence = getSpotProcedenceByScreenType(screenType)
 		analyticsManager.trackEvent(spotProcedence.title, "checkout", spotProcedence.category, "psd2",
 				"mas_informacion", "onSpotPSD2LinkClicked", null)
 	}
@@ -4822,7 +4851,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 		analyticsManager.trackEvent(null, "perfil_usuario", "datos_personales",
 				"modificar_contrasena", null, "onPersonalDataEditPasswordClicked", null)
 	}
-	override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender) {
+	override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender?) {
 		val userTypeDim = if (isCompany) "empresa" else "particular"
 		var userGenderDim: String? = null
 
@@ -4843,13 +4872,13 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 		analyticsManager.trackEvent(null, "perfil_usuario", "datos_personales",
 				"modificar_datos_personales_ok", null, "onPersonalDataSaveAddressClicked", dimensMap)
 	}
-	override fun onPersonalDataFieldErrorShowed(field: ErrorField) {
+	override fun onPersonalDataFieldErrorShowed(field: ErrorField?) {
 		analyticsManager.trackEvent(null, "perfil_usuario",
 				"datos_personales", "error_modificar_datos_personales", field.fieldName, "onPersonalDataFieldErrorShowed", null)
 	}
-	override fun onPersonalDataServerErrorShowed(code: String,
-			description: String) {
-		val label = AnalyticsUtils.getServerErrorLabel(code, description)
+	override fun onPersonalDataServerErrorShowed(code: String?,
+			description: String?) {
+		val label = getServerErrorLabel(code, description)
 		analyticsManager.trackEvent(null, "perfil_usuario",
 				"datos_personales", "error_servidor_modificar_datos_personales", label, "onPersonalDataServerErrorShowed", null)
 	}
@@ -4881,16 +4910,16 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 				"perfil_usuario", "datos_personales", errorAction, field.fieldName, "onSimpleAddressFieldErrorShowed", null)
 	}
 	override fun onSimpleAddressServerErrorShowed(
-			procedence: ProcedenceAnalyticsSimpleAddressForm, code: String,
-			description: String) {
+			procedence: ProcedenceAnalyticsSimpleAddressForm, code: String?,
+			description: String?) {
 
 		val errorAction =
 				if (procedence == ProcedenceAnalyticsSimpleAddressForm.EDIT_ADDRESS) "error_servidor_modificar_direccion_envio" else "error_servidor_anadir_direccion_envio"
 		analyticsManager.trackEvent(procedence.pageTitle,
-				"perfil_usuario", "datos_personales", errorAction, AnalyticsUtils.getServerErrorLabel(code, description), "onSimpleAddressServerErrorShowed", null)
+				"perfil_usuario", "datos_personales", errorAction, getServerErrorLabel(code, description), "onSimpleAddressServerErrorShowed", null)
 	}
 	override fun onShowReturnAndShippingConditions(product: ProductBO) {
-		val mocacoca = PartNumberUtils.getMocacoca(product)
+		val mocacoca = getMocacoca(product)
 		val category = "ficha_producto"
 		// One call produces two events with the same label: the shipping view first, then the
 		// returns view.
@@ -4917,7 +4946,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 	override fun onShowStockAvailavilityClicked(product: ProductAO?) {
 		// getSafeReference is applied to the product before the mocacoca is extracted, so a null
 		// product still reaches getMocacoca through that helper.
-		val mocacoca = PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product))
+		val mocacoca = getMocacoca(getSafeReference(product))
 		val pageTitle = mocacoca + "/more_info"
 		analyticsManager.trackEvent(pageTitle, "disponibilidad_en_tienda",
 				"ficha_producto", "ver_disponibilidad_tienda", mocacoca, "onShowStockAvailavilityClicked", null)
@@ -4932,12 +4961,12 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
 
     override fun onProductDetailSelectedColorChanged(product: ProductAO?, color: ColorAO?) {
-        AnalyticsUtils.getSafeReference(product).run {
+        getSafeReference(product).run {
             // The page title is the mocacoca of the product followed by "/detalles_producto". The
             // label adds the selected color id through getMocacocaco.
-            val pageTitle = PartNumberUtils.getMocacoca(this@run) + "/detalles_producto"
+            val pageTitle = getMocacoca(this@run) + "/detalles_producto"
             analyticsManager.trackEventProduct(pageTitle, "catalogo", "ficha_producto", "seleccionar_color",
-                PartNumberUtils.getMocacocaco(this@run, color?.id), AnalyticsTracker.PRODUCT_SELECT_COLOR, product, null, null, null, null)
+                getMocacocaco(this@run, color?.id), AnalyticsTracker.PRODUCT_SELECT_COLOR, product, null, null, null, null)
         }
     }
     override fun onBundleSetSizeSelected(product: ProductBundleBO?, selectedSize: SizeBO?, bundleReference: String?) {
@@ -4946,15 +4975,15 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // A null bundle reference becomes an empty string, so the title then starts with the
         // "//compra_look" suffix alone.
         analyticsManager.trackEventProduct(bundleReference.orEmpty() + "//compra_look/lista_articulos", "catalogo", "ficha_bundle",
-            "seleccionar_talla", PartNumberUtils.getMocacocata(product as ProductBO?, selectedSize), AnalyticsTracker.BUNDLE_SELECT_SIZE,
+            "seleccionar_talla", getMocacocata(product as ProductBO?, selectedSize), AnalyticsTracker.BUNDLE_SELECT_SIZE,
             selectedSize, null, null, null, null)
     }
     override fun onShopTheLookSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
         nullParamsCheck("onShopTheLookSizeSelected", mapOf("product" to product, "selectedSize" to selectedSize))
 
         analyticsManager.trackEventProductSizeColor("catalogo", "ficha_look", "seleccionar_talla",
-            AnalyticsTracker.SHOP_THE_LOOK_SELECT_SIZE, AnalyticsUtils.getSafeName(product), AnalyticsUtils.getSafeReference(product), selectedSize?.partNumber,
-            AnalyticsUtils.getSafeColorId(product), selectedSize?.mastersSizeId)
+            AnalyticsTracker.SHOP_THE_LOOK_SELECT_SIZE, getSafeName(product), getSafeReference(product), selectedSize?.partNumber,
+            getSafeColorId(product), selectedSize?.mastersSizeId)
     }
     override fun onShopTheLookProductsInfoClicked(product: ProductAO?) {
         product?.run {
@@ -4970,13 +4999,13 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         } else {
             nullParamsCheck("onProductDetailSelectedSizeClicked", mapOf("product" to product, "size" to size))
 
-            val safeReference = AnalyticsUtils.getSafeReference(product)
-            val safeColorId = AnalyticsUtils.getSafeColorId(product)
+            val safeReference = getSafeReference(product)
+            val safeColorId = getSafeColorId(product)
             // The product event is sent only when hasSeveralProductBundles() returns false. A null
             // product makes the comparison null, not false, so nothing is tracked then.
             if (product?.hasSeveralProductBundles() == false) {
                 analyticsManager.trackEventProduct(getPageTitleForProductDetail(safeReference), "catalogo", "ficha_producto",
-                    "seleccionar_talla", PartNumberUtils.getMocacocata(safeReference, safeColorId, size?.sizeToPartNumber), AnalyticsTracker.PRODUCT_SELECT_SIZE,
+                    "seleccionar_talla", getMocacocata(safeReference, safeColorId, size?.sizeToPartNumber), AnalyticsTracker.PRODUCT_SELECT_SIZE,
                     size, null, null, null, null)
             }
         }
@@ -4984,12 +5013,12 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductDetailShowVisor3DClicked(product: ProductAO?) {
         nullParamsCheck("onProductDetailShowVisor3DClicked", mapOf("product" to product))
 
-        val productReference = AnalyticsUtils.getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference, AnalyticsUtils.getSafeColorId(product))
+        val productReference = getSafeReference(product)
+        val mocacoca = getMocacoca(productReference, getSafeColorId(product))
         val pageTitle = mocacoca + "/detalles_producto"
         // cd20 is derived from the reference alone, without color, and travels as a custom
         // dimension in the map from build().
-        val cd20 = PartNumberUtils.getMocaca(productReference)
+        val cd20 = getMocaca(productReference)
 
         GTMDimens().run {
             putCD20(cd20)
@@ -4998,20 +5027,20 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
     }
     override fun onProccessOrderClicked(product: ProductAO?) {
-        val reference = AnalyticsUtils.getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val reference = getSafeReference(product)
+        val mocacoca = getMocacoca(reference)
         val pageTitle = mocacoca + "/detalles_bundle"
 
         analyticsManager.trackEvent(pageTitle, "checkout", "ficha_producto", "tramitar_pedido",
             mocacoca, "onProccessOrderClicked", null)
     }
     override fun onShowReturnsInfoClicked(product: ProductAO?) {
-        val productReference = AnalyticsUtils.getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val productReference = getSafeReference(product)
+        val mocacoca = getMocacoca(productReference)
         val pageTitle = mocacoca + "/detalles_producto"
         // The label is null when there is no product. Otherwise it is the same value as mocacoca,
         // so the page title is still built from the safe reference.
-        val label = if (product != null) PartNumberUtils.getMocacoca(productReference) else null
+        val label = if (product != null) getMocacoca(productReference) else null
 
         analyticsManager.trackEvent(pageTitle, "ayuda", "ficha_producto", "ver_devolucion",
             label, "onShowReturnsInfoClicked", null)
@@ -5025,23 +5054,23 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         }
     }
     private fun onShowComposition(product: ProductAO) {
-        val reference = AnalyticsUtils.getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val reference = getSafeReference(product)
+        val mocacoca = getMocacoca(reference)
         val pageTitle = mocacoca + "/more_info"
         analyticsManager.trackEvent(pageTitle, "ayuda", "ficha_producto", "ver_composicion",
             mocacoca, "onShowComposition", null)
     }
     private fun onShowCares(product: ProductAO) {
-        val reference = AnalyticsUtils.getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val reference = getSafeReference(product)
+        val mocacoca = getMocacoca(reference)
         val pageTitle = mocacoca + "/more_info"
 
         analyticsManager.trackEvent(pageTitle, "ayuda", "ficha_producto", "ver_cuidados",
             mocacoca, "onShowCares", null)
     }
     override fun onShowShippingInfoClicked(product: ProductAO?) {
-        val productReference = AnalyticsUtils.getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val productReference = getSafeReference(product)
+        val mocacoca = getMocacoca(productReference)
         val pageTitle = mocacoca + "/detalles_producto"
 
         analyticsManager.trackEvent(pageTitle, "ayuda", "ficha_producto", "ver_envio",
@@ -5340,7 +5369,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             DataLayer.mapOf(
                 "order", DataLayer.mapOf(
                     "orderId", order?.purchaseNumber,
-                    "orderState", AnalyticsUtils.getPurchaseStatus(order)
+                    "orderState", getPurchaseStatus(order)
                 )
             )
         )
@@ -5392,7 +5421,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onTryOnPurchaseClicked", mapOf("productReference" to productReference))
 
         val pageTItle = getPageTitleForTryOn(productReference)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val mocacoca = getMocacoca(productReference)
 
         // The page type is pushed before each try-on event so the event is attributed to the
         // virtual fitting room page.
@@ -5411,7 +5440,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onTryOnProductShowToTry", mapOf("productReference" to productReference))
 
         val pageTItle = getPageTitleForTryOn(productReference)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val mocacoca = getMocacoca(productReference)
 
         analyticsManager.pushPageType("probador_virtual")
         analyticsManager.trackEventGeneric(
@@ -5450,7 +5479,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         // The color is folded into the part number here, unlike the other try-on events, so the
         // page title is built from the combined value rather than the bare reference.
-        val mocacoca = PartNumberUtils.getMocacoca(productReference, productColor)
+        val mocacoca = getMocacoca(productReference, productColor)
         val pageTItle = getPageTitleForTryOn(mocacoca)
         // appName is interpolated before lowercasing, so "WhatsApp" gives "compartir_whatsapp" and
         // a null name gives "compartir_null". The default locale also applies, so results can vary
@@ -5467,7 +5496,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onTryOnHelpClicked", mapOf("productReference" to productReference))
 
         val pageTItle = getPageTitleForTryOn(productReference)
-        val mocacoca = PartNumberUtils.getMocacoca(productReference)
+        val mocacoca = getMocacoca(productReference)
 
         analyticsManager.pushPageType("probador_virtual")
         analyticsManager.trackEventGeneric(
@@ -5494,8 +5523,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // stay consistent.
         nullParamsCheck("onGoToStyleAdvisorButtonClicked", mapOf("product" to product))
 
-        val reference: String = AnalyticsUtils.getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val reference: String = getSafeReference(product)
+        val mocacoca = getMocacoca(reference)
 
         pushPageTypeAndSection("ficha_producto", "catalogo")
         analyticsManager.trackEventGeneric(
@@ -5576,8 +5605,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductDetailShowMeasuresClicked(product: ProductAO?) {
         // The reference and part number are computed before the null check, so the null product
         // goes through getSafeReference first.
-        val reference: String = AnalyticsUtils.getSafeReference(product)
-        val mocacoca = PartNumberUtils.getMocacoca(reference)
+        val reference: String = getSafeReference(product)
+        val mocacoca = getMocacoca(reference)
 
         nullParamsCheck("onProductDetailShowMeasuresClicked", mapOf("product" to product))
 
@@ -5701,7 +5730,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onAddGiftServerError(serverError: ServerError?) {
         // The error label is built before the null check, so getServerErrorLabel also receives a
         // null serverError.
-        val errorData = AnalyticsUtils.getServerErrorLabel(serverError)
+        val errorData = getServerErrorLabel(serverError)
         nullParamsCheck("onAddGiftServerError", mapOf("serverError" to serverError))
 
         pushPageTypeAndSection("cesta", "checkout")
@@ -5740,7 +5769,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "perfil_comprador", "home", "ver_detalles_pedido", orderId, DataLayer.mapOf("order", DataLayer.mapOf("orderId", orderId, "orderState", orderStatus)), "onHomeOrderBannerClicked"
         )
     }
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         nullParamsCheck("onDigitalCollectionTakePhotoClicked", mapOf("category" to category, "partNumber" to partNumber))
         val pageTitle = getPageTitleFromCategory(category)
 
@@ -5752,12 +5781,12 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "catalogo",
             procedence.category,
             "try_on_subir_foto",
-            partNumber?.takeIf { StringExtensions.isNotEmpty(it) } ?: "general",
+            partNumber?.takeIf { it.isNotEmpty() } ?: "general",
             "onDigitalCollectionTakePhotoClicked",
             null
         )
     }
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         nullParamsCheck("onDigitalCollectionPhotoUploaded", mapOf("category" to category, "partNumber" to partNumber))
         val pageTitle = getPageTitleFromCategory(category)
 
@@ -5767,12 +5796,12 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "catalogo",
             procedence.category,
             "try_on_subir_foto_OK",
-            partNumber?.takeIf { StringExtensions.isNotEmpty(it) } ?: "general",
+            partNumber?.takeIf { it.isNotEmpty() } ?: "general",
             "onDigitalCollectionPhotoUploaded",
             null
         )
     }
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
         nullParamsCheck("onDigitalCollectionPhotoDownloaded", mapOf("category" to category, "partNumber" to partNumber))
         val pageTitle = getPageTitleFromCategory(category)
 
@@ -5782,7 +5811,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             "catalogo",
             procedence.category,
             "try_on_descargar_foto",
-            partNumber?.takeIf { StringExtensions.isNotEmpty(it) } ?: "general",
+            partNumber?.takeIf { it.isNotEmpty() } ?: "general",
             "onDigitalCollectionPhotoDownloaded",
             null
         )
@@ -5867,14 +5896,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         return DataLayer.mapOf("name", productName,
             "id", productReference,
-            "dimension144", AnalyticsUtils.getCD144FromCart(),
+            "dimension144", getCD144FromCart(),
             "price", product?.price?.minPrice,
             "category", getEcommerceProductCategory(product?.analyticsInfo?.section ?: "", product?.analyticsInfo?.familyName ?: "", product?.analyticsInfo?.subFamilyName),
             "dimension96", colorId,
             "key", product?.id,
-            "dimension109", AnalyticsUtils.getCD108orCD109(product, null),
-            "dimension111", AnalyticsUtils.getCD110orCD111(product, null, product?.analyticsInfo?.familyName),
-            "dimension113", AnalyticsUtils.getCD112orCD113(product, null, product?.analyticsInfo?.subFamilyName),
+            "dimension109", getCD108orCD109(product, null),
+            "dimension111", getCD110orCD111(product, null, product?.analyticsInfo?.familyName),
+            "dimension113", getCD112orCD113(product, null, product?.analyticsInfo?.subFamilyName),
             "position", product?.analyticsInfo?.gridElementPosition)
     }
 
@@ -5888,21 +5917,21 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         return GTMDimens().apply {
             putCD20(product?.reference?.fullReference)
-            putCD70(AnalyticsUtils.getProductState(false))
+            putCD70(getProductState(false))
             // The quantity dimension is fixed at 1 because one product is shown at a time.
             putCD98(1)
             product?.analyticsInfo?.gridElementPosition?.let { putCDPosition(it.toInt()) }
-            putCD72(AnalyticsUtils.getGenderDimension(product?.analyticsInfo?.section))
+            putCD72(getGenderDimension(product?.analyticsInfo?.section))
             putCD93("no")
             putCD74("si")
             putCD48(colorId)
             putCD58("undefined")
             putCD99("undefined")
             putCDPrice(product?.price?.minPrice?.toString())
-            putCD110or111(AnalyticsUtils.getCD110orCD111(product, null, product?.analyticsInfo?.familyName?.toSnakeCase()))
-            putCD112or113(AnalyticsUtils.getCD112orCD113(product, null, product?.analyticsInfo?.subFamilyName?.toSnakeCase()))
-            putCD108or109(AnalyticsUtils.getCD108orCD109(product))
-            putCD169(AnalyticsUtils.getCD169(analyticsManager.fastSintMode))
+            putCD110or111(getCD110orCD111(product, null, product?.analyticsInfo?.familyName?.toSnakeCase()))
+            putCD112or113(getCD112orCD113(product, null, product?.analyticsInfo?.subFamilyName?.toSnakeCase()))
+            putCD108or109(getCD108orCD109(product))
+            putCD169(getCD169(analyticsManager.fastSintMode))
         }.run { getProductDetailDimensionsObjectToDataLayerParamsExceptionBrands(this).toMutableMap() }
     }
     override fun onDigitalCollectionProductClicked(product: es.braratra.android.project.model.product.ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?) {
@@ -6029,11 +6058,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         val dataLayerMap: MutableMap<String, Any?> = HashMap()
         var pageTitle: String =
-            PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product)) + "/detalles_producto"
+            getMocacoca(getSafeReference(product)) + "/detalles_producto"
         val eventCategory: String
         if (ProcedenceAnalyticList.SHOP_THE_LOOK == procedence) {
             // This replaces the default title with "<snake_case name>-<reference>/detalles_look".
-            pageTitle = product.name?.let { StringExtensions.toSnakeCase(it) } + "-" + product.productReference + "/detalles_look"
+            pageTitle = product.name?.let { it.toSnakeCase() } + "-" + product.productReference + "/detalles_look"
             val look = DataLayer.mapOf("lookReference", product.productReference)
             dataLayerMap.put("look", look)
             eventCategory = "ficha_look"
@@ -6061,7 +6090,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         dataLayerMap.put("cart", cart)
         // The value is derived from the cart id. When no cart is passed, null is given to
         // getCD156.
-        dataLayerMap.put("dimension156", AnalyticsUtils.getCD156(shopCart?.id))
+        dataLayerMap.put("dimension156", getCD156(shopCart?.id))
         analyticsManager.cleanPushAndLog(dataLayerMap, "trackEventAddProductToCart")
     }
     protected open fun shouldShowEcommerceAddProductToCartExceptionBrands(
@@ -6109,7 +6138,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         mustTrackListContext: Boolean?,
         procedenceAnalyticList: ProcedenceAnalyticList?
     ) {
-        val mocacoca: String = AnalyticsUtils.getSafeReference(product)
+        val mocacoca: String = getSafeReference(product)
 
         val dataLayerMap: MutableMap<String, Any?> = HashMap()
 
@@ -6152,7 +6181,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         analyticsManager.season = analyticsManager.getSeasonByReference(mocacoca)
         // Pull brands use the pull category builder and add no address-based user object in this
         // branch.
-        if (AnalyticsUtils.isPull(brandId)) {
+        if (isPull(brandId)) {
             val category = analyticsManager.getCategoryPullObjectToDataLayer(
                 analyticsManager.gender,
                 analyticsManager.season,
@@ -6165,7 +6194,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             // The manager's gender takes priority. The product's own gender dimension is used only
             // when the manager has none.
             val gender: String? =
-                analyticsManager.gender ?: AnalyticsUtils.getGenderDimension(product)
+                analyticsManager.gender ?: getGenderDimension(product)
             val category = analyticsManager.getCategoryObjectToDataLayer(
                 gender,
                 analyticsManager.season,
@@ -6174,7 +6203,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                 0
             )
             dataLayerMap.put("category", category)
-            val user = analyticsManager.getUserObjectToDataLayer(address, isPaymentUsedForWallet.isTrue())
+            val user = analyticsManager.getUserObjectToDataLayer(address, isPaymentUsedForWallet.isTrue)
             dataLayerMap.put("user", user)
         }
         val photo = analyticsManager.getPhotoObjectDetailToDataLayer(product)
@@ -6199,19 +6228,19 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * through getProductDetailDimensionsObjectToDataLayerParamsExceptionBrands.
      */
     fun getProductDetailDimensionsObjectToDataLayer(product: ProductAO?): MutableMap<String, Any> {
-        val mocacoca = AnalyticsUtils.getSafeReference(product)
-        val colorId = AnalyticsUtils.getSafeColorId(product)
+        val mocacoca = getSafeReference(product)
+        val colorId = getSafeColorId(product)
         val gtmDimens = GTMDimens().apply {
-            putCD20(PartNumberUtils.getMocaco(mocacoca))
-            putCD70(AnalyticsUtils.getProductState(product))
+            putCD20(getMocaco(mocacoca))
+            putCD70(getProductState(product))
             // A type reference that is not numeric yields null rather than throwing.
-            putCD98(PartNumberUtils.getTypeReference(mocacoca).toIntOrNull())
+            putCD98(getTypeReference(mocacoca).toIntOrNull())
             // Position is zero-based in the product and one-based in the dimension. For example,
             // position 0 is reported as 1. No position means the dimension is not set.
             product?.position?.let { cDPosition ->
                 putCDPosition(cDPosition + 1)
             }
-            putCD72(AnalyticsUtils.getGenderDimension(product))
+            putCD72(getGenderDimension(product))
             putCD93("no")
             putCD74("si")
             putCD48(colorId)
@@ -6220,22 +6249,22 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             putCDPrice(product?.productPrices?.formattedPrice.toString())
 
             putCD110or111(
-                AnalyticsUtils.getCD110orCD111(
+                getCD110orCD111(
                     product,
                     null,
                     analyticsManager.getSubcategory(product)
                 )
             )
             putCD112or113(
-                AnalyticsUtils.getCD112orCD113(
+                getCD112orCD113(
                     product,
                     null,
                     analyticsManager.getSubSubcategory(product)
                 )
             )
 
-            putCD108or109(AnalyticsUtils.getCD108orCD109(product))
-            putCD169(AnalyticsUtils.getCD169(analyticsManager.getFastSintMode()))
+            putCD108or109(getCD108orCD109(product))
+            putCD169(getCD169(analyticsManager.getFastSintMode()))
             putCD144(product)
             // CD122 is only set for woman-for-man products, and it holds their style.
             if (product?.isWomanForManProduct().isTrue()) {
@@ -6287,7 +6316,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         val ecommerce = analyticsManager.getEcommerceProductDetailPageViewObjectToDataLayerProcedence(
             product,
-            mustTrackListContext.isTrue(),
+            mustTrackListContext.isTrue,
             procedenceAnalyticList
         )
         dataLayerMap.put("ecommerce", ecommerce)
@@ -6316,11 +6345,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Builds the title "<mocacoca>/detalles_producto" from a product bundle.
      */
     private fun getPageTitleForProductDetail(productBundleBO: ProductBundleBO?): String {
-        val mocacoca: String = PartNumberUtils.getMocacoca(productBundleBO)
+        val mocacoca: String = getMocacoca(productBundleBO)
         return mocacoca + "/detalles_producto"
     }
     private fun getPageTitleForProductDetail(partNumber: String?): String {
-        val mocacoca: String = PartNumberUtils.getMocacoca(partNumber)
+        val mocacoca: String = getMocacoca(partNumber)
         return mocacoca + "/detalles_producto"
     }
 
@@ -6364,7 +6393,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     /**
      * Try-on screens are named after the product reference followed by "/visualizador".
      */
-    private fun getPageTitleForTryOn(product: ProductBundleBO) = "${PartNumberUtils.getMocacoca(product)}/visualizador"
+    private fun getPageTitleForTryOn(product: ProductBundleBO) = "${getMocacoca(product)}/visualizador"
     private fun getPageTitleForTryOn(mocacoca: String) = "$mocacoca/visualizador"
 
     /**
@@ -6384,7 +6413,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onChatOpenedFromProductDetail", mapOf("product" to product))
 
         val currentScreen = StringBuilder()
-            .append(PartNumberUtils.getMocacoca(AnalyticsUtils.getSafeReference(product)))
+            .append(getMocacoca(getSafeReference(product)))
             .append("/detalles_producto")
             .toString()
         analyticsManager.trackEvent(
@@ -6425,7 +6454,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // getScreenName.
         AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "lista_de_productos", section, category)
         // The product reference goes out as custom dimension 20 in the event's value map.
-        val cd20 = PartNumberUtils.getMocaca(item)
+        val cd20 = getMocaca(item)
         val dimens = GTMDimens()
         dimens.putCD20(cd20)
         val value = dimens.build()
@@ -6441,7 +6470,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         pushPageTypeAndSection("wallet", "perfil_usuario")
         analyticsManager.trackScreen("mis_tarjetas")
     }
-    override fun onSavedCreditCardRemoveClicked(cardType: String) {
+    override fun onSavedCreditCardRemoveClicked(cardType: String?) {
         analyticsManager.trackEvent(
             "mis_tarjetas",
             "perfil_comprador",
@@ -6452,7 +6481,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             null
         )
     }
-    override fun onSavedCreditCardDefaultClicked(cardType: String) {
+    override fun onSavedCreditCardDefaultClicked(cardType: String?) {
         analyticsManager.trackEvent(
             "mis_tarjetas",
             "perfil_comprador",
@@ -6464,8 +6493,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         )
     }
     override fun onSavedCreditCardErrorShowed(
-        code: String,
-        description: String
+        code: String?,
+        description: String?
     ) {
         analyticsManager.trackEvent(
             null,
@@ -6539,7 +6568,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             mapOf("returnReason" to returnReason, "procedence" to procedence)
         )
 
-        val mocacotaca = PartNumberUtils.getMocacotaca(returnReason?.reference, returnReason?.colorId, returnReason?.size)
+        val mocacotaca = getMocacotaca(returnReason?.reference, returnReason?.colorId, returnReason?.size)
         // A null returnReason still yields an action, because string concatenation turns the null
         // reason into the text "null".
         val action = mocacotaca + "-" + returnReason?.reason
@@ -6621,7 +6650,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onContinueWithoutZipCodeClicked", mapOf("isFromStoreList" to isFromStoreList))
 
         // Null counts as false, so a missing flag reports the zip-code screen.
-        val screen = if (isFromStoreList.isTrue()) {
+        val screen = if (isFromStoreList.isTrue) {
             "localizador_tiendas/localizar/lista_fast_sint"
         } else {
             "codigo_postal"
@@ -6641,7 +6670,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // The express store mode is fixed here, so this event always reports the express
         // drop-point screen whatever screen raised it.
         val mode = ProcedenceAnalyticsLocateStoreDropPoint.STORE_MODE_EXPRESS
-        val screenName = AnalyticsUtils.getPageTitleStoreDropPoint(mode, AnalyticsUtils.getShippingScreen(mode, null, isScreenMap), null)
+        val screenName = getPageTitleStoreDropPoint(mode, getShippingScreen(mode, null, isScreenMap), null)
 
         analyticsManager.trackEvent(
             screenName,
@@ -6660,7 +6689,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // always pushed, even when the null check has already reported the missing value.
         pushPageTypeAndSection(procedence?.pageType.toString(), procedence?.section.toString())
         // The third argument is fixed to true because this screen is always the map view.
-        val screenName = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, AnalyticsUtils.getShippingScreen(procedence, null, true), null)
+        val screenName = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, null, true), null)
         analyticsManager.trackScreen(screenName)
     }
     override fun onScreenRecentScans(scanList: List<ProductAO>?) {
@@ -6689,7 +6718,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     private fun getLabelForLocateStore(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, state: String?, searchTerm: String?, city: String?, zipCode: String?, partNumber: String?): String {
         // Only the stock flow adds the size taken from the part number as a fourth segment.
         return if (ProcedenceAnalyticsLocateStoreDropPoint.STOCK == procedence) {
-            "${store?.countryName ?: state}-$searchTerm-$zipCode-${PartNumberUtils.getSizeReference(partNumber)}"
+            "${store?.countryName ?: state}-$searchTerm-$zipCode-${getSizeReference(partNumber)}"
         } else {
             "${store?.countryName ?: state}-$searchTerm-$zipCode"
         }
