@@ -31,7 +31,7 @@ class DIManager {
         // Lazily builds the application graph with the Oysho module overrides
         @JvmStatic
         val appComponent: AppComponent
-            get() {
+            @JvmName("appComponentValue") get() {
                 // The null check and the assignment are not synchronized, so two threads reading
                 // appComponent at once can each build a separate graph. The later assignment wins
                 // and the earlier caller keeps the other graph.
@@ -56,6 +56,10 @@ class DIManager {
                 // and this read.
                 return daggerComponent!!
             }
+
+        // Call form of appComponent, as most Kotlin and all Java callers write it.
+        @JvmStatic
+        fun getAppComponent(): AppComponent = appComponent
 
         /**
          * After this call the next appComponent read builds a fresh graph. Objects already
