@@ -17,13 +17,16 @@ class AutoScrollHeaderAdapter(
     private val clickListener: ((position: Int) -> Unit)?
 ) : RecyclerView.Adapter<ViewHolder>() {
 
+    /** The width of the strip, taken when the rows are made. */
+    private var parentWidth = 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        parentWidth = parent.width
         val view = LayoutInflater.from(parent.context).inflate(R.layout.row_auto_scroll_grid_header_view, parent, false)
         return ViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val parentWidth = (holder.itemView.parent as? ViewGroup)?.width ?: 0
         val rowWidth = if (parentWidth > 0) parentWidth / ROWS_ON_SCREEN else ViewGroup.LayoutParams.WRAP_CONTENT
         holder.init(items[position], clickListener, rowWidth)
     }
