@@ -47,11 +47,22 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
 
     abstract fun setValue(value: T)
 
+    // Property forms of the accessors above and below, as Kotlin callers write them.
+    var value: T @JvmName("valueProperty") get() = getValue()
+        @JvmName("valueProperty") set(v) = setValue(v)
+    val maximumLength: Int? @JvmName("maximumLengthProperty") get() = getMaximumLength()
+    var isHelperTextEnabled: Boolean @JvmName("helperTextEnabledProperty") get() = textInputLayout.isHelperTextEnabled
+        @JvmName("helperTextEnabledProperty") set(enabled) = setHelperTextEnabled(enabled)
+    fun setInputListener(listener: BaseInputListener?) { inputListener = listener }
+    fun setInputValidator(validator: BaseInputValidator?) { inputValidator = validator }
+
     protected var status: Status = Status.VALID
 
     protected var bindingListener: InverseBindingListener? = null
     var inputListener: BaseInputListener? = null
+        @JvmName("assignInputListener") set
     var inputValidator: BaseInputValidator? = null
+        @JvmName("assignInputValidator") set
     var onErrorShownListener: OnErrorShownListener? = null
 
     protected val textInputLayout: TextInputLayout
