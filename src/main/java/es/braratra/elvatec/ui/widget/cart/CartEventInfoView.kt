@@ -19,7 +19,7 @@ class CartEventInfoView @JvmOverloads constructor(
     private val binding: ViewCartEventInfoBinding = ViewCartEventInfoBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setUpView(cartEventInfo: CartEventInfoVO) {
-        binding.cartEventInfo = cartEventInfo
+        binding.setCartEventInfo(cartEventInfo)
         binding.executePendingBindings()
     }
 }
