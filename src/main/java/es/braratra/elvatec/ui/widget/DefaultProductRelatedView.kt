@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.activitystarter.AndroidArguments
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity
 import es.braratra.elvatec.ui.product.adapter.ProductRelatedElementAdapter
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getProcedenceForSimilarRelatedProducts
 import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
@@ -274,7 +274,7 @@ class DefaultProductRelatedView @JvmOverloads constructor(
                             val productBundleArguments = ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                                 productBO.id,
                                 productBO.currentColorId,
-                                AnalyticsUtil.getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList),
+                                getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList),
                                 null,
                                 false,
                                 null,

@@ -10,8 +10,9 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import es.braratra.android.project.common.android.extensions.setVisible
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
-import es.braratra.elvatec.util.purchase.PurchaseUtils
-
+import es.braratra.elvatec.util.purchase.isCancelledOrRejected
+import es.braratra.elvatec.util.purchase.isDelivered
+import es.braratra.elvatec.util.purchase.isInRepay
 /**
  * {@link ConstraintLayout} that shows the delivery date information.
  */
@@ -77,9 +78,9 @@ class DeliveryDateInfoView @JvmOverloads constructor(
             when {
                 // Order matters: a status matching several checks takes the first branch, with
                 // cancelled or rejected winning over repay and delivered.
-                PurchaseUtils.isCancelledOrRejected(purchaseStatus) -> setCancelState()
-                PurchaseUtils.isInRepay(purchaseStatus) -> setRepayStatus()
-                PurchaseUtils.isDelivered(purchaseStatus) -> setDeliveredStatus()
+                isCancelledOrRejected(purchaseStatus) -> setCancelState()
+                isInRepay(purchaseStatus) -> setRepayStatus()
+                isDelivered(purchaseStatus) -> setDeliveredStatus()
                 else -> setOtherStatus()
             }
         }

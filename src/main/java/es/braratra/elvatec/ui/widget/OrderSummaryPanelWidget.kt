@@ -16,7 +16,7 @@ import es.braratra.android.project.common.kotlin.logger.Logger
 import es.braratra.android.project.data.sesion.getStore
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.data.bo.AdjustmentCartBO
-import es.braratra.elvatec.data.bo.AdjustmentCartBOCompat
+import es.braratra.elvatec.data.bo.excludeShippingPredicate
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.base.BaseFragment
@@ -158,7 +158,7 @@ class OrderSummaryPanelWidget : ConstraintLayout {
         initialAdjustments: List<AdjustmentCartBO>
     ): List<AdjustmentCartBO> {
         val adjustments = ArrayList<AdjustmentCartBO>()
-        val adjustmentWithoutShipping = initialAdjustments.filter(AdjustmentCartBOCompat.excludeShippingPredicate)
+        val adjustmentWithoutShipping = initialAdjustments.filter(excludeShippingPredicate)
         if (adjustmentWithoutShipping.isNotEmpty()) {
             adjustments.addAll(adjustmentWithoutShipping)
             // The subtotal row is inserted at index 0 after the other rows are added, so it always

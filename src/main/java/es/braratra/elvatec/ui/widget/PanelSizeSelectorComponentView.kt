@@ -30,7 +30,7 @@ import es.braratra.elvatec.ui.product.adapter.ProductCarrouselPanelSizeAdapter
 import es.braratra.elvatec.ui.sizeguide.bathrobe.viewmodel.SizeGuideBathrobeViewModel
 import es.braratra.elvatec.ui.sizeguide.bathrobe.vo.SizeGuideBathrobeVO
 import es.braratra.elvatec.util.FormatManager
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.util.getTypeModelQuality
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.kotlin.getFirstProductSize
@@ -278,7 +278,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
         // The bathrobe guide is requested on every size or quantity change. The result reaches the
         // UI through bathrobeSizeObserver.
-        val typeModelQuality = PartNumberUtils.getTypeModelQuality(targetProduct?.reference)
+        val typeModelQuality = getTypeModelQuality(targetProduct?.reference)
         viewModel?.requestBathrobeSizeGuide(typeModelQuality)
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.util.kotlin.BrandVar
@@ -131,9 +131,9 @@ class ProductTagsXLabelView @JvmOverloads constructor(
                 }
 
                 // Colors are given without a leading '#', so addHash adds one before parsing.
-                var textColor = ColorUtils.getSafetyColor(property.getOrNull(TEXT_COLOR_INDEX), addHash = true)
+                var textColor = getSafetyColor(property.getOrNull(TEXT_COLOR_INDEX), addHash = true)
 
-                var backgroundColor = ColorUtils.getSafetyColor(property.getOrNull(BACKGROUND_COLOR_INDEX), addHash = true)
+                var backgroundColor = getSafetyColor(property.getOrNull(BACKGROUND_COLOR_INDEX), addHash = true)
 
                 // an unset text or background color falls back to
                 // black text on a white background

@@ -27,6 +27,15 @@ import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.purchase.PurchaseUtils
+import es.braratra.elvatec.util.purchase.getStatusTrackingStateDate
+import es.braratra.elvatec.util.purchase.getSubStatusInStoreTrackingStateDate
+import es.braratra.elvatec.util.purchase.isCancelledOrRejected
+import es.braratra.elvatec.util.purchase.isDelivered
+import es.braratra.elvatec.util.purchase.isInProcess
+import es.braratra.elvatec.util.purchase.isInRepay
+import es.braratra.elvatec.util.purchase.isInStore
+import es.braratra.elvatec.util.purchase.isInTransitOrInTransport
+import es.braratra.elvatec.util.purchase.isPickupOrDrop
 import es.braratra.elvatec.util.wallet.WalletUtils
 
 class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -141,7 +150,7 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
     fun setData(order: WalletOrderBO, subOrderId: Long = -1L) {
         this.order = order
         this.subOrderId = subOrderId
-        isPickupOrDropOrder = PurchaseUtils.isPickupOrDrop(order.shippingKind)
+        isPickupOrDropOrder = isPickupOrDrop(order.shippingKind)
         isPickup = PurchaseUtils.isPickup(order.shippingKind)
         // A sub-order id that is not found counts as not fast-sint. -1 means the whole order is
         // shown.
@@ -181,10 +190,10 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
         // previous setData drew.
         if (orderStatus.isNotEmpty()) {
             when {
-                PurchaseUtils.isCancelledOrRejected(orderStatus) -> setCancelStatus(statusTrackings)
-                PurchaseUtils.isInProcess(orderStatus) -> setInProcessStatus(addressInfo)
-                PurchaseUtils.isInTransitOrInTransport(orderStatus) -> setInTransitStatus(statusTrackings, orderStatus, addressInfo)
-                PurchaseUtils.isInStore(orderStatus) -> {
+                isCancelledOrRejected(orderStatus) -> setCancelStatus(statusTrackings)
+                isInProcess(orderStatus) -> setInProcessStatus(addressInfo)
+                isInTransitOrInTransport(orderStatus) -> setInTransitStatus(statusTrackings, orderStatus, addressInfo)
+                isInStore(orderStatus) -> {
                     // Home-delivery kinds have no in-store step, so an in-store status is drawn as
                     // in transit and loses the address argument.
                     if ("delivery" == shippingKind || "definedDeliveryDate" == shippingKind)
@@ -192,8 +201,8 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
                     else
                         setInStoreStatus(statusTrackings)
                 }
-                PurchaseUtils.isDelivered(orderStatus) -> setDeliveredStatus(statusTrackings, addressInfo)
-                PurchaseUtils.isInRepay(orderStatus) -> setRepayStatus()
+                isDelivered(orderStatus) -> setDeliveredStatus(statusTrackings, addressInfo)
+                isInRepay(orderStatus) -> setRepayStatus()
                 else -> setUnkownStatus()
             }
         }
@@ -204,10 +213,10 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
         // confirmed stays enabled and only the transit icon turns red.
         if (allRedOnCancelStatus) {
             drawStatusConfirmed(colorCancel, colorCancel)
-            drawStatusInTransit(colorCancel, colorCancel, PurchaseUtils.getStatusTrackingStateDate(statusTrackings, OrderStatus.CANCELADO), true)
+            drawStatusInTransit(colorCancel, colorCancel, getStatusTrackingStateDate(statusTrackings, OrderStatus.CANCELADO), true)
         } else {
             drawStatusConfirmed(colorEnabled, colorEnabled)
-            drawStatusInTransit(colorCancel, colorEnabled, PurchaseUtils.getStatusTrackingStateDate(statusTrackings, OrderStatus.CANCELADO), true, isCancelled = true)
+            drawStatusInTransit(colorCancel, colorEnabled, getStatusTrackingStateDate(statusTrackings, OrderStatus.CANCELADO), true, isCancelled = true)
         }
 
         // The cancel text replaces the transit label when the transit step exists, or when
@@ -278,7 +287,7 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun setInTransitStatus(statusTrackings: List<StatusTrackingBO>?, orderStatus: String?, addressInfo: String? = null) {
         drawStatusConfirmed(colorEnabled, colorEnabled)
-        drawStatusInTransit(colorEnabled, colorEnabled, PurchaseUtils.getStatusTrackingStateDate(statusTrackings, OrderStatus.EN_TRANSITO), true, orderStatus)
+        drawStatusInTransit(colorEnabled, colorEnabled, getStatusTrackingStateDate(statusTrackings, OrderStatus.EN_TRANSITO), true, orderStatus)
         if (hasInStoreGroup()) {
             drawStatusInStore(colorDisabledIcon, colorDisabledDotText)
         } else {
@@ -293,25 +302,25 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun setInStoreStatus(statusTrackings: List<StatusTrackingBO>?) {
         drawStatusConfirmed(colorEnabled, colorEnabled)
         if(!isFastSintPickup()) {
-            drawStatusInTransit(colorEnabled, colorEnabled, PurchaseUtils.getStatusTrackingStateDate(statusTrackings, OrderStatus.EN_TRANSITO))
+            drawStatusInTransit(colorEnabled, colorEnabled, getStatusTrackingStateDate(statusTrackings, OrderStatus.EN_TRANSITO))
         }
         // The in-store date comes from the ENTREGADO sub-status in the tracking list, not from a
         // top-level status.
-        drawStatusInStore(colorEnabled, colorEnabled, PurchaseUtils.getSubStatusInStoreTrackingStateDate(statusTrackings, OrderSubStatus.ENTREGADO), true)
+        drawStatusInStore(colorEnabled, colorEnabled, getSubStatusInStoreTrackingStateDate(statusTrackings, OrderSubStatus.ENTREGADO), true)
         drawStatusDelivered(colorDisabledIcon, colorDisabledDotText)
     }
 
     private fun setDeliveredStatus(statusTrackings: List<StatusTrackingBO>?, addressInfo: String? = null) {
         drawStatusConfirmed(colorEnabled, colorEnabled)
         if (hasInTransitGroup()) {
-            drawStatusInTransit(colorEnabled, colorEnabled, PurchaseUtils.getStatusTrackingStateDate(statusTrackings, OrderStatus.EN_TRANSITO))
+            drawStatusInTransit(colorEnabled, colorEnabled, getStatusTrackingStateDate(statusTrackings, OrderStatus.EN_TRANSITO))
         }
         if (hasInStoreGroup()) {
-            drawStatusInStore(colorEnabled, colorEnabled, PurchaseUtils.getSubStatusInStoreTrackingStateDate(statusTrackings, OrderSubStatus.ENTREGADO), isLastItemInStatusOrder = false)
+            drawStatusInStore(colorEnabled, colorEnabled, getSubStatusInStoreTrackingStateDate(statusTrackings, OrderSubStatus.ENTREGADO), isLastItemInStatusOrder = false)
         } else {
             hideInStoreGroup()
         }
-        drawStatusDelivered(colorEnabled, colorEnabled, PurchaseUtils.getStatusTrackingStateDate(statusTrackings, OrderStatus.ENTREGADO), true, addressInfo)
+        drawStatusDelivered(colorEnabled, colorEnabled, getStatusTrackingStateDate(statusTrackings, OrderStatus.ENTREGADO), true, addressInfo)
     }
 
     private fun setTrackingPickupLabel() {

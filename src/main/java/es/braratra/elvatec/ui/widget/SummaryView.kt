@@ -39,8 +39,7 @@ import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.PromotionUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.purchase.PurchaseUtils
-
+import es.braratra.elvatec.util.purchase.setTaxData
 import javax.inject.Inject
 
 class SummaryView @JvmOverloads constructor(
@@ -165,7 +164,7 @@ class SummaryView @JvmOverloads constructor(
                 setPaymentText(value)
                 shopCart!!.shipping?.let { setUpShippingMethodTexts(it, value) }
                 populatePayments(value)
-                PurchaseUtils.setTaxData(value, containerUsaTaxes, labelUsaTaxesAmount)
+                setTaxData(value, containerUsaTaxes, labelUsaTaxesAmount)
                 setGiftPackingPrice(value)
             } else {
                 // Si se resetea el carrito no mostramos datos del carrito.

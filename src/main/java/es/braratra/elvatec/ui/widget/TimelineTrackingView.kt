@@ -9,7 +9,8 @@ import butterknife.ButterKnife
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.util.LooperUtils
-import es.braratra.elvatec.util.purchase.PurchaseUtils
+import es.braratra.elvatec.util.purchase.isCancelledOrRejected
+import es.braratra.elvatec.util.purchase.isDelivered
 import es.braratra.elvatec.util.wallet.WalletUtils
 
 /**
@@ -76,7 +77,7 @@ class TimelineTrackingView @JvmOverloads constructor(
         // XOR of "has a status" and "is finished": a non-empty status that is not cancelled,
         // rejected or delivered expands the timeline, while a finished or missing status collapses
         // it.
-        return isExpanded != (PurchaseUtils.isCancelledOrRejected(purchaseStatus) || PurchaseUtils.isDelivered(purchaseStatus))
+        return isExpanded != (isCancelledOrRejected(purchaseStatus) || isDelivered(purchaseStatus))
     }
 
     private fun getPurchaseStatusText() =

@@ -7,6 +7,8 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
 import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter
 import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getPersonalizationProducts
+import es.braratra.elvatec.util.getUserProfileStatus
 import es.braratra.elvatec.util.StoreUtils
 
 class PaymentListAnalyticsViewModel : ViewModel() {
@@ -28,7 +30,7 @@ class PaymentListAnalyticsViewModel : ViewModel() {
         if (paymentMode == PaymentListPresenter.PaymentMode.BOTH) {
             AnalyticsHelper.onScreenCheckoutPaymentShown(shopCartBO?.cartItemCount, shopCartBO,
                     wishCartBO, StoreUtils.isFastSintStoreSelected(),
-                    AnalyticsUtil.getPersonalizationProducts(), AnalyticsUtil.getUserProfileStatus())
+                    getPersonalizationProducts(), getUserProfileStatus())
         } else {
             // Only when the mode is not BOTH does the source decide the event: USER sends select
             // payment, any other source sends add chosen card.

@@ -17,7 +17,8 @@ import es.braratra.elvatec.task.usecases.PolicyDocumentsAcceptUC
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback
 import es.braratra.elvatec.util.resendTokenToServer
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.getUserLogonId
+import es.braratra.elvatec.util.isLoggedUser
 import es.braratra.elvatec.util.common.QuaravoLiveData
 
 import javax.inject.Inject
@@ -47,8 +48,8 @@ class QuaravoActivityViewModel @Inject constructor(
 
             // The two flags are mutually exclusive, so a logged-in user either loses the session
             // or has the acceptance sent, never both. A logged-out user gets neither.
-            val isNeededLogOut = UserUtils.isLoggedUser() && !PrivacyHelper.hasFirebasePermission()
-            val isNeededWsCall = UserUtils.isLoggedUser() && PrivacyHelper.hasFirebasePermission()
+            val isNeededLogOut = isLoggedUser() && !PrivacyHelper.hasFirebasePermission()
+            val isNeededWsCall = isLoggedUser() && PrivacyHelper.hasFirebasePermission()
 
             when {
                 isNeededLogOut -> {
@@ -70,7 +71,7 @@ class QuaravoActivityViewModel @Inject constructor(
             val params = PolicydocumentsParametersBO(
                     null,
                     IdxOperation.LOGIN,
-                    UserUtils.getUserLogonId(it),
+                    getUserLogonId(it),
                     null,
                     null,
                     null,

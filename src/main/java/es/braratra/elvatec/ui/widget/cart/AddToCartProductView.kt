@@ -21,7 +21,7 @@ import es.braratra.android.project.common.android.extensions.strikeText
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.android.project.common.android.util.getTextBoldSpannable
 import es.braratra.android.project.common.kotlin.util.addPreparedContent
-import es.braratra.android.project.commonFeature.util.CountrySizeEquivalencesUtils
+import es.braratra.android.project.commonFeature.util.getSizeNameAndTypeWithEquivalenceForProductDetail
 import es.braratra.android.project.data.configuration.AppConfiguration
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.getStore
@@ -287,7 +287,7 @@ class AddToCartProductView @JvmOverloads constructor(
             if (!sizeSelected) {
                 sizeSelected = true
             }
-            sizeSelectorButton.text = CountrySizeEquivalencesUtils.getSizeNameAndTypeWithEquivalenceForProductDetail(localizableManager, size, size.sizeType, isSizeType)
+            sizeSelectorButton.text = getSizeNameAndTypeWithEquivalenceForProductDetail(localizableManager, size, size.sizeType, isSizeType)
             // Stored even when it is already selected, so the latest SizeBO instance is the one
             // sent on add-to-cart.
             sizeSelectedItem = size

@@ -15,7 +15,7 @@ import es.braratra.elvatec.inditexdrafjsrender.entities.DJSPlaceHolder
 import es.braratra.elvatec.ui.cms.CMSFragment
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.getVipIndentifier
 import es.braratra.elvatec.util.kotlin.BrandVar
 import kotlin.jvm.JvmStatic
 
@@ -53,7 +53,7 @@ open class CMSMSpotFragment : CMSFragment(), LegacyCMSMSpotFragment {
             // With no store or no selected language, English is used so the URL always has a
             // language segment.
             val languageCode = store?.selectedLanguage?.code ?: LanguageCodeEnum.ENGLISH.codeValue
-            val vipAndCountryCode = UserUtils.getVipIndentifier() + countryCode
+            val vipAndCountryCode = getVipIndentifier() + countryCode
             // For example, home "h", spot "promo", VIP id "V", country "ES" and language "es" give
             // "h/promo/mobile/VES-es.json".
             return String.format(TARGET_URL, AppConfiguration.getCmsHomeUrl(), mSpotName, vipAndCountryCode, languageCode)

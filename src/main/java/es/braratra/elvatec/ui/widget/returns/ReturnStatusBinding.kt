@@ -12,8 +12,7 @@ import es.braratra.elvatec.dataobject.rmareq.bo.ReturnStatus
 import es.braratra.elvatec.dataobject.rmareq.bo.SodStatusBO
 import es.braratra.elvatec.ui.widget.R
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.purchase.PurchaseUtils
-
+import es.braratra.elvatec.util.purchase.getReturnStatusWithSod
 object ReturnStatusBinding {
 
     @JvmStatic
@@ -38,7 +37,7 @@ object ReturnStatusBinding {
      * status, including a null result, gives a full 100.
      */
     fun progressWithStatus(view: ProgressBar?, status: SodStatusBO?, returnStatus: ReturnStatus?) {
-        view?.progress = when (PurchaseUtils.getReturnStatusWithSod(status, returnStatus)) {
+        view?.progress = when (getReturnStatusWithSod(status, returnStatus)) {
             ReturnStatusVO.Requested -> 10
             ReturnStatusVO.Running -> 50
             else -> 100

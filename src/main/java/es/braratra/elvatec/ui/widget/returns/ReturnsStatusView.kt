@@ -10,7 +10,7 @@ import es.braratra.elvatec.dataobject.rmareq.bo.ReturnDetailBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnStatus
 import es.braratra.elvatec.dataobject.rmareq.bo.SodStatusBO
 import es.braratra.elvatec.util.DateUtils
-import es.braratra.elvatec.util.purchase.PurchaseUtils
+import es.braratra.elvatec.util.purchase.getReturnStatusWithSod
 import java.util.Date
 
 class ReturnsStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
@@ -30,7 +30,7 @@ class ReturnsStatusView @JvmOverloads constructor(context: Context, attrs: Attri
             binding.requestedDate = getFormattedDate(creationDate)
             binding.returnStatus = returnDetail.status
 
-            selectedStatusResource = PurchaseUtils.getReturnStatusWithSod(
+            selectedStatusResource = getReturnStatusWithSod(
                 getReturnStatus(returnDetail),
                 returnDetail.status
             ).name

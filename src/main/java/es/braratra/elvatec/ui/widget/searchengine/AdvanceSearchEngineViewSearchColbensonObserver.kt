@@ -4,7 +4,7 @@ import android.view.View
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.SearchResponseBO
 import es.braratra.elvatec.manager.Managers
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getColbensonUrlToTrack
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.ResourceObserver
 
@@ -32,7 +32,7 @@ internal class AdvanceSearchEngineViewSearchColbensonObserver(private val search
                 if (ResourceUtil.getBoolean(R.bool.colbenson_track_empty_search)) {
                     // Tracking only when the flag is on; the count is the number of facet product
                     // maps.
-                    Managers.search().trackingSearchProductsByColbenson(it.searchTerm.termSearch, it.facetProductsMaps.size, AnalyticsUtil.getColbensonUrlToTrack(it.facetProductsMaps), null)
+                    Managers.search().trackingSearchProductsByColbenson(it.searchTerm.termSearch, it.facetProductsMaps.size, getColbensonUrlToTrack(it.facetProductsMaps), null)
                 }
             } else {
                 searchEngineView.searchFinished(data)

@@ -60,7 +60,7 @@ import es.braratra.elvatec.util.PropertyAnimationUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.SizeUtils
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.isLoggedUser
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.kotlin.getAllQuantityFromFillingProductMap
@@ -651,7 +651,7 @@ class ProductActionController @Inject constructor() {
             // Wishlists are only loaded for a logged-in user with multi-wishlist enabled.
             // Otherwise listOfWishlists stays empty and wishlist selection falls back to the
             // creation dialog.
-            if (StoreUtils.isMultiWishlistEnabled() && UserUtils.isLoggedUser()) {
+            if (StoreUtils.isMultiWishlistEnabled() && isLoggedUser()) {
                 wishlistViewModel.requestWishlists(forceRefresh)
                 wishlistViewModel.wishlists.observe(activity) {
                     if (it != null && it.status == AsyncResult.Status.SUCCESS) {

@@ -35,6 +35,14 @@ import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.getFormattedEstimatedDateRange
 import es.braratra.elvatec.util.purchase.PurchaseUtils
+import es.braratra.elvatec.util.purchase.getPurchaseStatusColorId
+import es.braratra.elvatec.util.purchase.getShippingKindFromPurchaseItem
+import es.braratra.elvatec.util.purchase.hasBeenDelivered
+import es.braratra.elvatec.util.purchase.hasBeenSent
+import es.braratra.elvatec.util.purchase.isDelivered
+import es.braratra.elvatec.util.purchase.isInPreparation
+import es.braratra.elvatec.util.purchase.isInStore
+import es.braratra.elvatec.util.purchase.isReady
 import es.braratra.elvatec.util.wallet.WalletUtils
 
 import elvatec.sdos.es.imageloader.extensions.loadImage
@@ -108,8 +116,8 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
         private fun setUpStatusViews(item: MyPurchaseItem, purchaseStatus: String?) {
             // The operator && binds tighter than ||, so a delivered purchase always counts, and
             // the in-store status counts only when the shipping kind is "pickup".
-            val isDeliveredOrInStore = PurchaseUtils.isDelivered(purchaseStatus) || PurchaseUtils.isInStore(purchaseStatus) &&
-                    PurchaseUtils.getShippingKindFromPurchaseItem(item) == "pickup"
+            val isDeliveredOrInStore = isDelivered(purchaseStatus) || isInStore(purchaseStatus) &&
+                    getShippingKindFromPurchaseItem(item) == "pickup"
             // A non-null carousel status label marks the home banner layout, which is used only
             // for wallet orders; every other case takes the row path.
             if (carrouselStatusLabel != null && item is WalletOrderBO) {
@@ -158,10 +166,10 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
             // ready, preparing or delivered text. When nothing matches, the labels keep the text
             // from the last bind of this recycled holder.
             when {
-                PurchaseUtils.hasBeenSent(status, item) -> setLabelsForSentOrder(localizableManager, deliveryInfo)
-                PurchaseUtils.isReady(status, orderTrackingSubStatus) -> setLabelsForReadyOrder(orderTrackingSubStatus, localizableManager)
-                PurchaseUtils.isInPreparation(status) -> setLabelsForPreparedOrder(localizableManager, deliveryInfo)
-                PurchaseUtils.hasBeenDelivered(status) -> setLabelsForDeliveredOrder(localizableManager)
+                hasBeenSent(status, item) -> setLabelsForSentOrder(localizableManager, deliveryInfo)
+                isReady(status, orderTrackingSubStatus) -> setLabelsForReadyOrder(orderTrackingSubStatus, localizableManager)
+                isInPreparation(status) -> setLabelsForPreparedOrder(localizableManager, deliveryInfo)
+                hasBeenDelivered(status) -> setLabelsForDeliveredOrder(localizableManager)
             }
             // The arrival label is hidden when empty or blank, for example after the delivered
             // case or a null delivery info.
@@ -210,7 +218,7 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
         @ColorRes
         private fun getStatusColor(item: MyPurchaseItem, purchaseStatus: String?): Int {
             val isOrderType = PurchaseUtils.isOrderType(item)
-            return if (purchaseStatus != null) PurchaseUtils.getPurchaseStatusColorId(item) else if (!isOrderType) R.color.my_purchases_order_status_unknown else 0
+            return if (purchaseStatus != null) getPurchaseStatusColorId(item) else if (!isOrderType) R.color.my_purchases_order_status_unknown else 0
         }
 
         private fun setUpStatusBulletPoint(@ColorRes statusColor: Int) {

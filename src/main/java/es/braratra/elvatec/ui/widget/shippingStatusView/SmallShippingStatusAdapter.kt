@@ -13,7 +13,10 @@ import es.braratra.android.project.common.android.extensions.ViewExtensions
 import es.braratra.android.project.model.order.OrderLiveSummaryBO
 import es.braratra.elvatec.R
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
-import es.braratra.elvatec.util.purchase.PurchaseUtils
+import es.braratra.elvatec.util.purchase.isInProcess
+import es.braratra.elvatec.util.purchase.isInStore
+import es.braratra.elvatec.util.purchase.isInTransitOrInTransport
+import es.braratra.elvatec.util.purchase.isPickupOrDrop
 import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
@@ -91,19 +94,19 @@ class SmallShippingStatusAdapter(data : List<OrderLiveSummaryBO>, private val on
                     // Order matters: an in-process split order shows the split tracking text ahead
                     // of the plain confirmation, and any other split order wins over every status
                     // check below.
-                    PurchaseUtils.isInProcess(item.status) && item.subOrders -> context.getString(WidgetR.string.split_order_tracking)
-                    PurchaseUtils.isInProcess(item.status) -> context.getString(WidgetR.string.your_order_has_been_confirmed, item.orderId.toString())
+                    isInProcess(item.status) && item.subOrders -> context.getString(WidgetR.string.split_order_tracking)
+                    isInProcess(item.status) -> context.getString(WidgetR.string.your_order_has_been_confirmed, item.orderId.toString())
                     item.subOrders -> context.getString(WidgetR.string.split_order_see_status)
 
-                    PurchaseUtils.isInTransitOrInTransport(item.status) -> context.getString(WidgetR.string.your_order_is_on_its_way, item.orderId.toString())
+                    isInTransitOrInTransport(item.status) -> context.getString(WidgetR.string.your_order_is_on_its_way, item.orderId.toString())
 
                     // For in-store orders, "delivery" and "definedDeliveryDate" kinds still read
                     // as on the way; every other kind reads as ready in store.
-                    PurchaseUtils.isInStore(item.status) -> when(item.kind){
+                    isInStore(item.status) -> when(item.kind){
                         "delivery", "definedDeliveryDate" -> context.getString(WidgetR.string.your_order_is_on_its_way, item.orderId.toString())
                         else ->  context.getString(WidgetR.string.your_order_ready_store)
                     }
-                    !PurchaseUtils.isPickupOrDrop(item.kind) -> context.getString(WidgetR.string.your_order_ready_drop_point)
+                    !isPickupOrDrop(item.kind) -> context.getString(WidgetR.string.your_order_ready_drop_point)
                     else -> context.getString(WidgetR.string.error)
                 }
                 // The strings are parsed as HTML, so markup in the resources is rendered rather

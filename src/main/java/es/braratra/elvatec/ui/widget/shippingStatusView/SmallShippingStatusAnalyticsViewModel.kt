@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import es.braratra.android.project.model.order.OrderLiveSummaryBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.util.AnalyticsUtil
-
+import es.braratra.elvatec.util.getStepBannerTracking
 class SmallShippingStatusAnalyticsViewModel : ViewModel() {
 
     /**
@@ -17,21 +17,21 @@ class SmallShippingStatusAnalyticsViewModel : ViewModel() {
         // A null summary is ignored, and an order already in ordersShown is not reported again,
         // for example when the endless list scrolls back round to it.
         if (orderLiveSummaryBO != null && orderLiveSummaryBO.orderId !in ordersShown) {
-            AnalyticsHelper.onSmallShippingStatusViewShown(AnalyticsUtil.getStepBannerTracking(orderLiveSummaryBO), AnalyticsUtil.isManSelected())
+            AnalyticsHelper.onSmallShippingStatusViewShown(getStepBannerTracking(orderLiveSummaryBO), AnalyticsUtil.isManSelected())
             ordersShown.add(orderLiveSummaryBO.orderId)
         }
     }
 
     fun onOrderClicked(orderLiveSummaryBO: OrderLiveSummaryBO) {
         AnalyticsHelper.onSmallShippingStatusViewClicked(
-                AnalyticsUtil.getStepBannerTracking(orderLiveSummaryBO),
+                getStepBannerTracking(orderLiveSummaryBO),
                 AnalyticsUtil.isManSelected()
         )
     }
 
     fun onOrderClosed(orderLiveSummaryBO: OrderLiveSummaryBO?) {
         AnalyticsHelper.onSmallShippingStatusViewClosed(
-                AnalyticsUtil.getStepBannerTracking(orderLiveSummaryBO),
+                getStepBannerTracking(orderLiveSummaryBO),
                 AnalyticsUtil.isManSelected()
         )
     }

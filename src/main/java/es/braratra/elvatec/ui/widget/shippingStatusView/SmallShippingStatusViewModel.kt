@@ -23,8 +23,11 @@ import es.braratra.elvatec.task.usecases.base.executeAsCoroutine
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.WalletUtils
+import es.braratra.elvatec.util.getFormattedEstimatedDateRange
 import es.braratra.elvatec.util.kotlin.getStimatedDate
-import es.braratra.elvatec.util.purchase.PurchaseUtils
+import es.braratra.elvatec.util.purchase.getHomeBannerStatus
+import es.braratra.elvatec.util.purchase.getRoundedDrawableForStatusCode
+import es.braratra.elvatec.util.purchase.isValidSubstatusForCarrusel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.math.abs
@@ -87,7 +90,7 @@ class SmallShippingStatusViewModel : ViewModel() {
             ).firstOrNull()?.let { orderSummary ->
                 val wsCompleteOrder = orderSummary.getCompleteOrder()
                 if (wsCompleteOrder.canFetchLastOrder()) {
-                    var homeBannerStatus = PurchaseUtils.getHomeBannerStatus(
+                    var homeBannerStatus = getHomeBannerStatus(
                         orderStatus = orderSummary.status,
                         shippingKind = wsCompleteOrder?.shippingKind,
                     )
@@ -122,7 +125,7 @@ class SmallShippingStatusViewModel : ViewModel() {
                         statusText = homeBannerStatus,
                         statusTextTitleProps = estimatedDate.first,
                         statusTextGrayProps = estimatedDate.second,
-                        shippingIcon = PurchaseUtils.getRoundedDrawableForStatusCode(orderSummary.status)
+                        shippingIcon = getRoundedDrawableForStatusCode(orderSummary.status)
                     )
 
                     // Stored only after the VO is built, so hasChangedStatus compares the next
@@ -286,7 +289,7 @@ class SmallShippingStatusViewModel : ViewModel() {
                 }
 
                 deliveryInfo != null -> {
-                    WidgetR.string.delivery_stimated_date to WalletUtils.getFormattedEstimatedDateRange(
+                    WidgetR.string.delivery_stimated_date to getFormattedEstimatedDateRange(
                         deliveryInfo
                     )
                 }
@@ -332,7 +335,7 @@ class SmallShippingStatusViewModel : ViewModel() {
 
         val filteredHomeBannerOrders = list.filterIsInstance<WalletOrderBO>().filter {
             val isValidOrder =
-                PurchaseUtils.isValidSubstatusForCarrusel(it) && savedDisabledOrders.isNotInDisabledOrdersMap(
+                isValidSubstatusForCarrusel(it) && savedDisabledOrders.isNotInDisabledOrdersMap(
                     it
                 ) && it.isLessThanFifteenDays()
             if (isValidOrder) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import es.braratra.android.project.common.android.extensions.strikeText
 import es.braratra.android.project.commonFeature.extension.getLocalizableManager
-import es.braratra.android.project.commonFeature.util.CountrySizeEquivalencesUtils
+import es.braratra.android.project.commonFeature.util.getSizeNameAndTypeWithISOIfEquivalencesDefinedForCartItem
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.LegacyCustomizationBO
@@ -21,7 +21,7 @@ import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.ui.widget.CustomizationsTextPreviewView
-import es.braratra.elvatec.util.CartStockUtils
+import es.braratra.elvatec.util.getCustomizationPrice
 import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ViewUtils
@@ -154,7 +154,7 @@ class BottomOrderSummaryWidgetDetailAdapter(
 
             val sizeText = when {
                 sizeFound == null -> itemView.getLocalizableManager().getString(es.braratra.elvatec.ui.widget.R.string.unique_size)
-                else -> CountrySizeEquivalencesUtils.getSizeNameAndTypeWithISOIfEquivalencesDefinedForCartItem(
+                else -> getSizeNameAndTypeWithISOIfEquivalencesDefinedForCartItem(
                     sizeSelectedName = cartItem.selectedSize,
                     sectionCode = cartItem.section,
                     product = cartItem.productType,
@@ -228,7 +228,7 @@ class BottomOrderSummaryWidgetDetailAdapter(
 
         private fun setCustomization(customizationsList: List<LegacyCustomizationBO>?, cartItemBO: CartItemBO) {
             // The price text is computed even when there are no customizations to show.
-            val priceText = CartStockUtils.getCustomizationPrice(cartItemBO, itemView.getLocalizableManager())
+            val priceText = getCustomizationPrice(cartItemBO, itemView.getLocalizableManager())
 
             // With a null list nothing is touched, so the alert and preview keep whatever
             // visibility a recycled holder last had. With an empty list they are hidden.

@@ -6,8 +6,7 @@ import android.util.AttributeSet
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.ui.widget.filter.adapter.SubcategoriesTextCarrouselAdapter
 import es.braratra.elvatec.ui.widget.filter.adapter.SubcategoriesTextImageCarrouselAdapter
-import es.braratra.elvatec.util.CategoryUtils
-
+import es.braratra.elvatec.util.hasType
 import elvatec.sdos.es.imageloader.ImageLoader
 
 internal open class OyshoSubcategoryTextImageCarrouselView @JvmOverloads constructor(
@@ -17,7 +16,7 @@ internal open class OyshoSubcategoryTextImageCarrouselView @JvmOverloads constru
     override fun showSubcategories(categoryBO: CategoryBO): Boolean {
         // Shown only when the first subcategory is of CATEGORY_IMAGE type; a null or empty list
         // gives false.
-        return categoryBO.subcategories?.firstOrNull()?.let { CategoryUtils.hasType(it, "CATEGORY_IMAGE") } ?: false
+        return categoryBO.subcategories?.firstOrNull()?.let { hasType(it, "CATEGORY_IMAGE") } ?: false
     }
 
     /**

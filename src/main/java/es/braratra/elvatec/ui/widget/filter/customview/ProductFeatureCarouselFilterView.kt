@@ -20,7 +20,8 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.product.adapter.ProductFeatureCarouselFilterAdapter
 import es.braratra.elvatec.ui.product.viewmodel.ProductListViewModel
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getFakeSeeAllProductFeatureFilter
+import es.braratra.elvatec.util.getProductFeatureFilter
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.common.Callback
 import es.braratra.elvatec.util.common.getSpannableTextColored
@@ -60,7 +61,7 @@ internal class ProductFeatureCarouselFilterView @JvmOverloads constructor(
      * This function is called when filter list is obtained.
      */
     override fun call() {
-        val productFeatureFilter = CategoryUtils.getProductFeatureFilter()
+        val productFeatureFilter = getProductFeatureFilter()
 
         if (productFeatureFilter.isNotEmpty()) {
             // Adapter and recycler changes must happen on the UI thread, whatever thread the
@@ -96,7 +97,7 @@ internal class ProductFeatureCarouselFilterView @JvmOverloads constructor(
         if (lastFilterSelected != productFeatureFilterBO) {
             modularFilterManager.addSelectedFilter(productFeatureFilterBO?.attributeBO)
         } else {
-            modularFilterManager.addSelectedFilter(CategoryUtils.getFakeSeeAllProductFeatureFilter())
+            modularFilterManager.addSelectedFilter(getFakeSeeAllProductFeatureFilter())
         }
         // Must run before lastFilterSelected is updated, since the name depends on whether this
         // filter was the previous selection.

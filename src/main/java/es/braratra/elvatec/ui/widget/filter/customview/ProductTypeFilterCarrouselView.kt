@@ -18,7 +18,8 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.product.adapter.ProductTypeFilterAdapter
 import es.braratra.elvatec.ui.product.viewmodel.ProductListViewModel
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getXtypeFilterProductPosition
+import es.braratra.elvatec.util.getXtypeFilterProducts
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.common.Callback
 
@@ -60,7 +61,7 @@ internal class ProductTypeFilterCarrouselView @JvmOverloads constructor(context:
 
     override fun call() {
 
-        val xtypeFilterProducts = CategoryUtils.getXtypeFilterProducts()
+        val xtypeFilterProducts = getXtypeFilterProducts()
         if (xtypeFilterProducts.isNotEmpty()) {
             LooperUtils.runOnUi {
                 // Each non-empty load replaces the adapter, so its previous selection is lost.
@@ -77,7 +78,7 @@ internal class ProductTypeFilterCarrouselView @JvmOverloads constructor(context:
         // Adapter positions are shifted by one against the filter positions, with position 0
         // meaning no filter; for example, filter position 2 selects item 3.
         val xTypeFilter = modularFilterManager.appliedFilters.firstOrNull { filter -> filter.type == "XTYPEFILTER" }
-        var index = xTypeFilter?.let { CategoryUtils.getXtypeFilterProductPosition(it.value) } ?: -1
+        var index = xTypeFilter?.let { getXtypeFilterProductPosition(it.value) } ?: -1
         if (index > -1) {
             index++
             productTypeFilterAdapter?.lastSelected = index

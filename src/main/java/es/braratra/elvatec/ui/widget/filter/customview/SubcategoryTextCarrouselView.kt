@@ -20,7 +20,7 @@ import es.braratra.elvatec.ui.product.viewmodel.ProductListAnalyticsViewModel
 import es.braratra.elvatec.ui.product.viewmodel.ProductListViewModel
 import es.braratra.elvatec.ui.widget.filter.adapter.SubcategoriesTextCarrouselAdapter
 import es.braratra.elvatec.util.CategoryUtils
-
+import es.braratra.elvatec.util.filterOutHiddenCategories
 /**
  * Horizontal carrousel of the sibling subcategories of the current category, driven by the
  * activity-scoped product list view model.
@@ -118,7 +118,7 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(
                         if (shouldChangeCurrentId) data?.id else currentCategory?.id
 
                     if (showSubcategories && targetCategoryId != null) {
-                        val subcategories = CategoryUtils.filterOutHiddenCategories(it.data!!.subcategories)
+                        val subcategories = filterOutHiddenCategories(it.data!!.subcategories)
                         // Update adapter
                         subcategoriesAdapter?.setData(
                             targetCategoryId, subcategories, shouldHideImageInBubbleFilter(it.data!!)

@@ -47,7 +47,7 @@ import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.MapUtils
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
-import es.braratra.elvatec.util.search.SearchUtils
+import es.braratra.elvatec.util.search.getGenderFromFacet
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -477,7 +477,7 @@ class SearchViewModel : ViewModel() {
         if (facetBO?.value == null) return false
 
         val caseGender = Session.userGender()
-        val facetGender = SearchUtils.getGenderFromFacet(facetBO, localizableManager)
+        val facetGender = getGenderFromFacet(facetBO, localizableManager)
 
         // An unknown user gender always asks for a change. Otherwise a change is needed only when
         // the facet's gender differs.

@@ -33,7 +33,7 @@ import es.braratra.elvatec.ui.widget.home.data.bo.ProductLinkBO
 import es.braratra.elvatec.ui.widget.home.data.constant.WidgetType
 import es.braratra.elvatec.ui.widget.home.widget.slideimage.view.viewmodel.SlideViewModel
 import es.braratra.elvatec.util.AnimationUtils
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getCategoryById
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
@@ -276,7 +276,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             WidgetType.CATEGORY_LINK -> {
                 val categoryLinkBO = videoWidget.link as CategoryLinkBO
-                val categoryBO = CategoryUtils.getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
+                val categoryBO = getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
                 val activity = ViewExtensions.getActivity(this)
                 if (categoryBO != null && activity != null) {
                     categoryViewModel.openCategory(categoryBO, activity, null)
