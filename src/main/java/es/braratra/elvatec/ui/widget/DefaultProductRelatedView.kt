@@ -25,7 +25,7 @@ import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity
 import es.braratra.elvatec.ui.product.adapter.ProductRelatedElementAdapter
 import es.braratra.elvatec.util.getProcedenceForSimilarRelatedProducts
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.reverseRelatedOrder
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
@@ -185,7 +185,7 @@ class DefaultProductRelatedView @JvmOverloads constructor(
             categoryRepository.requestCategory(searchedCategoryId) { categoryBOResource : Resource<CategoryBO> ->
                 if ((categoryBOResource.status == Status.SUCCESS) && categoryBOResource.data != null) {
                     // The category can invert the configured order of the related section
-                    val validatedDefaultCompleteLookPosition = if (CategoryUtils.reverseRelatedOrder(categoryBOResource.data)) !defaultCompleteLookPosition else defaultCompleteLookPosition
+                    val validatedDefaultCompleteLookPosition = if (categoryBOResource.data.reverseRelatedOrder()) !defaultCompleteLookPosition else defaultCompleteLookPosition
                     // The configured order is inverted when the category asks for a reversed
                     // order. For example, a configured "RELATED" with a reversing category ends
                     // with related placed last.

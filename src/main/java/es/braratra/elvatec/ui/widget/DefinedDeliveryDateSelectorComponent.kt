@@ -6,7 +6,7 @@ import es.braratra.android.project.commonFeature.extension.getLocalizableManager
 import es.braratra.elvatec.data.bo.AllowedDayBO
 import es.braratra.elvatec.data.dto.AllowedDateRangeBO
 import es.braratra.elvatec.data.dto.DefinedDeliveryDateInfoBO
-import es.braratra.elvatec.inditexextensions.view.KotlinCompat
+import es.braratra.elvatec.inditexextensions.view.firstOrNull
 import es.braratra.elvatec.util.DateFormatUtils
 import es.braratra.elvatec.util.ViewUtils
 
@@ -93,13 +93,13 @@ class DefinedDeliveryDateSelectorComponent @JvmOverloads constructor(
     private fun notifyFirstDaySelected() {
         // The first map entry is the first successfully formatted day, since toMap keeps insertion
         // order.
-        dayWithDescriptionMap?.let { KotlinCompat.firstOrNull(it) }?.value?.let {
+        dayWithDescriptionMap?.let { it.firstOrNull() }?.value?.let {
             onDaySelectedCallback?.invoke(it, true)
         }
     }
 
     private fun notifyFirstHourRangeSelected() {
-        hourWithDescriptionMap?.let { KotlinCompat.firstOrNull(it) }?.value?.let {
+        hourWithDescriptionMap?.let { it.firstOrNull() }?.value?.let {
             onHourSelectedCallback?.invoke(it)
         }
     }

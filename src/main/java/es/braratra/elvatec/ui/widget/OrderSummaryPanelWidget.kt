@@ -26,7 +26,7 @@ import es.braratra.elvatec.util.AdjustmentUtils
 import es.braratra.elvatec.util.CheckoutRequestUtils
 import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.ShopCartExtensions
+import es.braratra.elvatec.util.getTotalPrice
 import es.braratra.elvatec.util.kotlin.BrandVar
 
 import javax.inject.Inject
@@ -87,7 +87,7 @@ class OrderSummaryPanelWidget : ConstraintLayout {
         // This flag is saved before setUpAdjustments runs, because that method reads it to decide
         // whether shipping is shown.
         mustShowTotalOrderPrice = showTotalOrderPrice
-        setUpOrderPrice(ShopCartExtensions.getTotalPrice(shopCart, showTotalOrderPrice))
+        setUpOrderPrice(shopCart.getTotalPrice(showTotalOrderPrice))
         setUpAdjustments(shopCart)
         setUpTax(showTaxView)
     }

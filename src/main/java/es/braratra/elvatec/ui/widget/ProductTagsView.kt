@@ -27,7 +27,7 @@ import es.braratra.elvatec.data.bo.TagBO
 import es.braratra.elvatec.util.ResourceUtil
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class ProductTagsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -292,7 +292,7 @@ class ProductTagsView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val options = ImageManager.Options().apply {
                     this.cropType = cropType
                 }
-                ImageLoaderExtension.loadImage(imageView, url, options)
+                imageView.loadImage(url, options)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import es.braratra.android.project.common.kotlin.extensions.StringExtensions
+import es.braratra.android.project.common.kotlin.extensions.parenthesize
 import es.braratra.android.project.commonFeature.extension.getLocalizableManager
 import es.braratra.library.ktextensions.isTrue
 import es.braratra.elvatec.R
@@ -107,7 +107,7 @@ class ReturnCostsWarningView @JvmOverloads constructor(context: Context, attrs: 
             var altFormattedCost = Managers.format().getFormattedPrice(returnCharge?.charge, true)
             altFormattedCost = altFormattedCost.replace("-", "")
             // Stores with alternative currencies get both prices, e.g. "5,00 € (6,00 $)".
-            formattedCost = formattedCost + " " + StringExtensions.parenthesize(altFormattedCost)
+            formattedCost = formattedCost + " " + altFormattedCost.parenthesize()
         }
 
         return formattedCost

@@ -3,7 +3,7 @@ package es.braratra.elvatec.ui.base.viewmodel
 import androidx.lifecycle.ViewModel
 
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
+import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.ao.CategoryAO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
@@ -24,19 +24,19 @@ class LookBookWebViewAnalyticsViewModel : ViewModel() {
 
     fun initializeViewModel(procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite, category: CategoryBO?) {
         this.procedenceAnalyticsMicrosite = procedenceAnalyticsMicrosite
-        this.category = category?.let { LegacyAnalyticsMapper.toAO(category) }
+        this.category = category?.let { category.toAO() }
     }
 
     /**
      * Takes its category and content per call and ignores the state set by initializeViewModel.
      */
     fun onResume(category: CategoryBO?, webViewContemt: WebViewContent?) {
-        val categoryAO = category?.let { LegacyAnalyticsMapper.toAO(category) }
+        val categoryAO = category?.let { category.toAO() }
         AnalyticsHelper.onScreenAccordingToWebViewShown(categoryAO, webViewContemt)
     }
 
     fun onScrollEventTriggered(category: CategoryBO?, percentageMatched: Int) {
-        val categoryAO = category?.let { LegacyAnalyticsMapper.toAO(category) }
+        val categoryAO = category?.let { category.toAO() }
         AnalyticsHelper.onLookbookScrolled(categoryAO, percentageMatched)
     }
 

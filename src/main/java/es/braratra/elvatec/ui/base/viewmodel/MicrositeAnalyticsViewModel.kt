@@ -3,7 +3,7 @@ package es.braratra.elvatec.ui.base.viewmodel
 import androidx.lifecycle.ViewModel
 
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
+import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.ao.CategoryAO
@@ -28,7 +28,7 @@ class MicrositeAnalyticsViewModel : ViewModel() {
 
     fun initializeViewModel(procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite, category: CategoryBO?) {
         this.procedenceAnalyticsMicrosite = procedenceAnalyticsMicrosite
-        this.category = category?.let { LegacyAnalyticsMapper.toAO(category) }
+        this.category = category?.let { category.toAO() }
     }
 
     fun onCloseClicked(url: String?) {

@@ -8,7 +8,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AttachmentBO
 import es.braratra.elvatec.di.DIManager
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
@@ -27,7 +27,7 @@ class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnCli
 
         // Each row gets the same fixed width supplied by the adapter.
         containerView?.layoutParams?.width = rowWidth
-        ImageLoaderExtension.loadImage(imageView, getImage(item), ImageManager.Options(cropType = ImageLoader.CropType.CenterRounded()))
+        imageView.loadImage(getImage(item), ImageManager.Options(cropType = ImageLoader.CropType.CenterRounded()))
     }
 
     private fun getImage(item: AttachmentBO): String? {

@@ -9,6 +9,7 @@ import es.braratra.elvatec.data.bo.ShippingBundleBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.CronosIntegrationManager
 import es.braratra.elvatec.ui.cart.util.ShippingUtils
+import es.braratra.elvatec.ui.cart.util.hasDiscount
 import es.braratra.elvatec.ui.widget.R
 import es.braratra.elvatec.util.FormatManager
 
@@ -120,7 +121,7 @@ class ShippingInfoGenerator {
     private fun getShippingPriceText(shippingMethod: ShippingMethodBO, localizableManager: LocalizableManager?): String {
         // The discounted price is used only when ShippingUtils reports a discount, and the same
         // check drives the numeric price so text and number agree.
-        return if (ShippingUtils.hasDiscount(shippingMethod)) {
+        return if (shippingMethod.hasDiscount()) {
             getShippingPriceText(shippingMethod.priceWithDiscounts!!, localizableManager)
         } else {
             getShippingPriceText(shippingMethod.price!!, localizableManager)
@@ -131,7 +132,7 @@ class ShippingInfoGenerator {
      * Returns the raw integer price passed to the alternative currency label.
      */
     private fun getShippingPriceAsNumber(shippingMethod: ShippingMethodBO): Int {
-        return if (ShippingUtils.hasDiscount(shippingMethod)) {
+        return if (shippingMethod.hasDiscount()) {
             shippingMethod.priceWithDiscounts!!
         } else {
             shippingMethod.price!!
@@ -139,7 +140,7 @@ class ShippingInfoGenerator {
     }
 
     private fun getShippingPriceText(shippingBundle: ShippingBundleBO, localizableManager: LocalizableManager?): String {
-        return if (ShippingUtils.hasDiscount(shippingBundle)) {
+        return if (shippingBundle.hasDiscount()) {
             getShippingPriceText(shippingBundle.priceWithDiscounts, localizableManager)
         } else {
             getShippingPriceText(shippingBundle.price, localizableManager)
@@ -147,7 +148,7 @@ class ShippingInfoGenerator {
     }
 
     private fun getShippingPriceAsNumber(shippingBundle: ShippingBundleBO): Int {
-        return if (ShippingUtils.hasDiscount(shippingBundle)) {
+        return if (shippingBundle.hasDiscount()) {
             shippingBundle.priceWithDiscounts
         } else {
             shippingBundle.price

@@ -25,7 +25,7 @@ import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class OnePurchaseSmallShippingStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): ConstraintLayout(context, attrs, defStyleAttr) {
@@ -90,9 +90,9 @@ class OnePurchaseSmallShippingStatusView @JvmOverloads constructor(context: Cont
     private fun setupOrderWithDate(smallShippingStatusVO: SmallShippingStatusVO) {
         cardView.show()
 
-        ImageLoaderExtension.loadImage(imageView, smallShippingStatusVO.image, ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
+        imageView.loadImage(smallShippingStatusVO.image, ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
 
-        ImageLoaderExtension.loadImage(colorImageView, smallShippingStatusVO.color)
+        colorImageView.loadImage(smallShippingStatusVO.color)
 
         statusLabel.setTextOrHideIfEmpty(smallShippingStatusVO.status?.let { context.getString(it) })
 

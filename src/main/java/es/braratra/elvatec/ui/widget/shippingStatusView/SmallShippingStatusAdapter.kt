@@ -18,7 +18,7 @@ import es.braratra.elvatec.util.purchase.isInStore
 import es.braratra.elvatec.util.purchase.isInTransitOrInTransport
 import es.braratra.elvatec.util.purchase.isPickupOrDrop
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 import es.braratra.elvatec.ui.widget.R as WidgetR
 
@@ -81,7 +81,7 @@ class SmallShippingStatusAdapter(data : List<OrderLiveSummaryBO>, private val on
                 val options = ImageManager.Options().apply {
                     cropType = ImageLoader.CropType.Circle()
                 }
-                ImageLoaderExtension.loadImage(image, it, options)
+                image.loadImage(it, options)
                 ViewExtensions.show(image)
             } ?: ViewExtensions.hide(image)
         }

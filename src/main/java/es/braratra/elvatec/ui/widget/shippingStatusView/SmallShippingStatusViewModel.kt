@@ -22,7 +22,7 @@ import es.braratra.elvatec.task.usecases.GetWsCompleteOrderUC
 import es.braratra.elvatec.task.usecases.base.executeAsCoroutine
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.WalletUtils
+import es.braratra.elvatec.util.getLatestOrderTracking
 import es.braratra.elvatec.util.getFormattedEstimatedDateRange
 import es.braratra.elvatec.util.kotlin.getStimatedDate
 import es.braratra.elvatec.util.purchase.getHomeBannerStatus
@@ -235,7 +235,7 @@ class SmallShippingStatusViewModel : ViewModel() {
         // then the tracking estimated date; the first one present decides, even if its date fails
         // to parse.
         this?.let { order ->
-            WalletUtils.getLatestOrderTracking(order)?.deliveryInfo?.let {
+            order.getLatestOrderTracking()?.deliveryInfo?.let {
                 return checkIfMaximumEstimatedDateIsFutureDate(it)
             } ?: order.deliveryDate?.let {
                 return parseAndCheckIfDateIsFutureDate(it)
@@ -274,7 +274,7 @@ class SmallShippingStatusViewModel : ViewModel() {
             val requestDeliveryInfo = it.orderTrackingBO?.requestDeliveryInfoBO
                 ?.takeIf { requestDeliveryInfo -> requestDeliveryInfo.hasValidRequestedDateInfo() }
 
-            val latestTracking = WalletUtils.getLatestOrderTracking(it)
+            val latestTracking = it.getLatestOrderTracking()
             val deliveryInfo = latestTracking?.deliveryInfo
 
             val date = it.deliveryDate

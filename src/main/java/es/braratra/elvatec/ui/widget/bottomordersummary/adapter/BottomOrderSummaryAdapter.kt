@@ -14,7 +14,7 @@ import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.util.summary.getGiftPackingImageURLFromStatic
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -44,9 +44,7 @@ class BottomOrderSummaryAdapter(
 
         fun bind(cartItem: CartItemBO) {
             getImageURL(cartItem).let { imageURL ->
-                ImageLoaderExtension.loadImage(
-                    itemImageView,
-                    imageURL,
+                itemImageView.loadImage(imageURL,
                     ImageManager.Options(imageType = ImageLoader.CropType.Circle())
                 )
             }

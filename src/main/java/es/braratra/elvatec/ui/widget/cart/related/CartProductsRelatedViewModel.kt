@@ -8,7 +8,8 @@ import es.braratra.elvatec.data.bo.product.BasketProductBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.checkIndex
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.GetWsMeccanoCartRecommendationUC
 import es.braratra.elvatec.task.usecases.GetWsMeccanoRecommendationUC
 import es.braratra.elvatec.task.usecases.GetWsProductListWithDetailUC
@@ -93,7 +94,7 @@ class CartProductsRelatedViewModel : ViewModel() {
                     // The response is matched back by parent id and by the default color of the
                     // requested product. The same parent can appear in the cart in several colors.
                     val productBundleBO = cartProductsDetailed.value?.firstOrNull { it.id == responseValue?.parentProductId && it.defaultColorId == product.defaultColorId }
-                    if(CollectionExtensions.isNotEmpty(meccanoProducts) && productBundleBO != null){
+                    if(meccanoProducts.isNotEmpty() && productBundleBO != null){
                         // The bundle's color is used as the cache key, falling back to its default
                         // color and then to an empty string when it has neither.
                         val colorId = (productBundleBO.currentColorId ?: productBundleBO.defaultColorId) ?: ""
@@ -120,7 +121,7 @@ class CartProductsRelatedViewModel : ViewModel() {
         val updatedList = requestsMeccanoRelatedFromProductCompleted.value?.toMutableList()
         // The update is dropped when setRequestsMeccanoRelated has not sized the list yet or the
         // position is out of range. A new list is assigned so observers see a change.
-        if (updatedList != null && CollectionExtensions.checkIndex(updatedList, position)) {
+        if (updatedList != null && updatedList.checkIndex(position)) {
             updatedList[position] = true
             requestsMeccanoRelatedFromProductCompleted.value = updatedList.toList()
         }

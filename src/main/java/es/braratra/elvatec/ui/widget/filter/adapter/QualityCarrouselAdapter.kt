@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import es.braratra.android.project.common.android.extensions.TextViewExtensions
+import es.braratra.android.project.common.android.extensions.underlineText
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.di.DIManager
@@ -36,7 +36,7 @@ class QualityCarrouselAdapter(data: List<AttributeBO>) :
         // Underlines only the item at lastSelected, so moving the selection needs both rows
         // rebound.
         holder.title?.text = item.name.toString()
-        TextViewExtensions.underlineText(holder.title, position == lastSelected)
+        holder.title.underlineText(position == lastSelected)
         // The URL is built as static path + IMAGE_PATH + imageCode + ".jpg", e.g. code 12 gives
         // "<staticUrl>/itxwebstandard/dto_imagen/parrillas_filtros/f_12.jpg".
         holder.image.loadImage(

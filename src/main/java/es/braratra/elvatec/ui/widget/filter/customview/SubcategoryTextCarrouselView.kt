@@ -19,7 +19,8 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.product.viewmodel.ProductListAnalyticsViewModel
 import es.braratra.elvatec.ui.product.viewmodel.ProductListViewModel
 import es.braratra.elvatec.ui.widget.filter.adapter.SubcategoriesTextCarrouselAdapter
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.hasBubbleFilterWithoutImage
+import es.braratra.elvatec.util.isSubcategoryFilterEnabled
 import es.braratra.elvatec.util.filterOutHiddenCategories
 /**
  * Horizontal carrousel of the sibling subcategories of the current category, driven by the
@@ -155,10 +156,10 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(
     }
 
     protected open fun showSubcategories(categoryBO: CategoryBO) =
-        categoryBO.hasSubcategories() && CategoryUtils.isSubcategoryFilterEnabled(categoryBO)
+        categoryBO.hasSubcategories() && categoryBO.isSubcategoryFilterEnabled()
 
     protected open fun shouldHideImageInBubbleFilter(categoryBO: CategoryBO) =
-        CategoryUtils.hasBubbleFilterWithoutImage(categoryBO)
+        categoryBO.hasBubbleFilterWithoutImage()
 
     protected open fun getAdapter(
         subcategories: List<CategoryBO>, currentCategoryId: Long

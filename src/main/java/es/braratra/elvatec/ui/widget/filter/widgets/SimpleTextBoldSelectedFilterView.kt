@@ -16,7 +16,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.ui.widget.filter.adapter.SimpleTextBoldSelectedAdapter
 import es.braratra.elvatec.ui.widget.filter.base.BaseFilterWidget
 import es.braratra.elvatec.ui.widget.filter.base.FilterWidgetViewHolder
-import es.braratra.elvatec.ui.widget.filter.util.AttributeBOExtensions
+import es.braratra.elvatec.ui.widget.filter.util.getNameById
 import es.braratra.elvatec.ui.widget.filter.util.DefaultFilter
 import es.braratra.elvatec.ui.widget.filter.util.ProductSizeFilter
 
@@ -85,7 +85,7 @@ class SimpleTextBoldSelectedFilterView(groupAttribute: AttributeBO) : BaseFilter
          */
         override fun bindViewHolder() {
             ButterKnife.bind(this, itemView)
-            name.text = AttributeBOExtensions.getNameById(attributeBO)
+            name.text = attributeBO.getNameById()
             listFilterValues.layoutManager = FlexboxLayoutManager(listFilterValues.context)
             listFilterValues.adapter = SimpleTextBoldSelectedAdapter(attributeBO, filterManager.getAttributeListByGroup(attributeBO))
         }

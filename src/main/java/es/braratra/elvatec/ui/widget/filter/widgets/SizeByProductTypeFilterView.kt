@@ -14,11 +14,11 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.SizeType
 import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.inditexextensions.view.KotlinCompat
+import es.braratra.elvatec.inditexextensions.view.firstOrNull
 import es.braratra.elvatec.ui.widget.filter.adapter.SizeByProductTypeAdapter
 import es.braratra.elvatec.ui.widget.filter.base.BaseFilterWidget
 import es.braratra.elvatec.ui.widget.filter.base.FilterWidgetViewHolder
-import es.braratra.elvatec.ui.widget.filter.util.AttributeBOExtensions
+import es.braratra.elvatec.ui.widget.filter.util.getNameById
 import es.braratra.elvatec.ui.widget.filter.util.DefaultFilter
 
 /**
@@ -101,7 +101,7 @@ class SizeByProductTypeFilterView(attributeBO: AttributeBO?) : BaseFilterWidget(
         }
 
         override fun bindViewHolder() {
-            titleView.text = AttributeBOExtensions.getNameById(attributeBO)
+            titleView.text = attributeBO.getNameById()
             setUpExpand(isExpanded)
         }
 
@@ -126,7 +126,7 @@ class SizeByProductTypeFilterView(attributeBO: AttributeBO?) : BaseFilterWidget(
             // Collapsed with several size types, only the first entry of the ordered map is shown.
             // For example, three size types leave one group visible.
             if (!expand && data.size > 1) {
-                val filtered = KotlinCompat.firstOrNull(data)
+                val filtered = data.firstOrNull()
                 filtered?.let {
                     adapter?.setData(
                         hashMapOf(

@@ -17,7 +17,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.ui.widget.filter.adapter.SimpleTextBoldSelectedAdapter
 import es.braratra.elvatec.ui.widget.filter.base.BaseFilterWidget
 import es.braratra.elvatec.ui.widget.filter.base.FilterWidgetViewHolder
-import es.braratra.elvatec.ui.widget.filter.util.AttributeBOExtensions
+import es.braratra.elvatec.ui.widget.filter.util.getNameById
 import es.braratra.elvatec.ui.widget.filter.util.DefaultFilter
 import es.braratra.elvatec.ui.widget.filter.util.SortType
 import es.braratra.elvatec.util.ProductUtils
@@ -92,7 +92,7 @@ class SortPreviewFilterView(attributeBO: AttributeBO?) : BaseFilterWidget(attrib
         }
 
         override fun bindViewHolder() {
-            titleView.text = attribute?.let { AttributeBOExtensions.getNameById(it) }
+            titleView.text = attribute?.let { it.getNameById() }
             setUpExpand(isExpanded)
         }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import es.braratra.android.project.model.user.Gender
 import es.braratra.elvatec.data.bo.SearchResponseBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
+import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsScan
@@ -51,22 +51,22 @@ class AdvanceSearchEngineAnalyticsViewModel : ViewModel() {
 
     fun onMostSearchedProductClicked(searchTerm: String?, product: ProductBundleBO) {
         if (product.isBundle) {
-            AnalyticsHelper.onMostSearchedBundleClicked(searchTerm, LegacyAnalyticsMapper.toAO(product))
+            AnalyticsHelper.onMostSearchedBundleClicked(searchTerm, product.toAO())
         } else {
-            AnalyticsHelper.onMostSearchedProductClicked(searchTerm, LegacyAnalyticsMapper.toAO(product))
+            AnalyticsHelper.onMostSearchedProductClicked(searchTerm, product.toAO())
         }
     }
 
     fun onMostSearchedProductClickedAfterZeroResultSearch(searchTerm: String?, product: ProductBundleBO) {
         if (product.isBundle) {
-            AnalyticsHelper.onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm, LegacyAnalyticsMapper.toAO(product))
+            AnalyticsHelper.onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm, product.toAO())
         } else {
-            AnalyticsHelper.onMostSearchedProductClickedAfterZeroResultSearch(searchTerm, LegacyAnalyticsMapper.toAO(product))
+            AnalyticsHelper.onMostSearchedProductClickedAfterZeroResultSearch(searchTerm, product.toAO())
         }
     }
 
     fun onMostSearchedProductListImpressionsShown(items: List<ProductBundleBO>?, searchTerm: String?, isEmptyList: Boolean) {
-        AnalyticsHelper.onMostSearchedProductListImpressionsShown(items?.map { LegacyAnalyticsMapper.toAO(it) }, ProcedenceAnalyticList.SEARCHER, searchTerm, isEmptyList)
+        AnalyticsHelper.onMostSearchedProductListImpressionsShown(items?.map { it.toAO() }, ProcedenceAnalyticList.SEARCHER, searchTerm, isEmptyList)
     }
 
     fun onTrendingTopicClicked(searchTerm: String?) {

@@ -43,7 +43,7 @@ import es.braratra.elvatec.ui.searchproducts.SearchRepository
 import es.braratra.elvatec.ui.widget.R
 import es.braratra.elvatec.ui.widget.filter.manager.ModularFilterManager
 import es.braratra.elvatec.ui.widget.searchengine.controller.SearchManager
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getFakeFavorite
 import es.braratra.elvatec.util.MapUtils
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
@@ -156,7 +156,7 @@ class SearchViewModel : ViewModel() {
                 // Reads the repository's stored list rather than the callback payload. A missing
                 // list, or one of another type, gives null and falls through to the generic list.
                 val categories = categoryRepository.originalCategoryListLiveData.value?.data as? List<CategoryBO>
-                val fakeFavoriteCategory = categories?.let { CategoryUtils.getFakeFavorite(it) }
+                val fakeFavoriteCategory = categories?.let { it.getFakeFavorite() }
                 fakeFavoriteCategory?.id?.let { requestFakeFavoriteProducts(it) }
                     ?: requestTopClickedProductList()
             } else if (categoryListResponse?.status === Status.ERROR) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import es.braratra.android.project.commonFeature.util.CountrySizeEquivalencesUtils
+import es.braratra.android.project.commonFeature.util.getEquivalentCountryAndSizeName
 import es.braratra.android.project.model.countrysizemapper.SizesWithEquivalencesTab
 import es.braratra.elvatec.R
 import es.braratra.elvatec.ui.widget.sizeselector.model.SizeSelectorWidgetConfiguration
@@ -107,8 +108,7 @@ class SizeSelectorWithCountrySizeEquivalencesPagerAdapter(
                 // applied; only its first tab's equivalences are used here.
                 val size = firstLoadedSelectedTab?.let {
                     indexOfRecommendedSize.copy(
-                        selectedSizeEquivalenceCompleteName = CountrySizeEquivalencesUtils.getEquivalentCountryAndSizeName(firstLoadedSelectedTab.equivalences,
-                            indexOfRecommendedSize.sizeName,
+                        selectedSizeEquivalenceCompleteName = firstLoadedSelectedTab.equivalences.getEquivalentCountryAndSizeName(indexOfRecommendedSize.sizeName,
                             firstLoadedSelectedTab.tab)
                     )
                 } ?: indexOfRecommendedSize

@@ -14,7 +14,8 @@ import androidx.core.view.isVisible
 
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.android.project.commonFeature.extension.getLocalizableManager
-import es.braratra.android.project.commonFeature.util.CountrySizeEquivalencesUtils
+import es.braratra.android.project.commonFeature.util.getEquivalentCountryAndSizeName
+import es.braratra.android.project.commonFeature.util.getEquivalentSizeName
 import es.braratra.android.project.commonFeature.util.SizeUtils
 import es.braratra.android.project.model.countrysizemapper.SizesWithEquivalencesTab
 import es.braratra.elvatec.R
@@ -130,7 +131,7 @@ class SizesSelectorWithCountrySizeEquivalencesAdapter(
         }
 
         private fun getEquivalentSizeName(sizeName: String): String {
-            val equivalentSizeName = CountrySizeEquivalencesUtils.getEquivalentSizeName(data.equivalences, sizeName, data.tab)
+            val equivalentSizeName = data.equivalences.getEquivalentSizeName(sizeName, data.tab)
             // Falls back to the raw size name when no equivalence exists for the current tab.
             return equivalentSizeName ?: sizeName
         }
@@ -221,7 +222,7 @@ class SizesSelectorWithCountrySizeEquivalencesAdapter(
         }
 
         private fun getEquivalentCountryAndSizeName(size: SizeSelectorWithEquivalencesSizeVO): String {
-            val equivalentCountryAndSizeName = CountrySizeEquivalencesUtils.getEquivalentCountryAndSizeName(data.equivalences, size.sizeName, data.tab)
+            val equivalentCountryAndSizeName = data.equivalences.getEquivalentCountryAndSizeName(size.sizeName, data.tab)
             // Without an equivalence for the tab, the plain size name is shown.
             return equivalentCountryAndSizeName ?: size.sizeName
         }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.android.project.commonFeature.extension.getLocalizableManager
-import es.braratra.android.project.commonFeature.util.CountrySizeEquivalencesUtils
+import es.braratra.android.project.commonFeature.util.getEquivalentSizeName
 import es.braratra.android.project.commonFeature.widget.fitanalytics.FitAnalyticsWidget
 import es.braratra.android.project.commonFeature.widget.fitanalytics.FitAnalyticsWidgetSizeVO
 import es.braratra.android.project.model.countrysizemapper.CountrySizeEquivalencesBO
@@ -94,9 +94,7 @@ object SizeSelectorWithCountryEquivalencesViewBinding {
         val tab = currentTab ?: if (equivalences == null) SizesWithEquivalencesTab.UNIQUE else SizesWithEquivalencesTab.ORIGIN
         // A null size yields a null equivalence; the lookup is skipped.
         return recommendedSize?.let {
-            CountrySizeEquivalencesUtils.getEquivalentSizeName(
-                equivalences,
-                recommendedSize.sizeName,
+            equivalences.getEquivalentSizeName(recommendedSize.sizeName,
                 tab
             )
         }

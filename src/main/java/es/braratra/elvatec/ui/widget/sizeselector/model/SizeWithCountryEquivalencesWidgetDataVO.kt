@@ -1,6 +1,6 @@
 package es.braratra.elvatec.ui.widget.sizeselector.model
 
-import es.braratra.android.project.commonFeature.util.CountrySizeEquivalencesUtils
+import es.braratra.android.project.commonFeature.util.getSizeEquivalencesForSectionProductTypeAndSizeSystem
 import es.braratra.android.project.model.bodyarticlemeasure.BodyAndArticleMeasuresProductBO
 import es.braratra.android.project.model.countrysizemapper.CountrySizeEquivalencesBO
 
@@ -19,9 +19,7 @@ data class SizeWithCountryEquivalencesWidgetDataVO(
      * no equivalence table to show.
      */
     fun getSizeEquivalencesForProduct(): CountrySizeEquivalencesBO? =
-        CountrySizeEquivalencesUtils.getSizeEquivalencesForSectionProductTypeAndSizeSystem(
-            sizeEquivalences,
-            product.section,
+        sizeEquivalences.getSizeEquivalencesForSectionProductTypeAndSizeSystem(product.section,
             product.productType,
             product.sizeSystem
         )

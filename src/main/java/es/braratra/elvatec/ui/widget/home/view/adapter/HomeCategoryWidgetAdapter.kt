@@ -16,7 +16,7 @@ import es.braratra.elvatec.ui.widget.home.data.bo.HomeCategoryBO
 import es.braratra.elvatec.util.ViewUtils
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class HomeCategoryWidgetAdapter(
@@ -78,7 +78,7 @@ class HomeCategoryWidgetAdapter(
             options.placeholder = R.drawable.placeholder_home_category_image
             // The URL may be null if setImage runs before bind; the placeholder covers that case
             // and failed loads.
-            ImageLoaderExtension.loadImage(rowSubcategoriesCarrouselImageFilter, homeCategoryBO?.imageUrl, options)
+            rowSubcategoriesCarrouselImageFilter.loadImage(homeCategoryBO?.imageUrl, options)
         }
 
         // Names without spaces are kept to one line; names with spaces may wrap to two

@@ -40,7 +40,7 @@ import es.braratra.elvatec.util.common.ResourceObserver
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -220,7 +220,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             imageUrl += "?t=$timeStamp"
         }
         val options = ImageManager.Options(image.width.toInt(), image.height.toInt(), ImageLoader.CropType.Default())
-        ImageLoaderExtension.loadImage(imageView, imageUrl, options)
+        imageView.loadImage(imageUrl, options)
     }
 
     @OnClick(R.id.video__img__image_widget)
