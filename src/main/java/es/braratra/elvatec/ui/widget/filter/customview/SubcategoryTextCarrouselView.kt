@@ -19,8 +19,9 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.product.viewmodel.ProductListAnalyticsViewModel
 import es.braratra.elvatec.ui.product.viewmodel.ProductListViewModel
 import es.braratra.elvatec.ui.widget.filter.adapter.SubcategoriesTextCarrouselAdapter
-import es.braratra.elvatec.util.CategoryUtils
-
+import es.braratra.elvatec.util.hasBubbleFilterWithoutImage
+import es.braratra.elvatec.util.isSubcategoryFilterEnabled
+import es.braratra.elvatec.util.filterOutHiddenCategories
 /**
  * Horizontal carrousel of the sibling subcategories of the current category, driven by the
  * activity-scoped product list view model.
@@ -118,7 +119,7 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(
                         if (shouldChangeCurrentId) data?.id else currentCategory?.id
 
                     if (showSubcategories && targetCategoryId != null) {
-                        val subcategories = CategoryUtils.filterOutHiddenCategories(it.data!!.subcategories)
+                        val subcategories = filterOutHiddenCategories(it.data!!.subcategories)
                         // Update adapter
                         subcategoriesAdapter?.setData(
                             targetCategoryId, subcategories, shouldHideImageInBubbleFilter(it.data!!)
@@ -155,10 +156,10 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(
     }
 
     protected open fun showSubcategories(categoryBO: CategoryBO) =
-        categoryBO.hasSubcategories() && CategoryUtils.isSubcategoryFilterEnabled(categoryBO)
+        categoryBO.hasSubcategories() && categoryBO.isSubcategoryFilterEnabled()
 
     protected open fun shouldHideImageInBubbleFilter(categoryBO: CategoryBO) =
-        CategoryUtils.hasBubbleFilterWithoutImage(categoryBO)
+        categoryBO.hasBubbleFilterWithoutImage()
 
     protected open fun getAdapter(
         subcategories: List<CategoryBO>, currentCategoryId: Long
