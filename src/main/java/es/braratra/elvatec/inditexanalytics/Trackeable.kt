@@ -85,6 +85,7 @@ import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
 import es.braratra.elvatec.inditexanalytics.enums.WebViewContent
 import kotlin.Pair
 import es.braratra.android.project.model.shipping.ShippingMethodBO
+import es.braratra.elvatec.data.bo.BannerBO
 import es.braratra.elvatec.inditexanalytics.enums.OrderBannerStatus
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsMicrosite
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy
@@ -310,11 +311,11 @@ interface Trackeable {
      * Here the product list and the gender flag are non-null, so an implementation can iterate
      * without a null check; an empty list is still possible.
      */
-    fun onCMSProductImpressionsLoaded(isManSelected: Boolean, productsAo: List<ProductAO>) {}
+    fun onCMSProductImpressionsLoaded(isManSelected: Boolean, productsAo: List<ProductAO>?) {}
 
     //Products Carousel
     fun onCMSProductsCarouselProductSelected(product: ProductAO?) {}
-    fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>, shopCart: ShopCartAO?) {}
+    fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>?, shopCart: ShopCartAO?) {}
 
     /**
      * Purchase Wallet
@@ -540,8 +541,8 @@ interface Trackeable {
      * Download, upload and take-photo events share one signature, so a caller can pass the same
      * procedence, category and part number to each step of one photo flow.
      */
-    fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {}
-    fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {}
+    fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {}
+    fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {}
     /**
      * This takes the domain ProductBO rather than ProductAO, unlike most product events here, so
      * an implementation maps it itself.
@@ -549,7 +550,7 @@ interface Trackeable {
     fun onDigitalCollectionProductClicked(product: ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?) {}
 
     //Digital Collection
-    fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection, category: CategoryAO?, partNumber: String?) {}
+    fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {}
 
     /**
      * Fitting Room
@@ -848,10 +849,10 @@ interface Trackeable {
      * storeId is a nullable Long, while other store identifiers in this interface are strings.
      */
     fun onLoginScreenShown(procedence: ProcedenceAnalyticsOnLoginSection?, storeId: Long?) {}
-    fun onPersonalDataFieldErrorShowed(field: ErrorField) {}
-    fun onPersonalDataServerErrorShowed(code: String, description: String) {}
+    fun onPersonalDataFieldErrorShowed(field: ErrorField?) {}
+    fun onPersonalDataServerErrorShowed(code: String?, description: String?) {}
     fun onPersonalDataSubscribeToNewsletterClicked() {}
-    fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender) {}
+    fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender?) {}
 
     /**
      * This event is separate from the logout click and the user options logout, so overriding one
@@ -862,7 +863,7 @@ interface Trackeable {
     fun onPersonalDataEditEmailClicked() {}
     fun onPersonalDataEditBillingAddressClicked() {}
     fun onPersonalDataScreenShown() {}
-    fun onAuthenticationClicked(id: String)
+    fun onAuthenticationClicked(id: String) {}
     fun onMyInfoClicked() {}
     fun onMyInfoScreenShown() {}
     fun onMyInfoEditPrimaryAddressClicked() {}
@@ -1206,10 +1207,10 @@ interface Trackeable {
     /**
      * modalIntroDisplayed records whether the intro modal appeared before the simulator opened.
      */
-    fun onAffirmFinanceSimulatorOpen(modalIntroDisplayed: Boolean, product: ProductAO)
-    fun onAffirmAddToCheckoutLabelOpen()
-    fun onAffirmAddToInstallmentLabelOpen()
-    fun onAffirmAddToProductDetailLabelOpen()
+    fun onAffirmFinanceSimulatorOpen(modalIntroDisplayed: Boolean, product: ProductAO) {}
+    fun onAffirmAddToCheckoutLabelOpen() {}
+    fun onAffirmAddToInstallmentLabelOpen() {}
+    fun onAffirmAddToProductDetailLabelOpen() {}
     fun onGiftCardActivationBalanceFieldError(screenMode: GiftCardScreenMode, error: ErrorField?) {}
     /**
      * The screen mode is required, but the error itself may be null.
@@ -1250,17 +1251,17 @@ interface Trackeable {
      * @param code for Analytics information
      * @param description for Analytics information
      */
-    fun onSavedCreditCardErrorShowed(code: String, description: String) {}
+    fun onSavedCreditCardErrorShowed(code: String?, description: String?) {}
 
     /**
      * Method triggered when a saved card is set as default
      */
-    fun onSavedCreditCardDefaultClicked(cardType: String) {}
+    fun onSavedCreditCardDefaultClicked(cardType: String?) {}
 
     /**
      * Method triggered when a saved card remove is clicked
      */
-    fun onSavedCreditCardRemoveClicked(cardType: String) {}
+    fun onSavedCreditCardRemoveClicked(cardType: String?) {}
 
     /**
      * Method triggered when a look is shown from DigitalCollection
@@ -1424,7 +1425,7 @@ interface Trackeable {
      * instead of reporting the first products again. gridProducts is the column count in use when
      * the view was built.
      */
-    fun onProductListViewCreated(products: MutableList<ProductAO>?, isSearchMode: Boolean?, gridProducts: Int?, category: CategoryAO?,
+    fun onProductListViewCreated(products: List<ProductAO>?, isSearchMode: Boolean?, gridProducts: Int?, category: CategoryAO?,
                                  searchTerm: String?,
                                  isFourColumns: Boolean?,
                                  shouldTrackHowScreenView: Boolean?,
@@ -1444,7 +1445,7 @@ interface Trackeable {
      * positionWithinList places the shop-by-product block inside the wider list, so its
      * impressions can be told apart from the main grid.
      */
-    fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: MutableList<ProductAO>?, maxPositionToTrack: Int?) {}
+    fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: List<ProductAO>?, maxPositionToTrack: Int?) {}
     fun onProductListAddFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryAO?, selectedSort: String?){}
     fun onProductListChangeGrid(gridProducts: Int?, isFourColumns: Boolean?, category: CategoryAO?) {}
     fun onProductListCategoryClicked(category: CategoryAO?) {}
@@ -1455,7 +1456,7 @@ interface Trackeable {
      * repeat under one key. A null set or an empty map both mean nothing is selected under that
      * key.
      */
-    fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, selectedSort: String?) {}
+    fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?, selectedSort: String?) {}
 
     /**
      * This takes the same filter map as onProductListFiltersApplied, plus the store selected when
@@ -1955,7 +1956,7 @@ interface Trackeable {
      * `maxPositionToTrack` is nullable like the rest. How a null bound is treated is left to each
      * implementation, since the default does nothing.
      */
-    fun onProductListImpressionsShown(category: CategoryAO?, size: Int?, fourColumns: Boolean?, products: MutableList<ProductAO>?, maxPositionToTrack: Int?) {}
+    fun onProductListImpressionsShown(category: CategoryAO?, size: Int?, fourColumns: Boolean?, products: List<ProductAO>?, maxPositionToTrack: Int?) {}
 
     /**
      * All eleven arguments are nullable and have no defaults, so every caller must pass each one,
@@ -1963,7 +1964,7 @@ interface Trackeable {
      */
     fun onProductListScrolled(
         firstVisible: Int?,
-        items: MutableList<ProductAO>?,
+        items: List<ProductAO>?,
         currentCategoryProductList: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
@@ -2030,7 +2031,7 @@ interface Trackeable {
      * @param shopCart the shopping cart
      */
     fun onRecentProductClicked(
-        recentProduct: RecentProductBO,
+        recentProduct: RecentProductBO?,
         currencyCode: String?,
         gender: Gender?,
         procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
@@ -2749,7 +2750,7 @@ interface Trackeable {
      * This is the only event that receives the Application. Store, user and gender may be null,
      * but flavorName and isPro are always supplied.
      */
-    fun onStoreChanged(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {}
+    fun onStoreChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {}
     public fun onShowReturnsInfoClicked(product: ProductAO?) {}
     public fun onShowTechnicalFeaturesClicked(product: ProductAO?) {}
     /**
@@ -2811,7 +2812,7 @@ interface Trackeable {
      * The fully qualified name is needed because the imported PhysicalStoreBO from the data.bo
      * package is a different class with the same simple name.
      */
-    fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO>?) {}
+    fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {}
 
     /**
      * Callers that omit procedence send null. Implementations therefore can't tell an omitted
@@ -2956,8 +2957,8 @@ interface Trackeable {
      */
     public fun onSimpleAddressServerErrorShowed(
         procedence: ProcedenceAnalyticsSimpleAddressForm,
-        code: String,
-        description: String
+        code: String?,
+        description: String?
     ) {}
     fun onSuggestUpdateViewShowed(isCollapsedBanner: Boolean) {}
     fun onShowInvoiceFromOrderClicked(
@@ -3080,7 +3081,7 @@ interface Trackeable {
      * Called with the current store, user and gender, all of which may be null. Implementations
      * must handle each being absent independently.
      */
-    fun onUserChanged(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?) {}
+    fun onUserChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?) {}
     fun onUserQuickBuy(isUserQuickBuy: Boolean) {}
     fun trackSearchProduct(searchTerm: String, itemsCount: Int) {}
     fun trackScreenProductComposition(product: ProductAO?) {}
@@ -3091,7 +3092,7 @@ interface Trackeable {
     /**
      * dimens is a non-null map. Callers with no extra dimensions must pass an empty map.
      */
-    fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any>) {}
+    fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any?>?) {}
     fun trackProductListScrollEnd(isSearch: Boolean, searchTerm: String?) {}
     fun trackScreenSearchStoreStock(address: AddressBO?) {}
     fun trackScreenPurchaseBySet(product: ProductBundleBO?) {}
@@ -3128,7 +3129,7 @@ interface Trackeable {
     fun pushPageType(pageType: String) {}
     fun pushPageTypeAndSection(pageType: String, section: String) {}
     fun pushSection(section: String) {}
-    fun registerPushToken(pushNotificationsToken: String, context: Context) {}
+    fun registerPushToken(pushNotificationsToken: String, context: Context?) {}
     fun onValidatePromoCodeErrorFromSummaryOrder(code: String?) {}
     fun onValidatePromoCodeErrorFromCart(code: String?) {}
     fun trackColbensonUrl(url: String?, colbensonSession: ColbensonSession?) {}
@@ -3169,7 +3170,7 @@ interface Trackeable {
      * Unlike the impression callbacks, position is a non-null Int here, and the wallet flag is
      * required.
      */
-    fun onWishListScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {}
+    fun onWishListScrolled(cartItems: List<CartItemBO>?, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {}
     fun onWishListLoginClicked() {}
     /**
      * This has the same signature as onWishCartImpressionsScrolled, minus the isBuyLater flag that
@@ -3317,11 +3318,10 @@ interface Trackeable {
     fun onRegisterFail(isCheckoutRegister: Boolean, step: SubscribeTrackingScreens, error: RegisterError) {}
 
     /**
-     * This is the only callback with no default body, so every class implementing Trackeable must
-     * override it or it will not compile. `category` is non-null while `categories` may be null,
-     * so an implementation can rely on the first but must handle the second.
+     * `category` is non-null while `categories` may be null, so an implementation can rely on the
+     * first but must handle the second. No piece gave it a body; it defaults to no-op like the rest.
      */
-    fun onFilterList(categories: MutableList<CategoryAO>?, category: CategoryAO)
+    fun onFilterList(categories: MutableList<CategoryAO>?, category: CategoryAO) {}
 
     /**
      * When `bundleId` is omitted it is null. Default values on an interface method are fixed here;
@@ -3432,30 +3432,28 @@ interface Trackeable {
 
     /**
      * Trackers that don't handle this click may leave it out, because the body is empty by
-     * default. The next two callbacks have no body, so every implementation of this interface must
-     * define them.
+     * default.
      */
     fun onJoinLifeClicked(info: JoinLifeAnalyticsInfo, productReores: ProductReoreBO) {}
-    fun onLifeMainScreenTracking()
-    fun onLifeDetailTracking(lifeAnalyticsInfoDetail: LifeAnalyticsInfoDetail)
+    fun onLifeMainScreenTracking() {}
+    fun onLifeDetailTracking(lifeAnalyticsInfoDetail: LifeAnalyticsInfoDetail) {}
     fun onOfflineOrderConfirmed() {}
     fun onDeliveryStoreConfirmed() {}
     fun onLeadingEmailAutoDetected(email: String, message: String) {}
     fun onOTLSpotWidgetClicked() {}
 
     /**
-     * This has no default body and a non-null String return type, so every implementer must return
-     * a value, even when isManSelected is null.
+     * Non-null String return type: an implementer returns a value even when isManSelected is null.
+     * No implementer defines them; the default returns an empty string.
      */
-    fun getNewsletterGender(isManSelected: Boolean?): String
-    fun getNewsletterGenderFormatted(isManSelected: Boolean?): String
+    fun getNewsletterGender(isManSelected: Boolean?): String = ""
+    fun getNewsletterGenderFormatted(isManSelected: Boolean?): String = ""
 
     /**
-     * This is abstract, unlike the overload that takes a reference, so implementers must define it
-     * even if they ignore it.
+     * The overload without a reference; no-op by default like the one that takes a reference.
      */
-    fun stockSearchMapViewCreated()
-    fun onGoToTabClick(tabWithKeyboardTabWeb: String?)
+    fun stockSearchMapViewCreated() {}
+    fun onGoToTabClick(tabWithKeyboardTabWeb: String?) {}
 
     /**
      * The default of false lives on the interface. Kotlin overrides inherit it and may not
@@ -3467,53 +3465,53 @@ interface Trackeable {
         fromWishToCart: Boolean = false
     ) {
     }
-    fun onCartPersonalizationScrolled(productReference: String?)
-    fun onCartPersonalizationImpression(carrousel: ProductCarrouselAO?)
-    fun onCartWishListRemixClicked(cartItem: CartItemBO?, wishCart: WishCartBO)
-    fun onCartWishListBannerLoginClicked()
-    fun onVideosScrolled(productReference: String?)
-    fun onWishCartProductClicked(productBundleBO: ProductBundleBO?)
+    fun onCartPersonalizationScrolled(productReference: String?) {}
+    fun onCartPersonalizationImpression(carrousel: ProductCarrouselAO?) {}
+    fun onCartWishListRemixClicked(cartItem: CartItemBO?, wishCart: WishCartBO) {}
+    fun onCartWishListBannerLoginClicked() {}
+    fun onVideosScrolled(productReference: String?) {}
+    fun onWishCartProductClicked(productBundleBO: ProductBundleBO?) {}
     /**
      * The item list is non-null here, while the impression callbacks take nullable lists. Callers
      * with nothing to report must pass an empty list, not null.
      */
-    fun onWishCartScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean)
-    fun onWishCartAddAllToCart(cartItemList: List<CartItemBO>?, procedence: ProcedenceAnalyticList?)
+    fun onWishCartScrolled(cartItems: List<CartItemBO>, position: Int, address: AddressBO?, isWalletSetUp: Boolean) {}
+    fun onWishCartAddAllToCart(cartItemList: List<CartItemBO>?, procedence: ProcedenceAnalyticList?) {}
     /**
      * The PhysicalStoreBO here is the imported one from the data.bo package. It is a different
      * type from the PhysicalStoreBO named in full in onStoreFinderAddressResultsObtained.
      */
-    fun onStoreSelected(isChangeCurrencyClicked: Boolean, isFromBagAndStore: Boolean, physicalStore: PhysicalStoreBO?)
-    fun onShopByProductScrollChangeStore(position: Int)
-    fun onShopByProductScrolled(position: Int)
-    fun onShopByProductVisualFilter(category: CategoryAO?, isVisibleForm: Boolean?, categoryId: Long?)
-    fun onShopByProductAddToCart(product: ProductAO?)
-    fun onShopByProductGoToListClick(category: CategoryAO?)
-    fun onShopByProductSelectedLookFromMoodboard(looksSelected: List<ProductCarrouselAO>, moodBoardProducts: List<List<ProductCarrouselAO>>)
-    fun onBagAndStoreHomeDeliveryClicked()
-    fun onBagAndStoreStorePickupClicked()
-    fun onImageSearchPermissionClicked()
-    fun onImageSearchPhotoClicked()
-    fun onImageSearchButtonClicked()
-    fun onCartRegisterClicked(screenAnalyticsTag: String, cartId: String)
-    fun onAddToMyBagClicked()
-    fun onBannerClick(link: String?)
-    fun onBundleItemDeletedFromCart(cartItem: CartItemBO, shopCart: ShopCartBO?)
-    fun onCartCheckoutClicked(cartItem: CartItemBO, shopCart: ShopCartBO?)
-    fun onCartDeleteCartItemClicked(cartItem: CartItemBO?, shopCart: ShopCartBO?)
-    fun onCartFilterStockAvailability(showMessage: Boolean)
+    fun onStoreSelected(isChangeCurrencyClicked: Boolean, isFromBagAndStore: Boolean, physicalStore: PhysicalStoreBO?) {}
+    fun onShopByProductScrollChangeStore(position: Int) {}
+    fun onShopByProductScrolled(position: Int) {}
+    fun onShopByProductVisualFilter(category: CategoryAO?, isVisibleForm: Boolean?, categoryId: Long?) {}
+    fun onShopByProductAddToCart(product: ProductAO?) {}
+    fun onShopByProductGoToListClick(category: CategoryAO?) {}
+    fun onShopByProductSelectedLookFromMoodboard(looksSelected: List<ProductCarrouselAO>, moodBoardProducts: List<List<ProductCarrouselAO>>) {}
+    fun onBagAndStoreHomeDeliveryClicked() {}
+    fun onBagAndStoreStorePickupClicked() {}
+    fun onImageSearchPermissionClicked() {}
+    fun onImageSearchPhotoClicked() {}
+    fun onImageSearchButtonClicked() {}
+    fun onCartRegisterClicked(screenAnalyticsTag: String, cartId: String) {}
+    fun onAddToMyBagClicked() {}
+    fun onBannerClick(link: String?) {}
+    fun onBundleItemDeletedFromCart(cartItem: CartItemBO, shopCart: ShopCartBO?) {}
+    fun onCartCheckoutClicked(cartItem: CartItemBO, shopCart: ShopCartBO?) {}
+    fun onCartDeleteCartItemClicked(cartItem: CartItemBO?, shopCart: ShopCartBO?) {}
+    fun onCartFilterStockAvailability(showMessage: Boolean) {}
     /**
      * totalCartAmount is a Double. Amounts reported here carry binary floating-point rounding, so
      * 0.1 plus 0.2 arrives as 0.30000000000000004.
      */
-    fun onCartRegister(totalCartAmount: Double, quantity: Int)
-    fun onCartShopLooksClicked()
-    fun onCartShopAllClicked()
-    fun onCartBuyNowClicked()
-    fun onCartLoginClicked()
-    fun onCartProductClicked(product: ProductBundleBO?)
-    fun onCartShowAvailabilityProductClicked(product: ProductBundleBO?)
-    fun onCartContinueBuyingClicked()
+    fun onCartRegister(totalCartAmount: Double, quantity: Int) {}
+    fun onCartShopLooksClicked() {}
+    fun onCartShopAllClicked() {}
+    fun onCartBuyNowClicked() {}
+    fun onCartLoginClicked() {}
+    fun onCartProductClicked(product: ProductBundleBO?) {}
+    fun onCartShowAvailabilityProductClicked(product: ProductBundleBO?) {}
+    fun onCartContinueBuyingClicked() {}
     fun onHomeBannerClicked(banner: BannerBO?) {}
 
     /**
@@ -3525,57 +3523,56 @@ interface Trackeable {
     fun onAccountStoreShowAll() {}
     fun onAccountStoreDetailClicked(physicalStoreId: String?) {}
     fun onAccountPreferredStoreClicked(physicalStoreId: String?) {}
-    fun onAccountClosedSessionClicked(itemId: Int)
-    fun onAccountOpenMenuClicked()
-    fun onAccountOrderDetailButtonClicked(orderStatus: OrderBannerStatus, isFirstStep: Boolean, isLastStep: Boolean)
-    fun onAccountClosedSessionMenuItem(idMenuItem: String?)
+    fun onAccountClosedSessionClicked(itemId: Int) {}
+    fun onAccountOpenMenuClicked() {}
+    fun onAccountOrderDetailButtonClicked(orderStatus: OrderBannerStatus, isFirstStep: Boolean, isLastStep: Boolean) {}
+    fun onAccountClosedSessionMenuItem(idMenuItem: String?) {}
     fun onProductDetailShareClicked(product: ProductAO?) {}
     fun onProductDetailShareFacebookClicked(reference: String?) {}
     fun onAccountSubmitPayment(items: Int) {}
-    fun onProductDetailColorIndicated(reference: String?)
-    fun onProductDetailProductCardClicked(category: String?, product: ProductBundleBO?, action: String?, procedence: ProcedenceAnalyticList?)
-    fun onProductDetailStockAvailableClicked(product: ProductBundleBO?, analyticsScreenTag: String?)
-    fun onProductDetailStcoreReservationClicked(product: ProductBundleBO?, screenTag: String?)
-    fun onCheckIsStoreAvailable(idStore: Long?)
+    fun onProductDetailColorIndicated(reference: String?) {}
+    fun onProductDetailProductCardClicked(category: String?, product: ProductBundleBO?, action: String?, procedence: ProcedenceAnalyticList?) {}
+    fun onProductDetailStockAvailableClicked(product: ProductBundleBO?, analyticsScreenTag: String?) {}
+    fun onProductDetailStcoreReservationClicked(product: ProductBundleBO?, screenTag: String?) {}
+    fun onCheckIsStoreAvailable(idStore: Long?) {}
     fun onHamburgerBurguerMenuClicked() {}
 
     /**
      * The flag is nullable, so implementations receive three states: true, false or null.
      */
-    fun onOnlyStreetBEnabled(onlyStreetBEnabled: Boolean?)
-    fun onOnlyStreetMainScreen()
-    fun onOnlyStreetDetailClicked(category: String)
-    fun onOnlyStreetDetailCategoryClick(onlyStreetCategory: String)
-    fun onOnlyStreetChangeSystem()
+    fun onOnlyStreetBEnabled(onlyStreetBEnabled: Boolean?) {}
+    fun onOnlyStreetMainScreen() {}
+    fun onOnlyStreetDetailClicked(category: String) {}
+    fun onOnlyStreetDetailCategoryClick(onlyStreetCategory: String) {}
+    fun onOnlyStreetChangeSystem() {}
 
     /**
      * Each splash ad event is split into a "SystemOn" and a "SystemOff" callback rather than
      * taking a flag. All of them lack a body and must be implemented.
      */
-    fun onSplashADFirstDisplaySystemOn()
-    fun onSplashADFirstDisplaySystemOff()
-    fun onSplashADDisplaySystemOn()
-    fun onSplashADDisplaySystemOff()
-    fun onSplashADCornerLabel(label: String)
+    fun onSplashADFirstDisplaySystemOn() {}
+    fun onSplashADFirstDisplaySystemOff() {}
+    fun onSplashADDisplaySystemOn() {}
+    fun onSplashADDisplaySystemOff() {}
+    fun onSplashADCornerLabel(label: String) {}
 
 
-    fun onSplashADCornerClickSystemOn()
-    fun onSplashADCornerClickSystemOff()
+    fun onSplashADCornerClickSystemOn() {}
+    fun onSplashADCornerClickSystemOff() {}
 
 
-    fun onSplashADIgnoreButtonSystemOn()
-    fun onSplashADIgnoreButtonSystemOff()
-    fun onStoresOpenedSpanishLanguageClicked()
-    fun onStoresDetailContactClicked(reference: String?)
-    fun onStoresDetailAccessClicked(reference: String?)
-    fun onStoresDetailCalendarClicked(isOpen: Boolean)
-    fun onLooksDelivered(quantity: String?)
-    fun onStoresRandomStoreSuggested(referenceStore: String?)
-    fun onStoresRandomStoreClicked()
+    fun onSplashADIgnoreButtonSystemOn() {}
+    fun onSplashADIgnoreButtonSystemOff() {}
+    fun onStoresOpenedSpanishLanguageClicked() {}
+    fun onStoresDetailContactClicked(reference: String?) {}
+    fun onStoresDetailAccessClicked(reference: String?) {}
+    fun onStoresDetailCalendarClicked(isOpen: Boolean) {}
+    fun onLooksDelivered(quantity: String?) {}
+    fun onStoresRandomStoreSuggested(referenceStore: String?) {}
+    fun onStoresRandomStoreClicked() {}
     /**
-     * This has no default body, unlike trackClickedOnWidgetFromHome, so every tracker must
-     * implement it along with the shop-item callback below.
+     * No-op by default, like trackClickedOnWidgetFromHome and the shop-item callback below.
      */
-    fun trackClickedOnHomeFavoritesButton(isOpen: Boolean)
-    fun trackClickedOnHomeShopItem(isOpen: Boolean, itemTitle: String?, isManSelected: Boolean)
+    fun trackClickedOnHomeFavoritesButton(isOpen: Boolean) {}
+    fun trackClickedOnHomeShopItem(isOpen: Boolean, itemTitle: String?, isManSelected: Boolean) {}
 }

@@ -19,7 +19,20 @@ import es.braratra.elvatec.data.bo.UserBO
 import es.braratra.elvatec.data.bo.constant.OrderStatusCode
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.RecommendationProductAO
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.generateStoreIdToAnalytics
+import es.braratra.elvatec.inditexanalytics.getCD168
+import es.braratra.elvatec.inditexanalytics.getCD169
+import es.braratra.elvatec.inditexanalytics.getGenderDimension
+import es.braratra.elvatec.inditexanalytics.getPageTitleStoreDropPoint
+import es.braratra.elvatec.inditexanalytics.getPhotoType
+import es.braratra.elvatec.inditexanalytics.getPrefix
+import es.braratra.elvatec.inditexanalytics.getProductState
+import es.braratra.elvatec.inditexanalytics.getSafeColorId
+import es.braratra.elvatec.inditexanalytics.getSafeReference
+import es.braratra.elvatec.inditexanalytics.getSafeSeason
+import es.braratra.elvatec.inditexanalytics.getShippingScreen
+import es.braratra.elvatec.inditexanalytics.getShippingTypeFromShippingMethod
+import es.braratra.elvatec.inditexanalytics.getUserAge
 import es.braratra.elvatec.inditexanalytics.ClientConfig
 import es.braratra.elvatec.inditexanalytics.ao.BundleChildInfoAO
 import es.braratra.elvatec.inditexanalytics.ao.CartItemAO
@@ -44,8 +57,12 @@ import es.braratra.elvatec.inditexanalytics.enums.ShortcutInfo
 import es.braratra.elvatec.inditexanalytics.enums.SocialNetworkField
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.inditexextensions.view.toSnakeCase
+import es.braratra.elvatec.util.getMocaca
+import es.braratra.elvatec.util.getReference
+import es.braratra.elvatec.util.getSizeReference
+import es.braratra.elvatec.util.getTypeReference
 
 /**
  * Brand-specific Firebase analytics client. It overrides the shared FirebaseClient hooks with this
@@ -74,7 +91,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         super.putCommonEventParamsExceptionsBrands(params, section, type, name, pageTitle)
         // This is added to every event after the base params, so it can overwrite a value of the
         // same key that the base params set.
-        params.putSafeString("im_physical_store", AnalyticsUtils.getCD168(fastSintStoreId))
+        params.putSafeString("im_physical_store", getCD168(fastSintStoreId))
 
         // The bundle is cleared after one use so that later events do not repeat the campaign
         // attribution. putDynamicUtmParams reads the field, so it must run before the field is set
@@ -131,15 +148,15 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         // The selected language is used first, then the store default, then the not-available
         // value. The result is always snake-cased.
         val name = storeSelected?.selectedLanguage?.name ?: storeSelected?.defaultLanguage?.name ?: notAvailableParamValue
-        return StringExtensions.toSnakeCase(name)
+        return name.toSnakeCase()
     }
 
     override fun getStoreId(isWorldWideOption: Boolean?, storeSelected: StoreBO?): String {
         return if (isWorldWideOption == true) {
             // The worldwide option skips the real store and uses the brand prefix plus "_ZZ".
-            AnalyticsUtils.getPrefix(brandId) + "_ZZ"
+            getPrefix(brandId) + "_ZZ"
         } else {
-            AnalyticsUtils.generateStoreIdToAnalytics(storeSelected, brandId)
+            generateStoreIdToAnalytics(storeSelected, brandId)
         }
     }
 
@@ -148,7 +165,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun onHomeCategoryClickedLabelExceptionBrands(category: CategoryAO?): String? {
-        return category?.fullPath?.let { StringExtensions.toSnakeCase(it) }
+        return category?.fullPath?.let { it.toSnakeCase() }
     }
 
     override fun onSocialNetworkLinkClickedActionExceptionBrands(socialNetworkField: SocialNetworkField?): String? {
@@ -164,7 +181,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     override fun onShortcutClickedPageTitleExceptionBrands(fromTabInfoStateless: TabInfo?): String? {
         // For the catalog tab, the title is the main category, then "/ " (with a space), then the
         // snake-cased tab title. If pageTitle is null, "null" is appended.
-        return if (fromTabInfoStateless == TabInfo.CATALOG_TAB) "${getMainCategory(null)}/ " + fromTabInfoStateless.pageTitle?.let { StringExtensions.toSnakeCase(it) }
+        return if (fromTabInfoStateless == TabInfo.CATALOG_TAB) "${getMainCategory(null)}/ " + fromTabInfoStateless.pageTitle?.let { it.toSnakeCase() }
         else fromTabInfoStateless?.pageTitle
     }
 
@@ -194,7 +211,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         params: Bundle,
         productReference: String?
     ) {
-        params.putString("im_product_reference", PartNumberUtils.getMocaca(productReference))
+        params.putString("im_product_reference", getMocaca(productReference))
     }
 
     override fun onCartItemClickedParamsExceptionsBrands(params: Bundle) {
@@ -206,11 +223,11 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun onCartProductClickedParamsExceptionsBrands(params: Bundle, product: ProductAO?) {
-        params.putString("im_category_season", AnalyticsUtils.getSafeSeason(product))
+        params.putString("im_category_season", getSafeSeason(product))
         params.putString("im_photo_link_type", "foto")
-        params.putString("im_photo_type", AnalyticsUtils.getPhotoType(product))
-        params.putString("im_product_status", AnalyticsUtils.getProductState(product))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(AnalyticsUtils.getSafeReference(product)))
+        params.putString("im_photo_type", getPhotoType(product))
+        params.putString("im_product_status", getProductState(product))
+        params.putString("im_product_type", getTypeReference(getSafeReference(product)))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
         params.putSafeString("im_photo_background", null)
@@ -287,11 +304,11 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ): String? {
         val procedenceFormatter = micrositeReferralCode ?: category?.name ?: "undefined"
         val pageTitleFormatter = "$procedenceFormatter-${lookBookRef ?: "undefined"}"
-        return StringExtensions.toSnakeCase(pageTitleFormatter) + "/detalles_look"
+        return pageTitleFormatter.toSnakeCase() + "/detalles_look"
     }
 
     override fun onScreenWishListShown(items: List<CartItemBO>?, isFastSint: Boolean?) {
-        if (isFastSint.isTrue()) {
+        if (isFastSint.isTrue) {
             val customFirstDimension = "catalogo"
             val customSecondDimension = "tienda_fisica"
             val pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "productos_guardados", customFirstDimension, customSecondDimension)
@@ -323,8 +340,8 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         wishListCartAO: ShopCartBO?
     ) {
         params.putCategoriesFromCart(cartItem)
-        params.putString("im_product_status", AnalyticsUtils.getProductState(cartItem?.isOnSpecial))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(cartItem?.reference))
+        params.putString("im_product_status", getProductState(cartItem?.isOnSpecial))
+        params.putString("im_product_type", getTypeReference(cartItem?.reference))
     }
 
     override fun onCartItemMovedToWishListParamsExceptionsBrands(
@@ -356,7 +373,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         // 0 and a null gender input.
         paramsBundle.putString("im_category_view_type", column.getCD19())
         paramsBundle.putInt("im_category_items_number", products?.size ?: 0)
-        paramsBundle.putString("im_product_gender", AnalyticsUtils.getGenderDimension(products?.getOrNull(0)))
+        paramsBundle.putString("im_product_gender", getGenderDimension(products?.getOrNull(0)))
     }
 
     override fun onProductListScrolledSimplifiedParamsExceptionsBrands(
@@ -367,14 +384,14 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         paramsBundle.putString("im_category_view_type", column.getCD19())
         paramsBundle.putInt("im_category_items_number", products?.size ?: 0)
-        paramsBundle.putSafeString("im_product_gender", AnalyticsUtils.getGenderDimension(products?.getOrNull(0)))
+        paramsBundle.putSafeString("im_product_gender", getGenderDimension(products?.getOrNull(0)))
     }
 
     override fun onSearchProductClickedParamsExceptionsBrands(params: Bundle, product: ProductAO?) {
         params.putString("im_photo_link_type", "foto")
-        params.putString("im_photo_type", AnalyticsUtils.getPhotoType(product))
-        params.putString("im_product_status", AnalyticsUtils.getProductState(product))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(AnalyticsUtils.getSafeReference(product)))
+        params.putString("im_photo_type", getPhotoType(product))
+        params.putString("im_product_status", getProductState(product))
+        params.putString("im_product_type", getTypeReference(getSafeReference(product)))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
         params.putSafeString("im_photo_background", null)
@@ -383,9 +400,9 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
 
     override fun onMostSearchedProductClickedParamsExceptionsBrands(params: Bundle, product: ProductAO?) {
         params.putString("im_photo_link_type", "foto")
-        params.putString("im_photo_type", AnalyticsUtils.getPhotoType(product))
-        params.putString("im_product_status", AnalyticsUtils.getProductState(product))
-        params.putString("im_product_type", PartNumberUtils.getTypeReference(AnalyticsUtils.getSafeReference(product)))
+        params.putString("im_photo_type", getPhotoType(product))
+        params.putString("im_product_status", getProductState(product))
+        params.putString("im_product_type", getTypeReference(getSafeReference(product)))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
         params.putSafeString("im_photo_background", null)
@@ -463,7 +480,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         )
         // Impressions are sent only when a search term is present, even though the null check has
         // already logged any missing params.
-        if (StringExtensions.isNotEmpty(searchTerm)) super.onMostSearchedProductListImpressionsShown(items,procedence,searchTerm,zeroResults)
+        if (searchTerm.isNotEmpty()) super.onMostSearchedProductListImpressionsShown(items,procedence,searchTerm,zeroResults)
     }
 
     override fun onNewsletterPageTitleExceptionBrands(state: NewsletterScreenState?): String? {
@@ -540,10 +557,10 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         id: String?,
         partNumber: String?
     ) {
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedence, processDropPoint = true)
+        val shippingScreen = getShippingScreen(procedence, processDropPoint = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
 
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, getReference(partNumber))
 
         onGenericAnalyticsEvent(
             procedence?.cf,
@@ -561,10 +578,10 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         id: String?,
         partNumber: String?
     ) {
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedence, processDropPoint = true)
+        val shippingScreen = getShippingScreen(procedence, processDropPoint = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
 
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, getReference(partNumber))
 
         onGenericAnalyticsEvent(
             procedence?.cf,
@@ -591,7 +608,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         val cartItems = listOf(getBundleProductForAddToCartEcommerce(newCartItem, null, cartToAdd))
 
         val paramsBundle = Bundle()
-        paramsBundle.putString("im_product_reference", PartNumberUtils.getMocaca(newCartItem))
+        paramsBundle.putString("im_product_reference", getMocaca(newCartItem))
         paramsBundle.putString("im_product_color", newCartItem?.colorId)
         // isColorChanged is true here, and the size variant below passes the same flag.
         addEcommerceToAddToCart(paramsBundle, cartItems, null, null, isColorChanged = true)
@@ -622,10 +639,10 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         super.onCartSizeSelected(currentCartItem, newCartItem, cartToAdd, showOnlyPrice, fromSection)
 
         val cartItems = listOf(getBundleProductForAddToCartEcommerce(newCartItem, null, cartToAdd))
-        val sizeRef = PartNumberUtils.getSizeReference(newCartItem?.reference)
+        val sizeRef = getSizeReference(newCartItem?.reference)
 
         val paramsBundle = Bundle()
-        paramsBundle.putString("im_product_reference", PartNumberUtils.getMocaca(newCartItem))
+        paramsBundle.putString("im_product_reference", getMocaca(newCartItem))
         paramsBundle.putString("im_product_size", sizeRef)
         addEcommerceToAddToCart(paramsBundle, cartItems, null, null, isColorChanged = true)
 
@@ -667,8 +684,8 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             // Stock lookups append the size reference of the part number after the snake-cased
             // country, city and zip code. For example, "spain-madrid-28001" plus "-" plus the
             // size.
-            ProcedenceAnalyticsLocateStoreDropPoint.STOCK -> StringExtensions.toSnakeCase("$country-$city-$zipCode") + "-" + PartNumberUtils.getSizeReference(partNumber)
-            else -> StringExtensions.toSnakeCase("$country-$city-$zipCode")
+            ProcedenceAnalyticsLocateStoreDropPoint.STOCK -> ("$country-$city-$zipCode").toSnakeCase() + "-" + getSizeReference(partNumber)
+            else -> ("$country-$city-$zipCode").toSnakeCase()
         }
     }
 
@@ -680,7 +697,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         zipCode: String?
     ): String {
         val country = store?.countryName ?: customThirdDimension
-        return StringExtensions.toSnakeCase("$country-$city-$zipCode")
+        return ("$country-$city-$zipCode").toSnakeCase()
     }
 
     override fun getBundleProductForAddToCartEcommerceExceptionsBrands(
@@ -706,7 +723,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
 
         // The value is written as a string, so a "0" is still stored because it is not empty.
         ecommerce.putSafeString("metric4", cartProductMetric4.toString())
-        ecommerce.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        ecommerce.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForAddToCartEcommerceExceptionsBrands(
@@ -728,7 +745,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             bundleId
         )
 
-        ecommerce.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        ecommerce.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForCheckoutExceptionsBrands(
@@ -740,7 +757,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         super.getBundleProductForCheckoutExceptionsBrands(bundle, cartItem, addingProductToCart, fastSint, cartToAdd)
 
-        bundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        bundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForCheckoutPurchaseExceptionsBrands(
@@ -752,7 +769,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         super.getBundleProductForCheckoutPurchaseExceptionsBrands(paramsBundle, cartItem, productQuantity, fastSint, cartToAdd)
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForEcommerceClickExceptionsBrands(
@@ -770,7 +787,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             positionProduct
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForEcommerceClickExceptionsBrands(
@@ -792,7 +809,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             gridHeaderProcedencyProduct
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getBundleProductForDetailEcommerceExceptionsBrands(
@@ -814,7 +831,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             bundleProduct
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getCartItemImpressionBundleExceptionsBrands(
@@ -824,7 +841,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         super.getCartItemImpressionBundleExceptionsBrands(paramsBundle, item, productListPositionWishlist)
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun getProductImpressionBundleExceptionsBrands(
@@ -840,7 +857,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             positionInt
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
 
     }
 
@@ -859,7 +876,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             carrouselPosition
         )
 
-        paramsBundle.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override val checkoutStepToCartEvent: String
@@ -927,7 +944,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun getShippingType(shippingMethod: ShippingMethodBO?): String? {
-        return AnalyticsUtils.getShippingTypeFromShippingMethod(shippingMethod)
+        return getShippingTypeFromShippingMethod(shippingMethod)
     }
 
     override fun getBundleProductForRemoveToCartEcommerceExceptionsBrands(
@@ -950,7 +967,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         val cartProductMetric4 = if (isSameCartProduct) 1 else 0
 
         ecommerce.putSafeString("metric4", cartProductMetric4.toString())
-        ecommerce.putSafeString("dimension169", AnalyticsUtils.getCD169(fastSintStoreId))
+        ecommerce.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
     override fun addEcommerceCheckoutStepParamsExceptionsBrands(
@@ -990,7 +1007,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun onShowShipingAndReturnsInfoClickedPageTitleExceptionBrands(product: ProductAO?): String? {
-        return getPageTitleProductDetailMoreInfo(AnalyticsUtils.getSafeReference(product), AnalyticsUtils.getSafeColorId(product))
+        return getPageTitleProductDetailMoreInfo(getSafeReference(product), getSafeColorId(product))
     }
 
     override fun onProductDetailShareProductClickedPageTitleExceptionBrands(productRef: String?, colorRef: String?): String {
@@ -1006,7 +1023,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         paramsBundle.putSafeString("im_category_season", bundleBO?.season)
         paramsBundle.putCategories(categoryPath)
         paramsBundle.putSafeString("im_bundle_reference", bundleBO?.reference)
-        paramsBundle.putSafeString("im_product_gender", AnalyticsUtils.getGenderDimension(bundleBO?.productBO))
+        paramsBundle.putSafeString("im_product_gender", getGenderDimension(bundleBO?.productBO))
     }
 
     override fun getCD109(cartItem: CartItemBO?, fromSection: String?): String {
@@ -1019,7 +1036,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
             it != SECTION_WOMEN
         } ?: CATEGORY_MAIN_WOMAN
 
-        return StringExtensions.toSnakeCase("${section}_${category}")
+        return ("${section}_${category}").toSnakeCase()
     }
 
     override fun onLocateStoreSearched(
@@ -1247,14 +1264,14 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun getCategoryFullPath(category: CategoryAO?): String {
-        val categoryPath = category?.fullPath?.let { StringExtensions.toSnakeCase(it) }
+        val categoryPath = category?.fullPath?.let { it.toSnakeCase() }
         // The main category is always the woman root, because null never matches the sport
         // constant. A null fullPath gives "woman/null".
         return "${getMainCategory(null)}/$categoryPath"
     }
 
     override fun getCategoryFullPathForEcommerce(categoryFullPath: String?, topCategoryId: Long?): String? {
-        return categoryFullPath?.let { StringExtensions.toSnakeCase(it) }
+        return categoryFullPath?.let { it.toSnakeCase() }
     }
 
     /**
@@ -1270,7 +1287,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     // Empty values are never stored, whatever isValidIfEmpty says
     override fun Bundle.putSafeString(key: String, value: String?, isValidIfEmpty: Boolean) {
         // The value is stored only when it is non-empty, so both null and "" leave the key absent.
-        value?.takeIf { StringExtensions.isNotEmpty(it) }?.let { putString(key, it) }
+        value?.takeIf { it.isNotEmpty() }?.let { putString(key, it) }
     }
 
     override fun Bundle.putCategories(categoryFullPath: String?) {
@@ -1278,9 +1295,9 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         // uses putString, so it is stored even when it is null.
         val categories = categoryFullPath?.split("/").orEmpty()
         putString("im_category_main", categories.getOrNull(0))
-        putSafeString("im_category_subcategory", categories.getOrNull(1)?.let { StringExtensions.toSnakeCase(it) })
-        putSafeString("im_category_subsubcategory", categories.getOrNull(2)?.let { StringExtensions.toSnakeCase(it) })
-        putSafeString("im_category_subsubsubcategory", categories.getOrNull(3)?.let { StringExtensions.toSnakeCase(it) })
+        putSafeString("im_category_subcategory", categories.getOrNull(1)?.let { it.toSnakeCase() })
+        putSafeString("im_category_subsubcategory", categories.getOrNull(2)?.let { it.toSnakeCase() })
+        putSafeString("im_category_subsubsubcategory", categories.getOrNull(3)?.let { it.toSnakeCase() })
     }
 
     override fun Bundle.putCategoriesFromCart(cartItem: CartItemBO?) {
@@ -1289,21 +1306,21 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         val category = cartItem?.sectionNameEN
             ?: cartItem?.sectionName?.takeIf { it != SECTION_WOMEN }
             ?: CATEGORY_MAIN_WOMAN
-        putString("im_category_main", StringExtensions.toSnakeCase(category))
-        val categoryFamily = cartItem?.familyName?.let { StringExtensions.toSnakeCase(it) }
+        putString("im_category_main", category.toSnakeCase())
+        val categoryFamily = cartItem?.familyName?.let { it.toSnakeCase() }
         putSafeString("im_category_subcategory", categoryFamily)
         val categoryFamilyEn = cartItem?.subFamilyNameEN ?: cartItem?.subFamilyName
-        putSafeString("im_category_subsubcategory", categoryFamilyEn?.let { StringExtensions.toSnakeCase(it) })
+        putSafeString("im_category_subsubcategory", categoryFamilyEn?.let { it.toSnakeCase() })
     }
 
     private fun Bundle.putCategoriesFromCart(cartItem: CartItemAO?) {
         // The AO variant has no English section name to try, so it uses only the section name
         // before the "woman" fallback.
         val category = cartItem?.sectionInfo?.sectionName?.takeIf { it != SECTION_WOMEN } ?: CATEGORY_MAIN_WOMAN
-        putString("im_category_main", StringExtensions.toSnakeCase(category))
-        val categoryFamily = cartItem?.familyInfo?.familyName?.let { StringExtensions.toSnakeCase(it) }
+        putString("im_category_main", category.toSnakeCase())
+        val categoryFamily = cartItem?.familyInfo?.familyName?.let { it.toSnakeCase() }
         putSafeString("im_category_subcategory", categoryFamily)
-        val categoryFamilyEn = cartItem?.subFamilyInfo?.subFamilyName?.let { StringExtensions.toSnakeCase(it) }
+        val categoryFamilyEn = cartItem?.subFamilyInfo?.subFamilyName?.let { it.toSnakeCase() }
         putSafeString("im_category_subsubcategory", categoryFamilyEn)
     }
 
@@ -1316,7 +1333,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     ) {
         params.putString("im_user_client_type", getClientType(address))
         params.putSafeString("im_store_zip_code", address?.zipCode)
-        params.putSafeString("im_user_age", AnalyticsUtils.getUserAge(address))
+        params.putSafeString("im_user_age", getUserAge(address))
         params.putSafeString("im_user_gender", getUserGender(gender))
     }
 

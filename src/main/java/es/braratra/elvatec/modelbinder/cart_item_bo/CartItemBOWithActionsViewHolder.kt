@@ -50,14 +50,12 @@ import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.cart.activity.PrewarmingCartActivity
 import es.braratra.elvatec.ui.cart.adapter.SlidingToLeftItemAnimator
 import es.braratra.elvatec.ui.widget.CustomizationDetailWidget
-import es.braratra.elvatec.util.CartStockUtils
 import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.SizeUtils
 import es.braratra.elvatec.util.StringUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.kotlin.FuturePriceUtils
 import es.braratra.elvatec.util.summary.CartItemAdapterUtils
 
 import java.util.Locale
@@ -65,6 +63,9 @@ import java.util.Locale
 import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import es.braratra.elvatec.util.kotlin.getPrewarmingPrice
+import es.braratra.elvatec.util.kotlin.getPrewarmingDescriptionDiscount
+import es.braratra.elvatec.util.isAllSizeOutStock
 
 class CartItemBOWithActionsViewHolder(
     val view: View,
@@ -80,7 +81,7 @@ class CartItemBOWithActionsViewHolder(
     private var isAccessibilityEnabled = false
 
     private val translationRepository: CMSTranslationsRepository by lazy {
-        DIManager.getAppComponent().getCMSTranslationsRepository()
+        DIManager.getAppComponent().cMSTranslationsRepository
     }
 
     private val colorGroup = itemView.findViewById<Group>(R.id.cart_with_actions__group__colors)
@@ -116,7 +117,7 @@ class CartItemBOWithActionsViewHolder(
     private val priceAlternativeSaleLabel = itemView.findViewById<TextView>(R.id.cart_product_with_actions__label__price_sale_alternative)
     private val lowStockLabel = itemView.findViewById<TextView>(R.id.row_cart__label__low_stock)
 
-    private val formatManager = DIManager.getAppComponent().getFormatManager()
+    private val formatManager = DIManager.getAppComponent().formatManager
 
     private val showOutOfStockContainer: Boolean by lazy {
         ResourceUtil.getBoolean(R.bool.cart_should_show_out_of_stock_container)
@@ -279,7 +280,7 @@ class CartItemBOWithActionsViewHolder(
         return cartItem?.let {
             // Swiping is blocked for auto-added items. It is also blocked in edit mode unless the
             // brand allows swiping there. With no bound item, swiping stays enabled.
-            !(((listener?.isInEditMode).isTrue() && !BrandVar.isAllowedToSwipeRowInCartOrWishlistItem()) || it.isAutoAdd())
+            !(((listener?.isInEditMode()).isTrue() && !BrandVar.isAllowedToSwipeRowInCartOrWishlistItem()) || it.isAutoAdd())
         } ?: true
     }
 
@@ -298,7 +299,7 @@ class CartItemBOWithActionsViewHolder(
 
                 // Buy-later, delete and decoration buttons show only in edit mode, for items that
                 // are not auto-added and not shown as out of stock.
-                ViewUtils.setVisible(listener?.isInEditMode.isTrue() && it.isAutoAdd().not() && isOutOfStock.not() && isCart,
+                ViewUtils.setVisible(listener?.isInEditMode().isTrue() && it.isAutoAdd().not() && isOutOfStock.not() && isCart,
                     buyLaterContainerView, deleteContainerView, buttonsDecorationView)
 
                 val shouldShowEditQuantityButton = shouldShowEditQuantityButton(listener, it)
@@ -310,7 +311,7 @@ class CartItemBOWithActionsViewHolder(
 
                 // setInvisible keeps the quantity view's layout space, so the row does not reflow
                 // when it hides. Auto-added items always keep their quantity visible.
-                quantityView?.setInvisible((listener?.isInEditMode.isTrue() || it.isOutOfStock()) && !it.isAutoAdd())
+                quantityView?.setInvisible((listener?.isInEditMode().isTrue() || it.isOutOfStock()) && !it.isAutoAdd())
                 buyLaterImgBtn?.setBackgroundResource((R.drawable.ic_heart_outline))
 
                 setUpLabelsInCart()
@@ -328,7 +329,7 @@ class CartItemBOWithActionsViewHolder(
             )
             // Must run after setUpViewsVisibility. setupOutOfStockState there also writes
             // imageView alpha, and this call overrides it when the alpha flag is on.
-            setUpAlphaViews(isAllSizeOutStock = CartStockUtils.isAllSizeOutStock(it), isOutOfStock = it.isOutOfStock())
+            setUpAlphaViews(isAllSizeOutStock = isAllSizeOutStock(it), isOutOfStock = it.isOutOfStock())
             setupLowStock(it)
             bindQuantity(it)
             bindProductName(it)
@@ -378,7 +379,7 @@ class CartItemBOWithActionsViewHolder(
             // out-of-stock items are dimmed only outside edit mode.
             val alpha = if (isWishlist && isAllSizeOutStock) 0.3f
             else if (isWishlist) 1f
-            else if (listener?.isInEditMode.isTrue().not() && isOutOfStock) 0.3f else 1f
+            else if (listener?.isInEditMode().isTrue().not() && isOutOfStock) 0.3f else 1f
 
             ViewUtils.setAlpha(
                 alpha, imageView, titleView, priceView, salePriceLabel, colorProductImageView, colorProductLabel,
@@ -410,7 +411,7 @@ class CartItemBOWithActionsViewHolder(
     private fun shouldShowEditQuantityButton(
         listener: CartItemBOWithActionsAdapter.CartItemListener?,
         it: CartItemBO
-    ) = (listener?.isInEditMode.isTrue() && it.isAutoAdd().not() && it.isCustomizableProduct().not()
+    ) = (listener?.isInEditMode().isTrue() && it.isAutoAdd().not() && it.isCustomizableProduct().not()
             || ResourceUtil.getBoolean(R.bool.should_show_size_selector_in_cart))
 
     private fun bindProductName(model: CartItemBO?) {
@@ -428,7 +429,7 @@ class CartItemBOWithActionsViewHolder(
     private fun setUpViewsVisibility(isOutStock: Boolean, isAutoAdd: Boolean, isCustomizeProduct: Boolean,
         showStockInPhysicalStore: Boolean, productType: String?) {
 
-        statusLabel?.setVisible(listener?.isInEditMode.isTrue().not() && isOutStock)
+        statusLabel?.setVisible(listener?.isInEditMode().isTrue().not() && isOutStock)
         setupOutOfStockState(isOutStock)
         setupCustomizableProduct(isCustomizeProduct)
 
@@ -439,7 +440,7 @@ class CartItemBOWithActionsViewHolder(
         if (isCart) {
             // The next line writes the same two views again. Only the customizable check takes
             // effect, so the edit-mode result here is overwritten.
-            ViewUtils.setVisible(listener?.isInEditMode.isTrue() && hasBuyLaterOrWishlist, buyLaterContainerView, separatorVerticalView)
+            ViewUtils.setVisible(listener?.isInEditMode().isTrue() && hasBuyLaterOrWishlist, buyLaterContainerView, separatorVerticalView)
             ViewUtils.setVisible(isCustomizeProduct.not(), buyLaterContainerView, separatorVerticalView)
             sliderViewGroup.setVisible(!isAutoAdd)
         }
@@ -458,7 +459,7 @@ class CartItemBOWithActionsViewHolder(
             configurableMessageLabel.text = translationRepository.getTranslations("cart.item.stockFromShop.message")
         }
 
-        configurableMessageLabel.setVisible(listener?.isInEditMode.isTrue().not() && showStockInPhysicalStore)
+        configurableMessageLabel.setVisible(listener?.isInEditMode().isTrue().not() && showStockInPhysicalStore)
     }
 
     private fun setupCustomizableProduct(isCustomizeProduct: Boolean) {
@@ -717,7 +718,7 @@ class CartItemBOWithActionsViewHolder(
             val prewarmingDescription = getPrewarmingDescription(cartItemBO, futurePrice, prewarmingConfig)
             val colorSelected = cartItemBO?.getColorById()?.getSizes()
 
-            val from = FuturePriceUtils.getPrewarmingPrice(colorSelected)
+            val from = getPrewarmingPrice(colorSelected)
 
             // The description is shown only when both a future price and a description exist. The
             // "from" price line comes first, and the text is parsed as HTML so the break renders.
@@ -744,10 +745,10 @@ class CartItemBOWithActionsViewHolder(
         // A prewarming config supplies a CMS translation key for the description. Without one, the
         // future price's own description is used.
         return if (prewarmingConfig != null) {
-            FuturePriceUtils.getPrewarmingDescriptionDiscount(cartItemBO,
+            getPrewarmingDescriptionDiscount(cartItemBO,
                 localizableManager?.getCMSTranslationByString(prewarmingConfig.getPrewarmingTextKey()))
         } else {
-            FuturePriceUtils.getPrewarmingDescriptionDiscount(cartItemBO, futurePrice?.description)
+            getPrewarmingDescriptionDiscount(cartItemBO, futurePrice?.description)
         }
     }
 
@@ -762,7 +763,7 @@ class CartItemBOWithActionsViewHolder(
         // Size taps are allowed in single-size mode at any time. In multiple-size mode they are
         // allowed only while editing.
         return (canModifySize && camModifyMultipleSizes.not())
-            || (listener?.isInEditMode.isTrue() && camModifyMultipleSizes)
+            || (listener?.isInEditMode().isTrue() && camModifyMultipleSizes)
     }
 
     fun bindColor(model: CartItemBO?) {
@@ -931,7 +932,7 @@ class CartItemBOWithActionsViewHolder(
     }
 
     private fun setupBuyLaterWishlist(model: CartItemBO) {
-        val isAllSizeOutOfStock = CartStockUtils.isAllSizeOutStock(model)
+        val isAllSizeOutOfStock = isAllSizeOutStock(model)
 
         buyLaterLabel?.text = localizableManager?.getString(R.string.add_to_cart)
 

@@ -12,14 +12,14 @@ import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsExtraBO
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsGiftBO
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsInterfaceBO
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsVoucherBO
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.R
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.isFeelUser
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import es.braratra.elvatec.inditexextensions.view.toSentenceCase
 
 class ClubFeelUtils {
 
@@ -58,7 +58,7 @@ class ClubFeelUtils {
             // LATE".
             return labelStringRes?.let {
                 localizableManager?.getCMSTranslationByStringResKey(it) ?: ""
-            } ?: StringExtensions.toSentenceCase(orderStatus?.replace("_", " "))
+            } ?: orderStatus?.replace("_", " ").toSentenceCase()
         }
 
         fun getBenefitsImageUrl(
@@ -158,7 +158,7 @@ class ClubFeelUtils {
         /**
          * Uses the repository configuration, not the common AppConfiguration imported above.
          */
-        fun isClubFeelBenefitsAvailable() = es.braratra.elvatec.data.repository.config.AppConfiguration.isClubFeelBenefitsEnabled() && UserUtils.isFeelUser()
+        fun isClubFeelBenefitsAvailable() = es.braratra.elvatec.data.repository.config.AppConfiguration.isClubFeelBenefitsEnabled() && isFeelUser
 
         /**
          * Only the first extra whose type matches exactly is used; a blank type or no match gives

@@ -9,7 +9,7 @@ import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.DateFormatterUtil
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.Template
+import es.braratra.android.project.common.kotlin.util.date.Template
 import java.util.Date
 
 class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
@@ -91,7 +91,7 @@ class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
         // In fast-sint mode with a fast-sint store the text comes from CMS translations plus the
         // time; otherwise a string resource and the country format are used.
         return if (AppConfiguration.isFastSintModeEnabled() && StoreUtils.isFastSintStoreSelected()) {
-            DIManager.appComponent.cmsTranslationsRepository.getTranslations(
+            DIManager.appComponent.cMSTranslationsRepository.getTranslations(
                 "dev.general.date.tomorrow-at", ""
             ) + " " + DateFormatterUtil.format(date, Template.TIME)
         } else {
@@ -102,7 +102,7 @@ class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
 
     private fun getTodayDateMessage(date: Date, context: Context?): String {
         return if (AppConfiguration.isFastSintModeEnabled() && StoreUtils.isFastSintStoreSelected()) {
-            DIManager.appComponent.cmsTranslationsRepository.getTranslations(
+            DIManager.appComponent.cMSTranslationsRepository.getTranslations(
                 "dev.general.date.today-at", ""
             ) + " " + DateFormatterUtil.format(date, Template.TIME)
         } else {

@@ -175,9 +175,9 @@ class GlideManager : ImageManager {
                     }
                     is ImageLoader.CropType.CenterRounded -> {
                         this.transform(
-                            options.cropType.transformation,
+                            (options.cropType as ImageLoader.CropType.CenterRounded).transformation,
                             RoundedCorners(
-                                options.cropType.roundingRadius ?: DEFAULT_ROUNDING
+                                (options.cropType as ImageLoader.CropType.CenterRounded).roundingRadius ?: DEFAULT_ROUNDING
                             )
                         )
                     }
@@ -193,9 +193,9 @@ class GlideManager : ImageManager {
                         this.apply(
                             bitmapTransform(
                                 CustomTransformations(
-                                    type = CropTransformation.CropType.TOP,
-                                    sourceWidth = imageView?.width ?: 0,
-                                    sourceHeight = imageView?.height ?: 0
+                                    cropType = CropTransformation.CropType.TOP,
+                                    widthContainer = imageView?.width ?: 0,
+                                    heightContainer = imageView?.height ?: 0
                                 )
                             )
                         )
@@ -206,9 +206,9 @@ class GlideManager : ImageManager {
                         this.apply(
                             bitmapTransform(
                                 CustomTransformations(
-                                    type = CropTransformation.CropType.CENTER,
-                                    sourceWidth = imageView?.width ?: 0,
-                                    sourceHeight = imageView?.height ?: 0
+                                    cropType = CropTransformation.CropType.CENTER,
+                                    widthContainer = imageView?.width ?: 0,
+                                    heightContainer = imageView?.height ?: 0
                                 )
                             )
                         )
@@ -218,9 +218,9 @@ class GlideManager : ImageManager {
                         this.apply(
                             bitmapTransform(
                                 CustomTransformations(
-                                    type = CropTransformation.CropType.BOTTOM,
-                                    sourceWidth = imageView?.width ?: 0,
-                                    sourceHeight = imageView?.height ?: 0
+                                    cropType = CropTransformation.CropType.BOTTOM,
+                                    widthContainer = imageView?.width ?: 0,
+                                    heightContainer = imageView?.height ?: 0
                                 )
                             )
                         )

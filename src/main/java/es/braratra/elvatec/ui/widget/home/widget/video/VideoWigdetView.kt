@@ -33,14 +33,14 @@ import es.braratra.elvatec.ui.widget.home.data.bo.ProductLinkBO
 import es.braratra.elvatec.ui.widget.home.data.constant.WidgetType
 import es.braratra.elvatec.ui.widget.home.widget.slideimage.view.viewmodel.SlideViewModel
 import es.braratra.elvatec.util.AnimationUtils
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getCategoryById
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -220,7 +220,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             imageUrl += "?t=$timeStamp"
         }
         val options = ImageManager.Options(image.width.toInt(), image.height.toInt(), ImageLoader.CropType.Default())
-        ImageLoaderExtension.loadImage(imageView, imageUrl, options)
+        imageView.loadImage(imageUrl, options)
     }
 
     @OnClick(R.id.video__img__image_widget)
@@ -276,7 +276,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             WidgetType.CATEGORY_LINK -> {
                 val categoryLinkBO = videoWidget.link as CategoryLinkBO
-                val categoryBO = CategoryUtils.getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
+                val categoryBO = getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
                 val activity = ViewExtensions.getActivity(this)
                 if (categoryBO != null && activity != null) {
                     categoryViewModel.openCategory(categoryBO, activity, null)
