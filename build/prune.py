@@ -38,7 +38,7 @@ def with_importers(out):
             return out
         out |= more
 for round_ in range(1, 40):
-    log = subprocess.run(['mvn', '-B', '-o', '-pl', 'app', 'compile', '-Djavac.stopIfError=FLOW'],
+    log = subprocess.run(['mvn', '-B', '-o', '-pl', 'app', 'clean', 'compile', '-Djavac.stopIfError=FLOW'],
                          stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
     open('target-prune.log', 'w').write(log)
     bad = {m.group(1) for line in log.splitlines() for m in [KT.search(line) or JAVA.search(line)] if m}
