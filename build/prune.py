@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Finds what of the stage compiles as it stands: compiles the stage (stage.txt less stage-out.txt),
-adds every source file with an error to stage-out.txt, and again, until the stage compiles.
+adds every source file with an error, and every file that imports what only held-out files declare,
+to stage-out.txt, and again, until the stage compiles.
 
   python3 build/prune.py          (from the repo root, after `mvn -B install -DskipTests -pl deps`)
 """
@@ -12,7 +13,7 @@ out_file = 'stage-out.txt'
 SRC = 'src/main/java'
 DECL = re.compile(r'^(?:[a-z]+ )*(?:class|interface|object|enum|@interface|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?`?(\w+)`?', re.M)
 IMPORT = re.compile(r'^import\s+(?:static\s+)?([\w.`]+?)(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
-files, defined, imports = {}, {}, {}
+defined, imports = {}, {}
 for d, _, fs in os.walk(SRC):
     for f in fs:
         if f.endswith(('.java', '.kt')):
