@@ -13,7 +13,8 @@ out_file = 'stage-out.txt'
 SRC = 'src/main/java'
 DECL = re.compile(r'^(?:[a-z]+ )*(?:class|interface|object|enum|@interface|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?`?(\w+)`?', re.M)
 IMPORT = re.compile(r'^import\s+(?:static\s+)?([\w.`]+?)(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
-defined, imports = {}, {}
+WORD = re.compile(r'\b[A-Z]\w*\b|\b[a-z]\w*(?=\()')
+defined, imports, package, words = {}, {}, {}, {}
 for d, _, fs in os.walk(SRC):
     for f in fs:
         if f.endswith(('.java', '.kt')):
@@ -26,15 +27,20 @@ for d, _, fs in os.walk(SRC):
             for n in names:
                 defined.setdefault(pkg + '.' + n, set()).add(rel)
             imports[rel] = {i.replace('`', '') for i in IMPORT.findall(text)}
+            package[rel], words[rel] = pkg, set(WORD.findall(text)) - names - {i.rsplit('.', 1)[-1] for i in imports[rel]}
 
 
 def with_importers(out):
-    """out, and every file that imports what only held-out files declare (it can't compile either)."""
+    """out, and every file that imports, or names in its own package, what only held-out files declare
+    (it can't compile either)."""
     out = set(out)
     while True:
         gone = {fq for fq, where in defined.items() if where <= out}
-        more = {f for f, imps in imports.items() if f not in out and any(
-            i in gone or i.rsplit('.', 1)[0] in gone for i in imps)}
+        simple = {}
+        for fq in gone:
+            simple.setdefault(fq.rsplit('.', 1)[0], set()).add(fq.rsplit('.', 1)[-1])
+        more = {f for f, imps in imports.items() if f not in out and (any(
+            i in gone or i.rsplit('.', 1)[0] in gone for i in imps) or words[f] & simple.get(package[f], set()))}
         if not more:
             return out
         out |= more

@@ -30,7 +30,7 @@ class AddressReturnWidget @JvmOverloads constructor(context: Context, attrs: Att
         addressLine.text = address.getAddressWithoutStateName()
         // The title switches between the drop-point and pick-up-address strings based on the flag;
         // the address line is always the address without its state name.
-        titleLabel?.text = getLocalizableManager(this).getString(if(idDropPointReturn) R.string.returns__drop_point else R.string.returns__pick_up_address)
+        titleLabel?.text = getLocalizableManager().getString(if(idDropPointReturn) R.string.returns__drop_point else R.string.returns__pick_up_address)
     }
 
 }
