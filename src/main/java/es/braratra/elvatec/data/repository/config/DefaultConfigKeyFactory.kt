@@ -1115,7 +1115,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	fun returnCodVoucherEnabled(): List<AppConfigKey> {
 		return listOf(AppConfigKey(ConfigOrigin.Cms(), "COD_RETURN_VOUCHER"))
 	}
-	fun returnRefundTypeisEnabled(): List<AppConfigKey> {
+	open fun returnRefundTypeisEnabled(): List<AppConfigKey> {
 		return listOf(AppConfigKey(ConfigOrigin.Cms(), "refundTypesAllowed"))
 	}
 	fun genderSectionsConfigKeys(): List<AppConfigKey> {
@@ -1144,7 +1144,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	fun addressAutocompleteConfigKeys(): List<AppConfigKey> = listOf(
 		AppConfigKey(origin = ConfigOrigin.Xconf(), key = "GOOGLE_PLACES_ENABLED")
 	)
-	fun googleAutocompleteConfigKeys(): List<AppConfigKey> = listOf(
+	open fun googleAutocompleteConfigKeys(): List<AppConfigKey> = listOf(
 		AppConfigKey(
 			origin = ConfigOrigin.TrueDefaultValueConfig(),
 			key = "ENABLE_GOOGLE_AUTOCOMPLETE"
@@ -1181,7 +1181,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 			key = "enableBuildingNumber"
 		))
 	}
-	fun ticketLessEnabledConfigKeys(): List<AppConfigKey> = listOf(
+	open fun ticketLessEnabledConfigKeys(): List<AppConfigKey> = listOf(
 		AppConfigKey(origin = ConfigOrigin.Cms(), key = "ticketless")
 	)
 	override fun downloadPkpassButtonEnabledConfigKeys(): List<AppConfigKey> {
@@ -1416,13 +1416,13 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      * This uses FalseDefaultValueConfig rather than StoreConfig or Cms. Moving the key to another
      * origin changes where it is looked up, even though the key name stays the same.
      */
-    fun productGridModuleEnabledConfigKeys() = listOf(
+    open fun productGridModuleEnabledConfigKeys() = listOf(
         AppConfigKey(FalseDefaultValueConfig(), "ENABLE_ANDROID_REFACTOR_GRID")
     )
     fun repeatEmailInputInNewsletterEnabledConfigKeys() = listOf(
         AppConfigKey(StoreConfig(), "DOUBLE_INPUT_NEWSLETTER")
     )
-    fun zaldeNexEnabledConfigKeys() = listOf(
+    open fun zaldeNexEnabledConfigKeys() = listOf(
         AppConfigKey(StoreConfig(), "ZALDENEX_ENABLED")
     )
     fun relatedAddToCartOrWishlistButtonEnabledConfigKeys() = listOf(
@@ -1461,7 +1461,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     fun cancelSubordersEnabledConfigKeys() = listOf(
         AppConfigKey(StoreConfig(), "ENABLE_CANCEL_SUBORDERS"),
     )
-    fun getReturnTypesAllowedConfigKeys() = listOf(
+    open fun getReturnTypesAllowedConfigKeys() = listOf(
         AppConfigKey(StoreConfig(), "returnTypesAllowed")
     )
     fun instagramLoginEnabledConfigKeys() = listOf(
@@ -1691,7 +1691,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      * StoreConfig-only, as is the names list in bigSizesNamesConfigKeys, so neither value can be
      * set through Cms.
      */
-    fun bigSizesStyleIdConfigKeys(): List<AppConfigKey> = listOf(
+    open fun bigSizesStyleIdConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(ConfigOrigin.StoreConfig(), "NUM_ESTILISMO_TALLAS_GRANDES")
     )
     fun bigSizesNamesConfigKeys(): List<AppConfigKey> = listOf(
@@ -2514,14 +2514,14 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 
     // region Purchases
 
-    fun isRepackEnabledConfigKeys(): List<AppConfigKey> = listOf(
+    open fun isRepackEnabledConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(ConfigOrigin.StoreConfig(), "ENABLE_REPACK")
     )
 
     /**
      * The product id comes from the store config, the same origin as the repack enable flag.
      */
-    fun repackProductIdConfigKeys(): List<AppConfigKey> = listOf(
+    open fun repackProductIdConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(ConfigOrigin.StoreConfig(), "REPACK_IDPRODUCT")
     )
 
@@ -2540,7 +2540,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 
     // region Gift cards
 
-    fun giftMessageEnabledConfigKeys(): List<AppConfigKey> = listOf(
+    open fun giftMessageEnabledConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(ConfigOrigin.TrueDefaultValueConfig(), "ONLY_MESSAGE_GIFT_ENABLED")
     )
 
@@ -2548,7 +2548,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 
     // region Size guide
 
-    fun defaultLongSizeSizetypeConfigKeys(): List<AppConfigKey> = listOf(
+    open fun defaultLongSizeSizetypeConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(ConfigOrigin.StoreConfig(), "STANDARD_LENGTH_SIZE")
     )
 
@@ -2556,7 +2556,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 
     // region Checkout
 
-    fun dropOffMapEnabledConfigKeys(): List<AppConfigKey> = listOf(
+    open fun dropOffMapEnabledConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(ConfigOrigin.Cms(), "enableDropoffMap")
     )
 
@@ -2606,7 +2606,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      * The key name is in a different language than the method name. Search by the prefId string,
      * not by the method name.
      */
-    fun codAndGiftCardFilterEnabledConfigKeys(): List<AppConfigKey> = listOf(
+    open fun codAndGiftCardFilterEnabledConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(ConfigOrigin.StoreConfig(), "ENABLE_COD_TR_FILTER_FRONT")
     )
 
