@@ -4,6 +4,7 @@ adds every source file with an error, and every file that imports what only held
 to stage-out.txt, and again, until the stage compiles.
 
   python3 build/prune.py          (from the repo root, after `mvn -B install -DskipTests -pl deps`)
+  python3 build/prune.py LOG      (the first round read from the log of a compile already run)
 """
 import os, re, subprocess, sys
 
@@ -45,9 +46,12 @@ def with_importers(out):
             return out
         out |= more
 for round_ in range(1, 40):
-    log = subprocess.run(['mvn', '-B', '-o', '-pl', 'app', 'clean', 'compile', '-Djavac.stopIfError=FLOW'],
-                         stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
-    open('target-prune.log', 'w').write(log)
+    if round_ == 1 and len(sys.argv) > 1:
+        log = open(sys.argv[1], encoding='utf-8', errors='replace').read()
+    else:
+        log = subprocess.run(['mvn', '-B', '-o', '-pl', 'app', 'clean', 'compile', '-Djavac.stopIfError=FLOW'],
+                             stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
+        open('target-prune.log', 'w').write(log)
     bad = {m.group(1) for line in log.splitlines() for m in [KT.search(line) or JAVA.search(line)] if m}
     # R.java and stubs are written into the copy, not taken from src/main/java
     bad = {b for b in bad if os.path.exists(os.path.join('src/main/java', b))}
