@@ -71,8 +71,8 @@ class CategoryMenuAdapter(private val menuViewModel: MenuViewModel) :
     abstract class CategoryMenuBaseHolder(val binding: ViewDataBinding, private val menuViewModel: MenuViewModel) : RecyclerView.ViewHolder(binding.root) {
         open fun bind(categoryLabel: CategoryVO) {
             // Variables are set on every bind because holders are recycled across categories.
-            binding.setVariable(BR.menuVM, menuViewModel)
-            binding.setVariable(BR.categoryVO, categoryLabel)
+            binding.setVariable(BR.viewmodel, menuViewModel)
+            binding.setVariable(BR.item, categoryLabel)
             // Gives LiveData used in the layout a lifecycle to observe, so it updates while the
             // owner is active.
             binding.lifecycleOwner = menuViewModel.lifecycleOwner
