@@ -13,12 +13,12 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 
 import es.braratra.elvatec.R
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.mspots.MspotHtmlWebView
 
 import kotlin.jvm.JvmStatic
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class MSpotDialog : DialogFragment() {
 
@@ -50,7 +50,7 @@ class MSpotDialog : DialogFragment() {
             var mspotKey = it.getString(KEY_MSPOT_NAME, null)
             // Only a non-empty key triggers loading and shows the view; otherwise it stays in its
             // layout state.
-            if (StringExtensions.isNotEmpty(mspotKey)) {
+            if (mspotKey.isNotEmpty()) {
                 mspotHtmlWebView.spotKey = mspotKey
                 mspotHtmlWebView.load()
                 ViewUtils.setVisible(true, mspotHtmlWebView)

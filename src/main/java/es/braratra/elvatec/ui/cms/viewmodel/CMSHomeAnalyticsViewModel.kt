@@ -20,7 +20,6 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSProductBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetBO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.CategoryUtils
 
 import javax.inject.Inject
@@ -75,10 +74,10 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
                             // Each product is registered with its carousel position and type
                             // before the bundle list is built, so the personalization products
                             // passed below include this batch.
-                            AnalyticsUtil.putPersonalizationProductAO(product.id, carrouselPosition, carrouselType)
+                            es.braratra.elvatec.util.putPersonalizationProductAO(product.id, carrouselPosition, carrouselType)
                         }
                         val bundleList = CMSMapper.getProductBundleListFromCMSProductList(it)
-                        onImpressionsScrolled(bundleList, idList[id], carrouselPosition, carrouselType, AnalyticsUtil.getPersonalizationProducts())
+                        onImpressionsScrolled(bundleList, idList[id], carrouselPosition, carrouselType, es.braratra.elvatec.util.getPersonalizationProducts())
                     }
                 } else {
                     // Advances the threshold by VISIBLE_ITEM_COUNT before reporting, so the event
@@ -102,7 +101,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
             // Cached product details can be null; the event fires when at least one entry is
             // present, and the whole list is handed on unchanged.
             if (products.any { it != null }) {
-                AnalyticsHelper.onHomeProductListScrolled(products as List<ProductBundleBO>, position, AnalyticsUtil.getGender(), carrouselPosition, carrouselType, personalizationProducts)
+                AnalyticsHelper.onHomeProductListScrolled(products as List<ProductBundleBO>, position, es.braratra.elvatec.util.gender, carrouselPosition, carrouselType, personalizationProducts)
             }
         }
     }
@@ -113,7 +112,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
                 val list: List<Any>? = if (!carrouselType.isNullOrEmpty()) {
                     it.takeIf { it.isNotEmpty() }?.let {
                         for (id in it) {
-                            AnalyticsUtil.putPersonalizationProductAO(id.id, carrouselPosition, carrouselType)
+                            es.braratra.elvatec.util.putPersonalizationProductAO(id.id, carrouselPosition, carrouselType)
                         }
                         it
                     }
@@ -127,8 +126,8 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
                     // CMSProductBO items, the others hold cached ProductBundleBO entries. A null
                     // first cache entry matches neither branch and sends nothing.
                     when (it[0]) {
-                        is CMSProductBO -> AnalyticsHelper.onHomeProductListImpressionsShown(CMSMapper.getProductBundleListFromCMSProductList(it as? MutableList<CMSProductBO>), AnalyticsUtil.getGender(), carrouselPosition, AnalyticsUtil.getPersonalizationProducts())
-                        is ProductBundleBO -> AnalyticsHelper.onHomeProductListImpressionsShown(it as? MutableList<ProductBundleBO>, AnalyticsUtil.getGender(), carrouselPosition, AnalyticsUtil.getPersonalizationProducts())
+                        is CMSProductBO -> AnalyticsHelper.onHomeProductListImpressionsShown(CMSMapper.getProductBundleListFromCMSProductList(it as? MutableList<CMSProductBO>), es.braratra.elvatec.util.gender, carrouselPosition, es.braratra.elvatec.util.getPersonalizationProducts())
+                        is ProductBundleBO -> AnalyticsHelper.onHomeProductListImpressionsShown(it as? MutableList<ProductBundleBO>, es.braratra.elvatec.util.gender, carrouselPosition, es.braratra.elvatec.util.getPersonalizationProducts())
                         else -> null
                     }
                 }
@@ -144,13 +143,13 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
                 if (!carrouselType.isNullOrEmpty()) {
                     (it.takeIf { it.isNotEmpty() }?.let {
                         for (id in it) {
-                            AnalyticsUtil.putPersonalizationProductAO(id.id, carrouselPosition, carrouselType)
+                            es.braratra.elvatec.util.putPersonalizationProductAO(id.id, carrouselPosition, carrouselType)
                         }
                         it
                     } as List<CMSProductBO>).mapIndexed { index: Int, cmsProductBO: CMSProductBO ->
                         CMSMapper.getProductFromCmsProduct(cmsProductBO, index)
                     }.also { products ->
-                        AnalyticsHelper.onCMSProductsCarouselShowProducts(products, AnalyticsUtil.getShopCart().toAO())
+                        AnalyticsHelper.onCMSProductsCarouselShowProducts(products, es.braratra.elvatec.util.shopCart.toAO())
                     }
                 }
             }
@@ -184,7 +183,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
             // and only when it parses as a Long.
             if (carrouselType.isNotEmpty()) {
                 link.productId?.toLongOrNull()?.also { productId ->
-                    AnalyticsUtil.putPersonalizationProductAO(productId, carouselPosition, carrouselType)
+                    es.braratra.elvatec.util.putPersonalizationProductAO(productId, carouselPosition, carrouselType)
                 }
             }
             trackItemClicked(it, cmsPosition, carouselPosition, viewTypeClicked)
@@ -192,7 +191,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
     }
 
     private fun trackItemClicked(link: CMSLinkBO, cmsPosition: String?, carouselPosition: String?, viewTypeClicked: String?) {
-        val isMale: Boolean = AnalyticsUtil.isManSelected()
+        val isMale: Boolean = es.braratra.elvatec.util.isManSelected
         val cmsLink: CMSLinkAO = link.toAO(viewTypeClicked)
         // Link types not listed here send no click event.
         when (link.type) {
@@ -201,7 +200,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
             "productLink" -> {
                 // A carousel position that does not parse as a Long is passed on as null.
                 val productAO = link.toProductAO(carouselPosition?.toLongOrNull())
-                AnalyticsHelper.onCMSHomeProductClicked(isMale, cmsLink, productAO, AnalyticsUtil.getCarrouselType(productAO.id))
+                AnalyticsHelper.onCMSHomeProductClicked(isMale, cmsLink, productAO, es.braratra.elvatec.util.getCarrouselType(productAO.id))
             }
             "appSectionLink" -> processAppLink(isMale, cmsLink, cmsPosition)
             "externalLink" -> AnalyticsHelper.onCMSHomeExternalClicked(isMale, cmsLink)
@@ -221,7 +220,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
             val category = CategoryUtils.findById(cmsRepository.cachedCategoryList, categoryId)
             val categoryAO = category?.toAO() ?: return
             cmsRepository?.also {
-                val position = AnalyticsUtil.getAnalyticsPosition(it, link)
+                val position = es.braratra.elvatec.util.getAnalyticsPosition(it, link)
                 val gender = Session.userGender()
                 if ("menuLink" == link.type) {
                     AnalyticsHelper.onCMSHomeMenuClicked(isManSelected, linkAO, categoryAO, gender, position)
@@ -236,7 +235,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
         val products = data?.toProductAoList()
         // Impressions are sent only when the widgets yield at least one product.
         if (products.isNotEmpty()) {
-            AnalyticsHelper.onCMSProductImpressionsLoaded(AnalyticsUtil.isManSelected(), products)
+            AnalyticsHelper.onCMSProductImpressionsLoaded(es.braratra.elvatec.util.isManSelected, products)
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.util.AnalyticsUtil
 
 class CustomVideoTutorialAnalyticsViewModel : ViewModel() {
 
@@ -21,6 +20,6 @@ class CustomVideoTutorialAnalyticsViewModel : ViewModel() {
 	 * unchanged.
 	 */
 	fun addCustomVideoServer(useCaseErrorBO: UseCaseErrorBO?) {
-		AnalyticsHelper.onAddCustomVideoServerError(AnalyticsUtil.getServerError(useCaseErrorBO))
+		AnalyticsHelper.onAddCustomVideoServerError(es.braratra.elvatec.util.getServerError(useCaseErrorBO))
 	}
 }

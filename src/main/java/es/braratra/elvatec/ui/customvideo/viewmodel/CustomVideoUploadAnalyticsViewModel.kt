@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.util.AnalyticsUtil
 
 class CustomVideoUploadAnalyticsViewModel : ViewModel() {
 	fun onCustomVideoUploaded() {
@@ -16,6 +15,6 @@ class CustomVideoUploadAnalyticsViewModel : ViewModel() {
 	 * name.
 	 */
 	fun onCustomVideoUploadServerError(useCaseErrorBO: UseCaseErrorBO?) {
-		AnalyticsHelper.onAddCustomVideoServerError(AnalyticsUtil.getServerError(useCaseErrorBO))
+		AnalyticsHelper.onAddCustomVideoServerError(es.braratra.elvatec.util.getServerError(useCaseErrorBO))
 	}
 }

@@ -25,7 +25,6 @@ import es.braratra.android.project.repository.util.AsyncResult.Status.SUCCESS
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.di.components.AppComponent
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.fastsint.adapter.FastSintCheckoutStoreAdapter
@@ -37,6 +36,7 @@ import es.braratra.elvatec.util.KeyboardUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.ViewUtils
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class FastSintCheckoutStoresFragment : BaseFragment() {
 
@@ -117,7 +117,7 @@ class FastSintCheckoutStoresFragment : BaseFragment() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftKeyboard(v)
 
-                if (StringExtensions.isNotEmpty(searchTerm)) {
+                if (searchTerm.isNotEmpty()) {
                     searchText(searchTerm)
                     analyticsViewModel.onStoreSearch(searchTerm)
                 }
@@ -137,7 +137,7 @@ class FastSintCheckoutStoresFragment : BaseFragment() {
 
             // Nearby stores are reloaded only if a search had replaced them. Clearing
             // lastSearchTerm lets the next search run as a first search.
-            if (StringExtensions.isNotEmpty(viewModel.lastSearchTerm)) {
+            if (viewModel.lastSearchTerm.isNotEmpty()) {
                 requestNearbyStores()
                 viewModel.lastSearchTerm = ""
             }
@@ -149,13 +149,13 @@ class FastSintCheckoutStoresFragment : BaseFragment() {
     private fun searchText(searchTerm: String) {
 
         // This is the first search, with no previous term, so it always queries.
-        if (viewModel.lastSearchTerm.isEmpty() && StringExtensions.isNotEmpty(searchTerm)) {
+        if (viewModel.lastSearchTerm.isEmpty() && searchTerm.isNotEmpty()) {
             requestSearchStores(searchTerm)
         }
 
-        if (StringExtensions.isNotEmpty(viewModel.lastSearchTerm)) {
+        if (viewModel.lastSearchTerm.isNotEmpty()) {
 
-            if (StringExtensions.isNotEmpty(searchTerm)) {
+            if (searchTerm.isNotEmpty()) {
                 // A repeat of the same term, ignoring case, is not sent again.
                 if (!viewModel.lastSearchTerm.equals(searchTerm, ignoreCase = true)) {
                     requestSearchStores(searchTerm)
@@ -174,7 +174,7 @@ class FastSintCheckoutStoresFragment : BaseFragment() {
         // The search box may still hold a term from before, so a resume repeats that search
         // instead of showing the nearby stores.
         val searchTerm = search.searchText.toString()
-        if (StringExtensions.isNotEmpty(searchTerm)) {
+        if (searchTerm.isNotEmpty()) {
             requestSearchStores(searchTerm)
         } else {
             requestNearbyStores()

@@ -33,8 +33,6 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSCategoryBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkedProductBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.cms.CMSFragment
 import es.braratra.elvatec.ui.home.util.TopCMSWidgetDependentVisibilityAnimationHelper
@@ -47,7 +45,6 @@ import es.braratra.elvatec.ui.user.fragment.SelectionDialogFragment
 import es.braratra.elvatec.ui.widget.cms.CMSMSpotWithCloseButtonFragment
 import es.braratra.elvatec.ui.widget.input.TextInputView
 import es.braratra.elvatec.ui.widget.shippingStatusView.ShippingStatusView
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
@@ -55,6 +52,7 @@ import es.braratra.elvatec.util.mspots.advanced_spot.MSpotPagerView
 import es.braratra.elvatec.util.mspots.advanced_spot.SpotListener
 import es.braratra.elvatec.util.mspots.advanced_spot.mapToCmsLink
 import me.relex.circleindicator.RecyclerVerticalCircleIndicator
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class CMSHomeFragment : CMSFragment() {
 
@@ -133,7 +131,7 @@ class CMSHomeFragment : CMSFragment() {
      */
     private val storeListObserver = Observer<Resource<List<StoreBO?>?>?> { resource ->
         if (storeSelector != null && languageSelector != null && resource != null && resource.status === Status.SUCCESS) {
-            if (resource.data != null && CollectionExtensions.isNotEmpty(resource.data)) {
+            if (resource.data != null && resource.data.isNotEmpty()) {
                 // The selector row is shown only in CMS debug mode, even with stores loaded.
                 ViewUtils.setVisible(true && isCmsDebugModeEnable, cmsTestSelector)
                 storeSelector?.setSelectionItems(resource.data, fragmentManager)
@@ -168,7 +166,7 @@ class CMSHomeFragment : CMSFragment() {
      */
     private val categoryIdListObserver = Observer { resource: Resource<List<String>> ->
         if (resource.status === Status.SUCCESS) {
-            if (resource.data != null && CollectionExtensions.isNotEmpty(resource.data)) {
+            if (resource.data != null && resource.data.isNotEmpty()) {
                 categoryIdList = resource.data
             }
         }
@@ -280,7 +278,7 @@ class CMSHomeFragment : CMSFragment() {
      * Empty or null keys short-circuit to null without querying configuration.
      */
     override fun getCMSConfigurationValue(key: String?): String? {
-        return if (StringExtensions.isNotEmpty(key)) {
+        return if (key.isNotEmpty()) {
             AppConfiguration.getCmsValue(key)
         } else {
             null
@@ -308,7 +306,7 @@ class CMSHomeFragment : CMSFragment() {
             viewSearch?.background?.alpha = DEFAULT_SEARCH_ALPHA * 255 / 100
         }
 
-        if (StringExtensions.isNotEmpty(homeTopBarColorValue)) {
+        if (homeTopBarColorValue.isNotEmpty()) {
             if (topBarContainer != null && topBarContainer!!.background != null) {
                 // An invalid colour string falls back to black through getSafetyColor.
                 topBarContainer!!.background.tint(ColorUtils.getSafetyColor(homeTopBarColorValue, Color.BLACK))
@@ -362,7 +360,7 @@ class CMSHomeFragment : CMSFragment() {
     override fun actionOnCmsItemClicked(link: CMSLinkBO?, carrouselPosition: String?, carrouselType: String?, viewTypeClicked: String?) {
         super.actionOnCmsItemClicked(link, carrouselPosition, carrouselType, viewTypeClicked)
         // A null link gives no position; analytics is still notified with null.
-        val linkPosition = if (link != null) AnalyticsUtil.getAnalyticsPosition(cmsRepository, link) else null
+        val linkPosition = if (link != null) es.braratra.elvatec.util.getAnalyticsPosition(cmsRepository, link) else null
         cmsHomeAnalyticsViewModel.onCmsItemClicked(link, carrouselPosition, carrouselType, linkPosition, viewTypeClicked)
         listener?.onItemClicked()
     }
@@ -421,7 +419,7 @@ class CMSHomeFragment : CMSFragment() {
                         // flex containers follow the same rules.
                         var validSliderChildren: List<CMSWidgetBO>? = filterValidWidgets(validSliderChildWidgets, categoryValues)
                         if (validSliderChildren != null) {
-                            if (!CollectionExtensions.isNotEmpty(validSliderChildren)) {
+                            if (!validSliderChildren.isNotEmpty()) {
                                 validSliderChildren = null
                             }
                         }
@@ -501,7 +499,7 @@ class CMSHomeFragment : CMSFragment() {
         // CMS URL is set.
         val shouldShowCMSSpotPopUp = !shouldHideCMSSpotPopUpByForcingCMSUrl || forceCMSUrl.isNullOrEmpty()
         // An unknown gender yields an empty spot name, so no spot fragment is added.
-        if (StringExtensions.isNotEmpty(spotName) && shouldShowCMSSpotPopUp) {
+        if (spotName.isNotEmpty() && shouldShowCMSSpotPopUp) {
             if (bottomHomeCMSSpotView != null) {
                 val spotFragment = CMSMSpotWithCloseButtonFragment.newInstanceWithSpotName(spotName, true)
                 childFragmentManager
@@ -532,7 +530,7 @@ class CMSHomeFragment : CMSFragment() {
         // right after show is requested.
         val newsletterPopupAlreadyShown: Boolean = Session.getBoolean("NEWSLETTER_POPUP_ALREADY_SHOWN")
         val shouldShowPopUpAtStart = BrandVar.shouldShowPopUpNewsletter()
-        if (shouldShowPopUpAtStart && StringExtensions.isNotEmpty(AppConfiguration.getNewsletterPromotionValue()) && !newsletterPopupAlreadyShown) {
+        if (shouldShowPopUpAtStart && AppConfiguration.getNewsletterPromotionValue().isNotEmpty() && !newsletterPopupAlreadyShown) {
             // TAG_BOT_SPOT is reused as the dialog tag.
             NewsletterPopUpFragment.newInstance().show(childFragmentManager, TAG_BOT_SPOT)
             Session.setDataPersist("NEWSLETTER_POPUP_ALREADY_SHOWN", true)

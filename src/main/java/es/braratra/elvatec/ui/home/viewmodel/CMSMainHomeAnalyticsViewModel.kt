@@ -7,7 +7,6 @@ import es.braratra.android.project.model.user.Gender
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
-import es.braratra.elvatec.util.AnalyticsUtil
 
 /**
  * Forwards home screen events to AnalyticsHelper; it holds no state.
@@ -16,9 +15,9 @@ class CMSMainHomeAnalyticsViewModel : ViewModel() {
 
     fun onResume() {
         AnalyticsHelper.onHomeScreenShown(
-            AnalyticsUtil.getGender(),
-            AnalyticsUtil.getStore(),
-            AnalyticsUtil.getAddress()
+            es.braratra.elvatec.util.gender,
+            es.braratra.elvatec.util.store,
+            es.braratra.elvatec.util.address
         )
     }
 
@@ -33,12 +32,12 @@ class CMSMainHomeAnalyticsViewModel : ViewModel() {
     }
 
     fun onShortcutButtonClicked(shortcut: Shortcut?, originTabInfo: TabInfo?) {
-        AnalyticsHelper.onShortcutClicked(AnalyticsUtil.getAnalyticsShortcutInfo(shortcut), originTabInfo)
+        AnalyticsHelper.onShortcutClicked(es.braratra.elvatec.util.getAnalyticsShortcutInfo(shortcut), originTabInfo)
     }
 
     fun onActivateClicked() {
         // The gender is converted only when present; a null gender is passed on as null.
-        AnalyticsHelper.onFastSintActivateClicked(true, AnalyticsUtil.getGender()?.toAO())
+        AnalyticsHelper.onFastSintActivateClicked(true, es.braratra.elvatec.util.gender?.toAO())
     }
 
     fun onPushNotificationToHome(notificationKey: String?) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkedProductBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.inditexextensions.view.MapExtensions
 import es.braratra.elvatec.task.usecases.GetWsProductStockListUC
 import es.braratra.elvatec.task.usecases.base.executeAsCoroutine
@@ -14,6 +13,7 @@ import es.braratra.elvatec.util.kotlin.hasStock
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class RequestStockViewModel : ViewModel() {
     @Inject
@@ -32,7 +32,7 @@ class RequestStockViewModel : ViewModel() {
         // A product without an id maps to 0 here, so the id list keeps the same size as the input.
         val productIds = unfilteredProducts?.map { it.product?.toLong() ?: 0L }
 
-        if (CollectionExtensions.isNotEmpty(productIds)) {
+        if (productIds.isNotEmpty()) {
             viewModelScope.launch {
                 val stockJob = async {
                     getWsProductStockListUC.executeAsCoroutine(GetWsProductStockListUC.RequestValues(productIds!!))

@@ -16,13 +16,13 @@ import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.di.components.AppComponent
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.info.adapter.CareCompositionAdapter
 import es.braratra.elvatec.ui.widget.ThumbnailProductDetail
 import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.kotlin.generateCompositionCareData
 import es.braratra.elvatec.util.common.ResourceObserver
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class CompositionCareFragment : BaseFragment() {
 
@@ -118,10 +118,10 @@ class CompositionCareFragment : BaseFragment() {
                         // The alternative-currency price is computed only when the store exists
                         // and has alternative currencies; a null store counts as none.
                         rivalPrice = if (store?.hasAlternativeCurrencies().isTrue()) formatManager.getFormattedPrice(it.price.toInt(), true) else null
-                        oldPrice = if (StringExtensions.isNotEmpty(it.oldPrice)) formatManager.getFormattedPrice(it.oldPrice.toInt()) else null
+                        oldPrice = if (it.oldPrice.isNotEmpty()) formatManager.getFormattedPrice(it.oldPrice.toInt()) else null
                         // An old alternative price needs both an old price and alternative
                         // currencies.
-                        oldRivalPrice = if (StringExtensions.isNotEmpty(it.oldPrice) && store?.hasAlternativeCurrencies().isTrue()) formatManager.getFormattedPrice(it.oldPrice.toInt(), true) else null
+                        oldRivalPrice = if (it.oldPrice.isNotEmpty() && store?.hasAlternativeCurrencies().isTrue()) formatManager.getFormattedPrice(it.oldPrice.toInt(), true) else null
                     }
 
             AnalyticsHelper.trackScreenProductComposition(productBundle.toAO())

@@ -11,11 +11,11 @@ import es.braratra.android.project.common.android.extensions.setVisible
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.elvatec.R
 import es.braratra.elvatec.di.components.AppComponent
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.order.fragment.InfoReturnTypeFragment
 import es.braratra.elvatec.ui.widget.ThumbnailProductDetail
 import es.braratra.elvatec.util.ViewUtils
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * Shows shipping and returns info for one product as tabs, with a product thumbnail on top. All
@@ -83,9 +83,9 @@ class InfoShippingReturnsFragment : BaseFragment() {
         val productAlternativeOldPrice: String? = arguments?.getString(EXTRA_PRODUCT_ALTERNATIVE_OLD_PRICE)
 
         // Init and insert thumbnail data
-        if (StringExtensions.isNotEmpty(title)
-            || StringExtensions.isNotEmpty(image)
-            || StringExtensions.isNotEmpty(price)
+        if (title.isNotEmpty()
+            || image.isNotEmpty()
+            || price.isNotEmpty()
         ) {
             thumbnailProductDetail.initData(
                 title, image, price, oldPrice, true)

@@ -3,8 +3,8 @@ package es.braratra.elvatec.ui.kotlinhelper.order
 import es.braratra.elvatec.data.bo.DeliveryPointBO
 import es.braratra.elvatec.data.bo.DeliveryPointListBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.util.CountryUtils
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * True only when at least one favourite exists and no favourite header has been inserted yet, so a
@@ -47,7 +47,7 @@ fun checkIfNeedToAdaptToGermanyAndDoIt(deliveryPointList: DeliveryPointListBO, s
  * id.
  */
 fun addDropboxRules(dropboxes: List<DeliveryPointBO>?) {
-    if (CollectionExtensions.isNotEmpty(dropboxes)) {
+    if (dropboxes.isNotEmpty()) {
         dropboxes?.forEach { it.setNeedsInternalId(true) }
     }
 }

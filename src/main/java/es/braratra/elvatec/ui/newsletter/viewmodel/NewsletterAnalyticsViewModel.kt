@@ -12,7 +12,6 @@ import es.braratra.elvatec.inditexanalytics.PrivacyPolicyFrom
 import es.braratra.elvatec.inditexanalytics.enums.NewsletterScreenState
 import es.braratra.elvatec.inditexanalytics.enums.SocialNetworkField
 import es.braratra.elvatec.manager.AnalyticsManager
-import es.braratra.elvatec.util.AnalyticsUtil
 
 import javax.inject.Inject
 
@@ -149,6 +148,6 @@ class NewsletterAnalyticsViewModel : ViewModel() {
      * AnalyticsUtil.getServerError before it is sent.
      */
     fun onNewsletterSubscriptionError(error: UseCaseErrorBO?, screenState: NewsletterScreenState) {
-        AnalyticsHelper.onNewsletterServerError(AnalyticsUtil.getServerError(error), screenState)
+        AnalyticsHelper.onNewsletterServerError(es.braratra.elvatec.util.getServerError(error), screenState)
     }
 }
