@@ -111,7 +111,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         }
     }
     private val feelFullCustomerInfoObserver: ResourceObserver<FeelFullCustomerInfoBO> = object : ResourceObserver<FeelFullCustomerInfoBO>(this) {
-        override fun onSuccess(data: FeelFullCustomerInfoBO?) {
+        override fun success(data: FeelFullCustomerInfoBO?) {
             setupFullCustomerInfo(data)
         }
     }
@@ -123,10 +123,10 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Any occupation other than the "other" category empties and hides the free-text
             // field. Emptying it first keeps a stale value out of career in getAddress.
-            val otherCategory = profileOtherManager.isOccupationCategory(occupationFeelInput?.currentSelectedID)
+            val otherCategory = profileOtherManager.isOccupationCategory(occupationFeelInput?.getCurrentSelectedID())
 
             occupationOtherFeelInput?.apply {
-                if (!otherCategory) valueText = ""
+                if (!otherCategory) setValueText("")
                 checkState()
                 isVisible = otherCategory
 
@@ -215,7 +215,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
                     add(addressInput.value)
                     add(addressInput.auxText)
                 } else {
-                    add(addressFeelInput?.valueText.orEmpty())
+                    add(addressFeelInput?.getValueText().orEmpty())
                     add(addressOptionalInput?.value.orEmpty())
                 }
             }
@@ -224,31 +224,31 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
                 // occupation ID with that text appended directly and no separator. For example, an
                 // ID of "OTH" and the text "Painter" give "OTHPainter". Otherwise career is just
                 // the selected ID, which may be null.
-                occupationOtherFeelInput?.valueText.isNullOrBlank().not() -> occupationOtherFeelInput?.currentSelectedID + occupationOtherFeelInput?.valueText
-                else -> occupationFeelInput?.currentSelectedID
+                occupationOtherFeelInput?.getValueText().isNullOrBlank().not() -> occupationOtherFeelInput?.getCurrentSelectedID() + occupationOtherFeelInput?.getValueText()
+                else -> occupationFeelInput?.getCurrentSelectedID()
             }
 
             // Any failure while parsing or formatting the birthdate leaves it null instead of
             // aborting the whole getAddress call.
-            birthdate = try { birthdateFeelInput?.dateFromText?.let { DateUtils.getDateFormatSendPersonalData(it) } } catch (e: Exception) { null }
-            firstName = nameFeelInput?.valueText
-            lastName = lastnameFeelInput?.valueText
+            birthdate = try { birthdateFeelInput?.getDateFromText()?.let { DateUtils.getDateFormatSendPersonalData(it) } } catch (e: Exception) { null }
+            firstName = nameFeelInput?.getValueText()
+            lastName = lastnameFeelInput?.getValueText()
 
-            stateName = stateFeelInput?.valueText
-            city = cityFeelInput?.valueText
-            colony = districtFeelInput?.valueText
+            stateName = stateFeelInput?.getValueText()
+            city = cityFeelInput?.getValueText()
+            colony = districtFeelInput?.getValueText()
         }
     }
 
     override fun setData(address: AddressBO?) {
         super.setData(address)
         address?.run {
-            nameFeelInput?.valueText = firstName.orEmpty()
-            lastnameFeelInput?.valueText = lastName.orEmpty()
-            birthdateFeelInput?.valueText = birthdate.orEmpty()
+            nameFeelInput?.setValueText(firstName.orEmpty())
+            lastnameFeelInput?.setValueText(lastName.orEmpty())
+            birthdateFeelInput?.setValueText(birthdate.orEmpty())
 
             val addressLines = addressLines
-            addressFeelInput?.valueText = addressLines?.getOrEmpty(0)
+            addressFeelInput?.setValueText(addressLines?.getOrEmpty(0))
             // The second address line is written back only when it exists, so the optional input
             // keeps its current value for single-line addresses.
             if ((addressLines?.size ?: 0) > 1) {
@@ -257,9 +257,9 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
 
             // The state name is preferred and the state code is the fallback. An empty name counts
             // as missing.
-            stateFeelInput?.valueText = stateName.takeIf { it.isNullOrEmpty().not() } ?: stateCode.orEmpty()
-            cityFeelInput?.valueText = getCityAddress(this)
-            districtFeelInput?.valueText = getDistrictAddress(this)
+            stateFeelInput?.setValueText(stateName.takeIf { it.isNullOrEmpty().not() } ?: stateCode.orEmpty())
+            cityFeelInput?.setValueText(getCityAddress(this))
+            districtFeelInput?.setValueText(getDistrictAddress(this))
         }
     }
 
@@ -310,7 +310,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         if (cities.isNullOrEmpty()) {
             cityName?.let {
                 if (isEditMode) {
-                    cityFeelInput?.valueText = cityName
+                    cityFeelInput?.setValueText(cityName)
                 }
             }
             return
@@ -323,7 +323,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         if (cityCode == null && isEditMode) {
             cityCode = getCityCodeByCityName(cityName, cities)
             (presenter as AddressFormContract.Presenter).requestDistricts(cityCode)
-            cityFeelInput?.valueText = cityName
+            cityFeelInput?.setValueText(cityName)
         }
 
         // A known city code preselects that city and loads its districts. The selector item's id
@@ -348,7 +348,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         }
 
         if (districName != null && isEditMode) {
-            districtFeelInput?.valueText = districName
+            districtFeelInput?.setValueText(districName)
         }
 
         // Preselection needs both a district list and a stored code. The listener updates
@@ -381,12 +381,12 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         mandatoryField = ""
 
         // validate name/lastnames
-        if (nameFeelInput?.valueText.isNullOrEmpty()) {
+        if (nameFeelInput?.getValueText().isNullOrEmpty()) {
             if (requestFocusOnValidationFail) nameFeelInput?.requestFocus()
             nameFeelInput?.setupError(true)
             isValid = false
         }
-        if (isValid && lastnameFeelInput?.valueText.isNullOrEmpty()) {
+        if (isValid && lastnameFeelInput?.getValueText().isNullOrEmpty()) {
             if (requestFocusOnValidationFail) lastnameFeelInput?.requestFocus()
             lastnameFeelInput?.setupError(true)
             isValid = false
@@ -405,7 +405,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
             // The Feel address input is checked only when the base address input is hidden and no
             // earlier field has failed.
             if (ViewUtils.isVisible(addressFeelInput) && isValid) {
-                if (addressFeelInput?.valueText.isNullOrEmpty()) {
+                if (addressFeelInput?.getValueText().isNullOrEmpty()) {
                     if (requestFocusOnValidationFail) addressFeelInput?.requestFocus()
                     addressFeelInput?.setupError(true)
                     isValid = false
@@ -414,21 +414,21 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         }
 
         // validate state
-        if (isValid && stateFeelInput?.valueText.isNullOrEmpty()) {
+        if (isValid && stateFeelInput?.getValueText().isNullOrEmpty()) {
             if (requestFocusOnValidationFail) stateFeelInput?.requestFocus()
             stateFeelInput?.setupError(true)
             isValid = false
         }
 
         // validate city
-        if (isValid && cityFeelInput?.valueText.isNullOrEmpty()) {
+        if (isValid && cityFeelInput?.getValueText().isNullOrEmpty()) {
             if (requestFocusOnValidationFail) cityFeelInput?.requestFocus()
             cityFeelInput?.setupError(true)
             isValid = false
         }
 
         // validate district
-        if (isValid && districtFeelInput?.valueText.isNullOrEmpty()) {
+        if (isValid && districtFeelInput?.getValueText().isNullOrEmpty()) {
             if (requestFocusOnValidationFail) districtFeelInput?.requestFocus()
             districtFeelInput?.setupError(true)
             isValid = false
@@ -474,17 +474,17 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         // Birthdate, contact method, occupation, categories and styles are mandatory only once the
         // customer's profile is marked complete.
         if (isValid && currentProfileCompleted) {
-            if (isValid && birthdateFeelInput?.valueText.isNullOrEmpty()) {
+            if (isValid && birthdateFeelInput?.getValueText().isNullOrEmpty()) {
                 if (requestFocusOnValidationFail) birthdateFeelInput?.requestFocus()
                 birthdateFeelInput?.setupError(true)
                 isValid = false
             }
-            if (isValid && contactMethodFeelInput?.valueText.isNullOrEmpty()) {
+            if (isValid && contactMethodFeelInput?.getValueText().isNullOrEmpty()) {
                 if (requestFocusOnValidationFail) contactMethodFeelInput?.requestFocus()
                 contactMethodFeelInput?.setupError(true)
                 isValid = false
             }
-            if (isValid && occupationFeelInput?.valueText.isNullOrEmpty()) {
+            if (isValid && occupationFeelInput?.getValueText().isNullOrEmpty()) {
                 if (requestFocusOnValidationFail) occupationFeelInput?.requestFocus()
                 occupationFeelInput?.setupError(true)
                 isValid = false
@@ -494,7 +494,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
                 categoriesView?.setupError(true)
                 isValid = false
             }
-            if (isValid && stylesView?.isSomeSelected == false) {
+            if (isValid && stylesView?.isSomeSelected() == false) {
                 if (requestFocusOnValidationFail) stylesView?.requestFocus()
                 stylesView?.setupError(true)
                 isValid = false
@@ -506,12 +506,12 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
 
     fun getClubFeelProfileFields() : ClubFeelProfileBO {
         return ClubFeelProfileBO(
-            manCategories = categoriesView?.manCategories ?: emptyList(),
-            womanCategories = categoriesView?.womanCategories ?: emptyList(),
-            manStyles = stylesView?.manStyles ?: emptyList(),
-            womanStyles = stylesView?.womanStyles ?: emptyList(),
+            manCategories = categoriesView?.getManCategories() ?: emptyList(),
+            womanCategories = categoriesView?.getWomanCategories() ?: emptyList(),
+            manStyles = stylesView?.getManStyles() ?: emptyList(),
+            womanStyles = stylesView?.getWomanStyles() ?: emptyList(),
             address = getAddress(),
-            contactMethodCode = contactMethodFeelInput?.currentSelectedID
+            contactMethod = contactMethodFeelInput?.getCurrentSelectedID()
         )
     }
 
@@ -526,17 +526,17 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
             selectGenderDualSelector?.showOrHideErrorMessageBySelectedOptionValdiation()
         }
 
-        nameFeelInput?.let { it.setupError(showError && it.valueText.isNullOrBlank()) }
-        lastnameFeelInput?.let { it.setupError(showError && it.valueText.isNullOrBlank()) }
-        birthdateFeelInput?.let { it.setupError(showError && it.valueText.isNullOrBlank()) }
-        addressFeelInput?.let { it.setupError(showError && it.valueText.isNullOrBlank()) }
-        stateFeelInput?.let { it.setupError(showError && it.valueText.isNullOrBlank()) }
-        cityFeelInput?.let { it.setupError(showError && it.valueText.isNullOrBlank()) }
-        districtFeelInput?.let { it.setupError(showError && it.valueText.isNullOrBlank()) }
-        contactMethodFeelInput?.let { it.setupError(showError && it.valueText.isNullOrBlank()) }
-        occupationOtherFeelInput?.let { it.setupError(showError && it.valueText.isNullOrBlank()) }
+        nameFeelInput?.let { it.setupError(showError && it.getValueText().isNullOrBlank()) }
+        lastnameFeelInput?.let { it.setupError(showError && it.getValueText().isNullOrBlank()) }
+        birthdateFeelInput?.let { it.setupError(showError && it.getValueText().isNullOrBlank()) }
+        addressFeelInput?.let { it.setupError(showError && it.getValueText().isNullOrBlank()) }
+        stateFeelInput?.let { it.setupError(showError && it.getValueText().isNullOrBlank()) }
+        cityFeelInput?.let { it.setupError(showError && it.getValueText().isNullOrBlank()) }
+        districtFeelInput?.let { it.setupError(showError && it.getValueText().isNullOrBlank()) }
+        contactMethodFeelInput?.let { it.setupError(showError && it.getValueText().isNullOrBlank()) }
+        occupationOtherFeelInput?.let { it.setupError(showError && it.getValueText().isNullOrBlank()) }
         categoriesView?.let { it.setupError(showError && it.hasErrors()) }
-        stylesView?.let { it.setupError(showError && !it.isSomeSelected) }
+        stylesView?.let { it.setupError(showError && !it.isSomeSelected()) }
     }
 
     fun isProfileFeelFilled(): Boolean {
@@ -547,17 +547,17 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
         val preferredCategories = categoriesView
         val preferredStyles = stylesView
 
-        return nameFeelInput?.valueText.isNullOrBlank().not()
-            && lastnameFeelInput?.valueText.isNullOrBlank().not()
-            && birthdateFeelInput?.valueText.isNullOrBlank().not()
-            && addressFeelInput?.valueText.isNullOrBlank().not()
-            && stateFeelInput?.valueText.isNullOrBlank().not()
-            && cityFeelInput?.valueText.isNullOrBlank().not()
-            && districtFeelInput?.valueText.isNullOrBlank().not()
-            && contactMethodFeelInput?.valueText.isNullOrBlank().not()
-            && occupationFeelInput?.valueText.isNullOrBlank().not()
+        return nameFeelInput?.getValueText().isNullOrBlank().not()
+            && lastnameFeelInput?.getValueText().isNullOrBlank().not()
+            && birthdateFeelInput?.getValueText().isNullOrBlank().not()
+            && addressFeelInput?.getValueText().isNullOrBlank().not()
+            && stateFeelInput?.getValueText().isNullOrBlank().not()
+            && cityFeelInput?.getValueText().isNullOrBlank().not()
+            && districtFeelInput?.getValueText().isNullOrBlank().not()
+            && contactMethodFeelInput?.getValueText().isNullOrBlank().not()
+            && occupationFeelInput?.getValueText().isNullOrBlank().not()
             && preferredCategories?.hasErrors() == false
-            && preferredStyles?.isSomeSelected == true
+            && preferredStyles?.isSomeSelected() == true
     }
 
     /**
@@ -565,7 +565,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
      */
 
     private fun setupObservers() {
-        feelProfileViewModel?.fullCustomerInfoLiveData?.observe(viewLifecycleOwner, feelFullCustomerInfoObserver)
+        feelProfileViewModel?.getFullCustomerInfoLiveData()?.observe(viewLifecycleOwner, feelFullCustomerInfoObserver)
         // Customer info is requested only for a logged-in user with an id, and the observer is
         // bound to the view lifecycle.
         Session.user()?.userId?.run {
@@ -623,8 +623,8 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
             addSelectableValues(data.occupations)
             // The selected ID is set after the values are added, so the selection made here is
             // kept. With no selected occupation, both the ID and the text become null.
-            currentSelectedID = selectedOccupation?.sendCode
-            valueText = selectedOccupation?.name
+            setCurrentSelectedID(selectedOccupation?.sendCode)
+            setValueText(selectedOccupation?.name)
 
             visibility = View.VISIBLE
         }
@@ -633,7 +633,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
             addSelectableValues(data.contactMethods)
 
             val selectedContact = data.contactMethods.firstOrNull { inputSelectorItem -> inputSelectorItem.selected }
-            currentSelectedID = selectedContact?.sendCode
+            setCurrentSelectedID(selectedContact?.sendCode)
 
             visibility = View.VISIBLE
         }
@@ -794,7 +794,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
      */
     private fun clearDistrictInput(isNecessaryHide: Boolean) {
         setDistrictsList(null)
-        districtFeelInput?.valueText = ""
+        districtFeelInput?.setValueText("")
         if (isNecessaryHide) {
             ViewUtils.setVisible(false, districtFeelInput)
         }
@@ -802,7 +802,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
 
     private fun clearCityInput() {
         setCitiesList(null)
-        cityFeelInput?.valueText = ""
+        cityFeelInput?.setValueText("")
     }
 
     companion object {
