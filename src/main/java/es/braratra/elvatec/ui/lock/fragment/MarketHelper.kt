@@ -10,7 +10,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.android.project.common.kotlin.constants.MarketStore
-import es.braratra.android.project.common.kotlin.constants.UrlConstants
+import es.braratra.android.project.common.kotlin.constants.MARKETS
 import es.braratra.elvatec.R
 import es.braratra.elvatec.util.IntentUtils
 import es.braratra.elvatec.util.ViewUtils
@@ -20,7 +20,7 @@ object MarketHelper {
 
     @JvmStatic
     fun canOpenWithMarketApp(url: String?): Boolean {
-        return UrlConstants.MARKETS.any { (url != null && url.startsWith(it.webMarketPrefix)) }
+        return MARKETS.any { (url != null && url.startsWith(it.webMarketPrefix)) }
     }
 
     @JvmStatic
@@ -28,7 +28,7 @@ object MarketHelper {
         val packageName = context.packageName
         // The first market whose web prefix starts the url wins; a null url matches none and falls
         // to the web store intent.
-        val market = UrlConstants.MARKETS.firstOrNull { url != null && url.startsWith(it.webMarketPrefix) }
+        val market = MARKETS.firstOrNull { url != null && url.startsWith(it.webMarketPrefix) }
 
         market?.run {
             val intent = IntentUtils.createViewIntent(Uri.parse(marketUri + packageName))
