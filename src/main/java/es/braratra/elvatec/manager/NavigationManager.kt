@@ -179,11 +179,11 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         activity.usable()?.let { HomeActivity.startActivityNoAnimation(it) }
     }
 
-    /** The home opened from the launcher; the extras of a push (bundle) go with it. */
-    open fun goToHomeNoAnimation(activity: Activity?, bundle: Bundle?, isPush: Boolean) {
+    /** The home opened from the launcher; the key of the push that opened the app goes with it. */
+    open fun goToHomeNoAnimation(activity: Activity?, notificationKey: String?, isPush: Boolean) {
         val safeActivity = activity.usable() ?: return
         val intent = Intent(safeActivity, HomeActivity::class.java)
-        bundle?.let { intent.putExtras(it) }
+        notificationKey?.let { intent.putExtra("NOTIFICATION_KEY", it) }
         intent.putExtra("FROM_PUSH_NOTIFICATION_KEY", isPush)
         safeActivity.startActivity(intent)
         safeActivity.overridePendingTransition(0, 0)
