@@ -57,7 +57,7 @@ import es.braratra.elvatec.util.kotlin.BrandVar
 import javax.inject.Inject
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -133,7 +133,7 @@ class FastSintHomeFragment : BaseFragment() {
      * emission installs a fresh adapter built from the current items.
      */
     private val shoppingCartObserver = Observer<Resource<ShopCartBO>> { shopCart: Resource<ShopCartBO> ->
-        ViewUtils.setVisible(shopCart.status == Status.LOADING, mLoader)
+        setLoading(shopCart.status == Status.LOADING)
         val visible = shopCart.status == Status.SUCCESS && (shopCart.data?.cartItemCount ?: 0) > 0
         if (visible) {
             shopCartImagesRecycler?.adapter = ShopCartImagesAdapter(shopCart.data?.items)
@@ -187,9 +187,9 @@ class FastSintHomeFragment : BaseFragment() {
         // toggles. The cart observer is tied to the fragment's lifecycle, while the store-count
         // observer below uses the view's lifecycle owner.
         if (shoppingCartContainer != null || availableItemsGroup != null) {
-            viewModel.shoppingCart.observe(this, shoppingCartObserver)
+            viewModel.getShoppingCart().observe(this, shoppingCartObserver)
         }
-        viewModel.numberOfFastSintStoresLiveData.observe(this.viewLifecycleOwner, numberOfFastSintStoresObserver)
+        viewModel.getNumberOfFastSintStoresLiveData().observe(this.viewLifecycleOwner, numberOfFastSintStoresObserver)
         if (ResourceUtil.getBoolean(R.bool.fast_sint_home_different_fast_sint_view_text)) {
             (activity as? QuaravoActivity)?.setFastSintViewText(ResourceUtil.getString(R.string.fast_sint_home_top_view_message))
         }
@@ -199,13 +199,13 @@ class FastSintHomeFragment : BaseFragment() {
         (shopInStoreContainer as? Button)?.let {
             // The current layout text is passed as the default, so a missing translation leaves
             // the button text unchanged. This only applies when the view is a Button.
-            it.text = viewModel.getCmsTranslate(key = ResourceUtil.getString(R.string.cms_translation_key__fast_sint_home_buy_in_this_store), defaultValue = it.text.toString())
+            it.text = viewModel.getCmsTranslate(keyTranslate = ResourceUtil.getString(R.string.cms_translation_key__fast_sint_home_buy_in_this_store), defaultText = it.text.toString())
         }
         returnStoreOnlineButton?.let {
-            it.text = viewModel.getCmsTranslate(key = ResourceUtil.getString(R.string.cms_translation_key__fast_sint_home_return_store_online), defaultValue = it.text.toString())
+            it.text = viewModel.getCmsTranslate(keyTranslate = ResourceUtil.getString(R.string.cms_translation_key__fast_sint_home_return_store_online), defaultText = it.text.toString())
         }
         changeStoreBtn?.let {
-            it.text = viewModel.getCmsTranslate(key = ResourceUtil.getString(R.string.cms_translation_key__fast_sint_home_change_shop), defaultValue = it.text.toString())
+            it.text = viewModel.getCmsTranslate(keyTranslate = ResourceUtil.getString(R.string.cms_translation_key__fast_sint_home_change_shop), defaultText = it.text.toString())
         }
         // This runs even if the change-store button is absent, because the extension is called on
         // the nullable reference.
@@ -214,16 +214,16 @@ class FastSintHomeFragment : BaseFragment() {
             ImageManager.Options().let { options ->
                 options.cropType = ImageLoader.CropType.Center()
                 options.useFade = true
-                ImageLoaderExtension.loadImage(imageView = it, url = viewModel.headerImageUrl, options = options)
+                it.loadImage(viewModel.getHeaderImageUrl(), options)
             }
         }
         headerFromStoreImageView?.let {
             // A null or empty store image URL falls back to the placeholder.
-            val imageUrl = viewModel.headerImageUrlFromStore.takeIf { !it.isNullOrEmpty() } ?: viewModel.headerPlaceholder
+            val imageUrl = viewModel.getHeaderImageUrlFromStore().takeIf { !it.isNullOrEmpty() } ?: viewModel.getHeaderPlaceholder()
             ImageManager.Options().let { options ->
                 options.cropType = ImageLoader.CropType.Top()
                 options.useFade = true
-                ImageLoaderExtension.loadImage(imageView = it, url = imageUrl, options = options)
+                it.loadImage(imageUrl, options)
             }
         }
         if (ResourceUtil.getBoolean(R.bool.fast_sint_draw_home_title_in_multiple_lines)) {
@@ -417,7 +417,7 @@ class FastSintHomeFragment : BaseFragment() {
         activity.safeUse {
             analyticsViewModel.onMakeAnAppointmentClicked()
             // When style advisor is disabled, the fallback is a dialog offering to call the store.
-            if (viewModel.isStyleAdvisorEnabled) {
+            if (viewModel.isStyleAdvisorEnabled()) {
                 DIManager.getAppComponent().navigationManager.goToStyleAdvisorActivity(activity, null, null, ProcedenceAnalyticsClubFeel.NOT_SPECIFIED_BY_DEVELOPER)
             } else {
                 showCallStoreDialog(this)
