@@ -138,7 +138,7 @@ class ClubFeelBenefitsFragment : BaseFragment() {
 
     private fun setUpPoints() {
         clubFeelViewModel?.let { it ->
-            it.customerPointsLiveData.observe(viewLifecycleOwner, pointsCustomerObserver)
+            it.getCustomerPointsLiveData().observe(viewLifecycleOwner, pointsCustomerObserver)
             it.requestCustomerPoints()
         }
     }

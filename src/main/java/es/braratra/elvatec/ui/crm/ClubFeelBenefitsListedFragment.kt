@@ -298,13 +298,13 @@ class ClubFeelBenefitsListedFragment : BaseFragment() {
 
     private fun setupPurchasedBenefits() {
         purchasedContainer.visibility = View.VISIBLE
-        clubFeelViewModel.benefitsPurchasedListLiveData.observe(this, purchasedListObserver)
+        clubFeelViewModel.getBenefitsPurchasedListLiveData().observe(this, purchasedListObserver)
         clubFeelViewModel.requestPurchasedList()
     }
 
     private fun setupAvailableBenefits() {
         availableContainer.visibility = View.VISIBLE
-        clubFeelViewModel.benefitsAvailableListLiveData.observe(this, availableListObserver)
+        clubFeelViewModel.getBenefitsAvailableListLiveData().observe(this, availableListObserver)
         clubFeelViewModel.requestAvailableList(localizableManager)
     }
 

@@ -67,7 +67,7 @@ class SponsorshipFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         setupHeaderView()
-        setupOnlinePurchasesView(sponsorshipViewModel.userMGMPromotionCode)
+        setupOnlinePurchasesView(sponsorshipViewModel.getUserMGMPromotionCode())
         // Observed with the view lifecycle owner so the observer is dropped when the view is
         // destroyed, not when the fragment is.
         clubFeelViewModel.generateClubFeelQrCode().observe(viewLifecycleOwner, generateQRClubFeelResourceObserver)

@@ -56,7 +56,7 @@ class CustomVideoUploadFragment : BaseFragment() {
 		setUpProgressBar()
 		// Observing with viewLifecycleOwner stops updates once the view is destroyed, so the bound
 		// progress bar is never touched after that.
-		viewModel.addCustomVideoLiveData.observe(viewLifecycleOwner, addPersonalizedVideoObserver)
+		viewModel.getAddCustomVideoLiveData().observe(viewLifecycleOwner, addPersonalizedVideoObserver)
 		// The upload starts only when both arguments are present; otherwise the screen shows zero
 		// progress and waits for a close.
 		if (uri.isNotEmpty() && phone.isNotEmpty()) {

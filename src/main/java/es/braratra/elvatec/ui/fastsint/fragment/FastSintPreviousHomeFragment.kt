@@ -103,7 +103,7 @@ class FastSintPreviousHomeFragment : BaseFragment() {
             // never given a blank URL.
             val headerImageFromStore = viewModel.getHeaderImageUrlFromStore().let {
                 if (it.isNullOrEmpty()) {
-                    viewModel.headerPlaceholder
+                    viewModel.getHeaderPlaceholder()
                 } else {
                     it
                 }

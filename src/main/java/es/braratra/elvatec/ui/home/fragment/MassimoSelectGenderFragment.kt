@@ -74,7 +74,7 @@ class MassimoSelectGenderFragment : QuaravoFragment(), PrivacyBannerDialogListen
         // The ViewModel is scoped to this fragment, so the observer is registered again each time
         // the activity is created.
         mViewModel = ViewModelProviders.of(this).get(MassimoSelectGenderViewModel::class.java)
-        mViewModel.tabList.observe(this, Observer { result -> onTabListReceived(result)
+        mViewModel.getTabList().observe(this, Observer { result -> onTabListReceived(result)
         })
     }
 
