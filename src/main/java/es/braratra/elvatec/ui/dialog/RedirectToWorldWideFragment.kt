@@ -91,7 +91,7 @@ class RedirectToWorldWideFragment : Fragment() {
         setButtonText()
         // The observer is bound to the view lifecycle, so it stops before the ButterKnife views
         // are unbound in onDestroyView.
-        redirectViewModel.processRedirectStatus.observe(viewLifecycleOwner, processStatusObserver)
+        redirectViewModel.getProcessRedirectStatus().observe(viewLifecycleOwner, processStatusObserver)
     }
 
     override fun onDestroyView() {

@@ -37,7 +37,7 @@ class MassimoSelectGenderViewModel : ViewModel() {
     }
 
     fun getTabList(): LiveData<Resource<MutableList<CMSBaseRepository.CMSTabItem>>> {
-        return mRepository.tabList
+        return mRepository.getTabList()
     }
 
     fun onGenderClick(genderIndex: Int, activity: Activity?) {

@@ -78,7 +78,7 @@ class DisableFastSintFragment : BaseFragment() {
 
         // Observing with the fragment as owner ties the observer to its lifecycle; repeated taps
         // re-register the same observer instance.
-        viewModel.restoreOutOfStockResultLiveData.observe(this, restoreOutOfStockObserver)
+        viewModel.getRestoreOutOfStockResultLiveData().observe(this, restoreOutOfStockObserver)
 
         // The request starts only after the observer is attached, so its first status updates are
         // not missed.

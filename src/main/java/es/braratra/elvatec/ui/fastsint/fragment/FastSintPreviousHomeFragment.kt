@@ -116,7 +116,7 @@ class FastSintPreviousHomeFragment : BaseFragment() {
             headerFromStoreImageView.loadImage(headerImageFromStore, options)
             // Observed only when a fast-sint store exists. Without one, the restore button
             // triggers the request but no result is ever handled.
-            viewModel.restoreOutOfStockResultLiveData.observe(this, restoreOutOfStockObserver)
+            viewModel.getRestoreOutOfStockResultLiveData().observe(this, restoreOutOfStockObserver)
         }
     }
 

@@ -231,7 +231,7 @@ class CMSHomeFragment : CMSFragment() {
         if (mArguments != null) {
             if (mArguments.containsKey("KEY_FORCE_URL_CMS")) {
                 // The store list is observed only when a forced CMS URL argument is present.
-                cmsRepository.storeList.observe(viewLifecycleOwner, storeListObserver)
+                cmsRepository.getStoreList().observe(viewLifecycleOwner, storeListObserver)
             }
             if (mArguments.containsKey("KEY_TOOLBAR_TITTLE_STRING_RES")) {
                 setToolbarTitle(mArguments.getInt("KEY_TOOLBAR_TITTLE_STRING_RES"))

@@ -237,7 +237,7 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
 
 				cmsMainHomeViewModel?.checkGeofences()
 				// A geofence error from the view model leads to a location permission request.
-				cmsMainHomeViewModel?.geofenceErrorLiveData?.observe(this.viewLifecycleOwner, geofenceErrorObserver)
+				cmsMainHomeViewModel?.getGeofenceErrorLiveData()?.observe(this.viewLifecycleOwner, geofenceErrorObserver)
 			}
 		}
 

@@ -59,7 +59,7 @@ class LaunchViewModel : ViewModel() {
     }
 
     fun getStoreList(): LiveData<Resource<List<StoreBO>>> =
-            cmsRepository.storeList
+            cmsRepository.getStoreList()
 
     private fun callQuaravoReadNotifications(notificationKey: String) {
         // Success and error results are both ignored here.

@@ -244,7 +244,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
      * to this fragment's lifecycle.
      */
     private fun checkIfPrimaryAddressIsMandatory(selectedDestination: Any) {
-        addressViewModel.addressConfigLiveData.observe(this, androidx.lifecycle.Observer {
+        addressViewModel.getAddressConfigLiveData().observe(this, androidx.lifecycle.Observer {
             if (it != null) {
                 this.setLoading(it.status == Status.LOADING)
                 if (it.status == es.braratra.elvatec.data.repository.Status.SUCCESS && it.data != null) {
@@ -403,7 +403,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
             analyticsViewModel.onFastSintMode(physicalStoreBO)
             // The observer is attached to the view lifecycle before the save starts, so the result
             // is not missed. It is re-attached on every click.
-            fastSintViewModel.saveOutOfStockResultLiveData.observe(viewLifecycleOwner, saveOutOfStockObserver)
+            fastSintViewModel.getSaveOutOfStockResultLiveData().observe(viewLifecycleOwner, saveOutOfStockObserver)
             fastSintViewModel.saveOutOfStockFastSintItems()
         }
     }
