@@ -336,7 +336,7 @@ class CMSHomeFragment : CMSFragment() {
         listener?.onItemScrolled(newState)
         // The indicator helper is told a widget change is in progress whenever scrolling is not
         // idle.
-        dotsAnimationHelper?.setCmsWidgetChanging(newState != RecyclerView.SCROLL_STATE_IDLE)
+        dotsAnimationHelper?.isCmsWidgetChanging = newState != RecyclerView.SCROLL_STATE_IDLE
     }
 
     /**
