@@ -201,7 +201,7 @@ class SelectStoreFragment : QuaravoFragment(), SelectStoreContract.View, SelectS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        analyticsViewModel.setFromChangeCountry(isFromChangeCountry)
+        analyticsViewModel.isFromChangeCountry = isFromChangeCountry
     }
 
     override fun onResume() {
@@ -217,8 +217,8 @@ class SelectStoreFragment : QuaravoFragment(), SelectStoreContract.View, SelectS
 
     private fun initSearchComponentListeners() {
         selectStoreSearchComponent?.apply {
-            setSearchStoreListener(searchStoreListener)
-            setFinishSearchListener(finishSearchListener)
+            this.searchStoreListener = this@SelectStoreFragment.searchStoreListener
+            this.finishSearchListener = this@SelectStoreFragment.finishSearchListener
         }
         // If the container has no LayoutTransition, no listener is added and animationViewStates
         // stays empty.
@@ -227,7 +227,7 @@ class SelectStoreFragment : QuaravoFragment(), SelectStoreContract.View, SelectS
     }
 
     override fun setData(storeList: MutableList<StoreBO>?) {
-        selectStoreSearchComponent?.setStores(storeList)
+        selectStoreSearchComponent?.stores = storeList
         storeDataAdapter = SelectStoreAdapter(this)
         // A null list leaves the new adapter empty. The adapter is still attached so later search
         // swaps have a target.
