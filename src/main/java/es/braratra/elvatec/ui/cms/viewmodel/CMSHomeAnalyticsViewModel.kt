@@ -217,7 +217,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
         // that does not parse or a category missing from the cached list.
         if ("undefined" != link.widgetType) {
             val categoryId = link.categoryId?.toLongOrNull() ?: return
-            val category = CategoryUtils.findById(cmsRepository.cachedCategoryList, categoryId)
+            val category = CategoryUtils.findById(cmsRepository.getCachedCategoryList(), categoryId)
             val categoryAO = category?.toAO() ?: return
             cmsRepository?.also {
                 val position = es.braratra.elvatec.util.getAnalyticsPosition(it, link)

@@ -120,7 +120,7 @@ class CMSMainHomeFragment : TabPaginatorFragment() {
     override fun onPageChanged(position: Int) {
         analyticsViewModel.goToGender(position, currentPosition)
         currentPosition = position
-        DIManager.getAppComponent().getSessionData().setData(KEY_SELECTED_GENDER, position)
+        DIManager.getAppComponent().sessionData.setData(KEY_SELECTED_GENDER, position)
     }
 
     override fun createFragmentPagerAdapter(tabNames: List<String>): FragmentPagerAdapter =
