@@ -22,7 +22,6 @@ import es.braratra.elvatec.ui.user.activity.WelcomeFeelActivity
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel
 import es.braratra.elvatec.util.CmsUrlUtils
 import es.braratra.elvatec.util.DialogUtils
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.canUse
 
@@ -117,7 +116,7 @@ class ClubFeelCMSFragment : BaseFragment() {
         when {
             // Private sales users go straight home and skip the welcome screen, so the welcome
             // result branch above never runs for them.
-            UserUtils.isInPrivateSales() -> {
+            es.braratra.elvatec.util.isInPrivateSales -> {
                 navigationManager.goToHome(activity)
             }
             else -> {

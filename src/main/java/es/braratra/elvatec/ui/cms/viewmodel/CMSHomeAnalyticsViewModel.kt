@@ -20,7 +20,6 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSProductBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetBO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
-import es.braratra.elvatec.util.CategoryUtils
 
 import javax.inject.Inject
 
@@ -217,7 +216,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
         // that does not parse or a category missing from the cached list.
         if ("undefined" != link.widgetType) {
             val categoryId = link.categoryId?.toLongOrNull() ?: return
-            val category = CategoryUtils.findById(cmsRepository.getCachedCategoryList(), categoryId)
+            val category = es.braratra.elvatec.util.findById(cmsRepository.getCachedCategoryList(), categoryId)
             val categoryAO = category?.toAO() ?: return
             cmsRepository?.also {
                 val position = es.braratra.elvatec.util.getAnalyticsPosition(it, link)

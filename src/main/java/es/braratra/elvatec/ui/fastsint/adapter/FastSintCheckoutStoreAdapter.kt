@@ -18,7 +18,6 @@ import es.braratra.android.project.common.kotlin.util.addContent
 import es.braratra.elvatec.R
 import es.braratra.elvatec.ui.fastsint.vo.FastSintStoreVO
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.location.LocationUtils
 
 /**
  * Shows one row per pickup store; the list is diffed, so callers hand over a full list rather than
@@ -124,7 +123,7 @@ class FastSintCheckoutStoreAdapter(
             distanceLabel?.let {
                 setText(
                     it,
-                    LocationUtils.getTravelDistance(storeBO.source) ?: "",
+                    es.braratra.elvatec.util.location.getTravelDistance(storeBO.source) ?: "",
                     contentDescriptionBuilder,
                 )
             }

@@ -36,7 +36,6 @@ import es.braratra.elvatec.ui.cart.util.ShippingMethodUtils
 import es.braratra.elvatec.ui.fastsint.vo.FastSintStoreVO
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.CacheLiveData
-import es.braratra.elvatec.util.location.LocationUtils
 
 import es.braratra.elvatec.constants.ShippingType
 
@@ -335,7 +334,7 @@ open class FastSintCheckoutRepository {
      * setting triggers a refresh.
      */
     private fun distanceBetweenLocationsImpliesDataRefresh(newUserLocation: Location) =
-        LocationUtils.getLastSavedLocation()?.distanceTo(newUserLocation).orZero().toLong() >=
+        es.braratra.elvatec.util.location.getLastSavedLocation()?.distanceTo(newUserLocation).orZero().toLong() >=
                 AppConfiguration.getFastSintCacheNearbyStoresMeters().orZero().toLong()
 
     /**
@@ -430,7 +429,7 @@ open class FastSintCheckoutRepository {
     private fun createNearbyStoresRequestValues(newUserLocation: Location): GetWsPhysicalStoresUC.RequestValues {
         // The request location is stored as the last saved location. Distance checks therefore
         // measure from where stores were last fetched, not from the last location passed in.
-        LocationUtils.setLastSavedLocation(newUserLocation)
+        es.braratra.elvatec.util.location.setLastSavedLocation(newUserLocation)
         return GetWsPhysicalStoresUC.RequestValues(
             null,
             newUserLocation.latitude,

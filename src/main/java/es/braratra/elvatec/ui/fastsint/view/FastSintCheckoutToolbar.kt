@@ -41,7 +41,6 @@ import es.braratra.elvatec.ui.fastsint.viewmodel.FastSintToolbarAnalyticsViewMod
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.ViewUtils
-import es.braratra.elvatec.util.location.LocationUtils
 
 class FastSintCheckoutToolbar @JvmOverloads constructor(
     context: Context, val attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -210,7 +209,7 @@ class FastSintCheckoutToolbar @JvmOverloads constructor(
     }
 
     private fun canUseLocation(context: Context): Boolean {
-        return LocationUtils.isLocationPermissionGranted(context) && LocationUtils.isLocationEnabled(context)
+        return es.braratra.elvatec.util.location.isLocationPermissionGranted(context) && es.braratra.elvatec.util.location.isLocationEnabled(context)
     }
 
     private fun setUpTexts(titleView: TextView, subtitleView: TextView) {

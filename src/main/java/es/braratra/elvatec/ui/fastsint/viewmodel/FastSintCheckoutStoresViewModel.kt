@@ -25,7 +25,6 @@ import es.braratra.elvatec.ui.fastsint.vo.FastSintStoreVO
 import es.braratra.elvatec.util.AddressUtilsKt
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
-import es.braratra.elvatec.util.location.LocationUtils
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -80,7 +79,7 @@ class FastSintCheckoutStoresViewModel : ViewModel() {
      * location either, nothing is requested and the previous list source stays.
      */
     fun requestStockFilteredNearbyStoresList(location: Location?, context: Context) {
-        val addressLocation = location ?: LocationUtils.getLocationFromZipCode(Session.address()?.zipCode)
+        val addressLocation = location ?: es.braratra.elvatec.util.location.getLocationFromZipCode(Session.address()?.zipCode)
         addressLocation?.let {
             // The source is switched before the request fires so its results reach observers.
             storesSource.changeSource(repository.nearbyStoresStockFiltered())

@@ -9,7 +9,6 @@ import es.braratra.elvatec.data.repository.CartRepository
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.fastsint.repository.FastSintCheckoutRepository
-import es.braratra.elvatec.util.location.LocationUtils
 import javax.inject.Inject
 
 class FastSintPullCheckoutToolbarViewModel : ViewModel() {
@@ -39,7 +38,7 @@ class FastSintPullCheckoutToolbarViewModel : ViewModel() {
     fun updateBannerVisibility(location: Location?, context: Context) {
         // Without a device location, falls back to the session address zip code; with neither, the
         // request below is skipped.
-        val ccLocation = location ?: LocationUtils.getLocationFromZipCode(
+        val ccLocation = location ?: es.braratra.elvatec.util.location.getLocationFromZipCode(
             Session.address()?.zipCode
         )
 

@@ -13,7 +13,6 @@ import butterknife.BindView
 import butterknife.OnClick
 import butterknife.Optional
 import es.braratra.android.project.common.android.extensions.ViewExtensions
-import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.library.androidextensions.tint
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.NavigationFrom
@@ -309,7 +308,7 @@ class CMSHomeFragment : CMSFragment() {
         if (homeTopBarColorValue.isNotEmpty()) {
             if (topBarContainer != null && topBarContainer!!.background != null) {
                 // An invalid colour string falls back to black through getSafetyColor.
-                topBarContainer!!.background.tint(ColorUtils.getSafetyColor(homeTopBarColorValue, Color.BLACK))
+                topBarContainer!!.background.tint(es.braratra.android.project.common.android.util.getSafetyColor(homeTopBarColorValue, Color.BLACK))
             }
         }
     }

@@ -26,7 +26,6 @@ import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreHomeAnalyticsViewM
 import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel
 import es.braratra.elvatec.util.BitmapUtils
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.location.LocationUtils
 import java.util.Calendar
 import elvatec.sdos.es.imageloader.extensions.loadImage
 
@@ -91,7 +90,7 @@ class SelectStoreHomeFragment: BaseFragment() {
         // store is resolved without a location.
         if (!useUserLocation && null != storedStore) {
             setUpStore(storedStore)
-        } else if (useUserLocation && LocationUtils.isLocationEnabled(context)) {
+        } else if (useUserLocation && es.braratra.elvatec.util.location.isLocationEnabled(context)) {
             loading.visibility = View.VISIBLE
         } else {
             storeViewModel.selectStoreByLocation(null)

@@ -2,7 +2,6 @@ package es.braratra.elvatec.ui.scan.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
-import es.braratra.android.project.commonFeature.AnalyticsMapper
 import es.braratra.android.project.model.scan.ScanBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.mapper.toAO
@@ -15,6 +14,7 @@ import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.AnalyticsManager
 import es.braratra.elvatec.ui.scan.adapter.RecentlyScannedAdapter
 import javax.inject.Inject
+import es.braratra.android.project.commonFeature.toProductAO
 
 /**
  * Sends screen-view and clean-click analytics for the recently scanned list, resolving scanned
@@ -68,7 +68,7 @@ class RecentlyScannedAnalyticsViewModel : ViewModel() {
     }
 
     fun onScreenShownScans(scanList: List<ScanBO>?) {
-        val productAOList = scanList?.map { AnalyticsMapper.toProductAO(it) }
+        val productAOList = scanList?.map { it.toProductAO() }
         onScreenShown(productAOList)
     }
 

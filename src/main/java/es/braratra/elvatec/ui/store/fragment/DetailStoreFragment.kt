@@ -47,7 +47,6 @@ import es.braratra.elvatec.ui.order.viewmodel.AddressConfigViewModel
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.ViewUtils
 
 import java.util.Calendar
@@ -81,7 +80,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
      * as not allowed.
      */
     private val shouldShowStartToShopButton: Boolean
-        get() = (!isFromSummary && AppConfiguration.isFastSintModeEnabled() && (physicalStoreBO?.isAllowFastSintMode == true) && UserUtils.isLoggedUser())
+        get() = (!isFromSummary && AppConfiguration.isFastSintModeEnabled() && (physicalStoreBO?.isAllowFastSintMode == true) && es.braratra.elvatec.util.isLoggedUser())
 
     @BindView(R.id.store_detail__img__fav)
     lateinit var favImg: ImageView
