@@ -314,7 +314,7 @@ class ClubFeelBenefitsListedFragment : BaseFragment() {
      */
     private fun setupDemocraticBenefits(isClubBenefitsAvailable: Boolean) {
         ViewUtils.setVisible(false, benefitsRecyclerView, bottomSeparator)
-        val isStyleAdvisorEnabled = es.braratra.android.project.data.configuration.AppConfiguration.feel().isFeelStyleAdvisorEnabled
+        val isStyleAdvisorEnabled = es.braratra.android.project.data.configuration.AppConfiguration.feel().isFeelStyleAdvisorEnabled()
         val list = AppConfiguration.getClubFeelBenefitsValue().filter {
             !shouldRemoveBenefit(it, isClubBenefitsAvailable, isStyleAdvisorEnabled)
         }

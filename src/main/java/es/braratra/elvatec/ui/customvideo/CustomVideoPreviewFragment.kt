@@ -139,7 +139,7 @@ class CustomVideoPreviewFragment : BaseFragment() {
     fun onPlayButtonClicked() {
         val videoPlayerFragment = getVideoPlayerFragment()
         videoControlButton.setImageResource(
-                if (videoPlayerFragment?.isVideoPlaying == true) {
+                if (videoPlayerFragment?.isVideoPlaying() == true) {
                     videoPlayerFragment.pauseVideo()
                     R.drawable.ic_control_video_play
                 } else {

@@ -98,7 +98,7 @@ class TicketlessQrBottomSheetDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun setPkpassConfig() {
-        val isDownloadPkpassButtonEnabled = AppConfiguration.common().isDownloadPkpassButtonEnabled
+        val isDownloadPkpassButtonEnabled = AppConfiguration.common().isDownloadPkpassButtonEnabled()
         // Hidden entirely (GONE) rather than INVISIBLE, so the layout collapses when the pkpass
         // download is disabled.
         addToWalletButton?.visibility = isDownloadPkpassButtonEnabled.let { if (it) View.VISIBLE else View.GONE }
@@ -106,7 +106,7 @@ class TicketlessQrBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     private fun setPapperlessConfig() {
         val isUserPreferencesShowTicketlessEnabled =
-            AppConfiguration.common().isUserPreferencesShowTicketlessEnabled
+            AppConfiguration.common().isUserPreferencesShowTicketlessEnabled()
         if (isUserPreferencesShowTicketlessEnabled) {
             // The CMS text is only drawn when the group is visible, so no legal text is loaded for
             // a hidden label.

@@ -258,7 +258,7 @@ class FastSintHomeViewModel : ViewModel() {
     fun isStyleAdvisorEnabled(): Boolean {
         // Requires a feel user, feel enabled for the country, and the style advisor flag in the
         // feel configuration.
-        return isFeelUser() && AppConfiguration.isCountryFeelEnabled() && es.braratra.android.project.data.configuration.AppConfiguration.feel().isFeelStyleAdvisorEnabled
+        return isFeelUser() && AppConfiguration.isCountryFeelEnabled() && es.braratra.android.project.data.configuration.AppConfiguration.feel().isFeelStyleAdvisorEnabled()
     }
 
     /**
