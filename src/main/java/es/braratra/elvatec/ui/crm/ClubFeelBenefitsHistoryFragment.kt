@@ -67,7 +67,7 @@ class ClubFeelBenefitsHistoryFragment : BaseFragment() {
     override fun initializeView(savedInstanceState: Bundle?) {
         with(clubFeelViewModel) {
             // register to Live Data to get bennefits
-            benefitsHistoryListLiveData.observe(viewLifecycleOwner, historyListObserver)
+            getBenefitsHistoryListLiveData().observe(viewLifecycleOwner, historyListObserver)
             // Observe before requesting so the LOADING state emitted by the request is not missed.
             requestBenefitsHistoryList()
         }

@@ -47,7 +47,7 @@ class ConfirmationBottomDialog : BaseBottomSheetDialogFragment() {
         // A resource id of 0 means no message resource was given. The String factory never stores
         // one, so its text is used instead.
         if (messageResource != null && messageResource != 0) {
-            message = getLocalizableManager().getString(messageResource)
+            message = localizableManager.getString(messageResource)
         } else {
             message = arguments?.getString(MESSAGE_STRING_KEY)
         }

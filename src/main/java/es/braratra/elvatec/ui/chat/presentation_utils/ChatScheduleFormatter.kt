@@ -35,7 +35,8 @@ abstract class ChatScheduleFormatter(
         val calFromTime = Calendar.getInstance().apply {
             time = DateFormatterUtil.parseOrCurrent(
                 timeUTC,
-                Template.WORKGROUP_CHAT_HOUR
+                Template.WORKGROUP_CHAT_HOUR,
+                false
             )
         }
 
