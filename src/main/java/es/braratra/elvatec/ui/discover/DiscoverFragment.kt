@@ -20,6 +20,7 @@ import es.braratra.elvatec.ui.menu.fragment.TabPaginatorFragment
 import es.braratra.elvatec.ui.widget.CustomTabLayout
 import es.braratra.elvatec.ui.widget.bottombar.BottomBarAction
 import es.braratra.elvatec.util.ResourceUtil
+import java.util.Locale
 
 class DiscoverFragment : TabPaginatorFragment(), AnalyticsProcedenceInfo {
 
@@ -76,7 +77,7 @@ class DiscoverFragment : TabPaginatorFragment(), AnalyticsProcedenceInfo {
      */
     private fun getToolbarTitle(): String =
             ResourceUtil.getString(R.string.discover)
-                    .toLowerCase()
+                    .lowercase(Locale.getDefault())
                     .capitalize()
 
     companion object {

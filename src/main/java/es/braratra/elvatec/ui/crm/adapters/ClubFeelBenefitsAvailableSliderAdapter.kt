@@ -23,6 +23,7 @@ import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.crm.ClubFeelUtils
 
 import elvatec.sdos.es.imageloader.extensions.loadImage
+import java.util.Locale
 
 class ClubFeelBenefitsAvailableSliderAdapter(
     private val localizableManager: LocalizableManager?,
@@ -165,7 +166,7 @@ class ClubFeelBenefitsAvailableSliderAdapter(
             }
 
             descriptionLabel.text = description
-            titleLabel.text = item.name.toUpperCase()
+            titleLabel.text = item.name.uppercase(Locale.getDefault())
             iconImage.loadImage(iconUrl)
         }
 

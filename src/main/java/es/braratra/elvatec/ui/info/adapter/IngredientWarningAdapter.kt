@@ -9,6 +9,7 @@ import butterknife.ButterKnife
 import es.braratra.android.project.model.product.CompositionBO
 import es.braratra.elvatec.R
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
+import java.util.Locale
 
 /**
  * Shows one composition description per row, in lower case with the first letter capitalized.
@@ -26,7 +27,7 @@ class IngredientWarningAdapter(data: List<CompositionBO>) :
                                 position: Int) {
         // A null item or description shows an empty string, so no stale text is left on a reused
         // row. For example "COTTON" becomes "Cotton".
-        holder.title.text = item?.description?.toLowerCase()?.capitalize() ?: ""
+        holder.title.text = item?.description?.lowercase(Locale.getDefault())?.capitalize() ?: ""
     }
 
     class IngredientWarningViewHolder(itemView: View) : RecyclerBaseAdapter.BaseViewHolder<CompositionBO>(itemView) {

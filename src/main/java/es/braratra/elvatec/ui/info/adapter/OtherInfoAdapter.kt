@@ -8,6 +8,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import es.braratra.elvatec.R
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
+import java.util.Locale
 
 /**
  * Shows plain strings reusing the ingredient warning row layout and its title id.
@@ -23,7 +24,7 @@ class OtherInfoAdapter(data: List<String>) : RecyclerBaseAdapter<String, OtherIn
     override fun bindViewHolder(holder: OtherInfoViewHolder, item: String?,
                                 position: Int) {
         // A null item shows an empty string; otherwise "ABC DEF" is shown as "Abc def".
-        holder.title.text = item?.toLowerCase()?.capitalize() ?: ""
+        holder.title.text = item?.lowercase(Locale.getDefault())?.capitalize() ?: ""
     }
 
     class OtherInfoViewHolder(itemView: View) : RecyclerBaseAdapter.BaseViewHolder<String>(itemView) {
