@@ -89,7 +89,7 @@ class InfoShippingFragment : BaseFragment() {
         // Either flag selects the grouped flow, which ignores the product size SKU entirely.
         if (ResourceUtil.getBoolean(R.bool.use_new_address_flow_showing_all_shipment_methods) ||
             ResourceUtil.getBoolean(R.bool.this_brand_use_groupped_shipping_methods)) {
-            infoShippingViewModel.getGroupedShippingMethodsLiveData()
+            infoShippingViewModel.groupedShippingMethodsLiveData
                 .observe(this, getGroupedShippingMethodsObserver)
             shippingMethodRecyclerView?.adapter = adapter
         } else {
