@@ -199,7 +199,7 @@ class FastSintCheckoutStoresFragment : BaseFragment() {
     //endregion
 
     //region -- Observers --
-    private val storesObserver = Observer<Resource<List<FastSintStoreVO?>?>?> {
+    private val storesObserver = Observer<Resource<List<FastSintStoreVO>>?> {
         updateUIWithStoresList(it)
     }
 
@@ -226,7 +226,7 @@ class FastSintCheckoutStoresFragment : BaseFragment() {
     }
     //endregion
 
-    private fun updateUIWithStoresList(stores: Resource<List<FastSintStoreVO?>?>?) {
+    private fun updateUIWithStoresList(stores: Resource<List<FastSintStoreVO>>?) {
         stores ?: return
 
         setLoadingNoAnimation(stores.isLoading)
@@ -242,8 +242,7 @@ class FastSintCheckoutStoresFragment : BaseFragment() {
             setNumResultsVisibility(true)
             emptyView?.visibility = View.GONE
 
-            // The count is the size of the whole list. That includes null entries, because the
-            // element type is nullable.
+            // The count is the size of the whole list.
             totalResultsLabel.text = localizableManager?.getString(R.string.product_results_count, stores.data!!.size)
 
             createOrGetFastSintCheckoutStoreAdapter().swapData(stores.data!!)

@@ -52,8 +52,8 @@ class FastSintCheckoutStoresViewModel : ViewModel() {
     /**
      * Each request swaps the source in `changeSource`, so observers only see the latest list.
      */
-    private val storesSource: MutableSourceLiveData<Resource<MutableList<FastSintStoreVO>>> = MutableSourceLiveData()
-    val storesLiveData: LiveData<Resource<MutableList<FastSintStoreVO>>>
+    private val storesSource: MutableSourceLiveData<Resource<List<FastSintStoreVO>>> = MutableSourceLiveData()
+    val storesLiveData: LiveData<Resource<List<FastSintStoreVO>>>
         get() = storesSource.liveData()
 
     private val saveOutOfStockResult: QuaravoLiveData<AsyncResult<Boolean>> = QuaravoLiveData()
