@@ -53,9 +53,9 @@ class ShopCartImagesAdapter(
         private fun createOptions(): ImageManager.Options {
             val cropType = ImageLoader.CropType.Default()
             val options = ImageManager.Options().apply {
-                setCropType(cropType)
+                this.cropType = cropType
                 // Images fade in and use the default crop.
-                setUseFade(true)
+                useFade = true
             }
             return options
         }
