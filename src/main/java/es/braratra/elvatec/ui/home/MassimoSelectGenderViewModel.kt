@@ -36,8 +36,8 @@ class MassimoSelectGenderViewModel : ViewModel() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun getTabList(): LiveData<Resource<MutableList<CMSBaseRepository.CMSTabItem>>> {
-        return mRepository.tabList
+    fun getTabList(): LiveData<Resource<List<CMSBaseRepository.CMSTabItem>>> {
+        return mRepository.getTabList()
     }
 
     fun onGenderClick(genderIndex: Int, activity: Activity?) {

@@ -25,7 +25,6 @@ import es.braratra.elvatec.ui.fastsint.vo.FastSintStoreVO
 import es.braratra.elvatec.util.AddressUtilsKt
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
-import es.braratra.elvatec.util.location.LocationUtils
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -53,8 +52,8 @@ class FastSintCheckoutStoresViewModel : ViewModel() {
     /**
      * Each request swaps the source in `changeSource`, so observers only see the latest list.
      */
-    private val storesSource: MutableSourceLiveData<Resource<MutableList<FastSintStoreVO>>> = MutableSourceLiveData()
-    val storesLiveData: LiveData<Resource<MutableList<FastSintStoreVO>>>
+    private val storesSource: MutableSourceLiveData<Resource<List<FastSintStoreVO>>> = MutableSourceLiveData()
+    val storesLiveData: LiveData<Resource<List<FastSintStoreVO>>>
         get() = storesSource.liveData()
 
     private val saveOutOfStockResult: QuaravoLiveData<AsyncResult<Boolean>> = QuaravoLiveData()
@@ -80,7 +79,7 @@ class FastSintCheckoutStoresViewModel : ViewModel() {
      * location either, nothing is requested and the previous list source stays.
      */
     fun requestStockFilteredNearbyStoresList(location: Location?, context: Context) {
-        val addressLocation = location ?: LocationUtils.getLocationFromZipCode(Session.address()?.zipCode)
+        val addressLocation = location ?: es.braratra.elvatec.util.location.getLocationFromZipCode(Session.address()?.zipCode)
         addressLocation?.let {
             // The source is switched before the request fires so its results reach observers.
             storesSource.changeSource(repository.nearbyStoresStockFiltered())

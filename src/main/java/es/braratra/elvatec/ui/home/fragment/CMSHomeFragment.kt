@@ -13,7 +13,6 @@ import butterknife.BindView
 import butterknife.OnClick
 import butterknife.Optional
 import es.braratra.android.project.common.android.extensions.ViewExtensions
-import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.library.androidextensions.tint
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.NavigationFrom
@@ -33,8 +32,6 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSCategoryBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkedProductBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.cms.CMSFragment
 import es.braratra.elvatec.ui.home.util.TopCMSWidgetDependentVisibilityAnimationHelper
@@ -47,7 +44,6 @@ import es.braratra.elvatec.ui.user.fragment.SelectionDialogFragment
 import es.braratra.elvatec.ui.widget.cms.CMSMSpotWithCloseButtonFragment
 import es.braratra.elvatec.ui.widget.input.TextInputView
 import es.braratra.elvatec.ui.widget.shippingStatusView.ShippingStatusView
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
@@ -55,6 +51,7 @@ import es.braratra.elvatec.util.mspots.advanced_spot.MSpotPagerView
 import es.braratra.elvatec.util.mspots.advanced_spot.SpotListener
 import es.braratra.elvatec.util.mspots.advanced_spot.mapToCmsLink
 import me.relex.circleindicator.RecyclerVerticalCircleIndicator
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class CMSHomeFragment : CMSFragment() {
 
@@ -133,7 +130,7 @@ class CMSHomeFragment : CMSFragment() {
      */
     private val storeListObserver = Observer<Resource<List<StoreBO?>?>?> { resource ->
         if (storeSelector != null && languageSelector != null && resource != null && resource.status === Status.SUCCESS) {
-            if (resource.data != null && CollectionExtensions.isNotEmpty(resource.data)) {
+            if (resource.data != null && resource.data.isNotEmpty()) {
                 // The selector row is shown only in CMS debug mode, even with stores loaded.
                 ViewUtils.setVisible(true && isCmsDebugModeEnable, cmsTestSelector)
                 storeSelector?.setSelectionItems(resource.data, fragmentManager)
@@ -168,7 +165,7 @@ class CMSHomeFragment : CMSFragment() {
      */
     private val categoryIdListObserver = Observer { resource: Resource<List<String>> ->
         if (resource.status === Status.SUCCESS) {
-            if (resource.data != null && CollectionExtensions.isNotEmpty(resource.data)) {
+            if (resource.data != null && resource.data.isNotEmpty()) {
                 categoryIdList = resource.data
             }
         }
@@ -233,7 +230,7 @@ class CMSHomeFragment : CMSFragment() {
         if (mArguments != null) {
             if (mArguments.containsKey("KEY_FORCE_URL_CMS")) {
                 // The store list is observed only when a forced CMS URL argument is present.
-                cmsRepository.storeList.observe(viewLifecycleOwner, storeListObserver)
+                cmsRepository.getStoreList().observe(viewLifecycleOwner, storeListObserver)
             }
             if (mArguments.containsKey("KEY_TOOLBAR_TITTLE_STRING_RES")) {
                 setToolbarTitle(mArguments.getInt("KEY_TOOLBAR_TITTLE_STRING_RES"))
@@ -280,7 +277,7 @@ class CMSHomeFragment : CMSFragment() {
      * Empty or null keys short-circuit to null without querying configuration.
      */
     override fun getCMSConfigurationValue(key: String?): String? {
-        return if (StringExtensions.isNotEmpty(key)) {
+        return if (key.isNotEmpty()) {
             AppConfiguration.getCmsValue(key)
         } else {
             null
@@ -308,10 +305,10 @@ class CMSHomeFragment : CMSFragment() {
             viewSearch?.background?.alpha = DEFAULT_SEARCH_ALPHA * 255 / 100
         }
 
-        if (StringExtensions.isNotEmpty(homeTopBarColorValue)) {
+        if (homeTopBarColorValue.isNotEmpty()) {
             if (topBarContainer != null && topBarContainer!!.background != null) {
                 // An invalid colour string falls back to black through getSafetyColor.
-                topBarContainer!!.background.tint(ColorUtils.getSafetyColor(homeTopBarColorValue, Color.BLACK))
+                topBarContainer!!.background.tint(es.braratra.android.project.common.android.util.getSafetyColor(homeTopBarColorValue, Color.BLACK))
             }
         }
     }
@@ -338,7 +335,7 @@ class CMSHomeFragment : CMSFragment() {
         listener?.onItemScrolled(newState)
         // The indicator helper is told a widget change is in progress whenever scrolling is not
         // idle.
-        dotsAnimationHelper?.setCmsWidgetChanging(newState != RecyclerView.SCROLL_STATE_IDLE)
+        dotsAnimationHelper?.isCmsWidgetChanging = newState != RecyclerView.SCROLL_STATE_IDLE
     }
 
     /**
@@ -362,7 +359,7 @@ class CMSHomeFragment : CMSFragment() {
     override fun actionOnCmsItemClicked(link: CMSLinkBO?, carrouselPosition: String?, carrouselType: String?, viewTypeClicked: String?) {
         super.actionOnCmsItemClicked(link, carrouselPosition, carrouselType, viewTypeClicked)
         // A null link gives no position; analytics is still notified with null.
-        val linkPosition = if (link != null) AnalyticsUtil.getAnalyticsPosition(cmsRepository, link) else null
+        val linkPosition = if (link != null) es.braratra.elvatec.util.getAnalyticsPosition(cmsRepository, link) else null
         cmsHomeAnalyticsViewModel.onCmsItemClicked(link, carrouselPosition, carrouselType, linkPosition, viewTypeClicked)
         listener?.onItemClicked()
     }
@@ -421,7 +418,7 @@ class CMSHomeFragment : CMSFragment() {
                         // flex containers follow the same rules.
                         var validSliderChildren: List<CMSWidgetBO>? = filterValidWidgets(validSliderChildWidgets, categoryValues)
                         if (validSliderChildren != null) {
-                            if (!CollectionExtensions.isNotEmpty(validSliderChildren)) {
+                            if (!validSliderChildren.isNotEmpty()) {
                                 validSliderChildren = null
                             }
                         }
@@ -501,7 +498,7 @@ class CMSHomeFragment : CMSFragment() {
         // CMS URL is set.
         val shouldShowCMSSpotPopUp = !shouldHideCMSSpotPopUpByForcingCMSUrl || forceCMSUrl.isNullOrEmpty()
         // An unknown gender yields an empty spot name, so no spot fragment is added.
-        if (StringExtensions.isNotEmpty(spotName) && shouldShowCMSSpotPopUp) {
+        if (spotName.isNotEmpty() && shouldShowCMSSpotPopUp) {
             if (bottomHomeCMSSpotView != null) {
                 val spotFragment = CMSMSpotWithCloseButtonFragment.newInstanceWithSpotName(spotName, true)
                 childFragmentManager
@@ -532,7 +529,7 @@ class CMSHomeFragment : CMSFragment() {
         // right after show is requested.
         val newsletterPopupAlreadyShown: Boolean = Session.getBoolean("NEWSLETTER_POPUP_ALREADY_SHOWN")
         val shouldShowPopUpAtStart = BrandVar.shouldShowPopUpNewsletter()
-        if (shouldShowPopUpAtStart && StringExtensions.isNotEmpty(AppConfiguration.getNewsletterPromotionValue()) && !newsletterPopupAlreadyShown) {
+        if (shouldShowPopUpAtStart && AppConfiguration.getNewsletterPromotionValue().isNotEmpty() && !newsletterPopupAlreadyShown) {
             // TAG_BOT_SPOT is reused as the dialog tag.
             NewsletterPopUpFragment.newInstance().show(childFragmentManager, TAG_BOT_SPOT)
             Session.setDataPersist("NEWSLETTER_POPUP_ALREADY_SHOWN", true)

@@ -47,7 +47,6 @@ import es.braratra.elvatec.ui.order.viewmodel.AddressConfigViewModel
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.ViewUtils
 
 import java.util.Calendar
@@ -81,7 +80,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
      * as not allowed.
      */
     private val shouldShowStartToShopButton: Boolean
-        get() = (!isFromSummary && AppConfiguration.isFastSintModeEnabled() && (physicalStoreBO?.isAllowFastSintMode == true) && UserUtils.isLoggedUser())
+        get() = (!isFromSummary && AppConfiguration.isFastSintModeEnabled() && (physicalStoreBO?.isAllowFastSintMode == true) && es.braratra.elvatec.util.isLoggedUser())
 
     @BindView(R.id.store_detail__img__fav)
     lateinit var favImg: ImageView
@@ -244,7 +243,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
      * to this fragment's lifecycle.
      */
     private fun checkIfPrimaryAddressIsMandatory(selectedDestination: Any) {
-        addressViewModel.addressConfigLiveData.observe(this, androidx.lifecycle.Observer {
+        addressViewModel.getAddressConfigLiveData().observe(this, androidx.lifecycle.Observer {
             if (it != null) {
                 this.setLoading(it.status == Status.LOADING)
                 if (it.status == es.braratra.elvatec.data.repository.Status.SUCCESS && it.data != null) {
@@ -277,7 +276,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
     override fun obtainPhysicalStoreFavourite(physicalStore: PhysicalStoreBO?) {
     }
 
-    fun onChangeFavourite(idPhysicalStore: Long, favourite: Boolean) {
+    override fun onChangeFavourite(idPhysicalStore: Long, favourite: Boolean) {
         isFavourite = favourite
         if (favourite) {
             favImg.setImageResource(R.drawable.physical_store__fav_icon_on)
@@ -403,7 +402,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
             analyticsViewModel.onFastSintMode(physicalStoreBO)
             // The observer is attached to the view lifecycle before the save starts, so the result
             // is not missed. It is re-attached on every click.
-            fastSintViewModel.saveOutOfStockResultLiveData.observe(viewLifecycleOwner, saveOutOfStockObserver)
+            fastSintViewModel.getSaveOutOfStockResultLiveData().observe(viewLifecycleOwner, saveOutOfStockObserver)
             fastSintViewModel.saveOutOfStockFastSintItems()
         }
     }
