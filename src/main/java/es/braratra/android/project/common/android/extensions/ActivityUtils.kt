@@ -6,13 +6,13 @@ import android.app.Activity
  * Runs the block only for a non-null activity that is not finishing; otherwise it silently does
  * nothing.
  */
-fun <T : Activity?> T.safeUse(function: (activity: T) -> Unit) {
+fun <T : Activity> T.safeUse(function: T.(activity: T) -> Unit) {
     if (this != null && !this.isFinishing) {
-        function(this)
+        function(this, this)
     }
 }
 
-fun <T : Activity?> T.safeUseIf(conditional: Boolean, function: (activity: T) -> Unit) {
+fun <T : Activity> T.safeUseIf(conditional: Boolean, function: T.(activity: T) -> Unit) {
     if (conditional) {
         this.safeUse(function)
     }
