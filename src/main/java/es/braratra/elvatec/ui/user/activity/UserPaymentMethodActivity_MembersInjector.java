@@ -1,0 +1,112 @@
+package es.braratra.elvatec.ui.user.activity;
+
+import dagger.MembersInjector;
+import es.braratra.android.project.common.android.di.ViewModelFactory;
+import es.braratra.android.project.commonFeature.AppInstallationChecker;
+import es.braratra.android.project.commonFeature.ChatScheduleService;
+import es.braratra.android.project.feature.remoteConfig.manager.QuaravoRemoteConfig;
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.repository.config.AppConfigRepository;
+import es.braratra.elvatec.manager.AnalyticsManager;
+import es.braratra.elvatec.manager.CartManager;
+import es.braratra.elvatec.manager.FragmentProviderManager;
+import es.braratra.elvatec.manager.MultimediaManager;
+import es.braratra.elvatec.manager.NavigationManager;
+import es.braratra.elvatec.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.elvatec.ui.base.QuaravoContract;
+import es.braratra.elvatec.ui.base.activity.PaymentMethodBaseActivity_MembersInjector;
+import es.braratra.elvatec.ui.base.viewmodel.QuaravoActivityViewModel;
+import javax.inject.Provider;
+
+public final class UserPaymentMethodActivity_MembersInjector implements MembersInjector<UserPaymentMethodActivity> {
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider;
+
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
+
+  private final Provider<QuaravoRemoteConfig> remoteConfigProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<ChatScheduleService> chatScheduleServiceProvider;
+
+  private final Provider<AppInstallationChecker> appInstallationCheckerProvider;
+
+  private final Provider<FragmentProviderManager> fragmentProviderManagerProvider;
+
+  private final Provider<CartManager> mCartManagerProvider;
+
+  private final Provider<FragmentProviderManager> providerManagerProvider;
+
+  public UserPaymentMethodActivity_MembersInjector(Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AppInstallationChecker> appInstallationCheckerProvider,
+      Provider<FragmentProviderManager> fragmentProviderManagerProvider,
+      Provider<CartManager> mCartManagerProvider,
+      Provider<FragmentProviderManager> providerManagerProvider) {
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.chatScheduleServiceProvider = chatScheduleServiceProvider;
+    this.appInstallationCheckerProvider = appInstallationCheckerProvider;
+    this.fragmentProviderManagerProvider = fragmentProviderManagerProvider;
+    this.mCartManagerProvider = mCartManagerProvider;
+    this.providerManagerProvider = providerManagerProvider;
+  }
+
+  public static MembersInjector<UserPaymentMethodActivity> create(Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AppInstallationChecker> appInstallationCheckerProvider,
+      Provider<FragmentProviderManager> fragmentProviderManagerProvider,
+      Provider<CartManager> mCartManagerProvider,
+      Provider<FragmentProviderManager> providerManagerProvider) {
+    return new UserPaymentMethodActivity_MembersInjector(mAnalyticsManagerProvider, navigationManagerProvider, mSessionDataProvider, quaravoPresenterProvider, viewModelFactoryProvider, appConfigRepositoryProvider, remoteConfigProvider, multimediaManagerProvider, chatScheduleServiceProvider, appInstallationCheckerProvider, fragmentProviderManagerProvider, mCartManagerProvider, providerManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(UserPaymentMethodActivity instance) {
+    QuaravoActivity_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    QuaravoActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    QuaravoActivity_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectChatScheduleService(instance, chatScheduleServiceProvider.get());
+    PaymentMethodBaseActivity_MembersInjector.injectAppInstallationChecker(instance, appInstallationCheckerProvider.get());
+    PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, fragmentProviderManagerProvider.get());
+    PaymentMethodBaseActivity_MembersInjector.injectMCartManager(instance, mCartManagerProvider.get());
+    injectProviderManager(instance, providerManagerProvider.get());
+  }
+
+  public static void injectProviderManager(UserPaymentMethodActivity instance, FragmentProviderManager providerManager) {
+    instance.providerManager = providerManager;
+  }
+}
