@@ -32,7 +32,7 @@ import es.braratra.elvatec.inditexcms.util.ViewUtils
 import es.braratra.elvatec.inditexcms.util.getOkHttpClient
 import es.braratra.elvatec.inditexcms.util.imagemanager.CMSImageHelper
 import es.braratra.elvatec.inditexcms.util.isSupportedVideo
-import es.braratra.elvatec.inditexcms.util.templates.DJSPlaceHolderUtils
+import es.braratra.elvatec.inditexcms.util.templates.getTemplates
 import es.braratra.elvatec.inditexdrafjsrender.entities.DJSEntityData
 import es.braratra.elvatec.inditexdrafjsrender.entities.DJSNoBehaviour
 import es.braratra.elvatec.inditexdrafjsrender.views.DraftjsView
@@ -255,7 +255,7 @@ internal class CMSViewCarouselAdapter(
                 title?.setJsonData(
                     data,
                     this,
-                    DJSPlaceHolderUtils.getTemplates(this@CMSViewCarouselAdapter.listener, data ?: ""),
+                    getTemplates(this@CMSViewCarouselAdapter.listener, data ?: ""),
                     CMS.getBaseFontsUri(),
                     DJSNoBehaviour()
                 )

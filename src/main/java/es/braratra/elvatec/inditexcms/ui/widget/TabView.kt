@@ -18,7 +18,7 @@ import es.braratra.elvatec.inditexcms.initializer.CMS
 import es.braratra.elvatec.inditexcms.util.BitmapUtils
 import es.braratra.elvatec.inditexcms.util.ViewUtils
 import es.braratra.elvatec.inditexcms.util.imagemanager.CMSImageHelper
-import es.braratra.elvatec.inditexcms.util.templates.DJSPlaceHolderUtils
+import es.braratra.elvatec.inditexcms.util.templates.getTemplates
 import es.braratra.elvatec.inditexdrafjsrender.entities.DJSNoBehaviour
 import es.braratra.elvatec.inditexdrafjsrender.views.DraftjsView
 
@@ -109,7 +109,7 @@ class TabView(
         textView?.setJsonData(
             jsonData = options.cmsTabBO?.text?.data,
             configurations = null,
-            templates = DJSPlaceHolderUtils.getTemplates(
+            templates = getTemplates(
                 configurations = null,
                 jsonData = options.cmsTabBO?.text?.data.orEmpty()
             ),

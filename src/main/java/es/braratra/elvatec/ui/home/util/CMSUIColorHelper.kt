@@ -12,7 +12,7 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetImageSliderBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetSliceBO
 import es.braratra.elvatec.inditexcms.enums.CMSTheme
 import es.braratra.elvatec.inditexcms.ui.adapter.CMSHomeDataAdapter
-import es.braratra.elvatec.inditexcms.util.CMSCategoryExtensions
+import es.braratra.elvatec.inditexcms.util.resolveColor
 import es.braratra.elvatec.util.kotlin.BrandVar
 
 /**
@@ -96,7 +96,7 @@ class CMSUIColorHelper(
         // color and the search moves on.
         val innerWidget = widget.childrenWidgets?.getOrNull(0) as? CMSWidgetCategoryItemBO
         val theme = innerWidget?.artWork?.theme ?: CMSTheme.DEFAULT_CMS_THEME
-        return innerWidget?.category?.let { CMSCategoryExtensions.resolveColor(it, context, theme, allowOnColor) }
+        return innerWidget?.category?.resolveColor(context, theme, allowOnColor)
     }
 
     private fun getUIColorFromCMSImageSliderBO(widget: CMSWidgetImageSliderBO, context: Context, allowOnColor: Boolean) : Int? {

@@ -18,8 +18,12 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetCountDownBO
 import es.braratra.elvatec.inditexcms.initializer.CMS
 import es.braratra.elvatec.inditexcms.ui.adapter.CMSHomeDataAdapter
-import es.braratra.elvatec.inditexcms.util.CMSDateUtils
-import es.braratra.elvatec.inditexcms.util.ColorUtils
+import es.braratra.elvatec.inditexcms.util.getDateWithHours
+import es.braratra.elvatec.inditexcms.util.getDateWithOtherTimeZone
+import es.braratra.elvatec.inditexcms.util.getFormatDate
+import es.braratra.elvatec.inditexcms.util.getFormattedNumberDate
+import es.braratra.elvatec.inditexcms.util.getFormattedTime
+import es.braratra.elvatec.inditexcms.util.getSafetyColor
 import es.braratra.elvatec.inditexcms.util.LooperUtils
 import es.braratra.elvatec.inditexcms.util.ViewUtils
 import es.braratra.elvatec.inditexdrafjsrender.utils.FontManager
@@ -178,7 +182,7 @@ class CMSCountDownHolder(
     private fun initDates(cmsSettings: CMSSettingsBO) {
         // A start date that is missing or cannot be parsed becomes 0, the epoch. Progress then
         // measures from 1970, so the bar sits near 100.
-        startDateTime = CMSDateUtils.getFormatDate("yyyy-MM-dd", cmsSettings.startDate)?.time ?: 0
+        startDateTime = getFormatDate("yyyy-MM-dd", cmsSettings.startDate)?.time ?: 0
         endDateTime = getEndDate(cmsSettings)?.time ?: 0
         currentDateTime = getCurrentDate().time
         // Negative when the end date is already past or missing. In that case the runnable shows
@@ -190,9 +194,9 @@ class CMSCountDownHolder(
         val configurationAttribute = listener?.getCMSConfigurationValue(settings.configName)
         // "2": end date taken from the configuration value; "1": end date converted from Europe/Madrid to the listener's time zone
         return when (settings.dateFormat){
-            "2" -> CMSDateUtils.getFormatDate("yyyy-MM-dd'T'HH:mm:ss", configurationAttribute)
-            "1" -> CMSDateUtils.getDateWithOtherTimeZone(CMSDateUtils.getDateWithOtherTimeZone(CMSDateUtils.getFormatDate("yyyy-MM-dd HH:mm", CMSDateUtils.getDateWithHours(settings.endDate, settings.fromHour, settings.fromMinutes)), "yyyy-MM-dd HH:mm", "Europe/Madrid", "UTC"), "yyyy-MM-dd HH:mm", "UTC", timeZone)
-            else -> CMSDateUtils.getFormatDate("yyyy-MM-dd HH:mm", CMSDateUtils.getDateWithHours(settings.endDate, settings.fromHour, settings.fromMinutes))
+            "2" -> getFormatDate("yyyy-MM-dd'T'HH:mm:ss", configurationAttribute)
+            "1" -> getDateWithOtherTimeZone(getDateWithOtherTimeZone(getFormatDate("yyyy-MM-dd HH:mm", getDateWithHours(settings.endDate, settings.fromHour, settings.fromMinutes)), "yyyy-MM-dd HH:mm", "Europe/Madrid", "UTC"), "yyyy-MM-dd HH:mm", "UTC", timeZone)
+            else -> getFormatDate("yyyy-MM-dd HH:mm", getDateWithHours(settings.endDate, settings.fromHour, settings.fromMinutes))
         }
     }
 
@@ -200,7 +204,7 @@ class CMSCountDownHolder(
     private fun setUpProgressBar(settings: CMSSettingsBO) {
         val progressUnitMeasuredHeight = CMSUnitMeasurement(settings.progressBarHeight, isInDP = true)
         countDownProgress?.layoutParams?.height = progressUnitMeasuredHeight.value
-        countDownProgress?.progressTintList = ColorStateList.valueOf(ColorUtils.getSafetyColor(settings.progressBarColor))
+        countDownProgress?.progressTintList = ColorStateList.valueOf(getSafetyColor(settings.progressBarColor))
         countDownProgress?.max = MAX_PERCENTAGE_PROGRESS
         countDownProgress?.progress = ZERO_PERCENTAGE_PROGRESS
     }
@@ -316,7 +320,7 @@ class CMSCountDownHolder(
     }
 
     private fun setUpLabelColor(settings: CMSSettingsBO) {
-        val textLabelColor = ColorUtils.getSafetyColor(settings.colorDateEnd)
+        val textLabelColor = getSafetyColor(settings.colorDateEnd)
         dayLabel?.setTextColor(textLabelColor)
         hourLabel?.setTextColor(textLabelColor)
         minuteLabel?.setTextColor(textLabelColor)
@@ -440,12 +444,12 @@ class CMSCountDownHolder(
             val shouldHideDays : Boolean,
             val shouldHideLabels : Boolean) {
 
-        val daysFormatted = CMSDateUtils.getFormattedNumberDate(days)
-        val hoursFormatted = CMSDateUtils.getFormattedNumberDate(hours)
-        val minutesFormatted = CMSDateUtils.getFormattedNumberDate(minutes)
-        val secondsFormatted = CMSDateUtils.getFormattedNumberDate(seconds)
+        val daysFormatted = getFormattedNumberDate(days)
+        val hoursFormatted = getFormattedNumberDate(hours)
+        val minutesFormatted = getFormattedNumberDate(minutes)
+        val secondsFormatted = getFormattedNumberDate(seconds)
 
-        val timeFormatted = CMSDateUtils.getFormattedTime(daysFormatted, hoursFormatted, minutesFormatted, secondsFormatted, shouldHideDays = shouldHideDays)
+        val timeFormatted = getFormattedTime(daysFormatted, hoursFormatted, minutesFormatted, secondsFormatted, shouldHideDays = shouldHideDays)
 
         /**
          * Uses the singular text only when the value is exactly 1. It also falls back to the

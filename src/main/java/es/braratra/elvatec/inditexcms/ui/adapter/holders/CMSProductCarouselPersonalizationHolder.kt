@@ -9,7 +9,7 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetProductCarouselBO
 import es.braratra.elvatec.inditexcms.entities.dto.CMSProductRequestDTO
 import es.braratra.elvatec.inditexcms.initializer.CMS
 import es.braratra.elvatec.inditexcms.ui.adapter.CMSHomeDataAdapter
-import es.braratra.elvatec.inditexcms.util.templates.DJSPlaceHolderUtils
+import es.braratra.elvatec.inditexcms.util.templates.getTemplates
 import es.braratra.elvatec.inditexdrafjsrender.views.DraftjsView
 
 class CMSProductCarouselPersonalizationHolder(parent: ViewGroup, listener: CMSBaseHolderListener?) :
@@ -48,7 +48,7 @@ class CMSProductCarouselPersonalizationHolder(parent: ViewGroup, listener: CMSBa
         // Templates are resolved only when title data exists; otherwise both data and bindings
         // reach the view as null.
         val dataBindingList = widgetDraftJsData?.let{
-            DJSPlaceHolderUtils.getTemplates(listener, widgetDraftJsData)
+            getTemplates(listener, widgetDraftJsData)
         }
 
         titleTextDraftjsView?.setJsonData(widgetDraftJsData, null, dataBindingList, CMS.getBaseFontsUri(), draftJsBehaviour)

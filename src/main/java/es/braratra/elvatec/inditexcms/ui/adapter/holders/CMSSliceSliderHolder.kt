@@ -11,9 +11,9 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetSliceSliderBO
 import es.braratra.elvatec.inditexcms.initializer.CMS
 import es.braratra.elvatec.inditexcms.ui.adapter.CMSHomeDataAdapter
 import es.braratra.elvatec.inditexcms.ui.adapter.CMSSliceSliderAdapter
-import es.braratra.elvatec.inditexcms.util.CMSWidgetUtils
+import es.braratra.elvatec.inditexcms.util.processDJSClick
 import es.braratra.elvatec.inditexcms.util.ViewUtils
-import es.braratra.elvatec.inditexcms.util.templates.DJSPlaceHolderUtils
+import es.braratra.elvatec.inditexcms.util.templates.getTemplates
 import es.braratra.elvatec.inditexdrafjsrender.entities.DJSEntityData
 import es.braratra.elvatec.inditexdrafjsrender.views.DraftjsView
 import es.braratra.elvatec.inditexdrafjsrender.views.RenderHelper
@@ -92,14 +92,14 @@ class CMSSliceSliderHolder(
     }
 
     override fun onDraftJsClick(entityData: DJSEntityData?) {
-        CMSWidgetUtils.processDJSClick(entityData, listener, currentWidget)
+        processDJSClick(entityData, listener, currentWidget)
     }
 
     private fun setSliderTitle(cmsDraftJsDataBO: CMSDraftJsDataBO?) {
         // A null title or title data leaves the view unchanged, which can keep text from an
         // earlier binding.
         cmsDraftJsDataBO?.data?.run {
-            val defaultPlaceholderList = DJSPlaceHolderUtils.getTemplates(listener, this)
+            val defaultPlaceholderList = getTemplates(listener, this)
             // The listener may replace the default placeholder templates; without a listener or a
             // result the defaults are used.
             val placeholderList = listener?.getPlaceholderList(defaultPlaceholderList) ?: defaultPlaceholderList

@@ -14,9 +14,9 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetViewsCarouselBO
 import es.braratra.elvatec.inditexcms.initializer.CMS
 import es.braratra.elvatec.inditexcms.ui.adapter.CMSHomeDataAdapter
 import es.braratra.elvatec.inditexcms.ui.adapter.CMSViewCarouselAdapter
-import es.braratra.elvatec.inditexcms.util.CMSWidgetUtils
+import es.braratra.elvatec.inditexcms.util.processDJSClick
 import es.braratra.elvatec.inditexcms.util.ViewUtils
-import es.braratra.elvatec.inditexcms.util.templates.DJSPlaceHolderUtils
+import es.braratra.elvatec.inditexcms.util.templates.getTemplates
 import es.braratra.elvatec.inditexdrafjsrender.entities.DJSEntityData
 import es.braratra.elvatec.inditexdrafjsrender.views.DraftjsView
 import es.braratra.elvatec.inditexdrafjsrender.views.RenderHelper
@@ -68,7 +68,7 @@ class CMSViewsCarouselHolder(
                 titleView?.setJsonData(
                     json,
                     this,
-                    DJSPlaceHolderUtils.getTemplates(listener, json ?: ""),
+                    getTemplates(listener, json ?: ""),
                     CMS.getBaseFontsUri(),
                     draftJsBehaviour
                 )
@@ -78,7 +78,7 @@ class CMSViewsCarouselHolder(
     }
 
     override fun onDraftJsClick(entity: DJSEntityData?) {
-        CMSWidgetUtils.processDJSClick(entity, listener, currentWidget)
+        processDJSClick(entity, listener, currentWidget)
     }
 
     override fun getRecyclerView() = recycler
