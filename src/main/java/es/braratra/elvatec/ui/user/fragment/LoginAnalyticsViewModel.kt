@@ -8,8 +8,12 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.LoginType
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
 import es.braratra.elvatec.manager.WorldWideManager
-import es.braratra.elvatec.util.AnalyticsUtil
-
+import es.braratra.elvatec.util.address
+import es.braratra.elvatec.util.gender
+import es.braratra.elvatec.util.getServerError
+import es.braratra.elvatec.util.getUserProfileStatus
+import es.braratra.elvatec.util.shopCart
+import es.braratra.elvatec.util.user
 /**
  * Forwards login screen events to AnalyticsHelper; holds no state, so it can be created with the
  * default ViewModelProvider factory.
@@ -32,14 +36,14 @@ class LoginAnalyticsViewModel : ViewModel() {
         // Argument order must match AnalyticsHelper.onLoginSuccess; the user, address and cart are
         // read at call time, so call this after the session reflects the login.
         AnalyticsHelper.onLoginSuccess(
-            AnalyticsUtil.getUser(),
-            AnalyticsUtil.getGender(),
-            AnalyticsUtil.getAddress(),
+            user,
+            gender,
+            address,
             isInCheckout,
             countryBelongsToWorldWide,
             loginType,
-            AnalyticsUtil.getUserProfileStatus(),
-            AnalyticsUtil.getShopCart().toAO()
+            getUserProfileStatus(),
+            shopCart.toAO()
         )
     }
 
@@ -49,9 +53,9 @@ class LoginAnalyticsViewModel : ViewModel() {
     fun onServerError(useCaseError: UseCaseErrorBO?, loginType: LoginType?, isInCheckout: Boolean) {
         AnalyticsHelper.onLoginServerError(
             isInCheckout,
-            AnalyticsUtil.getServerError(useCaseError),
+            getServerError(useCaseError),
             loginType,
-            AnalyticsUtil.getShopCart().toAO()
+            shopCart.toAO()
         )
     }
 

@@ -48,7 +48,7 @@ import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.mainAddress
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.canUse
 import es.braratra.elvatec.util.common.ResourceObserver
@@ -413,7 +413,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
                         error?.description, false,
                         ResourceUtil.getString(R.string.ok),
                         { _ ->
-                            DIManager.getAppComponent().navigationManager.goToEditBillingAddress(activity, UserUtils.getMainAddress(), false)
+                            DIManager.getAppComponent().navigationManager.goToEditBillingAddress(activity, mainAddress, false)
                         }, R.string.cancel).show()
             }
     }

@@ -52,7 +52,7 @@ import es.braratra.elvatec.task.usecases.crm.WsClubFeelBenefitsDeleteCouponUC
 import es.braratra.elvatec.task.usecases.crm.WsClubFeelBenefitsRedeemCouponUC
 import es.braratra.elvatec.task.usecases.crm.WsClubFeelBenefitsRedeemVoucherUC
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.mainAddress
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import javax.inject.Inject
 
@@ -342,7 +342,7 @@ class UserCrmRepository {
         repositoryCallback.onChange(Resource.loading())
         // Enabling CRM requires a main address with a phone. Without one, an error follows the
         // loading state and the web service is never called.
-        val mainAddress = UserUtils.getMainAddress()
+        val mainAddress = mainAddress
         if (mainAddress == null || !mainAddress.existsPhone()) {
             repositoryCallback.onChange(Resource.error(buildMainAddressHasNoPhoneError()))
         } else {

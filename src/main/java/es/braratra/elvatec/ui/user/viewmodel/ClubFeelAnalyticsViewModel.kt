@@ -7,8 +7,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
 import es.braratra.elvatec.inditexanalytics.enums.ScreenClubFeel
-import es.braratra.elvatec.util.AnalyticsUtil
-
+import es.braratra.elvatec.util.getServerError
 class ClubFeelAnalyticsViewModel : ViewModel() {
 
     companion object {
@@ -65,7 +64,7 @@ class ClubFeelAnalyticsViewModel : ViewModel() {
      * being sent.
      */
     fun onServerError(error: UseCaseErrorBO?, procedence: ProcedenceAnalyticsClubFeel?) {
-        AnalyticsHelper.onClubFeelServerError(AnalyticsUtil.getServerError(error), procedence)
+        AnalyticsHelper.onClubFeelServerError(getServerError(error), procedence)
     }
 
     /**

@@ -46,7 +46,7 @@ import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import es.braratra.elvatec.util.crm.ClubFeelUtils
 import es.braratra.elvatec.util.newsletter.NewsletterScope
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -364,7 +364,7 @@ class ClubFeelViewModel : ViewModel() {
             val dateBenefitValue = if (BenefitType.GIFT == benefit.benefitType) {
                 benefit.deliveryDateTime ?: ""
             } else {
-                if(StringExtensions.isNotEmpty(benefit.startDateTime)) {
+                if(benefit.startDateTime.isNotEmpty()) {
                     benefit.startDateTime
                 } else {
                     ""
@@ -494,7 +494,7 @@ class ClubFeelViewModel : ViewModel() {
             val dateBenefitValue = if (BenefitType.GIFT == benefit.benefitType) {
                 benefit.deliveryDateTime ?: BENEFIT_DATE_DEFAULT
             } else {
-                if(StringExtensions.isNotEmpty(benefit.endDateTime)) {
+                if(benefit.endDateTime.isNotEmpty()) {
                     benefit.endDateTime
                 } else {
                     ""

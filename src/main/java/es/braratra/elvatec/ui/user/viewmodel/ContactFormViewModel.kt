@@ -32,7 +32,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.util.LegalUtils
-import es.braratra.elvatec.util.ScheduleUtils
+import es.braratra.elvatec.util.getPhoneSchedule
 import es.braratra.elvatec.util.StoreUtils
 
 import javax.inject.Inject
@@ -187,7 +187,7 @@ class ContactFormViewModel : ViewModel() {
             if (isPartyScheduleEnabled) {
                 getScheduleValue(schedule.partySchedule)
             } else {
-                ScheduleUtils.getPhoneSchedule(localizableManager, chatScheduleService)
+                getPhoneSchedule(localizableManager, chatScheduleService)
             }
         } ?: ""
     }

@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.android.project.commonFeature.ChatScheduleService
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.util.ScheduleUtils
+import es.braratra.elvatec.util.getPhoneSchedule
+import es.braratra.elvatec.util.getWhatsAppSchedule
 import es.braratra.elvatec.util.kotlin.BrandVar
 
 import javax.inject.Inject
@@ -16,9 +17,9 @@ import javax.inject.Inject
  */
 class ContactViewModel @Inject constructor(private val chatScheduleService: ChatScheduleService) : ViewModel() {
 
-    fun retrievePhoneSchedule(localizableManager: LocalizableManager) = ScheduleUtils.getPhoneSchedule(localizableManager, chatScheduleService)
+    fun retrievePhoneSchedule(localizableManager: LocalizableManager) = getPhoneSchedule(localizableManager, chatScheduleService)
 
-    fun retrieveWhatsAppSchedule(localizableManager: LocalizableManager) = ScheduleUtils.getWhatsAppSchedule(localizableManager)
+    fun retrieveWhatsAppSchedule(localizableManager: LocalizableManager) = getWhatsAppSchedule(localizableManager)
 
     /**
      * The chat counts as online only if the schedule service enables chat and the session

@@ -5,7 +5,8 @@ import es.braratra.elvatec.data.bo.AddressBO
 import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.gender
+import es.braratra.elvatec.util.shopCart
 import es.braratra.elvatec.util.StoreUtils
 
 /**
@@ -25,10 +26,10 @@ class EditAddressAnalyticsViewModel : ViewModel() {
     fun onScreenShown(currentAddress: AddressBO?, isFromCheckout: Boolean) {
         AnalyticsHelper.onEditAddressScreenShown(
             currentAddress,
-            AnalyticsUtil.getGender(),
+            gender,
             isFromCheckout,
             StoreUtils.isFullAddressMask(),
-            AnalyticsUtil.getShopCart().toAO()
+            shopCart.toAO()
         )
     }
 
@@ -42,11 +43,11 @@ class EditAddressAnalyticsViewModel : ViewModel() {
         // from StoreUtils itself.
         AnalyticsHelper.onEditAddressSuccess(
             address,
-            AnalyticsUtil.getGender(),
+            gender,
             newAddress,
             fromCheckout,
             isFullAddressMask,
-            AnalyticsUtil.getShopCart().toAO()
+            shopCart.toAO()
         )
     }
 

@@ -28,7 +28,7 @@ import es.braratra.elvatec.ui.user.ExpectedBehaviour
 import es.braratra.elvatec.ui.user.LoginResponse
 import es.braratra.elvatec.ui.wishCart.repository.LegacyWishlistRepository
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.storeUser
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.resendTokenToServer
@@ -129,7 +129,7 @@ class LoginViewModel @Inject constructor(
                 // either way.
                 requestValues.password = null
                 sessionDataSource.setData("IS_FACEBOOK_LOGIN", true)
-                UserUtils.storeUser(userBO, userBO.email, null)
+                storeUser(userBO, userBO.email, null)
                 // Loading is turned off before the success event is posted, so observers see
                 // loading false when they handle the result.
                 resendTokenToServer()

@@ -9,8 +9,7 @@ import es.braratra.elvatec.inditexanalytics.enums.NewsletterBtnState
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsTicketless
-import es.braratra.elvatec.util.AnalyticsUtil
-
+import es.braratra.elvatec.util.gender
 class MyAccountAnalyticsViewModel : ViewModel() {
 
     /**
@@ -89,7 +88,7 @@ class MyAccountAnalyticsViewModel : ViewModel() {
 
     fun onActivateClicked() {
         // The gender is null-safe, so a missing gender is sent as null instead of throwing.
-        AnalyticsHelper.onFastSintActivateClicked(false, AnalyticsUtil.getGender()?.toAO())
+        AnalyticsHelper.onFastSintActivateClicked(false, gender?.toAO())
     }
 
     fun onHeaderLogoutClicked() = AnalyticsHelper.onHeaderLogoutClicked()

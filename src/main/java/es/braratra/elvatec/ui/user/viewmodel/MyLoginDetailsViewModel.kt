@@ -16,7 +16,7 @@ import es.braratra.elvatec.task.usecases.CallWsUpdateEmailUC
 import es.braratra.elvatec.task.usecases.UpdateWsPasswordUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.mainAddress
 import es.braratra.elvatec.util.common.QuaravoLiveData
 
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class MyLoginDetailsViewModel : ViewModel() {
         }
 
     val address: AddressBO?
-        get() = UserUtils.getMainAddress()
+        get() = mainAddress
 
     val countryCode: String
         get(){

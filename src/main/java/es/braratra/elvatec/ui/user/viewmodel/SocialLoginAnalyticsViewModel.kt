@@ -8,8 +8,10 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
 import es.braratra.elvatec.inditexanalytics.enums.LoginType
 import es.braratra.elvatec.manager.WorldWideManager
-import es.braratra.elvatec.util.AnalyticsUtil
-
+import es.braratra.elvatec.util.address
+import es.braratra.elvatec.util.gender
+import es.braratra.elvatec.util.getServerError
+import es.braratra.elvatec.util.user
 /**
  * Forwards social login and registration events to AnalyticsHelper, tagged with the login type and
  * whether the flow runs in checkout.
@@ -49,28 +51,28 @@ class SocialLoginAnalyticsViewModel : ViewModel() {
     fun onSocialLoginRegisterServerError(isInCheckout: Boolean?, useCaseErrorBO: UseCaseErrorBO?, loginType: LoginType) {
         // The raw use case error, possibly null, is converted by AnalyticsUtil before being
         // reported.
-        AnalyticsHelper.onSocialLoginRegisterServerError(isInCheckout, AnalyticsUtil.getServerError(useCaseErrorBO), loginType)
+        AnalyticsHelper.onSocialLoginRegisterServerError(isInCheckout, getServerError(useCaseErrorBO), loginType)
     }
 
     fun onSocialLoginRegisterSuccess(isInCheckout: Boolean?, loginType: LoginType, isSubscribedNewsletter: Boolean?) {
         // User, gender and address come from AnalyticsUtil at the moment of success rather than
         // from the caller, so they reflect the session as it is when this is called.
-        val user = AnalyticsUtil.getUser()
-        val gender = AnalyticsUtil.getGender()
-        val address = AnalyticsUtil.getAddress()
+        val user = user
+        val gender = gender
+        val address = address
         // A missing store passes a null country code to the worldwide check.
         val countryBelongsToWorldwide = WorldWideManager.countryBelongsToWorldWide(Session.store()?.countryCode)
         AnalyticsHelper.onSocialLoginRegisterSuccess(user,gender,address,isInCheckout,countryBelongsToWorldwide,loginType,isSubscribedNewsletter)
     }
 
     fun onSocialLoginServerError(isInCheckout: Boolean?, useCaseErrorBO: UseCaseErrorBO?, loginType: LoginType) {
-        AnalyticsHelper.onSocialLoginServerError(isInCheckout, AnalyticsUtil.getServerError(useCaseErrorBO), loginType)
+        AnalyticsHelper.onSocialLoginServerError(isInCheckout, getServerError(useCaseErrorBO), loginType)
     }
 
     fun onSocialLoginSuccess(isInCheckout: Boolean?, loginType: LoginType, isSubscribedNewsletter: Boolean?) {
-        val user = AnalyticsUtil.getUser()
-        val gender = AnalyticsUtil.getGender()
-        val address = AnalyticsUtil.getAddress()
+        val user = user
+        val gender = gender
+        val address = address
         val countryBelongsToWorldwide = WorldWideManager.countryBelongsToWorldWide(Session.store()?.countryCode)
         AnalyticsHelper.onSocialLoginSuccess(user,gender,address,isInCheckout,countryBelongsToWorldwide,loginType,isSubscribedNewsletter)
     }
