@@ -99,7 +99,7 @@ class ResetPasswordByHashActivity : QuaravoActivity() {
     fun onOkButtonClick() {
 
         // The !! throws if the fragment has not yet set isPasswordUpdated.
-        val isPasswordUpdated = fragment.isPasswordUpdated!!
+        val isPasswordUpdated = fragment.isPasswordUpdated()!!
         // After a successful update, OK acts as a continue button that goes home and closes this
         // screen.
         if (isPasswordUpdated) {
