@@ -28,7 +28,7 @@ abstract class GeofenceBroadcastReceiver : BroadcastReceiver() {
         // PendingIntent in GeofencingHelperImpl; intents with any other action are ignored.
         when (intent.action) {
             context.applicationContext.packageName + ".GEOFENCE_ACTION" -> {
-                GeofencingEvent.fromIntent(intent).also { geofencingEvent ->
+                GeofencingEvent.fromIntent(intent)?.also { geofencingEvent ->
                     val hasError: Boolean = geofencingEvent.hasError()
                     if (hasError) {
                         notifyError(geofencingEvent)
@@ -60,12 +60,12 @@ abstract class GeofenceBroadcastReceiver : BroadcastReceiver() {
      */
     private fun GeofencingEvent.toGeofenceTransitionBO(): GeofenceTransitionBO {
         return GeofenceTransitionBO(
-            geofenceTransition = when (geofenceTransition) {
+            type = when (geofenceTransition) {
                 Geofence.GEOFENCE_TRANSITION_ENTER -> GeofenceTransitionEnter
                 Geofence.GEOFENCE_TRANSITION_EXIT -> GeofenceTransitionExit
                 else -> GeofenceTransitionDWell
             },
-            triggeringLocations = triggeringGeofences.map { it.toLocation() }
+            geofenceList = triggeringGeofences.orEmpty().map { it.toLocation() }
         )
     }
 

@@ -85,26 +85,26 @@ fun getWidgetType(widget: CMSWidgetBO?): String = widget?.type ?: "undefined"
  */
 private fun createExternalLink(djsEntityData: DJSEntityData, widgetType: String) = CMSLinkBO(widgetType).apply {
     type = "externalLink"
-    hasNavigation = djsEntityData.isHasNavigation
+    isHasNavigation = djsEntityData.isHasNavigation
     url = djsEntityData.src
     setIsNewWindow(djsEntityData.isNewWindow)
 }
 
 private fun createCategoryLink(djsEntityData: DJSEntityData, widgetType: String) = CMSLinkBO(widgetType).apply {
     type = "categoryLink"
-    hasNavigation = djsEntityData.isHasNavigation
+    isHasNavigation = djsEntityData.isHasNavigation
     categoryId = djsEntityData.categoryId
 }
 
 private fun createAppLink(djsEntityData: DJSEntityData, widgetType: String) = CMSLinkBO(widgetType).apply {
     type = "appSectionLink"
-    hasNavigation = djsEntityData.isHasNavigation
+    isHasNavigation = djsEntityData.isHasNavigation
     section = djsEntityData.section
 }
 
 private fun createMenuLink(djsEntityData: DJSEntityData, widgetType: String) = CMSLinkBO(widgetType).apply {
     type = "menuLink"
-    hasNavigation = djsEntityData.isHasNavigation
+    isHasNavigation = djsEntityData.isHasNavigation
     categoryId = djsEntityData.categoryId
 }
 
@@ -113,7 +113,7 @@ private fun createMenuLink(djsEntityData: DJSEntityData, widgetType: String) = C
  */
 private fun createPageLink(djsEntityData: DJSEntityData, widgetType: String) = CMSLinkBO(widgetType).apply {
     type = "pageLink"
-    hasNavigation = djsEntityData.isHasNavigation
+    isHasNavigation = djsEntityData.isHasNavigation
     categoryId = djsEntityData.categoryId
     path = djsEntityData.slugId
 }

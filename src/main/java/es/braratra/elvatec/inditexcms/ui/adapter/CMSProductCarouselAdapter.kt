@@ -266,7 +266,7 @@ class CMSProductCarouselAdapter(
             val imageBorderRadius = if (options.imageBorderRadiusType != null) {
                 options.getImageBorderRadiusValue()
             } else {
-                CMSUnitMeasurement(options.imageBorderRadiusDeprecated).getValue()
+                CMSUnitMeasurement(options.imageBorderRadiusDeprecated).value
             }
             // A radius of zero or less falls back to the default crop, so images are only rounded
             // for a positive pixel radius.
@@ -303,7 +303,7 @@ class CMSProductCarouselAdapter(
         private fun CMSProductCarouselAdapterOptions.getImageBorderRadiusValue(): Int {
             val context = getContext()
             return when (imageBorderRadiusType) {
-                is ImageBorderRadiusType.Custom -> CMSUnitMeasurement(imageBorderRadius).getValue()
+                is ImageBorderRadiusType.Custom -> CMSUnitMeasurement(imageBorderRadius).value
                 is ImageBorderRadiusType.SemiRound -> context.resources.getDimensionPixelSize(R.dimen.cms_image_border_radius_type_semi_round)
                 is ImageBorderRadiusType.Round -> context.resources.getDimensionPixelSize(R.dimen.cms_image_border_radius_type_round)
                 else -> context.resources.getDimensionPixelSize(R.dimen.cms_image_border_radius_type_straight)
