@@ -41,7 +41,7 @@ abstract class CMSBaseWidgetCarouselBO : CMSWidgetBO {
             @JvmStatic
             public fun getScrollMode(mode: String?): ScrollMode {
                 // Case-insensitive match; null or any value other than "pager" gives FREE.
-                return if (mode?.toLowerCase() == "pager") {
+                return if (mode?.lowercase() == "pager") {
                     ScrollMode.PAGER
                 } else {
                     ScrollMode.FREE
@@ -59,7 +59,7 @@ abstract class CMSBaseWidgetCarouselBO : CMSWidgetBO {
             public fun getPagerStyle(style: String?): PagerStyle {
                 // Case-insensitive; null or unrecognised styles fall back to DOT, and "solid" maps
                 // to CONTINUOUS_LINE.
-                return when (style?.toLowerCase()) {
+                return when (style?.lowercase()) {
                     "dashed" -> DASHED_LINE
                     "box" -> BOX
                     "text" -> TEXT

@@ -31,10 +31,10 @@ abstract class PagerIndicatorVO {
     @ColorRes
     open fun getPagerTintColor(isSelected: Boolean): Int = if (isSelected) R.color.cms_pager_indicator else R.color.cms_pager_indicator_unselected
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val selectedPagerDrawable: Int
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val unselectedPagerDrawable: Int
 
     @DimenRes

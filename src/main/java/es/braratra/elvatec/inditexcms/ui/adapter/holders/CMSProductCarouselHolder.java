@@ -44,7 +44,7 @@ public class CMSProductCarouselHolder extends CMSCarouselBaseHolder {
     // Data
     private CMSWidgetProductCarouselBO mWidget;
 
-    public CMSProductCarouselHolder(@LayoutRes int layoutId, @NonNull ViewGroup parent, @NonNull CMSBaseHolderListener listener) {
+    public CMSProductCarouselHolder(@LayoutRes int layoutId, @NonNull ViewGroup parent, CMSBaseHolderListener listener) {
         super(layoutId, parent, listener);
         mMainContainer = itemView.findViewById(R.id.cms_row__container__parent);
         mTitleView = itemView.findViewById(R.id.cms_row__label__title);
@@ -55,7 +55,7 @@ public class CMSProductCarouselHolder extends CMSCarouselBaseHolder {
         bindListeners();
     }
 
-    public CMSProductCarouselHolder(@NonNull ViewGroup parent, @NonNull CMSBaseHolderListener listener) {
+    public CMSProductCarouselHolder(@NonNull ViewGroup parent, CMSBaseHolderListener listener) {
         this(R.layout.row_cms_widget_product_carousel, parent, listener);
     }
 

@@ -31,7 +31,7 @@ public class CMSSliceHolder extends CMSBaseHolder {
     private final ViewGroup mColumn3;
     private final ViewGroup mColumn4;
 
-    public CMSSliceHolder(@NonNull ViewGroup parent, @NonNull CMSBaseHolderListener listener) {
+    public CMSSliceHolder(@NonNull ViewGroup parent, CMSBaseHolderListener listener) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_cms_widget_slice, parent, false), listener);
         mContainer = itemView.findViewById(R.id.cms_row__container__general);
         mColumn1 = itemView.findViewById(R.id.cms_row__container__slice_column_1);

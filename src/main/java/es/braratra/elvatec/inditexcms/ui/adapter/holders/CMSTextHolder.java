@@ -36,7 +36,7 @@ public class CMSTextHolder extends CMSBaseHolder implements RenderHelper.DraftJs
 
     private final CMSBlinkAnimation cmsBlinkAnimation = new CMSBlinkAnimation();
 
-    public CMSTextHolder(@NonNull ViewGroup parent, @NonNull CMSBaseHolderListener listener) {
+    public CMSTextHolder(@NonNull ViewGroup parent, CMSBaseHolderListener listener) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_cms_widget_text, parent, false), listener);
         draftJsText = itemView.findViewById(R.id.cms_row__label__text_widget);
         mainContainer = itemView.findViewById(R.id.cms_row__container__text_widget);
