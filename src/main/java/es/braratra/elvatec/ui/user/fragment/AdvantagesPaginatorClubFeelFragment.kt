@@ -18,8 +18,7 @@ class AdvantagesPaginatorClubFeelFragment: TabPaginatorFragment() {
 
     private val clubFeelViewPagerAdapter by lazy { ClubFeelViewPagerAdapter(childFragmentManager) }
 
-    override val menuOptionSelected: BottomBarAction
-        get() = BottomBarAction.NONE
+    override fun getMenuOptionSelected(): BottomBarAction = BottomBarAction.NONE
 
     override fun onPageChanged(position: Int) {
         // With 3 pages, lastPosition is 2: pages 0 and 1 show "next", page 2 shows "understand".

@@ -164,7 +164,7 @@ class MassimoContactQuestionFragment : ContactQuestionFragment(), ContactQuestio
             contact.setPhone(null)
             // Phone is always sent as null and privacy policy as true. This form has no inputs for
             // them.
-            contact.setPrivacyPolicy(true)
+            contact.setPrivacyPolicy("true")
             contact.setEmail(mContactQuetionYourEmail.getValue())
             contact.setMessage(mContactQuestionComment.getValue())
             // Reads the order number as an integer with 0 as the default. A hidden field holds ""

@@ -104,7 +104,7 @@ class OptionTypeContactQuestionFragment : ContactQuestionFragment(), ContactQues
             contact.country = mContactQuestionPrefix?.selected?.countryCode
             contact.phone = mContactQuestionPhone?.value
             // The privacy policy flag is always set to true here, whatever the form shows.
-            contact.privacyPolicy = true
+            contact.privacyPolicy = "true"
             contact.email = mContactQuetionYourEmail.value
             contact.message = mContactQuestionComment.value
             // A value that does not parse as an Int, including one too large for Int, is sent as a

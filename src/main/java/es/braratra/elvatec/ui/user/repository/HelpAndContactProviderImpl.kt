@@ -76,7 +76,7 @@ class HelpAndContactProviderImpl : HelpAndContactProvider {
         sessionData.store?.isEnableHelpSectionInHelpAndContact ?: false
 
     private fun addLiveChat(list: MutableList<HelpAndContactBO>) {
-        if (chatScheduleService.isChatEnabled) {
+        if (chatScheduleService.isChatEnabled()) {
             // Online status is read once, so the row's enabled flag and its click guard agree. The
             // click does nothing while the chat is offline.
             val isChatOnline = isChatOnline
@@ -181,9 +181,9 @@ class HelpAndContactProviderImpl : HelpAndContactProvider {
 
     private fun addContactByEmail(list: MutableList<HelpAndContactBO>) {
         val storeMail = sessionData.store.supportEmail
-        val isSmartHiddenEmailContactEnabled = es.braratra.android.project.data.configuration.AppConfiguration.common().isSmartHiddenEmailContactEnabled
+        val isSmartHiddenEmailContactEnabled = es.braratra.android.project.data.configuration.AppConfiguration.common().isSmartHiddenEmailContactEnabled()
         val hasAnyBotEnabled = sessionData.workgroupConfiguration.hasAnyBotEnabled()
-        val isWhatsappOrChatEnabled = BrandVar.isEnabledWhatsappChatInHelpAndContact() || chatScheduleService.isChatEnabled
+        val isWhatsappOrChatEnabled = BrandVar.isEnabledWhatsappChatInHelpAndContact() || chatScheduleService.isChatEnabled()
         val isChatOffline = !isChatOnline
         val subtitle = getStringFromLocalizableMananager(R.string.you_will_receive_mail_answer) + " " +
                 getStringFromLocalizableMananager(R.string.will_help_you_soon)
@@ -262,15 +262,15 @@ class HelpAndContactProviderImpl : HelpAndContactProvider {
         // One country flag at a time sets the network rows. Russia drops Facebook and Instagram
         // and adds VK. China swaps the whole set. Viewtypes 3, 4 and 5 mark the first, middle and
         // last rows.
-        if (!CountryUtils.isRusia && !CountryUtils.isChina) {
+        if (!CountryUtils.isRusia() && !CountryUtils.isChina()) {
             menuList.add(social(R.string.facebook_label, R.string.facebook_brand_url, 3))
         }
 
-        if (CountryUtils.isRusia) {
+        if (CountryUtils.isRusia()) {
             menuList.add(social(R.string.vk_label, R.string.vk_url, 3))
         }
 
-        if (CountryUtils.isChina) {
+        if (CountryUtils.isChina()) {
             menuList.add(social(R.string.weibo_label, R.string.weibo_url, 3))
             menuList.add(social(R.string.wechat_label, R.string.wechat_url, 4))
             menuList.add(social(R.string.nice_label, R.string.nice_label, 4))
@@ -279,7 +279,7 @@ class HelpAndContactProviderImpl : HelpAndContactProvider {
             menuList.add(social(R.string.twitter_label, R.string.twitter_brand_url, 4))
             menuList.add(social(R.string.pinterest_label, R.string.pinterest_url, 4))
 
-            if (!CountryUtils.isRusia) {
+            if (!CountryUtils.isRusia()) {
                 menuList.add(social(R.string.instagram_label, R.string.instagram_url, 4))
             }
 

@@ -99,7 +99,7 @@ class OyshoHelpAndContactProviderImpl : HelpAndContactProvider {
                 context.safeUse {
                     // When the help center is enabled, this opens a web view. Otherwise the click
                     // goes to the listener's shopping guide handler.
-                    if (es.braratra.android.project.data.configuration.AppConfiguration.common().isShowHelpCenterEnabled) {
+                    if (es.braratra.android.project.data.configuration.AppConfiguration.common().isShowHelpCenterEnabled()) {
                         var endpoint = DIManager.getAppComponent().appEndpointManager.endpoint.endpoint
                         val storeBO = sessionData.store
                         // With no store, the country code is empty, and the language falls back

@@ -329,7 +329,7 @@ class AddressViewModel @Inject constructor(
                 POSTAL_CODE_TYPE -> zipCode = it.name
                 CITY_TYPE -> city = it.name
                 STATE_TYPE -> {
-                    stateName = it.name.toUpperCase(Locale.getDefault())
+                    stateName = it.name.uppercase(Locale.getDefault())
                     // The country code is the current store's code with the state's short name
                     // appended, for example "ES" plus "M" gives "ESM".
                     countryCode = StoreUtils.getCountryCodeForCurrentStore() + it.shortName

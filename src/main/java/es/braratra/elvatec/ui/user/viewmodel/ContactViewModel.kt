@@ -29,6 +29,6 @@ class ContactViewModel @Inject constructor(private val chatScheduleService: Chat
         val workgroup = DIManager.getAppComponent().sessionData.workgroupConfiguration
         // The brand flag decides whether a default workgroup is used when none matches the
         // language id.
-        return chatScheduleService.isChatEnabled && workgroup.isChatOnline(BrandVar.shouldUseDefaultWorkgroupWhenDontMatchLanguageId())
+        return chatScheduleService.isChatEnabled() && workgroup.isChatOnline(BrandVar.shouldUseDefaultWorkgroupWhenDontMatchLanguageId())
     }
 }
