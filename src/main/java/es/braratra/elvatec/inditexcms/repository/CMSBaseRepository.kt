@@ -308,7 +308,7 @@ abstract class CMSBaseRepository : RequestCmsDataListener {
                     if (artWork.hasCoverImage()) {
                         artWork.styles = widget.styles
                         if (CMS.isForceVerticalSliderMode()) {
-                            artWork.layoutModeVerticalSlider = true
+                            artWork.isLayoutModeVerticalSlider = true
                         }
                         val widgetList: MutableList<CMSWidgetBO> = mutableListOf()
                         widgetList.add(artWork)

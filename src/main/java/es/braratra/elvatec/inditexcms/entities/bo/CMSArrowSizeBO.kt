@@ -1,9 +1,9 @@
 package es.braratra.elvatec.inditexcms.entities.bo
 
 /**
- * Size of the carousel arrows, already converted to pixels; null when the CMS gives none.
+ * Size of the carousel arrows, already converted to pixels.
  */
 data class CMSArrowSizeBO(
-    val width: Int?,
-    val height: Int?
+    val width: Int,
+    val height: Int
 )

@@ -191,13 +191,13 @@ class CMSProductCarouselAdapter(
                 if (cropType != null) {
                     CMSImageHelper.loadImage(
                         imageUrl = imageUrl,
-                        target = imageView,
+                        imageView = imageView,
                         options = CMSImageHelper.Companion.Options(cropType = cropType)
                     )
                 } else {
                     CMSImageHelper.loadImage(
                         imageUrl = imageUrl,
-                        target = imageView,
+                        imageView = imageView,
                         options = CMSImageHelper.Companion.Options(
                             cropType = CMSImageHelper.Companion.CropType.Default()
                         )

@@ -29,7 +29,7 @@ class CMSSliceSliderAdapter(
             val item = data[realPosition]
             // Flags every widget for reload on each bind, since the same widget is shown again as
             // the loop repeats.
-            item.necessaryReloadWidget = true
+            item.isNecessaryReloadWidget = true
              holder.bindViewHolder(item, holder.itemView.context, null, null, columnSize)
             if (columnSize > 0) {
                 holder.itemView.layoutParams.width = columnSize

@@ -22,7 +22,7 @@ abstract class ScaleStrategy {
         rootView: View,
         touchCoordinates: Point,
         position: Int
-    ): View
+    ): View?
 
     /**
      * Minimum scale factor that the scalable view can be scaled. Defaults to MIN_SCALE_FACTOR.

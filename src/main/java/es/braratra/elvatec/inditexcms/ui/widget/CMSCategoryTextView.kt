@@ -32,6 +32,9 @@ class CMSCategoryTextView : LinearLayout {
     private var isBlinkEnabled: Boolean = true
     var useBoldWithExpanded: Boolean = false
 
+    /** Markers in a category key that flag the category as new (like "ISWOW" flags it as wow). */
+    private val newTagList = listOf("ISNEW")
+
     private fun initialize(context: Context?, attrs: AttributeSet?) {
         View.inflate(context, R.layout.cms_category_text_view, this)
 

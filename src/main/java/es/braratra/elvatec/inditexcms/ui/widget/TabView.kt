@@ -107,16 +107,13 @@ class TabView(
 
     private fun setText(isItemSelected: Boolean) {
         textView?.setJsonData(
-            jsonData = options.cmsTabBO?.text?.data,
-            configurations = null,
-            templates = getTemplates(
-                configurations = null,
-                jsonData = options.cmsTabBO?.text?.data.orEmpty()
-            ),
-            fontsUri = CMS.getBaseFontsUri(),
-            behaviour = DJSNoBehaviour(),
-            addLinkPreview = true,
-            textStyle = if (isItemSelected) selectedTextStyle else unselectedTextStyle
+            options.cmsTabBO?.text?.data,
+            null,
+            getTemplates(null, options.cmsTabBO?.text?.data.orEmpty()),
+            CMS.getBaseFontsUri(),
+            DJSNoBehaviour(),
+            false,
+            if (isItemSelected) selectedTextStyle else unselectedTextStyle
         )
     }
 
@@ -133,8 +130,8 @@ class TabView(
             val timestamp = BitmapUtils.buildTimestamp(options.cmsTabBO?.icon?.icon?.timestamp)
             iconView?.run {
                 CMSImageHelper.loadImage(
-                    path = tabIcon?.icon?.path + timestamp,
-                    target = this,
+                    imageUrl = tabIcon?.icon?.path + timestamp,
+                    imageView = this,
                     options = CMSImageHelper.Companion.Options(
                         listener = iconLoadedListener
                     )

@@ -52,7 +52,7 @@ abstract class CMSCarouselBaseHolder(
         const val PRELOAD_IMAGE_RATIO = 1.5
     }
 
-    abstract fun getAdapter(finalData: List<*>, columnSize: Int, viewAllCategoryId: String?): RecyclerView.Adapter<*>
+    abstract fun getAdapter(finalData: List<*>, columnSize: Int, viewAllCategoryId: String?): RecyclerView.Adapter<*>?
     abstract val recyclerView: RecyclerView?
     abstract val dataList: List<*>
     abstract val loadingView: View?
@@ -333,7 +333,7 @@ abstract class CMSCarouselBaseHolder(
         arrowLeftImageView: ImageView?,
         arrowRightImageView: ImageView?,
     ) {
-        widget.getArrowsComponentSize()?.let { (width, height) ->
+        widget.arrowsComponentSize?.let { (width, height) ->
             if (width > 0) {
                 arrowLeftImageView?.layoutParams?.width = width
                 arrowRightImageView?.layoutParams?.width = width

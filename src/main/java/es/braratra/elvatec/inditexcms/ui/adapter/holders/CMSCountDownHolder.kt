@@ -202,7 +202,7 @@ class CMSCountDownHolder(
 
 
     private fun setUpProgressBar(settings: CMSSettingsBO) {
-        val progressUnitMeasuredHeight = CMSUnitMeasurement(settings.progressBarHeight, isInDP = true)
+        val progressUnitMeasuredHeight = CMSUnitMeasurement(settings.progressBarHeight, useDpInsteadOfPx = true)
         countDownProgress?.layoutParams?.height = progressUnitMeasuredHeight.value
         countDownProgress?.progressTintList = ColorStateList.valueOf(getSafetyColor(settings.progressBarColor))
         countDownProgress?.max = MAX_PERCENTAGE_PROGRESS

@@ -68,8 +68,8 @@ class CMSShowcaseHolder(
                             // Percentages are divided by 100 into a 0..1 bias, e.g. xPercentage 25
                             // gives bias 0.25, a quarter of the way across the image; a missing
                             // value pins the marker to the start or top.
-                            setHorizontalBias(imageViewGenerated.id, xPercentage?.div(100) ?: 0f)
-                            setVerticalBias(imageViewGenerated.id, yPercentage?.div(100) ?: 0f)
+                            setHorizontalBias(imageViewGenerated.id, posX?.div(100) ?: 0f)
+                            setVerticalBias(imageViewGenerated.id, posY?.div(100) ?: 0f)
                         }
                         // The view is added before applyTo runs, so every generated id already has
                         // a child when the set is applied.
@@ -101,7 +101,7 @@ class CMSShowcaseHolder(
                         imageViewGenerated.setOnClickListener { clickListener ->
                             val linkBo = CMSLinkBO("showcase").apply {
                                 this.type = "productLink"
-                                this.productId = it.productId
+                                this.productId = it.product
                             }
                             listener?.onCMSItemClick(linkBo, null, null)
                         }

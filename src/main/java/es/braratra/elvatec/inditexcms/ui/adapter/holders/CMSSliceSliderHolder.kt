@@ -25,7 +25,7 @@ class CMSSliceSliderHolder(
     CMSCarouselBaseHolder(R.layout.row_cms_widget_view_slice_slider, parent, listener),
     RenderHelper.DraftJsListener {
 
-    override fun getLoadingView(): View? = null
+    override val loadingView: View? = null
 
     private var adapter: CMSSliceSliderAdapter? = null
 
@@ -48,12 +48,12 @@ class CMSSliceSliderHolder(
         }
     }
 
-    override fun getDataList(): List<*> {
-        // Without a bound widget the carousel gets an empty list instead of null.
-        return widget?.children ?: emptyList<CMSWidgetBO>()
-    }
+    // Without a bound widget the carousel gets an empty list instead of null.
+    override val dataList: List<*>
+        get() = widget?.children ?: emptyList<CMSWidgetBO>()
 
-    override fun getRecyclerView(): RecyclerView = recycler
+    override val recyclerView: RecyclerView
+        get() = recycler
 
     override fun getAdapter(finalData: List<*>, columnSize: Int, viewAllCategoryId: String?): RecyclerView.Adapter<*>? {
 
@@ -76,9 +76,11 @@ class CMSSliceSliderHolder(
 
     override fun getViewToApplyDrawBorderWidget(): View = mainContainer
 
-    override fun getViewToAddPagerIndicator(): ViewGroup? = indicatorContainer
+    override val viewToAddPagerIndicator: ViewGroup?
+        get() = indicatorContainer
 
-    override fun getViewToDisplayComponentArrows(): ViewGroup? = mainContainer
+    override val viewToDisplayComponentArrows: ViewGroup?
+        get() = mainContainer
 
     override fun setViewHeightWhenRoot(widget: CMSWidgetBO) {
         super.setViewHeightWhenRoot(widget)

@@ -45,7 +45,7 @@ internal class CMSStackedHolder(
                 // Old child views are cleared first so children are never duplicated across binds.
                 mainContainer.removeAllViews()
                 widget.children.forEach {
-                    val childWidget = CMS.holderFactory.run {
+                    val childWidget = CMS.getHolderFactory().run {
                         getViewHolder(
                             mainContainer,
                             getItemViewType(it),

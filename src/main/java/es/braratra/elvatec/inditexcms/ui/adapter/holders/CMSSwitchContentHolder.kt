@@ -68,8 +68,8 @@ internal class CMSSwitchContentHolder(
      */
     private fun bindWidgetChildren(widget: CMSWidgetBO, context: Context, adapter: CMSHomeDataAdapter?) {
         mainContainer?.run {
-            val itemViewType = CMS.holderFactory.getItemViewType(widget)
-            val childWidget = CMS.holderFactory.getViewHolder(
+            val itemViewType = CMS.getHolderFactory().getItemViewType(widget)
+            val childWidget = CMS.getHolderFactory().getViewHolder(
                 this,
                 itemViewType,
                 listener

@@ -81,7 +81,8 @@ class CMSViewsCarouselHolder(
         processDJSClick(entity, listener, currentWidget)
     }
 
-    override fun getRecyclerView() = recycler
+    override val recyclerView
+        get() = recycler
 
     override fun getAdapter(
         finalData: List<*>,
@@ -105,9 +106,11 @@ class CMSViewsCarouselHolder(
     /**
      * No loading view for this carousel.
      */
-    override fun getLoadingView(): View? = null
+    override val loadingView: View? = null
 
-    override fun getViewToAddPagerIndicator(): ViewGroup? = indicatorContainer
+    override val viewToAddPagerIndicator: ViewGroup?
+        get() = indicatorContainer
 
-    override fun getViewToDisplayComponentArrows(): ViewGroup = mainContainer
+    override val viewToDisplayComponentArrows: ViewGroup
+        get() = mainContainer
 }
