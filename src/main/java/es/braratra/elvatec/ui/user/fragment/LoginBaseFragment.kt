@@ -57,7 +57,7 @@ abstract class LoginBaseFragment : SecureQuaravoFragment() {
 
     // Each social login result is handled only once
     private val socialLoginObserver = Observer<Event<Resource<LoginResponse>>> { event ->
-        val resource = event.getContentIfNotHandled()
+        val resource = event.contentIfNotHandled
         // A null content means this event was already consumed, for example when the view is
         // recreated.
         if (resource != null) {

@@ -92,22 +92,22 @@ class MyLoginDetailsFragment : BaseFragment() {
         viewModel.changePasswordLiveData.observe(this.viewLifecycleOwner, changePasswordObserver)
 
         // Passing false fills the labels on first display without opening a dialog.
-        changeEmail(viewModel.getEmail(), false)
-        setFullName(viewModel.getAddress())
+        changeEmail(viewModel.email, false)
+        setFullName(viewModel.address)
         setValidators()
     }
 
     fun setValidators() {
-        newEmailInput.requiredInput = true
+        newEmailInput.isRequiredInput = true
         PatternValidator(ValidationConstants.EMAIL_PATTERN).apply {
-            invalidMsg = R.string.validation_email
+            setInvalidMsg(R.string.validation_email)
 
         }.let {
             newEmailInput.setInputValidator(it)
         }
-        newPasswordInput.requiredInput = true
+        newPasswordInput.isRequiredInput = true
         PatternValidator(ValidationConstants.PASSWORD_PATTERN).apply {
-            invalidMsg = R.string.validation_password
+            setInvalidMsg(R.string.validation_password)
 
         }.let {
             newPasswordInput.setInputValidator(it)
@@ -115,15 +115,15 @@ class MyLoginDetailsFragment : BaseFragment() {
         // PasswordStatus receives both focus changes and text changes from the new-password input,
         // so it can update its indicator while the user types.
         newPasswordInput.setTextInputOnFocusChangeListener(passwordStatus)
-        newPasswordInput.inputWatcher = passwordStatus
-        currentPasswordChangePasswordInput.requiredInput = true
-        currentPasswordChangeEmailInput.requiredInput = true
+        newPasswordInput.setInputWatcher(passwordStatus)
+        currentPasswordChangePasswordInput.isRequiredInput = true
+        currentPasswordChangeEmailInput.isRequiredInput = true
 
-        nameInput.requiredInput = true
-        surnameInput.requiredInput = true
+        nameInput.isRequiredInput = true
+        surnameInput.isRequiredInput = true
         // The country code is shown as auxiliary text beside the number. Submission reads it back
         // through countryCodeWithPlusSymbol.
-        phoneInput.setAuxText(viewModel.getCountryCode())
+        phoneInput.setAuxText(viewModel.countryCode)
         phoneInput.setInputValidator(PhoneNumberValidator())
     }
 
