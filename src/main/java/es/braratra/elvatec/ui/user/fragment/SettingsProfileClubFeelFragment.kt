@@ -142,7 +142,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
 
         // Missing arguments, as when the fragment is built without newInstance, count as false.
         enterFirst = arguments?.getBoolean("EXTRA_ENTER_FIRST") ?: false
-        if (enterFirst && canUse(activity)) {
+        if (enterFirst && activity.canUse()) {
             AdvantagesPaginatorClubFeelActivity.startActivity(activity!!)
         }
 
@@ -269,7 +269,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
 
     @OnClick(R.id.club_feel__label__unsubscribe_button)
     fun onUnsubscribeButtonClick() {
-        if (canUse(activity)) {
+        if (activity.canUse()) {
             unsubscribeClubFeelDialog(activity!!, true, unsubscribeOnClick).show()
         }
     }
@@ -352,7 +352,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
             user.isTicketless = false
             DIManager.getAppComponent().sessionData.user = user
 
-            if (canUse(activity)) {
+            if (activity.canUse()) {
                 // A screen started for a result returns RESULT_OK to its caller; any other screen
                 // goes to My Account.
                 if (activity?.callingActivity != null) {
@@ -401,7 +401,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
     }
 
     private fun showMainAddressWithNoPhoneError(error: UseCaseErrorBO?) {
-        if (canUse(activity))
+        if (activity.canUse())
             // Only this error code is handled; any other error stops the loader and shows nothing.
             if (error?.code == UseCaseErrorBO.MainAddressWithNoPhone) {
                 // When the main address has no phone, consent is rolled back locally and the

@@ -87,7 +87,7 @@ class WechatLoginRequestPasswordFragment(val errorCode: String?) : SecureBaseFra
         get() {
             val phoneValidator = PatternValidator(ValidationConstants.PHONE_PATTERN)
             phoneValidator.setInvalidMsg(R.string.wrong_phone_or_email)
-            phoneValidator.validationListener = this
+            phoneValidator.setValidationListener(this)
             return phoneValidator
         }
 

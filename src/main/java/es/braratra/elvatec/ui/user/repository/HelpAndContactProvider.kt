@@ -9,7 +9,7 @@ interface HelpAndContactProvider {
     /**
      * Defaults to a no-op; only providers that read localized text need to override it.
      */
-    fun setLocalizableManager(localizableManager: LocalizableManager) {}
+    fun setLocalizableManager(localizableManager: LocalizableManager?) {}
 
     fun getHelpAndContactBOs(): List<HelpAndContactBO> = emptyList()
 
