@@ -90,7 +90,7 @@ public class LoginHomeFragment extends LoginBaseFragment implements LoginHomeCon
     @Override
     protected void initializeView() {
         super.initializeView();
-        presenter.setLocalizable(localizableManager);
+        presenter.setLocalizable(getLocalizableManager());
         presenter.initializeView(this);
     }
 
