@@ -46,7 +46,7 @@ public class Resource<T> {
         return new Resource<>(SUCCESS, data, null);
     }
 
-    public static <T> Resource<T> error(@NonNull UseCaseErrorBO error, @Nullable T data) {
+    public static <T> Resource<T> error(UseCaseErrorBO error, @Nullable T data) {
         return new Resource<>(ERROR, data, error);
     }
 
@@ -67,7 +67,7 @@ public class Resource<T> {
         return loading(null);
     }
 
-    public static <T> Resource<T> error(@NonNull UseCaseErrorBO error) {
+    public static <T> Resource<T> error(UseCaseErrorBO error) {
         return error(error, null);
     }
 
