@@ -12,7 +12,7 @@ class ActivityStarter {
         @JvmStatic
         fun startActivity(activity: Activity?,
                           targetActivityClass: Class<out Activity>,
-                          extraParams: Map<String, Any>? = null, enterAnim: Int = R.anim.no_animation, exitAnim: Int = R.anim.no_animation) {
+                          extraParams: Map<String, Any?>? = null, enterAnim: Int = R.anim.no_animation, exitAnim: Int = R.anim.no_animation) {
 
             // If the activity cannot be used, nothing is started and no animation is applied.
             if (ViewUtils.canUse(activity)) {
@@ -32,7 +32,7 @@ class ActivityStarter {
             fragment : Fragment? = null,
             requestCode : Int,
             targetActivityClass : Class<out Activity>,
-            extraParams: Map<String, Any>? = null, enterAnim: Int = R.anim.no_animation, exitAnim: Int = R.anim.no_animation
+            extraParams: Map<String, Any?>? = null, enterAnim: Int = R.anim.no_animation, exitAnim: Int = R.anim.no_animation
         ) {
             // A given fragment takes precedence over the activity argument.
             val starterActivity = getActivityFromStarterContext(fragment, activity)
@@ -54,7 +54,7 @@ class ActivityStarter {
         /**
          * A null map adds no extras.
          */
-        private fun generateExtraParams(extraParams: Map<String, Any>?, intent: Intent) {
+        private fun generateExtraParams(extraParams: Map<String, Any?>?, intent: Intent) {
             extraParams?.run {
                 entries.forEach {
                     // Order matters: String, Boolean and Long are also Serializable, so they are
