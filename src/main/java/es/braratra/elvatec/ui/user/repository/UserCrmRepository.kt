@@ -225,7 +225,7 @@ class UserCrmRepository {
                 GetWsClubFeelBenefitsPurchasedCouponsUC.RequestValue("AVAILABLE"),
                 object : UseCase.UseCaseCallback<GetWsClubFeelBenefitsPurchasedCouponsUC.ResponseValue> {
                     override fun onSuccess(response: GetWsClubFeelBenefitsPurchasedCouponsUC.ResponseValue?) {
-                        repositoryCallback.onChange(Resource.success(response?.clubFeelCouponListBO?.getCoupons()))
+                        repositoryCallback.onChange(Resource.success(response?.clubFeelCouponListBO?.coupons))
                     }
 
                     override fun onError(error: UseCaseErrorBO?) {
@@ -429,7 +429,7 @@ class UserCrmRepository {
     private fun updateUserIsFeelInCache() {
         Session.user()?.let {
             it.setIs360(true)
-            DIManager.getAppComponent().getSessionData().setUser(it)
+            DIManager.getAppComponent().sessionData.setUser(it)
         }
     }
 
@@ -511,7 +511,7 @@ class UserCrmRepository {
                 GetWsContactMethodUC.RequestValue(),
                 object : UseCase.UseCaseCallback<GetWsContactMethodUC.ResponseValue> {
                     override fun onSuccess(response: GetWsContactMethodUC.ResponseValue?) {
-                        repositoryCallback.onChange(Resource.success(response?.getContactMethods()))
+                        repositoryCallback.onChange(Resource.success(response?.contactMethods))
                     }
 
                     override fun onError(error: UseCaseErrorBO?) {
@@ -559,7 +559,7 @@ class UserCrmRepository {
             it.setQrImageUriPath(imageUri?.path)
             // The updated user is written back through SessionData so the stored path outlasts
             // this repository instance.
-            DIManager.getAppComponent().getSessionData().setUser(sessionUser)
+            DIManager.getAppComponent().sessionData.setUser(sessionUser)
         }
     }
 
