@@ -271,7 +271,7 @@ internal class CMSViewCarouselAdapter(
             djsEntityData?.let {
                 val link = CMSLinkBO("productCarousel").apply {
                     type = "externalLink"
-                    hasNavigation = it.isHasNavigation
+                    isHasNavigation = it.isHasNavigation
                     url = it.src
                 }
                 this@CMSViewCarouselAdapter.listener?.onCMSItemClick(link, null, "TEXT")
