@@ -42,11 +42,11 @@ public class Resource<T> {
         return new Resource<>(SUCCESS, null, null);
     }
 
-    public static <T> Resource<T> success(@Nullable T data) {
+    public static <T> Resource<T> success(T data) {
         return new Resource<>(SUCCESS, data, null);
     }
 
-    public static <T> Resource<T> error(UseCaseErrorBO error, @Nullable T data) {
+    public static <T> Resource<T> error(UseCaseErrorBO error, T data) {
         return new Resource<>(ERROR, data, error);
     }
 
@@ -59,7 +59,7 @@ public class Resource<T> {
         return new Resource<>(ERROR, null, error);
     }
 
-    public static <T> Resource<T> loading(@Nullable T data) {
+    public static <T> Resource<T> loading(T data) {
         return new Resource<>(LOADING, data, null);
     }
 

@@ -103,7 +103,7 @@ class LoginViewModel @Inject constructor(
             override fun onUiError(useCaseError: UseCaseErrorBO?) {
                 // The password is cleared before the request is kept in socialLoginManager, so a
                 // retried request never carries it.
-                requestValues.password = null
+                requestValues.setPassword(null)
                 socialLoginManager.lastRequest = requestValues
                 val errorResult = processError(useCaseError, loginType, requestValues)
                 // A null result means no known error and no description, so nothing is posted to
@@ -127,7 +127,7 @@ class LoginViewModel @Inject constructor(
 
                 // Cleared on success too, so requestValues holds no password once login ends
                 // either way.
-                requestValues.password = null
+                requestValues.setPassword(null)
                 sessionDataSource.setData("IS_FACEBOOK_LOGIN", true)
                 storeUser(userBO, userBO.email, null)
                 // Loading is turned off before the success event is posted, so observers see

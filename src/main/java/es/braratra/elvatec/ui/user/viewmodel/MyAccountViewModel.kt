@@ -82,7 +82,7 @@ class MyAccountViewModel : ViewModel() {
     fun isFastSintAvailableButNotActive() = AppConfiguration.isFastSintModeEnabled() && !StoreUtils.isFastSintStoreSelected()
 
     fun showFastSintMarkupLabel(): Boolean {
-        return es.braratra.android.project.data.configuration.AppConfiguration.common().isFastSintModeLabelNewEnabled
+        return es.braratra.android.project.data.configuration.AppConfiguration.common().isFastSintModeLabelNewEnabled()
     }
 
     fun onAccountDeletion() {
