@@ -888,7 +888,7 @@ interface Trackeable {
     /**
      * categoryPath is optional and comes alongside the required procedence.
      */
-    fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader, categoryPath: String?) {}
+    fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader, categoryPath: String? = null) {}
 
     // LOOK BOOK
     fun onLookbookScrolled(category: CategoryAO?, scrolledPercentage: Int?){}
