@@ -72,10 +72,10 @@ class ClubFeelProfileViewModel : ViewModel() {
      */
     fun setOldCustomerInfo(info: FeelFullCustomerInfoBO, address: AddressBO) {
         oldCustomerInfo = ClubFeelProfileBO(
-            categoryMan = info.manCategories.filter { it.selected }.map { it.code },
-            categoryWoman = info.womanCategories.filter { it.selected }.map { it.code },
-            stylesMan = info.manStyles.filter { it.selected }.map { it.code },
-            stylesWoman = info.womanStyles.filter { it.selected }.map { it.code },
+            manCategories = info.manCategories.filter { it.selected }.map { it.code },
+            womanCategories = info.womanCategories.filter { it.selected }.map { it.code },
+            manStyles = info.manStyles.filter { it.selected }.map { it.code },
+            womanStyles = info.womanStyles.filter { it.selected }.map { it.code },
             contactMethod = info.contactMethods.firstOrNull { it.selected }?.code,
             address = address,
         )

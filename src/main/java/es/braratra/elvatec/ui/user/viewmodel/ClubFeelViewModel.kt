@@ -246,7 +246,7 @@ class ClubFeelViewModel : ViewModel() {
                 } else {
                     couponToAdd?.let {
                         val couponBO = ClubFeelBenefitsProcessRedeemCouponRequestBO(
-                            couponId = it.coupon.code,
+                            couponCode = it.coupon.code,
                             orderId = orderId
                         )
 
@@ -465,11 +465,11 @@ class ClubFeelViewModel : ViewModel() {
 
     private fun removeCouponSynchronously(couponCode: String, orderId: Long): Resource<Boolean> {
         val couponBO = ClubFeelBenefitsProcessRedeemCouponRequestBO(
-            couponId = couponCode,
+            couponCode = couponCode,
             orderId = orderId
         )
 
-        return userCrmRepository.removeCouponSynchronously(request = couponBO)
+        return userCrmRepository.removeCouponSynchronously(couponCodeBO = couponBO)
     }
 
     private fun getBenefitsPurchasedList(purchasedBO: ClubFeelBenefitsPurchasedBO?): List<ClubFeelBenefitsInterfaceBO> {
@@ -602,11 +602,11 @@ class ClubFeelViewModel : ViewModel() {
 
     private fun removeCoupon(couponCode: String, orderId: Long) {
         val couponBO = ClubFeelBenefitsProcessRedeemCouponRequestBO(
-            couponId = couponCode,
+            couponCode = couponCode,
             orderId = orderId
         )
 
-        userCrmRepository.removeCoupon(request = couponBO) { response ->
+        userCrmRepository.removeCoupon(couponCodeBO = couponBO) { response ->
             when (response.status) {
                 Status.LOADING -> removePreAssociatedCouponLiveData.value = Resource.loading()
                 Status.ERROR -> removePreAssociatedCouponLiveData.value = Resource.defaultError()
