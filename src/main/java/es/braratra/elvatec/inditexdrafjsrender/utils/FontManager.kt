@@ -29,9 +29,9 @@ class FontManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FontManager() }
+        private val sharedInstance by lazy { FontManager() }
 
         @JvmStatic
-        fun getInstance(): FontManager = instance
+        fun getInstance(): FontManager = sharedInstance
     }
 }
