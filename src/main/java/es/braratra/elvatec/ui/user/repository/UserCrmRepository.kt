@@ -167,7 +167,7 @@ class UserCrmRepository {
                 })
     }
 
-    fun requestBenefitsHistoryList(repositoryCallback: RepositoryCallback<ClubFeelBenefitsHistoryBO?>) {
+    fun requestBenefitsHistoryList(repositoryCallback: RepositoryCallback<ClubFeelBenefitsHistoryBO>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(getWsHistoryListUC,
                 GetWsClubFeelBenefitsHistoryListedUC.RequestValues(),
@@ -301,7 +301,7 @@ class UserCrmRepository {
         cartRepository.updateCurrentPurchaseAttempt(purchaseAttemptBO)
     }
 
-    fun requestRedeemCoupon(couponIdBO: ClubFeelBenefitsCouponIdBO, repositoryCallback: RepositoryCallback<ClubFeelBenefitsCouponBO?>) {
+    fun requestRedeemCoupon(couponIdBO: ClubFeelBenefitsCouponIdBO, repositoryCallback: RepositoryCallback<ClubFeelBenefitsCouponBO>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(wsRedeemCouponUC,
                 WsClubFeelBenefitsRedeemCouponUC.RequestValue(couponIdBO),
@@ -316,7 +316,7 @@ class UserCrmRepository {
                 })
     }
 
-    fun requestRedeemVoucher(voucherIdBO: ClubFeelBenefitsVoucherIdBO, repositoryCallback: RepositoryCallback<Boolean?>) {
+    fun requestRedeemVoucher(voucherIdBO: ClubFeelBenefitsVoucherIdBO, repositoryCallback: RepositoryCallback<Boolean>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(wsRedeemVoucherUC,
                 WsClubFeelBenefitsRedeemVoucherUC.RequestValue(voucherIdBO),
@@ -360,7 +360,7 @@ class UserCrmRepository {
         }
     }
 
-    fun setPaperlessActive(isPaperless: Boolean, repositoryCallback: RepositoryCallback<Void?>) {
+    fun setPaperlessActive(isPaperless: Boolean, repositoryCallback: RepositoryCallback<Void>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(callWsPaperlessEnabledUC,
                 CallWsPaperlessEnabledUC.RequestValue(isPaperless),
@@ -468,7 +468,7 @@ class UserCrmRepository {
                 })
     }
 
-    fun unsubscribeClubFeel(repositoryCallback: RepositoryCallback<Void?>) {
+    fun unsubscribeClubFeel(repositoryCallback: RepositoryCallback<Void>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(unsubscribeClubFeelUC, UnsubscribeClubFeelUC.RequestValue(),
                 object : UseCase.UseCaseCallback<UnsubscribeClubFeelUC.ResponseValue> {
@@ -505,7 +505,7 @@ class UserCrmRepository {
             })
     }
 
-    fun requestContactMethod(repositoryCallback: RepositoryCallback<List<ContactMethodBO?>?>) {
+    fun requestContactMethod(repositoryCallback: RepositoryCallback<List<ContactMethodBO>>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(wsGetContactMethodUC,
                 GetWsContactMethodUC.RequestValue(),
@@ -537,7 +537,7 @@ class UserCrmRepository {
                 })
     }
 
-    fun requestGetFullCustomerInfo(userId: Long, repositoryCallback: RepositoryCallback<FeelFullCustomerInfoBO?>) {
+    fun requestGetFullCustomerInfo(userId: Long, repositoryCallback: RepositoryCallback<FeelFullCustomerInfoBO>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(wsGetFullCustomerInfoUC,
             GetWsFullCustomerInfoUC.RequestValue(userId),
