@@ -48,7 +48,7 @@ import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.mainAddress
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.canUse
 import es.braratra.elvatec.util.common.ResourceObserver
@@ -142,7 +142,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
 
         // Missing arguments, as when the fragment is built without newInstance, count as false.
         enterFirst = arguments?.getBoolean("EXTRA_ENTER_FIRST") ?: false
-        if (enterFirst && canUse(activity)) {
+        if (enterFirst && activity.canUse()) {
             AdvantagesPaginatorClubFeelActivity.startActivity(activity!!)
         }
 
@@ -269,7 +269,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
 
     @OnClick(R.id.club_feel__label__unsubscribe_button)
     fun onUnsubscribeButtonClick() {
-        if (canUse(activity)) {
+        if (activity.canUse()) {
             unsubscribeClubFeelDialog(activity!!, true, unsubscribeOnClick).show()
         }
     }
@@ -352,7 +352,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
             user.isTicketless = false
             DIManager.getAppComponent().sessionData.user = user
 
-            if (canUse(activity)) {
+            if (activity.canUse()) {
                 // A screen started for a result returns RESULT_OK to its caller; any other screen
                 // goes to My Account.
                 if (activity?.callingActivity != null) {
@@ -401,7 +401,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
     }
 
     private fun showMainAddressWithNoPhoneError(error: UseCaseErrorBO?) {
-        if (canUse(activity))
+        if (activity.canUse())
             // Only this error code is handled; any other error stops the loader and shows nothing.
             if (error?.code == UseCaseErrorBO.MainAddressWithNoPhone) {
                 // When the main address has no phone, consent is rolled back locally and the
@@ -413,7 +413,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
                         error?.description, false,
                         ResourceUtil.getString(R.string.ok),
                         { _ ->
-                            DIManager.getAppComponent().navigationManager.goToEditBillingAddress(activity, UserUtils.getMainAddress(), false)
+                            DIManager.getAppComponent().navigationManager.goToEditBillingAddress(activity, mainAddress, false)
                         }, R.string.cancel).show()
             }
     }

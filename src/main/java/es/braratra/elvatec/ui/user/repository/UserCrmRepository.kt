@@ -52,7 +52,7 @@ import es.braratra.elvatec.task.usecases.crm.WsClubFeelBenefitsDeleteCouponUC
 import es.braratra.elvatec.task.usecases.crm.WsClubFeelBenefitsRedeemCouponUC
 import es.braratra.elvatec.task.usecases.crm.WsClubFeelBenefitsRedeemVoucherUC
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.mainAddress
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import javax.inject.Inject
 
@@ -167,7 +167,7 @@ class UserCrmRepository {
                 })
     }
 
-    fun requestBenefitsHistoryList(repositoryCallback: RepositoryCallback<ClubFeelBenefitsHistoryBO?>) {
+    fun requestBenefitsHistoryList(repositoryCallback: RepositoryCallback<ClubFeelBenefitsHistoryBO>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(getWsHistoryListUC,
                 GetWsClubFeelBenefitsHistoryListedUC.RequestValues(),
@@ -225,7 +225,7 @@ class UserCrmRepository {
                 GetWsClubFeelBenefitsPurchasedCouponsUC.RequestValue("AVAILABLE"),
                 object : UseCase.UseCaseCallback<GetWsClubFeelBenefitsPurchasedCouponsUC.ResponseValue> {
                     override fun onSuccess(response: GetWsClubFeelBenefitsPurchasedCouponsUC.ResponseValue?) {
-                        repositoryCallback.onChange(Resource.success(response?.clubFeelCouponListBO?.getCoupons()))
+                        repositoryCallback.onChange(Resource.success(response?.clubFeelCouponListBO?.coupons))
                     }
 
                     override fun onError(error: UseCaseErrorBO?) {
@@ -301,7 +301,7 @@ class UserCrmRepository {
         cartRepository.updateCurrentPurchaseAttempt(purchaseAttemptBO)
     }
 
-    fun requestRedeemCoupon(couponIdBO: ClubFeelBenefitsCouponIdBO, repositoryCallback: RepositoryCallback<ClubFeelBenefitsCouponBO?>) {
+    fun requestRedeemCoupon(couponIdBO: ClubFeelBenefitsCouponIdBO, repositoryCallback: RepositoryCallback<ClubFeelBenefitsCouponBO>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(wsRedeemCouponUC,
                 WsClubFeelBenefitsRedeemCouponUC.RequestValue(couponIdBO),
@@ -316,7 +316,7 @@ class UserCrmRepository {
                 })
     }
 
-    fun requestRedeemVoucher(voucherIdBO: ClubFeelBenefitsVoucherIdBO, repositoryCallback: RepositoryCallback<Boolean?>) {
+    fun requestRedeemVoucher(voucherIdBO: ClubFeelBenefitsVoucherIdBO, repositoryCallback: RepositoryCallback<Boolean>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(wsRedeemVoucherUC,
                 WsClubFeelBenefitsRedeemVoucherUC.RequestValue(voucherIdBO),
@@ -342,7 +342,7 @@ class UserCrmRepository {
         repositoryCallback.onChange(Resource.loading())
         // Enabling CRM requires a main address with a phone. Without one, an error follows the
         // loading state and the web service is never called.
-        val mainAddress = UserUtils.getMainAddress()
+        val mainAddress = mainAddress
         if (mainAddress == null || !mainAddress.existsPhone()) {
             repositoryCallback.onChange(Resource.error(buildMainAddressHasNoPhoneError()))
         } else {
@@ -360,7 +360,7 @@ class UserCrmRepository {
         }
     }
 
-    fun setPaperlessActive(isPaperless: Boolean, repositoryCallback: RepositoryCallback<Void?>) {
+    fun setPaperlessActive(isPaperless: Boolean, repositoryCallback: RepositoryCallback<Void>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(callWsPaperlessEnabledUC,
                 CallWsPaperlessEnabledUC.RequestValue(isPaperless),
@@ -429,7 +429,7 @@ class UserCrmRepository {
     private fun updateUserIsFeelInCache() {
         Session.user()?.let {
             it.setIs360(true)
-            DIManager.getAppComponent().getSessionData().setUser(it)
+            DIManager.getAppComponent().sessionData.setUser(it)
         }
     }
 
@@ -468,7 +468,7 @@ class UserCrmRepository {
                 })
     }
 
-    fun unsubscribeClubFeel(repositoryCallback: RepositoryCallback<Void?>) {
+    fun unsubscribeClubFeel(repositoryCallback: RepositoryCallback<Void>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(unsubscribeClubFeelUC, UnsubscribeClubFeelUC.RequestValue(),
                 object : UseCase.UseCaseCallback<UnsubscribeClubFeelUC.ResponseValue> {
@@ -505,13 +505,13 @@ class UserCrmRepository {
             })
     }
 
-    fun requestContactMethod(repositoryCallback: RepositoryCallback<List<ContactMethodBO?>?>) {
+    fun requestContactMethod(repositoryCallback: RepositoryCallback<List<ContactMethodBO>>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(wsGetContactMethodUC,
                 GetWsContactMethodUC.RequestValue(),
                 object : UseCase.UseCaseCallback<GetWsContactMethodUC.ResponseValue> {
                     override fun onSuccess(response: GetWsContactMethodUC.ResponseValue?) {
-                        repositoryCallback.onChange(Resource.success(response?.getContactMethods()))
+                        repositoryCallback.onChange(Resource.success(response?.contactMethods))
                     }
 
                     override fun onError(error: UseCaseErrorBO?) {
@@ -537,7 +537,7 @@ class UserCrmRepository {
                 })
     }
 
-    fun requestGetFullCustomerInfo(userId: Long, repositoryCallback: RepositoryCallback<FeelFullCustomerInfoBO?>) {
+    fun requestGetFullCustomerInfo(userId: Long, repositoryCallback: RepositoryCallback<FeelFullCustomerInfoBO>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(wsGetFullCustomerInfoUC,
             GetWsFullCustomerInfoUC.RequestValue(userId),
@@ -559,7 +559,7 @@ class UserCrmRepository {
             it.setQrImageUriPath(imageUri?.path)
             // The updated user is written back through SessionData so the stored path outlasts
             // this repository instance.
-            DIManager.getAppComponent().getSessionData().setUser(sessionUser)
+            DIManager.getAppComponent().sessionData.setUser(sessionUser)
         }
     }
 

@@ -46,7 +46,7 @@ import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import es.braratra.elvatec.util.crm.ClubFeelUtils
 import es.braratra.elvatec.util.newsletter.NewsletterScope
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -246,7 +246,7 @@ class ClubFeelViewModel : ViewModel() {
                 } else {
                     couponToAdd?.let {
                         val couponBO = ClubFeelBenefitsProcessRedeemCouponRequestBO(
-                            couponId = it.coupon.code,
+                            couponCode = it.coupon.code,
                             orderId = orderId
                         )
 
@@ -364,7 +364,7 @@ class ClubFeelViewModel : ViewModel() {
             val dateBenefitValue = if (BenefitType.GIFT == benefit.benefitType) {
                 benefit.deliveryDateTime ?: ""
             } else {
-                if(StringExtensions.isNotEmpty(benefit.startDateTime)) {
+                if(benefit.startDateTime.isNotEmpty()) {
                     benefit.startDateTime
                 } else {
                     ""
@@ -465,11 +465,11 @@ class ClubFeelViewModel : ViewModel() {
 
     private fun removeCouponSynchronously(couponCode: String, orderId: Long): Resource<Boolean> {
         val couponBO = ClubFeelBenefitsProcessRedeemCouponRequestBO(
-            couponId = couponCode,
+            couponCode = couponCode,
             orderId = orderId
         )
 
-        return userCrmRepository.removeCouponSynchronously(request = couponBO)
+        return userCrmRepository.removeCouponSynchronously(couponCodeBO = couponBO)
     }
 
     private fun getBenefitsPurchasedList(purchasedBO: ClubFeelBenefitsPurchasedBO?): List<ClubFeelBenefitsInterfaceBO> {
@@ -494,7 +494,7 @@ class ClubFeelViewModel : ViewModel() {
             val dateBenefitValue = if (BenefitType.GIFT == benefit.benefitType) {
                 benefit.deliveryDateTime ?: BENEFIT_DATE_DEFAULT
             } else {
-                if(StringExtensions.isNotEmpty(benefit.endDateTime)) {
+                if(benefit.endDateTime.isNotEmpty()) {
                     benefit.endDateTime
                 } else {
                     ""
@@ -602,11 +602,11 @@ class ClubFeelViewModel : ViewModel() {
 
     private fun removeCoupon(couponCode: String, orderId: Long) {
         val couponBO = ClubFeelBenefitsProcessRedeemCouponRequestBO(
-            couponId = couponCode,
+            couponCode = couponCode,
             orderId = orderId
         )
 
-        userCrmRepository.removeCoupon(request = couponBO) { response ->
+        userCrmRepository.removeCoupon(couponCodeBO = couponBO) { response ->
             when (response.status) {
                 Status.LOADING -> removePreAssociatedCouponLiveData.value = Resource.loading()
                 Status.ERROR -> removePreAssociatedCouponLiveData.value = Resource.defaultError()

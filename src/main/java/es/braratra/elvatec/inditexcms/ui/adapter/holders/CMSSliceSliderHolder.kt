@@ -11,9 +11,9 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetSliceSliderBO
 import es.braratra.elvatec.inditexcms.initializer.CMS
 import es.braratra.elvatec.inditexcms.ui.adapter.CMSHomeDataAdapter
 import es.braratra.elvatec.inditexcms.ui.adapter.CMSSliceSliderAdapter
-import es.braratra.elvatec.inditexcms.util.CMSWidgetUtils
+import es.braratra.elvatec.inditexcms.util.processDJSClick
 import es.braratra.elvatec.inditexcms.util.ViewUtils
-import es.braratra.elvatec.inditexcms.util.templates.DJSPlaceHolderUtils
+import es.braratra.elvatec.inditexcms.util.templates.getTemplates
 import es.braratra.elvatec.inditexdrafjsrender.entities.DJSEntityData
 import es.braratra.elvatec.inditexdrafjsrender.views.DraftjsView
 import es.braratra.elvatec.inditexdrafjsrender.views.RenderHelper
@@ -25,7 +25,7 @@ class CMSSliceSliderHolder(
     CMSCarouselBaseHolder(R.layout.row_cms_widget_view_slice_slider, parent, listener),
     RenderHelper.DraftJsListener {
 
-    override fun getLoadingView(): View? = null
+    override val loadingView: View? = null
 
     private var adapter: CMSSliceSliderAdapter? = null
 
@@ -48,12 +48,12 @@ class CMSSliceSliderHolder(
         }
     }
 
-    override fun getDataList(): List<*> {
-        // Without a bound widget the carousel gets an empty list instead of null.
-        return widget?.children ?: emptyList<CMSWidgetBO>()
-    }
+    // Without a bound widget the carousel gets an empty list instead of null.
+    override val dataList: List<*>
+        get() = widget?.children ?: emptyList<CMSWidgetBO>()
 
-    override fun getRecyclerView(): RecyclerView = recycler
+    override val recyclerView: RecyclerView
+        get() = recycler
 
     override fun getAdapter(finalData: List<*>, columnSize: Int, viewAllCategoryId: String?): RecyclerView.Adapter<*>? {
 
@@ -76,9 +76,11 @@ class CMSSliceSliderHolder(
 
     override fun getViewToApplyDrawBorderWidget(): View = mainContainer
 
-    override fun getViewToAddPagerIndicator(): ViewGroup? = indicatorContainer
+    override val viewToAddPagerIndicator: ViewGroup?
+        get() = indicatorContainer
 
-    override fun getViewToDisplayComponentArrows(): ViewGroup? = mainContainer
+    override val viewToDisplayComponentArrows: ViewGroup?
+        get() = mainContainer
 
     override fun setViewHeightWhenRoot(widget: CMSWidgetBO) {
         super.setViewHeightWhenRoot(widget)
@@ -92,14 +94,14 @@ class CMSSliceSliderHolder(
     }
 
     override fun onDraftJsClick(entityData: DJSEntityData?) {
-        CMSWidgetUtils.processDJSClick(entityData, listener, currentWidget)
+        processDJSClick(entityData, listener, currentWidget)
     }
 
     private fun setSliderTitle(cmsDraftJsDataBO: CMSDraftJsDataBO?) {
         // A null title or title data leaves the view unchanged, which can keep text from an
         // earlier binding.
         cmsDraftJsDataBO?.data?.run {
-            val defaultPlaceholderList = DJSPlaceHolderUtils.getTemplates(listener, this)
+            val defaultPlaceholderList = getTemplates(listener, this)
             // The listener may replace the default placeholder templates; without a listener or a
             // result the defaults are used.
             val placeholderList = listener?.getPlaceholderList(defaultPlaceholderList) ?: defaultPlaceholderList
