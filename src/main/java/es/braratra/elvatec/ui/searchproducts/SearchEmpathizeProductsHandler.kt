@@ -41,7 +41,7 @@ internal class SearchEmpathizeProductsHandler(private val repository: SearchRepo
             if (directDocument != null) {
                 val diManager = DIManager.getAppComponent()
                 val deepLinkManager = diManager.deepLinkManager
-                deepLinkManager.getUri(directDocument.url, SearchEmpathizeDeepLinkCallback(repositoryCallback))
+                deepLinkManager.getUri(directDocument.url, DeepLinkCallback(repositoryCallback))
                 return@onSuccess
             }
 

@@ -326,7 +326,7 @@ class SearchScreenViewModel : ViewModel() {
             }
         } else {
             searchRepository.requestTopClicked(
-                searchOrigin = SearchOrigin.EMPTY_SEARCH,
+                origin = SearchOrigin.EMPTY_SEARCH,
                 shouldChangeGenre = shouldChangeGenre
             ) { resouce ->
                 onTopClickedRetrieved(topClicked, resouce)
