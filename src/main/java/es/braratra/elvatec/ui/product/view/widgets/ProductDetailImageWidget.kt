@@ -79,7 +79,7 @@ class ProductDetailImageWidget(
                         // With no URL bound the tap is not consumed and falls through to the view.
                         url?.let {
                             val event = ProductDetailWidgetClickEvent.ZoomImageEvent(
-                                clickedWidgetType =  ProductDetailWidgetType.TYPE_IMAGE.name,
+                                type = ProductDetailWidgetType.TYPE_IMAGE.name,
                                 it
                             )
                             onWidgetDetailClick(event)
@@ -98,8 +98,8 @@ class ProductDetailImageWidget(
                         // but the tap is consumed either way.
                         if (StoreUtils.isOpenForSale()) {
                             val event = ProductDetailWidgetClickEvent.ProductActionEvent(
-                                clickedWidgetType =  ProductDetailWidgetType.TYPE_IMAGE.name,
-                                event = ProductAction.ACTION_ADD_TO_WISHLIST.name
+                                type = ProductDetailWidgetType.TYPE_IMAGE.name,
+                                action = ProductAction.ACTION_ADD_TO_WISHLIST.name
                             )
                             onWidgetDetailClick(event)
                         }
@@ -115,7 +115,7 @@ class ProductDetailImageWidget(
                     if (scaleGestureDetector.scaleFactor >= 1.0) {
                         url?.let {
                             val event = ProductDetailWidgetClickEvent.ZoomImageEvent(
-                                clickedWidgetType =  ProductDetailWidgetType.TYPE_IMAGE.name,
+                                type = ProductDetailWidgetType.TYPE_IMAGE.name,
                                 it
                             )
                             onWidgetDetailClick(event)

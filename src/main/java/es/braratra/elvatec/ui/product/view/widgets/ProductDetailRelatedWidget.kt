@@ -61,8 +61,8 @@ class ProductDetailRelatedWidget( val productBundleBO: ProductBundleBO, type: St
             // The event is tagged as TYPE_IMAGE even though it comes from the related widget, and
             // it carries the chosen related product instead of the main one.
             val event = ProductDetailWidgetClickEvent.ProductActionEvent(
-                clickedWidgetType =  ProductDetailWidgetType.TYPE_IMAGE.name,
-                event = ProductAction.ACTION_ADD_TO_WISHLIST.name,
+                type = ProductDetailWidgetType.TYPE_IMAGE.name,
+                action = ProductAction.ACTION_ADD_TO_WISHLIST.name,
                 productSelected
             )
             onWidgetDetailClick(event)
@@ -70,8 +70,8 @@ class ProductDetailRelatedWidget( val productBundleBO: ProductBundleBO, type: St
 
         override fun onAddToCartClick(productSelected: ProductBundleBO, position: Int, imageView: ImageView?, imageUrl: String?) {
             val event = ProductDetailWidgetClickEvent.ProductActionEvent(
-                clickedWidgetType =  ProductDetailWidgetType.TYPE_IMAGE.name,
-                event = ProductAction.ACTION_ADD_TO_CART.name,
+                type = ProductDetailWidgetType.TYPE_IMAGE.name,
+                action = ProductAction.ACTION_ADD_TO_CART.name,
                 productSelected
             )
             onWidgetDetailClick(event)
