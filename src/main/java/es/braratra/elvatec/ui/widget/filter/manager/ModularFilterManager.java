@@ -31,7 +31,7 @@ import es.braratra.elvatec.ui.filter.controller.XMLFilterParserPull;
 import es.braratra.elvatec.ui.product.adapter.ProductGridSpan;
 import es.braratra.elvatec.ui.product.controller.ProductBundleComparatorAvailabilityDate;
 import es.braratra.elvatec.ui.product.controller.ProductBundleComparatorNews;
-import es.braratra.elvatec.ui.product.controller.ProductBundleComparatorPercentDiscount;
+import es.braratra.elvatec.ui.product.controller.ProductBundleComparatorDiscount;
 import es.braratra.elvatec.ui.product.controller.ProductBundleComparatorPrice;
 import es.braratra.elvatec.ui.widget.filter.base.IFilterWidget;
 import es.braratra.elvatec.ui.widget.filter.util.ModularFilterWidgetFactory;
@@ -581,7 +581,7 @@ public class ModularFilterManager {
                 comparator = new ProductBundleComparatorPrice(false);
                 break;
             case PERCENT_DISCOUNT:
-                comparator = new ProductBundleComparatorPercentDiscount();
+                comparator = new ProductBundleComparatorDiscount();
                 break;
             case NONE: // NOT Sorted
                 break;
