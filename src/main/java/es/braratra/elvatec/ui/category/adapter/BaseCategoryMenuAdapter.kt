@@ -545,7 +545,7 @@ abstract class BaseCategoryMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 
     protected open fun setInformativeCategoryType(item: CategoryBO, holder: CategoryListViewHolder) {
         // Informative titles are upper-cased with the default locale.
-        item.name?.let { holder.tvTitle?.text = it.toUpperCase() }
+        item.name?.let { holder.tvTitle?.text = it.uppercase() }
         holder.itemView.setOnClickListener(null)
         holder.itemView.background = null
         holder.tvTitle?.let { setBoldFont(it) }

@@ -95,7 +95,7 @@ class UterqueCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         if (item.isSubInformative) {
             holder.tvTitle?.let {
                 val textCat = it.getTextView()?.text.toString()
-                it.text = textCat.toUpperCase()
+                it.text = textCat.uppercase()
             }
         }
 
@@ -254,7 +254,7 @@ class UterqueCategoryMenuAdapter : BaseCategoryMenuAdapter() {
                 this.getTextView().setTextColor(ResourceUtil.getColor(R.color.menu__category_text))
             }
             if (item.isHeaderTabCategory) {
-                this.text = this.getTextView().text.toString().toUpperCase()
+                this.text = this.getTextView().text.toString().uppercase()
             }
         }
     }

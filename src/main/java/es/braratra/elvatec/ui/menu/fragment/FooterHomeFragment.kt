@@ -350,7 +350,7 @@ class FooterHomeFragment : BaseFragment(), BaseContract.View {
     fun ticketToInvoiceClick() {
         if (ViewUtils.canUse(activity)) {
             with(StoreUtils.getStore()) {
-                val microsite: String = String.format(TICKET_TO_INVOICE_URL, hostName, selectedLanguageCode!!.toUpperCase(Locale.getDefault()), countryCode!!.toUpperCase(Locale.getDefault()))
+                val microsite: String = String.format(TICKET_TO_INVOICE_URL, hostName, selectedLanguageCode!!.uppercase(Locale.getDefault()), countryCode!!.uppercase(Locale.getDefault()))
                 MicrositeActivity.startUrl(activity, microsite, getString(R.string.ticket_to_invoice_title), ProcedenceAnalyticsMicrosite.NOT_SPECIFIED_BY_DEVELOPER)
             }
         }

@@ -350,8 +350,8 @@ class FooterHomeView : LinearLayout {
             val hostName = store.getHostName()
             // Language and country codes are upper-cased for the query, e.g. "es" and "es" give
             // locale=ES&market=ES.
-            val lang = store.getSelectedLanguageCode().toUpperCase(Locale.getDefault())
-            val market = store.getCountryCode().toUpperCase(Locale.getDefault())
+            val lang = store.getSelectedLanguageCode().uppercase(Locale.getDefault())
+            val market = store.getCountryCode().uppercase(Locale.getDefault())
             val url = "https://$hostName/integration/mectitofa/web/ticket?brand=V&locale=$lang&market=$market"
             MicrositeActivity.startUrl(activity, url, localizableManager.getString(R.string.ticket_to_invoice_title), ProcedenceAnalyticsMicrosite.NOT_SPECIFIED_BY_DEVELOPER)
         }

@@ -26,7 +26,7 @@ class BannerSalesSubcategoriesAdapter(val data: List<CategoryBO>, val listener: 
     }
 
     override fun bindViewHolder(holder: SubcategoriesHolder, item: CategoryBO, position: Int) {
-        holder.subcategoryLabel.text = item.name.toUpperCase()
+        holder.subcategoryLabel.text = item.name.uppercase()
         // The colour depends only on position, so binding an item at a new index recolours it
         // without any other state.
         val labelColor = if (position == 0) R.color.black else R.color.gray_unselected

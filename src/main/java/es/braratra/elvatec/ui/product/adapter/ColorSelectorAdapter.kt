@@ -62,7 +62,7 @@ class ColorSelectorAdapter(val productBundleBO: ProductBundleBO) :
             val url = DIManager.getAppComponent().multimediaManager.getProductColorCutImageUrl(productBundleBO, XMediaLocation.COLORCUT, color, colorImage)
             // Lowercases then capitalizes only the first letter; a missing name shows as empty
             // text.
-            colorLabel.text = color.name?.toLowerCase()?.capitalize() ?: ""
+            colorLabel.text = color.name?.lowercase()?.capitalize() ?: ""
 
             // When no URL is produced the image view is not cleared, so a recycled row can keep an
             // old image.

@@ -342,7 +342,7 @@ class ProductListDataItemVO(
         return medias
                 .firstOrNull {
                     it.extraInfo?.let { extraInfo ->
-                        "BANNER".equals(extraInfo.type?.toLowerCase(Locale.getDefault()), true) &&
+                        "BANNER".equals(extraInfo.type?.lowercase(Locale.getDefault()), true) &&
                                 (extraInfo.links.isNotEmpty() || extraInfo.regions.isNotEmpty())
                     } == true
                 }?.extraInfo

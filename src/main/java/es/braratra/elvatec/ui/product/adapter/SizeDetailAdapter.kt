@@ -34,7 +34,7 @@ class SizeDetailAdapter(data: List<DimensionBO>) :
     override fun bindViewHolder(holder: SizeDetailViewHolder, item: DimensionBO, position: Int) {
         // Lower-cases then capitalises the first letter, e.g. "CHEST" becomes "Chest"; a null name
         // stays null.
-        holder.name.text = item.name?.toLowerCase()?.capitalize()
+        holder.name.text = item.name?.lowercase()?.capitalize()
 
         item.value?.let {
             // A non-numeric value makes toFloat throw NumberFormatException here.
@@ -47,9 +47,9 @@ class SizeDetailAdapter(data: List<DimensionBO>) :
         // The header overwrites what the item bound above, so the first item's own name and value
         // are never shown.
         if (position == 0) {
-            holder.name.text = ResourceUtil.getString(R.string.measures).toUpperCase()
+            holder.name.text = ResourceUtil.getString(R.string.measures).uppercase()
             holder.name.setTextColor(ResourceUtil.getColor(R.color.subtext))
-            holder.number.text = ResourceUtil.getString(R.string.sizeguide_measure_cm_unit).toUpperCase()
+            holder.number.text = ResourceUtil.getString(R.string.sizeguide_measure_cm_unit).uppercase()
             holder.number.setTextColor(ResourceUtil.getColor(R.color.subtext))
             holder.number.typeface = Typeface.DEFAULT
         }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import es.braratra.android.project.common.android.localizable.LocalizableManager
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -251,7 +252,7 @@ class BundleBuySetFragment : BaseFragment(),
         })
         mViewModel.boxLiveData.observe(this, Observer { productBundle ->
             if (adapter == null && localizableManager != null) {
-                adapter = BundleBuySetAdapter(ArrayList<BundleBuySetAdapter.SelectableProduct>(), activity, this, localizableManager)
+                adapter = BundleBuySetAdapter(ArrayList<ProductBundleBO>(), activity, this, localizableManager)
                 mListProducts.adapter = adapter
             }
             adapter?.setBoxProduct(productBundle)
@@ -736,6 +737,32 @@ class BundleBuySetFragment : BaseFragment(),
         // This label is looked up by hand rather than bound, and stays null if the layout lacks
         // it.
         totalBundlePriceAlternativeLabel = view.findViewById(R.id.bundle_buy_set__label__total__bundle_alternative_price)
+    }
+
+    /**
+     * Fills the product list when the bundle's products arrive; an error is shown to the user.
+     */
+    private class ProductListObserver(
+        private val fragment: BundleBuySetFragment,
+        private val localizableManager: LocalizableManager?
+    ) : Observer<Resource<List<ProductBundleBO>>> {
+
+        override fun onChanged(value: Resource<List<ProductBundleBO>>) {
+            when (value.status) {
+                Status.SUCCESS -> {
+                    val products = value.data ?: emptyList()
+                    val currentAdapter = fragment.adapter
+                    if (currentAdapter == null && localizableManager != null) {
+                        fragment.adapter = BundleBuySetAdapter(products, fragment.activity, fragment, localizableManager)
+                        fragment.mListProducts.adapter = fragment.adapter
+                    } else {
+                        currentAdapter?.setData(products)
+                    }
+                }
+                Status.ERROR -> fragment.showError(value.error)
+                else -> Unit
+            }
+        }
     }
 
     companion object {

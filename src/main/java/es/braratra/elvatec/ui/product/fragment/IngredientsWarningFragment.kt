@@ -148,7 +148,7 @@ class IngredientsWarningFragment : BaseFragment() {
                 val ingredientsList = ingredients.mapNotNull { ingredient ->
                     if (ingredient != null && ingredient.description.isNotEmpty()) {
                         // Lower-casing before capitalising turns e.g. "AQUA" into "Aqua".
-                        ingredient.description?.toLowerCase()?.capitalize()
+                        ingredient.description?.lowercase()?.capitalize()
                     } else {
                         ""
                     }

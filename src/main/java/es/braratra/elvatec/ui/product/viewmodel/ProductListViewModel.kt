@@ -145,7 +145,7 @@ class ProductListViewModel : ViewModel() {
      * thread.
      */
     fun getRelatedTagSearch(termSearch: String) {
-        if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+        if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
             viewModelScope.launch(dispatchers.io) {
                 searchRepository.requestEmpathyApiRelatedTags(termSearch) {
                     relatedTagSearchesLiveData.value = it
@@ -162,7 +162,7 @@ class ProductListViewModel : ViewModel() {
      * Results are posted with postValue, so delivery is safe from any thread on both paths.
      */
     fun getRelatedTermSearch(termSearch: String?) {
-        if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+        if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
             viewModelScope.launch(dispatchers.io) {
                 searchRepository.requestEmpathyApiSearchTerms(termSearch, true) {
                     relatedSearchesLiveData.postValue(it)

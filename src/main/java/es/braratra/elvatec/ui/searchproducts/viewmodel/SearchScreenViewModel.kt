@@ -38,7 +38,7 @@ import es.braratra.elvatec.util.isWalletSetUp
  * Screen-scoped state for search: feeds suggestions, trending terms, the trending category,
  * top-clicked products and "next queries" carousels to the UI through LiveData. Each request goes
  * either through the Empathy library path or the legacy repository path, chosen by
- * AppConfiguration.search().isEmpathyLibraryEnabled at call time.
+ * AppConfiguration.search().isEmpathyLibraryEnabled() at call time.
  */
 class SearchScreenViewModel : ViewModel() {
 
@@ -99,7 +99,7 @@ class SearchScreenViewModel : ViewModel() {
     }
 
     private fun requestTrending(shouldChangeGenre: Boolean? = false) {
-        if (AppConfiguration.search().isEmpathyLibraryEnabled){
+        if (AppConfiguration.search().isEmpathyLibraryEnabled()){
             viewModelScope.launch(dispatcher.io) {
                 searchRepository.requestEmpathyApiSearchTerms(
                     searchTerm = null,
@@ -119,7 +119,7 @@ class SearchScreenViewModel : ViewModel() {
             canRequestSkuSearch(termSearch) -> requestSkuSearch(termSearch)
             ResourceUtil.getBoolean(R.bool.search_suggestion_use_sku_search_with_empathize) ->
                 requestEmpathizeWithSkuSearch(termSearch)
-            AppConfiguration.search().isEmpathyLibraryEnabled -> viewModelScope.launch(dispatcher.io) {
+            AppConfiguration.search().isEmpathyLibraryEnabled() -> viewModelScope.launch(dispatcher.io) {
                 searchRepository.requestEmpathyApiSearchTerms(
                     termSearch,
                     true
@@ -137,7 +137,7 @@ class SearchScreenViewModel : ViewModel() {
         viewModelScope.launch(dispatcher.io) {
             val list = arrayListOf<SearchTerm>()
 
-            if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+            if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
                 withContext(dispatcher.io){
                     searchRepository.requestEmpathyApiSearchTerms(
                         searchTerm = searchTerm,
@@ -174,7 +174,7 @@ class SearchScreenViewModel : ViewModel() {
 
     private fun requestSkuSearch(searchTerm: String) {
         viewModelScope.launch(dispatcher.io) {
-            if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+            if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
                 withContext(dispatcher.io) {
                     searchRepository.requestEmpathyApiSkuSearch(searchTerm, ) {
                         // Only the first five results are kept, and they are sorted after the cut,
@@ -230,7 +230,7 @@ class SearchScreenViewModel : ViewModel() {
         requestDetails: Boolean = true,
         shouldChangeGenre: Boolean?,
     ) {
-        if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+        if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
             viewModelScope.launch(dispatcher.io) {
                 searchRepository.requestEmpathyApiNextQueries(
                     searchTerm,
@@ -257,7 +257,7 @@ class SearchScreenViewModel : ViewModel() {
 
     fun requestTopClickedEmptySearch() {
         topClickedEmptySearch.value = Resource.loading()
-        if (AppConfiguration.search().isEmpathyLibraryEnabled){
+        if (AppConfiguration.search().isEmpathyLibraryEnabled()){
             viewModelScope.launch(dispatcher.io) {
                 searchRepository.requestEmpathyApiTopClicked(
                     isNoResult = true
@@ -320,7 +320,7 @@ class SearchScreenViewModel : ViewModel() {
 
     private fun requestTopClickedProducts(shouldChangeGenre: Boolean? = false) {
         topClicked.postValue(Resource.loading())
-        if (AppConfiguration.search().isEmpathyLibraryEnabled){
+        if (AppConfiguration.search().isEmpathyLibraryEnabled()){
             viewModelScope.launch(dispatcher.io) {
                 searchRepository.requestEmpathyApiTopClicked { onTopClickedRetrieved(topClicked, it) }
             }

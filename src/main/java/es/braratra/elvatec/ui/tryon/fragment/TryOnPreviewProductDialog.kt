@@ -179,7 +179,7 @@ class TryOnPreviewProductDialog : DialogFragment() {
     private fun setUpColor(productBundle: ProductBundleBO) {
         val locale = Locale.getDefault()
         // Lower-casing first means a name such as "NAVY BLUE" shows as "Navy blue".
-        productColorLabel.text = productBundle.currentColorName.toLowerCase(locale).capitalize(locale)
+        productColorLabel.text = productBundle.currentColorName.lowercase(locale).capitalize(locale)
     }
 
     private fun setUpPrices(productBundle: ProductBundleBO) {

@@ -198,7 +198,7 @@ class SizeGuideViewModel : ViewModel(), MSpotValueListener {
                     // match wins.
                     for (item in guideList) {
                         val locale = Locale.forLanguageTag(sessionData.store?.selectedLanguageCode ?: "")
-                        if (item.title.toLowerCase(locale).contains(sectionKey)) {
+                        if (item.title.lowercase(locale).contains(sectionKey)) {
                             item.blocks?.let { blocks ->
                                 if (blocks.isNotEmpty()) {
                                     sizeGuideVO.title = getTextTranslated(sizeGuideTitle)
