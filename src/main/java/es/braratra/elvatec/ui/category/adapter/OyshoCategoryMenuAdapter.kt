@@ -23,6 +23,7 @@ import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.widget.FontUtils
 import es.braratra.elvatec.ui.widget.categoryfont.view.CategoryFontView
+import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ResourceUtil
 
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import es.braratra.elvatec.util.getCategoryLevel
 
 class OyshoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
 
@@ -235,8 +235,8 @@ class OyshoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         // returning null instead of throwing.
         val siblingCategory = data.getOrNull(positionToCompare)
         return if (siblingCategory != null) {
-            val siblingLevel = getCategoryLevel(siblingCategory)
-            val itemLevel = getCategoryLevel(item)
+            val siblingLevel = CategoryUtils.getCategoryLevel(siblingCategory)
+            val itemLevel = CategoryUtils.getCategoryLevel(item)
             when {
                 siblingLevel < itemLevel -> CategoryLevelComparator.HIGHER
                 siblingLevel == itemLevel -> CategoryLevelComparator.SAME
@@ -273,7 +273,7 @@ class OyshoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
     }
 
     private fun isFourthCategoryLevel(categoryBO: CategoryBO): Boolean {
-        return getCategoryLevel(categoryBO) == 3
+        return CategoryUtils.getCategoryLevel(categoryBO) == 3
     }
 
     private fun isExtraInfoCategory(categoryBO: CategoryBO): Boolean {

@@ -17,17 +17,16 @@ import butterknife.ButterKnife
 
 import es.braratra.android.project.common.android.extensions.hide
 import es.braratra.android.project.common.android.extensions.show
+import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
+import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ResourceUtil
 
 import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
-import es.braratra.android.project.common.android.util.getSafetyColor
-import es.braratra.elvatec.util.getAttachment
-import es.braratra.elvatec.util.getNewProductsAttachmentText
 
 class CategoryHorizontalAdapter(private val interaction: Interaction? = null) :
     ListAdapter<CategoryBO, CategoryHorizontalAdapter.ViewHolder>(CategoryDiffUtilCallback()) {
@@ -46,10 +45,10 @@ class CategoryHorizontalAdapter(private val interaction: Interaction? = null) :
     override fun getItemViewType(position: Int): Int {
         // An item with a SHOW_IMG attachment gets the image row even if it also has DIVIDER; the
         // image check runs first.
-        return if (getAttachment(getItem(position), "SHOW_IMG") != null) {
+        return if (CategoryUtils.getAttachment(getItem(position), "SHOW_IMG") != null) {
             FULL_ROW
         } else {
-            if (getAttachment(getItem(position), "DIVIDER") != null) {
+            if (CategoryUtils.getAttachment(getItem(position), "DIVIDER") != null) {
                 DIVIDER_ROW
             } else {
                 SIMPLE_ROW
@@ -138,20 +137,20 @@ class CategoryHorizontalAdapter(private val interaction: Interaction? = null) :
             //RETRIEVE BACKGROUND AND COLOR FROM ATTACHMENT AND APPLY THEM
             var colorName = category.attachments.firstOrNull { it.type == "COLOR" }?.name
             // Without a COLOR attachment, or with an unusable value, the name falls back to black.
-            nameLabel?.setTextColor(getSafetyColor(colorName, ContextCompat.getColor(itemView.context, R.color.black)))
+            nameLabel?.setTextColor(ColorUtils.getSafetyColor(colorName, ContextCompat.getColor(itemView.context, R.color.black)))
 
             //SHOW AND SET THE CONTENT IN SUBTITLE IF POSSIBLE
             if (subtitleLabel != null) {
                 // Hidden first so a recycled holder never keeps the subtitle of a previous
                 // category.
                 subtitleLabel?.visibility = View.GONE
-                getNewProductsAttachmentText(category)?.let {
+                CategoryUtils.getNewProductsAttachmentText(category)?.let {
                     subtitleLabel?.text = it
                     subtitleLabel?.visibility = View.VISIBLE
                     // The subtitle color is read from the SUBCOLOR attachment's path, unlike
                     // COLOR, which uses its name.
                     colorName = category.attachments.firstOrNull { it.type == "SUBCOLOR" }?.path
-                    subtitleLabel?.setTextColor(getSafetyColor(colorName, ContextCompat.getColor(itemView.context, R.color.gray_medium_dark)))
+                    subtitleLabel?.setTextColor(ColorUtils.getSafetyColor(colorName, ContextCompat.getColor(itemView.context, R.color.gray_medium_dark)))
                 }
             }
 
@@ -162,14 +161,14 @@ class CategoryHorizontalAdapter(private val interaction: Interaction? = null) :
                 tagLabel?.run {
                     show()
                     text = name ?: ""
-                    setTextColor(getSafetyColor(path, ResourceUtil.getColor(R.color.yellow_warning_alt)))
+                    setTextColor(ColorUtils.getSafetyColor(path, ResourceUtil.getColor(R.color.yellow_warning_alt)))
                 }
             } ?: kotlin.run { tagLabel?.hide() }
 
             // A BACKGROUND attachment always overrides the white default; the background is reset
             // on every bind for recycled rows.
             val bgColor = category.attachments.firstOrNull { it.type == "BACKGROUND" }?.run {
-                getSafetyColor(name)
+                ColorUtils.getSafetyColor(name)
             } ?: ContextCompat.getColor(itemView.context, R.color.white)
             itemView.setBackgroundColor(bgColor)
         }

@@ -5,9 +5,9 @@ import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.capitalizeWords
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.kotlin.BrandVar.shouldShowLastNumberProductsAddedInCategoryMenu
 import java.util.Locale
-import es.braratra.elvatec.util.getCategoryLevel
 
 object CategoryVOMapper {
 
@@ -29,7 +29,7 @@ object CategoryVOMapper {
         val textColor = getTextColor(category)
         val textSize = getTextSize(category)
         val colorArrow = if (isMenuSale(category)) R.color.menu_category_sale_color else R.color.black_80
-        val categoryLevel = getCategoryLevel(category)
+        val categoryLevel = CategoryUtils.getCategoryLevel(category)
         val colorToMenu = getColorToMenu(category)
         // The label only appears when the category is marked new; otherwise it is null even if
         // text exists.

@@ -21,9 +21,9 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.menu.adapter.MenuPagerAdapter
 import es.braratra.elvatec.ui.menu.viewModel.MenuPageFragmentAnalyticsViewModel
 import es.braratra.elvatec.ui.menu.viewModel.MenuViewModel
-import es.braratra.elvatec.util.getValidGenderInteger
-import es.braratra.elvatec.util.isParentFemale
-import es.braratra.elvatec.util.isParentMale
+import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.UserUtils
+
 class GenderCategoryMenuFragment : Fragment() {
 
     private var binding: FragmentGenderCategoryMenuBinding? = null
@@ -100,7 +100,7 @@ class GenderCategoryMenuFragment : Fragment() {
                     viewModel.onPageSelected(position)
                     // Page position is passed through getValidGenderInteger and shifted by one for
                     // analytics.
-                    analyticsViewModel.onGenderChanged(getValidGenderInteger(position) + 1)
+                    analyticsViewModel.onGenderChanged(UserUtils.getValidGenderInteger(position) + 1)
                 }
             })
 
@@ -148,9 +148,9 @@ class GenderCategoryMenuFragment : Fragment() {
                         viewModel.searchCategoryById(categoryToShow, tabCategories)
 
                     if (selectedCategoryById != null) {
-                        data = if (isParentFemale(selectedCategoryById)) {
+                        data = if (CategoryUtils.isParentFemale(selectedCategoryById)) {
                             SessionData.GenderCms.WOMEN.gender
-                        } else if (isParentMale(selectedCategoryById)) {
+                        } else if (CategoryUtils.isParentMale(selectedCategoryById)) {
                             SessionData.GenderCms.MEN.gender
                         } else {
                             SessionData.GenderCms.BG.gender

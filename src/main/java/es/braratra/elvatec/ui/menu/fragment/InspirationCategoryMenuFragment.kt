@@ -20,6 +20,8 @@ import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.menu.adapter.InspirationMenuCategoryAdapter
 import es.braratra.elvatec.ui.menu.viewModel.CategoryViewModel
+import es.braratra.elvatec.util.AnalyticsUtil
+
 import javax.inject.Inject
 
 /**
@@ -88,7 +90,7 @@ class InspirationCategoryMenuFragment : BaseFragment() {
     override fun releaseComponents() {}
 
     private fun sendAnalytics() {
-        AnalyticsHelper.trackScreenShopByProduct(es.braratra.elvatec.util.address)
+        AnalyticsHelper.trackScreenShopByProduct(AnalyticsUtil.getAddress())
     }
 
     private fun setAdapterData(data: List<CategoryBO>) {

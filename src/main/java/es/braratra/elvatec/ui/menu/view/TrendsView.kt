@@ -13,8 +13,8 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.menu.adapter.TrendCategoryImageAdapter
+import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ViewUtils
-import es.braratra.elvatec.util.getManWomanCategories
 
 class TrendsView @JvmOverloads constructor(
     context: Context,
@@ -53,7 +53,7 @@ class TrendsView @JvmOverloads constructor(
     private fun buildCategoryList(
         data: List<CategoryBO>,
         isWoman: Boolean
-    ) = getManWomanCategories(isWoman, data)
+    ) = CategoryUtils.getManWomanCategories(isWoman, data)
 
     override fun onSelectCategory(categoryBO: CategoryBO) {
         DIManager.appComponent.navigationManager.goToCategory(getActivity(), categoryBO, null)

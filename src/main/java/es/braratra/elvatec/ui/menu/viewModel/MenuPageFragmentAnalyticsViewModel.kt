@@ -5,13 +5,14 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.getGenderDimension
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
-import es.braratra.elvatec.util.getAnalyticsShortcutInfo
+import es.braratra.elvatec.util.AnalyticsUtil
+
 class MenuPageFragmentAnalyticsViewModel : ViewModel() {
 
     fun onShortcutButtonClicked(shortcut: Shortcut?) {
         // Shortcut clicks are always reported as coming from the home tab, whatever tab is
         // showing.
-        AnalyticsHelper.onShortcutClicked(getAnalyticsShortcutInfo(shortcut), TabInfo.HOME_TAB)
+        AnalyticsHelper.onShortcutClicked(AnalyticsUtil.getAnalyticsShortcutInfo(shortcut), TabInfo.HOME_TAB)
     }
 
     // region -- Header --

@@ -20,18 +20,13 @@ import es.braratra.elvatec.ui.category.CategoryRepository
 import es.braratra.elvatec.ui.gift.util.GiftCardUtils
 import es.braratra.elvatec.ui.menu.adapter.CategoryVO
 import es.braratra.elvatec.ui.menu.adapter.CategoryVOMapper
+import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.menu.getFastSintSections
 import es.braratra.elvatec.util.menu.getGendersToShow
 import es.braratra.elvatec.util.menu.getTabName
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import es.braratra.elvatec.util.getCarouselN1LinkId
-import es.braratra.elvatec.util.getCategoryById
-import es.braratra.elvatec.util.getCategoryLevel
-import es.braratra.elvatec.util.getValidGenderInteger
-import es.braratra.elvatec.util.hasCategoryViewHasSubcategory
-import es.braratra.elvatec.util.isCategoryInLevel
-import es.braratra.elvatec.util.isEditsCMSCategory
 
 class MenuViewModel : ViewModel() {
 
@@ -206,7 +201,7 @@ class MenuViewModel : ViewModel() {
     fun onPageSelected(position: Int) {
         // The page position is turned into a gender id, which is then stored both in persisted
         // session data and in AppSession so the two stay in step.
-        val genderId = getValidGenderInteger(position)
+        val genderId = UserUtils.getValidGenderInteger(position)
         DIManager.getAppComponent().sessionData.setDataPersist("selectedGender", genderId)
         AppSession.setCmsGenderSelected(genderId)
     }
@@ -225,7 +220,7 @@ class MenuViewModel : ViewModel() {
         var categoryToOpen = category
 
         val containsMenuDespegableView = category.containsMenuDespegableAttachment()
-        val categoryLevel = getCategoryLevel(category)
+        val categoryLevel = CategoryUtils.getCategoryLevel(category)
         val containsClickableParentCategory =
             !category.isMenuClickable && categoryLevel == 2 && !containsMenuDespegableView
 
@@ -245,7 +240,7 @@ class MenuViewModel : ViewModel() {
     }
 
     private fun openCategoryImage(category: CategoryBO) {
-        val categoryId = getCarouselN1LinkId(category)
+        val categoryId = CategoryUtils.getCarouselN1LinkId(category)
         // Ids of zero or below mean no linked category, and the click is ignored.
         if (categoryId > 0) {
             categoryRepository.requestCategory(categoryId) {
@@ -283,7 +278,7 @@ class MenuViewModel : ViewModel() {
 
         var menuNavigation: MenuNavigation? = null
 
-        val categoryLevel = getCategoryLevel(category)
+        val categoryLevel = CategoryUtils.getCategoryLevel(category)
 
         if (!category.isInformative.isTrue()) {
 
@@ -292,7 +287,7 @@ class MenuViewModel : ViewModel() {
             menuNavigation = if (shouldOpenSubCategory(category, categoryLevel)) {
                 // Sub category menu
                 MenuNavigation.SubCategoryMenu(category)
-            } else if (isCategoryInLevel(category, "N1")) {
+            } else if (CategoryUtils.isCategoryInLevel(category, "N1")) {
                 // Category image
                 openCategoryImage(category)
                 // The linked category is fetched asynchronously and reenters openCategory, which
@@ -327,7 +322,7 @@ class MenuViewModel : ViewModel() {
      * otherwise returns a Lookbook category menu navigation
      */
     private fun getMenuNavigationWhenIsHtmlCategoryType(category: CategoryBO): MenuNavigation =
-        if (isEditsCMSCategory(category)) {
+        if (CategoryUtils.isEditsCMSCategory(category)) {
             MenuNavigation.CMSCategory(category)
         } else {
             MenuNavigation.Lookbook(category)
@@ -356,7 +351,7 @@ class MenuViewModel : ViewModel() {
      * otherwise, returns false
      */
     private fun shouldNavigateWithViewCategoryId(category: CategoryBO): Boolean =
-        category.viewCategoryId?.let { it > 0L && !hasCategoryViewHasSubcategory(category) }.isTrue()
+        category.viewCategoryId?.let { it > 0L && !CategoryUtils.hasCategoryViewHasSubcategory(category) }.isTrue()
 
     /**
      * Get current category clicked from a category container
@@ -388,5 +383,5 @@ class MenuViewModel : ViewModel() {
         categoryId: Long,
         categories: List<CategoryBO>
     ): CategoryBO? =
-        getCategoryById(categoryId, categories)
+        CategoryUtils.getCategoryById(categoryId, categories)
 }

@@ -36,6 +36,7 @@ import es.braratra.elvatec.ui.product.controller.ProductDetailActivityController
 import es.braratra.elvatec.ui.widget.InsetRelativeLayout
 import es.braratra.elvatec.ui.widget.filter.util.SortType
 import es.braratra.elvatec.ui.widget.systemui.SystemUiHelper
+import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.StoreUtils
@@ -47,8 +48,6 @@ import java.util.Date
 import javax.inject.Inject
 import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
-import es.braratra.elvatec.util.getProcedenceForLookRelatedProduct
-import es.braratra.elvatec.util.getProcedenceForSimilarRelatedProducts
 
 /**
  * Main activity for product detail module.
@@ -356,8 +355,8 @@ class ProductDetailActivity : QuaravoActivity() {
                 // analytics procedences from the same related list value.
                 val procedenceAnalyticList: ProcedenceAnalyticList =
                     if (isLookRelatedType())
-                        getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList)
-                    else getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
+                        AnalyticsUtil.getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList)
+                    else AnalyticsUtil.getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
                 arguments.apply {
                     putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.RELATED_MODE)
                     putExtra("PROCEDENCE", procedenceAnalyticList)

@@ -31,8 +31,8 @@ import es.braratra.elvatec.ui.widget.bottombar.BottomBarViewNoBehaviour
 import es.braratra.elvatec.ui.widget.bottombar.BottomNavigationBehavior
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
 import es.braratra.elvatec.ui.wishCart.repository.LegacyWishlistRepository
+import es.braratra.elvatec.util.AnalyticsUtil
 import javax.inject.Inject
-import es.braratra.elvatec.util.getAnalyticsShortcutInfo
 
 class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortcutClickListener, AnalyticsProcedenceInfo {
 
@@ -211,7 +211,7 @@ class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortc
 
 
     override fun onShortcutClick(shortcut: Shortcut?) {
-        AnalyticsHelper.onShortcutClicked(getAnalyticsShortcutInfo(shortcut), procedenceTabInfo)
+        AnalyticsHelper.onShortcutClicked(AnalyticsUtil.getAnalyticsShortcutInfo(shortcut), procedenceTabInfo)
     }
 
     private fun animateBottomBarViewWishlistIcon() {

@@ -49,12 +49,12 @@ import es.braratra.elvatec.ui.widget.rgpd.RgpdPolicyComponentView
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.KeyboardUtils
 import es.braratra.elvatec.util.LooperUtils
+import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.SizeUtils
 import es.braratra.elvatec.util.ViewUtils
 
 import javax.inject.Inject
-import es.braratra.elvatec.util.getMocacotaca
 
 class NotifyStockDialogFragment : DialogFragment() {
 
@@ -135,7 +135,7 @@ class NotifyStockDialogFragment : DialogFragment() {
      * setupRgpdComponentView runs during onCreateView.
      */
     private val productReference by lazy {
-        getMocacotaca(reference, color, SizeUtils.convertSizesToNumber(size))
+        PartNumberUtils.getMocacotaca(reference, color, SizeUtils.convertSizesToNumber(size))
     }
 
     private var unbinder: Unbinder? = null

@@ -21,6 +21,8 @@ import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
+import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.manager.MultimediaManager
@@ -36,9 +38,8 @@ import es.braratra.elvatec.util.canUse
 import es.braratra.elvatec.util.kotlin.BrandVar
 
 import elvatec.sdos.es.imageloader.ImageLoader
+import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
-import elvatec.sdos.es.imageloader.extensions.loadImage
-import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * Read-only preview of one product (name, reference, size, price, colour, image, optional return
@@ -125,13 +126,13 @@ class SummaryDetailPreviewFragment : BaseFragment() {
             setLoading(Status.LOADING == resource.status)
 
             if (Status.SUCCESS == resource.status) {
-                if (resource.data.isNotEmpty()) {
+                if (CollectionExtensions.isNotEmpty(resource.data)) {
                     setProductInfo(resource.data!![0])
                 } else {
                     showError(getString(R.string.not_found))
                 }
             } else if (Status.ERROR == resource.status) {
-                if (resource.error != null && resource.error.getDescription().isNotEmpty()) {
+                if (resource.error != null && StringExtensions.isNotEmpty(resource.error.getDescription())) {
                     showError(resource.error.getDescription())
                 }
             }
@@ -158,11 +159,11 @@ class SummaryDetailPreviewFragment : BaseFragment() {
      * The label will be visible or gone depending return reason value.
      */
     private fun setUpReturnReason(){
-        if (returnReason.isNotEmpty()){
+        if (StringExtensions.isNotEmpty(returnReason)){
             returnReasonLabel?.text = returnReason
         }
         // Visibility is set on every call, so an empty or null reason hides the label.
-        returnReasonLabel?.visibility = if (returnReason.isNotEmpty()) { View.VISIBLE } else { View.GONE }
+        returnReasonLabel?.visibility = if (StringExtensions.isNotEmpty(returnReason)) { View.VISIBLE } else { View.GONE }
     }
 
     /**
@@ -175,13 +176,13 @@ class SummaryDetailPreviewFragment : BaseFragment() {
         // the multimedia manager gets no reference.
         val reference: String? = if (BrandVar.shouldUseReferenceToCreateProductImageUrls()) product.productReference else null
         val imagesUrl: List<MediaUrlBO> = multimediaManager.getProductDetailImagesUrl(product, XMediaLocation.PRODUCT_PAGE, product.currentColor, productImage, reference)
-        if (imagesUrl.isNotEmpty()) {
+        if (CollectionExtensions.isNotEmpty(imagesUrl)) {
             val options = ImageManager.Options(0f, 0f, ImageLoader.CropType.Center())
             // The chosen URL is stored in the view model so that onImageClick opens the same image
             // in the zoom screen. If the first entry has no URL, an empty string is stored, which
             // is not null, so the click handler still proceeds.
             viewModel.setImageUrl(imagesUrl.firstOrNull()?.url ?: "")
-            productImage.loadImage(Uri.parse(viewModel.getImageUrl()), options)
+            ImageLoaderExtension.loadImage(productImage, Uri.parse(viewModel.getImageUrl()), options)
         }
     }
 
@@ -193,7 +194,7 @@ class SummaryDetailPreviewFragment : BaseFragment() {
     private fun setUpColor(productBundle: ProductBundleBO?) {
         val colorUrl = viewModel.getColorImageUrl(productBundle)
         if (colorUrl != null) {
-            colorView.loadImage(colorUrl, colorImageOptions)
+            ImageLoaderExtension.loadImage(colorView, colorUrl, colorImageOptions)
         }
     }
 
@@ -204,7 +205,7 @@ class SummaryDetailPreviewFragment : BaseFragment() {
      */
     private fun setUpPrices(product: ProductBundleBO?){
         val sizes : List<SizeBO>? = viewModel.getCurrentSizes(product)
-        if (sizes != null && sizes.isNotEmpty()) {
+        if (sizes != null && CollectionExtensions.isNotEmpty(sizes)) {
             val sizeBO : SizeBO = sizes[0]
             // The price is forced to black only when there is no old price. When an old price
             // exists, the colour set in the layout is kept.

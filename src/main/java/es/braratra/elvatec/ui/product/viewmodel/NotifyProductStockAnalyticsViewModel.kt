@@ -5,14 +5,15 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
+import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy
-import es.braratra.elvatec.data.mapper.toAO
-import es.braratra.elvatec.util.getMocacotaca
-import es.braratra.elvatec.util.getServerError
+import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.PartNumberUtils
+
 class NotifyProductStockAnalyticsViewModel : ViewModel() {
 
     private var currentProduct: ProductBundleBO? = null
@@ -71,7 +72,7 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
     }
 
     fun onServerError(error: UseCaseErrorBO?) {
-        AnalyticsHelper.onComingSoonServerError(getServerError(error), currentProduct, isComingSoon)
+        AnalyticsHelper.onComingSoonServerError(AnalyticsUtil.getServerError(error), currentProduct, isComingSoon)
     }
 
     fun onFormFieldError(errorField: ErrorField?) {
@@ -79,7 +80,7 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
     }
 
     fun onPrivacyPolicyTextClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?) {
-        AnalyticsHelper.onShowPrivacyPolicyClicked(procedence, getMocacotaca(currentProduct))
+        AnalyticsHelper.onShowPrivacyPolicyClicked(procedence, PartNumberUtils.getMocacotaca(currentProduct))
     }
 
     fun onNewsLetterOk() {
@@ -93,7 +94,7 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
 
     fun onSuccessComingSoonNotification(reference: String) {
         AnalyticsHelper.onSuccessComingSoonNotificationFromCart(
-            reference, es.braratra.elvatec.util.shopCart)
+            reference, AnalyticsUtil.getShopCart())
     }
 
     private fun trackPageView() {
@@ -101,9 +102,9 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
         val size = currentProduct?.productColors?.map { sizeBO -> sizeBO?.sizes?.find { it.name == sizeName } }?.getOrNull(0)
 
         AnalyticsHelper.onScreenComingSoonProductShown(
-            currentProduct?.let { it.toAO() },
-            category?.let { it.toAO() },
-            size?.let { it.toAO() },
+            currentProduct?.let { LegacyAnalyticsMapper.toAO(it) },
+            category?.let { LegacyAnalyticsMapper.toAO(it) },
+            size?.let { LegacyAnalyticsMapper.toAO(it) },
             isComingSoon ?: true
         )
     }

@@ -17,6 +17,7 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
+import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
@@ -36,19 +37,16 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList.*
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
+import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.ui.product.contract.ProductDetailContract.ProductDetailLoadMode
 import es.braratra.elvatec.ui.widget.searchengine.controller.SearchManager
+import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.kotlin.isBundleByGridElementType
-import es.braratra.elvatec.data.mapper.toAO
-import es.braratra.elvatec.inditexextensions.view.isNotEmpty
-import es.braratra.elvatec.util.getCarrouselType
-import es.braratra.elvatec.util.getPersonalizationProduct
-import es.braratra.elvatec.util.putPersonalizationProductAO
 
 class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -88,7 +86,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
 
     private val procedenceValue : String? by lazy {arguments?.getString("KEY_PROCEDENCE_VALUE")}
 
-    private val store by lazy { es.braratra.elvatec.util.store }
+    private val store by lazy { AnalyticsUtil.getStore() }
 
     // When false, the next related products impression is skipped once and the flag is reset.
     private var mustTrackImpressionWhenIsLoaded = true
@@ -107,7 +105,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
 
     fun onResume(oldProduct: ProductBundleBO?, newProduct: ProductBundleBO?, mustCheckForwardNavigation: Boolean, isMoreInfoBeingDisplayed: Boolean) {
 
-        trackPageViewAndProductClick(oldProduct, newProduct, mustCheckForwardNavigation, es.braratra.elvatec.util.shopCart)
+        trackPageViewAndProductClick(oldProduct, newProduct, mustCheckForwardNavigation, AnalyticsUtil.getShopCart())
 
         if (isMoreInfoBeingDisplayed) {
             trackScreenProductMoreInfo()
@@ -153,10 +151,10 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
 
     fun getProductGridPositionInCategory(product: ProductBundleBO?): Int {
         var productGridPosition = originalClickedProductPositionInCategory ?: 0// grid initial position
-        if (product != null && product.categoryId != null && categoryProductList.isNotEmpty()){
+        if (product != null && product.categoryId != null && CollectionExtensions.isNotEmpty(categoryProductList)){
             // indexOf returns -1 when the mapped product is not equal to any list entry, and that
             // -1 is returned as the position in category mode.
-            productGridPosition = categoryProductList?.indexOf(product.toAO()) ?: 0
+            productGridPosition = categoryProductList?.indexOf(LegacyAnalyticsMapper.toAO(product)) ?: 0
         }
         // Outside category mode the index from setCurrentIndex wins and the category lookup result
         // is discarded.
@@ -176,15 +174,15 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun setCurrentProduct(product: ProductBundleBO?) {
-        this.currentProduct = product?.let { it.toAO(store) }
+        this.currentProduct = product?.let { LegacyAnalyticsMapper.toAO(it, store) }
     }
 
     fun setCurrentCategory(category: CategoryBO?) {
-        this.currentCategory = category?.let { it.toAO() }
+        this.currentCategory = category?.let { LegacyAnalyticsMapper.toAO(it) }
     }
 
     fun setCategoryProductList(productList: List<ProductBundleBO>?) {
-        this.categoryProductList = productList?.map { product -> product.toAO(store) }
+        this.categoryProductList = productList?.map { product -> LegacyAnalyticsMapper.toAO(product, store) }
     }
 
     /**
@@ -207,7 +205,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
             val selectedCategoryFilterName = arguments?.getString("KEY_SELECTED_CATEGORY_FILTER_NAME")
             // The category from the "CATEGORY_ID" argument takes precedence over the one set
             // through setCurrentCategory.
-            var categoryAO = category?.let { it.toAO() } ?: currentCategory
+            var categoryAO = category?.let { LegacyAnalyticsMapper.toAO(it) } ?: currentCategory
             if (BrandVar.shouldConcatFourthLevelCategoryAO() && selectedCategoryFilterName != null) {
                 // With a null category the string concatenation yields "null/<filter>", but the
                 // copy on a null category stays null, so the result is still null.
@@ -218,8 +216,8 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         }
 
     fun trackProductClicked(product: ProductBundleBO?, categoryAO: CategoryAO?, rawTemplateType: String?) {
-        val gender = es.braratra.elvatec.util.gender
-        val productAO = product?.let { it.toAO(store) }
+        val gender = AnalyticsUtil.getGender()
+        val productAO = product?.let { LegacyAnalyticsMapper.toAO(it, store) }
 
         when (detailLoadMode) {
             // Bundles in category mode use the bundle event, so they carry no gender, bundle child
@@ -313,7 +311,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
                 map.key
             }
             val personalizationProduct = productsAddedToCartResource.data?.cartItem?.let {
-                getPersonalizationProduct(
+                AnalyticsUtil.getPersonalizationProduct(
                     it.productId
                 )
             }
@@ -321,7 +319,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
             // that sku can find it.
             if (personalizationProduct != null) {
                 productsAddedToCartResource.data?.cartItem?.sku?.let { sku ->
-                    putPersonalizationProductAO(
+                    AnalyticsUtil.putPersonalizationProductAO(
                         sku,
                         personalizationProduct.carrouselPosition,
                         personalizationProduct.carrouselType
@@ -331,20 +329,23 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
 
             val productListWithSizeSelectedAO : List<ProductWithSelectedSizeAO>? = productsAddedToCartResource.data?.productListWithSize?.map { map ->
                 ProductWithSelectedSizeAO(
-                    product = map.key?.let { it.toAO(store)},
-                    sizeSelected = map.value.first?.let { it.toAO() },
+                    product = map.key?.let { LegacyAnalyticsMapper.toAO(it, store)},
+                    sizeSelected = map.value.first?.let { LegacyAnalyticsMapper.toAO(it) },
                     quantity = map.value.second?.toInt()
                 )
             }
 
             AnalyticsHelper.addItemToCart(
-                es.braratra.elvatec.util.shopCart.toAO(es.braratra.elvatec.util.store),
+                LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart(), AnalyticsUtil.getStore()),
                 getApplication<Application>(),
                 productListWithSizeSelectedAO,
                 procedenceAnalyticsList,
                 categoryAO,
                 productsAddedToCartResource.data?.cartItem?.let {
-                    it.toAO(es.braratra.elvatec.util.store)
+                    LegacyAnalyticsMapper.toAO(
+                        it,
+                        AnalyticsUtil.getStore()
+                    )
                 },
                 personalizationProduct,
                 null,
@@ -363,7 +364,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onProductDetailSelectedColorChanged(item: ColorBO?) {
-        AnalyticsHelper.onProductDetailSelectedColorChanged(currentProduct, item?.let { it.toAO() })
+        AnalyticsHelper.onProductDetailSelectedColorChanged(currentProduct, item?.let { LegacyAnalyticsMapper.toAO(it) })
     }
 
     fun onProccessOrderClicked() {
@@ -375,7 +376,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onProductDetailSelectedSizeClicked(size: SizeBO?, isShopTheLook: Boolean = false) {
-        val sizeTracked: SizeAO? = size?.let { it.toAO() }
+        val sizeTracked: SizeAO? = size?.let { LegacyAnalyticsMapper.toAO(it) }
         if (currentProduct?.isBackSoon == true) {
             AnalyticsHelper.onBackSoonProductSelectedSizeClicked(currentProduct, sizeTracked)
         } else {
@@ -401,7 +402,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onTestOnTryOnClicked() {
-        AnalyticsHelper.onProductDetailTestOnTryOnClicked(currentProduct, es.braratra.elvatec.util.shopCart.id.toString())
+        AnalyticsHelper.onProductDetailTestOnTryOnClicked(currentProduct, AnalyticsUtil.getShopCart().id.toString())
     }
 
     /************************************************************************
@@ -458,7 +459,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun trackOnProductDetailGoToCart(product: ProductBundleBO?) {
-        AnalyticsHelper.onProductDetailGoToCartClicked(product?.let { it.toAO(store) })
+        AnalyticsHelper.onProductDetailGoToCartClicked(product?.let { LegacyAnalyticsMapper.toAO(it, store) })
 
         if (ResourceUtil.getBoolean(R.bool.track_checkout_access_with_colbenson)) {
             trackColbenson(product, ColbensonEvent.CHECKOUT)
@@ -488,9 +489,9 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     fun onColorClicked(product: ProductBundleBO?, color: ColorBO?) {
         val isBundle = product?.isBundle == true
         if (isBundle) {
-            AnalyticsHelper.onBundleDetailSelectedColorChanged(currentProduct, color?.let { it.toAO() })
+            AnalyticsHelper.onBundleDetailSelectedColorChanged(currentProduct, color?.let { LegacyAnalyticsMapper.toAO(it) })
         } else {
-            AnalyticsHelper.onProductDetailSelectedColorChanged(currentProduct, color?.let { it.toAO() })
+            AnalyticsHelper.onProductDetailSelectedColorChanged(currentProduct, color?.let { LegacyAnalyticsMapper.toAO(it) })
         }
     }
 
@@ -500,8 +501,8 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         procedence: ProcedenceAnalyticList?
     ) {
         AnalyticsHelper.onBundleDetailProductClicked(
-            clickedProduct?.let { it.toAO(store) },
-            category?.let { it.toAO() },
+            clickedProduct?.let { LegacyAnalyticsMapper.toAO(it, store) },
+            category?.let { LegacyAnalyticsMapper.toAO(it) },
             procedence
         )
     }
@@ -528,7 +529,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onItemRemovedFromWishList(cartItem: CartItemBO?, procedenceAnalyticClick: ProcedenceAnalyticClick) {
-        AnalyticsHelper.onItemRemovedFromWishList(cartItem?.let { it.toAO(store) }, procedenceAnalyticClick, null)
+        AnalyticsHelper.onItemRemovedFromWishList(cartItem?.let { LegacyAnalyticsMapper.toAO(it, store) }, procedenceAnalyticClick, null)
     }
 
     fun trackOnItemAddedToWishList(product: ProductBundleBO?, actionsProductByWishlistResource: Resource<ActionsProductByWishlist>?) {
@@ -550,17 +551,17 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         val colbensonParams = ColbensonParams(
             searchTerm,
             Session.getColbensonSession(),
-            es.braratra.elvatec.util.colbensonEndpoint,
+            AnalyticsUtil.getColbensonEndpoint(),
             product?.ebTaggingDTO,
             ColbensonUtils.getLanguageForColbenson(StoreUtils.getStore()?.selectedLanguage?.localCode)
         )
-        AnalyticsHelper.onItemAddedToWishList(cartItem?.let { it.toAO(store) }, procedenceAnalyticClick, currentCategoryAO, colbensonParams)
+        AnalyticsHelper.onItemAddedToWishList(cartItem?.let { LegacyAnalyticsMapper.toAO(it, store) }, procedenceAnalyticClick, currentCategoryAO, colbensonParams)
     }
 
     fun trackPageView(product: ProductBundleBO?, category: CategoryAO?) {
-        val currentProductAO: ProductAO? = product?.let { it.toAO(store) }
-        val address: AddressAO? = es.braratra.elvatec.util.address?.let { it.toAO() }
-        val isWalletSetUp: Boolean = es.braratra.elvatec.util.isWalletSetUp()
+        val currentProductAO: ProductAO? = product?.let { LegacyAnalyticsMapper.toAO(it, store) }
+        val address: AddressAO? = AnalyticsUtil.getAddress()?.let { LegacyAnalyticsMapper.toAO(it) }
+        val isWalletSetUp: Boolean = AnalyticsUtil.isWalletSetUp()
         // Treated as bundle for category, bundle and related load modes, regardless of the product
         // itself.
         val isBundle = ProductDetailLoadMode.CATEGORY_MODE == detailLoadMode ||
@@ -584,7 +585,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
             AnalyticsHelper.onScreenBundleDetailShown(currentProductAO, category, isWalletSetUp, procedenceAnalyticsList)
         } else {
             val personalizationProductAO = product?.id?.let {
-                getPersonalizationProduct(it)
+                AnalyticsUtil.getPersonalizationProduct(it)
             }
             if (procedenceAnalyticsList == BANNER_PATH) {
                 AnalyticsHelper.onScreenProductBannerDetailShown(
@@ -592,7 +593,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
                     category,
                     procedenceAnalyticsList,
                     personalizationProductAO,
-                    es.braratra.elvatec.util.shopCart.toAO(store)
+                    LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart(), store)
                 )
             } else {
                 AnalyticsHelper.onScreenProductDetailShown(
@@ -617,7 +618,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onGoToStyleAdvisorClicked(product: ProductBundleBO?) {
-        AnalyticsHelper.onProductDetailGoToVirtualAdvisorClicked(product?.let { it.toAO(store) })
+        AnalyticsHelper.onProductDetailGoToVirtualAdvisorClicked(product?.let { LegacyAnalyticsMapper.toAO(it, store) })
     }
 
     fun onRelatedProductListImpressions(
@@ -628,8 +629,8 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     ) {
         // An empty or null list also resets the skip flag, so a skip requested before an empty
         // load is lost rather than applied to the next load.
-        if (relatedProductList.isNotEmpty() && mustTrackImpressionWhenIsLoaded) {
-            AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductList?.map { product -> product.toAO(store) }, categoryAO, procedence, searchTerm, currentProduct, partNumber, procedenceAnalyticsRelatedList, getCarrouselType(currentProduct?.id))
+        if (CollectionExtensions.isNotEmpty(relatedProductList) && mustTrackImpressionWhenIsLoaded) {
+            AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductList?.map { product -> LegacyAnalyticsMapper.toAO(product, store) }, categoryAO, procedence, searchTerm, currentProduct, partNumber, procedenceAnalyticsRelatedList, AnalyticsUtil.getCarrouselType(currentProduct?.id))
         } else {
             // Skipping consumes the request once; the following impression is tracked again.
             mustTrackImpressionWhenIsLoaded = true
@@ -835,15 +836,15 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         if (product != null && currentIndex != null && newIndex != null) {
             // Equal indexes send nothing.
             if (currentIndex < newIndex) {
-                AnalyticsHelper.onProductDetailShowNextProduct(product.toAO(store), category?.let { it.toAO() }, procedence)
+                AnalyticsHelper.onProductDetailShowNextProduct(LegacyAnalyticsMapper.toAO(product, store), category?.let { LegacyAnalyticsMapper.toAO(it) }, procedence)
             } else if (newIndex < currentIndex) {
-                AnalyticsHelper.onProductDetailShowPreviousProduct(product.toAO(store), category?.let { it.toAO() }, procedence)
+                AnalyticsHelper.onProductDetailShowPreviousProduct(LegacyAnalyticsMapper.toAO(product, store), category?.let { LegacyAnalyticsMapper.toAO(it) }, procedence)
             }
         }
     }
 
     fun onProductDetailFitAnalyticsClicked(product: ProductBundleBO?) {
-        AnalyticsHelper.onProductDetailFitAnalyticsClicked(product?.let { it.toAO(store) })
+        AnalyticsHelper.onProductDetailFitAnalyticsClicked(product?.let { LegacyAnalyticsMapper.toAO(it, store) })
     }
 
     fun onShareProductClicked(appName: String?, productReference: String?, colorId: String?) {
@@ -851,7 +852,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onProductDetailShowInfoClicked(product: ProductBundleBO?, isShopTheLook: Boolean? = false) {
-        AnalyticsHelper.onProductDetailShowInfoClicked(product?.let { it.toAO(store) }, isShopTheLook)
+        AnalyticsHelper.onProductDetailShowInfoClicked(product?.let { LegacyAnalyticsMapper.toAO(it, store) }, isShopTheLook)
     }
 
     fun isInfoPanelFullyExpanded(scrollY: Int, height: Int): Boolean {
@@ -869,11 +870,11 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onProductDetailWorldWideButtonClicked(product: ProductBundleBO) {
-        AnalyticsHelper.onProductDetailWorldWideButtonClicked(product.toAO(store))
+        AnalyticsHelper.onProductDetailWorldWideButtonClicked(LegacyAnalyticsMapper.toAO(product, store))
     }
 
     fun onProductDetailShowMeasuresClicked(product: ProductBundleBO) {
-        AnalyticsHelper.onProductDetailShowMeasuresClicked(product.toAO(store))
+        AnalyticsHelper.onProductDetailShowMeasuresClicked(LegacyAnalyticsMapper.toAO(product, store))
     }
 
     fun onHeaderBackButtonClicked(categoryPath: String?) {
@@ -881,7 +882,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onVisor3DClicked(currentProduct: ProductBundleBO?) {
-        AnalyticsHelper.onProductDetailShowVisor3DClicked(currentProduct?.let { it.toAO(store) })
+        AnalyticsHelper.onProductDetailShowVisor3DClicked(currentProduct?.let { LegacyAnalyticsMapper.toAO(it, store) })
     }
 
     fun onReturnSpecialConditionsClick(productPartNumber: String?) {
@@ -894,7 +895,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         if (currentProduct == null || category == null) {
             return
         }
-        AnalyticsHelper.onScreenComingSoonProductShown(currentProduct, categoryAO, size.toAO(), isComing)
+        AnalyticsHelper.onScreenComingSoonProductShown(currentProduct, categoryAO, LegacyAnalyticsMapper.toAO(size), isComing)
     }
     fun onStradiLooksShown(mocaco: String?) {
         AnalyticsHelper.onStradiLooksShown(mocaco)

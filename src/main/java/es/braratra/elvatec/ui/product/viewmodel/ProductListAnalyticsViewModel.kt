@@ -25,16 +25,16 @@ import es.braratra.elvatec.ui.product.adapter.ProductGridSpan
 import es.braratra.elvatec.ui.product.adapter.ProductListDataItemVO
 import es.braratra.elvatec.ui.widget.filter.util.SortType
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
+import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ResourceUtil
+import es.braratra.elvatec.util.UserUtils
+
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.timerTask
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import es.braratra.elvatec.util.getAnalyticsShortcutInfo
-import es.braratra.elvatec.util.isFeelUser
-import es.braratra.elvatec.util.isWalletSetUp
 
 class ProductListAnalyticsViewModel : ViewModel() {
 
@@ -332,7 +332,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 category?.toAO(),
                 isFourColumns,
                 false,
-                isFeelUser(),
+                UserUtils.isFeelUser(),
             )
         }
     }
@@ -510,8 +510,8 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 lastPositionToTrack,
                 searchTerm,
                 lastPosition,
-                es.braratra.elvatec.util.address,
-                isWalletSetUp()
+                AnalyticsUtil.getAddress(),
+                AnalyticsUtil.isWalletSetUp()
             )
         } else {
             val lastPosition = getLastPositionToTrackAddedBundleProducts(itemList, lastPositionToTrack, isDownScroll)
@@ -520,8 +520,8 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 itemList?.map { item -> item.toAO() },
                 cachedCategoryProduct,
                 category?.toAO(),
-                es.braratra.elvatec.util.address,
-                isWalletSetUp(),
+                AnalyticsUtil.getAddress(),
+                AnalyticsUtil.isWalletSetUp(),
                 lastPositionToTrack,
                 isDownScroll,
                 searchTerm,
@@ -748,7 +748,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
     }
 
     fun onShortcutButtonClicked(shortcut: Shortcut?, originTabInfo: TabInfo?) {
-        AnalyticsHelper.onShortcutClicked(getAnalyticsShortcutInfo(shortcut), originTabInfo)
+        AnalyticsHelper.onShortcutClicked(AnalyticsUtil.getAnalyticsShortcutInfo(shortcut), originTabInfo)
     }
 
     fun onProductSearchZeroResultsFound(searchTerm: String?) {
@@ -806,7 +806,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 else emptyList()
 
             if (!subList.isNullOrEmpty()) {
-                AnalyticsHelper.onShopTheLookScrolled(subList, category?.toAO(), es.braratra.elvatec.util.address, isWalletSetUp())
+                AnalyticsHelper.onShopTheLookScrolled(subList, category?.toAO(), AnalyticsUtil.getAddress(), AnalyticsUtil.isWalletSetUp())
             }
             lastPositionToTrackShopTheLook = lastPosition
         }

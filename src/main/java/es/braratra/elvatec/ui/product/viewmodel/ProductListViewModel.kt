@@ -43,6 +43,7 @@ import es.braratra.elvatec.ui.widget.filter.manager.ModularFilterManager
 import es.braratra.elvatec.ui.widget.filter.util.SortType
 import es.braratra.elvatec.ui.widget.filter.widgets.sort.SortItem
 import es.braratra.elvatec.ui.wishCart.repository.WishlistRepository
+import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -54,8 +55,6 @@ import es.braratra.elvatec.util.kotlin.filterBySpan
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
-import es.braratra.elvatec.util.getAllSearchResultsIfPossibleElseGetLimitedSearchCount
-import es.braratra.elvatec.util.getColbensonUrlToTrack
 
 class ProductListViewModel : ViewModel() {
 
@@ -315,7 +314,7 @@ class ProductListViewModel : ViewModel() {
         val dataColbenson = ColbensonParams(
             categoryIndexController.searchTerm,
             Session.getColbensonSession(),
-            es.braratra.elvatec.util.colbensonEndpoint,
+            AnalyticsUtil.getColbensonEndpoint(),
             ebTaggingDTO,
             ColbensonUtils.getLanguageForColbenson(languageCode)
         )
@@ -354,7 +353,7 @@ class ProductListViewModel : ViewModel() {
         val currentCategory = categoryIndexController.getmCurrentCategory()?.toAO()
         response.value = Resource.loading(position)
         AnalyticsHelper.onItemRemovedFromWishList(
-            CartItemBO(size.sku, size.sku, 1, "", size.partnumber, null).toAO(es.braratra.elvatec.util.store),
+            CartItemBO(size.sku, size.sku, 1, "", size.partnumber, null).toAO(AnalyticsUtil.getStore()),
             if (isFromSearchScreen) ProcedenceAnalyticClick.SEARCH else ProcedenceAnalyticClick.GRID,
             currentCategory
         )
@@ -443,8 +442,8 @@ class ProductListViewModel : ViewModel() {
         val facetProducts = searchResponseBO.facetProductsMaps
         val products = facetProducts[ProductUtils.buildFacetAll()]
         products?.let {
-            val totalOfProducts = getAllSearchResultsIfPossibleElseGetLimitedSearchCount(facetProducts, it)
-            val totalProducts = getColbensonUrlToTrack(facetProducts)
+            val totalOfProducts = AnalyticsUtil.getAllSearchResultsIfPossibleElseGetLimitedSearchCount(facetProducts, it)
+            val totalProducts = AnalyticsUtil.getColbensonUrlToTrack(facetProducts)
             Managers.search().trackingSearchProductsByColbenson(termSearch, totalOfProducts, totalProducts, null)
         }
     }

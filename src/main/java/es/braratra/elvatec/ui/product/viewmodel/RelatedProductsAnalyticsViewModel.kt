@@ -3,12 +3,13 @@ package es.braratra.elvatec.ui.product.viewmodel
 import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
+import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity.RelatedProductType
-import es.braratra.elvatec.data.mapper.toAO
-import es.braratra.elvatec.util.getCarrouselType
+import es.braratra.elvatec.util.AnalyticsUtil
+
 /**
  * Keeps the context of the last impression (product, category, search term, part number, origin)
  * so later impression calls reuse it.
@@ -45,23 +46,23 @@ class RelatedProductsAnalyticsViewModel : ViewModel() {
     fun onRelatedListImpressionsShown(relatedProducts: List<ProductBundleBO>?) {
         // A null list stays null instead of becoming empty, and is passed on to the helper that
         // way.
-        val relatedProductsAnalyticsAO = relatedProducts?.map { it.toAO() }
-        val categoryAnalyticsAO = category?.let { it.toAO() }
+        val relatedProductsAnalyticsAO = relatedProducts?.map { LegacyAnalyticsMapper.toAO(it) }
+        val categoryAnalyticsAO = category?.let { LegacyAnalyticsMapper.toAO(it) }
         val procedenceAnalytics = ProcedenceAnalyticList.RELATED
-        val productAnalyticsAO = product?.let { it.toAO() }
+        val productAnalyticsAO = product?.let { LegacyAnalyticsMapper.toAO(it) }
 
         // The carousel type is derived from the stored product id, which is null when no product
         // was set.
-        AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductsAnalyticsAO, categoryAnalyticsAO, procedenceAnalytics, searchTerm, productAnalyticsAO, partNumber, procedenceAnalyticsRelatedList, getCarrouselType(product?.id))
+        AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductsAnalyticsAO, categoryAnalyticsAO, procedenceAnalytics, searchTerm, productAnalyticsAO, partNumber, procedenceAnalyticsRelatedList, AnalyticsUtil.getCarrouselType(product?.id))
     }
 
     fun onCompleteYourLookListImpressionsShown(lookProducts: List<ProductBundleBO>?) {
-        val relatedProductsAnalyticsAO = lookProducts?.map { it.toAO() }
-        val categoryAnalyticsAO = category?.let { it.toAO() }
+        val relatedProductsAnalyticsAO = lookProducts?.map { LegacyAnalyticsMapper.toAO(it) }
+        val categoryAnalyticsAO = category?.let { LegacyAnalyticsMapper.toAO(it) }
         val procedenceAnalytics = ProcedenceAnalyticList.COMPLETE_YOUR_LOOK
-        val productAnalyticsAO = product?.let { it.toAO() }
+        val productAnalyticsAO = product?.let { LegacyAnalyticsMapper.toAO(it) }
 
-        AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductsAnalyticsAO, categoryAnalyticsAO, procedenceAnalytics, searchTerm, productAnalyticsAO, partNumber, procedenceAnalyticsRelatedList, getCarrouselType(product?.id))
+        AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductsAnalyticsAO, categoryAnalyticsAO, procedenceAnalytics, searchTerm, productAnalyticsAO, partNumber, procedenceAnalyticsRelatedList, AnalyticsUtil.getCarrouselType(product?.id))
     }
 
     private fun isStandardRelatedType(relatedType: RelatedProductType) =

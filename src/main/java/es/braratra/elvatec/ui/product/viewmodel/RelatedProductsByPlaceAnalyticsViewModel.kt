@@ -1,16 +1,14 @@
 package es.braratra.elvatec.ui.product.viewmodel
 
 import androidx.lifecycle.ViewModel
+import es.braratra.android.project.commonFeature.AnalyticsMapper
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.RelatedProductTypeVO
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
-import es.braratra.android.project.commonFeature.toAO
-import es.braratra.elvatec.util.getProcedenceForFlorenRelatedProduct
-import es.braratra.elvatec.util.getProcedenceForLookRelatedProduct
-import es.braratra.elvatec.util.getProcedenceForRecentProduct
-import es.braratra.elvatec.util.getProcedenceForSimilarRelatedProducts
+import es.braratra.elvatec.util.AnalyticsUtil
+
 class RelatedProductsByPlaceAnalyticsViewModel : ViewModel() {
 
     fun onRelatedProductReceived(relatedProductType: RelatedProductTypeVO?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?, partNumber: String?, searchTerm: String?, categoryFullPath: String?) {
@@ -21,7 +19,7 @@ class RelatedProductsByPlaceAnalyticsViewModel : ViewModel() {
             val decimalsCurrencyDisplayed = Session.store()?.locale?.currencyDecimals
             // When decimals are null every product is dropped, so an empty list is still reported.
             // Null entries in products are skipped as well.
-            val products = relatedProductType.products.mapNotNull { product -> decimalsCurrencyDisplayed?.let { decimals -> product?.let { it -> it.toAO(decimals, null, null) } } }
+            val products = relatedProductType.products.mapNotNull { product -> decimalsCurrencyDisplayed?.let { decimals -> product?.let { it -> AnalyticsMapper.toAO(it, decimals, null, null) } } }
             AnalyticsHelper.onRelatedProductByPlaceImpressionsShown(products, procedenceList, procedenceAnalyticsRelatedList, partNumber, searchTerm, categoryFullPath)
         }
     }
@@ -33,16 +31,16 @@ class RelatedProductsByPlaceAnalyticsViewModel : ViewModel() {
     fun getProcedenceList(type: String?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?): ProcedenceAnalyticList =
             when (type) {
                 "floren" -> {
-                    getProcedenceForFlorenRelatedProduct(procedenceAnalyticsRelatedList)
+                    AnalyticsUtil.getProcedenceForFlorenRelatedProduct(procedenceAnalyticsRelatedList)
                 }
                 "completeLook" -> {
-                    getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList)
+                    AnalyticsUtil.getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList)
                 }
                 "similar" -> {
-                    getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
+                    AnalyticsUtil.getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
                 }
                 else -> {
-                    getProcedenceForRecentProduct(procedenceAnalyticsRelatedList)
+                    AnalyticsUtil.getProcedenceForRecentProduct(procedenceAnalyticsRelatedList)
                 }
             }
 }

@@ -26,13 +26,13 @@ import es.braratra.elvatec.ui.product.adapter.ProductListDataItemVO
 import es.braratra.elvatec.ui.product.adapter.ProductListSuggestionCarouselVO
 import es.braratra.elvatec.ui.searchproducts.SearchRepository
 import es.braratra.elvatec.ui.widget.search.suggestions.view.SuggestionCarouselView.SuggestionCarouselViewListener
+import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import es.braratra.elvatec.util.isWalletSetUp
 
 /**
  * Screen-scoped state for search: feeds suggestions, trending terms, the trending category,
@@ -463,8 +463,8 @@ class SearchScreenViewModel : ViewModel() {
     fun trackScrollEventSearchProducts(items: List<ProductBundleBO>) {
         AnalyticsHelper.trackProductListImpressions(
             items.map { it.toAO() },
-            es.braratra.elvatec.util.address,
-            isWalletSetUp()
+            AnalyticsUtil.getAddress(),
+            AnalyticsUtil.isWalletSetUp()
         )
     }
 

@@ -21,9 +21,8 @@ import es.braratra.elvatec.ui.base.activity.MicrositeActivity
 import es.braratra.elvatec.ui.chat.viewmodel.ChatViewModel
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.StoreUtils
+import es.braratra.elvatec.util.UserUtils
 import java.util.regex.Pattern
-import es.braratra.elvatec.util.isFeelUser
-import es.braratra.elvatec.util.isLoggedUser
 
 class StyleAdvisorWebViewActivity : MicrositeActivity() {
 
@@ -71,9 +70,9 @@ class StyleAdvisorWebViewActivity : MicrositeActivity() {
         fun checkUserCanUseStyleAdvisor(activity: Activity): Boolean {
             val _navigationManager = DIManager.getAppComponent().getNavigationManager()
             var result = false
-            if (!isLoggedUser()) {
+            if (!UserUtils.isLoggedUser()) {
                 _navigationManager.goToLoginHome(activity, NavigationFrom.STYLE_ADVISOR, false, NavigationFrom.DEFAULT)
-            } else if (!isFeelUser()) {
+            } else if (!UserUtils.isFeelUser()) {
                 _navigationManager.goToCrm(activity, NavigationFrom.STYLE_ADVISOR)
             } else {
                 result = true

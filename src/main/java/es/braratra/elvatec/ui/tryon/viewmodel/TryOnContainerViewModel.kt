@@ -22,10 +22,10 @@ import es.braratra.elvatec.ui.category.CategoryRepository
 import es.braratra.elvatec.ui.tryon.utils.mapToCartItem
 import es.braratra.elvatec.ui.tryon.vo.TryOnModelVO
 import es.braratra.elvatec.ui.wishCart.repository.LegacyWishlistRepository
+import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import es.braratra.elvatec.util.getColorReferenceByUid
 
 class TryOnContainerViewModel : ViewModel() {
 
@@ -109,7 +109,7 @@ class TryOnContainerViewModel : ViewModel() {
      * no products.
      */
     private suspend fun performProductDetailRequest(productId: Long, uid: String): List<ProductBO> {
-        val colorRerefence = getColorReferenceByUid(
+        val colorRerefence = PartNumberUtils.getColorReferenceByUid(
             uid
         )
 

@@ -23,11 +23,11 @@ import es.braratra.elvatec.task.usecases.GetWsProductListWithDetailUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
 import es.braratra.elvatec.util.AppUtils
+import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import java.util.regex.Pattern
 import javax.inject.Inject
-import es.braratra.elvatec.util.getColorReferenceByUid
 
 class VisualSearchRepository {
 
@@ -231,7 +231,7 @@ class VisualSearchRepository {
             listDetect.forEach { regex2.matcher(it.productUrl).run {
                 if (find()) {
                     val productId: Long? = group(1)?.toLongOrNull()
-                    val colorReference = getColorReferenceByUid(it.uid)
+                    val colorReference = PartNumberUtils.getColorReferenceByUid(it.uid)
                     if (productId != null) {
                         // The first color reference seen for a product id wins; later detections
                         // of the same id keep the earlier color.

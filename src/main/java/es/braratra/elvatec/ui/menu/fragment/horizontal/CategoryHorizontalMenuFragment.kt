@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
+import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.android.project.common.kotlin.util.addComma
 import es.braratra.android.project.common.kotlin.util.addContent
 import es.braratra.elvatec.R
@@ -25,7 +26,6 @@ import es.braratra.elvatec.ui.menu.viewModel.CategoryViewModel
 import es.braratra.elvatec.ui.menu.viewModel.model.filterForMenuAdapterCategories
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
-import es.braratra.android.project.common.android.util.getSafetyColor
 
 class CategoryHorizontalMenuFragment : BaseFragment(), BaseContract.View {
 
@@ -167,7 +167,7 @@ class CategoryHorizontalMenuFragment : BaseFragment(), BaseContract.View {
             attachment.type == "COLOR"
         }
 
-        val safeColor: Int = getSafetyColor(
+        val safeColor: Int = ColorUtils.getSafetyColor(
             colorAttachment?.name,
             addHash = true
         )

@@ -33,6 +33,7 @@ import es.braratra.elvatec.ui.menu.viewModel.model.exitAnim
 import es.braratra.elvatec.ui.menu.viewModel.model.MenuCategories
 import es.braratra.elvatec.ui.widget.chat.ChatButtonView
 import es.braratra.elvatec.ui.widget.chat.actions.ChatButtonAction
+import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
@@ -40,7 +41,6 @@ import es.braratra.elvatec.util.kotlin.BrandVar
 
 import javax.inject.Inject
 import javax.inject.Named
-import es.braratra.elvatec.util.getRedirectCategories
 
 class GenderHorizontalMenuFragment : BaseFragment() {
     private val sessionData: SessionData by lazy {
@@ -101,7 +101,7 @@ class GenderHorizontalMenuFragment : BaseFragment() {
     private var footerCategoriesObserver = Observer<List<CategoryBO>> { listCategory ->
         if (listCategory != null) {
             val redirectCategories =
-                    getRedirectCategories(womanClicked, listCategory, whatsappServiceImpl.isEnabled())
+                    CategoryUtils.getRedirectCategories(womanClicked, listCategory, whatsappServiceImpl.isEnabled())
             categoryViewModel?.let {
                 footerView.initialize(it, redirectCategories)
             }

@@ -2,8 +2,8 @@ package es.braratra.elvatec.ui.menu.viewModel.model
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.util.hasType
-import es.braratra.elvatec.util.isNoViewCategory
+import es.braratra.elvatec.util.CategoryUtils
+
 const val MAN = "_HOMBRE_"
 const val WOMAN = "_MUJER_"
 const val HIDE = "HIDE"
@@ -33,12 +33,12 @@ fun getUsableCategories(categories: List<CategoryBO>?): List<CategoryBO> =
     categories?.filter { isAProperMenuCategory(it) } ?: emptyList()
 
 private fun isAProperMenuCategory(category: CategoryBO): Boolean =
-    !hasType(category, HIDE) && !isNoViewCategory(category)
+    !CategoryUtils.hasType(category, HIDE) && !CategoryUtils.isNoViewCategory(category)
 
 fun filterForMenuAdapterCategories(categories: List<CategoryBO>?): List<CategoryBO> {
     // Builds on getUsableCategories, so hidden and no-view entries are dropped before DIVIDER2
     // entries.
-    return getUsableCategories(categories).filterNot { hasType(it, "DIVIDER2") }
+    return getUsableCategories(categories).filterNot { CategoryUtils.hasType(it, "DIVIDER2") }
 }
 
 /**

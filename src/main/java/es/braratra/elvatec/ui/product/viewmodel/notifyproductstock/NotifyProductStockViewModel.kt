@@ -18,10 +18,11 @@ import es.braratra.elvatec.task.usecases.PolicyDocumentsAcceptUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
 import es.braratra.elvatec.util.StoreUtils
+import es.braratra.elvatec.util.UserUtils
+
 import java.io.IOException
 
 import javax.inject.Inject
-import es.braratra.elvatec.util.getUserLogonId
 
 /**
  * Requests a back-in-stock notification for one SKU, routing through policy acceptance first when
@@ -89,7 +90,7 @@ class NotifyProductStockViewModel @Inject constructor(private val useCaseHandler
     private fun callToCheckPolicyDocument(requestValues: CallWsRequestStockNotificationUC.RequestValues, email: String?, acceptedPolicyValues: List<PolicyDocumentType>) {
         val requestValue = PolicydocumentsParametersBO(null,
             IdxOperation.COMING_SOON,
-            getUserLogonId(email),
+            UserUtils.getUserLogonId(email),
             Session.user()?.userId,
             null,
             null,
@@ -160,7 +161,7 @@ class NotifyProductStockViewModel @Inject constructor(private val useCaseHandler
         val workingCode = store?.selectedLanguageCountryCode
         val requestValue = PolicydocumentsParametersBO(null,
             IdxOperation.COMING_SOON,
-            getUserLogonId(yourEmail),
+            UserUtils.getUserLogonId(yourEmail),
             Session.user()?.userId,
             store?.id,
             workingCode,
