@@ -54,7 +54,7 @@ internal class SearchEmpathizeProductsHandler(private val repository: SearchRepo
             if (!productList.isNullOrEmpty() && ResourceUtil.getBoolean(R.bool.colbenson_search_send_colors_and_stock_information)) {
                 // Joining colors can yield repeated bundles, so the list is reduced to the first
                 // entry per product id.
-                productList = productList.joinColorsOfProductList().distinctBy { product -> product.id }
+                productList = joinColorsOfProductList(productList).distinctBy { product -> product.id }
             }
 
             val productFacetsBO: List<FacetBO>? = it?.catalog?.facets?.map { it.toProductFacetBO() }
@@ -95,7 +95,7 @@ internal class SearchEmpathizeProductsHandler(private val repository: SearchRepo
 
             val promotedProducts =  it?.promotedDocuments?.map { it.toSearchPromotedItemBO() } ?: emptyList()
 
-            repositoryCallback.onChange(Resource.success(SearchResponseBO(checkedProductsStockMap, searchTerm, filter, productList, null, promotedProductsList = promotedProducts, colourfulFilterList = mapOf<String, MutableList<String>>(), bannerBO = bannerBO, productsFacetBOList = productFacetsBO ?: emptyList(), resultTache = emptyList(), numFound = it?.catalog?.numFound ?: 0)))
+            repositoryCallback.onChange(Resource.success(SearchResponseBO(checkedProductsStockMap, searchTerm, filter, productList, null, promotedItems = promotedProducts, banner = bannerBO, filterFacets = productFacetsBO ?: emptyList(), totalProductsFound = it?.catalog?.numFound ?: 0)))
         }.onFailure {
             val useCaseError = UseCaseErrorBO().apply {
                 // The full stack trace is kept as the error description.

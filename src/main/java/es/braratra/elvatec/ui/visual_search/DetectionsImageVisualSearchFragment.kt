@@ -183,6 +183,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
                     }
                 }
                 Status.ERROR -> showErrorMessage(resource.error?.description)
+                else -> Unit
             }
         }
     }

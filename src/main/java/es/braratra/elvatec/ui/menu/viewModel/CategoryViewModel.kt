@@ -192,6 +192,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
                 Status.ERROR -> {
                     callback(null)
                 }
+                else -> Unit
             }
             actionGetCategory.value = it
         }

@@ -171,6 +171,7 @@ class BundleBuyFindYourFitFragment : CommonBaseFragment(), BottomSizeSelectorDia
             Status.ERROR -> {
                 showError(if (wishCart.error != null) wishCart.error.description else localizableManager?.getString(R.string.default_error))
             }
+            else -> Unit
         }
     }
 
@@ -225,6 +226,7 @@ class BundleBuyFindYourFitFragment : CommonBaseFragment(), BottomSizeSelectorDia
         when (it.status) {
             Status.SUCCESS -> manageOnSuccessAddToCart()
             Status.ERROR -> manageOnErrorAddToCart(it)
+            else -> Unit
         }
     }
 

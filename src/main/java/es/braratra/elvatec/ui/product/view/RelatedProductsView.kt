@@ -248,12 +248,12 @@ class RelatedProductsView @JvmOverloads constructor(
                             Collections.singletonList(imageView)
                         ),
                         ProductDetailActivity.ProductDetailBundleArguments.InRelatedMode(
-                            productId = productId,
+                            parentRelatedProductId = productId,
                             position = position,
-                            colorId = colorId,
+                            parentRelatedColorId = colorId,
                             relatedProductType = relatedType,
-                            isSizeSelectorVisible = openSizeSelector,
-                            imageUrl = imageUrl,
+                            openSizeSelector = openSizeSelector,
+                            imageTransitionUrl = imageUrl,
                             procedenceAnalyticsRelatedList = this.procedenceAnalyticsRelatedList,
                         )
                     )
@@ -332,11 +332,11 @@ class RelatedProductsView @JvmOverloads constructor(
         // stored; that stored value is used only when opening the detail screen.
         relatedProductsAnalyticsViewModel.onListImpressionsShown(
             relatedType = relatedType,
-            items = adapterItems,
-            product = product,
+            relatedProducts = adapterItems,
+            productBundleBO = product,
             partNumber = null,
-            category = category,
-            searchItem = searchItem,
+            categoryBO = category,
+            searchTerm = searchItem,
             procedenceAnalyticsRelatedList = ProcedenceAnalyticsRelatedList.PRODUCT_DETAIL
         )
 
