@@ -153,7 +153,7 @@ class ProductDetailActivity : QuaravoActivity() {
         // Returns null when the controller supplies no scale type, leaving image loading to its
         // default options.
         activityController.getProductImageScaleType()?.let {
-            return ImageManager.Options(scaleType = it)
+            return ImageManager.Options(cropType = it)
         }
         return null
     }

@@ -37,8 +37,8 @@ class ProductTechnicalCharacteristicsActivity : QuaravoActivity() {
         // With no extras no fragment is attached, but the title is still set.
         intent?.extras?.let {
             setFragment(ProductTechnicalCharacteristicsFragment.newInstance(
-                    CURRENT_PRODUCT_FAMILY = it.getString(CURRENT_PRODUCT_FAMILY_KEY),
-                    CURRENT_PRODUCT_ID = it.getLong(CURRENT_PRODUCT_ID_KEY)
+                    currentProductFamily = it.getString(CURRENT_PRODUCT_FAMILY_KEY),
+                    currentProductId = it.getLong(CURRENT_PRODUCT_ID_KEY)
             ))
         }
         setupTitle()

@@ -88,7 +88,7 @@ data class ProductArrangements(
         return spans.map {
             ProductGridCategoryBoundaries.Arrangement(
                 span = it,
-                numberOfProducts = getVOsCount(it),
+                productCount = getVOsCount(it),
             )
         }
     }

@@ -128,7 +128,7 @@ class SimilarProductsFragment : BaseFragment() {
                         productSelected.id,
                         productSelected.currentColorId,
                         ProcedenceAnalyticList.PRODUCT_DETAIL_RELATED_SIMILARS,
-                        imageUrlToOpen = imageUrl
+                        imageTransitionUrl = imageUrl
                     )
                 )
             )

@@ -66,7 +66,7 @@ class RelatedProductViewAdapter(
     @Suppress("MaxLineLength")
     private val imageOption: ImageManager.Options by lazy {
         if (ResourceUtil.getBoolean(R.bool.related_product_view_use_round_images)) {
-            ImageManager.Options(crop = ImageLoader.CropType.CenterRounded())
+            ImageManager.Options(cropType = ImageLoader.CropType.CenterRounded())
         } else {
             ImageManager.Options()
         }
