@@ -898,7 +898,7 @@ interface Trackeable {
      * click events take.
      */
     fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, procedenceMicrositeName: String?){}
-    fun onOpeningNotification(categoryAO: CategoryAO?) {}
+    fun onOpeningNotification(categoryAO: CategoryAO? = null) {}
     fun onPauseVideoClick(url: String?) {}
     fun onPlayVideoClick(product: ProductAO?, url: String?) {}
     /**

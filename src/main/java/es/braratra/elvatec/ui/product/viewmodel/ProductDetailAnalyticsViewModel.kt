@@ -330,7 +330,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
             val productListWithSizeSelectedAO : List<ProductWithSelectedSizeAO>? = productsAddedToCartResource.data?.productListWithSize?.map { map ->
                 ProductWithSelectedSizeAO(
                     product = map.key?.let { LegacyAnalyticsMapper.toAO(it, store)},
-                    sizeSelected = map.value.first?.let { LegacyAnalyticsMapper.toAO(it) },
+                    selectedSize = map.value.first?.let { LegacyAnalyticsMapper.toAO(it) },
                     quantity = map.value.second?.toInt()
                 )
             }

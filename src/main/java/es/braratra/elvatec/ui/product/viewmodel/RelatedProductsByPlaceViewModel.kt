@@ -47,7 +47,7 @@ class RelatedProductsByPlaceViewModel : ViewModel() {
             val result = RelatedProductByPlaceVO(
                 uid = uid,
                 placeType = placeType,
-                productList = relatedProductsSortedByHM
+                relatedProducts = relatedProductsSortedByHM
             )
 
             mutableCurrentRelatedProductsLiveData.postValue(AsyncResult.success(result))

@@ -72,9 +72,9 @@ class NotifyProductStockViewModel @Inject constructor(private val useCaseHandler
         dto.email = yourEmail
 
         val requestValues = CallWsRequestStockNotificationUC.RequestValues(
-            categoryId = categoryId,
-            productId = productId,
-            notification = dto)
+            categoryId,
+            productId,
+            dto)
 
         // The policy-accept path runs only when all three hold; otherwise the notification is sent
         // directly and the privacy-policy document request is published alongside it.
