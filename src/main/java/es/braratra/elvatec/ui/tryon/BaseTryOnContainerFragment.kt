@@ -314,7 +314,7 @@ abstract class BaseTryOnContainerFragment : BaseFragment() {
                 this.colorId?.let {
                     TryOnPreviewProductDialog.newInstance(
                             productId = this.id,
-                            colorId = it,
+                            productColorId = it,
                             categoryId = this@BaseTryOnContainerFragment.categoryId
                     ).show(childFragmentManager, TRY_ON_PREVIEW_PRODUCT_DIALOG)
                 }

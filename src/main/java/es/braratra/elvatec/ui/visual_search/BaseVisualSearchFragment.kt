@@ -96,8 +96,8 @@ open class BaseVisualSearchFragment : BaseFragment() {
      */
     private fun openDetectionVisualSearch(uri: Uri) {
         (activity as? VisualSearchActivity)?.openDetectionsVisualSearch(
-            animate = true,
-            photoUri = uri
+            addToBackStack = true,
+            uri = uri
         )
     }
 

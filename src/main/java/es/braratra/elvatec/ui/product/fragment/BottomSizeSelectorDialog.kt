@@ -272,7 +272,7 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment(), ProductSizeAdapter
         sizeSelected?.let { size ->
             if (showDialogOtherSizeTypesOrBundleBuySetSize(size)) {
                 btnBack?.text = size.name
-                btnBack.setVisible()
+                btnBack.setVisible(true)
                 // Sorts the associated size types in place before showing them as the second step.
                 val sizes = size.associatedAsListOfSizeTypes
                 Collections.sort(sizes, SizeTypeComparator())

@@ -128,12 +128,12 @@ class TryOnPreviewProductDialog : DialogFragment() {
             DIManager.getAppComponent().getNavigationManager()
                 .goToSingleProductDetail(
                     ProductDetailActivity.ProductDetailActivityStarter(
-                        AndroidArguments.StartActivity(activity = activity),
+                        AndroidArguments.StartActivity(context = activity),
                         ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                             productId = productId,
                             colorId = colorId,
-                            procedenceList = ProcedenceAnalyticList.NOT_SPECIFIED_BY_DEVELOPER,
-                            startInAddToCartState = true
+                            procedence = ProcedenceAnalyticList.NOT_SPECIFIED_BY_DEVELOPER,
+                            openSizeSelector = true
                         )
                     )
                 )
