@@ -86,7 +86,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
 
     private var transitioning = false
 
-    private val isVvdEnabled: Boolean = AppConfiguration.common().isVvdEnabled
+    private val isVvdEnabled: Boolean = AppConfiguration.common().isVvdEnabled()
 
     val selectedCategory = QuaravoLiveData<Resource<CategoryBO>>()
 
@@ -211,7 +211,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
         } else if (carouselId > 0 && carouselId != categoryBO.id && CategoryUtils.isCategoryInLevel(categoryBO, "N1")) {
             shouldTrack = false
             getCategoryInfoAndOpen(carouselId, categoryBO, activity, testAbCategoryName)
-        } else if (LANDING.equals(categoryBO.type, ignoreCase = true) && !BrandsUtils.isPull) {
+        } else if (LANDING.equals(categoryBO.type, ignoreCase = true) && !BrandsUtils.isPull()) {
             val url = appEndpointManager.getEndpoint().endpoint + categoryBO.description + LANDING_APP
             MicrositeActivity.startUrl(activity, url, categoryBO.name, ProcedenceAnalyticsMicrosite.NOT_SPECIFIED_BY_DEVELOPER)
             this.categoryRepository.notifyLastSeenCategory(categoryBO)

@@ -120,7 +120,7 @@ class ProductDetailActivity : QuaravoActivity() {
 
         // The light status bar flag is set on the transition image view, and never when the
         // FastSint store is selected.
-        if (activityController.isLightStatusBar() && !StoreUtils.isFastSintStoreSelected) {
+        if (activityController.isLightStatusBar() && !StoreUtils.isFastSintStoreSelected()) {
             imageTransitionView.let { imageView ->
                 imageView.systemUiVisibility = imageView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }

@@ -103,8 +103,8 @@ class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortc
         previousCategoryId = intent.getLongExtra(KEY_PREVIOUS_CATEGORY_ID, 0)
         isBanner = intent.getBooleanExtra(KEY_IS_BANNER, false)
 
-        val isProductGridNewV3RequestEnabled = AppConfiguration.productCatalog().isProductGridNewV3RequestEnabled
-        val isFindYourFitDisabled = AppConfiguration.productCatalog().isFindYourFitDisabled
+        val isProductGridNewV3RequestEnabled = AppConfiguration.productCatalog().isProductGridNewV3RequestEnabled()
+        val isFindYourFitDisabled = AppConfiguration.productCatalog().isFindYourFitDisabled()
         val useFindYourFit = !isFindYourFitDisabled
 
         // Here we check if the category matches between all the possible categories and their config if has

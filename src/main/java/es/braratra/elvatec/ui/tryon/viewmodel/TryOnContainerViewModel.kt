@@ -120,7 +120,7 @@ class TryOnContainerViewModel : ViewModel() {
             listOf(ProductValues(productId, colorRerefence)),
             true,
             // The store is only sent in Fast Sint mode and when a store id is set
-            if (AppConfiguration.common().isFastSintModeEnabled && shopId != -1L) shopId else null,
+            if (AppConfiguration.common().isFastSintModeEnabled() && shopId != -1L) shopId else null,
             null
         )?.toList() ?: emptyList()
     }

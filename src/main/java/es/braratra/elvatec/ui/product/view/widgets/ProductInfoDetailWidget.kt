@@ -146,7 +146,7 @@ class ProductInfoDetailWidget(
                     referenceLabel.text = getString(R.string.info_reference, reference)
                     trimanLabel.setVisible(CountryUtils.isFrance() && productBundle.isTriman)
                     addToCartBtn.setVisible(isStoreOpenForSale)
-                    freeShipping.setVisible(AppConfiguration.isShippingStoreFreeEnabled)
+                    freeShipping.setVisible(AppConfiguration.isShippingStoreFreeEnabled())
                     measuresLasbel.setVisible(productBundle.hasDimensions(BrandVar.shouldCheckProductColorDimensionsInProductDetail()))
                     compositionLabel.setVisible(productBundle.hasCareAndComposition())
                     italianSizeLabel.setVisible(CountryUtils.isItaly())
