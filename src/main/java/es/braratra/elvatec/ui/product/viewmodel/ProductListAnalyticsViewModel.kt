@@ -293,7 +293,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
             }
             setLastPositionToTrackDown(maxPositionToTrack)
             AnalyticsHelper.onProductListViewCreated(
-                items?.map { item -> item.toAO() },
+                items?.mapNotNull { item -> item.toAO() },
                 isSearchModeActive ?: false,
                 totalProducts ?: 0,
                 category?.toAO(),
@@ -310,7 +310,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
             setLastPositionToTrackDown(maxPositionToTrack)
             AnalyticsHelper.onProductSearchScreenShown(
                 searchTerm,
-                items?.map { item -> item.toAO() },
+                items?.mapNotNull { item -> item.toAO() },
                 category?.toAO(),
                 maxPositionToTrack
             )
@@ -506,7 +506,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
             val lastPosition = getLastPositionToTrackAddedBundleProducts(itemList, lastPositionToTrack, true)
             AnalyticsHelper.onSearchProductListScrolled(
                 firstVisible,
-                itemList?.map { item -> item.toAO() },
+                itemList?.mapNotNull { item -> item.toAO() },
                 lastPositionToTrack,
                 searchTerm,
                 lastPosition,
@@ -517,7 +517,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
             val lastPosition = getLastPositionToTrackAddedBundleProducts(itemList, lastPositionToTrack, isDownScroll)
             AnalyticsHelper.onProductListScrolled(
                 firstVisible,
-                itemList?.map { item -> item.toAO() },
+                itemList?.mapNotNull { item -> item.toAO() },
                 cachedCategoryProduct,
                 category?.toAO(),
                 AnalyticsUtil.getAddress(),

@@ -61,7 +61,7 @@ class RelatedProductViewModel : ViewModel() {
         }
     }
 
-    private fun setRelatedMeccanoAccesories(result: Resource<List<ProductBundleBO>>) {
+    private fun setRelatedMeccanoAccesories(result: Resource<List<ProductBundleBO>?>) {
         // Only SUCCESS and ERROR publish; any other status leaves the previous value in place.
         // ERROR publishes an empty list so observers can clear or hide the carousel instead of
         // waiting.
@@ -74,7 +74,7 @@ class RelatedProductViewModel : ViewModel() {
         }
     }
 
-    private fun setRelatedMeccano(result: Resource<List<ProductBundleBO>>) {
+    private fun setRelatedMeccano(result: Resource<List<ProductBundleBO>?>) {
         when (result.status) {
             Status.SUCCESS -> relatedMeccanoProductListLiveData.setValue(result.data)
             Status.ERROR -> relatedMeccanoProductListLiveData.setValue(emptyList())
@@ -82,7 +82,7 @@ class RelatedProductViewModel : ViewModel() {
         }
     }
 
-    private fun setRelatedWideEyesByPost(result: Resource<List<ProductBundleBO>>) {
+    private fun setRelatedWideEyesByPost(result: Resource<List<ProductBundleBO>?>) {
         when (result.status) {
             Status.SUCCESS -> relatedWideEyesProductListLiveData.setValue(result.data)
             Status.ERROR -> relatedWideEyesProductListLiveData.setValue(emptyList())
@@ -90,7 +90,7 @@ class RelatedProductViewModel : ViewModel() {
         }
     }
 
-    private fun setLookWideEyesByPost(result: Resource<List<ProductBundleBO>>) {
+    private fun setLookWideEyesByPost(result: Resource<List<ProductBundleBO>?>) {
         when (result.status) {
             Status.SUCCESS -> lookWideEyesProductListLiveData.setValue(result.data)
             Status.ERROR -> lookWideEyesProductListLiveData.setValue(emptyList())
@@ -98,7 +98,7 @@ class RelatedProductViewModel : ViewModel() {
         }
     }
 
-    private fun setRelatedV1(result: Resource<List<ProductBundleBO>>) {
+    private fun setRelatedV1(result: Resource<List<ProductBundleBO>?>) {
         when (result.status) {
             Status.SUCCESS -> relatedV1ProductListLiveData.setValue(result.data)
             Status.ERROR -> relatedV1ProductListLiveData.setValue(emptyList())
@@ -106,7 +106,7 @@ class RelatedProductViewModel : ViewModel() {
         }
     }
 
-    private fun setRelatedV2(result: Resource<List<ProductBundleBO>>) {
+    private fun setRelatedV2(result: Resource<List<ProductBundleBO>?>) {
         when (result.status) {
             Status.SUCCESS -> relatedV2ProductListLiveData.setValue(result.data)
             Status.ERROR -> relatedV2ProductListLiveData.setValue(emptyList())

@@ -17,7 +17,7 @@ class SearchScreenAnalyticsViewModel : ViewModel() {
     fun onResume(items: List<ProductBundleBO>?, areTopClickedProductsLoaded: Boolean) {
         if (areTopClickedProductsLoaded) {
             AnalyticsHelper.onSearcherScreenShown(
-                items?.map { it.toAO() }
+                items?.mapNotNull { it.toAO() }
             )
         }
     }
@@ -27,7 +27,7 @@ class SearchScreenAnalyticsViewModel : ViewModel() {
      */
     fun onSearcherScreenShown(items: List<ProductBundleBO>?) {
         AnalyticsHelper.onSearcherScreenShown(
-            items?.map { it.toAO() }
+            items?.mapNotNull { it.toAO() }
         )
     }
 

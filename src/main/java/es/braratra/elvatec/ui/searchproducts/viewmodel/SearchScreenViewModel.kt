@@ -462,7 +462,7 @@ class SearchScreenViewModel : ViewModel() {
 
     fun trackScrollEventSearchProducts(items: List<ProductBundleBO>) {
         AnalyticsHelper.trackProductListImpressions(
-            items.map { it.toAO() },
+            items.mapNotNull { it.toAO() },
             AnalyticsUtil.getAddress(),
             AnalyticsUtil.isWalletSetUp()
         )
@@ -480,7 +480,7 @@ class SearchScreenViewModel : ViewModel() {
 
     fun trackPageViewFull(productBundles: List<ProductBundleBO>, searchTerm: String) {
         AnalyticsHelper.onProductListViewCreated(
-            productBundles.map { it.toAO() },
+            productBundles.mapNotNull { it.toAO() },
             true,
             productBundles.size,
             null,
