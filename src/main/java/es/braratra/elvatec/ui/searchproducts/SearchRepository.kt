@@ -34,7 +34,6 @@ import es.braratra.elvatec.task.usecases.GetWsColbesonTopClickedUC
 import es.braratra.elvatec.task.usecases.GetWsProductStockListUC
 import es.braratra.elvatec.task.usecases.SearchWsColbensonListUC
 import es.braratra.elvatec.task.usecases.SearchWsNewColbensonLinksUC
-import es.braratra.elvatec.task.usecases.SearchWsProductListUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
 import es.braratra.elvatec.ui.product.controller.ProductStockFilter
@@ -223,7 +222,7 @@ class SearchRepository {
 
     fun searchSimple(searchTerm: SearchTerm, filter: List<String>?, callback: RepositoryCallback<SearchResponseBO>) {
         callback.onChange(Resource.loading())
-        useCaseHandler.execute(SearchWsProductListUC(), SearchWsProductListUC.RequestValues(searchTerm.termSearch), SearchSimpleCallback(searchTerm, filter ?: emptyList(), callback))
+        searchManager.searchProductsBySimple(searchTerm.termSearch, filter, SearchSimpleCallback(searchTerm, filter ?: emptyList(), callback))
     }
 
     /**
