@@ -8,7 +8,11 @@ import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult
 import es.braratra.android.project.feature.productCatalog.di.ProductCatalogBrandConfig
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase.ReorderProductListAccordingProductValueListUseCase
 import es.braratra.android.project.repository.util.AsyncResult
+import es.braratra.android.project.common.kotlin.util.getUrlWithHttps
+import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.SearchOrigin
+import es.braratra.elvatec.data.repository.config.AppConfiguration
+import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.data.SearchTerm
 import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.DocBO
@@ -177,8 +181,17 @@ class SearchRepository {
     fun buildSearchRequest(term: SearchTerm, filter: List<String>?, sort: String?, origin: SearchOrigin?, section: String?, facetAllCount: Int? = null, start: Int = 0) =
         SearchWsColbensonListUC.RequestValues(rowsSearchLimit(), start, term.termSearch, filter ?: emptyList(), sort, facetAllCount, origin?.value, section)
 
-    fun buildLinksRequest(term: SearchTerm, origin: SearchOrigin?) =
-        SearchWsNewColbensonLinksUC.RequestValues(StoreUtils.getBaseColbensonUrl() + "/search/v1/query/oysho/links", term.termSearch.orEmpty(), false, origin?.value)
+    /**
+     * The link search goes to the same search endpoint as the product list search.
+     */
+    fun buildLinksRequest(term: SearchTerm, origin: SearchOrigin?): SearchWsNewColbensonLinksUC.RequestValues {
+        val url = if (ResourceUtil.getBoolean(R.bool.should_use_new_empathy_endpoint_to_search)) {
+            StoreUtils.getBaseColbensonUrl() + "/search/v1/query/oysho/searchApp"
+        } else {
+            getUrlWithHttps(AppConfiguration.getColbensonUrlOldValue())
+        }
+        return SearchWsNewColbensonLinksUC.RequestValues(url, term.termSearch.orEmpty(), false, origin?.value)
+    }
 
     /**
      * Asks for a link for the term first; only when no link is found is the product list searched.
