@@ -188,7 +188,7 @@ class SearchRepository {
         val url = if (ResourceUtil.getBoolean(R.bool.should_use_new_empathy_endpoint_to_search)) {
             StoreUtils.getBaseColbensonUrl() + "/search/v1/query/oysho/searchApp"
         } else {
-            getUrlWithHttps(AppConfiguration.getColbensonUrlOldValue())
+            getUrlWithHttps(AppConfiguration.getColbensonUrlOldValue().orEmpty())
         }
         return SearchWsNewColbensonLinksUC.RequestValues(url, term.termSearch.orEmpty(), false, origin?.value)
     }
