@@ -56,7 +56,7 @@ class IngredientsWarningFragment : BaseFragment() {
     /**
      * Only a successful result updates the view; loading and error states leave it as it is.
      */
-    private val currentProductObserver = Observer<Resource<ProductBundleBO>> {
+    private val currentProductObserver = Observer<Resource<ProductBundleBO?>> {
             productBundleBOResource ->
         if (productBundleBOResource.status === Status.SUCCESS) {
             val productBundleBO = productBundleBOResource.data

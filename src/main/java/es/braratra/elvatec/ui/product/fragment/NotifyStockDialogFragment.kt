@@ -262,7 +262,7 @@ class NotifyStockDialogFragment : DialogFragment() {
         handler.removeCallbacks(resetNotifyButtonRunnable)
     }
 
-    private val currentProductObserver = Observer<Resource<ProductBundleBO>> { resource ->
+    private val currentProductObserver = Observer<Resource<ProductBundleBO?>> { resource ->
         resource.data?.let {
             productBundle = it
             notifyProductStockAnalyticsViewModel?.onCurrentProductReceived(productBundle)

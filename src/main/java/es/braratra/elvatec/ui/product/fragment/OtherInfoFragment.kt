@@ -28,7 +28,7 @@ class OtherInfoFragment : BaseFragment() {
     /**
      * Only a successful result with a non-null attribute list replaces the list adapter.
      */
-    private val currentProductObserver = Observer<Resource<ProductBundleBO>> { productBundleBOResource ->
+    private val currentProductObserver = Observer<Resource<ProductBundleBO?>> { productBundleBOResource ->
         if (productBundleBOResource.status === Status.SUCCESS) {
             val productBundleBO = productBundleBOResource.data
             productBundleBO?.comercialLabelAttributeNameList?.let {

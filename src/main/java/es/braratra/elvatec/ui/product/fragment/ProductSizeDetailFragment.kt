@@ -59,9 +59,9 @@ class ProductSizeDetailFragment : BaseFragment(), RecyclerBaseAdapter.OnItemClic
 
     override fun releaseComponents() = Unit
 
-    private val productDetailObserver = Observer<Resource<ProductBundleBO>> { onProductDetailChanged(it) }
+    private val productDetailObserver = Observer<Resource<ProductBundleBO?>> { onProductDetailChanged(it) }
 
-    private fun onProductDetailChanged(productDetailResource: Resource<ProductBundleBO>) {
+    private fun onProductDetailChanged(productDetailResource: Resource<ProductBundleBO?>) {
         // Any non-success status or missing data closes the hosting activity instead of showing an
         // empty screen.
         val product = if (productDetailResource.status == Status.SUCCESS)  productDetailResource.data else null

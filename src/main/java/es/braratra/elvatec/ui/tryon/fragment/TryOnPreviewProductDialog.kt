@@ -62,7 +62,7 @@ class TryOnPreviewProductDialog : DialogFragment() {
 
     private val productDetailObserver = Observer(this::onProductDetailResource)
 
-    private fun onProductDetailResource(resource: Resource<ProductBundleBO>) {
+    private fun onProductDetailResource(resource: Resource<ProductBundleBO?>) {
         setLoading(resource.isLoading)
         // A success carrying no data is ignored, leaving whatever the views show now.
         if(resource.status == Status.SUCCESS && resource.data != null) {
