@@ -284,7 +284,7 @@ class NotifyStockDialogFragment : DialogFragment() {
         }
     }
 
-    private val serverErrorObserver = Observer<Event<UseCaseErrorBO>> { event ->
+    private val serverErrorObserver = Observer<Event<UseCaseErrorBO?>> { event ->
         val serverError = event.contentIfNotHandled
         serverError?.let {
             notifyProductStockAnalyticsViewModel?.onServerError(it)

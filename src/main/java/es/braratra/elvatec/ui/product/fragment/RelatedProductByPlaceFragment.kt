@@ -126,8 +126,8 @@ class RelatedProductByPlaceFragment : Fragment(), RecyclerTouchInterceptor.Recyc
      * Non-success statuses are ignored here; display of those states is left to the binding
      * adapter.
      */
-    private val currentRelatedProductsObserver: Observer<AsyncResult<RelatedProductByPlaceVO>> =
-        Observer<AsyncResult<RelatedProductByPlaceVO>> { relatedProductsResult ->
+    private val currentRelatedProductsObserver: Observer<AsyncResult<RelatedProductByPlaceVO>?> =
+        Observer<AsyncResult<RelatedProductByPlaceVO>?> { relatedProductsResult ->
             if (relatedProductsResult?.status == AsyncResult.Status.SUCCESS) {
                 val relatedProductVO = relatedProductsResult.data
                 val productsNotEmpty = relatedProductVO?.relatedProducts?.isNotEmpty()
