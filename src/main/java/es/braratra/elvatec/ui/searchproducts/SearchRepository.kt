@@ -206,7 +206,7 @@ class SearchRepository {
         callback: RepositoryCallback<SearchResponseBO>
     ) {
         callback.onChange(Resource.loading())
-        val onNoLinkFound = {
+        val onNoLinkFound: () -> Unit = {
             rememberSearch(searchTerm, filter, sort, origin, section)
             useCaseHandler.execute(
                 searchWsColbensonListUC,

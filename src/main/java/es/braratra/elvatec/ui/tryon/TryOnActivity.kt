@@ -116,7 +116,7 @@ open class TryOnActivity : QuaravoActivity() {
         addBackStack: Boolean = true, shouldBeReplace: Boolean = false
     ) {
         // If canUse(this) is false the request is silently dropped and no fragment is shown.
-        if (canUse(this)) {
+        if (this.canUse()) {
             val transaction = supportFragmentManager.beginTransaction()
             // The same enter/exit pair serves forward and pop transitions, with true for forward
             // and false for pop.

@@ -109,7 +109,7 @@ class VisualSearchActivity : QuaravoActivity() {
     private fun setVisualSearchFragment(fragment: Fragment?, addToBackStack: Boolean) {
         // The transaction is skipped when the activity cannot be used, so navigation calls made at
         // that moment are dropped.
-        if (canUse(this)) {
+        if (this.canUse()) {
             val currentSupportFragementManager = supportFragmentManager.beginTransaction()
             currentSupportFragementManager.setCustomAnimations(
                 enterAnim(true),

@@ -54,7 +54,7 @@ class BannerSalesSubcategoriesAdapter(val data: List<CategoryBO>, val listener: 
         fun onSubcategoryClick() {
             // Check I'm not clicking the first element (0)
             if (adapterPosition != 0) {
-                listener.onSubcategoryClick(item)
+                item?.let { listener.onSubcategoryClick(it) }
             }
         }
     }

@@ -57,7 +57,7 @@ import elvatec.sdos.es.imageloader.ImageLoader.CropType
  * ProductListDataItemVO is a view object for represent a product bundle item.
  * This class is a wrapper on top of ProductBundleBO.
  */
-class ProductListDataItemVO(
+open class ProductListDataItemVO(
         val source: ProductBundleBO,
         val multimediaManager: MultimediaManager,
         val category: CategoryBO? = null,

@@ -75,7 +75,7 @@ class SubcategoriesAdapter @JvmOverloads constructor(
                 // through enableClick. Only an accepted click notifies the listener and rebinds
                 // every row.
                 if (isClickActionAllowed && enabled) {
-                    listener.onSubcategoryClick(item)
+                    item?.let { listener.onSubcategoryClick(it) }
                     // The whole list is rebound because the selected set can change for any row,
                     // not just the clicked one.
                     notifyDataSetChanged()

@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.product.viewmodel
 
+import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import androidx.lifecycle.ViewModel
 import es.braratra.android.project.features.customizeproduct.domain.DownloadStaticFontsUseCase
 import es.braratra.android.project.model.customization.CustomizationTypographyBO
@@ -29,7 +30,7 @@ class CustomizationDetailViewModel (
         typography?.let {
             GlobalScope.launch(Dispatchers.IO) {
                 val downloaded = downloadStaticFontsUseCase.invoke(typography, store)
-                val resource = if (downloaded) Resource.success(true) else Resource.error(null, false)
+                val resource = if (downloaded) Resource.success(true) else Resource.error(UseCaseErrorBO(), false)
                 // postValue is needed because this runs on an IO thread, not the main thread.
                 fontDownloadLiveData.postValue(resource)
             }

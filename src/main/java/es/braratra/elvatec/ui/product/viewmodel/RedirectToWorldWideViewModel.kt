@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.product.viewmodel
 
+import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
@@ -34,7 +35,7 @@ class RedirectToWorldWideViewModel : ViewModel() {
             processRedirectStatus.value = if (booleanResource.data == true) {
                 Resource.success(true)
             } else {
-                Resource.error(null)
+                Resource.error(UseCaseErrorBO())
             }
         }
     }

@@ -101,7 +101,7 @@ class GenderHorizontalMenuFragment : BaseFragment() {
     private var footerCategoriesObserver = Observer<List<CategoryBO>> { listCategory ->
         if (listCategory != null) {
             val redirectCategories =
-                    CategoryUtils.getRedirectCategories(womanClicked, listCategory, whatsappServiceImpl.isEnabled())
+                    CategoryUtils.getRedirectCategories(womanClicked, listCategory, whatsappServiceImpl.isEnabled)
             categoryViewModel?.let {
                 footerView.initialize(it, redirectCategories)
             }
@@ -289,7 +289,7 @@ class GenderHorizontalMenuFragment : BaseFragment() {
             activity?.let {
 
                 val isChatAvailable = isChatEnabled() && isChatOnline()
-                val isWhatsappEnabled: Boolean = whatsappServiceImpl.isEnabled()
+                val isWhatsappEnabled: Boolean = whatsappServiceImpl.isEnabled
                 // The value is true when WhatsApp is enabled or when the in-app chat is not both
                 // scheduled and online. It is false only when WhatsApp is off and the chat is
                 // enabled and online.
