@@ -80,8 +80,8 @@ class ProductDetailOtherColorsFragment : QuaravoFragment(), SimpleColorAdapter.S
         if (activity is ProductDetailActivity) {
             // Only controllers implementing the contract receive the selection; in any other host
             // the click is ignored.
-            if ((activity as ProductDetailActivity).detailController is ColorSelectedContract) {
-                ((activity as ProductDetailActivity).detailController as ColorSelectedContract).onSimpleColorSelected(
+            if ((activity as ProductDetailActivity).getDetailController() is ColorSelectedContract) {
+                ((activity as ProductDetailActivity).getDetailController() as ColorSelectedContract).onSimpleColorSelected(
                     color)
             }
         }

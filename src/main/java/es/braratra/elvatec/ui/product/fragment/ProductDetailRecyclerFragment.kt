@@ -225,7 +225,7 @@ class ProductDetailRecyclerFragment : BaseFragment(),
         if (currentActivity != null && currentActivity.canUse()) {
             val detailActivity = activity
             if (detailActivity is ProductDetailActivity) {
-                detailActivity.mainFragment?.onLockedSwipe(locked)
+                detailActivity.getMainFragment()?.onLockedSwipe(locked)
             }
         }
     }

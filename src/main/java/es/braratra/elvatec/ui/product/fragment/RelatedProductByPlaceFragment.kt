@@ -194,7 +194,7 @@ class RelatedProductByPlaceFragment : Fragment(), RecyclerTouchInterceptor.Recyc
         // Swipe locking is forwarded only when hosted by a ProductDetailActivity that
         // ViewUtils.canUse accepts; in any other host the call does nothing.
         if (activity is ProductDetailActivity && ViewUtils.canUse(activity)) {
-            activity.mainFragment?.onLockedSwipe(lock)
+            activity.getMainFragment()?.onLockedSwipe(lock)
         }
     }
 
