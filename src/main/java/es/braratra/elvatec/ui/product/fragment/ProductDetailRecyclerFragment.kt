@@ -247,7 +247,7 @@ class ProductDetailRecyclerFragment : BaseFragment(),
             // This is the same instance as product, not a copy, so colorIdSelected is also changed
             // on the stored product.
             val copy = it
-            copy.colorIdSelected = colorIdSelected
+            copy.setColorIdSelected(colorIdSelected)
             updateWidgetList(copy)
         }
     }

@@ -17,7 +17,7 @@ class ProductDetailWidgetListFactory {
         val productBundle = productBundleBO.productBundles?.takeIf { it.size == 1 }?.get(0) ?: productBundleBO
         // The selected color is copied from the outer bundle, because the unwrapped product may
         // not carry it and the image urls depend on it.
-        productBundle.colorIdSelected = productBundleBO.currentColorId
+        productBundle.setColorIdSelected(productBundleBO.currentColorId)
         val widgetList = arrayListOf<BaseProductDetailWidget>()
 
         val productReference = if (BrandVar.shouldUseReferenceToCreateProductImageUrls()) productBundleBO.productReference else null
