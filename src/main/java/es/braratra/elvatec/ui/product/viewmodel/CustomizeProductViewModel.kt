@@ -111,24 +111,24 @@ class CustomizeProductViewModel : ViewModel() {
      * NumberFormatException on a non-numeric id.
      */
     fun getSelectedProductCustomization(text: String) = LegacyCustomizationBO(
-        customizationType = getDataType(),
+        dataType = getDataType(),
         areaId = selectedArea?.id?.toIntOrNull(),
         typographyId = selectedTypography?.id?.toInt(),
         colorId = selectedColor?.id?.toInt(),
-        customizationsAreasBO = LegacyCustomizationAreaBO(
+        area = LegacyCustomizationAreaBO(
             id = selectedArea?.id?.toIntOrNull(),
             name = selectedArea?.name
         ),
         typography = LegacyCustomizationTypographyBO(
             id = selectedTypography?.id?.toInt(),
-            typography = selectedTypography?.font,
+            font = selectedTypography?.font,
             name = selectedTypography?.name,
-            typographyCode = selectedTypography?.letterCase
+            letterCase = selectedTypography?.letterCase
         ),
         color = LegacyCustomizationColorBO(
             id = selectedColor?.id?.toInt(),
             name = selectedColor?.name,
-            hexadecimalCode = selectedColor?.hex
+            hex = selectedColor?.hex
         ),
         text = text
     )
