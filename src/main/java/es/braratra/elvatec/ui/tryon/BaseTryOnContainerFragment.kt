@@ -173,7 +173,7 @@ abstract class BaseTryOnContainerFragment : BaseFragment() {
                             // The activity is checked when the click happens, not when the
                             // listener is set, because the fragment may already be detached by
                             // then.
-                            if (canUse(activity)) {
+                            if (activity.canUse()) {
                                 activity?.onBackPressed()
                             }
                         }

@@ -304,7 +304,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
 
     override fun notifyProductStock(sku: Long, isComming: Boolean, isBack: Boolean, size: String, price: String) {
         this.currentProduct?.run {
-            if(canUse(this@ProductListPreviewDetailDialog.activity)) {
+            if(this@ProductListPreviewDetailDialog.activity.canUse()) {
                 NotifyProductStockActivity.startActivity(this@ProductListPreviewDetailDialog.activity, this.categoryId, this.id, sku, isComming, isBack, size, this.name, this.currentColorId, this.reference)
             }
         }
@@ -336,7 +336,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
 
     private fun showError(description: String?) {
         // An empty description, or an activity that can't be used, shows nothing.
-        if (!TextUtils.isEmpty(description) && canUse(this.activity)) {
+        if (!TextUtils.isEmpty(description) && this.activity.canUse()) {
             val dialog = DialogUtils.createOkDialog(this.activity, description,
                     false, null)
             dialog.show()

@@ -101,12 +101,13 @@ class RelatedProductByPlaceFragment : Fragment(), RecyclerTouchInterceptor.Recyc
              * Opens the product in single product mode, with the procedence list built from the
              * clicked section and this fragment's procedence.
              */
-            override fun onRelatedProductClicked(relatedProduct: ProductBO, section: String?) {
+            override fun onRelatedProductClicked(relatedProduct: ProductBO?, section: String?) {
+                relatedProduct ?: return
                 ProductDetailActivity.startInSingleProductMode(
                     ProductDetailActivity.ProductDetailActivityStarter(
                         AndroidArguments.StartActivity(context = activity), ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                             relatedProduct.id,
-                            relatedProduct.colorId,
+                            relatedProduct.getColorId(),
                             analyticsViewModel.getProcedenceList(section, procedenceAnalyticsRelatedList),
                             null,
                             false,

@@ -56,8 +56,8 @@ class ColorsCarrouselView @JvmOverloads constructor(context: Context, attrs: Att
             // A new adapter is built on every call; clicks pass along the product id given to this
             // call.
             val adapter = PlainImageColorAdapter(colors, object : PlainImageColorAdapter.Listener {
-                override fun onColorClick(color: String) {
-                    listener?.onColorsCarrouselViewClick(color, productId)
+                override fun onColorClick(color: String?) {
+                    color?.let { listener?.onColorsCarrouselViewClick(it, productId) }
                 }
             })
             moreColorRecycler.adapter = adapter
