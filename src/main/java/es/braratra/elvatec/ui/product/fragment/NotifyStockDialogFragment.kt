@@ -262,7 +262,7 @@ class NotifyStockDialogFragment : DialogFragment() {
         handler.removeCallbacks(resetNotifyButtonRunnable)
     }
 
-    private val currentProductObserver = Observer<Resource<ProductBundleBO>> { resource ->
+    private val currentProductObserver = Observer<Resource<ProductBundleBO?>> { resource ->
         resource.data?.let {
             productBundle = it
             notifyProductStockAnalyticsViewModel?.onCurrentProductReceived(productBundle)
@@ -284,7 +284,7 @@ class NotifyStockDialogFragment : DialogFragment() {
         }
     }
 
-    private val serverErrorObserver = Observer<Event<UseCaseErrorBO>> { event ->
+    private val serverErrorObserver = Observer<Event<UseCaseErrorBO?>> { event ->
         val serverError = event.contentIfNotHandled
         serverError?.let {
             notifyProductStockAnalyticsViewModel?.onServerError(it)

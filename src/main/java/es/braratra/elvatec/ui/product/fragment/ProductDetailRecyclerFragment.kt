@@ -225,7 +225,7 @@ class ProductDetailRecyclerFragment : BaseFragment(),
         if (currentActivity != null && currentActivity.canUse()) {
             val detailActivity = activity
             if (detailActivity is ProductDetailActivity) {
-                detailActivity.mainFragment?.onLockedSwipe(locked)
+                detailActivity.getMainFragment()?.onLockedSwipe(locked)
             }
         }
     }
@@ -247,7 +247,7 @@ class ProductDetailRecyclerFragment : BaseFragment(),
             // This is the same instance as product, not a copy, so colorIdSelected is also changed
             // on the stored product.
             val copy = it
-            copy.colorIdSelected = colorIdSelected
+            copy.setColorIdSelected(colorIdSelected)
             updateWidgetList(copy)
         }
     }

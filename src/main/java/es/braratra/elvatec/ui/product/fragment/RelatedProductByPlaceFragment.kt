@@ -101,12 +101,13 @@ class RelatedProductByPlaceFragment : Fragment(), RecyclerTouchInterceptor.Recyc
              * Opens the product in single product mode, with the procedence list built from the
              * clicked section and this fragment's procedence.
              */
-            override fun onRelatedProductClicked(relatedProduct: ProductBO, section: String?) {
+            override fun onRelatedProductClicked(relatedProduct: ProductBO?, section: String?) {
+                relatedProduct ?: return
                 ProductDetailActivity.startInSingleProductMode(
                     ProductDetailActivity.ProductDetailActivityStarter(
                         AndroidArguments.StartActivity(context = activity), ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                             relatedProduct.id,
-                            relatedProduct.colorId,
+                            relatedProduct.getColorId(),
                             analyticsViewModel.getProcedenceList(section, procedenceAnalyticsRelatedList),
                             null,
                             false,
@@ -126,8 +127,8 @@ class RelatedProductByPlaceFragment : Fragment(), RecyclerTouchInterceptor.Recyc
      * Non-success statuses are ignored here; display of those states is left to the binding
      * adapter.
      */
-    private val currentRelatedProductsObserver: Observer<AsyncResult<RelatedProductByPlaceVO>> =
-        Observer<AsyncResult<RelatedProductByPlaceVO>> { relatedProductsResult ->
+    private val currentRelatedProductsObserver: Observer<AsyncResult<RelatedProductByPlaceVO>?> =
+        Observer<AsyncResult<RelatedProductByPlaceVO>?> { relatedProductsResult ->
             if (relatedProductsResult?.status == AsyncResult.Status.SUCCESS) {
                 val relatedProductVO = relatedProductsResult.data
                 val productsNotEmpty = relatedProductVO?.relatedProducts?.isNotEmpty()
@@ -194,7 +195,7 @@ class RelatedProductByPlaceFragment : Fragment(), RecyclerTouchInterceptor.Recyc
         // Swipe locking is forwarded only when hosted by a ProductDetailActivity that
         // ViewUtils.canUse accepts; in any other host the call does nothing.
         if (activity is ProductDetailActivity && ViewUtils.canUse(activity)) {
-            activity.mainFragment?.onLockedSwipe(lock)
+            activity.getMainFragment()?.onLockedSwipe(lock)
         }
     }
 

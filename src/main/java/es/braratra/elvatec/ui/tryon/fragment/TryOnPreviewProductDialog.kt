@@ -62,7 +62,7 @@ class TryOnPreviewProductDialog : DialogFragment() {
 
     private val productDetailObserver = Observer(this::onProductDetailResource)
 
-    private fun onProductDetailResource(resource: Resource<ProductBundleBO>) {
+    private fun onProductDetailResource(resource: Resource<ProductBundleBO?>) {
         setLoading(resource.isLoading)
         // A success carrying no data is ignored, leaving whatever the views show now.
         if(resource.status == Status.SUCCESS && resource.data != null) {
@@ -125,15 +125,15 @@ class TryOnPreviewProductDialog : DialogFragment() {
         val colorId = this.colorId
         // Navigation needs a usable activity and both ids; otherwise the tap does nothing.
         if(ViewUtils.canUse(activity) && productId != null && colorId != null) {
-            DIManager.getAppComponent().getNavigationManager()
+            DIManager.getAppComponent().navigationManager
                 .goToSingleProductDetail(
                     ProductDetailActivity.ProductDetailActivityStarter(
-                        AndroidArguments.StartActivity(activity = activity),
+                        AndroidArguments.StartActivity(context = activity),
                         ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                             productId = productId,
                             colorId = colorId,
-                            procedenceList = ProcedenceAnalyticList.NOT_SPECIFIED_BY_DEVELOPER,
-                            startInAddToCartState = true
+                            procedence = ProcedenceAnalyticList.NOT_SPECIFIED_BY_DEVELOPER,
+                            openSizeSelector = true
                         )
                     )
                 )
@@ -179,7 +179,7 @@ class TryOnPreviewProductDialog : DialogFragment() {
     private fun setUpColor(productBundle: ProductBundleBO) {
         val locale = Locale.getDefault()
         // Lower-casing first means a name such as "NAVY BLUE" shows as "Navy blue".
-        productColorLabel.text = productBundle.currentColorName.toLowerCase(locale).capitalize(locale)
+        productColorLabel.text = productBundle.currentColorName.lowercase(locale).capitalize(locale)
     }
 
     private fun setUpPrices(productBundle: ProductBundleBO) {

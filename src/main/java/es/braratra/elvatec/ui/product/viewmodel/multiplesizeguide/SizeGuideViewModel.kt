@@ -144,7 +144,7 @@ class SizeGuideViewModel : ViewModel(), MSpotValueListener {
             object : MSpotValueListener {
 
                 override fun onValueReceived(key: String, valueTranslations: String) {
-                    val gson = DIManager.getAppComponent().getGson()
+                    val gson = DIManager.getAppComponent().gson
                     val type = object : TypeToken<ArrayList<MapPlusIgnoreDuplicateKeys>>() {
 
                     }.type
@@ -198,7 +198,7 @@ class SizeGuideViewModel : ViewModel(), MSpotValueListener {
                     // match wins.
                     for (item in guideList) {
                         val locale = Locale.forLanguageTag(sessionData.store?.selectedLanguageCode ?: "")
-                        if (item.title.toLowerCase(locale).contains(sectionKey)) {
+                        if (item.title.lowercase(locale).contains(sectionKey)) {
                             item.blocks?.let { blocks ->
                                 if (blocks.isNotEmpty()) {
                                     sizeGuideVO.title = getTextTranslated(sizeGuideTitle)
