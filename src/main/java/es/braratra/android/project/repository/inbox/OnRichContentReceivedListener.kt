@@ -1,8 +1,8 @@
 package es.braratra.android.project.repository.inbox
 
 /**
- * Callback receiving rich message content as an HTML string.
+ * Callback receiving rich message content as an HTML string (null when it could not be fetched).
  */
 interface OnRichContentReceivedListener {
-    fun onRichContentForMessageFetched(richMessageHtml: String)
+    fun onRichContentForMessageFetched(richMessageHtml: String?)
 }

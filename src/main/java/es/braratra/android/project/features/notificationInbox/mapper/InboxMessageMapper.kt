@@ -11,13 +11,13 @@ fun PIOMCMessage.toBO(): InboxMessageBO {
     return InboxMessageBO(
         id = id,
         iconUrl = iconUrl,
-        subject = subject,
-        messageBody = message,
+        title = subject,
+        message = message,
         sentTimestamp = sentTimestamp,
-        expirationTimestamp = expiryDate,
+        expiryTimestamp = expiryDate,
         deeplinkUrl = deeplinkUrl,
-        isRead = false,
-        isSelectedForDeletion = false
+        read = false,
+        deleted = false
     )
 }
 fun List<PIOMCMessage>.toBO(): List<InboxMessageBO> {
