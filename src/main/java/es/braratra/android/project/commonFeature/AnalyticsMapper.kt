@@ -39,15 +39,15 @@ import es.braratra.elvatec.inditexanalytics.ao.SubFamilyInfoAO
 fun CategoryBO?.toAO(): CategoryAO? = this?.let { categoryBO ->
     CategoryAO(
         id = categoryBO.id,
-        url = categoryBO.key,
+        key = categoryBO.key,
         nameEn = categoryBO.nameEn,
     )
 }
 
 fun CurrencyBO?.toAO(): CurrencyAO? = this?.let { currencyBO ->
     CurrencyAO(
-        code = currencyBO.decimals,
-        symbol = currencyBO.decimalFormat
+        decimals = currencyBO.decimals,
+        decimalFormat = currencyBO.decimalFormat
     )
 }
 
@@ -68,11 +68,11 @@ fun ProductBO?.toAO(decimals: Int?, position: Int?, categoryId: Long?): ProductA
         ProductAO(
             id = productBO.id,
             position = position,
-            productName = productBO.name,
+            name = productBO.name,
             nameEn = productBO.nameEn,
-            reference = productBO.toProductReferenceAO(),
-            price = productBO.price.toProductPricesAO(decimals),
-            colors = (productBO as? SingleProductBO)?.let { singleProductBO ->
+            productReference = productBO.toProductReferenceAO(),
+            productPrices = productBO.price.toProductPricesAO(decimals),
+            productColor = (productBO as? SingleProductBO)?.let { singleProductBO ->
                 singleProductBO.toProductColorAO(decimals)
             },
             sectionInfo = productBO.analyticsInfo.toSectionInfoAO(),
@@ -80,50 +80,50 @@ fun ProductBO?.toAO(decimals: Int?, position: Int?, categoryId: Long?): ProductA
             subFamilyInfo = productBO.analyticsInfo.toSubFamilyInfoAO(),
             parentGridElemType = productBO.analyticsInfo.parentGridElemType,
             onSpecial = productBO.analyticsInfo.onSpecial,
-            isExpandedSize = productBO.analyticsInfo.isFromLastSizesBlock,
+            isFromLastSizesBlock = productBO.analyticsInfo.isFromLastSizesBlock,
             isCustomizable = productBO.isCustomizable,
-            image = productBO.getMedia(MediaLocation.CATEGORY)?.let { mediaUrlBO ->
+            productImage = productBO.getMedia(MediaLocation.CATEGORY)?.let { mediaUrlBO ->
                 mediaUrlBO.toProductImageAO()
             },
             isTryOn = productBO.isTryOn,
             isBackSoon = productBO.isBackSoon,
-            isProductsAgencyType = productBO.productType,
+            productType = productBO.productType,
             style = productBO.reference.style,
-            isBundle = productBO.isSomeKindOfBundleCarousel || productBO.isBundleLook,
-            products = (productBO as? BundleProductBO)?.subproducts?.mapNotNull { subproduct ->
+            isBundle = productBO.isSomeKindOfBundleCarousel() || productBO.isBundleLook,
+            subProducts = (productBO as? BundleProductBO)?.subproducts?.mapNotNull { subproduct ->
                 subproduct.toAO(decimals, position, categoryId)
             },
-            algoliaCategoryId = categoryId,
-            null,
-            null,
-            null,
-            isOnlineExclusive = productBO.isOnlineExclusive,
-            null,
-            null,
+            categoryId = categoryId,
+            isWomanForManProduct = null,
+            womanForMenStyle = null,
+            micrositeName = null,
+            isOnlyOnline = productBO.isOnlineExclusive,
+            productShareUrl = null,
+            ebTaggingAO = null,
             description = productBO.description,
         )
     }
 
 fun ProductAnalyticsInfoBO?.toFamilyInfoAO(): FamilyInfoAO? = this?.let { analyticsInfoBO ->
     FamilyInfoAO(
-        id = analyticsInfoBO.familyId,
-        family = analyticsInfoBO.familyName,
-        code = analyticsInfoBO.familyCode
+        familyId = analyticsInfoBO.familyId,
+        familyName = analyticsInfoBO.familyName,
+        familyCode = analyticsInfoBO.familyCode
     )
 }
 
 fun ProductAnalyticsInfoBO?.toSubFamilyInfoAO(): SubFamilyInfoAO? = this?.let { analyticsInfoBO ->
     SubFamilyInfoAO(
-        id = analyticsInfoBO.subFamilyId,
-        subFamily = analyticsInfoBO.subFamilyName,
-        code = analyticsInfoBO.subFamilyCode
+        subFamilyId = analyticsInfoBO.subFamilyId,
+        subFamilyName = analyticsInfoBO.subFamilyName,
+        subFamilyCode = analyticsInfoBO.subFamilyCode
     )
 }
 
 fun ProductAnalyticsInfoBO?.toSectionInfoAO() = this?.let { analyticsInfoBO ->
     SectionInfoAO(
         section = analyticsInfoBO.section,
-        sectionCode = analyticsInfoBO.sectionName
+        sectionName = analyticsInfoBO.sectionName
     )
 }
 
@@ -134,21 +134,21 @@ fun ProductAnalyticsInfoBO?.toSectionInfoAO() = this?.let { analyticsInfoBO ->
 fun ProductPriceBO?.toProductPricesAO(decimals: Int?): ProductPricesAO? =
     this?.let { productPriceBO ->
         ProductPricesAO(
-            price = decimals?.let {
+            formattedPrice = decimals?.let {
                 productPriceBO.minPrice.toDecimalFormatted(
                     it
                 )?.toString()
             },
             hasDiscount = productPriceBO.discountPercent > 0,
-            discountPercent = productPriceBO.discountPercent
+            percentDiscount = productPriceBO.discountPercent
         )
     }
 
 fun MediaUrlBO?.toProductImageAO(): ProductImageAO? = this?.let { mediaUrlBO ->
     ProductImageAO(
-        url = mediaUrlBO.url,
-        isImageVideo = hasVideoImage(mediaUrlBO.url),
-        location = mediaUrlBO.mediaLocation.id.toString()
+        imageUrl = mediaUrlBO.url,
+        hasVideoImage = hasVideoImage(mediaUrlBO.url),
+        photoType = mediaUrlBO.mediaLocation.id.toString()
     )
 }
 
@@ -166,19 +166,19 @@ fun ProductBO?.toProductReferenceAO(): ProductReferenceAO? =
         }
 
         ProductReferenceAO(
-            complexReference = defaultReference?.fullReference,
-            customizationReference = customizedReference?.fullReference,
+            productReference = defaultReference?.fullReference,
+            bundleProductReference = customizedReference?.fullReference,
             season = defaultReference?.season ?: customizedReference?.season,
-            mocaPartNumber = defaultReference?.mocaPartNumber
+            mocaText = defaultReference?.mocaPartNumber
         )
     }
 
 fun SingleProductBO?.toProductColorAO(decimals: Int?): ProductColorAO? =
     this?.let { singleProductBO ->
         ProductColorAO(
-            id = singleProductBO.defaultColorId,
-            complexReference = singleProductBO.defaultColorId,
-            colors = singleProductBO.colors.map { it.toAO(decimals) }
+            currentColorId = singleProductBO.defaultColorId,
+            bundleProductColorId = singleProductBO.defaultColorId,
+            colors = singleProductBO.colors.mapNotNull { it.toAO(decimals) }
         )
     }
 
@@ -189,16 +189,16 @@ fun SingleProductBO?.toProductColorAO(decimals: Int?): ProductColorAO? =
  */
 fun ProductSizeBO?.toAO(decimals: Int?): SizeAO? = this?.let { productSizeBO ->
     SizeAO(
-        id = productSizeBO.sku,
-        productReference = null,
-        size = productSizeBO.name,
-        price = decimals?.let { productSizeBO.price.minPrice.toDecimalFormatted(it).toString() }?.toFloatOrNull(),
-        oldPrice = decimals?.let { productSizeBO.price.minOldPrice.toDecimalFormatted(it).toString() }?.toFloatOrNull(),
-        promotionPrice = decimals?.let { productSizeBO.price.minPromotionFuturePrice.toDecimalFormatted(it) }.toString(),
-        hastock = productSizeBO.availability.hasStock,
-        publishedProductReferenceId = null,
-        complexReference = productSizeBO.reference.fullReference,
-        EAN = productSizeBO.name
+        sku = productSizeBO.sku,
+        mastersSizeId = null,
+        name = productSizeBO.name,
+        formattedPrice = decimals?.let { productSizeBO.price.minPrice.toDecimalFormatted(it).toString() }?.toFloatOrNull(),
+        formattedOldPrice = decimals?.let { productSizeBO.price.minOldPrice.toDecimalFormatted(it).toString() }?.toFloatOrNull(),
+        futurePrice = decimals?.let { productSizeBO.price.minPromotionFuturePrice.toDecimalFormatted(it) }.toString(),
+        hasStock = productSizeBO.availability.hasStock,
+        equivalentCountryAndSizeName = null,
+        partNumber = productSizeBO.reference.fullReference,
+        sizeToPartNumber = productSizeBO.name
     )
 }
 
@@ -208,8 +208,8 @@ fun ProductSizeBO?.toAO(decimals: Int?): SizeAO? = this?.let { productSizeBO ->
 fun ProductColorBO?.toAO(decimals: Int?): ColorAO? = this?.let { productColorBO ->
     ColorAO(
         id = productColorBO.id,
-        complexReference = productColorBO.name,
-        colorSizes = productColorBO.sizes?.map { it.toAO(decimals) }
+        name = productColorBO.name,
+        sizes = productColorBO.sizes?.mapNotNull { it.toAO(decimals) }
     )
 }
 
@@ -239,27 +239,27 @@ fun Gender?.toAO(): GenderAO = when (this) {
  * default of ProductAO.
  */
 fun ScanBO.toProductAO(): ProductAO = ProductAO(
-    productName = name,
-    reference = ProductReferenceAO(complexReference = partnumber),
-    image = ProductImageAO(url = image)
+    name = name,
+    productReference = ProductReferenceAO(productReference = partnumber),
+    productImage = ProductImageAO(imageUrl = image)
 )
 
 fun BodyAndArticleMeasuresProductAnalyticsInfoBO.toProductAO(): ProductAO = ProductAO(
-    reference = ProductReferenceAO(
-        complexReference = partnumber
+    productReference = ProductReferenceAO(
+        productReference = partnumber
     ),
-    colors = ProductColorAO(
-        id = colorId
+    productColor = ProductColorAO(
+        currentColorId = colorId
     ),
     familyInfo = FamilyInfoAO(
-        id = familyId,
-        family = familyName,
-        code = familyCode
+        familyId = familyId,
+        familyName = familyName,
+        familyCode = familyCode
     ),
     subFamilyInfo = SubFamilyInfoAO(
-        id = subfamilyId,
-        subFamily = subfamilyName,
-        code = subfamilyCode
+        subFamilyId = subfamilyId,
+        subFamilyName = subfamilyName,
+        subFamilyCode = subfamilyCode
     )
 )
 

@@ -60,33 +60,33 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
     return when {
         statusSuborder == STATUS_N -> {
             OrderStatusRejectedVO(
-                titleResource = R.string.order_status_title_rejected,
-                descriptionResource = R.string.order_status_description_rejected,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_fail,
+                title = R.string.order_status_title_rejected,
+                description = R.string.order_status_description_rejected,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_fail,
                 step = 1
             )
         }
 
         statusSuborder == STATUS_PQ || statusSuborder == STATUS_RP || statusSuborder == STATUS_M || statusSuborder == STATUS_A -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_received,
-                descriptionResource = R.string.order_status_description_received,
-                iconResource = R.drawable.ic__order_status_received,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_pending,
+                title = R.string.order_status_title_received,
+                description = R.string.order_status_description_received,
+                icon = R.drawable.ic__order_status_received,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_pending,
                 step = 1
             )
         }
 
         statusSuborder == STATUS_F -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_confirmed,
-                descriptionResource = R.string.order_status_description_confirmed,
-                iconResource = R.drawable.ic__order_status_box,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_fine,
+                title = R.string.order_status_title_confirmed,
+                description = R.string.order_status_description_confirmed,
+                icon = R.drawable.ic__order_status_box,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_fine,
                 step = 2
             )
         }
@@ -96,11 +96,11 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
         statusSuborder == STATUS_R || statusSuborder == STATUS_S ||
                 (statusSuborder == STATUS_G && subStatusCode == SUB_STATUS_208) -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_ready,
-                descriptionResource = R.string.order_status_description_ready,
-                iconResource = R.drawable.ic__order_status_box,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_pending,
+                title = R.string.order_status_title_ready,
+                description = R.string.order_status_description_ready,
+                icon = R.drawable.ic__order_status_box,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_pending,
                 step = 3
             )
         }
@@ -111,11 +111,11 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
                 statusSuborder == STATUS_L ||
                 statusSuborder == STATUS_G -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_begin_prepared,
-                descriptionResource = R.string.order_status_description_begin_prepared,
-                iconResource = R.drawable.ic__order_status_box_open,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_box_open,
+                title = R.string.order_status_title_begin_prepared,
+                description = R.string.order_status_description_begin_prepared,
+                icon = R.drawable.ic__order_status_box_open,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_box_open,
                 step = 3
             )
         }
@@ -124,55 +124,55 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
         // sub-status, or a null one, falls through to the generic D branch.
         statusSuborder == STATUS_D && subStatusCode == SUB_STATUS_1 -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_sent,
-                descriptionResource = R.string.order_status_description_sent,
-                iconResource = R.drawable.ic__order_status_box,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_sent,
+                title = R.string.order_status_title_sent,
+                description = R.string.order_status_description_sent,
+                icon = R.drawable.ic__order_status_box,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_sent,
                 step = 4
             )
         }
 
         statusSuborder == STATUS_D && subStatusCode == SUB_STATUS_6 -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_sent,
-                descriptionResource = R.string.order_status_description_no_delivered,
-                iconResource = R.drawable.ic__order_status_box,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_sent,
+                title = R.string.order_status_title_sent,
+                description = R.string.order_status_description_no_delivered,
+                icon = R.drawable.ic__order_status_box,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_sent,
                 step = 4
             )
         }
 
         statusSuborder == STATUS_D && subStatusCode == SUB_STATUS_7 -> {
             OrderStatusFailedVO(
-                titleResource = R.string.order_status_title_delivery_issue,
-                descriptionResource = R.string.order_status_description_delivery_issue,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_fail,
+                title = R.string.order_status_title_delivery_issue,
+                description = R.string.order_status_description_delivery_issue,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_fail,
                 step = 4
             )
         }
 
         statusSuborder == STATUS_D && subStatusCode == SUB_STATUS_10 -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_dispatched,
-                descriptionResource = R.string.order_status_description_dispatched,
-                iconResource = R.drawable.ic__order_status_shipping,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_sent,
+                title = R.string.order_status_title_dispatched,
+                description = R.string.order_status_description_dispatched,
+                icon = R.drawable.ic__order_status_shipping,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_sent,
                 step = 4
             )
         }
 
         statusSuborder == STATUS_D && subStatusCode == SUB_STATUS_11 -> {
             OrderStatusFailedVO(
-                titleResource = R.string.order_status_title_failed_delivered,
-                descriptionResource = R.string.order_status_description_failed_delivered,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_fail,
+                title = R.string.order_status_title_failed_delivered,
+                description = R.string.order_status_description_failed_delivered,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_fail,
                 step = 4
             )
         }
@@ -181,11 +181,11 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
         // sub-status cards at step 4.
         statusSuborder == STATUS_D -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_ready,
-                descriptionResource = R.string.order_status_description_ready,
-                iconResource = R.drawable.ic__order_status_box,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_pending,
+                title = R.string.order_status_title_ready,
+                description = R.string.order_status_description_ready,
+                icon = R.drawable.ic__order_status_box,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_pending,
                 step = 3
             )
         }
@@ -194,66 +194,66 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
         // reports the order as sent.
         statusSuborder == STATUS_U && subStatusCode == SUB_STATUS_100 -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_in_store,
-                descriptionResource = R.string.order_status_description_in_store,
-                iconResource = R.drawable.ic__order_status_store,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_store,
+                title = R.string.order_status_title_in_store,
+                description = R.string.order_status_description_in_store,
+                icon = R.drawable.ic__order_status_store,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_store,
                 step = 5
             )
         }
 
         statusSuborder == STATUS_U && subStatusCode == SUB_STATUS_8 -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_in_droppoint,
-                descriptionResource = R.string.order_status_description_in_droppoint,
-                iconResource = R.drawable.ic__order_status_droppoint,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_droppoint,
+                title = R.string.order_status_title_in_droppoint,
+                description = R.string.order_status_description_in_droppoint,
+                icon = R.drawable.ic__order_status_droppoint,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_droppoint,
                 step = 5
             )
         }
 
         statusSuborder == STATUS_U && subStatusCode == SUB_STATUS_1 -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_sent,
-                descriptionResource = R.string.order_status_description_sent,
-                iconResource = R.drawable.ic__order_status_box,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_sent,
+                title = R.string.order_status_title_sent,
+                description = R.string.order_status_description_sent,
+                icon = R.drawable.ic__order_status_box,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_sent,
                 step = 4
             )
         }
 
         statusSuborder == STATUS_U && subStatusCode == SUB_STATUS_10 -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_dispatched,
-                descriptionResource = R.string.order_status_description_dispatched,
-                iconResource = R.drawable.ic__order_status_shipping,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_sent,
+                title = R.string.order_status_title_dispatched,
+                description = R.string.order_status_description_dispatched,
+                icon = R.drawable.ic__order_status_shipping,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_sent,
                 step = 4
             )
         }
 
         statusSuborder == STATUS_U && subStatusCode == SUB_STATUS_4 -> {
             OrderStatusFailedVO(
-                titleResource = R.string.order_status_title_lost,
-                descriptionResource = R.string.order_status_description_lost,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_lost,
+                title = R.string.order_status_title_lost,
+                description = R.string.order_status_description_lost,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_lost,
                 step = 4
             )
         }
 
         statusSuborder == STATUS_U && subStatusCode == SUB_STATUS_7 -> {
             OrderStatusFailedVO(
-                titleResource = R.string.order_status_title_delivery_issue,
-                descriptionResource = R.string.order_status_description_delivery_issue,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_fail,
+                title = R.string.order_status_title_delivery_issue,
+                description = R.string.order_status_description_delivery_issue,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_fail,
                 step = 4
             )
         }
@@ -262,22 +262,22 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
         // one.
         statusSuborder == STATUS_U && subStatusCode == SUB_STATUS_6 -> {
             OrderStatusRejectedVO(
-                titleResource = R.string.order_status_title_not_delivered,
-                descriptionResource = R.string.order_status_description_no_delivered,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_fail,
+                title = R.string.order_status_title_not_delivered,
+                description = R.string.order_status_description_no_delivered,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_fail,
                 step = 4
             )
         }
 
         statusSuborder == STATUS_U && subStatusCode == SUB_STATUS_11 -> {
             OrderStatusFailedVO(
-                titleResource = R.string.order_status_title_failed_delivered,
-                descriptionResource = R.string.order_status_description_failed_delivered,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_fail,
+                title = R.string.order_status_title_failed_delivered,
+                description = R.string.order_status_description_failed_delivered,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_fail,
                 step = 4
             )
         }
@@ -288,11 +288,11 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
         statusSuborder == STATUS_U && subStatusCode == SUB_STATUS_102 ||
                 statusSuborder == STATUS_X || this.isDeleted -> {
             OrderStatusCancelVO(
-                titleResource = R.string.order_status_title_cancel,
-                descriptionResource = R.string.order_status_description_cancel,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_fail,
+                title = R.string.order_status_title_cancel,
+                description = R.string.order_status_description_cancel,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_fail,
                 step = 1
             )
         }
@@ -300,22 +300,22 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
         // Generic U: any unlisted or null sub-status is treated as sent at step 4.
         statusSuborder == STATUS_U -> {
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_sent,
-                descriptionResource = R.string.order_status_description_sent,
-                iconResource = R.drawable.ic__order_status_box,
-                tintIcon = R.color.black,
-                topImage = R.drawable.ic__shipping_status_sent,
+                title = R.string.order_status_title_sent,
+                description = R.string.order_status_description_sent,
+                icon = R.drawable.ic__order_status_box,
+                color = R.color.black,
+                statusIconBig = R.drawable.ic__shipping_status_sent,
                 step = 4
             )
         }
 
         statusSuborder == STATUS_O -> {
             OrderStatusFailedVO(
-                titleResource = R.string.order_status_title_delivery_issue,
-                descriptionResource = R.string.order_status_description_delivery_issue,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_fail,
+                title = R.string.order_status_title_delivery_issue,
+                description = R.string.order_status_description_delivery_issue,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_fail,
                 step = 4
             )
         }
@@ -324,11 +324,11 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
         // separates them on the progress display.
         statusSuborder == STATUS_T -> {
             OrderStatusRejectedVO(
-                titleResource = R.string.order_status_title_rejected,
-                descriptionResource = R.string.order_status_description_you_are_rejected,
-                iconResource = R.drawable.ic__order_status_ko,
-                tintIcon = R.color.order_status_ko,
-                topImage = R.drawable.ic__shipping_status_fail,
+                title = R.string.order_status_title_rejected,
+                description = R.string.order_status_description_you_are_rejected,
+                icon = R.drawable.ic__order_status_ko,
+                color = R.color.order_status_ko,
+                statusIconBig = R.drawable.ic__shipping_status_fail,
                 step = 4
             )
         }
@@ -336,11 +336,11 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
         // STATUS_K == COMPLETED
         statusSuborder == STATUS_K -> {
             OrderStatusCompletedVO(
-                titleResource = R.string.order_status_title_delivered,
-                descriptionResource = R.string.order_status_description_delivered,
-                iconResource = R.drawable.ic__order_status_ok,
-                tintIcon = R.color.order_status_ok,
-                topImage = R.drawable.ic__shipping_delivered,
+                title = R.string.order_status_title_delivered,
+                description = R.string.order_status_description_delivered,
+                icon = R.drawable.ic__order_status_ok,
+                color = R.color.order_status_ok,
+                statusIconBig = R.drawable.ic__shipping_delivered,
                 step = 5
             )
         }
@@ -350,11 +350,11 @@ fun OrderDetailBO.toOrderStatusVO(): OrderStatusVO {
             // a valid Android resource id, so whatever renders this card has to treat 0 as no
             // description.
             OrderStatusInProgressVO(
-                titleResource = R.string.order_status_title_in_process,
-                descriptionResource = 0,
-                iconResource = R.drawable.ic__order_status_pending,
-                tintIcon = R.color.order_status_pending,
-                topImage = R.drawable.ic__shipping_status_pending,
+                title = R.string.order_status_title_in_process,
+                description = 0,
+                icon = R.drawable.ic__order_status_pending,
+                color = R.color.order_status_pending,
+                statusIconBig = R.drawable.ic__shipping_status_pending,
                 step = 1
             )
         }
