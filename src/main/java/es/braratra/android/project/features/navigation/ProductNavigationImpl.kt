@@ -148,7 +148,7 @@ open class ProductNavigationImpl : ProductNavigation {
                 categoryId = categoryId,
                 colorId = colorId,
                 position = position.toInt(),
-                isFromRelated = isRelatedMode,
+                isRelatedMode = isRelatedMode,
                 isFromSimilar = isSearchView,
                 isFromLastSizesBlock = isFromLastSizesBlock,
                 searchTerm = searchTerm,
@@ -171,8 +171,8 @@ open class ProductNavigationImpl : ProductNavigation {
                 categoryId,
                 colorId,
                 position.toInt(),
-                isFromRelated = isRelatedMode,
-                isFromSimilar = isSearchView,
+                isRelatedMode = isRelatedMode,
+                isSearchView = isSearchView,
                 isFromLastSizesBlock = isFromLastSizesBlock,
                 searchTerm = searchTerm,
                 imageView = imageView,
@@ -215,7 +215,7 @@ open class ProductNavigationImpl : ProductNavigation {
             val bundleData =
                 ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                     productId = productId,
-                    productColorId = colorId,
+                    colorId = colorId,
                     procedence = productProcedence,
                     isCategoryBundleChild = isCategoryBundleChild,
                     imageTransition = imageTransition,
@@ -286,7 +286,7 @@ open class ProductNavigationImpl : ProductNavigation {
                         AndroidArguments.StartActivity(activity),
                         ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                             productId = productId,
-                            productColorId = colorId,
+                            colorId = colorId,
                             procedence = procedence
                         )
                     )
@@ -313,7 +313,7 @@ open class ProductNavigationImpl : ProductNavigation {
                     AndroidArguments.StartActivity(activity),
                     ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                         productId = productId,
-                        productColorId = colorId,
+                        colorId = colorId,
                         procedence = ProcedenceAnalyticList.BANNER_PATH,
                         imageTransition = imageTransition,
                         mustTruckClick = mustTruckClick,
@@ -349,8 +349,8 @@ open class ProductNavigationImpl : ProductNavigation {
             activityResultLauncher.launch(intent, transition)
         } else {
             BundleBuySetActivity.startActivity(
-                context = activity,
-                productId = productId,
+                activity = activity,
+                bundleId = productId,
                 procedence = ProcedenceAnalyticList.CATEGORY_PATH
             )
         }
@@ -371,11 +371,11 @@ open class ProductNavigationImpl : ProductNavigation {
             if (activityResultLauncher != null) {
 
                 val intent = BundleBuyFindYourFitActivity.getIntent(
-                    context = this,
-                    topProductBundleId = topProductId,
-                    bottomProductBundleId = bottomProductId,
-                    topProductColor = topColorId,
-                    bottomProductColor = bottomColorId,
+                    activity = this,
+                    topProductId = topProductId,
+                    bottomProductId = bottomProductId,
+                    topColorId = topColorId,
+                    bottomColorId = bottomColorId,
                     categoryId = categoryId
                 )
                 val transition = ActivityOptionsCompat.makeCustomAnimation(
@@ -386,11 +386,11 @@ open class ProductNavigationImpl : ProductNavigation {
                 activityResultLauncher.launch(intent, transition)
             } else {
                 BundleBuyFindYourFitActivity.startActivity(
-                    context = this,
-                    topProductBundleId = topProductId,
-                    bottomProductBundleId = bottomProductId,
-                    topProductColor = topColorId,
-                    bottomProductColor = bottomColorId,
+                    activity = this,
+                    topProductId = topProductId,
+                    bottomProductId = bottomProductId,
+                    topColorId = topColorId,
+                    bottomColorId = bottomColorId,
                     categoryId = categoryId
                 )
             }
@@ -415,7 +415,7 @@ open class ProductNavigationImpl : ProductNavigation {
                         AndroidArguments.StartActivity(activity),
                         ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                             productId = productBundleId,
-                            productColorId = colorId,
+                            colorId = colorId,
                             procedence = ProcedenceAnalyticList.CATEGORY_PATH,
                             imageTransition = imageTransition,
                             isBundle = true

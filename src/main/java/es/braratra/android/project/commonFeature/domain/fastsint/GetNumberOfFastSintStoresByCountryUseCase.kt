@@ -24,12 +24,12 @@ class GetNumberOfFastSintStoresByCountryUseCase @Inject constructor(
             storeId = storeId,
             latitude = countryCoordinates.latitude,
             longitude = countryCoordinates.longitude,
-            sourceId = countryCode,
-            offset = 0,
-            limit = 0,
-            radius = DEFAULT_MAXIMUM_RADIUS_TO_GET_ALL_FAST_SINT_STORES_IN_COUNTRY,
-            fastSintMode = true,
-            allowNullLatitudeLongitude = true,
+            countryCode = countryCode,
+            minimumNumberOfResults = 0,
+            maximumNumberOfResults = 0,
+            maximumRadius = DEFAULT_MAXIMUM_RADIUS_TO_GET_ALL_FAST_SINT_STORES_IN_COUNTRY,
+            updateFromRemote = true,
+            replaceExistingStores = true,
         ).valueAsync().await().data?.count { physicalStore ->
             physicalStore.availableInFastSintStoreMode
         } ?: DEFAULT_NUMBER_OF_FAST_SINT_STORES

@@ -51,11 +51,11 @@ class ContactSectionsProviderImpl @Inject constructor(
         get() = listOf(
             TextVO(
                 id = -1,
-                spanSize = 1,
+                viewType = 1,
                 shouldShow = true,
                 type = ContactType.NONE,
-                textRes = R.string.cms_translation_key__description,
-                textResPlaceholder = 0,
+                text = R.string.cms_translation_key__description,
+                appendedText = 0,
             ),
             ContactSectionVO(
                 id = 0,
@@ -68,7 +68,7 @@ class ContactSectionsProviderImpl @Inject constructor(
                     R.string.cms_translation_key__whatsapp_hours_sunday,
                 ),
                 icon = R.drawable.ic_whatsapps,
-                isButtonEnabled = isWhatsappAccessEnabled,
+                isAccessEnabled = isWhatsappAccessEnabled,
                 showDividerBottom = !isWhatsappAccessEnabled,
                 notAvailableMessage = R.string.cms_translation_key__whatsapp_not_available_message,
                 type = ContactType.WHATSAPP,
@@ -78,28 +78,28 @@ class ContactSectionsProviderImpl @Inject constructor(
                 id = 1,
                 viewType = 0,
                 title = R.string.cms_translation_key__chat,
-                listDescription = listOf(
+                subTitle = listOf(
                     R.string.cms_translation_key__chat_hours_weekdays,
                     R.string.cms_translation_key__chat_hours_saturday,
                     R.string.cms_translation_key__chat_hours_sunday,
                 ),
                 icon = R.drawable.ic_chat_min,
                 shouldShow = shouldShowChat(),
-                isButtonEnabled = isChatAccessBtnEnabled,
-                showDividerBottom = !isContactSectionAccessBtnEnabled(ContactType.CHAT),
-                notAvailableMessage = R.string.cms_translation_key__chat_not_available_message,
+                isAccessEnabled = isChatAccessBtnEnabled,
+                shouldShowErrorMessage = !isContactSectionAccessBtnEnabled(ContactType.CHAT),
+                errorMessage = R.string.cms_translation_key__chat_not_available_message,
                 type = ContactType.CHAT,
             ),
             ContactSectionVO(
                 id = 3,
                 viewType = 0,
                 title = R.string.cms_translation_key__email,
-                listDescription = emptyList(),
+                subTitle = emptyList(),
                 icon = R.drawable.ic_mail_m,
                 shouldShow = shouldShowEmail(),
-                isButtonEnabled = true,
-                showDividerBottom = false,
-                notAvailableMessage = 0,
+                isAccessEnabled = true,
+                shouldShowErrorMessage = false,
+                errorMessage = 0,
                 type = ContactType.EMAIL,
             ),
             ContactSectionVO(
@@ -107,40 +107,40 @@ class ContactSectionsProviderImpl @Inject constructor(
                 viewType = 0,
                 shouldShow = true,
                 title = R.string.cms_translation_key__faqs,
-                listDescription = emptyList(),
+                subTitle = emptyList(),
                 icon = R.drawable.ic_question,
                 type = ContactType.FAQS,
-                isButtonEnabled = isContactSectionAccessBtnEnabled(ContactType.FAQS),
-                showDividerBottom = false,
-                notAvailableMessage = 0,
+                isAccessEnabled = isContactSectionAccessBtnEnabled(ContactType.FAQS),
+                shouldShowErrorMessage = false,
+                errorMessage = 0,
             ),
             TextVO(
                 id = 5,
-                spanSize = 1,
+                viewType = 1,
                 shouldShow = shouldShowWhatsapp() || shouldShowChat(),
                 type = ContactType.RGPD,
-                textRes = R.string.cms_translation_key__whatsapp_privacy_policy_text_one_placeholder,
-                textResPlaceholder = R.string.cms_translation_key__privacy_policy,
+                text = R.string.cms_translation_key__whatsapp_privacy_policy_text_one_placeholder,
+                appendedText = R.string.cms_translation_key__privacy_policy,
             ),
             PhoneTextVO(
                 id = 7,
-                spanSize = 1,
+                viewType = 1,
                 shouldShow = true,
                 type = ContactType.PHONE,
-                textRes = R.string.cms_translation_key__call,
-                textResPlaceholder = 0,
-                supportPhone = contactSectionService.getSupportPhone(),
+                text = R.string.cms_translation_key__call,
+                appendedText = 0,
+                phone = contactSectionService.getSupportPhone(),
                 shouldRevertSupportNumber = contactSectionService.shouldRevertSupportNumber(),
                 supportNumberReversed = contactSectionService.getSupportNumberReversed(),
-                scheduleContactCallCenter = contactSectionService.getScheduleContactCallCenter(),
+                schedule = contactSectionService.getScheduleContactCallCenter(),
             ),
             TextVO(
                 id = 8,
-                spanSize = 1,
+                viewType = 1,
                 shouldShow = isChina() || isKorea(),
                 type = ContactType.BANNER,
-                textRes = R.string.cms_translation_key__banner_title,
-                textResPlaceholder = R.string.cms_translation_key__banner_description,
+                text = R.string.cms_translation_key__banner_title,
+                appendedText = R.string.cms_translation_key__banner_description,
             ),
         )
             .filter { it.shouldShow }
@@ -173,8 +173,8 @@ class ContactSectionsProviderImpl @Inject constructor(
      */
     override fun shouldShowWhatsapp(): Boolean =
         whatsappServiceImpl.shouldShowButton(
-            accessibilityConfigurationBO = whatsappConfiguration,
-            whatsappPhoneNumber = whatsappConfiguration?.phoneNumber
+            config = whatsappConfiguration,
+            phoneNumber = whatsappConfiguration?.phoneNumber
         )
 
     /**

@@ -31,7 +31,7 @@ object RowDigitalCollectionGridBinding {
         digitalProduct?.also { digitalProductVO ->
             AppSession.store?.let {
                 indiTextViewCurrentPrice.setTextOrHide(
-                    text = digitalProductVO.price.toPriceFormatted(
+                    theText = digitalProductVO.price.toPriceFormatted(
                         store = it,
                         isAlternateCurrency = isAlternateCurrency.isTrue()
                     )
@@ -42,7 +42,7 @@ object RowDigitalCollectionGridBinding {
                     else -> {}
                 }
                 // The price is always struck through, in both currencies.
-                indiTextViewCurrentPrice.strikeText(strike = true)
+                indiTextViewCurrentPrice.strikeText(condition = true)
             }
         }
     }

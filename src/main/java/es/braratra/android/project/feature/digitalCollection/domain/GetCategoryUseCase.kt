@@ -26,6 +26,6 @@ class GetCategoryUseCase @Inject constructor(
         catalogId,
         categoryId,
         withSubcategories = withSubCategories,
-        onlyApps = false
+        forceUpdate = false
     ).flow()
 }

@@ -20,7 +20,7 @@ class GetDigitalCollectionUseCase @Inject constructor(
         categoryId: Long,
     ): AsyncResult<List<ProductBO>> {
         // Price filtering is always turned off for this listing.
-        return repository.getDigitalCollectionProducts(storeId, catalogId, categoryId, priceFilterEnabled = false).valueAsync().await()
+        return repository.getDigitalCollectionProducts(storeId, catalogId, categoryId, withSubcategories = false).valueAsync().await()
     }
 
 }

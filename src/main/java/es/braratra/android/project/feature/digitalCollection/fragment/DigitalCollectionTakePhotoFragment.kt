@@ -105,7 +105,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
         // the user image instead of the capture prompt.
         val avatarUriSaved = AppSession.getData(
             key = "USER_AVATAR_URI",
-            classExpected = String::class.java,
+            clazz = String::class.java,
         )
 
         binding = FragmentDigitalCollectionTakePhotoBinding.inflate(inflater, container, false)

@@ -29,8 +29,8 @@ object DigitalCollectionUtils {
             newListWithoutTryOn.add(
                 1,
                 DigitalImageVO(
-                    productId = digitalProductId,
-                    productUID = digitalProductUID,
+                    digitalProductId = digitalProductId,
+                    digitalProductUID = digitalProductUID,
                     id = "EMPTY_TRY_ON_IMAGE",
                     imageUriPath = ""
                 )
@@ -38,8 +38,8 @@ object DigitalCollectionUtils {
         } else {
             newListWithoutTryOn.add(
                 DigitalImageVO(
-                    productId = digitalProductId,
-                    productUID = digitalProductUID,
+                    digitalProductId = digitalProductId,
+                    digitalProductUID = digitalProductUID,
                     id = "EMPTY_TRY_ON_IMAGE",
                     imageUriPath = ""
                 )

@@ -121,9 +121,9 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
                     lastProductToTrack,
                     productsToTrack,
                     category,
-                    isFilter = false,
-                    withGrouping = false,
-                    shouldCalculateListValue = false
+                    isFourColumns = false,
+                    isFromLastSizesBlock = false,
+                    isFeelUser = false
                 )
                 // The next batch starts right after this one. With 10 products and a batch of
                 // 0..3, tracking resumes at 4.

@@ -199,9 +199,9 @@ class DigitalCollectionGridViewModel @Inject constructor(
                We call the use case.
                You will receive a AsyncResult with the status and data */
             val result = getTryOnImageUseCase(
-                id = digitalProductId,
-                imageUID = digitalProductUID,
-                title = digitalProduct?.title,
+                digitalProductId = digitalProductId,
+                productUID = digitalProductUID,
+                digitalProductTitle = digitalProduct?.title,
             )
 
             /* R E S U L T   T R Y O N   V E R S I O N
@@ -225,8 +225,8 @@ class DigitalCollectionGridViewModel @Inject constructor(
                 updateImageMap(
                     DigitalImageVO(
                         digitalProductId = digitalProductId,
-                        uid = digitalProductUID,
-                        type = "TRY_ON_LOADING",
+                        digitalProductUID = digitalProductUID,
+                        id = "TRY_ON_LOADING",
                         imageUriPath = ""
                     )
                 )
@@ -234,8 +234,8 @@ class DigitalCollectionGridViewModel @Inject constructor(
             } else if (resultSuccess && !digitalTryOnPath.isNullOrEmpty()) {
                 val digitalImage = DigitalImageVO(
                     digitalProductId = digitalProductId,
-                    uid = digitalProductUID,
-                    type = "TRY_ON_IMAGE",
+                    digitalProductUID = digitalProductUID,
+                    id = "TRY_ON_IMAGE",
                     imageUriPath = digitalTryOnPath
                 )
                 updateImageMap(digitalImage)
@@ -274,9 +274,9 @@ class DigitalCollectionGridViewModel @Inject constructor(
         val action = DigitalCollectionGridFragmentDirections
             .goToDigitalProductDetailFragment(
                 categoryId = categoryId,
-                digitalProductIdCurrent = digitalProductId,
+                digitalProductId = digitalProductId,
                 categoryFullPath = categoryFullPath,
-                currentPosition = currentPosition
+                index = currentPosition
             )
         navigate(action)
     }
@@ -336,7 +336,7 @@ class DigitalCollectionGridViewModel @Inject constructor(
             productBOList.map { productBO ->
                 Mapper.productBOToDigitalProductGridVO(
                     /* G E T   T R Y O N   I M A G E   P A T H   F R O M   T H E   C A C H E */
-                    digitalTryOnPath = getDigitalTryOnFromCacheUseCase(productBO.id),
+                    tryOnImageUri = getDigitalTryOnFromCacheUseCase(productBO.id),
                     productBO = productBO
                 )
             }
@@ -389,7 +389,7 @@ class DigitalCollectionGridViewModel @Inject constructor(
         digitalCollectionImageMapUpdated[digitalProductId] =
             DigitalCollectionUtils.updateImageList(
                 tryOnImageVO = tryOnImageVO,
-                imageList = digitalCollectionImageMapUpdated[digitalProductId]?.toMutableList()
+                digitalImageList = digitalCollectionImageMapUpdated[digitalProductId]?.toMutableList()
                     ?: mutableListOf()
             )
         digitalCollectionImageMapMutableLiveData.postValue(digitalCollectionImageMapUpdated.toMap())

@@ -176,14 +176,14 @@ class DigitalProductDetailViewModel @Inject constructor(
                 val loadingTryOnImage = DigitalImageVO(
                     digitalProductId = digitalProductId,
                     digitalProductUID = digitalProductUID,
-                    imageId = "TRY_ON_LOADING",
-                    imagePath = ""
+                    id = "TRY_ON_LOADING",
+                    imageUriPath = ""
                 )
 
                 digitalImageListLiveData.postValue(
                     DigitalCollectionUtils.updateImageList(
-                        image = loadingTryOnImage,
-                        imageList = digitalImageList.toMutableList()
+                        tryOnImageVO = loadingTryOnImage,
+                        digitalImageList = digitalImageList.toMutableList()
                     )
                 )
                 isTryOnImageRequestedLiveData.postValue(false)
@@ -192,14 +192,14 @@ class DigitalProductDetailViewModel @Inject constructor(
                 val tryOnImage = DigitalImageVO(
                     digitalProductId = digitalProductId,
                     digitalProductUID = digitalProductUID,
-                    imageId = "TRY_ON_IMAGE",
-                    imagePath = callGetTryOnImageData
+                    id = "TRY_ON_IMAGE",
+                    imageUriPath = callGetTryOnImageData
                 )
 
                 digitalImageListLiveData.postValue(
                     DigitalCollectionUtils.updateImageList(
-                        image = tryOnImage,
-                        imageList = digitalImageList.toMutableList()
+                        tryOnImageVO = tryOnImage,
+                        digitalImageList = digitalImageList.toMutableList()
                     )
                 )
                 isTryOnImageRequestedLiveData.postValue(false)

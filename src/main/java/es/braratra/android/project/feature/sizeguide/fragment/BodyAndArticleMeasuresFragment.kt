@@ -228,7 +228,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
         analyticsViewModel.setCurrentTab(visibleTabs.firstOrNull())
         analyticsViewModel.onScreenShown()
         viewPager?.let { vp ->
-            BodyAndArticleMeasuresPagerAdapter(fragment = this@BodyAndArticleMeasuresFragment, visibleTabs = visibleTabs)
+            BodyAndArticleMeasuresPagerAdapter(fragment = this@BodyAndArticleMeasuresFragment, tabs = visibleTabs)
                 .also { vp.adapter = it }
             vp.registerOnPageChangeCallback(onMeasuresTabChangeCallback)
             tabLayout?.let { tl ->

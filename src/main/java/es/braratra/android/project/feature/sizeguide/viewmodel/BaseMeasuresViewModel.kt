@@ -321,15 +321,15 @@ abstract class BaseMeasuresViewModel(
         // or has no entry for that size.
         val fitAnalyticsSizes = productSizes.map { size ->
             FitAnalyticsWidgetSizeVO(
-                sizeSku = size.sku,
-                sizeId = size.sizeId.sizeName,
+                sku = size.sku,
+                sizeName = size.sizeId.sizeName,
                 hasStock = size.hasStock,
-                otpSizeId = equivalences?.get(size.sizeId.sizeName)
+                equivalentSizeName = equivalences?.get(size.sizeId.sizeName)
             )
         }
 
         return measuresRowFactory.generateFitAnalyticsRow(
-            sizes = fitAnalyticsSizes,
+            fitAnalyticsWidgetSizes = fitAnalyticsSizes,
             recommendedSize = recommendedSize
         )
     }

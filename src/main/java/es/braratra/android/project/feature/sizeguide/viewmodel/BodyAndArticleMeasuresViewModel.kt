@@ -214,13 +214,13 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
         )
 
         return BodyAndArticleMeasuresVO(
-            articleMeasuresData = articleMeasuresData,
-            bodyMeasuresData = bodyMeasuresData,
-            sizesData = bodyAndArticleMeasuresProductBO.sizes,
+            articleMeasures = articleMeasuresData,
+            bodyMeasures = bodyMeasuresData,
+            productSizes = bodyAndArticleMeasuresProductBO.sizes,
             sizeNotice = bodyAndArticleMeasuresProductBO.sizeNotice,
-            analyticsInfo = bodyAndArticleMeasuresProductBO.analyticsInfo,
-            sizeEquivalencesData = equivalencesData,
-            fitAnalyticsReference = buildFitAnalyticsReference(bodyAndArticleMeasuresProductBO.fitAnalyticsConfigData),
+            productAnalyticsInfo = bodyAndArticleMeasuresProductBO.analyticsInfo,
+            sizeEquivalences = equivalencesData,
+            fitAnalyticsProductReference = buildFitAnalyticsReference(bodyAndArticleMeasuresProductBO.fitAnalyticsConfigData),
         )
     }
 
@@ -228,7 +228,7 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
         bodyAndArticleMeasuresProductBO: BodyAndArticleMeasuresProductBO,
     ): ArticleMeasuresTabDataBO {
         return getArticleMeasuresTabDataUseCase.invoke(
-            bodyAndArticleMeasuresProductBO = bodyAndArticleMeasuresProductBO,
+            product = bodyAndArticleMeasuresProductBO,
         )
     }
 
@@ -236,7 +236,7 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
         bodyAndArticleMeasuresProductBO: BodyAndArticleMeasuresProductBO,
     ): BodyMeasuresTabDataBO? {
         return getBodyMeasuresTabDataUseCase.invoke(
-            bodyAndArticleMeasuresProductBO = bodyAndArticleMeasuresProductBO,
+            product = bodyAndArticleMeasuresProductBO,
         )
     }
 

@@ -58,7 +58,7 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
         )
 
         val result = if (response != null) {
-            AsyncResult.success(value = response)
+            AsyncResult.success(data = response)
         } else {
             AsyncResult.error(AsyncError.CustomError("No se ha podido extraer CustomizableInfo del color del producto"), null)
 
@@ -219,7 +219,7 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
         }
 
         return ProductCustomizationConfigVO(
-            areasByType = typographiesChanged,
+            areas = typographiesChanged,
             colors = colors,
             typographies = typographies,
             regularExpression = customizationDetails?.regularExpression,

@@ -134,16 +134,16 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
                 parentId = item.parentId!!,
                 style = item.style ?: "",
                 categoryId = item.categoryId,
-                reference = item.reference,
+                partNumber = item.reference,
                 customizations = item.customizations?.run {
                     map { customization ->
                         CartItemCustomizationFastSintBackupBO(
                             dataType = customization.dataType,
-                            area = customization.area?.id ?: customization.areaId,
-                            typography = customization.typography?.id ?: customization.typographyId,
-                            color = customization.color?.id ?: customization.colorId,
+                            areaId = customization.area?.id ?: customization.areaId,
+                            typographyId = customization.typography?.id ?: customization.typographyId,
+                            colorId = customization.color?.id ?: customization.colorId,
                             text = customization.text,
-                            itemId = item.id!!
+                            cartItemId = item.id!!
                         )
                     }
                 }
@@ -151,7 +151,7 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
         }
 
         return fastSintCartRepository
-            .saveCartItems(items = itemsBackup, buyLaterId = storeId)
+            .saveCartItems(cartItems = itemsBackup, storeId = storeId)
             .valueAsync()
             .await()
             .let { response -> response.data.takeIf { response.status == AsyncResult.Status.SUCCESS } } ?: false

@@ -36,7 +36,7 @@ fun toModel(store: StorePhysicalStoreBO?): PhysicalStoreBO? {
             sections = physicalStore.sections ?: "",
             phones = physicalStore.phones ?: listOf<String>(),
             storeOnlyForEmployees = physicalStore.onlyEmployees,
-            storeMarkedForBudgets = false,
+            storeTemporaryClosed = false,
             additionalServices = physicalStore.additionalServices ?: hashMapOf<Int, String>(),
             normalSchedule = getNormalSchedule(physicalStore.openingHoursSchedule?.weekdays),
             holidaySchedule = getHolidaySchedule(physicalStore.openingHoursSchedule?.holiday),

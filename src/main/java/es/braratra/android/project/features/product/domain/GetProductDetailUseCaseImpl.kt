@@ -24,12 +24,12 @@ class GetProductDetailUseCaseImpl @Inject constructor(
 
         return productRepository.getProductsDetailRemote(
             storeId = store.id,
-            sCatalogId = store.catalogId,
+            catalogId = store.catalogId,
             categoryId = categoryId,
-            productsValuesList = productsValuesList,
-            reference = null,
-            isFromBundleSearch = true,
-            invalidate = false
+            productValuesList = productsValuesList,
+            physicalStoreId = null,
+            shouldUseV3 = true,
+            shouldCheckIfAllIdsAreAvailable = false
         )
             .flow()
             .map {

@@ -54,9 +54,9 @@ object NewsletterBinding {
             override fun onSelectionChanged(receivedSections: String) {
                 btn?.isEnabled = shouldEnableSubscribeButton(
                     store = store,
-                    rgpdChecked = policySwitch?.isChecked,
-                    dtChecked = newsletterViewDataTransferenceSwitch?.isChecked,
-                    newsletterSections = receivedSections
+                    isPrivacyPolicyAccepted = policySwitch?.isChecked,
+                    isDataTransferAccepted = newsletterViewDataTransferenceSwitch?.isChecked,
+                    newsletterValues = receivedSections
                 )
             }
         })

@@ -28,8 +28,8 @@ class GetGiftByIdUseCase @Inject constructor(
         return if (status == AsyncResult.Status.ERROR || gift == null) {
             AsyncResult.error(
                 giftsResult.error ?: AsyncError.UnknownError(
-                    message = "Unknown error",
-                    t = IllegalArgumentException()
+                    debugMessage = "Unknown error",
+                    errorThrowed = IllegalArgumentException()
                 ),
                 null
             )

@@ -24,8 +24,8 @@ class RedeemGiftUseCase @Inject constructor(
     ): AsyncResult<FeelGiftOrderIdBO> {
         val redeemAsyncResponse =
             feelBenefitRepository.redeemGift(
-                companyId = storeId,
-                request = FeelRedeemGiftRequestBO(giftId = giftId)
+                storeId = storeId,
+                giftToRedeem = FeelRedeemGiftRequestBO(giftId = giftId)
             ).valueAsync().await()
         return when (redeemAsyncResponse.status) {
             AsyncResult.Status.SUCCESS -> {
@@ -69,8 +69,8 @@ class RedeemGiftUseCase @Inject constructor(
         }
         // A null address still confirms the gift, sending null fields and an empty phone.
         return feelBenefitRepository.confirmGift(
-            companyId = storeId,
-            feelConfirmGiftRequestBO = FeelConfirmGiftRequestBO(
+            storeId = storeId,
+            giftToConfirm = FeelConfirmGiftRequestBO(
                 code,
                 false,
                 null,
@@ -91,8 +91,8 @@ class RedeemGiftUseCase @Inject constructor(
     ): AsyncResult<FeelGiftOrderIdBO> {
         return AsyncResult.error(
             error ?: AsyncError.UnknownError(
-                message = "Unknown error",
-                t = IllegalArgumentException()
+                debugMessage = "Unknown error",
+                errorThrowed = IllegalArgumentException()
             ),
             null
         )

@@ -252,11 +252,11 @@ class StyleAdvisorViewModel @Inject constructor(
         val phone = mutableUserLiveData.value?.phoneLogon ?: ""
         // An unset or unparsable selectedDate falls back to the current moment, so a booking is
         // still built rather than failing here.
-        val date = DateFormatterUtil.parseOrCurrent(selectedDate.orEmpty(), Template.UTC_FORMAT.get(), isUTCTime = true)
+        val date = DateFormatterUtil.parseOrCurrent(selectedDate.orEmpty(), Template.UTC_FORMAT.get(), inUtc = true)
         val time = Calendar.getInstance().apply {
             // Only hour and minute are taken from the parsed time; its date part is discarded when
             // merged into dateTime below.
-            time = DateFormatterUtil.parseOrCurrent(selectedHour.orEmpty(), Template.TIME.get(), isUTCTime = false)
+            time = DateFormatterUtil.parseOrCurrent(selectedHour.orEmpty(), Template.TIME.get(), inUtc = false)
         }
         // Combines the day from selectedDate with the hour and minute from selectedHour, e.g. day
         // 2024-05-10 and "17:30" give 17:30:00 on that day.
@@ -332,13 +332,13 @@ class StyleAdvisorViewModel @Inject constructor(
     ) {
         commonNavigation.goToSelectPhysicalStoreWaitingResult(
             activity = activity,
-            isLandscape = true,
-            initWithCurrentStore = false,
-            withStandardTransition = false,
-            withBottomSlide = true,
+            searchVisible = true,
+            fromSummary = false,
+            fastSint = false,
+            styleAdvisor = true,
             resultLauncher = resultLauncher,
-            startAnim = startAnim,
-            endAnim = endAnim,
+            startAnimRes = startAnim,
+            endAnimRes = endAnim,
         )
     }
 
@@ -442,7 +442,7 @@ class StyleAdvisorViewModel @Inject constructor(
                     name = it.name,
                     address = it.completeAddress,
                     city = it.city,
-                    sections = it.sections,
+                    section = it.sections,
                 ),
                 notifyNavigation = false,
             )
@@ -527,8 +527,8 @@ class StyleAdvisorViewModel @Inject constructor(
             availableTimesEvening = eveningRange,
             maxDaySelectable = lastAvailableDay,
             minDaySelectable = minDaySelectable,
-            selectedDate = selectedCalendar.time,
-            isAnyoneAvailable = isAnyoneAvailable,
+            daySelected = selectedCalendar.time,
+            existAnyAppointmentAvailable = isAnyoneAvailable,
         )
     }
 
@@ -658,7 +658,7 @@ class StyleAdvisorViewModel @Inject constructor(
             // Every slot starts unselected; selectHour marks the chosen one.
             AvailableAppointmentsTimeItemStyleAdvisorVO(
                 hour = it.hour,
-                freslots = it.freeSlots,
+                freeSlots = it.freeSlots,
                 isSelected = false,
             )
         } ?: listOf()
@@ -697,9 +697,9 @@ class StyleAdvisorViewModel @Inject constructor(
             myAppointmentsUseCase(
                 storeId = storeId,
                 status = StyleAdvisorAppoinmentStatus.ACCEPTED.toString(),
-                sortOrder = "asc",
-                sortBy = "startDate",
-                from = dateUTC,
+                order = "asc",
+                sort = "startDate",
+                startDate = dateUTC,
             ).also {
                 when (it.status) {
                     AsyncResult.Status.SUCCESS -> {
@@ -741,7 +741,7 @@ class StyleAdvisorViewModel @Inject constructor(
             myAppointmentPdfUseCase(
                 storeId = storeId,
                 hash = hash,
-                language = languageCode,
+                langCode = languageCode,
             ).also {
                 when (it.status) {
                     AsyncResult.Status.SUCCESS -> {
@@ -818,9 +818,9 @@ class StyleAdvisorViewModel @Inject constructor(
         pdfResult.data?.pdf?.let { pdfFile ->
             val pdfFileName = getPdfFileName(startDate)
             val createFilePathResult = createFilePathFromBase64UseCase(
-                base64 = pdfFile,
-                path = getPdfFolderName(context),
-                outputFileName = pdfFileName,
+                base64Data = pdfFile,
+                folderPath = getPdfFolderName(context),
+                fileName = pdfFileName,
             )
             showPdf(createFilePathResult, pdfFileName)
         }
@@ -833,7 +833,7 @@ class StyleAdvisorViewModel @Inject constructor(
         navigate(
             ShowPdfNavigation(
                 viewModel = this@StyleAdvisorViewModel,
-                uri = pdfUri,
+                pdfUri = pdfUri,
                 fileName = fileName,
             ),
         )

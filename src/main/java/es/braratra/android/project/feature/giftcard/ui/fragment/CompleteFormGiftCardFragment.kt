@@ -150,22 +150,22 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         // AcceptTermsError.
         val params: GiftCardFormParams = if (isVirtualGiftCard) {
             GiftCardFormParams.VirtualGiftCardFormParams(
-                hasValidatedForm = hasVerifiedForm,
-                hasCheckedTermsAndConditions = hasAcceptedTerms,
-                from = yourNameInputView?.value,
-                to = recipientNameInputView?.value,
-                phone = virtualRecipientPhoneInputView?.value,
-                email = email,
-                deliveryDate = deliveryDateCalendarInputView?.value,
+                hasValidated = hasVerifiedForm,
+                acceptedTerms = hasAcceptedTerms,
+                senderName = yourNameInputView?.value,
+                receiverName = recipientNameInputView?.value,
+                receiverPhone = virtualRecipientPhoneInputView?.value,
+                receiverEmail = email,
+                date = deliveryDateCalendarInputView?.value,
                 message = messageInputView?.value
             )
         } else {
             GiftCardFormParams.PhysicalGiftCardFormParams(
-                hasValidatedForm = hasVerifiedForm,
-                hasCheckedTermsAndConditions = hasAcceptedTerms,
-                from = fromInputView?.value,
-                to = toInputView?.value,
-                phone = physicalRecipientPhoneInputView?.value
+                hasValidated = hasVerifiedForm,
+                acceptedTerms = hasAcceptedTerms,
+                senderName = fromInputView?.value,
+                receiverName = toInputView?.value,
+                receiverPhone = physicalRecipientPhoneInputView?.value
             )
         }
         giftCardViewModel.addGiftCardToCart(params)
@@ -198,7 +198,7 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         val fieldTranslation = localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__form_invalidPhone) ?: ""
         // Physical and virtual phone inputs share one validator until a prefix is picked, and then
         // each gets its own.
-        val phoneValidator = PhoneInputValidator(fieldTranslation = fieldTranslation, countryCode = giftCardViewModel.countryCode)
+        val phoneValidator = PhoneInputValidator(errorMessage = fieldTranslation, countryCode = giftCardViewModel.countryCode)
         val emailValidator = EmailInputValidator(localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translations_key__forms__email_invalid) ?: "")
         val prefixCountry = giftCardViewModel.prefixCode
 
@@ -278,7 +278,7 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         // String, an empty code is used.
         val countryCode = (itemSelected?.data as? String) ?: ""
         val phoneValidator = PhoneInputValidator(
-            fieldTranslation = fieldTranslation,
+            errorMessage = fieldTranslation,
             countryCode = countryCode
         )
         val prefixCountry = itemSelected?.itemValue

@@ -6,5 +6,5 @@ import es.braratra.android.project.model.error.AsyncError
  * Singleton error with an empty message; callers compare by identity to detect unaccepted terms.
  */
 object AcceptTermsError : AsyncError.CustomError(
-    localizedMessage = ""
+    debugMessage = ""
 )

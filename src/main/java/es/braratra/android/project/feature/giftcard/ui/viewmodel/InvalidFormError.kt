@@ -6,5 +6,5 @@ import es.braratra.android.project.model.error.AsyncError
  * Singleton with an empty message, matched by identity.
  */
 object InvalidFormError : AsyncError.CustomError(
-    localizedMessage = ""
+    debugMessage = ""
 )

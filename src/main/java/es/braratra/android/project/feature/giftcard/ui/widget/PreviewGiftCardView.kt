@@ -52,7 +52,7 @@ class PreviewGiftCardView @JvmOverloads constructor(
                 imageView = it,
                 url = previewGiftCardData?.url,
                 loaderOptions = ImageManager.Options(
-                    imageBitmapLoaderListener = object: ImageManager.ImageBitmapLoaderListener {
+                    listener = object: ImageManager.ImageBitmapLoaderListener {
                         override fun onBitmapLoaded(bitmap: Bitmap) {
                             shimmerView?.setVisibility(View.GONE)
                         }

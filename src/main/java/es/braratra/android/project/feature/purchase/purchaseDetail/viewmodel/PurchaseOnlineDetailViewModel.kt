@@ -54,10 +54,10 @@ class PurchaseOnlineDetailViewModel @Inject constructor(
 
             // A null order posts an empty list rather than leaving the previous value untouched.
             val purchaseDetailRowList = orderBO?.toBasePurchaseDetailRow(
-                storeBO = store,
+                store = store,
                 deliveryDatePrinter = deliveryDatePrinter,
                 localizableManager = localizableManager,
-                giftCardDetailList = giftCardList,
+                giftCardsDetail = giftCardList,
                 billingAddress = billingAddress
             ) ?: emptyList()
 
@@ -73,8 +73,8 @@ class PurchaseOnlineDetailViewModel @Inject constructor(
         return orderBO?.items?.filter { it.isVirtualGiftCard || it.isPhysicalGiftCard }?.mapNotNull {
             return@mapNotNull getGiftCardDetailUseCase.invoke(
                 storeId = store.id,
-                orderItemId = it.orderItemId,
-                isOnlineOrder = it.isVirtualGiftCard
+                giftCardId = it.orderItemId,
+                isVirtualGiftCard = it.isVirtualGiftCard
             ).data
         } ?: emptyList()
     }

@@ -57,7 +57,7 @@ class PurchaseListViewModel @Inject constructor(
         // parallel collections of the same paged list.
         if (jobRequestOrderList == null || jobRequestOrderList?.isCompleted == true)
             jobRequestOrderList = viewModelScope.launch(appDispatchers.io) {
-                getOrderListUseCase(storeId = store.id, pageSize = numOrdersByPage)
+                getOrderListUseCase(storeId = store.id, numOrdersByPage = numOrdersByPage)
                     .collect { result ->
                         val orderList = (result.data ?: emptyList()).map {
                             it.toBaseOrderListItemVO(

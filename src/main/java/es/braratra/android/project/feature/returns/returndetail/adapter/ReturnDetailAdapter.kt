@@ -32,14 +32,14 @@ class ReturnDetailAdapter(
         viewHolderFactory.onCreateViewHolder(
             parent = parent,
             viewType = viewType,
-            listener = listener,
-            headerClickListener = headerClickListener
+            rowListener = listener,
+            adapterListener = headerClickListener
         )
 
     override fun onBindViewHolder(holder: BaseReturnDetailViewHolder<*>, position: Int) {
         viewHolderFactory.onBindViewHolder(
             holder = holder,
-            viewItem = currentList[position]
+            itemVO = currentList[position]
         )
     }
 
@@ -50,7 +50,7 @@ class ReturnDetailAdapter(
     override fun onBindViewHolder(holder: BaseReturnDetailViewHolder<*>, position: Int, payloads: MutableList<Any>) {
         viewHolderFactory.onBindViewHolder(
             holder = holder,
-            viewItem = currentList[position],
+            itemVO = currentList[position],
             payloads = payloads
         )
     }
@@ -96,7 +96,7 @@ class ReturnDetailAdapter(
         // get header to update the expanded status and create its new version
         val updatedHeader = mainData
             .firstOrNull { it.rowId == clickedRowId }
-            ?.copyUpdatingHeaderStatus(newExpandedStatus = !headerType.isExpanded)
+            ?.copyUpdatingHeaderStatus(isExpanded = !headerType.isExpanded)
 
         // If no row has clickedRowId, nothing is updated and no list is submitted, so the callback
         // never runs.

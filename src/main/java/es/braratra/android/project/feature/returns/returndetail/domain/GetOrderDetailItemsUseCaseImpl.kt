@@ -44,7 +44,7 @@ class GetOrderDetailItemsUseCaseImpl @Inject constructor(
 
     private suspend fun getOrderItems(storeId: Long, orderId: Long, guestToken: String?): List<OrderDetailItemBO>? {
         // Split-order lookup is always off here.
-        val result = getOrderDetailUseCase(storeId, orderId, isSplitOrder = false, guestToken = guestToken)
+        val result = getOrderDetailUseCase(storeId, orderId, includeSuborders = false, guestToken = guestToken)
         // Any status other than SUCCESS, and a success with null data, both give null.
         return if (result.status == AsyncResult.Status.SUCCESS) {
             result.data?.items

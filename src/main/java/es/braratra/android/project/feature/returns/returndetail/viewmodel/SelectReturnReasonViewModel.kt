@@ -141,7 +141,7 @@ class SelectReturnReasonViewModel @Inject constructor(
             viewModelScope.launch(dispatchers.io) {
                 returnReasonUpdated.postValue(
                     updateReturnReasonsUseCase(
-                        returnReasons = finalReturnReasonList.map {
+                        updateReturnReasons = finalReturnReasonList.map {
                             UpdateReturnReasonBO(
                                 it.id,
                                 it.returnReasonId,
@@ -149,7 +149,7 @@ class SelectReturnReasonViewModel @Inject constructor(
                             )
                         },
                         storeId = store.id,
-                        orderRequestId = orderRequestId,
+                        returnRequestId = orderRequestId,
                         locale = locale
                     )
                 )
@@ -184,7 +184,7 @@ class SelectReturnReasonViewModel @Inject constructor(
     private suspend fun getReturnDetail(orderRequestId: Long, guestToken: String?) {
         val result = getReturnDetailUseCase(
             storeId = store.id,
-            orderRequestId = orderRequestId,
+            returnRequestId = orderRequestId,
             guestToken = guestToken
         )
         when (result.status) {
@@ -206,7 +206,7 @@ class SelectReturnReasonViewModel @Inject constructor(
         val orders = returnDetail.orders
         val result = getOrderDetailItemsUseCase(
             storeId = store.id,
-            orders = orders,
+            returnOrders = orders,
             guestToken = guestToken
         )
         when (result.status) {

@@ -22,7 +22,7 @@ internal class ArticleMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFact
     ): MeasureTableRowVO? {
         return (data as? ArticleMeasuresTabDataBO)?.let { articleMeasuresData ->
             MeasureTableRowVO(
-                measuresTableData = createMeasuresTableData(articleMeasuresData, equivalences)
+                measureTableData = createMeasuresTableData(articleMeasuresData, equivalences)
             )
         }
     }
@@ -53,7 +53,7 @@ internal class ArticleMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFact
             // before lookup.
             val (sizeName, sizeType) = selectedSize
             articleMeasuresData.getSkuDimensionsForSizeAndSizeType(
-                sizeName = getOriginalSizeName(sizeName, equivalences),
+                size = getOriginalSizeName(sizeName, equivalences),
                 sizeType = sizeType
             )
         } ?: return null
@@ -65,8 +65,8 @@ internal class ArticleMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFact
                 .firstOrNull { it.dimensionId == progressBarDimension.dimensionId.toInt() }
                 ?.let { dimension ->
                     createProgressBarRow(
-                        progressBarDataBO = progressBarDimension,
-                        positionPercentage = dimension.value
+                        bodyAndArticleProgressBarBO = progressBarDimension,
+                        value = dimension.value
                     )
                 }
         }
@@ -128,8 +128,8 @@ internal class ArticleMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFact
                 } ?: (null to null)
                 MeasureTableViewMeasureVO(
                     measureName = measureName,
-                    cmValue = cmValue.applyFormatToDoubleValue(),
-                    inchValue = inchValue?.applyFormatToDoubleValue()
+                    measureValue = cmValue.applyFormatToDoubleValue(),
+                    secondaryUnitMeasureValue = inchValue?.applyFormatToDoubleValue()
                 )
             }
         }

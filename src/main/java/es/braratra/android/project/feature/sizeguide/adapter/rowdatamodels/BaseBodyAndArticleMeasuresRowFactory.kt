@@ -92,7 +92,7 @@ abstract class BaseBodyAndArticleMeasuresRowFactory : BodyAndArticleMeasuresRowF
             }
             InstructionsRowVO(
                 rowId = bodyAndArticleMeasuresImageBO.imageId,
-                instructions = createInstructionsForMeasureImage(
+                measureInstructions = createInstructionsForMeasureImage(
                     image = bodyAndArticleMeasuresImageBO,
                     video = videoPath
                 )
@@ -105,13 +105,13 @@ abstract class BaseBodyAndArticleMeasuresRowFactory : BodyAndArticleMeasuresRowF
         value: Double
     ): ProgressBarRowVO {
         return ProgressBarRowVO(
-            progressBarViewVO = MeasureProgressBarViewVO(
+            progressBarData = MeasureProgressBarViewVO(
                 title = getCmsTranslation(bodyAndArticleProgressBarBO.titleLabelKey),
-                progressPercentage = bodyAndArticleProgressBarBO.calculatePercentageValue(value),
-                minValue = getCmsTranslation(bodyAndArticleProgressBarBO.minValueLabelKey),
-                maxValue = getCmsTranslation(bodyAndArticleProgressBarBO.maxValueLabelKey)
+                progress = bodyAndArticleProgressBarBO.calculatePercentageValue(value),
+                minTitle = getCmsTranslation(bodyAndArticleProgressBarBO.minValueLabelKey),
+                maxTitle = getCmsTranslation(bodyAndArticleProgressBarBO.maxValueLabelKey)
             ),
-            dimensionId = bodyAndArticleProgressBarBO.dimensionId.toLong()
+            rowId = bodyAndArticleProgressBarBO.dimensionId.toLong()
         )
     }
 
@@ -135,7 +135,7 @@ abstract class BaseBodyAndArticleMeasuresRowFactory : BodyAndArticleMeasuresRowF
      */
     protected fun getCmsTranslation(key: String): String {
         return localizableManager?.getCMSTranslationByString(
-            key = key,
+            keyCMS = key,
             defaultValue = key
         ) ?: key
     }
@@ -155,7 +155,7 @@ abstract class BaseBodyAndArticleMeasuresRowFactory : BodyAndArticleMeasuresRowF
         return MeasuresInstructionsVO(
             imageUrl = image.imageUrl,
             captions = createImageCaptions(image.imageCaptions),
-            generalDisclaimer = image.observations?.let { observations ->
+            observations = image.observations?.let { observations ->
                 "* ${getCmsTranslation(observations)}"
             },
             videoUrl = video
@@ -165,7 +165,7 @@ abstract class BaseBodyAndArticleMeasuresRowFactory : BodyAndArticleMeasuresRowF
     private fun createImageCaptions(imageCaptions: List<BodyAndArticleMeasuresImageCaptionBO>): List<MeasuresInstructionsCaptionVO> {
         return imageCaptions.map {
             MeasuresInstructionsCaptionVO(
-                imageReference = it.imageReference,
+                reference = it.imageReference,
                 title = getCmsTranslation(it.captionTitleKey),
                 description = it.captionDescriptionKey?.let { key ->
                     getCmsTranslation(key)

@@ -56,11 +56,11 @@ class BodyMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFactory() {
         return measuresSizesAndDimensionsIds.map { sizeAndDimensions ->
             MeasureTableViewTableDataVO(
                 sizeName = getSizeNameWithEquivalences(
-                    sizeName = sizeAndDimensions.sizeName,
+                    initialSizeName = sizeAndDimensions.sizeName,
                     equivalences = equivalences
                 ),
                 sizeType = ProductSizeType.DEFAULT,
-                dimensions = createMeasuresForSize(
+                measures = createMeasuresForSize(
                     sizeAndDimensions,
                     measuresConfiguration
                 )
@@ -88,9 +88,9 @@ class BodyMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFactory() {
             // Dimensions without a measure for this size are shown with a "-" placeholder
             measure?.let {
                 MeasureTableViewMeasureVO(
-                    dimensionName = getCmsTranslation(measure.dimension.dimensionNameKey),
-                    mainDimension = measure.getMainDimensionValue(this::applyFormatToDoubleValue),
-                    secondaryDimension = if (isSecondaryUnitAvailable) {
+                    measureName = getCmsTranslation(measure.dimension.dimensionNameKey),
+                    measureValue = measure.getMainDimensionValue(this::applyFormatToDoubleValue),
+                    secondaryUnitMeasureValue = if (isSecondaryUnitAvailable) {
                         measure.getSecondaryDimensionValue(this::applyFormatToDoubleValue)
                     } else null
                 )
@@ -98,9 +98,9 @@ class BodyMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFactory() {
                 it.dimensionId == dimensionId
             }?.let { dimension ->
                 MeasureTableViewMeasureVO(
-                    dimensionName = getCmsTranslation(dimension.dimensionNameKey),
-                    mainDimension = "-",
-                    secondaryDimension = if (isSecondaryUnitAvailable) "-" else null
+                    measureName = getCmsTranslation(dimension.dimensionNameKey),
+                    measureValue = "-",
+                    secondaryUnitMeasureValue = if (isSecondaryUnitAvailable) "-" else null
                 )
             }
         }

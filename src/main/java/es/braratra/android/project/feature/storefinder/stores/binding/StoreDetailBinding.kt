@@ -124,7 +124,7 @@ object StoreDetailBinding {
             ?.map {
                 StoreScheduleVO(
                     dayName = it.days[0].getDayName(context),
-                    opening = context.getString(R.string.store_opening_schedule_range, it.openingHour, it.closingHour)
+                    scheduleDisplay = context.getString(R.string.store_opening_schedule_range, it.openingHour, it.closingHour)
                 )
             }
             ?.toMutableList()
@@ -145,7 +145,7 @@ object StoreDetailBinding {
             (saturdayIndex ?: -1) + 1,
             StoreScheduleVO(
                 dayName = "1".getDayName(context),
-                opening = context.getString(R.string.closed)
+                scheduleDisplay = context.getString(R.string.closed)
             )
         )
 

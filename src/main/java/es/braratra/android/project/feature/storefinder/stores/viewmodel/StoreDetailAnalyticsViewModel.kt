@@ -32,10 +32,10 @@ class StoreDetailAnalyticsViewModel: ViewModel() {
         // A null id is sent as the text "null", since toString is called on the nullable value;
         // the other methods pass null instead.
         AnalyticsHelper.onStoreFinderFavoriteClicked(
-                elementId = itemId.toString(),
+                physicalStoreId = itemId.toString(),
                 procedence = null,
-                favorite = isFavorite,
-                procedenceAnalyticsStoreFinder = ProcedenceAnalyticsStoreFinder.DETAIL
+                isFavorite = isFavorite,
+                storesFound = ProcedenceAnalyticsStoreFinder.DETAIL
         )
     }
 

@@ -52,7 +52,7 @@ class StoreDetailViewModel @Inject constructor(
             currentStore.changeSource(
                 getPhysicalStoreUseCase(
                     storeId = store.id,
-                    physicalStoreId = storeId,
+                    physicalId = storeId,
                     updateFromRemote = updateFromRemote,
                 )
             )
@@ -110,7 +110,7 @@ class StoreDetailViewModel @Inject constructor(
 
     private fun addPhysicalStoreToFavourites(physicalStoreId: Long) {
         viewModelScope.launch(dispatchers.io) {
-            addPhysicalStoreToFavouritesUseCase(physicalStoreId = physicalStoreId, userLoggedIn = isUserLoggedIn())
+            addPhysicalStoreToFavouritesUseCase(physicalStoreId = physicalStoreId, isUserLoggedIn = isUserLoggedIn())
             // Reloads only after the add finishes, since both run in this coroutine; the remote
             // refresh happens only when logged in.
             getStore(storeId = physicalStoreId, updateFromRemote = isUserLoggedIn())
@@ -119,7 +119,7 @@ class StoreDetailViewModel @Inject constructor(
 
     private fun removePhysicalStoreFromFavourites(physicalStoreId: Long) {
         viewModelScope.launch(dispatchers.io) {
-            removePhysicalStoreFromFavouritesUseCase(physicalStoreId = physicalStoreId, userLoggedIn = isUserLoggedIn())
+            removePhysicalStoreFromFavouritesUseCase(physicalStoreId = physicalStoreId, isUserLoggedIn = isUserLoggedIn())
             // Same ordering as for adding: the reload waits for the removal before it reads the
             // store again.
             getStore(storeId = physicalStoreId, updateFromRemote = isUserLoggedIn())

@@ -282,13 +282,13 @@ class StoreFinderViewModel @Inject constructor(
         currentAddressLocation?.let { currentLocation ->
             val getPhysicalStoresResult =
                 getPhysicalStoresByLocationUseCase(
-                    currentLocation = currentLocation,
+                    location = currentLocation,
                     userLocation = userLocation,
-                    storesToGet = storeFinderBrandConfig.minimumNumberOfStoresToGet,
-                    maximumStoresToGet = storeFinderBrandConfig.maximumNumberOfStoresToGet,
-                    maximumRadiusToGetStores = storeFinderBrandConfig.maximumRadiusToGetStores,
+                    minimumNumberOfResults = storeFinderBrandConfig.minimumNumberOfStoresToGet,
+                    maximumNumberOfResults = storeFinderBrandConfig.maximumNumberOfStoresToGet,
+                    maximumRadius = storeFinderBrandConfig.maximumRadiusToGetStores,
                     updateFromRemote = updateFromRemote,
-                    isAddressSearch = isAddressSearch
+                    orderByAddressLocation = isAddressSearch
                 )
             // Both LiveData get the same list; the change pair also carries whether the refresh
             // came from a location change, which the favourite toggles pass as false.
@@ -312,7 +312,7 @@ class StoreFinderViewModel @Inject constructor(
             val getPhysicalStoresResult = getFastSintStoresByCountryUseCase(
                 storeId = store.id,
                 countryCode = store.countryCodeForCurrentStore,
-                mapLocation = getLocation(geoAddress.latitude, geoAddress.longitude),
+                countryLocation = getLocation(geoAddress.latitude, geoAddress.longitude),
                 userLocation = userLocation,
             )
             _physicalStores.postValue(getPhysicalStoresResult)

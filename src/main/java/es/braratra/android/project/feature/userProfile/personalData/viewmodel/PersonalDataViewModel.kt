@@ -227,9 +227,9 @@ class PersonalDataViewModel @Inject constructor(
                     documentTypeName = documentTypesListLiveData.value?.find { documentTypeInput.get() == it.itemValue }?.inputVisualName,
                     nif = if (addressBO.company == null) nifInput.get() else null,
                     taxes = AddressTaxBO(
-                        taxRegimeList = taxRegimeListLiveData.value?.find { taxRegimeInput.get() == it.itemValue }?.inputVisualName,
+                        taxRegime = taxRegimeListLiveData.value?.find { taxRegimeInput.get() == it.itemValue }?.inputVisualName,
                         taxRegimeCode = taxRegimeListLiveData.value?.find { taxRegimeInput.get() == it.itemValue }?.itemValue,
-                        taxCodeList = taxCodeListLiveData.value?.find { taxCodeInput.get() == it.itemValue }?.inputVisualName,
+                        taxCode = taxCodeListLiveData.value?.find { taxCodeInput.get() == it.itemValue }?.inputVisualName,
                         taxCodeCode = taxCodeListLiveData.value?.find { taxCodeInput.get() == it.itemValue }?.itemValue
                     )
                 ) ?: AddressBillingDataBO(birthdate = birthdayInput.get()),

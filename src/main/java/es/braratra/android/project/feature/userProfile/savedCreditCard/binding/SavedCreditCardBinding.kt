@@ -223,9 +223,9 @@ object SavedCreditCardBinding {
         RecyclerSwipeHelper(
             context = recyclerView.context,
             recyclerView = recyclerView,
-            left = list.takeIf { recyclerView.context.isRtlDirection }, // RTL
-            right = list.takeIf { !recyclerView.context.isRtlDirection }, // LTR
-            customBehavior = null
+            leftButtons = list.takeIf { recyclerView.context.isRtlDirection }, // RTL
+            rightButtons = list.takeIf { !recyclerView.context.isRtlDirection }, // LTR
+            listener = null
         )
     }
 }

@@ -38,8 +38,8 @@ object SimpleAddressFormBinding {
                 // This fires on every text change. countryCode is null until a country is chosen,
                 // and the request is still sent then.
                 viewModel?.requestGooglePlaceSuggestion(
-                    inputText = s.toString(),
-                    countryCode = countrySelected?.countryCode,
+                    search = s.toString(),
+                    countryCodeSelected = countrySelected?.countryCode,
                 )
             }
 
@@ -102,7 +102,7 @@ object SimpleAddressFormBinding {
                     val countryCode = it.itemValue
                     if (countryId != null) {
                         val countrySelectedVO = CountrySelectedVO(
-                            countryId = countryId,
+                            storeId = countryId,
                             countryCode = countryCode
                         )
                         // The selection is stored before states are requested. Later handlers,

@@ -69,7 +69,7 @@ class OtpPasswordRegisterFragment : CommonBaseFragment(), OtpToolbarConfiguratio
         // localizableManager is null.
         setUpToolbar(
             title = localizableManager?.getString(R.string.create_my_account_uppercase),
-            onBackClick = { viewModel.navigateBack() }
+            onNavClick = { viewModel.navigateBack() }
         )
 
         setUpListeners()

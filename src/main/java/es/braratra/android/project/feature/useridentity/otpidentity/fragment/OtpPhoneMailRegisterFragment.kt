@@ -66,7 +66,7 @@ class OtpPhoneMailRegisterFragment: CommonBaseFragment(), OtpToolbarConfiguratio
         // fragment.
         setUpToolbar(
             title = localizableManager?.getString(R.string.create_my_account_uppercase),
-            onBackClick = { viewModel.navigateBack() }
+            onNavClick = { viewModel.navigateBack() }
         )
 
         setUpListeners()

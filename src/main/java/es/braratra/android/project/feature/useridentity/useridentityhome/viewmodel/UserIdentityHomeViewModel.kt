@@ -147,9 +147,9 @@ class UserIdentityHomeViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.io) {
             val response = callWsSocialLoginUseCase(
                 storeId = AppSession.getStore()?.id ?: 0,
-                userId = requestValues.socialId.orEmpty(),
-                token = requestValues.socialToken.orEmpty(),
-                type = requestValues.socialType.orEmpty(),
+                socialId = requestValues.socialId.orEmpty(),
+                socialToken = requestValues.socialToken.orEmpty(),
+                socialType = requestValues.socialType.orEmpty(),
                 rememberMe = requestValues.rememberMe ?: 0,
                 privacyPolicyAccepted = requestValues.privacyPolicyAccepted
             )
@@ -194,7 +194,7 @@ class UserIdentityHomeViewModel @Inject constructor(
             override fun navigate(context: Context) {
                 userIdentityNavigation.onLoginSuccess(
                     context = context,
-                    navigationFrom = navigationFrom
+                    from = navigationFrom
                 )
             }
         })

@@ -92,19 +92,19 @@ class GiftOptionsMapper {
         )
 
         private fun getPackingOption(localizableManager: LocalizableManager): GiftOrderOptionTypeVO  = GiftOrderOptionTypeVO(
-            text =  localizableManager.getString(R.string.envelope_gift)
+            name =  localizableManager.getString(R.string.envelope_gift)
         )
 
         private fun getTicketOption(localizableManager: LocalizableManager): GiftOrderOptionTypeVO = GiftOrderOptionTypeVO(
-            text =  getGiftReceiptText(localizableManager)
+            name =  getGiftReceiptText(localizableManager)
         )
 
         private fun getMessageOption(localizableManager: LocalizableManager) = GiftOrderOptionTypeVO(
-            text =  localizableManager.getString(R.string.message_personalized)
+            name =  localizableManager.getString(R.string.message_personalized)
         )
 
         private fun getShippedToGiftedOption(localizableManager: LocalizableManager) = GiftOrderOptionTypeVO(
-            text =  localizableManager.getString(R.string.shipping_to_gifted)
+            name =  localizableManager.getString(R.string.shipping_to_gifted)
         )
 
         /**

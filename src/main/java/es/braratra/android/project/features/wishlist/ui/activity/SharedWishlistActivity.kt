@@ -250,7 +250,7 @@ class SharedWishlistActivity : QuaravoActivity() {
         currentCartItem?.let { item ->
             item.id = sizeBO.sku
             item.sku = sizeBO.sku
-            wishListAnalyticsViewModel.onSizeSelected(sizeBO = sizeBO, colorId = item.colorId, cartItem = item)
+            wishListAnalyticsViewModel.onSizeSelected(size = sizeBO, colorId = item.colorId, cartItem = item)
             presenter.addWishCartItemToCart(item, oldItem)
         }
         // This runs even when there is no current item, with -1 if no position was ever received.

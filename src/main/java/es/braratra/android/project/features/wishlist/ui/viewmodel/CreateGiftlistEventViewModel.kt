@@ -67,12 +67,12 @@ class CreateGiftlistEventViewModel : ViewModel() {
         val user = sessionData.user
         val request =
             CreateGiftlistEventRequestBO(
-                description = eventName,
-                type = eventType,
-                date = eventDate,
-                message = eventMessage,
-                firstNameOwner = user.firstName,
-                lastNameOwner = user.lastName
+                eventName = eventName,
+                eventType = eventType,
+                eventDate = eventDate,
+                eventMessage = eventMessage,
+                userName = user.firstName,
+                userLastName = user.lastName
             )
         val storeId = DIManager.getAppComponent().getSessionData().store.getId()
         // The create use case is invoked on the io dispatcher; only the request is built on main.

@@ -152,7 +152,7 @@ class GiftlistEventDetailViewModel : ViewModel(), Observer<AsyncResult<GiftlistE
                         list.add(
                             GiftlistEventItemVO(
                                 giftlistEventItem = item,
-                                productInfo = this
+                                cartItemBO = this
                             )
                         )
                     }

@@ -22,7 +22,7 @@ class GetStyleAdvisorAppointmentPdfUseCase @Inject constructor(
             storeId = storeId,
             hash = hash,
             langCode = langCode,
-            timeout = 4
+            appId = 4
         ).value()
     }
 }

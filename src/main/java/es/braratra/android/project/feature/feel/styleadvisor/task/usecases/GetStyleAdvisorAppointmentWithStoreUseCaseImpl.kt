@@ -42,9 +42,9 @@ class GetStyleAdvisorAppointmentWithStoreUseCaseImpl @Inject constructor(
             // any step counts as not found.
             physicalStoreRepository.getPhysicalStore(
                 storeId = storeId,
-                physicalStoreId = it,
-                isFull = true,
-                isLocal = false
+                physicalId = it,
+                updateFromRemote = true,
+                replaceExistingStore = false
             )?.value()?.data
         }
         // The store's name, address and city replace the appointment's values. Without a store,

@@ -49,10 +49,10 @@ fun GiftCardCustomizeBO.toVO(
 )
 
 fun StoreBO.toPhoneSelectorItemVO() = SelectorItemVO(
-    key = phonePrefix,
-    title = "$countryName $phonePrefix",
-    subtitle = phonePrefix,
-    value = countryCode
+    inputVisualName = phonePrefix,
+    dialogVisualName = "$countryName $phonePrefix",
+    data = phonePrefix,
+    itemValue = countryCode
 )
 
 /**

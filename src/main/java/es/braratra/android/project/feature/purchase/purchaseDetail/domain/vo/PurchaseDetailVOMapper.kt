@@ -246,7 +246,7 @@ fun OrderDetailBO.toShippingStatusPurchaseDetailRowVO(
     val giftCardBo = giftCardsDetail.find { it.isVirtualGiftCard }
     val orderStatusVO = this.toOrderStatusVO()
     return ShippingStatusDetailRowVO(
-        orderId = orderId,
+        id = orderId,
         orderDetailId = this.id,
         title = title,
         // 配送日期
@@ -257,7 +257,7 @@ fun OrderDetailBO.toShippingStatusPurchaseDetailRowVO(
             orderStatusVO,
             localizableManager
         ),
-        orderStatusVO = orderStatusVO,
+        orderStatus = orderStatusVO,
         giftCard = if (giftCardBo != null) {
             GiftCardDetailVO(
                 isVirtualGiftCard = giftCardBo.isVirtualGiftCard,
@@ -343,14 +343,14 @@ fun OrderBO.toFooterPurchaseDetailRowVO(
         .orEmpty()
 
     return FooterPurchaseDetailRowVO(
-        orderId = this.id,
+        id = this.id,
         total = totalOrderTextFormatted.trim(),
         totalProduct = totalProductFormatted.trim(),
-        shippingCost = shippingCostFormatted.trim(),
-        tax = this.tax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
-        shippingTax = this.shippingTax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
+        shippingPrice = shippingCostFormatted.trim(),
+        taxPrice = this.tax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
+        shippingTaxPrice = this.shippingTax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
         giftPackageCost = giftPackagingPrice?.toPriceFormatted(store)?.trim(),
-        discount = discount?.toPriceFormatted(store)?.trim(),
+        affinityDiscountPrice = discount?.toPriceFormatted(store)?.trim(),
         totalAdjustmentDiscount = adjustmentDiscount?.toPriceFormatted(store)?.trim(),
         totalAltCurrency = currencyFormatManager.getAlternativePriceOrNull(
             this.getTotalOrder()
@@ -405,9 +405,9 @@ fun OrderBO.toBillingAddressPurchaseDetailRowVO(
             .trim().ifEmpty { "-" }
         val addressLine2 = "${it.zipCode.orEmpty()} ${it.city.orEmpty()}".trim()
         BillingAddressPurchaseDetailRowVO(
-            orderId = this.id,
-            completeName = it.completeName,
-            address = listOf(addressLine1, addressLine2)
+            id = this.id,
+            name = it.completeName,
+            addressLines = listOf(addressLine1, addressLine2)
                 .filter { line -> line.isNotEmpty() }
                 .joinToString("\n"),
             phone = phoneFormatted
@@ -436,7 +436,7 @@ fun OrderPaymentBO.toPaymentPurchaseDetailRowVO(
     val logo = "${store.getStaticUrl()}$PAYMENT_IMAGE_URL${this.code}" +
         ".png?ts=${Date().time}"
     return PaymentPurchaseDetailRowVO(
-        orderId = orderId,
+        id = orderId,
         name = this.name.toSentenceCase(),
         endsWith = cardEndInfo,
         logo = logo,
@@ -452,11 +452,11 @@ fun OrderDetailBO.toSuborderProductsPurchaseDetailRowVO(
     store: StoreBO
 ): SuborderProductsRowVO {
     return SuborderProductsRowVO(
-        orderId = orderId,
-        productList = this.items.map {
+        id = orderId,
+        productsImages = this.items.map {
             ProductImageVO(
-                image = it.productImageUrl,
-                defaultImage = store.getDefaultProductImageUrl(),
+                imageUrl = it.productImageUrl,
+                defaultImageUrl = store.getDefaultProductImageUrl(),
                 status = toProductStatusVO(it.status)
             )
         }

@@ -37,8 +37,8 @@ internal fun OrderBO.toBasePurchaseTrackingRow(
             orderDetail = it,
             localizableManager = localizableManager,
             deliveryDate = getDeliveryDate(
-                shippingType = it.orderTracking,
-                lastUpdateDate = lastUpdate,
+                orderTracking = it.orderTracking,
+                lastUpdate = lastUpdate,
                 orderStatus = orderStatusVO,
                 localizableManager = localizableManager,
                 deliveryDatePrinter = deliveryDatePrinter
@@ -86,7 +86,7 @@ fun MutableList<BasePurchaseTrackingRowVO>.addHeaderRow(
     } ?: ""
     add(
         HeaderPurchaseTrackingRowVO(
-            title = deliveryTitle, deliveryDate = deliveryDate, costShipment = deliveryPriceText
+            title = deliveryTitle, deliveryDate = deliveryDate, shippingPrice = deliveryPriceText
         )
     )
 }
@@ -97,7 +97,7 @@ fun MutableList<BasePurchaseTrackingRowVO>.addProductsRow(
     // The product thumbnails row is only added for orders split into suborders.
     if (order.hasSuborder) {
         add(
-            ProductsPurchaseTrackingRowVO(products = orderDetail.items.map { item ->
+            ProductsPurchaseTrackingRowVO(productsImages = orderDetail.items.map { item ->
                 ProductImageVO(
                     imageUrl = item.productImageUrl,
                     imageUrlFallback = store.getDefaultProductImageUrl(),
@@ -170,16 +170,16 @@ fun MutableList<BasePurchaseTrackingRowVO>.addStepTracking(
             && !orderTracking?.urlTracking.isNullOrEmpty()
 
     val infoTracking = InfoTrackingPurchaseVO(
-        hasTracking = hasTracking,
+        tackingUrl = hasTracking,
         trackingNumber = orderTracking?.trackingNumber ?: "",
-        linkTracking = orderTracking?.urlTracking ?: "",
+        trackingIconUrl = orderTracking?.urlTracking ?: "",
         null
     )
 
     val isFailed = orderStatus is OrderStatusVO.OrderStatusFailedVO
 
     val step = StepTrackingPurchaseRowVO(
-        contentRowType = contentType,
+        rowType = contentType,
         title = title,
         description = orderStatus.description,
         icon = icon,

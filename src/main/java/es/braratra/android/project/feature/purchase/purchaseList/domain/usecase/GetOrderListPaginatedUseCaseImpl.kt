@@ -33,8 +33,8 @@ internal class GetOrderListPaginatedUseCaseImpl @Inject constructor(
 
         val asyncResponse: AsyncResult<OrderListBO> = repository.getOrderList(
             storeId = storeId,
-            start = maxOf(orderIndex, 0), // orderIndex starts negative, so the first page is requested from 0
-            limit = numOrdersByPage
+            index = maxOf(orderIndex, 0), // orderIndex starts negative, so the first page is requested from 0
+            howMany = numOrdersByPage
         ).valueAsync().await()
 
         // A success carrying no data counts as an error, and the error emission carries no list.

@@ -235,8 +235,8 @@ internal class DefaultReturnDetailRowVOFactory(
                 trackingId = packageDetails.trackingId,
                 packageAndNumber = packageAndNumber,
                 statusValue = statusValue,
-                qrBarcodeUrl = qrBarcodeUri?.toString(),
-                trackingUrl = trackingUrl,
+                qrBarcodeUri = qrBarcodeUri?.toString(),
+                trackingURL = trackingUrl,
                 statusDate = statusDate,
                 separatorIsVisible = separatorShouldBeVisible,
                 containsReturnQrData = containsReturnQRData,
@@ -296,7 +296,7 @@ internal class DefaultReturnDetailRowVOFactory(
         }
 
         return uri?.let {
-            ReturnPackageTrackingStoreDropOffRowVO(qrBarcodeUrl = it.toString())
+            ReturnPackageTrackingStoreDropOffRowVO(qrBarcodeUri = it.toString())
         }
     }
 
@@ -350,18 +350,18 @@ internal class DefaultReturnDetailRowVOFactory(
             }
             rows.add(
                 ReturnProductChildRowVO(
-                    orderItemId = orderItem.orderItemId.toString(),
-                    productId = orderItem.parentId,
+                    rowId = orderItem.orderItemId.toString(),
+                    parentId = orderItem.parentId,
                     productName = orderItem.name,
                     productReference = localizableManager.getString(R.string.info_reference, orderItem.displayReference ?: orderItem.reference),
                     productImageUrl = orderItem.productImageUrl,
                     colorImageUrl = orderItem.colorImageUrl,
                     colorId = orderItem.colorId,
-                    size = orderItem.sizeName,
-                    quantity = returnedItem.quantity.toString(),
-                    pricePerUnit = store?.let { price.toPriceFormatted(it) }?.trim().orEmpty(),
-                    crossedPricePerUnit = store?.let { crossedPrice.toPriceFormatted(it) }?.trim(),
-                    quantityValue = quantityValueText
+                    sizeName = orderItem.sizeName,
+                    quantityLabel = returnedItem.quantity.toString(),
+                    mainPrice = store?.let { price.toPriceFormatted(it) }?.trim().orEmpty(),
+                    salePrice = store?.let { crossedPrice.toPriceFormatted(it) }?.trim(),
+                    unitaryPriceLabel = quantityValueText
                 )
             )
         }
@@ -416,7 +416,7 @@ internal class DefaultReturnDetailRowVOFactory(
             if (priceFormatted != null) {
                 ReturnSummaryChargesVO(
                     label = localizableManager.getString(R.string.summary_return_cost),
-                    value = "-$priceFormatted"
+                    amount = "-$priceFormatted"
                 )
             } else {
                 null

@@ -12,13 +12,13 @@ data class ReturnPackageTrackingHeaderRowVO(
 
     override val children: List<ReturnPackageTrackingChildRowVO>,
     override val rowId: String = "3003",
-    override val rowType: RowType.Header = RowType.Header(isExpandable = false)
+    override val rowType: RowType.Header = RowType.Header(isExpanded = false)
 ) : BaseReturnDetailRowVO(rowId, rowType, children) {
     /**
      * Maps the expanded flag onto isExpandable, so the header's expandable state is replaced
      * rather than kept; children and labels carry over unchanged.
      */
     override fun copyUpdatingHeaderStatus(isExpanded: Boolean): BaseReturnDetailRowVO {
-        return this.copy(rowType = RowType.Header(isExpandable = isExpanded))
+        return this.copy(rowType = RowType.Header(isExpanded = isExpanded))
     }
 }

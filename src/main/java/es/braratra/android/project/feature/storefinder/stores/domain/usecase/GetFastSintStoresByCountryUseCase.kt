@@ -23,14 +23,14 @@ class GetFastSintStoresByCountryUseCase @Inject constructor(
         // country is normally covered.
         val data = physicalStoreRepository.getPhysicalStores(
         storeId = storeId,
-                lat = countryLocation.latitude,
-                lng = countryLocation.longitude,
+                latitude = countryLocation.latitude,
+                longitude = countryLocation.longitude,
                 countryCode = countryCode,
-                physicalStoreId = 0,
-                seoKeyword = 0,
-                radiusInMeters = 1000000,
-                filterBySale = true,
-                styleCodeRequest = true,
+                minimumNumberOfResults = 0,
+                maximumNumberOfResults = 0,
+                maximumRadius = 1000000,
+                updateFromRemote = true,
+                replaceExistingStores = true,
         ).valueAsync().await().data
 
         // A null repository result gives an empty list.

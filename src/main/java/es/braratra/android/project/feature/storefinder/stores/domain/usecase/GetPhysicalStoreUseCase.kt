@@ -23,7 +23,7 @@ class GetPhysicalStoreUseCase @Inject constructor(
                     storeId = storeId,
                     physicalId = physicalId,
                     updateFromRemote = updateFromRemote,
-                    isUserLoggedIn = isUserLoggedIn()
+                    replaceExistingStore = isUserLoggedIn()
             ).flow().map(this::processSchedules).asLiveData()
 
     /**

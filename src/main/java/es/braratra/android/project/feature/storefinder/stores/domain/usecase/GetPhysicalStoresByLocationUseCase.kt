@@ -33,7 +33,7 @@ class GetPhysicalStoresByLocationUseCase @Inject constructor(
             maximumNumberOfResults = maximumNumberOfResults,
             maximumRadius = maximumRadius,
             updateFromRemote = updateFromRemote,
-            isLogged = isUserLoggedIn()
+            replaceExistingStores = isUserLoggedIn()
         ).valueAsync().await()
 
         // The inner return leaves invoke directly, and a null data list yields an empty result

@@ -14,7 +14,7 @@ class GetPlacesAutocompleteUseCase @Inject constructor(
     suspend operator fun invoke(searchTerm: String, filterCountries: List<String>): LiveData<AsyncResult<List<PlacesAddressBO>>> =
         repository.getPlacesAutocomplete(
             searchTerm = searchTerm,
-            countryIso = filterCountries
+            filterCountries = filterCountries
         ).flow().map { asyncResult ->
             if (asyncResult.status == AsyncResult.Status.ERROR) {
                 // A failed autocomplete is turned into a success holding a single entry with the
@@ -22,7 +22,7 @@ class GetPlacesAutocompleteUseCase @Inject constructor(
                 // typed.
                 AsyncResult.success(listOf(
                     PlacesAddressBO(
-                        name = searchTerm,
+                        detail = searchTerm,
                         address = ""
                     )
                 ))

@@ -12,8 +12,8 @@ class GetCitiesSelectableListUseCase @Inject constructor(private val addressRepo
     suspend operator fun invoke(storeId: Long, stateCode: String?): List<SelectorItemVO> {
         return addressRepository.getCityList(storeId, stateCode ?: "").valueAsync().await().data?.map {
             SelectorItemVO(
-                text = it.name,
-                value = "${it.id}#${it.name}",
+                inputVisualName = it.name,
+                itemValue = "${it.id}#${it.name}",
                 data = it
             )
         } ?: listOf()

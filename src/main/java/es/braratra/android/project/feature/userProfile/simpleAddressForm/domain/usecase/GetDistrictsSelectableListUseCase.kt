@@ -12,8 +12,8 @@ class GetDistrictsSelectableListUseCase @Inject constructor(private val addressR
     suspend operator fun invoke(storeId: Long, cityId: String?): List<SelectorItemVO> {
         return addressRepository.getDistrictList(storeId, cityId ?: "").valueAsync().await().data?.map {
             SelectorItemVO(
-                text = it.name,
-                value = "${it.id}#${it.name}",
+                inputVisualName = it.name,
+                itemValue = "${it.id}#${it.name}",
                 data = it
             )
         } ?: listOf()
