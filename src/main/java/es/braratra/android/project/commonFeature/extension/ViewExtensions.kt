@@ -7,6 +7,8 @@ import es.braratra.android.project.common.android.localizable.LocalizableManager
 val View.localizableManager: LocalizableManager
     get() = LocalizableManager(context)
 
+fun View.getLocalizableManager(): LocalizableManager = localizableManager
+
 fun View.setBackgroundTint(@ColorInt color: Int) {
     // Tints the existing background drawable; with no background, sets a plain colour background
     // instead.

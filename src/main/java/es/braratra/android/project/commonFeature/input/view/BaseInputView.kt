@@ -617,7 +617,7 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
          * action.
          */
         fun onDoneKeyPressed(inputView: InputValidate) {}
-        fun onItemSelected(itemSelected: SelectorItemVO)
+        fun onItemSelected(itemSelected: SelectorItemVO?)
     }
 
     interface OnErrorShownListener {
