@@ -1,0 +1,52 @@
+package es.braratra.android.project.feature.useridentity.useridentityhome.fragment
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+data class UserRegisterFragmentArgs(
+    val email: String
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("email", this.email)
+        return result
+    }
+
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("email", this.email)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): UserRegisterFragmentArgs {
+            bundle.classLoader = UserRegisterFragmentArgs::class.java.classLoader
+            val __email : String?
+            if (bundle.containsKey("email")) {
+                __email = bundle.getString("email")
+                if (__email == null) {
+                    throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
+            }
+            return UserRegisterFragmentArgs(__email)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): UserRegisterFragmentArgs {
+            val __email : String?
+            if (savedStateHandle.contains("email")) {
+                __email = savedStateHandle["email"]
+                if (__email == null) {
+                    throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue")
+            }
+            return UserRegisterFragmentArgs(__email)
+        }
+    }
+}
