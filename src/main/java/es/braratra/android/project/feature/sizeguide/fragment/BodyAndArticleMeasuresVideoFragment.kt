@@ -27,8 +27,7 @@ class BodyAndArticleMeasuresVideoFragment : CommonBaseFragment() {
 
     private val args: BodyAndArticleMeasuresVideoFragmentArgs by navArgs()
 
-    override val viewModel: CommonBaseViewModel
-        get() = bodyAndArticleViewModel
+    override fun getViewModel(): CommonBaseViewModel = bodyAndArticleViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Passing false leaves attaching the view to the fragment manager; attaching here would

@@ -35,8 +35,7 @@ class FeelGiftConfirmedFragment: CommonBaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<FeelGiftSummaryViewModel>
 
-    override val viewModel: CommonBaseViewModel
-        get() = feelGiftSummaryViewModel
+    override fun getViewModel(): CommonBaseViewModel = feelGiftSummaryViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -38,8 +38,7 @@ class FeelGiftSummaryFragment : CommonBaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<FeelGiftSummaryViewModel>
 
-    override val viewModel: CommonBaseViewModel
-        get() = feelGiftSummaryViewModel
+    override fun getViewModel(): CommonBaseViewModel = feelGiftSummaryViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

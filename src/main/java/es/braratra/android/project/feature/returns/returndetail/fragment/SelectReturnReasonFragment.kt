@@ -59,8 +59,7 @@ class SelectReturnReasonFragment : CommonBaseFragment(), SelectorItemBottomSheet
         ViewModelProvider(this).get(SelectReturnReasonAnalyticsViewModel::class.java)
     }
 
-    override val viewModel: CommonBaseViewModel
-        get() = selectReturnReasonViewModel
+    override fun getViewModel(): CommonBaseViewModel = selectReturnReasonViewModel
 
     /**
      * The keys "ORDER_REQUEST_ID" and "GUEST_TOKEN_KEY" differ from the "orderRequestId" key

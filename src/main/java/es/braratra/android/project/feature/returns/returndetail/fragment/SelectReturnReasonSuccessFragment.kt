@@ -36,8 +36,7 @@ class SelectReturnReasonSuccessFragment : CommonBaseFragment() {
      */
     private val analyticsViewModel: SelectReturnReasonSuccessAnalyticsViewModel by lazy { ViewModelProvider(this).get(SelectReturnReasonSuccessAnalyticsViewModel::class.java) }
 
-    override val viewModel: CommonBaseViewModel
-        get() = returnReasonSuccessViewModel
+    override fun getViewModel(): CommonBaseViewModel = returnReasonSuccessViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment__select_return_reason_success, container, false)
 

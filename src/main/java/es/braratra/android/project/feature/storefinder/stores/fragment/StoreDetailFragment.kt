@@ -38,8 +38,7 @@ class StoreDetailFragment : CommonBaseFragment(), StoreFinderNavigationListener 
     @Inject
     lateinit var store: StoreBO
 
-    override val viewModel: CommonBaseViewModel
-        get() = storeViewModel
+    override fun getViewModel(): CommonBaseViewModel = storeViewModel
 
     private val storeViewModel: StoreDetailViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[StoreDetailViewModel::class.java]
