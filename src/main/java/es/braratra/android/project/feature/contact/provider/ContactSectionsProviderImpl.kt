@@ -62,17 +62,17 @@ class ContactSectionsProviderImpl @Inject constructor(
                 viewType = 0,
                 shouldShow = shouldShowWhatsapp(),
                 title = R.string.whatsapp,
-                listDescription = listOf(
+                subTitle = listOf(
                     R.string.cms_translation_key__whatsapp_hours_weekdays,
                     R.string.cms_translation_key__whatsapp_hours_saturdays,
                     R.string.cms_translation_key__whatsapp_hours_sunday,
                 ),
                 icon = R.drawable.ic_whatsapps,
                 isAccessEnabled = isWhatsappAccessEnabled,
-                showDividerBottom = !isWhatsappAccessEnabled,
-                notAvailableMessage = R.string.cms_translation_key__whatsapp_not_available_message,
+                shouldShowErrorMessage = !isWhatsappAccessEnabled,
+                errorMessage = R.string.cms_translation_key__whatsapp_not_available_message,
                 type = ContactType.WHATSAPP,
-                whatsappPhone = getWhatsappPhoneFormatted(),
+                phone = getWhatsappPhoneFormatted(),
             ),
             ContactSectionVO(
                 id = 1,

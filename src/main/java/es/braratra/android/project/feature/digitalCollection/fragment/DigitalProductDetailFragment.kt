@@ -288,9 +288,9 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
                 }
                 // A null tag is used, so repeated taps can stack several dialogs.
                 PolicyBottomSheetDialog.newInstance(
-                    title = it.getString(R.string.donwload_photo_privacy_policy),
-                    desc = it.getString(R.string.download_photo_terms_and_conditions),
-                    args = args
+                    policyText = it.getString(R.string.donwload_photo_privacy_policy),
+                    digitalCollectionTermsOfUseText = it.getString(R.string.download_photo_terms_and_conditions),
+                    bundle = args
                 ).show(childFragmentManager, null)
             }
         }

@@ -44,8 +44,8 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
                 productList.size,
                 category,
                 null,
-                withGrouping = false,
-                shouldCalculateListValue = true,
+                isFourColumns = false,
+                shouldTrackHowScreenView = true,
                 productList.size
             )
         }

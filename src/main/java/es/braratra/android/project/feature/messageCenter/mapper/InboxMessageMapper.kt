@@ -9,9 +9,9 @@ fun InboxMessageBO.toVO(): InboxMessageVO {
     // The raw epoch millis become a localized day-month-year string, so the VO loses time of day
     // and cannot be sorted by it.
     val date = DateFormatterUtil.format(
-        epochMillis = this.sentTimestamp,
+        date = this.sentTimestamp,
         template = Template.STRING_DAY_MONTH_YEAR,
-        toLocale = true,
+        inUtc = true,
     )
 
     return InboxMessageVO(

@@ -285,14 +285,14 @@ class StyleAdvisorViewModel @Inject constructor(
             AppointmentBO(
                 startDate = startDate,
                 endDate = endDate,
-                physicalStoreId = physicalStoreId,
-                appType = "Android",
+                stlocId = physicalStoreId,
+                appId = "Android",
                 customer = feelAppointmentCustomerBO,
-                customerLanguage = store?.selectedLanguage?.code.orEmpty(),
+                lang = store?.selectedLanguage?.code.orEmpty(),
                 section = currentGender.key,
-                notes = selectedNotes,
+                others = selectedNotes,
                 size = selectedSize,
-                eventTypeId = eventType,
+                type = eventType,
             ),
         )
     }

@@ -249,7 +249,10 @@ class GiftCardViewModel @Inject constructor(
         GiftCardActivateBalanceBO(
             number = giftCardActivateForm.number,
             cvv = giftCardActivateForm.cvv,
-            aliasBS = giftCardActivateForm.activationCode,
+            captchaValue = null,
+            captchaId = null,
+            activationCode = giftCardActivateForm.activationCode,
+            balance = null,
         )
 
     private fun getGiftCardDetail(giftCardFormParams: GiftCardFormParams): GiftCardDetailBO {

@@ -39,8 +39,8 @@ class PurchaseOnlineProductsViewModel @Inject constructor(
             val orderBO = getOrderDetailUseCase(
                 storeId = store.id,
                 orderId = orderId,
-                withDetails = true,
-                deliveryInfoNeeded = false
+                includeSuborders = true,
+                forceUpdate = false
             ).data
             // Runs before the null check; a null order yields an empty list here.
             val giftCardList = getGiftCardDetail(orderBO)

@@ -55,11 +55,11 @@ internal fun OrderBO.toBaseOrderListItemVO(
 
 private fun OrderBO.toVirtualGiftCardListItemVO(store: StoreBO) = VirtualGiftCardListItemVO(
     id = id,
-    shop = getTotalOrderText(store, this),
-    priceOrderFormatted = currencyFormatManager.getAlternativePriceOrNull(getTotalOrder(this)).orEmpty(),
-    hasAlternativeCurrencies = store.hasAlternativeCurrencies(),
+    totalOrder = getTotalOrderText(store, this),
+    totalOrderAlternative = currencyFormatManager.getAlternativePriceOrNull(getTotalOrder(this)).orEmpty(),
+    showAlternativeCurrency = store.hasAlternativeCurrencies(),
     createDate = DateFormatterUtil.format(createdDate, Template.STRING_DAY_MONTH_YEAR),
-    deliveryMail = "email", // todo
+    email = "email", // todo
 )
 
 private fun OrderBO.toSuborderListItemVO(
@@ -71,11 +71,11 @@ private fun OrderBO.toSuborderListItemVO(
     val createDateText = DateFormatterUtil.format(createdDate, Template.STRING_DAY_MONTH_YEAR)
     return SuborderListItemVO(
         id = id,
-        shop = shop,
-        priceOrderFormatted = currencyFormatManager.getAlternativePriceOrNull(getTotalOrder(this)).orEmpty(),
-        hasAlternativeCurrencies = store.hasAlternativeCurrencies(),
+        totalOrder = shop,
+        totalOrderAlternative = currencyFormatManager.getAlternativePriceOrNull(getTotalOrder(this)).orEmpty(),
+        showAlternativeCurrency = store.hasAlternativeCurrencies(),
         createDate = createDateText,
-        items = orderDetails.map {
+        suborders = orderDetails.map {
             // Each suborder repeats the parent's id, total and creation date; the price shown is
             // the whole order's, not the suborder's.
             it.toOrderListItemVO(
@@ -104,9 +104,9 @@ private fun OrderDetailBO.toOrderListItemVO(
     return OrderListItemVO(
         id = id,
         parentOrderId = parentOrderId,
-        shop = totalText,
-        priceOrderFormatted = currencyFormatManager.getAlternativePriceOrNull(total).orEmpty(),
-        hasAlternativeCurrencies = store.hasAlternativeCurrencies(),
+        totalOrder = totalText,
+        totalOrderAlternative = currencyFormatManager.getAlternativePriceOrNull(total).orEmpty(),
+        showAlternativeCurrency = store.hasAlternativeCurrencies(),
         createDate = createDateText,
         deliveryDate = getDeliveryDate(
             deliveryDatePrinter,
@@ -115,8 +115,8 @@ private fun OrderDetailBO.toOrderListItemVO(
             orderStatus,
             localizableManager
         ),
-        status = orderStatus,
-        images = items.orderItemsToPurchaseProductImageVO(store)
+        statusVO = orderStatus,
+        productImagesUrl = items.orderItemsToPurchaseProductImageVO(store)
     )
 }
 
@@ -133,9 +133,9 @@ private fun OrderBO.toOrderListItemVO(
     return OrderListItemVO(
         id = id,
         parentOrderId = 0L,
-        shop = shop,
-        priceOrderFormatted = currencyFormatManager.getAlternativePriceOrNull(getTotalOrder(this)).orEmpty(),
-        hasAlternativeCurrencies = store.hasAlternativeCurrencies(),
+        totalOrder = shop,
+        totalOrderAlternative = currencyFormatManager.getAlternativePriceOrNull(getTotalOrder(this)).orEmpty(),
+        showAlternativeCurrency = store.hasAlternativeCurrencies(),
         createDate = createDateText,
         deliveryDate = getDeliveryDate(
             deliveryDatePrinter,
@@ -144,8 +144,8 @@ private fun OrderBO.toOrderListItemVO(
             orderStatus,
             localizableManager
         ),
-        status = orderStatus,
-        images = items.orderItemsToPurchaseProductImageVO(store)
+        statusVO = orderStatus,
+        productImagesUrl = items.orderItemsToPurchaseProductImageVO(store)
     )
 }
 

@@ -247,7 +247,7 @@ fun OrderDetailBO.toShippingStatusPurchaseDetailRowVO(
     val orderStatusVO = this.toOrderStatusVO()
     return ShippingStatusDetailRowVO(
         id = orderId,
-        orderDetailId = this.id,
+        suborderId = this.id,
         title = title,
         // 配送日期
         deliveryDate = getDeliveryDate(
@@ -258,7 +258,7 @@ fun OrderDetailBO.toShippingStatusPurchaseDetailRowVO(
             localizableManager
         ),
         orderStatus = orderStatusVO,
-        giftCard = if (giftCardBo != null) {
+        giftCardDetail = if (giftCardBo != null) {
             GiftCardDetailVO(
                 isVirtualGiftCard = giftCardBo.isVirtualGiftCard,
                 message = giftCardBo.message,
@@ -267,7 +267,7 @@ fun OrderDetailBO.toShippingStatusPurchaseDetailRowVO(
                 receiverPhone = giftCardBo.receiverPhone.orEmpty()
             )
         } else null,
-        isExpanded = isSuborder || orderStatusVO is OrderStatusVO.OrderStatusInProgressVO,
+        showHeader = isSuborder || orderStatusVO is OrderStatusVO.OrderStatusInProgressVO,
         showCancelButton = isSuborder && this.isCancelable && orderStatusVO is OrderStatusVO.OrderStatusInProgressVO
     )
 }
@@ -345,42 +345,42 @@ fun OrderBO.toFooterPurchaseDetailRowVO(
     return FooterPurchaseDetailRowVO(
         id = this.id,
         total = totalOrderTextFormatted.trim(),
-        totalProduct = totalProductFormatted.trim(),
+        productPrice = totalProductFormatted.trim(),
         shippingPrice = shippingCostFormatted.trim(),
         taxPrice = this.tax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
         shippingTaxPrice = this.shippingTax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
-        giftPackageCost = giftPackagingPrice?.toPriceFormatted(store)?.trim(),
+        giftPackingPrice = giftPackagingPrice?.toPriceFormatted(store)?.trim(),
         affinityDiscountPrice = discount?.toPriceFormatted(store)?.trim(),
-        totalAdjustmentDiscount = adjustmentDiscount?.toPriceFormatted(store)?.trim(),
-        totalAltCurrency = currencyFormatManager.getAlternativePriceOrNull(
+        promoCodeDiscountPrice = adjustmentDiscount?.toPriceFormatted(store)?.trim(),
+        totalAlternative = currencyFormatManager.getAlternativePriceOrNull(
             this.getTotalOrder()
         ),
-        totalProductAltCurrency = currencyFormatManager.getAlternativePriceOrNull(
+        productPriceAlternative = currencyFormatManager.getAlternativePriceOrNull(
             totalProductWithoutGiftPackaging
         ),
-        shippingCostAltCurrency = if (this.shippingPrice == 0)
+        shippingPriceAlternative = if (this.shippingPrice == 0)
             null
         else
             currencyFormatManager.getAlternativePriceOrNull(
                 this.shippingPrice
             ),
-        taxesAltCurrency = this.tax?.takeIf { it != 0 }?.let {
+        taxPriceAlternative = this.tax?.takeIf { it != 0 }?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        shippingTaxesAltCurrency = this.shippingTax?.takeIf { it != 0 }?.let {
+        shippingTaxPriceAlternative = this.shippingTax?.takeIf { it != 0 }?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        giftPackagingCostAltCurrency = giftPackagingPrice?.let {
+        giftPackingPriceAlternative = giftPackagingPrice?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        totalDiscountAltCurrency = discount?.let {
+        affinityDiscountPriceAlternative = discount?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        totalAdjustmentDiscountAltCurrency = adjustmentDiscount?.let {
+        promoCodeDiscountPriceAlternative = adjustmentDiscount?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        showAlternativeCurrency = store.hasAlternativeCurrencies(),
-        isCancelable = !this.hasSuborder &&
+        showAlternativePrices = store.hasAlternativeCurrencies(),
+        showCancelButton = !this.hasSuborder &&
             this.orderDetails.firstOrNull()?.isCancelable.isTrue() &&
             this.orderDetails.firstOrNull()
                 ?.toOrderStatusVO() is OrderStatusVO.OrderStatusInProgressVO
@@ -438,9 +438,9 @@ fun OrderPaymentBO.toPaymentPurchaseDetailRowVO(
     return PaymentPurchaseDetailRowVO(
         id = orderId,
         name = this.name.toSentenceCase(),
-        endsWith = cardEndInfo,
-        logo = logo,
-        shouldShowTotal = index == 0
+        description = cardEndInfo,
+        imageUrl = logo,
+        shouldShowHeader = index == 0
     )
 }
 
@@ -457,7 +457,7 @@ fun OrderDetailBO.toSuborderProductsPurchaseDetailRowVO(
             ProductImageVO(
                 imageUrl = it.productImageUrl,
                 defaultImageUrl = store.getDefaultProductImageUrl(),
-                status = toProductStatusVO(it.status)
+                productStatusVO = toProductStatusVO(it.status)
             )
         }
     )

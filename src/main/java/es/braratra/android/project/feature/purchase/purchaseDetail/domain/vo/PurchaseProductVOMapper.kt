@@ -32,25 +32,25 @@ internal fun OrderDetailItemBO.toPurchaseProductVO(store: StoreBO, giftCardsDeta
                 price = unitPrice.toPriceFormatted(store).orEmpty(),
                 quantity = quantity,
                 image = this.getOrderItemsImageUrl(store),
-                productImageFallback = store.getDefaultProductImageUrl(),
+                defaultImageUrl = store.getDefaultProductImageUrl(),
                 status = status.toProductStatusVO(),
                  receiverName= giftCardsDetail.firstOrNull { item-> item.sku == orderItemId }?.receiverName.orEmpty(),
-                 receiverEmail = giftCardsDetail.firstOrNull { item-> item.sku == orderItemId }?.receiverEmail.orEmpty(),
-                 receiverPhone= giftCardsDetail.firstOrNull { item-> item.sku == orderItemId }?.receiverPhone.orEmpty(),
+                 email = giftCardsDetail.firstOrNull { item-> item.sku == orderItemId }?.receiverEmail.orEmpty(),
+                 phone= giftCardsDetail.firstOrNull { item-> item.sku == orderItemId }?.receiverPhone.orEmpty(),
                  isVirtualGiftCard= isVirtualGiftCard,
             )
         else-> PurchaseProductVO(
             id = orderItemId,
             reference = getFormattedReference(reference, displayReference),
-            colorName = colorName,
+            color = colorName,
             size = sizeName,
             sizeType = getSizeTypeText(sizeType),
             name = name,
-            unitPrice = unitPrice.toPriceFormatted(store).orEmpty(),
+            price = unitPrice.toPriceFormatted(store).orEmpty(),
             quantity = quantity,
-            productImage = this.getOrderItemsImageUrl(store),
-            productImageFallback = store.getDefaultProductImageUrl(),
-            orderStatus = status.toProductStatusVO()
+            image = this.getOrderItemsImageUrl(store),
+            defaultImageUrl = store.getDefaultProductImageUrl(),
+            status = status.toProductStatusVO()
         )
     }
 }

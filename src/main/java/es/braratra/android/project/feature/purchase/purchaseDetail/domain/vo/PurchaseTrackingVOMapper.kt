@@ -100,8 +100,8 @@ fun MutableList<BasePurchaseTrackingRowVO>.addProductsRow(
             ProductsPurchaseTrackingRowVO(productsImages = orderDetail.items.map { item ->
                 ProductImageVO(
                     imageUrl = item.productImageUrl,
-                    imageUrlFallback = store.getDefaultProductImageUrl(),
-                    productStatus = item.status.toProductStatusVO(),
+                    defaultImageUrl = store.getDefaultProductImageUrl(),
+                    productStatusVO = item.status.toProductStatusVO(),
                 )
             })
         )
@@ -184,11 +184,11 @@ fun MutableList<BasePurchaseTrackingRowVO>.addStepTracking(
         description = orderStatus.description,
         icon = icon,
         stepType = stepType,
-        infoTrackingPurchaseVO = infoTracking,
-        addressInfoTrackingPurchaseVO = addressInfo,
-        isFailed = isFailed,
-        isShowLineTop = step != 1,
-        isShowLineBot = step != 5
+        infoTracking = infoTracking,
+        address = addressInfo,
+        showContactBtn = isFailed,
+        showTopTrackingLine = step != 1,
+        showBottomTrackingLine = step != 5
     )
 
     add(step)

@@ -232,16 +232,16 @@ internal class DefaultReturnDetailRowVOFactory(
             val containsReturnQRData = hasQRPackageTrackingChildRow(qrBarcodeUri, packageDetails, returnDetailCodeList, returnDetail)
             val containsReturnBarCodeData = hasCodebarPackageTrackingChildRow(qrBarcodeUri, packageDetails, returnDetailCodeList)
             ReturnPackageTrackingChildRowVO(
-                trackingId = packageDetails.trackingId,
-                packageAndNumber = packageAndNumber,
-                statusValue = statusValue,
+                rowId = packageDetails.trackingId,
+                titleLabel = packageAndNumber,
+                statusDescription = statusValue,
                 qrBarcodeUri = qrBarcodeUri?.toString(),
                 trackingURL = trackingUrl,
-                statusDate = statusDate,
-                separatorIsVisible = separatorShouldBeVisible,
-                containsReturnQrData = containsReturnQRData,
-                containsReturnBarCodeData = containsReturnBarCodeData,
-                containsReturnDesa = containsReturnQRData || containsReturnBarCodeData,
+                trackingButtonText = statusDate,
+                showBottomSeparator = separatorShouldBeVisible,
+                isQR = containsReturnQRData,
+                isBarcode = containsReturnBarCodeData,
+                isExplanationActive = containsReturnQRData || containsReturnBarCodeData,
             )
         }
     }
