@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
 
 import es.braratra.android.project.common.android.extensions.ViewExtensions
 import es.braratra.android.project.common.android.localizable.LocalizableManager
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.android.project.common.android.widget.QuaravoButton
 import es.braratra.android.project.commonFeature.input.view.InputView
 import es.braratra.android.project.commonFeature.view.CustomSnackBarView
@@ -59,7 +59,7 @@ object CommonBinding {
     @BindingAdapter("binding:textColorHex")
     fun textColorHex(view: IndiTextView, colorHex: String?) {
         colorHex?.let {
-            view.setTextColor(ColorUtils.getSafetyColor(it, Color.BLACK))
+            view.setTextColor(getSafetyColor(it, Color.BLACK))
         }
     }
 
@@ -71,7 +71,7 @@ object CommonBinding {
     @BindingAdapter("binding:buttonTintHex")
     fun buttonTintHex(view: CompoundButton, colorHex: String?) {
         colorHex?.let {
-            view.buttonTintList = ColorStateList.valueOf(ColorUtils.getSafetyColor(it, Color.BLACK))
+            view.buttonTintList = ColorStateList.valueOf(getSafetyColor(it, Color.BLACK))
         }
     }
 
@@ -132,7 +132,7 @@ object CommonBinding {
     @JvmStatic
     @BindingAdapter("binding:backgroundColorHex")
     fun backgroundColorHex(view: View, colorHex: String?) {
-        view.setBackgroundColor(ColorUtils.getSafetyColor(colorHex))
+        view.setBackgroundColor(getSafetyColor(colorHex))
     }
 
     /**

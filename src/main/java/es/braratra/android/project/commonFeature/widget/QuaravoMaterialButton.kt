@@ -4,10 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
-import es.braratra.android.project.common.android.extensions.TextViewExtensions
+import es.braratra.android.project.common.android.extensions.getTextAccordingToVersion
+import es.braratra.android.project.common.android.extensions.tryToLoadStaticFont
 import es.braratra.android.project.common.android.localizable.LocalizableManager
-import es.braratra.android.project.common.android.util.HtmlRenderer
-
+import es.braratra.android.project.common.android.util.renderHtml
+import es.braratra.android.project.common.android.util.shouldTreatHtmlElements
 class QuaravoMaterialButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -24,20 +25,17 @@ class QuaravoMaterialButton @JvmOverloads constructor(
             localizableManager.getCharSequence(attrs)?.also { text = it }
         }
 
-        attrs?.let { TextViewExtensions.tryToLoadStaticFont(this, it) }
+        attrs?.let { this.tryToLoadStaticFont(it) }
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         val textToSet = when {
             // Same HTML handling as IndiTextView, so button labels may hold markup.
-            HtmlRenderer.shouldTreatHtmlElements(text?.toString()) -> {
-                TextViewExtensions.getTextAccordingToVersion(
-                    this,
-                    HtmlRenderer.renderHtml(text.toString(), context)
-                )
+            shouldTreatHtmlElements(text?.toString()) -> {
+                this.getTextAccordingToVersion(renderHtml(text.toString(), context))
             }
             else -> {
-                TextViewExtensions.getTextAccordingToVersion(this, text)
+                this.getTextAccordingToVersion(text)
             }
         }
         super.setText(textToSet, type)

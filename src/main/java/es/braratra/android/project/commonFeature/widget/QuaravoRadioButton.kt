@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
-import es.braratra.android.project.common.android.extensions.TextViewExtensions
+import es.braratra.android.project.common.android.extensions.getTextAccordingToVersion
+import es.braratra.android.project.common.android.extensions.tryToLoadStaticFont
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 
 open class QuaravoRadioButton @JvmOverloads constructor(
@@ -21,7 +22,7 @@ open class QuaravoRadioButton @JvmOverloads constructor(
             localizableManager.getCharSequence(attrs)?.also { text = it }
         }
 
-        attrs?.let { TextViewExtensions.tryToLoadStaticFont(this, it) }
+        attrs?.let { this.tryToLoadStaticFont(it) }
     }
 
     /**
@@ -29,6 +30,6 @@ open class QuaravoRadioButton @JvmOverloads constructor(
      * handling.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        super.setText(TextViewExtensions.getTextAccordingToVersion(this, text), type)
+        super.setText(this.getTextAccordingToVersion(text), type)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import es.braratra.android.project.common.kotlin.extensions.StringExtensions
+import es.braratra.android.project.common.kotlin.extensions.isNotEmpty
 import es.braratra.android.project.commonFeature.R
 import es.braratra.android.project.commonFeature.extension.localizableManager
 
@@ -23,7 +23,7 @@ class TextDividerView @JvmOverloads constructor(
         // Read from the attributes of this view; an empty result keeps the layout's own label
         // text.
         val labelText = localizableManager.getString(attrs)
-        if (StringExtensions.isNotEmpty(labelText)) label?.text = labelText
+        if (labelText.isNotEmpty()) label?.text = labelText
     }
 
     /**

@@ -7,7 +7,7 @@ import android.net.Uri
 
 import androidx.activity.result.ActivityResultLauncher
 
-import es.braratra.android.project.common.android.extensions.ActivityExtensions
+import es.braratra.android.project.common.android.extensions.safeUse
 import es.braratra.android.project.navigation.support.CommonNavigation
 import es.braratra.elvatec.constants.enums.NavigationFrom
 import es.braratra.elvatec.di.DIManager
@@ -181,7 +181,7 @@ class CommonNavigationImpl : CommonNavigation {
         // The cast result is captured once so the same reference is guarded by safeUse and passed
         // to the activity start.
         val activity = context.asActivity()
-        ActivityExtensions.safeUse(activity) {
+        activity.safeUse() {
             RecoverPasswordActivity.startActivity(activity, NavigationFrom.MY_PROFILE)
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 
 import es.braratra.android.project.R
-import es.braratra.android.project.common.android.extensions.ActivityExtensions
+import es.braratra.android.project.common.android.extensions.safeUse
 import es.braratra.android.project.navigation.support.FeelNavigation
 import es.braratra.library.androidextensions.canUse
 import es.braratra.elvatec.constants.enums.NavigationFrom
@@ -87,7 +87,7 @@ class FeelNavigationImpl : FeelNavigation {
 
     override fun goToFeelJournals(activity: Activity?) {
         activity?.let {
-            ActivityExtensions.safeUse(activity) {
+            activity.safeUse() {
                 // Inside the safeUse block, this refers to the receiver provided by safeUse, which
                 // is passed to the journals screen.
                 Managers.navigation().goToFeelJournalsActivity(this)

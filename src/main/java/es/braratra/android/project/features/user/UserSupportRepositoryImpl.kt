@@ -9,7 +9,8 @@ import es.braratra.elvatec.manager.WalletManager
 import es.braratra.elvatec.ui.user.repository.UserRepository
 import es.braratra.elvatec.util.resendTokenToServer
 import es.braratra.elvatec.util.UserUtils
-
+import es.braratra.elvatec.util.getUserEmailLoginOrPhoneLogon
+import es.braratra.elvatec.util.storeUser
 class UserSupportRepositoryImpl(
     val userRepository: UserRepository,
     val walletManager: WalletManager
@@ -23,7 +24,7 @@ class UserSupportRepositoryImpl(
                 val user = Session.user()
                 // A missing email is stored as an empty string; the last argument is always empty
                 // here.
-                UserUtils.storeUser(user, user?.email ?: "", "")
+                storeUser(user, user?.email ?: "", "")
                 callback?.invoke(UserMapper.toModel(user))
             } else {
                 callback?.invoke(null)
@@ -48,7 +49,7 @@ class UserSupportRepositoryImpl(
     override fun saveUser(user: UserBO, password: String) {
         val oldUser = UserMapper.getOldUserFromNewUser(user)
         Session.setUser(oldUser)
-        Session.storeUserCredentials(UserUtils.getUserEmailLoginOrPhoneLogon(oldUser), password)
+        Session.storeUserCredentials(getUserEmailLoginOrPhoneLogon(oldUser), password)
     }
 
     override fun updateUser(user: UserBO) {

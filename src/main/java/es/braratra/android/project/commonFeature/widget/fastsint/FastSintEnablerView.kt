@@ -18,7 +18,7 @@ import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.extensions.getActivity
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.common.android.localizable.LocalizableManager
-import es.braratra.android.project.common.android.util.CompatUtils
+import es.braratra.android.project.common.android.util.fromHtml
 import es.braratra.android.project.common.android.util.Event
 import es.braratra.android.project.common.android.util.createOkCancelButtonDialog
 import es.braratra.android.project.commonFeature.R
@@ -90,7 +90,7 @@ class FastSintEnablerView @JvmOverloads constructor(
 
     fun setMessageText(text: String) {
         // The text is read as HTML, so markup in it is rendered.
-        messageTextView?.text = CompatUtils.fromHtml(text)
+        messageTextView?.text = fromHtml(text)
     }
 
     fun hideToolbarDropdownOptions() {

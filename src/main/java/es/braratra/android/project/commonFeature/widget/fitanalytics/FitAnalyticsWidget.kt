@@ -14,7 +14,7 @@ import dagger.android.HasAndroidInjector
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.extensions.getLifecycleOwner
 import es.braratra.android.project.common.android.extensions.isTrue
-import es.braratra.android.project.common.android.util.CompatUtils
+import es.braratra.android.project.common.android.util.fromHtml
 import es.braratra.android.project.commonFeature.R
 import es.braratra.android.project.commonFeature.extension.getLocalizableManager
 import es.braratra.android.project.commonFeature.widget.fitanalytics.viewmodel.FitAnalyticsWidgetViewModel
@@ -86,7 +86,7 @@ class FitAnalyticsWidget @JvmOverloads constructor(
                 color = R.color.fit_analytics_accent_color
                 // This string is parsed as HTML, unlike the other branches, so markup in the
                 // translation is rendered.
-                CompatUtils.fromHtml(
+                fromHtml(
                     getLocalizableManager().getString(
                         R.string.fit_analytics_product_added_in_cart,
                         data.sizeAlreadyAddedInShopCart

@@ -29,7 +29,7 @@ import es.braratra.library.androidextensions.canUse
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsDigitalCollection
 import javax.inject.Inject
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class DigitalCollectionGridFragment : CommonBaseFragment(), DigitalProductListener,
@@ -110,7 +110,7 @@ class DigitalCollectionGridFragment : CommonBaseFragment(), DigitalProductListen
             // still passed to the view model below.
             userAvatar?.let { userAvatar ->
                 if (userAvatar.isNotEmpty())
-                    ImageLoaderExtension.loadImage(digitalCollectionGridHeaderCollapsed.headerCollapsedViewUserPicture, Uri.parse(userAvatar), ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
+                    digitalCollectionGridHeaderCollapsed.headerCollapsedViewUserPicture.loadImage(Uri.parse(userAvatar), ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
             }
         }
 

@@ -31,7 +31,7 @@ import es.braratra.library.androidextensions.canUse
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsDigitalCollection
 import javax.inject.Inject
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListener, PolicyBottomSheetDialog.PolicyBottomSheetDialogListener {
@@ -71,11 +71,8 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
                 // An empty stored URI is skipped, so no load is started for a user without a
                 // picture.
                 if (it.isNotEmpty()) {
-                    ImageLoaderExtension.loadImage(
-                        digitalProductDetailViewUserPicture,
-                        Uri.parse(it),
-                        ImageManager.Options(cropType = ImageLoader.CropType.Circle())
-                    )
+                    digitalProductDetailViewUserPicture.loadImage(Uri.parse(it),
+                        ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
                 }
             }
         }

@@ -19,7 +19,7 @@ import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -110,9 +110,9 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
 
         // Null is returned, and the caller reports an error, unless colors, typographies and
         // customization areas are all non-empty.
-        if (!CollectionExtensions.isNotEmpty(colors) ||
-            !CollectionExtensions.isNotEmpty(typographies) ||
-            !CollectionExtensions.isNotEmpty(customizationDetails?.areas)
+        if (!colors.isNotEmpty() ||
+            !typographies.isNotEmpty() ||
+            !customizationDetails?.areas.isNotEmpty()
         ) {
             return null
         }

@@ -10,7 +10,7 @@ import es.braratra.elvatec.data.bo.WishCartBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexcms.entities.dto.CMSProductRequestDTO
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.util.getMocacoca
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.meccano.MeccanoUtils
 
@@ -82,7 +82,7 @@ class GetMeccanoRecommendationUseCase @Inject constructor(
         // INFO: Convert wishlist / Cart only tmocaco / size / quantity previously filtered by exclude
         val validProducts = excludeProductsSubList?.map {
             // An unparsable reference becomes an empty tmocacoca instead of dropping the item.
-            val tmocacoca = PartNumberUtils.getMocacoca(it?.reference) ?: ""
+            val tmocacoca = getMocacoca(it?.reference) ?: ""
             // The cart-stock source falls to RELATED_WISHLIST in the mapping above, so its
             // products are also sent without a size.
             val size = getSubMasterSizeId(it?.selectedSize?.mastersSizeId, (relatedTypeId == RELATED_WISHLIST))
@@ -104,7 +104,7 @@ class GetMeccanoRecommendationUseCase @Inject constructor(
         // INFO: On the other hand, for each option we add the wishlist product to exclude
         getWishCart()?.wishCartItems?.map {
             // Wishlist exclusions carry no size. The exclude map sends only tmocacoca in any case.
-            BasketProductsRequestBO(PartNumberUtils.getMocacoca(it?.reference) ?: "", null, it?.quantity?.toInt() ?: 1)
+            BasketProductsRequestBO(getMocacoca(it?.reference) ?: "", null, it?.quantity?.toInt() ?: 1)
         }?.let { wishItem ->
             excludeProductsAux.addAll(wishItem)
         }
@@ -130,7 +130,7 @@ class GetMeccanoRecommendationUseCase @Inject constructor(
 
     private fun getBasketMocacocaProducts(shoppingCartItems: List<CartItemBO>): MutableList<BasketProductsRequestBO> {
         return shoppingCartItems.map {
-            val tmocacoca = PartNumberUtils.getMocacoca(it.reference) ?: ""
+            val tmocacoca = getMocacoca(it.reference) ?: ""
             val size = getSubMasterSizeId(it.selectedSize?.mastersSizeId, false)
             val quantity: Int = it.quantity?.toInt() ?: 1
             BasketProductsRequestBO(tmocacoca, size, quantity)

@@ -6,7 +6,7 @@ import es.braratra.android.project.repository.order.OrderLiveSummaryRepository
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.contract.XMediaProduct
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.task.usecases.GetWsProductListWithDetailUC
 import es.braratra.elvatec.task.usecases.GetWsShippingMethodsUniqueUC
@@ -185,7 +185,7 @@ class GetOrdersLiveSummaryUseCase @Inject constructor(
 
         // Products without an imageUrl get no map entry, so their orders receive a null image.
         result.data?.products?.takeIf {
-            result.status == AsyncResult.Status.SUCCESS && CollectionExtensions.isNotEmpty(it)
+            result.status == AsyncResult.Status.SUCCESS && it.isNotEmpty()
         }?.let { products ->
             products.forEach { productBO ->
 

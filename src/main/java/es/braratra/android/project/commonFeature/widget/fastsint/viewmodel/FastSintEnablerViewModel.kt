@@ -5,7 +5,7 @@ import android.text.Spanned
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import es.braratra.android.project.common.android.localizable.LocalizableManager
-import es.braratra.android.project.common.android.util.CompatUtils
+import es.braratra.android.project.common.android.util.fromHtml
 import es.braratra.android.project.commonFeature.R
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.commonFeature.domain.fastsint.ClearFastSintStoreUseCase
@@ -104,7 +104,7 @@ class FastSintEnablerViewModel @Inject constructor(
         }
 
         // The message is parsed as HTML, so CMS markup in it is rendered as formatting.
-        return CompatUtils.fromHtml(message)
+        return fromHtml(message)
     }
 
     /* NAVIGATION */

@@ -1,7 +1,7 @@
 package es.braratra.android.project.feature.feel.styleadvisor.util
 
 import es.braratra.android.project.common.android.extensions.isTrue
-import es.braratra.android.project.common.kotlin.util.StringBuilderExtensions
+import es.braratra.android.project.common.kotlin.util.addComma
 import es.braratra.android.project.common.kotlin.util.date.DateFormatterUtil
 import es.braratra.android.project.common.kotlin.util.date.Template
 import es.braratra.android.project.model.feel.StyleAdvisorAppointmentBO
@@ -71,12 +71,12 @@ fun getCompleteAddressWithoutDuplicateValues(name: String?, addressLines: Mutabl
             // Lines equal to the name are skipped so the name is not repeated; other duplicates
             // among the lines are kept.
             if (addressLine != name) {
-                StringBuilderExtensions.addComma(addressLabel)
+                addressLabel.addComma()
                 addressLabel.append(addressLine)
             }
         }
     }
-    StringBuilderExtensions.addComma(addressLabel)
+    addressLabel.addComma()
     // A null name or state is appended through StringBuilder.append, which writes the text "null".
     addressLabel.append(state)
 

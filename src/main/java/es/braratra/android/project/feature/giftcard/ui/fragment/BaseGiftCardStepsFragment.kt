@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.extensions.safeUse
 import es.braratra.android.project.common.android.extensions.underlineText
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.android.project.common.android.util.createDialog
 import es.braratra.android.project.commonFeature.base.CommonBaseFragment
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
@@ -61,7 +61,7 @@ abstract class BaseGiftCardStepsFragment : CommonBaseFragment() {
     private val selectedGiftCardCustomizeObserver = Observer<GiftCardCustomizeVO> { data->
         data?.let {
             previewGiftCardView?.initializeView(getPreviewGiftCardData(data.imageUrl ?: ""))
-            containerView?.setBackgroundColor(ColorUtils.getSafetyColor(data.backgroundColor))
+            containerView?.setBackgroundColor(getSafetyColor(data.backgroundColor))
         } ?: run {
             containerView?.setBackgroundColor(Color.WHITE)
         }

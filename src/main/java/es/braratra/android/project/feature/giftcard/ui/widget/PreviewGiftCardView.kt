@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import es.braratra.android.project.feature.giftcard.R
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -48,9 +48,7 @@ class PreviewGiftCardView @JvmOverloads constructor(
         // new one loads.
         shimmerView?.setVisibility(View.VISIBLE)
         thumbImgView?.let {
-            ImageLoaderExtension.loadImage(
-                imageView = it,
-                url = previewGiftCardData?.url,
+            it.loadImage(url = previewGiftCardData?.url,
                 loaderOptions = ImageManager.Options(
                     listener = object: ImageManager.ImageBitmapLoaderListener {
                         override fun onBitmapLoaded(bitmap: Bitmap) {
@@ -61,8 +59,7 @@ class PreviewGiftCardView @JvmOverloads constructor(
                         override fun onErrorLoadingBitmap() {
                         }
                     }
-                )
-            )
+                ))
         }
         stepLabel?.apply {
             // Empty strings are treated like null, so a label is hidden rather than shown blank.

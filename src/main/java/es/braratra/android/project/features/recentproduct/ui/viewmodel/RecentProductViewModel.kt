@@ -6,7 +6,7 @@ import es.braratra.android.project.features.recentproduct.domain.AddRecentProduc
 import es.braratra.android.project.repository.AppDispatchers
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.util.getMocacoca
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class RecentProductViewModel: ViewModel() {
         viewModelScope.launch(dispatchers.io) {
             // The product is saved only when a part number can be derived; otherwise nothing is
             // recorded.
-            PartNumberUtils.getMocacoca(productBundleBO)?.let { mocaco ->
+            getMocacoca(productBundleBO)?.let { mocaco ->
                 addRecentProductUseCase(productBundleBO.id, mocaco)
             }
         }

@@ -30,9 +30,9 @@ import es.braratra.android.project.features.wishlist.vo.GiftlistEventItemVO
 import es.braratra.android.project.model.wishlist.GiftlistEventBO
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.inditexextensions.view.MapExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.activitystarter.AndroidArguments
 import es.braratra.elvatec.ui.base.BaseFragment
@@ -135,7 +135,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
         shareOption = menu.findItem(R.id.menu_share)
         // The menu can be created before or after the detail arrives, so share visibility is set
         // here and again in bindData.
-        shareOption?.isVisible = StringExtensions.isNotEmpty(giftlistEvent?.token)
+        shareOption?.isVisible = giftlistEvent?.token.isNotEmpty()
 
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -346,7 +346,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
         this.giftlistEvent = event
         // The share option is only shown when the event has a non-empty token, which the share URL
         // is built from.
-        shareOption?.isVisible = StringExtensions.isNotEmpty(event.token)
+        shareOption?.isVisible = event.token.isNotEmpty()
 
         // Toolbar
         setToolbarData(event)
@@ -362,8 +362,8 @@ class GiftlistEventDetailFragment : BaseFragment() {
         // The empty-state views and the data container are mutually exclusive, both driven by
         // whether the event has items.
         ViewUtils.setVisible(event.items.isEmpty(), heartImg, noItemsLabel, noItemsPinReminderLabel)
-        ViewUtils.setVisible(CollectionExtensions.isNotEmpty(event.items), dataContainer)
-        ViewUtils.setVisible(CollectionExtensions.isNotEmpty(event.freeInputs), freeContributionListTitleLabel, freeContributionsList)
+        ViewUtils.setVisible(event.items.isNotEmpty(), dataContainer)
+        ViewUtils.setVisible(event.freeInputs.isNotEmpty(), freeContributionListTitleLabel, freeContributionsList)
 
         // Totals
         productContributionsLabel.text = formatPrice(event.totalItemsAmount)

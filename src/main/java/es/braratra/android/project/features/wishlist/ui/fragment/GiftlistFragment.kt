@@ -23,7 +23,7 @@ import es.braratra.android.project.model.wishlist.WishlistBO
 import es.braratra.android.project.model.wishlist.WishlistTypeBO
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.base.BaseContract
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.info.activity.InfoSpotActivity
@@ -136,7 +136,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
 
     private fun setupWishlistRecycler(wishlistItems: List<WishlistBO> = listOf()) {
         recyclerView.layoutManager =
-            if (CollectionExtensions.isNotEmpty(wishlistItems) && !ResourceUtil.getBoolean(R.bool.should_use_irregular_wishlist_view)) {
+            if (wishlistItems.isNotEmpty() && !ResourceUtil.getBoolean(R.bool.should_use_irregular_wishlist_view)) {
                 GridLayoutManager(activity, 2)
             } else {
                 GridLayoutManager(activity, 1)
@@ -176,7 +176,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
 
     private fun onSelectedItemsNumChange(it: List<String>?) {
         // A null selection counts as empty, so delete is disabled and create enabled.
-        val shouldDeleteBtnBeEnabled = CollectionExtensions.isNotEmpty(it)
+        val shouldDeleteBtnBeEnabled = it.isNotEmpty()
 
         shareBtn.isEnabled = viewModel.isShareEnabled(it)
         shareBtn.setImageResource(if (shareBtn.isEnabled) R.drawable.ic__wishlist__share_on else R.drawable.ic__wishlist__share_off)

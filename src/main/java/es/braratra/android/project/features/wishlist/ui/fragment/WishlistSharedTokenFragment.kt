@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.data.repository.config.AppConfiguration
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.base.BaseContract
 import es.braratra.elvatec.ui.base.BaseFragment
@@ -100,7 +100,7 @@ class WishlistSharedTokenFragment : BaseFragment(), BaseContract.View {
      * and not edited.
      */
     private fun onItemListDetailSuccess(resource: Resource<List<CartItemBO>>) {
-        if (CollectionExtensions.isNotEmpty(resource.data)) {
+        if (resource.data.isNotEmpty()) {
             setEmptyViewVisibility(false)
             ObjectAnimator.ofFloat(wishlistRecyclerView, "alpha", 1F).setDuration(600).start()
             val adapter = WishlistProductAdapter(
