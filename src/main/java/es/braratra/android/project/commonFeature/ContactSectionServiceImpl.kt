@@ -46,7 +46,7 @@ class ContactSectionServiceImpl : ContactSectionService {
         // The feel phone replaces the store phone only when a store session exists and the
         // configured value is not empty; otherwise the store phone, or an empty string, is kept.
         if (storeSession != null && isFeelUser()) {
-            val feelPhone =  AppConfiguration.injectableObject.contactConfiguration.supportFeelPhoneValue
+            val feelPhone =  AppConfiguration.injectableObject.contactConfiguration.getSupportFeelPhoneValue()
 
             if (!feelPhone.isNullOrEmpty()) {
                 phone = feelPhone

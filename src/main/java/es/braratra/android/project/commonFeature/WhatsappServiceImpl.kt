@@ -52,7 +52,7 @@ class WhatsappServiceImpl @Inject constructor(
      * A blank contact URL or "0" disables the service.
      */
     override val isEnabled: Boolean
-        get() = !AppConfiguration.injectableObject.contactConfiguration.whatsappContactUrl.let {
+        get() = !AppConfiguration.injectableObject.contactConfiguration.getWhatsappContactUrl().let {
             it.isBlank() || it == WHATSAPP_DISABLE
         }
 

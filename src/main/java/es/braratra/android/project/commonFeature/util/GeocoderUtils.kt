@@ -9,22 +9,30 @@ import java.util.Locale
  * Any geocoder failure is turned into null, so callers only check for null. Only the first match
  * is asked for.
  */
-fun getGeocoderLocation(geocoder: Geocoder, countryCode: String, searchText: String = ""): List<Address>? = try {
+fun Geocoder.getGeocoderLocation(countryCode: String, searchText: String = ""): List<Address>? = try {
     if (searchText.isNotEmpty()) {
         // The search text is joined with the country's display name to narrow the lookup, for
         // example "Main St,Spain".
-        geocoder.getFromLocationName("$searchText,${getCountryName(countryCode)}", 1)
+        getFromLocationName("$searchText,${getCountryName(countryCode)}", 1)
     } else {
-        geocoder.getFromLocationName(getCountryName(countryCode), 1)
+        getFromLocationName(getCountryName(countryCode), 1)
     }
 } catch (e: Exception) {
     null
 }
 
-fun getGeocoderFromLocation(geocoder: Geocoder, location: Location): List<Address>? = try {
-    geocoder.getFromLocation(location.latitude, location.longitude, 1)
+fun Geocoder.getGeocoderFromLocation(location: Location): List<Address>? = try {
+    getFromLocation(location.latitude, location.longitude, 1)
 } catch (e: Exception) {
     null
+}
+
+/**
+ * A Location holding only these coordinates, with no provider.
+ */
+fun getLocation(latitude: Double, longitude: Double): Location = Location("").apply {
+    this.latitude = latitude
+    this.longitude = longitude
 }
 
 /**

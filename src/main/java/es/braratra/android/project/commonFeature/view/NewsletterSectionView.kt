@@ -83,12 +83,10 @@ class NewsletterSectionView @JvmOverloads constructor(context: Context, attrs: A
                 // used.
                 getActivity()?.let { activity ->
                     if (activity.canUse()) {
-                        val dialog = createDialog(
-                                activity = activity,
-                                message = it.error?.debugMessage,
-                                title = null,
+                        val dialog = activity.createDialog(it.error?.debugMessage,
+                                okRes = null,
                                 cancelable = false,
-                                listener = null
+                                okClickListener = null
                         )
                         dialog?.show()
                     }

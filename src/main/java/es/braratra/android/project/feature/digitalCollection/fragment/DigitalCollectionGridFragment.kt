@@ -79,7 +79,7 @@ class DigitalCollectionGridFragment : CommonBaseFragment(), DigitalProductListen
     private val errorMessageObserver = Observer<Boolean> {
         if (it == true) {
             localizableManager?.let {
-                val dialog = createDialog(activity, it.getString(R.string.default_error), localizableManager?.getString(R.string.accept), true, null)
+                val dialog = activity.createDialog(it.getString(R.string.default_error), localizableManager?.getString(R.string.accept), true, null)
                 dialog?.show()
             }
             // Clearing the flag after showing means a view recreated later, which re-observes and

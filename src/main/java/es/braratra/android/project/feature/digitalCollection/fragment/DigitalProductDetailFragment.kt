@@ -237,9 +237,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
     private val errorMessageObserver = Observer<Boolean> { visible ->
         if (visible == true) {
             localizableManager?.let {
-                createDialog(
-                    activity,
-                    it.getString(R.string.default_error),
+                activity.createDialog(it.getString(R.string.default_error),
                     localizableManager?.getString(R.string.accept),
                     true,
                     null

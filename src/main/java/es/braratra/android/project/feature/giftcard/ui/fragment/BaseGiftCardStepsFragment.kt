@@ -113,7 +113,7 @@ abstract class BaseGiftCardStepsFragment : CommonBaseFragment() {
         // resource.
         val description = (error as? AsyncError.QuaravoError)?.body?.description ?: localizableManager?.getString(textRes)
         // Created non-cancelable; the listener, if any, is the way to react to the dismissal.
-        createDialog(activity, description, localizableManager?.getString(R.string.ok), false, listener)?.show()
+        activity.createDialog(description, localizableManager?.getString(R.string.ok), false, listener)?.show()
     }
 
     protected open fun bindViews(view: View) {

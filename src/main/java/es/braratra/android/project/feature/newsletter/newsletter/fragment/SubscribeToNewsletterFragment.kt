@@ -375,9 +375,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
     private fun showErrorDialog() {
         // Unlike the other dialogs this passes activity even when it is null, leaving the null
         // handling to createDialog; the show call is skipped when no dialog is created.
-        val dialog = createDialog(
-            activity,
-            localizableManager?.getString(R.string.default_error),
+        val dialog = activity.createDialog(localizableManager?.getString(R.string.default_error),
             localizableManager?.getString(R.string.ok), false, null
         )
         dialog?.show()
@@ -385,8 +383,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
 
     private fun showFailedEmailValidationDialog() {
         activity?.let { activity ->
-            val dialog = createDialog(activity,
-                localizableManager?.getString(R.string.wrongemail),
+            val dialog = activity.createDialog(localizableManager?.getString(R.string.wrongemail),
                 localizableManager?.getString(R.string.ok),
                 false,
                 null)
@@ -396,7 +393,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
 
     private fun showAcceptPrivacyPolicyAlertDialog() {
         activity?.let { activity ->
-            createDialog(activity, localizableManager?.getString(R.string.you_must_accept_the_privacy_policy),
+            activity.createDialog(localizableManager?.getString(R.string.you_must_accept_the_privacy_policy),
                              localizableManager?.getString(R.string.ok), false, null)?.show()
         }
     }
@@ -415,8 +412,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
 
     private fun showNewsletterSubscribeSuccessDialog() {
         activity?.let { activity ->
-            createDialog(activity,
-                localizableManager?.getString(R.string.newsletter_subscribe_success),
+            activity.createDialog(localizableManager?.getString(R.string.newsletter_subscribe_success),
                 localizableManager?.getString(R.string.ok),
                 false,
                 null)?.show()
@@ -425,8 +421,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
 
     private fun showNewsletterUnsubscribeSuccessDialog() {
         activity?.let { activity ->
-            createDialog(activity,
-                localizableManager?.getString(R.string.newsletter_drop_out_success),
+            activity.createDialog(localizableManager?.getString(R.string.newsletter_drop_out_success),
                 localizableManager?.getString(R.string.ok),
                 false,
                 null)?.show()

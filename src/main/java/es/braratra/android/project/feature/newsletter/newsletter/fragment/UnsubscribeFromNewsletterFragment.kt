@@ -197,9 +197,7 @@ class UnsubscribeFromNewsletterFragment : CommonBaseFragment() {
     }
 
     private fun showErrorDialog() {
-        createDialog(
-            activity,
-            localizableManager?.getString(R.string.default_error),
+        activity.createDialog(localizableManager?.getString(R.string.default_error),
             localizableManager?.getString(R.string.ok),
             false,
             null

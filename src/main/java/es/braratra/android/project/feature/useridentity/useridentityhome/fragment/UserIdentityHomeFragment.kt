@@ -42,8 +42,7 @@ class UserIdentityHomeFragment : CommonBaseFragment() {
         if(existError)
         {
             localizableManager?.let {
-                createDialog(activity,
-                    it.getString(R.string.default_error),
+                activity.createDialog(it.getString(R.string.default_error),
                     it.getString(R.string.accept), true, null)?.show()
             }
         }
