@@ -40,14 +40,14 @@ class DigitalCollectionGridFragmentDirections private constructor()  {
     val categoryFullPath: String,
     val digitalProductId: Long
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.go_to_digitalProductDetailFragment
 
     /**
      * Keys match the names read on the detail destination; a renamed key there would make that
      * read fail.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("categoryId", this.categoryId)
       result.putLong("index", this.index)
@@ -63,14 +63,14 @@ class DigitalCollectionGridFragmentDirections private constructor()  {
     val productPartNumber: String,
     val isFromProductDetail: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.go_to_digitalCollectionTakePhotoFragment
 
     /**
      * Keys match DigitalCollectionTakePhotoFragmentArgs.fromBundle, which requires categoryId,
      * categoryFullPath and productPartNumber.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("categoryId", this.categoryId)
       result.putString("categoryFullPath", this.categoryFullPath)

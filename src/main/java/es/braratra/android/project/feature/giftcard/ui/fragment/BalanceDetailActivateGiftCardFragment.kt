@@ -141,9 +141,9 @@ class BalanceDetailActivateGiftCardFragment : BaseGiftCardStepsFragment() {
         giftCardViewModel.activateGiftCardLiveData.observe(viewLifecycleOwner, activateGiftCardObserver)
     }
 
-    override fun getLayoutResource(): Int = R.layout.fragment_balance_detail_activate_gift_card
+    override val layoutResource: Int get() = R.layout.fragment_balance_detail_activate_gift_card
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         val resId = if (!isBalance) {
             R.string.cms_translation_key__gift_card__menu_activate
         } else {
@@ -157,8 +157,8 @@ class BalanceDetailActivateGiftCardFragment : BaseGiftCardStepsFragment() {
      * Empty step, description and no preview: this screen is not part of the numbered purchase
      * steps.
      */
-    override fun getStep() = ""
-    override fun getDescription() = ""
+    override val step get() = ""
+    override val description get() = ""
     override fun getPreviewGiftCardData(url: String): PreviewGiftCardData? = null
 
     /*

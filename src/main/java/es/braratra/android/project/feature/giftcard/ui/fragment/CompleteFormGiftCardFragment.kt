@@ -96,11 +96,11 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
 
     override fun getPreviewGiftCardData(url: String): PreviewGiftCardData =
         if (isVirtualGiftCard) {
-            PreviewGiftCardData.VirtualGiftCard(url, getStep(), getDescription())
+            PreviewGiftCardData.VirtualGiftCard(url, step, description)
         } else {
-            PreviewGiftCardData.PhysicalGiftCard(url, getStep(), getDescription())
+            PreviewGiftCardData.PhysicalGiftCard(url, step, description)
         }
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         val title = if (isVirtualGiftCard) R.string.gift_virtual_card else R.string.physical_gift_card
         // If localizableManager is null, the title is empty rather than a raw resource id.
         return localizableManager?.getString(title) ?: ""
@@ -110,7 +110,7 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
      * The step number fills both format arguments, so the CMS text may use it twice. The virtual
      * flow shows step 3, the physical flow step 2.
      */
-    override fun getStep(): String = run {
+    override val step: String get() = run {
             val step = if (isVirtualGiftCard) "3" else "2"
             format(localizableManager?.getCMSTranslationByStringResKey(
                 R.string.cms_translation_key__gift_card__steps),
@@ -118,7 +118,7 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
                 step)
     }
 
-    override fun getDescription(): String =
+    override val description: String get() =
         localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__details_recipent) ?: ""
 
     /**

@@ -68,7 +68,7 @@ class SelectAmountGiftCardFragment : BaseGiftCardStepsFragment() {
         else PreviewGiftCardData.PhysicalGiftCard(url, step, description)
     }
 
-    override fun getToolbarTitle(): String =
+    override val toolbarTitle: String get() =
         if (isVirtualGiftCard) localizableManager?.getString(R.string.gift_virtual_card).orEmpty()
         else localizableManager?.getString(R.string.physical_gift_card).orEmpty()
 
@@ -76,7 +76,7 @@ class SelectAmountGiftCardFragment : BaseGiftCardStepsFragment() {
      * Virtual cards show step "2" of "3", physical cards step "1" of "2", filled into the same
      * translated pattern.
      */
-    override fun getStep(): String =
+    override val step: String get() =
         if (isVirtualGiftCard) format(
             localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__steps),
             "2",
@@ -88,7 +88,7 @@ class SelectAmountGiftCardFragment : BaseGiftCardStepsFragment() {
             "2"
         ).orEmpty()
 
-    override fun getDescription(): String =
+    override val description: String get() =
         localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__select_amount)
             .orEmpty()
 

@@ -15,9 +15,9 @@ class SubscribeToNewsletterFragmentDirections private constructor() {
     private data class GoToSubscribeSuccess(
         val email: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_subscribeSuccess
+        override val actionId: Int get() = R.id.go_to_subscribeSuccess
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             return result
@@ -30,9 +30,9 @@ class SubscribeToNewsletterFragmentDirections private constructor() {
     private data class GoToUnsubscribe(
         val email: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_unsubscribe
+        override val actionId: Int get() = R.id.go_to_unsubscribe
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             return result

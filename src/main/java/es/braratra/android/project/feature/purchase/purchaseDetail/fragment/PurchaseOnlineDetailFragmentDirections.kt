@@ -12,9 +12,9 @@ class PurchaseOnlineDetailFragmentDirections private constructor() {
     private data class GoToPurchaseDetailProducts(
         val orderId: Long = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_purchase_detail_products
+        override val actionId: Int get() = R.id.go_to_purchase_detail_products
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("orderId", this.orderId)
             return result
@@ -29,13 +29,13 @@ class PurchaseOnlineDetailFragmentDirections private constructor() {
         val orderId: Long = 0,
         val suborderId: Long = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_purchase_tracking
+        override val actionId: Int get() = R.id.go_to_purchase_tracking
 
         /**
          * Both ids are written under the keys the destination reads, and a default of 0 is sent
          * when no value is given.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("orderId", this.orderId)
             result.putLong("suborderId", this.suborderId)

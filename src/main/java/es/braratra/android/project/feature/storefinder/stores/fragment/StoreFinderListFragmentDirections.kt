@@ -14,12 +14,12 @@ class StoreFinderListFragmentDirections private constructor() {
     val isStoreMode: Boolean = false,
     val openSchedule: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.go_to_store_detail
+    override val actionId: Int get() = R.id.go_to_store_detail
 
     /**
      * All three values are always written, so the destination gets the false defaults explicitly.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("storeId", this.storeId)
       result.putBoolean("isStoreMode", this.isStoreMode)

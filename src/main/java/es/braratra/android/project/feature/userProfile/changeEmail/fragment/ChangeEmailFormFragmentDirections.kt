@@ -15,7 +15,7 @@ class ChangeEmailFormFragmentDirections private constructor() {
      */
     private data class GoToChangeEmailPasswordForm(val newEmail: String) : NavDirections {
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The "newEmail" key must match the argument name the destination reads, or it
             // receives no email.
@@ -23,6 +23,6 @@ class ChangeEmailFormFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.go_to_change_email_password_form
+        override val actionId: Int get() = R.id.go_to_change_email_password_form
     }
 }

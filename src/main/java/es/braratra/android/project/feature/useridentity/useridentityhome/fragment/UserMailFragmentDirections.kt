@@ -20,8 +20,8 @@ class UserMailFragmentDirections private constructor() {
      * A data class, so two directions with the same email compare equal.
      */
     private data class GoToUserRegister(val email: String) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_user_register
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.go_to_user_register
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             return result
@@ -29,8 +29,8 @@ class UserMailFragmentDirections private constructor() {
     }
 
     private data class GoToPassword(val email: String) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_password
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.go_to_password
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             return result
