@@ -32,7 +32,7 @@ private fun Context?.asActivity(): Activity? = this as? Activity
  * Bridges the CommonNavigation contract to the app's navigation managers; most methods pass a
  * possibly null Activity straight through, leaving null handling to the callee.
  */
-class CommonNavigationImpl : CommonNavigation {
+open class CommonNavigationImpl : CommonNavigation {
     override fun goToScan(context: Context) {
         DIManager.getAppComponent().navigationManager.goToProductScanActivity(context.asActivity())
     }

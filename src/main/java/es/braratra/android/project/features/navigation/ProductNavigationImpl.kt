@@ -149,10 +149,10 @@ open class ProductNavigationImpl : ProductNavigation {
                 colorId = colorId,
                 position = position.toInt(),
                 isRelatedMode = isRelatedMode,
-                isFromSimilar = isSearchView,
+                isSearchView = isSearchView,
                 isFromLastSizesBlock = isFromLastSizesBlock,
                 searchTerm = searchTerm,
-                navigationFrom = 10001,
+                requestCode = 10001,
                 rawTemplateType = rawTemplateType,
                 selectedCategoryFilterName = selectedCategoryFilterName
             )

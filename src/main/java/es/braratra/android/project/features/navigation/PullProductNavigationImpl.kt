@@ -41,10 +41,10 @@ class PullProductNavigationImpl : ProductNavigationImpl() {
                 colorId = colorId,
                 position = position.toInt(),
                 isRelatedMode = isRelatedMode,
-                isFromSimilar = isSearchView,
+                isSearchView = isSearchView,
                 isFromLastSizesBlock = isFromLastSizesBlock,
                 searchTerm = searchTerm,
-                navigationFrom = null,
+                requestCode = null,
                 rawTemplateType = rawTemplateType
             )
             val options = ProductDetailActivity.getOptions(

@@ -35,19 +35,19 @@ interface CommonNavigation {
      * @param url url to load
      * @param title title of the web view
      */
-    fun goToWeb(context: Context, url: String, title: String)
+    fun goToWeb(context: Context, url: String, title: String?)
     /**
      * Unlike goToWeb, this takes no title.
      */
     fun goToUrl(context: Context, url: String)
     fun goToDigitalCollectionTermsOfUse(context: Context)
     fun goToGiftVideoTermsAndConditions(context: Context)
-    fun goToCallPhone(context: Context, phone: String)
-    fun goToWhatsapp(context: Context, url: String)
-    fun goToChat(context: Context)
-    fun goToChatBot(context: Context)
+    fun goToCallPhone(context: Context?, phone: String)
+    fun goToWhatsapp(context: Context?, url: String?)
+    fun goToChat(context: Context?)
+    fun goToChatBot(context: Context?)
     fun goToShowPdf(uri: Uri, context: Context, toolbarTitle: String)
-    fun goToWebviewWithHtml(context: Context, htmlValue: String, title: String)
+    fun goToWebviewWithHtml(context: Context, htmlValue: String, title: String?)
 
     /** -> Navigation to Home screen
      * @param context Context
@@ -62,7 +62,7 @@ interface CommonNavigation {
     /** -> Navigation to goes to shopping cart from push notification redirection
      * @param context Context
      */
-    fun goToCartFromPush(context: Context, notificationId: String)
+    fun goToCartFromPush(context: Context, notificationId: String?)
 
     /** -> Navigation to goes to order detail from push notification redirection
      * @param context Context
@@ -82,7 +82,7 @@ interface CommonNavigation {
 
     /**-> Goes to faqs**/
     fun goToFaqs(
-        context: Context
+        context: Context?
     )
     /**
      * -> Goes to supported languages and countries screen
@@ -91,7 +91,7 @@ interface CommonNavigation {
     /**-> Goes to deeplink**/
     fun goToDeepLink(
         context: Context,
-        url: String
+        url: String?
     )
 
     fun goToNewsletter(context: Context)
@@ -105,7 +105,7 @@ interface CommonNavigation {
     fun goToContact(context: Context)
     /*** -> Goes to contact question**/
     fun goToContactQuestion(
-        context: Context
+        context: Context?
     )
     fun goToHelpAndContact(context: Context)
 
@@ -115,7 +115,7 @@ interface CommonNavigation {
     fun goToProductDetailFromPush(
         context: Context,
         productId: Long,
-        notificationId: String
+        notificationId: String?
     )
 
     /* -> Navigation to goes to Fast sint home

@@ -12,7 +12,7 @@ interface ProductNavigation {
      */
     fun goToProductDetail(
         context: Context,
-        activityResultLauncher: ActivityResultLauncher<Intent>,
+        activityResultLauncher: ActivityResultLauncher<Intent>?,
         categoryId: Long,
         position: Long,
         colorId: String,
@@ -29,8 +29,8 @@ interface ProductNavigation {
     fun goToProductDetailFromBanner(
         context: Context,
         productId: Long,
-        colorId: String,
-        imageTransition: String,
+        colorId: String?,
+        imageTransition: String?,
         mustTruckClick: Boolean,
         isCategoryBundleChild: Boolean
     )
@@ -41,9 +41,9 @@ interface ProductNavigation {
      */
     fun goToProductDetail(
         context: Context,
-        activityResultLauncher: ActivityResultLauncher<Intent>,
+        activityResultLauncher: ActivityResultLauncher<Intent>?,
         productId: Long,
-        colorId: String,
+        colorId: String?,
         imageTransition: String?,
         mustTruckClick: Boolean,
         isCategoryBundleChild: Boolean,
@@ -51,9 +51,9 @@ interface ProductNavigation {
         parentBundleReference: String? = null
     )
 
-    fun goToProductDetailFromReturns(context: Context, productId: Long, colorId: String)
-    fun goToProductDetailFromWishlist(context: Context, productId: Long, colorId: String)
-    fun goToProductDetailFromQRScan(context: Context, productId: Long, colorId: String)
+    fun goToProductDetailFromReturns(context: Context, productId: Long, colorId: String?)
+    fun goToProductDetailFromWishlist(context: Context, productId: Long, colorId: String?)
+    fun goToProductDetailFromQRScan(context: Context, productId: Long, colorId: String?)
 
     fun goToCategory(context: Context, categoryId: Long)
 
@@ -85,14 +85,14 @@ interface ProductNavigation {
         isFindYourFitCategory: Boolean?
     )
     /**-> Navigation to url**/
-    fun goToUrl(context: Context, url: String)
+    fun goToUrl(context: Context, url: String?)
     fun goToGiftCard(context: Context, isVirtual: Boolean)
-    fun goToProductBundleDetail(context: Context, productBundleId: Long, colorId: String, imageTransition: String)
-    fun goToBundleChildDetail(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>, bundleId: Long, colorId: String, position: Long, imageTransition: String)
+    fun goToProductBundleDetail(context: Context, productBundleId: Long, colorId: String?, imageTransition: String?)
+    fun goToBundleChildDetail(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?, bundleId: Long, colorId: String?, position: Long, imageTransition: String?)
     fun goToPixleeAlbum(context: Context)
     fun goToBundleSetDetail(
         context: Context,
-        activityResultLauncher: ActivityResultLauncher<Intent>,
+        activityResultLauncher: ActivityResultLauncher<Intent>?,
         productId: Long
     )
 
@@ -101,11 +101,11 @@ interface ProductNavigation {
      */
     fun goToBundleFindYourFitDetail(
         context: Context,
-        activityResultLauncher: ActivityResultLauncher<Intent>,
+        activityResultLauncher: ActivityResultLauncher<Intent>?,
         topProductId: Long,
         bottomProductId: Long,
-        topColorId: String,
-        bottomColorId: String,
+        topColorId: String?,
+        bottomColorId: String?,
         categoryId: Long
     )
 }
