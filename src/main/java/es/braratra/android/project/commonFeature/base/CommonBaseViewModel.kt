@@ -34,7 +34,7 @@ abstract class CommonBaseViewModel : ViewModel() {
     fun navigate(block: (context: Context) -> Unit) {
         // Wraps the lambda as a SupportNavigation so it runs with the fragment's context, and is
         // skipped if the fragment has no context.
-        mutableNavigation.value = Event(object : NavigationCommand.SupportNavigation() {
+        mutableNavigation.value = Event(object : NavigationCommand.SupportNavigation {
             override fun navigate(context: Context) {
                 block(context)
             }

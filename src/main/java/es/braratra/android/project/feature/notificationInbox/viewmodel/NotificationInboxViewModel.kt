@@ -71,7 +71,7 @@ class NotificationInboxViewModel @Inject constructor(
             // attempted.
             goToOrderDetail(notification.transactionalNotificationBO?.contentId ?: "")
         } else {
-            navigate(object : NavigationCommand.SupportNavigation() {
+            navigate(object : NavigationCommand.SupportNavigation {
                 override fun navigate(context: Context) {
                    // If the context is not an Activity, null is passed to startActivity.
                    NotificationDetailActivity.startActivity(context as? Activity, notification.id)
@@ -81,7 +81,7 @@ class NotificationInboxViewModel @Inject constructor(
     }
 
     private fun goToOrderDetail(orderId: String) {
-        navigate(object : NavigationCommand.SupportNavigation() {
+        navigate(object : NavigationCommand.SupportNavigation {
             override fun navigate(context: Context) {
                 commonNavigation.goToOrderDetailFromPush(context, orderId)
             }
@@ -89,7 +89,7 @@ class NotificationInboxViewModel @Inject constructor(
     }
 
     fun goToHelpAndContact() {
-        navigate(object : NavigationCommand.SupportNavigation() {
+        navigate(object : NavigationCommand.SupportNavigation {
             override fun navigate(context: Context) {
                 commonNavigation.goToHelpAndContact(context)
             }

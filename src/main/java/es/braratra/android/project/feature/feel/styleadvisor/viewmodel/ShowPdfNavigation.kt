@@ -13,7 +13,7 @@ internal class ShowPdfNavigation(
     private val viewModel: StyleAdvisorViewModel,
     private val pdfUri: Uri,
     private val fileName: String
-) : NavigationCommand.SupportNavigation() {
+) : NavigationCommand.SupportNavigation {
     override fun navigate(context: Context) =
         viewModel.commonNavigation.goToShowPdf(pdfUri, context, fileName)
 }

@@ -10,7 +10,7 @@ import es.braratra.android.project.navigation.NavigationCommand
 
 import java.util.Locale
 
-class GoToUrlNavigation internal constructor(private val url: String, private val viewModel: ProductGridViewModel) : NavigationCommand.SupportNavigation() {
+class GoToUrlNavigation internal constructor(private val url: String, private val viewModel: ProductGridViewModel) : NavigationCommand.SupportNavigation {
 
     override fun navigate(context: Context) {
         val urlToOpen: String?

@@ -7,7 +7,7 @@ import es.braratra.android.project.navigation.NavigationCommand
 class GoToWebNavigation internal constructor(
     private val url: String?, private val viewModel: ProductGridViewModel
     , private val toolbarTitle: String?
-) : NavigationCommand.SupportNavigation() {
+) : NavigationCommand.SupportNavigation {
 
     override fun navigate(context: Context) {
         // A null URL makes this a no-op; nothing opens.

@@ -722,7 +722,7 @@ open class ProductGridViewModel @Inject constructor(
 		productCatalogBrandConfig.shouldUseBundleSetDetail && product is BundleProductBO && (product.subproducts.size > 1 || product.isBundleLook)
 
 	fun goToWeb(url: String?, toolbarTitle: String?) {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				productNavigation.goToWeb(context, url, toolbarTitle)
 			}
@@ -755,7 +755,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	fun navigateToProductDetailFromBanner(product: ProductBO) {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				if(shouldUseBundleSetDetail(product).isTrue()) {
 					productNavigation.goToBundleSetDetail(context, null , product.id)
@@ -774,7 +774,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	override fun goToBundleDetail(bundleProductId: Long, colorId: String?, imageTransition: String?) {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				productNavigation.goToProductBundleDetail(context, bundleProductId, colorId, imageTransition)
 			}
@@ -791,7 +791,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	override fun goToCategory(categoryId: Long) {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				productNavigation.goToCategory(context, categoryId)
 			}
@@ -799,7 +799,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	override fun goToCategoryFromBanner(categoryId: Long) {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				productNavigation.goToCategoryFromBanner(context, categoryId, currentCategoryLD.value?.id ?: 0L, true)
 			}
@@ -807,7 +807,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	override fun goToUrl(url: String) {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				productNavigation.goToUrl(context, url)
 			}
@@ -815,7 +815,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	fun goToPixleeAlbum() {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				productNavigation.goToPixleeAlbum(context)
 			}
@@ -823,7 +823,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	fun goToSearch() {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				productNavigation.goToSearch(context)
 			}
@@ -831,7 +831,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	fun goToNewsletter() {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				productNavigation.goToNewsletter(context)
 			}
@@ -839,7 +839,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	fun goToSearchGrid() {
-		navigate(object : SupportNavigation() {
+		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
 				commonNavigation.goToSearchGrid(context)
 			}

@@ -162,7 +162,7 @@ class SelectReturnReasonViewModel @Inject constructor(
     }
 
     fun goToHelpAndContact() {
-        navigate(object : NavigationCommand.SupportNavigation() {
+        navigate(object : NavigationCommand.SupportNavigation {
             override fun navigate(context: Context) {
                 commonNavigation.goToHelpAndContact(context)
             }
@@ -170,7 +170,7 @@ class SelectReturnReasonViewModel @Inject constructor(
     }
 
     fun goToHome() {
-        navigate(object : NavigationCommand.SupportNavigation() {
+        navigate(object : NavigationCommand.SupportNavigation {
             override fun navigate(context: Context) {
                 commonNavigation.goToHome(context)
             }

@@ -203,7 +203,7 @@ class SimpleAddressFormViewModel @Inject constructor(
 
     fun goToHelpAndContact() {
         navigate(
-            navigationCommand = object : NavigationCommand.SupportNavigation() {
+            navigationCommand = object : NavigationCommand.SupportNavigation {
                 override fun navigate(context: Context) {
                     commonNavigation.goToHelpAndContact(context)
                 }
