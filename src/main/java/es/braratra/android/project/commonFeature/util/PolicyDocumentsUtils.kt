@@ -13,7 +13,7 @@ class PolicyDocumentsUtils {
         fun mustAcceptPolicyDocuments(context: Context, considerTurkeyForThisCall: Boolean = false): Boolean {
             // The global setting wins. The Turkey rule applies only when the caller asks for it
             // and the store is Turkey.
-            return AppConfiguration.common().isAlwaysAcceptLegalDocumentsEnabled ||
+            return AppConfiguration.common().isAlwaysAcceptLegalDocumentsEnabled() ||
                 considerTurkeyForThisCall && isTurkey() &&
                 context.resources.getBoolean(R.bool.turkey_conditions_have_to_be_accepted_in_summary)
         }

@@ -58,7 +58,7 @@ class NewsletterSectionView @JvmOverloads constructor(context: Context, attrs: A
         // sections stays empty.
         context.getLifecycleOwner()?.let {
             binding?.lifecycleOwner = it
-            newsletterViewModel.selectedSectionsLiveData.observe(it, Observer { onSelectedSectionsLoaded(it) })
+            newsletterViewModel.getSelectedSectionsLiveData().observe(it, Observer { onSelectedSectionsLoaded(it) })
         }
 
         binding?.viewModel = newsletterViewModel

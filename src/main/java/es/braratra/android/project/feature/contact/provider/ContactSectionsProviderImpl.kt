@@ -185,7 +185,7 @@ class ContactSectionsProviderImpl @Inject constructor(
     }
 
     override fun shouldShowChat() =
-        chatScheduleService.isChatEnabled
+        chatScheduleService.isChatEnabled()
 
 
     /**

@@ -276,19 +276,19 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
             // processing error and as success is treated as a processing error; ERROR without the
             // concurrency flag falls through to the generic error branch.
             val isProcessingErrorStatus = status == AsyncResult.Status.SUCCESS &&
-                data?.isProcessingAvatarErrorStatus.isTrue()
+                data?.isProcessingAvatarErrorStatus().isTrue()
 
             val isSuccessfulStatus = status == AsyncResult.Status.SUCCESS &&
-                data?.isSuccessfulStatus.isTrue()
+                data?.isSuccessfulStatus().isTrue()
 
             // A concurrency error arrives with ERROR status but still carries data, so it has to
             // be tested before the generic ERROR case that would otherwise swallow it.
             val isAvatarConcurrencyError = status == AsyncResult.Status.ERROR &&
-                data?.isConcurrencyError.isTrue()
+                data?.isConcurrencyError().isTrue()
 
             // Any ERROR status counts as generic here, which is why the concurrency check above
             // must stay ahead of it in the when.
-            val isGenericError = (status == AsyncResult.Status.SUCCESS && data?.isGenericErrorStatus.isTrue()) ||
+            val isGenericError = (status == AsyncResult.Status.SUCCESS && data?.isGenericErrorStatus().isTrue()) ||
                 status == AsyncResult.Status.ERROR
 
             when {

@@ -171,7 +171,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
                     // The widget is created or reconfigured only when the app configuration
                     // enables it; otherwise fitAnalyticsManager stays null and openWidget is never
                     // reached.
-                    if (AppConfiguration.common().isFitAnalyticsEnabled) {
+                    if (AppConfiguration.common().isFitAnalyticsEnabled()) {
                         setUpFitAnalytics(it)
                     }
                 }

@@ -59,7 +59,7 @@ class FeelJournalFragment : CommonBaseFragment() {
         feelJournalViewModel.requestJournals()
         // Observing with the view lifecycle drops this observer when the view is destroyed,
         // avoiding duplicate observers after recreation.
-        feelJournalViewModel.journalDownloadLiveData.observe(this.viewLifecycleOwner, journalDownloadObserver)
+        feelJournalViewModel.getJournalDownloadLiveData().observe(this.viewLifecycleOwner, journalDownloadObserver)
     }
 
     private val journalDownloadObserver =

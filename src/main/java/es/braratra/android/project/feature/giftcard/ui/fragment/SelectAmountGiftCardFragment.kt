@@ -45,10 +45,10 @@ class SelectAmountGiftCardFragment : BaseGiftCardStepsFragment() {
                 val sliderValue = slider.value
                 // With an empty list this stays 0, so the slider is set to 0.
                 var closest = 0f
-                if (giftCardViewModel.giftCardAmountList.isNotEmpty()) {
+                if (giftCardViewModel.getGiftCardAmountList().isNotEmpty()) {
                     var maxDif = Float.MAX_VALUE
 
-                    giftCardViewModel.giftCardAmountList.forEach { giftCardAmount ->
+                    giftCardViewModel.getGiftCardAmountList().forEach { giftCardAmount ->
                         val dif = abs(giftCardAmount.amount - sliderValue)
                         if (dif < maxDif) {
                             closest = giftCardAmount.amount

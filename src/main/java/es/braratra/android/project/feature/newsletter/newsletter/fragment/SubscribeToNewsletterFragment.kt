@@ -338,7 +338,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
     }
 
     private fun observeSelectedEmailSuggestion() =
-        suggestedMailViewModel.suggestedMailLiveData.observe(viewLifecycleOwner, suggestedMailSelectedObserver)
+        suggestedMailViewModel.getSuggestedMailLiveData().observe(viewLifecycleOwner, suggestedMailSelectedObserver)
 
     /**
      * Only a non-empty selection hides the keyboard; the empty value clears the suggestion without

@@ -188,7 +188,7 @@ class UnsubscribeFromNewsletterFragment : CommonBaseFragment() {
     }
 
     private fun observeSelectedEmailSuggestion() {
-        suggestedMailViewModel.suggestedMailLiveData.observe(viewLifecycleOwner, suggestedMailSelectedObserver)
+        suggestedMailViewModel.getSuggestedMailLiveData().observe(viewLifecycleOwner, suggestedMailSelectedObserver)
     }
 
     override fun onResume() {

@@ -74,6 +74,6 @@ class UnsubscribeSuccessFragment: CommonBaseFragment() {
             NewsletterScreenState.NEWSLETTER_UNSUBSCRIBE_REQUEST.takeIf {
                 // With double opt-in the unsubscribe is only requested at this point, so that
                 // state is reported; otherwise it is reported as already successful.
-                newsletterConfiguration.isDoubleOptInEnabledInNewsletter} ?: NewsletterScreenState.NEWSLETTER_UNSUBSCRIBE_SUCCESS)
+                newsletterConfiguration.isDoubleOptInEnabledInNewsletter()} ?: NewsletterScreenState.NEWSLETTER_UNSUBSCRIBE_SUCCESS)
     }
 }

@@ -176,7 +176,7 @@ class ReturnDetailAdapter(
          * Any change not between two headers is tagged PAYLOAD_STATUS_TRACK, including plain rows.
          */
         override fun getChangePayload(oldItem: BaseReturnDetailRowVO, newItem: BaseReturnDetailRowVO): Any? {
-            val payload = if (oldItem.isHeader && newItem.isHeader) {
+            val payload = if (oldItem.isHeader() && newItem.isHeader()) {
                 PAYLOAD_HEADER_ICON
             } else {
                 PAYLOAD_STATUS_TRACK

@@ -177,7 +177,7 @@ class StoreFinderListFragment : CommonBaseFragment(), StoreFinderNavigationListe
      */
     override fun onNewLocationReceived(location: Location) {
         storeFinderViewModel.apply {
-            if (userLocation == null) {
+            if (getUserLocation() == null) {
                 setUserLocation(location)
                 getPhysicalStores()
             }

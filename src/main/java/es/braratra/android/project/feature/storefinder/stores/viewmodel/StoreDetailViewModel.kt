@@ -106,7 +106,7 @@ class StoreDetailViewModel @Inject constructor(
         })
     }
 
-    fun isStoreModeEnabled() = AppConfiguration.common().isFastSintModeEnabled
+    fun isStoreModeEnabled() = AppConfiguration.common().isFastSintModeEnabled()
 
     private fun addPhysicalStoreToFavourites(physicalStoreId: Long) {
         viewModelScope.launch(dispatchers.io) {

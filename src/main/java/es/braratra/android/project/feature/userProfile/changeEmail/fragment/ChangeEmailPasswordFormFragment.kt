@@ -75,7 +75,7 @@ class ChangeEmailPasswordFormFragment : CommonBaseFragment() {
         changeEmailViewModel.setEmail(args.newEmail)
         // Bound to the view lifecycle so a recreated view does not register the same observer
         // twice.
-        changeEmailViewModel.updateEmailLiveData.observe(viewLifecycleOwner, emailChangeObserver)
+        changeEmailViewModel.getUpdateEmailLiveData().observe(viewLifecycleOwner, emailChangeObserver)
 
     }
 

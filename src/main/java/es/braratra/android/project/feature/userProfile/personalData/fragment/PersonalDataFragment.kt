@@ -100,7 +100,7 @@ class PersonalDataFragment : CommonBaseFragment() {
         personalDataViewModel.requestBillingAddress(true)
         // Observed with the view lifecycle owner so a recreated view does not add a second live
         // observer.
-        personalDataViewModel.saveBillingAddressLiveData.observe(viewLifecycleOwner, saveBillingAddressObserver)
+        personalDataViewModel.getSaveBillingAddressLiveData().observe(viewLifecycleOwner, saveBillingAddressObserver)
     }
 
     override fun releaseComponents() {

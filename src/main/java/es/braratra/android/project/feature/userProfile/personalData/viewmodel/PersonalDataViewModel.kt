@@ -169,7 +169,7 @@ class PersonalDataViewModel @Inject constructor(
                         // For Mexico without the tax-regime requirement, the tax lists keep their
                         // empty defaults, so those selectors stay empty.
                         isMexico() && !AppConfiguration.common()
-                            .isRequireSpecifyingTaxRegimeEnabled -> {
+                            .isRequireSpecifyingTaxRegimeEnabled() -> {
                             // Don't show tax regime & tax code
                         }
                         else -> {
@@ -279,8 +279,8 @@ class PersonalDataViewModel @Inject constructor(
 
     fun isNifRequired(addressBO: AddressBO?): Boolean {
         return when (addressBO?.isCompany.isTrue()) {
-            true -> userProfileConfiguration.isNifInputRequiredForCompanyEnabled
-            false -> userProfileConfiguration.isNifInputRequiredForPersonalEnabled
+            true -> userProfileConfiguration.isNifInputRequiredForCompanyEnabled()
+            false -> userProfileConfiguration.isNifInputRequiredForPersonalEnabled()
         }
     }
 
@@ -391,18 +391,18 @@ class PersonalDataViewModel @Inject constructor(
     }
 
     fun isTaxRegimeMandatory(addressBO: AddressBO?): Boolean {
-        return AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled &&
+        return AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled() &&
                 addressBO?.isCompany.isTrue()
     }
 
     fun isTaxCodeMandatory(addressBO: AddressBO?): Boolean {
-        return AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled &&
+        return AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled() &&
                 addressBO?.isCompany.isTrue()
     }
 
     fun shouldShowPolicyView(): Boolean {
         // Tunisia always shows the policy view, whatever the global flag says.
-        return AppConfiguration.common().isRgpdTextEnabled ||
+        return AppConfiguration.common().isRgpdTextEnabled() ||
                 CountryCode.TUNISIA.code == getCountryCode()
     }
 

@@ -128,7 +128,7 @@ object SimpleAddressFormBinding {
                 selectedItem?.also {
                     // The country comes from the view model at selection time, not from a bound
                     // value. With no country stored, no districts are requested.
-                    val currentCountrySelected = viewModel?.countrySelectedLiveData?.value
+                    val currentCountrySelected = viewModel?.getCountrySelectedLiveData()?.value
                     // If the item's data is not a CityBO with an id, cityId is an empty string.
                     val cityId = (selectedItem.data as? CityBO)?.id?.toString().orEmpty()
                     currentCountrySelected?.also {

@@ -100,8 +100,8 @@ class SimpleAddressFormFragment : CommonBaseFragment(){
     }
 
     private fun setUpObservers() {
-        formViewModel.countrySelectedLiveData.observe(viewLifecycleOwner, countrySelectedLiveDataObserver)
-        formViewModel.saveAddressLiveData.observe(viewLifecycleOwner, saveAddressLiveDataObserver)
+        formViewModel.getCountrySelectedLiveData().observe(viewLifecycleOwner, countrySelectedLiveDataObserver)
+        formViewModel.getSaveAddressLiveData().observe(viewLifecycleOwner, saveAddressLiveDataObserver)
     }
 
     /**

@@ -111,7 +111,7 @@ class UserRegisterPasswordFragment : CommonBaseFragment() {
         // Rebuilds the requirements label on every keystroke, so each requirement's colour follows
         // the current password.
         passwordInput?.doOnTextChanged { setupPasswordSuggest() }
-        registerViewModel.registerResponseLiveData.observe(viewLifecycleOwner, registerObserver)
+        registerViewModel.getRegisterResponseLiveData().observe(viewLifecycleOwner, registerObserver)
 
         setupToolbar()
         // First render, so the label shows every requirement in COLOR_INVALID before any text is

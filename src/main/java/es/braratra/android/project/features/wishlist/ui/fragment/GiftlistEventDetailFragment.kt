@@ -202,7 +202,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
         // Nothing is requested without a wishlist name, so the screen stays empty in that case.
         arguments?.getString(KEY_WISHLIST_NAME)?.let { viewModel.requestDetail(it) }
 
-        viewModel.eventDetailLiveData.observe(this) { resource ->
+        viewModel.getEventDetailLiveData().observe(this) { resource ->
             when (resource.status) {
                 AsyncResult.Status.SUCCESS -> {
                     (resource.data as GiftlistEventBO?)?.run {

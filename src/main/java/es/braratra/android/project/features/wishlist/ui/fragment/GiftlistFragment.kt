@@ -102,7 +102,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
         createBtn.setOnClickListener { onAddNewListClick(0) }
         deleteBtn.setOnClickListener { deleteSelectedWishlist() }
         shareBtn.setOnClickListener { openShare() }
-        viewModel.selectedItems.observe(
+        viewModel.getSelectedItems().observe(
             this,
             { this.onSelectedItemsNumChange(it) })
     }
@@ -110,7 +110,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
     private fun deleteSelectedWishlist() {
         // A null selection does nothing; the ids are captured now, so the dialog deletes exactly
         // what was selected when it opened.
-        viewModel.selectedItems.value?.let { wishlistIds ->
+        viewModel.getSelectedItems().value?.let { wishlistIds ->
             val dialogMessage = if (wishlistIds.size > 1) {
                 getString(ProjectR.string.do_you_want_to_delete_these_wishlists)
             } else {

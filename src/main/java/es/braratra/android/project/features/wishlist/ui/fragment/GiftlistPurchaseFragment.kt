@@ -81,7 +81,7 @@ class GiftlistPurchaseFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(GiftlistPurchaseViewModel::class.java)
-        viewModel.giftlistDetailLiveData.observe(this, detailGiftListObserver)
+        viewModel.getGiftlistDetailLiveData().observe(this, detailGiftListObserver)
         viewModel.productItemsLiveData.observe(this, Observer {
             when (it?.status) {
                 AsyncResult.Status.ERROR -> error()
@@ -93,7 +93,7 @@ class GiftlistPurchaseFragment : BaseFragment() {
         // With no configuration the contribution view is hidden, so freeContributionAmount stays 0
         // and the total comes from products alone.
         viewModel.freeContributionConfiguration?.let {
-            contributionView.setMax(it.max)
+            contributionView.setMax(it.max())
             contributionView.setStep(it.step)
             contributionView.setupSeekbar()
             contributionView.setPriceSelectedListener { amount ->

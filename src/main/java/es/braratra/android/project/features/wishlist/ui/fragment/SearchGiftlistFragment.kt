@@ -49,7 +49,7 @@ class SearchGiftlistFragment: BaseFragment, TextWatcher {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(SearchGiftlistEventViewModel::class.java)
-        viewModel.searchGiftlistLiveData.observe(this, searchGiftlistObserver)
+        viewModel.getSearchGiftlistLiveData().observe(this, searchGiftlistObserver)
 
         activity?.setTitle(es.braratra.android.project.R.string.giftlist_search)
         searchButton.isEnabled = false
