@@ -36,7 +36,7 @@ class WhatsappServiceImpl @Inject constructor(
                 else {
                     // A missing store or language gives null, which fails the contains check
                     // unless the list holds null.
-                    val userLanguage: Long? = getStore(AppSession)?.selectedLanguage?.id
+                    val userLanguage: Long? = AppSession.getStore()?.selectedLanguage?.id
                     this.languages.orEmpty().contains(userLanguage)
                 }
             } else false

@@ -423,7 +423,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
                     store.selectedLanguage.code,
                     store.countryCode,
                     bodyAndArticleMeasuresVO.fitAnalyticsSizeNames.toTypedArray(),
-                    getUser(AppSession)?.id.toString()
+                    AppSession.getUser()?.id.toString()
                 ).also { newFitAnalytics -> fitAnalyticsManager = newFitAnalytics }
 
                 else -> fitAnalyticsManager?.reconfigure(
@@ -433,7 +433,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
                     store.selectedLanguage.code,
                     store.countryCode,
                     bodyAndArticleMeasuresVO.fitAnalyticsSizeNames.toTypedArray(),
-                    getUser(AppSession)?.id.toString()
+                    AppSession.getUser()?.id.toString()
                 )
             }
         }

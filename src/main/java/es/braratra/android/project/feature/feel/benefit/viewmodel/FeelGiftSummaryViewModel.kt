@@ -48,7 +48,7 @@ class FeelGiftSummaryViewModel @Inject constructor(
      * Resolved once on first use. If no store is set then, every request is skipped and only
      * logged for the lifetime of this ViewModel.
      */
-    private val storeId by lazy { getStore(AppSession)?.id }
+    private val storeId by lazy { AppSession.getStore()?.id }
     private val _giftLiveData = MutableLiveData<AsyncResult<FeelGiftBO>>()
     private val _userAddressLiveData = MutableLiveData<AsyncResult<AddressBO>>()
     private val _userLiveData = MutableLiveData<UserBO>()
@@ -98,7 +98,7 @@ class FeelGiftSummaryViewModel @Inject constructor(
     fun requestUser() {
         // postValue is used because the work runs on the io dispatcher, not the main thread.
         viewModelScope.launch(appDispatcher.io) {
-            _userLiveData.postValue(getUser(AppSession))
+            _userLiveData.postValue(AppSession.getUser())
         }
     }
 

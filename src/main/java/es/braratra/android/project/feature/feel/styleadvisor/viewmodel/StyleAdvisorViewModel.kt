@@ -149,7 +149,7 @@ class StyleAdvisorViewModel @Inject constructor(
     val availableAppointmentsVOLiveData: MutableLiveData<AsyncResult<AvailableAppointmentsItemStyleAdvisorVO?>>
         get() = mutableAvailableAppointmentsVO
     val fastSintStore: PhysicalStoreBO?
-        get() = getFastSintStore(AppSession)
+        get() = AppSession.getFastSintStore()
 
     fun getAvailableAppointment(
         timestamp: Long?,
@@ -302,11 +302,11 @@ class StyleAdvisorViewModel @Inject constructor(
     }
 
     fun requestUser() {
-        mutableUserLiveData.value = getUser(AppSession)
+        mutableUserLiveData.value = AppSession.getUser()
     }
 
     fun requestGetAppointmentToCancel(appointmentId: String) = viewModelScope.launch(appDispatcher.io) {
-        val storeId = getStore(AppSession)?.id
+        val storeId = AppSession.getStore()?.id
         if (storeId != null) {
             val appointmentToCancel = getAppointmentUseCase(storeId, appointmentId)
             mutableAppointmentToCancelLiveData.postValue(appointmentToCancel)
@@ -316,7 +316,7 @@ class StyleAdvisorViewModel @Inject constructor(
     }
 
     fun requestGetAppointmentToEdit(appointmentId: String) = viewModelScope.launch(appDispatcher.io) {
-        getStore(AppSession)?.id?.also { storeId ->
+        AppSession.getStore()?.id?.also { storeId ->
             mutableAppointmentToEditLiveData.postValue(AsyncResult.loading(null))
             mutableAppointmentToEditLiveData.postValue(
                 getStyleAdvisorAppointmentWithStoreUseCase(storeId, appointmentId),
@@ -685,7 +685,7 @@ class StyleAdvisorViewModel @Inject constructor(
 
     fun requestMyAppointments() {
         // A missing session store is sent as id 0.
-        val storeId = getStore(AppSession)?.id ?: 0L
+        val storeId = AppSession.getStore()?.id ?: 0L
 
         viewModelScope.launch(appDispatcher.io) {
             mutableLoadingLiveData.postValue(AsyncResult.loading(Unit))
@@ -733,10 +733,10 @@ class StyleAdvisorViewModel @Inject constructor(
             mutableLoadingLiveData.postValue(AsyncResult.loading(Unit))
             // Looks up the locale name of the session store's selected language among its
             // supported languages; if either is missing the language is null.
-            val languageCode = getStore(AppSession)
+            val languageCode = AppSession.getStore()
                 ?.selectedLanguage
                 ?.code
-                ?.let { code -> getStore(AppSession)?.supportedLanguages?.firstOrNull { it.code == code } }
+                ?.let { code -> AppSession.getStore()?.supportedLanguages?.firstOrNull { it.code == code } }
                 ?.localeName
             myAppointmentPdfUseCase(
                 storeId = storeId,
