@@ -353,7 +353,7 @@ fun OrderBO.toFooterPurchaseDetailRowVO(
         affinityDiscountPrice = discount?.toPriceFormatted(store)?.trim(),
         promoCodeDiscountPrice = adjustmentDiscount?.toPriceFormatted(store)?.trim(),
         totalAlternative = currencyFormatManager.getAlternativePriceOrNull(
-            this.getTotalOrder()
+            getTotalOrder(this)
         ),
         productPriceAlternative = currencyFormatManager.getAlternativePriceOrNull(
             totalProductWithoutGiftPackaging
@@ -433,7 +433,7 @@ fun OrderPaymentBO.toPaymentPurchaseDetailRowVO(
     }.orEmpty()
     // The current time as a query parameter makes each logo URL unique, so cached copies are not
     // reused.
-    val logo = "${store.getStaticUrl()}$PAYMENT_IMAGE_URL${this.code}" +
+    val logo = "${store.staticUrl}$PAYMENT_IMAGE_URL${this.code}" +
         ".png?ts=${Date().time}"
     return PaymentPurchaseDetailRowVO(
         id = orderId,
@@ -456,7 +456,7 @@ fun OrderDetailBO.toSuborderProductsPurchaseDetailRowVO(
         productsImages = this.items.map {
             ProductImageVO(
                 imageUrl = it.productImageUrl,
-                defaultImageUrl = store.getDefaultProductImageUrl(),
+                defaultImageUrl = getDefaultProductImageUrl(store),
                 productStatusVO = toProductStatusVO(it.status)
             )
         }

@@ -32,7 +32,7 @@ internal fun OrderDetailItemBO.toPurchaseProductVO(store: StoreBO, giftCardsDeta
                 price = unitPrice.toPriceFormatted(store).orEmpty(),
                 quantity = quantity,
                 image = this.getOrderItemsImageUrl(store),
-                defaultImageUrl = store.getDefaultProductImageUrl(),
+                defaultImageUrl = getDefaultProductImageUrl(store),
                 status = status.toProductStatusVO(),
                  receiverName= giftCardsDetail.firstOrNull { item-> item.sku == orderItemId }?.receiverName.orEmpty(),
                  email = giftCardsDetail.firstOrNull { item-> item.sku == orderItemId }?.receiverEmail.orEmpty(),
@@ -49,7 +49,7 @@ internal fun OrderDetailItemBO.toPurchaseProductVO(store: StoreBO, giftCardsDeta
             price = unitPrice.toPriceFormatted(store).orEmpty(),
             quantity = quantity,
             image = this.getOrderItemsImageUrl(store),
-            defaultImageUrl = store.getDefaultProductImageUrl(),
+            defaultImageUrl = getDefaultProductImageUrl(store),
             status = status.toProductStatusVO()
         )
     }

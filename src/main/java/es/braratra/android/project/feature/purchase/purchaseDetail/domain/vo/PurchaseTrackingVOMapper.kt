@@ -100,7 +100,7 @@ fun MutableList<BasePurchaseTrackingRowVO>.addProductsRow(
             ProductsPurchaseTrackingRowVO(productsImages = orderDetail.items.map { item ->
                 ProductImageVO(
                     imageUrl = item.productImageUrl,
-                    defaultImageUrl = store.getDefaultProductImageUrl(),
+                    defaultImageUrl = getDefaultProductImageUrl(store),
                     productStatusVO = item.status.toProductStatusVO(),
                 )
             })
