@@ -10,7 +10,7 @@ import java.util.Date
 /**
  * This class is responsible of printing the delivery date.
  */
-internal abstract class DeliveryDatePrinter {
+abstract class DeliveryDatePrinter {
     open fun getDeliveryMessageDependingOnDate(
         date: Date,
         displayDateFormat: String,

@@ -11,7 +11,7 @@ import es.braratra.android.project.model.product.ProductSizeType
  * Rows are diffed by the callback, so submitting a new list only rebinds rows whose rowId matches
  * but whose content differs; view creation and binding are delegated to one shared factory.
  */
-internal class BodyAndArticleMeasuresAdapter(
+class BodyAndArticleMeasuresAdapter(
     private val listener: BodyAndArticleMeasuresAdapterListener
 ) : ListAdapter<BodyAndArticleMeasuresRowVO, BaseBodyAndArticleMeasuresViewHolder<*>>(
     BodyAndArticleMeasuresAdapterDiffCallback()

@@ -5,7 +5,7 @@ import es.braratra.android.project.feature.sizeguide.R
 /**
  * tabId is the stable key used to restore a tab; titleRes is shown as the tab label.
  */
-internal sealed class BodyAndArticleMeasuresTab(val titleRes: Int, val tabId: Int) {
+sealed class BodyAndArticleMeasuresTab(val titleRes: Int, val tabId: Int) {
     object Article : BodyAndArticleMeasuresTab(R.string.article_uppercase, ARTICLE_TAB_ID)
     object Body : BodyAndArticleMeasuresTab(R.string.body_uppercase, BODY_TAB_ID)
 

@@ -6,7 +6,7 @@ import java.util.Date
  * Slots are split into morning, afternoon and evening lists for one selected day; the min and max
  * selectable days are kept as strings.
  */
-internal data class AvailableAppointmentsItemStyleAdvisorVO(
+data class AvailableAppointmentsItemStyleAdvisorVO(
     val availableTimesMorning: List<AvailableAppointmentsTimeItemStyleAdvisorVO>,
     val availableTimesAfternoon: List<AvailableAppointmentsTimeItemStyleAdvisorVO>,
     val availableTimesEvening: List<AvailableAppointmentsTimeItemStyleAdvisorVO>,

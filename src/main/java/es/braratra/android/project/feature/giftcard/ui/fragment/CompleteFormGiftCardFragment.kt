@@ -23,7 +23,7 @@ import es.braratra.android.project.feature.giftcard.ui.viewmodel.InvalidFormErro
 import es.braratra.android.project.feature.giftcard.ui.widget.PreviewGiftCardData
 import es.braratra.android.project.repository.util.AsyncResult
 
-internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
+class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
 
     private val args: CompleteFormGiftCardFragmentArgs by navArgs()
     /**

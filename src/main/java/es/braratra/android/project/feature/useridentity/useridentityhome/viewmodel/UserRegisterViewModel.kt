@@ -7,7 +7,7 @@ import es.braratra.android.project.navigation.NavigationCommand
 import es.braratra.android.project.navigation.support.CommonNavigation
 import javax.inject.Inject
 
-internal class UserRegisterViewModel @Inject constructor(
+class UserRegisterViewModel @Inject constructor(
     private val commonNavigation: CommonNavigation,
     private val store: StoreBO,
 ) : CommonBaseViewModel() {

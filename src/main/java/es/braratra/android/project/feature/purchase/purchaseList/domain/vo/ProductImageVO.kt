@@ -5,4 +5,4 @@ import es.braratra.android.project.feature.purchase.purchaseDetail.domain.vo.Pro
 /**
  * Image pair for a product; productStatusVO stays null unless a status is supplied.
  */
-internal data class ProductImageVO(val imageUrl: String, val defaultImageUrl: String, val productStatusVO: ProductStatusVO? = null)
+data class ProductImageVO(val imageUrl: String, val defaultImageUrl: String, val productStatusVO: ProductStatusVO? = null)

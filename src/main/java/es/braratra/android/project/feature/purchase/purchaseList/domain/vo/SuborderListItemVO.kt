@@ -4,7 +4,7 @@ package es.braratra.android.project.feature.purchase.purchaseList.domain.vo
  * Groups several orders under one entry; the second base argument is always 0L, and suborders
  * defaults to an empty list.
  */
-internal class SuborderListItemVO(id: Long,
+class SuborderListItemVO(id: Long,
                                   totalOrder: String,
                                   totalOrderAlternative: String,
                                   showAlternativeCurrency: Boolean,
