@@ -188,7 +188,7 @@ abstract class BaseLocationFragment : Fragment(), PermissionHandler, OnPermissio
             // The service is kept only when the app is in the foreground. Otherwise boundService
             // stays false, so onStop will not call unbindService for this binding.
             if (isAppInForeground && service is LocationUpdatesService.LocalBinder) {
-                locationUpdatesService = service.service
+                locationUpdatesService = service.getService()
                 // Delivers the cached location right away, so the fragment has a position before
                 // the first broadcast arrives.
                 getLastCachedUserLocation()?.let {

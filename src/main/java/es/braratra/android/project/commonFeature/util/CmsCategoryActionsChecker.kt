@@ -52,7 +52,7 @@ class CmsCategoryActionsChecker @Inject constructor(
      */
     private fun getCategoryAttachments(): List<CategoryAttachmentActionBO> =
         commonConfiguration
-            .categoryAttachmentsValue
+            .getCategoryAttachmentsValue()
             .ifEmpty { return emptyList() }
             .let { categoryAttachmentsValue ->
                 mutableListOf<CategoryAttachmentActionBO>().apply {

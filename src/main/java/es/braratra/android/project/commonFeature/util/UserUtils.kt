@@ -15,7 +15,7 @@ fun isFeelUser() = isLoggedUser() && AppSession.user?.is360() == true
 val isStyleAdvisorEnableByUser: Boolean
     get() {
         val user = AppSession.user
-        val styleAdvisorType = AppConfiguration.injectableObject.commonConfiguration.styleAdvisorType
+        val styleAdvisorType = AppConfiguration.injectableObject.commonConfiguration.getStyleAdvisorType()
 
         // Unknown, blank or null configuration disables the style advisor; EARLY additionally
         // requires the user's own style advisor flag.

@@ -33,7 +33,7 @@ class CategoryOptimizeTestUtil {
         fun checkForOptimizeTestAndApply(commonConfiguration: CommonConfiguration, cmsTranslationsRepository: CmsTranslationsRepository, categories: List<CategoryBO>): List<CategoryBO> {
             // With no configured tests the original list is returned as is, skipping the recursive
             // copy.
-            return if (commonConfiguration.googleOptimizeTestsValue.isNotEmpty())
+            return if (commonConfiguration.getGoogleOptimizeTestsValue().isNotEmpty())
                 categories.map { checkForOptimizeTestAndApply(commonConfiguration, cmsTranslationsRepository, it) }
             else categories
         }
@@ -47,13 +47,13 @@ class CategoryOptimizeTestUtil {
         fun isCategoryObligatoryToShow(commonConfiguration: CommonConfiguration, categoryId: Long?): Boolean {
             // A null category id is compared as an empty string, so it only matches an empty entry
             // in the configured list.
-            return commonConfiguration.googleOptimizeCategoriesToShowValue.any { it == (categoryId?.toString() ?: "") }
+            return commonConfiguration.getGoogleOptimizeCategoriesToShowValue().any { it == (categoryId?.toString() ?: "") }
         }
 
         fun getOptimizeTestByCategoryId(categoryId: Long): List<OptimizeTestBO> {
             // Reads the global configuration rather than a passed-in one, so it can disagree with
             // the configuration given to the apply methods.
-            return AppConfiguration.common().googleOptimizeTestsValue.filter { optimizeTest -> optimizeTest.categoryId == categoryId }
+            return AppConfiguration.common().getGoogleOptimizeTestsValue().filter { optimizeTest -> optimizeTest.categoryId == categoryId }
         }
 
         private fun applyCategoryName(commonConfiguration: CommonConfiguration, cmsTranslationsRepository: CmsTranslationsRepository, category: CategoryBO, optimizeTest: OptimizeTestBO?): CategoryBO {

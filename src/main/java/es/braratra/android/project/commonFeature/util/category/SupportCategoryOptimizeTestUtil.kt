@@ -17,7 +17,7 @@ class SupportCategoryOptimizeTestUtil {
 
         @JvmStatic
         fun checkForOptimizeTestAndApply(commonConfiguration: CommonConfiguration, cmsTranslationsRepository: CmsTranslationsRepository, categories: List<CategoryBO>): List<CategoryBO> {
-            return if (commonConfiguration.googleOptimizeTestsValue.isNotEmpty())
+            return if (commonConfiguration.getGoogleOptimizeTestsValue().isNotEmpty())
                 categories.map { checkForOptimizeTestAndApply(commonConfiguration, cmsTranslationsRepository, it) }
             else categories
         }

@@ -32,14 +32,14 @@ class ContactSectionsProviderImpl @Inject constructor(
      * Read once per instance, so configuration changes after first access are not seen here.
      */
     private val whatsappConfiguration: MessageServiceConfigurationBO? by lazy {
-        AppConfiguration.injectableObject.contactConfiguration.whatsappContactConfigurationValue
+        AppConfiguration.injectableObject.contactConfiguration.getWhatsappContactConfigurationValue()
     }
 
     /**
      * Also read once per instance and then reused for every availability check.
      */
     private val channelsAvailability: ChannelsAvailabilityBO? by lazy {
-        AppConfiguration.injectableObject.contactConfiguration.contactChannelAvailability
+        AppConfiguration.injectableObject.contactConfiguration.getContactChannelAvailability()
     }
 
     /**

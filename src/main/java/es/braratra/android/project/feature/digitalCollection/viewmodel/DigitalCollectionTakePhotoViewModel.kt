@@ -96,7 +96,7 @@ class DigitalCollectionTakePhotoViewModel @Inject constructor(
         isUploadingAvatarMutable.postValue(true)
 
         // Falls back to the default size when no max height is configured
-        val maxHeight = AppConfiguration.digitalCollection().digitalCollectionAvatarMaxHeightValue.run {
+        val maxHeight = AppConfiguration.digitalCollection().getDigitalCollectionAvatarMaxHeightValue().run {
             // An empty configured value gives 1000; any other value must parse as an integer,
             // otherwise toInt throws here.
             if (this.isEmpty()) DEFAULT_TRY_ON_MAX_SIZE else this.toInt()

@@ -113,7 +113,7 @@ class WishcartRepositoryImpl(
 
     override fun getMaxProductsWishListError(): String {
         // An empty string means no limit message is available.
-        return safeCartRepository.maxProductsWishListError ?: ""
+        return safeCartRepository.getMaxProductsWishListError() ?: ""
     }
 
     //region Utils

@@ -79,9 +79,9 @@ class RedeemGiftUseCase @Inject constructor(
                 address?.stateName,
                 city,
                 colony,
-                address?.completeAddress,
+                address?.getCompleteAddress(),
                 address?.personalData?.phones?.firstOrNull()?.number.orEmpty(),
-                address?.completeName,
+                address?.getCompleteName(),
             )
         ).valueAsync().await()
     }

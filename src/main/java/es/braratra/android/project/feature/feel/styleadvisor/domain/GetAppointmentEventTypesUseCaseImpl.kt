@@ -17,7 +17,7 @@ class GetAppointmentEventTypesUseCaseImpl(
         // depends on configuration as well as on the caller.
         return styleAdvisorAppointmentRepository.getAppointmentEventTypes(
             storeId,
-            commonConfiguration.appointmentEventTypes
+            commonConfiguration.getAppointmentEventTypes()
         ).valueAsync().await()
     }
 }

@@ -200,7 +200,7 @@ class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         // each gets its own.
         val phoneValidator = PhoneInputValidator(errorMessage = fieldTranslation, countryCode = giftCardViewModel.countryCode)
         val emailValidator = EmailInputValidator(localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translations_key__forms__email_invalid) ?: "")
-        val prefixCountry = giftCardViewModel.prefixCode
+        val prefixCountry = giftCardViewModel.getPrefixCode()
 
         physicalRecipientPhoneInputView?.setInputValidator(phoneValidator)
         physicalRecipientPhoneInputView?.setPrefixHintEnabled(false, true)

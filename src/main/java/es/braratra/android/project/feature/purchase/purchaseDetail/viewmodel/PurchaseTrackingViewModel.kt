@@ -74,8 +74,8 @@ class PurchaseTrackingViewModel @Inject constructor(
             AddressTrackingPurchaseVO(
                 it.latitude,
                 it.longitude,
-                it.droppointName?.takeIf { it.isNotEmpty() } ?: it.completeName,
-                it.completeAddress
+                it.droppointName?.takeIf { it.isNotEmpty() } ?: it.getCompleteName(),
+                it.getCompleteAddress()
             )
         }
     }

@@ -141,7 +141,7 @@ class ReturnDetailViewModel @Inject constructor(
 
     private fun generateReturnDetailRows(returnDetail: ReturnDetailBO, orderItems: List<OrderDetailItemBO>) {
         localizableManager?.let {
-            val returnDetailCodeList = AppConfiguration.returns().returnDetailCodeConfigurationValues
+            val returnDetailCodeList = AppConfiguration.returns().getReturnDetailCodeConfigurationValues()
 
             val barcodes: Map<String, Uri> = returnDetail.milestoneWithPackageInfo?.let { milestoneWithPackageInfo ->
                 if (shouldGenerateBarcodesByCms(returnDetail, returnDetailCodeList))

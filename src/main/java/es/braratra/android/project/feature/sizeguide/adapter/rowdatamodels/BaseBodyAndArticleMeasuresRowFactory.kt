@@ -62,7 +62,7 @@ abstract class BaseBodyAndArticleMeasuresRowFactory : BodyAndArticleMeasuresRowF
         var secondaryUnitName: String? = null
         // When the secondary unit is disabled or the config has no key, null is returned.
         if (secondaryUnitEnabled) {
-            secondaryUnitName = config.secondaryUnitKey?.let {
+            secondaryUnitName = config.getSecondaryUnitKey()?.let {
                 getCmsTranslation(it)
             }
         }

@@ -72,7 +72,7 @@ class StoreSearchAddressFragment: CommonBaseFragment(), StoreFinderNavigationLis
         setHasOptionsMenu(true)
 
         // Observed with the view owner so a recreated view does not add a second live observer.
-        searchAddressViewModel.addressClickedLiveData.observe(viewLifecycleOwner,addressClickedObserver)
+        searchAddressViewModel.getAddressClickedLiveData().observe(viewLifecycleOwner,addressClickedObserver)
 
         return binding?.root
     }

@@ -311,7 +311,7 @@ class StoreFinderViewModel @Inject constructor(
         geocoder.getGeocoderLocation(store.countryCode)?.getOrNull(0)?.let { geoAddress ->
             val getPhysicalStoresResult = getFastSintStoresByCountryUseCase(
                 storeId = store.id,
-                countryCode = store.countryCodeForCurrentStore,
+                countryCode = store.getCountryCodeForCurrentStore(),
                 countryLocation = getLocation(geoAddress.latitude, geoAddress.longitude),
                 userLocation = userLocation,
             )

@@ -129,19 +129,19 @@ class PersonalDataFragment : CommonBaseFragment() {
      */
     private fun getPhoneInputValidator(): PhoneInputValidator? {
         return localizableManager?.getString(R.string.format_not_valid)?.let {
-            PhoneInputValidator(it, personalDataViewModel.countryCode)
+            PhoneInputValidator(it, personalDataViewModel.getCountryCode())
         }
     }
 
     private fun getRegistrationNumberValidator(): RegistrationNumberInputValidator? {
         return localizableManager?.getString(R.string.format_not_valid)?.let {
-            RegistrationNumberInputValidator(it, personalDataViewModel.countryCode)
+            RegistrationNumberInputValidator(it, personalDataViewModel.getCountryCode())
         }
     }
 
     private fun getNifValidator(): NifInputValidator? {
         return localizableManager?.getString(R.string.format_not_valid)?.let {
-            NifInputValidator(it, personalDataViewModel.countryCode)
+            NifInputValidator(it, personalDataViewModel.getCountryCode())
         }
     }
 

@@ -230,7 +230,7 @@ class SimpleAddressFormViewModel @Inject constructor(
 
     private fun setUpCountrySelectorList(storeBO: StoreBO) {
         // A null group list yields an empty selector list rather than null.
-        val countryList = storeBO.listOfCountryGroups?.map {
+        val countryList = storeBO.getListOfCountryGroups()?.map {
             SelectorItemVO(
                 title = it.name,
                 code = it.code,
@@ -248,7 +248,7 @@ class SimpleAddressFormViewModel @Inject constructor(
         // If the address is null or its country code matches no group, the store's own id and code
         // are kept. A match takes the group's storeId, so later state, city and district requests
         // use that store.
-        storeBO.listOfCountryGroups?.firstOrNull { it.code == address?.countryCode }
+        storeBO.getListOfCountryGroups()?.firstOrNull { it.code == address?.countryCode }
             ?.let { country ->
                 countrySelectedId = country.storeId
                 countrySelectedCode = country.code
@@ -265,7 +265,7 @@ class SimpleAddressFormViewModel @Inject constructor(
 
         // With a null or empty group list the country field only shows the store country name (see
         // setUpObservableFields), so the store code is saved instead of the field text.
-        val countryCode = if (storeBO.listOfCountryGroups.isNullOrEmpty()) {
+        val countryCode = if (storeBO.getListOfCountryGroups().isNullOrEmpty()) {
             // If we do not have many countries to select, we set the country code from store and not from the observable
             storeBO.countryCode
         } else {
@@ -328,7 +328,7 @@ class SimpleAddressFormViewModel @Inject constructor(
 
         // A null or empty group list means there is no country selector, so the store's display
         // name is shown instead of a code.
-        if (storeBO.listOfCountryGroups.isNullOrEmpty()) {
+        if (storeBO.getListOfCountryGroups().isNullOrEmpty()) {
             // If we do not have many countries to select, we just show the store country
             countryInput.set(storeBO.countryName)
         } else { // If we have many countries we show the selected country

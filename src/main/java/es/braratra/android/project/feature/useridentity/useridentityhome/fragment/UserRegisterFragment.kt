@@ -126,7 +126,7 @@ class UserRegisterFragment : CommonBaseFragment() {
 
 		// With no localizable manager the validator gets an empty error message rather than no
 		// validator at all.
-		phoneInput?.inputValidator = PhoneInputValidator(localizableManager?.getString(R.string.please_enter_a_valid_telephone_number) ?: "", viewModelImpl.countryCode)
+		phoneInput?.inputValidator = PhoneInputValidator(localizableManager?.getString(R.string.please_enter_a_valid_telephone_number) ?: "", viewModelImpl.getCountryCode())
 
 		// The prefix comes from the view model, so the phone value has a prefix before the user
 		// types; the completeness check still rejects an empty one.
@@ -135,7 +135,7 @@ class UserRegisterFragment : CommonBaseFragment() {
 			continueBtn?.visibility = if (hasFormValue()) View.VISIBLE else View.GONE
 		}
 
-		vatinInput?.inputValidator = NifInputValidator(localizableManager?.getString(R.string.format_not_valid) ?: "", viewModelImpl.countryCode)
+		vatinInput?.inputValidator = NifInputValidator(localizableManager?.getString(R.string.format_not_valid) ?: "", viewModelImpl.getCountryCode())
 		vatinInput?.doOnTextChanged { _ ->
 			continueBtn?.visibility = if (hasFormValue()) View.VISIBLE else View.GONE
 		}

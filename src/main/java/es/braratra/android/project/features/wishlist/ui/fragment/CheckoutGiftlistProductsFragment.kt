@@ -47,8 +47,8 @@ class CheckoutGiftlistProductsFragment : BaseFragment(), BaseContract.View {
                 // Set products number
                 articlesLabel.text = resources.getQuantityString(
                     es.braratra.android.project.R.plurals.purchase_article_count_formatted,
-                    checkoutData.productsNum,
-                    checkoutData.productsNum
+                    checkoutData.getProductsNum(),
+                    checkoutData.getProductsNum()
                 )
 
                 // Set list
@@ -65,7 +65,7 @@ class CheckoutGiftlistProductsFragment : BaseFragment(), BaseContract.View {
                 viewModel.requestProducts(checkoutData)
                 // Observed with the fragment as owner; an error navigates back rather than showing
                 // a message.
-                viewModel.productItemsLiveData.observe(this, {
+                viewModel.getProductItemsLiveData().observe(this, {
                     when (it.status) {
                         AsyncResult.Status.SUCCESS -> it.data?.let { productsList ->
                             success(productsList, checkoutData)

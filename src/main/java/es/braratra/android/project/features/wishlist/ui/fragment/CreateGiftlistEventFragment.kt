@@ -84,7 +84,7 @@ class CreateGiftlistEventFragment : BaseFragment() {
 
 		this.viewModel = ViewModelProviders.of(this).get(CreateGiftlistEventViewModel::class.java)
 		// The event types arrive first; the form setup in setSubtypes depends on them.
-		this.viewModel.giftlistEventsTypeLiveData.observe(this, requestEventTypeObserver)
+		this.viewModel.getGiftlistEventsTypeLiveData().observe(this, requestEventTypeObserver)
 	}
 
 	@OnClick(R.id.create_giftlist_sucess__button_new_giftlist)
@@ -107,14 +107,14 @@ class CreateGiftlistEventFragment : BaseFragment() {
 				val updatedWishlist = wishlist.copy(name = title, eventDate = eventDate, description = message, wishlistSubtype = eventType)
 
 				this.viewModel.onUpdateWishlist(wishlistName, updatedWishlist)
-				this.viewModel.updateStatusLiveData.observe(this, requestStatusObserver)
+				this.viewModel.getUpdateStatusLiveData().observe(this, requestStatusObserver)
 			} else {
 				this.viewModel.onCreateEvent(titleInput.getValue(),
 											 typeInput.getItemSelected()?.sendCode ?: "",
 											 dateInput.getDateSelected().time,
 											 messageInput.getValue())
 
-				this.viewModel.createStatusLiveData.observe(this, requestStatusObserver)
+				this.viewModel.getCreateStatusLiveData().observe(this, requestStatusObserver)
 			}
 		}
 	}
@@ -173,7 +173,7 @@ class CreateGiftlistEventFragment : BaseFragment() {
 				if(it != null) {
 					createBtn.setText(R.string.accept)
 					viewModel.requestWishlist(it)
-					viewModel.wishlistDataLiveData.observe(this) {
+					viewModel.getWishlistDataLiveData().observe(this) {
 						result -> when (result.status) {
 							AsyncResult.Status.SUCCESS -> result.data?.let { loadWishlistData(it) }
 							AsyncResult.Status.ERROR -> error()

@@ -222,7 +222,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
             }
         }
 
-        viewModel.productItemsLiveData.observe(this) { resource ->
+        viewModel.getProductItemsLiveData().observe(this) { resource ->
             when (resource?.status) {
                 AsyncResult.Status.SUCCESS -> {
 

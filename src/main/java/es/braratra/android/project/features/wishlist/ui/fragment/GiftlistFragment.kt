@@ -91,7 +91,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
         shareComponentViewModel = ViewModelProvider(activity as FragmentActivity).get(
             ShareComponentViewModel::class.java
         )
-        viewModel.wishlists.observe(
+        viewModel.getWishlists().observe(
             this,
             wishlistObserver
         )

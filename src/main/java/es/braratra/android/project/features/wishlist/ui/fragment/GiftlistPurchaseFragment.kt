@@ -92,7 +92,7 @@ class GiftlistPurchaseFragment : BaseFragment() {
 
         // With no configuration the contribution view is hidden, so freeContributionAmount stays 0
         // and the total comes from products alone.
-        viewModel.freeContributionConfiguration?.let {
+        viewModel.getFreeContributionConfiguration()?.let {
             contributionView.setMax(it.max())
             contributionView.setStep(it.step)
             contributionView.setupSeekbar()
