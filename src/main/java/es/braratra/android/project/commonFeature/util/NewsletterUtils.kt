@@ -9,5 +9,5 @@ import es.braratra.android.project.model.appconfig.StoreBO
  */
 fun shouldEnableSubscribeButton(store: StoreBO?, isPrivacyPolicyAccepted: Boolean?, isDataTransferAccepted: Boolean?, newsletterValues: String?): Boolean {
     return newsletterValues?.length?.let { it > 0 }.isTrue() &&
-        (store?.isChina().isTrue() && isPrivacyPolicyAccepted.isTrue() && isDataTransferAccepted.isTrue() || isPrivacyPolicyAccepted.isTrue())
+        (store?.isChina.isTrue() && isPrivacyPolicyAccepted.isTrue() && isDataTransferAccepted.isTrue() || isPrivacyPolicyAccepted.isTrue())
 }

@@ -10,7 +10,7 @@ fun isInPrivateSales(): Boolean {
     return AppSession.showPrivateSales == 1
 }
 
-fun isFeelUser() = isLoggedUser() && AppSession.user?.is360() == true
+fun isFeelUser() = isLoggedUser() && AppSession.user?.is360 == true
 
 val isStyleAdvisorEnableByUser: Boolean
     get() {

@@ -83,8 +83,8 @@ class ContactViewModel
         // WhatsApp counts as available only when it is both shown and its access is enabled; chat
         // follows the same rule.
         val shouldShowWhatsapp = contactSectionsProvider.shouldShowWhatsapp()
-        val isWhatsappEnabled = shouldShowWhatsapp && contactSectionsProvider.isWhatsappAccessEnabled()
-        val isChatEnabled = contactSectionsProvider.shouldShowChat() && contactSectionsProvider.isChatAccessBtnEnabled()
+        val isWhatsappEnabled = shouldShowWhatsapp && contactSectionsProvider.isWhatsappAccessEnabled
+        val isChatEnabled = contactSectionsProvider.shouldShowChat() && contactSectionsProvider.isChatAccessBtnEnabled
         val isContactFormEnabled = isWhatsappEnabled && isChatEnabled
 
         // Preference order: WhatsApp, then chat, then the e-mail form

@@ -137,7 +137,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Help and contact is shown only while the store is open for sale; the lookup is null-safe
         // in case the menu lacks the item.
-        menu.findItem(R.id.newsletter_menu_help_and_contact)?.isVisible = store.isOpenForSale()
+        menu.findItem(R.id.newsletter_menu_help_and_contact)?.isVisible = store.isOpenForSale
         super.onPrepareOptionsMenu(menu)
     }
 

@@ -162,7 +162,7 @@ class NewsletterViewModel @Inject constructor(
                 // In China the policy documents must be accepted on the backend before
                 // subscribing; subscription runs only in the success callback, and a failure only
                 // raises the error event.
-                if (store.isChina()) {
+                if (store.isChina) {
                     policyDocumentsSupportRepository.acceptPolicyDocuments(
                         policyDocumentsParameters,
                         {
@@ -259,7 +259,7 @@ class NewsletterViewModel @Inject constructor(
 
                 showPrivacyPolicyWarning.value = Event(arePoliciesAccepted)
                 if (arePoliciesAccepted) {
-                    if (store.isChina()) {
+                    if (store.isChina) {
                         policyDocumentsSupportRepository.acceptPolicyDocuments(
                             policyDocumentsParameters,
                             {
@@ -292,7 +292,7 @@ class NewsletterViewModel @Inject constructor(
         // A missing store makes isChina() null, and isFalse() is taken to treat that null as not
         // China, so outside China the privacy policy alone is enough; in China the data transfer
         // consent is also required.
-        sessionDataSource.getStore()?.isChina().isFalse() || isDataTransferAccepted
+        sessionDataSource.getStore()?.isChina.isFalse() || isDataTransferAccepted
     } else {
         false
     }

@@ -39,7 +39,7 @@ internal fun OrderBO.toBaseOrderListItemVO(
     // Virtual gift card check comes first, so an order with such an item and suborders still maps
     // to a gift card item.
     return when {
-        items.any { it.isVirtualGiftCard() } -> {
+        items.any { it.isVirtualGiftCard } -> {
             toVirtualGiftCardListItemVO(store)
         }
 
@@ -228,7 +228,7 @@ private fun getInProcessDeliveryDate(
     }
 }
 
-fun OrderDetailItemBO.getOrderItemsImageUrl(store: StoreBO) = if (this.isPhysicalGiftCard()) {
+fun OrderDetailItemBO.getOrderItemsImageUrl(store: StoreBO) = if (this.isPhysicalGiftCard) {
     "${store.staticUrl}$PHYSICAL_GIFT_CARD_IMAGE_URL${Date().time}"
 } else {
     this.productImageUrl
@@ -251,7 +251,7 @@ fun getTotalOrder(orderBO: OrderBO): Int {
     // Only the first payment method for which isAffinity() is true counts; a null discountedAmount
     // leaves the total unchanged.
     val affinityDiscount =
-        orderBO.paymentMethods.firstOrNull { it.isAffinity() }?.discountedAmount?.let {
+        orderBO.paymentMethods.firstOrNull { it.isAffinity }?.discountedAmount?.let {
             -abs(it)
         }
 

@@ -139,7 +139,7 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Help and contact appears only when the injected store is open for sale; this is
         // re-evaluated each time the menu is prepared.
-        menu.findItem(R.id.store_finder_menu_help_and_contact)?.isVisible = store.isOpenForSale()
+        menu.findItem(R.id.store_finder_menu_help_and_contact)?.isVisible = store.isOpenForSale
 
         super.onPrepareOptionsMenu(menu)
     }

@@ -114,7 +114,7 @@ class StoreSearchAddressFragment: CommonBaseFragment(), StoreFinderNavigationLis
         val menuItem: MenuItem? = menu.findItem(R.id.store_finder_menu_help_and_contact)
         // Help and contact is shown only while the store is open for sale; this runs each time the
         // menu is prepared.
-        menuItem?.isVisible = store.isOpenForSale()
+        menuItem?.isVisible = store.isOpenForSale
         super.onPrepareOptionsMenu(menu)
     }
 
