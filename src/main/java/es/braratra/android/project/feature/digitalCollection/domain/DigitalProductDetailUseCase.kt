@@ -18,7 +18,7 @@ class DigitalProductDetailUseCase @Inject constructor(
         catalogId: Long,
         categoryId: Long,
         productId: Long
-    ): RepositoryResponse<ProductBO> {
+    ): RepositoryResponse<ProductBO?> {
         // The repository response is returned unchanged, so errors reach the caller as the
         // repository reports them.
         return repository.getDigitalProductById(storeId, catalogId, categoryId, productId)

@@ -21,7 +21,7 @@ class GetCategoryUseCase @Inject constructor(
         catalogId: Long,
         categoryId: Long,
         withSubCategories: Boolean = false
-    ): Flow<AsyncResult<CategoryBO>> = repository.getCategory(
+    ): Flow<AsyncResult<CategoryBO?>> = repository.getCategory(
         storeId,
         catalogId,
         categoryId,

@@ -9,5 +9,5 @@ import es.braratra.android.project.model.bodyarticlemeasure.BodyAndArticleMeasur
 interface GetArticleMeasuresTabDataUseCase {
     suspend operator fun invoke(
         product: BodyAndArticleMeasuresProductBO
-    ): ArticleMeasuresTabDataBO
+    ): ArticleMeasuresTabDataBO?
 }

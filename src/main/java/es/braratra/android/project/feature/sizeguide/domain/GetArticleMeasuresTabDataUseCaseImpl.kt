@@ -13,7 +13,7 @@ class GetArticleMeasuresTabDataUseCaseImpl(
     /**
      * Exceptions thrown by the repository propagate to the caller unchanged.
      */
-    override suspend fun invoke(product: BodyAndArticleMeasuresProductBO): ArticleMeasuresTabDataBO {
+    override suspend fun invoke(product: BodyAndArticleMeasuresProductBO): ArticleMeasuresTabDataBO? {
         return bodyAndArticleMeasuresRepository.getArticleMeasuresTabData(product)
     }
 }

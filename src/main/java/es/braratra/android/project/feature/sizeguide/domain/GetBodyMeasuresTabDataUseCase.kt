@@ -9,5 +9,5 @@ import es.braratra.android.project.model.bodyarticlemeasure.BodyMeasuresTabDataB
 interface GetBodyMeasuresTabDataUseCase {
     suspend operator fun invoke(
         product: BodyAndArticleMeasuresProductBO
-    ): BodyMeasuresTabDataBO
+    ): BodyMeasuresTabDataBO?
 }

@@ -15,7 +15,7 @@ class GetBodyMeasuresTabDataUseCaseImpl(
      */
     override suspend fun invoke(
         product: BodyAndArticleMeasuresProductBO
-    ): BodyMeasuresTabDataBO {
+    ): BodyMeasuresTabDataBO? {
         return bodyAndArticleMeasuresRepository.getBodyMeasuresTabData(product)
     }
 }

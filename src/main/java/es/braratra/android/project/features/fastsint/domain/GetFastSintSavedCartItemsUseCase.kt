@@ -14,6 +14,6 @@ class GetFastSintSavedCartItemsUseCase @Inject constructor(
      * A new LiveData is built from the repository flow on each call, so each caller gets its own
      * collection of the saved cart items.
      */
-    suspend operator fun invoke(): LiveData<AsyncResult<List<CartItemFastSintBackupBO>>> =
+    suspend operator fun invoke(): LiveData<AsyncResult<List<CartItemFastSintBackupBO>?>> =
         repository.getCartItems().flow().asLiveData()
 }

@@ -16,5 +16,5 @@ class GetPurchasedProductsIdUseCase @Inject constructor(
      * Suspends until the repository's async result completes, then returns only its data for the
      * current store.
      */
-    suspend operator fun invoke(): List<PurchasedProductBO> = purchasedProductRepository.getPurchasedProducts(store.id).valueAsync().await().data
+    suspend operator fun invoke(): List<PurchasedProductBO>? = purchasedProductRepository.getPurchasedProducts(store.id).valueAsync().await().data
 }

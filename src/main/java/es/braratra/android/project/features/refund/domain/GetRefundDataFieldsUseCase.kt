@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetRefundDataFieldsUseCase @Inject constructor(
     private val cmsTranslationsRepository: CMSTranslationsRepository,
 ) {
-    operator fun invoke(): MutableMap<String, RefundDataFieldsBO?> {
+    operator fun invoke(): MutableMap<String, RefundDataFieldsBO> {
         val refundDataFields = AppConfiguration.common().refundDataFields
         // With no configured bank account fields this starts as an empty mutable map, so the email
         // entry can still be added.

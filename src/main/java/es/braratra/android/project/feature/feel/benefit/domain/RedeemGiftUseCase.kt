@@ -54,7 +54,7 @@ class RedeemGiftUseCase @Inject constructor(
         storeId: Long,
         code: String,
         address: AddressBO?
-    ): AsyncResult<FeelGiftOrderIdBO> {
+    ): AsyncResult<FeelGiftOrderIdBO?> {
         // Values containing '#' keep only their second segment
         val city = if (address?.city?.contains("#") == true) {
             address?.city?.split("#")?.getOrNull(1).orEmpty()

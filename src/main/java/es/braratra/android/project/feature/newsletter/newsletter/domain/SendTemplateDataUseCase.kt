@@ -23,7 +23,7 @@ class SendTemplateDataUseCase @Inject constructor(
         token: String?,
         email: String?,
         surveyAnswer: AnswerBO?,
-    ): AsyncResult<String> {
+    ): AsyncResult<String?> {
         return repository.templateSendData(store.id, templateName, token, email, surveyAnswer).valueAsync().await()
     }
 

@@ -13,6 +13,6 @@ interface GetOrderCodeImageUseCase {
         storeId: Long,
         orderId: Long,
         codeType: CodeType
-    ): AsyncResult<InputStream>
+    ): AsyncResult<InputStream?>
 
 }

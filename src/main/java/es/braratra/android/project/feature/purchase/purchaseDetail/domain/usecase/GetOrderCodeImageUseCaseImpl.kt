@@ -19,7 +19,7 @@ class GetOrderCodeImageUseCaseImpl @Inject constructor(
         storeId: Long,
         orderId: Long,
         codeType: CodeType
-    ): AsyncResult<InputStream> =
+    ): AsyncResult<InputStream?> =
         getOrderCodeImage(storeId, orderId, codeType).value()
 
     /**
@@ -30,7 +30,7 @@ class GetOrderCodeImageUseCaseImpl @Inject constructor(
         storeId: Long,
         orderId: Long,
         codeType: CodeType
-    ): RepositoryResponse<InputStream> = when (codeType) {
+    ): RepositoryResponse<InputStream?> = when (codeType) {
         CodeType.QR_CODE -> orderRepository.getOrderQrCodeImage(storeId, orderId)
         CodeType.BARCODE -> orderRepository.getOrderBarcodeImage(storeId, orderId)
     }
