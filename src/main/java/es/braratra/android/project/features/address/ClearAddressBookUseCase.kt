@@ -10,6 +10,6 @@ class ClearAddressBookUseCase @Inject constructor(
     suspend operator fun invoke() {
         // Suspends until the repository's clear finishes; a failure thrown by await reaches the
         // caller.
-        return addressRepository.clearAddressBook().valueAsync().await()
+        addressRepository.clearAddressBook().valueAsync().await()
     }
 }

@@ -10,7 +10,7 @@ class ClearStatesCitiesDistrictsUseCase @Inject constructor(
     suspend operator fun invoke() {
         // Suspends until the stored states, cities and districts are cleared; a failure thrown by
         // await reaches the caller.
-        return addressRepository.clearStatesCitiesDistricts().valueAsync().await()
+        addressRepository.clearStatesCitiesDistricts().valueAsync().await()
     }
 
 }
