@@ -112,9 +112,8 @@ class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
      */
     override val step: String get() = run {
             val step = if (isVirtualGiftCard) "3" else "2"
-            format(localizableManager?.getCMSTranslationByStringResKey(
-                R.string.cms_translation_key__gift_card__steps),
-                step,
+            localizableManager?.getCMSTranslationByStringResKey(
+                R.string.cms_translation_key__gift_card__steps).format(step,
                 step)
     }
 

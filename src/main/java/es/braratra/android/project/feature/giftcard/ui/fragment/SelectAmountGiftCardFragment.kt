@@ -77,14 +77,10 @@ class SelectAmountGiftCardFragment : BaseGiftCardStepsFragment() {
      * translated pattern.
      */
     override val step: String get() =
-        if (isVirtualGiftCard) format(
-            localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__steps),
-            "2",
+        if (isVirtualGiftCard) localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__steps).format("2",
             "3"
         ).orEmpty()
-        else format(
-            localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__steps),
-            "1",
+        else localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__steps).format("1",
             "2"
         ).orEmpty()
 

@@ -263,11 +263,11 @@ class GiftCardViewModel @Inject constructor(
         val phoneNumber = "${getPrefixCode()}${giftCardFormParams.receiverPhone?.number}"
         val mailMessage = (giftCardFormParams as? GiftCardFormParams.VirtualGiftCardFormParams)?.message
         val receiverEmail = (giftCardFormParams as? GiftCardFormParams.VirtualGiftCardFormParams)?.receiverEmail
-        val year = giftCardDate?.get(Calendar.YEAR).toString().takeIf { !isNullOrHasNullValue(it) }
-        val month = (giftCardDate?.get(Calendar.MONTH)?.plus(1)).toString().takeIf { !isNullOrHasNullValue(it) }
-        val day = giftCardDate?.get(Calendar.DAY_OF_MONTH).toString().takeIf { !isNullOrHasNullValue(it) }
-        val hourOfDay = giftCardDate?.get(Calendar.HOUR_OF_DAY).toString().takeIf { !isNullOrHasNullValue(it) }
-        val minute = giftCardDate?.get(Calendar.MINUTE).toString().takeIf { !isNullOrHasNullValue(it) }
+        val year = giftCardDate?.get(Calendar.YEAR).toString().takeIf { !it.isNullOrHasNullValue() }
+        val month = (giftCardDate?.get(Calendar.MONTH)?.plus(1)).toString().takeIf { !it.isNullOrHasNullValue() }
+        val day = giftCardDate?.get(Calendar.DAY_OF_MONTH).toString().takeIf { !it.isNullOrHasNullValue() }
+        val hourOfDay = giftCardDate?.get(Calendar.HOUR_OF_DAY).toString().takeIf { !it.isNullOrHasNullValue() }
+        val minute = giftCardDate?.get(Calendar.MINUTE).toString().takeIf { !it.isNullOrHasNullValue() }
         val simpleDigitalCouponId = when (giftCardFormParams) {
             is GiftCardFormParams.VirtualGiftCardFormParams -> selectedGiftCardCustomize?.id
             else -> null
