@@ -19,7 +19,7 @@ sealed interface NavigationCommand {
     /**
      * Result entries are keyed by string so the receiving screen can read each value by name.
      */
-    data class BackWithResult(val result: Map<String, Any>) : NavigationCommand
+    data class BackWithResult(val result: Map<String, Any?>) : NavigationCommand
     /**
      * Null animation values leave the enter or exit transition to the handler.
      */

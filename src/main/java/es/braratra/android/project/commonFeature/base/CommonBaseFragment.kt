@@ -117,7 +117,9 @@ abstract class CommonBaseFragment : BaseLocationFragment(), OnBackPressedInterce
                     )
 
                     is NavigationCommand.SupportNavigation -> context?.let { navigationCommand.navigate(it) }
-                    is NavigationCommand.SupportForResultNavigation -> context?.let { navigationCommand.navigate(it, activityResultLaunchers[navigationCommand.key]) }
+                    is NavigationCommand.SupportForResultNavigation -> context?.let { context ->
+                        activityResultLaunchers[navigationCommand.key]?.let { navigationCommand.navigate(context, it) }
+                    }
                 }
             }
         }
