@@ -23,9 +23,9 @@ fun ProductBO.toWishlistItem(): WishlistItemBO? {
     val dataSkuBundle = (this as? ProductBundleBO)?.getCurrentColorFirstSizeSku()
     return if (dataSkuBundle != null) {
         WishlistItemBO(
-            ref = this.productDetail?.reference,
+            catentryId = this.productDetail?.reference,
             categoryId = (this as? ProductBundleBO)?.categoryId,
-            dataSku = dataSkuBundle,
+            partnumber = dataSkuBundle,
             productId = this.id,
             quantity = DEFAULT_WISHLIST_QUANTITY
         )
@@ -40,9 +40,9 @@ fun es.braratra.android.project.model.product.ProductBO.toWishlistItem(categoryI
     val dataSkuSingleStandard = (this as? SingleProductBO)?.colors?.firstOrNull()?.sizes?.firstOrNull()?.sku
     return if (dataSkuSingleStandard != null) {
         WishlistItemBO(
-            ref = this.reference.fullReference,
+            catentryId = this.reference.fullReference,
             categoryId = categoryId,
-            dataSku = dataSkuSingleStandard,
+            partnumber = dataSkuSingleStandard,
             productId = this.id,
             quantity = DEFAULT_WISHLIST_QUANTITY
         )

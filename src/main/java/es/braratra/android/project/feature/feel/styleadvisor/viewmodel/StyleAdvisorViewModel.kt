@@ -278,8 +278,8 @@ class StyleAdvisorViewModel @Inject constructor(
         val physicalStoreId = currentStore?.id?.toString().orEmpty()
         // A blank event type is sent as OTHER_EVENT_TYPE, so eventTypeId is never empty.
         val eventType = selectedEventTypeId.takeUnless(String::isBlank) ?: OTHER_EVENT_TYPE
-        val startDate = DateFormatterUtil.format(dateTime.time, Template.UTC_FORMAT.get(), isUTCTime = true)
-        val endDate = DateFormatterUtil.format(dateTimePlusHalfAnHourTime, Template.UTC_FORMAT.get(), isUTCTime = true)
+        val startDate = DateFormatterUtil.format(dateTime.time, Template.UTC_FORMAT.get(), inUtc = true)
+        val endDate = DateFormatterUtil.format(dateTimePlusHalfAnHourTime, Template.UTC_FORMAT.get(), inUtc = true)
         val feelAppointmentCustomerBO = AppointmentCustomerBO(email, firstName, lastName, phone)
         addAppointment(
             AppointmentBO(

@@ -278,21 +278,21 @@ class GiftCardViewModel @Inject constructor(
             else -> null
         }
         return GiftCardDetailBO(
-            amount = amount,
-            colorId = 1,
+            sku = amount,
+            quantity = 1,
             senderName = senderName,
             receiverName = receiverName,
             receiverPhone = phoneNumber,
-            mailMessage = mailMessage,
-            mail = receiverEmail,
+            message = mailMessage,
+            receiverEmail = receiverEmail,
             year = year,
             month = month,
             day = day,
-            hourOfDay = hourOfDay,
+            hour = hourOfDay,
             minute = minute,
-            simpleDigitalCouponId = simpleDigitalCouponId,
-            isDigitalCoupon = isDigitalCoupon,
-            crmId = crmId
+            virtualStyle = simpleDigitalCouponId,
+            isVirtualGiftCard = isDigitalCoupon,
+            imageMailUrl = crmId
         )
     }
 

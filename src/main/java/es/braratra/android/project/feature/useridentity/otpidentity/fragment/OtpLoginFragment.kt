@@ -53,8 +53,8 @@ class OtpLoginFragment : CommonBaseFragment(), OtpToolbarConfiguration {
         // This screen enters without animation and exits by sliding, which matches the support
         // back navigation used by its toolbar.
         setUpSupportBackNavigation(
-            enterAnimationId = R.anim.no_animation_slow,
-            exitAnimationId = R.anim.slide_from_bottom_exit
+            enterAnim = R.anim.no_animation_slow,
+            exitAnim = R.anim.slide_from_bottom_exit
         )
 
         return view

@@ -260,7 +260,7 @@ fun OrderDetailBO.toShippingStatusPurchaseDetailRowVO(
         orderStatus = orderStatusVO,
         giftCardDetail = if (giftCardBo != null) {
             GiftCardDetailVO(
-                isVirtualGiftCard = giftCardBo.isVirtualGiftCard,
+                isVirtual = giftCardBo.isVirtualGiftCard,
                 message = giftCardBo.message,
                 receiverName = giftCardBo.receiverName.orEmpty(),
                 receiverEmail = giftCardBo.receiverEmail.orEmpty(),
