@@ -26,7 +26,7 @@ class ChatScheduleServiceImpl @Inject constructor(
 
     override fun isOnline(): Boolean {
         val schedule = AppConfiguration.injectableObject.contactConfiguration.chatbotScheduleConfigValue()
-        val dayOfWeek = dateService.getCurrentDayOfWeek()
+        val dayOfWeek = dateService.currentDayOfWeek
         return when {
             // No chatbot schedule configured means the chat is always reported offline.
             schedule == null -> false

@@ -378,13 +378,13 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
 
             shouldShowValidatorError(inputText) -> {
                 status = Status.ERROR
-                setUpError(inputValidator?.getErrorMessage())
+                setUpError(inputValidator?.errorMessage)
                 onErrorShownListener?.onErrorShown()
             }
 
             shouldShowValidatorWarning(inputText) -> {
                 status = Status.WARNING
-                setUpWarning(inputValidator?.getWarningMessage())
+                setUpWarning(inputValidator?.warningMessage)
             }
 
             else -> {

@@ -91,7 +91,7 @@ class FastSintBannerView @JvmOverloads constructor(context: Context, attrs: Attr
         viewModel?.navigation?.observe(activity, Observer {
             // getContentIfNotHandled yields a command once, so a redelivered event after
             // re-subscribing does not navigate again.
-            val navigation: NavigationCommand? = it?.getContentIfNotHandled()
+            val navigation: NavigationCommand? = it?.contentIfNotHandled
 
             if (navigation is NavigationCommand.SupportNavigation) {
                 navigation.navigate(context)

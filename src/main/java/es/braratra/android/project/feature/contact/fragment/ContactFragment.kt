@@ -75,7 +75,7 @@ class ContactFragment : CommonBaseFragment() {
         // rows without a click handler.
         recycler?.let {
             adapter.setListener(contactSectionListener)
-            adapter.submitList(contactViewModel.getContactSections())
+            adapter.submitList(contactViewModel.contactSections)
             it.adapter = adapter
         }
         toolbar?.let {

@@ -187,7 +187,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
             }
 
             digitalImageSwipeImage.findViewById<ImageView?>(R.id.composite_slider__img__background_img)?.run {
-                setImageURI(Uri.parse(digitalProductViewModel.tryOnUrl))
+                setImageURI(Uri.parse(digitalProductViewModel.getTryOnUrl()))
             }
 
             // The detail layout and try-on container are toggled as a pair; onTryOnExitClick
@@ -214,7 +214,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
             viewLifecycleOwner,
             errorMessageObserver
         )
-        digitalProductViewModel.digitalProductLiveData.observe(
+        digitalProductViewModel.getDigitalProductLiveData().observe(
             viewLifecycleOwner,
             digitalProductObserver
         )

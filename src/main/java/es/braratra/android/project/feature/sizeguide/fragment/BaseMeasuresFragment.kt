@@ -106,7 +106,7 @@ abstract class BaseMeasuresFragment : CommonBaseFragment() {
         // destroyed and not stacked on re-creation.
         val lifecycleOwner = viewLifecycleOwner
 
-        bodyAndArticleMeasuresViewModel.getBodyAndArticleMeasuresScreenState().observe(lifecycleOwner, parentFragmentStateObserver)
+        bodyAndArticleMeasuresViewModel.bodyAndArticleMeasuresScreenState.observe(lifecycleOwner, parentFragmentStateObserver)
 
         measuresViewModel.apply {
             // Set before observing the data, so rows emitted right away can already use the

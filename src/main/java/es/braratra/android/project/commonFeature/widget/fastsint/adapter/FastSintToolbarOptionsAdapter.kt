@@ -118,7 +118,7 @@ class FastSintToolbarOptionsAdapter(
         private fun getStoreCloseHour(physicalStore: PhysicalStoreBO, localizableManager: LocalizableManager?): String? {
             // Only the first schedule whose days contain today's Calendar.DAY_OF_WEEK number, for
             // example "2" for Monday, is used.
-            val physicalStoreSchedule = physicalStore.getNextOpeningDaysSchedule().filter {
+            val physicalStoreSchedule = physicalStore.nextOpeningDaysSchedule.filter {
                 it.days.contains(Calendar.getInstance().get(Calendar.DAY_OF_WEEK).toString())
             }.firstOrNull()
             // The minutes are not zero padded, so 9:05 is built as "9:5" before parsing.

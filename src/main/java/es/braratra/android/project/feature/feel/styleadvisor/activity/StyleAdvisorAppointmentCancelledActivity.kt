@@ -46,7 +46,7 @@ class StyleAdvisorAppointmentCancelledActivity : BaseNavActivity() {
         // reflects this screen's state.
         styleAdvisorViewModel?.goToCancelledAppointment(AppointmentState.CANCELLED)
 
-        styleAdvisorViewModel?.getNavigationLiveData()?.observe(this, navigationObserver)
+        styleAdvisorViewModel?.navigationLiveData?.observe(this, navigationObserver)
     }
 
     override fun getNavigationGraph(): Int {

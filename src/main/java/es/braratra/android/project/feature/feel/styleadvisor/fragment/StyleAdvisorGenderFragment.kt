@@ -84,7 +84,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
     private fun requestAppointmentInfoIfNecessary() {
         // No id (null, empty or blank) means a new appointment, so nothing is loaded.
         if (args.appointmentId.isNullOrBlank().isTrue()) return
-        styleAdvisorViewModel.getAppointmentToEditLiveData().observe(viewLifecycleOwner, appointmentObserver)
+        styleAdvisorViewModel.appointmentToEditLiveData.observe(viewLifecycleOwner, appointmentObserver)
         // The empty fallback is never reached, since blank ids return above.
         styleAdvisorViewModel.requestGetAppointmentToEdit(args.appointmentId ?: "")
     }
@@ -140,7 +140,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
                 timestamp?.let {
                     // Observed only when a date is given; setting the date triggers the
                     // availability load below.
-                    styleAdvisorViewModel.getAvailableAppointmentsVOLiveData().observe(viewLifecycleOwner, availableAppointmentsObserver)
+                    styleAdvisorViewModel.availableAppointmentsVOLiveData.observe(viewLifecycleOwner, availableAppointmentsObserver)
                     styleAdvisorViewModel.setSelectDateWithResetTime(it)
                 }
             }
@@ -168,7 +168,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
         if (availableAppointment != null) {
             // Stops listening once a slot is found so later emissions don't select and navigate
             // again.
-            styleAdvisorViewModel.getAvailableAppointmentsVOLiveData().removeObserver(availableAppointmentsObserver)
+            styleAdvisorViewModel.availableAppointmentsVOLiveData.removeObserver(availableAppointmentsObserver)
             styleAdvisorViewModel.selectHour(availableAppointment)
             styleAdvisorViewModel.goToAdditionalData()
         } else {

@@ -197,7 +197,7 @@ class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         val fieldTranslation = localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__form_invalidPhone) ?: ""
         // Physical and virtual phone inputs share one validator until a prefix is picked, and then
         // each gets its own.
-        val phoneValidator = PhoneInputValidator(errorMessage = fieldTranslation, countryCode = giftCardViewModel.countryCode)
+        val phoneValidator = PhoneInputValidator(errorMessage = fieldTranslation, countryCode = giftCardViewModel.getCountryCode())
         val emailValidator = EmailInputValidator(localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translations_key__forms__email_invalid) ?: "")
         val prefixCountry = giftCardViewModel.getPrefixCode()
 

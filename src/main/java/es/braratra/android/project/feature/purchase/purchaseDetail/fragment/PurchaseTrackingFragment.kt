@@ -123,7 +123,7 @@ class PurchaseTrackingFragment : CommonBaseFragment(), PurchaseTrackingAdapter.P
     private fun setUpObserver() {
         // Observing with viewLifecycleOwner ties the subscription to the view, so a recreated view
         // does not keep observers from the previous one.
-        trackingViewModel.getPurchaseDetailRowListLiveData().observe(viewLifecycleOwner, purchaseDetailRowListObserver)
+        trackingViewModel.purchaseDetailRowListLiveData.observe(viewLifecycleOwner, purchaseDetailRowListObserver)
     }
 
     /**

@@ -113,7 +113,7 @@ class PurchaseListFragment: CommonBaseFragment(), PurchaseOnlineListAdapter.Purc
 
     private fun setUpObserver() {
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed.
-        purchaseListViewModel.getOrderListLiveData().observe(viewLifecycleOwner, purchaseListObserver)
+        purchaseListViewModel.orderListLiveData.observe(viewLifecycleOwner, purchaseListObserver)
     }
 
     override fun onPurchaseItemClicked(orderId: Long, position: Int) {

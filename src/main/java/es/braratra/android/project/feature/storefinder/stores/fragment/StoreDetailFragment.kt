@@ -93,7 +93,7 @@ class StoreDetailFragment : CommonBaseFragment(), StoreFinderNavigationListener 
             analyticsViewModel = this@StoreDetailFragment.analyticsViewModel
             handler = StoreDetailBinding.CustomClickHandler()
             navigationListener = this@StoreDetailFragment
-            preparationTime = AppConfiguration.common().storeModePreparationTimeValue
+            preparationTime = AppConfiguration.common().getStoreModePreparationTimeValue()
         }
 
         // Observers are registered with viewLifecycleOwner, so they must be attached here after

@@ -110,7 +110,7 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
         // read them only once per fragment instance.
         storeFinderViewModel.locationManager = locationManager
         storeFinderViewModel.isFastSintStoreMode() = fastSintStoreMode
-        storeFinderViewModel.getNavigateToFastSintLiveData().observe(viewLifecycleOwner, navigateToFastSintObserver)
+        storeFinderViewModel.navigateToFastSintLiveData.observe(viewLifecycleOwner, navigateToFastSintObserver)
         storeFinderViewModel.physicalStoresChangeLiveData().observe(viewLifecycleOwner, physicalStoresObserver)
 
         setHasOptionsMenu(true)

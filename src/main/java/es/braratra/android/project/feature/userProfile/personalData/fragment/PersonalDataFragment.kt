@@ -150,8 +150,8 @@ class PersonalDataFragment : CommonBaseFragment() {
      * result shows nothing.
      */
     private val saveBillingAddressObserver = Observer<AsyncResult<Boolean>> { saveAddress ->
-        if (saveAddress?.getStatus() == AsyncResult.Status.ERROR
-            || saveAddress?.getStatus() == AsyncResult.Status.SUCCESS && isFalse(saveAddress.getData<Boolean?>())
+        if (saveAddress?.status == AsyncResult.Status.ERROR
+            || saveAddress?.status == AsyncResult.Status.SUCCESS && isFalse(saveAddress.getData<Boolean?>())
         ) {
             // Only this error type carries a body; for any other error the code and description
             // sent to analytics are null.

@@ -214,9 +214,9 @@ class SimpleAddressFormViewModel @Inject constructor(
     fun checkIfSaveButtonShouldShow() {
         // For a new address editAddress is a default AddressBO, so the save button appears as soon
         // as any field differs from its values.
-        val isFormDataEqualToEditedAddress = addressFirstLineInput.get() == editAddress.getFirstAddressLineWithOutStreetNumber() &&
-            addressFirstLineAuxInput.get() == editAddress.getStreetNumberFromAddressLine() &&
-            addressSecondLineInput.get() == editAddress.getSecondAddressLine() &&
+        val isFormDataEqualToEditedAddress = addressFirstLineInput.get() == editAddress.firstAddressLineWithOutStreetNumber &&
+            addressFirstLineAuxInput.get() == editAddress.streetNumberFromAddressLine &&
+            addressSecondLineInput.get() == editAddress.secondAddressLine &&
             zipCodeInput.get() == editAddress.zipCode &&
             stateInput.get() == editAddress.stateCode &&
             municipalityInput.get() == editAddress.municipality &&
@@ -315,9 +315,9 @@ class SimpleAddressFormViewModel @Inject constructor(
     }
 
     private fun setUpObservableFields(address: AddressBO, storeBO: StoreBO) {
-        addressFirstLineInput.set(address.getFirstAddressLineWithOutStreetNumber())
-        addressFirstLineAuxInput.set(address.getStreetNumberFromAddressLine())
-        addressSecondLineInput.set(address.getSecondAddressLine())
+        addressFirstLineInput.set(address.firstAddressLineWithOutStreetNumber)
+        addressFirstLineAuxInput.set(address.streetNumberFromAddressLine)
+        addressSecondLineInput.set(address.secondAddressLine)
         zipCodeInput.set(address.zipCode)
         stateInput.set(address.stateCode)
         municipalityInput.set(address.municipality)

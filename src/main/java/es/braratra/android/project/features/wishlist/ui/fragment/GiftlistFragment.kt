@@ -163,7 +163,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
             createBtn.setVisible(isOnEditMode)
             deleteBtn.setVisible(isOnEditMode)
             shareBtn.setVisible(isOnEditMode)
-            (parentFragment as GiftWishListFragment).getBottomBarView()
+            (parentFragment as GiftWishListFragment).bottomBarView
                 .setVisible(!isOnEditMode)
             // Leaving edit mode clears the selection, which in turn disables delete and share
             // through the selectedItems observer.

@@ -57,7 +57,7 @@ class CheckoutGiftlistViewModel : ViewModel() {
         get() = checkoutStatus
 
     fun requestDetail(sharedToken: String, pin: String) = viewModelScope.launch(dispatchers.main) {
-        val storeId = DIManager.getAppComponent().getSessionData().store.id
+        val storeId = DIManager.getAppComponent().sessionData.store.id
         withContext(dispatchers.io) {
             eventDetail.changeSource(validateGiftlistCodeUseCase(storeId, GiftlistCodeRequestBO(pin, sharedToken)))
         }

@@ -34,6 +34,6 @@ class ZaldeNexAccountViewModel : ViewModel() {
     }
 
     fun getAccountLiveData(): LiveData<AsyncResult<ZaldeNexAccountBO>> {
-        return zaldeNexRepository.getAccountLiveData()
+        return zaldeNexRepository.accountLiveData
     }
 }

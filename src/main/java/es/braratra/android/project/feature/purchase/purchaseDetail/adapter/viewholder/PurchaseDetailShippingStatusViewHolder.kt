@@ -73,13 +73,13 @@ class PurchaseDetailShippingStatusViewHolder(val listener: PurchaseOnlineDetailA
 
     private fun setupStatus(item: ShippingStatusDetailRowVO) {
         statusTitleLabel?.text =
-            itemView.getLocalizableManager().getString(item.orderStatus.getTitle())
+            itemView.getLocalizableManager().getString(item.orderStatus.title)
         statusDescriptionLabel?.text =
-            itemView.getLocalizableManager().getString(item.orderStatus.getDescription())
+            itemView.getLocalizableManager().getString(item.orderStatus.description)
         statusImg?.setImageDrawable(
             ContextCompat.getDrawable(
                 itemView.context,
-                item.orderStatus.getStatusIconBig()
+                item.orderStatus.statusIconBig
             )
         )
     }

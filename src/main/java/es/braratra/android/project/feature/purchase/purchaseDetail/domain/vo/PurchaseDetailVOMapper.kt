@@ -406,7 +406,7 @@ fun OrderBO.toBillingAddressPurchaseDetailRowVO(
         val addressLine2 = "${it.zipCode.orEmpty()} ${it.city.orEmpty()}".trim()
         BillingAddressPurchaseDetailRowVO(
             id = this.id,
-            name = it.completeName,
+            name = it.getCompleteName(),
             addressLines = listOf(addressLine1, addressLine2)
                 .filter { line -> line.isNotEmpty() }
                 .joinToString("\n"),
