@@ -29,7 +29,7 @@ abstract class CommonBaseFragment : BaseLocationFragment(), OnBackPressedInterce
     @Inject
     lateinit var largeScreenCompat: LargeScreenCompat
 
-    abstract fun getViewModel(): CommonBaseViewModel
+    abstract fun getViewModel(): CommonBaseViewModel?
 
     protected abstract fun releaseComponents()
 
@@ -47,7 +47,7 @@ abstract class CommonBaseFragment : BaseLocationFragment(), OnBackPressedInterce
         super.onViewCreated(view, savedInstanceState)
         // Observes with viewLifecycleOwner, so the observer is removed with the view and re-added
         // on each new view with no duplicates.
-        observeNavigation(getViewModel())
+        getViewModel()?.let { observeNavigation(it) }
         setHasOptionsMenu(true)
     }
 

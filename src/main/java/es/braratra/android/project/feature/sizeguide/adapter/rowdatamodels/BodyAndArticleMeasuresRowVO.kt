@@ -4,7 +4,7 @@ package es.braratra.android.project.feature.sizeguide.adapter.rowdatamodels
  * Rows compare by rowId only, so two rows of the same kind with different content count as equal,
  * which matters when diffing lists of rows.
  */
-sealed class BodyAndArticleMeasuresRowVO(val rowId: Long) {
+sealed class BodyAndArticleMeasuresRowVO(open val rowId: Long) {
     companion object {
         /**
          * Fixed ids for single-instance rows; other rows take their ids from data.
