@@ -443,7 +443,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
         viewModel.setFitAnalyticsLoaded()
     }
 
-    override fun onSizeObtained(size: String) {
+    override fun onSizeObtained(size: String?) {
         viewModel.setFitAnalyticsRecommendedSize(size)
     }
 

@@ -203,7 +203,7 @@ class ReturnDetailAdapter(
     }
 
     interface ReturnDetailAdapterListener {
-        fun onTrackPackageClick(trackingUrl: String)
+        fun onTrackPackageClick(trackingUrl: String?)
         fun onGoToOrderClick(orderId: String)
         fun onCopyReturnIdClick(returnId: String)
         fun onProductClick(parentId: Long, colorId: String)

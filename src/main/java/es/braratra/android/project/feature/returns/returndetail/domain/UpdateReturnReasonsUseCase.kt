@@ -8,5 +8,5 @@ import es.braratra.android.project.repository.util.AsyncResult
  * through.
  */
 interface UpdateReturnReasonsUseCase {
-    suspend operator fun invoke(updateReturnReasons: List<UpdateReturnReasonBO>, storeId: Long, returnRequestId: Long, locale: String?): AsyncResult<Boolean>
+    suspend operator fun invoke(updateReturnReasons: List<UpdateReturnReasonBO>, storeId: Long, returnRequestId: Long, locale: String): AsyncResult<Boolean>
 }

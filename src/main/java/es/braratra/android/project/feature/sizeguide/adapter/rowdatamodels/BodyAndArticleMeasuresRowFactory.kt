@@ -49,6 +49,6 @@ interface BodyAndArticleMeasuresRowFactory {
     fun generateMeasureTableRow(
         data: BodyAndArticleMeasuresTabData,
         selectedSection: BodyAndArticleMeasuresSection,
-        equivalences: Map<String, String>
+        equivalences: Map<String, String>?
     ): MeasureTableRowVO?
 }

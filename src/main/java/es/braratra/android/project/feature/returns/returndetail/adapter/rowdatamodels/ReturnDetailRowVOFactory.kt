@@ -18,10 +18,10 @@ fun interface ReturnDetailRowVOFactory {
      */
     fun generateRows(
         returnDetail: ReturnDetailBO,
-        trackingQrBarcodeMap: Map<String, Uri?>,
+        trackingQrBarcodeMap: Map<String, Uri>,
         orderItems: List<OrderDetailItemBO>,
         localizableManager: LocalizableManager,
-        returnDetailCodeList: List<ReturnDetailCodeBO>,
+        returnDetailCodeList: List<ReturnDetailCodeBO>?,
         formatManager: CurrencyFormatManager,
     ): List<BaseReturnDetailRowVO>
 }

@@ -23,7 +23,7 @@ class ReturnPackageTrackingHeaderViewHolder(private val binding: RowReturnDetail
      * Partial rebind for payload 0 only: the item itself is not rebound, just the row type and
      * current position, so the expand icon can change without a full refresh.
      */
-    override fun updateView(data: ReturnPackageTrackingHeaderRowVO, payload: List<Any>) {
+    override fun updateView(data: ReturnPackageTrackingHeaderRowVO, payload: MutableList<Any>) {
         // 0 = Change the Row Type
         if (payload.contains(0)){
             binding.headerRowType = data.rowType

@@ -22,7 +22,7 @@ class ReturnStatusViewHolder(private val binding: RowReturnDetailStatusBinding,
      * Payload 1 refreshes only the tracking expansion state; any other payload leaves the row
      * untouched.
      */
-    override fun updateView(data: ReturnStatusRowVO, payload: List<Any>) {
+    override fun updateView(data: ReturnStatusRowVO, payload: MutableList<Any>) {
         // 1 = Expand the tracking info
         if (payload.contains(1)){
             binding.trackingIsExpanded = data.trackingExpanded

@@ -21,7 +21,7 @@ class ReturnSummaryHeaderViewHolder(private val binding: RowReturnDetailSummaryH
     /**
      * Payload 0 updates the row type and position, then flushes the bindings at once.
      */
-    override fun updateView(data: ReturnSummaryHeaderRowVO, payload: List<Any>) {
+    override fun updateView(data: ReturnSummaryHeaderRowVO, payload: MutableList<Any>) {
         // 0 = Change the Row Type
         if (payload.contains(0)){
             binding.headerRowType = data.rowType
