@@ -17,6 +17,7 @@ import es.braratra.android.project.common.android.extensions.addClickableSpan
 import es.braratra.android.project.common.android.extensions.setBoldStyle
 import es.braratra.android.project.common.kotlin.util.format
 import es.braratra.android.project.commonFeature.R
+import es.braratra.android.project.commonFeature.extension.getLocalizableManager
 import es.braratra.android.project.commonFeature.widget.IndiTextView
 import es.braratra.android.project.navigation.support.CommonNavigation
 import javax.inject.Inject

@@ -67,7 +67,7 @@ class PurchaseTrackingFragment : CommonBaseFragment(), PurchaseTrackingAdapter.P
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        trackingViewModel.setLocalizableManager(localizableManager)
+        trackingViewModel.localizableManager = localizableManager
 
         // An orderId of 0 or below, including the default 0 used when the argument is absent,
         // means there is no order to load, so the screen leaves instead of requesting details.

@@ -80,7 +80,7 @@ class PurchaseListFragment: CommonBaseFragment(), PurchaseOnlineListAdapter.Purc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        purchaseListViewModel.setLocalizableManager(localizableManager)
+        purchaseListViewModel.localizableManager = localizableManager
         setUpClicks()
         setUpObserver()
     }

@@ -34,6 +34,15 @@ class PurchaseProductViewHolder(view: View, private val orientation: Int) :
          * Color code that means no color; the color label and its divider are hidden for it.
          */
         private const val INVALID_COLOR_ID = "0"
+
+        /**
+         * Inflates the given row layout into the parent and wraps it.
+         */
+        fun createViewHolder(layoutRes: Int, parent: android.view.ViewGroup, orientation: Int): PurchaseProductViewHolder =
+            PurchaseProductViewHolder(
+                android.view.LayoutInflater.from(parent.context).inflate(layoutRes, parent, false),
+                orientation
+            )
     }
 
     /**
