@@ -195,7 +195,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
         AppSession.setData(
             key = "USER_AVATAR_URI",
             value = null,
-            persist = true,
+            onlyInCache = true,
         )
         binding?.let {
             it.digitalCollectionTakePhotoContainerLoading.dcTakePhotoLoadingBtnTryAgain.visibility =
@@ -404,10 +404,10 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
     private fun showSettingsDialog() {
         localizableManager?.let { localizable ->
             settingsDialog = activity.createRoundedButtonsDialog(
-                message = localizable.getString(R.string.digital_collection_require_camera_permission),
-                positiveLabel = localizable.getString(R.string.digital_collection_open_settings),
-                dismissable = true,
-                onPositiveClicked = {
+                text = localizable.getString(R.string.digital_collection_require_camera_permission),
+                rightButtonText = localizable.getString(R.string.digital_collection_open_settings),
+                cancelable = true,
+                rightButtonAction = {
                     activity?.let {
                         it.safeUse {
                             val intent = Intent()
@@ -435,7 +435,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
         AppSession.setData(
             key = "USER_AVATAR_URI",
             value = null,
-            persist = true,
+            onlyInCache = true,
         )
         viewModel.setIsUploadingAvatarLiveData(false)
         binding?.let {
@@ -454,7 +454,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
         AppSession.setData(
             key = "USER_AVATAR_URI",
             value = viewModel.avatarUriPath,
-            persist = true,
+            onlyInCache = true,
         )
         viewModel.setIsUploadingAvatarLiveData(false)
         analyticsViewModel.onPhotoUploaded(procedence, args.productPartNumber)
@@ -468,10 +468,10 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
                 localizable.getString(R.string.take_photo_vs)
 
             uploadAvatarOkDialog = activity.createRoundedButtonsDialog(
-                message = localizable.getString(R.string.can_preview_items_over_photo),
-                positiveLabel = localizable.getString(R.string.ok),
-                dismissable = true,
-                onPositiveClicked = { viewModel.navigateBackWithResult(mapOf("SHOW_TRY_ON" to true)) },
+                text = localizable.getString(R.string.can_preview_items_over_photo),
+                rightButtonText = localizable.getString(R.string.ok),
+                cancelable = true,
+                rightButtonAction = { viewModel.navigateBackWithResult(mapOf("SHOW_TRY_ON" to true)) },
             )
             uploadAvatarOkDialog?.show()
         }
@@ -506,10 +506,10 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
 
                 // This dialog is not stored, so onStop does not dismiss it like the others.
                 activity.createRoundedButtonsDialog(
-                    message = localizable.getString(R.string.default_error),
-                    positiveLabel = localizable.getString(R.string.accept),
-                    onPositiveClicked = null,
-                    dismissable = true,
+                    text = localizable.getString(R.string.default_error),
+                    rightButtonText = localizable.getString(R.string.accept),
+                    rightButtonAction = null,
+                    cancelable = true,
                 )?.show()
             }
         }
@@ -518,11 +518,11 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
     private fun showDeleteDialog() {
         localizableManager?.let { localizable ->
             deleteDialog = activity.createRoundedButtonsDialog(
-                message = localizable.getString(R.string.digital_collection_confirm_delete),
+                text = localizable.getString(R.string.digital_collection_confirm_delete),
                 negativeLabel = localizable.getString(R.string.digital_collection_cancel),
-                positiveLabel = localizable.getString(R.string.digital_collection_delete),
-                dismissable = true,
-                onPositiveClicked = {
+                rightButtonText = localizable.getString(R.string.digital_collection_delete),
+                cancelable = true,
+                rightButtonAction = {
                     viewModel.deleteDigitalCollectionCache(requireContext())
                     viewModel.goToDigitalCollectionGridFragment(
                         categoryId = args.categoryId,
