@@ -113,7 +113,7 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
 
         val updatedState = screenState.first.copy(
             section = selectedSection,
-            componentChange = BodyAndArticleMeasuresScreenStateComponent.Section(),
+            lastChanged = BodyAndArticleMeasuresScreenStateComponent.Section(),
         )
         bodyAndArticleMeasuresScreenStateLiveData.value = Pair(updatedState, mainData)
     }
@@ -125,8 +125,8 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
         // put into it, so only the component change is recorded.
         val updatedState = bodyAndArticleMeasuresScreenState.value?.first?.copy(
             sizeSystem = selectedSizeSystem,
-            componentChange = BodyAndArticleMeasuresScreenStateComponent.SizeSystem(),
-        ) ?: BodyAndArticleMeasuresScreenStateVO(componentChange = BodyAndArticleMeasuresScreenStateComponent.SizeSystem())
+            lastChanged = BodyAndArticleMeasuresScreenStateComponent.SizeSystem(),
+        ) ?: BodyAndArticleMeasuresScreenStateVO(lastChanged = BodyAndArticleMeasuresScreenStateComponent.SizeSystem())
 
         bodyAndArticleMeasuresScreenStateLiveData.value = Pair(updatedState, mainData)
     }
@@ -136,7 +136,7 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
 
         // This always discards any previous screen state, including a chosen section or a fit
         // analytics result.
-        val updatedState = BodyAndArticleMeasuresScreenStateVO(componentChange = BodyAndArticleMeasuresScreenStateComponent.SizeSystem())
+        val updatedState = BodyAndArticleMeasuresScreenStateVO(lastChanged = BodyAndArticleMeasuresScreenStateComponent.SizeSystem())
         bodyAndArticleMeasuresScreenStateLiveData.value = Pair(updatedState, mainData)
     }
 
@@ -144,11 +144,11 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
         val mainData = bodyAndArticleMeasuresMainDataValue ?: return
 
         val updatedState = bodyAndArticleMeasuresScreenState.value?.first?.copy(
-            fitAnalyticsLoaded = true,
-            componentChange = BodyAndArticleMeasuresScreenStateComponent.FitAnalytics(),
+            showFitAnalytics = true,
+            lastChanged = BodyAndArticleMeasuresScreenStateComponent.FitAnalytics(),
         ) ?: BodyAndArticleMeasuresScreenStateVO(
-            fitAnalyticsLoaded = true,
-            componentChange = BodyAndArticleMeasuresScreenStateComponent.FitAnalytics(),
+            showFitAnalytics = true,
+            lastChanged = BodyAndArticleMeasuresScreenStateComponent.FitAnalytics(),
         )
 
         bodyAndArticleMeasuresScreenStateLiveData.value = Pair(updatedState, mainData)
@@ -161,13 +161,13 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
         val mainData = bodyAndArticleMeasuresMainDataValue ?: return
 
         val updatedState = bodyAndArticleMeasuresScreenState.value?.first?.copy(
-            fitAnalyticsLoaded = true,
-            recommendedSize = recommendedSize,
-            componentChange = BodyAndArticleMeasuresScreenStateComponent.FitAnalytics(),
+            showFitAnalytics = true,
+            fitAnalyticsRecommendedSize = recommendedSize,
+            lastChanged = BodyAndArticleMeasuresScreenStateComponent.FitAnalytics(),
         ) ?: BodyAndArticleMeasuresScreenStateVO(
-            fitAnalyticsLoaded = true,
-            recommendedSize = recommendedSize,
-            componentChange = BodyAndArticleMeasuresScreenStateComponent.FitAnalytics(),
+            showFitAnalytics = true,
+            fitAnalyticsRecommendedSize = recommendedSize,
+            lastChanged = BodyAndArticleMeasuresScreenStateComponent.FitAnalytics(),
         )
         bodyAndArticleMeasuresScreenStateLiveData.value = Pair(updatedState, mainData)
     }
@@ -182,9 +182,9 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
         // Only the component change is replaced. The selected size is carried in the change itself
         // and is not stored as persistent state.
         val updatedState = bodyAndArticleMeasuresScreenState.value?.first?.copy(
-            componentChange = BodyAndArticleMeasuresScreenStateComponent.SelectedSize(sizeName, sizeType, tab),
+            lastChanged = BodyAndArticleMeasuresScreenStateComponent.SelectedSize(sizeName, sizeType, tab),
         ) ?: BodyAndArticleMeasuresScreenStateVO(
-            componentChange = BodyAndArticleMeasuresScreenStateComponent.SelectedSize(sizeName, sizeType, tab),
+            lastChanged = BodyAndArticleMeasuresScreenStateComponent.SelectedSize(sizeName, sizeType, tab),
         )
         bodyAndArticleMeasuresScreenStateLiveData.value = Pair(updatedState, mainData)
     }
