@@ -101,10 +101,10 @@ class GiftCardViewModel @Inject constructor(
                 if (isVirtualGiftCard) {
                     giftCardCustomizeList =
                         giftCardCustomizeList?.filter { it.style == GIFT_CARD_STYLE_COLOR }
-                            ?.mapIndexed { index, item -> item.copy(selected = (index == 0)) }
+                            ?.mapIndexed { index, item -> item.copy(isSelected = (index == 0)) }
                 } else {
                     giftCardCustomizeList =
-                        giftCardCustomizeList?.mapIndexed { index, item -> item.copy(selected = (index == 0)) }
+                        giftCardCustomizeList?.mapIndexed { index, item -> item.copy(isSelected = (index == 0)) }
                 }
                 selectedGiftCardCustomize = giftCardCustomizeList?.getOrNull(0)
                 _giftCardCustomizeListLiveData.postValue(AsyncResult.success(giftCardCustomizeList))
@@ -143,7 +143,7 @@ class GiftCardViewModel @Inject constructor(
     fun changeGiftCardCustomizeType(style: String) {
         val giftCardCustomize =
             giftCardCustomizeList?.filter { it.style == style }?.mapIndexed { index, item ->
-                item.copy(selected = (index == 0))
+                item.copy(isSelected = (index == 0))
             }
         setGiftCardCustomizeList(giftCardCustomize)
         _selectedGiftCardCustomizeLiveData.value = giftCardCustomize?.getOrNull(0)
@@ -152,7 +152,7 @@ class GiftCardViewModel @Inject constructor(
     fun onGiftCardCustomizeSelected(item: GiftCardCustomizeVO) {
         selectedGiftCardCustomize = item
         val giftCardCustomize = giftCardCustomizeList?.toList()?.filter { it.style == item.style }
-            ?.map { it.copy(selected = (it == item)) }
+            ?.map { it.copy(isSelected = (it == item)) }
         setGiftCardCustomizeList(giftCardCustomize)
         _selectedGiftCardCustomizeLiveData.value = item
     }
