@@ -21,10 +21,18 @@ class CallWsSocialLoginStoreUseCaseImpl(
         // null; nothing is validated here.
         val userRequest = SocialLoginUserRequestValues(
             storeId = storeId,
+            email = null,
+            password = null,
             socialId = socialId,
             socialToken = socialToken,
             socialType = socialType,
+            tailoringId = null,
+            migrationGuestUser = null,
             rememberMe = rememberMe,
+            primaryAddress = null,
+            newsletter = null,
+            phone = null,
+            code = null,
             privacyPolicyAccepted = privacyPolicyAccepted
         )
         // Returns whatever the repository result resolves to, including error states; no mapping
