@@ -130,11 +130,19 @@ class UserIdentityHomeViewModel @Inject constructor(
         // as they are and become empty strings in socialLogin.
         onSuccess.call(
             SocialLoginValues(
+                email = null,
+                countryCode = null,
+                subscriberNumber = null,
+                smsCode = null,
+                password = null,
                 socialId = loginResult?.accessToken?.userId,
                 socialToken = loginResult?.accessToken?.token,
                 socialType = SOCIAL_TYPE_FACEBOOK,
+                tailoringId = null,
+                migrationGuestUser = null,
                 rememberMe = 1,
-                privacyPolicyAccepted = true
+                privacyPolicyAccepted = true,
+                newsletter = null
             )
         )
     }
