@@ -50,10 +50,10 @@ private fun ProductSizeBO.createLegacySize(): SizeBO {
         formattedPrice = AppSession.getStore()?.let { this@createLegacySize.price.minPrice.toFloatPrice(it) } ?: 0f
         oldPrice = this@createLegacySize.price.minOldPrice.toString()
         formattedOldPrice = AppSession.getStore()?.let { this@createLegacySize.price.minOldPrice.toFloatPrice(it) } ?: 0f
-        hasStock = this@createLegacySize.availability.hasStock
-        lowStock = (this@createLegacySize.availability == ProductAvailability.FEW)
-        backSoon = (this@createLegacySize.availability == ProductAvailability.BACK_SOON)
-        comingSoon = (this@createLegacySize.availability == ProductAvailability.COMING_SOON)
-        unknownStock = (this@createLegacySize.availability == ProductAvailability.UNKNOWN)
+        setHasStock(this@createLegacySize.availability.hasStock)
+        setLowStock(this@createLegacySize.availability == ProductAvailability.FEW)
+        setBackSoon(this@createLegacySize.availability == ProductAvailability.BACK_SOON)
+        setComingSoon(this@createLegacySize.availability == ProductAvailability.COMING_SOON)
+        setUnknownStock(this@createLegacySize.availability == ProductAvailability.UNKNOWN)
     }
 }

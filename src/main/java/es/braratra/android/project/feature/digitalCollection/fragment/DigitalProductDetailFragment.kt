@@ -162,7 +162,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
     }
 
     override fun onBtnTryOnClick(digitalProductId: Long) {
-        analyticsViewModel.onTakePhotoClicked(ProcedenceAnalyticsDigitalCollection.PRODUCT_DETAIL, digitalProductViewModel.digitalProduct?.partNumber)
+        analyticsViewModel.onTakePhotoClicked(ProcedenceAnalyticsDigitalCollection.PRODUCT_DETAIL, digitalProductViewModel.getDigitalProduct()?.partNumber)
         digitalProductViewModel.goToDigitalCollectionTakePhotoFragment(
             args.categoryId,
             args.categoryFullPath
@@ -210,7 +210,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
     }
 
     private fun setObservers() {
-        digitalProductViewModel.errorMessageLiveData.observe(
+        digitalProductViewModel.getErrorMessageLiveData().observe(
             viewLifecycleOwner,
             errorMessageObserver
         )
@@ -218,7 +218,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
             viewLifecycleOwner,
             digitalProductObserver
         )
-        digitalProductViewModel.digitalImageListLiveData.observe(
+        digitalProductViewModel.getDigitalImageListLiveData().observe(
             viewLifecycleOwner,
             digitalImageListObserver
         )

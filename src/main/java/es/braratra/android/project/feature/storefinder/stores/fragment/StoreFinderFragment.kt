@@ -108,7 +108,7 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
 
         // Both values are pushed into the view model every time a view is created; the lazy fields
         // read them only once per fragment instance.
-        storeFinderViewModel.locationManager = locationManager
+        storeFinderViewModel.setLocationManager(locationManager)
         storeFinderViewModel.isFastSintStoreMode() = fastSintStoreMode
         storeFinderViewModel.navigateToFastSintLiveData.observe(viewLifecycleOwner, navigateToFastSintObserver)
         storeFinderViewModel.physicalStoresChangeLiveData().observe(viewLifecycleOwner, physicalStoresObserver)

@@ -67,7 +67,7 @@ class UserIdentityHomeFragment : CommonBaseFragment() {
     }
 
     private fun setObservers() {
-        userIdentityHomeViewModel.socialLoginErrorLiveData.observe(viewLifecycleOwner, socialLoginErrorObserver)
+        userIdentityHomeViewModel.getSocialLoginErrorLiveData().observe(viewLifecycleOwner, socialLoginErrorObserver)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
