@@ -37,15 +37,15 @@ class GetRefundDataFieldsUseCase @Inject constructor(
      */
     private fun createEmailBO(): RefundDataFieldsBO {
         return RefundDataFieldsBO(
-            id = EMAIL,
+            property = EMAIL,
             0,
-            editable = true,
-            required = false,
-            hidden = false,
-            options = emptyList(),
-            translatedLabel = null,
-            regex = ValidationConstants.EMAIL_PATTERN,
-            requiredMessage = cmsTranslationsRepository.localizableManager.getString(R.string.emailrequired)
+            required = true,
+            disabled = false,
+            isSelector = false,
+            origin = emptyList(),
+            originFromWS = null,
+            regexp = ValidationConstants.EMAIL_PATTERN,
+            validationErrorText = cmsTranslationsRepository.localizableManager.getString(R.string.emailrequired)
         )
     }
 
