@@ -172,11 +172,11 @@ class GetOrdersLiveSummaryUseCase @Inject constructor(
 
     private suspend fun getProductsImages(productsIds: List<Long>, colorsIds: List<String>): HashMap<Long, String?> {
         val requestValues = GetWsProductListWithDetailUC.RequestValues(
-            productIds = productsIds,
-            needSimilarProducts = false,
-            needComplements = false,
-            colorCodes = colorsIds,
-            needAddressInfo = true
+            bunchOfIds = productsIds,
+            checkStock = false,
+            forceAdd = false,
+            colorIds = colorsIds,
+            filterOutOfStockProducts = true
         )
 
         val productsImages = HashMap<Long, String?>()
@@ -217,8 +217,8 @@ class GetOrdersLiveSummaryUseCase @Inject constructor(
 
     private suspend fun getShippingMethods(orderId: Long): List<ShippingMethodBO> {
         val requestValues = GetWsShippingMethodsUniqueUC.RequestValues(
-            orderId = orderId,
-            countryIso = StoreUtils.getStore()?.countryCode
+            orderId,
+            StoreUtils.getStore()?.countryCode
         )
 
         val result = getWsShippingMethodsUniqueUC.executeAsCoroutine(requestValues)
