@@ -2,7 +2,7 @@ package es.braratra.android.project.feature.digitalCollection.viewmodel
 
 import androidx.lifecycle.ViewModel
 
-import es.braratra.android.project.commonFeature.AnalyticsMapper
+import es.braratra.android.project.commonFeature.toAO
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.store
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalProductVO
@@ -39,7 +39,7 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
         if (productList.isNotEmpty()) {
             activateTimer()
             AnalyticsHelper.onProductListViewCreated(
-                productList.map { AnalyticsMapper.toAO(product = it.productBO, decimals = null, position = null, categoryPosition = category?.id) },
+                productList.map { it.productBO.toAO(decimals = null, position = null, categoryId = category?.id) },
                 false,
                 productList.size,
                 category,
@@ -107,11 +107,10 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
             if (lastVisibleItemPosition <= lastProductToTrack) {
                 val productsToTrack = mutableListOf<Pair<ProductAO, String?>>()
                 productList.forEachIndexed { index, product ->
-                    val productAO = AnalyticsMapper.toAO(
-                        product = product.productBO,
+                    val productAO = product.productBO.toAO(
                         decimals = decimals,
                         position = index,
-                        categoryPosition = category?.id,
+                        categoryId = category?.id,
                     )
                     val productAOAndListName = Pair(productAO, null)
                     productsToTrack.add(productAOAndListName)

@@ -1,7 +1,7 @@
 package es.braratra.android.project.commonFeature.widget.fastsint.viewmodel
 
 import androidx.lifecycle.ViewModel
-import es.braratra.android.project.commonFeature.AnalyticsMapper
+import es.braratra.android.project.commonFeature.toAO
 import es.braratra.android.project.commonFeature.domain.user.GetUserGenderUseCase
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class FastSintBannerAnalyticsViewModel @Inject constructor(
     fun onActivateClicked() {
         AnalyticsHelper.onFastSintActivateClicked(
             true,
-            getUserGenderUseCase()?.let { AnalyticsMapper.toAO(it) }
+            getUserGenderUseCase()?.let { it.toAO() }
         )
     }
 }
