@@ -36,7 +36,7 @@ class WhatsappServiceImpl @Inject constructor(
                 else {
                     // A missing store or language gives null, which fails the contains check
                     // unless the list holds null.
-                    val userLanguage: Long? = getStore(AppSession)?.selectedLanguage?.id
+                    val userLanguage: Long? = AppSession.getStore()?.selectedLanguage?.id
                     this.languages.orEmpty().contains(userLanguage)
                 }
             } else false
@@ -52,7 +52,7 @@ class WhatsappServiceImpl @Inject constructor(
      * A blank contact URL or "0" disables the service.
      */
     override val isEnabled: Boolean
-        get() = !AppConfiguration.injectableObject.contactConfiguration.whatsappContactUrl.let {
+        get() = !AppConfiguration.injectableObject.contactConfiguration.getWhatsappContactUrl().let {
             it.isBlank() || it == WHATSAPP_DISABLE
         }
 

@@ -29,7 +29,7 @@ abstract class CommonBaseFragment : BaseLocationFragment(), OnBackPressedInterce
     @Inject
     lateinit var largeScreenCompat: LargeScreenCompat
 
-    abstract val viewModel: CommonBaseViewModel
+    abstract fun getViewModel(): CommonBaseViewModel?
 
     protected abstract fun releaseComponents()
 
@@ -47,7 +47,7 @@ abstract class CommonBaseFragment : BaseLocationFragment(), OnBackPressedInterce
         super.onViewCreated(view, savedInstanceState)
         // Observes with viewLifecycleOwner, so the observer is removed with the view and re-added
         // on each new view with no duplicates.
-        observeNavigation(viewModel)
+        getViewModel()?.let { observeNavigation(it) }
         setHasOptionsMenu(true)
     }
 
@@ -117,7 +117,9 @@ abstract class CommonBaseFragment : BaseLocationFragment(), OnBackPressedInterce
                     )
 
                     is NavigationCommand.SupportNavigation -> context?.let { navigationCommand.navigate(it) }
-                    is NavigationCommand.SupportForResultNavigation -> context?.let { navigationCommand.navigate(it, activityResultLaunchers[navigationCommand.key]) }
+                    is NavigationCommand.SupportForResultNavigation -> context?.let { context ->
+                        activityResultLaunchers[navigationCommand.key]?.let { navigationCommand.navigate(context, it) }
+                    }
                 }
             }
         }

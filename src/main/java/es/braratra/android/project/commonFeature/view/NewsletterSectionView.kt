@@ -58,7 +58,7 @@ class NewsletterSectionView @JvmOverloads constructor(context: Context, attrs: A
         // sections stays empty.
         context.getLifecycleOwner()?.let {
             binding?.lifecycleOwner = it
-            newsletterViewModel.selectedSectionsLiveData.observe(it, Observer { onSelectedSectionsLoaded(it) })
+            newsletterViewModel.getSelectedSectionsLiveData().observe(it, Observer { onSelectedSectionsLoaded(it) })
         }
 
         binding?.viewModel = newsletterViewModel
@@ -83,12 +83,10 @@ class NewsletterSectionView @JvmOverloads constructor(context: Context, attrs: A
                 // used.
                 getActivity()?.let { activity ->
                     if (activity.canUse()) {
-                        val dialog = createDialog(
-                                activity = activity,
-                                message = it.error?.debugMessage,
-                                title = null,
+                        val dialog = activity.createDialog(it.error?.debugMessage,
+                                okRes = null,
                                 cancelable = false,
-                                listener = null
+                                okClickListener = null
                         )
                         dialog?.show()
                     }

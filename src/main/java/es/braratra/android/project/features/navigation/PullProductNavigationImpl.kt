@@ -40,11 +40,11 @@ class PullProductNavigationImpl : ProductNavigationImpl() {
                 categoryId = categoryId,
                 colorId = colorId,
                 position = position.toInt(),
-                isFromRelated = isRelatedMode,
-                isFromSimilar = isSearchView,
+                isRelatedMode = isRelatedMode,
+                isSearchView = isSearchView,
                 isFromLastSizesBlock = isFromLastSizesBlock,
                 searchTerm = searchTerm,
-                navigationFrom = null,
+                requestCode = null,
                 rawTemplateType = rawTemplateType
             )
             val options = ProductDetailActivity.getOptions(
@@ -60,8 +60,8 @@ class PullProductNavigationImpl : ProductNavigationImpl() {
                 categoryId,
                 colorId,
                 position.toInt(),
-                isFromRelated = isRelatedMode,
-                isFromSimilar = isSearchView,
+                isRelatedMode = isRelatedMode,
+                isSearchView = isSearchView,
                 isFromLastSizesBlock = isFromLastSizesBlock,
                 searchTerm = searchTerm,
                 imageView = imageView,

@@ -6,14 +6,16 @@ import android.app.Activity
  * Runs the block only for a non-null activity that is not finishing; otherwise it silently does
  * nothing.
  */
-fun <T : Activity> T.safeUse(function: T.(activity: T) -> Unit) {
+@Deprecated("Same as the receiver form in ActivityExtensions, which callers use", level = DeprecationLevel.HIDDEN)
+fun <T : Activity?> T.safeUse(function: (activity: T) -> Unit) {
     if (this != null && !this.isFinishing) {
-        function(this, this)
+        function(this)
     }
 }
 
-fun <T : Activity> T.safeUseIf(conditional: Boolean, function: T.(activity: T) -> Unit) {
-    if (conditional) {
-        this.safeUse(function)
+@Deprecated("Same as the receiver form in ActivityExtensions, which callers use", level = DeprecationLevel.HIDDEN)
+fun <T : Activity?> T.safeUseIf(conditional: Boolean, function: (activity: T) -> Unit) {
+    if (conditional && this != null && !this.isFinishing) {
+        function(this)
     }
 }

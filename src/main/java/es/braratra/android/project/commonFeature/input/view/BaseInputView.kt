@@ -378,13 +378,13 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
 
             shouldShowValidatorError(inputText) -> {
                 status = Status.ERROR
-                setUpError(inputValidator?.getErrorMessage())
+                setUpError(inputValidator?.errorMessage)
                 onErrorShownListener?.onErrorShown()
             }
 
             shouldShowValidatorWarning(inputText) -> {
                 status = Status.WARNING
-                setUpWarning(inputValidator?.getWarningMessage())
+                setUpWarning(inputValidator?.warningMessage)
             }
 
             else -> {
@@ -617,7 +617,7 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
          * action.
          */
         fun onDoneKeyPressed(inputView: InputValidate) {}
-        fun onItemSelected(itemSelected: SelectorItemVO)
+        fun onItemSelected(itemSelected: SelectorItemVO?)
     }
 
     interface OnErrorShownListener {

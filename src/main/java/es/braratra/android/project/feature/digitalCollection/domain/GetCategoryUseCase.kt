@@ -21,11 +21,11 @@ class GetCategoryUseCase @Inject constructor(
         catalogId: Long,
         categoryId: Long,
         withSubCategories: Boolean = false
-    ): Flow<AsyncResult<CategoryBO>> = repository.getCategory(
+    ): Flow<AsyncResult<CategoryBO?>> = repository.getCategory(
         storeId,
         catalogId,
         categoryId,
         withSubcategories = withSubCategories,
-        onlyApps = false
+        forceUpdate = false
     ).flow()
 }

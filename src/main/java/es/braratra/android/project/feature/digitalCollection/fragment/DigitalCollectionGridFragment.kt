@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.braratra.android.project.R
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.extensions.isTrue
@@ -29,7 +29,7 @@ import es.braratra.library.androidextensions.canUse
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsDigitalCollection
 import javax.inject.Inject
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class DigitalCollectionGridFragment : CommonBaseFragment(), DigitalProductListener,
@@ -79,7 +79,7 @@ class DigitalCollectionGridFragment : CommonBaseFragment(), DigitalProductListen
     private val errorMessageObserver = Observer<Boolean> {
         if (it == true) {
             localizableManager?.let {
-                val dialog = createDialog(activity, it.getString(R.string.default_error), localizableManager?.getString(R.string.accept), true, null)
+                val dialog = activity.createDialog(it.getString(R.string.default_error), localizableManager?.getString(R.string.accept), true, null)
                 dialog?.show()
             }
             // Clearing the flag after showing means a view recreated later, which re-observes and
@@ -110,7 +110,7 @@ class DigitalCollectionGridFragment : CommonBaseFragment(), DigitalProductListen
             // still passed to the view model below.
             userAvatar?.let { userAvatar ->
                 if (userAvatar.isNotEmpty())
-                    ImageLoaderExtension.loadImage(digitalCollectionGridHeaderCollapsed.headerCollapsedViewUserPicture, Uri.parse(userAvatar), ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
+                    digitalCollectionGridHeaderCollapsed.headerCollapsedViewUserPicture.loadImage(Uri.parse(userAvatar), ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
             }
         }
 

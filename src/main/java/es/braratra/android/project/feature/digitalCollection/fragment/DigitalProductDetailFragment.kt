@@ -31,7 +31,7 @@ import es.braratra.library.androidextensions.canUse
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsDigitalCollection
 import javax.inject.Inject
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListener, PolicyBottomSheetDialog.PolicyBottomSheetDialogListener {
@@ -71,11 +71,8 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
                 // An empty stored URI is skipped, so no load is started for a user without a
                 // picture.
                 if (it.isNotEmpty()) {
-                    ImageLoaderExtension.loadImage(
-                        digitalProductDetailViewUserPicture,
-                        Uri.parse(it),
-                        ImageManager.Options(cropType = ImageLoader.CropType.Circle())
-                    )
+                    digitalProductDetailViewUserPicture.loadImage(Uri.parse(it),
+                        ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
                 }
             }
         }
@@ -165,7 +162,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
     }
 
     override fun onBtnTryOnClick(digitalProductId: Long) {
-        analyticsViewModel.onTakePhotoClicked(ProcedenceAnalyticsDigitalCollection.PRODUCT_DETAIL, digitalProductViewModel.digitalProduct?.partNumber)
+        analyticsViewModel.onTakePhotoClicked(ProcedenceAnalyticsDigitalCollection.PRODUCT_DETAIL, digitalProductViewModel.getDigitalProduct()?.partNumber)
         digitalProductViewModel.goToDigitalCollectionTakePhotoFragment(
             args.categoryId,
             args.categoryFullPath
@@ -190,7 +187,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
             }
 
             digitalImageSwipeImage.findViewById<ImageView?>(R.id.composite_slider__img__background_img)?.run {
-                setImageURI(Uri.parse(digitalProductViewModel.tryOnUrl))
+                setImageURI(Uri.parse(digitalProductViewModel.getTryOnUrl()))
             }
 
             // The detail layout and try-on container are toggled as a pair; onTryOnExitClick
@@ -213,15 +210,15 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
     }
 
     private fun setObservers() {
-        digitalProductViewModel.errorMessageLiveData.observe(
+        digitalProductViewModel.getErrorMessageLiveData().observe(
             viewLifecycleOwner,
             errorMessageObserver
         )
-        digitalProductViewModel.digitalProductLiveData.observe(
+        digitalProductViewModel.getDigitalProductLiveData().observe(
             viewLifecycleOwner,
             digitalProductObserver
         )
-        digitalProductViewModel.digitalImageListLiveData.observe(
+        digitalProductViewModel.getDigitalImageListLiveData().observe(
             viewLifecycleOwner,
             digitalImageListObserver
         )
@@ -240,9 +237,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
     private val errorMessageObserver = Observer<Boolean> { visible ->
         if (visible == true) {
             localizableManager?.let {
-                createDialog(
-                    activity,
-                    it.getString(R.string.default_error),
+                activity.createDialog(it.getString(R.string.default_error),
                     localizableManager?.getString(R.string.accept),
                     true,
                     null
@@ -288,9 +283,9 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
                 }
                 // A null tag is used, so repeated taps can stack several dialogs.
                 PolicyBottomSheetDialog.newInstance(
-                    title = it.getString(R.string.donwload_photo_privacy_policy),
-                    desc = it.getString(R.string.download_photo_terms_and_conditions),
-                    args = args
+                    policyText = it.getString(R.string.donwload_photo_privacy_policy),
+                    digitalCollectionTermsOfUseText = it.getString(R.string.download_photo_terms_and_conditions),
+                    bundle = args
                 ).show(childFragmentManager, null)
             }
         }

@@ -2,7 +2,7 @@ package es.braratra.android.project.feature.digitalCollection.viewmodel
 
 import androidx.lifecycle.ViewModel
 
-import es.braratra.android.project.commonFeature.AnalyticsMapper
+import es.braratra.android.project.commonFeature.toAO
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.store
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalProductVO
@@ -39,13 +39,13 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
         if (productList.isNotEmpty()) {
             activateTimer()
             AnalyticsHelper.onProductListViewCreated(
-                productList.map { AnalyticsMapper.toAO(product = it.productBO, decimals = null, position = null, categoryPosition = category?.id) },
+                productList.map { it.productBO.toAO(decimals = null, position = null, categoryId = category?.id) },
                 false,
                 productList.size,
                 category,
                 null,
-                withGrouping = false,
-                shouldCalculateListValue = true,
+                isFourColumns = false,
+                shouldTrackHowScreenView = true,
                 productList.size
             )
         }
@@ -107,11 +107,10 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
             if (lastVisibleItemPosition <= lastProductToTrack) {
                 val productsToTrack = mutableListOf<Pair<ProductAO, String?>>()
                 productList.forEachIndexed { index, product ->
-                    val productAO = AnalyticsMapper.toAO(
-                        product = product.productBO,
+                    val productAO = product.productBO.toAO(
                         decimals = decimals,
                         position = index,
-                        categoryPosition = category?.id,
+                        categoryId = category?.id,
                     )
                     val productAOAndListName = Pair(productAO, null)
                     productsToTrack.add(productAOAndListName)
@@ -121,9 +120,9 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
                     lastProductToTrack,
                     productsToTrack,
                     category,
-                    isFilter = false,
-                    withGrouping = false,
-                    shouldCalculateListValue = false
+                    isFourColumns = false,
+                    isFromLastSizesBlock = false,
+                    isFeelUser = false
                 )
                 // The next batch starts right after this one. With 10 products and a batch of
                 // 0..3, tracking resumes at 4.

@@ -72,7 +72,7 @@ abstract class BaseMeasuresFragment : CommonBaseFragment() {
     private val adapterListener: BodyAndArticleMeasuresAdapter.BodyAndArticleMeasuresAdapterListener = object : BodyAndArticleMeasuresAdapter.BodyAndArticleMeasuresAdapterListener {
         // Analytics are recorded before the selection is forwarded to the shared view model, which
         // then pushes a new state back to every tab's observer.
-        override fun onSizeSelected(sizeName: String, sizeType: ProductSizeType?, textOriginallyClicked: String) {
+        override fun onSizeSelected(sizeName: String, sizeType: ProductSizeType, textOriginallyClicked: String) {
             analyticsViewModel.onSizeClicked(textOriginallyClicked)
             bodyAndArticleMeasuresViewModel.onSizeSelected(sizeName, sizeType, getCurrentTab())
         }
@@ -106,7 +106,7 @@ abstract class BaseMeasuresFragment : CommonBaseFragment() {
         // destroyed and not stacked on re-creation.
         val lifecycleOwner = viewLifecycleOwner
 
-        bodyAndArticleMeasuresViewModel.getBodyAndArticleMeasuresScreenState().observe(lifecycleOwner, parentFragmentStateObserver)
+        bodyAndArticleMeasuresViewModel.bodyAndArticleMeasuresScreenState.observe(lifecycleOwner, parentFragmentStateObserver)
 
         measuresViewModel.apply {
             // Set before observing the data, so rows emitted right away can already use the

@@ -171,7 +171,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
                     // The widget is created or reconfigured only when the app configuration
                     // enables it; otherwise fitAnalyticsManager stays null and openWidget is never
                     // reached.
-                    if (AppConfiguration.common().isFitAnalyticsEnabled) {
+                    if (AppConfiguration.common().isFitAnalyticsEnabled()) {
                         setUpFitAnalytics(it)
                     }
                 }
@@ -228,7 +228,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
         analyticsViewModel.setCurrentTab(visibleTabs.firstOrNull())
         analyticsViewModel.onScreenShown()
         viewPager?.let { vp ->
-            BodyAndArticleMeasuresPagerAdapter(fragment = this@BodyAndArticleMeasuresFragment, visibleTabs = visibleTabs)
+            BodyAndArticleMeasuresPagerAdapter(fragment = this@BodyAndArticleMeasuresFragment, tabs = visibleTabs)
                 .also { vp.adapter = it }
             vp.registerOnPageChangeCallback(onMeasuresTabChangeCallback)
             tabLayout?.let { tl ->
@@ -423,7 +423,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
                     store.selectedLanguage.code,
                     store.countryCode,
                     bodyAndArticleMeasuresVO.fitAnalyticsSizeNames.toTypedArray(),
-                    getUser(AppSession)?.id.toString()
+                    AppSession.getUser()?.id.toString()
                 ).also { newFitAnalytics -> fitAnalyticsManager = newFitAnalytics }
 
                 else -> fitAnalyticsManager?.reconfigure(
@@ -433,7 +433,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
                     store.selectedLanguage.code,
                     store.countryCode,
                     bodyAndArticleMeasuresVO.fitAnalyticsSizeNames.toTypedArray(),
-                    getUser(AppSession)?.id.toString()
+                    AppSession.getUser()?.id.toString()
                 )
             }
         }
@@ -443,7 +443,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
         viewModel.setFitAnalyticsLoaded()
     }
 
-    override fun onSizeObtained(size: String) {
+    override fun onSizeObtained(size: String?) {
         viewModel.setFitAnalyticsRecommendedSize(size)
     }
 

@@ -19,7 +19,7 @@ import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -58,7 +58,7 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
         )
 
         val result = if (response != null) {
-            AsyncResult.success(value = response)
+            AsyncResult.success(data = response)
         } else {
             AsyncResult.error(AsyncError.CustomError("No se ha podido extraer CustomizableInfo del color del producto"), null)
 
@@ -110,9 +110,9 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
 
         // Null is returned, and the caller reports an error, unless colors, typographies and
         // customization areas are all non-empty.
-        if (!CollectionExtensions.isNotEmpty(colors) ||
-            !CollectionExtensions.isNotEmpty(typographies) ||
-            !CollectionExtensions.isNotEmpty(customizationDetails?.areas)
+        if (!colors.isNotEmpty() ||
+            !typographies.isNotEmpty() ||
+            !customizationDetails?.areas.isNotEmpty()
         ) {
             return null
         }
@@ -219,7 +219,7 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
         }
 
         return ProductCustomizationConfigVO(
-            areasByType = typographiesChanged,
+            areas = typographiesChanged,
             colors = colors,
             typographies = typographies,
             regularExpression = customizationDetails?.regularExpression,

@@ -6,7 +6,7 @@ import es.braratra.android.project.repository.order.OrderLiveSummaryRepository
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.contract.XMediaProduct
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.task.usecases.GetWsProductListWithDetailUC
 import es.braratra.elvatec.task.usecases.GetWsShippingMethodsUniqueUC
@@ -172,11 +172,11 @@ class GetOrdersLiveSummaryUseCase @Inject constructor(
 
     private suspend fun getProductsImages(productsIds: List<Long>, colorsIds: List<String>): HashMap<Long, String?> {
         val requestValues = GetWsProductListWithDetailUC.RequestValues(
-            productIds = productsIds,
-            needSimilarProducts = false,
-            needComplements = false,
-            colorCodes = colorsIds,
-            needAddressInfo = true
+            bunchOfIds = productsIds,
+            checkStock = false,
+            forceAdd = false,
+            colorIds = colorsIds,
+            filterOutOfStockProducts = true
         )
 
         val productsImages = HashMap<Long, String?>()
@@ -185,7 +185,7 @@ class GetOrdersLiveSummaryUseCase @Inject constructor(
 
         // Products without an imageUrl get no map entry, so their orders receive a null image.
         result.data?.products?.takeIf {
-            result.status == AsyncResult.Status.SUCCESS && CollectionExtensions.isNotEmpty(it)
+            result.status == AsyncResult.Status.SUCCESS && it.isNotEmpty()
         }?.let { products ->
             products.forEach { productBO ->
 
@@ -217,8 +217,8 @@ class GetOrdersLiveSummaryUseCase @Inject constructor(
 
     private suspend fun getShippingMethods(orderId: Long): List<ShippingMethodBO> {
         val requestValues = GetWsShippingMethodsUniqueUC.RequestValues(
-            orderId = orderId,
-            countryIso = StoreUtils.getStore()?.countryCode
+            orderId,
+            StoreUtils.getStore()?.countryCode
         )
 
         val result = getWsShippingMethodsUniqueUC.executeAsCoroutine(requestValues)

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetRefundDataFieldsUseCase @Inject constructor(
     private val cmsTranslationsRepository: CMSTranslationsRepository,
 ) {
-    operator fun invoke(): MutableMap<String, RefundDataFieldsBO?> {
+    operator fun invoke(): MutableMap<String, RefundDataFieldsBO> {
         val refundDataFields = AppConfiguration.common().refundDataFields
         // With no configured bank account fields this starts as an empty mutable map, so the email
         // entry can still be added.
@@ -37,15 +37,15 @@ class GetRefundDataFieldsUseCase @Inject constructor(
      */
     private fun createEmailBO(): RefundDataFieldsBO {
         return RefundDataFieldsBO(
-            id = EMAIL,
+            property = EMAIL,
             0,
-            editable = true,
-            required = false,
-            hidden = false,
-            options = emptyList(),
-            translatedLabel = null,
-            regex = ValidationConstants.EMAIL_PATTERN,
-            requiredMessage = cmsTranslationsRepository.localizableManager.getString(R.string.emailrequired)
+            required = true,
+            disabled = false,
+            isSelector = false,
+            origin = emptyList(),
+            originFromWS = null,
+            regexp = ValidationConstants.EMAIL_PATTERN,
+            validationErrorText = cmsTranslationsRepository.localizableManager.getString(R.string.emailrequired)
         )
     }
 

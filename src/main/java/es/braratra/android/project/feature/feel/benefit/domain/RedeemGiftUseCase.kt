@@ -24,8 +24,8 @@ class RedeemGiftUseCase @Inject constructor(
     ): AsyncResult<FeelGiftOrderIdBO> {
         val redeemAsyncResponse =
             feelBenefitRepository.redeemGift(
-                companyId = storeId,
-                request = FeelRedeemGiftRequestBO(giftId = giftId)
+                storeId = storeId,
+                giftToRedeem = FeelRedeemGiftRequestBO(giftId = giftId)
             ).valueAsync().await()
         return when (redeemAsyncResponse.status) {
             AsyncResult.Status.SUCCESS -> {
@@ -54,7 +54,7 @@ class RedeemGiftUseCase @Inject constructor(
         storeId: Long,
         code: String,
         address: AddressBO?
-    ): AsyncResult<FeelGiftOrderIdBO> {
+    ): AsyncResult<FeelGiftOrderIdBO?> {
         // Values containing '#' keep only their second segment
         val city = if (address?.city?.contains("#") == true) {
             address?.city?.split("#")?.getOrNull(1).orEmpty()
@@ -69,8 +69,8 @@ class RedeemGiftUseCase @Inject constructor(
         }
         // A null address still confirms the gift, sending null fields and an empty phone.
         return feelBenefitRepository.confirmGift(
-            companyId = storeId,
-            feelConfirmGiftRequestBO = FeelConfirmGiftRequestBO(
+            storeId = storeId,
+            giftToConfirm = FeelConfirmGiftRequestBO(
                 code,
                 false,
                 null,
@@ -79,9 +79,9 @@ class RedeemGiftUseCase @Inject constructor(
                 address?.stateName,
                 city,
                 colony,
-                address?.completeAddress,
+                address?.getCompleteAddress(),
                 address?.personalData?.phones?.firstOrNull()?.number.orEmpty(),
-                address?.completeName,
+                address?.getCompleteName(),
             )
         ).valueAsync().await()
     }
@@ -91,8 +91,8 @@ class RedeemGiftUseCase @Inject constructor(
     ): AsyncResult<FeelGiftOrderIdBO> {
         return AsyncResult.error(
             error ?: AsyncError.UnknownError(
-                message = "Unknown error",
-                t = IllegalArgumentException()
+                debugMessage = "Unknown error",
+                errorThrowed = IllegalArgumentException()
             ),
             null
         )

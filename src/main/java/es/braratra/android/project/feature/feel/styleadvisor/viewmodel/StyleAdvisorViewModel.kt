@@ -149,7 +149,7 @@ class StyleAdvisorViewModel @Inject constructor(
     val availableAppointmentsVOLiveData: MutableLiveData<AsyncResult<AvailableAppointmentsItemStyleAdvisorVO?>>
         get() = mutableAvailableAppointmentsVO
     val fastSintStore: PhysicalStoreBO?
-        get() = getFastSintStore(AppSession)
+        get() = AppSession.getFastSintStore()
 
     fun getAvailableAppointment(
         timestamp: Long?,
@@ -252,11 +252,11 @@ class StyleAdvisorViewModel @Inject constructor(
         val phone = mutableUserLiveData.value?.phoneLogon ?: ""
         // An unset or unparsable selectedDate falls back to the current moment, so a booking is
         // still built rather than failing here.
-        val date = DateFormatterUtil.parseOrCurrent(selectedDate.orEmpty(), Template.UTC_FORMAT.get(), isUTCTime = true)
+        val date = DateFormatterUtil.parseOrCurrent(selectedDate.orEmpty(), Template.UTC_FORMAT.get(), inUtc = true)
         val time = Calendar.getInstance().apply {
             // Only hour and minute are taken from the parsed time; its date part is discarded when
             // merged into dateTime below.
-            time = DateFormatterUtil.parseOrCurrent(selectedHour.orEmpty(), Template.TIME.get(), isUTCTime = false)
+            time = DateFormatterUtil.parseOrCurrent(selectedHour.orEmpty(), Template.TIME.get(), inUtc = false)
         }
         // Combines the day from selectedDate with the hour and minute from selectedHour, e.g. day
         // 2024-05-10 and "17:30" give 17:30:00 on that day.
@@ -278,21 +278,21 @@ class StyleAdvisorViewModel @Inject constructor(
         val physicalStoreId = currentStore?.id?.toString().orEmpty()
         // A blank event type is sent as OTHER_EVENT_TYPE, so eventTypeId is never empty.
         val eventType = selectedEventTypeId.takeUnless(String::isBlank) ?: OTHER_EVENT_TYPE
-        val startDate = DateFormatterUtil.format(dateTime.time, Template.UTC_FORMAT.get(), isUTCTime = true)
-        val endDate = DateFormatterUtil.format(dateTimePlusHalfAnHourTime, Template.UTC_FORMAT.get(), isUTCTime = true)
+        val startDate = DateFormatterUtil.format(dateTime.time, Template.UTC_FORMAT.get(), inUtc = true)
+        val endDate = DateFormatterUtil.format(dateTimePlusHalfAnHourTime, Template.UTC_FORMAT.get(), inUtc = true)
         val feelAppointmentCustomerBO = AppointmentCustomerBO(email, firstName, lastName, phone)
         addAppointment(
             AppointmentBO(
                 startDate = startDate,
                 endDate = endDate,
-                physicalStoreId = physicalStoreId,
-                appType = "Android",
+                stlocId = physicalStoreId,
+                appId = "Android",
                 customer = feelAppointmentCustomerBO,
-                customerLanguage = store?.selectedLanguage?.code.orEmpty(),
+                lang = store?.selectedLanguage?.code.orEmpty(),
                 section = currentGender.key,
-                notes = selectedNotes,
+                others = selectedNotes,
                 size = selectedSize,
-                eventTypeId = eventType,
+                type = eventType,
             ),
         )
     }
@@ -302,11 +302,11 @@ class StyleAdvisorViewModel @Inject constructor(
     }
 
     fun requestUser() {
-        mutableUserLiveData.value = getUser(AppSession)
+        mutableUserLiveData.value = AppSession.getUser()
     }
 
     fun requestGetAppointmentToCancel(appointmentId: String) = viewModelScope.launch(appDispatcher.io) {
-        val storeId = getStore(AppSession)?.id
+        val storeId = AppSession.getStore()?.id
         if (storeId != null) {
             val appointmentToCancel = getAppointmentUseCase(storeId, appointmentId)
             mutableAppointmentToCancelLiveData.postValue(appointmentToCancel)
@@ -316,7 +316,7 @@ class StyleAdvisorViewModel @Inject constructor(
     }
 
     fun requestGetAppointmentToEdit(appointmentId: String) = viewModelScope.launch(appDispatcher.io) {
-        getStore(AppSession)?.id?.also { storeId ->
+        AppSession.getStore()?.id?.also { storeId ->
             mutableAppointmentToEditLiveData.postValue(AsyncResult.loading(null))
             mutableAppointmentToEditLiveData.postValue(
                 getStyleAdvisorAppointmentWithStoreUseCase(storeId, appointmentId),
@@ -332,13 +332,13 @@ class StyleAdvisorViewModel @Inject constructor(
     ) {
         commonNavigation.goToSelectPhysicalStoreWaitingResult(
             activity = activity,
-            isLandscape = true,
-            initWithCurrentStore = false,
-            withStandardTransition = false,
-            withBottomSlide = true,
+            searchVisible = true,
+            fromSummary = false,
+            fastSint = false,
+            styleAdvisor = true,
             resultLauncher = resultLauncher,
-            startAnim = startAnim,
-            endAnim = endAnim,
+            startAnimRes = startAnim,
+            endAnimRes = endAnim,
         )
     }
 
@@ -442,7 +442,7 @@ class StyleAdvisorViewModel @Inject constructor(
                     name = it.name,
                     address = it.completeAddress,
                     city = it.city,
-                    sections = it.sections,
+                    section = it.sections,
                 ),
                 notifyNavigation = false,
             )
@@ -527,8 +527,8 @@ class StyleAdvisorViewModel @Inject constructor(
             availableTimesEvening = eveningRange,
             maxDaySelectable = lastAvailableDay,
             minDaySelectable = minDaySelectable,
-            selectedDate = selectedCalendar.time,
-            isAnyoneAvailable = isAnyoneAvailable,
+            daySelected = selectedCalendar.time,
+            existAnyAppointmentAvailable = isAnyoneAvailable,
         )
     }
 
@@ -658,7 +658,7 @@ class StyleAdvisorViewModel @Inject constructor(
             // Every slot starts unselected; selectHour marks the chosen one.
             AvailableAppointmentsTimeItemStyleAdvisorVO(
                 hour = it.hour,
-                freslots = it.freeSlots,
+                freeSlots = it.freeSlots,
                 isSelected = false,
             )
         } ?: listOf()
@@ -685,7 +685,7 @@ class StyleAdvisorViewModel @Inject constructor(
 
     fun requestMyAppointments() {
         // A missing session store is sent as id 0.
-        val storeId = getStore(AppSession)?.id ?: 0L
+        val storeId = AppSession.getStore()?.id ?: 0L
 
         viewModelScope.launch(appDispatcher.io) {
             mutableLoadingLiveData.postValue(AsyncResult.loading(Unit))
@@ -697,9 +697,9 @@ class StyleAdvisorViewModel @Inject constructor(
             myAppointmentsUseCase(
                 storeId = storeId,
                 status = StyleAdvisorAppoinmentStatus.ACCEPTED.toString(),
-                sortOrder = "asc",
-                sortBy = "startDate",
-                from = dateUTC,
+                order = "asc",
+                sort = "startDate",
+                startDate = dateUTC,
             ).also {
                 when (it.status) {
                     AsyncResult.Status.SUCCESS -> {
@@ -733,15 +733,15 @@ class StyleAdvisorViewModel @Inject constructor(
             mutableLoadingLiveData.postValue(AsyncResult.loading(Unit))
             // Looks up the locale name of the session store's selected language among its
             // supported languages; if either is missing the language is null.
-            val languageCode = getStore(AppSession)
+            val languageCode = AppSession.getStore()
                 ?.selectedLanguage
                 ?.code
-                ?.let { code -> getStore(AppSession)?.supportedLanguages?.firstOrNull { it.code == code } }
+                ?.let { code -> AppSession.getStore()?.supportedLanguages?.firstOrNull { it.code == code } }
                 ?.localeName
             myAppointmentPdfUseCase(
                 storeId = storeId,
                 hash = hash,
-                language = languageCode,
+                langCode = languageCode,
             ).also {
                 when (it.status) {
                     AsyncResult.Status.SUCCESS -> {
@@ -818,9 +818,9 @@ class StyleAdvisorViewModel @Inject constructor(
         pdfResult.data?.pdf?.let { pdfFile ->
             val pdfFileName = getPdfFileName(startDate)
             val createFilePathResult = createFilePathFromBase64UseCase(
-                base64 = pdfFile,
-                path = getPdfFolderName(context),
-                outputFileName = pdfFileName,
+                base64Data = pdfFile,
+                folderPath = getPdfFolderName(context),
+                fileName = pdfFileName,
             )
             showPdf(createFilePathResult, pdfFileName)
         }
@@ -833,7 +833,7 @@ class StyleAdvisorViewModel @Inject constructor(
         navigate(
             ShowPdfNavigation(
                 viewModel = this@StyleAdvisorViewModel,
-                uri = pdfUri,
+                pdfUri = pdfUri,
                 fileName = fileName,
             ),
         )

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.extensions.safeUse
 import es.braratra.android.project.common.android.extensions.underlineText
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.android.project.common.android.util.createDialog
 import es.braratra.android.project.commonFeature.base.CommonBaseFragment
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
@@ -61,7 +61,7 @@ abstract class BaseGiftCardStepsFragment : CommonBaseFragment() {
     private val selectedGiftCardCustomizeObserver = Observer<GiftCardCustomizeVO> { data->
         data?.let {
             previewGiftCardView?.initializeView(getPreviewGiftCardData(data.imageUrl ?: ""))
-            containerView?.setBackgroundColor(ColorUtils.getSafetyColor(data.backgroundColor))
+            containerView?.setBackgroundColor(getSafetyColor(data.backgroundColor))
         } ?: run {
             containerView?.setBackgroundColor(Color.WHITE)
         }
@@ -113,7 +113,7 @@ abstract class BaseGiftCardStepsFragment : CommonBaseFragment() {
         // resource.
         val description = (error as? AsyncError.QuaravoError)?.body?.description ?: localizableManager?.getString(textRes)
         // Created non-cancelable; the listener, if any, is the way to react to the dismissal.
-        createDialog(activity, description, localizableManager?.getString(R.string.ok), false, listener)?.show()
+        activity.createDialog(description, localizableManager?.getString(R.string.ok), false, listener)?.show()
     }
 
     protected open fun bindViews(view: View) {

@@ -23,7 +23,7 @@ import es.braratra.android.project.feature.giftcard.ui.viewmodel.InvalidFormErro
 import es.braratra.android.project.feature.giftcard.ui.widget.PreviewGiftCardData
 import es.braratra.android.project.repository.util.AsyncResult
 
-internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
+class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
 
     private val args: CompleteFormGiftCardFragmentArgs by navArgs()
     /**
@@ -96,11 +96,11 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
 
     override fun getPreviewGiftCardData(url: String): PreviewGiftCardData =
         if (isVirtualGiftCard) {
-            PreviewGiftCardData.VirtualGiftCard(url, getStep(), getDescription())
+            PreviewGiftCardData.VirtualGiftCard(url, step, description)
         } else {
-            PreviewGiftCardData.PhysicalGiftCard(url, getStep(), getDescription())
+            PreviewGiftCardData.PhysicalGiftCard(url, step, description)
         }
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         val title = if (isVirtualGiftCard) R.string.gift_virtual_card else R.string.physical_gift_card
         // If localizableManager is null, the title is empty rather than a raw resource id.
         return localizableManager?.getString(title) ?: ""
@@ -110,15 +110,14 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
      * The step number fills both format arguments, so the CMS text may use it twice. The virtual
      * flow shows step 3, the physical flow step 2.
      */
-    override fun getStep(): String = run {
+    override val step: String get() = run {
             val step = if (isVirtualGiftCard) "3" else "2"
-            format(localizableManager?.getCMSTranslationByStringResKey(
-                R.string.cms_translation_key__gift_card__steps),
-                step,
+            localizableManager?.getCMSTranslationByStringResKey(
+                R.string.cms_translation_key__gift_card__steps).format(step,
                 step)
     }
 
-    override fun getDescription(): String =
+    override val description: String get() =
         localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__details_recipent) ?: ""
 
     /**
@@ -150,22 +149,22 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         // AcceptTermsError.
         val params: GiftCardFormParams = if (isVirtualGiftCard) {
             GiftCardFormParams.VirtualGiftCardFormParams(
-                hasValidatedForm = hasVerifiedForm,
-                hasCheckedTermsAndConditions = hasAcceptedTerms,
-                from = yourNameInputView?.value,
-                to = recipientNameInputView?.value,
-                phone = virtualRecipientPhoneInputView?.value,
-                email = email,
-                deliveryDate = deliveryDateCalendarInputView?.value,
+                hasValidated = hasVerifiedForm,
+                acceptedTerms = hasAcceptedTerms,
+                senderName = yourNameInputView?.value,
+                receiverName = recipientNameInputView?.value,
+                receiverPhone = virtualRecipientPhoneInputView?.value,
+                receiverEmail = email,
+                date = deliveryDateCalendarInputView?.value,
                 message = messageInputView?.value
             )
         } else {
             GiftCardFormParams.PhysicalGiftCardFormParams(
-                hasValidatedForm = hasVerifiedForm,
-                hasCheckedTermsAndConditions = hasAcceptedTerms,
-                from = fromInputView?.value,
-                to = toInputView?.value,
-                phone = physicalRecipientPhoneInputView?.value
+                hasValidated = hasVerifiedForm,
+                acceptedTerms = hasAcceptedTerms,
+                senderName = fromInputView?.value,
+                receiverName = toInputView?.value,
+                receiverPhone = physicalRecipientPhoneInputView?.value
             )
         }
         giftCardViewModel.addGiftCardToCart(params)
@@ -198,9 +197,9 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         val fieldTranslation = localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__form_invalidPhone) ?: ""
         // Physical and virtual phone inputs share one validator until a prefix is picked, and then
         // each gets its own.
-        val phoneValidator = PhoneInputValidator(fieldTranslation = fieldTranslation, countryCode = giftCardViewModel.countryCode)
+        val phoneValidator = PhoneInputValidator(errorMessage = fieldTranslation, countryCode = giftCardViewModel.getCountryCode())
         val emailValidator = EmailInputValidator(localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translations_key__forms__email_invalid) ?: "")
-        val prefixCountry = giftCardViewModel.prefixCode
+        val prefixCountry = giftCardViewModel.getPrefixCode()
 
         physicalRecipientPhoneInputView?.setInputValidator(phoneValidator)
         physicalRecipientPhoneInputView?.setPrefixHintEnabled(false, true)
@@ -278,7 +277,7 @@ internal class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         // String, an empty code is used.
         val countryCode = (itemSelected?.data as? String) ?: ""
         val phoneValidator = PhoneInputValidator(
-            fieldTranslation = fieldTranslation,
+            errorMessage = fieldTranslation,
             countryCode = countryCode
         )
         val prefixCountry = itemSelected?.itemValue

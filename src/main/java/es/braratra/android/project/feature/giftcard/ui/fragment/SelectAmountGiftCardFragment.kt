@@ -45,10 +45,10 @@ class SelectAmountGiftCardFragment : BaseGiftCardStepsFragment() {
                 val sliderValue = slider.value
                 // With an empty list this stays 0, so the slider is set to 0.
                 var closest = 0f
-                if (giftCardViewModel.giftCardAmountList.isNotEmpty()) {
+                if (giftCardViewModel.getGiftCardAmountList().isNotEmpty()) {
                     var maxDif = Float.MAX_VALUE
 
-                    giftCardViewModel.giftCardAmountList.forEach { giftCardAmount ->
+                    giftCardViewModel.getGiftCardAmountList().forEach { giftCardAmount ->
                         val dif = abs(giftCardAmount.amount - sliderValue)
                         if (dif < maxDif) {
                             closest = giftCardAmount.amount
@@ -68,7 +68,7 @@ class SelectAmountGiftCardFragment : BaseGiftCardStepsFragment() {
         else PreviewGiftCardData.PhysicalGiftCard(url, step, description)
     }
 
-    override fun getToolbarTitle(): String =
+    override val toolbarTitle: String get() =
         if (isVirtualGiftCard) localizableManager?.getString(R.string.gift_virtual_card).orEmpty()
         else localizableManager?.getString(R.string.physical_gift_card).orEmpty()
 
@@ -76,19 +76,15 @@ class SelectAmountGiftCardFragment : BaseGiftCardStepsFragment() {
      * Virtual cards show step "2" of "3", physical cards step "1" of "2", filled into the same
      * translated pattern.
      */
-    override fun getStep(): String =
-        if (isVirtualGiftCard) format(
-            localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__steps),
-            "2",
+    override val step: String get() =
+        if (isVirtualGiftCard) localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__steps).format("2",
             "3"
         ).orEmpty()
-        else format(
-            localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__steps),
-            "1",
+        else localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__steps).format("1",
             "2"
         ).orEmpty()
 
-    override fun getDescription(): String =
+    override val description: String get() =
         localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translation_key__gift_card__select_amount)
             .orEmpty()
 

@@ -101,10 +101,10 @@ class GiftCardViewModel @Inject constructor(
                 if (isVirtualGiftCard) {
                     giftCardCustomizeList =
                         giftCardCustomizeList?.filter { it.style == GIFT_CARD_STYLE_COLOR }
-                            ?.mapIndexed { index, item -> item.copy(selected = (index == 0)) }
+                            ?.mapIndexed { index, item -> item.copy(isSelected = (index == 0)) }
                 } else {
                     giftCardCustomizeList =
-                        giftCardCustomizeList?.mapIndexed { index, item -> item.copy(selected = (index == 0)) }
+                        giftCardCustomizeList?.mapIndexed { index, item -> item.copy(isSelected = (index == 0)) }
                 }
                 selectedGiftCardCustomize = giftCardCustomizeList?.getOrNull(0)
                 _giftCardCustomizeListLiveData.postValue(AsyncResult.success(giftCardCustomizeList))
@@ -143,7 +143,7 @@ class GiftCardViewModel @Inject constructor(
     fun changeGiftCardCustomizeType(style: String) {
         val giftCardCustomize =
             giftCardCustomizeList?.filter { it.style == style }?.mapIndexed { index, item ->
-                item.copy(selected = (index == 0))
+                item.copy(isSelected = (index == 0))
             }
         setGiftCardCustomizeList(giftCardCustomize)
         _selectedGiftCardCustomizeLiveData.value = giftCardCustomize?.getOrNull(0)
@@ -152,7 +152,7 @@ class GiftCardViewModel @Inject constructor(
     fun onGiftCardCustomizeSelected(item: GiftCardCustomizeVO) {
         selectedGiftCardCustomize = item
         val giftCardCustomize = giftCardCustomizeList?.toList()?.filter { it.style == item.style }
-            ?.map { it.copy(selected = (it == item)) }
+            ?.map { it.copy(isSelected = (it == item)) }
         setGiftCardCustomizeList(giftCardCustomize)
         _selectedGiftCardCustomizeLiveData.value = item
     }
@@ -249,7 +249,10 @@ class GiftCardViewModel @Inject constructor(
         GiftCardActivateBalanceBO(
             number = giftCardActivateForm.number,
             cvv = giftCardActivateForm.cvv,
-            aliasBS = giftCardActivateForm.activationCode,
+            captchaValue = null,
+            captchaId = null,
+            activationCode = giftCardActivateForm.activationCode,
+            balance = null,
         )
 
     private fun getGiftCardDetail(giftCardFormParams: GiftCardFormParams): GiftCardDetailBO {
@@ -260,11 +263,11 @@ class GiftCardViewModel @Inject constructor(
         val phoneNumber = "${getPrefixCode()}${giftCardFormParams.receiverPhone?.number}"
         val mailMessage = (giftCardFormParams as? GiftCardFormParams.VirtualGiftCardFormParams)?.message
         val receiverEmail = (giftCardFormParams as? GiftCardFormParams.VirtualGiftCardFormParams)?.receiverEmail
-        val year = giftCardDate?.get(Calendar.YEAR).toString().takeIf { !isNullOrHasNullValue(it) }
-        val month = (giftCardDate?.get(Calendar.MONTH)?.plus(1)).toString().takeIf { !isNullOrHasNullValue(it) }
-        val day = giftCardDate?.get(Calendar.DAY_OF_MONTH).toString().takeIf { !isNullOrHasNullValue(it) }
-        val hourOfDay = giftCardDate?.get(Calendar.HOUR_OF_DAY).toString().takeIf { !isNullOrHasNullValue(it) }
-        val minute = giftCardDate?.get(Calendar.MINUTE).toString().takeIf { !isNullOrHasNullValue(it) }
+        val year = giftCardDate?.get(Calendar.YEAR).toString().takeIf { !it.isNullOrHasNullValue() }
+        val month = (giftCardDate?.get(Calendar.MONTH)?.plus(1)).toString().takeIf { !it.isNullOrHasNullValue() }
+        val day = giftCardDate?.get(Calendar.DAY_OF_MONTH).toString().takeIf { !it.isNullOrHasNullValue() }
+        val hourOfDay = giftCardDate?.get(Calendar.HOUR_OF_DAY).toString().takeIf { !it.isNullOrHasNullValue() }
+        val minute = giftCardDate?.get(Calendar.MINUTE).toString().takeIf { !it.isNullOrHasNullValue() }
         val simpleDigitalCouponId = when (giftCardFormParams) {
             is GiftCardFormParams.VirtualGiftCardFormParams -> selectedGiftCardCustomize?.id
             else -> null
@@ -275,21 +278,21 @@ class GiftCardViewModel @Inject constructor(
             else -> null
         }
         return GiftCardDetailBO(
-            amount = amount,
-            colorId = 1,
+            sku = amount,
+            quantity = 1,
             senderName = senderName,
             receiverName = receiverName,
             receiverPhone = phoneNumber,
-            mailMessage = mailMessage,
-            mail = receiverEmail,
+            message = mailMessage,
+            receiverEmail = receiverEmail,
             year = year,
             month = month,
             day = day,
-            hourOfDay = hourOfDay,
+            hour = hourOfDay,
             minute = minute,
-            simpleDigitalCouponId = simpleDigitalCouponId,
-            isDigitalCoupon = isDigitalCoupon,
-            crmId = crmId
+            virtualStyle = simpleDigitalCouponId,
+            isVirtualGiftCard = isDigitalCoupon,
+            imageMailUrl = crmId
         )
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.commonFeature.base.CommonBaseFragment
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
@@ -74,6 +74,6 @@ class UnsubscribeSuccessFragment: CommonBaseFragment() {
             NewsletterScreenState.NEWSLETTER_UNSUBSCRIBE_REQUEST.takeIf {
                 // With double opt-in the unsubscribe is only requested at this point, so that
                 // state is reported; otherwise it is reported as already successful.
-                newsletterConfiguration.isDoubleOptInEnabledInNewsletter} ?: NewsletterScreenState.NEWSLETTER_UNSUBSCRIBE_SUCCESS)
+                newsletterConfiguration.isDoubleOptInEnabledInNewsletter()} ?: NewsletterScreenState.NEWSLETTER_UNSUBSCRIBE_SUCCESS)
     }
 }

@@ -80,7 +80,7 @@ class PurchaseListFragment: CommonBaseFragment(), PurchaseOnlineListAdapter.Purc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        purchaseListViewModel.setLocalizableManager(localizableManager)
+        purchaseListViewModel.localizableManager = localizableManager
         setUpClicks()
         setUpObserver()
     }
@@ -113,7 +113,7 @@ class PurchaseListFragment: CommonBaseFragment(), PurchaseOnlineListAdapter.Purc
 
     private fun setUpObserver() {
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed.
-        purchaseListViewModel.getOrderListLiveData().observe(viewLifecycleOwner, purchaseListObserver)
+        purchaseListViewModel.orderListLiveData.observe(viewLifecycleOwner, purchaseListObserver)
     }
 
     override fun onPurchaseItemClicked(orderId: Long, position: Int) {

@@ -38,8 +38,7 @@ class StoreDetailFragment : CommonBaseFragment(), StoreFinderNavigationListener 
     @Inject
     lateinit var store: StoreBO
 
-    override val viewModel: CommonBaseViewModel
-        get() = storeViewModel
+    override fun getViewModel(): CommonBaseViewModel = storeViewModel
 
     private val storeViewModel: StoreDetailViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[StoreDetailViewModel::class.java]
@@ -94,7 +93,7 @@ class StoreDetailFragment : CommonBaseFragment(), StoreFinderNavigationListener 
             analyticsViewModel = this@StoreDetailFragment.analyticsViewModel
             handler = StoreDetailBinding.CustomClickHandler()
             navigationListener = this@StoreDetailFragment
-            preparationTime = AppConfiguration.common().storeModePreparationTimeValue
+            preparationTime = AppConfiguration.common().getStoreModePreparationTimeValue()
         }
 
         // Observers are registered with viewLifecycleOwner, so they must be attached here after

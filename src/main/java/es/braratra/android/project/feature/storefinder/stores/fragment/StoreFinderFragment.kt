@@ -108,9 +108,9 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
 
         // Both values are pushed into the view model every time a view is created; the lazy fields
         // read them only once per fragment instance.
-        storeFinderViewModel.locationManager = locationManager
-        storeFinderViewModel.isFastSintStoreMode = fastSintStoreMode
-        storeFinderViewModel.getNavigateToFastSintLiveData().observe(viewLifecycleOwner, navigateToFastSintObserver)
+        storeFinderViewModel.setLocationManager(locationManager)
+        storeFinderViewModel.isFastSintStoreMode() = fastSintStoreMode
+        storeFinderViewModel.navigateToFastSintLiveData.observe(viewLifecycleOwner, navigateToFastSintObserver)
         storeFinderViewModel.physicalStoresChangeLiveData().observe(viewLifecycleOwner, physicalStoresObserver)
 
         setHasOptionsMenu(true)
@@ -139,7 +139,7 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Help and contact appears only when the injected store is open for sale; this is
         // re-evaluated each time the menu is prepared.
-        menu.findItem(R.id.store_finder_menu_help_and_contact)?.isVisible = store.isOpenForSale()
+        menu.findItem(R.id.store_finder_menu_help_and_contact)?.isVisible = store.isOpenForSale
 
         super.onPrepareOptionsMenu(menu)
     }

@@ -123,7 +123,7 @@ class StoreFinderViewModel @Inject constructor(
         address?.getOrNull(0)?.let { geoAddress ->
             val location = getLocation(geoAddress.latitude, geoAddress.longitude)
             // Zoom 5 fits a country view, while a single store uses 16.
-            _mapLocation.value = MapLocationVO(location = location, mapZoom = 5f)
+            _mapLocation.value = MapLocationVO(location = location, zoomLevel = 5f)
         }
     }
 
@@ -131,7 +131,7 @@ class StoreFinderViewModel @Inject constructor(
         // An index outside the current list is ignored.
         _physicalStores.value?.getOrNull(position)?.let { store ->
             val location = getLocation(store.latitude, store.longitude)
-            _mapLocation.value = MapLocationVO(location = location, mapZoom = 16f)
+            _mapLocation.value = MapLocationVO(location = location, zoomLevel = 16f)
         }
     }
 
@@ -282,13 +282,13 @@ class StoreFinderViewModel @Inject constructor(
         currentAddressLocation?.let { currentLocation ->
             val getPhysicalStoresResult =
                 getPhysicalStoresByLocationUseCase(
-                    currentLocation = currentLocation,
+                    location = currentLocation,
                     userLocation = userLocation,
-                    storesToGet = storeFinderBrandConfig.minimumNumberOfStoresToGet,
-                    maximumStoresToGet = storeFinderBrandConfig.maximumNumberOfStoresToGet,
-                    maximumRadiusToGetStores = storeFinderBrandConfig.maximumRadiusToGetStores,
+                    minimumNumberOfResults = storeFinderBrandConfig.minimumNumberOfStoresToGet,
+                    maximumNumberOfResults = storeFinderBrandConfig.maximumNumberOfStoresToGet,
+                    maximumRadius = storeFinderBrandConfig.maximumRadiusToGetStores,
                     updateFromRemote = updateFromRemote,
-                    isAddressSearch = isAddressSearch
+                    orderByAddressLocation = isAddressSearch
                 )
             // Both LiveData get the same list; the change pair also carries whether the refresh
             // came from a location change, which the favourite toggles pass as false.
@@ -311,8 +311,8 @@ class StoreFinderViewModel @Inject constructor(
         geocoder.getGeocoderLocation(store.countryCode)?.getOrNull(0)?.let { geoAddress ->
             val getPhysicalStoresResult = getFastSintStoresByCountryUseCase(
                 storeId = store.id,
-                countryCode = store.countryCodeForCurrentStore,
-                mapLocation = getLocation(geoAddress.latitude, geoAddress.longitude),
+                countryCode = store.getCountryCodeForCurrentStore(),
+                countryLocation = getLocation(geoAddress.latitude, geoAddress.longitude),
                 userLocation = userLocation,
             )
             _physicalStores.postValue(getPhysicalStoresResult)

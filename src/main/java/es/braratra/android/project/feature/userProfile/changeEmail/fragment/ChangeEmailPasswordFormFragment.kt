@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.extensions.isTrue
@@ -75,7 +75,7 @@ class ChangeEmailPasswordFormFragment : CommonBaseFragment() {
         changeEmailViewModel.setEmail(args.newEmail)
         // Bound to the view lifecycle so a recreated view does not register the same observer
         // twice.
-        changeEmailViewModel.updateEmailLiveData.observe(viewLifecycleOwner, emailChangeObserver)
+        changeEmailViewModel.getUpdateEmailLiveData().observe(viewLifecycleOwner, emailChangeObserver)
 
     }
 

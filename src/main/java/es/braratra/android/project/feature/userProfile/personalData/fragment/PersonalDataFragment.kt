@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.commonFeature.base.CommonBaseFragment
@@ -100,7 +100,7 @@ class PersonalDataFragment : CommonBaseFragment() {
         personalDataViewModel.requestBillingAddress(true)
         // Observed with the view lifecycle owner so a recreated view does not add a second live
         // observer.
-        personalDataViewModel.saveBillingAddressLiveData.observe(viewLifecycleOwner, saveBillingAddressObserver)
+        personalDataViewModel.getSaveBillingAddressLiveData().observe(viewLifecycleOwner, saveBillingAddressObserver)
     }
 
     override fun releaseComponents() {
@@ -129,19 +129,19 @@ class PersonalDataFragment : CommonBaseFragment() {
      */
     private fun getPhoneInputValidator(): PhoneInputValidator? {
         return localizableManager?.getString(R.string.format_not_valid)?.let {
-            PhoneInputValidator(it, personalDataViewModel.countryCode)
+            PhoneInputValidator(it, personalDataViewModel.getCountryCode())
         }
     }
 
     private fun getRegistrationNumberValidator(): RegistrationNumberInputValidator? {
         return localizableManager?.getString(R.string.format_not_valid)?.let {
-            RegistrationNumberInputValidator(it, personalDataViewModel.countryCode)
+            RegistrationNumberInputValidator(it, personalDataViewModel.getCountryCode())
         }
     }
 
     private fun getNifValidator(): NifInputValidator? {
         return localizableManager?.getString(R.string.format_not_valid)?.let {
-            NifInputValidator(it, personalDataViewModel.countryCode)
+            NifInputValidator(it, personalDataViewModel.getCountryCode())
         }
     }
 
@@ -150,8 +150,8 @@ class PersonalDataFragment : CommonBaseFragment() {
      * result shows nothing.
      */
     private val saveBillingAddressObserver = Observer<AsyncResult<Boolean>> { saveAddress ->
-        if (saveAddress?.getStatus() == AsyncResult.Status.ERROR
-            || saveAddress?.getStatus() == AsyncResult.Status.SUCCESS && isFalse(saveAddress.getData<Boolean?>())
+        if (saveAddress?.status == AsyncResult.Status.ERROR
+            || saveAddress?.status == AsyncResult.Status.SUCCESS && isFalse(saveAddress.getData<Boolean?>())
         ) {
             // Only this error type carries a body; for any other error the code and description
             // sent to analytics are null.

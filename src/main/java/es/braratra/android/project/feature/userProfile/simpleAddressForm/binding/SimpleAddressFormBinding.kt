@@ -38,8 +38,8 @@ object SimpleAddressFormBinding {
                 // This fires on every text change. countryCode is null until a country is chosen,
                 // and the request is still sent then.
                 viewModel?.requestGooglePlaceSuggestion(
-                    inputText = s.toString(),
-                    countryCode = countrySelected?.countryCode,
+                    search = s.toString(),
+                    countryCodeSelected = countrySelected?.countryCode,
                 )
             }
 
@@ -102,7 +102,7 @@ object SimpleAddressFormBinding {
                     val countryCode = it.itemValue
                     if (countryId != null) {
                         val countrySelectedVO = CountrySelectedVO(
-                            countryId = countryId,
+                            storeId = countryId,
                             countryCode = countryCode
                         )
                         // The selection is stored before states are requested. Later handlers,
@@ -128,7 +128,7 @@ object SimpleAddressFormBinding {
                 selectedItem?.also {
                     // The country comes from the view model at selection time, not from a bound
                     // value. With no country stored, no districts are requested.
-                    val currentCountrySelected = viewModel?.countrySelectedLiveData?.value
+                    val currentCountrySelected = viewModel?.getCountrySelectedLiveData()?.value
                     // If the item's data is not a CityBO with an id, cityId is an empty string.
                     val cityId = (selectedItem.data as? CityBO)?.id?.toString().orEmpty()
                     currentCountrySelected?.also {

@@ -42,8 +42,7 @@ class UserIdentityHomeFragment : CommonBaseFragment() {
         if(existError)
         {
             localizableManager?.let {
-                createDialog(activity,
-                    it.getString(R.string.default_error),
+                activity.createDialog(it.getString(R.string.default_error),
                     it.getString(R.string.accept), true, null)?.show()
             }
         }
@@ -68,7 +67,7 @@ class UserIdentityHomeFragment : CommonBaseFragment() {
     }
 
     private fun setObservers() {
-        userIdentityHomeViewModel.socialLoginErrorLiveData.observe(viewLifecycleOwner, socialLoginErrorObserver)
+        userIdentityHomeViewModel.getSocialLoginErrorLiveData().observe(viewLifecycleOwner, socialLoginErrorObserver)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

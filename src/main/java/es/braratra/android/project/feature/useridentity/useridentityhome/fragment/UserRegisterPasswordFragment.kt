@@ -14,7 +14,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.common.android.widget.LoadingDotsView
@@ -111,7 +111,7 @@ class UserRegisterPasswordFragment : CommonBaseFragment() {
         // Rebuilds the requirements label on every keystroke, so each requirement's colour follows
         // the current password.
         passwordInput?.doOnTextChanged { setupPasswordSuggest() }
-        registerViewModel.registerResponseLiveData.observe(viewLifecycleOwner, registerObserver)
+        registerViewModel.getRegisterResponseLiveData().observe(viewLifecycleOwner, registerObserver)
 
         setupToolbar()
         // First render, so the label shows every requirement in COLOR_INVALID before any text is

@@ -130,11 +130,19 @@ class UserIdentityHomeViewModel @Inject constructor(
         // as they are and become empty strings in socialLogin.
         onSuccess.call(
             SocialLoginValues(
+                email = null,
+                countryCode = null,
+                subscriberNumber = null,
+                smsCode = null,
+                password = null,
                 socialId = loginResult?.accessToken?.userId,
                 socialToken = loginResult?.accessToken?.token,
                 socialType = SOCIAL_TYPE_FACEBOOK,
+                tailoringId = null,
+                migrationGuestUser = null,
                 rememberMe = 1,
-                privacyPolicyAccepted = true
+                privacyPolicyAccepted = true,
+                newsletter = null
             )
         )
     }
@@ -147,9 +155,9 @@ class UserIdentityHomeViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.io) {
             val response = callWsSocialLoginUseCase(
                 storeId = AppSession.getStore()?.id ?: 0,
-                userId = requestValues.socialId.orEmpty(),
-                token = requestValues.socialToken.orEmpty(),
-                type = requestValues.socialType.orEmpty(),
+                socialId = requestValues.socialId.orEmpty(),
+                socialToken = requestValues.socialToken.orEmpty(),
+                socialType = requestValues.socialType.orEmpty(),
                 rememberMe = requestValues.rememberMe ?: 0,
                 privacyPolicyAccepted = requestValues.privacyPolicyAccepted
             )
@@ -194,7 +202,7 @@ class UserIdentityHomeViewModel @Inject constructor(
             override fun navigate(context: Context) {
                 userIdentityNavigation.onLoginSuccess(
                     context = context,
-                    navigationFrom = navigationFrom
+                    from = navigationFrom
                 )
             }
         })

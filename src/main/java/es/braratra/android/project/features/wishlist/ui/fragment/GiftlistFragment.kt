@@ -23,7 +23,7 @@ import es.braratra.android.project.model.wishlist.WishlistBO
 import es.braratra.android.project.model.wishlist.WishlistTypeBO
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.base.BaseContract
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.info.activity.InfoSpotActivity
@@ -91,7 +91,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
         shareComponentViewModel = ViewModelProvider(activity as FragmentActivity).get(
             ShareComponentViewModel::class.java
         )
-        viewModel.wishlists.observe(
+        viewModel.getWishlists().observe(
             this,
             wishlistObserver
         )
@@ -102,7 +102,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
         createBtn.setOnClickListener { onAddNewListClick(0) }
         deleteBtn.setOnClickListener { deleteSelectedWishlist() }
         shareBtn.setOnClickListener { openShare() }
-        viewModel.selectedItems.observe(
+        viewModel.getSelectedItems().observe(
             this,
             { this.onSelectedItemsNumChange(it) })
     }
@@ -110,7 +110,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
     private fun deleteSelectedWishlist() {
         // A null selection does nothing; the ids are captured now, so the dialog deletes exactly
         // what was selected when it opened.
-        viewModel.selectedItems.value?.let { wishlistIds ->
+        viewModel.getSelectedItems().value?.let { wishlistIds ->
             val dialogMessage = if (wishlistIds.size > 1) {
                 getString(ProjectR.string.do_you_want_to_delete_these_wishlists)
             } else {
@@ -136,7 +136,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
 
     private fun setupWishlistRecycler(wishlistItems: List<WishlistBO> = listOf()) {
         recyclerView.layoutManager =
-            if (CollectionExtensions.isNotEmpty(wishlistItems) && !ResourceUtil.getBoolean(R.bool.should_use_irregular_wishlist_view)) {
+            if (wishlistItems.isNotEmpty() && !ResourceUtil.getBoolean(R.bool.should_use_irregular_wishlist_view)) {
                 GridLayoutManager(activity, 2)
             } else {
                 GridLayoutManager(activity, 1)
@@ -163,7 +163,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
             createBtn.setVisible(isOnEditMode)
             deleteBtn.setVisible(isOnEditMode)
             shareBtn.setVisible(isOnEditMode)
-            (parentFragment as GiftWishListFragment).getBottomBarView()
+            (parentFragment as GiftWishListFragment).bottomBarView
                 .setVisible(!isOnEditMode)
             // Leaving edit mode clears the selection, which in turn disables delete and share
             // through the selectedItems observer.
@@ -176,7 +176,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
 
     private fun onSelectedItemsNumChange(it: List<String>?) {
         // A null selection counts as empty, so delete is disabled and create enabled.
-        val shouldDeleteBtnBeEnabled = CollectionExtensions.isNotEmpty(it)
+        val shouldDeleteBtnBeEnabled = it.isNotEmpty()
 
         shareBtn.isEnabled = viewModel.isShareEnabled(it)
         shareBtn.setImageResource(if (shareBtn.isEnabled) R.drawable.ic__wishlist__share_on else R.drawable.ic__wishlist__share_off)

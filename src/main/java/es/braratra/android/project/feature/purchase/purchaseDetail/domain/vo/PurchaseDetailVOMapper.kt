@@ -246,8 +246,8 @@ fun OrderDetailBO.toShippingStatusPurchaseDetailRowVO(
     val giftCardBo = giftCardsDetail.find { it.isVirtualGiftCard }
     val orderStatusVO = this.toOrderStatusVO()
     return ShippingStatusDetailRowVO(
-        orderId = orderId,
-        orderDetailId = this.id,
+        id = orderId,
+        suborderId = this.id,
         title = title,
         // 配送日期
         deliveryDate = getDeliveryDate(
@@ -257,17 +257,17 @@ fun OrderDetailBO.toShippingStatusPurchaseDetailRowVO(
             orderStatusVO,
             localizableManager
         ),
-        orderStatusVO = orderStatusVO,
-        giftCard = if (giftCardBo != null) {
+        orderStatus = orderStatusVO,
+        giftCardDetail = if (giftCardBo != null) {
             GiftCardDetailVO(
-                isVirtualGiftCard = giftCardBo.isVirtualGiftCard,
+                isVirtual = giftCardBo.isVirtualGiftCard,
                 message = giftCardBo.message,
                 receiverName = giftCardBo.receiverName.orEmpty(),
                 receiverEmail = giftCardBo.receiverEmail.orEmpty(),
                 receiverPhone = giftCardBo.receiverPhone.orEmpty()
             )
         } else null,
-        isExpanded = isSuborder || orderStatusVO is OrderStatusVO.OrderStatusInProgressVO,
+        showHeader = isSuborder || orderStatusVO is OrderStatusVO.OrderStatusInProgressVO,
         showCancelButton = isSuborder && this.isCancelable && orderStatusVO is OrderStatusVO.OrderStatusInProgressVO
     )
 }
@@ -343,44 +343,44 @@ fun OrderBO.toFooterPurchaseDetailRowVO(
         .orEmpty()
 
     return FooterPurchaseDetailRowVO(
-        orderId = this.id,
+        id = this.id,
         total = totalOrderTextFormatted.trim(),
-        totalProduct = totalProductFormatted.trim(),
-        shippingCost = shippingCostFormatted.trim(),
-        tax = this.tax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
-        shippingTax = this.shippingTax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
-        giftPackageCost = giftPackagingPrice?.toPriceFormatted(store)?.trim(),
-        discount = discount?.toPriceFormatted(store)?.trim(),
-        totalAdjustmentDiscount = adjustmentDiscount?.toPriceFormatted(store)?.trim(),
-        totalAltCurrency = currencyFormatManager.getAlternativePriceOrNull(
-            this.getTotalOrder()
+        productPrice = totalProductFormatted.trim(),
+        shippingPrice = shippingCostFormatted.trim(),
+        taxPrice = this.tax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
+        shippingTaxPrice = this.shippingTax?.takeIf { it != 0 }?.toPriceFormatted(store)?.trim(),
+        giftPackingPrice = giftPackagingPrice?.toPriceFormatted(store)?.trim(),
+        affinityDiscountPrice = discount?.toPriceFormatted(store)?.trim(),
+        promoCodeDiscountPrice = adjustmentDiscount?.toPriceFormatted(store)?.trim(),
+        totalAlternative = currencyFormatManager.getAlternativePriceOrNull(
+            getTotalOrder(this)
         ),
-        totalProductAltCurrency = currencyFormatManager.getAlternativePriceOrNull(
+        productPriceAlternative = currencyFormatManager.getAlternativePriceOrNull(
             totalProductWithoutGiftPackaging
         ),
-        shippingCostAltCurrency = if (this.shippingPrice == 0)
+        shippingPriceAlternative = if (this.shippingPrice == 0)
             null
         else
             currencyFormatManager.getAlternativePriceOrNull(
                 this.shippingPrice
             ),
-        taxesAltCurrency = this.tax?.takeIf { it != 0 }?.let {
+        taxPriceAlternative = this.tax?.takeIf { it != 0 }?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        shippingTaxesAltCurrency = this.shippingTax?.takeIf { it != 0 }?.let {
+        shippingTaxPriceAlternative = this.shippingTax?.takeIf { it != 0 }?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        giftPackagingCostAltCurrency = giftPackagingPrice?.let {
+        giftPackingPriceAlternative = giftPackagingPrice?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        totalDiscountAltCurrency = discount?.let {
+        affinityDiscountPriceAlternative = discount?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        totalAdjustmentDiscountAltCurrency = adjustmentDiscount?.let {
+        promoCodeDiscountPriceAlternative = adjustmentDiscount?.let {
             currencyFormatManager.getAlternativePriceOrNull(it)
         },
-        showAlternativeCurrency = store.hasAlternativeCurrencies(),
-        isCancelable = !this.hasSuborder &&
+        showAlternativePrices = store.hasAlternativeCurrencies(),
+        showCancelButton = !this.hasSuborder &&
             this.orderDetails.firstOrNull()?.isCancelable.isTrue() &&
             this.orderDetails.firstOrNull()
                 ?.toOrderStatusVO() is OrderStatusVO.OrderStatusInProgressVO
@@ -405,9 +405,9 @@ fun OrderBO.toBillingAddressPurchaseDetailRowVO(
             .trim().ifEmpty { "-" }
         val addressLine2 = "${it.zipCode.orEmpty()} ${it.city.orEmpty()}".trim()
         BillingAddressPurchaseDetailRowVO(
-            orderId = this.id,
-            completeName = it.completeName,
-            address = listOf(addressLine1, addressLine2)
+            id = this.id,
+            name = it.getCompleteName(),
+            addressLines = listOf(addressLine1, addressLine2)
                 .filter { line -> line.isNotEmpty() }
                 .joinToString("\n"),
             phone = phoneFormatted
@@ -433,14 +433,14 @@ fun OrderPaymentBO.toPaymentPurchaseDetailRowVO(
     }.orEmpty()
     // The current time as a query parameter makes each logo URL unique, so cached copies are not
     // reused.
-    val logo = "${store.getStaticUrl()}$PAYMENT_IMAGE_URL${this.code}" +
+    val logo = "${store.staticUrl}$PAYMENT_IMAGE_URL${this.code}" +
         ".png?ts=${Date().time}"
     return PaymentPurchaseDetailRowVO(
-        orderId = orderId,
+        id = orderId,
         name = this.name.toSentenceCase(),
-        endsWith = cardEndInfo,
-        logo = logo,
-        shouldShowTotal = index == 0
+        description = cardEndInfo,
+        imageUrl = logo,
+        shouldShowHeader = index == 0
     )
 }
 
@@ -452,12 +452,12 @@ fun OrderDetailBO.toSuborderProductsPurchaseDetailRowVO(
     store: StoreBO
 ): SuborderProductsRowVO {
     return SuborderProductsRowVO(
-        orderId = orderId,
-        productList = this.items.map {
+        id = orderId,
+        productsImages = this.items.map {
             ProductImageVO(
-                image = it.productImageUrl,
-                defaultImage = store.getDefaultProductImageUrl(),
-                status = toProductStatusVO(it.status)
+                imageUrl = it.productImageUrl,
+                defaultImageUrl = getDefaultProductImageUrl(store),
+                productStatusVO = toProductStatusVO(it.status)
             )
         }
     )

@@ -232,16 +232,16 @@ internal class DefaultReturnDetailRowVOFactory(
             val containsReturnQRData = hasQRPackageTrackingChildRow(qrBarcodeUri, packageDetails, returnDetailCodeList, returnDetail)
             val containsReturnBarCodeData = hasCodebarPackageTrackingChildRow(qrBarcodeUri, packageDetails, returnDetailCodeList)
             ReturnPackageTrackingChildRowVO(
-                trackingId = packageDetails.trackingId,
-                packageAndNumber = packageAndNumber,
-                statusValue = statusValue,
-                qrBarcodeUrl = qrBarcodeUri?.toString(),
-                trackingUrl = trackingUrl,
-                statusDate = statusDate,
-                separatorIsVisible = separatorShouldBeVisible,
-                containsReturnQrData = containsReturnQRData,
-                containsReturnBarCodeData = containsReturnBarCodeData,
-                containsReturnDesa = containsReturnQRData || containsReturnBarCodeData,
+                rowId = packageDetails.trackingId,
+                titleLabel = packageAndNumber,
+                statusDescription = statusValue,
+                qrBarcodeUri = qrBarcodeUri?.toString(),
+                trackingURL = trackingUrl,
+                trackingButtonText = statusDate,
+                showBottomSeparator = separatorShouldBeVisible,
+                isQR = containsReturnQRData,
+                isBarcode = containsReturnBarCodeData,
+                isExplanationActive = containsReturnQRData || containsReturnBarCodeData,
             )
         }
     }
@@ -296,7 +296,7 @@ internal class DefaultReturnDetailRowVOFactory(
         }
 
         return uri?.let {
-            ReturnPackageTrackingStoreDropOffRowVO(qrBarcodeUrl = it.toString())
+            ReturnPackageTrackingStoreDropOffRowVO(qrBarcodeUri = it.toString())
         }
     }
 
@@ -350,18 +350,18 @@ internal class DefaultReturnDetailRowVOFactory(
             }
             rows.add(
                 ReturnProductChildRowVO(
-                    orderItemId = orderItem.orderItemId.toString(),
-                    productId = orderItem.parentId,
+                    rowId = orderItem.orderItemId.toString(),
+                    parentId = orderItem.parentId,
                     productName = orderItem.name,
                     productReference = localizableManager.getString(R.string.info_reference, orderItem.displayReference ?: orderItem.reference),
                     productImageUrl = orderItem.productImageUrl,
                     colorImageUrl = orderItem.colorImageUrl,
                     colorId = orderItem.colorId,
-                    size = orderItem.sizeName,
-                    quantity = returnedItem.quantity.toString(),
-                    pricePerUnit = store?.let { price.toPriceFormatted(it) }?.trim().orEmpty(),
-                    crossedPricePerUnit = store?.let { crossedPrice.toPriceFormatted(it) }?.trim(),
-                    quantityValue = quantityValueText
+                    sizeName = orderItem.sizeName,
+                    quantityLabel = returnedItem.quantity.toString(),
+                    mainPrice = store?.let { price.toPriceFormatted(it) }?.trim().orEmpty(),
+                    salePrice = store?.let { crossedPrice.toPriceFormatted(it) }?.trim(),
+                    unitaryPriceLabel = quantityValueText
                 )
             )
         }
@@ -416,7 +416,7 @@ internal class DefaultReturnDetailRowVOFactory(
             if (priceFormatted != null) {
                 ReturnSummaryChargesVO(
                     label = localizableManager.getString(R.string.summary_return_cost),
-                    value = "-$priceFormatted"
+                    amount = "-$priceFormatted"
                 )
             } else {
                 null
