@@ -1,0 +1,36 @@
+package es.braratra.elvatec.ui.order.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.underlegendz.underactivity.UnderActivity;
+
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.order.fragment.ReturnMiniBankFormFragment;
+import es.braratra.elvatec.ui.base.QuaravoActivity;
+import es.braratra.elvatec.util.ViewUtils;
+
+/**
+ * Short bank data form for the refund of a return.
+ */
+public class ReturnMiniBankFormActivity extends QuaravoActivity {
+
+    public static void startActivity(final Activity activity) {
+        if (ViewUtils.canUse(activity)) {
+            activity.startActivity(new Intent(activity, ReturnMiniBankFormActivity.class));
+            activity.overridePendingTransition(R.anim.slide_from_right_enter, R.anim.slide_from_left_exit_slow);
+        }
+    }
+
+    @Override
+    protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
+        return super.configureActivityBuilder(builder).setToolbarBack(true);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setFragment(ReturnMiniBankFormFragment.newInstance());
+    }
+}
