@@ -1,3 +1,5 @@
+@file:JvmName("OrderStructureKt")
+
 package es.braratra.elvatec.ui.order.fragment
 
 import es.braratra.elvatec.data.bo.WalletOrderBO

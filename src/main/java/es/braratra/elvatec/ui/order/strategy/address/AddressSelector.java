@@ -1,0 +1,33 @@
+package es.braratra.elvatec.ui.order.strategy.address;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import es.braratra.elvatec.data.bo.AddressBO;
+
+import java.util.List;
+
+/**
+ * How the address book of the checkout behaves: its menu, its adapter and the address it selects.
+ */
+public interface AddressSelector {
+
+    /**
+     * @return the menu resource of the screen, 0 for none
+     */
+    int getMenuLayout();
+
+    void onMenuClick(MenuItem item);
+
+    void onItemClickListener(View view, int pos, AddressBO item);
+
+    RecyclerView.Adapter getAdapter(List<AddressBO> mItems);
+
+    AddressBO getSelectedAddress();
+
+    void setSelectedAddress(String addressId);
+
+    Boolean isEditable();
+}
