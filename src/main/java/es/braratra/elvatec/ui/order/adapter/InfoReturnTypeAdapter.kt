@@ -17,7 +17,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.ReturnTypeBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.ResourceUtil
@@ -83,11 +83,11 @@ class InfoReturnTypeAdapter : RecyclerBaseAdapter<ReturnTypeBO, InfoReturnTypeAd
         // row.
         item.price?.let { price ->
 
-            ViewUtils.setVisible(StringExtensions.isNotEmpty(price), holder.price)
+            ViewUtils.setVisible(price.isNotEmpty(), holder.price)
 
             // price.toInt() throws NumberFormatException for a non-integer string such as "4.95".
             // A price of "0" shows the free label in green and hides the alternative currency.
-            if (StringExtensions.isNotEmpty(price) && price.toInt() == 0) {
+            if (price.isNotEmpty() && price.toInt() == 0) {
                 holder.price.text = ResourceUtil.getString(R.string.free)
                 holder.price.setTextColor(ResourceUtil.getColor(R.color.pull_green))
                 holder.priceAlternativeLabel?.visibility = View.GONE
@@ -152,7 +152,7 @@ class InfoReturnTypeAdapter : RecyclerBaseAdapter<ReturnTypeBO, InfoReturnTypeAd
     private fun setupDropOffReturnButtons(mainButton: Button?, secondaryButton: Button?) {
         // Stays visible only if already shown, a drop-off locator is configured and Multired is disabled
         mainButton.setVisible(!(
-                !mainButton.isVisible() || !StringExtensions.isNotEmpty(AppConfiguration.getDropOffReturnPointsPageValue()) && !AppConfiguration.isDropOffMapEnabled() || AppConfiguration.isDropOffMultiredEnabled())
+                !mainButton.isVisible() || !AppConfiguration.getDropOffReturnPointsPageValue().isNotEmpty() && !AppConfiguration.isDropOffMapEnabled() || AppConfiguration.isDropOffMultiredEnabled())
         )
         mainButton?.text = ResourceUtil.getString(R.string.returns__locate_drop_point)
         secondaryButton?.text = ResourceUtil.getString(R.string.returns__request_return)

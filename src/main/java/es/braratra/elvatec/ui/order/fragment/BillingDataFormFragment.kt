@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.order.viewmodel.AddressConfigViewModel
 import es.braratra.elvatec.ui.order.viewmodel.InvoiceInputViewModel
 import es.braratra.elvatec.ui.widget.input.TextInputView
 import es.braratra.elvatec.ui.widget.input.validator.NifNieValidator
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.mainAddress
 import javax.inject.Inject
 
 class BillingDataFormFragment : BaseFragment() {
@@ -111,7 +111,7 @@ class BillingDataFormFragment : BaseFragment() {
 
         if(resource.status == Status.SUCCESS && resource.data != null) {
 
-            val addressSelected: AddressBO? = UserUtils.getMainAddress()
+            val addressSelected: AddressBO? = mainAddress
 
             // Lists are only filled when the config asks for a tax regime and the user has a main
             // address, since the preselected values come from that address.

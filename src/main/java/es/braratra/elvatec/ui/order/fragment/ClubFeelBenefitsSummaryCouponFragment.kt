@@ -33,7 +33,7 @@ import es.braratra.elvatec.ui.cart.adapter.ClubFeelBenefitsSummaryCouponAdapter
 import es.braratra.elvatec.ui.order.viewmodel.OrderSummaryViewModel
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel
 import es.braratra.elvatec.util.DialogUtils
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.isFeelUser
 import es.braratra.elvatec.util.ViewUtils
 
 import javax.inject.Inject
@@ -105,7 +105,7 @@ class ClubFeelBenefitsSummaryCouponFragment : BaseFragment() {
             // Order matters: the feature flag is checked before the user status, so a disabled
             // feature hides everything even for Feel users.
             !AppConfiguration.isClubFeelBenefitsEnabled() -> setupUIStatus(SummaryCouponUIStatus.NO_ACTIVATE)
-            UserUtils.isFeelUser() -> {
+            isFeelUser() -> {
                 // Observers are registered only for Feel users; the other branches never load
                 // coupons.
                 couponsRecyclerView?.adapter = clubFeelBenefitsSummaryCouponAdapter

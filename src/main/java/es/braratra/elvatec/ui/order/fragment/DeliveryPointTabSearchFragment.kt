@@ -53,8 +53,8 @@ import es.braratra.elvatec.util.KeyboardUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.location.LocationUtils
-
+import es.braratra.elvatec.util.location.isLocationEnabled
+import es.braratra.elvatec.util.location.setLastSavedLocation
 import java.util.Locale
 
 class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
@@ -198,7 +198,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
             val ecomCourierId = args.getString(KEY_ECOM_COURIER_ID, "")
             ViewUtils.setVisible(false, totalFoundContainer, totalFoundsLabel, bottomDivider)
             if (BrandVar.shouldCalculateDistanceFromCurrentUserLocation() && location != null) {
-                LocationUtils.setLastSavedLocation(location)
+                setLastSavedLocation(location)
             }
 
             // A previously selected store takes priority over the device location: the search is
@@ -518,7 +518,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
      */
     private val lastStoreSelectedObserver = Observer<AddressBO> { addressBO ->
         lastStoreSelected = addressBO
-        if (!LocationUtils.isLocationEnabled(activity) && getLastCachedUserLocation() == null) {
+        if (!isLocationEnabled(activity) && getLastCachedUserLocation() == null) {
             getDPLByLastStoreSelected()
         }
     }

@@ -3,14 +3,13 @@
 package es.braratra.elvatec.ui.order.fragment
 
 import es.braratra.elvatec.data.bo.WalletOrderBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-
+import es.braratra.elvatec.inditexextensions.view.hasAtLeast
 /**
  * Two or more sub-orders make a divided order. A FastSint order is failed when no sub-order is
  * FastSint and partly failed when only some are.
  */
 fun getOrderStructure(order: WalletOrderBO): OrderStructure {
-    return if (CollectionExtensions.hasAtLeast(order.subOrders, 2)) {
+    return if (order.subOrders.hasAtLeast(2)) {
         when {
             order.isFastSint.not() -> OrderStructure.Divided.Regular
             order.subOrders.none { it.isFastSint } -> OrderStructure.Divided.FastSintAllFailed

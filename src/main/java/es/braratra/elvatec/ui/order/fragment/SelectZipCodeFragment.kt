@@ -31,7 +31,8 @@ import es.braratra.elvatec.ui.order.viewmodel.SelectZipcodeAnalyticsViewModel
 import es.braratra.elvatec.ui.order.viewmodel.SelectZipcodeViewModel
 import es.braratra.elvatec.ui.widget.input.TextInputView
 import es.braratra.elvatec.ui.widget.input.validator.ZipCodeValidator
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.cartItemCount
+import es.braratra.elvatec.util.getUserProfileStatus
 import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.ViewUtils
@@ -130,7 +131,7 @@ class SelectZipCodeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        analyticsViewModel?.onResume(AnalyticsUtil.getUserProfileStatus(), AnalyticsUtil.getCartItemCount())
+        analyticsViewModel?.onResume(getUserProfileStatus(), cartItemCount)
     }
 
     override fun releaseComponents() {

@@ -35,14 +35,16 @@ import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.components.AppComponent
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.CronosIntegrationManager
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.ui.cart.util.ShippingMethodUtils
-import es.braratra.elvatec.ui.cart.util.ShippingUtils
+import es.braratra.elvatec.ui.cart.util.getDroppointType
+import es.braratra.elvatec.ui.cart.util.isDroppoint
+import es.braratra.elvatec.ui.cart.util.isPickup
 import es.braratra.elvatec.ui.dialog.OverCostItemsDialog
 import es.braratra.elvatec.ui.home.viewmodel.CMSLinkViewModel
 import es.braratra.elvatec.ui.order.activity.DeliveryPointListActivity
@@ -50,7 +52,7 @@ import es.braratra.elvatec.ui.order.activity.ShippingMethodGroupsActivity
 import es.braratra.elvatec.ui.order.adapter.ShippingMethodGroupsAdapter
 import es.braratra.elvatec.ui.order.viewmodel.ShippingMethodGroupsAnalyticsViewModel
 import es.braratra.elvatec.ui.order.viewmodel.ShippingMethodGroupsViewModel
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.shopCart
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
@@ -230,8 +232,8 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
 
         // These keep the first matching method across all groups, not per group; the pickup,
         // drop-point and delivery rows later read them no matter which group was tapped.
-        droppoint = allMethods.firstOrNull { ShippingUtils.isDroppoint(it) }
-        pickup = allMethods.firstOrNull { ShippingUtils.isPickup(it) }
+        droppoint = allMethods.firstOrNull { it.isDroppoint() }
+        pickup = allMethods.firstOrNull { it.isPickup() }
         delivery = allMethods.firstOrNull { it.isDelivery }
 
         adapter.setData(groups)
@@ -259,7 +261,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
         val shippingMethods: List<ShippingMethodBO>? = item?.shippingMethods
         // A tap on a group with no methods, or while the activity is unusable, only shows the "no
         // shipping methods" message.
-        if (!canUse(activity) || !CollectionExtensions.isNotEmpty(shippingMethods)) {
+        if (!canUse(activity) || !shippingMethods.isNotEmpty()) {
             onError()
             return
         }
@@ -267,7 +269,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
         val shippingMethod = shippingMethods?.first() ?: return
 
         viewModel?.tracClickSelectShippingMethod(item?.shippingTypeName)
-        analyticsViewModel.onShippingMethodSelected(shippingMethod, AnalyticsUtil.getShopCart())
+        analyticsViewModel.onShippingMethodSelected(shippingMethod, shopCart)
 
         // The group type name wins; the method kind is used only when the name maps to UNKNOWN.
         // Anything still unmapped falls through to the error message.
@@ -334,7 +336,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
                 // A missing pickup or drop point method is passed as price 0, so the delivery
                 // point list cannot tell "free" from "absent" by price alone; use the count for
                 // that.
-                DeliveryPointListActivity.startActivity(activity as Activity, ShippingUtils.getDroppointType(item), pickup?.priceWithDiscounts ?: 0,
+                DeliveryPointListActivity.startActivity(activity as Activity, getDroppointType(item), pickup?.priceWithDiscounts ?: 0,
                     droppoint?.priceWithDiscounts ?: 0, shipping, showDeliveryPoint, transition)
             }
             else -> {

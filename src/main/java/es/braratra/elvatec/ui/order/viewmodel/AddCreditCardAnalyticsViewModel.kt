@@ -7,8 +7,9 @@ import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.PaymentAnalyticsType
 import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter
-import es.braratra.elvatec.util.AnalyticsUtil
-
+import es.braratra.elvatec.util.getProcedencePayment
+import es.braratra.elvatec.util.isPaymentWallet
+import es.braratra.elvatec.util.shopCart
 /**
  * Reports a successfully added card to analytics, with where the payment flow came from and the
  * current cart.
@@ -17,12 +18,12 @@ class AddCreditCardAnalyticsViewModel : ViewModel() {
 
     fun onCardSuccessfulAdded(paymentAnalyticsType: PaymentAnalyticsType?, paymentMode: PaymentListPresenter.PaymentMode?, paymentMethodBO: PaymentMethodBO?) {
         // A null payment mode is passed straight to the procedence lookup.
-        val procedence = AnalyticsUtil.getProcedencePayment(paymentMode)
+        val procedence = getProcedencePayment(paymentMode)
         AnalyticsHelper.onPaymentAddSuccess(
                 paymentAnalyticsType,
                 procedence,
                 paymentMethodBO?.name,
-                AnalyticsUtil.isPaymentWallet(paymentMethodBO),
-                AnalyticsUtil.getShopCart().toAO())
+                isPaymentWallet(paymentMethodBO),
+                shopCart.toAO())
     }
 }

@@ -24,10 +24,10 @@ import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository
 import es.braratra.elvatec.data.vo.EnvelopOptionVO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.task.usecases.UpdateWsGiftUC.ShippedToGifted
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getServerError
 import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -317,7 +317,7 @@ class GiftOptionsViewModel(
     }
 
     fun trackGiftError(useCaseErrorBO: UseCaseErrorBO?) {
-        AnalyticsHelper.onAddGiftServerError(AnalyticsUtil.getServerError(useCaseErrorBO))
+        AnalyticsHelper.onAddGiftServerError(getServerError(useCaseErrorBO))
     }
 
     private var ticketHasChanged: Boolean = false
@@ -419,7 +419,7 @@ class GiftOptionsViewModel(
         get() {
             // Empty when the store or its price is missing or empty. Otherwise the price is
             // formatted in the main currency.
-            return StoreUtils.getStore()?.packingGiftPrice?.takeIf { StringExtensions.isNotEmpty(it) }
+            return StoreUtils.getStore()?.packingGiftPrice?.takeIf { it.isNotEmpty() }
                 ?.let { price: String ->
                     formatManager.getFormattedPrice(price)
                 }
@@ -430,7 +430,7 @@ class GiftOptionsViewModel(
         get() {
             // Same as packingGiftPrice, but formatted with the alternative flag, whether or not
             // the store has alternative currencies.
-            return StoreUtils.getStore()?.packingGiftPrice?.takeIf { StringExtensions.isNotEmpty(it) }
+            return StoreUtils.getStore()?.packingGiftPrice?.takeIf { it.isNotEmpty() }
                 ?.let { price: String ->
                     formatManager.getFormattedPrice(price, true)
                 }
@@ -441,7 +441,7 @@ class GiftOptionsViewModel(
         get() {
             // Empty unless the store has alternative currencies and a non-empty price.
             return StoreUtils.getStore()?.let { store ->
-                store.packingGiftPrice?.takeIf { store.hasAlternativeCurrencies() && StringExtensions.isNotEmpty(it) }
+                store.packingGiftPrice?.takeIf { store.hasAlternativeCurrencies() && it.isNotEmpty() }
                     ?.let { alternativePrice: String ->
                         formatManager.getFormattedPrice(alternativePrice, true)
                     }
@@ -565,7 +565,7 @@ class GiftOptionsViewModel(
         // The phone update is sent only when the cart has a video entry with an id and a phone is
         // set. Otherwise nothing is sent, no loading is posted, and phoneHasBeenUpdated stays
         // true.
-        val modificationInfoIsCorrect = StringExtensions.isNotEmpty(updatedGiftInfo.id) && StringExtensions.isNotEmpty(updatedGiftInfo.phone)
+        val modificationInfoIsCorrect = updatedGiftInfo.id.isNotEmpty() && updatedGiftInfo.phone.isNotEmpty()
         if (modificationInfoIsCorrect) {
             updateCustomVideo(updatedGiftInfo, giftParams)
             phoneHasBeenUpdated = false

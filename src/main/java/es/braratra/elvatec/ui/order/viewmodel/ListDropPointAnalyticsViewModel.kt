@@ -8,7 +8,7 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsLocateStoreDropPoint
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.AnalyticsManager
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.shopCart
 import javax.inject.Inject
 
 /**
@@ -75,7 +75,7 @@ class ListDropPointAnalyticsViewModel : ViewModel() {
             AnalyticsHelper.onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint)
         } else {
             AnalyticsHelper.onScreenListDropPointShown(
-                procedenceAnalyticsLocateStoreDropPoint, null, AnalyticsUtil.getShopCart().toAO()
+                procedenceAnalyticsLocateStoreDropPoint, null, shopCart.toAO()
             )
         }
     }

@@ -2,13 +2,14 @@ package es.braratra.elvatec.ui.order.viewmodel
 
 import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.bo.PhysicalStoreBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
+import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsLocateStoreDropPoint
 import es.braratra.elvatec.manager.AnalyticsManager
 import es.braratra.elvatec.manager.StockManager
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getUserProfileStatus
+import es.braratra.elvatec.util.shopCart
 import javax.inject.Inject
 
 /**
@@ -125,9 +126,9 @@ class ListStoreAnalyticsViewModel : ViewModel() {
         }
 
         if (isEmpty(storeListSize)) {
-            AnalyticsHelper.onScreenEmptyListStoreShown(procedenceAnalyticsLocateStoreDropPoint, storeListSize, stockManager.stockManagerBO, categoryFullPath, partNumber, isDefaultSearch, AnalyticsUtil.getUserProfileStatus(), LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart()))
+            AnalyticsHelper.onScreenEmptyListStoreShown(procedenceAnalyticsLocateStoreDropPoint, storeListSize, stockManager.stockManagerBO, categoryFullPath, partNumber, isDefaultSearch, getUserProfileStatus(), shopCart.toAO())
         } else {
-            AnalyticsHelper.onScreenListStoreShown(procedenceAnalyticsLocateStoreDropPoint, storeListSize, stockManager.stockManagerBO, categoryFullPath, partNumber, isDefaultSearch, AnalyticsUtil.getUserProfileStatus(), LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart()))
+            AnalyticsHelper.onScreenListStoreShown(procedenceAnalyticsLocateStoreDropPoint, storeListSize, stockManager.stockManagerBO, categoryFullPath, partNumber, isDefaultSearch, getUserProfileStatus(), shopCart.toAO())
         }
     }
 

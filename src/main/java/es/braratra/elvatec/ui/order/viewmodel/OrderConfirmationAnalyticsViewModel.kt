@@ -4,25 +4,27 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.bo.CheckoutRequestBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.WalletOrderBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
+import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.util.AnalyticsUtil
 
+import es.braratra.elvatec.util.generateOrderConfirmationParams
+import es.braratra.elvatec.util.getPersonalizationProducts
+import es.braratra.elvatec.util.shopCart
 /**
  * Stateless bridge from the order confirmation screen to analytics; every call reads its data at
  * the moment of the event.
  */
 class OrderConfirmationAnalyticsViewModel : ViewModel() {
 
-    fun onOrderReceived(walletOrderBO: WalletOrderBO?, shopCartBO: ShopCartBO?, checkoutRequestBO: CheckoutRequestBO) = AnalyticsHelper.trackScreenOrderConfirmation(AnalyticsUtil.generateOrderConfirmationParams(AnalyticsUtil.isWalletSetUp(), walletOrderBO,
-        shopCartBO, checkoutRequestBO), AnalyticsUtil.getPersonalizationProducts())
+    fun onOrderReceived(walletOrderBO: WalletOrderBO?, shopCartBO: ShopCartBO?, checkoutRequestBO: CheckoutRequestBO) = AnalyticsHelper.trackScreenOrderConfirmation(generateOrderConfirmationParams(AnalyticsUtil.isWalletSetUp(), walletOrderBO, shopCartBO, checkoutRequestBO), getPersonalizationProducts())
 
     /**
      * Orders without a wallet payment pass null for the wallet order.
      */
     fun onOrderReceived(shopCartBO: ShopCartBO?, checkoutRequestBO: CheckoutRequestBO) = onOrderReceived(null, shopCartBO, checkoutRequestBO)
 
-    fun onContinueShoppingButtonClicked() = AnalyticsHelper.onConfirmationContinueShoppingClicked(LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart()))
+    fun onContinueShoppingButtonClicked() = AnalyticsHelper.onConfirmationContinueShoppingClicked(shopCart.toAO())
 
     /**
      * A null cart, or a cart without an id, reports a null id.

@@ -33,7 +33,7 @@ import es.braratra.elvatec.data.vo.RefundSelectorOriginVO
 import es.braratra.elvatec.dataobject.rma.bo.RmaItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.SodBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.ReturnManager
 import es.braratra.elvatec.ui.order.activity.ReturnSuccessActivity
 import es.braratra.elvatec.ui.order.activity.ReturnSumaryActivity
@@ -152,7 +152,7 @@ class ReturnBankFormViewModel : ViewModel() {
 
                         returnManager.setReturnType("STORERETURN")
                         returnManager.setNumBoxes(0)
-                        if (CollectionExtensions.isNotEmpty(sodBOS)) {
+                        if (sodBOS.isNotEmpty()) {
                             val sodBO: SodBO = sodBOS!!.first()
                             returnManager.setNumBoxes(sodBO.getNumBoxes())
                         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
-import es.braratra.elvatec.util.AnalyticsUtil
-
+import es.braratra.elvatec.util.getUserProfileStatus
+import es.braratra.elvatec.util.shopCart
 class SelectAddressAnalyticsViewModel : ViewModel() {
 
     /**
@@ -35,7 +35,7 @@ class SelectAddressAnalyticsViewModel : ViewModel() {
     private fun trackPageView(isFromReturn: Boolean) {
         // Reads the profile status and cart when the event fires, so the tracked cart is the one
         // current at resume time.
-        AnalyticsHelper.onScreenSelectAddressShown(AnalyticsUtil.getUserProfileStatus(), AnalyticsUtil.getShopCart().toAO(), isFromReturn)
+        AnalyticsHelper.onScreenSelectAddressShown(getUserProfileStatus(), shopCart.toAO(), isFromReturn)
     }
 
     fun onHeaderHelpButtonClicked() {

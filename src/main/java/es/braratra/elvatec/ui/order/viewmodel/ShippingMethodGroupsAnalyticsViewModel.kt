@@ -8,6 +8,11 @@ import es.braratra.elvatec.data.bo.WishCartBO
 import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.checkoutRequest
+import es.braratra.elvatec.util.getPersonalizationProducts
+import es.braratra.elvatec.util.getUserProfileStatus
+import es.braratra.elvatec.util.shopCart
+import es.braratra.elvatec.util.wishCart
 import es.braratra.elvatec.util.StoreUtils
 
 /**
@@ -17,11 +22,11 @@ import es.braratra.elvatec.util.StoreUtils
 class ShippingMethodGroupsAnalyticsViewModel : ViewModel() {
 
     fun onResume() {
-        val shopCart: ShopCartBO = AnalyticsUtil.getShopCart()
+        val shopCart: ShopCartBO = shopCart
         // Only the checkout request is nullable here; shop cart and wish cart are typed non-null,
         // so they are passed without checks.
-        val checkoutRequest: CheckoutRequestBO? = AnalyticsUtil.getCheckoutRequest()
-        val wishCart: WishCartBO = AnalyticsUtil.getWishCart()
+        val checkoutRequest: CheckoutRequestBO? = checkoutRequest
+        val wishCart: WishCartBO = wishCart
         // The ecommerce flag is fixed to true here, whereas the shipping-methods screen reads it
         // from a resource.
         AnalyticsHelper.onScreenCheckoutShippingShown(
@@ -31,8 +36,8 @@ class ShippingMethodGroupsAnalyticsViewModel : ViewModel() {
             checkoutRequest,
             true,
             StoreUtils.isFastSintStoreSelected(),
-            AnalyticsUtil.getPersonalizationProducts(),
-            AnalyticsUtil.getUserProfileStatus()
+            getPersonalizationProducts(),
+            getUserProfileStatus()
         )
     }
 

@@ -11,7 +11,11 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
 import es.braratra.elvatec.manager.AnalyticsManager
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.checkoutRequest
+import es.braratra.elvatec.util.getPersonalizationProducts
+import es.braratra.elvatec.util.getUserProfileStatus
+import es.braratra.elvatec.util.shopCart
+import es.braratra.elvatec.util.wishCart
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 import javax.inject.Inject
@@ -33,9 +37,9 @@ class ShippingMethodsAnalyticsViewModel : ViewModel() {
     }
 
     private fun trackPageView() {
-        val shopCart: ShopCartBO? = AnalyticsUtil.getShopCart()
-        val wishCart: WishCartBO? = AnalyticsUtil.getWishCart()
-        val checkoutRequest: CheckoutRequestBO? = AnalyticsUtil.getCheckoutRequest()
+        val shopCart: ShopCartBO? = shopCart
+        val wishCart: WishCartBO? = wishCart
+        val checkoutRequest: CheckoutRequestBO? = checkoutRequest
 
         // The screen view is sent only when cart, wish cart and checkout request are all present;
         // otherwise nothing is sent.
@@ -47,8 +51,8 @@ class ShippingMethodsAnalyticsViewModel : ViewModel() {
                 checkoutRequest,
                 ResourceUtil.getBoolean(R.bool.need_ecommerce_for_shipping_step),
                 StoreUtils.isFastSintStoreSelected(),
-                AnalyticsUtil.getPersonalizationProducts(),
-                AnalyticsUtil.getUserProfileStatus()
+                getPersonalizationProducts(),
+                getUserProfileStatus()
             )
         }
     }
@@ -56,7 +60,7 @@ class ShippingMethodsAnalyticsViewModel : ViewModel() {
     fun trackShippingSelected(shippingMethodBO: ShippingMethodBO?) {
         AnalyticsHelper.onShippingMethodsClicked(
             shippingMethodBO,
-            AnalyticsUtil.getShopCart().toAO()
+            shopCart.toAO()
         )
     }
 

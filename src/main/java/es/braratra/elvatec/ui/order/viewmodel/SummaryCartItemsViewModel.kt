@@ -18,9 +18,9 @@ import es.braratra.elvatec.data.repository.ShippingRepository
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.data.repository.util.isNotNull
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.CartItemDeliveryInfoManager
-import es.braratra.elvatec.ui.cart.util.ShippingUtils
+import es.braratra.elvatec.ui.cart.util.shouldUnifySuborders
 import es.braratra.elvatec.ui.product.adapter.WrapperItemVO
 import es.braratra.elvatec.util.CheckoutRequestUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -170,7 +170,7 @@ class SummaryCartItemsViewModel : ViewModel() {
 
     private fun preparedGroupedItemsWithHeader(groupedItemsByLocations: List<CartItemDeliveryInfoManager.GroupedItemsByLocation>): List<WrapperItemVO> {
         val list: MutableList<WrapperItemVO> = mutableListOf()
-        if (CollectionExtensions.isNotEmpty(groupedItemsByLocations)) {
+        if (groupedItemsByLocations.isNotEmpty()) {
            val totalFootprints = groupedItemsByLocations.size
             // A single location gets the generic delivery title. When suborders are unified, only
             // the first group gets that title and later groups follow without headers, so they
@@ -215,7 +215,7 @@ class SummaryCartItemsViewModel : ViewModel() {
         val bundle = Session.shippingMethodSelected()
         // A missing selected method counts as not employee-only.
         val isOnlyEmployee = bundle?.isOnlyEmployee ?: false
-        return ShippingUtils.shouldUnifySuborders(bundle?.kind, isOnlyEmployee)
+        return shouldUnifySuborders(bundle?.kind, isOnlyEmployee)
     }
 
     private fun mapToWrapperItems(groupedItemsByLocations: List<CartItemDeliveryInfoManager.GroupedItemsByLocation>, nodeSelectedIndex: Int, title: String?): List<WrapperItemVO> {
