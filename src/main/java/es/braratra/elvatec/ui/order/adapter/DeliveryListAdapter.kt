@@ -37,7 +37,7 @@ class DeliveryListAdapter(fragmentManager:FragmentManager, tabNames:MutableList<
     private fun makeUppercaseIfNeeds(tabNames:MutableList<String>):List<String>{
         // Tab titles are always upper-cased with the default locale, so the result depends on the
         // device language.
-        return tabNames.map {it.toUpperCase()}
+        return tabNames.map {it.uppercase()}
     }
 
     override fun getCount(): Int {

@@ -275,7 +275,7 @@ class ClickToCallFragment : BaseFragment(), ValidationListener {
             phoneInput?.setInputValidator(phoneNumberValidators)
             val emailValidator = PatternValidator(
                     ValidationConstants.EMAIL_PATTERN)
-            emailValidator.invalidMsg = R.string.validation_email
+            emailValidator.setInvalidMsg(R.string.validation_email)
             emailValidator.setValidationListener(this)
             emailInput?.setInputValidator(emailValidator)
         }

@@ -58,7 +58,7 @@ class GovernmentIdFragment : BaseFragment() {
         val hint = governmentInput.hintText
         // With no hint text the message stays null, and it is also null while localizableManager
         // is null.
-        validator.invalidMsg = hint?.let { localizableManager?.getString(R.string.warning_invalid_field, it) }
+        validator.setInvalidMsg(hint?.let { localizableManager?.getString(R.string.warning_invalid_field, it) })
         // A new validator is set on every tap, so the message follows the current hint text.
         governmentInput.inputValidator = validator
         return governmentInput.validate()

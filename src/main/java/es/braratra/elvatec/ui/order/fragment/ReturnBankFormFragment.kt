@@ -342,7 +342,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             // A null or blank saved account number is shown as an empty string.
             bankNumber.setValue(if (accountNumber.isNullOrBlank()) "" else accountNumber)
 
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.UA.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.UA.value)
             // The IBAN help message takes the store's country code as its argument. When there is
             // no store or code, the generic invalid-format text is used.
             val errorMessage = Session.store()?.countryCode?.let {
@@ -392,7 +392,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             val accountType = returnBankFormViewModel.accountType
             val accountNumber = returnBankFormViewModel.accountNumber
 
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.CO.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.CO.value)
             bankNumberValidator.setInvalidMsg(localizableManager?.getString(R.string.iban_colombian_help_message))
             bankNumber.setInputValidator(bankNumberValidator)
             bankNumber.setHintText(getString(R.string.account_number))
@@ -411,7 +411,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 setItemSelectedByCode(documentType)
                 setOnItemSelectedListener {
                     val documentType = it as? DocumentTypeBO ?: return@setOnItemSelectedListener
-                    ipnPassportInputView?.setInputValidator(createPassportInputViewValidator(documentType.getRegex()))
+                    ipnPassportInputView?.setInputValidator(createPassportInputViewValidator(documentType.regex))
                 }
             }
 
@@ -422,7 +422,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                     DIManager.getAppComponent().getCMSTranslationsRepository().getTranslations("dev.forms.accountType.title", it)
                 }
                 setRequiredInput(true)
-                setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
+                setSelectionItems(returnBankFormViewModel.getAccountTypes(), childFragmentManager)
                 setItemSelectedByCode(accountType)
             }
         }
@@ -438,7 +438,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             setItemSelectedByCode(Session.address()?.documentTypeCode ?: "")
             setOnItemSelectedListener {
                 val documentType = it as? DocumentTypeBO ?: return@setOnItemSelectedListener
-                ipnPassportInputView?.setInputValidator(createPassportInputViewValidator(documentType.getRegex()))
+                ipnPassportInputView?.setInputValidator(createPassportInputViewValidator(documentType.regex))
             }
             visibility = View.VISIBLE
             isEnabled = false
@@ -495,12 +495,12 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                     getString("dev.forms.accountType.title", getString(R.string.account_type))
                 }
                 setRequiredInput(true)
-                setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
+                setSelectionItems(returnBankFormViewModel.getAccountTypes(), childFragmentManager)
                 setItemSelectedByCode(accountType)
                 setVisibility(View.VISIBLE)
             }
 
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.IN.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.IN.value)
             bankNumberValidator.setInvalidMsg(localizableManager?.getString(R.string.invalid_format))
             bankNumber.setInputValidator(bankNumberValidator)
 
@@ -600,7 +600,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 setUpBeneficiaryName()
             }
 
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.AE.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.AE.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
             bankNumber.setRequiredInput(true)
@@ -611,7 +611,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         if (CountryUtils.isSaudiArabia()) {
             ibanSuggestionLabel?.setVisibility(View.VISIBLE)
             accountTypeInputView?.setVisibility(View.GONE)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.SA.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.SA.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
             bankNumber.setRequiredInput(true)
@@ -629,7 +629,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
     private fun setUpArmenia() {
         if (CountryUtils.isArmenia()) {
             ViewUtils.setVisible(false, accountTypeInputView, bankBIC)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.AM.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.AM.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
             bankNumber.setRequiredInput(true)
@@ -658,7 +658,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             descriptionHeader?.setVisibility(View.VISIBLE)
             ibanSuggestionLabel?.setVisibility(View.VISIBLE)
             setUpBankBICInput(false)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.ID.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.ID.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
             bankNumber.setHintText(getString(R.string.account_number))
@@ -751,7 +751,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             }
             bankNumber.setValue(formData?.returnMethodFormDTO?.accountNumber)
 
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.RS.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.RS.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
             bankNumber.setHintText(getString(R.string.account_number))
@@ -770,7 +770,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 setRequiredInput(true)
                 setOnItemSelectedListener {
                     val item = it as? DocumentTypeBO ?: return@setOnItemSelectedListener
-                    ipnPassportInputView?.setInputValidator(createPassportInputViewValidator(item.getRegex()))
+                    ipnPassportInputView?.setInputValidator(createPassportInputViewValidator(item.regex))
                 }
             }
 
@@ -801,7 +801,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             // The input locale follows the device default.
             bankNumber.getInput().textLocale = Locale.getDefault()
 
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.TN.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.TN.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
 
@@ -832,7 +832,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             ibanSuggestionLabel?.setVisibility(View.VISIBLE)
             bankNumber.setRequiredInput(true)
             bankNumber.hintText = localizableManager?.getString(R.string.return_title_field_bban)
-            val bankNumberValidator = PatternValidator(AccountNumberRegExp.BA.getValue())
+            val bankNumberValidator = PatternValidator(AccountNumberRegExp.BA.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
             bankNumber.setVisibility(View.VISIBLE)
@@ -845,7 +845,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             ViewExtensions.show(bankName)
 
             bankNumber.setRequiredInput(true)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.MA.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.MA.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
 
@@ -886,19 +886,19 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 setItemSelectedByCode(documentType)
                 setOnItemSelectedListener {
                     val documentType = it as? DocumentTypeBO ?: return@setOnItemSelectedListener
-                    ipnPassportInputView?.setInputValidator(createPassportInputViewValidator(documentType.getRegex()))
+                    ipnPassportInputView?.setInputValidator(createPassportInputViewValidator(documentType.regex))
                 }
             }
             accountTypeInputView?.run {
                 hintText = DIManager.getAppComponent().getCMSTranslationsRepository()
                         .getTranslations("dev.forms.accountType.title", localizableManager?.getString(R.string.account_type) ?: "")
                 setRequiredInput(true)
-                setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
+                setSelectionItems(returnBankFormViewModel.getAccountTypes(), childFragmentManager)
                 setItemSelectedByCode(accountType)
             }
             bankNumber.setRequiredInput(true)
 
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.PE.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.PE.value)
             // The error joins two strings. If localizableManager is null, Kotlin turns each
             // missing part into the text "null".
             bankNumberValidator.setInvalidMsg(localizableManager?.getString(R.string.invalid_format) + " (" + localizableManager?.getString(R.string.iban_help_message) + ")")
@@ -912,7 +912,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         if (CountryUtils.isAlbania()) {
             ViewUtils.setVisible(true, bankBIC, bankNumber, bankName)
             bankNumber.setRequiredInput(true)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.AL.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.AL.value)
             bankNumberValidator.setInvalidMsg(localizableManager?.getString(R.string.invalid_format) + " (" + localizableManager?.getString(R.string.iban_help_message) + ")")
             bankNumber.setInputValidator(bankNumberValidator)
             bankNumber.setVisibility(View.VISIBLE)
@@ -933,7 +933,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             lastName.setEnabled(true)
 
             bankNumber.setRequiredInput(true)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.BG.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.BG.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
         }
@@ -950,7 +950,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             lastName.isEnabled = true
 
             bankNumber.setRequiredInput(true)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.RO.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.RO.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
         }
@@ -967,7 +967,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             lastName.isEnabled = true
 
             bankNumber.setRequiredInput(true)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.FR.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.FR.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
         }
@@ -984,7 +984,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             lastName.isEnabled = true
 
             bankNumber.setRequiredInput(true)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.IT.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.IT.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
         }
@@ -1001,7 +1001,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             lastName.isEnabled = true
 
             bankNumber.setRequiredInput(true)
-            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.PL.getValue())
+            val bankNumberValidator = createPassportInputViewValidator(AccountNumberRegExp.PL.value)
             bankNumberValidator.setInvalidMsg(R.string.invalid_format)
             bankNumber.setInputValidator(bankNumberValidator)
         }
@@ -1198,19 +1198,19 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             // set above. An empty beneficiary value keeps the plain name.
             if (beneficiaryName?.getVisibility() == View.VISIBLE) {
                 if (beneficiaryName?.getValue().isNotEmpty()) {
-                    formData.firstName = beneficiaryName?.getValue()?.toUpperCase()
+                    formData.firstName = beneficiaryName?.getValue()?.uppercase()
                 }
             }
 
             if (bankNumber.getValue().isNotEmpty()) {
-                returnMethodFormDTO.accountNumber = bankNumber.getValue().toUpperCase()
+                returnMethodFormDTO.accountNumber = bankNumber.getValue().uppercase()
             }
 
             // When Serbian fiscal documents apply, the document number goes into a separate fiscal
             // record instead of formData. The document type below is then merged into that record
             // with copy.
             if (ipnPassportInputView?.getValue().isNotEmpty()) {
-                val documentNumber = ipnPassportInputView?.getValue()?.toUpperCase()
+                val documentNumber = ipnPassportInputView?.getValue()?.uppercase()
 
                 if (shouldShowFisicalDocumentInSerbia()) {
                     fiscalCustomer = FiscalCustomDataRequestDTO(documentNumber, null)
@@ -1230,7 +1230,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 }
             }
             if (panCodeInputView?.getValue()?.isNotEmpty() == true) {
-                returnMethodFormDTO.cardNumber = panCodeInputView?.getValue()?.toUpperCase()
+                returnMethodFormDTO.cardNumber = panCodeInputView?.getValue()?.uppercase()
             }
 
             // The visible text gates the check, but the value sent is the selected item's code.
@@ -1248,7 +1248,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             // neither is read, even if typed.
             if (!CountryUtils.isChina()) {
                 if (bankINN.getValue().isNotEmpty()) {
-                    returnMethodFormDTO.innCode = bankINN.getValue().toUpperCase()
+                    returnMethodFormDTO.innCode = bankINN.getValue().uppercase()
                 }
 
                 if (middleName.getValue().isNotEmpty()) {
@@ -1260,7 +1260,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             // selector is sent instead. The selector's items come from the bank list in the
             // Emirates flow.
             if (bankBIC.getValue().isNotEmpty()) {
-                returnMethodFormDTO.bicCode = bankBIC.getValue().toUpperCase()
+                returnMethodFormDTO.bicCode = bankBIC.getValue().uppercase()
             } else {
                 returnMethodFormDTO.bicCode = bankBIC.getItemSelected()?.getSendCode()
             }

@@ -125,7 +125,7 @@ class ReturnFiscalDataFormFragment : BaseFragment() {
             // Each selection replaces the id validator with the pattern of the chosen type. Before
             // any type is chosen, this fragment sets no pattern validator on the id field.
             val validator = PatternValidator(inputSelectorItem.regex)
-            validator.invalidMsg = localizableManager?.getString(R.string.format_not_valid)
+            validator.setInvalidMsg(localizableManager?.getString(R.string.format_not_valid))
             validator.setInvalidMsg(R.string.format_not_valid)
             this.documentIdInputView?.setInputValidator(validator)
         }
@@ -147,7 +147,7 @@ class ReturnFiscalDataFormFragment : BaseFragment() {
             val documentTypeName = this.documentTypeInputView?.getItemSelected()?.visualName
             // The id is upper-cased with the device locale before it is returned, so the caller
             // never receives lower-case letters.
-            val documentId = this.documentIdInputView?.value?.toUpperCase(Locale.getDefault())
+            val documentId = this.documentIdInputView?.value?.uppercase(Locale.getDefault())
             // The type code and id are required to return a result. The visual name may be null
             // and is passed through as is.
             if (documentTypeCode != null && documentId != null) {

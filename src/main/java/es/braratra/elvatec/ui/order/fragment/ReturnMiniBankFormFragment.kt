@@ -394,7 +394,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
         accountTypeInputView?.apply {
             hintText = localizableManager?.getString("dev.forms.accountType.title", localizableManager?.getString(R.string.account_type))
             setRequiredInput(true)
-            setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
+            setSelectionItems(returnBankFormViewModel.getAccountTypes(), childFragmentManager)
             setItemSelectedByCode(accountType)
             visibility = View.VISIBLE
         }
@@ -409,7 +409,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
 
         // Uruguay national id must be exactly 8 digits.
         val invalidInputMessage = PatternValidator(URUGUAY_PATTERN_IPN)
-        invalidInputMessage.invalidMsg = getString(R.string.warning_invalid_field, ipnPassportInputView.hintText)
+        invalidInputMessage.setInvalidMsg(getString(R.string.warning_invalid_field, ipnPassportInputView.hintText))
         ipnPassportInputView.value = returnBankFormViewModel.ipnPassport
         ipnPassportInputView.hintText = ipnPassportInputView.context?.getString(R.string.national_id)
         ipnPassportInputView.setInputValidator(invalidInputMessage)
@@ -463,7 +463,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
         accountTypeInputView?.apply {
             hintText = localizableManager?.getString("dev.forms.accountType.title", localizableManager?.getString(R.string.account_type))
             setRequiredInput(true)
-            setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
+            setSelectionItems(returnBankFormViewModel.getAccountTypes(), childFragmentManager)
             setItemSelectedByCode(accountType)
             visibility = View.VISIBLE
         }
@@ -605,7 +605,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
                 DIManager.getAppComponent().getCMSTranslationsRepository().getTranslations("dev.forms.accountType.title", it)
             }
             setRequiredInput(true)
-            setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
+            setSelectionItems(returnBankFormViewModel.getAccountTypes(), childFragmentManager)
             setItemSelectedByCode(accountType)
             visibility = View.VISIBLE
         }
@@ -629,7 +629,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
             hintText = DIManager.getAppComponent()
                 .getCMSTranslationsRepository().getTranslations("dev.forms.accountType.title", localizableManager?.getString(R.string.account_type) ?: "")
             setRequiredInput(true)
-            setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
+            setSelectionItems(returnBankFormViewModel.getAccountTypes(), childFragmentManager)
             setItemSelectedByCode(accountType)
             visibility = View.VISIBLE
         }
@@ -804,13 +804,13 @@ class ReturnMiniBankFormFragment : BaseFragment() {
     private fun validateFieldsIndia(): Boolean {
         ibanCodeInputView.apply {
             val invalidIbanMsg = PatternValidator(AccountNumberRegExp.IN.value)
-            invalidIbanMsg.invalidMsg = getString(R.string.invalid_format)
+            invalidIbanMsg.setInvalidMsg(getString(R.string.invalid_format))
             setInputValidator(invalidIbanMsg)
         }
 
         ifscCodeInputView?.apply {
             val invalidIfscMsg = PatternValidator(INDIA_PATTERN_IFSC)
-            invalidIfscMsg.invalidMsg = getString(R.string.invalid_format)
+            invalidIfscMsg.setInvalidMsg(getString(R.string.invalid_format))
             setInputValidator(invalidIfscMsg)
         }
         // Every IFSC input must pass, including those in the hidden manual group. A null view
@@ -874,7 +874,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
 
         swiftCodeInputView.apply {
             val invalidBicMsg = PatternValidator(ALBANIA_PATTERN_BIC)
-            invalidBicMsg.invalidMsg = getString(R.string.warning_invalid_field, swiftCodeInputView.hintText)
+            invalidBicMsg.setInvalidMsg(getString(R.string.warning_invalid_field, swiftCodeInputView.hintText))
             setInputValidator(invalidBicMsg)
         }
 
@@ -884,13 +884,13 @@ class ReturnMiniBankFormFragment : BaseFragment() {
     private fun validateFieldsIndonesia(): Boolean {
         swiftCodeInputView.apply {
             val invalidBicMsg = PatternValidator(INDONESIA_PATTERN_BIC)
-            invalidBicMsg.invalidMsg = getString(R.string.warning_invalid_field, swiftCodeInputView.hintText)
+            invalidBicMsg.setInvalidMsg(getString(R.string.warning_invalid_field, swiftCodeInputView.hintText))
             setInputValidator(invalidBicMsg)
         }
 
         ibanCodeInputView.apply {
             val invalidIbanMsg = PatternValidator(AccountNumberRegExp.ID.value)
-            invalidIbanMsg.invalidMsg = getString(R.string.warning_invalid_field, ibanCodeInputView.hintText)
+            invalidIbanMsg.setInvalidMsg(getString(R.string.warning_invalid_field, ibanCodeInputView.hintText))
             setInputValidator(invalidIbanMsg)
         }
 
@@ -901,13 +901,13 @@ class ReturnMiniBankFormFragment : BaseFragment() {
 
         swiftCodeInputView.apply {
             val invalidBicMsg = PatternValidator(ALGERIA_PATTERN_BIC)
-            invalidBicMsg.invalidMsg = swiftCodeInputView.hintText?.let { localizableManager?.getString(R.string.warning_invalid_field, it) }
+            invalidBicMsg.setInvalidMsg(swiftCodeInputView.hintText?.let { localizableManager?.getString(R.string.warning_invalid_field, it) })
             setInputValidator(invalidBicMsg)
         }
 
         ibanCodeInputView.apply {
             val invalidIbanMsg = PatternValidator(AccountNumberRegExp.AR.value)
-            invalidIbanMsg.invalidMsg = ibanCodeInputView.hintText?.let { localizableManager?.getString(R.string.warning_invalid_field, it) }
+            invalidIbanMsg.setInvalidMsg(ibanCodeInputView.hintText?.let { localizableManager?.getString(R.string.warning_invalid_field, it) })
             setInputValidator(invalidIbanMsg)
         }
         return swiftCodeInputView.validate() && ibanCodeInputView.validate()
@@ -916,19 +916,19 @@ class ReturnMiniBankFormFragment : BaseFragment() {
     private fun validateFieldsKazajistan(): Boolean {
         ibanCodeInputView.apply {
             val invalidIbanMsg = PatternValidator(AccountNumberRegExp.KZ.value)
-            invalidIbanMsg.invalidMsg = getString(R.string.warning_invalid_field, ibanCodeInputView.hintText)
+            invalidIbanMsg.setInvalidMsg(getString(R.string.warning_invalid_field, ibanCodeInputView.hintText))
             setInputValidator(invalidIbanMsg)
         }
 
         swiftCodeInputView.apply {
             val invalidBicMsg = PatternValidator(KAZAJISTAN_PATTERN_BIC_CODE)
-            invalidBicMsg.invalidMsg = getString(R.string.warning_invalid_field, swiftCodeInputView.hintText)
+            invalidBicMsg.setInvalidMsg(getString(R.string.warning_invalid_field, swiftCodeInputView.hintText))
             setInputValidator(invalidBicMsg)
         }
 
         ipnPassportInputView.apply {
             val invalidIpnMsg = PatternValidator(KAZAJISTAN_PATTERN_IPN)
-            invalidIpnMsg.invalidMsg = getString(R.string.warning_invalid_field, ipnPassportInputView.hintText)
+            invalidIpnMsg.setInvalidMsg(getString(R.string.warning_invalid_field, ipnPassportInputView.hintText))
             setInputValidator(invalidIpnMsg)
         }
         // The document type must be selected, and a missing view fails validation.
@@ -947,13 +947,13 @@ class ReturnMiniBankFormFragment : BaseFragment() {
 
         ipnPassportInputView.apply {
             val invalidIpnMsg = PatternValidator(ipnPassportPattern)
-            invalidIpnMsg.invalidMsg = getString(R.string.warning_invalid_ipn_passport)
+            invalidIpnMsg.setInvalidMsg(getString(R.string.warning_invalid_ipn_passport))
             setInputValidator(invalidIpnMsg)
         }
 
         ibanCodeInputView.apply {
             val invalidIbanMsg = PatternValidator(AccountNumberRegExp.CO.value)
-            invalidIbanMsg.invalidMsg = getString(R.string.iban_colombian_help_message)
+            invalidIbanMsg.setInvalidMsg(getString(R.string.iban_colombian_help_message))
             setInputValidator(invalidIbanMsg)
         }
 
@@ -963,7 +963,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
     private fun validateFieldsSerbia(): Boolean {
         ibanCodeInputView.apply {
             val invalidIbanMsg = PatternValidator(AccountNumberRegExp.RS.value)
-            invalidIbanMsg.invalidMsg = getString(R.string.warning_invalid_field, ibanCodeInputView.hintText)
+            invalidIbanMsg.setInvalidMsg(getString(R.string.warning_invalid_field, ibanCodeInputView.hintText))
             setInputValidator(invalidIbanMsg)
         }
         return ibanCodeInputView.validate()
@@ -982,13 +982,13 @@ class ReturnMiniBankFormFragment : BaseFragment() {
 
         ipnPassportInputView.apply {
             val invalidPassportMsg = PatternValidator(PATTERN_PASSPORT)
-            invalidPassportMsg.invalidMsg = getString(R.string.warning_invalid_ipn_passport)
+            invalidPassportMsg.setInvalidMsg(getString(R.string.warning_invalid_ipn_passport))
             setInputValidator(invalidPassportMsg)
         }
 
         panCodeInputView.apply {
             val invalidPanMsg = PatternValidator(PATTERN_PAN)
-            invalidPanMsg.invalidMsg = "${ResourceUtil.getString(R.string.warning_invalid_field, panCodeInputView.hintText)} (${localizableManager?.getString(R.string.card_number_help_message)})"
+            invalidPanMsg.setInvalidMsg("${ResourceUtil.getString(R.string.warning_invalid_field, panCodeInputView.hintText)} (${localizableManager?.getString(R.string.card_number_help_message)})")
             setInputValidator(invalidPanMsg)
         }
 
