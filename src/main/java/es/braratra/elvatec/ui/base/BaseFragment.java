@@ -154,6 +154,16 @@ public abstract class BaseFragment extends BaseLocationFragment implements BaseC
         }
     }
 
+    /** Shows the loader, as setLoading(true). */
+    public void showLoader() {
+        setLoading(true);
+    }
+
+    /** Hides the loader, as setLoading(false). */
+    public void stopLoader() {
+        setLoading(false);
+    }
+
     /** Shows the message in an OK dialog; empty messages and finishing screens show nothing. */
     @Override
     public void showErrorMessage(String message) {

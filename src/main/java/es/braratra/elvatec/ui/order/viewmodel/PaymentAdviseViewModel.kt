@@ -14,19 +14,19 @@ class PaymentAdviseViewModel : ViewModel() {
      */
     fun getTitle(): String {
         return DIManager.getAppComponent()
-                .cmsTranslationsRepository
+                .cMSTranslationsRepository
                 .getTranslations(TITLE_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_title))
     }
 
     fun getFirstTextMessage(): String {
         return DIManager.getAppComponent()
-                .cmsTranslationsRepository
+                .cMSTranslationsRepository
                 .getTranslations(TEXT1_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_first_body))
     }
 
     fun getSecontTextMessage(): String {
         return DIManager.getAppComponent()
-                .cmsTranslationsRepository
+                .cMSTranslationsRepository
                 .getTranslations(TEXT2_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_second_body))
     }
 
