@@ -75,7 +75,7 @@ class AddedReturnProductsActivity: QuaravoActivity() {
 
         // Refreshes the existing fragment with the newly added product instead of replacing it;
         // other fragment types ignore the intent.
-        getFragment<Fragment>().takeIf { it is AddedReturnProductsFragment }?.apply {
+        getFragment().takeIf { it is AddedReturnProductsFragment }?.apply {
             @Suppress("NAME_SHADOWING") val fragment = this as AddedReturnProductsFragment
 
             fragment.refreshProductList(getJustAddedSku(intent), getJustAddedDisplayReference(intent))

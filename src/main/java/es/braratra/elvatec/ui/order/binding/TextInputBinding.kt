@@ -45,7 +45,7 @@ object TextInputBinding {
     @BindingAdapter(value = ["binding:inputRequired"])
     fun required(view: TextInputView, required: Boolean?) {
         // A null binding treats the field as required.
-        view.requiredInput = required ?: true
+        view.setRequiredInput(required ?: true)
     }
 
     @JvmStatic

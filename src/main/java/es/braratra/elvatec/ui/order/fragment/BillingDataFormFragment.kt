@@ -91,15 +91,15 @@ class BillingDataFormFragment : BaseFragment() {
     private fun setUpMexicoInvoiceInput() {
         // Both inputs must have been found in the layout; if either is missing, the Mexico fields
         // stay in their layout default state and the config is never observed.
-        if (isMexico() && AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled
+        if (isMexico() && AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled()
                 && this.taxRegimeInput != null && this.taxCodeInput != null) {
             this.observeAddressConfig()
             this.taxRegimeInput?.apply {
-                requiredInput = true
+                setRequiredInput(true)
                 visibility = View.VISIBLE
             }
             this.taxCodeInput?.apply {
-                requiredInput = true
+                setRequiredInput(true)
                 visibility = View.VISIBLE
             }
             this.vatinInput.setHintText(localizableManager?.getString(R.string.document_rfc))
@@ -175,7 +175,7 @@ class BillingDataFormFragment : BaseFragment() {
      * continuing.
      */
     private fun validateMexicoFields(taxCode: String?, taxRegime: String?) =
-        !isMexico() || (AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled
+        !isMexico() || (AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled()
                 && taxCode != null && taxRegime != null)
 
     @OnClick(R.id.billing_data_form__button__continue)

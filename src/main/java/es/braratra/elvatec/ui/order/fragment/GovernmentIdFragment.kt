@@ -37,7 +37,7 @@ class GovernmentIdFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         governmentInput.hintText = getString(R.string.government_id)
-        governmentInput.requiredInput = true
+        governmentInput.setRequiredInput(true)
         // The returned instance is discarded; this only asks the provider early, which yields the
         // same instance the lazy property will use.
         setupViewModel()

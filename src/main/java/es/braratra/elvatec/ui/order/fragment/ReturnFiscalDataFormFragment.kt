@@ -91,7 +91,7 @@ class ReturnFiscalDataFormFragment : BaseFragment() {
         this.setUpViews()
         // Observing with the view lifecycle removes the observer when the view is destroyed, so it
         // cannot touch views that are no longer bound.
-        this.configAddressViewModel.getAddressConfigLiveData().observe(viewLifecycleOwner, this.configAddressObserver)
+        this.configAddressViewModel.addressConfigLiveData.observe(viewLifecycleOwner, this.configAddressObserver)
     }
 
     override fun setLoading(isLoading: Boolean) {

@@ -352,7 +352,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
     }
 
     private val isNameEditable: Boolean
-        get() = AppConfiguration.isReturnTransferNameEditableEnabled
+        get() = AppConfiguration.isReturnTransferNameEditableEnabled()
 
     private fun setUpCountry() {
         when {

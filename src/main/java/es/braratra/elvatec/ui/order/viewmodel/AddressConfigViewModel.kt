@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class AddressConfigViewModel @Inject constructor(addressRepository: AddressRepository) : ViewModel() {
 
-    private val addressConfigLiveData: LiveData<Resource<AddressConfigBO?>> = addressRepository.getAddressConfig()
+    val addressConfigLiveData: LiveData<Resource<AddressConfigBO>> = addressRepository.getAddressConfig()
 
     /**
      * Read only after a successful load; loading or error states give null, so the rules below
@@ -30,8 +30,6 @@ class AddressConfigViewModel @Inject constructor(addressRepository: AddressRepos
         get() = addressConfigLiveData.value?.data?.takeIf {
             addressConfigLiveData.value?.status == Status.SUCCESS
         }
-
-    fun getAddressConfigLiveData(): LiveData<Resource<AddressConfigBO?>> = addressConfigLiveData
 
     fun isPrimaryAddressMandatory(addressConfig: AddressConfigBO?): Boolean {
         return addressConfig?.isBillingAddressMandatory ?: false
