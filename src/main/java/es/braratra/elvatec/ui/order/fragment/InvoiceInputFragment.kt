@@ -142,7 +142,7 @@ class InvoiceInputFragment : BaseFragment() {
         if (ViewUtils.canUse(activity)){
             // Billing replaces the shipping address only when both flags are true; a null view
             // model counts as false.
-            val isShippingBillingTheOnlyOne= viewModel?.isHomeDeliverySelected.isTrue() && viewModel?.isBillingDirectionSelectedToShipping.isTrue()
+            val isShippingBillingTheOnlyOne= viewModel?.isHomeDeliverySelected().isTrue() && viewModel?.isBillingDirectionSelectedToShipping().isTrue()
             EditAddressActivity.startActivity(activity, EditAddressActivity.Config.Builder()
                 .setAddress(address)
                 .setShowDNIField(true)
@@ -155,7 +155,7 @@ class InvoiceInputFragment : BaseFragment() {
         if (aliasAndVatinAreFilled() && imgCheckBillingDataEqualsToShippingData.visibility == View.VISIBLE){
             viewModel?.thereIsAValidMethodSelectedAndCompleted = true
         }
-        viewModel?.billingDataEqualsToShippingData = false
+        viewModel?.setBillingDataEqualsToShippingData(false)
     }
 
     private fun onOptionSelectedChange(newValue: Boolean){
@@ -168,7 +168,7 @@ class InvoiceInputFragment : BaseFragment() {
      */
     private fun onVatinChange(vatin: String?){
         if (!vatin.isNullOrEmpty()){
-            viewModel?.billingDataEqualsToShippingData = true
+            viewModel?.setBillingDataEqualsToShippingData(true)
         }
     }
 
@@ -248,7 +248,7 @@ class InvoiceInputFragment : BaseFragment() {
         containerAddNewBillingData.isEnabled = wouldLikeInvoiceToggle.isChecked
         containerBillingDataEqualsToShippingData.isEnabled = wouldLikeInvoiceToggle.isChecked
         // The "same as shipping" option only stays visible for home delivery to a company address
-        if (viewModel?.isHomeDeliverySelected == true) {
+        if (viewModel?.isHomeDeliverySelected() == true) {
             val shippingAddress = Session.address()
             if (shippingAddress == null || !shippingAddress.isCompany){
                 return

@@ -88,8 +88,8 @@ class OpeningHoursDropOffFilterFragment : BaseFragment(), OpeningHoursFragment.O
     override fun initializeView(savedInstanceState: Bundle?) {
         // Observers are bound to the view lifecycle so they stop when the view is destroyed, not
         // when the fragment is.
-        viewModel?.cleanButtonValue?.observe(viewLifecycleOwner, clearFiltersEnabledObserver)
-        viewModel?.filterButtonValue?.observe(viewLifecycleOwner, applyFiltersEnabledObserver)
+        viewModel?.getCleanButtonValue()?.observe(viewLifecycleOwner, clearFiltersEnabledObserver)
+        viewModel?.getFilterButtonValue()?.observe(viewLifecycleOwner, applyFiltersEnabledObserver)
         // Carrier selection starts empty each time the view is built, so earlier picks do not
         // enable the buttons.
         returnManager.selectedIdCarriers?.clear()

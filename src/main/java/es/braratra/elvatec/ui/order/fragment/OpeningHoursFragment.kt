@@ -185,7 +185,7 @@ class OpeningHoursFragment : BaseFragment() {
 
         setToolbarTitle(R.string.filter_by_opening_hours)
 
-        viewModel?.filteredHoursLiveData?.observe(this, openingHoursObserver)
+        viewModel?.getFilteredHoursLiveData()?.observe(this, openingHoursObserver)
         initListeners()
 
         // Opened from returns, the fragment hides its own clean and apply buttons.

@@ -93,7 +93,7 @@ class PSEFormFragment : BaseFragment() {
         bankInput.setRequiredInput(true)
 
         customerTypeInput.setRequiredInput(true)
-        customerTypeInput.setSelectionItems(viewModel.customerTypes, childFragmentManager)
+        customerTypeInput.setSelectionItems(viewModel.getCustomerTypes(), childFragmentManager)
         if (ResourceUtil.getBoolean(R.bool.should_disable_and_autofill_customer_type_in_pse_form)) {
             customerTypeInput.setEnabled(false)
             val address = DIManager.getAppComponent().sessionData.address
@@ -149,7 +149,7 @@ class PSEFormFragment : BaseFragment() {
     override fun initializeView(savedInstanceState: Bundle?) {
         // The bank observer is registered before the request is made, so the first result reaches
         // it. It is tied to the view lifecycle and drops updates once the view is destroyed.
-        viewModel.paymentBankLiveData.observe(viewLifecycleOwner, paymentBankObserver)
+        viewModel.getPaymentBankLiveData().observe(viewLifecycleOwner, paymentBankObserver)
         observeAddressConfig()
         // Banks are requested by payment method name; with no method or no name, no request is
         // made and the bank input keeps no choices.

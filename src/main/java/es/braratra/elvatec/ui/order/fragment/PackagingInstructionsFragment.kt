@@ -74,7 +74,7 @@ class PackagingInstructionsFragment : BaseFragment() {
         // ceiling comes from the view model.
         boxCountNumberPicker.setAmount(1)
         boxCountNumberPicker.setMinAmount(1)
-        boxCountNumberPicker.setMaxAmount(viewModel.maxBoxCount)
+        boxCountNumberPicker.setMaxAmount(viewModel.getMaxBoxCount())
         // Only the new amount is forwarded; the view model holds the box count the user picked.
         boxCountNumberPicker.setOnAmountChangedListener { newAmount, _, _ ->
             viewModel.setBoxCount(newAmount)

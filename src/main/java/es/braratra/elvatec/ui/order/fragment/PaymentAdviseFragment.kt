@@ -46,9 +46,9 @@ class PaymentAdviseFragment : BaseFragment() {
     }
 
     override fun initializeView(savedInstanceState: Bundle?) {
-        titleTextView.text = paymentAdviseViewModel.title
-        firstTextTextView.text = paymentAdviseViewModel.firstTextMessage
-        secondTextTextView.text = paymentAdviseViewModel.secontTextMessage
+        titleTextView.text = paymentAdviseViewModel.getTitle()
+        firstTextTextView.text = paymentAdviseViewModel.getFirstTextMessage()
+        secondTextTextView.text = paymentAdviseViewModel.getSecontTextMessage()
         loadPaymentIcon()
     }
 

@@ -146,9 +146,9 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
         }
         recyclerView.adapter = adapter
         setupDeliveryAddress()
-        viewModel.returnSuccess.observe(this, returnSuccessObserver)
-        viewModel.showLoading.observe(this, returnLoaderObserver)
-        viewModel.returnError.observe(this, returnErrorObserver)
+        viewModel.getReturnSuccess().observe(this, returnSuccessObserver)
+        viewModel.getShowLoading().observe(this, returnLoaderObserver)
+        viewModel.getReturnError().observe(this, returnErrorObserver)
         if (isSerbia()) {
             // Reading the property just creates the live data; nothing observes it here.
             addressConfigViewModel.addressConfigLiveData
@@ -250,7 +250,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
      * products change it.
      */
     private fun updateMaxBoxCount() {
-        numberPickerBoxCount.maxAmount = viewModel.maxBoxesAllowed
+        numberPickerBoxCount.maxAmount = viewModel.getMaxBoxesAllowed()
     }
 
     private fun updateUi(hasExpandedProducts: Boolean) {

@@ -126,7 +126,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
                     }
                     // Gift options follow the store flag on every successful load; with no store
                     // the widget stays hidden.
-                    giftOrderOptions?.visibility = if (AppSession.getStore()?.isGiftOptionEnabled.isTrue()) View.VISIBLE else View.GONE
+                    giftOrderOptions?.visibility = if (AppSession.getStore()?.isGiftOptionEnabled().isTrue()) View.VISIBLE else View.GONE
                 }
                 Status.ERROR -> {
                     setLoading(false)
@@ -174,7 +174,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
 
         // Both view models are scoped to the activity, so they outlive this fragment's view.
         // Observers use viewLifecycleOwner so a recreated view does not register twice.
-        activity?.takeIf { canUse(it) }?.also {
+        activity?.takeIf { it.canUse() }?.also {
             viewModel = ViewModelProvider(it).get(ShippingMethodGroupsViewModel::class.java)
             viewModel?.apply {
                 shippingMethodGroups?.observe(viewLifecycleOwner, shippingMethodGroupsObserver)
@@ -261,7 +261,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
         val shippingMethods: List<ShippingMethodBO>? = item?.shippingMethods
         // A tap on a group with no methods, or while the activity is unusable, only shows the "no
         // shipping methods" message.
-        if (!canUse(activity) || !shippingMethods.isNotEmpty()) {
+        if (!activity.canUse() || !shippingMethods.isNotEmpty()) {
             onError()
             return
         }
@@ -370,7 +370,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
      * animation run before groups reload. Otherwise it runs at once.
      */
     private fun setShopCartWithAnimationDelay() {
-        if (AppSession.getStore()?.isGiftOptionEnabled.isTrue()) {
+        if (AppSession.getStore()?.isGiftOptionEnabled().isTrue()) {
             LooperUtils.runOnUiDelayed(
                 Runnable {
                     updateShopCart()

@@ -43,7 +43,7 @@ class SummaryGiftDetailFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(SummaryGiftDetailViewModel::class.java)
-        viewModel.getCartItemLiveData().observe(this, cartItemObserver)
+        viewModel.cartItemLiveData.observe(this, cartItemObserver)
         // The whole container is hidden unless the view model reports mail shipping, though cards
         // still load.
         ViewUtils.setVisible(viewModel.isMailShipping(), rootView)

@@ -44,12 +44,12 @@ class InfoReturnTypeViewModel : ViewModel() {
         repository.setReturnType(type)
     }
 
-    fun hasSfi() = StoreUtils.sfiEnabled(repository.returnShopcart)
+    fun hasSfi() = StoreUtils.sfiEnabled(repository.getReturnShopcart())
     fun isCod() = returnManager.isCodPodPayment
     /**
      * A missing return cart counts as no bank transfer request.
      */
-    fun isRequestBankTransfer(): Boolean = repository.returnShopcart?.isRequestBankTransfer ?: false
+    fun isRequestBankTransfer(): Boolean = repository.getReturnShopcart()?.isRequestBankTransfer ?: false
     /**
      * True when either the drop-off map or the store recommendation flag is on.
      */
