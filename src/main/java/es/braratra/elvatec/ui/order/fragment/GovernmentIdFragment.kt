@@ -60,7 +60,7 @@ class GovernmentIdFragment : BaseFragment() {
         // is null.
         validator.setInvalidMsg(hint?.let { localizableManager?.getString(R.string.warning_invalid_field, it) })
         // A new validator is set on every tap, so the message follows the current hint text.
-        governmentInput.inputValidator = validator
+        governmentInput.setInputValidator(validator)
         return governmentInput.validate()
     }
 

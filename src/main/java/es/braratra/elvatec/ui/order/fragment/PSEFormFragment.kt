@@ -182,14 +182,13 @@ class PSEFormFragment : BaseFragment() {
                 // A missing method code is sent as an empty string rather than null.
                 pseData.setPaymentCode(method.code?.toString() ?: "")
             }
-            pseData.setBankId(bankInput.itemSelected?.sendCode)
-            pseData.setPersonType(customerTypeInput.itemSelected?.sendCode)
-            pseData.setName(nameInput.getValue())
-            pseData.setDocumentISOCode(documentTypeInput.itemSelected?.sendCode)
-            pseData.setDocumentNumber(documentIdInput.value)
-            pseData.setPrefixPhoneNumber(phoneInput.getAuxText())
-            pseData.setPhoneNumber(phoneInput.getValue())
-
+            pseData.bankId = bankInput.itemSelected?.sendCode
+            pseData.personType = customerTypeInput.itemSelected?.sendCode
+            pseData.name = nameInput.getValue()
+            pseData.documentISOCode = documentTypeInput.itemSelected?.sendCode
+            pseData.documentNumber = documentIdInput.value
+            pseData.prefixPhoneNumber = phoneInput.getAuxText()
+            pseData.phoneNumber = phoneInput.getValue()
             viewModel.setPaymentData(pseData)
 
             // Navigation happens only after the payment data has been handed to the view model.

@@ -142,7 +142,7 @@ class ReturnDynamicBankFormFragment : BaseFragment() {
             refundDataFieldVO.regexp?.let {
                 // The validator shows the same errorMessage as the field itself; a null
                 // errorMessage leaves its invalid message null.
-                inputValidator = PatternValidator(it).also { it.setInvalidMsg(refundDataFieldVO.errorMessage })
+                setInputValidator(PatternValidator(it).also { it.setInvalidMsg(refundDataFieldVO.errorMessage) })
             }
             // A static origin list takes precedence over originFromWS; a selector with neither
             // gets no items.

@@ -60,7 +60,7 @@ class ShippingMethodsChangedFragment : BaseFragment() {
     override fun initializeView(savedInstanceState: Bundle?) {
         this.recyclerView.layoutManager = LinearLayoutManager(context)
         this.recyclerView.adapter = adapter
-        this.adapter.selectable = true
+        this.adapter.setSelectable(true)
 
         val zipCode = arguments?.getString(EXTRA_ZIPCODE)
 
@@ -96,7 +96,7 @@ class ShippingMethodsChangedFragment : BaseFragment() {
 
                     // On success with no delivery group, null is handed to the adapter and to the
                     // selection step, so the list ends up with no delivery methods.
-                    adapter.addData(methodsList)
+                    adapter.setData(methodsList)
                     setupSelectedMethod(methodsList)
                 }
                 else -> {
@@ -125,7 +125,7 @@ class ShippingMethodsChangedFragment : BaseFragment() {
                     // The deferred cart confirmation takes priority over both other destinations;
                     // when opened from here the flag passed is the inverse of fromWizard.
                     if (DIManager.getAppComponent().cartItemDeliveryInfoManager.needOpenConfirmationCart()) {
-                        CartActivity.startActivityDeferredConfirmation(activity as Activity?, !fromWizard)
+                        CartActivity.startActivityDeferredConfirmation(activity as Activity, !fromWizard)
                     } else if (fromWizard) {
                         PaymentMethodsActivity.startActivityFromWizard(activity as Activity?)
                     } else {
@@ -135,6 +135,7 @@ class ShippingMethodsChangedFragment : BaseFragment() {
                 Status.ERROR -> {
                     showErrorMessage(it.error?.description)
                 }
+                else -> {}
             }
         }
     }
