@@ -42,7 +42,7 @@ class DefinedDeliveryDateViewModel : ViewModel() {
                             shippingRepository.cartRepository.shoppingCartValue.id,
                             deliveryInfoByStockOriginList?.firstOrNull()) {
                         // Uses postValue, so the callback may come from any thread.
-                        dateInfoListLiveData.postValue(it)
+                        dateInfoListLiveData.postValue(it as Resource<List<DefinedDeliveryDateInfoBO>>)
                     }
                 }
             }

@@ -99,9 +99,9 @@ class GiftOptionsViewModel(
             if (isOnlyDeletingVideo) {
                 // Callbacks use postValue, so they can be delivered from any thread.
                 // addCustomVideo sets value directly and so needs the main thread.
-                _deleteCustomVideoLiveData.postValue(responseResource)
+                _deleteCustomVideoLiveData.postValue(responseResource as Resource<ShopCartBO>)
             } else {
-                _updateGiftOptionsLiveData.postValue(responseResource)
+                _updateGiftOptionsLiveData.postValue(responseResource as Resource<ShopCartBO>)
             }
         }
     }
@@ -109,7 +109,7 @@ class GiftOptionsViewModel(
     fun updateGiftTicket(giftTicket: Boolean) {
         cartRepository.updateGiftTicket(giftTicket) { responseResource: Resource<ShopCartBO?> ->
             _updateGiftOptionsLiveData.postValue(
-                responseResource
+                responseResource as Resource<ShopCartBO>
             )
         }
     }
@@ -126,7 +126,7 @@ class GiftOptionsViewModel(
      */
     fun addCustomVideo(videoUri: Uri, phone: String?) {
         cartRepository.requestAddCustomVideo(videoUri, phone) { responseBaseDataResource: Resource<Long?> ->
-            _addCustomVideoLiveData.value = responseBaseDataResource
+            _addCustomVideoLiveData.value = responseBaseDataResource as Resource<Long>
         }
     }
 
@@ -365,31 +365,31 @@ class GiftOptionsViewModel(
     }
 
     val messageMyselfDescription: String
-        get() = translationsRepository.getTranslations("GIFT_MESSAGE_DESCRIPTION_TO_ME")
+        get() = translationsRepository.getTranslations("GIFT_MESSAGE_DESCRIPTION_TO_ME") ?: ""
 
     val ticketMyselfDescription: String
-        get() = translationsRepository.getTranslations("GIFT_TICKET_DESCRIPTION_TO_ME")
+        get() = translationsRepository.getTranslations("GIFT_TICKET_DESCRIPTION_TO_ME") ?: ""
 
     val envelopeMyselfDescription: String
-        get() = translationsRepository.getTranslations("PACKING_GIFT_DESCRIPTION_TO_ME")
+        get() = translationsRepository.getTranslations("PACKING_GIFT_DESCRIPTION_TO_ME") ?: ""
 
     val giftDestinationMySelfDescription: String
-        get() = translationsRepository.getTranslations("SHIPPED_TO_ME_DESCRIPTION")
+        get() = translationsRepository.getTranslations("SHIPPED_TO_ME_DESCRIPTION") ?: ""
 
     val giftDestinationGiftedDescription: String
-        get() = translationsRepository.getTranslations("SHIPPED_TO_GIFTED_DESCRIPTION")
+        get() = translationsRepository.getTranslations("SHIPPED_TO_GIFTED_DESCRIPTION") ?: ""
 
     val messageGiftedDescription: String
-        get() = translationsRepository.getTranslations("GIFT_MESSAGE_DESCRIPTION_TO_GIFTED")
+        get() = translationsRepository.getTranslations("GIFT_MESSAGE_DESCRIPTION_TO_GIFTED") ?: ""
 
     val ticketGiftedDescription: String
-        get() = translationsRepository.getTranslations("GIFT_TICKET_DESCRIPTION_TO_GIFTED")
+        get() = translationsRepository.getTranslations("GIFT_TICKET_DESCRIPTION_TO_GIFTED") ?: ""
 
     val envelopeGiftedDescription: String
-        get() = translationsRepository.getTranslations("PACKING_GIFT_DESCRIPTION_TO_GIFTED")
+        get() = translationsRepository.getTranslations("PACKING_GIFT_DESCRIPTION_TO_GIFTED") ?: ""
 
     val videoDescription: String
-        get() = translationsRepository.getTranslations("GIFT_VIDEO_DESCRIPTION_TO_GIFTED")
+        get() = translationsRepository.getTranslations("GIFT_VIDEO_DESCRIPTION_TO_GIFTED") ?: ""
 
     val giftTicketMoreInfoTranslations: Pair<String, String>
         get() {
@@ -533,9 +533,9 @@ class GiftOptionsViewModel(
         !giftParams.shouldAddvideo && hasPreviousVideoGift()
 
     private fun goToUploadVideoProcess(fragment: Fragment) {
-        val params = HashMap<String, String?>()
-        params["KEY_VIDEO_URI"] = videoGiftUriString
-        params["KEY_PHONE"] = phone
+        val params = Bundle()
+        params.putString("KEY_VIDEO_URI", videoGiftUriString)
+        params.putString("KEY_PHONE", phone)
         Managers.navigation().navigateToPersonalizedVideo(
             fragment,
             1000,

@@ -76,7 +76,7 @@ class InvoiceInputViewModel : ViewModel() {
         // Non-delivery shipping data gives a null id, which still matches when the session has no
         // address id.
         val billingAddressId = (cartRepository.chekoutRequestValue.shippingBundle.shippingData as? ShippingDeliveryBO)?.addressId
-        return billingAddressId == Session.address()?.id
+        return billingAddressId?.toString() == Session.address()?.id
     }
 
     fun getUserAskedForInvoice(): Boolean = cartRepository.chekoutRequestValue.invoice.isTrue()
@@ -102,7 +102,7 @@ class InvoiceInputViewModel : ViewModel() {
 
         //We first grab the full address information
         (cartRepository.chekoutRequestValue.shippingBundle.shippingData as? ShippingDeliveryBO)?.addressId?.let { addressId ->
-        useCaseHandler.execute(getWsUserAddressUC, GetWsUserAddressUC.RequestValues(addressId),
+        useCaseHandler.execute(getWsUserAddressUC, GetWsUserAddressUC.RequestValues(addressId.toString()),
             object : UseCase.UseCaseCallback<GetWsUserAddressUC.ResponseValue> {
                 override fun onSuccess(response: GetWsUserAddressUC.ResponseValue?) {
                     // An empty response stops the chain silently, with no billing address created.
@@ -111,7 +111,7 @@ class InvoiceInputViewModel : ViewModel() {
                     // Reset the addressID to create a new address, as it'll be billing not shipping
                     address.id = null
                     // it's not our primary address
-                    address.primaryAddress = false
+                    address.setPrimaryAddress(false)
                     // it's not a shipping address
                     address.shippingAddress = false
                     // billing address code
@@ -122,7 +122,7 @@ class InvoiceInputViewModel : ViewModel() {
                     // held.
                     address.taxRegimeCode = billingDataConfig.taxRegime
                     address.taxCodeCode = billingDataConfig.taxCode
-                    address.isReplaceBilling = true
+                    address.setIsReplaceBilling(true)
                     // The fetched address is sent with a null id, so it is stored as a separate
                     // record.
                     useCaseHandler.execute(
