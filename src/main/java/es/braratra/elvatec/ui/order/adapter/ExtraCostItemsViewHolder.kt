@@ -10,7 +10,7 @@ import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -28,7 +28,7 @@ class ExtraCostItemsViewHolder(itemView: View) : RecyclerBaseAdapter.BaseViewHol
     fun bind(item: CartItemBO) {
         // The image view is passed so the chosen image can depend on it.
         val multimedia = Managers.multimedia().getCartItemImage(item, image as View)
-        ImageLoaderExtension.loadImage(image, multimedia, createOptions())
+        image.loadImage(multimedia, createOptions())
         description?.setText(item.name)
         price?.setText(Managers.format().getFormattedPrice(item.price))
     }

@@ -23,7 +23,7 @@ class InfoShippingAdapter(private val localizableManager: LocalizableManager) : 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InfoShippingHolder {
-        return when (ShippingInfoViewType.toShippingInfoViewType(viewType)) {
+        return when (ShippingInfoViewType.run { viewType.toShippingInfoViewType() }) {
             ShippingInfoViewType.SHIPPING -> InfoShippingHolder.Shipping.createViewHolder(parent, formatManager)
             ShippingInfoViewType.FILTERED -> InfoShippingHolder.Filtered.createViewHolder(parent, formatManager)
             ShippingInfoViewType.TITLE -> InfoShippingHolder.Title.createViewHolder(parent, localizableManager)

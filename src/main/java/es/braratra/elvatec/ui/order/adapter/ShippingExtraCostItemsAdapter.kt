@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.XMediaLocation
@@ -29,7 +29,7 @@ class ShippingExtraCostItemsAdapter : ListAdapter<CartItemBO, ShippingExtraCostI
         holder.price.text = item.price?.let { DIManager.getAppComponent().formatManager.getFormattedPrice(it) }
         val imageUrl = DIManager.getAppComponent().multimediaManager
             .getProductGridImageUrl(item, XMediaLocation.CHECKOUT, item.colorId, holder.image)
-        ImageLoaderExtension.loadImage(holder.image, imageUrl, ImageManager.Options())
+        holder.image.loadImage(imageUrl, ImageManager.Options())
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

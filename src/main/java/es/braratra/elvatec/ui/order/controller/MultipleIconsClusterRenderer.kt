@@ -138,7 +138,7 @@ class MultipleIconsClusterRenderer(
         }
     }
 
-    override fun onClusterItemRendered(clusterItem: MapItem?, marker: Marker?) {
+    override fun onClusterItemRendered(clusterItem: MapItem, marker: Marker) {
         val bitmap: Bitmap? = clusterItem?.stringId?.let { loadedBitmaps[it] }
         if (bitmap != null) {
             marker?.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))

@@ -180,7 +180,7 @@ class ClickToCallFragment : BaseFragment(), ValidationListener {
             // online, so navigation falls back to the messenger or help flow whenever live chat
             // cannot be used.
             val isMessengerEnabledOrHasPhone =
-                    whatsappServiceImpl.isEnabled() || !isChatEnabledAndOnline
+                    whatsappServiceImpl.isEnabled || !isChatEnabledAndOnline
             navigationManager.goToChatOrHelpAndContact(
                 activity,
                 isMessengerEnabledOrHasPhone,
@@ -308,8 +308,8 @@ class ClickToCallFragment : BaseFragment(), ValidationListener {
         // The custom-view path sends an empty name, since that view only supplies phone and email.
         if (BrandVar.isEnabledCustomViewsInClickToCall() && clickToCallMeView?.isValidated() == true) {
             viewModel.callStatePostClickToCall(
-                    "", clickToCallMeView?.getPhoneInput_2(),
-                    clickToCallMeView?.getEmailInput_2(), StoreUtils.getUrlClickToCall()
+                    "", clickToCallMeView?.getPhoneInput(),
+                    clickToCallMeView?.getEmailInput(), StoreUtils.getUrlClickToCall()
             ).observe(viewLifecycleOwner, onClickCallMeObserver)
         } else if (phoneInput?.validate() == true) {
             viewModel.callStatePostClickToCall(
@@ -326,7 +326,7 @@ class ClickToCallFragment : BaseFragment(), ValidationListener {
         }
 
         // Errors are not handled here, so the user stays on the form.
-        override fun onError(data: Any) {
+        override fun onError(data: Any?) {
         }
     }
 
