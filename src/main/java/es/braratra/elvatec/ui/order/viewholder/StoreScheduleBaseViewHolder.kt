@@ -49,8 +49,8 @@ abstract class StoreScheduleBaseViewHolder(itemView: View, val localizableManage
      * but is not a StoreOpeningHoursBO, nothing is set up and the views keep their previous state.
      */
     private fun setUpWeeklySchedule(item: BasePoint) {
-        val nextOpeningDays = item.getNextOpeningDaysSchedule()
-        val openingHours = item.getOpeningHoursSchedule()
+        val nextOpeningDays = item.nextOpeningDaysSchedule
+        val openingHours = item.openingHoursSchedule
         when {
             nextOpeningDays == null && openingHours == null -> hidePhysicalOpeningStatus()
             nextOpeningDays != null -> setUpWeeklyScheduleNextOpeningDays(nextOpeningDays)
@@ -66,21 +66,21 @@ abstract class StoreScheduleBaseViewHolder(itemView: View, val localizableManage
     }
 
     private fun setUpWeeklyScheduleNextOpeningDays(nextOpeningDays: NextOpeningDaysBO) {
-        val nextOpeningDay = nextOpeningDays.todayOpeningDay
+        val nextOpeningDay = nextOpeningDays.getTodayOpeningDay()
         // With no todayOpeningDay the status tag is left untouched, but the weekly list is still
         // filled below.
         nextOpeningDay?.apply {
             when{
-                this.isClosedNowButOpenLater -> this.getNextScheduleFromNow()?.initHour?.let { nextOpeningHour -> setPhysicalStoreIsClosedNowButOpenLater(nextOpeningHour) }
-                this.isClosedAllDay -> setPhysicalStoreIsClosedAllDay()
+                this.isClosedNowButOpenLater() -> this.getNextScheduleFromNow()?.initHour?.let { nextOpeningHour -> setPhysicalStoreIsClosedNowButOpenLater(nextOpeningHour) }
+                this.isClosedAllDay() -> setPhysicalStoreIsClosedAllDay()
                 else -> {
-                    val timeStrips = this.getTimeStripList()
+                    val timeStrips = this.timeStripList
 
                     if (!timeStrips.isNullOrEmpty()) {
                         // Range mode applies only when the day has two or more strips; a single
                         // strip always uses the plain init-end text.
                         if (BrandVar.showOpeningStoreScheduleWithRange() && timeStrips.size > 1) {
-                            setPhysicalStoreIsOpenNowWithRange(this.openingScheduleWithRange, this.isOpen)
+                            setPhysicalStoreIsOpenNowWithRange(this.getOpeningScheduleWithRange(), this.isOpen)
                         } else {
                             timeStrips[0].let { schedule ->
                                 val initHour = schedule.initHour

@@ -41,21 +41,17 @@ class StoreScheduleViewHolder(itemView: View, localizableManager: LocalizableMan
         ButterKnife.bind(this, itemView)
     }
 
-    override fun getPhysicalStoreOpeningHours(): TextView? {
-        return physicalStoreOpeningHoursTextView
-    }
+    override val physicalStoreOpeningHours: TextView?
+        get() = physicalStoreOpeningHoursTextView
 
-    override fun getScheduleList(): RecyclerView? {
-        return scheduleRecyclerView
-    }
+    override val scheduleList: RecyclerView?
+        get() = scheduleRecyclerView
 
-    override fun getPhysicalStoreShowHideSchedule(): TextView? {
-        return physicalStoreShowHideScheduleTextView
-    }
+    override val physicalStoreShowHideSchedule: TextView?
+        get() = physicalStoreShowHideScheduleTextView
 
-    override fun getPhysicalStoreOpenClosedTag(): TextView? {
-        return physicalStoreOpenClosedTagTextView
-    }
+    override val physicalStoreOpenClosedTag: TextView?
+        get() = physicalStoreOpenClosedTagTextView
 
     /**
      * The toggle may be missing from some layouts, so the click binding is optional and binding
