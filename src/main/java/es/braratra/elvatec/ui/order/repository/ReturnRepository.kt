@@ -32,7 +32,7 @@ import es.braratra.elvatec.task.usecases.GetWsDropOffListUC
 import es.braratra.elvatec.task.usecases.GetWsUserRmaReqByOrderUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
-import es.braratra.elvatec.ui.purchase.presenter.SeparatedOrderReturnableUtils
+import es.braratra.elvatec.ui.purchase.presenter.filterNonReturnableItems
 import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -295,7 +295,7 @@ class ReturnRepository {
                         // The mapped order is persisted to Realm before its non-returnable items
                         // are filtered out, so the stored copy keeps all items.
                         val orderBO = mapCartAndCopyToRealm(response)
-                        orderBO?.items = SeparatedOrderReturnableUtils.filterNonReturnableItems(orderBO)
+                        orderBO?.items = filterNonReturnableItems(orderBO)
                         addReturnDataToReturnManager(orderBO, order, intent)
                         returnDataSaved.setValue(Resource.success())
                     }

@@ -6,8 +6,7 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.util.AnalyticsUtil
-
+import es.braratra.elvatec.util.isWalletSetUp
 import es.braratra.elvatec.util.generateOrderConfirmationParams
 import es.braratra.elvatec.util.getPersonalizationProducts
 import es.braratra.elvatec.util.shopCart
@@ -17,7 +16,7 @@ import es.braratra.elvatec.util.shopCart
  */
 class OrderConfirmationAnalyticsViewModel : ViewModel() {
 
-    fun onOrderReceived(walletOrderBO: WalletOrderBO?, shopCartBO: ShopCartBO?, checkoutRequestBO: CheckoutRequestBO) = AnalyticsHelper.trackScreenOrderConfirmation(generateOrderConfirmationParams(AnalyticsUtil.isWalletSetUp(), walletOrderBO, shopCartBO, checkoutRequestBO), getPersonalizationProducts())
+    fun onOrderReceived(walletOrderBO: WalletOrderBO?, shopCartBO: ShopCartBO?, checkoutRequestBO: CheckoutRequestBO) = AnalyticsHelper.trackScreenOrderConfirmation(generateOrderConfirmationParams(isWalletSetUp(), walletOrderBO, shopCartBO, checkoutRequestBO), getPersonalizationProducts())
 
     /**
      * Orders without a wallet payment pass null for the wallet order.

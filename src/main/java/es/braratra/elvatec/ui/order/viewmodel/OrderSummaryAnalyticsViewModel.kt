@@ -10,7 +10,6 @@ import es.braratra.elvatec.inditexanalytics.enums.ErrorField
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy
-import es.braratra.elvatec.util.AnalyticsUtil
 
 import es.braratra.elvatec.util.checkoutRequest
 import es.braratra.elvatec.util.getUserProfileStatus

@@ -23,7 +23,7 @@ import es.braratra.elvatec.data.dto.request.CashReturnFormDTO
 import es.braratra.elvatec.data.dto.request.FiscalCustomDataRequestDTO
 import es.braratra.elvatec.data.dto.request.RefundDTO
 import es.braratra.elvatec.data.dto.request.ReturnLineDTO
-import es.braratra.elvatec.data.mapper.CashReturnFormMapper
+import es.braratra.elvatec.data.mapper.boToDto
 import es.braratra.elvatec.data.mapper.refund.toVO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
@@ -381,7 +381,7 @@ class ReturnBankFormViewModel : ViewModel() {
 
     fun setBankData(cashReturnFormBO: CashReturnFormBO) {
         // This replaces any form data set earlier through setReturnFormData.
-        returnManager.cashReturnFormDTO =CashReturnFormMapper.boToDto(cashReturnFormBO)
+        returnManager.cashReturnFormDTO =boToDto(cashReturnFormBO)
     }
 
     val name: String

@@ -7,7 +7,6 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.WishCartBO
 import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.checkoutRequest
 import es.braratra.elvatec.util.getPersonalizationProducts
 import es.braratra.elvatec.util.getUserProfileStatus
