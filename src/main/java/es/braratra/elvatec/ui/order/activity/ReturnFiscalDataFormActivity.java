@@ -24,6 +24,6 @@ public class ReturnFiscalDataFormActivity extends QuaravoActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        setFragment(ReturnFiscalDataFormFragment.newInstance());
+        setFragment(ReturnFiscalDataFormFragment.Companion.newInstance());
     }
 }
