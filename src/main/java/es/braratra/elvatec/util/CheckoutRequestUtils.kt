@@ -317,7 +317,7 @@ class CheckoutRequestUtils private constructor() {
             // Does nothing when no iDEAL payment entry exists yet.
             getIdealPayment()?.apply {
                 description = idealBank.name
-                eShopperCode = idealBank.key
+                eShopperCode = idealBank.code
                 // Mark the payment as iDEAL so it is found again by getIdealPayment
                 paymentMethodKind = "ideal"
                 paymentMethodType = "IDEAL"
