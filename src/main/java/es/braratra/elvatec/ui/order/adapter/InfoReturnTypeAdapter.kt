@@ -251,13 +251,13 @@ class InfoReturnTypeAdapter : RecyclerBaseAdapter<ReturnTypeBO, InfoReturnTypeAd
         @OnClick(R.id.row_return_type__btn__main)
         @Optional
         fun onMainClick() {
-            if (isSelectable) listener.onMainActionClick(item.type)
+            if (isSelectable) item?.let { listener.onMainActionClick(it.type) }
         }
 
         @OnClick(R.id.row_return_type_actions__btn__secondary)
         @Optional
         fun onSecundaryActionClick() {
-            if (isSelectable) listener.onSecondaryActionClick(item.type)
+            if (isSelectable) item?.let { listener.onSecondaryActionClick(it.type) }
         }
     }
 

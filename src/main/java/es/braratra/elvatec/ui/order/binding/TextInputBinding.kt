@@ -32,7 +32,7 @@ object TextInputBinding {
     fun lengthFilter(view: TextInputView, length: Int?) {
         // Replaces every existing filter on the view with the single length filter; null leaves
         // filters untouched.
-        length?.let { view.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it)) } ?: Unit
+        length?.let { view.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(it))) } ?: Unit
     }
 
     @JvmStatic

@@ -677,7 +677,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
 
     private fun setUpInputMaxLenght(textInputView: TextInputView, lenght: Int) {
         // Replaces any existing filters on the input with this single length limit.
-        textInputView.filters = arrayOf(InputFilter.LengthFilter(lenght))
+        textInputView.setFilters(arrayOf(InputFilter.LengthFilter(lenght)))
     }
 
     //region Options menu methods
