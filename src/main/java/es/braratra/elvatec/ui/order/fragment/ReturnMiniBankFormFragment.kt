@@ -56,7 +56,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
     }
 
     private val sessionData: SessionData by lazy {
-        SessionData.getInstance()
+        DIManager.getAppComponent().sessionData
     }
 
     /**
@@ -719,10 +719,10 @@ class ReturnMiniBankFormFragment : BaseFragment() {
 
             val returnMethodForm = ReturnMethodFormBO(
                 bankName = bankName,
-                bankAccount = iban,
-                returnBankAddress = address,
-                returnBankZipCode = zipCode,
-                returnBankCity = city,
+                accountNumber = iban,
+                address = address,
+                zipCode = zipCode,
+                city = city,
                 bicCode = bicCode,
                 innCode = innCode,
                 accountType = accountType,
@@ -731,8 +731,8 @@ class ReturnMiniBankFormFragment : BaseFragment() {
 
             val returnBankForm = CashReturnFormBO(
                 firstName = nameInputView.value, lastName = surnameInputView.value,
-                returnMethodForm = returnMethodForm,
-                method = 1,
+                returnMethodFormBO = returnMethodForm,
+                associatedPaymentMethod = 1,
                 documentNumber = documentNumber,
                 documentType = documentType
             )
