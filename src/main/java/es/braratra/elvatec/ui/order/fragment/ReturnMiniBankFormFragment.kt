@@ -1064,7 +1064,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
                 setupNonEditableDocumentTypeInputByCode()
 
             } else {
-                setDocumentTypePreselected(documentTypes)
+                setDocumentTypePreselected(documentTypes.orEmpty())
             }
         }
     }

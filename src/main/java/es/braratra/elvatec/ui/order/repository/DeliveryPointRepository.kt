@@ -113,7 +113,7 @@ class DeliveryPointRepository {
         // For this brand, a search request is sent with ordering of results turned off; the
         // request values object passed in is modified.
         if (BrandsUtils.isZaraHome()&& requestValues.isSearch){
-            requestValues.orderResult = false
+            requestValues.setOrderResult(false)
         }
         repositoryCallback.onChange(loading())
         useCaseHandler.execute(getWsPhysicalStoresUC, requestValues,  object : UseCaseUiCallback<GetWsPhysicalStoresUC.ResponseValue>(){
@@ -460,7 +460,7 @@ class DeliveryPointRepository {
                 validatePaymentWithShippingMethod(physicalStoreBO)
                 callback.onChange(success())
             } else if (it?.data != null && it.status == ERROR) {
-                callback.onChange(Resource.error(it.error))
+                callback.onChange(Resource.error(it.error!!))
             }
         }
     }
