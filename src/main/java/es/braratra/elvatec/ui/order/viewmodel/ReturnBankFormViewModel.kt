@@ -126,7 +126,7 @@ class ReturnBankFormViewModel : ViewModel() {
 
         // The associated payment method is 4 when the session store has SFI enabled and 1
         // otherwise; this is set before any request is built from the form.
-        cashReturnFormDTO.setAssociatedPaymentMethod(
+        cashReturnFormDTO.associatedPaymentMethod = (
             if (DIManager.getAppComponent().sessionData.getStore().isEnableSfi()) {
                 4
             } else {
@@ -154,7 +154,7 @@ class ReturnBankFormViewModel : ViewModel() {
                         returnManager.setNumBoxes(0)
                         if (sodBOS.isNotEmpty()) {
                             val sodBO: SodBO = sodBOS!!.first()
-                            returnManager.setNumBoxes(sodBO.getNumBoxes())
+                            returnManager.setNumBoxes(sodBO.numBoxes)
                         }
                         // When the date still has to be filled, the return request is not sent
                         // here; the date screen takes over the flow.
@@ -198,21 +198,19 @@ class ReturnBankFormViewModel : ViewModel() {
         // The send codes are "1" for current and "2" for savings, and the labels are translated on
         // every read with the local strings as fallback.
         return listOf<InputSelectorItem>(object : InputSelectorItem {
-            override val visualName: String
-                get() {
-                    val string = ResourceUtil.getString(R.string.account_type_current)
-                    return translationsRepository.getTranslations("dev.forms.accountType.items.current", string!!)
-                }
+            override fun getVisualName(): String {
+                val string = ResourceUtil.getString(R.string.account_type_current)
+                return translationsRepository.getTranslations("dev.forms.accountType.items.current", string!!).orEmpty()
+            }
 
             override fun getSendCode(): String {
                 return COLOMBIA_ACCOUNT_TYPE_CURRENT
             }
         }, object : InputSelectorItem {
-            override val visualName: String
-                get() {
-                    val string = ResourceUtil.getString(R.string.account_type_saving)
-                    return translationsRepository.getTranslations("dev.forms.accountType.items.savings", string!!)
-                }
+            override fun getVisualName(): String {
+                val string = ResourceUtil.getString(R.string.account_type_saving)
+                return translationsRepository.getTranslations("dev.forms.accountType.items.savings", string!!).orEmpty()
+            }
 
             override fun getSendCode(): String {
                 return COLOMBIA_ACCOUNT_TYPE_SAVINGS
@@ -225,33 +223,34 @@ class ReturnBankFormViewModel : ViewModel() {
         // order, so the form shows fields in that order. The display name is looked up twice:
         // first the property key, then the result of that lookup, each falling back to its own
         // input.
-        refundDataFieldsData.value = getRefundDataFieldsUseCase().map { entry ->
+        refundDataFieldsData.value = getRefundDataFieldsUseCase().mapNotNull { entry ->
+            val field = entry.value ?: return@mapNotNull null
             val propertyTranslation = translationsRepository.getTranslations(
-                entry.value.property,
-                entry.value.property
-            )
-            entry.key to entry.value.toVO(
-                name = translationsRepository.getTranslations(
+                field.property,
+                field.property
+            ).orEmpty()
+            entry.key to field.toVO(
+                labelName = translationsRepository.getTranslations(
                     propertyTranslation,
                     propertyTranslation
-                ),
-                originVO = entry.value.origin.map { refundOriginBO ->
+                ).orEmpty(),
+                originList = field.origin.map { refundOriginBO ->
                     RefundSelectorOriginVO(
                         refundOriginBO.property,
                         translationsRepository.getTranslations(
                             refundOriginBO.property,
                             refundOriginBO.property
-                        ),
+                        ).orEmpty(),
                         refundOriginBO.value
                     )
                 },
                 errorMessage = translationsRepository.getTranslations(
-                    entry.value.validationErrorText.orEmpty(),
-                    entry.value.validationErrorText.orEmpty()
+                    field.validationErrorText.orEmpty(),
+                    field.validationErrorText.orEmpty()
                 ),
                 defaultValue = getDefaultValue(entry.key)
             )
-        }.toList().sortedBy { entry -> entry.second.order }.toMap()
+        }.sortedBy { entry -> entry.second.order }.toMap()
     }
 
     fun postDynamicRefundDataFields(map: MutableMap<String, String>)= viewModelScope.launch(appDispatchers.io) {
