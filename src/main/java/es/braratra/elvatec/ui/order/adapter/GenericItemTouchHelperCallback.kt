@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
+import androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_SWIPE
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
@@ -370,7 +371,7 @@ class GenericItemTouchHelperCallback(
 
         // The holder must not be recycled while its views are mid-animation, or another item would
         // be bound into animated views.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     /**

@@ -1323,7 +1323,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
      * required, it sends the session address value. Otherwise it sends null.
      */
     private fun getCountryValue(): String? {
-        if (isTrue(country?.getVisibility() == View.VISIBLE)) {
+        if ((country?.getVisibility() == View.VISIBLE).isTrue()) {
             return country?.getItemSelected()?.getSendCode()
         } else if (shouldAddBillingAddressInfoToRequest) {
             return Session.address()?.countryCode
@@ -1332,7 +1332,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
     }
 
     private fun getCityValue(): String? {
-        if (isTrue(city?.getVisibility() == View.VISIBLE)) {
+        if ((city?.getVisibility() == View.VISIBLE).isTrue()) {
             return city?.getValue()
         } else if (shouldAddBillingAddressInfoToRequest) {
             return Session.address()?.city
@@ -1341,7 +1341,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
     }
 
     private fun getZipCodeValue(): String? {
-        if (isTrue(zipCode?.getVisibility() == View.VISIBLE)) {
+        if ((zipCode?.getVisibility() == View.VISIBLE).isTrue()) {
             return zipCode?.getValue()
         } else if (shouldAddBillingAddressInfoToRequest) {
             return Session.address()?.zipCode
@@ -1352,7 +1352,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
     private fun getAddressValue(): String? {
         // The aux text is appended after ", " only when present. For example, "Main St 1" with
         // "Apt 2" gives "Main St 1, Apt 2".
-        if (isTrue(address?.getVisibility() == View.VISIBLE)) {
+        if ((address?.getVisibility() == View.VISIBLE).isTrue()) {
             val baseValue = address?.getValue()
             val dseAdditionalValue =
                 if (address!!.getAuxText().isNotEmpty()) ", ${address!!.getAuxText()}"
@@ -1390,7 +1390,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         ViewUtils.setVisible(it, search)
     }
 
-    private val addressConfigObserver = Observer<Resource<AddressConfigBO?>> {
+    private val addressConfigObserver = Observer<Resource<AddressConfigBO>> {
         when (it.status) {
             Status.SUCCESS -> {
                 // Empty or missing document types leave the document input untouched.
@@ -1440,7 +1440,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         }
     }
 
-    private val countriesObserver = Observer<Resource<CountriesBO?>> {
+    private val countriesObserver = Observer<Resource<CountriesBO>> {
         // The loader follows the request. It is cleared on both success and error.
         setLoading(it.status == Status.LOADING)
         when (it.status) {
@@ -1469,7 +1469,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         }
     }
 
-    private val banksObserver = Observer<Resource<List<BankBO>?>> {
+    private val banksObserver = Observer<Resource<List<BankBO>>> {
         setLoading(it.isLoading())
         when (it.status) {
             // In the Emirates, the bank list also fills the BIC selector, so a bank can be picked
@@ -1630,7 +1630,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
      * The second setInvalidMsg replaces the first, so callers must set their own message
      * afterwards to change it.
      */
-    private fun createPassportInputViewValidator(regex: String): PatternValidator {
+    private fun createPassportInputViewValidator(regex: String?): PatternValidator {
         val validator = PatternValidator(regex)
         validator.setInvalidMsg(localizableManager?.getString(R.string.format_not_valid))
         validator.setInvalidMsg(R.string.format_not_valid)
