@@ -160,8 +160,8 @@ class ReturnFiscalDataFormFragment : BaseFragment() {
                     intent.putExtra(RETURN_FISCAL_DATA_FORM_DOCUMENT_TYPE, documentTypeCode)
                     intent.putExtra(RETURN_FISCAL_DATA_FORM_DOCUMENT_NAME, documentTypeName)
                     intent.putExtra(RETURN_FISCAL_DATA_FORM_DOCUMENT_ID, documentId)
-                    safeActivity.setResult(Activity.RESULT_OK, intent)
-                    safeActivity.finish()
+                    safeActivity?.setResult(Activity.RESULT_OK, intent)
+                    safeActivity?.finish()
                 }
             }
         }

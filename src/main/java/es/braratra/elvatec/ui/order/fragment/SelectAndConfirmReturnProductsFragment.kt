@@ -241,7 +241,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
      * expanded.
      */
     private fun checkConfirmButtonShouldBeEnabled(hasExpandedProducts: Boolean) {
-        confirmButton.setError(false)
+        confirmButton.isError = false
         confirmButton.isEnabled = hasExpandedProducts
     }
 
@@ -275,7 +275,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
 
             // The fade is applied to the recycler's next layout change, which the adapter triggers
             // after this returns true.
-            TransitionManager.beginDelayedTransition(recyclerView as ViewGroup?, transition)
+            TransitionManager.beginDelayedTransition(recyclerView as ViewGroup, transition)
         }
         return animationAllowed
     }
@@ -323,7 +323,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
         // The branches are checked in order: missing reasons come first, then the wire transfer
         // forms, then the Serbian fiscal form, and only then is the return submitted.
         when {
-            uncompleteData() -> confirmButton.setError(true)
+            uncompleteData() -> confirmButton.isError = true
             requireWireTransfer() -> goToWireTransfer()
             requireJapanWireTransfer() -> goToJapanWireTransfer()
             (isSerbia() && addressConfigViewModel.isSerbianMandatoryFieldsActivated()) -> goToFiscalDataForm()
@@ -376,7 +376,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
             // Brands using this rule look only at the order's flag, and a null order counts as
             // false.
             BrandVar.usesRequestBankTransferForTransferReturns() -> returnManager.order?.isRequestBankTransfer ?: false
-            BrandVar.checkCodVoucherOnReturnProduct() -> AppConfiguration.common().isReturnCodVoucherEnabled
+            BrandVar.checkCodVoucherOnReturnProduct() -> AppConfiguration.common().isReturnCodVoucherEnabled()
                     && returnManager.order?.isRequestBankTransfer ?: false
             // On cash-on-delivery stores a COD/POD payment also requires the transfer form.
             StoreUtils.isWireTransferAvailableOnCod() -> returnManager.isCodPodPayment || isBankTransferReturn

@@ -375,7 +375,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
                 Runnable {
                     updateShopCart()
                 },
-                ResourceUtil.getInteger(R.integer.shipping_method_groups_fragment__millis_to_wait_before_loading_shipping_method_groups)
+                ResourceUtil.getInteger(R.integer.shipping_method_groups_fragment__millis_to_wait_before_loading_shipping_method_groups).toLong()
             )
         } else {
             viewModel?.setShopCartLiveData(cartRepository.shoppingCartValue)

@@ -3,7 +3,7 @@ package es.braratra.elvatec.ui.order.viewmodel
 import androidx.lifecycle.ViewModel
 
 import es.braratra.elvatec.data.bo.PaymentMethodBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper.toAO
+import es.braratra.elvatec.data.mapper.toAO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.PaymentAnalyticsType
 import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter

@@ -48,6 +48,6 @@ class AddressConfigViewModel @Inject constructor(addressRepository: AddressRepos
 
     fun requiresSpecifyingTaxRegime(): Boolean {
         // Requires both Mexico and the feature flag in the app configuration.
-        return CountryUtils.isMexico() && AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled
+        return CountryUtils.isMexico() && AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled()
     }
 }

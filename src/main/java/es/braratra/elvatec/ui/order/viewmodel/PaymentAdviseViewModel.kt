@@ -15,19 +15,19 @@ class PaymentAdviseViewModel : ViewModel() {
     fun getTitle(): String {
         return DIManager.getAppComponent()
                 .cMSTranslationsRepository
-                .getTranslations(TITLE_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_title))
+                .getTranslations(TITLE_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_title)).orEmpty()
     }
 
     fun getFirstTextMessage(): String {
         return DIManager.getAppComponent()
                 .cMSTranslationsRepository
-                .getTranslations(TEXT1_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_first_body))
+                .getTranslations(TEXT1_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_first_body)).orEmpty()
     }
 
     fun getSecontTextMessage(): String {
         return DIManager.getAppComponent()
                 .cMSTranslationsRepository
-                .getTranslations(TEXT2_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_second_body))
+                .getTranslations(TEXT2_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_second_body)).orEmpty()
     }
 
     /**

@@ -116,7 +116,7 @@ class SelectReturnTypeViewModel @Inject constructor(
                 "DROPOFFRETURN_returnType_description", localizableManager.getString(R.string.return__deliver_articles_where_you_want)
             )
             ReturnType.NONE -> ""
-        }
+        }.orEmpty()
     }
 
     /**

@@ -204,7 +204,7 @@ class SummaryCartItemsViewModel : ViewModel() {
             // suborder.
             var count = 0
             for (adaptedItem in adaptedItems) {
-                if (adaptedItem.isHeader()) continue
+                if (adaptedItem.isHeader) continue
                 count++
             }
             ResourceUtil.getQuantityString(R.plurals.suborder_shipping_with_articles, count, position + 1, count)
