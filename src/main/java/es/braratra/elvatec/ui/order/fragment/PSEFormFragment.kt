@@ -60,7 +60,7 @@ class PSEFormFragment : BaseFragment() {
     lateinit var addressConfigViewModelFactory: dagger.Lazy<ViewModelFactory<AddressConfigViewModel>>
 
     //region Observers
-    private val paymentBankObserver = Observer<Resource<List<BankBO>>> { resource ->
+    private val paymentBankObserver = Observer<Resource<MutableList<BankBO>>> { resource ->
         resource?.data?.let { banks ->
             val bankIdHint = banks.filter { it.code.toLong() == BANK_ID_HINT }.firstOrNull()
             // A bank whose code equals BANK_ID_HINT is not offered as a choice; its visual name

@@ -73,7 +73,7 @@ class SelectReturnDropOffPointFragment : BaseFragment() {
 
     private fun setDropPointList(dropPoints: List<DropOffPointBO>) {
         // A new adapter is built on every call, which drops any selection the old adapter held.
-        dropOffProvidersRecylerView.adapter = DropoffProviderAdapter(dropPoints, fromReturns,
+        dropOffProvidersRecylerView.adapter = DropoffProviderAdapter(dropPoints.toMutableList(), fromReturns,
                 { onMultipleSelection(it) },
                 { onProviderWebVisit(it) },
                 {

@@ -31,7 +31,7 @@ class SummaryGiftDetailFragment : BaseFragment() {
      * Only a successful result with data fills the list; loading and error states leave it
      * unchanged.
      */
-    private val cartItemObserver = Observer<Resource<MutableList<GiftCardDetailBO>?>?> { resource ->
+    private val cartItemObserver = Observer<Resource<List<GiftCardDetailBO>>> { resource ->
         if (resource != null && resource.status == Status.SUCCESS && resource.data != null) {
             initGiftCardList(resource)
         }
@@ -51,7 +51,7 @@ class SummaryGiftDetailFragment : BaseFragment() {
 
     override fun releaseComponents() {}
 
-    private fun initGiftCardList(giftCards: Resource<MutableList<GiftCardDetailBO>?>) {
+    private fun initGiftCardList(giftCards: Resource<List<GiftCardDetailBO>>) {
         giftCards.data?.let {
             // The layout manager and adapter are replaced on each successful emission, so the list
             // is rebuilt every time.

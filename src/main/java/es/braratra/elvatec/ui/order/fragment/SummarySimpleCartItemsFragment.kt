@@ -42,7 +42,7 @@ class SummarySimpleCartItemsFragment : Fragment() {
      * Only successful, non-empty results reach the adapter, so an empty result keeps the previous
      * items on screen.
      */
-    private val cartItemsWrapperObserver: Observer<Resource<MutableList<WrapperItemVO>>> =
+    private val cartItemsWrapperObserver: Observer<Resource<List<WrapperItemVO>>> =
         Observer { cartItemsWrappers ->
             val cartItemsWrappersData = cartItemsWrappers.data
             if (cartItemsWrappers.status == Status.SUCCESS) {

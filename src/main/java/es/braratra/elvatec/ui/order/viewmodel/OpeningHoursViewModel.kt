@@ -19,7 +19,7 @@ class OpeningHoursViewModel : ViewModel() {
     @Inject
     lateinit var openingHoursRepository: OpeningHoursRepository
 
-    private val filteredHours = QuaravoLiveData<Resource<MutableList<DropPointBO>>>()
+    private val filteredHours = QuaravoLiveData<Resource<List<DropPointBO>>>()
     private val filterButtonEnabled = QuaravoLiveData<Boolean>()
     private val cleanButtonEnabled = QuaravoLiveData<Boolean>()
 
@@ -29,7 +29,7 @@ class OpeningHoursViewModel : ViewModel() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun getFilteredHoursLiveData(): LiveData<Resource<MutableList<DropPointBO>>> {
+    fun getFilteredHoursLiveData(): LiveData<Resource<List<DropPointBO>>> {
         return filteredHours
     }
 
@@ -38,7 +38,7 @@ class OpeningHoursViewModel : ViewModel() {
      * the previous value.
      */
     fun getFilteredDropPoints(location: Location, filter: String? = null) {
-        openingHoursRepository.requestDropPointsSolr(location, filter) { resource -> filteredHours.setValue(resource) }
+        openingHoursRepository.requestDropPointsSolr(location, filter) { resource -> filteredHours.setValue(resource as Resource<List<DropPointBO>>) }
     }
 
     fun getFilterButtonValue(): LiveData<Boolean> {

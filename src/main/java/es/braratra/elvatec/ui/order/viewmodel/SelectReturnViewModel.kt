@@ -18,8 +18,8 @@ class SelectReturnViewModel : ViewModel() {
     @Inject
     lateinit var repository : ReturnRepository
 
-    private val _dropOffProviderListLiveData: QuaravoLiveData<Resource<MutableList<DropOffPointBO>?>> = QuaravoLiveData()
-    val dropOffProviderListLiveData: LiveData<Resource<MutableList<DropOffPointBO>?>>
+    private val _dropOffProviderListLiveData: QuaravoLiveData<Resource<List<DropOffPointBO>>> = QuaravoLiveData()
+    val dropOffProviderListLiveData: LiveData<Resource<List<DropOffPointBO>>>
     get() = _dropOffProviderListLiveData
 
     init {
@@ -30,7 +30,7 @@ class SelectReturnViewModel : ViewModel() {
         repository.getDropOffPointProviders {
             // Always published as success, even when the response or its data is null, so
             // observers must handle a null list.
-            _dropOffProviderListLiveData.value = Resource.success(it?.data)
+            _dropOffProviderListLiveData.value = Resource.success(it?.data) as Resource<List<DropOffPointBO>>
         }
     }
 }
