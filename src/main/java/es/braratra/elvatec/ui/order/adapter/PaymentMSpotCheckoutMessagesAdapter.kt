@@ -46,7 +46,7 @@ class PaymentMSpotCheckoutMessagesAdapter : ListAdapter<PaymentMethodBO, Payment
          * The view is told the payment type before load so it fetches the matching message.
          */
         fun bind(paymentMethod: PaymentMethodBO) {
-            checkoutMessageView.setItemKind(paymentMethod.type)
+            checkoutMessageView.itemKind = paymentMethod.type
             checkoutMessageView.load()
         }
     }

@@ -72,9 +72,9 @@ class PackagingInstructionsFragment : BaseFragment() {
     private fun setUpBoxCount() {
         // Starts at one box, with one as the floor, so the count can never drop to zero; the
         // ceiling comes from the view model.
-        boxCountNumberPicker.setAmount(1)
-        boxCountNumberPicker.setMinAmount(1)
-        boxCountNumberPicker.setMaxAmount(viewModel.getMaxBoxCount())
+        boxCountNumberPicker.amount = 1
+        boxCountNumberPicker.minAmount = 1
+        boxCountNumberPicker.maxAmount = viewModel.getMaxBoxCount()
         // Only the new amount is forwarded; the view model holds the box count the user picked.
         boxCountNumberPicker.setOnAmountChangedListener { newAmount, _, _ ->
             viewModel.setBoxCount(newAmount)

@@ -102,8 +102,8 @@ class ShippingDefinedDeliveryDateFragment : BaseFragment() {
             }, 200)
         }
 
-        dayWheelView.setOnDaySelectedCallback(this::onDaySelected)
-        hourWheelView.setOnHourSelectedCallback(this::onHourRangeSelected)
+        dayWheelView.onDaySelectedCallback = this::onDaySelected
+        hourWheelView.onHourSelectedCallback = this::onHourRangeSelected
     }
 
 

@@ -413,7 +413,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
         context?.let {
             // No dialog is shown when the id list is null; a null price becomes 0.
             val itemsCartWithOverCostDialog = itemsCartWithOverCostIds?.let { ids -> OverCostItemsDialog.newInstance(overCostPrice ?: 0F, ids) }
-            itemsCartWithOverCostDialog?.setOnCloseOverCostDialogCallbackFunction(this)
+            itemsCartWithOverCostDialog?.onCloseOverCostDialogCallbackFunction = this
             itemsCartWithOverCostDialog?.show(childFragmentManager, "OVER_COST_FRAGMENT__DIALOG")
         }
     }
