@@ -41,7 +41,7 @@ public abstract class BaseFragment extends BaseLocationFragment implements BaseC
 
     /** The loader of the base layout, when the fragment uses one. */
     @Nullable
-    private View baseLoader;
+    protected View mLoader;
 
     /** Guards injection so it runs once per instance. */
     private boolean firstAttach = true;
@@ -100,7 +100,7 @@ public abstract class BaseFragment extends BaseLocationFragment implements BaseC
         int fragmentBase = getFragmentBase();
         if (fragmentBase != 0) {
             layout = inflater.inflate(fragmentBase, container, false);
-            baseLoader = layout.findViewById(R.id.fragment_base_loader);
+            mLoader = layout.findViewById(R.id.fragment_base_loader);
             if (layout instanceof ViewGroup) {
                 ViewGroup base = (ViewGroup) layout;
                 base.addView(inflater.inflate(getLayoutResource(), base, false), 0);
@@ -125,7 +125,7 @@ public abstract class BaseFragment extends BaseLocationFragment implements BaseC
         super.onDestroyView();
         TrackingHelper.trackOnFragmentDestroyView(this);
         releaseComponents();
-        baseLoader = null;
+        mLoader = null;
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
@@ -144,8 +144,8 @@ public abstract class BaseFragment extends BaseLocationFragment implements BaseC
      */
     @Override
     public void setLoading(boolean loading) {
-        if (baseLoader != null) {
-            ViewUtils.setVisible(loading, baseLoader);
+        if (mLoader != null) {
+            ViewUtils.setVisible(loading, mLoader);
         } else {
             FragmentActivity activity = getActivity();
             if (activity instanceof BaseContract.LoadingView && ViewUtils.canUse(activity)) {
