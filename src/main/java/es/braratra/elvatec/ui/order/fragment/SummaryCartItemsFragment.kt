@@ -88,7 +88,7 @@ class SummaryCartItemsFragment : BaseFragment() {
                                 R.string.order_summary_product_count, count
                             )
                         }
-                        adapter?.shouldShowHeader = shouldShowSectionTitle
+                        adapter?.setShouldShowHeader(shouldShowSectionTitle)
                         adapter?.updateData(data)
                     }
                 }

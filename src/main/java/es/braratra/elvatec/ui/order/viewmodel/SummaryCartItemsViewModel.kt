@@ -142,8 +142,8 @@ class SummaryCartItemsViewModel : ViewModel() {
         // The type of the first element decides which manager lookup applies; an empty or null
         // list goes to the non-grouped lookup.
         return if (shippingMethodList?.firstOrNull() is ShippingMethodGroupBO)
-            DIManager.getAppComponent().cartItemDeliveryInfoManager.getSelectedShippingMethod(shippingMethodList)
-        else DIManager.getAppComponent().cartItemDeliveryInfoManager.getSelectedShippingMethodFromNonGrouppedShippingMethods(shippingMethodList)
+            DIManager.getAppComponent().cartItemDeliveryInfoManager.getSelectedShippingMethod(shippingMethodList.orEmpty().filterIsInstance<ShippingMethodGroupBO>())
+        else DIManager.getAppComponent().cartItemDeliveryInfoManager.getSelectedShippingMethodFromNonGrouppedShippingMethods(shippingMethodList?.filterIsInstance<ShippingMethodBO>())
 
     }
 
