@@ -105,7 +105,7 @@ class ClubFeelBenefitsSummaryCouponFragment : BaseFragment() {
             // Order matters: the feature flag is checked before the user status, so a disabled
             // feature hides everything even for Feel users.
             !AppConfiguration.isClubFeelBenefitsEnabled() -> setupUIStatus(SummaryCouponUIStatus.NO_ACTIVATE)
-            isFeelUser() -> {
+            isFeelUser -> {
                 // Observers are registered only for Feel users; the other branches never load
                 // coupons.
                 couponsRecyclerView?.adapter = clubFeelBenefitsSummaryCouponAdapter

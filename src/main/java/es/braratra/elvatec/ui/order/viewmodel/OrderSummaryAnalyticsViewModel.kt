@@ -44,14 +44,14 @@ class OrderSummaryAnalyticsViewModel : ViewModel() {
     fun onTunnelFinished() = AnalyticsHelper.onTunnelFinished()
 
     fun onConfirmButtonClicked(checkbox: Boolean) = AnalyticsHelper.onSummaryAuthorizePaymentClicked(hasGiftTicket(), paymentData?.getPaymentMethodType(),
-        checkoutRequest?.shippingBundle?.kind, isRepay(), isWalletSetUp(), checkbox)
+        checkoutRequest?.shippingBundle?.kind, isRepay, isWalletSetUp(), checkbox)
 
     /**
      * Reads the user, the cart item count and the wish cart from the app component on each resume,
      * so the values are current when the screen shows.
      */
     fun onResume(shopCart: ShopCartBO) = AnalyticsHelper.onScreenSummaryShown(DIManager.getAppComponent().sessionData.user, isWalletSetUp(),
-        isPaymentWallet(), checkoutRequest?.shippingBundle, DIManager.getAppComponent().cartRepository.shopCartItemCountValue,
+        isPaymentWallet, checkoutRequest?.shippingBundle, DIManager.getAppComponent().cartRepository.shopCartItemCountValue,
         shopCart, DIManager.getAppComponent().wishCartManager.wishCartBO, getUserProfileStatus())
 
     fun onHeaderHelpButtonClicked() = AnalyticsHelper.onHeaderHelpButtonClicked(ProcedenceAnalyticsHeader.CHECKOUT_ORDER_SUMMARY)
