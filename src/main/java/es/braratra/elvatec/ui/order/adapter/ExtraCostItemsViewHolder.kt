@@ -38,8 +38,8 @@ class ExtraCostItemsViewHolder(itemView: View) : RecyclerBaseAdapter.BaseViewHol
      */
     private fun createOptions(): ImageManager.Options {
         val options = ImageManager.Options()
-        options.setCropType(ImageLoader.CropType.Default())
-        options.setUseFade(true)
+        options.cropType = ImageLoader.CropType.Default()
+        options.useFade = true
 
         return options
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.elvatec.R
+import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.data.bo.PaymentBundleBO
 import es.braratra.elvatec.di.components.AppComponent
 import es.braratra.elvatec.ui.base.BaseFragment
@@ -42,7 +43,9 @@ class PaymentPunchoutProcessorFragment : BaseFragment() {
         message?.takeIf { it.isNotEmpty() }?.let{
             // Empty or null messages are ignored; any other error is shown and dismissing it goes
             // back.
-            showErrorMessage(it) { activity?.onBackPressed() }
+            activity?.let { safeActivity ->
+                DialogUtils.createOkDialog(safeActivity, it, false) { safeActivity.onBackPressed() }.show()
+            }
         }
     }
 
@@ -54,7 +57,7 @@ class PaymentPunchoutProcessorFragment : BaseFragment() {
         orderSummaryViewModel.errorMessage.observe(viewLifecycleOwner, errorObserver)
         // for tracking finish of payment
         orderSummaryViewModel.paymentProcessedLiveData.observe(viewLifecycleOwner, paymentProcessedObserver)
-        orderSummaryViewModel.doPunchout(getPunchoutUrl(), activity)
+        orderSummaryViewModel.doPunchout(getPunchoutUrl(), requireActivity())
     }
 
     override fun releaseComponents() {
