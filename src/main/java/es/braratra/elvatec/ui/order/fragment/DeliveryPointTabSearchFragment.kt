@@ -210,7 +210,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
         } else if (CountryUtils.isMexico()) {
             searchView?.visibility = View.GONE
             val selectItxLocationFragment = SelectItxLocationFragment.newInstance()
-            selectItxLocationFragment.onSearchListener = this
+            selectItxLocationFragment.setOnSearchListener(this)
             childFragmentManager.beginTransaction().replace(R.id.fragment_tab_delivery_point__fragment__select_itx_location, selectItxLocationFragment, FORM_CONTAINER_TAG).commit()
         }
     }
@@ -484,7 +484,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
         val ecomCourierId = arguments?.getString(KEY_ECOM_COURIER_ID) ?: ""
         val mustShowSelectStoreButton = arguments?.getBoolean(KEY_MUST_SHOW_SELECT_STORE_BUTTON) ?: false
 
-        return DeliveryListAdapter(fm, tabNames, storePrice, dropPrice, shippingKind, deeplink, ecomCourierId, mustShowSelectStoreButton)
+        return DeliveryListAdapter(fm, tabNames.toMutableList(), storePrice, dropPrice, shippingKind, deeplink, ecomCourierId, mustShowSelectStoreButton)
     }
 
     override fun createFragmentPagerAdapter(tabNames: List<String>): FragmentPagerAdapter {
