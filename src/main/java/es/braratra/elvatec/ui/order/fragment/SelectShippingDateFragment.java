@@ -132,16 +132,8 @@ public class SelectShippingDateFragment extends QuaravoFragment implements Selec
             // The single & makes both selectors validate even when the first one fails, so both
             // can show their errors at once.
             if (dateSelector.validate(selectedDate.getVisualName()) & rangeSelector.validate(selectedRange.getVisualName())) {
+                // The presenter saves the date on the order and then opens the order summary.
                 presenter.onOkClick(selectedDate, selectedRange);
-                // The result is set only while the activity can still be used. "accept" = true
-                // with RESULT_OK tells the caller the choice was confirmed.
-                if (ViewUtils.canUse(getActivity())) {
-                    Intent intent = new Intent();
-                    intent.putExtra("accept", true);
-                    getActivity().setResult(Activity.RESULT_OK, intent);
-                    // This closes the screen through the normal back path after the result is set.
-                    getActivity().onBackPressed();
-                }
             }
             // The item is consumed whether or not validation passed, so a failed OK never reaches
             // the superclass handler.
