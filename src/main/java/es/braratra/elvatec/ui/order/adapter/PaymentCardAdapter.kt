@@ -77,7 +77,7 @@ class PaymentCardAdapter(data: List<PaymentMethodDTO>) :
         private fun loadCardImage(item: PaymentMethodDTO) {
             val staticUrl = StoreUtils.getStaticUrl()
             val imageNameConfiguredByCMS = PaymentUtils.getPaymentMethodImageConfiguredByCMS(
-                AppConfiguration.common().paymentMethodImageConfiguration, item.code
+                AppConfiguration.common().getPaymentMethodImageConfiguration(), item.code
             )
             if (imageNameConfiguredByCMS != null) {
                 // Visibility is set on every branch because holders are reused and may have been

@@ -52,7 +52,7 @@ class SummaryCartItemsFragment : BaseFragment() {
         context?.run {
             SummaryCartAdapter(LocalizableManager(this),
                     orderSummaryViewModel?.store,
-                    AppConfiguration.giftCard().giftCardCustomizeListValue)
+                    AppConfiguration.giftCard().getGiftCardCustomizeListValue())
         }
     }
 
