@@ -1007,12 +1007,13 @@ class ReturnMiniBankFormFragment : BaseFragment() {
     private fun validateIban(pattern: String, ibanMessageError: String? = null): Boolean {
         with(ibanCodeInputView) {
             val invalidIbanMessage = PatternValidator(pattern)
-            invalidIbanMessage.invalidMsg =
+            invalidIbanMessage.setInvalidMsg(
                 if (ibanMessageError.isNotEmpty()) {
                     ibanMessageError
                 } else {
                     hintText?.let { localizableManager?.getString(R.string.warning_invalid_field, it) }
                 }
+            )
             ibanCodeInputView.setInputValidator(invalidIbanMessage)
             return validate() && panCodeInputView.validate()
         }
