@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.order.viewmodel.AddressConfigViewModel
 import es.braratra.elvatec.ui.order.viewmodel.InvoiceInputViewModel
 import es.braratra.elvatec.ui.widget.input.TextInputView
 import es.braratra.elvatec.ui.widget.input.validator.NifNieValidator
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.mainAddress
 import javax.inject.Inject
 
 class BillingDataFormFragment : BaseFragment() {
@@ -91,15 +91,15 @@ class BillingDataFormFragment : BaseFragment() {
     private fun setUpMexicoInvoiceInput() {
         // Both inputs must have been found in the layout; if either is missing, the Mexico fields
         // stay in their layout default state and the config is never observed.
-        if (isMexico() && AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled
+        if (isMexico() && AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled()
                 && this.taxRegimeInput != null && this.taxCodeInput != null) {
             this.observeAddressConfig()
             this.taxRegimeInput?.apply {
-                requiredInput = true
+                setRequiredInput(true)
                 visibility = View.VISIBLE
             }
             this.taxCodeInput?.apply {
-                requiredInput = true
+                setRequiredInput(true)
                 visibility = View.VISIBLE
             }
             this.vatinInput.setHintText(localizableManager?.getString(R.string.document_rfc))
@@ -111,7 +111,7 @@ class BillingDataFormFragment : BaseFragment() {
 
         if(resource.status == Status.SUCCESS && resource.data != null) {
 
-            val addressSelected: AddressBO? = UserUtils.getMainAddress()
+            val addressSelected: AddressBO? = mainAddress
 
             // Lists are only filled when the config asks for a tax regime and the user has a main
             // address, since the preselected values come from that address.
@@ -175,7 +175,7 @@ class BillingDataFormFragment : BaseFragment() {
      * continuing.
      */
     private fun validateMexicoFields(taxCode: String?, taxRegime: String?) =
-        !isMexico() || (AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled
+        !isMexico() || (AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled()
                 && taxCode != null && taxRegime != null)
 
     @OnClick(R.id.billing_data_form__button__continue)

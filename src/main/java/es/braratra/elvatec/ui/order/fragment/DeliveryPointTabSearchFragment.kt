@@ -53,8 +53,8 @@ import es.braratra.elvatec.util.KeyboardUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.location.LocationUtils
-
+import es.braratra.elvatec.util.location.isLocationEnabled
+import es.braratra.elvatec.util.location.setLastSavedLocation
 import java.util.Locale
 
 class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
@@ -198,7 +198,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
             val ecomCourierId = args.getString(KEY_ECOM_COURIER_ID, "")
             ViewUtils.setVisible(false, totalFoundContainer, totalFoundsLabel, bottomDivider)
             if (BrandVar.shouldCalculateDistanceFromCurrentUserLocation() && location != null) {
-                LocationUtils.setLastSavedLocation(location)
+                setLastSavedLocation(location)
             }
 
             // A previously selected store takes priority over the device location: the search is
@@ -210,7 +210,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
         } else if (CountryUtils.isMexico()) {
             searchView?.visibility = View.GONE
             val selectItxLocationFragment = SelectItxLocationFragment.newInstance()
-            selectItxLocationFragment.onSearchListener = this
+            selectItxLocationFragment.setOnSearchListener(this)
             childFragmentManager.beginTransaction().replace(R.id.fragment_tab_delivery_point__fragment__select_itx_location, selectItxLocationFragment, FORM_CONTAINER_TAG).commit()
         }
     }
@@ -484,7 +484,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
         val ecomCourierId = arguments?.getString(KEY_ECOM_COURIER_ID) ?: ""
         val mustShowSelectStoreButton = arguments?.getBoolean(KEY_MUST_SHOW_SELECT_STORE_BUTTON) ?: false
 
-        return DeliveryListAdapter(fm, tabNames, storePrice, dropPrice, shippingKind, deeplink, ecomCourierId, mustShowSelectStoreButton)
+        return DeliveryListAdapter(fm, tabNames.toMutableList(), storePrice, dropPrice, shippingKind, deeplink, ecomCourierId, mustShowSelectStoreButton)
     }
 
     override fun createFragmentPagerAdapter(tabNames: List<String>): FragmentPagerAdapter {
@@ -518,7 +518,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
      */
     private val lastStoreSelectedObserver = Observer<AddressBO> { addressBO ->
         lastStoreSelected = addressBO
-        if (!LocationUtils.isLocationEnabled(activity) && getLastCachedUserLocation() == null) {
+        if (!isLocationEnabled(activity) && getLastCachedUserLocation() == null) {
             getDPLByLastStoreSelected()
         }
     }

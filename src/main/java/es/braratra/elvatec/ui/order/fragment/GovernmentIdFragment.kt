@@ -37,7 +37,7 @@ class GovernmentIdFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         governmentInput.hintText = getString(R.string.government_id)
-        governmentInput.requiredInput = true
+        governmentInput.setRequiredInput(true)
         // The returned instance is discarded; this only asks the provider early, which yields the
         // same instance the lazy property will use.
         setupViewModel()
@@ -58,9 +58,9 @@ class GovernmentIdFragment : BaseFragment() {
         val hint = governmentInput.hintText
         // With no hint text the message stays null, and it is also null while localizableManager
         // is null.
-        validator.invalidMsg = hint?.let { localizableManager?.getString(R.string.warning_invalid_field, it) }
+        validator.setInvalidMsg(hint?.let { localizableManager?.getString(R.string.warning_invalid_field, it) })
         // A new validator is set on every tap, so the message follows the current hint text.
-        governmentInput.inputValidator = validator
+        governmentInput.setInputValidator(validator)
         return governmentInput.validate()
     }
 

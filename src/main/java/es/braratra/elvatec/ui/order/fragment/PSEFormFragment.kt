@@ -60,7 +60,7 @@ class PSEFormFragment : BaseFragment() {
     lateinit var addressConfigViewModelFactory: dagger.Lazy<ViewModelFactory<AddressConfigViewModel>>
 
     //region Observers
-    private val paymentBankObserver = Observer<Resource<List<BankBO>>> { resource ->
+    private val paymentBankObserver = Observer<Resource<MutableList<BankBO>>> { resource ->
         resource?.data?.let { banks ->
             val bankIdHint = banks.filter { it.code.toLong() == BANK_ID_HINT }.firstOrNull()
             // A bank whose code equals BANK_ID_HINT is not offered as a choice; its visual name
@@ -93,7 +93,7 @@ class PSEFormFragment : BaseFragment() {
         bankInput.setRequiredInput(true)
 
         customerTypeInput.setRequiredInput(true)
-        customerTypeInput.setSelectionItems(viewModel.customerTypes, childFragmentManager)
+        customerTypeInput.setSelectionItems(viewModel.getCustomerTypes(), childFragmentManager)
         if (ResourceUtil.getBoolean(R.bool.should_disable_and_autofill_customer_type_in_pse_form)) {
             customerTypeInput.setEnabled(false)
             val address = DIManager.getAppComponent().sessionData.address
@@ -149,7 +149,7 @@ class PSEFormFragment : BaseFragment() {
     override fun initializeView(savedInstanceState: Bundle?) {
         // The bank observer is registered before the request is made, so the first result reaches
         // it. It is tied to the view lifecycle and drops updates once the view is destroyed.
-        viewModel.paymentBankLiveData.observe(viewLifecycleOwner, paymentBankObserver)
+        viewModel.getPaymentBankLiveData().observe(viewLifecycleOwner, paymentBankObserver)
         observeAddressConfig()
         // Banks are requested by payment method name; with no method or no name, no request is
         // made and the bank input keeps no choices.
@@ -182,14 +182,13 @@ class PSEFormFragment : BaseFragment() {
                 // A missing method code is sent as an empty string rather than null.
                 pseData.setPaymentCode(method.code?.toString() ?: "")
             }
-            pseData.setBankId(bankInput.itemSelected?.sendCode)
-            pseData.setPersonType(customerTypeInput.itemSelected?.sendCode)
-            pseData.setName(nameInput.getValue())
-            pseData.setDocumentISOCode(documentTypeInput.itemSelected?.sendCode)
-            pseData.setDocumentNumber(documentIdInput.value)
-            pseData.setPrefixPhoneNumber(phoneInput.getAuxText())
-            pseData.setPhoneNumber(phoneInput.getValue())
-
+            pseData.bankId = bankInput.itemSelected?.sendCode
+            pseData.personType = customerTypeInput.itemSelected?.sendCode
+            pseData.name = nameInput.getValue()
+            pseData.documentISOCode = documentTypeInput.itemSelected?.sendCode
+            pseData.documentNumber = documentIdInput.value
+            pseData.prefixPhoneNumber = phoneInput.getAuxText()
+            pseData.phoneNumber = phoneInput.getValue()
             viewModel.setPaymentData(pseData)
 
             // Navigation happens only after the payment data has been handed to the view model.

@@ -146,9 +146,9 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
         }
         recyclerView.adapter = adapter
         setupDeliveryAddress()
-        viewModel.returnSuccess.observe(this, returnSuccessObserver)
-        viewModel.showLoading.observe(this, returnLoaderObserver)
-        viewModel.returnError.observe(this, returnErrorObserver)
+        viewModel.getReturnSuccess().observe(this, returnSuccessObserver)
+        viewModel.getShowLoading().observe(this, returnLoaderObserver)
+        viewModel.getReturnError().observe(this, returnErrorObserver)
         if (isSerbia()) {
             // Reading the property just creates the live data; nothing observes it here.
             addressConfigViewModel.addressConfigLiveData
@@ -195,7 +195,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
                 viewModel.doRequestReturn()
             }
         } else if (requestCode == GO_HOME_REQUEST) {
-            DIManager.getAppComponent().getNavigationManager().goToHome(activity)
+            DIManager.getAppComponent().navigationManager.goToHome(activity)
         } else if (requestCode == REASON_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             val sku = data.getLongExtra("RESULT_SKU", 0L)
             val returnLine = data.getParcelableExtra<ReturnLineDTO>("RESULT_RETURN_LINE")
@@ -241,7 +241,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
      * expanded.
      */
     private fun checkConfirmButtonShouldBeEnabled(hasExpandedProducts: Boolean) {
-        confirmButton.setError(false)
+        confirmButton.isError = false
         confirmButton.isEnabled = hasExpandedProducts
     }
 
@@ -250,7 +250,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
      * products change it.
      */
     private fun updateMaxBoxCount() {
-        numberPickerBoxCount.maxAmount = viewModel.maxBoxesAllowed
+        numberPickerBoxCount.maxAmount = viewModel.getMaxBoxesAllowed()
     }
 
     private fun updateUi(hasExpandedProducts: Boolean) {
@@ -275,7 +275,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
 
             // The fade is applied to the recycler's next layout change, which the adapter triggers
             // after this returns true.
-            TransitionManager.beginDelayedTransition(recyclerView as ViewGroup?, transition)
+            TransitionManager.beginDelayedTransition(recyclerView as ViewGroup, transition)
         }
         return animationAllowed
     }
@@ -323,7 +323,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
         // The branches are checked in order: missing reasons come first, then the wire transfer
         // forms, then the Serbian fiscal form, and only then is the return submitted.
         when {
-            uncompleteData() -> confirmButton.setError(true)
+            uncompleteData() -> confirmButton.isError = true
             requireWireTransfer() -> goToWireTransfer()
             requireJapanWireTransfer() -> goToJapanWireTransfer()
             (isSerbia() && addressConfigViewModel.isSerbianMandatoryFieldsActivated()) -> goToFiscalDataForm()
@@ -365,7 +365,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
      * store config and the order payment.
      */
     private fun requireWireTransfer(): Boolean {
-        val returnManager = DIManager.getAppComponent().getReturnManager()
+        val returnManager = DIManager.getAppComponent().returnManager
         val isSfi = StoreUtils.sfiEnabled(returnManager.order)
         // Without SFI, a transfer is needed when the order asked for one or was paid by virtual account / CIMB
         val isBankTransferReturn = if (!isSfi) {
@@ -376,7 +376,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
             // Brands using this rule look only at the order's flag, and a null order counts as
             // false.
             BrandVar.usesRequestBankTransferForTransferReturns() -> returnManager.order?.isRequestBankTransfer ?: false
-            BrandVar.checkCodVoucherOnReturnProduct() -> AppConfiguration.common().isReturnCodVoucherEnabled
+            BrandVar.checkCodVoucherOnReturnProduct() -> AppConfiguration.common().isReturnCodVoucherEnabled()
                     && returnManager.order?.isRequestBankTransfer ?: false
             // On cash-on-delivery stores a COD/POD payment also requires the transfer form.
             StoreUtils.isWireTransferAvailableOnCod() -> returnManager.isCodPodPayment || isBankTransferReturn

@@ -52,7 +52,7 @@ class SummaryCartItemsFragment : BaseFragment() {
         context?.run {
             SummaryCartAdapter(LocalizableManager(this),
                     orderSummaryViewModel?.store,
-                    AppConfiguration.giftCard().giftCardCustomizeListValue)
+                    AppConfiguration.giftCard().getGiftCardCustomizeListValue())
         }
     }
 
@@ -88,7 +88,7 @@ class SummaryCartItemsFragment : BaseFragment() {
                                 R.string.order_summary_product_count, count
                             )
                         }
-                        adapter?.shouldShowHeader = shouldShowSectionTitle
+                        adapter?.setShouldShowHeader(shouldShowSectionTitle)
                         adapter?.updateData(data)
                     }
                 }

@@ -31,7 +31,7 @@ class SummaryGiftDetailFragment : BaseFragment() {
      * Only a successful result with data fills the list; loading and error states leave it
      * unchanged.
      */
-    private val cartItemObserver = Observer<Resource<MutableList<GiftCardDetailBO>?>?> { resource ->
+    private val cartItemObserver = Observer<Resource<List<GiftCardDetailBO>>> { resource ->
         if (resource != null && resource.status == Status.SUCCESS && resource.data != null) {
             initGiftCardList(resource)
         }
@@ -43,7 +43,7 @@ class SummaryGiftDetailFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(SummaryGiftDetailViewModel::class.java)
-        viewModel.getCartItemLiveData().observe(this, cartItemObserver)
+        viewModel.cartItemLiveData.observe(this, cartItemObserver)
         // The whole container is hidden unless the view model reports mail shipping, though cards
         // still load.
         ViewUtils.setVisible(viewModel.isMailShipping(), rootView)
@@ -51,7 +51,7 @@ class SummaryGiftDetailFragment : BaseFragment() {
 
     override fun releaseComponents() {}
 
-    private fun initGiftCardList(giftCards: Resource<MutableList<GiftCardDetailBO>?>) {
+    private fun initGiftCardList(giftCards: Resource<List<GiftCardDetailBO>>) {
         giftCards.data?.let {
             // The layout manager and adapter are replaced on each successful emission, so the list
             // is rebuilt every time.

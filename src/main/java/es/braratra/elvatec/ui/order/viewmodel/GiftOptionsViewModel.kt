@@ -24,10 +24,10 @@ import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository
 import es.braratra.elvatec.data.vo.EnvelopOptionVO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.task.usecases.UpdateWsGiftUC.ShippedToGifted
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getServerError
 import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -99,9 +99,9 @@ class GiftOptionsViewModel(
             if (isOnlyDeletingVideo) {
                 // Callbacks use postValue, so they can be delivered from any thread.
                 // addCustomVideo sets value directly and so needs the main thread.
-                _deleteCustomVideoLiveData.postValue(responseResource)
+                _deleteCustomVideoLiveData.postValue(responseResource as Resource<ShopCartBO>)
             } else {
-                _updateGiftOptionsLiveData.postValue(responseResource)
+                _updateGiftOptionsLiveData.postValue(responseResource as Resource<ShopCartBO>)
             }
         }
     }
@@ -109,7 +109,7 @@ class GiftOptionsViewModel(
     fun updateGiftTicket(giftTicket: Boolean) {
         cartRepository.updateGiftTicket(giftTicket) { responseResource: Resource<ShopCartBO?> ->
             _updateGiftOptionsLiveData.postValue(
-                responseResource
+                responseResource as Resource<ShopCartBO>
             )
         }
     }
@@ -126,7 +126,7 @@ class GiftOptionsViewModel(
      */
     fun addCustomVideo(videoUri: Uri, phone: String?) {
         cartRepository.requestAddCustomVideo(videoUri, phone) { responseBaseDataResource: Resource<Long?> ->
-            _addCustomVideoLiveData.value = responseBaseDataResource
+            _addCustomVideoLiveData.value = responseBaseDataResource as Resource<Long>
         }
     }
 
@@ -317,7 +317,7 @@ class GiftOptionsViewModel(
     }
 
     fun trackGiftError(useCaseErrorBO: UseCaseErrorBO?) {
-        AnalyticsHelper.onAddGiftServerError(AnalyticsUtil.getServerError(useCaseErrorBO))
+        AnalyticsHelper.onAddGiftServerError(getServerError(useCaseErrorBO))
     }
 
     private var ticketHasChanged: Boolean = false
@@ -365,31 +365,31 @@ class GiftOptionsViewModel(
     }
 
     val messageMyselfDescription: String
-        get() = translationsRepository.getTranslations("GIFT_MESSAGE_DESCRIPTION_TO_ME")
+        get() = translationsRepository.getTranslations("GIFT_MESSAGE_DESCRIPTION_TO_ME") ?: ""
 
     val ticketMyselfDescription: String
-        get() = translationsRepository.getTranslations("GIFT_TICKET_DESCRIPTION_TO_ME")
+        get() = translationsRepository.getTranslations("GIFT_TICKET_DESCRIPTION_TO_ME") ?: ""
 
     val envelopeMyselfDescription: String
-        get() = translationsRepository.getTranslations("PACKING_GIFT_DESCRIPTION_TO_ME")
+        get() = translationsRepository.getTranslations("PACKING_GIFT_DESCRIPTION_TO_ME") ?: ""
 
     val giftDestinationMySelfDescription: String
-        get() = translationsRepository.getTranslations("SHIPPED_TO_ME_DESCRIPTION")
+        get() = translationsRepository.getTranslations("SHIPPED_TO_ME_DESCRIPTION") ?: ""
 
     val giftDestinationGiftedDescription: String
-        get() = translationsRepository.getTranslations("SHIPPED_TO_GIFTED_DESCRIPTION")
+        get() = translationsRepository.getTranslations("SHIPPED_TO_GIFTED_DESCRIPTION") ?: ""
 
     val messageGiftedDescription: String
-        get() = translationsRepository.getTranslations("GIFT_MESSAGE_DESCRIPTION_TO_GIFTED")
+        get() = translationsRepository.getTranslations("GIFT_MESSAGE_DESCRIPTION_TO_GIFTED") ?: ""
 
     val ticketGiftedDescription: String
-        get() = translationsRepository.getTranslations("GIFT_TICKET_DESCRIPTION_TO_GIFTED")
+        get() = translationsRepository.getTranslations("GIFT_TICKET_DESCRIPTION_TO_GIFTED") ?: ""
 
     val envelopeGiftedDescription: String
-        get() = translationsRepository.getTranslations("PACKING_GIFT_DESCRIPTION_TO_GIFTED")
+        get() = translationsRepository.getTranslations("PACKING_GIFT_DESCRIPTION_TO_GIFTED") ?: ""
 
     val videoDescription: String
-        get() = translationsRepository.getTranslations("GIFT_VIDEO_DESCRIPTION_TO_GIFTED")
+        get() = translationsRepository.getTranslations("GIFT_VIDEO_DESCRIPTION_TO_GIFTED") ?: ""
 
     val giftTicketMoreInfoTranslations: Pair<String, String>
         get() {
@@ -419,7 +419,7 @@ class GiftOptionsViewModel(
         get() {
             // Empty when the store or its price is missing or empty. Otherwise the price is
             // formatted in the main currency.
-            return StoreUtils.getStore()?.packingGiftPrice?.takeIf { StringExtensions.isNotEmpty(it) }
+            return StoreUtils.getStore()?.packingGiftPrice?.takeIf { it.isNotEmpty() }
                 ?.let { price: String ->
                     formatManager.getFormattedPrice(price)
                 }
@@ -430,7 +430,7 @@ class GiftOptionsViewModel(
         get() {
             // Same as packingGiftPrice, but formatted with the alternative flag, whether or not
             // the store has alternative currencies.
-            return StoreUtils.getStore()?.packingGiftPrice?.takeIf { StringExtensions.isNotEmpty(it) }
+            return StoreUtils.getStore()?.packingGiftPrice?.takeIf { it.isNotEmpty() }
                 ?.let { price: String ->
                     formatManager.getFormattedPrice(price, true)
                 }
@@ -441,7 +441,7 @@ class GiftOptionsViewModel(
         get() {
             // Empty unless the store has alternative currencies and a non-empty price.
             return StoreUtils.getStore()?.let { store ->
-                store.packingGiftPrice?.takeIf { store.hasAlternativeCurrencies() && StringExtensions.isNotEmpty(it) }
+                store.packingGiftPrice?.takeIf { store.hasAlternativeCurrencies() && it.isNotEmpty() }
                     ?.let { alternativePrice: String ->
                         formatManager.getFormattedPrice(alternativePrice, true)
                     }
@@ -533,9 +533,9 @@ class GiftOptionsViewModel(
         !giftParams.shouldAddvideo && hasPreviousVideoGift()
 
     private fun goToUploadVideoProcess(fragment: Fragment) {
-        val params = HashMap<String, String?>()
-        params["KEY_VIDEO_URI"] = videoGiftUriString
-        params["KEY_PHONE"] = phone
+        val params = Bundle()
+        params.putString("KEY_VIDEO_URI", videoGiftUriString)
+        params.putString("KEY_PHONE", phone)
         Managers.navigation().navigateToPersonalizedVideo(
             fragment,
             1000,
@@ -565,7 +565,7 @@ class GiftOptionsViewModel(
         // The phone update is sent only when the cart has a video entry with an id and a phone is
         // set. Otherwise nothing is sent, no loading is posted, and phoneHasBeenUpdated stays
         // true.
-        val modificationInfoIsCorrect = StringExtensions.isNotEmpty(updatedGiftInfo.id) && StringExtensions.isNotEmpty(updatedGiftInfo.phone)
+        val modificationInfoIsCorrect = updatedGiftInfo.id.isNotEmpty() && updatedGiftInfo.phone.isNotEmpty()
         if (modificationInfoIsCorrect) {
             updateCustomVideo(updatedGiftInfo, giftParams)
             phoneHasBeenUpdated = false

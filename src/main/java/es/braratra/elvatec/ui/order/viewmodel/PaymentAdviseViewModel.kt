@@ -14,20 +14,20 @@ class PaymentAdviseViewModel : ViewModel() {
      */
     fun getTitle(): String {
         return DIManager.getAppComponent()
-                .cmsTranslationsRepository
-                .getTranslations(TITLE_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_title))
+                .cMSTranslationsRepository
+                .getTranslations(TITLE_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_title)).orEmpty()
     }
 
     fun getFirstTextMessage(): String {
         return DIManager.getAppComponent()
-                .cmsTranslationsRepository
-                .getTranslations(TEXT1_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_first_body))
+                .cMSTranslationsRepository
+                .getTranslations(TEXT1_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_first_body)).orEmpty()
     }
 
     fun getSecontTextMessage(): String {
         return DIManager.getAppComponent()
-                .cmsTranslationsRepository
-                .getTranslations(TEXT2_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_second_body))
+                .cMSTranslationsRepository
+                .getTranslations(TEXT2_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_second_body)).orEmpty()
     }
 
     /**

@@ -23,7 +23,7 @@ import es.braratra.elvatec.data.dto.request.CashReturnFormDTO
 import es.braratra.elvatec.data.dto.request.FiscalCustomDataRequestDTO
 import es.braratra.elvatec.data.dto.request.RefundDTO
 import es.braratra.elvatec.data.dto.request.ReturnLineDTO
-import es.braratra.elvatec.data.mapper.CashReturnFormMapper
+import es.braratra.elvatec.data.mapper.boToDto
 import es.braratra.elvatec.data.mapper.refund.toVO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
@@ -33,7 +33,7 @@ import es.braratra.elvatec.data.vo.RefundSelectorOriginVO
 import es.braratra.elvatec.dataobject.rma.bo.RmaItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.SodBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.ReturnManager
 import es.braratra.elvatec.ui.order.activity.ReturnSuccessActivity
 import es.braratra.elvatec.ui.order.activity.ReturnSumaryActivity
@@ -65,8 +65,8 @@ class ReturnBankFormViewModel : ViewModel() {
     @Inject
     lateinit var appDispatchers: AppDispatchers
 
-    private val translationsRepository: CMSTranslationsRepository by lazy { DIManager.getAppComponent().getCMSTranslationsRepository() }
-    internal val sessionData: SessionData by lazy { DIManager.getAppComponent().getSessionData() }
+    private val translationsRepository: CMSTranslationsRepository by lazy { DIManager.getAppComponent().cMSTranslationsRepository }
+    internal val sessionData: SessionData by lazy { DIManager.getAppComponent().sessionData }
     private val showLoadingData = QuaravoLiveData<Boolean>()
     private val showChinaSfiData = QuaravoLiveData<Boolean>()
     private val showErrorData = QuaravoLiveData<String>()
@@ -126,8 +126,8 @@ class ReturnBankFormViewModel : ViewModel() {
 
         // The associated payment method is 4 when the session store has SFI enabled and 1
         // otherwise; this is set before any request is built from the form.
-        cashReturnFormDTO.setAssociatedPaymentMethod(
-            if (DIManager.getAppComponent().getSessionData().getStore().isEnableSfi()) {
+        cashReturnFormDTO.associatedPaymentMethod = (
+            if (DIManager.getAppComponent().sessionData.getStore().isEnableSfi()) {
                 4
             } else {
                 1
@@ -152,9 +152,9 @@ class ReturnBankFormViewModel : ViewModel() {
 
                         returnManager.setReturnType("STORERETURN")
                         returnManager.setNumBoxes(0)
-                        if (CollectionExtensions.isNotEmpty(sodBOS)) {
+                        if (sodBOS.isNotEmpty()) {
                             val sodBO: SodBO = sodBOS!!.first()
-                            returnManager.setNumBoxes(sodBO.getNumBoxes())
+                            returnManager.setNumBoxes(sodBO.numBoxes)
                         }
                         // When the date still has to be filled, the return request is not sent
                         // here; the date screen takes over the flow.
@@ -198,21 +198,19 @@ class ReturnBankFormViewModel : ViewModel() {
         // The send codes are "1" for current and "2" for savings, and the labels are translated on
         // every read with the local strings as fallback.
         return listOf<InputSelectorItem>(object : InputSelectorItem {
-            override val visualName: String
-                get() {
-                    val string = ResourceUtil.getString(R.string.account_type_current)
-                    return translationsRepository.getTranslations("dev.forms.accountType.items.current", string!!)
-                }
+            override fun getVisualName(): String {
+                val string = ResourceUtil.getString(R.string.account_type_current)
+                return translationsRepository.getTranslations("dev.forms.accountType.items.current", string!!).orEmpty()
+            }
 
             override fun getSendCode(): String {
                 return COLOMBIA_ACCOUNT_TYPE_CURRENT
             }
         }, object : InputSelectorItem {
-            override val visualName: String
-                get() {
-                    val string = ResourceUtil.getString(R.string.account_type_saving)
-                    return translationsRepository.getTranslations("dev.forms.accountType.items.savings", string!!)
-                }
+            override fun getVisualName(): String {
+                val string = ResourceUtil.getString(R.string.account_type_saving)
+                return translationsRepository.getTranslations("dev.forms.accountType.items.savings", string!!).orEmpty()
+            }
 
             override fun getSendCode(): String {
                 return COLOMBIA_ACCOUNT_TYPE_SAVINGS
@@ -225,33 +223,34 @@ class ReturnBankFormViewModel : ViewModel() {
         // order, so the form shows fields in that order. The display name is looked up twice:
         // first the property key, then the result of that lookup, each falling back to its own
         // input.
-        refundDataFieldsData.value = getRefundDataFieldsUseCase().map { entry ->
+        refundDataFieldsData.value = getRefundDataFieldsUseCase().mapNotNull { entry ->
+            val field = entry.value ?: return@mapNotNull null
             val propertyTranslation = translationsRepository.getTranslations(
-                entry.value.property,
-                entry.value.property
-            )
-            entry.key to entry.value.toVO(
-                name = translationsRepository.getTranslations(
+                field.property,
+                field.property
+            ).orEmpty()
+            entry.key to field.toVO(
+                labelName = translationsRepository.getTranslations(
                     propertyTranslation,
                     propertyTranslation
-                ),
-                originVO = entry.value.origin.map { refundOriginBO ->
+                ).orEmpty(),
+                originList = field.origin.map { refundOriginBO ->
                     RefundSelectorOriginVO(
                         refundOriginBO.property,
                         translationsRepository.getTranslations(
                             refundOriginBO.property,
                             refundOriginBO.property
-                        ),
+                        ).orEmpty(),
                         refundOriginBO.value
                     )
                 },
                 errorMessage = translationsRepository.getTranslations(
-                    entry.value.validationErrorText.orEmpty(),
-                    entry.value.validationErrorText.orEmpty()
+                    field.validationErrorText.orEmpty(),
+                    field.validationErrorText.orEmpty()
                 ),
                 defaultValue = getDefaultValue(entry.key)
             )
-        }.toList().sortedBy { entry -> entry.second.order }.toMap()
+        }.sortedBy { entry -> entry.second.order }.toMap()
     }
 
     fun postDynamicRefundDataFields(map: MutableMap<String, String>)= viewModelScope.launch(appDispatchers.io) {
@@ -289,7 +288,7 @@ class ReturnBankFormViewModel : ViewModel() {
         // Only the country code of the session store is set; the address is then marked as the SFI
         // address.
         val countryBO= AddressBO()
-        val store=  DIManager.getAppComponent().getSessionData().getStore()
+        val store=  DIManager.getAppComponent().sessionData.getStore()
         countryBO.setCountryCode(store?.countryCode)
         returnManager.setSelectedAddress(countryBO)
         returnManager.setSfiAddress(true)
@@ -376,12 +375,12 @@ class ReturnBankFormViewModel : ViewModel() {
 
     private fun sfiEnabledLegacy(): Boolean {
         // Both the store's SFI flag and a China country check must hold.
-        return DIManager.getAppComponent().getSessionData().getStore().isEnableSfi && CountryUtils.isChina()
+        return DIManager.getAppComponent().sessionData.getStore().isEnableSfi && CountryUtils.isChina()
     }
 
     fun setBankData(cashReturnFormBO: CashReturnFormBO) {
         // This replaces any form data set earlier through setReturnFormData.
-        returnManager.cashReturnFormDTO =CashReturnFormMapper.boToDto(cashReturnFormBO)
+        returnManager.cashReturnFormDTO =boToDto(cashReturnFormBO)
     }
 
     val name: String
