@@ -10,8 +10,8 @@ object DebugTools {
     @JvmStatic
     fun setFragmentNamesClickListener(view: View, activity: QuaravoActivity?) {
         view.setOnClickListener {
-            activity.safeUse { activityInstance ->
-                reportActivityAndFragmentNames(activityInstance)
+            activity.safeUse {
+                reportActivityAndFragmentNames(this)
             }
         }
     }

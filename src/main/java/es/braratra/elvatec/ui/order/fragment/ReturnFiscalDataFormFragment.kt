@@ -153,15 +153,15 @@ class ReturnFiscalDataFormFragment : BaseFragment() {
             if (documentTypeCode != null && documentId != null) {
                 // The data reaches the caller only as the activity result, and the activity closes
                 // right after it is set. If there is no activity, the click does nothing.
-                activity.safeUse { safeActivity ->
+                activity.safeUse {
                     val intent = Intent()
                     // The caller reads the result with these companion keys. Changing a key value
                     // breaks the caller.
                     intent.putExtra(RETURN_FISCAL_DATA_FORM_DOCUMENT_TYPE, documentTypeCode)
                     intent.putExtra(RETURN_FISCAL_DATA_FORM_DOCUMENT_NAME, documentTypeName)
                     intent.putExtra(RETURN_FISCAL_DATA_FORM_DOCUMENT_ID, documentId)
-                    safeActivity?.setResult(Activity.RESULT_OK, intent)
-                    safeActivity?.finish()
+                    setResult(Activity.RESULT_OK, intent)
+                    finish()
                 }
             }
         }
