@@ -20,7 +20,6 @@ import es.braratra.android.project.common.android.extensions.strikeText
 import es.braratra.android.project.common.android.extensions.textAppearance
 import es.braratra.android.project.common.kotlin.util.addPreparedContent
 import es.braratra.android.project.commonFeature.extension.localizableManager
-import es.braratra.android.project.commonFeature.util.CountrySizeEquivalencesUtils
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.CartItemBO
@@ -32,7 +31,6 @@ import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.ui.widget.CustomizationsTextPreviewView
 import es.braratra.elvatec.util.BrandsUtils
-import es.braratra.elvatec.util.CartStockUtils
 import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.NumberUtils
@@ -42,6 +40,8 @@ import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.summary.getGiftPackingImageURLFromStatic
 
 import elvatec.sdos.es.imageloader.extensions.loadImage
+import es.braratra.android.project.commonFeature.util.getSizeNameAndTypeWithISOIfEquivalencesDefinedForCartItem
+import es.braratra.elvatec.util.getCustomizationPrice
 
 class CartRowView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -147,7 +147,7 @@ class CartRowView @JvmOverloads constructor(
         val sizeSystem = cartItem.sizeSystem
         val sizeType = cartItem.sizeType
 
-        CountrySizeEquivalencesUtils.getSizeNameAndTypeWithISOIfEquivalencesDefinedForCartItem(
+        getSizeNameAndTypeWithISOIfEquivalencesDefinedForCartItem(
                 selectedSize,
                 section,
                 productType,
@@ -252,7 +252,7 @@ class CartRowView @JvmOverloads constructor(
     }
 
     private fun setupCustomizations(customization: List<LegacyCustomizationBO>, cartItemBO: CartItemBO) {
-        val customizationPrice = CartStockUtils.getCustomizationPrice(cartItemBO, localizableManager)
+        val customizationPrice = getCustomizationPrice(cartItemBO, localizableManager)
 
         // Only the first customization's text is previewed. A null text skips setData and the show
         // calls, so the space and alert keep their earlier state.

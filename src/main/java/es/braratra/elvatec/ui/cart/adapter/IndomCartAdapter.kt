@@ -17,10 +17,10 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.logic.IndomError
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.ui.widget.gift.GiftOptionsView
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class IndomCartAdapter(
     var items: List<CartItemBO>,
@@ -109,7 +109,7 @@ class IndomCartAdapter(
                 // size.
                 if (!item.stockLocations.isNullOrEmpty()) {
                     item.stockLocations?.forEach { stockLocation ->
-                        stockLocation.stockSourceCode?.takeIf { StringExtensions.isNotEmpty(it) }?.let { id ->
+                        stockLocation.stockSourceCode?.takeIf { it.isNotEmpty() }?.let { id ->
                             mapItem(id, groupedByItemSubOrder, item)
                         } ?: kotlin.run {
                             // A stock location with a null or empty source code falls into the

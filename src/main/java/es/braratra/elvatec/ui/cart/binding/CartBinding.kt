@@ -13,8 +13,8 @@ import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.ResourceUtil
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 /**
  * Data-binding adapters for cart item rows; each one leaves the view untouched when the bound item
@@ -35,7 +35,7 @@ object CartBinding {
             setUseFade(true)
         }
 
-        ImageLoaderExtension.loadImage(imageView, uri, imageOptions)
+        imageView.loadImage(uri, imageOptions)
     }
 
     @JvmStatic

@@ -9,14 +9,13 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.CartType
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
-import es.braratra.elvatec.util.AnalyticsUtil
-
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import es.braratra.elvatec.util.shopCart
 
 /**
  * Sends buy-later and wishlist analytics: screen views, impressions in steps while scrolling, and
@@ -99,8 +98,7 @@ class BuyLaterAnalyticsViewModel : ViewModel() {
 
     fun onAddItemsToCart(items: List<CartItemBO>) {
         val procedenceList = if (isWishlist) ProcedenceAnalyticList.WISHLIST else ProcedenceAnalyticList.CART_BUY_LATER
-        val shopCart = AnalyticsUtil.getShopCart()
-
+        val shopCart = es.braratra.elvatec.util.shopCart
         items.forEach { AnalyticsHelper.onWishlistAddItemToCart(it, shopCart, procedenceList, !isWishlist) }
     }
 

@@ -12,7 +12,6 @@ import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.ProductCarrouselAO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.ao.CategoryAO
 import es.braratra.elvatec.inditexanalytics.ao.ProductAO
@@ -20,9 +19,13 @@ import es.braratra.elvatec.inditexanalytics.ao.ShopCartAO
 import es.braratra.elvatec.inditexanalytics.enums.CartState
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsCheckoutStep
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
+import es.braratra.elvatec.data.mapper.toAO
+import es.braratra.elvatec.util.getPersonalizationProducts
+import es.braratra.elvatec.util.getUserProfileStatus
+import es.braratra.elvatec.util.shopCart
+import es.braratra.elvatec.util.wishCart
 
 /**
  * Forwards cart screen and cart action events to AnalyticsHelper, tagging many of them with the
@@ -82,7 +85,7 @@ class CartAnalyticsViewModel : ViewModel() {
     fun onUndoItemDeleted(item: SparseArray<CartItemBO>) {
         for (i in 0 until item.size()) {
             val cartItemBO = item[item.keyAt(i)]
-            AnalyticsHelper.onUndoItemDeletedFromCart(cartItemBO, AnalyticsUtil.getShopCart())
+            AnalyticsHelper.onUndoItemDeletedFromCart(cartItemBO, shopCart)
         }
     }
 
@@ -98,11 +101,11 @@ class CartAnalyticsViewModel : ViewModel() {
             val sizeType = item.sizeType
 
             if (nameOldSizeSelected != null && nameOldSizeSelected != size) {
-                AnalyticsHelper.onCartItemSizeChanged(item, AnalyticsUtil.getShopCart())
+                AnalyticsHelper.onCartItemSizeChanged(item, shopCart)
             }
 
             if (typeOldSizeSelected != null && typeOldSizeSelected != sizeType) {
-                AnalyticsHelper.onCartItemSizeTypeChanged(item, AnalyticsUtil.getShopCart())
+                AnalyticsHelper.onCartItemSizeTypeChanged(item, shopCart)
             }
         }
     }
@@ -114,13 +117,13 @@ class CartAnalyticsViewModel : ViewModel() {
         if (item.oldSizeSelected != null
             && item.size != item.oldSizeSelected!!.name
         ) {
-            AnalyticsHelper.onUndoCartItemSizeChanged(item, AnalyticsUtil.getShopCart())
+            AnalyticsHelper.onUndoCartItemSizeChanged(item, shopCart)
         }
 
         if (item.oldSizeSelected != null
             && item.sizeType != item.oldSizeSelected!!.sizeType
         ) {
-            AnalyticsHelper.onUndoCartItemSizeTypeChanged(item, AnalyticsUtil.getShopCart())
+            AnalyticsHelper.onUndoCartItemSizeTypeChanged(item, shopCart)
         }
     }
 
@@ -130,7 +133,7 @@ class CartAnalyticsViewModel : ViewModel() {
             AnalyticsHelper
                 .onUndoAddToWishlistFromCart(
                     cartItemBO,
-                    AnalyticsUtil.getShopCart()
+                    shopCart
                 )
         }
     }
@@ -172,17 +175,17 @@ class CartAnalyticsViewModel : ViewModel() {
     }
 
     fun onScreenCartWithItemsShown(isSummary: Boolean?) {
-        val shopCart = AnalyticsUtil.getShopCart()
-        val wishCart = AnalyticsUtil.getWishCart()
+        val shopCart = es.braratra.elvatec.util.shopCart
+        val wishCart = es.braratra.elvatec.util.wishCart
         AnalyticsHelper.onScreenCartWithItemsShown(shopCart.cartItemCount, shopCart, wishCart,
             Session.isUserLoggedIn(), isSummary, checkoutStep, StoreUtils.isFastSintStoreSelected(),
-            AnalyticsUtil.getPersonalizationProducts(), AnalyticsUtil.userProfileStatus
+            getPersonalizationProducts(), getUserProfileStatus()
         )
     }
 
     fun onScreenCheckoutEmptyCartShown() {
-        AnalyticsHelper.onScreenCheckoutEmptyCartShown(AnalyticsUtil.userProfileStatus,
-            LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart()))
+        AnalyticsHelper.onScreenCheckoutEmptyCartShown(getUserProfileStatus(),
+            shopCart.toAO())
     }
 
     fun onCartChanged(isEmpty: Boolean, isSummary: Boolean) {
@@ -261,7 +264,7 @@ class CartAnalyticsViewModel : ViewModel() {
     }
 
     fun onEditItemButtonClicked(isSummary: Boolean?) {
-        AnalyticsHelper.onCartItemEditClicked(isSummary, checkoutStep, LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart()))
+        AnalyticsHelper.onCartItemEditClicked(isSummary, checkoutStep, shopCart.toAO())
     }
 
     fun onRemoveItemButtonClicked(cartItem: CartItemBO?, size: Int, shoptCartBO: ShopCartBO?, isFromSummary: Boolean) {
@@ -335,8 +338,8 @@ class CartAnalyticsViewModel : ViewModel() {
     }
 
     fun onCMSProductCarouselSizeSelected(productBundleBO: ProductBundleBO?, selectedSizeBO: SizeBO?) {
-        val product = LegacyAnalyticsMapper.toAO(productBundleBO)
-        val selectedSize = LegacyAnalyticsMapper.toAO(selectedSizeBO)
+        val product = productBundleBO.toAO()
+        val selectedSize = selectedSizeBO.toAO()
         AnalyticsHelper.onCMSProductCarouselSizeSelected(product, selectedSize)
     }
 

@@ -9,8 +9,8 @@ import es.braratra.elvatec.util.DateUtils
 
 import kotlin.jvm.JvmStatic
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 object GiftCardUtils {
 
@@ -56,7 +56,7 @@ object GiftCardUtils {
     @JvmStatic
     fun loadHeaderImage(giftCardImage: ImageView, headerType: String?, headerImagePath: String) {
         val imageOptions = getImageOptions(giftCardImage)
-        ImageLoaderExtension.loadImage(giftCardImage, getGiftCardHeaderImageUrl(headerType, headerImagePath), imageOptions)
+        giftCardImage.loadImage(getGiftCardHeaderImageUrl(headerType, headerImagePath), imageOptions)
     }
 
     private fun getImageOptions(giftCardImage: ImageView): ImageManager.Options {

@@ -45,8 +45,9 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
+import es.braratra.elvatec.util.purchase.setupReturnStatus
 
 /**
  * Lists the return requests, one row each; labels come from localizableManager when it has a key
@@ -292,7 +293,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             statusDescription?.apply {
                 setupReturnStatusFromCMSTranslation(status, this)
             } ?: run {
-                PurchaseUtils.setupReturnStatus(statusLabel, item.status)
+                setupReturnStatus(statusLabel, item.status)
             }
         }
 
@@ -363,7 +364,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
         private fun loadImage(productGridImageUrl: String?, imageView: ImageView) {
             // The loader is called even for an empty path; the resource flag then decides between
             // hiding the view and painting the gray fill.
-            ImageLoaderExtension.loadImage(imageView, productGridImageUrl, ImageManager.Options())
+            imageView.loadImage(productGridImageUrl, ImageManager.Options())
             val pathEmptyOrNull = productGridImageUrl.isNullOrEmpty()
             if (ResourceUtil.getBoolean(R.bool.my_returns_should_hide_image_when_empty)) {
                 imageProduct?.visibility = if (pathEmptyOrNull) View.GONE else View.VISIBLE

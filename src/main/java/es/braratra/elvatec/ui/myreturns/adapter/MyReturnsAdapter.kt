@@ -22,11 +22,11 @@ import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 import java.text.SimpleDateFormat
 import java.util.Date
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
+import es.braratra.elvatec.util.purchase.setupReturnStatus
 
 class MyReturnsAdapter(val data: List<ShopCartBO>, val localizableManager: LocalizableManager) :
     RecyclerBaseAdapter<ShopCartBO, MyReturnsAdapter.MyReturnsViewHolder>(data) {
@@ -116,7 +116,7 @@ class MyReturnsAdapter(val data: List<ShopCartBO>, val localizableManager: Local
         }
 
         private fun setupStatus(rmaStatus: ReturnStatus.RmaStatus): String? {
-            return PurchaseUtils.setupReturnStatus(productLabelStatus, rmaStatus)
+            return setupReturnStatus(productLabelStatus, rmaStatus)
         }
 
         /**
@@ -184,7 +184,7 @@ class MyReturnsAdapter(val data: List<ShopCartBO>, val localizableManager: Local
 
         private fun loadImage(url: String?) {
             val options = ImageManager.Options()
-            ImageLoaderExtension.loadImage(imageView, url, options)
+            imageView.loadImage(url, options)
         }
     }
 }

@@ -38,9 +38,8 @@ import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
-import es.braratra.elvatec.util.purchase.PurchaseUtils
-
 import javax.inject.Inject
+import es.braratra.elvatec.util.purchase.setupReturnStatus
 
 class MyReturnDetailFragment: BaseFragment(){
 
@@ -170,7 +169,7 @@ class MyReturnDetailFragment: BaseFragment(){
 
         // A missing RMA or status is shown as None rather than left blank.
         val status: ReturnStatus.RmaStatus = shopCartBO.orderRmaBO?.rmaStatus ?: ReturnStatus.RmaStatus.None
-        PurchaseUtils.setupReturnStatus(orderHeaderStatus, status)
+        setupReturnStatus(orderHeaderStatus, status)
 
         orderHeaderAmount.text = formatManager.getFormattedPrice(shopCartBO.orderRmaBO?.total)
 

@@ -23,7 +23,6 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.ContentInMyReturns
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
-import es.braratra.elvatec.dataobject.rma.mapper.ReturnDetailMapper
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnDetailBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnListItemBO
 import es.braratra.elvatec.di.DIManager
@@ -42,8 +41,8 @@ import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.ResourceObserver
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.purchase.PurchaseUtils
-
+import es.braratra.elvatec.dataobject.rma.mapper.toReturnListItemBO
+import es.braratra.elvatec.util.purchase.prepareVideoReturnDescription
 class MyReturnsFragment : BaseFragment() {
 
     companion object {
@@ -132,7 +131,7 @@ class MyReturnsFragment : BaseFragment() {
         requestProperData()
         setUpZaldeNexSection()
         linkLabel?.let {
-            PurchaseUtils.prepareVideoReturnDescription(localizableManager,it)
+            prepareVideoReturnDescription(localizableManager,it)
             it.setOnClickListener { showReturnsInfoVideo() }
         }
     }
@@ -377,10 +376,10 @@ class MyReturnsFragment : BaseFragment() {
             // server order is kept.
             val returnRequests = if (ResourceUtil.getBoolean(R.bool.should_returns_request_be_ordered_by_date)) {
                 data
-                    ?.map { ReturnDetailMapper.toReturnListItemBO(it) }
+                    ?.map { it.toReturnListItemBO() }
                     ?.sortedByDescending { it.creationDate }
             } else {
-                data?.map { ReturnDetailMapper.toReturnListItemBO(it) }
+                data?.map { it.toReturnListItemBO() }
             }
 
             // New data is applied only when non-empty. An empty result leaves the previous rows in

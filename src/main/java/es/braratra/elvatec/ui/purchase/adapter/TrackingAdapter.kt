@@ -15,8 +15,7 @@ import es.braratra.elvatec.data.vo.StatusTrackingVO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.purchase.PurchaseUtils
-
+import es.braratra.elvatec.util.purchase.isCancelledOrRejected
 class TrackingAdapter(data: MutableList<StatusTrackingVO>) : RecyclerBaseAdapter<StatusTrackingVO, TrackingAdapter.TrackingViewHolder>(data) {
 
     /**
@@ -75,7 +74,7 @@ class TrackingAdapter(data: MutableList<StatusTrackingVO>) : RecyclerBaseAdapter
             // layout defines is kept.
             if (BrandVar.shouldTintStatusTrackinWhenCancelled()) {
                 val context: Context = itemView.context
-                if (PurchaseUtils.isCancelledOrRejected(item.statusSubOrder)) {
+                if (isCancelledOrRejected(item.statusSubOrder)) {
                     checkImage?.setImageDrawable(context.getDrawable(R.drawable.ic_red_circled_close))
                     statusLabel?.setTextColor(context.getResources().getColor(R.color.my_purchases_order_status_cancelled))
                 } else {

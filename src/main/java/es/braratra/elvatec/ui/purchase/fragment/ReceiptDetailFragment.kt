@@ -44,8 +44,8 @@ import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
 import es.braratra.elvatec.util.mspots.MspotPdfDownloader
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 import java.util.Locale
+import es.braratra.elvatec.util.purchase.getTicketNumberFromQrCode
 
 class ReceiptDetailFragment : BaseFragment() {
     private var receiptTicketExtraInfoLabel: RgpdPolicyComponentView? = null
@@ -211,7 +211,7 @@ class ReceiptDetailFragment : BaseFragment() {
             if (ResourceUtil.getBoolean(R.bool.receipt_screen_use_toolbar)) {
                 // An absent QR code gives an empty title string rather than skipping the call, so
                 // the toolbar title is still set.
-                setActivityTitle(data.qrCode?.let { PurchaseUtils.getTicketNumberFromQrCode(it) }.orEmpty())
+                setActivityTitle(data.qrCode?.let { getTicketNumberFromQrCode(it) }.orEmpty())
             }
         }
     }
@@ -315,7 +315,7 @@ class ReceiptDetailFragment : BaseFragment() {
     }
 
     fun setTicketNumber(qrCode: String) {
-        val ticketNumber = PurchaseUtils.getTicketNumberFromQrCode(qrCode)
+        val ticketNumber = getTicketNumberFromQrCode(qrCode)
 
         ticketNumberHeaderLabel?.let {
             // If localizableManager is null the header text becomes null and the label is cleared.

@@ -47,8 +47,9 @@ import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
 import es.braratra.elvatec.util.mspots.MspotPdfDownloader
-import es.braratra.elvatec.util.purchase.PurchaseUtils
-
+import es.braratra.elvatec.util.purchase.getReceiptType
+import es.braratra.elvatec.util.purchase.getTicketNumberFromQrCode
+import es.braratra.elvatec.util.purchase.isReceiptPurchase
 class ReceiptFeelDetailFragment: BaseFragment() {
     companion object {
 
@@ -199,8 +200,8 @@ class ReceiptFeelDetailFragment: BaseFragment() {
                 qrCode = receipt.qrCode
                 // This flag is set before the detail observer runs, and setDiscount reads it, so
                 // the discount row is shown only for receipts classed as purchases.
-                isPurchaseReceipt = PurchaseUtils.isReceiptPurchase(receipt.movementType)
-                orderHeaderStatus.text = PurchaseUtils.getReceiptType(receipt.movementType)
+                isPurchaseReceipt = isReceiptPurchase(receipt.movementType)
+                orderHeaderStatus.text = getReceiptType(receipt.movementType)
                 receipt.storeInfo?.let { storeInfo -> drawStoreInfo(storeInfo) }
             }
 
@@ -338,7 +339,7 @@ class ReceiptFeelDetailFragment: BaseFragment() {
     }
 
     private fun setupReceiptOrderInfo(data: ReceiptDetailBO) {
-        orderHeaderNumber.text = getString(R.string.purchase_detail_purchase_number, PurchaseUtils.getTicketNumberFromQrCode(data.qrCode))
+        orderHeaderNumber.text = getString(R.string.purchase_detail_purchase_number, getTicketNumberFromQrCode(data.qrCode))
 
         // The header status keeps the text set from the cached receipt in initializeView; only its
         // color changes here.

@@ -3,14 +3,13 @@ package es.braratra.elvatec.ui.purchase.fragment
 import android.os.Bundle
 import es.braratra.elvatec.R
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPurchase
-import es.braratra.elvatec.util.purchase.PurchaseUtils
-
+import es.braratra.elvatec.util.purchase.getTicketNumberFromQrCode
 class ReceiptFeelPaperlessFragment : ReceiptDetailFragment() {
 
     override fun setTicketNumber(qrCode: String) {
         // The header shows only the ticket number derived from the QR code rather than the raw
         // code.
-        getTicketNumberHeaderLabel()?.text = PurchaseUtils.getTicketNumberFromQrCode(qrCode)
+        getTicketNumberHeaderLabel()?.text = getTicketNumberFromQrCode(qrCode)
     }
 
     override fun setActivityTitle(receiptUID: String) {

@@ -5,8 +5,7 @@ package es.braratra.elvatec.ui.purchase.presenter
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.SubOrderBO
 import es.braratra.elvatec.data.bo.WalletOrderBO
-import es.braratra.elvatec.util.WalletUtils
-
+import es.braratra.elvatec.util.containsAnySubitemsPartOfAMultisizeSetBundle
 /**
  * Never returns null: a null order, or one with no returnable items, yields an empty list.
  */
@@ -15,7 +14,7 @@ fun filterNonReturnableItems(order: WalletOrderBO?): List<CartItemBO> {
         // Computed for the whole order, so when true every item passes the suborder filter, even
         // items whose suborder is not returnable.
         val containsAnySubitemsPartOfAMultisizeSetBundle =
-            WalletUtils.containsAnySubitemsPartOfAMultisizeSetBundle(order)
+            order.containsAnySubitemsPartOfAMultisizeSetBundle()
 
         val hasSubOrders = order.subOrders.isNotEmpty()
         var filteredReturnableItems: List<CartItemBO>? = null

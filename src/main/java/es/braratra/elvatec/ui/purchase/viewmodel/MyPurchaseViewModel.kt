@@ -8,7 +8,6 @@ import es.braratra.android.project.common.android.util.MergedLiveData
 import es.braratra.android.project.common.kotlin.util.plus
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AdjustmentCartBO
-import es.braratra.elvatec.data.bo.AdjustmentCartBOCompat
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.InvoiceBO
 import es.braratra.elvatec.data.bo.Order360BO
@@ -27,8 +26,11 @@ import es.braratra.elvatec.ui.widget.PurchaseStatusView
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 import javax.inject.Inject
+import es.braratra.elvatec.data.bo.excludeGiftItemsPredicate
+import es.braratra.elvatec.data.bo.excludeShippingPredicate
+import es.braratra.elvatec.data.bo.excludeZeroPricePredicate
+import es.braratra.elvatec.util.purchase.shouldShowTaxes
 
 class MyPurchaseViewModel : ViewModel() {
 
@@ -99,7 +101,7 @@ class MyPurchaseViewModel : ViewModel() {
     fun setTaxData(shopCartBO: ShopCartBO) {
         // Taxes are published only when they should be shown and their total is positive;
         // otherwise the previous value stays in place.
-        if (PurchaseUtils.shouldShowTaxes(shopCartBO)) {
+        if (shouldShowTaxes(shopCartBO)) {
             val taxAmount = shopCartBO.calculateTotalTaxes()
             if (taxAmount > 0) {
                 val shippingTax = shopCartBO.shippingTax
@@ -275,11 +277,11 @@ class MyPurchaseViewModel : ViewModel() {
             BrandVar.shouldExcludeGiftAdjustmentsFromAdjustmentsInPurchaseDetail()
         // Predicates are combined with the plus operator. The shipping and gift exclusions apply
         // only when their brand flags are set. The zero-price exclusion always applies.
-        val predicate = (AdjustmentCartBOCompat.excludeShippingPredicate
+        val predicate = (excludeShippingPredicate
             .useIf(shouldExcludeShippingAdjustmentFromAdjustmentsInPurchaseDetail)
-                + AdjustmentCartBOCompat.excludeGiftItemsPredicate
+                + excludeGiftItemsPredicate
             .useIf(shouldExcludeGiftAdjustmentsFromAdjustmentsInPurchaseDetail)
-                + AdjustmentCartBOCompat.excludeZeroPricePredicate)
+                + excludeZeroPricePredicate)
 
         val adjustment = order.getAdjustment()
 

@@ -11,7 +11,6 @@ import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.task.usecases.GetPhysicalStoreDetailUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
@@ -20,6 +19,7 @@ import es.braratra.elvatec.util.common.QuaravoLiveData
 import es.braratra.elvatec.util.kotlin.BrandVar
 
 import javax.inject.Inject
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class SuborderViewModel : ViewModel() {
     @Inject
@@ -81,7 +81,7 @@ class SuborderViewModel : ViewModel() {
                     // A null store posts nothing, so the address also stays in loading.
                     if (store != null) {
                         var address = store.name + " "
-                        if (CollectionExtensions.isNotEmpty(store.addressLines)) {
+                        if (store.addressLines.isNotEmpty()) {
                             for (line in store.addressLines) {
                                 // Address lines equal to the store name are skipped so the name is
                                 // not repeated; the other lines are joined without separators.

@@ -9,9 +9,9 @@ import es.braratra.android.project.model.shipping.ShippingMethodBO
 import es.braratra.android.project.repository.AppDispatchers
 import es.braratra.android.project.repository.cmstranslations.CmsTranslationsRepository
 import es.braratra.elvatec.data.repository.CartRepository
-import es.braratra.elvatec.util.PartNumberUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import es.braratra.elvatec.util.getTypeModelQuality
 
 /**
  * Posts the shipping methods with a transit weeks description filled in for deferred delivery
@@ -48,7 +48,7 @@ class TransitWeeksViewModel @Inject constructor(
         val shoppingCart = cartRepository.getShoppingCartValue()
         val transitWeeks = mutableListOf<Int?>()
         shoppingCart.items.map { item ->
-            val typeModelQualityRef = PartNumberUtils.getTypeModelQuality(item.reference)
+            val typeModelQualityRef = getTypeModelQuality(item.reference)
             // The use case may return null for a reference; those entries are dropped before
             // taking the maximum.
             transitWeeks.add(transitWeeksUseCase.invoke(typeModelQualityRef))

@@ -34,8 +34,8 @@ import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 import java.lang.ref.WeakReference
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 /**
  * Lists wishlists plus an optional trailing "create list" footer row; selection mode hides the
@@ -288,7 +288,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
             options.setUseFade(true)
 
             imageView?.let {
-                ImageLoaderExtension.loadImage(it, uri.toUri(), options)
+                it.loadImage(uri.toUri(), options)
             }
         }
 

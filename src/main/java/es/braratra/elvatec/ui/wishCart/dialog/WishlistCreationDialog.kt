@@ -32,8 +32,8 @@ import es.braratra.elvatec.util.ViewUtils
 
 import kotlin.jvm.JvmStatic
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 class WishlistCreationDialog : DialogFragment() {
 
@@ -165,10 +165,7 @@ class WishlistCreationDialog : DialogFragment() {
         // Without a url the empty placeholder image stays visible and the collage view keeps its
         // layout visibility.
         productImageUrl?.let {
-            ImageLoaderExtension.loadImage(
-                target = collageImg,
-                url = it,
-                options = ImageManager.Options().apply {
+            (target = collageImg).loadImage(url = it, options = ImageManager.Options().apply {
                     useFade = true
                 })
             ViewUtils.setVisible(true, collageImg)

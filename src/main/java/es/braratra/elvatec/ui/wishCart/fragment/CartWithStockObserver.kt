@@ -1,9 +1,10 @@
 package es.braratra.elvatec.ui.wishCart.fragment
 
 import es.braratra.elvatec.data.bo.CartItemBO
-import es.braratra.elvatec.util.CartStockUtils
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.common.ResourceObserver
+import es.braratra.elvatec.util.getItemsWithStock
+import es.braratra.elvatec.util.getItemsWithoutStock
 
 /**
  * Fills the wish cart list once the cart loads; a null result leaves the adapter untouched.
@@ -15,8 +16,8 @@ class CartWithStockObserver(private val wishCartFragment: WishCartFragment) : Re
                 // In the fast-sint store, items without stock are kept out of the list and shown
                 // in their own view, so the two lists never overlap.
                 if (StoreUtils.isFastSintStoreSelected()) {
-                    adapter?.data = CartStockUtils.getItemsWithStock(cartWithItems)
-                    outOfStockItems = CartStockUtils.getItemsWithoutStock(cartWithItems)
+                    adapter?.data = getItemsWithStock(cartWithItems)
+                    outOfStockItems = getItemsWithoutStock(cartWithItems)
                     setUpNoStockItemsView()
                 } else {
                     adapter?.data = cartWithItems

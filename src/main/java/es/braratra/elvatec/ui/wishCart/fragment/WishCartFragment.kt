@@ -70,7 +70,6 @@ import es.braratra.elvatec.ui.widget.bottombar.Tab
 import es.braratra.elvatec.ui.widget.cart.SizeSelectorProductView
 import es.braratra.elvatec.ui.widget.sizeselector.AccessibilityFocusRequester
 import es.braratra.elvatec.ui.widget.sizeselector.SizeSelectorWithCountrySizeEquivalencesView
-import es.braratra.elvatec.ui.widget.sizeselector.mapper.SizeSelectorWithEquivalencesVOMapper
 import es.braratra.elvatec.ui.widget.sizeselector.model.SizeSelectorWithEquivalencesSizeVO
 import es.braratra.elvatec.ui.widget.sizeselector.model.SizeWithCountryEquivalencesWidgetDataVO
 import es.braratra.elvatec.ui.wishCart.activity.ShareWishlistActivity
@@ -92,6 +91,8 @@ import es.braratra.elvatec.util.kotlin.BrandVar
 import javax.inject.Inject
 import elvatec.sdos.es.imageloader.helper.ImageLoaderHelper
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import es.braratra.elvatec.ui.widget.sizeselector.mapper.toSizeSelectorProductVO
+import es.braratra.elvatec.ui.widget.sizeselector.mapper.toSizeSelectorSizeVOList
 
 class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapter.WishCartAdapterListener,
     BottomBarViewNoBehaviour.OnTabClickListener, AnalyticsProcedenceInfo,
@@ -998,8 +999,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
         cartItem: CartItemBO
     ): SizeWithCountryEquivalencesWidgetDataVO {
         return SizeWithCountryEquivalencesWidgetDataVO(
-            product = SizeSelectorWithEquivalencesVOMapper.toSizeSelectorProductVO(cartItem),
-            sizes = SizeSelectorWithEquivalencesVOMapper.toSizeSelectorSizeVOList(sizes)
+            product = cartItem.toSizeSelectorProductVO(),
+            sizes = sizes.toSizeSelectorSizeVOList()
         )
     }
 

@@ -10,13 +10,13 @@ import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.WishCartState
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.util.AnalyticsUtil
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.util.shopCart
 
 class WishListAnalyticsViewModel : ViewModel(){
 
@@ -32,7 +32,7 @@ class WishListAnalyticsViewModel : ViewModel(){
     private var hasListBeenLoaded = false
 
     fun onResume(wishListItems: List<CartItemBO>?, wishlistName: String?, isWishCart: Boolean?) {
-        if (CollectionExtensions.isNotEmpty(wishListItems)) {
+        if (wishListItems.isNotEmpty()) {
             when {
                 (wishCartState != WishCartState.NOT_SET && wishCartStateBeforePause == wishCartState && isWishCart == true) ->
                     onWishCartScreenShown(wishListItems)
@@ -96,7 +96,7 @@ class WishListAnalyticsViewModel : ViewModel(){
                 // Only fires once the last visible row reaches the threshold, then moves the
                 // threshold 15 rows on, so each batch is sent once. Example: threshold 4,
                 // lastVisible 6 sends with position 19; the next send needs lastVisible >= 19.
-                if (lastVisible >= lastPositionToTrackDown && CollectionExtensions.isNotEmpty(wishlistItemList)) {
+                if (lastVisible >= lastPositionToTrackDown && wishlistItemList.isNotEmpty()) {
                     lastPositionToTrackDown += 15
                     onImpressionsScrolled(wishlistItemList, lastPositionToTrackDown, wishlistType, procedence)
                 }
@@ -141,13 +141,13 @@ class WishListAnalyticsViewModel : ViewModel(){
     fun onWishListAddButtonClicked(selectedItems: List<CartItemBO>, wishlistName: String?){
         val procedenceList = getProcedenceAnalyticList(wishlistName)
         // One event per selected item, each paired with the current shop cart.
-        selectedItems.forEach { AnalyticsHelper.onBuyLaterAddItemToCart(it, AnalyticsUtil.getShopCart(), procedenceList) }
+        selectedItems.forEach { AnalyticsHelper.onBuyLaterAddItemToCart(it, shopCart, procedenceList) }
     }
 
     fun onAddItemToCartButtonClicked(wishListName: String?, cartItemBO: CartItemBO?){
         when(wishListName){
-            "buy_later_wishlist_name_identifier" -> AnalyticsHelper.onBuyLaterAddItemToCart(cartItemBO, AnalyticsUtil.getShopCart(), ProcedenceAnalyticList.BUY_LATER)
-            else -> AnalyticsHelper.onWishListItemMovedToCart(cartItemBO, AnalyticsUtil.getShopCart())
+            "buy_later_wishlist_name_identifier" -> AnalyticsHelper.onBuyLaterAddItemToCart(cartItemBO, shopCart, ProcedenceAnalyticList.BUY_LATER)
+            else -> AnalyticsHelper.onWishListItemMovedToCart(cartItemBO, shopCart)
         }
     }
 
@@ -169,7 +169,7 @@ class WishListAnalyticsViewModel : ViewModel(){
     fun onSizeSelected(size: SizeBO?, colorId: String?, cartItem: CartItemBO?){
         AnalyticsHelper.onWishSizeSelected(size, colorId)
         // Choosing a size is also reported as the item moving to the cart.
-        AnalyticsHelper.onWishListItemMovedToCart(cartItem, AnalyticsUtil.getShopCart())
+        AnalyticsHelper.onWishListItemMovedToCart(cartItem, shopCart)
     }
 
     fun onWishlistMadePublic(){

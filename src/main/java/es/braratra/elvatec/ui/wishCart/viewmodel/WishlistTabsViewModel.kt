@@ -34,7 +34,6 @@ import es.braratra.elvatec.inditexextensions.view.hasExactlyXElements
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.wishCart.repository.WishlistRepository
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.common.QuaravoLiveData
 
 import java.util.Locale
@@ -43,6 +42,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import es.braratra.elvatec.util.shopCart
 
 class WishlistTabsViewModel : ViewModel() {
     companion object {
@@ -344,7 +344,7 @@ class WishlistTabsViewModel : ViewModel() {
         cartItems.forEach {
                 AnalyticsHelper.onCartItemMovedToWishList(
                     it,
-                    AnalyticsUtil.getShopCart(),
+                    shopCart,
                     false,
                     ProcedenceAnalyticsCheckoutStep.NOT_SPECIFIED_BY_DEVELOPER
                 )
