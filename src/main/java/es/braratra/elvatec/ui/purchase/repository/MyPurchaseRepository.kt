@@ -202,7 +202,7 @@ class MyPurchaseRepository{
             myMovementsLiveData.postValue(Resource.loading(movements))
             useCaseHandler.execute(getReceiptsUC,
                 getRequestValuesForReceipts(),
-                object : UseCase.UseCaseCallback<GetReceiptsUC.ResponseValue>() {
+                object : UseCase.UseCaseCallback<GetReceiptsUC.ResponseValue> {
                     override fun onSuccess(response: GetReceiptsUC.ResponseValue) {
                         val tempMovements = response.receipts
                         saveInDB(tempMovements)
@@ -229,7 +229,7 @@ class MyPurchaseRepository{
 
         repositoryCallback?.onChange(Resource.loading())
         useCaseHandler.execute(getWsOrderSummaryUC, GetWsOrderSummaryUC.RequestValues(NumberUtils.asLong(purchaseNumber, 0L)),
-            object : UseCase.UseCaseCallback<GetWsOrderSummaryUC.ResponseValue>() {
+            object : UseCase.UseCaseCallback<GetWsOrderSummaryUC.ResponseValue> {
                 override fun onSuccess(response: GetWsOrderSummaryUC.ResponseValue) {
                     repositoryCallback?.onChange(Resource.success(response.order))
                 }
@@ -246,7 +246,7 @@ class MyPurchaseRepository{
                 || (shouldPaginate && canRequestMoreMovements && notLoading(currentMovementsValue))
         ){
             myMovementsLiveData.postValue(Resource.loading(movements))
-            useCaseHandler.execute(getMyPurchaseMovementsUC, getRequestValuesForMovements(), object : UseCase.UseCaseCallback<GetMyPurchaseMovementsUC.ResponseValue>() {
+            useCaseHandler.execute(getMyPurchaseMovementsUC, getRequestValuesForMovements(), object : UseCase.UseCaseCallback<GetMyPurchaseMovementsUC.ResponseValue> {
                 override fun onSuccess(response: GetMyPurchaseMovementsUC.ResponseValue) {
                     val tempMovements = response.serverOrders
                     saveInDB(tempMovements)
@@ -267,7 +267,7 @@ class MyPurchaseRepository{
             repositoryCallback?.onChange(Resource.loading())
 
             useCaseHandler.execute(getMyPurchaseOrders360PaginatedUC,GetMyPurchaseOrders360PaginatedUC.RequestValues(),
-                    object : UseCase.UseCaseCallback<GetMyPurchaseOrders360PaginatedUC.ResponseValue>() {
+                    object : UseCase.UseCaseCallback<GetMyPurchaseOrders360PaginatedUC.ResponseValue> {
                         override fun onSuccess(response: GetMyPurchaseOrders360PaginatedUC.ResponseValue) {
                             response.serverOrders?.let { order360List ->
                                 this@MyPurchaseRepository.order360List = order360List
@@ -297,7 +297,7 @@ class MyPurchaseRepository{
     fun requestCompleteRmas(repositoryCallback: RepositoryCallback<List<ShopCartBO>>){
         repositoryCallback.onChange(Resource.loading())
 
-        useCaseHandler.execute(getMyReturnsUC, GetMyReturnsUC.RequestValues(), object : UseCase.UseCaseCallback<GetMyReturnsUC.ResponseValue>(){
+        useCaseHandler.execute(getMyReturnsUC, GetMyReturnsUC.RequestValues(), object : UseCase.UseCaseCallback<GetMyReturnsUC.ResponseValue>{
             override fun onSuccess(response: GetMyReturnsUC.ResponseValue) {
                 shopCartList = response.shopCartList
                 repositoryCallback.onChange(Resource.success(response.shopCartList))
@@ -387,7 +387,7 @@ class MyPurchaseRepository{
     fun cancelOrder(orderId: Long?, suborderId: Long?, callback: RepositoryCallback<WalletOrderBO>){
 
         val cancelJob =orderId?.run { useCaseHandler.execute(cancelWsOrderUC, CancelWsOrderUC.RequestValues(this, suborderId),
-            object : UseCase.UseCaseCallback<CancelWsOrderUC.ResponseValue>() {
+            object : UseCase.UseCaseCallback<CancelWsOrderUC.ResponseValue> {
                 override fun onSuccess(response: CancelWsOrderUC.ResponseValue) {
                     invalidateOrdersCache()
                     callback.onChange(Resource.success(response.order))
@@ -415,7 +415,7 @@ class MyPurchaseRepository{
 
             if (orderId != null) {
                 useCaseHandler.execute(nullifyOrderUC, NullifyOrderUC.RequestValues(orderId),
-                    object : UseCase.UseCaseCallback<NullifyOrderUC.ResponseValue>() {
+                    object : UseCase.UseCaseCallback<NullifyOrderUC.ResponseValue> {
                         override fun onSuccess(response: NullifyOrderUC.ResponseValue) {
                             invalidateOrdersCache()
                             callback.onChange(Resource.success(response.order))
@@ -507,7 +507,7 @@ class MyPurchaseRepository{
 
         val storeId = DIManager.getAppComponent().sessionData.store?.id
         useCaseHandler.execute(getWsInvoicePdfUC, GetWsInvoicePdfUC.RequestValues(storeId, orderId, invoiceId, invoiceNumberId),
-            object : UseCase.UseCaseCallback<GetWsInvoicePdfUC.ResponseValue>() {
+            object : UseCase.UseCaseCallback<GetWsInvoicePdfUC.ResponseValue> {
                 override fun onSuccess(response: GetWsInvoicePdfUC.ResponseValue) {
                     callback.onChange(Resource.success(response.pdf))
                 }
@@ -522,7 +522,7 @@ class MyPurchaseRepository{
         sessionData.store?.id?.let { storeId ->
             orderId?.let { orderId ->
                 useCaseHandler.execute(getWsOrderGiftTicketUC,GetWsOrderGiftTicketUC.RequestValues(storeId, orderId),
-                    object : UseCase.UseCaseCallback<GetWsOrderGiftTicketUC.ResponseValue>() {
+                    object : UseCase.UseCaseCallback<GetWsOrderGiftTicketUC.ResponseValue> {
                         override fun onSuccess(response: GetWsOrderGiftTicketUC.ResponseValue) {
                             callback.onChange(Resource.success(response.pdf))
                         }
@@ -539,7 +539,7 @@ class MyPurchaseRepository{
                                 callback: RepositoryCallback<List<WalletOrderBO>>) {
         useCaseHandler.execute(getClickAndCollectOrdersUC,
                         GetClickAndCollectOrdersUC.RequestValues(indexFrom, itemsPerRequest),
-                        object : UseCase.UseCaseCallback<GetClickAndCollectOrdersUC.ResponseValue>() {
+                        object : UseCase.UseCaseCallback<GetClickAndCollectOrdersUC.ResponseValue> {
                             override fun onSuccess(response: GetClickAndCollectOrdersUC.ResponseValue) {
                                 callback.onChange(Resource.success(response.orders))
                             }
@@ -553,7 +553,7 @@ class MyPurchaseRepository{
     fun collectOrder(orderId: Long, callback: RepositoryCallback<Void>) {
         useCaseHandler.execute(getCollectOrderUC,
                 GetCollectOrderUC.RequestValues(orderId),
-                object : UseCase.UseCaseCallback<GetCollectOrderUC.ResponseValue>() {
+                object : UseCase.UseCaseCallback<GetCollectOrderUC.ResponseValue> {
                     override fun onSuccess(response: GetCollectOrderUC.ResponseValue) {
                         callback.onChange(Resource.success(null))
                     }
@@ -567,7 +567,7 @@ class MyPurchaseRepository{
     fun getTicketOrder360(idBox : Long, stlocId : Long, operationNumber: Long, repositoryCallback: RepositoryCallback<ByteArray>) {
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(getTicketOrder360UC, GetTicketOrder360UC.RequestValues(idBox,stlocId,operationNumber),
-                object : UseCase.UseCaseCallback<GetTicketOrder360UC.ResponseValue>() {
+                object : UseCase.UseCaseCallback<GetTicketOrder360UC.ResponseValue> {
                     override fun onSuccess(response: GetTicketOrder360UC.ResponseValue) {
                         repositoryCallback.onChange(Resource.success(response.ticket))
                     }
@@ -582,7 +582,7 @@ class MyPurchaseRepository{
         val resultLiveData = QuaravoLiveData<Resource<ReceiptDetailBO?>>()
         resultLiveData.value = Resource.loading()
         useCaseHandler.execute(getReceiptDetailUC, GetReceiptDetailUC.RequestValues(receiptUID, qrCode),
-            object : UseCase.UseCaseCallback<GetReceiptDetailUC.ResponseValue>() {
+            object : UseCase.UseCaseCallback<GetReceiptDetailUC.ResponseValue> {
                 override fun onSuccess(response: GetReceiptDetailUC.ResponseValue) {
                     resultLiveData.value = Resource.success(response.receiptDetail)
                 }
@@ -601,7 +601,7 @@ class MyPurchaseRepository{
             receiptUID?.let {
                 useCaseHandler.execute(getReceiptPdfTicket,
                     GetReceiptTicketPdfUC.RequestValues(receiptUID),
-                    object : UseCase.UseCaseCallback<GetReceiptTicketPdfUC.ResponseValue>() {
+                    object : UseCase.UseCaseCallback<GetReceiptTicketPdfUC.ResponseValue> {
                         override fun onSuccess(response: GetReceiptTicketPdfUC.ResponseValue) {
                             result.value = Resource.success(response.pdf)
                         }
@@ -618,7 +618,7 @@ class MyPurchaseRepository{
     fun requestGenerateQR(qrCode: String, width: Int, height: Int): LiveData<Resource<Uri?>> {
         val liveData = QuaravoLiveData<Resource<Uri?>>()
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(qrCode, BarcodeFormat.QR_CODE, width, height),
-            object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue>() {
+            object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                 override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {
                     liveData.value = Resource.success(response.uri)
                 }
@@ -633,7 +633,7 @@ class MyPurchaseRepository{
     fun requestGenerateCarrierQRCode(qrCode: String, width: Int, height: Int): LiveData<Resource<ReturnTrackingCodeVO?>> {
         val liveData = QuaravoLiveData<Resource<ReturnTrackingCodeVO?>>()
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(qrCode, BarcodeFormat.QR_CODE, width, height),
-            object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue>() {
+            object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                 override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {
                     liveData.value = Resource.success(ReturnTrackingCodeVO(response.uri, width, height))
                 }
@@ -648,7 +648,7 @@ class MyPurchaseRepository{
     fun requestGenerateCarrierBarCode(barCode: String, width: Int, height: Int): LiveData<Resource<ReturnTrackingCodeVO?>> {
         val liveData = QuaravoLiveData<Resource<ReturnTrackingCodeVO?>>()
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(barCode, BarcodeFormat.CODE_128, width, height),
-            object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue>() {
+            object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                 override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {
                     liveData.value = Resource.success(ReturnTrackingCodeVO(response.uri, width, height))
                 }
@@ -667,7 +667,7 @@ class MyPurchaseRepository{
             useCaseHandler.execute(getMyPurchaseOrdersPaginatingUC,
                 GetMyPurchaseOrdersPaginatingUC.RequestValues(
                     getNextPageIndexForOrders(),OrderUtils.getHowManyOrderItemsValue()),
-                    object : UseCase.UseCaseCallback<GetMyPurchaseOrdersPaginatingUC.ResponseValue>() {
+                    object : UseCase.UseCaseCallback<GetMyPurchaseOrdersPaginatingUC.ResponseValue> {
                         override fun onSuccess(response: GetMyPurchaseOrdersPaginatingUC.ResponseValue) {
                             val tempOrders = response.serverOrders
                             val rmaList = orderRmaList
@@ -712,7 +712,7 @@ class MyPurchaseRepository{
     private fun requestRmas(repositoryCallback: RepositoryCallback<List<OrderRmaBO>>){
         repositoryCallback.onChange(Resource.loading())
         useCaseHandler.execute(getMyPurchaseRmasUC, GetMyPurchaseRmasUC.RequestValues(),
-            object : UseCase.UseCaseCallback<GetMyPurchaseRmasUC.ResponseValue>() {
+            object : UseCase.UseCaseCallback<GetMyPurchaseRmasUC.ResponseValue> {
                 override fun onSuccess(response: GetMyPurchaseRmasUC.ResponseValue) {
                     repositoryCallback.onChange(Resource.success(response.orderRmaList))
                 }
@@ -748,7 +748,7 @@ class MyPurchaseRepository{
 
     private fun requestInvoices(storeId:Long?){
         myInvoicesListLiveData.postValue(Resource.loading())
-        useCaseHandler.execute(getWsInvocesListUC, GetWsInvocesListUC.RequestValues(storeId,(storeId == null)), object: UseCase.UseCaseCallback<GetWsInvocesListUC.ResponseValue>() {
+        useCaseHandler.execute(getWsInvocesListUC, GetWsInvocesListUC.RequestValues(storeId,(storeId == null)), object: UseCase.UseCaseCallback<GetWsInvocesListUC.ResponseValue> {
             override fun onSuccess(response: GetWsInvocesListUC.ResponseValue) {
                 myInvoicesListLiveData.postValue(Resource.success(response.invoiceBOList))
             }
