@@ -100,9 +100,8 @@ class RepurchaseFragment : CommonBaseFragment() {
         }
     }
 
-    override fun getViewModel(): CommonBaseViewModel? {
-        return repurchaseViewModel
-    }
+    override val viewModel: CommonBaseViewModel
+        get() = repurchaseViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -53,7 +53,6 @@ class MultiredDropOffExternalLinkFragment: CommonBaseFragment() {
         binding = null
     }
 
-    override fun getViewModel(): CommonBaseViewModel {
-        return homeViewModel
-    }
+    override val viewModel: CommonBaseViewModel
+        get() = homeViewModel
 }

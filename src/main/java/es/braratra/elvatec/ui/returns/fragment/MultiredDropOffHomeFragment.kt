@@ -58,9 +58,8 @@ class MultiredDropOffHomeFragment : CommonBaseFragment() {
         binding = null
     }
 
-    override fun getViewModel(): CommonBaseViewModel {
-        return homeViewModel
-    }
+    override val viewModel: CommonBaseViewModel
+        get() = homeViewModel
 
     /**
      * Opting in makes the base fragment deliver locations to onNewLocationReceived, which

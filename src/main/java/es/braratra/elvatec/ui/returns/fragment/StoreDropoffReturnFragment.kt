@@ -51,9 +51,8 @@ class StoreDropoffReturnFragment: CommonBaseFragment() {
         binding = null
     }
 
-    override fun getViewModel(): CommonBaseViewModel {
-        return storeViewModel
-    }
+    override val viewModel: CommonBaseViewModel
+        get() = storeViewModel
 
     /**
      * Returning true subscribes this screen to location updates; each update triggers a new store
