@@ -1,0 +1,113 @@
+package es.braratra.elvatec.ui.purchase.activity;
+
+import dagger.MembersInjector;
+
+import es.braratra.android.project.common.android.di.ViewModelFactory;
+import es.braratra.android.project.commonFeature.ChatScheduleService;
+import es.braratra.android.project.feature.remoteConfig.manager.QuaravoRemoteConfig;
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.repository.config.AppConfigRepository;
+import es.braratra.elvatec.manager.AnalyticsManager;
+import es.braratra.elvatec.manager.FragmentProviderManager;
+import es.braratra.elvatec.manager.MultimediaManager;
+import es.braratra.elvatec.manager.NavigationManager;
+import es.braratra.elvatec.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.elvatec.ui.base.QuaravoContract;
+import es.braratra.elvatec.ui.base.viewmodel.QuaravoActivityViewModel;
+import es.braratra.elvatec.ui.purchase.contract.PurchaseDetailContract;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector of PurchaseDetailActivity: the fields of its base class first, then its own.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PurchaseDetailActivity_MembersInjector implements MembersInjector<PurchaseDetailActivity> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<ChatScheduleService> chatScheduleServiceProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
+
+  private final Provider<QuaravoRemoteConfig> remoteConfigProvider;
+
+  private final Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider;
+
+  private final Provider<PurchaseDetailContract.Presenter> presenterProvider;
+
+  private final Provider<FragmentProviderManager> mFragmentProviderManagerProvider;
+
+  public PurchaseDetailActivity_MembersInjector(Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<PurchaseDetailContract.Presenter> presenterProvider,
+      Provider<FragmentProviderManager> mFragmentProviderManagerProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.chatScheduleServiceProvider = chatScheduleServiceProvider;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.presenterProvider = presenterProvider;
+    this.mFragmentProviderManagerProvider = mFragmentProviderManagerProvider;
+  }
+
+  public static MembersInjector<PurchaseDetailActivity> create(Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<QuaravoRemoteConfig> remoteConfigProvider,
+      Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
+      Provider<PurchaseDetailContract.Presenter> presenterProvider,
+      Provider<FragmentProviderManager> mFragmentProviderManagerProvider) {
+    return new PurchaseDetailActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, chatScheduleServiceProvider, mAnalyticsManagerProvider, appConfigRepositoryProvider, remoteConfigProvider, viewModelFactoryProvider, presenterProvider, mFragmentProviderManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PurchaseDetailActivity instance) {
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectChatScheduleService(instance, chatScheduleServiceProvider.get());
+    QuaravoActivity_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    QuaravoActivity_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+    QuaravoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectMFragmentProviderManager(instance, mFragmentProviderManagerProvider.get());
+  }
+
+  public static void injectPresenter(PurchaseDetailActivity instance, PurchaseDetailContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectMFragmentProviderManager(PurchaseDetailActivity instance, FragmentProviderManager mFragmentProviderManager) {
+    instance.mFragmentProviderManager = mFragmentProviderManager;
+  }
+}
