@@ -43,10 +43,10 @@ class PurchaseDetailAnalyticsViewModel : ViewModel() {
         .let { cancel ->
             cancel.forEach {
                 AnalyticsHelper.onCancelSubOrder(
-                    suborderID = it,
-                    totalCancel = cancel.size,
-                    currentCancel = cancel.indexOf(it).plus(1),
-                    isSuccess = true
+                    subOrderId = it,
+                    totalCancellableSuborders = cancel.size,
+                    position = cancel.indexOf(it).plus(1),
+                    isFinished = true
                 )
             }
         }
@@ -62,11 +62,11 @@ class PurchaseDetailAnalyticsViewModel : ViewModel() {
             val cancellablesIds = getSubOrderCancellablesIds(it)
             cancellablesIds.forEach { suborderID ->
                 AnalyticsHelper.onCancelSubOrderFail(
-                    suborderID = suborderID,
-                    totalCancel = cancellablesIds.size,
-                    currentCancel = cancellablesIds.indexOf(suborderID).plus(1),
-                    code = error?.code.toString(),
-                    description = error?.description
+                    subOrderId = suborderID,
+                    totalCancellableSuborders = cancellablesIds.size,
+                    position = cancellablesIds.indexOf(suborderID).plus(1),
+                    errorCode = error?.code.toString(),
+                    errorDescription = error?.description
                 )
             }
         }
@@ -74,7 +74,7 @@ class PurchaseDetailAnalyticsViewModel : ViewModel() {
 
 
     fun onShowInvoiceClicked(purchaseNumber: String, procedence: ProcedenceAnalyticsPurchase) =
-        AnalyticsHelper.onShowInvoiceFromOrderClicked(deliveryNumber = purchaseNumber, procedence)
+        AnalyticsHelper.onShowInvoiceFromOrderClicked(purchaseNumber, procedence)
 
     fun onBankDataUpdateClicked() = AnalyticsHelper.onBankDataUpdateClicked()
 
@@ -90,10 +90,10 @@ class PurchaseDetailAnalyticsViewModel : ViewModel() {
             getSubOrderCancellablesIds(order).also { cancel ->
                 cancel.forEach {
                     AnalyticsHelper.onCancelSubOrder(
-                        suborderID = it,
-                        totalCancel = cancel.size,
-                        currentCancel = cancel.indexOf(it).plus(1),
-                        isSuccess = false
+                        subOrderId = it,
+                        totalCancellableSuborders = cancel.size,
+                        position = cancel.indexOf(it).plus(1),
+                        isFinished = false
                     )
                 }
             }
@@ -115,6 +115,6 @@ class PurchaseDetailAnalyticsViewModel : ViewModel() {
      * Trackeable.
      */
     fun onHeaderBackButtonClicked() = (AnalyticsHelper as Trackeable).onHeaderBackButtonClicked(
-        ProcedenceAnalyticsHeader.USER_PROFILE_PURCHASE_DETAIL
+        ProcedenceAnalyticsHeader.USER_PROFILE_PURCHASE_DETAIL, null
     )
 }

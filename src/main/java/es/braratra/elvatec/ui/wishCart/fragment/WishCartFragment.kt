@@ -265,7 +265,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     private val editModeObserver = Observer<Boolean> { onEditModeChanged(it) }
 
     private val cartWithStockObserver = object : ResourceObserver<List<CartItemBO>>() {
-        override fun onSuccess(data: List<CartItemBO>) {
+        override fun success(data: List<CartItemBO>) {
             outOfStockItems = data
             setUpNoStockItemsView()
         }
