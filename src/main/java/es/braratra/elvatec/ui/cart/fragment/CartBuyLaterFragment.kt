@@ -54,7 +54,7 @@ open class CartBuyLaterFragment : QuaravoFragment() {
 
     private val shoppingCartObserver = Observer<Resource<ShopCartBO>> { resource ->
         if (resource?.data != null) {
-            setupShoppingCartTab(DIManager.getAppComponent().getCartManager().getCartItemCount())
+            setupShoppingCartTab(DIManager.getAppComponent().cartManager.getCartItemCount())
         }
     }
 
@@ -121,7 +121,7 @@ open class CartBuyLaterFragment : QuaravoFragment() {
     open fun setupTabs() {
         cartTabsView.addTab(cartTabsView.newTab())
         cartTabsView.addTab(cartTabsView.newTab())
-        setupShoppingCartTab(DIManager.getAppComponent().getCartManager().getCartItemCount())
+        setupShoppingCartTab(DIManager.getAppComponent().cartManager.getCartItemCount())
         setupBuyLaterTab(0)
         cartTabsView.addOnTabSelectedListener(tabListener)
     }

@@ -37,7 +37,7 @@ class PrewarmingCartFragment : CommonBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DIManager.getAppComponent().getCartManager().getShopCart()?.let { prewarmingCartViewModel.setCart(it) }
+        DIManager.getAppComponent().cartManager.getShopCart()?.let { prewarmingCartViewModel.setCart(it) }
     }
 
     override fun releaseComponents() {
