@@ -63,7 +63,7 @@ class WishCartTabFragment : CartBuyLaterFragment() {
                 "%s (%s)",
                 ResourceUtil.getString(R.string.my_wishlist_eng),
                 wishModuleCount
-            ).toUpperCase(Locale.getDefault())
+            ).uppercase(Locale.getDefault())
         }
     private val tabListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab) {
@@ -127,7 +127,7 @@ class WishCartTabFragment : CartBuyLaterFragment() {
             "%s (%s)",
             ResourceUtil.getString(R.string.my_cart),
             totalQuantity
-        ).toUpperCase(Locale.getDefault())
+        ).uppercase(Locale.getDefault())
     }
 
     override fun setupTabs() {
@@ -140,10 +140,10 @@ class WishCartTabFragment : CartBuyLaterFragment() {
                 "%s (%s)",
                 ResourceUtil.getString(R.string.my_cart),
                 DIManager.getAppComponent().cartManager.getCartItemCount()
-            ).toUpperCase(Locale.getDefault())
+            ).uppercase(Locale.getDefault())
         cartTabsView.getTabAt(1)?.text =
             String.format("%s (%s)", ResourceUtil.getString(R.string.my_wishlist_eng), 0)
-                .toUpperCase(Locale.getDefault())
+                .uppercase(Locale.getDefault())
         // The listener is added after both tabs exist and are labelled.
         cartTabsView.addOnTabSelectedListener(tabListener)
     }

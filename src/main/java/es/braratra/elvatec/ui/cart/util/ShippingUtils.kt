@@ -188,7 +188,7 @@ private fun getDeliveryDateRestrictionIfNeedded(
         deliveryDateRestrictionValue =
             DeliveryDateRestriction(
                 deliveryDateHasChanged = true,
-                shippingMethodSelected = shippingMethodBEList
+                newShippingMethod = shippingMethodBEList
             )
     }
     return deliveryDateRestrictionValue
@@ -307,7 +307,7 @@ fun shouldUnifySuborders(shippingKind: String?, shippingOnlyEmployee: Boolean): 
     val shippingKindRetrieved = shippingKind?.lowercase(Locale.getDefault()) ?: ""
     // When the resource flag is on and suborders are shown, only "delivery" and employee-only
     // "pickup" stay split. A null kind becomes "" and is unified.
-    return ResourceUtil.getBoolean(R.bool.must_unify_suborders) && (!AppConfiguration.isShowSubordersEnabled || ((shippingKindRetrieved != "pickup" || !shippingOnlyEmployee) && shippingKindRetrieved != "delivery"))
+    return ResourceUtil.getBoolean(R.bool.must_unify_suborders) && (!AppConfiguration.isShowSubordersEnabled() || ((shippingKindRetrieved != "pickup" || !shippingOnlyEmployee) && shippingKindRetrieved != "delivery"))
 }
 
 fun shouldShowShippingMethodsFiltered(shippingMethodBOList: List<ShippingMethodBO>): Boolean {

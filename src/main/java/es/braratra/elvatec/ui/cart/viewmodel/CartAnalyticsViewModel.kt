@@ -322,7 +322,7 @@ class CartAnalyticsViewModel : ViewModel() {
     }
 
     fun onOpeningNotification() {
-        AnalyticsHelper.onOpeningNotification()
+        AnalyticsHelper.onOpeningNotification(null)
     }
 
     fun onCartSeeSimilarsButtonClicked() {

@@ -155,10 +155,9 @@ class CartBuyLaterViewModel : ViewModel() {
 
         addItemsToWishlistBuyLaterUseCase(
             storeId = sessionData.store.id,
-            addedItems = wishlistItems,
+            wishlistItems = wishlistItems,
             wishlistName = wishlistName,
-            areThereIgnoredItems = shouldOverrideQuantity,
-            shouldResetToDefault = false
+            shouldOverrideQuantity = shouldOverrideQuantity
         )
     }
 

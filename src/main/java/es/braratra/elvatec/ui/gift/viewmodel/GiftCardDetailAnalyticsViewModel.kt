@@ -15,6 +15,6 @@ class GiftCardDetailAnalyticsViewModel : ViewModel() {
     }
 
     fun onHeaderBackButtonClicked() {
-        AnalyticsHelper.onHeaderBackButtonClicked(ProcedenceAnalyticsHeader.USER_MENU)
+        AnalyticsHelper.onHeaderBackButtonClicked(ProcedenceAnalyticsHeader.USER_MENU, null)
     }
 }

@@ -15,6 +15,6 @@ class GiftTicketReturnAnalyticsViewModel : ViewModel() {
     }
 
     fun onHeaderBackButtonClicked() {
-        AnalyticsHelper.onHeaderBackButtonClicked(ProcedenceAnalyticsHeader.USER_MENU)
+        AnalyticsHelper.onHeaderBackButtonClicked(ProcedenceAnalyticsHeader.USER_MENU, null)
     }
 }

@@ -855,7 +855,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     private fun setUpRefundMethod(order: WalletOrderBO) {
         val refundMethod = order.payment.getOrNull(0)
 
-        cardHolderLabel.setTextOrHide(refundMethod?.cardHolder?.toUpperCase(Locale.getDefault()))
+        cardHolderLabel.setTextOrHide(refundMethod?.cardHolder?.uppercase(Locale.getDefault()))
         // The card number is passed as null here, so this label only ever shows the order's
         // payment name, or hides when that is null.
         cardNumberLabel.setTextOrHide(getFormattedCartNumber(order.paymentName, null))

@@ -73,7 +73,7 @@ class MyPurchasesTabFragment : BaseFragment(), BaseContract.View {
      */
     private val isInStoreOrdersSectionHidden =
             BrandVar.isHideInStoreOrdersSectionEnabled() &&
-                    es.braratra.android.project.data.configuration.AppConfiguration.orders().isHideInStoreOrdersSectionEnabled
+                    es.braratra.android.project.data.configuration.AppConfiguration.orders().isHideInStoreOrdersSectionEnabled()
     /**
      * Only online purchases are shown when QR ticket saving is on but ticketless is off, or when
      * store orders are hidden.

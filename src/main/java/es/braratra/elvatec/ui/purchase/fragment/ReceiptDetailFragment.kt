@@ -272,7 +272,7 @@ class ReceiptDetailFragment : BaseFragment() {
         setConversionRate(formatManager)
         footerTotalQuantity?.let { it.text = getQuantityText(receiptDetail.totalQuantity) }
         footerTotalProduct?.let { it.text = formatManager.getFormattedPrice(receiptDetail.totalPrice?.toFloat()) }
-        totalTitleLabel?.let { it.text = ResourceUtil.getString(R.string.total).toUpperCase(Locale.getDefault()) }
+        totalTitleLabel?.let { it.text = ResourceUtil.getString(R.string.total).uppercase(Locale.getDefault()) }
 
         // A non-null discount shows both discount labels and swaps the total and
         // alternative-currency text to the discounted amount; null hides both labels and keeps the
@@ -323,7 +323,7 @@ class ReceiptDetailFragment : BaseFragment() {
                 R.string.cms_translations_key__ticket_number,
                 R.string.ticket_number_header,
                 ticketNumber
-            )?.toUpperCase(Locale.getDefault())
+            )?.uppercase(Locale.getDefault())
         }
         ticketNumberLabel?.let { it.text = ticketNumber }
     }

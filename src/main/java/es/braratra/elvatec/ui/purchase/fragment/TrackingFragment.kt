@@ -297,7 +297,7 @@ class TrackingFragment : BaseFragment() {
             val lowerCase = Locale.getDefault()
             // Lower-casing then capitalising with the default locale makes the text sentence case
             // whatever the casing of the translated resource.
-            val urlText = it.context?.getString(R.string.locate_your_order)?.toLowerCase(lowerCase)?.capitalize(lowerCase)
+            val urlText = it.context?.getString(R.string.locate_your_order)?.lowercase(lowerCase)?.capitalize(lowerCase)
             it.visibility = View.VISIBLE
             it.underlineText(true)
             it.text = urlText

@@ -424,7 +424,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
                     val size: Int = it?.items?.size ?: 0
                     val articlesNumber =
                         resources.getQuantityString(R.plurals.purchase_article_count_formatted, size, size)
-                    setToolbarSubtitle(articlesNumber.toUpperCase(Locale.getDefault()))
+                    setToolbarSubtitle(articlesNumber.uppercase(Locale.getDefault()))
                     // Share visibility tracks the shared token; the menu item may still be null if
                     // the menu is not inflated yet.
                     shareOption?.isVisible = isNotEmpty(it?.sharedToken)
