@@ -47,7 +47,7 @@ import es.braratra.elvatec.util.mspots.MspotPdfDownloader
 import java.util.Locale
 import es.braratra.elvatec.util.purchase.getTicketNumberFromQrCode
 
-class ReceiptDetailFragment : BaseFragment() {
+open class ReceiptDetailFragment : BaseFragment() {
     private var receiptTicketExtraInfoLabel: RgpdPolicyComponentView? = null
     private var receiptUID: String? = null
     private var receiptItemRecyclerView: RecyclerView? = null
@@ -314,7 +314,7 @@ class ReceiptDetailFragment : BaseFragment() {
         }
     }
 
-    fun setTicketNumber(qrCode: String) {
+    open fun setTicketNumber(qrCode: String) {
         val ticketNumber = getTicketNumberFromQrCode(qrCode)
 
         ticketNumberHeaderLabel?.let {
@@ -341,7 +341,7 @@ class ReceiptDetailFragment : BaseFragment() {
         }
     }
 
-    fun setActivityTitle(receiptUID: String) {
+    open fun setActivityTitle(receiptUID: String) {
         if (ResourceUtil.getBoolean(R.bool.need_toolbar_with_order_number_into_purchase_detail)) {
             setToolbarSubtitle(
                 localizableManagerNN.getString(

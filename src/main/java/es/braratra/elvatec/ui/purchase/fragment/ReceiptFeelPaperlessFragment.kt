@@ -9,7 +9,7 @@ class ReceiptFeelPaperlessFragment : ReceiptDetailFragment() {
     override fun setTicketNumber(qrCode: String) {
         // The header shows only the ticket number derived from the QR code rather than the raw
         // code.
-        getTicketNumberHeaderLabel()?.text = getTicketNumberFromQrCode(qrCode)
+        ticketNumberHeaderLabel?.text = getTicketNumberFromQrCode(qrCode)
     }
 
     override fun setActivityTitle(receiptUID: String) {

@@ -103,10 +103,10 @@ class TrackingFragment : BaseFragment() {
 
                 viewModel.requestSuborder(idSuborder, purchaseNumber)
 
-                viewModel.orderLiveData.observe(this, orderObserver)
-                viewModel.orderTrackingLiveData.observe(this, orderTrackingObserver)
+                viewModel.getOrderLiveData().observe(this, orderObserver)
+                viewModel.getOrderTrackingLiveData().observe(this, orderTrackingObserver)
                 if (isSuborder)
-                    viewModel.suborderLiveData.observe(this, suborderObserver)
+                    viewModel.getSuborderLiveData().observe(this, suborderObserver)
             }
         }
     }

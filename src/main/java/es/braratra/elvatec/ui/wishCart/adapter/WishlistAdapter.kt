@@ -116,7 +116,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
                 selectionCheck.visibility = if (isSelectionModeEnabled) View.VISIBLE else View.GONE
                 // Selection is matched by wishlist name, so two lists with the same name check
                 // together.
-                selectionCheck.isChecked = isChecked(viewModel?.selectedItems?.value, position)
+                selectionCheck.isChecked = isChecked(viewModel?.getSelectedItems()?.value, position)
 
                 setName(wishlist.name)
                 setAmount(wishlist.items.size)

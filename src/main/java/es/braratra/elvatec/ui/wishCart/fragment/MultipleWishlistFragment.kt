@@ -146,8 +146,8 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
     override fun initializeView(savedInstanceState: Bundle?) {
         // Observers are tied to the fragment's lifecycle and registered before the first edit mode
         // reset.
-        viewModel.wishlists.observe(this, wishlistObserver)
-        viewModel.privateToPublicWishlist.observe(this, sharePrivateWishlistObserver)
+        viewModel.getWishlists().observe(this, wishlistObserver)
+        viewModel.getPrivateToPublicWishlist().observe(this, sharePrivateWishlistObserver)
 
         setupWishlistRecycler()
         onEditModeChange(false)
@@ -160,7 +160,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
         deleteBtn?.setOnClickListener { deleteSelectedWishlist() }
         shareBtn?.setOnClickListener { context?.let { viewModel.shareWishlist(it) } }
 
-        viewModel.selectedItems.observe(this, Observer { selectedItems ->
+        viewModel.getSelectedItems().observe(this, Observer { selectedItems ->
             onSelectedItemsNumChange(selectedItems)
         })
     }
@@ -202,7 +202,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
     }
 
     private fun deleteSelectedWishlist() {
-        val selectedItems = viewModel.selectedItems.value
+        val selectedItems = viewModel.getSelectedItems().value
 
         selectedItems?.let { wishlistToDelete ->
             val deleteTitle =

@@ -229,7 +229,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     private var acceptOption: MenuItem? = null
     private lateinit var helperCallback: GenericItemTouchHelperCallback
     private var swipeEditPosition: Int = RecyclerView.NO_POSITION
-    private var adapter: WishCartAdapter? = null
+    internal var adapter: WishCartAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
     private var gridLayoutManager: GridLayoutManager? = null
 
@@ -240,7 +240,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     private var cancelView: View? = null
     private var closeView: View? = null
 
-    private var outOfStockItems: List<CartItemBO> = emptyList()
+    internal var outOfStockItems: List<CartItemBO> = emptyList()
 
     private var floatingComponentAddToCartVisible: Boolean = false
 
