@@ -63,7 +63,7 @@ object GiftCardUtils {
         // The listener sets the bitmap on the view itself; a null bitmap leaves whatever the view
         // already shows.
         return ImageManager.Options(0f, 0f, null, false, false, 0, object : ImageManager.ImageBitmapLoaderListener {
-            override fun onBitmapLoaded(bitmap: Bitmap?) {
+            override fun onBitmapLoaded(bitmap: Bitmap) {
                 if (bitmap != null) {
                     giftCardImage.setImageBitmap(bitmap)
                 }

@@ -229,7 +229,7 @@ class MyReturnDetailFragment: BaseFragment(){
             }
         }
 
-        override fun onError(data: ByteArray) {
+        override fun onError(data: ByteArray?) {
             showErrorMessage(ResourceUtil.getString(R.string.default_error))
         }
     }

@@ -348,7 +348,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     }
 
     private val onImageClick = object : MyReturnsDetailAdapter.ClickProductImageListener {
-        override fun onImageClick(cartItem: CartItemBO?) {
+        override fun onImageClick(cartItem: CartItemBO) {
             if (BrandVar.shouldShowSimpleRowItem()) {
                 goToSimpleProductDetail(cartItem)
             } else {

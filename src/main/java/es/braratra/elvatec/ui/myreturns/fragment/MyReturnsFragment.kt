@@ -408,7 +408,7 @@ class MyReturnsFragment : BaseFragment() {
      * always ignored, since the caller only needs to know that the activity finished.
      */
     class ZaldeNexActivityStarterContract : ActivityResultContract<String, Unit>() {
-        override fun createIntent(context: Context, zaldeNexUrl: String?): Intent {
+        override fun createIntent(context: Context, zaldeNexUrl: String): Intent {
             return Intent(context, ZaldeNexActivity::class.java).apply {
                 putExtra("URL", zaldeNexUrl)
             }

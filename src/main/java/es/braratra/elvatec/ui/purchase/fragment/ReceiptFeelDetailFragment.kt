@@ -264,7 +264,7 @@ class ReceiptFeelDetailFragment: BaseFragment() {
             }
         }
 
-        override fun onError(error: ByteArray) {
+        override fun onError(error: ByteArray?) {
             activity.safeUse {
                 showErrorMessage(it.getString(R.string.default_error))
             }
