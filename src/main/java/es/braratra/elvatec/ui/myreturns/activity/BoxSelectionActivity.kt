@@ -45,7 +45,7 @@ class BoxSelectionActivity : QuaravoActivity() {
         @JvmStatic
         fun startActivity(activity: Activity?, minBoxes: Int, maxBoxes: Int) {
             // A null activity is passed to safeUse instead of being started.
-            activity.safeUse { startActivity(createIntent(this, minBoxes, maxBoxes)) }
+            activity.safeUse(fun Activity.() { startActivity(createIntent(this, minBoxes, maxBoxes)) })
         }
     }
 }

@@ -181,7 +181,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             trackingLabel?.apply {
                 // The tracking text is underlined by adding the flag to the existing paint flags,
                 // so other flags stay set.
-                text = localizableManager?.getString(getString(R.string.cms_translations_key__returns__item_tracking))
+                text = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__item_tracking))
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
         }
@@ -197,13 +197,13 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             val animation = AnimationUtils.rotate(degrees, toDegrees)
             iconDesplegate?.startAnimation(animation)
             // Redraws the first cart item's image, not the one bind picked by URL.
-            item.cartItemBOList?.firstOrNull()?.let {
+            item?.cartItemBOList?.firstOrNull()?.let {
                 drawImage(it)
             }
         }
 
         private fun setupTotalProducts(totalProducts: Int) {
-            val quantityText = localizableManager?.getString(getString(R.string.cms_translations_key__returns__title_quantity))
+            val quantityText = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__title_quantity))
             // With a CMS title the text is "Title: 3"; without it the plural resource formats the
             // count.
             productQuantityLabel?.text = if (!quantityText.isNullOrEmpty())
@@ -217,7 +217,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
          * would read "1205".
          */
         private fun setupDateLabel(receivedDate: Date?) {
-            val dateText = localizableManager?.getString(getString(R.string.cms_translations_key__returns__title_date))
+            val dateText = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__title_date))
             dateLabel.text = receivedDate?.let {
                 when {
                     // Without a CMS title the template depends on the date's age; with one the
@@ -253,7 +253,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             }
 
         private fun setupReturnNumber(returnId: Long?) {
-            val returnIdText = localizableManager?.getString(getString(R.string.cms_translations_key__returns__title_id))
+            val returnIdText = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__title_id))
             // A null id gives an empty string rather than null.
             returnNumberLabel.text = returnId?.let {
                 when {
@@ -264,7 +264,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
         }
 
         private fun setupPrice(totalPrice: String?, formatManager: FormatManager) {
-            val priceText = localizableManager?.getString(getString(R.string.cms_translations_key__returns__title_price))
+            val priceText = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__title_price))
             priceLabel?.text = totalPrice?.let {
                 val formattedPrice = formatManager.getFormattedPrice(it)
                 when {
@@ -279,7 +279,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
         }
 
         private fun setupBoxesNumber(numBoxes: Int?) {
-            val boxesText = localizableManager?.getString(getString(R.string.cms_translations_key__returns__title_num_boxes))
+            val boxesText = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__title_num_boxes))
             // The boxes line needs both a CMS title and a count; otherwise it is blanked.
             boxesLabel?.text = when {
                 !boxesText.isNullOrEmpty() && numBoxes != null -> "$boxesText: $numBoxes"
@@ -293,7 +293,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             statusDescription?.apply {
                 setupReturnStatusFromCMSTranslation(status, this)
             } ?: run {
-                setupReturnStatus(statusLabel, item.status)
+                item?.let { setupReturnStatus(statusLabel, it.status) }
             }
         }
 
@@ -387,7 +387,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             // Visibility of the price label stands for the whole expanded state.
             val isPriceShowed = priceLabel != null && priceLabel!!.visibility == View.VISIBLE
             if (isPriceShowed) {
-                headerDetailLabel?.text = localizableManager?.getString(getString(R.string.cms_translations_key__returns__open_detail_button))
+                headerDetailLabel?.text = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__open_detail_button))
                 // Collapsing hides the tracking label too, but expanding does not show it again.
                 ViewUtils.setVisible(false,
                         priceLabel,
@@ -397,7 +397,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
                         productQuantityLabel,
                         trackingLabel)
             } else {
-                headerDetailLabel?.text = localizableManager?.getString(getString(R.string.cms_translations_key__returns__close_detail_button))
+                headerDetailLabel?.text = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__close_detail_button))
                 ViewUtils.setVisible(true,
                         priceLabel,
                         priceAlternativeLabel,
@@ -418,8 +418,8 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             val layoutInflater = itemView.layoutInflater
             val dialogView = layoutInflater.inflate(R.layout.dialog_my_return_info, null)
             val context = itemView.context
-            val title = localizableManager?.getString(context.getString(R.string.cms_translations_key__returns__item_name, item.status.identifier))
-            val message = localizableManager?.getString(context.getString(R.string.cms_translations_key__returns__item_info, item.status.identifier))
+            val title = localizableManager?.getString(context.getString(R.string.cms_translations_key__returns__item_name, item?.status?.identifier))
+            val message = localizableManager?.getString(context.getString(R.string.cms_translations_key__returns__item_info, item?.status?.identifier))
             DialogUtils.getAlertDialog(context, null, true, null, dialogView, R.id.dialog_ok, title, message).show()
         }
 
@@ -427,7 +427,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
         @OnClick(R.id.row_my_return__label__tracking)
         fun onTrackingClick() {
             // Only the first chronos entry's URL is opened; nothing happens when there is none.
-            val url = item.rmaReqChronos?.firstOrNull()?.url
+            val url = item?.rmaReqChronos?.firstOrNull()?.url
             url?.let {
                 IntentUtils.launchViewIntent(itemView.context, url)
             }
