@@ -360,7 +360,7 @@ class MyReturnsFragment : BaseFragment() {
     private val rmasOnlyObserver = object : ResourceObserver<List<ShopCartBO>>(this) {
         override fun success(data: List<ShopCartBO>?) {
             // A null list counts the same as an empty one and shows the empty panel.
-            val hasElements = isNotEmpty(data)
+            val hasElements = data.isNotEmpty()
             if (hasElements) {
                 returnsAdapter?.setData(data)
             }
@@ -371,7 +371,7 @@ class MyReturnsFragment : BaseFragment() {
 
     private val rmasAndSodsObserver = object : ResourceObserver<List<ReturnDetailBO>>(this) {
         override fun success(data: List<ReturnDetailBO>?) {
-            val hasElements = isNotEmpty(data)
+            val hasElements = data.isNotEmpty()
             // When the brand flag is set, the newest creationDate comes first. Otherwise the
             // server order is kept.
             val returnRequests = if (ResourceUtil.getBoolean(R.bool.should_returns_request_be_ordered_by_date)) {

@@ -123,7 +123,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
     private lateinit var viewModel: WishlistViewModel
 
     private var wishlistTabsViewmodel: WishlistTabsViewModel? = null
-    private val vvdEnabled = AppConfiguration.common().isVvdEnabled
+    private val vvdEnabled = AppConfiguration.common().isVvdEnabled()
     var adapter: WishlistProductAdapter? = null
 
     @Inject
@@ -148,7 +148,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
                 analyticsViewModel.onWishListReceived(it.data, viewModel.wishlistName, false)
                 // A null or empty list goes to the empty view; the non-null assertions below rely
                 // on this check.
-                if (isNotEmpty(it.data)) {
+                if (it.data.isNotEmpty()) {
                     addTotalToAddAllIfNecessary(it.data!!)
                     showEmptyView(false)
                     showPrewarmingViewIfNecessary(it.data!!)
@@ -166,8 +166,8 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
                             drawViewsAccordingToSelectedItems()
                         } else {
                             wishlistButtonEdit?.isEnabled = selectedProducts.isEmpty()
-                            wishlistButtonDelete?.isEnabled = isNotEmpty(selectedProducts)
-                            wishlistButtonAddItem?.isEnabled = isNotEmpty(selectedProducts)
+                            wishlistButtonDelete?.isEnabled = selectedProducts.isNotEmpty()
+                            wishlistButtonAddItem?.isEnabled = selectedProducts.isNotEmpty()
                         }
                     }
                     adapter?.setOnOptionsClickedListener(this)
@@ -202,8 +202,8 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
 
     private fun setButtonsEnableAccordingToSelectedItems() {
         adapter?.let {
-            addSelectedItemsButton?.isEnabled = isNotEmpty(it.selectedItems)
-            deleteSelectedItemsButton?.isEnabled = isNotEmpty(it.selectedItems)
+            addSelectedItemsButton?.isEnabled = it.selectedItems.isNotEmpty()
+            deleteSelectedItemsButton?.isEnabled = it.selectedItems.isNotEmpty()
         }
     }
 
@@ -222,7 +222,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
      * An empty selection counts as not available, so the add action never proceeds on nothing.
      */
     private fun everyProductIsAvailable(selectedProducts: List<CartItemBO>): Boolean {
-        return if (isNotEmpty(selectedProducts)) {
+        return if (selectedProducts.isNotEmpty()) {
             selectedProducts.all {
                 it.availability != StockStatus.OUT_OF_STOCK
             }
@@ -243,7 +243,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
             editOption = menu.findItem(R.id.menu_edit)
             shareOption = menu.findItem(R.id.menu_share)
             // Share shows only once a shared URL was built from the wishlist detail.
-            shareOption?.isVisible = isNotEmpty(wishlistShareUrl)
+            shareOption?.isVisible = wishlistShareUrl.isNotEmpty()
             // The buy-later list cannot be renamed, so edit is hidden for it.
             editOption?.isVisible = !isBuyLaterWishlist()
         }
@@ -368,7 +368,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
     private fun getWishlistName(): String? {
         // The buy-later identifier is an internal marker, not a display name, so it and empty
         // names are replaced by the localized buy-later title.
-        val wishlistName = viewModel.wishlistName?.takeIf { isNotEmpty(it) && "buy_later_wishlist_name_identifier" != it }
+        val wishlistName = viewModel.wishlistName?.takeIf { it.isNotEmpty() && "buy_later_wishlist_name_identifier" != it }
         return wishlistName ?: localizableManager?.getString(R.string.cart_product_buy_later)
     }
 
@@ -427,10 +427,10 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
                     setToolbarSubtitle(articlesNumber.uppercase(Locale.getDefault()))
                     // Share visibility tracks the shared token; the menu item may still be null if
                     // the menu is not inflated yet.
-                    shareOption?.isVisible = isNotEmpty(it?.sharedToken)
+                    shareOption?.isVisible = it?.sharedToken.isNotEmpty()
 
                     it?.let { wishlist ->
-                        if (isNotEmpty(wishlist.sharedToken)) {
+                        if (wishlist.sharedToken.isNotEmpty()) {
                             wishlistShareUrl = WishlistTabsViewModel.generateSharedUrl(wishlist)
                         }
                     }
@@ -500,7 +500,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
         // nothing.
         if (wishlistName != null) {
             adapter?.selectedItems?.let {
-                if (isNotEmpty(it)) {
+                if (it.isNotEmpty()) {
                     viewModel.deleteItems(it)
                 }
             }
@@ -511,7 +511,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
         val wishlistName = viewModel.wishlistName
         if (wishlistName != null) {
             adapter?.selectedItems?.let {
-                if (isNotEmpty(it)) {
+                if (it.isNotEmpty()) {
                     // A single out-of-stock item blocks the whole add and shows the dialog
                     // instead.
                     if (everyProductIsAvailable(it)) {
