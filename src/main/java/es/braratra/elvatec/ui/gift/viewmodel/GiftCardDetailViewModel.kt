@@ -23,7 +23,7 @@ class GiftCardDetailViewModel : ViewModel() {
      * Created on first access and then reused, so every observer shares the same repository
      * LiveData.
      */
-    val wishlistItemCountLiveData: LiveData<Int> by lazy {
+    val wishlistItemCountLiveData: LiveData<Int?> by lazy {
         legacyWishlistRepository.getWishCartItemCountLiveData()
     }
 }

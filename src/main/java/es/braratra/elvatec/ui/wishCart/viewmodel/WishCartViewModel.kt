@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.wishCart.viewmodel
 
+import es.braratra.elvatec.data.bo.product.SizeBO
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -61,7 +62,7 @@ class WishCartViewModel : ViewModel() {
 
     val wishlistPrivateLiveData = SingleLiveEvent<AsyncResult<WishlistStatusBO>>()
     val wishListPublicTokenLiveData = SingleLiveEvent<AsyncResult<WishlistStatusBO>>()
-    val wishlistItemCountLiveData: LiveData<Int> by lazy { repository.wishCartItemCountLiveData }
+    val wishlistItemCountLiveData: LiveData<Int?> by lazy { repository.getWishCartItemCountLiveData() }
     /**
      * Read once when the view model is created; a later store change is not picked up.
      */
@@ -76,7 +77,7 @@ class WishCartViewModel : ViewModel() {
 
     fun getIsOnEditModeLiveData(): LiveData<Boolean> = _isOnEditModeLiveData
 
-    fun getWishCart(): LiveData<Resource<WishCartBO>> = repository.wishCart
+    fun getWishCart(): LiveData<Resource<WishCartBO>> = repository.getWishCart()
 
     /**
      * Sets wish cart item to cart.
@@ -114,7 +115,7 @@ class WishCartViewModel : ViewModel() {
         // Always sends a quantity of 1 regardless of the item's own quantity. The selected size
         // must be set, or this throws before any request is made.
         safeCartRepository.addToWishCart(
-            cartItem = CartItemBO(
+            item = CartItemBO(
                 parentId,
                 cartItem.selectedSize!!.sku,
                 1L,
@@ -140,7 +141,7 @@ class WishCartViewModel : ViewModel() {
                     // stays in loading.
                     wishList.value = Resource.error(resource.error)
                 }
-            }, storeId = parentId
+            }, productId = parentId
         )
         return wishList
     }
@@ -153,7 +154,7 @@ class WishCartViewModel : ViewModel() {
     fun getWishCartItemCount(): LiveData<Int> {
         // Unlike wishlistItemCountLiveData, this count is derived from the loaded wish cart, so it
         // reads 0 until data arrives.
-        return Transformations.map(repository.wishCart) { resource -> getItemCount(resource.data) }
+        return Transformations.map(repository.getWishCart()) { resource -> getItemCount(resource.data) }
     }
 
     /**
@@ -181,7 +182,7 @@ class WishCartViewModel : ViewModel() {
             if (sizes.status != Status.SUCCESS) {
                 // On loading or error the status is passed on with no data, and the items are left
                 // untouched.
-                return@map Resource.copyStatus<List<CartItemBO>>(sizes, null)
+                return@map Resource.copyStatus<List<CartItemBO>, Map<Long, SizeBO>>(sizes, null)
             }
 
             if (sizes.data != null) {
@@ -189,7 +190,7 @@ class WishCartViewModel : ViewModel() {
                     val currentSize = sizes.data!![size.sku]
                     // Sizes with no entry in the stock map keep their previous flags.
                     currentSize?.let {
-                        size.hasStock = it.hasStock()
+                        size.setHasStock(it.hasStock())
                         size.isBackSoon = it.isBackSoon
                         size.isComingSoon = it.isComingSoon
                     }

@@ -154,7 +154,7 @@ class WishlistTabsViewModel : ViewModel() {
 
     fun privateToPulicWishlist(wishlistList: List<WishlistBO>, wishlist: WishlistBO) {
         val wishlistBO =
-            wishlistList.getOrNull(wishlistList.indexOf(wishlist))?.copy(kind = WishlistKindBO.PUBLIC)
+            wishlistList.getOrNull(wishlistList.indexOf(wishlist))?.copy(wishlistKind = WishlistKindBO.PUBLIC)
         viewModelScope.launch(dispatchers.main) {
             privateToPublicWishlist.onChanged(
                 updateWishlistUseCase(
@@ -243,7 +243,7 @@ class WishlistTabsViewModel : ViewModel() {
         // non-empty shared token.
         return if (nameList.hasExactlyXElements(1) && wishlistList != null) {
             wishlistList.any { wishlist ->
-                wishlist.name == nameList[0] && wishlist.sharedToken.isNotEmpty()
+                wishlist.name == nameList?.get(0) && wishlist.sharedToken.isNotEmpty()
             }
         } else {
             false

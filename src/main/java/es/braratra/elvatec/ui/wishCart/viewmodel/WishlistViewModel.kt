@@ -76,7 +76,7 @@ class WishlistViewModel : ViewModel() {
     private val oldWlWishCartLiveData: UserLinkedCacheLiveData<Resource<List<WishCartBO>>>
             by lazy { oldWishlistRepository.getWlWishCartLiveData(DEFAULT_INDEX_WISHLIST) }
 
-    val wishlistItemCountLiveData: LiveData<Int> by lazy {
+    val wishlistItemCountLiveData: LiveData<Int?> by lazy {
         legacyWishlistRepository.getWishCartItemCountLiveData()
     }
 
@@ -139,8 +139,8 @@ class WishlistViewModel : ViewModel() {
                 val wishlistResponse = getWishlistUseCase(
                     storeId = sessionData.store.id,
                     wishlistName = it,
-                    force = forceRefresh,
-                    shouldRemoveItemsWithoutStock = isBuyLater
+                    forceRefresh = forceRefresh,
+                    shouldFilterBuyLater = isBuyLater
                 )
 
                 // MediatorLiveData sources can only be added and removed on the main thread, so
@@ -172,7 +172,7 @@ class WishlistViewModel : ViewModel() {
                     val result = updateWishlistUseCase(
                         storeId = sessionData.store.id,
                         wishlist = wishlistUpdated,
-                        wishlistName = wishlistUpdated.name
+                        oldName = wishlistUpdated.name
                     )
                     withContext(dispatchers.main) {
                         processWishlistDetailResult(result)
@@ -267,7 +267,7 @@ class WishlistViewModel : ViewModel() {
                 val result = updateWishlistUseCase(
                     storeId = sessionData.store.id,
                     wishlist = updatedWishlist,
-                    wishlistName = updatedWishlist.name
+                    oldName = updatedWishlist.name
                 )
                 withContext(dispatchers.main) {
                     processWishlistDetailResult(result)
@@ -320,7 +320,7 @@ class WishlistViewModel : ViewModel() {
                     val result = updateWishlistUseCase(
                         storeId = sessionData.store.id,
                         wishlist = updatedWishlist,
-                        wishlistName = updatedWishlist.name
+                        oldName = updatedWishlist.name
                     )
 
                     withContext(dispatchers.main) {
