@@ -167,14 +167,14 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
      * share flow with a generated URL. A null activity does nothing.
      */
     private fun sharePublicWishlist(activity: FragmentActivity?, wishlist: WishlistBO) {
-        activity?.safeUse {
+        activity?.safeUse(fun FragmentActivity.() {
             if (wishlist.wishlistType == WishlistTypeBO.GIFTLIST) {
                 val shareComponentsViewModel = ViewModelProvider(this).get(ShareComponentViewModel::class.java)
                 shareComponentsViewModel.open(wishlist)
             } else {
                 Managers.navigation().share(this, WishlistTabsViewModel.generateSharedUrl(wishlist))
             }
-        }
+        })
     }
 
     /**
@@ -249,7 +249,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
             // not be indexed.
             if (isSelectionModeEnabled || bindingAdapterPosition < 0) return
 
-            val activity = view.getActivity()
+            val activity = view.getActivity() as? FragmentActivity
             val item = data[bindingAdapterPosition]
 
             // Kinds not listed here do nothing when share is tapped.
