@@ -50,7 +50,7 @@ class ClickAndCollectListFragment : BaseFragment(), RecyclerBaseAdapter.OnItemCl
         viewModel = ViewModelProviders.of(activity)[ClickAndCollectViewModel::class.java]
         // Observed with the fragment as owner; the observer is removed by hand before moving to
         // the detail screen.
-        viewModel.orderListLiveData.observe(this, walletOrderObserver)
+        viewModel.getOrderListLiveData().observe(this, walletOrderObserver)
         recycler.layoutManager = LinearLayoutManager(activity)
     }
 
@@ -83,7 +83,7 @@ class ClickAndCollectListFragment : BaseFragment(), RecyclerBaseAdapter.OnItemCl
                 if(item is WalletOrderBO) {
                     // Detaches the list observer first, so a later emission does not rebuild this
                     // fragment's views once the detail fragment has replaced it.
-                    viewModel.orderListLiveData.removeObserver(walletOrderObserver)
+                    viewModel.getOrderListLiveData().removeObserver(walletOrderObserver)
                     (getActivity() as ClickAndCollectActivity).setMyFragment(ClickAndCollectDetailFragment.newInstance(item.id!!))
                 }
             }

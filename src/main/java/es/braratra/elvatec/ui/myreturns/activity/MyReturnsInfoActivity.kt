@@ -37,10 +37,10 @@ class MyReturnsInfoActivity : QuaravoActivity() {
         fun startActivity(activity: Activity?) {
             // A null activity makes this a no-op, and the intent is built with the unwrapped
             // activity as context.
-            activity.safeUse {
+            activity.safeUse(fun Activity.() {
                 val intent = Intent(this, MyReturnsInfoActivity::class.java)
                 startActivity(intent)
-            }
+            })
         }
     }
 }

@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.myreturns.fragment
 
+import androidx.fragment.app.FragmentActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -74,7 +75,7 @@ class BoxSelectionFragment : BaseFragment(), BoxSelectionFragmentClickListener {
     }
 
     override fun onContinueClick() {
-        activity?.safeUse {
+        activity?.safeUse(fun FragmentActivity.() {
             val data = Intent().apply {
                 // The count is sent as a nullable Serializable, so the extra may be null if the
                 // count was never set.
@@ -83,7 +84,7 @@ class BoxSelectionFragment : BaseFragment(), BoxSelectionFragmentClickListener {
             setResult(Activity.RESULT_OK, data)
             // The result is set before finishing so the caller receives it in onActivityResult.
             finish()
-        }
+        })
     }
 
     override fun incrementBox() {

@@ -480,7 +480,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
 
     fun getHeaderReturnTypeAccordingToStatus(returnDetail: ReturnDetailBO): String? {
         return localizableManager?.getString(
-            if (returnDetail.isSod()) R.string.order_return_sod_type else R.string.order_return_request_type
+            if (returnDetail.isSod) R.string.order_return_sod_type else R.string.order_return_request_type
         ).toUpperCaseSafe()
     }
 
