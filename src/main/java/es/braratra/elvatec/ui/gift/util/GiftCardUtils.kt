@@ -9,6 +9,7 @@ import es.braratra.elvatec.util.DateUtils
 
 import kotlin.jvm.JvmStatic
 
+import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.manager.ImageManager
 import elvatec.sdos.es.imageloader.extensions.loadImage
 
@@ -62,11 +63,15 @@ object GiftCardUtils {
     private fun getImageOptions(giftCardImage: ImageView): ImageManager.Options {
         // The listener sets the bitmap on the view itself; a null bitmap leaves whatever the view
         // already shows.
-        return ImageManager.Options(0f, 0f, null, false, false, 0, object : ImageManager.ImageBitmapLoaderListener {
+        return ImageManager.Options(0f, 0f, ImageLoader.CropType.Default(), false, false, 0, object : ImageManager.ImageBitmapLoaderListener {
             override fun onBitmapLoaded(bitmap: Bitmap) {
                 if (bitmap != null) {
                     giftCardImage.setImageBitmap(bitmap)
                 }
+            }
+
+            override fun onErrorLoadingBitmap() {
+                // The view keeps whatever it already shows.
             }
         })
     }
