@@ -18,6 +18,7 @@ import es.braratra.elvatec.ui.base.QuaravoFragment
 import es.braratra.elvatec.ui.cart.adapter.WishlistVO
 import es.braratra.elvatec.ui.cart.viewmodel.CartBuyLaterViewModel
 import es.braratra.elvatec.ui.cart.viewmodel.CartViewModel
+import es.braratra.elvatec.ui.widget.CustomTabLayout
 import es.braratra.elvatec.ui.wishCart.fragment.WishlistFragment
 import es.braratra.elvatec.util.ResourceUtil
 import java.util.Locale
@@ -28,7 +29,7 @@ import java.util.Locale
  */
 open class CartBuyLaterFragment : QuaravoFragment() {
 
-    protected lateinit var cartTabsView: TabLayout
+    protected lateinit var cartTabsView: CustomTabLayout
 
     protected val editableList: Boolean get() = arguments?.getBoolean(KEY_EDITABLE_LIST) ?: false
     protected val showAddWish: Boolean get() = arguments?.getBoolean(KEY_SHOW_WISH) ?: false
@@ -46,9 +47,8 @@ open class CartBuyLaterFragment : QuaravoFragment() {
 
     private val defaultEditModeObserver = Observer<CartViewModel.EditModeState> { editModeState ->
         // No switching to the other list while one is being edited.
-        val enabled = !editModeState?.isEnabled.isTrue()
         for (position in 0 until cartTabsView.tabCount) {
-            (cartTabsView.getChildAt(0) as? android.view.ViewGroup)?.getChildAt(position)?.isEnabled = enabled
+            if (editModeState?.isEnabled.isTrue()) cartTabsView.disableTab(position) else cartTabsView.enableTab(position)
         }
     }
 

@@ -52,22 +52,22 @@ class ListInvoiceActivity : QuaravoActivity() {
             if (activity != null) {
                 // safeUse runs the block with the activity as receiver, so startActivity and
                 // overridePendingTransition below act on the caller, not on this class.
-                activity.safeUse {
+                activity.safeUse(fun Activity.() {
                     val intent = Intent(activity, ListInvoiceActivity::class.java)
                     intent.putExtra(KEY_ORDER_ID, orderId)
                     startActivity(intent)
                     overridePendingTransition(R.anim.slide_from_bottom_enter, R.anim.no_animation_slow)
-                }
+                })
             }
         }
 
         @JvmStatic
         fun startActivity(activity: Activity?) {
             if (activity != null) {
-                activity.safeUse {
+                activity.safeUse(fun Activity.() {
                     startActivity(Intent(activity, ListInvoiceActivity::class.java))
                     overridePendingTransition(R.anim.slide_from_bottom_enter, R.anim.no_animation_slow)
-                }
+                })
             }
         }
     }

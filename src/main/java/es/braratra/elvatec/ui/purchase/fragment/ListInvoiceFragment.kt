@@ -82,7 +82,7 @@ class ListInvoiceFragment : BaseFragment() {
         recyclerView?.adapter = ListInvoiceAdapter(invoiceList, localizableManager, object : ListInvoiceAdapter.InvoiceClick {
             override fun onInvoiceClick(invoice: InvoiceBO) {
                 // The loading indicator is cleared again by pdfInvoiceObserver on success.
-                loading = true
+                setLoading(true)
                 // Each click starts a fresh request and a new observation of its result.
                 viewModel.requestPdfInvoiceDetail(invoice.ordersId,invoice.invoiceId.toInt().toLong(),invoice.invoiceNumber)
                         .observe(this@ListInvoiceFragment, pdfInvoiceObserver)
@@ -92,7 +92,7 @@ class ListInvoiceFragment : BaseFragment() {
 
     private val pdfInvoiceObserver = object : ResourceObserver<ByteArray>(this) {
         override fun success(data: ByteArray?) {
-            loading = false
+            this@ListInvoiceFragment.setLoading(false)
             data?.let {
                 // Every downloaded invoice is written to the same file name, replacing the
                 // previous one.

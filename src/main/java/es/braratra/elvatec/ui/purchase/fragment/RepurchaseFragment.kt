@@ -52,7 +52,7 @@ class RepurchaseFragment : CommonBaseFragment() {
         binding = null
     }
 
-    interface AddToCartListener {
+    fun interface AddToCartListener {
         fun onAddToCart(quantity: Int)
     }
 
