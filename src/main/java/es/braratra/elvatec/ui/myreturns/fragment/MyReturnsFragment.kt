@@ -394,7 +394,7 @@ class MyReturnsFragment : BaseFragment() {
         }
     }
 
-    private fun showZaldeNexProfile(show: Boolean, title: String, description: String, button: String) {
+    private fun showZaldeNexProfile(show: Boolean, title: String?, description: String?, button: String?) {
         zaldeNexContainer?.visibility = if (show) View.VISIBLE else View.GONE
         zaldeNexProfileLabel?.text = title
         zaldeNexDescriptionLabel?.text = description

@@ -31,7 +31,7 @@ class TrackingAdapter(data: MutableList<StatusTrackingVO>) : RecyclerBaseAdapter
      * row, including a last row that has updates, uses the normal status layout.
      */
     override fun getContentItemViewType(position: Int): Int {
-        return if (position >= getContentItemCount() - 1 && !this.getItem(position).getUpdateList().isNotEmpty()) {
+        return if (position >= getContentItemCount() - 1 && !this.getItem(position)?.updateList.orEmpty().isNotEmpty()) {
             R.layout.row__tracking_status__not_delivered
         } else {
             R.layout.row__tracking_status

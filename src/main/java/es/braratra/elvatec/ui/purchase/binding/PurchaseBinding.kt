@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.purchase.binding
 
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import es.braratra.android.project.common.android.extensions.activity
@@ -16,7 +17,7 @@ class PurchaseBinding {
             // The adapter is created once, and only when a listener is supplied and the view is
             // attached to an activity; later calls reuse it.
             if (recyclerView.adapter == null && onClickListener != null) {
-                recyclerView.activity?.let {
+                (recyclerView.activity as? FragmentActivity)?.let {
                     val config = CartAdapterConfig.Companion.Builder(it, emptyList())
                             .setOnClickListener(onClickListener)
                             .build()
