@@ -32,7 +32,7 @@ object CartBinding {
 
         val imageOptions = ImageManager.Options().apply {
             cropType = ImageLoader.CropType.Default()
-            setUseFade(true)
+            useFade = true
         }
 
         imageView.loadImage(uri, imageOptions)

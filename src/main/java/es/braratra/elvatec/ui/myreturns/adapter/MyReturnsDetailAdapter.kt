@@ -306,11 +306,10 @@ class MyReturnsDetailAdapter(
         private fun bindColorImage(cartItem: CartItemBO) {
             cartItem.image?.let { image ->
                 val options = ImageManager.Options()
-                options.setUseFade(true)
+                options.useFade = true
                 if (ResourceUtil.getBoolean(R.bool.cart_product_color_image_must_have_round_shape)) {
-                    options.setCropType(
+                    options.cropType =
                         ImageLoader.CropType.CenterRounded(ResourceUtil.getDimensionPixelOffset(R.dimen.small))
-                    )
                 }
                 colorImageView.loadImage(
                     Managers.multimedia().getColorImageUrl(

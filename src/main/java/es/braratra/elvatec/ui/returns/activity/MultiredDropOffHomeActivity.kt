@@ -56,9 +56,9 @@ class MultiredDropOffHomeActivity : QuaravoActivity() {
         fun startActivity(activity: Activity?) {
             // A null activity means nothing is started, so callers may pass a possibly-null
             // reference without checking.
-            activity.safeUse {
+            activity.safeUse(fun Activity.() {
                 startActivity(createIntent(this))
-            }
+            })
         }
     }
 }

@@ -49,9 +49,9 @@ class StoreDropoffReturnActivity: QuaravoActivity() {
         fun startActivity(activity: Activity?) {
             // With a null activity nothing happens; inside the block the activity is the receiver,
             // so it is also the intent's context.
-            activity.safeUse {
+            activity.safeUse(fun Activity.() {
                 startActivity(createIntent(this))
-            }
+            })
         }
     }
 }

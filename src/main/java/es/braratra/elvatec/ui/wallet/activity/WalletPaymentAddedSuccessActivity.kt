@@ -73,9 +73,9 @@ class WalletPaymentAddedSuccessActivity : QuaravoActivity() {
 
         @JvmStatic
         fun startActivityForResult(activity: Activity, paymentDataBO: PaymentDataBO) {
-            activity.safeUse {
+            activity.safeUse(fun Activity.() {
                 startActivityForResult(getStartingIntent(this, paymentDataBO), WALLET_PAYMENT_SUCCESS_REQUEST_CODE)
-            }
+            })
         }
 
         /**

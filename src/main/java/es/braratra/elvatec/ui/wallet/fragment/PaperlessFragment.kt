@@ -45,8 +45,8 @@ class PaperlessFragment : BaseFragment() {
 
         // Errors only show a message; the container stays hidden unless the other observer has
         // already succeeded.
-        override fun onError(error: UseCaseErrorBO) {
-            showErrorMessage(error.description)
+        override fun onError(error: UseCaseErrorBO?) {
+            showErrorMessage(error?.description)
         }
     }
 
@@ -56,8 +56,8 @@ class PaperlessFragment : BaseFragment() {
             barCodeImage.setImageBitmap(data)
         }
 
-        override fun onError(error: UseCaseErrorBO) {
-            showErrorMessage(error.description)
+        override fun onError(error: UseCaseErrorBO?) {
+            showErrorMessage(error?.description)
         }
     }
 

@@ -30,6 +30,6 @@ class MyWalletAnalyticsViewModel : ViewModel() {
     }
 
     fun onHeaderBackButtonClicked() {
-        AnalyticsHelper.onHeaderBackButtonClicked(ProcedenceAnalyticsHeader.USER_PROFILE_WALLET)
+        AnalyticsHelper.onHeaderBackButtonClicked(ProcedenceAnalyticsHeader.USER_PROFILE_WALLET, null)
     }
 }

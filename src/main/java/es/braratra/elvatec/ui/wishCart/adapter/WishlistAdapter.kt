@@ -285,7 +285,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
 
         fun setImage(uri: String) {
             val options = ImageManager.Options()
-            options.setUseFade(true)
+            options.useFade = true
 
             imageView?.let {
                 it.loadImage(uri.toUri(), options)

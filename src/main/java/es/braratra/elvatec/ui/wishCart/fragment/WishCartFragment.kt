@@ -770,7 +770,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     private fun setUpEmptyCartGif() {
         emptyCartImage?.run {
             val options = ImageManager.Options()
-            options.setAsGif(true)
+            options.asGif = true
             ImageLoaderHelper().loadImage(this, R.drawable.wishlist_empty, options)
         }
     }
