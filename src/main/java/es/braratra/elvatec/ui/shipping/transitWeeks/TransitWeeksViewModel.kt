@@ -74,7 +74,7 @@ class TransitWeeksViewModel @Inject constructor(
     private fun getCMSDescription(weeks: Int): String {
         // The translation key doubles as the placeholder inside the text, which is replaced by the
         // week count.
-        return cmsTranslationsRepository.getTranslations(SUBSTITUTABLE_VALUE, "")
+        return cmsTranslationsRepository.getTranslations(SUBSTITUTABLE_VALUE, "").orEmpty()
             .replace(SUBSTITUTABLE_VALUE, weeks.toString())
     }
 

@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.wishCart.fragment
 
+import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Menu
@@ -331,9 +332,9 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
     }
 
     override fun onWishlistClick(wishlist: WishlistBO) {
-        activity.safeUse {
+        activity.safeUse(fun FragmentActivity.() {
             WishlistActivity.startActivity(this, wishlist.name)
-        }
+        })
     }
 
     override fun onAddNewListClick(position: Int) {
@@ -345,7 +346,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
 
                 WishlistCreationDialog.newInstance().also { dialog ->
                     dialog.show(childFragmentManager, "") { name, isPrivate ->
-                        viewModel.createWishlist(name, isPrivate, null)
+                        viewModel.createWishlist(name.orEmpty(), isPrivate ?: false, null)
                     }
                 }
             } else {

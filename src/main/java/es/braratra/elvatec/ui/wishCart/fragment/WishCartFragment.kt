@@ -405,7 +405,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
                 // Edit mode is observed with the fragment as owner, while the other two use the
                 // view lifecycle. The ViewModel is scoped to the activity, so edit mode is shared
                 // with other fragments of the same activity.
-                isOnEditModeLiveData.observe(this@WishCartFragment, editModeObserver)
+                getIsOnEditModeLiveData().observe(this@WishCartFragment, editModeObserver)
                 wishListPublicTokenLiveData.observe(
                     viewLifecycleOwner,
                     publicWishlistObserver
