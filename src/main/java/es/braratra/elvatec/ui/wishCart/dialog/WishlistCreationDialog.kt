@@ -165,7 +165,7 @@ class WishlistCreationDialog : DialogFragment() {
         // Without a url the empty placeholder image stays visible and the collage view keeps its
         // layout visibility.
         productImageUrl?.let {
-            (target = collageImg).loadImage(url = it, options = ImageManager.Options().apply {
+            collageImg.loadImage(url = it, options = ImageManager.Options().apply {
                     useFade = true
                 })
             ViewUtils.setVisible(true, collageImg)
