@@ -188,9 +188,9 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         // A null loading value is treated as not loading and hides the loader.
         viewModel.getLoading().observe(this, Observer<Boolean> { aBoolean ->
             if (aBoolean != null && aBoolean) {
-                showLoader()
+                setLoading(true)
             } else {
-                stopLoader()
+                setLoading(false)
             }
         })
     }
@@ -226,9 +226,9 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         // input only has to be valid while the foreigner switch is checked. The order-number input
         // is checked for e-commerce tickets; otherwise both the workstation and transaction inputs
         // must be valid.
-        return isTrue(requestInvoiceNameInput?.validate()) && isTrue(requestInvoiceSurnameInput?.validate())
-                && isTrue(requestInvoiceSecondSurnameInput?.validate()) && isTrue(requestInvoiceCompanyInput?.validate()) && isTrue(requestInvoiceCifInput?.validate()) && (!foreignerCompound.isChecked or isTrue(requestInvoiceCountryInput?.validate()))
-                && isTrue(requestInvoiceEmailInput?.validate()) && isTrue(requestInvoiceTicketInput?.validate()) && isTrue(requestInvoiceTicketDateInput?.validate()) && isTrue(requestInvoiceStoreIdInput?.validate()) && isTrue(requestInvoiceTotalAmountInput?.validate()) && (if (isEcommerce) isTrue(requestInvoiceOrderNumInput?.validate()) else isTrue(requestInvoiceWorkstationInput?.validate()) && isTrue(requestInvoiceTransInput?.validate())) && isTrue(requestInvoiceCaptchaInput?.validate())
+        return requestInvoiceNameInput?.validate().isTrue() && requestInvoiceSurnameInput?.validate().isTrue()
+                && requestInvoiceSecondSurnameInput?.validate().isTrue() && requestInvoiceCompanyInput?.validate().isTrue() && requestInvoiceCifInput?.validate().isTrue() && (!foreignerCompound.isChecked or requestInvoiceCountryInput?.validate().isTrue())
+                && requestInvoiceEmailInput?.validate().isTrue() && requestInvoiceTicketInput?.validate().isTrue() && requestInvoiceTicketDateInput?.validate().isTrue() && requestInvoiceStoreIdInput?.validate().isTrue() && requestInvoiceTotalAmountInput?.validate().isTrue() && (if (isEcommerce) requestInvoiceOrderNumInput?.validate().isTrue() else requestInvoiceWorkstationInput?.validate().isTrue() && requestInvoiceTransInput?.validate().isTrue()) && requestInvoiceCaptchaInput?.validate().isTrue()
 
     }
 
@@ -307,7 +307,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         viewModel.refreshCaptcha()
         // The loader is stopped right after requesting a new image, without waiting for it to
         // load; the new bitmap appears through the captcha observer.
-        stopLoader()
+        setLoading(false)
     }
 
     /**
