@@ -326,7 +326,7 @@ class MyPurchasesTabFragment : BaseFragment(), BaseContract.View {
 
     private fun setupCartSliderTopViewListener() {
         myPurchasesCartSliderTopView?.setStartCheckoutListener {
-            CartActivity.startActivity(activity, true)
+            CartActivity.startActivity(requireActivity(), true)
         }
     }
 
