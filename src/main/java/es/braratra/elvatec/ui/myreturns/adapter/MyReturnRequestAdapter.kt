@@ -39,7 +39,6 @@ import es.braratra.elvatec.util.IntentUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 
 import java.util.Date
 
