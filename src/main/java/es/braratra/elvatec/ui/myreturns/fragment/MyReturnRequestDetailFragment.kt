@@ -739,7 +739,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     private fun getItemCountText(itemCount: Int): String? {
         var itemCountText = ResourceUtil.getQuantityString(R.plurals.purchase_article_count_formatted, itemCount, itemCount)
         if (BrandVar.drawItemCountInAllCapsInReturnDetail()) {
-            itemCountText = itemCountText?.uppercase(Locale.ROOT)
+            itemCountText = itemCountText.uppercase(Locale.ROOT)
         }
         return itemCountText
     }

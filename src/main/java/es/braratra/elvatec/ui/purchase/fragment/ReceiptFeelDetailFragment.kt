@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.purchase.fragment
 
+import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -265,9 +266,9 @@ class ReceiptFeelDetailFragment: BaseFragment() {
         }
 
         override fun onError(error: ByteArray?) {
-            activity.safeUse {
-                showErrorMessage(it.getString(R.string.default_error))
-            }
+            activity.safeUse(fun FragmentActivity.() {
+                showErrorMessage(getString(R.string.default_error))
+            })
         }
     }
 

@@ -494,7 +494,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         if (BrandsUtils.isStradivarius()) {
             showHelpInfoInWebView()
         } else {
-            viewModel.showPdf(isEcommerce, activity)
+            viewModel.showPdf(isEcommerce, requireActivity())
         }
     }
 
