@@ -13,8 +13,8 @@ import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.ResourceUtil
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 /**
  * Data-binding adapters for cart item rows; each one leaves the view untouched when the bound item
@@ -32,10 +32,10 @@ object CartBinding {
 
         val imageOptions = ImageManager.Options().apply {
             cropType = ImageLoader.CropType.Default()
-            setUseFade(true)
+            useFade = true
         }
 
-        ImageLoaderExtension.loadImage(imageView, uri, imageOptions)
+        imageView.loadImage(uri, imageOptions)
     }
 
     @JvmStatic

@@ -9,8 +9,9 @@ import es.braratra.elvatec.util.DateUtils
 
 import kotlin.jvm.JvmStatic
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 object GiftCardUtils {
 
@@ -56,17 +57,21 @@ object GiftCardUtils {
     @JvmStatic
     fun loadHeaderImage(giftCardImage: ImageView, headerType: String?, headerImagePath: String) {
         val imageOptions = getImageOptions(giftCardImage)
-        ImageLoaderExtension.loadImage(giftCardImage, getGiftCardHeaderImageUrl(headerType, headerImagePath), imageOptions)
+        giftCardImage.loadImage(getGiftCardHeaderImageUrl(headerType, headerImagePath), imageOptions)
     }
 
     private fun getImageOptions(giftCardImage: ImageView): ImageManager.Options {
         // The listener sets the bitmap on the view itself; a null bitmap leaves whatever the view
         // already shows.
-        return ImageManager.Options(0f, 0f, null, false, false, 0, object : ImageManager.ImageBitmapLoaderListener {
-            override fun onBitmapLoaded(bitmap: Bitmap?) {
+        return ImageManager.Options(0f, 0f, ImageLoader.CropType.Default(), false, false, 0, object : ImageManager.ImageBitmapLoaderListener {
+            override fun onBitmapLoaded(bitmap: Bitmap) {
                 if (bitmap != null) {
                     giftCardImage.setImageBitmap(bitmap)
                 }
+            }
+
+            override fun onErrorLoadingBitmap() {
+                // The view keeps whatever it already shows.
             }
         })
     }

@@ -348,7 +348,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     }
 
     private val onImageClick = object : MyReturnsDetailAdapter.ClickProductImageListener {
-        override fun onImageClick(cartItem: CartItemBO?) {
+        override fun onImageClick(cartItem: CartItemBO) {
             if (BrandVar.shouldShowSimpleRowItem()) {
                 goToSimpleProductDetail(cartItem)
             } else {
@@ -480,7 +480,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
 
     fun getHeaderReturnTypeAccordingToStatus(returnDetail: ReturnDetailBO): String? {
         return localizableManager?.getString(
-            if (returnDetail.isSod()) R.string.order_return_sod_type else R.string.order_return_request_type
+            if (returnDetail.isSod) R.string.order_return_sod_type else R.string.order_return_request_type
         ).toUpperCaseSafe()
     }
 
@@ -739,7 +739,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     private fun getItemCountText(itemCount: Int): String? {
         var itemCountText = ResourceUtil.getQuantityString(R.plurals.purchase_article_count_formatted, itemCount, itemCount)
         if (BrandVar.drawItemCountInAllCapsInReturnDetail()) {
-            itemCountText = itemCountText?.uppercase(Locale.ROOT)
+            itemCountText = itemCountText.uppercase(Locale.ROOT)
         }
         return itemCountText
     }
@@ -855,7 +855,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     private fun setUpRefundMethod(order: WalletOrderBO) {
         val refundMethod = order.payment.getOrNull(0)
 
-        cardHolderLabel.setTextOrHide(refundMethod?.cardHolder?.toUpperCase(Locale.getDefault()))
+        cardHolderLabel.setTextOrHide(refundMethod?.cardHolder?.uppercase(Locale.getDefault()))
         // The card number is passed as null here, so this label only ever shows the order's
         // payment name, or hides when that is null.
         cardNumberLabel.setTextOrHide(getFormattedCartNumber(order.paymentName, null))

@@ -23,7 +23,6 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.ContentInMyReturns
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
-import es.braratra.elvatec.dataobject.rma.mapper.ReturnDetailMapper
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnDetailBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnListItemBO
 import es.braratra.elvatec.di.DIManager
@@ -42,8 +41,8 @@ import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.ResourceObserver
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.purchase.PurchaseUtils
-
+import es.braratra.elvatec.dataobject.rma.mapper.toReturnListItemBO
+import es.braratra.elvatec.util.purchase.prepareVideoReturnDescription
 class MyReturnsFragment : BaseFragment() {
 
     companion object {
@@ -132,7 +131,7 @@ class MyReturnsFragment : BaseFragment() {
         requestProperData()
         setUpZaldeNexSection()
         linkLabel?.let {
-            PurchaseUtils.prepareVideoReturnDescription(localizableManager,it)
+            prepareVideoReturnDescription(localizableManager,it)
             it.setOnClickListener { showReturnsInfoVideo() }
         }
     }
@@ -361,7 +360,7 @@ class MyReturnsFragment : BaseFragment() {
     private val rmasOnlyObserver = object : ResourceObserver<List<ShopCartBO>>(this) {
         override fun success(data: List<ShopCartBO>?) {
             // A null list counts the same as an empty one and shows the empty panel.
-            val hasElements = isNotEmpty(data)
+            val hasElements = data.isNotEmpty()
             if (hasElements) {
                 returnsAdapter?.setData(data)
             }
@@ -372,15 +371,15 @@ class MyReturnsFragment : BaseFragment() {
 
     private val rmasAndSodsObserver = object : ResourceObserver<List<ReturnDetailBO>>(this) {
         override fun success(data: List<ReturnDetailBO>?) {
-            val hasElements = isNotEmpty(data)
+            val hasElements = data.isNotEmpty()
             // When the brand flag is set, the newest creationDate comes first. Otherwise the
             // server order is kept.
             val returnRequests = if (ResourceUtil.getBoolean(R.bool.should_returns_request_be_ordered_by_date)) {
                 data
-                    ?.map { ReturnDetailMapper.toReturnListItemBO(it) }
+                    ?.map { it.toReturnListItemBO() }
                     ?.sortedByDescending { it.creationDate }
             } else {
-                data?.map { ReturnDetailMapper.toReturnListItemBO(it) }
+                data?.map { it.toReturnListItemBO() }
             }
 
             // New data is applied only when non-empty. An empty result leaves the previous rows in
@@ -395,7 +394,7 @@ class MyReturnsFragment : BaseFragment() {
         }
     }
 
-    private fun showZaldeNexProfile(show: Boolean, title: String, description: String, button: String) {
+    private fun showZaldeNexProfile(show: Boolean, title: String?, description: String?, button: String?) {
         zaldeNexContainer?.visibility = if (show) View.VISIBLE else View.GONE
         zaldeNexProfileLabel?.text = title
         zaldeNexDescriptionLabel?.text = description
@@ -409,7 +408,7 @@ class MyReturnsFragment : BaseFragment() {
      * always ignored, since the caller only needs to know that the activity finished.
      */
     class ZaldeNexActivityStarterContract : ActivityResultContract<String, Unit>() {
-        override fun createIntent(context: Context, zaldeNexUrl: String?): Intent {
+        override fun createIntent(context: Context, zaldeNexUrl: String): Intent {
             return Intent(context, ZaldeNexActivity::class.java).apply {
                 putExtra("URL", zaldeNexUrl)
             }

@@ -44,10 +44,10 @@ import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
 import es.braratra.elvatec.util.mspots.MspotPdfDownloader
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 import java.util.Locale
+import es.braratra.elvatec.util.purchase.getTicketNumberFromQrCode
 
-class ReceiptDetailFragment : BaseFragment() {
+open class ReceiptDetailFragment : BaseFragment() {
     private var receiptTicketExtraInfoLabel: RgpdPolicyComponentView? = null
     private var receiptUID: String? = null
     private var receiptItemRecyclerView: RecyclerView? = null
@@ -211,7 +211,7 @@ class ReceiptDetailFragment : BaseFragment() {
             if (ResourceUtil.getBoolean(R.bool.receipt_screen_use_toolbar)) {
                 // An absent QR code gives an empty title string rather than skipping the call, so
                 // the toolbar title is still set.
-                setActivityTitle(data.qrCode?.let { PurchaseUtils.getTicketNumberFromQrCode(it) }.orEmpty())
+                setActivityTitle(data.qrCode?.let { getTicketNumberFromQrCode(it) }.orEmpty())
             }
         }
     }
@@ -272,7 +272,7 @@ class ReceiptDetailFragment : BaseFragment() {
         setConversionRate(formatManager)
         footerTotalQuantity?.let { it.text = getQuantityText(receiptDetail.totalQuantity) }
         footerTotalProduct?.let { it.text = formatManager.getFormattedPrice(receiptDetail.totalPrice?.toFloat()) }
-        totalTitleLabel?.let { it.text = ResourceUtil.getString(R.string.total).toUpperCase(Locale.getDefault()) }
+        totalTitleLabel?.let { it.text = ResourceUtil.getString(R.string.total).uppercase(Locale.getDefault()) }
 
         // A non-null discount shows both discount labels and swaps the total and
         // alternative-currency text to the discounted amount; null hides both labels and keeps the
@@ -314,8 +314,8 @@ class ReceiptDetailFragment : BaseFragment() {
         }
     }
 
-    fun setTicketNumber(qrCode: String) {
-        val ticketNumber = PurchaseUtils.getTicketNumberFromQrCode(qrCode)
+    open fun setTicketNumber(qrCode: String) {
+        val ticketNumber = getTicketNumberFromQrCode(qrCode)
 
         ticketNumberHeaderLabel?.let {
             // If localizableManager is null the header text becomes null and the label is cleared.
@@ -323,7 +323,7 @@ class ReceiptDetailFragment : BaseFragment() {
                 R.string.cms_translations_key__ticket_number,
                 R.string.ticket_number_header,
                 ticketNumber
-            )?.toUpperCase(Locale.getDefault())
+            )?.uppercase(Locale.getDefault())
         }
         ticketNumberLabel?.let { it.text = ticketNumber }
     }
@@ -341,7 +341,7 @@ class ReceiptDetailFragment : BaseFragment() {
         }
     }
 
-    fun setActivityTitle(receiptUID: String) {
+    open fun setActivityTitle(receiptUID: String) {
         if (ResourceUtil.getBoolean(R.bool.need_toolbar_with_order_number_into_purchase_detail)) {
             setToolbarSubtitle(
                 localizableManagerNN.getString(

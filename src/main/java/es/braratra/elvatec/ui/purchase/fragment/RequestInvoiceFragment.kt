@@ -188,9 +188,9 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         // A null loading value is treated as not loading and hides the loader.
         viewModel.getLoading().observe(this, Observer<Boolean> { aBoolean ->
             if (aBoolean != null && aBoolean) {
-                showLoader()
+                setLoading(true)
             } else {
-                stopLoader()
+                setLoading(false)
             }
         })
     }
@@ -226,9 +226,9 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         // input only has to be valid while the foreigner switch is checked. The order-number input
         // is checked for e-commerce tickets; otherwise both the workstation and transaction inputs
         // must be valid.
-        return isTrue(requestInvoiceNameInput?.validate()) && isTrue(requestInvoiceSurnameInput?.validate())
-                && isTrue(requestInvoiceSecondSurnameInput?.validate()) && isTrue(requestInvoiceCompanyInput?.validate()) && isTrue(requestInvoiceCifInput?.validate()) && (!foreignerCompound.isChecked or isTrue(requestInvoiceCountryInput?.validate()))
-                && isTrue(requestInvoiceEmailInput?.validate()) && isTrue(requestInvoiceTicketInput?.validate()) && isTrue(requestInvoiceTicketDateInput?.validate()) && isTrue(requestInvoiceStoreIdInput?.validate()) && isTrue(requestInvoiceTotalAmountInput?.validate()) && (if (isEcommerce) isTrue(requestInvoiceOrderNumInput?.validate()) else isTrue(requestInvoiceWorkstationInput?.validate()) && isTrue(requestInvoiceTransInput?.validate())) && isTrue(requestInvoiceCaptchaInput?.validate())
+        return requestInvoiceNameInput?.validate().isTrue() && requestInvoiceSurnameInput?.validate().isTrue()
+                && requestInvoiceSecondSurnameInput?.validate().isTrue() && requestInvoiceCompanyInput?.validate().isTrue() && requestInvoiceCifInput?.validate().isTrue() && (!foreignerCompound.isChecked or requestInvoiceCountryInput?.validate().isTrue())
+                && requestInvoiceEmailInput?.validate().isTrue() && requestInvoiceTicketInput?.validate().isTrue() && requestInvoiceTicketDateInput?.validate().isTrue() && requestInvoiceStoreIdInput?.validate().isTrue() && requestInvoiceTotalAmountInput?.validate().isTrue() && (if (isEcommerce) requestInvoiceOrderNumInput?.validate().isTrue() else requestInvoiceWorkstationInput?.validate().isTrue() && requestInvoiceTransInput?.validate().isTrue()) && requestInvoiceCaptchaInput?.validate().isTrue()
 
     }
 
@@ -268,12 +268,12 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         dualSelector?.selectLeft()
         typeUserSelector?.selectLeft()
 
-        val user = DIManager.getAppComponent().getSessionData().getUser()
+        val user = DIManager.getAppComponent().sessionData.getUser()
         requestInvoiceNameInput?.setValue(user?.firstName)
         requestInvoiceSurnameInput?.setValue(user?.lastName)
         requestInvoiceEmailInput?.setValue(user?.email)
 
-        val address = DIManager.getAppComponent().getSessionData().getAddress()
+        val address = DIManager.getAppComponent().sessionData.getAddress()
         requestInvoiceCifInput?.setValue(address?.company?.vatin)
         requestInvoiceCompanyInput?.setValue(address?.company?.name)
         // The country input stays disabled until the countries list arrives. Each new list
@@ -307,7 +307,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         viewModel.refreshCaptcha()
         // The loader is stopped right after requesting a new image, without waiting for it to
         // load; the new bitmap appears through the captcha observer.
-        stopLoader()
+        setLoading(false)
     }
 
     /**
@@ -390,7 +390,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         customerDto.customerNif = requestInvoiceCifInput?.getValue()
         // The store's country is the default. The foreigner branch below overwrites it with the
         // send code of the selected country, which may be null if nothing is selected.
-        customerDto.country = DIManager.getAppComponent().getSessionData().getStore().countryCode
+        customerDto.country = DIManager.getAppComponent().sessionData.getStore().countryCode
         customerDto.email = requestInvoiceEmailInput?.getValue()
 
         val locations = InvoiceCustomerDataLocationDTO()
@@ -494,7 +494,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         if (BrandsUtils.isStradivarius()) {
             showHelpInfoInWebView()
         } else {
-            viewModel.showPdf(isEcommerce, activity)
+            viewModel.showPdf(isEcommerce, requireActivity())
         }
     }
 

@@ -103,10 +103,10 @@ class TrackingFragment : BaseFragment() {
 
                 viewModel.requestSuborder(idSuborder, purchaseNumber)
 
-                viewModel.orderLiveData.observe(this, orderObserver)
-                viewModel.orderTrackingLiveData.observe(this, orderTrackingObserver)
+                viewModel.getOrderLiveData().observe(this, orderObserver)
+                viewModel.getOrderTrackingLiveData().observe(this, orderTrackingObserver)
                 if (isSuborder)
-                    viewModel.suborderLiveData.observe(this, suborderObserver)
+                    viewModel.getSuborderLiveData().observe(this, suborderObserver)
             }
         }
     }
@@ -297,7 +297,7 @@ class TrackingFragment : BaseFragment() {
             val lowerCase = Locale.getDefault()
             // Lower-casing then capitalising with the default locale makes the text sentence case
             // whatever the casing of the translated resource.
-            val urlText = it.context?.getString(R.string.locate_your_order)?.toLowerCase(lowerCase)?.capitalize(lowerCase)
+            val urlText = it.context?.getString(R.string.locate_your_order)?.lowercase(lowerCase)?.capitalize(lowerCase)
             it.visibility = View.VISIBLE
             it.underlineText(true)
             it.text = urlText

@@ -34,8 +34,8 @@ import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 import java.lang.ref.WeakReference
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 /**
  * Lists wishlists plus an optional trailing "create list" footer row; selection mode hides the
@@ -116,7 +116,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
                 selectionCheck.visibility = if (isSelectionModeEnabled) View.VISIBLE else View.GONE
                 // Selection is matched by wishlist name, so two lists with the same name check
                 // together.
-                selectionCheck.isChecked = isChecked(viewModel?.selectedItems?.value, position)
+                selectionCheck.isChecked = isChecked(viewModel?.getSelectedItems()?.value, position)
 
                 setName(wishlist.name)
                 setAmount(wishlist.items.size)
@@ -167,14 +167,14 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
      * share flow with a generated URL. A null activity does nothing.
      */
     private fun sharePublicWishlist(activity: FragmentActivity?, wishlist: WishlistBO) {
-        activity?.safeUse {
+        activity?.safeUse(fun FragmentActivity.() {
             if (wishlist.wishlistType == WishlistTypeBO.GIFTLIST) {
                 val shareComponentsViewModel = ViewModelProvider(this).get(ShareComponentViewModel::class.java)
                 shareComponentsViewModel.open(wishlist)
             } else {
                 Managers.navigation().share(this, WishlistTabsViewModel.generateSharedUrl(wishlist))
             }
-        }
+        })
     }
 
     /**
@@ -249,7 +249,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
             // not be indexed.
             if (isSelectionModeEnabled || bindingAdapterPosition < 0) return
 
-            val activity = view.getActivity()
+            val activity = view.getActivity() as? FragmentActivity
             val item = data[bindingAdapterPosition]
 
             // Kinds not listed here do nothing when share is tapped.
@@ -285,10 +285,10 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
 
         fun setImage(uri: String) {
             val options = ImageManager.Options()
-            options.setUseFade(true)
+            options.useFade = true
 
             imageView?.let {
-                ImageLoaderExtension.loadImage(it, uri.toUri(), options)
+                it.loadImage(uri.toUri(), options)
             }
         }
 

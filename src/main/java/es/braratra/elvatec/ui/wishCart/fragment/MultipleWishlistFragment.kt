@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.wishCart.fragment
 
+import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Menu
@@ -146,8 +147,8 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
     override fun initializeView(savedInstanceState: Bundle?) {
         // Observers are tied to the fragment's lifecycle and registered before the first edit mode
         // reset.
-        viewModel.wishlists.observe(this, wishlistObserver)
-        viewModel.privateToPublicWishlist.observe(this, sharePrivateWishlistObserver)
+        viewModel.getWishlists().observe(this, wishlistObserver)
+        viewModel.getPrivateToPublicWishlist().observe(this, sharePrivateWishlistObserver)
 
         setupWishlistRecycler()
         onEditModeChange(false)
@@ -160,7 +161,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
         deleteBtn?.setOnClickListener { deleteSelectedWishlist() }
         shareBtn?.setOnClickListener { context?.let { viewModel.shareWishlist(it) } }
 
-        viewModel.selectedItems.observe(this, Observer { selectedItems ->
+        viewModel.getSelectedItems().observe(this, Observer { selectedItems ->
             onSelectedItemsNumChange(selectedItems)
         })
     }
@@ -202,7 +203,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
     }
 
     private fun deleteSelectedWishlist() {
-        val selectedItems = viewModel.selectedItems.value
+        val selectedItems = viewModel.getSelectedItems().value
 
         selectedItems?.let { wishlistToDelete ->
             val deleteTitle =
@@ -331,9 +332,9 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
     }
 
     override fun onWishlistClick(wishlist: WishlistBO) {
-        activity.safeUse {
+        activity.safeUse(fun FragmentActivity.() {
             WishlistActivity.startActivity(this, wishlist.name)
-        }
+        })
     }
 
     override fun onAddNewListClick(position: Int) {
@@ -345,7 +346,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
 
                 WishlistCreationDialog.newInstance().also { dialog ->
                     dialog.show(childFragmentManager, "") { name, isPrivate ->
-                        viewModel.createWishlist(name, isPrivate, null)
+                        viewModel.createWishlist(name.orEmpty(), isPrivate ?: false, null)
                     }
                 }
             } else {

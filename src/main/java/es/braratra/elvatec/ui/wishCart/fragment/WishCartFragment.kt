@@ -70,7 +70,6 @@ import es.braratra.elvatec.ui.widget.bottombar.Tab
 import es.braratra.elvatec.ui.widget.cart.SizeSelectorProductView
 import es.braratra.elvatec.ui.widget.sizeselector.AccessibilityFocusRequester
 import es.braratra.elvatec.ui.widget.sizeselector.SizeSelectorWithCountrySizeEquivalencesView
-import es.braratra.elvatec.ui.widget.sizeselector.mapper.SizeSelectorWithEquivalencesVOMapper
 import es.braratra.elvatec.ui.widget.sizeselector.model.SizeSelectorWithEquivalencesSizeVO
 import es.braratra.elvatec.ui.widget.sizeselector.model.SizeWithCountryEquivalencesWidgetDataVO
 import es.braratra.elvatec.ui.wishCart.activity.ShareWishlistActivity
@@ -92,6 +91,8 @@ import es.braratra.elvatec.util.kotlin.BrandVar
 import javax.inject.Inject
 import elvatec.sdos.es.imageloader.helper.ImageLoaderHelper
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import es.braratra.elvatec.ui.widget.sizeselector.mapper.toSizeSelectorProductVO
+import es.braratra.elvatec.ui.widget.sizeselector.mapper.toSizeSelectorSizeVOList
 
 class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapter.WishCartAdapterListener,
     BottomBarViewNoBehaviour.OnTabClickListener, AnalyticsProcedenceInfo,
@@ -228,7 +229,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     private var acceptOption: MenuItem? = null
     private lateinit var helperCallback: GenericItemTouchHelperCallback
     private var swipeEditPosition: Int = RecyclerView.NO_POSITION
-    private var adapter: WishCartAdapter? = null
+    internal var adapter: WishCartAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
     private var gridLayoutManager: GridLayoutManager? = null
 
@@ -239,7 +240,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     private var cancelView: View? = null
     private var closeView: View? = null
 
-    private var outOfStockItems: List<CartItemBO> = emptyList()
+    internal var outOfStockItems: List<CartItemBO> = emptyList()
 
     private var floatingComponentAddToCartVisible: Boolean = false
 
@@ -264,7 +265,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     private val editModeObserver = Observer<Boolean> { onEditModeChanged(it) }
 
     private val cartWithStockObserver = object : ResourceObserver<List<CartItemBO>>() {
-        override fun onSuccess(data: List<CartItemBO>) {
+        override fun success(data: List<CartItemBO>) {
             outOfStockItems = data
             setUpNoStockItemsView()
         }
@@ -404,7 +405,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
                 // Edit mode is observed with the fragment as owner, while the other two use the
                 // view lifecycle. The ViewModel is scoped to the activity, so edit mode is shared
                 // with other fragments of the same activity.
-                isOnEditModeLiveData.observe(this@WishCartFragment, editModeObserver)
+                getIsOnEditModeLiveData().observe(this@WishCartFragment, editModeObserver)
                 wishListPublicTokenLiveData.observe(
                     viewLifecycleOwner,
                     publicWishlistObserver
@@ -769,7 +770,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     private fun setUpEmptyCartGif() {
         emptyCartImage?.run {
             val options = ImageManager.Options()
-            options.setAsGif(true)
+            options.asGif = true
             ImageLoaderHelper().loadImage(this, R.drawable.wishlist_empty, options)
         }
     }
@@ -998,8 +999,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
         cartItem: CartItemBO
     ): SizeWithCountryEquivalencesWidgetDataVO {
         return SizeWithCountryEquivalencesWidgetDataVO(
-            product = SizeSelectorWithEquivalencesVOMapper.toSizeSelectorProductVO(cartItem),
-            sizes = SizeSelectorWithEquivalencesVOMapper.toSizeSelectorSizeVOList(sizes)
+            product = cartItem.toSizeSelectorProductVO(),
+            sizes = sizes.toSizeSelectorSizeVOList()
         )
     }
 

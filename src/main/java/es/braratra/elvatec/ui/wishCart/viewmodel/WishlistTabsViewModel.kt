@@ -34,7 +34,6 @@ import es.braratra.elvatec.inditexextensions.view.hasExactlyXElements
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.wishCart.repository.WishlistRepository
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.common.QuaravoLiveData
 
 import java.util.Locale
@@ -43,6 +42,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import es.braratra.elvatec.util.shopCart
 
 class WishlistTabsViewModel : ViewModel() {
     companion object {
@@ -154,7 +154,7 @@ class WishlistTabsViewModel : ViewModel() {
 
     fun privateToPulicWishlist(wishlistList: List<WishlistBO>, wishlist: WishlistBO) {
         val wishlistBO =
-            wishlistList.getOrNull(wishlistList.indexOf(wishlist))?.copy(kind = WishlistKindBO.PUBLIC)
+            wishlistList.getOrNull(wishlistList.indexOf(wishlist))?.copy(wishlistKind = WishlistKindBO.PUBLIC)
         viewModelScope.launch(dispatchers.main) {
             privateToPublicWishlist.onChanged(
                 updateWishlistUseCase(
@@ -243,7 +243,7 @@ class WishlistTabsViewModel : ViewModel() {
         // non-empty shared token.
         return if (nameList.hasExactlyXElements(1) && wishlistList != null) {
             wishlistList.any { wishlist ->
-                wishlist.name == nameList[0] && wishlist.sharedToken.isNotEmpty()
+                wishlist.name == nameList?.get(0) && wishlist.sharedToken.isNotEmpty()
             }
         } else {
             false
@@ -344,7 +344,7 @@ class WishlistTabsViewModel : ViewModel() {
         cartItems.forEach {
                 AnalyticsHelper.onCartItemMovedToWishList(
                     it,
-                    AnalyticsUtil.getShopCart(),
+                    shopCart,
                     false,
                     ProcedenceAnalyticsCheckoutStep.NOT_SPECIFIED_BY_DEVELOPER
                 )
