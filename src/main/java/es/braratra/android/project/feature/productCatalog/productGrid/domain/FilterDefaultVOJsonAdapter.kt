@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase.XFilterVO
 
 class FilterDefaultVOJsonAdapter(
     moshi: Moshi

@@ -9,6 +9,7 @@ import es.braratra.android.project.feature.productCatalog.databinding.RowProduct
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductGridFilterDefaultSubsectionBinding
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductGridFilterSeeLessBinding
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductGridFilterSeeMoreBinding
+import es.braratra.android.project.feature.productCatalog.productGrid.adapter.filters.ProductGridFilterAdapterNoHeader.ProductGridFilterDefaultDiffCallback
 import es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductGridViewModel
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.FilterTypeVO
 import es.braratra.android.project.model.product.ProductAttributeBO

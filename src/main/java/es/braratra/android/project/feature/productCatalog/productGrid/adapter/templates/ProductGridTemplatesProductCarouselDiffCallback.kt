@@ -1,0 +1,17 @@
+package es.braratra.android.project.feature.productCatalog.productGrid.adapter.templates
+
+import androidx.recyclerview.widget.DiffUtil
+import es.braratra.android.project.model.product.ProductBO
+
+/**
+ * Rows are matched by id; a matched row is rebound only when the items differ.
+ */
+class ProductGridTemplatesProductCarouselDiffCallback : DiffUtil.ItemCallback<ProductBO>() {
+    override fun areItemsTheSame(oldItem: ProductBO, newItem: ProductBO): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    override fun areContentsTheSame(oldItem: ProductBO, newItem: ProductBO): Boolean {
+        return oldItem == newItem
+    }
+}
