@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.activity.result.ActivityResultCaller
 import ecom.inditex.permissions.PEPermissionChecker
-import ecom.inditex.permissions.data.PEPermission
+import ecom.quaravo.permissions.data.PEPermission
 import ecom.inditex.permissions.dispatcher.PEDefaultPermissionDispatcher
 import ecom.inditex.permissions.dispatcher.PEPermissionDispatcher
 import ecom.inditex.permissions.rationaleaction.PENoRationaleAction

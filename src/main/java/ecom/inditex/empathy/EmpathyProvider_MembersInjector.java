@@ -3,10 +3,10 @@ package ecom.inditex.empathy;
 import dagger.MembersInjector;
 
 import ecom.inditex.domaincommons.domain.usecases.UseCase;
-import ecom.inditex.empathy.domain.entities.requests.SearchProductsRequest;
+import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest;
 import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest;
-import ecom.inditex.empathy.domain.entities.responses.QueryResult;
-import ecom.inditex.empathy.domain.entities.responses.SearchProductsResult;
+import ecom.quaravo.empathy.domain.entities.responses.QueryResult;
+import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult;
 import ecom.inditex.empathy.domain.entities.responses.TopTrendsResult;
 
 import java.util.List;

@@ -59,18 +59,18 @@ class PermissionBridgeAdapter constructor(
         // release().
         this.permissionResolver = PEPermissionResolver(
             activityResultCaller,
-            onGranted = { this.onPermissionResolve?.onPermissionGranted() },
-            onDenied = { deniedPermissions ->
+            onPermissionGranted = { this.onPermissionResolve?.onPermissionGranted() },
+            onTemporalPermissionDenied = { deniedPermissions ->
                 this.onPermissionResolve?.onPermissionDenied(
                     deniedPermissions
                 )
             },
-            onNeverAsk = { neverAskPermissions ->
+            onNeverAskAgainPermissions = { neverAskPermissions ->
                 this.onPermissionResolve?.onNeverAskPermission(
                     neverAskPermissions
                 )
             },
-            permission = permissionHandler.getPermissionDispatcher(activityResultCaller)
+            permissionDispatcher = permissionHandler.getPermissionDispatcher(activityResultCaller)
         )
 
     }

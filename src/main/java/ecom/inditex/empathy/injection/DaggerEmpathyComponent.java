@@ -11,11 +11,11 @@ import ecom.inditex.empathy.EmpathyProvider_MembersInjector;
 import ecom.inditex.empathy.data.datasources.EmpathySearchDataSource;
 import ecom.inditex.empathy.data.datasources.EmpathyTaggingDataSource;
 import ecom.inditex.empathy.data.remote.HttpClient;
-import ecom.inditex.empathy.data.repository.EmpathyRepository;
-import ecom.inditex.empathy.domain.entities.requests.SearchProductsRequest;
+import ecom.quaravo.empathy.data.repository.EmpathyRepository;
+import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest;
 import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest;
-import ecom.inditex.empathy.domain.entities.responses.QueryResult;
-import ecom.inditex.empathy.domain.entities.responses.SearchProductsResult;
+import ecom.quaravo.empathy.domain.entities.responses.QueryResult;
+import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult;
 import ecom.inditex.empathy.domain.entities.responses.TopTrendsResult;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package ecom.inditex.permissions.dispatcher
 
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.contract.ActivityResultContracts
-import ecom.inditex.permissions.data.PEPermission
+import ecom.quaravo.permissions.data.PEPermission
 import ecom.inditex.permissions.rationaleaction.PERationaleAction
 
 /**

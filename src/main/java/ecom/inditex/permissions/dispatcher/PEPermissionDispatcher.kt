@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import ecom.inditex.permissions.data.PEPermission
+import ecom.quaravo.permissions.data.PEPermission
 import ecom.inditex.permissions.rationaleaction.PERationaleAction
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger

@@ -5,9 +5,9 @@ import dagger.Provides
 import ecom.quaravo.empathy.EmpathyConfiguration
 import ecom.quaravo.empathy.data.datasources.EmpathySearchDataSource
 import ecom.quaravo.empathy.data.datasources.EmpathyTaggingDataSource
-import ecom.quaravo.empathy.data.datasources.RemoteEmpathySearchDataSource
+import ecom.inditex.empathy.data.datasources.RemoteEmpathySearchDataSource
 import ecom.quaravo.empathy.data.datasources.RemoteEmpathyTaggingDataSource
-import ecom.quaravo.empathy.data.remote.HttpClient
+import ecom.inditex.empathy.data.remote.HttpClient
 import ecom.quaravo.empathy.data.repository.EmpathyRepository
 import javax.inject.Named
 import javax.inject.Singleton

@@ -3,7 +3,7 @@ package ecom.quaravo.empathy.injection
 import dagger.BindsInstance
 import dagger.Component
 import ecom.quaravo.empathy.EmpathyConfiguration
-import ecom.quaravo.empathy.EmpathyProvider
+import ecom.inditex.empathy.EmpathyProvider
 import javax.inject.Singleton
 
 /**

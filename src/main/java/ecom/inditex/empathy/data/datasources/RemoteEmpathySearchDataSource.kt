@@ -2,11 +2,11 @@ package ecom.inditex.empathy.data.datasources
 
 import ecom.inditex.domaincommons.data.ServerResponse
 import ecom.inditex.empathy.EmpathyConfiguration
-import ecom.inditex.empathy.data.dto.requests.SearchRequestDTO
+import ecom.quaravo.empathy.data.dto.requests.SearchRequestDTO
 import ecom.inditex.empathy.data.remote.EmpathyWs
 import ecom.inditex.empathy.data.remote.unwrapCall
-import ecom.inditex.empathy.domain.entities.responses.QueryResult
-import ecom.inditex.empathy.domain.entities.responses.SearchProductsResult
+import ecom.quaravo.empathy.domain.entities.responses.QueryResult
+import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult
 import ecom.inditex.empathy.domain.entities.responses.TopTrendsResult
 
 /**

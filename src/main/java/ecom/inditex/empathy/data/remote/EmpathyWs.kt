@@ -1,11 +1,11 @@
 package ecom.inditex.empathy.data.remote
 
-import ecom.inditex.empathy.data.dto.responses.DataDTO
-import ecom.inditex.empathy.data.dto.responses.EmpathizeResponseDTO
-import ecom.inditex.empathy.data.dto.responses.NextQueriesDTO
-import ecom.inditex.empathy.data.dto.responses.RelatedTagsDTO
+import ecom.quaravo.empathy.data.dto.responses.DataDTO
+import ecom.quaravo.empathy.data.dto.responses.EmpathizeResponseDTO
+import ecom.quaravo.empathy.data.dto.responses.NextQueriesDTO
+import ecom.quaravo.empathy.data.dto.responses.RelatedTagsDTO
 import ecom.inditex.empathy.data.dto.responses.SearchResponseDTO
-import ecom.inditex.empathy.data.dto.responses.TopClickedResponseDTO
+import ecom.quaravo.empathy.data.dto.responses.TopClickedResponseDTO
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -1,8 +1,9 @@
 package ecom.inditex.empathy.domain.usecases
 
+import ecom.quaravo.empathy.domain.usecases.NextQueriesGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
-import ecom.inditex.empathy.domain.entities.requests.SearchProductsRequest
-import ecom.inditex.empathy.domain.entities.responses.QueryResult
+import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest
+import ecom.quaravo.empathy.domain.entities.responses.QueryResult
 
 /**
  * Use case that forwards a search request to the next-queries gateway; the gateway's Result is
@@ -10,7 +11,7 @@ import ecom.inditex.empathy.domain.entities.responses.QueryResult
  */
 class GetNextQueries(
     private val gateway: NextQueriesGateway
-) : UseCase<List<QueryResult>, SearchProductsRequest> {
+) : UseCase<SearchProductsRequest, Result<List<QueryResult>>> {
 
     override suspend operator fun invoke(params: SearchProductsRequest): Result<List<QueryResult>> {
         return gateway.getNextQueries(params)

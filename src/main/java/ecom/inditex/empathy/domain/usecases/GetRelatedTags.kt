@@ -1,12 +1,13 @@
 package ecom.inditex.empathy.domain.usecases
 
+import ecom.quaravo.empathy.domain.usecases.RelatedTagsGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
-import ecom.inditex.empathy.domain.entities.requests.SearchProductsRequest
-import ecom.inditex.empathy.domain.entities.responses.QueryResult
+import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest
+import ecom.quaravo.empathy.domain.entities.responses.QueryResult
 
 class GetRelatedTags(
     private val gateway: RelatedTagsGateway
-) : UseCase<List<QueryResult>, SearchProductsRequest> {
+) : UseCase<SearchProductsRequest, Result<List<QueryResult>>> {
 
     /**
      * Adds no checks or mapping: the related-tags gateway result, success or failure, reaches the

@@ -1,8 +1,9 @@
 package ecom.inditex.empathy.domain.usecases
 
+import ecom.quaravo.empathy.domain.usecases.TopClickedGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
-import ecom.inditex.empathy.domain.entities.requests.SearchProductsRequest
-import ecom.inditex.empathy.domain.entities.responses.SearchProductsResult
+import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest
+import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult
 
 /**
  * Top-clicked products share the SearchProductsResult shape with plain search, so callers can
@@ -10,7 +11,7 @@ import ecom.inditex.empathy.domain.entities.responses.SearchProductsResult
  */
 class GetTopClicked(
     private val gateway: TopClickedGateway
-) : UseCase<SearchProductsResult, SearchProductsRequest> {
+) : UseCase<SearchProductsRequest, Result<SearchProductsResult>> {
 
     override suspend operator fun invoke(params: SearchProductsRequest): Result<SearchProductsResult> {
         return gateway.getTopClicked(params)

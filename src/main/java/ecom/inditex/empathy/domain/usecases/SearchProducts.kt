@@ -1,8 +1,9 @@
 package ecom.inditex.empathy.domain.usecases
 
+import ecom.quaravo.empathy.domain.usecases.SearchProductsGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
-import ecom.inditex.empathy.domain.entities.requests.SearchProductsRequest
-import ecom.inditex.empathy.domain.entities.responses.SearchProductsResult
+import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest
+import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult
 
 /**
  * Plain product search; the request is sent unmodified and the gateway's Result is returned
@@ -10,7 +11,7 @@ import ecom.inditex.empathy.domain.entities.responses.SearchProductsResult
  */
 class SearchProducts(
     private val gateway: SearchProductsGateway
-) : UseCase<SearchProductsResult, SearchProductsRequest> {
+) : UseCase<SearchProductsRequest, Result<SearchProductsResult>> {
 
     override suspend operator fun invoke(params: SearchProductsRequest): Result<SearchProductsResult> {
         return gateway.searchProducts(params)

@@ -1,5 +1,6 @@
 package ecom.inditex.empathy.domain.usecases
 
+import ecom.quaravo.empathy.domain.usecases.TrackAddToCartGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
 import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest
 import ecom.inditex.empathy.domain.entities.requests.any
@@ -7,7 +8,7 @@ import ecom.inditex.empathy.domain.entities.requests.validate
 
 class TrackAddToCart(
     private val gateway: TrackAddToCartGateway
-) : UseCase<Unit, TrackEventRequest> {
+) : UseCase<TrackEventRequest, Result<Unit>> {
 
     override suspend operator fun invoke(params: TrackEventRequest): Result<Unit> {
         // Validation runs first so an invalid event never reaches the gateway; the validation

@@ -1,11 +1,12 @@
 package ecom.inditex.empathy.domain.usecases
 
+import ecom.quaravo.empathy.domain.usecases.TrackCheckoutGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
 import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest
 import ecom.inditex.empathy.domain.entities.requests.any
 import ecom.inditex.empathy.domain.entities.requests.validate
 
-class TrackCheckout(private val gateway: TrackCheckoutGateway) : UseCase<TrackEventRequest, Unit> {
+class TrackCheckout(private val gateway: TrackCheckoutGateway) : UseCase<TrackEventRequest, Result<Unit>> {
 
     override suspend operator fun invoke(params: TrackEventRequest): Result<Unit> {
         // The return inside map exits invoke itself, so the gateway's Result is handed back as is

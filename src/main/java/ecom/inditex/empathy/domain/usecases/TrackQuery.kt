@@ -1,13 +1,14 @@
 package ecom.inditex.empathy.domain.usecases
 
+import ecom.quaravo.empathy.domain.usecases.TrackQueryGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
-import ecom.inditex.empathy.domain.entities.requests.TaggingRequestBO
+import ecom.quaravo.empathy.domain.entities.requests.TaggingRequestBO
 import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest
 import ecom.inditex.empathy.domain.entities.requests.isGreaterThan
 import ecom.inditex.empathy.domain.entities.requests.isNotEmpty
 import ecom.inditex.empathy.domain.entities.requests.validate
 
-class TrackQuery(private val gateway: TrackQueryGateway) : UseCase<TrackEventRequest, Unit> {
+class TrackQuery(private val gateway: TrackQueryGateway) : UseCase<TrackEventRequest, Result<Unit>> {
 
     override suspend operator fun invoke(params: TrackEventRequest): Result<Unit> {
         // Only taggingRequestBO is validated, not the outer request. The inner return passes the

@@ -1,6 +1,6 @@
 package ecom.quaravo.empathy.data.datasources
 
-import ecom.quaravo.domaincommons.data.ServerResponse
+import ecom.inditex.domaincommons.data.ServerResponse
 import ecom.quaravo.empathy.EmpathyConfiguration
 import ecom.quaravo.empathy.data.mappers.orDefault
 import ecom.quaravo.empathy.data.mappers.toTaggingRequestDTO

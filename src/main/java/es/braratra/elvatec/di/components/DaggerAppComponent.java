@@ -807,7 +807,7 @@ import es.braratra.elvatec.task.usecases.TrackingConversionProductWsColbensonLis
 import es.braratra.elvatec.task.usecases.TrackingConversionProductWsColbensonListUC_Factory;
 import es.braratra.elvatec.task.usecases.TrackingSearchWsColbensonListUC;
 import es.braratra.elvatec.task.usecases.TrackingSearchWsColbensonListUC_Factory;
-import ecom.quaravo.empathy.EmpathyProvider;
+import ecom.inditex.empathy.EmpathyProvider;
 import es.braratra.android.project.features.fastsint.domain.GetStoresStockFastSintUseCase;
 import es.braratra.android.project.local.di.DataLocalModule_FastSintStoreStockDataSourceProviderFactory;
 import es.braratra.android.project.repository.di.RepositoryModule_FastSintStoreStockRepositoryProviderFactory;

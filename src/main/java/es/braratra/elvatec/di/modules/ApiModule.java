@@ -10,7 +10,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import ecom.quaravo.empathy.EmpathyConfiguration;
-import ecom.quaravo.empathy.EmpathyProvider;
+import ecom.inditex.empathy.EmpathyProvider;
 import ecom.quaravo.empathy.Environment;
 import ecom.quaravo.empathy.NetworkConfiguration;
 

@@ -3,7 +3,7 @@ package es.braratra.elvatec.util.medialoader
 import android.Manifest
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import ecom.quaravo.permissions.PEPermissionChecker
+import ecom.inditex.permissions.PEPermissionChecker
 import java.lang.ref.WeakReference
 
 abstract class MediaLoader (

@@ -21,11 +21,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.android.material.snackbar.Snackbar
 
-import ecom.inditex.permissions.OnPermissionResolve
+import ecom.quaravo.permissions.OnPermissionResolve
 import ecom.inditex.permissions.PEPermissionChecker
-import ecom.inditex.permissions.PermissionBridgeAdapter
-import ecom.inditex.permissions.PermissionHandler
-import ecom.inditex.permissions.data.PEPermission
+import ecom.quaravo.permissions.PermissionBridgeAdapter
+import ecom.quaravo.permissions.PermissionHandler
+import ecom.quaravo.permissions.data.PEPermission
 import ecom.inditex.permissions.dispatcher.PEAlternativePermissionDispatcher
 import ecom.inditex.permissions.dispatcher.PEPermissionDispatcher
 import ecom.inditex.permissions.rationaleaction.PENoRationaleAction

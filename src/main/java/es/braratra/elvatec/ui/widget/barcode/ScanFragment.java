@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import ecom.quaravo.permissions.PEPermissionChecker;
+import ecom.inditex.permissions.PEPermissionChecker;
 
 import es.braratra.android.project.commonFeature.domain.permission.PermissionProvider;
 import es.braratra.android.project.feature.scan.controller.QuaravoScanManager;

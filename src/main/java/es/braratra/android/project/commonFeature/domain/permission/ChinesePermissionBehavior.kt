@@ -2,7 +2,7 @@ package es.braratra.android.project.commonFeature.domain.permission
 
 import android.content.Context
 import ecom.inditex.permissions.PEPermissionChecker
-import ecom.inditex.permissions.data.PEPermission
+import ecom.quaravo.permissions.data.PEPermission
 
 class ChinesePermissionBehavior(
     private val permissionDataSource: PermissionDataSource

@@ -1,7 +1,7 @@
 package es.braratra.android.project.commonFeature.domain.permission
 
 import android.content.Context
-import ecom.inditex.permissions.data.PEPermission
+import ecom.quaravo.permissions.data.PEPermission
 
 interface PermissionBehavior {
     /**

@@ -1,6 +1,6 @@
 package es.braratra.android.project.commonFeature.domain.permission
 
-import ecom.inditex.permissions.data.PEPermission
+import ecom.quaravo.permissions.data.PEPermission
 
 interface PermissionDataSource {
     fun containsPermission(permission: PEPermission): Boolean

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
-import ecom.inditex.permissions.data.PEPermission
+import ecom.quaravo.permissions.data.PEPermission
 import ecom.inditex.permissions.rationaleaction.PERationaleAction
 import es.braratra.android.project.common.android.extensions.safeUse
 

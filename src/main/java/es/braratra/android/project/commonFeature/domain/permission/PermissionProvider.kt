@@ -1,8 +1,8 @@
 package es.braratra.android.project.commonFeature.domain.permission
 
 import android.Manifest
-import ecom.inditex.permissions.data.PEPermission
-import ecom.inditex.permissions.data.Rationale
+import ecom.quaravo.permissions.data.PEPermission
+import ecom.quaravo.permissions.data.Rationale
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.android.project.commonFeature.R
 

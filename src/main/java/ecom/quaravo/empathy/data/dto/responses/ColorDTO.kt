@@ -1,0 +1,15 @@
+package ecom.quaravo.empathy.data.dto.responses
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field may be missing from the response, so each defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class ColorDTO(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "image") val image: ImageDTO? = null,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "stylingId") val styleId: String? = null
+)

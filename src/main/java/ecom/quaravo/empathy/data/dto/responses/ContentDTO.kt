@@ -1,0 +1,12 @@
+package ecom.quaravo.empathy.data.dto.responses
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field may be missing from the response, so each defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class ContentDTO<Content>(
+    @Json(name = "content") val content: List<Content>? = null
+)

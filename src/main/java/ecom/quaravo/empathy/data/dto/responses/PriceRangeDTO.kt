@@ -1,0 +1,13 @@
+package ecom.quaravo.empathy.data.dto.responses
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field may be missing from the response, so each defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class PriceRangeDTO(
+    @Json(name = "minPrice") val minPrice: Double? = null,
+    @Json(name = "maxPrice") val maxPrice: Double? = null
+)
