@@ -34,7 +34,7 @@ class BundleProductAdapter(
             parent = parent,
             viewType = viewType,
             viewModel = viewModel,
-            listener = this,
+            adapterListener = this,
             analyticsViewModel = analyticsViewModel
         )
 

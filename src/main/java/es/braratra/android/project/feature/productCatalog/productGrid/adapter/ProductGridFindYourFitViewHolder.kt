@@ -49,7 +49,7 @@ class ProductGridFindYourFitViewHolder(view: View) : RecyclerView.ViewHolder(vie
 
         // A tapped color is stored on the VO and swaps the image to that color's fit image, so the
         // choice lasts after the row is rebound.
-        val adapter = ProductFindYourFitColorAdapter(clickListener = { color ->
+        val adapter = ProductFindYourFitColorAdapter(listener = { color ->
             productVO.selectedColorBO = color
             MediaViewBinding.mediaUrl(imgProduct, color.findYourFitImage, null, null, null, null)
         })

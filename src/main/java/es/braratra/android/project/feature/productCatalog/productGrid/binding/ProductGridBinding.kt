@@ -155,8 +155,8 @@ object ProductGridBinding {
                 viewModel = viewModel,
                 wishlistViewModel = wishlistViewModel,
                 analyticsViewModel = analyticsViewModel,
-                holderFactory = productHoldersFactory,
-                simpleProductHoldersFactory = simpleProductHoldersFactory
+                holdersFactory = productHoldersFactory,
+                simpleHoldersFactory = simpleProductHoldersFactory
             )
 
             (this.layoutManager as? GridLayoutManager)?.let {
@@ -523,8 +523,8 @@ object ProductGridBinding {
                     val hasToShowHighLight = category.shouldShowHighlight || currentCategory?.shouldShowHighlight.isTrue()
                     this.adapter = ProductGridSubcategoriesAdapter(
                         viewModel = viewModel,
-                        hasToShowCategoryImage = shouldShowCategoryImage,
-                        shouldShowHighlight = hasToShowHighLight,
+                        showCategoryImage = shouldShowCategoryImage,
+                        parentIsHightlight = hasToShowHighLight,
                         parentCategory = category,
                         analyticsViewModel = analyticsViewModel
                     )
@@ -2125,10 +2125,10 @@ object ProductGridBinding {
         val regions = gridProductBanner?.regions
         if (listener != null && gridProductBanner != null && !regions.isNullOrEmpty()) {
             val regionManager = BannerRegionManager(
-                container = this,
+                viewGroup = this,
                 bannerId = gridProductBanner.id,
-                bannerViewModel = analyticsViewModel,
-                bannerListener = listener,
+                analyticsViewModel = analyticsViewModel,
+                listener = listener,
             )
             regionManager.addRegions(regions)
         }

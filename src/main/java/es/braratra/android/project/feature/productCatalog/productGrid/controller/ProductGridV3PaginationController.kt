@@ -13,7 +13,7 @@ internal class ProductGridV3PaginationController(private val productGridViewMode
     fun attachTo(recyclerView: RecyclerView) {
         (recyclerView.layoutManager as? GridLayoutManager)?.let {
             val viewPosition = it.findFirstVisibleItemPosition()
-            if (!productGridViewModel.requestForDetails(position = viewPosition, isFetching = true)) {
+            if (!productGridViewModel.requestForDetails(lastPosition = viewPosition, isScrollDown = true)) {
                 recyclerView.addOnScrollListener(this)
             }
         }
@@ -31,7 +31,7 @@ internal class ProductGridV3PaginationController(private val productGridViewMode
                 it.findFirstVisibleItemPosition()
             }
             // Once the view model returns true, no further scroll callbacks reach it.
-            if (productGridViewModel.requestForDetails(position = viewPosition, isFetching = isFetching)) {
+            if (productGridViewModel.requestForDetails(lastPosition = viewPosition, isScrollDown = isFetching)) {
                 recyclerView.removeOnScrollListener(this)
             }
         }

@@ -5,7 +5,7 @@ import es.braratra.android.project.model.product.ProductBO
 import es.braratra.android.project.model.product.ProductTemplateBlockBO
 import es.braratra.android.project.model.product.TemplateType
 
-internal open class TemplateFallbackController {
+open class TemplateFallbackController {
 
     /**
      * Three-product blocks step down to two-product-centered. Every other type breaks into one

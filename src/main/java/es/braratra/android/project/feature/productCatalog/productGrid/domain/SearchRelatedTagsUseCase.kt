@@ -29,8 +29,8 @@ class SearchRelatedTagsUseCase @Inject constructor(
             lang = store.selectedLanguageCode,
             storeId = store.id,
             catalogId = store.catalogId,
-            centerId = store.centerId,
-            term = searchTerm
+            warehouseId = store.centerId,
+            query = searchTerm
         ).flow().asLiveData()
     }
 }

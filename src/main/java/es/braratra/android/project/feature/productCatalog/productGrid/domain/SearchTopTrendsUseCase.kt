@@ -32,9 +32,9 @@ class SearchTopTrendsUseCase @Inject constructor(
             lang = store.selectedLanguageCode,
             storeId = store.id,
             catalogId = store.catalogId,
-            centerId = store.centerId,
+            warehouseId = store.centerId,
             rows = rows ?: COLBENSON_ROWS,
-            term = searchTerm
+            query = searchTerm
         ).flow().asLiveData()
     }
 

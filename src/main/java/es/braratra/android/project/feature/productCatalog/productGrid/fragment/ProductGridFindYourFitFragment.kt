@@ -184,8 +184,8 @@ class ProductGridFindYourFitFragment : CommonBaseFragment() {
                 null
 
         findYourFitViewModel.goToBundle(
-            productTop = lastCompletelyVisibleProductTop,
-            productBottom = lastCompletelyVisibleProductBottom
+            topProductVO = lastCompletelyVisibleProductTop,
+            bottomProductVO = lastCompletelyVisibleProductBottom
         )
     }
 

@@ -57,7 +57,7 @@ class ProductSearchFragment : CommonBaseFragment(), VoiceCaptureListener {
 
         // The current search text is read at resume time so analytics record the keyword already
         // on screen; it is null if nothing was typed.
-        analyticsViewModel.onResume(searchKeyword = productSearchViewModel.searchTextLiveData.value)
+        analyticsViewModel.onResume(searchTerm = productSearchViewModel.searchTextLiveData.value)
     }
 
     override fun onPause() {

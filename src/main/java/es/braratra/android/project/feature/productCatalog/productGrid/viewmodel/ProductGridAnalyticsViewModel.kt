@@ -96,13 +96,13 @@ class ProductGridAnalyticsViewModel @Inject constructor(
             emptyList()
         }
         AnalyticsHelper.onScreenProductListSimplifiedShown(
-            startPosition = firstPositionProductToTrack,
-            endPosition = impressionList.size - 1,
-            products = impressionList,
+            firstPositionToTrack = firstPositionProductToTrack,
+            lastPositionToTrack = impressionList.size - 1,
+            items = impressionList,
             category = category,
-            isMultiGrid = isFourColumns,
-            isLastSizesBlock = false,
-            isFeel = isFeelUser()
+            isFourColumns = isFourColumns,
+            isFromLastSizesBlock = false,
+            isFeelUser = isFeelUser()
         )
         AnalyticsHelper.onShowCategoryPage(categoryId = category?.id)
     }
@@ -204,9 +204,9 @@ class ProductGridAnalyticsViewModel @Inject constructor(
             // reported by the type of its link.
             if (this.hasAtLeast(2).isTrue()) {
                 AnalyticsHelper.onXMediaBannerShown(
-                    promoId = item?.id,
+                    id = item?.id,
                     category = category,
-                    productsIds = this?.mapNotNull { (it.action as? BannerActionBO.ProductLinkAction)?.productId }
+                    productIds = this?.mapNotNull { (it.action as? BannerActionBO.ProductLinkAction)?.productId }
                 )
                 return
             }
@@ -214,17 +214,17 @@ class ProductGridAnalyticsViewModel @Inject constructor(
                 when (it) {
                     is BannerActionBO.ProductLinkAction -> {
                         AnalyticsHelper.onXMediaProductBannerShown(
-                            promoId = item?.id,
+                            id = item?.id,
                             category = category,
-                            productSKU = it.productId
+                            productId = it.productId
                         )
                     }
 
                     is BannerActionBO.CategoryLinkAction -> {
                         AnalyticsHelper.onXMediaCategoryBannerShown(
-                            promoId = item?.id,
+                            id = item?.id,
                             category = category,
-                            linkCategoryId = it.categoryId
+                            categoryId = it.categoryId
                         )
                     }
 
@@ -237,14 +237,14 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     fun onAddWishlistClicked(item: ProductBO) {
         AnalyticsHelper.onProductGridAddToWishlistClicked(
             category = category,
-            productAO = item.toAO(decimals, null, category?.id)
+            item = item.toAO(decimals, null, category?.id)
         )
     }
 
     fun onRemoveWishlistClicked(item: ProductBO) {
         AnalyticsHelper.onProductGridRemoveFromWishlistClicked(
             category = category,
-            productAO = item.toAO(decimals, null, category?.id)
+            item = item.toAO(decimals, null, category?.id)
         )
     }
 
@@ -255,7 +255,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     fun onExpandShopTheLookClicked(product: ProductBO?) {
         AnalyticsHelper.onProductGridExpandShopTheLookClicked(
             category = category,
-            productAO = product?.toAO(decimals, null, category?.id)
+            product = product?.toAO(decimals, null, category?.id)
         )
     }
 
@@ -332,7 +332,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
             AnalyticsHelper.onProductListFiltersApplied(
                 null,
                 category = category,
-                sortType = sortTypeVo.key
+                selectedSort = sortTypeVo.key
             )
         }
     }
@@ -343,9 +343,9 @@ class ProductGridAnalyticsViewModel @Inject constructor(
 
     fun onProductBannerClicked(promoId: Long?, productId: Long) {
         AnalyticsHelper.onXMediaProductClicked(
-            promoId = promoId,
+            id = promoId,
             category = category,
-            productSKU = productId
+            productId = productId
         )
     }
 
@@ -455,11 +455,11 @@ class ProductGridAnalyticsViewModel @Inject constructor(
                     AnalyticsHelper.onProductListScrolledSimplified(
                         firstPositionToTrack = firstPositionProductToTrack,
                         lastPositionToTrack = lastPositionToTrack,
-                        productToTrack = impressionList,
+                        items = impressionList,
                         category = category,
-                        isMultiGrid = isFourColumns,
-                        isLastSizesBlock = false,
-                        isFeel = isFeelUser()
+                        isFourColumns = isFourColumns,
+                        isFromLastSizesBlock = false,
+                        isFeelUser = isFeelUser()
                     )
                     firstPositionProductToTrack = lastPositionToTrack + 1
                 }
@@ -480,11 +480,11 @@ class ProductGridAnalyticsViewModel @Inject constructor(
             AnalyticsHelper.onProductListScrolledSimplified(
                 firstPositionToTrack = firstPositionProductToTrack,
                 lastPositionToTrack = lastPostionToTrack,
-                productToTrack = impressionList,
+                items = impressionList,
                 category = category,
-                isMultiGrid = isFourColumns,
-                isLastSizesBlock = true,
-                isFeel = isFeelUser()
+                isFourColumns = isFourColumns,
+                isFromLastSizesBlock = true,
+                isFeelUser = isFeelUser()
             )
             firstPositionProductToTrack = lastPostionToTrack + 1
         } else {
@@ -494,22 +494,22 @@ class ProductGridAnalyticsViewModel @Inject constructor(
             AnalyticsHelper.onProductListScrolledSimplified(
                 firstPositionToTrack = firstPositionProductToTrack,
                 lastPositionToTrack = firstOfLastSizesBlock - 1,
-                productToTrack = impressionList,
+                items = impressionList,
                 category = category,
-                isMultiGrid = isFourColumns,
-                isLastSizesBlock = false,
-                isFeel = isFeelUser()
+                isFourColumns = isFourColumns,
+                isFromLastSizesBlock = false,
+                isFeelUser = isFeelUser()
             )
 
             val newLastPostion = getLastItemToTrack(firstOfLastSizesBlock, impressionsNumber)
             AnalyticsHelper.onProductListScrolledSimplified(
                 firstPositionToTrack = firstOfLastSizesBlock,
                 lastPositionToTrack = newLastPostion,
-                productToTrack = impressionList,
+                items = impressionList,
                 category = category,
-                isMultiGrid = isFourColumns,
-                isLastSizesBlock = true,
-                isFeel = isFeelUser()
+                isFourColumns = isFourColumns,
+                isFromLastSizesBlock = true,
+                isFeelUser = isFeelUser()
             )
             firstPositionProductToTrack = newLastPostion + 1
         }
@@ -519,11 +519,11 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         AnalyticsHelper.onProductListScrolledSimplified(
             firstPositionToTrack = 0,
             lastPositionToTrack = productsToTrack.size - 1,
-            productToTrack = productsToTrack,
+            items = productsToTrack,
             category = category,
-            isMultiGrid = isFourColumns,
-            isLastSizesBlock = false,
-            isFeel = isFeelUser()
+            isFourColumns = isFourColumns,
+            isFromLastSizesBlock = false,
+            isFeelUser = isFeelUser()
         )
     }
 

@@ -508,9 +508,9 @@ class ProductGridTemplatesViewModel @Inject constructor(
         val templateBlocks = templateGrid?.productTemplateBlocks ?: emptyList()
 
         val listWithoutProductsWithoutDetails = replaceProductsInTemplateBlocksWithDetailsUseCase(
-            templateBlocksList = templateBlocks,
-            productDetailList = productDetails,
-            brokenReferencesList = productsWithoutDetail,
+            productBlocks = templateBlocks,
+            productDetails = productDetails,
+            productsWithoutDetail = productsWithoutDetail,
         )
         templateGrid = templateGrid?.copy(productTemplateBlocks = listWithoutProductsWithoutDetails)
         val newList = templateGrid?.productTemplateBlocks?.map { ProductBlockVO(it) } ?: emptyList()
@@ -537,7 +537,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
                 shouldFilterProduct(
                     product = product,
                     category = currentCategory,
-                    shouldCheckIfIsSoldOut = productCatalogBrandConfig.shouldCheckIfProductIsSoldOutToProductFilter,
+                    shouldCheckIfProductIsSoldOutToProductFilter = productCatalogBrandConfig.shouldCheckIfProductIsSoldOutToProductFilter,
                 )
             }
 
@@ -723,7 +723,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
         return CustomizeTemplate2BGVO(
             backgroundColor = colorTemplate2CBGObject?.backgroundColor ?: BACKGROUND_COLOR_FALLBACK,
             fontColor = colorTemplate2CBGObject?.fontColor ?: FONT_COLOR_FALLBACK,
-            offerColor = colorTemplate2CBGObject?.offerPriceColor ?: OFFER_COLOR_FALLBACK,
+            offerPriceColor = colorTemplate2CBGObject?.offerPriceColor ?: OFFER_COLOR_FALLBACK,
             selectorColor = colorTemplate2CBGObject?.selectorColor ?: SELECTOR_COLOR_FALLBACK,
         )
     }

@@ -81,7 +81,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("NullSafeMutableLiveData")
 open class ProductGridViewModel @Inject constructor(
-	private val getProductUseCase: GetProductUseCase,
+	val getProductUseCase: GetProductUseCase,
 	private val getProductsDetailUseCase: GetProductsDetailUseCase,
 	private val processingProductAttributesUseCase: ProcessingProductAttributesUseCase,
 	private val processProductsToAvoidEmptySpacesUseCase: ProcessProductsToAvoidEmptySpacesUseCase,
@@ -140,7 +140,7 @@ open class ProductGridViewModel @Inject constructor(
 		get() = productFilters.liveData()
 	public val isFilterOpenLiveData: LiveData<Boolean> = isFilterOpen
 	private val selectedProductFilters = MutableLiveData<Map<String, Set<ProductAttributeBO>>>(mutableMapOf())
-	private val appliedProductFilters = MutableLiveData<Map<String, Set<ProductAttributeBO>>>(mapOf())
+	val appliedProductFilters = MutableLiveData<Map<String, Set<ProductAttributeBO>>>(mapOf())
 	private val bannerClickLiveData = MutableLiveData<ProductBO>()
 	val productTemplateClickLivedata: LiveData<ProductBO> = bannerClickLiveData
 
@@ -184,9 +184,9 @@ open class ProductGridViewModel @Inject constructor(
 
 	private val selectedCategoryFeature = MutableLiveData<String>()
 
-	private val shouldShowCategorySubHeaderName = MutableLiveData(false)
+	val shouldShowCategorySubHeaderName = MutableLiveData(false)
 	val shouldShowCaraouselImageByLinkTO = MutableLiveData(false)
-	private val shouldShowCategoryTitle = MutableLiveData(false)
+	val shouldShowCategoryTitle = MutableLiveData(false)
 
 	open fun isInTemplateMode() = false
 
@@ -197,14 +197,14 @@ open class ProductGridViewModel @Inject constructor(
 	private val selectedCategoryFeatureName = MutableLiveData<String>()
 
 	private val relatedProduct = MutableLiveData<AsyncResult<List<RelatedProductTypeVO>>>()
-	private val productExpandRow = MutableLiveData<ProductGridExpandVO>()
+	val productExpandRow = MutableLiveData<ProductGridExpandVO>()
 
 	private val marketingSpotHeader = MutableLiveData<MarketingSpotBO>()
 
 	// ERROR WISHLIST
 	private var errorMessageWishListLiveData = MutableLiveData<String>()
 
-	private var shouldAddMarginToGridHeader = MutableLiveData(false)
+	var shouldAddMarginToGridHeader = MutableLiveData(false)
 
 	private val shouldShowVisualFilterImage = MutableLiveData(false)
 
@@ -249,9 +249,9 @@ open class ProductGridViewModel @Inject constructor(
 
 	fun scrollingUpLiveData(): LiveData<Boolean> = scrollingUpLiveData
 
-	private val unisexProducts: MutableList<ProductBO> = mutableListOf()
+	val unisexProducts: MutableList<ProductBO> = mutableListOf()
 
-	private val allForAllKey = "STR_MUNDO_VER_CHAQUETAS_NOTAGS_VISUAL_FILTER"
+	val allForAllKey = "STR_MUNDO_VER_CHAQUETAS_NOTAGS_VISUAL_FILTER"
 
 	private val prewarmingDescriptionObserver: Observer<String?> = Observer {
 		it?.let {
@@ -358,7 +358,7 @@ open class ProductGridViewModel @Inject constructor(
 		val error = productsResult.error ?: AsyncError.CustomError("An error happened")
 		filteredProductList.postValue(
 			AsyncResult.error(
-				exception = error,
+				error = error,
 				data = ProductListVO(productsResult.data ?: listOf())
 			)
 		)
@@ -1202,17 +1202,17 @@ open class ProductGridViewModel @Inject constructor(
 		})
 	}
 
-	private fun hasToShowCategoryTitle(category: CategoryBO): Boolean =
+	fun hasToShowCategoryTitle(category: CategoryBO): Boolean =
 		category.hasToShowImageFilter() ||
 			!((category.hasToShowCategoryCarouselByAttachment() && !category.subcategories.isNullOrEmpty()) ||
 				category.hasToShowTypeFilter() ||
 				category.hasProductFeatureFilterType())
 
-	private fun hasToShowSubHeaderTitle(category: CategoryBO): Boolean =
+	fun hasToShowSubHeaderTitle(category: CategoryBO): Boolean =
 		category.hasToShowImageFilter() &&
 			(!category.hasToShowCategoryCarouselByAttachment() || !category.subcategories.isNullOrEmpty())
 
-	private fun hasToAddMarginToHeader(category: CategoryBO): Boolean =
+	fun hasToAddMarginToHeader(category: CategoryBO): Boolean =
 		hasToShowCategoryTitle(category) && !hasToShowSubHeaderTitle(category)
 
 	private fun checkAutoApplyFilters(shouldFilterProducts: Boolean = true) {

@@ -79,11 +79,11 @@ class ProductSearchViewModel @Inject constructor(
         MutableSourceLiveData<AsyncResult<List<ProductSearchTermBO>>>()
     private val topClickedLiveData = MutableSourceLiveData<AsyncResult<SearchResultBO>>()
 
-    private val searchTextLiveData = MutableLiveData("")
+    val searchTextLiveData = MutableLiveData("")
 
     private val isFilterOpenLiveData = MutableLiveData(false)
     private val searchFiltersLiveData = MutableLiveData<LinkedHashMap<SearchFilterTypeVO, List<SearchFilterVO>>>()
-    private val appliedSearchFiltersLiveData = MutableLiveData<HashMap<String, SearchFilterVO>>(hashMapOf())
+    val appliedSearchFiltersLiveData = MutableLiveData<HashMap<String, SearchFilterVO>>(hashMapOf())
     private val selectedSearchFiltersLiveData = MutableLiveData<HashMap<String, SearchFilterVO>>(hashMapOf())
     private val appliedFiltersCountLiveData = MutableLiveData<String>()
     private val sortSelectedLiveData = MutableLiveData<SearchSortType>(SearchSortType.NONE)
@@ -262,9 +262,9 @@ class ProductSearchViewModel @Inject constructor(
             override fun navigate(context: Context) {
                 productNavigation.goToProductBundleDetail(
                     context = context,
-                    bundleProductId = bundleProductId,
-                    selectedColor = colorId,
-                    imageTransitionUrl = imageTransition
+                    productBundleId = bundleProductId,
+                    colorId = colorId,
+                    imageTransition = imageTransition
                 )
             }
         })

@@ -3,7 +3,7 @@ package es.braratra.android.project.feature.productCatalog.productGrid.vo
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class GridConfigurationVO(
+data class GridConfigurationVO(
     val hideTemplates: Boolean,
     val hideFilters: Boolean,
     val hideBubbles: Boolean,

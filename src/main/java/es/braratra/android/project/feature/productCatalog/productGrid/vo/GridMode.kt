@@ -4,7 +4,7 @@ package es.braratra.android.project.feature.productCatalog.productGrid.vo
  * spanCount is the number of grid columns; Template and TwoColumns both use 2 and differ only by
  * type.
  */
-internal sealed class GridMode(val spanCount: Int) {
+sealed class GridMode(val spanCount: Int) {
     object Template : GridMode(2)
     object TwoColumns : GridMode(2)
     object FourColumns : GridMode(4)

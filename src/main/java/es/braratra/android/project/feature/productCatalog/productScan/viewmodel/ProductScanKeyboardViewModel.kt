@@ -24,7 +24,7 @@ class ProductScanKeyboardViewModel @Inject constructor(
     private val productNavigation: ProductNavigation
     ) : CommonBaseViewModel() {
 
-    private val productDetailLiveData = MutableSourceLiveData<AsyncResult<ProductBO>>()
+    val productDetailLiveData = MutableSourceLiveData<AsyncResult<ProductBO>>()
     fun getProductDetailLiveData(): LiveData<AsyncResult<ProductBO>> = productDetailLiveData.liveData()
 
     fun goToScan() {

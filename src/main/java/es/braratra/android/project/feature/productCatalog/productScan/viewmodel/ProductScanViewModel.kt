@@ -31,8 +31,8 @@ class ProductScanViewModel @Inject constructor(
     private val commonNavigation: CommonNavigation
     ) : CommonBaseViewModel() {
 
-    private val productDetailLiveData = MutableSourceLiveData<AsyncResult<ProductBO>>()
-    private val resetScanLiveData = MutableLiveData<Event<Boolean>>()
+    val productDetailLiveData = MutableSourceLiveData<AsyncResult<ProductBO>>()
+    val resetScanLiveData = MutableLiveData<Event<Boolean>>()
     fun getResetScanLiveData(): LiveData<Event<Boolean>> = resetScanLiveData
     fun getProductDetailLiveData(): LiveData<AsyncResult<ProductBO>> {
         return productDetailLiveData.liveData()

@@ -63,7 +63,7 @@ class HorizontalCarouselHolderFactory(
             binding = binding,
             viewModel = parameters.viewModel,
             analyticsViewModel = parameters.analyticsViewModel,
-            listener = listener,
+            clickListener = listener,
             adapterListener = parameters.adapterListener,
         )
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * failing to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class FilterTypesVO(
+data class FilterTypesVO(
     val id: Int?,
     val name: String?,
     val attributes: List<String>?,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Turns the ordered template blocks into one flat product list, in block order.
  */
-internal class FlattenTemplateBlocksUseCase @Inject constructor() {
+class FlattenTemplateBlocksUseCase @Inject constructor() {
     /**
      * A null or empty block list gives an empty result.
      */

@@ -64,7 +64,7 @@ class GetProductTemplateGridUseCase @Inject constructor(
      */
     private fun checkStockInProducts(products: List<ProductBO>?, removeProductsWithoutStock: Boolean, physicalStoreId: Long?): List<ProductBO>? = products.processStocks(
         removeProductsWithoutStock = removeProductsWithoutStock,
-        fastSintModeActive = physicalStoreId.isFastSintModeActive(),
+        isFastSintModeActive = physicalStoreId.isFastSintModeActive(),
         shouldConsiderNotFoundAvailabilityAsItsHasStock = productCatalogBrandConfig.shouldConsiderNotFoundAvailabilityAsItsHasStock
     )
 
@@ -79,7 +79,7 @@ class GetProductTemplateGridUseCase @Inject constructor(
             it.copy(
                 products = it.products.processStocks(
                     removeProductsWithoutStock = removeProductsWithoutStock,
-                    fastSintModeActive = physicalStoreId.isFastSintModeActive(),
+                    isFastSintModeActive = physicalStoreId.isFastSintModeActive(),
                     shouldConsiderNotFoundAvailabilityAsItsHasStock = productCatalogBrandConfig.shouldConsiderNotFoundAvailabilityAsItsHasStock
                 ) ?: emptyList()
             )

@@ -43,7 +43,7 @@ class GetProductUseCase @Inject constructor(
                 false,
                 physicalStoreId,
                 category = category,
-                noV3PageSizeLimit = noV3PageSizeLimit
+                noPageSizeLimit = noV3PageSizeLimit
             )
         }
         // The inner return exits invoke directly; a non-success result is passed through

@@ -17,7 +17,7 @@ class GetProductsIdsUseCase @Inject constructor(
         withSubcategories: Boolean = false,
     ): List<Long> =
         repository.getProductIdsV3(
-            shopId = store.id,
+            storeId = store.id,
             catalogId = store.catalogId,
             categoryId = categoryId,
             withSubcategories = withSubcategories

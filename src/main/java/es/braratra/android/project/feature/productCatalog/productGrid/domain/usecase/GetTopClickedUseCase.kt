@@ -26,10 +26,10 @@ class GetTopClickedUseCase @Inject constructor(
     suspend operator fun invoke(rows: Int? = DEFAULT_TOP_CLICKED_ROWS): LiveData<AsyncResult<SearchResultBO>> =
         productSearchRepository.getTopClickedProducts(
             url = localizableManager.getString(R.string.product_catalog__product_search__top_clicked_url),
-            languageCode = store.selectedLanguage.code,
-            shopId = store.id,
+            lang = store.selectedLanguage.code,
+            storeId = store.id,
             catalogId = store.catalogId,
-            centerId = store.centerId,
+            warehouseId = store.centerId,
             rows = rows ?: DEFAULT_TOP_CLICKED_ROWS
         ).flow().asLiveData()
 }

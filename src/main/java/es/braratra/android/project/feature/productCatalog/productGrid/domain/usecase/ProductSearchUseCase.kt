@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Runs a product search against the store's selected language, catalog and center, then normalises
  * the successful result before returning it.
  */
-internal class ProductSearchUseCase @Inject constructor(
+class ProductSearchUseCase @Inject constructor(
     private val localizableManager: LocalizableManager,
     private val store: StoreBO,
     private val productSearchRepository: ProductSearchRepository,
@@ -34,15 +34,15 @@ internal class ProductSearchUseCase @Inject constructor(
 
         val response = productSearchRepository.searchProducts(
             url = searchProductServiceUrl,
-            l = store.selectedLanguage.localCode.ifEmpty { null } ?: store.selectedLanguage.code,
-            sr = store.id,
-            appCatalogId = store.catalogId,
-            appCentercode = store.centerId,
+            lang = store.selectedLanguage.localCode.ifEmpty { null } ?: store.selectedLanguage.code,
+            storeId = store.id,
+            catalogId = store.catalogId,
+            wareHouseId = store.centerId,
             rows = DEFAULT_PRODUCT_SEARCH_ROWS,
-            searchedTerm = searchTerm,
+            query = searchTerm,
             filter = filter,
             sort = sort,
-            pscId = physicalStoreId,
+            physicalStoreId = physicalStoreId,
         ).valueAsync().await()
 
         return when (response.status) {

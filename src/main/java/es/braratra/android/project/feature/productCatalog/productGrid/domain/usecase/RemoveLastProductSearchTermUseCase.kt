@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Removes one stored search term and exposes the resulting term list as LiveData.
  */
-internal class RemoveLastProductSearchTermUseCase @Inject constructor(
+class RemoveLastProductSearchTermUseCase @Inject constructor(
     private val repository: ProductSearchRepository,
 ) {
     suspend operator fun invoke(item: ProductSearchTermBO?): LiveData<AsyncResult<List<ProductSearchTermBO>>> {

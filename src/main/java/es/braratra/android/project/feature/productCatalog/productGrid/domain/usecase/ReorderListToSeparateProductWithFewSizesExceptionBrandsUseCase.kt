@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Moves products that have stock in only one of several sizes to the end of the list, under a
  * "last units" header.
  */
-internal open class ReorderListToSeparateProductWithFewSizesExceptionBrandsUseCase @Inject constructor(
+open class ReorderListToSeparateProductWithFewSizesExceptionBrandsUseCase @Inject constructor(
     private val processProductsToAvoidEmptySpacesUseCase: ProcessProductsToAvoidEmptySpacesUseCase,
 ) {
 
