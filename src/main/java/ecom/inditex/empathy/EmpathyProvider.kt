@@ -1,11 +1,12 @@
 package ecom.inditex.empathy
 
 import ecom.inditex.domaincommons.domain.usecases.UseCase
+import ecom.quaravo.empathy.EmpathyConfiguration
 import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest
-import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest
+import ecom.quaravo.empathy.domain.entities.requests.TrackEventRequest
 import ecom.quaravo.empathy.domain.entities.responses.QueryResult
 import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult
-import ecom.inditex.empathy.domain.entities.responses.TopTrendsResult
+import ecom.quaravo.empathy.domain.entities.responses.TopTrendsResult
 import ecom.quaravo.empathy.injection.EmpathyInjector
 import javax.inject.Inject
 import javax.inject.Named

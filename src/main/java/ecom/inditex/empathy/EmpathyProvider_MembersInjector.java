@@ -4,10 +4,10 @@ import dagger.MembersInjector;
 
 import ecom.inditex.domaincommons.domain.usecases.UseCase;
 import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest;
-import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest;
+import ecom.quaravo.empathy.domain.entities.requests.TrackEventRequest;
 import ecom.quaravo.empathy.domain.entities.responses.QueryResult;
 import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult;
-import ecom.inditex.empathy.domain.entities.responses.TopTrendsResult;
+import ecom.quaravo.empathy.domain.entities.responses.TopTrendsResult;
 
 import java.util.List;
 

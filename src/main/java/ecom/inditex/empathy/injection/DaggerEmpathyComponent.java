@@ -5,18 +5,21 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import ecom.inditex.domaincommons.domain.usecases.UseCase;
-import ecom.inditex.empathy.EmpathyConfiguration;
+import ecom.quaravo.empathy.EmpathyConfiguration;
 import ecom.inditex.empathy.EmpathyProvider;
 import ecom.inditex.empathy.EmpathyProvider_MembersInjector;
-import ecom.inditex.empathy.data.datasources.EmpathySearchDataSource;
-import ecom.inditex.empathy.data.datasources.EmpathyTaggingDataSource;
+import ecom.quaravo.empathy.injection.DataModule;
+import ecom.quaravo.empathy.injection.EmpathyComponent;
+import ecom.quaravo.empathy.injection.UseCasesModule;
+import ecom.quaravo.empathy.data.datasources.EmpathySearchDataSource;
+import ecom.quaravo.empathy.data.datasources.EmpathyTaggingDataSource;
 import ecom.inditex.empathy.data.remote.HttpClient;
 import ecom.quaravo.empathy.data.repository.EmpathyRepository;
 import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest;
-import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest;
+import ecom.quaravo.empathy.domain.entities.requests.TrackEventRequest;
 import ecom.quaravo.empathy.domain.entities.responses.QueryResult;
 import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult;
-import ecom.inditex.empathy.domain.entities.responses.TopTrendsResult;
+import ecom.quaravo.empathy.domain.entities.responses.TopTrendsResult;
 
 import java.util.List;
 

@@ -1,6 +1,7 @@
 package ecom.quaravo.empathy.injection
 
 import ecom.quaravo.empathy.EmpathyConfiguration
+import ecom.inditex.empathy.injection.DaggerEmpathyComponent
 
 internal class EmpathyInjector {
 

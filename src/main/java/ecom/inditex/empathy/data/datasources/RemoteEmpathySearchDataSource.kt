@@ -1,13 +1,14 @@
 package ecom.inditex.empathy.data.datasources
 
 import ecom.inditex.domaincommons.data.ServerResponse
-import ecom.inditex.empathy.EmpathyConfiguration
+import ecom.quaravo.empathy.data.datasources.EmpathySearchDataSource
+import ecom.quaravo.empathy.EmpathyConfiguration
 import ecom.quaravo.empathy.data.dto.requests.SearchRequestDTO
 import ecom.inditex.empathy.data.remote.EmpathyWs
 import ecom.inditex.empathy.data.remote.unwrapCall
 import ecom.quaravo.empathy.domain.entities.responses.QueryResult
 import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult
-import ecom.inditex.empathy.domain.entities.responses.TopTrendsResult
+import ecom.quaravo.empathy.domain.entities.responses.TopTrendsResult
 
 /**
  * Every call sends the brand from the shared configuration; only the other parameters come from

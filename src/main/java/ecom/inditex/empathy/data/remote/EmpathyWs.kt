@@ -4,7 +4,7 @@ import ecom.quaravo.empathy.data.dto.responses.DataDTO
 import ecom.quaravo.empathy.data.dto.responses.EmpathizeResponseDTO
 import ecom.quaravo.empathy.data.dto.responses.NextQueriesDTO
 import ecom.quaravo.empathy.data.dto.responses.RelatedTagsDTO
-import ecom.inditex.empathy.data.dto.responses.SearchResponseDTO
+import ecom.quaravo.empathy.data.dto.responses.SearchResponseDTO
 import ecom.quaravo.empathy.data.dto.responses.TopClickedResponseDTO
 import retrofit2.Call
 import retrofit2.http.GET

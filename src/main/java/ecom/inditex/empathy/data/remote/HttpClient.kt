@@ -1,6 +1,6 @@
 package ecom.inditex.empathy.data.remote
 
-import ecom.inditex.empathy.NetworkConfiguration
+import ecom.quaravo.empathy.NetworkConfiguration
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 

@@ -5,8 +5,8 @@ package ecom.inditex.empathy.data.remote
 import com.squareup.moshi.Moshi
 import ecom.inditex.domaincommons.data.ServerResponse
 import ecom.inditex.domaincommons.domain.entities.ErrorResponseBO
-import ecom.inditex.empathy.data.dto.responses.ErrorResponseDTO
-import ecom.inditex.empathy.data.mappers.toErrorResponse
+import ecom.quaravo.empathy.data.dto.responses.ErrorResponseDTO
+import ecom.quaravo.empathy.data.mappers.toErrorResponse
 import retrofit2.Call
 
 /**

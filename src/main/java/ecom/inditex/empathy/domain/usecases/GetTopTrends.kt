@@ -3,7 +3,7 @@ package ecom.inditex.empathy.domain.usecases
 import ecom.quaravo.empathy.domain.usecases.TopTrendsGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
 import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest
-import ecom.inditex.empathy.domain.entities.responses.TopTrendsResult
+import ecom.quaravo.empathy.domain.entities.responses.TopTrendsResult
 
 class GetTopTrends(
     private val gateway: TopTrendsGateway

@@ -2,7 +2,7 @@ package ecom.inditex.empathy.domain.usecases
 
 import ecom.quaravo.empathy.domain.usecases.TrackCheckoutGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
-import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest
+import ecom.quaravo.empathy.domain.entities.requests.TrackEventRequest
 import ecom.inditex.empathy.domain.entities.requests.any
 import ecom.inditex.empathy.domain.entities.requests.validate
 

@@ -3,7 +3,7 @@ package ecom.inditex.empathy.domain.usecases
 import ecom.quaravo.empathy.domain.usecases.TrackQueryGateway
 import ecom.inditex.domaincommons.domain.usecases.UseCase
 import ecom.quaravo.empathy.domain.entities.requests.TaggingRequestBO
-import ecom.inditex.empathy.domain.entities.requests.TrackEventRequest
+import ecom.quaravo.empathy.domain.entities.requests.TrackEventRequest
 import ecom.inditex.empathy.domain.entities.requests.isGreaterThan
 import ecom.inditex.empathy.domain.entities.requests.isNotEmpty
 import ecom.inditex.empathy.domain.entities.requests.validate
