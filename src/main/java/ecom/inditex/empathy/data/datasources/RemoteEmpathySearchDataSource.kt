@@ -27,8 +27,7 @@ internal class RemoteEmpathySearchDataSource constructor(
     override suspend fun searchProducts(request: SearchRequestDTO): ServerResponse<SearchProductsResult> {
         // Each call is built first and then handed to unwrapCall together with the mapper for its
         // result type.
-        return unwrapCall(
-            webService.search(
+        return webService.search(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language,
@@ -68,8 +67,7 @@ internal class RemoteEmpathySearchDataSource constructor(
                 facetsBootsQuery = request.facets?.facetBootsQuery ?: emptyMap(),
                 facetsBuriesQuery = request.facets?.facetBuriesQuery ?: emptyMap(),
                 facetsSortQuery = request.facets?.facetSortQuery ?: emptyMap()
-            ), searchProductsMapper
-        )
+            ).unwrapCall(searchProductsMapper)
     }
 
     /**
@@ -77,8 +75,7 @@ internal class RemoteEmpathySearchDataSource constructor(
      * productEqualize, and scope, sort and facets are not sent.
      */
     override suspend fun searchProductsBySku(request: SearchRequestDTO): ServerResponse<SearchProductsResult> {
-        return unwrapCall(
-            webService.skuSearch(
+        return webService.skuSearch(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language,
@@ -93,9 +90,7 @@ internal class RemoteEmpathySearchDataSource constructor(
                 returnableFields = request.responseConfiguration?.returnableFields,
                 debugEnabled = request.debug?.debugEnabled,
                 debugRankingDetails = request.debug?.debugRankingDetails
-            ),
-            searchProductsBySkuMapper
-        )
+            ).unwrapCall(searchProductsBySkuMapper)
     }
 
     /**
@@ -103,8 +98,7 @@ internal class RemoteEmpathySearchDataSource constructor(
      * TopTrendsResult rather than product results.
      */
     override suspend fun empathize(request: SearchRequestDTO): ServerResponse<TopTrendsResult> {
-        return unwrapCall(
-            webService.empathize(
+        return webService.empathize(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language,
@@ -118,17 +112,14 @@ internal class RemoteEmpathySearchDataSource constructor(
                 topTrendsSortField = request.sort,
                 returnableFields = request.responseConfiguration?.returnableFields,
                 groupEnabled = request.responseConfiguration?.groupEnabled
-            ),
-            empathizeMapper
-        )
+            ).unwrapCall(empathizeMapper)
     }
 
     /**
      * No query is sent here; the results depend only on language, scope, store and paging.
      */
     override suspend fun topClicked(request: SearchRequestDTO): ServerResponse<SearchProductsResult> {
-        return unwrapCall(
-            webService.topClicked(
+        return webService.topClicked(
                 brand = empathyConfiguration.brand,
                 language = request.language,
                 scope = request.scope,
@@ -141,9 +132,7 @@ internal class RemoteEmpathySearchDataSource constructor(
                 groupEnabled = request.responseConfiguration?.groupEnabled,
                 debugEnabled = request.debug?.debugEnabled,
                 debugRankingDetails = request.debug?.debugRankingDetails
-            ),
-            topClickedMapper
-        )
+            ).unwrapCall(topClickedMapper)
     }
 
     /**
@@ -151,14 +140,11 @@ internal class RemoteEmpathySearchDataSource constructor(
      * is ignored.
      */
     override suspend fun relatedTags(request: SearchRequestDTO): ServerResponse<List<QueryResult>> {
-        return unwrapCall(
-            webService.relatedTags(
+        return webService.relatedTags(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language
-            ),
-            relatedTagsMapper
-        )
+            ).unwrapCall(relatedTagsMapper)
     }
 
     /**
@@ -166,14 +152,11 @@ internal class RemoteEmpathySearchDataSource constructor(
      * mapper.
      */
     override suspend fun nextQueries(request: SearchRequestDTO): ServerResponse<List<QueryResult>> {
-        return unwrapCall(
-            webService.nextQueries(
+        return webService.nextQueries(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language
-            ),
-            nextQueriesMapper
-        )
+            ).unwrapCall(nextQueriesMapper)
     }
 
 }

@@ -4,8 +4,8 @@ import ecom.inditex.domaincommons.data.ServerResponse
 import ecom.quaravo.empathy.EmpathyConfiguration
 import ecom.quaravo.empathy.data.mappers.orDefault
 import ecom.quaravo.empathy.data.mappers.toTaggingRequestDTO
-import ecom.quaravo.empathy.data.remote.TaggingWs
-import ecom.quaravo.empathy.data.remote.unwrapCall
+import ecom.inditex.empathy.data.remote.TaggingWs
+import ecom.inditex.empathy.data.remote.unwrapCall
 import ecom.quaravo.empathy.domain.entities.requests.TrackEventRequest
 
 /**

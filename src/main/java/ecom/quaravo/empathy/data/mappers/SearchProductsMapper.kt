@@ -28,10 +28,10 @@ import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult
  */
 internal fun SearchResponseDTO.toSearchProductResult(): SearchProductsResult {
     return SearchProductsResult(
-        results = catalog.toCatalogBO(),
-        direct = direct?.content?.map { it.toDirectDocument() } ?: emptyList(),
-        promoted = promoted?.content?.map { it.toPromotedAndBannerDocument() } ?: emptyList(),
-        banner = banner?.content?.map { it.toPromotedAndBannerDocument() } ?: emptyList(),
+        catalog = catalog.toCatalogBO(),
+        directDocuments = direct?.content?.map { it.toDirectDocument() } ?: emptyList(),
+        promotedDocuments = promoted?.content?.map { it.toPromotedAndBannerDocument() } ?: emptyList(),
+        bannerDocuments = banner?.content?.map { it.toPromotedAndBannerDocument() } ?: emptyList(),
     )
 }
 
@@ -41,7 +41,7 @@ internal fun SearchResponseDTO.toSearchProductResult(): SearchProductsResult {
  */
 internal fun TopClickedResponseDTO.toSearchProductResult(): SearchProductsResult {
     return SearchProductsResult(
-        results = topclicked.toCatalogBO(),
+        catalog = topclicked.toCatalogBO(),
     )
 }
 
@@ -54,7 +54,7 @@ internal fun SearchProductsRequest.toSearchRequestDTO(): SearchRequestDTO {
         query = query,
         language = language,
         scope = scope.takeIfNotEmpty(),
-        store = toStoreRequestDTO(),
+        storeRequest = toStoreRequestDTO(),
         device = device.takeIfNotEmpty(),
         origin = origin?.value,
         session = session.takeIfNotEmpty(),
@@ -96,26 +96,26 @@ internal fun FacetRequestBO?.toFacetRequestDTO(): FacetRequestDTO? {
     return FacetRequestDTO(
         facet = facet.takeIfNotEmpty(),
         facets = facet.takeIf { it.isNotEmpty() }?.let { facets },
-        boosts = facetBoosts.toFacetDtoList { it.toString() },
-        buries = facetBuries.toFacetDtoList { it.toString() },
-        sort = facetSort.toFacetDtoList { it.toString() },
+        facetBootsQuery = facetBoosts.mapValues { it.value.toString() }.takeIfNotEmpty(),
+        facetBuriesQuery = facetBuries.mapValues { it.value.toString() }.takeIfNotEmpty(),
+        facetSortQuery = facetSort.takeIfNotEmpty(),
     )
 }
 
 internal fun ProductRankingRequestBO?.toProductRankingRequestDTO(): ProductRankingRequestDTO? {
     return this?.let {
         ProductRankingRequestDTO(
-            field = it.productsRankingField.takeIfNotEmpty(),
-            boostsIds = it.productRankingBoostsIds.joinToStringIfNotEmpty(),
-            buriesIds = it.productRankingBuriesIds.joinToStringIfNotEmpty(),
+            productsRankingField = it.productsRankingField.takeIfNotEmpty(),
+            productRankingBoostsIds = it.productRankingBoostsIds.joinToStringIfNotEmpty(),
+            productRankingBuriesIds = it.productRankingBuriesIds.joinToStringIfNotEmpty(),
         )
     }
 }
 internal fun AttributeRankingRequestBO?.toAttributeRankingRequestDTO(): AttributeRankingRequestDTO? {
     return this?.let {
         AttributeRankingRequestDTO(
-            boosts = it.attributesRankingBoosts.toStringWithKeyValueSeparatedByColonAndEntriesSeparatedByComma(),
-            buries = it.attributesRankingBuries.toStringWithKeyValueSeparatedByColonAndEntriesSeparatedByComma(),
+            attributesRankingBoosts = it.attributesRankingBoosts.toStringWithKeyValueSeparatedByColonAndEntriesSeparatedByComma(),
+            attributesRankingBuries = it.attributesRankingBuries.toStringWithKeyValueSeparatedByColonAndEntriesSeparatedByComma(),
         )
     }
 }
@@ -126,8 +126,8 @@ internal fun ResponseConfigurationBO?.toResponseConfigurationDTO(): ResponseConf
     // Returnable fields are sent as their values joined into one string, so an empty list leaves
     // the field out.
     return ResponseConfigurationDTO(
-        fields = returnableFields.map { it.value }.joinToStringIfNotEmpty(),
-        group = groupEnabled,
+        returnableFields = returnableFields.map { it.value }.joinToStringIfNotEmpty(),
+        groupEnabled = groupEnabled,
     )
 }
 
@@ -135,7 +135,7 @@ internal fun FunctionScoreRequestBO?.toFunctionScoreRequestDTO(): FunctionScoreR
     if (this == null) return null
 
     return FunctionScoreRequestDTO(
-        boostMode = functionScoreBoostMode.takeIf { it != FunctionScoreBoostMode.EMPTY }?.value,
+        functionScoreBoostMode = functionScoreBoostMode.takeIf { it != FunctionScoreBoostMode.EMPTY }?.value,
         fieldValueFactorEnabled = fieldValueFactorEnabled
             .takeIf { fieldValueFactorFieldName.isNotEmpty() },
         fieldValueFactorFieldName = fieldValueFactorFieldName.takeIfNotEmpty(),
@@ -150,8 +150,8 @@ internal fun FunctionScoreRequestBO?.toFunctionScoreRequestDTO(): FunctionScoreR
 internal fun DebugRequestBO?.toDebugRequestDTO() =
     this?.let {
         DebugRequestDTO(
-        enabled = debugEnabled,
-        rankingDetailsEnabled = debugRankingDetails,
+        debugEnabled = debugEnabled,
+        debugRankingDetails = debugRankingDetails,
     )
     }
 
