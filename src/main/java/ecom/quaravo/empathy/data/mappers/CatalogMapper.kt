@@ -33,7 +33,7 @@ import ecom.quaravo.empathy.domain.entities.responses.TaggingType
  */
 internal fun CatalogDTO?.toCatalogBO(): CatalogBO = this?.let {
     CatalogBO(
-        content = it.content?.map(CatalogContentDTO::toProduct) ?: emptyList(),
+        products = it.content?.map(CatalogContentDTO::toProduct) ?: emptyList(),
         numFound = it.numFound.orDefault(),
         facets = it.facets?.map(FacetDTO::toFacetBO) ?: emptyList()
     )
@@ -44,7 +44,7 @@ internal fun CatalogDTO?.toCatalogBO(): CatalogBO = this?.let {
  * default BO.
  */
 private fun CatalogContentDTO.toProduct() = EmpathyProductBO(
-    productId = productId.toLongOrDefault(),
+    id = productId.toLongOrDefault(),
     name = name.orEmpty(),
     novelty = novelty.toBoolean(),
     rank = rank.orEmpty(),
@@ -83,7 +83,7 @@ private fun ImageDTO?.toImageBO() = this?.let {
 
 private fun SizeDTO.toSizeBO() = SizeBO(
     id = id.orEmpty(),
-    name = name.orEmpty()
+    encoded = name.orEmpty()
 )
 
 /**
@@ -129,7 +129,7 @@ private fun AttachmentDTO.toAttachmentBO() = AttachmentBO(
  */
 private fun Map<String, String>?.toTaggingBO() = if (this != null) {
     TaggingBO(
-        map = entries.associate { entry ->
+        urls = entries.associate { entry ->
             val key = entry.key.toTaggingType()
             val value = entry.value
 
