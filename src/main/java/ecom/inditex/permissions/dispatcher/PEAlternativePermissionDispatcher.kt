@@ -12,7 +12,7 @@ import ecom.inditex.permissions.rationaleaction.PERationaleAction
  * @param permissionUiAction UI that will be shown before permission is requested
  */
 
-internal class PEAlternativePermissionDispatcher(
+class PEAlternativePermissionDispatcher(
     permissionUiAction: PERationaleAction,
     activityResultCaller: ActivityResultCaller
 ) : PEPermissionDispatcher(permissionUiAction, activityResultCaller) {

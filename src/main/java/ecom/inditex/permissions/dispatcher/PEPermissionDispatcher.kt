@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Dispatcher that establishes the logic for permission handling. It will also display rationale action.
  */
 
-internal abstract class PEPermissionDispatcher(
+abstract class PEPermissionDispatcher(
     protected val rationaleAction: PERationaleAction,
     activityResultCaller: ActivityResultCaller
 ) {

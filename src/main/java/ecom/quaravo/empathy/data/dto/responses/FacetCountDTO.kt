@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * depth.
  */
 @JsonClass(generateAdapter = true)
-internal data class FacetCountDTO(
+data class FacetCountDTO(
 	@Json(name = "id") var id: String? = null,
 	@Json(name = "value") var value: String? = null,
 	@Json(name = "count") var count: Int? = null,

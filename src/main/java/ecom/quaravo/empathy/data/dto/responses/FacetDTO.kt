@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Each facet groups its counted values; a missing "values" key yields null, not an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class FacetDTO(
+data class FacetDTO(
 	@Json(name = "facet") var facet: String? = null,
 	@Json(name = "values") var values: List<FacetCountDTO>? = null
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * "type" to types; renaming properties is safe while annotations stay.
  */
 @JsonClass(generateAdapter = true)
-internal data class ImageDTO(
+data class ImageDTO(
 	@Json(name = "url") var url: String? = null,
 	@Json(name = "timestamp") var timeStamp: String? = null,
 	@Json(name = "aux") var auxiliar: List<String>? = null,
