@@ -148,7 +148,7 @@ object ProductGridTemplateBinding {
         }
         // The template block is set on every binding, including when the adapter is reused, so a
         // recycled view always reflects its current block.
-        productGridTemplatesColorCarouselWithPlainImagesAdapter?.setTemplateBlock(productBlockVO)
+        productGridTemplatesColorCarouselWithPlainImagesAdapter?.templateBlock = productBlockVO
 
         if (colorsCount > 1) {
             productGridTemplatesColorCarouselWithPlainImagesAdapter?.submitList((item as? SingleProductBO)?.colors)
@@ -186,7 +186,7 @@ object ProductGridTemplateBinding {
             )
             view.adapter = productGridTemplatesColorCarouselWithPlainImagesAdapter
         }
-        productGridTemplatesColorCarouselWithPlainImagesAdapter?.setTemplateBlock(productBlockVO)
+        productGridTemplatesColorCarouselWithPlainImagesAdapter?.templateBlock = productBlockVO
 
         if (colorsCount > 1) {
             productGridTemplatesColorCarouselWithPlainImagesAdapter?.submitList((item as? SingleProductBO)?.colors)
@@ -207,7 +207,7 @@ object ProductGridTemplateBinding {
             )
             view.adapter = productGridTemplatesProductsCarouselAdapter
         }
-        productGridTemplatesProductsCarouselAdapter?.setTemplateBlock(productBlockVO)
+        productGridTemplatesProductsCarouselAdapter?.templateBlock = productBlockVO
         productGridTemplatesProductsCarouselAdapter?.submitList(products)
     }
 
@@ -222,7 +222,7 @@ object ProductGridTemplateBinding {
             )
             view.adapter = productGridTemplatesSilhouettesCarouselAdapter
         }
-        productGridTemplatesSilhouettesCarouselAdapter?.setTemplateBlock(productBlockVO)
+        productGridTemplatesSilhouettesCarouselAdapter?.templateBlock = productBlockVO
         productGridTemplatesSilhouettesCarouselAdapter?.submitList(products)
     }
 
@@ -270,8 +270,8 @@ object ProductGridTemplateBinding {
                 ProductGridItemSpanController(layoutManager, productGridAdapter, viewModel as ProductGridViewModel)
             }
         } else {
-            productGridAdapter.setHoldersFactory(holdersFactory)
-            productGridAdapter.setSimpleHoldersFactory(holdersFactory)
+            productGridAdapter.holdersFactory = holdersFactory
+            productGridAdapter.simpleHoldersFactory = holdersFactory
         }
         productGridAdapter.submitList(products)
     }
@@ -384,7 +384,7 @@ object ProductGridTemplateBinding {
             )
             view.adapter = productGridTemplatesProductsCarouselWithPlainImagesAdapter
         }
-        productGridTemplatesProductsCarouselWithPlainImagesAdapter?.setTemplateBlock(productBlockVO)
+        productGridTemplatesProductsCarouselWithPlainImagesAdapter?.templateBlock = productBlockVO
         productGridTemplatesProductsCarouselWithPlainImagesAdapter?.submitList(products)
     }
 
@@ -425,7 +425,7 @@ object ProductGridTemplateBinding {
             )
             view.adapter = productGridTemplatesSimpleProductsCarouselAdapter
         }
-        productGridTemplatesSimpleProductsCarouselAdapter?.setTemplateBlock(productBlockVO)
+        productGridTemplatesSimpleProductsCarouselAdapter?.templateBlock = productBlockVO
         if (!products.isNullOrEmpty()) {
             // The slicing reads the flag passed on this binding, not the default given to the
             // adapter. With the flag set, 5 products show items 1..4, while a single product is
@@ -472,7 +472,7 @@ object ProductGridTemplateBinding {
             )
             view.adapter = miniGridAdapter
         }
-        miniGridAdapter?.setTemplateBlock(productBlockVO)
+        miniGridAdapter?.templateBlock = productBlockVO
         if (!products.isNullOrEmpty()) {
             // A null or empty list is replaced by an explicit empty submission so old items are
             // cleared.
@@ -497,7 +497,7 @@ object ProductGridTemplateBinding {
             )
             view.adapter = productGridTemplateLookSliderAdapter
         }
-        productGridTemplateLookSliderAdapter?.setTemplateBlock(productBlockVO)
+        productGridTemplateLookSliderAdapter?.templateBlock = productBlockVO
         // orEmpty makes a null list clear the slider instead of leaving its previous items.
         productGridTemplateLookSliderAdapter?.submitList(products.orEmpty())
     }

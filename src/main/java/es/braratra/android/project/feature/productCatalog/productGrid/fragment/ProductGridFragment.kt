@@ -123,9 +123,9 @@ class ProductGridFragment : CommonBaseFragment(), ProductGridAnalyticsManager,
         val minCategoryLevelToRequestParentProductGrid =
             productCatalogBrandConfig.getMinCategoryLevelToRequestParentProductGrid()
 
-        productGridViewModel.setLifecycleOwner(viewLifecycleOwner)
-        productGridViewModel.setCategoryKey(categoryKey)
-        productGridViewModel.setCurrentCategoryLevel(categoryLevel)
+        productGridViewModel.lifecycleOwner = viewLifecycleOwner
+        productGridViewModel.categoryKey = categoryKey
+        productGridViewModel.currentCategoryLevel = categoryLevel
         productGridViewModel.setFilterTypesWithSubFilters(filterTypesWithSubFilters)
         // Related products, the prewarming description and the products are requested here on
         // every view creation, not only the first.

@@ -146,7 +146,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
         setUpObservers()
         setUpViewmodels()
 
-        binding?.lifecycleOwner = viewLifecycleOwner
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         binding?.templatesViewmodel = templatesViewModel
         binding?.analyticsViewModel = analyticsViewModel
         binding?.wishlistViewModel = wishlistViewModel
@@ -179,10 +179,10 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
         val minCategoryLevelToRequestParentProductGrid = productCatalogConfig.minCategoryLevelToRequestParentProductGrid
 
         templatesViewModel.run {
-            setLifecycleOwner(viewLifecycleOwner)
-            setCategoryKey(this@ProductGridTemplatesFragment.categoryKey)
-            setTestABCategoryName(categoryTestAB)
-            setCurrentCategoryLevel(categoryLevel)
+            lifecycleOwner = viewLifecycleOwner
+            categoryKey = this@ProductGridTemplatesFragment.categoryKey
+            testABCategoryName = categoryTestAB
+            currentCategoryLevel = categoryLevel
             setGridConfiguration(setUpGridConfig())
             setFilterTypesWithSubFilters(this@ProductGridTemplatesFragment.filterTypesWithSubFilters)
             requestPrewarmingDescription(productCatalogConfig.shouldUseCmsPrewarmingDescription)

@@ -542,7 +542,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
             }
 
             // This is stored even when computeClickedProduct later returns null.
-            ProductOldCompatibilityRepository.setProductList(filterList)
+            ProductOldCompatibilityRepository.productList = filterList
 
             val clickedProduct = computeClickedProduct(productFlattenList, templateBlock, positionInTemplate, templatePosition) ?: return@launch
             val templateType = templateBlock.productBlock.rawTemplateType

@@ -202,7 +202,7 @@ class ProductSearchViewModel @Inject constructor(
         searchedProducts?.let {
             // The detail screen reads its product list from this shared repository, so it is set
             // before navigating.
-            ProductOldCompatibilityRepository.setProductList(searchedProducts)
+            ProductOldCompatibilityRepository.productList = searchedProducts
             // Position indexes the same list that was just handed to the compatibility repository.
             // A non-single product (for example a bundle) gives a null item, so the color and
             // "from category" values fall back to null and false.
