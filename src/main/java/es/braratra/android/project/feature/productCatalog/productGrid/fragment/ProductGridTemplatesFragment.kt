@@ -146,7 +146,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
         setUpObservers()
         setUpViewmodels()
 
-        binding?.setLifecycleOwner(viewLifecycleOwner)
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.templatesViewmodel = templatesViewModel
         binding?.analyticsViewModel = analyticsViewModel
         binding?.wishlistViewModel = wishlistViewModel
