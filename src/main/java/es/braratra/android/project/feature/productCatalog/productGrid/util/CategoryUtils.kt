@@ -249,4 +249,4 @@ fun showImageInSubcategoryCarrousel(category: CategoryBO?): Boolean{
     return category?.key?.contains(SHOW_SUBCATEGORY_IMAGES).isTrue()
 }
 
-fun mustShowParentName(category: CategoryBO?): Boolean = category?.nameEn == "New In" || category?.nameEn == VIEW_ALL
+fun CategoryBO?.mustShowParentName(): Boolean = this?.nameEn == "New In" || this?.nameEn == VIEW_ALL

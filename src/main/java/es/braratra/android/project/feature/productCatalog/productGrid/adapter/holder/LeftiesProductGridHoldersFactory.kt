@@ -14,7 +14,7 @@ class LeftiesProductGridHoldersFactory : ProductGridHoldersFactory() {
         rawProduct is ProductForceDoubleSpaceVO -> {
             // Inside a two-column span, a wrapped banner gets type 23 and any other product gets
             // 5; other spans always get 4.
-            if (spanSize.isInTwoColumns()) {
+            if (isInTwoColumns(spanSize)) {
                 if (rawProduct.innerProduct is BannerProductBO) 23
                 else 5
             } else 4

@@ -42,8 +42,8 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
             rawProduct.isSomeKindOfBundleCarousel && spanSize == 2 -> 12
             // A double-ratio look (14) must be checked before the generic two-column look (13), or
             // it would never match.
-            rawProduct.isBundleLook && spanSize.isInTwoColumns() && realProduct.categoryMedia?.mediaType == MediaType.DOUBLE -> 14
-            rawProduct.isBundleLook && spanSize.isInTwoColumns() -> 13
+            rawProduct.isBundleLook && isInTwoColumns(spanSize) && realProduct.categoryMedia?.mediaType == MediaType.DOUBLE -> 14
+            rawProduct.isBundleLook && isInTwoColumns(spanSize) -> 13
             rawProduct.isBundleLook && spanSize.isInFourColumns() -> 3
             rawProduct is ProductGridRelatedVO -> 20
             else -> super.getItemViewType(rawProduct, spanSize)

@@ -14,12 +14,12 @@ class MassimoSimpleProductGridHoldersFactory : MassimoProductGridHoldersFactory(
             return 20
         } else {
             return when (realProduct) {
-                is ProductV3BO -> if (spanSize.isInTwoColumns()) 9 else 10
+                is ProductV3BO -> if (isInTwoColumns(spanSize)) 9 else 10
                 else -> when {
-                    rawProduct.isBundleLook && spanSize.isInTwoColumns() -> 13
+                    rawProduct.isBundleLook && isInTwoColumns(spanSize) -> 13
                     // Types 1 and 3 are returned directly instead of going through the base
                     // mapping.
-                    spanSize.isInTwoColumns() -> 1
+                    isInTwoColumns(spanSize) -> 1
                     else -> 3
                 }
             }
