@@ -75,7 +75,7 @@ class RelatedProductAdapter(private val type: String?,
 
     private fun getWidth(context: Context):Int{
         // For a device 1080 px wide: 1080 / 2.3 = 469.57, rounded to 470 px per card.
-        return (context.devicePixelWidth / COLUMS_TO_SHOW).roundToInt()
+        return (context.devicePixelWidth() / COLUMS_TO_SHOW).roundToInt()
     }
 
     class RelatedProductItemViewHolder(private val binding: RowRelatedProductBinding):
@@ -110,6 +110,6 @@ class RelatedProductAdapter(private val type: String?,
     }
 
     interface RelatedProductListener {
-        fun onRelatedProductClicked(product: ProductBO?, type: String?)
+        fun onRelatedProductClicked(product: ProductBO, type: String?)
     }
 }

@@ -195,7 +195,7 @@ object ProductGridBinding {
 
             (this.adapter as? ProductGridAdapter)?.submitList(productList, commitCallback)
 
-            if (viewModel?.isInTemplateMode == false) {
+            if (viewModel?.isInTemplateMode() == false) {
                 (this.layoutManager as? GridLayoutManager)?.let {
                     // The boolean argument is true only when the grid shows 4 columns.
                     analyticsViewModel?.onProductListReceived(productList ?: emptyList(), it.spanCount == 4)
@@ -758,7 +758,7 @@ object ProductGridBinding {
     @BindingAdapter(value = ["app:productGridDiscount"])
     fun TextView.productGridDiscount(item: ProductBO?) {
         this.visibility = View.GONE
-        if (AppConfiguration.productCatalog().isShowPercentageDiscountEnabled) {
+        if (AppConfiguration.productCatalog().isShowPercentageDiscountEnabled()) {
             item?.price?.discountPercent?.takeIf { it > 0 }?.let {
                 this.text = this.context.resources.getString(R.string.product_grid__discount_amount, it)
                 this.visibility = View.VISIBLE
@@ -798,7 +798,7 @@ object ProductGridBinding {
             price?.getFuturePriceDiscountWithoutRound()
         } else {
             val config = AppConfiguration.productCatalog()
-            if (config.isPercentageDiscountRoundByNearestIntEnabled) {
+            if (config.isPercentageDiscountRoundByNearestIntEnabled()) {
                 price?.calculateDiscountWithoutRound(
                     isInPrivateSales(),
                     false
@@ -817,7 +817,7 @@ object ProductGridBinding {
             this.text = this.resources.getString(R.string.product_grid__discount_amount, discount)
         }
         val isTemplateFieldBlocked = templateType?.hiddenFieldsType is HiddenFieldsType.HideAllFieldsType
-        this.isVisible = (AppConfiguration.productCatalog().isShowPercentDiscountLabelEnabled
+        this.isVisible = (AppConfiguration.productCatalog().isShowPercentDiscountLabelEnabled()
                 && product?.isBundleLook.isFalse()
                 && product?.isBanner.isFalse()
                 && product?.isBannerToCategory.isFalse()
@@ -956,7 +956,7 @@ object ProductGridBinding {
         }
 
         (this.adapter as? ProductXGridTagAdapter)?.submitList(
-            item?.attributes?.filter { it.isXLabel.isTrue() }?.mapNotNull { it.xLabel }
+            item?.attributes?.filter { it.isXLabel().isTrue() }?.mapNotNull { it.xLabel }
         )
     }
 
@@ -1330,7 +1330,7 @@ object ProductGridBinding {
             val discountPercent = productBO.price.discountPercent
             // This parses as (discountPercent ?: 0) > 0, so a null discount counts as no discount.
             val hasDiscount = discountPercent ?: 0 > 0
-            val hasTagsCoexistence: Boolean = AppConfiguration.productCatalog().isProductGridCoexistingTagsEnabled
+            val hasTagsCoexistence: Boolean = AppConfiguration.productCatalog().isProductGridCoexistingTagsEnabled()
             val priorityTagsInfoList: List<PriorityTagsInfoDTO> = AppConfiguration.productCatalog().getListPriorityTagsInfo()
             val priorityTagsDisabledList: List<String> = AppConfiguration.productCatalog().getListPriorityTagsDisabled()
             val tagText = getTagText(productBO, category, hasDiscount, this, priorityTagsDisabledList)
@@ -1387,7 +1387,7 @@ object ProductGridBinding {
         // The order of these branches sets tag priority. Try on comes first and the regular label
         // last; only the first match is shown.
         return when {
-            productBO.isTryOn && AppConfiguration.productCatalog().isTryOnEnabled -> {
+            productBO.isTryOn && AppConfiguration.productCatalog().isTryOnEnabled() -> {
                 view.localizableManager.getString(R.string.virtual_fitting_room)
             }
 
@@ -1573,7 +1573,7 @@ object ProductGridBinding {
         var shouldShowPrewarmingLabel = false
         if (price != null && isDiscountApplied && minPromotionFuturePrice != null && minPromotionFuturePrice < price.minPrice) {
             val futurePromotion = price.futurePromotions?.firstOrNull()
-            if (futurePromotion != null && !AppConfiguration.common().isPrewarmingOnGridDisabled) {
+            if (futurePromotion != null && !AppConfiguration.common().isPrewarmingOnGridDisabled()) {
                 getStore(AppSession)?.let {
                     shouldShowPrewarmingLabel = true
                     val color = ColorUtils.getSafetyColor(futurePromotion.color)

@@ -41,7 +41,7 @@ object ProductGridBundleBinding {
     ) {
         // The carousel is hidden for anything other than a bundle carousel. It is not made visible
         // again here, so another binding must set visibility.
-        if (item == null || item !is BundleProductBO || !item.isSomeKindOfBundleCarousel) {
+        if (item == null || item !is BundleProductBO || !item.isSomeKindOfBundleCarousel()) {
             view.visibility = View.GONE
         } else {
             val subProducts = item.subproducts

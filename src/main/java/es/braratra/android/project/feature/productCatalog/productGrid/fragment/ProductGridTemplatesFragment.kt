@@ -197,7 +197,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
                     ?: categoryId
             )
         }
-        if (AppConfiguration.common().isWishlistEnabled && isLoggedUser()) {
+        if (AppConfiguration.common().isWishlistEnabled() && isLoggedUser()) {
             wishlistViewModel.requestWishlist()
         }
 
@@ -298,7 +298,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
      * the user is logged in.
      */
     private var requestWishlistActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK && AppConfiguration.common().isWishlistEnabled && isLoggedUser()) {
+        if (result.resultCode == Activity.RESULT_OK && AppConfiguration.common().isWishlistEnabled() && isLoggedUser()) {
             wishlistViewModel.requestWishlist()
         }
     }

@@ -135,7 +135,7 @@ fun getParentCategory(rootCategory: CategoryBO?, currentCategory: CategoryBO?): 
 fun getCategoryFirstNoOpenSubcategoryByAttachment(category: CategoryBO?): CategoryBO? {
     // Recurses down first subcategories while each one carries the open-subcategory attachment,
     // stopping at the first that does not or when the list is empty.
-    return if (category.hasToOpenFirstSubcategory() && AppConfiguration.productCatalog().isForceToOpenSubCategoryEnabled) {
+    return if (category.hasToOpenFirstSubcategory() && AppConfiguration.productCatalog().isForceToOpenSubCategoryEnabled()) {
         getCategoryFirstNoOpenSubcategoryByAttachment(category?.subcategories?.firstOrNull())
     } else {
         category

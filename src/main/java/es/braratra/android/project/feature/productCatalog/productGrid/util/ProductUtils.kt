@@ -162,7 +162,7 @@ fun shouldShowPrewarming(category: CategoryBO?): Boolean {
 }
 
 fun getSalesColorValueFromCms() = getSafetyColor(
-    if (AppConfiguration.productCatalog().isSalesEnabled)
+    if (AppConfiguration.productCatalog().isSalesEnabled())
         AppConfiguration.productCatalog().salesColorValue
     else
         AppConfiguration.productCatalog().promotionColorValue
@@ -460,7 +460,7 @@ fun getPrewarmingTextSalePriceConfig(salePriceConfig: PrewarmingConfigBO?, view:
 }
 
 fun getSalePriceTextAndDiscount(discount: Int?, view: TextView, priceText: String?, productPriceBO: ProductPriceBO, promotionText: String?): String? {
-    return if (AppConfiguration.productCatalog().isShowPercentageDiscountEnabled && discount != null && discount > 0) {
+    return if (AppConfiguration.productCatalog().isShowPercentageDiscountEnabled() && discount != null && discount > 0) {
         val discountText = view.resources.getString(R.string.product_grid__discount_amount, discount)
         setupSalePriceDiscount(
             productPriceBO = productPriceBO,
@@ -476,7 +476,7 @@ fun getSalePriceTextAndDiscount(discount: Int?, view: TextView, priceText: Strin
 fun getSaleDiscount(discount: Int?, productPriceBO: ProductPriceBO, promotionText: String?, localizableManager: LocalizableManager): String? {
     // The percentage is withheld when prewarming prices are shown, so the sale and prewarming
     // discounts never appear together.
-    return if (AppConfiguration.productCatalog().isShowPercentageDiscountEnabled && discount?.isPositive() == true && !(productPriceBO.hasPrewarmingPrices(promotionText) && shouldShowPrewarming(
+    return if (AppConfiguration.productCatalog().isShowPercentageDiscountEnabled() && discount?.isPositive() == true && !(productPriceBO.hasPrewarmingPrices(promotionText) && shouldShowPrewarming(
             null
         ))
     ) {

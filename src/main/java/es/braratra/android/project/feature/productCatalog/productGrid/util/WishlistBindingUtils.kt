@@ -41,7 +41,7 @@ object WishlistBindingUtils {
 
     @JvmStatic
     fun shouldShowWishlistButton(product: ProductBO?): Boolean =
-        AppConfiguration.common().isWishlistEnabled
+        AppConfiguration.common().isWishlistEnabled()
                 && !product?.isBundleLook.isTrue()
                 && !product?.isBanner.isTrue()
 }

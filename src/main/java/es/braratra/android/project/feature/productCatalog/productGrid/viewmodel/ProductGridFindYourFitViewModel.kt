@@ -128,7 +128,7 @@ class ProductGridFindYourFitViewModel @Inject constructor(
         val storeId =getFastSintStoreId()
         // -1 means no store is selected; the id is also ignored while Fast Sint mode is disabled
         // in the configuration.
-        return if (AppConfiguration.common().isFastSintModeEnabled && storeId != -1L) storeId else null
+        return if (AppConfiguration.common().isFastSintModeEnabled() && storeId != -1L) storeId else null
     }
 
     fun goToBundle(topProductVO: FindYourFitCarouselProductVO?, bottomProductVO: FindYourFitCarouselProductVO?) {

@@ -146,7 +146,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
 
             // Opening a subcategory found by attachment happens only when the configuration forces
             // it and such a subcategory exists. Otherwise the given category is used.
-            val subCategoryToOpenIfNeeded = if (AppConfiguration.productCatalog().isForceToOpenSubCategoryEnabled && subCategory != null) {
+            val subCategoryToOpenIfNeeded = if (AppConfiguration.productCatalog().isForceToOpenSubCategoryEnabled() && subCategory != null) {
                 subCategory
             } else {
                 null
@@ -318,7 +318,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
         return (
             categoryCanBeShownWithTemplates &&
                 areThereTemplates &&
-                !AppConfiguration.productCatalog().isTemplateDisabled &&
+                !AppConfiguration.productCatalog().isTemplateDisabled() &&
                 (gridConfigurationVO == null || gridConfigurationVO.hideTemplates.isFalse())
             )
     }
@@ -354,7 +354,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
             (
                 categoryCanBeShownWithTemplates &&
                     areThereTemplates &&
-                    !AppConfiguration.productCatalog().isTemplateDisabled &&
+                    !AppConfiguration.productCatalog().isTemplateDisabled() &&
                     (gridConfigurationVO == null || gridConfigurationVO.hideTemplates.isFalse())
                 )
         if (isTemplateEnabled) {

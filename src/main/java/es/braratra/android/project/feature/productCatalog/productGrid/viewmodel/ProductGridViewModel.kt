@@ -466,7 +466,7 @@ open class ProductGridViewModel @Inject constructor(
 		}
 	}
 
-	fun getAvailableSortTypes() = if (productCatalogConfiguration.isProductGridNewV3RequestEnabled) productCatalogBrandConfig.availableSortV3Types else productCatalogBrandConfig.availableSortTypes
+	fun getAvailableSortTypes() = if (productCatalogConfiguration.isProductGridNewV3RequestEnabled()) productCatalogBrandConfig.availableSortV3Types else productCatalogBrandConfig.availableSortTypes
 
 	fun getProductFiltersByType(filterType: FilterTypeVO?): List<ProductAttributeBO> {
 		return productFilters.value()?.get(filterType) ?: listOf()
@@ -862,7 +862,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	fun isCategoryHighlightsEnabled(): Boolean {
-		return AppConfiguration.productCatalog().isCategoryHighlightsEnabled
+		return AppConfiguration.productCatalog().isCategoryHighlightsEnabled()
 	}
 
 	fun toggleProductAttributeSelection(attribute: ProductAttributeBO, shouldFilterProducts: Boolean = true) {
@@ -916,7 +916,7 @@ open class ProductGridViewModel @Inject constructor(
 		}
 	}
 
-	fun shouldShowTryOnIcon(): Boolean = productCatalogConfiguration.isTryOnEnabled && productCatalogConfiguration.isTryOnIconEnabled
+	fun shouldShowTryOnIcon(): Boolean = productCatalogConfiguration.isTryOnEnabled() && productCatalogConfiguration.isTryOnIconEnabled()
 
 	/**
 	 * Clears earlier feature selections tied to the current category, selects the attributes for
@@ -1189,7 +1189,7 @@ open class ProductGridViewModel @Inject constructor(
 	 */
 	fun getSelectedFastSintStoreId() = when (val fastSintStoreId = fastSintStoreId) {
 		-1L -> null
-		else -> fastSintStoreId.takeIf { AppConfiguration.common().isFastSintModeEnabled }
+		else -> fastSintStoreId.takeIf { AppConfiguration.common().isFastSintModeEnabled() }
 	}
 
 	fun goToLoginHome() {
@@ -1533,7 +1533,7 @@ open class ProductGridViewModel @Inject constructor(
 		selectedProductFiltersLiveData().value.anyFilterOrSortSelected(sortSelectedLiveData().value)
 
 	private fun shouldShowLastSizesBlock(sortTypeVo: SortTypeVo): Boolean {
-		val isLastSizesSectionEnabled = productCatalogConfiguration.isLastSizesSectionEnabled
+		val isLastSizesSectionEnabled = productCatalogConfiguration.isLastSizesSectionEnabled()
 		val isLastSizesCategory = categoryKey?.contains("_LS").isTrue()
 		val mustShowLastSizesBlock = currentCategoryLD.value?.mustShowLastSizesBlock.isTrue()
 		// Any one of the three conditions enables the block; the category flag counts only while

@@ -357,7 +357,7 @@ class ProductSearchViewModel @Inject constructor(
         val fastSintStoreId = getFastSintStoreId()
         // -1 marks that no store is set. The id is sent only when fast sint mode is on as well;
         // otherwise the search is not limited to a physical store.
-        return if (AppConfiguration.common().isFastSintModeEnabled && fastSintStoreId != -1L) fastSintStoreId else null
+        return if (AppConfiguration.common().isFastSintModeEnabled() && fastSintStoreId != -1L) fastSintStoreId else null
     }
     // endregion
 

@@ -6,5 +6,5 @@ import es.braratra.android.project.model.product.ProductAttributeBO
  * Shared contract for filter rows that bind a possibly null attribute.
  */
 interface ProductGridDefaultViewHolder {
-	fun bind(item: ProductAttributeBO?)
+	fun bind(item: ProductAttributeBO)
 }

@@ -39,7 +39,7 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
                 else 18
             }
 
-            rawProduct.isSomeKindOfBundleCarousel && spanSize == 2 -> 12
+            rawProduct.isSomeKindOfBundleCarousel() && spanSize == 2 -> 12
             // A double-ratio look (14) must be checked before the generic two-column look (13), or
             // it would never match.
             rawProduct.isBundleLook && isInTwoColumns(spanSize) && realProduct.categoryMedia?.mediaType == MediaType.DOUBLE -> 14

@@ -21,10 +21,10 @@ import java.util.UUID
  */
 open class GetProcessProductTemplatesExceptionBrandsUseCase {
     open suspend operator fun invoke(
-        productTemplateGrid: ProductTemplateGridBO,
+        productTemplateGrid: ProductTemplateGridBO?,
         category: CategoryBO,
         store: StoreBO
-    ): ProductTemplateGridBO = productTemplateGrid
+    ): ProductTemplateGridBO? = productTemplateGrid
 }
 
 // Prepends the category header marketing spot as a Spot block when it has content

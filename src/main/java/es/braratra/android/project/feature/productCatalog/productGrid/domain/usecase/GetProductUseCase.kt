@@ -27,7 +27,7 @@ class GetProductUseCase @Inject constructor(
     ): AsyncResult<List<ProductBO>> {
         // The configuration flag picks the request: the legacy endpoint by default, the V3 one
         // only when enabled, which alone receives the category and the page-size switch.
-        val response = if (productCatalogConfiguration.isProductGridNewV3RequestEnabled.not()) {
+        val response = if (productCatalogConfiguration.isProductGridNewV3RequestEnabled().not()) {
             repository.getProducts(
                 store.id,
                 store.catalogId,

@@ -140,7 +140,7 @@ class GetProductsWithLabels @Inject constructor(
 
     private fun isAttributeProductAccepted(ignoreTags: List<String>, attributeBO: ProductAttributeBO): Boolean {
         return attributeBO.key !in ignoreTags &&
-                ((attributeBO.isMadeIn && !attributeBO.isOnlineExclusive) || attributeBO.isCustomizable)
+                ((attributeBO.isMadeIn() && !attributeBO.isOnlineExclusive()) || attributeBO.isCustomizable())
     }
 
     companion object {

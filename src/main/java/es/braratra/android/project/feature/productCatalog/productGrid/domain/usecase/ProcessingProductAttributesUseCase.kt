@@ -328,7 +328,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
     ) = FilterTypeVO(
         getFilterTypeName(subFilterKey ?: key),
         key,
-        if (productCatalogConfiguration.isProductGridNewV3RequestEnabled) { brandConfig.productGridFiltersV3.indexOf(key) }
+        if (productCatalogConfiguration.isProductGridNewV3RequestEnabled()) { brandConfig.productGridFiltersV3.indexOf(key) }
             else { brandConfig.productGridFilters.indexOf(key) },
         subFilterKey
     )
@@ -351,7 +351,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
     }
 
     private fun isFilterTypeValid(filterType: String): Boolean =
-        if (productCatalogConfiguration.isProductGridNewV3RequestEnabled) {
+        if (productCatalogConfiguration.isProductGridNewV3RequestEnabled()) {
             isFilterTypeValidForV3(filterType)
         } else {
             brandConfig.productGridFilters.contains(filterType)
