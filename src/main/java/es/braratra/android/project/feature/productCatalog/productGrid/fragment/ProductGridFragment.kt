@@ -195,7 +195,7 @@ class ProductGridFragment : CommonBaseFragment(), ProductGridAnalyticsManager,
     }
 
     private fun setUpObservers() {
-        productGridViewModel.isFilterOpenLiveData()
+        productGridViewModel.isFilterOpenLiveData
             .observe(viewLifecycleOwner, this::notifyIsFilterOpen)
         productGridViewModel.appliedProductFiltersLiveData()
             .observe(viewLifecycleOwner, appliedProductFilterObserver)
@@ -225,7 +225,7 @@ class ProductGridFragment : CommonBaseFragment(), ProductGridAnalyticsManager,
      * closed.
      */
     override fun onInterceptBackPressed(): Boolean {
-        return if (productGridViewModel.isFilterOpenLiveData().value.isTrue()) {
+        return if (productGridViewModel.isFilterOpenLiveData.value.isTrue()) {
             productGridViewModel.closeFilters()
             true
         } else {

@@ -32,9 +32,9 @@ object CategoryBindingUtils {
      */
     private fun getTextColor(category: CategoryBO, parentCategory: CategoryBO?) = if (category.isMenuSale(parentCategory)) {
         R.color.product_sale
-    } else if (category.isMenuGold()) {
+    } else if (category.isMenuGold) {
         R.color.black
-    } else if (category.isInformative()) {
+    } else if (category.isInformative) {
         R.color.black_40
     } else {
         R.color.black_80

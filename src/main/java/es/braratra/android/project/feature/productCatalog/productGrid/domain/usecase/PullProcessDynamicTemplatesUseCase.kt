@@ -36,7 +36,7 @@ internal class PullProcessDynamicTemplatesUseCase : ProcessDynamicTemplatesUseCa
         // determine new template format for banner
         val isBanner = cc is BannerProductBO
         // Width weight is 2 for double-width media, otherwise 1.
-        val isDoubleGrid = cc.categoryMedia?.mediaType?.isDoubleWidth().isTrue()
+        val isDoubleGrid = cc.categoryMedia?.mediaType?.isDoubleWidth.isTrue()
         val isQuadruple = cc.categoryMedia?.mediaType == MediaType.QUADRUPLE
 
         return templateBlock.copy(

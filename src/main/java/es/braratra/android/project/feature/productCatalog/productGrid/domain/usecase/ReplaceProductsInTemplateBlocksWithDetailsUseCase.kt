@@ -24,7 +24,7 @@ class ReplaceProductsInTemplateBlocksWithDetailsUseCase @Inject constructor(
         val list: MutableList<ProductTemplateBlockBO> = mutableListOf()
 
         productBlocks.forEach block@{ block ->
-            if (block.isFullLoaded()) {
+            if (block.isFullLoaded) {
                 list.add(block)
                 return@block
             }
@@ -53,7 +53,7 @@ class ReplaceProductsInTemplateBlocksWithDetailsUseCase @Inject constructor(
             }
             val updatedBlock = block.copy(products = products)
 
-            if (updatedBlock.isFullLoaded()) {
+            if (updatedBlock.isFullLoaded) {
                 // Only products that have or will have stock count toward whether the template's
                 // product range is met; otherwise the block is handed to the fallback controller,
                 // which may return several blocks.
