@@ -391,7 +391,7 @@ object ProductFilterBinding {
         if (category == null || gridCategory == null || viewModel == null) return
 
         val showImageByFilter = gridCategory.hasToShowImageFilter()
-        val storeBO = getStore(AppSession)
+        val storeBO = AppSession.getStore()
 
         // The first matching branch wins, so feature filters take priority over type filters, and
         // both take priority over the category carousel.

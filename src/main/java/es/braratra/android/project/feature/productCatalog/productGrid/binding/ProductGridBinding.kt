@@ -609,7 +609,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter("app:regularPrice")
     fun TextView.regularPrice(price: ProductPriceBO?) {
-        getStore(AppSession)?.let {
+        AppSession.getStore()?.let {
             this.setUpRegularPrice(price, it)
         }
     }
@@ -683,7 +683,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter("binding:bundleMinPrice")
     fun IndiTextView.bundleMinPrice(product: ProductBO?) {
-        getStore(AppSession)?.let {
+        AppSession.getStore()?.let {
             (product as? BundleProductBO)?.subproducts?.minOfOrNull { it.price.minPrice }?.let { price ->
                 text = localizableManager.getString(R.string.cronos_price_from, price.toPriceFormatted(it) ?: "")
             }
@@ -695,7 +695,7 @@ object ProductGridBinding {
         requireAll = false, value = ["app:salePrice", "app:isShopTheLook"]
     )
     fun TextView.salePrice(price: ProductPriceBO?, isShopTheLook: Boolean?) {
-        getStore(AppSession)?.let {
+        AppSession.getStore()?.let {
             this.setUpSalePrice(price, it, isShopTheLook.isTrue())
         }
     }
@@ -703,7 +703,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter("app:salePriceAlternative")
     fun TextView.salePriceAlternative(price: ProductPriceBO?) {
-        val store = getStore(AppSession)
+        val store = AppSession.getStore()
         if (store != null && store.hasAlternativeCurrencies()) {
             this.setUpAlternativeSalePrice(price)
         }
@@ -712,7 +712,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter(requireAll = false, value = ["binding:salePriceConfig", "binding:gridProductTemplateBlock"])
     fun TextView.salePriceConfig(product: ProductBO?, templateBlock: ProductBlockVO?) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             product?.let {
                 val price = it.price
                 val priceFormatted = price.minPrice.toPriceFormatted(store)
@@ -1047,7 +1047,7 @@ object ProductGridBinding {
     )
     fun TextView.gridProductPrewarmingPrice(price: ProductPriceBO?, category: CategoryBO?, setTextColorFromCms: Boolean?) {
         var visible = false
-        getStore(AppSession)?.let {
+        AppSession.getStore()?.let {
             val minPromotionFuturePrice = price?.minPromotionFuturePrice
             visible = minPromotionFuturePrice != null &&
                     category.shouldShowPrewarming
@@ -1225,7 +1225,7 @@ object ProductGridBinding {
         ]
     )
     fun TextView.gridProductPrewarmingPromotionDescription(product: ProductBO?, templateBlock: ProductBlockVO?) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             product?.let { productBO ->
                 val price = productBO.price
                 val futurePromotion = price.futurePromotions?.firstOrNull()
@@ -1574,7 +1574,7 @@ object ProductGridBinding {
         if (price != null && isDiscountApplied && minPromotionFuturePrice != null && minPromotionFuturePrice < price.minPrice) {
             val futurePromotion = price.futurePromotions?.firstOrNull()
             if (futurePromotion != null && !AppConfiguration.common().isPrewarmingOnGridDisabled()) {
-                getStore(AppSession)?.let {
+                AppSession.getStore()?.let {
                     shouldShowPrewarmingLabel = true
                     val color = ColorUtils.getSafetyColor(futurePromotion.color)
                     val stroke = GradientDrawable()
@@ -1742,7 +1742,7 @@ object ProductGridBinding {
         promotionDescription: String?,
         isGiftcard: Boolean?
     ) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             if (isGiftcard.isTrue()) {
                 // Gift cards show a range from the minimum price to the maximum price.
                 this.text = "${price?.minPrice.toPriceFormatted(store)} - ${price?.maxPrice.toPriceFormatted(store)}"
@@ -1763,7 +1763,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter(requireAll = false, value = ["binding:salePriceWithPrewarming", "binding:promotionDescription"])
     fun TextView.salePriceWithPrewarming(price: ProductPriceBO?, promotionDescription: String?) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             val minPromotionFuturePrice = price?.minPromotionFuturePrice ?: 0
             if (price.hasPrewarmingPrices(promotionDescription)) {
                 getPromotionColor(price?.futurePromotions?.firstOrNull()?.color)?.let { promoColor ->
@@ -1791,7 +1791,7 @@ object ProductGridBinding {
         promotionDescription: String?,
         isGiftcard: Boolean?
     ) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             if (store.hasAlternativeCurrencies()) {
                 val currencyFormatManager = ProductCatalogDIManager.getCurrencyFormatManager()
                 if (isGiftcard.isTrue()) {
@@ -1818,7 +1818,7 @@ object ProductGridBinding {
         price: ProductPriceBO?,
         promotionDescription: String?
     ) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             if (store.hasAlternativeCurrencies()) {
                 if (price.hasPrewarmingPrices(promotionDescription)) {
                     getPromotionColor(price?.futurePromotions?.firstOrNull()?.color)?.let { promoColor ->
@@ -2080,7 +2080,7 @@ object ProductGridBinding {
         analyticsViewModel: ProductGridAnalyticsViewModel?
     ) {
         if (productBO != null) {
-            val store = getStore(AppSession)
+            val store = AppSession.getStore()
             val isOpenForSale = store?.isOpenForSale.isTrue()
             val shouldHideWishlist = shouldHideWishlistButton(productBO, isOpenForSale)
 
