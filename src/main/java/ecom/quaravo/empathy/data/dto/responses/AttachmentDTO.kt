@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AttachmentDTO(
-    @Json(name = "id") val id: String? = null,
-    @Json(name = "name") val name: String? = null,
-    @Json(name = "path") val path: String? = null,
-    @Json(name = "type") val type: String? = null
+    @Json(name = "id") var id: String? = null,
+    @Json(name = "name") var name: String? = null,
+    @Json(name = "path") var path: String? = null,
+    @Json(name = "type") var type: String? = null
 )

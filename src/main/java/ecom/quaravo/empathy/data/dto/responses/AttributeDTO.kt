@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AttributeDTO(
-    @Json(name = "id") val id: String? = null,
-    @Json(name = "name") val name: String? = null,
-    @Json(name = "type") val type: String? = null,
-    @Json(name = "value") val value: String? = null
+    @Json(name = "id") var id: String? = null,
+    @Json(name = "name") var name: String? = null,
+    @Json(name = "type") var type: String? = null,
+    @Json(name = "value") var value: String? = null
 )

@@ -13,15 +13,15 @@ data class CatalogContentDTO(
     @Json(name = "rank") var rank: String? = null,
     @Json(name = "color") var color: ColorDTO? = null,
     @Json(name = "productType") var productType: String? = null,
-    @Json(name = "sizesByStock") var sizesByStock: MutableList<String>? = null,
-    @Json(name = "sizes") var sizes: MutableList<SizeDTO>? = null,
-    @Json(name = "prices") var prices: MutableMap<String, PriceDTO>? = null,
+    @Json(name = "sizesByStock") var sizesByStock: List<String>? = null,
+    @Json(name = "sizes") var sizes: List<SizeDTO>? = null,
+    @Json(name = "prices") var prices: Map<String, PriceDTO>? = null,
     @Json(name = "image") var image: ImageDTO? = null,
     @Json(name = "url") var url: String? = null,
     @Json(name = "imagePreviewUrl") var previewUrl: String? = null,
     @Json(name = "score") var score: Double? = null,
-    @Json(name = "tagging") var tagging: MutableMap<String, String>? = null,
-    @Json(name = "tags") var tags: MutableList<TagDTO>? = null,
+    @Json(name = "tagging") var tagging: Map<String, String>? = null,
+    @Json(name = "tags") var tags: List<TagDTO>? = null,
     @Json(name = "reference") var reference: ReferenceDTO? = null,
-    @Json(name = "attributes") var attributes: MutableList<AttributeDTO>? = null
+    @Json(name = "attributes") var attributes: List<AttributeDTO>? = null
 )

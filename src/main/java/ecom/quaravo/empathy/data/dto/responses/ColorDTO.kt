@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ColorDTO(
-    @Json(name = "id") val id: String? = null,
-    @Json(name = "image") val image: ImageDTO? = null,
-    @Json(name = "name") val name: String? = null,
-    @Json(name = "stylingId") val styleId: String? = null
+    @Json(name = "id") var id: String? = null,
+    @Json(name = "image") var image: ImageDTO? = null,
+    @Json(name = "name") var name: String? = null,
+    @Json(name = "stylingId") var styleId: String? = null
 )

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ContentDTO<Content>(
-    @Json(name = "content") val content: List<Content>? = null
+    @Json(name = "content") var content: List<Content>? = null
 )

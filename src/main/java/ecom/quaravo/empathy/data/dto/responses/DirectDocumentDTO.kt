@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DirectDocumentDTO(
-    @Json(name = "id") val id: String? = null,
-    @Json(name = "title_raw") val titleRaw: String? = null,
-    @Json(name = "title") val title: String? = null,
-    @Json(name = "url") val url: String? = null
+    @Json(name = "id") var id: String? = null,
+    @Json(name = "title_raw") var titleRaw: String? = null,
+    @Json(name = "title") var title: String? = null,
+    @Json(name = "url") var url: String? = null
 )

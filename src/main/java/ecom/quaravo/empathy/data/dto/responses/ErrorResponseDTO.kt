@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ErrorResponseDTO(
-    @Json(name = "code") val code: Int? = null,
-    @Json(name = "error") val error: String? = null
+    @Json(name = "code") var code: Int? = null,
+    @Json(name = "error") var error: String? = null
 )

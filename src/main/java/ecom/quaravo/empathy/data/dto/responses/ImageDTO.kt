@@ -11,6 +11,6 @@ import com.squareup.moshi.JsonClass
 data class ImageDTO(
 	@Json(name = "url") var url: String? = null,
 	@Json(name = "timestamp") var timeStamp: String? = null,
-	@Json(name = "aux") var auxiliar: List<String>? = null,
-	@Json(name = "type") var types: List<String>? = null
+	@Json(name = "aux") var auxiliar: MutableList<String>? = null,
+	@Json(name = "type") var types: MutableList<String>? = null
 )

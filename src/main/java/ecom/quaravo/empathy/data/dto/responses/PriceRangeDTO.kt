@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PriceRangeDTO(
-    @Json(name = "minPrice") val minPrice: Double? = null,
-    @Json(name = "maxPrice") val maxPrice: Double? = null
+    @Json(name = "minPrice") var minPrice: Double? = null,
+    @Json(name = "maxPrice") var maxPrice: Double? = null
 )

@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PromotedAndBannerDocumentDTO(
-    @Json(name = "id") val id: String? = null,
-    @Json(name = "title_raw") val titleRaw: String? = null,
-    @Json(name = "title") val title: String? = null,
-    @Json(name = "url") val url: String? = null,
-    @Json(name = "image_url") val imageUrl: String? = null
+    @Json(name = "id") var id: String? = null,
+    @Json(name = "title_raw") var titleRaw: String? = null,
+    @Json(name = "title") var title: String? = null,
+    @Json(name = "url") var url: String? = null,
+    @Json(name = "image_url") var imageUrl: String? = null
 )

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class QueryDTO(
-    @Json(name = "query") val query: String? = null,
-    @Json(name = "tag") val tag: String? = null,
-    @Json(name = "position") val position: Int? = null,
-    @Json(name = "source") val source: String? = null
+    @Json(name = "query") var query: String? = null,
+    @Json(name = "tag") var tag: String? = null,
+    @Json(name = "position") var position: Int? = null,
+    @Json(name = "source") var source: String? = null
 )

@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReferenceDTO(
-    @Json(name = "color") val color: String? = null,
-    @Json(name = "campaign") val campaign: String? = null,
-    @Json(name = "model") val model: String? = null,
-    @Json(name = "type") val type: String? = null,
-    @Json(name = "quality") val quality: String? = null
+    @Json(name = "color") var color: String? = null,
+    @Json(name = "campaign") var campaign: String? = null,
+    @Json(name = "model") var model: String? = null,
+    @Json(name = "type") var type: String? = null,
+    @Json(name = "quality") var quality: String? = null
 )

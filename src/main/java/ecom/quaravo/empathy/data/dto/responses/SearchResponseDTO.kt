@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SearchResponseDTO(
-    @Json(name = "catalog") val catalog: CatalogDTO? = null,
-    @Json(name = "direct") val direct: ContentDTO<DirectDocumentDTO>? = null,
-    @Json(name = "promoted") val promoted: ContentDTO<PromotedAndBannerDocumentDTO>? = null,
-    @Json(name = "banner") val banner: ContentDTO<PromotedAndBannerDocumentDTO>? = null
+    @Json(name = "catalog") var catalog: CatalogDTO? = null,
+    @Json(name = "direct") var direct: ContentDTO<DirectDocumentDTO>? = null,
+    @Json(name = "promoted") var promoted: ContentDTO<PromotedAndBannerDocumentDTO>? = null,
+    @Json(name = "banner") var banner: ContentDTO<PromotedAndBannerDocumentDTO>? = null
 )

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SizeDTO(
-    @Json(name = "id") val id: String? = null,
-    @Json(name = "name") val name: String? = null
+    @Json(name = "id") var id: String? = null,
+    @Json(name = "name") var name: String? = null
 )

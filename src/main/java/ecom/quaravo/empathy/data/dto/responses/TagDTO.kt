@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TagDTO(
-    @Json(name = "id") val id: String? = null,
-    @Json(name = "identifier") val identifier: String? = null,
-    @Json(name = "name") val name: String? = null,
-    @Json(name = "attachments") val attachments: List<AttachmentDTO>? = null
+    @Json(name = "id") var id: String? = null,
+    @Json(name = "identifier") var identifier: String? = null,
+    @Json(name = "name") var name: String? = null,
+    @Json(name = "attachments") var attachments: List<AttachmentDTO>? = null
 )
