@@ -29,9 +29,9 @@ class ProductSearchUseCase @Inject constructor(
             lang = store.selectedLanguageCode,
             storeId = store.id,
             catalogId = store.catalogId,
-            centerId = store.centerId,
+            wareHouseId = store.centerId,
             rows = DEFAULT_PRODUCT_SEARCH_ROWS,
-            term = searchTerm
+            query = searchTerm
         ).flow().asLiveData()
     }
 

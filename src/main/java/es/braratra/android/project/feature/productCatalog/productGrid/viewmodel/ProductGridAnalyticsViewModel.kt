@@ -351,9 +351,9 @@ class ProductGridAnalyticsViewModel @Inject constructor(
 
     fun onCategoryBannerClicked(promoId: Long?, categoryId: Long) {
         AnalyticsHelper.onXMediaCategoryClicked(
-            promoId = promoId,
+            id = promoId,
             category = category,
-            linkCategoryId = categoryId
+            categoryId = categoryId
         )
     }
 

@@ -260,9 +260,9 @@ class ProductGridTemplatesViewModel @Inject constructor(
         val limitPosition =
             getSizeToRequestProducts(
                 lastPosition = lastPosition,
-                maxPosition = maxPosition,
-                productGridPaginationPageSize = productCatalogBrandConfig.productGridTemplatesPaginationPageSize,
-                shouldMoveForward = isScrollDown,
+                productListSize = maxPosition,
+                pageSize = productCatalogBrandConfig.productGridTemplatesPaginationPageSize,
+                isScrollDown = isScrollDown,
             )
 
         // When scrolling down, this scans forward from lastPosition up to, but not including,

@@ -281,7 +281,7 @@ open class ProductGridViewModel @Inject constructor(
 		viewModelScope.launch {
 			val shouldFilterByStoreMode = shouldFilterByStoreMode()
 			val request = getCategoryUseCase.invoke(
-				id = categoryId,
+				categoryId = categoryId,
 				shouldUseSpecificCatalogWhenRequestCategoriesInFastSint = shouldFilterByStoreMode
 			)
 			request.data?.let { category ->
@@ -426,7 +426,7 @@ open class ProductGridViewModel @Inject constructor(
 		toolbarCategoryLD.postValue(AsyncResult.loading(null))
 		viewModelScope.launch(dispatchers.io) {
 			val request = getCategoryUseCase.invoke(
-				id = categoryId,
+				categoryId = categoryId,
 				shouldOnlyGetViewData =  true,
 				shouldUseSpecificCatalogWhenRequestCategoriesInFastSint = shouldFilterByStoreMode()
 			)
@@ -763,9 +763,9 @@ open class ProductGridViewModel @Inject constructor(
 					productNavigation.goToProductDetailFromBanner(
 						context = context,
 						productId = product.id,
-						color = product.colorId,
+						colorId = product.colorId,
 						imageTransition = null,
-						mustTrackClick = true,
+						mustTruckClick = true,
 						isCategoryBundleChild = false,
 					)
 				}
