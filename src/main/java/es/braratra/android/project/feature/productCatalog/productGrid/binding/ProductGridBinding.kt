@@ -477,7 +477,7 @@ object ProductGridBinding {
         // visibility stay as they were.
         if (category.hasToShowImageFilter()) return
 
-        if (viewModel.gridConfiguration?.hideBubbles == true) return
+        if (viewModel.getGridConfiguration()?.hideBubbles == true) return
         val hasToShowTypeFilter = category.hasToShowTypeFilter()
         val typeFilter = productsFilters?.keys?.firstOrNull { it.key == "typeFilter" }
         if (typeFilter != null && hasToShowTypeFilter) {

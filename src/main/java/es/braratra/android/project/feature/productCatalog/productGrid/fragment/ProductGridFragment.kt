@@ -121,7 +121,7 @@ class ProductGridFragment : CommonBaseFragment(), ProductGridAnalyticsManager,
         val parentCategoryId = arguments?.getLong(KEY_PARENT_CATEGORY_ID)
             ?.let { parentId -> if (parentId != 0L) parentId else null }
         val minCategoryLevelToRequestParentProductGrid =
-            productCatalogBrandConfig.getMinCategoryLevelToRequestParentProductGrid()
+            productCatalogBrandConfig.minCategoryLevelToRequestParentProductGrid
 
         productGridViewModel.lifecycleOwner = viewLifecycleOwner
         productGridViewModel.categoryKey = categoryKey
@@ -130,7 +130,7 @@ class ProductGridFragment : CommonBaseFragment(), ProductGridAnalyticsManager,
         // Related products, the prewarming description and the products are requested here on
         // every view creation, not only the first.
         productGridViewModel.requestRelatedProducts()
-        productGridViewModel.requestPrewarmingDescription(productCatalogBrandConfig.getShouldUseCmsPrewarmingDescription())
+        productGridViewModel.requestPrewarmingDescription(productCatalogBrandConfig.shouldUseCmsPrewarmingDescription)
         productGridViewModel.requestProducts(categoryId)
         productGridViewModel.requestToolbarCategory(
             if (parentCategoryId != null && categoryLevel >= minCategoryLevelToRequestParentProductGrid) {
@@ -142,7 +142,7 @@ class ProductGridFragment : CommonBaseFragment(), ProductGridAnalyticsManager,
         // If the loaded toolbar category asks to show its parent's name, the parent is requested
         // once more. When the parent was already requested, this re-requests the same id, so
         // mustShowParentName on the parent decides whether it repeats.
-        productGridViewModel.getToolbarCategoryLiveData()
+        productGridViewModel.toolbarCategoryLiveData
             .observe(viewLifecycleOwner) { categoryBO ->
                 if (parentCategoryId != null && categoryBO.status == AsyncResult.Status.SUCCESS && (categoryBO.data as CategoryBO?).mustShowParentName()
                         .isTrue()
@@ -201,7 +201,7 @@ class ProductGridFragment : CommonBaseFragment(), ProductGridAnalyticsManager,
             .observe(viewLifecycleOwner, appliedProductFilterObserver)
         productGridViewModel.sortSelectedLiveData()
             .observe(viewLifecycleOwner, sortSelectedObserver)
-        templatesViewModel.getProductTemplateClickLivedata()
+        templatesViewModel.productTemplateClickLivedata
             .observe(viewLifecycleOwner, navigateToProductDetailFromBannerObserver)
     }
 

@@ -152,7 +152,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
         binding?.wishlistViewModel = wishlistViewModel
         binding?.newsletterViewModel = newsletterViewModel
         binding?.newsletterListener = this
-        binding?.gridConfiguration = templatesViewModel.gridConfiguration
+        binding?.gridConfiguration = templatesViewModel.getGridConfiguration()
 
         setHasOptionsMenu(true)
         return binding?.root

@@ -367,7 +367,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
     // SHOW_ONLY_IN_TEMPLATE_CATEGORY_TYPE depends on the current category, so the result can
     // change after requestProductCategoryChange posts a new one.
     private fun categoryCanBeShownWithTemplates(): Boolean =
-        when (productCatalogBrandConfig.getCheckCategoryTypeToEnableTemplateGrid()) {
+        when (productCatalogBrandConfig.checkCategoryTypeToEnableTemplateGrid) {
             ProductGridTemplateModeEnum.SHOW_TEMPLATES -> true
             ProductGridTemplateModeEnum.SHOW_ONLY_IN_TEMPLATE_CATEGORY_TYPE -> currentCategoryLD.value.isTemplateCategory()
             ProductGridTemplateModeEnum.HIDE_TEMPLATES -> false

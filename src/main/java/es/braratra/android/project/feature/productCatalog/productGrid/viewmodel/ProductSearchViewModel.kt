@@ -398,7 +398,7 @@ class ProductSearchViewModel @Inject constructor(
     }
 
     fun getAvailableSortTypes(): List<SearchSortType> {
-        return productCatalogBrandConfig.getAvailableSearchSortTypes()
+        return productCatalogBrandConfig.availableSearchSortTypes
     }
 
     // endregion

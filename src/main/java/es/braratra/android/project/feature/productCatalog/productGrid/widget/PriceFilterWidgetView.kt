@@ -66,7 +66,7 @@ class PriceFilterWidgetView @JvmOverloads constructor(
             // to a single value.
             rangeSeekBarView.setMinRange(1)
             rangeSeekBarView.max = range
-            updateIndicator(minValue, maxValue, viewModel.getStore())
+            updateIndicator(minValue, maxValue, viewModel.store)
         }
 
         // Stops the parent from taking the drag as a scroll while a thumb moves; returning false
@@ -84,7 +84,7 @@ class PriceFilterWidgetView @JvmOverloads constructor(
             // once instead of on every step.
             override fun onStoppedSeeking() {
                 if (viewModel != null) {
-                    viewModel.getStore()?.let { storeBO ->
+                    viewModel.store?.let { storeBO ->
                         val decimalCount = storeBO.currency.decimals
 
                         val lowerThumbString =
@@ -134,7 +134,7 @@ class PriceFilterWidgetView @JvmOverloads constructor(
                     updateIndicator(
                         minThumbValue + (minValue ?: 0),
                         maxThumbValue + (minValue ?: 0),
-                        viewModel.getStore()
+                        viewModel.store
                     )
                 }
             }
