@@ -1050,7 +1050,7 @@ object ProductGridBinding {
         AppSession.getStore()?.let {
             val minPromotionFuturePrice = price?.minPromotionFuturePrice
             visible = minPromotionFuturePrice != null &&
-                    category.shouldShowPrewarming
+                    category.shouldShowPrewarming()
             if (visible) {
                 this.text = this.resources.getString(R.string.prewarming_asterisk, minPromotionFuturePrice.toPriceFormatted(store = it))
                 if (setTextColorFromCms.isTrue()) {
@@ -1073,7 +1073,7 @@ object ProductGridBinding {
         "binding:gridProductPrewarmingAlternativePrice", "binding:gridProductPrewarmingCategory"
     )
     fun TextView.gridProductPrewarmingAlternativePrice(price: ProductPriceBO?, category: CategoryBO?) {
-        if (price?.minPromotionFuturePrice != null && category.shouldShowPrewarming) {
+        if (price?.minPromotionFuturePrice != null && category.shouldShowPrewarming()) {
             ProductCatalogDIManager.getCurrencyFormatManager()
                 .setAlternativeCurrencyText(price.minPromotionFuturePrice, this as TextView)
         }
@@ -1096,7 +1096,7 @@ object ProductGridBinding {
         category: CategoryBO?
     ) {
         val minPromotionFuturePrice = price?.minPromotionFuturePrice
-        if (price != null && minPromotionFuturePrice != null && category.shouldShowPrewarming) {
+        if (price != null && minPromotionFuturePrice != null && category.shouldShowPrewarming()) {
 
             // calculateRoundedPriceDiscount returns the share of the current price that is kept,
             // so subtracting it from 100 gives the discount: a future price of 80 against a
@@ -1136,7 +1136,7 @@ object ProductGridBinding {
         price: ProductPriceBO?,
         category: CategoryBO?
     ) {
-        val hasPrewarmingPrice = price?.minPromotionFuturePrice != null && category.shouldShowPrewarming
+        val hasPrewarmingPrice = price?.minPromotionFuturePrice != null && category.shouldShowPrewarming()
         val minSalePriceIsNull = price?.minOldPrice == null
         // The sale price shows only when there is an old price and no prewarming price overrides
         // it.
@@ -1179,7 +1179,7 @@ object ProductGridBinding {
         // This unbraced if covers only the nested if below. The visibility after it is always
         // evaluated.
         if (futurePromotion != null || description != null)
-            if (category.shouldShowPrewarming) {
+            if (category.shouldShowPrewarming()) {
                 if (setColorFromCms.isTrue()) {
                     this.setPrewarmingPromotionDescriptionColor(
                         gridProductPrewarmingPromotionWithStroke,
@@ -1198,7 +1198,7 @@ object ProductGridBinding {
 
         val isVisible =
             ((futurePromotion != null || description != null) && price.hasPrewarmingPrices(description))
-                    && category.shouldShowPrewarming
+                    && category.shouldShowPrewarming()
         this.isVisible = isVisible
     }
 
@@ -1238,7 +1238,7 @@ object ProductGridBinding {
                 var prewarmingPromotionDescription: String? = null
                 // The category passed here is always null, so both the branch and the visibility
                 // below depend only on how shouldShowPrewarming treats a null category.
-                if ((null as CategoryBO?).shouldShowPrewarming) {
+                if ((null as CategoryBO?).shouldShowPrewarming()) {
                     setUpTextAndBackgroundColorConfig(this, prewarmingConfig, futurePromotion?.color)
                     prewarmingPromotionDescription = getPrewarmingDescriptionDiscount(price, futurePromotion?.description, prewarmingConfig, this.getLocalizableManager())
                     if (prewarmingPromotionDescription != null) {
@@ -1248,7 +1248,7 @@ object ProductGridBinding {
                 }
                 val isVisible =
                     ((prewarmingPromotionDescription != null && price.hasPrewarmingPrices(prewarmingPromotionDescription)).isTrue() &&
-                            (null as CategoryBO?).shouldShowPrewarming)
+                            (null as CategoryBO?).shouldShowPrewarming())
                 this.isVisible = isVisible
             }
         }

@@ -142,6 +142,11 @@ fun ProductPriceBO?.hasPrewarmingPrices(promotionDescription: String?): Boolean 
             isInPrivateSales().not()
 }
 
+/**
+ * The same check, asked of the category itself; a null category takes the store-wide setting.
+ */
+fun CategoryBO?.shouldShowPrewarming(): Boolean = shouldShowPrewarming(this)
+
 fun shouldShowPrewarming(category: CategoryBO?): Boolean {
     val prewarmingStatus = AppConfiguration.common().prewarmingStatusValue()
     val showPreWarmingEnabled = AppConfiguration.productCatalog().showFuturePrice()
