@@ -13,17 +13,17 @@ interface ProductCatalogBrandConfig {
     /**
      * These are the filter groups used when filtering products.
      */
-    val productGridFilters: Array<String?>?
+    val productGridFilters: Array<String>
 
     /**
      * These are the filter groups used when filtering products (v3).
      */
-    val productGridFiltersV3: Array<String?>?
+    val productGridFiltersV3: Array<String>
 
     /**
      * These are the filter groups used when filtering searched products.
      */
-    val availableSearchFilterTypes: Array<String?>?
+    val availableSearchFilterTypes: Array<String>
 
     /**
      * This filter groups are not going to be displayed.

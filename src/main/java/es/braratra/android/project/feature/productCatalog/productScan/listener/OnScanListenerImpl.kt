@@ -12,7 +12,7 @@ class OnScanListenerImpl(viewModel: ProductScanViewModel) : QuaravoScanManager.O
      */
     private val viewModel = WeakReference(viewModel)
     
-    override fun onScanFinished(result: String?) {
+    override fun onScanFinished(result: String) {
         viewModel.get()?.onScanFinished(result)
     }
 
