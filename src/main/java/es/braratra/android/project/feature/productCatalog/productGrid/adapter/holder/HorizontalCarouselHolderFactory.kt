@@ -72,7 +72,7 @@ class HorizontalCarouselHolderFactory(
         holder: RecyclerView.ViewHolder,
         product: ProductBO,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
     ) {
         val realProduct = product.getRealProduct()
         val context = holder.itemView.context

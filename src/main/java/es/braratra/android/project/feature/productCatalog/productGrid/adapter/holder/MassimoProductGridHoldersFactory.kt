@@ -101,7 +101,7 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
         holder: RecyclerView.ViewHolder,
         product: ProductBO,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
     ) {
         // The base bind runs first; the safe casts below then bind only the holder types this
         // factory created.

@@ -11,7 +11,7 @@ class ProductGridTemplatesProductsCarouselWithPlainImagesViewHolder(override val
                                                                     viewModel: ProductGridTemplatesViewModel) :
     ProductGridTemplateBaseCarouseViewHolder<ProductBO>(binding, viewModel) {
 
-    override fun bind(item: ProductBO, templateBlock: ProductBlockVO, position: Int) {
+    override fun bind(item: ProductBO, templateBlock: ProductBlockVO?, position: Int) {
         // A single product uses its default colour's plain image. Any other product, or a single
         // one with no plain image, falls back to the category media URL, and the URL is null when
         // both are missing.

@@ -9,7 +9,7 @@ import es.braratra.android.project.model.product.ProductBO
 class ProductGridTemplatesSilhouettesCarouselViewHolder(override val binding: RowProductTemplateSilhouettesCarouselProductBinding,
                                                         viewModel: ProductGridTemplatesViewModel) : ProductGridTemplateBaseCarouseViewHolder<ProductBO>(binding, viewModel) {
 
-    override fun bind(item: ProductBO, templateBlock: ProductBlockVO, position: Int) {
+    override fun bind(item: ProductBO, templateBlock: ProductBlockVO?, position: Int) {
         // Only the category media URL is used, so the image is null when an item has no category
         // media.
         binding.imageUrl = item.categoryMedia?.url
