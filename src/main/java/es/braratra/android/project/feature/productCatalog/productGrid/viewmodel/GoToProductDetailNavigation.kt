@@ -21,7 +21,7 @@ class GoToProductDetailNavigation internal constructor(
     private val mediaView: MediaView?
 ) : NavigationCommand.SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
 
-    override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+    override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
         // An expanded row sits in the grid before products after it, so their adapter position is
         // one higher than their list position; e.g. expand row at 3, product at 5 reports 4.
         val pos = if (viewModel.productExpandRow.value != null) {

@@ -668,7 +668,7 @@ open class ProductGridViewModel @Inject constructor(
 			when {
                 shouldUseBundleSetDetail(product) -> {
                     navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-                        override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+                        override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
                             productNavigation.goToBundleSetDetail(context, activityResultLauncher, product.id)
                         }
                     })
@@ -712,7 +712,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	private fun goToProductDetail(product: ProductBO, productPosition: Long, imageTransitionUrl: String?, mediaView: MediaView?) {
 		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				productNavigation.goToProductDetail(context, activityResultLauncher, product, productPosition, imageTransitionUrl, mediaView)
 			}
 		})
@@ -731,7 +731,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	override fun goToProductDetail(productId: Long, colorId: String?, imageTransition: String?, mustTrackClick: Boolean, isCategoryBundleChild: Boolean, openSizeSelector: Boolean, parentBundleReference: String?) {
 		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				productNavigation.goToProductDetail(context, activityResultLauncher, productId, colorId, imageTransition, mustTrackClick, isCategoryBundleChild, openSizeSelector, parentBundleReference)
 			}
 		})
@@ -783,7 +783,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	override fun goToBundleChildDetail(bundleId: Long, colorId: String?, position: Long, imageTransition: String?) {
 		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				productNavigation.goToBundleChildDetail(context, activityResultLauncher, bundleId, colorId, position, imageTransition)
 			}
 		})
@@ -1194,7 +1194,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	fun goToLoginHome() {
 		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				if (activityResultLauncher != null) {
 					productNavigation.goToLoginHome(context, activityResultLauncher)
 				}
