@@ -124,7 +124,7 @@ open class ProductGridViewModel @Inject constructor(
 	@Deprecated("Estudiar, porque creo que es equivalente a la suma de filtros aplicados")
 	private val appliedFilterCount: MutableLiveData<String> = MutableLiveData()
 
-	protected val currentCategoryLD = MutableLiveData<CategoryBO>()
+	val currentCategoryLD = MutableLiveData<CategoryBO>()
 	val currentCategoryLiveData: LiveData<CategoryBO> = currentCategoryLD
 
 	// LiveData Toolbar
@@ -352,7 +352,7 @@ open class ProductGridViewModel @Inject constructor(
 		}
 	}
 
-	protected fun requestProductCategoryError(productsResult: AsyncResult<List<ProductBO>>) {
+	fun requestProductCategoryError(productsResult: AsyncResult<List<ProductBO>>) {
 		// An error status without an error object still gets a generic error, so observers always
 		// receive a non-null exception.
 		val error = productsResult.error ?: AsyncError.CustomError("An error happened")
@@ -368,7 +368,7 @@ open class ProductGridViewModel @Inject constructor(
 	 * In the loading state all filters are cleared, so filters from the previous category never
 	 * apply to partial data.
 	 */
-	protected fun requestProductCategoryLoading(productsResult: AsyncResult<List<ProductBO>>) {
+	fun requestProductCategoryLoading(productsResult: AsyncResult<List<ProductBO>>) {
 		productFilters.changeSource(MutableLiveData(emptyMap()))
 		selectedProductFilters.postValue(emptyMap())
 		appliedProductFilters.postValue(emptyMap())
