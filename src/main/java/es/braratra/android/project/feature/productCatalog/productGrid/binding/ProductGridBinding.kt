@@ -35,8 +35,8 @@ import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.common.android.extensions.strikeText
 import es.braratra.android.project.common.android.extensions.toPriceFormatted
 import es.braratra.android.project.common.android.util.AnimationUtils
-import es.braratra.android.project.common.android.util.ColorUtils
-import es.braratra.android.project.common.android.util.CompatUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
+import es.braratra.android.project.common.android.util.fromHtml
 import es.braratra.android.project.common.android.util.Event
 import es.braratra.android.project.common.android.util.animation.CenterSmoothScroller
 import es.braratra.android.project.common.android.util.getTextBoldSpannable
@@ -103,7 +103,7 @@ import es.braratra.android.project.model.product.XLabelBO
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.inditexcms.ui.recycler.ExpectedViewScaleStrategy
 import es.braratra.elvatec.inditexcms.ui.recycler.ScalableItemTouchListener
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -423,7 +423,7 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridProductCategoryBackgroundColor")
     fun View.gridProductCategoryBackgroundColor(category: CategoryBO?) {
         if (category != null) {
-            val color: Int = ColorUtils.getSafetyColor(category.backgroundColorAttachment, colorInt = Color.WHITE)
+            val color: Int = getSafetyColor(category.backgroundColorAttachment, colorInt = Color.WHITE)
             this.setBackgroundColor(color)
         }
     }
@@ -432,7 +432,7 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridProductCategoryTextColor")
     fun TextView.gridProductCategoryTextColor(category: CategoryBO?) {
         if (category != null) {
-            val color: Int = ColorUtils.getSafetyColor(category.textColorAttachment, colorInt = Color.BLACK)
+            val color: Int = getSafetyColor(category.textColorAttachment, colorInt = Color.BLACK)
             this.setTextColor(color)
         }
     }
@@ -441,7 +441,7 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridProductCategoryTintColor")
     fun ImageView.gridProductCategoryTintColor(category: CategoryBO?) {
         if (category != null) {
-            val color: Int = ColorUtils.getSafetyColor(category.textColorAttachment, colorInt = Color.BLACK)
+            val color: Int = getSafetyColor(category.textColorAttachment, colorInt = Color.BLACK)
             this.imageTintList = ColorStateList.valueOf(color)
         }
     }
@@ -864,7 +864,7 @@ object ProductGridBinding {
         }
 
         with(this.adapter as? ProductGridColorAdapter) {
-            this?.setSelectedColor(ColorUtils.getSafetyColor(category?.textColorAttachment, colorInt = Color.BLACK))
+            this?.setSelectedColor(getSafetyColor(category?.textColorAttachment, colorInt = Color.BLACK))
             this?.submitList(filteredColors)
         }
     }
@@ -964,8 +964,8 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridXTagElement")
     fun TextView.gridXTagElement(xLabel: XLabelBO) {
         text = xLabel.text
-        val textColor = ColorUtils.getSafetyColor(xLabel.textColor, allowAlpha = true)
-        val backgroundColor = ColorUtils.getSafetyColor(xLabel.backgroundColor, allowAlpha = true)
+        val textColor = getSafetyColor(xLabel.textColor, allowAlpha = true)
+        val backgroundColor = getSafetyColor(xLabel.backgroundColor, allowAlpha = true)
         // getSafetyColor appears to return 0 for an unusable value. A 0 for either color falls
         // back to black text on white, so the label never ends up with only one custom color.
         if (backgroundColor == 0 || textColor == 0) {
@@ -1243,7 +1243,7 @@ object ProductGridBinding {
                     prewarmingPromotionDescription = getPrewarmingDescriptionDiscount(price, futurePromotion?.description, prewarmingConfig, this.getLocalizableManager())
                     if (prewarmingPromotionDescription != null) {
                         val descriptionText = "$prewarmingDescription<br/>$prewarmingPromotionDescription"
-                        this.text = CompatUtils.fromHtml(descriptionText)
+                        this.text = fromHtml(descriptionText)
                     }
                 }
                 val isVisible =
@@ -1348,7 +1348,7 @@ object ProductGridBinding {
 
                 this.text = tagText
                 if (isColourTextLabelValueNotEmpty(isPriorityTagEnabled, customPriorityTag, colourTextLabel)) {
-                    this.setTextColor(ColorUtils.getSafetyColor(
+                    this.setTextColor(getSafetyColor(
                         colourTextLabel,
                         colorInt = ContextCompat.getColor(this.context, R.color.black))
                     )
@@ -1478,7 +1478,7 @@ object ProductGridBinding {
         context: Context,
         priorityTagsInfo: PriorityTagsInfoDTO
     ): Int =
-        ColorUtils.getSafetyColor(
+        getSafetyColor(
             priorityTagsInfo.colourLabel,
             colorInt = ContextCompat.getColor(context, R.color.white)
         )
@@ -1511,7 +1511,7 @@ object ProductGridBinding {
 
                 this.isVisible = isNewTagEnabled == true
                 this.setTextColor(
-                    ColorUtils.getSafetyColor(
+                    getSafetyColor(
                         colorTextNew,
                         ResourcesCompat.getColor(this.context.resources, R.color.tangerine, null)
                     )
@@ -1543,7 +1543,7 @@ object ProductGridBinding {
                 val iconUrl = customPriorityTag.iconLabelUrl
 
                 this.isVisible = iconUrl != null && iconUrl.isNotEmpty()
-                ImageLoaderExtension.loadImage(this, iconUrl)
+                this.loadImage(iconUrl)
             } else {
                 this.isVisible = false
             }
@@ -1576,7 +1576,7 @@ object ProductGridBinding {
             if (futurePromotion != null && !AppConfiguration.common().isPrewarmingOnGridDisabled()) {
                 AppSession.getStore()?.let {
                     shouldShowPrewarmingLabel = true
-                    val color = ColorUtils.getSafetyColor(futurePromotion.color)
+                    val color = getSafetyColor(futurePromotion.color)
                     val stroke = GradientDrawable()
                     stroke.setStroke(this.resources.getDimensionPixelSize(R.dimen.prewarming_stroke), color)
                     this.background = stroke
@@ -1672,7 +1672,7 @@ object ProductGridBinding {
         if (!text.isNullOrEmpty()) {
             label.text = text
         }
-        label.setTextColor(ColorUtils.getSafetyColor(colorLabel, colorInt = Color.BLACK))
+        label.setTextColor(getSafetyColor(colorLabel, colorInt = Color.BLACK))
         labelsContainer.addView(label)
     }
 
@@ -2005,7 +2005,7 @@ object ProductGridBinding {
             if (product.colors.size == 2 || product.colors.size == 3) {
                 if (position != null && position in 0..2) {
                     val colorBo: ProductColorBO = product.colors[position]
-                    ImageLoaderExtension.loadImage(this, colorBo.plainImage)
+                    this.loadImage(colorBo.plainImage)
                     this.setOnClickListener {
                         listener?.goToProductDetail(
                             productId = product.id,

@@ -6,7 +6,7 @@ import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.feature.productCatalog.R
 import es.braratra.android.project.model.category.CategoryBO
-import es.braratra.elvatec.inditexcms.util.ColorUtils
+import es.braratra.elvatec.inditexcms.util.getSafetyColor
 
 object CategoryBindingUtils {
 
@@ -19,7 +19,7 @@ object CategoryBindingUtils {
         } else null
 
         return if (category != null) {
-            ColorUtils.getSafetyColor(getColorToMenu(category), colorNeutralText)
+            getSafetyColor(getColorToMenu(category), colorNeutralText)
         } else {
             // This returns a color resource id, not a resolved color int, unlike the other branch.
             R.color.black

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import es.braratra.android.project.common.android.util.MutableSourceLiveData
-import es.braratra.android.project.common.kotlin.extensions.StringExtensions
+import es.braratra.android.project.common.kotlin.extensions.isDigitsOnly
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.feature.productCatalog.productScan.domain.usecase.GetProductDetailUseCase
 import es.braratra.android.project.feature.productCatalog.productScan.fragment.ProductScanKeyboardFragmentDirections
@@ -58,5 +58,5 @@ class ProductScanKeyboardViewModel @Inject constructor(
      */
     fun isValidCode(code: String?) = isNumber(code) && code?.length == CODE_LENGTH
 
-    private fun isNumber(value: String?) = StringExtensions.isDigitsOnly(value)
+    private fun isNumber(value: String?) = value.isDigitsOnly()
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import es.braratra.android.project.common.android.util.Event
 import es.braratra.android.project.common.android.util.MutableSourceLiveData
-import es.braratra.android.project.common.kotlin.extensions.StringExtensions
+import es.braratra.android.project.common.kotlin.extensions.isDigitsOnly
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.feature.productCatalog.productScan.domain.usecase.GetProductDetailUseCase
 import es.braratra.android.project.feature.productCatalog.productScan.fragment.ProductScanFragmentDirections
@@ -73,7 +73,7 @@ class ProductScanViewModel @Inject constructor(
             }
 
             /* First, we try to split by "/" to get the product reference  */
-            val codeFromSplittingValue: String? = qrPayload.split(DELIMITER).find { StringExtensions.isDigitsOnly(it) }
+            val codeFromSplittingValue: String? = qrPayload.split(DELIMITER).find { it.isDigitsOnly() }
 
             /*  If we don't have code isolated,
                 we use the same qrPayload as the reference  */
