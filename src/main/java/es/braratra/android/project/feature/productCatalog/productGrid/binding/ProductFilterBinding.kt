@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import es.braratra.android.project.common.android.R as CommonR
-import es.braratra.android.project.common.android.extensions.RecyclerViewExtensions
+import es.braratra.android.project.common.android.extensions.hideTargetViewIfIsEndOfLinearRecycler
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.android.project.common.android.util.getSpannableTextColored
@@ -671,8 +671,7 @@ object ProductFilterBinding {
             (view.adapter as? ProductGridFeatureFilterAdapter)?.submitList(displayListWithLife)
 
             // Runs after the list is submitted, so the end-of-list check sees the new items.
-            RecyclerViewExtensions.hideTargetViewIfIsEndOfLinearRecycler(
-                recyclerView = view,
+            view.hideTargetViewIfIsEndOfLinearRecycler(
                 targetView = gridProductFeaturesGradientView
             )
         }

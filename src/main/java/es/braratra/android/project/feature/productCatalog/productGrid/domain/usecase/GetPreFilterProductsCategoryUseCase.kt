@@ -1,6 +1,6 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase
 
-import es.braratra.android.project.common.android.extensions.PriceExtensions
+import es.braratra.android.project.common.android.extensions.toDecimalFormatted
 import es.braratra.android.project.data.configuration.dto.FilterCategoryPriceDTO
 import es.braratra.android.project.model.appconfig.StoreBO
 import es.braratra.android.project.model.category.CategoryBO
@@ -187,8 +187,7 @@ class GetPreFilterProductsCategoryUseCase @Inject constructor() {
     ): Boolean {
         // The price is formatted using the store currency's decimal count before it is compared.
         // If formatting returns null, the price becomes 0.
-        val productPrice = PriceExtensions.toDecimalFormatted(
-            productBO.price.minPrice,
+        val productPrice = productBO.price.minPrice.toDecimalFormatted(
             store.currency.decimals
         )?.toFloat() ?: 0F
         // Both bounds are inclusive.
