@@ -50,7 +50,7 @@ object ProductSearchFilterBinding {
                     // The sort group ignores the map's value list and is built from the view
                     // model's available sort types instead.
                     if (key.key == SORT_FILTER) {
-                        val sortTypes = searchViewModel.availableSortTypes.toMutableList()
+                        val sortTypes = searchViewModel.getAvailableSortTypes().toMutableList()
                         // NONE goes first so the sort adapter's first row is the unsorted option,
                         // ahead of every real sort type.
                         sortTypes.add(0, SearchSortType.NONE)

@@ -75,16 +75,16 @@ class SortWidgetView @JvmOverloads constructor(
                     val types = when {
                         category?.isNoveltyCategory() == true -> {
                             if (isPromo) {
-                                viewModel.availableSortTypes.filter { it.key != "NEWEST" }
+                                viewModel.getAvailableSortTypes().filter { it.key != "NEWEST" }
                             } else {
-                                viewModel.availableSortTypes.filter { it.key != "NEWEST" && it.key != "PROMOTION" }
+                                viewModel.getAvailableSortTypes().filter { it.key != "NEWEST" && it.key != "PROMOTION" }
                             }
                         }
                         isPromoCategory || isPromo -> {
-                            viewModel.availableSortTypes
+                            viewModel.getAvailableSortTypes()
                         }
                         else -> {
-                            viewModel.availableSortTypes.filter { it.key != "PROMOTION" }
+                            viewModel.getAvailableSortTypes().filter { it.key != "PROMOTION" }
                         }
                     }
                     (this as ProductGridFilterSortAdapterNoHeader).submitList(types)
