@@ -389,7 +389,7 @@ object ProductGridBinding {
     ): List<FilterTypeVO> {
         // Attributes are grouped by subType. Each group becomes one filter named after its first
         // element's subType, with that element's type as key.
-        val typeToAttributeMap = viewModel.getProductFiltersByType(viewModel.productFiltersAttribute)
+        val typeToAttributeMap = viewModel.getProductFiltersByType(viewModel.getProductFiltersAttribute())
             .groupBy { it.subType }
 
         /** Delete old attributeFilter key **/

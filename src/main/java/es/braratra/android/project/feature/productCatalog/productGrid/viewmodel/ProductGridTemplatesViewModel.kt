@@ -314,7 +314,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
     override fun isInTemplateMode(): Boolean {
         val categoryCanBeShownWithTemplates = categoryCanBeShownWithTemplates()
         val areThereTemplates = areThereTemplates()
-        val gridConfigurationVO = gridConfiguration
+        val gridConfigurationVO = getGridConfiguration()
         return (
             categoryCanBeShownWithTemplates &&
                 areThereTemplates &&
@@ -349,7 +349,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
     private fun checkInTemplateMode(templateBlocksList: List<ProductBlockVO>? = null) {
         val categoryCanBeShownWithTemplates = categoryCanBeShownWithTemplates()
         val areThereTemplates = areThereTemplates(templateBlocksList)
-        val gridConfigurationVO = gridConfiguration
+        val gridConfigurationVO = getGridConfiguration()
         val isTemplateEnabled =
             (
                 categoryCanBeShownWithTemplates &&

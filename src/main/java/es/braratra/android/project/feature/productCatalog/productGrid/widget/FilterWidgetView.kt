@@ -72,7 +72,7 @@ class FilterWidgetView @JvmOverloads constructor(
                         // Attribute filters come from the view model's attribute type, not from
                         // filterTypeVO. They are grouped by subType, and only the group whose
                         // subType equals filterTypeVO.name is shown.
-                        val filters = viewModel.getProductFiltersByType(viewModel.productFiltersAttribute)
+                        val filters = viewModel.getProductFiltersByType(viewModel.getProductFiltersAttribute())
                         val groupedFilters = filters.groupBy { it.subType }
 
                         groupedFilters.values.forEach { attributeFilterList ->
