@@ -128,6 +128,17 @@ interface ProductCatalogBrandConfig {
 
     val shouldAvoidEmptySpacesWithSortAndFilter: Boolean
 
+    /**
+     * Whether the grid reorders its products so that no row is left with an empty space.
+     */
+    val isProductGridReorderToAvoidEmptySpacesEnabled: Boolean
+
+    /**
+     * Whether the grid turns single products into double ones so that no row is left with an empty
+     * space; reordering, when enabled too, goes first.
+     */
+    val isProductGridConvertSingleProductToDoubleToAvoidEmptySpacesEnabled: Boolean
+
     val bannerProductsAreClickable: Boolean
 
     val canCoexistBlockAndTemplate: Boolean

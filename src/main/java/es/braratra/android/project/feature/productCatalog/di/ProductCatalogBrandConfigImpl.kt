@@ -48,6 +48,12 @@ class ProductCatalogBrandConfigImpl(private val context: Context): ProductCatalo
     override val shouldAvoidEmptySpacesWithSortAndFilter: Boolean
             by lazy { context.resources.getBoolean(R.bool.product_catalog__product_grid__should_avoid_empty_spaces_with_sort_and_filter) }
 
+    override val isProductGridReorderToAvoidEmptySpacesEnabled: Boolean
+            by lazy { context.resources.getBoolean(R.bool.product_catalog__product_grid__reorder_to_avoid_empty_spaces_enabled) }
+
+    override val isProductGridConvertSingleProductToDoubleToAvoidEmptySpacesEnabled: Boolean
+            by lazy { context.resources.getBoolean(R.bool.product_catalog__product_grid__convert_single_product_to_double_to_avoid_empty_spaces_enabled) }
+
     override val minCategoryLevelToRequestParentProductGrid: Int
             by lazy { context.resources.getInteger(R.integer.product_catalog__product_grid__min_category_level_to_request_parent) }
 

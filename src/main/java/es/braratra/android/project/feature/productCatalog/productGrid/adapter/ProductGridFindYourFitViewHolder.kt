@@ -56,7 +56,9 @@ class ProductGridFindYourFitViewHolder(view: View) : RecyclerView.ViewHolder(vie
         adapter.submitList(productVO.product.colors)
         listColors.adapter = adapter
 
-        ProductGridBinding.regularPrice(labelPrice, productVO.product.price)
-        ProductGridBinding.regularPriceAlternative(labelAlternativePrice, productVO.product.price, true)
+        with(ProductGridBinding) {
+            labelPrice.regularPrice(productVO.product.price)
+            labelAlternativePrice.regularPriceAlternative(productVO.product.price, true)
+        }
     }
 }
