@@ -167,7 +167,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
             // starts empty.
             requestProductTemplateLoading(AsyncResult.loading(null))
 
-            val productsResult = getProductTemplateGridUseCase.invoke(categoryToRequest, selectedFastSintStoreId)
+            val productsResult = getProductTemplateGridUseCase.invoke(categoryToRequest, getSelectedFastSintStoreId())
 
             when (productsResult.status) {
                 // A LOADING result from the use case is ignored, and the loading state already
@@ -429,7 +429,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
             val productDetails = getProductsDetailUseCase(
                 productRequestList = productValuesWithoutDetails,
                 cacheFirst = false,
-                selectedFastSintStoreId = selectedFastSintStoreId,
+                selectedFastSintStoreId = getSelectedFastSintStoreId(),
                 currentCategory = currentCategoryLiveData.value,
             )
             // Requested ids that are missing from the returned details are passed on as broken

@@ -45,7 +45,7 @@ import es.braratra.android.project.feature.productCatalog.productGrid.domain.vo.
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.vo.ProductGridSpotVO
 import es.braratra.android.project.feature.productCatalog.productGrid.util.anyFilterOrSortSelected
 import es.braratra.android.project.feature.productCatalog.productGrid.util.anySortSelected
-import es.braratra.android.project.feature.productCatalog.productGrid.util.fastSintStoreId
+import es.braratra.android.project.feature.productCatalog.productGrid.util.getFastSintStoreId
 import es.braratra.android.project.feature.productCatalog.productGrid.util.getFeatureNameList
 import es.braratra.android.project.feature.productCatalog.productGrid.util.getSizeToRequestProducts
 import es.braratra.android.project.feature.productCatalog.productGrid.util.isAFeatureCatFilter
@@ -846,7 +846,7 @@ open class ProductGridViewModel @Inject constructor(
 		})
 	}
 
-	fun isPixleeTabEnabled() = AppConfiguration.productCatalog().pixleeAlbumIdValue.isNotEmpty() && fastSintStoreId < 0L
+	fun isPixleeTabEnabled() = AppConfiguration.productCatalog().pixleeAlbumIdValue.isNotEmpty() && getFastSintStoreId() < 0L
 
 	/**
 	 * The whole selection is reset first, so this acts as a single selection.
@@ -1187,7 +1187,7 @@ open class ProductGridViewModel @Inject constructor(
 	 * A value of -1 means no store is selected. Any other id is returned only while fast-sint mode
 	 * is enabled in the configuration, otherwise null.
 	 */
-	fun getSelectedFastSintStoreId() = when (val fastSintStoreId = fastSintStoreId) {
+	fun getSelectedFastSintStoreId() = when (val fastSintStoreId = getFastSintStoreId()) {
 		-1L -> null
 		else -> fastSintStoreId.takeIf { AppConfiguration.common().isFastSintModeEnabled() }
 	}

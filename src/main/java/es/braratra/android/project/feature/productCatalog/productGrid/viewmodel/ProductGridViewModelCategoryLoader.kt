@@ -11,7 +11,7 @@ internal suspend fun ProductGridViewModel.loadCategory(cat: CategoryBO) {
         if (sub.key == allForAllKey) {
             val result = getProductUseCase(
                 subCategory = sub,
-                selectedFastSintStoreId = selectedFastSintStoreId
+                selectedFastSintStoreId = getSelectedFastSintStoreId()
             )
             when (result.status) {
                 // Matching products go to the front of the unisex list, ahead of the ones already
