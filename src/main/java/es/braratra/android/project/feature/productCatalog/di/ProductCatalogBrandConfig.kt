@@ -33,17 +33,17 @@ interface ProductCatalogBrandConfig {
     /**
      * These are the sort groups for Categories used when sorting products. These structs comes from SortTypeVo
      */
-    val availableSortTypes: List<SortTypeVo?>?
+    val availableSortTypes: List<SortTypeVo>
 
     /**
      * These are the sort groups used when sorting searched products. These structs comes from SearchSortType
      */
-    val availableSearchSortTypes: List<SearchSortType?>?
+    val availableSearchSortTypes: List<SearchSortType>
 
     /**
      * These are the sort groups used when sorting products. These structs comes from SortTypeVo
      */
-    val availableSortV3Types: List<SortTypeVo?>?
+    val availableSortV3Types: List<SortTypeVo>
 
     /**
      * Determines if only the sizes filter should be sorted
