@@ -2082,7 +2082,7 @@ object ProductGridBinding {
         if (productBO != null) {
             val store = AppSession.getStore()
             val isOpenForSale = store?.isOpenForSale.isTrue()
-            val shouldHideWishlist = shouldHideWishlistButton(productBO, isOpenForSale)
+            val shouldHideWishlist = productBO.shouldHideWishlistButton(isOpenForSale)
 
             this.isVisible = !shouldHideWishlist
 

@@ -112,9 +112,9 @@ class ProcessProductsToAvoidEmptySpacesUseCase @Inject constructor(
         positionOfDoubleProduct: Int,
     ) =
         if (oddNumberOfPreviousDoubleProducts) {
-            isEven(positionOfDoubleProduct)
+            positionOfDoubleProduct.isEven()
         } else {
-            isOdd(positionOfDoubleProduct)
+            positionOfDoubleProduct.isOdd()
         }
 
     private fun nextSingleProductIndex(

@@ -16,7 +16,7 @@ class ProductBoPriceComparator constructor(
         // cheapest in ascending order.
         val newPrice1 = price1?.minPromotionFuturePrice?.toInt()?.let { newPrice ->
             val description = price1.futurePromotions?.firstOrNull()?.description
-            if (hasPrewarmingPrices(price1, description)) {
+            if (price1.hasPrewarmingPrices(description)) {
                 newPrice
             } else {
                 null
@@ -24,7 +24,7 @@ class ProductBoPriceComparator constructor(
         } ?: price1?.minPrice ?: 0
         val newPrice2 = price2?.minPromotionFuturePrice?.toInt()?.let { newPrice ->
             val description = price2.futurePromotions?.firstOrNull()?.description
-            if (hasPrewarmingPrices(price2, description)) {
+            if (price2.hasPrewarmingPrices(description)) {
                 newPrice
             } else {
                 null

@@ -178,7 +178,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         val path = this.category?.fullPath?.split("/")?.dropLast(1)?.joinToString("/", postfix = "/")
         this.category = CategoryAO(
             id = category.id,
-            fullPath = path + toLowerSnakeCase(category.nameEn),
+            fullPath = path + category.nameEn.toLowerSnakeCase(),
             key = category.key
         )
     }
@@ -375,7 +375,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
             filterRemoved -> newCategoryFullPath = getSelectedCategoryFilterRemovingFullPath(currentCategory)
 
             filterAdded && selectedCategoryFilterMap.containsKey("attributeFilter") -> {
-                val filterToRemove = selectedCategoryFilterMap["attributeFilter"]?.firstOrNull()?.name?.let { toLowerSnakeCase(it) }
+                val filterToRemove = selectedCategoryFilterMap["attributeFilter"]?.firstOrNull()?.name?.let { it.toLowerSnakeCase() }
                 newCategoryFullPath = if (currentAppliedFilter?.containsKey("attributeFilter").isTrue()) {
                     val currentCategoryFullPath = getSelectedCategoryFilterRemovingFullPath(currentCategory)
                     getSelectedCategoryFilterAddingFullPath(currentCategoryFullPath, filterToRemove)

@@ -25,7 +25,7 @@ open class PullGridHoldersFactory : ProductGridHoldersFactory() {
         return when {
             // 11: bundle row, 15: color carousel row
             rawProduct is BundleProductBO && rawProduct.isBundleView -> 11
-            shouldShowColorCarousel(product) -> 15
+            product.shouldShowColorCarousel() -> 15
             else -> super.getItemViewType(rawProduct, spanSize)
         }
     }

@@ -43,7 +43,7 @@ class GetCMSProductsDetailUseCase @Inject constructor(
         return processStocks(
             products = result,
             fastSintEnabled = true,
-            useProductStockStatus = isFastSintModeActive(null),
+            useProductStockStatus = (null as Long?).isFastSintModeActive,
         )
     }
 

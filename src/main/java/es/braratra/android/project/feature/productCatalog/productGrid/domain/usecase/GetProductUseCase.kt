@@ -52,7 +52,7 @@ class GetProductUseCase @Inject constructor(
             return if (result.status == AsyncResult.Status.SUCCESS) {
                 // Derived from physicalStoreId so stock filtering can treat a store-scoped request
                 // differently from a general one.
-                val isFastSintModeActive = isFastSintModeActive(physicalStoreId)
+                val isFastSintModeActive = physicalStoreId.isFastSintModeActive
                 val productList = processProducts(
                     result.data,
                     removeProductsWithoutStock,

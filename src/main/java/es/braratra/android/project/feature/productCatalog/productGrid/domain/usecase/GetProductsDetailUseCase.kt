@@ -51,7 +51,7 @@ class GetProductsDetailUseCase @Inject constructor(
         val productListWithValuesSort = productList ?: productDetailsData?.let { productListData ->
             reorderProductListAccordingProductValueListUseCase.invoke(productListData, productValuesList)
         }
-        val isFastSintModeActive = isFastSintModeActive(physicalStoreId)
+        val isFastSintModeActive = physicalStoreId.isFastSintModeActive
         return processProducts(productListWithValuesSort, removeProductsWithoutStock, isFastSintModeActive, category)
     }
 

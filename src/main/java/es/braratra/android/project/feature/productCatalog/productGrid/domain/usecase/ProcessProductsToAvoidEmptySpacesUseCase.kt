@@ -146,9 +146,9 @@ class ProcessProductsToAvoidEmptySpacesUseCase @Inject constructor(
      * 0 alone on its row.
      */
     private fun doubleProductForceBlankSpace(oddNumberOfPreviousDoubleProducts: Boolean, positionOfDoubleProduct: Int) = if (oddNumberOfPreviousDoubleProducts) {
-        isEven(positionOfDoubleProduct)
+        positionOfDoubleProduct.isEven()
     } else {
-        isOdd(positionOfDoubleProduct)
+        positionOfDoubleProduct.isOdd()
     }
 
     private fun nextSingleProductIndex(startIndex: Int, products: List<ProductBO>): Int? {

@@ -58,7 +58,7 @@ class ProductSearchUseCase @Inject constructor(
         val data = response.data
         // Stock processing depends on whether a physical store id puts fast mode on; the same flag
         // is passed for both arguments.
-        val searchedProductList = data?.searchedProducts.processStocks(isFastSintModeActive(physicalStoreId), isFastSintModeActive(physicalStoreId))
+        val searchedProductList = data?.searchedProducts.processStocks(physicalStoreId.isFastSintModeActive, physicalStoreId.isFastSintModeActive)
         val facets = data?.facets
         // Missing related products become an empty list and a missing count becomes 0, so
         // consumers need no null checks for these.

@@ -30,7 +30,7 @@ internal class PullProcessDynamicTemplatesUseCase : ProcessDynamicTemplatesUseCa
 
         // The first product decides the layout; a block with no products keeps its template.
         val cc = templateBlock.products.firstOrNull()
-            ?.let { unpackIfSingleBundle(it) }
+            ?.let { it.unpackIfSingleBundle() }
             ?: return templateBlock
 
         // determine new template format for banner

@@ -22,7 +22,7 @@ open class ReorderListToSeparateProductWithFewSizesExceptionBrandsUseCase @Injec
         val reorderedList = mutableListOf<ProductBO>()
 
         products.forEach { product ->
-            val singleProductBO = unpackIfSingleBundle(product)
+            val singleProductBO = product.unpackIfSingleBundle()
             if (singleProductBO is SingleProductBO && shouldAddProductToLowStockList(singleProductBO)) {
                 // Products are marked as last-units items for analytics when they are moved.
                 lowStockProducts.add(product.copy(analyticsInfo = product.analyticsInfo.copy(isLastUnitsProduct = true)))
