@@ -423,7 +423,7 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridProductCategoryBackgroundColor")
     fun View.gridProductCategoryBackgroundColor(category: CategoryBO?) {
         if (category != null) {
-            val color: Int = getSafetyColor(category.backgroundColorAttachment, colorInt = Color.WHITE)
+            val color: Int = getSafetyColor(category.backgroundColorAttachment, defaultColor = Color.WHITE)
             this.setBackgroundColor(color)
         }
     }
@@ -432,7 +432,7 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridProductCategoryTextColor")
     fun TextView.gridProductCategoryTextColor(category: CategoryBO?) {
         if (category != null) {
-            val color: Int = getSafetyColor(category.textColorAttachment, colorInt = Color.BLACK)
+            val color: Int = getSafetyColor(category.textColorAttachment, defaultColor = Color.BLACK)
             this.setTextColor(color)
         }
     }
@@ -441,7 +441,7 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridProductCategoryTintColor")
     fun ImageView.gridProductCategoryTintColor(category: CategoryBO?) {
         if (category != null) {
-            val color: Int = getSafetyColor(category.textColorAttachment, colorInt = Color.BLACK)
+            val color: Int = getSafetyColor(category.textColorAttachment, defaultColor = Color.BLACK)
             this.imageTintList = ColorStateList.valueOf(color)
         }
     }
@@ -864,7 +864,7 @@ object ProductGridBinding {
         }
 
         with(this.adapter as? ProductGridColorAdapter) {
-            this?.setSelectedColor(getSafetyColor(category?.textColorAttachment, colorInt = Color.BLACK))
+            this?.setSelectedColor(getSafetyColor(category?.textColorAttachment, defaultColor = Color.BLACK))
             this?.submitList(filteredColors)
         }
     }
@@ -1350,7 +1350,7 @@ object ProductGridBinding {
                 if (isColourTextLabelValueNotEmpty(isPriorityTagEnabled, customPriorityTag, colourTextLabel)) {
                     this.setTextColor(getSafetyColor(
                         colourTextLabel,
-                        colorInt = ContextCompat.getColor(this.context, R.color.black))
+                        defaultColor = ContextCompat.getColor(this.context, R.color.black))
                     )
                 } else {
                     this.setTextColor(ContextCompat.getColor(this.context, R.color.black))
@@ -1480,7 +1480,7 @@ object ProductGridBinding {
     ): Int =
         getSafetyColor(
             priorityTagsInfo.colourLabel,
-            colorInt = ContextCompat.getColor(context, R.color.white)
+            defaultColor = ContextCompat.getColor(context, R.color.white)
         )
 
     private fun isPriorityTagEnabled(productBO: ProductBO, priorityTagsDisabledList: List<String>): Boolean {
@@ -1672,7 +1672,7 @@ object ProductGridBinding {
         if (!text.isNullOrEmpty()) {
             label.text = text
         }
-        label.setTextColor(getSafetyColor(colorLabel, colorInt = Color.BLACK))
+        label.setTextColor(getSafetyColor(colorLabel, defaultColor = Color.BLACK))
         labelsContainer.addView(label)
     }
 
