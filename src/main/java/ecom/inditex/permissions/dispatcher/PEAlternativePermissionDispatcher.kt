@@ -2,7 +2,7 @@ package ecom.inditex.permissions.dispatcher
 
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.contract.ActivityResultContracts
-import ecom.inditex.permissions.data.PEPermission
+import ecom.quaravo.permissions.data.PEPermission
 import ecom.inditex.permissions.rationaleaction.PERationaleAction
 
 /**
@@ -12,7 +12,7 @@ import ecom.inditex.permissions.rationaleaction.PERationaleAction
  * @param permissionUiAction UI that will be shown before permission is requested
  */
 
-internal class PEAlternativePermissionDispatcher(
+class PEAlternativePermissionDispatcher(
     permissionUiAction: PERationaleAction,
     activityResultCaller: ActivityResultCaller
 ) : PEPermissionDispatcher(permissionUiAction, activityResultCaller) {

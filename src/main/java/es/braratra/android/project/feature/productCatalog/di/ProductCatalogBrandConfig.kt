@@ -13,17 +13,17 @@ interface ProductCatalogBrandConfig {
     /**
      * These are the filter groups used when filtering products.
      */
-    val productGridFilters: Array<String?>?
+    val productGridFilters: Array<String>
 
     /**
      * These are the filter groups used when filtering products (v3).
      */
-    val productGridFiltersV3: Array<String?>?
+    val productGridFiltersV3: Array<String>
 
     /**
      * These are the filter groups used when filtering searched products.
      */
-    val availableSearchFilterTypes: Array<String?>?
+    val availableSearchFilterTypes: Array<String>
 
     /**
      * This filter groups are not going to be displayed.
@@ -33,17 +33,17 @@ interface ProductCatalogBrandConfig {
     /**
      * These are the sort groups for Categories used when sorting products. These structs comes from SortTypeVo
      */
-    val availableSortTypes: List<SortTypeVo?>?
+    val availableSortTypes: List<SortTypeVo>
 
     /**
      * These are the sort groups used when sorting searched products. These structs comes from SearchSortType
      */
-    val availableSearchSortTypes: List<SearchSortType?>?
+    val availableSearchSortTypes: List<SearchSortType>
 
     /**
      * These are the sort groups used when sorting products. These structs comes from SortTypeVo
      */
-    val availableSortV3Types: List<SortTypeVo?>?
+    val availableSortV3Types: List<SortTypeVo>
 
     /**
      * Determines if only the sizes filter should be sorted
@@ -127,6 +127,17 @@ interface ProductCatalogBrandConfig {
     val shouldShowRelatedProducts: Boolean
 
     val shouldAvoidEmptySpacesWithSortAndFilter: Boolean
+
+    /**
+     * Whether the grid reorders its products so that no row is left with an empty space.
+     */
+    val isProductGridReorderToAvoidEmptySpacesEnabled: Boolean
+
+    /**
+     * Whether the grid turns single products into double ones so that no row is left with an empty
+     * space; reordering, when enabled too, goes first.
+     */
+    val isProductGridConvertSingleProductToDoubleToAvoidEmptySpacesEnabled: Boolean
 
     val bannerProductsAreClickable: Boolean
 

@@ -35,8 +35,8 @@ import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.common.android.extensions.strikeText
 import es.braratra.android.project.common.android.extensions.toPriceFormatted
 import es.braratra.android.project.common.android.util.AnimationUtils
-import es.braratra.android.project.common.android.util.ColorUtils
-import es.braratra.android.project.common.android.util.CompatUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
+import es.braratra.android.project.common.android.util.fromHtml
 import es.braratra.android.project.common.android.util.Event
 import es.braratra.android.project.common.android.util.animation.CenterSmoothScroller
 import es.braratra.android.project.common.android.util.getTextBoldSpannable
@@ -103,7 +103,7 @@ import es.braratra.android.project.model.product.XLabelBO
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.inditexcms.ui.recycler.ExpectedViewScaleStrategy
 import es.braratra.elvatec.inditexcms.ui.recycler.ScalableItemTouchListener
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -155,8 +155,8 @@ object ProductGridBinding {
                 viewModel = viewModel,
                 wishlistViewModel = wishlistViewModel,
                 analyticsViewModel = analyticsViewModel,
-                holderFactory = productHoldersFactory,
-                simpleProductHoldersFactory = simpleProductHoldersFactory
+                holdersFactory = productHoldersFactory,
+                simpleHoldersFactory = simpleProductHoldersFactory
             )
 
             (this.layoutManager as? GridLayoutManager)?.let {
@@ -195,7 +195,7 @@ object ProductGridBinding {
 
             (this.adapter as? ProductGridAdapter)?.submitList(productList, commitCallback)
 
-            if (viewModel?.isInTemplateMode == false) {
+            if (viewModel?.isInTemplateMode() == false) {
                 (this.layoutManager as? GridLayoutManager)?.let {
                     // The boolean argument is true only when the grid shows 4 columns.
                     analyticsViewModel?.onProductListReceived(productList ?: emptyList(), it.spanCount == 4)
@@ -389,7 +389,7 @@ object ProductGridBinding {
     ): List<FilterTypeVO> {
         // Attributes are grouped by subType. Each group becomes one filter named after its first
         // element's subType, with that element's type as key.
-        val typeToAttributeMap = viewModel.getProductFiltersByType(viewModel.productFiltersAttribute)
+        val typeToAttributeMap = viewModel.getProductFiltersByType(viewModel.getProductFiltersAttribute())
             .groupBy { it.subType }
 
         /** Delete old attributeFilter key **/
@@ -423,7 +423,7 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridProductCategoryBackgroundColor")
     fun View.gridProductCategoryBackgroundColor(category: CategoryBO?) {
         if (category != null) {
-            val color: Int = ColorUtils.getSafetyColor(category.backgroundColorAttachment, colorInt = Color.WHITE)
+            val color: Int = getSafetyColor(category.backgroundColorAttachment, defaultColor = Color.WHITE)
             this.setBackgroundColor(color)
         }
     }
@@ -432,7 +432,7 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridProductCategoryTextColor")
     fun TextView.gridProductCategoryTextColor(category: CategoryBO?) {
         if (category != null) {
-            val color: Int = ColorUtils.getSafetyColor(category.textColorAttachment, colorInt = Color.BLACK)
+            val color: Int = getSafetyColor(category.textColorAttachment, defaultColor = Color.BLACK)
             this.setTextColor(color)
         }
     }
@@ -441,7 +441,7 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridProductCategoryTintColor")
     fun ImageView.gridProductCategoryTintColor(category: CategoryBO?) {
         if (category != null) {
-            val color: Int = ColorUtils.getSafetyColor(category.textColorAttachment, colorInt = Color.BLACK)
+            val color: Int = getSafetyColor(category.textColorAttachment, defaultColor = Color.BLACK)
             this.imageTintList = ColorStateList.valueOf(color)
         }
     }
@@ -477,7 +477,7 @@ object ProductGridBinding {
         // visibility stay as they were.
         if (category.hasToShowImageFilter()) return
 
-        if (viewModel.gridConfiguration?.hideBubbles == true) return
+        if (viewModel.getGridConfiguration()?.hideBubbles == true) return
         val hasToShowTypeFilter = category.hasToShowTypeFilter()
         val typeFilter = productsFilters?.keys?.firstOrNull { it.key == "typeFilter" }
         if (typeFilter != null && hasToShowTypeFilter) {
@@ -523,8 +523,8 @@ object ProductGridBinding {
                     val hasToShowHighLight = category.shouldShowHighlight || currentCategory?.shouldShowHighlight.isTrue()
                     this.adapter = ProductGridSubcategoriesAdapter(
                         viewModel = viewModel,
-                        hasToShowCategoryImage = shouldShowCategoryImage,
-                        shouldShowHighlight = hasToShowHighLight,
+                        showCategoryImage = shouldShowCategoryImage,
+                        parentIsHightlight = hasToShowHighLight,
                         parentCategory = category,
                         analyticsViewModel = analyticsViewModel
                     )
@@ -609,7 +609,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter("app:regularPrice")
     fun TextView.regularPrice(price: ProductPriceBO?) {
-        getStore(AppSession)?.let {
+        AppSession.getStore()?.let {
             this.setUpRegularPrice(price, it)
         }
     }
@@ -683,7 +683,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter("binding:bundleMinPrice")
     fun IndiTextView.bundleMinPrice(product: ProductBO?) {
-        getStore(AppSession)?.let {
+        AppSession.getStore()?.let {
             (product as? BundleProductBO)?.subproducts?.minOfOrNull { it.price.minPrice }?.let { price ->
                 text = localizableManager.getString(R.string.cronos_price_from, price.toPriceFormatted(it) ?: "")
             }
@@ -695,7 +695,7 @@ object ProductGridBinding {
         requireAll = false, value = ["app:salePrice", "app:isShopTheLook"]
     )
     fun TextView.salePrice(price: ProductPriceBO?, isShopTheLook: Boolean?) {
-        getStore(AppSession)?.let {
+        AppSession.getStore()?.let {
             this.setUpSalePrice(price, it, isShopTheLook.isTrue())
         }
     }
@@ -703,7 +703,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter("app:salePriceAlternative")
     fun TextView.salePriceAlternative(price: ProductPriceBO?) {
-        val store = getStore(AppSession)
+        val store = AppSession.getStore()
         if (store != null && store.hasAlternativeCurrencies()) {
             this.setUpAlternativeSalePrice(price)
         }
@@ -712,7 +712,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter(requireAll = false, value = ["binding:salePriceConfig", "binding:gridProductTemplateBlock"])
     fun TextView.salePriceConfig(product: ProductBO?, templateBlock: ProductBlockVO?) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             product?.let {
                 val price = it.price
                 val priceFormatted = price.minPrice.toPriceFormatted(store)
@@ -758,7 +758,7 @@ object ProductGridBinding {
     @BindingAdapter(value = ["app:productGridDiscount"])
     fun TextView.productGridDiscount(item: ProductBO?) {
         this.visibility = View.GONE
-        if (AppConfiguration.productCatalog().isShowPercentageDiscountEnabled) {
+        if (AppConfiguration.productCatalog().isShowPercentageDiscountEnabled()) {
             item?.price?.discountPercent?.takeIf { it > 0 }?.let {
                 this.text = this.context.resources.getString(R.string.product_grid__discount_amount, it)
                 this.visibility = View.VISIBLE
@@ -798,7 +798,7 @@ object ProductGridBinding {
             price?.getFuturePriceDiscountWithoutRound()
         } else {
             val config = AppConfiguration.productCatalog()
-            if (config.isPercentageDiscountRoundByNearestIntEnabled) {
+            if (config.isPercentageDiscountRoundByNearestIntEnabled()) {
                 price?.calculateDiscountWithoutRound(
                     isInPrivateSales(),
                     false
@@ -817,7 +817,7 @@ object ProductGridBinding {
             this.text = this.resources.getString(R.string.product_grid__discount_amount, discount)
         }
         val isTemplateFieldBlocked = templateType?.hiddenFieldsType is HiddenFieldsType.HideAllFieldsType
-        this.isVisible = (AppConfiguration.productCatalog().isShowPercentDiscountLabelEnabled
+        this.isVisible = (AppConfiguration.productCatalog().isShowPercentDiscountLabelEnabled()
                 && product?.isBundleLook.isFalse()
                 && product?.isBanner.isFalse()
                 && product?.isBannerToCategory.isFalse()
@@ -864,7 +864,7 @@ object ProductGridBinding {
         }
 
         with(this.adapter as? ProductGridColorAdapter) {
-            this?.setSelectedColor(ColorUtils.getSafetyColor(category?.textColorAttachment, colorInt = Color.BLACK))
+            this?.setSelectedColor(getSafetyColor(category?.textColorAttachment, defaultColor = Color.BLACK))
             this?.submitList(filteredColors)
         }
     }
@@ -956,7 +956,7 @@ object ProductGridBinding {
         }
 
         (this.adapter as? ProductXGridTagAdapter)?.submitList(
-            item?.attributes?.filter { it.isXLabel.isTrue() }?.mapNotNull { it.xLabel }
+            item?.attributes?.filter { it.isXLabel().isTrue() }?.mapNotNull { it.xLabel }
         )
     }
 
@@ -964,8 +964,8 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridXTagElement")
     fun TextView.gridXTagElement(xLabel: XLabelBO) {
         text = xLabel.text
-        val textColor = ColorUtils.getSafetyColor(xLabel.textColor, allowAlpha = true)
-        val backgroundColor = ColorUtils.getSafetyColor(xLabel.backgroundColor, allowAlpha = true)
+        val textColor = getSafetyColor(xLabel.textColor, allowAlpha = true)
+        val backgroundColor = getSafetyColor(xLabel.backgroundColor, allowAlpha = true)
         // getSafetyColor appears to return 0 for an unusable value. A 0 for either color falls
         // back to black text on white, so the label never ends up with only one custom color.
         if (backgroundColor == 0 || textColor == 0) {
@@ -1047,7 +1047,7 @@ object ProductGridBinding {
     )
     fun TextView.gridProductPrewarmingPrice(price: ProductPriceBO?, category: CategoryBO?, setTextColorFromCms: Boolean?) {
         var visible = false
-        getStore(AppSession)?.let {
+        AppSession.getStore()?.let {
             val minPromotionFuturePrice = price?.minPromotionFuturePrice
             visible = minPromotionFuturePrice != null &&
                     category.shouldShowPrewarming()
@@ -1225,7 +1225,7 @@ object ProductGridBinding {
         ]
     )
     fun TextView.gridProductPrewarmingPromotionDescription(product: ProductBO?, templateBlock: ProductBlockVO?) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             product?.let { productBO ->
                 val price = productBO.price
                 val futurePromotion = price.futurePromotions?.firstOrNull()
@@ -1243,7 +1243,7 @@ object ProductGridBinding {
                     prewarmingPromotionDescription = getPrewarmingDescriptionDiscount(price, futurePromotion?.description, prewarmingConfig, this.getLocalizableManager())
                     if (prewarmingPromotionDescription != null) {
                         val descriptionText = "$prewarmingDescription<br/>$prewarmingPromotionDescription"
-                        this.text = CompatUtils.fromHtml(descriptionText)
+                        this.text = fromHtml(descriptionText)
                     }
                 }
                 val isVisible =
@@ -1330,7 +1330,7 @@ object ProductGridBinding {
             val discountPercent = productBO.price.discountPercent
             // This parses as (discountPercent ?: 0) > 0, so a null discount counts as no discount.
             val hasDiscount = discountPercent ?: 0 > 0
-            val hasTagsCoexistence: Boolean = AppConfiguration.productCatalog().isProductGridCoexistingTagsEnabled
+            val hasTagsCoexistence: Boolean = AppConfiguration.productCatalog().isProductGridCoexistingTagsEnabled()
             val priorityTagsInfoList: List<PriorityTagsInfoDTO> = AppConfiguration.productCatalog().getListPriorityTagsInfo()
             val priorityTagsDisabledList: List<String> = AppConfiguration.productCatalog().getListPriorityTagsDisabled()
             val tagText = getTagText(productBO, category, hasDiscount, this, priorityTagsDisabledList)
@@ -1348,9 +1348,9 @@ object ProductGridBinding {
 
                 this.text = tagText
                 if (isColourTextLabelValueNotEmpty(isPriorityTagEnabled, customPriorityTag, colourTextLabel)) {
-                    this.setTextColor(ColorUtils.getSafetyColor(
+                    this.setTextColor(getSafetyColor(
                         colourTextLabel,
-                        colorInt = ContextCompat.getColor(this.context, R.color.black))
+                        defaultColor = ContextCompat.getColor(this.context, R.color.black))
                     )
                 } else {
                     this.setTextColor(ContextCompat.getColor(this.context, R.color.black))
@@ -1387,7 +1387,7 @@ object ProductGridBinding {
         // The order of these branches sets tag priority. Try on comes first and the regular label
         // last; only the first match is shown.
         return when {
-            productBO.isTryOn && AppConfiguration.productCatalog().isTryOnEnabled -> {
+            productBO.isTryOn && AppConfiguration.productCatalog().isTryOnEnabled() -> {
                 view.localizableManager.getString(R.string.virtual_fitting_room)
             }
 
@@ -1478,9 +1478,9 @@ object ProductGridBinding {
         context: Context,
         priorityTagsInfo: PriorityTagsInfoDTO
     ): Int =
-        ColorUtils.getSafetyColor(
+        getSafetyColor(
             priorityTagsInfo.colourLabel,
-            colorInt = ContextCompat.getColor(context, R.color.white)
+            defaultColor = ContextCompat.getColor(context, R.color.white)
         )
 
     private fun isPriorityTagEnabled(productBO: ProductBO, priorityTagsDisabledList: List<String>): Boolean {
@@ -1511,7 +1511,7 @@ object ProductGridBinding {
 
                 this.isVisible = isNewTagEnabled == true
                 this.setTextColor(
-                    ColorUtils.getSafetyColor(
+                    getSafetyColor(
                         colorTextNew,
                         ResourcesCompat.getColor(this.context.resources, R.color.tangerine, null)
                     )
@@ -1543,7 +1543,7 @@ object ProductGridBinding {
                 val iconUrl = customPriorityTag.iconLabelUrl
 
                 this.isVisible = iconUrl != null && iconUrl.isNotEmpty()
-                ImageLoaderExtension.loadImage(this, iconUrl)
+                this.loadImage(iconUrl)
             } else {
                 this.isVisible = false
             }
@@ -1573,10 +1573,10 @@ object ProductGridBinding {
         var shouldShowPrewarmingLabel = false
         if (price != null && isDiscountApplied && minPromotionFuturePrice != null && minPromotionFuturePrice < price.minPrice) {
             val futurePromotion = price.futurePromotions?.firstOrNull()
-            if (futurePromotion != null && !AppConfiguration.common().isPrewarmingOnGridDisabled) {
-                getStore(AppSession)?.let {
+            if (futurePromotion != null && !AppConfiguration.common().isPrewarmingOnGridDisabled()) {
+                AppSession.getStore()?.let {
                     shouldShowPrewarmingLabel = true
-                    val color = ColorUtils.getSafetyColor(futurePromotion.color)
+                    val color = getSafetyColor(futurePromotion.color)
                     val stroke = GradientDrawable()
                     stroke.setStroke(this.resources.getDimensionPixelSize(R.dimen.prewarming_stroke), color)
                     this.background = stroke
@@ -1672,7 +1672,7 @@ object ProductGridBinding {
         if (!text.isNullOrEmpty()) {
             label.text = text
         }
-        label.setTextColor(ColorUtils.getSafetyColor(colorLabel, colorInt = Color.BLACK))
+        label.setTextColor(getSafetyColor(colorLabel, defaultColor = Color.BLACK))
         labelsContainer.addView(label)
     }
 
@@ -1742,7 +1742,7 @@ object ProductGridBinding {
         promotionDescription: String?,
         isGiftcard: Boolean?
     ) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             if (isGiftcard.isTrue()) {
                 // Gift cards show a range from the minimum price to the maximum price.
                 this.text = "${price?.minPrice.toPriceFormatted(store)} - ${price?.maxPrice.toPriceFormatted(store)}"
@@ -1763,7 +1763,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter(requireAll = false, value = ["binding:salePriceWithPrewarming", "binding:promotionDescription"])
     fun TextView.salePriceWithPrewarming(price: ProductPriceBO?, promotionDescription: String?) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             val minPromotionFuturePrice = price?.minPromotionFuturePrice ?: 0
             if (price.hasPrewarmingPrices(promotionDescription)) {
                 getPromotionColor(price?.futurePromotions?.firstOrNull()?.color)?.let { promoColor ->
@@ -1791,7 +1791,7 @@ object ProductGridBinding {
         promotionDescription: String?,
         isGiftcard: Boolean?
     ) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             if (store.hasAlternativeCurrencies()) {
                 val currencyFormatManager = ProductCatalogDIManager.getCurrencyFormatManager()
                 if (isGiftcard.isTrue()) {
@@ -1818,7 +1818,7 @@ object ProductGridBinding {
         price: ProductPriceBO?,
         promotionDescription: String?
     ) {
-        getStore(AppSession)?.let { store ->
+        AppSession.getStore()?.let { store ->
             if (store.hasAlternativeCurrencies()) {
                 if (price.hasPrewarmingPrices(promotionDescription)) {
                     getPromotionColor(price?.futurePromotions?.firstOrNull()?.color)?.let { promoColor ->
@@ -2005,7 +2005,7 @@ object ProductGridBinding {
             if (product.colors.size == 2 || product.colors.size == 3) {
                 if (position != null && position in 0..2) {
                     val colorBo: ProductColorBO = product.colors[position]
-                    ImageLoaderExtension.loadImage(this, colorBo.plainImage)
+                    this.loadImage(colorBo.plainImage)
                     this.setOnClickListener {
                         listener?.goToProductDetail(
                             productId = product.id,
@@ -2080,9 +2080,9 @@ object ProductGridBinding {
         analyticsViewModel: ProductGridAnalyticsViewModel?
     ) {
         if (productBO != null) {
-            val store = getStore(AppSession)
+            val store = AppSession.getStore()
             val isOpenForSale = store?.isOpenForSale.isTrue()
-            val shouldHideWishlist = shouldHideWishlistButton(productBO, isOpenForSale)
+            val shouldHideWishlist = productBO.shouldHideWishlistButton(isOpenForSale)
 
             this.isVisible = !shouldHideWishlist
 
@@ -2125,10 +2125,10 @@ object ProductGridBinding {
         val regions = gridProductBanner?.regions
         if (listener != null && gridProductBanner != null && !regions.isNullOrEmpty()) {
             val regionManager = BannerRegionManager(
-                container = this,
+                viewGroup = this,
                 bannerId = gridProductBanner.id,
-                bannerViewModel = analyticsViewModel,
-                bannerListener = listener,
+                analyticsViewModel = analyticsViewModel,
+                listener = listener,
             )
             regionManager.addRegions(regions)
         }

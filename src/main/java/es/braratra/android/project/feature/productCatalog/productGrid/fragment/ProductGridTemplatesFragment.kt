@@ -152,7 +152,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
         binding?.wishlistViewModel = wishlistViewModel
         binding?.newsletterViewModel = newsletterViewModel
         binding?.newsletterListener = this
-        binding?.gridConfiguration = templatesViewModel.gridConfiguration
+        binding?.gridConfiguration = templatesViewModel.getGridConfiguration()
 
         setHasOptionsMenu(true)
         return binding?.root
@@ -179,10 +179,10 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
         val minCategoryLevelToRequestParentProductGrid = productCatalogConfig.minCategoryLevelToRequestParentProductGrid
 
         templatesViewModel.run {
-            setLifecycleOwner(viewLifecycleOwner)
-            setCategoryKey(this@ProductGridTemplatesFragment.categoryKey)
-            setTestABCategoryName(categoryTestAB)
-            setCurrentCategoryLevel(categoryLevel)
+            lifecycleOwner = viewLifecycleOwner
+            categoryKey = this@ProductGridTemplatesFragment.categoryKey
+            testABCategoryName = categoryTestAB
+            currentCategoryLevel = categoryLevel
             setGridConfiguration(setUpGridConfig())
             setFilterTypesWithSubFilters(this@ProductGridTemplatesFragment.filterTypesWithSubFilters)
             requestPrewarmingDescription(productCatalogConfig.shouldUseCmsPrewarmingDescription)
@@ -197,7 +197,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
                     ?: categoryId
             )
         }
-        if (AppConfiguration.common().isWishlistEnabled && isLoggedUser()) {
+        if (AppConfiguration.common().isWishlistEnabled() && isLoggedUser()) {
             wishlistViewModel.requestWishlist()
         }
 
@@ -298,7 +298,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
      * the user is logged in.
      */
     private var requestWishlistActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK && AppConfiguration.common().isWishlistEnabled && isLoggedUser()) {
+        if (result.resultCode == Activity.RESULT_OK && AppConfiguration.common().isWishlistEnabled() && isLoggedUser()) {
             wishlistViewModel.requestWishlist()
         }
     }

@@ -146,7 +146,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
 
             // Opening a subcategory found by attachment happens only when the configuration forces
             // it and such a subcategory exists. Otherwise the given category is used.
-            val subCategoryToOpenIfNeeded = if (AppConfiguration.productCatalog().isForceToOpenSubCategoryEnabled && subCategory != null) {
+            val subCategoryToOpenIfNeeded = if (AppConfiguration.productCatalog().isForceToOpenSubCategoryEnabled() && subCategory != null) {
                 subCategory
             } else {
                 null
@@ -167,7 +167,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
             // starts empty.
             requestProductTemplateLoading(AsyncResult.loading(null))
 
-            val productsResult = getProductTemplateGridUseCase.invoke(categoryToRequest, selectedFastSintStoreId)
+            val productsResult = getProductTemplateGridUseCase.invoke(categoryToRequest, getSelectedFastSintStoreId())
 
             when (productsResult.status) {
                 // A LOADING result from the use case is ignored, and the loading state already
@@ -260,9 +260,9 @@ class ProductGridTemplatesViewModel @Inject constructor(
         val limitPosition =
             getSizeToRequestProducts(
                 lastPosition = lastPosition,
-                maxPosition = maxPosition,
-                productGridPaginationPageSize = productCatalogBrandConfig.productGridTemplatesPaginationPageSize,
-                shouldMoveForward = isScrollDown,
+                productListSize = maxPosition,
+                pageSize = productCatalogBrandConfig.productGridTemplatesPaginationPageSize,
+                isScrollDown = isScrollDown,
             )
 
         // When scrolling down, this scans forward from lastPosition up to, but not including,
@@ -314,11 +314,11 @@ class ProductGridTemplatesViewModel @Inject constructor(
     override fun isInTemplateMode(): Boolean {
         val categoryCanBeShownWithTemplates = categoryCanBeShownWithTemplates()
         val areThereTemplates = areThereTemplates()
-        val gridConfigurationVO = gridConfiguration
+        val gridConfigurationVO = getGridConfiguration()
         return (
             categoryCanBeShownWithTemplates &&
                 areThereTemplates &&
-                !AppConfiguration.productCatalog().isTemplateDisabled &&
+                !AppConfiguration.productCatalog().isTemplateDisabled() &&
                 (gridConfigurationVO == null || gridConfigurationVO.hideTemplates.isFalse())
             )
     }
@@ -349,12 +349,12 @@ class ProductGridTemplatesViewModel @Inject constructor(
     private fun checkInTemplateMode(templateBlocksList: List<ProductBlockVO>? = null) {
         val categoryCanBeShownWithTemplates = categoryCanBeShownWithTemplates()
         val areThereTemplates = areThereTemplates(templateBlocksList)
-        val gridConfigurationVO = gridConfiguration
+        val gridConfigurationVO = getGridConfiguration()
         val isTemplateEnabled =
             (
                 categoryCanBeShownWithTemplates &&
                     areThereTemplates &&
-                    !AppConfiguration.productCatalog().isTemplateDisabled &&
+                    !AppConfiguration.productCatalog().isTemplateDisabled() &&
                     (gridConfigurationVO == null || gridConfigurationVO.hideTemplates.isFalse())
                 )
         if (isTemplateEnabled) {
@@ -367,7 +367,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
     // SHOW_ONLY_IN_TEMPLATE_CATEGORY_TYPE depends on the current category, so the result can
     // change after requestProductCategoryChange posts a new one.
     private fun categoryCanBeShownWithTemplates(): Boolean =
-        when (productCatalogBrandConfig.getCheckCategoryTypeToEnableTemplateGrid()) {
+        when (productCatalogBrandConfig.checkCategoryTypeToEnableTemplateGrid) {
             ProductGridTemplateModeEnum.SHOW_TEMPLATES -> true
             ProductGridTemplateModeEnum.SHOW_ONLY_IN_TEMPLATE_CATEGORY_TYPE -> currentCategoryLD.value.isTemplateCategory()
             ProductGridTemplateModeEnum.HIDE_TEMPLATES -> false
@@ -429,7 +429,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
             val productDetails = getProductsDetailUseCase(
                 productRequestList = productValuesWithoutDetails,
                 cacheFirst = false,
-                selectedFastSintStoreId = selectedFastSintStoreId,
+                selectedFastSintStoreId = getSelectedFastSintStoreId(),
                 currentCategory = currentCategoryLiveData.value,
             )
             // Requested ids that are missing from the returned details are passed on as broken
@@ -508,9 +508,9 @@ class ProductGridTemplatesViewModel @Inject constructor(
         val templateBlocks = templateGrid?.productTemplateBlocks ?: emptyList()
 
         val listWithoutProductsWithoutDetails = replaceProductsInTemplateBlocksWithDetailsUseCase(
-            templateBlocksList = templateBlocks,
-            productDetailList = productDetails,
-            brokenReferencesList = productsWithoutDetail,
+            productBlocks = templateBlocks,
+            productDetails = productDetails,
+            productsWithoutDetail = productsWithoutDetail,
         )
         templateGrid = templateGrid?.copy(productTemplateBlocks = listWithoutProductsWithoutDetails)
         val newList = templateGrid?.productTemplateBlocks?.map { ProductBlockVO(it) } ?: emptyList()
@@ -537,12 +537,12 @@ class ProductGridTemplatesViewModel @Inject constructor(
                 shouldFilterProduct(
                     product = product,
                     category = currentCategory,
-                    shouldCheckIfIsSoldOut = productCatalogBrandConfig.shouldCheckIfProductIsSoldOutToProductFilter,
+                    shouldCheckIfProductIsSoldOutToProductFilter = productCatalogBrandConfig.shouldCheckIfProductIsSoldOutToProductFilter,
                 )
             }
 
             // This is stored even when computeClickedProduct later returns null.
-            ProductOldCompatibilityRepository.setProductList(filterList)
+            ProductOldCompatibilityRepository.productList = filterList
 
             val clickedProduct = computeClickedProduct(productFlattenList, templateBlock, positionInTemplate, templatePosition) ?: return@launch
             val templateType = templateBlock.productBlock.rawTemplateType
@@ -723,7 +723,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
         return CustomizeTemplate2BGVO(
             backgroundColor = colorTemplate2CBGObject?.backgroundColor ?: BACKGROUND_COLOR_FALLBACK,
             fontColor = colorTemplate2CBGObject?.fontColor ?: FONT_COLOR_FALLBACK,
-            offerColor = colorTemplate2CBGObject?.offerPriceColor ?: OFFER_COLOR_FALLBACK,
+            offerPriceColor = colorTemplate2CBGObject?.offerPriceColor ?: OFFER_COLOR_FALLBACK,
             selectorColor = colorTemplate2CBGObject?.selectorColor ?: SELECTOR_COLOR_FALLBACK,
         )
     }

@@ -45,7 +45,7 @@ import es.braratra.android.project.feature.productCatalog.productGrid.domain.vo.
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.vo.ProductGridSpotVO
 import es.braratra.android.project.feature.productCatalog.productGrid.util.anyFilterOrSortSelected
 import es.braratra.android.project.feature.productCatalog.productGrid.util.anySortSelected
-import es.braratra.android.project.feature.productCatalog.productGrid.util.fastSintStoreId
+import es.braratra.android.project.feature.productCatalog.productGrid.util.getFastSintStoreId
 import es.braratra.android.project.feature.productCatalog.productGrid.util.getFeatureNameList
 import es.braratra.android.project.feature.productCatalog.productGrid.util.getSizeToRequestProducts
 import es.braratra.android.project.feature.productCatalog.productGrid.util.isAFeatureCatFilter
@@ -81,7 +81,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("NullSafeMutableLiveData")
 open class ProductGridViewModel @Inject constructor(
-	private val getProductUseCase: GetProductUseCase,
+	val getProductUseCase: GetProductUseCase,
 	private val getProductsDetailUseCase: GetProductsDetailUseCase,
 	private val processingProductAttributesUseCase: ProcessingProductAttributesUseCase,
 	private val processProductsToAvoidEmptySpacesUseCase: ProcessProductsToAvoidEmptySpacesUseCase,
@@ -124,7 +124,7 @@ open class ProductGridViewModel @Inject constructor(
 	@Deprecated("Estudiar, porque creo que es equivalente a la suma de filtros aplicados")
 	private val appliedFilterCount: MutableLiveData<String> = MutableLiveData()
 
-	protected val currentCategoryLD = MutableLiveData<CategoryBO>()
+	val currentCategoryLD = MutableLiveData<CategoryBO>()
 	val currentCategoryLiveData: LiveData<CategoryBO> = currentCategoryLD
 
 	// LiveData Toolbar
@@ -140,7 +140,7 @@ open class ProductGridViewModel @Inject constructor(
 		get() = productFilters.liveData()
 	public val isFilterOpenLiveData: LiveData<Boolean> = isFilterOpen
 	private val selectedProductFilters = MutableLiveData<Map<String, Set<ProductAttributeBO>>>(mutableMapOf())
-	private val appliedProductFilters = MutableLiveData<Map<String, Set<ProductAttributeBO>>>(mapOf())
+	val appliedProductFilters = MutableLiveData<Map<String, Set<ProductAttributeBO>>>(mapOf())
 	private val bannerClickLiveData = MutableLiveData<ProductBO>()
 	val productTemplateClickLivedata: LiveData<ProductBO> = bannerClickLiveData
 
@@ -184,9 +184,9 @@ open class ProductGridViewModel @Inject constructor(
 
 	private val selectedCategoryFeature = MutableLiveData<String>()
 
-	private val shouldShowCategorySubHeaderName = MutableLiveData(false)
+	val shouldShowCategorySubHeaderName = MutableLiveData(false)
 	val shouldShowCaraouselImageByLinkTO = MutableLiveData(false)
-	private val shouldShowCategoryTitle = MutableLiveData(false)
+	val shouldShowCategoryTitle = MutableLiveData(false)
 
 	open fun isInTemplateMode() = false
 
@@ -197,14 +197,14 @@ open class ProductGridViewModel @Inject constructor(
 	private val selectedCategoryFeatureName = MutableLiveData<String>()
 
 	private val relatedProduct = MutableLiveData<AsyncResult<List<RelatedProductTypeVO>>>()
-	private val productExpandRow = MutableLiveData<ProductGridExpandVO>()
+	val productExpandRow = MutableLiveData<ProductGridExpandVO>()
 
 	private val marketingSpotHeader = MutableLiveData<MarketingSpotBO>()
 
 	// ERROR WISHLIST
 	private var errorMessageWishListLiveData = MutableLiveData<String>()
 
-	private var shouldAddMarginToGridHeader = MutableLiveData(false)
+	var shouldAddMarginToGridHeader = MutableLiveData(false)
 
 	private val shouldShowVisualFilterImage = MutableLiveData(false)
 
@@ -249,9 +249,9 @@ open class ProductGridViewModel @Inject constructor(
 
 	fun scrollingUpLiveData(): LiveData<Boolean> = scrollingUpLiveData
 
-	private val unisexProducts: MutableList<ProductBO> = mutableListOf()
+	val unisexProducts: MutableList<ProductBO> = mutableListOf()
 
-	private val allForAllKey = "STR_MUNDO_VER_CHAQUETAS_NOTAGS_VISUAL_FILTER"
+	val allForAllKey = "STR_MUNDO_VER_CHAQUETAS_NOTAGS_VISUAL_FILTER"
 
 	private val prewarmingDescriptionObserver: Observer<String?> = Observer {
 		it?.let {
@@ -281,7 +281,7 @@ open class ProductGridViewModel @Inject constructor(
 		viewModelScope.launch {
 			val shouldFilterByStoreMode = shouldFilterByStoreMode()
 			val request = getCategoryUseCase.invoke(
-				id = categoryId,
+				categoryId = categoryId,
 				shouldUseSpecificCatalogWhenRequestCategoriesInFastSint = shouldFilterByStoreMode
 			)
 			request.data?.let { category ->
@@ -352,13 +352,13 @@ open class ProductGridViewModel @Inject constructor(
 		}
 	}
 
-	protected fun requestProductCategoryError(productsResult: AsyncResult<List<ProductBO>>) {
+	fun requestProductCategoryError(productsResult: AsyncResult<List<ProductBO>>) {
 		// An error status without an error object still gets a generic error, so observers always
 		// receive a non-null exception.
 		val error = productsResult.error ?: AsyncError.CustomError("An error happened")
 		filteredProductList.postValue(
 			AsyncResult.error(
-				exception = error,
+				error = error,
 				data = ProductListVO(productsResult.data ?: listOf())
 			)
 		)
@@ -368,7 +368,7 @@ open class ProductGridViewModel @Inject constructor(
 	 * In the loading state all filters are cleared, so filters from the previous category never
 	 * apply to partial data.
 	 */
-	protected fun requestProductCategoryLoading(productsResult: AsyncResult<List<ProductBO>>) {
+	fun requestProductCategoryLoading(productsResult: AsyncResult<List<ProductBO>>) {
 		productFilters.changeSource(MutableLiveData(emptyMap()))
 		selectedProductFilters.postValue(emptyMap())
 		appliedProductFilters.postValue(emptyMap())
@@ -426,7 +426,7 @@ open class ProductGridViewModel @Inject constructor(
 		toolbarCategoryLD.postValue(AsyncResult.loading(null))
 		viewModelScope.launch(dispatchers.io) {
 			val request = getCategoryUseCase.invoke(
-				id = categoryId,
+				categoryId = categoryId,
 				shouldOnlyGetViewData =  true,
 				shouldUseSpecificCatalogWhenRequestCategoriesInFastSint = shouldFilterByStoreMode()
 			)
@@ -466,7 +466,7 @@ open class ProductGridViewModel @Inject constructor(
 		}
 	}
 
-	fun getAvailableSortTypes() = if (productCatalogConfiguration.isProductGridNewV3RequestEnabled) productCatalogBrandConfig.availableSortV3Types else productCatalogBrandConfig.availableSortTypes
+	fun getAvailableSortTypes() = if (productCatalogConfiguration.isProductGridNewV3RequestEnabled()) productCatalogBrandConfig.availableSortV3Types else productCatalogBrandConfig.availableSortTypes
 
 	fun getProductFiltersByType(filterType: FilterTypeVO?): List<ProductAttributeBO> {
 		return productFilters.value()?.get(filterType) ?: listOf()
@@ -668,7 +668,7 @@ open class ProductGridViewModel @Inject constructor(
 			when {
                 shouldUseBundleSetDetail(product) -> {
                     navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-                        override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+                        override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
                             productNavigation.goToBundleSetDetail(context, activityResultLauncher, product.id)
                         }
                     })
@@ -712,7 +712,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	private fun goToProductDetail(product: ProductBO, productPosition: Long, imageTransitionUrl: String?, mediaView: MediaView?) {
 		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				productNavigation.goToProductDetail(context, activityResultLauncher, product, productPosition, imageTransitionUrl, mediaView)
 			}
 		})
@@ -731,7 +731,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	override fun goToProductDetail(productId: Long, colorId: String?, imageTransition: String?, mustTrackClick: Boolean, isCategoryBundleChild: Boolean, openSizeSelector: Boolean, parentBundleReference: String?) {
 		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				productNavigation.goToProductDetail(context, activityResultLauncher, productId, colorId, imageTransition, mustTrackClick, isCategoryBundleChild, openSizeSelector, parentBundleReference)
 			}
 		})
@@ -763,9 +763,9 @@ open class ProductGridViewModel @Inject constructor(
 					productNavigation.goToProductDetailFromBanner(
 						context = context,
 						productId = product.id,
-						color = product.colorId,
+						colorId = product.colorId,
 						imageTransition = null,
-						mustTrackClick = true,
+						mustTruckClick = true,
 						isCategoryBundleChild = false,
 					)
 				}
@@ -783,7 +783,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	override fun goToBundleChildDetail(bundleId: Long, colorId: String?, position: Long, imageTransition: String?) {
 		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				productNavigation.goToBundleChildDetail(context, activityResultLauncher, bundleId, colorId, position, imageTransition)
 			}
 		})
@@ -846,7 +846,7 @@ open class ProductGridViewModel @Inject constructor(
 		})
 	}
 
-	fun isPixleeTabEnabled() = AppConfiguration.productCatalog().pixleeAlbumIdValue.isNotEmpty() && fastSintStoreId < 0L
+	fun isPixleeTabEnabled() = AppConfiguration.productCatalog().pixleeAlbumIdValue.isNotEmpty() && getFastSintStoreId() < 0L
 
 	/**
 	 * The whole selection is reset first, so this acts as a single selection.
@@ -862,7 +862,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	fun isCategoryHighlightsEnabled(): Boolean {
-		return AppConfiguration.productCatalog().isCategoryHighlightsEnabled
+		return AppConfiguration.productCatalog().isCategoryHighlightsEnabled()
 	}
 
 	fun toggleProductAttributeSelection(attribute: ProductAttributeBO, shouldFilterProducts: Boolean = true) {
@@ -916,7 +916,7 @@ open class ProductGridViewModel @Inject constructor(
 		}
 	}
 
-	fun shouldShowTryOnIcon(): Boolean = productCatalogConfiguration.isTryOnEnabled && productCatalogConfiguration.isTryOnIconEnabled
+	fun shouldShowTryOnIcon(): Boolean = productCatalogConfiguration.isTryOnEnabled() && productCatalogConfiguration.isTryOnIconEnabled()
 
 	/**
 	 * Clears earlier feature selections tied to the current category, selects the attributes for
@@ -1187,14 +1187,14 @@ open class ProductGridViewModel @Inject constructor(
 	 * A value of -1 means no store is selected. Any other id is returned only while fast-sint mode
 	 * is enabled in the configuration, otherwise null.
 	 */
-	fun getSelectedFastSintStoreId() = when (val fastSintStoreId = fastSintStoreId) {
+	fun getSelectedFastSintStoreId() = when (val fastSintStoreId = getFastSintStoreId()) {
 		-1L -> null
-		else -> fastSintStoreId.takeIf { AppConfiguration.common().isFastSintModeEnabled }
+		else -> fastSintStoreId.takeIf { AppConfiguration.common().isFastSintModeEnabled() }
 	}
 
 	fun goToLoginHome() {
 		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>?) {
+			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				if (activityResultLauncher != null) {
 					productNavigation.goToLoginHome(context, activityResultLauncher)
 				}
@@ -1202,17 +1202,17 @@ open class ProductGridViewModel @Inject constructor(
 		})
 	}
 
-	private fun hasToShowCategoryTitle(category: CategoryBO): Boolean =
+	fun hasToShowCategoryTitle(category: CategoryBO): Boolean =
 		category.hasToShowImageFilter() ||
 			!((category.hasToShowCategoryCarouselByAttachment() && !category.subcategories.isNullOrEmpty()) ||
 				category.hasToShowTypeFilter() ||
 				category.hasProductFeatureFilterType())
 
-	private fun hasToShowSubHeaderTitle(category: CategoryBO): Boolean =
+	fun hasToShowSubHeaderTitle(category: CategoryBO): Boolean =
 		category.hasToShowImageFilter() &&
 			(!category.hasToShowCategoryCarouselByAttachment() || !category.subcategories.isNullOrEmpty())
 
-	private fun hasToAddMarginToHeader(category: CategoryBO): Boolean =
+	fun hasToAddMarginToHeader(category: CategoryBO): Boolean =
 		hasToShowCategoryTitle(category) && !hasToShowSubHeaderTitle(category)
 
 	private fun checkAutoApplyFilters(shouldFilterProducts: Boolean = true) {
@@ -1533,7 +1533,7 @@ open class ProductGridViewModel @Inject constructor(
 		selectedProductFiltersLiveData().value.anyFilterOrSortSelected(sortSelectedLiveData().value)
 
 	private fun shouldShowLastSizesBlock(sortTypeVo: SortTypeVo): Boolean {
-		val isLastSizesSectionEnabled = productCatalogConfiguration.isLastSizesSectionEnabled
+		val isLastSizesSectionEnabled = productCatalogConfiguration.isLastSizesSectionEnabled()
 		val isLastSizesCategory = categoryKey?.contains("_LS").isTrue()
 		val mustShowLastSizesBlock = currentCategoryLD.value?.mustShowLastSizesBlock.isTrue()
 		// Any one of the three conditions enables the block; the category flag counts only while

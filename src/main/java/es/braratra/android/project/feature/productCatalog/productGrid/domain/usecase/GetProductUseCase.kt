@@ -27,7 +27,7 @@ class GetProductUseCase @Inject constructor(
     ): AsyncResult<List<ProductBO>> {
         // The configuration flag picks the request: the legacy endpoint by default, the V3 one
         // only when enabled, which alone receives the category and the page-size switch.
-        val response = if (productCatalogConfiguration.isProductGridNewV3RequestEnabled.not()) {
+        val response = if (productCatalogConfiguration.isProductGridNewV3RequestEnabled().not()) {
             repository.getProducts(
                 store.id,
                 store.catalogId,
@@ -43,7 +43,7 @@ class GetProductUseCase @Inject constructor(
                 false,
                 physicalStoreId,
                 category = category,
-                noV3PageSizeLimit = noV3PageSizeLimit
+                noPageSizeLimit = noV3PageSizeLimit
             )
         }
         // The inner return exits invoke directly; a non-success result is passed through
@@ -52,7 +52,7 @@ class GetProductUseCase @Inject constructor(
             return if (result.status == AsyncResult.Status.SUCCESS) {
                 // Derived from physicalStoreId so stock filtering can treat a store-scoped request
                 // differently from a general one.
-                val isFastSintModeActive = isFastSintModeActive(physicalStoreId)
+                val isFastSintModeActive = physicalStoreId.isFastSintModeActive
                 val productList = processProducts(
                     result.data,
                     removeProductsWithoutStock,

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Moves products that have stock in only one of several sizes to the end of the list, under a
  * "last units" header.
  */
-internal open class ReorderListToSeparateProductWithFewSizesExceptionBrandsUseCase @Inject constructor(
+open class ReorderListToSeparateProductWithFewSizesExceptionBrandsUseCase @Inject constructor(
     private val processProductsToAvoidEmptySpacesUseCase: ProcessProductsToAvoidEmptySpacesUseCase,
 ) {
 
@@ -22,7 +22,7 @@ internal open class ReorderListToSeparateProductWithFewSizesExceptionBrandsUseCa
         val reorderedList = mutableListOf<ProductBO>()
 
         products.forEach { product ->
-            val singleProductBO = unpackIfSingleBundle(product)
+            val singleProductBO = product.unpackIfSingleBundle()
             if (singleProductBO is SingleProductBO && shouldAddProductToLowStockList(singleProductBO)) {
                 // Products are marked as last-units items for analytics when they are moved.
                 lowStockProducts.add(product.copy(analyticsInfo = product.analyticsInfo.copy(isLastUnitsProduct = true)))
