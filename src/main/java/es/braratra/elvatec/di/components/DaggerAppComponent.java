@@ -996,6 +996,10 @@ import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvis
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentAdditionalDataFragment;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentStateFragment;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentsSelectDatetimeFragment;
+import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentsSelectDatetimeFragment_MembersInjector;
+import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentAdditionalDataFragment_MembersInjector;
+import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentStateFragment_MembersInjector;
+import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvisorAppointmentCancelledActivity_MembersInjector;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorConfirmFragment;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorGenderFragment;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorMyAppointmentsFragment;
@@ -23736,6 +23740,206 @@ public final class DaggerAppComponent implements AppComponent {
         StyleAdvisorAppointmentsSelectDatetimeFragment fragment) {
       // Injection is delegated to the members injection method for this fragment type.
       injectStyleAdvisorAppointmentsSelectDatetimeFragment(fragment);
+    }
+
+    private StyleAdvisorAppointmentsSelectDatetimeFragment injectStyleAdvisorAppointmentsSelectDatetimeFragment(
+        StyleAdvisorAppointmentsSelectDatetimeFragment instance) {
+      CommonBaseFragment_MembersInjector.injectLargeScreenCompat(instance, appComponent.getLargeScreenCompat());
+      StyleAdvisorAppointmentsSelectDatetimeFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfStyleAdvisorViewModel());
+      return instance;
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponentFactory implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentsSelectDatetimeFragment.StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentsSelectDatetimeFragment.StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponent create(StyleAdvisorAppointmentsSelectDatetimeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentImpl implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentAdditionalData.StyleAdvisorAppointmentAdditionalDataFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private Provider<GetStyleAdvisorMyAppointmentsUseCase> getStyleAdvisorMyAppointmentsUseCaseProvider;
+
+    private Provider<GetStyleAdvisorAppointmentPdfUseCase> getStyleAdvisorAppointmentPdfUseCaseProvider;
+
+    private Provider<RemoveStyleAdvisorAppointmentUseCase> removeStyleAdvisorAppointmentUseCaseProvider;
+
+    private Provider<AvailableAppointmentsUseCase> availableAppointmentsUseCaseProvider;
+
+    private Provider<AddAppointmentUseCase> addAppointmentUseCaseProvider;
+
+    private Provider<StyleAdvisorViewModel> styleAdvisorViewModelProvider;
+
+    private StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        StyleAdvisorAppointmentAdditionalDataFragment styleAdvisorAppointmentAdditionalDataFragmentParam) {
+      this.appComponent = appComponent;
+      initialize(styleAdvisorAppointmentAdditionalDataFragmentParam);
+    }
+
+    private ViewModelFactory<StyleAdvisorViewModel> viewModelFactoryOfStyleAdvisorViewModel() {
+      return new ViewModelFactory<StyleAdvisorViewModel>(styleAdvisorViewModelProvider);
+    }
+
+    private void initialize(final StyleAdvisorAppointmentAdditionalDataFragment styleAdvisorAppointmentAdditionalDataFragmentParam) {
+      this.getStyleAdvisorMyAppointmentsUseCaseProvider = GetStyleAdvisorMyAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.getStyleAdvisorAppointmentPdfUseCaseProvider = GetStyleAdvisorAppointmentPdfUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.removeStyleAdvisorAppointmentUseCaseProvider = RemoveStyleAdvisorAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.availableAppointmentsUseCaseProvider = AvailableAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider, appComponent.provideSelectedStoreProvider);
+      this.addAppointmentUseCaseProvider = AddAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.styleAdvisorViewModelProvider = StyleAdvisorViewModel_Factory.create(appComponent.provideCommonNavigationProvider, appComponent.provideFeelNavigationProvider, appComponent.appDispatchersProvider, getStyleAdvisorMyAppointmentsUseCaseProvider, appComponent.provideGetStyleAdvisorAppointmentUseCaseProvider, getStyleAdvisorAppointmentPdfUseCaseProvider, removeStyleAdvisorAppointmentUseCaseProvider, availableAppointmentsUseCaseProvider, CreateFilePathFromBase64UseCase_Factory.create(), addAppointmentUseCaseProvider, appComponent.provideGetAppointmentEventTypesUseCaseProvider, appComponent.provideSelectedStoreProvider, appComponent.provideStyleAdvisorAppointmentAvailabilityProvider, appComponent.provideGetStyleAdvisorAppointmentWithStoreUseCaseProvider);
+    }
+
+    @Override
+    public void inject(StyleAdvisorAppointmentAdditionalDataFragment arg0) {
+      injectStyleAdvisorAppointmentAdditionalDataFragment(arg0);
+    }
+
+    private StyleAdvisorAppointmentAdditionalDataFragment injectStyleAdvisorAppointmentAdditionalDataFragment(StyleAdvisorAppointmentAdditionalDataFragment instance) {
+      CommonBaseFragment_MembersInjector.injectLargeScreenCompat(instance, appComponent.getLargeScreenCompat());
+      StyleAdvisorAppointmentAdditionalDataFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfStyleAdvisorViewModel());
+      return instance;
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentFactory implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentAdditionalData.StyleAdvisorAppointmentAdditionalDataFragmentSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentAdditionalData.StyleAdvisorAppointmentAdditionalDataFragmentSubcomponent create(StyleAdvisorAppointmentAdditionalDataFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentStateFragmentSubcomponentImpl implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentStateFragment.StyleAdvisorAppointmentStateFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private Provider<GetStyleAdvisorMyAppointmentsUseCase> getStyleAdvisorMyAppointmentsUseCaseProvider;
+
+    private Provider<GetStyleAdvisorAppointmentPdfUseCase> getStyleAdvisorAppointmentPdfUseCaseProvider;
+
+    private Provider<RemoveStyleAdvisorAppointmentUseCase> removeStyleAdvisorAppointmentUseCaseProvider;
+
+    private Provider<AvailableAppointmentsUseCase> availableAppointmentsUseCaseProvider;
+
+    private Provider<AddAppointmentUseCase> addAppointmentUseCaseProvider;
+
+    private Provider<StyleAdvisorViewModel> styleAdvisorViewModelProvider;
+
+    private StyleAdvisorAppointmentStateFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        StyleAdvisorAppointmentStateFragment styleAdvisorAppointmentStateFragmentParam) {
+      this.appComponent = appComponent;
+      initialize(styleAdvisorAppointmentStateFragmentParam);
+    }
+
+    private ViewModelFactory<StyleAdvisorViewModel> viewModelFactoryOfStyleAdvisorViewModel() {
+      return new ViewModelFactory<StyleAdvisorViewModel>(styleAdvisorViewModelProvider);
+    }
+
+    private void initialize(final StyleAdvisorAppointmentStateFragment styleAdvisorAppointmentStateFragmentParam) {
+      this.getStyleAdvisorMyAppointmentsUseCaseProvider = GetStyleAdvisorMyAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.getStyleAdvisorAppointmentPdfUseCaseProvider = GetStyleAdvisorAppointmentPdfUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.removeStyleAdvisorAppointmentUseCaseProvider = RemoveStyleAdvisorAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.availableAppointmentsUseCaseProvider = AvailableAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider, appComponent.provideSelectedStoreProvider);
+      this.addAppointmentUseCaseProvider = AddAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.styleAdvisorViewModelProvider = StyleAdvisorViewModel_Factory.create(appComponent.provideCommonNavigationProvider, appComponent.provideFeelNavigationProvider, appComponent.appDispatchersProvider, getStyleAdvisorMyAppointmentsUseCaseProvider, appComponent.provideGetStyleAdvisorAppointmentUseCaseProvider, getStyleAdvisorAppointmentPdfUseCaseProvider, removeStyleAdvisorAppointmentUseCaseProvider, availableAppointmentsUseCaseProvider, CreateFilePathFromBase64UseCase_Factory.create(), addAppointmentUseCaseProvider, appComponent.provideGetAppointmentEventTypesUseCaseProvider, appComponent.provideSelectedStoreProvider, appComponent.provideStyleAdvisorAppointmentAvailabilityProvider, appComponent.provideGetStyleAdvisorAppointmentWithStoreUseCaseProvider);
+    }
+
+    @Override
+    public void inject(StyleAdvisorAppointmentStateFragment arg0) {
+      injectStyleAdvisorAppointmentStateFragment(arg0);
+    }
+
+    private StyleAdvisorAppointmentStateFragment injectStyleAdvisorAppointmentStateFragment(StyleAdvisorAppointmentStateFragment instance) {
+      CommonBaseFragment_MembersInjector.injectLargeScreenCompat(instance, appComponent.getLargeScreenCompat());
+      StyleAdvisorAppointmentStateFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfStyleAdvisorViewModel());
+      return instance;
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentStateFragmentSubcomponentFactory implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentStateFragment.StyleAdvisorAppointmentStateFragmentSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StyleAdvisorAppointmentStateFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentStateFragment.StyleAdvisorAppointmentStateFragmentSubcomponent create(StyleAdvisorAppointmentStateFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StyleAdvisorAppointmentStateFragmentSubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentCancelledActivitySubcomponentImpl implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorApointmentCancelledActivity.StyleAdvisorAppointmentCancelledActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private Provider<GetStyleAdvisorMyAppointmentsUseCase> getStyleAdvisorMyAppointmentsUseCaseProvider;
+
+    private Provider<GetStyleAdvisorAppointmentPdfUseCase> getStyleAdvisorAppointmentPdfUseCaseProvider;
+
+    private Provider<RemoveStyleAdvisorAppointmentUseCase> removeStyleAdvisorAppointmentUseCaseProvider;
+
+    private Provider<AvailableAppointmentsUseCase> availableAppointmentsUseCaseProvider;
+
+    private Provider<AddAppointmentUseCase> addAppointmentUseCaseProvider;
+
+    private Provider<StyleAdvisorViewModel> styleAdvisorViewModelProvider;
+
+    private StyleAdvisorAppointmentCancelledActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        StyleAdvisorAppointmentCancelledActivity styleAdvisorAppointmentCancelledActivityParam) {
+      this.appComponent = appComponent;
+      initialize(styleAdvisorAppointmentCancelledActivityParam);
+    }
+
+    private ViewModelFactory<StyleAdvisorViewModel> viewModelFactoryOfStyleAdvisorViewModel() {
+      return new ViewModelFactory<StyleAdvisorViewModel>(styleAdvisorViewModelProvider);
+    }
+
+    private void initialize(final StyleAdvisorAppointmentCancelledActivity styleAdvisorAppointmentCancelledActivityParam) {
+      this.getStyleAdvisorMyAppointmentsUseCaseProvider = GetStyleAdvisorMyAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.getStyleAdvisorAppointmentPdfUseCaseProvider = GetStyleAdvisorAppointmentPdfUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.removeStyleAdvisorAppointmentUseCaseProvider = RemoveStyleAdvisorAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.availableAppointmentsUseCaseProvider = AvailableAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider, appComponent.provideSelectedStoreProvider);
+      this.addAppointmentUseCaseProvider = AddAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.styleAdvisorViewModelProvider = StyleAdvisorViewModel_Factory.create(appComponent.provideCommonNavigationProvider, appComponent.provideFeelNavigationProvider, appComponent.appDispatchersProvider, getStyleAdvisorMyAppointmentsUseCaseProvider, appComponent.provideGetStyleAdvisorAppointmentUseCaseProvider, getStyleAdvisorAppointmentPdfUseCaseProvider, removeStyleAdvisorAppointmentUseCaseProvider, availableAppointmentsUseCaseProvider, CreateFilePathFromBase64UseCase_Factory.create(), addAppointmentUseCaseProvider, appComponent.provideGetAppointmentEventTypesUseCaseProvider, appComponent.provideSelectedStoreProvider, appComponent.provideStyleAdvisorAppointmentAvailabilityProvider, appComponent.provideGetStyleAdvisorAppointmentWithStoreUseCaseProvider);
+    }
+
+    @Override
+    public void inject(StyleAdvisorAppointmentCancelledActivity arg0) {
+      injectStyleAdvisorAppointmentCancelledActivity(arg0);
+    }
+
+    private StyleAdvisorAppointmentCancelledActivity injectStyleAdvisorAppointmentCancelledActivity(StyleAdvisorAppointmentCancelledActivity instance) {
+      StyleAdvisorAppointmentCancelledActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfStyleAdvisorViewModel());
+      return instance;
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentCancelledActivitySubcomponentFactory implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorApointmentCancelledActivity.StyleAdvisorAppointmentCancelledActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StyleAdvisorAppointmentCancelledActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorApointmentCancelledActivity.StyleAdvisorAppointmentCancelledActivitySubcomponent create(StyleAdvisorAppointmentCancelledActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new StyleAdvisorAppointmentCancelledActivitySubcomponentImpl(appComponent, instance);
     }
   }
 
