@@ -28741,6 +28741,1361 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  @Override
+  public void inject(ProductListAdapter productListAdapter) {
+    injectProductListAdapter(productListAdapter);
+  }
+
+  @Override
+  public void inject(ProductBundleBOAdapter productBundleBOAdapter) {
+    injectProductBundleBOAdapter(productBundleBOAdapter);
+  }
+
+  @Override
+  public void inject(AdvanceProductSizeAdapter advanceProductSizeAdapter) {
+    injectAdvanceProductSizeAdapter(advanceProductSizeAdapter);
+  }
+
+  @Override
+  public void inject(BundleBuySetAdapter bundleBuySetAdapter) {
+    injectBundleBuySetAdapter(bundleBuySetAdapter);
+  }
+
+  @Override
+  public void inject(ProductDetailBundleAdapter productDetailBundleAdapter) {
+    injectProductDetailBundleAdapter(productDetailBundleAdapter);
+  }
+
+  @Override
+  public void inject(ProductDetailRelatedAdapter productDetailRelatedAdapter) {
+    injectProductDetailRelatedAdapter(productDetailRelatedAdapter);
+  }
+
+  @Override
+  public void inject(ProductSizeAdapter productSizeAdapter) {
+    injectProductSizeAdapter(productSizeAdapter);
+  }
+
+  @Override
+  public void inject(RecentProductsAdapter recentProductsAdapter) {
+    injectRecentProductsAdapter(recentProductsAdapter);
+  }
+
+  @Override
+  public void inject(RelatedProductViewAdapter relatedProductViewAdapter) {
+    injectRelatedProductViewAdapter(relatedProductViewAdapter);
+  }
+
+  @Override
+  public void inject(BookingListAdapter bookingListAdapter) {
+    injectBookingListAdapter(bookingListAdapter);
+  }
+
+  @Override
+  public void inject(MassimoSizeGuideAdapter massimoSizeGuideAdapter) {
+    injectMassimoSizeGuideAdapter(massimoSizeGuideAdapter);
+  }
+
+  @Override
+  public void inject(BundleAdapter bundleAdapter) {
+    injectBundleAdapter(bundleAdapter);
+  }
+
+  @Override
+  public void inject(CategoryRecyclerAdapter categoryRecyclerAdapter) {
+    injectCategoryRecyclerAdapter(categoryRecyclerAdapter);
+  }
+
+  @Override
+  public void inject(CartAdapter cartAdapter) {
+    injectCartAdapter(cartAdapter);
+  }
+
+  @Override
+  public void inject(CartProductsRelatedAdapter cartProductsRelatedAdapter) {
+    injectCartProductsRelatedAdapter(cartProductsRelatedAdapter);
+  }
+
+  @Override
+  public void inject(PromoCodeAdapter promoCodeAdapter) {
+    injectPromoCodeAdapter(promoCodeAdapter);
+  }
+
+  @Override
+  public void inject(SummaryCartAdapter summaryCartAdapter) {
+    injectSummaryCartAdapter(summaryCartAdapter);
+  }
+
+  @Override
+  public void inject(ShippingMethodsAdapter shippingMethodsAdapter) {
+    injectShippingMethodsAdapter(shippingMethodsAdapter);
+  }
+
+  @Override
+  public void inject(ShippingMethodGroupsAdapter shippingMethodGroupsAdapter) {
+    injectShippingMethodGroupsAdapter(shippingMethodGroupsAdapter);
+  }
+
+  @Override
+  public void inject(ReturnReasonAdapter returnReasonAdapter) {
+    injectReturnReasonAdapter(returnReasonAdapter);
+  }
+
+  @Override
+  public void inject(IdealListAdapter idealListAdapter) {
+    injectIdealListAdapter(idealListAdapter);
+  }
+
+  @Override
+  public void inject(OrderSummaryConfirmationAdapter orderSummaryConfirmationAdapter) {
+    injectOrderSummaryConfirmationAdapter(orderSummaryConfirmationAdapter);
+  }
+
+  @Override
+  public void inject(SelectEndpointAdapter selectEndpointAdapter) {
+    injectSelectEndpointAdapter(selectEndpointAdapter);
+  }
+
+  @Override
+  public void inject(GiftCardMovementAdapter giftCardMovementAdapter) {
+    injectGiftCardMovementAdapter(giftCardMovementAdapter);
+  }
+
+  @Override
+  public void inject(PaymentModesAdapter paymentModesAdapter) {
+    injectPaymentModesAdapter(paymentModesAdapter);
+  }
+
+  @Override
+  public void inject(AppliedPaymentAdapter appliedPaymentAdapter) {
+    injectAppliedPaymentAdapter(appliedPaymentAdapter);
+  }
+
+  @Override
+  public void inject(DropPointAdapter dropPointAdapter) {
+    injectDropPointAdapter(dropPointAdapter);
+  }
+
+  @Override
+  public void inject(MyWalletAdapter myWalletAdapter) {
+    injectMyWalletAdapter(myWalletAdapter);
+  }
+
+  @Override
+  public void inject(WalletPaymentDataAdapter walletPaymentDataAdapter) {
+    injectWalletPaymentDataAdapter(walletPaymentDataAdapter);
+  }
+
+  @Override
+  public void inject(InfoReturnTypeAdapter infoReturnTypeAdapter) {
+    injectInfoReturnTypeAdapter(infoReturnTypeAdapter);
+  }
+
+  @Override
+  public void inject(InfoGroupedShippingMethodsAdapter infoGroupedShippingMethodsAdapter) {
+    injectInfoGroupedShippingMethodsAdapter(infoGroupedShippingMethodsAdapter);
+  }
+
+  @Override
+  public void inject(MyPurchasesAdapter myPurchasesAdapter) {
+    injectMyPurchasesAdapter(myPurchasesAdapter);
+  }
+
+  @Override
+  public void inject(PaymentActionsAdapter paymentActionsAdapter) {
+    injectPaymentActionsAdapter(paymentActionsAdapter);
+  }
+
+  @Override
+  public void inject(ReturnSumaryAdapter returnSumaryAdapter) {
+    injectReturnSumaryAdapter(returnSumaryAdapter);
+  }
+
+  @Override
+  public void inject(AdjustmentAdapter adjustmentAdapter) {
+    injectAdjustmentAdapter(adjustmentAdapter);
+  }
+
+  @Override
+  public void inject(MyReturnRequestAdapter myReturnRequestAdapter) {
+    injectMyReturnRequestAdapter(myReturnRequestAdapter);
+  }
+
+  @Override
+  public void inject(RecentlyScannedAdapter recentlyScannedAdapter) {
+    injectRecentlyScannedAdapter(recentlyScannedAdapter);
+  }
+
+  @Override
+  public void inject(ProductsReturnAdapter productsReturnAdapter) {
+    injectProductsReturnAdapter(productsReturnAdapter);
+  }
+
+  @Override
+  public void inject(ReturnAdapter returnAdapter) {
+    injectReturnAdapter(returnAdapter);
+  }
+
+  @Override
+  public void inject(SearchScreenTopProductListAdapter searchScreenTopProductListAdapter) {
+    injectSearchScreenTopProductListAdapter(searchScreenTopProductListAdapter);
+  }
+
+  @Override
+  public void inject(WishCartAdapter wishCartAdapter) {
+    injectWishCartAdapter(wishCartAdapter);
+  }
+
+  @Override
+  public void inject(WishlistProductAdapter wishlistProductAdapter) {
+    injectWishlistProductAdapter(wishlistProductAdapter);
+  }
+
+  @Override
+  public void inject(RelatedProductsByPlaceViewModel relatedProductsByPlaceViewModel) {
+    injectRelatedProductsByPlaceViewModel(relatedProductsByPlaceViewModel);
+  }
+
+  @Override
+  public void inject(MicrositeAnalyticsViewModel micrositeAnalyticsViewModel) {
+    injectMicrositeAnalyticsViewModel(micrositeAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(CustomizeProductAnalyticsViewModel customizeProductAnalyticsViewModel) {
+    injectCustomizeProductAnalyticsViewModel(customizeProductAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(BookingFormAnalyticsViewModel bookingFormAnalyticsViewModel) {
+    injectBookingFormAnalyticsViewModel(bookingFormAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(BookingConfirmationAnalyticsViewModel bookingConfirmationAnalyticsViewModel) {
+    injectBookingConfirmationAnalyticsViewModel(bookingConfirmationAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(OrderConfirmationViewModel orderConfirmationViewModel) {
+    injectOrderConfirmationViewModel(orderConfirmationViewModel);
+  }
+
+  @Override
+  public void inject(CMSHomeAnalyticsViewModel cMSHomeAnalyticsViewModel) {
+    injectCMSHomeAnalyticsViewModel(cMSHomeAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(ListDropPointAnalyticsViewModel listDropPointAnalyticsViewModel) {
+    injectListDropPointAnalyticsViewModel(listDropPointAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(MapDetailAnalyticsViewModel mapDetailAnalyticsViewModel) {
+    injectMapDetailAnalyticsViewModel(mapDetailAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(ListStoreAnalyticsViewModel listStoreAnalyticsViewModel) {
+    injectListStoreAnalyticsViewModel(listStoreAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(ShippingMethodsAnalyticsViewModel shippingMethodsAnalyticsViewModel) {
+    injectShippingMethodsAnalyticsViewModel(shippingMethodsAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(OyshoProductDetailActivityController oyshoProductDetailActivityController) {
+    injectOyshoProductDetailActivityController(oyshoProductDetailActivityController);
+  }
+
+  @Override
+  public void inject(ProductSpanSizeLookup productSpanSizeLookup) {
+    injectProductSpanSizeLookup(productSpanSizeLookup);
+  }
+
+  @Override
+  public void inject(SummaryView summaryView) {
+    injectSummaryView(summaryView);
+  }
+
+  @Override
+  public void inject(CartCheckoutTopSlidePanelView cartCheckoutTopSlidePanelView) {
+    injectCartCheckoutTopSlidePanelView(cartCheckoutTopSlidePanelView);
+  }
+
+  @Override
+  public void inject(VideoWigdetView videoWigdetView) {
+    injectVideoWigdetView(videoWigdetView);
+  }
+
+  @Override
+  public void inject(ComingSoonBackSoonSubscriptionStatusView comingSoonBackSoonSubscriptionStatusView) {
+    injectComingSoonBackSoonSubscriptionStatusView(comingSoonBackSoonSubscriptionStatusView);
+  }
+
+  @Override
+  public void inject(SharedWishlistFragment sharedWishlistFragment) {
+    injectSharedWishlistFragment(sharedWishlistFragment);
+  }
+
+  @Override
+  public void inject(InboxNotificationListFragment inboxNotificationListFragment) {
+    injectInboxNotificationListFragment(inboxNotificationListFragment);
+  }
+
+  @Override
+  public void inject(PaymentListFragment paymentListFragment) {
+    injectPaymentListFragment(paymentListFragment);
+  }
+
+  @Override
+  public void inject(BookingConfirmationFragment bookingConfirmationFragment) {
+    injectBookingConfirmationFragment(bookingConfirmationFragment);
+  }
+
+  @Override
+  public void inject(BookingFormFragment bookingFormFragment) {
+    injectBookingFormFragment(bookingFormFragment);
+  }
+
+  @Override
+  public void inject(BookingListFragment bookingListFragment) {
+    injectBookingListFragment(bookingListFragment);
+  }
+
+  @Override
+  public void inject(PhysicalStoreBookDetailFragment physicalStoreBookDetailFragment) {
+    injectPhysicalStoreBookDetailFragment(physicalStoreBookDetailFragment);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreBookFragment selectPhysicalStoreBookFragment) {
+    injectSelectPhysicalStoreBookFragment(selectPhysicalStoreBookFragment);
+  }
+
+  @Override
+  public void inject(CartFragment cartFragment) {
+    injectCartFragment(cartFragment);
+  }
+
+  @Override
+  public void inject(CategoryListFragment categoryListFragment) {
+    injectCategoryListFragment(categoryListFragment);
+  }
+
+  @Override
+  public void inject(ChatConversationUserDataFragment chatConversationUserDataFragment) {
+    injectChatConversationUserDataFragment(chatConversationUserDataFragment);
+  }
+
+  @Override
+  public void inject(CMSFragmentWithBottomBar cMSFragmentWithBottomBar) {
+    injectCMSFragmentWithBottomBar(cMSFragmentWithBottomBar);
+  }
+
+  @Override
+  public void inject(ClubFeelAddressFormFragment clubFeelAddressFormFragment) {
+    injectClubFeelAddressFormFragment(clubFeelAddressFormFragment);
+  }
+
+  @Override
+  public void inject(ClubFeelCMSFragment clubFeelCMSFragment) {
+    injectClubFeelCMSFragment(clubFeelCMSFragment);
+  }
+
+  @Override
+  public void inject(CustomVideoPreviewFragment customVideoPreviewFragment) {
+    injectCustomVideoPreviewFragment(customVideoPreviewFragment);
+  }
+
+  @Override
+  public void inject(SelectEndpointFragment selectEndpointFragment) {
+    injectSelectEndpointFragment(selectEndpointFragment);
+  }
+
+  @Override
+  public void inject(FastSintIntroFragment fastSintIntroFragment) {
+    injectFastSintIntroFragment(fastSintIntroFragment);
+  }
+
+  @Override
+  public void inject(AddGiftCardFormFragment addGiftCardFormFragment) {
+    injectAddGiftCardFormFragment(addGiftCardFormFragment);
+  }
+
+  @Override
+  public void inject(GiftCardFormFragment giftCardFormFragment) {
+    injectGiftCardFormFragment(giftCardFormFragment);
+  }
+
+  @Override
+  public void inject(GiftCardKeyboardFragment giftCardKeyboardFragment) {
+    injectGiftCardKeyboardFragment(giftCardKeyboardFragment);
+  }
+
+  @Override
+  public void inject(GiftCardScanFragment giftCardScanFragment) {
+    injectGiftCardScanFragment(giftCardScanFragment);
+  }
+
+  @Override
+  public void inject(StdPullGiftCardDetailActivateFragment stdPullGiftCardDetailActivateFragment) {
+    injectStdPullGiftCardDetailActivateFragment(stdPullGiftCardDetailActivateFragment);
+  }
+
+  @Override
+  public void inject(StdPullGiftCardDetailBalanceFragment stdPullGiftCardDetailBalanceFragment) {
+    injectStdPullGiftCardDetailBalanceFragment(stdPullGiftCardDetailBalanceFragment);
+  }
+
+  @Override
+  public void inject(StdPullGiftCardDetailBuyFragment stdPullGiftCardDetailBuyFragment) {
+    injectStdPullGiftCardDetailBuyFragment(stdPullGiftCardDetailBuyFragment);
+  }
+
+  @Override
+  public void inject(InfoShippingFragment infoShippingFragment) {
+    injectInfoShippingFragment(infoShippingFragment);
+  }
+
+  @Override
+  public void inject(KlarnaPaymentMethodFragment klarnaPaymentMethodFragment) {
+    injectKlarnaPaymentMethodFragment(klarnaPaymentMethodFragment);
+  }
+
+  @Override
+  public void inject(LockFragment lockFragment) {
+    injectLockFragment(lockFragment);
+  }
+
+  @Override
+  public void inject(InspirationCategoryMenuFragment inspirationCategoryMenuFragment) {
+    injectInspirationCategoryMenuFragment(inspirationCategoryMenuFragment);
+  }
+
+  @Override
+  public void inject(GenderHorizontalMenuFragment genderHorizontalMenuFragment) {
+    injectGenderHorizontalMenuFragment(genderHorizontalMenuFragment);
+  }
+
+  @Override
+  public void inject(MyReturnDetailFragment myReturnDetailFragment) {
+    injectMyReturnDetailFragment(myReturnDetailFragment);
+  }
+
+  @Override
+  public void inject(MyReturnRequestDetailFragment myReturnRequestDetailFragment) {
+    injectMyReturnRequestDetailFragment(myReturnRequestDetailFragment);
+  }
+
+  @Override
+  public void inject(SelectLanguageFragment selectLanguageFragment) {
+    injectSelectLanguageFragment(selectLanguageFragment);
+  }
+
+  @Override
+  public void inject(SelectStoreFragment selectStoreFragment) {
+    injectSelectStoreFragment(selectStoreFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment newsletterFragment) {
+    injectNewsletterFragment(newsletterFragment);
+  }
+
+  @Override
+  public void inject(NewsletterSubscribeFragment newsletterSubscribeFragment) {
+    injectNewsletterSubscribeFragment(newsletterSubscribeFragment);
+  }
+
+  @Override
+  public void inject(NewsletterUnsubscribeFragment newsletterUnsubscribeFragment) {
+    injectNewsletterUnsubscribeFragment(newsletterUnsubscribeFragment);
+  }
+
+  @Override
+  public void inject(AddCardBaseFragment addCardBaseFragment) {
+    injectAddCardBaseFragment(addCardBaseFragment);
+  }
+
+  @Override
+  public void inject(AddGiftOptionsFragment addGiftOptionsFragment) {
+    injectAddGiftOptionsFragment(addGiftOptionsFragment);
+  }
+
+  @Override
+  public void inject(AddedReturnProductsFragment addedReturnProductsFragment) {
+    injectAddedReturnProductsFragment(addedReturnProductsFragment);
+  }
+
+  @Override
+  public void inject(AffinityFormFragment affinityFormFragment) {
+    injectAffinityFormFragment(affinityFormFragment);
+  }
+
+  @Override
+  public void inject(AffinityPanVerificationFormFragment affinityPanVerificationFormFragment) {
+    injectAffinityPanVerificationFormFragment(affinityPanVerificationFormFragment);
+  }
+
+  @Override
+  public void inject(AmexFormFragment amexFormFragment) {
+    injectAmexFormFragment(amexFormFragment);
+  }
+
+  @Override
+  public void inject(BillingDataFormFragment billingDataFormFragment) {
+    injectBillingDataFormFragment(billingDataFormFragment);
+  }
+
+  @Override
+  public void inject(ClickToCallFragment clickToCallFragment) {
+    injectClickToCallFragment(clickToCallFragment);
+  }
+
+  @Override
+  public void inject(ClubFeelBenefitsSummaryCouponFragment clubFeelBenefitsSummaryCouponFragment) {
+    injectClubFeelBenefitsSummaryCouponFragment(clubFeelBenefitsSummaryCouponFragment);
+  }
+
+  @Override
+  public void inject(CreditCardCidVerificationFormFragment creditCardCidVerificationFormFragment) {
+    injectCreditCardCidVerificationFormFragment(creditCardCidVerificationFormFragment);
+  }
+
+  @Override
+  public void inject(CreditCardCvvVerificationFormFragment creditCardCvvVerificationFormFragment) {
+    injectCreditCardCvvVerificationFormFragment(creditCardCvvVerificationFormFragment);
+  }
+
+  @Override
+  public void inject(CreditCardFormFragment creditCardFormFragment) {
+    injectCreditCardFormFragment(creditCardFormFragment);
+  }
+
+  @Override
+  public void inject(DropoffReturnFragment dropoffReturnFragment) {
+    injectDropoffReturnFragment(dropoffReturnFragment);
+  }
+
+  @Override
+  public void inject(DroppointFormFragment droppointFormFragment) {
+    injectDroppointFormFragment(droppointFormFragment);
+  }
+
+  @Override
+  public void inject(GiftOptionsFragment giftOptionsFragment) {
+    injectGiftOptionsFragment(giftOptionsFragment);
+  }
+
+  @Override
+  public void inject(IdealListFragment idealListFragment) {
+    injectIdealListFragment(idealListFragment);
+  }
+
+  @Override
+  public void inject(MapDetailFragment mapDetailFragment) {
+    injectMapDetailFragment(mapDetailFragment);
+  }
+
+  @Override
+  public void inject(OpeningHoursDropOffFilterFragment openingHoursDropOffFilterFragment) {
+    injectOpeningHoursDropOffFilterFragment(openingHoursDropOffFilterFragment);
+  }
+
+  @Override
+  public void inject(OrderConfirmationFragment orderConfirmationFragment) {
+    injectOrderConfirmationFragment(orderConfirmationFragment);
+  }
+
+  @Override
+  public void inject(OrderEditSimpleAddressFragment orderEditSimpleAddressFragment) {
+    injectOrderEditSimpleAddressFragment(orderEditSimpleAddressFragment);
+  }
+
+  @Override
+  public void inject(OrderEditVatinAddressFragment orderEditVatinAddressFragment) {
+    injectOrderEditVatinAddressFragment(orderEditVatinAddressFragment);
+  }
+
+  @Override
+  public void inject(OrderPaymentCancelFragment orderPaymentCancelFragment) {
+    injectOrderPaymentCancelFragment(orderPaymentCancelFragment);
+  }
+
+  @Override
+  public void inject(OrderSummaryFragment orderSummaryFragment) {
+    injectOrderSummaryFragment(orderSummaryFragment);
+  }
+
+  @Override
+  public void inject(OrderVatinAddressFormFragment orderVatinAddressFormFragment) {
+    injectOrderVatinAddressFormFragment(orderVatinAddressFormFragment);
+  }
+
+  @Override
+  public void inject(PSEFormFragment pSEFormFragment) {
+    injectPSEFormFragment(pSEFormFragment);
+  }
+
+  @Override
+  public void inject(PaymentMethodSummaryFragment paymentMethodSummaryFragment) {
+    injectPaymentMethodSummaryFragment(paymentMethodSummaryFragment);
+  }
+
+  @Override
+  public void inject(PaymentModesFragment paymentModesFragment) {
+    injectPaymentModesFragment(paymentModesFragment);
+  }
+
+  @Override
+  public void inject(PaymentPunchoutProcessorFragment paymentPunchoutProcessorFragment) {
+    injectPaymentPunchoutProcessorFragment(paymentPunchoutProcessorFragment);
+  }
+
+  @Override
+  public void inject(PromotionInputFragment promotionInputFragment) {
+    injectPromotionInputFragment(promotionInputFragment);
+  }
+
+  @Override
+  public void inject(ReturnBankFormFragment returnBankFormFragment) {
+    injectReturnBankFormFragment(returnBankFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnChineseBankSearchFragment returnChineseBankSearchFragment) {
+    injectReturnChineseBankSearchFragment(returnChineseBankSearchFragment);
+  }
+
+  @Override
+  public void inject(ReturnDynamicBankFormFragment returnDynamicBankFormFragment) {
+    injectReturnDynamicBankFormFragment(returnDynamicBankFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnFiscalDataFormFragment returnFiscalDataFormFragment) {
+    injectReturnFiscalDataFormFragment(returnFiscalDataFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnJapanBankFormFragment returnJapanBankFormFragment) {
+    injectReturnJapanBankFormFragment(returnJapanBankFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnMiniBankFormFragment returnMiniBankFormFragment) {
+    injectReturnMiniBankFormFragment(returnMiniBankFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnReasonListFragment returnReasonListFragment) {
+    injectReturnReasonListFragment(returnReasonListFragment);
+  }
+
+  @Override
+  public void inject(ReturnSumaryFragment returnSumaryFragment) {
+    injectReturnSumaryFragment(returnSumaryFragment);
+  }
+
+  @Override
+  public void inject(ReturnWireTransferFragment returnWireTransferFragment) {
+    injectReturnWireTransferFragment(returnWireTransferFragment);
+  }
+
+  @Override
+  public void inject(SelectAddressFragment selectAddressFragment) {
+    injectSelectAddressFragment(selectAddressFragment);
+  }
+
+  @Override
+  public void inject(SelectAndConfirmReturnProductsFragment selectAndConfirmReturnProductsFragment) {
+    injectSelectAndConfirmReturnProductsFragment(selectAndConfirmReturnProductsFragment);
+  }
+
+  @Override
+  public void inject(SelectDropBoxFragment selectDropBoxFragment) {
+    injectSelectDropBoxFragment(selectDropBoxFragment);
+  }
+
+  @Override
+  public void inject(SelectDroppointFragment selectDroppointFragment) {
+    injectSelectDroppointFragment(selectDroppointFragment);
+  }
+
+  @Override
+  public void inject(SelectItxLocationFragment selectItxLocationFragment) {
+    injectSelectItxLocationFragment(selectItxLocationFragment);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreFragment selectPhysicalStoreFragment) {
+    injectSelectPhysicalStoreFragment(selectPhysicalStoreFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnDateFragment selectReturnDateFragment) {
+    injectSelectReturnDateFragment(selectReturnDateFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnDropOffPointFragment selectReturnDropOffPointFragment) {
+    injectSelectReturnDropOffPointFragment(selectReturnDropOffPointFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnProductsFragment selectReturnProductsFragment) {
+    injectSelectReturnProductsFragment(selectReturnProductsFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.order.fragment.SelectReturnReasonFragment selectReturnReasonFragment) {
+    injectSelectReturnReasonFragment(selectReturnReasonFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnTypeFragment selectReturnTypeFragment) {
+    injectSelectReturnTypeFragment(selectReturnTypeFragment);
+  }
+
+  @Override
+  public void inject(SelectShippingDateFragment selectShippingDateFragment) {
+    injectSelectShippingDateFragment(selectShippingDateFragment);
+  }
+
+  @Override
+  public void inject(SelectZipCodeFragment selectZipCodeFragment) {
+    injectSelectZipCodeFragment(selectZipCodeFragment);
+  }
+
+  @Override
+  public void inject(ShippingMethodGroupsFragment shippingMethodGroupsFragment) {
+    injectShippingMethodGroupsFragment(shippingMethodGroupsFragment);
+  }
+
+  @Override
+  public void inject(ShippingMethodsChangedFragment shippingMethodsChangedFragment) {
+    injectShippingMethodsChangedFragment(shippingMethodsChangedFragment);
+  }
+
+  @Override
+  public void inject(ShippingMethodsFragment shippingMethodsFragment) {
+    injectShippingMethodsFragment(shippingMethodsFragment);
+  }
+
+  @Override
+  public void inject(SummaryCartFragment summaryCartFragment) {
+    injectSummaryCartFragment(summaryCartFragment);
+  }
+
+  @Override
+  public void inject(SummaryGiftFragment summaryGiftFragment) {
+    injectSummaryGiftFragment(summaryGiftFragment);
+  }
+
+  @Override
+  public void inject(SummaryInvoiceFragment summaryInvoiceFragment) {
+    injectSummaryInvoiceFragment(summaryInvoiceFragment);
+  }
+
+  @Override
+  public void inject(SummaryPaymentFragment summaryPaymentFragment) {
+    injectSummaryPaymentFragment(summaryPaymentFragment);
+  }
+
+  @Override
+  public void inject(SummaryPolicyFragment summaryPolicyFragment) {
+    injectSummaryPolicyFragment(summaryPolicyFragment);
+  }
+
+  @Override
+  public void inject(SummaryProductsFragment summaryProductsFragment) {
+    injectSummaryProductsFragment(summaryProductsFragment);
+  }
+
+  @Override
+  public void inject(SummaryProductsWithPreviewFragment summaryProductsWithPreviewFragment) {
+    injectSummaryProductsWithPreviewFragment(summaryProductsWithPreviewFragment);
+  }
+
+  @Override
+  public void inject(SummaryPromotionFragment summaryPromotionFragment) {
+    injectSummaryPromotionFragment(summaryPromotionFragment);
+  }
+
+  @Override
+  public void inject(SummaryShippingFragment summaryShippingFragment) {
+    injectSummaryShippingFragment(summaryShippingFragment);
+  }
+
+  @Override
+  public void inject(ProductDetailMainFragment productDetailMainFragment) {
+    injectProductDetailMainFragment(productDetailMainFragment);
+  }
+
+  @Override
+  public void inject(BundleBuySetFragment bundleBuySetFragment) {
+    injectBundleBuySetFragment(bundleBuySetFragment);
+  }
+
+  @Override
+  public void inject(CustomizeProductFragment customizeProductFragment) {
+    injectCustomizeProductFragment(customizeProductFragment);
+  }
+
+  @Override
+  public void inject(NotifyProductStockFragment notifyProductStockFragment) {
+    injectNotifyProductStockFragment(notifyProductStockFragment);
+  }
+
+  @Override
+  public void inject(NotifyStockDialogFragment notifyStockDialogFragment) {
+    injectNotifyStockDialogFragment(notifyStockDialogFragment);
+  }
+
+  @Override
+  public void inject(ProductDetailOtherColorsFragment productDetailOtherColorsFragment) {
+    injectProductDetailOtherColorsFragment(productDetailOtherColorsFragment);
+  }
+
+  @Override
+  public void inject(ProductDetailRecyclerFragment productDetailRecyclerFragment) {
+    injectProductDetailRecyclerFragment(productDetailRecyclerFragment);
+  }
+
+  @Override
+  public void inject(ProductDetailRelatedFragment productDetailRelatedFragment) {
+    injectProductDetailRelatedFragment(productDetailRelatedFragment);
+  }
+
+  @Override
+  public void inject(ProductListFragment productListFragment) {
+    injectProductListFragment(productListFragment);
+  }
+
+  @Override
+  public void inject(ProductStockSizeFragment productStockSizeFragment) {
+    injectProductStockSizeFragment(productStockSizeFragment);
+  }
+
+  @Override
+  public void inject(FitAnalyticsFragment fitAnalyticsFragment) {
+    injectFitAnalyticsFragment(fitAnalyticsFragment);
+  }
+
+  @Override
+  public void inject(SizeGuideFragment sizeGuideFragment) {
+    injectSizeGuideFragment(sizeGuideFragment);
+  }
+
+  @Override
+  public void inject(CancelPurchaseConfirmationFragment cancelPurchaseConfirmationFragment) {
+    injectCancelPurchaseConfirmationFragment(cancelPurchaseConfirmationFragment);
+  }
+
+  @Override
+  public void inject(ListInvoiceFragment listInvoiceFragment) {
+    injectListInvoiceFragment(listInvoiceFragment);
+  }
+
+  @Override
+  public void inject(MyPurchasesFragment myPurchasesFragment) {
+    injectMyPurchasesFragment(myPurchasesFragment);
+  }
+
+  @Override
+  public void inject(PurchaseDetailAlternativeFragment purchaseDetailAlternativeFragment) {
+    injectPurchaseDetailAlternativeFragment(purchaseDetailAlternativeFragment);
+  }
+
+  @Override
+  public void inject(PurchaseDetailFragment purchaseDetailFragment) {
+    injectPurchaseDetailFragment(purchaseDetailFragment);
+  }
+
+  @Override
+  public void inject(PurchaseStatusFragment purchaseStatusFragment) {
+    injectPurchaseStatusFragment(purchaseStatusFragment);
+  }
+
+  @Override
+  public void inject(RepurchaseFragment repurchaseFragment) {
+    injectRepurchaseFragment(repurchaseFragment);
+  }
+
+  @Override
+  public void inject(TrackingFragment trackingFragment) {
+    injectTrackingFragment(trackingFragment);
+  }
+
+  @Override
+  public void inject(RgpdPopUpDialogFragment rgpdPopUpDialogFragment) {
+    injectRgpdPopUpDialogFragment(rgpdPopUpDialogFragment);
+  }
+
+  @Override
+  public void inject(KeyboardProductFragment keyboardProductFragment) {
+    injectKeyboardProductFragment(keyboardProductFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.scan.fragment.ProductScanFragment productScanFragment) {
+    injectProductScanFragment(productScanFragment);
+  }
+
+  @Override
+  public void inject(RecentlyScannedFragment recentlyScannedFragment) {
+    injectRecentlyScannedFragment(recentlyScannedFragment);
+  }
+
+  @Override
+  public void inject(ScanProductFragment scanProductFragment) {
+    injectScanProductFragment(scanProductFragment);
+  }
+
+  @Override
+  public void inject(MassimoSizeGuideFragment massimoSizeGuideFragment) {
+    injectMassimoSizeGuideFragment(massimoSizeGuideFragment);
+  }
+
+  @Override
+  public void inject(SocialGalleryFragment socialGalleryFragment) {
+    injectSocialGalleryFragment(socialGalleryFragment);
+  }
+
+  @Override
+  public void inject(UserGalleryFragment userGalleryFragment) {
+    injectUserGalleryFragment(userGalleryFragment);
+  }
+
+  @Override
+  public void inject(DetailStoreFragment detailStoreFragment) {
+    injectDetailStoreFragment(detailStoreFragment);
+  }
+
+  @Override
+  public void inject(MassimoListStoreFragment massimoListStoreFragment) {
+    injectMassimoListStoreFragment(massimoListStoreFragment);
+  }
+
+  @Override
+  public void inject(NearbyStoresFragment nearbyStoresFragment) {
+    injectNearbyStoresFragment(nearbyStoresFragment);
+  }
+
+  @Override
+  public void inject(TryOnPreviewProductDialog tryOnPreviewProductDialog) {
+    injectTryOnPreviewProductDialog(tryOnPreviewProductDialog);
+  }
+
+  @Override
+  public void inject(AddressBookFragment addressBookFragment) {
+    injectAddressBookFragment(addressBookFragment);
+  }
+
+  @Override
+  public void inject(AddressFormBaseFragment addressFormBaseFragment) {
+    injectAddressFormBaseFragment(addressFormBaseFragment);
+  }
+
+  @Override
+  public void inject(AddressFormFragment addressFormFragment) {
+    injectAddressFormFragment(addressFormFragment);
+  }
+
+  @Override
+  public void inject(ChangePasswordFragment changePasswordFragment) {
+    injectChangePasswordFragment(changePasswordFragment);
+  }
+
+  @Override
+  public void inject(ConfigurationFragment configurationFragment) {
+    injectConfigurationFragment(configurationFragment);
+  }
+
+  @Override
+  public void inject(ContactFormFragment contactFormFragment) {
+    injectContactFormFragment(contactFormFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.user.fragment.ContactFragment contactFragment) {
+    injectContactFragment(contactFragment);
+  }
+
+  @Override
+  public void inject(ContactQuestionFragment contactQuestionFragment) {
+    injectContactQuestionFragment(contactQuestionFragment);
+  }
+
+  @Override
+  public void inject(EditAddressFragment editAddressFragment) {
+    injectEditAddressFragment(editAddressFragment);
+  }
+
+  @Override
+  public void inject(FacebookBrandPolicyFragment facebookBrandPolicyFragment) {
+    injectFacebookBrandPolicyFragment(facebookBrandPolicyFragment);
+  }
+
+  @Override
+  public void inject(FacebookEmailFragment facebookEmailFragment) {
+    injectFacebookEmailFragment(facebookEmailFragment);
+  }
+
+  @Override
+  public void inject(FacebookPasswordFragment facebookPasswordFragment) {
+    injectFacebookPasswordFragment(facebookPasswordFragment);
+  }
+
+  @Override
+  public void inject(HelpAndContactFragment helpAndContactFragment) {
+    injectHelpAndContactFragment(helpAndContactFragment);
+  }
+
+  @Override
+  public void inject(LoginBaseFragment loginBaseFragment) {
+    injectLoginBaseFragment(loginBaseFragment);
+  }
+
+  @Override
+  public void inject(LoginFragment loginFragment) {
+    injectLoginFragment(loginFragment);
+  }
+
+  @Override
+  public void inject(LoginHomeFragment loginHomeFragment) {
+    injectLoginHomeFragment(loginHomeFragment);
+  }
+
+  @Override
+  public void inject(MassimoContactQuestionFragment massimoContactQuestionFragment) {
+    injectMassimoContactQuestionFragment(massimoContactQuestionFragment);
+  }
+
+  @Override
+  public void inject(MyAccountFragment myAccountFragment) {
+    injectMyAccountFragment(myAccountFragment);
+  }
+
+  @Override
+  public void inject(MyInfoFragment myInfoFragment) {
+    injectMyInfoFragment(myInfoFragment);
+  }
+
+  @Override
+  public void inject(MyQrFeelFragment myQrFeelFragment) {
+    injectMyQrFeelFragment(myQrFeelFragment);
+  }
+
+  @Override
+  public void inject(PaymentDataFragment paymentDataFragment) {
+    injectPaymentDataFragment(paymentDataFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.user.fragment.PersonalDataFragment personalDataFragment) {
+    injectPersonalDataFragment(personalDataFragment);
+  }
+
+  @Override
+  public void inject(RecoverPasswordFragment recoverPasswordFragment) {
+    injectRecoverPasswordFragment(recoverPasswordFragment);
+  }
+
+  @Override
+  public void inject(RecoveryPasswordPhoneLogonFragment recoveryPasswordPhoneLogonFragment) {
+    injectRecoveryPasswordPhoneLogonFragment(recoveryPasswordPhoneLogonFragment);
+  }
+
+  @Override
+  public void inject(RegisterFragment registerFragment) {
+    injectRegisterFragment(registerFragment);
+  }
+
+  @Override
+  public void inject(RegisterGenderFragment registerGenderFragment) {
+    injectRegisterGenderFragment(registerGenderFragment);
+  }
+
+  @Override
+  public void inject(RequestPhoneSmsForLoginFragment requestPhoneSmsForLoginFragment) {
+    injectRequestPhoneSmsForLoginFragment(requestPhoneSmsForLoginFragment);
+  }
+
+  @Override
+  public void inject(RequestPhoneSmsForRegisterFragment requestPhoneSmsForRegisterFragment) {
+    injectRequestPhoneSmsForRegisterFragment(requestPhoneSmsForRegisterFragment);
+  }
+
+  @Override
+  public void inject(ResetPasswordByHashFragment resetPasswordByHashFragment) {
+    injectResetPasswordByHashFragment(resetPasswordByHashFragment);
+  }
+
+  @Override
+  public void inject(SettingsProfileClubFeelFragment settingsProfileClubFeelFragment) {
+    injectSettingsProfileClubFeelFragment(settingsProfileClubFeelFragment);
+  }
+
+  @Override
+  public void inject(UpdateEmailFragment updateEmailFragment) {
+    injectUpdateEmailFragment(updateEmailFragment);
+  }
+
+  @Override
+  public void inject(ValidateSMSCodeFragment validateSMSCodeFragment) {
+    injectValidateSMSCodeFragment(validateSMSCodeFragment);
+  }
+
+  @Override
+  public void inject(ActivateCardConfirmationFragment activateCardConfirmationFragment) {
+    injectActivateCardConfirmationFragment(activateCardConfirmationFragment);
+  }
+
+  @Override
+  public void inject(ActivateCardFragment activateCardFragment) {
+    injectActivateCardFragment(activateCardFragment);
+  }
+
+  @Override
+  public void inject(MyWalletFragment myWalletFragment) {
+    injectMyWalletFragment(myWalletFragment);
+  }
+
+  @Override
+  public void inject(QRCardFragment qRCardFragment) {
+    injectQRCardFragment(qRCardFragment);
+  }
+
+  @Override
+  public void inject(QRPayFragment qRPayFragment) {
+    injectQRPayFragment(qRPayFragment);
+  }
+
+  @Override
+  public void inject(WalletPaymentDataFragment walletPaymentDataFragment) {
+    injectWalletPaymentDataFragment(walletPaymentDataFragment);
+  }
+
+  @Override
+  public void inject(WalletPinFragment walletPinFragment) {
+    injectWalletPinFragment(walletPinFragment);
+  }
+
+  @Override
+  public void inject(ModularFilterFragment modularFilterFragment) {
+    injectModularFilterFragment(modularFilterFragment);
+  }
+
+  @Override
+  public void inject(OlapicUserGalleryFragment olapicUserGalleryFragment) {
+    injectOlapicUserGalleryFragment(olapicUserGalleryFragment);
+  }
+
+  @Override
+  public void inject(AddPhoneFragment addPhoneFragment) {
+    injectAddPhoneFragment(addPhoneFragment);
+  }
+
+  @Override
+  public void inject(WarningFragment warningFragment) {
+    injectWarningFragment(warningFragment);
+  }
+
+  @Override
+  public void inject(GiftWishListFragment giftWishListFragment) {
+    injectGiftWishListFragment(giftWishListFragment);
+  }
+
+  @Override
+  public void inject(ShareWishlistFragment shareWishlistFragment) {
+    injectShareWishlistFragment(shareWishlistFragment);
+  }
+
+  @Override
+  public void inject(WishCartFragment wishCartFragment) {
+    injectWishCartFragment(wishCartFragment);
+  }
+
+  @Override
+  public void inject(WishlistFragment wishlistFragment) {
+    injectWishlistFragment(wishlistFragment);
+  }
+
+  @Override
+  public void inject(AnalyticsManager analyticsManager) {
+    injectAnalyticsManager(analyticsManager);
+  }
+
+  @Override
+  public void inject(AppsFlyerManager appsFlyerManager) {
+    injectAppsFlyerManager(appsFlyerManager);
+  }
+
+  @Override
+  public void inject(CartItemDeliveryInfoManager cartItemDeliveryInfoManager) {
+    injectCartItemDeliveryInfoManager(cartItemDeliveryInfoManager);
+  }
+
+  @Override
+  public void inject(CartManager cartManager) {
+    injectCartManager(cartManager);
+  }
+
+  @Override
+  public void inject(PdfManager pdfManager) {
+    injectPdfManager(pdfManager);
+  }
+
+  @Override
+  public void inject(RelatedProductsManager relatedProductsManager) {
+    injectRelatedProductsManager(relatedProductsManager);
+  }
+
+  @Override
+  public void inject(SocialLoginManager socialLoginManager) {
+    injectSocialLoginManager(socialLoginManager);
+  }
+
+  @Override
+  public void inject(StockManager stockManager) {
+    injectStockManager(stockManager);
+  }
+
+  @Override
+  public void inject(WalletManager walletManager) {
+    injectWalletManager(walletManager);
+  }
+
+  @Override
+  public void inject(WishCartManager wishCartManager) {
+    injectWishCartManager(wishCartManager);
+  }
+
+  @Override
+  public void inject(HomeAnalyticManager homeAnalyticManager) {
+    injectHomeAnalyticManager(homeAnalyticManager);
+  }
+
+  @Override
+  public void inject(CategoryManager categoryManager) {
+    injectCategoryManager(categoryManager);
+  }
+
+  @Override
+  public void inject(EndpointManager endpointManager) {
+    injectEndpointManager(endpointManager);
+  }
+
+  @Override
+  public void inject(StoreManager storeManager) {
+    injectStoreManager(storeManager);
+  }
+
+  @Override
+  public void inject(ProductManager productManager) {
+    injectProductManager(productManager);
+  }
+
+  @Override
+  public void inject(SearchManager searchManager) {
+    injectSearchManager(searchManager);
+  }
+
+  @Override
+  public void inject(ShippingInfoGenerator shippingInfoGenerator) {
+    injectShippingInfoGenerator(shippingInfoGenerator);
+  }
+
+  @Override
+  public void inject(MspotPdfDownloaderFactory mspotPdfDownloaderFactory) {
+    injectMspotPdfDownloaderFactory(mspotPdfDownloaderFactory);
+  }
+
+  @Override
+  public void inject(QuaravoPresenter quaravoPresenter) {
+    injectQuaravoPresenter(quaravoPresenter);
+  }
+
+  @Override
+  public void inject(CategoryListPresenter categoryListPresenter) {
+    injectCategoryListPresenter(categoryListPresenter);
+  }
+
+  @Override
+  public void inject(KlarnaPaymentMethodPresenter klarnaPaymentMethodPresenter) {
+    injectKlarnaPaymentMethodPresenter(klarnaPaymentMethodPresenter);
+  }
+
+  @Override
+  public void inject(LockPresenter lockPresenter) {
+    injectLockPresenter(lockPresenter);
+  }
+
+  @Override
+  public void inject(SelectLanguagePresenter selectLanguagePresenter) {
+    injectSelectLanguagePresenter(selectLanguagePresenter);
+  }
+
+  @Override
+  public void inject(SelectStorePresenter selectStorePresenter) {
+    injectSelectStorePresenter(selectStorePresenter);
+  }
+
+  @Override
+  public void inject(RecentlyScannedPresenter recentlyScannedPresenter) {
+    injectRecentlyScannedPresenter(recentlyScannedPresenter);
+  }
+
+  @Override
+  public void inject(ScanProductPresenter scanProductPresenter) {
+    injectScanProductPresenter(scanProductPresenter);
+  }
+
+  @Override
+  public void inject(LaunchPresenter launchPresenter) {
+    injectLaunchPresenter(launchPresenter);
+  }
+
+  @Override
+  public void inject(AddressFormPresenter addressFormPresenter) {
+    injectAddressFormPresenter(addressFormPresenter);
+  }
+
+  @Override
+  public void inject(LoginPresenter loginPresenter) {
+    injectLoginPresenter(loginPresenter);
+  }
+
+  @Override
+  public void inject(MyAccountPresenter myAccountPresenter) {
+    injectMyAccountPresenter(myAccountPresenter);
+  }
+
+  @Override
+  public void inject(RecoverPasswordPresenter recoverPasswordPresenter) {
+    injectRecoverPasswordPresenter(recoverPasswordPresenter);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.widget.home.presenter.LeftiesWidgetListPresenter leftiesWidgetListPresenter) {
+    injectLeftiesWidgetListPresenter(leftiesWidgetListPresenter);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.widget.home.presenter.WidgetListPresenter widgetListPresenter) {
+    injectWidgetListPresenter(widgetListPresenter);
+  }
+
+  @Override
+  public void inject(SearchPresenter searchPresenter) {
+    injectSearchPresenter(searchPresenter);
+  }
+
   /**
    * Collects the application and module instances before the component is built. Each setter
    * rejects null and returns the builder, so calls can be chained.
