@@ -3719,6 +3719,136 @@ import es.braratra.android.project.feature.sizeguide.viewmodel.ArticleMeasuresVi
 import es.braratra.android.project.feature.sizeguide.viewmodel.ArticleMeasuresViewModel_Factory;
 import es.braratra.android.project.feature.sizeguide.viewmodel.BodyAndArticleMeasuresVideoViewModel;
 import es.braratra.android.project.feature.sizeguide.viewmodel.BodyAndArticleMeasuresVideoViewModel_Factory;
+import es.braratra.android.project.features.refund.domain.GetRefundDataFieldsUseCase;
+import es.braratra.android.project.features.refund.domain.GetRefundDataFieldsUseCase_Factory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideBilleWSFactory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideBookingWsFactory;
+import es.braratra.elvatec.di.modules.DataModule_ProvideBrandLogoGeneratorFactory;
+import es.braratra.elvatec.task.usecases.AddWsGiftPackingUC_Factory;
+import es.braratra.elvatec.task.usecases.AddWsOrderAdjustmentUC;
+import es.braratra.elvatec.task.usecases.AddWsOrderAdjustmentUC_Factory;
+import es.braratra.elvatec.task.usecases.AddWsOrderAdjustmentUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.AddWsWalletCardUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsCreateInvoiceUC;
+import es.braratra.elvatec.task.usecases.CallWsCreateInvoiceUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsCreateInvoiceUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.CallWsGetGoogleMapsAddressUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsRegisterUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsUpdateEmailUC_Factory;
+import es.braratra.elvatec.task.usecases.DeleteWsWalletCardUC;
+import es.braratra.elvatec.task.usecases.DeleteWsWalletCardUC_Factory;
+import es.braratra.elvatec.task.usecases.DeleteWsWalletCardUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetPhysicalStoreDetailUC;
+import es.braratra.elvatec.task.usecases.GetPhysicalStoreDetailUC_Factory;
+import es.braratra.elvatec.task.usecases.GetPhysicalStoreDetailUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetSodByIdUC;
+import es.braratra.elvatec.task.usecases.GetSodByIdUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsItxDpColoniesUC;
+import es.braratra.elvatec.task.usecases.GetWsItxDpColoniesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsItxDpColoniesUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsItxDpMunicipalitiesUC;
+import es.braratra.elvatec.task.usecases.GetWsItxDpMunicipalitiesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsItxDpMunicipalitiesUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsItxDpStatesUC;
+import es.braratra.elvatec.task.usecases.GetWsItxDpStatesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsItxDpStatesUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsOrderSummaryUC;
+import es.braratra.elvatec.task.usecases.GetWsOrderSummaryUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsOrderSummaryUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsPaymentMethodsUC;
+import es.braratra.elvatec.task.usecases.GetWsPaymentMethodsUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsPaymentMethodsUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsPaymentModeUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsPaymentsAndCardsUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsUserBookingsUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderBarcodeImageUC;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderBarcodeImageUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderBarcodeImageUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderQrImageUC;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderQrImageUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderQrImageUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.UpdateWsGiftUC_Factory;
+import es.braratra.elvatec.task.usecases.UpdateWsPasswordUC_Factory;
+import es.braratra.elvatec.task.usecases.cod.RestricctionCODUC;
+import es.braratra.elvatec.task.usecases.cod.RestricctionCODUC_Factory;
+import es.braratra.elvatec.task.usecases.cod.RestricctionCODUC_MembersInjector;
+import es.braratra.elvatec.ui.gift.presenter.GiftCardFormPresenter;
+import es.braratra.elvatec.ui.gift.presenter.GiftCardFormPresenter_MembersInjector;
+import es.braratra.elvatec.ui.menu.fragment.horizontal.HorizontalMenuFragment;
+import es.braratra.elvatec.ui.menu.fragment.horizontal.HorizontalMenuFragment_MembersInjector;
+import es.braratra.elvatec.ui.order.fragment.BaiduMapDetailFragment;
+import es.braratra.elvatec.ui.order.fragment.BaiduMapDetailFragment_MembersInjector;
+import es.braratra.elvatec.ui.order.fragment.SummaryTaxesFragment;
+import es.braratra.elvatec.ui.order.presenter.SummaryTaxesPresenter;
+import es.braratra.elvatec.ui.order.fragment.SummaryTaxesFragment_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter;
+import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.PaymentSummaryPresenter;
+import es.braratra.elvatec.ui.order.presenter.PaymentSummaryPresenter_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.SelectItxLocationPresenter;
+import es.braratra.elvatec.ui.order.presenter.SelectItxLocationPresenter_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.SummaryInvoicePresenter;
+import es.braratra.elvatec.ui.order.presenter.SummaryInvoicePresenter_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.SummaryProductsPresenter;
+import es.braratra.elvatec.ui.order.presenter.SummaryProductsPresenter_MembersInjector;
+import es.braratra.elvatec.ui.product.view.RelatedPopupView;
+import es.braratra.elvatec.ui.product.view.RelatedPopupView_MembersInjector;
+import es.braratra.elvatec.ui.purchase.presenter.PurchaseDetailPresenter;
+import es.braratra.elvatec.ui.purchase.presenter.PurchaseDetailPresenter_MembersInjector;
+import es.braratra.elvatec.ui.sizeguide.bathrobe.view.SizeGuideBathrobeView;
+import es.braratra.elvatec.ui.sizeguide.bathrobe.view.SizeGuideBathrobeView_MembersInjector;
+import es.braratra.elvatec.ui.termsandconditions.fragment.PolicySpotFragment;
+import es.braratra.elvatec.ui.user.fragment.RegisterGenderAddressFormFragment;
+import es.braratra.elvatec.ui.user.presenter.PaymentDataPresenter;
+import es.braratra.elvatec.ui.user.presenter.PaymentDataPresenter_MembersInjector;
+import es.braratra.elvatec.ui.wallet.presenter.MyWalletPresenter;
+import es.braratra.elvatec.ui.wallet.presenter.MyWalletPresenter_MembersInjector;
+import es.braratra.elvatec.ui.wallet.presenter.WalletPaymentMethodPresenter;
+import es.braratra.elvatec.ui.wallet.presenter.WalletPaymentMethodPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.BaseBundleProductsView;
+import es.braratra.elvatec.ui.widget.BaseBundleProductsView_MembersInjector;
+import es.braratra.elvatec.ui.widget.BrandRemoteLogoView;
+import es.braratra.elvatec.ui.widget.BrandRemoteLogoView_MembersInjector;
+import es.braratra.elvatec.ui.widget.CarrierInfoView;
+import es.braratra.elvatec.ui.widget.CarrierInfoView_MembersInjector;
+import es.braratra.elvatec.ui.widget.PanelSizeSelectorComponentView;
+import es.braratra.elvatec.ui.widget.PanelSizeSelectorComponentView_MembersInjector;
+import es.braratra.elvatec.ui.widget.WishlistCollageComponent;
+import es.braratra.elvatec.ui.widget.WishlistCollageComponent_MembersInjector;
+import es.braratra.elvatec.ui.widget.cart.CartDisplayView;
+import es.braratra.elvatec.ui.widget.cart.CartDisplayView_MembersInjector;
+import es.braratra.elvatec.ui.widget.cart.CartExpandedDisplayView;
+import es.braratra.elvatec.ui.widget.cart.CartExpandedDisplayView_MembersInjector;
+import es.braratra.elvatec.ui.widget.chat.ChatButtonView;
+import es.braratra.elvatec.ui.widget.chat.ChatButtonView_MembersInjector;
+import es.braratra.elvatec.ui.widget.freeshippingover.FreeShippingOverView;
+import es.braratra.elvatec.ui.widget.freeshippingover.FreeShippingOverView_MembersInjector;
+import es.braratra.elvatec.ui.widget.newsletterpopup.ui.NewsletterPopUpComponentView;
+import es.braratra.elvatec.ui.widget.newsletterpopup.ui.NewsletterPopUpComponentView_MembersInjector;
+import es.braratra.elvatec.ui.widget.olapic.ui.view.OlapicGalleryView;
+import es.braratra.elvatec.ui.widget.olapic.ui.view.OlapicGalleryView_MembersInjector;
+import es.braratra.elvatec.ui.widget.olapic.ui.view.OlapicUserGalleryView;
+import es.braratra.elvatec.ui.widget.olapic.ui.view.OlapicUserGalleryView_MembersInjector;
+import es.braratra.elvatec.ui.widget.phone.ClickToCallUsView;
+import es.braratra.elvatec.ui.widget.phone.ClickToCallUsView_MembersInjector;
+import es.braratra.elvatec.ui.widget.product.component.ProductQuantitySelectorComponent;
+import es.braratra.elvatec.ui.widget.product.component.ProductQuantitySelectorComponent_MembersInjector;
+import es.braratra.elvatec.ui.widget.product.component.TopProductsCarrouselComponent;
+import es.braratra.elvatec.ui.widget.product.component.TopProductsCarrouselComponent_MembersInjector;
+import es.braratra.elvatec.ui.widget.searchengine.SearchEngineView;
+import es.braratra.elvatec.ui.widget.searchengine.SearchEngineView_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.date.view.ShippingDateSelectorView;
+import es.braratra.elvatec.ui.widget.shippingselector.date.view.ShippingDateSelectorView_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.range.view.ShippingRangeSelectorView;
+import es.braratra.elvatec.ui.widget.shippingselector.range.view.ShippingRangeSelectorView_MembersInjector;
+import es.braratra.elvatec.ui.widget.toolbar.CheckoutToolbar;
+import es.braratra.elvatec.ui.widget.toolbar.CheckoutToolbar_MembersInjector;
+import es.braratra.elvatec.util.common.CartView;
+import es.braratra.elvatec.util.common.CartView_MembersInjector;
+import es.braratra.elvatec.util.mspots.MSpotReturnsView;
+import es.braratra.elvatec.util.mspots.MSpotReturnsView_MembersInjector;
+import es.braratra.elvatec.util.mspots.specific.MspotNewsletterDialogView;
+import es.braratra.elvatec.util.mspots.specific.MspotNewsletterDialogView_MembersInjector;
 
 
 /**
@@ -30094,6 +30224,873 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(SearchPresenter searchPresenter) {
     injectSearchPresenter(searchPresenter);
+  }
+
+  @Override
+  public void inject(RelatedPopupView relatedPopupView) {
+    injectRelatedPopupView(relatedPopupView);
+  }
+
+  private RelatedPopupView injectRelatedPopupView(RelatedPopupView instance) {
+    RelatedPopupView_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    RelatedPopupView_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    RelatedPopupView_MembersInjector.injectMSpotsManager(instance, getMSpotsManager());
+    RelatedPopupView_MembersInjector.injectPresenter(instance, provideRelatedPopupPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SizeGuideBathrobeView sizeGuideBathrobeView) {
+    injectSizeGuideBathrobeView(sizeGuideBathrobeView);
+  }
+
+  private SizeGuideBathrobeView injectSizeGuideBathrobeView(SizeGuideBathrobeView instance) {
+    SizeGuideBathrobeView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfSizeGuideBathrobeViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(BaseBundleProductsView baseBundleProductsView) {
+    injectBaseBundleProductsView(baseBundleProductsView);
+  }
+
+  private BaseBundleProductsView injectBaseBundleProductsView(BaseBundleProductsView instance) {
+    BaseBundleProductsView_MembersInjector.injectWhatsappServiceImpl(instance, provideMessengerServiceProvider.get());
+    BaseBundleProductsView_MembersInjector.injectChatScheduleService(instance, provideChatScheduleServiceProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BrandRemoteLogoView brandRemoteLogoView) {
+    injectBrandRemoteLogoView(brandRemoteLogoView);
+  }
+
+  private BrandRemoteLogoView injectBrandRemoteLogoView(BrandRemoteLogoView instance) {
+    BrandRemoteLogoView_MembersInjector.injectBrandLogoUrlGenerator(instance, DataModule_ProvideBrandLogoGeneratorFactory.provideBrandLogoGenerator(dataModule));
+    BrandRemoteLogoView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CarrierInfoView carrierInfoView) {
+    injectCarrierInfoView(carrierInfoView);
+  }
+
+  private CarrierInfoView injectCarrierInfoView(CarrierInfoView instance) {
+    CarrierInfoView_MembersInjector.injectCourierIconUrlGenerator(instance, provideCourierIconUrlGeneratorProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PanelSizeSelectorComponentView panelSizeSelectorComponentView) {
+    injectPanelSizeSelectorComponentView(panelSizeSelectorComponentView);
+  }
+
+  private PanelSizeSelectorComponentView injectPanelSizeSelectorComponentView(PanelSizeSelectorComponentView instance) {
+    PanelSizeSelectorComponentView_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    PanelSizeSelectorComponentView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfSizeGuideBathrobeViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(WishlistCollageComponent wishlistCollageComponent) {
+    injectWishlistCollageComponent(wishlistCollageComponent);
+  }
+
+  private WishlistCollageComponent injectWishlistCollageComponent(WishlistCollageComponent instance) {
+    WishlistCollageComponent_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CartDisplayView cartDisplayView) {
+    injectCartDisplayView(cartDisplayView);
+  }
+
+  private CartDisplayView injectCartDisplayView(CartDisplayView instance) {
+    CartDisplayView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    CartDisplayView_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CartExpandedDisplayView cartExpandedDisplayView) {
+    injectCartExpandedDisplayView(cartExpandedDisplayView);
+  }
+
+  private CartExpandedDisplayView injectCartExpandedDisplayView(CartExpandedDisplayView instance) {
+    CartExpandedDisplayView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    CartExpandedDisplayView_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ChatButtonView chatButtonView) {
+    injectChatButtonView(chatButtonView);
+  }
+
+  private ChatButtonView injectChatButtonView(ChatButtonView instance) {
+    ChatButtonView_MembersInjector.injectChatScheduleService(instance, provideChatScheduleServiceProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(FreeShippingOverView freeShippingOverView) {
+    injectFreeShippingOverView(freeShippingOverView);
+  }
+
+  private FreeShippingOverView injectFreeShippingOverView(FreeShippingOverView instance) {
+    FreeShippingOverView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfFreeShippingOverViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(NewsletterPopUpComponentView newsletterPopUpComponentView) {
+    injectNewsletterPopUpComponentView(newsletterPopUpComponentView);
+  }
+
+  private NewsletterPopUpComponentView injectNewsletterPopUpComponentView(NewsletterPopUpComponentView instance) {
+    NewsletterPopUpComponentView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfNewsletterPopUpComponentViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(OlapicGalleryView olapicGalleryView) {
+    injectOlapicGalleryView(olapicGalleryView);
+  }
+
+  private OlapicGalleryView injectOlapicGalleryView(OlapicGalleryView instance) {
+    OlapicGalleryView_MembersInjector.injectPresenter(instance, olapicGalleryPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(OlapicUserGalleryView olapicUserGalleryView) {
+    injectOlapicUserGalleryView(olapicUserGalleryView);
+  }
+
+  private OlapicUserGalleryView injectOlapicUserGalleryView(OlapicUserGalleryView instance) {
+    OlapicUserGalleryView_MembersInjector.injectOlapicManager(instance, olapicManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ClickToCallUsView clickToCallUsView) {
+    injectClickToCallUsView(clickToCallUsView);
+  }
+
+  private ClickToCallUsView injectClickToCallUsView(ClickToCallUsView instance) {
+    ClickToCallUsView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    ClickToCallUsView_MembersInjector.injectCmsTranslationsRepository(instance, getCMSTranslationsRepository());
+    return instance;
+  }
+
+  @Override
+  public void inject(ProductQuantitySelectorComponent productQuantitySelectorComponent) {
+    injectProductQuantitySelectorComponent(productQuantitySelectorComponent);
+  }
+
+  private ProductQuantitySelectorComponent injectProductQuantitySelectorComponent(ProductQuantitySelectorComponent instance) {
+    ProductQuantitySelectorComponent_MembersInjector.injectProductActionController(instance, getProductActionController());
+    ProductQuantitySelectorComponent_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    ProductQuantitySelectorComponent_MembersInjector.injectSessionDataSource(instance, provideSessionDataSourceProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(TopProductsCarrouselComponent topProductsCarrouselComponent) {
+    injectTopProductsCarrouselComponent(topProductsCarrouselComponent);
+  }
+
+  private TopProductsCarrouselComponent injectTopProductsCarrouselComponent(TopProductsCarrouselComponent instance) {
+    TopProductsCarrouselComponent_MembersInjector.injectProductActionController(instance, getProductActionController());
+    return instance;
+  }
+
+  @Override
+  public void inject(SearchEngineView searchEngineView) {
+    injectSearchEngineView(searchEngineView);
+  }
+
+  private SearchEngineView injectSearchEngineView(SearchEngineView instance) {
+    SearchEngineView_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSearchPresenterFactory.provideSearchPresenter(presenterModule));
+    SearchEngineView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ShippingDateSelectorView shippingDateSelectorView) {
+    injectShippingDateSelectorView(shippingDateSelectorView);
+  }
+
+  private ShippingDateSelectorView injectShippingDateSelectorView(ShippingDateSelectorView instance) {
+    ShippingDateSelectorView_MembersInjector.injectPresenter(instance, shippingDateSelectorPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(ShippingRangeSelectorView shippingRangeSelectorView) {
+    injectShippingRangeSelectorView(shippingRangeSelectorView);
+  }
+
+  private ShippingRangeSelectorView injectShippingRangeSelectorView(ShippingRangeSelectorView instance) {
+    ShippingRangeSelectorView_MembersInjector.injectPresenter(instance, shippingRangeSelectorPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(CheckoutToolbar checkoutToolbar) {
+    injectCheckoutToolbar(checkoutToolbar);
+  }
+
+  private CheckoutToolbar injectCheckoutToolbar(CheckoutToolbar instance) {
+    CheckoutToolbar_MembersInjector.injectWhatsappServiceImpl(instance, provideMessengerServiceProvider.get());
+    CheckoutToolbar_MembersInjector.injectChatScheduleService(instance, provideChatScheduleServiceProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CartView cartView) {
+    injectCartView(cartView);
+  }
+
+  private CartView injectCartView(CartView instance) {
+    CartView_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    CartView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MSpotReturnsView mSpotReturnsView) {
+    injectMSpotReturnsView(mSpotReturnsView);
+  }
+
+  private MSpotReturnsView injectMSpotReturnsView(MSpotReturnsView instance) {
+    MSpotReturnsView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfMSpotReturnsViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(MspotNewsletterDialogView mspotNewsletterDialogView) {
+    injectMspotNewsletterDialogView(mspotNewsletterDialogView);
+  }
+
+  private MspotNewsletterDialogView injectMspotNewsletterDialogView(MspotNewsletterDialogView instance) {
+    MspotNewsletterDialogView_MembersInjector.injectPresenter(instance, provideNewsletterPresenterProvider.get());
+    MspotNewsletterDialogView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(HorizontalMenuFragment horizontalMenuFragment) {
+    injectHorizontalMenuFragment(horizontalMenuFragment);
+  }
+
+  private HorizontalMenuFragment injectHorizontalMenuFragment(HorizontalMenuFragment instance) {
+    HorizontalMenuFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    HorizontalMenuFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BaiduMapDetailFragment baiduMapDetailFragment) {
+    injectBaiduMapDetailFragment(baiduMapDetailFragment);
+  }
+
+  private BaiduMapDetailFragment injectBaiduMapDetailFragment(BaiduMapDetailFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    BaiduMapDetailFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideMapDetailPresenterFactory.provideMapDetailPresenter(presenterModule));
+    return instance;
+  }
+
+  @Override
+  public void inject(SummaryTaxesFragment summaryTaxesFragment) {
+    injectSummaryTaxesFragment(summaryTaxesFragment);
+  }
+
+  private SummaryTaxesFragment injectSummaryTaxesFragment(SummaryTaxesFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    SummaryTaxesFragment_MembersInjector.injectPresenter(instance, new SummaryTaxesPresenter());
+    SummaryTaxesFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PolicySpotFragment policySpotFragment) {
+    injectPolicySpotFragment(policySpotFragment);
+  }
+
+  private PolicySpotFragment injectPolicySpotFragment(PolicySpotFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(RegisterGenderAddressFormFragment registerGenderAddressFormFragment) {
+    injectRegisterGenderAddressFormFragment(registerGenderAddressFormFragment);
+  }
+
+  private RegisterGenderAddressFormFragment injectRegisterGenderAddressFormFragment(RegisterGenderAddressFormFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    AddressFormBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    AddressFormBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddressFormPresenterFactory.provideAddressFormPresenter(presenterModule));
+    AddressFormBaseFragment_MembersInjector.injectAddressConfigVMFactory(instance, viewModelFactoryProvider.get());
+    AddressFormBaseFragment_MembersInjector.injectAddressVMFactory(instance, viewModelFactoryOfAddressViewModel());
+    AddressFormBaseFragment_MembersInjector.injectAddressConfiguration(instance, addressConfiguration());
+    return instance;
+  }
+
+  @Override
+  public void inject(GiftCardFormPresenter giftCardFormPresenter) {
+    injectGiftCardFormPresenter(giftCardFormPresenter);
+  }
+
+  private GiftCardFormPresenter injectGiftCardFormPresenter(GiftCardFormPresenter instance) {
+    GiftCardFormPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    GiftCardFormPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    GiftCardFormPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    GiftCardFormPresenter_MembersInjector.injectAddWsOrderAdjustmentUC(instance, getAddWsOrderAdjustmentUC());
+    GiftCardFormPresenter_MembersInjector.injectAddWsWalletCardUC(instance, getAddWsWalletCardUC());
+    GiftCardFormPresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddCardPresenter addCardPresenter) {
+    injectAddCardPresenter(addCardPresenter);
+  }
+
+  private AddCardPresenter injectAddCardPresenter(AddCardPresenter instance) {
+    AddCardPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    AddCardPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    AddCardPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    AddCardPresenter_MembersInjector.injectAddWsWalletCardUC(instance, getAddWsWalletCardUC());
+    AddCardPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    AddCardPresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    AddCardPresenter_MembersInjector.injectAppsFlyerManager(instance, provideAdFlyerManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GiftPresenter giftPresenter) {
+    injectGiftPresenter(giftPresenter);
+  }
+
+  private GiftPresenter injectGiftPresenter(GiftPresenter instance) {
+    GiftPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    GiftPresenter_MembersInjector.injectUpdateWsGiftUC(instance, getUpdateWsGiftUC());
+    GiftPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    GiftPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    GiftPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    GiftPresenter_MembersInjector.injectMCartRepository(instance, cartSupportRepositoryProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PaymentListPresenter paymentListPresenter) {
+    injectPaymentListPresenter(paymentListPresenter);
+  }
+
+  private PaymentListPresenter injectPaymentListPresenter(PaymentListPresenter instance) {
+    PaymentListPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    PaymentListPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    PaymentListPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    PaymentListPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    PaymentListPresenter_MembersInjector.injectGetWsPaymentsAndCardsUC(instance, getGetWsPaymentsAndCardsUC());
+    PaymentListPresenter_MembersInjector.injectGetWsCardsUC(instance, getWsCardsUCProvider.get());
+    PaymentListPresenter_MembersInjector.injectGetWsPaymentMethodsUC(instance, getGetWsPaymentMethodsUC());
+    PaymentListPresenter_MembersInjector.injectDeleteWsWalletCardUC(instance, getDeleteWsWalletCardUC());
+    PaymentListPresenter_MembersInjector.injectRestricctionCODUC(instance, getRestricctionCODUC());
+    PaymentListPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    PaymentListPresenter_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PaymentMethodsPresenter paymentMethodsPresenter) {
+    injectPaymentMethodsPresenter(paymentMethodsPresenter);
+  }
+
+  private PaymentMethodsPresenter injectPaymentMethodsPresenter(PaymentMethodsPresenter instance) {
+    PaymentMethodBasePresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    PaymentMethodBasePresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    PaymentMethodBasePresenter_MembersInjector.injectMSpotsManager(instance, getMSpotsManager());
+    PaymentMethodsPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    PaymentMethodsPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    PaymentMethodsPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    PaymentMethodsPresenter_MembersInjector.injectGetWsPaymentsAndCardsUC(instance, getGetWsPaymentsAndCardsUC());
+    PaymentMethodsPresenter_MembersInjector.injectAppsFlyerManager(instance, provideAdFlyerManagerProvider.get());
+    PaymentMethodsPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PaymentModesPresenter paymentModesPresenter) {
+    injectPaymentModesPresenter(paymentModesPresenter);
+  }
+
+  private PaymentModesPresenter injectPaymentModesPresenter(PaymentModesPresenter instance) {
+    PaymentModesPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    PaymentModesPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    PaymentModesPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    PaymentModesPresenter_MembersInjector.injectGetWsPaymentModeUC(instance, getGetWsPaymentModeUC());
+    return instance;
+  }
+
+  @Override
+  public void inject(PaymentSummaryPresenter paymentSummaryPresenter) {
+    injectPaymentSummaryPresenter(paymentSummaryPresenter);
+  }
+
+  private PaymentSummaryPresenter injectPaymentSummaryPresenter(PaymentSummaryPresenter instance) {
+    PaymentSummaryPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    PaymentSummaryPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SelectItxLocationPresenter selectItxLocationPresenter) {
+    injectSelectItxLocationPresenter(selectItxLocationPresenter);
+  }
+
+  private SelectItxLocationPresenter injectSelectItxLocationPresenter(SelectItxLocationPresenter instance) {
+    SelectItxLocationPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    SelectItxLocationPresenter_MembersInjector.injectGetWsItxDpStatesUC(instance, getGetWsItxDpStatesUC());
+    SelectItxLocationPresenter_MembersInjector.injectGetWsItxDpMunicipalitiesUC(instance, getGetWsItxDpMunicipalitiesUC());
+    SelectItxLocationPresenter_MembersInjector.injectGetWsItxDpColoniesUC(instance, getGetWsItxDpColoniesUC());
+    return instance;
+  }
+
+  @Override
+  public void inject(SummaryInvoicePresenter summaryInvoicePresenter) {
+    injectSummaryInvoicePresenter(summaryInvoicePresenter);
+  }
+
+  private SummaryInvoicePresenter injectSummaryInvoicePresenter(SummaryInvoicePresenter instance) {
+    SummaryInvoicePresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectPdfManager(instance, providePdfManagerProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectMspotPdfDownloaderFactory(instance, provideMspotPdfDownloaderFactoryProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectMFormatManager(instance, provideFormatManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SummaryProductsPresenter summaryProductsPresenter) {
+    injectSummaryProductsPresenter(summaryProductsPresenter);
+  }
+
+  private SummaryProductsPresenter injectSummaryProductsPresenter(SummaryProductsPresenter instance) {
+    SummaryProductsPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    SummaryProductsPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ProductStockSizePresenter productStockSizePresenter) {
+    injectProductStockSizePresenter(productStockSizePresenter);
+  }
+
+  private ProductStockSizePresenter injectProductStockSizePresenter(ProductStockSizePresenter instance) {
+    ProductStockSizePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ProductStockSizePresenter_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
+    ProductStockSizePresenter_MembersInjector.injectGetWsProductStockListUC(instance, getWsProductStockListUCProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PurchaseDetailPresenter purchaseDetailPresenter) {
+    injectPurchaseDetailPresenter(purchaseDetailPresenter);
+  }
+
+  private PurchaseDetailPresenter injectPurchaseDetailPresenter(PurchaseDetailPresenter instance) {
+    PurchaseDetailPresenter_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsUserAddressUC(instance, getWsUserAddressUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectCallWsCreateInvoiceUC(instance, getCallWsCreateInvoiceUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsCompleteOrderUC(instance, getWsCompleteOrderUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsInvoicePdfUC(instance, getWsInvoicePdfUC());
+    PurchaseDetailPresenter_MembersInjector.injectMGetWsUserRmasUC(instance, getWsUserRmasUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsUserRmaReqByOrderUC(instance, getWsUserRmaReqByOrderUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGetSodByIdUC(instance, getGetSodByIdUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsProductListWithDetailUC(instance, getWsProductListWithDetailUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMyPurchaseRepository(instance, provideMyPurchaseRepositoryProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsWalletOrderBarcodeImageUC(instance, getGetWsWalletOrderBarcodeImageUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsWalletOrderQrImageUC(instance, getGetWsWalletOrderQrImageUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMGetPhysicalStoreDetailUC(instance, getGetPhysicalStoreDetailUC());
+    PurchaseDetailPresenter_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMReturnManager(instance, provideReturnManagerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMPdfManager(instance, providePdfManagerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMWalletManager(instance, provideWalletManagerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGenerateBarCodeUC(instance, getGenerateBarCodeUC());
+    PurchaseDetailPresenter_MembersInjector.injectMGetWsOrderSummaryUC(instance, getGetWsOrderSummaryUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetRefundDataFieldsUseCase(instance, getGetRefundDataFieldsUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(KeyboardProductPresenter keyboardProductPresenter) {
+    injectKeyboardProductPresenter(keyboardProductPresenter);
+  }
+
+  private KeyboardProductPresenter injectKeyboardProductPresenter(KeyboardProductPresenter instance) {
+    ScanBasePresenter_MembersInjector.injectGetWsProductByPartNumberUC(instance, getWsProductByPartNumberUCProvider.get());
+    ScanBasePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ScanBasePresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    ScanBasePresenter_MembersInjector.injectCategoryManager(instance, provideCategoryManagerProvider.get());
+    ScanBasePresenter_MembersInjector.injectProductManager(instance, provideProductManagerProvider.get());
+    KeyboardProductPresenter_MembersInjector.injectCreateOrUpdateScanUseCase(instance, provideCreateOrUpdateScanUseCaseProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ChangePasswordPresenter changePasswordPresenter) {
+    injectChangePasswordPresenter(changePasswordPresenter);
+  }
+
+  private ChangePasswordPresenter injectChangePasswordPresenter(ChangePasswordPresenter instance) {
+    ChangePasswordPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ChangePasswordPresenter_MembersInjector.injectGetWsCatpchaUC(instance, getWsCatpchaUC());
+    ChangePasswordPresenter_MembersInjector.injectUpdateWsPasswordUC(instance, getUpdateWsPasswordUC());
+    ChangePasswordPresenter_MembersInjector.injectCallWsLoginUC(instance, callWsLoginUC());
+    ChangePasswordPresenter_MembersInjector.injectCallWsLogoutUC(instance, callWsLogoutUCProvider.get());
+    ChangePasswordPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    ChangePasswordPresenter_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    ChangePasswordPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyInfoPresenter myInfoPresenter) {
+    injectMyInfoPresenter(myInfoPresenter);
+  }
+
+  private MyInfoPresenter injectMyInfoPresenter(MyInfoPresenter instance) {
+    MyInfoPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    MyInfoPresenter_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
+    MyInfoPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    MyInfoPresenter_MembersInjector.injectGetWsUserBookingsUC(instance, getGetWsUserBookingsUC());
+    MyInfoPresenter_MembersInjector.injectDeleteWsUserAddressUC(instance, deleteWsUserAddressUCProvider.get());
+    MyInfoPresenter_MembersInjector.injectCallWsAddOrUpdateUserAddressUC(instance, callWsAddOrUpdateUserAddressUCProvider.get());
+    MyInfoPresenter_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
+    MyInfoPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PaymentDataPresenter paymentDataPresenter) {
+    injectPaymentDataPresenter(paymentDataPresenter);
+  }
+
+  private PaymentDataPresenter injectPaymentDataPresenter(PaymentDataPresenter instance) {
+    PaymentDataPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(RegisterPresenter registerPresenter) {
+    injectRegisterPresenter(registerPresenter);
+  }
+
+  private RegisterPresenter injectRegisterPresenter(RegisterPresenter instance) {
+    RegisterPresenter_MembersInjector.injectCallWsRegisterUC(instance, getCallWsRegisterUC());
+    RegisterPresenter_MembersInjector.injectMCallWsCurrentUserUC(instance, callWsCurrentUserUCProvider.get());
+    RegisterPresenter_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
+    RegisterPresenter_MembersInjector.injectAddWsFavouritePhysicalStoreUC(instance, addWsFavouritePhysicalStoreUCProvider.get());
+    RegisterPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    RegisterPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    RegisterPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    RegisterPresenter_MembersInjector.injectCallWsGetGoogleMapsAddressUC(instance, getCallWsGetGoogleMapsAddressUC());
+    RegisterPresenter_MembersInjector.injectMGetWsStatesListUC(instance, getWsStatesListUCProvider.get());
+    RegisterPresenter_MembersInjector.injectPolicyDocumentsAcceptUC(instance, policyDocumentsAcceptUCProvider.get());
+    RegisterPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(UpdateEmailPresenter updateEmailPresenter) {
+    injectUpdateEmailPresenter(updateEmailPresenter);
+  }
+
+  private UpdateEmailPresenter injectUpdateEmailPresenter(UpdateEmailPresenter instance) {
+    UpdateEmailPresenter_MembersInjector.injectCallWsUpdateEmailUC(instance, getCallWsUpdateEmailUC());
+    UpdateEmailPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    UpdateEmailPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyWalletPresenter myWalletPresenter) {
+    injectMyWalletPresenter(myWalletPresenter);
+  }
+
+  private MyWalletPresenter injectMyWalletPresenter(MyWalletPresenter instance) {
+    MyWalletPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    MyWalletPresenter_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
+    MyWalletPresenter_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
+    MyWalletPresenter_MembersInjector.injectQrManager(instance, getQRManager());
+    MyWalletPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    MyWalletPresenter_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WalletPaymentMethodPresenter walletPaymentMethodPresenter) {
+    injectWalletPaymentMethodPresenter(walletPaymentMethodPresenter);
+  }
+
+  private WalletPaymentMethodPresenter injectWalletPaymentMethodPresenter(WalletPaymentMethodPresenter instance) {
+    PaymentMethodBasePresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    PaymentMethodBasePresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    PaymentMethodBasePresenter_MembersInjector.injectMSpotsManager(instance, getMSpotsManager());
+    WalletPaymentMethodPresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    WalletPaymentMethodPresenter_MembersInjector.injectMCartManager(instance, provideCartManagerProvider.get());
+    return instance;
+  }
+
+  private AddWsOrderAdjustmentUC getAddWsOrderAdjustmentUC() {
+    return injectAddWsOrderAdjustmentUC(AddWsOrderAdjustmentUC_Factory.newInstance());
+  }
+
+  private AddWsOrderAdjustmentUC injectAddWsOrderAdjustmentUC(AddWsOrderAdjustmentUC instance) {
+    AddWsOrderAdjustmentUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    AddWsOrderAdjustmentUC_MembersInjector.injectCartWs(instance, provideCartWSProvider.get());
+    return instance;
+  }
+
+  private AddWsWalletCardUC getAddWsWalletCardUC() {
+    return injectAddWsWalletCardUC(AddWsWalletCardUC_Factory.newInstance());
+  }
+
+  private AddWsWalletCardUC injectAddWsWalletCardUC(AddWsWalletCardUC instance) {
+    AddWsWalletCardUC_MembersInjector.injectWalletWs(instance, provideWalletWsProvider.get());
+    AddWsWalletCardUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    AddWsWalletCardUC_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    AddWsWalletCardUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
+    return instance;
+  }
+
+  private AddWsGiftPackingUC getAddWsGiftPackingUC() {
+    return injectAddWsGiftPackingUC(AddWsGiftPackingUC_Factory.newInstance());
+  }
+
+  private AddWsGiftPackingUC injectAddWsGiftPackingUC(AddWsGiftPackingUC instance) {
+    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, provideCartWSProvider.get());
+    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    ShopCartUseCaseWS_MembersInjector.injectGetWsProductStockListUC(instance, getWsProductStockListUCProvider.get());
+    AddWsGiftPackingUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    AddWsGiftPackingUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private UpdateWsGiftUC getUpdateWsGiftUC() {
+    return injectUpdateWsGiftUC(UpdateWsGiftUC_Factory.newInstance());
+  }
+
+  private UpdateWsGiftUC injectUpdateWsGiftUC(UpdateWsGiftUC instance) {
+    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, provideCartWSProvider.get());
+    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    ShopCartUseCaseWS_MembersInjector.injectGetWsProductStockListUC(instance, getWsProductStockListUCProvider.get());
+    UpdateWsGiftUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    UpdateWsGiftUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    UpdateWsGiftUC_MembersInjector.injectMAddWsGiftPackingUC(instance, getAddWsGiftPackingUC());
+    return instance;
+  }
+
+  private GetWsPaymentsAndCardsUC getGetWsPaymentsAndCardsUC() {
+    return injectGetWsPaymentsAndCardsUC(GetWsPaymentsAndCardsUC_Factory.newInstance());
+  }
+
+  private GetWsPaymentsAndCardsUC injectGetWsPaymentsAndCardsUC(GetWsPaymentsAndCardsUC instance) {
+    GetWsPaymentsAndCardsUC_MembersInjector.injectWalletWs(instance, provideWalletWsProvider.get());
+    GetWsPaymentsAndCardsUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    GetWsPaymentsAndCardsUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    GetWsPaymentsAndCardsUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    return instance;
+  }
+
+  private GetWsPaymentMethodsUC getGetWsPaymentMethodsUC() {
+    return injectGetWsPaymentMethodsUC(GetWsPaymentMethodsUC_Factory.newInstance());
+  }
+
+  private GetWsPaymentMethodsUC injectGetWsPaymentMethodsUC(GetWsPaymentMethodsUC instance) {
+    GetWsPaymentMethodsUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    GetWsPaymentMethodsUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private DeleteWsWalletCardUC getDeleteWsWalletCardUC() {
+    return injectDeleteWsWalletCardUC(DeleteWsWalletCardUC_Factory.newInstance());
+  }
+
+  private DeleteWsWalletCardUC injectDeleteWsWalletCardUC(DeleteWsWalletCardUC instance) {
+    WalletCardUseCaseWS_MembersInjector.injectWalletWs(instance, provideWalletWsProvider.get());
+    WalletCardUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    WalletCardUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    DeleteWsWalletCardUC_MembersInjector.injectWalletWs(instance, provideWalletWsProvider.get());
+    DeleteWsWalletCardUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    DeleteWsWalletCardUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private RestricctionCODUC getRestricctionCODUC() {
+    return injectRestricctionCODUC(RestricctionCODUC_Factory.newInstance());
+  }
+
+  private RestricctionCODUC injectRestricctionCODUC(RestricctionCODUC instance) {
+    RestricctionCODUC_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    RestricctionCODUC_MembersInjector.injectMCartRepository(instance, cartSupportRepositoryProvider.get());
+    return instance;
+  }
+
+  private GetWsPaymentModeUC getGetWsPaymentModeUC() {
+    return injectGetWsPaymentModeUC(GetWsPaymentModeUC_Factory.newInstance());
+  }
+
+  private GetWsPaymentModeUC injectGetWsPaymentModeUC(GetWsPaymentModeUC instance) {
+    GetWsPaymentModeUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    GetWsPaymentModeUC_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
+    return instance;
+  }
+
+  private GetWsItxDpStatesUC getGetWsItxDpStatesUC() {
+    return injectGetWsItxDpStatesUC(GetWsItxDpStatesUC_Factory.newInstance());
+  }
+
+  private GetWsItxDpStatesUC injectGetWsItxDpStatesUC(GetWsItxDpStatesUC instance) {
+    GetWsItxDpStatesUC_MembersInjector.injectAddressWs(instance, provideAddressWsProvider.get());
+    GetWsItxDpStatesUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private GetWsItxDpMunicipalitiesUC getGetWsItxDpMunicipalitiesUC() {
+    return injectGetWsItxDpMunicipalitiesUC(GetWsItxDpMunicipalitiesUC_Factory.newInstance());
+  }
+
+  private GetWsItxDpMunicipalitiesUC injectGetWsItxDpMunicipalitiesUC(GetWsItxDpMunicipalitiesUC instance) {
+    GetWsItxDpMunicipalitiesUC_MembersInjector.injectAddressWs(instance, provideAddressWsProvider.get());
+    GetWsItxDpMunicipalitiesUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private GetWsItxDpColoniesUC getGetWsItxDpColoniesUC() {
+    return injectGetWsItxDpColoniesUC(GetWsItxDpColoniesUC_Factory.newInstance());
+  }
+
+  private GetWsItxDpColoniesUC injectGetWsItxDpColoniesUC(GetWsItxDpColoniesUC instance) {
+    GetWsItxDpColoniesUC_MembersInjector.injectAddressWs(instance, provideAddressWsProvider.get());
+    GetWsItxDpColoniesUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private CallWsCreateInvoiceUC getCallWsCreateInvoiceUC() {
+    return injectCallWsCreateInvoiceUC(CallWsCreateInvoiceUC_Factory.newInstance());
+  }
+
+  private CallWsCreateInvoiceUC injectCallWsCreateInvoiceUC(CallWsCreateInvoiceUC instance) {
+    CallWsCreateInvoiceUC_MembersInjector.injectUserWs(instance, provideUserWsProvider.get());
+    CallWsCreateInvoiceUC_MembersInjector.injectBilleWs(instance, ApiModule_ProvideBilleWSFactory.provideBilleWS(apiModule, provideRetrofitProvider.get()));
+    CallWsCreateInvoiceUC_MembersInjector.injectAppEndpointFactory(instance, providesAppEndpointFactoryProvider.get());
+    return instance;
+  }
+
+  private GetSodByIdUC getGetSodByIdUC() {
+    return injectGetSodByIdUC(new GetSodByIdUC());
+  }
+
+  private GetSodByIdUC injectGetSodByIdUC(GetSodByIdUC instance) {
+    GetSodByIdUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetWsWalletOrderBarcodeImageUC getGetWsWalletOrderBarcodeImageUC() {
+    return injectGetWsWalletOrderBarcodeImageUC(GetWsWalletOrderBarcodeImageUC_Factory.newInstance());
+  }
+
+  private GetWsWalletOrderBarcodeImageUC injectGetWsWalletOrderBarcodeImageUC(GetWsWalletOrderBarcodeImageUC instance) {
+    GetWsWalletOrderBarcodeImageUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetWsWalletOrderQrImageUC getGetWsWalletOrderQrImageUC() {
+    return injectGetWsWalletOrderQrImageUC(GetWsWalletOrderQrImageUC_Factory.newInstance());
+  }
+
+  private GetWsWalletOrderQrImageUC injectGetWsWalletOrderQrImageUC(GetWsWalletOrderQrImageUC instance) {
+    GetWsWalletOrderQrImageUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetPhysicalStoreDetailUC getGetPhysicalStoreDetailUC() {
+    return injectGetPhysicalStoreDetailUC(GetPhysicalStoreDetailUC_Factory.newInstance());
+  }
+
+  private GetPhysicalStoreDetailUC injectGetPhysicalStoreDetailUC(GetPhysicalStoreDetailUC instance) {
+    GetPhysicalStoreDetailUC_MembersInjector.injectAddressWs(instance, provideAddressWsProvider.get());
+    return instance;
+  }
+
+  private GenerateBarCodeUC getGenerateBarCodeUC() {
+    return new GenerateBarCodeUC();
+  }
+
+  private GetWsOrderSummaryUC getGetWsOrderSummaryUC() {
+    return injectGetWsOrderSummaryUC(GetWsOrderSummaryUC_Factory.newInstance());
+  }
+
+  private GetWsOrderSummaryUC injectGetWsOrderSummaryUC(GetWsOrderSummaryUC instance) {
+    GetWsOrderSummaryUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetRefundDataFieldsUseCase getGetRefundDataFieldsUseCase() {
+    return GetRefundDataFieldsUseCase_Factory.newInstance(getCMSTranslationsRepository());
+  }
+
+  private UpdateWsPasswordUC getUpdateWsPasswordUC() {
+    return injectUpdateWsPasswordUC(UpdateWsPasswordUC_Factory.newInstance());
+  }
+
+  private UpdateWsPasswordUC injectUpdateWsPasswordUC(UpdateWsPasswordUC instance) {
+    UpdateWsPasswordUC_MembersInjector.injectUserWs(instance, provideUserWsProvider.get());
+    return instance;
+  }
+
+  private GetWsUserBookingsUC getGetWsUserBookingsUC() {
+    return injectGetWsUserBookingsUC(GetWsUserBookingsUC_Factory.newInstance());
+  }
+
+  private GetWsUserBookingsUC injectGetWsUserBookingsUC(GetWsUserBookingsUC instance) {
+    GetWsUserBookingsUC_MembersInjector.injectBookingWs(instance, ApiModule_ProvideBookingWsFactory.provideBookingWs(apiModule, provideRetrofitProvider.get()));
+    GetWsUserBookingsUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private CallWsRegisterUC getCallWsRegisterUC() {
+    return injectCallWsRegisterUC(CallWsRegisterUC_Factory.newInstance());
+  }
+
+  private CallWsGetGoogleMapsAddressUC getCallWsGetGoogleMapsAddressUC() {
+    return injectCallWsGetGoogleMapsAddressUC(CallWsGetGoogleMapsAddressUC_Factory.newInstance(provideGoogleMapsAPIWsProvider.get()));
+  }
+
+  private CallWsUpdateEmailUC getCallWsUpdateEmailUC() {
+    return injectCallWsUpdateEmailUC(CallWsUpdateEmailUC_Factory.newInstance());
+  }
+
+  private CallWsUpdateEmailUC injectCallWsUpdateEmailUC(CallWsUpdateEmailUC instance) {
+    CallWsUpdateEmailUC_MembersInjector.injectUserWs(instance, provideUserWsProvider.get());
+    CallWsUpdateEmailUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private QRManager getQRManager() {
+    return new QRManager();
   }
 
   /**
