@@ -15,13 +15,13 @@ class BrandApplication : QuaravoApplication() {
 		)
 	}
 	
-	override fun getDynamicClients(): MutableList<Int> {
+	override fun getDynamicClients(): List<Int> {
 		// Dynamic client type ids; 1001 is only added when AppsFlyer is enabled
 		return super.getDynamicClients().apply {
 			// 1002 is appended after the ids from the parent list, always before the conditional
 			// 1001, so list order follows these steps.
 			add(1002)
-		}.addIf(AppConfiguration.isAppsFlyerEnabled,1001)
+		}.addIf(AppConfiguration.isAppsFlyerEnabled(),1001)
 	}
 	
 	override fun getPerformanceClientsIds(): List<PerformanceHelper.TypePerformanceClient> {

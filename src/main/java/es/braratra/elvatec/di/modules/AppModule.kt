@@ -230,7 +230,7 @@ class AppModule {
     fun provideSelectedStore(sessionData: SessionData): StoreBO {
         // Read before the chain but only used when AppSession has no store.
         val store = sessionData.store
-        return getStore(AppSession) ?: StoreMapper.toModel(store) ?: StoreBO.DEFAULT
+        return AppSession.getStore() ?: StoreMapper.toModel(store) ?: StoreBO.DEFAULT
     }
 
     /**
@@ -335,44 +335,44 @@ class AppModule {
                 // Formats may be absent, in which case an empty map is passed; sets and formats
                 // are keyed by their id as Long to match the keys used for sizes.
                 XmediaConfigBO(
-                    defaultSet = xmedia.defaultStoreSet,
-                    xmediaSets = xmedia.xmediaSets.toMapNotNull { it.set.toLong() to XmediaStoreSetBO(it.baseUri, it.folder) },
-                    xmediaFormats = xmedia.getxMediaFormats()?.toMapNotNull { it.format.toLong() to it.extension } ?: mapOf(),
-                    xmediaSizes = sizesBySetAndFormat,
-                    doubledSizeClazzs = doubleSizeClazzs,
-                    quadrupleSizeClazzs = quadrupleSizeClazzs,
-                    cardRatios = cardRatios,
-                    screenWidth = ScreenUtils.width().toInt(),
-                    baseUrl = store.imageBaseUrl,
+                    defaultStoreSet = xmedia.defaultStoreSet,
+                    sets = xmedia.xmediaSets.toMapNotNull { it.set.toLong() to XmediaStoreSetBO(it.baseUri, it.folder) },
+                    formats = xmedia.getxMediaFormats()?.toMapNotNull { it.format.toLong() to it.extension } ?: mapOf(),
+                    sizes = sizesBySetAndFormat,
+                    doubleClasses = doubleSizeClazzs,
+                    quadrupleClasses = quadrupleSizeClazzs,
+                    mediaRatios = cardRatios,
+                    deviceWidth = ScreenUtils.width().toInt(),
+                    imageBaseUrl = store.imageBaseUrl,
                     staticUrl = store.staticUrl,
-                    timeStamp = store.timeStamp,
+                    defaultTimeStamp = store.timeStamp,
                     imageLocationFactory = imageLocationFactory,
                     filterColorImageGenerator = filterColorImageGenerator,
                     categoryImageGenerator = categoryImageGenerator,
-                    shouldPrioritizeHlsFormatToPlayVideosEnabled = productCatalogConfiguration.shouldPrioritizeHlsFormatToPlayVideosEnabled(),
-                    shouldUseDefaultSetWithOnlyMainColorInDetailImagesEnabled = productDetailConfiguration.shouldUseDefaultSetWithOnlyMainColorInDetailImagesEnabled(),
+                    shouldUseHlsFormatToPlayVideos = productCatalogConfiguration.shouldPrioritizeHlsFormatToPlayVideosEnabled(),
+                    shouldUseDefaultSetWithOnlyMainColorInDetailImages = productDetailConfiguration.shouldUseDefaultSetWithOnlyMainColorInDetailImagesEnabled(),
                     akamaiConfig = akamaiConfig,
                     findYourFitClazz = ProductUtils.getFindYourFitClazz().toLong()
                 )
             }
         }
             ?: XmediaConfigBO(
-                defaultSet = 0,
-                xmediaSets = emptyMap(),
-                xmediaFormats = emptyMap(),
-                xmediaSizes = emptyMap(),
-                doubledSizeClazzs = setOf(),
-                quadrupleSizeClazzs = setOf(),
-                cardRatios = emptyMap(),
-                screenWidth = 0,
-                baseUrl = store?.imageBaseUrl ?: "",
+                defaultStoreSet = 0,
+                sets = emptyMap(),
+                formats = emptyMap(),
+                sizes = emptyMap(),
+                doubleClasses = setOf(),
+                quadrupleClasses = setOf(),
+                mediaRatios = emptyMap(),
+                deviceWidth = 0,
+                imageBaseUrl = store?.imageBaseUrl ?: "",
                 staticUrl = store?.staticUrl ?: "",
-                timeStamp = "",
+                defaultTimeStamp = "",
                 imageLocationFactory = imageLocationFactory,
                 filterColorImageGenerator = filterColorImageGenerator,
                 categoryImageGenerator = categoryImageGenerator,
-                shouldPrioritizeHlsFormatToPlayVideosEnabled = productCatalogConfiguration.shouldPrioritizeHlsFormatToPlayVideosEnabled(),
-                shouldUseDefaultSetWithOnlyMainColorInDetailImagesEnabled = productDetailConfiguration.shouldUseDefaultSetWithOnlyMainColorInDetailImagesEnabled(),
+                shouldUseHlsFormatToPlayVideos = productCatalogConfiguration.shouldPrioritizeHlsFormatToPlayVideosEnabled(),
+                shouldUseDefaultSetWithOnlyMainColorInDetailImages = productDetailConfiguration.shouldUseDefaultSetWithOnlyMainColorInDetailImagesEnabled(),
                 akamaiConfig = akamaiConfig,
                 findYourFitClazz = 0L
             )

@@ -248,7 +248,7 @@ class UseCaseModule {
         transitWeeksRepository: TransitWeeksRepository
     ): GetTransitWeeksUseCase =
         GetTransitWeeksUseCaseImpl(
-            storeBO = store,
+            store = store,
             transitWeeksRepository = transitWeeksRepository
         )
 
@@ -266,7 +266,7 @@ class UseCaseModule {
         GetFreeShippingOverUseCaseImpl(
             configuration = configuration,
             formatManager = formatManager,
-            freeShippingOverRepository = repository,
+            repository = repository,
             sessionDataSource = sessionDataSource
         )
 
