@@ -24,7 +24,7 @@ class SizeGuideBathrobeRepositoryImpl(
      * callers must save it explicitly.
      */
     override suspend fun getSizeGuideBathRobeFromRemote(url: String): RepositoryResponse<List<BathrobeBO>> =
-        object : RemoteResponse<BathrobeBO, List<BathrobeBO>>() {
+        object : RemoteResponse<List<BathrobeBO>>() {
             override suspend fun requestRemoteCall(): List<BathrobeBO> = remoteDataSource.getBathrobes(url)
         }.build()
 

@@ -14,7 +14,7 @@ class StoreRepositoryImpl(
      * the request.
      */
     override suspend fun getStoreList(): RepositoryResponse<List<StoreBO>> {
-        return object : RemoteResponse<StoreBO, List<StoreBO>>() {
+        return object : RemoteResponse<List<StoreBO>>() {
             /**
              * The list returned here becomes the payload of the RemoteResponse built below.
              */

@@ -23,7 +23,7 @@ class TechnicalDataSheetRepositoryImpl(
         }.build()
 
     override suspend fun getTechnicalDataSheetFromRemote(url: String): RepositoryResponse<List<TechnicalDataSheetBO>> =
-        object : RemoteResponse<TechnicalDataSheetBO, List<TechnicalDataSheetBO>>() {
+        object : RemoteResponse<List<TechnicalDataSheetBO>>() {
             // Declared to return a nullable list, so the remote source may yield null instead of
             // an empty list.
             override suspend fun requestRemoteCall(): List<TechnicalDataSheetBO>? {

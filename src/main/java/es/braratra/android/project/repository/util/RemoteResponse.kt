@@ -28,7 +28,7 @@ abstract class RemoteResponse<ResultType> {
 
     fun build(): RepositoryResponse<ResultType> = response
 
-    protected abstract suspend fun requestRemoteCall(): ResultType
+    protected abstract suspend fun requestRemoteCall(): ResultType?
 
     private suspend fun executeFlow(): Flow<AsyncResult<ResultType>> {
         flow?.let { return it }
