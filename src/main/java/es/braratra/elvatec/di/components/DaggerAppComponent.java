@@ -342,6 +342,8 @@ import es.braratra.android.project.data.configuration.PrivacyDataSource;
 import es.braratra.android.project.data.configuration.features.GiftCardConfiguration;
 import es.braratra.android.project.data.configuration.features.ProductCatalogConfigKeyFactory;
 import es.braratra.android.project.data.configuration.features.ProductCatalogConfiguration;
+import es.braratra.android.project.feature.contact.adapter.viewholder.ContactSectionsHolderFactory;
+import es.braratra.elvatec.di.modules.AppModule_ProvideContactSectionsHolderFactoryFactory;
 import es.braratra.android.project.data.configuration.features.ProductDetailConfigKeyFactory;
 import es.braratra.android.project.data.configuration.features.ProductDetailConfiguration;
 import es.braratra.android.project.data.datasource.colbenson.ProductSearchRemoteDataSource;
@@ -23216,29 +23218,14 @@ public final class DaggerAppComponent implements AppComponent {
 
         @SuppressWarnings("unchecked")
 		private void initialize(final UnsubscribeFromNewsletterFragment fragment) {
-            // This use case takes no dependencies, so its factory is created with no arguments.
-            this.getTemplateUnsuscribeNewsletterUseCaseProvider = GetTemplateUnsuscribeNewsletterUseCase_Factory.create();
+            this.getTemplateUnsuscribeNewsletterUseCaseProvider = GetTemplateUnsuscribeNewsletterUseCase_Factory.create(appComponent.newsletterTemplateRepositoryProvider, appComponent.provideSelectedStoreProvider);
             this.suggestedMailViewModelProvider = SuggestedMailViewModel_Factory.create(appComponent.provideCommonConfigurationProvider);
-            // The subscribe, unsubscribe and update use cases all share the same
-            // provideCallNewsletterUseCaseProvider from the app component.
-            this.subscribeToNewsletterUseCaseProvider = SubscribeToNewsletterUseCase_Factory.create(appComponent.provideCallNewsletterUseCaseProvider);
-            this.unsubscribeFromNewsletterUseCaseProvider = UnsubscribeFromNewsletterUseCase_Factory.create(appComponent.provideCallNewsletterUseCaseProvider);     
-            // Unlike subscribe and unsubscribe, update also needs the newsletter DAO provider.
-            this.updateNewsletterUseCaseProvider = UpdateNewsletterUseCase_Factory.create(appComponent.provideCallNewsletterUseCaseProvider, appComponent.provideSubscribeNewsletterDAOProvider);
-            this.sendTemplateDataUseCaseProvider = SendTemplateDataUseCase_Factory.create(appComponent.provideSendUserTemplateDataUseCaseProvider);
-            // Every use case provider passed here must already be assigned above. The factory
-            // keeps the references it is given at this moment, so moving this statement up would
-            // hand it null providers, and that would only fail later, when a view model is built.
-            this.newsletterViewModelProvider = es.braratra.android.project.feature.newsletter.newsletter.viewmodel.NewsletterViewModel_Factory.create(
-            	appComponent.provideNewsletterConfigurationProvider,
-                appComponent.appDispatchersProvider, 
-                appComponent.provideNewsletterAnalyticsProvider, 
-                appComponent.provideCommonNavigationProvider,
-                getTemplateUnsuscribeNewsletterUseCaseProvider, 
-                subscribeToNewsletterUseCaseProvider, 
-                unsubscribeFromNewsletterUseCaseProvider, 
-                updateNewsletterUseCaseProvider, 
-                sendTemplateDataUseCaseProvider);
+            this.subscribeToNewsletterUseCaseProvider = SubscribeToNewsletterUseCase_Factory.create(appComponent.newsletterRepositoryProvider, appComponent.provideSelectedStoreProvider);
+            this.unsubscribeFromNewsletterUseCaseProvider = UnsubscribeFromNewsletterUseCase_Factory.create(appComponent.newsletterRepositoryProvider, appComponent.provideSelectedStoreProvider);
+            this.updateNewsletterUseCaseProvider = UpdateNewsletterUseCase_Factory.create(appComponent.newsletterRepositoryProvider, appComponent.provideSelectedStoreProvider);
+            this.sendTemplateDataUseCaseProvider = SendTemplateDataUseCase_Factory.create(appComponent.newsletterTemplateRepositoryProvider, appComponent.provideSelectedStoreProvider);
+            // The view-model factory keeps the providers it is given, so it is created last.
+            this.newsletterViewModelProvider = es.braratra.android.project.feature.newsletter.newsletter.viewmodel.NewsletterViewModel_Factory.create(appComponent.provideCommonNavigationProvider, appComponent.provideSessionDataSourceProvider, subscribeToNewsletterUseCaseProvider, unsubscribeFromNewsletterUseCaseProvider, appComponent.checkStatusNewsletterUseCaseProvider, sendTemplateDataUseCaseProvider, getTemplateUnsuscribeNewsletterUseCaseProvider, appComponent.policyDocumentsSupportRepositoryProvider, updateNewsletterUseCaseProvider);
         }
 
 
@@ -31091,6 +31078,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private QRManager getQRManager() {
     return new QRManager();
+  }
+
+  private ProductCatalogConfiguration productCatalogConfiguration() {
+    return provideProductCatalogConfigurationProvider.get();
+  }
+
+  private ContactSectionsHolderFactory contactSectionsHolderFactory() {
+    return AppModule_ProvideContactSectionsHolderFactoryFactory.provideContactSectionsHolderFactory(appModule, provideLocalizableManagerProvider.get());
   }
 
   /**
