@@ -11773,6 +11773,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public CMSTranslationsRepository getCmsTranslationsRepository() {
+    return provideTranslationsRepositoryProvider.get();
+  }
+
+  @Override
   public MyPurchaseRepository getMyPurchaseRepository() {
     return provideMyPurchaseRepositoryProvider.get();
   }

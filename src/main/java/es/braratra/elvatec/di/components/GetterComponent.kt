@@ -166,6 +166,9 @@ interface GetterComponent {
     val walletManager: WalletManager
     val adwordsManager: AdwordsManager
     val cMSTranslationsRepository: CMSTranslationsRepository
+
+    // The same repository under the name most Kotlin callers read.
+    val cmsTranslationsRepository: CMSTranslationsRepository
     val localizableManager: LocalizableManager
     val callWsLogoutUC: CallWsLogoutUC
     val userCrmRepository: UserCrmRepository
