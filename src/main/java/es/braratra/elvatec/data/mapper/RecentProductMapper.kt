@@ -145,7 +145,7 @@ object RecentProductMapper {
      * second choice, and an empty string is returned when neither exists.
      */
     private fun getImageUrl(productBundle: ProductBundleBO): String {
-        val multimediaManager = DIManager.getAppComponent().getMultimediaManager()
+        val multimediaManager = DIManager.getAppComponent().multimediaManager
         val product: XMediaProduct = productBundle
         var imageUrl = multimediaManager.getProductGridImageUrl(product, multimediaManager.getRecentProductLocation(), true, null)
         // Fall back to the product page image when there is none for recent products

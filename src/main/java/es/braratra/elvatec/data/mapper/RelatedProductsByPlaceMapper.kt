@@ -16,7 +16,7 @@ class RelatedProductsByPlaceMapper {
          * Resolved once, when the companion is first used, so the DI graph must be ready before
          * any mapping call.
          */
-        private val translationRepository: CMSTranslationsRepository = DIManager.getAppComponent().getCMSTranslationsRepository()
+        private val translationRepository: CMSTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
 
         @JvmStatic
         fun dtoToBoRelatedProductsByPlaceList(dtoList: List<RelatedProductsByPlaceDTO>?): List<RelatedProductsByPlaceBO>? {

@@ -167,7 +167,7 @@ interface GetterComponent {
     val adwordsManager: AdwordsManager
     val cMSTranslationsRepository: CMSTranslationsRepository
 
-    // The same repository under the name most Kotlin callers read.
+    // The same repository under the name half of the Kotlin callers read.
     val cmsTranslationsRepository: CMSTranslationsRepository
     val localizableManager: LocalizableManager
     val callWsLogoutUC: CallWsLogoutUC

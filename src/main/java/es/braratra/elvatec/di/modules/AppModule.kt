@@ -335,7 +335,7 @@ class AppModule {
                 // Formats may be absent, in which case an empty map is passed; sets and formats
                 // are keyed by their id as Long to match the keys used for sizes.
                 XmediaConfigBO(
-                    defaultStoreSet = xmedia.defaultStoreSet,
+                    defaultStoreSet = xmedia.defaultStoreSet.toLong(),
                     sets = xmedia.xmediaSets.toMapNotNull { it.set.toLong() to XmediaStoreSetBO(it.baseUri, it.folder) },
                     formats = xmedia.getxMediaFormats()?.toMapNotNull { it.format.toLong() to it.extension } ?: mapOf(),
                     sizes = sizesBySetAndFormat,

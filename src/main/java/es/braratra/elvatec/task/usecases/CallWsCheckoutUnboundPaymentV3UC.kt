@@ -36,7 +36,7 @@ class CallWsCheckoutUnboundPaymentV3UC @Inject constructor() : UltimateUseCaseWS
     public override fun createCall(requestValues: CallWsChekoutUnboundPaymentUC.RequestValues?): Call<*> {
         // A missing store id is sent as -1 rather than aborting the request.
         val storeId = DIManager.getAppComponent().sessionData.store?.id ?: -1L
-        val shoppingCart = DIManager.getAppComponent().getCartRepository().getShoppingCartValue()
+        val shoppingCart = DIManager.getAppComponent().cartRepository.getShoppingCartValue()
         val orderId = shoppingCart.id
         val etag = shoppingCart.repayValue
         return orderWs.checkoutUnboundPaymentV3(storeId, orderId, etag,sanitizePaymentBundle(requestValues?.paymentBundleDTO))
@@ -83,7 +83,7 @@ class CallWsCheckoutUnboundPaymentV3UC @Inject constructor() : UltimateUseCaseWS
     public override fun onSuccess(requestValues: CallWsChekoutUnboundPaymentUC.RequestValues?, response: Response<PurchaseAttemptDTO?>?, callback: UseCase.UseCaseCallback<ResponseValue>?) {
         val purchaseAttempt = response?.body()?.let { PurchaseAttemptMapper.dtoToBo(it) }
         if (purchaseAttempt != null) {
-            val cartRepository = DIManager.getAppComponent().getCartRepository()
+            val cartRepository = DIManager.getAppComponent().cartRepository
             val shoppingCartId = cartRepository.shoppingCartId
             if (shoppingCartId != null) {
                 val paymentGiftCardData = cartRepository.getPaymentGiftCardData()

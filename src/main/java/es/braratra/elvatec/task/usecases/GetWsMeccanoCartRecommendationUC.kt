@@ -38,7 +38,7 @@ class GetWsMeccanoCartRecommendationUC @Inject constructor() : UltimateUseCaseWS
         val meccanoKey = AppConfiguration.getMeccanoApiKeyValue()
         val apiUrl = AppConfiguration.getMeccanoRecommendationsUrlValue()
         val numProducts = StoreUtils.getMeccanoNumRecommendations()
-        val session = (DIManager.appComponent.getSessionData())
+        val session = (DIManager.appComponent.sessionData)
         val country = MeccanoUtils.getMeccanoLanguage(store)
         val type = MeccanoUtils.MeccanoType.MECCANO_CART_REC_TYPE
 

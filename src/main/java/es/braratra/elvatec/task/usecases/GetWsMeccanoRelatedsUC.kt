@@ -43,7 +43,7 @@ class GetWsMeccanoRelatedsUC @Inject constructor() : UltimateUseCaseWS<GetWsMecc
         val meccanoKey = AppConfiguration.getMeccanoApiKeyValue()
         val apiUrl = AppConfiguration.getMeccanoRecommendationsUrlValue()
         val numProducts = StoreUtils.getMeccanoNumRecommendations()
-        val session = (DIManager.appComponent.getSessionData())
+        val session = (DIManager.appComponent.sessionData)
         // Zero is treated as no category, so the parameter is sent as null.
         topParentcategoryId = if (requestValues.topParentcategoryId != 0L) requestValues.topParentcategoryId else null
         productSubfamily = requestValues.subFamily

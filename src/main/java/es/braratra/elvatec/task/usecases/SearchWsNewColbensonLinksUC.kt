@@ -69,8 +69,8 @@ class SearchWsNewColbensonLinksUC @Inject constructor(): UltimateUseCaseWS<Searc
             this.origin = origin
             // Both lookups read the same session store, so the fallback to defaultStore only
             // matters when that store is null, and then the non-null assertion throws.
-            val defaultStore: StoreBO? = DIManager.getAppComponent().getSessionData().getStore()
-            val selectedStore: StoreBO? = DIManager.getAppComponent().getSessionData().getStore()
+            val defaultStore: StoreBO? = DIManager.getAppComponent().sessionData.getStore()
+            val selectedStore: StoreBO? = DIManager.getAppComponent().sessionData.getStore()
             val store: StoreBO = if (selectedStore != null) selectedStore else defaultStore!!
             val localCode = store.getSelectedLanguage()?.localCode
             // The store's selected language is converted by ColbensonUtils; a missing language

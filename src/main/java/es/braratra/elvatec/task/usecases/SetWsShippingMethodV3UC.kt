@@ -38,7 +38,7 @@ class SetWsShippingMethodV3UC @Inject constructor() : UltimateUseCaseWS<SetWsShi
     override fun createCall(requestValues: SetWsShippingMethodUC.RequestValues) : Call<PurchaseAttemptDTO> {
         // The built bundle is kept so onSuccess can store exactly what was sent in the cart when
         // isUpdateShippingBundle is set.
-        shippingBundleDTOToCall = SetWsShippingMethodUC.getShippingBundleDTOToCall(requestValues, DIManager.getAppComponent().getSessionData())
+        shippingBundleDTOToCall = SetWsShippingMethodUC.getShippingBundleDTOToCall(requestValues, DIManager.getAppComponent().sessionData)
         return orderWs.setShippingMethodV3(requestValues.storeId, requestValues.orderId, shippingBundleDTOToCall)
     }
 

@@ -40,7 +40,7 @@ constructor() : UltimateUseCaseWS<SubscribeClubFeelUC.RequestValue, SubscribeClu
     public override fun onSuccess(requestValues: RequestValue, response: Response<Void>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // Clears the product repository before the cached products, so no stale product survives
         // the change of club state.
-        DIManager.getAppComponent().getProductRepository().clear();
+        DIManager.getAppComponent().productRepository.clear();
 
         // Clear all cached products
         execute { clearProductsUseCase.invoke() }

@@ -38,7 +38,7 @@ constructor() : UltimateUseCaseWS<UnsubscribeClubFeelUC.RequestValue, Unsubscrib
 
     public override fun onSuccess(requestValues: RequestValue, response: Response<Void>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         // Product caches are cleared first so later reads reflect the new club state.
-        DIManager.getAppComponent().getProductRepository().clear();
+        DIManager.getAppComponent().productRepository.clear();
 
         // Clear all cached products
         execute { clearProductsUseCase.invoke() }

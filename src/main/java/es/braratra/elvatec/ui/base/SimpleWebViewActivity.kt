@@ -368,7 +368,7 @@ class SimpleWebViewActivity : QuaravoActivity() {
             shouldUseTimerToLoad = true
             webView.categoryId = it.first
             val prefix = getString(R.string.category_type_2__mspot_prefix)
-            DIManager.getAppComponent().getMSpotsManager().getMSpotValue(prefix + it.second, true, mspotListener)
+            DIManager.getAppComponent().mSpotsManager.getMSpotValue(prefix + it.second, true, mspotListener)
         }
     }
 

@@ -83,7 +83,7 @@ class TryOnScreenshotFragment : BaseFragment() {
             sendFileByProviderWithReceiver(path ?: "", "image/*")
         } else {
             val typeErrorKey = ResourceUtil.getString(R.string.cms_translation_key__try_on_errors_generic_error)
-            showErrorMessage(DIManager.getAppComponent().getCMSTranslationsRepository().getTranslations(typeErrorKey))
+            showErrorMessage(DIManager.getAppComponent().cMSTranslationsRepository.getTranslations(typeErrorKey))
         }
     }
 

@@ -96,8 +96,8 @@ class AccountDeletionComponentView @JvmOverloads constructor(
     private fun showErrorDialog(context: Context) {
         DialogUtils.createOkDialog(context as? Activity,
             getLocalizableManager().getString(R.string.default_error),false) { view ->
-            (DIManager.appComponent.getCallWsLogoutUC()).clearAppData()
-            (DIManager.appComponent.getNavigationManager()).goToHome( context as? Activity)
+            (DIManager.appComponent.callWsLogoutUC).clearAppData()
+            (DIManager.appComponent.navigationManager).goToHome( context as? Activity)
         }
 
     }
@@ -113,8 +113,8 @@ class AccountDeletionComponentView @JvmOverloads constructor(
                     getLocalizableManager().getCMSTranslationByStringResKey(R.string.cms_account_deletion_pop_up_description2) +"\r\n"+
                     getLocalizableManager().getCMSTranslationByStringResKey(R.string.cms_account_deletion_pop_up_description3)
                     ,getLocalizableManager().getString(R.string.accept)) { view ->
-            (DIManager.appComponent.getCallWsLogoutUC()).clearAppData()
-            (DIManager.appComponent.getNavigationManager()).goToHome( context as Activity)
+            (DIManager.appComponent.callWsLogoutUC).clearAppData()
+            (DIManager.appComponent.navigationManager).goToHome( context as Activity)
 
         }
         dialog.show()

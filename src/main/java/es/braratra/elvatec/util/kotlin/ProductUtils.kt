@@ -434,7 +434,7 @@ fun getCosmeticsBlockTitleForRelatedProductsIfMatchConfiguration(productBundleBO
 }
 
 fun getFillingConfigurationFromSession(): List<FillingConfigurationSpotDTO> {
-    val sessionData: SessionData = DIManager.getAppComponent().getSessionData()
+    val sessionData: SessionData = DIManager.getAppComponent().sessionData
     // Stays empty when the key is missing or the stored string is null or empty, so callers always
     // get a list.
     var properFillingConfiguration: MutableList<FillingConfigurationSpotDTO> = mutableListOf()
@@ -522,7 +522,7 @@ fun getAllQuantityFromFillingProductMap(fillingProductsMapWithQuantity: HashMap<
     fillingProductsMapWithQuantity.values.sumOf { it }
 
 fun getCurrentMinPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     var price = product.currentColor?.sizes
         ?.filter { it.price != null && isValidSizeForShowingPrices(it, product.isBundle) }
@@ -533,7 +533,7 @@ fun getCurrentMinPriceFromSelectedColorAvailableSizes(product: ProductBundleBO):
 }
 
 fun getOldMinPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     // The null check in the filter allows the non-null toLong() call in the selector.
     return product.getCurrentColor()?.sizes?.filter { size ->
@@ -544,7 +544,7 @@ fun getOldMinPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Flo
 }
 
 fun getCurrentMaxPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     return product.getCurrentColor()?.sizes?.filter { size ->
         size.price != null && isValidSizeForShowingPrices(size, product.isBundle)
@@ -554,7 +554,7 @@ fun getCurrentMaxPriceFromSelectedColorAvailableSizes(product: ProductBundleBO):
 }
 
 fun getOldMaxPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     return product.getCurrentColor()?.sizes?.filter { size ->
         size.oldPrice != null && isValidSizeForShowingPrices(size, product.isBundle)
@@ -589,7 +589,7 @@ fun getPrewarmPromotion(promotionId: String?, listPromotion: List<PromotionProdu
 }
 
 fun getEveryCurrentFirstSizePriceFromSelectedColor(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     // Adds the prices of every shown size of the selected colour before formatting, so with sizes
     // of 1000 and 1500 the float comes from 2500, not from a single size.
@@ -629,7 +629,7 @@ private fun isValidSizeForShowingPrices(it: SizeBO, isBundleProduct: Boolean) = 
     it.isComingSoon || it.hasStock() || (!isBundleProduct && getKeepSizeWhenShowingPrices())
 
 fun getEveryOldFirstSizePriceFromSelectedColor(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     return product.getCurrentColor()?.sizes?.filter { size ->
         size.oldPrice != null && isValidSizeForShowingPrices(size, product.isBundle)
@@ -940,7 +940,7 @@ fun getFirstProductSize(productBundleBO: ProductBundleBO): SizeBO? =
 
 fun getMonoSizeProductBundleTotalPriceFormatted(productBundleBO: ProductBundleBO?, quantity: Int = 1): String {
     val totalSizePrice = getTotalMonoSizeBundleProductPrice(productBundleBO, quantity)
-    return DIManager.getAppComponent().getFormatManager().getFormattedPrice(totalSizePrice)
+    return DIManager.getAppComponent().formatManager.getFormattedPrice(totalSizePrice)
 }
 
 fun getMultiSizeProductBundleTotalPriceFormatted(

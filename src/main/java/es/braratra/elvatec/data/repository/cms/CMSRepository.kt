@@ -428,7 +428,7 @@ class CMSRepository : CMSBaseRepository() {
         // A source id that is not a number yields an empty list without any request.
         val productDetailListId = cmsProductRequest.sourceIdAsLong ?: return listOf()
         val responseProducts: GetCMSProductsDetailUseCase = DIManager.getAppComponent()
-            .getCmsProductsDetailUseCase()
+            .cmsProductsDetailUseCase
         val cmsResponseProduct = responseProducts(productDetailListId, cmsProductRequest)
         val cmsProductMapper: List<CMSProductBO>? = if (cmsResponseProduct != null) {
             CMSMapper.getCmsProductFromProductBOList(cmsResponseProduct, productDetailListId)

@@ -139,7 +139,7 @@ class WishCartTabFragment : CartBuyLaterFragment() {
             String.format(
                 "%s (%s)",
                 ResourceUtil.getString(R.string.my_cart),
-                DIManager.getAppComponent().getCartManager().getCartItemCount()
+                DIManager.getAppComponent().cartManager.getCartItemCount()
             ).toUpperCase(Locale.getDefault())
         cartTabsView.getTabAt(1)?.text =
             String.format("%s (%s)", ResourceUtil.getString(R.string.my_wishlist_eng), 0)

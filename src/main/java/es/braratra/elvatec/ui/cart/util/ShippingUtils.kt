@@ -338,7 +338,7 @@ fun showExtensionOfDeliveryTimeIfNecessary(
     subOrderBO: SubOrderBO?
 ) {
     // A null value means no extension notice applies, and the label is then hidden.
-    val preSaleTypeValue = DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getInformAboutExtensionOfDeliveryTime(subOrderBO)
+    val preSaleTypeValue = DIManager.getAppComponent().cartRepository.getShoppingCartValue().getInformAboutExtensionOfDeliveryTime(subOrderBO)
 
     preSaleTypeValue?.let {
         ViewUtils.setText(

@@ -39,7 +39,7 @@ class ClickAndCollectNotificationActivity : QuaravoActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         ButterKnife.bind(this)
-        val userName = DIManager.appComponent.getSessionData().user.firstName
+        val userName = DIManager.appComponent.sessionData.user.firstName
         // Any mode other than MODE_SUCCESS or MODE_PENDING, including a missing extra or
         // MODE_ERROR, falls through to the error texts.
         val mode = intent?.extras?.get(EXTRA_MODE)

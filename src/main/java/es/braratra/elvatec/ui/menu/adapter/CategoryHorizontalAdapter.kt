@@ -120,7 +120,7 @@ class CategoryHorizontalAdapter(private val interaction: Interaction? = null) :
 
         fun bind(category: CategoryBO) {
 
-            val categoryImageUrl = DIManager.appComponent.getMultimediaManager().getMenuCategoryImage(category)
+            val categoryImageUrl = DIManager.appComponent.multimediaManager.getMenuCategoryImage(category)
             imageView?.loadImage(
                 Uri.parse(categoryImageUrl),
                 ImageManager.Options(0f, 0f, ImageLoader.CropType.CenterRounded(16))

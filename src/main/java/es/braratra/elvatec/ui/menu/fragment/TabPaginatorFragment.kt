@@ -183,7 +183,7 @@ abstract class TabPaginatorFragment : BaseFragment(), BottomBarViewNoBehaviour.O
         if (isFromHome && !isUrlPreviewMode) {
             // The stored gender, 0 when absent, is used directly as a page index, so its values
             // must match the adapter's tab order.
-            val gender = DIManager.getAppComponent().getSessionData().getData("selectedGender", Int::class.java, 0)
+            val gender = DIManager.getAppComponent().sessionData.getData("selectedGender", Int::class.java, 0)
             mMenuViewPager.currentItem = gender
         }
         // The pager item is set before the tabs are attached, so the tab layout starts on the

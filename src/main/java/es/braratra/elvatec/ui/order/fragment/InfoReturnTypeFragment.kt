@@ -78,7 +78,7 @@ class InfoReturnTypeFragment : BaseFragment(), InfoReturnTypeAdapter.ReturnTypeA
         type?.let {
             when(type) {
                 "HOMERETURN" -> SelectAddressActivity.startActivityFromReturn(activity)
-                "DROPOFFSTORERETURN" -> DIManager.getAppComponent().getNavigationManager().goToDeliveryPoint(activity,
+                "DROPOFFSTORERETURN" -> DIManager.getAppComponent().navigationManager.goToDeliveryPoint(activity,
                     type, 0, 0, 0, false, null, true)
                 "STORERETURN" -> {
                     // Any of these three flags sends the store return to product selection instead
@@ -86,7 +86,7 @@ class InfoReturnTypeFragment : BaseFragment(), InfoReturnTypeAdapter.ReturnTypeA
                     if (returnTypesViewModel.hasSfi() || returnTypesViewModel.isCod() || returnTypesViewModel.isRequestBankTransfer()) {
                         SelectReturnProductsActivity.startActivity(this.activity)
                     } else {
-                        DIManager.getAppComponent().getNavigationManager().navigateToShopReturn(this.activity)
+                        DIManager.getAppComponent().navigationManager.navigateToShopReturn(this.activity)
                     }
                 }
                 "DROPOFFRETURN" -> {

@@ -419,7 +419,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 hintText = ResourceUtil.getString(R.string.account_type).let {
                     // The CMS translation for this key is preferred, with the local string as the
                     // fallback.
-                    DIManager.getAppComponent().getCMSTranslationsRepository().getTranslations("dev.forms.accountType.title", it)
+                    DIManager.getAppComponent().cMSTranslationsRepository.getTranslations("dev.forms.accountType.title", it)
                 }
                 setRequiredInput(true)
                 setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
@@ -890,7 +890,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 }
             }
             accountTypeInputView?.run {
-                hintText = DIManager.getAppComponent().getCMSTranslationsRepository()
+                hintText = DIManager.getAppComponent().cMSTranslationsRepository
                         .getTranslations("dev.forms.accountType.title", localizableManager?.getString(R.string.account_type) ?: "")
                 setRequiredInput(true)
                 setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
@@ -1015,7 +1015,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
 
         // The store's phone country code, with "+" signs removed, goes into the aux text of a
         // PhoneInputView.
-        DIManager.getAppComponent().getSessionData().getStore().getPhoneCountryCode()?.let {
+        DIManager.getAppComponent().sessionData.getStore().getPhoneCountryCode()?.let {
             if (!TextUtils.isEmpty(it) && bankPhone is PhoneInputView) {
                 (bankPhone as PhoneInputView).setAuxText(it.replace(PHONE_PREFIX.toRegex(), ""))
             }

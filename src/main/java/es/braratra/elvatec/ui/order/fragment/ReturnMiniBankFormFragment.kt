@@ -602,7 +602,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
         accountTypeInputView?.apply {
             // Uses the CMS translation for the key, falling back to the local account type string.
             hintText = ResourceUtil.getString(R.string.account_type).let{
-                DIManager.getAppComponent().getCMSTranslationsRepository().getTranslations("dev.forms.accountType.title", it)
+                DIManager.getAppComponent().cMSTranslationsRepository.getTranslations("dev.forms.accountType.title", it)
             }
             setRequiredInput(true)
             setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
@@ -627,7 +627,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
         accountTypeInputView?.apply {
             // Same CMS lookup. An empty fallback is used when no localized string is available.
             hintText = DIManager.getAppComponent()
-                .getCMSTranslationsRepository().getTranslations("dev.forms.accountType.title", localizableManager?.getString(R.string.account_type) ?: "")
+                .cMSTranslationsRepository.getTranslations("dev.forms.accountType.title", localizableManager?.getString(R.string.account_type) ?: "")
             setRequiredInput(true)
             setSelectionItems(returnBankFormViewModel.accountTypes, childFragmentManager)
             setItemSelectedByCode(accountType)

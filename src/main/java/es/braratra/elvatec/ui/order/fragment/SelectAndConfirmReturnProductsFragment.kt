@@ -195,7 +195,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
                 viewModel.doRequestReturn()
             }
         } else if (requestCode == GO_HOME_REQUEST) {
-            DIManager.getAppComponent().getNavigationManager().goToHome(activity)
+            DIManager.getAppComponent().navigationManager.goToHome(activity)
         } else if (requestCode == REASON_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             val sku = data.getLongExtra("RESULT_SKU", 0L)
             val returnLine = data.getParcelableExtra<ReturnLineDTO>("RESULT_RETURN_LINE")
@@ -365,7 +365,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
      * store config and the order payment.
      */
     private fun requireWireTransfer(): Boolean {
-        val returnManager = DIManager.getAppComponent().getReturnManager()
+        val returnManager = DIManager.getAppComponent().returnManager
         val isSfi = StoreUtils.sfiEnabled(returnManager.order)
         // Without SFI, a transfer is needed when the order asked for one or was paid by virtual account / CIMB
         val isBankTransferReturn = if (!isSfi) {

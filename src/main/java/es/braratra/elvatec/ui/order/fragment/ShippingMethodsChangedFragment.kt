@@ -124,7 +124,7 @@ class ShippingMethodsChangedFragment : BaseFragment() {
 
                     // The deferred cart confirmation takes priority over both other destinations;
                     // when opened from here the flag passed is the inverse of fromWizard.
-                    if (DIManager.getAppComponent().getCartItemDeliveryInfoManager().needOpenConfirmationCart()) {
+                    if (DIManager.getAppComponent().cartItemDeliveryInfoManager.needOpenConfirmationCart()) {
                         CartActivity.startActivityDeferredConfirmation(activity as Activity?, !fromWizard)
                     } else if (fromWizard) {
                         PaymentMethodsActivity.startActivityFromWizard(activity as Activity?)

@@ -65,8 +65,8 @@ class ReturnBankFormViewModel : ViewModel() {
     @Inject
     lateinit var appDispatchers: AppDispatchers
 
-    private val translationsRepository: CMSTranslationsRepository by lazy { DIManager.getAppComponent().getCMSTranslationsRepository() }
-    internal val sessionData: SessionData by lazy { DIManager.getAppComponent().getSessionData() }
+    private val translationsRepository: CMSTranslationsRepository by lazy { DIManager.getAppComponent().cMSTranslationsRepository }
+    internal val sessionData: SessionData by lazy { DIManager.getAppComponent().sessionData }
     private val showLoadingData = QuaravoLiveData<Boolean>()
     private val showChinaSfiData = QuaravoLiveData<Boolean>()
     private val showErrorData = QuaravoLiveData<String>()
@@ -127,7 +127,7 @@ class ReturnBankFormViewModel : ViewModel() {
         // The associated payment method is 4 when the session store has SFI enabled and 1
         // otherwise; this is set before any request is built from the form.
         cashReturnFormDTO.setAssociatedPaymentMethod(
-            if (DIManager.getAppComponent().getSessionData().getStore().isEnableSfi()) {
+            if (DIManager.getAppComponent().sessionData.getStore().isEnableSfi()) {
                 4
             } else {
                 1
@@ -289,7 +289,7 @@ class ReturnBankFormViewModel : ViewModel() {
         // Only the country code of the session store is set; the address is then marked as the SFI
         // address.
         val countryBO= AddressBO()
-        val store=  DIManager.getAppComponent().getSessionData().getStore()
+        val store=  DIManager.getAppComponent().sessionData.getStore()
         countryBO.setCountryCode(store?.countryCode)
         returnManager.setSelectedAddress(countryBO)
         returnManager.setSfiAddress(true)
@@ -376,7 +376,7 @@ class ReturnBankFormViewModel : ViewModel() {
 
     private fun sfiEnabledLegacy(): Boolean {
         // Both the store's SFI flag and a China country check must hold.
-        return DIManager.getAppComponent().getSessionData().getStore().isEnableSfi && CountryUtils.isChina()
+        return DIManager.getAppComponent().sessionData.getStore().isEnableSfi && CountryUtils.isChina()
     }
 
     fun setBankData(cashReturnFormBO: CashReturnFormBO) {

@@ -391,7 +391,7 @@ class ProductDetailInfoFragment : BaseFragment() {
             // with type 200 gives 30 * 100 / 200 = 15. The caller has already checked that type is
             // above 50, so it is non-null and there is no division by zero.
             val pricePerMl = (priceElements * 100) / product.measurementUnitBO!!.type
-            return DIManager.getAppComponent().getFormatManager().getFormattedPrice(pricePerMl)
+            return DIManager.getAppComponent().formatManager.getFormattedPrice(pricePerMl)
         }
         return ""
     }

@@ -66,7 +66,7 @@ class SummaryDetailPreviewFragment : BaseFragment() {
     private val colorId: String? by lazy { arguments?.getString(EXTRA_PRODUCT_COLOR_ID) }
     private val selectedSize: String? by lazy { arguments?.getString(EXTRA_PRODUCT_SIZE) }
     private val returnReason: String? by lazy { arguments?.getString(EXTRA_RETURN_REASON) }
-    private val multimediaManager: MultimediaManager by lazy { DIManager.getAppComponent().getMultimediaManager() }
+    private val multimediaManager: MultimediaManager by lazy { DIManager.getAppComponent().multimediaManager }
 
     override fun getLayoutResource(): Int {
         return R.layout.fragment_summary_detail_preview

@@ -760,7 +760,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
     }
 
     fun onPixleeVideoProductClick(product: ProductBundleBO?) {
-        val productCategory = DIManager.getAppComponent().getCategoryManager().getCategoryById(product?.categoryId)
+        val productCategory = DIManager.getAppComponent().categoryManager.getCategoryById(product?.categoryId)
         AnalyticsHelper.onPixleeProductHeaderClicked(product?.toAO(), productCategory?.toAO())
     }
 

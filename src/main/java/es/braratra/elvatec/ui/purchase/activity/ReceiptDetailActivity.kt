@@ -53,7 +53,7 @@ class ReceiptDetailActivity : QuaravoActivity(), PurchaseDetailContract.Activity
 
         receiptUID = intent.getStringExtra(PURCHASE_NUMBER_KEY)
 
-        val fragmentProvider = DIManager.getAppComponent().getFragmentProdiverManager()
+        val fragmentProvider = DIManager.getAppComponent().fragmentProdiverManager
         // The eco-ticket flag selects the paperless fragment, which is always given
         // NOT_SPECIFIED_BY_DEVELOPER rather than the procedence passed in the intent.
         val fragment = if (intent.getBooleanExtra(PURCHASE_RECEIPT_ECO_TICKET, false)) ReceiptFeelPaperlessFragment.newInstance(receiptUID, ProcedenceAnalyticsPurchase.NOT_SPECIFIED_BY_DEVELOPER) else fragmentProvider.provideReceiptDetailFragment(receiptUID)

@@ -268,12 +268,12 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         dualSelector?.selectLeft()
         typeUserSelector?.selectLeft()
 
-        val user = DIManager.getAppComponent().getSessionData().getUser()
+        val user = DIManager.getAppComponent().sessionData.getUser()
         requestInvoiceNameInput?.setValue(user?.firstName)
         requestInvoiceSurnameInput?.setValue(user?.lastName)
         requestInvoiceEmailInput?.setValue(user?.email)
 
-        val address = DIManager.getAppComponent().getSessionData().getAddress()
+        val address = DIManager.getAppComponent().sessionData.getAddress()
         requestInvoiceCifInput?.setValue(address?.company?.vatin)
         requestInvoiceCompanyInput?.setValue(address?.company?.name)
         // The country input stays disabled until the countries list arrives. Each new list
@@ -390,7 +390,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         customerDto.customerNif = requestInvoiceCifInput?.getValue()
         // The store's country is the default. The foreigner branch below overwrites it with the
         // send code of the selected country, which may be null if nothing is selected.
-        customerDto.country = DIManager.getAppComponent().getSessionData().getStore().countryCode
+        customerDto.country = DIManager.getAppComponent().sessionData.getStore().countryCode
         customerDto.email = requestInvoiceEmailInput?.getValue()
 
         val locations = InvoiceCustomerDataLocationDTO()

@@ -47,7 +47,7 @@ class SuborderViewModel : ViewModel() {
         suborderLiveData.setValue(Resource.loading())
         itemsLiveData.setValue(Resource.loading())
 
-        val repository = DIManager.getAppComponent().getMyPurchaseRepository()
+        val repository = DIManager.getAppComponent().myPurchaseRepository
         repository.requestWalletOrder(purchaseNumber) { resource ->
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 orderLiveData.setValue(resource)

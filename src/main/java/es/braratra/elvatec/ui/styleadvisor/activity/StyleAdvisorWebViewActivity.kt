@@ -68,7 +68,7 @@ class StyleAdvisorWebViewActivity : MicrositeActivity() {
          * other two cases.
          */
         fun checkUserCanUseStyleAdvisor(activity: Activity): Boolean {
-            val _navigationManager = DIManager.getAppComponent().getNavigationManager()
+            val _navigationManager = DIManager.getAppComponent().navigationManager
             var result = false
             if (!UserUtils.isLoggedUser()) {
                 _navigationManager.goToLoginHome(activity, NavigationFrom.STYLE_ADVISOR, false, NavigationFrom.DEFAULT)
@@ -86,7 +86,7 @@ class StyleAdvisorWebViewActivity : MicrositeActivity() {
     }
 
     private val translationRepository: CMSTranslationsRepository by lazy {
-        DIManager.getAppComponent().getCMSTranslationsRepository()
+        DIManager.getAppComponent().cMSTranslationsRepository
     }
 
     override fun configureActivityBuilder(builder: UnderActivity.Builder): UnderActivity.Builder {

@@ -125,7 +125,7 @@ class TryOnPreviewProductDialog : DialogFragment() {
         val colorId = this.colorId
         // Navigation needs a usable activity and both ids; otherwise the tap does nothing.
         if(ViewUtils.canUse(activity) && productId != null && colorId != null) {
-            DIManager.getAppComponent().getNavigationManager()
+            DIManager.getAppComponent().navigationManager
                 .goToSingleProductDetail(
                     ProductDetailActivity.ProductDetailActivityStarter(
                         AndroidArguments.StartActivity(activity = activity),

@@ -36,7 +36,7 @@ class TryOnTutorialFragment : BaseFragment() {
     private val productUid by lazy { arguments?.getString(PARAM_PRODUCT_UID, "") ?: "" }
     private val productId by lazy { arguments?.getLong(PARAM_PRODUCT_ID, 0L) ?: 0L }
     private val section by lazy { arguments?.getString(PARAM_SECTION) }
-    private val sessionData by lazy { DIManager.appComponent.getSessionData() }
+    private val sessionData by lazy { DIManager.appComponent.sessionData }
     private var isTryOnVisitBefore = false
     /**
      * Lazy so the listener is built only once the bound image view exists; it is created when the
@@ -114,7 +114,7 @@ class TryOnTutorialFragment : BaseFragment() {
 
     private fun setUpViews() {
         // The button stays in its layout state unless a non-empty translation exists.
-        DIManager.appComponent.getCMSTranslationsRepository().getTranslations(ResourceUtil.getString(R.string.cms_translation_key__try_on_help_continue))
+        DIManager.appComponent.cMSTranslationsRepository.getTranslations(ResourceUtil.getString(R.string.cms_translation_key__try_on_help_continue))
             .takeIf { it.isNotEmpty() }
             ?.also {
                 continueButton.text = it

@@ -429,7 +429,7 @@ class UserCrmRepository {
     private fun updateUserIsFeelInCache() {
         Session.user()?.let {
             it.setIs360(true)
-            DIManager.getAppComponent().getSessionData().setUser(it)
+            DIManager.getAppComponent().sessionData.setUser(it)
         }
     }
 
@@ -559,7 +559,7 @@ class UserCrmRepository {
             it.setQrImageUriPath(imageUri?.path)
             // The updated user is written back through SessionData so the stored path outlasts
             // this repository instance.
-            DIManager.getAppComponent().getSessionData().setUser(sessionUser)
+            DIManager.getAppComponent().sessionData.setUser(sessionUser)
         }
     }
 

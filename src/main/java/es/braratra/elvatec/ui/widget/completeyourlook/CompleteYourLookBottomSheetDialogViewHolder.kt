@@ -36,7 +36,7 @@ class CompleteYourLookBottomSheetDialogViewHolder(view: View) :
             view.findViewById(R.id.row_dialog_complete_your_look__label__price_alternative_currency)
         labelNewPriceAlternativeCurrency =
             view.findViewById(R.id.row_dialog_complete_your_look__label__new_price_alternative_currency)
-        formatManager = DIManager.getAppComponent().getFormatManager()
+        formatManager = DIManager.getAppComponent().formatManager
     }
 
     fun bind(

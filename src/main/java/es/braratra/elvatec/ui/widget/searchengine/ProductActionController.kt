@@ -963,7 +963,7 @@ class ProductActionController @Inject constructor() {
         return WishlistSingleItemToAddBO(
             catentryId = size.getSku(),
             productId = productBO.realProductId,
-            productImageUrl = DIManager.getAppComponent().getMultimediaManager()
+            productImageUrl = DIManager.getAppComponent().multimediaManager
                 .getProductGridImageUrl(productBO.validImage, productBO.reference),
             quantity = quantity,
             partnumber = size.partnumber
@@ -1207,7 +1207,7 @@ class ProductActionController @Inject constructor() {
     }
 
     private fun goToLoginHomeFromWishlistAction() {
-        DIManager.getAppComponent().getNavigationManager()
+        DIManager.getAppComponent().navigationManager
             .goToLoginHome(
                 activityWeakReference?.get(),
                 NavigationFrom.WISHLIST, true, NavigationFrom.DEFAULT

@@ -108,7 +108,7 @@ class SmallShippingStatusViewModel : ViewModel() {
                         // order, using the checkout image location.
                         if (orderSummary.image.isNullOrEmpty()) {
                             val orderItem = wsCompleteOrder?.items?.firstOrNull()
-                            orderSummary.image = DIManager.getAppComponent().getMultimediaManager().getProductGridImageUrl(
+                            orderSummary.image = DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(
                                 product = orderItem as? XMediaProduct,
                                 typeLocationImage = XMediaLocation.CHECKOUT,
                                 colorCode = orderItem?.colorId,
@@ -163,7 +163,7 @@ class SmallShippingStatusViewModel : ViewModel() {
     // The status counts as changed only when the order differs from the last one stored for the banner
     private fun WalletOrderBO?.hasChangedStatus(): Boolean {
         val lastPurchaseDataIssaved =
-            DIManager.getAppComponent().getSessionData().getData<Pair<String, String>>(
+            DIManager.getAppComponent().sessionData.getData<Pair<String, String>>(
                 "HOME_SHIPPING_BANNER_LAST_PURCHASE",
                 Pair::class.java
             )

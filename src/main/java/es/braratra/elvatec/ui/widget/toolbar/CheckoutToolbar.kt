@@ -131,7 +131,7 @@ class CheckoutToolbar @JvmOverloads constructor(
     private fun isChatOnline(): Boolean {
         // Online state comes from the session's workgroup configuration, so it reflects session
         // data at the time of the call.
-        return DIManager.getAppComponent().getSessionData().workgroupConfiguration.isChatOnline(BrandVar.shouldUseDefaultWorkgroupWhenDontMatchLanguageId())
+        return DIManager.getAppComponent().sessionData.workgroupConfiguration.isChatOnline(BrandVar.shouldUseDefaultWorkgroupWhenDontMatchLanguageId())
     }
 
     /**

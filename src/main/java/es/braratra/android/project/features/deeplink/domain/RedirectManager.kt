@@ -69,7 +69,7 @@ class RedirectManager(inputActivity: Activity) {
     }
 
     private fun navigateToCategory(categoryId: Long) {
-        DIManager.appComponent.getCategoryRepository().requestCategory(categoryId) { resource: Resource<*> ->
+        DIManager.appComponent.categoryRepository.requestCategory(categoryId) { resource: Resource<*> ->
             if (resource.status === Status.SUCCESS && resource.data != null) {
                 if ((resource.data as CategoryBO).isLookbookDeeplink(true, ResourceUtil.getStringArray(R.array.lookbook_category_types))) {
                     (navigationManager.goToLookBook(activity.get(), resource.data as CategoryBO, false))

@@ -17,7 +17,7 @@ class PunchoutResponseDeserializer : JsonDeserializer<PunchoutResponseDTO?> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): PunchoutResponseDTO? {
         val punchoutResponseDTO = PunchoutResponseDTO()
         try {
-            val gson = DIManager.getAppComponent().getGson()
+            val gson = DIManager.getAppComponent().gson
             // A non-object root makes asJsonObject throw, which the catch turns into an empty DTO.
             val orderJson: JsonElement? = json?.asJsonObject?.get(ORDER)
             var paymentUrlJson: JsonElement? = null

@@ -144,7 +144,7 @@ class SizeGuideViewModel : ViewModel(), MSpotValueListener {
             object : MSpotValueListener {
 
                 override fun onValueReceived(key: String, valueTranslations: String) {
-                    val gson = DIManager.getAppComponent().getGson()
+                    val gson = DIManager.getAppComponent().gson
                     val type = object : TypeToken<ArrayList<MapPlusIgnoreDuplicateKeys>>() {
 
                     }.type

@@ -107,7 +107,7 @@ class BottomOrderSummaryWidgetDetailFragment : BaseFragment() {
     }
 
     private fun goToProductDetail(productId: Long, colorId: String) {
-        DIManager.getAppComponent().getNavigationManager().goToSingleProductDetail(
+        DIManager.getAppComponent().navigationManager.goToSingleProductDetail(
             ProductDetailActivity.ProductDetailActivityStarter(
                 AndroidArguments.StartActivity(context),
                 ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(productId, colorId, ProcedenceAnalyticList.CHECKOUT)

@@ -20,6 +20,6 @@ fun ColorBO.toVO(productReference: String?, isSelected: Boolean, multimediaManag
  * equals currentColorId, so a null currentColorId matches only colors whose id is also null.
  */
 fun List<ColorBO>.toVO(productReference: String?, currentColorId: String?): List<ProductColorCarrouselVO> {
-    val multimediaManager : MultimediaManager = DIManager.getAppComponent().getMultimediaManager()
+    val multimediaManager : MultimediaManager = DIManager.getAppComponent().multimediaManager
     return  map { it.toVO(productReference, it.id ==currentColorId, multimediaManager) }
 }

@@ -74,7 +74,7 @@ class CreateGiftlistEventViewModel : ViewModel() {
                 firstNameOwner = user.firstName,
                 lastNameOwner = user.lastName
             )
-        val storeId = DIManager.getAppComponent().getSessionData().store.getId()
+        val storeId = DIManager.getAppComponent().sessionData.store.getId()
         // The create use case is invoked on the io dispatcher; only the request is built on main.
         withContext(dispatchers.io) {
             createStatus.changeSource(
@@ -91,7 +91,7 @@ class CreateGiftlistEventViewModel : ViewModel() {
      * wishlistName.
      */
     fun requestWishlist(wishlistName: String) = viewModelScope.launch(dispatchers.io) {
-        val storeId = DIManager.getAppComponent().getSessionData().store.getId()
+        val storeId = DIManager.getAppComponent().sessionData.store.getId()
         wishlistData.changeSource(getWishlistUseCase(storeId, wishlistName))
     }
 
@@ -101,7 +101,7 @@ class CreateGiftlistEventViewModel : ViewModel() {
     ) = viewModelScope.launch(dispatchers.io) {
         // The store id is read from the session on every call, so a store change takes effect on
         // the next request.
-        val storeId = DIManager.getAppComponent().getSessionData().store.getId()
+        val storeId = DIManager.getAppComponent().sessionData.store.getId()
         val result = updateWishlistUseCase(storeId, wishlist, oldName)
         // Unlike the other loaders, this pushes the finished result straight to observers instead
         // of swapping in a source, so the caller receives one value and no loading state.

@@ -40,7 +40,7 @@ class EnterGiftlistFromSharedTokenViewModel() : ViewModel(){
     fun onValidateEnvent(pin : String, sharedToken : String): Job = viewModelScope.launch(dispatchers.main) {
         val bo = GiftlistCodeRequestBO(pin, sharedToken)
         // The store id is read on the main dispatcher, before the switch to io.
-        val storeId = DIManager.getAppComponent().getSessionData().store.id
+        val storeId = DIManager.getAppComponent().sessionData.store.id
         withContext(dispatchers.io) {
             val result = validateGiftlistCodeUseCase.invoke(storeId, bo)
             validateCodeLiveData.changeSource(result)

@@ -255,7 +255,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val categoryId = productLinkBO.categoryId
                 // These categories open the gift card detail instead of a product
                 if ("828014" == categoryId || "828015" == categoryId) {
-                    DIManager.getAppComponent().getNavigationManager()
+                    DIManager.getAppComponent().navigationManager
                             .goToGiftCardDetailActivity(ViewExtensions.getActivity(this), false)
                 } else {
                     val productId = productLinkBO.productId
@@ -270,7 +270,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
                                         ProcedenceAnalyticList.CATEGORY_PATH
                                 )
                         )
-                        DIManager.getAppComponent().getNavigationManager().goToSingleProductDetail(starter)
+                        DIManager.getAppComponent().navigationManager.goToSingleProductDetail(starter)
                     }
                 }
             }
