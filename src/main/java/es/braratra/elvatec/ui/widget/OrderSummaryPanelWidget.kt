@@ -117,7 +117,7 @@ class OrderSummaryPanelWidget : ConstraintLayout {
 
     private fun setUpOrderPrice(totalOrder: Long) {
         val formatManager = DIManager.getAppComponent().formatManager
-        val store = getStore(DIManager.getAppComponent().sessionDataSource)
+        val store = DIManager.getAppComponent().sessionDataSource.getStore()
 
         orderPriceLabel.text = formatManager.getFormattedPrice(totalOrder).trim()
         orderPriceLabel.contentDescription = localizableManager.getString(R.string.total) + "\n" + orderPriceLabel.text
