@@ -3851,6 +3851,75 @@ import es.braratra.elvatec.util.mspots.MSpotReturnsView;
 import es.braratra.elvatec.util.mspots.MSpotReturnsView_MembersInjector;
 import es.braratra.elvatec.util.mspots.specific.MspotNewsletterDialogView;
 import es.braratra.elvatec.util.mspots.specific.MspotNewsletterDialogView_MembersInjector;
+import es.braratra.android.project.feature.messageCenter.domain.DeleteAllInboxMessagesExpiredUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.DeleteAllInboxMessagesExpiredUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.DeleteInboxMessageUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.DeleteInboxMessageUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.GetAllInboxMessagesUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.GetAllInboxMessagesUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.GetInboxMessagesNotReadCountUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.GetInboxMessagesNotReadCountUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.MarkAllInboxMessagesAsReadUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.MarkAllInboxMessagesAsReadUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.SaveInboxMessageUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.SaveInboxMessageUseCase_Factory;
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase.GetProductsIdsUseCase;
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase.GetProductsIdsUseCase_Factory;
+import es.braratra.android.project.features.customizeproduct.domain.GetStaticFontsDownloader;
+import es.braratra.android.project.features.notificationInbox.domain.SupportSaveNotificationInboxUseCase;
+import es.braratra.android.project.features.notificationInbox.domain.SupportSaveNotificationInboxUseCase_Factory;
+import es.braratra.android.project.features.recentproduct.domain.AddRecentProductUseCase;
+import es.braratra.android.project.features.recentproduct.domain.AddRecentProductUseCase_Factory;
+import es.braratra.android.project.features.staticFonts.domain.FontDownloadUseCase;
+import es.braratra.android.project.features.staticFonts.domain.FontDownloadUseCase_Factory;
+import es.braratra.elvatec.data.ws.BilleWs;
+import es.braratra.elvatec.data.ws.BookingWs;
+import es.braratra.elvatec.data.ws.HomeCategoryWs;
+import es.braratra.elvatec.data.ws.MeccanoWs;
+import es.braratra.elvatec.data.ws.SizeGuideWs;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideHomeCategoryWsFactory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideMeccanoWSFactory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideSizeGuideWsFactory;
+import es.braratra.elvatec.di.modules.UseCaseModule_ProvideStaticFontsDownloaderFactory;
+import es.braratra.elvatec.task.usecases.AddGiftCardToCartUC_Factory;
+import es.braratra.elvatec.task.usecases.AddGuestGiftCardToCartUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsAddProductWishlistToCartUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsCheckingStateNewsletterUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsPasswordResetUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsReturnOrderUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsShareWishlistUC_Factory;
+import es.braratra.elvatec.task.usecases.CancelWsOrderUC_Factory;
+import es.braratra.elvatec.task.usecases.GetCategoryHomeWidgetUC_Factory;
+import es.braratra.elvatec.task.usecases.GetCountriesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetHomeCategoryUC_Factory;
+import es.braratra.elvatec.task.usecases.GetHomeWidgetUC_Factory;
+import es.braratra.elvatec.task.usecases.GetLocalOrderAndMovementUC_Factory;
+import es.braratra.elvatec.task.usecases.GetMassimoSizeGuideUC_Factory;
+import es.braratra.elvatec.task.usecases.GetReturnSpotUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsBilleCatpchaUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsCaptchaWithVerificationUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsCategoryUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsDeliveryPointList_Factory;
+import es.braratra.elvatec.task.usecases.GetWsLockSpotUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsPhysicalStockUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsShippingMethodsUC_Factory;
+import es.braratra.elvatec.task.usecases.SearchWsColbensonLinksUC_Factory;
+import es.braratra.elvatec.ui.order.presenter.DropoffReturnPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.olapic.ui.presenter.OlapicGalleryPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.olapic.usecase.GetMediaByStreamUC_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.date.presenter.ShippingDateSelectorPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.date.usecase.GetShippingDateUC_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.range.presenter.ShippingRangeSelectorPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.range.usecase.GetShippingRangeUC_MembersInjector;
+import es.braratra.android.project.features.contactForm.domain.CallWsContactFormUC;
+import es.braratra.android.project.features.contactForm.domain.CallWsContactFormUC_Factory;
+import es.braratra.android.project.repository.di.RepositoryModule_ContactFormRepositoryProviderFactory;
+import es.braratra.android.project.api.di.DataApiModule_ProvideContactFormDataSourceFactory;
+import es.braratra.android.project.api.di.DataApiModule_ProvideContactFormWsFactory;
+import es.braratra.android.project.feature.useridentity.useridentityhome.domain.DeleteUserUseCase;
+import es.braratra.android.project.feature.useridentity.di.FeatureUserIdentityModule_ProvideDeleteUserUseCaseFactory;
+import es.braratra.android.project.feature.sizeguide.domain.GetShouldShowSizeGuideUseCase;
+import es.braratra.android.project.feature.sizeguide.di.FeatureSizeGuideModule_ProvidesGetShouldShowSizeGuideUseCaseFactory;
 
 
 /**
@@ -21745,7 +21814,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The cart repository comes from a Provider field here, while most use cases in this method
     // come from factory methods. A change to the cart provider's lifetime affects this repository
     // too.
-    ShippingRepository_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
+    ShippingRepository_MembersInjector.injectCartRepository(instance, cartSupportRepositoryProvider.get());
     ShippingRepository_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     ShippingRepository_MembersInjector.injectCronosIntegrationManager(instance, getCronosIntregationManager());
     ShippingRepository_MembersInjector.injectSessionDataSource(instance, provideSessionDataSourceProvider.get());
@@ -30552,30 +30621,9 @@ public final class DaggerAppComponent implements AppComponent {
     injectAddCardPresenter(addCardPresenter);
   }
 
-  private AddCardPresenter injectAddCardPresenter(AddCardPresenter instance) {
-    AddCardPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    AddCardPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
-    AddCardPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    AddCardPresenter_MembersInjector.injectAddWsWalletCardUC(instance, getAddWsWalletCardUC());
-    AddCardPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
-    AddCardPresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
-    AddCardPresenter_MembersInjector.injectAppsFlyerManager(instance, provideAdFlyerManagerProvider.get());
-    return instance;
-  }
-
   @Override
   public void inject(GiftPresenter giftPresenter) {
     injectGiftPresenter(giftPresenter);
-  }
-
-  private GiftPresenter injectGiftPresenter(GiftPresenter instance) {
-    GiftPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    GiftPresenter_MembersInjector.injectUpdateWsGiftUC(instance, getUpdateWsGiftUC());
-    GiftPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    GiftPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    GiftPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
-    GiftPresenter_MembersInjector.injectMCartRepository(instance, cartSupportRepositoryProvider.get());
-    return instance;
   }
 
   @Override
@@ -30603,30 +30651,9 @@ public final class DaggerAppComponent implements AppComponent {
     injectPaymentMethodsPresenter(paymentMethodsPresenter);
   }
 
-  private PaymentMethodsPresenter injectPaymentMethodsPresenter(PaymentMethodsPresenter instance) {
-    PaymentMethodBasePresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
-    PaymentMethodBasePresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
-    PaymentMethodBasePresenter_MembersInjector.injectMSpotsManager(instance, getMSpotsManager());
-    PaymentMethodsPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    PaymentMethodsPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    PaymentMethodsPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    PaymentMethodsPresenter_MembersInjector.injectGetWsPaymentsAndCardsUC(instance, getGetWsPaymentsAndCardsUC());
-    PaymentMethodsPresenter_MembersInjector.injectAppsFlyerManager(instance, provideAdFlyerManagerProvider.get());
-    PaymentMethodsPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
-    return instance;
-  }
-
   @Override
   public void inject(PaymentModesPresenter paymentModesPresenter) {
     injectPaymentModesPresenter(paymentModesPresenter);
-  }
-
-  private PaymentModesPresenter injectPaymentModesPresenter(PaymentModesPresenter instance) {
-    PaymentModesPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
-    PaymentModesPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
-    PaymentModesPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    PaymentModesPresenter_MembersInjector.injectGetWsPaymentModeUC(instance, getGetWsPaymentModeUC());
-    return instance;
   }
 
   @Override
@@ -30686,13 +30713,6 @@ public final class DaggerAppComponent implements AppComponent {
     injectProductStockSizePresenter(productStockSizePresenter);
   }
 
-  private ProductStockSizePresenter injectProductStockSizePresenter(ProductStockSizePresenter instance) {
-    ProductStockSizePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    ProductStockSizePresenter_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
-    ProductStockSizePresenter_MembersInjector.injectGetWsProductStockListUC(instance, getWsProductStockListUCProvider.get());
-    return instance;
-  }
-
   @Override
   public void inject(PurchaseDetailPresenter purchaseDetailPresenter) {
     injectPurchaseDetailPresenter(purchaseDetailPresenter);
@@ -30730,48 +30750,14 @@ public final class DaggerAppComponent implements AppComponent {
     injectKeyboardProductPresenter(keyboardProductPresenter);
   }
 
-  private KeyboardProductPresenter injectKeyboardProductPresenter(KeyboardProductPresenter instance) {
-    ScanBasePresenter_MembersInjector.injectGetWsProductByPartNumberUC(instance, getWsProductByPartNumberUCProvider.get());
-    ScanBasePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    ScanBasePresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ScanBasePresenter_MembersInjector.injectCategoryManager(instance, provideCategoryManagerProvider.get());
-    ScanBasePresenter_MembersInjector.injectProductManager(instance, provideProductManagerProvider.get());
-    KeyboardProductPresenter_MembersInjector.injectCreateOrUpdateScanUseCase(instance, provideCreateOrUpdateScanUseCaseProvider.get());
-    return instance;
-  }
-
   @Override
   public void inject(ChangePasswordPresenter changePasswordPresenter) {
     injectChangePasswordPresenter(changePasswordPresenter);
   }
 
-  private ChangePasswordPresenter injectChangePasswordPresenter(ChangePasswordPresenter instance) {
-    ChangePasswordPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    ChangePasswordPresenter_MembersInjector.injectGetWsCatpchaUC(instance, getWsCatpchaUC());
-    ChangePasswordPresenter_MembersInjector.injectUpdateWsPasswordUC(instance, getUpdateWsPasswordUC());
-    ChangePasswordPresenter_MembersInjector.injectCallWsLoginUC(instance, callWsLoginUC());
-    ChangePasswordPresenter_MembersInjector.injectCallWsLogoutUC(instance, callWsLogoutUCProvider.get());
-    ChangePasswordPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ChangePasswordPresenter_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    ChangePasswordPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
-    return instance;
-  }
-
   @Override
   public void inject(MyInfoPresenter myInfoPresenter) {
     injectMyInfoPresenter(myInfoPresenter);
-  }
-
-  private MyInfoPresenter injectMyInfoPresenter(MyInfoPresenter instance) {
-    MyInfoPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    MyInfoPresenter_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
-    MyInfoPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    MyInfoPresenter_MembersInjector.injectGetWsUserBookingsUC(instance, getGetWsUserBookingsUC());
-    MyInfoPresenter_MembersInjector.injectDeleteWsUserAddressUC(instance, deleteWsUserAddressUCProvider.get());
-    MyInfoPresenter_MembersInjector.injectCallWsAddOrUpdateUserAddressUC(instance, callWsAddOrUpdateUserAddressUCProvider.get());
-    MyInfoPresenter_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
-    MyInfoPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
-    return instance;
   }
 
   @Override
@@ -30789,31 +30775,9 @@ public final class DaggerAppComponent implements AppComponent {
     injectRegisterPresenter(registerPresenter);
   }
 
-  private RegisterPresenter injectRegisterPresenter(RegisterPresenter instance) {
-    RegisterPresenter_MembersInjector.injectCallWsRegisterUC(instance, getCallWsRegisterUC());
-    RegisterPresenter_MembersInjector.injectMCallWsCurrentUserUC(instance, callWsCurrentUserUCProvider.get());
-    RegisterPresenter_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
-    RegisterPresenter_MembersInjector.injectAddWsFavouritePhysicalStoreUC(instance, addWsFavouritePhysicalStoreUCProvider.get());
-    RegisterPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    RegisterPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    RegisterPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
-    RegisterPresenter_MembersInjector.injectCallWsGetGoogleMapsAddressUC(instance, getCallWsGetGoogleMapsAddressUC());
-    RegisterPresenter_MembersInjector.injectMGetWsStatesListUC(instance, getWsStatesListUCProvider.get());
-    RegisterPresenter_MembersInjector.injectPolicyDocumentsAcceptUC(instance, policyDocumentsAcceptUCProvider.get());
-    RegisterPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    return instance;
-  }
-
   @Override
   public void inject(UpdateEmailPresenter updateEmailPresenter) {
     injectUpdateEmailPresenter(updateEmailPresenter);
-  }
-
-  private UpdateEmailPresenter injectUpdateEmailPresenter(UpdateEmailPresenter instance) {
-    UpdateEmailPresenter_MembersInjector.injectCallWsUpdateEmailUC(instance, getCallWsUpdateEmailUC());
-    UpdateEmailPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    UpdateEmailPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    return instance;
   }
 
   @Override
@@ -30859,51 +30823,16 @@ public final class DaggerAppComponent implements AppComponent {
     return injectAddWsWalletCardUC(AddWsWalletCardUC_Factory.newInstance());
   }
 
-  private AddWsWalletCardUC injectAddWsWalletCardUC(AddWsWalletCardUC instance) {
-    AddWsWalletCardUC_MembersInjector.injectWalletWs(instance, provideWalletWsProvider.get());
-    AddWsWalletCardUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    AddWsWalletCardUC_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
-    AddWsWalletCardUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
-    return instance;
-  }
-
   private AddWsGiftPackingUC getAddWsGiftPackingUC() {
     return injectAddWsGiftPackingUC(AddWsGiftPackingUC_Factory.newInstance());
-  }
-
-  private AddWsGiftPackingUC injectAddWsGiftPackingUC(AddWsGiftPackingUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, provideCartWSProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectGetWsProductStockListUC(instance, getWsProductStockListUCProvider.get());
-    AddWsGiftPackingUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
-    AddWsGiftPackingUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    return instance;
   }
 
   private UpdateWsGiftUC getUpdateWsGiftUC() {
     return injectUpdateWsGiftUC(UpdateWsGiftUC_Factory.newInstance());
   }
 
-  private UpdateWsGiftUC injectUpdateWsGiftUC(UpdateWsGiftUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, provideCartWSProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectGetWsProductStockListUC(instance, getWsProductStockListUCProvider.get());
-    UpdateWsGiftUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
-    UpdateWsGiftUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    UpdateWsGiftUC_MembersInjector.injectMAddWsGiftPackingUC(instance, getAddWsGiftPackingUC());
-    return instance;
-  }
-
   private GetWsPaymentsAndCardsUC getGetWsPaymentsAndCardsUC() {
     return injectGetWsPaymentsAndCardsUC(GetWsPaymentsAndCardsUC_Factory.newInstance());
-  }
-
-  private GetWsPaymentsAndCardsUC injectGetWsPaymentsAndCardsUC(GetWsPaymentsAndCardsUC instance) {
-    GetWsPaymentsAndCardsUC_MembersInjector.injectWalletWs(instance, provideWalletWsProvider.get());
-    GetWsPaymentsAndCardsUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
-    GetWsPaymentsAndCardsUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    GetWsPaymentsAndCardsUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    return instance;
   }
 
   private GetWsPaymentMethodsUC getGetWsPaymentMethodsUC() {
@@ -30936,18 +30865,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RestricctionCODUC injectRestricctionCODUC(RestricctionCODUC instance) {
     RestricctionCODUC_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    RestricctionCODUC_MembersInjector.injectMCartRepository(instance, cartSupportRepositoryProvider.get());
+    RestricctionCODUC_MembersInjector.injectMCartRepository(instance, provideCartRepositoryProvider.get());
     return instance;
   }
 
   private GetWsPaymentModeUC getGetWsPaymentModeUC() {
     return injectGetWsPaymentModeUC(GetWsPaymentModeUC_Factory.newInstance());
-  }
-
-  private GetWsPaymentModeUC injectGetWsPaymentModeUC(GetWsPaymentModeUC instance) {
-    GetWsPaymentModeUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
-    GetWsPaymentModeUC_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
-    return instance;
   }
 
   private GetWsItxDpStatesUC getGetWsItxDpStatesUC() {
@@ -31048,19 +30971,8 @@ public final class DaggerAppComponent implements AppComponent {
     return injectUpdateWsPasswordUC(UpdateWsPasswordUC_Factory.newInstance());
   }
 
-  private UpdateWsPasswordUC injectUpdateWsPasswordUC(UpdateWsPasswordUC instance) {
-    UpdateWsPasswordUC_MembersInjector.injectUserWs(instance, provideUserWsProvider.get());
-    return instance;
-  }
-
   private GetWsUserBookingsUC getGetWsUserBookingsUC() {
     return injectGetWsUserBookingsUC(GetWsUserBookingsUC_Factory.newInstance());
-  }
-
-  private GetWsUserBookingsUC injectGetWsUserBookingsUC(GetWsUserBookingsUC instance) {
-    GetWsUserBookingsUC_MembersInjector.injectBookingWs(instance, ApiModule_ProvideBookingWsFactory.provideBookingWs(apiModule, provideRetrofitProvider.get()));
-    GetWsUserBookingsUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    return instance;
   }
 
   private CallWsRegisterUC getCallWsRegisterUC() {
@@ -31075,12 +30987,6 @@ public final class DaggerAppComponent implements AppComponent {
     return injectCallWsUpdateEmailUC(CallWsUpdateEmailUC_Factory.newInstance());
   }
 
-  private CallWsUpdateEmailUC injectCallWsUpdateEmailUC(CallWsUpdateEmailUC instance) {
-    CallWsUpdateEmailUC_MembersInjector.injectUserWs(instance, provideUserWsProvider.get());
-    CallWsUpdateEmailUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    return instance;
-  }
-
   private QRManager getQRManager() {
     return new QRManager();
   }
@@ -31091,6 +30997,529 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ContactSectionsHolderFactory contactSectionsHolderFactory() {
     return AppModule_ProvideContactSectionsHolderFactoryFactory.provideContactSectionsHolderFactory(appModule, provideLocalizableManagerProvider.get());
+  }
+
+  private AddGiftCardToCartUC addGiftCardToCartUC() {
+    return getAddGiftCardToCartUC();
+  }
+
+  private AddGuestGiftCardToCartUC addGuestGiftCardToCartUC() {
+    return getAddGuestGiftCardToCartUC();
+  }
+
+  private AddRecentProductUseCase addRecentProductUseCase() {
+    return getAddRecentProductUseCase();
+  }
+
+  private AddWsGiftPackingUC addWsGiftPackingUC() {
+    return getAddWsGiftPackingUC();
+  }
+
+  private AddWsOrderAdjustmentUC addWsOrderAdjustmentUC() {
+    return getAddWsOrderAdjustmentUC();
+  }
+
+  private AddWsWalletCardUC addWsWalletCardUC() {
+    return getAddWsWalletCardUC();
+  }
+
+  private BilleWs billeWs() {
+    return ApiModule_ProvideBilleWSFactory.provideBilleWS(apiModule, provideRetrofitProvider.get());
+  }
+
+  private BookingWs bookingWs() {
+    return ApiModule_ProvideBookingWsFactory.provideBookingWs(apiModule, provideRetrofitProvider.get());
+  }
+
+  private CallWsAddProductWishlistToCartUC callWsAddProductWishlistToCartUC() {
+    return getCallWsAddProductWishlistToCartUC();
+  }
+
+  private CallWsCheckingStateNewsletterUC callWsCheckingStateNewsletterUC() {
+    return getCallWsCheckingStateNewsletterUC();
+  }
+
+  private CallWsCreateInvoiceUC callWsCreateInvoiceUC() {
+    return getCallWsCreateInvoiceUC();
+  }
+
+  private CallWsGetGoogleMapsAddressUC callWsGetGoogleMapsAddressUC() {
+    return getCallWsGetGoogleMapsAddressUC();
+  }
+
+  private CallWsPasswordResetUC callWsPasswordResetUC() {
+    return getCallWsPasswordResetUC();
+  }
+
+  private CallWsRegisterUC callWsRegisterUC() {
+    return getCallWsRegisterUC();
+  }
+
+  private CallWsReturnOrderUC callWsReturnOrderUC() {
+    return getCallWsReturnOrderUC();
+  }
+
+  private CallWsShareWishlistUC callWsShareWishlistUC() {
+    return getCallWsShareWishlistUC();
+  }
+
+  private CallWsSocialLoginUC callWsSocialLoginUC() {
+    return callWsSocialLoginUCProvider.get();
+  }
+
+  private CallWsSubscribeNewsletterWithSectionAndAddressUC callWsSubscribeNewsletterWithSectionAndAddressUC() {
+    return callWsSubscribeNewsletterWithSectionAndAddressUCProvider.get();
+  }
+
+  private CallWsUpdateEmailUC callWsUpdateEmailUC() {
+    return getCallWsUpdateEmailUC();
+  }
+
+  private CallWsUpdateSectionNewsletterUC callWsUpdateSectionNewsletterUC() {
+    return callWsUpdateSectionNewsletterUCProvider.get();
+  }
+
+  private CancelWsOrderUC cancelWsOrderUC() {
+    return getCancelWsOrderUC();
+  }
+
+  private CategoryWs categoryWs2() {
+    return provideCategoryWSProvider.get();
+  }
+
+  private ConfWs confWs() {
+    return provideConfWSProvider.get();
+  }
+
+  private DeleteAllInboxMessagesExpiredUseCase deleteAllInboxMessagesExpiredUseCase() {
+    return getDeleteAllInboxMessagesExpiredUseCase();
+  }
+
+  private DeleteInboxMessageUseCase deleteInboxMessageUseCase() {
+    return getDeleteInboxMessageUseCase();
+  }
+
+  private DeleteWsDropOutNewsletterUC deleteWsDropOutNewsletterUC() {
+    return deleteWsDropOutNewsletterUCProvider.get();
+  }
+
+  private DeleteWsWalletCardUC deleteWsWalletCardUC() {
+    return getDeleteWsWalletCardUC();
+  }
+
+  private GetAkamaiTimeUC getAkamaiTimeUC() {
+    return getAkamaiTimeUCProvider.get();
+  }
+
+  private GetAllInboxMessagesUseCase getAllInboxMessagesUseCase() {
+    return getGetAllInboxMessagesUseCase();
+  }
+
+  private GetCategoryHomeWidgetUC getCategoryHomeWidgetUC() {
+    return getGetCategoryHomeWidgetUC();
+  }
+
+  private GetCountriesUC getCountriesUC() {
+    return getGetCountriesUC();
+  }
+
+  private GetHomeCategoryUC getHomeCategoryUC() {
+    return getGetHomeCategoryUC();
+  }
+
+  private GetHomeWidgetUC getHomeWidgetUC() {
+    return getGetHomeWidgetUC();
+  }
+
+  private GetInboxMessagesNotReadCountUseCase getInboxMessagesNotReadCountUseCase() {
+    return getGetInboxMessagesNotReadCountUseCase();
+  }
+
+  private GetLocalOrderAndMovementUC getLocalOrderAndMovementUC() {
+    return getGetLocalOrderAndMovementUC();
+  }
+
+  private GetMassimoSizeGuideUC getMassimoSizeGuideUC() {
+    return getGetMassimoSizeGuideUC();
+  }
+
+  private GetPhysicalStoreDetailUC getPhysicalStoreDetailUC() {
+    return getGetPhysicalStoreDetailUC();
+  }
+
+  private GetProductsDetailUseCase getProductsDetailUseCase() {
+    return getProductsDetailUseCaseProvider.get();
+  }
+
+  private GetProductsIdsUseCase getProductsIdsUseCase() {
+    return getGetProductsIdsUseCase();
+  }
+
+  private GetRefundDataFieldsUseCase getRefundDataFieldsUseCase() {
+    return getGetRefundDataFieldsUseCase();
+  }
+
+  private GetSodByIdUC getSodByIdUC() {
+    return getGetSodByIdUC();
+  }
+
+  private GetStaticFontsDownloader getStaticFontsDownloader() {
+    return UseCaseModule_ProvideStaticFontsDownloaderFactory.provideStaticFontsDownloader(useCaseModule, getFontDownloadUseCase());
+  }
+
+  private GetWsBilleCatpchaUC getWsBilleCatpchaUC() {
+    return getGetWsBilleCatpchaUC();
+  }
+
+  private GetWsCaptchaWithVerificationUC getWsCaptchaWithVerificationUC() {
+    return getGetWsCaptchaWithVerificationUC();
+  }
+
+  private GetWsCategoryUC getWsCategoryUC() {
+    return getGetWsCategoryUC();
+  }
+
+  private GetWsDeliveryPointList getWsDeliveryPointList() {
+    return getGetWsDeliveryPointList();
+  }
+
+  private GetWsLockSpotUC getWsLockSpotUC() {
+    return getGetWsLockSpotUC();
+  }
+
+  private GetWsMeccanoCartRecommendationUC getWsMeccanoCartRecommendationUC() {
+    return getGetWsMeccanoCartRecommendationUC();
+  }
+
+  private GetWsMeccanoRecommendationUC getWsMeccanoRecommendationUC() {
+    return getGetWsMeccanoRecommendationUC();
+  }
+
+  private GetWsMeccanoRelatedsUC getWsMeccanoRelatedsUC() {
+    return getGetWsMeccanoRelatedsUC();
+  }
+
+  private GetWsOrderSummaryUC getWsOrderSummaryUC() {
+    return getGetWsOrderSummaryUC();
+  }
+
+  private GetWsPaymentMethodsUC getWsPaymentMethodsUC() {
+    return getGetWsPaymentMethodsUC();
+  }
+
+  private GetWsPaymentModeUC getWsPaymentModeUC() {
+    return getGetWsPaymentModeUC();
+  }
+
+  private GetWsPaymentsAndCardsUC getWsPaymentsAndCardsUC() {
+    return getGetWsPaymentsAndCardsUC();
+  }
+
+  private GetWsPhysicalStockUC getWsPhysicalStockUC() {
+    return getGetWsPhysicalStockUC();
+  }
+
+  private GetWsProductBundleColorsByPartNumberUC getWsProductBundleColorsByPartNumberUC() {
+    return getWsProductBundleColorsByPartNumberUCProvider.get();
+  }
+
+  private GetWsProductDetailListFromIdsUC getWsProductDetailListFromIdsUC() {
+    return getWsProductDetailListFromIdsUCProvider.get();
+  }
+
+  private GetWsProductDetailUC getWsProductDetailUC() {
+    return getWsProductDetailUCProvider.get();
+  }
+
+  private GetWsShippingMethodsUC getWsShippingMethodsUC() {
+    return getGetWsShippingMethodsUC();
+  }
+
+  private GetWsStaticXConfUC getWsStaticXConfUC() {
+    return getWsStaticXConfUCProvider.get();
+  }
+
+  private GetWsUserBookingsUC getWsUserBookingsUC() {
+    return getGetWsUserBookingsUC();
+  }
+
+  private GetWsWalletOrderBarcodeImageUC getWsWalletOrderBarcodeImageUC() {
+    return getGetWsWalletOrderBarcodeImageUC();
+  }
+
+  private GetWsWalletOrderQrImageUC getWsWalletOrderQrImageUC() {
+    return getGetWsWalletOrderQrImageUC();
+  }
+
+  private GetWsWishCartUC getWsWishCartUC() {
+    return getWsWishCartUCProvider.get();
+  }
+
+  private HomeCategoryWs homeCategoryWs() {
+    return ApiModule_ProvideHomeCategoryWsFactory.provideHomeCategoryWs(apiModule, provideRetrofitProvider.get());
+  }
+
+  private InboxMessageRepository inboxMessageRepository() {
+    return inboxMessageRepositoryProvider.get();
+  }
+
+  private DropoffReturnPresenter injectDropoffReturnPresenter(DropoffReturnPresenter instance) {
+    DropoffReturnPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    DropoffReturnPresenter_MembersInjector.injectGetReturnSpotUC(instance, getReturnSpotUC());
+    DropoffReturnPresenter_MembersInjector.injectMSpotsManager(instance, getMSpotsManager());
+    DropoffReturnPresenter_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private GetMediaByStreamUC injectGetMediaByStreamUC(GetMediaByStreamUC instance) {
+    GetMediaByStreamUC_MembersInjector.injectOlapicWs(instance, olapicWs());
+    return instance;
+  }
+
+  private GetReturnSpotUC injectGetReturnSpotUC(GetReturnSpotUC instance) {
+    GetReturnSpotUC_MembersInjector.injectSpotWs(instance, provideSpotWSProvider.get());
+    return instance;
+  }
+
+  private GetShippingDateUC injectGetShippingDateUC(GetShippingDateUC instance) {
+    GetShippingDateUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetShippingRangeUC injectGetShippingRangeUC(GetShippingRangeUC instance) {
+    GetShippingRangeUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private OlapicGalleryPresenter injectOlapicGalleryPresenter(OlapicGalleryPresenter instance) {
+    OlapicGalleryPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    OlapicGalleryPresenter_MembersInjector.injectGetMediaByStreamUC(instance, getMediaByStreamUC());
+    OlapicGalleryPresenter_MembersInjector.injectManager(instance, olapicManagerProvider.get());
+    return instance;
+  }
+
+  private ShippingDateSelectorPresenter injectShippingDateSelectorPresenter(ShippingDateSelectorPresenter instance) {
+    ShippingDateSelectorPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ShippingDateSelectorPresenter_MembersInjector.injectShippingDateUC(instance, getShippingDateUC());
+    return instance;
+  }
+
+  private ShippingRangeSelectorPresenter injectShippingRangeSelectorPresenter(ShippingRangeSelectorPresenter instance) {
+    ShippingRangeSelectorPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ShippingRangeSelectorPresenter_MembersInjector.injectShippingRangeUC(instance, getShippingRangeUC());
+    return instance;
+  }
+
+  private MarkAllInboxMessagesAsReadUseCase markAllInboxMessagesAsReadUseCase() {
+    return getMarkAllInboxMessagesAsReadUseCase();
+  }
+
+  private MeccanoWs meccanoWs() {
+    return ApiModule_ProvideMeccanoWSFactory.provideMeccanoWS(apiModule, provideRetrofitProvider.get());
+  }
+
+  private NotificationInboxRepository notificationInboxRepository() {
+    return notificationInboxRepositoryProvider.get();
+  }
+
+  private PolicyDocumentsSupportRepository policyDocumentsSupportRepository() {
+    return policyDocumentsSupportRepositoryProvider.get();
+  }
+
+  private RestricctionCODUC restricctionCODUC() {
+    return getRestricctionCODUC();
+  }
+
+  private SaveInboxMessageUseCase saveInboxMessageUseCase() {
+    return getSaveInboxMessageUseCase();
+  }
+
+  private SaveOrUpdateMultipleAddressUC saveOrUpdateMultipleAddressUC() {
+    return saveOrUpdateMultipleAddressUCProvider.get();
+  }
+
+  private SearchWsColbensonLinksUC searchWsColbensonLinksUC() {
+    return getSearchWsColbensonLinksUC();
+  }
+
+  private SizeGuideWs sizeGuideWs() {
+    return ApiModule_ProvideSizeGuideWsFactory.provideSizeGuideWs(apiModule, provideRetrofitProvider.get());
+  }
+
+  private SupportSaveNotificationInboxUseCase supportSaveNotificationInboxUseCase() {
+    return getSupportSaveNotificationInboxUseCase();
+  }
+
+  private UpdateWsGiftUC updateWsGiftUC() {
+    return getUpdateWsGiftUC();
+  }
+
+  private UpdateWsPasswordUC updateWsPasswordUC() {
+    return getUpdateWsPasswordUC();
+  }
+
+  private UpdateWsWishlistUC updateWsWishlistUC() {
+    return updateWsWishlistUCProvider.get();
+  }
+
+  private WishWs wishWs() {
+    return provideWishWsProvider.get();
+  }
+
+  private AddGiftCardToCartUC getAddGiftCardToCartUC() {
+    return injectAddGiftCardToCartUC(AddGiftCardToCartUC_Factory.newInstance());
+  }
+
+  private AddGuestGiftCardToCartUC getAddGuestGiftCardToCartUC() {
+    return injectAddGuestGiftCardToCartUC(AddGuestGiftCardToCartUC_Factory.newInstance());
+  }
+
+  private AddRecentProductUseCase getAddRecentProductUseCase() {
+    return AddRecentProductUseCase_Factory.newInstance(RecentProductRepositoryProvider.get());
+  }
+
+  private CallWsAddProductWishlistToCartUC getCallWsAddProductWishlistToCartUC() {
+    return injectCallWsAddProductWishlistToCartUC(CallWsAddProductWishlistToCartUC_Factory.newInstance());
+  }
+
+  private CallWsCheckingStateNewsletterUC getCallWsCheckingStateNewsletterUC() {
+    return injectCallWsCheckingStateNewsletterUC(CallWsCheckingStateNewsletterUC_Factory.newInstance());
+  }
+
+  private CallWsPasswordResetUC getCallWsPasswordResetUC() {
+    return injectCallWsPasswordResetUC(CallWsPasswordResetUC_Factory.newInstance());
+  }
+
+  private CallWsReturnOrderUC getCallWsReturnOrderUC() {
+    return injectCallWsReturnOrderUC(CallWsReturnOrderUC_Factory.newInstance());
+  }
+
+  private CallWsShareWishlistUC getCallWsShareWishlistUC() {
+    return injectCallWsShareWishlistUC(CallWsShareWishlistUC_Factory.newInstance());
+  }
+
+  private CancelWsOrderUC getCancelWsOrderUC() {
+    return CancelWsOrderUC_Factory.newInstance(provideOrderWsProvider.get());
+  }
+
+  private DeleteAllInboxMessagesExpiredUseCase getDeleteAllInboxMessagesExpiredUseCase() {
+    return DeleteAllInboxMessagesExpiredUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private DeleteInboxMessageUseCase getDeleteInboxMessageUseCase() {
+    return DeleteInboxMessageUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private GetAllInboxMessagesUseCase getGetAllInboxMessagesUseCase() {
+    return GetAllInboxMessagesUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private GetHomeCategoryUC getGetHomeCategoryUC() {
+    return injectGetHomeCategoryUC(GetHomeCategoryUC_Factory.newInstance());
+  }
+
+  private GetCategoryHomeWidgetUC getGetCategoryHomeWidgetUC() {
+    return injectGetCategoryHomeWidgetUC(GetCategoryHomeWidgetUC_Factory.newInstance());
+  }
+
+  private GetCountriesUC getGetCountriesUC() {
+    return injectGetCountriesUC(GetCountriesUC_Factory.newInstance());
+  }
+
+  private GetHomeWidgetUC getGetHomeWidgetUC() {
+    return injectGetHomeWidgetUC(GetHomeWidgetUC_Factory.newInstance());
+  }
+
+  private GetInboxMessagesNotReadCountUseCase getGetInboxMessagesNotReadCountUseCase() {
+    return GetInboxMessagesNotReadCountUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private GetLocalOrderAndMovementUC getGetLocalOrderAndMovementUC() {
+    return injectGetLocalOrderAndMovementUC(GetLocalOrderAndMovementUC_Factory.newInstance());
+  }
+
+  private GetMassimoSizeGuideUC getGetMassimoSizeGuideUC() {
+    return injectGetMassimoSizeGuideUC(GetMassimoSizeGuideUC_Factory.newInstance());
+  }
+
+  private GetProductsIdsUseCase getGetProductsIdsUseCase() {
+    return GetProductsIdsUseCase_Factory.newInstance(provideSelectedStoreProvider.get(), productRepositoryProvider.get());
+  }
+
+  private FontDownloadUseCase getFontDownloadUseCase() {
+    return FontDownloadUseCase_Factory.newInstance(fileDownloadUseCase(), provideSessionDataProvider.get());
+  }
+
+  private GetWsBilleCatpchaUC getGetWsBilleCatpchaUC() {
+    return injectGetWsBilleCatpchaUC(GetWsBilleCatpchaUC_Factory.newInstance());
+  }
+
+  private GetWsCaptchaWithVerificationUC getGetWsCaptchaWithVerificationUC() {
+    return injectGetWsCaptchaWithVerificationUC(GetWsCaptchaWithVerificationUC_Factory.newInstance());
+  }
+
+  private GetWsCategoryUC getGetWsCategoryUC() {
+    return injectGetWsCategoryUC(GetWsCategoryUC_Factory.newInstance());
+  }
+
+  private GetWsDeliveryPointList getGetWsDeliveryPointList() {
+    return injectGetWsDeliveryPointList(GetWsDeliveryPointList_Factory.newInstance());
+  }
+
+  private GetWsLockSpotUC getGetWsLockSpotUC() {
+    return injectGetWsLockSpotUC(GetWsLockSpotUC_Factory.newInstance());
+  }
+
+  private GetWsMeccanoCartRecommendationUC getGetWsMeccanoCartRecommendationUC() {
+    return injectGetWsMeccanoCartRecommendationUC(new GetWsMeccanoCartRecommendationUC());
+  }
+
+  private GetWsMeccanoRelatedsUC getGetWsMeccanoRelatedsUC() {
+    return injectGetWsMeccanoRelatedsUC(new GetWsMeccanoRelatedsUC());
+  }
+
+  private GetWsMeccanoRecommendationUC getGetWsMeccanoRecommendationUC() {
+    return injectGetWsMeccanoRecommendationUC(new GetWsMeccanoRecommendationUC());
+  }
+
+  private GetWsPhysicalStockUC getGetWsPhysicalStockUC() {
+    return injectGetWsPhysicalStockUC(GetWsPhysicalStockUC_Factory.newInstance());
+  }
+
+  private GetWsShippingMethodsUC getGetWsShippingMethodsUC() {
+    return injectGetWsShippingMethodsUC(GetWsShippingMethodsUC_Factory.newInstance());
+  }
+
+  private MarkAllInboxMessagesAsReadUseCase getMarkAllInboxMessagesAsReadUseCase() {
+    return MarkAllInboxMessagesAsReadUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private SaveInboxMessageUseCase getSaveInboxMessageUseCase() {
+    return SaveInboxMessageUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private SearchWsColbensonLinksUC getSearchWsColbensonLinksUC() {
+    return injectSearchWsColbensonLinksUC(SearchWsColbensonLinksUC_Factory.newInstance());
+  }
+
+  private SupportSaveNotificationInboxUseCase getSupportSaveNotificationInboxUseCase() {
+    return SupportSaveNotificationInboxUseCase_Factory.newInstance(notificationInboxRepositoryProvider.get(), appDispatchersProvider.get());
+  }
+
+  private ClearRepository namedClearRepository2() {
+    return clearProductRepositoryProvider.get();
+  }
+
+  private CallWsContactFormUC callWsContactFormUC() {
+    return CallWsContactFormUC_Factory.newInstance(RepositoryModule_ContactFormRepositoryProviderFactory.ContactFormRepositoryProvider(repositoryModule, DataApiModule_ProvideContactFormDataSourceFactory.provideContactFormDataSource(dataApiModule, DataApiModule_ProvideContactFormWsFactory.provideContactFormWs(dataApiModule, provideMoshiRetrofitProvider.get()))));
+  }
+
+  private DeleteUserUseCase deleteUserUseCase() {
+    return FeatureUserIdentityModule_ProvideDeleteUserUseCaseFactory.provideDeleteUserUseCase(featureUserIdentityModule, getExistingUserRepositoryProvider.get());
+  }
+
+  private GetShouldShowSizeGuideUseCase getShouldShowSizeGuideUseCase() {
+    return FeatureSizeGuideModule_ProvidesGetShouldShowSizeGuideUseCaseFactory.providesGetShouldShowSizeGuideUseCase(featureSizeGuideModule, getBodyAndArticleMeasuresRepositoryProvider.get());
   }
 
   /**
