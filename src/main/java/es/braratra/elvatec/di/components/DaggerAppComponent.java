@@ -2103,7 +2103,6 @@ import es.braratra.elvatec.ui.menu.fragment.MenuPageFragment;
 import es.braratra.elvatec.ui.menu.fragment.TabPaginatorFragment;
 import es.braratra.elvatec.ui.menu.viewModel.CategoryViewModel;
 import es.braratra.elvatec.ui.menu.viewModel.MenuViewModel;
-import es.braratra.elvatec.ui.newsletter.viewmodel.NewsletterViewModel;
 import es.braratra.elvatec.ui.order.fragment.DeliveryPointListFragment;
 import es.braratra.elvatec.ui.order.fragment.SummaryCartItemsFragment;
 import es.braratra.elvatec.ui.order.viewmodel.DeliveryPointListViewModel;
@@ -2214,7 +2213,6 @@ import es.braratra.elvatec.ui.product.activity.ProductDetailInfoActivity_Members
 import es.braratra.elvatec.ui.product.activity.ProductListActivity_MembersInjector;
 import es.braratra.elvatec.ui.scan.activity.RecentlyScannedActivity_MembersInjector;
 import es.braratra.elvatec.ui.scan.activity.ScanProductActivity_MembersInjector;
-import es.braratra.elvatec.ui.newsletter.activity.NewsletterActivity_MembersInjector;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity_MembersInjector;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity_MembersInjector;
 import es.braratra.elvatec.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity_MembersInjector;
@@ -2492,7 +2490,6 @@ import es.braratra.elvatec.ui.klarna.fragment.KlarnaPaymentMethodFragment;
 import es.braratra.elvatec.ui.klarna.fragment.KlarnaPaymentMethodFragment_MembersInjector;
 import es.braratra.elvatec.ui.myreturns.fragment.MyReturnDetailFragment;
 import es.braratra.elvatec.ui.myreturns.fragment.MyReturnDetailFragment_MembersInjector;
-import es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment_MembersInjector;
 import es.braratra.elvatec.ui.newsletter.fragment.NewsletterSubscribeFragment;
 import es.braratra.elvatec.ui.newsletter.fragment.NewsletterSubscribeFragment_MembersInjector;
 import es.braratra.elvatec.ui.newsletter.fragment.NewsletterUnsubscribeFragment;
@@ -11164,7 +11161,7 @@ public final class DaggerAppComponent implements AppComponent {
      * object; the helper fills that object's fields in place and returns nothing.
      */
     @Override
-    public void inject(NewsletterViewModel viewModel) {
+    public void inject(es.braratra.elvatec.ui.newsletter.viewmodel.NewsletterViewModel viewModel) {
         injectNewsletterViewModel(viewModel);
     }
 
@@ -13167,7 +13164,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectRemoteConfig(instance, provideQuaravoRemoteConfigProvider.get());
     QuaravoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfQuaravoActivityViewModel());
     // The newsletter activity adds only the fragment provider manager on top of the base members.
-    NewsletterActivity_MembersInjector.injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
+    es.braratra.elvatec.ui.newsletter.activity.NewsletterActivity_MembersInjector.injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
   }
 
@@ -15583,11 +15580,11 @@ public final class DaggerAppComponent implements AppComponent {
 	private es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment injectNewsletterFragment(
 			es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment instance) {
 		QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-		NewsletterFragment_MembersInjector.injectPresenter(instance, provideNewsletterPresenterProvider.get());
-		NewsletterFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
+		es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment_MembersInjector.injectPresenter(instance, provideNewsletterPresenterProvider.get());
+		es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
 		// Lazy wrapping works as on the summary invoice screen. The policy-documents factory is
 		// created on first get() and cached inside that Lazy only, not across fragments.
-		NewsletterFragment_MembersInjector.injectLazyPolicyDocumentsViewModelFactory(instance,
+		es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment_MembersInjector.injectLazyPolicyDocumentsViewModelFactory(instance,
 				DoubleCheck.lazy(viewModelFactoryProvider2));
 		return instance;
 	}
@@ -21298,7 +21295,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private NewsletterViewModel injectNewsletterViewModel(NewsletterViewModel instance) {
+    private es.braratra.elvatec.ui.newsletter.viewmodel.NewsletterViewModel injectNewsletterViewModel(es.braratra.elvatec.ui.newsletter.viewmodel.NewsletterViewModel instance) {
         NewsletterViewModel_MembersInjector.injectMNewsLetterRepositoryApi(instance, provideNewsLetterRepositoryProvider.get());
         NewsletterViewModel_MembersInjector.injectMAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
         NewsletterViewModel_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
