@@ -7,6 +7,10 @@ public final class CYFMonitor {
     private CYFMonitor() {
     }
 
+    /** The real sensor starts collecting here; the stand-in has nothing to start. */
+    public static void initialize(android.app.Application application) {
+    }
+
     public static String getSensorData() {
         return "";
     }

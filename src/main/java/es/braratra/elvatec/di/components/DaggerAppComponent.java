@@ -24146,6 +24146,16 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private StyleAdvisorActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        StyleAdvisorActivity arg0Param) {
+      this.appComponent = appComponent;
+      initialize(arg0Param);
+    }
+
+    private ViewModelFactory<StyleAdvisorViewModel> viewModelFactoryOfStyleAdvisorViewModel() {
+      return new ViewModelFactory<StyleAdvisorViewModel>(styleAdvisorViewModelProvider);
+    }
+
     @Override
     public void inject(StyleAdvisorActivity arg0) {
 
