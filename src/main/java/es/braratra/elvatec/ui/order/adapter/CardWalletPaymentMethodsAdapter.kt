@@ -40,7 +40,7 @@ class CardWalletPaymentMethodsAdapter(private val data: MutableList<WalletCardBy
             // staticImageUrl is lateinit and must be set here before any row binds, or
             // loadImageIconPayment throws.
             this@CardWalletPaymentMethodsAdapter.staticImageUrl = sessionData.store.staticUrl
-            this.getCartManager()?.run {
+            this.cartManager?.run {
                 this.getCheckoutRequest()?.paymentBundle?.let {
                     if (it.paymentData.isNotEmpty()) {
                         // The first payment data of the current checkout request, if any, becomes
