@@ -342,6 +342,8 @@ import es.braratra.android.project.data.configuration.PrivacyDataSource;
 import es.braratra.android.project.data.configuration.features.GiftCardConfiguration;
 import es.braratra.android.project.data.configuration.features.ProductCatalogConfigKeyFactory;
 import es.braratra.android.project.data.configuration.features.ProductCatalogConfiguration;
+import es.braratra.android.project.feature.contact.adapter.viewholder.ContactSectionsHolderFactory;
+import es.braratra.elvatec.di.modules.AppModule_ProvideContactSectionsHolderFactoryFactory;
 import es.braratra.android.project.data.configuration.features.ProductDetailConfigKeyFactory;
 import es.braratra.android.project.data.configuration.features.ProductDetailConfiguration;
 import es.braratra.android.project.data.datasource.colbenson.ProductSearchRemoteDataSource;
@@ -996,6 +998,10 @@ import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvis
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentAdditionalDataFragment;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentStateFragment;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentsSelectDatetimeFragment;
+import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentsSelectDatetimeFragment_MembersInjector;
+import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentAdditionalDataFragment_MembersInjector;
+import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorAppointmentStateFragment_MembersInjector;
+import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvisorAppointmentCancelledActivity_MembersInjector;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorConfirmFragment;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorGenderFragment;
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorMyAppointmentsFragment;
@@ -2097,7 +2103,6 @@ import es.braratra.elvatec.ui.menu.fragment.MenuPageFragment;
 import es.braratra.elvatec.ui.menu.fragment.TabPaginatorFragment;
 import es.braratra.elvatec.ui.menu.viewModel.CategoryViewModel;
 import es.braratra.elvatec.ui.menu.viewModel.MenuViewModel;
-import es.braratra.elvatec.ui.newsletter.viewmodel.NewsletterViewModel;
 import es.braratra.elvatec.ui.order.fragment.DeliveryPointListFragment;
 import es.braratra.elvatec.ui.order.fragment.SummaryCartItemsFragment;
 import es.braratra.elvatec.ui.order.viewmodel.DeliveryPointListViewModel;
@@ -2208,7 +2213,6 @@ import es.braratra.elvatec.ui.product.activity.ProductDetailInfoActivity_Members
 import es.braratra.elvatec.ui.product.activity.ProductListActivity_MembersInjector;
 import es.braratra.elvatec.ui.scan.activity.RecentlyScannedActivity_MembersInjector;
 import es.braratra.elvatec.ui.scan.activity.ScanProductActivity_MembersInjector;
-import es.braratra.elvatec.ui.newsletter.activity.NewsletterActivity_MembersInjector;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity_MembersInjector;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity_MembersInjector;
 import es.braratra.elvatec.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity_MembersInjector;
@@ -2486,7 +2490,6 @@ import es.braratra.elvatec.ui.klarna.fragment.KlarnaPaymentMethodFragment;
 import es.braratra.elvatec.ui.klarna.fragment.KlarnaPaymentMethodFragment_MembersInjector;
 import es.braratra.elvatec.ui.myreturns.fragment.MyReturnDetailFragment;
 import es.braratra.elvatec.ui.myreturns.fragment.MyReturnDetailFragment_MembersInjector;
-import es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment_MembersInjector;
 import es.braratra.elvatec.ui.newsletter.fragment.NewsletterSubscribeFragment;
 import es.braratra.elvatec.ui.newsletter.fragment.NewsletterSubscribeFragment_MembersInjector;
 import es.braratra.elvatec.ui.newsletter.fragment.NewsletterUnsubscribeFragment;
@@ -3715,6 +3718,205 @@ import es.braratra.android.project.feature.sizeguide.viewmodel.ArticleMeasuresVi
 import es.braratra.android.project.feature.sizeguide.viewmodel.ArticleMeasuresViewModel_Factory;
 import es.braratra.android.project.feature.sizeguide.viewmodel.BodyAndArticleMeasuresVideoViewModel;
 import es.braratra.android.project.feature.sizeguide.viewmodel.BodyAndArticleMeasuresVideoViewModel_Factory;
+import es.braratra.android.project.features.refund.domain.GetRefundDataFieldsUseCase;
+import es.braratra.android.project.features.refund.domain.GetRefundDataFieldsUseCase_Factory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideBilleWSFactory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideBookingWsFactory;
+import es.braratra.elvatec.di.modules.DataModule_ProvideBrandLogoGeneratorFactory;
+import es.braratra.elvatec.task.usecases.AddWsGiftPackingUC_Factory;
+import es.braratra.elvatec.task.usecases.AddWsOrderAdjustmentUC;
+import es.braratra.elvatec.task.usecases.AddWsOrderAdjustmentUC_Factory;
+import es.braratra.elvatec.task.usecases.AddWsOrderAdjustmentUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.AddWsWalletCardUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsCreateInvoiceUC;
+import es.braratra.elvatec.task.usecases.CallWsCreateInvoiceUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsCreateInvoiceUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.CallWsGetGoogleMapsAddressUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsRegisterUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsUpdateEmailUC_Factory;
+import es.braratra.elvatec.task.usecases.DeleteWsWalletCardUC;
+import es.braratra.elvatec.task.usecases.DeleteWsWalletCardUC_Factory;
+import es.braratra.elvatec.task.usecases.DeleteWsWalletCardUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetPhysicalStoreDetailUC;
+import es.braratra.elvatec.task.usecases.GetPhysicalStoreDetailUC_Factory;
+import es.braratra.elvatec.task.usecases.GetPhysicalStoreDetailUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetSodByIdUC;
+import es.braratra.elvatec.task.usecases.GetSodByIdUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsItxDpColoniesUC;
+import es.braratra.elvatec.task.usecases.GetWsItxDpColoniesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsItxDpColoniesUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsItxDpMunicipalitiesUC;
+import es.braratra.elvatec.task.usecases.GetWsItxDpMunicipalitiesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsItxDpMunicipalitiesUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsItxDpStatesUC;
+import es.braratra.elvatec.task.usecases.GetWsItxDpStatesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsItxDpStatesUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsOrderSummaryUC;
+import es.braratra.elvatec.task.usecases.GetWsOrderSummaryUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsOrderSummaryUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsPaymentMethodsUC;
+import es.braratra.elvatec.task.usecases.GetWsPaymentMethodsUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsPaymentMethodsUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsPaymentModeUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsPaymentsAndCardsUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsUserBookingsUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderBarcodeImageUC;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderBarcodeImageUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderBarcodeImageUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderQrImageUC;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderQrImageUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsWalletOrderQrImageUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.UpdateWsGiftUC_Factory;
+import es.braratra.elvatec.task.usecases.UpdateWsPasswordUC_Factory;
+import es.braratra.elvatec.task.usecases.cod.RestricctionCODUC;
+import es.braratra.elvatec.task.usecases.cod.RestricctionCODUC_Factory;
+import es.braratra.elvatec.task.usecases.cod.RestricctionCODUC_MembersInjector;
+import es.braratra.elvatec.ui.gift.presenter.GiftCardFormPresenter;
+import es.braratra.elvatec.ui.gift.presenter.GiftCardFormPresenter_MembersInjector;
+import es.braratra.elvatec.ui.menu.fragment.horizontal.HorizontalMenuFragment;
+import es.braratra.elvatec.ui.menu.fragment.horizontal.HorizontalMenuFragment_MembersInjector;
+import es.braratra.elvatec.ui.order.fragment.BaiduMapDetailFragment;
+import es.braratra.elvatec.ui.order.fragment.BaiduMapDetailFragment_MembersInjector;
+import es.braratra.elvatec.ui.order.fragment.SummaryTaxesFragment;
+import es.braratra.elvatec.ui.order.presenter.SummaryTaxesPresenter;
+import es.braratra.elvatec.ui.order.fragment.SummaryTaxesFragment_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter;
+import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.PaymentSummaryPresenter;
+import es.braratra.elvatec.ui.order.presenter.PaymentSummaryPresenter_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.SelectItxLocationPresenter;
+import es.braratra.elvatec.ui.order.presenter.SelectItxLocationPresenter_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.SummaryInvoicePresenter;
+import es.braratra.elvatec.ui.order.presenter.SummaryInvoicePresenter_MembersInjector;
+import es.braratra.elvatec.ui.order.presenter.SummaryProductsPresenter;
+import es.braratra.elvatec.ui.order.presenter.SummaryProductsPresenter_MembersInjector;
+import es.braratra.elvatec.ui.product.view.RelatedPopupView;
+import es.braratra.elvatec.ui.product.view.RelatedPopupView_MembersInjector;
+import es.braratra.elvatec.ui.purchase.presenter.PurchaseDetailPresenter;
+import es.braratra.elvatec.ui.purchase.presenter.PurchaseDetailPresenter_MembersInjector;
+import es.braratra.elvatec.ui.sizeguide.bathrobe.view.SizeGuideBathrobeView;
+import es.braratra.elvatec.ui.sizeguide.bathrobe.view.SizeGuideBathrobeView_MembersInjector;
+import es.braratra.elvatec.ui.termsandconditions.fragment.PolicySpotFragment;
+import es.braratra.elvatec.ui.user.fragment.RegisterGenderAddressFormFragment;
+import es.braratra.elvatec.ui.user.presenter.PaymentDataPresenter;
+import es.braratra.elvatec.ui.user.presenter.PaymentDataPresenter_MembersInjector;
+import es.braratra.elvatec.ui.wallet.presenter.MyWalletPresenter;
+import es.braratra.elvatec.ui.wallet.presenter.MyWalletPresenter_MembersInjector;
+import es.braratra.elvatec.ui.wallet.presenter.WalletPaymentMethodPresenter;
+import es.braratra.elvatec.ui.wallet.presenter.WalletPaymentMethodPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.BaseBundleProductsView;
+import es.braratra.elvatec.ui.widget.BaseBundleProductsView_MembersInjector;
+import es.braratra.elvatec.ui.widget.BrandRemoteLogoView;
+import es.braratra.elvatec.ui.widget.BrandRemoteLogoView_MembersInjector;
+import es.braratra.elvatec.ui.widget.CarrierInfoView;
+import es.braratra.elvatec.ui.widget.CarrierInfoView_MembersInjector;
+import es.braratra.elvatec.ui.widget.PanelSizeSelectorComponentView;
+import es.braratra.elvatec.ui.widget.PanelSizeSelectorComponentView_MembersInjector;
+import es.braratra.elvatec.ui.widget.WishlistCollageComponent;
+import es.braratra.elvatec.ui.widget.WishlistCollageComponent_MembersInjector;
+import es.braratra.elvatec.ui.widget.cart.CartDisplayView;
+import es.braratra.elvatec.ui.widget.cart.CartDisplayView_MembersInjector;
+import es.braratra.elvatec.ui.widget.cart.CartExpandedDisplayView;
+import es.braratra.elvatec.ui.widget.cart.CartExpandedDisplayView_MembersInjector;
+import es.braratra.elvatec.ui.widget.chat.ChatButtonView;
+import es.braratra.elvatec.ui.widget.chat.ChatButtonView_MembersInjector;
+import es.braratra.elvatec.ui.widget.freeshippingover.FreeShippingOverView;
+import es.braratra.elvatec.ui.widget.freeshippingover.FreeShippingOverView_MembersInjector;
+import es.braratra.elvatec.ui.widget.newsletterpopup.ui.NewsletterPopUpComponentView;
+import es.braratra.elvatec.ui.widget.newsletterpopup.ui.NewsletterPopUpComponentView_MembersInjector;
+import es.braratra.elvatec.ui.widget.olapic.ui.view.OlapicGalleryView;
+import es.braratra.elvatec.ui.widget.olapic.ui.view.OlapicGalleryView_MembersInjector;
+import es.braratra.elvatec.ui.widget.olapic.ui.view.OlapicUserGalleryView;
+import es.braratra.elvatec.ui.widget.olapic.ui.view.OlapicUserGalleryView_MembersInjector;
+import es.braratra.elvatec.ui.widget.phone.ClickToCallUsView;
+import es.braratra.elvatec.ui.widget.phone.ClickToCallUsView_MembersInjector;
+import es.braratra.elvatec.ui.widget.product.component.ProductQuantitySelectorComponent;
+import es.braratra.elvatec.ui.widget.product.component.ProductQuantitySelectorComponent_MembersInjector;
+import es.braratra.elvatec.ui.widget.product.component.TopProductsCarrouselComponent;
+import es.braratra.elvatec.ui.widget.product.component.TopProductsCarrouselComponent_MembersInjector;
+import es.braratra.elvatec.ui.widget.searchengine.SearchEngineView;
+import es.braratra.elvatec.ui.widget.searchengine.SearchEngineView_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.date.view.ShippingDateSelectorView;
+import es.braratra.elvatec.ui.widget.shippingselector.date.view.ShippingDateSelectorView_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.range.view.ShippingRangeSelectorView;
+import es.braratra.elvatec.ui.widget.shippingselector.range.view.ShippingRangeSelectorView_MembersInjector;
+import es.braratra.elvatec.ui.widget.toolbar.CheckoutToolbar;
+import es.braratra.elvatec.ui.widget.toolbar.CheckoutToolbar_MembersInjector;
+import es.braratra.elvatec.util.common.CartView;
+import es.braratra.elvatec.util.common.CartView_MembersInjector;
+import es.braratra.elvatec.util.mspots.MSpotReturnsView;
+import es.braratra.elvatec.util.mspots.MSpotReturnsView_MembersInjector;
+import es.braratra.elvatec.util.mspots.specific.MspotNewsletterDialogView;
+import es.braratra.elvatec.util.mspots.specific.MspotNewsletterDialogView_MembersInjector;
+import es.braratra.android.project.feature.messageCenter.domain.DeleteAllInboxMessagesExpiredUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.DeleteAllInboxMessagesExpiredUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.DeleteInboxMessageUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.DeleteInboxMessageUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.GetAllInboxMessagesUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.GetAllInboxMessagesUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.GetInboxMessagesNotReadCountUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.GetInboxMessagesNotReadCountUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.MarkAllInboxMessagesAsReadUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.MarkAllInboxMessagesAsReadUseCase_Factory;
+import es.braratra.android.project.feature.messageCenter.domain.SaveInboxMessageUseCase;
+import es.braratra.android.project.feature.messageCenter.domain.SaveInboxMessageUseCase_Factory;
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase.GetProductsIdsUseCase;
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase.GetProductsIdsUseCase_Factory;
+import es.braratra.android.project.features.customizeproduct.domain.GetStaticFontsDownloader;
+import es.braratra.android.project.features.notificationInbox.domain.SupportSaveNotificationInboxUseCase;
+import es.braratra.android.project.features.notificationInbox.domain.SupportSaveNotificationInboxUseCase_Factory;
+import es.braratra.android.project.features.recentproduct.domain.AddRecentProductUseCase;
+import es.braratra.android.project.features.recentproduct.domain.AddRecentProductUseCase_Factory;
+import es.braratra.android.project.features.staticFonts.domain.FontDownloadUseCase;
+import es.braratra.android.project.features.staticFonts.domain.FontDownloadUseCase_Factory;
+import es.braratra.elvatec.data.ws.BilleWs;
+import es.braratra.elvatec.data.ws.BookingWs;
+import es.braratra.elvatec.data.ws.HomeCategoryWs;
+import es.braratra.elvatec.data.ws.MeccanoWs;
+import es.braratra.elvatec.data.ws.SizeGuideWs;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideHomeCategoryWsFactory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideMeccanoWSFactory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideSizeGuideWsFactory;
+import es.braratra.elvatec.di.modules.UseCaseModule_ProvideStaticFontsDownloaderFactory;
+import es.braratra.elvatec.task.usecases.AddGiftCardToCartUC_Factory;
+import es.braratra.elvatec.task.usecases.AddGuestGiftCardToCartUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsAddProductWishlistToCartUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsCheckingStateNewsletterUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsPasswordResetUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsReturnOrderUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsShareWishlistUC_Factory;
+import es.braratra.elvatec.task.usecases.CancelWsOrderUC_Factory;
+import es.braratra.elvatec.task.usecases.GetCategoryHomeWidgetUC_Factory;
+import es.braratra.elvatec.task.usecases.GetCountriesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetHomeCategoryUC_Factory;
+import es.braratra.elvatec.task.usecases.GetHomeWidgetUC_Factory;
+import es.braratra.elvatec.task.usecases.GetLocalOrderAndMovementUC_Factory;
+import es.braratra.elvatec.task.usecases.GetMassimoSizeGuideUC_Factory;
+import es.braratra.elvatec.task.usecases.GetReturnSpotUC_MembersInjector;
+import es.braratra.elvatec.task.usecases.GetWsBilleCatpchaUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsCaptchaWithVerificationUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsCategoryUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsDeliveryPointList_Factory;
+import es.braratra.elvatec.task.usecases.GetWsLockSpotUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsPhysicalStockUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsShippingMethodsUC_Factory;
+import es.braratra.elvatec.task.usecases.SearchWsColbensonLinksUC_Factory;
+import es.braratra.elvatec.ui.order.presenter.DropoffReturnPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.olapic.ui.presenter.OlapicGalleryPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.olapic.usecase.GetMediaByStreamUC_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.date.presenter.ShippingDateSelectorPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.date.usecase.GetShippingDateUC_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.range.presenter.ShippingRangeSelectorPresenter_MembersInjector;
+import es.braratra.elvatec.ui.widget.shippingselector.range.usecase.GetShippingRangeUC_MembersInjector;
+import es.braratra.android.project.features.contactForm.domain.CallWsContactFormUC;
+import es.braratra.android.project.features.contactForm.domain.CallWsContactFormUC_Factory;
+import es.braratra.android.project.repository.di.RepositoryModule_ContactFormRepositoryProviderFactory;
+import es.braratra.android.project.api.di.DataApiModule_ProvideContactFormDataSourceFactory;
+import es.braratra.android.project.api.di.DataApiModule_ProvideContactFormWsFactory;
+import es.braratra.android.project.feature.useridentity.useridentityhome.domain.DeleteUserUseCase;
+import es.braratra.android.project.feature.useridentity.di.FeatureUserIdentityModule_ProvideDeleteUserUseCaseFactory;
+import es.braratra.android.project.feature.sizeguide.domain.GetShouldShowSizeGuideUseCase;
+import es.braratra.android.project.feature.sizeguide.di.FeatureSizeGuideModule_ProvidesGetShouldShowSizeGuideUseCaseFactory;
 
 
 /**
@@ -10959,7 +11161,7 @@ public final class DaggerAppComponent implements AppComponent {
      * object; the helper fills that object's fields in place and returns nothing.
      */
     @Override
-    public void inject(NewsletterViewModel viewModel) {
+    public void inject(es.braratra.elvatec.ui.newsletter.viewmodel.NewsletterViewModel viewModel) {
         injectNewsletterViewModel(viewModel);
     }
 
@@ -11633,6 +11835,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public CMSTranslationsRepository getCMSTranslationsRepository() {
+    return provideTranslationsRepositoryProvider.get();
+  }
+
+  @Override
+  public CMSTranslationsRepository getCmsTranslationsRepository() {
     return provideTranslationsRepositoryProvider.get();
   }
 
@@ -12957,7 +13164,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectRemoteConfig(instance, provideQuaravoRemoteConfigProvider.get());
     QuaravoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfQuaravoActivityViewModel());
     // The newsletter activity adds only the fragment provider manager on top of the base members.
-    NewsletterActivity_MembersInjector.injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
+    es.braratra.elvatec.ui.newsletter.activity.NewsletterActivity_MembersInjector.injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
   }
 
@@ -15373,11 +15580,11 @@ public final class DaggerAppComponent implements AppComponent {
 	private es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment injectNewsletterFragment(
 			es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment instance) {
 		QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-		NewsletterFragment_MembersInjector.injectPresenter(instance, provideNewsletterPresenterProvider.get());
-		NewsletterFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
+		es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment_MembersInjector.injectPresenter(instance, provideNewsletterPresenterProvider.get());
+		es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
 		// Lazy wrapping works as on the summary invoice screen. The policy-documents factory is
 		// created on first get() and cached inside that Lazy only, not across fragments.
-		NewsletterFragment_MembersInjector.injectLazyPolicyDocumentsViewModelFactory(instance,
+		es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment_MembersInjector.injectLazyPolicyDocumentsViewModelFactory(instance,
 				DoubleCheck.lazy(viewModelFactoryProvider2));
 		return instance;
 	}
@@ -21088,7 +21295,7 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
-    private NewsletterViewModel injectNewsletterViewModel(NewsletterViewModel instance) {
+    private es.braratra.elvatec.ui.newsletter.viewmodel.NewsletterViewModel injectNewsletterViewModel(es.braratra.elvatec.ui.newsletter.viewmodel.NewsletterViewModel instance) {
         NewsletterViewModel_MembersInjector.injectMNewsLetterRepositoryApi(instance, provideNewsLetterRepositoryProvider.get());
         NewsletterViewModel_MembersInjector.injectMAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
         NewsletterViewModel_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
@@ -21604,7 +21811,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The cart repository comes from a Provider field here, while most use cases in this method
     // come from factory methods. A change to the cart provider's lifetime affects this repository
     // too.
-    ShippingRepository_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
+    ShippingRepository_MembersInjector.injectCartRepository(instance, cartSupportRepositoryProvider.get());
     ShippingRepository_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     ShippingRepository_MembersInjector.injectCronosIntegrationManager(instance, getCronosIntregationManager());
     ShippingRepository_MembersInjector.injectSessionDataSource(instance, provideSessionDataSourceProvider.get());
@@ -23082,29 +23289,14 @@ public final class DaggerAppComponent implements AppComponent {
 
         @SuppressWarnings("unchecked")
 		private void initialize(final UnsubscribeFromNewsletterFragment fragment) {
-            // This use case takes no dependencies, so its factory is created with no arguments.
-            this.getTemplateUnsuscribeNewsletterUseCaseProvider = GetTemplateUnsuscribeNewsletterUseCase_Factory.create();
+            this.getTemplateUnsuscribeNewsletterUseCaseProvider = GetTemplateUnsuscribeNewsletterUseCase_Factory.create(appComponent.newsletterTemplateRepositoryProvider, appComponent.provideSelectedStoreProvider);
             this.suggestedMailViewModelProvider = SuggestedMailViewModel_Factory.create(appComponent.provideCommonConfigurationProvider);
-            // The subscribe, unsubscribe and update use cases all share the same
-            // provideCallNewsletterUseCaseProvider from the app component.
-            this.subscribeToNewsletterUseCaseProvider = SubscribeToNewsletterUseCase_Factory.create(appComponent.provideCallNewsletterUseCaseProvider);
-            this.unsubscribeFromNewsletterUseCaseProvider = UnsubscribeFromNewsletterUseCase_Factory.create(appComponent.provideCallNewsletterUseCaseProvider);     
-            // Unlike subscribe and unsubscribe, update also needs the newsletter DAO provider.
-            this.updateNewsletterUseCaseProvider = UpdateNewsletterUseCase_Factory.create(appComponent.provideCallNewsletterUseCaseProvider, appComponent.provideSubscribeNewsletterDAOProvider);
-            this.sendTemplateDataUseCaseProvider = SendTemplateDataUseCase_Factory.create(appComponent.provideSendUserTemplateDataUseCaseProvider);
-            // Every use case provider passed here must already be assigned above. The factory
-            // keeps the references it is given at this moment, so moving this statement up would
-            // hand it null providers, and that would only fail later, when a view model is built.
-            this.newsletterViewModelProvider = es.braratra.android.project.feature.newsletter.newsletter.viewmodel.NewsletterViewModel_Factory.create(
-            	appComponent.provideNewsletterConfigurationProvider,
-                appComponent.appDispatchersProvider, 
-                appComponent.provideNewsletterAnalyticsProvider, 
-                appComponent.provideCommonNavigationProvider,
-                getTemplateUnsuscribeNewsletterUseCaseProvider, 
-                subscribeToNewsletterUseCaseProvider, 
-                unsubscribeFromNewsletterUseCaseProvider, 
-                updateNewsletterUseCaseProvider, 
-                sendTemplateDataUseCaseProvider);
+            this.subscribeToNewsletterUseCaseProvider = SubscribeToNewsletterUseCase_Factory.create(appComponent.newsletterRepositoryProvider, appComponent.provideSelectedStoreProvider);
+            this.unsubscribeFromNewsletterUseCaseProvider = UnsubscribeFromNewsletterUseCase_Factory.create(appComponent.newsletterRepositoryProvider, appComponent.provideSelectedStoreProvider);
+            this.updateNewsletterUseCaseProvider = UpdateNewsletterUseCase_Factory.create(appComponent.newsletterRepositoryProvider, appComponent.provideSelectedStoreProvider);
+            this.sendTemplateDataUseCaseProvider = SendTemplateDataUseCase_Factory.create(appComponent.newsletterTemplateRepositoryProvider, appComponent.provideSelectedStoreProvider);
+            // The view-model factory keeps the providers it is given, so it is created last.
+            this.newsletterViewModelProvider = es.braratra.android.project.feature.newsletter.newsletter.viewmodel.NewsletterViewModel_Factory.create(appComponent.provideCommonNavigationProvider, appComponent.provideSessionDataSourceProvider, subscribeToNewsletterUseCaseProvider, unsubscribeFromNewsletterUseCaseProvider, appComponent.checkStatusNewsletterUseCaseProvider, sendTemplateDataUseCaseProvider, getTemplateUnsuscribeNewsletterUseCaseProvider, appComponent.policyDocumentsSupportRepositoryProvider, updateNewsletterUseCaseProvider);
         }
 
 
@@ -23737,6 +23929,206 @@ public final class DaggerAppComponent implements AppComponent {
       // Injection is delegated to the members injection method for this fragment type.
       injectStyleAdvisorAppointmentsSelectDatetimeFragment(fragment);
     }
+
+    private StyleAdvisorAppointmentsSelectDatetimeFragment injectStyleAdvisorAppointmentsSelectDatetimeFragment(
+        StyleAdvisorAppointmentsSelectDatetimeFragment instance) {
+      CommonBaseFragment_MembersInjector.injectLargeScreenCompat(instance, appComponent.getLargeScreenCompat());
+      StyleAdvisorAppointmentsSelectDatetimeFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfStyleAdvisorViewModel());
+      return instance;
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponentFactory implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentsSelectDatetimeFragment.StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentsSelectDatetimeFragment.StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponent create(StyleAdvisorAppointmentsSelectDatetimeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StyleAdvisorAppointmentsSelectDatetimeFragmentSubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentImpl implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentAdditionalData.StyleAdvisorAppointmentAdditionalDataFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private Provider<GetStyleAdvisorMyAppointmentsUseCase> getStyleAdvisorMyAppointmentsUseCaseProvider;
+
+    private Provider<GetStyleAdvisorAppointmentPdfUseCase> getStyleAdvisorAppointmentPdfUseCaseProvider;
+
+    private Provider<RemoveStyleAdvisorAppointmentUseCase> removeStyleAdvisorAppointmentUseCaseProvider;
+
+    private Provider<AvailableAppointmentsUseCase> availableAppointmentsUseCaseProvider;
+
+    private Provider<AddAppointmentUseCase> addAppointmentUseCaseProvider;
+
+    private Provider<StyleAdvisorViewModel> styleAdvisorViewModelProvider;
+
+    private StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        StyleAdvisorAppointmentAdditionalDataFragment styleAdvisorAppointmentAdditionalDataFragmentParam) {
+      this.appComponent = appComponent;
+      initialize(styleAdvisorAppointmentAdditionalDataFragmentParam);
+    }
+
+    private ViewModelFactory<StyleAdvisorViewModel> viewModelFactoryOfStyleAdvisorViewModel() {
+      return new ViewModelFactory<StyleAdvisorViewModel>(styleAdvisorViewModelProvider);
+    }
+
+    private void initialize(final StyleAdvisorAppointmentAdditionalDataFragment styleAdvisorAppointmentAdditionalDataFragmentParam) {
+      this.getStyleAdvisorMyAppointmentsUseCaseProvider = GetStyleAdvisorMyAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.getStyleAdvisorAppointmentPdfUseCaseProvider = GetStyleAdvisorAppointmentPdfUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.removeStyleAdvisorAppointmentUseCaseProvider = RemoveStyleAdvisorAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.availableAppointmentsUseCaseProvider = AvailableAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider, appComponent.provideSelectedStoreProvider);
+      this.addAppointmentUseCaseProvider = AddAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.styleAdvisorViewModelProvider = StyleAdvisorViewModel_Factory.create(appComponent.provideCommonNavigationProvider, appComponent.provideFeelNavigationProvider, appComponent.appDispatchersProvider, getStyleAdvisorMyAppointmentsUseCaseProvider, appComponent.provideGetStyleAdvisorAppointmentUseCaseProvider, getStyleAdvisorAppointmentPdfUseCaseProvider, removeStyleAdvisorAppointmentUseCaseProvider, availableAppointmentsUseCaseProvider, CreateFilePathFromBase64UseCase_Factory.create(), addAppointmentUseCaseProvider, appComponent.provideGetAppointmentEventTypesUseCaseProvider, appComponent.provideSelectedStoreProvider, appComponent.provideStyleAdvisorAppointmentAvailabilityProvider, appComponent.provideGetStyleAdvisorAppointmentWithStoreUseCaseProvider);
+    }
+
+    @Override
+    public void inject(StyleAdvisorAppointmentAdditionalDataFragment arg0) {
+      injectStyleAdvisorAppointmentAdditionalDataFragment(arg0);
+    }
+
+    private StyleAdvisorAppointmentAdditionalDataFragment injectStyleAdvisorAppointmentAdditionalDataFragment(StyleAdvisorAppointmentAdditionalDataFragment instance) {
+      CommonBaseFragment_MembersInjector.injectLargeScreenCompat(instance, appComponent.getLargeScreenCompat());
+      StyleAdvisorAppointmentAdditionalDataFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfStyleAdvisorViewModel());
+      return instance;
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentFactory implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentAdditionalData.StyleAdvisorAppointmentAdditionalDataFragmentSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentAdditionalData.StyleAdvisorAppointmentAdditionalDataFragmentSubcomponent create(StyleAdvisorAppointmentAdditionalDataFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StyleAdvisorAppointmentAdditionalDataFragmentSubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentStateFragmentSubcomponentImpl implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentStateFragment.StyleAdvisorAppointmentStateFragmentSubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private Provider<GetStyleAdvisorMyAppointmentsUseCase> getStyleAdvisorMyAppointmentsUseCaseProvider;
+
+    private Provider<GetStyleAdvisorAppointmentPdfUseCase> getStyleAdvisorAppointmentPdfUseCaseProvider;
+
+    private Provider<RemoveStyleAdvisorAppointmentUseCase> removeStyleAdvisorAppointmentUseCaseProvider;
+
+    private Provider<AvailableAppointmentsUseCase> availableAppointmentsUseCaseProvider;
+
+    private Provider<AddAppointmentUseCase> addAppointmentUseCaseProvider;
+
+    private Provider<StyleAdvisorViewModel> styleAdvisorViewModelProvider;
+
+    private StyleAdvisorAppointmentStateFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        StyleAdvisorAppointmentStateFragment styleAdvisorAppointmentStateFragmentParam) {
+      this.appComponent = appComponent;
+      initialize(styleAdvisorAppointmentStateFragmentParam);
+    }
+
+    private ViewModelFactory<StyleAdvisorViewModel> viewModelFactoryOfStyleAdvisorViewModel() {
+      return new ViewModelFactory<StyleAdvisorViewModel>(styleAdvisorViewModelProvider);
+    }
+
+    private void initialize(final StyleAdvisorAppointmentStateFragment styleAdvisorAppointmentStateFragmentParam) {
+      this.getStyleAdvisorMyAppointmentsUseCaseProvider = GetStyleAdvisorMyAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.getStyleAdvisorAppointmentPdfUseCaseProvider = GetStyleAdvisorAppointmentPdfUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.removeStyleAdvisorAppointmentUseCaseProvider = RemoveStyleAdvisorAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.availableAppointmentsUseCaseProvider = AvailableAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider, appComponent.provideSelectedStoreProvider);
+      this.addAppointmentUseCaseProvider = AddAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.styleAdvisorViewModelProvider = StyleAdvisorViewModel_Factory.create(appComponent.provideCommonNavigationProvider, appComponent.provideFeelNavigationProvider, appComponent.appDispatchersProvider, getStyleAdvisorMyAppointmentsUseCaseProvider, appComponent.provideGetStyleAdvisorAppointmentUseCaseProvider, getStyleAdvisorAppointmentPdfUseCaseProvider, removeStyleAdvisorAppointmentUseCaseProvider, availableAppointmentsUseCaseProvider, CreateFilePathFromBase64UseCase_Factory.create(), addAppointmentUseCaseProvider, appComponent.provideGetAppointmentEventTypesUseCaseProvider, appComponent.provideSelectedStoreProvider, appComponent.provideStyleAdvisorAppointmentAvailabilityProvider, appComponent.provideGetStyleAdvisorAppointmentWithStoreUseCaseProvider);
+    }
+
+    @Override
+    public void inject(StyleAdvisorAppointmentStateFragment arg0) {
+      injectStyleAdvisorAppointmentStateFragment(arg0);
+    }
+
+    private StyleAdvisorAppointmentStateFragment injectStyleAdvisorAppointmentStateFragment(StyleAdvisorAppointmentStateFragment instance) {
+      CommonBaseFragment_MembersInjector.injectLargeScreenCompat(instance, appComponent.getLargeScreenCompat());
+      StyleAdvisorAppointmentStateFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfStyleAdvisorViewModel());
+      return instance;
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentStateFragmentSubcomponentFactory implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentStateFragment.StyleAdvisorAppointmentStateFragmentSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StyleAdvisorAppointmentStateFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorAppointmentStateFragment.StyleAdvisorAppointmentStateFragmentSubcomponent create(StyleAdvisorAppointmentStateFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StyleAdvisorAppointmentStateFragmentSubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentCancelledActivitySubcomponentImpl implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorApointmentCancelledActivity.StyleAdvisorAppointmentCancelledActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private Provider<GetStyleAdvisorMyAppointmentsUseCase> getStyleAdvisorMyAppointmentsUseCaseProvider;
+
+    private Provider<GetStyleAdvisorAppointmentPdfUseCase> getStyleAdvisorAppointmentPdfUseCaseProvider;
+
+    private Provider<RemoveStyleAdvisorAppointmentUseCase> removeStyleAdvisorAppointmentUseCaseProvider;
+
+    private Provider<AvailableAppointmentsUseCase> availableAppointmentsUseCaseProvider;
+
+    private Provider<AddAppointmentUseCase> addAppointmentUseCaseProvider;
+
+    private Provider<StyleAdvisorViewModel> styleAdvisorViewModelProvider;
+
+    private StyleAdvisorAppointmentCancelledActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        StyleAdvisorAppointmentCancelledActivity styleAdvisorAppointmentCancelledActivityParam) {
+      this.appComponent = appComponent;
+      initialize(styleAdvisorAppointmentCancelledActivityParam);
+    }
+
+    private ViewModelFactory<StyleAdvisorViewModel> viewModelFactoryOfStyleAdvisorViewModel() {
+      return new ViewModelFactory<StyleAdvisorViewModel>(styleAdvisorViewModelProvider);
+    }
+
+    private void initialize(final StyleAdvisorAppointmentCancelledActivity styleAdvisorAppointmentCancelledActivityParam) {
+      this.getStyleAdvisorMyAppointmentsUseCaseProvider = GetStyleAdvisorMyAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.getStyleAdvisorAppointmentPdfUseCaseProvider = GetStyleAdvisorAppointmentPdfUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.removeStyleAdvisorAppointmentUseCaseProvider = RemoveStyleAdvisorAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.availableAppointmentsUseCaseProvider = AvailableAppointmentsUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider, appComponent.provideSelectedStoreProvider);
+      this.addAppointmentUseCaseProvider = AddAppointmentUseCase_Factory.create(appComponent.styleAdvisorAppointmentRepositoryProvider);
+      this.styleAdvisorViewModelProvider = StyleAdvisorViewModel_Factory.create(appComponent.provideCommonNavigationProvider, appComponent.provideFeelNavigationProvider, appComponent.appDispatchersProvider, getStyleAdvisorMyAppointmentsUseCaseProvider, appComponent.provideGetStyleAdvisorAppointmentUseCaseProvider, getStyleAdvisorAppointmentPdfUseCaseProvider, removeStyleAdvisorAppointmentUseCaseProvider, availableAppointmentsUseCaseProvider, CreateFilePathFromBase64UseCase_Factory.create(), addAppointmentUseCaseProvider, appComponent.provideGetAppointmentEventTypesUseCaseProvider, appComponent.provideSelectedStoreProvider, appComponent.provideStyleAdvisorAppointmentAvailabilityProvider, appComponent.provideGetStyleAdvisorAppointmentWithStoreUseCaseProvider);
+    }
+
+    @Override
+    public void inject(StyleAdvisorAppointmentCancelledActivity arg0) {
+      injectStyleAdvisorAppointmentCancelledActivity(arg0);
+    }
+
+    private StyleAdvisorAppointmentCancelledActivity injectStyleAdvisorAppointmentCancelledActivity(StyleAdvisorAppointmentCancelledActivity instance) {
+      StyleAdvisorAppointmentCancelledActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfStyleAdvisorViewModel());
+      return instance;
+    }
+  }
+
+  private static final class StyleAdvisorAppointmentCancelledActivitySubcomponentFactory implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorApointmentCancelledActivity.StyleAdvisorAppointmentCancelledActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private StyleAdvisorAppointmentCancelledActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorApointmentCancelledActivity.StyleAdvisorAppointmentCancelledActivitySubcomponent create(StyleAdvisorAppointmentCancelledActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new StyleAdvisorAppointmentCancelledActivitySubcomponentImpl(appComponent, instance);
+    }
   }
 
   private static final class StyleAdvisorActivitySubcomponentImpl implements FeatureFeelModule_FeatureFeelDeclarations_BindStyleAdvisorActivity.StyleAdvisorActivitySubcomponent {
@@ -23753,6 +24145,16 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<StyleAdvisorViewModel> styleAdvisorViewModelProvider;
 
     private final DaggerAppComponent appComponent;
+
+    private StyleAdvisorActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        StyleAdvisorActivity arg0Param) {
+      this.appComponent = appComponent;
+      initialize(arg0Param);
+    }
+
+    private ViewModelFactory<StyleAdvisorViewModel> viewModelFactoryOfStyleAdvisorViewModel() {
+      return new ViewModelFactory<StyleAdvisorViewModel>(styleAdvisorViewModelProvider);
+    }
 
     @Override
     public void inject(StyleAdvisorActivity arg0) {
@@ -28535,6 +28937,2596 @@ public final class DaggerAppComponent implements AppComponent {
       Preconditions.checkNotNull(fragment);
       return new ChooseVirtualGiftCardFragmentSubcomponentImpl(appComponent, fragment);
     }
+  }
+
+  @Override
+  public void inject(ProductListAdapter productListAdapter) {
+    injectProductListAdapter(productListAdapter);
+  }
+
+  @Override
+  public void inject(ProductBundleBOAdapter productBundleBOAdapter) {
+    injectProductBundleBOAdapter(productBundleBOAdapter);
+  }
+
+  @Override
+  public void inject(AdvanceProductSizeAdapter advanceProductSizeAdapter) {
+    injectAdvanceProductSizeAdapter(advanceProductSizeAdapter);
+  }
+
+  @Override
+  public void inject(BundleBuySetAdapter bundleBuySetAdapter) {
+    injectBundleBuySetAdapter(bundleBuySetAdapter);
+  }
+
+  @Override
+  public void inject(ProductDetailBundleAdapter productDetailBundleAdapter) {
+    injectProductDetailBundleAdapter(productDetailBundleAdapter);
+  }
+
+  @Override
+  public void inject(ProductDetailRelatedAdapter productDetailRelatedAdapter) {
+    injectProductDetailRelatedAdapter(productDetailRelatedAdapter);
+  }
+
+  @Override
+  public void inject(ProductSizeAdapter productSizeAdapter) {
+    injectProductSizeAdapter(productSizeAdapter);
+  }
+
+  @Override
+  public void inject(RecentProductsAdapter recentProductsAdapter) {
+    injectRecentProductsAdapter(recentProductsAdapter);
+  }
+
+  @Override
+  public void inject(RelatedProductViewAdapter relatedProductViewAdapter) {
+    injectRelatedProductViewAdapter(relatedProductViewAdapter);
+  }
+
+  @Override
+  public void inject(BookingListAdapter bookingListAdapter) {
+    injectBookingListAdapter(bookingListAdapter);
+  }
+
+  @Override
+  public void inject(MassimoSizeGuideAdapter massimoSizeGuideAdapter) {
+    injectMassimoSizeGuideAdapter(massimoSizeGuideAdapter);
+  }
+
+  @Override
+  public void inject(BundleAdapter bundleAdapter) {
+    injectBundleAdapter(bundleAdapter);
+  }
+
+  @Override
+  public void inject(CategoryRecyclerAdapter categoryRecyclerAdapter) {
+    injectCategoryRecyclerAdapter(categoryRecyclerAdapter);
+  }
+
+  @Override
+  public void inject(CartAdapter cartAdapter) {
+    injectCartAdapter(cartAdapter);
+  }
+
+  @Override
+  public void inject(CartProductsRelatedAdapter cartProductsRelatedAdapter) {
+    injectCartProductsRelatedAdapter(cartProductsRelatedAdapter);
+  }
+
+  @Override
+  public void inject(PromoCodeAdapter promoCodeAdapter) {
+    injectPromoCodeAdapter(promoCodeAdapter);
+  }
+
+  @Override
+  public void inject(SummaryCartAdapter summaryCartAdapter) {
+    injectSummaryCartAdapter(summaryCartAdapter);
+  }
+
+  @Override
+  public void inject(ShippingMethodsAdapter shippingMethodsAdapter) {
+    injectShippingMethodsAdapter(shippingMethodsAdapter);
+  }
+
+  @Override
+  public void inject(ShippingMethodGroupsAdapter shippingMethodGroupsAdapter) {
+    injectShippingMethodGroupsAdapter(shippingMethodGroupsAdapter);
+  }
+
+  @Override
+  public void inject(ReturnReasonAdapter returnReasonAdapter) {
+    injectReturnReasonAdapter(returnReasonAdapter);
+  }
+
+  @Override
+  public void inject(IdealListAdapter idealListAdapter) {
+    injectIdealListAdapter(idealListAdapter);
+  }
+
+  @Override
+  public void inject(OrderSummaryConfirmationAdapter orderSummaryConfirmationAdapter) {
+    injectOrderSummaryConfirmationAdapter(orderSummaryConfirmationAdapter);
+  }
+
+  @Override
+  public void inject(SelectEndpointAdapter selectEndpointAdapter) {
+    injectSelectEndpointAdapter(selectEndpointAdapter);
+  }
+
+  @Override
+  public void inject(GiftCardMovementAdapter giftCardMovementAdapter) {
+    injectGiftCardMovementAdapter(giftCardMovementAdapter);
+  }
+
+  @Override
+  public void inject(PaymentModesAdapter paymentModesAdapter) {
+    injectPaymentModesAdapter(paymentModesAdapter);
+  }
+
+  @Override
+  public void inject(AppliedPaymentAdapter appliedPaymentAdapter) {
+    injectAppliedPaymentAdapter(appliedPaymentAdapter);
+  }
+
+  @Override
+  public void inject(DropPointAdapter dropPointAdapter) {
+    injectDropPointAdapter(dropPointAdapter);
+  }
+
+  @Override
+  public void inject(MyWalletAdapter myWalletAdapter) {
+    injectMyWalletAdapter(myWalletAdapter);
+  }
+
+  @Override
+  public void inject(WalletPaymentDataAdapter walletPaymentDataAdapter) {
+    injectWalletPaymentDataAdapter(walletPaymentDataAdapter);
+  }
+
+  @Override
+  public void inject(InfoReturnTypeAdapter infoReturnTypeAdapter) {
+    injectInfoReturnTypeAdapter(infoReturnTypeAdapter);
+  }
+
+  @Override
+  public void inject(InfoGroupedShippingMethodsAdapter infoGroupedShippingMethodsAdapter) {
+    injectInfoGroupedShippingMethodsAdapter(infoGroupedShippingMethodsAdapter);
+  }
+
+  @Override
+  public void inject(MyPurchasesAdapter myPurchasesAdapter) {
+    injectMyPurchasesAdapter(myPurchasesAdapter);
+  }
+
+  @Override
+  public void inject(PaymentActionsAdapter paymentActionsAdapter) {
+    injectPaymentActionsAdapter(paymentActionsAdapter);
+  }
+
+  @Override
+  public void inject(ReturnSumaryAdapter returnSumaryAdapter) {
+    injectReturnSumaryAdapter(returnSumaryAdapter);
+  }
+
+  @Override
+  public void inject(AdjustmentAdapter adjustmentAdapter) {
+    injectAdjustmentAdapter(adjustmentAdapter);
+  }
+
+  @Override
+  public void inject(MyReturnRequestAdapter myReturnRequestAdapter) {
+    injectMyReturnRequestAdapter(myReturnRequestAdapter);
+  }
+
+  @Override
+  public void inject(RecentlyScannedAdapter recentlyScannedAdapter) {
+    injectRecentlyScannedAdapter(recentlyScannedAdapter);
+  }
+
+  @Override
+  public void inject(ProductsReturnAdapter productsReturnAdapter) {
+    injectProductsReturnAdapter(productsReturnAdapter);
+  }
+
+  @Override
+  public void inject(ReturnAdapter returnAdapter) {
+    injectReturnAdapter(returnAdapter);
+  }
+
+  @Override
+  public void inject(SearchScreenTopProductListAdapter searchScreenTopProductListAdapter) {
+    injectSearchScreenTopProductListAdapter(searchScreenTopProductListAdapter);
+  }
+
+  @Override
+  public void inject(WishCartAdapter wishCartAdapter) {
+    injectWishCartAdapter(wishCartAdapter);
+  }
+
+  @Override
+  public void inject(WishlistProductAdapter wishlistProductAdapter) {
+    injectWishlistProductAdapter(wishlistProductAdapter);
+  }
+
+  @Override
+  public void inject(RelatedProductsByPlaceViewModel relatedProductsByPlaceViewModel) {
+    injectRelatedProductsByPlaceViewModel(relatedProductsByPlaceViewModel);
+  }
+
+  @Override
+  public void inject(MicrositeAnalyticsViewModel micrositeAnalyticsViewModel) {
+    injectMicrositeAnalyticsViewModel(micrositeAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(CustomizeProductAnalyticsViewModel customizeProductAnalyticsViewModel) {
+    injectCustomizeProductAnalyticsViewModel(customizeProductAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(BookingFormAnalyticsViewModel bookingFormAnalyticsViewModel) {
+    injectBookingFormAnalyticsViewModel(bookingFormAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(BookingConfirmationAnalyticsViewModel bookingConfirmationAnalyticsViewModel) {
+    injectBookingConfirmationAnalyticsViewModel(bookingConfirmationAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(OrderConfirmationViewModel orderConfirmationViewModel) {
+    injectOrderConfirmationViewModel(orderConfirmationViewModel);
+  }
+
+  @Override
+  public void inject(CMSHomeAnalyticsViewModel cMSHomeAnalyticsViewModel) {
+    injectCMSHomeAnalyticsViewModel(cMSHomeAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(ListDropPointAnalyticsViewModel listDropPointAnalyticsViewModel) {
+    injectListDropPointAnalyticsViewModel(listDropPointAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(MapDetailAnalyticsViewModel mapDetailAnalyticsViewModel) {
+    injectMapDetailAnalyticsViewModel(mapDetailAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(ListStoreAnalyticsViewModel listStoreAnalyticsViewModel) {
+    injectListStoreAnalyticsViewModel(listStoreAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(ShippingMethodsAnalyticsViewModel shippingMethodsAnalyticsViewModel) {
+    injectShippingMethodsAnalyticsViewModel(shippingMethodsAnalyticsViewModel);
+  }
+
+  @Override
+  public void inject(OyshoProductDetailActivityController oyshoProductDetailActivityController) {
+    injectOyshoProductDetailActivityController(oyshoProductDetailActivityController);
+  }
+
+  @Override
+  public void inject(ProductSpanSizeLookup productSpanSizeLookup) {
+    injectProductSpanSizeLookup(productSpanSizeLookup);
+  }
+
+  @Override
+  public void inject(SummaryView summaryView) {
+    injectSummaryView(summaryView);
+  }
+
+  @Override
+  public void inject(CartCheckoutTopSlidePanelView cartCheckoutTopSlidePanelView) {
+    injectCartCheckoutTopSlidePanelView(cartCheckoutTopSlidePanelView);
+  }
+
+  @Override
+  public void inject(VideoWigdetView videoWigdetView) {
+    injectVideoWigdetView(videoWigdetView);
+  }
+
+  @Override
+  public void inject(ComingSoonBackSoonSubscriptionStatusView comingSoonBackSoonSubscriptionStatusView) {
+    injectComingSoonBackSoonSubscriptionStatusView(comingSoonBackSoonSubscriptionStatusView);
+  }
+
+  @Override
+  public void inject(SharedWishlistFragment sharedWishlistFragment) {
+    injectSharedWishlistFragment(sharedWishlistFragment);
+  }
+
+  @Override
+  public void inject(InboxNotificationListFragment inboxNotificationListFragment) {
+    injectInboxNotificationListFragment(inboxNotificationListFragment);
+  }
+
+  @Override
+  public void inject(PaymentListFragment paymentListFragment) {
+    injectPaymentListFragment(paymentListFragment);
+  }
+
+  @Override
+  public void inject(BookingConfirmationFragment bookingConfirmationFragment) {
+    injectBookingConfirmationFragment(bookingConfirmationFragment);
+  }
+
+  @Override
+  public void inject(BookingFormFragment bookingFormFragment) {
+    injectBookingFormFragment(bookingFormFragment);
+  }
+
+  @Override
+  public void inject(BookingListFragment bookingListFragment) {
+    injectBookingListFragment(bookingListFragment);
+  }
+
+  @Override
+  public void inject(PhysicalStoreBookDetailFragment physicalStoreBookDetailFragment) {
+    injectPhysicalStoreBookDetailFragment(physicalStoreBookDetailFragment);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreBookFragment selectPhysicalStoreBookFragment) {
+    injectSelectPhysicalStoreBookFragment(selectPhysicalStoreBookFragment);
+  }
+
+  @Override
+  public void inject(CartFragment cartFragment) {
+    injectCartFragment(cartFragment);
+  }
+
+  @Override
+  public void inject(CategoryListFragment categoryListFragment) {
+    injectCategoryListFragment(categoryListFragment);
+  }
+
+  @Override
+  public void inject(ChatConversationUserDataFragment chatConversationUserDataFragment) {
+    injectChatConversationUserDataFragment(chatConversationUserDataFragment);
+  }
+
+  @Override
+  public void inject(CMSFragmentWithBottomBar cMSFragmentWithBottomBar) {
+    injectCMSFragmentWithBottomBar(cMSFragmentWithBottomBar);
+  }
+
+  @Override
+  public void inject(ClubFeelAddressFormFragment clubFeelAddressFormFragment) {
+    injectClubFeelAddressFormFragment(clubFeelAddressFormFragment);
+  }
+
+  @Override
+  public void inject(ClubFeelCMSFragment clubFeelCMSFragment) {
+    injectClubFeelCMSFragment(clubFeelCMSFragment);
+  }
+
+  @Override
+  public void inject(CustomVideoPreviewFragment customVideoPreviewFragment) {
+    injectCustomVideoPreviewFragment(customVideoPreviewFragment);
+  }
+
+  @Override
+  public void inject(SelectEndpointFragment selectEndpointFragment) {
+    injectSelectEndpointFragment(selectEndpointFragment);
+  }
+
+  @Override
+  public void inject(FastSintIntroFragment fastSintIntroFragment) {
+    injectFastSintIntroFragment(fastSintIntroFragment);
+  }
+
+  @Override
+  public void inject(AddGiftCardFormFragment addGiftCardFormFragment) {
+    injectAddGiftCardFormFragment(addGiftCardFormFragment);
+  }
+
+  @Override
+  public void inject(GiftCardFormFragment giftCardFormFragment) {
+    injectGiftCardFormFragment(giftCardFormFragment);
+  }
+
+  @Override
+  public void inject(GiftCardKeyboardFragment giftCardKeyboardFragment) {
+    injectGiftCardKeyboardFragment(giftCardKeyboardFragment);
+  }
+
+  @Override
+  public void inject(GiftCardScanFragment giftCardScanFragment) {
+    injectGiftCardScanFragment(giftCardScanFragment);
+  }
+
+  @Override
+  public void inject(StdPullGiftCardDetailActivateFragment stdPullGiftCardDetailActivateFragment) {
+    injectStdPullGiftCardDetailActivateFragment(stdPullGiftCardDetailActivateFragment);
+  }
+
+  @Override
+  public void inject(StdPullGiftCardDetailBalanceFragment stdPullGiftCardDetailBalanceFragment) {
+    injectStdPullGiftCardDetailBalanceFragment(stdPullGiftCardDetailBalanceFragment);
+  }
+
+  @Override
+  public void inject(StdPullGiftCardDetailBuyFragment stdPullGiftCardDetailBuyFragment) {
+    injectStdPullGiftCardDetailBuyFragment(stdPullGiftCardDetailBuyFragment);
+  }
+
+  @Override
+  public void inject(InfoShippingFragment infoShippingFragment) {
+    injectInfoShippingFragment(infoShippingFragment);
+  }
+
+  @Override
+  public void inject(KlarnaPaymentMethodFragment klarnaPaymentMethodFragment) {
+    injectKlarnaPaymentMethodFragment(klarnaPaymentMethodFragment);
+  }
+
+  @Override
+  public void inject(LockFragment lockFragment) {
+    injectLockFragment(lockFragment);
+  }
+
+  @Override
+  public void inject(InspirationCategoryMenuFragment inspirationCategoryMenuFragment) {
+    injectInspirationCategoryMenuFragment(inspirationCategoryMenuFragment);
+  }
+
+  @Override
+  public void inject(GenderHorizontalMenuFragment genderHorizontalMenuFragment) {
+    injectGenderHorizontalMenuFragment(genderHorizontalMenuFragment);
+  }
+
+  @Override
+  public void inject(MyReturnDetailFragment myReturnDetailFragment) {
+    injectMyReturnDetailFragment(myReturnDetailFragment);
+  }
+
+  @Override
+  public void inject(MyReturnRequestDetailFragment myReturnRequestDetailFragment) {
+    injectMyReturnRequestDetailFragment(myReturnRequestDetailFragment);
+  }
+
+  @Override
+  public void inject(SelectLanguageFragment selectLanguageFragment) {
+    injectSelectLanguageFragment(selectLanguageFragment);
+  }
+
+  @Override
+  public void inject(SelectStoreFragment selectStoreFragment) {
+    injectSelectStoreFragment(selectStoreFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.newsletter.fragment.NewsletterFragment newsletterFragment) {
+    injectNewsletterFragment(newsletterFragment);
+  }
+
+  @Override
+  public void inject(NewsletterSubscribeFragment newsletterSubscribeFragment) {
+    injectNewsletterSubscribeFragment(newsletterSubscribeFragment);
+  }
+
+  @Override
+  public void inject(NewsletterUnsubscribeFragment newsletterUnsubscribeFragment) {
+    injectNewsletterUnsubscribeFragment(newsletterUnsubscribeFragment);
+  }
+
+  @Override
+  public void inject(AddCardBaseFragment addCardBaseFragment) {
+    injectAddCardBaseFragment(addCardBaseFragment);
+  }
+
+  @Override
+  public void inject(AddGiftOptionsFragment addGiftOptionsFragment) {
+    injectAddGiftOptionsFragment(addGiftOptionsFragment);
+  }
+
+  @Override
+  public void inject(AddedReturnProductsFragment addedReturnProductsFragment) {
+    injectAddedReturnProductsFragment(addedReturnProductsFragment);
+  }
+
+  @Override
+  public void inject(AffinityFormFragment affinityFormFragment) {
+    injectAffinityFormFragment(affinityFormFragment);
+  }
+
+  @Override
+  public void inject(AffinityPanVerificationFormFragment affinityPanVerificationFormFragment) {
+    injectAffinityPanVerificationFormFragment(affinityPanVerificationFormFragment);
+  }
+
+  @Override
+  public void inject(AmexFormFragment amexFormFragment) {
+    injectAmexFormFragment(amexFormFragment);
+  }
+
+  @Override
+  public void inject(BillingDataFormFragment billingDataFormFragment) {
+    injectBillingDataFormFragment(billingDataFormFragment);
+  }
+
+  @Override
+  public void inject(ClickToCallFragment clickToCallFragment) {
+    injectClickToCallFragment(clickToCallFragment);
+  }
+
+  @Override
+  public void inject(ClubFeelBenefitsSummaryCouponFragment clubFeelBenefitsSummaryCouponFragment) {
+    injectClubFeelBenefitsSummaryCouponFragment(clubFeelBenefitsSummaryCouponFragment);
+  }
+
+  @Override
+  public void inject(CreditCardCidVerificationFormFragment creditCardCidVerificationFormFragment) {
+    injectCreditCardCidVerificationFormFragment(creditCardCidVerificationFormFragment);
+  }
+
+  @Override
+  public void inject(CreditCardCvvVerificationFormFragment creditCardCvvVerificationFormFragment) {
+    injectCreditCardCvvVerificationFormFragment(creditCardCvvVerificationFormFragment);
+  }
+
+  @Override
+  public void inject(CreditCardFormFragment creditCardFormFragment) {
+    injectCreditCardFormFragment(creditCardFormFragment);
+  }
+
+  @Override
+  public void inject(DropoffReturnFragment dropoffReturnFragment) {
+    injectDropoffReturnFragment(dropoffReturnFragment);
+  }
+
+  @Override
+  public void inject(DroppointFormFragment droppointFormFragment) {
+    injectDroppointFormFragment(droppointFormFragment);
+  }
+
+  @Override
+  public void inject(GiftOptionsFragment giftOptionsFragment) {
+    injectGiftOptionsFragment(giftOptionsFragment);
+  }
+
+  @Override
+  public void inject(IdealListFragment idealListFragment) {
+    injectIdealListFragment(idealListFragment);
+  }
+
+  @Override
+  public void inject(MapDetailFragment mapDetailFragment) {
+    injectMapDetailFragment(mapDetailFragment);
+  }
+
+  @Override
+  public void inject(OpeningHoursDropOffFilterFragment openingHoursDropOffFilterFragment) {
+    injectOpeningHoursDropOffFilterFragment(openingHoursDropOffFilterFragment);
+  }
+
+  @Override
+  public void inject(OrderConfirmationFragment orderConfirmationFragment) {
+    injectOrderConfirmationFragment(orderConfirmationFragment);
+  }
+
+  @Override
+  public void inject(OrderEditSimpleAddressFragment orderEditSimpleAddressFragment) {
+    injectOrderEditSimpleAddressFragment(orderEditSimpleAddressFragment);
+  }
+
+  @Override
+  public void inject(OrderEditVatinAddressFragment orderEditVatinAddressFragment) {
+    injectOrderEditVatinAddressFragment(orderEditVatinAddressFragment);
+  }
+
+  @Override
+  public void inject(OrderPaymentCancelFragment orderPaymentCancelFragment) {
+    injectOrderPaymentCancelFragment(orderPaymentCancelFragment);
+  }
+
+  @Override
+  public void inject(OrderSummaryFragment orderSummaryFragment) {
+    injectOrderSummaryFragment(orderSummaryFragment);
+  }
+
+  @Override
+  public void inject(OrderVatinAddressFormFragment orderVatinAddressFormFragment) {
+    injectOrderVatinAddressFormFragment(orderVatinAddressFormFragment);
+  }
+
+  @Override
+  public void inject(PSEFormFragment pSEFormFragment) {
+    injectPSEFormFragment(pSEFormFragment);
+  }
+
+  @Override
+  public void inject(PaymentMethodSummaryFragment paymentMethodSummaryFragment) {
+    injectPaymentMethodSummaryFragment(paymentMethodSummaryFragment);
+  }
+
+  @Override
+  public void inject(PaymentModesFragment paymentModesFragment) {
+    injectPaymentModesFragment(paymentModesFragment);
+  }
+
+  @Override
+  public void inject(PaymentPunchoutProcessorFragment paymentPunchoutProcessorFragment) {
+    injectPaymentPunchoutProcessorFragment(paymentPunchoutProcessorFragment);
+  }
+
+  @Override
+  public void inject(PromotionInputFragment promotionInputFragment) {
+    injectPromotionInputFragment(promotionInputFragment);
+  }
+
+  @Override
+  public void inject(ReturnBankFormFragment returnBankFormFragment) {
+    injectReturnBankFormFragment(returnBankFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnChineseBankSearchFragment returnChineseBankSearchFragment) {
+    injectReturnChineseBankSearchFragment(returnChineseBankSearchFragment);
+  }
+
+  @Override
+  public void inject(ReturnDynamicBankFormFragment returnDynamicBankFormFragment) {
+    injectReturnDynamicBankFormFragment(returnDynamicBankFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnFiscalDataFormFragment returnFiscalDataFormFragment) {
+    injectReturnFiscalDataFormFragment(returnFiscalDataFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnJapanBankFormFragment returnJapanBankFormFragment) {
+    injectReturnJapanBankFormFragment(returnJapanBankFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnMiniBankFormFragment returnMiniBankFormFragment) {
+    injectReturnMiniBankFormFragment(returnMiniBankFormFragment);
+  }
+
+  @Override
+  public void inject(ReturnReasonListFragment returnReasonListFragment) {
+    injectReturnReasonListFragment(returnReasonListFragment);
+  }
+
+  @Override
+  public void inject(ReturnSumaryFragment returnSumaryFragment) {
+    injectReturnSumaryFragment(returnSumaryFragment);
+  }
+
+  @Override
+  public void inject(ReturnWireTransferFragment returnWireTransferFragment) {
+    injectReturnWireTransferFragment(returnWireTransferFragment);
+  }
+
+  @Override
+  public void inject(SelectAddressFragment selectAddressFragment) {
+    injectSelectAddressFragment(selectAddressFragment);
+  }
+
+  @Override
+  public void inject(SelectAndConfirmReturnProductsFragment selectAndConfirmReturnProductsFragment) {
+    injectSelectAndConfirmReturnProductsFragment(selectAndConfirmReturnProductsFragment);
+  }
+
+  @Override
+  public void inject(SelectDropBoxFragment selectDropBoxFragment) {
+    injectSelectDropBoxFragment(selectDropBoxFragment);
+  }
+
+  @Override
+  public void inject(SelectDroppointFragment selectDroppointFragment) {
+    injectSelectDroppointFragment(selectDroppointFragment);
+  }
+
+  @Override
+  public void inject(SelectItxLocationFragment selectItxLocationFragment) {
+    injectSelectItxLocationFragment(selectItxLocationFragment);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreFragment selectPhysicalStoreFragment) {
+    injectSelectPhysicalStoreFragment(selectPhysicalStoreFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnDateFragment selectReturnDateFragment) {
+    injectSelectReturnDateFragment(selectReturnDateFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnDropOffPointFragment selectReturnDropOffPointFragment) {
+    injectSelectReturnDropOffPointFragment(selectReturnDropOffPointFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnProductsFragment selectReturnProductsFragment) {
+    injectSelectReturnProductsFragment(selectReturnProductsFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.order.fragment.SelectReturnReasonFragment selectReturnReasonFragment) {
+    injectSelectReturnReasonFragment(selectReturnReasonFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnTypeFragment selectReturnTypeFragment) {
+    injectSelectReturnTypeFragment(selectReturnTypeFragment);
+  }
+
+  @Override
+  public void inject(SelectShippingDateFragment selectShippingDateFragment) {
+    injectSelectShippingDateFragment(selectShippingDateFragment);
+  }
+
+  @Override
+  public void inject(SelectZipCodeFragment selectZipCodeFragment) {
+    injectSelectZipCodeFragment(selectZipCodeFragment);
+  }
+
+  @Override
+  public void inject(ShippingMethodGroupsFragment shippingMethodGroupsFragment) {
+    injectShippingMethodGroupsFragment(shippingMethodGroupsFragment);
+  }
+
+  @Override
+  public void inject(ShippingMethodsChangedFragment shippingMethodsChangedFragment) {
+    injectShippingMethodsChangedFragment(shippingMethodsChangedFragment);
+  }
+
+  @Override
+  public void inject(ShippingMethodsFragment shippingMethodsFragment) {
+    injectShippingMethodsFragment(shippingMethodsFragment);
+  }
+
+  @Override
+  public void inject(SummaryCartFragment summaryCartFragment) {
+    injectSummaryCartFragment(summaryCartFragment);
+  }
+
+  @Override
+  public void inject(SummaryGiftFragment summaryGiftFragment) {
+    injectSummaryGiftFragment(summaryGiftFragment);
+  }
+
+  @Override
+  public void inject(SummaryInvoiceFragment summaryInvoiceFragment) {
+    injectSummaryInvoiceFragment(summaryInvoiceFragment);
+  }
+
+  @Override
+  public void inject(SummaryPaymentFragment summaryPaymentFragment) {
+    injectSummaryPaymentFragment(summaryPaymentFragment);
+  }
+
+  @Override
+  public void inject(SummaryPolicyFragment summaryPolicyFragment) {
+    injectSummaryPolicyFragment(summaryPolicyFragment);
+  }
+
+  @Override
+  public void inject(SummaryProductsFragment summaryProductsFragment) {
+    injectSummaryProductsFragment(summaryProductsFragment);
+  }
+
+  @Override
+  public void inject(SummaryProductsWithPreviewFragment summaryProductsWithPreviewFragment) {
+    injectSummaryProductsWithPreviewFragment(summaryProductsWithPreviewFragment);
+  }
+
+  @Override
+  public void inject(SummaryPromotionFragment summaryPromotionFragment) {
+    injectSummaryPromotionFragment(summaryPromotionFragment);
+  }
+
+  @Override
+  public void inject(SummaryShippingFragment summaryShippingFragment) {
+    injectSummaryShippingFragment(summaryShippingFragment);
+  }
+
+  @Override
+  public void inject(ProductDetailMainFragment productDetailMainFragment) {
+    injectProductDetailMainFragment(productDetailMainFragment);
+  }
+
+  @Override
+  public void inject(BundleBuySetFragment bundleBuySetFragment) {
+    injectBundleBuySetFragment(bundleBuySetFragment);
+  }
+
+  @Override
+  public void inject(CustomizeProductFragment customizeProductFragment) {
+    injectCustomizeProductFragment(customizeProductFragment);
+  }
+
+  @Override
+  public void inject(NotifyProductStockFragment notifyProductStockFragment) {
+    injectNotifyProductStockFragment(notifyProductStockFragment);
+  }
+
+  @Override
+  public void inject(NotifyStockDialogFragment notifyStockDialogFragment) {
+    injectNotifyStockDialogFragment(notifyStockDialogFragment);
+  }
+
+  @Override
+  public void inject(ProductDetailOtherColorsFragment productDetailOtherColorsFragment) {
+    injectProductDetailOtherColorsFragment(productDetailOtherColorsFragment);
+  }
+
+  @Override
+  public void inject(ProductDetailRecyclerFragment productDetailRecyclerFragment) {
+    injectProductDetailRecyclerFragment(productDetailRecyclerFragment);
+  }
+
+  @Override
+  public void inject(ProductDetailRelatedFragment productDetailRelatedFragment) {
+    injectProductDetailRelatedFragment(productDetailRelatedFragment);
+  }
+
+  @Override
+  public void inject(ProductListFragment productListFragment) {
+    injectProductListFragment(productListFragment);
+  }
+
+  @Override
+  public void inject(ProductStockSizeFragment productStockSizeFragment) {
+    injectProductStockSizeFragment(productStockSizeFragment);
+  }
+
+  @Override
+  public void inject(FitAnalyticsFragment fitAnalyticsFragment) {
+    injectFitAnalyticsFragment(fitAnalyticsFragment);
+  }
+
+  @Override
+  public void inject(SizeGuideFragment sizeGuideFragment) {
+    injectSizeGuideFragment(sizeGuideFragment);
+  }
+
+  @Override
+  public void inject(CancelPurchaseConfirmationFragment cancelPurchaseConfirmationFragment) {
+    injectCancelPurchaseConfirmationFragment(cancelPurchaseConfirmationFragment);
+  }
+
+  @Override
+  public void inject(ListInvoiceFragment listInvoiceFragment) {
+    injectListInvoiceFragment(listInvoiceFragment);
+  }
+
+  @Override
+  public void inject(MyPurchasesFragment myPurchasesFragment) {
+    injectMyPurchasesFragment(myPurchasesFragment);
+  }
+
+  @Override
+  public void inject(PurchaseDetailAlternativeFragment purchaseDetailAlternativeFragment) {
+    injectPurchaseDetailAlternativeFragment(purchaseDetailAlternativeFragment);
+  }
+
+  @Override
+  public void inject(PurchaseDetailFragment purchaseDetailFragment) {
+    injectPurchaseDetailFragment(purchaseDetailFragment);
+  }
+
+  @Override
+  public void inject(PurchaseStatusFragment purchaseStatusFragment) {
+    injectPurchaseStatusFragment(purchaseStatusFragment);
+  }
+
+  @Override
+  public void inject(RepurchaseFragment repurchaseFragment) {
+    injectRepurchaseFragment(repurchaseFragment);
+  }
+
+  @Override
+  public void inject(TrackingFragment trackingFragment) {
+    injectTrackingFragment(trackingFragment);
+  }
+
+  @Override
+  public void inject(RgpdPopUpDialogFragment rgpdPopUpDialogFragment) {
+    injectRgpdPopUpDialogFragment(rgpdPopUpDialogFragment);
+  }
+
+  @Override
+  public void inject(KeyboardProductFragment keyboardProductFragment) {
+    injectKeyboardProductFragment(keyboardProductFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.scan.fragment.ProductScanFragment productScanFragment) {
+    injectProductScanFragment(productScanFragment);
+  }
+
+  @Override
+  public void inject(RecentlyScannedFragment recentlyScannedFragment) {
+    injectRecentlyScannedFragment(recentlyScannedFragment);
+  }
+
+  @Override
+  public void inject(ScanProductFragment scanProductFragment) {
+    injectScanProductFragment(scanProductFragment);
+  }
+
+  @Override
+  public void inject(MassimoSizeGuideFragment massimoSizeGuideFragment) {
+    injectMassimoSizeGuideFragment(massimoSizeGuideFragment);
+  }
+
+  @Override
+  public void inject(SocialGalleryFragment socialGalleryFragment) {
+    injectSocialGalleryFragment(socialGalleryFragment);
+  }
+
+  @Override
+  public void inject(UserGalleryFragment userGalleryFragment) {
+    injectUserGalleryFragment(userGalleryFragment);
+  }
+
+  @Override
+  public void inject(DetailStoreFragment detailStoreFragment) {
+    injectDetailStoreFragment(detailStoreFragment);
+  }
+
+  @Override
+  public void inject(MassimoListStoreFragment massimoListStoreFragment) {
+    injectMassimoListStoreFragment(massimoListStoreFragment);
+  }
+
+  @Override
+  public void inject(NearbyStoresFragment nearbyStoresFragment) {
+    injectNearbyStoresFragment(nearbyStoresFragment);
+  }
+
+  @Override
+  public void inject(TryOnPreviewProductDialog tryOnPreviewProductDialog) {
+    injectTryOnPreviewProductDialog(tryOnPreviewProductDialog);
+  }
+
+  @Override
+  public void inject(AddressBookFragment addressBookFragment) {
+    injectAddressBookFragment(addressBookFragment);
+  }
+
+  @Override
+  public void inject(AddressFormBaseFragment addressFormBaseFragment) {
+    injectAddressFormBaseFragment(addressFormBaseFragment);
+  }
+
+  @Override
+  public void inject(AddressFormFragment addressFormFragment) {
+    injectAddressFormFragment(addressFormFragment);
+  }
+
+  @Override
+  public void inject(ChangePasswordFragment changePasswordFragment) {
+    injectChangePasswordFragment(changePasswordFragment);
+  }
+
+  @Override
+  public void inject(ConfigurationFragment configurationFragment) {
+    injectConfigurationFragment(configurationFragment);
+  }
+
+  @Override
+  public void inject(ContactFormFragment contactFormFragment) {
+    injectContactFormFragment(contactFormFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.user.fragment.ContactFragment contactFragment) {
+    injectContactFragment(contactFragment);
+  }
+
+  @Override
+  public void inject(ContactQuestionFragment contactQuestionFragment) {
+    injectContactQuestionFragment(contactQuestionFragment);
+  }
+
+  @Override
+  public void inject(EditAddressFragment editAddressFragment) {
+    injectEditAddressFragment(editAddressFragment);
+  }
+
+  @Override
+  public void inject(FacebookBrandPolicyFragment facebookBrandPolicyFragment) {
+    injectFacebookBrandPolicyFragment(facebookBrandPolicyFragment);
+  }
+
+  @Override
+  public void inject(FacebookEmailFragment facebookEmailFragment) {
+    injectFacebookEmailFragment(facebookEmailFragment);
+  }
+
+  @Override
+  public void inject(FacebookPasswordFragment facebookPasswordFragment) {
+    injectFacebookPasswordFragment(facebookPasswordFragment);
+  }
+
+  @Override
+  public void inject(HelpAndContactFragment helpAndContactFragment) {
+    injectHelpAndContactFragment(helpAndContactFragment);
+  }
+
+  @Override
+  public void inject(LoginBaseFragment loginBaseFragment) {
+    injectLoginBaseFragment(loginBaseFragment);
+  }
+
+  @Override
+  public void inject(LoginFragment loginFragment) {
+    injectLoginFragment(loginFragment);
+  }
+
+  @Override
+  public void inject(LoginHomeFragment loginHomeFragment) {
+    injectLoginHomeFragment(loginHomeFragment);
+  }
+
+  @Override
+  public void inject(MassimoContactQuestionFragment massimoContactQuestionFragment) {
+    injectMassimoContactQuestionFragment(massimoContactQuestionFragment);
+  }
+
+  @Override
+  public void inject(MyAccountFragment myAccountFragment) {
+    injectMyAccountFragment(myAccountFragment);
+  }
+
+  @Override
+  public void inject(MyInfoFragment myInfoFragment) {
+    injectMyInfoFragment(myInfoFragment);
+  }
+
+  @Override
+  public void inject(MyQrFeelFragment myQrFeelFragment) {
+    injectMyQrFeelFragment(myQrFeelFragment);
+  }
+
+  @Override
+  public void inject(PaymentDataFragment paymentDataFragment) {
+    injectPaymentDataFragment(paymentDataFragment);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.user.fragment.PersonalDataFragment personalDataFragment) {
+    injectPersonalDataFragment(personalDataFragment);
+  }
+
+  @Override
+  public void inject(RecoverPasswordFragment recoverPasswordFragment) {
+    injectRecoverPasswordFragment(recoverPasswordFragment);
+  }
+
+  @Override
+  public void inject(RecoveryPasswordPhoneLogonFragment recoveryPasswordPhoneLogonFragment) {
+    injectRecoveryPasswordPhoneLogonFragment(recoveryPasswordPhoneLogonFragment);
+  }
+
+  @Override
+  public void inject(RegisterFragment registerFragment) {
+    injectRegisterFragment(registerFragment);
+  }
+
+  @Override
+  public void inject(RegisterGenderFragment registerGenderFragment) {
+    injectRegisterGenderFragment(registerGenderFragment);
+  }
+
+  @Override
+  public void inject(RequestPhoneSmsForLoginFragment requestPhoneSmsForLoginFragment) {
+    injectRequestPhoneSmsForLoginFragment(requestPhoneSmsForLoginFragment);
+  }
+
+  @Override
+  public void inject(RequestPhoneSmsForRegisterFragment requestPhoneSmsForRegisterFragment) {
+    injectRequestPhoneSmsForRegisterFragment(requestPhoneSmsForRegisterFragment);
+  }
+
+  @Override
+  public void inject(ResetPasswordByHashFragment resetPasswordByHashFragment) {
+    injectResetPasswordByHashFragment(resetPasswordByHashFragment);
+  }
+
+  @Override
+  public void inject(SettingsProfileClubFeelFragment settingsProfileClubFeelFragment) {
+    injectSettingsProfileClubFeelFragment(settingsProfileClubFeelFragment);
+  }
+
+  @Override
+  public void inject(UpdateEmailFragment updateEmailFragment) {
+    injectUpdateEmailFragment(updateEmailFragment);
+  }
+
+  @Override
+  public void inject(ValidateSMSCodeFragment validateSMSCodeFragment) {
+    injectValidateSMSCodeFragment(validateSMSCodeFragment);
+  }
+
+  @Override
+  public void inject(ActivateCardConfirmationFragment activateCardConfirmationFragment) {
+    injectActivateCardConfirmationFragment(activateCardConfirmationFragment);
+  }
+
+  @Override
+  public void inject(ActivateCardFragment activateCardFragment) {
+    injectActivateCardFragment(activateCardFragment);
+  }
+
+  @Override
+  public void inject(MyWalletFragment myWalletFragment) {
+    injectMyWalletFragment(myWalletFragment);
+  }
+
+  @Override
+  public void inject(QRCardFragment qRCardFragment) {
+    injectQRCardFragment(qRCardFragment);
+  }
+
+  @Override
+  public void inject(QRPayFragment qRPayFragment) {
+    injectQRPayFragment(qRPayFragment);
+  }
+
+  @Override
+  public void inject(WalletPaymentDataFragment walletPaymentDataFragment) {
+    injectWalletPaymentDataFragment(walletPaymentDataFragment);
+  }
+
+  @Override
+  public void inject(WalletPinFragment walletPinFragment) {
+    injectWalletPinFragment(walletPinFragment);
+  }
+
+  @Override
+  public void inject(ModularFilterFragment modularFilterFragment) {
+    injectModularFilterFragment(modularFilterFragment);
+  }
+
+  @Override
+  public void inject(OlapicUserGalleryFragment olapicUserGalleryFragment) {
+    injectOlapicUserGalleryFragment(olapicUserGalleryFragment);
+  }
+
+  @Override
+  public void inject(AddPhoneFragment addPhoneFragment) {
+    injectAddPhoneFragment(addPhoneFragment);
+  }
+
+  @Override
+  public void inject(WarningFragment warningFragment) {
+    injectWarningFragment(warningFragment);
+  }
+
+  @Override
+  public void inject(GiftWishListFragment giftWishListFragment) {
+    injectGiftWishListFragment(giftWishListFragment);
+  }
+
+  @Override
+  public void inject(ShareWishlistFragment shareWishlistFragment) {
+    injectShareWishlistFragment(shareWishlistFragment);
+  }
+
+  @Override
+  public void inject(WishCartFragment wishCartFragment) {
+    injectWishCartFragment(wishCartFragment);
+  }
+
+  @Override
+  public void inject(WishlistFragment wishlistFragment) {
+    injectWishlistFragment(wishlistFragment);
+  }
+
+  @Override
+  public void inject(AnalyticsManager analyticsManager) {
+    injectAnalyticsManager(analyticsManager);
+  }
+
+  @Override
+  public void inject(AppsFlyerManager appsFlyerManager) {
+    injectAppsFlyerManager(appsFlyerManager);
+  }
+
+  @Override
+  public void inject(CartItemDeliveryInfoManager cartItemDeliveryInfoManager) {
+    injectCartItemDeliveryInfoManager(cartItemDeliveryInfoManager);
+  }
+
+  @Override
+  public void inject(CartManager cartManager) {
+    injectCartManager(cartManager);
+  }
+
+  @Override
+  public void inject(PdfManager pdfManager) {
+    injectPdfManager(pdfManager);
+  }
+
+  @Override
+  public void inject(RelatedProductsManager relatedProductsManager) {
+    injectRelatedProductsManager(relatedProductsManager);
+  }
+
+  @Override
+  public void inject(SocialLoginManager socialLoginManager) {
+    injectSocialLoginManager(socialLoginManager);
+  }
+
+  @Override
+  public void inject(StockManager stockManager) {
+    injectStockManager(stockManager);
+  }
+
+  @Override
+  public void inject(WalletManager walletManager) {
+    injectWalletManager(walletManager);
+  }
+
+  @Override
+  public void inject(WishCartManager wishCartManager) {
+    injectWishCartManager(wishCartManager);
+  }
+
+  @Override
+  public void inject(HomeAnalyticManager homeAnalyticManager) {
+    injectHomeAnalyticManager(homeAnalyticManager);
+  }
+
+  @Override
+  public void inject(CategoryManager categoryManager) {
+    injectCategoryManager(categoryManager);
+  }
+
+  @Override
+  public void inject(EndpointManager endpointManager) {
+    injectEndpointManager(endpointManager);
+  }
+
+  @Override
+  public void inject(StoreManager storeManager) {
+    injectStoreManager(storeManager);
+  }
+
+  @Override
+  public void inject(ProductManager productManager) {
+    injectProductManager(productManager);
+  }
+
+  @Override
+  public void inject(SearchManager searchManager) {
+    injectSearchManager(searchManager);
+  }
+
+  @Override
+  public void inject(ShippingInfoGenerator shippingInfoGenerator) {
+    injectShippingInfoGenerator(shippingInfoGenerator);
+  }
+
+  @Override
+  public void inject(MspotPdfDownloaderFactory mspotPdfDownloaderFactory) {
+    injectMspotPdfDownloaderFactory(mspotPdfDownloaderFactory);
+  }
+
+  @Override
+  public void inject(QuaravoPresenter quaravoPresenter) {
+    injectQuaravoPresenter(quaravoPresenter);
+  }
+
+  @Override
+  public void inject(CategoryListPresenter categoryListPresenter) {
+    injectCategoryListPresenter(categoryListPresenter);
+  }
+
+  @Override
+  public void inject(KlarnaPaymentMethodPresenter klarnaPaymentMethodPresenter) {
+    injectKlarnaPaymentMethodPresenter(klarnaPaymentMethodPresenter);
+  }
+
+  @Override
+  public void inject(LockPresenter lockPresenter) {
+    injectLockPresenter(lockPresenter);
+  }
+
+  @Override
+  public void inject(SelectLanguagePresenter selectLanguagePresenter) {
+    injectSelectLanguagePresenter(selectLanguagePresenter);
+  }
+
+  @Override
+  public void inject(SelectStorePresenter selectStorePresenter) {
+    injectSelectStorePresenter(selectStorePresenter);
+  }
+
+  @Override
+  public void inject(RecentlyScannedPresenter recentlyScannedPresenter) {
+    injectRecentlyScannedPresenter(recentlyScannedPresenter);
+  }
+
+  @Override
+  public void inject(ScanProductPresenter scanProductPresenter) {
+    injectScanProductPresenter(scanProductPresenter);
+  }
+
+  @Override
+  public void inject(LaunchPresenter launchPresenter) {
+    injectLaunchPresenter(launchPresenter);
+  }
+
+  @Override
+  public void inject(AddressFormPresenter addressFormPresenter) {
+    injectAddressFormPresenter(addressFormPresenter);
+  }
+
+  @Override
+  public void inject(LoginPresenter loginPresenter) {
+    injectLoginPresenter(loginPresenter);
+  }
+
+  @Override
+  public void inject(MyAccountPresenter myAccountPresenter) {
+    injectMyAccountPresenter(myAccountPresenter);
+  }
+
+  @Override
+  public void inject(RecoverPasswordPresenter recoverPasswordPresenter) {
+    injectRecoverPasswordPresenter(recoverPasswordPresenter);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.widget.home.presenter.LeftiesWidgetListPresenter leftiesWidgetListPresenter) {
+    injectLeftiesWidgetListPresenter(leftiesWidgetListPresenter);
+  }
+
+  @Override
+  public void inject(es.braratra.elvatec.ui.widget.home.presenter.WidgetListPresenter widgetListPresenter) {
+    injectWidgetListPresenter(widgetListPresenter);
+  }
+
+  @Override
+  public void inject(SearchPresenter searchPresenter) {
+    injectSearchPresenter(searchPresenter);
+  }
+
+  @Override
+  public void inject(RelatedPopupView relatedPopupView) {
+    injectRelatedPopupView(relatedPopupView);
+  }
+
+  private RelatedPopupView injectRelatedPopupView(RelatedPopupView instance) {
+    RelatedPopupView_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    RelatedPopupView_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    RelatedPopupView_MembersInjector.injectMSpotsManager(instance, getMSpotsManager());
+    RelatedPopupView_MembersInjector.injectPresenter(instance, provideRelatedPopupPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SizeGuideBathrobeView sizeGuideBathrobeView) {
+    injectSizeGuideBathrobeView(sizeGuideBathrobeView);
+  }
+
+  private SizeGuideBathrobeView injectSizeGuideBathrobeView(SizeGuideBathrobeView instance) {
+    SizeGuideBathrobeView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfSizeGuideBathrobeViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(BaseBundleProductsView baseBundleProductsView) {
+    injectBaseBundleProductsView(baseBundleProductsView);
+  }
+
+  private BaseBundleProductsView injectBaseBundleProductsView(BaseBundleProductsView instance) {
+    BaseBundleProductsView_MembersInjector.injectWhatsappServiceImpl(instance, provideMessengerServiceProvider.get());
+    BaseBundleProductsView_MembersInjector.injectChatScheduleService(instance, provideChatScheduleServiceProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BrandRemoteLogoView brandRemoteLogoView) {
+    injectBrandRemoteLogoView(brandRemoteLogoView);
+  }
+
+  private BrandRemoteLogoView injectBrandRemoteLogoView(BrandRemoteLogoView instance) {
+    BrandRemoteLogoView_MembersInjector.injectBrandLogoUrlGenerator(instance, DataModule_ProvideBrandLogoGeneratorFactory.provideBrandLogoGenerator(dataModule));
+    BrandRemoteLogoView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CarrierInfoView carrierInfoView) {
+    injectCarrierInfoView(carrierInfoView);
+  }
+
+  private CarrierInfoView injectCarrierInfoView(CarrierInfoView instance) {
+    CarrierInfoView_MembersInjector.injectCourierIconUrlGenerator(instance, provideCourierIconUrlGeneratorProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PanelSizeSelectorComponentView panelSizeSelectorComponentView) {
+    injectPanelSizeSelectorComponentView(panelSizeSelectorComponentView);
+  }
+
+  private PanelSizeSelectorComponentView injectPanelSizeSelectorComponentView(PanelSizeSelectorComponentView instance) {
+    PanelSizeSelectorComponentView_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    PanelSizeSelectorComponentView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfSizeGuideBathrobeViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(WishlistCollageComponent wishlistCollageComponent) {
+    injectWishlistCollageComponent(wishlistCollageComponent);
+  }
+
+  private WishlistCollageComponent injectWishlistCollageComponent(WishlistCollageComponent instance) {
+    WishlistCollageComponent_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CartDisplayView cartDisplayView) {
+    injectCartDisplayView(cartDisplayView);
+  }
+
+  private CartDisplayView injectCartDisplayView(CartDisplayView instance) {
+    CartDisplayView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    CartDisplayView_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CartExpandedDisplayView cartExpandedDisplayView) {
+    injectCartExpandedDisplayView(cartExpandedDisplayView);
+  }
+
+  private CartExpandedDisplayView injectCartExpandedDisplayView(CartExpandedDisplayView instance) {
+    CartExpandedDisplayView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    CartExpandedDisplayView_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ChatButtonView chatButtonView) {
+    injectChatButtonView(chatButtonView);
+  }
+
+  private ChatButtonView injectChatButtonView(ChatButtonView instance) {
+    ChatButtonView_MembersInjector.injectChatScheduleService(instance, provideChatScheduleServiceProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(FreeShippingOverView freeShippingOverView) {
+    injectFreeShippingOverView(freeShippingOverView);
+  }
+
+  private FreeShippingOverView injectFreeShippingOverView(FreeShippingOverView instance) {
+    FreeShippingOverView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfFreeShippingOverViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(NewsletterPopUpComponentView newsletterPopUpComponentView) {
+    injectNewsletterPopUpComponentView(newsletterPopUpComponentView);
+  }
+
+  private NewsletterPopUpComponentView injectNewsletterPopUpComponentView(NewsletterPopUpComponentView instance) {
+    NewsletterPopUpComponentView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfNewsletterPopUpComponentViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(OlapicGalleryView olapicGalleryView) {
+    injectOlapicGalleryView(olapicGalleryView);
+  }
+
+  private OlapicGalleryView injectOlapicGalleryView(OlapicGalleryView instance) {
+    OlapicGalleryView_MembersInjector.injectPresenter(instance, olapicGalleryPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(OlapicUserGalleryView olapicUserGalleryView) {
+    injectOlapicUserGalleryView(olapicUserGalleryView);
+  }
+
+  private OlapicUserGalleryView injectOlapicUserGalleryView(OlapicUserGalleryView instance) {
+    OlapicUserGalleryView_MembersInjector.injectOlapicManager(instance, olapicManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ClickToCallUsView clickToCallUsView) {
+    injectClickToCallUsView(clickToCallUsView);
+  }
+
+  private ClickToCallUsView injectClickToCallUsView(ClickToCallUsView instance) {
+    ClickToCallUsView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    ClickToCallUsView_MembersInjector.injectCmsTranslationsRepository(instance, getCMSTranslationsRepository());
+    return instance;
+  }
+
+  @Override
+  public void inject(ProductQuantitySelectorComponent productQuantitySelectorComponent) {
+    injectProductQuantitySelectorComponent(productQuantitySelectorComponent);
+  }
+
+  private ProductQuantitySelectorComponent injectProductQuantitySelectorComponent(ProductQuantitySelectorComponent instance) {
+    ProductQuantitySelectorComponent_MembersInjector.injectProductActionController(instance, getProductActionController());
+    ProductQuantitySelectorComponent_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    ProductQuantitySelectorComponent_MembersInjector.injectSessionDataSource(instance, provideSessionDataSourceProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(TopProductsCarrouselComponent topProductsCarrouselComponent) {
+    injectTopProductsCarrouselComponent(topProductsCarrouselComponent);
+  }
+
+  private TopProductsCarrouselComponent injectTopProductsCarrouselComponent(TopProductsCarrouselComponent instance) {
+    TopProductsCarrouselComponent_MembersInjector.injectProductActionController(instance, getProductActionController());
+    return instance;
+  }
+
+  @Override
+  public void inject(SearchEngineView searchEngineView) {
+    injectSearchEngineView(searchEngineView);
+  }
+
+  private SearchEngineView injectSearchEngineView(SearchEngineView instance) {
+    SearchEngineView_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSearchPresenterFactory.provideSearchPresenter(presenterModule));
+    SearchEngineView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ShippingDateSelectorView shippingDateSelectorView) {
+    injectShippingDateSelectorView(shippingDateSelectorView);
+  }
+
+  private ShippingDateSelectorView injectShippingDateSelectorView(ShippingDateSelectorView instance) {
+    ShippingDateSelectorView_MembersInjector.injectPresenter(instance, shippingDateSelectorPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(ShippingRangeSelectorView shippingRangeSelectorView) {
+    injectShippingRangeSelectorView(shippingRangeSelectorView);
+  }
+
+  private ShippingRangeSelectorView injectShippingRangeSelectorView(ShippingRangeSelectorView instance) {
+    ShippingRangeSelectorView_MembersInjector.injectPresenter(instance, shippingRangeSelectorPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(CheckoutToolbar checkoutToolbar) {
+    injectCheckoutToolbar(checkoutToolbar);
+  }
+
+  private CheckoutToolbar injectCheckoutToolbar(CheckoutToolbar instance) {
+    CheckoutToolbar_MembersInjector.injectWhatsappServiceImpl(instance, provideMessengerServiceProvider.get());
+    CheckoutToolbar_MembersInjector.injectChatScheduleService(instance, provideChatScheduleServiceProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CartView cartView) {
+    injectCartView(cartView);
+  }
+
+  private CartView injectCartView(CartView instance) {
+    CartView_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    CartView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MSpotReturnsView mSpotReturnsView) {
+    injectMSpotReturnsView(mSpotReturnsView);
+  }
+
+  private MSpotReturnsView injectMSpotReturnsView(MSpotReturnsView instance) {
+    MSpotReturnsView_MembersInjector.injectViewModelFactory(instance, viewModelFactoryOfMSpotReturnsViewModel());
+    return instance;
+  }
+
+  @Override
+  public void inject(MspotNewsletterDialogView mspotNewsletterDialogView) {
+    injectMspotNewsletterDialogView(mspotNewsletterDialogView);
+  }
+
+  private MspotNewsletterDialogView injectMspotNewsletterDialogView(MspotNewsletterDialogView instance) {
+    MspotNewsletterDialogView_MembersInjector.injectPresenter(instance, provideNewsletterPresenterProvider.get());
+    MspotNewsletterDialogView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(HorizontalMenuFragment horizontalMenuFragment) {
+    injectHorizontalMenuFragment(horizontalMenuFragment);
+  }
+
+  private HorizontalMenuFragment injectHorizontalMenuFragment(HorizontalMenuFragment instance) {
+    HorizontalMenuFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    HorizontalMenuFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BaiduMapDetailFragment baiduMapDetailFragment) {
+    injectBaiduMapDetailFragment(baiduMapDetailFragment);
+  }
+
+  private BaiduMapDetailFragment injectBaiduMapDetailFragment(BaiduMapDetailFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    BaiduMapDetailFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideMapDetailPresenterFactory.provideMapDetailPresenter(presenterModule));
+    return instance;
+  }
+
+  @Override
+  public void inject(SummaryTaxesFragment summaryTaxesFragment) {
+    injectSummaryTaxesFragment(summaryTaxesFragment);
+  }
+
+  private SummaryTaxesFragment injectSummaryTaxesFragment(SummaryTaxesFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    SummaryTaxesFragment_MembersInjector.injectPresenter(instance, new SummaryTaxesPresenter());
+    SummaryTaxesFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PolicySpotFragment policySpotFragment) {
+    injectPolicySpotFragment(policySpotFragment);
+  }
+
+  private PolicySpotFragment injectPolicySpotFragment(PolicySpotFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(RegisterGenderAddressFormFragment registerGenderAddressFormFragment) {
+    injectRegisterGenderAddressFormFragment(registerGenderAddressFormFragment);
+  }
+
+  private RegisterGenderAddressFormFragment injectRegisterGenderAddressFormFragment(RegisterGenderAddressFormFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    AddressFormBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    AddressFormBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddressFormPresenterFactory.provideAddressFormPresenter(presenterModule));
+    AddressFormBaseFragment_MembersInjector.injectAddressConfigVMFactory(instance, viewModelFactoryProvider.get());
+    AddressFormBaseFragment_MembersInjector.injectAddressVMFactory(instance, viewModelFactoryOfAddressViewModel());
+    AddressFormBaseFragment_MembersInjector.injectAddressConfiguration(instance, addressConfiguration());
+    return instance;
+  }
+
+  @Override
+  public void inject(GiftCardFormPresenter giftCardFormPresenter) {
+    injectGiftCardFormPresenter(giftCardFormPresenter);
+  }
+
+  private GiftCardFormPresenter injectGiftCardFormPresenter(GiftCardFormPresenter instance) {
+    GiftCardFormPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    GiftCardFormPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    GiftCardFormPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    GiftCardFormPresenter_MembersInjector.injectAddWsOrderAdjustmentUC(instance, getAddWsOrderAdjustmentUC());
+    GiftCardFormPresenter_MembersInjector.injectAddWsWalletCardUC(instance, getAddWsWalletCardUC());
+    GiftCardFormPresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddCardPresenter addCardPresenter) {
+    injectAddCardPresenter(addCardPresenter);
+  }
+
+  @Override
+  public void inject(GiftPresenter giftPresenter) {
+    injectGiftPresenter(giftPresenter);
+  }
+
+  @Override
+  public void inject(PaymentListPresenter paymentListPresenter) {
+    injectPaymentListPresenter(paymentListPresenter);
+  }
+
+  private PaymentListPresenter injectPaymentListPresenter(PaymentListPresenter instance) {
+    PaymentListPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    PaymentListPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    PaymentListPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    PaymentListPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    PaymentListPresenter_MembersInjector.injectGetWsPaymentsAndCardsUC(instance, getGetWsPaymentsAndCardsUC());
+    PaymentListPresenter_MembersInjector.injectGetWsCardsUC(instance, getWsCardsUCProvider.get());
+    PaymentListPresenter_MembersInjector.injectGetWsPaymentMethodsUC(instance, getGetWsPaymentMethodsUC());
+    PaymentListPresenter_MembersInjector.injectDeleteWsWalletCardUC(instance, getDeleteWsWalletCardUC());
+    PaymentListPresenter_MembersInjector.injectRestricctionCODUC(instance, getRestricctionCODUC());
+    PaymentListPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    PaymentListPresenter_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PaymentMethodsPresenter paymentMethodsPresenter) {
+    injectPaymentMethodsPresenter(paymentMethodsPresenter);
+  }
+
+  @Override
+  public void inject(PaymentModesPresenter paymentModesPresenter) {
+    injectPaymentModesPresenter(paymentModesPresenter);
+  }
+
+  @Override
+  public void inject(PaymentSummaryPresenter paymentSummaryPresenter) {
+    injectPaymentSummaryPresenter(paymentSummaryPresenter);
+  }
+
+  private PaymentSummaryPresenter injectPaymentSummaryPresenter(PaymentSummaryPresenter instance) {
+    PaymentSummaryPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    PaymentSummaryPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SelectItxLocationPresenter selectItxLocationPresenter) {
+    injectSelectItxLocationPresenter(selectItxLocationPresenter);
+  }
+
+  private SelectItxLocationPresenter injectSelectItxLocationPresenter(SelectItxLocationPresenter instance) {
+    SelectItxLocationPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    SelectItxLocationPresenter_MembersInjector.injectGetWsItxDpStatesUC(instance, getGetWsItxDpStatesUC());
+    SelectItxLocationPresenter_MembersInjector.injectGetWsItxDpMunicipalitiesUC(instance, getGetWsItxDpMunicipalitiesUC());
+    SelectItxLocationPresenter_MembersInjector.injectGetWsItxDpColoniesUC(instance, getGetWsItxDpColoniesUC());
+    return instance;
+  }
+
+  @Override
+  public void inject(SummaryInvoicePresenter summaryInvoicePresenter) {
+    injectSummaryInvoicePresenter(summaryInvoicePresenter);
+  }
+
+  private SummaryInvoicePresenter injectSummaryInvoicePresenter(SummaryInvoicePresenter instance) {
+    SummaryInvoicePresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectFormatManager(instance, provideFormatManagerProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectPdfManager(instance, providePdfManagerProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectMspotPdfDownloaderFactory(instance, provideMspotPdfDownloaderFactoryProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    SummaryInvoicePresenter_MembersInjector.injectMFormatManager(instance, provideFormatManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SummaryProductsPresenter summaryProductsPresenter) {
+    injectSummaryProductsPresenter(summaryProductsPresenter);
+  }
+
+  private SummaryProductsPresenter injectSummaryProductsPresenter(SummaryProductsPresenter instance) {
+    SummaryProductsPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    SummaryProductsPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ProductStockSizePresenter productStockSizePresenter) {
+    injectProductStockSizePresenter(productStockSizePresenter);
+  }
+
+  @Override
+  public void inject(PurchaseDetailPresenter purchaseDetailPresenter) {
+    injectPurchaseDetailPresenter(purchaseDetailPresenter);
+  }
+
+  private PurchaseDetailPresenter injectPurchaseDetailPresenter(PurchaseDetailPresenter instance) {
+    PurchaseDetailPresenter_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsUserAddressUC(instance, getWsUserAddressUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectCallWsCreateInvoiceUC(instance, getCallWsCreateInvoiceUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsCompleteOrderUC(instance, getWsCompleteOrderUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsInvoicePdfUC(instance, getWsInvoicePdfUC());
+    PurchaseDetailPresenter_MembersInjector.injectMGetWsUserRmasUC(instance, getWsUserRmasUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsUserRmaReqByOrderUC(instance, getWsUserRmaReqByOrderUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGetSodByIdUC(instance, getGetSodByIdUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsProductListWithDetailUC(instance, getWsProductListWithDetailUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMyPurchaseRepository(instance, provideMyPurchaseRepositoryProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsWalletOrderBarcodeImageUC(instance, getGetWsWalletOrderBarcodeImageUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsWalletOrderQrImageUC(instance, getGetWsWalletOrderQrImageUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMGetPhysicalStoreDetailUC(instance, getGetPhysicalStoreDetailUC());
+    PurchaseDetailPresenter_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMReturnManager(instance, provideReturnManagerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMPdfManager(instance, providePdfManagerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectMWalletManager(instance, provideWalletManagerProvider.get());
+    PurchaseDetailPresenter_MembersInjector.injectGenerateBarCodeUC(instance, getGenerateBarCodeUC());
+    PurchaseDetailPresenter_MembersInjector.injectMGetWsOrderSummaryUC(instance, getGetWsOrderSummaryUC());
+    PurchaseDetailPresenter_MembersInjector.injectGetRefundDataFieldsUseCase(instance, getGetRefundDataFieldsUseCase());
+    return instance;
+  }
+
+  @Override
+  public void inject(KeyboardProductPresenter keyboardProductPresenter) {
+    injectKeyboardProductPresenter(keyboardProductPresenter);
+  }
+
+  @Override
+  public void inject(ChangePasswordPresenter changePasswordPresenter) {
+    injectChangePasswordPresenter(changePasswordPresenter);
+  }
+
+  @Override
+  public void inject(MyInfoPresenter myInfoPresenter) {
+    injectMyInfoPresenter(myInfoPresenter);
+  }
+
+  @Override
+  public void inject(PaymentDataPresenter paymentDataPresenter) {
+    injectPaymentDataPresenter(paymentDataPresenter);
+  }
+
+  private PaymentDataPresenter injectPaymentDataPresenter(PaymentDataPresenter instance) {
+    PaymentDataPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(RegisterPresenter registerPresenter) {
+    injectRegisterPresenter(registerPresenter);
+  }
+
+  @Override
+  public void inject(UpdateEmailPresenter updateEmailPresenter) {
+    injectUpdateEmailPresenter(updateEmailPresenter);
+  }
+
+  @Override
+  public void inject(MyWalletPresenter myWalletPresenter) {
+    injectMyWalletPresenter(myWalletPresenter);
+  }
+
+  private MyWalletPresenter injectMyWalletPresenter(MyWalletPresenter instance) {
+    MyWalletPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    MyWalletPresenter_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
+    MyWalletPresenter_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
+    MyWalletPresenter_MembersInjector.injectQrManager(instance, getQRManager());
+    MyWalletPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    MyWalletPresenter_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WalletPaymentMethodPresenter walletPaymentMethodPresenter) {
+    injectWalletPaymentMethodPresenter(walletPaymentMethodPresenter);
+  }
+
+  private WalletPaymentMethodPresenter injectWalletPaymentMethodPresenter(WalletPaymentMethodPresenter instance) {
+    PaymentMethodBasePresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    PaymentMethodBasePresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    PaymentMethodBasePresenter_MembersInjector.injectMSpotsManager(instance, getMSpotsManager());
+    WalletPaymentMethodPresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    WalletPaymentMethodPresenter_MembersInjector.injectMCartManager(instance, provideCartManagerProvider.get());
+    return instance;
+  }
+
+  private AddWsOrderAdjustmentUC getAddWsOrderAdjustmentUC() {
+    return injectAddWsOrderAdjustmentUC(AddWsOrderAdjustmentUC_Factory.newInstance());
+  }
+
+  private AddWsOrderAdjustmentUC injectAddWsOrderAdjustmentUC(AddWsOrderAdjustmentUC instance) {
+    AddWsOrderAdjustmentUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    AddWsOrderAdjustmentUC_MembersInjector.injectCartWs(instance, provideCartWSProvider.get());
+    return instance;
+  }
+
+  private AddWsWalletCardUC getAddWsWalletCardUC() {
+    return injectAddWsWalletCardUC(AddWsWalletCardUC_Factory.newInstance());
+  }
+
+  private AddWsGiftPackingUC getAddWsGiftPackingUC() {
+    return injectAddWsGiftPackingUC(AddWsGiftPackingUC_Factory.newInstance());
+  }
+
+  private UpdateWsGiftUC getUpdateWsGiftUC() {
+    return injectUpdateWsGiftUC(UpdateWsGiftUC_Factory.newInstance());
+  }
+
+  private GetWsPaymentsAndCardsUC getGetWsPaymentsAndCardsUC() {
+    return injectGetWsPaymentsAndCardsUC(GetWsPaymentsAndCardsUC_Factory.newInstance());
+  }
+
+  private GetWsPaymentMethodsUC getGetWsPaymentMethodsUC() {
+    return injectGetWsPaymentMethodsUC(GetWsPaymentMethodsUC_Factory.newInstance());
+  }
+
+  private GetWsPaymentMethodsUC injectGetWsPaymentMethodsUC(GetWsPaymentMethodsUC instance) {
+    GetWsPaymentMethodsUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    GetWsPaymentMethodsUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private DeleteWsWalletCardUC getDeleteWsWalletCardUC() {
+    return injectDeleteWsWalletCardUC(DeleteWsWalletCardUC_Factory.newInstance());
+  }
+
+  private DeleteWsWalletCardUC injectDeleteWsWalletCardUC(DeleteWsWalletCardUC instance) {
+    WalletCardUseCaseWS_MembersInjector.injectWalletWs(instance, provideWalletWsProvider.get());
+    WalletCardUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    WalletCardUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    DeleteWsWalletCardUC_MembersInjector.injectWalletWs(instance, provideWalletWsProvider.get());
+    DeleteWsWalletCardUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    DeleteWsWalletCardUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private RestricctionCODUC getRestricctionCODUC() {
+    return injectRestricctionCODUC(RestricctionCODUC_Factory.newInstance());
+  }
+
+  private RestricctionCODUC injectRestricctionCODUC(RestricctionCODUC instance) {
+    RestricctionCODUC_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    RestricctionCODUC_MembersInjector.injectMCartRepository(instance, provideCartRepositoryProvider.get());
+    return instance;
+  }
+
+  private GetWsPaymentModeUC getGetWsPaymentModeUC() {
+    return injectGetWsPaymentModeUC(GetWsPaymentModeUC_Factory.newInstance());
+  }
+
+  private GetWsItxDpStatesUC getGetWsItxDpStatesUC() {
+    return injectGetWsItxDpStatesUC(GetWsItxDpStatesUC_Factory.newInstance());
+  }
+
+  private GetWsItxDpStatesUC injectGetWsItxDpStatesUC(GetWsItxDpStatesUC instance) {
+    GetWsItxDpStatesUC_MembersInjector.injectAddressWs(instance, provideAddressWsProvider.get());
+    GetWsItxDpStatesUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private GetWsItxDpMunicipalitiesUC getGetWsItxDpMunicipalitiesUC() {
+    return injectGetWsItxDpMunicipalitiesUC(GetWsItxDpMunicipalitiesUC_Factory.newInstance());
+  }
+
+  private GetWsItxDpMunicipalitiesUC injectGetWsItxDpMunicipalitiesUC(GetWsItxDpMunicipalitiesUC instance) {
+    GetWsItxDpMunicipalitiesUC_MembersInjector.injectAddressWs(instance, provideAddressWsProvider.get());
+    GetWsItxDpMunicipalitiesUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private GetWsItxDpColoniesUC getGetWsItxDpColoniesUC() {
+    return injectGetWsItxDpColoniesUC(GetWsItxDpColoniesUC_Factory.newInstance());
+  }
+
+  private GetWsItxDpColoniesUC injectGetWsItxDpColoniesUC(GetWsItxDpColoniesUC instance) {
+    GetWsItxDpColoniesUC_MembersInjector.injectAddressWs(instance, provideAddressWsProvider.get());
+    GetWsItxDpColoniesUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private CallWsCreateInvoiceUC getCallWsCreateInvoiceUC() {
+    return injectCallWsCreateInvoiceUC(CallWsCreateInvoiceUC_Factory.newInstance());
+  }
+
+  private CallWsCreateInvoiceUC injectCallWsCreateInvoiceUC(CallWsCreateInvoiceUC instance) {
+    CallWsCreateInvoiceUC_MembersInjector.injectUserWs(instance, provideUserWsProvider.get());
+    CallWsCreateInvoiceUC_MembersInjector.injectBilleWs(instance, ApiModule_ProvideBilleWSFactory.provideBilleWS(apiModule, provideRetrofitProvider.get()));
+    CallWsCreateInvoiceUC_MembersInjector.injectAppEndpointFactory(instance, providesAppEndpointFactoryProvider.get());
+    return instance;
+  }
+
+  private GetSodByIdUC getGetSodByIdUC() {
+    return injectGetSodByIdUC(new GetSodByIdUC());
+  }
+
+  private GetSodByIdUC injectGetSodByIdUC(GetSodByIdUC instance) {
+    GetSodByIdUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetWsWalletOrderBarcodeImageUC getGetWsWalletOrderBarcodeImageUC() {
+    return injectGetWsWalletOrderBarcodeImageUC(GetWsWalletOrderBarcodeImageUC_Factory.newInstance());
+  }
+
+  private GetWsWalletOrderBarcodeImageUC injectGetWsWalletOrderBarcodeImageUC(GetWsWalletOrderBarcodeImageUC instance) {
+    GetWsWalletOrderBarcodeImageUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetWsWalletOrderQrImageUC getGetWsWalletOrderQrImageUC() {
+    return injectGetWsWalletOrderQrImageUC(GetWsWalletOrderQrImageUC_Factory.newInstance());
+  }
+
+  private GetWsWalletOrderQrImageUC injectGetWsWalletOrderQrImageUC(GetWsWalletOrderQrImageUC instance) {
+    GetWsWalletOrderQrImageUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetPhysicalStoreDetailUC getGetPhysicalStoreDetailUC() {
+    return injectGetPhysicalStoreDetailUC(GetPhysicalStoreDetailUC_Factory.newInstance());
+  }
+
+  private GetPhysicalStoreDetailUC injectGetPhysicalStoreDetailUC(GetPhysicalStoreDetailUC instance) {
+    GetPhysicalStoreDetailUC_MembersInjector.injectAddressWs(instance, provideAddressWsProvider.get());
+    return instance;
+  }
+
+  private GenerateBarCodeUC getGenerateBarCodeUC() {
+    return new GenerateBarCodeUC();
+  }
+
+  private GetWsOrderSummaryUC getGetWsOrderSummaryUC() {
+    return injectGetWsOrderSummaryUC(GetWsOrderSummaryUC_Factory.newInstance());
+  }
+
+  private GetWsOrderSummaryUC injectGetWsOrderSummaryUC(GetWsOrderSummaryUC instance) {
+    GetWsOrderSummaryUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetRefundDataFieldsUseCase getGetRefundDataFieldsUseCase() {
+    return GetRefundDataFieldsUseCase_Factory.newInstance(getCMSTranslationsRepository());
+  }
+
+  private UpdateWsPasswordUC getUpdateWsPasswordUC() {
+    return injectUpdateWsPasswordUC(UpdateWsPasswordUC_Factory.newInstance());
+  }
+
+  private GetWsUserBookingsUC getGetWsUserBookingsUC() {
+    return injectGetWsUserBookingsUC(GetWsUserBookingsUC_Factory.newInstance());
+  }
+
+  private CallWsRegisterUC getCallWsRegisterUC() {
+    return injectCallWsRegisterUC(CallWsRegisterUC_Factory.newInstance());
+  }
+
+  private CallWsGetGoogleMapsAddressUC getCallWsGetGoogleMapsAddressUC() {
+    return injectCallWsGetGoogleMapsAddressUC(CallWsGetGoogleMapsAddressUC_Factory.newInstance(provideGoogleMapsAPIWsProvider.get()));
+  }
+
+  private CallWsUpdateEmailUC getCallWsUpdateEmailUC() {
+    return injectCallWsUpdateEmailUC(CallWsUpdateEmailUC_Factory.newInstance());
+  }
+
+  private QRManager getQRManager() {
+    return new QRManager();
+  }
+
+  private ProductCatalogConfiguration productCatalogConfiguration() {
+    return provideProductCatalogConfigurationProvider.get();
+  }
+
+  private ContactSectionsHolderFactory contactSectionsHolderFactory() {
+    return AppModule_ProvideContactSectionsHolderFactoryFactory.provideContactSectionsHolderFactory(appModule, provideLocalizableManagerProvider.get());
+  }
+
+  private AddGiftCardToCartUC addGiftCardToCartUC() {
+    return getAddGiftCardToCartUC();
+  }
+
+  private AddGuestGiftCardToCartUC addGuestGiftCardToCartUC() {
+    return getAddGuestGiftCardToCartUC();
+  }
+
+  private AddRecentProductUseCase addRecentProductUseCase() {
+    return getAddRecentProductUseCase();
+  }
+
+  private AddWsGiftPackingUC addWsGiftPackingUC() {
+    return getAddWsGiftPackingUC();
+  }
+
+  private AddWsOrderAdjustmentUC addWsOrderAdjustmentUC() {
+    return getAddWsOrderAdjustmentUC();
+  }
+
+  private AddWsWalletCardUC addWsWalletCardUC() {
+    return getAddWsWalletCardUC();
+  }
+
+  private BilleWs billeWs() {
+    return ApiModule_ProvideBilleWSFactory.provideBilleWS(apiModule, provideRetrofitProvider.get());
+  }
+
+  private BookingWs bookingWs() {
+    return ApiModule_ProvideBookingWsFactory.provideBookingWs(apiModule, provideRetrofitProvider.get());
+  }
+
+  private CallWsAddProductWishlistToCartUC callWsAddProductWishlistToCartUC() {
+    return getCallWsAddProductWishlistToCartUC();
+  }
+
+  private CallWsCheckingStateNewsletterUC callWsCheckingStateNewsletterUC() {
+    return getCallWsCheckingStateNewsletterUC();
+  }
+
+  private CallWsCreateInvoiceUC callWsCreateInvoiceUC() {
+    return getCallWsCreateInvoiceUC();
+  }
+
+  private CallWsGetGoogleMapsAddressUC callWsGetGoogleMapsAddressUC() {
+    return getCallWsGetGoogleMapsAddressUC();
+  }
+
+  private CallWsPasswordResetUC callWsPasswordResetUC() {
+    return getCallWsPasswordResetUC();
+  }
+
+  private CallWsRegisterUC callWsRegisterUC() {
+    return getCallWsRegisterUC();
+  }
+
+  private CallWsReturnOrderUC callWsReturnOrderUC() {
+    return getCallWsReturnOrderUC();
+  }
+
+  private CallWsShareWishlistUC callWsShareWishlistUC() {
+    return getCallWsShareWishlistUC();
+  }
+
+  private CallWsSocialLoginUC callWsSocialLoginUC() {
+    return callWsSocialLoginUCProvider.get();
+  }
+
+  private CallWsSubscribeNewsletterWithSectionAndAddressUC callWsSubscribeNewsletterWithSectionAndAddressUC() {
+    return callWsSubscribeNewsletterWithSectionAndAddressUCProvider.get();
+  }
+
+  private CallWsUpdateEmailUC callWsUpdateEmailUC() {
+    return getCallWsUpdateEmailUC();
+  }
+
+  private CallWsUpdateSectionNewsletterUC callWsUpdateSectionNewsletterUC() {
+    return callWsUpdateSectionNewsletterUCProvider.get();
+  }
+
+  private CancelWsOrderUC cancelWsOrderUC() {
+    return getCancelWsOrderUC();
+  }
+
+  private CategoryWs categoryWs2() {
+    return provideCategoryWSProvider.get();
+  }
+
+  private ConfWs confWs() {
+    return provideConfWSProvider.get();
+  }
+
+  private DeleteAllInboxMessagesExpiredUseCase deleteAllInboxMessagesExpiredUseCase() {
+    return getDeleteAllInboxMessagesExpiredUseCase();
+  }
+
+  private DeleteInboxMessageUseCase deleteInboxMessageUseCase() {
+    return getDeleteInboxMessageUseCase();
+  }
+
+  private DeleteWsDropOutNewsletterUC deleteWsDropOutNewsletterUC() {
+    return deleteWsDropOutNewsletterUCProvider.get();
+  }
+
+  private DeleteWsWalletCardUC deleteWsWalletCardUC() {
+    return getDeleteWsWalletCardUC();
+  }
+
+  private GetAkamaiTimeUC getAkamaiTimeUC() {
+    return getAkamaiTimeUCProvider.get();
+  }
+
+  private GetAllInboxMessagesUseCase getAllInboxMessagesUseCase() {
+    return getGetAllInboxMessagesUseCase();
+  }
+
+  private GetCategoryHomeWidgetUC getCategoryHomeWidgetUC() {
+    return getGetCategoryHomeWidgetUC();
+  }
+
+  private GetCountriesUC getCountriesUC() {
+    return getGetCountriesUC();
+  }
+
+  private GetHomeCategoryUC getHomeCategoryUC() {
+    return getGetHomeCategoryUC();
+  }
+
+  private GetHomeWidgetUC getHomeWidgetUC() {
+    return getGetHomeWidgetUC();
+  }
+
+  private GetInboxMessagesNotReadCountUseCase getInboxMessagesNotReadCountUseCase() {
+    return getGetInboxMessagesNotReadCountUseCase();
+  }
+
+  private GetLocalOrderAndMovementUC getLocalOrderAndMovementUC() {
+    return getGetLocalOrderAndMovementUC();
+  }
+
+  private GetMassimoSizeGuideUC getMassimoSizeGuideUC() {
+    return getGetMassimoSizeGuideUC();
+  }
+
+  private GetPhysicalStoreDetailUC getPhysicalStoreDetailUC() {
+    return getGetPhysicalStoreDetailUC();
+  }
+
+  private GetProductsDetailUseCase getProductsDetailUseCase() {
+    return getProductsDetailUseCaseProvider.get();
+  }
+
+  private GetProductsIdsUseCase getProductsIdsUseCase() {
+    return getGetProductsIdsUseCase();
+  }
+
+  private GetRefundDataFieldsUseCase getRefundDataFieldsUseCase() {
+    return getGetRefundDataFieldsUseCase();
+  }
+
+  private GetSodByIdUC getSodByIdUC() {
+    return getGetSodByIdUC();
+  }
+
+  private GetStaticFontsDownloader getStaticFontsDownloader() {
+    return UseCaseModule_ProvideStaticFontsDownloaderFactory.provideStaticFontsDownloader(useCaseModule, getFontDownloadUseCase());
+  }
+
+  private GetWsBilleCatpchaUC getWsBilleCatpchaUC() {
+    return getGetWsBilleCatpchaUC();
+  }
+
+  private GetWsCaptchaWithVerificationUC getWsCaptchaWithVerificationUC() {
+    return getGetWsCaptchaWithVerificationUC();
+  }
+
+  private GetWsCategoryUC getWsCategoryUC() {
+    return getGetWsCategoryUC();
+  }
+
+  private GetWsDeliveryPointList getWsDeliveryPointList() {
+    return getGetWsDeliveryPointList();
+  }
+
+  private GetWsLockSpotUC getWsLockSpotUC() {
+    return getGetWsLockSpotUC();
+  }
+
+  private GetWsMeccanoCartRecommendationUC getWsMeccanoCartRecommendationUC() {
+    return getGetWsMeccanoCartRecommendationUC();
+  }
+
+  private GetWsMeccanoRecommendationUC getWsMeccanoRecommendationUC() {
+    return getGetWsMeccanoRecommendationUC();
+  }
+
+  private GetWsMeccanoRelatedsUC getWsMeccanoRelatedsUC() {
+    return getGetWsMeccanoRelatedsUC();
+  }
+
+  private GetWsOrderSummaryUC getWsOrderSummaryUC() {
+    return getGetWsOrderSummaryUC();
+  }
+
+  private GetWsPaymentMethodsUC getWsPaymentMethodsUC() {
+    return getGetWsPaymentMethodsUC();
+  }
+
+  private GetWsPaymentModeUC getWsPaymentModeUC() {
+    return getGetWsPaymentModeUC();
+  }
+
+  private GetWsPaymentsAndCardsUC getWsPaymentsAndCardsUC() {
+    return getGetWsPaymentsAndCardsUC();
+  }
+
+  private GetWsPhysicalStockUC getWsPhysicalStockUC() {
+    return getGetWsPhysicalStockUC();
+  }
+
+  private GetWsProductBundleColorsByPartNumberUC getWsProductBundleColorsByPartNumberUC() {
+    return getWsProductBundleColorsByPartNumberUCProvider.get();
+  }
+
+  private GetWsProductDetailListFromIdsUC getWsProductDetailListFromIdsUC() {
+    return getWsProductDetailListFromIdsUCProvider.get();
+  }
+
+  private GetWsProductDetailUC getWsProductDetailUC() {
+    return getWsProductDetailUCProvider.get();
+  }
+
+  private GetWsShippingMethodsUC getWsShippingMethodsUC() {
+    return getGetWsShippingMethodsUC();
+  }
+
+  private GetWsStaticXConfUC getWsStaticXConfUC() {
+    return getWsStaticXConfUCProvider.get();
+  }
+
+  private GetWsUserBookingsUC getWsUserBookingsUC() {
+    return getGetWsUserBookingsUC();
+  }
+
+  private GetWsWalletOrderBarcodeImageUC getWsWalletOrderBarcodeImageUC() {
+    return getGetWsWalletOrderBarcodeImageUC();
+  }
+
+  private GetWsWalletOrderQrImageUC getWsWalletOrderQrImageUC() {
+    return getGetWsWalletOrderQrImageUC();
+  }
+
+  private GetWsWishCartUC getWsWishCartUC() {
+    return getWsWishCartUCProvider.get();
+  }
+
+  private HomeCategoryWs homeCategoryWs() {
+    return ApiModule_ProvideHomeCategoryWsFactory.provideHomeCategoryWs(apiModule, provideRetrofitProvider.get());
+  }
+
+  private InboxMessageRepository inboxMessageRepository() {
+    return inboxMessageRepositoryProvider.get();
+  }
+
+  private DropoffReturnPresenter injectDropoffReturnPresenter(DropoffReturnPresenter instance) {
+    DropoffReturnPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    DropoffReturnPresenter_MembersInjector.injectGetReturnSpotUC(instance, getReturnSpotUC());
+    DropoffReturnPresenter_MembersInjector.injectMSpotsManager(instance, getMSpotsManager());
+    DropoffReturnPresenter_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+  private GetMediaByStreamUC injectGetMediaByStreamUC(GetMediaByStreamUC instance) {
+    GetMediaByStreamUC_MembersInjector.injectOlapicWs(instance, olapicWs());
+    return instance;
+  }
+
+  private GetReturnSpotUC injectGetReturnSpotUC(GetReturnSpotUC instance) {
+    GetReturnSpotUC_MembersInjector.injectSpotWs(instance, provideSpotWSProvider.get());
+    return instance;
+  }
+
+  private GetShippingDateUC injectGetShippingDateUC(GetShippingDateUC instance) {
+    GetShippingDateUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private GetShippingRangeUC injectGetShippingRangeUC(GetShippingRangeUC instance) {
+    GetShippingRangeUC_MembersInjector.injectOrderWs(instance, provideOrderWsProvider.get());
+    return instance;
+  }
+
+  private OlapicGalleryPresenter injectOlapicGalleryPresenter(OlapicGalleryPresenter instance) {
+    OlapicGalleryPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    OlapicGalleryPresenter_MembersInjector.injectGetMediaByStreamUC(instance, getMediaByStreamUC());
+    OlapicGalleryPresenter_MembersInjector.injectManager(instance, olapicManagerProvider.get());
+    return instance;
+  }
+
+  private ShippingDateSelectorPresenter injectShippingDateSelectorPresenter(ShippingDateSelectorPresenter instance) {
+    ShippingDateSelectorPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ShippingDateSelectorPresenter_MembersInjector.injectShippingDateUC(instance, getShippingDateUC());
+    return instance;
+  }
+
+  private ShippingRangeSelectorPresenter injectShippingRangeSelectorPresenter(ShippingRangeSelectorPresenter instance) {
+    ShippingRangeSelectorPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ShippingRangeSelectorPresenter_MembersInjector.injectShippingRangeUC(instance, getShippingRangeUC());
+    return instance;
+  }
+
+  private MarkAllInboxMessagesAsReadUseCase markAllInboxMessagesAsReadUseCase() {
+    return getMarkAllInboxMessagesAsReadUseCase();
+  }
+
+  private MeccanoWs meccanoWs() {
+    return ApiModule_ProvideMeccanoWSFactory.provideMeccanoWS(apiModule, provideRetrofitProvider.get());
+  }
+
+  private NotificationInboxRepository notificationInboxRepository() {
+    return notificationInboxRepositoryProvider.get();
+  }
+
+  private PolicyDocumentsSupportRepository policyDocumentsSupportRepository() {
+    return policyDocumentsSupportRepositoryProvider.get();
+  }
+
+  private RestricctionCODUC restricctionCODUC() {
+    return getRestricctionCODUC();
+  }
+
+  private SaveInboxMessageUseCase saveInboxMessageUseCase() {
+    return getSaveInboxMessageUseCase();
+  }
+
+  private SaveOrUpdateMultipleAddressUC saveOrUpdateMultipleAddressUC() {
+    return saveOrUpdateMultipleAddressUCProvider.get();
+  }
+
+  private SearchWsColbensonLinksUC searchWsColbensonLinksUC() {
+    return getSearchWsColbensonLinksUC();
+  }
+
+  private SizeGuideWs sizeGuideWs() {
+    return ApiModule_ProvideSizeGuideWsFactory.provideSizeGuideWs(apiModule, provideRetrofitProvider.get());
+  }
+
+  private SupportSaveNotificationInboxUseCase supportSaveNotificationInboxUseCase() {
+    return getSupportSaveNotificationInboxUseCase();
+  }
+
+  private UpdateWsGiftUC updateWsGiftUC() {
+    return getUpdateWsGiftUC();
+  }
+
+  private UpdateWsPasswordUC updateWsPasswordUC() {
+    return getUpdateWsPasswordUC();
+  }
+
+  private UpdateWsWishlistUC updateWsWishlistUC() {
+    return updateWsWishlistUCProvider.get();
+  }
+
+  private WishWs wishWs() {
+    return provideWishWsProvider.get();
+  }
+
+  private AddGiftCardToCartUC getAddGiftCardToCartUC() {
+    return injectAddGiftCardToCartUC(AddGiftCardToCartUC_Factory.newInstance());
+  }
+
+  private AddGuestGiftCardToCartUC getAddGuestGiftCardToCartUC() {
+    return injectAddGuestGiftCardToCartUC(AddGuestGiftCardToCartUC_Factory.newInstance());
+  }
+
+  private AddRecentProductUseCase getAddRecentProductUseCase() {
+    return AddRecentProductUseCase_Factory.newInstance(RecentProductRepositoryProvider.get());
+  }
+
+  private CallWsAddProductWishlistToCartUC getCallWsAddProductWishlistToCartUC() {
+    return injectCallWsAddProductWishlistToCartUC(CallWsAddProductWishlistToCartUC_Factory.newInstance());
+  }
+
+  private CallWsCheckingStateNewsletterUC getCallWsCheckingStateNewsletterUC() {
+    return injectCallWsCheckingStateNewsletterUC(CallWsCheckingStateNewsletterUC_Factory.newInstance());
+  }
+
+  private CallWsPasswordResetUC getCallWsPasswordResetUC() {
+    return injectCallWsPasswordResetUC(CallWsPasswordResetUC_Factory.newInstance());
+  }
+
+  private CallWsReturnOrderUC getCallWsReturnOrderUC() {
+    return injectCallWsReturnOrderUC(CallWsReturnOrderUC_Factory.newInstance());
+  }
+
+  private CallWsShareWishlistUC getCallWsShareWishlistUC() {
+    return injectCallWsShareWishlistUC(CallWsShareWishlistUC_Factory.newInstance());
+  }
+
+  private CancelWsOrderUC getCancelWsOrderUC() {
+    return CancelWsOrderUC_Factory.newInstance(provideOrderWsProvider.get());
+  }
+
+  private DeleteAllInboxMessagesExpiredUseCase getDeleteAllInboxMessagesExpiredUseCase() {
+    return DeleteAllInboxMessagesExpiredUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private DeleteInboxMessageUseCase getDeleteInboxMessageUseCase() {
+    return DeleteInboxMessageUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private GetAllInboxMessagesUseCase getGetAllInboxMessagesUseCase() {
+    return GetAllInboxMessagesUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private GetHomeCategoryUC getGetHomeCategoryUC() {
+    return injectGetHomeCategoryUC(GetHomeCategoryUC_Factory.newInstance());
+  }
+
+  private GetCategoryHomeWidgetUC getGetCategoryHomeWidgetUC() {
+    return injectGetCategoryHomeWidgetUC(GetCategoryHomeWidgetUC_Factory.newInstance());
+  }
+
+  private GetCountriesUC getGetCountriesUC() {
+    return injectGetCountriesUC(GetCountriesUC_Factory.newInstance());
+  }
+
+  private GetHomeWidgetUC getGetHomeWidgetUC() {
+    return injectGetHomeWidgetUC(GetHomeWidgetUC_Factory.newInstance());
+  }
+
+  private GetInboxMessagesNotReadCountUseCase getGetInboxMessagesNotReadCountUseCase() {
+    return GetInboxMessagesNotReadCountUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private GetLocalOrderAndMovementUC getGetLocalOrderAndMovementUC() {
+    return injectGetLocalOrderAndMovementUC(GetLocalOrderAndMovementUC_Factory.newInstance());
+  }
+
+  private GetMassimoSizeGuideUC getGetMassimoSizeGuideUC() {
+    return injectGetMassimoSizeGuideUC(GetMassimoSizeGuideUC_Factory.newInstance());
+  }
+
+  private GetProductsIdsUseCase getGetProductsIdsUseCase() {
+    return GetProductsIdsUseCase_Factory.newInstance(provideSelectedStoreProvider.get(), productRepositoryProvider.get());
+  }
+
+  private FontDownloadUseCase getFontDownloadUseCase() {
+    return FontDownloadUseCase_Factory.newInstance(fileDownloadUseCase(), provideSessionDataProvider.get());
+  }
+
+  private GetWsBilleCatpchaUC getGetWsBilleCatpchaUC() {
+    return injectGetWsBilleCatpchaUC(GetWsBilleCatpchaUC_Factory.newInstance());
+  }
+
+  private GetWsCaptchaWithVerificationUC getGetWsCaptchaWithVerificationUC() {
+    return injectGetWsCaptchaWithVerificationUC(GetWsCaptchaWithVerificationUC_Factory.newInstance());
+  }
+
+  private GetWsCategoryUC getGetWsCategoryUC() {
+    return injectGetWsCategoryUC(GetWsCategoryUC_Factory.newInstance());
+  }
+
+  private GetWsDeliveryPointList getGetWsDeliveryPointList() {
+    return injectGetWsDeliveryPointList(GetWsDeliveryPointList_Factory.newInstance());
+  }
+
+  private GetWsLockSpotUC getGetWsLockSpotUC() {
+    return injectGetWsLockSpotUC(GetWsLockSpotUC_Factory.newInstance());
+  }
+
+  private GetWsMeccanoCartRecommendationUC getGetWsMeccanoCartRecommendationUC() {
+    return injectGetWsMeccanoCartRecommendationUC(new GetWsMeccanoCartRecommendationUC());
+  }
+
+  private GetWsMeccanoRelatedsUC getGetWsMeccanoRelatedsUC() {
+    return injectGetWsMeccanoRelatedsUC(new GetWsMeccanoRelatedsUC());
+  }
+
+  private GetWsMeccanoRecommendationUC getGetWsMeccanoRecommendationUC() {
+    return injectGetWsMeccanoRecommendationUC(new GetWsMeccanoRecommendationUC());
+  }
+
+  private GetWsPhysicalStockUC getGetWsPhysicalStockUC() {
+    return injectGetWsPhysicalStockUC(GetWsPhysicalStockUC_Factory.newInstance());
+  }
+
+  private GetWsShippingMethodsUC getGetWsShippingMethodsUC() {
+    return injectGetWsShippingMethodsUC(GetWsShippingMethodsUC_Factory.newInstance());
+  }
+
+  private MarkAllInboxMessagesAsReadUseCase getMarkAllInboxMessagesAsReadUseCase() {
+    return MarkAllInboxMessagesAsReadUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private SaveInboxMessageUseCase getSaveInboxMessageUseCase() {
+    return SaveInboxMessageUseCase_Factory.newInstance(inboxMessageRepositoryProvider.get());
+  }
+
+  private SearchWsColbensonLinksUC getSearchWsColbensonLinksUC() {
+    return injectSearchWsColbensonLinksUC(SearchWsColbensonLinksUC_Factory.newInstance());
+  }
+
+  private SupportSaveNotificationInboxUseCase getSupportSaveNotificationInboxUseCase() {
+    return SupportSaveNotificationInboxUseCase_Factory.newInstance(notificationInboxRepositoryProvider.get(), appDispatchersProvider.get());
+  }
+
+  private ClearRepository namedClearRepository2() {
+    return clearProductRepositoryProvider.get();
+  }
+
+  private CallWsContactFormUC callWsContactFormUC() {
+    return CallWsContactFormUC_Factory.newInstance(RepositoryModule_ContactFormRepositoryProviderFactory.ContactFormRepositoryProvider(repositoryModule, DataApiModule_ProvideContactFormDataSourceFactory.provideContactFormDataSource(dataApiModule, DataApiModule_ProvideContactFormWsFactory.provideContactFormWs(dataApiModule, provideMoshiRetrofitProvider.get()))));
+  }
+
+  private DeleteUserUseCase deleteUserUseCase() {
+    return FeatureUserIdentityModule_ProvideDeleteUserUseCaseFactory.provideDeleteUserUseCase(featureUserIdentityModule, getExistingUserRepositoryProvider.get());
+  }
+
+  private GetShouldShowSizeGuideUseCase getShouldShowSizeGuideUseCase() {
+    return FeatureSizeGuideModule_ProvidesGetShouldShowSizeGuideUseCaseFactory.providesGetShouldShowSizeGuideUseCase(featureSizeGuideModule, getBodyAndArticleMeasuresRepositoryProvider.get());
   }
 
   /**
