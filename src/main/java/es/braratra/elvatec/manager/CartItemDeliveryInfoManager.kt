@@ -6,7 +6,6 @@ import es.braratra.android.project.model.shipping.ShippingMethodBO
 import es.braratra.android.project.model.shipping.ShippingMethodGroupBO
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
-import es.braratra.elvatec.data.bo.CartItemUtils
 import es.braratra.elvatec.data.bo.ShippingBundleBO
 import es.braratra.elvatec.data.bo.StockLocationBO
 import es.braratra.elvatec.data.repository.RepositoryCallback
@@ -14,10 +13,10 @@ import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.ShippingRepository
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.util.ResourceUtil
 import javax.inject.Inject
+import es.braratra.elvatec.data.bo.isMultisizeSetBundle
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class CartItemDeliveryInfoManager {
 
@@ -63,12 +62,12 @@ class CartItemDeliveryInfoManager {
         // returned groups.
         val cartItemMap = mutableMapOf<String, MutableList<CartItemBO>>()
         cartItems.forEach { item ->
-            if (CollectionExtensions.isNotEmpty(item.stockLocations)) {
+            if (item.stockLocations.isNotEmpty()) {
                 // An item stocked in several locations appears once per location, each copy
                 // carrying that location's quantity. A multisize set bundle uses only its first
                 // location, so it is never split.
                 getStockLocation(item).forEach { stockLocationBO ->
-                    val stockSourceCode = stockLocationBO.stockSourceCode?.takeIf { StringExtensions.isNotEmpty(it) }
+                    val stockSourceCode = stockLocationBO.stockSourceCode?.takeIf { it.isNotEmpty() }
                     if (stockSourceCode != null) {
                         mapItem(cartItemMap, stockSourceCode, stockLocationBO.quantity?.toLong(), item)
                     } else {
@@ -88,7 +87,7 @@ class CartItemDeliveryInfoManager {
 
     private fun getStockLocation(cartItemBO: CartItemBO): List<StockLocationBO> {
         return cartItemBO.stockLocations?.let {
-            if (CartItemUtils.isMultisizeSetBundle(cartItemBO)) {
+            if (cartItemBO.isMultisizeSetBundle()) {
                 it.take(1)
             } else {
                 it
@@ -290,7 +289,7 @@ class CartItemDeliveryInfoManager {
     ) {
         // An empty group adds nothing, not even a header, so no header is ever followed by zero
         // items.
-        if (CollectionExtensions.isNotEmpty(gropedItems)) {
+        if (gropedItems.isNotEmpty()) {
             shippingMethodBO?.let {
                 // Header row carrying the shipping method, marked by a fixed id
                 var headerShippingMethodType = CartItemBO()

@@ -18,7 +18,6 @@ import es.braratra.elvatec.ui.dialog.RedirectToWorldWideDialog
 import es.braratra.elvatec.util.CheckoutRequestUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.ViewUtils
 
 class WorldWideManager {
@@ -48,7 +47,7 @@ class WorldWideManager {
 
         @JvmStatic
         fun isTheSelectedAddressInTheSameCountryOfBillingAddress(): Boolean {
-            val mainAddress = UserUtils.getMainAddress()
+            val mainAddress = es.braratra.elvatec.util.mainAddress
             val selectedAddress = CheckoutRequestUtils.getSelectedAddress()
             // No selected address counts as a match, so this is true when nothing is chosen yet; a
             // missing main address with a selected one gives false.

@@ -4,7 +4,6 @@ import es.braratra.android.project.common.kotlin.util.addContent
 import es.braratra.android.project.common.kotlin.util.addPreparedContent
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AdjustmentCartBO
-import es.braratra.elvatec.data.bo.AdjustmentCartBOCompat
 import es.braratra.elvatec.data.bo.CheckoutRequestBO
 import es.braratra.elvatec.data.bo.PaymentGiftCardBO
 import es.braratra.elvatec.data.bo.ShopCartBO
@@ -15,7 +14,7 @@ class AdjustmentUtils {
         fun getAdjustmentsWithMergedShipping(list: List<AdjustmentCartBO>): List<AdjustmentCartBO> {
             // Drops every shipping entry; they come back below as one merged entry, so shipping is
             // never listed twice.
-            val cleanedAdjustmentList = list.filter(AdjustmentCartBOCompat.excludeShippingPredicate)
+            val cleanedAdjustmentList = list.filter(es.braratra.elvatec.data.bo.excludeShippingPredicate)
             val mutableCleanedAdjustmentList = cleanedAdjustmentList.toMutableList()
 
             mergeShippingAdjustments(list)?.also {

@@ -22,7 +22,7 @@ class DefaultSizeUtils {
             // Without a purchaser first level no grouping is done and every size ends up as
             // default.
             val defaultSizesArrays: Array<String>? = product.purchaserFirstLevelValue?.let { purchaserFirstLevel ->
-                val quality = PartNumberUtils.getQualityReference(product.reference)
+                val quality = es.braratra.elvatec.util.getQualityReference(product.reference)
                 getDefaultSizesForLevelAndQuality(purchaserFirstLevel, quality)
             }
 

@@ -516,7 +516,7 @@ object PaymentUtils {
         if (!needSelectZipCodeToGoCheckout || CountryUtils.zipCodeDisabledCountry()) return false
 
 
-        val currentAddress = UserUtils.getMainAddress() ?: return false
+        val currentAddress = es.braratra.elvatec.util.mainAddress ?: return false
 
         val session = DIManager.appComponent.sessionData
         // In Turkey and China only an explicitly selected zip code counts; the address zip code is

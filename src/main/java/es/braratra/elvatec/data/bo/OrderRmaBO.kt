@@ -3,10 +3,10 @@ package es.braratra.elvatec.data.bo
 import android.os.Parcel
 import android.os.Parcelable
 import es.braratra.elvatec.data.bo.wishlist.OrderRmaItemBO
-import es.braratra.elvatec.dataobject.rma.mapper.ReturnDetailMapper
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnListItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnStatus
 import es.braratra.elvatec.util.DateUtilsObjects
+import es.braratra.elvatec.dataobject.rma.mapper.toCartItemBO
 
 /**
  * Feeds the ReturnListItemBO constructor from its own fields: the pending flag comes from
@@ -25,7 +25,7 @@ data class OrderRmaBO(
         orderId,
         total,
         rmaStatus,
-        orderRmaItemBOList?.map { ReturnDetailMapper.toCartItemBO(it) },
+        orderRmaItemBOList?.map { it.toCartItemBO() },
         orderRmaItemBOList?.size ?: 0,
         rmaStatus.isPending,
         null,

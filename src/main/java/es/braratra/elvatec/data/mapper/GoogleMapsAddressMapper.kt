@@ -6,10 +6,10 @@ import es.braratra.elvatec.data.bo.CheckAddressBO
 import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
 import es.braratra.elvatec.data.dto.response.GoogleMapsAddressApiResponseDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.util.levenshteinDistance
 import es.braratra.elvatec.util.ResourceUtil
 import java.util.Locale
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 object GoogleMapsAddressMapper {
 
@@ -69,7 +69,7 @@ object GoogleMapsAddressMapper {
                                     city = addressComponent.longName ?: ""
                                 }
                             } else if (type == cmsStateType) {
-                                if (StringExtensions.isNotEmpty(cmsStateType)) {
+                                if (cmsStateType.isNotEmpty()) {
                                     state = getState(addressComponent, stateList)
                                 }
                             } else if (type == "administrative_area_level_2" || type == "country") {
@@ -87,9 +87,9 @@ object GoogleMapsAddressMapper {
             var fulfilledMinimalData = false
             // Street, zip code, city and state are all required; missing any of them makes the
             // whole mapping return null.
-            if (StringExtensions.isNotEmpty(streetName)
-                && StringExtensions.isNotEmpty(zipCode)
-                && StringExtensions.isNotEmpty(city)
+            if (streetName.isNotEmpty()
+                && zipCode.isNotEmpty()
+                && city.isNotEmpty()
                 && state != null
             ) {
                 fulfilledMinimalData = true
@@ -97,7 +97,7 @@ object GoogleMapsAddressMapper {
             if (fulfilledMinimalData) {
                 // Street number is optional and only joined through the string resource when
                 // present.
-                var addressComplete = if (StringExtensions.isNotEmpty(streetNumber)) {
+                var addressComplete = if (streetNumber.isNotEmpty()) {
                     // If there is street number we concat it with the street
                     ResourceUtil.getString(
                         R.string.street_google_map_address,

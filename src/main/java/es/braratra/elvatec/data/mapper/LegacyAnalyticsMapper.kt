@@ -38,8 +38,6 @@ import es.braratra.elvatec.inditexanalytics.ao.StoreAO
 import es.braratra.elvatec.inditexanalytics.ao.SubFamilyInfoAO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetBO
-import es.braratra.elvatec.util.AnalyticsUtil
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.SizeUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -56,14 +54,14 @@ fun CategoryBO.toAO(): CategoryAO = CategoryAO(
     positionForTracking = positionForTracking,
     parentCategory = parentCategory?.toAO(),
     originalCategoryForTracking = originalCategoryForTracking?.toAO(),
-    isShopTheLook = CategoryUtils.isShopTheLookProductList(this),
-    level = CategoryUtils.getCategoryLevel(this),
+    isShopTheLook = es.braratra.elvatec.util.isShopTheLookProductList(this),
+    level = es.braratra.elvatec.util.getCategoryLevel(this),
 )
 
 /**
- * The store defaults to AnalyticsUtil.getStore() and is passed on to every item for its share URL.
+ * The store defaults to es.braratra.elvatec.util.store and is passed on to every item for its share URL.
  */
-fun ShopCartBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): ShopCartAO? {
+fun ShopCartBO?.toAO(store: StoreBO? = es.braratra.elvatec.util.store): ShopCartAO? {
     if (this == null) return null
     // The cart's own shipping kind wins. The kind of the shipping object is used only when it is
     // null.
@@ -82,13 +80,13 @@ fun ShopCartBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): ShopCartAO? {
 /**
  * This overload lets callers without default arguments (for example, Java) use the current store.
  */
-fun ShopCartBO?.toAO(): ShopCartAO? = toAO(AnalyticsUtil.getStore())
+fun ShopCartBO?.toAO(): ShopCartAO? = toAO(es.braratra.elvatec.util.store)
 
 fun List<ProductBundleBO?>?.toAOList(): List<ProductAO?>? {
     return this?.map { it?.toAO() }
 }
 
-fun ProductBundleBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): ProductAO? {
+fun ProductBundleBO?.toAO(store: StoreBO? = es.braratra.elvatec.util.store): ProductAO? {
     if (this == null) return null
     return ProductAO(
         id = realProductId ?: id,
@@ -128,7 +126,7 @@ fun ProductBundleBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): ProductAO
     )
 }
 
-fun ProductBundleBO?.toAO(): ProductAO? = this.toAO(AnalyticsUtil.getStore())
+fun ProductBundleBO?.toAO(): ProductAO? = this.toAO(es.braratra.elvatec.util.store)
 
 fun ProductBundleBO.toSectionInfoAO(): SectionInfoAO = SectionInfoAO(
     sectionId = section,
@@ -372,7 +370,7 @@ fun AddressBO.toAO(): AddressAO = AddressAO(
     isCompany = isCompany,
 )
 
-fun CartItemBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): CartItemAO? {
+fun CartItemBO?.toAO(store: StoreBO? = es.braratra.elvatec.util.store): CartItemAO? {
     if (this == null) return null
     return CartItemAO(
         id = id,
@@ -413,7 +411,7 @@ fun CustomizationBO?.toAO(): CustomizationAO? = this?.let {
     )
 }
 
-fun CartItemBO?.toAO(): CartItemAO? = this.toAO(AnalyticsUtil.getStore())
+fun CartItemBO?.toAO(): CartItemAO? = this.toAO(es.braratra.elvatec.util.store)
 
 fun StoreBO?.toAO(): StoreAO? = this?.let {
     StoreAO(

@@ -17,7 +17,6 @@ import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.repository.order.OrderRepository
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.manager.AnalyticsManager
 import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.task.usecases.CheckPrimaryAddressByShippingMethodUC
@@ -35,11 +34,9 @@ import es.braratra.elvatec.ui.user.activity.EditAddressActivity
 import es.braratra.elvatec.ui.user.fragment.EditAddressFragment
 import es.braratra.elvatec.util.AddressUtils
 import es.braratra.elvatec.util.AddressUtilsKt.Companion.isComplete
-import es.braratra.elvatec.util.CartStockUtils
 import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.SimpleCallback
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.common.Callback
 import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.mspots.MSpotsManager
@@ -123,7 +120,7 @@ class ShippingMethodsInteractor {
     }
 
     private fun onDeliverySelected(activity: Activity, fromWizard: Boolean, fromSummary: Boolean) {
-        val primaryAddress: AddressBO? = UserUtils.getMainAddress()
+        val primaryAddress: AddressBO? = es.braratra.elvatec.util.mainAddress
         // Without a main address, or with the flag off, the user always goes to address selection
         // with no server check.
         if (primaryAddress != null && ResourceUtil.getBoolean(R.bool.go_to_next_step_when_save_or_edit_an_address_in_checkout)) {
@@ -194,7 +191,7 @@ class ShippingMethodsInteractor {
                         Session.setSelectedPhysicalStore(null)
                     // Out-of-stock items hand control to the callback instead of continuing; if
                     // the callback is null the flow stops here.
-                    if (CartStockUtils.hasCartItemsOutOfStock(cartRepository)) {
+                    if (es.braratra.elvatec.util.hasCartItemsOutOfStock(cartRepository)) {
                         onCartItemsOutOfStockCallback?.call()
                     } else {
                         continueCheckout(view, RemoveOutOfStockResult.NO_ACTION)
@@ -278,7 +275,7 @@ class ShippingMethodsInteractor {
         getWsUserAddressBookUC.execute(GetWsUserAddressBookUC.RequestValues(),
             {
                 view.setLoading(false)
-                val mainAddress: AddressBO? = UserUtils.getMainAddress()
+                val mainAddress: AddressBO? = es.braratra.elvatec.util.mainAddress
                 val addressIsComplete = mainAddress != null && mainAddress.isComplete()
                 when {
                     // When the caller requires the main address, an incomplete one goes to the
@@ -304,7 +301,7 @@ class ShippingMethodsInteractor {
 
     @VisibleForTesting
     internal fun requestPrimaryAddressForPhysicalStore(physicalStoreBO: PhysicalStoreBO, view: LoadingView) {
-        val mainAddress: AddressBO? = UserUtils.getMainAddress()
+        val mainAddress: AddressBO? = es.braratra.elvatec.util.mainAddress
 
         val config: EditAddressActivity.Config
 
@@ -334,7 +331,7 @@ class ShippingMethodsInteractor {
             checkPrimaryAddressByShippingMethodUC.execute(CheckPrimaryAddressByShippingMethodUC.RequestValues(primaryAddress.id),
                 { responseValue ->
                     val isFullAddress = responseValue.addressShippingResponseDTO != null &&
-                            CollectionExtensions.isNullOrEmpty(responseValue.addressShippingResponseDTO.requiredData)
+                            es.braratra.elvatec.inditexextensions.view.isNullOrEmpty(responseValue.addressShippingResponseDTO.requiredData)
                     // A check that fails is treated as an incomplete address rather than shown as
                     // an error.
                     checkIfExistAnyAddress(activity, isFullAddress, fromWizard, fromSummary)
@@ -347,7 +344,7 @@ class ShippingMethodsInteractor {
         // The callback can arrive after the activity is gone, so it is only touched through
         // safeUse.
         activity.safeUse {
-            val primaryAddress: AddressBO? = UserUtils.getMainAddress()
+            val primaryAddress: AddressBO? = es.braratra.elvatec.util.mainAddress
             // Only the main address is checked, as a list of zero or one item.
             val addresses: MutableList<AddressBO> = primaryAddress?.let { arrayListOf(it) } ?: arrayListOf()
             if (AddressUtils.needToAddPrincipalAddress(addresses, isFullAddress, false, AddressUtils.filterGeoblockingAndWordWideAddress(addresses, true))) {

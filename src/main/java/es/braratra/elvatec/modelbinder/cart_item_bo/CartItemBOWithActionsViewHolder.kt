@@ -26,7 +26,6 @@ import es.braratra.android.project.common.android.extensions.setVisible
 import es.braratra.android.project.common.android.extensions.strikeText
 import es.braratra.android.project.common.android.extensions.underlineText
 import es.braratra.android.project.common.android.localizable.LocalizableManager
-import es.braratra.android.project.common.android.util.CompatUtils
 import es.braratra.android.project.feature.productCatalog.productGrid.util.getPrewarmingConfig
 import es.braratra.android.project.feature.productCatalog.productGrid.util.setUpTextAndBackgroundColorConfig
 import es.braratra.android.project.model.giftcard.GiftCardCustomizeBO
@@ -35,7 +34,6 @@ import es.braratra.library.androidextensions.getContext
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.CartItemBO
-import es.braratra.elvatec.data.bo.CartItemUtils
 import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.data.bo.product.FuturePriceBO
@@ -495,7 +493,7 @@ class CartItemBOWithActionsViewHolder(
         val mediaManager = Managers.multimedia()
         // A gift-card customization image takes priority. The multimedia manager's cart image is
         // used only when that gives null.
-        val url = CartItemUtils.getGiftCardImage(store?.getStaticUrl(), model, giftCardCustomizationList)
+        val url = es.braratra.elvatec.data.bo.getGiftCardImage(store?.getStaticUrl(), model, giftCardCustomizationList)
             ?: mediaManager.getCartItemImage(model, imageView)
 
         val options = if (getContext().resources.getBoolean(R.bool.should_get_silhouette_from_related_xmedia)) {
@@ -723,7 +721,7 @@ class CartItemBOWithActionsViewHolder(
             // The description is shown only when both a future price and a description exist. The
             // "from" price line comes first, and the text is parsed as HTML so the break renders.
             if (futurePrice != null && prewarmingDescription != null) {
-                val futurePriceText = CompatUtils.fromHtml(from + "<br/>" + prewarmingDescription)
+                val futurePriceText = es.braratra.android.project.common.android.util.fromHtml(from + "<br/>" + prewarmingDescription)
 
                 prewarmingDescriptionLabel?.text = futurePriceText
                 prewarmingContainer?.visibility = View.VISIBLE

@@ -8,7 +8,6 @@ import es.braratra.elvatec.data.mapper.PurchaseAttemptMapper
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.executeSync
@@ -17,6 +16,7 @@ import javax.inject.Inject
 
 import retrofit2.Call
 import retrofit2.Response
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * Use case para CALL_WS_CHECKOUT_UNBOUND_PAYMENT v3
@@ -89,7 +89,7 @@ class CallWsCheckoutUnboundPaymentV3UC @Inject constructor() : UltimateUseCaseWS
                 val paymentGiftCardData = cartRepository.getPaymentGiftCardData()
                 // Adjustments are only updated when gift card data exists and the request asks for
                 // it; the update runs synchronously before success is reported.
-                if (CollectionExtensions.isNotEmpty(paymentGiftCardData) && requestValues?.shouldUpdateAdjustments() == true) {
+                if (paymentGiftCardData.isNotEmpty() && requestValues?.shouldUpdateAdjustments() == true) {
                     updateOrderAdjustmentUC.executeSync(UpdateOrderAdjustmentUC.RequestValues(paymentGiftCardData, shoppingCartId))
                 }
             }

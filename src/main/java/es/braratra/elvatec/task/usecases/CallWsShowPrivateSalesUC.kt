@@ -6,7 +6,6 @@ import es.braratra.elvatec.data.repository.cms.CMSRepository
 import es.braratra.elvatec.data.ws.UserWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
-import es.braratra.elvatec.util.UserUtils
 
 import javax.inject.Inject
 
@@ -36,7 +35,7 @@ class CallWsShowPrivateSalesUC @Inject constructor() : UltimateUseCaseWS<CallWsS
             Session.setShowPrivateSales(it)
             // CMS cache is cleared only for private sales or Feel users, so content for those
             // users is fetched again.
-            if (UserUtils.isInPrivateSales() || UserUtils.isFeelUser()) {
+            if (es.braratra.elvatec.util.isInPrivateSales || es.braratra.elvatec.util.isFeelUser) {
                 cmsRepository.clearCachedData()
             }
         }

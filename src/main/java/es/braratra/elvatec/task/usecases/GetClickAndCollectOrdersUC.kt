@@ -7,7 +7,6 @@ import es.braratra.elvatec.data.mapper.WalletOrderMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
@@ -37,7 +36,7 @@ class GetClickAndCollectOrdersUC @Inject constructor() : UltimateUseCaseWS<GetCl
                 val physicalStoreDetail = order.shippingMethodId
                 // The shipping method id is used as the physical store id for the detail lookup;
                 // orders failing the click-and-collect check keep a null store.
-                if (PurchaseUtils.isClickAndCollectOrder(order) && physicalStoreDetail != null) {
+                if (es.braratra.elvatec.util.purchase.isClickAndCollectOrder(order) && physicalStoreDetail != null) {
                     // Several orders for the same store trigger a single detail request because of
                     // the cache below.
                     val detail = getStoreDetail(physicalStoreDetail.toLong())

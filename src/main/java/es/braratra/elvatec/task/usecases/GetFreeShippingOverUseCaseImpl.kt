@@ -10,7 +10,6 @@ import es.braratra.android.project.model.shipping.DeliveryPromotionBO
 import es.braratra.android.project.repository.shipping.FreeShippingOverRepository
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.android.project.repository.util.orDefault
-import es.braratra.elvatec.inditexextensions.view.KotlinCompat
 import es.braratra.elvatec.ui.widget.freeshippingover.model.FreeShippingOverVO
 import es.braratra.elvatec.ui.widget.freeshippingover.model.toModel
 import es.braratra.elvatec.util.FormatManager
@@ -80,7 +79,7 @@ class GetFreeShippingOverUseCaseImpl @Inject constructor(
             configuration.promoShippingBannersConfigValue
                 .filter { it.key == "shipping_free_store" && it.value.isTrue() }
                 .let { activePromotion ->
-                    KotlinCompat.firstOrNull(activePromotion)?.let {
+                    es.braratra.elvatec.inditexextensions.view.firstOrNull(activePromotion)?.let {
                         promoList += FreeShippingOverVO(it.key)
                     }
                 }

@@ -11,7 +11,6 @@ import es.braratra.elvatec.data.mapper.UserMapper
 import es.braratra.elvatec.data.ws.UserWs
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
-import es.braratra.elvatec.util.UserUtils
 import java.io.IOException
 import javax.inject.Inject
 import retrofit2.Response
@@ -65,7 +64,7 @@ class GetGuestOrderByBarcodeUC @Inject constructor() :
                 override fun onSuccess(response: CallWsCurrentUserUC.ResponseValue) {
                     // Checked again after the refresh because the current-user call may itself
                     // restore a logged session, making the guest login unnecessary.
-                    if (!UserUtils.isLoggedUser()) {
+                    if (!es.braratra.elvatec.util.isLoggedUser()) {
                         requestGuestUser(callback)
                     } else {
                         getOrderByBarcode(callback)

@@ -7,11 +7,9 @@ import es.braratra.elvatec.data.comparator.MyPurchaseItemDateComparator
 import es.braratra.elvatec.data.dto.request.OrderPaginationRequestDTO
 import es.braratra.elvatec.data.mapper.WalletOrderMapper
 import es.braratra.elvatec.data.ws.OrderWs
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 
 import java.util.ArrayList
 import java.util.Collections
@@ -20,6 +18,7 @@ import javax.inject.Inject
 
 import retrofit2.Call
 import retrofit2.Response
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * Pages through the signed-in user's orders; each call fetches one page of itemsPerRequest orders
@@ -56,7 +55,7 @@ constructor() : UltimateUseCaseWS<GetMyPurchaseOrdersPaginatingUC.RequestValues,
         val dto = response.body()
         // A missing body or an empty order list gives an empty page with a total of zero rather
         // than an error.
-        if (dto != null && CollectionExtensions.isNotEmpty(dto.mOrders)) {
+        if (dto != null && dto.mOrders.isNotEmpty()) {
             val serverOrders = WalletOrderMapper.dtoToBO(dto.mOrders)
 
             // Sorts only this page by date, so order across pages depends on the server's paging.
@@ -82,12 +81,12 @@ constructor() : UltimateUseCaseWS<GetMyPurchaseOrdersPaginatingUC.RequestValues,
         // Sets hasReturnRequest on each order in place, so the list already handed to the callback
         // carries the flags.
         for (orderDetailsBO in serverOrders) {
-            if (!orderDetailsBO.isReturned && (PurchaseUtils.isDelivered(orderDetailsBO.status) || PurchaseUtils.isInTransit(orderDetailsBO.status))) {
+            if (!orderDetailsBO.isReturned && (es.braratra.elvatec.util.purchase.isDelivered(orderDetailsBO.status) || es.braratra.elvatec.util.purchase.isInTransit(orderDetailsBO.status))) {
                 val responseValue = getWsUserRmaReqByOrderUC.executeSynchronous(GetWsUserRmaReqByOrderUC.RequestValues(orderDetailsBO.id))
                 // A null response or an empty sods list both count as no return request.
                 orderDetailsBO.hasReturnRequest = responseValue != null
                         && responseValue.response != null
-                        && CollectionExtensions.isNotEmpty(responseValue.response!!.sods)
+                        && responseValue.response!!.sods.isNotEmpty()
             }
         }
     }

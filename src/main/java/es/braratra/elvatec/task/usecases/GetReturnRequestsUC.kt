@@ -7,7 +7,6 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.mapper.ShopCartMapper
 import es.braratra.elvatec.data.ws.OrderWs
-import es.braratra.elvatec.dataobject.rma.mapper.ReturnDetailMapper
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnDetailBO
 import es.braratra.elvatec.dataobject.rmareq.bo.SodBO
 import es.braratra.elvatec.dataobject.rmareq.bo.SodItemBO
@@ -21,6 +20,8 @@ import es.braratra.elvatec.util.ResourceUtil
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
+import es.braratra.elvatec.dataobject.rma.mapper.createReturnDetailBo
+import es.braratra.elvatec.dataobject.rma.mapper.toReturnDetailBO
 
 class GetReturnRequestsUC @Inject constructor() :
     UltimateUseCaseWS<GetReturnRequestsUC.RequestValues, GetReturnRequestsUC.ResponseValue, SodResponseDTO>() {
@@ -70,10 +71,10 @@ class GetReturnRequestsUC @Inject constructor() :
             }
 
             val shopCartList = ordersWithSod + ordersWithRma
-            val returnRequestDetailBos = sodBoList.map { sod -> ReturnDetailMapper.createReturnDetailBo(sod)}
+            val returnRequestDetailBos = sodBoList.map { sod -> sod.createReturnDetailBo()}
 
             // Se convierten a ReturnDetailBO y se devuelve todo
-            val returnRequestDetailList = returnRequestDetailBos.plus(orderRmaList.map { orderRma -> ReturnDetailMapper.toReturnDetailBO(orderRma)})
+            val returnRequestDetailList = returnRequestDetailBos.plus(orderRmaList.map { orderRma -> orderRma.toReturnDetailBO()})
 
             callback.onSuccess(ResponseValue(returnRequestDetailList, shopCartList))
         } else {

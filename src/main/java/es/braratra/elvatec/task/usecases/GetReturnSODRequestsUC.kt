@@ -3,7 +3,6 @@ package es.braratra.elvatec.task.usecases
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.mapper.rmareq.SodMapper
 import es.braratra.elvatec.data.ws.OrderWs
-import es.braratra.elvatec.dataobject.rma.mapper.ReturnDetailMapper
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnDetailBO
 import es.braratra.elvatec.dataobject.rmareq.dto.SodResponseDTO
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
@@ -13,6 +12,7 @@ import javax.inject.Inject
 
 import retrofit2.Call
 import retrofit2.Response
+import es.braratra.elvatec.dataobject.rma.mapper.createReturnDetailBo
 
 class GetReturnSODRequestsUC @Inject constructor() : UltimateUseCaseWS<GetReturnSODRequestsUC.RequestValues, GetReturnSODRequestsUC.ResponseValue, SodResponseDTO>() {
 
@@ -38,7 +38,7 @@ class GetReturnSODRequestsUC @Inject constructor() : UltimateUseCaseWS<GetReturn
 
             // Each remaining entry becomes one return detail; an empty list is still reported as
             // success.
-            val returnDetailBOs: List<ReturnDetailBO> = bos.map { ReturnDetailMapper.createReturnDetailBo(it) }
+            val returnDetailBOs: List<ReturnDetailBO> = bos.map { it.createReturnDetailBo() }
 
             callback.onSuccess(ResponseValue(returnDetailBOs))
 

@@ -6,7 +6,6 @@ import es.braratra.elvatec.data.bo.PhysicalStoreBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.task.usecases.base.UseCase
-import es.braratra.elvatec.util.location.LocationUtils
 
 import java.io.IOException
 
@@ -34,7 +33,7 @@ class GetStoreForExpressStoreModeUC @Inject constructor(
     override fun executeUseCase(requestValues: RequestValue, callback: UseCaseCallback<ResponseValue>?) {
         // A zip code that cannot be resolved to a location ends in an error callback rather than
         // an empty success.
-        val location = LocationUtils.getLocationFromZipCode(requestValues.zipCode)
+        val location = es.braratra.elvatec.util.location.getLocationFromZipCode(requestValues.zipCode)
         location?.let {
             val storeList = requestStoreList(location)
             val storeId = requestValues.storeId

@@ -11,7 +11,6 @@ import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.search.SearchUtils
 
 import javax.inject.Inject
 
@@ -32,7 +31,7 @@ constructor() : UltimateUseCaseWS<GetWsColbesonEmpathizeUC.RequestValues, GetWsC
         // A missing store or language passes null on to the language mapping.
         val storeLanguage = store?.getSelectedLanguage()?.getLocalCode()
         val language = ColbensonUtils.getLanguageForColbenson(storeLanguage)
-        val paramUserGenre = SearchUtils.getUserGenderSectionParam(requestValues.shouldChangeGenre)
+        val paramUserGenre = es.braratra.elvatec.util.search.getUserGenderSectionParam(requestValues.shouldChangeGenre)
 
         // Related searches ask for the related-terms count, all others for the trending-topics
         // count, both read from resources.

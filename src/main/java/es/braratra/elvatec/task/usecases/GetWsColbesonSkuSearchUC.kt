@@ -11,7 +11,6 @@ import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.search.SearchUtils
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
@@ -29,7 +28,7 @@ constructor(
         val url = StoreUtils.getBaseColbensonUrl() + "/search/v1/query/oysho/skusearch"
         val lang = store?.selectedLanguage?.localCode
         val ru = ColbensonUtils.getLanguageForColbenson(lang)
-        val gender = SearchUtils.getUserGenderSectionParam()
+        val gender = es.braratra.elvatec.util.search.getUserGenderSectionParam()
 
         val (cambioCulturalSegmentation, sexySegmentation) = Session.getColbensonSession()
 

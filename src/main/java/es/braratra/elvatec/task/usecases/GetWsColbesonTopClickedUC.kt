@@ -16,7 +16,6 @@ import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.search.SearchUtils
 
 import javax.inject.Inject
 
@@ -58,7 +57,7 @@ class GetWsColbesonTopClickedUC @Inject constructor() : UltimateUseCaseWS<GetWsC
         val store = StoreUtils.getStore()
         val url = StoreUtils.getBaseColbensonUrl()
         val language = ColbensonUtils.getLanguageForColbenson(store?.selectedLanguage?.localCode)
-        val userGender = SearchUtils.getUserGenderSectionParam(requestValues.shouldChangeGenre)
+        val userGender = es.braratra.elvatec.util.search.getUserGenderSectionParam(requestValues.shouldChangeGenre)
 
         // An empty search asks for 300 elements so that enough remain after any stock filtering;
         // other searches ask for 30.

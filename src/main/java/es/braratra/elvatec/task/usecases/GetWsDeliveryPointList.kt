@@ -14,19 +14,20 @@ import es.braratra.elvatec.data.dto.response.DeliveryPointListDTO
 import es.braratra.elvatec.data.mapper.DeliveryPointMapper
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.ws.AddressWs
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.location.LocationUtils
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
+import es.braratra.elvatec.util.location.clearDistances
+import es.braratra.elvatec.util.location.findDistanceForDeliveryPoints
 
 class GetWsDeliveryPointList @Inject constructor() : UltimateUseCaseWS<GetWsDeliveryPointList.RequestValues, GetWsDeliveryPointList.ResponseValue, DeliveryPointListDTO>() {
 
@@ -54,7 +55,7 @@ class GetWsDeliveryPointList @Inject constructor() : UltimateUseCaseWS<GetWsDeli
                 // resolving abroad; only the first match is used, and no match leaves the search
                 // coordinates unset.
                 val addresses = geocoder.getFromLocationName(requestValues.searchTerm + ", " + CountryUtils.getCleanCountryName(countryName), 1)
-                if (CollectionExtensions.isNotEmpty(addresses)) {
+                if (addresses.isNotEmpty()) {
                     requestValues.searchLongitude = addresses[0].longitude
                     requestValues.searchLatitude = addresses[0].latitude
                 }
@@ -97,22 +98,22 @@ class GetWsDeliveryPointList @Inject constructor() : UltimateUseCaseWS<GetWsDeli
         // distances are then recomputed from the user's own position, or cleared if that is
         // unknown, so order and displayed distance can come from different points.
         if(searchLocation != null) {
-            responseBO.favouritePickupPoints = LocationUtils.findDistanceAndSort(responseBO.favouritePickupPoints, searchLocation)
-            responseBO.closerPickupPoints = LocationUtils.findDistanceAndSort(responseBO.closerPickupPoints, searchLocation)
+            responseBO.favouritePickupPoints = es.braratra.elvatec.util.location.findDistanceAndSort(responseBO.favouritePickupPoints, searchLocation)
+            responseBO.closerPickupPoints = es.braratra.elvatec.util.location.findDistanceAndSort(responseBO.closerPickupPoints, searchLocation)
             if(userLocation != null) {
-                LocationUtils.findDistanceForDeliveryPoints(responseBO.favouritePickupPoints, userLocation)
-                LocationUtils.findDistanceForDeliveryPoints(responseBO.closerPickupPoints, userLocation)
+                responseBO.favouritePickupPoints.findDistanceForDeliveryPoints(userLocation)
+                responseBO.closerPickupPoints.findDistanceForDeliveryPoints(userLocation)
             }
             else {
-                LocationUtils.clearDistances(responseBO.favouritePickupPoints)
-                LocationUtils.clearDistances(responseBO.closerPickupPoints)
+                responseBO.favouritePickupPoints.clearDistances()
+                responseBO.closerPickupPoints.clearDistances()
             }
         }
         else if (userLocation != null) {
             // Without a search point, the user's position drives both the order and the distances;
             // with neither, the server's order is kept.
-            responseBO.favouritePickupPoints = LocationUtils.findDistanceAndSort(responseBO.favouritePickupPoints, userLocation)
-            responseBO.closerPickupPoints = LocationUtils.findDistanceAndSort(responseBO.closerPickupPoints, userLocation)
+            responseBO.favouritePickupPoints = es.braratra.elvatec.util.location.findDistanceAndSort(responseBO.favouritePickupPoints, userLocation)
+            responseBO.closerPickupPoints = es.braratra.elvatec.util.location.findDistanceAndSort(responseBO.closerPickupPoints, userLocation)
         }
 
         // Type filtering replaces the disabled-store filter instead of adding to it, so with
@@ -206,11 +207,11 @@ class GetWsDeliveryPointList @Inject constructor() : UltimateUseCaseWS<GetWsDeli
 
     private fun getUserLocation(req: RequestValues): Location? {
         // A location is built only when both coordinates are present; one alone gives null.
-        return req.latitude?.let { req.longitude?.let { lon -> LocationUtils.buildLocation(it, lon) } }
+        return req.latitude?.let { req.longitude?.let { lon -> es.braratra.elvatec.util.location.buildLocation(it, lon) } }
     }
 
     private fun getSearchLocation(req: RequestValues): Location? {
-        return req.searchLatitude?.let { req.searchLongitude?.let { lon -> LocationUtils.buildLocation(it, lon) } }
+        return req.searchLatitude?.let { req.searchLongitude?.let { lon -> es.braratra.elvatec.util.location.buildLocation(it, lon) } }
     }
 
     /**

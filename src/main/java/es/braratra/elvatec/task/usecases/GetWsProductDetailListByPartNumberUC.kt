@@ -3,11 +3,10 @@ package es.braratra.elvatec.task.usecases
 import android.util.Log
 import es.braratra.elvatec.data.bo.product.MasterSizeMocacosBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.task.usecases.base.UseCase
-import es.braratra.elvatec.util.PartNumberUtils
 import java.io.IOException
 import javax.inject.Inject
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class GetWsProductDetailListByPartNumberUC @Inject constructor()
     : UseCase<GetWsProductDetailListByPartNumberUC.RequestValues, GetWsProductDetailListByPartNumberUC.ResponseValue>() {
@@ -30,7 +29,7 @@ class GetWsProductDetailListByPartNumberUC @Inject constructor()
         val masterSizeMocacos = requestValues.masterSizeMocacos
 
         // if no mocacos filtering needed, retrieve the product detail of each part number
-        if (!CollectionExtensions.isNotEmpty(masterSizeMocacos)) {
+        if (!masterSizeMocacos.isNotEmpty()) {
             // Part numbers whose lookup fails or returns no product are dropped, so the result can
             // be shorter than the input.
             products += partNumberList.mapNotNull { partNumber ->
@@ -53,7 +52,7 @@ class GetWsProductDetailListByPartNumberUC @Inject constructor()
     private fun MutableList<ProductBundleBO>.filterProductsWhoseSizesDontContainFilteringSize(masterSizeMocacos: List<MasterSizeMocacosBO>) {
         // Some mocacos may not be available for every product. Filter unavailable mocacos for each product
         val filteredProducts = mapNotNull { product ->
-            val typeModelQuality = PartNumberUtils.getTypeModelQuality(product.reference)
+            val typeModelQuality = es.braratra.elvatec.util.getTypeModelQuality(product.reference)
             // The first master size whose mocacos include this product's type-model-quality wins;
             // later matches are ignored.
             val mastersSize = masterSizeMocacos.firstOrNull { it.mocacos.contains(typeModelQuality) }
@@ -81,7 +80,7 @@ class GetWsProductDetailListByPartNumberUC @Inject constructor()
             filteringSizes: List<MasterSizeMocacosBO>
     ): List<ProductBundleBO> {
         val filteredProductDetails = availableProducts.filter { productDetail ->
-            val typeModelQuality = PartNumberUtils.getTypeModelQuality(productDetail.reference)
+            val typeModelQuality = es.braratra.elvatec.util.getTypeModelQuality(productDetail.reference)
             var filteringSizeContainMocacos = false
             filteringSizes.forEach { mocacos ->
                 if (mocacos.mocacos.contains(typeModelQuality)) {

@@ -8,7 +8,6 @@ import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
-import es.braratra.elvatec.ui.cart.util.ShippingUtils
 import es.braratra.elvatec.util.AppUtils
 
 import javax.inject.Inject
@@ -52,7 +51,7 @@ class NullifyOrderUC @Inject constructor() : UltimateUseCaseWS<NullifyOrderUC.Re
                 val shippingKind = dtoOrderResponse?.shipping?.kind ?: ""
                 // Annulment status is only queried for shipping kinds that allow it; a missing
                 // kind is treated as an empty string.
-                if (AppConfiguration.isShippingAnnullableEnabled() && ShippingUtils.isShippingKindAnnullable(shippingKind)) {
+                if (AppConfiguration.isShippingAnnullableEnabled() && es.braratra.elvatec.ui.cart.util.isShippingKindAnnullable(shippingKind)) {
                     val orderNullified = isOrderNullified(requestValues.storeId, requestValues.orderId)
                     dtoOrderResponse?.setOrderNullified(orderNullified)
                 }

@@ -7,7 +7,6 @@ import es.braratra.elvatec.data.dto.SafeCartDTO
 import es.braratra.elvatec.data.mapper.CartItemMapper
 import es.braratra.elvatec.data.mapper.SafeCartMapper
 import es.braratra.elvatec.data.ws.SafeCartWs
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.SafeCartUtils
@@ -16,6 +15,7 @@ import javax.inject.Inject
 
 import retrofit2.Call
 import retrofit2.Response
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class PutItemsSafeCartUC @Inject constructor() : UltimateUseCaseWS<PutItemsSafeCartUC.RequestValues, PutItemsSafeCartUC.ResponseValue, SafeCartDTO?>() {
 
@@ -49,7 +49,7 @@ class PutItemsSafeCartUC @Inject constructor() : UltimateUseCaseWS<PutItemsSafeC
 
         // Only the shop cart is merged by SKU, so duplicate wish cart entries stay as separate
         // lines.
-        if (dto.shopCart != null && CollectionExtensions.isNotEmpty(dto.shopCart.items)) {
+        if (dto.shopCart != null && dto.shopCart.items.isNotEmpty()) {
             val items = SafeCartUtils.groupItemsBySku(dto.shopCart.items)
             dto.shopCart.items = items
         }

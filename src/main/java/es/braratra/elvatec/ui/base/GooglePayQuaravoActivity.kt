@@ -26,7 +26,6 @@ import es.braratra.elvatec.ui.order.viewmodel.GooglePayViewModel
 import es.braratra.elvatec.util.CheckoutRequestUtils
 import es.braratra.elvatec.util.GooglePayUtils
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 
@@ -141,7 +140,7 @@ open class GooglePayQuaravoActivity : QuaravoActivity(), GooglePayContract {
      */
     private fun shouldWaitForResult(): Boolean {
         return !CheckoutRequestUtils.isOneClickPaymentorWallet() &&
-                UserUtils.getMainAddress() != null &&
+                es.braratra.elvatec.util.mainAddress != null &&
                 StoreUtils.isFullAddressMask()
     }
 
@@ -156,7 +155,7 @@ open class GooglePayQuaravoActivity : QuaravoActivity(), GooglePayContract {
                 googlePayViewModel.updatePaymentDataToGooglePay(checkoutRequestBO)
                 data?.getParcelableExtra<ShippingBundleBO>("SHIPPING_METHOD_SELECTED")?.let { shippingBundleBO ->
                     googlePayViewModel.updateShippingData(shippingBundleBO)
-                    UserUtils.getMainAddress()?.let { addressBO ->
+                    es.braratra.elvatec.util.mainAddress?.let { addressBO ->
                         googlePayViewModel.changeAddressCheckout(addressBO)
                     }
                     navigationManager.goToSummaryFromGooglePayment(this)

@@ -22,15 +22,15 @@ import es.braratra.elvatec.data.bo.DetectionBO
 import es.braratra.elvatec.data.bo.DetectionResultBO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.visual_search.viewmodel.VisualSearchViewModel
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.ViewUtils
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class DetectionsImageVisualSearchFragment : BaseFragment() {
 
@@ -73,8 +73,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
         val imageUri = getImageUri()
         if (imageUri != Uri.EMPTY) {
             setLoading(true)
-            ImageLoaderExtension.loadImage(
-                imageMain,
+            imageMain.loadImage(
                 imageUri,
                 ImageManager.Options(fit = true)
             )
@@ -136,8 +135,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
         // Zero bounds mean the stream could not be decoded (for example, no context or an
         // unreadable uri), so no image is shown and no detections are placed.
         if (originalImageHeight > 0 && originalImageWidth > 0) {
-            ImageLoaderExtension.loadImage(
-                imageMain,
+            imageMain.loadImage(
                 imageUri,
                 ImageManager.Options(fit = true)
             )
@@ -176,7 +174,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
                 Status.SUCCESS -> {
                     // A success with no detections is treated as an error, and the dialog closes
                     // the screen.
-                    if (CollectionExtensions.isNotEmpty(resource.data?.detections)) {
+                    if (resource.data?.detections.isNotEmpty()) {
                         loadDetectionsOnImage(resource.data?.detections)
                     } else {
                         showErrorMessage(ResourceUtil.getString(R.string.product_not_found))

@@ -26,7 +26,6 @@ import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 import es.braratra.elvatec.util.purchase.getStatusTrackingStateDate
 import es.braratra.elvatec.util.purchase.getSubStatusInStoreTrackingStateDate
 import es.braratra.elvatec.util.purchase.isCancelledOrRejected
@@ -151,7 +150,7 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
         this.order = order
         this.subOrderId = subOrderId
         isPickupOrDropOrder = isPickupOrDrop(order.shippingKind)
-        isPickup = PurchaseUtils.isPickup(order.shippingKind)
+        isPickup = es.braratra.elvatec.util.purchase.isPickup(order.shippingKind)
         // A sub-order id that is not found counts as not fast-sint. -1 means the whole order is
         // shown.
         isFastSintOrder = if (subOrderId != -1L) {

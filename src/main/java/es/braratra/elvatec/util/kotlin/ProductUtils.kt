@@ -26,7 +26,6 @@ import es.braratra.elvatec.data.bo.product.MasterSizeMocacosBO
 import es.braratra.elvatec.data.bo.product.MasterSizeQualityBO
 import es.braratra.elvatec.data.bo.product.RelatedElementBO
 import es.braratra.elvatec.data.dto.`object`.FillingConfigurationSpotDTO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.ui.product.controller.ProductStockFilter
 import es.braratra.elvatec.util.ObjectUtils
 import es.braratra.elvatec.util.StoreUtils
@@ -37,7 +36,6 @@ import android.widget.TextView
 import es.braratra.android.project.model.order.OrderTrackingBO
 import es.braratra.elvatec.data.bo.product.FuturePriceBO
 import es.braratra.elvatec.data.bo.product.PromotionProductBO
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.data.bo.AttributeBO
@@ -71,10 +69,10 @@ import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.ui.product.adapter.ProductGridSpan
 import es.braratra.elvatec.ui.product.controller.ProductArrangements
 import es.braratra.elvatec.ui.widget.autoscrollheader.AutoScrollBannerBO
-import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.StringUtils
 import es.braratra.elvatec.util.containsReference
 import java.util.LinkedList
+import es.braratra.elvatec.inditexextensions.view.hasExactlyXElements
 
 private const val MADEIN_JOINLIFE = "MADEIN_JOINLIFE"
 private const val VIDEO_EXTENSION_PATTERN = ".mp4|.m3u8|.webm"
@@ -389,7 +387,7 @@ fun hasStock(stockUnit: StockUnitBO): Boolean {
 fun isValidMonoSizeProduct(selectedProductSizes: List<SizeBO>?): Boolean {
     // The non-null assertion relies on the count check, which has to reject null lists for the
     // second half to run.
-    return CollectionExtensions.hasExactlyXElements(selectedProductSizes, 1) &&
+    return selectedProductSizes.hasExactlyXElements(1) &&
         !TextUtils.isEmpty(selectedProductSizes!![0].visualName)
 }
 
@@ -613,8 +611,8 @@ fun isFuturePrice(priceFormatted: Float, oldPriceFormatted: Float, futurePriceFo
  */
 fun isPromotionValid(promotion: PromotionProductBO?): Boolean =
     promotion != null &&
-            StringExtensions.isNotEmpty(promotion.color) &&
-            StringExtensions.isNotEmpty(promotion.description)
+            promotion.color.isNotEmpty() &&
+            promotion.description.isNotEmpty()
 
 fun isNotReturnable(product: ProductBundleBO?): Boolean {
     return product?.attributes?.any { attribute -> attribute.isNoReturnable } ?: false
@@ -643,7 +641,7 @@ fun getEveryOldFirstSizePriceFromSelectedColor(product: ProductBundleBO): Float?
  */
 fun getTopSalesMocacoLowStatus(sizes: List<SizeBO>): Boolean {
     val lowStockSizes = sizes.filter { it.hasLowStock() || !it.hasStock() }
-    return CollectionExtensions.isNotEmpty(lowStockSizes) && ((lowStockSizes.size * 100f) / sizes.size) >= 75f
+    return lowStockSizes.isNotEmpty() && ((lowStockSizes.size * 100f) / sizes.size) >= 75f
 }
 
 fun drawStimatedDate(stimatedDate: TextView, trackingBO: OrderTrackingBO?, showLabeledDate: Boolean = false, context: Context?) {
@@ -654,7 +652,7 @@ fun drawStimatedDate(stimatedDate: TextView, trackingBO: OrderTrackingBO?, showL
         stimatedDate.text = getStimatedDate(trackingBO, showLabeledDate, context)
         // Hides the view when the computed date text is empty, so a stale value never stays
         // visible.
-        ViewUtils.setVisible(StringExtensions.isNotEmpty(stimatedDate.text), stimatedDate)
+        ViewUtils.setVisible(stimatedDate.text.isNotEmpty(), stimatedDate)
     }
 }
 
@@ -1076,7 +1074,7 @@ private fun hasEqualsReference(
     currentProduct: ProductBundleBO
 ): Boolean {
     // Null whitelist entries never match.
-    return reference != null && reference == PartNumberUtils.getMoca(currentProduct)
+    return reference != null && reference == es.braratra.elvatec.util.getMoca(currentProduct)
 }
 
 fun isBannerOrVideo(product: ProductBundleBO): Boolean {
@@ -1101,9 +1099,9 @@ fun getPosterVideo(url : String?) : String?{
 fun isVideo(url : String?) = url?.contains(".mp4").isTrue || url?.contains(".webm").isTrue || url?.contains(".m3u8").isTrue
 
 fun getReferenceFormatted(localizableManager: LocalizableManager?, reference: String?): String? {
-    val modelCode = PartNumberUtils.getModelReference(reference)
-    val qualityCode = PartNumberUtils.getQualityReference(reference)
-    val colorCode = PartNumberUtils.getColorReference(reference)
+    val modelCode = es.braratra.elvatec.util.getModelReference(reference)
+    val qualityCode = es.braratra.elvatec.util.getQualityReference(reference)
+    val colorCode = es.braratra.elvatec.util.getColorReference(reference)
     // Returns null when there is no localizable manager.
     return localizableManager?.getString(
         es.braratra.elvatec.util.R.string.booking_product_reference_formatted,

@@ -28,7 +28,6 @@ import es.braratra.elvatec.data.bo.product.ProductPricesBO
 import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.product.adapter.ProductListDataItemVO
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.SizeUtils
 
 fun getStimatedDate(tracking: OrderTrackingBO?, showLabeledDate: Boolean, context: Context?): String {
@@ -266,7 +265,7 @@ fun hasExtraVatInfo(): Boolean {
 }
 
 fun hasAnyNovelty(productList: List<ProductBundleBO>?) =
-    (productList?.count { CategoryUtils.hasAnyNoveltyCategory(it.relatedCategories) } ?: 0) > 0
+    (productList?.count { es.braratra.elvatec.util.hasAnyNoveltyCategory(it.relatedCategories) } ?: 0) > 0
 fun isBundleByGridElementType(product: ProductBundleBO?): Boolean {
     return ResourceUtil.getBoolean(R.bool.should_check_if_product_is_bundle_grid_type) && product?.isBundleByGridElementType() == true
 }

@@ -16,11 +16,11 @@ import es.braratra.elvatec.data.bo.MSpotBannerItemBO
 import es.braratra.elvatec.data.bo.MSpotBannerStyleBO
 import es.braratra.elvatec.data.bo.MSpotBannerBO
 import es.braratra.elvatec.data.dto.`object`.MSpotBannerDTO
-import es.braratra.elvatec.data.mapper.MSpotBannerMapper
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.ViewUtils
+import es.braratra.elvatec.data.mapper.toBO
 
 class MspotBannerView @JvmOverloads constructor(
         context: Context,
@@ -61,7 +61,7 @@ class MspotBannerView @JvmOverloads constructor(
      * Unparseable or null values reach initView as null, which hides the banner.
      */
     override fun onValueReceived(key: String?, value: String?) =
-            initView(mSpotsManager.parseValue(value, MSpotBannerDTO::class.java)?.let { MSpotBannerMapper.toBO(it) })
+            initView(mSpotsManager.parseValue(value, MSpotBannerDTO::class.java)?.let { it.toBO() })
 
     /**
      * The elvis returns Unit when there is no item, link or url, so clicks are ignored; blank urls

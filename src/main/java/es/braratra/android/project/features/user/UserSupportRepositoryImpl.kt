@@ -8,7 +8,6 @@ import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.manager.WalletManager
 import es.braratra.elvatec.ui.user.repository.UserRepository
 import es.braratra.elvatec.util.resendTokenToServer
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.getUserEmailLoginOrPhoneLogon
 import es.braratra.elvatec.util.storeUser
 class UserSupportRepositoryImpl(

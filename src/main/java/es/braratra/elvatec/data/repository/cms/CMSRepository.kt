@@ -33,8 +33,6 @@ import es.braratra.elvatec.inditexcms.entities.dto.CMSProductRequestDTO
 import es.braratra.elvatec.inditexcms.repository.CMSBaseRepository
 import es.braratra.elvatec.inditexcms.repository.RequestCmsDataListener
 import es.braratra.elvatec.inditexcms.ui.adapter.holders.CMSBaseHolder
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.task.usecases.GetWsCategoryListUC
 import es.braratra.elvatec.task.usecases.GetWsCategoryUC
 import es.braratra.elvatec.task.usecases.GetWsProductDetailListFromIdsUC
@@ -61,6 +59,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class CMSRepository : CMSBaseRepository() {
 
@@ -358,8 +357,8 @@ class CMSRepository : CMSBaseRepository() {
                 )
             } else {
                 // Old params way
-                if (StringExtensions.isNotEmpty(uriCMSUrl.getQueryParameter(PARAM_COUNTRY)) &&
-                    StringExtensions.isNotEmpty(uriCMSUrl.getQueryParameter(PARAM_LANGUAGE))
+                if ((uriCMSUrl.getQueryParameter(PARAM_COUNTRY)).isNotEmpty() &&
+                    (uriCMSUrl.getQueryParameter(PARAM_LANGUAGE)).isNotEmpty()
                 ) {
                     var uri = addUriParameter(uriCMSUrl, PARAM_COUNTRY, countryCode)
                     uri = addUriParameter(uri, PARAM_LANGUAGE, languageCode)
@@ -380,7 +379,7 @@ class CMSRepository : CMSBaseRepository() {
         if (storeCode.isNullOrEmpty() ||
             storesResponse == null ||
             !Status.SUCCESS.equals(storesResponse.status) ||
-            !CollectionExtensions.isNotEmpty(storesResponse.data)
+            !storesResponse.data.isNotEmpty()
         ) {
             return resultStore
         }
@@ -441,7 +440,7 @@ class CMSRepository : CMSBaseRepository() {
     internal fun getProductListFromProductList(cmsProductRequest: CMSProductRequestDTO): List<CMSProductBO> {
         var cmsProductMapper: List<CMSProductBO>? = null
         val productIdsList = cmsProductRequest.sourceId
-        if (productIdsList != null && StringExtensions.isNotEmpty(productIdsList)) {
+        if (productIdsList != null && productIdsList.isNotEmpty()) {
             // Commas may be surrounded by spaces, so "1, 2 ,3" gives three ids.
             val productIds = productIdsList.split(Regex("\\s*,\\s*"))
             val productResponses = getProductDetails(productIds)
@@ -454,7 +453,7 @@ class CMSRepository : CMSBaseRepository() {
     internal fun getProductListFromBundle(cmsProductRequest: CMSProductRequestDTO): List<CMSProductBO> {
         var cmsProductMapper: List<CMSProductBO>? = null
         val productIdsList = cmsProductRequest.sourceId
-        if (productIdsList != null && StringExtensions.isNotEmpty(productIdsList)) {
+        if (productIdsList != null && productIdsList.isNotEmpty()) {
             // The whole source id is sent as a single product id, and only the first product's
             // bundles are used.
             val productResponses = getProductDetails(listOf(productIdsList))
@@ -586,7 +585,7 @@ class CMSRepository : CMSBaseRepository() {
             }
         }
         // Check the ids
-        if (!CollectionExtensions.isNotEmpty(ids)) {
+        if (!ids.isNotEmpty()) {
             return ArrayList()
         }
 

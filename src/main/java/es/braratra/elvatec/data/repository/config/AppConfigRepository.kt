@@ -31,9 +31,7 @@ import es.braratra.elvatec.ui.home.util.FeelOptimizePopupUtil
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
-import es.braratra.elvatec.util.kotlin.FuturePriceUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -189,7 +187,7 @@ class AppConfigRepository {
      */
     private fun checkVipStatus( fromTimer : Boolean = true) {
         if (userHasChangedHisVipStatus()) {
-            val actualStatus = UserUtils.isInPrivateSales()
+            val actualStatus = es.braratra.elvatec.util.isInPrivateSales
             val akamaiTime = requestAkamaiTimeSynchronously()
             val countryCodeTimeZone = Session.store()?.timeZone
             val actionToDoWhenUserIsVip = getActionToDoWhenUserIsVip(actualStatus, akamaiTime, countryCodeTimeZone)
@@ -215,9 +213,9 @@ class AppConfigRepository {
      * update is only logged, so the flag stays the same and no change is reported.
      */
     private fun userHasChangedHisVipStatus(): Boolean {
-        val inPrivateSales = UserUtils.isInPrivateSales()
+        val inPrivateSales = es.braratra.elvatec.util.isInPrivateSales
         requestPrivateSalesUpdateSynchronously()
-        return inPrivateSales != UserUtils.isInPrivateSales()
+        return inPrivateSales != es.braratra.elvatec.util.isInPrivateSales
     }
 
     private fun getActionToDoWhenUserIsVip(userIsVip: Boolean, akamaiTime: String?, countryCodeTimeZone: String?): ActionType {
@@ -345,7 +343,7 @@ class AppConfigRepository {
         requestAkamaiTime { response ->
             if (response.status == Status.SUCCESS && response.data != null) {
                 val lastModel: String? = prewarmingDescriptionLiveData.value
-                val model = FuturePriceUtils.getConfigKeyPromotion(response.data)
+                val model = es.braratra.elvatec.util.kotlin.getConfigKeyPromotion(response.data)
                 if (lastModel != model) {
                     prewarmingDescriptionLiveData.value = model
                 }

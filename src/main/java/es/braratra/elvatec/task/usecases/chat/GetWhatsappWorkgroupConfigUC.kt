@@ -7,7 +7,6 @@ import es.braratra.elvatec.chat.workgroup.WorkgroupMapper
 import es.braratra.elvatec.constants.AppConstants
 import es.braratra.elvatec.data.ws.IntegrationChatWs
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.StoreUtils
@@ -17,6 +16,7 @@ import javax.inject.Inject
 
 import retrofit2.Call
 import retrofit2.Response
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * Fetches the WhatsApp chat workgroups for a store and exposes them as a workgroup configuration.
@@ -36,7 +36,7 @@ constructor(
     class ResponseValue(var workgroups: List<WorkgroupBO>) : UseCase.ResponseValue {
         fun getWorkgroupConfig(): WorkGroupConfigurationBO {
             var configuration = WorkGroupConfigurationBO.EMPTY_WORKGROUP_CONFIG
-            if (CollectionExtensions.isNotEmpty(workgroups)) {
+            if (workgroups.isNotEmpty()) {
                 configuration = WorkGroupConfigurationBO()
                 configuration.workgroups = workgroups
             }

@@ -13,7 +13,6 @@ import es.braratra.elvatec.ui.product.controller.ProductStockFilter
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.NumberUtils
-import es.braratra.elvatec.util.kotlin.FuturePriceUtils
 import es.braratra.elvatec.util.kotlin.getSkuDimensions
 import es.braratra.elvatec.util.kotlin.getTitleProductFormatted
 
@@ -129,7 +128,7 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
           val sizeBO = productDetailBO.colors.flatMap { colorBO -> colorBO.sizes }.find { sizeBO -> sizeBO.sku == wlItem.catentryId }
           val futurePriceBO = sizeBO?.futurePrice
           val promotionId = futurePriceBO?.promotionId
-          val promotionProductBO = FuturePriceUtils.getPromotion(promotionId, productDetailBO.promotions)
+          val promotionProductBO = es.braratra.elvatec.util.kotlin.getPromotion(promotionId, productDetailBO.promotions)
 
           val price = sizeBO?.price
           val oldPrice = sizeBO?.oldPrice

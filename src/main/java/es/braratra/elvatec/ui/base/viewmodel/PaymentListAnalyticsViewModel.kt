@@ -2,14 +2,13 @@ package es.braratra.elvatec.ui.base.viewmodel
 
 import androidx.lifecycle.ViewModel
 
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
 import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.getPersonalizationProducts
 import es.braratra.elvatec.util.getUserProfileStatus
 import es.braratra.elvatec.util.StoreUtils
+import es.braratra.elvatec.data.mapper.toAO
 
 class PaymentListAnalyticsViewModel : ViewModel() {
 
@@ -24,8 +23,8 @@ class PaymentListAnalyticsViewModel : ViewModel() {
      * Analytics
      */
     fun onResume() {
-        val shopCartBO = AnalyticsUtil.getShopCart()
-        val wishCartBO = AnalyticsUtil.getWishCart()
+        val shopCartBO = es.braratra.elvatec.util.shopCart
+        val wishCartBO = es.braratra.elvatec.util.wishCart
 
         if (paymentMode == PaymentListPresenter.PaymentMode.BOTH) {
             AnalyticsHelper.onScreenCheckoutPaymentShown(shopCartBO?.cartItemCount, shopCartBO,
@@ -54,7 +53,7 @@ class PaymentListAnalyticsViewModel : ViewModel() {
     }
 
     fun notifyPaymentModifySelected() {
-        AnalyticsHelper.onSummaryModifyPaymentClicked(LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart()))
+        AnalyticsHelper.onSummaryModifyPaymentClicked(es.braratra.elvatec.util.shopCart.toAO())
     }
 
 }

@@ -44,7 +44,6 @@ import es.braratra.elvatec.ui.menu.fragment.FooterHomeView
 import es.braratra.elvatec.ui.widget.FontUtils
 import es.braratra.elvatec.ui.widget.categoryfont.view.CategoryFontView
 import es.braratra.elvatec.util.AnimationUtils
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.category.MicrositeUtils
 
@@ -279,7 +278,7 @@ abstract class BaseCategoryMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewH
     open fun expandCategory(categoryId: Long): Int {
         // Returns 0 both when the id is not found and when the category is already expanded.
         // Callers cannot tell these cases from a real insertion at 0.
-        val category = CategoryUtils.getCategoryById(categoryId, data) ?: return 0
+        val category = es.braratra.elvatec.util.getCategoryById(categoryId, data) ?: return 0
 
         if (isCollapsed(category)) {
             val indexExpandedItem: Int
@@ -311,7 +310,7 @@ abstract class BaseCategoryMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     open fun collapseCategory(categoryId: Long) {
-        CategoryUtils.getCategoryById(categoryId, data)?.let { categoryToCollapse ->
+        es.braratra.elvatec.util.getCategoryById(categoryId, data)?.let { categoryToCollapse ->
             /**
              * Removes all children categories in recursive mode.
              */
@@ -670,7 +669,7 @@ abstract class BaseCategoryMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewH
         if (MicrositeUtils.isLookbook(item)) {
             listener?.onSelectCategory(item)
         } else if (subcategoriesStatic.isNotEmpty()) {
-            if (CategoryUtils.isBuyByProductCategory(item)) {
+            if (es.braratra.elvatec.util.isBuyByProductCategory(item)) {
                 listener?.onSelectCategory(item)
             } else {
                 // Changes are made on a copy so the diff can compare the old and new lists.

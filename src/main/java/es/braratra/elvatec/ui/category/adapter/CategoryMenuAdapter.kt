@@ -8,7 +8,6 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.ui.widget.categoryfont.view.CategoryFontView
 import es.braratra.elvatec.util.AnimationUtils
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ResourceUtil
 
 class CategoryMenuAdapter : BaseCategoryMenuAdapter() {
@@ -19,7 +18,7 @@ class CategoryMenuAdapter : BaseCategoryMenuAdapter() {
         val categoryFontView = holder.tvTitle ?: return
 
         // Deeper category levels get smaller text sizes
-        val categoryLevel = CategoryUtils.getCategoryLevel(item)
+        val categoryLevel = es.braratra.elvatec.util.getCategoryLevel(item)
         when (categoryLevel) {
             0 -> {
                 // The top level is bold only when mTopLevelInBold is set; other levels depend on

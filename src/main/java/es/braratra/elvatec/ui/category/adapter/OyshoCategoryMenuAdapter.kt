@@ -23,7 +23,6 @@ import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.widget.FontUtils
 import es.braratra.elvatec.ui.widget.categoryfont.view.CategoryFontView
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ResourceUtil
 
 import kotlinx.coroutines.Dispatchers
@@ -235,8 +234,8 @@ class OyshoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         // returning null instead of throwing.
         val siblingCategory = data.getOrNull(positionToCompare)
         return if (siblingCategory != null) {
-            val siblingLevel = CategoryUtils.getCategoryLevel(siblingCategory)
-            val itemLevel = CategoryUtils.getCategoryLevel(item)
+            val siblingLevel = es.braratra.elvatec.util.getCategoryLevel(siblingCategory)
+            val itemLevel = es.braratra.elvatec.util.getCategoryLevel(item)
             when {
                 siblingLevel < itemLevel -> CategoryLevelComparator.HIGHER
                 siblingLevel == itemLevel -> CategoryLevelComparator.SAME
@@ -273,7 +272,7 @@ class OyshoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
     }
 
     private fun isFourthCategoryLevel(categoryBO: CategoryBO): Boolean {
-        return CategoryUtils.getCategoryLevel(categoryBO) == 3
+        return es.braratra.elvatec.util.getCategoryLevel(categoryBO) == 3
     }
 
     private fun isExtraInfoCategory(categoryBO: CategoryBO): Boolean {

@@ -17,11 +17,9 @@ import butterknife.ButterKnife
 
 import es.braratra.android.project.common.android.extensions.hide
 import es.braratra.android.project.common.android.extensions.show
-import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ResourceUtil
 
 import elvatec.sdos.es.imageloader.ImageLoader
@@ -45,10 +43,10 @@ class CategoryHorizontalAdapter(private val interaction: Interaction? = null) :
     override fun getItemViewType(position: Int): Int {
         // An item with a SHOW_IMG attachment gets the image row even if it also has DIVIDER; the
         // image check runs first.
-        return if (CategoryUtils.getAttachment(getItem(position), "SHOW_IMG") != null) {
+        return if (es.braratra.elvatec.util.getAttachment(getItem(position), "SHOW_IMG") != null) {
             FULL_ROW
         } else {
-            if (CategoryUtils.getAttachment(getItem(position), "DIVIDER") != null) {
+            if (es.braratra.elvatec.util.getAttachment(getItem(position), "DIVIDER") != null) {
                 DIVIDER_ROW
             } else {
                 SIMPLE_ROW
@@ -137,20 +135,20 @@ class CategoryHorizontalAdapter(private val interaction: Interaction? = null) :
             //RETRIEVE BACKGROUND AND COLOR FROM ATTACHMENT AND APPLY THEM
             var colorName = category.attachments.firstOrNull { it.type == "COLOR" }?.name
             // Without a COLOR attachment, or with an unusable value, the name falls back to black.
-            nameLabel?.setTextColor(ColorUtils.getSafetyColor(colorName, ContextCompat.getColor(itemView.context, R.color.black)))
+            nameLabel?.setTextColor(es.braratra.android.project.common.android.util.getSafetyColor(colorName, ContextCompat.getColor(itemView.context, R.color.black)))
 
             //SHOW AND SET THE CONTENT IN SUBTITLE IF POSSIBLE
             if (subtitleLabel != null) {
                 // Hidden first so a recycled holder never keeps the subtitle of a previous
                 // category.
                 subtitleLabel?.visibility = View.GONE
-                CategoryUtils.getNewProductsAttachmentText(category)?.let {
+                es.braratra.elvatec.util.getNewProductsAttachmentText(category)?.let {
                     subtitleLabel?.text = it
                     subtitleLabel?.visibility = View.VISIBLE
                     // The subtitle color is read from the SUBCOLOR attachment's path, unlike
                     // COLOR, which uses its name.
                     colorName = category.attachments.firstOrNull { it.type == "SUBCOLOR" }?.path
-                    subtitleLabel?.setTextColor(ColorUtils.getSafetyColor(colorName, ContextCompat.getColor(itemView.context, R.color.gray_medium_dark)))
+                    subtitleLabel?.setTextColor(es.braratra.android.project.common.android.util.getSafetyColor(colorName, ContextCompat.getColor(itemView.context, R.color.gray_medium_dark)))
                 }
             }
 
@@ -161,14 +159,14 @@ class CategoryHorizontalAdapter(private val interaction: Interaction? = null) :
                 tagLabel?.run {
                     show()
                     text = name ?: ""
-                    setTextColor(ColorUtils.getSafetyColor(path, ResourceUtil.getColor(R.color.yellow_warning_alt)))
+                    setTextColor(es.braratra.android.project.common.android.util.getSafetyColor(path, ResourceUtil.getColor(R.color.yellow_warning_alt)))
                 }
             } ?: kotlin.run { tagLabel?.hide() }
 
             // A BACKGROUND attachment always overrides the white default; the background is reset
             // on every bind for recycled rows.
             val bgColor = category.attachments.firstOrNull { it.type == "BACKGROUND" }?.run {
-                ColorUtils.getSafetyColor(name)
+                es.braratra.android.project.common.android.util.getSafetyColor(name)
             } ?: ContextCompat.getColor(itemView.context, R.color.white)
             itemView.setBackgroundColor(bgColor)
         }

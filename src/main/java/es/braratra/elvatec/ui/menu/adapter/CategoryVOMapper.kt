@@ -5,7 +5,6 @@ import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.capitalizeWords
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.kotlin.BrandVar.shouldShowLastNumberProductsAddedInCategoryMenu
 import java.util.Locale
 
@@ -29,7 +28,7 @@ object CategoryVOMapper {
         val textColor = getTextColor(category)
         val textSize = getTextSize(category)
         val colorArrow = if (isMenuSale(category)) R.color.menu_category_sale_color else R.color.black_80
-        val categoryLevel = CategoryUtils.getCategoryLevel(category)
+        val categoryLevel = es.braratra.elvatec.util.getCategoryLevel(category)
         val colorToMenu = getColorToMenu(category)
         // The label only appears when the category is marked new; otherwise it is null even if
         // text exists.

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import es.braratra.elvatec.R
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.ui.menu.fragment.MenuPageFragment
 import es.braratra.elvatec.util.ResourceUtil
 import java.util.Locale
+import es.braratra.elvatec.inditexextensions.view.hasAtLeast
 
 /**
  * Tabs are capped by a resource limit and optionally upper-cased; -1 means no category is
@@ -36,7 +36,7 @@ class MenuViewPagerAdapter(
 
         // A limit of 0 or less means no cap; for a limit of 3 and 5 names only the first three are
         // kept.
-        return if (tabLayoutLimit > 0 && CollectionExtensions.hasAtLeast(this, tabLayoutLimit)) {
+        return if (tabLayoutLimit > 0 && this.hasAtLeast(tabLayoutLimit)) {
             // subList is a view of the given list, so that list must not change later.
             subList(0, tabLayoutLimit)
         } else {

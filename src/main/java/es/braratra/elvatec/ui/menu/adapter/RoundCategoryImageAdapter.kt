@@ -11,18 +11,18 @@ import es.braratra.elvatec.QuaravoApplication
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
+import elvatec.sdos.es.imageloader.extensions.loadImageAutoAspectRatio
+import es.braratra.elvatec.data.mapper.toAO
 
 /**
  * Shows categories as image tiles; when selectable, selected ones get a highlighted frame,
@@ -71,9 +71,9 @@ class RoundCategoryImageAdapter(data: List<CategoryBO>, private val listener: Ro
             params.width = rowWidth
         }
         if (ResourceUtil.getBoolean(R.bool.should_load_visual_filter_images_with_auto_aspect_ratio)) {
-            ImageLoaderExtension.loadImageAutoAspectRatio(holder.image, Uri.parse(imageUrl), imageOptions)
+            holder.image.loadImageAutoAspectRatio(Uri.parse(imageUrl), imageOptions)
         } else {
-            ImageLoaderExtension.loadImage(holder.image, imageUrl, imageOptions)
+            holder.image.loadImage(imageUrl, imageOptions)
         }
 
         holder.itemView.setOnClickListener {
@@ -81,7 +81,7 @@ class RoundCategoryImageAdapter(data: List<CategoryBO>, private val listener: Ro
             // selection.
             if (isClickActionAllowed) {
                 listener.onSelectCategory(item)
-                AnalyticsHelper.homeTrendingCategoryClick(LegacyAnalyticsMapper.toAO(item))
+                AnalyticsHelper.homeTrendingCategoryClick(item.toAO())
                 resetClickActionAllowed()
             }
         }
@@ -96,8 +96,8 @@ class RoundCategoryImageAdapter(data: List<CategoryBO>, private val listener: Ro
         val store = DIManager.getAppComponent().sessionData.store
         // An attachment image wins when the flag is on; it is looked up twice.
         return if (ResourceUtil.getBoolean(R.bool.trending_image_coming_from_attachment) &&
-            CategoryUtils.getTrendingImageFromAttachment(item) != null) {
-            store.staticUrl + CategoryUtils.getTrendingImageFromAttachment(item)
+            es.braratra.elvatec.util.getTrendingImageFromAttachment(item) != null) {
+            store.staticUrl + es.braratra.elvatec.util.getTrendingImageFromAttachment(item)
         } else if(selectable) {
             // The store timestamp is added to the URL so it changes with the timestamp; when there
             // is no store session the text "null" goes into the query.

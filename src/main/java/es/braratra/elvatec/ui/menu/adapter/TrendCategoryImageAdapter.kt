@@ -12,13 +12,13 @@ import butterknife.ButterKnife
 import es.braratra.elvatec.QuaravoApplication
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.util.ScreenUtils
 
 import elvatec.sdos.es.imageloader.extensions.loadImage
+import es.braratra.elvatec.data.mapper.toAO
 
 /**
  * Shows trend categories as titled images sized so ELEMENTS (two) fit across the screen.
@@ -52,7 +52,7 @@ class TrendCategoryImageAdapter(
         // analytics throws afterwards.
         holder.itemView.setOnClickListener {
             listener.onSelectCategory(item)
-            AnalyticsHelper.homeTrendingCategoryClick(LegacyAnalyticsMapper.toAO(item))
+            AnalyticsHelper.homeTrendingCategoryClick(item.toAO())
         }
     }
 

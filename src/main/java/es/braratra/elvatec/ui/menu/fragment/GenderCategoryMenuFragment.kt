@@ -21,8 +21,6 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.menu.adapter.MenuPagerAdapter
 import es.braratra.elvatec.ui.menu.viewModel.MenuPageFragmentAnalyticsViewModel
 import es.braratra.elvatec.ui.menu.viewModel.MenuViewModel
-import es.braratra.elvatec.util.CategoryUtils
-import es.braratra.elvatec.util.UserUtils
 
 class GenderCategoryMenuFragment : Fragment() {
 
@@ -100,7 +98,7 @@ class GenderCategoryMenuFragment : Fragment() {
                     viewModel.onPageSelected(position)
                     // Page position is passed through getValidGenderInteger and shifted by one for
                     // analytics.
-                    analyticsViewModel.onGenderChanged(UserUtils.getValidGenderInteger(position) + 1)
+                    analyticsViewModel.onGenderChanged(es.braratra.elvatec.util.getValidGenderInteger(position) + 1)
                 }
             })
 
@@ -148,9 +146,9 @@ class GenderCategoryMenuFragment : Fragment() {
                         viewModel.searchCategoryById(categoryToShow, tabCategories)
 
                     if (selectedCategoryById != null) {
-                        data = if (CategoryUtils.isParentFemale(selectedCategoryById)) {
+                        data = if (es.braratra.elvatec.util.isParentFemale(selectedCategoryById)) {
                             SessionData.GenderCms.WOMEN.gender
-                        } else if (CategoryUtils.isParentMale(selectedCategoryById)) {
+                        } else if (es.braratra.elvatec.util.isParentMale(selectedCategoryById)) {
                             SessionData.GenderCms.MEN.gender
                         } else {
                             SessionData.GenderCms.BG.gender

@@ -20,7 +20,6 @@ import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.menu.adapter.InspirationMenuCategoryAdapter
 import es.braratra.elvatec.ui.menu.viewModel.CategoryViewModel
-import es.braratra.elvatec.util.AnalyticsUtil
 
 import javax.inject.Inject
 
@@ -90,7 +89,7 @@ class InspirationCategoryMenuFragment : BaseFragment() {
     override fun releaseComponents() {}
 
     private fun sendAnalytics() {
-        AnalyticsHelper.trackScreenShopByProduct(AnalyticsUtil.getAddress())
+        AnalyticsHelper.trackScreenShopByProduct(es.braratra.elvatec.util.address)
     }
 
     private fun setAdapterData(data: List<CategoryBO>) {

@@ -13,7 +13,6 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.menu.adapter.TrendCategoryImageAdapter
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ViewUtils
 
 class TrendsView @JvmOverloads constructor(
@@ -53,7 +52,7 @@ class TrendsView @JvmOverloads constructor(
     private fun buildCategoryList(
         data: List<CategoryBO>,
         isWoman: Boolean
-    ) = CategoryUtils.getManWomanCategories(isWoman, data)
+    ) = es.braratra.elvatec.util.getManWomanCategories(isWoman, data)
 
     override fun onSelectCategory(categoryBO: CategoryBO) {
         DIManager.appComponent.navigationManager.goToCategory(getActivity(), categoryBO, null)

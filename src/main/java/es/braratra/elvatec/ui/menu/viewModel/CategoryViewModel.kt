@@ -15,7 +15,6 @@ import es.braratra.android.project.data.configuration.AppConfiguration
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
@@ -40,9 +39,7 @@ import es.braratra.elvatec.ui.menu.viewModel.model.buildMenuCategories
 import es.braratra.elvatec.ui.menu.viewModel.model.filterForMenuAdapterCategories
 import es.braratra.elvatec.ui.widget.webview.view.WebViewWidgetActivity
 import es.braratra.elvatec.ui.wishCart.repository.LegacyWishlistRepository
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.BrandsUtils
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.UrlUtils
@@ -54,6 +51,8 @@ import es.braratra.elvatec.util.oracle.OraclePushManager
 import es.braratra.elvatec.util.resendTokenToServer
 
 import javax.inject.Inject
+import es.braratra.elvatec.data.mapper.toAO
+import es.braratra.elvatec.util.hasToOpenFirstSubcategory
 
 class CategoryViewModel : ViewModel(), CategoryScrollListener {
 
@@ -116,7 +115,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
             // An empty or failed list keeps the source status with null data, so observers never
             // get an empty id list as a success.
             if (categoriesResource.status == Status.SUCCESS && categories != null && categories.isNotEmpty()) {
-                Resource.success(CategoryUtils.extractIdsFromCategoryList(categories).toList())
+                Resource.success(es.braratra.elvatec.util.extractIdsFromCategoryList(categories).toList())
             } else Resource.copyStatus(categoriesResource, null)
         }
 
@@ -138,7 +137,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
 
     fun updateGenderFooterCategories() {
         this.categoryRepository.categoriesLiveData.value?.data?.let { categoryList ->
-            footerCategoriesData.value = CategoryUtils.getTrendCategory(categoryList)
+            footerCategoriesData.value = es.braratra.elvatec.util.getTrendCategory(categoryList)
         }
     }
 
@@ -150,7 +149,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
         requestCategoryInfo(categoryId) { categoryInfoResult ->
             if (categoryInfoResult != null) {
                 if (ResourceUtil.getBoolean(R.bool.menu__go_to_parent_category_if_is_view_all_category)
-                    && CategoryUtils.isViewAll(categoryInfoResult)
+                    && es.braratra.elvatec.util.isViewAll(categoryInfoResult)
                 ) {
                     val categoryParentId = categoryInfoResult.parentCategory.id
 
@@ -200,22 +199,22 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
 
     fun openCategory(categoryBO: CategoryBO, activity: Activity, testAbCategoryName: String?) {
         var shouldTrack = true
-        val carouselId = CategoryUtils.getCarouselN1LinkId(categoryBO)
+        val carouselId = es.braratra.elvatec.util.getCarouselN1LinkId(categoryBO)
         // Branch order sets priority: a category that matches several checks is handled by the
         // first match only.
-        if (CategoryUtils.isVvdCategory(categoryBO) && isVvdEnabled) {
+        if (es.braratra.elvatec.util.isVvdCategory(categoryBO) && isVvdEnabled) {
             navigationManager.goToLookBook(activity, categoryBO, false)
             this.categoryRepository.notifyLastSeenCategory(categoryBO)
-        } else if (CategoryUtils.isBuyByProductCategory(categoryBO)) {
+        } else if (es.braratra.elvatec.util.isBuyByProductCategory(categoryBO)) {
             DIManager.getAppComponent().navigationManager.goToInspirationMenuCategoryActivity(activity, categoryBO, true)
-        } else if (carouselId > 0 && carouselId != categoryBO.id && CategoryUtils.isCategoryInLevel(categoryBO, "N1")) {
+        } else if (carouselId > 0 && carouselId != categoryBO.id && es.braratra.elvatec.util.isCategoryInLevel(categoryBO, "N1")) {
             shouldTrack = false
             getCategoryInfoAndOpen(carouselId, categoryBO, activity, testAbCategoryName)
         } else if (LANDING.equals(categoryBO.type, ignoreCase = true) && !BrandsUtils.isPull()) {
             val url = appEndpointManager.getEndpoint().endpoint + categoryBO.description + LANDING_APP
             MicrositeActivity.startUrl(activity, url, categoryBO.name, ProcedenceAnalyticsMicrosite.NOT_SPECIFIED_BY_DEVELOPER)
             this.categoryRepository.notifyLastSeenCategory(categoryBO)
-        } else if (CategoryUtils.isStradiShoppers(categoryBO)) {
+        } else if (es.braratra.elvatec.util.isStradiShoppers(categoryBO)) {
             navigationManager.navigateToPixleeAlbumActivity(
                 activity,
                 false,
@@ -224,7 +223,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
         } else if (categoryBO.isCategoryWithContentHtml ||
             "2".equals(categoryBO.type, ignoreCase = true)
         ) {
-            if (CategoryUtils.isEditsCMSCategory(categoryBO)) {
+            if (es.braratra.elvatec.util.isEditsCMSCategory(categoryBO)) {
                 CMSCategoryActivity.startActivity(activity, categoryBO)
             } else {
                 navigationManager.goToLookBook(activity, categoryBO, false)
@@ -244,7 +243,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
             if (categoryViewId != null) {
                 // A view category id above 0 with no subcategories is fetched and opened in place
                 // of this one; otherwise the category opens directly, with deeplink checks.
-                if (categoryViewId > 0 && !CategoryUtils.hasCategoryViewHasSubcategory(categoryBO)) {
+                if (categoryViewId > 0 && !es.braratra.elvatec.util.hasCategoryViewHasSubcategory(categoryBO)) {
                     shouldTrack = false
                     val testCategoryNameForTrack = testAbCategoryName
                     getCategoryInfoAndOpen(categoryViewId, categoryBO, activity, testCategoryNameForTrack)
@@ -322,7 +321,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
                 // opens, falling back to the first, or the category is selected so its submenu
                 // shows.
                 displayableMenuCategories.hasAtLeast(2) -> {
-                    if (CategoryUtils.hasToOpenFirstSubcategory(category)) {
+                    if (category.hasToOpenFirstSubcategory()) {
                         // First subcategory that is not a divider
                         val firstSubCategory =
                             displayableMenuCategories.firstOrNull { subcategory ->
@@ -424,8 +423,8 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
     private fun trackOnMenuCategoryClicked(category: CategoryBO?, activity: Activity) {
         val procedenceInfoAO = (activity as? MenuActivity)?.procedenceInfoAO
         AnalyticsHelper.onHomeMenuCategoryClicked(
-            category?.let { LegacyAnalyticsMapper.toAO(it) },
-            AnalyticsUtil.getGender(),
+            category?.let { it.toAO() },
+            es.braratra.elvatec.util.gender,
             procedenceInfoAO
         )
     }
@@ -436,7 +435,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
 
     fun selectCategoryById(categoryId: Long) {
         val categories: List<CategoryBO>? = categoriesLiveData.value?.data
-        val category = CategoryUtils.getCategoryById(categoryId, categories)
+        val category = es.braratra.elvatec.util.getCategoryById(categoryId, categories)
 
         // An id not found in the current list leaves selectedCategory unchanged.
         category?.let {

@@ -5,14 +5,13 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.getGenderDimension
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
-import es.braratra.elvatec.util.AnalyticsUtil
 
 class MenuPageFragmentAnalyticsViewModel : ViewModel() {
 
     fun onShortcutButtonClicked(shortcut: Shortcut?) {
         // Shortcut clicks are always reported as coming from the home tab, whatever tab is
         // showing.
-        AnalyticsHelper.onShortcutClicked(AnalyticsUtil.getAnalyticsShortcutInfo(shortcut), TabInfo.HOME_TAB)
+        AnalyticsHelper.onShortcutClicked(es.braratra.elvatec.util.getAnalyticsShortcutInfo(shortcut), TabInfo.HOME_TAB)
     }
 
     // region -- Header --

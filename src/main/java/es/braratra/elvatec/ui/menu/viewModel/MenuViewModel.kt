@@ -20,8 +20,6 @@ import es.braratra.elvatec.ui.category.CategoryRepository
 import es.braratra.elvatec.ui.gift.util.GiftCardUtils
 import es.braratra.elvatec.ui.menu.adapter.CategoryVO
 import es.braratra.elvatec.ui.menu.adapter.CategoryVOMapper
-import es.braratra.elvatec.util.CategoryUtils
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.menu.getFastSintSections
 import es.braratra.elvatec.util.menu.getGendersToShow
 import es.braratra.elvatec.util.menu.getTabName
@@ -201,7 +199,7 @@ class MenuViewModel : ViewModel() {
     fun onPageSelected(position: Int) {
         // The page position is turned into a gender id, which is then stored both in persisted
         // session data and in AppSession so the two stay in step.
-        val genderId = UserUtils.getValidGenderInteger(position)
+        val genderId = es.braratra.elvatec.util.getValidGenderInteger(position)
         DIManager.getAppComponent().sessionData.setDataPersist("selectedGender", genderId)
         AppSession.setCmsGenderSelected(genderId)
     }
@@ -220,7 +218,7 @@ class MenuViewModel : ViewModel() {
         var categoryToOpen = category
 
         val containsMenuDespegableView = category.containsMenuDespegableAttachment()
-        val categoryLevel = CategoryUtils.getCategoryLevel(category)
+        val categoryLevel = es.braratra.elvatec.util.getCategoryLevel(category)
         val containsClickableParentCategory =
             !category.isMenuClickable && categoryLevel == 2 && !containsMenuDespegableView
 
@@ -240,7 +238,7 @@ class MenuViewModel : ViewModel() {
     }
 
     private fun openCategoryImage(category: CategoryBO) {
-        val categoryId = CategoryUtils.getCarouselN1LinkId(category)
+        val categoryId = es.braratra.elvatec.util.getCarouselN1LinkId(category)
         // Ids of zero or below mean no linked category, and the click is ignored.
         if (categoryId > 0) {
             categoryRepository.requestCategory(categoryId) {
@@ -278,7 +276,7 @@ class MenuViewModel : ViewModel() {
 
         var menuNavigation: MenuNavigation? = null
 
-        val categoryLevel = CategoryUtils.getCategoryLevel(category)
+        val categoryLevel = es.braratra.elvatec.util.getCategoryLevel(category)
 
         if (!category.isInformative.isTrue()) {
 
@@ -287,7 +285,7 @@ class MenuViewModel : ViewModel() {
             menuNavigation = if (shouldOpenSubCategory(category, categoryLevel)) {
                 // Sub category menu
                 MenuNavigation.SubCategoryMenu(category)
-            } else if (CategoryUtils.isCategoryInLevel(category, "N1")) {
+            } else if (es.braratra.elvatec.util.isCategoryInLevel(category, "N1")) {
                 // Category image
                 openCategoryImage(category)
                 // The linked category is fetched asynchronously and reenters openCategory, which
@@ -322,7 +320,7 @@ class MenuViewModel : ViewModel() {
      * otherwise returns a Lookbook category menu navigation
      */
     private fun getMenuNavigationWhenIsHtmlCategoryType(category: CategoryBO): MenuNavigation =
-        if (CategoryUtils.isEditsCMSCategory(category)) {
+        if (es.braratra.elvatec.util.isEditsCMSCategory(category)) {
             MenuNavigation.CMSCategory(category)
         } else {
             MenuNavigation.Lookbook(category)
@@ -351,7 +349,7 @@ class MenuViewModel : ViewModel() {
      * otherwise, returns false
      */
     private fun shouldNavigateWithViewCategoryId(category: CategoryBO): Boolean =
-        category.viewCategoryId?.let { it > 0L && !CategoryUtils.hasCategoryViewHasSubcategory(category) }.isTrue()
+        category.viewCategoryId?.let { it > 0L && !es.braratra.elvatec.util.hasCategoryViewHasSubcategory(category) }.isTrue()
 
     /**
      * Get current category clicked from a category container
@@ -383,5 +381,5 @@ class MenuViewModel : ViewModel() {
         categoryId: Long,
         categories: List<CategoryBO>
     ): CategoryBO? =
-        CategoryUtils.getCategoryById(categoryId, categories)
+        es.braratra.elvatec.util.getCategoryById(categoryId, categories)
 }

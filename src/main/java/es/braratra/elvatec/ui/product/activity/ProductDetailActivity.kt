@@ -36,7 +36,6 @@ import es.braratra.elvatec.ui.product.controller.ProductDetailActivityController
 import es.braratra.elvatec.ui.widget.InsetRelativeLayout
 import es.braratra.elvatec.ui.widget.filter.util.SortType
 import es.braratra.elvatec.ui.widget.systemui.SystemUiHelper
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.StoreUtils
@@ -355,8 +354,8 @@ class ProductDetailActivity : QuaravoActivity() {
                 // analytics procedences from the same related list value.
                 val procedenceAnalyticList: ProcedenceAnalyticList =
                     if (isLookRelatedType())
-                        AnalyticsUtil.getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList)
-                    else AnalyticsUtil.getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
+                        es.braratra.elvatec.util.getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList)
+                    else es.braratra.elvatec.util.getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
                 arguments.apply {
                     putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.RELATED_MODE)
                     putExtra("PROCEDENCE", procedenceAnalyticList)

@@ -31,7 +31,6 @@ import es.braratra.elvatec.ui.widget.bottombar.BottomBarViewNoBehaviour
 import es.braratra.elvatec.ui.widget.bottombar.BottomNavigationBehavior
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
 import es.braratra.elvatec.ui.wishCart.repository.LegacyWishlistRepository
-import es.braratra.elvatec.util.AnalyticsUtil
 import javax.inject.Inject
 
 class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortcutClickListener, AnalyticsProcedenceInfo {
@@ -211,7 +210,7 @@ class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortc
 
 
     override fun onShortcutClick(shortcut: Shortcut?) {
-        AnalyticsHelper.onShortcutClicked(AnalyticsUtil.getAnalyticsShortcutInfo(shortcut), procedenceTabInfo)
+        AnalyticsHelper.onShortcutClicked(es.braratra.elvatec.util.getAnalyticsShortcutInfo(shortcut), procedenceTabInfo)
     }
 
     private fun animateBottomBarViewWishlistIcon() {

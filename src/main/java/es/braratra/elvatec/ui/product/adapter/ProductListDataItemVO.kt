@@ -24,11 +24,9 @@ import es.braratra.elvatec.inditexextensions.view.isANumber
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.manager.MultimediaManager
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.HtmlUtils
 import es.braratra.elvatec.util.NumberUtils
-import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -146,7 +144,7 @@ open class ProductListDataItemVO(
     val bundleProductSizeText = source.getBundleProductSizeString()
     val bundleItemsQuantity: Int = calculateBundleItemsQuantity()
     val isShopTheLookProductList: Boolean = isShopTheLookProductList(category, source)
-    val shouldShowAllBundlesColors: Boolean = CategoryUtils.shouldShowAllBundlesColors(category)
+    val shouldShowAllBundlesColors: Boolean = es.braratra.elvatec.util.shouldShowAllBundlesColors(category)
     val productLabels: List<String> = calculateProductLabelsToShow()
     val productIsOnlyOnline: Boolean = isOnlyOnlineProduct()
     val carouselBundleProducts: List<ProductListDataItemVO>? = calculateCarouselBundleProducts()
@@ -498,7 +496,7 @@ open class ProductListDataItemVO(
     private fun calculateBundleItemsQuantity(): Int = productBundles?.size ?: 0
 
     private fun isShopTheLookProductList(category: CategoryBO?, productBundle: ProductBundleBO) =
-            CategoryUtils.isShopTheLookProductList(category) && productBundle.isBundle
+            es.braratra.elvatec.util.isShopTheLookProductList(category) && productBundle.isBundle
 
     /**
      * At most LABELS_TO_SHOW (2) labels. The discount label and the customizable label come first.
@@ -538,7 +536,7 @@ open class ProductListDataItemVO(
             if (!ResourceUtil.getBoolean(R.bool.should_check_if_the_customize_product_is_in_the_white_list)) {
                 return true
             }
-            return whiteList.any { it != null && it == PartNumberUtils.getMoca(source) }
+            return whiteList.any { it != null && it == es.braratra.elvatec.util.getMoca(source) }
         }
         return false
     }
@@ -597,7 +595,7 @@ open class ProductListDataItemVO(
     }
 
     private fun shouldDisplayProductLabel() =
-            !CategoryUtils.hasLightningOrFireLabel(category) && labelAttachmentName != null && labelAttachment != null
+            !es.braratra.elvatec.util.hasLightningOrFireLabel(category) && labelAttachmentName != null && labelAttachment != null
 
     /**
      * The carousel needs more than one colour, even when the source allows it.

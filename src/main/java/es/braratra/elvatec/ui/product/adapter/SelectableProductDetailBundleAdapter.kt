@@ -15,9 +15,9 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.util.GlideApp
 import es.braratra.elvatec.util.ResourceUtil
+import es.braratra.elvatec.inditexextensions.view.checkIndex
 
 class SelectableProductDetailBundleAdapter(
     private val data: List<ProductBundleBO>,
@@ -54,7 +54,7 @@ class SelectableProductDetailBundleAdapter(
                 val productPosition = adapterPosition
                 // adapterPosition can be NO_POSITION or stale after the data changes, so the index
                 // is checked before reading the product.
-                if (CollectionExtensions.checkIndex(data, productPosition)) {
+                if (data.checkIndex(productPosition)) {
                     val productId = data[productPosition].realProductId
                     onProductSelectedChange(productId)
                 }

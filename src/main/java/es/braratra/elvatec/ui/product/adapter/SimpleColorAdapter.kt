@@ -13,8 +13,8 @@ import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 class SimpleColorAdapter(
     data: List<ColorBO>,
@@ -43,7 +43,7 @@ class SimpleColorAdapter(
     override fun bindViewHolder(holder: SimpleColorViewHolder, item: ColorBO?, position: Int) {
         // Clearing the image first keeps a recycled row from showing the previous color while the
         // new one loads, or when no URL can be built.
-        ImageLoaderExtension.loadImage(holder.image!!, Uri.EMPTY)
+        holder.image!!.loadImage(Uri.EMPTY)
         var url: String? = null
         val multiManager = DIManager.getAppComponent().multimediaManager
         // A URL is built only when the color has an image and the product has a reference;
@@ -60,7 +60,7 @@ class SimpleColorAdapter(
         if (url != null) {
             val options =
                 ImageManager.Options(multiManager.getDefaultProductImageUri())
-            ImageLoaderExtension.loadImage(holder.image!!, url!!, options)
+            holder.image!!.loadImage(url!!, options)
         }
 
         // item is assumed non-null here even though it was treated as nullable above; a null item

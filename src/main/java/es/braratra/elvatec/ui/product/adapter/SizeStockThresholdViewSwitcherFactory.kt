@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import butterknife.BindView
 import butterknife.ButterKnife
-import es.braratra.android.project.common.android.extensions.TextViewExtensions
 import es.braratra.elvatec.R
 import es.braratra.elvatec.ui.widget.viewswitcher.AutoViewSwitcher
 import es.braratra.elvatec.util.ResourceUtil
+import es.braratra.android.project.common.android.extensions.strikeText
 
 /**
  * Each created holder shares the same VO, so all switched views show the same texts.
@@ -39,7 +39,7 @@ class SizeStockThresholdViewSwitcherFactory(private val context: Context, privat
             primaryTextLabel.text = sizeStockThresholdVO.currentThresholdText
             primaryTextLabel.setTextColor(ContextCompat.getColor(context, R.color.tangerine))
             // The old price is struck through once here; later draws only toggle its visibility.
-            TextViewExtensions.strikeText(secondaryTextLabel, true)
+            secondaryTextLabel.strikeText(true)
         }
 
         /**

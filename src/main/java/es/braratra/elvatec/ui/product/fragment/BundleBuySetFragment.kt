@@ -40,7 +40,6 @@ import es.braratra.elvatec.ui.product.adapter.BundleBuySetAdapter
 import es.braratra.elvatec.ui.product.callback.LoadingCartCallback
 import es.braratra.elvatec.ui.product.viewmodel.BundleBuySetAnalyticsViewModel
 import es.braratra.elvatec.ui.product.viewmodel.BundleBuySetViewModel
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.CompatWrapper
 import es.braratra.elvatec.util.DialogUtils
@@ -687,7 +686,7 @@ class BundleBuySetFragment : BaseFragment(),
 
     private val addItemToCartObserver: Observer<Resource<BundleBuySetParams>> = Observer { resource ->
         if (resource != null && Status.SUCCESS == resource.status) {
-            analyticsBundleBuySetViewModel?.onAddItemToCartReceived(resource.data?.productBundle, resource.data?.cartList, AnalyticsUtil.getShopCart())
+            analyticsBundleBuySetViewModel?.onAddItemToCartReceived(resource.data?.productBundle, resource.data?.cartList, es.braratra.elvatec.util.shopCart)
         }
     }
 

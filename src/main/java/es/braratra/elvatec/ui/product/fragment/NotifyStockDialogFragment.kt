@@ -49,7 +49,6 @@ import es.braratra.elvatec.ui.widget.rgpd.RgpdPolicyComponentView
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.KeyboardUtils
 import es.braratra.elvatec.util.LooperUtils
-import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.SizeUtils
 import es.braratra.elvatec.util.ViewUtils
@@ -135,7 +134,7 @@ class NotifyStockDialogFragment : DialogFragment() {
      * setupRgpdComponentView runs during onCreateView.
      */
     private val productReference by lazy {
-        PartNumberUtils.getMocacotaca(reference, color, SizeUtils.convertSizesToNumber(size))
+        es.braratra.elvatec.util.getMocacotaca(reference, color, SizeUtils.convertSizesToNumber(size))
     }
 
     private var unbinder: Unbinder? = null

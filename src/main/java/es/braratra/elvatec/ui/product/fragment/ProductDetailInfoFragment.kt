@@ -38,8 +38,8 @@ import es.braratra.elvatec.util.kotlin.BrandVar
 
 import javax.annotation.Nullable
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 class ProductDetailInfoFragment : BaseFragment() {
 
@@ -278,7 +278,7 @@ class ProductDetailInfoFragment : BaseFragment() {
             val options = ImageManager.Options().apply {
                 setUseFade(true)
             }
-            ImageLoaderExtension.loadImage(image, Uri.parse(imagesUrlList[0]), options)
+            image.loadImage(Uri.parse(imagesUrlList[0]), options)
         }
     }
 

@@ -35,7 +35,6 @@ import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.manager.MultimediaManager
@@ -56,6 +55,7 @@ import es.braratra.elvatec.util.kotlin.getStyle
 import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * Full-screen preview of one product from a list: loads its detail by id and colour, shows the
@@ -101,7 +101,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
                     this.setProductInfo(productList[0])
                 } ?: this.showError(getString(R.string.not_found))
                 // Errors with no description are dropped silently, and loading stays as it was.
-                Status.ERROR -> if (it.error != null && StringExtensions.isNotEmpty(it.error.description)) {
+                Status.ERROR -> if (it.error != null && it.error.description.isNotEmpty()) {
                     this.showError(it.error.description)
                 }
                 else -> { }
@@ -116,7 +116,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
                 // shows the spinner only.
                 Status.LOADING -> this.setLoading(true, true)
                 Status.SUCCESS -> this.onProductAddedToCart(false)
-                Status.ERROR -> if (it.error != null && StringExtensions.isNotEmpty(it.error.description)) {
+                Status.ERROR -> if (it.error != null && it.error.description.isNotEmpty()) {
                     this.showError(it.error.description)
                 }
                 else -> { }

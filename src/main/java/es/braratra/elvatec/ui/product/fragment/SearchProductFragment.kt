@@ -27,7 +27,6 @@ import es.braratra.elvatec.ui.widget.bottombar.BottomBarAction
 import es.braratra.elvatec.ui.widget.bottombar.BottomBarView
 import es.braratra.elvatec.ui.widget.searchengine.OnRecentProductsListener
 import es.braratra.elvatec.ui.widget.searchengine.OnSearchListener
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.AnimationUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
@@ -92,7 +91,7 @@ class SearchProductFragment : ProductListFragment(), OnRecentProductsListener, O
         override fun goToScan() {
             productListAnalyticsViewModel.onProductSearchOpenScanButtonClicked(
                 ProcedenceAnalyticsScan.SEARCH, advanceSearchEngineView?.searchText,
-                isEmptyListWhenSearch, AnalyticsUtil.getGender()
+                isEmptyListWhenSearch, es.braratra.elvatec.util.gender
             )
         }
         override fun goToVoiceSearch() {

@@ -21,8 +21,6 @@ import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.manager.MultimediaManager
@@ -38,8 +36,9 @@ import es.braratra.elvatec.util.canUse
 import es.braratra.elvatec.util.kotlin.BrandVar
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * Read-only preview of one product (name, reference, size, price, colour, image, optional return
@@ -126,13 +125,13 @@ class SummaryDetailPreviewFragment : BaseFragment() {
             setLoading(Status.LOADING == resource.status)
 
             if (Status.SUCCESS == resource.status) {
-                if (CollectionExtensions.isNotEmpty(resource.data)) {
+                if (resource.data.isNotEmpty()) {
                     setProductInfo(resource.data!![0])
                 } else {
                     showError(getString(R.string.not_found))
                 }
             } else if (Status.ERROR == resource.status) {
-                if (resource.error != null && StringExtensions.isNotEmpty(resource.error.getDescription())) {
+                if (resource.error != null && resource.error.getDescription().isNotEmpty()) {
                     showError(resource.error.getDescription())
                 }
             }
@@ -159,11 +158,11 @@ class SummaryDetailPreviewFragment : BaseFragment() {
      * The label will be visible or gone depending return reason value.
      */
     private fun setUpReturnReason(){
-        if (StringExtensions.isNotEmpty(returnReason)){
+        if (returnReason.isNotEmpty()){
             returnReasonLabel?.text = returnReason
         }
         // Visibility is set on every call, so an empty or null reason hides the label.
-        returnReasonLabel?.visibility = if (StringExtensions.isNotEmpty(returnReason)) { View.VISIBLE } else { View.GONE }
+        returnReasonLabel?.visibility = if (returnReason.isNotEmpty()) { View.VISIBLE } else { View.GONE }
     }
 
     /**
@@ -176,13 +175,13 @@ class SummaryDetailPreviewFragment : BaseFragment() {
         // the multimedia manager gets no reference.
         val reference: String? = if (BrandVar.shouldUseReferenceToCreateProductImageUrls()) product.productReference else null
         val imagesUrl: List<MediaUrlBO> = multimediaManager.getProductDetailImagesUrl(product, XMediaLocation.PRODUCT_PAGE, product.currentColor, productImage, reference)
-        if (CollectionExtensions.isNotEmpty(imagesUrl)) {
+        if (imagesUrl.isNotEmpty()) {
             val options = ImageManager.Options(0f, 0f, ImageLoader.CropType.Center())
             // The chosen URL is stored in the view model so that onImageClick opens the same image
             // in the zoom screen. If the first entry has no URL, an empty string is stored, which
             // is not null, so the click handler still proceeds.
             viewModel.setImageUrl(imagesUrl.firstOrNull()?.url ?: "")
-            ImageLoaderExtension.loadImage(productImage, Uri.parse(viewModel.getImageUrl()), options)
+            productImage.loadImage(Uri.parse(viewModel.getImageUrl()), options)
         }
     }
 
@@ -194,7 +193,7 @@ class SummaryDetailPreviewFragment : BaseFragment() {
     private fun setUpColor(productBundle: ProductBundleBO?) {
         val colorUrl = viewModel.getColorImageUrl(productBundle)
         if (colorUrl != null) {
-            ImageLoaderExtension.loadImage(colorView, colorUrl, colorImageOptions)
+            colorView.loadImage(colorUrl, colorImageOptions)
         }
     }
 
@@ -205,7 +204,7 @@ class SummaryDetailPreviewFragment : BaseFragment() {
      */
     private fun setUpPrices(product: ProductBundleBO?){
         val sizes : List<SizeBO>? = viewModel.getCurrentSizes(product)
-        if (sizes != null && CollectionExtensions.isNotEmpty(sizes)) {
+        if (sizes != null && sizes.isNotEmpty()) {
             val sizeBO : SizeBO = sizes[0]
             // The price is forced to black only when there is no old price. When an old price
             // exists, the colour set in the layout is kept.

@@ -2,7 +2,6 @@ package es.braratra.elvatec.ui.product.viewmodel
 
 import androidx.lifecycle.ViewModel
 
-import es.braratra.android.project.commonFeature.AnalyticsMapper
 import es.braratra.android.project.data.sesion.SessionDataSource
 import es.braratra.android.project.data.sesion.getStore
 import es.braratra.android.project.model.product.ProductBO
@@ -12,6 +11,7 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 
 import javax.inject.Inject
+import es.braratra.android.project.commonFeature.toAO
 
 class BundleBuyFindYourFitAnalyticsViewModel @Inject constructor(
     private val sessionDataSource: SessionDataSource
@@ -34,11 +34,11 @@ class BundleBuyFindYourFitAnalyticsViewModel @Inject constructor(
     }
 
     fun onSizeSelected(product: SingleProductBO?, selectedSizeSku: Long?, selectedColorId: String?) {
-        AnalyticsHelper.onBundleBuyFindYourFitSizeSelected(AnalyticsMapper.toAO(product as ProductBO?, decimals, null, null), selectedSizeSku, selectedColorId)
+        AnalyticsHelper.onBundleBuyFindYourFitSizeSelected((product as ProductBO?).toAO(decimals, null, null), selectedSizeSku, selectedColorId)
     }
 
     fun onColorSelected(product: SingleProductBO?, selectedColorId: String?) {
-        AnalyticsHelper.onBundleBuyFindYourFitColorSelected(AnalyticsMapper.toAO(product as ProductBO?, decimals, null, null), selectedColorId)
+        AnalyticsHelper.onBundleBuyFindYourFitColorSelected((product as ProductBO?).toAO(decimals, null, null), selectedColorId)
     }
 
     fun addItemsToCart(products: List<CartItemBO>) {
@@ -51,7 +51,7 @@ class BundleBuyFindYourFitAnalyticsViewModel @Inject constructor(
      */
     fun setProducts(products: List<SingleProductBO>) {
         // Throws if an element is not a ProductBO, because the cast is unchecked.
-        this.products = products.mapNotNull { AnalyticsMapper.toAO(it as ProductBO, decimals, null, null) }
+        this.products = products.mapNotNull { (it as ProductBO).toAO(decimals, null, null) }
         onResume()
     }
 }

@@ -8,13 +8,12 @@ import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.ao.CategoryAO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ResourceUtil
+import es.braratra.elvatec.data.mapper.toAO
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class BundleBuySetAnalyticsViewModel : ViewModel() {
 
@@ -39,7 +38,7 @@ class BundleBuySetAnalyticsViewModel : ViewModel() {
      */
     fun initializeViewModel(procedenceAnalyticList: ProcedenceAnalyticList, category: CategoryBO?, searchTerm: String?, isLookBook: Boolean) {
         this.procedenceAnalyticList = procedenceAnalyticList
-        this.category = category?.let { LegacyAnalyticsMapper.toAO(it) }
+        this.category = category?.let { it.toAO() }
         this.searchTerm = searchTerm
         this.isLookBook = isLookBook
     }
@@ -53,27 +52,27 @@ class BundleBuySetAnalyticsViewModel : ViewModel() {
         if (ResourceUtil.getBoolean(R.bool.should_open_bundle_activity_directly)) {
             val searchTerm = this.searchTerm
             // A non-empty search term sends a search click instead of a category click.
-            if (searchTerm != null && StringExtensions.isNotEmpty(searchTerm)) onSearchBundleClicked(searchTerm)
+            if (searchTerm != null && searchTerm.isNotEmpty()) onSearchBundleClicked(searchTerm)
             else trackBundleClicked(category)
         }
         trackPageView()
     }
 
     private fun trackBundleClicked(categoryBO: CategoryAO?) {
-        val productBundle = currentProductBundle?.let { LegacyAnalyticsMapper.toAO(it) }
+        val productBundle = currentProductBundle?.let { it.toAO() }
         when {
             isLookBook -> AnalyticsHelper.onBundleLookBookClicked(productBundle)
-            ProcedenceAnalyticList.HOME == procedenceAnalyticList -> AnalyticsHelper.onHomeBundleClicked(productBundle, AnalyticsUtil.getGender(), categoryBO, procedenceAnalyticList)
+            ProcedenceAnalyticList.HOME == procedenceAnalyticList -> AnalyticsHelper.onHomeBundleClicked(productBundle, es.braratra.elvatec.util.gender, categoryBO, procedenceAnalyticList)
             else -> AnalyticsHelper.onBundleClicked(productBundle, procedenceAnalyticList, categoryBO)
         }
     }
 
     fun onSearchBundleClicked(searchTerm: String?) {
-        AnalyticsHelper.onSearchBundleClicked(currentProductBundle?.let { LegacyAnalyticsMapper.toAO(it) }, searchTerm)
+        AnalyticsHelper.onSearchBundleClicked(currentProductBundle?.let { it.toAO() }, searchTerm)
     }
 
     fun onScreenBundleDetailShown() {
-        AnalyticsHelper.onScreenBundleDetailShown(currentProductBundle?.let { LegacyAnalyticsMapper.toAO(it) }, null, AnalyticsUtil.isWalletSetUp(), procedenceAnalyticList)
+        AnalyticsHelper.onScreenBundleDetailShown(currentProductBundle?.let { it.toAO() }, null, es.braratra.elvatec.util.isWalletSetUp(), procedenceAnalyticList)
     }
 
     fun onAddItemToCartReceived(productBundle: ProductBundleBO?, cartList: List<CartItemBO>?, shopCartBO: ShopCartBO?) {
@@ -81,7 +80,7 @@ class BundleBuySetAnalyticsViewModel : ViewModel() {
     }
 
     fun onBundleBuySetProductClicked(selectedProduct: ProductBundleBO?, category: CategoryBO?) {
-        AnalyticsHelper.onBundleBuySetProductClicked(selectedProduct?.let { LegacyAnalyticsMapper.toAO(it) }, currentProductBundle?.let { LegacyAnalyticsMapper.toAO(it) }, procedenceAnalyticList, category?.let { LegacyAnalyticsMapper.toAO(it) })
+        AnalyticsHelper.onBundleBuySetProductClicked(selectedProduct?.let { it.toAO() }, currentProductBundle?.let { it.toAO() }, procedenceAnalyticList, category?.let { it.toAO() })
     }
 
     fun onBundleSetSizeSelected(product: ProductBundleBO?, size: SizeBO?) {

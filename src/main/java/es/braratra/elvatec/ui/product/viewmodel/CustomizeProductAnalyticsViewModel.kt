@@ -5,7 +5,6 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.LegacyCustomizationBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.data.repository.CartRepository
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
@@ -13,10 +12,10 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductWithSelectedSizeAO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.category.CategoryRepository
-import es.braratra.elvatec.util.CartStockUtils
 import es.braratra.elvatec.util.kotlin.getFillingConfigurationProductSize
 import java.util.ArrayList
 import javax.inject.Inject
+import es.braratra.elvatec.data.mapper.toAO
 
 class CustomizeProductAnalyticsViewModel () : ViewModel() {
     @Inject
@@ -43,7 +42,7 @@ class CustomizeProductAnalyticsViewModel () : ViewModel() {
         val category = categoryRepository.getCategory(categoryId)
         // An unknown categoryId gives a null category, and the event is still sent with no
         // category.
-        val categoryAO = if (category != null) LegacyAnalyticsMapper.toAO(category) else null
+        val categoryAO = if (category != null) category.toAO() else null
         var cartItemBO: CartItemBO? = null
 
         val products = ArrayList<ProductWithSelectedSizeAO>()
@@ -54,13 +53,13 @@ class CustomizeProductAnalyticsViewModel () : ViewModel() {
             val filledSize = getFillingConfigurationProductSize(product)
             products.add(
                 ProductWithSelectedSizeAO(
-                LegacyAnalyticsMapper.toAO(it), if (filledSize != null) LegacyAnalyticsMapper.toAO(filledSize) else null, 1
+                it.toAO(), if (filledSize != null) filledSize.toAO() else null, 1
             )
             )
             // A cart item is built only when both product and customization are present, otherwise
             // the event carries no cart item.
             productCustomization?.let {
-                cartItemBO = CartStockUtils.buildCartItem(product, size, quantity, style, listOf(it))
+                cartItemBO = es.braratra.elvatec.util.buildCartItem(product, size, quantity, style, listOf(it))
             }
 
             // Replaces DEFAULT_PRICE only when a product exists; with no product the event reports
@@ -70,12 +69,12 @@ class CustomizeProductAnalyticsViewModel () : ViewModel() {
         // The event is always sent, even when product is null, in which case the product list is
         // empty.
         AnalyticsHelper.addItemToCart(
-            LegacyAnalyticsMapper.toAO(shopCartBO),
+            shopCartBO.toAO(),
             null,
             products,
             procedence,
             categoryAO,
-            if(cartItemBO != null) LegacyAnalyticsMapper.toAO(cartItemBO!!) else null,
+            if(cartItemBO != null) cartItemBO!!.toAO() else null,
             null,
             price)
     }

@@ -32,7 +32,6 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.util.formatPrice
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.UserUtils
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -179,7 +178,7 @@ class CustomizeProductViewModel : ViewModel() {
         // The price note is added only when a price exists and it is not the case that both the
         // free-customization flag is on and the user is a Feel user; with no price, or with a Feel
         // user while the flag is on, the result is the base message alone.
-        val dotCustomizationPrice = if (customizationConfig?.customizationPrice != null && !(es.braratra.android.project.data.configuration.AppConfiguration.common().isCustomizableProductFreeFeelEnabled() && UserUtils.isFeelUser())) {
+        val dotCustomizationPrice = if (customizationConfig?.customizationPrice != null && !(es.braratra.android.project.data.configuration.AppConfiguration.common().isCustomizableProductFreeFeelEnabled() && es.braratra.elvatec.util.isFeelUser)) {
             val customizationPriceText =
                 localizableManager?.let {
                     it.getCMSTranslationByString(it.getString(R.string.cms_translations_key__product_detail__customization_price_note) ?: "", 0)
@@ -201,7 +200,7 @@ class CustomizeProductViewModel : ViewModel() {
     fun getJoinFeelDescription(localizableManager: LocalizableManager?, customizationConfig: ProductCustomizationConfigVO?): String? {
         // Same price and Feel condition as getConfirmationDescription; null means no promo text is
         // shown.
-        val joinFeelTemplate = if (customizationConfig?.customizationPrice != null && !(es.braratra.android.project.data.configuration.AppConfiguration.common().isCustomizableProductFreeFeelEnabled() && UserUtils.isFeelUser())) {
+        val joinFeelTemplate = if (customizationConfig?.customizationPrice != null && !(es.braratra.android.project.data.configuration.AppConfiguration.common().isCustomizableProductFreeFeelEnabled() && es.braratra.elvatec.util.isFeelUser)) {
             val customizationPromoText =
                 localizableManager?.let {
                     it.getCMSTranslationByString(it.getString(R.string.cms_translations_key__product_detail__customization_promo) ?: "", 0)

@@ -5,14 +5,12 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy
-import es.braratra.elvatec.util.AnalyticsUtil
-import es.braratra.elvatec.util.PartNumberUtils
+import es.braratra.elvatec.data.mapper.toAO
 
 class NotifyProductStockAnalyticsViewModel : ViewModel() {
 
@@ -72,7 +70,7 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
     }
 
     fun onServerError(error: UseCaseErrorBO?) {
-        AnalyticsHelper.onComingSoonServerError(AnalyticsUtil.getServerError(error), currentProduct, isComingSoon)
+        AnalyticsHelper.onComingSoonServerError(es.braratra.elvatec.util.getServerError(error), currentProduct, isComingSoon)
     }
 
     fun onFormFieldError(errorField: ErrorField?) {
@@ -80,7 +78,7 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
     }
 
     fun onPrivacyPolicyTextClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?) {
-        AnalyticsHelper.onShowPrivacyPolicyClicked(procedence, PartNumberUtils.getMocacotaca(currentProduct))
+        AnalyticsHelper.onShowPrivacyPolicyClicked(procedence, es.braratra.elvatec.util.getMocacotaca(currentProduct))
     }
 
     fun onNewsLetterOk() {
@@ -94,7 +92,7 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
 
     fun onSuccessComingSoonNotification(reference: String) {
         AnalyticsHelper.onSuccessComingSoonNotificationFromCart(
-            reference, AnalyticsUtil.getShopCart())
+            reference, es.braratra.elvatec.util.shopCart)
     }
 
     private fun trackPageView() {
@@ -102,9 +100,9 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
         val size = currentProduct?.productColors?.map { sizeBO -> sizeBO?.sizes?.find { it.name == sizeName } }?.getOrNull(0)
 
         AnalyticsHelper.onScreenComingSoonProductShown(
-            currentProduct?.let { LegacyAnalyticsMapper.toAO(it) },
-            category?.let { LegacyAnalyticsMapper.toAO(it) },
-            size?.let { LegacyAnalyticsMapper.toAO(it) },
+            currentProduct?.let { it.toAO() },
+            category?.let { it.toAO() },
+            size?.let { it.toAO() },
             isComingSoon ?: true
         )
     }

@@ -17,7 +17,6 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
@@ -37,16 +36,16 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList.*
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsHeader
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.ui.product.contract.ProductDetailContract.ProductDetailLoadMode
 import es.braratra.elvatec.ui.widget.searchengine.controller.SearchManager
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.kotlin.isBundleByGridElementType
+import es.braratra.elvatec.data.mapper.toAO
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -86,7 +85,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
 
     private val procedenceValue : String? by lazy {arguments?.getString("KEY_PROCEDENCE_VALUE")}
 
-    private val store by lazy { AnalyticsUtil.getStore() }
+    private val store by lazy { es.braratra.elvatec.util.store }
 
     // When false, the next related products impression is skipped once and the flag is reset.
     private var mustTrackImpressionWhenIsLoaded = true
@@ -105,7 +104,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
 
     fun onResume(oldProduct: ProductBundleBO?, newProduct: ProductBundleBO?, mustCheckForwardNavigation: Boolean, isMoreInfoBeingDisplayed: Boolean) {
 
-        trackPageViewAndProductClick(oldProduct, newProduct, mustCheckForwardNavigation, AnalyticsUtil.getShopCart())
+        trackPageViewAndProductClick(oldProduct, newProduct, mustCheckForwardNavigation, es.braratra.elvatec.util.shopCart)
 
         if (isMoreInfoBeingDisplayed) {
             trackScreenProductMoreInfo()
@@ -151,10 +150,10 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
 
     fun getProductGridPositionInCategory(product: ProductBundleBO?): Int {
         var productGridPosition = originalClickedProductPositionInCategory ?: 0// grid initial position
-        if (product != null && product.categoryId != null && CollectionExtensions.isNotEmpty(categoryProductList)){
+        if (product != null && product.categoryId != null && categoryProductList.isNotEmpty()){
             // indexOf returns -1 when the mapped product is not equal to any list entry, and that
             // -1 is returned as the position in category mode.
-            productGridPosition = categoryProductList?.indexOf(LegacyAnalyticsMapper.toAO(product)) ?: 0
+            productGridPosition = categoryProductList?.indexOf(product.toAO()) ?: 0
         }
         // Outside category mode the index from setCurrentIndex wins and the category lookup result
         // is discarded.
@@ -174,15 +173,15 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun setCurrentProduct(product: ProductBundleBO?) {
-        this.currentProduct = product?.let { LegacyAnalyticsMapper.toAO(it, store) }
+        this.currentProduct = product?.let { it.toAO(store) }
     }
 
     fun setCurrentCategory(category: CategoryBO?) {
-        this.currentCategory = category?.let { LegacyAnalyticsMapper.toAO(it) }
+        this.currentCategory = category?.let { it.toAO() }
     }
 
     fun setCategoryProductList(productList: List<ProductBundleBO>?) {
-        this.categoryProductList = productList?.map { product -> LegacyAnalyticsMapper.toAO(product, store) }
+        this.categoryProductList = productList?.map { product -> product.toAO(store) }
     }
 
     /**
@@ -205,7 +204,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
             val selectedCategoryFilterName = arguments?.getString("KEY_SELECTED_CATEGORY_FILTER_NAME")
             // The category from the "CATEGORY_ID" argument takes precedence over the one set
             // through setCurrentCategory.
-            var categoryAO = category?.let { LegacyAnalyticsMapper.toAO(it) } ?: currentCategory
+            var categoryAO = category?.let { it.toAO() } ?: currentCategory
             if (BrandVar.shouldConcatFourthLevelCategoryAO() && selectedCategoryFilterName != null) {
                 // With a null category the string concatenation yields "null/<filter>", but the
                 // copy on a null category stays null, so the result is still null.
@@ -216,8 +215,8 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         }
 
     fun trackProductClicked(product: ProductBundleBO?, categoryAO: CategoryAO?, rawTemplateType: String?) {
-        val gender = AnalyticsUtil.getGender()
-        val productAO = product?.let { LegacyAnalyticsMapper.toAO(it, store) }
+        val gender = es.braratra.elvatec.util.gender
+        val productAO = product?.let { it.toAO(store) }
 
         when (detailLoadMode) {
             // Bundles in category mode use the bundle event, so they carry no gender, bundle child
@@ -311,7 +310,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
                 map.key
             }
             val personalizationProduct = productsAddedToCartResource.data?.cartItem?.let {
-                AnalyticsUtil.getPersonalizationProduct(
+                es.braratra.elvatec.util.getPersonalizationProduct(
                     it.productId
                 )
             }
@@ -319,7 +318,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
             // that sku can find it.
             if (personalizationProduct != null) {
                 productsAddedToCartResource.data?.cartItem?.sku?.let { sku ->
-                    AnalyticsUtil.putPersonalizationProductAO(
+                    es.braratra.elvatec.util.putPersonalizationProductAO(
                         sku,
                         personalizationProduct.carrouselPosition,
                         personalizationProduct.carrouselType
@@ -329,22 +328,21 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
 
             val productListWithSizeSelectedAO : List<ProductWithSelectedSizeAO>? = productsAddedToCartResource.data?.productListWithSize?.map { map ->
                 ProductWithSelectedSizeAO(
-                    product = map.key?.let { LegacyAnalyticsMapper.toAO(it, store)},
-                    selectedSize = map.value.first?.let { LegacyAnalyticsMapper.toAO(it) },
+                    product = map.key?.let { it.toAO(store)},
+                    selectedSize = map.value.first?.let { it.toAO() },
                     quantity = map.value.second?.toInt()
                 )
             }
 
             AnalyticsHelper.addItemToCart(
-                LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart(), AnalyticsUtil.getStore()),
+                es.braratra.elvatec.util.shopCart.toAO(es.braratra.elvatec.util.store),
                 getApplication<Application>(),
                 productListWithSizeSelectedAO,
                 procedenceAnalyticsList,
                 categoryAO,
                 productsAddedToCartResource.data?.cartItem?.let {
-                    LegacyAnalyticsMapper.toAO(
-                        it,
-                        AnalyticsUtil.getStore()
+                    it.toAO(
+                        es.braratra.elvatec.util.store
                     )
                 },
                 personalizationProduct,
@@ -364,7 +362,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onProductDetailSelectedColorChanged(item: ColorBO?) {
-        AnalyticsHelper.onProductDetailSelectedColorChanged(currentProduct, item?.let { LegacyAnalyticsMapper.toAO(it) })
+        AnalyticsHelper.onProductDetailSelectedColorChanged(currentProduct, item?.let { it.toAO() })
     }
 
     fun onProccessOrderClicked() {
@@ -376,7 +374,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onProductDetailSelectedSizeClicked(size: SizeBO?, isShopTheLook: Boolean = false) {
-        val sizeTracked: SizeAO? = size?.let { LegacyAnalyticsMapper.toAO(it) }
+        val sizeTracked: SizeAO? = size?.let { it.toAO() }
         if (currentProduct?.isBackSoon == true) {
             AnalyticsHelper.onBackSoonProductSelectedSizeClicked(currentProduct, sizeTracked)
         } else {
@@ -402,7 +400,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onTestOnTryOnClicked() {
-        AnalyticsHelper.onProductDetailTestOnTryOnClicked(currentProduct, AnalyticsUtil.getShopCart().id.toString())
+        AnalyticsHelper.onProductDetailTestOnTryOnClicked(currentProduct, es.braratra.elvatec.util.shopCart.id.toString())
     }
 
     /************************************************************************
@@ -459,7 +457,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun trackOnProductDetailGoToCart(product: ProductBundleBO?) {
-        AnalyticsHelper.onProductDetailGoToCartClicked(product?.let { LegacyAnalyticsMapper.toAO(it, store) })
+        AnalyticsHelper.onProductDetailGoToCartClicked(product?.let { it.toAO(store) })
 
         if (ResourceUtil.getBoolean(R.bool.track_checkout_access_with_colbenson)) {
             trackColbenson(product, ColbensonEvent.CHECKOUT)
@@ -489,9 +487,9 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     fun onColorClicked(product: ProductBundleBO?, color: ColorBO?) {
         val isBundle = product?.isBundle == true
         if (isBundle) {
-            AnalyticsHelper.onBundleDetailSelectedColorChanged(currentProduct, color?.let { LegacyAnalyticsMapper.toAO(it) })
+            AnalyticsHelper.onBundleDetailSelectedColorChanged(currentProduct, color?.let { it.toAO() })
         } else {
-            AnalyticsHelper.onProductDetailSelectedColorChanged(currentProduct, color?.let { LegacyAnalyticsMapper.toAO(it) })
+            AnalyticsHelper.onProductDetailSelectedColorChanged(currentProduct, color?.let { it.toAO() })
         }
     }
 
@@ -501,8 +499,8 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         procedence: ProcedenceAnalyticList?
     ) {
         AnalyticsHelper.onBundleDetailProductClicked(
-            clickedProduct?.let { LegacyAnalyticsMapper.toAO(it, store) },
-            category?.let { LegacyAnalyticsMapper.toAO(it) },
+            clickedProduct?.let { it.toAO(store) },
+            category?.let { it.toAO() },
             procedence
         )
     }
@@ -529,7 +527,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onItemRemovedFromWishList(cartItem: CartItemBO?, procedenceAnalyticClick: ProcedenceAnalyticClick) {
-        AnalyticsHelper.onItemRemovedFromWishList(cartItem?.let { LegacyAnalyticsMapper.toAO(it, store) }, procedenceAnalyticClick, null)
+        AnalyticsHelper.onItemRemovedFromWishList(cartItem?.let { it.toAO(store) }, procedenceAnalyticClick, null)
     }
 
     fun trackOnItemAddedToWishList(product: ProductBundleBO?, actionsProductByWishlistResource: Resource<ActionsProductByWishlist>?) {
@@ -551,17 +549,17 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         val colbensonParams = ColbensonParams(
             searchTerm,
             Session.getColbensonSession(),
-            AnalyticsUtil.getColbensonEndpoint(),
+            es.braratra.elvatec.util.colbensonEndpoint,
             product?.ebTaggingDTO,
             ColbensonUtils.getLanguageForColbenson(StoreUtils.getStore()?.selectedLanguage?.localCode)
         )
-        AnalyticsHelper.onItemAddedToWishList(cartItem?.let { LegacyAnalyticsMapper.toAO(it, store) }, procedenceAnalyticClick, currentCategoryAO, colbensonParams)
+        AnalyticsHelper.onItemAddedToWishList(cartItem?.let { it.toAO(store) }, procedenceAnalyticClick, currentCategoryAO, colbensonParams)
     }
 
     fun trackPageView(product: ProductBundleBO?, category: CategoryAO?) {
-        val currentProductAO: ProductAO? = product?.let { LegacyAnalyticsMapper.toAO(it, store) }
-        val address: AddressAO? = AnalyticsUtil.getAddress()?.let { LegacyAnalyticsMapper.toAO(it) }
-        val isWalletSetUp: Boolean = AnalyticsUtil.isWalletSetUp()
+        val currentProductAO: ProductAO? = product?.let { it.toAO(store) }
+        val address: AddressAO? = es.braratra.elvatec.util.address?.let { it.toAO() }
+        val isWalletSetUp: Boolean = es.braratra.elvatec.util.isWalletSetUp()
         // Treated as bundle for category, bundle and related load modes, regardless of the product
         // itself.
         val isBundle = ProductDetailLoadMode.CATEGORY_MODE == detailLoadMode ||
@@ -585,7 +583,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
             AnalyticsHelper.onScreenBundleDetailShown(currentProductAO, category, isWalletSetUp, procedenceAnalyticsList)
         } else {
             val personalizationProductAO = product?.id?.let {
-                AnalyticsUtil.getPersonalizationProduct(it)
+                es.braratra.elvatec.util.getPersonalizationProduct(it)
             }
             if (procedenceAnalyticsList == BANNER_PATH) {
                 AnalyticsHelper.onScreenProductBannerDetailShown(
@@ -593,7 +591,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
                     category,
                     procedenceAnalyticsList,
                     personalizationProductAO,
-                    LegacyAnalyticsMapper.toAO(AnalyticsUtil.getShopCart(), store)
+                    es.braratra.elvatec.util.shopCart.toAO(store)
                 )
             } else {
                 AnalyticsHelper.onScreenProductDetailShown(
@@ -618,7 +616,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onGoToStyleAdvisorClicked(product: ProductBundleBO?) {
-        AnalyticsHelper.onProductDetailGoToVirtualAdvisorClicked(product?.let { LegacyAnalyticsMapper.toAO(it, store) })
+        AnalyticsHelper.onProductDetailGoToVirtualAdvisorClicked(product?.let { it.toAO(store) })
     }
 
     fun onRelatedProductListImpressions(
@@ -629,8 +627,8 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     ) {
         // An empty or null list also resets the skip flag, so a skip requested before an empty
         // load is lost rather than applied to the next load.
-        if (CollectionExtensions.isNotEmpty(relatedProductList) && mustTrackImpressionWhenIsLoaded) {
-            AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductList?.map { product -> LegacyAnalyticsMapper.toAO(product, store) }, categoryAO, procedence, searchTerm, currentProduct, partNumber, procedenceAnalyticsRelatedList, AnalyticsUtil.getCarrouselType(currentProduct?.id))
+        if (relatedProductList.isNotEmpty() && mustTrackImpressionWhenIsLoaded) {
+            AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductList?.map { product -> product.toAO(store) }, categoryAO, procedence, searchTerm, currentProduct, partNumber, procedenceAnalyticsRelatedList, es.braratra.elvatec.util.getCarrouselType(currentProduct?.id))
         } else {
             // Skipping consumes the request once; the following impression is tracked again.
             mustTrackImpressionWhenIsLoaded = true
@@ -836,15 +834,15 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         if (product != null && currentIndex != null && newIndex != null) {
             // Equal indexes send nothing.
             if (currentIndex < newIndex) {
-                AnalyticsHelper.onProductDetailShowNextProduct(LegacyAnalyticsMapper.toAO(product, store), category?.let { LegacyAnalyticsMapper.toAO(it) }, procedence)
+                AnalyticsHelper.onProductDetailShowNextProduct(product.toAO(store), category?.let { it.toAO() }, procedence)
             } else if (newIndex < currentIndex) {
-                AnalyticsHelper.onProductDetailShowPreviousProduct(LegacyAnalyticsMapper.toAO(product, store), category?.let { LegacyAnalyticsMapper.toAO(it) }, procedence)
+                AnalyticsHelper.onProductDetailShowPreviousProduct(product.toAO(store), category?.let { it.toAO() }, procedence)
             }
         }
     }
 
     fun onProductDetailFitAnalyticsClicked(product: ProductBundleBO?) {
-        AnalyticsHelper.onProductDetailFitAnalyticsClicked(product?.let { LegacyAnalyticsMapper.toAO(it, store) })
+        AnalyticsHelper.onProductDetailFitAnalyticsClicked(product?.let { it.toAO(store) })
     }
 
     fun onShareProductClicked(appName: String?, productReference: String?, colorId: String?) {
@@ -852,7 +850,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onProductDetailShowInfoClicked(product: ProductBundleBO?, isShopTheLook: Boolean? = false) {
-        AnalyticsHelper.onProductDetailShowInfoClicked(product?.let { LegacyAnalyticsMapper.toAO(it, store) }, isShopTheLook)
+        AnalyticsHelper.onProductDetailShowInfoClicked(product?.let { it.toAO(store) }, isShopTheLook)
     }
 
     fun isInfoPanelFullyExpanded(scrollY: Int, height: Int): Boolean {
@@ -870,11 +868,11 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onProductDetailWorldWideButtonClicked(product: ProductBundleBO) {
-        AnalyticsHelper.onProductDetailWorldWideButtonClicked(LegacyAnalyticsMapper.toAO(product, store))
+        AnalyticsHelper.onProductDetailWorldWideButtonClicked(product.toAO(store))
     }
 
     fun onProductDetailShowMeasuresClicked(product: ProductBundleBO) {
-        AnalyticsHelper.onProductDetailShowMeasuresClicked(LegacyAnalyticsMapper.toAO(product, store))
+        AnalyticsHelper.onProductDetailShowMeasuresClicked(product.toAO(store))
     }
 
     fun onHeaderBackButtonClicked(categoryPath: String?) {
@@ -882,7 +880,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun onVisor3DClicked(currentProduct: ProductBundleBO?) {
-        AnalyticsHelper.onProductDetailShowVisor3DClicked(currentProduct?.let { LegacyAnalyticsMapper.toAO(it, store) })
+        AnalyticsHelper.onProductDetailShowVisor3DClicked(currentProduct?.let { it.toAO(store) })
     }
 
     fun onReturnSpecialConditionsClick(productPartNumber: String?) {
@@ -895,7 +893,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         if (currentProduct == null || category == null) {
             return
         }
-        AnalyticsHelper.onScreenComingSoonProductShown(currentProduct, categoryAO, LegacyAnalyticsMapper.toAO(size), isComing)
+        AnalyticsHelper.onScreenComingSoonProductShown(currentProduct, categoryAO, size.toAO(), isComing)
     }
     fun onStradiLooksShown(mocaco: String?) {
         AnalyticsHelper.onStradiLooksShown(mocaco)

@@ -25,9 +25,7 @@ import es.braratra.elvatec.ui.product.adapter.ProductGridSpan
 import es.braratra.elvatec.ui.product.adapter.ProductListDataItemVO
 import es.braratra.elvatec.ui.widget.filter.util.SortType
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.UserUtils
 
 import java.util.Timer
 import java.util.concurrent.TimeUnit
@@ -332,7 +330,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 category?.toAO(),
                 isFourColumns,
                 false,
-                UserUtils.isFeelUser(),
+                es.braratra.elvatec.util.isFeelUser,
             )
         }
     }
@@ -510,8 +508,8 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 lastPositionToTrack,
                 searchTerm,
                 lastPosition,
-                AnalyticsUtil.getAddress(),
-                AnalyticsUtil.isWalletSetUp()
+                es.braratra.elvatec.util.address,
+                es.braratra.elvatec.util.isWalletSetUp()
             )
         } else {
             val lastPosition = getLastPositionToTrackAddedBundleProducts(itemList, lastPositionToTrack, isDownScroll)
@@ -520,8 +518,8 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 itemList?.mapNotNull { item -> item.toAO() },
                 cachedCategoryProduct,
                 category?.toAO(),
-                AnalyticsUtil.getAddress(),
-                AnalyticsUtil.isWalletSetUp(),
+                es.braratra.elvatec.util.address,
+                es.braratra.elvatec.util.isWalletSetUp(),
                 lastPositionToTrack,
                 isDownScroll,
                 searchTerm,
@@ -748,7 +746,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
     }
 
     fun onShortcutButtonClicked(shortcut: Shortcut?, originTabInfo: TabInfo?) {
-        AnalyticsHelper.onShortcutClicked(AnalyticsUtil.getAnalyticsShortcutInfo(shortcut), originTabInfo)
+        AnalyticsHelper.onShortcutClicked(es.braratra.elvatec.util.getAnalyticsShortcutInfo(shortcut), originTabInfo)
     }
 
     fun onProductSearchZeroResultsFound(searchTerm: String?) {
@@ -806,7 +804,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 else emptyList()
 
             if (!subList.isNullOrEmpty()) {
-                AnalyticsHelper.onShopTheLookScrolled(subList, category?.toAO(), AnalyticsUtil.getAddress(), AnalyticsUtil.isWalletSetUp())
+                AnalyticsHelper.onShopTheLookScrolled(subList, category?.toAO(), es.braratra.elvatec.util.address, es.braratra.elvatec.util.isWalletSetUp())
             }
             lastPositionToTrackShopTheLook = lastPosition
         }

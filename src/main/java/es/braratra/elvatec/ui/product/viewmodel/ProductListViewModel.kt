@@ -43,7 +43,6 @@ import es.braratra.elvatec.ui.widget.filter.manager.ModularFilterManager
 import es.braratra.elvatec.ui.widget.filter.util.SortType
 import es.braratra.elvatec.ui.widget.filter.widgets.sort.SortItem
 import es.braratra.elvatec.ui.wishCart.repository.WishlistRepository
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -314,7 +313,7 @@ class ProductListViewModel : ViewModel() {
         val dataColbenson = ColbensonParams(
             categoryIndexController.searchTerm,
             Session.getColbensonSession(),
-            AnalyticsUtil.getColbensonEndpoint(),
+            es.braratra.elvatec.util.colbensonEndpoint,
             ebTaggingDTO,
             ColbensonUtils.getLanguageForColbenson(languageCode)
         )
@@ -353,7 +352,7 @@ class ProductListViewModel : ViewModel() {
         val currentCategory = categoryIndexController.getmCurrentCategory()?.toAO()
         response.value = Resource.loading(position)
         AnalyticsHelper.onItemRemovedFromWishList(
-            CartItemBO(size.sku, size.sku, 1, "", size.partnumber, null).toAO(AnalyticsUtil.getStore()),
+            CartItemBO(size.sku, size.sku, 1, "", size.partnumber, null).toAO(es.braratra.elvatec.util.store),
             if (isFromSearchScreen) ProcedenceAnalyticClick.SEARCH else ProcedenceAnalyticClick.GRID,
             currentCategory
         )
@@ -442,8 +441,8 @@ class ProductListViewModel : ViewModel() {
         val facetProducts = searchResponseBO.facetProductsMaps
         val products = facetProducts[ProductUtils.buildFacetAll()]
         products?.let {
-            val totalOfProducts = AnalyticsUtil.getAllSearchResultsIfPossibleElseGetLimitedSearchCount(facetProducts, it)
-            val totalProducts = AnalyticsUtil.getColbensonUrlToTrack(facetProducts)
+            val totalOfProducts = es.braratra.elvatec.util.getAllSearchResultsIfPossibleElseGetLimitedSearchCount(facetProducts, it)
+            val totalProducts = es.braratra.elvatec.util.getColbensonUrlToTrack(facetProducts)
             Managers.search().trackingSearchProductsByColbenson(termSearch, totalOfProducts, totalProducts, null)
         }
     }

@@ -5,14 +5,12 @@ import androidx.lifecycle.ViewModel
 import es.braratra.android.project.model.recentproduct.RecentProductBO
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.CartType
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ProductUtils
-import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.data.mapper.toAO
 
 class RecentProductAnalyticsViewModel : ViewModel() {
 
@@ -35,8 +33,8 @@ class RecentProductAnalyticsViewModel : ViewModel() {
         // Empty or null lists send no impressions event.
         if(recentProductList != null && recentProductList.isNotEmpty()) {
             AnalyticsHelper.onRecentProductImpressionsShown(recentProductList, procedence, procedenceAnalyticsRecentProduct,
-                product?.let { LegacyAnalyticsMapper.toAO(it, AnalyticsUtil.getStore()) }, searchTerm, category?.let { LegacyAnalyticsMapper.toAO(it) },
-                AnalyticsUtil.getShopCart(), ProductUtils.hasStockInSameSize(product), UserUtils.isLoggedUser())
+                product?.let { it.toAO(es.braratra.elvatec.util.store) }, searchTerm, category?.let { it.toAO() },
+                es.braratra.elvatec.util.shopCart, ProductUtils.hasStockInSameSize(product), es.braratra.elvatec.util.isLoggedUser())
         }
     }
 
@@ -44,13 +42,13 @@ class RecentProductAnalyticsViewModel : ViewModel() {
         // A null cart type means the row is outside the cart and sends the full product-context
         // event; any other value sends only the item and cart type.
         if (cartType == null) {
-            AnalyticsHelper.onRecentProductClicked(item, AnalyticsUtil.getCurrencyCode(),
-                AnalyticsUtil.getGender(),
+            AnalyticsHelper.onRecentProductClicked(item, es.braratra.elvatec.util.currencyCode,
+                es.braratra.elvatec.util.gender,
                 procedenceAnalyticsRecentProduct,
                 product,
                 searchTerm,
-                category?.let { LegacyAnalyticsMapper.toAO(it) },
-                AnalyticsUtil.getShopCart())
+                category?.let { it.toAO() },
+                es.braratra.elvatec.util.shopCart)
         } else {
             AnalyticsHelper.onCartRecentProductClicked(item, cartType)
         }

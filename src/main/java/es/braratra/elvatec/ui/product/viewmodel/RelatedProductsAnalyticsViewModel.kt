@@ -3,12 +3,11 @@ package es.braratra.elvatec.ui.product.viewmodel
 import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity.RelatedProductType
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.data.mapper.toAO
 
 /**
  * Keeps the context of the last impression (product, category, search term, part number, origin)
@@ -46,23 +45,23 @@ class RelatedProductsAnalyticsViewModel : ViewModel() {
     fun onRelatedListImpressionsShown(relatedProducts: List<ProductBundleBO>?) {
         // A null list stays null instead of becoming empty, and is passed on to the helper that
         // way.
-        val relatedProductsAnalyticsAO = relatedProducts?.map { LegacyAnalyticsMapper.toAO(it) }
-        val categoryAnalyticsAO = category?.let { LegacyAnalyticsMapper.toAO(it) }
+        val relatedProductsAnalyticsAO = relatedProducts?.map { it.toAO() }
+        val categoryAnalyticsAO = category?.let { it.toAO() }
         val procedenceAnalytics = ProcedenceAnalyticList.RELATED
-        val productAnalyticsAO = product?.let { LegacyAnalyticsMapper.toAO(it) }
+        val productAnalyticsAO = product?.let { it.toAO() }
 
         // The carousel type is derived from the stored product id, which is null when no product
         // was set.
-        AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductsAnalyticsAO, categoryAnalyticsAO, procedenceAnalytics, searchTerm, productAnalyticsAO, partNumber, procedenceAnalyticsRelatedList, AnalyticsUtil.getCarrouselType(product?.id))
+        AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductsAnalyticsAO, categoryAnalyticsAO, procedenceAnalytics, searchTerm, productAnalyticsAO, partNumber, procedenceAnalyticsRelatedList, es.braratra.elvatec.util.getCarrouselType(product?.id))
     }
 
     fun onCompleteYourLookListImpressionsShown(lookProducts: List<ProductBundleBO>?) {
-        val relatedProductsAnalyticsAO = lookProducts?.map { LegacyAnalyticsMapper.toAO(it) }
-        val categoryAnalyticsAO = category?.let { LegacyAnalyticsMapper.toAO(it) }
+        val relatedProductsAnalyticsAO = lookProducts?.map { it.toAO() }
+        val categoryAnalyticsAO = category?.let { it.toAO() }
         val procedenceAnalytics = ProcedenceAnalyticList.COMPLETE_YOUR_LOOK
-        val productAnalyticsAO = product?.let { LegacyAnalyticsMapper.toAO(it) }
+        val productAnalyticsAO = product?.let { it.toAO() }
 
-        AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductsAnalyticsAO, categoryAnalyticsAO, procedenceAnalytics, searchTerm, productAnalyticsAO, partNumber, procedenceAnalyticsRelatedList, AnalyticsUtil.getCarrouselType(product?.id))
+        AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductsAnalyticsAO, categoryAnalyticsAO, procedenceAnalytics, searchTerm, productAnalyticsAO, partNumber, procedenceAnalyticsRelatedList, es.braratra.elvatec.util.getCarrouselType(product?.id))
     }
 
     private fun isStandardRelatedType(relatedType: RelatedProductType) =

@@ -1,13 +1,12 @@
 package es.braratra.elvatec.ui.product.viewmodel
 
 import androidx.lifecycle.ViewModel
-import es.braratra.android.project.commonFeature.AnalyticsMapper
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.RelatedProductTypeVO
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.android.project.commonFeature.toAO
 
 class RelatedProductsByPlaceAnalyticsViewModel : ViewModel() {
 
@@ -19,7 +18,7 @@ class RelatedProductsByPlaceAnalyticsViewModel : ViewModel() {
             val decimalsCurrencyDisplayed = Session.store()?.locale?.currencyDecimals
             // When decimals are null every product is dropped, so an empty list is still reported.
             // Null entries in products are skipped as well.
-            val products = relatedProductType.products.mapNotNull { product -> decimalsCurrencyDisplayed?.let { decimals -> product?.let { it -> AnalyticsMapper.toAO(it, decimals, null, null) } } }
+            val products = relatedProductType.products.mapNotNull { product -> decimalsCurrencyDisplayed?.let { decimals -> product?.let { it -> it.toAO(decimals, null, null) } } }
             AnalyticsHelper.onRelatedProductByPlaceImpressionsShown(products, procedenceList, procedenceAnalyticsRelatedList, partNumber, searchTerm, categoryFullPath)
         }
     }
@@ -31,16 +30,16 @@ class RelatedProductsByPlaceAnalyticsViewModel : ViewModel() {
     fun getProcedenceList(type: String?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?): ProcedenceAnalyticList =
             when (type) {
                 "floren" -> {
-                    AnalyticsUtil.getProcedenceForFlorenRelatedProduct(procedenceAnalyticsRelatedList)
+                    es.braratra.elvatec.util.getProcedenceForFlorenRelatedProduct(procedenceAnalyticsRelatedList)
                 }
                 "completeLook" -> {
-                    AnalyticsUtil.getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList)
+                    es.braratra.elvatec.util.getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList)
                 }
                 "similar" -> {
-                    AnalyticsUtil.getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
+                    es.braratra.elvatec.util.getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
                 }
                 else -> {
-                    AnalyticsUtil.getProcedenceForRecentProduct(procedenceAnalyticsRelatedList)
+                    es.braratra.elvatec.util.getProcedenceForRecentProduct(procedenceAnalyticsRelatedList)
                 }
             }
 }

@@ -26,7 +26,6 @@ import es.braratra.elvatec.ui.product.adapter.ProductListDataItemVO
 import es.braratra.elvatec.ui.product.adapter.ProductListSuggestionCarouselVO
 import es.braratra.elvatec.ui.searchproducts.SearchRepository
 import es.braratra.elvatec.ui.widget.search.suggestions.view.SuggestionCarouselView.SuggestionCarouselViewListener
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import javax.inject.Inject
@@ -463,8 +462,8 @@ class SearchScreenViewModel : ViewModel() {
     fun trackScrollEventSearchProducts(items: List<ProductBundleBO>) {
         AnalyticsHelper.trackProductListImpressions(
             items.mapNotNull { it.toAO() },
-            AnalyticsUtil.getAddress(),
-            AnalyticsUtil.isWalletSetUp()
+            es.braratra.elvatec.util.address,
+            es.braratra.elvatec.util.isWalletSetUp()
         )
     }
 

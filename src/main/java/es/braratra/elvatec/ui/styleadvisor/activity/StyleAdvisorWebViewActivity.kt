@@ -21,7 +21,6 @@ import es.braratra.elvatec.ui.base.activity.MicrositeActivity
 import es.braratra.elvatec.ui.chat.viewmodel.ChatViewModel
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.UserUtils
 import java.util.regex.Pattern
 
 class StyleAdvisorWebViewActivity : MicrositeActivity() {
@@ -70,9 +69,9 @@ class StyleAdvisorWebViewActivity : MicrositeActivity() {
         fun checkUserCanUseStyleAdvisor(activity: Activity): Boolean {
             val _navigationManager = DIManager.getAppComponent().navigationManager
             var result = false
-            if (!UserUtils.isLoggedUser()) {
+            if (!es.braratra.elvatec.util.isLoggedUser()) {
                 _navigationManager.goToLoginHome(activity, NavigationFrom.STYLE_ADVISOR, false, NavigationFrom.DEFAULT)
-            } else if (!UserUtils.isFeelUser()) {
+            } else if (!es.braratra.elvatec.util.isFeelUser) {
                 _navigationManager.goToCrm(activity, NavigationFrom.STYLE_ADVISOR)
             } else {
                 result = true

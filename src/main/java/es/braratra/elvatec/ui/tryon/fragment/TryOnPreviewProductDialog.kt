@@ -36,8 +36,8 @@ import es.braratra.elvatec.util.ViewUtils
 import java.util.Locale
 import javax.inject.Inject
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 class TryOnPreviewProductDialog : DialogFragment() {
 
@@ -173,7 +173,7 @@ class TryOnPreviewProductDialog : DialogFragment() {
         // The cast assumes ProductBundleBO also implements XMediaProduct; if not, it throws
         // ClassCastException.
         val urlImage = Managers.multimedia().getProductGridImageUrl(productBundle as XMediaProduct, MultimediaManager.getSilhouetteLocation(), null)
-        ImageLoaderExtension.loadImage(productImageView, urlImage, imageOptions)
+        productImageView.loadImage(urlImage, imageOptions)
     }
 
     private fun setUpColor(productBundle: ProductBundleBO) {

@@ -10,7 +10,6 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.ui.tryon.utils.mapToCartItem
 import es.braratra.elvatec.ui.tryon.vo.TryOnModelVO
-import es.braratra.elvatec.util.AnalyticsUtil
 
 class TryOnAnalyticsViewModel: ViewModel() {
 
@@ -33,7 +32,7 @@ class TryOnAnalyticsViewModel: ViewModel() {
     fun onAddToCartClicked(category: CategoryAO?, size: SizeBO?, shopCart: ShopCartBO?, product: ProductAO?, procedence: ProcedenceAnalyticList?, model: TryOnModelVO) {
         val cartItem = model.mapToCartItem(category?.id, size?.sku)
         // A product id that does not parse as a number throws here.
-        val productCarrouselAo = product?.id?.let { AnalyticsUtil.getPersonalizationProduct(it.toLong()) }
+        val productCarrouselAo = product?.id?.let { es.braratra.elvatec.util.getPersonalizationProduct(it.toLong()) }
         AnalyticsHelper.onTryOnAddToCart(category, size, shopCart, product, procedence, productCarrouselAo, cartItem)
     }
 

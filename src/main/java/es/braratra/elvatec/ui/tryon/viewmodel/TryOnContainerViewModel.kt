@@ -22,7 +22,6 @@ import es.braratra.elvatec.ui.category.CategoryRepository
 import es.braratra.elvatec.ui.tryon.utils.mapToCartItem
 import es.braratra.elvatec.ui.tryon.vo.TryOnModelVO
 import es.braratra.elvatec.ui.wishCart.repository.LegacyWishlistRepository
-import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -109,7 +108,7 @@ class TryOnContainerViewModel : ViewModel() {
      * no products.
      */
     private suspend fun performProductDetailRequest(productId: Long, uid: String): List<ProductBO> {
-        val colorRerefence = PartNumberUtils.getColorReferenceByUid(
+        val colorRerefence = es.braratra.elvatec.util.getColorReferenceByUid(
             uid
         )
 

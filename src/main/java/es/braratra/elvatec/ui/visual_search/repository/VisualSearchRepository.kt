@@ -23,7 +23,6 @@ import es.braratra.elvatec.task.usecases.GetWsProductListWithDetailUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
 import es.braratra.elvatec.util.AppUtils
-import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import java.util.regex.Pattern
@@ -231,7 +230,7 @@ class VisualSearchRepository {
             listDetect.forEach { regex2.matcher(it.productUrl).run {
                 if (find()) {
                     val productId: Long? = group(1)?.toLongOrNull()
-                    val colorReference = PartNumberUtils.getColorReferenceByUid(it.uid)
+                    val colorReference = es.braratra.elvatec.util.getColorReferenceByUid(it.uid)
                     if (productId != null) {
                         // The first color reference seen for a product id wins; later detections
                         // of the same id keep the earlier color.

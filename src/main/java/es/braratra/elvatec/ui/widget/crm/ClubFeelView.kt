@@ -30,7 +30,6 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel
 import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.DialogUtils
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.canUse
 import es.braratra.elvatec.util.common.ResourceObserver
@@ -146,7 +145,7 @@ class ClubFeelView @JvmOverloads constructor(
         setUpMessageInfo()
         // This first pass uses the locally known Feel status so the view is laid out before the
         // LiveData emits. Each later emission re-runs setupFeelView through the observer.
-        setupFeelView(UserUtils.isFeelUser())
+        setupFeelView(es.braratra.elvatec.util.isFeelUser)
 
         // The tint is applied after binding, since the logo view is null until then.
         brandLogoImageView?.imageTintList = ColorStateList.valueOf(logoTintColor)
@@ -154,7 +153,7 @@ class ClubFeelView @JvmOverloads constructor(
 
     private fun setUpMessageInfo() {
         messageInfoTextView?.setTextColor(textColor)
-        messageInfoTextView?.text = if (UserUtils.isFeelUser()) {
+        messageInfoTextView?.text = if (es.braratra.elvatec.util.isFeelUser) {
             context.getString(R.string.use_qr_for_electronic_ticket_feel)
         } else {
             clubFeelViewModel?.getCMSTranslation(localizableManager.getString(R.string.cms_translations_key__club_feel__discover))
@@ -266,14 +265,14 @@ class ClubFeelView @JvmOverloads constructor(
     }
 
     private fun shouldShowQrCode(qrUriImage: Uri?): Boolean {
-        return UserUtils.isFeelUser() && qrUriImage != null
+        return es.braratra.elvatec.util.isFeelUser && qrUriImage != null
     }
 
     private fun setOnClickListener(activity: FragmentActivity) {
         setOnClickListener {
             // A tap on the whole view opens the QR dialog for members and the CRM screen for
             // everyone else.
-            if (UserUtils.isFeelUser()) {
+            if (es.braratra.elvatec.util.isFeelUser) {
                 uriQr?.let { qrUri ->
                     DialogUtils.createDialogImage(activity, true, qrUri).show()
                 }

@@ -76,7 +76,6 @@ import es.braratra.elvatec.ui.widget.searchengine.adapter.SuggestionsAdapter
 import es.braratra.elvatec.ui.widget.searchengine.adapter.TrendingTopicsAdapter
 import es.braratra.elvatec.ui.widget.searchengine.viewmodel.AdvanceSearchEngineAnalyticsViewModel
 import es.braratra.elvatec.ui.widget.searchengine.viewmodel.SearchViewModel
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.KeyboardUtils
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -419,7 +418,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         scanProductButton.setOnClickListener {
             val navigationManager = DIManager.getAppComponent().navigationManager
             navigationManager.goToProductScanActivity(getActivity())
-            analyticsViewModel.onScanButtonClicked(AnalyticsUtil.getGender())
+            analyticsViewModel.onScanButtonClicked(es.braratra.elvatec.util.gender)
         }
         recentSearchsClearButton.underlineText(true)
         recentSearchsClearButton.setOnClickListener {

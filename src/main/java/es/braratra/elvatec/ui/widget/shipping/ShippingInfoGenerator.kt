@@ -8,7 +8,6 @@ import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.ShippingBundleBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.CronosIntegrationManager
-import es.braratra.elvatec.ui.cart.util.ShippingUtils
 import es.braratra.elvatec.ui.cart.util.hasDiscount
 import es.braratra.elvatec.ui.widget.R
 import es.braratra.elvatec.util.FormatManager

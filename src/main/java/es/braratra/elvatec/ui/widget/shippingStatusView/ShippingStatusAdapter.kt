@@ -34,7 +34,6 @@ import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.getFormattedEstimatedDateRange
-import es.braratra.elvatec.util.purchase.PurchaseUtils
 import es.braratra.elvatec.util.purchase.getPurchaseStatusColorId
 import es.braratra.elvatec.util.purchase.getShippingKindFromPurchaseItem
 import es.braratra.elvatec.util.purchase.hasBeenDelivered
@@ -217,7 +216,7 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
 
         @ColorRes
         private fun getStatusColor(item: MyPurchaseItem, purchaseStatus: String?): Int {
-            val isOrderType = PurchaseUtils.isOrderType(item)
+            val isOrderType = es.braratra.elvatec.util.purchase.isOrderType(item)
             return if (purchaseStatus != null) getPurchaseStatusColorId(item) else if (!isOrderType) R.color.my_purchases_order_status_unknown else 0
         }
 

@@ -3,7 +3,6 @@ package es.braratra.elvatec.ui.widget.shippingStatusView
 import androidx.lifecycle.ViewModel
 import es.braratra.android.project.model.order.OrderLiveSummaryBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.getStepBannerTracking
 class SmallShippingStatusAnalyticsViewModel : ViewModel() {
 
@@ -17,7 +16,7 @@ class SmallShippingStatusAnalyticsViewModel : ViewModel() {
         // A null summary is ignored, and an order already in ordersShown is not reported again,
         // for example when the endless list scrolls back round to it.
         if (orderLiveSummaryBO != null && orderLiveSummaryBO.orderId !in ordersShown) {
-            AnalyticsHelper.onSmallShippingStatusViewShown(getStepBannerTracking(orderLiveSummaryBO), AnalyticsUtil.isManSelected())
+            AnalyticsHelper.onSmallShippingStatusViewShown(getStepBannerTracking(orderLiveSummaryBO), es.braratra.elvatec.util.isManSelected)
             ordersShown.add(orderLiveSummaryBO.orderId)
         }
     }
@@ -25,14 +24,14 @@ class SmallShippingStatusAnalyticsViewModel : ViewModel() {
     fun onOrderClicked(orderLiveSummaryBO: OrderLiveSummaryBO) {
         AnalyticsHelper.onSmallShippingStatusViewClicked(
                 getStepBannerTracking(orderLiveSummaryBO),
-                AnalyticsUtil.isManSelected()
+                es.braratra.elvatec.util.isManSelected
         )
     }
 
     fun onOrderClosed(orderLiveSummaryBO: OrderLiveSummaryBO?) {
         AnalyticsHelper.onSmallShippingStatusViewClosed(
                 getStepBannerTracking(orderLiveSummaryBO),
-                AnalyticsUtil.isManSelected()
+                es.braratra.elvatec.util.isManSelected
         )
     }
 

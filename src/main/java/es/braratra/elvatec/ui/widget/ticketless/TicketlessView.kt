@@ -24,7 +24,6 @@ import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel
 import es.braratra.elvatec.ui.wallet.viewmodel.ReceiptViewModel
 import es.braratra.elvatec.ui.widget.rgpd.RgpdPolicyComponentView
 import es.braratra.elvatec.util.LegalUtils
-import es.braratra.elvatec.util.UserUtils
 import es.braratra.elvatec.util.canUse
 import es.braratra.elvatec.util.kotlin.BrandVar
 
@@ -104,7 +103,7 @@ class TicketlessView @JvmOverloads constructor(
         addCLickListener()
     }
 
-    private fun shouldShowMe(): Boolean = AppConfiguration.isTicketLessEnabled() && !UserUtils.isFeelUser()
+    private fun shouldShowMe(): Boolean = AppConfiguration.isTicketLessEnabled() && !es.braratra.elvatec.util.isFeelUser
 
     private fun configurePassbookButton(isPassbookEnabled: Boolean) {
         if (isPassbookEnabled) {

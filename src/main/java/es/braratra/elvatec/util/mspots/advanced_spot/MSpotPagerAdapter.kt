@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AdvanceSpotBO
 import es.braratra.elvatec.util.ScreenUtils
@@ -96,7 +95,7 @@ class MSpotPagerAdapter @JvmOverloads constructor(val spots: List<AdvanceSpotBO>
         }
 
         private fun setUpBackgroundColor(spot: AdvanceSpotBO) {
-            val color = ColorUtils.getSafetyColor(spot.backgroundColor)
+            val color = es.braratra.android.project.common.android.util.getSafetyColor(spot.backgroundColor)
             itemView.setBackgroundColor(color)
         }
 
@@ -115,7 +114,7 @@ class MSpotPagerAdapter @JvmOverloads constructor(val spots: List<AdvanceSpotBO>
         private fun setUpText(spot: AdvanceSpotBO) {
             spotTextView.text = spot.text
             spotTextView.textSize = getTextSize(spot)
-            val textColor = ColorUtils.getSafetyColor(spot.textColor)
+            val textColor = es.braratra.android.project.common.android.util.getSafetyColor(spot.textColor)
             spotTextView.setTextColor(textColor)
         }
 

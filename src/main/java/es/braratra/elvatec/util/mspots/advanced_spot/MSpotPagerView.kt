@@ -23,10 +23,10 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AdvanceSpotBO
 import es.braratra.elvatec.data.bo.AdvanceSpotsCommonBO
 import es.braratra.elvatec.data.dto.`object`.AdvancedSpotCommonDTO
-import es.braratra.elvatec.data.mapper.AdvanceSpotMapper
 import es.braratra.elvatec.inditexextensions.view.changeToNextItem
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.mspots.BaseMspotView
+import es.braratra.elvatec.data.mapper.toBO
 
 class MSpotPagerView : BaseMspotView {
 
@@ -62,7 +62,7 @@ class MSpotPagerView : BaseMspotView {
 
     override fun onValueReceived(key: String, value: String) {
         val advancedSpot = mSpotsManager.parseValue(value, AdvancedSpotCommonDTO::class.java)
-        currentSpot = AdvanceSpotMapper.toBO(advancedSpot)
+        currentSpot = advancedSpot.toBO()
 
         initializeView(currentSpot)
     }

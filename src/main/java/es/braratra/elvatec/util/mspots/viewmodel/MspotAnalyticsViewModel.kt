@@ -2,7 +2,6 @@ package es.braratra.elvatec.util.mspots.viewmodel
 
 import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.util.AnalyticsUtil
 
 class MspotAnalyticsViewModel :ViewModel() {
 
@@ -26,7 +25,7 @@ class MspotAnalyticsViewModel :ViewModel() {
      */
     fun onMoreInfoLinkClick(screenType :String?, url :String) {
         if (url.contains(MORE_INFO, true)) {
-            val shippingBundle = AnalyticsUtil.getCheckoutRequest()?.shippingBundle
+            val shippingBundle = es.braratra.elvatec.util.checkoutRequest?.shippingBundle
             AnalyticsHelper.onCheckoutMSpotMoreInfoLinkClicked(screenType, shippingBundle)
         }
     }

@@ -43,8 +43,8 @@ import es.braratra.library.ktextensions.isTrue
 import kotlin.jvm.JvmStatic
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 object CommonBinding {
 
@@ -166,7 +166,7 @@ object CommonBinding {
         // With no url the placeholder wins; without one an empty Uri is loaded, which resets the
         // image instead of leaving a stale one.
         if (url.isNullOrEmpty()) {
-            imagePlaceholder?.let { view.setImageResource(it) } ?: ImageLoaderExtension.loadImage(view, Uri.EMPTY)
+            imagePlaceholder?.let { view.setImageResource(it) } ?: view.loadImage(Uri.EMPTY)
         } else {
 
             // Only one option set is built: a rounded radius takes priority over a bare
@@ -182,7 +182,7 @@ object CommonBinding {
                 options = ImageManager.Options(Uri.parse(alternativeUrl))
             }
 
-            ImageLoaderExtension.loadImage(view, url, options)
+            view.loadImage(url, options)
         }
     }
 
@@ -197,8 +197,8 @@ object CommonBinding {
         )
 
         url?.let {
-            ImageLoaderExtension.loadImage(view, it, options)
-        } ?: ImageLoaderExtension.loadImage(view, Uri.EMPTY, options)
+            view.loadImage(it, options)
+        } ?: view.loadImage(Uri.EMPTY, options)
     }
 
     @JvmStatic

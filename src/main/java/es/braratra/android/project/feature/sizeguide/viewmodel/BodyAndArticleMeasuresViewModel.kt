@@ -7,7 +7,6 @@ import es.braratra.android.project.common.android.di.CommonBrandConfig
 import es.braratra.android.project.common.kotlin.util.isNullOrHasNullValue
 import es.braratra.android.project.common.kotlin.util.removeLeadingZerosFromDisplayReference
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
-import es.braratra.android.project.commonFeature.util.CountrySizeEquivalencesUtils
 import es.braratra.android.project.data.configuration.AppConfiguration
 import es.braratra.android.project.feature.sizeguide.adapter.BodyAndArticleMeasuresTab
 import es.braratra.android.project.feature.sizeguide.domain.GetArticleMeasuresTabDataUseCase
@@ -34,6 +33,7 @@ import es.braratra.android.project.repository.util.orDefault
 import es.braratra.elvatec.fitanalytics.custom.buildProductRef
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import es.braratra.android.project.commonFeature.util.getSizeEquivalencesForSectionProductTypeAndSizeSystem
 
 class BodyAndArticleMeasuresViewModel @Inject constructor(
     private val getBodyAndArticleMeasuresProductUseCase: GetBodyAndArticleMeasuresProductUseCase,
@@ -243,8 +243,7 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
     private fun getEquivalencesData(
         requestData: BodyAndArticleMeasuresSizeEquivalencesRequestData,
     ): CountrySizeEquivalencesBO {
-        return CountrySizeEquivalencesUtils.getSizeEquivalencesForSectionProductTypeAndSizeSystem(
-            countrySizeEquivalencesBO = AppConfiguration.common().countrySizeEquivalencesValue,
+        return (AppConfiguration.common().countrySizeEquivalencesValue).getSizeEquivalencesForSectionProductTypeAndSizeSystem(
             section = requestData.section,
             productType = requestData.productType,
             sizeSystem = requestData.sizeSystem,

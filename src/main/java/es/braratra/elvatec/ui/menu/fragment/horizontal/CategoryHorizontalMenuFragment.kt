@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.android.project.common.kotlin.util.addComma
 import es.braratra.android.project.common.kotlin.util.addContent
 import es.braratra.elvatec.R
@@ -167,7 +166,7 @@ class CategoryHorizontalMenuFragment : BaseFragment(), BaseContract.View {
             attachment.type == "COLOR"
         }
 
-        val safeColor: Int = ColorUtils.getSafetyColor(
+        val safeColor: Int = es.braratra.android.project.common.android.util.getSafetyColor(
             colorAttachment?.name,
             addHash = true
         )

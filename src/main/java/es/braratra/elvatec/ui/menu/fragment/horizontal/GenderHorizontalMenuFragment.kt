@@ -33,7 +33,6 @@ import es.braratra.elvatec.ui.menu.viewModel.model.exitAnim
 import es.braratra.elvatec.ui.menu.viewModel.model.MenuCategories
 import es.braratra.elvatec.ui.widget.chat.ChatButtonView
 import es.braratra.elvatec.ui.widget.chat.actions.ChatButtonAction
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
@@ -101,7 +100,7 @@ class GenderHorizontalMenuFragment : BaseFragment() {
     private var footerCategoriesObserver = Observer<List<CategoryBO>> { listCategory ->
         if (listCategory != null) {
             val redirectCategories =
-                    CategoryUtils.getRedirectCategories(womanClicked, listCategory, whatsappServiceImpl.isEnabled)
+                    es.braratra.elvatec.util.getRedirectCategories(womanClicked, listCategory, whatsappServiceImpl.isEnabled)
             categoryViewModel?.let {
                 footerView.initialize(it, redirectCategories)
             }

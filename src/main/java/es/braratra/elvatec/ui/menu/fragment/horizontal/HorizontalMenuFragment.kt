@@ -32,11 +32,11 @@ import es.braratra.elvatec.ui.menu.viewModel.model.exitAnim
 import es.braratra.elvatec.ui.widget.bottombar.BottomBarAction
 import es.braratra.elvatec.ui.widget.bottombar.BottomBarViewNoBehaviour
 import es.braratra.elvatec.ui.widget.bottombar.Tab
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
 import es.braratra.elvatec.util.mspots.MspotHomeFooterAutoScrollablePopUpView
 import javax.inject.Inject
+import es.braratra.elvatec.util.openInBrowser
 
 class HorizontalMenuFragment : BaseFragment(), BottomBarViewNoBehaviour.OnTabClickListener, BaseContract.View,
     AnalyticsProcedenceInfo, FragmentWithBottomBar {
@@ -148,7 +148,7 @@ class HorizontalMenuFragment : BaseFragment(), BottomBarViewNoBehaviour.OnTabCli
         val storeBO = Session.store()
         // Without a current store the request is ignored, and nothing is opened.
         if (storeBO != null) {
-            activity?.let { CategoryUtils.openInBrowser(categoryBO, storeBO, it) }
+            activity?.let { categoryBO.openInBrowser(storeBO, it) }
         }
     }
 

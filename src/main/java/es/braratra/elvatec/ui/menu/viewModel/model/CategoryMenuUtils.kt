@@ -2,7 +2,6 @@ package es.braratra.elvatec.ui.menu.viewModel.model
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.util.CategoryUtils
 
 const val MAN = "_HOMBRE_"
 const val WOMAN = "_MUJER_"
@@ -33,12 +32,12 @@ fun getUsableCategories(categories: List<CategoryBO>?): List<CategoryBO> =
     categories?.filter { isAProperMenuCategory(it) } ?: emptyList()
 
 private fun isAProperMenuCategory(category: CategoryBO): Boolean =
-    !CategoryUtils.hasType(category, HIDE) && !CategoryUtils.isNoViewCategory(category)
+    !es.braratra.elvatec.util.hasType(category, HIDE) && !es.braratra.elvatec.util.isNoViewCategory(category)
 
 fun filterForMenuAdapterCategories(categories: List<CategoryBO>?): List<CategoryBO> {
     // Builds on getUsableCategories, so hidden and no-view entries are dropped before DIVIDER2
     // entries.
-    return getUsableCategories(categories).filterNot { CategoryUtils.hasType(it, "DIVIDER2") }
+    return getUsableCategories(categories).filterNot { es.braratra.elvatec.util.hasType(it, "DIVIDER2") }
 }
 
 /**

@@ -4,7 +4,6 @@ import es.braratra.android.project.repository.cmstranslations.CmsTranslationsRep
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.product.adapter.ProductFillingVO
-import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.kotlin.getProductFillingConfigurationByMocaco
 
 class ProductFillingMapper {
@@ -24,7 +23,7 @@ class ProductFillingMapper {
             for (bo in data) {
                 val productDetail = bo.productDetail
                 val typeModelQuality =
-                    PartNumberUtils.getTypeModelQuality(productDetail?.reference)
+                    es.braratra.elvatec.util.getTypeModelQuality(productDetail?.reference)
                 val productFillingConfigurationByMocaco =
                     getProductFillingConfigurationByMocaco(typeModelQuality)
                 // Bundles with no reference, configuration or type fall into the "" group, which

@@ -18,7 +18,6 @@ import es.braratra.elvatec.task.usecases.PolicyDocumentsAcceptUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.UserUtils
 
 import java.io.IOException
 
@@ -90,7 +89,7 @@ class NotifyProductStockViewModel @Inject constructor(private val useCaseHandler
     private fun callToCheckPolicyDocument(requestValues: CallWsRequestStockNotificationUC.RequestValues, email: String?, acceptedPolicyValues: List<PolicyDocumentType>) {
         val requestValue = PolicydocumentsParametersBO(null,
             IdxOperation.COMING_SOON,
-            UserUtils.getUserLogonId(email),
+            es.braratra.elvatec.util.getUserLogonId(email),
             Session.user()?.userId,
             null,
             null,
@@ -161,7 +160,7 @@ class NotifyProductStockViewModel @Inject constructor(private val useCaseHandler
         val workingCode = store?.selectedLanguageCountryCode
         val requestValue = PolicydocumentsParametersBO(null,
             IdxOperation.COMING_SOON,
-            UserUtils.getUserLogonId(yourEmail),
+            es.braratra.elvatec.util.getUserLogonId(yourEmail),
             Session.user()?.userId,
             store?.id,
             workingCode,

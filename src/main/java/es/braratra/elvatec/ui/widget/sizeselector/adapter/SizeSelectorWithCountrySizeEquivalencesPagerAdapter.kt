@@ -3,7 +3,6 @@ package es.braratra.elvatec.ui.widget.sizeselector.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import es.braratra.android.project.commonFeature.util.CountrySizeEquivalencesUtils
 import es.braratra.android.project.commonFeature.util.getEquivalentCountryAndSizeName
 import es.braratra.android.project.model.countrysizemapper.SizesWithEquivalencesTab
 import es.braratra.elvatec.R
@@ -41,8 +40,7 @@ class SizeSelectorWithCountrySizeEquivalencesPagerAdapter(
                     // The equivalence name is resolved against the tab the tap came from, so the
                     // reported name matches that tab's country.
                     val dataForSelectedTab = currentList.firstOrNull { it.tab == selectorTab }
-                    size = selectedSize.copy(selectedSizeEquivalenceCompleteName = CountrySizeEquivalencesUtils.getEquivalentCountryAndSizeName(
-                        dataForSelectedTab?.equivalences, selectedSize.sizeName, selectorTab))
+                    size = selectedSize.copy(selectedSizeEquivalenceCompleteName = dataForSelectedTab?.equivalences.getEquivalentCountryAndSizeName(selectedSize.sizeName, selectorTab))
                     // Every page gets the same selected size, keeping the tabs in step when the
                     // user swipes between them.
                     val updatedListOfSizeEquivalences = currentList.map {

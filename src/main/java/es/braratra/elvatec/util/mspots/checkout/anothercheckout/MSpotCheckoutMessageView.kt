@@ -20,7 +20,6 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import es.braratra.android.project.common.android.extensions.activity
 import es.braratra.android.project.common.android.extensions.getViewModelStoreOwner
 import es.braratra.android.project.common.android.extensions.isTrue
-import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.android.project.commonFeature.extension.getLocalizableManager
 import es.braratra.android.project.commonFeature.extension.setBackgroundTint
 import es.braratra.elvatec.R
@@ -220,14 +219,14 @@ class MSpotCheckoutMessageView : BaseMspotView {
 
     private fun setViewType(viewData: CheckoutMessageParser.ParsedMessage) {
         with(viewData.type) {
-            val safetyColor = ColorUtils.getSafetyColor(viewData.color)
+            val safetyColor = es.braratra.android.project.common.android.util.getSafetyColor(viewData.color)
             container.setBackgroundTint(safetyColor)
             triangleView.setColorFilter(safetyColor)
             icon.setImageResource(this.iconDrawable)
             // A text and icon colour from the message wins over the default text colour of the
             // message type.
             if (viewData.textAndIconColor != null) {
-                val safetyTextAndIconColor = ColorUtils.getSafetyColor(viewData.textAndIconColor)
+                val safetyTextAndIconColor = es.braratra.android.project.common.android.util.getSafetyColor(viewData.textAndIconColor)
                 icon.setColorFilter(safetyTextAndIconColor)
                 messageView.setTextColor(safetyTextAndIconColor)
             } else {

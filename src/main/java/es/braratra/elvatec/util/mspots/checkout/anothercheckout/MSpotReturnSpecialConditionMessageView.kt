@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import es.braratra.android.project.common.android.extensions.getActivity
-import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.elvatec.R
 import es.braratra.elvatec.util.common.getSpannableStringWithIncludedAnchorTags
 import es.braratra.elvatec.util.mspots.BaseMspotView
@@ -60,7 +59,7 @@ class MSpotReturnSpecialConditionMessageView @JvmOverloads constructor(context: 
         // untouched.
         messageView?.let { message ->
             val color = message.type?.let {
-                val colorInt = ColorUtils.getSafetyColor(message.color)
+                val colorInt = es.braratra.android.project.common.android.util.getSafetyColor(message.color)
                 colorInt
             } ?: return
 

@@ -1,7 +1,6 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.viewmodel
 
 import androidx.lifecycle.ViewModel
-import es.braratra.android.project.commonFeature.AnalyticsMapper
 import es.braratra.android.project.data.sesion.SessionDataSource
 import es.braratra.android.project.data.sesion.getStore
 import es.braratra.android.project.model.category.CategoryBO
@@ -10,6 +9,7 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.ao.CategoryAO
 import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 import javax.inject.Inject
+import es.braratra.android.project.commonFeature.toAO
 
 class ProductGridFindYourFitAnalyticsViewModel @Inject constructor(
     private val sessionDataSource: SessionDataSource
@@ -40,14 +40,14 @@ class ProductGridFindYourFitAnalyticsViewModel @Inject constructor(
     fun onBuyYourLookClicked() = AnalyticsHelper.onFindYourFitBuyLookClicked()
 
     fun setCategory(category: CategoryBO) {
-        this.category = AnalyticsMapper.toAO(category)
+        this.category = category.toAO()
         // Positions 0 and 0 report the first top and bottom products as the initial screen view.
         onResume(0, 0)
     }
 
     fun setProducts(topProducts: List<SingleProductBO>?, bottomProducts: List<SingleProductBO>?) {
-        this.topProducts = topProducts?.mapNotNull { AnalyticsMapper.toAO(it, decimals, null, null) }
-        this.bottomProducts = bottomProducts?.mapNotNull { AnalyticsMapper.toAO(it, decimals, null, null) }
+        this.topProducts = topProducts?.mapNotNull { it.toAO(decimals, null, null) }
+        this.bottomProducts = bottomProducts?.mapNotNull { it.toAO(decimals, null, null) }
         onResume(0, 0)
     }
 }

@@ -1,7 +1,6 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.viewmodel
 
 import androidx.lifecycle.ViewModel
-import es.braratra.android.project.commonFeature.AnalyticsMapper
 import es.braratra.android.project.commonFeature.util.isFeelUser
 import es.braratra.android.project.data.sesion.SessionDataSource
 import es.braratra.android.project.data.sesion.getStore
@@ -13,6 +12,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import es.braratra.android.project.commonFeature.toAO
 
 /**
  * Tracks search-grid impressions in batches, plus search events; keeps the previous search so each
@@ -57,7 +57,7 @@ class ProductSearchAnalyticsViewModel @Inject constructor(
         // Products get their grid index as position; a null result or product list leaves no
         // items, so no impressions are sent.
         items = searchResult?.searchedProducts?.mapIndexed { i, product ->
-            AnalyticsMapper.toAO(product, decimals, i, null)
+            product.toAO(decimals, i, null)
         } ?: emptyList()
         this.isFourColumns = isFourColumns
         // A new result list restarts tracking from the top, then the first 4 items are reported at
