@@ -41,6 +41,6 @@ object AppConfigChecker {
     // Value of the first key whose data source returns a non-empty value
     private fun getString(configKeysToCheck: List<AppConfigKey>): String? =
         configKeysToCheck
-            .firstOrNull { it.configOrigin.dataSource.getValue(it.key).isNotEmpty() }
-            ?.let { it.configOrigin.dataSource.getValue(it.key) }
+            .firstOrNull { it.origin.dataSource.getValue(it.key).isNotEmpty() }
+            ?.let { it.origin.dataSource.getValue(it.key) }
 }

@@ -13,11 +13,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun giftMessageEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "ONLY_MESSAGE_GIFT_ENABLED"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "ONLY_MESSAGE_GIFT_ENABLED"
             ),
         )
@@ -26,11 +26,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun zaldeNexEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "ZALDENEX_ENABLED"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "ZALDENEX_ENABLED"
             ),
         )
@@ -39,11 +39,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun productGridNewV3RequestDisabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "DISABLE_V3_GRIDS"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "DISABLE_V3_GRIDS"
             ),
         )
@@ -56,11 +56,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun returnRefundTypeisEnabled(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "refundTypesAllowed"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "refundTypesAllowed"
             ),
         )
@@ -69,11 +69,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun joinLifeDescriptionEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "IS_JOIN_LIFE_ENABLED"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "IS_JOIN_LIFE_ENABLED"
             ),
         )
@@ -86,7 +86,7 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun showProductsWithFutureStockInFastSintModeEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.FalseDefaultValueConfig(),
+                origin = ConfigOrigin.FalseDefaultValueConfig(),
                 key = "SHOW_COMING_SOON_BACK_SOON_IN_FAST_SINT_MODE"
             ),
         )
@@ -95,11 +95,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun productGridModuleEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "ENABLE_ANDROID_REFACTOR_GRID"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "ENABLE_ANDROID_REFACTOR_GRID"
             ),
         )
@@ -108,11 +108,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun lastSizesSectionEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = OYSHO_LAST_SIZES_SECTION_ENABLED
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = OYSHO_LAST_SIZES_SECTION_ENABLED
             ),
         )
@@ -120,11 +120,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun giftPackingEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = OYSHO_GIFT_PACKING_ENABLED
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = OYSHO_GIFT_PACKING_ENABLED
             ),
         )
@@ -133,11 +133,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun googleAutocompleteConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "ENABLE_GOOGLE_AUTOCOMPLETE"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "ENABLE_GOOGLE_AUTOCOMPLETE"
             )
         )
@@ -146,11 +146,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun fastSintModeConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "STORE_MODE_APP"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "STORE_MODE_APP"
             )
         )
@@ -159,11 +159,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun ticketLessEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = TICKETLESS_ENABLED
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = TICKETLESS_ENABLED
             ),
         )
@@ -172,11 +172,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun dropOffMapEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = OYSHO_DROPOFF_MAP_ENABLED
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = OYSHO_DROPOFF_MAP_ENABLED
             )
         )
@@ -185,11 +185,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun showFuturePriceConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "IS_FUTURE_PRICE_ENABLED"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "IS_FUTURE_PRICE_ENABLED"
             ),
         )
@@ -198,11 +198,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun maxAmountForOrderConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = OYSHO_MAX_AMOUNT_FOR_ORDER
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = OYSHO_MAX_AMOUNT_FOR_ORDER
             ),
         )
@@ -211,11 +211,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun isShopCartPrewarmingEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "SHOPCART_FUTURE_PRICE_ENABLED"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "SHOPCART_FUTURE_PRICE_ENABLED"
             ),
         )
@@ -227,11 +227,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun getReturnTypesAllowedConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "returnTypesAllowed"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "returnTypesAllowed"
             ),
         )
@@ -240,11 +240,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun chatTypeConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "CHAT_MOCA_ENABLED"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "CHAT_MOCA_ENABLED"
             ),
         )
@@ -253,11 +253,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun getWhatsappContactUrlConfigurationConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "WHATSAPP_ENABLED"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "WHATSAPP_ENABLED"
             ),
         )
@@ -266,11 +266,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun bigSizesStyleIdConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "NUM_ESTILISMO_TALLAS_GRANDES"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "NUM_ESTILISMO_TALLAS_GRANDES"
             ),
         )
@@ -282,15 +282,15 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun dropPointProvidersThatMustAddDescriptionInIconConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "SHOW_PICKUP_IMAGE_BY_NETWORKTYPE"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.Xconf(),
+                origin = ConfigOrigin.Xconf(),
                 key = "SHOW_PICKUP_IMAGE_BY_NETWORKTYPE"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "SHOW_PICKUP_IMAGE_BY_NETWORKTYPE"
             ),
         )
@@ -299,11 +299,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun isRepackEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "ENABLE_REPACK"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "ENABLE_REPACK"
             ),
         )
@@ -315,11 +315,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun CmsHomeUrlConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "cmsBaseUrl"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "cmsBaseUrl"
             ),
         )
@@ -328,11 +328,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun repackProductIdConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "REPACK_IDPRODUCT"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "REPACK_IDPRODUCT"
             ),
         )
@@ -341,11 +341,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun isCheckoutMeccanoEnabled(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "ENABLE_CHECKOUT_MECCANO"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "ENABLE_CHECKOUT_MECCANO"
             ),
         )
@@ -354,11 +354,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun defaultLongSizeSizetypeConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "STANDARD_LENGTH_SIZE"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "STANDARD_LENGTH_SIZE"
             )
         )
@@ -366,11 +366,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun codAndGiftCardFilterEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "ENABLE_COD_TR_FILTER_FRONT"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "ENABLE_COD_TR_FILTER_FRONT"
             )
         )
@@ -383,11 +383,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun showPercentageDiscountEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "showPercentageDiscount"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "showPercentageDiscount"
             )
         )
@@ -398,11 +398,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun showPercentDiscountConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "showPercentageDiscount"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "showPercentageDiscount"
             )
         )
@@ -410,11 +410,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun isRtfMenuTextDisabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "DISABLE_RTF_MENUNAMES"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "DISABLE_RTF_MENUNAMES"
             )
         )
@@ -422,11 +422,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun productSaleColorConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "PRODUCT_SALE_COLOR"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "PRODUCT_SALE_COLOR"
             )
         )
@@ -434,11 +434,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun productDetailTechnicalDescriptionConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "PRODUCT_DETAIL_TECNICAL_DESCRIPTION"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "PRODUCT_DETAIL_TECNICAL_DESCRIPTION"
             )
         )
@@ -450,7 +450,7 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun downloadPkpassButtonEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.FalseDefaultValueConfig(),
+                origin = ConfigOrigin.FalseDefaultValueConfig(),
                 key = "ENABLE_BOTON_PKPASS"
             )
         )
@@ -459,11 +459,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun isShowUserQRPkpassEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "SHOW_USERQR_PKPASS"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "SHOW_USERQR_PKPASS"
             )
         )
@@ -472,11 +472,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun isShowTrimanInfoEnabledConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "SHOW_TRIMAN_INFO"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "SHOW_TRIMAN_INFO"
             )
         )
@@ -485,11 +485,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun promoShippingBannersConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "promoShippingBanners"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "promoShippingBanners"
             )
         )
@@ -498,11 +498,11 @@ class OyshoConfigKeyFactory : DefaultConfigKeyFactory() {
     override fun isAlternateLocaleHiddenConfigKeys(): List<AppConfigKey> {
         return listOf(
             AppConfigKey(
-                configOrigin = ConfigOrigin.Cms(),
+                origin = ConfigOrigin.Cms(),
                 key = "HIDE_ALTERNATE_LOCALES"
             ),
             AppConfigKey(
-                configOrigin = ConfigOrigin.StoreConfig(),
+                origin = ConfigOrigin.StoreConfig(),
                 key = "HIDE_ALTERNATE_LOCALES"
             )
         )
