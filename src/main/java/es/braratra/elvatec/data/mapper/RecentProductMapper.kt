@@ -64,7 +64,7 @@ object RecentProductMapper {
             id,
             partNumber ?: ""
         )
-        productBundleDBO.productReference = productReference.getFullReference()
+        productBundleDBO.productReference = productReference.fullReference
         productBundleDBO.productDetailDisplayReference = productDetailDisplayReference
         productBundleDBO.productDetailReference = productDetailReference
         productBundleDBO.productDetailDescription = productDetailDescription
@@ -182,7 +182,7 @@ object RecentProductMapper {
         bo.subFamily = recentProductBO.subfamily
         bo.colorIdSelected = recentProductBO.selectedColor
         bo.imageUrl = recentProductBO.imageUrl
-        bo.productReference = recentProductBO.productReference.getFullReference()
+        bo.productReference = recentProductBO.productReference.fullReference
         bo.productDetail = ProductDetailBO()
         bo.productDetail?.reference = recentProductBO.partNumber
         bo.productDetail?.minPrice = recentProductBO.price

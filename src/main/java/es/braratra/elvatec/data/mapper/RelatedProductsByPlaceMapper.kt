@@ -46,7 +46,7 @@ class RelatedProductsByPlaceMapper {
 
         @JvmStatic
         fun dtoToBoRelatedProducts(dto: RelatedProductsDTO): RelatedProductsBO? {
-            val titleInternalTitle = dto.getTitleKey()
+            val titleInternalTitle = dto.titleKey
             var title: String? = null
             if (titleInternalTitle != null) {
                 title = translationRepository.getTranslations(titleInternalTitle)

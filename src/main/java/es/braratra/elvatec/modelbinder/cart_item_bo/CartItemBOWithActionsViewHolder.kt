@@ -711,7 +711,7 @@ class CartItemBOWithActionsViewHolder(
 
             //View.VISIBLE and text only for the selected size
             val futurePrice = cartItemBO?.getSelectedSize()?.getFuturePrice()
-            val prewarmingConfig = getPrewarmingConfig(futurePrice?.getPromotionId(), cartItemBO?.getReference())
+            val prewarmingConfig = getPrewarmingConfig(futurePrice?.promotionId, cartItemBO?.getReference())
 
             val prewarmingDescription = getPrewarmingDescription(cartItemBO, futurePrice, prewarmingConfig)
             val colorSelected = cartItemBO?.getColorById()?.getSizes()
@@ -744,7 +744,7 @@ class CartItemBOWithActionsViewHolder(
         // future price's own description is used.
         return if (prewarmingConfig != null) {
             getPrewarmingDescriptionDiscount(cartItemBO,
-                localizableManager?.getCMSTranslationByString(prewarmingConfig.getPrewarmingTextKey()))
+                localizableManager?.getCMSTranslationByString(prewarmingConfig.prewarmingTextKey))
         } else {
             getPrewarmingDescriptionDiscount(cartItemBO, futurePrice?.description)
         }

@@ -62,7 +62,7 @@ constructor() : UltimateUseCaseWS<GetWsColbesonEmpathizeUC.RequestValues, GetWsC
         // list.
         val searchTerms = response?.body()?.getTopTrends()?.
             map { SearchTerm().apply {
-                setTermSearch(it.getTitle())
+                setTermSearch(it.title)
                 // Without a query these terms are the initial trending ones
                 if (requestValues?.query.isNullOrEmpty()) setSourceData(4)
             } } ?: listOf()

@@ -167,24 +167,24 @@ class SimpleWebViewActivity : QuaravoActivity() {
         // Placeholders are cleared before being added, so the list never holds duplicates.
         webView.clearHtmlPlaceholders();
         webView.addHtmlPlaceholder(ParamsPlaceholder())
-        webView.addHtmlPlaceholder(UrlPlaceholder(appEndpointManager.getEndpoint().endpoint))
+        webView.addHtmlPlaceholder(UrlPlaceholder(appEndpointManager.endpoint.endpoint))
         webView.addHtmlPlaceholder(ResourcePlaceholder())
         webView.addHtmlPlaceholder(TextPlaceholder(this))
         webView.addHtmlPlaceholder(TextPlaceholder(this, true))
 
-        webView.addOnLinkInterceptor(appEndpointManager.getEndpoint().endpoint, object : SuperWebView.OnLinkInterceptor {
+        webView.addOnLinkInterceptor(appEndpointManager.endpoint.endpoint, object : SuperWebView.OnLinkInterceptor {
             override fun onLinkIntercepted(link: String) {
                 // Internal links are redirected only when the screen was opened with an analytics
                 // procedence. Without one, the link is not intercepted here.
                 getProcedence()?.let {
                     webView.stopLoading()
-                    redirectManager.redirect(link, analyticsViewModel.getAnalyticsProcedenceListFromProcedenceMicrosite(), intent?.getStringExtra(KEY_TOOLBAR_TITLE))
+                    redirectManager.redirect(link, analyticsViewModel.analyticsProcedenceListFromProcedenceMicrosite, intent?.getStringExtra(KEY_TOOLBAR_TITLE))
                 }
             }
         })
 
         // Links whose host is not the app endpoint are opened outside this web view.
-        webView.setOnExternalLinkInterceptor(arrayOf(appEndpointManager.getEndpoint().endpoint), object : SuperWebView.OnLinkInterceptor {
+        webView.setOnExternalLinkInterceptor(arrayOf(appEndpointManager.endpoint.endpoint), object : SuperWebView.OnLinkInterceptor {
             override fun onLinkIntercepted(link: String) {
                 webView.stopLoading()
                 Managers.navigation().openUrl(this@SimpleWebViewActivity, link)
@@ -348,7 +348,7 @@ class SimpleWebViewActivity : QuaravoActivity() {
     private fun loadHtmlIfExists(): Unit? {
         return getHtml()?.let { html ->
           webView.loadDataWithBaseURL(
-             appEndpointManager.versioned().getEndpoint().endpoint,
+             appEndpointManager.versioned().endpoint.endpoint,
               html,
                 "text/html",
                "UTF-8",
@@ -393,7 +393,7 @@ class SimpleWebViewActivity : QuaravoActivity() {
     private val mspotListener: MSpotsManager.MSpotValueListener = object : MSpotsManager.MSpotValueListener {
         override fun onValueReceived(key: String?, value: String?) {
             if (value != null) {
-                webView.loadDataWithBaseURL(appEndpointManager.getEndpoint().endpoint, value, "text/html", "UTF-8", null);
+                webView.loadDataWithBaseURL(appEndpointManager.endpoint.endpoint, value, "text/html", "UTF-8", null);
             }
         }
 

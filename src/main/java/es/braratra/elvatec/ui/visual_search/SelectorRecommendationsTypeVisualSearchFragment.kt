@@ -101,7 +101,7 @@ class SelectorRecommendationsTypeVisualSearchFragment : BaseFragment() {
     override fun initializeView(savedInstanceState: Bundle?) {
         // A feature param kept in the view model takes priority over the fragment arguments, so
         // the last selection is reused when the view is rebuilt.
-        val lastParamFeatureId = visualSearchViewModel.getLastFeatureParamSelected()
+        val lastParamFeatureId = visualSearchViewModel.lastFeatureParamSelected
         val featureParam = lastParamFeatureId ?: createFeatureParamDto()
 
         // The second argument is true only when the param was built from the arguments, that is,

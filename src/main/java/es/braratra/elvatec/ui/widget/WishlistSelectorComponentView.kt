@@ -139,7 +139,7 @@ class WishlistSelectorComponentView : FrameLayout {
      * because the item list itself is unchanged.
      */
     fun notifyCatentryIdToAdapter(catentryId: Long) {
-        adapter.setCurrentSelectedSku(catentryId)
+        adapter.currentSelectedSku = catentryId
         adapter.notifyDataSetChanged()
     }
 

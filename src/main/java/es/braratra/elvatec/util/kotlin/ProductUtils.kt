@@ -476,11 +476,11 @@ fun getMasterSizeMocacosByProductFillingConfiguration(
     val masterSizeMocacosByFillingConfig = HashMap<String, Set<String>>()
     fillingConfigurationSpotDTOs?.forEach { fillingConfig ->
         masterSizeQualities.forEach { masterSizeQuality ->
-            fillingConfig.takeIf { it.qualities?.contains(masterSizeQuality.getQuality()) == true }
+            fillingConfig.takeIf { it.qualities?.contains(masterSizeQuality.quality) == true }
                 ?.let { matchingConfig ->
-                    masterSizeMocacosByFillingConfig[masterSizeQuality.getMasterSizeId()] =
+                    masterSizeMocacosByFillingConfig[masterSizeQuality.masterSizeId] =
                         getSetWithMocacosAdded(
-                            masterSizeMocacosByFillingConfig, masterSizeQuality.getMasterSizeId(), matchingConfig.mocacos
+                            masterSizeMocacosByFillingConfig, masterSizeQuality.masterSizeId, matchingConfig.mocacos
                         )
                 }
         }

@@ -48,14 +48,14 @@ fun getStimatedDate(tracking: OrderTrackingBO?, showLabeledDate: Boolean, contex
             estimatedDate = getDateByStatusPurchaseOnProcess(tracking, manager, context)
         } else if (ResourceUtil.getBoolean(es.braratra.elvatec.R.bool.should_use_other_format_to_delivery_date_in_orders)) {
             estimatedDate = manager.getDeliveryDate(tracking, Template.HUMAN_FRIENDLY_OTHER_DAY_DEFAULT.get(), true, context)
-        } else if (!TextUtils.isEmpty(it.getEstimatedDate())) {
+        } else if (!TextUtils.isEmpty(it.estimatedDate)) {
             estimatedDate = manager.getDeliveryDate(tracking, context)
         }
 
         // Labels are added only to a non-empty date, so a tracking with no date yields an empty
         // string rather than a bare label.
         if (showLabeledDate && estimatedDate.isNotEmpty()) {
-            estimatedDate = if (OrderStatus.ENTREGADO == tracking.getStatusSuborderTracking()) {
+            estimatedDate = if (OrderStatus.ENTREGADO == tracking.statusSuborderTracking) {
                 context?.getString(es.braratra.elvatec.util.R.string.delivery_completed_date).orEmpty().plus(" $estimatedDate")
             } else {
                 // The "reception date" label is used only when both cronos delivery dates and

@@ -57,12 +57,12 @@ class MspotContactView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun initView(contactDTO: MSpotContactDTO?) {
         if (contactDTO != null) {
-            phoneContainer.setVisible(StringUtils.isNotEmpty(contactDTO.getPhone())) { phoneLabel.text = contactDTO.getPhone() }
+            phoneContainer.setVisible(StringUtils.isNotEmpty(contactDTO.phone)) { phoneLabel.text = contactDTO.phone }
 
-            whatsappContainer.setVisible(StringUtils.isNotEmpty(contactDTO.getWhatsapp())) { whatsappLabel.text = contactDTO.getWhatsapp() }
+            whatsappContainer.setVisible(StringUtils.isNotEmpty(contactDTO.whatsapp)) { whatsappLabel.text = contactDTO.whatsapp }
 
             // A null schedule becomes empty so the web view is hidden instead of loading nothing.
-            val schedule = contactDTO.getSchedule() ?: ""
+            val schedule = contactDTO.schedule ?: ""
             scheduleWebView.setVisible(StringUtils.isNotEmpty(schedule)) {
                 scheduleWebView.setVerticalScrollBarEnabled(false)
                 // A null base URL loads the schedule as inline HTML data; the mime type and

@@ -108,10 +108,10 @@ class MspotFreeShippingCountryView @JvmOverloads constructor(context: Context, a
     private fun setUpMessage() {
 
         // Needs both the spot and its minimum price; otherwise the listener is never told.
-        if (spot != null && spot!!.getMinPrice() != null) {
+        if (spot != null && spot!!.minPrice != null) {
             val formatManager = DIManager.getAppComponent().formatManager
 
-            val minPrice = spot!!.getMinPrice()
+            val minPrice = spot!!.minPrice
 
             val minPriceFloat = formatManager.getFloatPrice(minPrice)
 

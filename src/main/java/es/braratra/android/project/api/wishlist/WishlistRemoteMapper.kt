@@ -289,7 +289,7 @@ private fun buildColorImageUrl(wishlistDTO: PublicWishlistItemDTO, xmediaConfig:
         xmedias = wishlistDTO.xmedia,
         colorId = wishlistDTO.colorId,
         set = wishlistDTO.xmediaDefaultSet,
-        imageLocation = xmediaConfig.imageLocationFactory.getColorCut(),
+        imageLocation = xmediaConfig.imageLocationFactory.colorCut,
         width = width,
         height = height,
         modelRef = MediaType.SIMPLE,

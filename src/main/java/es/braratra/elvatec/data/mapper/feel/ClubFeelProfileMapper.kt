@@ -19,12 +19,12 @@ class ClubFeelProfileMapper {
         @JvmStatic
         fun dtoToBoCustomerInfo(dto: FeelCustomerInfoDTO): FeelCustomerInfoBO {
             return FeelCustomerInfoBO(
-                customerLoyaltyId = dto.getCustomerLoyaltyId().orEmpty(),
-                categories = dto.getCategories().orEmpty(),
-                styles = dto.getStyles().orEmpty(),
-                occupation = dto.getOccupation(),
-                contactMethod = dto.getContactMethod(),
-                completeInfo = dto.getCompleteInfo() ?: false
+                customerLoyaltyId = dto.customerLoyaltyId.orEmpty(),
+                categories = dto.categories.orEmpty(),
+                styles = dto.styles.orEmpty(),
+                occupation = dto.occupation,
+                contactMethod = dto.contactMethod,
+                completeInfo = dto.completeInfo ?: false
             )
         }
 
@@ -32,10 +32,10 @@ class ClubFeelProfileMapper {
         fun dtoToBoContactMethod(dto: ContactMethodDTO): ContactMethodBO? {
             // A contact method without an id cannot be mapped, so it yields null instead of an
             // entry with an empty id.
-            return dto.getId()?.let {
+            return dto.id?.let {
                 ContactMethodBO(
                     id = it,
-                    name = dto.getName().orEmpty()
+                    name = dto.name.orEmpty()
                 )
             }
         }
@@ -52,10 +52,10 @@ class ClubFeelProfileMapper {
         @JvmStatic
         fun dtoToBoAdditionalData(dto: FeelAdditionalDataDTO): FeelAdditionalDataBO {
             return FeelAdditionalDataBO(
-                code = dto.getCode().orEmpty(),
-                name = dto.getName().orEmpty(),
-                image = dto.getImage(),
-                children = dto.getChildren()?.map {
+                code = dto.code.orEmpty(),
+                name = dto.name.orEmpty(),
+                image = dto.image,
+                children = dto.children?.map {
                     // Recursion follows the whole children tree; each level turns null codes and
                     // names into empty strings and null children into an empty list.
                     dtoToBoAdditionalData(it)
@@ -67,10 +67,10 @@ class ClubFeelProfileMapper {
         fun dtoToBoAdditionalData(dto: FeelAdditionalDataObjectDTO): FeelAdditionalDataTypeBO {
             // Categories and styles keep only the children of each matched entry, one level down,
             // while occupations and contact methods keep the matched entries themselves.
-            val categories = filterAdditionalDataList(dto.getContent(), "preferCategories")
-            val styles = filterAdditionalDataList(dto.getContent(), "preferStyles")
-            val occupations = filterAdditionalDataList(dto.getContent(), "occupation")
-            val contactMethods = filterAdditionalDataList(dto.getContent(), "preferContact")
+            val categories = filterAdditionalDataList(dto.content, "preferCategories")
+            val styles = filterAdditionalDataList(dto.content, "preferStyles")
+            val occupations = filterAdditionalDataList(dto.content, "occupation")
+            val contactMethods = filterAdditionalDataList(dto.content, "preferContact")
             return FeelAdditionalDataTypeBO(
                 categories = categories.flatMap { it.children },
                 styles = styles.flatMap { it.children },
@@ -87,9 +87,9 @@ class ClubFeelProfileMapper {
             return content?.filter {
                 // Codes are compared exactly and case-sensitively, and a data type with a null
                 // code never matches; several matching types are merged into one list.
-                it.getCode().equals(code)
+                it.code.equals(code)
             }?.flatMap {
-                it.getContent()?.map {
+                it.content?.map {
                     dtoToBoAdditionalData(it)
                 }.orEmpty()
             }.orEmpty()
@@ -98,9 +98,9 @@ class ClubFeelProfileMapper {
         @JvmStatic
         fun dtoToBoPreferredCompletionOthers(dto: FeelPreferredCompletionOthersDTO): FeelPreferredCompletionOthersBO {
             return FeelPreferredCompletionOthersBO(
-                femaleCategoryOtherId = dto.getCategoriesOthers()?.femaleCategoryOtherId,
-                maleCategoryOtherId = dto.getCategoriesOthers()?.maleCategoryOtherId,
-                occupationOtherId = dto.getCareerOthersId()
+                femaleCategoryOtherId = dto.categoriesOthers?.femaleCategoryOtherId,
+                maleCategoryOtherId = dto.categoriesOthers?.maleCategoryOtherId,
+                occupationOtherId = dto.careerOthersId
             )
         }
     }

@@ -479,7 +479,7 @@ class CMSRepository : CMSBaseRepository() {
 
         return if (cmsProductRequest.type == "localLastSeenProducts") {
             CMSMapper.getCmsProductFromRecent(
-                recentRepository.getRecentProductsValue(),
+                recentRepository.recentProductsValue,
                 cmsProductRequest.type
             )
         } else {

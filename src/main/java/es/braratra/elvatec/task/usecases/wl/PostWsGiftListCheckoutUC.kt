@@ -53,7 +53,7 @@ class PostWsGiftListCheckoutUC @Inject constructor() : UltimateUseCaseWS<PostWsG
                 } else {
                     val indomErrorChecker = getIndomErrorChecker(paymentStatusBO)
                     if (indomErrorChecker.hasIndomError()) {
-                        handleNookError(callback, indomErrorChecker.getIndomError().code, indomErrorChecker.getIndomError().message)
+                        handleNookError(callback, indomErrorChecker.indomError.code, indomErrorChecker.indomError.message)
                     } else {
                         handleNookError(callback, -1, buildNookErrorMsg(paymentStatusBO))
                     }

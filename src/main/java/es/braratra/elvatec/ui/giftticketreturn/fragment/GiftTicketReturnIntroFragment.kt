@@ -59,7 +59,7 @@ class GiftTicketReturnIntroFragment : BaseFragment() {
     override fun initializeView(savedInstanceState: Bundle?) {
         // The observer is registered with the fragment as owner, so it is removed when the
         // fragment is destroyed.
-        this.viewModel.getGiftOrder().observe(this, giftOrderObserver)
+        this.viewModel.giftOrder.observe(this, giftOrderObserver)
         this.barcodeInput.setRequiredInput(true)
     }
 

@@ -197,7 +197,7 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
 	override fun initializeView() {
 		setUpDebugTools(toolbarLogo)
 
-		mSearchView?.setSearchListener(this)
+		mSearchView?.searchListener = this
 		mSearchView?.setProcedence(ProcedenceAnalyticsScan.HOME)
 		mSearchView?.setLocation(SearcherLocation.HOME)
 

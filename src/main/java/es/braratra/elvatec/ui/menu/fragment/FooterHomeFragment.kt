@@ -190,7 +190,7 @@ class FooterHomeFragment : BaseFragment(), BaseContract.View {
         setUpPolicyAndConditionsProcedence()
         // This runs after the views are configured so the analytics view model knows which tab
         // opened the footer.
-        analyticsViewModel.setProcedenceTab(getTabProcedence())
+        analyticsViewModel.procedenceTab = getTabProcedence()
     }
 
     private fun setUpPolicyAndConditionsProcedence() {

@@ -239,7 +239,7 @@ class FooterHomeView : LinearLayout {
         procedencePolicy.section = tabProcedence?.tabInfo?.section ?: ""
         procedencePolicy.type = tabProcedence?.tabInfo?.pageType ?: ""
         procedencePolicy.pageTitle = tabProcedence?.tabInfo?.pageTitle ?: ""
-        analyticsViewModel?.setProcedencePolicyPrivacy(procedencePolicy)
+        analyticsViewModel?.procedencePolicyPrivacy = procedencePolicy
     }
 
     private fun onContactUsClick() {

@@ -211,7 +211,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
             shouldTrack = false
             getCategoryInfoAndOpen(carouselId, categoryBO, activity, testAbCategoryName)
         } else if (LANDING.equals(categoryBO.type, ignoreCase = true) && !BrandsUtils.isPull()) {
-            val url = appEndpointManager.getEndpoint().endpoint + categoryBO.description + LANDING_APP
+            val url = appEndpointManager.endpoint.endpoint + categoryBO.description + LANDING_APP
             MicrositeActivity.startUrl(activity, url, categoryBO.name, ProcedenceAnalyticsMicrosite.NOT_SPECIFIED_BY_DEVELOPER)
             this.categoryRepository.notifyLastSeenCategory(categoryBO)
         } else if (es.braratra.elvatec.util.isStradiShoppers(categoryBO)) {

@@ -140,7 +140,7 @@ class FilterTagsAdapter @JvmOverloads constructor(
 
     private fun bindColor(item: AttributeBO?, colorView: ImageView) {
         val options = ImageManager.Options()
-        options.setCropType(ImageLoader.CropType.Circle())
+        options.cropType = ImageLoader.CropType.Circle()
         val filterColorUrlImageGenerator = DIManager.getAppComponent().filterColorUrlImageGenerator
         item?.let{
             colorView.loadImage(filterColorUrlImageGenerator.generateImageUrl(it,false), options)

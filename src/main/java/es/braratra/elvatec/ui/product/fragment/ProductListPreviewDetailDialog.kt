@@ -352,7 +352,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
                 val cropType = ImageLoader.CropType.CenterRounded(ResourceUtil.getDimensionPixelOffset(R.dimen.small))
                 val options = ImageManager.Options()
                 options.cropType = cropType
-                options.setUseFade(true)
+                options.useFade = true
                 // Only the first image is loaded. A null url there is passed to Uri.parse as it
                 // is.
                 this.productImage?.loadImage(Uri.parse(it.firstOrNull()?.url), options)

@@ -252,7 +252,7 @@ class MyPurchasesTabFragment : BaseFragment(), BaseContract.View {
         myPurchasesArticlesAddedLabel = view.findViewById(R.id.my_purchases__label__articles_added_quantity)
         myPurchasesCartSliderTopView = view.findViewById(R.id.my_purchases__view__cart_checkout_slider)
         // Sets how long the checkout panel stays before hiding.
-        myPurchasesCartSliderTopView?.setHideDelayTime(HIDE_TOP_PANEL_DELAY_TIME)
+        myPurchasesCartSliderTopView?.hideDelayTime = HIDE_TOP_PANEL_DELAY_TIME
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -321,7 +321,7 @@ class ReceiptFeelDetailFragment: BaseFragment() {
             // The total after the payment-method discount takes priority; when that is null the
             // plain total is used. The header amount uses the same rule, so header and footer
             // always match.
-            footerTotalOrder.text = formatManager.getFormattedPrice((data.getTotalWithMediaPaymentDiscountPrice() ?: data.totalPrice)?.toFloat())
+            footerTotalOrder.text = formatManager.getFormattedPrice((data.totalWithMediaPaymentDiscountPrice ?: data.totalPrice)?.toFloat())
 
             setDiscount(data.discountPrice)
 
@@ -347,7 +347,7 @@ class ReceiptFeelDetailFragment: BaseFragment() {
         orderHeaderStatus.setTextColor(ResourceUtil.getColor(R.color.golden_dark))
         InfoLabel.visibility = View.GONE
 
-        orderHeaderAmount.text = formatManager.getFormattedPrice((data.getTotalWithMediaPaymentDiscountPrice() ?: data.totalPrice)?.toFloat())
+        orderHeaderAmount.text = formatManager.getFormattedPrice((data.totalWithMediaPaymentDiscountPrice ?: data.totalPrice)?.toFloat())
         orderHeaderItemCount.text = getQuantityText(data.totalQuantity)
 
         setReceiptDate(data.date)

@@ -9,7 +9,7 @@ import es.braratra.elvatec.task.usecases.base.UseCase
 class GiftTicketCallback(private val callback: RepositoryCallback<ByteArray>) : UseCase.UseCaseCallback<GetWsOrderGiftTicketUC.ResponseValue>{
     override fun onSuccess(response: GetWsOrderGiftTicketUC.ResponseValue) {
         // The PDF bytes are passed on as they are and are not parsed here.
-        callback.onChange(Resource.success(response.getPdfData()))
+        callback.onChange(Resource.success(response.pdfData))
     }
 
     /**

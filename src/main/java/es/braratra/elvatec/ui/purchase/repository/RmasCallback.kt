@@ -15,7 +15,7 @@ UseCase.UseCaseCallback<GetMyPurchaseRmasUC.ResponseValue> {
 
     override fun onSuccess(response: GetMyPurchaseRmasUC.ResponseValue) {
         // The order RMA list is forwarded as it comes, and no empty-list check is done here.
-        repositoryCallback.onChange(Resource.success(response.getOrderRmas()))
+        repositoryCallback.onChange(Resource.success(response.orderRmas))
        }
 
     override fun onError(error: UseCaseErrorBO) {

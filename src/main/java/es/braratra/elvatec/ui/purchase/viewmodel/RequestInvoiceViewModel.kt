@@ -60,7 +60,7 @@ class RequestInvoiceViewModel : ViewModel() {
 
         useCaseHandler.execute(getCountriesUC, GetCountriesUC.RequestValues(), object : UseCase.UseCaseCallback<GetCountriesUC.ResponseValue> {
             override fun onSuccess(response: GetCountriesUC.ResponseValue?) {
-                countriesLiveData.value = response?.getCountries()
+                countriesLiveData.value = response?.countries
             }
 
             override fun onError(error: UseCaseErrorBO?) {
@@ -97,9 +97,9 @@ class RequestInvoiceViewModel : ViewModel() {
             override fun onSuccess(response: GetWsBilleCatpchaUC.ResponseValue?) {
                 // postValue is used because this callback may arrive off the main thread; a null
                 // response posts null and clears the shown image.
-                this@RequestInvoiceViewModel.captchaLiveData.postValue(response?.getBitmap())
+                this@RequestInvoiceViewModel.captchaLiveData.postValue(response?.bitmap)
                 // A response without a session keeps the previous cookie rather than blanking it.
-                response?.getSession()?.let {
+                response?.session?.let {
                     this@RequestInvoiceViewModel.sessionCookie = it
                 }
             }

@@ -59,7 +59,7 @@ class TopClickedViewModel : ViewModel() {
      * postValue is used because the callback may arrive off the main thread.
      */
     private fun onTopClickedRetrieved(data: Resource<TopClickedResultBO>) = when {
-        data.status == Status.SUCCESS -> topClicked.postValue(Resource.success(data.data?.getProducts()))
+        data.status == Status.SUCCESS -> topClicked.postValue(Resource.success(data.data?.products))
         // An ERROR with no error object falls through and is posted as loading, not error.
         data.error != null && Status.ERROR == data.status -> topClicked.postValue(Resource.error(data.error))
         else -> topClicked.postValue(Resource.loading())

@@ -243,7 +243,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
      * to this fragment's lifecycle.
      */
     private fun checkIfPrimaryAddressIsMandatory(selectedDestination: Any) {
-        addressViewModel.getAddressConfigLiveData().observe(this, androidx.lifecycle.Observer {
+        addressViewModel.addressConfigLiveData.observe(this, androidx.lifecycle.Observer {
             if (it != null) {
                 this.setLoading(it.status == Status.LOADING)
                 if (it.status == es.braratra.elvatec.data.repository.Status.SUCCESS && it.data != null) {

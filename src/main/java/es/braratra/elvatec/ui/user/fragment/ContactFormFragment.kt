@@ -164,7 +164,7 @@ class ContactFormFragment : BaseFragment() {
                 topicInput.value,
                 getTopicType(),
                 localizableManager!!,
-                sensitiveDataTransferPolicyView?.getAcceptedPolicyValues()
+                sensitiveDataTransferPolicyView?.acceptedPolicyValues
             ).observe(viewLifecycleOwner,
                 contactFormRequestObserver
             )

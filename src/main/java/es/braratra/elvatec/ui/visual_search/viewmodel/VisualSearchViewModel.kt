@@ -58,7 +58,7 @@ class VisualSearchViewModel : ViewModel() {
     }
 
     fun setLastFeatureParamSelected(featureParamDTO: FeatureParamDTO?) {
-        visualSearchRepository.setLastFeatureParamSelected(featureParamDTO)
+        visualSearchRepository.lastFeatureParamSelected = featureParamDTO
     }
 
     val lastFeatureParamSelected: FeatureParamDTO?

@@ -1119,7 +1119,7 @@ class ProductActionController @Inject constructor() {
         cartItemList: List<CartItemBO>,
         productImageURL: String?
     ) {
-        wishlistSelectorComponentView?.setProductImageUrl(productImageURL)
+        wishlistSelectorComponentView?.productImageUrl = productImageURL
         wishlistSelectorComponentView?.open(
             AddMultipleItemsToWishlistListener(cartItemList, productImageURL)
         )

@@ -839,7 +839,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
         val shouldAnimateAddWishItemButtonToCart = BrandVar.shouldAnimateAddWishItemButtonToCart()
 
         if (shouldAnimateAddWishItemButtonToCart) {
-            helperCallback.setViewIdClicked(R.id.row_wishcart__view__swipe_cart)
+            helperCallback.viewIdClicked = R.id.row_wishcart__view__swipe_cart
         }
 
         helperCallback.onStartAnimation()
@@ -1169,7 +1169,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
         val controls = ResourceUtil.getBoolean(R.bool.wishcart_has_row_slider_controls)
 
         if (controls) {
-            helperCallback.setCurrentViewHolder(viewHolder)
+            helperCallback.currentViewHolder = viewHolder
         }
     }
 

@@ -34,7 +34,7 @@ abstract class CommonBaseFragment : Fragment() {
         // Bound to the view lifecycle so observers do not pile up when the view is recreated; each
         // event is consumed once via getContentIfNotHandled.
         viewModel.navigation.observe(viewLifecycleOwner, Observer { event ->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 when (it) {
                     is NavigationCommand.To -> findNavController().navigate(it.directions, getExtras())
                     is NavigationCommand.Back -> navigateBack()

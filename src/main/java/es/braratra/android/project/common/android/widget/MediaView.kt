@@ -61,7 +61,7 @@ class MediaView @JvmOverloads constructor(
         // every video call must be null-safe.
         if (!isInEditMode) {
             videoView = findViewById(R.id.media__video)
-            videoView?.setListener(this)
+            videoView?.listener = this
         }
 
         setChildrenLayoutParams(attrs)

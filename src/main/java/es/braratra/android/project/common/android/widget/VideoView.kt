@@ -121,7 +121,7 @@ class VideoView @JvmOverloads constructor(
     private fun createMediaPlayer(listener: ExoPlayerController.VideoViewListener?): ExoPlayerController {
         player.useController = false
         val controller = ExoPlayerController(audioButton)
-        controller.setVideoViewListener(listener)
+        controller.videoViewListener = listener
         player.player = (controller.getPlayerImpl(context) as Player)
         player.setShutterBackgroundColor(Color.WHITE)
         controller.setLooping(true)

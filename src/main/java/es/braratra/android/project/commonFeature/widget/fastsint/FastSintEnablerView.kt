@@ -99,7 +99,7 @@ class FastSintEnablerView @JvmOverloads constructor(
     }
 
     fun setToolbarDropdownStateListener(fastSintToolbarDropdownOpenStateListener: FastSintToolbarSpinnerView.FastSintToolbarDropdownOpenStateListener? = null) {
-        fastSintToolbarSpinnerView?.setFastSintToolbarDropdownOpenStateListener(fastSintToolbarDropdownOpenStateListener)
+        fastSintToolbarSpinnerView?.fastSintToolbarDropdownOpenStateListener = fastSintToolbarDropdownOpenStateListener
     }
 
     fun onDisableClicked() {
@@ -161,7 +161,7 @@ class FastSintEnablerView @JvmOverloads constructor(
     }
 
     private fun setUpObservers(fragmentActivity: FragmentActivity) {
-        viewModel?.getNavigation()?.observe(fragmentActivity, Observer<Event<NavigationCommand>> { event ->
+        viewModel?.navigation?.observe(fragmentActivity, Observer<Event<NavigationCommand>> { event ->
             event?.contentIfNotHandled?.let {
                 if (it is NavigationCommand.SupportNavigation) {
                     // Only SupportNavigation commands are handled. Any other command is consumed

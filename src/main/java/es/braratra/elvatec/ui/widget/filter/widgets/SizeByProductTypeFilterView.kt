@@ -135,7 +135,7 @@ class SizeByProductTypeFilterView(attributeBO: AttributeBO?) : BaseFilterWidget(
                     )
                 }
             } else {
-                adapter?.setData(data)
+                adapter?.data = data
             }
 
             // Notifies after either branch so the recycler redraws with whatever data was just

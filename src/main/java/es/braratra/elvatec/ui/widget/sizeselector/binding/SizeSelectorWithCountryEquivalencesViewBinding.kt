@@ -76,7 +76,7 @@ object SizeSelectorWithCountryEquivalencesViewBinding {
     ) {
         // An existing listener is kept, so a listener passed on a later rebind never replaces the
         // one set on the first bind.
-        if (view.getListener() == null) {
+        if (view.listener == null) {
             view.setListener(object : FitAnalyticsWidget.FitAnalyticsWidgetListener {
                 override fun onButtonPressed() {
                     sizeSelectorListener?.onFitAnalyticsDialogButtonClicked()

@@ -20,7 +20,7 @@ object SuperWebViewBinding {
             view.visibility = View.GONE
         } else {
             // A missing manager or endpoint passes a null base URL.
-            view.loadDataWithBaseURL(appEndpointManager?.getEndpoint()?.endpoint, content, "text/html", "UTF-8", null)
+            view.loadDataWithBaseURL(appEndpointManager?.endpoint?.endpoint, content, "text/html", "UTF-8", null)
             view.reload()
             view.visibility = View.VISIBLE
         }
@@ -31,7 +31,7 @@ object SuperWebViewBinding {
     fun loadHtml(view: SuperWebView, html: String?, appEndpointManager: AppEndpointManager?) {
         // Only null hides the view; an empty or blank string is still loaded and shown.
         if (html != null) {
-            view.loadDataWithBaseURL(appEndpointManager?.getEndpoint()?.endpoint, html, "text/html", "UTF-8", null)
+            view.loadDataWithBaseURL(appEndpointManager?.endpoint?.endpoint, html, "text/html", "UTF-8", null)
             view.reload()
             view.visibility = View.VISIBLE
         } else {

@@ -122,7 +122,7 @@ object ProductGridBinding {
         } else {
             // getContentIfNotHandled consumes the event, so a rebind with the same event does not
             // scroll again.
-            event?.getContentIfNotHandled()?.let { this.postDelayed({ this.scrollToPosition(0) }, POST_DELAY_MILLISECONDS) }
+            event?.contentIfNotHandled?.let { this.postDelayed({ this.scrollToPosition(0) }, POST_DELAY_MILLISECONDS) }
         }
     }
 
@@ -931,13 +931,13 @@ object ProductGridBinding {
             return
         }
 
-        this.isVisible = item.getTags()?.isNullOrEmpty() == false
+        this.isVisible = item.tags?.isNullOrEmpty() == false
 
         if (this.adapter == null) {
             this.adapter = ProductGridTagAdapter()
         }
 
-        val filterTagOverImages = item.getTags().orEmpty().filter { it.overImage != true }
+        val filterTagOverImages = item.tags.orEmpty().filter { it.overImage != true }
 
         with(this.adapter as? ProductGridTagAdapter) {
             // At most two tags that are not over the image are shown.
@@ -980,7 +980,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter("app:gridTagOverImageAdapter")
     fun RecyclerView.gridTagOverImageAdapter(item: ProductBO?) {
-        val filterTagsOverImages = item?.getTags()?.filter { it.overImage == true }?.toList()
+        val filterTagsOverImages = item?.tags?.filter { it.overImage == true }?.toList()
         this.isVisible = filterTagsOverImages.isNullOrEmpty().not()
 
         if (this.adapter == null) {
@@ -993,7 +993,7 @@ object ProductGridBinding {
     @JvmStatic
     @BindingAdapter("app:tagOverImagePlacement")
     fun RecyclerView.gridTagOverImagePositioning(item: ProductBO?) {
-        val tagPlacement = item?.getTags()
+        val tagPlacement = item?.tags
             ?.firstOrNull { it.overImage.isTrue() && it.placement != null }
             ?.placement
 
@@ -1632,7 +1632,7 @@ object ProductGridBinding {
         labelsContainer: ViewGroup,
         colorLabel: String?,
     ) {
-        val tags = item.getTags()
+        val tags = item.tags
         labelsContainer.removeAllViews()
         val inflater = LayoutInflater.from(labelsContainer.context)
         if (!tags.isNullOrEmpty()) {

@@ -699,7 +699,7 @@ open class ProductGridViewModel @Inject constructor(
 				!onNonClickableBanner(product) -> {
                     if (product.isBannerToCategory) {
                         navigate { context ->
-                            productNavigation.goToCategory(context, product.getBannerCategoryId())
+                            productNavigation.goToCategory(context, product.bannerCategoryId)
                         }
                     } else {
                         goToProductDetail(product, positionFiltered, imageTransitionUrl, mediaView)

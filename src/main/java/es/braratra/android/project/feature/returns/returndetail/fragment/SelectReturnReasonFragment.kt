@@ -101,7 +101,7 @@ class SelectReturnReasonFragment : CommonBaseFragment(), SelectorItemBottomSheet
         event.contentIfNotHandled?.let {
             // The selected id is stored before the dialog opens so that onItemSelected knows which
             // item the chosen reason applies to.
-            selectReturnReasonViewModel.setReturnItemSelectedId(it)
+            selectReturnReasonViewModel.returnItemSelectedId = it
             SelectorItemBottomSheetDialog.newInstance(
                 SelectorBottomSheetDialogVO(localizableManager?.getString(R.string.choose_return_reason).orEmpty(), returnReasonList.map {
                     it.dialogVisualName

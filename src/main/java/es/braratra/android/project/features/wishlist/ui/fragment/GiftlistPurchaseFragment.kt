@@ -93,8 +93,8 @@ class GiftlistPurchaseFragment : BaseFragment() {
         // With no configuration the contribution view is hidden, so freeContributionAmount stays 0
         // and the total comes from products alone.
         viewModel.getFreeContributionConfiguration()?.let {
-            contributionView.setMax(it.max())
-            contributionView.setStep(it.step)
+            contributionView.max = it.max()
+            contributionView.step = it.step
             contributionView.setupSeekbar()
             contributionView.setPriceSelectedListener { amount ->
                 freeContributionAmount = amount

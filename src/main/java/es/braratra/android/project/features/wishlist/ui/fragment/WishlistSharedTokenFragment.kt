@@ -111,7 +111,7 @@ class WishlistSharedTokenFragment : BaseFragment(), BaseContract.View {
                 wishlistButtonAddItem?.isEnabled =
                     selectedProducts?.isNotEmpty() == true && selectedProducts.none { item -> item.isOutOfStock }
             }
-            adapter.setReadOnlyMode(true)
+            adapter.readOnlyMode = true
             wishlistRecyclerView?.adapter = adapter
         } else {
             setEmptyViewVisibility(true)

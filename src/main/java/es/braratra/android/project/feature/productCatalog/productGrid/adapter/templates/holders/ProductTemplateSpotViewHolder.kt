@@ -47,7 +47,7 @@ class ProductTemplateSpotViewHolder(
                 it.addHtmlPlaceholder(ParamsPlaceholder())
                 // The URL placeholder takes the endpoint that is current when the holder is
                 // created; later endpoint changes do not reach it.
-                it.addHtmlPlaceholder(UrlPlaceholder(appEndpointManager.getEndpoint().endpoint))
+                it.addHtmlPlaceholder(UrlPlaceholder(appEndpointManager.endpoint.endpoint))
                 it.addHtmlPlaceholder(ResourcePlaceholder())
                 it.addHtmlPlaceholder(TextPlaceholder(parent.context))
                 // Two text placeholders are added, one built with the extra true flag.
