@@ -55,7 +55,7 @@ class LegacyOrderTrackingBO(
         source.readString(),
         source.readString(),
         source.readString(),
-        source.readParcelable<DeliveryInfoBO>(LegacyDeliveryInfoBO::class.java.classLoader),
+        source.readParcelable<LegacyDeliveryInfoBO>(LegacyDeliveryInfoBO::class.java.classLoader),
         mutableListOf<StatusTrackingBO>().apply {
             // readList fills the fresh list in place. The items must be readable with the
             // StatusTrackingBO class loader.

@@ -12,11 +12,11 @@ class CompositionDetailVO(val title: String?, val zoneDescriptions: List<CharSeq
     /**
      * Fixed at 3 so list code can tell this entry apart from other InfoVO types; keep it unique.
      */
-    override val typeId: Int
-        get() = TYPE_VO
+    override fun getTypeId(): Int =
+        TYPE_VO
 
-    override val typeStringResId: Int
-        get() = R.string.info_composition
+    override fun getTypeStringResId(): Int =
+        R.string.info_composition
 
     override fun getPrimaryText(): String? {
         return title
