@@ -557,7 +557,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         id: String?,
         partNumber: String?
     ) {
-        val shippingScreen = getShippingScreen(procedence, processDropPoint = true)
+        val shippingScreen = getShippingScreen(procedence, isScreenMap = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
 
         val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, getReference(partNumber))
@@ -578,7 +578,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         id: String?,
         partNumber: String?
     ) {
-        val shippingScreen = getShippingScreen(procedence, processDropPoint = true)
+        val shippingScreen = getShippingScreen(procedence, isScreenMap = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
 
         val pageTitle = getPageTitleStoreDropPoint(procedence, shippingScreen, getReference(partNumber))
@@ -879,14 +879,11 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
         paramsBundle.putSafeString("dimension169", getCD169(fastSintStoreId))
     }
 
-    override val checkoutStepToCartEvent: String
-        get() = "begin_checkout"
+    override fun getCheckoutStepToCartEvent(): String = "begin_checkout"
 
-    override val checkoutStepToShippingEvent: String
-        get() = "begin_checkout"
+    override fun getCheckoutStepToShippingEvent(): String = "begin_checkout"
 
-    override val checkoutStepToPaymentEvent: String
-        get() = "begin_checkout"
+    override fun getCheckoutStepToPaymentEvent(): String = "begin_checkout"
 
     override fun getOrderStatusParamsExceptionsBrands(orderStatus: String?): String? {
         return when {
@@ -1151,7 +1148,7 @@ class OyshoFirebaseClient(options: ClientConfig): FirebaseClient(options.applica
     }
 
     override fun onStoreChanged(
-        application: Application,
+        application: Application?,
         storeSelected: StoreBO?,
         user: UserBO?,
         userGender: Gender?,

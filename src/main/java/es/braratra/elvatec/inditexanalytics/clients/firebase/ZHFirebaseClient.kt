@@ -213,7 +213,7 @@ class ZHFirebaseClient(options: ClientConfig) :
         params: Bundle,
         size: Int?,
         isFourColumns: Boolean?,
-        products: List<ProductAO?>?,
+        products: List<ProductAO>?,
         categoryKey: String?
     ) {
         params.putString("im_category_view_type", getCD19(isFourColumns))
@@ -338,6 +338,7 @@ class ZHFirebaseClient(options: ClientConfig) :
                     pageTitle = "registro_we_chat"
                 }
             }
+            else -> {}
         }
 
         return pageTitle
@@ -633,7 +634,7 @@ class ZHFirebaseClient(options: ClientConfig) :
         action: String,
         params: Bundle,
         item: CartItemBO?,
-        items: List<CartItemBO?>?,
+        items: List<CartItemBO>?,
         cartId: String?
     ) {
         params.remove("im_cart_items_number")
@@ -646,7 +647,7 @@ class ZHFirebaseClient(options: ClientConfig) :
         cartId: String?,
         cartItemCount: Int?,
         cartItem: CartItemBO?,
-        items: List<CartItemBO?>?
+        items: List<CartItemBO>?
     ) {
         params.remove("im_cart_items_number")
         params.remove("im_cart_items_number_no_stock")
@@ -728,7 +729,7 @@ class ZHFirebaseClient(options: ClientConfig) :
             for (index in 0..maxTrack) {
                 listBundleProduct.addAll(
                     getProductBundleImpressionsForEcommerce(
-                        productList.getOrNull(index),
+                        productList?.getOrNull(index),
                         productCategoryFullPath, searchTerm, index
                     )
                 )
@@ -802,7 +803,7 @@ class ZHFirebaseClient(options: ClientConfig) :
             for (position in 0..listCount) {
                 listBundleProduct.addAll(
                     getProductBundleImpressionsForEcommerce(
-                        productList.getOrNull(position),
+                        productList?.getOrNull(position),
                         productCategoryFullPath, searchTerm, position
                     )
                 )
