@@ -528,7 +528,7 @@ open class FirebaseClient(
     override fun onScreenProductListShown(category: CategoryAO?, size: Int?, isFourColumns: Boolean?, products: List<ProductAO>?, maxPositionToTrack: Int?) =
         screen("catalogo", "parrilla", getCategoryFullPath(category), "onScreenProductListShown") {
             it.putCategories(category)
-            it.putParcelableArrayList(C.ITEMS, ArrayList(getProductBundleListImpressionsExceptionsBrands(products?.toMutableList(), getCategoryFullPath(category), null, maxPositionToTrack)))
+            it.putParcelableArrayList(C.ITEMS, ArrayList(getProductBundleListImpressionsExceptionsBrands(products?.toMutableList<ProductAO?>(), getCategoryFullPath(category), null, maxPositionToTrack)))
             onScreenProductListShownParamsExceptionsBrands(it, size, isFourColumns, products, category?.key)
         }
 
@@ -567,7 +567,7 @@ open class FirebaseClient(
 
     override fun onMostSearchedProductListImpressionsShown(items: List<ProductAO>?, procedence: ProcedenceAnalyticList?, searchTerm: String?, isEmptyView: Boolean?) =
         event("buscador", "resultados", "mas_buscados", "impresiones", searchTerm, "onMostSearchedProductListImpressionsShown", eventName = C.VIEW_ITEM_LIST) {
-            it.putParcelableArrayList(C.ITEMS, ArrayList(getBundleProductForRelatedProductExceptionsBrands(items?.toMutableList(), null, searchTerm)))
+            it.putParcelableArrayList(C.ITEMS, ArrayList(getBundleProductForRelatedProductExceptionsBrands(items?.toMutableList<ProductAO?>(), null, searchTerm)))
         }
 
     override fun onProductSearchScreenShown(searchTerm: String?, searchedProducts: List<ProductAO>?, category: CategoryAO?, maxPositionToTrack: Int?) =
@@ -629,9 +629,9 @@ open class FirebaseClient(
         val path = getCategoryFullPath(category)
         productListWithSize.orEmpty().forEach { selected ->
             event("catalogo", "ficha_producto", getPageTitleForProductDetail(getSafeReference(selected.product)), "anadir_a_cesta", getSafeReference(selected.product), "addItemToCart", eventName = C.ADD_TO_CART) {
-                addEcommerceToAddToCart(it, listOf(getBundleProductForAddToCartEcommerce(selected.product, path, shopCart, null, selected.size, null)), null, null)
+                addEcommerceToAddToCart(it, listOf(getBundleProductForAddToCartEcommerce(selected.product, path, shopCart, null, selected.selectedSize, null)), null, null)
                 addItemToCartParamsExceptionsBrands(it, category)
-                addToItemCartExceptionsParams(it, shopCart, context, selected.product, selected.size, 1, procedence, path, cartItem, customizationPrice)
+                addToItemCartExceptionsParams(it, shopCart, context, selected.product, selected.selectedSize, selected.quantity, procedence, path, cartItem, customizationPrice)
             }
         }
     }
