@@ -283,7 +283,7 @@ open class FirebaseClient(
 
     protected fun trackScreenOrderConfirmationEcommerce(params: OrderConfirmationParams, recommendation: RecommendationProductAO?, eventName: String) {
         val ecommerce = Bundle().apply {
-            putParcelableArrayList(C.ITEMS, params.shopCart?.items.orEmpty().mapIndexedTo(ArrayList()) { index, item ->
+            putParcelableArrayList(C.ITEMS, params.shopCart?.items.orEmpty().mapTo(ArrayList()) { item ->
                 getCartItemBundle(item).also { getBundleProductForCheckoutPurchaseExceptionsBrands(it, item, item.quantity?.toInt(), params.isFastSint, params.shopCart) }
             })
             putSafeString(C.CD_45, params.order?.id?.toString())
@@ -455,6 +455,9 @@ open class FirebaseClient(
     override fun onDynamicLinkClicked(dynamicLinkBundle: Bundle?) {
         dynamicLinkBundle?.let { link -> event("home", "enlace", null, "abrir_enlace", link.getString(C.DYNAMYC_LINK_UTM_CAMPAIGN), "onDynamicLinkClicked") { it.putAll(link) } }
     }
+
+    override fun onDeepLinkMode(uriData: Uri?, uriReferrer: Uri?, isSearchBox: Boolean) =
+        event("home", "enlace", null, "abrir_enlace", uriData?.toString(), "onDeepLinkMode") { it.putUtmParams(uriData, uriReferrer, isSearchBox) }
 
     override fun onFastSintMode(fastSintStoreId: Long?) {
         this.fastSintStoreId = fastSintStoreId
