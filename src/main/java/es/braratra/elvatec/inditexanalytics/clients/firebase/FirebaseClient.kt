@@ -808,7 +808,7 @@ open class FirebaseClient(
     }
 
     /** A store or drop point picked on the map of a shipping screen. */
-    protected fun onMapSelectedStoreDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, shippingScreen: ShippingScreen?, id: String?, partNumber: String?) =
+    override fun onMapSelectedStoreDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, shippingScreen: ShippingScreen?, id: String?, partNumber: String?) =
         event(procedence?.section ?: "tiendas", procedence?.pageType ?: "tiendas", es.braratra.elvatec.inditexanalytics.getPageTitleStoreDropPoint(procedence, shippingScreen, getMocaca(partNumber)),
             "seleccionar_tienda", id, "onMapSelectedStoreDropPoint", cf = procedence?.cf ?: "tiendas") { it.putSafeString(C.CD_83, id) }
 
