@@ -1,6 +1,6 @@
 package com.quaravo.oysho.models;
 
-import com.quaravo.oysho.user_area.inwallet.rest.model.ItxMovementTO;
+import com.quaravo.rest.model.inwallet.ItxMovementTO;
 
 /**
  * Snapshot of one wallet movement, copied when constructed.
