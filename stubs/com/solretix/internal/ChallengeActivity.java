@@ -1,0 +1,129 @@
+// Stand-in for the 3-D Secure SDK's native challenge screen. It holds the views and values
+// that the SDK's own listener classes (ChallengeActivity$1 ... $10 in the tree) reach through
+// the access$ methods, builds a plain layout for them and wires those listeners. Cancel closes
+// the screen. It has no inner or anonymous classes, whose names would clash with the tree's.
+package com.solretix.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
+
+public class ChallengeActivity extends Activity {
+    private TextView whyInfoLabel;
+    private TextView whyInfoText;
+    private TextView expandInfoLabel;
+    private TextView expandInfoText;
+    private EditText challengeInput;
+    private ActionButton submitButton;
+    private Button cancelButton;
+    private ProgressBar progressBar;
+    private WeakReference<Context> contextReference;
+    private boolean submitEnabled = true;
+    private String uiType = "01";
+    private ChallengeActivity$3 finishReceiver;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contextReference = new WeakReference<>(this);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        challengeInput = new EditText(this);
+        submitButton = new ActionButton(this);
+        submitButton.setText("Submit");
+        cancelButton = new Button(this);
+        cancelButton.setText("Cancel");
+        progressBar = new ProgressBar(this);
+        progressBar.setVisibility(View.GONE);
+        whyInfoLabel = new TextView(this);
+        whyInfoLabel.setText("Why info");
+        whyInfoText = new TextView(this);
+        whyInfoText.setVisibility(View.GONE);
+        expandInfoLabel = new TextView(this);
+        expandInfoLabel.setText("Expand info");
+        expandInfoText = new TextView(this);
+        expandInfoText.setVisibility(View.GONE);
+        root.addView(challengeInput);
+        root.addView(submitButton);
+        root.addView(cancelButton);
+        root.addView(progressBar);
+        root.addView(whyInfoLabel);
+        root.addView(whyInfoText);
+        root.addView(expandInfoLabel);
+        root.addView(expandInfoText);
+        setContentView(root);
+
+        whyInfoLabel.setOnClickListener(new ChallengeActivity$1(this));
+        expandInfoLabel.setOnClickListener(new ChallengeActivity$5(this));
+        challengeInput.setOnFocusChangeListener(new ChallengeActivity$4(this));
+        cancelButton.setOnClickListener(new ChallengeActivity$10(this));
+        finishReceiver = new ChallengeActivity$3(this);
+        registerReceiver(finishReceiver, new IntentFilter("finish_activity"), Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishReceiver != null) {
+            unregisterReceiver(finishReceiver);
+        }
+        super.onDestroy();
+    }
+
+    static View access$17700(ChallengeActivity activity) {
+        return activity.whyInfoText;
+    }
+
+    static TextView access$35200(ChallengeActivity activity) {
+        return activity.whyInfoLabel;
+    }
+
+    static View access$40300(ChallengeActivity activity) {
+        return activity.expandInfoText;
+    }
+
+    static TextView access$36400(ChallengeActivity activity) {
+        return activity.expandInfoLabel;
+    }
+
+    static EditText access$37400(ChallengeActivity activity) {
+        return activity.challengeInput;
+    }
+
+    static WeakReference<Context> access$13900(ChallengeActivity activity) {
+        return activity.contextReference;
+    }
+
+    static ActionButton access$47500(ChallengeActivity activity) {
+        return activity.submitButton;
+    }
+
+    static boolean access$21800(ChallengeActivity activity) {
+        return activity.submitEnabled;
+    }
+
+    static String access$30800(ChallengeActivity activity) {
+        return activity.uiType;
+    }
+
+    static View access$16900(ChallengeActivity activity) {
+        return activity.progressBar;
+    }
+
+    static View access$18300(ChallengeActivity activity) {
+        return activity.cancelButton;
+    }
+
+    /** Cancel: the challenge is abandoned and the screen closes. */
+    static void access$47800(ChallengeActivity activity) {
+        activity.finish();
+    }
+}
