@@ -1,12 +1,12 @@
 // Stand-in for the 3-D Secure SDK's native challenge screen. It holds the views and values
 // that the SDK's own listener classes (ChallengeActivity$1 ... $10 in the tree) reach through
-// the access$ methods, builds a plain layout for them and wires those listeners. Cancel closes
-// the screen. It has no inner or anonymous classes, whose names would clash with the tree's.
+// the access$ methods and builds a plain layout for them; Cancel closes the screen. It names no
+// class of the tree (stubs build without them) and has no inner or anonymous classes, whose
+// names would clash with the tree's.
 package com.solretix.internal;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +29,6 @@ public class ChallengeActivity extends Activity {
     private WeakReference<Context> contextReference;
     private boolean submitEnabled = true;
     private String uiType = "01";
-    private ChallengeActivity$3 finishReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,21 +60,7 @@ public class ChallengeActivity extends Activity {
         root.addView(expandInfoLabel);
         root.addView(expandInfoText);
         setContentView(root);
-
-        whyInfoLabel.setOnClickListener(new ChallengeActivity$1(this));
-        expandInfoLabel.setOnClickListener(new ChallengeActivity$5(this));
-        challengeInput.setOnFocusChangeListener(new ChallengeActivity$4(this));
-        cancelButton.setOnClickListener(new ChallengeActivity$10(this));
-        finishReceiver = new ChallengeActivity$3(this);
-        registerReceiver(finishReceiver, new IntentFilter("finish_activity"), Context.RECEIVER_NOT_EXPORTED);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (finishReceiver != null) {
-            unregisterReceiver(finishReceiver);
-        }
-        super.onDestroy();
+        cancelButton.setOnClickListener(view -> finish());
     }
 
     static View access$17700(ChallengeActivity activity) {

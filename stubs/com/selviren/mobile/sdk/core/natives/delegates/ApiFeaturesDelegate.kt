@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's ApiFeaturesDelegate, a handler of the native bridge; registered with the bridge, it handles no message here.
+package com.selviren.mobile.sdk.core.natives.delegates
+
+internal class ApiFeaturesDelegate
