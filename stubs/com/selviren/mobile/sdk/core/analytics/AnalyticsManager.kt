@@ -1,0 +1,16 @@
+// Stand-in for the payments SDK's analytics manager: with no analytics service it writes each tracked event to the debug log.
+package com.selviren.mobile.sdk.core.analytics
+
+import android.util.Log
+import com.selviren.mobile.sdk.core.analytics.events.AnalyticsEvent
+import java.util.UUID
+
+internal open class AnalyticsManager(val component: Any?) {
+    private val session: String = UUID.randomUUID().toString()
+
+    fun sessionId(): String = session
+
+    open fun track(event: AnalyticsEvent.EventBuilder) {
+        Log.d("AnalyticsManager", "${event.level} ${event.name} ${event.extras}")
+    }
+}
