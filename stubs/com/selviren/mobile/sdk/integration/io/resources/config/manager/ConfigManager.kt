@@ -1,0 +1,9 @@
+// Stand-in for the payments SDK's configuration manager of one integration.
+package com.selviren.mobile.sdk.integration.io.resources.config.manager
+
+internal class ConfigManager private constructor(component: Any?) :
+    com.selviren.mobile.sdk.core.io.assets.config.manager.ConfigManager(component) {
+    companion object {
+        fun create(component: Any?): ConfigManager = ConfigManager(component)
+    }
+}
