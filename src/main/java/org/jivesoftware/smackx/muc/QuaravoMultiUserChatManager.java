@@ -227,7 +227,8 @@ public final class QuaravoMultiUserChatManager extends Manager {
                                 // Leaving before joining again with the same nickname brings the
                                 // server's occupant state back in line after the new login.
                                 multiUserChat.leave();
-                            } catch (NotConnectedException | InterruptedException e) {
+                            } catch (NotConnectedException | InterruptedException | NoResponseException | XMPPErrorException
+                                    | MultiUserChatException.MucNotJoinedException e) {
                                 if (failedCallback != null) {
                                     failedCallback.autoJoinFailed(multiUserChat, e);
                                 } else {
@@ -600,8 +601,8 @@ public final class QuaravoMultiUserChatManager extends Manager {
         try {
             // Every failure path, including a synchronous throw from sending, ends in
             // onErrorLoadingRoomIds, so the listener is always answered exactly once per request.
-            connection().sendIqWithResponseCallback(new CustomGetRoomsStanzaIQ(serviceJid, "query", DISCO_NODE),
-                    stanza -> {
+            connection().sendIqRequestAsync(new CustomGetRoomsStanzaIQ(serviceJid, "query", DISCO_NODE))
+                    .onSuccess(stanza -> {
                         try {
                             Map<String, String> roomsResponse = ChatRoomMapper.getJoinedRoomsResponse(stanza);
 
@@ -613,8 +614,8 @@ public final class QuaravoMultiUserChatManager extends Manager {
                         } catch (Throwable e) {
                             loadJoinedRoomIdsListener.onErrorLoadingRoomIds(e);
                         }
-                    },
-                    loadJoinedRoomIdsListener::onErrorLoadingRoomIds);
+                    })
+                    .onError(loadJoinedRoomIdsListener::onErrorLoadingRoomIds);
         } catch (Throwable e) {
             loadJoinedRoomIdsListener.onErrorLoadingRoomIds(e);
         }
@@ -628,12 +629,12 @@ public final class QuaravoMultiUserChatManager extends Manager {
         // Every failure path, including parsing errors inside the response callback, ends in
         // onErrorReceivingMessages.
         try {
-            connection().sendIqWithResponseCallback(new CustomGetMessagesStanzaIQ(datasourceId,
+            connection().sendIqRequestAsync(new CustomGetMessagesStanzaIQ(datasourceId,
                             roomId,
                             communicationId,
                             "query",
-                            "http://jabber.org/protocol/messages"),
-                    stanza -> {
+                            "http://jabber.org/protocol/messages"))
+                    .onSuccess(stanza -> {
                         try {
                             Document document = ChatRoomMapper.buildDocumentFromResponse(stanza);
                             List<ChatMessage> messages = ChatMessageFactory.createMessagesFromResponse(context, datasourceId, document);
@@ -643,7 +644,7 @@ public final class QuaravoMultiUserChatManager extends Manager {
                         } catch (Throwable e) {
                             listener.onErrorReceivingMessages(e);
                         }
-                    }, listener::onErrorReceivingMessages);
+                    }).onError(listener::onErrorReceivingMessages);
         } catch (Throwable e) {
             listener.onErrorReceivingMessages(e);
         }
