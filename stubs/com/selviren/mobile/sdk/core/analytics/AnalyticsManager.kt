@@ -10,6 +10,9 @@ internal open class AnalyticsManager(val component: Any?) {
 
     fun sessionId(): String = session
 
+    /** Goes at the end of the user agent of the SDK's web views. */
+    fun analyticsSuffix(): String = "session/$session"
+
     open fun track(event: AnalyticsEvent.EventBuilder) {
         Log.d("AnalyticsManager", "${event.level} ${event.name} ${event.extras}")
     }

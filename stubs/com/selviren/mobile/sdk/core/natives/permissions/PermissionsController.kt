@@ -1,5 +1,9 @@
-// Stand-in for the payments SDK's permissions controller: owned by a component.
+// Stand-in for the payments SDK's permissions controller: with no screen of its own to ask the
+// user from, every request is answered as not granted.
 package com.selviren.mobile.sdk.core.natives.permissions
 
-
-internal class PermissionsController(val component: Any?)
+internal class PermissionsController(val component: Any?) {
+    fun requestPermissions(permissions: Collection<String>, callback: PermissionsResultCallback) {
+        callback.onResult(false)
+    }
+}

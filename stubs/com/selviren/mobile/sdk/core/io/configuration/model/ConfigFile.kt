@@ -7,7 +7,9 @@ internal data class ConfigFile(
     val configuration: Configuration? = null,
     val isCardScanningEnabled: Boolean = false
 ) {
-    data class Configuration(val assets: Assets? = null)
+    data class Configuration(val assets: Assets? = null, val featureToggles: FeatureToggles? = null)
+
+    data class FeatureToggles(val blacklistUrls: ArrayList<String>? = null)
 
     data class Assets(val items: List<AssetUrls> = emptyList()) {
         fun findUrls(name: String): AssetUrls? = items.firstOrNull { it.name == name }

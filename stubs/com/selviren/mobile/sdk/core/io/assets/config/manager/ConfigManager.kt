@@ -1,10 +1,12 @@
 // Stand-in for the payments SDK's configuration manager: the loaded configuration file, none while no configuration is bundled.
 package com.selviren.mobile.sdk.core.io.assets.config.manager
 
-internal open class ConfigManager(val component: Any?) {
-    open fun loadAsset(): Any? = null
+import com.selviren.mobile.sdk.core.io.configuration.model.ConfigFile
 
-    fun getContent(): Any? = loadAsset()
+internal open class ConfigManager(val component: Any?) {
+    open fun loadAsset(): ConfigFile? = null
+
+    fun getContent(): ConfigFile? = loadAsset()
 
     companion object {
         private var instance: ConfigManager? = null
