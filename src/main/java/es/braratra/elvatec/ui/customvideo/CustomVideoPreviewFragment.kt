@@ -174,12 +174,10 @@ class CustomVideoPreviewFragment : BaseFragment() {
     private fun createVideoPlayerParams(videoUri: Uri): VideoPlayerFragment.VideoPlayerParams {
         return VideoPlayerFragment.VideoPlayerParams(
                 videoUri.toString(),
-                shouldAutoStart = true,
-                controllerShouldBeShown = false,
-                shouldRepeat = false,
-                playVideoInFullScreen = true,
-                playVideoFromStart = true,
-                playerLayoutId = R.layout.video_gift_video_player)
+                playWhenReady = true,
+                hideController = true,
+                shouldHideSystemUi = true,
+                customLayout = R.layout.video_gift_video_player)
     }
 
     private fun showDialogError() {

@@ -71,6 +71,10 @@ public class ChatButtonView extends ConstraintLayout implements View.OnClickList
     @Inject
     ChatScheduleService chatScheduleService;
     private boolean hideWhenOffline;
+    @ColorRes
+    private int subtitleColor;
+    private ChatOpenedFrom chatOpenedFrom;
+    private TabInfo tabProcedence;
 
     public ChatButtonView(Context context) {
         this(context, null);
@@ -102,7 +106,17 @@ public class ChatButtonView extends ConstraintLayout implements View.OnClickList
         }
     }
 
+    public String getSubtitle() {
+        return mSubTitleLabel != null ? mSubTitleLabel.getText().toString() : null;
+    }
+
+    @ColorRes
+    public int getSubtitleColor() {
+        return subtitleColor;
+    }
+
     public void setSubtitleColor(@ColorRes int color) {
+        subtitleColor = color;
         if (mSubTitleLabel != null) {
             mSubTitleLabel.setTextColor(ResourceUtil.getColor(color));
         }
@@ -117,13 +131,23 @@ public class ChatButtonView extends ConstraintLayout implements View.OnClickList
         }
     }
 
+    public ChatOpenedFrom getChatOpenedFrom() {
+        return chatOpenedFrom;
+    }
+
     public void setChatOpenedFrom(ChatOpenedFrom value) {
+        chatOpenedFrom = value;
         if (analyticsViewModel != null) {
             analyticsViewModel.setChatOpenedFrom(value);
         }
     }
 
+    public TabInfo getTabProcedence() {
+        return tabProcedence;
+    }
+
     public void setTabProcedence(TabInfo value) {
+        tabProcedence = value;
         if (analyticsViewModel != null)
             analyticsViewModel.setTabProcedence(value);
     }

@@ -208,6 +208,10 @@ public class CategoryFontView extends LinearLayout {
 		return markup;
 	}
 
+	public String getText() {
+		return title.getText().toString();
+	}
+
 	public void setText(String text) {
 		title.setText(text);
 	}
