@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.elvatec.ui.widget.olapic.data.dto.OlapicMediaDTO;
-
 /**
  * Holds the "_embedded" block of a media item: its stream and its uploader, written and read in
  * that order.
@@ -58,7 +56,7 @@ public class OlapicMediaEmbeddedBO implements Parcelable {
      */
     protected OlapicMediaEmbeddedBO(Parcel in) {
         this.streams = in.readParcelable(OlapicStreamsBO.class.getClassLoader());
-        this.uploader = in.readParcelable(OlapicMediaDTO.class.getClassLoader());
+        this.uploader = in.readParcelable(OlapicMediaBO.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<OlapicMediaEmbeddedBO> CREATOR = new Parcelable.Creator<OlapicMediaEmbeddedBO>() {
