@@ -86,12 +86,12 @@ class SmallShippingStatusViewModel : ViewModel() {
     fun fetchLastOrderLiveSummary() {
         viewModelScope.launch(dispatchers.io) {
             getOrdersLiveSummaryUseCase(
-                numItems = 1,
+                howMany = 1,
             ).firstOrNull()?.let { orderSummary ->
                 val wsCompleteOrder = orderSummary.getCompleteOrder()
                 if (wsCompleteOrder.canFetchLastOrder()) {
                     var homeBannerStatus = getHomeBannerStatus(
-                        orderStatus = orderSummary.status,
+                        statusCode = orderSummary.status,
                         shippingKind = wsCompleteOrder?.shippingKind,
                     )
                     var estimatedDate = wsCompleteOrder.getEstimatedDate()
@@ -120,12 +120,12 @@ class SmallShippingStatusViewModel : ViewModel() {
 
                     val orderWithDate = SmallShippingStatusVO(
                         orderId = orderSummary.orderId,
-                        productRegisterId = orderSummary.productId,
-                        imageUrl = orderSummary.image.orEmpty(),
-                        statusText = homeBannerStatus,
-                        statusTextTitleProps = estimatedDate.first,
-                        statusTextGrayProps = estimatedDate.second,
-                        shippingIcon = getRoundedDrawableForStatusCode(orderSummary.status)
+                        productId = orderSummary.productId,
+                        image = orderSummary.image.orEmpty(),
+                        status = homeBannerStatus,
+                        dateString = estimatedDate.first,
+                        dateValue = estimatedDate.second,
+                        color = getRoundedDrawableForStatusCode(orderSummary.status)
                     )
 
                     // Stored only after the VO is built, so hasChangedStatus compares the next
@@ -204,18 +204,13 @@ class SmallShippingStatusViewModel : ViewModel() {
         }
 
     private suspend fun OrderLiveSummaryBO.getCompleteOrder(): WalletOrderBO? {
-        val quest = executeAsCoroutine(
-            getWsCompleteOrderUC,
-            GetWsCompleteOrderUC.RequestValues(
-                orderId = orderId,
-                idSubOrder = subOrders,
-                isWalletOrder = false
-            )
+        val quest = getWsCompleteOrderUC.executeAsCoroutine(
+            GetWsCompleteOrderUC.RequestValues(orderId, subOrders, false)
         )
 
         val orderDTO = quest.getData()?.orderDTO
 
-        return WalletOrderMapper.dtoToBO(dto = orderDTO)
+        return WalletOrderMapper.dtoToBO(orderDTO)
     }
 
     private fun WalletOrderBO?.isLessThanTwoWeeks(): Boolean {
