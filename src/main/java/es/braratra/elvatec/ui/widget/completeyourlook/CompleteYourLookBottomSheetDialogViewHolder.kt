@@ -86,16 +86,8 @@ class CompleteYourLookBottomSheetDialogViewHolder(view: View) :
     private fun setPrices(maxPrice: Float?, minPrice: Float?) {
         // Put min and max price
         if (minPrice != null && maxPrice != null && maxPrice != minPrice) {
-            labelPrice.text = formatManager.getFormattedRangePrice(
-                minPrice = minPrice,
-                maxPrice = maxPrice,
-                isSpainCurrency = false
-            )
-            formatManager.setAlternativeCurrencyRangeText(
-                minPrice = minPrice,
-                maxPrice = maxPrice,
-                textView = labelPriceAlternativeCurrency
-            )
+            labelPrice.text = formatManager.getFormattedRangePrice(minPrice, maxPrice, false)
+            formatManager.setAlternativeCurrencyRangeText(minPrice, maxPrice, labelPriceAlternativeCurrency)
         } else if (minPrice != null) {
             labelPrice.text = formatManager.getFormattedPrice(minPrice)
             formatManager.setAlternativeCurrencyText(minPrice, labelPriceAlternativeCurrency)
@@ -120,16 +112,8 @@ class CompleteYourLookBottomSheetDialogViewHolder(view: View) :
             labelNewPrice.visibility = View.VISIBLE
             // If only maxPrice is known, the label is made visible but its text is not set here.
             if (minPrice != null && maxPrice != null && maxPrice != minPrice) {
-                labelNewPrice.text = formatManager.getFormattedRangePrice(
-                    minPrice = minPrice,
-                    maxPrice = maxPrice,
-                    isSpainCurrency = false
-                )
-                formatManager.setAlternativeCurrencyRangeText(
-                    minPrice = minPrice,
-                    maxPrice = maxPrice,
-                    textView = labelNewPriceAlternativeCurrency
-                )
+                labelNewPrice.text = formatManager.getFormattedRangePrice(minPrice, maxPrice, false)
+                formatManager.setAlternativeCurrencyRangeText(minPrice, maxPrice, labelNewPriceAlternativeCurrency)
             } else if (minPrice != null) {
                 labelNewPrice.text = formatManager.getFormattedPrice(minPrice)
                 formatManager.setAlternativeCurrencyText(
@@ -148,16 +132,8 @@ class CompleteYourLookBottomSheetDialogViewHolder(view: View) :
             // Same rule as the current price: equal old min and max show a single value, for
             // example 39.95, instead of a range.
             if (minOldPrice != null && maxOldPrice != null && maxOldPrice != minOldPrice) {
-                labelPrice.text = formatManager.getFormattedRangePrice(
-                    minPrice = minOldPrice,
-                    maxPrice = maxOldPrice,
-                    isSpainCurrency = false
-                )
-                formatManager.setAlternativeCurrencyRangeText(
-                    minPrice = minOldPrice,
-                    maxPrice = maxOldPrice,
-                    textView = labelPriceAlternativeCurrency
-                )
+                labelPrice.text = formatManager.getFormattedRangePrice(minOldPrice, maxOldPrice, false)
+                formatManager.setAlternativeCurrencyRangeText(minOldPrice, maxOldPrice, labelPriceAlternativeCurrency)
             } else if (minOldPrice != null) {
                 labelPrice.text = formatManager.getFormattedPrice(minOldPrice)
                 formatManager.setAlternativeCurrencyText(
