@@ -155,13 +155,13 @@ class BottomOrderSummaryWidgetDetailAdapter(
             val sizeText = when {
                 sizeFound == null -> itemView.getLocalizableManager().getString(es.braratra.elvatec.ui.widget.R.string.unique_size)
                 else -> getSizeNameAndTypeWithISOIfEquivalencesDefinedForCartItem(
-                    sizeSelectedName = cartItem.selectedSize,
-                    sectionCode = cartItem.section,
-                    product = cartItem.productType,
-                    sizeSystemName = cartItem.sizeSystem,
-                    sizeTypeName = cartItem.sizeType,
+                    size = cartItem.selectedSize,
+                    section = cartItem.section,
+                    productType = cartItem.productType,
+                    sizeSystem = cartItem.sizeSystem,
+                    sizeType = cartItem.sizeType,
                     localizableManager = itemView.getLocalizableManager(),
-                    showSizeTypeName = BrandVar.brandHasSizeTypes(),
+                    includeSizeType = BrandVar.brandHasSizeTypes(),
                 )
             }
 
