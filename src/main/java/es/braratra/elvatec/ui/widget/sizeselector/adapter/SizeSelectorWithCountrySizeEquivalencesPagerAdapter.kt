@@ -41,7 +41,7 @@ class SizeSelectorWithCountrySizeEquivalencesPagerAdapter(
                     // The equivalence name is resolved against the tab the tap came from, so the
                     // reported name matches that tab's country.
                     val dataForSelectedTab = currentList.firstOrNull { it.tab == selectorTab }
-                    size = selectedSize.copy(selectedSizeEquivalenceCompleteName = CountrySizeEquivalencesUtils.getEquivalentCountryAndSizeName(
+                    size = selectedSize.copy(equivalentCountryAndSizeName = CountrySizeEquivalencesUtils.getEquivalentCountryAndSizeName(
                         dataForSelectedTab?.equivalences, selectedSize.sizeName, selectorTab))
                     // Every page gets the same selected size, keeping the tabs in step when the
                     // user swipes between them.
@@ -108,7 +108,7 @@ class SizeSelectorWithCountrySizeEquivalencesPagerAdapter(
                 // applied; only its first tab's equivalences are used here.
                 val size = firstLoadedSelectedTab?.let {
                     indexOfRecommendedSize.copy(
-                        selectedSizeEquivalenceCompleteName = firstLoadedSelectedTab.equivalences.getEquivalentCountryAndSizeName(indexOfRecommendedSize.sizeName,
+                        equivalentCountryAndSizeName = firstLoadedSelectedTab.equivalences.getEquivalentCountryAndSizeName(indexOfRecommendedSize.sizeName,
                             firstLoadedSelectedTab.tab)
                     )
                 } ?: indexOfRecommendedSize

@@ -59,8 +59,8 @@ object SizeSelectorWithCountryEquivalencesViewBinding {
                 FitAnalyticsWidgetSizeVO(
                     sku = size.sku,
                     sizeName = size.sizeName,
-                    isStockAvailable = size.hasStock,
-                    recommendedSizeWithEquivalence = getRecommendedSizeWithEquivalence(
+                    hasStock = size.hasStock,
+                    equivalentSizeName = getRecommendedSizeWithEquivalence(
                         size,
                         widgetData.sizeEquivalencesForProduct,
                         currentTab
@@ -199,7 +199,7 @@ object SizeSelectorWithCountryEquivalencesViewBinding {
         targetTabTranslationKey?.let {
             getCMSTranslationByString(
                 targetTabTranslationKey,
-                defaultValue = targetTabName
+                defaultText = targetTabName
             )
         } ?: targetTabName
     }

@@ -112,31 +112,31 @@ class SizeSelectorWithCountrySizeEquivalencesViewModel : ViewModel() {
         return if (sizeEquivalencesForProduct != null) {
             listOf(
                 SizesWithEquivalencesVO(
-                    sizeSelectorSizeList = widgetData.sizes,
-                    countrySizeEquivalences = sizeEquivalencesForProduct,
-                    sizesWithEquivalencesTab = SizesWithEquivalencesTab.ORIGIN,
-                    sizeSelectorWithEquivalencesProductVO = widgetData.product,
-                    fitAnalyticsSize = fitAnalyticsSize,
-                    fitAnalyticsSelectedSize = recommendedSizeType
+                    sizes = widgetData.sizes,
+                    equivalences = sizeEquivalencesForProduct,
+                    tab = SizesWithEquivalencesTab.ORIGIN,
+                    product = widgetData.product,
+                    selectedSize = fitAnalyticsSize,
+                    fitAnalyticsRecommendedSize = recommendedSizeType
                 ),
                 SizesWithEquivalencesVO(
-                    sizeSelectorSizeList = widgetData.sizes,
-                    countrySizeEquivalences = sizeEquivalencesForProduct,
-                    sizesWithEquivalencesTab = SizesWithEquivalencesTab.TARGET,
-                    sizeSelectorWithEquivalencesProductVO = widgetData.product,
-                    fitAnalyticsSize = fitAnalyticsSize,
-                    fitAnalyticsSelectedSize = recommendedSizeType
+                    sizes = widgetData.sizes,
+                    equivalences = sizeEquivalencesForProduct,
+                    tab = SizesWithEquivalencesTab.TARGET,
+                    product = widgetData.product,
+                    selectedSize = fitAnalyticsSize,
+                    fitAnalyticsRecommendedSize = recommendedSizeType
                 ),
             )
         } else {
             listOf(
                 SizesWithEquivalencesVO(
-                    sizeSelectorSizeList = widgetData.sizes,
-                    countrySizeEquivalences = null,
-                    sizesWithEquivalencesTab = SizesWithEquivalencesTab.UNIQUE,
-                    sizeSelectorWithEquivalencesProductVO = widgetData.product,
-                    fitAnalyticsSize = fitAnalyticsSize,
-                    fitAnalyticsSelectedSize = recommendedSizeType
+                    sizes = widgetData.sizes,
+                    equivalences = null,
+                    tab = SizesWithEquivalencesTab.UNIQUE,
+                    product = widgetData.product,
+                    selectedSize = fitAnalyticsSize,
+                    fitAnalyticsRecommendedSize = recommendedSizeType
                 )
             )
         }
