@@ -215,11 +215,11 @@ class BottomCheckoutSummaryView @JvmOverloads constructor(
 
 	private fun setUpRepackPackingPrice(repackItem: CartItemBO?) {
 		setUpRepackPackingPriceViews(
-			itemBO = repackItem,
+			repackItem = repackItem,
 			formatManager = formatManager,
-			repackLabel = repackPackingLabel,
-			repackPrice = repackPackingPrice,
-			repackPriceAlternativeLabel = repackPackingPriceAlternativeLabel
+			repackPackingLabel = repackPackingLabel,
+			repackPackingPriceLabel = repackPackingPrice,
+			repackPackingPriceAlternative = repackPackingPriceAlternativeLabel
 		)
 	}
 

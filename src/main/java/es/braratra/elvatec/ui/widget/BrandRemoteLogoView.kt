@@ -53,8 +53,8 @@ class BrandRemoteLogoView @JvmOverloads constructor(
         if (imageSource.shouldLoadLogoFromRemote()) {
             // The default logo is passed to the loader so it stands in while the remote image
             // loads or if it fails.
-            val options = ImageManager.Options(defaultLogo = imageSource.defaultLogo)
-            loadImage(imageUrl = imageSource.logoUrl, options = options)
+            val options = ImageManager.Options(placeholder = imageSource.defaultLogo)
+            loadImage(url = imageSource.logoUrl, options = options)
         } else {
             setImageResource(imageSource.defaultLogo)
         }
@@ -66,7 +66,7 @@ class BrandRemoteLogoView @JvmOverloads constructor(
      */
     fun changeIconColor(useDarkColor: Boolean) {
         val imageSource = brandLogoUrlGenerator.getImageSource(useDarkColor)
-        loadImage(imageUrl = imageSource.logoUrl)
+        loadImage(url = imageSource.logoUrl)
     }
 
     /**

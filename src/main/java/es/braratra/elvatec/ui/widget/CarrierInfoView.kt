@@ -63,7 +63,7 @@ class CarrierInfoView @JvmOverloads constructor(
             // shows an icon.
             val options = ImageManager.Options(Uri.parse(courierIconUrlGenerator.getGenericCourierIconUrl()))
             imageCarrier.loadImage(
-                imageUrl = courierIconUrlGenerator.getCourierIconUrl(orderTrackingBO.courier ?: ""),
+                url = courierIconUrlGenerator.getCourierIconUrl(orderTrackingBO.courier ?: ""),
                 options = options
             )
             labelTitle.text = localizableManager.getString(R.string.carrier_name, orderTrackingBO.courier.orEmpty())

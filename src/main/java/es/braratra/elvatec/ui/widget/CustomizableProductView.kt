@@ -151,7 +151,7 @@ class CustomizableProductView : ConstraintLayout {
         ViewUtils.setVisible(false, customizableTextView)
         val options = ImageManager.Options(
                 cropType = cropType,
-                imageListener = object : ImageManager.ImageBitmapLoaderListener {
+                listener = object : ImageManager.ImageBitmapLoaderListener {
                     override fun onErrorLoadingBitmap() = Unit
 
                     override fun onBitmapLoaded(bitmap: Bitmap) {

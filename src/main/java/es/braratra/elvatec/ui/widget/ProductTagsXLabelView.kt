@@ -130,10 +130,10 @@ class ProductTagsXLabelView @JvmOverloads constructor(
                     params.value
                 }
 
-                // Colors are given without a leading '#', so addHash adds one before parsing.
-                var textColor = getSafetyColor(property.getOrNull(TEXT_COLOR_INDEX), addHash = true)
+                // Colors are given without a leading '#'; getSafetyColor adds one before parsing.
+                var textColor = getSafetyColor(property.getOrNull(TEXT_COLOR_INDEX))
 
-                var backgroundColor = getSafetyColor(property.getOrNull(BACKGROUND_COLOR_INDEX), addHash = true)
+                var backgroundColor = getSafetyColor(property.getOrNull(BACKGROUND_COLOR_INDEX))
 
                 // an unset text or background color falls back to
                 // black text on a white background

@@ -45,7 +45,7 @@ class BottomOrderSummaryAdapter(
         fun bind(cartItem: CartItemBO) {
             getImageURL(cartItem).let { imageURL ->
                 itemImageView.loadImage(imageURL,
-                    ImageManager.Options(imageType = ImageLoader.CropType.Circle())
+                    ImageManager.Options(cropType = ImageLoader.CropType.Circle())
                 )
             }
         }

@@ -35,7 +35,7 @@ class ProductCircleAdapter(data: List<String>) : RecyclerView.Adapter<ProductCir
             Uri.parse(imageUrl),
             ImageManager.Options(
                 cropType = ImageLoader.CropType.Circle(),
-                defaultImage = Managers.multimedia().defaultProductImageUri
+                uriError = Managers.multimedia().defaultProductImageUri
             )
         )
     }
