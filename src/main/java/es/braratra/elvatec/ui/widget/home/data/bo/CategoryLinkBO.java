@@ -37,4 +37,18 @@ public class CategoryLinkBO implements ILinkBO {
 	public void setFilter(final String filter) {
 		this.filter = filter;
 	}
+
+	/**
+	 * True when the filter names sales ("sale", any case).
+	 */
+	public boolean showOnlySales() {
+		return filter != null && filter.toLowerCase().contains("sale");
+	}
+
+	/**
+	 * True when the filter names the new collection ("collection", any case).
+	 */
+	public boolean showOnlyNewCollection() {
+		return filter != null && filter.toLowerCase().contains("collection");
+	}
 }

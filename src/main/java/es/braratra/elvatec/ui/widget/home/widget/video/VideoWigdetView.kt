@@ -8,6 +8,7 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -114,7 +115,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private fun init() {
         DIManager.getAppComponent().inject(this)
-        val activity = ViewExtensions.getActivity(this)
+        val activity = ViewExtensions.getActivity(this) as? FragmentActivity
         if (activity != null) {
             viewModel = ViewModelProviders.of(activity).get(SlideViewModel::class.java)
             categoryViewModel = ViewModelProviders.of(activity).get(CategoryViewModel::class.java)
@@ -158,7 +159,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             layoutParamsVideo.width = sizeWidth.roundToInt()
             layoutParamsVideo.height = widgetHeight
             imageVideoWidgetBO.video?.let {
-                path = it.path
+                path = it.path.orEmpty()
             }
             if (imageVideoWidgetBO.video != null) {
                 loadVideo(imageVideoWidgetBO.video?.path, true)
@@ -276,12 +277,13 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             WidgetType.CATEGORY_LINK -> {
                 val categoryLinkBO = videoWidget.link as CategoryLinkBO
-                val categoryBO = getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
+                val categoryBO = getCategoryById(categoryLinkBO.categoryId?.toLongOrNull(), dashboardManager.categories)
                 val activity = ViewExtensions.getActivity(this)
                 if (categoryBO != null && activity != null) {
                     categoryViewModel.openCategory(categoryBO, activity, null)
                 }
             }
+            else -> Unit
         }
     }
 
