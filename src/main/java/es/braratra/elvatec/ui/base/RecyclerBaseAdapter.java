@@ -28,7 +28,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     /** View type of the footer row. */
     public static final int FOOTER_VIEW_TYPE = 52498;
 
-    private final List<T> data = new ArrayList<>();
+    protected List<T> originalData = new ArrayList<>();
 
     @Nullable
     private OnItemClickListener<T> itemClickListener;
@@ -51,7 +51,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
 
     public RecyclerBaseAdapter(@Nullable List<T> data) {
         if (data != null) {
-            this.data.addAll(data);
+            this.originalData.addAll(data);
         }
     }
 
@@ -103,12 +103,12 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
 
     @Override
     public int getItemCount() {
-        return data.size() + (headerEnabled ? 1 : 0) + (footerEnabled ? 1 : 0);
+        return originalData.size() + (headerEnabled ? 1 : 0) + (footerEnabled ? 1 : 0);
     }
 
     /** The number of item rows, without header and footer. */
     public int getContentItemCount() {
-        return data.size();
+        return originalData.size();
     }
 
     @Override
@@ -151,16 +151,25 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     /** The item at an item position, or null out of range. */
     @Nullable
     public T getItem(int position) {
-        return position >= 0 && position < data.size() ? data.get(position) : null;
+        return position >= 0 && position < originalData.size() ? originalData.get(position) : null;
+    }
+
+    /** Removes the item and its row; an item not in the list changes nothing. */
+    public void deleteItem(@Nullable T item) {
+        int index = originalData.indexOf(item);
+        if (index >= 0) {
+            originalData.remove(index);
+            notifyItemRemoved(index + (headerEnabled ? 1 : 0));
+        }
     }
 
     /** The items themselves (not a copy). */
     public List<T> getItems() {
-        return data;
+        return originalData;
     }
 
     public List<T> getData() {
-        return data;
+        return originalData;
     }
 
     /**
@@ -173,7 +182,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
             Collections.sort(newItems, comparator);
         }
         if (diffUtilsCallback != null) {
-            final List<T> oldItems = new ArrayList<>(data);
+            final List<T> oldItems = new ArrayList<>(originalData);
             final BaseDiffUtilCallback<T> callback = diffUtilsCallback;
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
@@ -196,16 +205,16 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
                     return callback.areContentsTheSame(oldItems, oldItemPosition, newItems, newItemPosition);
                 }
             });
-            data.clear();
-            data.addAll(newItems);
+            originalData.clear();
+            originalData.addAll(newItems);
             if (headerEnabled) {
                 result.dispatchUpdatesTo(new OffsetListUpdateCallback(this, 1));
             } else {
                 result.dispatchUpdatesTo(this);
             }
         } else {
-            data.clear();
-            data.addAll(newItems);
+            originalData.clear();
+            originalData.addAll(newItems);
             notifyDataSetChanged();
         }
     }
@@ -218,7 +227,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     public void setComparator(@Nullable Comparator<? super T> comparator) {
         this.comparator = comparator;
         if (comparator != null) {
-            Collections.sort(data, comparator);
+            Collections.sort(originalData, comparator);
         }
     }
 
