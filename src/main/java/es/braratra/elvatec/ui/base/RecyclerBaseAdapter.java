@@ -149,7 +149,6 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     }
 
     /** The item at an item position, or null out of range. */
-    @Nullable
     public T getItem(int position) {
         return position >= 0 && position < originalData.size() ? originalData.get(position) : null;
     }

@@ -142,8 +142,8 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
         private fun setUpBoldStatus(isDeliveredOrInStore: Boolean) {
             // Exactly one of the two labels is bold: the arrival label when delivered or in store,
             // otherwise the status label.
-            boldText(shippingStatusStoreArrivalLabel, isDeliveredOrInStore)
-            boldText(shippingStatusViewStatusLabel, !isDeliveredOrInStore)
+            shippingStatusStoreArrivalLabel.boldText(isDeliveredOrInStore)
+            shippingStatusViewStatusLabel.boldText(!isDeliveredOrInStore)
         }
 
         private fun setUpArrivalLabel(item: MyPurchaseItem) {
@@ -184,7 +184,7 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
         private fun setLabelsForPreparedOrder(localizableManager: LocalizableManager, deliveryInfo: DeliveryInfoBO?) {
             carrouselStatusLabel?.text = localizableManager.getString(WidgetR.string.your_order_is_being_prepared)
             carrouselArrivalLabel?.text = deliveryInfo?.let {
-                localizableManager.getString(WidgetR.string.delivery_stimated_date, it.getFormattedEstimatedDateRange())
+                localizableManager.getString(WidgetR.string.delivery_stimated_date, getFormattedEstimatedDateRange(it))
             }
         }
 
@@ -211,7 +211,7 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
         private fun setLabelsForSentOrder(localizableManager: LocalizableManager, deliveryInfo: DeliveryInfoBO?) {
             carrouselStatusLabel?.text = localizableManager.getString(WidgetR.string.home_banner_order_shipped)
             carrouselArrivalLabel?.text = deliveryInfo?.let {
-                localizableManager.getString(WidgetR.string.delivery_stimated_date, it.getFormattedEstimatedDateRange())
+                localizableManager.getString(WidgetR.string.delivery_stimated_date, getFormattedEstimatedDateRange(it))
             }
         }
 

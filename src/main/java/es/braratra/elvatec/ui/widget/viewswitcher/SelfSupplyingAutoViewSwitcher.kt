@@ -33,7 +33,7 @@ open class SelfSupplyingAutoViewSwitcher<T, DP : SelfSupplyingAutoViewSwitcher.D
                     setFactory(provider!!)
 
                     //Notify to the provider a new holder view and therefore a calculated type created
-                    current?.let {
+                    getCurrent()?.let {
                         requestProviderDrawsItem(it)
                     }
                 }
@@ -57,7 +57,7 @@ open class SelfSupplyingAutoViewSwitcher<T, DP : SelfSupplyingAutoViewSwitcher.D
 
     override fun switchView(changes: (VH) -> Unit) {
         //Notify to the provider a new holder view and therefore a calculated type created
-        next?.let {
+        getNext()?.let {
             // Views declared in the layout already hold their content, so the provider only binds
             // into holders it created itself.
             if (!viewsAreDeclaredInLayout) {
