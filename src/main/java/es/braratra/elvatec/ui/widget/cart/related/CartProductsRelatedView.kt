@@ -95,7 +95,7 @@ class CartProductsRelatedView : ConstraintLayout {
         this.onClickListener = onClickListener
 
         // Skips the request when the same cart items were already requested
-        val cartItemListAlreadyRequested = cartProductsRelatedViewModel?.cartItemList
+        val cartItemListAlreadyRequested = cartProductsRelatedViewModel?.getCartItemList()
         when {
             // A previous request exists but lacks some of the new items, so nothing returns here
             // and the flow falls through to a new request.
@@ -125,7 +125,7 @@ class CartProductsRelatedView : ConstraintLayout {
             if (productList.size <= MAX_NUMBER_ITEMS_FOR_LOOK) {
                 // The count is stored before the requests start, so the view model can tell when
                 // all of them have completed.
-                cartProductsRelatedViewModel?.requestsMeccanoRelated = productList.size
+                cartProductsRelatedViewModel?.setRequestsMeccanoRelated(productList.size)
                 for (product in productList) {
                     cartProductsRelatedViewModel?.requestMeccanoRelatedFromProduct(product)
                 }
@@ -139,7 +139,7 @@ class CartProductsRelatedView : ConstraintLayout {
         // Waits until every per-product request has reported true. A single false means some
         // request is still pending or failed, so the look list is not built yet.
         if (!requestCompletedList.contains(false)) {
-            val productsDetailed = cartProductsRelatedViewModel?.cartProductsDetailed?.value
+            val productsDetailed = cartProductsRelatedViewModel?.getCartProductsDetailed()?.value
             val relatedProducts = mutableListOf<ProductBundleBO>()
             productsDetailed?.let { products ->
                 products.forEach{ product ->
@@ -163,7 +163,7 @@ class CartProductsRelatedView : ConstraintLayout {
                 lookList.smoothScrollToPosition(0)
             } else if (!otherRelatedProductsAlreadyRequested) {
                 otherRelatedProductsAlreadyRequested = true
-                cartProductsRelatedViewModel?.cartProductsDetailed?.value?.let { products ->
+                cartProductsRelatedViewModel?.getCartProductsDetailed()?.value?.let { products ->
                     cartProductsRelatedViewModel?.requestMeccanoRelatedFromCart(products)
                 }
             }
@@ -182,8 +182,8 @@ class CartProductsRelatedView : ConstraintLayout {
             relatedList.smoothScrollToPosition(0)
         } else if (!otherRelatedProductsAlreadyRequested) {
             otherRelatedProductsAlreadyRequested = true
-            cartProductsRelatedViewModel?.cartProductsDetailed?.value?.let { products ->
-                cartProductsRelatedViewModel?.requestsMeccanoRelated = products.size
+            cartProductsRelatedViewModel?.getCartProductsDetailed()?.value?.let { products ->
+                cartProductsRelatedViewModel?.setRequestsMeccanoRelated(products.size)
                 for (product in products) {
                     cartProductsRelatedViewModel?.requestMeccanoRelatedFromProduct(product)
                 }
@@ -230,9 +230,9 @@ class CartProductsRelatedView : ConstraintLayout {
         // view. Each new instance of the view adds its own observers.
         activity?.let { owner ->
             cartProductsRelatedViewModel?.let { viewModel ->
-                viewModel.cartProductsDetailed.observe(owner, productsDetailObserver)
-                viewModel.requestsMeccanoRelatedFromProductCompleted.observe(owner, requestsMeccanoRelatedFromProductCompletedObserver)
-                viewModel.relatedProducts.observe(owner, relatedProductsObserver)
+                viewModel.getCartProductsDetailed().observe(owner, productsDetailObserver)
+                viewModel.getRequestsMeccanoRelatedFromProductCompleted().observe(owner, requestsMeccanoRelatedFromProductCompletedObserver)
+                viewModel.getRelatedProducts().observe(owner, relatedProductsObserver)
             }
         }
     }
