@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -30,7 +31,7 @@ fun View?.show() = setVisible(true)
 fun View?.hide() = setVisible(false)
 
 /** The activity the view is shown in, if any. */
-fun View?.getActivity(): Activity? = this?.context.getActivity()
+fun View?.getActivity(): FragmentActivity? = this?.context.getActivity() as? FragmentActivity
 
 /** The activity behind the context, unwrapping context wrappers. */
 fun Context?.getActivity(): Activity? {
@@ -131,7 +132,7 @@ object ViewExtensions {
     fun hide(view: View?) = view.hide()
 
     @JvmStatic
-    fun getActivity(view: View?): Activity? = view.getActivity()
+    fun getActivity(view: View?): FragmentActivity? = view.getActivity()
 
     @JvmStatic
     fun getLifecycleOwner(context: Context?): LifecycleOwner? = context.getLifecycleOwner()

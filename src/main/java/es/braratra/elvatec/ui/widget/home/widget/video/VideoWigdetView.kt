@@ -8,7 +8,6 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -115,7 +114,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private fun init() {
         DIManager.getAppComponent().inject(this)
-        val activity = ViewExtensions.getActivity(this) as? FragmentActivity
+        val activity = ViewExtensions.getActivity(this)
         if (activity != null) {
             viewModel = ViewModelProviders.of(activity).get(SlideViewModel::class.java)
             categoryViewModel = ViewModelProviders.of(activity).get(CategoryViewModel::class.java)
