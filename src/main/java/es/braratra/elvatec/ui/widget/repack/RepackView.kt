@@ -101,7 +101,7 @@ class RepackView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * Drives the shared loading state of the owning fragment, if the listener is one, and hides
      * the view on failure or when the repack has no stock.
      */
-    private val productDetailObserver = Observer<Resource<ProductBundleBO>> { resource ->
+    private val productDetailObserver = Observer<Resource<ProductBundleBO?>> { resource ->
         when (resource.status) {
             Status.SUCCESS -> {
                 parentFragment?.setLoading(false)
@@ -273,7 +273,7 @@ class RepackView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * state, or null when the activity was cancelled or returned no data.
      */
     class RepackSwitchActivityStarterContract: ActivityResultContract<Pair<Boolean, String>, Boolean?>() {
-        override fun createIntent(context: Context, input: Pair<Boolean, String>?): Intent {
+        override fun createIntent(context: Context, input: Pair<Boolean, String>): Intent {
             return Intent(context, RepackDetailActivity::class.java).apply {
                 input?.let {
                     val isSwitchChecked = it.first

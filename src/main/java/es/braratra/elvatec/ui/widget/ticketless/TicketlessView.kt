@@ -52,7 +52,7 @@ class TicketlessView @JvmOverloads constructor(
         setVisible(!it && AppConfiguration.isTicketLessEnabled())
     }
 
-    private val qrObserver = Observer<Resource<QRImageBO>> { resource ->
+    private val qrObserver = Observer<Resource<QRImageBO?>> { resource ->
         if (resource.status == Status.SUCCESS && resource.data != null) {
             setQrImage(resource.data?.qrImageUri)
         }
