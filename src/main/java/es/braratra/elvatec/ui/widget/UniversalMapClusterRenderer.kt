@@ -30,7 +30,7 @@ class UniversalMapClusterRenderer(
      * The base class sets up default marker options first; the icon set afterwards replaces its
      * default.
      */
-    override fun onBeforeClusterItemRendered(item: MapItem?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: MapItem, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions)
         if (context != null && item != null) {
             // Favourite stores get a distinct pin; all others share the standard one.
@@ -53,7 +53,7 @@ class UniversalMapClusterRenderer(
      * Clusters use the plain store pin instead of the library's count bubble, so a cluster looks
      * like a single non-favourite store.
      */
-    override fun onBeforeClusterRendered(cluster: Cluster<MapItem>?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterRendered(cluster: Cluster<MapItem>, markerOptions: MarkerOptions) {
         super.onBeforeClusterRendered(cluster, markerOptions)
 
         context?.let {
