@@ -239,7 +239,7 @@ class SimpleWebViewActivity : QuaravoActivity() {
 
         // Reached after onCreate has initialised the analytics view model, provided a procedence
         // was passed. The scroll helper fires when the END_OF_PAGE value of 100 is matched.
-        if (analyticsViewModel.isLookBook()) {
+        if (analyticsViewModel.isLookBook) {
             WebViewScrollHelper(webView, arrayOf(END_OF_PAGE))
                     .setOnTriggerValueMatchedListener {
                         analyticsViewModel.onScrollChanged(intent?.getStringExtra(KEY_TOOLBAR_TITLE))

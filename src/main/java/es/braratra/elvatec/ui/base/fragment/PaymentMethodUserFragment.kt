@@ -263,7 +263,7 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View, G
         paymentRecyclerView.adapter = paymentMethodsAdapter
         // Only swipes toward START are enabled, with no drag directions; a swipe deletes the card
         // in onSwiped.
-        val itemTouchHelperCallback = GenericItemTouchHelperCallback(0, ItemTouchHelper.START, listener = this)
+        val itemTouchHelperCallback = GenericItemTouchHelperCallback(0, ItemTouchHelper.START, swipeListener = this)
         ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(paymentRecyclerView)
     }
 

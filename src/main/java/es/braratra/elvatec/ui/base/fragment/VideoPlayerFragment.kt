@@ -189,7 +189,7 @@ class VideoPlayerFragment: BaseFragment() {
 
     fun pauseVideo() {
         player?.playWhenReady = false
-        AnalyticsHelper.onPauseVideoClick(path = currentUri.path)
+        AnalyticsHelper.onPauseVideoClick(url = currentUri.path)
     }
 
     fun setVideoPlayerListener(videoPlayerListener: VideoPlayerListener) {
