@@ -28,7 +28,10 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     /** View type of the footer row. */
     public static final int FOOTER_VIEW_TYPE = 52498;
 
+    /** All the items; filteredData holds the ones shown, the same unless a subclass narrows it. */
     protected List<T> originalData = new ArrayList<>();
+
+    protected List<T> filteredData = new ArrayList<>();
 
     @Nullable
     private OnItemClickListener<T> itemClickListener;
@@ -52,6 +55,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     public RecyclerBaseAdapter(@Nullable List<T> data) {
         if (data != null) {
             this.originalData.addAll(data);
+            this.filteredData.addAll(data);
         }
     }
 
@@ -103,12 +107,12 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
 
     @Override
     public int getItemCount() {
-        return originalData.size() + (headerEnabled ? 1 : 0) + (footerEnabled ? 1 : 0);
+        return filteredData.size() + (headerEnabled ? 1 : 0) + (footerEnabled ? 1 : 0);
     }
 
     /** The number of item rows, without header and footer. */
     public int getContentItemCount() {
-        return originalData.size();
+        return filteredData.size();
     }
 
     @Override
@@ -150,25 +154,26 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
 
     /** The item at an item position, or null out of range. */
     public T getItem(int position) {
-        return position >= 0 && position < originalData.size() ? originalData.get(position) : null;
+        return position >= 0 && position < filteredData.size() ? filteredData.get(position) : null;
     }
 
     /** Removes the item and its row; an item not in the list changes nothing. */
     public void deleteItem(@Nullable T item) {
-        int index = originalData.indexOf(item);
+        int index = filteredData.indexOf(item);
         if (index >= 0) {
-            originalData.remove(index);
+            filteredData.remove(index);
+            originalData.remove(item);
             notifyItemRemoved(index + (headerEnabled ? 1 : 0));
         }
     }
 
     /** The items themselves (not a copy). */
     public List<T> getItems() {
-        return originalData;
+        return filteredData;
     }
 
     public List<T> getData() {
-        return originalData;
+        return filteredData;
     }
 
     /**
@@ -181,7 +186,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
             Collections.sort(newItems, comparator);
         }
         if (diffUtilsCallback != null) {
-            final List<T> oldItems = new ArrayList<>(originalData);
+            final List<T> oldItems = new ArrayList<>(filteredData);
             final BaseDiffUtilCallback<T> callback = diffUtilsCallback;
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
@@ -206,6 +211,8 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
             });
             originalData.clear();
             originalData.addAll(newItems);
+            filteredData.clear();
+            filteredData.addAll(newItems);
             if (headerEnabled) {
                 result.dispatchUpdatesTo(new OffsetListUpdateCallback(this, 1));
             } else {
@@ -214,6 +221,8 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
         } else {
             originalData.clear();
             originalData.addAll(newItems);
+            filteredData.clear();
+            filteredData.addAll(newItems);
             notifyDataSetChanged();
         }
     }
@@ -227,6 +236,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
         this.comparator = comparator;
         if (comparator != null) {
             Collections.sort(originalData, comparator);
+            Collections.sort(filteredData, comparator);
         }
     }
 
