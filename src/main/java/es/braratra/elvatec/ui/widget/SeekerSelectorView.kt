@@ -78,11 +78,11 @@ class SeekerSelectorView @JvmOverloads constructor(
     }
 
     private fun setupVoiceSearch() {
-        ViewUtils.setVisible(AppConfiguration.search().isVoiceSearchEnabled, voiceSearchButton, endDividerContainer)
+        ViewUtils.setVisible(AppConfiguration.search().isVoiceSearchEnabled(), voiceSearchButton, endDividerContainer)
     }
 
     private fun setupScannerSearch() {
-        ViewUtils.setVisible(AppConfiguration.search().isScannerSearchEnabled, goToScanButton, middleDividerContainer)
+        ViewUtils.setVisible(AppConfiguration.search().isScannerSearchEnabled(), goToScanButton, middleDividerContainer)
     }
 
     private fun setupStoreSearch() {
@@ -97,8 +97,8 @@ class SeekerSelectorView @JvmOverloads constructor(
      * In the layout editor the visual search button is always shown, whatever the configuration
      * says.
      */
-    private fun shouldShowVisualSearchButton(): Boolean = AppConfiguration.search().isVisualSearchEnabled || isInEditMode
-    private fun shouldShowSearchStoreButton(): Boolean = AppConfiguration.search().isStoreSearchEnabled && !StoreUtils.isFastSintStoreSelected()
+    private fun shouldShowVisualSearchButton(): Boolean = AppConfiguration.search().isVisualSearchEnabled() || isInEditMode
+    private fun shouldShowSearchStoreButton(): Boolean = AppConfiguration.search().isStoreSearchEnabled() && !StoreUtils.isFastSintStoreSelected()
 
     private fun setupClickListener() {
         // The activity is captured once here and reused by the click handlers below.

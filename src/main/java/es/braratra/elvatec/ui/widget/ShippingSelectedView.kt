@@ -126,7 +126,7 @@ class ShippingSelectedView @JvmOverloads constructor(
         // turned on, and no deferred shipping method already selected.
         val showDeliverDeferredBanner = 0 < numDeferredItems
                 && AppConfiguration.isAlertStockFromPhysicalStoreEnabled()
-                && !DIManager.getAppComponent().cartItemDeliveryInfoManager.isDeferredShippingMethodSelected
+                && !DIManager.getAppComponent().cartItemDeliveryInfoManager.isDeferredShippingMethodSelected()
         // The grouped cart banner is shown on its own flag, even if the deferred conditions fail.
         deliverDeferredContainer.setVisible(showDeliverDeferredBanner || showGroupedCartItemBanner)
 

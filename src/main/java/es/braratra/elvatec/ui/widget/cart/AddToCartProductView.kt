@@ -132,7 +132,7 @@ class AddToCartProductView @JvmOverloads constructor(
         val store = AppSession.getStore()
         val hasAlternativeCurrencies = store?.hasAlternativeCurrencies().isTrue
         if (isFuturePrice(parsedPrice, parsedDiscountPrice, parsedFuturePrice, promotion)
-                && !AppConfiguration.common().isPrewarmingOnGridDisabled) {
+                && !AppConfiguration.common().isPrewarmingOnGridDisabled()) {
 
             val previousPrice = formatManager.getFormattedPrice(parsedPrice)
             val discountPrice = resources.getString(R.string.add_to_cart_product__discount_price, formatManager.getFormattedPrice(parsedFuturePrice), promotion?.description)

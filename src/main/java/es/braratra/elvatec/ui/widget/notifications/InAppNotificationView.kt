@@ -115,7 +115,7 @@ class InAppNotificationView @JvmOverloads constructor(
         hide()
 
         (context as? FragmentActivity)?.let {  activity ->
-            inAppNotificationViewModel?.inAppNotificationLiveData
+            inAppNotificationViewModel?.getInAppNotificationLiveData()
                 ?.observe(activity, inAppNotificationObserver)
         }
     }

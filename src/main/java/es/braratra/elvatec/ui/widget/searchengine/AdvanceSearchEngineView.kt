@@ -116,10 +116,10 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     private var trendingTopicsRecycler : RecyclerView? = null
     private var trendingTopicsLabel : View? = null
     private lateinit var viewModel: SearchViewModel
-    private lateinit var analyticsViewModel: AdvanceSearchEngineAnalyticsViewModel
+    internal lateinit var analyticsViewModel: AdvanceSearchEngineAnalyticsViewModel
     private var seekerView : SeekerSelectorView? = null
     private var timer : Timer = Timer()
-    private var searchTotalNumber: TextView? = null
+    internal var searchTotalNumber: TextView? = null
     private var searchTotalLabel: TextView? = null
     private var showTopClickedButton: Button? = null
     private var addProductBtn: TextView? = null
@@ -145,7 +145,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         }
 
 
-    private lateinit var facetsAdapter: FacetsAdapter
+    internal lateinit var facetsAdapter: FacetsAdapter
     private var bannerButton: ImageButton? = null
     private var visualFiltersRecycler : RecyclerView? = null
 
@@ -721,7 +721,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         val bannerIv = bannerButton
         // A coming-soon banner replaces the product list entirely and only when the banner button
         // exists; otherwise products are drawn even if a banner is present.
-        if (banner != null && banner.isComingSoonBanner && bannerIv != null) {
+        if (banner != null && banner.isComingSoonBanner() && bannerIv != null) {
             drawBanner(banner, bannerIv)
         } else {
             drawProducts(result)
@@ -974,7 +974,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
      * seekerView visibility ends up following show regardless of the branches above; the final
      * assignment overrides them.
      */
-    private fun showEmpty(show: Boolean, response: SearchResponseBO? = null, isValidAt: Boolean = false) {
+    internal fun showEmpty(show: Boolean, response: SearchResponseBO? = null, isValidAt: Boolean = false) {
         emptyContainer.visibility = if (show) View.VISIBLE else View.GONE
         // The zero-results analytics and the title text are applied only when a response is
         // supplied; the "@" case passes none and uses the invalid-search title instead.

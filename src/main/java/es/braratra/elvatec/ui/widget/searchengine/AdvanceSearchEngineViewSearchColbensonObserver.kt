@@ -20,7 +20,7 @@ internal class AdvanceSearchEngineViewSearchColbensonObserver(private val search
 
             // A banner alone counts as a result, so an empty product list with a banner takes the
             // results path.
-            if (it.isEmpty && it.banner == null) {
+            if (it.isEmpty() && it.banner == null) {
                 searchEngineView.showEmpty(true, data)
 
                 // Only notified when top products exist; a null list skips the callback.

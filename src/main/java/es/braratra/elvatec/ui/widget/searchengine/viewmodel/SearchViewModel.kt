@@ -135,7 +135,7 @@ class SearchViewModel : ViewModel() {
     }
 
     private fun requestTrending() {
-        if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+        if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
             viewModelScope.launch(dispatchers.io) {
                 searchRepository.requestEmpathyApiSearchTerms(null, false) { response ->
                     trendingTopicsLiveData.postValue(response)
@@ -196,7 +196,7 @@ class SearchViewModel : ViewModel() {
         // Skips the request when the LiveData already holds data that mustRequestData accepts.
         // This keeps repeated screen visits from refetching.
         if (Resource.mustRequestData(topClickedProductsLiveData)) {
-            if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+            if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
                 viewModelScope.launch(dispatchers.io) {
                     searchRepository.requestEmpathyApiTopClicked(false) { topClickedProducts ->
                         topClickedProductsLiveData.postValue(topClickedProducts)
@@ -253,7 +253,7 @@ class SearchViewModel : ViewModel() {
     fun getSearchSuggestions(): LiveData<Resource<List<SearchTerm>>> = searchSuggestionsLiveData
 
     fun requestSuggestions(text: String) {
-        if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+        if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
             viewModelScope.launch(dispatchers.io) {
                 searchRepository.requestEmpathyApiSearchTerms(text, true) { response ->
                     searchSuggestionsLiveData.postValue(response)
@@ -273,7 +273,7 @@ class SearchViewModel : ViewModel() {
     fun requestEmpathizeWithSkuSearch(searchTerm: String) {
         viewModelScope.launch(dispatchers.io) {
             val searchTerms = mutableListOf<SearchTerm>()
-            if (!AppConfiguration.search().isEmpathyLibraryEnabled) {
+            if (!AppConfiguration.search().isEmpathyLibraryEnabled()) {
                 // Both requests run in parallel, but SKU results are added first so they appear
                 // ahead of the term suggestions.
                 val empathizeAsync = async { searchRepository.requestEmpathyApiSkuSearch(searchTerm) }
@@ -390,7 +390,7 @@ class SearchViewModel : ViewModel() {
 
         // The library path returns a fresh LiveData per call that only ever carries success,
         // wrapping whatever data the callback delivers.
-        return if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+        return if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
             val data = MutableLiveData<AsyncResult<SearchResponseBO>>()
             viewModelScope.launch(dispatchers.io) {
                 searchRepository.searchEmpathizeProductsApi(
@@ -882,7 +882,7 @@ class SearchViewModel : ViewModel() {
     }
 
     fun getRelatedTagSearch(termSearch: String) {
-        if (AppConfiguration.search().isEmpathyLibraryEnabled) {
+        if (AppConfiguration.search().isEmpathyLibraryEnabled()) {
             viewModelScope.launch(dispatchers.io) {
                 // Sets the value directly from inside an IO coroutine, so this relies on the
                 // callback being delivered on the main thread.

@@ -25,7 +25,7 @@ fun ProductBundleBO.toSizeSelectorProductVO(): SizeSelectorWithEquivalencesProdu
         productId = id!!, section = section, productType = productType, sizeSystem = sizeSystem, isStockAndDetailLoaded = isStockAndDetailLoaded
     )
 
-    val isAdditionalInfoEnabled = AppConfiguration.common().isFitSizeMessageInProductDetailEnabled
+    val isAdditionalInfoEnabled = AppConfiguration.common().isFitSizeMessageInProductDetailEnabled()
 
     currentColor?.let { color ->
 
