@@ -114,6 +114,7 @@ class SummaryView @JvmOverloads constructor(
             Status.SUCCESS -> {
                 setAppliedPromotions(it.data)
             }
+            else -> Unit
         }
     }
 

@@ -175,5 +175,5 @@ open class CMSMSpotFragment : CMSFragment(), LegacyCMSMSpotFragment {
 
     override fun isCMSMspot(): Boolean = true
 
-    override fun provideFragment(): CMSMSpotFragment? = this
+    override fun provideFragment(): CMSMSpotFragment = this
 }

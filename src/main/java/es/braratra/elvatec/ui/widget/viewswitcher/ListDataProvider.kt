@@ -12,8 +12,7 @@ abstract class ListDataProvider<T, VH : ListDataProvider.ViewHolder<T>>(
 	var data: List<T> = data
 	private var currentIndex = -1
 
-	override val nextValue: T
-		get() {
+	override fun getNextValue(): T {
 			// The index wraps to 0 after the last item. For example, with a size of 3 it cycles 0,
 			// 1, 2, 0. An empty list throws.
 			currentIndex = if (currentIndex + 1 < data.size) currentIndex + 1
