@@ -89,7 +89,7 @@ class CustomizationDetailWidget @JvmOverloads constructor(
      * current typeface.
      */
     private val downloadFontObserver = Observer { resource: Resource<Boolean> ->
-        if (resource.data.equals(true)) loadFonts(customizations)
+        if (resource.data == true) loadFonts(customizations)
     }
 
     init {

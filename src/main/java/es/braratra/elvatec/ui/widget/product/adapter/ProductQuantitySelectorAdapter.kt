@@ -54,7 +54,7 @@ class ProductQuantitySelectorAdapter(
      * The steps must run in this order. hideKeyboardIfNeeds reads the previous position, so
      * lastSelectedPosition may only be overwritten at the end.
      */
-    override fun notifyNewSelectedPosition(position: Int, view: View, needToNotifyCurrentPosition: Boolean) {
+    override fun notifyNewSelectedPosition(position: Int, view: View?, needToNotifyCurrentPosition: Boolean) {
         updateCurrentSelectedPosition(position)
         if (needToNotifyCurrentPosition) notifyCurrentSelectedPosition()
         notifyLastSelectedPositionIfNeeds()
@@ -128,7 +128,7 @@ class ProductQuantitySelectorAdapter(
         currentSelectedPosition = position
     }
 
-    private fun hideKeyboardIfNeeds(view: View) {
+    private fun hideKeyboardIfNeeds(view: View?) {
         // The keyboard only belongs to the picker row, so it is hidden only when leaving that row.
         if (lastSelectedPosition == PICKER_ITEM_POSITION) {
             KeyboardUtils.hideSoftKeyboard(view)
