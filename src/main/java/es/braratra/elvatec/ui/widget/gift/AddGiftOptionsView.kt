@@ -47,8 +47,8 @@ class AddGiftOptionsView @JvmOverloads constructor(
     }
 
     fun setData(options: SelectedGiftOptionsVO) {
-        titleLabel.text = localizableManager.getString(options.title)
-        descriptionLabel.text = localizableManager.getString(options.description)
+        titleLabel.text = localizableManager.getString(options.getTitle())
+        descriptionLabel.text = localizableManager.getString(options.getDescription())
         giftWrappingGroup.visibility = if (options.hasWrapping) VISIBLE else GONE
 
         // With an alternative price the main price is bolded and the alternative follows in

@@ -38,7 +38,7 @@ class SizeSelectorWithCountrySizeEquivalencesView : ConstraintLayout, Accessibil
 
     private var pagerAdapterListener: SizeSelectorWithCountrySizeEquivalencesPagerAdapter.SizeSelectorWithCountrySizeEquivalencePagerAdapterListener
     private var pagerAdapterDataObserver: Observer<List<SizesWithEquivalencesVO>>
-    private var fitAnalyticsRecommendedSizeObserver: Observer<String>
+    private var fitAnalyticsRecommendedSizeObserver: Observer<String?>
     private var viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback
     private var adapterDataSize: Int = 0
 
@@ -59,7 +59,7 @@ class SizeSelectorWithCountrySizeEquivalencesView : ConstraintLayout, Accessibil
         }
         fitAnalyticsRecommendedSizeObserver = Observer {
             // Values that fail isNullOrHasNullValue are dropped and never reach the adapter.
-            if (!it.isNullOrHasNullValue()) onFitAnalyticsRecommendedSizeReceived(it)
+            if (!it.isNullOrHasNullValue()) onFitAnalyticsRecommendedSizeReceived(it.orEmpty())
         }
         viewPagerPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
