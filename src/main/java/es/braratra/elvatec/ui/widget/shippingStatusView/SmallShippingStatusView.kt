@@ -49,7 +49,7 @@ class SmallShippingStatusView @JvmOverloads constructor(
 
     private val observerOrders = Observer<List<OrderLiveSummaryBO>> { setUpOrders(it) }
 
-    private val onItemClick by lazy {
+    private val onItemClick: (OrderLiveSummaryBO) -> Unit by lazy {
         { orderBo: OrderLiveSummaryBO ->
             (context as? Activity)?.let {
                 PurchaseDetailActivity.startActivity(it, 0, orderBo.orderId.toString())

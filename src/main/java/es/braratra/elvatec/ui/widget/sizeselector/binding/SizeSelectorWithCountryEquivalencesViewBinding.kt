@@ -62,7 +62,7 @@ object SizeSelectorWithCountryEquivalencesViewBinding {
                     hasStock = size.hasStock,
                     equivalentSizeName = getRecommendedSizeWithEquivalence(
                         size,
-                        widgetData.sizeEquivalencesForProduct,
+                        widgetData.getSizeEquivalencesForProduct(),
                         currentTab
                     )
                 )

@@ -100,7 +100,7 @@ class SizeSelectorWithCountrySizeEquivalencesViewModel : ViewModel() {
     fun getCurrentProductId(): Long = this.widgetData().value?.product?.productId ?: 0L
 
     private fun getPagerAdapterData(widgetData: SizeWithCountryEquivalencesWidgetDataVO): List<SizesWithEquivalencesVO> {
-        val sizeEquivalencesForProduct = widgetData.sizeEquivalencesForProduct
+        val sizeEquivalencesForProduct = widgetData.getSizeEquivalencesForProduct()
         val recommendedSize = fitAnalyticsRecommendedSize().value
         // The recommended size is used only when no size in the list has a type; otherwise it
         // becomes null and no size is marked as the recommendation.
@@ -152,7 +152,7 @@ class SizeSelectorWithCountrySizeEquivalencesViewModel : ViewModel() {
                 sizeGuideProduct?.let { shouldShowSizeGuideUseCase(it) } ?: false
             // The button shows only when the use case allows it and the product's stock and detail
             // are loaded; a null size guide product always hides it.
-            val shouldExecutePdpFullApiCall = shouldShowSizeGuide && widgetData.product.isStockAndDetailLoaded()
+            val shouldExecutePdpFullApiCall = shouldShowSizeGuide && widgetData.product.isStockAndDetailLoaded
             showSizeGuideButtonLiveData.postValue(shouldExecutePdpFullApiCall)
         }
     }
