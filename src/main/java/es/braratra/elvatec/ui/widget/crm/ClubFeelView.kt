@@ -248,7 +248,7 @@ class ClubFeelView @JvmOverloads constructor(
         // the context exposes a lifecycle owner to observe with.
         if (isUserActiveInClubFeel && AppConfiguration.isClubFeelBenefitsEnabled()) {
             context.lifecycleOwner?.let { lifecycleOwner ->
-                clubFeelViewModel?.customerPointsLiveData?.observe(lifecycleOwner, pointsCustomerObserver)
+                clubFeelViewModel?.getCustomerPointsLiveData()?.observe(lifecycleOwner, pointsCustomerObserver)
                 clubFeelViewModel?.requestCustomerPoints()
             }
         }
