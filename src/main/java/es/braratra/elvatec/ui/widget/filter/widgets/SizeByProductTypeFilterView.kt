@@ -128,15 +128,12 @@ class SizeByProductTypeFilterView(attributeBO: AttributeBO?) : BaseFilterWidget(
             if (!expand && data.size > 1) {
                 val filtered = data.firstOrNull()
                 filtered?.let {
-                    adapter?.setData(
-                        hashMapOf(
-                            filtered.key to filtered.value
-                        )
-                    )
+                    adapter?.data = hashMapOf(filtered.key to filtered.value)
                 }
             } else {
-                adapter?.setData(data)
+                adapter?.data = data
             }
+            adapter?.notifyDataSetChanged()
 
             // Notifies after either branch so the recycler redraws with whatever data was just
             // set.
