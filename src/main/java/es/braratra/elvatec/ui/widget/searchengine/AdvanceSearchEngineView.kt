@@ -540,11 +540,11 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     fun setProcedence(procedence: ProcedenceAnalyticsScan) {
-        analyticsViewModel.setProcedence(procedence)
+        analyticsViewModel.procedence = procedence
     }
 
     fun setLocation(location: SearcherLocation) {
-        analyticsViewModel.setLocation(location)
+        analyticsViewModel.location = location
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
