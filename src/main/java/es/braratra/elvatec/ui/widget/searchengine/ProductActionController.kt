@@ -976,9 +976,9 @@ class ProductActionController @Inject constructor() {
      */
     private fun initWishlistSelectorComponent(wishlistSingleItemToAdd: WishlistSingleItemToAddBO): WishlistSelectorComponentView? {
         wishlistSelectorComponentView?.run {
-            setCatentryId(wishlistSingleItemToAdd.catentryId)
+            catentryId = wishlistSingleItemToAdd.catentryId
             notifyCatentryIdToAdapter(wishlistSingleItemToAdd.catentryId)
-            setProductImageUrl(wishlistSingleItemToAdd.productImageUrl)
+            productImageUrl = wishlistSingleItemToAdd.productImageUrl
             open(AddSingleItemListener(wishlistSingleItemToAdd))
         }
         return wishlistSelectorComponentView
@@ -1119,7 +1119,7 @@ class ProductActionController @Inject constructor() {
         cartItemList: List<CartItemBO>,
         productImageURL: String?
     ) {
-        wishlistSelectorComponentView?.setProductImageUrl(productImageURL)
+        wishlistSelectorComponentView?.productImageUrl = productImageURL
         wishlistSelectorComponentView?.open(
             AddMultipleItemsToWishlistListener(cartItemList, productImageURL)
         )
