@@ -663,9 +663,7 @@ class ProductActionController @Inject constructor() {
                 }
             }
 
-            panelSizeSelectorComponent.setProductCarrouselPanelSizeListener(
-                productCarrouselPanelSizeListener
-            )
+            panelSizeSelectorComponent.productCarrouselPanelSizeListener = productCarrouselPanelSizeListener
         }
     }
 
@@ -730,7 +728,7 @@ class ProductActionController @Inject constructor() {
     private fun showCartCheckoutTopPanel(productBeingAddedIsCustomizable: Boolean) {
         // The quantity and selected size are read when the delayed task runs, not when the add
         // request succeeded.
-        val panelItemsQuantityAdded: Int = panelSizeSelectorComponent.totalPurchaseItemsQuantity
+        val panelItemsQuantityAdded: Int = panelSizeSelectorComponent.getTotalPurchaseItemsQuantity()
         val masterSizesSelected: List<MasterSizeQualityBO> = getMasterSizes(
             productActionsListener?.targetProduct,
             sizeAdapter?.selectedSize
