@@ -77,7 +77,7 @@ public class TextWidgetView extends LinearLayout implements BaseContract.View, V
         addView(new TextViewBuilder(getContext()).setText(text).build());
     }
 
-    private void setupText(List<TextWBO> textWBOList) {
+    public void setupText(List<TextWBO> textWBOList) {
         if (CollectionExtensions.isNotEmpty(textWBOList)) {
             removeAllViews();
             for (TextWBO textWBO : textWBOList) {
