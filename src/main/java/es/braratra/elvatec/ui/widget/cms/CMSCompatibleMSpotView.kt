@@ -158,7 +158,7 @@ class CMSCompatibleMSpotView : FrameLayout {
         // the view is still made visible.
         val cmsMspotFragment = CMSMSpotFragment.newInstanceWithSpotName(mspotName, true)
         // Duplicate placeholders collapse in the set.
-        cmsMspotFragment.placeholderList = placeholders.toSet()
+        cmsMspotFragment.setPlaceholderList(placeholders.toSet())
         ViewExtensions.getActivity(this)?.supportFragmentManager?.beginTransaction()
             ?.replace(id, cmsMspotFragment, CMS_MSPOT_TAG)
             ?.commit()
