@@ -20,5 +20,8 @@ public interface ScanBaseContract {
 
         /** Shows the warning under the code field. */
         void showWarningLabel();
+
+        /** Called with the whole code each time the typed text changes. */
+        void afterTextChanged(String text);
     }
 }
