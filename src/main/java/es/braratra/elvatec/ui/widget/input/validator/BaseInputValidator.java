@@ -63,6 +63,10 @@ public abstract class BaseInputValidator<T extends BaseInputView> {
         this.mInvalidMsg = mInvalidMsg;
     }
 
+    public String getInvalidMsg() {
+        return mInvalidMsg;
+    }
+
 
     /**
      * @return the error message that will be used to notify all listeners
