@@ -1333,6 +1333,10 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
         input.setFilters(filters);
     }
 
+    public InputFilter[] getFilters() {
+        return input.getFilters();
+    }
+
     public void requestInputFocus() {
         // Posted so the request runs after layout. A non-focusable selection field is clicked
         // instead, which opens its dialog.
