@@ -195,7 +195,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         }
     }
 
-    private val topClickedObserver = object : ResourceObserver<TopClickedResultBO?>() {
+    private val topClickedObserver = object : ResourceObserver<TopClickedResultBO>() {
         override fun success(data: TopClickedResultBO?) {
             topClickedLabel?.setText(getTopClickedLabel(data))
             val products = data?.products
@@ -220,7 +220,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
 
     }
 
-    private val searchColbensonObserver = object : ResourceObserver<SearchResponseBO?>() {
+    private val searchColbensonObserver = object : ResourceObserver<SearchResponseBO>() {
         override fun success(data: SearchResponseBO?) {
             // The !! assumes a successful resource always carries data; a successful response
             // without data throws here.
@@ -228,7 +228,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         }
     }
 
-    private val facetsObserver = object : ResourceObserver<SearchResponseBO?>() {
+    private val facetsObserver = object : ResourceObserver<SearchResponseBO>() {
         override fun success(data: SearchResponseBO?) {
             searchFinished(data!!)
         }
