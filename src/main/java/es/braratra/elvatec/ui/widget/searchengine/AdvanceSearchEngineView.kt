@@ -244,7 +244,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         relatedTagAdapter?.submitList(it.data ?: listOf())
         // The visual filter row is shown only when the delivered list is non-empty; null data both
         // empties the adapter and hides the row.
-        visualFiltersRecycler?.visibility = if(isNotEmpty(it.data)) View.VISIBLE else View.GONE
+        visualFiltersRecycler?.visibility = if(it.data.isNotEmpty()) View.VISIBLE else View.GONE
     }
     //endregion
 
@@ -558,7 +558,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
                 actionsContainer.visibility = if (showSearchActions) View.VISIBLE else View.GONE
 
                 val topClickedAdapter = topClikedRecycler.adapter as? ProductBundleBOAdapter
-                if(isNotEmpty(topClickedAdapter?.items)) {
+                if(topClickedAdapter?.items.isNotEmpty()) {
                     analyticsViewModel.onMostSearchedProductListImpressionsShown(topClickedAdapter?.items,
                             "${searchInput.text}", isEmptyList)
                 }
@@ -875,7 +875,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     private fun showTrendingTopics(trendingTopics: List<SearchTerm>?) {
-        if (isNotEmpty(trendingTopics)) {
+        if (trendingTopics.isNotEmpty()) {
             TrendingTopicsAdapter(trendingTopics).apply {
                 setItemClickListener { _, _, item ->
                     analyticsViewModel.onTrendingTopicClicked(item?.termSearch)
@@ -884,11 +884,11 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
                 trendingTopicsRecycler?.adapter = this
             }
         }
-        ViewUtils.setVisible(isNotEmpty(trendingTopics), trendingTopicsLabel, trendingTopicsRecycler)
+        ViewUtils.setVisible(trendingTopics.isNotEmpty(), trendingTopicsLabel, trendingTopicsRecycler)
     }
 
     private fun showSuggestions(suggestions: List<SearchTerm>?) {
-        val hasSuggestions = isNotEmpty(suggestions)
+        val hasSuggestions = suggestions.isNotEmpty()
         if(hasSuggestions) {
             setSuggestionsAdapter(suggestions)
         }
@@ -906,7 +906,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     private fun showTopClicked(products: List<ProductBundleBO>?) {
-        val hasTopClicked = isNotEmpty(products)
+        val hasTopClicked = products.isNotEmpty()
         if(hasTopClicked) {
             setUpTopClickedList(products)
             setUpTopClickedGridList(products)
@@ -956,7 +956,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     private fun showRecentSearchs(suggestions: List<SearchTerm>?) {
-        val hasVisibility = isNotEmpty(suggestions)
+        val hasVisibility = suggestions.isNotEmpty()
         if(hasVisibility) {
             RecentSearchsAdapter(suggestions, this@AdvanceSearchEngineView).apply {
                 setItemClickListener { _, _, item ->
@@ -983,7 +983,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
             // The grid list takes priority over the carousel as the source of the impressions that
             // are reported.
             val listTopClicked = adapter?.items ?: (topClikedRecycler.adapter as? ProductBundleBOAdapter)?.items
-            if(isNotEmpty(listTopClicked)) {
+            if(listTopClicked.isNotEmpty()) {
                 analyticsViewModel.onMostSearchedProductListImpressionsShown(listTopClicked,
                     response.searchTerm.termSearch, true)
             }
@@ -1148,7 +1148,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     private fun showTopClickedInList(products: List<ProductBundleBO>?) {
         // A copy of the list is wrapped as a synthetic response whose term is TOP_CLICKED_SEARCH,
         // and null or empty lists are ignored.
-        products?.toList()?.takeIf { isNotEmpty(it) }?.let {
+        products?.toList()?.takeIf { it.isNotEmpty() }?.let {
             val term = SearchTerm().apply { termSearch = TOP_CLICKED_SEARCH }
             val response = SearchResponseBO(mapOf(), term, null, it)
 
