@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.otto.Bus;
 
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.widget.filter.manager.ModularFilterManager;
 import es.braratra.elvatec.task.events.FilterSelectEvent;
 import es.braratra.elvatec.util.LooperUtils;
 
@@ -27,6 +28,13 @@ public abstract class BaseWidgetContentFilterAdapter<T, VH extends BaseWidgetCon
         }
 
         return mBus;
+    }
+
+    /**
+     * The filter manager that keeps the selected filters, as the app component provides it.
+     */
+    protected ModularFilterManager createFilterManager() {
+        return DIManager.getAppComponent().getModularFilterManager();
     }
 
     public void throwSelectedFilterEvent() {
