@@ -32,7 +32,7 @@ class MultisizeSetBundleRowWidget @JvmOverloads constructor(context: Context, at
     /**
      * A no-op default, so item clicks are ignored until setListener is called.
      */
-    private var onClickListener = object : OnClickListener {
+    private var onClickListener: OnClickListener = object : OnClickListener {
         override fun onMultiSizeItemClick(cartItemBO: CartItemBO) {}
     }
 
