@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentActivity
 import es.braratra.android.project.common.android.extensions.children
 import es.braratra.elvatec.ui.widget.input.TextInputView
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
 const val START_BIAS = 0f
 const val CENTER_BIAS = 0.5f
 const val END_BIAS = 1.0f
@@ -23,7 +26,12 @@ fun View?.startActivity(intent: Intent) {
         ?.startActivity(intent)
 }
 
-fun FragmentActivity?.canUse() = this != null && !isFinishing
+/** True for an activity that is there and not finishing; callers may then use it as non-null. */
+@OptIn(ExperimentalContracts::class)
+fun FragmentActivity?.canUse(): Boolean {
+    contract { returns(true) implies (this@canUse != null) }
+    return this != null && !isFinishing
+}
 
 /**
  * Depth-first search in child order; nested groups are searched before later siblings are checked.

@@ -140,7 +140,7 @@ class TicketlessView @JvmOverloads constructor(
         val activity = getActivity()
         // View models are only created when a usable activity is found, so in other hosts the view
         // never observes QR or club state.
-        if (canUse(activity)) {
+        if (activity.canUse()) {
             // The club view model is set up before the ticketless one, so its observer is
             // registered first.
             initializeClubFeelViewModel(activity).also {
