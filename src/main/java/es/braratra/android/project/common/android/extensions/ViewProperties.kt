@@ -5,11 +5,12 @@ package es.braratra.android.project.common.android.extensions
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 
 /** Property forms of the view helpers, kept apart so their getters do not clash with the functions. */
-val View?.activity: Activity?
+val View?.activity: FragmentActivity?
     get() = getActivity()
 
 val View?.isVisible: Boolean
