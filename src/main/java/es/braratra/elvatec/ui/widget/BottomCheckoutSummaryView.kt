@@ -138,7 +138,7 @@ class BottomCheckoutSummaryView @JvmOverloads constructor(
 		if(modeAttr != MODE_DETAIL && !isInEditMode){
 			// The observer is bound to the context's lifecycle owner. If none is found, nothing is
 			// observed and the view stays unbound.
-			getLifecycleOwner(context)?.let {
+			context.getLifecycleOwner()?.let {
 				cartRepository.getShoppingCart().observe(it, shopCartObserver)
 			}
 			taxesLabel?.visibility = if (Session.store()?.taxIncluded.isTrue()) View.VISIBLE else View.GONE
