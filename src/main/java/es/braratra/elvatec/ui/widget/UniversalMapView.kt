@@ -131,8 +131,9 @@ class UniversalMapView : FrameLayout, OnMapReadyCallback, ClusterManager.OnClust
         googleMap = map
         // The renderer and click listener are attached before the manager is set as the marker
         // listener, so no click arrives at a half-configured manager.
-        googleClusterManager = ClusterManager<MapItem>(context, map)
-        universalClusterRenderer = UniversalMapClusterRenderer(context, map, googleClusterManager)
+        val clusterManager = ClusterManager<MapItem>(context, map)
+        googleClusterManager = clusterManager
+        universalClusterRenderer = UniversalMapClusterRenderer(context, map, clusterManager)
         googleClusterManager?.renderer = universalClusterRenderer
         googleClusterManager?.setOnClusterItemClickListener(this)
         map.setOnMarkerClickListener(googleClusterManager)
