@@ -397,20 +397,20 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 currentCompletePurchaseQuantity = 1
                 ViewUtils.setVisible(true, quantityContainer)
                 addToCartButton?.isEnabled = true
-                carrouselPanelAdapter?.setCompletePurchase(true)
+                carrouselPanelAdapter?.isCompletePurchase = true
                 updateCurrentPurchasePrice()
             }
             PurchaseModeEnum.MONOSIZE_BUNDLE_SELECTION_PURCHASE, PurchaseModeEnum.MULTISIZED_BUNDLE_SELECTION_PURCHASE -> {
                 ViewUtils.setVisible(false, quantityContainer)
                 addToCartButton?.isEnabled = currentSelectedProductList.isNotEmpty()
-                carrouselPanelAdapter?.setCompletePurchase(false)
+                carrouselPanelAdapter?.isCompletePurchase = false
                 updateCurrentPurchasePrice()
             }
             PurchaseModeEnum.MULTISIZE_SET_BUNDLE_PURCHASE -> {
                 currentCompletePurchaseQuantity = 1
                 quantityContainer.visibility = View.GONE
                 addToCartButton?.isEnabled = true
-                carrouselPanelAdapter?.setCompletePurchase(true)
+                carrouselPanelAdapter?.isCompletePurchase = true
                 updateCurrentPurchasePrice()
             }
             PurchaseModeEnum.REGULAR_MODE_PURCHASE -> {
