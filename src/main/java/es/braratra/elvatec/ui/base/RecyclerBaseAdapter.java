@@ -28,7 +28,10 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     /** View type of the footer row. */
     public static final int FOOTER_VIEW_TYPE = 52498;
 
-    private final List<T> data = new ArrayList<>();
+    /** All the items; filteredData holds the ones shown, the same unless a subclass narrows it. */
+    protected List<T> originalData = new ArrayList<>();
+
+    protected List<T> filteredData = new ArrayList<>();
 
     @Nullable
     private OnItemClickListener<T> itemClickListener;
@@ -51,7 +54,8 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
 
     public RecyclerBaseAdapter(@Nullable List<T> data) {
         if (data != null) {
-            this.data.addAll(data);
+            this.originalData.addAll(data);
+            this.filteredData.addAll(data);
         }
     }
 
@@ -103,12 +107,12 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
 
     @Override
     public int getItemCount() {
-        return data.size() + (headerEnabled ? 1 : 0) + (footerEnabled ? 1 : 0);
+        return filteredData.size() + (headerEnabled ? 1 : 0) + (footerEnabled ? 1 : 0);
     }
 
     /** The number of item rows, without header and footer. */
     public int getContentItemCount() {
-        return data.size();
+        return filteredData.size();
     }
 
     @Override
@@ -149,18 +153,27 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     }
 
     /** The item at an item position, or null out of range. */
-    @Nullable
     public T getItem(int position) {
-        return position >= 0 && position < data.size() ? data.get(position) : null;
+        return position >= 0 && position < filteredData.size() ? filteredData.get(position) : null;
+    }
+
+    /** Removes the item and its row; an item not in the list changes nothing. */
+    public void deleteItem(@Nullable T item) {
+        int index = filteredData.indexOf(item);
+        if (index >= 0) {
+            filteredData.remove(index);
+            originalData.remove(item);
+            notifyItemRemoved(index + (headerEnabled ? 1 : 0));
+        }
     }
 
     /** The items themselves (not a copy). */
     public List<T> getItems() {
-        return data;
+        return filteredData;
     }
 
     public List<T> getData() {
-        return data;
+        return filteredData;
     }
 
     /**
@@ -173,7 +186,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
             Collections.sort(newItems, comparator);
         }
         if (diffUtilsCallback != null) {
-            final List<T> oldItems = new ArrayList<>(data);
+            final List<T> oldItems = new ArrayList<>(filteredData);
             final BaseDiffUtilCallback<T> callback = diffUtilsCallback;
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
@@ -196,16 +209,20 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
                     return callback.areContentsTheSame(oldItems, oldItemPosition, newItems, newItemPosition);
                 }
             });
-            data.clear();
-            data.addAll(newItems);
+            originalData.clear();
+            originalData.addAll(newItems);
+            filteredData.clear();
+            filteredData.addAll(newItems);
             if (headerEnabled) {
                 result.dispatchUpdatesTo(new OffsetListUpdateCallback(this, 1));
             } else {
                 result.dispatchUpdatesTo(this);
             }
         } else {
-            data.clear();
-            data.addAll(newItems);
+            originalData.clear();
+            originalData.addAll(newItems);
+            filteredData.clear();
+            filteredData.addAll(newItems);
             notifyDataSetChanged();
         }
     }
@@ -218,7 +235,8 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     public void setComparator(@Nullable Comparator<? super T> comparator) {
         this.comparator = comparator;
         if (comparator != null) {
-            Collections.sort(data, comparator);
+            Collections.sort(originalData, comparator);
+            Collections.sort(filteredData, comparator);
         }
     }
 

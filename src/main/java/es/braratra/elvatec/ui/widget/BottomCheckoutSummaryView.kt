@@ -138,7 +138,7 @@ class BottomCheckoutSummaryView @JvmOverloads constructor(
 		if(modeAttr != MODE_DETAIL && !isInEditMode){
 			// The observer is bound to the context's lifecycle owner. If none is found, nothing is
 			// observed and the view stays unbound.
-			getLifecycleOwner(context)?.let {
+			context.getLifecycleOwner()?.let {
 				cartRepository.getShoppingCart().observe(it, shopCartObserver)
 			}
 			taxesLabel?.visibility = if (Session.store()?.taxIncluded.isTrue()) View.VISIBLE else View.GONE
@@ -215,11 +215,11 @@ class BottomCheckoutSummaryView @JvmOverloads constructor(
 
 	private fun setUpRepackPackingPrice(repackItem: CartItemBO?) {
 		setUpRepackPackingPriceViews(
-			itemBO = repackItem,
+			repackItem = repackItem,
 			formatManager = formatManager,
-			repackLabel = repackPackingLabel,
-			repackPrice = repackPackingPrice,
-			repackPriceAlternativeLabel = repackPackingPriceAlternativeLabel
+			repackPackingLabel = repackPackingLabel,
+			repackPackingPriceLabel = repackPackingPrice,
+			repackPackingPriceAlternative = repackPackingPriceAlternativeLabel
 		)
 	}
 

@@ -115,10 +115,10 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     private var trendingTopicsRecycler : RecyclerView? = null
     private var trendingTopicsLabel : View? = null
     private lateinit var viewModel: SearchViewModel
-    private lateinit var analyticsViewModel: AdvanceSearchEngineAnalyticsViewModel
+    internal lateinit var analyticsViewModel: AdvanceSearchEngineAnalyticsViewModel
     private var seekerView : SeekerSelectorView? = null
     private var timer : Timer = Timer()
-    private var searchTotalNumber: TextView? = null
+    internal var searchTotalNumber: TextView? = null
     private var searchTotalLabel: TextView? = null
     private var showTopClickedButton: Button? = null
     private var addProductBtn: TextView? = null
@@ -144,7 +144,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         }
 
 
-    private lateinit var facetsAdapter: FacetsAdapter
+    internal lateinit var facetsAdapter: FacetsAdapter
     private var bannerButton: ImageButton? = null
     private var visualFiltersRecycler : RecyclerView? = null
 
@@ -194,7 +194,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         }
     }
 
-    private val topClickedObserver = object : ResourceObserver<TopClickedResultBO?>() {
+    private val topClickedObserver = object : ResourceObserver<TopClickedResultBO>() {
         override fun success(data: TopClickedResultBO?) {
             topClickedLabel?.setText(getTopClickedLabel(data))
             val products = data?.products
@@ -219,7 +219,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
 
     }
 
-    private val searchColbensonObserver = object : ResourceObserver<SearchResponseBO?>() {
+    private val searchColbensonObserver = object : ResourceObserver<SearchResponseBO>() {
         override fun success(data: SearchResponseBO?) {
             // The !! assumes a successful resource always carries data; a successful response
             // without data throws here.
@@ -227,7 +227,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         }
     }
 
-    private val facetsObserver = object : ResourceObserver<SearchResponseBO?>() {
+    private val facetsObserver = object : ResourceObserver<SearchResponseBO>() {
         override fun success(data: SearchResponseBO?) {
             searchFinished(data!!)
         }
@@ -243,7 +243,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         relatedTagAdapter?.submitList(it.data ?: listOf())
         // The visual filter row is shown only when the delivered list is non-empty; null data both
         // empties the adapter and hides the row.
-        visualFiltersRecycler?.visibility = if(isNotEmpty(it.data)) View.VISIBLE else View.GONE
+        visualFiltersRecycler?.visibility = if(it.data.isNotEmpty()) View.VISIBLE else View.GONE
     }
     //endregion
 
@@ -557,7 +557,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
                 actionsContainer.visibility = if (showSearchActions) View.VISIBLE else View.GONE
 
                 val topClickedAdapter = topClikedRecycler.adapter as? ProductBundleBOAdapter
-                if(isNotEmpty(topClickedAdapter?.items)) {
+                if(topClickedAdapter?.items.isNotEmpty()) {
                     analyticsViewModel.onMostSearchedProductListImpressionsShown(topClickedAdapter?.items,
                             "${searchInput.text}", isEmptyList)
                 }
@@ -720,7 +720,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         val bannerIv = bannerButton
         // A coming-soon banner replaces the product list entirely and only when the banner button
         // exists; otherwise products are drawn even if a banner is present.
-        if (banner != null && banner.isComingSoonBanner && bannerIv != null) {
+        if (banner != null && banner.isComingSoonBanner() && bannerIv != null) {
             drawBanner(banner, bannerIv)
         } else {
             drawProducts(result)
@@ -874,7 +874,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     private fun showTrendingTopics(trendingTopics: List<SearchTerm>?) {
-        if (isNotEmpty(trendingTopics)) {
+        if (trendingTopics.isNotEmpty()) {
             TrendingTopicsAdapter(trendingTopics).apply {
                 setItemClickListener { _, _, item ->
                     analyticsViewModel.onTrendingTopicClicked(item?.termSearch)
@@ -883,11 +883,11 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
                 trendingTopicsRecycler?.adapter = this
             }
         }
-        ViewUtils.setVisible(isNotEmpty(trendingTopics), trendingTopicsLabel, trendingTopicsRecycler)
+        ViewUtils.setVisible(trendingTopics.isNotEmpty(), trendingTopicsLabel, trendingTopicsRecycler)
     }
 
     private fun showSuggestions(suggestions: List<SearchTerm>?) {
-        val hasSuggestions = isNotEmpty(suggestions)
+        val hasSuggestions = suggestions.isNotEmpty()
         if(hasSuggestions) {
             setSuggestionsAdapter(suggestions)
         }
@@ -905,7 +905,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     private fun showTopClicked(products: List<ProductBundleBO>?) {
-        val hasTopClicked = isNotEmpty(products)
+        val hasTopClicked = products.isNotEmpty()
         if(hasTopClicked) {
             setUpTopClickedList(products)
             setUpTopClickedGridList(products)
@@ -955,7 +955,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     private fun showRecentSearchs(suggestions: List<SearchTerm>?) {
-        val hasVisibility = isNotEmpty(suggestions)
+        val hasVisibility = suggestions.isNotEmpty()
         if(hasVisibility) {
             RecentSearchsAdapter(suggestions, this@AdvanceSearchEngineView).apply {
                 setItemClickListener { _, _, item ->
@@ -973,7 +973,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
      * seekerView visibility ends up following show regardless of the branches above; the final
      * assignment overrides them.
      */
-    private fun showEmpty(show: Boolean, response: SearchResponseBO? = null, isValidAt: Boolean = false) {
+    internal fun showEmpty(show: Boolean, response: SearchResponseBO? = null, isValidAt: Boolean = false) {
         emptyContainer.visibility = if (show) View.VISIBLE else View.GONE
         // The zero-results analytics and the title text are applied only when a response is
         // supplied; the "@" case passes none and uses the invalid-search title instead.
@@ -982,7 +982,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
             // The grid list takes priority over the carousel as the source of the impressions that
             // are reported.
             val listTopClicked = adapter?.items ?: (topClikedRecycler.adapter as? ProductBundleBOAdapter)?.items
-            if(isNotEmpty(listTopClicked)) {
+            if(listTopClicked.isNotEmpty()) {
                 analyticsViewModel.onMostSearchedProductListImpressionsShown(listTopClicked,
                     response.searchTerm.termSearch, true)
             }
@@ -1147,7 +1147,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     private fun showTopClickedInList(products: List<ProductBundleBO>?) {
         // A copy of the list is wrapped as a synthetic response whose term is TOP_CLICKED_SEARCH,
         // and null or empty lists are ignored.
-        products?.toList()?.takeIf { isNotEmpty(it) }?.let {
+        products?.toList()?.takeIf { it.isNotEmpty() }?.let {
             val term = SearchTerm().apply { termSearch = TOP_CLICKED_SEARCH }
             val response = SearchResponseBO(mapOf(), term, null, it)
 

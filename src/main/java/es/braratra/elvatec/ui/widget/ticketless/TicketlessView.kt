@@ -51,7 +51,7 @@ class TicketlessView @JvmOverloads constructor(
         setVisible(!it && AppConfiguration.isTicketLessEnabled())
     }
 
-    private val qrObserver = Observer<Resource<QRImageBO>> { resource ->
+    private val qrObserver = Observer<Resource<QRImageBO?>> { resource ->
         if (resource.status == Status.SUCCESS && resource.data != null) {
             setQrImage(resource.data?.qrImageUri)
         }
@@ -139,7 +139,7 @@ class TicketlessView @JvmOverloads constructor(
         val activity = getActivity()
         // View models are only created when a usable activity is found, so in other hosts the view
         // never observes QR or club state.
-        if (canUse(activity)) {
+        if (activity.canUse()) {
             // The club view model is set up before the ticketless one, so its observer is
             // registered first.
             initializeClubFeelViewModel(activity).also {

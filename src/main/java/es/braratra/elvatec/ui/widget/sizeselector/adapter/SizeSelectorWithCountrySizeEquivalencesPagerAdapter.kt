@@ -40,7 +40,7 @@ class SizeSelectorWithCountrySizeEquivalencesPagerAdapter(
                     // The equivalence name is resolved against the tab the tap came from, so the
                     // reported name matches that tab's country.
                     val dataForSelectedTab = currentList.firstOrNull { it.tab == selectorTab }
-                    size = selectedSize.copy(selectedSizeEquivalenceCompleteName = dataForSelectedTab?.equivalences.getEquivalentCountryAndSizeName(selectedSize.sizeName, selectorTab))
+                    size = selectedSize.copy(equivalentCountryAndSizeName = dataForSelectedTab?.equivalences.getEquivalentCountryAndSizeName(selectedSize.sizeName, selectorTab))
                     // Every page gets the same selected size, keeping the tabs in step when the
                     // user swipes between them.
                     val updatedListOfSizeEquivalences = currentList.map {
@@ -106,7 +106,7 @@ class SizeSelectorWithCountrySizeEquivalencesPagerAdapter(
                 // applied; only its first tab's equivalences are used here.
                 val size = firstLoadedSelectedTab?.let {
                     indexOfRecommendedSize.copy(
-                        selectedSizeEquivalenceCompleteName = firstLoadedSelectedTab.equivalences.getEquivalentCountryAndSizeName(indexOfRecommendedSize.sizeName,
+                        equivalentCountryAndSizeName = firstLoadedSelectedTab.equivalences.getEquivalentCountryAndSizeName(indexOfRecommendedSize.sizeName,
                             firstLoadedSelectedTab.tab)
                     )
                 } ?: indexOfRecommendedSize

@@ -59,10 +59,10 @@ object SizeSelectorWithCountryEquivalencesViewBinding {
                 FitAnalyticsWidgetSizeVO(
                     sku = size.sku,
                     sizeName = size.sizeName,
-                    isStockAvailable = size.hasStock,
-                    recommendedSizeWithEquivalence = getRecommendedSizeWithEquivalence(
+                    hasStock = size.hasStock,
+                    equivalentSizeName = getRecommendedSizeWithEquivalence(
                         size,
-                        widgetData.sizeEquivalencesForProduct,
+                        widgetData.getSizeEquivalencesForProduct(),
                         currentTab
                     )
                 )
@@ -199,7 +199,7 @@ object SizeSelectorWithCountryEquivalencesViewBinding {
         targetTabTranslationKey?.let {
             getCMSTranslationByString(
                 targetTabTranslationKey,
-                defaultValue = targetTabName
+                defaultText = targetTabName
             )
         } ?: targetTabName
     }

@@ -158,7 +158,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             layoutParamsVideo.width = sizeWidth.roundToInt()
             layoutParamsVideo.height = widgetHeight
             imageVideoWidgetBO.video?.let {
-                path = it.path
+                path = it.path.orEmpty()
             }
             if (imageVideoWidgetBO.video != null) {
                 loadVideo(imageVideoWidgetBO.video?.path, true)
@@ -276,12 +276,13 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             WidgetType.CATEGORY_LINK -> {
                 val categoryLinkBO = videoWidget.link as CategoryLinkBO
-                val categoryBO = getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
+                val categoryBO = getCategoryById(categoryLinkBO.categoryId?.toLongOrNull(), dashboardManager.categories)
                 val activity = ViewExtensions.getActivity(this)
                 if (categoryBO != null && activity != null) {
                     categoryViewModel.openCategory(categoryBO, activity, null)
                 }
             }
+            else -> Unit
         }
     }
 
