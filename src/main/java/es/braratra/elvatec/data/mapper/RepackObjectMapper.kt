@@ -11,6 +11,6 @@ class RepackObjectMapper {
     companion object {
 
         @JvmStatic
-        fun dtoToBo(cartItems :List<CartItemDTO>): CartItemBO? = CartItemMapper.dtoToBO(cartItems.firstOrNull { it.parentId == AppConfiguration.getRepackItemId() }).takeIf { AppConfiguration.getRepackItemId() != null }
+        fun dtoToBo(cartItems :List<CartItemDTO>): CartItemBO? = CartItemMapper.dtoToBO(cartItems.firstOrNull { it.parentId == AppConfiguration.repackItemId }).takeIf { AppConfiguration.repackItemId != null }
     }
 }

@@ -315,7 +315,7 @@ class ClubFeelBenefitsListedFragment : BaseFragment() {
     private fun setupDemocraticBenefits(isClubBenefitsAvailable: Boolean) {
         ViewUtils.setVisible(false, benefitsRecyclerView, bottomSeparator)
         val isStyleAdvisorEnabled = es.braratra.android.project.data.configuration.AppConfiguration.feel().isFeelStyleAdvisorEnabled()
-        val list = AppConfiguration.getClubFeelBenefitsValue().filter {
+        val list = AppConfiguration.clubFeelBenefitsValue.filter {
             !shouldRemoveBenefit(it, isClubBenefitsAvailable, isStyleAdvisorEnabled)
         }
         if (list.isNotEmpty()) {

@@ -379,14 +379,14 @@ object AppConfiguration {
     fun getCategoryAttachmentsValue() = AppConfigChecker.getValue(keyFactory.getCategoryAttachmentConfigKeys())
     @JvmStatic
     fun getFuturePriceCategoryValue() = AppConfigChecker.getValue(keyFactory.futurePriceCategoryConfigKeys())
-    fun getVipRangeDateValue() = AppConfigChecker.getValue(keyFactory.getVipSalesRangesConfigKeys())
-    fun getBlackFridayRangeValue() = AppConfigChecker.getValue(keyFactory.blackFridayRangeConfigKeys())
+    val vipRangeDateValue get() = AppConfigChecker.getValue(keyFactory.getVipSalesRangesConfigKeys())
+    val blackFridayRangeValue get() = AppConfigChecker.getValue(keyFactory.blackFridayRangeConfigKeys())
 
-    fun getMinutesToReloadConfigInBlackFridayValue() =
+    val minutesToReloadConfigInBlackFridayValue get() =
         AppConfigChecker.getIntValue(keyFactory.minutesForReloadConfigInBlackFridayConfigKeys())
 
     @JvmStatic
-    fun getTrendingSearchCategoryIdValue(): Long =
+    val trendingSearchCategoryIdValue: Long get() =
         AppConfigChecker.getLongValue(keyFactory.trendingSearchCategoryIdConfigKeys()) ?: 0L
 
     @JvmStatic
@@ -413,7 +413,7 @@ object AppConfiguration {
     fun getWhatsappContactUrlValue(): String = AppConfigChecker.getValue(keyFactory.getWhatsappContactUrlConfigurationConfigKeys())
 
     @JvmStatic
-    fun getHeavyShippingMethodsValue(): List<String> {
+    val heavyShippingMethodsValue: List<String> get() {
         val item = object : TypeToken<List<String>>() {}.type
         try {
             // Throwable is caught rather than Exception, so errors raised while parsing are also
@@ -426,7 +426,7 @@ object AppConfiguration {
     }
 
     fun getCustomizableProductPropertiesValue(): String = AppConfigChecker.getValue(keyFactory.customizableProductPropertiesConfigKeys())
-    fun getShippingKindAnnulableValue() = AppConfigChecker.getValue(keyFactory.shippingKindAnnulableConfigKeys())
+    val shippingKindAnnulableValue get() = AppConfigChecker.getValue(keyFactory.shippingKindAnnulableConfigKeys())
     @JvmStatic
     fun getGenderSectionsValue(): List<String> {
         val item = object : TypeToken<List<String>>() {}.type
@@ -517,7 +517,7 @@ object AppConfiguration {
     }
 
     @JvmStatic
-    fun getShippingExclusionRulesValue(): List<Long> {
+    val shippingExclusionRulesValue: List<Long> get() {
         val item = object : TypeToken<List<Long>>() {}.type
         return try {
             // A parse failure is logged and returns an empty list of ids.
@@ -564,7 +564,7 @@ object AppConfiguration {
     }
 
     @JvmStatic
-    fun getClubFeelBenefitsValue(): List<ClubFeelBenefitsDemocraticDetailBO> {
+    val clubFeelBenefitsValue: List<ClubFeelBenefitsDemocraticDetailBO> get() {
         val type = object : TypeToken<List<ClubFeelBenefitsDemocraticDetailDTO>>() {}.type
         return try {
             // The inner return exits the function directly. Null DTOs are skipped by mapNotNull,
@@ -1121,7 +1121,7 @@ object AppConfiguration {
     @JvmStatic
     fun getStoreModePreparationTimeValue() = AppConfigChecker.getValue(keyFactory.storeModePreparationTimeConfigKeys())
     @JvmStatic
-    fun getPixleeHomeVideoId() = AppConfigChecker.getValue(keyFactory.getPixleeHomeVideoIdConfigKeys())
+    val pixleeHomeVideoId get() = AppConfigChecker.getValue(keyFactory.getPixleeHomeVideoIdConfigKeys())
     @JvmStatic
     fun getPixleeHomeCategoryId() = AppConfigChecker.getValue(keyFactory.getPixleeHomeCategoryIdConfigKeys())
     @JvmStatic
@@ -1247,7 +1247,7 @@ object AppConfiguration {
         AppConfigChecker.getValue(keyFactory.isWelcomePromotionEnabledConfigKeys())
 
     @JvmStatic
-    fun getGiftVideoBaseUrlValue() = AppConfigChecker.getValue(keyFactory.getGiftVideoBaseUrlConfigKeys())
+    val giftVideoBaseUrlValue get() = AppConfigChecker.getValue(keyFactory.getGiftVideoBaseUrlConfigKeys())
     @JvmStatic
     fun isCategoryPaginationEnabled() = AppConfigChecker.isEnabled(keyFactory.isCategoryPaginationEnabledConfigKeys())
 
@@ -1307,12 +1307,12 @@ object AppConfiguration {
     @JvmStatic
     fun isRepackEnabled() = AppConfigChecker.isEnabled(keyFactory.isRepackEnabledConfigKeys())
     @JvmStatic
-    fun getRepackItemId(): Long? = AppConfigChecker.getLongValue(keyFactory.repackProductIdConfigKeys())
+    val repackItemId: Long? get() = AppConfigChecker.getLongValue(keyFactory.repackProductIdConfigKeys())
     @JvmStatic
     fun isReturnTransferNameEditableEnabled() = AppConfigChecker.isEnabled(keyFactory.isReturnTransferNameEditableConfigKeys())
 
     @JvmStatic
-    fun getAkamaiPolicy() = AppConfigChecker.getValue(keyFactory.akamaiImagePolicyConfigKeys())
+    val akamaiPolicy get() = AppConfigChecker.getValue(keyFactory.akamaiImagePolicyConfigKeys())
     @JvmStatic
     fun isDropOffMapEnabled() = AppConfigChecker.isEnabled(keyFactory.dropOffMapEnabledConfigKeys())
     @JvmStatic
