@@ -1212,7 +1212,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     open fun goToGiftCardMovements(activity: Activity?, walletData: WalletCardByDeviceBO?) {
         val safeActivity = activity.usable() ?: return
         walletData ?: return
-        GiftCardMovementsActivity.startActivity(safeActivity, walletData.cardGuid.orEmpty(), walletData.printablePan.orEmpty(), walletData.balance)
+        GiftCardMovementsActivity.startActivity(safeActivity, walletData.cardGuid.orEmpty(), walletData.printablePan.orEmpty(), walletData.giftCardBalance)
     }
 
     open fun goToGiftCardDetailActivity(activity: Activity?, key: String?) {

@@ -3,12 +3,13 @@ package es.braratra.elvatec.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 import es.braratra.elvatec.constants.PaymentCode;
+import es.braratra.elvatec.data.bo.contract.PaymentMethod;
 
 /**
  * A payment card kept in the wallet of this device. Header rows of the card lists are cards
  * with the header flag set.
  */
-public class WalletCardByDeviceBO implements Parcelable {
+public class WalletCardByDeviceBO implements Parcelable, PaymentMethod {
 
     private String paymentCode;
     private String alias;
@@ -38,6 +39,11 @@ public class WalletCardByDeviceBO implements Parcelable {
 
     public void setPaymentCode(String paymentCode) {
         this.paymentCode = paymentCode;
+    }
+
+    @Override
+    public String getPaymentMethodCode() {
+        return paymentCode;
     }
 
     public String getAlias() {

@@ -505,7 +505,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     private fun setUpTracking(returnDetail: ReturnDetailBO) {
         // The tracking link comes from the detail first, then from the chronology entry for the
         // Sent status. With neither, the button and info label keep their layout visibility.
-        val trackingUri = returnDetail.getTrackingUri() ?: returnDetail.rmaReqChronos?.find {
+        val trackingUri = getTrackingUri(returnDetail) ?: returnDetail.rmaReqChronos?.find {
             it.rmaReqStatus == ReturnStatus.SodStatus.Sent
         }?.url
         trackingUri?.let { uri ->

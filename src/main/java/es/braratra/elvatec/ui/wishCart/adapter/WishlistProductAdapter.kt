@@ -147,7 +147,7 @@ class WishlistProductAdapter(
             holder.labelQuantityPrice?.text = "${bo.quantity} x ${formatManager.getFormattedPrice(bo.price)}"
         }
 
-        val showDimensions = bo.shouldShowProductDimensions()
+        val showDimensions = shouldShowProductDimensions(bo)
 
         ViewUtils.setVisible(showDimensions, holder.dimensionsContainer)
         // The dimensions block and the size label are exclusive here, but sizeView's visibility is
