@@ -20,6 +20,7 @@ import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
 import es.braratra.elvatec.data.dao.ReceiptDAO
 import es.braratra.elvatec.data.mapper.OrderRmaMapper
 import es.braratra.elvatec.data.mapper.ReceiptMapper
+import es.braratra.elvatec.data.mapper.WalletOrderMapper
 import es.braratra.elvatec.data.repository.RepositoryCallback
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
@@ -231,7 +232,7 @@ class MyPurchaseRepository{
         useCaseHandler.execute(getWsOrderSummaryUC, GetWsOrderSummaryUC.RequestValues(NumberUtils.asLong(purchaseNumber, 0L)),
             object : UseCase.UseCaseCallback<GetWsOrderSummaryUC.ResponseValue> {
                 override fun onSuccess(response: GetWsOrderSummaryUC.ResponseValue) {
-                    repositoryCallback?.onChange(Resource.success(response.order))
+                    repositoryCallback?.onChange(Resource.success(WalletOrderMapper.dtoToBO(response.orderDTO)))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO) {
@@ -351,14 +352,14 @@ class MyPurchaseRepository{
     fun requestSodDetail(sodId : Long, callback: RepositoryCallback<ReturnDetail?>){
         callback.onChange(Resource.loading())
         getSodByIdUC.execute(GetSodByIdUC.RequestValues(sodId),
-            { response -> callback.onChange(Resource.success(response.returnDetail)) },
+            { response -> callback.onChange(Resource.success(response.sod)) },
             { error -> callback.onChange(Resource.error(error)) })
     }
 
     fun requestRmaDetail(orderId : Long,rmaId: Long, callback: RepositoryCallback<ReturnDetail?>){
         callback.onChange(Resource.loading())
         getRmaByIdUC.execute(GetRmaByIdUC.RequestValues(orderId,rmaId),
-            { response -> callback.onChange(Resource.success(response.returnDetail)) },
+            { response -> callback.onChange(Resource.success(response.rma)) },
             { error -> callback.onChange(Resource.error(error)) })
     }
 
@@ -369,7 +370,7 @@ class MyPurchaseRepository{
         callback.onChange(Resource.loading())
         getOrderDetailUC.execute(
             GetWsCompleteOrderUC.RequestValues(orderId, false, false, false),
-            { response -> callback.onChange(Resource.success(response.walletOrder)) },
+            OrderDetailSuccessHandler(callback),
             { error -> callback.onChange(Resource.error(error)) }
         )
     }
@@ -380,7 +381,7 @@ class MyPurchaseRepository{
     ){
         callback.onChange(Resource.loading())
         getOrderDetailUC.execute( GetWsCompleteOrderUC.RequestValues(orderId,false, false),
-            { response -> callback.onChange(Resource.success(response.shopCart)) },
+            ShopCartOrderSuccessHandler(callback),
             { error -> callback.onChange(Resource.error(error)) })
     }
 
@@ -390,7 +391,7 @@ class MyPurchaseRepository{
             object : UseCase.UseCaseCallback<CancelWsOrderUC.ResponseValue> {
                 override fun onSuccess(response: CancelWsOrderUC.ResponseValue) {
                     invalidateOrdersCache()
-                    callback.onChange(Resource.success(response.order))
+                    callback.onChange(Resource.success(response.walletOrderBO))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO) {
@@ -405,8 +406,8 @@ class MyPurchaseRepository{
         callback: RepositoryCallback<WalletOrderBO>
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            order.suborders
-                ?.filter { subOrder -> subOrder.isCancellable }
+            order.subOrders
+                ?.filter { subOrder -> subOrder.isCancelable }
                 ?.forEach { subOrder -> cancelOrder(order.id, subOrder.id, callback) }
         }
     }
@@ -418,7 +419,7 @@ class MyPurchaseRepository{
                     object : UseCase.UseCaseCallback<NullifyOrderUC.ResponseValue> {
                         override fun onSuccess(response: NullifyOrderUC.ResponseValue) {
                             invalidateOrdersCache()
-                            callback.onChange(Resource.success(response.order))
+                            callback.onChange(Resource.success(response.walletOrder))
                         }
 
                         override fun onError(errorBO: UseCaseErrorBO) {
@@ -509,7 +510,7 @@ class MyPurchaseRepository{
         useCaseHandler.execute(getWsInvoicePdfUC, GetWsInvoicePdfUC.RequestValues(storeId, orderId, invoiceId, invoiceNumberId),
             object : UseCase.UseCaseCallback<GetWsInvoicePdfUC.ResponseValue> {
                 override fun onSuccess(response: GetWsInvoicePdfUC.ResponseValue) {
-                    callback.onChange(Resource.success(response.pdf))
+                    callback.onChange(Resource.success(response.pdfData))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO) {
@@ -524,7 +525,7 @@ class MyPurchaseRepository{
                 useCaseHandler.execute(getWsOrderGiftTicketUC,GetWsOrderGiftTicketUC.RequestValues(storeId, orderId),
                     object : UseCase.UseCaseCallback<GetWsOrderGiftTicketUC.ResponseValue> {
                         override fun onSuccess(response: GetWsOrderGiftTicketUC.ResponseValue) {
-                            callback.onChange(Resource.success(response.pdf))
+                            callback.onChange(Resource.success(response.pdfData))
                         }
 
                         override fun onError(errorBO: UseCaseErrorBO) {
@@ -541,7 +542,7 @@ class MyPurchaseRepository{
                         GetClickAndCollectOrdersUC.RequestValues(indexFrom, itemsPerRequest),
                         object : UseCase.UseCaseCallback<GetClickAndCollectOrdersUC.ResponseValue> {
                             override fun onSuccess(response: GetClickAndCollectOrdersUC.ResponseValue) {
-                                callback.onChange(Resource.success(response.orders))
+                                callback.onChange(Resource.success(response.serverOrders))
                             }
 
                             override fun onError(errorBO: UseCaseErrorBO) {
@@ -569,7 +570,7 @@ class MyPurchaseRepository{
         useCaseHandler.execute(getTicketOrder360UC, GetTicketOrder360UC.RequestValues(idBox,stlocId,operationNumber),
                 object : UseCase.UseCaseCallback<GetTicketOrder360UC.ResponseValue> {
                     override fun onSuccess(response: GetTicketOrder360UC.ResponseValue) {
-                        repositoryCallback.onChange(Resource.success(response.ticket))
+                        repositoryCallback.onChange(Resource.success(response.bytes))
                     }
 
                     override fun onError(errorBO: UseCaseErrorBO) {
@@ -584,7 +585,7 @@ class MyPurchaseRepository{
         useCaseHandler.execute(getReceiptDetailUC, GetReceiptDetailUC.RequestValues(receiptUID, qrCode),
             object : UseCase.UseCaseCallback<GetReceiptDetailUC.ResponseValue> {
                 override fun onSuccess(response: GetReceiptDetailUC.ResponseValue) {
-                    resultLiveData.value = Resource.success(response.receiptDetail)
+                    resultLiveData.value = Resource.success(response.receiptDetailBO)
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO) {
@@ -603,7 +604,7 @@ class MyPurchaseRepository{
                     GetReceiptTicketPdfUC.RequestValues(receiptUID),
                     object : UseCase.UseCaseCallback<GetReceiptTicketPdfUC.ResponseValue> {
                         override fun onSuccess(response: GetReceiptTicketPdfUC.ResponseValue) {
-                            result.value = Resource.success(response.pdf)
+                            result.value = Resource.success(response.pdfData)
                         }
 
                         override fun onError(errorBO: UseCaseErrorBO) {
@@ -620,7 +621,7 @@ class MyPurchaseRepository{
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(qrCode, BarcodeFormat.QR_CODE, width, height),
             object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                 override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {
-                    liveData.value = Resource.success(response.uri)
+                    liveData.value = Resource.success(response.imageUri)
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO) {
@@ -635,7 +636,7 @@ class MyPurchaseRepository{
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(qrCode, BarcodeFormat.QR_CODE, width, height),
             object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                 override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {
-                    liveData.value = Resource.success(ReturnTrackingCodeVO(response.uri, width, height))
+                    liveData.value = Resource.success(ReturnTrackingCodeVO(response.imageUri, width, height))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO) {
@@ -650,7 +651,7 @@ class MyPurchaseRepository{
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(barCode, BarcodeFormat.CODE_128, width, height),
             object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                 override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {
-                    liveData.value = Resource.success(ReturnTrackingCodeVO(response.uri, width, height))
+                    liveData.value = Resource.success(ReturnTrackingCodeVO(response.imageUri, width, height))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO) {
@@ -714,7 +715,7 @@ class MyPurchaseRepository{
         useCaseHandler.execute(getMyPurchaseRmasUC, GetMyPurchaseRmasUC.RequestValues(),
             object : UseCase.UseCaseCallback<GetMyPurchaseRmasUC.ResponseValue> {
                 override fun onSuccess(response: GetMyPurchaseRmasUC.ResponseValue) {
-                    repositoryCallback.onChange(Resource.success(response.orderRmaList))
+                    repositoryCallback.onChange(Resource.success(response.orderRmas))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO) {
