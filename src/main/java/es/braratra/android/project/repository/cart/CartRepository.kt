@@ -11,7 +11,7 @@ interface CartRepository {
 	 * value.
 	 */
 	fun clearAndGetCartWithResponse(onResultChangedCallback: OnResultChangedCallback<Void>)
-	fun getShopCartItemCountValue(): Int
+	val shopCartItemCountValue: Int
 	fun updateCart(onResultChangedCallback: OnResultChangedCallback<Void>)
 	/**
 	 * Emits the SKUs of items in the cart as a list of longs, wrapped in async results.

@@ -51,7 +51,7 @@ class OrderSummaryAnalyticsViewModel : ViewModel() {
      * so the values are current when the screen shows.
      */
     fun onResume(shopCart: ShopCartBO) = AnalyticsHelper.onScreenSummaryShown(DIManager.getAppComponent().sessionData.user, isWalletSetUp(),
-        isPaymentWallet, checkoutRequest?.shippingBundle, DIManager.getAppComponent().cartRepository.getShopCartItemCountValue(),
+        isPaymentWallet, checkoutRequest?.shippingBundle, DIManager.getAppComponent().cartRepository.shopCartItemCountValue,
         shopCart, DIManager.getAppComponent().wishCartManager.wishCartBO, getUserProfileStatus())
 
     fun onHeaderHelpButtonClicked() = AnalyticsHelper.onHeaderHelpButtonClicked(ProcedenceAnalyticsHeader.CHECKOUT_ORDER_SUMMARY)

@@ -15,7 +15,7 @@ class SetUserPropertiesUseCaseImpl(
 
     override suspend operator fun invoke() {
         // The returned count is discarded; the call is made only for its effect.
-        cartRepository.getShopCartItemCountValue()
+        cartRepository.shopCartItemCountValue
         oracleRepository.registerUser(true)
         // Favourites are uploaded for the injected store and then cleared.
         storesRepository.uploadPhysicalStoreFavouritesAndClear(store.id)
