@@ -1,6 +1,10 @@
 package es.braratra.elvatec.data.dto.feel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Data read from the web service.
+ * Request body that names one coupon.
  */
-class ClubFeelBenefitsCouponIdDTO
+data class ClubFeelBenefitsCouponIdDTO(
+    @SerializedName("couponId") val couponId: String?
+)

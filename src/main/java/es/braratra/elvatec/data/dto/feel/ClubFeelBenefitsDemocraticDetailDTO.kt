@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class ClubFeelBenefitsDemocraticDetailDTO(
     @SerializedName("action") var action: ClubFeelBenefitsActionDTO? = null,
     @SerializedName("actionAlternative") var actionAlternative: ClubFeelBenefitsActionDTO? = null,
-    @SerializedName("active") var active: Boolean? = null,
+    @SerializedName("active") var active: Int? = null,
     @SerializedName("analyticsType") var analyticsType: String? = null,
     @SerializedName("bonus") var bonus: String? = null,
     @SerializedName("bonusTotal") var bonusTotal: Long? = null,

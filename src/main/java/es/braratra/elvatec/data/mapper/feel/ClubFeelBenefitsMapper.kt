@@ -195,7 +195,7 @@ class ClubFeelBenefitsMapper {
         // The coupon list defaults to empty, while the paging fields stay null when the dto or the
         // field is missing.
         return ClubFeelBenefitsAvailableCouponsBO(
-            coupons = availableCouponObjectDTO?.content?.mapNotNull { dtoToBoClubFeelBenefitsCoupon(it) }
+            content = availableCouponObjectDTO?.content?.mapNotNull { dtoToBoClubFeelBenefitsCoupon(it) }
                 ?: emptyList(),
             limit = availableCouponObjectDTO?.limit,
             page = availableCouponObjectDTO?.page,
@@ -227,7 +227,7 @@ class ClubFeelBenefitsMapper {
         @JvmStatic
         fun dtoToBoClubFeelBenefitsAddCouponResponse(dto: ClubFeelBenefitsAddCouponResponseDTO?): ClubFeelBenefitsProcessRedeemCouponResponseBO {
             return ClubFeelBenefitsProcessRedeemCouponResponseBO(
-                isEmpty = dto?.isEmptyResponse == true
+                isEmptyResponse = dto?.isEmptyResponse == true
             )
         }
 
@@ -324,20 +324,20 @@ class ClubFeelBenefitsMapper {
             return ClubFeelBenefitsDetailVO(
                 id = interfaceBO.id,
                 benefitType = interfaceBO.benefitType,
-                couponType = interfaceBO.type,
+                type = interfaceBO.type,
                 imageUrl = interfaceBO.imageUrl,
-                name = interfaceBO.name,
-                description = description,
-                voucherDescription = interfaceBO.giftDescription,
-                modalInfo = modalInfoValue,
-                isLimitedUnits = false,
-                redeemAction = actionBO,
-                redeemActionAlternative = null,
-                points = interfaceBO.redeemPoints.toString(),
-                isPurchase = isFromAvailable,
+                title = interfaceBO.name,
+                shortDescription = description,
+                giftShortDescription = interfaceBO.giftDescription,
+                longDescription = modalInfoValue,
+                isCheckActive = false,
+                action = actionBO,
+                actionAlternative = null,
+                redeemPoints = interfaceBO.redeemPoints.toString(),
+                isFromAvailable = isFromAvailable,
                 productPics = interfaceBO.productPics,
                 placeDateTime = interfaceBO.placeDateTime,
-                status = interfaceBO.status,
+                orderStatus = interfaceBO.status,
                 customerFullName = interfaceBO.customerFullName,
                 customerPhone = interfaceBO.customerPhone,
                 deliveryStreet = interfaceBO.deliveryStreet,
@@ -374,16 +374,16 @@ class ClubFeelBenefitsMapper {
             return ClubFeelBenefitsDetailVO(
                 id = null,
                 benefitType = null,
-                couponType = democraticDetailBO.action?.type,
+                type = democraticDetailBO.action?.type,
                 imageUrl = democraticDetailBO.image,
-                name = democraticDetailBO.title,
-                description = democraticDetailBO.shortDescription,
-                voucherDescription = "",
-                modalInfo = democraticDetailBO.longDescription,
-                isLimitedUnits = false,
-                redeemAction = democraticDetailBO.action,
-                redeemActionAlternative = democraticDetailBO.actionAlternative,
-                points = null
+                title = democraticDetailBO.title,
+                shortDescription = democraticDetailBO.shortDescription,
+                giftShortDescription = "",
+                longDescription = democraticDetailBO.longDescription,
+                isCheckActive = false,
+                action = democraticDetailBO.action,
+                actionAlternative = democraticDetailBO.actionAlternative,
+                redeemPoints = null
             )
         }
 
