@@ -47,7 +47,7 @@ import java.util.Locale
 
 fun CategoryBO.toAO(): CategoryAO = CategoryAO(
     id = id,
-    productCategoryFullPath = productCategoryFullPath,
+    fullPath = productCategoryFullPath,
     visualCategoryPath = visualCategoryPath,
     key = key,
     keySafe = keySafe,
@@ -56,8 +56,8 @@ fun CategoryBO.toAO(): CategoryAO = CategoryAO(
     positionForTracking = positionForTracking,
     parentCategory = parentCategory?.toAO(),
     originalCategoryForTracking = originalCategoryForTracking?.toAO(),
-    isShopTheLook = CategoryUtils.isShopTheLookProductList(this),
-    level = CategoryUtils.getCategoryLevel(this),
+    isShopTheLookCategory = CategoryUtils.isShopTheLookProductList(this),
+    menuCategoryLevel = CategoryUtils.getCategoryLevel(this),
 )
 
 /**
@@ -70,11 +70,11 @@ fun ShopCartBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): ShopCartAO? {
     val currentShippingKind = shippingKind ?: this.shipping?.kind
     return ShopCartAO(
         id = id,
-        isFastsint = isFastSint,
-        shippingKind = currentShippingKind,
+        isFastSint = isFastSint,
+        shippingType = currentShippingKind,
         items = items?.mapNotNull { it.toAO(store) },
-        itemsCount = items?.size,
-        outOfStockCount = items?.count { it.availability == StockStatus.OUT_OF_STOCK } ?: 0,
+        cartItemCount = items?.size,
+        productsWithoutStock = items?.count { it.availability == StockStatus.OUT_OF_STOCK } ?: 0,
         isRepayableOrder = isRepayableOrder,
     )
 }
@@ -92,18 +92,17 @@ fun ProductBundleBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): ProductAO
     if (this == null) return null
     return ProductAO(
         id = realProductId ?: id,
-        gridPosition = gridPosition,
+        position = gridPosition,
         name = detailName,
         nameEn = nameEn,
-        reference = this.toProductReferenceAO(),
+        productReference = this.toProductReferenceAO(),
         productPrices = this.toProductPricesAO(),
-        productColors = this.toProductColorAO(),
+        productColor = this.toProductColorAO(),
         sectionInfo = this.toSectionInfoAO(),
         familyInfo = this.toFamilyInfoAO(),
         subFamilyInfo = this.toSubFamilyInfoAO(),
-        gridElemType = gridElemType,
-        isOnSpecialPrice = onSpecial,
-        shippingKind = null,
+        parentGridElemType = gridElemType,
+        onSpecial = onSpecial,
         isCustomizable = isCustomizable,
         productImage = toProductImageAO(),
         isTryOn = isTryOn,
@@ -111,27 +110,27 @@ fun ProductBundleBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): ProductAO
         productType = productType,
         style = style,
         isBundle = isBundle,
-        productBundles = productBundles?.mapNotNull { it?.toAO(store) },
+        subProducts = productBundles?.mapNotNull { it?.toAO(store) },
         categoryId = categoryId,
         isWomanForManProduct = isWomanForManProduct,
-        isWomanForMenCategory = womanForMenStyle,
-        micrositeProcedenceName = micrositeProcedenceName,
+        womanForMenStyle = womanForMenStyle,
+        micrositeName = micrositeProcedenceName,
         isOnlyOnline = isOnlyOnline,
         productShareUrl = getProductShareUrl(store),
-        ebTagging = ebTaggingDTO.toEbTaggingAO(),
+        ebTaggingAO = ebTaggingDTO.toEbTaggingAO(),
         description = productDetail?.description ?: productDetail?.longDescription,
-        isBundleAddedToCart = this.isBundleProductAddedToCart,
-        isSpecialReturnsProduct = this.hasShowSpecialReturnAttribute(),
+        isBundleProductAddedToCart = this.isBundleProductAddedToCart,
+        isShowReturnSpecialConditions = this.hasShowSpecialReturnAttribute(),
         isShopTheLook = this.isShopTheLook,
         recommendationId = this.recommendationId,
-        productTagGridNew = this.productTagGridNewList?.toAO(),
+        productTagGridNewList = this.productTagGridNewList?.toAO(),
     )
 }
 
 fun ProductBundleBO?.toAO(): ProductAO? = this.toAO(AnalyticsUtil.getStore())
 
 fun ProductBundleBO.toSectionInfoAO(): SectionInfoAO = SectionInfoAO(
-    sectionId = section,
+    section = section,
     sectionName = sectionName ?: sectionNameEN,
 )
 
@@ -150,14 +149,14 @@ fun ProductBundleBO.toSubFamilyInfoAO(): SubFamilyInfoAO = SubFamilyInfoAO(
 fun ProductBundleBO.toProductPricesAO(): ProductPricesAO = ProductPricesAO(
     formattedPrice = detailMinPrice?.toString(),
     hasDiscount = this.hasDiscount(),
-    discountPercentage = productDetail?.percentDiscount,
+    percentDiscount = productDetail?.percentDiscount,
     futurePrice = currentColor?.sizes?.firstOrNull()?.futurePrice?.price,
 )
 
 fun ProductBundleBO.toProductImageAO(): ProductImageAO = ProductImageAO(
     imageUrl = imageUrl,
     hasVideoImage = hasVideoImage(),
-    imageType = productDetail?.colors?.firstOrNull()?.image?.type?.firstOrNull(),
+    photoType = productDetail?.colors?.firstOrNull()?.image?.type?.firstOrNull(),
     mediaType = if (isImageDouble) {
         MediaTypeAO.DOUBLE
     } else if (isQuadruple) {
@@ -168,17 +167,17 @@ fun ProductBundleBO.toProductImageAO(): ProductImageAO = ProductImageAO(
 )
 
 fun ProductBundleBO.toProductReferenceAO(): ProductReferenceAO = ProductReferenceAO(
-    detailReference = detailReference,
-    reference = reference,
+    productReference = detailReference,
+    bundleProductReference = reference,
     season = season,
     mocaText = mocaText,
 )
 
 fun ProductBundleBO.toProductColorAO(): ProductColorAO = ProductColorAO(
     currentColorId = currentColorId,
-    currentBundleColorId = currentBundleColor?.id,
-    productColors = productDetail?.colors?.mapNotNull { it.toAO() },
-    selectedColor = currentColor.toAO(),
+    bundleProductColorId = currentBundleColor?.id,
+    colors = productDetail?.colors?.mapNotNull { it.toAO() },
+    currentColor = currentColor.toAO(),
 )
 
 fun EbTaggingDTO?.toEbTaggingAO(): EbTaggingAO? = this?.let {
@@ -212,7 +211,7 @@ fun CMSLinkBO.toProductAO(
     productPosition: Long?,
 ): ProductAO = ProductAO(
     id = productId?.toLongOrNull(),
-    gridPosition = productPosition?.toInt(),
+    position = productPosition?.toInt(),
 )
 
 fun List<CMSWidgetBO>.toProductAoList(): List<ProductAO> {
@@ -338,8 +337,8 @@ fun SizeBO?.toAO(): SizeAO? {
         futurePrice = futurePrice?.price,
         hasStock = this.hasStock(),
         equivalentCountryAndSizeName = equivalentCountryAndSizeName,
-        partnumber = partnumber,
-        sizeForTracking = this.getSizeToPartNumber(),
+        partNumber = partnumber,
+        sizeToPartNumber = this.getSizeToPartNumber(),
         isFitAnalyticsRecommended = isFitAnalyticsRecommended,
     )
 }
@@ -363,7 +362,7 @@ fun ColorBO?.toAO(): ColorAO? {
     return ColorAO(
         id = id,
         name = name,
-        sizes = sizes?.map { it.toAO() },
+        sizes = sizes?.mapNotNull { it.toAO() },
     )
 }
 
@@ -382,11 +381,11 @@ fun CartItemBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): CartItemAO? {
         parentReference = parentReference,
         colorId = colorId,
         quantity = quantity?.toInt() ?: 1,
-        price = formattedPrice.toString(),
-        shareUrl = getProductShareUrl(store),
-        sizeForTracking = selectedSize?.mastersSizeId,
-        isCustomizable = isCustomizableProduct,
-        customizations = customizations?.mapNotNull { it.toAO() },
+        formattedPrice = formattedPrice.toString(),
+        productShareUrl = getProductShareUrl(store),
+        mastersSizeId = selectedSize?.mastersSizeId,
+        isCustomizableProduct = isCustomizableProduct,
+        customizationList = customizations?.mapNotNull { it.toAO() },
         sectionInfo = this.toSectionInfoAO(),
         familyInfo = this.toFamilyInfoAO(),
         subFamilyInfo = this.toSubFamilyInfoAO(),
@@ -398,7 +397,7 @@ fun CartItemBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): CartItemAO? {
  * always null for cart items.
  */
 fun CartItemBO?.toSectionInfoAO(): SectionInfoAO? =
-    this?.let { SectionInfoAO(sectionId = section, sectionName = sectionName ?: sectionNameEN) }
+    this?.let { SectionInfoAO(section = section, sectionName = sectionName ?: sectionNameEN) }
 
 fun CartItemBO?.toFamilyInfoAO(): FamilyInfoAO? =
     this?.let { FamilyInfoAO(familyId = family, familyName = familyName ?: familyNameEN, familyCode = null) }
@@ -418,15 +417,15 @@ fun CartItemBO?.toAO(): CartItemAO? = this.toAO(AnalyticsUtil.getStore())
 fun StoreBO?.toAO(): StoreAO? = this?.let {
     StoreAO(
         id = it.id,
-        locale = it.locale?.toAO(),
+        currency = it.locale?.toAO(),
     )
 }
 
 fun LocaleBO?.toAO(): CurrencyAO? {
     if (this == null) return null
     return CurrencyAO(
-        currencyDecimals = currencyDecimals,
-        currencyDecimalFormat = getDecimalFormat(this),
+        decimals = currencyDecimals,
+        decimalFormat = getDecimalFormat(this),
     )
 }
 
