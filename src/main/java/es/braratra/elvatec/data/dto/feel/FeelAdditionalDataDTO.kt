@@ -3,21 +3,15 @@ package es.braratra.elvatec.data.dto.feel
 import com.google.gson.annotations.SerializedName
 
 /**
- * Data sent to or read from the web service; every field may be absent, so all are nullable.
+ * One entry of the additional data of the club profile, with its nested entries.
  */
 data class FeelAdditionalDataDTO(
-    @SerializedName("careerOthersId") var careerOthersId: Long? = null,
-    @SerializedName("categories") var categories: List<String>? = null,
-    @SerializedName("categoriesOthers") var categoriesOthers: List<String>? = null,
-    @SerializedName("children") var children: List<Any>? = null,
-    @SerializedName("code") var code: String? = null,
-    @SerializedName("completeInfo") var completeInfo: String? = null,
-    @SerializedName("contactMethod") var contactMethod: String? = null,
-    @SerializedName("content") var content: String? = null,
-    @SerializedName("customerLoyaltyId") var customerLoyaltyId: Long? = null,
-    @SerializedName("id") var id: Long? = null,
-    @SerializedName("image") var image: String? = null,
-    @SerializedName("name") var name: String? = null,
-    @SerializedName("occupation") var occupation: String? = null,
-    @SerializedName("styles") var styles: List<String>? = null
+    @SerializedName(value = "code")
+    val code: String?,
+    @SerializedName(value = "name")
+    val name: String?,
+    @SerializedName(value = "image")
+    val image: String?,
+    @SerializedName(value = "children")
+    val children: List<FeelAdditionalDataDTO>?
 )

@@ -100,7 +100,7 @@ class ClubFeelProfileMapper {
             return FeelPreferredCompletionOthersBO(
                 femaleCategoryOtherId = dto.getCategoriesOthers()?.femaleCategoryOtherId,
                 maleCategoryOtherId = dto.getCategoriesOthers()?.maleCategoryOtherId,
-                occupationOtherId = dto.getCareerOthersId()
+                careerOtherId = dto.getCareerOthersId()
             )
         }
     }
