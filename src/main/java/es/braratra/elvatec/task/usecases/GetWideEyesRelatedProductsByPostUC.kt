@@ -47,7 +47,7 @@ open class GetWideEyesRelatedProductsByPostUC @Inject constructor() : UseCase<Ge
                 val similars = responseBody?.similars
                 // Each uid has the form "<productId>-<colorId>"
                 similars?.forEach { similar ->
-                    val split = similar.uid.split("-")
+                    val split = similar.uid.orEmpty().split("-")
                     // A uid that does not split into exactly two parts is skipped, so it adds
                     // neither an id nor a color.
                     if(split.size == 2){

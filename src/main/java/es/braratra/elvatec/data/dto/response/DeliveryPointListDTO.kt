@@ -1,6 +1,0 @@
-package es.braratra.elvatec.data.dto.response
-
-/**
- * Data read from the web service.
- */
-class DeliveryPointListDTO
