@@ -69,7 +69,7 @@ class CheckoutGiftlistViewModel : ViewModel() {
                 CartItemDTO().setSku(it.sku).setQuantity(it.quantity).setId(it.productId)
             },
             eventInfo = EventInfoDTO(checkoutData.sharedToken, checkoutData.freeAmount),
-            paymentBundle = PaymentBundleDTO(PaymentDataMapper.boToDTO(payment)),
+            paymentBundle = PaymentBundleDTO(listOf(PaymentDataMapper.boToDTO(payment))),
             addressId = addressId
         )
         cartRepository.checkoutGiftList(request) { resource -> checkoutStatus.value = resource.toAsyncResult() }
