@@ -86,7 +86,7 @@ class GetWsSafeCartUC @Inject constructor() :
         // instead of an error.
         if (404 == retrofitResponse?.code() ?: 0) {
             var safeCartDTO = SafeCartDTO()
-            safeCartDTO.timestamp = System.currentTimeMillis()
+            safeCartDTO.setTimestamp(System.currentTimeMillis())
             // Passing a null response makes onSuccess fall back to a new SafeCartDTO, so the
             // caller receives an empty safe cart.
             onSuccess(requestValues, null, callback)
