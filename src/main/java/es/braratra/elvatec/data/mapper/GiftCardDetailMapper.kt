@@ -9,7 +9,7 @@ class GiftCardDetailMapper {
 	companion object {
 		/**
 		 * A missing sku becomes -1 and a missing quantity becomes 0. The receiver fields map to
-		 * recipient fields, and the other values pass through possibly null.
+		 * the receiver fields, and the other values pass through possibly null.
 		 */
 		@JvmStatic
 		fun dtoToBo(dto: GiftCardRequestDTO): GiftCardDetailBO {
@@ -17,10 +17,10 @@ class GiftCardDetailMapper {
 				sku = dto.sku ?: -1,
 				quantity = dto.quantity ?: 0,
 				senderName = dto.senderName,
-				recipientName = dto.receiverName,
-				recipientPhone = dto.receiverPhone,
+				receiverName = dto.receiverName,
+				receiverPhone = dto.receiverPhone,
 				message = dto.message,
-				recipientEmail = dto.receiverEmail,
+				receiverEmail = dto.receiverEmail,
 				year = dto.year,
 				month = dto.month,
 				day = dto.day,

@@ -21,7 +21,8 @@ data class GiftCardDetailBO(
     val minute: String? = null,
     val virtualStyle: String? = null,
     val isVirtualGiftCard: Boolean = false,
-    val imageMailUrl: String? = null
+    val imageMailUrl: String? = null,
+    val amount: Int = 0
 ) {
 
     /**
