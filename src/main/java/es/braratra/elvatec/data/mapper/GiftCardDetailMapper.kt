@@ -8,8 +8,8 @@ class GiftCardDetailMapper {
 
 	companion object {
 		/**
-		 * A missing sku becomes -1 and a missing quantity becomes 0. The receiver fields map to
-		 * the receiver fields, and the other values pass through possibly null.
+		 * A missing sku becomes -1 and a missing quantity becomes 0; the other values pass through
+		 * possibly null.
 		 */
 		@JvmStatic
 		fun dtoToBo(dto: GiftCardRequestDTO): GiftCardDetailBO {
