@@ -90,11 +90,11 @@ class GetWsColbesonNextQueriesUC
                 if (callSearch.isSuccessful && ((callSearch.body()?.content?.numFound ?: 0) > 0)) {
                     callSearch.body()?.content?.let { body ->
                         val suggestionBo = SuggestionBO(
-                            prompt = FacetBO().apply {
+                            facet = FacetBO().apply {
                                 count = body.numFound
                                 value = relatedTagsBO.query
                             },
-                            suggestions = DocMapper.dtoToBO(body.docs, 0)
+                            products = DocMapper.dtoToBO(body.docs, 0)
                         )
                         // Skips a suggestion already in the list, which matters when results
                         // accumulate over several calls; it relies on SuggestionBO equality.
