@@ -8,7 +8,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
  * colorSelected may be null.
  */
 data class ProductRelatedResult(
-        val lookProducts: List<ProductBundleBO> = ArrayList(),
-        val relatedProducts: List<ProductBundleBO> = ArrayList(),
+        val lookProducts: MutableList<ProductBundleBO> = ArrayList(),
+        val relatedProducts: MutableList<ProductBundleBO> = ArrayList(),
         val colorSelected: ColorBO?
 )
