@@ -32,7 +32,7 @@ class GetReceiptsUC @Inject constructor() : UltimateUseCaseWS<GetReceiptsUC.Requ
         if (receiptResponseDTO == null || receiptResponseDTO.receipts == null || receiptResponseDTO.receipts.isEmpty()) {
             receipts = arrayListOf()
         } else {
-            receipts = ReceiptMapper.receiptDtoToBO(receiptResponseDTO.receipts)
+            receipts = ArrayList(ReceiptMapper.receiptDtoToBO(receiptResponseDTO.receipts))
             // Sorting applies only within this page; other pages are not merged.
             Collections.sort(receipts, MyPurchaseItemDateComparator())
             // Falls back to this page's size when the server sends no total, so paging may stop

@@ -7,6 +7,6 @@ import es.braratra.elvatec.data.dto.`object`.ShippingMethodDTO
  * Data sent to or read from the web service; every field may be absent, so all are nullable.
  */
 data class ShippingMethodsResponseDTO(
-    @SerializedName("shippingMethods") var shippingMethods: ShippingMethodDTO? = null,
-    @SerializedName("shippingMethodsFiltered") var shippingMethodsFiltered: ShippingMethodDTO? = null
+    @SerializedName("shippingMethods") var shippingMethods: List<ShippingMethodDTO>? = null,
+    @SerializedName("shippingMethodsFiltered") var shippingMethodsFiltered: List<ShippingMethodDTO>? = null
 )
