@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.ws;
 
-import es.braratra.elvatec.data.dto.CreateInvoiceRequestDTO;
+import es.braratra.elvatec.data.dto.object.CreateInvoiceRequestDTO;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.ws;
 
-import es.braratra.elvatec.data.dto.FeatureParamDTO;
-import es.braratra.elvatec.data.dto.ImageToInspectDTO;
+import es.braratra.elvatec.data.dto.object.FeatureParamDTO;
+import es.braratra.elvatec.data.dto.object.ImageToInspectDTO;
 import es.braratra.elvatec.data.dto.object.DetectionProductsResultParentDTO;
 import es.braratra.elvatec.data.dto.object.DetectionResultParentDTO;
 import es.braratra.elvatec.data.dto.response.RelatedFlorenDTO;

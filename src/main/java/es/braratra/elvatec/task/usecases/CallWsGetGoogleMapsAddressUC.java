@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.CheckAddressBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.NameCodeDTO;
+import es.braratra.elvatec.data.dto.object.NameCodeDTO;
 import es.braratra.elvatec.data.dto.response.GoogleMapsAddressApiResponseDTO;
 import es.braratra.elvatec.data.mapper.GoogleMapsAddressMapper;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
