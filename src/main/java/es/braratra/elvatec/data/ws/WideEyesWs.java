@@ -6,6 +6,7 @@ import es.braratra.elvatec.data.dto.object.DetectionProductsResultParentDTO;
 import es.braratra.elvatec.data.dto.object.DetectionResultParentDTO;
 import es.braratra.elvatec.data.dto.response.RelatedFlorenDTO;
 import es.braratra.elvatec.data.dto.response.wide_eyes.SimpleWideEyeProductDTO;
+import es.braratra.elvatec.data.dto.response.wide_eyes.WideEyesRecommendationRelatedDTO;
 import es.braratra.elvatec.data.dto.response.wide_eyes.WideEyesRelatedDTO;
 
 import java.util.Map;
@@ -28,6 +29,9 @@ public interface WideEyesWs {
 
     @POST
     Call<WideEyesRelatedDTO> getStaticWideEyeByPost(@Header("apikey") String apiKey, @Url String url, @Body SimpleWideEyeProductDTO body);
+
+    @POST
+    Call<WideEyesRecommendationRelatedDTO> getWideEyesRecommendationByPost(@Header("apikey") String apiKey, @Url String url, @Body SimpleWideEyeProductDTO body);
 
     @GET
     Call<Map<String, RelatedFlorenDTO>> getStaticFlorenRelated(@Url String url);
