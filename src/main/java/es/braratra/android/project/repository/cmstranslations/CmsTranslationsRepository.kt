@@ -8,5 +8,5 @@ interface CmsTranslationsRepository {
     /**
      * An empty tag is the default when the caller does not scope the key.
      */
-    fun getTranslations(key: String, tag: String = ""): String?
+    fun getTranslations(key: String?, tag: String = ""): String?
 }
