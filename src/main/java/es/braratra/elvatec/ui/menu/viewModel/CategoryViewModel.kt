@@ -91,7 +91,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
     val selectedCategory = QuaravoLiveData<Resource<CategoryBO>>()
 
     val wishlistItemCountLiveData: LiveData<Int> by lazy {
-        legacyWishlistRepository.wishCartItemCountLiveData
+        legacyWishlistRepository.getWishCartItemCountLiveData()
     }
 
     private val categoryScrollStatusData = QuaravoLiveData<ScrollStatus>()

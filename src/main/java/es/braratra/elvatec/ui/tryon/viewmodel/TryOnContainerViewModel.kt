@@ -130,7 +130,7 @@ class TryOnContainerViewModel : ViewModel() {
      * missing or non-WishCartBO payload counts as 0.
      */
     val wishlistCountLiveData: LiveData<Int>
-        get() = Transformations.map(legacyWishlistRepository.wishCart) { wishCartResource ->
+        get() = Transformations.map(legacyWishlistRepository.getWishCart()) { wishCartResource ->
             wishCartResource?.data?.let {
                 (it as? WishCartBO)?.wishCartItems?.size ?: 0
             } ?: 0

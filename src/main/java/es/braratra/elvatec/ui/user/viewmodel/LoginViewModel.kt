@@ -48,7 +48,7 @@ class LoginViewModel @Inject constructor(
     /**
      * Lazy, so the wishlist repository's LiveData is fetched only when first observed.
      */
-    val wishlistItemCountLiveData: LiveData<Int> by lazy { legacyWishlistRepository.wishCartItemCountLiveData }
+    val wishlistItemCountLiveData: LiveData<Int?> by lazy { legacyWishlistRepository.getWishCartItemCountLiveData() }
 
     private val wechatLoginLiveDataSource = QuaravoLiveData<Resource<Void>>()
     private val loadingLiveDataSource: QuaravoLiveData<Boolean> = QuaravoLiveData()
