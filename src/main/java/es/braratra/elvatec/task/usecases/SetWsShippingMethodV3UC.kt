@@ -51,7 +51,7 @@ class SetWsShippingMethodV3UC @Inject constructor() : UltimateUseCaseWS<SetWsShi
 
             val cartRepository = DIManager.getAppComponent().cartRepository
             if (requestValues != null && requestValues.isUpdateShippingBundle) {
-                cartRepository.shippingBundle = ShippingBundleMapper.dtoToBO(shippingBundleDTOToCall)
+                cartRepository.setShippingBundle(ShippingBundleMapper.dtoToBO(shippingBundleDTOToCall))
                 val usecaseType = requestValues.shippingMethodUsecaseType
                 // Store pickup resolves the store from the purchase attempt and writes it to the
                 // cart; if the id or the store lookup is missing, the cart pickup is left
