@@ -25,7 +25,7 @@ class GetWsBilleCatpchaUC @Inject constructor() : UltimateUseCaseWS<GetWsBilleCa
         // the PRU_STAGE endpoint with a 200x50 captcha. If both are missing, the url is an empty
         // string.
         val url: String =
-            AppConfiguration.t2fServerValue?.plus("bille/captcha?width=300&height=75") ?: appEndpointFactory.getEnvironmentEndpoint("PRU_STAGE")
+            AppConfiguration.getT2fServerValue()?.plus("bille/captcha?width=300&height=75") ?: appEndpointFactory.getEnvironmentEndpoint("PRU_STAGE")
                 ?.plus("bille/captcha?width=200&height=50")
                 ?: ""
 

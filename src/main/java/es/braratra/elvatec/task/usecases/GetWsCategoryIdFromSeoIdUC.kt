@@ -24,7 +24,7 @@ class GetWsCategoryIdFromSeoIdUC @Inject constructor() : UltimateUseCaseWS<GetWs
         val dto = response.body()
         // A missing body or a missing categoryId yields 0 instead of an error, so callers must
         // treat 0 as "not found".
-        callback.onSuccess(ResponseValue(dto?.categoryId.orZero()))
+        callback.onSuccess(ResponseValue(dto?.categoryId.orZero().toLong()))
     }
 
     class RequestValues(
