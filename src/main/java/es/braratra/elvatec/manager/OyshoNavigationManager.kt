@@ -134,7 +134,7 @@ class OyshoNavigationManager : NavigationManager() {
                 // when the value arrives. An empty or null HTML value opens nothing.
                 if (!ViewUtils.canUse(activity) || !value.isNotEmpty()) return
                 activity?.let { safeActivity ->
-                    SimpleWebViewActivity.startWithHtml(safeActivity, value, ResourceUtil.getString(R.string.sizeguide_title), procedenceAnalytics = ProcedenceAnalyticsMicrosite.SIZE_GUIDE)
+                    SimpleWebViewActivity.startWithHtml(safeActivity, value.orEmpty(), ResourceUtil.getString(R.string.sizeguide_title), procedence = ProcedenceAnalyticsMicrosite.SIZE_GUIDE)
                 }
             }
 
