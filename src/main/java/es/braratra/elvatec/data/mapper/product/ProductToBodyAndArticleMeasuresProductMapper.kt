@@ -33,11 +33,11 @@ fun ProductBundleBO.toBodyAndArticleMeasuresProduct(
         BodyAndArticleMeasuresProductBO(
             productId = realProductId,
             colorId = colorId,
-            familyId = familyId,
+            family = familyId,
             section = BodyAndArticleMeasuresSection.getSectionFromCode(section?.toIntOrNull()),
-            isUnisex = this.hasUnisexAttribute(),
+            isUnisexArticle = this.hasUnisexAttribute(),
             sizes = createBodyAndArticleMeasuresProductSizes(this),
-            additionalInfo = getAdditionalInfo(isFitSizeMessageEnabled),
+            sizeNotice = getAdditionalInfo(isFitSizeMessageEnabled),
             sizeEquivalencesRequestData = createBodyAndArticleMeasuresSizeEquivalencesRequestData(this),
             fitAnalyticsConfigData = createBodyAndArticleFitAnalyticsConfigData(this),
             analyticsInfo = createBodyAndArticleMeasuresAnalyticsInfo(this)
@@ -65,9 +65,9 @@ private fun createBodyAndArticleMeasuresProductSizes(
         // the SKU and the stock lookup all need them.
         if(it != null && sizeName != null && sizeSku != null && sizeSkuDimensions != null) {
             BodyAndArticleMeasuresProductSizeBO(
-                id = BodyAndArticleMeasuresProductSizeIdBO(
-                    name = sizeName,
-                    type = ProductSizeType.fromString(it.sizeType)
+                sizeId = BodyAndArticleMeasuresProductSizeIdBO(
+                    sizeName = sizeName,
+                    sizeType = ProductSizeType.fromString(it.sizeType)
                 ),
                 sku = sizeSku,
                 skuDimensions = createBodyAndArticleMeasuresProductSizeSkuDimensions(sizeSkuDimensions),
@@ -93,7 +93,7 @@ private fun createBodyAndArticleMeasuresProductSizeSkuDimensions(
         val value = it.value?.toDoubleOrNull()
         if(id != null && value != null) {
             BodyAndArticleMeasuresProductSizeSkuDimensionBO(
-                id = id,
+                dimensionId = id,
                 value = value
             )
         } else null
@@ -111,8 +111,8 @@ private fun createBodyAndArticleMeasuresSizeEquivalencesRequestData(
     // The raw section string is passed here, unlike the parsed code used for the product section.
     return BodyAndArticleMeasuresSizeEquivalencesRequestData(
         section = bundle.section,
-        product = bundle.productType,
-        code = bundle.sizeSystem
+        productType = bundle.productType,
+        sizeSystem = bundle.sizeSystem
     )
 }
 
@@ -126,7 +126,7 @@ private fun createBodyAndArticleFitAnalyticsConfigData(
 ): BodyAndArticleMeasuresFitAnalyticsConfigData {
     return BodyAndArticleMeasuresFitAnalyticsConfigData(
         displayReference = bundle.displayReference,
-        currentColorId = bundle.currentColorId,
+        colorId = bundle.currentColorId,
         season = bundle.season
     )
 }
@@ -144,18 +144,18 @@ private fun createBodyAndArticleMeasuresAnalyticsInfo(
     // category and subcategory fields take the constructor's defaults.
     return if(product != null) {
         BodyAndArticleMeasuresProductAnalyticsInfoBO(
-            detailReference = bundle.detailReference,
-            currentColorId = bundle.currentColorId,
-            categoryId = product.familyInfoBO?.familyId?.toString(),
-            categoryCode = product.familyInfoBO?.familyCode?.toString(),
-            categoryName = product.familyInfoBO?.familyName,
-            subCategoryId = product.subFamilyInfo?.subFamilyId?.toString(),
-            subCategoryCode = product.subFamilyInfo?.subFamilyCode?.toString(),
-            subCategoryName = product.subFamilyInfo?.subFamilyName
+            partnumber = bundle.detailReference,
+            colorId = bundle.currentColorId,
+            familyId = product.familyInfoBO?.familyId?.toString(),
+            familyCode = product.familyInfoBO?.familyCode?.toString(),
+            familyName = product.familyInfoBO?.familyName,
+            subfamilyId = product.subFamilyInfo?.subFamilyId?.toString(),
+            subfamilyCode = product.subFamilyInfo?.subFamilyCode?.toString(),
+            subfamilyName = product.subFamilyInfo?.subFamilyName
         )
     } else {
         BodyAndArticleMeasuresProductAnalyticsInfoBO(
-            detailReference = bundle.detailReference
+            partnumber = bundle.detailReference
         )
     }
 }
