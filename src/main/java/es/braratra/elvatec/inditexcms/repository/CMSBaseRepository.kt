@@ -501,7 +501,7 @@ abstract class CMSBaseRepository : RequestCmsDataListener {
                                           forceLanguage: String?,
                                           gender: String?,
                                           errorInLastCall: Int,
-                                          requestCmsDataListener: RequestCmsDataListener,
+                                          requestCmsDataListener: RequestCmsDataListener?,
                                           isLanguageForced: Boolean,
                                           cmsSlugId: String?,
                                           isHome: Boolean,
@@ -512,12 +512,12 @@ abstract class CMSBaseRepository : RequestCmsDataListener {
      */
     abstract suspend fun requestFontsSynchronous(fontsName: List<String>)
 
-    abstract fun getCategoryFromRemote(categoryId: Long, listener: CMSBaseHolder.CMSBaseHolderDataListener<CMSCategoryBO?>?)
+    abstract fun getCategoryFromRemote(categoryId: Long, listener: CMSBaseHolder.CMSBaseHolderDataListener<CMSCategoryBO>)
 
     abstract fun getCategory(categoryId: Long): CMSCategoryBO?
 
-    abstract fun getProductListFromRemote(cmsProductRequest: CMSProductRequestDTO?,
-                                          listener: CMSBaseHolder.CMSBaseHolderDataListener<MutableList<CMSProductBO?>?>?)
+    abstract fun getProductListFromRemote(cmsProductRequest: CMSProductRequestDTO,
+                                          listener: CMSBaseHolder.CMSBaseHolderDataListener<List<CMSProductBO>>?)
 
     class CMSTabItem {
         var id: String? = null

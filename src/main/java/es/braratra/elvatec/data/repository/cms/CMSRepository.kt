@@ -150,7 +150,7 @@ class CMSRepository : CMSBaseRepository() {
             requestValues,
             RequestCmsDataCallback(
                 requestCmsDataListener = requestCmsDataListener,
-                cmsRepository = this,
+                repository = this,
                 gender = gender,
                 cmsSlugId = cmsSlugId,
                 forceCMSUrl = forceCMSUrl,
@@ -169,7 +169,7 @@ class CMSRepository : CMSBaseRepository() {
      * Answers from the cached category list or fetches the list synchronously. The result is never
      * null: an IOException yields an empty list.
      */
-    override fun getCategoryListSynchronous(): List<CMSCategoryBO?>? {
+    override fun getCategoryListSynchronous(): MutableList<CMSCategoryBO> {
         var cmsList: List<CMSCategoryBO?>? = null
         if (categoryList.value?.status == Status.SUCCESS && categoryList.value?.data?.isNotEmpty() != true) {
             cmsList = CMSMapper.getCmsCategoryFromCategoryBo(categoryList.value?.data)
@@ -199,7 +199,7 @@ class CMSRepository : CMSBaseRepository() {
                 AppUtils.log(e)
             }
         }
-        return cmsList ?: ArrayList()
+        return cmsList?.filterNotNull()?.toMutableList() ?: ArrayList()
     }
 
     override fun getCategory(categoryId: Long): CMSCategoryBO? {
@@ -230,16 +230,16 @@ class CMSRepository : CMSBaseRepository() {
         // The category load runs on the IO dispatcher, and the result is handed to the listener by
         // the shared loader.
         GlobalScope.launch(Dispatchers.IO) {
-            loadCategoryFromRemote(categoryId, this@CMSRepository, listener)
+            categoryFromRemote(categoryId, listener)
         }
     }
 
-    override fun getLanguageCode(): String? {
-        return sessionData.store?.selectedLanguage?.code
+    override fun getLanguageCode(): String {
+        return sessionData.store?.selectedLanguage?.code.orEmpty()
     }
 
-    override fun getCountryCode(): String? {
-        return sessionData.store?.countryCode
+    override fun getCountryCode(): String {
+        return sessionData.store?.countryCode.orEmpty()
     }
 
     override fun getScreenDensity(): Float {
@@ -251,12 +251,12 @@ class CMSRepository : CMSBaseRepository() {
         listener: CMSBaseHolder.CMSBaseHolderDataListener<List<CMSProductBO>>?
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            loadProductListFromRemote(cmsProductRequest, this@CMSRepository, listener)
+            productListFromRemote(cmsProductRequest, listener)
         }
     }
 
-    override fun getUserName(): String? {
-        return sessionData.user?.firstName
+    override fun getUserName(): String {
+        return sessionData.user?.firstName.orEmpty()
     }
 
     override fun isUserLogged(): Boolean {
@@ -498,7 +498,7 @@ class CMSRepository : CMSBaseRepository() {
         data: Item
     ) {
         withContext(Dispatchers.Main) {
-            notifyListenerSuccess(this@successOnUI, data)
+            this@successOnUI?.onSuccess(data)
         }
     }
 
