@@ -20,9 +20,9 @@ fun RefundDataFieldsBO.toVO(
     disabled = this.disabled,
     labelName = labelName,
     isSelector = isSelector,
-    originListWS = originList,
+    origin = originList,
     originFromWS = originFromWS,
-    regex = this.regexp,
-    error = errorMessage,
+    regexp = this.regexp,
+    errorMessage = errorMessage,
     defaultValue = defaultValue
 )
