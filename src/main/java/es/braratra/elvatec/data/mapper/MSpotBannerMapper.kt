@@ -36,9 +36,9 @@ private fun List<MSpotBannerItemDTO>?.toBO(): List<MSpotBannerItemBO>? {
 private fun MSpotBannerItemDTO.toBO(): MSpotBannerItemBO {
     return MSpotBannerItemBO(
         id = id,
-        allowClose = close,
+        close = close,
         locations = locations?.filterNotNull() ?: listOf(),
-        textList = this.text?.toBOKeyValueDTO() ?: listOf(),
+        text = this.text?.toBOKeyValueDTO() ?: listOf(),
         link = this.link?.toBO(),
         style = this.style?.toBO(),
         priority = this.priority,
