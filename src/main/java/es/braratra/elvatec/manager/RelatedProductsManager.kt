@@ -263,7 +263,7 @@ open class RelatedProductsManager  {
                 // Each loaded product takes the color of the related item that shares its
                 // catentryId, so the detail opens on the recommended color rather than a default
                 // one. With no matching item, colorIdSelected is set to null.
-                this.colorIdSelected = relatedItems.firstOrNull { it.catentryId == product.id }?.color
+                this.setColorIdSelected(relatedItems.firstOrNull { it.catentryId == product.id }?.color)
             }
         }
     }

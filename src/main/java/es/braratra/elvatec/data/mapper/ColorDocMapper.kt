@@ -19,7 +19,7 @@ fun dtoToBO(colorDTO: ColorDocDTO?, futurePrice: String?): ColorBO? {
             image = ImageMapper.dtoToBO(colorDTO.image)
             sizes = colorDTO.sizes?.map { sizeDto ->
                 SizeMapper.dtoToBo(sizeDto).apply {
-                    hasStock = colorDTO.sizesByStock?.contains(sizeDto.name) == true
+                    setHasStock(colorDTO.sizesByStock?.contains(sizeDto.name) == true)
                     this.futurePrice = FuturePriceBO(null, futurePrice, null, null)
                 }
             }

@@ -180,7 +180,7 @@ object RecentProductMapper {
         bo.section = recentProductBO.section
         bo.family = recentProductBO.family
         bo.subFamily = recentProductBO.subfamily
-        bo.colorIdSelected = recentProductBO.selectedColor
+        bo.setColorIdSelected(recentProductBO.selectedColor)
         bo.imageUrl = recentProductBO.imageUrl
         bo.productReference = recentProductBO.productReference.getFullReference()
         bo.productDetail = ProductDetailBO()

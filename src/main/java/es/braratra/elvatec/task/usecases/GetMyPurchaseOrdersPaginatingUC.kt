@@ -85,7 +85,7 @@ constructor() : UltimateUseCaseWS<GetMyPurchaseOrdersPaginatingUC.RequestValues,
             if (!orderDetailsBO.isReturned && (PurchaseUtils.isDelivered(orderDetailsBO.status) || PurchaseUtils.isInTransit(orderDetailsBO.status))) {
                 val responseValue = getWsUserRmaReqByOrderUC.executeSynchronous(GetWsUserRmaReqByOrderUC.RequestValues(orderDetailsBO.id))
                 // A null response or an empty sods list both count as no return request.
-                orderDetailsBO.hasReturnRequest = responseValue != null
+                orderDetailsBO.isHasReturnRequest = responseValue != null
                         && responseValue.response != null
                         && CollectionExtensions.isNotEmpty(responseValue.response!!.sods)
             }

@@ -36,9 +36,9 @@ class SodMapper : DtoBoMapper<SodDTO, SodBO>() {
                 province = sodDto.province
                 comments = sodDto.comments
                 creditType = sodDto.creditType
-                numBoxes = sodDto.numBoxes
+                setNumBoxes(sodDto.numBoxes)
                 phone = sodDto.phone
-                returnType = sodDto.returnType
+                setReturnType(sodDto.returnType)
                 createdAt = DateFormatterUtil.parseOrNull(sodDto.createdAt, Template.STRING_FULL_DATE_WITH_HOUR_MINUTES_SECONDS)
                 rmaCreditPost = RmaCreditPostMapper().dtoToBo(sodDto.rmaCreditPost)
                 // Missing charges become an empty reason with a zero amount, never null.

@@ -137,7 +137,7 @@ fun SizeBO.toBundleSizeBO(sizesByStock: List<String>): es.braratra.elvatec.data.
         it.partnumber = partNumber
         // A size counts as in stock only when its id appears in sizesByStock; an empty list marks
         // every size as out of stock.
-        it.hasStock = sizesByStock.contains(id)
+        it.setHasStock(sizesByStock.contains(id))
     }
 }
 
