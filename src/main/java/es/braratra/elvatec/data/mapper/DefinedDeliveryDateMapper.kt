@@ -31,7 +31,7 @@ class DefinedDeliveryDateMapper {
                 shipmodeId = dto?.shipmodeId,
                 shippingType = dto?.shippingType,
                 isGuaranteed = dto?.isGuaranteed,
-                allowedDayList = dto?.allowedDayList?.map { mapAllowedDay(it) } ?: emptyList()
+                allowedDays = dto?.allowedDayList?.map { mapAllowedDay(it) } ?: emptyList()
             )
         }
 

@@ -11,7 +11,7 @@ import es.braratra.elvatec.data.dto.`object`.FuturePriceDTO
 fun dtoToBo(futurePriceDTO: FuturePriceDTO?): FuturePriceBO? {
     return futurePriceDTO?.let {
         FuturePriceBO(
-            promotionID = it.promotionID,
+            promotionId = it.promotionID,
             price = it.price,
             null,
             null

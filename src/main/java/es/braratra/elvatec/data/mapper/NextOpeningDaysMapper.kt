@@ -22,9 +22,9 @@ fun NextOpeningDaysDTO.toBO(): NextOpeningDaysBO {
 fun NextOpeningDayDTO.toBO(): NextOpeningDayBO {
     return NextOpeningDayBO(
         weekDay = weekDayList.firstOrNull(),
-        timeStripBOList = timeStripList.map { it.toBO() }.sorted(),
+        timeStripList = timeStripList.map { it.toBO() }.sorted(),
         date = date,
-        open = open
+        isOpen = open
     )
 }
 

@@ -10,8 +10,8 @@ class PaymentPseMapper {
         @JvmStatic
         fun boToDto(paymentPSE: PaymentPseBO): PaymentPseDTO {
             return PaymentPseDTO(
-                paymentMethodKind = paymentPSE.paymentMethodKind,
-                paymentMethodType = paymentPSE.paymentMethodType,
+                paymentKind = paymentPSE.paymentMethodKind,
+                paymentType = paymentPSE.paymentMethodType,
                 bankId = paymentPSE.bankId,
                 personType = paymentPSE.personType,
                 name = paymentPSE.name,

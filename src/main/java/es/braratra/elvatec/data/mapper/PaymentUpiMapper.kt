@@ -10,8 +10,8 @@ class PaymentUpiMapper {
         @JvmStatic
         fun boToDto(paymentUpi: PaymentUpiBO): PaymentUpiDTO {
             return PaymentUpiDTO(
-                paymentMethodKind = paymentUpi.paymentMethodKind,
-                paymentMethodType = paymentUpi.paymentMethodType,
+                paymentKind = paymentUpi.paymentMethodKind,
+                paymentType = paymentUpi.paymentMethodType,
                 uniqueId = paymentUpi.uniqueId
             )
         }

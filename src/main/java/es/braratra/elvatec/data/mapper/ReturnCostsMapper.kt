@@ -23,6 +23,6 @@ fun List<ReturnCostDTO>?.toBO(): ReturnCostBO {
         }
     }
     return ReturnCostBO(
-        costByType = costs.orEmpty()
+        costs = costs.orEmpty()
     )
 }

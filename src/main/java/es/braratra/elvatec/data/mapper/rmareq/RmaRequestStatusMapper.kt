@@ -22,11 +22,11 @@ class RmaRequestStatusMapper : DtoBoMapper<RmaRequestStatusDTO, SodStatusBO>() {
             // The brand flag picks which identifier table the status code is read against. An
             // unparsable date leaves createdAt null, and a null url gives no Uri.
             SodStatusBO(
-                sodStatus = if (BrandVar.customSODStatus()) ReturnStatus.SodStatus.getByIdentifierCustom(it.rmaReqStatus) else ReturnStatus.SodStatus.getByIdentifier(it.rmaReqStatus),
+                rmaReqStatus = if (BrandVar.customSODStatus()) ReturnStatus.SodStatus.getByIdentifierCustom(it.rmaReqStatus) else ReturnStatus.SodStatus.getByIdentifier(it.rmaReqStatus),
                 createdAt = DateFormatterUtil.parseOrNull(it.createdAt, Template.STRING_FULL_DATE_WITH_HOUR_MINUTES_SECONDS),
-                subStateList = RmaRequestSubstatusMapper().dtoToBo(it.rmaReqSubStatus),
+                rmaReqSubStatus = RmaRequestSubstatusMapper().dtoToBo(it.rmaReqSubStatus),
                 trackingCode = it.trackingCode,
-                trackingUrl = it.url?.let { url -> Uri.parse(url) }
+                url = it.url?.let { url -> Uri.parse(url) }
             )
         }
     }
