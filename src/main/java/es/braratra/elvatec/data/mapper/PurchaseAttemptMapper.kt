@@ -49,7 +49,7 @@ class PurchaseAttemptMapper {
                     billingAddressId = dto.billingAddressId ?: "",
                     items = dtoToBoItems(dto.items),
                     delivery = dtoToBo(dto.delivery),
-                    coupons = dtoToBoCoupons(dto.coupon)
+                    coupon = dtoToBoCoupons(dto.coupon)
                 )
             } else {
                 null
@@ -74,7 +74,7 @@ class PurchaseAttemptMapper {
             // toInt, whose result depends on its source type.
             return if (dto?.shippingMethodId != null) {
                 PurchaseAttemptDeliveryBO(
-                    shippingMethod = dto.shippingMethodId!!.toInt(),
+                    shippingMethodId = dto.shippingMethodId!!.toInt(),
                     shippingData = dtoToBo(dto.shippingData)
                 )
             } else {
@@ -163,7 +163,7 @@ class PurchaseAttemptMapper {
                     if (it != null && it.name != null) {
                         add(TaxBO().apply {
                             name = it.name!!
-                            price = it.price
+                            price = it.price?.toInt()
                             // Formatted text is built here from the raw price, so both are fixed
                             // at mapping time.
                             formattedPrice = formatManager.getFormattedPrice(it.price)

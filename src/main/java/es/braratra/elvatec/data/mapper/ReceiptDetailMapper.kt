@@ -35,7 +35,7 @@ object ReceiptDetailMapper {
         else -> null
     }
 
-    private fun mapArticles(itemDTO: ReceiptDetailResponseDTO): List<ReceiptArticleBO?>? = itemDTO.humanReadableData?.documentDTO?.let { document ->
+    private fun mapArticles(itemDTO: ReceiptDetailResponseDTO): List<ReceiptArticleBO>? = itemDTO.humanReadableData?.documentDTO?.let { document ->
         document.humanReadableListDocumentLine?.map { line ->
             ReceiptArticleBO().apply {
                 amount = line.unitGross
