@@ -27,11 +27,11 @@ class BundleSizeMapper {
 
             // An empty or null list is normalised to an empty list, so the nullable type never
             // actually holds null here.
-            val skuGroups: List<SkuGroupContainerBO>? = bundleSize.skuGroups
+            val skuGroups: List<SkuGroupContainerBO> = bundleSize.skuGroups
                 ?.mapNotNull { sku -> sku?.toBo() }
                 ?.takeIf { it.isNotEmpty() } ?: listOf()
 
-            val futurePrices: List<FuturePriceBO>? = bundleSize.futurePriceList
+            val futurePrices: List<FuturePriceBO> = bundleSize.futurePriceList
                 ?.mapNotNull { it?.toBo() }
                 ?.takeIf { it.isNotEmpty() } ?: listOf()
 

@@ -14,8 +14,8 @@ fun RegionBO.toGeofenceBO() = GeofenceBO(key, name, center.toLocation(), radius)
  * The provider name is empty. Only latitude and longitude are set.
  */
 private fun CenterBO.toLocation() = Location("").apply {
-    latitude = this@toLocation.latitude
-    longitude = this@toLocation.longitude
+    latitude = this@toLocation.latitude.toDouble()
+    longitude = this@toLocation.longitude.toDouble()
 }
 
 fun List<RegionBO>.toGeofenceBO() = map {

@@ -27,10 +27,10 @@ class SubarticleMapper {
          */
         @JvmStatic
         fun subarticleDtoToBo(subarticleDto: SubarticleDTO) = subarticleDto.name?.let { name ->
-            subarticleDto.composition?.let { composition ->
+            subarticleDto.composition?.let { CompositionDetailMapper.compositionDetailDtoToBo(it) }?.let { composition ->
                 SubarticleBO(
                     name,
-                    CompositionDetailMapper.compositionDetailDtoToBo(composition),
+                    composition,
                     subarticleDto.exceptions?.filterNotNull()
                 )
             }
