@@ -59,7 +59,7 @@ class RecentProductRepository(context: Context) {
             // Writes go through LooperUtils.run rather than being performed directly on the
             // calling thread.
             LooperUtils.run {
-                recentProductDAO.insert(RecentProductMapper.boToDbo(productBO))
+                recentProductDAO.insert(with(RecentProductMapper) { productBO.boToDbo() })
             }
         }
     }

@@ -120,7 +120,7 @@ class StoreRepository {
     fun requestStoreDetail(storeBO: StoreBO, callback: RepositoryCallback<StoreBO>) {
         useCaseHandler.execute(
             getWsStoreDetailUC, GetWsStoreDetailUC.RequestValues(
-                storeId = storeBO.id, hostName = storeBO.hostName, countryCode = storeBO.countryCode
+                storeBO.id, storeBO.hostName, storeBO.countryCode
             ), object : UseCase.UseCaseCallback<GetWsStoreDetailUC.ResponseValue> {
                 override fun onSuccess(response: GetWsStoreDetailUC.ResponseValue?) {
                     callback.onChange(Resource.success(response?.storeDetail))
