@@ -43,7 +43,7 @@ class FillShippingInfoUC @Inject constructor() : UseCase<FillShippingInfoUC.Requ
                 }
                 is ShippingDeliveryBO -> {
                     // Get the address
-                    val addressBaseDTO = getAddress(requestValues.storeId, shippingData.addressId)
+                    val addressBaseDTO = getAddress(requestValues.storeId, shippingData.addressId.toString())
 
                     if (callback != null) {
                         shippingData.description = ShippingDataBO.ShippingDataDescription.build(addressBaseDTO)

@@ -63,7 +63,7 @@ class GetHomeCategoryUC @Inject constructor() : UltimateUseCaseWS<UseCase.Reques
     ) {
         val dtoList: List<HomeCategoryDTO>? = response.body()
         if (dtoList != null) {
-            val boList: List<HomeCategoryBO> = HomeCategoryMapper.dtoToBo(dtoList)
+            val boList: List<HomeCategoryBO> = HomeCategoryMapper.dtoToBo(dtoList).orEmpty()
             callback.onSuccess(ResponseValue(boList))
         } else {
             callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))

@@ -63,7 +63,7 @@ constructor(
                 termSearch = it.mocacoReference + " " + (requestValues?.separator ?: "") +
                         (it.name ?: it.names.firstOrNull() ?: "")
                 // Marks the term as an SKU match so it can be told apart from plain text searches.
-                sku = true
+                isSku = true
             })
         }
 
