@@ -19,15 +19,15 @@ interface MeccanoWs {
     @GET()
     fun recommendation(
         @Url url: String,
-        @Query("key") key: String,
-        @Query("tmocacoca") tmocacoca: String,
-        @Query("language") language: String,
+        @Query("key") key: String?,
+        @Query("tmocacoca") tmocacoca: String?,
+        @Query("language") language: String?,
         @Query("rectype") rectype: Int,
         @Query("storeid") storeid: Int?,
-        @Query("cid") cid: String,
-        @Query("user") user: String,
+        @Query("cid") cid: String?,
+        @Query("user") user: String?,
         @Query("count") count: Int?,
-        @Query("countryISO") countryISO: String,
+        @Query("countryISO") countryISO: String?,
         @Query("category") category: Long?,
         @Query("catalog") catalog: Long?,
         @Query("exclude") exclude: List<String>? = null
@@ -39,13 +39,13 @@ interface MeccanoWs {
     @GET()
     fun recommendationCart(
         @Url url: String,
-        @Query("key") key: String,
-        @Query("language") language: String,
+        @Query("key") key: String?,
+        @Query("language") language: String?,
         @Query("rectype") rectype: Int,
         @Query("storeid") storeid: Int?,
-        @Query("cid") cid: String,
+        @Query("cid") cid: String?,
         @Query("count") count: Int?,
         @Query("catalog") catalog: Long?,
-        @QueryMap(encoded = true) basketProducts: Map<String, String>
+        @QueryMap(encoded = true) basketProducts: Map<String, String?>
     ): Call<RecommendationMeccanoDTO>
 }
