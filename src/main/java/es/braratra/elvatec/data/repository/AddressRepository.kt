@@ -79,7 +79,7 @@ class AddressRepository {
         // Loading is emitted before the call, so the callback always sees LOADING before a result.
         callback.onChange(Resource.loading())
         getWsUserAddressBookUC.execute(GetWsUserAddressBookUC.RequestValues(),
-                { response -> callback.onChange(Resource.success(response.addresses)) },
+                { response -> callback.onChange(Resource.success(response.addressList)) },
                 { error -> callback.onChange(Resource.error(error)) },
                 false)
     }

@@ -167,10 +167,10 @@ class AppConfigRepository {
      * Returns the shared session LiveData at once; its source is switched to a fresh LiveData
      * holding the time when the request completes, and on failure that time is null.
      */
-    fun requestAkamaiTime() : LiveData<String?> {
+    fun requestAkamaiTime() : LiveData<String> {
         val akamaiTime = DIManager.getAppComponent().sessionLiveData.akamaiTime
         requestAkamaiTime {
-            val liveData = QuaravoLiveData<String?>()
+            val liveData = QuaravoLiveData<String>()
             liveData.value = it.data
             akamaiTime.changeSource(liveData)
         }

@@ -480,7 +480,7 @@ object AppConfiguration {
                     AppConfigChecker.getValue(keyFactory.getMeasureUnitBySubfamilyConfigKeys()),
                     type,
                 ),
-            )
+            ).orEmpty()
         } catch (t: Throwable) {
             AppUtils.log(t)
             emptyList()
@@ -508,7 +508,7 @@ object AppConfiguration {
             // Failures while parsing or mapping give null, not an empty list, so callers must
             // handle null.
             StoreStatusPropertiesMapper.dtoToBo(
-                gson.fromJson(AppConfigChecker.getValue(keyFactory.storeStatusPropertiesConfigKeys()), type),
+                gson.fromJson<List<StoreStatusPropertiesDTO>>(AppConfigChecker.getValue(keyFactory.storeStatusPropertiesConfigKeys()), type),
             )
         } catch (t: Throwable) {
             AppUtils.log(t)
@@ -608,7 +608,7 @@ object AppConfiguration {
         return try {
             // Parse or mapping failures are logged and give null.
             ProductFilterColorGroupsByIdMapper.dtoToBo(
-                gson.fromJson(AppConfigChecker.getValue(keyFactory.productFilterColorGroupsByIdConfigKeys()), type),
+                gson.fromJson<List<ProductFilterColorGroupsByIdDTO>>(AppConfigChecker.getValue(keyFactory.productFilterColorGroupsByIdConfigKeys()), type),
             )
         } catch (t: Throwable) {
             AppUtils.log(t)

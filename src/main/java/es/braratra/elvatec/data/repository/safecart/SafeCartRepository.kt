@@ -508,7 +508,7 @@ class SafeCartRepository : LegacySafeCartRepository {
         safeCart?.wishCartBO?.wishCartItems?.firstOrNull { it.sku == size.sku } != null
 
     private fun removeFromWishRegularBackendCart(size: SizeBO, callback: RepositoryCallback<WishCartBO>) {
-        wishlistRepository.deleteWishCartItem(CartItemBO(size.sku, 0L), RepositoryCallback { resourceResult: Resource<Any> ->
+        wishlistRepository.deleteWishCartItem(CartItemBO(size.sku, 0L), RepositoryCallback { resourceResult: Resource<WishCartBO> ->
             if (resourceResult.status == Status.SUCCESS) {
                 updateWishCartManager(listOf(), size)
 

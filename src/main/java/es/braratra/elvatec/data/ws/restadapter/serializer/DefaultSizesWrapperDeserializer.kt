@@ -55,7 +55,7 @@ class DefaultSizesWrapperDeserializer : JsonDeserializer<DefaultSizesWrapperDTO>
             parsedSizesPerCountry?.takeIf { it.isNotEmpty() }?.let {
                 DefaultSizesByLevelDTO(
                     level = entry.key,
-                    sizesPerCountry = it
+                    defaultSizesByCountry = it
                 )
             }
         }
