@@ -14,12 +14,12 @@ class StdCmsMapperFunctions : CMSDefaultMapperFunctions() {
      * string.
      */
     override fun getAlternatePrice(product: ProductBundleBO, formatManager: FormatManager): String =
-            parenthesize(super.getAlternatePrice(product, formatManager)) ?: ""
+            super.getAlternatePrice(product, formatManager).parenthesize() ?: ""
 
     /**
      * Same wrapping as getAlternatePrice, applied to the current price range only.
      */
     override fun getAlternateNewPrice(product: ProductBundleBO, formatManager: FormatManager): String =
-            parenthesize(super.getAlternateNewPrice(product, formatManager)) ?: ""
+            super.getAlternateNewPrice(product, formatManager).parenthesize() ?: ""
 
 }
