@@ -49,7 +49,7 @@ class GetFreeShippingOverUseCaseImpl @Inject constructor(
             result.data?.run {
                 // Only banner keys whose config value is true are considered;
                 // "shipping_free_store" is added without needing a matching delivery promotion.
-                configuration.promoShippingBannersConfigValue
+                configuration.getPromoShippingBannersConfigValue()
                     .filter { it.value.isTrue() }
                     .keys.forEach { key ->
                         if (key == "shipping_free_store") {
@@ -77,7 +77,7 @@ class GetFreeShippingOverUseCaseImpl @Inject constructor(
             val promoList: MutableList<FreeShippingOverVO> = mutableListOf()
             // On error the store banner is still shown if it is enabled, since it depends on no
             // delivery promotion.
-            configuration.promoShippingBannersConfigValue
+            configuration.getPromoShippingBannersConfigValue()
                 .filter { it.key == "shipping_free_store" && it.value.isTrue() }
                 .let { activePromotion ->
                     KotlinCompat.firstOrNull(activePromotion)?.let {
