@@ -5840,7 +5840,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val mDataLayerMap: MutableMap<String, Any> = HashMap()
         // The detail page is never a home category, so the flag is reset before the context object
         // is built from manager state.
-        analyticsManager.homeCategory = false
+        analyticsManager.isHomeCategory = false
 
         mDataLayerMap["event"] = "pageview"
 

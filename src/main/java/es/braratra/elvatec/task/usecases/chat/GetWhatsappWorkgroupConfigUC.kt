@@ -38,7 +38,7 @@ constructor(
             var configuration = WorkGroupConfigurationBO.EMPTY_WORKGROUP_CONFIG
             if (CollectionExtensions.isNotEmpty(workgroups)) {
                 configuration = WorkGroupConfigurationBO()
-                configuration.workgroups = workgroups
+                configuration.setWorkgroups(workgroups)
             }
             return configuration
         }
