@@ -667,7 +667,7 @@ class MyPurchaseRepository{
 
             useCaseHandler.execute(getMyPurchaseOrdersPaginatingUC,
                 GetMyPurchaseOrdersPaginatingUC.RequestValues(
-                    getNextPageIndexForOrders(),OrderUtils.getHowManyOrderItemsValue()),
+                    getNextPageIndexForOrders().toLong(),OrderUtils.getHowManyOrderItemsValue()),
                     object : UseCase.UseCaseCallback<GetMyPurchaseOrdersPaginatingUC.ResponseValue> {
                         override fun onSuccess(response: GetMyPurchaseOrdersPaginatingUC.ResponseValue) {
                             val tempOrders = response.serverOrders
