@@ -213,7 +213,7 @@ open class RelatedProductsManager  {
 
     private fun getAccessoriesCategoryId(bundle: ProductBundleBO): Long? {
         return bundle.familyCode?.let { familyCode ->
-            val meccanoAccesoriesConfig = AppConfiguration.productDetail().meccanoAccessoriesRecommendationValue
+            val meccanoAccesoriesConfig = AppConfiguration.productDetail().getMeccanoAccessoriesRecommendationValue()
             val isInExcludedFamilyCodesList = meccanoAccesoriesConfig?.excludedFamilyCodes?.contains(familyCode)
 
             // A family code on the exclusion list yields no accessories category. The caller then
