@@ -44,7 +44,7 @@ class GetWsColbesonRelatedTagsUC @Inject constructor() : UltimateUseCaseWS<GetWs
     override fun onSuccess(requestValues: RequestValues?, response: Response<List<RelatedTagsDTO?>>?, callback: UseCaseCallback<ResponseValue?>?) {
         // If the body is null or the mapper returns null, onSuccess receives null rather than an
         // empty ResponseValue.
-        callback?.onSuccess(RelatedTagsMapper.dtoToBo(response?.body())?.let { ResponseValue(it) })
+        callback?.onSuccess(RelatedTagsMapper.dtoToBo(response?.body()?.filterNotNull())?.let { ResponseValue(it) })
     }
 
     class ResponseValue(
