@@ -21,7 +21,7 @@ class BrandApplication : QuaravoApplication() {
 			// 1002 is appended after the ids from the parent list, always before the conditional
 			// 1001, so list order follows these steps.
 			add(1002)
-		}.addIf(AppConfiguration.isAppsFlyerEnabled,1001)
+		}.addIf(AppConfiguration.isAppsFlyerEnabled(),1001)
 	}
 	
 	override fun getPerformanceClientsIds(): List<PerformanceHelper.TypePerformanceClient> {
