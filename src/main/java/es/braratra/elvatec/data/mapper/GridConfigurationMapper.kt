@@ -8,13 +8,15 @@ import es.braratra.android.project.model.product.gridConfiguration.GridConfigura
  * Null hide flags count as false; three and four colour display are always enabled regardless of
  * the source.
  */
-fun GridConfigurationBO.toVo(): GridConfigurationVO =
+internal fun GridConfigurationBO.toVo(): GridConfigurationVO =
   GridConfigurationVO(
     hideTemplates = hideTemplates.isTrue(),
     hideFilters = hideFilters.isTrue(),
     hideBubbles = hideBubbles.isTrue(),
     hideLabels = hideLabels.isTrue(),
     hideColors = hideColors.isTrue(),
+    hideAddToCart = hideAddToCart,
+    hideAddToWishlist = hideAddToWishlist,
     backgroundColor = backgroundColor,
     textColor = textColor,
     filterButtonBackgroundColor = filterButtonBackgroundColor,

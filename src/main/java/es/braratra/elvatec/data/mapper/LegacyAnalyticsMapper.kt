@@ -123,7 +123,7 @@ fun ProductBundleBO?.toAO(store: StoreBO? = AnalyticsUtil.getStore()): ProductAO
         isShowReturnSpecialConditions = this.hasShowSpecialReturnAttribute(),
         isShopTheLook = this.isShopTheLook,
         recommendationId = this.recommendationId,
-        productTagGridNewList = this.productTagGridNewList?.toAO(),
+        productTagGridNewList = this.productTagGridNewList?.toAO()?.filterNotNull(),
     )
 }
 

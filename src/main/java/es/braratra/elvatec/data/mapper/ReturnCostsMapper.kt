@@ -19,7 +19,7 @@ fun List<ReturnCostDTO>?.toBO(): ReturnCostBO {
             val type = it.type?.let { type -> ReturnType.getById(type) }
             val amount = it.amount
             // Entries with a blank amount, an unknown or missing type, or type NONE are dropped.
-            if (amount.isNotBlank() && type.isOtherThan(ReturnType.NONE)) Pair(type, amount) else null
+            if (type != null && amount != null && amount.isNotBlank() && type.isOtherThan(ReturnType.NONE)) Pair(type, amount) else null
         }
     }
     return ReturnCostBO(

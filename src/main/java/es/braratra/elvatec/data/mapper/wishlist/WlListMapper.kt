@@ -23,7 +23,7 @@ class WlListMapper : DtoBoDtoMapper<WlListDTO, WishlistBO>() {
 
             wlListBO = WishlistBO(
                 creationDate = this.creationDate,
-                name = this.name,
+                name = this.name.orEmpty(),
                 items = mWlItemMapper.dtoToBo(this.items),
                 sharedToken = this.sharedToken,
                 wishlistSubtype = this.wishListSubtype,
@@ -31,7 +31,7 @@ class WlListMapper : DtoBoDtoMapper<WlListDTO, WishlistBO>() {
                 wishlistKind = WishlistKindBO.fromKey(this.wishlistKind),
                 wishlistType = WishlistTypeBO.fromKey(this.wishlistType),
                 description = this.description,
-                eventDate = formatToDate(this.eventDate),
+                eventDate = this.eventDate.formatToDate(),
                 userName = this.userName,
                 userLastName = this.userLastName,
                 validationCode = this.validationCode,
@@ -57,7 +57,7 @@ class WlListMapper : DtoBoDtoMapper<WlListDTO, WishlistBO>() {
             wishlistKind = wlListBO?.wishlistKind.toKey()
             wishlistType = wlListBO?.wishlistType?.toKey()
             description = wlListBO?.description
-            eventDate = parseToString(wlListBO?.eventDate)
+            eventDate = wlListBO?.eventDate.parseToString()
             userName = wlListBO?.userName
             userLastName = wlListBO?.userLastName
             validationCode = wlListBO?.validationCode

@@ -123,7 +123,7 @@ class CMSRepository : CMSBaseRepository() {
         DIManager.getAppComponent().inject(this)
     }
 
-    override fun requestCMSData(
+    public override fun requestCMSData(
         forceCMSUrl: String?,
         forceLanguage: String?,
         gender: String?,
@@ -225,7 +225,7 @@ class CMSRepository : CMSBaseRepository() {
 
     override fun getCategoryFromRemote(
         categoryId: Long,
-        listener: CMSBaseHolder.CMSBaseHolderDataListener<CMSCategoryBO?>
+        listener: CMSBaseHolder.CMSBaseHolderDataListener<CMSCategoryBO>
     ) {
         // The category load runs on the IO dispatcher, and the result is handed to the listener by
         // the shared loader.

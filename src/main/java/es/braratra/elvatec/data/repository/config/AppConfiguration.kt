@@ -609,7 +609,7 @@ object AppConfiguration {
             // Parse or mapping failures are logged and give null.
             ProductFilterColorGroupsByIdMapper.dtoToBo(
                 gson.fromJson<List<ProductFilterColorGroupsByIdDTO>>(AppConfigChecker.getValue(keyFactory.productFilterColorGroupsByIdConfigKeys()), type),
-            )
+            )?.filterNotNull()
         } catch (t: Throwable) {
             AppUtils.log(t)
             null
