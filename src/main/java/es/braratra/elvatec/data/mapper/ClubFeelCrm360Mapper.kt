@@ -9,7 +9,7 @@ class ClubFeelCrm360Mapper {
         @JvmStatic
         fun dtoToBo(crm360DTO: ClubFeelCrm360DTO?): ClubFeelCrm360BO {
             // A null DTO gives both flags as null rather than false.
-            return ClubFeelCrm360BO(crm360DTO?.crmAccepted, crm360DTO?.is360())
+            return ClubFeelCrm360BO(crm360DTO?.crmAccepted, crm360DTO?.is360)
         }
     }
 }

@@ -29,7 +29,7 @@ fun dtoToBO(colorDTO: ColorDocDTO?, futurePrice: String?): ColorBO? {
         // otherwise the result is null.
         if (futurePrice.isNotEmpty()) {
             // Search results only carry a price, so a single placeholder size holds it
-            val convertedPrice = futurePrice.convertSearchPriceToFuturePrice()
+            val convertedPrice = convertSearchPriceToFuturePrice(futurePrice.orEmpty())
             val itemSearch = SizeBO()
             itemSearch.sku = 0L
             itemSearch.futurePrice = FuturePriceBO(null, convertedPrice, null, null)

@@ -210,8 +210,8 @@ object GoogleMapsAddressMapper {
         var bestAffinity = Int.MAX_VALUE
         for (statePart: String in stateParts) {
             val affinity =
-                statePart.lowercase(Locale.getDefault())
-                    .levenshteinDistance(variantPart.lowercase(Locale.getDefault()))
+                levenshteinDistance(statePart.lowercase(Locale.getDefault()),
+                    variantPart.lowercase(Locale.getDefault()))
             if (affinity < bestAffinity) {
                 bestAffinity = affinity
             }
