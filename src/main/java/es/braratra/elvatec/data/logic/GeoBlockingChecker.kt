@@ -28,7 +28,7 @@ abstract class GeoBlockingChecker {
     fun getCurrentAgrupationIdFromStore(store: StoreBO?): Long {
         var id: Long = -1
         val groups = store?.groups
-        if (isNotEmpty(groups)) {
+        if (groups.isNotEmpty()) {
             val firstGroup = groups!![0]
             // With two or more x-agrupations the second one's id wins over the first; only the
             // first group is looked at.

@@ -18,7 +18,7 @@ class LeftiesSubcategoriesCarrouselImagesGenerator : SubcategoriesCarrouselImage
         // the check below.
         val categoryKey = URLEncoder.encode(category.key ?: "", "UTF-8")
 
-        val hasValidPaths = isNotEmpty(staticUrl) && isNotEmpty(categoryKey)
+        val hasValidPaths = staticUrl.isNotEmpty() && categoryKey.isNotEmpty()
         // A timestamp that is not a long, or null when there is no store, makes the path empty.
         val hasValidParams = NumberUtils.isLong(timestamp)
 

@@ -2,6 +2,7 @@ package es.braratra.elvatec.data.logic
 
 import androidx.annotation.StringDef
 import es.braratra.elvatec.data.bo.StoreBO
+import es.braratra.elvatec.util.StoreUtils
 
 class MultipleCountrySelection(isMainAddress: Boolean, store: StoreBO?) {
 
@@ -24,4 +25,12 @@ class MultipleCountrySelection(isMainAddress: Boolean, store: StoreBO?) {
      * Any origin other than INACTIVE, such as GEOBLOCKING, counts as active.
      */
     val isActive get() : Boolean = fromWhereToGetCountries != INACTIVE
+
+    /**
+     * The main address of a store with geo-blocking takes its countries from the geo-blocking
+     * group; any other case is inactive.
+     */
+    @Origin
+    private fun resolveFromWhereToGetCountries(store: StoreBO?, isMainAddress: Boolean): String =
+        if (isMainAddress && StoreUtils.isGeoBlockingActive(store)) GEOBLOCKING else INACTIVE
 }

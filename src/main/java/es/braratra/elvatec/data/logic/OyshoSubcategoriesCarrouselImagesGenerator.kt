@@ -33,7 +33,7 @@ class OyshoSubcategoriesCarrouselImagesGenerator : SubcategoriesCarrouselImagesG
      * an empty URL.
      */
     private fun getCategoryImagePath(category: CategoryBO) = category.attachments
-            .takeIf { isNotEmpty(it) }
+            .takeIf { it.isNotEmpty() }
             ?.find { it.type == "CATEGORY_IMAGE" }
             ?.path.orEmpty()
 }
