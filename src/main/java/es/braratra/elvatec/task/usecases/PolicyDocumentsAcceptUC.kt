@@ -31,17 +31,17 @@ class PolicyDocumentsAcceptUC @Inject constructor(private val userWs: UserWs): U
         val body: PolicyDocumentAcceptRequestDTO
 
         init {
-            // legalEntityId takes userId, just as userId does.
+            // customerId takes userId, just as userId does.
             body = PolicyDocumentAcceptRequestDTO (
                 storeId = parameters.storeId,
                 orderId = parameters.orderId,
-                xoperationId = parameters.idXoperation.code,
-                logonId = parameters.logonId,
+                idXoperation = parameters.idXoperation.code,
+                logonid = parameters.logonId,
                 userId = parameters.userId,
-                legalEntityId = parameters.userId,
+                customerId = parameters.userId,
                 locale = parameters.locale,
                 acceptanceProcess = parameters.acceptanceProcess,
-                documentCodes = parameters.documentTypes.map { policyDocumentType -> policyDocumentType.type}
+                documentTypes = parameters.documentTypes.map { policyDocumentType -> policyDocumentType.type}
             )
         }
     }

@@ -1,5 +1,6 @@
 package es.braratra.elvatec.task.usecases.base
 
+import es.braratra.android.project.model.error.AsyncError
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.di.DIManager
@@ -71,9 +72,8 @@ suspend fun <Q : UseCase.RequestValues, R : UseCase.ResponseValue> UseCase<Q, R>
 
             // KO
             override fun onError(error: UseCaseErrorBO) {
-                // The error is wrapped with no type, so callers can only tell errors apart by the
-                // UseCaseErrorBO itself.
-                continuation.resume(AsyncResult.error(error, type = null))
+                // The error's code and description are wrapped as a Quaravo error.
+                continuation.resume(AsyncResult.error(AsyncError.QuaravoError(error.code ?: 0, error.description.orEmpty(), null)))
             }
         })
     }

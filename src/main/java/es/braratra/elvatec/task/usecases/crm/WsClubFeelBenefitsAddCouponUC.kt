@@ -30,7 +30,7 @@ constructor(
         val dtoResult = response?.body()
         // Success requires isEmptyResponse() to return true; a null body or a false result both go
         // to the default error.
-        if (dtoResult?.isEmptyResponse() == true) {
+        if (dtoResult?.isEmptyResponse == true) {
             val addCouponResponse = ClubFeelBenefitsMapper.dtoToBoClubFeelBenefitsAddCouponResponse(dtoResult)
             callback?.onSuccess(WsClubFeelBenefitsAddCouponUC.ResponseValue(addCouponResponse))
         } else {

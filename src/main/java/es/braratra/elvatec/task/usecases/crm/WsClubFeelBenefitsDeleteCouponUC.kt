@@ -29,7 +29,7 @@ constructor(
         val dtoResult = response?.body()
         // Same success rule as adding a coupon: only a body whose isEmptyResponse() is true
         // counts; anything else, including a null body, is the default error.
-        if (dtoResult?.isEmptyResponse() == true) {
+        if (dtoResult?.isEmptyResponse == true) {
             val addCouponResponse = ClubFeelBenefitsMapper.dtoToBoClubFeelBenefitsAddCouponResponse(dtoResult)
             callback?.onSuccess(WsClubFeelBenefitsDeleteCouponUC.ResponseValue(addCouponResponse))
         } else {

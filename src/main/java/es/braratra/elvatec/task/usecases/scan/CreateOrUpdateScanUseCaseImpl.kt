@@ -7,8 +7,8 @@ import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.ProductBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions.getFirstSafe
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions.isNotEmpty
+import es.braratra.elvatec.inditexextensions.view.getFirstSafe
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.util.FormatManager.formatDate_HH_mm
 import java.util.Date
@@ -24,7 +24,7 @@ class CreateOrUpdateScanUseCaseImpl @Inject constructor(
         if (productBo?.productDetail == null) return
 
         val detailProduct = productBo.productDetail
-        val colorRecognized = getFirstSafe<ColorBO>(detailProduct?.colors)
+        val colorRecognized = detailProduct?.colors.getFirstSafe()
 
         // Only the part before the first "-" is the key: "1234-56" becomes "1234"; a null
         // partnumber becomes "0".
@@ -37,7 +37,7 @@ class CreateOrUpdateScanUseCaseImpl @Inject constructor(
         val scanBo = repository
             .findByPartnumber(firstPartNumberElement)
             .value()
-            .data ?: ScanBO(partNumber = firstPartNumberElement)
+            .data ?: ScanBO(partnumber = firstPartNumberElement)
 
         // Every scan refreshes time, name and reference, overwriting earlier values.
         scanBo.date = formatDate_HH_mm(Date())
@@ -47,7 +47,7 @@ class CreateOrUpdateScanUseCaseImpl @Inject constructor(
         // Bundle media wins over the first color's image; with neither, any existing image is
         // kept.
         when {
-            productBo is ProductBundleBO && isNotEmpty(productBo.xMedias) -> {
+            productBo is ProductBundleBO && productBo.xMedias.isNotEmpty() -> {
                 scanBo.image = multimediaManager.getProductGridImageUrl(
                     productBo as XMediaProduct,
                     CHECKOUT,
