@@ -52,7 +52,7 @@ interface ClubFeelBenefitsWs {
     @GET("loyalty/store/{storeId}/coupons")
     fun getCouponsPurchased(
         @Path("storeId") storeId: Long,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): Call<ClubFeelBenefitsCouponsObjectDTO>
 
     @Headers("Api_version:1")

@@ -128,13 +128,13 @@ class GetWsMeccanoRecommendationUC @Inject constructor()
         }
 
         when {
-            currentRectype.isLook -> {
+            currentRectype.isLook() -> {
                 // If looks come back empty, the product's existing LOOK relateds are used instead.
                 if(meccanoProductList.isEmpty() && !oldRelatedProducts.isNullOrEmpty()){
                     meccanoProductList.addAll(oldRelatedProducts.filter { "LOOK" == it.relationType })
                 }
                 // A second related request follows, excluding the look items already gathered.
-                val meccanoRelateds = requestMeccanoRelatedProducts(requestValues, MeccanoUtils.getMocacocaListFromProductRelateds(meccanoProductList))
+                val meccanoRelateds = requestMeccanoRelatedProducts(requestValues, MeccanoUtils.getMocacocaListFromProductRelateds(meccanoProductList).orEmpty())
                 if (meccanoRelateds.isNotEmpty()) {
                     meccanoProductList.addAll(meccanoRelateds)
                 } else if (!oldRelatedProducts.isNullOrEmpty()) {

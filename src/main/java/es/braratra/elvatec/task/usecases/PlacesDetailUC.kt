@@ -32,7 +32,7 @@ class PlacesDetailUC @Inject constructor() : UltimateUseCaseWS<PlacesDetailUC.Re
             URL_PLACES_DETAIL,
             requestValues.idPlace,
             AppConfiguration.getGoogleMapsApiKeyValue(),
-            StoreUtils.store?.selectedLanguageCode
+            StoreUtils.getStore()?.selectedLanguageCode
         )
     }
 
