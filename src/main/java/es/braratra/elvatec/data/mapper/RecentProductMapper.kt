@@ -28,8 +28,8 @@ object RecentProductMapper {
             productDetailReference,
             productDetailDescription,
             categoryId,
-            name.getTitleProductFormatted(),
-            nameEn.getTitleProductFormatted(),
+            getTitleProductFormatted(name),
+            getTitleProductFormatted(nameEn),
             imageUrl,
             hasSeveralColors.isTrue(),
             selectedColor,
@@ -64,7 +64,7 @@ object RecentProductMapper {
             id,
             partNumber ?: ""
         )
-        productBundleDBO.productReference = productReference.getFullReference()
+        productBundleDBO.productReference = productReference.fullReference
         productBundleDBO.productDetailDisplayReference = productDetailDisplayReference
         productBundleDBO.productDetailReference = productDetailReference
         productBundleDBO.productDetailDescription = productDetailDescription
@@ -175,14 +175,14 @@ object RecentProductMapper {
         bo.id = recentProductBO.id
         // Names pass through getTitleProductFormatted again here even though toBo already applied
         // it.
-        bo.name = recentProductBO.name.getTitleProductFormatted()
-        bo.nameEn = recentProductBO.nameEn.getTitleProductFormatted()
+        bo.name = getTitleProductFormatted(recentProductBO.name)
+        bo.nameEn = getTitleProductFormatted(recentProductBO.nameEn)
         bo.section = recentProductBO.section
         bo.family = recentProductBO.family
         bo.subFamily = recentProductBO.subfamily
         bo.setColorIdSelected(recentProductBO.selectedColor)
         bo.imageUrl = recentProductBO.imageUrl
-        bo.productReference = recentProductBO.productReference.getFullReference()
+        bo.productReference = recentProductBO.productReference.fullReference
         bo.productDetail = ProductDetailBO()
         bo.productDetail?.reference = recentProductBO.partNumber
         bo.productDetail?.minPrice = recentProductBO.price

@@ -76,7 +76,7 @@ class GetWsMeccanoCartRecommendationUC @Inject constructor() : UltimateUseCaseWS
                 }
                 // When no detail matches, the name is built from null and the product detail is
                 // cleared on the next line.
-                it.name = productBundle?.name.getTitleProductFormatted()   // formatear el nombre del producto
+                it.name = getTitleProductFormatted(productBundle?.name)   // formatear el nombre del producto
                 it.productDetail = productBundle?.productDetail
                 it.relationType = "MECCANO_RELATED"
             }

@@ -114,9 +114,9 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
         sku = wlItem.catentryId
         // The wishlist catentryId is used as the cart sku, so size and color lookups below match
         // on it.
-        skuDimensions = wlItem.catentryId.getSkuDimensions(productBundleBO)
-        name = productBundleBO.name.getTitleProductFormatted()
-        nameEN = productBundleBO.nameEn.getTitleProductFormatted()
+        skuDimensions = getSkuDimensions(wlItem.catentryId, productBundleBO)
+        name = getTitleProductFormatted(productBundleBO.name)
+        nameEN = getTitleProductFormatted(productBundleBO.nameEn)
         reference = productBundleBO.reference
         displayReference = productBundleBO.selectedReferenceText
         xmedia = productBundleBO.xMedias
