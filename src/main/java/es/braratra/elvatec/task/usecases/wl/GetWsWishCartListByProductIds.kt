@@ -121,7 +121,7 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
         displayReference = productBundleBO.selectedReferenceText
         xmedia = productBundleBO.xMedias
         id = productBundleBO.productBO?.id
-        onSpecial = productBundleBO.onSpecial
+        setOnSpecial(productBundleBO.onSpecial)
         productType = productBundleBO.productType
         sizeSystem = productBundleBO.sizeSystem
         setIsVvdProduct(productBundleBO.isVvdProduct)
