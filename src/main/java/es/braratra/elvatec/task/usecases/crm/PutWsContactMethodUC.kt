@@ -24,7 +24,7 @@ constructor(private val profileWs: ClubFeelProfileWs) : UltimateUseCaseWS<PutWsC
         // The session user is updated before the HTTP result is checked, so a failed request still
         // changes the local value; with no session user, null is stored.
         DIManager.getAppComponent().getSessionData().user = Session.user()?.apply {
-            preferredContactMethod = requestValues?.contactMethodId
+            setPreferredContactMethod(requestValues?.contactMethodId)
         }
         // Always reports through onSuccess; a failed or missing response shows up only as success
         // = false.

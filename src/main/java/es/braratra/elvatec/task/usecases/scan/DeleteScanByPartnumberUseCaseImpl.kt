@@ -12,7 +12,7 @@ class DeleteScanByPartnumberUseCaseImpl @Inject constructor(
      * segment.
      */
     override suspend fun invoke(partnumber: String?) {
-        repository.clear(partnumber).value()
+        repository.clear(partnumber ?: return).value()
     }
 
 }
