@@ -15,7 +15,7 @@ class BrandApplication : QuaravoApplication() {
 		)
 	}
 	
-	override fun getDynamicClients(): MutableList<Int> {
+	override fun getDynamicClients(): List<Int> {
 		// Dynamic client type ids; 1001 is only added when AppsFlyer is enabled
 		return super.getDynamicClients().apply {
 			// 1002 is appended after the ids from the parent list, always before the conditional

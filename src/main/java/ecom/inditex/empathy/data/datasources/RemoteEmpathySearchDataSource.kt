@@ -1,13 +1,14 @@
 package ecom.inditex.empathy.data.datasources
 
 import ecom.inditex.domaincommons.data.ServerResponse
-import ecom.inditex.empathy.EmpathyConfiguration
-import ecom.inditex.empathy.data.dto.requests.SearchRequestDTO
+import ecom.quaravo.empathy.data.datasources.EmpathySearchDataSource
+import ecom.quaravo.empathy.EmpathyConfiguration
+import ecom.quaravo.empathy.data.dto.requests.SearchRequestDTO
 import ecom.inditex.empathy.data.remote.EmpathyWs
 import ecom.inditex.empathy.data.remote.unwrapCall
-import ecom.inditex.empathy.domain.entities.responses.QueryResult
-import ecom.inditex.empathy.domain.entities.responses.SearchProductsResult
-import ecom.inditex.empathy.domain.entities.responses.TopTrendsResult
+import ecom.quaravo.empathy.domain.entities.responses.QueryResult
+import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult
+import ecom.quaravo.empathy.domain.entities.responses.TopTrendsResult
 
 /**
  * Every call sends the brand from the shared configuration; only the other parameters come from
@@ -26,8 +27,7 @@ internal class RemoteEmpathySearchDataSource constructor(
     override suspend fun searchProducts(request: SearchRequestDTO): ServerResponse<SearchProductsResult> {
         // Each call is built first and then handed to unwrapCall together with the mapper for its
         // result type.
-        return unwrapCall(
-            webService.search(
+        return webService.search(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language,
@@ -42,20 +42,20 @@ internal class RemoteEmpathySearchDataSource constructor(
                 season = request.season,
                 usage = request.usage,
                 price = request.price,
-                categoryId = request.categoryId,
+                categoryIds = request.categoryId,
                 equalize = request.equalize,
                 start = request.start,
                 rows = request.rows,
                 returnableFields = request.responseConfiguration?.returnableFields,
                 sort = request.sort,
                 filter = request.filter,
-                facets = request.facets?.facet,
-                facetsEnabled = request.facets?.facets,
-                productSortField = request.productRanking?.productsRankingField,
-                productBoostIds = request.productRanking?.productRankingBoostsIds,
-                productBurieIds = request.productRanking?.productRankingBuriesIds,
-                attributesBoosts = request.attributeRanking?.attributesRankingBoosts,
-                attributesBuries = request.attributeRanking?.attributesRankingBuries,
+                facet = request.facets?.facet,
+                facets = request.facets?.facets,
+                productsRankingField = request.productRanking?.productsRankingField,
+                productsRankingBoostsIds = request.productRanking?.productRankingBoostsIds,
+                productsRankingBuriesIds = request.productRanking?.productRankingBuriesIds,
+                attributesRankingBoosts = request.attributeRanking?.attributesRankingBoosts,
+                attributesRankingBuries = request.attributeRanking?.attributesRankingBuries,
                 groupEnabled = request.responseConfiguration?.groupEnabled,
                 fieldValueFactorEnabled = request.functionScore?.fieldValueFactorEnabled,
                 fieldValueFactorFieldName = request.functionScore?.fieldValueFactorFieldName,
@@ -64,11 +64,10 @@ internal class RemoteEmpathySearchDataSource constructor(
                 functionScoreBoostMode = request.functionScore?.functionScoreBoostMode,
                 debugEnabled = request.debug?.debugEnabled,
                 debugRankingDetails = request.debug?.debugRankingDetails,
-                facetsBootsQuery = request.facets?.facetBootsQuery ?: emptyMap(),
-                facetsBuriesQuery = request.facets?.facetBuriesQuery ?: emptyMap(),
-                facetsSortQuery = request.facets?.facetSortQuery ?: emptyMap()
-            ), searchProductsMapper
-        )
+                facetBoosts = request.facets?.facetBootsQuery ?: emptyMap(),
+                facetBuries = request.facets?.facetBuriesQuery ?: emptyMap(),
+                facetSort = request.facets?.facetSortQuery ?: emptyMap()
+            ).unwrapCall(searchProductsMapper)
     }
 
     /**
@@ -76,8 +75,7 @@ internal class RemoteEmpathySearchDataSource constructor(
      * productEqualize, and scope, sort and facets are not sent.
      */
     override suspend fun searchProductsBySku(request: SearchRequestDTO): ServerResponse<SearchProductsResult> {
-        return unwrapCall(
-            webService.skuSearch(
+        return webService.skuSearch(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language,
@@ -87,14 +85,12 @@ internal class RemoteEmpathySearchDataSource constructor(
                 filter = request.filter,
                 start = request.start,
                 rows = request.rows,
-                productEqualize = request.equalize,
+                equalize = request.equalize,
                 groupEnabled = request.responseConfiguration?.groupEnabled,
                 returnableFields = request.responseConfiguration?.returnableFields,
                 debugEnabled = request.debug?.debugEnabled,
                 debugRankingDetails = request.debug?.debugRankingDetails
-            ),
-            searchProductsBySkuMapper
-        )
+            ).unwrapCall(searchProductsBySkuMapper)
     }
 
     /**
@@ -102,8 +98,7 @@ internal class RemoteEmpathySearchDataSource constructor(
      * TopTrendsResult rather than product results.
      */
     override suspend fun empathize(request: SearchRequestDTO): ServerResponse<TopTrendsResult> {
-        return unwrapCall(
-            webService.empathize(
+        return webService.empathize(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language,
@@ -114,20 +109,17 @@ internal class RemoteEmpathySearchDataSource constructor(
                 filter = request.filter,
                 start = request.start,
                 rows = request.rows,
-                topTrendsSortField = request.sort,
+                sort = request.sort,
                 returnableFields = request.responseConfiguration?.returnableFields,
                 groupEnabled = request.responseConfiguration?.groupEnabled
-            ),
-            empathizeMapper
-        )
+            ).unwrapCall(empathizeMapper)
     }
 
     /**
      * No query is sent here; the results depend only on language, scope, store and paging.
      */
     override suspend fun topClicked(request: SearchRequestDTO): ServerResponse<SearchProductsResult> {
-        return unwrapCall(
-            webService.topClicked(
+        return webService.topClicked(
                 brand = empathyConfiguration.brand,
                 language = request.language,
                 scope = request.scope,
@@ -140,9 +132,7 @@ internal class RemoteEmpathySearchDataSource constructor(
                 groupEnabled = request.responseConfiguration?.groupEnabled,
                 debugEnabled = request.debug?.debugEnabled,
                 debugRankingDetails = request.debug?.debugRankingDetails
-            ),
-            topClickedMapper
-        )
+            ).unwrapCall(topClickedMapper)
     }
 
     /**
@@ -150,14 +140,11 @@ internal class RemoteEmpathySearchDataSource constructor(
      * is ignored.
      */
     override suspend fun relatedTags(request: SearchRequestDTO): ServerResponse<List<QueryResult>> {
-        return unwrapCall(
-            webService.relatedTags(
+        return webService.relatedTags(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language
-            ),
-            relatedTagsMapper
-        )
+            ).unwrapCall(relatedTagsMapper)
     }
 
     /**
@@ -165,14 +152,11 @@ internal class RemoteEmpathySearchDataSource constructor(
      * mapper.
      */
     override suspend fun nextQueries(request: SearchRequestDTO): ServerResponse<List<QueryResult>> {
-        return unwrapCall(
-            webService.nextQueries(
+        return webService.nextQueries(
                 brand = empathyConfiguration.brand,
                 query = request.query,
                 language = request.language
-            ),
-            nextQueriesMapper
-        )
+            ).unwrapCall(nextQueriesMapper)
     }
 
 }

@@ -16,7 +16,7 @@ class RelatedProductsByPlaceMapper {
          * Resolved once, when the companion is first used, so the DI graph must be ready before
          * any mapping call.
          */
-        private val translationRepository: CMSTranslationsRepository = DIManager.getAppComponent().getCMSTranslationsRepository()
+        private val translationRepository: CMSTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
 
         @JvmStatic
         fun dtoToBoRelatedProductsByPlaceList(dtoList: List<RelatedProductsByPlaceDTO>?): List<RelatedProductsByPlaceBO>? {
@@ -46,7 +46,7 @@ class RelatedProductsByPlaceMapper {
 
         @JvmStatic
         fun dtoToBoRelatedProducts(dto: RelatedProductsDTO): RelatedProductsBO? {
-            val titleInternalTitle = dto.getTitleKey()
+            val titleInternalTitle = dto.titleKey
             var title: String? = null
             if (titleInternalTitle != null) {
                 title = translationRepository.getTranslations(titleInternalTitle)

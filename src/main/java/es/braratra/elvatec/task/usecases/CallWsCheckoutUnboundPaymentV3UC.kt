@@ -8,7 +8,6 @@ import es.braratra.elvatec.data.mapper.PurchaseAttemptMapper
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.executeSync
@@ -17,6 +16,7 @@ import javax.inject.Inject
 
 import retrofit2.Call
 import retrofit2.Response
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 /**
  * Use case para CALL_WS_CHECKOUT_UNBOUND_PAYMENT v3
@@ -36,7 +36,7 @@ class CallWsCheckoutUnboundPaymentV3UC @Inject constructor() : UltimateUseCaseWS
     public override fun createCall(requestValues: CallWsChekoutUnboundPaymentUC.RequestValues?): Call<*> {
         // A missing store id is sent as -1 rather than aborting the request.
         val storeId = DIManager.getAppComponent().sessionData.store?.id ?: -1L
-        val shoppingCart = DIManager.getAppComponent().getCartRepository().getShoppingCartValue()
+        val shoppingCart = DIManager.getAppComponent().cartRepository.getShoppingCartValue()
         val orderId = shoppingCart.id
         val etag = shoppingCart.repayValue
         return orderWs.checkoutUnboundPaymentV3(storeId, orderId, etag,sanitizePaymentBundle(requestValues?.paymentBundleDTO))
@@ -83,13 +83,13 @@ class CallWsCheckoutUnboundPaymentV3UC @Inject constructor() : UltimateUseCaseWS
     public override fun onSuccess(requestValues: CallWsChekoutUnboundPaymentUC.RequestValues?, response: Response<PurchaseAttemptDTO?>?, callback: UseCase.UseCaseCallback<ResponseValue>?) {
         val purchaseAttempt = response?.body()?.let { PurchaseAttemptMapper.dtoToBo(it) }
         if (purchaseAttempt != null) {
-            val cartRepository = DIManager.getAppComponent().getCartRepository()
+            val cartRepository = DIManager.getAppComponent().cartRepository
             val shoppingCartId = cartRepository.shoppingCartId
             if (shoppingCartId != null) {
                 val paymentGiftCardData = cartRepository.getPaymentGiftCardData()
                 // Adjustments are only updated when gift card data exists and the request asks for
                 // it; the update runs synchronously before success is reported.
-                if (CollectionExtensions.isNotEmpty(paymentGiftCardData) && requestValues?.shouldUpdateAdjustments() == true) {
+                if (paymentGiftCardData.isNotEmpty() && requestValues?.shouldUpdateAdjustments() == true) {
                     updateOrderAdjustmentUC.executeSync(UpdateOrderAdjustmentUC.RequestValues(paymentGiftCardData, shoppingCartId))
                 }
             }

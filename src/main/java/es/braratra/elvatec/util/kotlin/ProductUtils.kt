@@ -26,7 +26,6 @@ import es.braratra.elvatec.data.bo.product.MasterSizeMocacosBO
 import es.braratra.elvatec.data.bo.product.MasterSizeQualityBO
 import es.braratra.elvatec.data.bo.product.RelatedElementBO
 import es.braratra.elvatec.data.dto.`object`.FillingConfigurationSpotDTO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.ui.product.controller.ProductStockFilter
 import es.braratra.elvatec.util.ObjectUtils
 import es.braratra.elvatec.util.StoreUtils
@@ -37,7 +36,6 @@ import android.widget.TextView
 import es.braratra.android.project.model.order.OrderTrackingBO
 import es.braratra.elvatec.data.bo.product.FuturePriceBO
 import es.braratra.elvatec.data.bo.product.PromotionProductBO
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.data.bo.AttributeBO
@@ -71,10 +69,10 @@ import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.ui.product.adapter.ProductGridSpan
 import es.braratra.elvatec.ui.product.controller.ProductArrangements
 import es.braratra.elvatec.ui.widget.autoscrollheader.AutoScrollBannerBO
-import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.util.StringUtils
 import es.braratra.elvatec.util.containsReference
 import java.util.LinkedList
+import es.braratra.elvatec.inditexextensions.view.hasExactlyXElements
 
 private const val MADEIN_JOINLIFE = "MADEIN_JOINLIFE"
 private const val VIDEO_EXTENSION_PATTERN = ".mp4|.m3u8|.webm"
@@ -389,7 +387,7 @@ fun hasStock(stockUnit: StockUnitBO): Boolean {
 fun isValidMonoSizeProduct(selectedProductSizes: List<SizeBO>?): Boolean {
     // The non-null assertion relies on the count check, which has to reject null lists for the
     // second half to run.
-    return CollectionExtensions.hasExactlyXElements(selectedProductSizes, 1) &&
+    return selectedProductSizes.hasExactlyXElements(1) &&
         !TextUtils.isEmpty(selectedProductSizes!![0].visualName)
 }
 
@@ -434,7 +432,7 @@ fun getCosmeticsBlockTitleForRelatedProductsIfMatchConfiguration(productBundleBO
 }
 
 fun getFillingConfigurationFromSession(): List<FillingConfigurationSpotDTO> {
-    val sessionData: SessionData = DIManager.getAppComponent().getSessionData()
+    val sessionData: SessionData = DIManager.getAppComponent().sessionData
     // Stays empty when the key is missing or the stored string is null or empty, so callers always
     // get a list.
     var properFillingConfiguration: MutableList<FillingConfigurationSpotDTO> = mutableListOf()
@@ -478,11 +476,11 @@ fun getMasterSizeMocacosByProductFillingConfiguration(
     val masterSizeMocacosByFillingConfig = HashMap<String, Set<String>>()
     fillingConfigurationSpotDTOs?.forEach { fillingConfig ->
         masterSizeQualities.forEach { masterSizeQuality ->
-            fillingConfig.takeIf { it.qualities?.contains(masterSizeQuality.getQuality()) == true }
+            fillingConfig.takeIf { it.qualities?.contains(masterSizeQuality.quality) == true }
                 ?.let { matchingConfig ->
-                    masterSizeMocacosByFillingConfig[masterSizeQuality.getMasterSizeId()] =
+                    masterSizeMocacosByFillingConfig[masterSizeQuality.masterSizeId] =
                         getSetWithMocacosAdded(
-                            masterSizeMocacosByFillingConfig, masterSizeQuality.getMasterSizeId(), matchingConfig.mocacos
+                            masterSizeMocacosByFillingConfig, masterSizeQuality.masterSizeId, matchingConfig.mocacos
                         )
                 }
         }
@@ -522,7 +520,7 @@ fun getAllQuantityFromFillingProductMap(fillingProductsMapWithQuantity: HashMap<
     fillingProductsMapWithQuantity.values.sumOf { it }
 
 fun getCurrentMinPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     var price = product.currentColor?.sizes
         ?.filter { it.price != null && isValidSizeForShowingPrices(it, product.isBundle) }
@@ -533,7 +531,7 @@ fun getCurrentMinPriceFromSelectedColorAvailableSizes(product: ProductBundleBO):
 }
 
 fun getOldMinPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     // The null check in the filter allows the non-null toLong() call in the selector.
     return product.getCurrentColor()?.sizes?.filter { size ->
@@ -544,7 +542,7 @@ fun getOldMinPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Flo
 }
 
 fun getCurrentMaxPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     return product.getCurrentColor()?.sizes?.filter { size ->
         size.price != null && isValidSizeForShowingPrices(size, product.isBundle)
@@ -554,7 +552,7 @@ fun getCurrentMaxPriceFromSelectedColorAvailableSizes(product: ProductBundleBO):
 }
 
 fun getOldMaxPriceFromSelectedColorAvailableSizes(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     return product.getCurrentColor()?.sizes?.filter { size ->
         size.oldPrice != null && isValidSizeForShowingPrices(size, product.isBundle)
@@ -589,7 +587,7 @@ fun getPrewarmPromotion(promotionId: String?, listPromotion: List<PromotionProdu
 }
 
 fun getEveryCurrentFirstSizePriceFromSelectedColor(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     // Adds the prices of every shown size of the selected colour before formatting, so with sizes
     // of 1000 and 1500 the float comes from 2500, not from a single size.
@@ -613,8 +611,8 @@ fun isFuturePrice(priceFormatted: Float, oldPriceFormatted: Float, futurePriceFo
  */
 fun isPromotionValid(promotion: PromotionProductBO?): Boolean =
     promotion != null &&
-            StringExtensions.isNotEmpty(promotion.color) &&
-            StringExtensions.isNotEmpty(promotion.description)
+            promotion.color.isNotEmpty() &&
+            promotion.description.isNotEmpty()
 
 fun isNotReturnable(product: ProductBundleBO?): Boolean {
     return product?.attributes?.any { attribute -> attribute.isNoReturnable } ?: false
@@ -629,7 +627,7 @@ private fun isValidSizeForShowingPrices(it: SizeBO, isBundleProduct: Boolean) = 
     it.isComingSoon || it.hasStock() || (!isBundleProduct && getKeepSizeWhenShowingPrices())
 
 fun getEveryOldFirstSizePriceFromSelectedColor(product: ProductBundleBO): Float? {
-    val formatManager = DIManager.getAppComponent().getFormatManager()
+    val formatManager = DIManager.getAppComponent().formatManager
 
     return product.getCurrentColor()?.sizes?.filter { size ->
         size.oldPrice != null && isValidSizeForShowingPrices(size, product.isBundle)
@@ -643,7 +641,7 @@ fun getEveryOldFirstSizePriceFromSelectedColor(product: ProductBundleBO): Float?
  */
 fun getTopSalesMocacoLowStatus(sizes: List<SizeBO>): Boolean {
     val lowStockSizes = sizes.filter { it.hasLowStock() || !it.hasStock() }
-    return CollectionExtensions.isNotEmpty(lowStockSizes) && ((lowStockSizes.size * 100f) / sizes.size) >= 75f
+    return lowStockSizes.isNotEmpty() && ((lowStockSizes.size * 100f) / sizes.size) >= 75f
 }
 
 fun drawStimatedDate(stimatedDate: TextView, trackingBO: OrderTrackingBO?, showLabeledDate: Boolean = false, context: Context?) {
@@ -654,7 +652,7 @@ fun drawStimatedDate(stimatedDate: TextView, trackingBO: OrderTrackingBO?, showL
         stimatedDate.text = getStimatedDate(trackingBO, showLabeledDate, context)
         // Hides the view when the computed date text is empty, so a stale value never stays
         // visible.
-        ViewUtils.setVisible(StringExtensions.isNotEmpty(stimatedDate.text), stimatedDate)
+        ViewUtils.setVisible(stimatedDate.text.isNotEmpty(), stimatedDate)
     }
 }
 
@@ -940,7 +938,7 @@ fun getFirstProductSize(productBundleBO: ProductBundleBO): SizeBO? =
 
 fun getMonoSizeProductBundleTotalPriceFormatted(productBundleBO: ProductBundleBO?, quantity: Int = 1): String {
     val totalSizePrice = getTotalMonoSizeBundleProductPrice(productBundleBO, quantity)
-    return DIManager.getAppComponent().getFormatManager().getFormattedPrice(totalSizePrice)
+    return DIManager.getAppComponent().formatManager.getFormattedPrice(totalSizePrice)
 }
 
 fun getMultiSizeProductBundleTotalPriceFormatted(
@@ -1076,7 +1074,7 @@ private fun hasEqualsReference(
     currentProduct: ProductBundleBO
 ): Boolean {
     // Null whitelist entries never match.
-    return reference != null && reference == PartNumberUtils.getMoca(currentProduct)
+    return reference != null && reference == es.braratra.elvatec.util.getMoca(currentProduct)
 }
 
 fun isBannerOrVideo(product: ProductBundleBO): Boolean {
@@ -1101,9 +1099,9 @@ fun getPosterVideo(url : String?) : String?{
 fun isVideo(url : String?) = url?.contains(".mp4").isTrue || url?.contains(".webm").isTrue || url?.contains(".m3u8").isTrue
 
 fun getReferenceFormatted(localizableManager: LocalizableManager?, reference: String?): String? {
-    val modelCode = PartNumberUtils.getModelReference(reference)
-    val qualityCode = PartNumberUtils.getQualityReference(reference)
-    val colorCode = PartNumberUtils.getColorReference(reference)
+    val modelCode = es.braratra.elvatec.util.getModelReference(reference)
+    val qualityCode = es.braratra.elvatec.util.getQualityReference(reference)
+    val colorCode = es.braratra.elvatec.util.getColorReference(reference)
     // Returns null when there is no localizable manager.
     return localizableManager?.getString(
         es.braratra.elvatec.util.R.string.booking_product_reference_formatted,

@@ -28,7 +28,6 @@ import es.braratra.elvatec.data.bo.product.ProductPricesBO
 import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.product.adapter.ProductListDataItemVO
-import es.braratra.elvatec.util.CategoryUtils
 import es.braratra.elvatec.util.SizeUtils
 
 fun getStimatedDate(tracking: OrderTrackingBO?, showLabeledDate: Boolean, context: Context?): String {
@@ -49,14 +48,14 @@ fun getStimatedDate(tracking: OrderTrackingBO?, showLabeledDate: Boolean, contex
             estimatedDate = getDateByStatusPurchaseOnProcess(tracking, manager, context)
         } else if (ResourceUtil.getBoolean(es.braratra.elvatec.R.bool.should_use_other_format_to_delivery_date_in_orders)) {
             estimatedDate = manager.getDeliveryDate(tracking, Template.HUMAN_FRIENDLY_OTHER_DAY_DEFAULT.get(), true, context)
-        } else if (!TextUtils.isEmpty(it.getEstimatedDate())) {
+        } else if (!TextUtils.isEmpty(it.estimatedDate)) {
             estimatedDate = manager.getDeliveryDate(tracking, context)
         }
 
         // Labels are added only to a non-empty date, so a tracking with no date yields an empty
         // string rather than a bare label.
         if (showLabeledDate && estimatedDate.isNotEmpty()) {
-            estimatedDate = if (OrderStatus.ENTREGADO == tracking.getStatusSuborderTracking()) {
+            estimatedDate = if (OrderStatus.ENTREGADO == tracking.statusSuborderTracking) {
                 context?.getString(es.braratra.elvatec.util.R.string.delivery_completed_date).orEmpty().plus(" $estimatedDate")
             } else {
                 // The "reception date" label is used only when both cronos delivery dates and
@@ -266,7 +265,7 @@ fun hasExtraVatInfo(): Boolean {
 }
 
 fun hasAnyNovelty(productList: List<ProductBundleBO>?) =
-    (productList?.count { CategoryUtils.hasAnyNoveltyCategory(it.relatedCategories) } ?: 0) > 0
+    (productList?.count { es.braratra.elvatec.util.hasAnyNoveltyCategory(it.relatedCategories) } ?: 0) > 0
 fun isBundleByGridElementType(product: ProductBundleBO?): Boolean {
     return ResourceUtil.getBoolean(R.bool.should_check_if_product_is_bundle_grid_type) && product?.isBundleByGridElementType() == true
 }

@@ -49,14 +49,16 @@ class ProductGridFindYourFitViewHolder(view: View) : RecyclerView.ViewHolder(vie
 
         // A tapped color is stored on the VO and swaps the image to that color's fit image, so the
         // choice lasts after the row is rebound.
-        val adapter = ProductFindYourFitColorAdapter(clickListener = { color ->
+        val adapter = ProductFindYourFitColorAdapter(listener = { color ->
             productVO.selectedColorBO = color
             MediaViewBinding.mediaUrl(imgProduct, color.findYourFitImage, null, null, null, null)
         })
         adapter.submitList(productVO.product.colors)
         listColors.adapter = adapter
 
-        ProductGridBinding.regularPrice(labelPrice, productVO.product.price)
-        ProductGridBinding.regularPriceAlternative(labelAlternativePrice, productVO.product.price, true)
+        with(ProductGridBinding) {
+            labelPrice.regularPrice(productVO.product.price)
+            labelAlternativePrice.regularPriceAlternative(productVO.product.price, true)
+        }
     }
 }

@@ -79,11 +79,11 @@ class ProductSearchViewModel @Inject constructor(
         MutableSourceLiveData<AsyncResult<List<ProductSearchTermBO>>>()
     private val topClickedLiveData = MutableSourceLiveData<AsyncResult<SearchResultBO>>()
 
-    private val searchTextLiveData = MutableLiveData("")
+    val searchTextLiveData = MutableLiveData("")
 
     private val isFilterOpenLiveData = MutableLiveData(false)
     private val searchFiltersLiveData = MutableLiveData<LinkedHashMap<SearchFilterTypeVO, List<SearchFilterVO>>>()
-    private val appliedSearchFiltersLiveData = MutableLiveData<HashMap<String, SearchFilterVO>>(hashMapOf())
+    val appliedSearchFiltersLiveData = MutableLiveData<HashMap<String, SearchFilterVO>>(hashMapOf())
     private val selectedSearchFiltersLiveData = MutableLiveData<HashMap<String, SearchFilterVO>>(hashMapOf())
     private val appliedFiltersCountLiveData = MutableLiveData<String>()
     private val sortSelectedLiveData = MutableLiveData<SearchSortType>(SearchSortType.NONE)
@@ -202,7 +202,7 @@ class ProductSearchViewModel @Inject constructor(
         searchedProducts?.let {
             // The detail screen reads its product list from this shared repository, so it is set
             // before navigating.
-            ProductOldCompatibilityRepository.setProductList(searchedProducts)
+            ProductOldCompatibilityRepository.productList = searchedProducts
             // Position indexes the same list that was just handed to the compatibility repository.
             // A non-single product (for example a bundle) gives a null item, so the color and
             // "from category" values fall back to null and false.
@@ -262,9 +262,9 @@ class ProductSearchViewModel @Inject constructor(
             override fun navigate(context: Context) {
                 productNavigation.goToProductBundleDetail(
                     context = context,
-                    bundleProductId = bundleProductId,
-                    selectedColor = colorId,
-                    imageTransitionUrl = imageTransition
+                    productBundleId = bundleProductId,
+                    colorId = colorId,
+                    imageTransition = imageTransition
                 )
             }
         })
@@ -357,7 +357,7 @@ class ProductSearchViewModel @Inject constructor(
         val fastSintStoreId = getFastSintStoreId()
         // -1 marks that no store is set. The id is sent only when fast sint mode is on as well;
         // otherwise the search is not limited to a physical store.
-        return if (AppConfiguration.common().isFastSintModeEnabled && fastSintStoreId != -1L) fastSintStoreId else null
+        return if (AppConfiguration.common().isFastSintModeEnabled() && fastSintStoreId != -1L) fastSintStoreId else null
     }
     // endregion
 
@@ -398,7 +398,7 @@ class ProductSearchViewModel @Inject constructor(
     }
 
     fun getAvailableSortTypes(): List<SearchSortType> {
-        return productCatalogBrandConfig.getAvailableSearchSortTypes()
+        return productCatalogBrandConfig.availableSearchSortTypes
     }
 
     // endregion

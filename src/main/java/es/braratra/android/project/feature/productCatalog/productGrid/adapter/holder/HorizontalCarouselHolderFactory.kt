@@ -63,7 +63,7 @@ class HorizontalCarouselHolderFactory(
             binding = binding,
             viewModel = parameters.viewModel,
             analyticsViewModel = parameters.analyticsViewModel,
-            listener = listener,
+            clickListener = listener,
             adapterListener = parameters.adapterListener,
         )
     }
@@ -72,7 +72,7 @@ class HorizontalCarouselHolderFactory(
         holder: RecyclerView.ViewHolder,
         product: ProductBO,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
     ) {
         val realProduct = product.getRealProduct()
         val context = holder.itemView.context

@@ -39,11 +39,11 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
                 else 18
             }
 
-            rawProduct.isSomeKindOfBundleCarousel && spanSize == 2 -> 12
+            rawProduct.isSomeKindOfBundleCarousel() && spanSize == 2 -> 12
             // A double-ratio look (14) must be checked before the generic two-column look (13), or
             // it would never match.
-            rawProduct.isBundleLook && spanSize.isInTwoColumns() && realProduct.categoryMedia?.mediaType == MediaType.DOUBLE -> 14
-            rawProduct.isBundleLook && spanSize.isInTwoColumns() -> 13
+            rawProduct.isBundleLook && isInTwoColumns(spanSize) && realProduct.categoryMedia?.mediaType == MediaType.DOUBLE -> 14
+            rawProduct.isBundleLook && isInTwoColumns(spanSize) -> 13
             rawProduct.isBundleLook && spanSize.isInFourColumns() -> 3
             rawProduct is ProductGridRelatedVO -> 20
             else -> super.getItemViewType(rawProduct, spanSize)
@@ -101,7 +101,7 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
         holder: RecyclerView.ViewHolder,
         product: ProductBO,
         position: Int,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
     ) {
         // The base bind runs first; the safe casts below then bind only the holder types this
         // factory created.

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Runs a product search against the store's selected language, catalog and center, then normalises
  * the successful result before returning it.
  */
-internal class ProductSearchUseCase @Inject constructor(
+class ProductSearchUseCase @Inject constructor(
     private val localizableManager: LocalizableManager,
     private val store: StoreBO,
     private val productSearchRepository: ProductSearchRepository,
@@ -34,15 +34,15 @@ internal class ProductSearchUseCase @Inject constructor(
 
         val response = productSearchRepository.searchProducts(
             url = searchProductServiceUrl,
-            l = store.selectedLanguage.localCode.ifEmpty { null } ?: store.selectedLanguage.code,
-            sr = store.id,
-            appCatalogId = store.catalogId,
-            appCentercode = store.centerId,
+            lang = store.selectedLanguage.localCode.ifEmpty { null } ?: store.selectedLanguage.code,
+            storeId = store.id,
+            catalogId = store.catalogId,
+            wareHouseId = store.centerId,
             rows = DEFAULT_PRODUCT_SEARCH_ROWS,
-            searchedTerm = searchTerm,
+            query = searchTerm,
             filter = filter,
             sort = sort,
-            pscId = physicalStoreId,
+            physicalStoreId = physicalStoreId,
         ).valueAsync().await()
 
         return when (response.status) {
@@ -58,7 +58,7 @@ internal class ProductSearchUseCase @Inject constructor(
         val data = response.data
         // Stock processing depends on whether a physical store id puts fast mode on; the same flag
         // is passed for both arguments.
-        val searchedProductList = data?.searchedProducts.processStocks(isFastSintModeActive(physicalStoreId), isFastSintModeActive(physicalStoreId))
+        val searchedProductList = data?.searchedProducts.processStocks(physicalStoreId.isFastSintModeActive, physicalStoreId.isFastSintModeActive)
         val facets = data?.facets
         // Missing related products become an empty list and a missing count becomes 0, so
         // consumers need no null checks for these.

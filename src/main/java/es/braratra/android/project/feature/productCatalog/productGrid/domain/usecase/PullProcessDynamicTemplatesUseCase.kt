@@ -30,13 +30,13 @@ internal class PullProcessDynamicTemplatesUseCase : ProcessDynamicTemplatesUseCa
 
         // The first product decides the layout; a block with no products keeps its template.
         val cc = templateBlock.products.firstOrNull()
-            ?.let { unpackIfSingleBundle(it) }
+            ?.let { it.unpackIfSingleBundle() }
             ?: return templateBlock
 
         // determine new template format for banner
         val isBanner = cc is BannerProductBO
         // Width weight is 2 for double-width media, otherwise 1.
-        val isDoubleGrid = cc.categoryMedia?.mediaType?.isDoubleWidth().isTrue()
+        val isDoubleGrid = cc.categoryMedia?.mediaType?.isDoubleWidth.isTrue()
         val isQuadruple = cc.categoryMedia?.mediaType == MediaType.QUADRUPLE
 
         return templateBlock.copy(
