@@ -10,6 +10,7 @@ import es.braratra.android.project.model.shipping.DeliveryPromotionBO
 import es.braratra.android.project.repository.shipping.FreeShippingOverRepository
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.android.project.repository.util.orDefault
+import es.braratra.elvatec.inditexextensions.view.firstOrNull
 import es.braratra.elvatec.ui.widget.freeshippingover.model.FreeShippingOverVO
 import es.braratra.elvatec.ui.widget.freeshippingover.model.toModel
 import es.braratra.elvatec.util.FormatManager
@@ -79,7 +80,7 @@ class GetFreeShippingOverUseCaseImpl @Inject constructor(
             configuration.getPromoShippingBannersConfigValue()
                 .filter { it.key == "shipping_free_store" && it.value.isTrue() }
                 .let { activePromotion ->
-                    es.braratra.elvatec.inditexextensions.view.firstOrNull(activePromotion)?.let {
+                    activePromotion.firstOrNull()?.let {
                         promoList += FreeShippingOverVO(it.key)
                     }
                 }

@@ -32,7 +32,7 @@ class PutItemsSafeCartUC @Inject constructor() : UltimateUseCaseWS<PutItemsSafeC
      */
     private fun updateSafeCart(safeCart: SafeCartDTO?, storeId: Long, items: List<CartItemBO>, isWishCart: Boolean): SafeCartDTO? {
         val dto: SafeCartDTO = safeCart ?: SafeCartDTO()
-        dto.timestamp = System.currentTimeMillis()
+        dto.setTimestamp(System.currentTimeMillis())
         // shopCart is null when new SafeCartDTO is created
         if (dto.shopCart == null) {
             // Only a freshly created DTO needs its default carts; an existing one keeps its items.

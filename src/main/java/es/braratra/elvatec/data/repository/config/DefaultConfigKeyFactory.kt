@@ -895,7 +895,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 * the feature factory type.
 	 */
 	override fun rangeDaysWhenProductIsNewConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "new_label_days")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "new_label_days")
 	)
 
 	/**
@@ -903,10 +903,10 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 * caller to handle.
 	 */
 	fun getCrmCancelSubscriptionConfigKey(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "crm_cancel_subscription")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "crm_cancel_subscription")
 	)
 	fun liteWalletSectionEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.StoreConfig(), key = "INWALLET_LITE_ENABLED")
+		AppConfigKey(origin = ConfigOrigin.StoreConfig(), key = "INWALLET_LITE_ENABLED")
 	)
 
 	/**
@@ -916,13 +916,13 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	fun dropoffV2EnabledConfigKeys(): List<AppConfigKey> {
 		return listOf(
 			AppConfigKey(
-				configOrigin = ConfigOrigin.StoreConfig(),
+				origin = ConfigOrigin.StoreConfig(),
 				key = "enableDroppointSendType"
 			)
 		)
 	}
 	fun customizationProductsEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Xconf(), key = "ENABLE_CUSTOMIZATION_PRODUCTS")
+		AppConfigKey(origin = ConfigOrigin.Xconf(), key = "ENABLE_CUSTOMIZATION_PRODUCTS")
 	)
 
 	/**
@@ -930,32 +930,32 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 * factory interface.
 	 */
 	override fun tryOnEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "try_on")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "try_on")
 	)
 	fun visor3DEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "visor_3d")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "visor_3d")
 	)
 	fun getSubfamiliesWithCapacityConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "SUBFAMILIES_WITH_CAPACITY")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "SUBFAMILIES_WITH_CAPACITY")
 	)
 	fun getMeasureUnitBySubfamilyConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "MEASURE_UNIT_BY_SUBFAMILY")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "MEASURE_UNIT_BY_SUBFAMILY")
 	)
 	fun menuSizeConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "menu_size")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "menu_size")
 	)
 	override fun sectionMenuSizeConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "section_menu_size")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "section_menu_size")
 	)
 	fun phoneRegisterAndLoginEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Xconf(), key = "PHONE_REGISTER_LOGIN_ENABLED")
+		AppConfigKey(origin = ConfigOrigin.Xconf(), key = "PHONE_REGISTER_LOGIN_ENABLED")
 	)
 
 	/**
 	 * The key name is case-sensitive camelCase, unlike the upper-case Xconf keys.
 	 */
 	fun googleAddressValidationEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "enableGoogleAddressValidation")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "enableGoogleAddressValidation")
 	)
 
 	/**
@@ -963,16 +963,16 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 * The key string is what the lookup depends on.
 	 */
 	fun getMaxMonthsToRequestMovementsConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Xconf(), key = "MAX_WITH_WALLET_ORDERS_TIMEPLACED")
+		AppConfigKey(origin = ConfigOrigin.Xconf(), key = "MAX_WITH_WALLET_ORDERS_TIMEPLACED")
 	)
 	fun welcomeMessageEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "enableWelcomeMessage")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "enableWelcomeMessage")
 	)
 	fun getCMSManUrl(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "homeManPage")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "homeManPage")
 	)
 	fun getCMSWomanUrl(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "homeWomanPage")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "homeWomanPage")
 	)
 
 	/**
@@ -980,7 +980,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 * any Int, including zero or a negative value, produces a key.
 	 */
 	fun getUrlPolicyTypeByNumber(number: Int): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "urlPolicyType_${number}")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "urlPolicyType_${number}")
 	)
 
 	/**
@@ -989,7 +989,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	fun bundleRmaVerificationEnabledConfigKeys(): List<AppConfigKey> {
 		return listOf(
 			AppConfigKey(
-				configOrigin = ConfigOrigin.Xconf(),
+				origin = ConfigOrigin.Xconf(),
 				key = "ENABLE_BUNDLE_RMA_VERIFICATION"
 			),
 		)
@@ -1105,12 +1105,12 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	}
 	fun getBrandLogoPathConfigKeys(): List<AppConfigKey> = listOf(
 		AppConfigKey(
-			configOrigin = ConfigOrigin.Cms(),
+			origin = ConfigOrigin.Cms(),
 			key = "static_logo_path"
 		)
 	)
 	override fun isWechatSocialLoginEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "wechat_social_login")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "wechat_social_login")
 	)
 	fun returnCodVoucherEnabled(): List<AppConfigKey> {
 		return listOf(AppConfigKey(ConfigOrigin.Cms(), "COD_RETURN_VOUCHER"))
@@ -1130,7 +1130,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	fun relatedViewConfigKeys(): List<AppConfigKey> {
 		return listOf(
 			AppConfigKey(
-				configOrigin = ConfigOrigin.TrueDefaultValueConfig(),
+				origin = ConfigOrigin.TrueDefaultValueConfig(),
 				key = "show_related_products"
 			)
 		)
@@ -1142,18 +1142,18 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 * TrueDefaultValueConfig.
 	 */
 	fun addressAutocompleteConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Xconf(), key = "GOOGLE_PLACES_ENABLED")
+		AppConfigKey(origin = ConfigOrigin.Xconf(), key = "GOOGLE_PLACES_ENABLED")
 	)
 	open fun googleAutocompleteConfigKeys(): List<AppConfigKey> = listOf(
 		AppConfigKey(
-			configOrigin = ConfigOrigin.TrueDefaultValueConfig(),
+			origin = ConfigOrigin.TrueDefaultValueConfig(),
 			key = "ENABLE_GOOGLE_AUTOCOMPLETE"
 		)
 	)
 	fun fromDateCronosEnabledConfigKeys(): List<AppConfigKey> {
 		return listOf(
 			AppConfigKey(
-				configOrigin = ConfigOrigin.Cms(),
+				origin = ConfigOrigin.Cms(),
 				key = "enable_cronos_from_date_in_tunnel"
 			)
 		)
@@ -1165,28 +1165,28 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 */
 	fun unitNumberEnabledConfigKeys(): List<AppConfigKey> {
 		return listOf(AppConfigKey(
-			configOrigin = ConfigOrigin.TrueDefaultValueConfig(),
+			origin = ConfigOrigin.TrueDefaultValueConfig(),
 			key = "enableUnitNumber"
 		))
 	}
 	fun zoneNumberEnabledConfigKeys(): List<AppConfigKey> {
 		return listOf(AppConfigKey(
-			configOrigin = ConfigOrigin.TrueDefaultValueConfig(),
+			origin = ConfigOrigin.TrueDefaultValueConfig(),
 			key = "enableZoneNumber"
 		))
 	}
 	fun buildingNumberEnabledConfigKeys(): List<AppConfigKey> {
 		return listOf(AppConfigKey(
-			configOrigin = ConfigOrigin.TrueDefaultValueConfig(),
+			origin = ConfigOrigin.TrueDefaultValueConfig(),
 			key = "enableBuildingNumber"
 		))
 	}
 	open fun ticketLessEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "ticketless")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "ticketless")
 	)
 	override fun downloadPkpassButtonEnabledConfigKeys(): List<AppConfigKey> {
 		return listOf(AppConfigKey(
-			configOrigin = ConfigOrigin.TrueDefaultValueConfig(),
+			origin = ConfigOrigin.TrueDefaultValueConfig(),
 			key = "ENABLE_BOTON_PKPASS"
 		))
 	}
@@ -1196,7 +1196,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 * stored name exactly.
 	 */
 	override fun userPreferencesShowTicketlessEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "userPreferences-showTicketless")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "userPreferences-showTicketless")
 	)
 	override fun isRakutenAffiliateEnabledConfigKeys(): List<AppConfigKey> {
 		return listOf(
@@ -1209,7 +1209,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 		)
 	}
 	fun hideMeasureUnitPriceConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "HIDE_MEASURE_UNIT_PRICE")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "HIDE_MEASURE_UNIT_PRICE")
 	)
 
 	/**
@@ -1217,10 +1217,10 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 * own.
 	 */
 	fun getPixleeHomeVideoIdConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "IDVideoEcommTV")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "IDVideoEcommTV")
 	)
 	fun getPixleeHomeCategoryIdConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "IDAlbumCategoryIdEcommTV")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "IDAlbumCategoryIdEcommTV")
 	)
 
 	/**
@@ -1228,7 +1228,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 * "enableFastSint". The two flags are independent.
 	 */
 	override fun fastSintModeConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "ENABLE_STORE_MODE")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "ENABLE_STORE_MODE")
 	)
 
 	/**
@@ -1237,31 +1237,31 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 */
 	override fun fastSintModeMaximumRadiusConfigKeys(): List<AppConfigKey> = fastSintStoreModeMaxRadious()
 	override fun isFastSintModeLabelNewEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "store_mode_labelnew")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "store_mode_labelnew")
 	)
 
 
 	override fun customizableProductWhiteListConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "customizable_product_whitelist")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "customizable_product_whitelist")
 	)
 	fun ticketToInvoiceLandingPageEnabledConfigKeys(): List<AppConfigKey> = listOf(
 		AppConfigKey(
-			configOrigin = ConfigOrigin.StoreConfig(),
+			origin = ConfigOrigin.StoreConfig(),
 			key = "landingticket"
 		)
 	)
 	fun fastSintModeStartInCartConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "enableFastSint")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "enableFastSint")
 	)
 
 	/**
 	 * "temaPortadaHombre" is the stored key name and is kept as written.
 	 */
 	override fun manCoverThemeConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "temaPortadaHombre")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "temaPortadaHombre")
 	)
 	fun getCrmShopIdentityConfigKey(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "crm_shop_identity")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "crm_shop_identity")
 	)
 	fun getFuturePriceColorConfigKeys(): List<AppConfigKey> {
 		return listOf(
@@ -1289,21 +1289,21 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 		)
 	}
 	fun getMaxQRArticlesListConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "maxQRArticlesList")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "maxQRArticlesList")
 	)
 	fun maxDistanceToStoreConfigKeys(): List<AppConfigKey> {
 		return listOf(
 			AppConfigKey(
-				configOrigin = ConfigOrigin.Cms(),
+				origin = ConfigOrigin.Cms(),
 				key = "maxDistanceToStore"
 			)
 		)
 	}
 	fun videoGiftValuesConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "video_gift")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "video_gift")
 	)
 	fun getStaticContentUrlConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.StoreConfig(), key = "staticContentUrl")
+		AppConfigKey(origin = ConfigOrigin.StoreConfig(), key = "staticContentUrl")
 	)
 
 	/**
@@ -1313,12 +1313,12 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 	 */
 	fun isReturnTransferNameEditableConfigKeys(): List<AppConfigKey> = listOf(
 		AppConfigKey(
-			configOrigin = ConfigOrigin.BrandValueConfig(CountryUtils.isIndonesia().toString()),
+			origin = ConfigOrigin.BrandValueConfig(CountryUtils.isIndonesia().toString()),
 			key = "RETURN_TRANSFER_NAMES_EDITABLE"
 		)
 	)
 	fun dropOffStoreRecommendationEnabledConfigKeys(): List<AppConfigKey> = listOf(
-		AppConfigKey(configOrigin = ConfigOrigin.Cms(), key = "enableDropoffStoreRecommendation")
+		AppConfigKey(origin = ConfigOrigin.Cms(), key = "enableDropoffStoreRecommendation")
 	)
 
 
@@ -1923,19 +1923,19 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
 
     override fun contactChannelsAvailabilityConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "channels_not_available",
         ),
     )
     override fun getWhatsappContactConfigurationConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "whatsapp",
         ),
     )
     override fun getContactFormScheduleConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "CONTACT_PHONE_SCHEDULE",
         ),
     )
@@ -1945,31 +1945,31 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun getWhatsappContactUrlConfigurationConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "WHATSAPP_ENABLED",
         ),
     )
     override fun faqsHelpAndContactUrlsConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "FAQs-FOOTER",
         ),
     )
     override fun getEnabledCustomerContactMethodsConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "contact_methods",
         ),
     )
     open fun heavyShippingMethodsConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "HEAVY_SHIPPING_METHODS",
         ),
     )
     open fun memberGetMemberEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "ENABLED_SPONSORSHIP_PROMOTIONS",
         ),
     )
@@ -1982,11 +1982,11 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun dropPointProvidersThatMustAddDescriptionInIconConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Xconf(),
+            origin = Xconf(),
             key = "SHOW_PICKUP_IMAGE_BY_NETWORKTYPE",
         ),
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "SHOW_PICKUP_IMAGE_BY_NETWORKTYPE",
         ),
     )
@@ -1997,19 +1997,19 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun appsFlyerEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "APPSFLYER_ENABLED",
         ),
     )
     open fun isWideEyesRecommendationEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "RECOMENDACION_WIDE_EYES",
         ),
     )
     open fun getDirectAddToCartButtonInCustomizableProductConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "show_direct_add_to_cart_customizable",
         ),
     )
@@ -2020,13 +2020,13 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun apiKeyWideEyesConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Xconf(),
+            origin = Xconf(),
             key = "APIKEY_WIDE_EYES",
         ),
     )
     override fun storeModePreparationTimeConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "STOREMODE_PREPTIME",
         ),
     )
@@ -2037,49 +2037,49 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     fun customizableProductPropertiesConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "product_customization_info",
         ),
     )
     open fun shippingAnnulableEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "SHIPPING_ANNULABLE_ENABLED",
         ),
     )
     open fun shippingKindAnnulableConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "SHIPPING_KIND_ANNULABLE",
         ),
     )
     open fun countryFeelEnableConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "is_country_feel",
         ),
     )
     open fun categoryCustomEnableConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "enable_category_custom",
         ),
     )
     open fun advanceSalesCategoriesIdsConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "advanced_sales_info",
         ),
     )
     open fun editTextValidationConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "EDITED_TEXT_VALIDATION",
         ),
     )
     open fun isPaperlessEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "crm_paperless",
         ),
     )
@@ -2091,13 +2091,13 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun isShowSubordersEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = TrueDefaultValueConfig(),
+            origin = TrueDefaultValueConfig(),
             key = "show_suborders",
         ),
     )
     open fun storeStatusPropertiesConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "stores_status_properties",
         ),
     )
@@ -2108,49 +2108,49 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun showPercentDiscountConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = TrueDefaultValueConfig(),
+            origin = TrueDefaultValueConfig(),
             key = "show_percent_discount",
         ),
     )
     open fun shutdownShippingMethodsByCpConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "SHUTDOWN_SHIPPING_METHODS_BY_CP",
         ),
     )
     open fun cmsMenuLinkConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "CMS_MENU_LINK",
         ),
     )
     open fun getMenuTypeConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "menu_layout_type",
         ),
     )
     open fun ignoreShippingExclusionRulesConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "IGNORE_SHIPPING_EXCLUSION_RULES",
         ),
     )
     override fun relatedShownByAppSectionConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "related_products",
         ),
     )
     open fun addressGoogleValidationConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "enable_address_validator",
         ),
     )
     open fun addressGoogleStateTypeConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "googleAddressValidation_stateType",
         ),
     )
@@ -2161,55 +2161,55 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun digitalCollectionProductIdListConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "MODADIGITALREF",
         ),
     )
     override fun digitalCollectionTryOnEndpointConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "DIGITAL_FASHION_SERVICE_URL",
         ),
     )
     override fun digitalCollectionAvatarMaxHeightConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "digital_avatar_max_height",
         ),
     )
     override fun meccanoAccessoriesRecommendationConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "mecc_accesories_rec",
         ),
     )
     open fun clubFeelBenefitsConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "feel_democratic_benefits",
         ),
     )
     open fun clubFeelPreferredCompletionOtherIdsConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "feel_profile_completion",
         ),
     )
     open fun productFilterColorGroupsByIdConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "COLORID_GROUPS",
         ),
     )
     open fun getStyleAdvisorUrlConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "style_advisor_chat_path",
         ),
     )
     override fun getStyleAdvisorTypeConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "style_advisor_access",
         ),
     )
@@ -2221,7 +2221,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun fastSintStoreModeMaxRadious() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "fastSintStoresRadioMax",
         ),
     )
@@ -2232,13 +2232,13 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun fastSintCacheBannerSeconds() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "fastSintCacheBannerSeconds",
         ),
     )
     open fun fastSintCacheStockSeconds() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "fastSintCacheStockSeconds",
         ),
     )
@@ -2249,25 +2249,25 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun fastSintCacheNearbyStoresMeters() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "fastSintCacheNearbyStoresMeters",
         ),
     )
     open fun fastSintCacheNearbyStoresSeconds() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "fastSintCacheNearbyStoresSeconds",
         ),
     )
     open fun enableCartRelatedElementsConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "enableCartRelatedElements",
         ),
     )
     open fun enableShippingAndReturnWebViewConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "deliveryAndReturnsPDP",
         ),
     )
@@ -2279,23 +2279,23 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun oneTrustEnabled() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "ONE_TRUST_ENABLED",
         ),
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "ONE_TRUST_ENABLED",
         ),
     )
     open fun getDropOffAssetsForbiddenConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "DROPOFF_ASSETS_FORBIDDEN",
         ),
     )
     open fun disableReturnDetailConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "disableReturnDetail",
         ),
     )
@@ -2307,55 +2307,55 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun getDynamicKeyValue(dynamicKey: String) = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = dynamicKey,
         ),
     )
     open fun homeOrderExpirationDaysConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "homeOrderExpirationDays",
         ),
     )
     open fun heavyProductsBannerEnabledConfigKey() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "ENABLED_HEAVY_PRODUCTS_BANNER",
         ),
     )
     override fun isCoexistingTagsEnabledConfigKey() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "coexistingTags",
         ),
     )
     open fun displaySizesWithColumnsEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "ACTIVATE_DIMENSIONS",
         ),
     )
     open fun sizeColumnUnitConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "DIMENSIONS_UNIT",
         ),
     )
     open fun meccanoGiftPackingEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "ENABLED_GIFT_PACKING_MECCANO",
         ),
     )
     open fun getProductFamiliesToOpenAsDossierConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "FAMILIES_DOSSIER_HTML",
         ),
     )
     open fun staticFontVersionConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "FONT_VERSION",
         ),
     )
@@ -2366,13 +2366,13 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun CmsHomeUrlConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "cmsBaseUrl",
         ),
     )
     open fun contactFormPartyScheduleEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "PARTY",
         ),
     )
@@ -2383,7 +2383,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun CmsConfigUrlConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "cmsUrl",
         ),
     )
@@ -2394,7 +2394,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun CmsTranslationsUrlConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "cmsUrl",
         ),
     )
@@ -2405,19 +2405,19 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun CmsHomeApiUrlConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "cmsApi",
         ),
     )
     open fun CmsConfigApiUrlConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "cmsApi",
         ),
     )
     open fun CmsTranslationsApiUrlConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "cmsApi",
         ),
     )
@@ -2428,25 +2428,25 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun localSocietyEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = TrueDefaultValueConfig(),
+            origin = TrueDefaultValueConfig(),
             key = "ENABLE_LOCAL_SOCIETY",
         ),
     )
     open fun isCheckoutMeccanoEnabled() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "ENABLE_CHECKOUT_MECCANO",
         ),
     )
     open fun outOfStockMessageEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "enableOutOfStockMessage",
         ),
     )
     open fun oracleMessageCenterInboxEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "enableInbox",
         ),
     )
@@ -2457,25 +2457,25 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     open fun notificationInboxEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "ENABLE_CENTRO_NOTIFICACIONES",
         ),
     )
     override fun isCustomizableProductFreeFeelEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "customizable_product_free_feel",
         ),
     )
     open fun isWelcomePromotionEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = StoreConfig(),
+            origin = StoreConfig(),
             key = "welcomepromotion",
         ),
     )
     open fun getGiftVideoBaseUrlConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = Cms(),
+            origin = Cms(),
             key = "giftVideoBaseUrl",
         ),
     )
@@ -2663,7 +2663,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     )
     override fun isTemplateDisabled(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.FalseDefaultValueConfig(),
+            origin = ConfigOrigin.FalseDefaultValueConfig(),
             key = ""
         )
     )
@@ -2674,7 +2674,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun productGridNewV3RequestPageSizeConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.BrandValueConfig("12"),
+            origin = ConfigOrigin.BrandValueConfig("12"),
             key = "product_grid_v3_request_page_size"
         )
     )
@@ -2685,7 +2685,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun showProductsWithFutureStockInFastSintModeEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.TrueDefaultValueConfig(),
+            origin = ConfigOrigin.TrueDefaultValueConfig(),
             key = "SHOW_COMING_SOON_BACK_SOON_IN_FAST_SINT_MODE"
         )
     )
@@ -2702,7 +2702,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun shouldPrioritizeHlsFormatToPlayVideosEnabledConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.FalseDefaultValueConfig(),
+            origin = ConfigOrigin.FalseDefaultValueConfig(),
             key = "SHOULD_PRIORITIZE_HLS_FORMAT_TO_PLAY_VIDEOS"
         )
     )
@@ -2778,31 +2778,31 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun shouldUseDefaultSetWithOnlyMainColorInDetailImagesEnabledConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.FalseDefaultValueConfig(),
+            origin = ConfigOrigin.FalseDefaultValueConfig(),
             key = "SHOULD_USE_DEFAULT_SET_WITH_ONLY_MAIN_COLOR_IN_DETAIL_IMAGES"
         )
     )
     override fun recommendationTypeActiveConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.Cms(),
+            origin = ConfigOrigin.Cms(),
             key = "RECOMMENDATION_TYPE_ACTIVE"
         )
     )
     override fun recommendationITXFBTUrlConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.Cms(),
+            origin = ConfigOrigin.Cms(),
             key = "RECOMMENDATION_ITX_FBT_URL"
         )
     )
     override fun recommendationITXUserUrlConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.Cms(),
+            origin = ConfigOrigin.Cms(),
             key = "RECOMMENDATION_ITX_USER_URL"
         )
     )
     override fun recommendationMaxProductsConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.Cms(),
+            origin = ConfigOrigin.Cms(),
             key = "RECOMMENDATION_MAX_PRODUCTS"
         )
     )
@@ -2831,7 +2831,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun getSpotsThatShouldBeLoadedFromCmsConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.Cms(),
+            origin = ConfigOrigin.Cms(),
             key = "MSpotsCMS"
         )
     )
@@ -2842,19 +2842,19 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun howManyOrderItemsConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.Xconf(),
+            origin = ConfigOrigin.Xconf(),
             key = "PAGINATION_HOWMANY_DEFAULT"
         )
     )
     fun isPromoMessageEnabledConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.StoreConfig(),
+            origin = ConfigOrigin.StoreConfig(),
             key = "PROMO_MESSAGE_ENABLED"
         )
     )
     fun videoLinkShippingConfigKeys() = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.Cms(),
+            origin = ConfigOrigin.Cms(),
             key = "myAccount_refund_video"
         )
     )
@@ -2877,7 +2877,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun akamaiWidthsConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.StoreConfig(),
+            origin = ConfigOrigin.StoreConfig(),
             key = "AKAMAI_WIDTHS"
         )
     )
@@ -2887,7 +2887,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun googleOptimizeTests(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.Cms(),
+            origin = ConfigOrigin.Cms(),
             key = "optimizeABTests"
         )
     )
@@ -2898,7 +2898,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun googleOptimizeCategoriesToShowConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.RemoteConfig("string"),
+            origin = ConfigOrigin.RemoteConfig("string"),
             key = "categoriesToShow"
         )
     )
@@ -2908,7 +2908,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun googleOptimizeCategoriesToHideConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.RemoteConfig("string"),
+            origin = ConfigOrigin.RemoteConfig("string"),
             key = "categoriesToHide"
         )
     )
@@ -2919,7 +2919,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
      */
     override fun googleOptimizeRemoteConfigKeys(key: String): List<AppConfigKey> = listOf(
         AppConfigKey(
-            configOrigin = ConfigOrigin.RemoteConfig("string"),
+            origin = ConfigOrigin.RemoteConfig("string"),
             key = key
         )
     )
