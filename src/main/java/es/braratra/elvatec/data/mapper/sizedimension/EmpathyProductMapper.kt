@@ -29,7 +29,7 @@ import es.braratra.elvatec.di.DIManager
 fun EmpathyProductBO.toProductBundleBO(productBO: ProductBO): ProductBundleBO {
     return ProductBundleBO().also {
         it.id = id
-        it.hasAnyNoveltyRelatedCategory = novelty
+        it.setHasAnyNoveltyRelatedCategory(novelty)
         it.name = name
         it.productType = productType
         it.image = image.toProductImageBO()
@@ -80,7 +80,7 @@ fun EmpathyProductBO.toProductBundleBO(productBO: ProductBO): ProductBundleBO {
 fun EmpathyProductBO.toProductBO(): ProductBO {
     return ProductBO().also {
         it.id = id
-        it.hasAnyNoveltyRelatedCategory = novelty
+        it.setHasAnyNoveltyRelatedCategory(novelty)
         it.name = name
         it.productType = productType
         it.image = image.toProductImageBO()
