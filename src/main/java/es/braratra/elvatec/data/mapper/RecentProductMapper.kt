@@ -28,8 +28,8 @@ object RecentProductMapper {
             productDetailReference,
             productDetailDescription,
             categoryId,
-            name.getTitleProductFormatted(),
-            nameEn.getTitleProductFormatted(),
+            getTitleProductFormatted(name),
+            getTitleProductFormatted(nameEn),
             imageUrl,
             hasSeveralColors.isTrue(),
             selectedColor,
@@ -175,12 +175,12 @@ object RecentProductMapper {
         bo.id = recentProductBO.id
         // Names pass through getTitleProductFormatted again here even though toBo already applied
         // it.
-        bo.name = recentProductBO.name.getTitleProductFormatted()
-        bo.nameEn = recentProductBO.nameEn.getTitleProductFormatted()
+        bo.name = getTitleProductFormatted(recentProductBO.name)
+        bo.nameEn = getTitleProductFormatted(recentProductBO.nameEn)
         bo.section = recentProductBO.section
         bo.family = recentProductBO.family
         bo.subFamily = recentProductBO.subfamily
-        bo.colorIdSelected = recentProductBO.selectedColor
+        bo.setColorIdSelected(recentProductBO.selectedColor)
         bo.imageUrl = recentProductBO.imageUrl
         bo.productReference = recentProductBO.productReference.fullReference
         bo.productDetail = ProductDetailBO()

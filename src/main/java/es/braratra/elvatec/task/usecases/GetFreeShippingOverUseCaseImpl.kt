@@ -10,6 +10,7 @@ import es.braratra.android.project.model.shipping.DeliveryPromotionBO
 import es.braratra.android.project.repository.shipping.FreeShippingOverRepository
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.android.project.repository.util.orDefault
+import es.braratra.elvatec.inditexextensions.view.firstOrNull
 import es.braratra.elvatec.ui.widget.freeshippingover.model.FreeShippingOverVO
 import es.braratra.elvatec.ui.widget.freeshippingover.model.toModel
 import es.braratra.elvatec.util.FormatManager
@@ -48,7 +49,7 @@ class GetFreeShippingOverUseCaseImpl @Inject constructor(
             result.data?.run {
                 // Only banner keys whose config value is true are considered;
                 // "shipping_free_store" is added without needing a matching delivery promotion.
-                configuration.promoShippingBannersConfigValue
+                configuration.getPromoShippingBannersConfigValue()
                     .filter { it.value.isTrue() }
                     .keys.forEach { key ->
                         if (key == "shipping_free_store") {
@@ -76,10 +77,10 @@ class GetFreeShippingOverUseCaseImpl @Inject constructor(
             val promoList: MutableList<FreeShippingOverVO> = mutableListOf()
             // On error the store banner is still shown if it is enabled, since it depends on no
             // delivery promotion.
-            configuration.promoShippingBannersConfigValue
+            configuration.getPromoShippingBannersConfigValue()
                 .filter { it.key == "shipping_free_store" && it.value.isTrue() }
                 .let { activePromotion ->
-                    es.braratra.elvatec.inditexextensions.view.firstOrNull(activePromotion)?.let {
+                    activePromotion.firstOrNull()?.let {
                         promoList += FreeShippingOverVO(it.key)
                     }
                 }

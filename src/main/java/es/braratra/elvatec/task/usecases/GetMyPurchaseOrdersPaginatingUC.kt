@@ -84,7 +84,7 @@ constructor() : UltimateUseCaseWS<GetMyPurchaseOrdersPaginatingUC.RequestValues,
             if (!orderDetailsBO.isReturned && (es.braratra.elvatec.util.purchase.isDelivered(orderDetailsBO.status) || es.braratra.elvatec.util.purchase.isInTransit(orderDetailsBO.status))) {
                 val responseValue = getWsUserRmaReqByOrderUC.executeSynchronous(GetWsUserRmaReqByOrderUC.RequestValues(orderDetailsBO.id))
                 // A null response or an empty sods list both count as no return request.
-                orderDetailsBO.hasReturnRequest = responseValue != null
+                orderDetailsBO.isHasReturnRequest = responseValue != null
                         && responseValue.response != null
                         && responseValue.response!!.sods.isNotEmpty()
             }

@@ -100,7 +100,7 @@ class ClubFeelProfileMapper {
             return FeelPreferredCompletionOthersBO(
                 femaleCategoryOtherId = dto.categoriesOthers?.femaleCategoryOtherId,
                 maleCategoryOtherId = dto.categoriesOthers?.maleCategoryOtherId,
-                occupationOtherId = dto.careerOthersId
+                careerOtherId = dto.careerOthersId
             )
         }
     }

@@ -29,7 +29,7 @@ import es.braratra.elvatec.di.DIManager
 fun EmpathyProductBO.toProductBundleBO(productBO: ProductBO): ProductBundleBO {
     return ProductBundleBO().also {
         it.id = id
-        it.hasAnyNoveltyRelatedCategory = novelty
+        it.setHasAnyNoveltyRelatedCategory(novelty)
         it.name = name
         it.productType = productType
         it.image = image.toProductImageBO()
@@ -80,7 +80,7 @@ fun EmpathyProductBO.toProductBundleBO(productBO: ProductBO): ProductBundleBO {
 fun EmpathyProductBO.toProductBO(): ProductBO {
     return ProductBO().also {
         it.id = id
-        it.hasAnyNoveltyRelatedCategory = novelty
+        it.setHasAnyNoveltyRelatedCategory(novelty)
         it.name = name
         it.productType = productType
         it.image = image.toProductImageBO()
@@ -137,7 +137,7 @@ fun SizeBO.toBundleSizeBO(sizesByStock: List<String>): es.braratra.elvatec.data.
         it.partnumber = partNumber
         // A size counts as in stock only when its id appears in sizesByStock; an empty list marks
         // every size as out of stock.
-        it.hasStock = sizesByStock.contains(id)
+        it.setHasStock(sizesByStock.contains(id))
     }
 }
 

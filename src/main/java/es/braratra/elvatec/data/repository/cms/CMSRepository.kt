@@ -122,7 +122,7 @@ class CMSRepository : CMSBaseRepository() {
         DIManager.getAppComponent().inject(this)
     }
 
-    override fun requestCMSData(
+    public override fun requestCMSData(
         forceCMSUrl: String?,
         forceLanguage: String?,
         gender: String?,
@@ -149,7 +149,7 @@ class CMSRepository : CMSBaseRepository() {
             requestValues,
             RequestCmsDataCallback(
                 requestCmsDataListener = requestCmsDataListener,
-                cmsRepository = this,
+                repository = this,
                 gender = gender,
                 cmsSlugId = cmsSlugId,
                 forceCMSUrl = forceCMSUrl,
@@ -168,7 +168,7 @@ class CMSRepository : CMSBaseRepository() {
      * Answers from the cached category list or fetches the list synchronously. The result is never
      * null: an IOException yields an empty list.
      */
-    override fun getCategoryListSynchronous(): List<CMSCategoryBO?>? {
+    override fun getCategoryListSynchronous(): MutableList<CMSCategoryBO> {
         var cmsList: List<CMSCategoryBO?>? = null
         if (categoryList.value?.status == Status.SUCCESS && categoryList.value?.data?.isNotEmpty() != true) {
             cmsList = CMSMapper.getCmsCategoryFromCategoryBo(categoryList.value?.data)
@@ -198,7 +198,7 @@ class CMSRepository : CMSBaseRepository() {
                 AppUtils.log(e)
             }
         }
-        return cmsList ?: ArrayList()
+        return cmsList?.filterNotNull()?.toMutableList() ?: ArrayList()
     }
 
     override fun getCategory(categoryId: Long): CMSCategoryBO? {
@@ -224,21 +224,21 @@ class CMSRepository : CMSBaseRepository() {
 
     override fun getCategoryFromRemote(
         categoryId: Long,
-        listener: CMSBaseHolder.CMSBaseHolderDataListener<CMSCategoryBO?>
+        listener: CMSBaseHolder.CMSBaseHolderDataListener<CMSCategoryBO>
     ) {
         // The category load runs on the IO dispatcher, and the result is handed to the listener by
         // the shared loader.
         GlobalScope.launch(Dispatchers.IO) {
-            loadCategoryFromRemote(categoryId, this@CMSRepository, listener)
+            categoryFromRemote(categoryId, listener)
         }
     }
 
-    override fun getLanguageCode(): String? {
-        return sessionData.store?.selectedLanguage?.code
+    override fun getLanguageCode(): String {
+        return sessionData.store?.selectedLanguage?.code.orEmpty()
     }
 
-    override fun getCountryCode(): String? {
-        return sessionData.store?.countryCode
+    override fun getCountryCode(): String {
+        return sessionData.store?.countryCode.orEmpty()
     }
 
     override fun getScreenDensity(): Float {
@@ -250,12 +250,12 @@ class CMSRepository : CMSBaseRepository() {
         listener: CMSBaseHolder.CMSBaseHolderDataListener<List<CMSProductBO>>?
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            loadProductListFromRemote(cmsProductRequest, this@CMSRepository, listener)
+            productListFromRemote(cmsProductRequest, listener)
         }
     }
 
-    override fun getUserName(): String? {
-        return sessionData.user?.firstName
+    override fun getUserName(): String {
+        return sessionData.user?.firstName.orEmpty()
     }
 
     override fun isUserLogged(): Boolean {
@@ -497,7 +497,7 @@ class CMSRepository : CMSBaseRepository() {
         data: Item
     ) {
         withContext(Dispatchers.Main) {
-            notifyListenerSuccess(this@successOnUI, data)
+            this@successOnUI?.onSuccess(data)
         }
     }
 

@@ -2664,7 +2664,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun isTemplateDisabled(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.FalseDefaultValueConfig(),
-            prefId = ""
+            key = ""
         )
     )
 
@@ -2675,7 +2675,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun productGridNewV3RequestPageSizeConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.BrandValueConfig("12"),
-            prefId = "product_grid_v3_request_page_size"
+            key = "product_grid_v3_request_page_size"
         )
     )
 
@@ -2686,7 +2686,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun showProductsWithFutureStockInFastSintModeEnabledConfigKeys() = listOf(
         AppConfigKey(
             origin = ConfigOrigin.TrueDefaultValueConfig(),
-            prefId = "SHOW_COMING_SOON_BACK_SOON_IN_FAST_SINT_MODE"
+            key = "SHOW_COMING_SOON_BACK_SOON_IN_FAST_SINT_MODE"
         )
     )
 
@@ -2703,7 +2703,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun shouldPrioritizeHlsFormatToPlayVideosEnabledConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.FalseDefaultValueConfig(),
-            prefId = "SHOULD_PRIORITIZE_HLS_FORMAT_TO_PLAY_VIDEOS"
+            key = "SHOULD_PRIORITIZE_HLS_FORMAT_TO_PLAY_VIDEOS"
         )
     )
 
@@ -2779,31 +2779,31 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun shouldUseDefaultSetWithOnlyMainColorInDetailImagesEnabledConfigKeys() = listOf(
         AppConfigKey(
             origin = ConfigOrigin.FalseDefaultValueConfig(),
-            prefId = "SHOULD_USE_DEFAULT_SET_WITH_ONLY_MAIN_COLOR_IN_DETAIL_IMAGES"
+            key = "SHOULD_USE_DEFAULT_SET_WITH_ONLY_MAIN_COLOR_IN_DETAIL_IMAGES"
         )
     )
     override fun recommendationTypeActiveConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.Cms(),
-            prefId = "RECOMMENDATION_TYPE_ACTIVE"
+            key = "RECOMMENDATION_TYPE_ACTIVE"
         )
     )
     override fun recommendationITXFBTUrlConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.Cms(),
-            prefId = "RECOMMENDATION_ITX_FBT_URL"
+            key = "RECOMMENDATION_ITX_FBT_URL"
         )
     )
     override fun recommendationITXUserUrlConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.Cms(),
-            prefId = "RECOMMENDATION_ITX_USER_URL"
+            key = "RECOMMENDATION_ITX_USER_URL"
         )
     )
     override fun recommendationMaxProductsConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.Cms(),
-            prefId = "RECOMMENDATION_MAX_PRODUCTS"
+            key = "RECOMMENDATION_MAX_PRODUCTS"
         )
     )
 
@@ -2832,7 +2832,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun getSpotsThatShouldBeLoadedFromCmsConfigKeys() = listOf(
         AppConfigKey(
             origin = ConfigOrigin.Cms(),
-            prefId = "MSpotsCMS"
+            key = "MSpotsCMS"
         )
     )
 
@@ -2843,19 +2843,19 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun howManyOrderItemsConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.Xconf(),
-            prefId = "PAGINATION_HOWMANY_DEFAULT"
+            key = "PAGINATION_HOWMANY_DEFAULT"
         )
     )
     fun isPromoMessageEnabledConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.StoreConfig(),
-            prefId = "PROMO_MESSAGE_ENABLED"
+            key = "PROMO_MESSAGE_ENABLED"
         )
     )
     fun videoLinkShippingConfigKeys() = listOf(
         AppConfigKey(
             origin = ConfigOrigin.Cms(),
-            prefId = "myAccount_refund_video"
+            key = "myAccount_refund_video"
         )
     )
     override fun isRtfMenuTextDisabledConfigKeys(): List<AppConfigKey> = listOf(
@@ -2878,7 +2878,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun akamaiWidthsConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.StoreConfig(),
-            prefId = "AKAMAI_WIDTHS"
+            key = "AKAMAI_WIDTHS"
         )
     )
 
@@ -2888,7 +2888,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun googleOptimizeTests(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.Cms(),
-            prefId = "optimizeABTests"
+            key = "optimizeABTests"
         )
     )
 
@@ -2899,7 +2899,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun googleOptimizeCategoriesToShowConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.RemoteConfig("string"),
-            prefId = "categoriesToShow"
+            key = "categoriesToShow"
         )
     )
 
@@ -2909,7 +2909,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun googleOptimizeCategoriesToHideConfigKeys(): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.RemoteConfig("string"),
-            prefId = "categoriesToHide"
+            key = "categoriesToHide"
         )
     )
 
@@ -2920,7 +2920,7 @@ open class DefaultConfigKeyFactory : ProductCatalogConfigKeyFactory, ProductDeta
     override fun googleOptimizeRemoteConfigKeys(key: String): List<AppConfigKey> = listOf(
         AppConfigKey(
             origin = ConfigOrigin.RemoteConfig("string"),
-            prefId = key
+            key = key
         )
     )
 

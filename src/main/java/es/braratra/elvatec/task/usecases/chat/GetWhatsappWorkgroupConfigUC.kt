@@ -38,7 +38,7 @@ constructor(
             var configuration = WorkGroupConfigurationBO.EMPTY_WORKGROUP_CONFIG
             if (workgroups.isNotEmpty()) {
                 configuration = WorkGroupConfigurationBO()
-                configuration.workgroups = workgroups
+                configuration.setWorkgroups(workgroups)
             }
             return configuration
         }

@@ -113,14 +113,14 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
         sku = wlItem.catentryId
         // The wishlist catentryId is used as the cart sku, so size and color lookups below match
         // on it.
-        skuDimensions = wlItem.catentryId.getSkuDimensions(productBundleBO)
-        name = productBundleBO.name.getTitleProductFormatted()
-        nameEN = productBundleBO.nameEn.getTitleProductFormatted()
+        skuDimensions = getSkuDimensions(wlItem.catentryId, productBundleBO)
+        name = getTitleProductFormatted(productBundleBO.name)
+        nameEN = getTitleProductFormatted(productBundleBO.nameEn)
         reference = productBundleBO.reference
         displayReference = productBundleBO.selectedReferenceText
         xmedia = productBundleBO.xMedias
         id = productBundleBO.productBO?.id
-        onSpecial = productBundleBO.onSpecial
+        setOnSpecial(productBundleBO.onSpecial)
         productType = productBundleBO.productType
         sizeSystem = productBundleBO.sizeSystem
         setIsVvdProduct(productBundleBO.isVvdProduct)
