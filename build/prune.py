@@ -12,7 +12,7 @@ KT = re.compile(r'(?:\be: |\[ERROR\] )(?:file://)?\S*?/staged-src/(\S+?\.kt):\d+
 JAVA = re.compile(r'\S*?/staged-src/(\S+?\.java):\[\d+,\d+\] ')
 out_file = 'stage-out.txt'
 SRC = 'src/main/java'
-DECL = re.compile(r'^(?:[a-z]+ )*(?:class|interface|object|enum|@interface|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?`?(\w+)`?', re.M)
+DECL = re.compile(r'^(?:[a-z]+ )*(?:class|interface|object|enum|@interface|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?,* ]+\.)?`?(\w+)`?', re.M)
 IMPORT = re.compile(r'^import\s+(?:static\s+)?([\w.`]+?)(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
 WORD = re.compile(r'\b[A-Z]\w*\b|\b[a-z]\w*(?=\()')
 defined, imports, package, words = {}, {}, {}, {}
