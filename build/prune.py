@@ -14,6 +14,7 @@ out_file = 'stage-out.txt'
 SRC = 'src/main/java'
 DECL = re.compile(r'^(?:[a-z]+ )*(?:class|interface|object|enum|@interface|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?,* ]+\.)?`?(\w+)`?', re.M)
 IMPORT = re.compile(r'^import\s+(?:static\s+)?([\w.`]+?)(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
+CODE = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)  # comments and strings
 WORD = re.compile(r'\b[A-Z]\w*\b|\b[a-z]\w*(?=\()')
 defined, imports, package, words = {}, {}, {}, {}
 for d, _, fs in os.walk(SRC):
@@ -28,7 +29,7 @@ for d, _, fs in os.walk(SRC):
             for n in names:
                 defined.setdefault(pkg + '.' + n, set()).add(rel)
             imports[rel] = {i.replace('`', '') for i in IMPORT.findall(text)}
-            package[rel], words[rel] = pkg, set(WORD.findall(text)) - names - {i.rsplit('.', 1)[-1] for i in imports[rel]}
+            package[rel], words[rel] = pkg, set(WORD.findall(CODE.sub(' ', text))) - names - {i.rsplit('.', 1)[-1] for i in imports[rel]}
 
 
 def with_importers(out):
@@ -45,6 +46,10 @@ def with_importers(out):
         if not more:
             return out
         out |= more
+if os.path.exists(out_file):  # the closure of what is held out already, before the first compile
+    have = set(open(out_file).read().split())
+    held = {b.replace('$', '?') for b in with_importers({h.replace('?', '$') for h in have})}
+    open(out_file, 'w').write(''.join(f + '\n' for f in sorted(have | held)))
 for round_ in range(1, 40):
     if round_ == 1 and len(sys.argv) > 1:
         log = open(sys.argv[1], encoding='utf-8', errors='replace').read()
