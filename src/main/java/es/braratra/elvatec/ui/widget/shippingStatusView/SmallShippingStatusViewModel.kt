@@ -208,7 +208,7 @@ class SmallShippingStatusViewModel : ViewModel() {
             GetWsCompleteOrderUC.RequestValues(orderId, subOrders, false)
         )
 
-        val orderDTO = quest.getData()?.orderDTO
+        val orderDTO = quest.data?.orderDTO
 
         return WalletOrderMapper.dtoToBO(orderDTO)
     }
