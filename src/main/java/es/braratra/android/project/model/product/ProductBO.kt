@@ -242,7 +242,7 @@ open class ProductBO(val id: Long, val parentId: Long, val reference: ProductRef
 
     open fun shouldShowProductSimpleColorCarrousel() = false
 
-    open fun getColorId(): String? = null
+    open val colorId: String? get() = null
 
     /**
      * With several block attributes, the result depends on the iteration order of the attributes

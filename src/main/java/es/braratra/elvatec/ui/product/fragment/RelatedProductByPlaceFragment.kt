@@ -107,7 +107,7 @@ class RelatedProductByPlaceFragment : Fragment(), RecyclerTouchInterceptor.Recyc
                     ProductDetailActivity.ProductDetailActivityStarter(
                         AndroidArguments.StartActivity(context = activity), ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                             relatedProduct.id,
-                            relatedProduct.getColorId(),
+                            relatedProduct.colorId,
                             analyticsViewModel.getProcedenceList(section, procedenceAnalyticsRelatedList),
                             null,
                             false,

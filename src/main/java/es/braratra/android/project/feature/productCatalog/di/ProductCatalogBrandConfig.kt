@@ -28,7 +28,7 @@ interface ProductCatalogBrandConfig {
     /**
      * This filter groups are not going to be displayed.
      */
-    val productGridFiltersBlackList: List<String?>?
+    val productGridFiltersBlackList: List<String>
 
     /**
      * These are the sort groups for Categories used when sorting products. These structs comes from SortTypeVo
@@ -68,7 +68,7 @@ interface ProductCatalogBrandConfig {
     /**
      * Key for the visual filter text, null when the brand defines none.
      */
-    val enableVisualFilterTextKey: String?
+    val enableVisualFilterTextKey: String
 
     /**
      * Determines if the other filter should be shown in the filters screen

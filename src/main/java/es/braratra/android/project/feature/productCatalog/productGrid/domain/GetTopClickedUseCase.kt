@@ -25,8 +25,8 @@ class GetTopClickedUseCase @Inject constructor(
     suspend operator fun invoke(rows: Int? = DEFAULT_TOP_CLICKED_ROWS): LiveData<AsyncResult<SearchResultBO>> {
         // The endpoint URL comes from a string resource, so it can vary per build or locale
         // without code changes.
-        val url = localizableManager.context.getString(R.string.product_catalog__product_search__top_clicked_url)
-        val languageCode = store.selectedLanguageCode
+        val url = localizableManager.getString(R.string.product_catalog__product_search__top_clicked_url)
+        val languageCode = store.selectedLanguage.code
         val storeId = store.id
         val catalogId = store.catalogId
         val centerId = store.centerId

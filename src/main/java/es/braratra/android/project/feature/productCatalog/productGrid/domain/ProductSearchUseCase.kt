@@ -21,17 +21,20 @@ class ProductSearchUseCase @Inject constructor(
      * localized resources; language, store, catalog and center come from the injected store.
      */
     suspend operator fun invoke(searchTerm: String): LiveData<AsyncResult<SearchResultBO>> {
-        val url = localizableManager.context.getString(
+        val url = localizableManager.getString(
             R.string.product_catalog__product_search__search_v3_url
         )
         return productSearchRepository.searchProducts(
             url = url,
-            lang = store.selectedLanguageCode,
+            lang = store.selectedLanguage.code,
             storeId = store.id,
             catalogId = store.catalogId,
             wareHouseId = store.centerId,
             rows = DEFAULT_PRODUCT_SEARCH_ROWS,
-            query = searchTerm
+            query = searchTerm,
+            filter = null,
+            sort = null,
+            physicalStoreId = null
         ).flow().asLiveData()
     }
 

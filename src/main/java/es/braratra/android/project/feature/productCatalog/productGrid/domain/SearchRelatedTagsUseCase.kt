@@ -21,12 +21,12 @@ class SearchRelatedTagsUseCase @Inject constructor(
      * and with no row limit passed.
      */
     suspend operator fun invoke(searchTerm: String): LiveData<AsyncResult<List<RelatedTagBO>>> {
-        val url = localizableManager.context.getString(
+        val url = localizableManager.getString(
             R.string.product_catalog__product_search__related_tags_url
         )
         return productSearchRepository.searchRelatedTags(
             url = url,
-            lang = store.selectedLanguageCode,
+            lang = store.selectedLanguage.code,
             storeId = store.id,
             catalogId = store.catalogId,
             warehouseId = store.centerId,

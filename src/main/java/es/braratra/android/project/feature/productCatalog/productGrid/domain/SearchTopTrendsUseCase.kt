@@ -24,12 +24,12 @@ class SearchTopTrendsUseCase @Inject constructor(
         searchTerm: String, rows: Int? = COLBENSON_ROWS
     ): LiveData<AsyncResult<List<TopTrendBO>>> {
         // The endpoint comes from a string resource and is resolved again on each call.
-        val url = localizableManager.context.getString(
+        val url = localizableManager.getString(
             R.string.product_catalog__product_search__emphatize_url
         )
         return productSearchRepository.searchEmpathize(
             url = url,
-            lang = store.selectedLanguageCode,
+            lang = store.selectedLanguage.code,
             storeId = store.id,
             catalogId = store.catalogId,
             warehouseId = store.centerId,

@@ -168,13 +168,13 @@ fun shouldShowPrewarming(category: CategoryBO?): Boolean {
 
 fun getSalesColorValueFromCms() = getSafetyColor(
     if (AppConfiguration.productCatalog().isSalesEnabled())
-        AppConfiguration.productCatalog().salesColorValue
+        AppConfiguration.productCatalog().getSalesColorValue()
     else
-        AppConfiguration.productCatalog().promotionColorValue
+        AppConfiguration.productCatalog().getPromotionColorValue()
 )
 
 fun getPrewarmingColorValueFromCms() = getSafetyColor(
-    AppConfiguration.productCatalog().preWarmingColorValue
+    AppConfiguration.productCatalog().getPreWarmingColorValue()
 )
 
 /**

@@ -34,7 +34,7 @@ class GoToProductDetailNavigation internal constructor(
             productPosition
         }
 
-        val imageUrlView = mediaView?.imageView
+        val imageUrlView = mediaView?.getImageView()
 
         // DOUBLE media shows two images, so no single URL is passed for the shared-element
         // transition.
@@ -54,14 +54,14 @@ class GoToProductDetailNavigation internal constructor(
 
         viewModel.productNavigation.goToProductDetail(
             context = context,
-            activityResultStarterKey = activityResultLauncher,
+            activityResultLauncher = activityResultLauncher,
             categoryId = viewModel.currentCategoryLD.value?.id?:0,
-            positionInList = pos,
-            sizeId = (product as? SingleProductBO)?.defaultColorId,
+            position = pos,
+            colorId = (product as? SingleProductBO)?.defaultColorId.orEmpty(),
             isFromLastSizesBlock = product.analyticsInfo.isFromLastSizesBlock,
-            imageUrl = imageUrlString,
+            imageTransitionUrl = imageUrlString,
             imageView = imageUrlView,
-            attributeForAGP = attributeForAGP
+            selectedCategoryFilterName = attributeForAGP
         )
     }
 }

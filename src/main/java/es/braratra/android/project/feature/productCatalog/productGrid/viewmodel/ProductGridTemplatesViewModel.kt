@@ -427,10 +427,9 @@ class ProductGridTemplatesViewModel @Inject constructor(
             }
 
             val productDetails = getProductsDetailUseCase(
-                productRequestList = productValuesWithoutDetails,
-                cacheFirst = false,
-                selectedFastSintStoreId = getSelectedFastSintStoreId(),
-                currentCategory = currentCategoryLiveData.value,
+                productValuesList = productValuesWithoutDetails,
+                physicalStoreId = getSelectedFastSintStoreId(),
+                category = currentCategoryLiveData.value,
             )
             // Requested ids that are missing from the returned details are passed on as broken
             // references. For example, if ids 1, 2 and 3 are requested and only 1 and 3 come back,
@@ -715,9 +714,9 @@ class ProductGridTemplatesViewModel @Inject constructor(
     // missing color falls back to its own constant.
     fun getColorsTemplate2BG(templateType: TemplateType?): CustomizeTemplate2BGVO {
         val colorTemplate2CBGObject = if (templateType is TemplateType.MinigridCustomColors) {
-            productCatalogConfiguration.colorsTemplate2CBGValues
+            productCatalogConfiguration.getColorsTemplate2CBGValues()
         } else {
-            productCatalogConfiguration.colorsTemplate2CBG2Values
+            productCatalogConfiguration.getColorsTemplate2CBG2Values()
         }
 
         return CustomizeTemplate2BGVO(

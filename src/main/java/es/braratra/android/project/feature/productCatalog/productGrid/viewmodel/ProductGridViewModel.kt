@@ -282,7 +282,7 @@ open class ProductGridViewModel @Inject constructor(
 			val shouldFilterByStoreMode = shouldFilterByStoreMode()
 			val request = getCategoryUseCase.invoke(
 				categoryId = categoryId,
-				shouldUseSpecificCatalogWhenRequestCategoriesInFastSint = shouldFilterByStoreMode
+				shouldFilterByStoreMode = shouldFilterByStoreMode
 			)
 			request.data?.let { category ->
 				requestProducts(category)
@@ -335,8 +335,8 @@ open class ProductGridViewModel @Inject constructor(
 			selectedCategoryFeatureName.postValue(category.name)
 			filteredProductList.postValue(AsyncResult.loading(ProductListVO(emptyList())))
 			val productsResult = getProductUseCase.invoke(
-				categoryId = category,
-				fastSintStoreId = getSelectedFastSintStoreId()
+				category = category,
+				physicalStoreId = getSelectedFastSintStoreId()
 			)
 			when (productsResult.status) {
 				AsyncResult.Status.SUCCESS -> {
@@ -427,8 +427,8 @@ open class ProductGridViewModel @Inject constructor(
 		viewModelScope.launch(dispatchers.io) {
 			val request = getCategoryUseCase.invoke(
 				categoryId = categoryId,
-				shouldOnlyGetViewData =  true,
-				shouldUseSpecificCatalogWhenRequestCategoriesInFastSint = shouldFilterByStoreMode()
+				withSubCategories =  true,
+				shouldFilterByStoreMode = shouldFilterByStoreMode()
 			)
 			toolbarCategoryLD.postValue(request)
 			// Becomes null when the category has no data or no subcategories.
@@ -449,7 +449,7 @@ open class ProductGridViewModel @Inject constructor(
 				storeId = store.id,
 				catalogId = store.catalogId,
 				spotKeys = listOf(getSpotKey(category.key)),
-				countryCode = store.countryCodeForCurrentStore,
+				countryCode = store.getCountryCodeForCurrentStore(),
 				languageCode = store.selectedLanguage.code
 			)
 			val response = marketingSpotRepository.getMarketingStore(request).valueAsync().await()
@@ -586,7 +586,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	fun cleanSelectedFilters() {
 		val filtersFeatureListSelect: MutableList<ProductAttributeBO> = mutableListOf()
-		val selectedCategoryList = toolbarCategoryLD.value?.data.getFeatureNameList()
+		val selectedCategoryList = getFeatureNameList(toolbarCategoryLD.value?.data)
 		val cleanJoinLife =  "JOINLIFE" in selectedCategoryList
 		val cleanNews =  "NEWS" in selectedCategoryList
 		val cleanPromotion = "PROMOTION" in selectedCategoryList
@@ -711,11 +711,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	private fun goToProductDetail(product: ProductBO, productPosition: Long, imageTransitionUrl: String?, mediaView: MediaView?) {
-		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
-			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
-				productNavigation.goToProductDetail(context, activityResultLauncher, product, productPosition, imageTransitionUrl, mediaView)
-			}
-		})
+		navigate(GoToProductDetailNavigation(product, this, productPosition, imageTransitionUrl, mediaView))
 	}
 
 	private fun shouldUseBundleSetDetail(product: ProductBO) =
@@ -724,7 +720,7 @@ open class ProductGridViewModel @Inject constructor(
 	fun goToWeb(url: String?, toolbarTitle: String?) {
 		navigate(object : SupportNavigation {
 			override fun navigate(context: Context) {
-				productNavigation.goToWeb(context, url, toolbarTitle)
+				productNavigation.goToUrl(context, url)
 			}
 		})
 	}
@@ -740,16 +736,16 @@ open class ProductGridViewModel @Inject constructor(
 	override fun goToProductDetailFromBanner(productId: Long, colorId: String?, imageTransition: String?, mustTrackClick: Boolean, isCategoryBundleChild: Boolean) {
 		viewModelScope.launch(dispatchers.io) {
 			val product = getProductsDetailUseCase.invoke(
-				productsValues = listOf(
+				productValuesList = listOf(
 					ProductValues(
 						productId = productId,
 						colorId = colorId
 					)
 				),
-				hasToReturnAllProducts = false,
-				fastSintStoreId = getSelectedFastSintStoreId(),
-				categoryForDetail = null
-			)?.firstOrNull()
+				removeProductsWithoutStock = true,
+				physicalStoreId = getSelectedFastSintStoreId(),
+				category = null
+			).firstOrNull()
 			bannerClickLiveData.postValue(product)
 		}
 	}
@@ -846,7 +842,7 @@ open class ProductGridViewModel @Inject constructor(
 		})
 	}
 
-	fun isPixleeTabEnabled() = AppConfiguration.productCatalog().pixleeAlbumIdValue.isNotEmpty() && getFastSintStoreId() < 0L
+	fun isPixleeTabEnabled() = AppConfiguration.productCatalog().getPixleeAlbumIdValue().orEmpty().isNotEmpty() && getFastSintStoreId() < 0L
 
 	/**
 	 * The whole selection is reset first, so this acts as a single selection.
@@ -927,7 +923,7 @@ open class ProductGridViewModel @Inject constructor(
 		val filterFeatureSelected = type == "JOINLIFE" || type == "NEWS" || type == "PROMOTION"
 		val selectedCategory = currentCategoryLiveData.value
 		if (selectedCategory != null) {
-			val featureNameList = selectedCategory.getFeatureNameList()
+			val featureNameList = getFeatureNameList(selectedCategory)
 			val cleanJoinLife =  "JOINLIFE" in featureNameList
 			val cleanNews =  "NEWS" in featureNameList
 			val cleanPromotion = "PROMOTION" in featureNameList
@@ -1066,10 +1062,11 @@ open class ProductGridViewModel @Inject constructor(
 		val productList = filteredProductList.value?.data?.productList.orEmpty()
 
 		val numOfProductsToDismiss = productList.size
-		val sizeToRequest = lastPosition.getSizeToRequestProducts(
-			productsSize = numOfProductsToDismiss,
-			paginationConstant = productCatalogBrandConfig.productGridPaginationPageSize,
-			isUp = isScrollDown
+		val sizeToRequest = getSizeToRequestProducts(
+			lastPosition,
+			productListSize = numOfProductsToDismiss,
+			pageSize = productCatalogBrandConfig.productGridPaginationPageSize,
+			isScrollDown = isScrollDown
 		)
 
 		// Scrolling down: looks forward from lastPosition up to sizeToRequest for the first
@@ -1132,14 +1129,14 @@ open class ProductGridViewModel @Inject constructor(
 			// With a page size of 20 and 50 V3 items after startIndex, only the first 20 are sent.
 			val productsWithoutDetail = productList.slice(startIndex until productList.size)
 				.filterIsInstance<ProductV3BO>()
-				.map { ProductValues(productId = it.id, colorId = null, defaultIndex = it.defaultImageType) }
+				.map { ProductValues(productId = it.id, colorId = null, defaultImageType = it.defaultImageType) }
 				.take(productCatalogBrandConfig.productGridPaginationPageSize)
 
 			val newProductsDetail = getProductsDetailUseCase.invoke(
-				productsValues = productsWithoutDetail,
-				hasToReturnAllProducts = true,
-				fastSintStoreId = getSelectedFastSintStoreId(),
-				categoryForDetail = currentCategoryLD.value
+				productValuesList = productsWithoutDetail,
+				removeProductsWithoutStock = false,
+				physicalStoreId = getSelectedFastSintStoreId(),
+				category = currentCategoryLD.value
 			)
 
 			// A null result leaves requestingProductDetails set to true, so requestForDetails
@@ -1280,7 +1277,7 @@ open class ProductGridViewModel @Inject constructor(
 		}
 
 		productAttributeBO?.let {
-			if (toolbarCategoryLD.value?.data.isAFeatureCatFilter(type.orEmpty())) {
+			if (isAFeatureCatFilter(toolbarCategoryLD.value?.data, type.orEmpty())) {
 				selectedFiltersByFeatureMap[it.type] = mutableSet
 			} else {
 				selectedFiltersByFeatureMap[it.type] = mutableSet
@@ -1299,7 +1296,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	private fun removeCatFilters(productAttributeBO: ProductAttributeBO?, type: String?): MutableSet<ProductAttributeBO> {
 		val selectedFiltersByFeatureMap = selectedProductFilters.value?.toMutableMap() ?: mutableMapOf()
-		val selectedCategoryList = toolbarCategoryLD.value?.data.getFeatureNameList()
+		val selectedCategoryList = getFeatureNameList(toolbarCategoryLD.value?.data)
 		val mutableSet =
 			selectedFiltersByFeatureMap[productAttributeBO?.type]?.toMutableSet()
 				?: mutableSetOf()
@@ -1407,7 +1404,7 @@ open class ProductGridViewModel @Inject constructor(
 			if (!sortTypeVo.anySortSelected() || productCatalogBrandConfig.shouldAvoidEmptySpacesWithSortAndFilter) {
 				// A null result from the use case becomes an empty grid, not the unprocessed list.
 				productsSorted = processProductsToAvoidEmptySpacesUseCase.invoke(
-					products = productsSorted
+					productList = productsSorted
 				) ?: listOf()
 			}
 		} else {
@@ -1427,7 +1424,7 @@ open class ProductGridViewModel @Inject constructor(
 			AsyncResult.success(
 				ProductListVO(
 					productList = listWithSpotHeader,
-					hasToScrollToTop = scrollToTop
+					scrollToTop = scrollToTop
 				)
 			)
 		)

@@ -19,8 +19,9 @@ class GetCategoryUseCase @Inject constructor(
     suspend operator fun invoke(
         categoryId: Long, withSubCategories: Boolean = false, shouldFilterByStoreMode: Boolean = false
     ): AsyncResult<CategoryBO> {
-        val result =
+        val result: AsyncResult<CategoryBO> =
             repository.getCategory(store.id, store.catalogId, categoryId, withSubCategories, false).valueAsync().await()
+                .let { AsyncResult(it.status, it.data, it.error) }
 
         if (result.status !== AsyncResult.Status.SUCCESS) {
             return result

@@ -123,7 +123,7 @@ class GetProductsWithLabels @Inject constructor(
         product: ProductBO
     ): Boolean {
         val format = Template.STRING_FULL_DATE_WITH_HOUR_MINUTES_SECONDS
-        val maxDays = productCatalogConfiguration.rangeDaysWhenProductIsNewValue
+        val maxDays = productCatalogConfiguration.getRangeDaysWhenProductIsNewValue()
         // A range of zero or less turns date-based newness off.
         return if (maxDays > 0) {
             DateUtils.getDaysSinceNow(

@@ -48,7 +48,7 @@ class GetRelatedProductsUseCase @Inject constructor(
     suspend operator fun invoke(uid: String?, placeType: PlaceType, shouldCheckIfAllIdsAreAvailable: Boolean): List<RelatedProductTypeVO> {
         // Picks the first configured entry for this place that has at least one section; with
         // none, the result is an empty list even though every source is still fetched.
-        val relatedProductsByPlace = AppConfiguration.productCatalog().relatedProductsToShowGivenAnAppSectionValue
+        val relatedProductsByPlace = AppConfiguration.productCatalog().getRelatedProductsToShowGivenAnAppSectionValue()
             ?.firstOrNull { it.place == placeType.place && it.relatedProducts.isNullOrEmpty().not() }
 
         val similarProducts = ArrayList<ProductBO>()

@@ -43,8 +43,8 @@ class ProcessingProductAttributesUseCase @Inject constructor(
         categoryKey: String?,
         categoryFilterType: String?,
         filterTypesWithSubFilters: Array<String>?
-    ): LiveData<Map<FilterTypeVO, List<ProductAttributeBO>>?> {
-        val processingSearchAttributesData = MutableLiveData<Map<FilterTypeVO, List<ProductAttributeBO>>?>()
+    ): LiveData<Map<FilterTypeVO, List<ProductAttributeBO>>> {
+        val processingSearchAttributesData = MutableLiveData<Map<FilterTypeVO, List<ProductAttributeBO>>>()
         withContext(dispatcher.default) {
             val filtersFromProducts: Map<String, Set<ProductAttributeBO>> = getFiltersFromProducts(products)
             var processedAttributes = processFilterTypes(filtersFromProducts, categoryFilterType, filterTypesWithSubFilters)
@@ -91,7 +91,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
                 store.id,
                 store.catalogId,
                 listOf(filterConfigKey, categoryFilterOrderKey),
-                store.countryCodeForCurrentStore,
+                store.getCountryCodeForCurrentStore(),
                 store.selectedLanguage.code
             )
             val marketingSpotResponseDeferred = marketingSpotRepository.getMarketingStore(marketingSpotRequest)
