@@ -81,7 +81,7 @@ interface ProductCatalogBrandConfig {
      */
     val shouldUseProductGridTemplates: Boolean
 
-    val checkCategoryTypeToEnableTemplateGrid: ProductGridTemplateModeEnum?
+    val checkCategoryTypeToEnableTemplateGrid: ProductGridTemplateModeEnum
 
     val shouldHoldSelectedFilterAfterSubCategoryChange: Boolean
 

@@ -18,7 +18,7 @@ class ColorCarouselImagesAdapter(private val selectedColorListener: ColorClickLi
     ListAdapter<ProductColorBO, ColorCarouselImagesAdapter.ColorCarouselImageViewHolder>(
         ColorCarouselImageDiffCallback()
     ) {
-    interface ColorClickListener {
+    fun interface ColorClickListener {
         fun onColorClick(color: String)
     }
 

@@ -376,7 +376,7 @@ object ProductGridBinding {
     private fun addAdapterToParent(concatAdapter: ConcatAdapter, filter: FilterTypeVO, viewModel: ProductGridViewModel) {
         concatAdapter.addAdapter(
             ProductGridFilterContainerAdapter(
-                filter = filter,
+                filterType = filter,
                 viewModel = viewModel
             )
         )
@@ -493,7 +493,7 @@ object ProductGridBinding {
                     "typeFilter",
                     null))
             }
-            this.adapter = ProductGridFilterAdapterNoHeader(viewModel = viewModel, isForSubcategory = true)
+            this.adapter = ProductGridFilterAdapterNoHeader(viewModel = viewModel, isInProductGridCarousel = true)
             val filterAdapter = this.adapter as ProductGridFilterAdapterNoHeader
             filterAdapter.submitList(typeFilterListWithSeeAll)
         } else {
@@ -848,8 +848,7 @@ object ProductGridBinding {
             return
         }
 
-        val colors = getColorsToShow(
-            product = item,
+        val colors = item.getColorsToShow(
             amountOfColorsToShow = amountOfColorsToShow
         )
         // Bundles keep all their colors. For other products, only colors that have or will have
@@ -956,7 +955,7 @@ object ProductGridBinding {
         }
 
         (this.adapter as? ProductXGridTagAdapter)?.submitList(
-            item?.attributes?.filter { it.isXLabel().isTrue() }?.mapNotNull { it.xLabel }
+            item?.attributes?.filter { it.isXLabel().isTrue() }?.mapNotNull { it.getXLabel() }
         )
     }
 
@@ -964,8 +963,8 @@ object ProductGridBinding {
     @BindingAdapter("binding:gridXTagElement")
     fun TextView.gridXTagElement(xLabel: XLabelBO) {
         text = xLabel.text
-        val textColor = getSafetyColor(xLabel.textColor, allowAlpha = true)
-        val backgroundColor = getSafetyColor(xLabel.backgroundColor, allowAlpha = true)
+        val textColor = getSafetyColor(xLabel.textColor)
+        val backgroundColor = getSafetyColor(xLabel.backgroundColor)
         // getSafetyColor appears to return 0 for an unusable value. A 0 for either color falls
         // back to black text on white, so the label never ends up with only one custom color.
         if (backgroundColor == 0 || textColor == 0) {
@@ -1052,7 +1051,7 @@ object ProductGridBinding {
             visible = minPromotionFuturePrice != null &&
                     category.shouldShowPrewarming()
             if (visible) {
-                this.text = this.resources.getString(R.string.prewarming_asterisk, minPromotionFuturePrice.toPriceFormatted(store = it))
+                this.text = this.resources.getString(R.string.prewarming_asterisk, minPromotionFuturePrice.toPriceFormatted(storeBO = it))
                 if (setTextColorFromCms.isTrue()) {
                     this.setTextColor(getPrewarmingColorValueFromCms())
                 } else {
@@ -1074,7 +1073,7 @@ object ProductGridBinding {
     )
     fun TextView.gridProductPrewarmingAlternativePrice(price: ProductPriceBO?, category: CategoryBO?) {
         if (price?.minPromotionFuturePrice != null && category.shouldShowPrewarming()) {
-            ProductCatalogDIManager.getCurrencyFormatManager()
+            ProductCatalogDIManager.currencyFormatManager
                 .setAlternativeCurrencyText(price.minPromotionFuturePrice, this as TextView)
         }
     }
@@ -1410,7 +1409,7 @@ object ProductGridBinding {
             productBO.isJoinLife -> {
                 getJoinLifeText(
                     joinLifeId = productBO.joinLifeId,
-                    hasAttachment = category?.hasJoinLifeAttachment ?: false,
+                    joinLifeCategory = category?.hasJoinLifeAttachment ?: false,
                     hasDiscount = hasDiscount,
                     localizableManager = view.localizableManager
                 )
@@ -1580,7 +1579,7 @@ object ProductGridBinding {
                     val stroke = GradientDrawable()
                     stroke.setStroke(this.resources.getDimensionPixelSize(R.dimen.prewarming_stroke), color)
                     this.background = stroke
-                    val textLabel = price.minPromotionFuturePrice.toPriceFormatted(store = it)?.let { promoPrice ->
+                    val textLabel = price.minPromotionFuturePrice.toPriceFormatted(storeBO = it)?.let { promoPrice ->
                         getLocalizableManager().getString(
                             R.string.add_to_cart_product__discount_price,
                             promoPrice,
@@ -1589,8 +1588,8 @@ object ProductGridBinding {
                     }
                     if (textLabel != null) {
                         this.text = if (isBold == true) {
-                            price.minPromotionFuturePrice.toPriceFormatted(store = it)?.let { bold ->
-                                textLabel.getTextBoldSpannable(bold)
+                            price.minPromotionFuturePrice.toPriceFormatted(storeBO = it)?.let { bold ->
+                                getTextBoldSpannable(textLabel, bold)
                             }
                         } else {
                             textLabel
@@ -1793,7 +1792,7 @@ object ProductGridBinding {
     ) {
         AppSession.getStore()?.let { store ->
             if (store.hasAlternativeCurrencies()) {
-                val currencyFormatManager = ProductCatalogDIManager.getCurrencyFormatManager()
+                val currencyFormatManager = ProductCatalogDIManager.currencyFormatManager
                 if (isGiftcard.isTrue()) {
                     currencyFormatManager.setAlternativeCurrencyRangeText(price?.minPrice, price?.maxPrice, this as TextView)
                     this.isVisible = true
@@ -1824,7 +1823,7 @@ object ProductGridBinding {
                     getPromotionColor(price?.futurePromotions?.firstOrNull()?.color)?.let { promoColor ->
                         this.setTextColor(promoColor)
                     }
-                    ProductCatalogDIManager.getCurrencyFormatManager()
+                    ProductCatalogDIManager.currencyFormatManager
                         .setAlternativeCurrencyText(price?.minPromotionFuturePrice, this)
                 } else {
                     this.setUpAlternativeSalePriceWithVipPrice(price, store)
@@ -1853,7 +1852,7 @@ object ProductGridBinding {
     private fun TextView.setUpAlternativeRegularPrice(
         price: ProductPriceBO?
     ) {
-        val currencyFormatManager = ProductCatalogDIManager.getCurrencyFormatManager()
+        val currencyFormatManager = ProductCatalogDIManager.currencyFormatManager
         val isOnSale = price?.minOldPrice?.let { minOldPrice ->
             minOldPrice > price.minPrice
         } ?: false
@@ -1882,7 +1881,7 @@ object ProductGridBinding {
     ) {
         val isVisible = price?.minOldPrice != null
         if (isVisible) {
-            ProductCatalogDIManager.getCurrencyFormatManager()
+            ProductCatalogDIManager.currencyFormatManager
                 .setAlternativeCurrencyText(price?.minPrice, this)
         }
         this.isVisible = isVisible
@@ -1916,7 +1915,7 @@ object ProductGridBinding {
                     && minVipPriceValue > 0
                     && productPriceBO.minPrice != minVipPriceValue
             if (appliesVipPrice) {
-                ProductCatalogDIManager.getCurrencyFormatManager()
+                ProductCatalogDIManager.currencyFormatManager
                     .setAlternativeCurrencyText(productPriceBO.minPrice, this)
                 this.strikeText(true)
             } else {
@@ -1953,7 +1952,7 @@ object ProductGridBinding {
             val appliesVipPrice = isInPrivateSales()
                     && minVipPriceValue > 0
             if (appliesVipPrice) {
-                ProductCatalogDIManager.getCurrencyFormatManager()
+                ProductCatalogDIManager.currencyFormatManager
                     .setAlternativeCurrencyText(productPriceBO.minVipPrice, this)
             } else {
                 this.setUpAlternativeSalePrice(price)
@@ -1977,13 +1976,13 @@ object ProductGridBinding {
         this.isVisible = shouldShow
         if (shouldShow) {
             val adapter = ColorCarouselImagesAdapter(
-                onItemWasClicked = { productColorId ->
+                selectedColorListener = { productColorId ->
                     listener?.goToProductDetail(
                         productId = productBO?.id ?: 0L,
                         colorId = productColorId,
-                        sizeId = null,
-                        isProductCatalog = true,
-                        showSizeGuide = false,
+                        imageTransition = null,
+                        mustTrackClick = true,
+                        isCategoryBundleChild = false,
                     )
                 }
             )
@@ -2010,9 +2009,9 @@ object ProductGridBinding {
                         listener?.goToProductDetail(
                             productId = product.id,
                             colorId = colorBo.id,
-                            sizeId = null,
-                            isProductCatalog = true,
-                            showSizeGuide = false,
+                            imageTransition = null,
+                            mustTrackClick = true,
+                            isCategoryBundleChild = false,
                         )
                     }
                 }

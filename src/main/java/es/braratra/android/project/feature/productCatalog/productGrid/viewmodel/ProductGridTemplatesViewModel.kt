@@ -179,7 +179,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
         }
     }
 
-    private fun requestProductTemplateError(productsResult: AsyncResult<ProductTemplateGridBO>) {
+    private fun requestProductTemplateError(productsResult: AsyncResult<ProductTemplateGridBO?>) {
         // If the result has no error, this generic error is used, so observers always receive an
         // error object along with an empty list.
         val error = productsResult.error ?: AsyncError.CustomError("Error en la petición de productos")
@@ -199,7 +199,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
     }
 
     private fun requestProductTemplateSuccess(
-        productsResult: AsyncResult<ProductTemplateGridBO>,
+        productsResult: AsyncResult<ProductTemplateGridBO?>,
         category: CategoryBO,
     ) {
         templateGrid = productsResult.data
@@ -208,7 +208,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
             ProductBlockVO(it)
         } ?: emptyList()
 
-        val shouldAddExchangeRateInfo = productCatalogBrandConfig.shouldShowExchangeRateInfo && exchangeRatioInfo.isNotEmpty()
+        val shouldAddExchangeRateInfo = productCatalogBrandConfig.shouldShowExchangeRateInfo && getExchangeRatioInfo().isNotEmpty()
 
         // When exchange rate info applies, an extra BottomGridInfo block with no products and a
         // random UUID is added as a footer after the template blocks.
@@ -369,7 +369,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
     private fun categoryCanBeShownWithTemplates(): Boolean =
         when (productCatalogBrandConfig.checkCategoryTypeToEnableTemplateGrid) {
             ProductGridTemplateModeEnum.SHOW_TEMPLATES -> true
-            ProductGridTemplateModeEnum.SHOW_ONLY_IN_TEMPLATE_CATEGORY_TYPE -> currentCategoryLD.value.isTemplateCategory()
+            ProductGridTemplateModeEnum.SHOW_ONLY_IN_TEMPLATE_CATEGORY_TYPE -> isTemplateCategory(currentCategoryLD.value)
             ProductGridTemplateModeEnum.HIDE_TEMPLATES -> false
         }
 
@@ -415,7 +415,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
                             ProductValues(
                                 productId = it.id,
                                 colorId = null,
-                                originalImageType = it.defaultImageType,
+                                defaultImageType = it.defaultImageType,
                             )
                         },
                     )
@@ -612,7 +612,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
     // else opens product detail.
     private fun ProductBO.handleProductClick(
         filterList: List<ProductBO>,
-        templateType: String,
+        templateType: String?,
     ) {
         val positionInFilteredProducts = filterList.indexOf(this)
         if (isGiftCard) {
@@ -659,7 +659,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
     private fun onBannerProductClicked(
         clickedProduct: ProductBO,
         position: Int,
-        rawTemplateType: String,
+        rawTemplateType: String?,
     ) {
         navigate(object : NavigationCommand.SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
             override fun navigate(
@@ -672,14 +672,13 @@ class ProductGridTemplatesViewModel @Inject constructor(
                     context = context,
                     activityResultLauncher = activityResultLauncher,
                     categoryId = currentCategoryLD.value?.id ?: 0,
-                    productId = position,
-                    selectedColorId = defaultColorId,
-                    urlCategoryForCarrousel = null,
-                    fromLastSizesBlock =
+                    position = position.toLong(),
+                    colorId = defaultColorId.orEmpty(),
+                    isFromLastSizesBlock =
                         clickedProduct
                             .analyticsInfo.isFromLastSizesBlock,
-                    highlightedImage = urlCategoryMedia,
-                    templateType = rawTemplateType,
+                    imageTransitionUrl = urlCategoryMedia,
+                    rawTemplateType = rawTemplateType,
                 )
             }
         })
