@@ -5,7 +5,7 @@ import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.common.kotlin.util.hasAtLeast
 import es.braratra.android.project.common.kotlin.util.toLowerSnakeCase
-import es.braratra.android.project.commonFeature.AnalyticsMapper.toAO
+import es.braratra.android.project.commonFeature.toAO
 import es.braratra.android.project.commonFeature.util.isFeelUser
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.SessionDataSource
@@ -269,10 +269,10 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         if (isAppliedFiltersButtonClicked) {
             AppSession.getStore()?.let {
                 AnalyticsHelper.onProductGridShowResultsButtonClick(
-                    searchedString = selectedFilters,
+                    selectedFilters = selectedFilters,
                     category = category,
-                    currency = it.toAO(),
-                    null
+                    storeAO = it.toAO(),
+                    selectedSort = null
                 )
                 // The flag is cleared only when a store exists and the event was sent.
                 isAppliedFiltersButtonClicked = false
@@ -298,9 +298,9 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         if (logWithoutPriceFilter || logWithPriceFilter) {
             AppSession.getStore()?.let {
                 AnalyticsHelper.onProductGridApplyFilterButtonClick(
-                    searchedString = selectedFilters,
+                    selectedFilters = selectedFilters,
                     category = category,
-                    currency = it.toAO()
+                    storeAO = it.toAO()
                 )
             }
             // Remembers the logged selection without the price key. The comparison above also
@@ -313,7 +313,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     fun onFiltersAction(selectedFilters: Map<String, Set<ProductAttributeBO>>?) {
         // Empty or null selections are ignored. The applied-button flag decides between the "show
         // results" event and the "apply filter" event.
-        if (selectedFilters.isNotEmpty()) {
+        if (!selectedFilters.isNullOrEmpty()) {
             if (isAppliedFiltersButtonClicked) {
                 onFiltersApplied(selectedFilters)
             } else {
@@ -360,8 +360,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     fun getProcedenceTabInfoAO(): TabInfoAO {
         return TabInfoAO(
             tabInfo = TabInfo.CATALOG_TAB,
-            tabName = "",
-            path = getCategory()?.fullPath ?: ""
+            categoryFullPath = getCategory()?.fullPath ?: ""
         )
     }
 
@@ -577,8 +576,8 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         // change made before loading does not log later.
         if (productsLoaded && gridMode != currentGridModeSelected) {
             AnalyticsHelper.onProductListChangeGrid(
-                columns = gridMode.spanCount,
-                fourColumnsTip = GridMode.FourColumns == gridMode,
+                gridProducts = gridMode.spanCount,
+                isFourColumns = GridMode.FourColumns == gridMode,
                 category = category
             )
         }

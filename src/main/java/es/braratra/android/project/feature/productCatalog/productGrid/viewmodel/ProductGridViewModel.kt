@@ -450,7 +450,7 @@ open class ProductGridViewModel @Inject constructor(
 				catalogId = store.catalogId,
 				spotKeys = listOf(getSpotKey(category.key)),
 				countryCode = store.getCountryCodeForCurrentStore(),
-				languageCode = store.selectedLanguage.code
+				language = store.selectedLanguage.code
 			)
 			val response = marketingSpotRepository.getMarketingStore(request).valueAsync().await()
 			marketingSpotHeader.postValue(

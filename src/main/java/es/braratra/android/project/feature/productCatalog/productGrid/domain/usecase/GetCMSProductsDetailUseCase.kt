@@ -40,10 +40,9 @@ class GetCMSProductsDetailUseCase @Inject constructor(
             )
         }
 
-        return processStocks(
-            products = result,
-            fastSintEnabled = true,
-            useProductStockStatus = (null as Long?).isFastSintModeActive,
+        return result.processStocks(
+            removeProductsWithoutStock = true,
+            isFastSintModeActive = (null as Long?).isFastSintModeActive,
         )
     }
 
@@ -132,10 +131,10 @@ class GetCMSProductsDetailUseCase @Inject constructor(
             storeId = store.id,
             catalogId = store.catalogId,
             categoryId = categoryId,
-            productColorIds = productColorIds,
-            null,
-            optimizeResponse = true,
-            includeAvailability = true,
+            productValuesList = productColorIds,
+            physicalStoreId = null,
+            shouldUseV3 = true,
+            shouldCheckIfAllIdsAreAvailable = true,
             category = category,
         ).valueAsync().await().data
     }
@@ -153,7 +152,7 @@ class GetCMSProductsDetailUseCase @Inject constructor(
             productValuesList = productValuesList,
             null,
             0L,
-            location = location,
+            xMediaLocation = location,
         ).valueAsync().await().data
     }
 

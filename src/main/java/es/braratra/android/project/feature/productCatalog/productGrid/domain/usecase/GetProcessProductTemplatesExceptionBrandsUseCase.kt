@@ -35,14 +35,14 @@ suspend fun addSpotCategoryHeader(productTemplateGridBO: ProductTemplateGridBO, 
 
     // Any missing data, an empty list or a first spot with an empty value falls through to the
     // unchanged grid.
-    return ProductCatalogDIManager.getMarketingSpotRepository()
+    return ProductCatalogDIManager.marketingSpotRepository
         .getMarketingStore(
             MarketingSpotRequestBO(
-                countryGroupId = sessionData.id,
+                storeId = sessionData.id,
                 catalogId = sessionData.catalogId,
-                idSpots = listOf(getHeaderSpotKey(category.key)),
-                countryNavCurrentStore = sessionData.getCountryCodeForCurrentStore(),
-                languageNavCurrentStore = sessionData.selectedLanguage.code
+                spotKeys = listOf(getHeaderSpotKey(category.key)),
+                countryCode = sessionData.getCountryCodeForCurrentStore(),
+                language = sessionData.selectedLanguage.code
             )
         )
         .valueAsync().await().data
@@ -55,7 +55,7 @@ suspend fun addSpotCategoryHeader(productTemplateGridBO: ProductTemplateGridBO, 
                 ProductTemplateBlockBO(
                     products = listOf(ProductGridSpotVO(spotBO)),
                     templateType = TemplateType.Spot,
-                    templateTypeId = UUID.randomUUID()
+                    uuid = UUID.randomUUID()
                 )
             )
             // A copy is returned; the input grid's block list is never modified.
@@ -95,7 +95,7 @@ fun filterLastSizesProducts(productTemplateGrid: ProductTemplateGridBO): Product
         val lastSizesTemplateBlock = ProductTemplateBlockBO(
             products = lastSizesProducts,
             templateType = TemplateType.LastSizes,
-            templateTypeId = UUID.randomUUID()
+            uuid = UUID.randomUUID()
         )
         // Appended last, so last-sizes products always follow all regular blocks, kept in their
         // original order.
@@ -110,5 +110,5 @@ fun filterLastSizesProducts(productTemplateGrid: ProductTemplateGridBO): Product
 private fun getHeaderSpotKey(categoryKey: String): String {
     // Only the part before the first "#" is used, e.g. "abc#1" gives "abc"; a key without "#" is
     // used whole.
-    return "".plus(ProductCatalogDIManager.getLocalizableManager().getString(R.string.mspot__categoryHeader)).plus(categoryKey.split("#")[0])
+    return "".plus(ProductCatalogDIManager.localizableManager.getString(R.string.mspot__categoryHeader)).plus(categoryKey.split("#")[0])
 }

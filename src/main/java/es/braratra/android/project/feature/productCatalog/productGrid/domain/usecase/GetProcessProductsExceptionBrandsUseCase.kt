@@ -19,7 +19,7 @@ open class GetProcessProductsExceptionBrandsUseCase(
     open suspend operator fun invoke(
         productList: List<ProductBO>,
         removeProductsWithoutStock: Boolean = true,
-        categoryProduct: CategoryBO,
+        categoryProduct: CategoryBO?,
         shouldAddRelatedProducts: Boolean = false
     ): List<ProductBO> {
         return productList

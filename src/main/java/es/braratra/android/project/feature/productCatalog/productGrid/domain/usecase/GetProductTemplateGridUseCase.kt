@@ -29,7 +29,7 @@ class GetProductTemplateGridUseCase @Inject constructor(
         storeId = store.id,
         catalogId = store.catalogId,
         categoryId = category.id,
-        getTotalAux = false,
+        withSubcategories = false,
         physicalStoreId,
         category = category
     ).valueAsync().await().let { result ->
@@ -64,7 +64,7 @@ class GetProductTemplateGridUseCase @Inject constructor(
      */
     private fun checkStockInProducts(products: List<ProductBO>?, removeProductsWithoutStock: Boolean, physicalStoreId: Long?): List<ProductBO>? = products.processStocks(
         removeProductsWithoutStock = removeProductsWithoutStock,
-        isFastSintModeActive = physicalStoreId.isFastSintModeActive(),
+        isFastSintModeActive = physicalStoreId.isFastSintModeActive,
         shouldConsiderNotFoundAvailabilityAsItsHasStock = productCatalogBrandConfig.shouldConsiderNotFoundAvailabilityAsItsHasStock
     )
 
@@ -79,7 +79,7 @@ class GetProductTemplateGridUseCase @Inject constructor(
             it.copy(
                 products = it.products.processStocks(
                     removeProductsWithoutStock = removeProductsWithoutStock,
-                    isFastSintModeActive = physicalStoreId.isFastSintModeActive(),
+                    isFastSintModeActive = physicalStoreId.isFastSintModeActive,
                     shouldConsiderNotFoundAvailabilityAsItsHasStock = productCatalogBrandConfig.shouldConsiderNotFoundAvailabilityAsItsHasStock
                 ) ?: emptyList()
             )

@@ -48,7 +48,7 @@ class GetProductUseCase @Inject constructor(
         }
         // The inner return exits invoke directly; a non-success result is passed through
         // unchanged, with no stock or brand processing.
-        return response.valueAsync().await().let { result ->
+        return response.valueAsync().await().let { AsyncResult<List<ProductBO>>(it.status, it.data, it.error) }.let { result ->
             return if (result.status == AsyncResult.Status.SUCCESS) {
                 // Derived from physicalStoreId so stock filtering can treat a store-scoped request
                 // differently from a general one.
@@ -78,13 +78,13 @@ class GetProductUseCase @Inject constructor(
         // trimmed by availability.
         val stockProductList = productList.processStocks(
             removeProductsWithoutStock = removeProductsWithoutStock,
-            isFastSintModeForOutlet = isFastSintModeActive,
+            isFastSintModeActive = isFastSintModeActive,
             shouldConsiderNotFoundAvailabilityAsItsHasStock = productCatalogBrandConfig.shouldConsiderNotFoundAvailabilityAsItsHasStock
         )
         // The final true is passed here but not by GetProductsDetailUseCase, which relies on the
         // parameter's default.
         return getProcessProductsExceptionBrandsUseCase(
-            stockProductList,
+            stockProductList.orEmpty(),
             removeProductsWithoutStock,
             category,
             true

@@ -33,8 +33,8 @@ class GetProductsDetailUseCase @Inject constructor(
                 category?.id ?: 0,
                 productValuesList,
                 physicalStoreId,
-                enabledAppFilters = true,
-                discardOutOfStockVariants = true,
+                shouldUseV3 = true,
+                shouldCheckIfAllIdsAreAvailable = true,
                 category
             ).value().data
         } catch (err: Exception) {
@@ -63,10 +63,10 @@ class GetProductsDetailUseCase @Inject constructor(
     ): List<ProductBO> {
         val stockProductList = productList.processStocks(
             removeProductsWithoutStock = removeProductsWithoutStock,
-            isFastSintModeForOutlet = isFastSintModeForOutlet,
+            isFastSintModeActive = isFastSintModeForOutlet,
             shouldConsiderNotFoundAvailabilityAsItsHasStock = productCatalogBrandConfig.shouldConsiderNotFoundAvailabilityAsItsHasStock
         )
         // Brand exceptions are applied last, after stock filtering, matching the order in
         // GetProductUseCase.
-        return getProcessProductsExceptionBrandsUseCase.invoke(stockProductList, removeProductsWithoutStock, category)    }
+        return getProcessProductsExceptionBrandsUseCase.invoke(stockProductList.orEmpty(), removeProductsWithoutStock, category)    }
 }
