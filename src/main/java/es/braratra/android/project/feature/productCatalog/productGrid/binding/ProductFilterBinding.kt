@@ -47,6 +47,7 @@ import es.braratra.android.project.feature.productCatalog.productGrid.util.getPr
 import es.braratra.android.project.feature.productCatalog.productGrid.util.anyFilterSelected
 import es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductGridViewModel
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.FilterTypeVO
+import es.braratra.android.project.feature.productCatalog.productGrid.vo.AttributeVO
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.ProductCarouselFilterVO
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.ProductListVO
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.SortTypeVo
@@ -754,7 +755,7 @@ object ProductFilterBinding {
         // A null store or a null category gives an empty carousel. Entries without an attribute
         // name are also dropped.
         category?.let { category ->
-            return storeBO?.getProductFeatureFilter(category, filterValuesList, view.context)
+            return storeBO?.let { getProductFeatureFilter(it, category, filterValuesList, view.context) }
                 ?.filter { it.attribute?.name?.isNotEmpty().isTrue() } ?: listOf()
         }
         return listOf()
@@ -822,7 +823,7 @@ object ProductFilterBinding {
 
                     // The rebuilt attribute keeps type, name and key and passes null for the last
                     // field.
-                    val attribute = ProductAttributeBO(
+                    val attribute = AttributeVO(
                         filter.type,
                         filter.name,
                         filter.key,

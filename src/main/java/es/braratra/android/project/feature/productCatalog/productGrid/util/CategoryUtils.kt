@@ -169,18 +169,18 @@ private fun getSeeAllProductFeatureFilter(baseUrl: String, currentCategory: Cate
     }
 
     return ProductCarouselFilterVO(
-        attributeVO = getFakeSeeAllProductFeatureFilter(currentCategory),
+        attribute = getFakeSeeAllProductFeatureFilter(currentCategory),
         imageUrl = carrouselImageUrl,
-        spotUrl = null,
-        categoryImageUrl = filtersImageUrl
+        moreInfoUrl = null,
+        alternativeUrl = filtersImageUrl
     )
 }
 
 private fun getSeeAllProductFeatureFilter(baseUrl: String, currentCategory: CategoryBO, timeStamp: String?, categoryId : String) : ProductCarouselFilterVO {
     return ProductCarouselFilterVO(
-        attributeVO = getFakeSeeAllProductFeatureFilter(currentCategory),
+        attribute = getFakeSeeAllProductFeatureFilter(currentCategory),
         imageUrl = buildFilterImageUrl(baseUrl, currentCategory.id.toString(), timeStamp, categoryId),
-        spotUrl = null
+        moreInfoUrl = null
     )
 }
 
@@ -219,15 +219,15 @@ private fun matchProductFeatureFilter(context: Context?, store: StoreBO, attachm
         }
 
         ProductCarouselFilterVO(
-            attributeVO = AttributeVO(
-                key = PRODUCT_FEATURE_FILTER,
+            attribute = AttributeVO(
+                type = PRODUCT_FEATURE_FILTER,
                 name = featureName,
-                code = featureKey,
+                value = featureKey,
                 image = carrouselImageUrl
             ),
             imageUrl = carrouselImageUrl,
-            spotUrl = getSpotUrl(infoList, spotBaseUrl, featureKey),
-            categoryImageUrl = filtersImageUrl
+            moreInfoUrl = getSpotUrl(infoList, spotBaseUrl, featureKey),
+            alternativeUrl = filtersImageUrl
         )
     } ?: emptyList()
 }

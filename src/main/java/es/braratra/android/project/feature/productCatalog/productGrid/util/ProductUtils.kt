@@ -256,7 +256,7 @@ private fun showProductThatWillHaveStock(availability: ProductAvailability, isFa
     availability.willHaveStock() &&
             (AppConfiguration.productCatalog().shouldShowProductsWithFutureStockInFastSintModeEnabled() || !isFastSintModeActive)
 
-internal fun Map<String, Set<ProductAttributeBO>>?.anyFilterSelected(): Boolean =
+internal fun Map<out String?, Set<ProductAttributeBO>>?.anyFilterSelected(): Boolean =
     this?.asSequence().orEmpty().flatMap { it.value }.any()
 
 internal fun SortTypeVo?.anySortSelected(): Boolean = this != null && this != SortTypeVo.NONE

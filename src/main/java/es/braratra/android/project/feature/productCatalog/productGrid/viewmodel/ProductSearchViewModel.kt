@@ -212,14 +212,14 @@ class ProductSearchViewModel @Inject constructor(
                     productNavigation.goToProductDetail(
                         context,
                         null,
-                        mainProductId = 0,
+                        categoryId = 0,
                         position = position,
-                        selectedColorProductId = item?.defaultColorId,
+                        colorId = item?.defaultColorId.orEmpty(),
                         isRelatedMode = isRelatedMode,
-                        redirectedFromCategoryDetail = true,
-                        isFromCategory = item?.analyticsInfo?.isFromLastSizesBlock.isTrue(),
-                        query = searchTextLiveData.value,
-                        sharedView = mediaView?.imageView,
+                        isSearchView = true,
+                        isFromLastSizesBlock = item?.analyticsInfo?.isFromLastSizesBlock.isTrue(),
+                        searchTerm = searchTextLiveData.value,
+                        imageView = mediaView?.getImageView(),
                         imageTransitionUrl = imageTransitionUrl
                     )
                 }

@@ -14,7 +14,7 @@ class GetLastProductSearchTermUseCase @Inject constructor(
     /**
      * Each call wraps the repository flow in a new LiveData that collects only while observed.
      */
-    suspend operator fun invoke(): LiveData<AsyncResult<List<ProductSearchTermBO>?>> {
+    suspend operator fun invoke(): LiveData<AsyncResult<List<ProductSearchTermBO>>> {
         return repository.getProductSearchTerm().flow().asLiveData()
     }
 }

@@ -13,8 +13,7 @@ import javax.inject.Inject
 class RemoveLastProductSearchTermUseCase @Inject constructor(
     private val repository: ProductSearchRepository,
 ) {
-    suspend operator fun invoke(item: ProductSearchTermBO?): LiveData<AsyncResult<List<ProductSearchTermBO>>> {
-        // A null item is passed to the repository unchanged.
+    suspend operator fun invoke(item: ProductSearchTermBO): LiveData<AsyncResult<List<ProductSearchTermBO>>> {
         return repository.removeItem(item).flow().asLiveData()
     }
 }

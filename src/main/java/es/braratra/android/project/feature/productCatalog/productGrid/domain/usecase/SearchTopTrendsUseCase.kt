@@ -22,7 +22,7 @@ class SearchTopTrendsUseCase @Inject constructor(
      * Passing null for rows falls back to the default of 5, the same as omitting it.
      */
     suspend operator fun invoke(
-        searchTerm: String,
+        searchTerm: String?,
         rows: Int? = COLBENSON_ROWS
     ): LiveData<AsyncResult<List<TopTrendBO>>> {
         val url = localizableManager.getString(R.string.product_catalog__product_search__emphatize_url)
