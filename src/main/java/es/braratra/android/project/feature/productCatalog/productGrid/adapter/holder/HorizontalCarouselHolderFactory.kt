@@ -74,15 +74,15 @@ class HorizontalCarouselHolderFactory(
         position: Int,
         payloads: MutableList<Any>,
     ) {
-        val realProduct = product.getRealProduct()
+        val realProduct = getRealProduct(product)
         val context = holder.itemView.context
         // Width is forced on every bind because recycled views may come from a grid with a
         // different span.
         holder.itemView.layoutParams.width = getWidth(context)
         (holder as? ProductGridViewHolder)?.bind(
-            item = realProduct,
-            position = position,
-            mediaUrl = getMediaUrl(realProduct),
+            product = realProduct,
+            position = position.toLong(),
+            mediaUrlBO = getMediaUrl(realProduct),
             payloads = payloads
         )
     }

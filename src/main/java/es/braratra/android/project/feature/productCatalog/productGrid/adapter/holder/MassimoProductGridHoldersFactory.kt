@@ -30,7 +30,7 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
      * look check runs.
      */
     override fun getItemViewType(rawProduct: ProductBO, spanSize: Int): Int {
-        val realProduct = rawProduct.getRealProduct()
+        val realProduct = getRealProduct(rawProduct)
 
         return when {
             realProduct is BannerProductBO -> {
@@ -106,8 +106,8 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
         // The base bind runs first; the safe casts below then bind only the holder types this
         // factory created.
         super.onBindViewHolder(holder, product, position, payloads)
-        val realProduct = product.getRealProduct()
-        (holder as? BundleLookViewHolder)?.bind(realProduct, position, payloads)
+        val realProduct = getRealProduct(product)
+        (holder as? BundleLookViewHolder)?.bind(realProduct, position.toLong(), payloads)
         (holder as? BundleCarrouselViewHolder)?.bind(realProduct, payloads)
         (holder as? ProductGridRelatedProductsViewHolder)?.bind()
     }

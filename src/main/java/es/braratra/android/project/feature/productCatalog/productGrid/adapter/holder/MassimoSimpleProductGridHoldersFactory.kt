@@ -7,7 +7,7 @@ import es.braratra.android.project.model.product.ProductV3BO
 class MassimoSimpleProductGridHoldersFactory : MassimoProductGridHoldersFactory() {
 
     override fun getItemViewType(rawProduct: ProductBO, spanSize: Int): Int {
-        val realProduct = rawProduct.getRealProduct()
+        val realProduct = getRealProduct(rawProduct)
         // Related items are checked on the real product here, unlike the parent, which checks the
         // raw item.
         if (realProduct is ProductGridRelatedVO) {

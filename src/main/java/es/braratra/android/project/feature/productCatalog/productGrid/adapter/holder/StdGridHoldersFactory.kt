@@ -32,7 +32,7 @@ class StdGridHoldersFactory : ProductGridHoldersFactory() {
         }
     }
 
-    override fun onCreateViewHolder(parameters: ProductGridHoldersFactoryParameters): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parameters: ProductGridHoldersFactoryParameters): RecyclerView.ViewHolder {
         // A view type not handled here falls through to the base factory, which may return null.
         return when (parameters.viewType) {
             19 -> {

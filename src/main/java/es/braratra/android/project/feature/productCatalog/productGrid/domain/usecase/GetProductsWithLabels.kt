@@ -11,6 +11,7 @@ import es.braratra.android.project.model.product.BundleProductBO
 import es.braratra.android.project.model.product.ProductAttributeBO
 import es.braratra.android.project.model.product.ProductBO
 import es.braratra.android.project.model.product.ProductTagBO
+import es.braratra.android.project.model.product.copy
 import javax.inject.Inject
 
 /**
@@ -110,7 +111,7 @@ class GetProductsWithLabels @Inject constructor(
     }
 
     private fun createProductTag(value: String): ProductTagBO {
-        return ProductTagBO(TYPE_LABEL, value, null, null, "", textColor = "", icon = null)
+        return ProductTagBO(TYPE_LABEL, value, null, null, "", categoryIdentifier = "", color = "")
     }
 
     private fun shouldConsiderProductAsNew(

@@ -162,7 +162,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
                     }
 
                     // Add other filters if you want to show
-                    if (isTrue(brandConfig.shouldShowOtherFilterInFiltersScreen) && newAttributeList.isNotEmpty()) {
+                    if (brandConfig.shouldShowOtherFilterInFiltersScreen.isTrue() && newAttributeList.isNotEmpty()) {
                         // Unmatched attributes are appended under an "other_filters" header only
                         // when the flag is on and some group matched; with the flag off they are
                         // dropped from the result.
@@ -223,12 +223,12 @@ class ProcessingProductAttributesUseCase @Inject constructor(
                     // with its position in that list as index, so later sorting by index follows
                     // the marketing spot order; the copy replaces the entry because the index is
                     // part of the key.
-                    filters[key]?.let { map[key.copy(index = index)] = it }
+                    filters[key]?.let { map[key.copy(order = index)] = it }
                 } else if (key.key == "sortFilter") {
                     map.remove(key)
                     // sortFilter is kept even when the configured order omits it, with index -1 so
                     // it sorts ahead of every ordered filter type, whose indexes start at 0.
-                    filters[key]?.let { map[key.copy(index = -1)] = it }
+                    filters[key]?.let { map[key.copy(order = -1)] = it }
                 } else {
                     // filter types missing from the configured order are removed
                     map.remove(key)
@@ -362,12 +362,12 @@ class ProcessingProductAttributesUseCase @Inject constructor(
     }
 
     private fun isFilterTypeWithSubFilters(filterType: String, filterTypesWithSubFilters: Array<String>?) =
-        isTrue(filterTypesWithSubFilters?.contains(filterType))
+        filterTypesWithSubFilters?.contains(filterType).isTrue()
 
     private fun getFilterTypeName(filterType: String): String {
         val translationKey = ProductFilterConstants.getFilterResourceName(filterType)
         val text = localizableManager.getString(translationKey)
         val cmsKey = ProductFilterConstants.getFilterCMSKey(filterType)
-        return localizableManager.getCMSTranslationByStringResKey(cmsKey, defaultValue = text)
+        return localizableManager.getCMSTranslationByStringResKey(cmsKey, defaultText = text)
     }
 }
