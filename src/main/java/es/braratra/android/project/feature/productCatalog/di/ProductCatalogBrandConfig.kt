@@ -108,7 +108,7 @@ interface ProductCatalogBrandConfig {
 
     val marketingSpotFilterCategoryOrderConfigKey: String?
 
-    val wideEyesApiKey: String?
+    val wideEyesApiKey: String
 
     val stratergyToAvoidEmptySpaces: Int
 

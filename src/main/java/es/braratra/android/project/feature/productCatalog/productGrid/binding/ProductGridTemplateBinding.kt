@@ -259,8 +259,7 @@ object ProductGridTemplateBinding {
             // implementation throws here.
             productGridAdapter = ProductGridAdapter(
                 viewModel as ProductGridViewModel,
-                domainUseCases = null,
-                analyticsGridViewModel = analyticsViewModel,
+                analyticsViewModel = analyticsViewModel,
                 holdersFactory = holdersFactory,
                 simpleHoldersFactory = holdersFactory
             )
@@ -291,10 +290,12 @@ object ProductGridTemplateBinding {
             ) {
                 // The Long position is narrowed with toInt, so only values within Int range keep
                 // their value.
-                viewModel.goToProductDetail(
-                    productBlockVO = productBlockVO,
-                    productPosition = position.toInt()
-                )
+                productBlockVO?.let {
+                    viewModel.goToProductDetail(
+                        templateBlock = it,
+                        positionInTemplate = position.toInt()
+                    )
+                }
             }
 
             override fun goToProductDetail(

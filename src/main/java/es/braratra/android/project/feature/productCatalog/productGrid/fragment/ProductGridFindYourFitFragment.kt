@@ -128,11 +128,8 @@ class ProductGridFindYourFitFragment : CommonBaseFragment() {
 
     private fun setUpView() {
 
-        viewToolbar?.toolbarEnableBack(
-            active = true,
-            toolbarText = localizableManager?.getString(R.string.back)
-        )
-        viewToolbar?.toolbarOnNavigationClick {
+        viewToolbar?.enableBack(true)
+        viewToolbar?.toolbar?.setNavigationOnClickListener {
             findYourFitViewModel.navigateBack()
         }
 
@@ -210,9 +207,9 @@ class ProductGridFindYourFitFragment : CommonBaseFragment() {
 
     private fun processCategoryResult(result: AsyncResult<CategoryBO?>) {
         if (result.status == AsyncResult.Status.SUCCESS) {
-            viewToolbar?.toolbarTitle(result.data?.name)
+            viewToolbar?.titleLabel?.text = result.data?.name
 
-            analyticsViewModel.setCategory(result.data)
+            result.data?.let { analyticsViewModel.setCategory(it) }
 
             parentCategoryId ?.let { parentId ->
                 if (result.data.mustShowParentName().isTrue())
@@ -256,10 +253,9 @@ class ProductGridFindYourFitFragment : CommonBaseFragment() {
         // Null or blank messages show no dialog.
         if (msg.isNullOrBlank()) return
 
-        val alertDialog = createDialog(
-            activity = activity,
-            msg = msg,
-            positiveText = localizableManager?.getString(R.string.ok),
+        val alertDialog = activity.createDialog(
+            msg,
+            localizableManager?.getString(R.string.ok),
             false,
             null
         )

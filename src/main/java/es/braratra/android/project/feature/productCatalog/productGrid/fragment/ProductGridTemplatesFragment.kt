@@ -109,17 +109,17 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
      * The analytics call reads the removed/added flags before toogleCategoryFilterEventState runs,
      * so it sees the state from before this change.
      */
-    private val selectedFilterObserver = Observer<MutableMap<String, MutableSet<ProductAttributeBO>>> { selectedProductAttributes ->
+    private val selectedFilterObserver = Observer<Map<String, Set<ProductAttributeBO>>> { selectedProductAttributes ->
         analyticsViewModel?.onSelectedFilterChanged(selectedProductAttributes, templatesViewModel.categoryFilterRemoved, templatesViewModel.categoryFilterAdded)
         templatesViewModel.toogleCategoryFilterEventState(selectedProductAttributes)
     }
 
     private val currentCategoryObserver = Observer<CategoryBO> { categories ->
         analyticsViewModel?.onCategoryChanged(categories)
-        loadSpotsFragments(categories.showImageInSubcategoryCarrousel())
+        loadSpotsFragments(showImageInSubcategoryCarrousel(categories))
     }
 
-    private val appliedProductFilterObserver = Observer<MutableMap<String, MutableSet<ProductAttributeBO>>> { appliedProductFilters ->
+    private val appliedProductFilterObserver = Observer<Map<String, Set<ProductAttributeBO>>> { appliedProductFilters ->
         analyticsViewModel?.setCurrentAppliedFilter(appliedProductFilters)
         // Filter and sort notifications are sent only once something is actually chosen, so the
         // initial empty values do not report an action.
@@ -286,11 +286,10 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
     /**
      * The key string must match the one the base class uses to look up this launcher.
      */
-    override fun getActivityResultLaunchers(): Map<String, ActivityResultLauncher<Intent>> {
-        return mapOf(
+    override val activityResultLaunchers: Map<String, ActivityResultLauncher<Intent>>
+        get() = mapOf(
             "REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY" to requestWishlistActivityResultLauncher
         )
-    }
 
     /**
      * Registered at construction, as the activity result API requires registration before the

@@ -69,5 +69,5 @@ object CategoryBindingUtils {
         }
     }
 
-    private fun CategoryBO.isMenuSale(parentCategory: CategoryBO?) = isMenuSale() || parentCategory?.isMenuSale().isTrue() || isMenuBigSale()
+    private fun CategoryBO.isMenuSale(parentCategory: CategoryBO?) = isMenuSale || parentCategory?.isMenuSale.isTrue() || isMenuBigSale
 }
