@@ -35,8 +35,8 @@ class BundleImagesAdapter(
         holder.bind(item)
     }
 
-    interface Listener {
-        fun onClick(id: Long, image: String, colorId: String)
+    fun interface Listener {
+        fun onClick(id: Long, image: String, colorId: String?)
     }
 
     /**

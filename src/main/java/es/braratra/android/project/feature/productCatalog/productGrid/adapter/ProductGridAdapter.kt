@@ -70,8 +70,8 @@ class ProductGridAdapter(
         super.onViewRecycled(holder)
     }
 
-    override fun submitList(list: List<ProductBO?>?) {
-        var finalList: List<ProductBO?>? = list
+    override fun submitList(list: List<ProductBO>?) {
+        var finalList: List<ProductBO>? = list
         // When an expand row listener is set, its restored list replaces the submitted one; a null
         // result falls back to the list as given.
         expandRowListener?.apply { finalList = restoreExpandRow(list) ?: list }
@@ -102,7 +102,7 @@ class ProductGridAdapter(
      * Unlike getRawProduct, this returns whatever the active factory resolves as the real product
      * for the row, which may be null.
      */
-    fun getProduct(position: Int): ProductBO? {
+    fun getProduct(position: Int): ProductBO {
         val productBO = getItem(position)
 
         return getAppropriateHoldersFactory().getRealProduct(productBO)

@@ -16,6 +16,6 @@ class GetCategoryUseCase @Inject constructor(
      * The store id and catalog id always come from the injected store, so callers pass only the
      * category.
      */
-    suspend operator fun invoke(categoryId: Long, withSubCategories: Boolean = false): LiveData<AsyncResult<CategoryBO>> =
-        repository.getCategory(store.id, store.catalogId, categoryId, withSubCategories).flow().asLiveData()
+    suspend operator fun invoke(categoryId: Long, withSubCategories: Boolean = false): LiveData<AsyncResult<CategoryBO?>> =
+        repository.getCategory(store.id, store.catalogId, categoryId, withSubCategories, false).flow().asLiveData()
 }

@@ -16,8 +16,8 @@ class GetProductUseCase @Inject constructor(
     /**
      * Stock filtering is on by default; the repository call always passes false for its last flag.
      */
-    suspend operator fun invoke(categoryId: Long, removeProductsWithoutStock : Boolean = true): LiveData<AsyncResult<List<ProductBO>>> =
-        Transformations.map(repository.getProducts(store.id, store.catalogId, categoryId, false).flow().asLiveData()) { r ->
+    suspend operator fun invoke(categoryId: Long, removeProductsWithoutStock : Boolean = true): LiveData<AsyncResult<List<ProductBO>?>> =
+        Transformations.map(repository.getProducts(store.id, store.catalogId, categoryId, false, null).flow().asLiveData()) { r ->
             r.copy(data = processProducts(r.data, removeProductsWithoutStock))
         }
 

@@ -99,9 +99,9 @@ class ProcessProductsToAvoidEmptySpacesUseCase @Inject constructor(
         // A bundle with exactly one subproduct uses that subproduct's double image; this cast
         // assumes it is a SingleProductBO.
         val mediaDoubleUrl = if (product is BundleProductBO && product.subproducts.size == 1) {
-            (product.subproducts[0] as SingleProductBO).mediaDoubleUrl
+            (product.subproducts[0] as SingleProductBO).categoryDoubleMediaInfo?.url
         } else {
-            product.mediaDoubleUrl
+            product.categoryDoubleMediaInfo?.url
         }
 
         return !mediaDoubleUrl.isNullOrEmpty()
@@ -126,6 +126,6 @@ class ProcessProductsToAvoidEmptySpacesUseCase @Inject constructor(
         .firstOrNull {
             // Only the product's own mediaDoubleUrl is checked here, not the single-subproduct
             // bundle rule used in isDoubleProduct.
-            products[it].mediaDoubleUrl.isNullOrEmpty()
+            products[it].categoryDoubleMediaInfo?.url.isNullOrEmpty()
         }
 }

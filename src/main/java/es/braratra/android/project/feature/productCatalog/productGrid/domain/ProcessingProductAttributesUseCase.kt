@@ -12,6 +12,7 @@ import es.braratra.android.project.feature.productCatalog.di.ProductCatalogBrand
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.FilterTypeVO
 import es.braratra.android.project.model.appconfig.StoreBO
 import es.braratra.android.project.model.product.BundleProductBO
+import es.braratra.android.project.model.marketingspot.MarketingSpotRequestBO
 import es.braratra.android.project.model.product.ProductAttributeBO
 import es.braratra.android.project.model.product.ProductBO
 import es.braratra.android.project.repository.AppDispatchers
@@ -71,16 +72,18 @@ class ProcessingProductAttributesUseCase @Inject constructor(
         categoryKey: String?
     ): Map<FilterTypeVO, List<ProductAttributeBO>> {
         var result = filters
-        val filterOrderKey: String = brandConfig.marketingSpotFilterConfigKey
-        val categoryFilterOrderKey: String = brandConfig.marketingSpotFilterCategoryOrderConfigKey
+        val filterOrderKey: String? = brandConfig.marketingSpotFilterConfigKey
+        val categoryFilterOrderKey: String? = brandConfig.marketingSpotFilterCategoryOrderConfigKey
         // Without both configuration keys no marketing spot request is made and filters pass
         // through unchanged.
         if (filterOrderKey.isNullOrEmpty() || categoryFilterOrderKey.isNullOrEmpty()) return result
         try {
             val marketingSpotResult = marketingSpotRepository.getMarketingStore(
-                code = store.id,
-                storeId = store.catalogId,
-                keys = listOf(filterOrderKey, categoryFilterOrderKey)
+                MarketingSpotRequestBO(
+                    storeId = store.id,
+                    catalogId = store.catalogId,
+                    spotKeys = listOf(filterOrderKey, categoryFilterOrderKey)
+                )
             ).valueAsync().await()
 
             var filterOrder: FilterVO? = null
@@ -133,7 +136,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
                     // working list, so later groups and the trailing "other" section never repeat
                     // it.
                     it.order?.forEach { orderValue ->
-                        filterAttributes.firstOrNull { attribute -> attribute.value == orderValue }?.let { attribute ->
+                        filterAttributes.firstOrNull { attribute -> attribute.key == orderValue }?.let { attribute ->
                             filterAttributes.remove(attribute)
                             filterAttributesByOrder.add(attribute)
                         }
@@ -229,7 +232,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
 
     private fun addFilters(
         productFiltersMap: MutableMap<String, MutableSet<ProductAttributeBO>>,
-        filter: List<ProductAttributeBO>
+        filter: Collection<ProductAttributeBO>
     ) {
         for (productAttribute in filter) {
             // Only the listed filter attribute types become filters; all other attributes are

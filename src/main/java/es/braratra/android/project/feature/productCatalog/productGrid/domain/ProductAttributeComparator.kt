@@ -43,8 +43,8 @@ open class ProductAttributeComparator : Comparator<ProductAttributeBO> {
         }
     }
 
-    protected open fun getSizesValues(): Map<String, Int> {
-        return hashMapOf(
+    protected open val sizesValues: Map<String, Int>
+        get() = hashMapOf(
             SIZE_XXS to 100,
             SIZE_XS to 200,
             SIZE_S to 300,
@@ -53,7 +53,6 @@ open class ProductAttributeComparator : Comparator<ProductAttributeBO> {
             SIZE_XL to 600,
             SIZE_XXL to 700
         )
-    }
 
     /**
      * Returns the value of the first key that the name starts with. The map is a HashMap, so

@@ -49,7 +49,7 @@ class ReorderListToSeparateProductWithFewSizesUseCase @Inject constructor(
      * e.g. three sizes with one in stock; a single-size product or missing sizes never qualifies.
      */
     private fun shouldAddProductToLowStockList(item: SingleProductBO): Boolean {
-        return item.defaultColor().sizes?.let {
+        return item.defaultColor()?.sizes?.let {
             it.size > 1 && it.count { size -> size.availability.hasStock } == 1
         } ?: false
     }

@@ -435,7 +435,7 @@ fun getPrewarmingDescriptionDiscount(
                 // no config or its key is empty.
                 prewarmingConfigBO != null && prewarmingConfigBO.prewarmingTextKey.isNotEmpty() -> {
                     val prewarmingTextKey = prewarmingConfigBO.prewarmingTextKey
-                    val prewarmingDescriptionCms = localizableManager?.getCMSTranslationByString(prewarmingTextKey, defaultValue = prewarmingDescription.orEmpty()).orEmpty()
+                    val prewarmingDescriptionCms = localizableManager?.getCMSTranslationByString(prewarmingTextKey, defaultText = prewarmingDescription.orEmpty()).orEmpty()
                     if (prewarmingDescriptionCms.isNotEmpty()) {
                         // The [[percentageDiscount]] placeholder is replaced with the plain number
                         // and no percent sign.

@@ -31,7 +31,7 @@ object WishlistBindingUtils {
                     analyticsViewModel?.onRemoveWishlistClicked(product)
                 }
                 // Analytics is sent before the wishlist change, and only for logged users.
-                wishlistViewModel?.onWishlistButtonClicked(product, addToWishlist, viewmodel?.categoryId)
+                wishlistViewModel?.onWishlistButtonClicked(product, addToWishlist, viewmodel?.currentCategoryLiveData?.value?.id)
             } else {
                 (view as? CheckBox)?.isChecked = false
                 viewmodel?.goToLoginHome()

@@ -10,8 +10,8 @@ internal suspend fun ProductGridViewModel.loadCategory(cat: CategoryBO) {
     for (sub in cat.subcategories) {
         if (sub.key == allForAllKey) {
             val result = getProductUseCase(
-                subCategory = sub,
-                selectedFastSintStoreId = getSelectedFastSintStoreId()
+                category = sub,
+                physicalStoreId = getSelectedFastSintStoreId()
             )
             when (result.status) {
                 // Matching products go to the front of the unisex list, ahead of the ones already

@@ -56,7 +56,7 @@ class ProductSearchAnalyticsViewModel @Inject constructor(
     fun onProductListReceived(searchResult: SearchResultBO?, isFourColumns: Boolean, searchTerm: String?) {
         // Products get their grid index as position; a null result or product list leaves no
         // items, so no impressions are sent.
-        items = searchResult?.searchedProducts?.mapIndexed { i, product ->
+        items = searchResult?.searchedProducts?.mapIndexedNotNull { i, product ->
             product.toAO(decimals, i, null)
         } ?: emptyList()
         this.isFourColumns = isFourColumns

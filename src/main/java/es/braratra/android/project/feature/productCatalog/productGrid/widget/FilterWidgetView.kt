@@ -232,7 +232,7 @@ class FilterWidgetView @JvmOverloads constructor(
                 // colour filters may get a different grid.
                 setOnClickListener {
                     animateZVectorIcon(recyclerView.layoutManager is LinearLayoutManager && recyclerView.layoutManager !is GridLayoutManager)
-                    recyclerView.layoutManager = it.context.changeLayoutManager(recyclerView.layoutManager, 4, COLOR_FILTER == filterTypeVO.key)
+                    recyclerView.layoutManager = changeLayoutManager(it.context, recyclerView.layoutManager, 4, COLOR_FILTER == filterTypeVO.key)
                 }
             }
         }

@@ -99,7 +99,7 @@ class PriceFilterWidgetView @JvmOverloads constructor(
                         val upperThumbString =
                             (rangeSeekBarView.maxThumbValue + (minValue ?: 0)).toPriceRounded(
                                 decimalCount,
-                                isMaxValue = true
+                                isCeil = true
                             )
                         // If the rounded string is null, the upper bound falls back to
                         // Int.MAX_VALUE so no item is cut off at the top.
@@ -158,7 +158,7 @@ class PriceFilterWidgetView @JvmOverloads constructor(
                 store.currency.decimals
             )}$RANGE_SEPARATOR${maxValue.toPriceRounded(
                 store.currency.decimals,
-                isMaxValue = true
+                isCeil = true
             )} ${store.currency.symbol}"
     }
 

@@ -62,7 +62,7 @@ class SortWidgetView @JvmOverloads constructor(
                 recyclerView.adapter =
                     ProductGridFilterSortAdapterNoHeader(viewModel)
                 recyclerView.adapter.apply {
-                    val isPromoCategory = category.isPromoCategory()
+                    val isPromoCat = isPromoCategory(category)
                     // isPromo is true only when the "discountFilter" entry resolves to at least
                     // one filter; a null result counts as false.
                     val isPromo: Boolean = viewModel.getProductFiltersByKey("discountFilter").let { list ->
@@ -73,14 +73,14 @@ class SortWidgetView @JvmOverloads constructor(
                     // there is a promo category or discount filters, and never for a novelty
                     // category without discount filters.
                     val types = when {
-                        category?.isNoveltyCategory() == true -> {
+                        category?.let { isNoveltyCategory(it) } == true -> {
                             if (isPromo) {
                                 viewModel.getAvailableSortTypes().filter { it.key != "NEWEST" }
                             } else {
                                 viewModel.getAvailableSortTypes().filter { it.key != "NEWEST" && it.key != "PROMOTION" }
                             }
                         }
-                        isPromoCategory || isPromo -> {
+                        isPromoCat || isPromo -> {
                             viewModel.getAvailableSortTypes()
                         }
                         else -> {

@@ -145,7 +145,7 @@ class ProductScanFragment : CommonBaseFragment() {
     }
 
     private fun setUpObservers() {
-        productScanViewModel.productDetailLiveData.observe(viewLifecycleOwner, productDetailObserver)
+        productScanViewModel.getProductDetailLiveData().observe(viewLifecycleOwner, productDetailObserver)
         productScanViewModel.resetScanLiveData.observe(viewLifecycleOwner, resetScanObserver)
     }
 

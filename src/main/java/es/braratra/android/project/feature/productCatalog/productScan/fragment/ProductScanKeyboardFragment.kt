@@ -116,7 +116,7 @@ class ProductScanKeyboardFragment : CommonBaseFragment() {
 
         // Bound to the view lifecycle so a recreated view does not leave stale observers
         // registered.
-        keyboardViewModel.productDetailLiveData.observe(viewLifecycleOwner, productDetailObserver)
+        keyboardViewModel.getProductDetailLiveData().observe(viewLifecycleOwner, productDetailObserver)
     }
 
     private fun bindViews(view: View) {

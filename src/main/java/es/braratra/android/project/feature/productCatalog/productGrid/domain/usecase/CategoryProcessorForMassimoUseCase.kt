@@ -36,7 +36,7 @@ class CategoryProcessorForMassimoUseCase @Inject constructor(
             CategoryOptimizeTestUtil.checkForOptimizeTestAndApply(
                 commonConfiguration = commonConfiguration,
                 cmsTranslationsRepository = cmsTranslationsRepository,
-                categoryBO = category
+                category = category
             )
         }
     }

@@ -81,7 +81,7 @@ class FlattenTemplateBlocksUseCase @Inject constructor() {
         // unpacking, or has no colors, the block adds nothing.
         return (productTemplateBlock.products.first().unpackIfSingleBundle() as? SingleProductBO)?.let { productBO ->
             productBO.colors?.map {
-                productBO.copy(colorId = it.id)
+                productBO.copy(defaultColor = it.id)
             }
         } ?: emptyList()
     }

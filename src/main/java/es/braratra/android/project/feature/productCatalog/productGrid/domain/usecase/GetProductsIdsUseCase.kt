@@ -15,7 +15,7 @@ class GetProductsIdsUseCase @Inject constructor(
     suspend operator fun invoke(
         categoryId: Long,
         withSubcategories: Boolean = false,
-    ): List<Long> =
+    ): List<Long>? =
         repository.getProductIdsV3(
             storeId = store.id,
             catalogId = store.catalogId,

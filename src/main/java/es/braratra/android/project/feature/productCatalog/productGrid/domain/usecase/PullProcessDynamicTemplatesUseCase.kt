@@ -41,8 +41,8 @@ internal class PullProcessDynamicTemplatesUseCase : ProcessDynamicTemplatesUseCa
 
         return templateBlock.copy(
             templateType = TemplateType.CustomCCType(
-                xAxisWeight = if (isDoubleGrid) 2 else 1,
-                yAxisWeight = when {
+                span = if (isDoubleGrid) 2 else 1,
+                viewType = when {
                     // Double-width banners get a height weight offset by the product id, e.g. id 7
                     // gives 2007, so each one is distinct.
                     isBanner && isDoubleGrid -> 2000 + cc.id.toInt()

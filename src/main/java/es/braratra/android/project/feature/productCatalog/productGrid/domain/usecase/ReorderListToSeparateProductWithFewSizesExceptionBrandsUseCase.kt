@@ -25,7 +25,7 @@ open class ReorderListToSeparateProductWithFewSizesExceptionBrandsUseCase @Injec
             val singleProductBO = product.unpackIfSingleBundle()
             if (singleProductBO is SingleProductBO && shouldAddProductToLowStockList(singleProductBO)) {
                 // Products are marked as last-units items for analytics when they are moved.
-                lowStockProducts.add(product.copy(analyticsInfo = product.analyticsInfo.copy(isLastUnitsProduct = true)))
+                lowStockProducts.add(product.copy(analyticsInfo = product.analyticsInfo.copy(isFromLastSizesBlock = true)))
             } else {
                 reorderedList.add(product)
             }
