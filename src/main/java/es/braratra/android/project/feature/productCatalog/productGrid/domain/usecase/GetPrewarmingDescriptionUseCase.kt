@@ -10,6 +10,6 @@ class GetPrewarmingDescriptionUseCase @Inject constructor(
     /**
      * Exposes the prewarming description from the CMS config as LiveData, which can hold null.
      */
-    fun invoke(): LiveData<String?> =
+    fun invoke(): LiveData<String> =
         cmsConfigRepository.getPrewarmingDescriptionLiveData()
 }
