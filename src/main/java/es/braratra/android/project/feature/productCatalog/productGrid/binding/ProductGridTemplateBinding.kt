@@ -241,7 +241,7 @@ object ProductGridTemplateBinding {
         view: RecyclerView,
         viewModel: ProductGridTemplatesViewModel?,
         analyticsViewModel: ProductGridAnalyticsViewModel?,
-        products: List<ProductBO?>?,
+        products: List<ProductBO>?,
         productBlockVO: ProductBlockVO?
     ) {
         // Nothing is bound until all three of the view model, analytics view model and block are

@@ -128,8 +128,8 @@ class ProductGridFindYourFitFragment : CommonBaseFragment() {
 
     private fun setUpView() {
 
-        viewToolbar?.enableBack(true)
-        viewToolbar?.toolbar?.setNavigationOnClickListener {
+        viewToolbar?.enableBack(true, localizableManager?.getString(R.string.back))
+        viewToolbar?.setNavigationOnClickListener {
             findYourFitViewModel.navigateBack()
         }
 
@@ -207,7 +207,7 @@ class ProductGridFindYourFitFragment : CommonBaseFragment() {
 
     private fun processCategoryResult(result: AsyncResult<CategoryBO?>) {
         if (result.status == AsyncResult.Status.SUCCESS) {
-            viewToolbar?.titleLabel?.text = result.data?.name
+            viewToolbar?.setTitle(result.data?.name)
 
             result.data?.let { analyticsViewModel.setCategory(it) }
 
