@@ -35,7 +35,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var originalProductList = emptyList<ProductBO>()
-    private var productList = emptyList<ProductAO?>()
+    private var productList = emptyList<ProductAO>()
     private var firstPositionProductToTrack: Int = 0
     private var isFourColumns: Boolean = false
     private var category: CategoryAO? = null
@@ -427,7 +427,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     private fun setUpProductListParams(products: List<ProductBO>, isFourColumns: Boolean) {
         // The index given to each product is its grid position. The original list is kept for the
         // loaded check in areAllTheProductsLoaded.
-        this.productList = products.mapIndexed { index, product -> product.toAO(decimals, index, category?.id) }
+        this.productList = products.mapIndexedNotNull { index, product -> product.toAO(decimals, index, category?.id) }
         this.originalProductList = products
         this.isFourColumns = isFourColumns
     }
@@ -514,7 +514,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         }
     }
 
-    private fun onTemplateListReceivedImpressionsShown(productsToTrack: List<Pair<ProductAO?, String?>>) {
+    private fun onTemplateListReceivedImpressionsShown(productsToTrack: List<Pair<ProductAO, String?>>) {
         AnalyticsHelper.onProductListScrolledSimplified(
             firstPositionToTrack = 0,
             lastPositionToTrack = productsToTrack.size - 1,
@@ -531,13 +531,13 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         originalProductList.subList(firstProductToTrackPosition, lastProductToTrackPosition)
             .none { it is ProductV3BO }
 
-    private fun getTemplateProducts(templates: List<ProductTemplateBlockBO>, impressionsNumber: Int): List<Pair<ProductAO?, String?>> {
+    private fun getTemplateProducts(templates: List<ProductTemplateBlockBO>, impressionsNumber: Int): List<Pair<ProductAO, String?>> {
         val templateBlockList = templates.toList()
         // Takes min(size, count) and then subtracts one. Example: 6 templates and 4 impressions
         // gives toIndex 3, so blocks 0..2 are used. A single template gives 0, so no products are
         // added.
         val listSize = (if (templateBlockList.size <= impressionsNumber) templateBlockList.size else impressionsNumber).dec()
-        return mutableListOf<Pair<ProductAO?, String?>>().apply {
+        return mutableListOf<Pair<ProductAO, String?>>().apply {
             templateBlockList
                 .takeIf { it.isNotEmpty() }
                 ?.subList(
@@ -545,8 +545,8 @@ class ProductGridAnalyticsViewModel @Inject constructor(
                     toIndex = listSize
                 )?.forEach { templateBlockBO ->
                     addAll(
-                        templateBlockBO.products.mapIndexed { index, product ->
-                            Pair(first = product.toAO(decimals, index, category?.id), second = templateBlockBO.rawTemplateType)
+                        templateBlockBO.products.mapIndexedNotNull { index, product ->
+                            product.toAO(decimals, index, category?.id)?.let { Pair(first = it, second = templateBlockBO.rawTemplateType) }
                         }
                     )
                 }
