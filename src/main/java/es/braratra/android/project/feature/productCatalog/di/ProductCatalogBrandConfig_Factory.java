@@ -29,6 +29,6 @@ public final class ProductCatalogBrandConfig_Factory implements Factory<ProductC
   }
 
   public static ProductCatalogBrandConfig newInstance(Context context) {
-    return new ProductCatalogBrandConfig(context);
+    return new ProductCatalogBrandConfigImpl(context);
   }
 }
