@@ -74,7 +74,8 @@ class BundleProductBO(
     /**
      * Uses the first subproduct's colour. This is null when there are no subproducts.
      */
-    override val colorId: String? get() = subproducts.firstOrNull()?.colorId
+    override val colorId: String?
+        get() = subproducts.firstOrNull()?.colorId
 
     /**
      * True when at least one attribute is customizable. It is false for an empty attribute set.

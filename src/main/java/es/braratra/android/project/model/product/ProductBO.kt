@@ -242,7 +242,8 @@ open class ProductBO(val id: Long, val parentId: Long, val reference: ProductRef
 
     open fun shouldShowProductSimpleColorCarrousel() = false
 
-    open val colorId: String? get() = null
+    open val colorId: String?
+        get() = null
 
     /**
      * With several block attributes, the result depends on the iteration order of the attributes
