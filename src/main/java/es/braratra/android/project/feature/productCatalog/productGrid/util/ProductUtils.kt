@@ -168,13 +168,13 @@ fun shouldShowPrewarming(category: CategoryBO?): Boolean {
 
 fun getSalesColorValueFromCms() = getSafetyColor(
     if (AppConfiguration.productCatalog().isSalesEnabled())
-        AppConfiguration.productCatalog().salesColorValue
+        AppConfiguration.productCatalog().getSalesColorValue()
     else
-        AppConfiguration.productCatalog().promotionColorValue
+        AppConfiguration.productCatalog().getPromotionColorValue()
 )
 
 fun getPrewarmingColorValueFromCms() = getSafetyColor(
-    AppConfiguration.productCatalog().preWarmingColorValue
+    AppConfiguration.productCatalog().getPreWarmingColorValue()
 )
 
 /**
@@ -256,7 +256,7 @@ private fun showProductThatWillHaveStock(availability: ProductAvailability, isFa
     availability.willHaveStock() &&
             (AppConfiguration.productCatalog().shouldShowProductsWithFutureStockInFastSintModeEnabled() || !isFastSintModeActive)
 
-internal fun Map<String, Set<ProductAttributeBO>>?.anyFilterSelected(): Boolean =
+internal fun Map<out String?, Set<ProductAttributeBO>>?.anyFilterSelected(): Boolean =
     this?.asSequence().orEmpty().flatMap { it.value }.any()
 
 internal fun SortTypeVo?.anySortSelected(): Boolean = this != null && this != SortTypeVo.NONE
@@ -435,7 +435,7 @@ fun getPrewarmingDescriptionDiscount(
                 // no config or its key is empty.
                 prewarmingConfigBO != null && prewarmingConfigBO.prewarmingTextKey.isNotEmpty() -> {
                     val prewarmingTextKey = prewarmingConfigBO.prewarmingTextKey
-                    val prewarmingDescriptionCms = localizableManager?.getCMSTranslationByString(prewarmingTextKey, defaultValue = prewarmingDescription.orEmpty()).orEmpty()
+                    val prewarmingDescriptionCms = localizableManager?.getCMSTranslationByString(prewarmingTextKey, defaultText = prewarmingDescription.orEmpty()).orEmpty()
                     if (prewarmingDescriptionCms.isNotEmpty()) {
                         // The [[percentageDiscount]] placeholder is replaced with the plain number
                         // and no percent sign.

@@ -5,7 +5,7 @@ import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.common.kotlin.util.hasAtLeast
 import es.braratra.android.project.common.kotlin.util.toLowerSnakeCase
-import es.braratra.android.project.commonFeature.AnalyticsMapper.toAO
+import es.braratra.android.project.commonFeature.toAO
 import es.braratra.android.project.commonFeature.util.isFeelUser
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.SessionDataSource
@@ -35,7 +35,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var originalProductList = emptyList<ProductBO>()
-    private var productList = emptyList<ProductAO?>()
+    private var productList = emptyList<ProductAO>()
     private var firstPositionProductToTrack: Int = 0
     private var isFourColumns: Boolean = false
     private var category: CategoryAO? = null
@@ -269,10 +269,10 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         if (isAppliedFiltersButtonClicked) {
             AppSession.getStore()?.let {
                 AnalyticsHelper.onProductGridShowResultsButtonClick(
-                    searchedString = selectedFilters,
+                    selectedFilters = selectedFilters,
                     category = category,
-                    currency = it.toAO(),
-                    null
+                    storeAO = it.toAO(),
+                    selectedSort = null
                 )
                 // The flag is cleared only when a store exists and the event was sent.
                 isAppliedFiltersButtonClicked = false
@@ -298,9 +298,9 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         if (logWithoutPriceFilter || logWithPriceFilter) {
             AppSession.getStore()?.let {
                 AnalyticsHelper.onProductGridApplyFilterButtonClick(
-                    searchedString = selectedFilters,
+                    selectedFilters = selectedFilters,
                     category = category,
-                    currency = it.toAO()
+                    storeAO = it.toAO()
                 )
             }
             // Remembers the logged selection without the price key. The comparison above also
@@ -313,7 +313,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     fun onFiltersAction(selectedFilters: Map<String, Set<ProductAttributeBO>>?) {
         // Empty or null selections are ignored. The applied-button flag decides between the "show
         // results" event and the "apply filter" event.
-        if (selectedFilters.isNotEmpty()) {
+        if (!selectedFilters.isNullOrEmpty()) {
             if (isAppliedFiltersButtonClicked) {
                 onFiltersApplied(selectedFilters)
             } else {
@@ -360,8 +360,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     fun getProcedenceTabInfoAO(): TabInfoAO {
         return TabInfoAO(
             tabInfo = TabInfo.CATALOG_TAB,
-            tabName = "",
-            path = getCategory()?.fullPath ?: ""
+            categoryFullPath = getCategory()?.fullPath ?: ""
         )
     }
 
@@ -428,7 +427,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     private fun setUpProductListParams(products: List<ProductBO>, isFourColumns: Boolean) {
         // The index given to each product is its grid position. The original list is kept for the
         // loaded check in areAllTheProductsLoaded.
-        this.productList = products.mapIndexed { index, product -> product.toAO(decimals, index, category?.id) }
+        this.productList = products.mapIndexedNotNull { index, product -> product.toAO(decimals, index, category?.id) }
         this.originalProductList = products
         this.isFourColumns = isFourColumns
     }
@@ -515,7 +514,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         }
     }
 
-    private fun onTemplateListReceivedImpressionsShown(productsToTrack: List<Pair<ProductAO?, String?>>) {
+    private fun onTemplateListReceivedImpressionsShown(productsToTrack: List<Pair<ProductAO, String?>>) {
         AnalyticsHelper.onProductListScrolledSimplified(
             firstPositionToTrack = 0,
             lastPositionToTrack = productsToTrack.size - 1,
@@ -532,13 +531,13 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         originalProductList.subList(firstProductToTrackPosition, lastProductToTrackPosition)
             .none { it is ProductV3BO }
 
-    private fun getTemplateProducts(templates: List<ProductTemplateBlockBO>, impressionsNumber: Int): List<Pair<ProductAO?, String?>> {
+    private fun getTemplateProducts(templates: List<ProductTemplateBlockBO>, impressionsNumber: Int): List<Pair<ProductAO, String?>> {
         val templateBlockList = templates.toList()
         // Takes min(size, count) and then subtracts one. Example: 6 templates and 4 impressions
         // gives toIndex 3, so blocks 0..2 are used. A single template gives 0, so no products are
         // added.
         val listSize = (if (templateBlockList.size <= impressionsNumber) templateBlockList.size else impressionsNumber).dec()
-        return mutableListOf<Pair<ProductAO?, String?>>().apply {
+        return mutableListOf<Pair<ProductAO, String?>>().apply {
             templateBlockList
                 .takeIf { it.isNotEmpty() }
                 ?.subList(
@@ -546,8 +545,8 @@ class ProductGridAnalyticsViewModel @Inject constructor(
                     toIndex = listSize
                 )?.forEach { templateBlockBO ->
                     addAll(
-                        templateBlockBO.products.mapIndexed { index, product ->
-                            Pair(first = product.toAO(decimals, index, category?.id), second = templateBlockBO.rawTemplateType)
+                        templateBlockBO.products.mapIndexedNotNull { index, product ->
+                            product.toAO(decimals, index, category?.id)?.let { Pair(first = it, second = templateBlockBO.rawTemplateType) }
                         }
                     )
                 }
@@ -577,8 +576,8 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         // change made before loading does not log later.
         if (productsLoaded && gridMode != currentGridModeSelected) {
             AnalyticsHelper.onProductListChangeGrid(
-                columns = gridMode.spanCount,
-                fourColumnsTip = GridMode.FourColumns == gridMode,
+                gridProducts = gridMode.spanCount,
+                isFourColumns = GridMode.FourColumns == gridMode,
                 category = category
             )
         }
