@@ -23,9 +23,9 @@ fun ProductBO.toWishlistItem(): WishlistItemBO? {
     val dataSkuBundle = (this as? ProductBundleBO)?.getCurrentColorFirstSizeSku()
     return if (dataSkuBundle != null) {
         WishlistItemBO(
-            catentryId = this.productDetail?.reference,
+            partnumber = this.productDetail?.reference,
             categoryId = (this as? ProductBundleBO)?.categoryId,
-            partnumber = dataSkuBundle,
+            catentryId = dataSkuBundle,
             productId = this.id,
             quantity = DEFAULT_WISHLIST_QUANTITY
         )
@@ -40,9 +40,9 @@ fun es.braratra.android.project.model.product.ProductBO.toWishlistItem(categoryI
     val dataSkuSingleStandard = (this as? SingleProductBO)?.colors?.firstOrNull()?.sizes?.firstOrNull()?.sku
     return if (dataSkuSingleStandard != null) {
         WishlistItemBO(
-            catentryId = this.reference.fullReference,
+            partnumber = this.reference.fullReference,
             categoryId = categoryId,
-            partnumber = dataSkuSingleStandard,
+            catentryId = dataSkuSingleStandard,
             productId = this.id,
             quantity = DEFAULT_WISHLIST_QUANTITY
         )

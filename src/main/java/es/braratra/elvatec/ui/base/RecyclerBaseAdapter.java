@@ -292,7 +292,6 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
             itemView.setOnClickListener(this);
         }
 
-        @Nullable
         public T getItem() {
             return item;
         }

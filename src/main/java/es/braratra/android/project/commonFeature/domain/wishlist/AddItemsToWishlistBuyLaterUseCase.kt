@@ -15,8 +15,8 @@ class AddItemsToWishlistBuyLaterUseCase @Inject constructor(private val reposito
      */
     suspend operator fun invoke(
         storeId: Long,
-        wishlistItems: List<WishlistItemBO>?,
-        wishlistName: String?,
+        wishlistItems: List<WishlistItemBO>,
+        wishlistName: String,
         shouldOverrideQuantity: Boolean = true,
         isSubTypeBuyLater: Boolean = true
     ): AsyncResult<WishlistBO> {

@@ -17,7 +17,7 @@ class GetWishlistByNameUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         storeId: Long,
-        wishlistName: String?,
+        wishlistName: String,
         forceRefresh: Boolean = false
     ): Flow<AsyncResult<WishlistBO>> {
         val response = repository.getWishlistByName(storeId, wishlistName, forceRefresh)

@@ -12,7 +12,7 @@ class RemoveProductFromWishlistUseCase @Inject constructor(
     suspend operator fun invoke(
         storeId: Long,
         sku: Long,
-        wishlistName: String?
+        wishlistName: String
     ): AsyncResult<WishlistBO> {
         val wishlistResult = repository.getWishlistByName(storeId, wishlistName).valueAsync().await()
         // A failed or empty lookup is passed back unchanged, so no update is attempted without a

@@ -7,7 +7,7 @@ import es.braratra.android.project.repository.util.AsyncResult
 import javax.inject.Inject
 
 class UpdateWishlistUseCase @Inject constructor(private val repository: WishlistRepository) {
-    suspend operator fun invoke(storeId: Long, wishlist: WishlistBO?, oldName: String?): AsyncResult<WishlistBO> {
+    suspend operator fun invoke(storeId: Long, wishlist: WishlistBO, oldName: String): AsyncResult<WishlistBO> {
         // Waits for the single repository result; nullable wishlist and oldName pass through
         // unchecked.
         return repository.updateWishlist(storeId, wishlist, oldName).valueAsync().await()

@@ -17,8 +17,8 @@ class AddItemToWishlistUseCase @Inject constructor(private val repository: Wishl
 
     suspend operator fun invoke(
         storeId: Long,
-        wishlistItems: List<WishlistItemBO>?,
-        wishlistName: String?
+        wishlistItems: List<WishlistItemBO>,
+        wishlistName: String
     ): LiveData<AsyncResult<List<WishlistBO>>> {
         val response = repository.addItemsToWishlist(storeId, wishlistItems, wishlistName)
         // The flow is collected only while the LiveData has an active observer; each emitted

@@ -16,7 +16,7 @@ class CreateGiftlistEventUseCase @Inject constructor(private val repository: Wis
 
     suspend operator fun invoke(
         storeId: Long,
-        request: CreateGiftlistEventRequestBO?
+        request: CreateGiftlistEventRequestBO
     ): LiveData<AsyncResult<WishlistBO>> {
         val response = repository.createGiftlistEvent(storeId, request)
         // The flow is collected only while the LiveData is observed.

@@ -15,7 +15,7 @@ class DeleteWishlistsUseCase @Inject constructor(private val repository: Wishlis
 
     suspend operator fun invoke(
         storeId: Long,
-        wishlistToDeleteNames: List<String>?
+        wishlistToDeleteNames: List<String>
     ): LiveData<AsyncResult<List<WishlistBO>>> {
         val response = repository.deleteWishlists(storeId, wishlistToDeleteNames)
         // Uses the same checkAndFilterGiftlist filtering as adding items, not the WISHLIST-only

@@ -14,7 +14,7 @@ class GetGiftlistEventDetailUseCase @Inject constructor(private val repository: 
 
     suspend operator fun invoke(
         storeId: Long,
-        wishlistName: String?
+        wishlistName: String
     ): LiveData<AsyncResult<GiftlistEventBO>> {
         val response = repository.getEventDetail(storeId, wishlistName)
         // Collection starts on first active observer.

@@ -22,7 +22,7 @@ class UpdateWishlistUseCase @Inject constructor(
     suspend operator fun invoke(
         storeId: Long,
         wishlist: WishlistBO,
-        oldName: String?
+        oldName: String
     ): LiveData<AsyncResult<WishlistBO>> =
         repository.updateWishlist(storeId, wishlist, oldName)
             .flow()

@@ -55,7 +55,7 @@ class WishcartRepositoryImpl(
         // can be found, not just the default one.
         if (productBO is SingleProductBO) {
             val productBundleBO = ProductBundleBO().apply {
-                colorIdSelected = currentColorId
+                setColorIdSelected(currentColorId)
                 productDetail = ProductDetailBO().apply {
                     colors = productBO.colors.map { productColorBO ->
                         ColorBO().apply {
@@ -82,7 +82,7 @@ class WishcartRepositoryImpl(
         } else {
             liveData.value = AsyncResult.error(
                 error = AsyncError.CustomError("El producto no es un singleProduct"),
-                result = null
+                data = null
             )
         }
 
@@ -99,7 +99,7 @@ class WishcartRepositoryImpl(
         } else {
             liveData.value = AsyncResult.error(
                 error = AsyncError.CustomError("El producto no es un singleProduct"),
-                result = null
+                data = null
             )
         }
         return liveData
@@ -117,8 +117,8 @@ class WishcartRepositoryImpl(
     }
 
     //region Utils
-    private fun getWishcartRepositoryCallback(requestStatus: QuaravoLiveData<AsyncResult<Unit>>): RepositoryCallback<WishCartBO?> {
-        return RepositoryCallback { resource: Resource<WishCartBO?> ->
+    private fun getWishcartRepositoryCallback(requestStatus: QuaravoLiveData<AsyncResult<Unit>>): RepositoryCallback<WishCartBO> {
+        return RepositoryCallback { resource: Resource<WishCartBO> ->
             when {
                 // Success is checked first; a non-success status without an error leaves the
                 // LiveData in loading.

@@ -1,5 +1,6 @@
 package es.braratra.android.project.feature.wishlist.shared_wishlist.adapter
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Build
@@ -22,7 +23,7 @@ class WishlistAdapter(private val listener: WishlistAdapterListener) : ListAdapt
 
     interface WishlistAdapterListener {
         fun onAddToCartClicked(wishItem: PublicWishlistItemBO, position: Int)
-        fun onWishlistItemClicked(parentId: Long?, colorId: String)
+        fun onWishlistItemClicked(parentId: Long?, colorId: String?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WishlistViewHolder {
@@ -80,7 +81,7 @@ class WishlistAdapter(private val listener: WishlistAdapterListener) : ListAdapt
          */
         private fun animateTranslationX(animations: MutableList<ObjectAnimator>) {
             with(AnimatorSet()){
-                playSequentially(animations)
+                playSequentially(animations.toList<Animator>())
                 duration = ADD_TO_CART_ANIMATION_DURATION
                 startDelay = ADD_TO_CART_ANIMATION_DELAY
                 start()

@@ -24,8 +24,8 @@ class SharedWishlistViewModel @Inject constructor(
      * Observers see whatever source is last passed to changeSource, so each new token replaces the
      * previous request's results.
      */
-    private val mutablePublicWishlistLiveData = MutableSourceLiveData<AsyncResult<WishlistBO?>>()
-    val publicWishlistLiveData: LiveData<AsyncResult<WishlistBO?>>
+    private val mutablePublicWishlistLiveData = MutableSourceLiveData<AsyncResult<WishlistBO>>()
+    val publicWishlistLiveData: LiveData<AsyncResult<WishlistBO>>
         get() = mutablePublicWishlistLiveData.liveData()
 
     /**

@@ -37,8 +37,7 @@ class EnterGiftlistFromSharedTokenActivity : QuaravoLoggedActivity() {
      * Reading this property also stores the intent's shared token in session data under
      * SHARED_TOKEN. A missing token leaves the session data untouched.
      */
-    override val navigationFrom: NavigationFrom
-        get() {
+    override fun getNavigationFrom(): NavigationFrom {
             val sharedToken = intent.getStringExtra(SHARED_TOKEN)
             sharedToken?.let {
                 DIManager.getAppComponent().sessionData.setData(SHARED_TOKEN, it)

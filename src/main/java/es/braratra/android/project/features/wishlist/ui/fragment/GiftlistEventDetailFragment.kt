@@ -209,7 +209,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
                         bindData(this)
                         // The pin is kept so the long-click copy has a value. Until the first
                         // successful load it is the empty string.
-                        this@GiftlistEventDetailFragment.pin = this.pin
+                        this@GiftlistEventDetailFragment.pin = this.pin.orEmpty()
                     }
                 }
                 // A failed detail load leaves the screen instead of showing an empty list.
@@ -286,11 +286,11 @@ class GiftlistEventDetailFragment : BaseFragment() {
                 productsCount += item.quantity.toInt()
             }
 
-            subTitle = resources.getQuantityString(
+            setSubTitle(resources.getQuantityString(
                 R.plurals.purchase_article_count_formatted,
                 productsCount,
                 productsCount
-            )
+            ))
         }
     }
 
@@ -308,11 +308,11 @@ class GiftlistEventDetailFragment : BaseFragment() {
                 }
             }
 
-            subTitle = resources.getQuantityString(
+            setSubTitle(resources.getQuantityString(
                 R.plurals.purchase_article_count_formatted,
                 productsCount,
                 productsCount
-            )
+            ))
         }
 
         // The list total is recomputed here from the shown items, price times quantity, with a
@@ -328,7 +328,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
             }
         }
 
-        listTotalLabel.text = formatPrice(totalAmount)
+        listTotalLabel.text = formatPrice(totalAmount.toLong())
     }
 
     /**

@@ -66,7 +66,7 @@ class GiftlistPurchaseFragment : BaseFragment() {
     private var freeContributionAmount = 0
 
     private val detailGiftListObserver = Observer<AsyncResult<WishlistBO?>> {
-        when (it?.status) {
+        when (it.status) {
             AsyncResult.Status.ERROR -> error()
             AsyncResult.Status.LOADING -> setLoading(true)
             AsyncResult.Status.SUCCESS -> success(it.data)
@@ -83,7 +83,7 @@ class GiftlistPurchaseFragment : BaseFragment() {
         viewModel = ViewModelProviders.of(this).get(GiftlistPurchaseViewModel::class.java)
         viewModel.getGiftlistDetailLiveData().observe(this, detailGiftListObserver)
         viewModel.productItemsLiveData.observe(this, Observer {
-            when (it?.status) {
+            when (it.status) {
                 AsyncResult.Status.ERROR -> error()
                 AsyncResult.Status.LOADING -> setLoading(true)
                 AsyncResult.Status.SUCCESS -> it.data?.let { products -> loadProducts(products) }
@@ -93,10 +93,10 @@ class GiftlistPurchaseFragment : BaseFragment() {
         // With no configuration the contribution view is hidden, so freeContributionAmount stays 0
         // and the total comes from products alone.
         viewModel.getFreeContributionConfiguration()?.let {
-            contributionView.max = it.max()
+            contributionView.max = it.max
             contributionView.step = it.step
             contributionView.setupSeekbar()
-            contributionView.setPriceSelectedListener { amount ->
+            contributionView.priceSelectedListener = { amount ->
                 freeContributionAmount = amount
                 updateTotal()
             }

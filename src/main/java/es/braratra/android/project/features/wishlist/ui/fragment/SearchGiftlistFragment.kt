@@ -36,7 +36,7 @@ class SearchGiftlistFragment: BaseFragment, TextWatcher {
     lateinit var searchButton: Button
 
     private val searchGiftlistObserver = Observer<AsyncResult<List<WishlistBO>>> {
-        when (it?.status) {
+        when (it.status) {
             AsyncResult.Status.ERROR -> showNoResultsDialog()
             AsyncResult.Status.LOADING -> setLoading(true)
             AsyncResult.Status.SUCCESS -> success(it.data)

@@ -70,7 +70,7 @@ class ShareGiftlistFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewmodel = ViewModelProviders.of(this).get(GiftlistShareViewModel::class.java).apply {
-            shareWishlistLiveData.observe(this@ShareGiftlistFragment, shareWishlistObserver)
+            getShareWishlistLiveData().observe(this@ShareGiftlistFragment, shareWishlistObserver)
         }
         // A missing argument yields an empty name rather than leaving the lateinit unset.
         wishlistName = arguments?.getString(KEY_WISHLIST_NAME).orEmpty()

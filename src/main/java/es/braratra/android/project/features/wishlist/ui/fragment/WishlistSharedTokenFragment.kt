@@ -104,7 +104,7 @@ class WishlistSharedTokenFragment : BaseFragment(), BaseContract.View {
             setEmptyViewVisibility(false)
             ObjectAnimator.ofFloat(wishlistRecyclerView, "alpha", 1F).setDuration(600).start()
             val adapter = WishlistProductAdapter(
-                resource.data
+                resource.data.orEmpty()
             ) { selectedProducts ->
                 wishlistButtonEdit?.isEnabled = selectedProducts?.isEmpty() == true
                 wishlistButtonDelete?.isEnabled = selectedProducts.isNotEmpty() == true
@@ -183,7 +183,7 @@ class WishlistSharedTokenFragment : BaseFragment(), BaseContract.View {
      * A successful add-to-cart does nothing extra here, and other states are left to
      * ResourceObserver.
      */
-    private val addToCartObserver = object : ResourceObserver<Boolean?>(this) {
+    private val addToCartObserver = object : ResourceObserver<Boolean>(this) {
         override fun success(data: Boolean?) {
         }
     }

@@ -39,8 +39,8 @@ class CreateGiftlistEventViewModel : ViewModel() {
     private val updateStatus = MutableSourceLiveData<AsyncResult<WishlistBO>>()
     fun getUpdateStatusLiveData(): LiveData<AsyncResult<WishlistBO>> = updateStatus.liveData()
 
-    private val wishlistData = MutableSourceLiveData<AsyncResult<WishlistBO>>()
-    fun getWishlistDataLiveData(): LiveData<AsyncResult<WishlistBO>> = wishlistData.liveData()
+    private val wishlistData = MutableSourceLiveData<AsyncResult<WishlistBO?>>()
+    fun getWishlistDataLiveData(): LiveData<AsyncResult<WishlistBO?>> = wishlistData.liveData()
 
     private val giftlistEventTypeLiveData = MutableSourceLiveData<AsyncResult<List<GiftlistEventTypeVO>>>()
     fun getGiftlistEventsTypeLiveData(): LiveData<AsyncResult<List<GiftlistEventTypeVO>>> = giftlistEventTypeLiveData.liveData()

@@ -86,7 +86,6 @@ class GiftlistEventDetailViewModel : ViewModel(), Observer<AsyncResult<GiftlistE
                 null,
                 event.wishlistSubtype,
                 null,
-                null,
                 null
             )
             // Captured before the update call so the merge below works from the products shown

@@ -31,14 +31,14 @@ import kotlinx.coroutines.launch
  * The view model observes its own gift list detail stream and turns each successful result into
  * the product list exposed by productItemsLiveData.
  */
-class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO?>> {
+class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO>> {
 
     @Inject lateinit var dispatchers: AppDispatchers
     @Inject lateinit var oldWishlistRepository: WishlistRepository
     @Inject lateinit var validateGiftlistCodeUseCase: ValidateGiftlistCodeUseCase
     @Inject lateinit var gson: Gson
 
-    private val giftlistDetailLiveData: MutableSourceLiveData<AsyncResult<WishlistBO?>> =
+    private val giftlistDetailLiveData: MutableSourceLiveData<AsyncResult<WishlistBO>> =
         MutableSourceLiveData()
     private val mediator = MediatorLiveData<AsyncResult<List<CartItemBO>>>()
 
@@ -57,7 +57,7 @@ class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO?>
         }
     }
 
-    fun getGiftlistDetailLiveData(): LiveData<AsyncResult<WishlistBO?>> {
+    fun getGiftlistDetailLiveData(): LiveData<AsyncResult<WishlistBO>> {
         return giftlistDetailLiveData.liveData()
     }
 
@@ -68,7 +68,7 @@ class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO?>
      * Only SUCCESS and LOADING reach the mediator; any other status, or a successful product
      * request that returns no items, leaves the last product value unchanged.
      */
-    override fun onChanged(it: AsyncResult<WishlistBO?>?) {
+    override fun onChanged(it: AsyncResult<WishlistBO>?) {
         if (it?.status == AsyncResult.Status.SUCCESS) {
             val wishlistProducts = it.data?.items
             // A gift list with no items is published as an empty success without calling the

@@ -28,13 +28,13 @@ class GiftlistShareViewModel : ViewModel() {
     @Inject lateinit var sessionData: SessionData
     @Inject lateinit var navigationManager: NavigationManager
 
-    private val wishlistShareLiveData: MutableSourceLiveData<AsyncResult<Boolean?>> = MutableSourceLiveData()
+    private val wishlistShareLiveData: MutableSourceLiveData<AsyncResult<Boolean>> = MutableSourceLiveData()
 
     init {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun getShareWishlistLiveData(): LiveData<AsyncResult<Boolean?>> {
+    fun getShareWishlistLiveData(): LiveData<AsyncResult<Boolean>> {
         return wishlistShareLiveData.liveData()
     }
 
@@ -47,11 +47,11 @@ class GiftlistShareViewModel : ViewModel() {
             val storeId = sessionData.store.id
             val user = sessionData.user
             val shareRequest = WishlistRequestShareBO(
-                userMail = user.email,
-                name = user.firstName,
-                emails = emails,
-                sendCopy = true,
-                giftListName = giftlistName,
+                mailSender = user.email,
+                nameSender = user.firstName,
+                mailRecipientList = emails,
+                isStoredList = true,
+                name = giftlistName,
             )
             wishlistShareLiveData.changeSource(shareWishlistUseCase.invoke(storeId, shareRequest))
         }

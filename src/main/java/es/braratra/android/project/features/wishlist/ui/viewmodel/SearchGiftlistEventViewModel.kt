@@ -24,7 +24,7 @@ class SearchGiftlistEventViewModel : ViewModel() {
     @Inject lateinit var dispatchers: AppDispatchers
     @Inject lateinit var searchGiftlistUseCase: SearchGiftlistUseCase
 
-    private val searchGiftlistLiveData: MutableSourceLiveData<AsyncResult<List<WishlistBO>?>> =
+    private val searchGiftlistLiveData: MutableSourceLiveData<AsyncResult<List<WishlistBO>>> =
         MutableSourceLiveData()
 
     init {
@@ -46,7 +46,7 @@ class SearchGiftlistEventViewModel : ViewModel() {
         }
     }
 
-    fun getSearchGiftlistLiveData(): LiveData<AsyncResult<List<WishlistBO>?>> {
+    fun getSearchGiftlistLiveData(): LiveData<AsyncResult<List<WishlistBO>>> {
         return searchGiftlistLiveData.liveData()
     }
 

@@ -25,7 +25,7 @@ class UpdateWishlistNameViewModel: ViewModel() {
     @Inject lateinit var updateWishlistUseCase: UpdateWishlistUseCase
 
     private val updateStatus = MutableSourceLiveData<AsyncResult<WishlistBO>>()
-    private val wishlistData = MutableSourceLiveData<AsyncResult<WishlistBO>>()
+    private val wishlistData = MutableSourceLiveData<AsyncResult<WishlistBO?>>()
 
 
     /**
@@ -37,7 +37,7 @@ class UpdateWishlistNameViewModel: ViewModel() {
     }
 
     val updateStatusLiveData: LiveData<AsyncResult<WishlistBO>> get() = updateStatus.liveData()
-    val wishlistDataLiveData: LiveData<AsyncResult<WishlistBO>> get() = wishlistData.liveData()
+    val wishlistDataLiveData: LiveData<AsyncResult<WishlistBO?>> get() = wishlistData.liveData()
 
     /**
      * The store id is read on each call, so every request uses the store active at that moment.

@@ -119,7 +119,7 @@ class WishlistSharedTokenViewModel : ViewModel() {
         // Loading is set before the repository call, so observers see it first even if the
         // callback answers at once.
         resource.value = Resource.loading()
-        cartRepository.addListToCart(selectedItems) { resourceStatus: Resource<Boolean?> ->
+        cartRepository.addListToCart(selectedItems) { resourceStatus ->
             resource.value = Resource.copyStatus(resourceStatus, true)
         }
         return resource
