@@ -10,4 +10,5 @@ data class CustomizableProductColorBO(
     val name: String,
     val humanFriendlyName: String? = null,
     val isShadowed: Boolean = false,
+    val isColorlessHotstamping: Boolean = false,
 )

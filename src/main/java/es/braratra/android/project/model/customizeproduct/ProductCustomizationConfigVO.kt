@@ -8,6 +8,6 @@ data class ProductCustomizationConfigVO(
     val colors: List<CustomizableProductColorBO>,
     val typographies: List<CustomizableProductTypographyBO>,
     val regularExpression: String? = null,
-    val regexValidationByAppId: String?,
-    val customizationPrice: Long?
+    val regexValidationByAppId: String? = null,
+    val customizationPrice: Long? = null
 )

@@ -7,5 +7,5 @@ import es.braratra.android.project.repository.util.AsyncResult
  * The country code may be null; a missing match is returned as a null LatLongBO inside the result.
  */
 interface GetCountryCoordinatesUseCase {
-    suspend operator fun invoke(countryCode: String?): AsyncResult<LatLongBO?>
+    suspend operator fun invoke(countryCode: String): AsyncResult<LatLongBO?>
 }

@@ -9,7 +9,7 @@ class GetCountryCoordinatesUseCaseImpl @Inject constructor(
     private val locationRepository: LocationRepository
 ) : GetCountryCoordinatesUseCase {
 
-    override suspend fun invoke(countryCode: String?): AsyncResult<LatLongBO?> {
+    override suspend fun invoke(countryCode: String): AsyncResult<LatLongBO?> {
         // Suspends until the repository's async value completes, so callers receive a settled
         // result.
         return locationRepository.getCountryCoordinates(countryCode).valueAsync().await()

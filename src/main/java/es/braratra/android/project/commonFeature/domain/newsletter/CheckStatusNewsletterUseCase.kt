@@ -11,7 +11,7 @@ class CheckStatusNewsletterUseCase @Inject constructor(
     private val store: StoreBO
 ) {
 
-    suspend operator fun invoke(email: String?): AsyncResult<StatusNewsletterBO?> {
+    suspend operator fun invoke(email: String): AsyncResult<StatusNewsletterBO?> {
         // The store id comes from the injected StoreBO, so each check is scoped to the current
         // store. The email may be null.
         return repository.checkStatusNewsletter(store.id, email).valueAsync().await()

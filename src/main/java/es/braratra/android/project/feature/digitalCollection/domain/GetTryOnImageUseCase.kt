@@ -26,7 +26,7 @@ class GetTryOnImageUseCase @Inject constructor(
 
     suspend operator fun invoke(
         digitalProductId: Long,
-        productUID: String?,
+        productUID: String,
         digitalProductTitle: String?
         ): AsyncResult<String?> {
         val tryOnEndpoint = AppConfiguration.digitalCollection().getDigitalCollectionTryOnEndpointValue()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface DeviceEntersRegionUseCase {
     suspend operator fun invoke(
-        regionKey: String?,
-        requestActionGeofenceBO: RequestActionGeofenceBO?
+        regionKey: String,
+        requestActionGeofenceBO: RequestActionGeofenceBO
     ): Flow<AsyncResult<Unit>>
 }

@@ -13,7 +13,7 @@ class DeviceEntersRegionUseCaseImpl(
      * Nulls are passed straight to the repository; this class performs no validation.
      */
     override suspend fun invoke(
-        regionKey: String?,
-        requestActionGeofenceBO: RequestActionGeofenceBO?
+        regionKey: String,
+        requestActionGeofenceBO: RequestActionGeofenceBO
     ): Flow<AsyncResult<Unit>> = geofencingRepository.deviceEntersRegion(regionKey, requestActionGeofenceBO).flow()
 }

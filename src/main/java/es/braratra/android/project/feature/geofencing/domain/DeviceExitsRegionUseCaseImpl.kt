@@ -13,7 +13,7 @@ class DeviceExitsRegionUseCaseImpl(
      * Mirrors the enter case, calling deviceExitsRegion with the same unchecked arguments.
      */
     override suspend fun invoke(
-        regionKey: String?,
-        requestActionGeofenceBO: RequestActionGeofenceBO?
+        regionKey: String,
+        requestActionGeofenceBO: RequestActionGeofenceBO
     ): Flow<AsyncResult<Unit>> = geofencingRepository.deviceExitsRegion(regionKey, requestActionGeofenceBO).flow()
 }

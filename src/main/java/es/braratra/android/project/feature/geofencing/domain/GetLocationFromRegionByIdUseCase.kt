@@ -6,5 +6,5 @@ import android.location.Location
  * Returns null when no location can be resolved for the key.
  */
 interface GetLocationFromRegionByIdUseCase {
-    suspend operator fun invoke(key: String?): Location?
+    suspend operator fun invoke(key: String): Location?
 }

@@ -12,7 +12,7 @@ class GetLocationFromRegionByIdUseCaseImpl(
      * Null whenever the lookup gives no data or the region has no center; only the center
      * coordinates are used.
      */
-    override suspend fun invoke(key: String?): Location? =
+    override suspend fun invoke(key: String): Location? =
         geofencingRepository.getRegionById(key).value().data?.center?.let {
             getLocation(it.latitude, it.longitude)
         }

@@ -23,7 +23,7 @@ class DownloadStaticFontsUseCase @Inject constructor(
         private val FONTS_URL = ResourceUtil.getString(R.string.customizable_product__fonts_url)
     }
 
-    suspend fun invoke(
+    suspend operator fun invoke(
         typographies: List<CustomizableProductTypographyBO>, store: StoreBO
     ) {
         // Each typography gets its fontUriString set before its download starts, so the field is

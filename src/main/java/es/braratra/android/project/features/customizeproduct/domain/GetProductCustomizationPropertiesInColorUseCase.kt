@@ -220,8 +220,8 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
 
         return ProductCustomizationConfigVO(
             areas = typographiesChanged,
-            colors = colors,
-            typographies = typographies,
+            colors = colors.orEmpty(),
+            typographies = typographies.orEmpty(),
             regularExpression = customizationDetails?.regularExpression,
             regexValidationByAppId = customizationDetails?.regexValidationByAppId,
             customizationPrice = customizationDetails?.customizationPrice

@@ -45,7 +45,7 @@ class GetProductCustomizationPropertiesUseCase @Inject constructor(
             .flow().asLiveData()
         // A null emission from the source becomes an error result rather than passing through as
         // null.
-        val resultLiveData = MutableSourceAndTypeLiveData { response: AsyncResult<ProductCustomizationPropertiesBO>? ->
+        val resultLiveData = MutableSourceAndTypeLiveData { response: AsyncResult<ProductCustomizationPropertiesBO> ->
             response?.let { mapResponse(it, product, colorId, store) } ?: throwError()
         }
         resultLiveData.changeSource(flowLiveData)
@@ -53,7 +53,7 @@ class GetProductCustomizationPropertiesUseCase @Inject constructor(
     }
 
     protected fun throwError() = AsyncResult.error<ProductCustomizationConfigVO>(
-        NullPointerException("Error retrieving customization properties")
+        NullPointerException("Error retrieving customization properties"), null
     )
 
     protected suspend fun mapResponse(
@@ -100,7 +100,7 @@ class GetProductCustomizationPropertiesUseCase @Inject constructor(
         // A failure fetching the default fonts is logged and ignored, so the configuration is
         // still built; failures while fetching per-area fonts above are not caught here.
         try {
-            downloadStaticFontsUseCase(typographies, store)
+            downloadStaticFontsUseCase(typographies.orEmpty(), store)
         } catch (e: Exception) {
             AppUtils.log(e)
         }
@@ -160,7 +160,7 @@ class GetProductCustomizationPropertiesUseCase @Inject constructor(
                 }
             }
         }
-        return ProductCustomizationConfigVO(supportedTypesMap, colors, typographies)
+        return ProductCustomizationConfigVO(supportedTypesMap, colors.orEmpty(), typographies.orEmpty())
     }
 
     /**

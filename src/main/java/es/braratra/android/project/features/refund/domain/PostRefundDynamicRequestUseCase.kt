@@ -18,7 +18,7 @@ class PostRefundDynamicRequestUseCase @Inject constructor(
     suspend operator fun invoke(
         storeId: Long,
         orderId: Long,
-        orderRefundRequestBO: OrderRefundRequestBO?
+        orderRefundRequestBO: OrderRefundRequestBO
     ): LiveData<AsyncResult<Unit>> {
         // The repository result is a flow turned into LiveData, so observers receive each
         // AsyncResult state.

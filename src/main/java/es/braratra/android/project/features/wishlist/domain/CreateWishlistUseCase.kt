@@ -18,9 +18,9 @@ class CreateWishlistUseCase @Inject constructor(private val repository: Wishlist
 
     suspend operator fun invoke(
         storeId: Long,
-        wishlistToCreateName: String?,
+        wishlistToCreateName: String,
         isPublicWishlist: Boolean,
-        initialItems: List<WishlistItemBO>?
+        initialItems: List<WishlistItemBO>
     ): LiveData<AsyncResult<List<WishlistBO>>> {
         val response = repository.createWishlist(
             storeId,

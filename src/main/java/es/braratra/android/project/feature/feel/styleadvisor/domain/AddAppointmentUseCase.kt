@@ -11,7 +11,7 @@ class AddAppointmentUseCase @Inject constructor(
     private val appointmentRepository: StyleAdvisorAppointmentRepository
 ) {
 
-    suspend operator fun invoke(storeId: Long, appointment: AppointmentBO?): LiveData<AsyncResult<AppointmentBO>> {
+    suspend operator fun invoke(storeId: Long, appointment: AppointmentBO): LiveData<AsyncResult<AppointmentBO>> {
         // The appointment is passed on as given, null included; the repository result is turned
         // into a flow and then into LiveData, which collects it while observed.
         return appointmentRepository.addAppointment(storeId, appointment)

@@ -19,10 +19,10 @@ class SendTemplateDataUseCase @Inject constructor(
      * repository result is ready.
      */
     suspend operator fun invoke(
-        templateName: String?,
-        token: String?,
-        email: String?,
-        surveyAnswer: AnswerBO?,
+        templateName: String,
+        token: String,
+        email: String,
+        surveyAnswer: AnswerBO,
     ): AsyncResult<String?> {
         return repository.templateSendData(store.id, templateName, token, email, surveyAnswer).valueAsync().await()
     }

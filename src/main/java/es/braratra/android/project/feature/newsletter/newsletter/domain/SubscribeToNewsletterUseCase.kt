@@ -20,7 +20,7 @@ class SubscribeToNewsletterUseCase @Inject constructor(
      * Returns the repository flow as LiveData, so the request runs while the LiveData is observed
      * and may emit several states.
      */
-    suspend operator fun invoke(email: String?, birthDate: String?, newsletterValue: String?): LiveData<AsyncResult<Boolean?>> {
+    suspend operator fun invoke(email: String, birthDate: String, newsletterValue: String): LiveData<AsyncResult<Boolean?>> {
         return repository.subscribeToNewsletter(store.id, SubscribeToNewsletterBO(email, birthDate, newsletterValue)).flow().asLiveData()
     }
 }

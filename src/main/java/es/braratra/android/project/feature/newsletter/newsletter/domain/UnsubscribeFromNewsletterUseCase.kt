@@ -17,7 +17,7 @@ class UnsubscribeFromNewsletterUseCase @Inject constructor(
     /**
      * Result arrives as LiveData converted from the repository flow, emitting while observed.
      */
-    suspend operator fun invoke(email: String?): LiveData<AsyncResult<Boolean?>> {
+    suspend operator fun invoke(email: String): LiveData<AsyncResult<Boolean?>> {
         return repository.unsubscribeFromNewsletter(store.id, email).flow().asLiveData()
     }
 }

@@ -7,5 +7,5 @@ import es.braratra.android.project.repository.util.AsyncResult
  * Fetches a return by its request id; locale may be null.
  */
 interface GetReturnDetailUseCase {
-    suspend operator fun invoke(storeId: Long, returnRequestId: Long, locale: String?): AsyncResult<ReturnDetailBO>
+    suspend operator fun invoke(storeId: Long, returnRequestId: Long, locale: String): AsyncResult<ReturnDetailBO>
 }

@@ -12,7 +12,7 @@ class GetReturnDetailUseCaseImpl @Inject constructor(
     /**
      * Waits for the repository's async value, so the caller suspends until that result is ready.
      */
-    override suspend fun invoke(storeId: Long, returnRequestId: Long, locale: String?): AsyncResult<ReturnDetailBO> {
+    override suspend fun invoke(storeId: Long, returnRequestId: Long, locale: String): AsyncResult<ReturnDetailBO> {
         return repository.getReturnDetail(storeId, returnRequestId, locale).valueAsync().await()
     }
 }

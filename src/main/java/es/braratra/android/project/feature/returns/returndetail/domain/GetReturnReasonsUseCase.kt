@@ -4,5 +4,5 @@ import es.braratra.android.project.model.returns.ReturnReasonBO
 import es.braratra.android.project.repository.util.AsyncResult
 
 interface GetReturnReasonsUseCase {
-    suspend operator fun invoke(storeId: Long, locale: String?): AsyncResult<List<ReturnReasonBO>>
+    suspend operator fun invoke(storeId: Long, locale: String): AsyncResult<List<ReturnReasonBO>>
 }

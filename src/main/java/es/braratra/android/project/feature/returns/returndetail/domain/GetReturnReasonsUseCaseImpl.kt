@@ -8,7 +8,7 @@ class GetReturnReasonsUseCaseImpl(
     private val repository: ReturnsRepository
 ) : GetReturnReasonsUseCase {
 
-    override suspend fun invoke(storeId: Long, locale: String?): AsyncResult<List<ReturnReasonBO>> {
+    override suspend fun invoke(storeId: Long, locale: String): AsyncResult<List<ReturnReasonBO>> {
         return repository.getReturnReasons(storeId, locale).valueAsync().await()
     }
 }

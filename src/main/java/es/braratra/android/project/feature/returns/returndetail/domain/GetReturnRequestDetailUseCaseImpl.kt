@@ -12,7 +12,7 @@ class GetReturnRequestDetailUseCaseImpl @Inject constructor(
     override suspend fun invoke(
         storeId: Long,
         returnRequestId: Long,
-        guestToken: String?
+        guestToken: String
     ): AsyncResult<ReturnDetailBO> {
         // Suspends until the repository's async value resolves; success and errors are passed
         // through unchanged.

@@ -8,7 +8,7 @@ class CheckExistingUserUseCase @Inject constructor(
     private val repository: UserRepository,
     private val store: StoreBO
 ) {
-    suspend operator fun invoke(email: String?): Boolean {
+    suspend operator fun invoke(email: String): Boolean {
         // The email may be null and is forwarded unchanged to the repository together with the
         // injected store id.
         val existingUserResponse = repository.existsUser(store.id, email)

@@ -6,5 +6,5 @@ interface SaveLegacyUserUseCase {
     /**
      * Both the user and the password may be null and are forwarded unchanged.
      */
-    suspend operator fun invoke(user: UserBO?, password: String?)
+    suspend operator fun invoke(user: UserBO, password: String)
 }

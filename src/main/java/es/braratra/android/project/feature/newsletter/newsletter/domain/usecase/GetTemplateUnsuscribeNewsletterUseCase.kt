@@ -19,6 +19,6 @@ class GetTemplateUnsuscribeNewsletterUseCase @Inject constructor(
      * Suspends until the repository's async result completes; a null template is forwarded
      * unchanged to the repository.
      */
-    suspend operator fun invoke(template: String?): AsyncResult<SurveyUnsuscribeToNewsletterBO?> =
+    suspend operator fun invoke(template: String): AsyncResult<SurveyUnsuscribeToNewsletterBO?> =
         repository.templateUnsuscribeNewsletter(store.id, template).valueAsync().await()
 }

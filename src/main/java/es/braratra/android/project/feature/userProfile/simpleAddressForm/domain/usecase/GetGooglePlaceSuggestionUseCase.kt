@@ -11,7 +11,7 @@ class GetGooglePlaceSuggestionUseCase @Inject constructor(private val repository
     /**
      * Returns the repository's flow as is, so loading and error states reach the caller unchanged.
      */
-    suspend operator fun invoke(searchTerm: String?, filterCountries: List<String>?): Flow<AsyncResult<List<PlacesAddressBO>>> {
+    suspend operator fun invoke(searchTerm: String, filterCountries: List<String>): Flow<AsyncResult<List<PlacesAddressBO>>> {
         return repository.getPlacesAutocomplete(searchTerm, filterCountries).flow()
     }
 }
