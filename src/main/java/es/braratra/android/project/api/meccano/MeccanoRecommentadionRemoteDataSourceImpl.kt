@@ -12,7 +12,7 @@ class MeccanoRecommentadionRemoteDataSourceImpl(
         url: String,
         key: String,
         cid: String,
-        userToken: String,
+        userToken: String?,
         language: String,
         androidCatalog: Long,
         type: Int,

@@ -12,7 +12,7 @@ interface MeccanoRepository {
             url: String,
             key: String,
             cid: String,
-            userToken: String,
+            userToken: String?,
             language: String,
             androidCatalog: Long,
             type: Int,

@@ -15,7 +15,7 @@ internal class MeccanoRepositoryImpl(
         url: String,
         key: String,
         cid: String,
-        userToken: String,
+        userToken: String?,
         language: String,
         androidCatalog: Long,
         type: Int,

@@ -10,7 +10,7 @@ interface MecccanoRecommendationRemoteDataSource {
         url: String,
         key: String,
         cid: String,
-        userToken: String,
+        userToken: String?,
         language: String,
         androidCatalog: Long,
         type: Int,

@@ -32,7 +32,7 @@ class GetTryOnImageUseCase @Inject constructor(
         val tryOnEndpoint = AppConfiguration.digitalCollection().getDigitalCollectionTryOnEndpointValue()
         // The result data is cast to InputStream. A missing stream throws here, outside the
         // runCatching below.
-        val tryOnImage = tryOnRepository.requestTryOn(digitalProductId, productUID, tryOnEndpoint).valueAsync().await()
+        val tryOnImage = tryOnRepository.requestTryOn(digitalProductId, productUID, tryOnEndpoint.orEmpty()).valueAsync().await()
         // Always wraps the outcome in success. A null value means decoding, watermarking or saving
         // failed.
         return AsyncResult.success(

@@ -23,6 +23,6 @@ class UploadAvatarUseCase @Inject constructor(
         // The endpoint is read from configuration on every call, so changes apply to the next
         // upload.
         val tryOnEndpoint = AppConfiguration.digitalCollection().getDigitalCollectionTryOnEndpointValue()
-        return tryOnRepository.uploadAvatar(avatarStream,tryOnEndpoint).flow()
+        return tryOnRepository.uploadAvatar(avatarStream,tryOnEndpoint.orEmpty()).flow()
     }
 }

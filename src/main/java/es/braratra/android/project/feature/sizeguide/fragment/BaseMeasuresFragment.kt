@@ -88,7 +88,7 @@ abstract class BaseMeasuresFragment : CommonBaseFragment() {
         }
     }
 
-    override fun getViewModel(): CommonBaseViewModel<*, *, *> = measuresViewModel
+    override fun getViewModel(): CommonBaseViewModel = measuresViewModel
     protected abstract fun provideMeasuresViewModel(): BaseMeasuresViewModel
     protected abstract fun getCurrentTab(): BodyAndArticleMeasuresTab
 
@@ -111,8 +111,8 @@ abstract class BaseMeasuresFragment : CommonBaseFragment() {
         measuresViewModel.apply {
             // Set before observing the data, so rows emitted right away can already use the
             // localizable manager.
-            setLocalizableManager(localizableManager)
-            getMeasuresData().observe(lifecycleOwner, measuresDataObserver)
+            this.localizableManager = this@BaseMeasuresFragment.localizableManager
+            measuresData.observe(lifecycleOwner, measuresDataObserver)
         }
     }
 

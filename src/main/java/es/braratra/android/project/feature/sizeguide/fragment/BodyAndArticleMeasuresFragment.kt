@@ -197,14 +197,14 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
     private fun setUpToolbar() {
         toolbarView?.apply {
             with(ToolbarBinding) {
-                toolbarTitle(localizableManager?.getString(R.string.measures_uppercase))
-                centerTitleAndSubtitle(true)
-                toolbarShowLogo(false)
-                toolbarEnableBack(true, null)
+                toolbarTitle(this@apply, localizableManager?.getString(R.string.measures_uppercase))
+                centerTitleAndSubtitle(this@apply, true)
+                toolbarShowLogo(this@apply, false)
+                toolbarEnableBack(this@apply, true, null)
                 ContextCompat.getDrawable(context, R.drawable.toolbar_close)?.let {
-                    toolbarBackIcon(it)
+                    toolbarBackIcon(this@apply, it)
                 }
-                toolbarOnNavigationClick { viewModel.navigateBackSupport() }
+                toolbarOnNavigationClick(this@apply) { viewModel.navigateBackSupport() }
             }
         }
     }
@@ -362,6 +362,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
                 when (section) {
                     BodyAndArticleMeasuresSection.Man -> manSectionButton?.isChecked = true
                     BodyAndArticleMeasuresSection.Woman -> womanSectionButton?.isChecked = true
+                    else -> {}
                 }
             }
             // Colours are applied after the check state is set, so the preselected section is
@@ -452,7 +453,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
      */
     private fun destroyFitAnalytics() {
         fitAnalyticsManager?.let {
-            if (it.isOpen) {
+            if (it.isOpen()) {
                 it.close()
             }
         }

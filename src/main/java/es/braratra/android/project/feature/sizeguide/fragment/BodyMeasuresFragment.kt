@@ -13,8 +13,7 @@ class BodyMeasuresFragment : BaseMeasuresFragment() {
      * Marks which tab this page is; the base class uses it to tell body measures from article
      * measures.
      */
-    override val currentTab: BodyAndArticleMeasuresTab
-        get() = BodyAndArticleMeasuresTab.Body
+    override fun getCurrentTab(): BodyAndArticleMeasuresTab = BodyAndArticleMeasuresTab.Body
 
     @Inject
     lateinit var bodyMeasuresViewModelFactory: ViewModelFactory<BodyMeasuresViewModel>

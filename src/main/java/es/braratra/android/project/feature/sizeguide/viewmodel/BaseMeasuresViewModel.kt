@@ -151,7 +151,7 @@ abstract class BaseMeasuresViewModel(
                 )?.let { newMeasureTableRow ->
 
                     //List for calculate and keep the progress bars data updated at the same time than the size table.
-                    var rowsWithUpdatedProgressBars = currentList
+                    var rowsWithUpdatedProgressBars: List<BodyAndArticleMeasuresRowVO> = currentList
 
                     // Bars are rebuilt with no selected size so they follow the new size system.
                     // Without this they would keep values from the old system next to an updated

@@ -78,7 +78,7 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
         // Work runs on the IO dispatcher, so every result inside the collect is published with
         // postValue rather than by setting value.
         viewModelScope.launch(appDispatchers.io) {
-            getBodyAndArticleMeasuresProductUseCase.invoke(productId, categoryId, colorId).collect { asyncResultRemoteDiscountedGroup ->
+            getBodyAndArticleMeasuresProductUseCase.invoke(productId, categoryId, colorId.orEmpty()).collect { asyncResultRemoteDiscountedGroup ->
                 if (!asyncResultRemoteDiscountedGroup.isSuccess()) {
                     if (asyncResultRemoteDiscountedGroup.status == AsyncResult.Status.ERROR) {
                         postError(asyncResultRemoteDiscountedGroup.error)
@@ -204,7 +204,7 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
             // Esto para asegurarnos de que en el caso en que se elija seccion anteriormente la usemos, y no la sugerida
             bodyAndArticleMeasuresScreenState.value?.first?.sectionIfDefined?.let {
                 bodyMeasuresDataBO.copy(
-                    section = it,
+                    originalProductSection = it,
                 )
             } ?: bodyMeasuresDataBO
         }
@@ -226,7 +226,7 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
 
     private suspend fun getArticleMeasuresData(
         bodyAndArticleMeasuresProductBO: BodyAndArticleMeasuresProductBO,
-    ): ArticleMeasuresTabDataBO {
+    ): ArticleMeasuresTabDataBO? {
         return getArticleMeasuresTabDataUseCase.invoke(
             product = bodyAndArticleMeasuresProductBO,
         )
@@ -242,7 +242,7 @@ class BodyAndArticleMeasuresViewModel @Inject constructor(
 
     private fun getEquivalencesData(
         requestData: BodyAndArticleMeasuresSizeEquivalencesRequestData,
-    ): CountrySizeEquivalencesBO {
+    ): CountrySizeEquivalencesBO? {
         return (AppConfiguration.common().countrySizeEquivalencesValue).getSizeEquivalencesForSectionProductTypeAndSizeSystem(
             section = requestData.section,
             productType = requestData.productType,

@@ -136,7 +136,7 @@ class BodyMeasuresViewModel @Inject constructor(
     private fun getBodyMeasuresSection(
         state: BodyAndArticleMeasuresScreenStateVO,
         bodyMeasures: BodyMeasuresTabDataBO
-    ): BodyAndArticleMeasuresSection? {
+    ): BodyAndArticleMeasuresSection {
         // Null only when the section is Undefined and the product has no original section.
         return (state.section.takeIf { it != BodyAndArticleMeasuresSection.Undefined }
             ?: bodyMeasures.originalProductSection)

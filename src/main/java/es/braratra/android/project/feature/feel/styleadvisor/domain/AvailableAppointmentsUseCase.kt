@@ -14,7 +14,7 @@ class AvailableAppointmentsUseCase @Inject constructor(
     /**
      * Section and date may be null and are passed on unchanged.
      */
-    suspend operator fun invoke(physicalStoreId: Long, storeSection: String, date:String?):AsyncResult<List<StyleAdvisorAvailableAppointmentItemBO>> {
+    suspend operator fun invoke(physicalStoreId: Long, storeSection: String, date:String):AsyncResult<List<StyleAdvisorAvailableAppointmentItemBO>> {
         // The store id comes from the injected StoreBO, not from a caller argument, so callers
         // pass only the physical store; the call suspends until the repository result is ready.
         return repository.getAvailableAppointmentsStyleAdvisor(store.id, physicalStoreId, storeSection, date).valueAsync().await()

@@ -128,8 +128,8 @@ internal class ArticleMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFact
                 } ?: (null to null)
                 MeasureTableViewMeasureVO(
                     measureName = measureName,
-                    measureValue = cmValue.applyFormatToDoubleValue(),
-                    secondaryUnitMeasureValue = inchValue?.applyFormatToDoubleValue()
+                    measureValue = applyFormatToDoubleValue(cmValue),
+                    secondaryUnitMeasureValue = inchValue?.let { applyFormatToDoubleValue(it) }
                 )
             }
         }

@@ -91,7 +91,7 @@ abstract class BaseBodyAndArticleMeasuresRowFactory : BodyAndArticleMeasuresRowF
                 null
             }
             InstructionsRowVO(
-                rowId = bodyAndArticleMeasuresImageBO.imageId,
+                rowId = bodyAndArticleMeasuresImageBO.imageId.toLong(),
                 measureInstructions = createInstructionsForMeasureImage(
                     image = bodyAndArticleMeasuresImageBO,
                     video = videoPath
@@ -136,7 +136,7 @@ abstract class BaseBodyAndArticleMeasuresRowFactory : BodyAndArticleMeasuresRowF
     protected fun getCmsTranslation(key: String): String {
         return localizableManager?.getCMSTranslationByString(
             keyCMS = key,
-            defaultValue = key
+            defaultText = key
         ) ?: key
     }
 

@@ -31,12 +31,12 @@ interface BodyAndArticleMeasuresRowFactory {
         selectedSection: BodyAndArticleMeasuresSection,
         selectedSize: Pair<String, ProductSizeType>? = null,
         equivalences: Map<String, String>? = null
-    ): List<ProgressBarRowVO>
+    ): List<ProgressBarRowVO>?
 
     fun generateInstructionRows(
         data: BodyAndArticleMeasuresTabData,
         selectedSection: BodyAndArticleMeasuresSection
-    ): List<InstructionsRowVO>
+    ): List<InstructionsRowVO>?
 
     /**
      * Returns at most one message row, null when the selected section has none.

@@ -152,9 +152,9 @@ class BodyMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFactory() {
 
         return section?.let {
             // With no selected size the first listed size is used; an empty size list gives null.
-            selectedSize?.first ?: run {
+            (selectedSize?.first ?: run {
                 section.measureSizesAndDimensionsIds.firstOrNull()?.sizeName
-            }?.let { selectedSizeName ->
+            })?.let { selectedSizeName ->
                 val originalSizeName = getOriginalSizeName(
                     sizeName = selectedSizeName,
                     equivalences = equivalences

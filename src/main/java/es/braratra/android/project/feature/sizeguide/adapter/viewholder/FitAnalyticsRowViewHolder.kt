@@ -29,7 +29,7 @@ class FitAnalyticsRowViewHolder(itemView: View, listener: BodyAndArticleMeasures
         fitAnalyticsWidget?.apply {
             // The listener is set again on every bind, which leaves a recycled widget pointing at
             // this holder.
-            setListener(widgetListener)
+            this.listener = widgetListener
             setData(data.sizes, data.recommendedSize)
         }
     }
