@@ -156,7 +156,7 @@ class PurchaseOnlineDetailFragment : CommonBaseFragment(), PurchaseOnlineDetailA
     }
 
     override fun showSuccessMessage(text: String) {
-        snackbarSuccess?.text = text
+        snackbarSuccess?.setText(text)
         snackbarSuccess?.show()
     }
 }

@@ -16,7 +16,7 @@ class PersonalDataBindingClickHandler {
                                         analyticsViewModel: PersonalDataAnalyticsViewModel,
                                         addressBO: AddressBO?,
                                         formValidate: Boolean) {
-            (viewModel.getBillingAddressLiveData().value()?.data)?.let { billingAddressBO ->
+            (viewModel.getBillingAddressLiveData().value?.data)?.let { billingAddressBO ->
                 saveButton.hideKeyboard()
                 // Saving and its analytics event happen only for a valid form, so invalid attempts
                 // are not tracked.

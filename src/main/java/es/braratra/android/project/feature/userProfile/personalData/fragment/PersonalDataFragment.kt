@@ -151,7 +151,7 @@ class PersonalDataFragment : CommonBaseFragment() {
      */
     private val saveBillingAddressObserver = Observer<AsyncResult<Boolean>> { saveAddress ->
         if (saveAddress?.status == AsyncResult.Status.ERROR
-            || saveAddress?.status == AsyncResult.Status.SUCCESS && isFalse(saveAddress.getData<Boolean?>())
+            || saveAddress?.status == AsyncResult.Status.SUCCESS && saveAddress.data.isFalse()
         ) {
             // Only this error type carries a body; for any other error the code and description
             // sent to analytics are null.

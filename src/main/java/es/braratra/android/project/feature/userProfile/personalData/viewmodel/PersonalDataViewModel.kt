@@ -102,7 +102,7 @@ class PersonalDataViewModel @Inject constructor(
 
     private val billingAddressLiveDataListener =
         object : MutableSourceLiveData.Listener<AsyncResult<AddressBO>> {
-            override fun onSourceChanged(value: AsyncResult<AddressBO>?) {
+            override fun onSourceChanged(value: AsyncResult<AddressBO>) {
                 // The loading flag follows only the latest emission, so any non-loading state,
                 // including null, hides the spinner.
                 shouldShowLoadingLiveData.value =
@@ -128,7 +128,7 @@ class PersonalDataViewModel @Inject constructor(
 
     private val saveBillingAddressLiveDataListener =
         object : MutableSourceLiveData.Listener<AsyncResult<Boolean>> {
-            override fun onSourceChanged(value: AsyncResult<Boolean>?) {
+            override fun onSourceChanged(value: AsyncResult<Boolean>) {
                 shouldShowLoadingLiveData.value =
                     (value?.status == AsyncResult.Status.LOADING)
                 // After a successful save the address is reloaded with forceUpdate, so the form
@@ -224,17 +224,17 @@ class PersonalDataViewModel @Inject constructor(
                     pec = pecInput.get(),
                     receiverCode = receiverCodeInput.get(),
                     documentTypeCode = documentTypesListLiveData.value?.find { documentTypeInput.get() == it.itemValue }?.itemValue,
-                    documentTypeName = documentTypesListLiveData.value?.find { documentTypeInput.get() == it.itemValue }?.inputVisualName,
-                    nif = if (addressBO.company == null) nifInput.get() else null,
+                    documentType = documentTypesListLiveData.value?.find { documentTypeInput.get() == it.itemValue }?.inputVisualName,
+                    vatin = if (addressBO.company == null) nifInput.get() else null,
                     taxes = AddressTaxBO(
                         taxRegime = taxRegimeListLiveData.value?.find { taxRegimeInput.get() == it.itemValue }?.inputVisualName,
                         taxRegimeCode = taxRegimeListLiveData.value?.find { taxRegimeInput.get() == it.itemValue }?.itemValue,
                         taxCode = taxCodeListLiveData.value?.find { taxCodeInput.get() == it.itemValue }?.inputVisualName,
                         taxCodeCode = taxCodeListLiveData.value?.find { taxCodeInput.get() == it.itemValue }?.itemValue
                     )
-                ) ?: AddressBillingDataBO(birthdate = birthdayInput.get()),
+                ) ?: AddressBillingDataBO(birthday = birthdayInput.get()),
                 company = addressBO.company?.copy(
-                    cifValue = nifInput.get(),
+                    vatin = nifInput.get(),
                     name = companyNameInput.get(),
                     taxOffice = taxOfficeInput.get(),
                     registrationNumber = registrationNumberInput.get()

@@ -126,10 +126,8 @@ object SavedCreditCardBinding {
         when (asyncResult?.status) {
             AsyncResult.Status.LOADING -> {
                 snackBarView.setBackgroundColor(snackBarView.getColor(R.color.black))
-                snackBarView.text =
-                    snackBarView.getLocalizableManager().getString(R.string.credit_card_removed)
-                snackBarView.buttonText =
-                    snackBarView.getLocalizableManager().getString(R.string.undo_action)
+                snackBarView.setText(snackBarView.getLocalizableManager().getString(R.string.credit_card_removed))
+                snackBarView.setButtonText(snackBarView.getLocalizableManager().getString(R.string.undo_action))
 
                 snackBarView.setListener(object : CustomSnackBarView.CustomSnackBarListener {
                     // Undo cancels the pending action carried by this result; a result without
@@ -161,9 +159,8 @@ object SavedCreditCardBinding {
                     (asyncResult.error as? AsyncError.QuaravoError)?.body?.description
                         ?: snackBarView.getLocalizableManager().getString(R.string.default_error)
                 snackBarView.setBackgroundColor(snackBarView.getColor(R.color.bg_error_box))
-                snackBarView.text = errorDescription
-                snackBarView.buttonText =
-                    snackBarView.getLocalizableManager().getString(R.string.retry_action)
+                snackBarView.setText(errorDescription)
+                snackBarView.setButtonText(snackBarView.getLocalizableManager().getString(R.string.retry_action))
 
                 snackBarView.setListener(object : CustomSnackBarView.CustomSnackBarListener {
                     override fun onActionButtonClicked() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.commonFeature.base.CommonBaseFragment

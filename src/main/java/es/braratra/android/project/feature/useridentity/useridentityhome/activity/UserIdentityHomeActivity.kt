@@ -2,7 +2,7 @@ package es.braratra.android.project.feature.useridentity.useridentityhome.activi
 
 import android.app.Activity
 import android.content.Intent
-import es.braratra.android.project.common.android.extensions.ActivityExtensions.safeUse
+import es.braratra.android.project.common.android.extensions.safeUse
 import es.braratra.android.project.commonFeature.base.BaseNavActivity
 import es.braratra.android.project.feature.useridentity.R
 import es.braratra.library.ktextensions.TAG
@@ -49,7 +49,7 @@ class UserIdentityHomeActivity : BaseNavActivity() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val fragment = getFragment()
+        val fragment = fragment
         if (fragment?.TAG == USER_IDENTITY_HOME_FRAGMENT) {
             fragment?.onActivityResult(requestCode, resultCode, data)
         }

@@ -8,5 +8,5 @@ interface UserLoginUseCase {
     /**
      * Returns a RepositoryResponse rather than an AsyncResult, unlike the other use cases here.
      */
-    suspend operator fun invoke(email: String?, password: String?): RepositoryResponse<UserBO>
+    suspend operator fun invoke(email: String, password: String): RepositoryResponse<UserBO>
 }

@@ -3,6 +3,6 @@ package es.braratra.android.project.feature.useridentity.useridentityhome.manage
 /**
  * Receives the values built from a successful social login.
  */
-interface SocialLoginManagerCallback {
+fun interface SocialLoginManagerCallback {
     fun call(socialLoginRequestValues: SocialLoginValues)
 }

@@ -42,7 +42,7 @@ class SocialLoginManagerImpl @Inject constructor(private val application: Applic
             getLoginManager()?.apply {
                 // The callback is registered right after the login is started; both only run when
                 // the SDK set up a login manager.
-                logInWithReadPermissions(activity, listOf("public_profile", "email"))
+                logInWithReadPermissions(this@safeUse, listOf("public_profile", "email"))
                 registerCallback(getCallbackManager(), object : FacebookCallback<LoginResult> {
                     override fun onSuccess(loginResult: LoginResult) {
                         socialLoginCallback(loginResult, onSuccess)
@@ -77,8 +77,8 @@ class SocialLoginManagerImpl @Inject constructor(private val application: Applic
             setupFacebook()
             if (FacebookSdk.isInitialized()) {
                 loginManager = LoginManager.getInstance()
-                loginManager?.defaultAudience = defaultAudience
-                loginManager?.loginBehavior = loginBehavior
+                loginManager?.setDefaultAudience(defaultAudience)
+                loginManager?.setLoginBehavior(loginBehavior)
             }
         }
         return loginManager
