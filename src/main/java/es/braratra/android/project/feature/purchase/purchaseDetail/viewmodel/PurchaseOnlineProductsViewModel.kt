@@ -72,7 +72,7 @@ class PurchaseOnlineProductsViewModel @Inject constructor(
     }
 
     fun goToHelpAndContact() {
-        navigate(navigationCommand = object : NavigationCommand.SupportNavigation {
+        navigate(supportNavigation = object : NavigationCommand.SupportNavigation {
             override fun navigate(context: Context) {
                 commonNavigation.goToHelpAndContact(context)
             }

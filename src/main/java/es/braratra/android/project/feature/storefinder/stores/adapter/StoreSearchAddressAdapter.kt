@@ -22,7 +22,7 @@ class StoreSearchAddressAdapter(private val listener: StoreSearchAddressClickLis
         PlacesAddressDiffCallback()
     ) {
 
-    interface StoreSearchAddressClickListener {
+    fun interface StoreSearchAddressClickListener {
         fun onAddressClick(placesAddress: PlacesAddressBO)
     }
 

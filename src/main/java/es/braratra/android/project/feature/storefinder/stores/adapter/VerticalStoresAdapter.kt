@@ -15,8 +15,8 @@ import es.braratra.library.androidextensions.getLayoutInflater
  * models.
  */
 class VerticalStoresAdapter(
-    val viewModel: StoreFinderViewModel,
-    val analyticsViewModel: StoreFinderAnalyticsViewModel
+    val viewModel: StoreFinderViewModel?,
+    val analyticsViewModel: StoreFinderAnalyticsViewModel?
 ) : ListAdapter<PhysicalStoreBO, VerticalStoresAdapter.VerticalStoresViewHolder>(VerticalStoresDiffCallback()) {
 
     companion object {
@@ -55,7 +55,7 @@ class VerticalStoresAdapter(
      */
     inner class VerticalStoresViewHolder(
         private val binding: RowStoreFinderVerticalListBinding,
-        private val viewModel: StoreFinderViewModel
+        private val viewModel: StoreFinderViewModel?
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(store: PhysicalStoreBO) {

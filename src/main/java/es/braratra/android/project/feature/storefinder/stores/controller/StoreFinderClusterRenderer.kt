@@ -18,11 +18,11 @@ import es.braratra.android.project.feature.storefinder.stores.vo.StoreFinderMapM
  */
 class StoreFinderClusterRenderer(
         val context: Context?,
-        val map: GoogleMap,
+        val map: GoogleMap?,
         val clusterManager: ClusterManager<StoreFinderMapMarkerVO>
 ) : DefaultClusterRenderer<StoreFinderMapMarkerVO>(context, map, clusterManager) {
 
-    override fun onBeforeClusterItemRendered(item: StoreFinderMapMarkerVO?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: StoreFinderMapMarkerVO, markerOptions: MarkerOptions) {
         // The default renderer fills the options first; setting the icon afterwards replaces its
         // default marker image.
         super.onBeforeClusterItemRendered(item, markerOptions)
@@ -40,7 +40,7 @@ class StoreFinderClusterRenderer(
         }
     }
 
-    override fun onBeforeClusterRendered(cluster: Cluster<StoreFinderMapMarkerVO>?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterRendered(cluster: Cluster<StoreFinderMapMarkerVO>, markerOptions: MarkerOptions) {
         super.onBeforeClusterRendered(cluster, markerOptions)
 
         // Clusters ignore their size and contents and all use the same store location icon.

@@ -67,7 +67,7 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
      * not new searches are not counted.
      */
     private val physicalStoresObserver =
-        Observer<Pair<Boolean, MutableList<PhysicalStoreBO>?>> { (shouldUpdateUserInfo, storeList) ->
+        Observer<Pair<Boolean, List<PhysicalStoreBO>>> { (shouldUpdateUserInfo, storeList) ->
             if (shouldUpdateUserInfo) {
                 analyticsViewModel.onSearchResultsObtained(storeList)
             }
@@ -109,7 +109,7 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
         // Both values are pushed into the view model every time a view is created; the lazy fields
         // read them only once per fragment instance.
         storeFinderViewModel.setLocationManager(locationManager)
-        storeFinderViewModel.isFastSintStoreMode() = fastSintStoreMode
+        storeFinderViewModel.setFastSintStoreMode(fastSintStoreMode)
         storeFinderViewModel.navigateToFastSintLiveData.observe(viewLifecycleOwner, navigateToFastSintObserver)
         storeFinderViewModel.physicalStoresChangeLiveData().observe(viewLifecycleOwner, physicalStoresObserver)
 

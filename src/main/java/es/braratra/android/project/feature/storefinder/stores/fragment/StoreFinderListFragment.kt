@@ -115,10 +115,10 @@ class StoreFinderListFragment : CommonBaseFragment(), StoreFinderNavigationListe
         storeFinderViewModel.apply {
             setLocationManager(locationManager)
             setFastSintStoreMode(fastSintStoreMode)
-            setNumberOfStoresInFastSint(numberOfStoresInFastSint)
+            this.numberOfStoresInFastSint = this@StoreFinderListFragment.numberOfStoresInFastSint
             navigateToFastSintLiveData.observe(viewLifecycleOwner, navigateToFastSintObserver)
             physicalStoresChangeLiveData().observe(viewLifecycleOwner, physicalStoresObserver)
-            isLocationEnabledLiveData().observe(viewLifecycleOwner, isLocationEnabledObserver)
+            isLocationEnabledLiveData.observe(viewLifecycleOwner, isLocationEnabledObserver)
             checkIfLocationIsEnabled()
         }
         return binding?.root

@@ -33,9 +33,9 @@ class StoreDetailAnalyticsViewModel: ViewModel() {
         // the other methods pass null instead.
         AnalyticsHelper.onStoreFinderFavoriteClicked(
                 physicalStoreId = itemId.toString(),
-                procedence = null,
+                procedence = ProcedenceAnalyticsStoreFinder.DETAIL,
                 isFavorite = isFavorite,
-                storesFound = ProcedenceAnalyticsStoreFinder.DETAIL
+                storesFound = null
         )
     }
 

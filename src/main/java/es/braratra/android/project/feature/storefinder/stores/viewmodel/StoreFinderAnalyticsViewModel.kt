@@ -15,11 +15,11 @@ class StoreFinderAnalyticsViewModel : ViewModel() {
     /**
      * A null itemId is sent as the text "null", not left out.
      */
-    fun onFavoriteClicked(itemId: Long?, isFavorite: Boolean?, storesFound: Int?, procedence: ProcedenceAnalyticsStoreFinder) {
+    fun onFavoriteClicked(itemId: Long?, isFavorite: Boolean?, storesFound: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
         AnalyticsHelper.onStoreFinderFavoriteClicked(itemId.toString(), storesFound, isFavorite, procedence)
     }
 
-    fun onStoreClicked(itemId: Long?, storesFound: Int?, procedence: ProcedenceAnalyticsStoreFinder) {
+    fun onStoreClicked(itemId: Long?, storesFound: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
         AnalyticsHelper.onStoreFinderStoreClicked(itemId.toString(), storesFound, procedence)
     }
 

@@ -211,9 +211,9 @@ class StoreFinderViewModel @Inject constructor(
 
     fun onStoreClicked(store: PhysicalStoreBO, openSchedule: Boolean) {
         navigate(
-            commonNavigationBuilder = StoreFinderFragmentDirections.goToStoreDetail(
+            directions = StoreFinderFragmentDirections.goToStoreDetail(
                 storeId = store.id,
-                fastSintMode = fastSintStoreMode,
+                isStoreMode = fastSintStoreMode,
                 openSchedule = openSchedule
             )
         )

@@ -15,4 +15,10 @@ data class StoreFinderMapMarkerVO(
 
     override fun getPosition() = LatLng(latitude, longitude)
 
+    override fun getTitle(): String? = null
+
+    override fun getSnippet(): String? = null
+
+    override fun getZIndex(): Float? = null
+
 }

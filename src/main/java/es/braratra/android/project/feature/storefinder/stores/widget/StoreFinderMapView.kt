@@ -75,7 +75,7 @@ class StoreFinderMapView @JvmOverloads constructor(
             var isFirstTime = googleClusterManager?.markerCollection?.markers.isNullOrEmpty()
             googleClusterManager?.run {
                 clearItems()
-                val markers = stores.getStoreFinderMapMarkers(isFastSintStoreMode)
+                val markers = getStoreFinderMapMarkers(stores, isFastSintStoreMode)
                 addItems(markers)
                 cluster()
             }

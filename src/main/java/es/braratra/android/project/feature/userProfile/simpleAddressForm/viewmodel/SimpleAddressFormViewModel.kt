@@ -203,7 +203,7 @@ class SimpleAddressFormViewModel @Inject constructor(
 
     fun goToHelpAndContact() {
         navigate(
-            navigationCommand = object : NavigationCommand.SupportNavigation {
+            supportNavigation = object : NavigationCommand.SupportNavigation {
                 override fun navigate(context: Context) {
                     commonNavigation.goToHelpAndContact(context)
                 }
@@ -232,9 +232,9 @@ class SimpleAddressFormViewModel @Inject constructor(
         // A null group list yields an empty selector list rather than null.
         val countryList = storeBO.getListOfCountryGroups()?.map {
             SelectorItemVO(
-                title = it.name,
-                code = it.code,
-                storeId = it.storeId
+                inputVisualName = it.name,
+                itemValue = it.code,
+                data = it
             )
         }.orEmpty()
 
@@ -279,7 +279,7 @@ class SimpleAddressFormViewModel @Inject constructor(
 
         return editAddress.copy(
                 countryCode = countryCode,
-                addressLine = getAddressLine(),
+                addressLines = getAddressLine(),
                 zipCode = zipCodeInput.get()?.trim(),
                 state = state,
                 city = cityInput.get()?.trim(),
