@@ -46,7 +46,8 @@ interface ImageManager {
         @DrawableRes var placeholder: Int = 0,
         var listener: ImageBitmapLoaderListener? = null,
         var cleanCacheUriImage: Boolean = false,
-        var uriError: Uri? = null
+        var uriError: Uri? = null,
+        var hasSquareFormat: Boolean = false
     ) {
         // Java-friendly shortcut that only sets the error image; every other field keeps its
         // default.

@@ -38,7 +38,7 @@ class GenerateBarcodeUseCase @Inject constructor() {
                 height,
                 margin
             )
-        return bitmap?.saveBitmapInFileStorage(filename, fileDir)
+        return bitmap?.let { saveBitmapInFileStorage(it, filename, fileDir) }
     }
 
     private fun generateBarcodeBitmap(

@@ -32,7 +32,7 @@ object RowDigitalCollectionGridBinding {
             AppSession.store?.let {
                 indiTextViewCurrentPrice.setTextOrHide(
                     theText = digitalProductVO.price.toPriceFormatted(
-                        store = it,
+                        storeBO = it,
                         isAlternateCurrency = isAlternateCurrency.isTrue()
                     )
                 )

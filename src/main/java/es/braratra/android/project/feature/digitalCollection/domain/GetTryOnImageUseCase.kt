@@ -56,7 +56,8 @@ class GetTryOnImageUseCase @Inject constructor(
         val watermarkBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.digital_collection_water_mark)
         val waterMarkBitmapWithLogo = addWaterMark(bitmap, watermarkBitmap)
         waterMarkBitmapWithLogo?.let{ bitmapImage ->
-            val uriTryOn = bitmapImage.saveBitmapInStorage(
+            val uriTryOn = saveBitmapInStorage(
+                bitmapImage,
                 digitalProductTitle,
                 context.cacheDir,
                 TRY_ON_DC_PATH,

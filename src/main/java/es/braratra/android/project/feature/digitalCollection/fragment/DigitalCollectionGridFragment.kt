@@ -52,7 +52,7 @@ class DigitalCollectionGridFragment : CommonBaseFragment(), DigitalProductListen
      * A successful category with data starts analytics and then loads the digital collection list
      * for it. Any other status, or null data, is ignored.
      */
-    private val categoryResultObserver = Observer<AsyncResult<CategoryBO>> {
+    private val categoryResultObserver = Observer<AsyncResult<CategoryBO?>> {
         when {
             it.status == AsyncResult.Status.SUCCESS -> {
                 it.data?.let { categoryBO ->
@@ -171,9 +171,8 @@ class DigitalCollectionGridFragment : CommonBaseFragment(), DigitalProductListen
         gridViewModel.goToDigitalProductDetailFragment(args.categoryId, args.categoryFullPath, digitalProductId)
     }
 
-    override fun getImageCrop(): ImageView.ScaleType? {
-        return ImageView.ScaleType.FIT_CENTER
-    }
+    override val imageCrop: ImageView.ScaleType
+        get() = ImageView.ScaleType.FIT_CENTER
 
     override fun onTakePhotoClickListener() {
         analyticsViewModel.onTakePhotoClicked(ProcedenceAnalyticsDigitalCollection.PRODUCT_GRID)

@@ -519,7 +519,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
         localizableManager?.let { localizable ->
             deleteDialog = activity.createRoundedButtonsDialog(
                 text = localizable.getString(R.string.digital_collection_confirm_delete),
-                negativeLabel = localizable.getString(R.string.digital_collection_cancel),
+                leftButtonText = localizable.getString(R.string.digital_collection_cancel),
                 rightButtonText = localizable.getString(R.string.digital_collection_delete),
                 cancelable = true,
                 rightButtonAction = {
@@ -537,8 +537,8 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
     /**
      * Copies each selected image path into the view model field used by the upload.
      */
-    private val userImageUriPath = Observer<String> { imagePath ->
-        viewModel.selectedImageUri = imagePath
+    private val userImageUriPath = Observer<String?> { imagePath ->
+        viewModel.setSelectedImageUri(imagePath)
     }
 
     private val isUploadingAvatar = Observer<Boolean> { isUploadingAvatar ->

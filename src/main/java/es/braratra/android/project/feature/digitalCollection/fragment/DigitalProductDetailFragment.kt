@@ -182,7 +182,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
             // try-on image from the view model.
             val drawTransparentRectangle = digitalImageSwipeImage.findViewById<DrawTransparentRectangle?>(R.id.composite_slider__img__foreground_img)
             drawTransparentRectangle?.run {
-                val localBitmap = requireContext().contentResolver.getBitmapFromUri(userPictureUri)
+                val localBitmap = getBitmapFromUri(requireContext().contentResolver, userPictureUri)
                 setImageDrawable(localBitmap.toDrawable(resources))
             }
 

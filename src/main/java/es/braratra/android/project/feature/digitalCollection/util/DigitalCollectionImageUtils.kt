@@ -10,7 +10,7 @@ object DigitalCollectionImageUtils {
      * Only the try-on images under the app cache directory are removed.
      */
     fun clearTryOnCacheImages(context: Context) {
-        context.cacheDir.clearDirectoryCache("try_on_dc")
+        clearDirectoryCache(context.cacheDir, "try_on_dc")
     }
 
     @Suppress("SpreadOperator")
@@ -19,7 +19,7 @@ object DigitalCollectionImageUtils {
         // removed image.
         AppSession.setData("USER_AVATAR_URI", null, true)
 
-        context.filesDir.clearDirectoryCache("temporal_image")
+        clearDirectoryCache(context.filesDir, "temporal_image")
     }
 
 }

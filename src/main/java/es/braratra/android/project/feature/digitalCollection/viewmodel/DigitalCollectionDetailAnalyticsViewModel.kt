@@ -26,7 +26,7 @@ class DigitalCollectionDetailAnalyticsViewModel : ViewModel() {
     fun onProductDetailView(productVO: DigitalProductVO, index: Long) {
         // Analytics positions are one-based, so the item at index 0 is reported as position 1.
         // Only the copy carries the position; the product in the VO is left as it was.
-        val product = productVO.productBO.copy(analyticsInfo = productVO.productBO.analyticsInfo.copy(position = index+1))
+        val product = productVO.productBO.copy(analyticsInfo = productVO.productBO.analyticsInfo.copy(gridElementPosition = index+1))
         AnalyticsHelper.onScreenDigitalCollectionProductDetailShown(
             product,
             category,

@@ -39,7 +39,7 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
         if (productList.isNotEmpty()) {
             activateTimer()
             AnalyticsHelper.onProductListViewCreated(
-                productList.map { it.productBO.toAO(decimals = null, position = null, categoryId = category?.id) },
+                productList.mapNotNull { it.productBO.toAO(decimals = null, position = null, categoryId = category?.id) },
                 false,
                 productList.size,
                 category,

@@ -53,8 +53,8 @@ class DigitalCollectionGridViewModel @Inject constructor(
         get() = digitalCollectionImageMapMutableLiveData
 
     private val getCategoryMutableLiveData =
-        MutableSourceLiveData<AsyncResult<CategoryBO>>()
-    val categoryResultLiveData: LiveData<AsyncResult<CategoryBO>>
+        MutableSourceLiveData<AsyncResult<CategoryBO?>>()
+    val categoryResultLiveData: LiveData<AsyncResult<CategoryBO?>>
         get() = getCategoryMutableLiveData.liveData()
 
     private val showToolbarMutableLiveData = MutableLiveData(false)
@@ -276,7 +276,7 @@ class DigitalCollectionGridViewModel @Inject constructor(
                 categoryId = categoryId,
                 digitalProductId = digitalProductId,
                 categoryFullPath = categoryFullPath,
-                index = currentPosition
+                index = currentPosition.toLong()
             )
         navigate(action)
     }
@@ -293,7 +293,7 @@ class DigitalCollectionGridViewModel @Inject constructor(
                 categoryId = categoryId,
                 categoryFullPath = categoryFullPath,
                 productPartNumber = productPartNumber,
-                tryOnPhotoUpdate = false
+                isFromProductDetail = false
             )
         navigate(action)
     }

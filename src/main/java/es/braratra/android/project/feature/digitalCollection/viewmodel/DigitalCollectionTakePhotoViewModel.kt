@@ -99,13 +99,12 @@ class DigitalCollectionTakePhotoViewModel @Inject constructor(
         val maxHeight = AppConfiguration.digitalCollection().getDigitalCollectionAvatarMaxHeightValue().run {
             // An empty configured value gives 1000; any other value must parse as an integer,
             // otherwise toInt throws here.
-            if (this.isEmpty()) DEFAULT_TRY_ON_MAX_SIZE else this.toInt()
+            if (this.isNullOrEmpty()) DEFAULT_TRY_ON_MAX_SIZE else this.toInt()
         }
 
         // Width is always capped at DEFAULT_TRY_ON_MAX_SIZE, while only the height limit comes
         // from configuration.
-        val bitmap = rotateBitmapGivenOrientation(
-            uri,
+        val bitmap = uri.rotateBitmapGivenOrientation(
             context,
             DEFAULT_TRY_ON_MAX_SIZE,
             maxHeight,

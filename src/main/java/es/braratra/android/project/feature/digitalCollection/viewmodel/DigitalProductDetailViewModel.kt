@@ -247,7 +247,7 @@ class DigitalProductDetailViewModel @Inject constructor(
             digitalProductId = digitalProduct.id,
             digitalProductUID = digitalProduct.digitalProductUID,
             callBack = {
-                callBack(digitalProduct.partNumber)
+                callBack(digitalProduct.partNumber.orEmpty())
             }
         )
     }
@@ -260,7 +260,7 @@ class DigitalProductDetailViewModel @Inject constructor(
                 categoryId = categoryId,
                 categoryFullPath = categoryFullPath,
                 productPartNumber = partNumber,
-                permissionGranted = true
+                isFromProductDetail = true
             )
         )
     }

@@ -63,7 +63,7 @@ class FeelJournalFragment : CommonBaseFragment() {
     }
 
     private val journalDownloadObserver =
-        Observer<AsyncResult<FeelDownloadJournalVO>> {
+        Observer<AsyncResult<FeelDownloadJournalVO?>> {
             // Null results are ignored and leave the loader as it is.
             it?.let {
                 when (it.status) {

@@ -40,7 +40,7 @@ class StyleAdvisorActivity : BaseNavActivity() {
         }
     }
 
-    private val navigationObserver = Observer<StyleAdvisorNavigation> {
+    private val navigationObserver = Observer<StyleAdvisorNavigation?> {
         // Only events with notify set are acted on. Any other event, or a type not listed below,
         // is ignored.
         if (it != null && it.notify)

@@ -54,7 +54,7 @@ class StyleAdvisorConfirmFragment : CommonBaseFragment() {
     /**
      * Only SUCCESS and ERROR react; loading or other states leave the screen unchanged.
      */
-    private val newAppointmentObserver = Observer<AsyncResult<AppointmentBO>> { response ->
+    private val newAppointmentObserver = Observer<AsyncResult<AppointmentBO?>> { response ->
         when (response.status) {
             AsyncResult.Status.SUCCESS -> {
                 styleAdvisorViewModel.setNavigation(StyleAdvisorNavigationType.CONFIRMED)

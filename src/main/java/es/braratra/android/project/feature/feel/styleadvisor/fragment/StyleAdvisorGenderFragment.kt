@@ -49,7 +49,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
     /**
      * Null emissions are ignored; only non-null results drive the screen.
      */
-    private val appointmentObserver = Observer<AsyncResult<StyleAdvisorAppointmentBO>?> {
+    private val appointmentObserver = Observer<AsyncResult<StyleAdvisorAppointmentBO?>> {
         it?.let { setupAppointmentResult(appointment = it) }
     }
 

@@ -43,7 +43,7 @@ class BalanceDetailActivateGiftCardFragment : BaseGiftCardStepsFragment() {
     /*
         observers
      */
-    private val activateGiftCardObserver = Observer<AsyncResult<Unit>> {
+    private val activateGiftCardObserver = Observer<AsyncResult<Unit?>> {
         loadingView?.setVisibility(if (it?.status == AsyncResult.Status.LOADING) View.VISIBLE else View.GONE)
         if (it?.status == AsyncResult.Status.SUCCESS) {
             openSuccessDialog(null)
@@ -56,7 +56,7 @@ class BalanceDetailActivateGiftCardFragment : BaseGiftCardStepsFragment() {
      * Same as the activate observer, but on success the dialog shows the balance text built by the
      * view model.
      */
-    private val giftCardBalanceObserver = Observer<AsyncResult<GiftCardActivateBalanceBO>> {
+    private val giftCardBalanceObserver = Observer<AsyncResult<GiftCardActivateBalanceBO?>> {
         loadingView?.setVisibility(if (it?.status == AsyncResult.Status.LOADING) View.VISIBLE else View.GONE)
         if (it?.status == AsyncResult.Status.SUCCESS) {
             openSuccessDialog(giftCardViewModel.getGiftCardBalanceText(it.data))

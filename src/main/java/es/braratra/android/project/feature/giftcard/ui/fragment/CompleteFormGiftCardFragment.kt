@@ -302,7 +302,7 @@ class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
      * The loader is visible only while status is LOADING. A null result hides it and does nothing
      * else.
      */
-    private val addGiftCardToCartObserver = Observer<AsyncResult<Void>> { result ->
+    private val addGiftCardToCartObserver = Observer<AsyncResult<Void?>> { result ->
         loadingView?.visibility = if (result?.status == AsyncResult.Status.LOADING) View.VISIBLE else View.GONE
         val error = result?.error
         when (result?.status) {
@@ -324,7 +324,7 @@ class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         }
     }
 
-    private val phoneSelectorItemListObserver = Observer<AsyncResult<List<SelectorItemVO>>> { result ->
+    private val phoneSelectorItemListObserver = Observer<AsyncResult<List<SelectorItemVO>?>> { result ->
         loadingView?.visibility = if (result?.status == AsyncResult.Status.LOADING) View.VISIBLE else View.GONE
         when (result?.status) {
             AsyncResult.Status.SUCCESS -> {

@@ -49,7 +49,7 @@ class PreviewGiftCardView @JvmOverloads constructor(
         shimmerView?.setVisibility(View.VISIBLE)
         thumbImgView?.let {
             it.loadImage(url = previewGiftCardData?.url,
-                loaderOptions = ImageManager.Options(
+                options = ImageManager.Options(
                     listener = object: ImageManager.ImageBitmapLoaderListener {
                         override fun onBitmapLoaded(bitmap: Bitmap) {
                             shimmerView?.setVisibility(View.GONE)

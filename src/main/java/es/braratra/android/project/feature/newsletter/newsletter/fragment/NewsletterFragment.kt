@@ -121,7 +121,7 @@ class NewsletterFragment : CommonBaseFragment() {
     private fun observeNewsletterTemplate() {
         newsletterViewModel.templateUnsuscribeNewsletterLiveData.observe(viewLifecycleOwner, templateUnsuscribeNewsletterObserver)
     }
-    private val templateUnsuscribeNewsletterObserver = Observer<AsyncResult<SurveyUnsuscribeToNewsletterBO>> { result ->
+    private val templateUnsuscribeNewsletterObserver = Observer<AsyncResult<SurveyUnsuscribeToNewsletterBO?>> { result ->
         if (result.status == AsyncResult.Status.ERROR) {
             showErrorDialog()
         }
@@ -173,7 +173,7 @@ class NewsletterFragment : CommonBaseFragment() {
     private fun observeCheckStatusNewsletter() {
         newsletterViewModel.checkStatusNewsletterLiveData.observe(viewLifecycleOwner,checkStatusNewsletterObserver)
     }
-    private val checkStatusNewsletterObserver = Observer<AsyncResult<StatusNewsletterBO>> { result ->
+    private val checkStatusNewsletterObserver = Observer<AsyncResult<StatusNewsletterBO?>> { result ->
         if (result.status == AsyncResult.Status.SUCCESS) {
             // Any non-empty newsletter value in the status counts as subscribed; null or empty
             // hides both views.

@@ -35,7 +35,7 @@ class SearchGiftlistFragment: BaseFragment, TextWatcher {
     @BindView(R.id.add_giftlist__button__search_new)
     lateinit var searchButton: Button
 
-    private val searchGiftlistObserver = Observer<AsyncResult<List<WishlistBO>>> {
+    private val searchGiftlistObserver = Observer<AsyncResult<List<WishlistBO>?>> {
         when (it.status) {
             AsyncResult.Status.ERROR -> showNoResultsDialog()
             AsyncResult.Status.LOADING -> setLoading(true)
