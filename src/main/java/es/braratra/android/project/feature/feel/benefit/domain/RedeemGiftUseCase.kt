@@ -21,7 +21,7 @@ class RedeemGiftUseCase @Inject constructor(
         storeId: Long,
         giftId: String,
         address: AddressBO?,
-    ): AsyncResult<FeelGiftOrderIdBO> {
+    ): AsyncResult<FeelGiftOrderIdBO?> {
         val redeemAsyncResponse =
             feelBenefitRepository.redeemGift(
                 storeId = storeId,

@@ -123,7 +123,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
         val isEditStore = styleAdvisorViewModel.existStoreInAppointment(appointment)
         val gender =styleAdvisorViewModel.getSectionFromAppointment(appointment)
         // Type, others and size are restored before any navigation so later steps see them.
-        styleAdvisorViewModel.confirmAdditionalData(appointment.type, appointment.others, appointment.size, isEdit = false)
+        styleAdvisorViewModel.confirmAdditionalData(appointment.type, appointment.others, appointment.size, notifyNavigation = false)
         gender?.let {
             styleAdvisorViewModel.selectGender(it, !isEditStore)
             if(isEditStore) {
@@ -135,7 +135,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
                         appointment.storeCity,
                         appointment.storeSection
                     ),
-                    isValid = timestamp == null
+                    notifyNavigation = timestamp == null
                 )
                 timestamp?.let {
                     // Observed only when a date is given; setting the date triggers the

@@ -102,13 +102,13 @@ class StyleAdvisorViewModel @Inject constructor(
 
     private val mutableNavigationLiveData = MutableLiveData<StyleAdvisorNavigation>()
     private val mutableUserLiveData = MutableLiveData<UserBO?>()
-    private val mutableAppointmentLiveData = MutableSourceLiveData<AsyncResult<AppointmentBO?>>()
+    private val mutableAppointmentLiveData = MutableSourceLiveData<AsyncResult<AppointmentBO>>()
     private val mutableShowCancelAppointmentDialogLiveData = MutableLiveData<Event<String>>()
 
     val navigationLiveData: LiveData<StyleAdvisorNavigation?> get() = mutableNavigationLiveData
     var lastNavigationType: StyleAdvisorNavigationType = StyleAdvisorNavigationType.GENDER
     val showCancelAppointmentDialogLiveData: LiveData<Event<String>> get() = mutableShowCancelAppointmentDialogLiveData
-    val appointmentLiveData: LiveData<AsyncResult<AppointmentBO?>> get() = mutableAppointmentLiveData.liveData()
+    val appointmentLiveData: LiveData<AsyncResult<AppointmentBO>> get() = mutableAppointmentLiveData.liveData()
     val appointmentEventTypesLiveData: LiveData<AsyncResult<List<AppointmentEventTypeBO>?>> get() = mutableAppointmentsEventTypesLiveData
     val selectedEventTypeName: String
         get() = when {

@@ -72,7 +72,7 @@ abstract class BaseGiftCardStepsFragment : CommonBaseFragment() {
     abstract val toolbarTitle: String
     abstract val step: String
     abstract val description: String
-    abstract fun getPreviewGiftCardData(url: String): PreviewGiftCardData
+    abstract fun getPreviewGiftCardData(url: String): PreviewGiftCardData?
     abstract fun onNextClicked()
 
 

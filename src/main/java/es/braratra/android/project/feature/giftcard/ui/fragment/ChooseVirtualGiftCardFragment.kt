@@ -145,7 +145,7 @@ class ChooseVirtualGiftCardFragment : BaseGiftCardStepsFragment() {
                         // Position 0 is the colour tab because it is added first. Any other
                         // position maps to "image", so adding a third tab would also send "image".
                         val category = if (tab?.position == 0) "color" else "image"
-                        viewModel.changeGiftCardCustomizeType(category)
+                        giftCardViewModel.changeGiftCardCustomizeType(category)
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -13,8 +13,8 @@ class GetStyleAdvisorAppointmentPdfUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         storeId: Long,
-        hash: String?,
-        langCode: String?
+        hash: String,
+        langCode: String
     ): AsyncResult<AppointmentQrByHashBo> {
         // The timeout of 4 is passed straight to the repository, and the result comes from value()
         // rather than valueAsync().await() as in the other use cases.

@@ -11,6 +11,6 @@ interface GetStyleAdvisorAppointmentUseCase {
      */
     suspend operator fun invoke(
         storeId: Long,
-        appointmentId: String?
+        appointmentId: String
     ): AsyncResult<StyleAdvisorAppointmentBO>
 }

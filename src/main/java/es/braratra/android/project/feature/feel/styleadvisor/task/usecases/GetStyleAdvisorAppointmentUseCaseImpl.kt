@@ -14,7 +14,7 @@ class GetStyleAdvisorAppointmentUseCaseImpl @Inject constructor(
      */
     override suspend operator fun invoke(
         storeId: Long,
-        appointmentId: String?
+        appointmentId: String
     ): AsyncResult<StyleAdvisorAppointmentBO> {
         // storeId is already a Long, so toLong() has no effect. The call suspends until the
         // repository's async value completes.

@@ -52,8 +52,8 @@ class GetStyleAdvisorAppointmentWithStoreUseCaseImpl @Inject constructor(
         return physicalStore?.let {
             appointment.copy(
                 storeDetail = it.name,
-                address = it.address,
-                city = it.city
+                storeAddress = it.address,
+                storeCity = it.city
             )
         } ?: appointment.copy(storeDetail = appointment.storeDetail)
     }

@@ -14,10 +14,10 @@ class GetStyleAdvisorMyAppointmentsUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         storeId: Long,
-        status: String?,
-        order: String?,
-        sort: String?,
-        startDate: String?
+        status: String,
+        order: String,
+        sort: String,
+        startDate: String
     ): AsyncResult<List<StyleAdvisorAppointmentBO>> {
         // Waits for the async value so the list arrives as one AsyncResult, which may be empty or
         // an error.

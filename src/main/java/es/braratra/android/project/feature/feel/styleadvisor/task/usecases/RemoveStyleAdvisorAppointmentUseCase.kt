@@ -10,7 +10,7 @@ class RemoveStyleAdvisorAppointmentUseCase @Inject constructor(
     /**
      * Unit data means success carries no payload, so callers should look only at the status.
      */
-    suspend operator fun invoke(storeId: Long, appointmentId: String?): AsyncResult<Unit> {
+    suspend operator fun invoke(storeId: Long, appointmentId: String): AsyncResult<Unit> {
         return styleAdvisorRepository.removeAppointment(
             storeId = storeId,
             appointmentId = appointmentId

@@ -16,7 +16,7 @@ import es.braratra.android.project.model.product.SingleProductBO
  * Yields an empty list unless the product, after unpacking, is a SingleProductBO with a default
  * color; amounts sorted ascending.
  */
-fun ProductBO.toVOList(store: StoreBO): List<GiftCardAmountVO> = unpackIfSingleBundle(this)
+fun ProductBO.toVOList(store: StoreBO): List<GiftCardAmountVO> = unpackIfSingleBundle()
     .let { it as? SingleProductBO }
     ?.defaultColor()
     ?.sizes
