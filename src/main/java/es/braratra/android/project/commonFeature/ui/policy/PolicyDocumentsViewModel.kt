@@ -3,6 +3,7 @@ package es.braratra.android.project.commonFeature.ui.policy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import es.braratra.android.project.common.android.util.Event
 import es.braratra.android.project.commonFeature.domain.policy.AcceptPolicyDocumentsUC
 import es.braratra.android.project.model.policy.PolicydocumentsParametersBO
 import es.braratra.android.project.repository.AppDispatchers
@@ -34,5 +35,12 @@ class PolicyDocumentsViewModel @Inject constructor(
             }
         }
 
+        /**
+         * Receiver form of the observer above for the event live data the screens expose.
+         */
+        @JvmName("acceptDocumentsEventObserver")
+        fun PolicyDocumentsViewModel.getAcceptDocumentsObserver(
+            mapToPolicyParameters: (Event<PolicydocumentsParametersBO>) -> PolicydocumentsParametersBO?
+        ) = getAcceptDocumentsObserver(this, mapToPolicyParameters)
     }
 }

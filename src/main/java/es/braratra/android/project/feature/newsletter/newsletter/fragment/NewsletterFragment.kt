@@ -130,7 +130,7 @@ class NewsletterFragment : CommonBaseFragment() {
     private fun observeSuscribedSucessful() {
         newsletterViewModel.subscribedToNewsletterLiveData.observe(viewLifecycleOwner,suscribedSucessfulObserver)
     }
-    private val suscribedSucessfulObserver = Observer<AsyncResult<Boolean>> { result ->
+    private val suscribedSucessfulObserver = Observer<AsyncResult<Boolean?>> { result ->
         if (result.status == AsyncResult.Status.SUCCESS && result.data == true) {
             AppSession.user?.let { user ->
                 user.email?.let { email ->
@@ -146,7 +146,7 @@ class NewsletterFragment : CommonBaseFragment() {
         newsletterViewModel.updateNewsletterLiveData.observe(viewLifecycleOwner, updatedSuccessfulObserver)
     }
 
-    private val updatedSuccessfulObserver = Observer<AsyncResult<Boolean>> { result ->
+    private val updatedSuccessfulObserver = Observer<AsyncResult<Boolean?>> { result ->
         if (result.status == AsyncResult.Status.ERROR) {
             showErrorDialog()
         }
@@ -156,7 +156,7 @@ class NewsletterFragment : CommonBaseFragment() {
         newsletterViewModel.unsubscribedFromNewsletterLiveData.observe(viewLifecycleOwner, newsletterUnsubscribeObserver)
     }
 
-    private val newsletterUnsubscribeObserver = Observer<AsyncResult<Boolean>> { result ->
+    private val newsletterUnsubscribeObserver = Observer<AsyncResult<Boolean?>> { result ->
         if (result.status == AsyncResult.Status.SUCCESS && result.data == true) {
             binding?.newsletterContainerUnsuscribe?.visibility = View.GONE
             binding?.newsletterScreenPolicySwitch?.isChecked = false

@@ -66,7 +66,7 @@ class SubscribeSuccessFragment : CommonBaseFragment() {
         // Back press goes home instead of returning to the subscribe form; the callback is tied to
         // this fragment's lifecycle.
         activity?.onBackPressedDispatcher?.addCallback {
-            this.successViewModel.goToHome()
+            this@SubscribeSuccessFragment.successViewModel.goToHome()
         }
 
         return this.binding?.root

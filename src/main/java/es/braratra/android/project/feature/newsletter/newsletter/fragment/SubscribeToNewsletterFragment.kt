@@ -226,7 +226,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
      * SUCCESS with data true counts as success; ERROR or an explicit false counts as failure, and
      * any other status such as loading does nothing.
      */
-    private val newsletterSubscriptionObserver = Observer<AsyncResult<Boolean>> {
+    private val newsletterSubscriptionObserver = Observer<AsyncResult<Boolean?>> {
         if (it.status == AsyncResult.Status.SUCCESS
             && it.data == true
         ) {
@@ -256,7 +256,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
      * Success is only acted on when alert dialogs are enabled; otherwise a successful unsubscribe
      * produces no UI here. Errors are still reported with the subscribe screen state.
      */
-    private val newsletterUnsubscribeObserver = Observer<AsyncResult<Boolean>> {
+    private val newsletterUnsubscribeObserver = Observer<AsyncResult<Boolean?>> {
         if (it.status == AsyncResult.Status.SUCCESS
             && it.data == true
             && shouldShowAlertDialogsOnSubscribeUnsubscribeToNewsletterSuccess
@@ -404,7 +404,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
      */
     private fun showAcceptPrivacyPolicyBottomSheetDialog() {
         AcceptPrivacyPolicyBottomSheetDialog.newInstance().apply {
-            setOnAcceptClicked(onPrivacyPolicyDialogAccepted)
+            onAcceptClicked = onPrivacyPolicyDialogAccepted
 
             show(childFragmentManager, "AcceptPrivacyPolicyBottomSheetDialog")
         }

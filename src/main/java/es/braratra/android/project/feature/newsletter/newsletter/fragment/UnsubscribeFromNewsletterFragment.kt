@@ -84,7 +84,7 @@ class UnsubscribeFromNewsletterFragment : CommonBaseFragment() {
      * Only SUCCESS with data true navigates; ERROR or data false show the dialog. Any other status
      * with null data does nothing.
      */
-    private val newsletterUnsubscribeObserver = Observer<AsyncResult<Boolean>> { result ->
+    private val newsletterUnsubscribeObserver = Observer<AsyncResult<Boolean?>> { result ->
         when {
             result.status == AsyncResult.Status.SUCCESS && result.data == true -> {
                 // Sends the text currently in the input, not the text submitted, and an empty

@@ -63,7 +63,7 @@ class UnsubscribeSuccessFragment: CommonBaseFragment() {
 
         // Back always goes home instead of popping to the unsubscribe form. The callback is tied
         // to no lifecycle owner, so it outlives this view.
-        activity?.onBackPressedDispatcher?.addCallback(handleOnBackPressed = { newsletterSuccessViewModel.goToHome() })
+        activity?.onBackPressedDispatcher?.addCallback(onBackPressed = { newsletterSuccessViewModel.goToHome() })
 
         return binding?.root
     }

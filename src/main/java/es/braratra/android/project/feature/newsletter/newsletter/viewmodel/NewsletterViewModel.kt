@@ -75,18 +75,18 @@ class NewsletterViewModel @Inject constructor(
      * Exposed through liveData() so the view observes whichever source was set last by
      * changeSource.
      */
-    private val subscribedToNewsletter = MutableSourceLiveData<AsyncResult<Boolean>>()
-    val subscribedToNewsletterLiveData: LiveData<AsyncResult<Boolean>>
+    private val subscribedToNewsletter = MutableSourceLiveData<AsyncResult<Boolean?>>()
+    val subscribedToNewsletterLiveData: LiveData<AsyncResult<Boolean?>>
         get() = subscribedToNewsletter.liveData()
 
     private val updateNewsletter =
-        MutableSourceLiveData<AsyncResult<Boolean>>()
-    val updateNewsletterLiveData: LiveData<AsyncResult<Boolean>>
+        MutableSourceLiveData<AsyncResult<Boolean?>>()
+    val updateNewsletterLiveData: LiveData<AsyncResult<Boolean?>>
         get() = updateNewsletter.liveData()
 
     private val unsubscribedFromNewsletter =
-        MutableSourceLiveData<AsyncResult<Boolean>>()
-    val unsubscribedFromNewsletterLiveData: LiveData<AsyncResult<Boolean>>
+        MutableSourceLiveData<AsyncResult<Boolean?>>()
+    val unsubscribedFromNewsletterLiveData: LiveData<AsyncResult<Boolean?>>
         get() = unsubscribedFromNewsletter.liveData()
 
     private val checkStatusNewsletter =
@@ -476,7 +476,7 @@ class NewsletterViewModel @Inject constructor(
             // reaches observers; null email and birth date are sent as empty strings.
             subscribedToNewsletter.changeSource(
                 subscribeToNewsletterUseCase(
-                    email.orEmpty(), birthDate.orEmpty(), newsletterValue
+                    email.orEmpty(), birthDate.orEmpty(), newsletterValue.orEmpty()
                 )
             )
         }
