@@ -14,6 +14,6 @@ class GetLocationFromRegionByIdUseCaseImpl(
      */
     override suspend fun invoke(key: String): Location? =
         geofencingRepository.getRegionById(key).value().data?.center?.let {
-            getLocation(it.latitude, it.longitude)
+            getLocation(it.latitude.toDouble(), it.longitude.toDouble())
         }
 }

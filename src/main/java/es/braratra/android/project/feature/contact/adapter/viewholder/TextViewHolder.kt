@@ -13,7 +13,9 @@ import es.braratra.android.project.feature.contact.adapter.viewobject.TextVO
  * Binds text rows; the shown layout changes depend on the row's ContactType.
  */
 class TextViewHolder(view: View, private val contactSectionListener: ContactSectionsAdapter.ContactSectionListener?,
-                     override val localizableManager: LocalizableManager) : BaseViewHolder<TextVO>(view) {
+                     private val localizableManager: LocalizableManager) : BaseViewHolder<TextVO>(view) {
+
+    override fun getLocalizableManager(): LocalizableManager = localizableManager
 
     private val title: TextView by lazy { itemView.findViewById(R.id.row_text_section__label__title) }
     private val description: TextView by lazy { itemView.findViewById(R.id.row_text_section__label__description) }

@@ -206,12 +206,12 @@ private fun getInProcessDeliveryDate(
     val maxDate = DateFormatterUtil.parseOrNull(
         deliveryInfo.maximumGlobalDeliveryDate,
         inputDateFormat,
-        addHourToTemplate = false
+        inUtc = false
     )
     val minDate = DateFormatterUtil.parseOrNull(
         deliveryInfo.minimumGlobalDeliveryDate,
         inputDateFormat,
-        addHourToTemplate = false
+        inUtc = false
     )
 
     // Both bounds must parse; if either is missing or fails to parse, no delivery text is shown.

@@ -50,7 +50,7 @@ class PurchaseListViewModel @Inject constructor(
      * A non-numeric configured value falls back to 10 orders per page.
      */
     private val numOrdersByPage: Int =
-        AppConfiguration.common().getHowManyOrderItems().toIntOrNull() ?: DEFAULT_NUM_ORDERS_BY_PAGE
+        AppConfiguration.common().getHowManyOrderItems()?.toIntOrNull() ?: DEFAULT_NUM_ORDERS_BY_PAGE
 
     fun requestOrderList() {
         // Skips a new request while one is still running, so repeated calls never start two

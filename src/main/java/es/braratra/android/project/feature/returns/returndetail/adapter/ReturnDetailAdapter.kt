@@ -32,8 +32,8 @@ class ReturnDetailAdapter(
         viewHolderFactory.onCreateViewHolder(
             parent = parent,
             viewType = viewType,
-            rowListener = listener,
-            adapterListener = headerClickListener
+            adapterListener = listener,
+            rowListener = headerClickListener
         )
 
     override fun onBindViewHolder(holder: BaseReturnDetailViewHolder<*>, position: Int) {
@@ -144,10 +144,10 @@ class ReturnDetailAdapter(
         // 1 plain row gives 4 view items; collapsed gives 2.
         val updatedViewData = mutableListOf<BaseReturnDetailRowVO>()
         mainData.forEach { row ->
-            when (row.rowType) {
+            when (val rowType = row.rowType) {
                 is RowType.Header -> {
                     updatedViewData.add(row)
-                    if (row.rowType.isExpanded) {
+                    if (rowType.isExpanded) {
                         updatedViewData.addAll(row.children)
                     }
                 }

@@ -183,7 +183,7 @@ class ReturnDetailViewModel @Inject constructor(
                         cacheDir,
                         qrSize,
                         qrSize,
-                        fileName = packageDetail.trackingId
+                        filename = packageDetail.trackingId
                     )
                 }
             } else if (packageDetail.trackingNumber != null) {
@@ -194,7 +194,7 @@ class ReturnDetailViewModel @Inject constructor(
                         cacheDir,
                         qrSize,
                         barcodeHeight,
-                        fileName = packageDetail.trackingId
+                        filename = packageDetail.trackingId
                     )
                 }
             }
@@ -230,7 +230,7 @@ class ReturnDetailViewModel @Inject constructor(
                     else -> null
                 }
                 barcodeFormat?.let { barfmt ->
-                    generateBarcodeUseCase(origin, barfmt, cacheDir, qrSize, barcodeHeight, fileName = packageDetail.trackingId)
+                    generateBarcodeUseCase(origin, barfmt, cacheDir, qrSize, barcodeHeight, filename = packageDetail.trackingId)
                 }?.let { barcodeUri ->
                     barcodes[packageDetail.trackingId] = barcodeUri
                 }

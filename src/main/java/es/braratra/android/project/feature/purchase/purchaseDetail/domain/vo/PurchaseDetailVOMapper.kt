@@ -226,7 +226,7 @@ fun OrderBO.toHeaderPurchaseDetailRowVO(localizableManager: LocalizableManager?)
         localizableManager?.getString(R.string.order_id, this.id).orEmpty(),
         DateFormatterUtil.format(this.createdDate, Template.STRING_DAY_MONTH_YEAR),
         localizableManager?.getString(R.string.order_id_copied_sucess, this.id).orEmpty(),
-        hasSuborder = this.hasSuborder
+        shouldShowSuborderBanner = this.hasSuborder
     )
 }
 
@@ -457,7 +457,7 @@ fun OrderDetailBO.toSuborderProductsPurchaseDetailRowVO(
             ProductImageVO(
                 imageUrl = it.productImageUrl,
                 defaultImageUrl = getDefaultProductImageUrl(store),
-                productStatusVO = toProductStatusVO(it.status)
+                productStatusVO = it.status.toProductStatusVO()
             )
         }
     )

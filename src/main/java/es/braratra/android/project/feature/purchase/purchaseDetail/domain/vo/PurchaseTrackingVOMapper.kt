@@ -170,10 +170,10 @@ fun MutableList<BasePurchaseTrackingRowVO>.addStepTracking(
             && !orderTracking?.urlTracking.isNullOrEmpty()
 
     val infoTracking = InfoTrackingPurchaseVO(
-        tackingUrl = hasTracking,
+        showTrackingBtn = hasTracking,
         trackingNumber = orderTracking?.trackingNumber ?: "",
-        trackingIconUrl = orderTracking?.urlTracking ?: "",
-        null
+        tackingUrl = orderTracking?.urlTracking ?: "",
+        trackingIconUrl = null
     )
 
     val isFailed = orderStatus is OrderStatusVO.OrderStatusFailedVO

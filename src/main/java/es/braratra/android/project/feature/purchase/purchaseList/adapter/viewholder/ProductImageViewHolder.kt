@@ -26,7 +26,7 @@ class ProductImageViewHolder(view: View) : RecyclerView.ViewHolder(view)  {
             val defaultImageUri: Uri = Uri.parse(item.defaultImageUrl)
             val options = ImageManager.Options(defaultImageUri)
             loadImage(
-                imageUri = item.imageUrl,
+                url = item.imageUrl,
                 options = options
             )
         }

@@ -6,8 +6,8 @@ package es.braratra.android.project.feature.returns.returndetail.adapter.rowdata
  */
 data class ReturnPackageTrackingHeaderRowVO(
     val packagesLabel: String,
-    val courierIconUrl: String,
-    val genericCourierIconUrl: String,
+    val courierIconUrl: String?,
+    val genericCourierIconUrl: String?,
     val courierName: String?,
 
     override val children: List<ReturnPackageTrackingChildRowVO>,

@@ -224,7 +224,7 @@ class ReturnDetailViewHolderFactory {
             is ReturnIdViewHolder -> holder.bind(itemVO as ReturnIdRowVO)
             is ReturnStatusViewHolder -> {
                 // Set before bind so RecyclerView will not reuse this holder for another position.
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
                 holder.bind(itemVO as ReturnStatusRowVO)
             }
             is ReturnRowSeparatorViewHolder -> holder.bind(itemVO as ReturnRowSeparatorVO)
