@@ -46,7 +46,7 @@ class ChatScheduleServiceImpl @Inject constructor(
     }
 
     override fun isChatEnabled(): Boolean {
-        return (isChatMocaEnabled() || isChatBotEnabled() || isStyleAdvisorEnableByUser())
+        return (isChatMocaEnabled() || isChatBotEnabled() || isStyleAdvisorEnableByUser)
     }
 
     override fun isChatBotEnabledOutOfSchedule(): Boolean {
@@ -109,7 +109,7 @@ class ChatScheduleServiceImpl @Inject constructor(
             init,
             end,
             DateFormatterUtil.format(Date(), Template.UTC_FORMAT),
-            format
+            format.orEmpty()
         )
     }
 }

@@ -16,7 +16,7 @@ class ContactSectionServiceImpl : ContactSectionService {
     override fun getScheduleContactCallCenter() =
         AppSession.getStore()?.let { store ->
             store.scheduleContactCallCenter?.filter {
-                it.langId == store.selectedLanguage.id
+                it.langId?.toLong() == store.selectedLanguage.id
             }?.map { it.scheduleText }?.joinToString(" ")
         }.orEmpty()
 

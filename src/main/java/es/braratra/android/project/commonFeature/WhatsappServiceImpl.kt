@@ -53,7 +53,7 @@ class WhatsappServiceImpl @Inject constructor(
      */
     override val isEnabled: Boolean
         get() = !AppConfiguration.injectableObject.contactConfiguration.getWhatsappContactUrl().let {
-            it.isBlank() || it == WHATSAPP_DISABLE
+            it.isNullOrBlank() || it == WHATSAPP_DISABLE
         }
 
     override val packageName: String

@@ -121,7 +121,7 @@ object CommonBinding {
     fun hintWithDynamicCmsTranslationByKey(view: InputView, dynamicCmsTranslationByKey: String?) {
         dynamicCmsTranslationByKey?.let {
             val localizableManager = LocalizableManager(view.context)
-            view.setHint(localizableManager.getCMSTranslationByString(it, defaultText = view.getInputText()))
+            view.setHint(localizableManager.getCMSTranslationByString(it, defaultText = view.inputText))
         }
     }
 

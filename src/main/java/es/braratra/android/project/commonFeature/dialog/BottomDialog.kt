@@ -55,9 +55,9 @@ class BottomDialog : BaseBottomSheetDialogFragment() {
 
     override fun onConfigureDialog(configuration: Configuration): Configuration {
         val dialogConfiguration = configuration.copy(
-            isExpanded = true,
-            isCancelable = arguments?.getBoolean(KEY_BOTTOM_DIALOG_IS_CANCELABLE) ?: true,
-            backgroundBottomDrawable = R.drawable.background_border_top_rounded_white
+            isShownExpanded = true,
+            isCancellable = arguments?.getBoolean(KEY_BOTTOM_DIALOG_IS_CANCELABLE) ?: true,
+            backGroundChildRootRes = R.drawable.background_border_top_rounded_white
         )
 
         return dialogConfiguration

@@ -53,6 +53,7 @@ class CmsCategoryActionsChecker @Inject constructor(
     private fun getCategoryAttachments(): List<CategoryAttachmentActionBO> =
         commonConfiguration
             .getCategoryAttachmentsValue()
+            .orEmpty()
             .ifEmpty { return emptyList() }
             .let { categoryAttachmentsValue ->
                 mutableListOf<CategoryAttachmentActionBO>().apply {
@@ -66,10 +67,9 @@ class CmsCategoryActionsChecker @Inject constructor(
                         adapter
                             .fromJson(categoryAttachmentsValue)
                             ?.let { categoryAttachmentDtos ->
-                                CategoryAttachmentMapper.toBOList(
-                                    categoryAttachmentDtos,
-                                    cmsTranslationsRepository
-                                )
+                                CategoryAttachmentMapper.run {
+                                    categoryAttachmentDtos.toBOList(cmsTranslationsRepository)
+                                }
                             }
                             ?.let { addAll(it) }
                     } catch (e: Throwable) {
@@ -113,7 +113,7 @@ class CmsCategoryActionsChecker @Inject constructor(
                         // The assignment mutates the instance returned by renameIfNecessary, which
                         // may be the original category object.
                         subcategoryList = applyActionsOverCategories(
-                            category.subcategoryList,
+                            category.subcategoryList.orEmpty(),
                             akamaiTime,
                             countryCodeTimeZone
                         )

@@ -13,7 +13,7 @@ object NewsletterBindingUtils {
     @JvmStatic
     fun onCheckBoxClicked(view: View?, viewmodel: CommonNewsletterViewModel?, checkBoxValue: String?, isChecked: Boolean) {
         if (view?.isPressed.isTrue()) {
-            viewmodel?.updateSection(checkBoxValue, isChecked)
+            viewmodel?.updateSection(checkBoxValue.orEmpty(), isChecked)
         }
     }
 }

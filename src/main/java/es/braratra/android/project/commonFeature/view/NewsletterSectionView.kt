@@ -76,7 +76,7 @@ class NewsletterSectionView @JvmOverloads constructor(context: Context, attrs: A
         this.listener = listener
     }
 
-    private fun onSelectedSectionsLoaded(it: AsyncResult<String>) {
+    private fun onSelectedSectionsLoaded(it: AsyncResult<String?>) {
         when (it.status) {
             AsyncResult.Status.ERROR -> {
                 // The dialog is non-cancelable and is shown only when the activity can still be

@@ -177,7 +177,7 @@ class PolicyTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // LinkMovementMethod is needed for ClickableSpan.onClick to receive touches. Without it
         // the links are drawn but do nothing.
-        isLinksClickable = true
+        linksClickable = true
         movementMethod = LinkMovementMethod.getInstance()
 
         text = spannableString

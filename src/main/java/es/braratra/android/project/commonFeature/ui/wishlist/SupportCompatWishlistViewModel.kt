@@ -63,8 +63,8 @@ class SupportCompatWishlistViewModel @Inject constructor(
                     store.id,
                     listOf(wishlistItemBO),
                     wishlistName,
-                    differentiateOtherWishlistsProductsByStyle = false,
-                    replaceProducts = false
+                    isSubTypeBuyLater = false,
+                    shouldOverrideQuantity = false
                 )
             }
             // The add or remove result replaces whatever wishlist state was last posted, so

@@ -62,7 +62,7 @@ class CategoryOptimizeTestUtil {
             }
 
             // A missing key or blank translation keeps the current category name.
-            return if (newCategoryName.isNullOrBlank()) category else category.copy(optimizeTestCategoryName = newCategoryName)
+            return if (newCategoryName.isNullOrBlank()) category else category.copy(visualName = newCategoryName)
         }
 
         private fun applyCategoryGridId(commonConfiguration: CommonConfiguration, category: CategoryBO, optimizeTest: OptimizeTestBO?): CategoryBO {

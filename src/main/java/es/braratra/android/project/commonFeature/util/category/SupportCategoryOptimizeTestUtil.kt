@@ -58,7 +58,7 @@ class SupportCategoryOptimizeTestUtil {
             val categoryToReturn = category
 
             if (!newCategoryName.isNullOrBlank()) {
-                categoryToReturn.optimizeTestCategoryName = newCategoryName
+                categoryToReturn.setOptimizeTestCategoryName(newCategoryName)
             }
 
             return categoryToReturn
@@ -72,7 +72,7 @@ class SupportCategoryOptimizeTestUtil {
             // The grid id is written only for a non-blank variant key whose remote value parses as
             // a Long; otherwise the category is left as it was.
             if (optimizeTest?.testVariantKey.isNullOrBlank().not() && gridId != null) {
-                categoryToReturn.optimizeTestCategoryGridId = gridId
+                categoryToReturn.setOptimizeTestCategoryGridId(gridId)
             }
 
             return categoryToReturn

@@ -200,8 +200,7 @@ class FastSintEnablerView @JvmOverloads constructor(
         if (isChecked) return
 
         //On disabling fast sint mode, switch will be turned back on if the user cancels. (In callback)
-        createOkCancelButtonDialog(
-            context as FragmentActivity,
+        (context as FragmentActivity).createOkCancelButtonDialog(
             null,
             viewModel?.getMessageDialogCloseFastSint(
                 localizableManager,
@@ -217,7 +216,7 @@ class FastSintEnablerView @JvmOverloads constructor(
                 // early return means no second dialog opens.
                 enableFastModeSwitcher?.isChecked = true
             },
-            customLayout = R.layout.custom_modal_dialog
+            layoutDialog = R.layout.custom_modal_dialog
         )
             ?.show()
 

@@ -52,7 +52,7 @@ class SuggestedMailViewModel @Inject constructor(
 
     // Suggestions show right after "@" or while the typed domain is part of a configured ending and the mail is not yet valid
     private fun shouldShowSuggestions(mail: CharSequence): Boolean {
-        val endings = commonConfiguration.getSuggestedMailEndings()
+        val endings = commonConfiguration.getSuggestedMailEndings().orEmpty()
         // The configured endings are one '|'-separated string; the typed domain must equal that
         // whole string, not just one entry, to keep suggestions open.
         return endings.isNotEmpty() && (mail.endsWith("@") || (mail.contains("@") && endings.contains(mail.toString().substringAfterLast("@")) && isMailInputValidLiveData.value == false))
@@ -62,7 +62,7 @@ class SuggestedMailViewModel @Inject constructor(
         val list = mutableListOf<String>()
         // A partly typed domain keeps every ending containing it; right after "@" the domain is
         // empty, so every ending is kept.
-        commonConfiguration.getSuggestedMailEndings().split('|').forEach { mailEndingSuggestion ->
+        commonConfiguration.getSuggestedMailEndings().orEmpty().split('|').forEach { mailEndingSuggestion ->
             mailEndingSuggestion.contains(mail.toString().substringAfterLast("@")).takeIf {
                 it
             }?.run {

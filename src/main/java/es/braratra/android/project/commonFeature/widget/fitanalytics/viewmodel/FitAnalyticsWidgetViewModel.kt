@@ -44,7 +44,7 @@ class FitAnalyticsWidgetViewModel @Inject constructor(
             FitAnalyticsWidgetVO(
                 sizes = sizes,
                 recommendedSize = recommendded,
-                matchingSizeName = matching
+                sizeAlreadyAddedInShopCart = matching
             )
         )
     }
@@ -60,7 +60,7 @@ class FitAnalyticsWidgetViewModel @Inject constructor(
                 widgetVoLiveData.value?.let { vo ->
                     widgetVoLiveData.postValue(
                         vo.copy(
-                            matchingSizeName = vo.sizes.findSizeNameMatchingInSkuList(skuList)
+                            sizeAlreadyAddedInShopCart = vo.sizes.findSizeNameMatchingInSkuList(skuList)
                         )
                     )
                 }
