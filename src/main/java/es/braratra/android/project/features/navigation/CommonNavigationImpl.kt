@@ -84,7 +84,7 @@ open class CommonNavigationImpl : CommonNavigation {
     }
 
     override fun goToCartFromPush(context: Context, notificationId: String?) {
-        CartActivity.startActivityFromNotification(context.asActivity(), notificationId)
+        CartActivity.startActivityFromNotification(context.asActivity()!!, notificationId)
     }
 
     override fun goToHome(context: Context) {

@@ -34,12 +34,12 @@ open class ProductNavigationImpl : ProductNavigation {
     override fun goToProductGrid(
         context: Context,
         categoryId: Long,
-        categoryKey: String?,
+        categoryKey: String,
         categoryLevel: Int,
         parentCategoryId: Long?,
         currentCategoryId: Long?,
         isBanner: Boolean?,
-        testABCategoryName: String?,
+        testABCategoryName: String,
         isFindYourFitCategory: Boolean?,
     ) {
         // Hard cast: a non-Activity context throws ClassCastException here instead of being

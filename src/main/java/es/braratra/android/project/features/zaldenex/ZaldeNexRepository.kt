@@ -35,7 +35,7 @@ class ZaldeNexRepository
     {
         val application = ResourceUtil.getString(R.string.true_fit__application_name)
         // Locale in the form "<language>_<country>"
-        val locale = "${Session.store()?.selectedLanguage?.code?.toLowerCase()}_${Session.store()?.countryCode}"
+        val locale = "${Session.store()?.selectedLanguage?.code?.lowercase()}_${Session.store()?.countryCode}"
         val tla = ResourceUtil.getString(R.string.true_fit__tla)
         
         // TF.init runs before the other TF setters so they apply to an initialised SDK. Production

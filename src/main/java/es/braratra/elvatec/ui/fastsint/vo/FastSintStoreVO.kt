@@ -5,7 +5,7 @@ import es.braratra.elvatec.data.bo.PhysicalStoreBO
 
 data class FastSintStoreVO(
     val source: PhysicalStoreBO,
-    val stocks: List<String> = ArrayList(),
+    val stocks: MutableList<String> = ArrayList(),
     var stockLoaded: Boolean = false,
     var cartTotalAmount: Int = 0,
     var cartItemsWithStock: List<CartItemBO> = emptyList(),

@@ -12,7 +12,7 @@ interface UserSupportRepository {
     /**
      * Request the current user, optionally with its addresses, and pass it to [callback].
      */
-    fun requestCurrentUser(requestAddress: Boolean = false, callback: ((UserBO) -> Unit)? = null)
+    fun requestCurrentUser(requestAddress: Boolean = false, callback: ((UserBO?) -> Unit)? = null)
 
     /**
      * Save [user] in local storage and set a [password] in local storage for the authentication of the user in the services.

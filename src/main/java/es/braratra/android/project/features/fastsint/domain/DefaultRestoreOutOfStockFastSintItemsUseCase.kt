@@ -65,13 +65,13 @@ class DefaultRestoreOutOfStockFastSintItemsUseCase @Inject constructor(
                 style = fastSintCartItem.style
                 customizations = fastSintCartItem.customizations?.map { customization ->
                     LegacyCustomizationBO(
-                        type = customization.dataType,
+                        dataType = customization.dataType,
                         areaId = customization.areaId,
-                        fontId = customization.typographyId,
+                        typographyId = customization.typographyId,
                         colorId = customization.colorId,
-                        image = null,
-                        imageType = null,
-                        imageId = null,
+                        area = null,
+                        typography = null,
+                        color = null,
                         text = customization.text
                     )
                 }

@@ -20,7 +20,7 @@ class FastSintSupportRepositoryImpl(
     val sessionData: SessionData,
 ) : FastSintSupportRepository {
     override suspend fun saveSelectedPhysicalStoreInFastSintMode(physicalStore: PhysicalStoreBO): LiveData<AsyncResult<Boolean>> {
-        val physicalStoreToSave = physicalStore.getPhysicalStoreToSave()
+        val physicalStoreToSave = getPhysicalStoreToSave(physicalStore)
         StoreUtils.saveFastSintStore(physicalStoreToSave)
 
         // The new store is saved before this check, so the id comparison sees the store just

@@ -83,7 +83,7 @@ class GetStoresStockFastSintUseCase @Inject constructor(
         // Without a location, distances are zeroed so they do not affect what is shown.
         if (!isLocationAvailable) {
             result.onEach {
-                it.source.travelDistanceFloat = 0.0f
+                it.source.setTravelDistanceFloat(0.0f)
             }
         }
 

@@ -70,8 +70,8 @@ fun getPhysicalStoreToSave(physicalStore: PhysicalStoreBO): StorePhysicalStoreBO
     zipCode = physicalStore.zipCode
     // The distance is stored both as nullable text and as a float. A missing distance becomes null
     // text but 0.0f for the float.
-    travelDistance = physicalStore.distance?.toString()
-    travelDistanceFloat = physicalStore.distance ?: 0.0f
+    setTravelDistance(physicalStore.distance?.toString())
+    setTravelDistanceFloat(physicalStore.distance ?: 0.0f)
     onlyEmployees = physicalStore.storeOnlyForEmployees
     openingHours = StoreOpeningHoursBO().apply {
         weekdays = getWeekDays(physicalStore.normalSchedule)

@@ -23,7 +23,7 @@ class InboxMessageTutorialDialogFragment : BaseDialogTutorialFragment() {
             // The bold fragment is lowercased with Locale.ROOT so it matches the lowercase wording
             // inside the message regardless of the device locale.
             val boldText = manager.getString(R.string.notifications_inbox).lowercase(Locale.ROOT)
-            message.getTextBoldSpannable(boldText)
+            getTextBoldSpannable(message, boldText)
         } ?: SpannableString("")
     }
 

@@ -85,7 +85,7 @@ class GetOrdersLiveSummaryUseCase @Inject constructor(
                 newOrders.forEach { orderRemote ->
 
                     // Attach shipping methods to the orders
-                    orderRemote.kind = shippingMethods.firstOrNull { it.id == orderRemote.shippingMethodId }?.kind
+                    orderRemote.kind = shippingMethods.firstOrNull { it.id?.toLong() == orderRemote.shippingMethodId }?.kind
                 }
             }
 

@@ -21,7 +21,7 @@ class GetRefundDataFieldsUseCase @Inject constructor(
         // With no configured bank account fields this starts as an empty mutable map, so the email
         // entry can still be added.
         val bankAccount = refundDataFields?.bankAccount
-            ?.mapValues { toModel(it.value, it.key) }?.toMutableMap() ?: mutableMapOf()
+            ?.mapValues { it.value.toModel(it.key) }?.toMutableMap() ?: mutableMapOf()
         // The email field is added only when it is configured and not limited to a request-only field
         val contactDetailEmail = refundDataFields?.contactDetail?.email
         if (contactDetailEmail != null && contactDetailEmail.isRequestFieldOnly != true) {

@@ -17,7 +17,7 @@ class GetTransitWeeksUseCaseImpl(
         // "...?ts=1700000000000", so the request is not served from a cache.
         val url = "${store.staticUrl}${ResourceUtil.getString(R.string.transit_weeks_path)}${TIMESTAMP}${System.currentTimeMillis()}"
 
-        val tranitWeeksData: AsyncResult<Int> = transitWeeksRepository.getTransitWeeks(
+        val tranitWeeksData: AsyncResult<Int?> = transitWeeksRepository.getTransitWeeks(
             url = url,
             storeId = store.id.toString(),
             moca,

@@ -20,7 +20,7 @@ class GiftOptionsMapper {
             val video = shopCart.hasVideoGift().isTrue
             val message = !shopCart.message.isNullOrEmpty()
             val gift = shopCart.isGiftPacking.isTrue
-            val ticket = shopCart.giftTicket.isTrue
+            val ticket = shopCart.giftTicket.isTrue()
             val wrapped = shopCart.wrapped.isTrue
             val repayable = shopCart.repayable.isTrue
             // Wrapped and repayable do not count towards marking the order as a gift; only
@@ -87,8 +87,8 @@ class GiftOptionsMapper {
          * passed alongside in buildGiftOptions go with it.
          */
         private fun getVideoOption(localizableManager: LocalizableManager): GiftOrderOptionTypeVO = GiftOrderOptionTypeVO(
-            text =  localizableManager.getString(R.string.video),
-            hasImageBadge = AppConfiguration.isShowNewInGiftVideoOptionEnabled()
+            name =  localizableManager.getString(R.string.video),
+            isNew = AppConfiguration.isShowNewInGiftVideoOptionEnabled()
         )
 
         private fun getPackingOption(localizableManager: LocalizableManager): GiftOrderOptionTypeVO  = GiftOrderOptionTypeVO(

@@ -111,7 +111,7 @@ class GiftOrderItemOptionWidget @JvmOverloads constructor(
     fun showHideMessage(show: Boolean) {
         // Rebuilds the VO with copy() so the other fields stay as set by setData; does nothing
         // before setData, while itemOption is still null.
-        binding?.apply { this.itemOption = this.itemOption?.copy(isVisibleMessage = show) }
+        binding?.apply { this.itemOption = this.itemOption?.copy(showPersonalizedMessage = show) }
     }
 
     fun removeMessage() {
@@ -127,7 +127,7 @@ class GiftOrderItemOptionWidget @JvmOverloads constructor(
     }
 
     fun setImageHeaderFromVideoPath(videoPath: String) {
-        binding?.apply { this.itemOption = this.itemOption?.copy(headerPath = videoPath, hasVideo = true) }
+        binding?.apply { this.itemOption = this.itemOption?.copy(headerImageVideoUrl = videoPath, hasVideo = true) }
     }
 
     /**
