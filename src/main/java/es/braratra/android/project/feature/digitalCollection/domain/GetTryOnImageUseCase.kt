@@ -58,7 +58,7 @@ class GetTryOnImageUseCase @Inject constructor(
         waterMarkBitmapWithLogo?.let{ bitmapImage ->
             val uriTryOn = saveBitmapInStorage(
                 bitmapImage,
-                digitalProductTitle,
+                digitalProductTitle.orEmpty(),
                 context.cacheDir,
                 TRY_ON_DC_PATH,
                 context,

@@ -183,7 +183,7 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
             val drawTransparentRectangle = digitalImageSwipeImage.findViewById<DrawTransparentRectangle?>(R.id.composite_slider__img__foreground_img)
             drawTransparentRectangle?.run {
                 val localBitmap = getBitmapFromUri(requireContext().contentResolver, userPictureUri)
-                setImageDrawable(localBitmap.toDrawable(resources))
+                setImageDrawable(localBitmap?.toDrawable(resources))
             }
 
             digitalImageSwipeImage.findViewById<ImageView?>(R.id.composite_slider__img__background_img)?.run {

@@ -20,7 +20,7 @@ class CreateWishlistUseCase @Inject constructor(private val repository: Wishlist
         storeId: Long,
         wishlistToCreateName: String,
         isPublicWishlist: Boolean,
-        initialItems: List<WishlistItemBO>
+        initialItems: List<WishlistItemBO>?
     ): LiveData<AsyncResult<List<WishlistBO>>> {
         val response = repository.createWishlist(
             storeId,

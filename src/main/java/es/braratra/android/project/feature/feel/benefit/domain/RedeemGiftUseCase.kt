@@ -8,6 +8,7 @@ import es.braratra.android.project.model.feel.benefit.FeelGiftOrderIdBO
 import es.braratra.android.project.model.feel.benefit.FeelRedeemGiftRequestBO
 import es.braratra.android.project.repository.feel.benefit.FeelBenefitRepository
 import es.braratra.android.project.repository.util.AsyncResult
+import es.braratra.android.project.repository.util.changeData
 import javax.inject.Inject
 
 /**
@@ -21,7 +22,7 @@ class RedeemGiftUseCase @Inject constructor(
         storeId: Long,
         giftId: String,
         address: AddressBO?,
-    ): AsyncResult<FeelGiftOrderIdBO?> {
+    ): AsyncResult<FeelGiftOrderIdBO> {
         val redeemAsyncResponse =
             feelBenefitRepository.redeemGift(
                 storeId = storeId,
@@ -54,7 +55,7 @@ class RedeemGiftUseCase @Inject constructor(
         storeId: Long,
         code: String,
         address: AddressBO?
-    ): AsyncResult<FeelGiftOrderIdBO?> {
+    ): AsyncResult<FeelGiftOrderIdBO> {
         // Values containing '#' keep only their second segment
         val city = if (address?.city?.contains("#") == true) {
             address?.city?.split("#")?.getOrNull(1).orEmpty()
@@ -83,7 +84,7 @@ class RedeemGiftUseCase @Inject constructor(
                 address?.personalData?.phones?.firstOrNull()?.number.orEmpty(),
                 address?.getCompleteName(),
             )
-        ).valueAsync().await()
+        ).valueAsync().await().let { it.changeData(it.data) }
     }
 
     private fun getErrorResponse(

@@ -89,7 +89,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
         styleAdvisorViewModel.requestGetAppointmentToEdit(args.appointmentId ?: "")
     }
 
-    private fun setupAppointmentResult(appointment: AsyncResult<StyleAdvisorAppointmentBO>) {
+    private fun setupAppointmentResult(appointment: AsyncResult<StyleAdvisorAppointmentBO?>) {
         if (appointment.status == AsyncResult.Status.SUCCESS) {
             // A success without data is treated as an error with the default message.
             appointment.data?.let { setupAppointmentInfo(it) } ?: showErrorMessage(null)

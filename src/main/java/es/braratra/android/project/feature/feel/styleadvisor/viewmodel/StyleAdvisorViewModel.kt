@@ -741,7 +741,7 @@ class StyleAdvisorViewModel @Inject constructor(
             myAppointmentPdfUseCase(
                 storeId = storeId,
                 hash = hash,
-                langCode = languageCode,
+                langCode = languageCode.orEmpty(),
             ).also {
                 when (it.status) {
                     AsyncResult.Status.SUCCESS -> {

@@ -185,7 +185,7 @@ class SelectReturnReasonViewModel @Inject constructor(
         val result = getReturnDetailUseCase(
             storeId = store.id,
             returnRequestId = orderRequestId,
-            guestToken = guestToken
+            guestToken = guestToken.orEmpty()
         )
         when (result.status) {
             AsyncResult.Status.LOADING -> {

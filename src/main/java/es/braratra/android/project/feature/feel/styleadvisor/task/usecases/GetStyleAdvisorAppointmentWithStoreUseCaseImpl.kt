@@ -16,7 +16,7 @@ class GetStyleAdvisorAppointmentWithStoreUseCaseImpl @Inject constructor(
     ): AsyncResult<StyleAdvisorAppointmentBO> {
         val asyncResult = getStyleAdvisorAppointmentUseCase.invoke(
             storeId = storeId,
-            appointmentId = appointmentId
+            appointmentId = appointmentId.orEmpty()
         )
         // Only a SUCCESS with non-null data gets store details. Any other status, or success with
         // null data, is returned unchanged.
