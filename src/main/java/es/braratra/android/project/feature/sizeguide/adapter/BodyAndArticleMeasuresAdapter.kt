@@ -40,7 +40,7 @@ class BodyAndArticleMeasuresAdapter(
      * Every view holder gets this listener at creation time, not at bind time.
      */
     interface BodyAndArticleMeasuresAdapterListener {
-        fun onSizeSelected(sizeName: String, sizeType: ProductSizeType, textOriginallyClicked: String)
+        fun onSizeSelected(sizeName: String, sizeType: ProductSizeType?, textOriginallyClicked: String)
         fun onFitAnalyticsButtonClicked()
         fun onMeasureInstructionsVideoButtonClicked(videoUrl: String)
     }

@@ -72,7 +72,7 @@ abstract class BaseMeasuresFragment : CommonBaseFragment() {
     private val adapterListener: BodyAndArticleMeasuresAdapter.BodyAndArticleMeasuresAdapterListener = object : BodyAndArticleMeasuresAdapter.BodyAndArticleMeasuresAdapterListener {
         // Analytics are recorded before the selection is forwarded to the shared view model, which
         // then pushes a new state back to every tab's observer.
-        override fun onSizeSelected(sizeName: String, sizeType: ProductSizeType, textOriginallyClicked: String) {
+        override fun onSizeSelected(sizeName: String, sizeType: ProductSizeType?, textOriginallyClicked: String) {
             analyticsViewModel.onSizeClicked(textOriginallyClicked)
             bodyAndArticleMeasuresViewModel.onSizeSelected(sizeName, sizeType, getCurrentTab())
         }

@@ -63,7 +63,7 @@ class ArticleMeasuresViewModel @Inject constructor(
      * section as is, so an Undefined section is not replaced here.
      */
     override fun onSizeSelected(
-        selectedSize: Pair<String, ProductSizeType>,
+        selectedSize: Pair<String, ProductSizeType?>,
         mainData: BodyAndArticleMeasuresVO,
         state: BodyAndArticleMeasuresScreenStateVO,
         tab: BodyAndArticleMeasuresTab

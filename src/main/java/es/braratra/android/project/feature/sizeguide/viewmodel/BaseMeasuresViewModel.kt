@@ -250,7 +250,7 @@ abstract class BaseMeasuresViewModel(
         tabData: BodyAndArticleMeasuresTabData,
         section: BodyAndArticleMeasuresSection,
         equivalences: Map<String, String>?,
-        selectedSize: Pair<String, ProductSizeType>
+        selectedSize: Pair<String, ProductSizeType?>
     ) {
         viewModelScope.launch(appDispatchers.default) {
             val currentList = measuresData.value
@@ -293,7 +293,7 @@ abstract class BaseMeasuresViewModel(
     )
 
     abstract fun onSizeSelected(
-        selectedSize: Pair<String, ProductSizeType>,
+        selectedSize: Pair<String, ProductSizeType?>,
         mainData: BodyAndArticleMeasuresVO,
         state: BodyAndArticleMeasuresScreenStateVO,
         tab: BodyAndArticleMeasuresTab
@@ -339,7 +339,7 @@ abstract class BaseMeasuresViewModel(
     private fun createListOfProgressBarRowsWithSeparators(
         tabData: BodyAndArticleMeasuresTabData,
         section: BodyAndArticleMeasuresSection,
-        selectedSize: Pair<String, ProductSizeType>?,
+        selectedSize: Pair<String, ProductSizeType?>?,
         equivalences: Map<String, String>?
     ): List<BodyAndArticleMeasuresRowVO>? {
         val newProgressBarRows = measuresRowFactory.generateProgressBarRows(

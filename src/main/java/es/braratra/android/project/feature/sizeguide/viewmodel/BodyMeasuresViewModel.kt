@@ -94,7 +94,7 @@ class BodyMeasuresViewModel @Inject constructor(
     }
 
     override fun onSizeSelected(
-        selectedSize: Pair<String, ProductSizeType>,
+        selectedSize: Pair<String, ProductSizeType?>,
         mainData: BodyAndArticleMeasuresVO,
         state: BodyAndArticleMeasuresScreenStateVO,
         tab: BodyAndArticleMeasuresTab

@@ -39,7 +39,7 @@ internal class ArticleMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFact
     override fun generateProgressBarRows(
         data: BodyAndArticleMeasuresTabData,
         selectedSection: BodyAndArticleMeasuresSection,
-        selectedSize: Pair<String, ProductSizeType>?,
+        selectedSize: Pair<String, ProductSizeType?>?,
         equivalences: Map<String, String>?
     ): List<ProgressBarRowVO>? {
         val articleMeasuresData = data as? ArticleMeasuresTabDataBO ?: return null

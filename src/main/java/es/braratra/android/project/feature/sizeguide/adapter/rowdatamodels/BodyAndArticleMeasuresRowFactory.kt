@@ -29,7 +29,7 @@ interface BodyAndArticleMeasuresRowFactory {
     fun generateProgressBarRows(
         data: BodyAndArticleMeasuresTabData,
         selectedSection: BodyAndArticleMeasuresSection,
-        selectedSize: Pair<String, ProductSizeType>? = null,
+        selectedSize: Pair<String, ProductSizeType?>? = null,
         equivalences: Map<String, String>? = null
     ): List<ProgressBarRowVO>?
 

@@ -145,7 +145,7 @@ class BodyMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFactory() {
     override fun generateProgressBarRows(
         data: BodyAndArticleMeasuresTabData,
         selectedSection: BodyAndArticleMeasuresSection,
-        selectedSize: Pair<String, ProductSizeType>?,
+        selectedSize: Pair<String, ProductSizeType?>?,
         equivalences: Map<String, String>?
     ): List<ProgressBarRowVO>? {
         val section = getBodyMeasuresTabMapData(data, selectedSection)
