@@ -92,7 +92,7 @@ interface WishlistRepository {
     ): RepositoryResponse<Boolean>
 
     suspend fun validateGiftlistCode(storeId: Long, pin: String, sharedToken: String): RepositoryResponse<WishlistBO>
-    suspend fun changeWishlistStatus(storeId: Long, status: String, wishlistName: String): RepositoryResponse<WishlistStatusBO>
+    suspend fun changeWishlistStatus(storeId: Long, status: String, wishlistName: String?): RepositoryResponse<WishlistStatusBO>
     suspend fun getEventTypeList(url: String): RepositoryResponse<List<GiftlistEventTypeBO>>
     suspend fun createGiftlistEvent(storeId: Long, request: CreateGiftlistEventRequestBO): RepositoryResponse<WishlistBO>
     suspend fun getEventDetail(storeId: Long, wishlistName: String): RepositoryResponse<GiftlistEventBO>

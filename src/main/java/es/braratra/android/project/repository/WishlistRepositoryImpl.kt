@@ -112,7 +112,7 @@ class WishlistRepositoryImpl(
     override suspend fun changeWishlistStatus(
         storeId: Long,
         status: String,
-        wishlistName: String,
+        wishlistName: String?,
     ): RepositoryResponse<WishlistStatusBO> =
         object : RemoteResponse<WishlistStatusBO>() {
             override suspend fun requestRemoteCall(): WishlistStatusBO =

@@ -39,7 +39,7 @@ class WishCartRemoteDataSourceImpl(
      */
     override suspend fun getGiftlistEvent(storeId: Long, wishlistName: String): GiftlistEventBO = GiftlistEventBO(0L, "", "", mutableListOf(), mutableListOf(), 0L, 0L, 0L, 0L, "", null, null, null, null)
     override suspend fun shareWishList(storeId: Long, wishlistRequestShare: WishlistRequestShareBO) {}
-    override suspend fun changeWishlistStatus(storeId: Long, status: String, wishlistName: String): WishlistStatusBO = WishlistStatusBO(WishlistStatus.UNKNOWN, null)
+    override suspend fun changeWishlistStatus(storeId: Long, status: String, wishlistName: String?): WishlistStatusBO = WishlistStatusBO(WishlistStatus.UNKNOWN, null)
 
     /**
      * shouldOverrideQuantity, isSubTypeBuyLater and wishlistName are not used; the request carries

@@ -253,7 +253,7 @@ class WishlistRemoteDataSourceImpl(
     override suspend fun changeWishlistStatus(
         storeId: Long,
         status: String,
-        wishlistName: String
+        wishlistName: String?
     ) = try {
         wishListWs.changeWishlistStatus(storeId, WishListStatusRequestDTO(wishlistName, status))
             .toModel()

@@ -24,7 +24,7 @@ interface WishlistRemoteDataSource {
         shouldOverrideQuantity: Boolean,
         isSubTypeBuyLater: Boolean
     ): WishlistBO
-    suspend fun changeWishlistStatus(storeId: Long, status: String, wishlistName: String): WishlistStatusBO
+    suspend fun changeWishlistStatus(storeId: Long, status: String, wishlistName: String?): WishlistStatusBO
     suspend fun shareWishList(storeId: Long, wishlistRequestShare: WishlistRequestShareBO)
     /**
      * name is optional, so a search may go by pin alone.
