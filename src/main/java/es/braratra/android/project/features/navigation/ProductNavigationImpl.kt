@@ -218,10 +218,9 @@ open class ProductNavigationImpl : ProductNavigation {
                     colorId = colorId,
                     procedence = productProcedence,
                     isCategoryBundleChild = isCategoryBundleChild,
-                    imageTransition = imageTransition,
-                    mustTruckClick = mustTruckClick,
-                    openSizeSelector = openSizeSelector,
-                    navigationFrom = 10001
+                    imageTransitionUrl = imageTransition,
+                    mustTrackClick = mustTruckClick,
+                    openSizeSelector = openSizeSelector
                 )
             if (activityResultLauncher != null) {
                 ProductDetailActivity.startForResultInSingleProductMode(
@@ -315,8 +314,8 @@ open class ProductNavigationImpl : ProductNavigation {
                         productId = productId,
                         colorId = colorId,
                         procedence = ProcedenceAnalyticList.BANNER_PATH,
-                        imageTransition = imageTransition,
-                        mustTruckClick = mustTruckClick,
+                        imageTransitionUrl = imageTransition,
+                        mustTrackClick = mustTruckClick,
                         isCategoryBundleChild = isCategoryBundleChild
                     )
                 )
@@ -332,10 +331,9 @@ open class ProductNavigationImpl : ProductNavigation {
         // Hard cast: a non-Activity context throws here.
         val activity = context as Activity
         val intent = BundleBuySetActivity.getIntent(
-            context = activity,
-            productId = productId,
-            procedence = ProcedenceAnalyticList.CATEGORY_PATH,
-            navigationFrom = 10001
+            activity = activity,
+            bundleId = productId,
+            procedenceAnalyticList = ProcedenceAnalyticList.CATEGORY_PATH
         )
         // getIntent may return null. In that case this falls back to a direct start even when a
         // launcher was given, so the caller gets no result.
@@ -351,7 +349,7 @@ open class ProductNavigationImpl : ProductNavigation {
             BundleBuySetActivity.startActivity(
                 activity = activity,
                 bundleId = productId,
-                procedence = ProcedenceAnalyticList.CATEGORY_PATH
+                procedenceAnalyticList = ProcedenceAnalyticList.CATEGORY_PATH
             )
         }
     }
@@ -417,8 +415,8 @@ open class ProductNavigationImpl : ProductNavigation {
                             productId = productBundleId,
                             colorId = colorId,
                             procedence = ProcedenceAnalyticList.CATEGORY_PATH,
-                            imageTransition = imageTransition,
-                            isBundle = true
+                            imageTransitionUrl = imageTransition,
+                            isCategoryBundle = true
                         )
                     )
                 )

@@ -98,7 +98,7 @@ class ContactFormFragment : BaseFragment() {
     private fun setUpPolicyDocumentAcceptance() {
         // The observer consumes each event at most once through getContentIfNotHandled, so a
         // redelivered value after a configuration change is not handled again.
-        policyDocumentsViewModel.getAcceptDocumentsObserver { it.getContentIfNotHandled() }
+        policyDocumentsViewModel.getAcceptDocumentsObserver { it.contentIfNotHandled }
             .run {
                 // Bound to the view lifecycle, so the observer is removed when the view is
                 // destroyed.

@@ -92,8 +92,8 @@ class RedirectManager(inputActivity: Activity) {
                     productId = productId,
                     colorId = colorId,
                     procedence = procedence,
-                    micrositeName = micrositeName,
-                    categoryIdFromBanner = categoryId
+                    micrositeProcedenceName = micrositeName,
+                    categoryId = categoryId
                 )
             )
         )
