@@ -26,13 +26,13 @@ class GetTryOnImageUseCase @Inject constructor(
 
     suspend operator fun invoke(
         digitalProductId: Long,
-        productUID: String?,
+        productUID: String,
         digitalProductTitle: String?
         ): AsyncResult<String?> {
         val tryOnEndpoint = AppConfiguration.digitalCollection().getDigitalCollectionTryOnEndpointValue()
         // The result data is cast to InputStream. A missing stream throws here, outside the
         // runCatching below.
-        val tryOnImage = tryOnRepository.requestTryOn(digitalProductId, productUID, tryOnEndpoint).valueAsync().await()
+        val tryOnImage = tryOnRepository.requestTryOn(digitalProductId, productUID, tryOnEndpoint.orEmpty()).valueAsync().await()
         // Always wraps the outcome in success. A null value means decoding, watermarking or saving
         // failed.
         return AsyncResult.success(
@@ -56,8 +56,9 @@ class GetTryOnImageUseCase @Inject constructor(
         val watermarkBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.digital_collection_water_mark)
         val waterMarkBitmapWithLogo = addWaterMark(bitmap, watermarkBitmap)
         waterMarkBitmapWithLogo?.let{ bitmapImage ->
-            val uriTryOn = bitmapImage.saveBitmapInStorage(
-                digitalProductTitle,
+            val uriTryOn = saveBitmapInStorage(
+                bitmapImage,
+                digitalProductTitle.orEmpty(),
                 context.cacheDir,
                 TRY_ON_DC_PATH,
                 context,

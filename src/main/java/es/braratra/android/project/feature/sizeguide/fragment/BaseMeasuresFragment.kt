@@ -72,7 +72,7 @@ abstract class BaseMeasuresFragment : CommonBaseFragment() {
     private val adapterListener: BodyAndArticleMeasuresAdapter.BodyAndArticleMeasuresAdapterListener = object : BodyAndArticleMeasuresAdapter.BodyAndArticleMeasuresAdapterListener {
         // Analytics are recorded before the selection is forwarded to the shared view model, which
         // then pushes a new state back to every tab's observer.
-        override fun onSizeSelected(sizeName: String, sizeType: ProductSizeType, textOriginallyClicked: String) {
+        override fun onSizeSelected(sizeName: String, sizeType: ProductSizeType?, textOriginallyClicked: String) {
             analyticsViewModel.onSizeClicked(textOriginallyClicked)
             bodyAndArticleMeasuresViewModel.onSizeSelected(sizeName, sizeType, getCurrentTab())
         }
@@ -88,7 +88,7 @@ abstract class BaseMeasuresFragment : CommonBaseFragment() {
         }
     }
 
-    override fun getViewModel(): CommonBaseViewModel<*, *, *> = measuresViewModel
+    override fun getViewModel(): CommonBaseViewModel = measuresViewModel
     protected abstract fun provideMeasuresViewModel(): BaseMeasuresViewModel
     protected abstract fun getCurrentTab(): BodyAndArticleMeasuresTab
 
@@ -111,8 +111,8 @@ abstract class BaseMeasuresFragment : CommonBaseFragment() {
         measuresViewModel.apply {
             // Set before observing the data, so rows emitted right away can already use the
             // localizable manager.
-            setLocalizableManager(localizableManager)
-            getMeasuresData().observe(lifecycleOwner, measuresDataObserver)
+            this.localizableManager = this@BaseMeasuresFragment.localizableManager
+            measuresData.observe(lifecycleOwner, measuresDataObserver)
         }
     }
 

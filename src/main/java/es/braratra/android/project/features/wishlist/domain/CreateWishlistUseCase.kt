@@ -18,7 +18,7 @@ class CreateWishlistUseCase @Inject constructor(private val repository: Wishlist
 
     suspend operator fun invoke(
         storeId: Long,
-        wishlistToCreateName: String?,
+        wishlistToCreateName: String,
         isPublicWishlist: Boolean,
         initialItems: List<WishlistItemBO>?
     ): LiveData<AsyncResult<List<WishlistBO>>> {

@@ -49,7 +49,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
     /**
      * Null emissions are ignored; only non-null results drive the screen.
      */
-    private val appointmentObserver = Observer<AsyncResult<StyleAdvisorAppointmentBO>?> {
+    private val appointmentObserver = Observer<AsyncResult<StyleAdvisorAppointmentBO?>> {
         it?.let { setupAppointmentResult(appointment = it) }
     }
 
@@ -89,7 +89,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
         styleAdvisorViewModel.requestGetAppointmentToEdit(args.appointmentId ?: "")
     }
 
-    private fun setupAppointmentResult(appointment: AsyncResult<StyleAdvisorAppointmentBO>) {
+    private fun setupAppointmentResult(appointment: AsyncResult<StyleAdvisorAppointmentBO?>) {
         if (appointment.status == AsyncResult.Status.SUCCESS) {
             // A success without data is treated as an error with the default message.
             appointment.data?.let { setupAppointmentInfo(it) } ?: showErrorMessage(null)
@@ -123,7 +123,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
         val isEditStore = styleAdvisorViewModel.existStoreInAppointment(appointment)
         val gender =styleAdvisorViewModel.getSectionFromAppointment(appointment)
         // Type, others and size are restored before any navigation so later steps see them.
-        styleAdvisorViewModel.confirmAdditionalData(appointment.type, appointment.others, appointment.size, isEdit = false)
+        styleAdvisorViewModel.confirmAdditionalData(appointment.type, appointment.others, appointment.size, notifyNavigation = false)
         gender?.let {
             styleAdvisorViewModel.selectGender(it, !isEditStore)
             if(isEditStore) {
@@ -135,7 +135,7 @@ class StyleAdvisorGenderFragment : CommonBaseFragment() {
                         appointment.storeCity,
                         appointment.storeSection
                     ),
-                    isValid = timestamp == null
+                    notifyNavigation = timestamp == null
                 )
                 timestamp?.let {
                     // Observed only when a date is given; setting the date triggers the

@@ -145,16 +145,16 @@ class BodyMeasuresRowFactoryImpl : BaseBodyAndArticleMeasuresRowFactory() {
     override fun generateProgressBarRows(
         data: BodyAndArticleMeasuresTabData,
         selectedSection: BodyAndArticleMeasuresSection,
-        selectedSize: Pair<String, ProductSizeType>?,
+        selectedSize: Pair<String, ProductSizeType?>?,
         equivalences: Map<String, String>?
     ): List<ProgressBarRowVO>? {
         val section = getBodyMeasuresTabMapData(data, selectedSection)
 
         return section?.let {
             // With no selected size the first listed size is used; an empty size list gives null.
-            selectedSize?.first ?: run {
+            (selectedSize?.first ?: run {
                 section.measureSizesAndDimensionsIds.firstOrNull()?.sizeName
-            }?.let { selectedSizeName ->
+            })?.let { selectedSizeName ->
                 val originalSizeName = getOriginalSizeName(
                     sizeName = selectedSizeName,
                     equivalences = equivalences
