@@ -199,6 +199,7 @@ class SearchProductFragment : ProductListFragment(), OnRecentProductsListener, O
         when (mediaActionType) {
             MediaLoader.MediaActionType.CAPTURE -> imageLoader.captureImage.load(onImageLoaded)
             MediaLoader.MediaActionType.PICKUP -> imageLoader.pickUpImage.load(onImageLoaded)
+            else -> {}
         }
     }
 
