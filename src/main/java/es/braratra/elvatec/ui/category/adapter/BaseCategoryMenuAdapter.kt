@@ -703,7 +703,7 @@ abstract class BaseCategoryMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewH
 
                 // Checked again after the sibling collapse, since that step can change the map.
                 if (isCollapsed(item)) {
-                    accessibilityPosition = expand(item, holder, tempData, subcategoriesStatic)
+                    accessibilityPosition = expand(item, holder, tempData, subcategoriesStatic.orEmpty())
                     listener?.onExpandClick(item, tempData, position)
                 } else {
                     collapse(item, holder, tempData)

@@ -37,7 +37,7 @@ class UterqueCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         // The data is set again with divider rows inserted, replacing what the parent initialize
         // stored.
         originData?.let {
-            setData(addInformativeBlockSeparators(it.toMutableList()))
+            data = addInformativeBlockSeparators(it.toMutableList()).toMutableList()
         }
     }
 
@@ -140,8 +140,8 @@ class UterqueCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         // default color
         var color = ContextCompat.getColor(context, R.color.black_80)
 
-        if (holder.tvTitle != null) {
-            holder.tvTitle.getTextView().setTextColor(color)
+        holder.tvTitle?.let {
+            it.getTextView().setTextColor(color)
         }
         val tvTitle = holder.tvTitle ?: return
         // The title color is set to the default before this return so a recycled row never keeps
@@ -155,7 +155,7 @@ class UterqueCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         // The same "_NEW" marker in the short description adds the non-blinking NEW label to the
         // title.
         if (!TextUtils.isEmpty(categoryBO.shortDescription) && categoryBO.shortDescription?.contains(IS_NEW_CATEGORY) == true) {
-            holder.tvTitle.setupNewNoBlinkUppercase(LABEL_NEW)
+            tvTitle.setupNewNoBlinkUppercase(LABEL_NEW)
         }
         // Promotions
         if (categoryBO.isMenuSale || categoryBO.parentCategory != null && categoryBO.parentCategory.isMenuSale) {
@@ -204,17 +204,18 @@ class UterqueCategoryMenuAdapter : BaseCategoryMenuAdapter() {
 
     private fun treatCompoundCategoryName(item: CategoryBO, holder: CategoryListViewHolder) {
         if (!TextUtils.isEmpty(item.name) && item.name?.contains("|") == true) {
-            if (holder.tvTitle != null) {
-                val indexDelimiter = holder.tvTitle.getTextView().text.indexOf("|")
-                holder.tvTitle.getTextView().text = holder.tvTitle.getTextView().text.replace("\\|".toRegex(), "")
-                val spannable = SpannableString(holder.tvTitle.getTextView().text)
+            val tvTitle = holder.tvTitle
+            if (tvTitle != null) {
+                val indexDelimiter = tvTitle.getTextView().text.indexOf("|")
+                tvTitle.getTextView().text = tvTitle.getTextView().text.replace("\\|".toRegex(), "")
+                val spannable = SpannableString(tvTitle.getTextView().text)
                 // The delimiter index is taken before the "|" is removed, so it points at the
                 // character after the removed pipe in the new text; starting at index - 1 also
                 // shrinks the space before it. For "GAFAS DE SOL | Coleccion" the pipe is at 13,
                 // so the span covers " Coleccion" from 12 to the end at 0.75 size.
-                spannable.setSpan(RelativeSizeSpan(0.75f), indexDelimiter - 1, holder.tvTitle.getTextView().text.length,
+                spannable.setSpan(RelativeSizeSpan(0.75f), indexDelimiter - 1, tvTitle.getTextView().text.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                holder.tvTitle.getTextView().text = spannable
+                tvTitle.getTextView().text = spannable
             }
         }
     }
@@ -282,7 +283,7 @@ class UterqueCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         // nothing to do
     }
 
-    override fun onSubcategoryItemClick(categories: Set<CategoryBO>, holder: CategoryListViewHolder, newData: List<CategoryBO?>) {
+    override fun onSubcategoryItemClick(categories: Set<CategoryBO>, holder: CategoryListViewHolder, newData: MutableList<CategoryBO>) {
         // nothing to do
     }
 }

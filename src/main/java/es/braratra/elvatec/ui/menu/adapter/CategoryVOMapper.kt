@@ -39,7 +39,7 @@ object CategoryVOMapper {
         val categoryName = if (category.isInformative && (category.name ?: category.nameEn) != null) {
             category.name?.uppercase(Locale.getDefault()) ?: category.nameEn?.uppercase(Locale.getDefault())
         } else {
-            capitalizeWords(category.name ?: category.nameEn)
+            (category.name ?: category.nameEn).capitalizeWords()
         }
         // Empty unless there are products and the feature check passes, so the row can test for an
         // empty subtitle.

@@ -136,7 +136,7 @@ open class ProductListDataItemVO(
     val madeInValue: String? = calculateMadeInValue()
     val canDisplayHasMoreColors: Boolean = calculateCanDisplayHasMoreColors()
     val isNew: Boolean = ProductUtils.isNew(source, category)
-    val isJoinLife: Boolean = source.isJoinLife
+    val isJoinLife: Boolean = isJoinLife(source)
     val hasTagDiscount: Boolean = calculateHasTagDiscount()
     val discount: Int = calculateDiscount(calculatedPrices)
     val futurePriceDiscount: Int = getFuturePriceDiscount(calculatedPrices)
@@ -158,7 +158,7 @@ open class ProductListDataItemVO(
             hasHideInfoInProductAttribute(source.attributes) || source.productBO?.let { hasHideInfoInProductAttribute(it.attributes) } ?: false
 
     val labelAttachmentName: String? = buildLabelAttachmentName()
-    val labelAttachment: AttachmentBO? = source.getProductLabelFromProduct()
+    val labelAttachment: AttachmentBO? = getProductLabelFromProduct(source)
     val productTags: List<TagBO> = getTagsFromSource(source)
     val displayProductLabel: Boolean = shouldDisplayProductLabel()
     val prewarmingPromotion: PromotionProductBO? =
@@ -580,7 +580,7 @@ open class ProductListDataItemVO(
      * category id gives "" and a non-numeric key gives null. Since shouldDisplayProductLabel needs
      * a non-null name, the label is hidden only in the non-numeric case.
      */
-    private fun buildLabelAttachmentName(): String? = source.getProductLabelFromProduct()?.let {
+    private fun buildLabelAttachmentName(): String? = getProductLabelFromProduct(source)?.let {
         val idCategory = HtmlUtils.getStyleCssByKey(it.path, CATEGORY)
         if (idCategory?.isANumber() == true) {
             val category = DIManager.getAppComponent().categoryManager.getCategoryById(idCategory.toLong())
@@ -601,7 +601,7 @@ open class ProductListDataItemVO(
      * The carousel needs more than one colour, even when the source allows it.
      */
     private fun calculateShowHorizontalColorViewInGrid(): Boolean =
-            source.showColorsCarrouselInGrid() && colors.size > 1
+            showColorsCarrouselInGrid(source) && colors.size > 1
 
     private fun calculateHasTagDiscount(): Boolean {
         // A zero percent or zero old price is treated like a missing one (-1), so only values
@@ -612,7 +612,7 @@ open class ProductListDataItemVO(
     }
 
     private fun shouldShowTagDiscount(): Boolean {
-        return !showPrewarming || !prewarmingPromotion.isPromotionValid()
+        return !showPrewarming || !isPromotionValid(prewarmingPromotion)
     }
 
     /**

@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.product.controller
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.SizeBO
+import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class BigSizesController {
@@ -12,10 +13,10 @@ class BigSizesController {
      * Read lazily once. Later changes to the source value are not seen by this instance.
      */
     private val bigSizesStyleIdValue by lazy {
-       bigSizesStyleIdValueInit
+        AppConfiguration.getBigSizesStyleIdValue()
     }
     private val bigSizesNames by lazy {
-        bigSizesNamesInit
+        AppConfiguration.getBigSizesNamesValue()
     }
 
     val isBigSizesEnabled: Boolean

@@ -183,7 +183,7 @@ class CustomizeProductViewModel : ViewModel() {
                 localizableManager?.let {
                     it.getCMSTranslationByString(it.getString(R.string.cms_translations_key__product_detail__customization_price_note) ?: "", 0)
                 }
-            format(customizationPriceText, customizationConfig.customizationPrice?.formatPrice()?.trim())
+            customizationPriceText.format(customizationConfig.customizationPrice?.formatPrice()?.trim())
         } else {
             null
         }
@@ -205,7 +205,7 @@ class CustomizeProductViewModel : ViewModel() {
                 localizableManager?.let {
                     it.getCMSTranslationByString(it.getString(R.string.cms_translations_key__product_detail__customization_promo) ?: "", 0)
                 }
-            format(customizationPromoText, customizationConfig.customizationPrice?.formatPrice()?.trim())
+            customizationPromoText.format(customizationConfig.customizationPrice?.formatPrice()?.trim())
         } else {
             null
         }

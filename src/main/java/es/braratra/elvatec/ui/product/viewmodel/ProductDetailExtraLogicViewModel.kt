@@ -54,7 +54,7 @@ class ProductDetailExtraLogicViewModel : ViewModel() {
 
 
     fun isBigSizesEnabled(): Boolean {
-        return bigSizesController.isBigSizesEnabled()
+        return bigSizesController.isBigSizesEnabled
     }
 
     fun getBigSizesStyleId(): String {

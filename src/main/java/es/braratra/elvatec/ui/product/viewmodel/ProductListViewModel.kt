@@ -123,7 +123,7 @@ class ProductListViewModel : ViewModel() {
     }
 
     fun initializeData(
-        categoryBO: CategoryBO?,
+        categoryBO: CategoryBO,
         originalCategory: CategoryBO?,
         showOnlySales: Boolean,
         showOnlyNewCollection: Boolean

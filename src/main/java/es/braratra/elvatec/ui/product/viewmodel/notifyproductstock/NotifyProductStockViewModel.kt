@@ -63,7 +63,7 @@ class NotifyProductStockViewModel @Inject constructor(private val useCaseHandler
         mutableLoadingLiveData.value = true
 
         val dto = StockNotificationRequestDTO()
-        dto.sku = sku
+        dto.sku = sku?.toString()
         dto.quantity = 1
         // An empty name is treated like null, leaving dto.name unset rather than sending an empty
         // string.
@@ -89,7 +89,7 @@ class NotifyProductStockViewModel @Inject constructor(private val useCaseHandler
     private fun callToCheckPolicyDocument(requestValues: CallWsRequestStockNotificationUC.RequestValues, email: String?, acceptedPolicyValues: List<PolicyDocumentType>) {
         val requestValue = PolicydocumentsParametersBO(null,
             IdxOperation.COMING_SOON,
-            es.braratra.elvatec.util.getUserLogonId(email),
+            es.braratra.elvatec.util.getUserLogonId(email.orEmpty()),
             Session.user()?.userId,
             null,
             null,
