@@ -151,6 +151,8 @@ class FooterHomeFragment : BaseFragment(), BaseContract.View {
         }
     }
 
+    override fun releaseComponents() {}
+
     override fun injection(appComponent: AppComponent) {
         appComponent.inject(this)
     }
@@ -236,7 +238,7 @@ class FooterHomeFragment : BaseFragment(), BaseContract.View {
         // Outside MenuActivity there is no tab information, so this returns null and callers fall
         // back to defaults.
         val menuActivity: MenuActivity? = activity as? MenuActivity
-        return menuActivity?.procedenceTab
+        return menuActivity?.procedenceInfoAO?.tabInfo
     }
 
     @OnClick(R.id.footer_view__btn__augmented_reality)

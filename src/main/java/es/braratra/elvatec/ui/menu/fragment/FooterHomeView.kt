@@ -129,7 +129,7 @@ class FooterHomeView : LinearLayout {
         // every analytics call in this view is skipped.
         analyticsViewModel?.apply {
             val tabProcedence = getTabProcedence()
-            setProcedenceTab(tabProcedence?.tabInfo)
+            procedenceTab = tabProcedence?.tabInfo
         }
         contactWithUsButton.text = "${contactWithUsButton.text}: ${Session.store()?.supportEmail}"
     }

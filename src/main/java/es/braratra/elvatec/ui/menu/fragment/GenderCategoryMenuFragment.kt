@@ -52,7 +52,7 @@ class GenderCategoryMenuFragment : Fragment() {
      * Only a successful, non-empty tab list builds the pager and tabs; other states leave the view
      * unchanged.
      */
-    private val categoryListObserver = Observer<Resource<List<CategoryBO>>> {
+    private val categoryListObserver = Observer<Resource<List<CategoryBO>?>?> {
 
 
         if (it?.status === Status.SUCCESS) {

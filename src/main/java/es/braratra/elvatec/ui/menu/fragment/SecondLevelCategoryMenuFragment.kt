@@ -36,8 +36,8 @@ class SecondLevelCategoryMenuFragment : Fragment() {
         }
     }
 
-    private val categoriesListObserver = Observer<Resource<List<CategoryVO>>> { res ->
-        if (res.status == Status.SUCCESS && viewModel.canNavigate) {
+    private val categoriesListObserver = Observer<Resource<List<CategoryVO>?>?> { res ->
+        if (res?.status == Status.SUCCESS && viewModel.canNavigate) {
             // The open is delayed by 500 ms and runs only if the binding exists when the observer
             // fires.
             binding?.menuFatherListCategories?.postDelayed(500) {
@@ -74,7 +74,7 @@ class SecondLevelCategoryMenuFragment : Fragment() {
 
         viewModel.run {
             // Runs from onCreateView, so viewLifecycleOwner is already available here.
-            setLifecycleOwner(viewLifecycleOwner)
+            lifecycleOwner = viewLifecycleOwner
             // rootCategoryId is null only when the fragment has no arguments.
             requestSecondLevelCategoryList(rootCategoryId)
 

@@ -88,7 +88,7 @@ class SubCategoryMenuFragment : Fragment() {
 
     private fun setUpViewModel() {
         viewModel.apply {
-            setLifecycleOwner(viewLifecycleOwner)
+            lifecycleOwner = viewLifecycleOwner
             requestSubCategory(categoryId)
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
             // so a recreated view does not add a second one.

@@ -150,7 +150,7 @@ abstract class TabPaginatorFragment : BaseFragment(), BottomBarViewNoBehaviour.O
     protected fun initViewPagerWithTabLayout(tabNames: List<String>) {
         // Tab titles are title-cased for display; the list given to the adapter has the same
         // length and order as tabNames.
-        mMenuViewPager.adapter = createFragmentPagerAdapter(tabNames.map { StringUtils.toTitleCase(it) })
+        mMenuViewPager.adapter = createFragmentPagerAdapter(tabNames.map { StringUtils.toTitleCase(it) ?: it })
         mMenuTabs?.setupWithViewPager(mMenuViewPager)
         mMenuTabs?.setWrapContentTab()
 
@@ -179,7 +179,7 @@ abstract class TabPaginatorFragment : BaseFragment(), BottomBarViewNoBehaviour.O
         isFromHome: Boolean = false,
         isUrlPreviewMode: Boolean = true
     ) {
-        mMenuViewPager.adapter = createFragmentStatePagerAdapter(tabNames.map { StringUtils.toTitleCase(it) })
+        mMenuViewPager.adapter = createFragmentStatePagerAdapter(tabNames.map { StringUtils.toTitleCase(it) ?: it })
         if (isFromHome && !isUrlPreviewMode) {
             // The stored gender, 0 when absent, is used directly as a page index, so its values
             // must match the adapter's tab order.

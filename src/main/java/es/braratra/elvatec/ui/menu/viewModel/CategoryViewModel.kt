@@ -90,7 +90,9 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
     val selectedCategory = QuaravoLiveData<Resource<CategoryBO>>()
 
     val wishlistItemCountLiveData: LiveData<Int> by lazy {
-        legacyWishlistRepository.getWishCartItemCountLiveData()
+        // The repository types the count as nullable; the observers of this screen take an Int.
+        @Suppress("UNCHECKED_CAST")
+        (legacyWishlistRepository.getWishCartItemCountLiveData() as LiveData<Int>)
     }
 
     private val categoryScrollStatusData = QuaravoLiveData<ScrollStatus>()
@@ -314,7 +316,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
         if (category.hasExternalLinkAttachment()) {
             openCategoryInBrowserData.value = category
         } else {
-            val displayableMenuCategories = category.subcategories.filterForMenuAdapterCategories()
+            val displayableMenuCategories = filterForMenuAdapterCategories(category.subcategories)
 
             when {
                 // With two or more displayable subcategories, either the first non-divider one

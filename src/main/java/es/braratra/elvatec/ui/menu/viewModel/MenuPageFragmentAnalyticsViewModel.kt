@@ -28,7 +28,7 @@ class MenuPageFragmentAnalyticsViewModel : ViewModel() {
      * mapped again before sending.
      */
     fun onGenderChanged(gender: Int) {
-        var stringGender = gender.toString()
+        var stringGender: String? = gender.toString()
         val genderDimension = getGenderDimension(stringGender)
         stringGender = getGenderDimension(genderDimension)
         AnalyticsHelper.onGenderChanged(stringGender)

@@ -174,7 +174,7 @@ class MenuViewModel : ViewModel() {
     }
 
     fun getTabCategories(categoryBOList: List<CategoryBO>?): List<CategoryBO>? {
-        val tabsCategoriesNames: Array<String?> = getGendersToShow(getFastSintSections())
+        val tabsCategoriesNames: Array<String> = getGendersToShow(getFastSintSections())
         // With no configured genders every category is kept. Otherwise names are matched against
         // nameEn, ignoring case, and null entries are skipped.
         return if (tabsCategoriesNames.isNotEmpty()) {

@@ -168,7 +168,7 @@ class CategoryHorizontalMenuFragment : BaseFragment(), BaseContract.View {
 
         val safeColor: Int = es.braratra.android.project.common.android.util.getSafetyColor(
             colorAttachment?.name,
-            addHash = true
+            defaultColor = 0
         )
 
         // A result of 0 means no usable color, so the label keeps its layout color.
@@ -178,7 +178,7 @@ class CategoryHorizontalMenuFragment : BaseFragment(), BaseContract.View {
     }
 
     private fun buildCategoryList(categories: List<CategoryBO>) {
-        val filteredList: List<CategoryBO> = categories.filterForMenuAdapterCategories()
+        val filteredList: List<CategoryBO> = filterForMenuAdapterCategories(categories)
 
         // Checks the unfiltered subcategories, so items removed from the adapter still affect the
         // padding.
