@@ -90,7 +90,7 @@ class ImageSelectorAdapter(
             ButterKnife.bind(this, itemView)
             // The listener is set once at creation and reads item at click time, so it follows the
             // current binding.
-            itemView.setOnClickListener { listener.onImageClick(item) }
+            itemView.setOnClickListener { listener.onImageClick(item!!) }
         }
     }
 }

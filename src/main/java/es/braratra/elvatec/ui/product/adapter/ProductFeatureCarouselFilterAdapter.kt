@@ -80,7 +80,7 @@ class ProductFeatureCarouselFilterAdapter(
             val itemSelected = getItem(layoutPosition)
             val moreInfoUrl = itemSelected.moreInfoUrl
 
-            if (moreInfoUrl.isNotEmpty()) {
+            if (!moreInfoUrl.isNullOrEmpty()) {
                 onMoreInfoClick?.invoke(moreInfoUrl, itemSelected.attributeBO?.value ?: "")
             }
 

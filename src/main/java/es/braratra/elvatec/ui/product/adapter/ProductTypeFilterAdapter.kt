@@ -57,7 +57,7 @@ class ProductTypeFilterAdapter(val data: List<AttributeBO>, val listener: Produc
             super.onClick(productTypeView)
             // The listener is called before the selection moves, so the selection change does not
             // depend on it.
-            listener.onProductTypeFilterClick(item)
+            listener.onProductTypeFilterClick(item!!)
             val temp = lastSelected
             // adapterPosition can be -1 (RecyclerView.NO_POSITION) while the layout is pending. In
             // that case lastSelected is stored as -1, no row is highlighted, and the previous row

@@ -29,8 +29,7 @@ class SizeStockThresholdViewSwitcherFactory(private val context: Context, privat
 
         private var type: Type? = null
 
-        override val layout: Int
-            get() = R.layout.row_stock_threshold_switcher
+        override fun getLayout(): Int = R.layout.row_stock_threshold_switcher
 
         override fun onViewCreated() {
             ButterKnife.bind(this)

@@ -487,9 +487,9 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment(), ProductSizeAdapter
         /**
          * Has a default empty body, so implementers may ignore coming-soon sizes.
          */
-        fun onSizeSelectedIsComingSoonOrBackSoon(size: SizeBO, currentProductId: Long?, colorId: String) {}
-        fun onShowSizeGuideClicked(productReference: String?, colorId: String)
-        fun onShowZaldeNexSizeGuideClicked(productReference: String?, colorId: String)
+        fun onSizeSelectedIsComingSoonOrBackSoon(size: SizeBO, currentProductId: Long?, colorId: String?) {}
+        fun onShowSizeGuideClicked(productReference: String?, colorId: String?)
+        fun onShowZaldeNexSizeGuideClicked(productReference: String?, colorId: String?)
     }
 
     companion object {

@@ -268,7 +268,7 @@ class BundleBuyFindYourFitFragment : CommonBaseFragment(), BottomSizeSelectorDia
     }
 
     private fun goToCart() {
-        CartActivity.startActivity(activity, true)
+        CartActivity.startActivity(requireActivity(), true)
     }
 
     private fun addToWishlist(sizeSKU: Long, selectableProduct: FindYourFitBundleProductVO) {
@@ -297,14 +297,12 @@ class BundleBuyFindYourFitFragment : CommonBaseFragment(), BottomSizeSelectorDia
         val product = selectableProduct.product
         val currentColor = selectableProduct.currentColor
         BottomSizeSelectorDialog.newInstance(
-            sizes = currentColor?.sizes.toLegacySizes(),
+            data = currentColor?.sizes.toLegacySizes(),
             productId = product.id,
-            categoryId = "",
-            colorCode = currentColor?.id,
-            showSelectSizeMessage = true,
-            scrollPosition = null,
-            executeDefaultAction = false,
-            isOutfit = false
+            section = "",
+            colorId = currentColor?.id,
+            checkStock = true,
+            sizeSelected = null
         ).show(childFragmentManager, "BundleBuySetFragment.size_chooser_dialog")
     }
 
@@ -346,7 +344,7 @@ class BundleBuyFindYourFitFragment : CommonBaseFragment(), BottomSizeSelectorDia
         }
     }
 
-    override fun onSizeSelectedIsComingSoonOrBackSoon(size: SizeBO, currentProductId: Long?, colorId: String) {
+    override fun onSizeSelectedIsComingSoonOrBackSoon(size: SizeBO, currentProductId: Long?, colorId: String?) {
 
     }
 

@@ -340,7 +340,7 @@ class BundleBuySetFragment : BaseFragment(),
         }
     }
 
-    override fun onSizeSelected(size: SizeBO, currentProductId: Long?, colorId: String) {
+    override fun onSizeSelected(size: SizeBO, currentProductId: Long?, colorId: String?) {
         // A product left pending by onAddToWishlist takes priority. The chosen size goes to the
         // wishlist and the pending entry is cleared so later size picks select sizes again.
         val selectedProduct = addToWishlistSelectedProduct
@@ -353,11 +353,11 @@ class BundleBuySetFragment : BaseFragment(),
         }
     }
 
-    override fun onSizeSelectedIsComingSoonOrBackSoon(size: SizeBO, currentProductId: Long?, colorId: String) {
+    override fun onSizeSelectedIsComingSoonOrBackSoon(size: SizeBO, currentProductId: Long?, colorId: String?) {
         notifyProductStock(size, currentProductId, colorId)
     }
 
-    override fun onAddToWishlistSelected(size: SizeBO, currentProductId: Long?, colorId: String) {
+    override fun onAddToWishlistSelected(size: SizeBO, currentProductId: Long?, colorId: String?) {
         val sessionData = DIManager.appComponent.sessionData
         // When multiple wishlists are enabled, a guest is sent to login instead of adding.
         if(ResourceUtil.getBoolean(R.bool.uses_multiple_wishlist) && !sessionData.isUserLogged) {
@@ -660,7 +660,7 @@ class BundleBuySetFragment : BaseFragment(),
     }
 
     private fun goToCart() {
-        CartActivity.startActivity(activity, true)
+        CartActivity.startActivity(requireActivity(), true)
     }
 
     private fun showSizeNotValidErrors() {
@@ -700,7 +700,7 @@ class BundleBuySetFragment : BaseFragment(),
         }
     }
 
-    private fun notifyProductStock(size: SizeBO, currentProductId: Long?, colorId: String) {
+    private fun notifyProductStock(size: SizeBO, currentProductId: Long?, colorId: String?) {
         val product = adapter?.getProductById(currentProductId ?: -1L, colorId)
         val displayRef = product?.productBundle?.displayReference
 

@@ -172,7 +172,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun showBannerWithIcon(iconUrl: String, message: String, bgColor: String, defaultColor: Int) {
         setBannerWithIcon(iconUrl)
-        setDataAndChangeColorBackground(message, bgColor.getSafetyColor(defaultColor))
+        setDataAndChangeColorBackground(message, getSafetyColor(bgColor, defaultColor))
     }
 
     private fun setBannerWithoutIcon() {
@@ -214,11 +214,11 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
     private fun setBannerConfiguration(it: PriorityTagsInfoSheetDTO, message: String?) {
         val bgColor = it.colourWarning.toString()
         val defaultBannerColor = ContextCompat.getColor(context, R.color.product_detail_banner_customizable_product_color)
-        msg.setTextColor(it.colourTextWarning.toString().getSafetyColor(Color.BLACK))
+        msg.setTextColor(getSafetyColor(it.colourTextWarning.toString(), Color.BLACK))
 
         val iconUrl = it.iconWarningUrl
         if (!iconUrl.isNullOrEmpty()) showBannerWithIcon(iconUrl, message.orEmpty(), bgColor, defaultBannerColor)
-        else showBannerWithoutIcon(message.orEmpty(), bgColor.getSafetyColor(defaultBannerColor))
+        else showBannerWithoutIcon(message.orEmpty(), getSafetyColor(bgColor, defaultBannerColor))
     }
 
     private fun setTryOnMessage() {
@@ -254,7 +254,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
      */
     fun checkLowStock(sizes: List<SizeBO>) {
         root.setVisible(true)
-        if (sizes.getTopSalesMocacoLowStatus()) {
+        if (getTopSalesMocacoLowStatus(sizes)) {
             setData(R.drawable.ic_time_m, R.string.top_product_low_stock_banner, R.color.banner_product_info_low_stock)
         } else {
             setData(R.drawable.ic_thumbup, R.string.top_product_banner, R.color.banner_product_info_trending_top)
@@ -275,7 +275,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
      * A blank join-life text leaves the banner untouched, neither shown nor hidden.
      */
     private fun setJoinLife(joinLifeId: String) {
-        val message = joinLifeId.getJoinLifeText(false, false, localizableManager, true)
+        val message = getJoinLifeText(joinLifeId, false, false, localizableManager, true)
 
         if (message.isNotBlank()) {
             root.setVisible(true)

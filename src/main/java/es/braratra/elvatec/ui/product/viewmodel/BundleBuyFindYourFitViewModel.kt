@@ -220,8 +220,8 @@ class BundleBuyFindYourFitViewModel @Inject constructor(
         // Each bundle item is added with quantity 1. Its sku, price and reference are taken from
         // the selected size and are null when no size is selected.
         val cartItemBO = CartItemBO(null, fyfProduct.selectedSize?.sku, 1L, null).apply {
-            name = fyfProduct.product.name.getTitleProductFormatted()
-            nameEN = fyfProduct.product.nameEn.getTitleProductFormatted()
+            name = getTitleProductFormatted(fyfProduct.product.name)
+            nameEN = getTitleProductFormatted(fyfProduct.product.nameEn)
             productId = fyfProduct.product.id
             price = fyfProduct.selectedSize?.price?.minPrice
             section = fyfProduct.product.analyticsInfo.section

@@ -294,7 +294,7 @@ class RelatedProductViewAdapter(
             val hasDiscount = prices.hasDiscount()
 
             priceLabel.setVisible(hasDiscount)
-            val mainStore = getStore(this@RelatedProductViewAdapter.sessionDataSource)
+            val mainStore = this@RelatedProductViewAdapter.sessionDataSource.getStore()
             val showAlternateCurrency = mainStore?.hasAlternativeCurrencies() ?: false
             // When discounted, the new label holds the sale price and the old label holds the
             // original price. Otherwise the new label holds the single regular price.
