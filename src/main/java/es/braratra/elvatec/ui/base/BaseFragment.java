@@ -67,6 +67,14 @@ public abstract class BaseFragment extends BaseLocationFragment implements BaseC
         return 0;
     }
 
+    /**
+     * Whether the fragment lets what lies behind it show through; the product detail fragments
+     * answer true.
+     */
+    protected boolean isTransparent() {
+        return false;
+    }
+
     protected void bindView(View view) {
     }
 

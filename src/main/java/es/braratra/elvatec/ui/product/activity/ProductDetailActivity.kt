@@ -657,7 +657,7 @@ class ProductDetailActivity : QuaravoActivity() {
             // The transition runs only when the resource flag allows it and the starter has shared
             // elements; the URL extra follows the same decision so the receiving side waits for
             // the transition exactly when one is played.
-            setTransitionOptionsEnabled(isTransitionActive)
+            transitionOptionsEnabled = isTransitionActive
             setIncludeImageTransitionUrl(isTransitionActive)
             this.startActivity(ProductDetailActivity::class.java)
         }

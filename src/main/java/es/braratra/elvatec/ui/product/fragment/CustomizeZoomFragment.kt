@@ -41,7 +41,7 @@ class CustomizeZoomFragment : BaseFragment() {
             customizationFont.isNotEmpty()) {
             customizableProductImage?.let { customizableProductImageNotNull ->
                 customizableProductImageNotNull.draw(customizationObject)
-                customizationText?.let { customizableProductImageNotNull.text = it }
+                customizationText?.let { customizableProductImageNotNull.setText(it) }
                 customizationColor?.let { customizableProductImageNotNull.setTextColor(it) }
                 // The font value is treated as a file path; a missing or unreadable file is only
                 // logged, leaving the text already set.

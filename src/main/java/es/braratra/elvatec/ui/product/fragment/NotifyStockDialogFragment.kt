@@ -201,7 +201,7 @@ class NotifyStockDialogFragment : DialogFragment() {
         ViewUtils.setText(sizeLabel, "${ResourceUtil.getString(R.string.size)}: $size")
 
         val validator = PatternValidator(ValidationConstants.EMAIL_PATTERN)
-        validator.invalidMsg = R.string.validation_email
+        validator.setInvalidMsg(R.string.validation_email)
         emailInput.setInputValidator(validator)
         emailInput.setInputWatcher(textWatcher)
 

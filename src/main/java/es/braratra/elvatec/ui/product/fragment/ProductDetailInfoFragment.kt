@@ -276,7 +276,7 @@ class ProductDetailInfoFragment : BaseFragment() {
         // Load the first image
         if (imagesUrlList.isNotEmpty()) {
             val options = ImageManager.Options().apply {
-                setUseFade(true)
+                useFade = true
             }
             image.loadImage(Uri.parse(imagesUrlList[0]), options)
         }

@@ -87,7 +87,7 @@ class ProductDetailRecyclerFragment : BaseFragment(),
             field = value
             // Without a context the background color is not applied, but the field is still
             // updated.
-            context?.let { mLoader.setBackgroundColor(ContextCompat.getColor(it, if (value) R.color.white_transDD else R.color.transparent)) }
+            context?.let { mLoader?.setBackgroundColor(ContextCompat.getColor(it, if (value) R.color.white_transDD else R.color.transparent)) }
         }
 
     private var currentColor: String? = null

@@ -101,8 +101,7 @@ class RelatedProductByPlaceFragment : Fragment(), RecyclerTouchInterceptor.Recyc
              * Opens the product in single product mode, with the procedence list built from the
              * clicked section and this fragment's procedence.
              */
-            override fun onRelatedProductClicked(relatedProduct: ProductBO?, section: String?) {
-                relatedProduct ?: return
+            override fun onRelatedProductClicked(relatedProduct: ProductBO, section: String?) {
                 ProductDetailActivity.startInSingleProductMode(
                     ProductDetailActivity.ProductDetailActivityStarter(
                         AndroidArguments.StartActivity(context = activity), ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
