@@ -103,7 +103,7 @@ open class BaseVisualSearchFragment : BaseFragment() {
 
     private fun requestCameraPermission() {
         // When no permission provider is available, nothing is requested, so no image is loaded.
-        getPermissionProvider()?.let { permissionProvider: PermissionProvider ->
+        permissionProvider?.let { permissionProvider: PermissionProvider ->
             requestPermission(permissionProvider.getCameraPermission())
         }
     }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
+import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 
@@ -48,7 +49,7 @@ class VisualSearchProductsAdapter(
         /**
          * Resolved on first bind, not when the holder is created.
          */
-        private val multimediaManager: MultimediaManager by lazy { multimediaManager() }
+        private val multimediaManager: MultimediaManager by lazy { DIManager.appComponent.multimediaManager }
 
         @BindView(R.id.row_visual_search__img__product)
         lateinit var productImageView: ImageView

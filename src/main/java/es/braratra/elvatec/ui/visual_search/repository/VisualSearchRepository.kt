@@ -243,8 +243,8 @@ class VisualSearchRepository {
             }?.let { productId -> partNumbers.add(productId) } }
             return getWsProductListWithDetailUC.executeSynchronous(
                 GetWsProductListWithDetailUC.RequestValues(
-                        partNumbers = partNumbers.distinct(),
-                        colorRefs = productIds.values.toList())
+                        bunchOfIds = partNumbers.distinct(),
+                        colorIds = productIds.values.toList())
             )?.response?.products ?: emptyList()
         } catch (t: Throwable) {
             AppUtils.log(t)

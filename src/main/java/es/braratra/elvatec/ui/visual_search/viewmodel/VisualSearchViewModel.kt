@@ -30,11 +30,11 @@ class VisualSearchViewModel : ViewModel() {
     fun getResultsByType(resultType: Int): List<ProductBundleBO> {
         return if (resultType == 1) {
             visualSearchRepository.getSimilars()
-        } else visualSearchRepository.looks
+        } else visualSearchRepository.getLooks()
     }
 
     val garmentFamiliesLiveData: LiveData<Resource<DetectionResultBO>>
-        get() = visualSearchRepository.garmentFamiliesLiveData
+        get() = visualSearchRepository.getGarmentFamiliesLiveData()
 
     /**
      * The outcome arrives through garmentFamiliesLiveData, not as a return value.
@@ -44,7 +44,7 @@ class VisualSearchViewModel : ViewModel() {
     }
 
     val productsResultLiveData: LiveData<Resource<VisualSearchResultBO>>
-        get() = visualSearchRepository.visualSearchResults
+        get() = visualSearchRepository.getVisualSearchResults()
 
     /**
      * A null featureParam is passed through unchanged; results are published on
@@ -69,12 +69,12 @@ class VisualSearchViewModel : ViewModel() {
      * stream.
      */
     val selectedCompressedUriLiveData: LiveData<Uri>
-        get() = visualSearchRepository.uriLivedata
+        get() = visualSearchRepository.getUriLivedata()
 
     fun resetImageUri() {
         visualSearchRepository.resetImageUri()
     }
 
     val imageUri: Uri?
-        get() = visualSearchRepository.imageUri
+        get() = visualSearchRepository.getImageUri()
 }
