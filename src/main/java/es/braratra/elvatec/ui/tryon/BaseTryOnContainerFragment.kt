@@ -54,7 +54,7 @@ abstract class BaseTryOnContainerFragment : BaseFragment() {
             // A successful but empty list is ignored, so the current models stay shown and no
             // error appears.
             it?.status == Status.SUCCESS && it.data.isNotEmpty() -> {
-                updateData(it.data)
+                updateData(it.data.orEmpty())
             }
             it?.status == Status.ERROR -> {
                 showErrorMessage(it.error?.description ?: ResourceUtil.getString(R.string.default_error))
@@ -219,7 +219,7 @@ abstract class BaseTryOnContainerFragment : BaseFragment() {
     }
 
     private fun updateData(productList: List<ProductBO>) {
-        val tryOnModels = productList.map(TryOnModelMapper::toVO).toList()
+        val tryOnModels = productList.map { with(TryOnModelMapper) { it.toVO() } }.toList()
         val modelsChanged = changeSelectedModelToFirstPosition(tryOnModels)
         modelsRecyclerView?.run {
             (adapter as? TryOnModelsAdapter)?.submitList(modelsChanged)

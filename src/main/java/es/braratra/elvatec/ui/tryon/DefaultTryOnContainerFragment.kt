@@ -33,7 +33,7 @@ class DefaultTryOnContainerFragment : BaseTryOnContainerFragment() {
          * origin is known.
          */
         fun newInstance(categoryId: Long, uid: String, productId: Long, procedence: ProcedenceAnalyticList? = null): BaseTryOnContainerFragment {
-            return newInstance<BaseTryOnContainerFragment>(DefaultTryOnContainerFragment(), categoryId, uid, productId, procedence)
+            return newInstance(DefaultTryOnContainerFragment(), categoryId, uid, productId, procedence)
         }
 
     }

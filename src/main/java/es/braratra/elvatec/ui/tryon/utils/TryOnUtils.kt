@@ -39,14 +39,11 @@ fun List<ProductSizeBO>?.mapToLegacySizes(): List<SizeBO> {
  * Missing category or size SKU becomes 0, and quantity is always 1.
  */
 fun TryOnModelVO.mapToCartItem(categoryId: Long?, sizeSku: Long?): CartItemBO {
-    return CartItemBO(
-            colorId = bundleId,
-            productId= id,
-            categoryId = categoryId ?: 0,
-            sizeId = sizeSku ?: 0,
-            quantity = 1,
-            imagePosition = imageStyle,
-            name = colorName)
+    // CartItemBO(id, parentId, categoryId, sku, quantity, style, colorId, customizations): the
+    // try-on bundle is the parent, the image style is the style the cart shows.
+    return CartItemBO(id, bundleId, categoryId ?: 0, sizeSku ?: 0, 1, imageStyle, colorId, null).apply {
+        name = colorName
+    }
 }
 
 private fun ProductSizeBO.createLegacySize(formatManager: FormatManager): SizeBO {

@@ -136,7 +136,7 @@ class TryOnContainerViewModel : ViewModel() {
         }
 
     fun addToCart(model: TryOnModelVO, categoryId: Long, sizeSku: Long) {
-        val cartItemData = mapToCartItem(model, categoryId, sizeSku)
+        val cartItemData = model.mapToCartItem(categoryId, sizeSku)
 
         cartRepository.addToCart(cartItemData)
     }
@@ -145,7 +145,7 @@ class TryOnContainerViewModel : ViewModel() {
         id ?: return null
         // Looks only in the last list posted. It returns null before any request finishes or when
         // the id is null.
-        return productList.find { it.id == id && it.colorId == color }
+        return productList.find { it.id == id && it.getColorId() == color }
     }
 
     fun getCategory(categoryId: Long): CategoryBO? {
