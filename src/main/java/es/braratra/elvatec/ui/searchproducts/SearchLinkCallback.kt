@@ -23,7 +23,7 @@ class SearchLinkCallback(
         val urlLink: String? = response?.linkUrl
         when {
             urlLink.isNullOrBlank() -> {
-                val isComingSoonBanner = response?.banner?.isComingSoonBanner() ?: false
+                val isComingSoonBanner = response?.banner?.toBo()?.isComingSoonBanner() ?: false
                 if (isComingSoonBanner) {
                     val searchResponseBO = SearchResponseBO(
                         searchTerm,

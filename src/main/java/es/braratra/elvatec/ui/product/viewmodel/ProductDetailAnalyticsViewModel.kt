@@ -181,7 +181,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     }
 
     fun setCategoryProductList(productList: List<ProductBundleBO>?) {
-        this.categoryProductList = productList?.map { product -> product.toAO(store) }
+        this.categoryProductList = productList?.mapNotNull { product -> product.toAO(store) }
     }
 
     /**
@@ -628,7 +628,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
         // An empty or null list also resets the skip flag, so a skip requested before an empty
         // load is lost rather than applied to the next load.
         if (relatedProductList.isNotEmpty() && mustTrackImpressionWhenIsLoaded) {
-            AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductList?.map { product -> product.toAO(store) }, categoryAO, procedence, searchTerm, currentProduct, partNumber, procedenceAnalyticsRelatedList, es.braratra.elvatec.util.getCarrouselType(currentProduct?.id))
+            AnalyticsHelper.onRelatedProductListImpressionsShown(relatedProductList?.mapNotNull { product -> product.toAO(store) }, categoryAO, procedence, searchTerm, currentProduct, partNumber, procedenceAnalyticsRelatedList, es.braratra.elvatec.util.getCarrouselType(currentProduct?.id))
         } else {
             // Skipping consumes the request once; the following impression is tracked again.
             mustTrackImpressionWhenIsLoaded = true

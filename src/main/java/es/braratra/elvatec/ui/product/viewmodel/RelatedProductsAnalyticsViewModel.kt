@@ -45,7 +45,7 @@ class RelatedProductsAnalyticsViewModel : ViewModel() {
     fun onRelatedListImpressionsShown(relatedProducts: List<ProductBundleBO>?) {
         // A null list stays null instead of becoming empty, and is passed on to the helper that
         // way.
-        val relatedProductsAnalyticsAO = relatedProducts?.map { it.toAO() }
+        val relatedProductsAnalyticsAO = relatedProducts?.mapNotNull { it.toAO() }
         val categoryAnalyticsAO = category?.let { it.toAO() }
         val procedenceAnalytics = ProcedenceAnalyticList.RELATED
         val productAnalyticsAO = product?.let { it.toAO() }
@@ -56,7 +56,7 @@ class RelatedProductsAnalyticsViewModel : ViewModel() {
     }
 
     fun onCompleteYourLookListImpressionsShown(lookProducts: List<ProductBundleBO>?) {
-        val relatedProductsAnalyticsAO = lookProducts?.map { it.toAO() }
+        val relatedProductsAnalyticsAO = lookProducts?.mapNotNull { it.toAO() }
         val categoryAnalyticsAO = category?.let { it.toAO() }
         val procedenceAnalytics = ProcedenceAnalyticList.COMPLETE_YOUR_LOOK
         val productAnalyticsAO = product?.let { it.toAO() }

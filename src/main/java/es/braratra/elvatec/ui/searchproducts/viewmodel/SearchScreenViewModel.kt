@@ -284,7 +284,7 @@ class SearchScreenViewModel : ViewModel() {
         suggestionCarouselViewListener: SuggestionCarouselViewListener
     ) {
         searchedText?.let {
-            if (nextQueries.isNotEmpty()) {
+            if (!nextQueries.isNullOrEmpty()) {
                 var viewPosition = productListSize
                 val isLessThanInterval = viewPosition < SUGGESTIONS_INTERVAL
                 if (!isLessThanInterval) {
