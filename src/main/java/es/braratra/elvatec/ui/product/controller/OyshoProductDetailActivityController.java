@@ -309,7 +309,7 @@ public class OyshoProductDetailActivityController extends BaseProductDetailActiv
 
     public void onAddButtonClick() {
         if (StoreUtils.hasStoreRedirectToWorldWide()) {
-            WorldWideManager.Companion.showRedirectToWWDialog(getActivity());
+            WorldWideManager.showRedirectToWWDialog(getActivity());
         } else {
             showSizes(isCustomizable() ? CODE_ADD_CUSTOMIZE_PRODUCT : CODE_ADD_TO_CART);
         }
@@ -334,7 +334,7 @@ public class OyshoProductDetailActivityController extends BaseProductDetailActiv
     }
 
     public void onRedirectToWW() {
-        WorldWideManager.Companion.showRedirectToWWDialog(getActivity());
+        WorldWideManager.showRedirectToWWDialog(getActivity());
     }
 
     /**

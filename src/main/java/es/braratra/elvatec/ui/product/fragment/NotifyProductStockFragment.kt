@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.commonFeature.ui.policy.PolicyDocumentsViewModel
@@ -117,8 +117,8 @@ class NotifyProductStockFragment : QuaravoFragment() {
         ViewUtils.setText(productSize, size)
         ViewUtils.setText(productColor, color)
         val image = args.getString(KEY_IMAGE)
-        if (mProductImage != null && !image.isNullOrEmpty()) {
-            ImageLoaderExtension.loadImage(mProductImage, image)
+        if (!image.isNullOrEmpty()) {
+            mProductImage.loadImage(image)
         }
         // The newsletter offer only makes sense for products that have not been on sale yet.
         ViewUtils.setVisible(isComingSoon, mCheckCsbsSubscription, mCsbsLabel)

@@ -54,7 +54,7 @@ class SizeGuideFragment : BaseFragment() {
         showLoader()
         // The observer is attached before initialize so any value posted during initialization
         // reaches it.
-        viewModel.sizeGuideBlockLiveData.observe(viewLifecycleOwner, sizeGuideObserver)
+        viewModel.getSizeGuideBlockLiveData().observe(viewLifecycleOwner, sizeGuideObserver)
         viewModel.initialize(arguments)
     }
 
