@@ -248,7 +248,7 @@ class SearchProductFragment : ProductListFragment(), OnRecentProductsListener, O
     }
 
     private fun setupSeekerSelectorViewListener() {
-        seekerSelectorView?.listener = seekerSelectorViewListener
+        seekerSelectorView?.setListener(seekerSelectorViewListener)
         advanceSearchEngineView?.setSeekerListener(seekerSelectorViewListener)
     }
 
