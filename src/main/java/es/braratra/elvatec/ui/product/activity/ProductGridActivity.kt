@@ -140,7 +140,9 @@ class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortc
         // A count of zero always clears the badge. The first nonzero value after start
         // (currentWishCartCount still -1) sets the badge without animation. Later values only
         // animate when the count grows; other changes leave the badge as it is.
-        wishCartRepository.getWishCartItemCountLiveData().observe(this) { wishCartCount ->
+        wishCartRepository.getWishCartItemCountLiveData().observe(this) { count ->
+            // The repository types the count as nullable; an unset count is read as no items.
+            val wishCartCount = count ?: 0
             if (wishCartCount == 0) {
                 bottomBarView?.setWishlistCount(0)
             } else {
