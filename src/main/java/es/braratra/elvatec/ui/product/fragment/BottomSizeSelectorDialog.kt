@@ -407,10 +407,9 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment(), ProductSizeAdapter
                 ResourceUtil.getBoolean(R.bool.use_detailed_sizes_inside_size_bottom_dialog) -> createSizesAdapter(sizeList)
 
                 useDetailSizeSelectorToEditMultipleSize -> localizableManager?.let { localizableManager ->
-                    ProductSizeAdapter(
-                            sizeList, null, checkStock = false, localizableManager = localizableManager,
-                            hideDisabledSizes = true
-                    ).apply {
+                    // Cart size editing: the adapter's cart mode (last argument) labels the action
+                    // "edit" and ignores taps on coming-soon and back-soon rows.
+                    ProductSizeAdapter(sizeList, null, false, localizableManager, true).apply {
                         setListener(this@BottomSizeSelectorDialog)
                     }
                 }
