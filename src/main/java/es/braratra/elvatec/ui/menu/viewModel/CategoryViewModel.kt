@@ -431,7 +431,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
         )
     }
 
-    fun getSectionMenuSize(): Int? = AppConfiguration.common().sectionMenuSize
+    fun getSectionMenuSize(): Int? = AppConfiguration.common().getSectionMenuSize()
 
     //endregion
 

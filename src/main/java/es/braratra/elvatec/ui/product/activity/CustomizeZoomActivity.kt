@@ -48,7 +48,7 @@ class CustomizeZoomActivity : QuaravoActivity() {
                 val intent = Intent(activity, CustomizeZoomActivity::class.java)
                     // Serialized with toJson so the object does not need to be Parcelable or
                     // Serializable.
-                    intent.putExtra("CUSTOMIZATION_OBJECT", customizationObj.toJson())
+                    intent.putExtra("CUSTOMIZATION_OBJECT", toJson(customizationObj))
                     intent.putExtra("CUSTOMIZATION_TEXT", text)
                     intent.putExtra("CUSTOMIZATION_COLOR", color)
                     intent.putExtra("CUSTOMIZATION_FONT", font)

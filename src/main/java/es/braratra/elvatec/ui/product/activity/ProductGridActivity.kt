@@ -107,7 +107,7 @@ class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortc
         val useFindYourFit = !isFindYourFitDisabled
 
         // Here we check if the category matches between all the possible categories and their config if has
-        val gridConfig = AppConfiguration.productCatalog().gridConfigurationValues.firstOrNull { (categories) ->
+        val gridConfig = AppConfiguration.productCatalog().getGridConfigurationValues().firstOrNull { (categories) ->
                 categories.any {
                     category -> isRegexEquals(category, categoryId.toString())
                 }

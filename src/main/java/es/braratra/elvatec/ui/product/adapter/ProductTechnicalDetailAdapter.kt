@@ -81,7 +81,7 @@ class ProductTechnicalDetailAdapter(data: List<AttributeBO>) : RecyclerBaseAdapt
 
     // Chooses the description field configured remotely; null when the value is unknown
     private fun getDescriptionTextFromXPublicSelection(item: AttributeBO): String? =
-        when (AppConfiguration.common().productDetailTechnicalDescriptionValue)  {
+        when (AppConfiguration.common().getProductDetailTechnicalDescriptionValue())  {
             TechnicalDescriptionTypes.LongDescription.type -> item.longDescription
             TechnicalDescriptionTypes.ShortDescription.type -> item.shortDescription
             else -> null

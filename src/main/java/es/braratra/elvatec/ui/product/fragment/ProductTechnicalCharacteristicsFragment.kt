@@ -55,12 +55,12 @@ class ProductTechnicalCharacteristicsFragment : BaseFragment() {
     }
 
     private fun getSpotProductTechnicalDetail(): List<String> {
-        val productTechnicalDetailByFamilyConfigurationList: List<ProductDetailFamilyConfBO>? = AppConfiguration.common().productTechnicalDetailByFamilyConfiguration
+        val productTechnicalDetailByFamilyConfigurationList: List<ProductDetailFamilyConfBO>? = AppConfiguration.common().getProductTechnicalDetailByFamilyConfiguration()
         val spotIds = arrayListOf<String>()
         // A null configuration list yields an empty list, so the view is updated with no spots
         // rather than skipped.
         productTechnicalDetailByFamilyConfigurationList?.forEach {
-            if (it.isApplicableProductDetailFamilyConf(currentProduct)) {
+            if (isApplicableProductDetailFamilyConf(it, currentProduct)) {
 
                 // One spot id per matching configuration, in configuration order, e.g. a
                 // configuration with id 7 yields "ProductTechnicalDetailByFamily_7".

@@ -100,7 +100,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
      * warning, and the tag also passes isPriorityTagNameEnabled.
      */
     private fun isPriorityTags(product: ProductBundleBO): Boolean {
-        val listTag = es.braratra.android.project.data.configuration.AppConfiguration.productCatalog().listPriorityTagsInfo.firstOrNull {
+        val listTag = es.braratra.android.project.data.configuration.AppConfiguration.productCatalog().getListPriorityTagsInfo().firstOrNull {
             it.name == product.priorityTagLabelName
         }
         val tag = listTag?.isWarning == true
@@ -112,13 +112,13 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
      * from the disabled list.
      */
     private fun isPriorityTagNameEnabled(priorityTagName: String?, product: ProductBundleBO): Boolean {
-        val listPriorityTags: List<String?> = es.braratra.android.project.data.configuration.AppConfiguration.productCatalog().listPriorityTagsDisabled
+        val listPriorityTags: List<String?> = es.braratra.android.project.data.configuration.AppConfiguration.productCatalog().getListPriorityTagsDisabled()
         return !priorityTagName.isNullOrEmpty() && product.isPriorityTags && !listPriorityTags.contains(priorityTagName)
     }
 
     private fun setPriorityTagMessage(product: ProductBundleBO) {
         val priorityTagName = product.priorityTagLabelName
-        val priorityTagsInfo = es.braratra.android.project.data.configuration.AppConfiguration.productCatalog().listPriorityTagsInfo.firstOrNull {
+        val priorityTagsInfo = es.braratra.android.project.data.configuration.AppConfiguration.productCatalog().getListPriorityTagsInfo().firstOrNull {
             it.name == priorityTagName
         }
         val isWarning = priorityTagsInfo?.isWarning

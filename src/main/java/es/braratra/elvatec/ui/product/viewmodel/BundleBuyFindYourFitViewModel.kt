@@ -207,7 +207,7 @@ class BundleBuyFindYourFitViewModel @Inject constructor(
         }
         val shopCartItems = cartRepository.shopCartItemCountValue
         val cartMaxProducts =
-            if (user.isAnonymous) AppConfiguration.common().anonymousUserMaxProductsInCartValue else AppConfiguration.common().loggedUserMaxProductsInCartValue
+            if (user.isAnonymous) AppConfiguration.common().getAnonymousUserMaxProductsInCartValue() else AppConfiguration.common().getLoggedUserMaxProductsInCartValue()
         return cartMaxProducts != null && shopCartItems >= cartMaxProducts
     }
 

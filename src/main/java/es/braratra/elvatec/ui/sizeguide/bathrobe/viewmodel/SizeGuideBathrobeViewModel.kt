@@ -29,7 +29,7 @@ class SizeGuideBathrobeViewModel @Inject constructor(
         mutableSizeGuideBathrobeLiveData
     private val mutableHasBathrobeSizeGuideLiveData = MutableLiveData<Boolean?>()
     val hasBathrobeSizeGuideLiveData: LiveData<Boolean?> = mutableHasBathrobeSizeGuideLiveData
-    private val sizeGuideUnit by lazy { AppConfiguration.productDetail().sizeGuideUnit }
+    private val sizeGuideUnit by lazy { AppConfiguration.productDetail().getSizeGuideUnit() }
 
     fun requestBathrobeSizeGuide(tymoca: String) {
         // Runs on the io dispatcher, so results are published with postValue rather than setValue.
