@@ -267,8 +267,8 @@ public class ProductListFragment extends QuaravoFragment implements OnSearchList
         }
 
         CategoryIndexController controller = productListViewModel.getCategoryIndexController();
-        controller.getProductListChangeLiveData().observe(this, this::onProductListChange);
-        productListViewModel.getCurrentCategoryLiveData().observe(this, category -> {
+        controller.getProductListChangeLiveData().observe(getViewLifecycleOwner(), this::onProductListChange);
+        productListViewModel.getCurrentCategoryLiveData().observe(getViewLifecycleOwner(), category -> {
             if (labelCategoryTitle != null && category != null) {
                 labelCategoryTitle.setText(category.getName());
             }
@@ -622,7 +622,7 @@ public class ProductListFragment extends QuaravoFragment implements OnSearchList
                 return;
             }
             productListViewModel.addItemToWishlist(position, color.getSizes().get(0), null, data.getMocacoText(), data.getId(),
-                    data.getName(), null, isInSearchFragment()).observe(ProductListFragment.this, resource -> {
+                    data.getName(), null, isInSearchFragment()).observe(getViewLifecycleOwner(), resource -> {
                 if (resource != null && resource.data != null) {
                     adapter.notifyWishlistButtonEnabled(resource.data, !Status.LOADING.equals(resource.status));
                 }
