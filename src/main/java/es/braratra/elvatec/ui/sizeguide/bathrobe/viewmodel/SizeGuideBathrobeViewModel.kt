@@ -41,7 +41,7 @@ class SizeGuideBathrobeViewModel @Inject constructor(
                     SizeBathrobeVO(
                         name = bathrobeSizeBO.name,
                         masterSizeId = bathrobeSizeBO.masterSizeId,
-                        bathrobeProperties = bathrobeSizeBO.values.toList()
+                        values = bathrobeSizeBO.values.toList()
                     )
                 }
                 mutableSizeGuideBathrobeLiveData.postValue(
