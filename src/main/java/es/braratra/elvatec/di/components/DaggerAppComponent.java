@@ -2753,6 +2753,8 @@ import es.braratra.elvatec.ui.order.fragment.ReturnMiniBankFormFragment_MembersI
 import es.braratra.elvatec.ui.order.fragment.SelectAndConfirmReturnProductsFragment;
 import es.braratra.elvatec.ui.order.fragment.SelectAndConfirmReturnProductsFragment_MembersInjector;
 import es.braratra.elvatec.ui.product.controller.ProductManager_MembersInjector;
+import es.braratra.elvatec.ui.menu.fragment.FooterHomeFragment;
+import es.braratra.elvatec.ui.menu.fragment.FooterHomeFragment_MembersInjector;
 import es.braratra.elvatec.ui.product.fragment.BundleBuySetFragment;
 import es.braratra.elvatec.ui.product.fragment.BundleBuySetFragment_MembersInjector;
 import es.braratra.elvatec.ui.product.fragment.CustomizeProductFragment;
@@ -17065,6 +17067,11 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
     }
 
+    private FooterHomeFragment injectFooterHomeFragment(FooterHomeFragment instance) {
+        FooterHomeFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+        return instance;
+    }
+
     private BundleBuySetFragment injectBundleBuySetFragment(BundleBuySetFragment instance) {
         BundleBuySetFragment_MembersInjector.injectFormatManager(instance, getFormatManager());
         return instance;
@@ -29737,6 +29744,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(BundleBuySetFragment bundleBuySetFragment) {
     injectBundleBuySetFragment(bundleBuySetFragment);
+  }
+
+  @Override
+  public void inject(FooterHomeFragment footerHomeFragment) {
+    injectFooterHomeFragment(footerHomeFragment);
   }
 
   @Override

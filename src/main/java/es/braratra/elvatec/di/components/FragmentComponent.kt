@@ -34,6 +34,7 @@ import es.braratra.elvatec.ui.info.fragment.InfoShippingReturnsFragment
 import es.braratra.elvatec.ui.info.fragment.TechnicalFeatureFragment
 import es.braratra.elvatec.ui.klarna.fragment.KlarnaPaymentMethodFragment
 import es.braratra.elvatec.ui.lock.fragment.LockFragment
+import es.braratra.elvatec.ui.menu.fragment.FooterHomeFragment
 import es.braratra.elvatec.ui.menu.fragment.InspirationCategoryMenuFragment
 import es.braratra.elvatec.ui.menu.fragment.horizontal.GenderHorizontalMenuFragment
 import es.braratra.elvatec.ui.menu.fragment.horizontal.HorizontalMenuFragment
@@ -461,6 +462,8 @@ interface FragmentComponent {
     fun inject(fragment: AlternativeSizeGuideFragment)
 
     fun inject(fragment: BundleBuySetFragment)
+
+    fun inject(fragment: FooterHomeFragment)
 
     fun inject(fragment: CustomizeProductFragment)
 

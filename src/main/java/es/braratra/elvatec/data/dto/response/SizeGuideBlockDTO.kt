@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class SizeGuideBlockDTO(
     @SerializedName("families") var families: String? = null,
     @SerializedName("tables") var tables: List<SizeGuideTableDTO> = emptyList(),
-    @SerializedName("title") var title: String? = null
+    @SerializedName("title") var title: String = ""
 ) {
     data class SizeGuideTableDTO(
         @SerializedName("lines") var lines: List<SizeGuideLineDTO> = emptyList()

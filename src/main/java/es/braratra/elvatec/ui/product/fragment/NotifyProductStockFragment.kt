@@ -101,7 +101,7 @@ class NotifyProductStockFragment : QuaravoFragment() {
         appComponent.inject(this)
     }
 
-    override fun getPresenter(): BaseContract.Presenter? = null
+    override fun getPresenter(): BaseContract.Presenter<*>? = null
 
     override fun getLayoutResource(): Int = R.layout.fragment_notify_product_stock
 

@@ -135,7 +135,7 @@ class SearchProductFragment : ProductListFragment(), OnRecentProductsListener, O
         // Runs after super.onViewCreated so the bound views and advanceSearchEngineView are
         // available; both the selector view and the search engine share one listener.
         setupSeekerSelectorViewListener()
-        advanceSearchEngineView?.setRecentProductsListener(this)
+        advanceSearchEngineView?.recentProductsListener = this
         showKeyboard()
         // Each animation gets its listener once here, so toggling only has to start the animation.
         visualSearchAnimationIn.setAnimationListener(animationEndListener)
@@ -154,7 +154,7 @@ class SearchProductFragment : ProductListFragment(), OnRecentProductsListener, O
 
     override fun setupSearchEngine() {
         super.setupSearchEngine()
-        advanceSearchEngineView?.location = SearcherLocation.SEARCHER
+        advanceSearchEngineView?.setLocation(SearcherLocation.SEARCHER)
     }
 
     override fun shouldRequestSomePermission(): Boolean = true

@@ -277,7 +277,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
     private fun setJoinLife(joinLifeId: String) {
         val message = getJoinLifeText(joinLifeId, false, false, localizableManager, true)
 
-        if (message.isNotBlank()) {
+        if (!message.isNullOrBlank()) {
             root.setVisible(true)
             icon.setVisible(false)
             setData(message, R.color.banner_product_info_trending_top)

@@ -280,7 +280,7 @@ class GenderHorizontalMenuFragment : BaseFragment() {
         }
     }
 
-    private val chatButtonAction = object : ChatButtonAction {
+    private val chatButtonAction = object : ChatButtonAction() {
         override fun execute(context: Context?) {
             // A context that is not a FragmentActivity, or null, makes the tap do nothing.
             val activity: FragmentActivity? = context as? FragmentActivity
