@@ -414,7 +414,7 @@ class ProductListViewModel : ViewModel() {
             categoryRepository.getCategory(items[0].categoryId)
         } else {
             null
-        } ?: getCurrentCategoryLiveData().value
+        } ?: currentCategoryLiveData.value
     }
 
     fun setFilterSelectedName(name: CharSequence) {
@@ -451,7 +451,8 @@ class ProductListViewModel : ViewModel() {
 
     fun getWishlistItemCountLiveData(): LiveData<Int> = wishlistRepository.shopCartItemCount
 
-    fun getCurrentCategoryLiveData(): LiveData<CategoryBO> = mCurrentCategoryLiveData
+    val currentCategoryLiveData: LiveData<CategoryBO>
+        get() = mCurrentCategoryLiveData
 
     fun getPrewarmingDescriptionLiveData(): LiveData<String> =
         appConfigRepository.getPrewarmingDescriptionLiveData()
