@@ -28,6 +28,7 @@ import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.ViewUtils
+import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.manager.ImageManager
 import elvatec.sdos.es.imageloader.extensions.loadImage
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
@@ -75,7 +76,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
             setLoading(true)
             imageMain.loadImage(
                 imageUri,
-                ImageManager.Options(fit = true)
+                ImageManager.Options(cropType = ImageLoader.CropType.OriginalSize())
             )
             // Clears any compressed uri left from a previous search before observing, so a stale
             // value does not trigger setMainImage.
@@ -137,7 +138,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
         if (originalImageHeight > 0 && originalImageWidth > 0) {
             imageMain.loadImage(
                 imageUri,
-                ImageManager.Options(fit = true)
+                ImageManager.Options(cropType = ImageLoader.CropType.OriginalSize())
             )
             imageMain.viewTreeObserver
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

@@ -10,6 +10,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
+import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
@@ -45,7 +46,7 @@ class ProductBundleLookListAdapter(data: List<String>) :
         val width = ScreenUtils.width() * 0.6f
         val height = width / typedValue.float
 
-        val imageOptions = ImageManager.Options(width, height, useOriginalSize = true)
+        val imageOptions = ImageManager.Options(width, height, cropType = ImageLoader.CropType.OriginalSize())
         if (item != null) {
             if (holder.image != null) {
                 holder.image.loadImage(item, imageOptions)
