@@ -46,7 +46,7 @@ class GiftCardRemoteDataSourceImpl(
         storeId: Long,
         catalogId: Long,
         isVirtualGiftCard: Boolean,
-    ): ProductBO {
+    ): ProductBO? {
         return RemoteErrorManagement.execute {
             val result = if (isVirtualGiftCard) giftCardWs.getVirtualGiftCardDetailWithProduct(
                 storeId = storeId,
@@ -58,7 +58,7 @@ class GiftCardRemoteDataSourceImpl(
             )
             // Only the xmedia config and the product mapper config are supplied. Every other
             // mapper input is passed as null or an empty map.
-            result.toModel(
+            result?.toModel(
                 null,
                 xmediaConfigBO,
                 emptyMap(),

@@ -37,13 +37,13 @@ fun ProductDTO.toBannerProduct(
         nameEn = nameEn,
         description = detail.description,
         longDescription = detail.longDescription,
-        gridMedia = getXmediaBannerMediaUrl(this, xmediaConfig, defaultImageType),
+        mediaInfo = getXmediaBannerMediaUrl(xmediaConfig, defaultImageType),
         attributes = attributes.mapNotNull { it.toModel(xmediaConfig) }.toMutableSet(),
         sequence = productSequence[this.id],
         availability = ProductAvailability.NOT_FOUND,
         gridElementType = gridElemType,
-        lastUpdate = Date(),
-        regions = getXmediaBannerRegions(this)
+        lastRefreshed = Date(),
+        regions = getXmediaBannerRegions()
     )
 }
 
@@ -57,10 +57,10 @@ fun ProductDTO.toOldBannerProduct(
         nameEn = nameEn,
         description = detail.description,
         longDescription = detail.longDescription,
-        gridMedia = setOf(detail.longDescription.orEmpty().let {
+        mediaInfo = setOf(detail.longDescription.orEmpty().let {
             if (it.isNullOrEmpty()) MediaUrlBO.EMPTY
             else MediaUrlBO(
-                src = it.replace("\\", "").substringAfter("src=\"").substringBefore("\""),
+                url = it.replace("\\", "").substringAfter("src=\"").substringBefore("\""),
                 mediaType = if (name.contains("panovideo", true)) MediaType.DOUBLE else MediaType.SIMPLE,
                 mediaLocation = MediaLocation.CATEGORY
             )
@@ -68,9 +68,9 @@ fun ProductDTO.toOldBannerProduct(
         attributes = attributes.mapNotNull { it.toModel(xmediaConfig) }.toMutableSet(),
         sequence = productSequence[this.id],
         availability = ProductAvailability.NOT_FOUND,
-        gridElemType = gridElemType,
-        lastUpdate = Date(),
-        regions = getXmediaOldBannerRegion(this)
+        gridElementType = gridElemType,
+        lastRefreshed = Date(),
+        regions = getXmediaOldBannerRegion()
     )
 }
 
@@ -91,8 +91,7 @@ fun ProductDTO.toBannerProductByAttribute(
     // A single product takes its media from the one wrapped summary; otherwise the whole bundle's
     // media is used, both under the forced reference.
     val gridMedia = if (product.isSingleProduct()) {
-        getProductGridMedia(
-            product,
+        product.getProductGridMedia(
             mainColorId,
             xmediaConfig,
             defaultImageType,
@@ -101,8 +100,7 @@ fun ProductDTO.toBannerProductByAttribute(
             reference
         )
     } else {
-        getBundleGridMedia(
-            product = product,
+        product.getBundleGridMedia(
             defaultColorId = mainColorId,
             xmediaConfig = xmediaConfig,
             defaultImageType = defaultImageType,
@@ -120,12 +118,12 @@ fun ProductDTO.toBannerProductByAttribute(
         nameEn = product.nameEn,
         description = product.detail.description,
         longDescription = product.detail.longDescription,
-        gridMedia = gridMedia,
+        mediaInfo = gridMedia,
         attributes = productAttributesBO,
         sequence = productSequence[this.id],
         availability = ProductAvailability.NOT_FOUND,
         gridElementType = gridElemType,
-        lastUpdate = Date(),
+        lastRefreshed = Date(),
 
         regions = setOf()
     )

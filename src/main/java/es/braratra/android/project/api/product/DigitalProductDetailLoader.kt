@@ -22,8 +22,10 @@ internal class DigitalProductDetailLoader(
         val mapping = DigitalProductDetailMapping(impl)
         // One mapping instance is shared across all products; the product values list is passed
         // along so each DTO can be matched to its values.
-        return impl.toProductBoList(products, productValuesList) { dto, xsocid, xcatid ->
-            mapping(dto, xsocid, xcatid)
+        return with(impl) {
+            products.toProductBoList(productValuesList) { dto, xsocid, xcatid ->
+                mapping(dto, xsocid, xcatid)
+            }
         }
     }
 }

@@ -8,17 +8,17 @@ Maps a digital product DTO to its model without outfit data.
 */
 internal class DigitalProductDetailMapping(private val impl: ProductRemoteDataSourceImpl) {
     /**
-     * Outfit maps are passed empty and technical specs as null, so the mapped model never carries
-     * outfit data or a technical specs type.
+     * Stock and sequence maps are passed empty and the parent product as null, so the mapped model
+     * never carries stock data or a parent reference.
      */
-    suspend operator fun invoke(product: ProductDTO, xsocid: String, xcatid: String): ProductBO =
+    suspend operator fun invoke(product: ProductDTO, xsocid: String?, xcatid: String?): ProductBO? =
         product.toModel(
-            technicalSpecsType = null,
+            parentProduct = null,
             xmediaConfig = impl.xmediaConfigBO,
-            outfitXmediaIdByProduct = emptyMap(),
-            productIdsWithOutfit = emptyMap(),
-            xsocid = xsocid,
+            skuStocks = emptyMap(),
+            productSequence = emptyMap(),
+            colorId = xsocid,
             productMapperConfig = impl.productMapperConfig,
-            xcatid = xcatid,
+            defaultImageType = xcatid,
         )
 }

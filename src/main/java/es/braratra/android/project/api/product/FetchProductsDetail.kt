@@ -31,14 +31,7 @@ suspend fun ProductRemoteDataSourceImpl.fetchProductsDetail(
     val detailTask =
         getProductDetailAsync(storeId, catalogId, categoryId, productsIds, false)
     val dto = detailTask.await()
-    return toProductBoList(
-        dto,
-        productValuesList = productValuesList,
-        productDetailMapperService = productDetailMapper(
-            scope = this,
-            availabilityMap = availabilityMap,
-            xMediaSet = xMediaSet,
-            xMediaLocation = xMediaLocation
-        )
-    )
+    return dto.toProductBoList(productValuesList) { productDTO, colorId, defaultImageType ->
+        getProductsDetailXMediaModel(productDTO, colorId, defaultImageType, availabilityMap, xMediaSet, xMediaLocation)
+    }
 }

@@ -30,7 +30,7 @@ suspend fun ProductRemoteDataSourceImpl.getProductsDetail(
     val alternativeMediaLocation: AlternativeMediaLocation = AlternativeMediaLocation.fromId(description)
     // The mapping lambda receives the copy and image format strings, while the stocks and location
     // come from this call.
-    val path: List<ProductBO> = toProductBoList(productsDTO, ids) { dto, s, s1 ->
+    val path: List<ProductBO> = productsDTO.toProductBoList(ids) { dto, s, s1 ->
         getProductsDetailModel(dto, s, s1, skuStocks, alternativeLocationId, alternativeMediaLocation)
     }
     return path

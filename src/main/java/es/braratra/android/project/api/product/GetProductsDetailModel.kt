@@ -9,10 +9,10 @@ import es.braratra.android.project.model.product.imagelocation.AlternativeMediaL
  * Maps a product to its model using the alternative media location of its category.
  */
 suspend fun ProductRemoteDataSourceImpl.getProductsDetailModel(
-    dto: ProductDTO, copy: String, imgFormat: String,
+    dto: ProductDTO, copy: String?, imgFormat: String?,
     stocks: Map<Long, ProductAvailability>,
     alternativeLocationId: String, alternativeMediaLocation: AlternativeMediaLocation,
-): ProductBO =
+): ProductBO? =
     dto.toModel(
         null,
         xmediaConfigBO,

@@ -9,10 +9,10 @@ import es.braratra.android.project.model.product.imagelocation.MediaLocation
  * Maps a product to its model using an explicit xmedia set and media location.
  */
 suspend fun ProductRemoteDataSourceImpl.getProductsDetailXMediaModel(
-    dto: ProductDTO, locationId: String, imageFormat: String,
+    dto: ProductDTO, locationId: String?, imageFormat: String?,
     stocks: Map<Long, ProductAvailability>,
     xmediaSet: Long, xmediaLocation: MediaLocation,
-): ProductBO =
+): ProductBO? =
     dto.toModel(
         null,
         xmediaConfigBO,

@@ -214,7 +214,7 @@ fun getCutColorImage(product: ProductDTO, colorId: String, xmediaConfig: XmediaC
             width = 50,
             height = 50,
             mediaType = MediaType.SIMPLE,
-            defaultImageType = null,
+            defaultLocation = null,
             xmediaConfig = xmediaConfig
         )?.firstOrNull()?.url?.takeIf { it.isNotEmpty() } ?: product.getImageDTO(colorId)?.let { getImagesUrl(it, xmediaConfig.imageLocationFactory.colorCut, xmediaConfig, null, reference).firstOrNull()?.url }
     } ?: ""
@@ -241,7 +241,7 @@ fun getProductDetailImages(product: ProductDTO, colorId: String, xmediaConfig: X
             width = xmediaConfig.deviceWidth,
             height = getHeightByMediaType(mediaType, xmediaConfig),
             mediaType = mediaType,
-            defaultImageType = null,
+            defaultLocation = null,
             xmediaConfig = xmediaConfig
         )
     }
@@ -425,7 +425,7 @@ fun getProductMediaWithCustomSetAndMediaLocation(
  * the others.
  */
 fun getWidthByMediaType(mediaType: MediaType, xmediaConfig: XmediaConfigBO): Int =
-    if (mediaType.isDoubleWidth()) xmediaConfig.deviceWidth else xmediaConfig.deviceWidth / 2
+    if (mediaType.isDoubleWidth) xmediaConfig.deviceWidth else xmediaConfig.deviceWidth / 2
 
 fun getHeightByMediaType(mediaType: MediaType, xmediaConfig: XmediaConfigBO): Int {
     // DOUBLE uses the full width with the DOUBLE ratio. All other types use their grid width with

@@ -264,9 +264,9 @@ fun ProductDTO.toBundleProduct(
             productGenerator(it)?.let { bundleProduct ->
                 add(
                     bundleProduct.copy(
-                        parentProductId = id,
+                        parentId = id,
                         analyticsInfo = bundleProduct.analyticsInfo.copy(
-                            gridElemType = gridElemType
+                            parentGridElemType = gridElemType
                         )
                     )
                 )
@@ -279,7 +279,7 @@ fun ProductDTO.toBundleProduct(
         // A bundle is marked Join Life when it is flagged itself or when every sub-product is.
         // all() is true on an empty list, so a bundle with no sub-products always gets the
         // attribute.
-        if (isJoinLife() || productsList.all { product -> product.isJoinLife() })
+        if (isJoinLife() || productsList.all { product -> product.isJoinLife })
             add(
                 ProductAttributeBO(
                     "C-JOINLIFE",
@@ -455,7 +455,7 @@ fun ProductDetailDTO?.getFormatDimensions(): List<SizeDimensionBO>? {
     val colors = this?.colors
     // When both skuDimensions and the dimension catalog are present, they are used and sequence is
     // null. Otherwise dimensions are taken per color from each size, keeping its position.
-    return if (skuDimensions.isNotEmpty() && dimensions.isNotEmpty()) {
+    return if (!skuDimensions.isNullOrEmpty() && !dimensions.isNullOrEmpty()) {
         skuDimensions?.map {
             val skuId = it.key
             val dimensionsList: List<DimensionBO>? = it.value?.map {
@@ -679,8 +679,8 @@ fun ProductTemplateBlockDTO.toModel(
     return ProductTemplateBlockBO(
         products = productsDetail,
         templateType = templateType,
-        id = uuid ?: this.id.toUUID(),
-        type = this.template ?: this.type
+        uuid = uuid ?: this.id.toUUID(),
+        rawTemplateType = this.template ?: this.type
     )
 }
 
@@ -697,9 +697,9 @@ fun ProductColorDTO.toModel(
         id = id,
         name = name,
         cutImage = getCutColorImage(productDTO, id, xmediaConfig, reference),
-        plainImage = image.getPlainImageColor(xmediaConfig),
+        plainImage = getPlainImageColor(image, xmediaConfig),
         detailImages = getProductDetailImages(productDTO, id, xmediaConfig, reference),
-        checkoutImage = image.getCheckoutImageColor(xmediaConfig),
+        checkoutImage = getCheckoutImageColor(image, xmediaConfig),
         sizes = sizes,
         style = image?.style?.firstOrNull(),
         imageType = image?.type?.firstOrNull(),
@@ -779,9 +779,10 @@ fun ProductSizeDTO.toModel(
         ),
         sizeType = ProductSizeType.fromString(sizeType),
         reference = ProductReferenceBO.parse(partnumber),
-        availability = skuStocks[this.sku].getSizeAvailability(
-            isProductSizeBackSoon = this.backSoon.isTrue() || productDTO.backSoon.isTrue()
-        ),
+        availability = getSizeAvailability(
+            skuStocks[this.sku],
+            isBackSoon = this.backSoon.isTrue() || productDTO.backSoon.isTrue()
+        ) ?: ProductAvailability.NOT_FOUND,
         visibility = ProductVisibility.fromKey(this.visibilityValue),
         skuDimensions = skuDimensions?.map { it.toModel() },
         promotionId = promotionId

@@ -38,23 +38,25 @@ class ProductRemoteDataSourceImpl(
         // Stocks and category products are requested at once; both derived values below await the
         // same stocks result, so the stocks call is made only once.
         val productAvailabilityStocks =
-            async { productWs.getProductAvailabilityStocks(storeId, catalogId, categoryId, withSubcategories, physicalStoreId) }
+            async { productWs.getCategoryStock(storeId, catalogId, categoryId, withSubcategories, physicalStoreId) }
         val productResponseDeferred =
             async { productWs.getCategoryProducts(storeId, catalogId, categoryId, withSubcategories) }
         val skuStocksDeferred =
-            async { productAvailabilityStocks.await().toProductAvailabilityMap() }
+            async { productAvailabilityStocks.await().toSkuMap() }
         val productStock =
-            async { productAvailabilityStocks.await().entityProduct.orEmpty() }
+            async { productAvailabilityStocks.await().toSequenceMap() }
 
         // Every mapped product awaits the same two deferreds; after the first await they return
         // the stored value without waiting again.
         productResponseDeferred.await().products.mapNotNull { productDTO ->
             productDTO.toModel(
+                parentProduct = null,
                 xmediaConfig = xmediaConfigBO,
                 colorId = null,
-                productAvailabilityMap = skuStocksDeferred.await(),
-                productEntities = productStock.await(),
-                productMapperConfig = productMapperConfig
+                skuStocks = skuStocksDeferred.await(),
+                productSequence = productStock.await(),
+                productMapperConfig = productMapperConfig,
+                defaultImageType = null
             )
         }
     }
@@ -74,11 +76,13 @@ class ProductRemoteDataSourceImpl(
 
         productResponse.products.mapNotNull { productDTO ->
             productDTO.toModel(
+                parentProduct = null,
                 xmediaConfig = xmediaConfigBO,
                 colorId = null,
-                productAvailabilityMap = emptyMap(),
-                productEntities = emptyMap(),
-                productMapperConfig = productMapperConfig
+                skuStocks = emptyMap(),
+                productSequence = emptyMap(),
+                productMapperConfig = productMapperConfig,
+                defaultImageType = null
             )
         }
     }
@@ -96,13 +100,15 @@ class ProductRemoteDataSourceImpl(
         // No stock is fetched here, so every product is mapped with empty availability and entity
         // maps.
         getProductDetailAsync(storeId, catalogId, categoryId, idsJoined, false).await()
-            .toProductBoList(productValuesList) { productDTO, colorId, _ ->
-                productDTO?.toModel(
+            .toProductBoList(productValuesList) { productDTO, colorId, defaultImageType ->
+                productDTO.toModel(
+                    parentProduct = null,
                     xmediaConfig = xmediaConfigBO,
                     colorId = colorId,
-                    productAvailabilityMap = emptyMap(),
-                    productEntities = emptyMap(),
-                    productMapperConfig = productMapperConfig
+                    skuStocks = emptyMap(),
+                    productSequence = emptyMap(),
+                    productMapperConfig = productMapperConfig,
+                    defaultImageType = defaultImageType
                 )
             }
     }
@@ -115,23 +121,8 @@ class ProductRemoteDataSourceImpl(
         physicalStoreId: Long?,
         shouldUseV3: Boolean,
         category: CategoryBO?
-    ): List<ProductBO> = coroutineScope {
-        val idsJoined = productValuesList.joinToString(",") { it.productId.toString() }
-        // Availability is requested before detail; because each helper waits inside its own scope,
-        // the two requests run one after the other, not in parallel.
-        val productAvailability = getProductAvailabilityAsync(storeId, catalogId, idsJoined, physicalStoreId)
-        val productDetail = getProductDetailAsync(storeId, catalogId, categoryId, idsJoined, shouldUseV3)
-
-        productDetail.await().toProductBoList(productValuesList) { productDTO, colorId, _ ->
-            productDTO?.toModel(
-                xmediaConfig = xmediaConfigBO,
-                colorId = colorId,
-                productAvailabilityMap = productAvailability.await(),
-                productEntities = emptyMap(),
-                productMapperConfig = productMapperConfig
-            )
-        }
-    }
+    ): List<ProductBO> =
+        getProductsDetail(productValuesList, storeId, catalogId, physicalStoreId, categoryId, shouldUseV3, category)
 
     override suspend fun getProductsDetail(
         storeId: Long,
@@ -146,15 +137,17 @@ class ProductRemoteDataSourceImpl(
         val productAvailability = getProductAvailabilityAsync(storeId, catalogId, idsJoined, physicalStoreId)
         val productDetail = getProductDetailAsync(storeId, catalogId, categoryId, idsJoined, false)
 
-        productDetail.await().toProductBoList(productValuesList) { productDTO, colorId, _ ->
-            productDTO?.toModel(
+        productDetail.await().toProductBoList(productValuesList) { productDTO, colorId, defaultImageType ->
+            productDTO.toModel(
+                parentProduct = null,
                 xmediaConfig = xmediaConfigBO,
                 colorId = colorId,
-                productAvailabilityMap = productAvailability.await(),
-                productEntities = emptyMap(),
+                skuStocks = productAvailability.await(),
+                productSequence = emptyMap(),
                 productMapperConfig = productMapperConfig,
                 xMediaSet = xMediaSet,
-                xMediaLocation = xMediaLocation
+                xMediaLocation = xMediaLocation ?: MediaLocation.UNKNOWN,
+                defaultImageType = defaultImageType
             )
         }
     }
@@ -174,7 +167,7 @@ class ProductRemoteDataSourceImpl(
                 if (shouldUseV3) {
                     productWs.getProductsDetailV3(storeId, catalogId, categoryId, idsJoined)
                 } else {
-                    productWs.getProductsDetail(storeId, catalogId, categoryId, idsJoined)
+                    productWs.getProductsDetailV2(storeId, catalogId, categoryId, idsJoined)
                 }
             }
         }
@@ -190,13 +183,13 @@ class ProductRemoteDataSourceImpl(
         physicalStoreId: Long?
     ): Deferred<Map<Long, ProductAvailability>> = coroutineScope {
             val productAvailabilityStocks =
-                async { productWs.getProductAvailabilityStocksByPartNumbers(storeId, catalogId, idsJoined, physicalStoreId) }
+                async { productWs.getProductListStock(storeId, catalogId, idsJoined, physicalStoreId) }
 
-            async { productAvailabilityStocks.await().toProductAvailabilityMap() }
+            async { productAvailabilityStocks.await().toSkuMap() }
         }
 
     suspend fun ProductsResponseDTO.toProductBoList(
-        productValuesList: List<ProductValues>, productMapper: suspend (productDTO: ProductDTO?, colorId: String?, defaultImageType: String?) -> ProductBO?
+        productValuesList: List<ProductValues>, productMapper: suspend (productDTO: ProductDTO, colorId: String?, defaultImageType: String?) -> ProductBO?
     ): List<ProductBO> {
         // A copy is taken so matched entries can be removed without touching the caller's list;
         // the first match for a repeated id is consumed, so a second product with the same id gets
@@ -274,15 +267,10 @@ class ProductRemoteDataSourceImpl(
         noPageSizeLimit: Boolean = false
     ): ProductTemplateGridBO {
         return coroutineScope {
-            val productsResponse =
-                productWs.getCategoryProductsV3(storeId, catalogId, categoryId, processTemplates, withSubcategories)
-            // Only productId is set, so colorId and defaultImageType are null for every product
-            // loaded this way.
-            val productValuesList = productsResponse.productIds.map { ProductValues(productId = it) }
-            val products =
-                getProductsDetail(storeId, catalogId, categoryId, productValuesList, physicalStoreId, true, category)
-
-            productTemplateMapper.toProductTemplateGrid(productsResponse, products, category, noPageSizeLimit)
+            requestProductV3Grid(
+                category, processTemplates, noPageSizeLimit, this@ProductRemoteDataSourceImpl,
+                storeId, catalogId, categoryId, withSubcategories, physicalStoreId
+            )
         }
     }
 
@@ -307,11 +295,13 @@ class ProductRemoteDataSourceImpl(
         val productResponse = productWs.getProductDetailByPartNumber(storeId, catalogId, partNumber)
 
         return productResponse.toModel(
+            parentProduct = null,
             xmediaConfig = xmediaConfigBO,
             colorId = null,
-            productAvailabilityMap = emptyMap(),
-            productEntities = emptyMap(),
-            productMapperConfig = productMapperConfig
+            skuStocks = emptyMap(),
+            productSequence = emptyMap(),
+            productMapperConfig = productMapperConfig,
+            defaultImageType = null
         )
     }
 
@@ -319,19 +309,19 @@ class ProductRemoteDataSourceImpl(
      * The recommendation type and the product limit are read from configuration on every call, so
      * a configuration change takes effect on the next request.
      */
-    override suspend fun getRelatedProducts(storeId: Long, emailSha: String?, productPartNumber: String?): Set<RelatedScoringProductBO> {
-        val recommendationType = productDetailConfiguration.recommendationTypeActiveValue
+    override suspend fun getRelatedProducts(storeId: Long, emailSha: String, productPartNumber: String): Set<RelatedScoringProductBO> {
+        val recommendationType = productDetailConfiguration.getRecommendationTypeActiveValue()
         val urlWithParams = when (recommendationType) {
             RecommendationTypeBO.USER -> getUserRelatedProductsUrl(
                 storeId,
                 emailSha,
-                productDetailConfiguration.recommendationMaxProductsValue
+                productDetailConfiguration.getRecommendationMaxProductsValue()
             )
 
             RecommendationTypeBO.FBT -> getFBTRelatedProductsUrl(
                 storeId,
                 productPartNumber,
-                productDetailConfiguration.recommendationMaxProductsValue
+                productDetailConfiguration.getRecommendationMaxProductsValue()
             )
 
             else -> ""
@@ -346,20 +336,18 @@ class ProductRemoteDataSourceImpl(
      * A blank base URL skips the parameters and produces an empty string, which the caller treats
      * as no recommendations.
      */
-    private fun getUserRelatedProductsUrl(storeId: Long, emailSha: String?, maxProductsValue: Int): String =
-        productDetailConfiguration.recommendationItxUserUrl.takeIf { it.isNotBlank() }
-            ?.addParamsToUrl(
-                params = getUserRelatedProductsParams(storeId, emailSha, maxProductsValue)
-            ).orEmpty()
+    private fun getUserRelatedProductsUrl(storeId: Long, emailSha: String, maxProductsValue: Int): String =
+        productDetailConfiguration.getRecommendationItxUserUrl()?.takeIf { it.isNotBlank() }
+            ?.let { addParamsToUrl(it, getUserRelatedProductsParams(storeId, emailSha, maxProductsValue)) }
+            .orEmpty()
 
     /**
      * Same rule as the user URL: a blank FBT base URL yields an empty string instead of a request.
      */
-    private fun getFBTRelatedProductsUrl(storeId: Long, productPartNumber: String?, maxProductsValue: Int): String =
-        productDetailConfiguration.recommendationItxFBTUrl.takeIf { it.isNotBlank() }
-            ?.addParamsToUrl(
-                params = getFBTRelatedProductsParams(storeId, productPartNumber, maxProductsValue)
-            ).orEmpty()
+    private fun getFBTRelatedProductsUrl(storeId: Long, productPartNumber: String, maxProductsValue: Int): String =
+        productDetailConfiguration.getRecommendationItxFBTUrl()?.takeIf { it.isNotBlank() }
+            ?.let { addParamsToUrl(it, getFBTRelatedProductsParams(storeId, productPartNumber, maxProductsValue)) }
+            .orEmpty()
 
     companion object {
         private const val ALTERNATIVE_XMEDIA = "ALTERNATIVE_XMEDIA_"

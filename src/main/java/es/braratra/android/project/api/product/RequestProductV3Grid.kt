@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.requestProductV3Grid(
-    category: CategoryBO,
+    category: CategoryBO?,
     processTemplates: Boolean,
     noPageSizeLimit: Boolean,
     productRemoteDataSourceImpl: ProductRemoteDataSourceImpl,
@@ -24,12 +24,12 @@ internal suspend fun CoroutineScope.requestProductV3Grid(
 ): ProductTemplateGridBO {
     // Stocks and products load concurrently. Attributes wait only on the products result, so these
     // three calls overlap.
-    val stocksResponse = async { stocks(productRemoteDataSourceImpl, storeId, catalogId, categoryId, withSubcategories, physicalStoreId) }
-    val productsResponse = async { products(productRemoteDataSourceImpl, storeId, catalogId, categoryId, withSubcategories) }
-    val productAttributesMap = async { productAttributeMap(productsResponse, productRemoteDataSourceImpl) }
+    val stocksResponse = async { productRemoteDataSourceImpl.categoryStock(storeId, catalogId, categoryId, withSubcategories, physicalStoreId) }
+    val productsResponse = async { productRemoteDataSourceImpl.categoryProducts(storeId, catalogId, categoryId, withSubcategories) }
+    val productAttributesMap = async { productRemoteDataSourceImpl.productAttributeMap(productsResponse) }
 
     val alternativeXMediaGetIdValue = AppConfiguration.productCatalog().alternativeLocationIdValue
-    val alternativeXMediaAttribute = category.attachments.find {
+    val alternativeXMediaAttribute = category?.attachments?.find {
         it.name.contains("ALTERNATIVE_XMEDIA_")
     }
     val alternativeMediaLocation = AlternativeMediaLocation.fromId(alternativeXMediaAttribute?.name ?: "NONE")
@@ -93,7 +93,7 @@ internal suspend fun CoroutineScope.requestProductV3Grid(
     val productListRequestProductsDetailV3 = listProducts.toMutableList()
 
     // Only the first two pages are requested in detail unless the page size limit is disabled
-    val pageSize = AppConfiguration.productCatalog().productGridV3RequestPageSizeValue ?: 12
+    val pageSize = AppConfiguration.productCatalog().getProductGridV3RequestPageSizeValue() ?: 12
     val productsToRequestDetail = when {
         processTemplates && !productTemplateBlocks.isNullOrEmpty() -> {
             // With templates on, the limit counts blocks, not products: pageSize * 2 blocks (24

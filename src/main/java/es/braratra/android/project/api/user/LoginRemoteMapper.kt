@@ -77,6 +77,9 @@ fun LoginResponseDTO.toOTPModel(): OTPUserBO =
 private fun getUserPromotionList(userPromotionList: List<UserPromotionDTO?>?): List<UserPromotionBO> =
     userPromotionList?.mapNotNull { it?.toModel() } ?: emptyList()
 
+private fun UserPromotionDTO.toModel(): UserPromotionBO =
+    UserPromotionBO(allowPaymentMethods, code, date, description, longDescription)
+
 /**
  * A missing preferred contact method becomes -999, so callers can tell "absent" from any real
  * value without handling null.

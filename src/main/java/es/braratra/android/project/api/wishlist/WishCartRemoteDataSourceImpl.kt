@@ -53,14 +53,14 @@ class WishCartRemoteDataSourceImpl(
         isSubTypeBuyLater: Boolean,
     ): WishlistBO {
 
-        // Each wishlist item becomes a cart item: productId goes into orderItemId and catentryId
-        // into ffillmntCenterId, with blank extended data.
+        // Each wishlist item becomes a cart item: productId goes into id and catentryId into sku,
+        // with a blank style.
         val items = wishlistItems.map {
             CartItemDTO(
-                orderItemId = it.productId,
-                ffillmntCenterId = it.catentryId,
+                id = it.productId,
+                sku = it.catentryId,
                 quantity = it.quantity,
-                orderItemExtendedData = "",
+                style = "",
             )
         }
 
@@ -72,9 +72,9 @@ class WishCartRemoteDataSourceImpl(
 
         // The type is always WISHLIST, whatever the buy-later flags say.
         return WishlistBO(
-            products = items1,
-            id = id,
-            type = WishlistTypeBO.WISHLIST
+            items = items1,
+            name = id,
+            wishlistType = WishlistTypeBO.WISHLIST
         )
     }
 
@@ -82,5 +82,5 @@ class WishCartRemoteDataSourceImpl(
      * Blank id marks a wishlist that did not come from the server.
      */
     private fun emptyWishlistBO() =
-        WishlistBO(products = listOf(), id = "", type = WishlistTypeBO.WISHLIST)
+        WishlistBO(items = listOf(), name = "", wishlistType = WishlistTypeBO.WISHLIST)
 }

@@ -292,8 +292,8 @@ private fun buildColorImageUrl(wishlistDTO: PublicWishlistItemDTO, xmediaConfig:
         imageLocation = xmediaConfig.imageLocationFactory.colorCut,
         width = width,
         height = height,
-        modelRef = MediaType.SIMPLE,
-        skip = null,
+        mediaType = MediaType.SIMPLE,
+        defaultLocation = null,
         xmediaConfig = xmediaConfig
     )?.firstOrNull()?.url
 }
@@ -313,8 +313,8 @@ private fun buildImageUrl(wishlistDTO: PublicWishlistItemDTO, xmediaConfig: Xmed
         imageLocation = ImageLocationBO(MediaLocation.CHECKOUT, 0, 0),
         width = width,
         height = height,
-        modelRef = MediaType.SIMPLE,
-        skip = null,
+        mediaType = MediaType.SIMPLE,
+        defaultLocation = null,
         xmediaConfig = xmediaConfig
     )?.firstOrNull()?.url
 }

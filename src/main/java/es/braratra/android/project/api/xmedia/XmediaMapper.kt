@@ -321,8 +321,8 @@ fun getXmediaImagesUrl(
             // The Akamai postfix is added after the timestamp query, so it depends on buildUrl
             // leaving that query in place.
             if (xmediaConfig.akamaiConfig.useAkamai()) {
-                imageUrl = addAkamaiImagePostfix(
-                    url = url,
+                url = addAkamaiImagePostfix(
+                    imageUrl = url,
                     width = width,
                     akamaiWidths = xmediaConfig.akamaiConfig.getAkamaiWidths(),
                     akamaiImpolicy = xmediaConfig.akamaiConfig.getAkamaiImpolicy(),

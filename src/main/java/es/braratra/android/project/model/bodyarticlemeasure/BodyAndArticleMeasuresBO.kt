@@ -44,7 +44,7 @@ data class BodyAndArticleMeasuresBO(
         // Sizes without any measure still get an entry with the shared list.
         return articleSizes.map {
             BodyAndArticleMeasuresSizeAndAssociatedDimensionsBO(
-                size = it,
+                sizeName = it,
                 associatedDimensionIds = dimensionIdsShared
             )
         }

@@ -37,7 +37,7 @@ data class BodyAndArticleMeasuresProductBO(
         val result = sizeIds.mapIndexed { index, sizeId ->
             val size = sizesWithMostMatches[index]
             BodyAndArticleMeasuresProductRepresentativeSizeBO(
-                id = sizeId,
+                sizeId = sizeId,
                 sku = size?.sku,
                 skuDimensions = size?.skuDimensions?.reorderSkuDimensions(dimensionIdsToShowFromConfiguration),
             )

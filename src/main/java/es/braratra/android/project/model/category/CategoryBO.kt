@@ -20,9 +20,8 @@ data class CategoryBO(
     /**
      * Nullable only because the interface declares it so; this class always returns id.
      */
-    override fun getCategoryId(): Long? = id
-
-    override fun getSubcategoryList(): List<Category> = subcategories
+    override val categoryId: Long?
+        get() = id
 
     /**
      * Returns a new copy; this instance keeps its old visualName, and the copy shares the same
@@ -36,27 +35,29 @@ data class CategoryBO(
      * The existing list is emptied and refilled in place, so every holder of this subcategories
      * list sees the change; entries that are not CategoryBO are dropped silently.
      */
-    override fun setSubcategoryList(subcategoryList: List<Category>) {
-        subcategories.clear()
-        subcategories.addAll(subcategoryList.filterIsInstance<CategoryBO>())
-    }
+    override var subcategoryList: List<Category>?
+        get() = subcategories
+        set(subcategoryList) {
+            subcategories.clear()
+            subcategories.addAll(subcategoryList.orEmpty().filterIsInstance<CategoryBO>())
+        }
 
     /**
      * Lazy values are computed once per instance, so replacing subcategories later does not
      * refresh them; they read only attachments and key, which never change.
      */
-    val isDivider: Boolean by lazy { attachments.any { it.isDivider } }
-    val isDivider2: Boolean by lazy { attachments.any { it.isDivider2 } }
-    val isHide: Boolean by lazy { attachments.any { it.isHide } }
+    val isDivider: Boolean by lazy { attachments.any { it.isDivider() } }
+    val isDivider2: Boolean by lazy { attachments.any { it.isDivider2() } }
+    val isHide: Boolean by lazy { attachments.any { it.isHide() } }
     val isSalesCategory: Boolean by lazy { key.contains(SALES, ignoreCase = true) }
-    val isMenuSale: Boolean by lazy { attachments.any { it.isMenuSale } }
-    val isPromoPercentCategory: Boolean by lazy { attachments.any { it.isPromoPercentCategory } }
+    val isMenuSale: Boolean by lazy { attachments.any { it.isMenuSale() } }
+    val isPromoPercentCategory: Boolean by lazy { attachments.any { it.isPromoPercentCategory() } }
     val colorToMenu: String? by lazy { obtainColorToMenu() }
-    val isMenuGold: Boolean by lazy { attachments.any { it.isMenuGold } }
+    val isMenuGold: Boolean by lazy { attachments.any { it.isMenuGold() } }
     val showAllBundlesColors: Boolean by lazy { attachments.any { it.showAllBundlesColors() } }
     val showSoldOutProducts: Boolean by lazy { attachments.any { it.showSoldOutProducts() } }
-    val isMenuBigSale: Boolean by lazy { attachments.any { it.isMenuBigSale } }
-    val isShopTheLookCategory: Boolean by lazy { attachments.any { it.isShopTheLookCategory } }
+    val isMenuBigSale: Boolean by lazy { attachments.any { it.isMenuBigSale() } }
+    val isShopTheLookCategory: Boolean by lazy { attachments.any { it.isShopTheLookCategory() } }
     val isGiftCard: Boolean by lazy { isGiftCard() }
     val isTemplateCategory: Boolean by lazy { isTemplateCategory() }
     val hasJoinLifeAttachment: Boolean by lazy { attachments.any { it.areJoinLifeItems() } }
@@ -64,15 +65,15 @@ data class CategoryBO(
      * The suffix match is case-sensitive, unlike the key checks for sales, new and view all.
      */
     val isInformative: Boolean by lazy { key.isNotEmpty() && key.endsWith(INFORMATIVE_SUFFIX) }
-    val hasNewAttachment: Boolean by lazy { attachments.any { it.isNew } }
+    val hasNewAttachment: Boolean by lazy { attachments.any { it.isNew() } }
     /**
      * Falls back to an empty string, not null, when no attachment is marked new.
      */
-    val newAttachmentLabel: String by lazy { attachments.firstOrNull { it.isNew }?.path ?: "" }
+    val newAttachmentLabel: String by lazy { attachments.firstOrNull { it.isNew() }?.path ?: "" }
     val isViewAll: Boolean by lazy { key.contains(KEY_CATEGORY_VIEW_ALL, ignoreCase = true) || key.contains(KEY_CATEGORY_VARIANT_VIEW_ALL, ignoreCase = true) }
     val isNew: Boolean by lazy { key.contains(NEW, ignoreCase = true) }
-    val videoHeaderAttachment: CategoryAttachmentBO? by lazy { attachments.firstOrNull { it.isVideoHeader } }
-    val mustShowLastSizesBlock: Boolean by lazy { attachments.any { it.isShowLastSizes } }
+    val videoHeaderAttachment: CategoryAttachmentBO? by lazy { attachments.firstOrNull { it.isVideoHeader() } }
+    val mustShowLastSizesBlock: Boolean by lazy { attachments.any { it.isShowLastSizes() } }
     /**
      * Both type and path must match exactly, case included.
      */
@@ -82,7 +83,7 @@ data class CategoryBO(
         isTemplateCategoryWithCategoryFilter()
     }
     val isTemplateCategorySubInformative: Boolean by lazy { isTemplateCategorySubInformative() }
-    val categoryFilterAttachment: CategoryAttachmentBO? by lazy { attachments.firstOrNull { it.isCategoryFilter } }
+    val categoryFilterAttachment: CategoryAttachmentBO? by lazy { attachments.firstOrNull { it.isCategoryFilter() } }
 
     val backgroundColorAttachment: String? by lazy { getColorFromAttachment(BACKGROUND_COLOR) }
 
@@ -111,9 +112,9 @@ data class CategoryBO(
         attachments.any { it.type == type }
 
     private fun obtainColorToMenu(): String? {
-        val attachmentBO = attachments.firstOrNull { it.isColorToMenu }
+        val attachmentBO = attachments.firstOrNull { it.isColorToMenu() }
         val path = attachmentBO?.path ?: ""
-        val isColorAlt = isTrue(attachmentBO?.isColorAlt)
+        val isColorAlt = attachmentBO?.isColorAlt().isTrue()
         // The color starts at a fixed position of the path; a missing '#' is prepended
         val indexStartColor = 13
         return if (path.length > indexStartColor) {
@@ -184,7 +185,7 @@ data class CategoryBO(
             ignoreCase = true
         ) ||
                 attachments.any {
-                    it.isGiftCard
+                    it.isGiftCard()
                 }
     }
 

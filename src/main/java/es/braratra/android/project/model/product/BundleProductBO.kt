@@ -74,12 +74,13 @@ class BundleProductBO(
     /**
      * Uses the first subproduct's colour. This is null when there are no subproducts.
      */
-    override fun getColorId() = subproducts.firstOrNull()?.colorId
+    override val colorId: String?
+        get() = subproducts.firstOrNull()?.colorId
 
     /**
      * True when at least one attribute is customizable. It is false for an empty attribute set.
      */
-    override fun isCustomizable() = attributes.any{ it.isCustomizable }
+    override fun isCustomizable() = attributes.any{ it.isCustomizable() }
 
     /**
      * The carousel is shown only when the category media is not double width and the first

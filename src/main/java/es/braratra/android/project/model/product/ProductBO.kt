@@ -162,9 +162,9 @@ open class ProductBO(val id: Long, val parentId: Long, val reference: ProductRef
      * Each lazy property is computed once, on first access, from the immutable sets passed to the
      * constructor. Its value then stays fixed for the life of the instance.
      */
-    val isNew: Boolean by lazy { tags.any { tag -> tag.isNew() } }
+    val isNew: Boolean by lazy { tags.any { tag -> tag.isNew } }
 
-    val productGridNewTagsList: List<ProductTagBO> by lazy { tags.filter { tag -> tag.isCategoryGridNewByPriorityTag() } }
+    val productGridNewTagsList: List<ProductTagBO> by lazy { tags.filter { tag -> tag.isCategoryGridNewByPriorityTag } }
 
     /**
      * Delegates to an open function so subclasses can change the rule. The override must not
@@ -206,7 +206,7 @@ open class ProductBO(val id: Long, val parentId: Long, val reference: ProductRef
         availability == ProductAvailability.COMING_SOON
     }
 
-    val isJoinLife: Boolean by lazy { attributes.any { it.isJoinLife() } || tags.any { it.isJoinLife() } }
+    val isJoinLife: Boolean by lazy { attributes.any { it.isJoinLife() } || tags.any { it.isJoinLife } }
 
     /**
      * Takes the first TAGS attribute of any key, so it can return the same name as labelTrendy or
@@ -242,7 +242,8 @@ open class ProductBO(val id: Long, val parentId: Long, val reference: ProductRef
 
     open fun shouldShowProductSimpleColorCarrousel() = false
 
-    open fun getColorId(): String? = null
+    open val colorId: String?
+        get() = null
 
     /**
      * With several block attributes, the result depends on the iteration order of the attributes
@@ -329,7 +330,7 @@ open class ProductBO(val id: Long, val parentId: Long, val reference: ProductRef
      * category id is null. This property is computed on every read.
      */
     val bannerCategoryId: Long
-        get() = attributes.firstOrNull { it.isBannerToCategory() }?.bannerCategoryId
+        get() = attributes.firstOrNull { it.isBannerToCategory() }?.getBannerCategoryId()
             ?: -1L
 
     /**

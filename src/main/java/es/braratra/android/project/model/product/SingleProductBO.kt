@@ -81,20 +81,19 @@ class SingleProductBO(
      * Bundle looks and banners are never sold out. Otherwise sold out only when every size of the
      * default color is BACK_SOON.
      */
-    override fun isSoldOutProduct(): Boolean {
-        return if (isBundleLook() || isBanner() || isBannerToCategory()) {
+    override val isSoldOutProduct: Boolean
+        get() = if (isBundleLook() || isBanner || isBannerToCategory) {
             false
         } else {
             // A missing default color or null sizes gives false. An empty sizes list gives true,
             // since all() holds on empty.
             defaultColor()?.sizes?.all { size -> size.availability == ProductAvailability.BACK_SOON } ?: false
         }
-    }
 
     override fun shouldShowProductSimpleColorCarrousel(): Boolean {
         // A null category media or media type counts as not double width, so the carousel can
         // still show.
-        return !categoryMedia?.mediaType?.isDoubleWidth().isTrue
+        return !categoryMedia?.mediaType?.isDoubleWidth.isTrue()
                 && colors.size > 1
                 && attributes.any { attribute -> attribute.showSimpleProductColorExpand() }
     }

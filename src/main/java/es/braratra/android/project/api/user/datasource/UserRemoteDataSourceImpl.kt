@@ -105,7 +105,7 @@ class UserRemoteDataSourceImpl(private val userWs: UserWs) : UserRemoteDataSourc
     override suspend fun getPolicyAcceptance(storeId: Long): PolicyAcceptanceBO {
         try {
             val response = userWs.getPolicyAcceptance(storeId)
-            return response.toModel()
+            return response.toModel()!!
         } catch (exception: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(exception))
         }

@@ -17,7 +17,7 @@ interface GiftCardRemoteDataSource {
     /**
      * Takes a catalog id, not a gift card id, and yields the product rather than the card detail.
      */
-    suspend fun getGiftCardDetailWithProduct(storeId: Long, catalogId: Long, isVirtualGiftCard: Boolean): ProductBO
+    suspend fun getGiftCardDetailWithProduct(storeId: Long, catalogId: Long, isVirtualGiftCard: Boolean): ProductBO?
     /**
      * The same balance type goes in and comes back, so the response reuses the request shape.
      */
