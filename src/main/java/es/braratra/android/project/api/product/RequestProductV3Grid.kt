@@ -7,6 +7,7 @@ import es.braratra.android.project.model.product.ProductAvailability
 import es.braratra.android.project.model.product.ProductBO
 import es.braratra.android.project.model.product.ProductTemplateGridBO
 import es.braratra.android.project.model.product.ProductV3BO
+import es.braratra.android.project.model.product.copy
 import es.braratra.android.project.model.product.imagelocation.AlternativeMediaLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -152,7 +153,7 @@ internal suspend fun CoroutineScope.requestProductV3Grid(
 
     val templateBlocks = if (processTemplates){
         productTemplateBlocks?.toModelList(
-            products = productListRequestProductsDetailV3,
+            productsDetail = productListRequestProductsDetailV3,
             productTemplateMapper = productRemoteDataSourceImpl.productTemplateMapper
         ) ?: emptyList()
     } else {
