@@ -7,12 +7,13 @@ import es.braratra.android.project.model.product.ProductAvailability
 import es.braratra.android.project.model.product.ProductBO
 import es.braratra.android.project.model.product.ProductTemplateGridBO
 import es.braratra.android.project.model.product.ProductV3BO
+import es.braratra.android.project.model.product.copy
 import es.braratra.android.project.model.product.imagelocation.AlternativeMediaLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.requestProductV3Grid(
-    category: CategoryBO,
+    category: CategoryBO?,
     processTemplates: Boolean,
     noPageSizeLimit: Boolean,
     productRemoteDataSourceImpl: ProductRemoteDataSourceImpl,
@@ -24,12 +25,12 @@ internal suspend fun CoroutineScope.requestProductV3Grid(
 ): ProductTemplateGridBO {
     // Stocks and products load concurrently. Attributes wait only on the products result, so these
     // three calls overlap.
-    val stocksResponse = async { stocks(productRemoteDataSourceImpl, storeId, catalogId, categoryId, withSubcategories, physicalStoreId) }
-    val productsResponse = async { products(productRemoteDataSourceImpl, storeId, catalogId, categoryId, withSubcategories) }
-    val productAttributesMap = async { productAttributeMap(productsResponse, productRemoteDataSourceImpl) }
+    val stocksResponse = async { productRemoteDataSourceImpl.categoryStock(storeId, catalogId, categoryId, withSubcategories, physicalStoreId) }
+    val productsResponse = async { productRemoteDataSourceImpl.categoryProducts(storeId, catalogId, categoryId, withSubcategories) }
+    val productAttributesMap = async { productRemoteDataSourceImpl.productAttributeMap(productsResponse) }
 
     val alternativeXMediaGetIdValue = AppConfiguration.productCatalog().alternativeLocationIdValue
-    val alternativeXMediaAttribute = category.attachments.find {
+    val alternativeXMediaAttribute = category?.attachments?.find {
         it.name.contains("ALTERNATIVE_XMEDIA_")
     }
     val alternativeMediaLocation = AlternativeMediaLocation.fromId(alternativeXMediaAttribute?.name ?: "NONE")
@@ -93,7 +94,7 @@ internal suspend fun CoroutineScope.requestProductV3Grid(
     val productListRequestProductsDetailV3 = listProducts.toMutableList()
 
     // Only the first two pages are requested in detail unless the page size limit is disabled
-    val pageSize = AppConfiguration.productCatalog().productGridV3RequestPageSizeValue ?: 12
+    val pageSize = AppConfiguration.productCatalog().getProductGridV3RequestPageSizeValue() ?: 12
     val productsToRequestDetail = when {
         processTemplates && !productTemplateBlocks.isNullOrEmpty() -> {
             // With templates on, the limit counts blocks, not products: pageSize * 2 blocks (24
@@ -152,7 +153,7 @@ internal suspend fun CoroutineScope.requestProductV3Grid(
 
     val templateBlocks = if (processTemplates){
         productTemplateBlocks?.toModelList(
-            products = productListRequestProductsDetailV3,
+            productsDetail = productListRequestProductsDetailV3,
             productTemplateMapper = productRemoteDataSourceImpl.productTemplateMapper
         ) ?: emptyList()
     } else {

@@ -80,7 +80,7 @@ class BundleProductBO(
     /**
      * True when at least one attribute is customizable. It is false for an empty attribute set.
      */
-    override fun isCustomizable() = attributes.any{ it.isCustomizable }
+    override fun isCustomizable() = attributes.any{ it.isCustomizable() }
 
     /**
      * The carousel is shown only when the category media is not double width and the first
