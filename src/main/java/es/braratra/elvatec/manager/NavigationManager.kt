@@ -1532,9 +1532,11 @@ open class NavigationManager : GoToCMSPreviewNavigation {
 
     // region Success screens
 
-    open fun goToSuccess(activity: Activity?, title: Int, subtitle: Int, button: Int, nextIntent: Intent?) {
-        val safeActivity = activity.usable() ?: return
+    /** True when the success screen was opened (the callers then finish their own screen). */
+    open fun goToSuccess(activity: Activity?, title: Int, subtitle: Int, button: Int, nextIntent: Intent?): Boolean {
+        val safeActivity = activity.usable() ?: return false
         goToSuccess(safeActivity, safeActivity.getString(title), safeActivity.getString(subtitle), safeActivity.getString(button), nextIntent)
+        return true
     }
 
     open fun goToSuccess(activity: Activity?, title: String?, subtitle: String?, button: String?, nextIntent: Intent?) {

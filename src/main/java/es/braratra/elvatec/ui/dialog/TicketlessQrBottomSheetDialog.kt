@@ -110,7 +110,7 @@ class TicketlessQrBottomSheetDialog : BaseBottomSheetDialogFragment() {
         if (isUserPreferencesShowTicketlessEnabled) {
             // The CMS text is only drawn when the group is visible, so no legal text is loaded for
             // a hidden label.
-            paperlessLabel?.setCmsRgpdTextAndDraw(LegalUtils.getPapperLessCheckText())
+            paperlessLabel?.setCmsRgpdTextAndDraw(LegalUtils.papperLessCheckText)
         }
         paperlessGroup?.visibility = isUserPreferencesShowTicketlessEnabled.let {
             if (it) View.VISIBLE else View.GONE
@@ -131,7 +131,7 @@ class TicketlessQrBottomSheetDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun setCmsMessage() {
-        cmsMessageLabel?.setCmsRgpdTextAndDraw(LegalUtils.getTicketLessQrIdText())
+        cmsMessageLabel?.setCmsRgpdTextAndDraw(LegalUtils.ticketLessQrIdText)
     }
 
     interface TicketlessQrBottomSheetDialogListener {

@@ -23,6 +23,7 @@ import es.braratra.elvatec.ui.user.viewmodel.ContactFormViewModel
 import es.braratra.elvatec.ui.widget.input.TextInputView
 import es.braratra.elvatec.ui.widget.input.validator.PatternValidator
 import es.braratra.elvatec.ui.widget.policy.view.SensitiveDataTransferConsentPolicyView
+import es.braratra.elvatec.util.common.Callback
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -90,7 +91,7 @@ class ContactFormFragment : BaseFragment() {
         setUpPolicyDocumentAcceptance()
         // Recomputes the button state whenever the sensitive-data policies change, the same as
         // when the policy switch is toggled.
-        sensitiveDataTransferPolicyView?.setOnPoliciesChangedCallback {
+        sensitiveDataTransferPolicyView?.onPoliciesChangedCallback = Callback {
             sendButton.isEnabled = areEveryActivePoliciesAccepted()
         }
     }
@@ -98,7 +99,7 @@ class ContactFormFragment : BaseFragment() {
     private fun setUpPolicyDocumentAcceptance() {
         // The observer consumes each event at most once through getContentIfNotHandled, so a
         // redelivered value after a configuration change is not handled again.
-        policyDocumentsViewModel.getAcceptDocumentsObserver { it.getContentIfNotHandled() }
+        policyDocumentsViewModel.getAcceptDocumentsObserver { it.contentIfNotHandled }
             .run {
                 // Bound to the view lifecycle, so the observer is removed when the view is
                 // destroyed.

@@ -119,7 +119,7 @@ class HelpAndContactProviderImpl : HelpAndContactProvider {
         val whatsappNumber = AppConfiguration.getWhatsappContactUrlValue()
 
         if (whatsappNeeded && whatsappNumber.isNotBlank() && whatsappNumber != "0") {
-            list.add(HelpAndContactBO.ItemBO(LegalUtils.getWhatsappChatText()))
+            list.add(HelpAndContactBO.ItemBO(LegalUtils.whatsappChatText))
         }
     }
 
@@ -146,7 +146,7 @@ class HelpAndContactProviderImpl : HelpAndContactProvider {
      * translated only when the row is clicked.
      */
     private fun faqs(): List<HelpAndContactBO> =
-        es.braratra.android.project.data.configuration.AppConfiguration.contact().faqsUrlHelpAndContactUrlsConfigValue.map { (link, textKey, type) ->
+        es.braratra.android.project.data.configuration.AppConfiguration.contact().getFaqsUrlHelpAndContactUrlsConfigValue().map { (link, textKey, type) ->
             val title = cmsTranslationsRepository.getTranslations(textKey)
             HelpAndContactBO.OtherSectionBO(title) {
                 listener?.openUrl(cmsTranslationsRepository.getTranslations(link), type, title)

@@ -376,7 +376,7 @@ class AddressViewModel @Inject constructor(
             CheckoutRequestUtils.updateCurrentShippingBundle(shippingBundle)
             // Both outcomes restore the address saved under "PREVIOUS_DDD_ADDRESS_SELECTED" into
             // the bundle and then clear that key, so the key must be stored before this call.
-            cartRepository.changeAddressCheckout(checkoutRequest.shippingBundle.shippingData.addressBO) { resource: Resource<CheckoutRequestBO?> ->
+            cartRepository.changeAddressCheckout(checkoutRequest.shippingBundle.shippingData.addressBO) { resource ->
                 if (resource.status == Status.SUCCESS) {
                         shippingBundle.shippingData.addressBO = sessionData.getData(
                             "PREVIOUS_DDD_ADDRESS_SELECTED", AddressBO::class.java
@@ -405,7 +405,7 @@ class AddressViewModel @Inject constructor(
     fun getCmsPolicyText(isFromCheckout: Boolean) {
         if (ResourceUtil.getBoolean(R.bool.should_use_cms_legal_texts)) {
             policyTextCmsLiveData.value =
-                if (isFromCheckout) LegalUtils.getCheckoutShippingText() else LegalUtils.getAccountEditPersonalDataText()
+                if (isFromCheckout) LegalUtils.checkoutShippingText else LegalUtils.accountEditPersonalDataText
         }
     }
 

@@ -109,7 +109,7 @@ class ClubFeelViewModel : ViewModel() {
 
     fun getGiftDeliveryDateValue(clubFeelBenefitsDetail: ClubFeelBenefitsDetailVO?, localizableManager: LocalizableManager?): String {
         return if (clubFeelBenefitsDetail?.deliveryDateTime != null) {
-            ClubFeelUtils.getBenefitsDateByFormat(clubFeelBenefitsDetail.deliveryDateTime, "dd.MM.yyyy")
+            ClubFeelUtils.getBenefitsDateByFormat(clubFeelBenefitsDetail.deliveryDateTime, "dd.MM.yyyy").orEmpty()
         } else {
             // Without a delivery date the CMS "processing order" text is shown instead, or an
             // empty string if it cannot be resolved.

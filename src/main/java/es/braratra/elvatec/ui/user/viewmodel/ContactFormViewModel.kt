@@ -67,7 +67,7 @@ class ContactFormViewModel : ViewModel() {
     }
 
     private val cmsPhoneSchedule: ContactFormScheduleBO? by lazy {
-        es.braratra.android.project.data.configuration.AppConfiguration.contact().contactFormScheduleValue
+        es.braratra.android.project.data.configuration.AppConfiguration.contact().getContactFormScheduleValue()
     }
 
     private val _requireAcceptingDocumentsLiveData = MutableLiveData<Event<PolicydocumentsParametersBO>>()
@@ -82,7 +82,7 @@ class ContactFormViewModel : ViewModel() {
 
         // With no store in session nothing is sent and the returned LiveData never receives a
         // value.
-        getStore(sessionDataSource)?.let { store: StoreBO ->
+        sessionDataSource.getStore()?.let { store: StoreBO ->
             if (isChina()) {
                 callToPrivacyPoliciesAcceptance(
                     context,
@@ -123,7 +123,7 @@ class ContactFormViewModel : ViewModel() {
         legalNumber: Int,
         contactFormLiveData: MutableSourceLiveData<AsyncResult<Unit>>
     ) {
-        getStore(sessionDataSource)?.let { store ->
+        sessionDataSource.getStore()?.let { store ->
             policyDocumentsSupportRepository.acceptPolicyDocuments(
                 getPolicyDocumentsParameters(context, email, sensitiveAcceptedPolicyValues, store),
                 {
@@ -167,14 +167,14 @@ class ContactFormViewModel : ViewModel() {
      * the CONTACT code as text.
      */
     private fun getPolicyDocumentsParameters(context: Context, email: String, sensitiveAcceptedPolicyValues: List<PolicyDocumentType>?, store: StoreBO) = PolicydocumentsParametersBO(
-        accessToken = null,
-        idxOperation = IdxOperation.CONTACT,
+        orderId = null,
+        idXoperation = IdxOperation.CONTACT,
         logonId = PolicyDocumentsUtils.getLogonId(store, email, context),
-        userModuleId = getUser(sessionDataSource)?.id,
-        shopId = store.id,
-        languageId = store.selectedLanguageCountryCode,
-        idxClientId = IdxOperation.CONTACT.code.toString(),
-        sensitiveAcceptedPolicyValues = sensitiveAcceptedPolicyValues ?: emptyList()
+        userId = sessionDataSource.getUser()?.id,
+        storeId = store.id,
+        locale = store.selectedLanguageCountryCode,
+        acceptanceProcess = IdxOperation.CONTACT.code.toString(),
+        documentTypes = sensitiveAcceptedPolicyValues ?: emptyList()
     )
 
     /**
@@ -197,20 +197,20 @@ class ContactFormViewModel : ViewModel() {
         firstName: String, lastName: String, topic: String, email: String, message: String, type: Int
     ): ContactFormBO {
         val store = StoreUtils.getStore()
-        // Both category and order take the topic, and the subject field carries the message with
-        // any order number appended.
+        // Subject and message both carry the message with any order number appended; the
+        // privacy policy is sent accepted, as in the other contact forms.
         return ContactFormBO(
-            name = firstName,
-            lastname = lastName,
+            firstName = firstName,
+            lastName = lastName,
+            middleName = "",
             phone = "",
-            countryIso = "",
-            category = topic,
-            email = email,
             subject = message,
-            order = topic,
-            countryId = store?.countryCode ?: "",
-            newsletter = true,
-            legalNumber = type
+            email = email,
+            message = message,
+            topic = topic,
+            country = store?.countryCode ?: "",
+            privacyPolicy = true,
+            type = type
         )
     }
 

@@ -9,6 +9,9 @@ val Boolean?.isTrue: Boolean
 val Boolean?.isFalse: Boolean
     get() = this == false
 
+/** The call form taking the value, for the callers that write isTrue(value). */
+fun isTrue(value: Boolean?): Boolean = value == true
+
 /**
  * Returns null when the condition does not hold, or when the block itself returns null.
  */

@@ -1,6 +1,7 @@
 package es.braratra.android.project.commonFeature.ui.policy
 
 import androidx.lifecycle.Observer
+import es.braratra.android.project.common.android.util.Event
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import es.braratra.android.project.commonFeature.domain.policy.AcceptPolicyDocumentsUC
@@ -33,6 +34,12 @@ class PolicyDocumentsViewModel @Inject constructor(
                 viewModel.sendDynamicDocumentsAccepted(policyDocumentsParameters)
             }
         }
+
+        /** The same observer, asked on the view model, for events that carry the parameters. */
+        @JvmName("getEventAcceptDocumentsObserver")
+        fun PolicyDocumentsViewModel.getAcceptDocumentsObserver(
+            mapToPolicyParameters: (Event<PolicydocumentsParametersBO>) -> PolicydocumentsParametersBO?
+        ) = getAcceptDocumentsObserver(this, mapToPolicyParameters)
 
     }
 }

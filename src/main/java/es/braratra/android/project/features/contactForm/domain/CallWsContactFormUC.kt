@@ -19,7 +19,7 @@ class CallWsContactFormUC @Inject constructor(
      * Returns the repository flow as LiveData; emission only starts once the LiveData gains an
      * active observer.
      */
-    suspend fun invoke(
+    operator suspend fun invoke(
         storeId: Long,
         contactFormBO: ContactFormBO
     ): LiveData<AsyncResult<Unit>> = contactFormRepository.sendContactForm(storeId, contactFormBO).flow().asLiveData()

@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.bo.PhoneBO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.widget.prefixselector.presenter.PrefixSelectorPresenter;
 
@@ -75,5 +76,11 @@ public class PrefixSelectorView extends AppCompatSpinner {
     public String getPrefixSelected() {
         Object item = getSelectedItem();
         return item != null ? item.toString() : null;
+    }
+
+    /** The prefix shown as a phone with only its country code, or null when there is none. */
+    public PhoneBO getSelected() {
+        String prefix = getPrefixSelected();
+        return prefix != null ? new PhoneBO(prefix, null) : null;
     }
 }
