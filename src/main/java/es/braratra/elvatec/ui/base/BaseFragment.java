@@ -154,6 +154,11 @@ public abstract class BaseFragment extends BaseLocationFragment implements BaseC
         }
     }
 
+    /** Shows or hides the loader at once, without an animation (setLoading animates nothing). */
+    public void setLoadingNoAnimation(boolean loading) {
+        setLoading(loading);
+    }
+
     /** Shows the loader, as setLoading(true). */
     public void showLoader() {
         setLoading(true);

@@ -62,7 +62,7 @@ class CheckAddressBottomSheetDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun onConfigureDialog(configuration: Configuration): Configuration {
-        return configuration.copy(showHandler = true, rounderHandler = true, background = R.drawable.background_border_top_rounded_white)
+        return configuration.copy(backGroundChildRootRes = R.drawable.background_border_top_rounded_white)
     }
 
     override fun initializeView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -84,8 +84,8 @@ class CheckAddressBottomSheetDialog : BaseBottomSheetDialogFragment() {
         originalAddress?.let { originalAddress ->
             newAddress?.let { newAddress ->
 
-                radioButtonOriginalAddress?.append(getString(R.string.original_address).getSpannableTextColored(R.color.black))
-                radioButtonNewAddress?.append(getString(R.string.new_address).getSpannableTextColored(R.color.black))
+                radioButtonOriginalAddress?.append(getSpannableTextColored(getString(R.string.original_address), R.color.black))
+                radioButtonNewAddress?.append(getSpannableTextColored(getString(R.string.new_address), R.color.black))
                 radioButtonOriginalAddress?.append("\n")
                 radioButtonNewAddress?.append("\n")
 
@@ -135,15 +135,15 @@ class CheckAddressBottomSheetDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun addAddressField(originalField: String, newField: String, originalColor: Int = R.color.address_same, newColor: Int = R.color.address_same, isBold: Boolean = false) {
-        radioButtonOriginalAddress?.append(originalField.getSpannableTextColored(originalColor))
-        radioButtonNewAddress?.append(newField.getSpannableTextColored(newColor))
+        radioButtonOriginalAddress?.append(getSpannableTextColored(originalField, originalColor))
+        radioButtonNewAddress?.append(getSpannableTextColored(newField, newColor))
         // The older design only fills the new-address label, using the original's colour. The
         // newer design fills both labels with their own colours.
         if (!BrandVar.shouldAddressFormShowAutocompleteAddressChecked() && !BrandVar.checkAddressBottomSheetDialogNewDesign()) {
-            labelNewAddress?.append(newField.getSpannableTextColored(originalColor, isBold))
+            labelNewAddress?.append(getSpannableTextColored(newField, originalColor, isBold))
         } else {
-            labelNewAddress?.append(newField.getSpannableTextColored(newColor))
-            oldAddressText?.append(originalField.getSpannableTextColored(originalColor))
+            labelNewAddress?.append(getSpannableTextColored(newField, newColor))
+            oldAddressText?.append(getSpannableTextColored(originalField, originalColor))
         }
     }
 

@@ -44,9 +44,9 @@ class ColorChooserDialog : BottomSheetDialogFragment() {
         ViewModelProviders.of(this).get(SimpleProductDetailViewModel::class.java)
     }
 
-    private val productDetailObserver = Observer<Resource<ProductBundleBO>> { onProductDetailChanged(it) }
+    private val productDetailObserver = Observer<Resource<ProductBundleBO?>> { onProductDetailChanged(it) }
 
-    private fun onProductDetailChanged(productBundle : Resource<ProductBundleBO>) {
+    private fun onProductDetailChanged(productBundle : Resource<ProductBundleBO?>) {
         val status : Status = productBundle.status
         if (status == Status.SUCCESS) {
             // A SUCCESS with null data leaves the list empty but still hides the loading view.

@@ -58,7 +58,7 @@ class ConfirmationBottomDialog : BaseBottomSheetDialogFragment() {
     private fun getListener() = getInvokingClassAs(ConfirmationBottomSheetDialogListener::class.java)
 
     override fun onConfigureDialog(configuration: Configuration): Configuration {
-        return configuration.copy(isCancellable = true, backgroundColor = R.drawable.bottom_sheet_panel_background)
+        return configuration.copy(isCancellable = true, backGroundChildRootRes = R.drawable.bottom_sheet_panel_background)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -23,7 +23,7 @@ class FitAnalyticsBottomDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun onConfigureDialog(configuration: Configuration): Configuration {
-        return configuration.copy(isCancellable = true, backgroundColor = R.drawable.background_border_top_rounded_white)
+        return configuration.copy(isCancellable = true, backGroundChildRootRes = R.drawable.background_border_top_rounded_white)
     }
 
     @OnClick(R.id.fit_analytics_bottom_dialog_go_fit_data_tv)

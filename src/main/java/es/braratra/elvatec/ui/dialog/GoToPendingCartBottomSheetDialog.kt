@@ -34,7 +34,7 @@ class GoToPendingCartBottomSheetDialog : BaseBottomSheetDialogFragment() {
      * called before dismissal.
      */
     override fun onConfigureDialog(configuration: Configuration): Configuration {
-        return configuration.copy(dismissWithDraggingDown = true, dismissWithTouchOutside = true)
+        return configuration.copy(isCancellable = true)
     }
 
     override fun initializeView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -29,7 +29,7 @@ class PromotionalCodeBottomDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun onConfigureDialog(configuration: Configuration): Configuration {
-        return configuration.copy(isCancelable = true, showHandler = true, background = R.drawable.background_border_top_rounded_white)
+        return configuration.copy(isCancellable = true, backGroundChildRootRes = R.drawable.background_border_top_rounded_white)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

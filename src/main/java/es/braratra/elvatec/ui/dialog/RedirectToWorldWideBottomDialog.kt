@@ -21,8 +21,8 @@ class RedirectToWorldWideBottomDialog : BaseBottomSheetDialogFragment(), Redirec
      */
     override fun onConfigureDialog(configuration: Configuration) = configuration.copy(
         hasTransparentBackground = ResourceUtil.getBoolean(R.bool.ww_dialog_on_product_detail_has_transparent_background),
-        isExpanded = ResourceUtil.getBoolean(R.bool.show_ww_dialog_on_product_detail_expanded_by_default),
-        isCancelable = false
+        isShownExpanded = ResourceUtil.getBoolean(R.bool.show_ww_dialog_on_product_detail_expanded_by_default),
+        isCancellable = false
     )
 
     override fun initializeView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

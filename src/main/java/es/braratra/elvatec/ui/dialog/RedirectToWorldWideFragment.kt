@@ -60,7 +60,7 @@ class RedirectToWorldWideFragment : Fragment() {
     /**
      * A null emission is ignored, so the loading view keeps its last visibility.
      */
-    private val processStatusObserver = Observer<Resource<Boolean>> { resource ->
+    private val processStatusObserver = Observer<Resource<Boolean?>> { resource ->
         resource?.let {
             loadingView.setVisible(resource.status == Status.LOADING)
             // Only SUCCESS and ERROR act. LOADING just shows the spinner, and any other status

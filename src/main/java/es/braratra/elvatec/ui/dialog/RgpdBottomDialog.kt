@@ -60,8 +60,8 @@ class RgpdBottomDialog : BaseBottomSheetDialogFragment() {
     override fun onConfigureDialog(configuration: Configuration): Configuration {
         return configuration.copy(
             hasTransparentBackground = true,
-            isCancelable = arguments?.getBoolean(KEY_RGPD_BOTTOM_DIALOG_IS_CANCELABLE) ?: true,
-            backgroundDialog = R.drawable.background_border_top_rounded_white
+            isCancellable = arguments?.getBoolean(KEY_RGPD_BOTTOM_DIALOG_IS_CANCELABLE) ?: true,
+            backGroundChildRootRes = R.drawable.background_border_top_rounded_white
         )
     }
 

@@ -65,9 +65,8 @@ class TicketlessQrBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     override fun onConfigureDialog(configuration: BaseBottomSheetDialogFragment.Configuration): BaseBottomSheetDialogFragment.Configuration {
         return configuration.copy(
-            isCancelable = true,
-            isOpaqueDark = false,
-            backgroundDrawableRes = R.drawable.background_border_top_rounded_white
+            isCancellable = true,
+            backGroundChildRootRes = R.drawable.background_border_top_rounded_white
         )
     }
 

@@ -79,7 +79,7 @@ class CustomVideoUploadFragment : BaseFragment() {
 	}
 
 	// Upload progress arrives as a percentage; 100 on success closes the screen
-	private val addPersonalizedVideoObserver = Observer<Resource<Long?>> {
+	private val addPersonalizedVideoObserver = Observer<Resource<Long>> {
 		// A null data value counts as 0 percent, so an error result resets the bar to empty.
 		val percentage = it.data?.toInt() ?: 0
 		percentageProgressBar.progress = percentage

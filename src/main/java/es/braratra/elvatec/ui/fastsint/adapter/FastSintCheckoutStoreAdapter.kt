@@ -32,7 +32,7 @@ class FastSintCheckoutStoreAdapter(
         return R.layout.row_fast_sint_checkout_store
     }
 
-    interface Interaction {
+    fun interface Interaction {
         fun onItemClickListener(store: FastSintStoreVO)
     }
 

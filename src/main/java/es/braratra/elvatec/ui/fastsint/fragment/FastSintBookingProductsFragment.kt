@@ -11,6 +11,7 @@ import butterknife.Optional
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository
+import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.di.components.AppComponent
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.base.BaseFragment
@@ -23,7 +24,7 @@ class FastSintBookingProductsFragment : BaseFragment() {
         ViewModelProvider(this).get(FastSintHomeViewModel::class.java)
     }
 
-    private val translationRepository: CMSTranslationsRepository by lazy { createTranslationRepository() }
+    private val translationRepository: CMSTranslationsRepository by lazy { DIManager.getAppComponent().cmsTranslationsRepository }
 
     override fun getLayoutResource() = R.layout.fragment_fast_sint_booking_products
 

@@ -377,7 +377,7 @@ class FastSintHomeFragment : BaseFragment() {
     @OnClick(R.id.fast_sint_home__btn__shopping_cart)
     fun onShoppingCartClick() {
         analyticsViewModel.onGoToShoppingCart()
-        CartActivity.startActivity(activity)
+        activity?.let { CartActivity.startActivity(it) }
     }
 
     @Optional
@@ -448,7 +448,7 @@ class FastSintHomeFragment : BaseFragment() {
         // This opens the wishlist in navigation mode without forcing login.
         activity?.safeUse {
             analyticsViewModel.onSaveForLaterClicked()
-            Managers.navigation().goToWishlist(this, true, showInNavigation = true, goToLogin = false)
+            Managers.navigation().goToWishlist(this@FastSintHomeFragment, true, showInNavigation = true, goToLogin = false)
         }
     }
 

@@ -18,7 +18,7 @@ class OyshoFastSintCheckoutRepository : FastSintCheckoutRepository() {
 
         // Stock is requested once per product (parentId), not per SKU, so items sharing a parent
         // produce repeated ids in the request list.
-        execute(getWsProductStockListUC, GetWsProductStockListUC.RequestValues(items.map { it.parentId }), { response ->
+        getWsProductStockListUC.execute(GetWsProductStockListUC.RequestValues(items.map { it.parentId }), { response ->
             val stocks = response.stocks
             val itemsWithStock = getSkusWithStock(items, stocks)
             callback.onChange(Resource.success(itemsWithStock))

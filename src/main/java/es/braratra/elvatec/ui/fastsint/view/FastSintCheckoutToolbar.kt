@@ -130,7 +130,7 @@ class FastSintCheckoutToolbar @JvmOverloads constructor(
     // endregion
 
     // region Observers
-    private val isBannerEnabledObserver = Observer<Resource<Boolean?>> { resource ->
+    private val isBannerEnabledObserver = Observer<Resource<Boolean>> { resource ->
         if (!resource.isLoading) {
             val visible = isTrue(resource.data)
             // A loaded banner flag is still hidden if the cart is empty or holds a gift card.
@@ -187,7 +187,7 @@ class FastSintCheckoutToolbar @JvmOverloads constructor(
     private fun initViewModel() {
         // If no ViewModelStoreOwner is found, all view models stay null and every view-model call
         // in this class does nothing.
-        getViewModelStoreOwner(context)?.let {
+        context.getViewModelStoreOwner()?.let {
             viewModel = ViewModelProvider(it).get(FastSintPullCheckoutToolbarViewModel::class.java)
             cartViewModel = ViewModelProvider(it).get(CartViewModel::class.java)
             analyticsViewModel = ViewModelProvider(it).get(FastSintToolbarAnalyticsViewModel::class.java)
@@ -326,7 +326,7 @@ class FastSintCheckoutToolbar @JvmOverloads constructor(
             if (visibility == View.VISIBLE) return
             // The view must be visible before measuring, otherwise the measured height used as the
             // animation's end value could be zero.
-            setVisible(this, visible)
+            this.setVisible(visible)
         } else {
             if (visibility == View.GONE) return
         }

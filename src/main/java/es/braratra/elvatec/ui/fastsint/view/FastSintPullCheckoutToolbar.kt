@@ -275,7 +275,7 @@ class FastSintPullCheckoutToolbar @JvmOverloads constructor(
     }
 
     private val editStoreClickListener: (v: View) -> Unit = {
-        FastSintCheckoutStoresActivity.goBackToActivity(this.getActivity())
+        FastSintCheckoutStoresActivity.goBackToActivity(this.getActivity(), location)
         this.getActivity()?.overridePendingTransition(R.anim.slide_from_left_enter, R.anim.slide_from_right_exit)
     }
 

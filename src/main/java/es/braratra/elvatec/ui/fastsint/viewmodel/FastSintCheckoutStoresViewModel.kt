@@ -22,7 +22,7 @@ import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.fastsint.repository.FastSintCheckoutRepository
 import es.braratra.elvatec.ui.fastsint.vo.FastSintStoreVO
-import es.braratra.elvatec.util.AddressUtilsKt
+import es.braratra.elvatec.util.AddressUtilsKt.Companion.isComplete
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import javax.inject.Inject
@@ -136,7 +136,7 @@ class FastSintCheckoutStoresViewModel : ViewModel() {
                                 continuation.resume(resource)
                                 // The saved store is cleared only when the session address is
                                 // complete.
-                                if (Session.address()?.let { AddressUtilsKt.isComplete(it) } == true) {
+                                if (Session.address()?.isComplete() == true) {
                                     StoreUtils.clearFastSintStore()
                                 }
                             }

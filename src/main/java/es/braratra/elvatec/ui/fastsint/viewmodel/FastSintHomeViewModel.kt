@@ -49,7 +49,7 @@ class FastSintHomeViewModel : ViewModel() {
 
     private val saveOutOfStockResultLiveData = QuaravoLiveData<AsyncResult<Boolean>>()
     private val restoreOutOfStockResultLiveData = MutableSourceLiveData<AsyncResult<Int>>()
-    private var savedCartItemsResultLiveData = MutableSourceLiveData<AsyncResult<List<CartItemFastSintBackupBO>>>()
+    private var savedCartItemsResultLiveData = MutableSourceLiveData<AsyncResult<List<CartItemFastSintBackupBO>?>>()
 
     private val numberOfFastSintStores = MutableLiveData<Int>()
 
@@ -186,7 +186,7 @@ class FastSintHomeViewModel : ViewModel() {
         return restoreOutOfStockResultLiveData.liveData()
     }
 
-    fun getSavedCartItemsResultLiveData(): LiveData<AsyncResult<List<CartItemFastSintBackupBO>>> {
+    fun getSavedCartItemsResultLiveData(): LiveData<AsyncResult<List<CartItemFastSintBackupBO>?>> {
         return savedCartItemsResultLiveData.liveData()
     }
 

@@ -9,6 +9,7 @@ import es.braratra.elvatec.data.repository.CartRepository
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.fastsint.repository.FastSintCheckoutRepository
+import es.braratra.elvatec.ui.fastsint.vo.FastSintStoreVO
 import javax.inject.Inject
 
 class FastSintPullCheckoutToolbarViewModel : ViewModel() {
@@ -45,6 +46,21 @@ class FastSintPullCheckoutToolbarViewModel : ViewModel() {
         ccLocation?.let {
             repository.requestNearbyStoresStockForBannerVisibility(it, context)
         }
+    }
+
+    /** The nearby fast-sint stores, filtered by the stock of the cart. */
+    val stores: LiveData<Resource<List<FastSintStoreVO>>>
+        get() = repository.nearbyStoresStockFiltered()
+
+    /**
+     * Without a device location, falls back to the session address zip code; with neither, no
+     * request is made.
+     */
+    fun findNearbyStores(location: Location?, context: Context) {
+        val storesLocation = location ?: es.braratra.elvatec.util.location.getLocationFromZipCode(
+            Session.address()?.zipCode
+        )
+        storesLocation?.let { repository.requestNearbyStoresStock(it, context, location != null) }
     }
 
     fun getSelectedStoreDescription(): String? {

@@ -9,7 +9,7 @@ val Boolean?.isTrue: Boolean
 val Boolean?.isFalse: Boolean
     get() = this == false
 
-/** The call form taking the value, for the callers that write isTrue(value). */
+/** Plain-call form: isTrue(value). */
 fun isTrue(value: Boolean?): Boolean = value == true
 
 /**
