@@ -16,7 +16,7 @@ class CounterListener(private val onCounterReachedZeroListener: OnCounterReached
             onCounterReachedZeroListener.onCounterFinishListener()
     }
 
-    interface OnCounterReachedZeroListener {
+    fun interface OnCounterReachedZeroListener {
         fun onCounterFinishListener()
     }
 }

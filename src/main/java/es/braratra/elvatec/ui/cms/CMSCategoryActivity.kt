@@ -17,7 +17,7 @@ class CMSCategoryActivity : QuaravoActivity() {
         @JvmStatic
         fun startActivity(activity: Activity?, categoryBO: CategoryBO) {
             // Does nothing when the activity is null or cannot be used.
-            safeUse(activity) {
+            activity.safeUse {
                 val intent = Intent(activity, CMSCategoryActivity::class.java).apply {
                     putExtra(CMS_CATEGORY, categoryBO)
                 }

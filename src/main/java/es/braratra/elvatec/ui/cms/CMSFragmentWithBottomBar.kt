@@ -64,7 +64,7 @@ class CMSFragmentWithBottomBar : BaseFragment(), BottomBarViewNoBehaviour.OnTabC
 
     private fun setCmsHomeChildFragment() {
         // The child fragment is only attached when the host activity is usable.
-        if (canUse(activity)) {
+        if (activity.canUse()) {
             var initialUrl: String? = null
 
             if (arguments != null) {

@@ -48,8 +48,8 @@ class ActivateClubFeelActivity : QuaravoActivity() {
             extras["KEY_PROCEDENCE"] = procedence
             extras[REDIRECT_TO_HOME] = redirectToHome
 
-            ActivityStarter.startActivityForResult(activity = activity, fragment = fragment, requestCode = requestCode, targetActivity = ActivateClubFeelActivity::class.java,
-                    flags = extras, enterAnimation = R.anim.slide_from_right_enter, exitAnimation = R.anim.slide_from_left_exit_slow)
+            ActivityStarter.startActivityForResult(activity = activity, fragment = fragment, requestCode = requestCode, targetActivityClass = ActivateClubFeelActivity::class.java,
+                    extraParams = extras, enterAnim = R.anim.slide_from_right_enter, exitAnim = R.anim.slide_from_left_exit_slow)
         }
     }
 

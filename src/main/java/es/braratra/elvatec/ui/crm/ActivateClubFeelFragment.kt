@@ -97,7 +97,7 @@ class ActivateClubFeelFragment : BaseFragment() {
     override fun showErrorMessage(errorMessage: String?) {
         // Null or empty messages are dropped, and no dialog is built once the activity can no
         // longer be used.
-        if (canUse(activity) && !errorMessage.isNullOrEmpty()) {
+        if (activity.canUse() && !errorMessage.isNullOrEmpty()) {
             createOkDialog(activity, errorMessage, false, null).show()
         }
     }
@@ -144,7 +144,7 @@ class ActivateClubFeelFragment : BaseFragment() {
         object : ResourceObserver<Void>(this) {
             override fun success(data: Void?) {
                 val activity = this@ActivateClubFeelFragment.activity
-                if (canUse(activity) && activity != null) {
+                if (activity.canUse() && activity != null) {
                     val bundle = activity.intent?.extras
                     // Unlike onResume, this cast is not safe. It throws if KEY_PROCEDENCE is
                     // absent or of another type.
@@ -156,7 +156,7 @@ class ActivateClubFeelFragment : BaseFragment() {
                 }
             }
 
-            override fun onError(error: UseCaseErrorBO) {
+            override fun onError(error: UseCaseErrorBO?) {
                 // This path also uses an unsafe cast on KEY_PROCEDENCE, and the error is only
                 // reported to analytics.
                 val bundle = activity?.intent?.extras

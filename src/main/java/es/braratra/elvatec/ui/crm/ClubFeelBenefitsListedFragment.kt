@@ -155,7 +155,7 @@ class ClubFeelBenefitsListedFragment : BaseFragment() {
     private val unsubscribeClubFeelObserver = object : ResourceObserver<Void>(this) {
         override fun success(data: Void?) {
             // The activity may already be gone when the unsubscribe result arrives.
-            if (!canUse(this@ClubFeelBenefitsListedFragment.activity)) return
+            if (!this@ClubFeelBenefitsListedFragment.activity.canUse()) return
             activity?.callingActivity?.let {
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
@@ -333,7 +333,7 @@ class ClubFeelBenefitsListedFragment : BaseFragment() {
             if (!isClubBenefitsAvailable) {
                 benefitsTitleExperiences.text = clubFeelViewModel.getCMSTranslation(
                     getKeyString(R.string.cms_translations_key__club_feel__available_benefits)
-                ).capitalize()
+                )?.capitalize()
             }
         }
     }

@@ -99,7 +99,7 @@ class CustomVideoTutorialFragment : BaseFragment() {
         openSystemCameraToCaptureVideo()
     }
 
-    override fun onPermissionDenied(deniedPermissions: List<PEPermission>) {
+    override fun onPermissionDenied(deniedPermissions: MutableList<PEPermission>) {
         super.onPermissionDenied(deniedPermissions)
 
         // The CMS key is looked up first and then resolved, with the local camera-permission
@@ -145,7 +145,7 @@ class CustomVideoTutorialFragment : BaseFragment() {
         val useChinesePermissionOutline = PermissionBehaviorChecker.shouldUseChinesePermissionBehavior()
         // If there is no permission provider the array is empty and requestPermission gets no
         // permissions.
-        getPermissionProvider()?.run {
+        permissionProvider?.run {
             permissionsList.apply {
                 add(getCameraPermission())
                 add(getWriteExternalStorage())

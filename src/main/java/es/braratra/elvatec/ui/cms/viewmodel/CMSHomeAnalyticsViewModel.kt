@@ -54,7 +54,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
         AnalyticsHelper.onHomeScreenShown(gender, Session.store(), Session.address())
     }
 
-    fun onProductListScrolled(firstVisiblePosition: Int, lastVisiblePosition: Int, state: Int, dataList: List<Any>?, id: String?, carrouselPosition: String?, carrouselType: String?) {
+    fun onProductListScrolled(firstVisiblePosition: Int, lastVisiblePosition: Int, state: Int, dataList: List<*>?, id: String?, carrouselPosition: String?, carrouselType: String?) {
         if (id != null && id.isNotEmpty()) {
             // Each carousel id keeps its own threshold, so scrolling one carousel does not hold
             // back impressions of another; an empty or null id is never tracked.
@@ -105,7 +105,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
         }
     }
 
-    fun onProductListImpressionsShown(dataList: List<Any>?, carrouselType: String?, carrouselPosition: String?) {
+    fun onProductListImpressionsShown(dataList: List<*>?, carrouselType: String?, carrouselPosition: String?) {
         dataList?.filterIsInstance<CMSProductBO>()?.let {
             if (it.isNotEmpty()) {
                 val list: List<Any>? = if (!carrouselType.isNullOrEmpty()) {
@@ -134,7 +134,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
         }
     }
 
-    fun onCMSProductsCarouselShowProducts(dataList: List<Any>?, carrouselType: String?, carrouselPosition: String?) {
+    fun onCMSProductsCarouselShowProducts(dataList: List<*>?, carrouselType: String?, carrouselPosition: String?) {
         dataList?.filterIsInstance<CMSProductBO>()?.also {
             if (it.isNotEmpty()) {
                 // Only carousels with a type report products here; an empty or null type sends no

@@ -194,7 +194,7 @@ class ClubFeelBenefitsAvailableSliderAdapter(
             // Falls back to a day-month-year pattern when no store is in the session or it has no
             // date format.
             val dateFormat = Session.store()?.dateFormat ?: "dd.MM.yyyy"
-            val benefitsDate: String = ClubFeelUtils.getBenefitsDateByFormat(item.endDateTime, dateFormat)
+            val benefitsDate: String = ClubFeelUtils.getBenefitsDateByFormat(item.endDateTime, dateFormat).orEmpty()
             val expirationDateCMS = localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translations_key__club_feel__benefits_expiration_date, 0) ?: ""
             val expirationDate = "$expirationDateCMS $benefitsDate"
             // redeemPoints is a Long; toInt() truncates values above Int.MAX_VALUE before

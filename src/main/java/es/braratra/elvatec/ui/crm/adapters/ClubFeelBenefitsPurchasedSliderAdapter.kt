@@ -88,7 +88,7 @@ class ClubFeelBenefitsPurchasedSliderAdapter(
             val isGift = BenefitType.GIFT == (item.benefitType)
             if (isGift) {
                 optionalDate = getGiftDate(item)
-                status = ClubFeelUtils.getOrderStatusFormatted(localizableManager, item.status)
+                status = ClubFeelUtils.getOrderStatusFormatted(localizableManager, item.status).orEmpty()
                 statusInfoLabel.visibility = View.VISIBLE
             } else {
                 // A null localizableManager leaves only the formatted date after a leading space,
@@ -117,7 +117,7 @@ class ClubFeelBenefitsPurchasedSliderAdapter(
             }
         }
 
-        private fun getImageUrl(item: ClubFeelBenefitsInterfaceBO): String {
+        private fun getImageUrl(item: ClubFeelBenefitsInterfaceBO): String? {
             return if (BenefitType.GIFT == (item.benefitType))
                 ClubFeelUtils.getGiftBenefitImageUrl(benefitsExtras, item.productPics)
             else

@@ -128,7 +128,7 @@ class CMSHomeFragment : CMSFragment() {
     /**
      * Observers
      */
-    private val storeListObserver = Observer<Resource<List<StoreBO?>?>?> { resource ->
+    private val storeListObserver = Observer<Resource<List<StoreBO>>> { resource ->
         if (storeSelector != null && languageSelector != null && resource != null && resource.status === Status.SUCCESS) {
             if (resource.data != null && resource.data.isNotEmpty()) {
                 // The selector row is shown only in CMS debug mode, even with stores loaded.
@@ -277,7 +277,7 @@ class CMSHomeFragment : CMSFragment() {
      * Empty or null keys short-circuit to null without querying configuration.
      */
     override fun getCMSConfigurationValue(key: String?): String? {
-        return if (key.isNotEmpty()) {
+        return if (!key.isNullOrEmpty()) {
             AppConfiguration.getCmsValue(key)
         } else {
             null

@@ -438,14 +438,14 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
 						// The snackbar stays for 10000 ms, about 10 seconds.
 						Snackbar.make(it, getText(R.string.physical_store_gps), 10000)
 							.setActionTextColor(ResourceUtil.getColor(R.color.white))
-							.setAction(getOkButtonText()) {
+							.setAction(okButtonText) {
 							// Below Q the action asks for the permissions again. On Q and later it
 							// opens this app's system settings page so the user can grant them
 							// there.
 							if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 								requestLocationPermissions(LOCATION_PERMISSIONS)
 							} else {
-								val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts(SCHEME, getApplicationPackageName(), null))
+								val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts(SCHEME, applicationPackageName, null))
 								// Needed when starting an activity from a context that may not
 								// belong to an existing task.
 								intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

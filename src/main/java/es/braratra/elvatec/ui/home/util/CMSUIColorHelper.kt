@@ -76,7 +76,7 @@ class CMSUIColorHelper(
         // The sequence is lazy, so later widgets are not resolved once one yields a color.
         return widgetList.asSequence().mapNotNull { widget ->
              when {
-                 widget is CMSCategoryArtworkBO -> getUIColorFromImageBO(widget, context)
+                 widget is CMSWidgetCategoryItemBO -> getUIColorFromImageBO(widget.artWork, context)
                  widget is CMSWidgetSliceBO -> getUIColorFromCMSWidgetSliceBO(widget, context, allowOnColor)
                  widget is CMSWidgetImageSliderBO -> getUIColorFromCMSImageSliderBO(widget, context, allowOnColor)
 

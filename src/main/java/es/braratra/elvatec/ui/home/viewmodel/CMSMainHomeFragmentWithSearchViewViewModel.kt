@@ -52,7 +52,7 @@ class CMSMainHomeFragmentWithSearchViewViewModel @Inject constructor(
                 when (status) {
                     AsyncResult.Status.SUCCESS -> {
                         value?.let { regions ->
-                            regionList = regions.regionList
+                            regionList = regions.regions
                             addGeofenceList(regionList)
                         }
                     }

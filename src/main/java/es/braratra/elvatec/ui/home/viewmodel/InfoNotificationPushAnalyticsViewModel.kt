@@ -10,15 +10,15 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsNotificatio
  */
 class InfoNotificationPushAnalyticsViewModel: ViewModel() {
 
-    fun onCloseClicked(procedence: ProcedenceAnalyticsNotificationAlert) {
+    fun onCloseClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
         AnalyticsHelper.onPushNotificationAlertCloseClicked(procedence)
     }
 
-    fun onActivateClicked(procedence: ProcedenceAnalyticsNotificationAlert) {
+    fun onActivateClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
         AnalyticsHelper.onPushNotificationAlertActivateClicked(procedence)
     }
 
-    fun onAlertShowed(procedence: ProcedenceAnalyticsNotificationAlert) {
+    fun onAlertShowed(procedence: ProcedenceAnalyticsNotificationAlert?) {
         AnalyticsHelper.onPushNotificationAlertShowed(procedence)
     }
 }

@@ -27,7 +27,7 @@ class InfoNotificationPushViewModel : ViewModel() {
     /**
      * Lazy, so the configuration is read only after injection in init has run.
      */
-    private val pushNotificationReminderType: PushNotificationReminderType by lazy {
+    private val pushNotificationReminderType: PushNotificationReminderType? by lazy {
         commonConfiguration.getPushNotificationReminderValue()
     }
 

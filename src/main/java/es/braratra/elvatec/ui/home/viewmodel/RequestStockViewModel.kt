@@ -27,7 +27,7 @@ class RequestStockViewModel : ViewModel() {
 
     fun requestStockByProductIds(
         unfilteredProducts : List<CMSLinkedProductBO>?,
-        onProductsFiltered : Consumer<List<CMSLinkedProductBO>>
+        onProductsFiltered : Consumer<MutableList<CMSLinkedProductBO>>
     ) {
         // A product without an id maps to 0 here, so the id list keeps the same size as the input.
         val productIds = unfilteredProducts?.map { it.product?.toLong() ?: 0L }
