@@ -100,10 +100,10 @@ class TechnicalFeatureRowGeneratorImpl(
         TechnicalFeatureHeaderRowVO(getString(title), getString(description), icon)
 
     private fun generateItemRow(id: Long, title: Int, description: Int, icon: Int) = TechnicalFeatureItemRowVO(
-        id = id,
+        rowId = id,
         title = getString(title),
         description = getString(description),
-        icon = icon
+        imageRes = icon
     )
 
     /**

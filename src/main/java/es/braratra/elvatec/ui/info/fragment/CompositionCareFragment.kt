@@ -103,11 +103,11 @@ class CompositionCareFragment : BaseFragment() {
             // otherwise null is passed.
             val reference = productBundle.getProductReference().takeIf { BrandVar.shouldUseReferenceToCreateProductImageUrls() }
             image = DIManager.getAppComponent().multimediaManager.getProductDetailImagesUrl(
-                    xMediaProduct = productBundle,
-                    location = XMediaLocation.PRODUCT_PAGE,
-                    colorBO = colorBo,
-                    xmedia_params = null,
-                    productReference = reference
+                    productBundle,
+                    XMediaLocation.PRODUCT_PAGE,
+                    colorBo,
+                    null,
+                    reference
             )?.firstOrNull()?.url ?: ""
 
             // Prices come from the first size of the current color, so a color with no sizes
@@ -137,8 +137,8 @@ class CompositionCareFragment : BaseFragment() {
         // With no product detail the adapter is never set and the list stays empty.
         productBundle.productDetail?.let { productDetail ->
             compositionCareRecycler.adapter = CareCompositionAdapter(
-                    data = generateCompositionCareData(productDetail, colorId),
-                    productType = productBundle.productType
+                    generateCompositionCareData(productDetail, colorId),
+                    productBundle.productType
             )
         }
 

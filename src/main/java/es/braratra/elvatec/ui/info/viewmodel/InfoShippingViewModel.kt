@@ -37,10 +37,10 @@ class InfoShippingViewModel @Inject constructor(
             val shippingMethodListFromGroup = shippingMethodsGroupBO.shippingMethods
             val filteredShippingMethodsFromGroup = shippingMethodsGroupBO.shippingMethodsFiltered
                 ?.map { ShippingMethodBO(it.id, it.name, it.description, it.price) }
-            if (shippingMethodListFromGroup.isNotEmpty()) {
+            if (!shippingMethodListFromGroup.isNullOrEmpty()) {
                 shippingList.addAll(shippingMethodListFromGroup)
             }
-            if (filteredShippingMethodsFromGroup.isNotEmpty()) {
+            if (!filteredShippingMethodsFromGroup.isNullOrEmpty()) {
                 shippingList.addAll(filteredShippingMethodsFromGroup)
             }
         }

@@ -65,7 +65,7 @@ class NewsletterAnalyticsViewModel : ViewModel() {
     fun onSubNewsletterSuccess(genderType: String?) {
         // The gender passed in is sent together with the CMS gender stored in the session,
         // converted through Gender.getByInt.
-        AnalyticsHelper.onSubscriptionNewsletterOK(genderType, Gender.getByInt(getCmsGenderSelected(AppSession)))
+        AnalyticsHelper.onSubscriptionNewsletterOK(genderType, Gender.getByInt(AppSession.getCmsGenderSelected()))
     }
 
     fun onDropOutNewsletterSuccess(genderType: String?) {

@@ -58,7 +58,7 @@ class SuccessMessageActivity : QuaravoActivity() {
             subtitle.text = getStringExtra(EXTRA_SUBTITLE)
 
             // The wallet ticket tab is marked as selected while this screen is shown.
-            bottomBar.setOnTabClickListener(onTabClickListener).tabSelected = BottomBarAction.WALLET_TICKET
+            bottomBar.setOnTabClickListener(onTabClickListener).setTabSelected(BottomBarAction.WALLET_TICKET)
 
             // Only GO_TO_MY_PURCHASE changes the button label; any other value, or a missing
             // extra, keeps the label from the layout.

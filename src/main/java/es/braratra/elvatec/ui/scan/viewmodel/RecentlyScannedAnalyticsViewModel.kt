@@ -57,7 +57,7 @@ class RecentlyScannedAnalyticsViewModel : ViewModel() {
                     // A non-resume call still requests details but sends nothing, and once the
                     // flag is set, resumes only repeat the request.
                     if (isCalledForOnResume && !hasListBeenLoaded) {
-                        onScreenShownProductBundle(it.data.toList())
+                        onScreenShownProductBundle(it.data?.toList())
                         hasListBeenLoaded = true
                     }
                 }
@@ -73,7 +73,7 @@ class RecentlyScannedAnalyticsViewModel : ViewModel() {
     }
 
     private fun onScreenShownProductBundle(productList: List<ProductBundleBO>?) {
-        val productAOList = productList?.map { it.toAO() }
+        val productAOList = productList?.mapNotNull { it.toAO() }
         onScreenShown(productAOList)
     }
 

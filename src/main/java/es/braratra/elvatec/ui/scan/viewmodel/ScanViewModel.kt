@@ -32,8 +32,8 @@ class ScanViewModel : ViewModel() {
      * Holds the latest single-product scan result for the caller; each repository callback
      * overwrites it.
      */
-    private var scanProductLiveData = QuaravoLiveData<Resource<Pair<ScanFragment.ScannedProductStatedEnum, ProductBundleBO>>>()
-    private val getOrderedScanListLiveData = MutableSourceLiveData<AsyncResult<List<ScanBO>>>()
+    private var scanProductLiveData = QuaravoLiveData<Resource<Pair<ScanFragment.ScannedProductStatedEnum, ProductBundleBO?>>>()
+    private val getOrderedScanListLiveData = MutableSourceLiveData<AsyncResult<List<ScanBO>?>>()
     /**
      * Starts true for each new instance; only the setter changes it, this class never does.
      */
@@ -43,11 +43,11 @@ class ScanViewModel : ViewModel() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun getScanProductLiveData(): LiveData<Resource<Pair<ScanFragment.ScannedProductStatedEnum, ProductBundleBO>>> {
+    fun getScanProductLiveData(): LiveData<Resource<Pair<ScanFragment.ScannedProductStatedEnum, ProductBundleBO?>>> {
         return scanProductLiveData
     }
 
-    fun getOrderedScanListLiveData(): LiveData<AsyncResult<List<ScanBO>>> {
+    fun getOrderedScanListLiveData(): LiveData<AsyncResult<List<ScanBO>?>> {
         return getOrderedScanListLiveData.liveData()
     }
 
