@@ -65,9 +65,8 @@ class TicketlessQrBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     override fun onConfigureDialog(configuration: BaseBottomSheetDialogFragment.Configuration): BaseBottomSheetDialogFragment.Configuration {
         return configuration.copy(
-            isCancelable = true,
-            isOpaqueDark = false,
-            backgroundDrawableRes = R.drawable.background_border_top_rounded_white
+            isCancellable = true,
+            backGroundChildRootRes = R.drawable.background_border_top_rounded_white
         )
     }
 
@@ -110,7 +109,7 @@ class TicketlessQrBottomSheetDialog : BaseBottomSheetDialogFragment() {
         if (isUserPreferencesShowTicketlessEnabled) {
             // The CMS text is only drawn when the group is visible, so no legal text is loaded for
             // a hidden label.
-            paperlessLabel?.setCmsRgpdTextAndDraw(LegalUtils.getPapperLessCheckText())
+            paperlessLabel?.setCmsRgpdTextAndDraw(LegalUtils.papperLessCheckText)
         }
         paperlessGroup?.visibility = isUserPreferencesShowTicketlessEnabled.let {
             if (it) View.VISIBLE else View.GONE
@@ -131,7 +130,7 @@ class TicketlessQrBottomSheetDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun setCmsMessage() {
-        cmsMessageLabel?.setCmsRgpdTextAndDraw(LegalUtils.getTicketLessQrIdText())
+        cmsMessageLabel?.setCmsRgpdTextAndDraw(LegalUtils.ticketLessQrIdText)
     }
 
     interface TicketlessQrBottomSheetDialogListener {

@@ -23,6 +23,7 @@ import es.braratra.elvatec.ui.user.viewmodel.ContactFormViewModel
 import es.braratra.elvatec.ui.widget.input.TextInputView
 import es.braratra.elvatec.ui.widget.input.validator.PatternValidator
 import es.braratra.elvatec.ui.widget.policy.view.SensitiveDataTransferConsentPolicyView
+import es.braratra.elvatec.util.common.Callback
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -90,7 +91,7 @@ class ContactFormFragment : BaseFragment() {
         setUpPolicyDocumentAcceptance()
         // Recomputes the button state whenever the sensitive-data policies change, the same as
         // when the policy switch is toggled.
-        sensitiveDataTransferPolicyView?.setOnPoliciesChangedCallback {
+        sensitiveDataTransferPolicyView?.onPoliciesChangedCallback = Callback {
             sendButton.isEnabled = areEveryActivePoliciesAccepted()
         }
     }
