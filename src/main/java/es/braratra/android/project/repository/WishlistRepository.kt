@@ -44,7 +44,7 @@ interface WishlistRepository {
         storeId: Long,
         wishlistName: String,
         isPublicWishlist: Boolean,
-        initialItems: List<WishlistItemBO>
+        initialItems: List<WishlistItemBO>?
     ): RepositoryResponse<List<WishlistBO>>
 
     suspend fun searchWishlist(

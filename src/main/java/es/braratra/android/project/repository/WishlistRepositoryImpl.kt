@@ -18,11 +18,13 @@ import es.braratra.android.project.repository.util.RepositoryResponse
 import es.braratra.library.ktextensions.isTrue
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 import javax.inject.Singleton
 
 @Singleton
-class WishlistRepositoryImpl(
+open class WishlistRepositoryImpl(
     private val remote: WishlistRemoteDataSource,
     private val local: WishlistLocalDataSource,
 ) : WishlistRepository {
@@ -51,7 +53,7 @@ class WishlistRepositoryImpl(
                 // Read-modify-write of the full wishlist set: changes made remotely between
                 // getWishlists and saveWishlists are overwritten. If no wishlist has wishlistName
                 // the items are dropped and the lists are saved unchanged.
-                return remote.getWishlists(storeId).map { wishlist ->
+                return remote.getWishlists(storeId).orEmpty().map { wishlist ->
                     if (wishlist.name == wishlistName) {
                         // The matched item is mutated in place, so the original wishlist object
                         // returned by remote shares that item and sees the summed quantity too;
@@ -71,7 +73,7 @@ class WishlistRepositoryImpl(
                         }
                         // Only the targeted wishlist gets a new modifiedOn; the others are sent
                         // back as they were.
-                        wishlist.copy(items = newItems, modifiedOn = currentTimeInSeconds())
+                        wishlist.copy(items = newItems, modificationDate = currentTimeInSeconds())
                     } else {
                         wishlist
                     }
@@ -131,33 +133,31 @@ class WishlistRepositoryImpl(
     override suspend fun createGiftlistEvent(
         storeId: Long,
         request: CreateGiftlistEventRequestBO,
-    ): RepositoryResponse<WishlistBO?> =
-        object : CacheableRemoteResponse<WishlistBO?>() {
+    ): RepositoryResponse<WishlistBO> =
+        object : CacheableRemoteResponse<WishlistBO>() {
             override suspend fun loadFromLocal(): WishlistBO? = null
 
-            // A null result means the event was not created, so there is nothing to cache.
-            override suspend fun saveRemoteResponse(remoteResponse: WishlistBO?) {
-                remoteResponse?.let { local.save(it) }
+            // A null result means the event was not created; it is not saved.
+            override suspend fun saveRemoteResponse(remoteResponse: WishlistBO) {
+                local.save(remoteResponse)
             }
 
-            override fun shouldRequestFromRemote(localResponse: WishlistBO?): Boolean = true
+            override fun shouldRequestFromRemote(localResponse: WishlistBO): Boolean = true
 
             override suspend fun requestRemoteCall(): WishlistBO? {
-                val wishlists = remote.getWishlists(storeId)
+                val wishlists = remote.getWishlists(storeId).orEmpty()
                 val newWishlist = WishlistBO(
                     currentTimeInSeconds(),
                     emptyList(),
                     currentTimeInSeconds(),
                     request.eventName,
                     null,
-                    isDeletable = true,
-                    kind = WishlistKindBO.SEMIPRIVATE,
-                    type = WishlistTypeBO.GIFTLIST,
-                    eventMessage = request.eventMessage,
+                    wishlistKind = WishlistKindBO.SEMIPRIVATE,
+                    wishlistType = WishlistTypeBO.GIFTLIST,
+                    description = request.eventMessage,
                     eventDate = request.eventDate,
-                    ownerName = request.userName,
-                    ownerLastName = request.userLastName,
-                    eventType = request.eventType
+                    userName = request.userName,
+                    userLastName = request.userLastName,
                 )
                 val updatedWishlistList = wishlists.toMutableList().apply {
                     add(newWishlist)
@@ -197,19 +197,17 @@ class WishlistRepositoryImpl(
             override fun shouldRequestFromRemote(localResponse: List<WishlistBO>): Boolean = true
 
             override suspend fun requestRemoteCall(): List<WishlistBO> {
-                val wishlists = remote.getWishlists(storeId).toMutableList()
+                val wishlists = remote.getWishlists(storeId).orEmpty().toMutableList()
                 // Names act as unique keys across this store's wishlists; a duplicate throws
                 // IllegalArgumentException before anything is saved.
                 require(wishlists.none { it.name == wishlistName }) { "wishlist name already exists" }
-                // The new wishlist is placed first in the list sent to the server; isDeletable
-                // follows isPublicWishlist, so private lists are created non-deletable.
+                // The new wishlist is placed first in the list sent to the server.
                 wishlists.add(0, WishlistBO(
                     currentTimeInSeconds(),
                     initialItems ?: emptyList(),
                     name = wishlistName,
-                    isDeletable = isPublicWishlist,
-                    kind = if (isPublicWishlist) WishlistKindBO.PUBLIC else WishlistKindBO.PRIVATE,
-                    type = WishlistTypeBO.WISHLIST))
+                    wishlistKind = if (isPublicWishlist) WishlistKindBO.PUBLIC else WishlistKindBO.PRIVATE,
+                    wishlistType = WishlistTypeBO.WISHLIST))
                 return remote.saveWishlists(storeId, wishlists)
             }
         }.build()
@@ -228,7 +226,7 @@ class WishlistRepositoryImpl(
             override fun shouldRequestFromRemote(localResponse: List<WishlistBO>): Boolean = true
 
             override suspend fun requestRemoteCall(): List<WishlistBO> {
-                val wishlists = remote.getWishlists(storeId).toMutableList()
+                val wishlists = remote.getWishlists(storeId).orEmpty().toMutableList()
                 // Every wishlist whose name is in the list is removed; unknown names are ignored,
                 // and an empty list just resaves the current wishlists.
                 wishlists.removeAll { wishlistToDeleteNames.contains(it.name) }
@@ -254,26 +252,26 @@ class WishlistRepositoryImpl(
 
     override suspend fun getWishlistByName(storeId: Long, wishlistName: String, forceRefresh: Boolean): RepositoryResponse<WishlistBO> =
         object : CacheableFlowRemoteResponse<WishlistBO>() {
-            override suspend fun loadFromLocal(): WishlistBO? = local.getWishlist(wishlistName)
+            // No local copy reads as an empty, never-refreshed wishlist of that name, so it goes to remote.
+            override suspend fun loadFromLocal(): Flow<WishlistBO> = local.getWishlist(wishlistName)
+                .map { it ?: WishlistBO(items = emptyList(), name = wishlistName) }
 
             override suspend fun requestRemoteCall(): WishlistBO {
-                val wishlists = remote.getWishlists(storeId)
+                val wishlists = remote.getWishlists(storeId).orEmpty()
                 // When the server has no wishlist with this name an empty placeholder is returned
                 // and then saved locally instead of failing.
                 return wishlists.firstOrNull { it.name == wishlistName } ?: WishlistBO(
                     items = emptyList(),
                     name = wishlistName,
-                    type = WishlistTypeBO.WISHLIST)
+                    wishlistType = WishlistTypeBO.WISHLIST)
             }
 
             override suspend fun saveRemoteResponse(remoteResponse: WishlistBO) {
                 local.save(remoteResponse)
             }
 
-            // With no local copy the elvis falls back to true, so a missing cache always triggers
-            // a remote request.
-            override fun shouldRequestFromRemote(localResponse: WishlistBO?): Boolean =
-                forceRefresh || (localResponse?.haveToRefreshFromNetwork()?.isTrue() ?: true)
+            override fun shouldRequestFromRemote(localResponse: WishlistBO): Boolean =
+                forceRefresh || localResponse.haveToRefreshFromNetwork()
         }.build()
 
     override suspend fun getWishlistFromSharedToken(
@@ -296,9 +294,9 @@ class WishlistRepositoryImpl(
         filterBuyLater: Boolean,
     ): RepositoryResponse<List<WishlistBO>> =
         object : CacheableRemoteResponse<List<WishlistBO>>() {
-            override suspend fun loadFromLocal(): List<WishlistBO> = local.getWishlists()
+            override suspend fun loadFromLocal(): List<WishlistBO>? = local.getWishlists()
 
-            override suspend fun requestRemoteCall(): List<WishlistBO> = remote.getWishlists(storeId)
+            override suspend fun requestRemoteCall(): List<WishlistBO>? = remote.getWishlists(storeId)
 
             override suspend fun saveRemoteResponse(remoteResponse: List<WishlistBO>) {
                 local.saveAll(remoteResponse)

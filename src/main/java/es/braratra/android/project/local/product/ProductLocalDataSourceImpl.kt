@@ -46,7 +46,7 @@ class ProductLocalDataSourceImpl(
         }
     }
 
-    override suspend fun getProductById(productId: Long): ProductBO {
+    override suspend fun getProductById(productId: Long): ProductBO? {
         return productDao.getProductById(productId).toModel()
     }
 

@@ -20,12 +20,12 @@ object ScanMapper {
     }
 
     /**
-     * Null text fields are stored as empty strings; a null part number stays null, and a
-     * non-numeric one throws NumberFormatException.
+     * Null text fields are stored as empty strings; a null or
+     * non-numeric part number throws NumberFormatException.
      */
     fun toDbo(scanBo: ScanBO): ScanDBO {
         return ScanDBO(
-            partnumber = scanBo.partnumber?.toLong(),
+            partnumber = scanBo.partnumber.orEmpty().toLong(),
             image = scanBo.image.orEmpty(),
             name = scanBo.name.orEmpty(),
             date = scanBo.date.orEmpty(),

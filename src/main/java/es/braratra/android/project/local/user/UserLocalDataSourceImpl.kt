@@ -13,6 +13,6 @@ class UserLocalDataSourceImpl(
     }
 
     override fun getUserGender(): Gender {
-        return userConfigDataSource.getUserGenderFromSession()
+        return userConfigDataSource.getUserGenderFromSession() ?: Gender.ANY // an unknown stored value reads as no gender
     }
 }

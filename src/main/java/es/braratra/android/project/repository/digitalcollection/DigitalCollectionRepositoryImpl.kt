@@ -37,7 +37,7 @@ class DigitalCollectionRepositoryImpl(
                     catalogId,
                     categoryId,
                     listOf(ProductValues(productId, null, null))
-                ).firstOrNull { it.id == productId }
+                )?.firstOrNull { it.id == productId }
             }
         }.build()
     }

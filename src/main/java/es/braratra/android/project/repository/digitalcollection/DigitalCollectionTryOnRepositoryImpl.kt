@@ -32,7 +32,7 @@ class DigitalCollectionTryOnRepositoryImpl(
              * Reads userUID at call time, so it uses whatever the most recent successful upload
              * stored.
              */
-            override suspend fun requestRemoteCall(): InputStream {
+            override suspend fun requestRemoteCall(): InputStream? {
                 return remote.getTryOnImage(
                     userUID,
                     digitalProductUID,
@@ -47,7 +47,7 @@ class DigitalCollectionTryOnRepositoryImpl(
         baseUrl: String
     ): RepositoryResponse<DigitalCollectionUploadAvatarBO> {
         return object : RemoteResponse<DigitalCollectionUploadAvatarBO>() {
-            override suspend fun requestRemoteCall(): DigitalCollectionUploadAvatarBO {
+            override suspend fun requestRemoteCall(): DigitalCollectionUploadAvatarBO? {
                 // Cleared before the upload call, so the cache is dropped even when the upload
                 // then fails.
                 cacheTryOnImageMap.clear()
@@ -56,7 +56,7 @@ class DigitalCollectionTryOnRepositoryImpl(
 
                 // A null avatarUuid keeps the previous userUID, so later try-ons still use the
                 // last known avatar.
-                uploadResponseBO.avatarUuid?.let {
+                uploadResponseBO?.avatarUuid?.let {
                     userUID = it
                 }
 

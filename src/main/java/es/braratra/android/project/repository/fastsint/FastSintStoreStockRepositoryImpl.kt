@@ -29,11 +29,10 @@ class FastSintStoreStockRepositoryImpl(
     override suspend fun getStoresStock(physicalStoreIds: List<Long>): RepositoryResponse<List<FastSintStoreStockProductBO>> {
         return object : LocalResponse<List<FastSintStoreStockProductBO>>() {
             /**
-             * The data source may return null; LocalResponse.build decides how that reaches the
-             * caller.
+             * The data source may return null, which reads as no stock entries.
              */
-            override suspend fun loadFromLocal(): List<FastSintStoreStockProductBO>? {
-                return localDataSource.getStoresStock(physicalStoreIds)
+            override suspend fun loadFromLocal(): List<FastSintStoreStockProductBO> {
+                return localDataSource.getStoresStock(physicalStoreIds).orEmpty()
             }
         }.build()
     }

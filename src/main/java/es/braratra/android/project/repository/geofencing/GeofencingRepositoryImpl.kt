@@ -25,7 +25,7 @@ class GeofencingRepositoryImpl(
         // RemoteResponse wraps the call, so the result or failure reaches the caller as a
         // RepositoryResponse rather than a thrown exception.
         return object : RemoteResponse<RegionsBO>() {
-            override suspend fun requestRemoteCall(): RegionsBO {
+            override suspend fun requestRemoteCall(): RegionsBO? {
                 // The remote call runs first, so a failed download throws before clear() and
                 // leaves the previously cached regions in place.
                 val regions = remoteDataSource.getRegionsOnGivenCountry(countryCode)
@@ -34,7 +34,7 @@ class GeofencingRepositoryImpl(
                 clear()
                 // Clearing before saving means the local cache only ever holds one country's
                 // regions, the most recently fetched set.
-                saveRegionsLocal(regions.regions)
+                saveRegionsLocal(regions?.regions.orEmpty())
                 return regions
             }
         }.build()
@@ -76,7 +76,7 @@ class GeofencingRepositoryImpl(
         // fetched remotely here.
         return object : LocalResponse<List<RegionBO>>() {
             override suspend fun loadFromLocal(): List<RegionBO> {
-                return localDataSource.getRegions()
+                return localDataSource.getRegions().orEmpty()
             }
         }.build()
     }
@@ -89,7 +89,7 @@ class GeofencingRepositoryImpl(
         // region is not cached.
         return object : LocalResponse<RegionBO>() {
             override suspend fun loadFromLocal(): RegionBO {
-                return localDataSource.getRegionById(key)
+                return localDataSource.getRegionById(key)!! // not cached: an error result
             }
         }.build()
     }

@@ -27,7 +27,7 @@ class OrderRepositoryImpl(
     ): RepositoryResponse<OrderBO> {
         return object : CacheableRemoteResponse<OrderBO>() {
             override suspend fun requestRemoteCall(): OrderBO? {
-                return remote.getOrderDetail(storeId, orderId, includeSuborders, guestToken)
+                return remote.getOrderDetail(storeId, orderId, includeSuborders, guestToken.orEmpty())
             }
 
             override suspend fun loadFromLocal(): OrderBO? {

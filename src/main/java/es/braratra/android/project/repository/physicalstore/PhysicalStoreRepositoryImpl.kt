@@ -114,7 +114,7 @@ class PhysicalStoreRepositoryImpl(
         replaceExistingStore: Boolean
     ): RepositoryResponse<PhysicalStoreBO> {
         return object : CacheableRemoteResponse<PhysicalStoreBO>() {
-            override suspend fun loadFromLocal(): PhysicalStoreBO = local.getPhysicalStore(physicalId)
+            override suspend fun loadFromLocal(): PhysicalStoreBO? = local.getPhysicalStore(physicalId)
 
             override fun shouldRequestFromRemote(localResponse: PhysicalStoreBO): Boolean {
                 // Unlike the list, a single store is fetched remotely only when the caller asks
@@ -123,11 +123,11 @@ class PhysicalStoreRepositoryImpl(
                 return updateFromRemote
             }
 
-            override suspend fun requestRemoteCall(): PhysicalStoreBO {
+            override suspend fun requestRemoteCall(): PhysicalStoreBO? {
                 // This applies the same favourite re-flagging as the list fetch, so a refreshed
                 // store keeps its local favourite state.
                 val favourites = local.getFavouritePhysicalStores().map { it.id }
-                return remote.getPhysicalStore(storeId, physicalId).let {
+                return remote.getPhysicalStore(storeId, physicalId)?.let {
                     if (favourites.contains(it.id)) it.copy(favorite = true) else it
                 }
             }

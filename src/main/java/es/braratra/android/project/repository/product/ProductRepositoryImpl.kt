@@ -42,7 +42,7 @@ class ProductRepositoryImpl(
         categoryId: Long,
         withSubcategories: Boolean,
         physicalStoreId: Long?,
-        category: CategoryBO,
+        category: CategoryBO?,
         noPageSizeLimit: Boolean
     ): RepositoryResponse<List<ProductBO>> =
         object : RemoteResponse<List<ProductBO>>() {
@@ -64,7 +64,7 @@ class ProductRepositoryImpl(
         categoryId: Long,
         withSubcategories: Boolean,
         physicalStoreId: Long?,
-        category: CategoryBO
+        category: CategoryBO?
     ): RepositoryResponse<ProductTemplateGridBO> =
         object : RemoteResponse<ProductTemplateGridBO>() {
             override suspend fun requestRemoteCall() =
@@ -153,7 +153,7 @@ class ProductRepositoryImpl(
         productValuesList: List<ProductValues>,
         physicalStoreId: Long?,
         xMediaSet: Long,
-        xMediaLocation: MediaLocation?
+        xMediaLocation: MediaLocation
     ): RepositoryResponse<List<ProductBO>> =
         object : RemoteResponse<List<ProductBO>>() {
             override suspend fun requestRemoteCall() =
@@ -196,15 +196,15 @@ class ProductRepositoryImpl(
         }.build()
 
     override suspend fun getRelatedProducts(
-        emailSha: String,
-        productPartNumber: String
+        emailSha: String?,
+        productPartNumber: String?
     ): RepositoryResponse<Set<RelatedScoringProductBO>> = object : RemoteResponse<Set<RelatedScoringProductBO>>() {
         override suspend fun requestRemoteCall(): Set<RelatedScoringProductBO>? {
             // Without a store id this returns an empty set instead of null, so the caller receives
             // an empty result and not the null path that a missing store produces in
             // getProductDetailByPartNumber.
             val storeId = session.getStoreId() ?: return setOf()
-            return remote.getRelatedProducts(storeId, emailSha, productPartNumber)
+            return remote.getRelatedProducts(storeId, emailSha.orEmpty(), productPartNumber.orEmpty())
         }
     }.build()
 }

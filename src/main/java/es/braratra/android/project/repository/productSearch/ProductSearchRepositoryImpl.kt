@@ -37,19 +37,19 @@ class ProductSearchRepositoryImpl(private val productSearchRemoteDataSource: Pro
     }.build()
 
     /**
-     * Remote calls pass every argument through unchanged, nulls included; nothing is defaulted or
+     * Remote calls pass every argument through, a null string or list as an empty one; nothing is
      * validated here.
      */
     override suspend fun searchRelatedTags(url: String?, lang: String?, storeId: Long, catalogId: Long, warehouseId: Long, query: String?): RepositoryResponse<List<RelatedTagBO>> = object : RemoteResponse<List<RelatedTagBO>>() {
-        override suspend fun requestRemoteCall() = productSearchRemoteDataSource.searchRelatedTags(url, lang, storeId, catalogId, warehouseId, query)
+        override suspend fun requestRemoteCall() = productSearchRemoteDataSource.searchRelatedTags(url.orEmpty(), lang.orEmpty(), storeId, catalogId, warehouseId, query.orEmpty())
     }.build()
 
     override suspend fun searchEmpathize(url: String?, lang: String?, storeId: Long, catalogId: Long, warehouseId: Long, rows: Int, query: String?): RepositoryResponse<List<TopTrendBO>> = object : RemoteResponse<List<TopTrendBO>>() {
-        override suspend fun requestRemoteCall() = productSearchRemoteDataSource.searchEmpathize(url, lang, storeId, catalogId, warehouseId, rows, query)
+        override suspend fun requestRemoteCall() = productSearchRemoteDataSource.searchEmpathize(url.orEmpty(), lang.orEmpty(), storeId, catalogId, warehouseId, rows, query.orEmpty())
     }.build()
 
     override suspend fun getTopClickedProducts(url: String?, lang: String?, storeId: Long, catalogId: Long, warehouseId: Long, rows: Int): RepositoryResponse<SearchResultBO> = object : RemoteResponse<SearchResultBO>() {
-        override suspend fun requestRemoteCall() = productSearchRemoteDataSource.getTopClickedProducts(url, lang, storeId, catalogId, warehouseId, rows)
+        override suspend fun requestRemoteCall() = productSearchRemoteDataSource.getTopClickedProducts(url.orEmpty(), lang.orEmpty(), storeId, catalogId, warehouseId, rows)
     }.build()
 
     /**
@@ -57,6 +57,6 @@ class ProductSearchRepositoryImpl(private val productSearchRemoteDataSource: Pro
      * adjacent parameters share the Long type and a swap would still compile.
      */
     override suspend fun searchProducts(url: String?, lang: String?, storeId: Long, catalogId: Long, wareHouseId: Long, rows: Int, query: String?, filter: List<String>?, sort: String?, physicalStoreId: Long?): RepositoryResponse<SearchResultBO> = object : RemoteResponse<SearchResultBO>() {
-        override suspend fun requestRemoteCall() = productSearchRemoteDataSource.searchProducts(url, lang, storeId, catalogId, wareHouseId, rows, query, filter, sort, physicalStoreId)
+        override suspend fun requestRemoteCall() = productSearchRemoteDataSource.searchProducts(url.orEmpty(), lang.orEmpty(), storeId, catalogId, wareHouseId, rows, query.orEmpty(), filter.orEmpty(), sort.orEmpty(), physicalStoreId)
     }.build()
 }

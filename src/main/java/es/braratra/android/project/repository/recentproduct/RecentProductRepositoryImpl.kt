@@ -19,7 +19,7 @@ class RecentProductRepositoryImpl(val local: RecentProductLocalDataSource) : Rec
     override suspend fun saveRecentProduct(id: Long, partNumber: String?): RepositoryResponse<Unit> =
         object : LocalResponse<Unit>() {
             override suspend fun loadFromLocal() {
-                local.saveRelatedProduct(id, partNumber)
+                local.saveRelatedProduct(id, partNumber.orEmpty())
             }
         }.build()
 

@@ -35,7 +35,7 @@ internal class ScanRepositoryImpl(private val local: ScanLocalDataSource) : Scan
     override suspend fun findByPartnumber(partnumber: String): RepositoryResponse<ScanBO> {
         return object : LocalResponse<ScanBO>() {
             override suspend fun loadFromLocal(): ScanBO {
-                return local.findByPartnumber(partnumber)
+                return local.findByPartnumber(partnumber)!! // not stored: an error result
             }
         }.build()
     }

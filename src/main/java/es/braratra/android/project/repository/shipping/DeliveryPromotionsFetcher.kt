@@ -8,6 +8,6 @@ class DeliveryPromotionsFetcher(private val repository: FreeShippingOverReposito
     override suspend fun requestRemoteCall(): List<DeliveryPromotionBO> {
         // distinct() drops repeated promotions by equality, so two identical entries from the
         // remote come back as one.
-        return repository.remote.getDeliveryPromotions(storeId, currency).distinct()
+        return repository.remote.getDeliveryPromotions(storeId, currency.orEmpty()).distinct()
     }
 }

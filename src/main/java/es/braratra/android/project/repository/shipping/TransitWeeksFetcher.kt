@@ -12,15 +12,15 @@ class TransitWeeksFetcher(
 ) : CacheableRemoteResponse<Int?>() {
 
     override suspend fun loadFromLocal(): Int? {
-        val localValue = repository.localDataSource.getTransitWeeks(storeId, moca)
+        val localValue = repository.localDataSource.getTransitWeeks(storeId.orEmpty(), moca.orEmpty())
         // Without the default flag a null local value is returned, which then triggers the remote
         // call.
         if (!shouldGetDefault || localValue != null) return localValue
-        return repository.localDataSource.getTransitWeeks("default", moca)
+        return repository.localDataSource.getTransitWeeks("default", moca.orEmpty())
     }
 
     override suspend fun requestRemoteCall(): Int? {
-        val items = repository.remoteDataSource.getTransitWeeks(url)
+        val items = repository.remoteDataSource.getTransitWeeks(url.orEmpty())
         // The whole remote list is cached, not just the matching entry, so later lookups for other
         // stores hit local.
         if (items != null) repository.localDataSource.saveTransitWeeks(items)

@@ -15,7 +15,7 @@ class TicketlessRepositoryImpl(private val remoteDataSource: TicketlessRemoteDat
         // failure in a RepositoryResponse.
         return object : RemoteResponse<List<TicketlessDocumentBO>>() {
             override suspend fun requestRemoteCall(): List<TicketlessDocumentBO> {
-                return remoteDataSource.getTicketlessDocumentList(storeId, receiptUID, language)
+                return remoteDataSource.getTicketlessDocumentList(storeId, receiptUID.orEmpty(), language.orEmpty())
             }
         }.build()
     }

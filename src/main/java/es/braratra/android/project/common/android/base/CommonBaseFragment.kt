@@ -39,6 +39,7 @@ abstract class CommonBaseFragment : Fragment() {
                     is NavigationCommand.To -> findNavController().navigate(it.directions, getExtras())
                     is NavigationCommand.Back -> navigateBack()
                     is NavigationCommand.SupportNavigation -> context?.let { context -> it.navigate(context) }
+                    else -> Unit
                 }
 
             }

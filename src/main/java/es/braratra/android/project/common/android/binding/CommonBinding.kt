@@ -173,11 +173,11 @@ object CommonBinding {
             // placeholder, and the alternative url is used only when neither is given.
             if (roundedRadius != null) {
                 options = ImageManager.Options(
-                    placeHolderRes = imagePlaceholder ?: NO_RESOURCE_ID,
+                    placeholder = imagePlaceholder ?: NO_RESOURCE_ID,
                     cropType = ImageLoader.CropType.CenterRounded(roundedRadius),
                 )
             } else if (imagePlaceholder != null) {
-                options = ImageManager.Options(placeHolderRes = imagePlaceholder)
+                options = ImageManager.Options(placeholder = imagePlaceholder)
             } else if (alternativeUrl.isNullOrEmpty().not()) {
                 options = ImageManager.Options(Uri.parse(alternativeUrl))
             }
@@ -193,7 +193,7 @@ object CommonBinding {
         // The fallback url is attached even when the main url is null, so it can still be shown.
         val options = ImageManager.Options(
             cropType = ImageLoader.CropType.Circle(),
-            alternativeUri = fallbackImageUrl?.let { Uri.parse(it) },
+            uriError = fallbackImageUrl?.let { Uri.parse(it) },
         )
 
         url?.let {

@@ -54,7 +54,7 @@ class AppSessionImpl(
         }
     }
 
-    override fun <T> getData(key: String, clazz: Class<T>, defaultValue: T): T {
+    override fun <T> getData(key: String, clazz: Class<T>, defaultValue: T?): T? {
         // The cache is checked first, so a value set with onlyInCache hides any stored preference
         // until the process ends; a cached value of another type fails the cast and falls through
         // to preferences.

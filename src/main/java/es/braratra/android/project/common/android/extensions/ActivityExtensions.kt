@@ -101,3 +101,17 @@ inline fun consume(function: () -> Unit): Boolean {
     function()
     return true
 }
+
+/** Dark status bar icons on a light status bar (pre-R flag form). */
+@Suppress("DEPRECATION")
+fun View.setLightStatusBarBehaviour() {
+    systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+}
+
+/** Dark navigation bar icons on a light navigation bar (API 26+, pre-R flag form). */
+@Suppress("DEPRECATION")
+fun View.setLightNavigationBar() {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+    }
+}

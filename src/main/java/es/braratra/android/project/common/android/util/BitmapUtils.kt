@@ -35,7 +35,7 @@ fun saveBitmapInFileStorage(bitmap: Bitmap, fileName: String, dir: File): Uri? {
     var output: Uri? = null
     var fos: FileOutputStream? = null
     try {
-        val savedFile: File = (dir.toString() + TEMPORAL_IMAGE_PATHNAME).createTemporalFile(
+        val savedFile: File = createTemporalFile(dir.toString() + TEMPORAL_IMAGE_PATHNAME,
             fileName,
             DOT_STRING + format
         )

@@ -49,7 +49,7 @@ fun getSafetyColor(
 
 fun getSalesColorFromAppConfiguration(context: Context): Int {
     val salesColor: String? =
-        AppConfiguration.productCatalog().productSaleColorValue.safeParseColor()
+        AppConfiguration.productCatalog().getProductSaleColorValue().safeParseColor()
 
     // Try to parse the color if it exists and return it
     if (!salesColor.isNullOrEmpty()) {

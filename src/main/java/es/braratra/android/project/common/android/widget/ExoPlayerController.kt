@@ -24,13 +24,13 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
 import java.lang.ref.WeakReference
 
-class ExoPlayerController(audioButton: ImageButton) {
+class ExoPlayerController(audioButton: ImageButton?) {
 
     /**
      * Held weakly so the controller does not keep the button, and its views, alive; if it is
      * collected the visibility update is skipped.
      */
-    private val audioButtonWeakReference: WeakReference<ImageButton> = WeakReference(audioButton)
+    private val audioButtonWeakReference: WeakReference<ImageButton?> = WeakReference(audioButton)
 
     private lateinit var context: Context
     private lateinit var exoPlayer: ExoPlayer
@@ -39,7 +39,7 @@ class ExoPlayerController(audioButton: ImageButton) {
     var videoViewListener: VideoViewListener? = null
 
     interface VideoViewListener {
-        fun onAudioStatusChanged(track: String?, enabledSound: Boolean)
+        fun onAudioStatusChanged(track: String, enabledSound: Boolean)
         fun onPlayerError()
     }
 

@@ -22,15 +22,15 @@ private const val max_cache_file_size: Long = 1024 * 1024 * 10
  * One cache per process, shared by every player; SimpleCache does not allow two instances on the
  * same folder.
  */
-private var simpleCache: Cache? = null
+private var simpleCacheInstance: Cache? = null
 internal val Context.simpleCache: Cache
     get() {
-        return simpleCache ?: SimpleCache(
+        return simpleCacheInstance ?: SimpleCache(
             File(cacheDir, "media"),
             LeastRecentlyUsedCacheEvictor(max_cache_size),
             StandaloneDatabaseProvider(this)
         ).also {
-            simpleCache = it
+            simpleCacheInstance = it
         }
     }
 

@@ -18,5 +18,5 @@ class UserConfigDataSourceImp(private val sessionDataSource: SessionDataSource) 
      * The stored gender int is mapped through Gender.getByInt, so whatever it does with unknown
      * values applies here too.
      */
-    override fun getUserGenderFromSession(): Gender = Gender.getByInt(sessionDataSource.getCmsGenderSelected())
+    override fun getUserGenderFromSession(): Gender? = Gender.getByInt(sessionDataSource.getCmsGenderSelected())
 }

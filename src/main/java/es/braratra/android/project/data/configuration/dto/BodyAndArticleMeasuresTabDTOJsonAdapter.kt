@@ -29,7 +29,7 @@ class BodyAndArticleMeasuresTabDTOJsonAdapter(
      * The element type is Int, not Int?, even though the class declares List<Int?>; the adapter's
      * declared nullability and the class's differ.
      */
-    private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "families")
+    private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "families")
 
     private val nullableListOfNullableBodyAndArticleMeasuresImageDTOAdapter: JsonAdapter<List<BodyAndArticleMeasuresImageDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BodyAndArticleMeasuresImageDTO::class.java), emptySet(), "images")
 
@@ -42,7 +42,7 @@ class BodyAndArticleMeasuresTabDTOJsonAdapter(
     override fun fromJson(reader: JsonReader): BodyAndArticleMeasuresTabDTO {
         var tabName: String? = null
         var section: Int? = null
-        var families: List<Int>? = null
+        var families: List<Int?>? = null
         var images: List<BodyAndArticleMeasuresImageDTO>? = null
         var measures: List<BodyAndArticleMeasuresMeasureDTO>? = null
         var videoPath: String? = null

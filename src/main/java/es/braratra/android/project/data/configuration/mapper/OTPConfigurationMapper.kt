@@ -98,7 +98,7 @@ private fun OTPConfigurationAvailableStepsDTO?.toModel(flow: OTPFlow): Map<OTPSc
  * Ids are resolved in their given order, skipping any that match no screen. For example
  * ["password", "x", "otpMail"] yields two screens.
  */
-private fun createListOfScreens(dtoScreens: List<String>, flow: OTPFlow) =
+private fun createListOfScreens(dtoScreens: List<String?>, flow: OTPFlow) =
     when (flow) {
         OTPFlow.LOGIN -> {
             dtoScreens.mapNotNull {

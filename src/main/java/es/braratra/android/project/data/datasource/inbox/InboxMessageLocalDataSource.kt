@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 interface InboxMessageLocalDataSource {
     suspend fun insertMessages(messages: List<InboxMessageBO>)
     /**
-     * Emits again on every change; a null list is possible and differs from an empty one.
+     * Emits again on every change.
      */
-    fun getAllMessages(): Flow<List<InboxMessageBO>?>
+    fun getAllMessages(): Flow<List<InboxMessageBO>>
     suspend fun deleteMessage(id: String)
     suspend fun deleteAllMessages()
     /**

@@ -7,14 +7,11 @@ import es.braratra.android.project.model.productSearch.ProductSearchTermBO
  */
 interface ProductSearchLocalDataSource {
 
-    /**
-     * The item may be null, and entries in the returned list may be null.
-     */
-    suspend fun insertItem(item: ProductSearchTermBO?): List<ProductSearchTermBO?>
+    suspend fun insertItem(item: ProductSearchTermBO): List<ProductSearchTermBO>
 
-    suspend fun removeItem(item: ProductSearchTermBO?): List<ProductSearchTermBO?>
+    suspend fun removeItem(item: ProductSearchTermBO): List<ProductSearchTermBO>
 
-    suspend fun clearProductSearchTermDB(): List<ProductSearchTermBO?>
+    suspend fun clearProductSearchTermDB(): List<ProductSearchTermBO>
 
-    suspend fun getProductSearchTerm(): List<ProductSearchTermBO?>
+    suspend fun getProductSearchTerm(): List<ProductSearchTermBO>
 }

@@ -9,7 +9,7 @@ interface ScanLocalDataSource {
     /**
      * The return type is not nullable, so a missing part number has no null result here.
      */
-    suspend fun findByPartnumber(partNumber: String): ScanBO
+    suspend fun findByPartnumber(partNumber: String): ScanBO?
     suspend fun update(scanBo: ScanBO)
     suspend fun requestOrderedScanList(): List<ScanBO>
     suspend fun clearAll()

@@ -9,7 +9,7 @@ interface TransitWeeksLocalDataSource {
     suspend fun saveTransitWeeks(transitWeeks: List<TransitWeeksBO>)
     suspend fun clear()
     /**
-     * Returns a plain Int, so no lookup can give a null result.
+     * Null when nothing is stored for the pair or the cache has expired.
      */
-    suspend fun getTransitWeeks(storeId: String, moca: String): Int
+    suspend fun getTransitWeeks(storeId: String, moca: String): Int?
 }

@@ -11,9 +11,9 @@ class OrderLiveSummaryLocalDataSourceImpl(private  val orderLiveSummaryDao: Orde
         orderLiveSummaryDao.insert(ordersLiveSummary.toDbo())
     }
 
-    override suspend fun getAll(): List<OrderLiveSummaryBO>? {
-        // A null list from the DAO stays null rather than becoming empty.
-        return orderLiveSummaryDao.getAll()?.toBO()
+    override suspend fun getAll(): List<OrderLiveSummaryBO> {
+        // A null list from the DAO reads as empty, as the data source declares a list.
+        return orderLiveSummaryDao.getAll()?.toBO().orEmpty()
     }
 
     override suspend fun update(orders: List<OrderLiveSummaryBO>) {

@@ -312,7 +312,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
          * Returned as the text "true" or "false" rather than a boolean.
          */
         @JavascriptInterface
-        fun isRTL() = (store?.selectedLanguage?.isRTL() == true).toString()
+        fun isRTL() = (store?.selectedLanguage?.isRTL == true).toString()
 
         @JavascriptInterface
         fun getLangId() = store?.selectedLanguage?.id ?: 0
