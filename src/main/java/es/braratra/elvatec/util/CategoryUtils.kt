@@ -717,8 +717,8 @@ fun getNewProductsAttachmentText(category: CategoryBO): String? {
     return category.attachments.firstOrNull { it.type == "NEW_PRODUCTS" || it.type == "SUBCOLOR" }?.name
 }
 
-fun filterOutValueAttribute(attributes: List<AttributeBO>): List<AttributeBO> {
-    return attributes.toMutableList().filter {
+fun List<AttributeBO>.filterOutValueAttribute(): List<AttributeBO> {
+    return toMutableList().filter {
         !it.value.isNullOrEmpty() && isAFeatureAttribute(it).not() } // Skip Feature Attributes.
 }
 

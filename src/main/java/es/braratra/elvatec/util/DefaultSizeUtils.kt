@@ -14,15 +14,15 @@ class DefaultSizeUtils {
         private const val KEY_DEFAULT_SIZES = "KEY_DEFAULT_SIZES"
 
         @JvmStatic
-        fun getDefaultAndOtherSizes(product: ProductBundleBO, sizes: List<SizeBO>): GroupedSizesBO {
+        fun getDefaultAndOtherSizes(product: ProductBundleBO?, sizes: List<SizeBO>): GroupedSizesBO {
 
             val defaultSizes = mutableListOf<SizeBO>()
             val otherSizes = mutableListOf<SizeBO>()
 
-            // Without a purchaser first level no grouping is done and every size ends up as
-            // default.
-            val defaultSizesArrays: Array<String>? = product.purchaserFirstLevelValue?.let { purchaserFirstLevel ->
-                val quality = es.braratra.elvatec.util.getQualityReference(product.reference)
+            // Without a product or a purchaser first level no grouping is done and every size ends
+            // up as default.
+            val defaultSizesArrays: Array<String>? = product?.purchaserFirstLevelValue?.let { purchaserFirstLevel ->
+                val quality = es.braratra.elvatec.util.getQualityReference(product?.reference)
                 getDefaultSizesForLevelAndQuality(purchaserFirstLevel, quality)
             }
 

@@ -41,7 +41,7 @@ fun TextView.setTextOrHideIfEmpty(text: String?) {
     show(!text.isNullOrEmpty())
 }
 
-fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+fun View.setMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
     (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
         it.setMargins(left, top, right, bottom)
         layoutParams = it

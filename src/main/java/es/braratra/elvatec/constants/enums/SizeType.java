@@ -7,5 +7,10 @@ public enum SizeType {
     CLOTHES_LETTER,
     CLOTHES_NUMBER,
     SHOES,
-    BELTS
+    BELTS;
+
+    /** Position of the family when size groups are listed: the declaration order. */
+    public int getOrder() {
+        return ordinal();
+    }
 }

@@ -7,4 +7,5 @@ package es.braratra.elvatec.data.bo
 data class FilterSearchBO(val searchTerm: String,
                           val facets: List<FacetBO>?,
                           val shouldApplyFilter: Boolean? = false,
-                          val shouldAutoSearch: Boolean? = true)
+                          val shouldAutoSearch: Boolean? = true,
+                          val isResetSearch: Boolean = false)

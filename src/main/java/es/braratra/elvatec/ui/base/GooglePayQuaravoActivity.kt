@@ -166,7 +166,7 @@ open class GooglePayQuaravoActivity : QuaravoActivity(), GooglePayContract {
 
     private fun getCheckoutRequest(): CheckoutRequestBO {
         // Falls back to the view model's request when the LiveData has not delivered one yet.
-        return checkoutRequestBO ?: googlePayViewModel.currentCheckoutRequest
+        return checkoutRequestBO ?: googlePayViewModel.getCurrentCheckoutRequest()
     }
 
     /**

@@ -366,7 +366,7 @@ class SimpleWebViewActivity : QuaravoActivity() {
     private fun loadCategoryIdAndCategoryKeyIfExists(): Unit? {
         return getCategoryIdAndCategoryKey()?.let {
             shouldUseTimerToLoad = true
-            webView.categoryId = it.first
+            webView.setCategoryId(it.first)
             val prefix = getString(R.string.category_type_2__mspot_prefix)
             DIManager.getAppComponent().mSpotsManager.getMSpotValue(prefix + it.second, true, mspotListener)
         }

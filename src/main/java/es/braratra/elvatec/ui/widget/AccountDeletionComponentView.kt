@@ -74,7 +74,7 @@ class AccountDeletionComponentView @JvmOverloads constructor(
         // produce no visible change.
         val lifecycleOwner = context.getLifecycleOwner()
         if (lifecycleOwner != null) {
-            viewModel.accountDeletionResult.observe(lifecycleOwner) { result ->
+            viewModel.getAccountDeletionResult().observe(lifecycleOwner) { result ->
                 loadingView?.visibility = if (result.status == AsyncResult.Status.LOADING) View.VISIBLE else View.GONE
                 if (result.status == AsyncResult.Status.SUCCESS)  {
                     // The sheet is closed before the confirmation dialog is shown so the dialog is

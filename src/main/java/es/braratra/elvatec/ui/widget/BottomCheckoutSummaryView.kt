@@ -22,6 +22,7 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.repository.CartRepository
+import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.ui.order.adapter.AdjustmentAdapter
@@ -82,7 +83,7 @@ class BottomCheckoutSummaryView @JvmOverloads constructor(
 	@BindView(R.id.bottom_checkout_summary__view__divider)
 	lateinit var topDivider: View
 
-	private val cartRepository: CartRepository by lazy { CartRepository.get() }
+	private val cartRepository: CartRepository by lazy { DIManager.getAppComponent().cartRepository }
 	private val formatManager: FormatManager by lazy { FormatManager.getInstance() }
 
 	private var bindShippingInfoAttr: Boolean = true

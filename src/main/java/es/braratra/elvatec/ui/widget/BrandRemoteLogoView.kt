@@ -89,8 +89,8 @@ class BrandRemoteLogoView @JvmOverloads constructor(
      */
     fun useDarkThemeIcon(): Boolean {
         val gender = sessionData.userGender
-        val manTheme = AppConfiguration.common().manCoverThemeValue
-        val womanTheme = AppConfiguration.common().womanCoverThemeValue
+        val manTheme = AppConfiguration.common().getManCoverThemeValue()
+        val womanTheme = AppConfiguration.common().getWomanCoverThemeValue()
 
         return ((gender == Gender.MALE && manTheme == DARK) ||
                 (gender == Gender.FEMALE && womanTheme == DARK))

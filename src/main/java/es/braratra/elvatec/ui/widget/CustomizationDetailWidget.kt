@@ -230,7 +230,7 @@ class CustomizationDetailWidget @JvmOverloads constructor(
             // The position itself is the translation key and also the fallback text.
             selectedPositionTextLabel?.text = translationRepository.getTranslations(positionNumber!!, positionNumber!!)
             positionTextLabel?.text = ResourceUtil.getString(R.string.title_separated_two_dots, ResourceUtil.getString(R.string.customization_position))
-                    .toLowerCase(Locale.getDefault()).capitalize(Locale.getDefault())
+                    .lowercase(Locale.getDefault()).capitalize(Locale.getDefault())
         }
     }
 

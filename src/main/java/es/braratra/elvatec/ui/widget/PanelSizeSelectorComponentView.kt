@@ -534,7 +534,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
      */
     private fun continueWithDynamicPurchaseAction() {
         carrouselPanelAdapter?.let {
-            val index = it.completePurchaseCurrentIndex
+            val index = it.getCompletePurchaseCurrentIndex()
             val vh = carrouselRecyclerView.findViewHolderForAdapterPosition(index)
             if (vh != null) {
                 val holder = vh as? ProductCarrouselPanelSizeAdapter.ProductCarrouselPanelSizeViewHolder

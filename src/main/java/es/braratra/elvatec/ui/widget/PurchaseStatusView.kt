@@ -226,7 +226,7 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
             // The text is only recased when the CMS returned the bundled fallback string unchanged
             // and the icon-change flag is on.
             if (statusInTransitText == localizableManager.getString(es.braratra.elvatec.ui.widget.R.string.purchase__purchase_state_canceled) && ResourceUtil.getBoolean(R.bool.should_change_icon_when_change_purchase_status)) {
-                statusInTransitText = statusInTransitText.toLowerCase().capitalize()
+                statusInTransitText = statusInTransitText.lowercase().capitalize()
             }
             statusInTransitStateLabel.text = statusInTransitText
         }
@@ -348,7 +348,7 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
                 colorCancel, colorEnabled -> R.drawable.check_black
                 else -> R.drawable.check_black_disabled
             })
-            stateLabel.text = stateLabel.text.toString().toLowerCase().capitalize()
+            stateLabel.text = stateLabel.text.toString().lowercase().capitalize()
             stateLineView?.setBackgroundColor(colorDotText)
         } else {
             setStatusIcon(iconImage, colorIcon, isLastItemInStatusOrder)

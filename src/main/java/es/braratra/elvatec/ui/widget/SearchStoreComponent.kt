@@ -194,7 +194,7 @@ class SearchStoreComponent @JvmOverloads constructor(context: Context, attrs: At
         isLocationAllowed = false
     }
 
-    private val locatedCountryObserver = Observer<Resource<StoreBO?>> { storeResource ->
+    private val locatedCountryObserver = Observer<Resource<StoreBO>> { storeResource ->
         if (storeResource.status == Status.SUCCESS) {
             val storeBO = storeResource.data
 

@@ -46,7 +46,7 @@ class TopClickedView @JvmOverloads constructor(
                 val searchScreenTopClickedListAdapter = SearchScreenTopProductListAdapter(it.data, null)
                 // The origin is copied into each new adapter when it is built, so
                 // setTopClickedOpenedFrom affects only lists delivered after it is called.
-                searchScreenTopClickedListAdapter.topClickedOpenedFrom = topClickedOpenedFrom
+                searchScreenTopClickedListAdapter.setTopClickedOpenedFrom(topClickedOpenedFrom)
                 topClickedRecycler.adapter = searchScreenTopClickedListAdapter
             }
             it?.status == Status.ERROR -> {

@@ -48,7 +48,7 @@ class WishlistSelectorComponentView : FrameLayout {
     }
 
     private fun observeMultiwishlist(mActivity: FragmentActivity) {
-        viewModel.wishlists.observe(mActivity, Observer {
+        viewModel.getWishlists().observe(mActivity, Observer {
             it?.data?.let { wishlists ->
                 if (wishlists.isNotEmpty()) {
                     // Buy-later wishlists are not offered in the selector

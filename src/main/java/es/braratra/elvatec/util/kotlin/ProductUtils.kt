@@ -687,9 +687,9 @@ fun getWomanForMenStyle(reference: String?) : String? {
     }
 }
 
-fun containsSameSize(product: ProductBundleBO, size: SizeBO): Boolean {
+fun ProductBundleBO.containsSameSize(size: SizeBO): Boolean {
     val sizes = ArrayList<SizeBO>()
-    product.productDetail?.colors?.forEach { sizes.addAll(it.sizes) }
+    productDetail?.colors?.forEach { sizes.addAll(it.sizes) }
     return sizes.contains(size)
 }
 
@@ -1323,7 +1323,7 @@ private fun isIncludeInFamiliesOrProduct(familyConfBO: ProductDetailFamilyConfBO
         it == currentProduct?.productBO?.id.toString()
     }
 
-fun isDiscountPrice(oldPrice: Float): Boolean {
+fun Float.isDiscountPrice(): Boolean {
     // Zero or negative old prices mean there is no discount.
-    return oldPrice > 0.0f
+    return this > 0.0f
 }

@@ -865,7 +865,7 @@ fun isValidSubstatusForCarrusel(order: WalletOrderBO): Boolean {
             )
 }
 
-fun isReady(statusCode: OrderStatusCode, substatus: OrderSubStatus): Boolean {
+fun isReady(statusCode: OrderStatusCode, substatus: OrderSubStatus?): Boolean {
     return statusCode == OrderStatusCode.U && (substatus == OrderSubStatus.EN_PUNTO_DE_ENTREGA || substatus == OrderSubStatus.EN_TIENDA || substatus == OrderSubStatus.EN_REPARTO)
 }
 
@@ -882,7 +882,7 @@ fun hasBeenDelivered(statusCode: OrderStatusCode): Boolean {
     return statusCode == OrderStatusCode.K
 }
 
-fun getReturnStatusWithSod(sodStatus: SodStatusBO?, returnStatus: ReturnStatus): ReturnStatusVO {
+fun getReturnStatusWithSod(sodStatus: SodStatusBO?, returnStatus: ReturnStatus?): ReturnStatusVO {
     val sodSubStatus = sodStatus?.rmaReqSubStatus?.lastOrNull()?.status
     val openSodSubstatuses = listOf(
         SodSubstatus.PickedUp,

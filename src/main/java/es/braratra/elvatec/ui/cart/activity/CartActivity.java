@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -183,7 +184,7 @@ public class CartActivity extends GooglePayQuaravoActivity {
      * @param activity
      * @param usesSummaryView true to display the cart as a summary view
      * @param showPayButton true to display the pay button */
-    public static void startActivityWithSummaryView(@NonNull Activity activity, boolean usesSummaryView, boolean showPayButton, boolean showShippingInfo, ProcedenceAnalyticsCheckoutStep step) {
+    public static void startActivityWithSummaryView(@Nullable Activity activity, boolean usesSummaryView, boolean showPayButton, boolean showShippingInfo, ProcedenceAnalyticsCheckoutStep step) {
         if (ViewUtils.canUse(activity)) {
             Intent intent = new Intent(activity, CartActivity.class);
             intent.putExtra(USES_SUMMARY_VIEW, usesSummaryView);

@@ -54,7 +54,7 @@ class ProductCarrouselPanelSizeAdapter(data: List<ProductBundleBO>,
             }
         }
 
-    private var unitsPerProductMap: Map<Long, Int>? = null
+    private var unitsPerProductMap: Map<Long, Int?>? = null
     private var quantitySelected = 0L
 
     /**
@@ -252,11 +252,11 @@ class ProductCarrouselPanelSizeAdapter(data: List<ProductBundleBO>,
      * False when productId is null; a missing old map counts as changed whenever the new value is
      * present.
      */
-    fun unitsHaveChanged(oldUnitsPerProductMap: Map<Long, Int>?, unitsPerProductMap: Map<Long, Int?>, productId: Long?) =
+    fun unitsHaveChanged(oldUnitsPerProductMap: Map<Long, Int?>?, unitsPerProductMap: Map<Long, Int?>, productId: Long?) =
             productId?.let { oldUnitsPerProductMap?.get(it) != unitsPerProductMap[it] } ?: false
 
 
-    fun updateItemUnits(unitsPerProduct: Map<Long, Int>, quantitySelected: Long) {
+    fun updateItemUnits(unitsPerProduct: Map<Long, Int?>, quantitySelected: Long) {
         val unitsMap = unitsPerProductMap
         val oldQuantitySelected = this.quantitySelected
 

@@ -10,4 +10,21 @@ public interface ProductActionsListener {
     void addProductToCart(ProductBundleBO targetProduct);
 
     void addProductToWishlist(ProductBundleBO targetProduct);
+
+    /** The product the actions apply to; null when the host has none. */
+    default ProductBundleBO getTargetProduct() {
+        return null;
+    }
+
+    default void onProductAddedToCart(boolean isNotifyStock) {
+    }
+
+    default void onProductAddedToWishlist() {
+    }
+
+    default void onGoToCartClicked() {
+    }
+
+    default void onCartCheckoutTopPanelViewSlided(boolean isTopViewVisible) {
+    }
 }

@@ -36,7 +36,7 @@ class AutoScrollGridHeaderView @JvmOverloads constructor (context: Context, attr
 
     fun initialize(autoScrollData : List<AttachmentBO>?) {
         // Null or empty data leaves the recycler without layout manager or adapter.
-        if(autoScrollData.isNotEmpty()) {
+        if(autoScrollData != null && autoScrollData.isNotEmpty()) {
             recycler?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             recycler?.adapter = AutoScrollHeaderAdapter(autoScrollData, rowClickListener)
         }

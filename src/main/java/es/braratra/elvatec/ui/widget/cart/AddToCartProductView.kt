@@ -232,7 +232,7 @@ class AddToCartProductView @JvmOverloads constructor(
             // priceColor must be a colour string that Color.parseColor accepts. A null or
             // malformed value throws here.
             setTextColor(Color.parseColor(priceColor))
-            text = getTextBoldSpannable(futurePriceText, futurePrice)
+            text = getTextBoldSpannable(futurePriceText.orEmpty(), futurePrice.orEmpty())
             // Clears any strike-through left by an earlier discount render, because the label is
             // reused.
             strikeText(false)

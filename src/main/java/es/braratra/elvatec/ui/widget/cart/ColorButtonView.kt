@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import es.braratra.android.project.common.android.extensions.setVisible
+import com.example.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.di.DIManager

@@ -86,7 +86,7 @@ constructor(
     }
 
     fun setPrice(price: String, oldPrice: String? = null) {
-        if (oldPrice.isNotEmpty() && price.isNotEmpty()) {
+        if (!oldPrice.isNullOrEmpty() && price.isNotEmpty()) {
             // The old price comes first, then one space, then the current price, so spans on the
             // old price cover 0 until oldPrice.length and spans on the current price are counted
             // back from the end; changing the separator or the order shifts both ranges.

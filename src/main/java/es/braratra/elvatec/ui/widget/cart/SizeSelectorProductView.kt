@@ -179,7 +179,7 @@ class SizeSelectorProductView : ConstraintLayout, AccessibilityFocusRequester {
         ViewUtils.setVisible(true, sizesRecycler)
     }
 
-    override fun requestAccessibilityFocus() {
+    override fun requestChildAccessibilityFocus() {
         AccessibilityHelper.requestAccessibility(sizesRecycler)
     }
 

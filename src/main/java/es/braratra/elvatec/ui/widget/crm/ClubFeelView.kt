@@ -106,7 +106,7 @@ class ClubFeelView @JvmOverloads constructor(
                 val sPoints = formatManager.getThousandNumber(customerPoints)
 
                 pointsTextView?.apply {
-                    text = "$sPoints ${clubFeelViewModel?.getCMSTranslation(localizableManager.getString(R.string.cms_translations_key__club_feel__label_points))?.toUpperCase()}"
+                    text = "$sPoints ${clubFeelViewModel?.getCMSTranslation(localizableManager.getString(R.string.cms_translations_key__club_feel__label_points))?.uppercase()}"
                     visibility = View.VISIBLE
                 }
             }

@@ -85,7 +85,7 @@ class ClickToCallMeView @JvmOverloads constructor(context: Context, attrs: Attri
         phoneInput.setRequiredInput(true)
         phoneInput.setInputValidator(phoneValidator)
         val mailValidator = PatternValidator(ValidationConstants.EMAIL_PATTERN)
-        mailValidator.invalidMsg = es.braratra.elvatec.ui.widget.R.string.validation_email
+        mailValidator.setInvalidMsg(es.braratra.elvatec.ui.widget.R.string.validation_email)
         mailValidator.setValidationListener(this)
         emailInput.setInputValidator(mailValidator)
     }

@@ -93,11 +93,11 @@ class PreferredCategoriesView @JvmOverloads constructor(context: Context, attrs:
     fun getManCategories(): List<String> {
         // This maps each selected category to the ID used for sending. An empty list is returned
         // when nothing is selected.
-        return menAdapter.getCategoriesSelected().map { profileOtherManager.getAdditionalSendID(it.data) }
+        return menAdapter.getCategoriesSelected().mapNotNull { profileOtherManager.getAdditionalSendID(it.data) }
     }
 
     fun getWomanCategories(): List<String> {
-        return womenAdapter.getCategoriesSelected().map { profileOtherManager.getAdditionalSendID(it.data) }
+        return womenAdapter.getCategoriesSelected().mapNotNull { profileOtherManager.getAdditionalSendID(it.data) }
     }
 
     fun setupError(error: Boolean) {

@@ -129,7 +129,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     private var searchButton: View? = null
     private var showSearchActions = true
     private val localizableManager: LocalizableManager by lazy {
-        localizableManagerProvider(context)
+        LocalizableManager(context)
     }
 
     private var removeFocusFirstTime = true
@@ -875,7 +875,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
 
     private fun showTrendingTopics(trendingTopics: List<SearchTerm>?) {
         if (trendingTopics.isNotEmpty()) {
-            TrendingTopicsAdapter(trendingTopics).apply {
+            TrendingTopicsAdapter(trendingTopics.orEmpty()).apply {
                 setItemClickListener { _, _, item ->
                     analyticsViewModel.onTrendingTopicClicked(item?.termSearch)
                     item?.let { onSearch(it, SearchOrigin.NOT_TO_BE_TAKEN_INTO_ACCOUNT) }
@@ -898,7 +898,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
 
     private fun setSuggestionsAdapter(suggestions: List<SearchTerm>?) {
         val searchText = searchInput.textWithoutFixed.toString()
-        SuggestionsAdapter(suggestions, searchText).apply {
+        SuggestionsAdapter(suggestions.orEmpty(), searchText).apply {
             setItemClickListener(this@AdvanceSearchEngineView)
             suggestionsRecycler.adapter = this
         }
@@ -918,7 +918,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
 
     private fun setUpTopClickedList(products: List<ProductBundleBO>?) {
         val useSimpleImageRow = ResourceUtil.getBoolean(R.bool.search_view_use_simple_image_row)
-        ProductBundleBOAdapter(products, useSimpleImageRow, productActionsListener).apply {
+        ProductBundleBOAdapter(products.orEmpty(), useSimpleImageRow, productActionsListener).apply {
             setItemClickListener { _, _, item ->
                 item?.let {
                     val searchText = searchInput.text
@@ -932,7 +932,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
 
     private fun setUpTopClickedGridList(products: List<ProductBundleBO>?) {
         topClickedGridImageRecycler?.let {
-            ProductBundleBOAdapter(products, true).apply {
+            ProductBundleBOAdapter(products.orEmpty(), true).apply {
                 setItemClickListener { _, _, item ->
                     item?.let {
                         val searchText = searchInput.text
@@ -957,7 +957,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     private fun showRecentSearchs(suggestions: List<SearchTerm>?) {
         val hasVisibility = suggestions.isNotEmpty()
         if(hasVisibility) {
-            RecentSearchsAdapter(suggestions, this@AdvanceSearchEngineView).apply {
+            RecentSearchsAdapter(suggestions.orEmpty(), this@AdvanceSearchEngineView).apply {
                 setItemClickListener { _, _, item ->
                     analyticsViewModel.onRecentSearchClicked(item?.termSearch, isEmptyList)
                     item?.let { onSearch(it, SearchOrigin.PREVIOUSLY_SEARCHED_TERMS) }

@@ -43,6 +43,7 @@ import es.braratra.elvatec.ui.product.activity.NotifyProductStockActivity
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity
 import es.braratra.elvatec.ui.product.adapter.AdvanceProductSizeAdapter
 import es.braratra.elvatec.ui.product.contract.ProductActionsListener
+import es.braratra.elvatec.util.common.Callback
 import es.braratra.elvatec.ui.product.viewmodel.ProductDetailAnalyticsViewModel
 import es.braratra.elvatec.ui.product.viewmodel.ProductDetailViewModel
 import es.braratra.elvatec.ui.widget.PanelSizeSelectorComponentView
@@ -142,7 +143,7 @@ class ProductActionController @Inject constructor() {
         PanelSizeSelectorComponentView.ProductCarrouselPanelBundleBuyListener {
         // One selected product goes through the stock and notification checks. With several,
         // out-of-stock entries are dropped and no notification is offered.
-        override fun onSelectedProductsPurchase(selectedProducts: Map<ProductBundleBO, Pair<SizeBO, Long>>) {
+        override fun onSelectedProductsPurchase(selectedProducts: Map<ProductBundleBO, Pair<SizeBO?, Long>>) {
             (if (selectedProducts.size == 1) {
                 treatFirstProduct(selectedProducts)
             } else {
@@ -153,7 +154,7 @@ class ProductActionController @Inject constructor() {
         }
     }
 
-    private fun treatFirstProduct(selectedProducts: Map<ProductBundleBO, Pair<SizeBO, Long>>) {
+    private fun treatFirstProduct(selectedProducts: Map<ProductBundleBO, Pair<SizeBO?, Long>>) {
         // The map holds exactly one entry here, so next() cannot throw.
         selectedProducts.entries.iterator().next().let {
             it.value.first?.let { size ->
@@ -170,7 +171,7 @@ class ProductActionController @Inject constructor() {
      * Entries whose size is null or has no stock are removed. If nothing remains, nothing is sent,
      * so the observer never fires and the loading view is left as it was.
      */
-    private fun cleanOutOfStockProductsAndTreatThem(selectedProducts: Map<ProductBundleBO, Pair<SizeBO, Long>>) {
+    private fun cleanOutOfStockProductsAndTreatThem(selectedProducts: Map<ProductBundleBO, Pair<SizeBO?, Long>>) {
         selectedProducts
             .filter {
                 it.value.first?.hasStock() ?: false
@@ -217,7 +218,7 @@ class ProductActionController @Inject constructor() {
             when (it.status) {
                 Status.SUCCESS -> {
                     LooperUtils.runOnUiDelayed({
-                        cartLoadingView?.hideLoadingMessage(Runnable {
+                        cartLoadingView?.hideLoadingMessage(Callback {
                             setLoading(false, false)
                             cartCheckoutTopSlidePanelView?.showStartCheckoutPanel(
                                 fillingConfigurationQuantityAddedProducts, null, null
@@ -364,7 +365,7 @@ class ProductActionController @Inject constructor() {
             // Multisize set bundles combine the sizes of all components. Other products use only
             // the current colour's sizes.
             val sizes = if (productBundleBO.isMultisizeSetBundle) {
-                getFullBundleSizes(productBundleBO)
+                productBundleBO.getFullBundleSizes()
             } else {
                 productBundleBO.currentColor?.sizes
             }
@@ -389,7 +390,7 @@ class ProductActionController @Inject constructor() {
             }
         } else {
             val sizes = if (productBundleBO.isMultisizeSetBundle) {
-                getFullBundleSizes(productBundleBO)
+                productBundleBO.getFullBundleSizes()
             } else {
                 productBundleBO.currentColor?.sizes
             }
@@ -653,7 +654,7 @@ class ProductActionController @Inject constructor() {
             // creation dialog.
             if (StoreUtils.isMultiWishlistEnabled() && isLoggedUser()) {
                 wishlistViewModel.requestWishlists(forceRefresh)
-                wishlistViewModel.wishlists.observe(activity) {
+                wishlistViewModel.getWishlists().observe(activity) {
                     if (it != null && it.status == AsyncResult.Status.SUCCESS) {
                         // Null entries are dropped. A failed or loading result keeps the
                         // previously loaded list instead of clearing it.
@@ -691,7 +692,7 @@ class ProductActionController @Inject constructor() {
             productDetailAnalyticsViewModel.onProccessOrderClicked()
         }
 
-        cartCheckoutTopSlidePanelView?.setFillingProductsSelectedInterface(object :
+        cartCheckoutTopSlidePanelView?.fillingProductsSelectedInterface = object :
                 CartCheckoutTopSlidePanelView.FillingConfigurationInterface {
                 override fun notifyFillingProductsSelected(
                     fillingProductsSelected: HashMap<ProductBundleBO, Int>?
@@ -705,7 +706,7 @@ class ProductActionController @Inject constructor() {
                         addProductFillingConfigurationListToCart(it, null)
                     }
                 }
-            })
+            }
 
         cartCheckoutTopSlidePanelView?.setSlidePanelShowListener(object :
                 CartCheckoutTopSlidePanelView.SlidePanelShowListener {
@@ -733,7 +734,7 @@ class ProductActionController @Inject constructor() {
             productActionsListener?.targetProduct,
             sizeAdapter?.selectedSize
         )
-        cartLoadingView?.hideLoadingMessage(Runnable {
+        cartLoadingView?.hideLoadingMessage(Callback {
             setLoading(false, false)
             cartCheckoutTopSlidePanelView?.showStartCheckoutPanel(
                 panelItemsQuantityAdded,
@@ -858,7 +859,7 @@ class ProductActionController @Inject constructor() {
                     productActionCode = 2
                 }
                 onSizeButtonClick(
-                    selectedSize, selectedQuantity, selectedProduct.getImageStyle(),
+                    selectedSize, selectedQuantity.toLong(), selectedProduct.getImageStyle(),
                     selectedProduct
                 )
                 closeSizePanel()
@@ -1035,7 +1036,7 @@ class ProductActionController @Inject constructor() {
     }
 
     fun treatTargetProductList(
-        productListWithSizesAndQuantity: Map<ProductBundleBO, Pair<SizeBO, Long>>,
+        productListWithSizesAndQuantity: Map<ProductBundleBO, Pair<SizeBO?, Long>>,
         actionCode: Int
     ) {
         // Code 0 sends all entries in one cart request. Wishlist handling here only covers the
@@ -1226,7 +1227,7 @@ class ProductActionController @Inject constructor() {
                 targetProduct.categoryId,
                 targetProduct.currentColorId,
                 size.getSku(),
-                sizeAdapter?.selectedQuantity ?: 1L,
+                sizeAdapter?.selectedQuantity?.toLong() ?: 1L,
                 targetProduct.style,
                 productDetailViewModel.procedence,
                 5000

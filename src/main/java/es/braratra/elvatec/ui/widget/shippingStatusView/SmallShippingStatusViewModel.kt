@@ -109,10 +109,10 @@ class SmallShippingStatusViewModel : ViewModel() {
                         if (orderSummary.image.isNullOrEmpty()) {
                             val orderItem = wsCompleteOrder?.items?.firstOrNull()
                             orderSummary.image = DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(
-                                product = orderItem as? XMediaProduct,
-                                typeLocationImage = XMediaLocation.CHECKOUT,
-                                colorCode = orderItem?.colorId,
-                                spin = null,
+                                orderItem as? XMediaProduct,
+                                XMediaLocation.CHECKOUT,
+                                orderItem?.colorId,
+                                null,
                             )
                         }
 
@@ -163,7 +163,7 @@ class SmallShippingStatusViewModel : ViewModel() {
     // The status counts as changed only when the order differs from the last one stored for the banner
     private fun WalletOrderBO?.hasChangedStatus(): Boolean {
         val lastPurchaseDataIssaved =
-            DIManager.getAppComponent().sessionData.getData<Pair<String, String>>(
+            DIManager.getAppComponent().sessionData.getData<Pair<*, *>>(
                 "HOME_SHIPPING_BANNER_LAST_PURCHASE",
                 Pair::class.java
             )

@@ -108,7 +108,7 @@ class ShortcutsPanelView
                         val url = es.braratra.android.project.data.configuration.AppConfiguration.common().getProductRecallUrlConfigKeys()
                         // The category id comes from the configured recall URL; the "c" prefix
                         // builds the CategoryBO key while viewCategoryId keeps the bare id.
-                        val categoryId = LinkTransformationHelper(url.toUri()).categoryIdFromLink
+                        val categoryId = LinkTransformationHelper(url.orEmpty().toUri()).categoryIdFromLink
                         "c$categoryId".let {
                             val category = CategoryBO(it)
                             category.viewCategoryId = categoryId

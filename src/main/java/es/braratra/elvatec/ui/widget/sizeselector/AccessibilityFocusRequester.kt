@@ -7,5 +7,5 @@ interface AccessibilityFocusRequester {
     /**
      * Implementations decide which child view receives the accessibility focus.
      */
-    fun requestAccessibilityFocus()
+    fun requestChildAccessibilityFocus() // not requestAccessibilityFocus: android-all declares a View method of that name
 }

@@ -167,7 +167,7 @@ class SizeSelectorWithCountrySizeEquivalencesView : ConstraintLayout, Accessibil
         binding?.widgetSizeSelectorWithCountrySizeEquivalencesContainerSizesViewPager?.setCurrentItem(0, true)
     }
 
-    override fun requestAccessibilityFocus() {
+    override fun requestChildAccessibilityFocus() {
         AccessibilityHelper.requestAccessibility(
                 binding?.widgetSizeSelectorWithCountrySizeEquivalencesContainerSizesViewPager
         )

@@ -78,7 +78,7 @@ class TicketlessView @JvmOverloads constructor(
         // When the brand uses CMS text, the given message is ignored and the CMS label is filled
         // instead.
         if (BrandVar.shouldUseCMSTextinQRMessage()) {
-            cmsMessageLabel?.setCmsRgpdTextAndDraw(LegalUtils.getTicketLessQrBenefitsText())
+            cmsMessageLabel?.setCmsRgpdTextAndDraw(LegalUtils.ticketLessQrBenefitsText)
         } else {
             qrMessageLabel?.text = message
         }

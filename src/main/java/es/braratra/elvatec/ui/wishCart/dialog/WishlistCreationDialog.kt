@@ -59,7 +59,7 @@ class WishlistCreationDialog : DialogFragment() {
      * Set only through show(); a dialog recreated by the system after a configuration change has
      * no callback and drops the name.
      */
-    private var onNewWishlistName: ((String?, Boolean?) -> Unit)? = null
+    private var onNewWishlistName: ((String, Boolean) -> Unit)? = null
 
     private var unbinder: Unbinder? = null
 
@@ -187,7 +187,7 @@ class WishlistCreationDialog : DialogFragment() {
         dialog?.window?.setAttributes(attributes as WindowManager.LayoutParams)
     }
 
-    fun show(manager: FragmentManager, tag: String, onNewWishlistName: (String?, Boolean?) -> Unit) {
+    fun show(manager: FragmentManager, tag: String, onNewWishlistName: (String, Boolean) -> Unit) {
         this.onNewWishlistName = onNewWishlistName
         super.show(manager, tag)
     }

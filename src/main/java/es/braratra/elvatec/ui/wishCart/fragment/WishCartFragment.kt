@@ -976,7 +976,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
         sizeSelector.setVisibility(View.VISIBLE)
 
         if (AccessibilityHelper.isAccessibilityEnabled(context)) {
-            (sizeSelector as? AccessibilityFocusRequester)?.requestAccessibilityFocus()
+            (sizeSelector as? AccessibilityFocusRequester)?.requestChildAccessibilityFocus()
         }
 
         AnimationUtils.inFromBottom().apply {

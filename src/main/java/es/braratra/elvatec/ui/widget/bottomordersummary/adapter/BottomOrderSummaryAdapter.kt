@@ -56,7 +56,7 @@ class BottomOrderSummaryAdapter(
          */
         private fun getImageURL(cartItem: CartItemBO): String {
             return if (cartItem.isGiftPacking) {
-                cartItem.getGiftPackingImageURLFromStatic()
+                getGiftPackingImageURLFromStatic(cartItem)
             } else {
                 // The image view is passed in, so the URL may depend on that view.
                 Managers.multimedia().getProductGridImageUrl(

@@ -29,6 +29,7 @@ import es.braratra.elvatec.util.kotlin.BrandVar
 import es.braratra.elvatec.util.summary.getGiftPackingImageURLFromStatic
 
 import elvatec.sdos.es.imageloader.extensions.loadImage
+import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class BottomOrderSummaryWidgetDetailAdapter(
@@ -128,13 +129,13 @@ class BottomOrderSummaryWidgetDetailAdapter(
             val imageUrl = getImageUrl(cartItem)
             productImage.loadImage(
                 url = imageUrl,
-                options = ImageManager.Options(0f, 0f, null, true),
+                options = ImageManager.Options(0f, 0f, ImageLoader.CropType.Default(), true),
             )
         }
 
         private fun getImageUrl(cartItem: CartItemBO) = when {
             // Gift packing is shown with a static image
-            config.useGiftPackingImageFromStatic && cartItem.isGiftPacking -> cartItem.getGiftPackingImageURLFromStatic()
+            config.useGiftPackingImageFromStatic && cartItem.isGiftPacking -> getGiftPackingImageURLFromStatic(cartItem)
             // We want to display the regular cart items as a "XMedia" resources
             else -> multimediaManager.getCartItemImage(cartItem, productImage) ?: ""
         }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import butterknife.BindView
 import butterknife.ButterKnife
 import es.braratra.android.project.common.android.extensions.setVisible
-import es.braratra.android.project.commonFeature.util.getSizeTypeSimpleTextResource
+import es.braratra.android.project.commonFeature.util.SizeUtils.getSizeTypeSimpleTextResource
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty

@@ -24,7 +24,7 @@ class CMSSpotProductDetailViewHolder(val itemView: View, referenceFragment: Frag
 
     fun bind(item: String) {
         frameLayout?.let { frameLayout ->
-            val fragment = CMSMSpotFragment.newInstanceWithSpotName(nameSpot = item, paddingBottomIncluded = true)
+            val fragment = CMSMSpotFragment.newInstanceWithSpotName(spotName = item) // the fragment has no bottom-padding option
             // The fragment is added only once the container has a nonzero size; commitNow runs the
             // add at once.
             frameLayout.afterMeasured {

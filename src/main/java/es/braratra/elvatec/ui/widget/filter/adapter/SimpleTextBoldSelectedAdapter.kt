@@ -60,7 +60,7 @@ class SimpleTextBoldSelectedAdapter(private val attributeGroup: AttributeBO, pri
             filterBtn.text = when {
                 // Size types are shown by their short text resource rather than the raw value.
                 attributeGroup.id == "APP_SIZETYPEFILTER" -> ResourceUtil.getString(RTextLookup.getSizeTypeShortTextResource(item.value))
-                attributeGroup.id == "APP_SIZEFILTER_BY_PRODUCT_TYPE" -> item.value.toUpperCase(Locale.getDefault())
+                attributeGroup.id == "APP_SIZEFILTER_BY_PRODUCT_TYPE" -> item.value.uppercase(Locale.getDefault())
                 else -> item.value
             }
             // Selected filters are shown in bold

@@ -86,7 +86,7 @@ class SubcategoriesTextImageCarrouselAdapter(
         fun bind(currentCategoryBO: CategoryBO?, cropType: ImageLoader.CropType) {
             // The generator is fetched on each bind, not kept in the holder.
             val subcategoriesCarrouselImagesGenerator = DIManager.getAppComponent().subcategoriesCarrouselImagesGenerator
-            val pathImage = subcategoriesCarrouselImagesGenerator.getImagePath(item)
+            val pathImage = item?.let { subcategoriesCarrouselImagesGenerator.getImagePath(it) }.orEmpty()
             // An empty path hides the image and loads nothing.
             val hasImage = pathImage.isNotEmpty()
 

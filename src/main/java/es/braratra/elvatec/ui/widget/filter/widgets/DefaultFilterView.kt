@@ -132,7 +132,7 @@ class DefaultFilterView(attributeBO: AttributeBO?) : BaseFilterWidget(attributeB
             val identifier = QuaravoApplication
                 .get()
                 .baseContext.resources
-                .getIdentifier(value.toLowerCase(Locale.getDefault()), "string", QuaravoApplication.get().baseContext.packageName)
+                .getIdentifier(value.lowercase(Locale.getDefault()), "string", QuaravoApplication.get().baseContext.packageName)
 
             // getIdentifier returns 0 when no matching resource exists, so the untranslated value
             // is kept then.

@@ -13,7 +13,7 @@ import es.braratra.elvatec.ui.widget.freeshippingover.model.FreeShippingOverVO
 /**
  * Holds the fragment whose child fragment manager hosts the spot fragment of every row.
  */
-class FreeShippingOverAdapter(private var referenceFragment: Fragment) :
+class FreeShippingOverAdapter(private var referenceFragment: Fragment?) :
     ListAdapter<FreeShippingOverVO, FreeShippingOverViewHolder>(FreeShippingDiffCallback()) {
 
 
@@ -30,7 +30,7 @@ class FreeShippingOverAdapter(private var referenceFragment: Fragment) :
      * Only forwards to ListAdapter, which diffs the new list against the current one before
      * updating rows.
      */
-    override fun submitList(list: MutableList<FreeShippingOverVO>?) {
+    override fun submitList(list: List<FreeShippingOverVO>?) {
         super.submitList(list)
     }
 

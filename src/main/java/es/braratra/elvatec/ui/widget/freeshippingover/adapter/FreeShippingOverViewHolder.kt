@@ -14,7 +14,7 @@ import es.braratra.elvatec.ui.widget.freeshippingover.model.FreeShippingOverVO
 
 import java.lang.ref.WeakReference
 
-class FreeShippingOverViewHolder(val itemView: View, referenceFragment: Fragment) : RecyclerView.ViewHolder(itemView) {
+class FreeShippingOverViewHolder(val itemView: View, referenceFragment: Fragment?) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * A weak reference keeps rows from holding a destroyed fragment; once it is gone, the

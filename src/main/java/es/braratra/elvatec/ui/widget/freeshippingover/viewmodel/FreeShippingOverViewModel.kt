@@ -22,7 +22,7 @@ class FreeShippingOverViewModel @Inject constructor(
      * Exposes a stable LiveData while the backing source can be swapped, so observers survive each
      * refresh.
      */
-    private val freeShippingList = MutableSourceLiveData<List<FreeShippingOverVO>>()
+    private val freeShippingList = MutableSourceLiveData<List<FreeShippingOverVO>?>()
 
     init {
         // Field injection runs on top of constructor injection; members it fills are set only
@@ -30,7 +30,7 @@ class FreeShippingOverViewModel @Inject constructor(
         DIManager.getAppComponent().inject(this)
     }
 
-    fun freeShipping(): LiveData<List<FreeShippingOverVO>> {
+    fun freeShipping(): LiveData<List<FreeShippingOverVO>?> {
         return freeShippingList.liveData()
     }
 

@@ -150,8 +150,8 @@ class SensitiveDataTransferConsentPolicyView @JvmOverloads constructor(context: 
     }
 
     private fun setUpLegalText() {
-        transferPolicyLabelView.setCmsRgpdTextAndDraw(LegalUtils.getAccountCreationForcedTransferTextChina())
-        sensitivePolicyLabelView?.setCmsRgpdTextAndDraw(LegalUtils.getAccountCreationSensitiveDataTextChina())
+        transferPolicyLabelView.setCmsRgpdTextAndDraw(LegalUtils.accountCreationForcedTransferTextChina)
+        sensitivePolicyLabelView?.setCmsRgpdTextAndDraw(LegalUtils.accountCreationSensitiveDataTextChina)
     }
 
     /**

@@ -125,7 +125,7 @@ class FacetsAdapter(data: List<FacetBO>) : RecyclerBaseAdapter<FacetBO, FacetsAd
                 if (item.value.equals(HIGHLIGHTS, false)) {
                     val cmsTranslationsRepository: CmsTranslationsRepository =
                         DIManager.getAppComponent().cmsTranslationsRepository
-                    cmsTranslationsRepository.getTranslations("dev.general.highlights.name")
+                    cmsTranslationsRepository.getTranslations("dev.general.highlights.name").orEmpty()
                 } else {
                     item.value.toString()
                 }

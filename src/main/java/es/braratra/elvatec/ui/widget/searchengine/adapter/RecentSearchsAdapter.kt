@@ -37,7 +37,7 @@ class RecentSearchsAdapter(data: List<SearchTerm>,
                 // A negative adapter position means the row is no longer in the adapter, so the
                 // delete click is dropped.
                 if (adapterPosition >= 0) {
-                    onDeleteRecentSearchListener.onDeleteRecentSearch(item)
+                    item?.let { onDeleteRecentSearchListener.onDeleteRecentSearch(it) }
                 }
             }
         }

@@ -73,7 +73,7 @@ class SuggestionsAdapter(
          * never keeps the icon from an earlier item.
          */
         fun titleImgVisibleIsSKU() {
-            titleImg?.visibility = if (item.isSku) View.VISIBLE else View.GONE
+            titleImg?.visibility = if (item?.isSku == true) View.VISIBLE else View.GONE
         }
     }
 }

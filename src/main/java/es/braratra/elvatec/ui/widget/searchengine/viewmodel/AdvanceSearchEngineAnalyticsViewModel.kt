@@ -66,7 +66,7 @@ class AdvanceSearchEngineAnalyticsViewModel : ViewModel() {
     }
 
     fun onMostSearchedProductListImpressionsShown(items: List<ProductBundleBO>?, searchTerm: String?, isEmptyList: Boolean) {
-        AnalyticsHelper.onMostSearchedProductListImpressionsShown(items?.map { it.toAO() }, ProcedenceAnalyticList.SEARCHER, searchTerm, isEmptyList)
+        AnalyticsHelper.onMostSearchedProductListImpressionsShown(items?.mapNotNull { it.toAO() }, ProcedenceAnalyticList.SEARCHER, searchTerm, isEmptyList)
     }
 
     fun onTrendingTopicClicked(searchTerm: String?) {

@@ -682,7 +682,7 @@ class SearchViewModel : ViewModel() {
             FilterSearchBO(
                 searchedWord,
                 selectedFilters,
-                shouldApplyAppliedFilters = false,
+                shouldApplyFilter = false,
                 isResetSearch = !zeroResults
             )
         )
@@ -696,8 +696,8 @@ class SearchViewModel : ViewModel() {
         // The filter manager gets each facet's filter string as both code and value.
         val attributeList = selectedFilters.map {
             AttributeBO(
-                code = it.filter,
-                value = it.filter
+                it.filter,
+                it.filter
             )
         }
         modularFilterManager.setSelectedFilters(attributeList)

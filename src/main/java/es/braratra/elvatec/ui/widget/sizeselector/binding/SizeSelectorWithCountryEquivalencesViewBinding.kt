@@ -77,11 +77,11 @@ object SizeSelectorWithCountryEquivalencesViewBinding {
         // An existing listener is kept, so a listener passed on a later rebind never replaces the
         // one set on the first bind.
         if (view.listener == null) {
-            view.setListener(object : FitAnalyticsWidget.FitAnalyticsWidgetListener {
+            view.listener = object : FitAnalyticsWidget.FitAnalyticsWidgetListener {
                 override fun onButtonPressed() {
                     sizeSelectorListener?.onFitAnalyticsDialogButtonClicked()
                 }
-            })
+            }
         }
     }
 

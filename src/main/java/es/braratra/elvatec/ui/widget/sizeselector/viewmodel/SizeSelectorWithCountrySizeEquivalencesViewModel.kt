@@ -89,7 +89,7 @@ class SizeSelectorWithCountrySizeEquivalencesViewModel : ViewModel() {
         this.isFloatingModeEnabledLiveData.postValue(enabled)
     }
 
-    fun setSelectedTab(newTabType: SizesWithEquivalencesTab) {
+    fun setSelectedTab(newTabType: SizesWithEquivalencesTab?) {
         this.selectedTabLiveData.postValue(newTabType)
     }
 

@@ -148,7 +148,7 @@ class SharedWishlistActivity : QuaravoActivity() {
             }
 
             if (AccessibilityHelper.isAccessibilityEnabled(sizeSelectorView.context)) {
-                sizeSelectorView.requestAccessibilityFocus()
+                sizeSelectorView.requestChildAccessibilityFocus()
             }
 
             sizeSelectorVisible = true

@@ -219,7 +219,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
         } else if (!TextUtils.isEmpty(timeStamp)) {
             imageUrl += "?t=$timeStamp"
         }
-        val options = ImageManager.Options(image.width.toInt(), image.height.toInt(), ImageLoader.CropType.Default())
+        val options = ImageManager.Options(image.width.toFloat(), image.height.toFloat(), ImageLoader.CropType.Default())
         imageView.loadImage(imageUrl, options)
     }
 
