@@ -41,7 +41,7 @@ class CategoryLocalDataSourceImpl(
             .copy(
                 subcategories = category.subcategories.mapNotNull { subcategoryId ->
                     categoryDao.getCategoryById(subcategoryId)?.let { getSubcategories(it) }
-                }
+                }.toMutableList()
             )
     }
 

@@ -69,8 +69,8 @@ class OrderRepositoryImpl(
 
     override suspend fun getOrderDetailFromCache(orderId: Long): RepositoryResponse<OrderBO> {
         return object : LocalResponse<OrderBO>() {
-            override suspend fun loadFromLocal(): OrderBO? {
-                return cache.getById(orderId)
+            override suspend fun loadFromLocal(): OrderBO {
+                return cache.getById(orderId)!! // not cached: an error result
             }
         }.build()
     }
