@@ -27,7 +27,7 @@ class OrderRepositoryImpl(
     ): RepositoryResponse<OrderBO> {
         return object : CacheableRemoteResponse<OrderBO>() {
             override suspend fun requestRemoteCall(): OrderBO? {
-                return remote.getOrderDetail(storeId, orderId, includeSuborders, guestToken)
+                return remote.getOrderDetail(storeId, orderId, includeSuborders, guestToken.orEmpty())
             }
 
             override suspend fun loadFromLocal(): OrderBO? {
@@ -69,8 +69,8 @@ class OrderRepositoryImpl(
 
     override suspend fun getOrderDetailFromCache(orderId: Long): RepositoryResponse<OrderBO> {
         return object : LocalResponse<OrderBO>() {
-            override suspend fun loadFromLocal(): OrderBO? {
-                return cache.getById(orderId)
+            override suspend fun loadFromLocal(): OrderBO {
+                return cache.getById(orderId)!! // not cached: an error result
             }
         }.build()
     }
