@@ -46,7 +46,10 @@ interface ImageManager {
         @DrawableRes var placeholder: Int = 0,
         var listener: ImageBitmapLoaderListener? = null,
         var cleanCacheUriImage: Boolean = false,
-        var uriError: Uri? = null
+        var uriError: Uri? = null,
+        // Asks for no leftover image while loading; Glide already clears the target and shows
+        // no placeholder until the new image arrives, so it needs no extra step there.
+        var resetPlaceHolder: Boolean = false
     ) {
         // Java-friendly shortcut that only sets the error image; every other field keeps its
         // default.

@@ -97,6 +97,9 @@ private fun getGiftPackingPrice(
     }
 }
 
+@JvmName("getGiftPackingImageURLFromStaticOf")
+fun CartItemBO.getGiftPackingImageURLFromStatic(): String = getGiftPackingImageURLFromStatic(this)
+
 fun getGiftPackingImageURLFromStatic(cartItemBO: CartItemBO): String {
     // Falls back to the parent reference when the display reference is null or empty.
     val reference =

@@ -21,8 +21,7 @@ class PrewarmingCartFragment : CommonBaseFragment() {
         ViewModelProvider(this)[PrewarmingCartViewModel::class.java]
     }
 
-    override val viewModel: CommonBaseViewModel
-        get() = prewarmingCartViewModel
+    override fun getViewModel(): CommonBaseViewModel = prewarmingCartViewModel
 
     private var binding: FragmentPrewarmingCartBinding? = null
 

@@ -134,7 +134,7 @@ class WaitingRoomFragment : BaseFragment() {
             Glide.with(it)
                     .asGif()
                     .load(imageUri)
-                    .into(loadingImageView)
+                    .into(loadingImageView!!)
         }
     }
 

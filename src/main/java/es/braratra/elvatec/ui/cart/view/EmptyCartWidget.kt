@@ -147,7 +147,7 @@ class EmptyCartWidget @JvmOverloads constructor(
     }
 
     private fun goToCart() {
-        CartActivity.startActivity(activity, true)
+        activity?.let { CartActivity.startActivity(it, true) }
     }
 
     private fun goToWishCart() {

@@ -82,12 +82,12 @@ class GiftCardMovementsFragment : BaseFragment() {
      * A null list hides the movements list. An empty list still shows it, with an adapter that has
      * no items.
      */
-    private val getGiftCardMovementObserver :ResourceObserver<List<GiftCardMovementBO>> = object :
-            ResourceObserver<List<GiftCardMovementBO>>(this) {
-        override fun success(data: List<GiftCardMovementBO>?) {
+    private val getGiftCardMovementObserver :ResourceObserver<List<GiftCardMovementBO?>?> = object :
+            ResourceObserver<List<GiftCardMovementBO?>?>(this) {
+        override fun success(data: List<GiftCardMovementBO?>?) {
             if (data != null) {
                 ViewUtils.setVisible(true, recyclerMovements)
-                recyclerMovements?.adapter = GiftCardMovementAdapter(data)
+                recyclerMovements?.adapter = GiftCardMovementAdapter(data.filterNotNull())
             } else {
                 ViewUtils.setVisible(false, recyclerMovements)
             }

@@ -67,7 +67,7 @@ class GiftTicketReturnIntroFragment : BaseFragment() {
      * The loading view is visible only while the status is LOADING; success, error and a null
      * resource all hide it.
      */
-    private val giftOrderObserver = Observer<Resource<GiftOrderBO>> { data ->
+    private val giftOrderObserver = Observer<Resource<GiftOrderBO?>> { data ->
         this.view?.findViewById<View>(R.id.loading)?.visibility = when {
             data?.status == Status.LOADING -> View.VISIBLE
             else -> View.GONE

@@ -428,7 +428,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             // Only the first chronos entry's URL is opened; nothing happens when there is none.
             val url = item?.rmaReqChronos?.firstOrNull()?.url
             url?.let {
-                IntentUtils.launchViewIntent(itemView.context, url)
+                IntentUtils.launchViewIntent(itemView.context, url.toString())
             }
         }
     }

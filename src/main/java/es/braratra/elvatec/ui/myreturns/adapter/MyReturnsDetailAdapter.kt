@@ -327,7 +327,7 @@ class MyReturnsDetailAdapter(
         fun goToProductDetailScreen() {
             // item is the one last bound to this holder; clicks are ignored when no listener is
             // set.
-            clickProductImageListener?.onImageClick(item)
+            item?.let { clickProductImageListener?.onImageClick(it) }
         }
     }
 

@@ -263,7 +263,7 @@ class MyReturnDetailFragment: BaseFragment(){
      * Emissions without data (loading or error) are ignored, so the view keeps the last cart
      * shown. Each emission with data rebuilds the whole view and requests the invoice list again.
      */
-    private val shopCartObserver = Observer<Resource<ShopCartBO>> { result ->
+    private val shopCartObserver = Observer<Resource<ShopCartBO?>> { result ->
         result?.data?.let { shopCartBo ->
             shopCartBO = shopCartBo
 

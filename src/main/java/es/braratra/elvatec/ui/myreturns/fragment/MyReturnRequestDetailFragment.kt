@@ -276,7 +276,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
 
     }
 
-    private val orderDetailObserver = Observer<Resource<WalletOrderBO>> { resource ->
+    private val orderDetailObserver = Observer<Resource<WalletOrderBO?>> { resource ->
         setLoading(resource.status === Status.LOADING)
         when (resource.status) {
             Status.SUCCESS -> onOrderDetailSuccess(resource.data)
@@ -491,7 +491,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
         val statusTitle = setupReturnStatus(returnInfoStatusLabel, returnDetail.status, true)
         // When the chronology has a date for the current status, the status label is rewritten to
         // show the title, prefix text and that date, replacing the text setupReturnStatus drew.
-        val statusDate = returnDetail.rmaReqChronos?.getRmaReqChronosDate(returnDetail.status.identifier)
+        val statusDate = returnDetail.rmaReqChronos?.let { getRmaReqChronosDate(it, returnDetail.status.identifier) }
         statusDate?.let {
             returnInfoStatusLabel?.text = getFormattedDate(it, textToAppend = returnRequestedDateFrom, statusTitle = statusTitle)
         }
@@ -526,7 +526,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     }
 
     private fun setUpCarrierCode(returnDetail: ReturnDetailBO) {
-        returnDetail.getTrackingCode()?.let { observeCarrierCode(it) }
+        getTrackingCode(returnDetail)?.let { observeCarrierCode(it) }
     }
 
     private fun setUpTotalOrder(fullCartItems: List<CartItemBO>) {
@@ -845,7 +845,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
 
     private fun onRequestDetailError(error: UseCaseErrorBO) {
         setInfoLoading(false)
-        if (myReturnsViewModel.returnDetailControlledErrorCodes.contains(error.code)) {
+        if (myReturnsViewModel.getReturnDetailControlledErrorCodes().contains(error.code)) {
             AppUtils.log(error)
         } else {
             showErrorMessage(error.description)
@@ -920,8 +920,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
                     ProductDetailBundleArguments.InSingleProductMode(
                         parentId!!,
                         colorId,
-                        ProcedenceAnalyticList.UNKNOWN,
-                        isCrossProductVariantInSingleVariantMode = true
+                        ProcedenceAnalyticList.UNKNOWN
                     )
                 )
             )
@@ -930,7 +929,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
 
     private fun goToSimpleProductDetail(cartItem: CartItemBO?) {
         activity?.safeUse {
-            Managers.navigation().goToSimpleProductDetail(this, cartItem)
+            Managers.navigation().goToSimpleProductDetail(this@MyReturnRequestDetailFragment, cartItem)
         }
     }
 

@@ -142,7 +142,7 @@ class MyReturnsFragment : BaseFragment() {
      */
     private fun setUpZaldeNexSection() {
         zaldeNexViewModel.requestAccount()
-        zaldeNexViewModel.accountLiveData.observe(
+        zaldeNexViewModel.getAccountLiveData().observe(
             viewLifecycleOwner,
             zaldeNexAccountObserver
         )
@@ -179,7 +179,7 @@ class MyReturnsFragment : BaseFragment() {
             // is not disabled". When the gate applies and detail is disabled, rows get no click
             // listener at all.
             if (!shouldHaveClickListener || (shouldHaveClickListener && !AppConfiguration.isDisableReturnDetail())) {
-                setItemClickListener(onItemClickedListener)
+                (this as RecyclerBaseAdapter<Any?, *>).setItemClickListener(onItemClickedListener)
             }
         }
     }

@@ -195,7 +195,7 @@ class ClubFeelBenefitsSummaryCouponFragment : BaseFragment() {
         }
     }
 
-    private val processedCouponsObserver = Observer<Resource<Pair<ClubFeelViewModel.CouponVO, ClubFeelViewModel.CouponVO?>>> { resource ->
+    private val processedCouponsObserver = Observer<Resource<Pair<ClubFeelViewModel.CouponVO?, ClubFeelViewModel.CouponVO?>?>> { resource ->
         loadingContainer?.visibility = if (resource.isLoading) View.VISIBLE else View.GONE
         when (resource.status) {
             Status.SUCCESS -> {

@@ -363,7 +363,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
                 if (it.containsKey(KEY_IS_DROPPOINT_SELECTED) && it.getBoolean(KEY_IS_DROPPOINT_SELECTED)) {
                     // Preselecting the drop point tab only makes sense when more than one tab
                     // exists.
-                    if (tabCount > 1) {
+                    if (getTabCount() > 1) {
                         mMenuViewPager?.currentItem = 1
                     }
                 }

@@ -531,7 +531,7 @@ public class SelectPhysicalStoreFragment extends QuaravoFragment implements ISea
         } else if (shouldFilterByFastSintStore()){
 
             StoreUtils.saveFastSintStore(store);
-            listStoreAnalyticsViewModel.onFastSintStoreClicked();
+            listStoreAnalyticsViewModel.onFastSintStoreClicked(store);
             listStoreAnalyticsViewModel.onFastSintMode(store);
             // A new observer is added on every click; the observer navigates once the save stops
             // loading, whether it succeeded or failed.

@@ -152,7 +152,7 @@ class ListStoreAnalyticsViewModel : ViewModel() {
         analyticsManager.trackPickUpStorePhysicalStore("perfil_comprador", "envio", eventName, item?.stringId)
     }
 
-    fun onFastSintStoreClicked() = AnalyticsHelper.onFastSintListStoreClicked()
+    fun onFastSintStoreClicked(item: PhysicalStoreBO?) = AnalyticsHelper.onFastSintListStoreClicked(item?.stringId)
 
     fun onStoreItemClicked(item: PhysicalStoreBO?) {
         analyticsManager.trackPickUpStorePhysicalStore("localizador_tiendas", "envio", "desplegar_mapa", item?.stringId)

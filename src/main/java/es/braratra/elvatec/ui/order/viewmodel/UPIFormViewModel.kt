@@ -55,7 +55,7 @@ constructor(
             // The payment is stored before navigating so the order summary can show it.
             cartRepository.setPaymentData(paymentData, true, true, true)
             navigate(
-                object : NavigationCommand.SupportNavigation() {
+                object : NavigationCommand.SupportNavigation {
                     override fun navigate(context: Context) {
                         commonNavigation.goToOrderSummary(context)
                     }

@@ -181,7 +181,7 @@ open class ReceiptDetailFragment : BaseFragment() {
         receiptTicketExtraInfoLabel?.visibility = View.VISIBLE
 
         if (ResourceUtil.getBoolean(R.bool.should_use_cms_legal_texts)) {
-            receiptTicketExtraInfoLabel?.setCmsRgpdTextAndDraw(LegalUtils.getTicketLessLinkText())
+            receiptTicketExtraInfoLabel?.setCmsRgpdTextAndDraw(LegalUtils.ticketLessLinkText)
         }
     }
 

@@ -181,7 +181,7 @@ class ReceiptFeelDetailFragment: BaseFragment() {
         // The layout manager and divider are attached only while the activity can be used. Nested
         // scrolling is turned off so the list scrolls with its parent instead of on its own.
         activity.safeUse {
-            detailRecycler.layoutManager = LinearLayoutManager(it)
+            detailRecycler.layoutManager = LinearLayoutManager(this)
             activity?.let { dividerContext ->
                 detailRecycler.addItemDecoration(DrawableItemDecoration(dividerContext,
                         DividerItemDecoration.VERTICAL, R.drawable.purchase_items_divider_gray,

@@ -100,8 +100,7 @@ class RepurchaseFragment : CommonBaseFragment() {
         }
     }
 
-    override val viewModel: CommonBaseViewModel
-        get() = repurchaseViewModel
+    override fun getViewModel(): CommonBaseViewModel = repurchaseViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

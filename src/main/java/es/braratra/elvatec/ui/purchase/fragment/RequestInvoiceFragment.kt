@@ -382,7 +382,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         var customerDto = InvoiceCustomerDataDTO()
 
         // The company flag is always sent as 1, whichever user type is selected.
-        customerDto.company = 1
+        customerDto.isCompany = 1
         customerDto.name = requestInvoiceNameInput?.getValue()
         customerDto.surname1 = requestInvoiceSurnameInput?.getValue()
         customerDto.surname2 = requestInvoiceSecondSurnameInput?.getValue()

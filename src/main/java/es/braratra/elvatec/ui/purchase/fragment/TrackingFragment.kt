@@ -128,7 +128,7 @@ class TrackingFragment : BaseFragment() {
         // so here only the purchase date is shown to avoid overwriting them.
         if (!isSuborder) {
             orderNumLabel.text = getString(R.string.purchase_detail_purchase_number, orderBO.purchaseNumber)
-            deliveryDateLabel.drawStimatedDate(orderBO.orderTrackingBO, true, context)
+            drawStimatedDate(deliveryDateLabel, orderBO.orderTrackingBO, true, context)
             // Passing the purchase date makes normalizeStatus prepend an "order confirmed" step;
             // the suborder path omits it, so that step never appears for suborders.
             normalizeStatus(orderBO.orderTrackingBO, orderBO.purchaseDate)

@@ -139,7 +139,7 @@ class MyPurchaseRepository{
     @Inject
     lateinit var getReturnRequestsUC: GetReturnRequestsUC
 
-    val myReturnRequestDetailListLiveData = QuaravoLiveData<Resource<ReturnDetailBO?>>()
+    val myReturnRequestDetailListLiveData = QuaravoLiveData<Resource<ReturnDetailBO>>()
 
     private var order360List:List<Order360BO> = emptyList()
     private var shopCartList: List<ShopCartBO>? = null
@@ -342,21 +342,21 @@ class MyPurchaseRepository{
         return mySODRequestsCacheLiveData
     }
 
-    fun getReturnListItemById(returnId: Long): QuaravoLiveData<Resource<ReturnDetailBO?>> {
+    fun getReturnListItemById(returnId: Long): QuaravoLiveData<Resource<ReturnDetailBO>> {
         myReturnRequestDetailListLiveData.value = Resource.loading()
         searchReturnListItem(returnId)
 
         return myReturnRequestDetailListLiveData
     }
 
-    fun requestSodDetail(sodId : Long, callback: RepositoryCallback<ReturnDetail?>){
+    fun requestSodDetail(sodId : Long, callback: RepositoryCallback<ReturnDetail>){
         callback.onChange(Resource.loading())
         getSodByIdUC.execute(GetSodByIdUC.RequestValues(sodId),
             { response -> callback.onChange(Resource.success(response.sod)) },
             { error -> callback.onChange(Resource.error(error)) })
     }
 
-    fun requestRmaDetail(orderId : Long,rmaId: Long, callback: RepositoryCallback<ReturnDetail?>){
+    fun requestRmaDetail(orderId : Long,rmaId: Long, callback: RepositoryCallback<ReturnDetail>){
         callback.onChange(Resource.loading())
         getRmaByIdUC.execute(GetRmaByIdUC.RequestValues(orderId,rmaId),
             { response -> callback.onChange(Resource.success(response.rma)) },
@@ -579,8 +579,8 @@ class MyPurchaseRepository{
                 })
     }
 
-    fun getReceiptDetail(receiptUID: String, qrCode: String?) : LiveData<Resource<ReceiptDetailBO?>> {
-        val resultLiveData = QuaravoLiveData<Resource<ReceiptDetailBO?>>()
+    fun getReceiptDetail(receiptUID: String, qrCode: String?) : LiveData<Resource<ReceiptDetailBO>> {
+        val resultLiveData = QuaravoLiveData<Resource<ReceiptDetailBO>>()
         resultLiveData.value = Resource.loading()
         useCaseHandler.execute(getReceiptDetailUC, GetReceiptDetailUC.RequestValues(receiptUID, qrCode),
             object : UseCase.UseCaseCallback<GetReceiptDetailUC.ResponseValue> {
@@ -595,8 +595,8 @@ class MyPurchaseRepository{
         return resultLiveData
     }
 
-    fun getReceiptPdfTicket(receiptUID: String?): LiveData<Resource<ByteArray?>> {
-        val result = QuaravoLiveData<Resource<ByteArray?>>()
+    fun getReceiptPdfTicket(receiptUID: String?): LiveData<Resource<ByteArray>> {
+        val result = QuaravoLiveData<Resource<ByteArray>>()
         if (result.value?.status != Status.LOADING) {
             result.value = Resource.loading()
             receiptUID?.let {
@@ -616,8 +616,8 @@ class MyPurchaseRepository{
         return result
     }
 
-    fun requestGenerateQR(qrCode: String, width: Int, height: Int): LiveData<Resource<Uri?>> {
-        val liveData = QuaravoLiveData<Resource<Uri?>>()
+    fun requestGenerateQR(qrCode: String, width: Int, height: Int): LiveData<Resource<Uri>> {
+        val liveData = QuaravoLiveData<Resource<Uri>>()
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(qrCode, BarcodeFormat.QR_CODE, width, height),
             object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                 override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {
@@ -631,8 +631,8 @@ class MyPurchaseRepository{
         return liveData
     }
 
-    fun requestGenerateCarrierQRCode(qrCode: String, width: Int, height: Int): LiveData<Resource<ReturnTrackingCodeVO?>> {
-        val liveData = QuaravoLiveData<Resource<ReturnTrackingCodeVO?>>()
+    fun requestGenerateCarrierQRCode(qrCode: String, width: Int, height: Int): LiveData<Resource<ReturnTrackingCodeVO>> {
+        val liveData = QuaravoLiveData<Resource<ReturnTrackingCodeVO>>()
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(qrCode, BarcodeFormat.QR_CODE, width, height),
             object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                 override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {
@@ -646,8 +646,8 @@ class MyPurchaseRepository{
         return liveData
     }
 
-    fun requestGenerateCarrierBarCode(barCode: String, width: Int, height: Int): LiveData<Resource<ReturnTrackingCodeVO?>> {
-        val liveData = QuaravoLiveData<Resource<ReturnTrackingCodeVO?>>()
+    fun requestGenerateCarrierBarCode(barCode: String, width: Int, height: Int): LiveData<Resource<ReturnTrackingCodeVO>> {
+        val liveData = QuaravoLiveData<Resource<ReturnTrackingCodeVO>>()
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(barCode, BarcodeFormat.CODE_128, width, height),
             object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                 override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {

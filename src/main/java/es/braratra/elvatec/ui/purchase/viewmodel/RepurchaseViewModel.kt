@@ -124,8 +124,7 @@ constructor(
         quantity.postValue(quantityString)
     }
 
-    private suspend fun getPurchasedProducts(purchasedProductsId: List<PurchasedProductBO>) = executeAsCoroutine(
-        getProductDetailListFromIdsUC,
+    private suspend fun getPurchasedProducts(purchasedProductsId: List<PurchasedProductBO>) = getProductDetailListFromIdsUC.executeAsCoroutine(
         GetWsProductDetailListFromIdsUC.RequestValues(
             purchasedProductsId.map { item -> item.productId },
             true,

@@ -53,6 +53,5 @@ class MultiredDropOffExternalLinkFragment: CommonBaseFragment() {
         binding = null
     }
 
-    override val viewModel: CommonBaseViewModel
-        get() = homeViewModel
+    override fun getViewModel(): CommonBaseViewModel = homeViewModel
 }

@@ -58,8 +58,7 @@ class MultiredDropOffHomeFragment : CommonBaseFragment() {
         binding = null
     }
 
-    override val viewModel: CommonBaseViewModel
-        get() = homeViewModel
+    override fun getViewModel(): CommonBaseViewModel = homeViewModel
 
     /**
      * Opting in makes the base fragment deliver locations to onNewLocationReceived, which

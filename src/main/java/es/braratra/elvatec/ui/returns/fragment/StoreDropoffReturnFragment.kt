@@ -51,8 +51,7 @@ class StoreDropoffReturnFragment: CommonBaseFragment() {
         binding = null
     }
 
-    override val viewModel: CommonBaseViewModel
-        get() = storeViewModel
+    override fun getViewModel(): CommonBaseViewModel = storeViewModel
 
     /**
      * Returning true subscribes this screen to location updates; each update triggers a new store

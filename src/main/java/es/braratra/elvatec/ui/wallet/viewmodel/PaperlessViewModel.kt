@@ -44,7 +44,7 @@ class PaperlessViewModel : ViewModel() {
         // second request; once it has succeeded or failed, a new call fetches again.
         if (barcodeLiveData.value?.status != Status.LOADING){
             barcodeLiveData.value = Resource.loading()
-            useCaseHandler.execute<GetWsWalletOrderBarcodeImageUC.ResponseValue>(getWsWalletOrderBarcodeImageUC, GetWsWalletOrderBarcodeImageUC.RequestValues(returnID), object : UseCaseUiCallback<GetWsWalletOrderBarcodeImageUC.ResponseValue>() {
+            useCaseHandler.execute(getWsWalletOrderBarcodeImageUC, GetWsWalletOrderBarcodeImageUC.RequestValues(returnID), object : UseCaseUiCallback<GetWsWalletOrderBarcodeImageUC.ResponseValue>() {
                 override fun onUiError(error: UseCaseErrorBO) {
                     // The use case error detail is dropped; observers only see a generic error
                     // resource.
@@ -63,7 +63,7 @@ class PaperlessViewModel : ViewModel() {
         // flight at once.
         if (qrLiveData.value?.status != Status.LOADING){
             qrLiveData.value = Resource.loading()
-            useCaseHandler.execute<GetWsWalletOrderQrImageUC.ResponseValue>(getWsWalletOrderQrImageUC, GetWsWalletOrderQrImageUC.RequestValues(returnID), object : UseCaseUiCallback<GetWsWalletOrderQrImageUC.ResponseValue>() {
+            useCaseHandler.execute(getWsWalletOrderQrImageUC, GetWsWalletOrderQrImageUC.RequestValues(returnID), object : UseCaseUiCallback<GetWsWalletOrderQrImageUC.ResponseValue>() {
                 override fun onUiError(error: UseCaseErrorBO) {
                     qrLiveData.value = Resource.defaultError()
                 }

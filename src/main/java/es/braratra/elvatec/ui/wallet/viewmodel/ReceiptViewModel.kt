@@ -102,7 +102,7 @@ class ReceiptViewModel : ViewModel() {
      * @return QR image as a LiveData<Resource<QRImageBO>>
      */
     fun generateTicketlessQrCode(): LiveData<Resource<QRImageBO?>> {
-        return userRepository.generateTicketLessQrCode(BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, Session.user())
+        return userRepository.generateTicketLessQrCode(BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, Session.user()) as LiveData<Resource<QRImageBO?>>
     }
 
     /**
@@ -111,10 +111,10 @@ class ReceiptViewModel : ViewModel() {
      * @return QR image as a LiveData<Resource<QRImageBO>>
      */
     fun generateWalletQrCode(): LiveData<Resource<QRImageBO?>> {
-        return userRepository.generateWalletQrCode(BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, Session.user())
+        return userRepository.generateWalletQrCode(BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, Session.user()) as LiveData<Resource<QRImageBO?>>
     }
 
-    fun downloadQrPassbook(): LiveData<Resource<ByteArray>?> {
+    fun downloadQrPassbook(): LiveData<Resource<ByteArray>> {
         return userRepository.downloadQrPassbook()
     }
 
@@ -208,7 +208,7 @@ class ReceiptViewModel : ViewModel() {
     private fun refreshUser() {
         // Both callbacks are empty, so the refresh result, including any failure, is never
         // reported to the UI.
-        useCaseHandler.execute<CallWsCurrentUserUC.ResponseValue>(callWsCurrentUserUC, CallWsCurrentUserUC.RequestValues(false),
+        useCaseHandler.execute(callWsCurrentUserUC, CallWsCurrentUserUC.RequestValues(false),
             object : UseCase.UseCaseCallback<CallWsCurrentUserUC.ResponseValue> {
                 override fun onSuccess(response: CallWsCurrentUserUC.ResponseValue) {}
                 override fun onError(error: UseCaseErrorBO) {}

@@ -524,7 +524,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
         if (AppConfiguration.isNotificationInboxEnabled()) {
             ViewModelProvider(this)
                 .get(NotificationViewModel::class.java)
-                .numNotReadNotifications
+                .getNumNotReadNotifications()
                 .observe(
                     viewLifecycleOwner,
                     Observer {
@@ -572,7 +572,6 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
                     message = message,
                     positiveButtonText = positiveButtonText,
                     negativeButtonText = negativeButtonText,
-                    showNegativeButton = true,
                     requestCode = STOP_SHARING_WISHLIST_DIALOG_REQUEST_CODE
                 )
                 dialog.show(childFragmentManager, "BottomDialog")
@@ -999,6 +998,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
         cartItem: CartItemBO
     ): SizeWithCountryEquivalencesWidgetDataVO {
         return SizeWithCountryEquivalencesWidgetDataVO(
+            sizeEquivalences = null,
             product = cartItem.toSizeSelectorProductVO(),
             sizes = sizes.toSizeSelectorSizeVOList()
         )

@@ -135,7 +135,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
      * Runs on every emission of the product list; LOADING toggles the spinner, and only SUCCESS
      * rebuilds the adapter, so an ERROR emission leaves the previous list on screen.
      */
-    private val itemListDetailObserver: Observer<Resource<MutableList<CartItemBO>>> = Observer { result ->
+    private val itemListDetailObserver: Observer<Resource<List<CartItemBO>>> = Observer { result ->
         result?.let {
             setLoading(Status.LOADING == it.status)
             if (it.status == Status.SUCCESS) {
@@ -209,7 +209,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
 
     private fun drawTopInformationOfItemsSelectedQuantity() {
         // Falls back to zero items, so the plural label still renders before any data arrives.
-        val totalSelectedItemQuantity = adapter?.totalSelectedItemQuantity ?: 0
+        val totalSelectedItemQuantity = adapter?.getTotalSelectedItemQuantity() ?: 0
         selectedArticlesLabel?.text =
             localizableManager?.getQuantityString(
                 R.plurals.selected_articles_with_quantity,
@@ -796,10 +796,10 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
             activity.safeUse {
                 val wishlistActivity = activity as? WishlistActivity
                 wishlistActivity?.itemQuantitySelectorComponent?.apply {
-                    setQuantityChangedCallback { newQuantity ->
+                    quantityChangedCallback = { newQuantity ->
                         updateItemWithNewQuantity(cartItemBO, newQuantity)
                     }
-                    setOnCloseCallback {
+                    onCloseCallback = {
                         // Lets the row restore its quantity display once the selector closes.
                         adapter?.notifyOnQuantitySelectedClosed(itemPosition)
                     }

@@ -248,7 +248,7 @@ class WishCartViewModel : ViewModel() {
             // see loading followed by exactly one final state. This throws if the session has no
             // store.
             wishListPublicTokenLiveData.value =
-                getPublicTokenWishListUseCase.invoke(sessionData.store!!.id, name)
+                getPublicTokenWishListUseCase.invoke(sessionData.store!!.id, name.orEmpty())
         }
     }
 
