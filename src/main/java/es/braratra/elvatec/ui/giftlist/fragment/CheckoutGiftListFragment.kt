@@ -105,7 +105,7 @@ class CheckoutGiftListFragment : BaseFragment() {
 
         // Zero products still picks the plural form for a count of 0. The same text fills both
         // product labels.
-        val numberOfProducts = checkoutData?.productsNum ?: 0
+        val numberOfProducts = checkoutData?.getProductsNum() ?: 0
         resources.getQuantityString(R.plurals.purchase_article_count_formatted, numberOfProducts, numberOfProducts).let {
             productsLabel.text = it
             productsQuantityLabel.text = it

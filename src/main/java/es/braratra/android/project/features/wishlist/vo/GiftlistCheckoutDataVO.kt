@@ -11,10 +11,6 @@ data class GiftlistCheckoutDataVO(
     val items: List<GiftlistCheckoutItemVO>
 ) : Parcelable {
 
-    /** Number of articles bought: the quantities of all items. */
-    val productsNum: Int
-        get() = items.sumOf { it.quantity }.toInt()
-
     /**
      * Reads fields in exactly the order writeToParcel writes them; a missing string becomes empty
      * and a missing list becomes empty.
