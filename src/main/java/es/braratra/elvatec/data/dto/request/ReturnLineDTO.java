@@ -38,7 +38,7 @@ public class ReturnLineDTO implements Parcelable {
         return this;
     }
 
-    public Long getQuantity() {
+    public long getQuantity() {
         return quantity;
     }
 

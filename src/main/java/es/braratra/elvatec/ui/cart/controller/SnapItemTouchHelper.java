@@ -36,7 +36,7 @@ public abstract class SnapItemTouchHelper extends ItemTouchHelper.SimpleCallback
     private final RecyclerView recyclerView;
     private final int buttonWidth;
     private final ItemTouchHelper itemTouchHelper;
-    private final GestureDetector gestureDetector;
+    private GestureDetector gestureDetector;
     private List<UnderlayButton> buttons = new ArrayList<>();
     private final Map<Integer, List<UnderlayButton>> buttonsBuffer = new HashMap<>();
     private final Queue<Integer> recoverQueue = new LinkedList<Integer>() {

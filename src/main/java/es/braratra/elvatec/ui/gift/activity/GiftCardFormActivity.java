@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Optional;
 
 import com.squareup.otto.Bus;
 import com.underlegendz.underactivity.UnderActivity;
@@ -48,7 +48,7 @@ public class GiftCardFormActivity extends QuaravoActivity implements GiftCardFor
     @Inject
     PaymentMethodManager paymentMethodManager;
 
-    @Optional
+    @Nullable
     @BindView(R.id.toolbar_title)
     TextView titleView;
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -552,105 +553,105 @@ public class ReturnAdapter extends RecyclerView.Adapter<ReturnAdapter.CartViewHo
          */
         protected static final int MINIMUM_AMOUNT_ALLOWED_TO_RETURN = 1;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_delete_tick)
         ImageView deleteProductView;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_image)
         ImageView imageView;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_description)
         TextView descriptionView;
 
         @BindView(R.id.cart_product_title)
         TextView titleView;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_size)
         TextView sizeView;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_full_size)
         TextView fullSizeView;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_quantityprice)
         TextView quantityPriceView;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_quantity)
         TextView quantityLabel;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_short_quantity)
         TextView shortQuantityLabel;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_price)
         TextView priceView;
 
         private TextView priceAlternativeLabel;
         private TextView priceAlternativeSeparatorView;
 
-        @Optional
+        @Nullable
         @BindView(R.id.row_return__compound_button__quantity_picker)
         LimitableNumberPicker quantityPickerCompoundButton;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_quantity_edit)
         View editGroup;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_quantity_info)
         View infoGroup;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_quantity_result)
         TextView editQuantity;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_add_amount)
         View addQuantity;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_subtract_amount)
         View subtractQuantity;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_color_image)
         ImageView colorImageView;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_product_color_text)
         TextView colorText;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_return__input__quantity)
         TextInputView quantityInput;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart_return__input__reason)
         TextInputView reasonInput;
 
-        @Optional
+        @Nullable
         @BindView(R.id.return__label__customizable)
         TextView labelCustomizable;
 
-        @Optional
+        @Nullable
         @BindView(R.id.return__view__disabled)
         View viewDisabled;
 
-        @Optional
+        @Nullable
         @BindView(R.id.cart__view__bundle_set_details)
         MultisizeSetBundleRowWidget multisizeBundleSetRowWidget;
 
-        @Optional
+        @Nullable
         @BindView(R.id.row_return__label__dropoff_forbidden_message)
         TextView forbiddenMessageLabel;
 
-        @Optional
+        @Nullable
         @BindView(R.id.row_return_item_bo__btn__select)
         TextView buttonSelect;
 

@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
@@ -876,7 +877,7 @@ public class OrderConfirmationFragment extends SecureQuaravoFragment implements 
         // Both dimensions use the same height resource, so the barcode bitmap is square.
         int width = ResourceUtil.getDimen(R.dimen.order_confirmation__qr_height);
         int height = ResourceUtil.getDimen(R.dimen.order_confirmation__qr_height);
-        Code128Writer writer = new Code128Writer();
+        Writer writer = new Code128Writer();
         //Final result for ZXING. This is the translation of the code in Bitmap
         BitMatrix finalResult;
         Bitmap result = null;

@@ -31,8 +31,8 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarEdit = Utils.findOptionalViewAsType(source, R.id.toolbar_edit, "field 'toolbarEdit'");
-    target.toolbarClose = Utils.findOptionalViewAsType(source, R.id.toolbar_close, "field 'toolbarClose'");
+    target.toolbarEdit = Utils.findOptionalViewAsType(source, R.id.toolbar_edit, "field 'toolbarEdit'", View.class);
+    target.toolbarClose = Utils.findOptionalViewAsType(source, R.id.toolbar_close, "field 'toolbarClose'", View.class);
     view = Utils.findOptionalView(source, R.id.toolbar_icon, "method 'onCartIconClick'");
     // The click listener is attached, and the view remembered for unbinding, only when the layout
     // has this view.
