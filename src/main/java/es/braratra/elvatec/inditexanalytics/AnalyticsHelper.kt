@@ -2235,7 +2235,7 @@ object AnalyticsHelper : Trackeable {
     override fun onProductListScrolledSimplified(
         firstPositionToTrack: Int?,
         lastPositionToTrack: Int?,
-        items: List<Pair<ProductAO, String>>?,
+        items: List<Pair<ProductAO, String?>>?,
         category: CategoryAO?,
         isFourColumns: Boolean?,
         isFromLastSizesBlock: Boolean?,
@@ -2494,7 +2494,7 @@ object AnalyticsHelper : Trackeable {
      * This is kept as its own call rather than two separate pushes, so the receiver gets page type
      * and section together in one block.
      */
-    override fun pushPageTypeAndSection(pageType: String, section: String) {
+    override fun pushPageTypeAndSection(pageType: String?, section: String?) {
         executeAnalyticMethod {
             it.pushPageTypeAndSection(pageType, section)
         }

@@ -806,16 +806,16 @@ fun getFilterLabels(selectedFilters: List<AttributeBO>?): List<String>? {
         // Attributes are grouped by their filter group, and the size group key is renamed to
         // XSIZEFILTER, ignoring case.
         it.groupBy { filter -> filter.groupFilter.value }.map { filteredGroup ->
-                val filterValues = filteredGroup.value.joinToString(separator = COMMA_CHARACTER) { filter -> filter.name }
+                val filterValues = filteredGroup.value.joinToString(separator = COMMA_CHARACTER) { filter -> "${filter.name}" }
                 "${getFilteredGroupKey(filteredGroup.key)}_$filterValues"
             }
     }
 }
 
-fun getFilterLabels(selectedFilters: Map<String, Set<ProductAttributeBO>>?): List<String>? {
+fun getFilterLabels(selectedFilters: Map<String, Set<ProductAttributeBO>?>?): List<String>? {
     return selectedFilters?.let {
         it.map { filteredGroup ->
-            val filteredValues = filteredGroup.value.joinToString(separator = COMMA_CHARACTER) { attribute -> attribute.name }
+            val filteredValues = filteredGroup.value.orEmpty().joinToString(separator = COMMA_CHARACTER) { attribute -> attribute.name }
             "${getFilteredGroupKey(filteredGroup.key)}_$filteredValues"
         }
     }
@@ -943,18 +943,18 @@ fun getProcedenceRecentProductByProcedenceList(procedence: ProcedenceAnalyticLis
         else -> null
     }
 
-fun getPageTitleRecentProduct(procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?, mocacotaca: String? = null, searchTerm: String? = null, pageTitleForProductDetail: String? = null): String? =
-    when(procedenceAnalyticsRecentProduct){
+fun getPageTitleRecentProduct(analyticList: ProcedenceAnalyticsRecentProduct?, partNumber: String? = null, searchTerm: String? = null, pageTitleProduct: String? = null): String? =
+    when(analyticList){
         ProcedenceAnalyticsRecentProduct.CART -> getPageTitleCart(CartType.PRODUCT_LIST)
         ProcedenceAnalyticsRecentProduct.EMPTY_CART -> getPageTitleCart(CartType.EMPTY_CART)
-        ProcedenceAnalyticsRecentProduct.PRODUCT_DETAIL -> pageTitleForProductDetail
+        ProcedenceAnalyticsRecentProduct.PRODUCT_DETAIL -> pageTitleProduct
         ProcedenceAnalyticsRecentProduct.SEARCHER -> "resultados/lista?q=${searchTerm.orEmpty()}"
         ProcedenceAnalyticsRecentProduct.NOT_RESULTS_SEARCHER ->  "sin_resultados?q=${searchTerm.orEmpty()}"
         ProcedenceAnalyticsRecentProduct.CART_BUY_LATER ->  getPageTitleCart(CartType.BUY_LATER)
         ProcedenceAnalyticsRecentProduct.EMPTY_CART_BUY_LATER ->  getPageTitleCart(CartType.EMPTY_CART_BUY_LATER)
         ProcedenceAnalyticsRecentProduct.WISHLIST -> "vacia"
-        ProcedenceAnalyticsRecentProduct.BACK_SOON -> "$mocacotaca/back_soon"
-        ProcedenceAnalyticsRecentProduct.COMING_SOON -> "$mocacotaca/coming_soon"
+        ProcedenceAnalyticsRecentProduct.BACK_SOON -> "$partNumber/back_soon"
+        ProcedenceAnalyticsRecentProduct.COMING_SOON -> "$partNumber/coming_soon"
         else -> null
     }
 

@@ -8,7 +8,7 @@ import es.braratra.elvatec.data.bo.product.RecommendationProductAO
 /**
  * Nullable Int and Boolean values are passed through unchanged; clients decide what null means.
  */
-internal class ScreenCheckoutShippingShownAction( private val cartItemCount : Int?, private val shopCart : ShopCartBO?, private val wishCart : WishCartBO?, private val checkoutRequest : CheckoutRequestBO, private val hasEcommerce : Boolean?, private val isFastSint : Boolean?, private val recommendationProduct : RecommendationProductAO?, private val userProfileStatus : String? ) : ((Trackeable) -> Unit) {
+internal class ScreenCheckoutShippingShownAction( private val cartItemCount : Int?, private val shopCart : ShopCartBO?, private val wishCart : WishCartBO?, private val checkoutRequest : CheckoutRequestBO?, private val hasEcommerce : Boolean?, private val isFastSint : Boolean?, private val recommendationProduct : RecommendationProductAO?, private val userProfileStatus : String? ) : ((Trackeable) -> Unit) {
     /**
      * hasEcommerce and isFastSint are adjacent Boolean? parameters, so swapping them would still
      * compile.

@@ -1984,7 +1984,7 @@ interface Trackeable {
     fun onProductListScrolledSimplified(
         firstPositionToTrack: Int?,
         lastPositionToTrack: Int?,
-        items: List<Pair<ProductAO, String>>?,
+        items: List<Pair<ProductAO, String?>>?,
         category: CategoryAO?,
         isFourColumns: Boolean?,
         isFromLastSizesBlock: Boolean?,
@@ -3127,7 +3127,7 @@ interface Trackeable {
     fun onXMediaProductBannerShown(id: Long?, category: CategoryAO?, productId: Long?) {}
     fun onXMediaProductClicked(id: Long?, category: CategoryAO?, productId: Long?) {}
     fun pushPageType(pageType: String) {}
-    fun pushPageTypeAndSection(pageType: String, section: String) {}
+    fun pushPageTypeAndSection(pageType: String?, section: String?) {}
     fun pushSection(section: String) {}
     fun registerPushToken(pushNotificationsToken: String, context: Context?) {}
     fun onValidatePromoCodeErrorFromSummaryOrder(code: String?) {}

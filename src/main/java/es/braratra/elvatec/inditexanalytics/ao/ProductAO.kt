@@ -37,7 +37,9 @@ data class ProductAO(
     val isShowReturnSpecialConditions: Boolean? = null,
     val isShopTheLook: Boolean? = null,
     val recommendationId: String? = null,
-    val productTagGridNewList: List<ProductTagGridNewAO>? = null
+    val productTagGridNewList: List<ProductTagGridNewAO>? = null,
+    val displaySize: String? = null,
+    val gridPosition: Int? = null
 ) {
 
     /**

@@ -5,5 +5,6 @@ package es.braratra.elvatec.inditexanalytics.ao
  */
 data class ProductTagGridNewAO(
     val color: String? = null,
-    val name: String? = null
+    val name: String? = null,
+    val order: String? = null
 )

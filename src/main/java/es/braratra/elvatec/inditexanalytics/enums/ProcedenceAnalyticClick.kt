@@ -11,4 +11,5 @@ enum class ProcedenceAnalyticClick(val listName: String) {
     SEARCH("buscador"),
     PRODUCT_DETAIL("producto"),
     PRODUCT_GRID("parrilla"),
+    COMBO("producto"),
 }

@@ -21,6 +21,10 @@ enum class ProcedenceAnalyticsRelatedList(
     CART("ficha_producto", "catalogo", "buscador"),
     BUY_LATER("cesta", "checkout", "cesta"),
     WISHLIST("wishlist", "catalogo", "wishlist"),
+    CROSSELLING("ficha_producto", "catalogo", "ficha_producto"),
+    RELATED_PRODUCTS("cesta", "checkout", "cesta"),
+    RECENTLY_VIEWED_PRODUCTS("buscador", "catalogo", "buscador"),
+    BAG("cesta", "checkout", "cesta"),
 
     /**
      * Empty values for an origin that was never set.

@@ -1604,7 +1604,7 @@ open class AdjustClient : Trackeable {
     override fun onProductListScrolledSimplified(
         firstVisible: Int?,
         lastVisible: Int?,
-        products: List<Pair<ProductAO, String>>?,
+        products: List<Pair<ProductAO, String?>>?,
         category: CategoryAO?,
         isFirstPage: Boolean?,
         isLastPage: Boolean?,

@@ -201,7 +201,7 @@ class AppsFlyerClient(
      * Each pair couples a ProductAO with a String. The kotlin.Pair import pins Pair to the
      * standard library type, so this signature still matches the one in Trackeable.
      */
-    override fun onProductListScrolledSimplified(position: Int?, total: Int?, products: List<Pair<ProductAO, String>>?, category: CategoryAO?, outfit: Boolean?, loading: Boolean?, error: Boolean?) {
+    override fun onProductListScrolledSimplified(position: Int?, total: Int?, products: List<Pair<ProductAO, String?>>?, category: CategoryAO?, outfit: Boolean?, loading: Boolean?, error: Boolean?) {
         super.onProductListScrolledSimplified(position, total, products, category, outfit, loading, error)
     }
     override fun onProductScanClicked(productBundle: ProductBundleBO) {

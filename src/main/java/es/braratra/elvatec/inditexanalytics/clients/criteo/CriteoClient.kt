@@ -298,8 +298,8 @@ class CriteoClient(): Trackeable {
         super.onBodyAndArticleMeasuresWatchVideoClicked(product, bodyAndArticleMeasuresTab)
     }
     override fun onBookingDetailClicked(
-        booking: BookingBO,
-        procedence: ProcedenceAnalyticsBookings
+        booking: BookingBO?,
+        procedence: ProcedenceAnalyticsBookings?
     ) {
         super.onBookingDetailClicked(booking, procedence)
     }
@@ -1272,14 +1272,14 @@ class CriteoClient(): Trackeable {
      * paymentData and checkoutData may be null while shopCart may not, and the nullability of each
      * argument is kept as is on the way to super.
      */
-    override fun onPaymentAccepted(procedence: ProcedenceAnalyticsPayment, paymentData: PaymentDataBO?, checkoutData: CheckoutRequestBO?, isSavePaymentSelected: Boolean, shopCart: ShopCartBO) {
+    override fun onPaymentAccepted(procedence: ProcedenceAnalyticsPayment?, paymentData: PaymentDataBO?, checkoutData: CheckoutRequestBO?, isSavePaymentSelected: Boolean, shopCart: ShopCartBO?) {
         super.onPaymentAccepted(procedence, paymentData, checkoutData, isSavePaymentSelected, shopCart)
     }
 
     /**
      * Unlike onPaymentAccepted, shopCart is nullable here, and a null one is forwarded as null.
      */
-    override fun onPaymentAcceptedAddingGiftTicket(procedence: ProcedenceAnalyticsPayment, checkoutData: CheckoutRequestBO?, isSavePaymentSelected: Boolean, shopCart: ShopCartBO?) {
+    override fun onPaymentAcceptedAddingGiftTicket(procedence: ProcedenceAnalyticsPayment?, checkoutData: CheckoutRequestBO?, isSavePaymentSelected: Boolean, shopCart: ShopCartBO?) {
         super.onPaymentAcceptedAddingGiftTicket(procedence, checkoutData, isSavePaymentSelected, shopCart)
     }
 

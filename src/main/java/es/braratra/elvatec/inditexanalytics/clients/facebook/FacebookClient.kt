@@ -836,7 +836,7 @@ open class FacebookClient(
             , recommendedDisplayed: Boolean?, recommendedShowed: Int?, isSmartList: Boolean?, recommendedSection: String?, similarDisplayed: Boolean?, similarShowed: Int?) {
         super.onProductListScrolled(visibleItemCount, products, productsBundle, category, currentAddress, recommendedDisplayed, recommendedShowed, isSmartList, recommendedSection, similarDisplayed, similarShowed)
     }
-    override fun onProductListScrolledSimplified(offsetY: Int?, height: Int?, products: List<Pair<ProductAO, String>>?, category: CategoryAO?, similarShowed: Boolean?, similarDisplayed: Boolean?, isSmartList: Boolean?) {
+    override fun onProductListScrolledSimplified(offsetY: Int?, height: Int?, products: List<Pair<ProductAO, String?>>?, category: CategoryAO?, similarShowed: Boolean?, similarDisplayed: Boolean?, isSmartList: Boolean?) {
         super.onProductListScrolledSimplified(offsetY, height, products, category, similarShowed, similarDisplayed, isSmartList)
     }
     override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, subCategories: List<ProductAO>?, index: Int?) {

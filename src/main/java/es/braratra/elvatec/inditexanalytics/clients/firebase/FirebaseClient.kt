@@ -535,7 +535,7 @@ open class FirebaseClient(
             onScreenProductListShownParamsExceptionsBrands(it, size, isFourColumns, products, category?.key)
         }
 
-    override fun onProductListScrolledSimplified(firstPositionToTrack: Int?, lastPositionToTrack: Int?, items: List<Pair<ProductAO, String>>?, category: CategoryAO?, isFourColumns: Boolean?, isFromLastSizesBlock: Boolean?, isFeelUser: Boolean?) =
+    override fun onProductListScrolledSimplified(firstPositionToTrack: Int?, lastPositionToTrack: Int?, items: List<Pair<ProductAO, String?>>?, category: CategoryAO?, isFourColumns: Boolean?, isFromLastSizesBlock: Boolean?, isFeelUser: Boolean?) =
         event("catalogo", "parrilla", getCategoryFullPath(category), "scroll", null, "onProductListScrolledSimplified", eventName = C.VIEW_ITEM_LIST) {
             val products = items?.map { item -> item.first }
             it.putParcelableArrayList(C.ITEMS, getBundleProductListForEcommerceExceptionsBrands(products, products?.size ?: 0, firstPositionToTrack ?: 0,

@@ -953,11 +953,11 @@ open class ResponsysClient : Trackeable {
      * types with neighbouring overloads.
      */
     override fun onPaymentAccepted(
-        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
-        paymentDataBO: PaymentDataBO,
-        checkoutRequestBO: CheckoutRequestBO,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        paymentDataBO: PaymentDataBO?,
+        checkoutRequestBO: CheckoutRequestBO?,
         isGiftTicketSelected: Boolean,
-        shopCartBO: ShopCartBO
+        shopCartBO: ShopCartBO?
     ) {
 
         super.onPaymentAccepted(procedenceAnalyticsPayment, paymentDataBO, checkoutRequestBO,
@@ -969,10 +969,10 @@ open class ResponsysClient : Trackeable {
      * payment data being available.
      */
     override fun onPaymentAcceptedAddingGiftTicket(
-        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment,
-        checkoutRequestBO: CheckoutRequestBO,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        checkoutRequestBO: CheckoutRequestBO?,
         isGiftTicketSelected: Boolean,
-        shopCartBO: ShopCartBO
+        shopCartBO: ShopCartBO?
     ) {
 
         super.onPaymentAcceptedAddingGiftTicket(procedenceAnalyticsPayment, checkoutRequestBO,
@@ -2285,7 +2285,7 @@ open class ResponsysClient : Trackeable {
     override fun pushPageType(pageType: String) {
         super.pushPageType(pageType)
     }
-    override fun pushPageTypeAndSection(pageType: String, menuItem: String) {
+    override fun pushPageTypeAndSection(pageType: String?, menuItem: String?) {
         super.pushPageTypeAndSection(pageType, menuItem)
     }
     override fun pushSection(screenName: String) {

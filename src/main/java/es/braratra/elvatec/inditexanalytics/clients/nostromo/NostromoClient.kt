@@ -831,7 +831,7 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onProductListScrolledSimplified(
         positionVertical: Int?,
         capacity: Int?,
-        productList: List<Pair<ProductAO, String>>?,
+        productList: List<Pair<ProductAO, String?>>?,
         category: CategoryAO?,
         withAvailability: Boolean?,
         onSearch: Boolean?,

@@ -238,13 +238,13 @@ class PixleeClient : Trackeable {
     override fun onBodyAndArticleMeasuresWatchVideoClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?) {
         super<Trackeable>.onBodyAndArticleMeasuresWatchVideoClicked(product, bodyAndArticleMeasuresTab)
     }
-    override fun onBookingDetailClicked(booking: BookingBO, procedence: ProcedenceAnalyticsBookings) {
+    override fun onBookingDetailClicked(booking: BookingBO?, procedence: ProcedenceAnalyticsBookings?) {
         super<Trackeable>.onBookingDetailClicked(booking, procedence)
     }
     override fun onBookingDetailsCancelBookServerError(error: ServerError?) {
         super<Trackeable>.onBookingDetailsCancelBookServerError(error)
     }
-    override fun onBookingDetailsCancelClicked(booking: BookingBO) {
+    override fun onBookingDetailsCancelClicked(booking: BookingBO?) {
         super<Trackeable>.onBookingDetailsCancelClicked(booking)
     }
     override fun onBookingFormConfirmBooking(stockManager: StockManagerBO?, category: CategoryAO?) {
@@ -1373,7 +1373,7 @@ class PixleeClient : Trackeable {
     override fun onProductListScrolledSimplified(
         numberColumns: Int?,
         isFromRecent: Int?,
-        latestVisibleProducts: List<Pair<ProductAO, String>>?,
+        latestVisibleProducts: List<Pair<ProductAO, String?>>?,
         categoryAO: CategoryAO?,
         shouldChange: Boolean?,
         movedForwards: Boolean?,

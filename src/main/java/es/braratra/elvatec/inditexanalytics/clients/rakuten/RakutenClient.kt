@@ -256,11 +256,11 @@ class RakutenClient : Trackeable {
      * cart or payment data here.
      */
     override fun onPaymentAccepted(
-        field: ProcedenceAnalyticsPayment,
-        paymentDataBO: PaymentDataBO,
-        checkoutRequestBO: CheckoutRequestBO,
+        field: ProcedenceAnalyticsPayment?,
+        paymentDataBO: PaymentDataBO?,
+        checkoutRequestBO: CheckoutRequestBO?,
         freeDelivery: Boolean,
-        shopCartBO: ShopCartBO
+        shopCartBO: ShopCartBO?
     ) = super.onPaymentAccepted(field, paymentDataBO, checkoutRequestBO, freeDelivery, shopCartBO)
 
     /**
@@ -268,10 +268,10 @@ class RakutenClient : Trackeable {
      * relative order.
      */
     override fun onPaymentAcceptedAddingGiftTicket(
-        field: ProcedenceAnalyticsPayment,
-        checkoutRequestBO: CheckoutRequestBO,
+        field: ProcedenceAnalyticsPayment?,
+        checkoutRequestBO: CheckoutRequestBO?,
         freeDelivery: Boolean,
-        shopCartBO: ShopCartBO
+        shopCartBO: ShopCartBO?
     ) = super.onPaymentAcceptedAddingGiftTicket(field, checkoutRequestBO, freeDelivery, shopCartBO)
 
     /**

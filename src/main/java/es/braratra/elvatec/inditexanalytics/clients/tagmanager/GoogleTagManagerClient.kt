@@ -3680,24 +3680,24 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // The page type and section are pushed before the event so the event is recorded against
         // the wishlist page.
         pushPageTypeAndSection("wishlist", "catalogo")
-        analyticsManager.trackEvent(eventAction = "vacia",
-                pageType = "checkout",
-                section = "wishlist",
-                event = "seguir_comprando",
-                eventLabel = null,
-                method = "onWishlistShowAvailabilityProductClicked",
-                customDimensions = null)
+        analyticsManager.trackEvent("vacia",
+                "checkout",
+                "wishlist",
+                "seguir_comprando",
+                null,
+                "onWishlistShowAvailabilityProductClicked",
+                null)
     }
     override fun onWishlistDeleteProduct(cartItem: CartItemBO?, isFirstItem: Boolean?, isBuyLater: Boolean?) {
         nullParamsCheck("onWishlistDeleteProduct", mapOf("cartItem" to cartItem, "isFirstItem" to isFirstItem, "isBuyLater" to isBuyLater))
         pushPageTypeAndSection("wishlist", "catalogo")
-        analyticsManager.trackEvent(eventAction = null,
-                pageType = "wishlist",
-                section = "wishlist",
-                event = "eliminar_producto_wishlist",
-                eventLabel = getMocacoca(cartItem),
-                method = "onWishlistDeleteProduct",
-                customDimensions = GTMDimens().apply {
+        analyticsManager.trackEvent(null,
+                "wishlist",
+                "wishlist",
+                "eliminar_producto_wishlist",
+                getMocacoca(cartItem),
+                "onWishlistDeleteProduct",
+                GTMDimens().apply {
                     // Dimension 20 comes from the item's reference, while the event label is built
                     // from the whole cart item.
                     putCD20(getMocaca(cartItem?.reference))
@@ -3778,7 +3778,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductListScrolledSimplified(
             firstPositionToTrack: Int?,
             lastPositionToTrack: Int?,
-            items: List<Pair<ProductAO, String>>?,
+            items: List<Pair<ProductAO, String?>>?,
             category: CategoryAO?,
             isFourColumns: Boolean?,
             isFromLastSizesBlock: Boolean?,
@@ -3805,10 +3805,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         val genderDimension = getGenderDimension(section) ?: "undefined"
 
         analyticsManager.onGenericAnalyticsScreenShow(
-                neighbourhood = "catalogo",
-                pageType = "parrilla",
-                pageTitle = pageTitle,
-                ecommerceMap = HashMap<String, Any?>().apply {
+                "catalogo",
+                "parrilla",
+                pageTitle,
+                HashMap<String, Any?>().apply {
                     analyticsManager.addTrackImpressionsCommonData(this)
                     put("ecommerce", ecommerce)
                     // The category block is sent as null when the category or its fullPath is
@@ -4154,7 +4154,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Descripcion: Pone el tipo de página y la sección en las dataLayer
      * Pantalla: Se ejecuta en todas las pantallas
      */
-    override fun pushPageTypeAndSection(pageType: String, section: String) {
+    override fun pushPageTypeAndSection(pageType: String?, section: String?) {
         // Section is pushed before page type, the same order as in onWishListItemMovedToCart.
         analyticsManager.pushSection(section)
         analyticsManager.pushPageType(pageType)
@@ -4209,11 +4209,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // "customData" is overwritten on each pass, so after the loop it holds the last entry of
         // dimens, and as a whole map entry rather than its value. A "look" key is copied only when
         // the key contains "look".
-        for (entry in dimens.entries) {
+        for (entry in dimens.orEmpty().entries) {
             dataLayerMap["customData"] = entry
             if (entry.key?.contains("look").isTrue) dataLayerMap["look"] = entry.value
         }
-        analyticsManager.cleanPushAndLog<HashMap<String, Any?>>(dataLayerMap, "trackScreenBundleLookDetail")
+        analyticsManager.cleanPushAndLog(dataLayerMap, "trackScreenBundleLookDetail")
     }
     override fun onScreenProductStock(product: ProductBundleBO?, category: CategoryAO?, selectedSize: String?, address: AddressBO?, screen: ScreenStoreStock?, isPaymentUsedForWallet: Boolean, mustTrackListContext: Boolean) {
         val methodName = "onScreenProductStock"
@@ -4275,7 +4275,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         val dimensionParams = gtmDimens.build()
 
-        analyticsManager.trackEvent<Map<String, Any?>>("mapa", "localizador_tiendas", "localizador_tiendas", "localizar_tiendas", getLabelForLocateStoreFinder(firstStore), methodName, dimensionParams)
+        analyticsManager.trackEvent("mapa", "localizador_tiendas", "localizador_tiendas", "localizar_tiendas", getLabelForLocateStoreFinder(firstStore), methodName, dimensionParams)
     }
 
     /**
@@ -4474,9 +4474,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // Only register, coming soon and gift message clicks are tracked; any other origin, or
         // null, is ignored and isInCheckout is never read.
         when (from) {
-            PrivacyPolicyFrom.REGISTER -> privacyPolicyClickedFromRegister()
-            PrivacyPolicyFrom.COMING_SOON -> privacyPolicyClickedFromComingSoon()
-            PrivacyPolicyFrom.GIFT_MESSAGE -> privacyPolicyClickedFromVideoGiftPhone()
+            PrivacyPolicyFrom.FROM_REGISTER -> privacyPolicyClickedFromRegister()
+            PrivacyPolicyFrom.FROM_COMING_SOON -> privacyPolicyClickedFromComingSoon()
+            PrivacyPolicyFrom.FROM_GIFT_VIDEO_PHONE -> privacyPolicyClickedFromVideoGiftPhone()
             else -> Unit
         }
     }
@@ -4542,7 +4542,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO?) {
         nullParamsCheck("onSummaryModifyPaymentClicked", mapOf("shopCart" to shopCart))
         // A null cart or a null result from isRepayableOrder counts as not repay.
-        val isRepay = shopCart?.isRepayableOrder().isTrue()
+        val isRepay = shopCart?.isRepayableOrder.isTrue
 
         val pageTitle = getPageTitleOnSummaryExceptionBrands(isRepay)
         val pageType = getPageTypeOnSummaryExceptionBrands(isRepay)
@@ -4874,7 +4874,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 	}
 	override fun onPersonalDataFieldErrorShowed(field: ErrorField?) {
 		analyticsManager.trackEvent(null, "perfil_usuario",
-				"datos_personales", "error_modificar_datos_personales", field.fieldName, "onPersonalDataFieldErrorShowed", null)
+				"datos_personales", "error_modificar_datos_personales", field?.fieldName, "onPersonalDataFieldErrorShowed", null)
 	}
 	override fun onPersonalDataServerErrorShowed(code: String?,
 			description: String?) {
@@ -5457,8 +5457,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // Only TryOn is forwarded; Default is treated as a caller mistake and throws, and a null
         // procedence is ignored, so no event is sent for it.
         when (procedence) {
-            ProcedenceAnalyticsSharedProduct.TryOn -> onTryOnSharedClicked(productReference, appName, colorId)
-            ProcedenceAnalyticsSharedProduct.Default -> throw MissingProcedenceAnalyticsValueException(ProcedenceExceptionType.SHARED_PRODUCT)
+            ProcedenceAnalyticsSharedProduct.TRY_ON -> onTryOnSharedClicked(productReference, appName, colorId)
+            ProcedenceAnalyticsSharedProduct.NOT_SPECIFIED_BY_DEVELOPER -> throw MissingProcedenceAnalyticsValueException(ProcedenceExceptionType.SHARED_PRODUCT)
             else -> {}
         }
     }
@@ -5523,7 +5523,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // stay consistent.
         nullParamsCheck("onGoToStyleAdvisorButtonClicked", mapOf("product" to product))
 
-        val reference: String = getSafeReference(product)
+        val reference = getSafeReference(product)
         val mocacoca = getMocacoca(reference)
 
         pushPageTypeAndSection("ficha_producto", "catalogo")
@@ -5605,7 +5605,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductDetailShowMeasuresClicked(product: ProductAO?) {
         // The reference and part number are computed before the null check, so the null product
         // goes through getSafeReference first.
-        val reference: String = getSafeReference(product)
+        val reference = getSafeReference(product)
         val mocacoca = getMocacoca(reference)
 
         nullParamsCheck("onProductDetailShowMeasuresClicked", mapOf("product" to product))
@@ -5775,11 +5775,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
         // The page type and section come from the procedence so one handler serves every digital
         // collection entry point. An empty or null partNumber is reported as "general".
-        pushPageTypeAndSection(procedence.pageType, procedence.section)
+        pushPageTypeAndSection(procedence?.pageType, procedence?.section)
         analyticsManager.trackEvent(
             pageTitle,
             "catalogo",
-            procedence.category,
+            procedence?.category,
             "try_on_subir_foto",
             partNumber?.takeIf { it.isNotEmpty() } ?: "general",
             "onDigitalCollectionTakePhotoClicked",
@@ -5790,11 +5790,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onDigitalCollectionPhotoUploaded", mapOf("category" to category, "partNumber" to partNumber))
         val pageTitle = getPageTitleFromCategory(category)
 
-        pushPageTypeAndSection(procedence.pageType, procedence.section)
+        pushPageTypeAndSection(procedence?.pageType, procedence?.section)
         analyticsManager.trackEvent(
             pageTitle,
             "catalogo",
-            procedence.category,
+            procedence?.category,
             "try_on_subir_foto_OK",
             partNumber?.takeIf { it.isNotEmpty() } ?: "general",
             "onDigitalCollectionPhotoUploaded",
@@ -5805,11 +5805,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         nullParamsCheck("onDigitalCollectionPhotoDownloaded", mapOf("category" to category, "partNumber" to partNumber))
         val pageTitle = getPageTitleFromCategory(category)
 
-        pushPageTypeAndSection(procedence.pageType, procedence.section)
+        pushPageTypeAndSection(procedence?.pageType, procedence?.section)
         analyticsManager.trackEvent(
             pageTitle,
             "catalogo",
-            procedence.category,
+            procedence?.category,
             "try_on_descargar_foto",
             partNumber?.takeIf { it.isNotEmpty() } ?: "general",
             "onDigitalCollectionPhotoDownloaded",
@@ -5977,7 +5977,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // The list comes from the current grid path, while the event label is the title of the
         // destination category.
         val formattedList = analyticsManager.getFormattedList(analyticsManager.gridPath.toSnakeCase(), currentCategory?.id)
-        val pageTitle: String = getPageTitleFromCategory(destinationCategory)
+        val pageTitle = getPageTitleFromCategory(destinationCategory)
         analyticsManager.trackEvent(formattedList, "catalogo", "parrilla", "click_banner", pageTitle,
                 "onProductSpecialClicked", null)
     }
@@ -6138,7 +6138,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         mustTrackListContext: Boolean?,
         procedenceAnalyticList: ProcedenceAnalyticList?
     ) {
-        val mocacoca: String = getSafeReference(product)
+        val mocacoca = getSafeReference(product)
 
         val dataLayerMap: MutableMap<String, Any?> = HashMap()
 
@@ -6267,7 +6267,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             putCD169(getCD169(analyticsManager.getFastSintMode()))
             putCD144(product)
             // CD122 is only set for woman-for-man products, and it holds their style.
-            if (product?.isWomanForManProduct().isTrue()) {
+            if (product?.isWomanForManProduct.isTrue) {
                 putCD122(product?.womanForMenStyle)
             }
         }
@@ -6345,11 +6345,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Builds the title "<mocacoca>/detalles_producto" from a product bundle.
      */
     private fun getPageTitleForProductDetail(productBundleBO: ProductBundleBO?): String {
-        val mocacoca: String = getMocacoca(productBundleBO)
+        val mocacoca = getMocacoca(productBundleBO)
         return mocacoca + "/detalles_producto"
     }
     private fun getPageTitleForProductDetail(partNumber: String?): String {
-        val mocacoca: String = getMocacoca(partNumber)
+        val mocacoca = getMocacoca(partNumber)
         return mocacoca + "/detalles_producto"
     }
 
@@ -6394,7 +6394,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Try-on screens are named after the product reference followed by "/visualizador".
      */
     private fun getPageTitleForTryOn(product: ProductBundleBO) = "${getMocacoca(product)}/visualizador"
-    private fun getPageTitleForTryOn(mocacoca: String) = "$mocacoca/visualizador"
+    private fun getPageTitleForTryOn(mocacoca: String?) = "$mocacoca/visualizador"
 
     /**
      * Obtain the full path of a category.

@@ -95,6 +95,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             if (configuration.backGroundChildRootRes != null) (bottomSheetView as? ViewGroup)?.let { viewGroup ->
                 viewGroup[0].setBackgroundResource(configuration.backGroundChildRootRes)
             }
+            configuration.backgroundResource?.let { bottomSheetView?.setBackgroundResource(it) }
             if (configuration.isShownExpanded) bottomSheetView?.let { showExpanded(it) }
         }
     }
@@ -115,6 +116,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val hasTransparentBackground: Boolean = false,
         val isShownExpanded: Boolean = false,
         val isCancellable: Boolean = true,
-        val backGroundChildRootRes: Int? = null
+        val backGroundChildRootRes: Int? = null,
+        val closeButtonVisible: Boolean = false,
+        val reducedByStatusBarSize: Boolean = false,
+        val backgroundResource: Int? = null
     )
 }
