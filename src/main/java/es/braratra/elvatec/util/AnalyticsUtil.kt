@@ -195,8 +195,8 @@ fun getDeliveryDate(deliveryInfo: DeliveryInfoBO?): String? {
     }
     // The chosen date is first formatted with the local pattern, and that result is formatted
     // again with the day-only template, so only the day part reaches the caller.
-    deliveryDate = DateUtils.format(getCurrentDeliveryDate(deliveryDate, minimumGlobalDeliveryDate), dateLocalFormat)
-    minimumGlobalDeliveryDate = DateUtils.format(deliveryDate, Template.ONLY_DAY.get())
+    val parsedDeliveryDate = DateUtils.format(getCurrentDeliveryDate(deliveryDate, minimumGlobalDeliveryDate), dateLocalFormat)
+    minimumGlobalDeliveryDate = DateUtils.format(parsedDeliveryDate, Template.ONLY_DAY.get())
     return minimumGlobalDeliveryDate
 }
 

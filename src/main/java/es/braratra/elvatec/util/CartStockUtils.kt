@@ -108,7 +108,7 @@ fun buildCartItem(productBundle: ProductBundleBO, size: SizeBO?, quantity: Long,
 
 fun buildCartItemForMultisizeSetBundle(parentProduct: ProductBundleBO, size: SizeBO?, quantity: Long): List<CartItemBO> {
     // A missing or non-numeric masters size id becomes INVALID_VALUE (0) rather than failing.
-    val mastersSizeId: Long = size?.mastersSizeId?.asLongOrNull() ?: INVALID_VALUE
+    val mastersSizeId: Long = NumberUtils.asLongOrNull(size?.mastersSizeId) ?: INVALID_VALUE
 
     return parentProduct.productBundles.mapNotNull { bundle ->
         bundle ?: return@mapNotNull null
@@ -122,7 +122,7 @@ fun buildCartItemForMultisizeSetBundle(parentProduct: ProductBundleBO, size: Siz
         val bundleSizeBO = size as? BundleSizeBO
         // The ordered quantity is scaled by the units this bundle product holds per set: ordering
         // 2 sets with 3 units each gives 6.
-        val quantityBundle = bundleSizeBO?.unitsPerProduct?.get(productId)?.let { quantity * it } ?: quantity
+        val quantityBundle = bundleSizeBO?.getUnitsPerProduct()?.get(productId)?.let { quantity * it } ?: quantity
 
         CartItemBO(
                 productId,
@@ -180,7 +180,7 @@ fun getCustomizationPrice(cartItemBO: CartItemBO, localizableManager: Localizabl
 }
 
 fun getWarningsByQualityFromCartItems(cartItems: List<CartItemBO>?, localizableManager: LocalizableManager?): List<String> {
-    val warningsList = es.braratra.android.project.data.configuration.AppConfiguration.common().warningByQualityConfigKeys
+    val warningsList = es.braratra.android.project.data.configuration.AppConfiguration.common().getWarningByQualityConfigKeys()
     val result = cartItems ?: return emptyList()
 
     return result.mapNotNull { cartItemBO ->
@@ -212,7 +212,7 @@ private fun CartItemBO.getFormattedPriceIfNoOldPriceDefinedOrZeroOtherwise(forma
     val itemQuantity = this.quantity ?: return total
 
     val oldPriceFormatted = this.oldPrice?.let {
-        formatManager.getFloatPrice(it.asFloat(ZERO_PRICE))
+        formatManager.getFloatPrice(NumberUtils.asFloat(it, ZERO_PRICE))
     } ?: ZERO_PRICE
     // Any item with an old price above zero adds nothing, so the total sums only items sold at
     // their regular price; an old price that cannot be read counts as zero.

@@ -246,7 +246,7 @@ fun extractN3toN2(categories: List<CategoryBO>?): List<CategoryBO> {
             val categoryToModify = it.clone() as CategoryBO
             val updatedSubCategories = mutableListOf<CategoryBO>()
             categoryToModify.subcategories.forEach { n2Category ->
-                n2Category.title = true
+                n2Category.isTitle = true
                 updatedSubCategories.add(n2Category)
                 // Horizontal N2 categories keep their children nested, so their carousel content
                 // is not flattened.

@@ -240,7 +240,7 @@ object LegalUtils {
      * Lazy, so the repository is created on first translation lookup, not when the object is
      * loaded.
      */
-    private val translationsRepository: CMSTranslationsRepository by lazy { createTranslationsRepository() }
+    private val translationsRepository: CMSTranslationsRepository by lazy { CMSTranslationsRepository() }
 
     private fun getDataProtectionErrorMessage(localizableManager: LocalizableManager): String = localizableManager
         .getCMSTranslationByStringResKey(

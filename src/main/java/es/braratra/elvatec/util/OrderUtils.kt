@@ -63,7 +63,7 @@ object OrderUtils {
     @JvmStatic
     fun getHowManyOrderItemsValue(): Long {
         val config = AppConfiguration.common()
-        val numItemsString: String = config.howManyOrderItems
+        val numItemsString: String = config.getHowManyOrderItems().orEmpty()
         // An empty or non-numeric setting falls back to 10; for example "25" gives 25 and "abc"
         // gives 10.
         return if (numItemsString.isNotEmpty()) numItemsString.toLongOrNull() ?: 10 else 10

@@ -59,13 +59,13 @@ class OyshoFormatManager(sessionDataSource: SessionDataSource, options: Currency
      * The Float form joins with a plain space, while the Int form uses the localized
      * alternative_price_separator.
      */
-    override fun getPriceAndAlternativePriceConcatenated(price: Float): String? {
+    override fun getPriceAndAlternativePriceConcatenated(price: Float): String {
         return getFormattedPrice(price, false)
                 .concatenateIfNotNull(" ", getAlternativePriceOrNull(
                     price))
     }
 
-    override fun getPriceAndAlternativePriceConcatenated(price: Int): String? {
+    override fun getPriceAndAlternativePriceConcatenated(price: Int): String {
         return getFormattedPrice(price, false)
                 .concatenateIfNotNull(
                     DIManager.appComponent.localizableManager.getString(es.braratra.elvatec.R.string.alternative_price_separator),

@@ -474,3 +474,5 @@ private fun hasValidColor(product: ProductBO?): Boolean {
 private fun hasValidSize(size: SizeBO?): Boolean {
     return size?.partnumber?.isNotEmpty() == true
 }
+
+private fun String.convertSizesToNumber(): String = SizeUtils.convertSizesToNumber(this)

@@ -97,7 +97,7 @@ object PaymentUtils {
         // getCheckoutGiftcardsAdjustment returns null only when paymentData is null; isNotEmpty is
         // assumed to be false for null, which makes the null return inside the block unreachable
         // in practice.
-        if (isNotEmpty(getCheckoutGiftcardsAdjustment(checkoutRequestBO))) {
+        if (getCheckoutGiftcardsAdjustment(checkoutRequestBO).isNotEmpty()) {
             getCheckoutGiftcardsAdjustment(checkoutRequestBO)?.let {
                 for (adjustment in it) {
                     // Sums the cents of each gift card adjustment. Example: two cards with 1500
@@ -194,7 +194,7 @@ object PaymentUtils {
     fun setPaymentTrustedInfo(response: GetWsCardsUC.ResponseValue?, paymentDataBO: PaymentDataBO) {
         if (response == null) return
         // Only the first payment method of the response supplies the trusted addresses and stores.
-        if (isNotEmpty(response.paymentMethods)) {
+        if (response.paymentMethods.isNotEmpty()) {
             val paymentMethod = response.paymentMethods.first()
             paymentDataBO.trustedAddresses = paymentMethod.trustedAddresses
             paymentDataBO.trustedPhysicalStores = paymentMethod.trustedPhysicalStores
@@ -291,7 +291,7 @@ object PaymentUtils {
             }
             i--
         }
-        if (isNotEmpty(creditCardsPaymentMethodBO.groupedMethods)) {
+        if (creditCardsPaymentMethodBO.groupedMethods.isNotEmpty()) {
             // Inserting at firstPosition is valid because only entries at or after it were
             // removed, so auxList.size is at least firstPosition. Example: cards at 1 and 3 in a
             // list of 5 leave 3 items, and the group goes to index 1.
@@ -309,7 +309,7 @@ object PaymentUtils {
         val creditCardPaymentsFilteredList = paymentMethodBOList.filter { paymentMethod ->
             paymentMethod.kind == "credit_card" && creditCardsGroupedPayments.contains(paymentMethod.type)
         }
-        return if (isNotEmpty(creditCardPaymentsFilteredList)) {
+        return if (creditCardPaymentsFilteredList.isNotEmpty()) {
             val groupedCreditCardsPaymentMethod = buildGroupedCreditCardPaymentMethod(context, creditCardPaymentsFilteredList)
             replaceCreditCardsWithGroupedCreditCards(paymentMethodBOList, creditCardPaymentsFilteredList, groupedCreditCardsPaymentMethod)
         } else {

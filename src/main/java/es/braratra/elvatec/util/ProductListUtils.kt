@@ -39,8 +39,8 @@ object ProductListUtils {
         return data.map { bo ->
             BundleCarouselVO(
                 id = bo.id!!,
-                bundleImage = DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(bo as XMediaProduct, XMediaLocation.BUNDLE_COMPONENT, null),
-                selectedProductId = bo.currentColorId
+                image = DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(bo as XMediaProduct, XMediaLocation.BUNDLE_COMPONENT, null),
+                colorId = bo.currentColorId
             )
         }
     }
@@ -53,7 +53,7 @@ object ProductListUtils {
         // same list instance is returned.
         return (BrandVar.mustRemoveVideosAndBannersFrom4ColumnsProductGridLayout() && !isAdapterExpanded).doIfTrue {
             // Every item must be a ProductBundleBO here or the cast throws.
-            this.filter { !(it as ProductBundleBO).isBannerOrVideo() }
+            this.filter { !isBannerOrVideo(it as ProductBundleBO) }
         } ?: this
     }
 

@@ -80,16 +80,16 @@ object ReturnUtils {
                 cashReturnForm.firstName = returnAddress?.firstName
                 cashReturnForm.lastName = returnAddress?.lastName
                 val returnMethodForm = cashReturnForm.returnMethodFormDTO
-                returnMethodForm.bankName = null
-                returnMethodForm.accountNumber = null
-                returnMethodForm.address = returnAddress?.completeAddress
-                returnMethodForm.city = returnAddress?.city
-                returnMethodForm.country = returnAddress?.countryName
-                returnMethodForm.state = returnAddress?.stateName
+                returnMethodForm?.bankName = null
+                returnMethodForm?.accountNumber = null
+                returnMethodForm?.address = returnAddress?.completeAddress
+                returnMethodForm?.city = returnAddress?.city
+                returnMethodForm?.country = returnAddress?.countryName
+                returnMethodForm?.state = returnAddress?.stateName
                 // Only the first phone is used; with no phones, phone and prefix stay null.
-                returnMethodForm.phone = returnAddress?.phones?.firstOrNull()?.subscriberNumber
-                returnMethodForm.phonePrefix = returnAddress?.phones?.firstOrNull()?.countryCode
-                returnMethodForm.zipCode = returnAddress?.zipCode
+                returnMethodForm?.phone = returnAddress?.phones?.firstOrNull()?.subscriberNumber
+                returnMethodForm?.phonePrefix = returnAddress?.phones?.firstOrNull()?.countryCode
+                returnMethodForm?.zipCode = returnAddress?.zipCode
             }
         }
 

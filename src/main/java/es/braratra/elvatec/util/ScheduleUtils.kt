@@ -32,18 +32,18 @@ fun getPhoneSchedule(
             getChatSchedule(localizableManager)
         } else ""
     } else {
-        val schedule = AppConfiguration.contact().contactFormScheduleValue
+        val schedule = AppConfiguration.contact().getContactFormScheduleValue()
         getContactSchedule(localizableManager, schedule?.phoneWeeklySchedule)
     }
 }
 
 fun getWhatsAppSchedule(localizableManager: LocalizableManager): String {
-    val formatter = ChatScheduleFormatterFactory.create(Session.whatsappWorkGroupsConfiguration)
+    val formatter = ChatScheduleFormatterFactory.create(Session.getWhatsappWorkGroupsConfiguration())
     return formatter.getScheduleText(localizableManager)
 }
 
 fun getChatSchedule(localizableManager: LocalizableManager): String {
-    val formatter = ChatScheduleFormatterFactory.create(Session.workgroupsConfiguration)
+    val formatter = ChatScheduleFormatterFactory.create(Session.getWorkgroupsConfiguration())
     return formatter.getScheduleText(localizableManager)
 }
 

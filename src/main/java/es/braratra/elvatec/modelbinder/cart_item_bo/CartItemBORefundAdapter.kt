@@ -10,7 +10,7 @@ import androidx.annotation.IntRange
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import es.braratra.android.project.common.android.extensions.setVisible
+import com.example.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.CartRefundTextBO

@@ -261,16 +261,14 @@ class CartItemBOWithActionsViewHolder(
         setUpListeners()
     }
 
-    override val underlyingOptionsContainerView: ViewGroup?
-        get() = sliderViewGroup
+    override fun getUnderlyingOptionsContainerView(): ViewGroup? = sliderViewGroup
 
-    override val swipeableContainerView: View?
-        get() = mainContent ?: itemView
+    override fun getSwipeableContainerView(): View? = mainContent ?: itemView
 
-    override val slideContentView: View?
+    val slideContentView: View?
         get() = mainContent
 
-    override val deleteInfoView: View?
+    val deleteInfoView: View?
         get() = deleteInfoContainer
 
     override fun enableSwipeContainerView(): Boolean {
@@ -677,7 +675,7 @@ class CartItemBOWithActionsViewHolder(
         // it overrides anything they set.
         if (model?.getPrice() == null) {
             price = null
-            salePriceLabel.setTextSafely(null)
+            setTextSafely(salePriceLabel, null)
         }
 
     }

@@ -171,14 +171,14 @@ class ProductBundleBOAdapter(
                     productImage.loadImage(Uri.parse(multimediaEntities?.firstOrNull()?.url), options)
                 }
 
-                val colorsSize = item.productDetail?.colors?.size
+                val colorsSize = productBundleBO.productDetail?.colors?.size
                 // A null color count falls outside 2..MAX_VALUE, so the color list is hidden.
                 // Bundles never show it.
-                val hasMoreThanOneColor = !item.isBundle && (colorsSize in 2..Int.MAX_VALUE)
+                val hasMoreThanOneColor = !productBundleBO.isBundle && (colorsSize in 2..Int.MAX_VALUE)
                 ViewUtils.setVisible(hasMoreThanOneColor, colorRecyclerContainer)
                 if (hasMoreThanOneColor) {
                     (colorRecyclerView?.adapter as? ProductListColorAdapter)?.apply {
-                        item.productDetail?.colors.let { colors -> setColors(colors, item) }
+                        productBundleBO.productDetail?.colors.let { colors -> setColors(colors, productBundleBO) }
                     }
                 }
             }
@@ -197,7 +197,7 @@ class ProductBundleBOAdapter(
             val prices = ProductUtils.calculatePrices(item)
             val humanReadbleProductPrices = ProductUtils.getHumanReadbleProductPrices(prices, null, formatManager)
 
-            val store = getStore(AppSession)
+            val store = AppSession.getStore()
             val showAlternateCurrencies = store?.hasAlternativeCurrencies().isTrue
 
             priceLabel?.text = humanReadbleProductPrices.price

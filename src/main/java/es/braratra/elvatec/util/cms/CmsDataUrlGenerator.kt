@@ -170,7 +170,7 @@ open class CmsDataUrlGenerator {
     }
 
     private fun getHomePage(): String {
-        return if (es.braratra.android.project.data.configuration.AppConfiguration.common().isShowHomeAuxiliarEnabled) {
+        return if (es.braratra.android.project.data.configuration.AppConfiguration.common().isShowHomeAuxiliarEnabled()) {
             ResourceUtil.getString(R.string.cms_home_auxiliar_page)
         } else {
             ResourceUtil.getString(R.string.cms_home_page)

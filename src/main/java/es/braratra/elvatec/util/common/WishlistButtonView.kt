@@ -86,7 +86,7 @@ class WishlistButtonView @JvmOverloads constructor(context: Context, attrs: Attr
         getActivity()?.let {
             // The observer is tied to the activity's lifecycle, not the view's, so it lives as
             // long as the activity.
-            wishCartViewModel?.wishCartItemCount?.observe(it, Observer { wishCartItemCount: Int? ->
+            wishCartViewModel?.wishlistItemCountLiveData?.observe(it, Observer { wishCartItemCount: Int? ->
                 if (wishCartItemCount != null) {
                     wishlistItemCounterLabel?.text = wishCartItemCount.toString()
                     // A null count leaves the label and badge as they are; zero hides the badge

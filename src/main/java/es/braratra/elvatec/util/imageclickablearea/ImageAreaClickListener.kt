@@ -13,7 +13,7 @@ interface ImageAreaClickListener {
     fun onImageAreaClick(
         image: ImageView,
         imageArea: ImageArea,
-        imageAreaView: View,
-        item: ProductListDataItemVO
+        imageAreaView: View?,
+        item: ProductListDataItemVO?
     )
 }

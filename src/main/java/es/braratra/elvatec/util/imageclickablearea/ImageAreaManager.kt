@@ -110,7 +110,7 @@ class ImageAreaManager(
                                 anchorView,
                                 inflater,
                                 parent,
-                                productDetailList,
+                                productDetailList.orEmpty(),
                                 imageArea
                             )
                         }

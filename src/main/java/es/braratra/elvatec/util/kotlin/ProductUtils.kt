@@ -219,7 +219,7 @@ private fun addStockInfo(productBundleBO: ProductBundleBO, stockInfo: StockBO) {
                 // "OYSHO_UMBRAL_BAJO"; any other threshold leaves lowStock as it was rather than
                 // resetting it.
                 if (!typeThreshold.isNullOrEmpty() && (typeThreshold == StockThresholdEnum.LOW_THRESHOLD.getName() || typeThreshold == "OYSHO_UMBRAL_BAJO"))
-                    size.lowStock = true
+                    size.setLowStock(true)
                 // The flag is only ever raised, never cleared, so one available size keeps the
                 // product marked even when later sizes report no availability.
                 productBundleBO.isHasAtLeast1SizeWithStock = processAvailability(productBundleBO, size, stock) || productBundleBO.isHasAtLeast1SizeWithStock
@@ -619,6 +619,11 @@ fun isNotReturnable(product: ProductBundleBO?): Boolean {
 }
 
 /**
+ * Read through a function value so the resource lookup can be swapped out.
+ */
+internal var getKeepSizeWhenShowingPrices: () -> Boolean = KeepSizeWhenShowingPricesDefault
+
+/**
  * A size counts for price display when it is back soon, coming soon or in stock; sizes with none
  * of these are kept only for non-bundle products and only when getKeepSizeWhenShowingPrices()
  * allows it.
@@ -781,7 +786,7 @@ private fun isGiftCard(product: ProductBundleBO?) = product?.isGiftCard ?: true
 
 fun getStyleFromReference(productReference: String?): String {
     if (productReference.isNotEmpty()) {
-        val referenceSplit = productReference.split(REFERENCE_SEPARATOR)
+        val referenceSplit = productReference!!.split(REFERENCE_SEPARATOR)
         val nuStyleReference = referenceSplit[0]
         // The style is the last two characters of a 14-character first segment starting with "C",
         // e.g. "C0123456789012-X" gives "12"; any other shape gives "".
@@ -931,7 +936,7 @@ fun isMonoSizeProductList(product: ProductBundleBO) =
  * @param product
  * @return Boolean
  */
-fun isMonoSizeProduct(product: ProductBundleBO) = product.productColors.all { it.getColorCleanSizes()?.size == 1 }
+fun isMonoSizeProduct(product: ProductBundleBO) = product.productColors.all { getColorCleanSizes(it)?.size == 1 }
 
 fun getFirstProductSize(productBundleBO: ProductBundleBO): SizeBO? =
     productBundleBO.productColors.flatMap { it.sizes }.firstOrNull()
@@ -1024,7 +1029,7 @@ fun getTotalMonoSizeBundleProductPrice(productBundleBO: ProductBundleBO?, quanti
     // Counts only the first in-stock clean size of each bundle's current color, so a color with no
     // stock adds 0. Example: 1000 + 0 + 500 with quantity 2 gives 3000.
     return productBundles.mapNotNull { it.currentColor }.sumOf { colorBO ->
-        colorBO.getColorCleanSizes()?.find { it.hasStock() }?.price?.toInt() ?: 0
+        getColorCleanSizes(colorBO)?.find { it.hasStock() }?.price?.toInt() ?: 0
     } * quantity
 }
 
@@ -1036,7 +1041,7 @@ private fun getTotalMultiSizeBundleLowestPrice(productBundleBO: ProductBundleBO?
     // A null price sorts first in compareBy, so a clean size with no price can be picked and then
     // adds 0; a color with no clean sizes also adds 0.
     return productBundles.mapNotNull { it.currentColor }.sumOf { colorBO ->
-        colorBO.getColorCleanSizes()?.minWithOrNull(compareBy<SizeBO> { it.price?.toIntOrNull() })?.price?.toInt() ?: 0
+        getColorCleanSizes(colorBO)?.minWithOrNull(compareBy<SizeBO> { it.price?.toIntOrNull() })?.price?.toInt() ?: 0
     } * quantity
 }
 
@@ -1261,7 +1266,7 @@ fun filterProductByIdList(productList: List<ProductBundleBO>, sortProductIdList:
 fun getWarningsByQualityFromProductBundle(product: ProductBundleBO, localizableManager: LocalizableManager?): String {
         // Uses the first config entry whose references include the product's display reference;
         // with no match or no translation the result is an empty string.
-        return es.braratra.android.project.data.configuration.AppConfiguration.common().warningByQualityConfigKeys
+        return es.braratra.android.project.data.configuration.AppConfiguration.common().getWarningByQualityConfigKeys()
             ?.firstOrNull { it != null && it.containsReference(product.displayReference) }
             ?.let {
                 getMessageTranslationFromWarningByQuality(it.property, localizableManager) }

@@ -82,7 +82,7 @@ fun getDateByStatusPurchaseOnProcess(tracking: OrderTrackingBO, cronosManager: C
     }
 }
 
-private fun useCronosData(trackingBO: OrderTrackingBO?): Boolean {
+internal fun useCronosData(trackingBO: OrderTrackingBO?): Boolean {
     // Cronos is used only with a non-empty delivery date and an active integration.
     if (trackingBO == null || trackingBO.deliveryInfo == null) {
         return false
@@ -236,7 +236,7 @@ fun getRoundedPercentageDiscountByMultiple(percentage: Double, multiple: Int): I
 }
 
 // Sum of the highest size price of every bundled product's current color, multiplied by the quantity
-private fun getTotalMultiSizeBundleHighestPrice(productBundleBO: ProductBundleBO?, quantity: Int): Int? {
+internal fun getTotalMultiSizeBundleHighestPrice(productBundleBO: ProductBundleBO?, quantity: Int): Int? {
     // Prices are parsed as whole integers; a size whose price is missing or not an integer counts
     // as 0 when picking the maximum, and a color with no sizes adds 0.
     return productBundleBO?.productBundles
@@ -249,7 +249,7 @@ private fun getTotalMultiSizeBundleHighestPrice(productBundleBO: ProductBundleBO
         ?.times(quantity)
 }
 
-private fun getColorCleanSizes(color: ColorBO): List<SizeBO>? {
+internal fun getColorCleanSizes(color: ColorBO): List<SizeBO>? {
     val sizes = color.sizes
     // Both filters work on the color's own size list before it is returned, so callers see the
     // list after unknown-stock and twinned sizes are dropped.

@@ -289,8 +289,8 @@ class GlideManager : ImageManager {
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // The drawable is turned into a bitmap for the listener; a null
-                                // resource gives a null bitmap.
-                                listener.onBitmapLoaded(resource?.toBitmap())
+                                // resource reaches no listener call.
+                                resource?.toBitmap()?.let { listener.onBitmapLoaded(it) }
                                 return false
                             }
                         }

@@ -9,4 +9,10 @@ data class DeviceDTO(
     @SerializedName("endPointKey") var endPointKey: String? = null,
     @SerializedName("tags") var tags: List<String>? = null,
     @SerializedName("token") var token: String? = null
-)
+) {
+    companion object {
+        /** An empty device; the push registration fills in its token, tags and endpoint key. */
+        @JvmStatic
+        fun build(): DeviceDTO = DeviceDTO()
+    }
+}

@@ -13,31 +13,31 @@ public class ReturnRequestDTO {
     private AddressReturnDTO address;
 
     @SerializedName("cashReturnForm")
-    private String cashReturnForm;
+    private CashReturnFormDTO cashReturnForm;
 
     @SerializedName("dateTime")
-    private String dateTime;
+    private Long dateTime;
 
     @SerializedName("ecomCourierId")
     private Long ecomCourierId;
 
     @SerializedName("fiscalCustomData")
-    private String fiscalCustomData;
+    private FiscalCustomDataRequestDTO fiscalCustomData;
 
     @SerializedName("idCarrier")
     private String idCarrier;
 
     @SerializedName("idCarrierV2")
-    private String idCarrierV2;
+    private Long idCarrierV2;
 
     @SerializedName("isStoreReturn")
     private Integer isStoreReturn;
 
     @SerializedName("numBoxes")
-    private List<String> numBoxes;
+    private Integer numBoxes;
 
     @SerializedName("returnLines")
-    private List<String> returnLines;
+    private List<ReturnLineDTO> returnLines;
 
     @SerializedName("returnReason")
     private String returnReason;
@@ -46,7 +46,7 @@ public class ReturnRequestDTO {
     private String returnType;
 
     @SerializedName("timeRange")
-    private String timeRange;
+    private Integer timeRange;
 
     public AddressReturnDTO getAddress() {
         return address;
@@ -57,20 +57,20 @@ public class ReturnRequestDTO {
         return this;
     }
 
-    public String getCashReturnForm() {
+    public CashReturnFormDTO getCashReturnForm() {
         return cashReturnForm;
     }
 
-    public ReturnRequestDTO setCashReturnForm(String cashReturnForm) {
+    public ReturnRequestDTO setCashReturnForm(CashReturnFormDTO cashReturnForm) {
         this.cashReturnForm = cashReturnForm;
         return this;
     }
 
-    public String getDateTime() {
+    public Long getDateTime() {
         return dateTime;
     }
 
-    public ReturnRequestDTO setDateTime(String dateTime) {
+    public ReturnRequestDTO setDateTime(Long dateTime) {
         this.dateTime = dateTime;
         return this;
     }
@@ -84,11 +84,11 @@ public class ReturnRequestDTO {
         return this;
     }
 
-    public String getFiscalCustomData() {
+    public FiscalCustomDataRequestDTO getFiscalCustomData() {
         return fiscalCustomData;
     }
 
-    public ReturnRequestDTO setFiscalCustomData(String fiscalCustomData) {
+    public ReturnRequestDTO setFiscalCustomData(FiscalCustomDataRequestDTO fiscalCustomData) {
         this.fiscalCustomData = fiscalCustomData;
         return this;
     }
@@ -102,11 +102,11 @@ public class ReturnRequestDTO {
         return this;
     }
 
-    public String getIdCarrierV2() {
+    public Long getIdCarrierV2() {
         return idCarrierV2;
     }
 
-    public ReturnRequestDTO setIdCarrierV2(String idCarrierV2) {
+    public ReturnRequestDTO setIdCarrierV2(Long idCarrierV2) {
         this.idCarrierV2 = idCarrierV2;
         return this;
     }
@@ -120,20 +120,20 @@ public class ReturnRequestDTO {
         return this;
     }
 
-    public List<String> getNumBoxes() {
+    public Integer getNumBoxes() {
         return numBoxes;
     }
 
-    public ReturnRequestDTO setNumBoxes(List<String> numBoxes) {
+    public ReturnRequestDTO setNumBoxes(Integer numBoxes) {
         this.numBoxes = numBoxes;
         return this;
     }
 
-    public List<String> getReturnLines() {
+    public List<ReturnLineDTO> getReturnLines() {
         return returnLines;
     }
 
-    public ReturnRequestDTO setReturnLines(List<String> returnLines) {
+    public ReturnRequestDTO setReturnLines(List<ReturnLineDTO> returnLines) {
         this.returnLines = returnLines;
         return this;
     }
@@ -156,11 +156,11 @@ public class ReturnRequestDTO {
         return this;
     }
 
-    public String getTimeRange() {
+    public Integer getTimeRange() {
         return timeRange;
     }
 
-    public ReturnRequestDTO setTimeRange(String timeRange) {
+    public ReturnRequestDTO setTimeRange(Integer timeRange) {
         this.timeRange = timeRange;
         return this;
     }
