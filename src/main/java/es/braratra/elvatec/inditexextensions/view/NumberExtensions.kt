@@ -25,3 +25,5 @@ fun Int.isDarkColor(): Boolean =
  * Null becomes the Int 0, so the result's runtime type can differ from the receiver's.
  */
 fun Number?.orZero(): Number = this ?: 0
+
+fun Double?.orZero(): Double = this ?: 0.0

@@ -18,7 +18,7 @@ private const val HIGHLIGHTS = "HIGHLIGHTS"
  */
 fun getGendersToShow(storeSections: String?): Array<String> {
     return if (storeSections.isNotEmpty()) {
-        PhysicalStoreUtil.getGenderNameFromSection(storeSections)
+        PhysicalStoreUtil.getGenderNameFromSection(storeSections!!)
     } else {
         Session.getGendersEnabled()
     }
@@ -32,7 +32,7 @@ fun getTabName(localizableManager: LocalizableManager?, category: CategoryBO): S
     val name = category.name
     // The highlights category shows a CMS translated tab name, falling back to its own name
     val finalName = if (HIGHLIGHTS.equals(category.nameEn, true) && localizableManager != null){
-        localizableManager.getCMSTranslationByStringResKey(R.string.cms_translations_key__menu__highligths_tab_name, defaultValue = category.name)
+        localizableManager.getCMSTranslationByStringResKey(R.string.cms_translations_key__menu__highligths_tab_name, defaultText = category.name)
     } else {
         name
     }

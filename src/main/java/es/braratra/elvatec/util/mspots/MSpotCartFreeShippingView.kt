@@ -93,7 +93,7 @@ class MSpotCartFreeShippingView @JvmOverloads constructor(
         // Depending on the brand, items without an old price are left out of the total counted
         // toward free shipping.
         return if (BrandVar.shouldUseProductsWithFullPriceInFreeShipping()) {
-            getCartItemListTotalPriceExcludingItemsWithoutOldPrice(cartItems)
+            getCartItemListTotalPriceExcludingItemsWithoutOldPrice(cartItems).toDouble()
         } else {
             CartUtils.getCartItemListPrice(cartItems)
         }

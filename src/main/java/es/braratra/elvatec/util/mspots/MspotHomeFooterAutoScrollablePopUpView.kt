@@ -71,7 +71,7 @@ class MspotHomeFooterAutoScrollablePopUpView @JvmOverloads constructor(
                 (it as? List<MSpotHomeFooterPopUpDTO>)?.let { messages ->
                     switcher.provider = SpotProvider(context, messages)
                     // autoPagingInSeconds is turned into milliseconds, so 5 becomes 5000.
-                    switcher.autoSwitchInterval = TimeUnit.SECONDS.toMillis(spotContainer.autoPagingInSeconds)
+                    switcher.autoSwitchInterval = TimeUnit.SECONDS.toMillis(spotContainer.autoPagingInSeconds.toLong())
                 }
             }
         }

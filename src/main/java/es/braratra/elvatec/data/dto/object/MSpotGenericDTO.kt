@@ -9,7 +9,7 @@ import es.braratra.elvatec.data.dto.MSpotValueItemDTO
 data class MSpotGenericDTO(
     @SerializedName("category") var category: String? = null,
     @SerializedName("image") var image: MSpotCategoryImageDTO? = null,
-    @SerializedName("texts") var texts: MSpotImageTextDTO? = null,
+    @SerializedName("texts") var texts: List<MSpotImageTextDTO>? = null,
     @SerializedName("backgroundColor") var backgroundColor: String? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("popupSpot") var popupSpot: String? = null,

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class MSpotImageDTO(
     @SerializedName("categoryId") var categoryId: Long? = null,
     @SerializedName("image") var image: MSpotCategoryImageDTO? = null,
-    @SerializedName("texts") var texts: MSpotImageTextDTO? = null
+    @SerializedName("texts") var texts: List<MSpotImageTextDTO>? = null
 )

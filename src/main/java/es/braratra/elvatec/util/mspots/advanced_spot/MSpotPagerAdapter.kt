@@ -121,7 +121,7 @@ class MSpotPagerAdapter @JvmOverloads constructor(val spots: List<AdvanceSpotBO>
         private fun getTextSize(spot: AdvanceSpotBO): Float {
             // A size of zero or below falls back to 12, which setTextSize reads as sp.
             return if (spot.textSize > 0) {
-                spot.textSize
+                spot.textSize.toFloat()
             } else {
                 12.0f
             }

@@ -78,7 +78,7 @@ class MSpotPagerView : BaseMspotView {
     }
 
     fun setSpotListener(spotListener: SpotListener) {
-        spotPagerAdapter.spotListener = spotListener
+        spotPagerAdapter.setSpotListener(spotListener)
     }
 
     /**
@@ -255,7 +255,7 @@ class MSpotPagerView : BaseMspotView {
         spotLineView.setBackgroundColor(color)
         if (spots.size > 1) {
             // LINE_HEIGHT is passed as the page pixel height to changeToNextItem.
-            pagerView.changeToNextItem(CHANGE_LINE_TIME_MS, pagePxHeight = LINE_HEIGHT)
+            pagerView.changeToNextItem(CHANGE_LINE_TIME_MS, orientation = LINE_HEIGHT)
         }
     }
 

@@ -69,6 +69,11 @@ class WebViewWithDeepLinkAndNoJsVariablesActivity : WebViewBaseActivity() {
     }
 
     override fun onBackPressed() {
+        // With the custom back action, back first walks the page history of the web view.
+        if (intent.extras?.getBoolean(USE_CUSTOM_BACK_ACTION) == true && webView.canGoBack()) {
+            webView.goBack()
+            return
+        }
         // An activity opened from a deep link may have no screen under it, so back goes to home
         // before finishing.
         if (intent.extras?.getBoolean(IS_DEEPLINK) == true) {
@@ -85,13 +90,16 @@ class WebViewWithDeepLinkAndNoJsVariablesActivity : WebViewBaseActivity() {
          * they stay in step.
          */
         private const val IS_DEEPLINK = "idDeeplink"
+        private const val USE_CUSTOM_BACK_ACTION = "useCustomBackAction"
 
         @JvmStatic
-        fun startUrl(context: Context?, url: String?, isDeepLink: Boolean = false, showToolbar: Boolean = false) {
+        @JvmOverloads
+        fun startUrl(context: Context?, url: String?, isDeepLink: Boolean = false, showToolbar: Boolean = false, useCustomBackAction: Boolean = false) {
             context?.let {
                 val intent = Intent(it, WebViewWithDeepLinkAndNoJsVariablesActivity::class.java)
                 intent.putExtra(IS_DEEPLINK, isDeepLink)
                 intent.putExtra(SHOW_TOOLBAR, showToolbar)
+                intent.putExtra(USE_CUSTOM_BACK_ACTION, useCustomBackAction)
                 // Null context means nothing is started and no error is raised.
                 startUrlWebViewActivity(it, url, null, intent, false)
             }

@@ -19,12 +19,12 @@ class CheckoutMessageParser {
       val onlyWithoutFreeShipping: Boolean?
     )
 
-    suspend fun parse(parserInput: ParserInput): ParsedMessage {
+    suspend fun parse(parserInput: ParserInput): ParsedMessage? {
         /**
          * Parsing is delegated to the parser attached to the input's location, so each
          * MessageLocation decides how rawMessage is read.
          */
-        return parserInput.location.parser.parse(parserInput)
+        return parserInput.location.getParser().parse(parserInput)
     }
 
     /**

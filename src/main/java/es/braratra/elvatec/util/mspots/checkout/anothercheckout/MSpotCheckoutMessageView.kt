@@ -130,7 +130,7 @@ class MSpotCheckoutMessageView : BaseMspotView {
             if (!shouldViewBeHide) {
                 withContext(Dispatchers.Main) {
                     val message = parserOutput?.text?.let { text ->
-                        activity.getSpannableStringWithIncludedAnchorTags(
+                        getSpannableStringWithIncludedAnchorTags(activity,
                             text.getProcessedMessage(),
                             ContextCompat.getColor(context, parserOutput.type.textColor),
                             parserOutput.popup

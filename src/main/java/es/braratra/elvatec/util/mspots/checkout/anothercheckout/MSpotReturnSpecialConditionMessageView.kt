@@ -27,8 +27,8 @@ class MSpotReturnSpecialConditionMessageView @JvmOverloads constructor(context: 
         // dispatcher, since views may only be touched there.
         GlobalScope.launch(Dispatchers.IO) {
             val parser = CheckoutMessageParser()
-            val info = CheckoutMessageParser.ParserInput(messageLocation = location, mSpotsManager = mSpotsManager, stringMspot = mspotText)
-            val message = parser.parse(parserInfo = info)
+            val info = CheckoutMessageParser.ParserInput(location = location, jsonParser = mSpotsManager, rawMessage = mspotText)
+            val message = parser.parse(parserInput = info)
             withContext(Dispatchers.Main) {
                 setupMessageView(viewData = message)
                 setupContainerView(messageView = message)
@@ -73,7 +73,7 @@ class MSpotReturnSpecialConditionMessageView @JvmOverloads constructor(context: 
             val completeStreet = it.text ?: return
             // The click on an embedded anchor is forwarded to the current listener; with no
             // listener set, the click does nothing.
-            messageView.setText(getSpannableStringWithIncludedAnchorTags(getActivity(), completeStreet, textColor = textColor, popupData = it.popup, actionListener = { listener?.onReturnSpecialConditionsClick() }), TextView.BufferType.SPANNABLE)
+            messageView.setText(getSpannableStringWithIncludedAnchorTags(getActivity(), completeStreet, textColor = textColor, popupMessage = it.popup, clickLinkListener = { listener?.onReturnSpecialConditionsClick() }), TextView.BufferType.SPANNABLE)
             messageView.movementMethod = LinkMovementMethod.getInstance()
             // Transparent highlight stops the link span from flashing a colored background when
             // tapped.

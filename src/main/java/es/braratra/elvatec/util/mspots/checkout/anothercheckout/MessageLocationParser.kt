@@ -29,10 +29,10 @@ interface MessageLocationParser {
     fun getMessage(messages: List<CheckoutMessageDTO>?): CheckoutMessageDTO? {
         val user = AppSession.getUser()
         return if (user != null && !user.email.isNullOrEmpty()) {
-            messages?.firstOrNull { it.isRegistered }
+            messages?.firstOrNull { it.isRegistered() }
         } else {
-            messages?.firstOrNull { it.isGuest }
-        } ?: messages?.firstOrNull { it.isGeneric }
+            messages?.firstOrNull { it.isGuest() }
+        } ?: messages?.firstOrNull { it.isGeneric() }
     }
 
     /**
@@ -69,7 +69,7 @@ interface MessageLocationParser {
                     val popup = message.popup?.let { popupDTO ->
                         popupDTO.title?.let { title ->
                             popupDTO.text?.let { text ->
-                                PopupMessage(title = title, description = text, okButton = popupDTO.button)
+                                PopupMessage(title = title, text = text, button = popupDTO.button)
                             }
                         }
                     }
