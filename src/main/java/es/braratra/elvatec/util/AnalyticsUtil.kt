@@ -489,7 +489,7 @@ fun getPersonalizationProducts(): RecommendationProductAO? {
 // Position formatted as "<widget index>_<column letter>"
 fun getAnalyticsPosition(repository: CMSBaseRepository, link: CMSLinkBO): String? {
     // Returns null when there are no cached widgets or the link has no widget id.
-    val widgetList = repository.getCachedActiveWidgetList("")
+    val widgetList = repository.getCachedActiveWidgetList("").orEmpty()
     if (widgetList.isNotEmpty() && link.widgetId.isNotEmpty()) {
         var columnPosition: Int? = null
         var widgetPosition: Int? = null

@@ -5,7 +5,7 @@ import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.base.BaseContract
 
-fun BaseContract.LoadingView?.onExecutionError(error: UseCaseErrorBO? = Resource.defaultError().error) {
+fun BaseContract.LoadingView?.onExecutionError(error: UseCaseErrorBO? = Resource.defaultError<Any>().error) {
     // Returns without clearing loading when no usable activity is behind this view.
     if (!ViewUtils.canUseActivity(this as BaseContract.View?)) {
         return

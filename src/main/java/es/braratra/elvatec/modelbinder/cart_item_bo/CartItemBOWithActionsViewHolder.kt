@@ -491,7 +491,7 @@ class CartItemBOWithActionsViewHolder(
         val mediaManager = Managers.multimedia()
         // A gift-card customization image takes priority. The multimedia manager's cart image is
         // used only when that gives null.
-        val url = es.braratra.elvatec.data.bo.getGiftCardImage(store?.getStaticUrl(), model, giftCardCustomizationList)
+        val url = es.braratra.elvatec.data.bo.getGiftCardImage(store?.getStaticUrl(), model, giftCardCustomizationList.filterNotNull())
             ?: mediaManager.getCartItemImage(model, imageView)
 
         val options = if (getContext().resources.getBoolean(R.bool.should_get_silhouette_from_related_xmedia)) {

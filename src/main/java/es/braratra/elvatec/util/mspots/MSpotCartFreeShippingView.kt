@@ -95,7 +95,7 @@ class MSpotCartFreeShippingView @JvmOverloads constructor(
         return if (BrandVar.shouldUseProductsWithFullPriceInFreeShipping()) {
             getCartItemListTotalPriceExcludingItemsWithoutOldPrice(cartItems).toDouble()
         } else {
-            CartUtils.getCartItemListPrice(cartItems)
+            CartUtils.getCartItemListPrice(cartItems).toDouble()
         }
     }
 }

@@ -429,7 +429,7 @@ fun getPurchaseStatusColorId(item: MyPurchaseItem): Int {
  * Returns FALLBACK_COLOR (0) for statuses outside the three groups. Callers map 0 through
  * getBackgroundRecyclingColor and getTextRecyclingColor.
  */
-fun getColorForStatusCode(statusCode: String): Int = when {
+fun getColorForStatusCode(statusCode: String?): Int = when {
     isFinished(statusCode) -> AppR.color.my_purchases_order_status_done
     isError(statusCode) -> AppR.color.my_purchases_order_status_cancelled
     isInProgress(statusCode) -> AppR.color.my_purchases_order_status_partial

@@ -12,7 +12,7 @@ data class MSpotGenericDTO(
     @SerializedName("texts") var texts: List<MSpotImageTextDTO>? = null,
     @SerializedName("backgroundColor") var backgroundColor: String? = null,
     @SerializedName("name") var name: String? = null,
-    @SerializedName("popupSpot") var popupSpot: String? = null,
+    @SerializedName("popupSpot") var popupSpot: MSpotPopupSpotDTO? = null,
     @SerializedName("type") var type: String? = null,
     @SerializedName("urlOnClick") var urlOnClick: String? = null,
     @SerializedName("videos") var videos: List<MSpotValueItemDTO>? = null

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DeviceDTO(
     @SerializedName("endPointKey") var endPointKey: String? = null,
-    @SerializedName("tags") var tags: List<String>? = null,
+    @SerializedName("tags") var tags: List<String?>? = null,
     @SerializedName("token") var token: String? = null
 ) {
     companion object {
