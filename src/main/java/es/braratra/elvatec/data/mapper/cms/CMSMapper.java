@@ -140,6 +140,8 @@ public class CMSMapper {
                 null,
                 null,
                 null,
+                null,
+                null,
                 null);
     }
 
