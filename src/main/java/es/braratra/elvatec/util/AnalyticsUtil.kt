@@ -195,8 +195,8 @@ fun getDeliveryDate(deliveryInfo: DeliveryInfoBO?): String? {
     }
     // The chosen date is first formatted with the local pattern, and that result is formatted
     // again with the day-only template, so only the day part reaches the caller.
-    deliveryDate = DateUtils.format(getCurrentDeliveryDate(deliveryDate, minimumGlobalDeliveryDate), dateLocalFormat)
-    minimumGlobalDeliveryDate = DateUtils.format(deliveryDate, Template.ONLY_DAY.get())
+    val parsedDeliveryDate = DateUtils.format(getCurrentDeliveryDate(deliveryDate, minimumGlobalDeliveryDate), dateLocalFormat)
+    minimumGlobalDeliveryDate = DateUtils.format(parsedDeliveryDate, Template.ONLY_DAY.get())
     return minimumGlobalDeliveryDate
 }
 
@@ -489,7 +489,7 @@ fun getPersonalizationProducts(): RecommendationProductAO? {
 // Position formatted as "<widget index>_<column letter>"
 fun getAnalyticsPosition(repository: CMSBaseRepository, link: CMSLinkBO): String? {
     // Returns null when there are no cached widgets or the link has no widget id.
-    val widgetList = repository.getCachedActiveWidgetList("")
+    val widgetList = repository.getCachedActiveWidgetList("").orEmpty()
     if (widgetList.isNotEmpty() && link.widgetId.isNotEmpty()) {
         var columnPosition: Int? = null
         var widgetPosition: Int? = null

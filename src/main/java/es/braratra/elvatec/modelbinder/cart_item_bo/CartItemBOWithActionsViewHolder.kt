@@ -261,16 +261,14 @@ class CartItemBOWithActionsViewHolder(
         setUpListeners()
     }
 
-    override val underlyingOptionsContainerView: ViewGroup?
-        get() = sliderViewGroup
+    override fun getUnderlyingOptionsContainerView(): ViewGroup? = sliderViewGroup
 
-    override val swipeableContainerView: View?
-        get() = mainContent ?: itemView
+    override fun getSwipeableContainerView(): View? = mainContent ?: itemView
 
-    override val slideContentView: View?
+    val slideContentView: View?
         get() = mainContent
 
-    override val deleteInfoView: View?
+    val deleteInfoView: View?
         get() = deleteInfoContainer
 
     override fun enableSwipeContainerView(): Boolean {
@@ -493,7 +491,7 @@ class CartItemBOWithActionsViewHolder(
         val mediaManager = Managers.multimedia()
         // A gift-card customization image takes priority. The multimedia manager's cart image is
         // used only when that gives null.
-        val url = es.braratra.elvatec.data.bo.getGiftCardImage(store?.getStaticUrl(), model, giftCardCustomizationList)
+        val url = es.braratra.elvatec.data.bo.getGiftCardImage(store?.getStaticUrl(), model, giftCardCustomizationList.filterNotNull())
             ?: mediaManager.getCartItemImage(model, imageView)
 
         val options = if (getContext().resources.getBoolean(R.bool.should_get_silhouette_from_related_xmedia)) {
@@ -677,7 +675,7 @@ class CartItemBOWithActionsViewHolder(
         // it overrides anything they set.
         if (model?.getPrice() == null) {
             price = null
-            salePriceLabel.setTextSafely(null)
+            setTextSafely(salePriceLabel, null)
         }
 
     }

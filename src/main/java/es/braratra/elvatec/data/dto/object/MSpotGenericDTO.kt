@@ -9,10 +9,10 @@ import es.braratra.elvatec.data.dto.MSpotValueItemDTO
 data class MSpotGenericDTO(
     @SerializedName("category") var category: String? = null,
     @SerializedName("image") var image: MSpotCategoryImageDTO? = null,
-    @SerializedName("texts") var texts: MSpotImageTextDTO? = null,
+    @SerializedName("texts") var texts: List<MSpotImageTextDTO>? = null,
     @SerializedName("backgroundColor") var backgroundColor: String? = null,
     @SerializedName("name") var name: String? = null,
-    @SerializedName("popupSpot") var popupSpot: String? = null,
+    @SerializedName("popupSpot") var popupSpot: MSpotPopupSpotDTO? = null,
     @SerializedName("type") var type: String? = null,
     @SerializedName("urlOnClick") var urlOnClick: String? = null,
     @SerializedName("videos") var videos: List<MSpotValueItemDTO>? = null
