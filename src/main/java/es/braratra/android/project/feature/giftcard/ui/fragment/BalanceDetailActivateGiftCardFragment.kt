@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
-import es.braratra.android.project.commonFeature.dialog.CvvInformationDialogFragment
+import es.braratra.elvatec.ui.gift.fragment.CvvInformationDialogFragment
 import es.braratra.android.project.commonFeature.input.util.validateForm
 import es.braratra.android.project.commonFeature.input.view.InputView
 import es.braratra.android.project.feature.giftcard.R
