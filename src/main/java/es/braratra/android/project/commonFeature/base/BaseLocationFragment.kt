@@ -241,6 +241,8 @@ abstract class BaseLocationFragment : Fragment(), PermissionHandler, OnPermissio
                     onLocationPermissionDenied()
                     showMessageOnPermissionDenied()
                 }
+
+                override fun onNeverAskPermission(neverAskPermissions: MutableList<PEPermission>) {}
             }, *getPermissionsToRequest(arrayOf(getLocationPermission())))
         }
     }

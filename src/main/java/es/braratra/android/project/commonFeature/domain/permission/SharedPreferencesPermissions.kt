@@ -10,11 +10,11 @@ class SharedPreferencesPermissions(
 
     val sharedPref: SharedPreferences = context.applicationContext.getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE)
 
-    override fun savePermissions(permissionsToSave: List<PEPermission>) {
+    override fun savePermissions(permissionsToSave: List<PEPermission?>?) {
         // Stored names are merged with the new ones, so saving never removes a permission and
         // duplicates collapse in the set.
         val permissionsStored = getPermissions().map { permission -> permission.name }.toMutableSet()
-        val permissions = permissionsToSave.map { permission -> permission.name }.toSet()
+        val permissions = permissionsToSave.orEmpty().mapNotNull { permission -> permission?.name }.toSet()
         permissionsStored.addAll(permissions)
         // A fresh set is written rather than the one read back, and commit writes synchronously
         // before returning.
