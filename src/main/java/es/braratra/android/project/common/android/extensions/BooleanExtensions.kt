@@ -9,8 +9,6 @@ val Boolean?.isTrue: Boolean
 val Boolean?.isFalse: Boolean
     get() = this == false
 
-/** Plain-call form: isTrue(value). */
-fun isTrue(value: Boolean?): Boolean = value == true
 
 /**
  * Returns null when the condition does not hold, or when the block itself returns null.
