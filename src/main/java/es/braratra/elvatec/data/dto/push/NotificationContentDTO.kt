@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class NotificationContentDTO(
     @SerializedName("dataType") var dataType: String? = null,
-    @SerializedName("identifier") var identifier: String? = null,
+    @SerializedName("identifier") var identifier: Long? = null,
     @SerializedName("imageUrl") var imageUrl: String? = null
 )

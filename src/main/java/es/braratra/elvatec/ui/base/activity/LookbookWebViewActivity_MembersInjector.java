@@ -41,11 +41,11 @@ public final class LookbookWebViewActivity_MembersInjector implements MembersInj
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<NavigationManager> navigationManagerProvider;
+  private final Provider<NavigationManager> navigationManagerProvider2;
 
-  private final Provider<SessionData> mSessionDataProvider;
+  private final Provider<SessionData> mSessionDataProvider2;
 
-  private final Provider<ChatScheduleService> chatScheduleServiceProvider;
+  private final Provider<ChatScheduleService> chatScheduleServiceProvider2;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -63,9 +63,9 @@ public final class LookbookWebViewActivity_MembersInjector implements MembersInj
       Provider<QuaravoRemoteConfig> remoteConfigProvider,
       Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
       Provider<Gson> gsonProvider,
-      Provider<NavigationManager> navigationManagerProvider,
-      Provider<SessionData> mSessionDataProvider,
-      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<NavigationManager> navigationManagerProvider2,
+      Provider<SessionData> mSessionDataProvider2,
+      Provider<ChatScheduleService> chatScheduleServiceProvider2,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<DashboardManager> dashboardManagerProvider,
       Provider<DeepLinkManager> deepLinkManagerProvider) {
@@ -79,9 +79,9 @@ public final class LookbookWebViewActivity_MembersInjector implements MembersInj
     this.remoteConfigProvider = remoteConfigProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.gsonProvider = gsonProvider;
-    this.navigationManagerProvider = navigationManagerProvider;
-    this.mSessionDataProvider = mSessionDataProvider;
-    this.chatScheduleServiceProvider = chatScheduleServiceProvider;
+    this.navigationManagerProvider2 = navigationManagerProvider2;
+    this.mSessionDataProvider2 = mSessionDataProvider2;
+    this.chatScheduleServiceProvider2 = chatScheduleServiceProvider2;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.dashboardManagerProvider = dashboardManagerProvider;
     this.deepLinkManagerProvider = deepLinkManagerProvider;
@@ -97,13 +97,13 @@ public final class LookbookWebViewActivity_MembersInjector implements MembersInj
       Provider<QuaravoRemoteConfig> remoteConfigProvider,
       Provider<ViewModelFactory<QuaravoActivityViewModel>> viewModelFactoryProvider,
       Provider<Gson> gsonProvider,
-      Provider<NavigationManager> navigationManagerProvider,
-      Provider<SessionData> mSessionDataProvider,
-      Provider<ChatScheduleService> chatScheduleServiceProvider,
+      Provider<NavigationManager> navigationManagerProvider2,
+      Provider<SessionData> mSessionDataProvider2,
+      Provider<ChatScheduleService> chatScheduleServiceProvider2,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<DashboardManager> dashboardManagerProvider,
       Provider<DeepLinkManager> deepLinkManagerProvider) {
-    return new LookbookWebViewActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, chatScheduleServiceProvider, mAnalyticsManagerProvider, appConfigRepositoryProvider, remoteConfigProvider, viewModelFactoryProvider, gsonProvider, navigationManagerProvider, mSessionDataProvider, chatScheduleServiceProvider, analyticsManagerProvider, dashboardManagerProvider, deepLinkManagerProvider);
+    return new LookbookWebViewActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, chatScheduleServiceProvider, mAnalyticsManagerProvider, appConfigRepositoryProvider, remoteConfigProvider, viewModelFactoryProvider, gsonProvider, navigationManagerProvider2, mSessionDataProvider2, chatScheduleServiceProvider2, analyticsManagerProvider, dashboardManagerProvider, deepLinkManagerProvider);
   }
 
   @Override
@@ -118,9 +118,9 @@ public final class LookbookWebViewActivity_MembersInjector implements MembersInj
     QuaravoActivity_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
     QuaravoActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectGson(instance, gsonProvider.get());
-    injectNavigationManager(instance, navigationManagerProvider.get());
-    injectMSessionData(instance, mSessionDataProvider.get());
-    injectChatScheduleService(instance, chatScheduleServiceProvider.get());
+    injectNavigationManager(instance, navigationManagerProvider2.get());
+    injectMSessionData(instance, mSessionDataProvider2.get());
+    injectChatScheduleService(instance, chatScheduleServiceProvider2.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectDashboardManager(instance, dashboardManagerProvider.get());
     injectDeepLinkManager(instance, deepLinkManagerProvider.get());
