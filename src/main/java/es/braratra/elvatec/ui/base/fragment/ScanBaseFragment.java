@@ -126,6 +126,9 @@ public abstract class ScanBaseFragment extends QuaravoFragment implements ScanBa
 		onScanFinished(scanEvent);
 	}
 
+	/** A scan result, or null when the scan was cancelled. */
+	public abstract void onScanFinished(ScanEvent scanEvent);
+
 	@Override
 	public void onTorchOn() { }
 
