@@ -215,7 +215,7 @@ public class SyncCryptoApi23Impl implements SyncCrypto {
 			// and unwraps AES keys.
 			final KeyGenParameterSpec build = new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_DECRYPT | KeyProperties.PURPOSE_ENCRYPT)
 					.setCertificateSubject(new X500Principal(X500_PRINCIPAL)).setCertificateSerialNumber(BigInteger.ONE)
-					.setCertificateNotBefore(start.getTime()).setCertificateNotAfter(end.getTime()).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS1)
+					.setCertificateNotBefore(start.getTime()).setCertificateNotAfter(end.getTime()).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
 					.setRandomizedEncryptionRequired(false).build();
 			keyPairGenerator.initialize(build);
 			// The pair is stored in the keystore under alias, and the returned object is not
