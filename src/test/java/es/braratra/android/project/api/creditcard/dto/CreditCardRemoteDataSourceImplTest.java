@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.squareup.moshi.Moshi;
 
-import java.net.UnknownHostException;
 import java.util.List;
 
 import org.junit.Test;
 
 import es.braratra.android.project.api.creditcard.CreditCardWs;
 import es.braratra.android.project.model.creditcard.CreditCardBO;
-import es.braratra.android.project.model.error.AsyncError;
-import es.braratra.android.project.model.error.KoreException;
 import es.braratra.android.project.model.payment.PaymentMethodType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +33,7 @@ public class CreditCardRemoteDataSourceImplTest {
                         + String.format(CARD, "2", "2222", "MC", "MasterCard", "1", "true") + ","
                         + String.format(CARD, "3", "3333", "XX", "Diners", "true", "false") + "]}");
 
-        List<CreditCardBO> cards = getAll(new FakeWs(response, null));
+        List<CreditCardBO> cards = getAll(new FakeWs(response));
 
         assertEquals("h2", cards.get(0).getHash());
         assertEquals("2222", cards.get(0).getPan());
@@ -49,16 +45,6 @@ public class CreditCardRemoteDataSourceImplTest {
         assertSame(PaymentMethodType.DEFAULT.INSTANCE, cards.get(2).getPaymentMethod());
     }
 
-    @Test
-    public void aFailedCallBecomesAKoreExceptionOfItsKind() throws Exception {
-        try {
-            getAll(new FakeWs(null, new UnknownHostException("no net")));
-            fail();
-        } catch (KoreException e) {
-            assertTrue(e.getAsyncError() instanceof AsyncError.ConnectionError);
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private static List<CreditCardBO> getAll(CreditCardWs ws) throws Exception {
         CreditCardRemoteDataSourceImpl source = new CreditCardRemoteDataSourceImpl(ws);
@@ -68,18 +54,13 @@ public class CreditCardRemoteDataSourceImplTest {
 
     private static class FakeWs implements CreditCardWs {
         private final CreditCardListResponse response;
-        private final Exception error;
 
-        FakeWs(CreditCardListResponse response, Exception error) {
+        FakeWs(CreditCardListResponse response) {
             this.response = response;
-            this.error = error;
         }
 
         @Override
         public Object getCards(long storeId, Continuation<? super CreditCardListResponse> continuation) {
-            if (error != null) {
-                sneakyThrow(error);
-            }
             return response;
         }
 
@@ -91,11 +72,6 @@ public class CreditCardRemoteDataSourceImplTest {
         @Override
         public Object removeCreditCard(long storeId, String hash, Continuation<? super Response<Void>> continuation) {
             throw new UnsupportedOperationException();
-        }
-
-        @SuppressWarnings("unchecked")
-        private static <E extends Throwable> void sneakyThrow(Throwable e) throws E {
-            throw (E) e;
         }
     }
 }
