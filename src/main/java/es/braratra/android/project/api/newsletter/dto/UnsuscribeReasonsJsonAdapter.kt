@@ -32,12 +32,12 @@ internal class UnsuscribeReasonsJsonAdapter {
                 response = UnsuscribeReasonsResponseDTO(config = null, configs = configs)
             } else if (jsonReader.peek() == JsonReader.Token.BEGIN_OBJECT) {
                 jsonReader.beginObject()
-                // Only the first name is read, so an object with a second name makes endObject
-                // throw JsonDataException.
+                // Only the first name is read; the values of any other names are skipped.
                 val parsed = when (jsonReader.nextName()) {
                     "max" -> UnsuscribeReasonsResponseDTO(config = UnsuscribeConfigDTO(jsonReader.nextInt()), configs = null)
-                    else -> null
+                    else -> null.also { jsonReader.skipValue() }
                 }
+                while (jsonReader.hasNext()) { jsonReader.skipName(); jsonReader.skipValue() }
                 jsonReader.endObject()
                 response = parsed
             }
