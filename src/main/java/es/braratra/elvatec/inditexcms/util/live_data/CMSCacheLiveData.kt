@@ -1,9 +1,11 @@
 package es.braratra.elvatec.inditexcms.util.live_data
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 /**
  * LiveData that remembers when its value was last set, so a cache can tell when it is too old.
+ * The repository sets it from its IO coroutine: a value set off the main thread is posted.
  */
 class CMSCacheLiveData<T> : MutableLiveData<T>() {
 
@@ -11,7 +13,7 @@ class CMSCacheLiveData<T> : MutableLiveData<T>() {
 
     override fun setValue(value: T?) {
         lastUpdate = System.nanoTime()
-        super.setValue(value)
+        if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else super.postValue(value)
     }
 
     override fun postValue(value: T?) {
