@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.PaymentGiftCardBO;
 import es.braratra.elvatec.data.bo.PaymentMethodBO;
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment;
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField;
 import es.braratra.elvatec.inditexanalytics.enums.PaymentAnalyticsType;
 import es.braratra.elvatec.ui.base.BaseContract;
@@ -41,6 +42,8 @@ public interface GiftCardFormContract {
     interface Presenter extends BaseContract.Presenter<GiftCardFormContract.View> {
 
         void initializeActivityView(GiftCardFormContract.ActivityView giftCardFormActivityView);
+
+        void onCreate(String cardNumber, ProcedenceAnalyticsPayment procedenceAnalyticsPayment, PaymentMethodBO paymentMethodBO);
 
         String getCardNumber();
 
