@@ -644,6 +644,7 @@ fun getTopSalesMocacoLowStatus(sizes: List<SizeBO>): Boolean {
     return lowStockSizes.isNotEmpty() && ((lowStockSizes.size * 100f) / sizes.size) >= 75f
 }
 
+@JvmOverloads
 fun drawStimatedDate(stimatedDate: TextView, trackingBO: OrderTrackingBO?, showLabeledDate: Boolean = false, context: Context?) {
     if (trackingBO != null) {
         if (useCronosData(trackingBO)) {
