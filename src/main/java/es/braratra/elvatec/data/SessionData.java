@@ -46,6 +46,7 @@ import es.braratra.elvatec.util.NavigationUtils;
 import es.braratra.elvatec.util.PreferencesUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.StoreUtils;
+import es.braratra.elvatec.constants.enums.XConfKey;
 import es.braratra.elvatec.util.UserUtils;
 import es.braratra.elvatec.util.crypto.CryptoManager;
 import es.braratra.elvatec.util.meccano.MeccanoUtils;
@@ -500,6 +501,11 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
 
     public boolean isWalletUser() {
         return (getUser() != null && Boolean.TRUE.equals(getUser().getWalletUser()));
+    }
+
+    /** Whether the store's configuration turns on the augmented reality experience. */
+    public boolean isArActivated() {
+        return StoreUtils.isEnabled(XConfKey.ACTIVE_AUGMENTED_REALITY);
     }
 
     public boolean isWalletStore() {

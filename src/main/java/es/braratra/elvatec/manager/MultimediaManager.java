@@ -17,6 +17,10 @@ import es.braratra.android.project.common.kotlin.util.UrlUtilsKt;
 import es.braratra.android.project.data.configuration.AppConfiguration;
 import es.braratra.android.project.data.configuration.features.CommonConfiguration;
 import es.braratra.android.project.model.customizeproduct.AreaType;
+import es.braratra.android.project.model.customizeproduct.AreaViewport;
+import es.braratra.android.project.model.customizeproduct.CustomizableLetterCase;
+import es.braratra.android.project.model.customizeproduct.CustomizableProductAreaBO;
+import es.braratra.elvatec.data.bo.product.XMediaExtraInfoCustomizableInfoBO;
 import es.braratra.android.project.model.customizeproduct.CustomizableImageWithTextAreaBO;
 import es.braratra.android.project.model.customizeproduct.CustomizableProductColorBO;
 import es.braratra.android.project.model.customizeproduct.CustomizableProductInColorAreaBO;
@@ -1615,6 +1619,48 @@ public class MultimediaManager {
                     customizableImageArea.setImageUrl(prepareForAkamaiImage(prefix + customizableImageArea.getImageUrl(), targetViewToGetSize));
                     customizableImageAreaList.add(customizableImageArea);
                 }
+            }
+        }
+        return customizableImageAreaList;
+    }
+
+    /**
+     * The customizable areas that the media of the product's default set carry in their extra info;
+     * each takes the area type of the product area with its id, and the fonts, colours and text limit
+     * of its own info.
+     */
+    public List<CustomizableImageWithTextAreaBO> getCustomizableImageAreas(XMediaProduct product, String colorId, List<CustomizableProductAreaBO> areas, XMediaLocation xMediaLocation, View targetViewToGetSize) {
+        List<CustomizableImageWithTextAreaBO> customizableImageAreaList = new ArrayList<>();
+        XmediaBaseUrl xmediaBaseUrl = createXmediaUrl(product, colorId, xMediaLocation, null);
+        XMediaInfoBO selectedxMediaInfoBO = xmediaBaseUrl.getSelectedXmediaInfo();
+        if (selectedxMediaInfoBO == null || selectedxMediaInfoBO.getXmediaItems() == null) {
+            return customizableImageAreaList;
+        }
+        StoreBO storeBO = Session.store();
+        for (XMediaItemBO xMediaItemBO : selectedxMediaInfoBO.getXmediaItems()) {
+            if (xMediaItemBO.getSet() == null || !xMediaItemBO.getSet().equals(xmediaBaseUrl.getDefaultSet()) || xMediaItemBO.getMedias() == null) {
+                continue;
+            }
+            for (XMediaChildBO xMediaChildBO : xMediaItemBO.getMedias()) {
+                XMediaExtraInfoCustomizableInfoBO info = xMediaChildBO.getExtraInfo() != null ? xMediaChildBO.getExtraInfo().getCustomizableInfo() : null;
+                String extension = getExtension(storeBO, xMediaChildBO);
+                if (info == null || extension == null) {
+                    continue;
+                }
+                CustomizableProductAreaBO area = null;
+                for (CustomizableProductAreaBO candidate : areas != null ? areas : new ArrayList<CustomizableProductAreaBO>()) {
+                    if (candidate.getId().equals(info.getId())) {
+                        area = candidate;
+                    }
+                }
+                String imageUrl = xmediaBaseUrl.getBaseUrl() + xMediaChildBO.getIdMedia() + CUSTOMIZABLE_IMAGE_CODE + extension + TIMESTAMP_PARAMETER + xMediaChildBO.getTimestamp();
+                customizableImageAreaList.add(new CustomizableImageWithTextAreaBO(info.getId(), info.getName(), getHumanFriendlyNameFromArea(info.getName()),
+                        area != null ? area.getCustomizationType() : null,
+                        area != null && area.getType() != null ? AreaType.fromClazz(area.getType()) : AreaType.NO_TYPE, AreaType.fromId(info.getId()),
+                        prepareForAkamaiImage(imageUrl, targetViewToGetSize), info.getWidth(), info.getHeight(), info.getLeft(), info.getTop(),
+                        info.getRawDataBO().getReferenceWidth(), info.getRawDataBO().getReferenceHeight(), AreaViewport.fromTopPercentage(info.getTop()),
+                        info.getAlign(), info.getTypographies(), info.getColors(), info.getTextLimit(), false,
+                        CustomizableLetterCase.Companion.fromLetterCase(area != null ? area.getAttribute() : null)));
             }
         }
         return customizableImageAreaList;

@@ -21,6 +21,10 @@ class FooterHomeAnalyticsViewModel: ViewModel() {
     /**
      * Each handler forwards one footer click to AnalyticsHelper with the current source tab.
      */
+    /** The augmented reality (video experience) entry: the analytics of the tree has no event for it, so none is sent. */
+    fun onVideoExperienceClicked() {
+    }
+
     fun onReceiptClicked() {
         AnalyticsHelper.onMenuFooterReceiptClicked(procedenceTab)
     }

@@ -145,7 +145,7 @@ class TryOnContainerViewModel : ViewModel() {
         id ?: return null
         // Looks only in the last list posted. It returns null before any request finishes or when
         // the id is null.
-        return productList.find { it.id == id && it.getColorId() == color }
+        return productList.find { it.id == id && it.colorId == color }
     }
 
     fun getCategory(categoryId: Long): CategoryBO? {

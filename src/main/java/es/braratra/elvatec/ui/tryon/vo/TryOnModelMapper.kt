@@ -35,7 +35,7 @@ object TryOnModelMapper {
 
         // Inside the lambda, this.id is the color's id, compared as text with the product's
         // colorId; no match leaves name and style empty.
-        val colorDefault = singleProduct?.colors?.firstOrNull { this.id.toString() == product.getColorId() }
+        val colorDefault = singleProduct?.colors?.firstOrNull { this.id.toString() == product.colorId }
 
         val sizes = singleProduct?.defaultColor()?.sizes
 
@@ -46,7 +46,7 @@ object TryOnModelMapper {
             reference = productReference.fullReference,
             family = product.analyticsInfo.familyId,
             section = product.analyticsInfo.section,
-            colorId = product.getColorId(),
+            colorId = product.colorId,
             colorName = colorDefault?.name.orEmpty(),
             imageStyle = colorDefault?.style.orEmpty(),
             url = media.url,

@@ -8,5 +8,5 @@ interface PermissionDataSource {
     /**
      * The list and its entries may be null; implementations must handle both.
      */
-    fun savePermissions(permissionsToSave: List<PEPermission>)
+    fun savePermissions(permissionsToSave: List<PEPermission?>?)
 }

@@ -112,7 +112,7 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
                         position = index,
                         categoryId = category?.id,
                     )
-                    val productAOAndListName = Pair(productAO, null)
+                    val productAOAndListName = Pair<ProductAO, String?>(productAO ?: return@forEachIndexed, null)
                     productsToTrack.add(productAOAndListName)
                 }
                 AnalyticsHelper.onProductListScrolledSimplified(

@@ -52,7 +52,7 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(
             productListViewModel = ViewModelProviders.of(activity).get(ProductListViewModel::class.java)
             // Observing with the activity as owner keeps these observers alive for the whole
             // activity, not just this view.
-            productListViewModel?.getCurrentCategoryLiveData()?.observe(activity, Observer { setCurrentCategory(it) })
+            productListViewModel?.currentCategoryLiveData?.observe(activity, Observer { setCurrentCategory(it) })
             productListViewModel?.categoryIndexController?.productListChangeLiveData?.observe(activity, Observer {
                 // Clicks are ignored while the product list is loading, so a second category load
                 // can't start mid-request.

@@ -33,7 +33,7 @@ class PhoneNumberCustomVideoBottomSheetDialog : BottomSheetDialogFragment() {
     //region Lifecycle
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = BottomSheetDialogPhoneNumberCustomVideoBinding.inflate(inflater, container, false)
-        binding?.dialogPhoneNumberVideoLabelRgpd?.setCmsRgpdTextAndDraw(LegalUtils.getGiftVideoPhoneNumberText())
+        binding?.dialogPhoneNumberVideoLabelRgpd?.setCmsRgpdTextAndDraw(LegalUtils.giftVideoPhoneNumberText)
 
         // A previously entered phone number implies the conditions were already accepted
         if (arguments != null && arguments.contains(PHONE_NUMBER_KEY)) {
