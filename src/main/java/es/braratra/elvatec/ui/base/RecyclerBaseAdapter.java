@@ -172,10 +172,6 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
         return filteredData;
     }
 
-    public List<T> getData() {
-        return filteredData;
-    }
-
     /**
      * Replaces the items, sorted by the comparator when there is one. With a diff callback only the
      * rows that changed are redrawn.

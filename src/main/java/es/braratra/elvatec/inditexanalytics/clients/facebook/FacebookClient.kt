@@ -2653,9 +2653,6 @@ open class FacebookClient(
         // The cart item may be null. It is forwarded without checks.
         return super.onWishlistShowAvailabilityProductClicked(cartItem)
     }
-    fun setStore(store: StoreBO?) {
-        this.store = store
-    }
 
     /**
      * Only the store is kept; the user, gender, flavor and isPro flag are ignored by this client.

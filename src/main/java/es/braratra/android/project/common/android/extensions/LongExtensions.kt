@@ -12,4 +12,5 @@ val Long?.nonNullValue: Long get() = this ?: 0L
 /**
  * Null reads as 0.
  */
+@JvmName("nonNullValueOf")
 fun Long?.getNonNullValue(): Long = this ?: 0L

@@ -145,6 +145,7 @@ fun ProductPriceBO?.hasPrewarmingPrices(promotionDescription: String?): Boolean 
 /**
  * The same check, asked of the category itself; a null category takes the store-wide setting.
  */
+@JvmName("shouldShowPrewarmingOf")
 fun CategoryBO?.shouldShowPrewarming(): Boolean = shouldShowPrewarming(this)
 
 fun shouldShowPrewarming(category: CategoryBO?): Boolean {
