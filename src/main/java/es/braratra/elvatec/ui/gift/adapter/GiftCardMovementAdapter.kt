@@ -58,7 +58,7 @@ class GiftCardMovementAdapter(data: List<GiftCardMovementBO>) : RecyclerBaseAdap
 
         fun bind(giftCardMovementBO: GiftCardMovementBO) {
             // The last row shows the initial balance instead of a movement
-            if (adapterPosition < (data.size - 1)) {
+            if (adapterPosition < (items.size - 1)) {
                 // Movement dates are parsed as "yyyyMMdd", e.g. "20230105".
                 dateLabel?.text = DateUtils.getStringDateInMediumFormat(giftCardMovementBO.date, "yyyyMMdd")
                 setAmount(giftCardMovementBO.amount)

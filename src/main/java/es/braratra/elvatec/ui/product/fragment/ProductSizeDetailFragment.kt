@@ -113,7 +113,7 @@ class ProductSizeDetailFragment : BaseFragment(), RecyclerBaseAdapter.OnItemClic
         element?.let {
             sizeSelected = it
             // Swaps the detail rows in place without rebuilding the adapter.
-            sizeDetailAdapter?.data = it.dimensions
+            sizeDetailAdapter?.setData(it.dimensions)
             sizeSelected?.sizeName?.let { it1 -> sizeDetailSelectorAdapter?.setSizeSelected(it1) }
         }
     }

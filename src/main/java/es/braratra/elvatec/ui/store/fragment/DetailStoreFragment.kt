@@ -276,7 +276,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
     override fun obtainPhysicalStoreFavourite(physicalStore: PhysicalStoreBO?) {
     }
 
-    fun onChangeFavourite(idPhysicalStore: Long, favourite: Boolean) {
+    private fun onChangeFavourite(idPhysicalStore: Long, favourite: Boolean) {
         isFavourite = favourite
         if (favourite) {
             favImg.setImageResource(R.drawable.physical_store__fav_icon_on)
