@@ -276,7 +276,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
     override fun obtainPhysicalStoreFavourite(physicalStore: PhysicalStoreBO?) {
     }
 
-    private fun onChangeFavourite(idPhysicalStore: Long, favourite: Boolean) {
+    private fun showFavourite(idPhysicalStore: Long, favourite: Boolean) {
         isFavourite = favourite
         if (favourite) {
             favImg.setImageResource(R.drawable.physical_store__fav_icon_on)
@@ -302,7 +302,7 @@ class DetailStoreFragment : BaseFragment(), MapDetailContract.View {
 
     override fun onChangeFavourite(idPhysicalStore: Long?, favourite: Boolean) {
         // A null id throws here.
-        onChangeFavourite(idPhysicalStore!!, favourite)
+        showFavourite(idPhysicalStore!!, favourite)
     }
 
     /**
