@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.squareup.moshi.Moshi;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,11 +20,11 @@ import es.braratra.android.project.model.returns.UpdateReturnReasonBO;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import es.braratra.android.project.api.di.DataApiModule;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import retrofit2.Retrofit;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** The return request and return reasons jobs through Retrofit and Moshi: a guest reads its return with its token, reasons are read and updated. */
 public class ReturnsRemoteDataSourceImplTest {
@@ -33,10 +32,8 @@ public class ReturnsRemoteDataSourceImplTest {
     private static final String ONE = "{\"rmareqInfo\":[{\"id\":3,\"orderId\":8,\"returnType\":\"HOME\"}]}";
 
     private final MockWebServer server = new MockWebServer();
-    private final ReturnsRemoteDataSourceImpl source = new ReturnsRemoteDataSourceImpl(new Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
-            .build().create(ReturnsWs.class));
+    private final DataApiModule module = new DataApiModule();
+    private final ReturnsRemoteDataSourceImpl source = new ReturnsRemoteDataSourceImpl(module.provideReturnsWs(module.provideMoshiRetrofit(new OkHttpClient(), server.url("/").toString())));
 
     @After
     public void tearDown() throws Exception {

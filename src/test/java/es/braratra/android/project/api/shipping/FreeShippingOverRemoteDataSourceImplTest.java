@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.squareup.moshi.Moshi;
 
 import java.util.List;
 
@@ -18,19 +17,17 @@ import es.braratra.android.project.model.shipping.DeliveryPromotionBO;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import es.braratra.android.project.api.di.DataApiModule;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import retrofit2.Retrofit;
-import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** The free-shipping-over job: the promotions the server calculates, read through Retrofit and Moshi, and its server errors. */
 public class FreeShippingOverRemoteDataSourceImplTest {
 
     private final MockWebServer server = new MockWebServer();
-    private final FreeShippingOverRemoteDataSourceImpl source = new FreeShippingOverRemoteDataSourceImpl(new Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()))
-            .build().create(FreeShippingOverWs.class));
+    private final DataApiModule module = new DataApiModule();
+    private final FreeShippingOverRemoteDataSourceImpl source = new FreeShippingOverRemoteDataSourceImpl(module.provideFreeShippingWs(module.provideMoshiRetrofit(new OkHttpClient(), server.url("/").toString())));
 
     @After
     public void tearDown() throws Exception {
