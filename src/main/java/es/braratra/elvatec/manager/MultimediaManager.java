@@ -1637,6 +1637,7 @@ public class MultimediaManager {
             return customizableImageAreaList;
         }
         StoreBO storeBO = Session.store();
+        List<CustomizableProductAreaBO> productAreas = areas != null ? areas : new ArrayList<>();
         for (XMediaItemBO xMediaItemBO : selectedxMediaInfoBO.getXmediaItems()) {
             if (xMediaItemBO.getSet() == null || !xMediaItemBO.getSet().equals(xmediaBaseUrl.getDefaultSet()) || xMediaItemBO.getMedias() == null) {
                 continue;
@@ -1648,7 +1649,7 @@ public class MultimediaManager {
                     continue;
                 }
                 CustomizableProductAreaBO area = null;
-                for (CustomizableProductAreaBO candidate : areas != null ? areas : new ArrayList<CustomizableProductAreaBO>()) {
+                for (CustomizableProductAreaBO candidate : productAreas) {
                     if (candidate.getId().equals(info.getId())) {
                         area = candidate;
                     }
