@@ -3,7 +3,7 @@ package es.braratra.elvatec.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ecom.quaravo.empathy.EmpathyProvider;
+import ecom.inditex.empathy.EmpathyProvider;
 import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.di.components.AppComponent;
+import es.braratra.elvatec.manager.ReturnManager;
 import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
 import es.braratra.elvatec.ui.order.adapter.ReturnReasonAdapter;
@@ -25,6 +26,9 @@ public class SelectReturnReasonFragment extends QuaravoFragment implements Selec
 
     @Inject
     SelectReturnReasonContract.Presenter presenter;
+
+    @Inject
+    ReturnManager returnManager;
 
     private ReturnReasonAdapter adapter;
 
