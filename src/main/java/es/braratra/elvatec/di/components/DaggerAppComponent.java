@@ -21818,7 +21818,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The cart repository comes from a Provider field here, while most use cases in this method
     // come from factory methods. A change to the cart provider's lifetime affects this repository
     // too.
-    ShippingRepository_MembersInjector.injectCartRepository(instance, cartSupportRepositoryProvider.get());
+    ShippingRepository_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
     ShippingRepository_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     ShippingRepository_MembersInjector.injectCronosIntegrationManager(instance, getCronosIntregationManager());
     ShippingRepository_MembersInjector.injectSessionDataSource(instance, provideSessionDataSourceProvider.get());
@@ -31394,7 +31394,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private AddRecentProductUseCase getAddRecentProductUseCase() {
-    return AddRecentProductUseCase_Factory.newInstance(RecentProductRepositoryProvider.get());
+    return AddRecentProductUseCase_Factory.newInstance(recentProductRepository());
   }
 
   private CallWsAddProductWishlistToCartUC getCallWsAddProductWishlistToCartUC() {

@@ -7,6 +7,8 @@ import ecom.quaravo.empathy.domain.entities.requests.SearchProductsRequest
 import ecom.quaravo.empathy.domain.entities.responses.SearchProductsResult
 import es.braratra.android.project.feature.productCatalog.di.ProductCatalogBrandConfig
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase.ReorderProductListAccordingProductValueListUseCase
+import es.braratra.android.project.model.appconfig.StoreBO
+import es.braratra.android.project.repository.product.ProductRepository
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.android.project.common.kotlin.util.getUrlWithHttps
 import es.braratra.elvatec.R
@@ -19,14 +21,13 @@ import es.braratra.elvatec.data.bo.DocBO
 import es.braratra.elvatec.data.bo.FacetBO
 import es.braratra.elvatec.data.bo.RelatedTagsBO
 import es.braratra.elvatec.data.bo.SearchResponseBO
-import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.bo.SuggestionBO
 import es.braratra.elvatec.data.bo.TopClickedResultBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
+import es.braratra.elvatec.data.mapper.StoreMapper
 import es.braratra.elvatec.data.mapper.sizedimension.toProductBO
 import es.braratra.elvatec.data.mapper.sizedimension.toProductBundleBO
-import es.braratra.elvatec.data.repository.ProductRepository
 import es.braratra.elvatec.data.repository.RepositoryCallback
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
@@ -420,13 +421,13 @@ class SearchRepository {
         start: Int = -1,
         origin: SearchOrigin? = null
     ): SearchProductsRequest {
-        val currentStore = sessionData.store ?: store
+        val currentStore = StoreMapper.toModel(sessionData.store) ?: store
         return SearchProductsRequest(
             query = query,
-            language = ColbensonUtils.getLanguageForColbenson(currentStore.selectedLanguage?.localCode).orEmpty(),
-            store = currentStore.id ?: -1L,
+            language = ColbensonUtils.getLanguageForColbenson(currentStore.selectedLanguage.localCode).orEmpty(),
+            store = currentStore.id,
             catalogue = StoreUtils.getCatalogId(),
-            warehouse = currentStore.center ?: -1L,
+            warehouse = currentStore.centerId,
             scope = origin?.value.orEmpty(),
             gender = gender ?: section ?: getUserGenderSectionParam().orEmpty(),
             start = start,
