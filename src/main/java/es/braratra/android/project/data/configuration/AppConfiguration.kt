@@ -18,72 +18,91 @@ import es.braratra.android.project.data.configuration.features.ReturnsConfigurat
 import es.braratra.android.project.data.configuration.features.SearchConfiguration
 import es.braratra.android.project.data.configuration.features.UserIdentityConfiguration
 import es.braratra.android.project.data.configuration.features.UserProfileConfiguration
+import javax.inject.Inject
 
 /**
  * Single access point for per-feature configuration; each call delegates to injectableObject, so
  * what is returned depends on that object.
  */
-object AppConfiguration {
-    /**
-     * Public so the underlying factory object can be reached directly; all accessors below read
-     * through it.
-     */
-    val injectableObject = AppConfigurationFactoryInjectableObject()
+class AppConfiguration private constructor() {
 
     /**
-     * JvmStatic lets Java callers use AppConfiguration.common() without going through INSTANCE;
-     * accessors without it need INSTANCE from Java.
+     * The form Dagger builds through AppConfiguration_Factory. The key factory is not kept: every
+     * accessor reads the shared injectable object below, so all instances answer alike.
      */
-    @JvmStatic
-    fun common(): CommonConfiguration = injectableObject.commonConfiguration
+    @Inject
+    constructor(keyFactory: ConfigKeyFactory) : this()
 
-    /**
-     * Has no JvmStatic, so Java callers must go through AppConfiguration.INSTANCE.
-     */
-    fun productCatalog(): ProductCatalogConfiguration = injectableObject.productCatalogConfiguration
+    companion object {
+        /**
+         * The instance Java callers hold as AppConfiguration.INSTANCE; the accessors are static,
+         * so calls through it read the same injectable object.
+         */
+        @JvmField
+        val INSTANCE = AppConfiguration()
 
-    fun productDetail(): ProductDetailConfiguration = injectableObject.productDetailConfiguration
+        /**
+         * Public so the underlying factory object can be reached directly; all accessors below read
+         * through it.
+         */
+        val injectableObject = AppConfigurationFactoryInjectableObject()
 
-    @JvmStatic
-    fun userIdentity(): UserIdentityConfiguration = injectableObject.userIdentityConfiguration
+        /**
+         * JvmStatic lets Java callers use AppConfiguration.common() without going through INSTANCE;
+         * each accessor has it, so calls through INSTANCE reach the same static methods.
+         */
+        @JvmStatic
+        fun common(): CommonConfiguration = injectableObject.commonConfiguration
 
-    fun newsletter(): NewsletterConfiguration = injectableObject.newsletterConfiguration
+        @JvmStatic
+        fun productCatalog(): ProductCatalogConfiguration = injectableObject.productCatalogConfiguration
 
-    @JvmStatic
-    fun userProfile(): UserProfileConfiguration = injectableObject.userProfileConfiguration
+        @JvmStatic
+        fun productDetail(): ProductDetailConfiguration = injectableObject.productDetailConfiguration
 
-    @JvmStatic
-    fun checkout(): CheckoutConfiguration = injectableObject.checkOutConfiguration
+        @JvmStatic
+        fun userIdentity(): UserIdentityConfiguration = injectableObject.userIdentityConfiguration
 
-    @JvmStatic
-    fun purchase(): PurchaseConfiguration = injectableObject.purchaseConfiguration
+        @JvmStatic
+        fun newsletter(): NewsletterConfiguration = injectableObject.newsletterConfiguration
 
-    fun digitalCollection(): DigitalCollectionConfiguration = injectableObject.digitalCollectionConfiguration
+        @JvmStatic
+        fun userProfile(): UserProfileConfiguration = injectableObject.userProfileConfiguration
 
-    @JvmStatic
-    fun address(): AddressConfiguration = injectableObject.addressConfiguration
+        @JvmStatic
+        fun checkout(): CheckoutConfiguration = injectableObject.checkOutConfiguration
 
-    @JvmStatic
-    fun contact(): ContactConfiguration = injectableObject.contactConfiguration
+        @JvmStatic
+        fun purchase(): PurchaseConfiguration = injectableObject.purchaseConfiguration
 
-    @JvmStatic
-    fun feel(): FeelConfiguration = injectableObject.feelConfiguration
+        @JvmStatic
+        fun digitalCollection(): DigitalCollectionConfiguration = injectableObject.digitalCollectionConfiguration
 
-    @JvmStatic
-    fun relatedProducts(): RelatedProductsConfiguration = injectableObject.relatedProductsConfiguration
+        @JvmStatic
+        fun address(): AddressConfiguration = injectableObject.addressConfiguration
 
-    @JvmStatic
-    fun search(): SearchConfiguration = injectableObject.searchConfiguration
+        @JvmStatic
+        fun contact(): ContactConfiguration = injectableObject.contactConfiguration
 
-    @JvmStatic
-    fun home(): HomeConfiguration = injectableObject.homeConfiguration
+        @JvmStatic
+        fun feel(): FeelConfiguration = injectableObject.feelConfiguration
 
-    @JvmStatic
-    fun orders(): OrdersConfiguration = injectableObject.ordersConfiguration
+        @JvmStatic
+        fun relatedProducts(): RelatedProductsConfiguration = injectableObject.relatedProductsConfiguration
 
-    @JvmStatic
-    fun returns(): ReturnsConfiguration = injectableObject.returnsConfiguration
+        @JvmStatic
+        fun search(): SearchConfiguration = injectableObject.searchConfiguration
 
-    @JvmStatic
-    fun giftCard(): GiftCardConfiguration = injectableObject.giftCardConfiguration
+        @JvmStatic
+        fun home(): HomeConfiguration = injectableObject.homeConfiguration
+
+        @JvmStatic
+        fun orders(): OrdersConfiguration = injectableObject.ordersConfiguration
+
+        @JvmStatic
+        fun returns(): ReturnsConfiguration = injectableObject.returnsConfiguration
+
+        @JvmStatic
+        fun giftCard(): GiftCardConfiguration = injectableObject.giftCardConfiguration
+    }
 }
