@@ -7,7 +7,7 @@ import es.braratra.android.project.appendpoint.model.EnvironmentAppEndpoint
  * An endpoint as the endpoint selector lists it: its environment name, its url and whether it is
  * the one in use.
  */
-data class EndpointVO(
+data class EndpointVO @JvmOverloads constructor(
     val environment: String,
     val endpoint: String,
     var isChecked: Boolean = false

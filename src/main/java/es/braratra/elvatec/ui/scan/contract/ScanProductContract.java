@@ -10,6 +10,13 @@ import es.braratra.elvatec.ui.base.contract.ScanBaseContract;
 public interface ScanProductContract {
 
     interface ActivityView extends BaseContract.View {
+
+        void onCameraClick();
+
+        void onKeyboardClick();
+
+        /** Sets the first input mode once the activity is created. */
+        void onCreateView();
     }
 
     interface ScanView extends ScanBaseContract.ScanBaseView {

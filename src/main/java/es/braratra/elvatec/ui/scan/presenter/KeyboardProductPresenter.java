@@ -98,7 +98,6 @@ public class KeyboardProductPresenter extends ScanBasePresenter {
                                     )
                             );
                         }
-                        return Unit.INSTANCE;
                     }, Dispatchers.getMain()));
 
                 } else {

@@ -183,7 +183,6 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
                     // outcome.
                     createOrUpdateScanUseCase.invoke(product, partNumber, CoroutineUtilsKt.getContinuation((unit, throwable) -> {
                         hasStock(product);
-                        return Unit.INSTANCE;
                     }));
 
                 } else {

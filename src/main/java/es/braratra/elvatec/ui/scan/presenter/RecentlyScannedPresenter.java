@@ -88,7 +88,6 @@ public class RecentlyScannedPresenter extends BasePresenter<RecentlyScannedContr
                     // the only effect of the tap.
                     onProductScanClick(response.getProduct());
                     AnalyticsHelper.INSTANCE.onShowRecentScansClicked(response.getProduct());
-                    return Unit.INSTANCE;
                 }, Dispatchers.getMain()));
             }
 

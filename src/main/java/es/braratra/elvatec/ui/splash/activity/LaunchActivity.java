@@ -29,6 +29,7 @@ import es.braratra.elvatec.ui.splash.viewmodel.LaunchAnalyticsViewModel;
 import es.braratra.elvatec.ui.splash.viewmodel.LaunchViewModel;
 import es.braratra.elvatec.ui.widget.InfoDialog;
 import es.braratra.elvatec.util.NotificationsUtilsKt;
+import es.braratra.elvatec.util.NumberUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.StoreUtils;
 
@@ -134,7 +135,7 @@ public class LaunchActivity extends AppCompatActivity implements LaunchContract.
         } else if (getIntent().hasExtra("world_wide_product_id")) {
             String productId = getIntent().getStringExtra("world_wide_product_id");
             String colorId = getIntent().getStringExtra("world_wide_color_id");
-            Managers.navigation().goToProductDetailWorldWide(getActivity(), productId, colorId);
+            Managers.navigation().goToProductDetailWorldWide(getActivity(), NumberUtils.asLongOrNull(productId), colorId);
         }else{
             staticFontViewModel.downloadDynamicFonts();
         }
@@ -173,7 +174,7 @@ public class LaunchActivity extends AppCompatActivity implements LaunchContract.
         launchAnalyticsViewModel = provider.get(LaunchAnalyticsViewModel.class);
         // Observers are attached before any work starts so no result is missed.
         fastSintHomeViewModel.getRestoreOutOfStockResultLiveData().observe(this, restoreOutOfStockFastSintItemsObserver);
-        staticFontViewModel.getFontsDownloaderLiveData_2().observe(this, fontDownloaderObserver);
+        staticFontViewModel.getFontsDownloaderLiveData().observe(this, fontDownloaderObserver);
 
         launchViewModel.clearCategoryCache();
 
