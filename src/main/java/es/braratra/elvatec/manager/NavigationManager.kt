@@ -1566,6 +1566,9 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         /** Purchase type of the online orders in MyPurchasesActivity. */
         const val MY_PURCHASES_ONLINE = 1
 
+        /** Path part of the CMS links that open the club (CMSLinkViewModel sends them to goToCrm). */
+        const val PATH_CLUB_FEEL = "clubfeel"
+
         private const val PRIVACY_POLICY_SPOT = "ESpot_PrivacyPolicy"
         private const val GIFT_CARD_CONDITIONS_SPOT = "ESpot_GiftCardConditions"
         private const val COOKIES_POLICY_SPOT = "ESpot_CookiesPolicy"

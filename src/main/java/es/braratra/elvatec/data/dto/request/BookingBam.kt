@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class BookingBam(
     @SerializedName("bamStoreId") var bamStoreId: Long? = null,
     @SerializedName("catentryId") var catentryId: Long? = null,
-    @SerializedName("unitsOrdered") var unitsOrdered: String? = null
+    @SerializedName("unitsOrdered") var unitsOrdered: Int? = null
 )

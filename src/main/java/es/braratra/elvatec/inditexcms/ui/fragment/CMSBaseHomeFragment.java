@@ -117,6 +117,15 @@ public abstract class CMSBaseHomeFragment extends Fragment implements CMSScrollL
 
     protected abstract void showErrorMessage(String errorMessage);
 
+    /** Shows the same loading view the widget list shows while it loads. */
+    protected void showLoading() {
+        ViewUtils.setVisible(true, loadingView);
+    }
+
+    protected void hideLoading() {
+        ViewUtils.setVisible(false, loadingView);
+    }
+
     protected abstract String getCMSTranslationValue(int idRes);
 
     protected abstract String getCMSConfigurationValue(String key);

@@ -29,6 +29,7 @@ import es.braratra.android.project.common.kotlin.util.StringBuilderExtensions;
 import es.braratra.android.project.commonFeature.ui.policy.PolicyDocumentsViewModel;
 import es.braratra.android.project.model.newsletter.NewsletterOriginBO;
 import es.braratra.android.project.model.newsletter.NewsletterSubscriptionInfoBO;
+import es.braratra.android.project.model.newsletter.NewsletterSubscriptionParamsBO;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.ValidationConstants;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
@@ -487,7 +488,7 @@ public class NewsletterFragment extends QuaravoFragment implements NewsletterCon
 	private void setUpPolicyDocumentsAcceptance(final NewsletterViewModel newsletterViewModel,
 			final LifecycleOwner lifecycleOwner,
 			final PolicyDocumentsViewModel policyDocumentsViewModel) {
-		Observer<Boolean> acceptDocumentsObserver =
+		Observer<NewsletterSubscriptionParamsBO> acceptDocumentsObserver =
 				PolicyDocumentsViewModel.getAcceptDocumentsObserver(policyDocumentsViewModel, newsletterViewModel::getLegalDocumentsParameters);
 		newsletterViewModel.getRequiresAcceptingLegalDocumentsLiveData().observe(lifecycleOwner, acceptDocumentsObserver);
 	}
