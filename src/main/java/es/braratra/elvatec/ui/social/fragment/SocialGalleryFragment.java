@@ -7,6 +7,7 @@ import butterknife.BindView;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CategoryBO;
+import es.braratra.elvatec.data.bo.FacetBO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.task.usecases.SearchWsColbensonListUC;
 import es.braratra.elvatec.ui.base.BaseContract;
@@ -97,7 +98,7 @@ public class SocialGalleryFragment extends QuaravoFragment implements SearchEngi
     @Override
     public void onSearchFinished(String searchTerm, SearchWsColbensonListUC.ResponseValue responseValue) {
         // Only whether any facet keys exist matters; the terms themselves are not passed on.
-        Set<String> sbc = responseValue.getFacetProductsMaps().keySet();
+        Set<FacetBO> sbc = responseValue.getFacetProductsMaps().keySet();
         if (!sbc.isEmpty()) {
             searchEngineView.setInactiveToSearch();
             // The search bar is made inactive before leaving, so it is not still active on return.

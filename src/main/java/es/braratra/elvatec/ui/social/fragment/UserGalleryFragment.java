@@ -7,6 +7,7 @@ import butterknife.BindView;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CategoryBO;
+import es.braratra.elvatec.data.bo.FacetBO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.task.usecases.SearchWsColbensonListUC;
 import es.braratra.elvatec.ui.base.BaseContract;
@@ -96,7 +97,7 @@ public class UserGalleryFragment extends QuaravoFragment implements SearchEngine
 
     @Override
     public void onSearchFinished(String searchTerm, SearchWsColbensonListUC.ResponseValue responseValue) {
-        Set<String> sbc = responseValue.getFacetProductsMaps().keySet();
+        Set<FacetBO> sbc = responseValue.getFacetProductsMaps().keySet();
         // Any facet result opens the default all-products list; an empty result shows the empty
         // state in place.
         if (!sbc.isEmpty()) {
