@@ -23,9 +23,8 @@ public final class ClubFeelCMSFragment_ViewBinding extends BaseFragment_ViewBind
     this.target = target;
 
     View view;
-    // The field is named View, which hides the android.view.View type inside the fragment; the
-    // sign-up click calls goToActivateInClubFeelWaitingResult.
-    target.View = Utils.castView(view = Utils.findRequiredView(source, R.id.club_feel_cms__button__sign_up, "field 'View' and method 'goToActivateInClubFeelWaitingResult'"), R.id.club_feel_cms__button__sign_up, "field 'View'", TextView.class);
+    // The sign-up click calls goToActivateInClubFeelWaitingResult.
+    target.signUpButton = Utils.castView(view = Utils.findRequiredView(source, R.id.club_feel_cms__button__sign_up, "field 'signUpButton' and method 'goToActivateInClubFeelWaitingResult'"), R.id.club_feel_cms__button__sign_up, "field 'signUpButton'", TextView.class);
     view7f0b0637 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +43,7 @@ public final class ClubFeelCMSFragment_ViewBinding extends BaseFragment_ViewBind
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.View = null;
+    target.signUpButton = null;
     target.loadingView = null;
 
     // The stored view stays set until this point so its listener can be removed before the

@@ -482,7 +482,7 @@ public class MessageHolders {
                 // would pile up on a recycled row.
                 formContainer.removeAllViews();
 
-                List<ChatFormField> fields = message.getFormFields();
+                List<ChatFormField<?>> fields = message.getFormFields();
 
                 for (ChatFormField field : fields) {
                     // Only single-list fields produce buttons; other field types are ignored.

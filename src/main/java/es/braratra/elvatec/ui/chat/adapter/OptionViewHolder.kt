@@ -5,6 +5,6 @@ import android.view.ViewGroup
 /**
  * Field is contravariant, so a holder for a supertype can bind any of its subtypes.
  */
-abstract class OptionViewHolder<in Field>(protected val formContainer: ViewGroup, protected val onMessageClickListener: ChatConversationAdapter.OnMessageClickListener) {
+abstract class OptionViewHolder<in Field>(@JvmField protected val formContainer: ViewGroup, @JvmField protected val onMessageClickListener: ChatConversationAdapter.OnMessageClickListener) {
     abstract fun bindFields(field: Field)
 }

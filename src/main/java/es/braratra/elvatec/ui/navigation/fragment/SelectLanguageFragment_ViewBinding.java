@@ -39,7 +39,7 @@ public class SelectLanguageFragment_ViewBinding implements Unbinder {
     target.country = Utils.findOptionalViewAsType(source, R.id.select_language_country, "field 'country'", TextView.class);
     target.languageSelectedView = Utils.findOptionalViewAsType(source, R.id.select_language_language_selected, "field 'languageSelectedView'", TextView.class);
     // Optional view: when absent, the field stays null and no click listener is set.
-    view = Utils.findOptionalView(source, R.id.select_language_exit, "field 'selectionExit' and method 'selectionExit'");
+    view = source.findViewById(R.id.select_language_exit);
     target.selectionExit = view;
     if (view != null) {
       selectionExitView = view;
@@ -53,7 +53,7 @@ public class SelectLanguageFragment_ViewBinding implements Unbinder {
     }
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.select_language_loader, "field 'progressBar'", ProgressBar.class);
     // The presence of this view is what switches the fragment into confirm-with-ok mode.
-    view = Utils.findOptionalView(source, R.id.select_language_ok, "field 'ok' and method 'ok'");
+    view = source.findViewById(R.id.select_language_ok);
     target.ok = view;
     if (view != null) {
       okView = view;
@@ -65,7 +65,7 @@ public class SelectLanguageFragment_ViewBinding implements Unbinder {
       });
     }
     // Bound only for its click; no field holds it.
-    view = Utils.findOptionalView(source, R.id.select_language_change_country, "method 'changeCountry'");
+    view = source.findViewById(R.id.select_language_change_country);
     if (view != null) {
       changeCountryView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,7 +75,7 @@ public class SelectLanguageFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.select_language_change_language, "method 'changeLanguage'");
+    view = source.findViewById(R.id.select_language_change_language);
     if (view != null) {
       changeLanguageView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

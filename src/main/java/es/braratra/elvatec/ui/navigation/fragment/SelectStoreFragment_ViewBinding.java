@@ -44,7 +44,7 @@ public final class SelectStoreFragment_ViewBinding implements Unbinder {
     target.selectStoreContainerTopRecycler = source.findViewById(R.id.select_store__container__top_recycler);
     target.selectStoreRootScroll = Utils.findOptionalViewAsType(source, R.id.select_store__scroll__root, "field 'selectStoreRootScroll'", NestedScrollView.class);
     // Field and toggleOther click share one optional view; both are skipped when it is absent.
-    view = Utils.findOptionalView(source, R.id.select_store_other, "field 'selectStoreOther' and method 'toggleOther'");
+    view = source.findViewById(R.id.select_store_other);
     target.selectStoreOther = view;
     if (view != null) {
       selectStoreOtherView = view;

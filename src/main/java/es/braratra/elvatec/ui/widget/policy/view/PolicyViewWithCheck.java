@@ -2,12 +2,14 @@ package es.braratra.elvatec.ui.widget.policy.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.manager.Managers;
+import es.braratra.elvatec.util.CompatWrapper;
 
 /**
  * A policy view that reports its check and the tap on its policy text; with an activity set, the
@@ -71,6 +73,15 @@ public class PolicyViewWithCheck extends PolicyView {
         TextView simpleText = findViewById(R.id.policy_simple_text);
         if (simpleText != null) {
             simpleText.setText(text);
+        }
+    }
+
+    /** Sets the policy text from its HTML form, with its links opening on tap. */
+    public void setPolicyTextWithLinks(String text) {
+        TextView simpleText = findViewById(R.id.policy_simple_text);
+        if (simpleText != null) {
+            simpleText.setText(CompatWrapper.fromHtml(text));
+            simpleText.setMovementMethod(LinkMovementMethod.getInstance());
         }
     }
 
