@@ -30,6 +30,21 @@ public class RegisterRequestDTO {
     @SerializedName("privacyPolicyAccepted")
     private Boolean privacyPolicyAccepted;
 
+    @SerializedName("emailConfirm")
+    private String emailConfirm;
+
+    @SerializedName("passwordConfirm")
+    private String passwordConfirm;
+
+    @SerializedName("phoneLogonConfirm")
+    private String phoneLogonConfirm;
+
+    @SerializedName("smsCode")
+    private String smsCode;
+
+    @SerializedName("sponsorCode")
+    private String sponsorCode;
+
     public String getEmail() {
         return email;
     }
@@ -90,6 +105,31 @@ public class RegisterRequestDTO {
 
     public RegisterRequestDTO setPrivacyPolicyAccepted(Boolean privacyPolicyAccepted) {
         this.privacyPolicyAccepted = privacyPolicyAccepted;
+        return this;
+    }
+
+    public RegisterRequestDTO setEmailConfirm(String emailConfirm) {
+        this.emailConfirm = emailConfirm;
+        return this;
+    }
+
+    public RegisterRequestDTO setPasswordConfirm(String passwordConfirm) {
+        this.passwordConfirm = passwordConfirm;
+        return this;
+    }
+
+    public RegisterRequestDTO setPhoneLogonConfirm(String phoneLogonConfirm) {
+        this.phoneLogonConfirm = phoneLogonConfirm;
+        return this;
+    }
+
+    public RegisterRequestDTO setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
+        return this;
+    }
+
+    public RegisterRequestDTO setSponsorCode(String sponsorCode) {
+        this.sponsorCode = sponsorCode;
         return this;
     }
 }

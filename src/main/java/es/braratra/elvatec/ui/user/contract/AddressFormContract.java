@@ -23,6 +23,16 @@ public interface AddressFormContract {
         void setCitiesList(List<InputSelectorItem> cities);
 
         void setDistrictsList(List<InputSelectorItem> districts);
+
+        void hideAddressCompanyContainer();
+
+        void showOnlyNif();
+
+        void toggleNameAndLastNameVisibility(boolean visibility);
+
+        void hidePhone1();
+
+        void showAll();
     }
 
     interface Presenter extends BaseContract.Presenter<View> {

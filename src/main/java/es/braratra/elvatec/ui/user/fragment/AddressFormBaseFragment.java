@@ -20,7 +20,6 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.libraries.places.api.model.Place;
 import es.braratra.android.project.common.android.di.ViewModelFactory;
-import es.braratra.android.project.data.configuration.AppConfiguration;
 import es.braratra.android.project.data.configuration.features.AddressConfiguration;
 import es.braratra.android.project.model.InputSelectorItem;
 import es.braratra.android.project.model.address.AddressConfigBO;
@@ -535,7 +534,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
      * change made later takes effect only on a new instance.
      */
     private final boolean shouldShowStreetField = ResourceUtil.getBoolean(R.bool.address_form__show_street_field_as_a_separate_field);
-    private final boolean showAddressLinesAdvices = AppConfiguration.address().isAddressLinesAdvicesEnabled();
+    private final boolean showAddressLinesAdvices = es.braratra.android.project.data.configuration.AppConfiguration.address().isAddressLinesAdvicesEnabled();
 
     /**
      * Configuration flags are read once at construction. Each one decides both visibility and

@@ -192,7 +192,7 @@ public class PersonalDataNifActivity extends QuaravoActivity implements BaseCont
         }
 
         if (resource.status == Status.SUCCESS && resource.data != null) {
-            List<InputSelectorItem> documentTypes = AddressUtils.getDocumentTypeList(resource.data);
+            List<DocumentTypeBO> documentTypes = AddressUtils.getDocumentTypeList(resource.data);
 
             // With no document types the selector keeps its layout visibility and validation stays
             // NIF/NIE.
