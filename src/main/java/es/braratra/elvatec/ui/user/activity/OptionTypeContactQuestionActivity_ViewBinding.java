@@ -31,7 +31,7 @@ public final class OptionTypeContactQuestionActivity_ViewBinding implements Unbi
     View view;
     // The click listener is attached only when the view exists; a missing toolbar_ok leaves okView
     // null and onClickOk unreachable.
-    view = Utils.findOptionalView(source, R.id.toolbar_ok, "field 'okView' and method 'onClickOk'");
+    view = source.findViewById(R.id.toolbar_ok);
     target.okView = view;
     if (view != null) {
       okClickView = view;
@@ -42,7 +42,7 @@ public final class OptionTypeContactQuestionActivity_ViewBinding implements Unbi
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.toolbar_cancel, "field 'cancelView' and method 'onClickCancel'");
+    view = source.findViewById(R.id.toolbar_cancel);
     target.cancelView = view;
     if (view != null) {
       cancelClickView = view;
@@ -53,8 +53,8 @@ public final class OptionTypeContactQuestionActivity_ViewBinding implements Unbi
         }
       });
     }
-    target.closeView = Utils.findOptionalView(source, R.id.toolbar_close, "field 'closeView'");
-    target.editView = Utils.findOptionalView(source, R.id.toolbar_edit, "field 'editView'");
+    target.closeView = source.findViewById(R.id.toolbar_close);
+    target.editView = source.findViewById(R.id.toolbar_edit);
   }
 
   @Override

@@ -23,7 +23,7 @@ public class PersonalDataActivity_ViewBinding implements Unbinder {
     View view;
     // The help button exists only in the help-and-contact toolbar layout, so a missing view is
     // allowed and gets no listener.
-    view = Utils.findOptionalView(source, R.id.toolbar_with_help_and_contact__btn__go_to_help, "method 'onHelpAndContactButtonClick'");
+    view = source.findViewById(R.id.toolbar_with_help_and_contact__btn__go_to_help);
     if (view != null) {
       helpAndContactButtonView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,6 +34,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import es.braratra.android.project.common.android.extensions.TextViewExtensions;
 import es.braratra.android.project.common.kotlin.util.StringBuilderExtensions;
 import es.braratra.android.project.commonFeature.dialog.BottomDialog;
+import es.braratra.android.project.model.policy.PolicyDocumentType;
 import es.braratra.android.project.model.policy.PolicydocumentsParametersBO;
 import es.braratra.android.project.model.wechat.WechatLoginRequestPasswordBO;
 import es.braratra.elvatec.QuaravoApplication;
@@ -559,7 +560,7 @@ public class LoginFragment extends LoginBaseFragment implements LoginContract.Vi
 				// The email is trimmed and then cleaned before sending. The password is only
 				// trimmed.
 				email = FormUtils.cleanEmailRemovingForeignCharacter(email);
-				List<String> acceptedPolicies = null;
+				List<PolicyDocumentType> acceptedPolicies = null;
 				// Accepted policy values are sent only when the sensitive-data view exists and is
 				// active; otherwise null is sent.
 				final boolean shouldTakeSensitiveDataPolicies = sensitiveDataPoliciesView != null && sensitiveDataPoliciesView.isActive();
