@@ -1,6 +1,6 @@
 package es.braratra.elvatec.inditexanalytics.enums
 
-enum class ProcedenceAnalyticsOnLoginSection {
-    CHECKOUT,
-    MYACCOUNT
+enum class ProcedenceAnalyticsOnLoginSection(val section: String) {
+    CHECKOUT("checkout"),
+    MYACCOUNT("perfil_usuario")
 }

@@ -90,7 +90,7 @@ public class LoginHomeFragment extends LoginBaseFragment implements LoginHomeCon
     @Override
     protected void initializeView() {
         super.initializeView();
-        presenter.setLocalizable(getLocalizableManager());
+        presenter.setLocalizable(localizableManager);
         presenter.initializeView(this);
     }
 

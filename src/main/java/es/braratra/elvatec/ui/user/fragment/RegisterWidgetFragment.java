@@ -115,6 +115,19 @@ public class RegisterWidgetFragment extends BaseFragment implements ValidationLi
 
     }
 
+    private boolean loading;
+
+    /** Kept so that onSave can tell whether a request is in flight. */
+    @Override
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        super.setLoading(loading);
+    }
+
+    private boolean isLoading() {
+        return loading;
+    }
+
     /**
      * The newsletter check is optional in the layout, hence the null check. The label depends on
      * brand resources, and the Stradivarius flag is applied last, so it overrides the
