@@ -10,6 +10,7 @@ import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.manager.MultimediaManager;
 import es.braratra.elvatec.manager.NavigationManager;
 import es.braratra.elvatec.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.elvatec.ui.base.QuaravoContract;
 import es.braratra.elvatec.ui.base.viewmodel.QuaravoActivityViewModel;
 import es.braratra.elvatec.ui.order.contract.SelectDropBoxContract;
 import javax.inject.Provider;

@@ -11,6 +11,7 @@ import es.braratra.elvatec.manager.MultimediaManager;
 import es.braratra.elvatec.manager.NavigationManager;
 import es.braratra.elvatec.manager.ReturnManager;
 import es.braratra.elvatec.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.elvatec.ui.base.QuaravoContract;
 import es.braratra.elvatec.ui.base.viewmodel.QuaravoActivityViewModel;
 import javax.inject.Provider;
 

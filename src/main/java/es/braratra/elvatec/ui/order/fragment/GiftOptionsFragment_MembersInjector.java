@@ -5,6 +5,7 @@ import es.braratra.android.project.commonFeature.ChatScheduleService;
 import es.braratra.android.project.commonFeature.MessengerService;
 import es.braratra.elvatec.manager.NavigationManager;
 import es.braratra.elvatec.ui.base.QuaravoFragment_MembersInjector;
+import es.braratra.elvatec.ui.base.TabsContract;
 import es.braratra.elvatec.ui.order.contract.GiftContract;
 import javax.inject.Provider;
 

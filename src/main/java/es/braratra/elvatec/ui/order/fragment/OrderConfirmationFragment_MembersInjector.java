@@ -5,6 +5,7 @@ import es.braratra.android.project.data.sesion.SessionDataSource;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.manager.CronosIntegrationManager;
 import es.braratra.elvatec.ui.base.QuaravoFragment_MembersInjector;
+import es.braratra.elvatec.ui.base.TabsContract;
 import es.braratra.elvatec.ui.order.adapter.AdjustmentAdapterConfiguration;
 import es.braratra.elvatec.ui.order.contract.OrderConfirmationContract;
 import es.braratra.elvatec.ui.purchase.adapter.SuborderAdapter;

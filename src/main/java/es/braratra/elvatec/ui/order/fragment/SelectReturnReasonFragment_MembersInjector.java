@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.order.fragment;
 
 import dagger.MembersInjector;
 import es.braratra.elvatec.ui.base.QuaravoFragment_MembersInjector;
+import es.braratra.elvatec.ui.base.TabsContract;
 import es.braratra.elvatec.ui.order.contract.SelectReturnReasonContract;
 import javax.inject.Provider;
 

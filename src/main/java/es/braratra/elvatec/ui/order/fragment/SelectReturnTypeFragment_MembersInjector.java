@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import es.braratra.android.project.common.android.di.ViewModelFactory;
 import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository;
 import es.braratra.elvatec.ui.base.QuaravoFragment_MembersInjector;
+import es.braratra.elvatec.ui.base.TabsContract;
 import es.braratra.elvatec.ui.order.contract.SelectReturnTypeContract;
 import es.braratra.elvatec.ui.order.viewmodel.SelectReturnTypeViewModel;
 import es.braratra.elvatec.util.FormatManager;

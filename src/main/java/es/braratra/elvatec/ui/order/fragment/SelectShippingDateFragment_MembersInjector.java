@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.order.fragment;
 import dagger.MembersInjector;
 import es.braratra.elvatec.manager.CartManager;
 import es.braratra.elvatec.ui.base.QuaravoFragment_MembersInjector;
+import es.braratra.elvatec.ui.base.TabsContract;
 import es.braratra.elvatec.ui.order.presenter.SelectShippingDatePresenter;
 import javax.inject.Provider;
 
