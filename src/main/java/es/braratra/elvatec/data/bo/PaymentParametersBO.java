@@ -10,4 +10,9 @@ public class PaymentParametersBO extends HashMap<String, String> {
     public PaymentParametersBO() {
         super();
     }
+
+    /** The 3-D Secure return address among the parameters, or null. */
+    public String getTermUrl() {
+        return get("TermUrl");
+    }
 }

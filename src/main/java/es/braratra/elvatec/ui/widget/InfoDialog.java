@@ -37,6 +37,7 @@ public class InfoDialog {
         private final Context context;
         private int titleRes;
         private int textRes;
+        private String message;
         private boolean cancelable = true;
         private String acceptButtonText;
         private String cancelButtonText;
@@ -57,6 +58,12 @@ public class InfoDialog {
 
         public Builder textRes(int textRes) {
             this.textRes = textRes;
+            return this;
+        }
+
+        /** The message as a ready string, used instead of textRes. */
+        public Builder textRes(String message) {
+            this.message = message;
             return this;
         }
 
@@ -115,9 +122,13 @@ public class InfoDialog {
                 title.setTypeface(Typeface.DEFAULT_BOLD);
                 content.addView(title);
             }
-            if (textRes != 0) {
+            if (textRes != 0 || message != null) {
                 TextView text = new TextView(context);
-                text.setText(textRes);
+                if (message != null) {
+                    text.setText(message);
+                } else {
+                    text.setText(textRes);
+                }
                 content.addView(text);
             }
             if (showPolicy) {

@@ -1153,7 +1153,7 @@ public class OrderSummaryViewModel extends AndroidViewModel {
         if (shipping instanceof ShippingDeliveryBO) {
             ShippingDeliveryBO currentDeliveryMethod = (ShippingDeliveryBO) shipping;
             return (currentDeliveryMethod.getAddressId() == null ||
-                    (currentDeliveryMethod.getAddressId() != null && isAddressATrustedAddress(newBackUpPayment, currentDeliveryMethod.getAddressId())));
+                    (currentDeliveryMethod.getAddressId() != null && isAddressATrustedAddress(newBackUpPayment, currentDeliveryMethod.getAddressId().toString())));
 
         } else {
             return (shipping.getAddressBO() == null || shipping.getAddressBO().getId() == null ||
@@ -1874,7 +1874,7 @@ public class OrderSummaryViewModel extends AndroidViewModel {
             UserBO user = sessionData.getUser();
             // This expects a session user whenever a store is set. A null store makes the whole
             // result null.
-            String userId = user.getUserId();
+            Long userId = user.getUserId();
             String app = APP;
             String kind = MOBILE;
             String view = ANDROID;
