@@ -50,4 +50,9 @@ public abstract class BasePresenter<T extends BaseContract.View> implements Base
         Activity activity = view.getActivity();
         return activity == null || activity.isFinishing();
     }
+
+    /** Whether the view is still there to take results. */
+    public boolean isActive() {
+        return !isFinished();
+    }
 }

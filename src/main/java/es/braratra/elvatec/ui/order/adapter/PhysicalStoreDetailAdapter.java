@@ -62,6 +62,9 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
 
     private LocalizableManager localizableManager;
 
+    /** Whether the store is chosen for a booking product, which shows the airport warning. */
+    private boolean isBookingProduct;
+
     /**
      * Returns the same store the adapter binds, or null until one is set.
      */
