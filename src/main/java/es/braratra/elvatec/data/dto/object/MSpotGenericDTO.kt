@@ -15,5 +15,6 @@ data class MSpotGenericDTO(
     @SerializedName("popupSpot") var popupSpot: MSpotPopupSpotDTO? = null,
     @SerializedName("type") var type: String? = null,
     @SerializedName("urlOnClick") var urlOnClick: String? = null,
-    @SerializedName("videos") var videos: List<MSpotValueItemDTO>? = null
+    @SerializedName("videos") var videos: List<MSpotValueItemDTO>? = null,
+    @SerializedName("regex") var regex: String? = null
 )
