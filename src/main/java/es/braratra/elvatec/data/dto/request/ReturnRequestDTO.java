@@ -25,7 +25,7 @@ public class ReturnRequestDTO {
     private FiscalCustomDataRequestDTO fiscalCustomData;
 
     @SerializedName("idCarrier")
-    private String idCarrier;
+    private Long idCarrier;
 
     @SerializedName("idCarrierV2")
     private Long idCarrierV2;
@@ -93,11 +93,11 @@ public class ReturnRequestDTO {
         return this;
     }
 
-    public String getIdCarrier() {
+    public Long getIdCarrier() {
         return idCarrier;
     }
 
-    public ReturnRequestDTO setIdCarrier(String idCarrier) {
+    public ReturnRequestDTO setIdCarrier(Long idCarrier) {
         this.idCarrier = idCarrier;
         return this;
     }
