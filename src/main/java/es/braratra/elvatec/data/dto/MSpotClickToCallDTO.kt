@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class MSpotClickToCallDTO(
     @SerializedName("country") var country: String? = null,
-    @SerializedName("textInfo") var textInfo: String? = null
+    @SerializedName("textInfo") var textInfo: Map<String, String>? = null
 )

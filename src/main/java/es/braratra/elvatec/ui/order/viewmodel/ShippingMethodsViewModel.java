@@ -165,7 +165,7 @@ public class ShippingMethodsViewModel extends ViewModel{
     }
 
     public LiveData<Boolean> isFastSintAvailable() {
-        return  shippingRepository.isFastSintAvailable();
+        return  new MutableLiveData<>(shippingRepository.isFastSintAvailable());
     }
 
     public LiveData<Resource<ShippingMethodsResponseBO>> getDefaultShippingMethodList() {
