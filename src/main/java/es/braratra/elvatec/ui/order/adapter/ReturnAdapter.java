@@ -90,7 +90,7 @@ public class ReturnAdapter extends RecyclerView.Adapter<ReturnAdapter.CartViewHo
         // Example: 3 ordered with 1 already requested gives 2. If more units were requested than
         // ordered, the result can be zero or negative, and then no quantity options are built.
         return cartItem.getQuantity() != null
-                ? cartItem.getQuantity() - quantityToReturn
+                ? cartItem.getQuantity().intValue() - quantityToReturn
                 : 1;
     }
 

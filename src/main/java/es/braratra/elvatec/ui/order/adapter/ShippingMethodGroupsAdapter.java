@@ -114,7 +114,7 @@ public class ShippingMethodGroupsAdapter extends RecyclerBaseAdapter<ShippingMet
         if (holder.checkoutMessageView != null) {
             // A null type id leaves whatever id the message view already held.
             if (item.getShippingTypeId() != null) {
-                holder.checkoutMessageView.setItemId(item.getShippingTypeId());
+                holder.checkoutMessageView.setItemId(item.getShippingTypeId().longValue());
             }
             holder.checkoutMessageView.setItemKind(item.getShippingTypeName());
             holder.checkoutMessageView.reload();
