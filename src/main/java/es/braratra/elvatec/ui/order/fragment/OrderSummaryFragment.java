@@ -721,7 +721,7 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
     private void setSummaryViews() {
         if (viewSummaryHeader != null && viewSummaryDetail != null) {
             viewSummaryDetail.setTitle(getString(R.string.order_summary__items_in_the_basket, String.valueOf(getShopCart().getCartItemCount())));
-            viewSummaryHeader.setOnIconClickedListener(view -> CartActivity.startActivityWithSummaryView(getActivity(), true, false, true, ProcedenceAnalyticsCheckoutStep.SUMMARY));
+            viewSummaryHeader.setOnIconClickedListener((SummaryHeaderView.OnIconClickedListener) view -> CartActivity.startActivityWithSummaryView(getActivity(), true, false, true, ProcedenceAnalyticsCheckoutStep.SUMMARY));
             viewSummaryHeader.showEditBtn(!getShopCart().getRepayable());
         }
 

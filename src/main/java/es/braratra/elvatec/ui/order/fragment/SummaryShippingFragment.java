@@ -891,7 +891,7 @@ public class SummaryShippingFragment extends QuaravoFragment implements OverCost
 
     private void setSummaryViewEditListener() {
         if (viewSummaryHeader != null) {
-            viewSummaryHeader.setOnIconClickedListener(view -> SummaryShippingFragment.this.onShipContainerClick());
+            viewSummaryHeader.setOnIconClickedListener((SummaryHeaderView.OnIconClickedListener) view -> SummaryShippingFragment.this.onShipContainerClick());
         }
     }
 
