@@ -76,4 +76,9 @@ public class SliderView extends AppCompatSeekBar {
     public void reset() {
         setProgress(0);
     }
+
+    /** Puts the indicator at the end when slided, else back at the start. */
+    public void setSlided(boolean slided) {
+        setProgress(slided ? getMax() : 0);
+    }
 }

@@ -1058,6 +1058,17 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
         resetSlideButton();
     }
 
+    /** Shows the message in an ok dialog; the action, when given, runs on ok. */
+    private void showErrorMessage(String errorMessage, Runnable onOk) {
+        if (ViewUtils.canUse(getActivity()) && !TextUtils.isEmpty(errorMessage)) {
+            DialogUtils.createOkDialog(getActivity(), errorMessage, false, v -> {
+                if (onOk != null) {
+                    onOk.run();
+                }
+            }).show();
+        }
+    }
+
     private void resetSlideButton() {
         if (sliderSlideToPay != null) {
             sliderSlideToPay.setEnabled(true);
