@@ -25,6 +25,7 @@ import es.braratra.elvatec.ui.order.activity.GiftListActivity;
 import es.braratra.elvatec.ui.order.contract.GiftContract;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 import es.braratra.elvatec.util.ViewUtils;
+import es.braratra.elvatec.util.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,5 +263,12 @@ public class GiftOptionsFragment extends QuaravoFragment implements GiftContract
             }
         }
         return skus;
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        if (getActivity() != null) {
+            DialogUtils.createOkDialog(getActivity(), message, false, null).show();
+        }
     }
 }

@@ -8,6 +8,7 @@ import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
 import es.braratra.elvatec.ui.order.contract.OrderPaymentCancelContract;
 import es.braratra.elvatec.util.ViewUtils;
+import es.braratra.elvatec.util.DialogUtils;
 
 import javax.inject.Inject;
 
@@ -56,5 +57,12 @@ public class OrderPaymentCancelFragment extends QuaravoFragment implements Order
     @Override
     public void setLoading(boolean loading) {
         ViewUtils.setVisible(loading, loadingView);
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        if (getActivity() != null) {
+            DialogUtils.createOkDialog(getActivity(), message, false, null).show();
+        }
     }
 }

@@ -12,6 +12,7 @@ import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
 import es.braratra.elvatec.ui.order.adapter.ReturnReasonAdapter;
 import es.braratra.elvatec.ui.order.contract.SelectReturnReasonContract;
+import es.braratra.elvatec.util.DialogUtils;
 
 import javax.inject.Inject;
 
@@ -65,5 +66,17 @@ public class SelectReturnReasonFragment extends QuaravoFragment implements Selec
     @OnClick(R.id.select_return_reasons__btn__next)
     public void onNextClick() {
         presenter.onNext();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        // this screen has no loader of its own
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        if (getActivity() != null) {
+            DialogUtils.createOkDialog(getActivity(), message, false, null).show();
+        }
     }
 }
