@@ -488,6 +488,11 @@ public class BaiduMapDetailFragment extends QuaravoFragment implements MapDetail
 	}
 
 	@Override
+	public void showRecommendationStore(boolean visible) {
+		// this layout has no recommendation title to show
+	}
+
+	@Override
 	public void switchLayoutState() {
 		if(linearLayoutManager.findFirstVisibleItemPosition() == 0) {
 			int position = detailAdapter.switchLayout(true);
