@@ -107,6 +107,10 @@ public class PaymentDataBO implements Parcelable {
         return usedForWallet;
     }
 
+    public void setUsedForWallet(int usedForWallet) {
+        this.usedForWallet = usedForWallet;
+    }
+
 
     // endregion
 

@@ -252,7 +252,7 @@ public abstract class AddCardBaseFragment extends SecureQuaravoFragment implemen
             intentScan.putExtra(CardIOActivity.EXTRA_REQUIRE_CVV, true);
             intentScan.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, true);
             intentScan.putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, true);
-            intentScan.putExtra(CardIOActivity.EXTRA_INTENT_SENDER_IS_PAYPAL, false);
+            intentScan.putExtra(CardIOActivity.EXTRA_USE_PAYPAL_ACTIONBAR_ICON, false);
             intentScan.putExtra(CardIOActivity.EXTRA_USE_CARDIO_LOGO, false);
             intentScan.putExtra(CardIOActivity.EXTRA_HIDE_CARDIO_LOGO, true);
             intentScan.putExtra(CardIOActivity.EXTRA_SCAN_INSTRUCTIONS, false);
