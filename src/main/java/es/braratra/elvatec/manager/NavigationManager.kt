@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import es.braratra.android.project.model.fastsint.CartItemFastSintBackupBO
 import es.braratra.android.project.common.android.util.SharedElementsTransition
 import es.braratra.android.project.data.navigation.GoToCMSPreviewNavigation
 import es.braratra.android.project.feature.contact.activity.ContactFeatureNavActivity
@@ -911,7 +912,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         FastSintHomeActivity.startActivity(activity.usable())
     }
 
-    open fun goToFastSintWithPreviousHome(activity: Activity?, stores: List<PhysicalStoreBO>?) {
+    open fun goToFastSintWithPreviousHome(activity: Activity?, savedItems: List<CartItemFastSintBackupBO>?) {
         FastSintPreviousHomeActivity.startActivity(activity.usable())
     }
 
