@@ -121,6 +121,11 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
         return searchData;
     }
 
+    /** Whether there are no drop points to show (header and footer rows aside). */
+    public boolean isEmpty() {
+        return getContentItemCount() == 0;
+    }
+
     /**
      * Setting plain data always leaves search mode, so the footer then depends only on the user
      * location.
