@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.android.project.common.kotlin.util.StringBuilderExtensions;
+import es.braratra.android.project.features.wishlist.ui.activity.CheckoutGiftlistActivity;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.PaymentCardBO;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
@@ -244,6 +245,19 @@ public class PaymentMethodsActivity extends PaymentMethodBaseActivity {
 
             return PaymentMethodSummaryFragment.newInstance(getPaymentMode());
         }
+    }
+
+    public boolean isComingFromGiftlist() {
+        return isComingFromGiftlist;
+    }
+
+    /** Hands the chosen payment back to the gift list checkout that opened this screen. */
+    public void goBackToGiftlistCheckout(PaymentDataBO paymentData) {
+        Intent intent = new Intent(this, CheckoutGiftlistActivity.class);
+        intent.putExtra(CheckoutGiftlistActivity.KEY_GIFTLIST_SELECTED_PAYMENT_METHOD, paymentData);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finish();
     }
 
     @Override
