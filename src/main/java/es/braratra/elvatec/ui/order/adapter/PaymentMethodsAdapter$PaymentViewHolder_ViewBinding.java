@@ -41,13 +41,13 @@ public class PaymentMethodsAdapter$PaymentViewHolder_ViewBinding implements Unbi
     View view;
     target.titleView = Utils.findRequiredViewAsType(source, R.id.payment_title, "field 'titleView'", TextView.class);
     target.subtitleView = Utils.findOptionalViewAsType(source, R.id.payment_method__label__subtitle, "field 'subtitleView'", TextView.class);
-    target.infoContainerView = Utils.findOptionalView(source, R.id.payment_info, "field 'infoContainerView'");
-    target.backgroundView = Utils.findOptionalView(source, R.id.view_background, "field 'backgroundView'");
+    target.infoContainerView = source.findViewById(R.id.payment_info);
+    target.backgroundView = source.findViewById(R.id.view_background);
     target.favoriteView = Utils.findOptionalViewAsType(source, R.id.payment_favorite, "field 'favoriteView'", ImageView.class);
     target.imageView = Utils.findOptionalViewAsType(source, R.id.payment_image, "field 'imageView'", ImageView.class);
     target.holderView = Utils.findOptionalViewAsType(source, R.id.payment_holder, "field 'holderView'", TextView.class);
     target.descriptionView = Utils.findOptionalViewAsType(source, R.id.payment_description, "field 'descriptionView'", TextView.class);
-    view = Utils.findOptionalView(source, R.id.payment_delete, "field 'deleteButton'");
+    view = source.findViewById(R.id.payment_delete);
     target.deleteButton = view;
     if (view != null) {
       view2131432347 = view;
@@ -66,7 +66,7 @@ public class PaymentMethodsAdapter$PaymentViewHolder_ViewBinding implements Unbi
     target.favouritePaymentCheckBox = Utils.findOptionalViewAsType(source, R.id.payment__checkbox__favourite, "field 'favouritePaymentCheckBox'", CheckBox.class);
     // Both payment_row and content_row route to onRowClick, so whichever one the layout has
     // handles the tap.
-    view = Utils.findOptionalView(source, R.id.payment_row, "field 'paymentView' and method 'onRowClick'");
+    view = source.findViewById(R.id.payment_row);
     target.paymentView = view;
     if (view != null) {
       view2131432420 = view;
@@ -77,7 +77,7 @@ public class PaymentMethodsAdapter$PaymentViewHolder_ViewBinding implements Unbi
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.content_row, "field 'contentRow' and method 'onRowClick'");
+    view = source.findViewById(R.id.content_row);
     target.contentRow = view;
     if (view != null) {
       view2131429198 = view;
@@ -93,7 +93,7 @@ public class PaymentMethodsAdapter$PaymentViewHolder_ViewBinding implements Unbi
     target.arrowRight = Utils.findOptionalViewAsType(source, R.id.payment_methods__img__arrow, "field 'arrowRight'", ImageView.class);
     target.paymentDataLabel = Utils.findOptionalViewAsType(source, R.id.payment_method__label__payment_data, "field 'paymentDataLabel'", TextView.class);
     target.paymentAliasLabel = Utils.findOptionalViewAsType(source, R.id.payment_method__label__alias, "field 'paymentAliasLabel'", TextView.class);
-    view = Utils.findOptionalView(source, R.id.payment_header__label__modify, "field 'modifyLabel' and method 'onModifyClick'");
+    view = source.findViewById(R.id.payment_header__label__modify);
     // The cast accepts null, so header layouts without the modify link still bind.
     target.modifyLabel = Utils.castView(view, R.id.payment_header__label__modify, "field 'modifyLabel'", TextView.class);
     if (view != null) {
@@ -105,7 +105,7 @@ public class PaymentMethodsAdapter$PaymentViewHolder_ViewBinding implements Unbi
         }
       });
     }
-    target.expiredGroup = Utils.findOptionalView(source, R.id.row_payment__group__expired_card, "field 'expiredGroup'");
+    target.expiredGroup = source.findViewById(R.id.row_payment__group__expired_card);
   }
 
   /**
