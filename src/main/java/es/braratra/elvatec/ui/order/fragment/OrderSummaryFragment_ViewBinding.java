@@ -121,7 +121,7 @@ public class OrderSummaryFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.giftPackingPrice = Utils.findOptionalViewAsType(source, R.id.cart_summary__label__gift_packing_price, "field 'giftPackingPrice'", TextView.class);
     target.giftPackingPriceFreeLabel = Utils.findOptionalViewAsType(source, R.id.cart_summary__label__gift_packing_price_free, "field 'giftPackingPriceFreeLabel'", TextView.class);
     target.footerShippingPrice = Utils.findOptionalViewAsType(source, R.id.summary_detail_order__footer__label__shipping_price, "field 'footerShippingPrice'", TextView.class);
-    target.shippingPriceLabel = Utils.findOptionalViewAsType(source, R.id.summary_detail_order_footer__label__shipping_price_free, "field 'shippingPriceLabel'", TextView.class);
+    target.shippingPriceFreeLabel = Utils.findOptionalViewAsType(source, R.id.summary_detail_order_footer__label__shipping_price_free, "field 'shippingPriceFreeLabel'", TextView.class);
     target.footerTotalOrder = Utils.findOptionalViewAsType(source, R.id.summary_detail_order_footer__label__total_order, "field 'footerTotalOrder'", TextView.class);
     target.footerDiscountContainer = source.findViewById(R.id.summary_detail__container__discount);
     target.footerDiscountsList = Utils.findOptionalViewAsType(source, R.id.summary_detail__list__discounts, "field 'footerDiscountsList'", RecyclerView.class);
@@ -302,7 +302,7 @@ public class OrderSummaryFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.giftPackingPrice = null;
     target.giftPackingPriceFreeLabel = null;
     target.footerShippingPrice = null;
-    target.shippingPriceLabel = null;
+    target.shippingPriceFreeLabel = null;
     target.footerTotalOrder = null;
     target.footerDiscountContainer = null;
     target.footerDiscountsList = null;
