@@ -6,13 +6,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.braratra.elvatec.data.bo.AddressBO;
+import es.braratra.elvatec.ui.base.RecyclerBaseAdapter;
 
 import java.util.List;
 
 /**
  * How the address book of the checkout behaves: its menu, its adapter and the address it selects.
  */
-public interface AddressSelector {
+public interface AddressSelector extends RecyclerBaseAdapter.OnItemClickListener<AddressBO> {
 
     /**
      * @return the menu resource of the screen, 0 for none
