@@ -721,7 +721,7 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
     private void setSummaryViews() {
         if (viewSummaryHeader != null && viewSummaryDetail != null) {
             viewSummaryDetail.setTitle(getString(R.string.order_summary__items_in_the_basket, String.valueOf(getShopCart().getCartItemCount())));
-            viewSummaryHeader.setOnIconClickedListener(view -> CartActivity.startActivityWithSummaryView(getActivity(), true, false, true, ProcedenceAnalyticsCheckoutStep.SUMMARY));
+            viewSummaryHeader.setOnIconClickedListener((SummaryHeaderView.OnIconClickedListener) view -> CartActivity.startActivityWithSummaryView(getActivity(), true, false, true, ProcedenceAnalyticsCheckoutStep.SUMMARY));
             viewSummaryHeader.showEditBtn(!getShopCart().getRepayable());
         }
 
@@ -1056,6 +1056,17 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
     public void showErrorMessage(String errorMessage) {
         showErrorMessage(errorMessage, null);
         resetSlideButton();
+    }
+
+    /** Shows the message in an ok dialog; the action, when given, runs on ok. */
+    private void showErrorMessage(String errorMessage, Runnable onOk) {
+        if (ViewUtils.canUse(getActivity()) && !TextUtils.isEmpty(errorMessage)) {
+            DialogUtils.createOkDialog(getActivity(), errorMessage, false, v -> {
+                if (onOk != null) {
+                    onOk.run();
+                }
+            }).show();
+        }
     }
 
     private void resetSlideButton() {
