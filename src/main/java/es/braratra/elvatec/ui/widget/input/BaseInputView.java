@@ -127,6 +127,7 @@ public abstract class BaseInputView<VALUE, CHILD_CLASS extends BaseInputView> ex
 
     protected abstract void bindView(AttributeSet attrs);
     public abstract VALUE getValue();
+    public abstract void setValue(VALUE value);
     public abstract boolean isEmpty();
     //endregion
 

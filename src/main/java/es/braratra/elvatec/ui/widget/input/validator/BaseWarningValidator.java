@@ -7,7 +7,7 @@ import es.braratra.elvatec.ui.widget.input.BaseInputView;
  * A check on an input that does not block the form: when it fails, the input shows its message as
  * a warning.
  */
-public abstract class BaseWarningValidator<T extends BaseInputView> {
+public abstract class BaseWarningValidator<T extends BaseInputView> extends BaseInputValidator<T> {
 
     /** True when the input needs no warning. */
     public abstract boolean validate(T input);
