@@ -13,4 +13,9 @@ public enum SizeType {
     public int getOrder() {
         return ordinal();
     }
+
+    /** The family's name, as size filter ids carry it. */
+    public String getValue() {
+        return name();
+    }
 }
