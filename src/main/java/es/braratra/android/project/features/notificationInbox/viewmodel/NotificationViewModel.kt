@@ -1,6 +1,7 @@
 package es.braratra.android.project.features.notificationInbox.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.feature.notificationInbox.domain.GetNumNotReadNotificationInboxUseCase
 import es.braratra.android.project.feature.notificationInbox.domain.ReadNotificationInboxUseCase
@@ -8,6 +9,7 @@ import es.braratra.android.project.repository.AppDispatchers
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.di.DIManager
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Notification inbox state for screens outside the inbox, such as the unread badge of my account.
@@ -29,5 +31,9 @@ class NotificationViewModel : CommonBaseViewModel() {
 
     fun getNumNotReadNotifications(): LiveData<AsyncResult<Int>> {
         return getNumNotReadNotificationInboxUseCase()
+    }
+
+    fun changeReadNotification(id: String, read: Boolean) {
+        viewModelScope.launch(dispatchers.io) { changeReadNotificationInboxUseCase(id, read) }
     }
 }
