@@ -140,7 +140,7 @@ public class ImageWidgetView extends LinearLayout implements ImageWidgetContract
                 ViewUtils.setVisible(true, videoWigdetView);
                 videoWigdetView.drawVideo(imageWidget);
             } else {
-                Float screenWidth = ScreenUtils.width();
+                Float screenWidth = (float) ScreenUtils.width();
                 // Example: a 1080 px screen and an 540x300 image give scale 2.0, so the image
                 // becomes 1080x600. The image object is overwritten with these values.
                 Float scale = screenWidth / imageWidget.getImage().getWidth();
@@ -188,7 +188,7 @@ public class ImageWidgetView extends LinearLayout implements ImageWidgetContract
      * A width of zero yields an infinite scale and an unusable height.
      */
     public void setupImageViewMeasures(Integer width, Integer height) {
-        Float screenWidth = ScreenUtils.width();
+        Float screenWidth = (float) ScreenUtils.width();
         Float scale = screenWidth / width;
 
         Integer newWidth = Math.round(screenWidth);

@@ -189,7 +189,7 @@ public class SlideImageWidgetView extends LinearLayout implements SlideImageWidg
      * image give a ratio of 2.0 and 600 px height. A zero width divides to infinity.
      */
     private void setupSliderImageViewMeasures(final Integer imageWidth, final Integer imageHeight) {
-        Float screenWidth = ScreenUtils.width();
+        Float screenWidth = (float) ScreenUtils.width();
         Float correctedHeightRatio = screenWidth/imageWidth;
 
         Integer correctedWidth = Math.round(screenWidth);
