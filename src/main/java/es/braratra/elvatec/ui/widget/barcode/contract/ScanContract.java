@@ -16,6 +16,8 @@ public interface ScanContract {
         void showWarningLabel(Boolean show);
 
         void showProductOptions(Boolean show);
+
+        void onRecentlyScannedClick();
     }
 
     interface Listener {
