@@ -61,6 +61,11 @@ public class LanguageBO implements InputSelectorItem, Parcelable {
         this.localCode = localCode;
     }
 
+    /** The local code, or null when it is empty. */
+    public String getLocalCodeOrNull() {
+        return localCode == null || localCode.isEmpty() ? null : localCode;
+    }
+
     public String getLocaleName() {
         return localeName;
     }

@@ -325,7 +325,7 @@ public class LookbookWebViewActivity extends WebViewBaseActivity {
 		if(getIntent() != null && getIntent().getExtras() != null) {
 			currentCategory = (CategoryBO) getIntent().getExtras().get(KEY_CATEGORY);
 		}
-		new WebViewScrollHelper(webView).setOnTriggerValueMatchedListener(integer -> lookBookWebViewAnalyticsViewModel.onScrollEventTriggered(currentCategory,integer));
+		new WebViewScrollHelper(webView).setOnTriggerValueMatchedListener((WebViewScrollHelper.OnTriggerValueMatchedListener) integer -> lookBookWebViewAnalyticsViewModel.onScrollEventTriggered(currentCategory,integer));
 		bindViews();
 		setOnClicks();
 		ViewUtils.setVisible(isVvdProductDetail(), toolbarTranslucentView);
