@@ -591,7 +591,7 @@ public class LookbookWebViewActivity extends WebViewBaseActivity {
 
 		private void goToProductDetail(Long id,CategoryBO category) {
 
-			ProductDetailActivity.ProductDetailActivityStarter<ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode> starter
+			ProductDetailActivity.ProductDetailActivityStarter<AndroidArguments.StartActivity, ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode> starter
 					= new ProductDetailActivity.ProductDetailActivityStarter<>(
 					new AndroidArguments.StartActivity( getActivity() ),
 					new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
