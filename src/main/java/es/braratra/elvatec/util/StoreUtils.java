@@ -175,7 +175,7 @@ public class StoreUtils {
 
         int minStock = 1;
         if(sessionData.getStore().getMinStockBooking() != null){
-            minStock = sessionData.getStore().getMinStockBooking();
+            minStock = sessionData.getStore().getMinStockBooking().intValue();
         }
 
         List<PhysicalStoreBO> newlistStores = new ArrayList<>();
@@ -271,7 +271,7 @@ public class StoreUtils {
         int minStock = 1;
 
         if (sessionData.getStore().getMinStockBooking() != null) {
-            minStock = sessionData.getStore().getMinStockBooking();
+            minStock = sessionData.getStore().getMinStockBooking().intValue();
         }
 
         List<PhysicalStoreBO> newlistStores = new ArrayList<>();
