@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Data sent to or read from the web service; every field may be absent, so all are nullable.
  */
 data class MSpotCategoryHeaderListDTO(
-    @SerializedName("spots") var spots: List<String>? = null
+    @SerializedName("spots") var spots: List<MSpotCategoryHeaderDTO>? = null
 )
