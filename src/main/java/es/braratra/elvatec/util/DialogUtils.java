@@ -436,7 +436,7 @@ public class DialogUtils {
         });
 
         if (never != null) {
-            never.setOnClickListener((View view) -> {
+            never.setOnClickListener((View v) -> {
                 // "Never" turns the rating preference off in session data, while cancel only
                 // dismisses the dialog and leaves the preference alone.
                 DIManager.getAppComponent().getSessionData().setAppRatingPrefs(false);
