@@ -108,7 +108,7 @@ public class Notifications {
                                 if(BrandVar.checkAndroidVersionAndNotificationTextLengthToShowImageInNotifications()) {
                                     notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle()
                                             .bigPicture(bitmap)
-                                            .bigLargeIcon(null));
+                                            .bigLargeIcon((Bitmap) null));
                                     notificationBuilder.setLargeIcon(bitmap);
                                 } else {
                                     notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle()
