@@ -8,10 +8,4 @@ import com.google.gson.annotations.SerializedName
 data class MSpotCheckoutExtraInfoDTO(
     @SerializedName("extraInfo") var extraInfo: Map<String, Map<String, MSpotLanguageMessagesDTO>>? = null,
     @SerializedName("empty") var isEmpty: Boolean? = null
-) {
-    companion object {
-        /** The shared answer when the spot holds no messages. */
-        @JvmField
-        val EMPTY_EXTRA_INFO = MSpotCheckoutExtraInfoDTO()
-    }
-}
+)
