@@ -325,7 +325,7 @@ public class LookbookWebViewActivity extends WebViewBaseActivity {
 		if(getIntent() != null && getIntent().getExtras() != null) {
 			currentCategory = (CategoryBO) getIntent().getExtras().get(KEY_CATEGORY);
 		}
-		new WebViewScrollHelper(webView).setOnTriggerValueMatchedListener(integer -> lookBookWebViewAnalyticsViewModel.onScrollEventTriggered(currentCategory,integer));
+		new WebViewScrollHelper(webView).setOnTriggerValueMatchedListener((WebViewScrollHelper.OnTriggerValueMatchedListener) integer -> lookBookWebViewAnalyticsViewModel.onScrollEventTriggered(currentCategory,integer));
 		bindViews();
 		setOnClicks();
 		ViewUtils.setVisible(isVvdProductDetail(), toolbarTranslucentView);
@@ -591,7 +591,7 @@ public class LookbookWebViewActivity extends WebViewBaseActivity {
 
 		private void goToProductDetail(Long id,CategoryBO category) {
 
-			ProductDetailActivity.ProductDetailActivityStarter<ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode> starter
+			ProductDetailActivity.ProductDetailActivityStarter<AndroidArguments.StartActivity, ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode> starter
 					= new ProductDetailActivity.ProductDetailActivityStarter<>(
 					new AndroidArguments.StartActivity( getActivity() ),
 					new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
