@@ -30,7 +30,7 @@ public class LegacyShippingMethodBO extends ShippingMethodBO implements Parcelab
 								  PromotionBO promotionBO, boolean shipMethodEnabled, Integer priceWithDiscounts, DeliveryInfoBO deliveryInfo,
 								  Map<Long, DeliveryInfoBO> deliveryInfoMap, List<DeliveryInfoByStockOriginBO> deliveryInfoByStockOriginBOS,
 								  List<OrderItemShippingBO> orderItemShippingBOS, ShippingGroupKind group, boolean priceVisible, boolean deferredDelivery) {
-		super(id, name, description, price, dbcode, kind, firstInType, code, isDefault, maxDeliveryDays, usedForWallet, airShipping,
+		super(id, name, description, price, dbcode, kind, firstInType, code, isDefault, maxDeliveryDays, null, usedForWallet, airShipping,
 				promotionBO, shipMethodEnabled, priceWithDiscounts, deliveryInfo, deliveryInfoMap, deliveryInfoByStockOriginBOS, orderItemShippingBOS,
 				group, priceVisible, deferredDelivery, null);
 	}

@@ -1876,7 +1876,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
             SubFamilyInfoBO subFamilyInfoBo = getProductDetail() != null ?
                     getProductDetail().getSubFamilyInfo() : null;
 
-            String subcategoryLeaf = subFamilyInfoBo != null && subFamilyInfoBo.getSubFamilyCode() != null ?
+            String subcategoryLeaf = subFamilyInfoBo != null ?
                     String.valueOf(subFamilyInfoBo.getSubFamilyCode()) : null;
 
             if (subfamilyCode != null && (subfamilyCode.equals(getSubFamily()) ||

@@ -13,4 +13,7 @@ data class AttributeDTO(
     @SerializedName("shortDescription") var shortDescription: String? = null,
     @SerializedName("type") var type: String? = null,
     @SerializedName("value") var value: String? = null
-)
+) {
+    /** Both name and value must equal "MONOPRODUCT_BUNDLE", as in AttributeBO. */
+    fun isMonocomponent(): Boolean = name == "MONOPRODUCT_BUNDLE" && value == "MONOPRODUCT_BUNDLE"
+}

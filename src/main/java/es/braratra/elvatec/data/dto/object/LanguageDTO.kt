@@ -1,10 +1,13 @@
 package es.braratra.elvatec.data.dto.`object`
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Data sent to or read from the web service; every field may be absent, so all are nullable.
  */
+@Parcelize
 data class LanguageDTO(
     @SerializedName("code") var code: String? = null,
     @SerializedName("countryName") var countryName: String? = null,
@@ -13,4 +16,4 @@ data class LanguageDTO(
     @SerializedName("localCode") var localCode: String? = null,
     @SerializedName("localeName") var localeName: String? = null,
     @SerializedName("name") var name: String? = null
-)
+) : Parcelable
