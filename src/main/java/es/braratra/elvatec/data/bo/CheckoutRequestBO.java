@@ -16,7 +16,7 @@ public class CheckoutRequestBO implements Parcelable {
     private String walletCardName;
     private String invoice;
     private String vatin;
-    private Long addressId;
+    private String addressId;
     private Long stlocId;
     private ShippingBundleBO shippingBundle;
     private PaymentBundleBO paymentBundle;
@@ -70,11 +70,11 @@ public class CheckoutRequestBO implements Parcelable {
         this.vatin = vatin;
     }
 
-    public Long getAddressId() {
+    public String getAddressId() {
         return addressId;
     }
 
-    public void setAddressId(Long addressId) {
+    public void setAddressId(String addressId) {
         this.addressId = addressId;
     }
 
@@ -223,7 +223,7 @@ public class CheckoutRequestBO implements Parcelable {
         this.walletCardName = in.readString();
         this.invoice = in.readString();
         this.vatin = in.readString();
-        this.addressId = (Long) in.readValue(Long.class.getClassLoader());
+        this.addressId = (String) in.readValue(String.class.getClassLoader());
         this.stlocId = (Long) in.readValue(Long.class.getClassLoader());
         this.shippingBundle = in.readParcelable(ShippingBundleBO.class.getClassLoader());
         this.paymentBundle = in.readParcelable(PaymentBundleBO.class.getClassLoader());

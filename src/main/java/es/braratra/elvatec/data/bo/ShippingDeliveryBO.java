@@ -8,25 +8,25 @@ import android.os.Parcelable;
  */
 public class ShippingDeliveryBO extends ShippingDataBO implements Parcelable {
 
-    private Long addressId;
-    private Long walletAddressId;
+    private String addressId;
+    private String walletAddressId;
 
     public ShippingDeliveryBO() {
     }
 
-    public Long getAddressId() {
+    public String getAddressId() {
         return addressId;
     }
 
-    public void setAddressId(Long addressId) {
+    public void setAddressId(String addressId) {
         this.addressId = addressId;
     }
 
-    public Long getWalletAddressId() {
+    public String getWalletAddressId() {
         return walletAddressId;
     }
 
-    public void setWalletAddressId(Long walletAddressId) {
+    public void setWalletAddressId(String walletAddressId) {
         this.walletAddressId = walletAddressId;
     }
 
@@ -44,8 +44,8 @@ public class ShippingDeliveryBO extends ShippingDataBO implements Parcelable {
 
     protected ShippingDeliveryBO(Parcel in) {
         super(in);
-        this.addressId = (Long) in.readValue(Long.class.getClassLoader());
-        this.walletAddressId = (Long) in.readValue(Long.class.getClassLoader());
+        this.addressId = (String) in.readValue(String.class.getClassLoader());
+        this.walletAddressId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Creator<ShippingDeliveryBO> CREATOR = new Creator<ShippingDeliveryBO>() {

@@ -10,25 +10,25 @@ import es.braratra.elvatec.data.dto.object.ShippingDataDTO;
 public class ShippingDeliveryDTO extends ShippingDataDTO {
 
     @SerializedName("addressId")
-    private Long addressId;
+    private String addressId;
 
     @SerializedName("walletAddressId")
-    private Long walletAddressId;
+    private String walletAddressId;
 
-    public Long getAddressId() {
+    public String getAddressId() {
         return addressId;
     }
 
-    public ShippingDeliveryDTO setAddressId(Long addressId) {
+    public ShippingDeliveryDTO setAddressId(String addressId) {
         this.addressId = addressId;
         return this;
     }
 
-    public Long getWalletAddressId() {
+    public String getWalletAddressId() {
         return walletAddressId;
     }
 
-    public ShippingDeliveryDTO setWalletAddressId(Long walletAddressId) {
+    public ShippingDeliveryDTO setWalletAddressId(String walletAddressId) {
         this.walletAddressId = walletAddressId;
         return this;
     }

@@ -9,7 +9,7 @@ import es.braratra.elvatec.data.dto.`object`.ShippingBundleDTO
  * Data sent to or read from the web service; every field may be absent, so all are nullable.
  */
 data class CheckoutRequestDTO(
-    @SerializedName("addressId") var addressId: Long? = null,
+    @SerializedName("addressId") var addressId: String? = null,
     @SerializedName("deviceChannel") var deviceChannel: String? = null,
     @SerializedName("invoice") var invoice: String? = null,
     @SerializedName("joinLife") var joinLife: Boolean? = null,
