@@ -114,6 +114,11 @@ public class WorkGroupConfigurationBO implements Parcelable {
         return isOpen;
     }
 
+    /** As the message getters: the first workgroup stands in when none matches the language. */
+    public WorkgroupBO getWorkgroupMatchingLanguage() {
+        return getWorkgroupMatchingLanguage(true);
+    }
+
     /**
      * Returns the first workgroup whose language matches the selected one, then the first entry if
      * the flag allows, otherwise null.
