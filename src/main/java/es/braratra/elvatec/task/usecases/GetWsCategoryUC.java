@@ -118,7 +118,7 @@ public class GetWsCategoryUC extends UseCaseWS<GetWsCategoryUC.RequestValues, Ge
 			String timeZone = store != null ? store.getTimeZone() : null;
 
 			// Ejecutar acciones CMS
-			List<CategoryBO> actionCategoryList = new ArrayList<>(cmsCategoryActionsChecker.executeActions(categoryClonedList, dateString, timeZone));
+			List<CategoryBO> actionCategoryList = new ArrayList(cmsCategoryActionsChecker.executeActions(categoryClonedList, dateString, timeZone));
 
 			// Actualizar la categoria
 			if (CollectionExtensions.isNotEmpty(actionCategoryList)) {
