@@ -1,6 +1,10 @@
 package es.braratra.elvatec.data.dto.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Data read from the web service.
+ * Data read from the web service: the purchase token of a wallet device.
  */
-class WalletPurchaseTokenResponseDTO
+data class WalletPurchaseTokenResponseDTO(
+    @SerializedName("purchaseToken") val purchaseToken: String? = null
+)
