@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PaymentGiftCardCvvDTO(
     @SerializedName("activationCode") var activationCode: String? = null,
-    @SerializedName("captchaId") var captchaId: Long? = null,
+    @SerializedName("captchaId") var captchaId: String? = null,
     @SerializedName("captchaResponse") var captchaResponse: String? = null,
     @SerializedName("captchaValue") var captchaValue: String? = null,
     @SerializedName("cvv") var cvv: String? = null,

@@ -156,7 +156,6 @@ public class SearchWsColbensonLinksUC extends UseCaseWS<SearchWsColbensonLinksUC
 
         private String lang = "";
         private Long warehouse;
-        private String storeId;
         private Long catalogue;
 
         /**

@@ -3,6 +3,7 @@ package es.braratra.elvatec.data.dto.request
 import es.braratra.elvatec.data.dto.`object`.PaymentBundleDTO
 
 import com.google.gson.annotations.SerializedName
+import es.braratra.android.project.model.policy.PolicyDocumentType
 import es.braratra.elvatec.data.dto.`object`.ShippingBundleDTO
 
 /**
@@ -20,5 +21,11 @@ data class CheckoutRequestDTO(
     @SerializedName("stlocId") var stlocId: Long? = null,
     @SerializedName("vatin") var vatin: String? = null,
     @SerializedName("walletCardName") var walletCardName: String? = null,
-    @SerializedName("walletCheckBox") var walletCheckBox: String? = null
-)
+    @SerializedName("walletCheckBox") var walletCheckBox: String? = null,
+    @SerializedName("acceptedPolicies") var acceptedPolicies: List<String>? = null
+) {
+    /** Israel's summary asks the terms and conditions to be accepted; the checkout says they were. */
+    fun applyAcceptedPolicies() {
+        acceptedPolicies = listOf(PolicyDocumentType.TERMS_AND_CONDITIONS.type)
+    }
+}

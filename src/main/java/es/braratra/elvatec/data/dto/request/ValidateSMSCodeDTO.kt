@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class ValidateSMSCodeDTO(
     @SerializedName("code") val code: String?,
-    @SerializedName("type") val type: String?,
+    @SerializedName("type") val type: Int?,
     @SerializedName("email") val email: String?
 )

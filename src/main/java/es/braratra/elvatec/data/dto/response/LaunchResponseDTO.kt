@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class LaunchResponseDTO(
     @SerializedName("maintenanceContent") var maintenanceContent: String? = null,
-    @SerializedName("maintenanceGeneric") var maintenanceGeneric: String? = null,
+    @SerializedName("maintenanceGeneric") var maintenanceGeneric: Boolean? = null,
     @SerializedName("updateContent") var updateContent: String? = null,
     @SerializedName("version") var version: String? = null
 )
