@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Receives a list of map items once it has been filtered.
  */
-public interface MapItemCallbackInterface {
+public interface MapItemCallbackInterface<T extends MapItem> {
 
-    void onMapItemList(List<? extends MapItem> mapItemList);
+    void onMapItemList(List<T> mapItemList);
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Data sent to or read from the web service; every field may be absent, so all are nullable.
  */
 data class DropPointInfo(
-    @SerializedName("allowPickUp") var allowPickUp: String? = null,
+    @SerializedName("allowPickUp") var allowPickUp: Boolean? = null,
     @SerializedName("city") var city: String? = null,
     @SerializedName("countryCode") var countryCode: String? = null,
     @SerializedName("courierId") var courierId: Long? = null,
