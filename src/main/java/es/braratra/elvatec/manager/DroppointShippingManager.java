@@ -244,7 +244,7 @@ public class DroppointShippingManager {
         // A missing view, address or cart id is reported through the generic default error instead
         // of calling the web service.
         if (view == null || addressBO == null || cartId == null) {
-            BaseContractUtilsKt.onExecutionError(view, Resource.Companion.defaultError().error);
+            BaseContractUtilsKt.onExecutionError(view, Resource.defaultError().error);
             return;
         }
         SetWsShippingMethodUC.RequestValues requestValues = new SetWsShippingMethodUC.RequestValues(cartId, addressBO);
@@ -282,7 +282,7 @@ public class DroppointShippingManager {
     private void saveAddressIdInOrder(BaseContract.LoadingView view, AddressBO addressBO, DropPointBO dropPointBO, Callback onCartItemsOutOfStockCallback) {
         Long cartId = cartRepository.getShoppingCartId();
         if (view == null || addressBO == null || dropPointBO == null || cartId == null) {
-            BaseContractUtilsKt.onExecutionError(view, Resource.Companion.defaultError().error);
+            BaseContractUtilsKt.onExecutionError(view, Resource.defaultError().error);
             return;
         }
         SetWsShippingMethodUC.RequestValues requestValues = new SetWsShippingMethodUC.RequestValues(cartId, addressBO, dropPointBO);

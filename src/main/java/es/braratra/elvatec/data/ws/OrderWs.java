@@ -112,6 +112,13 @@ public interface OrderWs {
     Call<AdjustmentResponseDTO> putOrderAdjustmentByCard(@Path("storeId") Long storeId, @Path("orderId") Long orderId,
                                                          @Query("repay") int repay, @Body PaymentDataRequestDTO bodyParam);
     /**
+     * Add card adjustments to the order.
+     */
+    @Headers("AKAMAI: Use")
+    @POST("order/store/{storeId}/order/{orderId}/checkout/card-adjustments")
+    Call<AdjustmentResponseDTO> addOrderAdjustmentByCard(@Path("storeId") Long storeId, @Path("orderId") Long orderId,
+                                                         @Query("repay") int repay, @Body PaymentDataRequestDTO bodyParam);
+    /**
      * Delete the card adjustments of the order.
      */
     @DELETE("order/store/{storeId}/order/{orderId}/checkout/card-adjustments")

@@ -27,7 +27,7 @@ public class AddCardRequestDTO {
         return this;
     }
 
-    public Boolean getIsWallet() {
+    public Boolean isWallet() {
         return isWallet;
     }
 
