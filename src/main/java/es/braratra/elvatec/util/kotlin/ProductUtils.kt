@@ -1,3 +1,5 @@
+@file:JvmName("ProductUtilsKt")
+@file:JvmMultifileClass
 package es.braratra.elvatec.util.kotlin
 
 import es.braratra.android.project.model.product.SkuDimensionBO

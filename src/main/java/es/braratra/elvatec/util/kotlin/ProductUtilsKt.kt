@@ -1,3 +1,5 @@
+@file:JvmName("ProductUtilsKt")
+@file:JvmMultifileClass
 package es.braratra.elvatec.util.kotlin
 
 import android.content.Context
