@@ -180,7 +180,6 @@ import kotlin.collections.CollectionsKt;
 import android.animation.ObjectAnimator;
 import androidx.fragment.app.FragmentTransaction;
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase.PlaceType;
-import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.inditexanalytics.enums.CartType;
 import es.braratra.elvatec.inditexanalytics.enums.ChatOpenedFrom;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct;
@@ -2680,7 +2679,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
             setupGiftOptionsRow(shopCartBO);
         }
 
-        if (repackContainer != null && AppConfiguration.isRepackEnabled()) repackContainer.setup(shopCartBO, this);
+        if (repackContainer != null && es.braratra.elvatec.data.repository.config.AppConfiguration.isRepackEnabled()) repackContainer.setup(shopCartBO, this);
 
         if (chatButtonView != null) {
             chatButtonView.setChatOpenedFrom(ChatOpenedFrom.CART);
@@ -2721,7 +2720,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
         // With delivery-info grouping, the adapter is only set inside the callback, and only when
         // resource.data is non-null. A null result leaves the list unchanged.
         if (usesSummaryView && ResourceUtil.getBoolean(R.bool.group_cart_items_in_checkout_by_shipping_method)
-                && AppConfiguration.isDeliveryDateCronosEnabled()) {
+                && es.braratra.elvatec.data.repository.config.AppConfiguration.isDeliveryDateCronosEnabled()) {
             DIManager.getAppComponent().getCartItemDeliveryInfoManager()
                     .orderShopCartByDeliveryInfo(itemList, resource -> {
                         if (resource.data != null) {
@@ -2781,7 +2780,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
      * setCartItemAdapter.
      */
     private void setEmptyCartView() {
-        boolean isWishListEnabled = AppConfiguration.isWishlistEnabled();
+        boolean isWishListEnabled = es.braratra.elvatec.data.repository.config.AppConfiguration.isWishlistEnabled();
         if (!ResourceUtil.getBoolean(R.bool.use_multiwishlist_with_buy_later)){
             ViewUtils.setVisible(false, wishlistSpotTextView, wishlistSpotView);
         }
@@ -2803,7 +2802,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
         // here without a check.
         if (containerRelated != null &&
                 !addedNewRelated &&
-                (!AppConfiguration.isFastSintModeEnabled() || !StoreUtils.isFastSintStoreSelected())) {
+                (!es.braratra.elvatec.data.repository.config.AppConfiguration.isFastSintModeEnabled() || !StoreUtils.isFastSintStoreSelected())) {
             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.cart_fragment__container__related, RelatedProductByPlaceFragment.newInstance(null, PlaceType.CART.getPlace(),
                                                                                                                  ProcedenceAnalyticsRelatedList.CART));
@@ -3081,7 +3080,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
 
         ViewUtils.setVisible(StoreUtils.shouldChangeToolbarBackgroundInFastSintMode(), fastSintBackgroundView);
 
-        ViewUtils.setVisible(!AppConfiguration.isFreeShippingMessageDisabled(), freeShippingCountryContainer);
+        ViewUtils.setVisible(!es.braratra.elvatec.data.repository.config.AppConfiguration.isFreeShippingMessageDisabled(), freeShippingCountryContainer);
 
         ViewUtils.setVisible(StoreUtils.isOpenForSale(), btnAddMultipleToWishlist);
 
@@ -3296,7 +3295,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
 
         // When Google Pay fast pay applies, the main content visibility is left to the Google Pay
         // availability observer; in every other case it is shown at once.
-        if (AppConfiguration.isGooglePayFastPayEnabled() && !usesSummaryView) {
+        if (es.braratra.elvatec.data.repository.config.AppConfiguration.isGooglePayFastPayEnabled() && !usesSummaryView) {
             GooglePayViewModel googlePayViewModel = ViewModelProviders.of(getActivity()).get(GooglePayViewModel.class);
             googlePayViewModel.getIsGooglePayAvailableLiveData().observe(this, isGooglePayAvailableObserver);
         } else {
@@ -3326,7 +3325,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
 
         // Mocaco filtering runs only when both the resource flag and the remote configuration
         // enable it.
-        if(ResourceUtil.getBoolean(R.bool.mocaco_limit) && AppConfiguration.isMocacoUnitRestrictionEnabled()) {
+        if(ResourceUtil.getBoolean(R.bool.mocaco_limit) && es.braratra.elvatec.data.repository.config.AppConfiguration.isMocacoUnitRestrictionEnabled()) {
             cartViewModel.filterMocacos(null);
         }
 
@@ -5311,7 +5310,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
         // With buy later enabled, the cart is updated first. A guest in the multiple-wishlist
         // setup is sent to login, and otherwise the buy-later wishlist opens only if that mode is
         // configured. If it is not, the click does nothing.
-        if (AppConfiguration.isBuyLaterEnabled()) {
+        if (es.braratra.elvatec.data.repository.config.AppConfiguration.isBuyLaterEnabled()) {
             cartViewModel.updateCart();
             if (ResourceUtil.getBoolean(R.bool.uses_multiple_wishlist) && !mSessionData.isUserLogged()) {
                 DIManager.getAppComponent().getNavigationManager().goToLoginHome(QuaravoApplication.get().getCurrentActivity(), NavigationFrom.WISHLIST, true, NavigationFrom.DEFAULT);
@@ -5627,7 +5626,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
 
             final String str = getWishlistItemText(localizableManager, productsInWishlist);
             wishlistSpotView.setContentDescription(str);
-        } else if (wishlistSpotTextView != null && AppConfiguration.isBuyLaterEnabled()) {
+        } else if (wishlistSpotTextView != null && es.braratra.elvatec.data.repository.config.AppConfiguration.isBuyLaterEnabled()) {
             // The quantity is passed both to pick the plural form and as the format argument.
             wishlistSpotTextView.setText(getResources().getQuantityString(R.plurals.cart_wishlist_spot_pending, productsInWishlist, productsInWishlist));
             ViewUtils.setVisible(true, wishlistSpotView);
@@ -5670,7 +5669,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                     // check reported.
                     List<CartItemBO> itemsWithoutStock = KotlinCompat.filter(shopCart.getItems(), cartItemBO -> cartItemBO.isOutOfStock(checkStockFromLocation));
 
-                    if (AppConfiguration.isBuyLaterEnabled()) {
+                    if (es.braratra.elvatec.data.repository.config.AppConfiguration.isBuyLaterEnabled()) {
                         indomDialog = createIndomWithBuyLaterActions(activity, itemsWithoutStock);
                     } else {
                         indomDialog = createIndomWithDeleteAction(activity, indomErrorChecker, itemsWithoutStock);
