@@ -802,7 +802,7 @@ public class CartViewModel extends ViewModel {
                 @Override
                 protected void onUiSuccess(GetWsValueMSpotUC.ResponseValue response) {
 
-                    MSpotBannedStatesUtils mSpotExcludedStates = MSpotBannedStatesUtils.parseJson(
+                    es.braratra.android.project.model.address.BannedStatesInfoBO mSpotExcludedStates = MSpotBannedStatesUtils.parseJson(
                         mSpotsManager,
                         response.getSingleValue()
                     );
