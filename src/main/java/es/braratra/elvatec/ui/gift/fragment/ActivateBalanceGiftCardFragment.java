@@ -131,7 +131,7 @@ public class ActivateBalanceGiftCardFragment extends QuaravoFragment implements 
         this.cardPasswordInput.setVisibility(0);
         this.cardPasswordInput.setRequiredInput(true);
         this.cardPasswordInput.setRequiredValidationListener(this);
-        if (AppConfiguration.isGiftcardActivationCaptchaEnabled().booleanValue()) {
+        if (AppConfiguration.isGiftcardActivationCaptchaEnabled()) {
             this.captchaView.setVisibility(0);
             this.captchaView.setListener(new CaptchaListener() {
                 @Override
@@ -150,7 +150,7 @@ public class ActivateBalanceGiftCardFragment extends QuaravoFragment implements 
         this.acceptButton.setText(R.string.balance__see);
         this.cardPasswordInput.setVisibility(8);
         this.cardPasswordLabel.setVisibility(8);
-        if (AppConfiguration.isGiftcardBalanceCaptchaEnabled().booleanValue()) {
+        if (AppConfiguration.isGiftcardBalanceCaptchaEnabled()) {
             this.captchaView.setVisibility(0);
             this.captchaView.setListener(new CaptchaListener() {
                 @Override

@@ -24,7 +24,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import es.braratra.android.project.commonFeature.dialog.CvvInformationDialogFragment;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.enums.PolicyTerm;
 import es.braratra.elvatec.data.SessionData;
