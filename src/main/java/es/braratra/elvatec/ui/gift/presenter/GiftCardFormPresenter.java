@@ -183,7 +183,7 @@ public class GiftCardFormPresenter extends BasePresenter<GiftCardFormContract.Vi
                         view.setLoading(false);
 
                         //remove info from the Cart Manager
-                        List<PaymentGiftCardBO> paymentDataBOList = new ArrayList<PaymentGiftCardBO>();
+                        List<PaymentDataBO> paymentDataBOList = new ArrayList<PaymentDataBO>();
                         paymentDataBOList.add(paymentGiftCardBO);
                         cartManager.removePaymentData(paymentDataBOList);
 

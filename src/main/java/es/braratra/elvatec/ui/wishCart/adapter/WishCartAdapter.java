@@ -423,7 +423,7 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
                     null,
                     false);
 
-            ProductDetailActivity.ProductDetailActivityStarter<ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode> productDetailActivityStarter = new ProductDetailActivity.ProductDetailActivityStarter<>(androidArguments, inSingleProductMode);
+            ProductDetailActivity.ProductDetailActivityStarter<AndroidArguments.StartActivity, ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode> productDetailActivityStarter = new ProductDetailActivity.ProductDetailActivityStarter<>(androidArguments, inSingleProductMode);
 
             navigationManager.goToSingleProductDetail(productDetailActivityStarter);
         }
