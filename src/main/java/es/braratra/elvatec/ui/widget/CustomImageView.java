@@ -21,4 +21,21 @@ public class CustomImageView extends AppCompatImageView {
     public CustomImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Height-to-width ratio; 0 leaves the measured height as it is. */
+    private double ratio;
+
+    public void setRatio(double ratio) {
+        this.ratio = ratio;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (ratio > 0) {
+            int width = getMeasuredWidth();
+            setMeasuredDimension(width, (int) Math.round(width * ratio));
+        }
+    }
 }
