@@ -1446,7 +1446,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
                     // For delivery shipping, the address is fetched and drawn later by
                     // onDeliveryShipping; other shipping kinds draw the details at once.
                     if (order != null && order.getShipping() != null && order.getShipping().getShippingData() instanceof ShippingDeliveryBO) {
-                        onDeliveryShipping(((ShippingDeliveryBO) order.getShipping().getShippingData()).getAddressId());
+                        onDeliveryShipping(String.valueOf(((ShippingDeliveryBO) order.getShipping().getShippingData()).getAddressId()));
                     } else if (!isFinished()) {
                         view.updateOrderDetails(order);
                     }
@@ -1803,7 +1803,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
         final InvoiceBO invoiceBO = invoiceBOList.get(0);
         // An invoice without an id shows nothing.
         if (invoiceBO.getInvoiceId() != null) {
-            requestPurchasePdf(order.getId(), invoiceBO.getInvoiceId(), invoiceBO.getInvoiceNamePDF());
+            requestPurchasePdf(order.getId(), invoiceBO.getInvoiceId().longValue(), invoiceBO.getInvoiceNamePDF());
         }
     }
 
