@@ -33,7 +33,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     View view;
     target.toolbarEdit = Utils.findOptionalViewAsType(source, R.id.toolbar_edit, "field 'toolbarEdit'", View.class);
     target.toolbarClose = Utils.findOptionalViewAsType(source, R.id.toolbar_close, "field 'toolbarClose'", View.class);
-    view = Utils.findOptionalView(source, R.id.toolbar_icon, "method 'onCartIconClick'");
+    view = source.findViewById(R.id.toolbar_icon);
     // The click listener is attached, and the view remembered for unbinding, only when the layout
     // has this view.
     if (view != null) {
@@ -45,7 +45,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.toolbar_with_help_and_contact__btn__go_to_help, "method 'onHelpAndContactButtonClick'");
+    view = source.findViewById(R.id.toolbar_with_help_and_contact__btn__go_to_help);
     if (view != null) {
       view7f0b2414 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
