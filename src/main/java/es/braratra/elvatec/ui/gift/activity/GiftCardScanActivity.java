@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.gift.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.underlegendz.underactivity.UnderActivity;
 
@@ -27,6 +28,9 @@ import javax.inject.Inject;
  * @see es.braratra.elvatec.ui.base.activity.ScanBaseActivity
  */
 public class GiftCardScanActivity extends ScanBaseActivity implements BaseContract.TrackScreen {
+
+    /** Set by the generated GiftCardScanActivity_ViewBinding. */
+    TextView toolbarTitleView;
 
     private static final String DATA_PAYMENT_METHOD = "DATA_PAYMENT_METHOD";
     private static final String GIFT_FRAGMENT = "gift_fragment";

@@ -91,6 +91,8 @@ public class PurchaseDetailAlternativeFragment extends QuaravoFragment implement
 
     @BindView(R.id.purchase_detail_total_amount)
     TextView totalAmount;
+    @BindView(R.id.purchase_detail_footer_total)
+    TextView footerTotal;
     @BindView(R.id.purchase_detail_footer_total_ammount)
     TextView footerTotalAmount;
 

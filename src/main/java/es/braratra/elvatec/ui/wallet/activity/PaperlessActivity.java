@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.wallet.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -14,6 +15,9 @@ import es.braratra.elvatec.ui.wallet.fragment.PaperlessFragment;
 import es.braratra.elvatec.util.ViewUtils;
 
 public class PaperlessActivity extends QuaravoActivity{
+
+    /** Set by the generated PaperlessActivity_ViewBinding. */
+    TextView toolbarTitle;
 
     /**
      * Carries the order id as a boxed Long extra; the receiver reads it back as a primitive long.

@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.wallet.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -16,6 +17,10 @@ import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.ViewUtils;
 
 public class QRPayActivity extends QuaravoActivity {
+
+    /** Set by the generated QRPayActivity_ViewBinding. */
+    TextView toolbarTitleView;
+    TextView toolbarSubtitleView;
 
     public static void startActivity(Activity activity) {
         if (ViewUtils.canUse(activity)) {

@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.wallet.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,6 +18,9 @@ import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.ViewUtils;
 
 public class WalletAddTicketActivity extends QuaravoActivity {
+
+    /** Set by the generated WalletAddTicketActivity_ViewBinding. */
+    TextView toolbarTitleView;
 
     /**
      * Private key: only this class's startActivity overloads set the title flag, while

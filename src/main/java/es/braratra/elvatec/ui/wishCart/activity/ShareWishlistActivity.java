@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.wishCart.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,6 +18,9 @@ import es.braratra.elvatec.util.ViewUtils;
  * Share screen that slides in from the bottom and slides back out when closed.
  */
 public class ShareWishlistActivity extends QuaravoActivity {
+
+    /** Set by the generated ShareWishlistActivity_ViewBinding. */
+    TextView title;
 
     public static void startActivity(Activity activity) {
         Intent intent = new Intent(activity, ShareWishlistActivity.class);

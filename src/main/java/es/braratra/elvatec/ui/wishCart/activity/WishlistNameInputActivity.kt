@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.wishCart.activity
 
 import android.os.Bundle
+import android.widget.TextView
 import butterknife.ButterKnife
 import com.underlegendz.underactivity.UnderActivity
 import es.braratra.library.androidextensions.doIfContains
@@ -10,6 +11,10 @@ import es.braratra.elvatec.ui.base.QuaravoActivity
 import es.braratra.elvatec.ui.wishCart.fragment.WishlistNameInputFragment
 
 class WishlistNameInputActivity : QuaravoActivity() {
+
+    /** Set by the generated WishlistNameInputActivity_ViewBinding. */
+    @JvmField
+    var titleView: TextView? = null
 
     override fun configureActivityBuilder(builder: UnderActivity.Builder): UnderActivity.Builder {
         return super.configureActivityBuilder(builder)
