@@ -1,5 +1,6 @@
 package es.braratra.elvatec.inditexanalytics.enums
 
-enum class ScreenInfo {
-    HOME
+/** A screen and the page title the tag manager records for it. */
+enum class ScreenInfo(val pageTitle: String) {
+    HOME("pagina_inicio")
 }

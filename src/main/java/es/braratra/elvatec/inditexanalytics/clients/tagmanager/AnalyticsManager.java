@@ -5642,9 +5642,10 @@ public class AnalyticsManager {
     private ArrayList<String> buildCategoryPath(CategoryAO category) {
         ArrayList<String> categoryPath = new ArrayList<>();
         if (category != null) {
+            boolean hasParent;
             do {
                 String categoryName;
-                boolean hasParent = category.getParentCategory() != null;
+                hasParent = category.getParentCategory() != null;
 
                 // For Stradivarius the root category (the one with no parent) is always recorded
                 // as "woman" instead of its own name. The pointer is not advanced in that branch,
