@@ -87,7 +87,7 @@ public class AddressReturnDTO {
     private String giftAddress;
 
     @SerializedName("id")
-    private Long id;
+    private String id;
 
     @SerializedName("idDropPoint")
     private String idDropPoint;
@@ -99,7 +99,7 @@ public class AddressReturnDTO {
     private String idDropPointUser;
 
     @SerializedName("isCompany")
-    private Boolean isCompany;
+    private Integer isCompany;
 
     @SerializedName("isGiftAddress")
     private Boolean isGiftAddress;
@@ -135,7 +135,7 @@ public class AddressReturnDTO {
     private String pec;
 
     @SerializedName("phones")
-    private PhoneDTO phones;
+    private List<PhoneDTO> phones;
 
     @SerializedName("preferred")
     private String preferred;
@@ -407,11 +407,11 @@ public class AddressReturnDTO {
         return this;
     }
 
-    public Long getId() {
+    public String getId() {
         return id;
     }
 
-    public AddressReturnDTO setId(Long id) {
+    public AddressReturnDTO setId(String id) {
         this.id = id;
         return this;
     }
@@ -443,11 +443,11 @@ public class AddressReturnDTO {
         return this;
     }
 
-    public Boolean getIsCompany() {
+    public Integer getIsCompany() {
         return isCompany;
     }
 
-    public AddressReturnDTO setIsCompany(Boolean isCompany) {
+    public AddressReturnDTO setIsCompany(Integer isCompany) {
         this.isCompany = isCompany;
         return this;
     }
@@ -551,11 +551,11 @@ public class AddressReturnDTO {
         return this;
     }
 
-    public PhoneDTO getPhones() {
+    public List<PhoneDTO> getPhones() {
         return phones;
     }
 
-    public AddressReturnDTO setPhones(PhoneDTO phones) {
+    public AddressReturnDTO setPhones(List<PhoneDTO> phones) {
         this.phones = phones;
         return this;
     }

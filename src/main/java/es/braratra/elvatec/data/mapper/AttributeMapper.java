@@ -53,7 +53,7 @@ public class AttributeMapper {
             // "12" and value "Blue".
             if ("XSECONDATTR".equalsIgnoreCase(attributeBO.getType()) && NumberUtils.isInteger(attributeBO.getValue())) {
                 attributeBO.setImageCode(attributeBO.getValue());
-                attributeBO.setValue(attributeBO.getName());
+                attributeBO.setValue(java.util.Objects.toString(attributeBO.getName(), null));
             } else if ("APP_PRODUCT_TYPE".equalsIgnoreCase(attributeBO.getType())) {
                 attributeBO.setImageCode(attributeBO.getId());
             }

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class CareDTO(
     @SerializedName("description") var description: String? = null,
-    @SerializedName("id") var id: Long? = null,
+    @SerializedName("id") var id: String? = null,
     @SerializedName("name") var name: String? = null
 )
