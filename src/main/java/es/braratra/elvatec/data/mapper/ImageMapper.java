@@ -3,6 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import es.braratra.elvatec.data.ImageRealm;
 import es.braratra.elvatec.data.bo.product.ImageBO;
 import es.braratra.elvatec.data.dto.object.ImageDTO;
+import es.braratra.elvatec.data.util.RealmUtils;
 
 import io.realm.RealmList;
 
@@ -99,9 +100,9 @@ public class ImageMapper {
             imageBO = new ImageBO();
             imageBO.setTimestamp(itemRealm.getTimestamp());
             imageBO.setUrl(itemRealm.getUrl());
-            imageBO.setType(itemRealm.getType());
-            imageBO.setAux(itemRealm.getAux());
-            imageBO.setStyle(itemRealm.getStyle());
+            imageBO.setType(RealmUtils.unboxStringList(itemRealm.getType()));
+            imageBO.setAux(RealmUtils.unboxStringList(itemRealm.getAux()));
+            imageBO.setStyle(RealmUtils.unboxStringList(itemRealm.getStyle()));
         } else {
             imageBO = null;
         }
