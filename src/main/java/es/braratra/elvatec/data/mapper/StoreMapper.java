@@ -138,7 +138,7 @@ public class StoreMapper {
             storeBO.setScheduleContactCallCenter(storeDetailsDTO.getScheduleContactCallCenter());
             storeBO.setSupportEmail(storeDetailsDTO.getSupportEmail());
             storeBO.setCompanyAllowed(storeDetailsDTO.getCompanyAllowed());
-            storeBO.setPackingGift(storeDetailsDTO.getPackingGift());
+            storeBO.setPackingGift(storeDetailsDTO.getPackingGift() != null ? storeDetailsDTO.getPackingGift().longValue() : null);
             storeBO.setPackingGiftPrice(storeDetailsDTO.getPackingGiftPrice());
             storeBO.setShowGiftTicket(storeDetailsDTO.getShowGiftTicket());
             storeBO.setShowPromoCode(storeDetailsDTO.getShowPromoCode());

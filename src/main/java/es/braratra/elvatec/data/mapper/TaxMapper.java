@@ -19,7 +19,7 @@ class TaxMapper {
         if (taxDTO != null) {
             taxBO = new TaxBO();
             taxBO.setName(taxDTO.getName());
-            taxBO.setPrice(taxDTO.getPrice());
+            taxBO.setPrice(taxDTO.getPrice() != null ? taxDTO.getPrice().intValue() : null);
 
             // The formatted price is set only when a price exists, so the BO's formatted price
             // stays unset for price-less taxes.

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.XMediaBO;
-import es.braratra.elvatec.data.dto.response.XMediaDTO;
+import es.braratra.elvatec.data.dto.XMediaDTO;
 
 /**
  * Static helper turning an XMedia DTO into a business object, mapping formats, sets and sizes

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
  * Data sent to or read from the web service; every field may be absent, so all are nullable.
  */
 data class SizeDimensionDTO(
-    @SerializedName("dimensions") var dimensions: List<Any>? = null,
-    @SerializedName("position") var position: String? = null,
+    @SerializedName("dimensions") var dimensions: List<DimensionDTO>? = null,
+    @SerializedName("position") var position: Int? = null,
     @SerializedName("sizeName") var sizeName: String? = null,
     @SerializedName("sku") var sku: String? = null
 )

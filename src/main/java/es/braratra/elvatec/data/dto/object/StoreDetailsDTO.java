@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.dto.object;
 
-import es.braratra.elvatec.data.dto.response.XMediaDTO;
+import es.braratra.elvatec.data.dto.XMediaDTO;
 
 import com.google.gson.annotations.SerializedName;
 

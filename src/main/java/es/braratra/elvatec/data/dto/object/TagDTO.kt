@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class TagDTO(
     @SerializedName("attachments") var attachments: List<AttachmentDTO>? = null,
-    @SerializedName("category") var category: String? = null
+    @SerializedName("category") var category: CategoryDTO? = null
 )

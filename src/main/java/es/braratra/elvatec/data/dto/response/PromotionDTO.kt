@@ -10,7 +10,7 @@ data class PromotionDTO(
     @SerializedName("adminDesc") var adminDesc: String? = null,
     @SerializedName("id") var id: Long? = null,
     @SerializedName("longDesc") var longDesc: String? = null,
-    @SerializedName("minPriceSimple") var minPriceSimple: String? = null,
+    @SerializedName("minPriceSimple") var minPriceSimple: Double? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("schedule") var schedule: ScheduleDTO? = null,
     @SerializedName("shippingMethod") var shippingMethod: String? = null,

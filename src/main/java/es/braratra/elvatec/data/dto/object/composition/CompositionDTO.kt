@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CompositionDTO(
     @SerializedName("description") var description: String? = null,
-    @SerializedName("id") var id: Long? = null,
+    @SerializedName("id") var id: String? = null,
     @SerializedName("name") var name: String? = null,
     @SerializedName("percentage") var percentage: String? = null
 )
