@@ -65,7 +65,7 @@ public final class QuaravoDatabase_Impl extends QuaravoDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -98,7 +98,7 @@ public final class QuaravoDatabase_Impl extends QuaravoDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The expected column set must match createAllTables exactly: name, type, NOT NULL flag
         // and primary key position. For example, partNumber is marked primary key position 1 and
         // id position 0. Any difference makes the open fail with the Expected and Found message.

@@ -111,7 +111,7 @@ public final class AppConfigRepository_MembersInjector implements MembersInjecto
 
   public static void injectCMSTranslationsRepository(AppConfigRepository instance,
       CMSTranslationsRepository cMSTranslationsRepository) {
-    instance.cMSTranslationsRepository = cMSTranslationsRepository;
+    instance.CMSTranslationsRepository = cMSTranslationsRepository;
   }
 
   public static void injectUpdateShowPrivateSales(AppConfigRepository instance,

@@ -8,4 +8,9 @@ import com.google.gson.annotations.SerializedName
 data class MSpotCheckoutExtraInfoDTO(
     @SerializedName("extraInfo") var extraInfo: Map<String, Map<String, MSpotLanguageMessagesDTO>>? = null,
     @SerializedName("empty") var isEmpty: Boolean? = null
-)
+) {
+    companion object {
+        /** The shared instance given when nothing parses; callers compare against it by reference. */
+        @JvmField val EMPTY_EXTRA_INFO = MSpotCheckoutExtraInfoDTO()
+    }
+}
