@@ -309,7 +309,7 @@ public class CartRepository implements es.braratra.android.project.repository.ca
         return LiveDataExtensions.toFlow(
                 getShoppingCart(), (resource) -> {
                     Status status = resource.status;
-                    AsyncResult result;
+                    AsyncResult<List<Long>> result;
                     Boolean shouldEmitNext = true;
 
                     switch (status) {
