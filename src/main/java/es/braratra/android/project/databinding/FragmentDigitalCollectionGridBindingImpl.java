@@ -334,7 +334,7 @@ public class FragmentDigitalCollectionGridBindingImpl extends FragmentDigitalCol
             es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.digitalCollectionGridHeader, viewModelCategoryResultDataVideoHeaderAttachmentBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digitalCollectionGridLabelProductSubTitle, viewModelCategoryResultDataDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digitalCollectionGridLabelProductTitle, viewModelCategoryResultDataName);
-                es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.digitalCollectionGridVideoHeader, viewModelCategoryResultDataVideoHeaderUrl, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null);
+                es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.digitalCollectionGridVideoHeader, viewModelCategoryResultDataVideoHeaderUrl, (java.lang.Integer)null, (java.lang.String)null, (java.lang.Boolean)null, (java.lang.Integer)null);
         }
         // 0xc0 means the listener changed, or this is the first bind.
         if ((dirtyFlags & 0xc0L) != 0) {

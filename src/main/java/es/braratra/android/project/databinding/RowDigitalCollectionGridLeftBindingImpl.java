@@ -29,6 +29,8 @@ public class RowDigitalCollectionGridLeftBindingImpl extends RowDigitalCollectio
     private final android.view.View.OnClickListener mCallback12;
     @Nullable
     private final android.view.View.OnClickListener mCallback10;
+    // dirty flags
+    private long mDirtyFlags = -1L;
 
     public RowDigitalCollectionGridLeftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 is the total number of slots, 0 to 10. It must match the highest index used in

@@ -14,14 +14,14 @@ public class LayoutNewsletterSectionsBindingImpl extends LayoutNewsletterSection
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public LayoutNewsletterSectionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutNewsletterSectionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
         // mapBindings collects two views. Index 0 is the label and index 1 is the list, matching
         // the casts below. With no id table, the views are located through their tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutNewsletterSectionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutNewsletterSectionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // The 1 reserves one observed field, local id 0, for the sections LiveData.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root[0], 1
             , (es.braratra.android.project.commonFeature.widget.IndiTextView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -216,6 +216,11 @@ public class InputView extends BaseInputView<String> {
         view.setMaximumLength(maxLength);
     }
 
+    @BindingAdapter("binding:enable")
+    public static void setEnable(InputView view, boolean enable) {
+        view.setEnabled(enable);
+    }
+
     @BindingAdapter("binding:onErrorShowed")
     public static void doOnErrorShowed(InputView view, @Nullable OnErrorShownListener listener) {
         view.setOnErrorShownListener(listener);

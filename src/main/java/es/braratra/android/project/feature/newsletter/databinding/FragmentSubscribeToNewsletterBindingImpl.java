@@ -353,17 +353,17 @@ public class FragmentSubscribeToNewsletterBindingImpl extends FragmentSubscribeT
             }
 
             if ((dirtyFlags & 0x1804L) != 0) {
-                // read viewmodel.getIsInSubscribeTabLiveData()
-                viewmodelIsInSubscribeTabLiveData = (viewmodel != null) ? viewmodel.getIsInSubscribeTabLiveData() : null;
+                // read viewmodel.isInSubscribeTabLiveData()
+                viewmodelIsInSubscribeTabLiveData = (viewmodel != null) ? viewmodel.isInSubscribeTabLiveData() : null;
                 // Slot 2 observes the tab LiveData. Flag 0x4 then re-runs every step that depends
                 // on the tab: the group, the selected labels, the underlines and the sections.
                 updateLiveDataRegistration(2, viewmodelIsInSubscribeTabLiveData);
                 if (viewmodelIsInSubscribeTabLiveData != null) {
-                    // read viewmodel.getIsInSubscribeTabLiveData().getValue()
+                    // read viewmodel.isInSubscribeTabLiveData().getValue()
                     viewmodelIsInSubscribeTabLiveDataGetValue = viewmodelIsInSubscribeTabLiveData.getValue();
                 }
 
-                // read viewmodel.getIsInSubscribeTabLiveData().getValue().unbox()
+                // read viewmodel.isInSubscribeTabLiveData().getValue().unbox()
                 viewmodelIsInSubscribeTabLiveDataGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelIsInSubscribeTabLiveDataGetValue);
                 if ((dirtyFlags & 0x1804L) != 0) {
                     if (viewmodelIsInSubscribeTabLiveDataGetValueUnbox) {
@@ -391,16 +391,16 @@ public class FragmentSubscribeToNewsletterBindingImpl extends FragmentSubscribeT
         // case the block re-reads the value and keeps registration slot 2 on the current LiveData.
         if ((dirtyFlags & 0x40000L) != 0) {
                 if (viewmodel != null) {
-                    // read viewmodel.getIsInSubscribeTabLiveData()
-                    viewmodelIsInSubscribeTabLiveData = viewmodel.getIsInSubscribeTabLiveData();
+                    // read viewmodel.isInSubscribeTabLiveData()
+                    viewmodelIsInSubscribeTabLiveData = viewmodel.isInSubscribeTabLiveData();
                 }
                 updateLiveDataRegistration(2, viewmodelIsInSubscribeTabLiveData);
                 if (viewmodelIsInSubscribeTabLiveData != null) {
-                    // read viewmodel.getIsInSubscribeTabLiveData().getValue()
+                    // read viewmodel.isInSubscribeTabLiveData().getValue()
                     viewmodelIsInSubscribeTabLiveDataGetValue = viewmodelIsInSubscribeTabLiveData.getValue();
                 }
 
-                // read viewmodel.getIsInSubscribeTabLiveData().getValue().unbox()
+                // read viewmodel.isInSubscribeTabLiveData().getValue().unbox()
                 viewmodelIsInSubscribeTabLiveDataGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelIsInSubscribeTabLiveDataGetValue);
 
             if ((dirtyFlags & 0x1804L) != 0) {

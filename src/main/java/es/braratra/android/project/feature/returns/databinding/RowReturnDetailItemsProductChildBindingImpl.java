@@ -249,7 +249,7 @@ public class RowReturnDetailItemsProductChildBindingImpl extends RowReturnDetail
         // listener != null
         boolean listenerJavaLangObjectNull_1 = false;
         // listener.onProductClick(item.getParentId(), item.getColorId())
-        java.lang.String itemGetParentId = null;
+        long itemGetParentId = 0;
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item.getColorId()

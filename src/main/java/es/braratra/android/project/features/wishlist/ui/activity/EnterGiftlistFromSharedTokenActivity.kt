@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
+import android.widget.TextView
+import butterknife.BindView
 import butterknife.ButterKnife
 
 import es.braratra.android.project.R
@@ -17,6 +19,11 @@ import es.braratra.elvatec.util.ViewUtils
  * Opens a gift list from a shared token and requires the logged-in base activity.
  */
 class EnterGiftlistFromSharedTokenActivity : QuaravoLoggedActivity() {
+
+    /** The toolbar title view, bound by ButterKnife; a field without accessors, so it leaves the activity's title alone. */
+    @BindView(R.id.toolbar_title)
+    @JvmField
+    var title: TextView? = null
     companion object  {
         const val SHARED_TOKEN = "shared_token"
 

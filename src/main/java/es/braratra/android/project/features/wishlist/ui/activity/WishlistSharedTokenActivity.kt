@@ -3,6 +3,8 @@ package es.braratra.android.project.features.wishlist.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
+import butterknife.BindView
 import butterknife.ButterKnife
 import com.underlegendz.underactivity.UnderActivity
 import es.braratra.android.project.R
@@ -12,6 +14,11 @@ import es.braratra.elvatec.ui.base.QuaravoActivity
 import es.braratra.elvatec.util.ViewUtils
 
 class WishlistSharedTokenActivity : QuaravoActivity() {
+
+    /** The toolbar title view, bound by ButterKnife; a field without accessors, so it leaves the activity's title alone. */
+    @BindView(R.id.toolbar_title)
+    @JvmField
+    var title: TextView? = null
 
     companion object {
         const val SHARED_TOKEN = "shared_token"

@@ -175,7 +175,7 @@ class WishlistSharedTokenFragment : BaseFragment(), BaseContract.View {
         }
     }
 
-    private fun addAllToCart() {
+    fun addAllToCart() {
         viewModel.addAllWishlistToCart().observe(this, addToCartObserver)
     }
 
