@@ -1,3 +1,6 @@
+@file:JvmName("ProductUtilsKt")
+@file:JvmMultifileClass
+
 package es.braratra.elvatec.util.kotlin
 
 import es.braratra.android.project.model.product.SkuDimensionBO
