@@ -291,7 +291,7 @@ public class CategoryRepository implements ClearRepository {
         List<CategoryBO> finalCategories = categories;
         if (cmsCategoryActionsChecker.shouldProcessCmsExtraActionsOverCategories()) {
             String akamaiTime = requestAkamaiTimeSynchronously();
-            finalCategories = new ArrayList<>(cmsCategoryActionsChecker.executeActions(categories, akamaiTime, getTimeZone()));
+            finalCategories = new ArrayList<>((List) cmsCategoryActionsChecker.executeActions(categories, akamaiTime, getTimeZone()));
         }
         mCategoryListLiveData.postValue(Resource.success(finalCategories));
         originalCategoryListLiveData.setValue(Resource.success(allCategories));
@@ -416,7 +416,7 @@ public class CategoryRepository implements ClearRepository {
             requestAkamaiTime(resource -> {
                 switch (resource.status) {
                     case SUCCESS:
-                        ArrayList<CategoryBO> finalResult = new ArrayList<>(cmsCategoryActionsChecker.executeActions(backup, resource.data, getTimeZone()));
+                        ArrayList<CategoryBO> finalResult = new ArrayList<>((List) cmsCategoryActionsChecker.executeActions(backup, resource.data, getTimeZone()));
                         mCategoryListLiveData.postValue(Resource.success(finalResult));
                         mPlainCategoryListLiveData.postValue(Resource.success(buildPlainCategoryList(finalResult)));
                         break;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -35,10 +37,10 @@ public class MenuActivity extends QuaravoMainActivity {
     private TabInfoAO PROCEDENCE_TAB;
     private static final String KEY_PROCEDENCE_TAB = "KEY_PROCEDENCE_TAB";
 
-    @Optional
+    @Nullable
     @BindView(R.id.toolbar_cart_container)
     View mCartContainer;
-    @Optional
+    @Nullable
     @BindView(R.id.toolbar__view__cart)
     CartView cartView;
 
