@@ -318,8 +318,8 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         }
     }
 
-    open fun navigateByCategoryKey(categories: es.braratra.elvatec.data.repository.Resource<List<CategoryBO>>?, activity: Activity?) {
-        categories?.data?.firstOrNull()?.let { goToCategoryCheckingDeeplink(activity, it, null) }
+    open fun navigateByCategoryKey(category: CategoryBO?, activity: Activity?) {
+        category?.let { goToCategoryCheckingDeeplink(activity, it, null) }
     }
 
     open fun goToInspirationMenuCategoryActivity(activity: Activity?, category: CategoryBO?, isFirstLevelCategory: Boolean) {

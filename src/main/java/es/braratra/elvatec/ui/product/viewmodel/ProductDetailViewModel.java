@@ -1737,7 +1737,7 @@ public class ProductDetailViewModel extends ViewModel {
 	private Long getProductId(ProductBundleBO productBundleBO) {
 		Long productId = productBundleBO.getId();
 
-		ProductBO productBO = productBundleBO.getProductBO();
+		es.braratra.elvatec.data.bo.product.ProductBO productBO = productBundleBO.getProductBO();
 
 		boolean isMocacoReady = productBO != null && !productBundleBO.isBundle();
 		if (isMocacoReady && BrandVar.shouldUseMocacoIdToCallDetail()) {
