@@ -207,7 +207,6 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private static final long CLICK_ENABLED_THRESHOLD = 1000;
 
     public static final int MIN_PRODUCT_PERCENTAGE_DISCOUNT = 5;
-    private static final DefaultBandwidthMeter BANDWIDTH_METER = new DefaultBandwidthMeter();
     public static final float MULTIPLIER_FACTOR_WIDHT = 1.97F;
     public static final String MADEIN = "MADEIN";
 
@@ -1125,7 +1124,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 // passed when the item is known.
                 ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode arguments = new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(imageInfoLink.getId(), null, ProcedenceAnalyticList.BANNER_PATH, null, false, null, true, null, false, false, null, true, categoryId);
                 AndroidArguments.StartActivity startActivity = new AndroidArguments.StartActivity(context);
-                ProductDetailActivity.ProductDetailActivityStarter<ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode> activityStarter = new ProductDetailActivity.ProductDetailActivityStarter<>(startActivity, arguments);
+                ProductDetailActivity.ProductDetailActivityStarter<AndroidArguments.StartActivity, ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode> activityStarter = new ProductDetailActivity.ProductDetailActivityStarter<>(startActivity, arguments);
                 navigationManager.goToSingleProductDetail(activityStarter);
 
             }
@@ -2767,7 +2766,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
             // Create an ExoPlayer instance
             ExoPlayer player = new ExoPlayer.Builder(context)
-                    .setTrackSelector(new DefaultTrackSelector())
+                    .setTrackSelector(new DefaultTrackSelector(context))
                     .setBandwidthMeter(new DefaultBandwidthMeter.Builder(context).build())
                     .build();
 
@@ -2783,7 +2782,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         }
 
         private MediaSource getMediaSource(final String urlVideo) {
-            DataSource.Factory dataSourceFactory = buildDataSourceFactory(BANDWIDTH_METER);
+            DataSource.Factory dataSourceFactory = buildDataSourceFactory(DefaultBandwidthMeter.getSingletonInstance(itemView.getContext()));
             // An empty URL becomes Uri.EMPTY instead of failing to parse.
             Uri videoUri = TextUtils.isEmpty(urlVideo) ? Uri.EMPTY : Uri.parse(urlVideo);
             MediaSource videoSource;
