@@ -3,7 +3,9 @@ package es.braratra.elvatec.ui.product.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 
+import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.underlegendz.underactivity.UnderActivity
@@ -46,6 +48,9 @@ class InspirationCategoryMenuActivity : QuaravoActivity(){
      * bottom exit animation.
      */
     var isFirstLevelCategory : Boolean = true
+
+    @BindView(R.id.toolbar_title)
+    @JvmField var title: TextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,8 +3,11 @@ package es.braratra.elvatec.ui.product.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
 import android.view.View;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.underlegendz.underactivity.UnderActivity;
@@ -15,6 +18,13 @@ import es.braratra.elvatec.ui.product.fragment.NotifyProductStockFragment;
 import es.braratra.elvatec.util.ResourceUtil;
 
 public class NotifyProductStockActivity extends QuaravoActivity {
+
+    @Nullable
+    @BindView(R.id.toolbar_title)
+    TextView title;
+    @Nullable
+    @BindView(R.id.toolbar_subtitle)
+    TextView mSubTitle;
 
     public static final String PRODUCT_CATEGORY_ID_EXTRA_NAME = "PRODUCT_CATEGORY_ID_EXTRA_NAME";
     public static final String PRODUCT_ID_EXTRA_NAME = "PRODUCT_ID_EXTRA_NAME";

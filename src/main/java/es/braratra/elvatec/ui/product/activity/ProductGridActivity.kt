@@ -45,7 +45,7 @@ class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortc
         ViewModelProvider(this, analyticsViewModelFactory).get(ProductGridAnalyticsViewModel::class.java)
     }
 
-    var bottomBarView: BottomBarView? = null
+    @JvmField var bottomBarView: BottomBarView? = null
     @Inject
     lateinit var wishCartRepository: LegacyWishlistRepository
     /**

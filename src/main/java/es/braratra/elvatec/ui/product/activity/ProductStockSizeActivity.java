@@ -3,9 +3,11 @@ package es.braratra.elvatec.ui.product.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.underlegendz.underactivity.UnderActivity;
@@ -29,6 +31,9 @@ import java.util.List;
  * onNothingClicked().
  */
 public class ProductStockSizeActivity extends QuaravoActivity implements ProductStockSizeContract.ActivityView {
+
+    @BindView(R.id.toolbar_title)
+    TextView title;
 
     private MenuItem menuOK;
 

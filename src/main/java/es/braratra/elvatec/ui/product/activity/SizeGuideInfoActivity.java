@@ -3,8 +3,10 @@ package es.braratra.elvatec.ui.product.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 import android.text.TextUtils;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.underlegendz.underactivity.UnderActivity;
@@ -20,6 +22,9 @@ import es.braratra.elvatec.util.ViewUtils;
  * straight through to SizeGuideFragment.
  */
 public class SizeGuideInfoActivity extends QuaravoActivity {
+
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
 
     private static final String KEY_PRODUCT_FAMILY = "KEY_PRODUCT_FAMILY";
     private static final String KEY_PRODUCT_SECTION = "KEY_PRODUCT_SECTION";
