@@ -8,7 +8,7 @@ import java.util.Map;
 public class StockBO {
 
     private Long productId;
-    private String sequence;
+    private Double sequence;
     private Map<Long, StockUnitBO> stocks;
 
     public StockBO() {
@@ -22,11 +22,11 @@ public class StockBO {
         this.productId = productId;
     }
 
-    public String getSequence() {
+    public Double getSequence() {
         return sequence;
     }
 
-    public void setSequence(String sequence) {
+    public void setSequence(Double sequence) {
         this.sequence = sequence;
     }
 

@@ -9,7 +9,7 @@ data class StockDTO(
     @SerializedName("availability") var availability: String? = null,
     @SerializedName("id") var id: Long? = null,
     @SerializedName("productId") var productId: Long? = null,
-    @SerializedName("sequence") var sequence: String? = null,
+    @SerializedName("sequence") var sequence: Double? = null,
     @SerializedName("stocks") var stocks: List<StockUnitDTO>? = null,
     @SerializedName("typeThreshold") var typeThreshold: String? = null
 )
