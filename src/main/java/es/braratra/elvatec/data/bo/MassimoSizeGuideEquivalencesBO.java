@@ -1,13 +1,15 @@
 package es.braratra.elvatec.data.bo;
 
+import java.util.List;
+
 /**
- * A measure row of a size table (chest, waist...), in centimetres and inches.
+ * A measure row of a size table (chest, waist...), in centimetres and inches, one value per column.
  */
 public class MassimoSizeGuideEquivalencesBO {
 
     private String name;
-    private String centimeter;
-    private String inch;
+    private List<String> centimeter;
+    private List<String> inch;
 
     public MassimoSizeGuideEquivalencesBO() {
     }
@@ -20,19 +22,19 @@ public class MassimoSizeGuideEquivalencesBO {
         this.name = name;
     }
 
-    public String getCentimeter() {
+    public List<String> getCentimeter() {
         return centimeter;
     }
 
-    public void setCentimeter(String centimeter) {
+    public void setCentimeter(List<String> centimeter) {
         this.centimeter = centimeter;
     }
 
-    public String getInch() {
+    public List<String> getInch() {
         return inch;
     }
 
-    public void setInch(String inch) {
+    public void setInch(List<String> inch) {
         this.inch = inch;
     }
 }

@@ -1,12 +1,14 @@
 package es.braratra.elvatec.data.bo;
 
+import java.util.List;
+
 /**
- * A size of a size table: its key and shown value.
+ * A size of a size table: its key and its shown values, one per column.
  */
 public class MassimoSizeGuideSizesBO {
 
     private String key;
-    private String value;
+    private List<String> value;
 
     public MassimoSizeGuideSizesBO() {
     }
@@ -19,11 +21,11 @@ public class MassimoSizeGuideSizesBO {
         this.key = key;
     }
 
-    public String getValue() {
+    public List<String> getValue() {
         return value;
     }
 
-    public void setValue(String value) {
+    public void setValue(List<String> value) {
         this.value = value;
     }
 }

@@ -2,7 +2,7 @@ package es.braratra.android.project.model.product
 
 import es.braratra.android.project.model.product.imagelocation.MediaLocation
 
-data class MediaUrlBO(
+data class MediaUrlBO @JvmOverloads constructor(
     val url: String,
     val mediaType: MediaType,
     val mediaLocation: MediaLocation,

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class MassimoSizeGuideSizesDTO(
     @SerializedName("key") var key: String? = null,
-    @SerializedName("value") var value: String? = null
+    @SerializedName("value") var value: List<String>? = null
 )
