@@ -197,7 +197,7 @@ open class ProductGridViewModel @Inject constructor(
 	private val selectedCategoryFeatureName = MutableLiveData<String>()
 
 	private val relatedProduct = MutableLiveData<AsyncResult<List<RelatedProductTypeVO>>>()
-	val productExpandRow = MutableLiveData<ProductGridExpandVO>()
+	@get:JvmSynthetic val productExpandRow = MutableLiveData<ProductGridExpandVO>()
 
 	private val marketingSpotHeader = MutableLiveData<MarketingSpotBO>()
 

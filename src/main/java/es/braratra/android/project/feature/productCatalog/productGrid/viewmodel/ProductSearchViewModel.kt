@@ -79,11 +79,11 @@ class ProductSearchViewModel @Inject constructor(
         MutableSourceLiveData<AsyncResult<List<ProductSearchTermBO>>>()
     private val topClickedLiveData = MutableSourceLiveData<AsyncResult<SearchResultBO>>()
 
-    val searchTextLiveData = MutableLiveData("")
+    @get:JvmSynthetic val searchTextLiveData = MutableLiveData("")
 
     private val isFilterOpenLiveData = MutableLiveData(false)
     private val searchFiltersLiveData = MutableLiveData<LinkedHashMap<SearchFilterTypeVO, List<SearchFilterVO>>>()
-    val appliedSearchFiltersLiveData = MutableLiveData<HashMap<String, SearchFilterVO>>(hashMapOf())
+    @get:JvmSynthetic val appliedSearchFiltersLiveData = MutableLiveData<HashMap<String, SearchFilterVO>>(hashMapOf())
     private val selectedSearchFiltersLiveData = MutableLiveData<HashMap<String, SearchFilterVO>>(hashMapOf())
     private val appliedFiltersCountLiveData = MutableLiveData<String>()
     private val sortSelectedLiveData = MutableLiveData<SearchSortType>(SearchSortType.NONE)
