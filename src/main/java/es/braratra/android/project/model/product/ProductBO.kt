@@ -273,6 +273,11 @@ open class ProductBO(val id: Long, val parentId: Long, val reference: ProductRef
 
     val categoryQuadrupleMediaInfo: MediaUrlBO? by lazy { getMedia(MediaType.QUADRUPLE, MediaLocation.CATEGORY) }
 
+    /** Grid image urls the row bindings read: the category media, and its double-size form. */
+    val mediaUrl: String? get() = categoryMedia?.url
+
+    val mediaDoubleUrl: String? get() = categoryDoubleMediaInfo?.url
+
     val findYourFitMedia: MediaUrlBO? by lazy { getMedia(MediaLocation.FIND_YOUR_FIT) }
 
     /**

@@ -248,17 +248,17 @@ public class RowProductGridBindingImpl extends RowProductGridBinding implements 
             // itself be null.
             es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.productGridImgProduct, itemMediaDoubleUrlItemMediaUrl, null, null, null, null);
             es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.regularPrice(this.productGridLabelPrice, itemPrice);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.salePrice(this.productGridLabelSalePrice, itemPrice);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.salePrice(this.productGridLabelSalePrice, itemPrice, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productGridLabelTitle, itemName);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridColorAdapter(this.productGridListColor, item);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductprewarningDiscount(this.productGridListLabelPrewarmingDiscount, itemPrice);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarningPrice(this.productGridListLabelPrewarmingPrice, itemPrice);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductprewarningPromotionDescription(this.productGridListLabelPrewarmingPromotionDescription, itemPrice);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridColorAdapter(this.productGridListColor, item, null, null, null);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarmingDiscount(this.productGridListLabelPrewarmingDiscount, itemPrice, null, null, null);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarmingPrice(this.productGridListLabelPrewarmingPrice, itemPrice, null, null);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarmingPromotionDescription(this.productGridListLabelPrewarmingPromotionDescription, itemPrice, null, null, null, null);
             // The over-image tag list gets its adapter first, then its positioning, both from the
             // same item.
             es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridTagOverImageAdapter(this.productGridListOverTags, item);
             es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridTagOverImagePositioning(this.productGridListOverTags, item);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridTagAdapter(this.productGridListTags, item);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridTagAdapter(this.productGridListTags, item, null);
             es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.visibleIfMoreThanOneColor(this.productGridViewColorsBrackground, item);
         }
         // mCallback1 never changes, so the listener is attached only on a full bind and not on
