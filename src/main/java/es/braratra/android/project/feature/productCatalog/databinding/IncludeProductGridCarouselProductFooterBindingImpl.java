@@ -227,15 +227,15 @@ public class IncludeProductGridCarouselProductFooterBindingImpl extends IncludeP
             es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.productGridMadeIn(this.productGridLabelMadein, item);
             es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.regularPrice(this.productGridLabelPrice, itemPrice);
             es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.salePriceAlternative(this.productGridLabelSaleAlternativePrice, itemPrice);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.salePrice(this.productGridLabelSalePrice, itemPrice, (java.lang.String) null);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.salePrice(this.productGridLabelSalePrice, itemPrice, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productGridLabelTitle, itemName);
-            // The LifecycleOwner and LiveData arguments are null in the footer, so the colour list
-            // is bound from the item alone with no selected-variant tracking.
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridColorAdapter(this.productGridListColor, item, (java.lang.Integer) 1, (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.MutableLiveData<es.braratra.android.project.model.product.ProductVariantBO>) null);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarmingDiscount(this.productGridListLabelPrewarmingDiscount, itemPrice, (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.MutableLiveData<es.braratra.android.project.model.product.ProductPriceBO>) null, (java.lang.String) null);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarmingPrice(this.productGridListLabelPrewarmingPrice, itemPrice, (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.MutableLiveData<es.braratra.android.project.model.product.ProductPriceBO>) null);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarmingPromotionDescription(this.productGridListLabelPrewarmingPromotionDescription, itemPrice, (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.MutableLiveData<es.braratra.android.project.model.product.ProductPriceBO>) null, (java.lang.String) null, (java.lang.String) null);
-            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridTagAdapter(this.productGridListTags, item, (java.lang.String) null);
+            // The footer sets no category or display flags, so those arguments are null; the colour
+            // list is bound from the item alone, one colour shown.
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridColorAdapter(this.productGridListColor, item, (java.lang.Integer) 1, null, null);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarmingDiscount(this.productGridListLabelPrewarmingDiscount, itemPrice, null, null, null);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarmingPrice(this.productGridListLabelPrewarmingPrice, itemPrice, null, null);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridProductPrewarmingPromotionDescription(this.productGridListLabelPrewarmingPromotionDescription, itemPrice, null, null, null, null);
+            es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridBinding.gridTagAdapter(this.productGridListTags, item, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
