@@ -308,7 +308,7 @@ public class RowProductTemplateBundleLookBindingImpl extends RowProductTemplateB
         // invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            es.braratra.android.project.commonFeature.binding.CommonBinding.dynamicCmsTranslationByKey(this.productGridLabelBundleTitle, this.productGridLabelBundleTitle.getResources().getString(R.string.cms_translations_key__product__view_bundle_products),this.productGridLabelBundleTitle.getResources().getString(R.string.buy_the_look), (kotlin.jvm.functions.Function1) null);
+            es.braratra.android.project.commonFeature.binding.CommonBinding.dynamicCmsTranslationByKey(this.productGridLabelBundleTitle, this.productGridLabelBundleTitle.getResources().getString(R.string.cms_translations_key__product__view_bundle_products),this.productGridLabelBundleTitle.getResources().getString(R.string.buy_the_look), null);
             this.productTemplateBundleLookContainer.setOnClickListener(mCallback32);
         }
     }

@@ -361,9 +361,9 @@ public class RowProductTemplateOnlyImageBindingImpl extends RowProductTemplateOn
     if ((dirtyFlags & 0x88L) != 0) {
 
         es.braratra.android.project.common.android.widget.MediaViewBinding.mediaScaleType(this.productGridImgMainImage, scaleType);
-        // imageUrl is always null here, so the image comes from the media URL or the poster.
+        // No radius is bound, so the image comes from the media URL or, failing it, the poster.
         es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.productGridImgMainImage, mediaUrlUrl
-            , imageUrl, posterImage
+            , null, posterImage
             , null, null);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
