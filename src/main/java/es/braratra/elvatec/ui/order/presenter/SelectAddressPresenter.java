@@ -513,7 +513,7 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
             // one.
             ShippingBundleBO shippingDefault = ShippingBundleMapper.boToBORedux(sessionData.getData("SHIPPING_METHOD_SELECTED", ShippingBundleBO.class));
             ShippingDeliveryBO shippingDeliveryBO = new ShippingDeliveryBO();
-            shippingDeliveryBO.setAddressId(addressBO.getIdLong());
+            shippingDeliveryBO.setAddressId(addressBO.getId());
             shippingDefault.setShippingData(shippingDeliveryBO);
             //Save the previously selected address
             sessionData.setDataPersist("PREVIOUS_DDD_ADDRESS_SELECTED", CheckoutRequestUtils.getSelectedAddress());

@@ -1153,7 +1153,7 @@ public class OrderSummaryViewModel extends AndroidViewModel {
         if (shipping instanceof ShippingDeliveryBO) {
             ShippingDeliveryBO currentDeliveryMethod = (ShippingDeliveryBO) shipping;
             return (currentDeliveryMethod.getAddressId() == null ||
-                    (currentDeliveryMethod.getAddressId() != null && isAddressATrustedAddress(newBackUpPayment, currentDeliveryMethod.getAddressId().toString())));
+                    (currentDeliveryMethod.getAddressId() != null && isAddressATrustedAddress(newBackUpPayment, currentDeliveryMethod.getAddressId())));
 
         } else {
             return (shipping.getAddressBO() == null || shipping.getAddressBO().getId() == null ||
