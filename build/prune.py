@@ -9,7 +9,7 @@ to stage-out.txt, and again, until the stage compiles.
 import os, re, subprocess, sys
 
 KT = re.compile(r'(?:\be: |\[ERROR\] )(?:file://)?\S*?/staged-src/(\S+?\.kt):\d+:\d+ ')
-JAVA = re.compile(r'\S*?/staged-src/(\S+?\.java):\[\d+,\d+\] ')
+JAVA = re.compile(r'\[ERROR\] \S*?/staged-src/(\S+?\.java):\[\d+,\d+\] ')
 out_file = 'stage-out.txt'
 SRC = 'src/main/java'
 DECL = re.compile(r'^(?:[a-z]+ )*(?:class|interface|object|enum|@interface|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?,* ]+\.)?`?(\w+)`?', re.M)
