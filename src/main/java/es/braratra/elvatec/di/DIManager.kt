@@ -1,6 +1,10 @@
 package es.braratra.elvatec.di
 
+import es.braratra.android.project.data.configuration.AppConfiguration
+import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.feature.productCatalog.di.OyshoFeatureProductCatalogModule
+import es.braratra.android.project.feature.productCatalog.di.ProductCatalogDIManager
+import es.braratra.android.project.feature.purchase.di.PurchaseDIManager
 import es.braratra.elvatec.QuaravoApplication
 import es.braratra.elvatec.di.components.AppComponent
 import es.braratra.elvatec.di.components.DaggerAppComponent
@@ -51,6 +55,11 @@ class DIManager {
                             .appEndpointModule(OyshoAppEndpointModule())
                             .legacyFragmentModule(LegacyFragmentModule())
                             .build()
+                    // The holders that code outside the graph reads are filled from each new graph.
+                    daggerComponent!!.inject(AppConfiguration.injectableObject)
+                    daggerComponent!!.inject(AppSession.injectableObject)
+                    daggerComponent!!.inject(ProductCatalogDIManager.injectableObject)
+                    daggerComponent!!.inject(PurchaseDIManager.injectableObject)
                 }
                 // Non-null is guaranteed only if no other thread runs clear() between the build
                 // and this read.
