@@ -81,13 +81,6 @@ public abstract class ScanBaseActivity extends QuaravoActivity implements ScanPr
      */
     protected abstract void injection(AppComponent appComponent);
 
-    /** Sets up the screen once created; called from onPostCreate. */
-    public abstract void onCreateView();
-
-    public abstract void onKeyboardClick();
-
-    public abstract void onCameraClick();
-
     @Override
     public Bundle getSavedInstanceState() {
         return savedInstanceState;
