@@ -1,17 +1,21 @@
 #!/usr/bin/env python3
 """The resource step of the build (Debian's aapt v1).
 
-aapt.py ROOT TARGET SRC_OUT APK FRAMEWORK_RES
+aapt.py ROOT TARGET SRC_OUT APK FRAMEWORK_RES [ANDROID_ALL]
 Writes R.java, with final ids, for every R package that the code names (and for each library whose
 resources are linked) into SRC_OUT, and the resource package APK that Robolectric loads.
 Library resources come out of the AARs that ../deps unpacked; aapt v1 cannot read some of what
 aapt2 accepts, so a copy of each library's res is made readable for it first: <macro> values are
 put in place of their references, attributes repeated in one styleable are given once, and the
 folders for platform versions beyond the framework-res.apk that aapt links against (API 29) are left out.
+A platform attribute newer than API 29 that a library's styleable names is left out for aapt too, and
+then put back into that styleable in each R.java, with its id from ANDROID_ALL (the platform the tests
+run on), at the end of the styleable, so that the library's code finds its index.
 """
 import os, re, subprocess, sys, zipfile
 
 root, target, src_out, apk, framework = sys.argv[1:6]
+android_all = sys.argv[6] if len(sys.argv) > 6 else None
 java = os.path.join(root, 'src', 'main', 'java')
 aars = os.path.join(root, 'deps', 'target', 'aars')
 MAX_API = 29
@@ -33,6 +37,8 @@ for d, _, files in os.walk(java):
 dump = subprocess.run(['aapt', 'dump', 'resources', framework], stdout=subprocess.PIPE, text=True).stdout
 KNOWN = set(re.findall(r' android:attr/(\w+):', dump))
 MACRO = re.compile(r'<macro name="([^"]+)">([^<]*)</macro>')
+STYLEABLE = re.compile(r'<declare-styleable name="([^"]+)"[^>]*>(.*?)</declare-styleable>', re.S)
+newer = set()  # (styleable, platform attribute) left out for aapt
 
 
 def readable(text, macros, values):
@@ -89,6 +95,9 @@ if os.path.isdir(aars):
                         continue
                     data = z.read(e)
                     if e.endswith('.xml'):
+                        if folder == 'values':
+                            for m in STYLEABLE.finditer(data.decode('utf-8')):
+                                newer.update((m.group(1), a) for a in re.findall(r'<attr name="android:(\w+)"', m.group(2)) if a not in KNOWN)
                         data = readable(data.decode('utf-8'), macros, folder.startswith('values')).encode('utf-8')
                     path = os.path.join(out, e)
                     os.makedirs(os.path.dirname(path), exist_ok=True)
@@ -107,4 +116,19 @@ for r in libres:
     cmd += ['-S', r]
 cmd += ['-I', framework, '-F', apk, '--extra-packages', ':'.join(sorted(packages))]
 os.makedirs(src_out, exist_ok=True)
-sys.exit(subprocess.run(cmd).returncode)
+rc = subprocess.run(cmd).returncode
+if rc or not newer or not android_all:
+    sys.exit(rc)
+ids = dict(re.findall(r'int (\w+) = (-?\d+);', subprocess.run(['javap', '-constants', '-cp', android_all, 'android.R$attr'],
+                                                              stdout=subprocess.PIPE, text=True).stdout))
+for pkg in packages | {app}:
+    path = os.path.join(src_out, *pkg.split('.'), 'R.java')
+    text = open(path, encoding='utf-8').read()
+    for styleable, attr in sorted(newer):
+        array = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % styleable, text)
+        if array and attr in ids:
+            size = len(re.findall(r'0x', array.group(1)))
+            added = '%s, 0x%08x\n        };\n        public static final int %s_android_%s = %d;' % (
+                array.group(1).rstrip(), int(ids[attr]), styleable, attr, size)
+            text = text[:array.start(1)] + added + text[array.end(1) + 2:]
+    open(path, 'w', encoding='utf-8').write(text)

@@ -95,7 +95,7 @@ public class StartProgram {
         }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         String shown = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " (gone)" : " (invisible)";
-        System.out.println(indent + view.getClass().getName() + id + text + shown);
+        System.out.println(indent + view.getClass().getName() + id + text + shown + " " + view.getWidth() + "x" + view.getHeight());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 tree(((ViewGroup) view).getChildAt(i), indent + "  ");

@@ -6,8 +6,8 @@ import android.os.Looper;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 
 /**
- * A use case callback whose results are handed to the UI thread: onSuccess and onError run on the
- * worker that finished the use case and post onUiSuccess / onUiError to the main looper.
+ * A use case callback whose results are handed to the UI thread: onSuccess and onError run
+ * onUiSuccess / onUiError at once on the main thread, else post them to the main looper.
  * Subclasses may override onSuccess / onError to do work off the UI thread first, then call super.
  */
 public abstract class UseCaseUiCallback<R> implements UseCase.UseCaseCallback<R> {

@@ -1,5 +1,8 @@
 package es.braratra.elvatec.task.usecases.base;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
@@ -11,11 +14,13 @@ import es.braratra.elvatec.util.AppUtils;
 import java.util.UUID;
 
 /**
- * Job of the job queue that runs one use case with its request values and callback. Once
- * cancelled, the callback gets no result.
+ * Job of the job queue that runs one use case with its request values and callback. The callback
+ * gets the result on the main thread, as its callers (repositories and view models setting their
+ * LiveData) need. Once cancelled, the callback gets no result.
  */
 public class UseCaseWrapperJob<Q extends UseCase.RequestValues, R extends UseCase.ResponseValue> extends Job {
     private static final int PRIORITY = 1;
+    private static final Handler MAIN_THREAD = new Handler(Looper.getMainLooper());
 
     private final transient UseCase<Q, R> useCase;
     private final transient Q requestValues;
@@ -59,16 +64,20 @@ public class UseCaseWrapperJob<Q extends UseCase.RequestValues, R extends UseCas
         useCase.executeUseCase(requestValues, new UseCase.UseCaseCallback<R>() {
             @Override
             public void onSuccess(R response) {
-                if (callback != null && !isDropped()) {
-                    callback.onSuccess(response);
-                }
+                MAIN_THREAD.post(() -> {
+                    if (callback != null && !isDropped()) {
+                        callback.onSuccess(response);
+                    }
+                });
             }
 
             @Override
             public void onError(UseCaseErrorBO useCaseErrorBO) {
-                if (callback != null && !isDropped()) {
-                    callback.onError(useCaseErrorBO);
-                }
+                MAIN_THREAD.post(() -> {
+                    if (callback != null && !isDropped()) {
+                        callback.onError(useCaseErrorBO);
+                    }
+                });
             }
         }, this::isDropped);
     }
@@ -78,9 +87,11 @@ public class UseCaseWrapperJob<Q extends UseCase.RequestValues, R extends UseCas
         // A use case that threw ends here: its caller gets the default error.
         if (throwable != null) {
             AppUtils.log(throwable);
-            if (callback != null && !isDropped()) {
-                callback.onError(UseCaseErrorMapper.buildDefaultError());
-            }
+            MAIN_THREAD.post(() -> {
+                if (callback != null && !isDropped()) {
+                    callback.onError(UseCaseErrorMapper.buildDefaultError());
+                }
+            });
         }
     }
 

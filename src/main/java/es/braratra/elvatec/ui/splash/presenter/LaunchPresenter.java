@@ -41,6 +41,7 @@ public class LaunchPresenter extends QuaravoPresenter {
 
     public void onCreate(LaunchContract.View view) {
         this.view = view;
+        DIManager.getAppComponent().inject(this);
         // Store the current connection status on app creation
         ConnectivityManager cm = (ConnectivityManager) QuaravoApplication.get().getSystemService(Context.CONNECTIVITY_SERVICE);
         // A null connectivity service leaves the last stored connection status unchanged.
