@@ -1,6 +1,7 @@
 // Stand-in for the OneTrust consent SDK (com.onetrust.cmp:native-sdk, not served here). There is
 // no OneTrust server: initialisation fails, so the program treats consent as not given; no banner
-// or preference centre is shown and nothing is stored.
+// or preference centre is shown and nothing is stored. The vendor choices made in the bundled
+// vendor list (app.consent) are kept in memory only, until the process ends.
 package com.onetrust.otpublishers.headless.Public;
 
 import android.content.Context;
@@ -13,7 +14,9 @@ import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class OTPublishersHeadlessSDK {
 
@@ -21,6 +24,8 @@ public class OTPublishersHeadlessSDK {
     public static final int CONSENT_UNKNOWN = -1;
 
     private final List<OTEventListener> listeners = new ArrayList<>();
+    private final Map<String, Integer> vendorConsentLocal = new HashMap<>();
+    private int allVendorsConsentLocal = CONSENT_UNKNOWN;
 
     public OTPublishersHeadlessSDK(Context context) {
     }
@@ -83,5 +88,17 @@ public class OTPublishersHeadlessSDK {
     }
 
     public void updateAllVendorsConsentLocal(boolean consent) {
+        vendorConsentLocal.clear();
+        allVendorsConsentLocal = consent ? 1 : 0;
+    }
+
+    public void updateVendorConsentLocal(String vendorId, boolean consent) {
+        vendorConsentLocal.put(vendorId, consent ? 1 : 0);
+    }
+
+    /** 1 or 0 as last set for the vendor (or for all vendors), else CONSENT_UNKNOWN. */
+    public int getVendorConsentLocal(String vendorId) {
+        Integer consent = vendorConsentLocal.get(vendorId);
+        return consent != null ? consent : allVendorsConsentLocal;
     }
 }
