@@ -5,7 +5,7 @@ import com.selviren.mobile.sdk.component.di.AnalyticsLogs
 import com.selviren.mobile.sdk.core.di.CoroutineDispatchers
 import com.selviren.mobile.sdk.component.di.SdkComponent
 import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser
-import com.selviren.mobile.sdk.core.io.assets.reader.AssetReader
+import com.selviren.mobile.sdk.assets.loader.AssetLoader as AssetReader
 import com.selviren.mobile.sdk.assets.update.AssetUpdater
 import com.selviren.mobile.sdk.core.log.Logger
 import com.selviren.mobile.sdk.base.util.ComponentDelegate
@@ -17,14 +17,14 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Loads and caches the asset file at runtime.
  */
-abstract class AssetLoader<T>(parentComponent: SdkComponent?) : SdkComponent, CoroutineScope {
+internal abstract class AssetLoader<T : Any>(parentComponent: SdkComponent?) : SdkComponent, CoroutineScope {
 
     override var parentComponent: SdkComponent? by ComponentDelegate(parentComponent)
     /**
      * Access is synchronized, and every assignment, including null, also calls applyRemoteAsset
      * with the new value.
      */
-    @get:Synchronized @set:Synchronized var cachedAsset: AssetData<T?>? = null
+    @get:Synchronized @set:Synchronized var cachedAsset: AssetData<T>? = null
         set(value) {
             field = value
             applyRemoteAsset(value)
@@ -33,20 +33,20 @@ abstract class AssetLoader<T>(parentComponent: SdkComponent?) : SdkComponent, Co
     /**
      * Called on every cachedAsset assignment; the default does nothing.
      */
-    open fun applyRemoteAsset(updatedAsset: AssetData<T?>?) {
+    open fun applyRemoteAsset(updatedAsset: AssetData<T>?) {
     }
 
-    protected abstract fun loadWith(assetLoader: AssetReader<T>)
+    protected open fun loadWith(assetLoader: AssetReader<T>) {}
 
-    protected abstract fun updateAsset(assetUpdater: AssetUpdater<T>)
+    protected open fun updateAsset(assetUpdater: AssetUpdater<T>) {}
 
-    protected abstract fun getRemoteSource(): AssetUpdater<T>
+    protected abstract val remoteSource: AssetUpdater<T>
 
-    protected abstract fun getPersistence(): AssetReader<T>
+    protected abstract val persistence: AssetReader<T>
 
-    protected abstract fun getPersistenceKey(): String
+    protected abstract val persistedFailureMessage: String
 
-    protected abstract fun getAssetConfig(): AnalyticsEventType
+    protected abstract val persistedSuccessResult: AnalyticsEventType
 
     // Coroutines
 
@@ -69,7 +69,7 @@ abstract class AssetLoader<T>(parentComponent: SdkComponent?) : SdkComponent, Co
      * @return [T] asset, or null if none could be loaded.
      */
     open fun loadAsset(cacheBust: Boolean = false): T? {
-        return loadAssetData(cacheBust)?.data
+        return loadAssetData(cacheBust)?.payload
     }
 
     open fun clearCachedAsset() {
@@ -80,15 +80,15 @@ abstract class AssetLoader<T>(parentComponent: SdkComponent?) : SdkComponent, Co
      * Order is memory cache, then file, then bundled assets; cacheBust skips only the memory
      * cache. Any throwable is reported and yields null.
      */
-    fun loadAssetData(cacheBust: Boolean = false): AssetData<T?>? = try {
+    fun loadAssetData(cacheBust: Boolean = false): AssetData<T>? = try {
         when (cacheBust) {
             false -> {
                 // The let block returns Unit from persistAsset, so the asset fallback runs only
                 // when the file load gives null.
-                cachedAsset ?: getPersistence().loadFromFile()?.let {
+                cachedAsset ?: persistence.loadFromFile()?.let {
                     cachedAsset = it
                     persistAsset()
-                } ?: getPersistence().loadFromAssets().also {
+                } ?: persistence.loadFromAssets().also {
                     // An asset loaded from the bundle is written through saveAsset so later loads
                     // can find it.
                     if (it != null) saveAsset(it)
@@ -98,10 +98,10 @@ abstract class AssetLoader<T>(parentComponent: SdkComponent?) : SdkComponent, Co
                 cachedAsset
             }
             else -> {
-                getPersistence().loadFromFile()?.let {
+                persistence.loadFromFile()?.let {
                     cachedAsset = it
                     persistAsset()
-                } ?: getPersistence().loadFromAssets().also {
+                } ?: persistence.loadFromAssets().also {
                     if (it != null) saveAsset(it)
                     cachedAsset = it
                 }
@@ -125,7 +125,7 @@ abstract class AssetLoader<T>(parentComponent: SdkComponent?) : SdkComponent, Co
      *
      * @param updatedAsset, updated [T] asset
      */
-    open fun saveAsset(updatedAsset: AssetData<T?>?) {
+    open fun saveAsset(updatedAsset: AssetData<T>?) {
         // A null argument does nothing; it never clears the cache.
         try {
             updatedAsset?.let {
@@ -135,7 +135,7 @@ abstract class AssetLoader<T>(parentComponent: SdkComponent?) : SdkComponent, Co
                 launch(CoroutineDispatchers.Default) {
                     // Runs in the background on this loader's scope, so the cache is already
                     // updated before the write finishes.
-                    getRemoteSource().updateContent(it)
+                    remoteSource.updateContent(it)
                 }
             }
         } catch (e: Throwable) {
@@ -151,14 +151,14 @@ abstract class AssetLoader<T>(parentComponent: SdkComponent?) : SdkComponent, Co
     private fun reportLoadError(cause: String?) {
         Logger.logError(
             component = this@AssetLoader,
-            message = "failed to load ${getResource()}, error: $cause"
+            message = "failed to load ${resource}, error: $cause"
         )
         AnalyticsLogs.logEvent(
-            component = this@AssetLoader,
-            analyticsEvent = AnalyticsLogs.createEventFrom(
+            this@AssetLoader,
+            AnalyticsLogs.createNamedEvent(
                 this@AssetLoader,
-                eventType = getPersistenceKey(),
-                msg = "Failed to load ${getResource().fileName} from persistence, error: $cause"
+                persistedFailureMessage,
+                "Failed to load ${resource.fileName} from persistence, error: $cause"
             )
         )
     }
@@ -168,22 +168,22 @@ abstract class AssetLoader<T>(parentComponent: SdkComponent?) : SdkComponent, Co
      */
     private fun persistAsset() {
         AnalyticsLogs.logEvent(
-            component = this@AssetLoader,
-            analyticsEvent = AnalyticsLogs.createEventFrom(
+            this@AssetLoader,
+            AnalyticsLogs.createEventFrom(
                 this,
-                getAssetConfig()
+                persistedSuccessResult
             )
         )
     }
 
-    abstract fun getResource(): WebResource
-    abstract fun getPreconditions(): AssetParser<T>
-    abstract fun loadResource(webResource: WebResource)
+    abstract val resource: WebResource
+    abstract val preconditions: AssetParser<T>
+    open fun loadResource(webResource: WebResource) {}
 
     /**
      * To parse the asset [T] using the [AssetParser].
      *
      * @param parser, the parser itself.
      */
-    abstract fun parseAsset(parser: AssetParser<T>)
+    open fun parseAsset(parser: AssetParser<T>) {}
 }

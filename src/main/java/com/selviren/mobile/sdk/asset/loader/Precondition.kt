@@ -14,7 +14,7 @@ data class Precondition(
     /**
      * Returns null, not an exception, when the text does not match the pattern.
      */
-    fun asDate(): Date? = try {
+    fun toDate(): Date? = try {
         SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH).parse(lastModified)
     } catch (e: Throwable) {
         null
@@ -22,7 +22,7 @@ data class Precondition(
 
     companion object {
         /**
-         * Uses the same pattern as asDate so the two round-trip.
+         * Uses the same pattern as toDate so the two round-trip.
          */
         fun fromDate(date: Date): Precondition? = try {
             Precondition(

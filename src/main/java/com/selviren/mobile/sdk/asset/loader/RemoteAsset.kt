@@ -21,7 +21,7 @@ import okhttp3.Response
  * Asset loader that fetches its content from a remote URL and keeps the last modified
  * precondition in a separate [cache].
  */
-internal abstract class RemoteAsset<T : Any>(component: SdkComponent) : AssetLoader<T>(component) {
+internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLoader<T>(component) {
 
     companion object {
         const val LAST_MODIFIED = "Last-Modified"
@@ -46,17 +46,12 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent) : AssetLoa
     /**
      * Loader of the cached precondition, if any.
      */
-    abstract val cache: AssetLoader<Precondition>?
+    abstract var cache: AssetLoader<Precondition>?
 
     /**
      * URL of asset where a fetch of it is executed from
      */
     abstract val persistAsset: String
-
-    /**
-     * Updates the reference to the precondition cache.
-     */
-    abstract fun setCache(cache: AssetLoader<Precondition>)
 
     /**
      * Created on first use, so no client is built for loaders that never fetch.
@@ -133,7 +128,7 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent) : AssetLoa
                 val response: Response = httpClient.newCall(requestObject).execute()
                 // A 304 and any other non-200 code both arrive as a right value with no response,
                 // so the callers skip parsing and saving but still run their callback.
-                when (response.code()) {
+                when (response.code) {
                     HttpsURLConnection.HTTP_OK -> {
                         callback?.invoke(Either.right(response))
                     }
@@ -177,7 +172,7 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent) : AssetLoa
                     reportFetchFailure(it.message)
                     callback?.invoke()
                 }, { response ->
-                    response?.body()?.string()?.let { string ->
+                    response?.body?.string()?.let { string ->
                         val asset = preconditions.parse(string)
                         asset?.let {
                             val assetData = AssetData(it, string)
@@ -239,11 +234,11 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent) : AssetLoa
                         callback?.invoke()
                     },
                     { response ->
-                        response?.body()?.string()?.let { string ->
+                        response?.body?.string()?.let { string ->
                             preconditions.parse(string)?.let {
                                 // A manual fetch only replaces the in-memory asset; it does not
                                 // validate, persist or update the precondition.
-                                setCachedAsset(AssetData(it, string))
+                                cachedAsset = AssetData(it, string)
                             }
                         }
                         callback?.invoke()

@@ -55,10 +55,10 @@ internal abstract class AssetUpdater<T : Any>(
                 // Only thrown write errors send this event, tagged with the subclass's errorKey so
                 // each asset type can be told apart.
                 AnalyticsLogs.logEvent(
-                    component = this, event = AnalyticsLogs.createNamedEvent(
-                        component = this,
-                        name = errorKey,
-                        errorMessage = "Failed to update ${assetName.fileName} file, error: ${throwable.message}"
+                    this, AnalyticsLogs.createNamedEvent(
+                        this,
+                        errorKey,
+                        "Failed to update ${assetName.fileName} file, error: ${throwable.message}"
                     )
                 )
                 false

@@ -51,7 +51,7 @@ internal object AnalyticsLogs {
     fun createNamedEvent(
         componentHolder: SdkComponent?,
         eventName: String,
-        eventType: String
+        eventType: String?
     ): AnalyticsEvent.EventBuilder =
         AnalyticsEvent.factory.named(componentHolder, eventName, eventType)
 

@@ -5,19 +5,19 @@ import com.selviren.mobile.sdk.core.io.configuration.model.ConfigFile
 import com.selviren.mobile.sdk.core.io.configuration.model.config.endpoints.toUrlString
 import com.selviren.mobile.sdk.core.io.configuration.model.config.findUrl
 import com.selviren.mobile.sdk.core.io.configuration.model.config.findUrls
-import com.selviren.mobile.sdk.shared.analytics.events.AnalyticsEvent
+import com.selviren.mobile.sdk.core.analytics.events.AnalyticsEventType as AnalyticsEvent
 import com.selviren.mobile.sdk.component.di.SdkComponent
-import com.selviren.mobile.sdk.shared.io.assets.base.CacheComponent
+import com.selviren.mobile.sdk.asset.loader.AssetLoader as CacheComponent
 import com.selviren.mobile.sdk.asset.loader.Precondition
 import com.selviren.mobile.sdk.asset.loader.RemoteAsset
 import com.selviren.mobile.sdk.asset.loader.WebResource
-import com.selviren.mobile.sdk.shared.io.assets.manager.config.ConfigManager
+import com.selviren.mobile.sdk.core.io.assets.config.manager.ConfigManager
 import com.selviren.mobile.sdk.messagebridge.load.precondition.PreconditionMessageBridgeComponent
-import com.selviren.mobile.sdk.shared.io.assets.parser.AssetFetcher
+import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser as AssetFetcher
 import com.selviren.mobile.sdk.shared.io.assets.parser.MessageBridgeFetcher
-import com.selviren.mobile.sdk.shared.io.assets.persistence.AssetParser
+import com.selviren.mobile.sdk.assets.loader.AssetLoader as AssetParser
 import com.selviren.mobile.sdk.assets.loader.MessageBridgeFileLoader
-import com.selviren.mobile.sdk.shared.io.assets.remote.AssetLoader
+import com.selviren.mobile.sdk.assets.update.AssetUpdater as AssetLoader
 import com.selviren.mobile.sdk.assets.update.MessageBridgeUpdater
 
 /**
@@ -36,14 +36,14 @@ private constructor(componentContext: SdkComponent?) : RemoteAsset<String>(compo
     override var remoteSource: AssetLoader<String> =
         MessageBridgeUpdater(
             parentComponent = this,
-            preconditionsAsset = preconditions,
+            parser = preconditions,
             resource
         )
 
     override var persistence: AssetParser<String> =
         MessageBridgeFileLoader(
             parentComponent = this,
-            preconditionsAsset = preconditions,
+            parser = preconditions,
             resource
         )
 
@@ -59,7 +59,7 @@ private constructor(componentContext: SdkComponent?) : RemoteAsset<String>(compo
     override val persistedFailureMessage = "failedToLoadPersistedMessageBridge"
 
     /** Resolves the message bridge URL from the configuration, falling back to the default URL */
-    override fun persistAsset(): String {
+    override val persistAsset: String get() {
         // Uses the shared ConfigManager when none has been supplied to this component.
         val configManager: ConfigManager = configManager ?: ConfigManager.getInstance(parentComponent)
         val configFile: ConfigFile? = configManager.loadAsset() as ConfigFile?

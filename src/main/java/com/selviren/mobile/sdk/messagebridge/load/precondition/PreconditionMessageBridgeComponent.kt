@@ -1,15 +1,15 @@
 package com.selviren.mobile.sdk.messagebridge.load.precondition
 
-import com.selviren.mobile.sdk.shared.analytics.events.AnalyticsEvent
+import com.selviren.mobile.sdk.core.analytics.events.AnalyticsEventType as AnalyticsEvent
 import com.selviren.mobile.sdk.component.di.SdkComponent
-import com.selviren.mobile.sdk.shared.io.assets.base.CacheComponent
+import com.selviren.mobile.sdk.asset.loader.AssetLoader as CacheComponent
 import com.selviren.mobile.sdk.asset.loader.Precondition
 import com.selviren.mobile.sdk.asset.loader.WebResource
-import com.selviren.mobile.sdk.shared.io.assets.parser.AssetFetcher
-import com.selviren.mobile.sdk.shared.io.assets.parser.AssetFileParser
-import com.selviren.mobile.sdk.shared.io.assets.persistence.AssetParser
+import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser as AssetFetcher
+import com.selviren.mobile.sdk.core.io.assets.parser.AssetFileParser
+import com.selviren.mobile.sdk.assets.loader.AssetLoader as AssetParser
 import com.selviren.mobile.sdk.assets.loader.MessageBridgePreconditionsLoader
-import com.selviren.mobile.sdk.shared.io.assets.remote.AssetLoader
+import com.selviren.mobile.sdk.assets.update.AssetUpdater as AssetLoader
 import com.selviren.mobile.sdk.assets.update.MessageBridgePreconditionsUpdater
 
 internal class PreconditionMessageBridgeComponent
@@ -24,13 +24,13 @@ private constructor(componentContext: SdkComponent?) : CacheComponent<Preconditi
 
     override var remoteSource: AssetLoader<Precondition> = MessageBridgePreconditionsUpdater(
         parentComponent = this,
-        preconditionsAsset = preconditions,
+        assetParser = preconditions,
         resource
     )
 
     override var persistence: AssetParser<Precondition> = MessageBridgePreconditionsLoader(
         parentComponent = this,
-        preconditionsAsset = preconditions,
+        assetParser = preconditions,
         resource
     )
 
