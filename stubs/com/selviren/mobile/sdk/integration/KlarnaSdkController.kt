@@ -3,9 +3,11 @@ package com.selviren.mobile.sdk.integration
 
 import android.app.Activity
 import android.webkit.WebView
+import com.selviren.mobile.sdk.component.di.SdkComponent
 import com.selviren.mobile.sdk.core.communication.WebViewMessage
 
-internal class KlarnaSdkController(val component: Any?) {
+internal class KlarnaSdkController(val component: Any?) : SdkComponent {
+    override var parentComponent: SdkComponent? = component as? SdkComponent
     private val webViews = mutableListOf<WebView>()
     private val delegates = mutableListOf<Any>()
     private var components: Any? = null

@@ -51,7 +51,7 @@ import java.lang.ref.WeakReference
 /**
  * A class responsible for controlling the Checkout view and managing the communication between the WebView and the Checkout view.
  */
-public class CheckoutController(
+internal class CheckoutController(
     checkoutView: KlarnaCheckoutView,
     resourceEndpoint: KlarnaResourceEndpoint,
     integration: SdkType.Checkout = SdkType.Checkout(false))

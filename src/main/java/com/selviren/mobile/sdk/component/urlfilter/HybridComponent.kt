@@ -42,7 +42,7 @@ import com.selviren.mobile.sdk.core.natives.permissions.PermissionsController
  * Hybrid SDK component that wires the native bridge to the native function delegates.
  */
 @Suppress("LongParameterList")
-class HybridComponent(
+internal class HybridComponent(
     hybridSDK: HybridSDKAbstraction,
     returnURL: String,
     eventCallback: KlarnaEventCallback?,

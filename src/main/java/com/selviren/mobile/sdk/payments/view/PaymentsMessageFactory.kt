@@ -9,7 +9,7 @@ import com.selviren.mobile.sdk.core.communication.WebViewMessage
 /**
  * A Factory responsible for generating a [WebViewMessage] for the "KlarnaPaymentsWrapper" component.
  */
-class PaymentsMessageFactory {
+internal class PaymentsMessageFactory {
 
     companion object {
 

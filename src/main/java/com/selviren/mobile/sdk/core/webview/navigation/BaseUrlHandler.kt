@@ -23,7 +23,7 @@ import java.net.URISyntaxException
  * Shared navigation logic for the Klarna web views: fullscreen deep links, mailto links and app
  * market fallbacks, on top of card scan handling.
  */
-abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController, context: Context) :
+internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController, context: Context) :
     CardScanWebHandler(commonSDKController, context) {
 
     val commonSDKController: KlarnaSdkController? by ComponentDelegate(commonSDKController)

@@ -5,4 +5,4 @@ import com.selviren.mobile.sdk.component.di.SdkComponent
 /**
  * Same as DefaultUrlHandler, except that the component may be null.
  */
-class BasicUrlHandler(sdkComponent: SdkComponent?) : PermissionWebChromeClient(sdkComponent)
+internal class BasicUrlHandler(sdkComponent: SdkComponent?) : PermissionWebChromeClient(sdkComponent)

@@ -21,7 +21,7 @@ import java.util.concurrent.CountDownLatch
  * Answers card scan requests from the web page and blocks the requesting thread until a scan
  * result is delivered through the latch.
  */
-open class CardScanWebHandler(sdkComponent: SdkComponent?, val context: Context) :
+internal open class CardScanWebHandler(sdkComponent: SdkComponent?, val context: Context) :
     WebViewBase(sdkComponent), CardScanningObserver {
     private var cardScanResponse: CardScanResponse? = null
     private var cardScanLatch = CountDownLatch(1)

@@ -16,7 +16,7 @@ import com.selviren.mobile.sdk.base.util.ComponentDelegate
  * Routes URLs from the checkout web view: mailto opens email, valid http(s) opens the sandbox
  * browser, file URLs stay in place, and everything else goes to handleFullscreenUrl.
  */
-class CheckoutUrlHandler(klarnaSdkController: KlarnaSdkController, klarnaCheckoutView: KlarnaCheckoutView) :
+internal class CheckoutUrlHandler(klarnaSdkController: KlarnaSdkController, klarnaCheckoutView: KlarnaCheckoutView) :
     BaseUrlHandler(klarnaSdkController, klarnaCheckoutView.context) {
 
     private val checkoutView: KlarnaCheckoutView? by ComponentDelegate(klarnaCheckoutView)

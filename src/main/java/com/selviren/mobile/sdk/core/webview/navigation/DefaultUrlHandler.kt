@@ -5,4 +5,4 @@ import com.selviren.mobile.sdk.component.di.SdkComponent
 /**
  * No behaviour is added beyond PermissionWebChromeClient.
  */
-class DefaultUrlHandler(sdkComponent: SdkComponent) : PermissionWebChromeClient(sdkComponent)
+internal class DefaultUrlHandler(sdkComponent: SdkComponent) : PermissionWebChromeClient(sdkComponent)

@@ -14,7 +14,7 @@ import com.selviren.mobile.sdk.integration.log.Logger
 /**
  * This handler matches CheckoutUrlHandler but has no mailto branch.
  */
-class PaymentViewUrlHandler(klarnaSdkController: KlarnaSdkController, paymentViewAbstraction: PaymentViewAbstraction) :
+internal class PaymentViewUrlHandler(klarnaSdkController: KlarnaSdkController, paymentViewAbstraction: PaymentViewAbstraction) :
     BaseUrlHandler(klarnaSdkController, paymentViewAbstraction.context) {
 
     private val paymentView: PaymentViewAbstraction = paymentViewAbstraction
