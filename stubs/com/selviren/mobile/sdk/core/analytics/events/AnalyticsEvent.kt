@@ -28,10 +28,14 @@ internal class AnalyticsEvent private constructor() {
             return this
         }
 
-        fun addViewGroup(viewGroup: ViewGroup?): EventBuilder {
+        fun addViewGroup(viewGroup: Any?): EventBuilder {
             viewGroup?.let { addExtra("view" to it.javaClass.simpleName) }
             return this
         }
+
+        fun setView(view: ViewGroup?): EventBuilder = addViewGroup(view)
+
+        fun setWebView(webView: WebView?): EventBuilder = addWebView(webView)
 
         fun withPaymentView(paymentView: Any?): EventBuilder {
             paymentView?.let { addExtra("paymentView" to it.javaClass.simpleName) }

@@ -3,4 +3,4 @@ package com.selviren.mobile.sdk.core.natives.delegates
 
 import com.selviren.mobile.sdk.api.callback.KlarnaEventCallback
 
-internal class MerchantMessageDelegate(val eventCallback: KlarnaEventCallback?, val owner: Any? = null)
+internal class MerchantMessageDelegate(var eventCallback: KlarnaEventCallback?, val owner: Any? = null)

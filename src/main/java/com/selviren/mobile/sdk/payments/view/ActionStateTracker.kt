@@ -54,12 +54,12 @@ internal class ActionStateTracker constructor(parentComponent: SdkComponent?) : 
                     )
                     val event =
                         AnalyticsLogs.createEvent(
-                            component = this,
-                            analyticsEventType = PAYMENT_ACTION_REQUEST_PENDING
+                            this,
+                            PAYMENT_ACTION_REQUEST_PENDING
                         ).addPayload(
                             AnalyticsPayload2.create(action)
                         )
-                    AnalyticsLogs.logEvent(component = this, analyticsEvent = event)
+                    AnalyticsLogs.logEvent(this, event)
                 }
             } catch (error: Throwable) {
                 // If logging or analytics throws, the method returns and the new state is not

@@ -13,7 +13,7 @@ import com.selviren.mobile.sdk.api.payments.KlarnaPaymentViewCallback
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentsSDKError
 import com.selviren.mobile.sdk.bridge.PaymentViewAbstraction
 import com.selviren.mobile.sdk.core.communication.WebViewMessage
-import com.selviren.mobile.sdk.core.communication.params.MessageParams
+import com.selviren.mobile.sdk.core.communication.params.actionType
 import com.selviren.mobile.sdk.core.natives.PaymentComponents
 import com.selviren.mobile.sdk.core.natives.apifeatures.ApiFeaturesManager
 import com.selviren.mobile.sdk.core.natives.delegates.ApiFeaturesDelegate
@@ -251,7 +251,7 @@ internal class PaymentViewController(
         // Only messages whose params carry an action type are marked PENDING. Marking happens
         // before sending, so a response handled during sendMessage already finds the action
         // pending.
-        MessageParams.readActionType(message.params)?.let { action ->
+        message.params.actionType?.let { action ->
             setActionState(action, ActionState.PENDING)
         }
         messageBridge.sendMessage(message)
@@ -331,14 +331,12 @@ internal class PaymentViewController(
             // is still stored below.
             if (!field && value) {
                 AnalyticsLogs.logEvent(
-                    component = this,
-                    analyticsEvent =
-                        AnalyticsLogs.createNamedEvent(
-                            component = this,
-                            analyticsEventName =
-                                "isAvailableCanNotBecomeTrueOnceBecomeFalse",
-                            error = "Once `isAvailable` becomes false, it will not become true again."
-                        )
+                    this,
+                    AnalyticsLogs.createNamedEvent(
+                        this,
+                        "isAvailableCanNotBecomeTrueOnceBecomeFalse",
+                        "Once `isAvailable` becomes false, it will not become true again."
+                    )
                 )
             }
             // The availability event is only logged on a real change. Setting the same value again

@@ -463,9 +463,9 @@ internal data class AnalyticsEvent(
     }
 
     /**
-     * The private constructor leaves the companion's factory as the only instance.
+     * The internal constructor leaves the companion's factory as the only instance.
      */
-    internal class EventFactory private constructor() {
+    internal class EventFactory internal constructor() {
 
         /**
          * Creates a debug [EventBuilder] instance.

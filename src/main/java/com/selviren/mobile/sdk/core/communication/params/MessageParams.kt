@@ -16,7 +16,7 @@ import org.json.JSONArray
  */
 internal val Map<String, String?>.value get(): String? = get("value")
 internal val Map<String, String?>.actionType
-    get(): PaymentAction? = get("actionType")?.let { PaymentAction.valueFrom(it) }
+    get(): PaymentAction? = get("actionType")?.let { PaymentAction.fromName(it) }
 /**
  * toBoolean is true only for "true" in any case; any other text gives false, not null.
  */
