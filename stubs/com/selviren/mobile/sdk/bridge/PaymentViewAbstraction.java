@@ -12,4 +12,7 @@ public interface PaymentViewAbstraction {
     void addView(View child, ViewGroup.LayoutParams params);
 
     String getCategory();
+
+    /** The payment view itself. */
+    com.selviren.mobile.sdk.api.payments.KlarnaPaymentView paymentView();
 }

@@ -13,4 +13,9 @@ public class KlarnaCheckoutView extends FrameLayout {
     public KlarnaCheckoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** No checkout page is bundled, so no controller drives this view. */
+    public com.selviren.mobile.sdk.checkout.CheckoutController getCheckoutController() {
+        return null;
+    }
 }

@@ -38,6 +38,16 @@ public class KlarnaPaymentView extends FrameLayout implements PaymentViewAbstrac
         this.category = category;
     }
 
+    @Override
+    public KlarnaPaymentView paymentView() {
+        return this;
+    }
+
+    /** No payment page is bundled, so no controller drives this view. */
+    public com.selviren.mobile.sdk.payments.view.PaymentViewController getPaymentSDKController() {
+        return null;
+    }
+
     public void registerPaymentViewCallback(KlarnaPaymentViewCallback callback) {
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);

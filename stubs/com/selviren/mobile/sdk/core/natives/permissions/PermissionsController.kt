@@ -6,4 +6,7 @@ internal class PermissionsController(val component: Any?) {
     fun requestPermissions(permissions: Collection<String>, callback: PermissionsResultCallback) {
         callback.onResult(false)
     }
+
+    /** Nothing is kept for a handler, so there is nothing to forget. */
+    fun unregisterHandler(handler: Any) {}
 }

@@ -9,5 +9,5 @@ interface KlarnaCheckoutSignalListener {
      * Each call hands over the event name with its arguments as a JSON object; replaced by
      * KlarnaCheckoutCallback.
      */
-    fun onSignal(eventName: String, args: JSONObject)
+    fun onSignal(eventName: String, args: JSONObject?)
 }

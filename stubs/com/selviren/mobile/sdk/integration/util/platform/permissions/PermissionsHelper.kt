@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's runtime permission requests from a fragment; each result goes to the request that started it (accepted, granted, denied, permanently denied).
+// Stand-in for the payments SDK's runtime permission requests from a fragment (AndroidX or platform); each result goes to the request that started it (accepted, granted, denied, permanently denied).
 package com.selviren.mobile.sdk.integration.util.platform.permissions
 
 import android.content.pm.PackageManager
@@ -11,6 +11,18 @@ internal object PermissionsHelper {
     @Synchronized
     fun requestPermissions(
         fragment: Fragment,
+        permissions: Array<String>,
+        callback: (Boolean, List<String>, List<String>, List<String>) -> Unit
+    ) {
+        val requestCode = nextRequestCode++
+        pending[requestCode] = callback
+        @Suppress("DEPRECATION")
+        fragment.requestPermissions(permissions, requestCode)
+    }
+
+    @Synchronized
+    fun requestPermissions(
+        fragment: android.app.Fragment,
         permissions: Array<String>,
         callback: (Boolean, List<String>, List<String>, List<String>) -> Unit
     ) {

@@ -295,7 +295,7 @@ internal data class AnalyticsEvent(
                 }
                 // The web view is read at call time, and its payload is enqueued after the payment
                 // view payload.
-                paymentView?.paymentView()?.paymentSDKController?.webView?.let { webView ->
+                paymentView?.paymentView()?.paymentSDKController?.getWebView()?.let { webView ->
                     addWebView(webView)
                 }
             }
