@@ -23,6 +23,8 @@ internal class AnalyticsEvent private constructor() {
 
         fun withPayload(payload: Any?): EventBuilder = addPayload(payload)
 
+        fun withData(payload: Any?): EventBuilder = addPayload(payload)
+
         fun addPayload(payload: Any?): EventBuilder {
             if (payload != null) payloads.add(payload)
             return this

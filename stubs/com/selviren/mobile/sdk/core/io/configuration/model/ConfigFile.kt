@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's configuration file model: the asset URLs per resource endpoint and the card scanning switch.
+// Stand-in for the payments SDK's configuration file model: the asset URLs per resource endpoint, the card scanning switch and the feature toggles.
 package com.selviren.mobile.sdk.core.io.configuration.model
 
 internal data class ConfigFile(
@@ -7,7 +7,9 @@ internal data class ConfigFile(
 ) {
     data class Configuration(val assets: Assets? = null, val featureToggles: FeatureToggles? = null)
 
-    data class FeatureToggles(val blacklistUrls: ArrayList<String>? = null)
+    data class FeatureToggles(val blacklistUrls: ArrayList<String>? = null, val osm: Toggle? = null)
+
+    data class Toggle(val enabled: Boolean? = null)
 
     data class Assets(val items: List<AssetUrls> = emptyList())
 
