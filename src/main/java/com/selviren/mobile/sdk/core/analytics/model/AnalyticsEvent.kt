@@ -295,7 +295,7 @@ internal data class AnalyticsEvent(
                 }
                 // The web view is read at call time, and its payload is enqueued after the payment
                 // view payload.
-                paymentView?.paymentView()?.paymentSDKController?.webView?.let { webView ->
+                paymentView?.paymentView()?.paymentSDKController?.getWebView()?.let { webView ->
                     addWebView(webView)
                 }
             }
@@ -463,9 +463,9 @@ internal data class AnalyticsEvent(
     }
 
     /**
-     * The private constructor leaves the companion's factory as the only instance.
+     * The internal constructor leaves the companion's factory as the only instance.
      */
-    internal class EventFactory private constructor() {
+    internal class EventFactory internal constructor() {
 
         /**
          * Creates a debug [EventBuilder] instance.
