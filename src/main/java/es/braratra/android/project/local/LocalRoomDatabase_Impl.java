@@ -113,24 +113,24 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`id` INTEGER NOT NULL, `parentId` INTEGER NOT NULL, `reference` TEXT NOT NULL, `name` TEXT NOT NULL, `nameEn` TEXT NOT NULL, `description` TEXT, `longDescription` TEXT, `mediaInfo` TEXT NOT NULL, `tags` TEXT, `attributes` TEXT NOT NULL, `sequence` INTEGER, `availability` TEXT NOT NULL, `gridElementType` TEXT NOT NULL, `backSoon` TEXT, `productType` TEXT, `isTop` INTEGER NOT NULL, `lastRefreshed` INTEGER NOT NULL, `colors` TEXT, `defaultColorId` TEXT, `onSpecial` INTEGER, `regions` TEXT, `compositionDataList` TEXT, `careList` TEXT, `compositionByZoneList` TEXT, `ingredientList` TEXT, `warningList` TEXT, `sizeDimensionList` TEXT, `pao` INTEGER, `joinLifeId` TEXT, `availabilityDate` TEXT, `minPrice` INTEGER, `maxPrice` INTEGER, `minOldPrice` INTEGER, `maxOldPrice` INTEGER, `minPromotionFuturePrice` INTEGER, `maxPromotionFuturePrice` INTEGER, `minVipPrice` INTEGER, `maxVipPrice` INTEGER, `futurePromotions` TEXT, `section` TEXT, `sectionName` TEXT, `familyId` TEXT, `familyName` TEXT, `familyCode` TEXT, `subFamilyId` TEXT, `subFamilyName` TEXT, `subFamilyCode` TEXT, `parentGridElemType` TEXT, `onSpecialAnalytics` INTEGER, `isFromLastSizesBlock` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `categories` (`id` INTEGER NOT NULL, `categoryIdToNavigate` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `nameEn` TEXT NOT NULL, `key` TEXT NOT NULL, `categoryImage` TEXT, `subcategories` TEXT NOT NULL, `attachments` TEXT NOT NULL, `type` TEXT NOT NULL, `loadWithSubcategories` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `scans` (`partnumber` INTEGER NOT NULL, `image` TEXT NOT NULL, `name` TEXT NOT NULL, `date` TEXT NOT NULL, `reference` TEXT NOT NULL, PRIMARY KEY(`partnumber`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `t_fastSint_backup_cart_item` (`sku` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parentId` INTEGER NOT NULL DEFAULT 0, `style` TEXT NOT NULL DEFAULT '')");
-        db.execSQL("CREATE INDEX IF NOT EXISTS `index_t_fastSint_backup_cart_item_id` ON `t_fastSint_backup_cart_item` (`id`)");
-        db.execSQL("CREATE INDEX IF NOT EXISTS `index_t_fastSint_backup_cart_item_parentId` ON `t_fastSint_backup_cart_item` (`parentId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CartItemFastSintBackup` (`sku` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parentId` INTEGER NOT NULL DEFAULT 0, `style` TEXT NOT NULL DEFAULT '')");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_CartItemFastSintBackup_id` ON `CartItemFastSintBackup` (`id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_CartItemFastSintBackup_parentId` ON `CartItemFastSintBackup` (`parentId`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `FastSintStoreStockProduct` (`physicalStoreId` INTEGER NOT NULL, `checkedSkusQuantity` TEXT NOT NULL, `quantityAvailable` TEXT NOT NULL, `availability` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL, PRIMARY KEY(`physicalStoreId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TechnicalDataSheetDBO` (`id` TEXT NOT NULL, `values` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `size_guide_bathrobe` (`moca` TEXT NOT NULL, `sizes` TEXT NOT NULL, PRIMARY KEY(`moca`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `MarketingSpotDBO` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `lastRefreshed` INTEGER NOT NULL, PRIMARY KEY(`name`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `inbox` (`id` TEXT NOT NULL, `reference` TEXT, `imageUrl` TEXT, `title` TEXT, `message` TEXT, `sentTimestamp` INTEGER, `deeplinkUrl` TEXT, `notificationType` TEXT, `isRead` INTEGER NOT NULL, `isTransactional` INTEGER NOT NULL, `transactionalContentType` TEXT, `transactionalContentId` TEXT, `richMessageHtml` TEXT, `expiredAt` INTEGER, `isDeleted` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `productsearchterm` (`searchTerm` TEXT NOT NULL, `searchDate` INTEGER NOT NULL, PRIMARY KEY(`searchTerm`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `regions` (`keyId` TEXT NOT NULL, `name` TEXT NOT NULL, `radius` REAL NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, PRIMARY KEY(`keyId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RegionDBO` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `radius` REAL NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `AddressDBO` (`id` TEXT NOT NULL, `addressType` TEXT NOT NULL, `email` TEXT, `firstName` TEXT NOT NULL, `middleName` TEXT, `lastName` TEXT NOT NULL, `addressLines` TEXT NOT NULL, `municipality` TEXT, `colony` TEXT, `province` TEXT, `city` TEXT, `digiCode` TEXT, `stateCode` TEXT, `state` TEXT, `stateName` TEXT, `countryCode` TEXT, `countryName` TEXT, `droppointName` TEXT, `zipCode` TEXT, `latitude` REAL, `longitude` REAL, `birthday` TEXT, `phones` TEXT NOT NULL, `gender` TEXT, `isCompany` INTEGER NOT NULL, `vatin` TEXT, `pec` TEXT, `receiverCode` TEXT, `documentTypeCode` TEXT, `taxRegimeCode` TEXT, `taxCodeCode` TEXT, `documentType` TEXT, `taxRegime` TEXT, `taxCode` TEXT, `lastRefreshed` INTEGER NOT NULL, `isInAddressBook` INTEGER NOT NULL, `companyVatin` TEXT, `name` TEXT, `taxOffice` TEXT, `registrationNumber` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `physical_store_entity` (`physicalStoreId` INTEGER NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `countryName` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `state` TEXT NOT NULL, `stateCode` TEXT NOT NULL, `address` TEXT NOT NULL, `city` TEXT NOT NULL, `zipCode` TEXT NOT NULL, `sections` TEXT NOT NULL, `phones` TEXT NOT NULL, `storeOnlyForEmployees` INTEGER NOT NULL, `storeTemporaryClosed` INTEGER NOT NULL, `additionalServices` TEXT NOT NULL, `normalSchedule` TEXT NOT NULL, `holidaySchedule` TEXT NOT NULL, `nextOpeningDaysSchedule` TEXT NOT NULL, `availableInFastSintStoreMode` INTEGER NOT NULL, `favourite` INTEGER NOT NULL, PRIMARY KEY(`physicalStoreId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `TransitWeeksDBO` (`storeId` TEXT NOT NULL, `moca` TEXT NOT NULL, `value` INTEGER NOT NULL, PRIMARY KEY(`storeId`, `moca`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `inbox_messages` (`id` TEXT NOT NULL, `iconUrl` TEXT, `title` TEXT, `message` TEXT, `sentTimestamp` INTEGER NOT NULL, `expiryTimestamp` INTEGER NOT NULL, `deeplinkUrl` TEXT, `read` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `order_live_summary_entity` (`productId` INTEGER NOT NULL, `orderId` INTEGER NOT NULL, `shippingMethodId` INTEGER NOT NULL, `colorId` TEXT, `status` TEXT NOT NULL, `lastUpdate` INTEGER, `suborders` INTEGER NOT NULL, `image` TEXT, `kind` TEXT, PRIMARY KEY(`productId`, `orderId`, `shippingMethodId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `related_products_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` TEXT NOT NULL, `product_id` INTEGER NOT NULL, `color_id` TEXT, `relation_type` TEXT NOT NULL, `updated_at` INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `t_fastsint_backup_cart_items_customizations` (`customizationDataType` TEXT, `areaId` INTEGER, `typographyId` INTEGER, `colorId` INTEGER, `text` TEXT, `cartItemId` INTEGER NOT NULL, PRIMARY KEY(`cartItemId`))");
-        db.execSQL("CREATE INDEX IF NOT EXISTS `index_t_fastsint_backup_cart_items_customizations_cartItemId` ON `t_fastsint_backup_cart_items_customizations` (`cartItemId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `OrderLiveSummaryDBO` (`productId` INTEGER NOT NULL, `orderId` INTEGER NOT NULL, `shippingMethodId` INTEGER NOT NULL, `colorId` TEXT, `status` TEXT NOT NULL, `lastUpdate` INTEGER, `suborders` INTEGER NOT NULL, `image` TEXT, `kind` TEXT, PRIMARY KEY(`productId`, `orderId`, `shippingMethodId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `relatedproduct` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` TEXT NOT NULL, `product_id` INTEGER NOT NULL, `color_id` TEXT, `type` TEXT NOT NULL, `updated_at` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CartItemCustomizationFastSintBackup` (`customizationDataType` TEXT, `areaId` INTEGER, `typographyId` INTEGER, `colorId` INTEGER, `text` TEXT, `cartItemId` INTEGER NOT NULL, PRIMARY KEY(`cartItemId`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_CartItemCustomizationFastSintBackup_cartItemId` ON `CartItemCustomizationFastSintBackup` (`cartItemId`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `wishlist` (`creationDate` TEXT, `modificationDate` TEXT, `name` TEXT NOT NULL, `sharedToken` TEXT, `shared` INTEGER, `wishlistKind` TEXT, `wishlistType` TEXT NOT NULL, `description` TEXT, `eventDate` INTEGER, `userName` TEXT, `userLastName` TEXT, `wishlistSubtype` TEXT, `validationCode` TEXT, `pin` TEXT, `lastRefreshed` INTEGER NOT NULL, PRIMARY KEY(`name`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `recentproducts` (`id` INTEGER NOT NULL, `partNumber` TEXT NOT NULL, `seenDate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `AddressConfigDBO` (`countryCode` TEXT NOT NULL, `countryName` TEXT NOT NULL, `documentTypes` TEXT NOT NULL, `lastRefreshed` INTEGER NOT NULL, `taxRegimes` TEXT, `isBillingAddressMandatory` INTEGER NOT NULL, `isDocumentMandatory` INTEGER NOT NULL, `company` TEXT, `particular` TEXT, PRIMARY KEY(`countryCode`))");
@@ -138,7 +138,7 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `CityDBO` (`id` INTEGER NOT NULL, `cityName` TEXT NOT NULL, `storeId` INTEGER NOT NULL, `stateCode` TEXT NOT NULL, `lastRefreshed` INTEGER NOT NULL, PRIMARY KEY(`id`, `storeId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `DistrictDBO` (`id` INTEGER NOT NULL, `districtName` TEXT NOT NULL, `storeId` INTEGER NOT NULL, `cityId` TEXT NOT NULL, `lastRefreshed` INTEGER NOT NULL, PRIMARY KEY(`id`, `storeId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2be72d8dba2fa16b6fadebcee5d4edf6')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7897bab5b4e68daede40c36524104f4e')");
       }
 
       @Override
@@ -147,21 +147,21 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
         db.execSQL("DROP TABLE IF EXISTS `products`");
         db.execSQL("DROP TABLE IF EXISTS `categories`");
         db.execSQL("DROP TABLE IF EXISTS `scans`");
-        db.execSQL("DROP TABLE IF EXISTS `t_fastSint_backup_cart_item`");
+        db.execSQL("DROP TABLE IF EXISTS `CartItemFastSintBackup`");
         db.execSQL("DROP TABLE IF EXISTS `FastSintStoreStockProduct`");
         db.execSQL("DROP TABLE IF EXISTS `TechnicalDataSheetDBO`");
         db.execSQL("DROP TABLE IF EXISTS `size_guide_bathrobe`");
         db.execSQL("DROP TABLE IF EXISTS `MarketingSpotDBO`");
         db.execSQL("DROP TABLE IF EXISTS `inbox`");
         db.execSQL("DROP TABLE IF EXISTS `productsearchterm`");
-        db.execSQL("DROP TABLE IF EXISTS `regions`");
+        db.execSQL("DROP TABLE IF EXISTS `RegionDBO`");
         db.execSQL("DROP TABLE IF EXISTS `AddressDBO`");
         db.execSQL("DROP TABLE IF EXISTS `physical_store_entity`");
         db.execSQL("DROP TABLE IF EXISTS `TransitWeeksDBO`");
         db.execSQL("DROP TABLE IF EXISTS `inbox_messages`");
-        db.execSQL("DROP TABLE IF EXISTS `order_live_summary_entity`");
-        db.execSQL("DROP TABLE IF EXISTS `related_products_table`");
-        db.execSQL("DROP TABLE IF EXISTS `t_fastsint_backup_cart_items_customizations`");
+        db.execSQL("DROP TABLE IF EXISTS `OrderLiveSummaryDBO`");
+        db.execSQL("DROP TABLE IF EXISTS `relatedproduct`");
+        db.execSQL("DROP TABLE IF EXISTS `CartItemCustomizationFastSintBackup`");
         db.execSQL("DROP TABLE IF EXISTS `wishlist`");
         db.execSQL("DROP TABLE IF EXISTS `recentproducts`");
         db.execSQL("DROP TABLE IF EXISTS `AddressConfigDBO`");
@@ -323,22 +323,22 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
                   + " Expected:\n" + _infoScans + "\n"
                   + " Found:\n" + _existingScans);
         }
-        final HashMap<String, TableInfo.Column> _columnsTFastSintBackupCartItem = new HashMap<String, TableInfo.Column>(5);
-        _columnsTFastSintBackupCartItem.put("sku", new TableInfo.Column("sku", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTFastSintBackupCartItem.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTFastSintBackupCartItem.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTFastSintBackupCartItem.put("parentId", new TableInfo.Column("parentId", "INTEGER", true, 0, "0", TableInfo.CREATED_FROM_ENTITY));
-        _columnsTFastSintBackupCartItem.put("style", new TableInfo.Column("style", "TEXT", true, 0, "''", TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysTFastSintBackupCartItem = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesTFastSintBackupCartItem = new HashSet<TableInfo.Index>(2);
-        _indicesTFastSintBackupCartItem.add(new TableInfo.Index("index_t_fastSint_backup_cart_item_id", false, Arrays.asList("id"), Arrays.asList("ASC")));
-        _indicesTFastSintBackupCartItem.add(new TableInfo.Index("index_t_fastSint_backup_cart_item_parentId", false, Arrays.asList("parentId"), Arrays.asList("ASC")));
-        final TableInfo _infoTFastSintBackupCartItem = new TableInfo("t_fastSint_backup_cart_item", _columnsTFastSintBackupCartItem, _foreignKeysTFastSintBackupCartItem, _indicesTFastSintBackupCartItem);
-        final TableInfo _existingTFastSintBackupCartItem = TableInfo.read(db, "t_fastSint_backup_cart_item");
-        if (!_infoTFastSintBackupCartItem.equals(_existingTFastSintBackupCartItem)) {
-          return new RoomOpenHelper.ValidationResult(false, "t_fastSint_backup_cart_item(es.braratra.android.project.local.fastsint.dbo.CartItemFastSintBackupDBO).\n"
-                  + " Expected:\n" + _infoTFastSintBackupCartItem + "\n"
-                  + " Found:\n" + _existingTFastSintBackupCartItem);
+        final HashMap<String, TableInfo.Column> _columnsCartItemFastSintBackup = new HashMap<String, TableInfo.Column>(5);
+        _columnsCartItemFastSintBackup.put("sku", new TableInfo.Column("sku", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItemFastSintBackup.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItemFastSintBackup.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItemFastSintBackup.put("parentId", new TableInfo.Column("parentId", "INTEGER", true, 0, "0", TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItemFastSintBackup.put("style", new TableInfo.Column("style", "TEXT", true, 0, "''", TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCartItemFastSintBackup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCartItemFastSintBackup = new HashSet<TableInfo.Index>(2);
+        _indicesCartItemFastSintBackup.add(new TableInfo.Index("index_CartItemFastSintBackup_id", false, Arrays.asList("id"), Arrays.asList("ASC")));
+        _indicesCartItemFastSintBackup.add(new TableInfo.Index("index_CartItemFastSintBackup_parentId", false, Arrays.asList("parentId"), Arrays.asList("ASC")));
+        final TableInfo _infoCartItemFastSintBackup = new TableInfo("CartItemFastSintBackup", _columnsCartItemFastSintBackup, _foreignKeysCartItemFastSintBackup, _indicesCartItemFastSintBackup);
+        final TableInfo _existingCartItemFastSintBackup = TableInfo.read(db, "CartItemFastSintBackup");
+        if (!_infoCartItemFastSintBackup.equals(_existingCartItemFastSintBackup)) {
+          return new RoomOpenHelper.ValidationResult(false, "CartItemFastSintBackup(es.braratra.android.project.local.fastsint.dbo.CartItemFastSintBackupDBO).\n"
+                  + " Expected:\n" + _infoCartItemFastSintBackup + "\n"
+                  + " Found:\n" + _existingCartItemFastSintBackup);
         }
         final HashMap<String, TableInfo.Column> _columnsFastSintStoreStockProduct = new HashMap<String, TableInfo.Column>(5);
         _columnsFastSintStoreStockProduct.put("physicalStoreId", new TableInfo.Column("physicalStoreId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -429,20 +429,20 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
                   + " Expected:\n" + _infoProductsearchterm + "\n"
                   + " Found:\n" + _existingProductsearchterm);
         }
-        final HashMap<String, TableInfo.Column> _columnsRegions = new HashMap<String, TableInfo.Column>(5);
-        _columnsRegions.put("keyId", new TableInfo.Column("keyId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRegions.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRegions.put("radius", new TableInfo.Column("radius", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRegions.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRegions.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysRegions = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesRegions = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRegions = new TableInfo("regions", _columnsRegions, _foreignKeysRegions, _indicesRegions);
-        final TableInfo _existingRegions = TableInfo.read(db, "regions");
-        if (!_infoRegions.equals(_existingRegions)) {
-          return new RoomOpenHelper.ValidationResult(false, "regions(es.braratra.android.project.local.geofence.dbo.RegionDBO).\n"
-                  + " Expected:\n" + _infoRegions + "\n"
-                  + " Found:\n" + _existingRegions);
+        final HashMap<String, TableInfo.Column> _columnsRegionDBO = new HashMap<String, TableInfo.Column>(5);
+        _columnsRegionDBO.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionDBO.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionDBO.put("radius", new TableInfo.Column("radius", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionDBO.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionDBO.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRegionDBO = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRegionDBO = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRegionDBO = new TableInfo("RegionDBO", _columnsRegionDBO, _foreignKeysRegionDBO, _indicesRegionDBO);
+        final TableInfo _existingRegionDBO = TableInfo.read(db, "RegionDBO");
+        if (!_infoRegionDBO.equals(_existingRegionDBO)) {
+          return new RoomOpenHelper.ValidationResult(false, "RegionDBO(es.braratra.android.project.local.geofence.dbo.RegionDBO).\n"
+                  + " Expected:\n" + _infoRegionDBO + "\n"
+                  + " Found:\n" + _existingRegionDBO);
         }
         final HashMap<String, TableInfo.Column> _columnsAddressDBO = new HashMap<String, TableInfo.Column>(40);
         _columnsAddressDBO.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -557,57 +557,57 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
                   + " Expected:\n" + _infoInboxMessages + "\n"
                   + " Found:\n" + _existingInboxMessages);
         }
-        final HashMap<String, TableInfo.Column> _columnsOrderLiveSummaryEntity = new HashMap<String, TableInfo.Column>(9);
-        _columnsOrderLiveSummaryEntity.put("productId", new TableInfo.Column("productId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderLiveSummaryEntity.put("orderId", new TableInfo.Column("orderId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderLiveSummaryEntity.put("shippingMethodId", new TableInfo.Column("shippingMethodId", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderLiveSummaryEntity.put("colorId", new TableInfo.Column("colorId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderLiveSummaryEntity.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderLiveSummaryEntity.put("lastUpdate", new TableInfo.Column("lastUpdate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderLiveSummaryEntity.put("suborders", new TableInfo.Column("suborders", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderLiveSummaryEntity.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderLiveSummaryEntity.put("kind", new TableInfo.Column("kind", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysOrderLiveSummaryEntity = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesOrderLiveSummaryEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoOrderLiveSummaryEntity = new TableInfo("order_live_summary_entity", _columnsOrderLiveSummaryEntity, _foreignKeysOrderLiveSummaryEntity, _indicesOrderLiveSummaryEntity);
-        final TableInfo _existingOrderLiveSummaryEntity = TableInfo.read(db, "order_live_summary_entity");
-        if (!_infoOrderLiveSummaryEntity.equals(_existingOrderLiveSummaryEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "order_live_summary_entity(es.braratra.android.project.local.order.livesummary.dbo.OrderLiveSummaryDBO).\n"
-                  + " Expected:\n" + _infoOrderLiveSummaryEntity + "\n"
-                  + " Found:\n" + _existingOrderLiveSummaryEntity);
+        final HashMap<String, TableInfo.Column> _columnsOrderLiveSummaryDBO = new HashMap<String, TableInfo.Column>(9);
+        _columnsOrderLiveSummaryDBO.put("productId", new TableInfo.Column("productId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderLiveSummaryDBO.put("orderId", new TableInfo.Column("orderId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderLiveSummaryDBO.put("shippingMethodId", new TableInfo.Column("shippingMethodId", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderLiveSummaryDBO.put("colorId", new TableInfo.Column("colorId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderLiveSummaryDBO.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderLiveSummaryDBO.put("lastUpdate", new TableInfo.Column("lastUpdate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderLiveSummaryDBO.put("suborders", new TableInfo.Column("suborders", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderLiveSummaryDBO.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderLiveSummaryDBO.put("kind", new TableInfo.Column("kind", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOrderLiveSummaryDBO = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOrderLiveSummaryDBO = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOrderLiveSummaryDBO = new TableInfo("OrderLiveSummaryDBO", _columnsOrderLiveSummaryDBO, _foreignKeysOrderLiveSummaryDBO, _indicesOrderLiveSummaryDBO);
+        final TableInfo _existingOrderLiveSummaryDBO = TableInfo.read(db, "OrderLiveSummaryDBO");
+        if (!_infoOrderLiveSummaryDBO.equals(_existingOrderLiveSummaryDBO)) {
+          return new RoomOpenHelper.ValidationResult(false, "OrderLiveSummaryDBO(es.braratra.android.project.local.order.livesummary.dbo.OrderLiveSummaryDBO).\n"
+                  + " Expected:\n" + _infoOrderLiveSummaryDBO + "\n"
+                  + " Found:\n" + _existingOrderLiveSummaryDBO);
         }
-        final HashMap<String, TableInfo.Column> _columnsRelatedProductsTable = new HashMap<String, TableInfo.Column>(6);
-        _columnsRelatedProductsTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRelatedProductsTable.put("uid", new TableInfo.Column("uid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRelatedProductsTable.put("product_id", new TableInfo.Column("product_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRelatedProductsTable.put("color_id", new TableInfo.Column("color_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRelatedProductsTable.put("relation_type", new TableInfo.Column("relation_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRelatedProductsTable.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysRelatedProductsTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesRelatedProductsTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRelatedProductsTable = new TableInfo("related_products_table", _columnsRelatedProductsTable, _foreignKeysRelatedProductsTable, _indicesRelatedProductsTable);
-        final TableInfo _existingRelatedProductsTable = TableInfo.read(db, "related_products_table");
-        if (!_infoRelatedProductsTable.equals(_existingRelatedProductsTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "related_products_table(es.braratra.android.project.local.relatedproduct.dbo.RelatedProductDBO).\n"
-                  + " Expected:\n" + _infoRelatedProductsTable + "\n"
-                  + " Found:\n" + _existingRelatedProductsTable);
+        final HashMap<String, TableInfo.Column> _columnsRelatedproduct = new HashMap<String, TableInfo.Column>(6);
+        _columnsRelatedproduct.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRelatedproduct.put("uid", new TableInfo.Column("uid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRelatedproduct.put("product_id", new TableInfo.Column("product_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRelatedproduct.put("color_id", new TableInfo.Column("color_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRelatedproduct.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRelatedproduct.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRelatedproduct = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRelatedproduct = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRelatedproduct = new TableInfo("relatedproduct", _columnsRelatedproduct, _foreignKeysRelatedproduct, _indicesRelatedproduct);
+        final TableInfo _existingRelatedproduct = TableInfo.read(db, "relatedproduct");
+        if (!_infoRelatedproduct.equals(_existingRelatedproduct)) {
+          return new RoomOpenHelper.ValidationResult(false, "relatedproduct(es.braratra.android.project.local.relatedproduct.dbo.RelatedProductDBO).\n"
+                  + " Expected:\n" + _infoRelatedproduct + "\n"
+                  + " Found:\n" + _existingRelatedproduct);
         }
-        final HashMap<String, TableInfo.Column> _columnsTFastsintBackupCartItemsCustomizations = new HashMap<String, TableInfo.Column>(6);
-        _columnsTFastsintBackupCartItemsCustomizations.put("customizationDataType", new TableInfo.Column("customizationDataType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTFastsintBackupCartItemsCustomizations.put("areaId", new TableInfo.Column("areaId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTFastsintBackupCartItemsCustomizations.put("typographyId", new TableInfo.Column("typographyId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTFastsintBackupCartItemsCustomizations.put("colorId", new TableInfo.Column("colorId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTFastsintBackupCartItemsCustomizations.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTFastsintBackupCartItemsCustomizations.put("cartItemId", new TableInfo.Column("cartItemId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysTFastsintBackupCartItemsCustomizations = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesTFastsintBackupCartItemsCustomizations = new HashSet<TableInfo.Index>(1);
-        _indicesTFastsintBackupCartItemsCustomizations.add(new TableInfo.Index("index_t_fastsint_backup_cart_items_customizations_cartItemId", false, Arrays.asList("cartItemId"), Arrays.asList("ASC")));
-        final TableInfo _infoTFastsintBackupCartItemsCustomizations = new TableInfo("t_fastsint_backup_cart_items_customizations", _columnsTFastsintBackupCartItemsCustomizations, _foreignKeysTFastsintBackupCartItemsCustomizations, _indicesTFastsintBackupCartItemsCustomizations);
-        final TableInfo _existingTFastsintBackupCartItemsCustomizations = TableInfo.read(db, "t_fastsint_backup_cart_items_customizations");
-        if (!_infoTFastsintBackupCartItemsCustomizations.equals(_existingTFastsintBackupCartItemsCustomizations)) {
-          return new RoomOpenHelper.ValidationResult(false, "t_fastsint_backup_cart_items_customizations(es.braratra.android.project.local.fastsint.dbo.CartItemCustomizationFastSintBackupDBO).\n"
-                  + " Expected:\n" + _infoTFastsintBackupCartItemsCustomizations + "\n"
-                  + " Found:\n" + _existingTFastsintBackupCartItemsCustomizations);
+        final HashMap<String, TableInfo.Column> _columnsCartItemCustomizationFastSintBackup = new HashMap<String, TableInfo.Column>(6);
+        _columnsCartItemCustomizationFastSintBackup.put("customizationDataType", new TableInfo.Column("customizationDataType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItemCustomizationFastSintBackup.put("areaId", new TableInfo.Column("areaId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItemCustomizationFastSintBackup.put("typographyId", new TableInfo.Column("typographyId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItemCustomizationFastSintBackup.put("colorId", new TableInfo.Column("colorId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItemCustomizationFastSintBackup.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItemCustomizationFastSintBackup.put("cartItemId", new TableInfo.Column("cartItemId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCartItemCustomizationFastSintBackup = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCartItemCustomizationFastSintBackup = new HashSet<TableInfo.Index>(1);
+        _indicesCartItemCustomizationFastSintBackup.add(new TableInfo.Index("index_CartItemCustomizationFastSintBackup_cartItemId", false, Arrays.asList("cartItemId"), Arrays.asList("ASC")));
+        final TableInfo _infoCartItemCustomizationFastSintBackup = new TableInfo("CartItemCustomizationFastSintBackup", _columnsCartItemCustomizationFastSintBackup, _foreignKeysCartItemCustomizationFastSintBackup, _indicesCartItemCustomizationFastSintBackup);
+        final TableInfo _existingCartItemCustomizationFastSintBackup = TableInfo.read(db, "CartItemCustomizationFastSintBackup");
+        if (!_infoCartItemCustomizationFastSintBackup.equals(_existingCartItemCustomizationFastSintBackup)) {
+          return new RoomOpenHelper.ValidationResult(false, "CartItemCustomizationFastSintBackup(es.braratra.android.project.local.fastsint.dbo.CartItemCustomizationFastSintBackupDBO).\n"
+                  + " Expected:\n" + _infoCartItemCustomizationFastSintBackup + "\n"
+                  + " Found:\n" + _existingCartItemCustomizationFastSintBackup);
         }
         final HashMap<String, TableInfo.Column> _columnsWishlist = new HashMap<String, TableInfo.Column>(15);
         _columnsWishlist.put("creationDate", new TableInfo.Column("creationDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -713,7 +713,7 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "2be72d8dba2fa16b6fadebcee5d4edf6", "37cdbfc7d853ca7ded343b6211e70b88");
+    }, "7897bab5b4e68daede40c36524104f4e", "516c404d95b44582ca9bff9de385d762");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -724,7 +724,7 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "wishlist_item","products","categories","scans","t_fastSint_backup_cart_item","FastSintStoreStockProduct","TechnicalDataSheetDBO","size_guide_bathrobe","MarketingSpotDBO","inbox","productsearchterm","regions","AddressDBO","physical_store_entity","TransitWeeksDBO","inbox_messages","order_live_summary_entity","related_products_table","t_fastsint_backup_cart_items_customizations","wishlist","recentproducts","AddressConfigDBO","StateDBO","CityDBO","DistrictDBO");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "wishlist_item","products","categories","scans","CartItemFastSintBackup","FastSintStoreStockProduct","TechnicalDataSheetDBO","size_guide_bathrobe","MarketingSpotDBO","inbox","productsearchterm","RegionDBO","AddressDBO","physical_store_entity","TransitWeeksDBO","inbox_messages","OrderLiveSummaryDBO","relatedproduct","CartItemCustomizationFastSintBackup","wishlist","recentproducts","AddressConfigDBO","StateDBO","CityDBO","DistrictDBO");
   }
 
   @Override
@@ -737,21 +737,21 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
       _db.execSQL("DELETE FROM `products`");
       _db.execSQL("DELETE FROM `categories`");
       _db.execSQL("DELETE FROM `scans`");
-      _db.execSQL("DELETE FROM `t_fastSint_backup_cart_item`");
+      _db.execSQL("DELETE FROM `CartItemFastSintBackup`");
       _db.execSQL("DELETE FROM `FastSintStoreStockProduct`");
       _db.execSQL("DELETE FROM `TechnicalDataSheetDBO`");
       _db.execSQL("DELETE FROM `size_guide_bathrobe`");
       _db.execSQL("DELETE FROM `MarketingSpotDBO`");
       _db.execSQL("DELETE FROM `inbox`");
       _db.execSQL("DELETE FROM `productsearchterm`");
-      _db.execSQL("DELETE FROM `regions`");
+      _db.execSQL("DELETE FROM `RegionDBO`");
       _db.execSQL("DELETE FROM `AddressDBO`");
       _db.execSQL("DELETE FROM `physical_store_entity`");
       _db.execSQL("DELETE FROM `TransitWeeksDBO`");
       _db.execSQL("DELETE FROM `inbox_messages`");
-      _db.execSQL("DELETE FROM `order_live_summary_entity`");
-      _db.execSQL("DELETE FROM `related_products_table`");
-      _db.execSQL("DELETE FROM `t_fastsint_backup_cart_items_customizations`");
+      _db.execSQL("DELETE FROM `OrderLiveSummaryDBO`");
+      _db.execSQL("DELETE FROM `relatedproduct`");
+      _db.execSQL("DELETE FROM `CartItemCustomizationFastSintBackup`");
       _db.execSQL("DELETE FROM `wishlist`");
       _db.execSQL("DELETE FROM `recentproducts`");
       _db.execSQL("DELETE FROM `AddressConfigDBO`");

@@ -2,7 +2,9 @@ package es.braratra.android.project.local
 
 import android.app.Application
 import androidx.room.Room
+import es.braratra.android.project.local.relatedproduct.RelatedProductLocalDataSourceImpl
 import es.braratra.android.project.local.wishlist.WishlistLocalDataSourceImpl
+import es.braratra.android.project.model.relatedproduct.RelatedProductBO
 import es.braratra.android.project.model.wishlist.WishlistBO
 import es.braratra.android.project.model.wishlist.WishlistItemBO
 import kotlinx.coroutines.runBlocking
@@ -15,7 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The local wishlist store: a saved wishlist comes back with its item from the Room database, and clearing empties it. */
+/**
+ * The local wishlist store: a saved wishlist comes back with its item from the Room database, and clearing empties it.
+ * The related products cache (product grid/detail, GetRelatedProductsUseCase): a saved list is read back by uid and type,
+ * and saving the same uid again replaces its rows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocalRoomDatabaseTest {
@@ -43,5 +49,17 @@ class LocalRoomDatabaseTest {
 
         assertTrue(dataSource.getWishlists().isEmpty())
         assertTrue(db.wishlistDao().getItemsFromWishlist("default").isEmpty())
+    }
+
+    @Test
+    fun savedRelatedProductsAreReadBackByUidAndTypeAndReplaced() = runBlocking {
+        val dataSource = RelatedProductLocalDataSourceImpl(db.relatedProductDao())
+
+        dataSource.saveRelatedProducts("similar", listOf(RelatedProductBO("p1", 11L, "001", "similar")))
+        dataSource.saveRelatedProducts("completeLook", listOf(RelatedProductBO("p1", 22L, null, "completeLook")))
+        dataSource.saveRelatedProducts("similar", listOf(RelatedProductBO("p1", 33L, "002", "similar")))
+
+        assertEquals(listOf(RelatedProductBO("p1", 33L, "002", "similar")), dataSource.getRelatedProduct("p1", "similar"))
+        assertEquals(listOf(22L), dataSource.getRelatedProductType("completeLook").map { it.productId })
     }
 }

@@ -48,7 +48,7 @@ public final class CartItemFastSintBackupDao_Impl extends CartItemFastSintBackup
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `t_fastSint_backup_cart_item` (`sku`,`quantity`,`id`,`parentId`,`style`) VALUES (?,?,nullif(?, 0),?,?)";
+        return "INSERT OR REPLACE INTO `CartItemFastSintBackup` (`sku`,`quantity`,`id`,`parentId`,`style`) VALUES (?,?,nullif(?, 0),?,?)";
       }
 
       @Override
@@ -69,7 +69,7 @@ public final class CartItemFastSintBackupDao_Impl extends CartItemFastSintBackup
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `t_fastsint_backup_cart_items_customizations` (`customizationDataType`,`areaId`,`typographyId`,`colorId`,`text`,`cartItemId`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `CartItemCustomizationFastSintBackup` (`customizationDataType`,`areaId`,`typographyId`,`colorId`,`text`,`cartItemId`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override

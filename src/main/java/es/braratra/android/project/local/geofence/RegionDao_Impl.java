@@ -43,7 +43,7 @@ public final class RegionDao_Impl extends RegionDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `regions` (`keyId`,`name`,`radius`,`latitude`,`longitude`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `RegionDBO` (`id`,`name`,`radius`,`latitude`,`longitude`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -220,7 +220,7 @@ public final class RegionDao_Impl extends RegionDao {
   private RegionDBO __entityCursorConverter_esBraratraAndroidProjectLocalGeofenceDboRegionDBO(
       @NonNull final Cursor cursor) {
     final RegionDBO _entity;
-    final int _cursorIndexOfKeyId = CursorUtil.getColumnIndex(cursor, "keyId");
+    final int _cursorIndexOfKeyId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
     final int _cursorIndexOfRadius = CursorUtil.getColumnIndex(cursor, "radius");
     final int _cursorIndexOfLatitude = CursorUtil.getColumnIndex(cursor, "latitude");

@@ -52,7 +52,7 @@ public final class RelatedProductDao_Impl extends RelatedProductDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `related_products_table` (`id`,`uid`,`product_id`,`color_id`,`relation_type`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `relatedproduct` (`id`,`uid`,`product_id`,`color_id`,`type`,`updated_at`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -362,7 +362,7 @@ public final class RelatedProductDao_Impl extends RelatedProductDao {
     final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "uid");
     final int _cursorIndexOfProductId = CursorUtil.getColumnIndex(cursor, "product_id");
     final int _cursorIndexOfColorId = CursorUtil.getColumnIndex(cursor, "color_id");
-    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "relation_type");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
     final int _cursorIndexOfLastRefreshed = CursorUtil.getColumnIndex(cursor, "updated_at");
     final long _tmpId;
     if (_cursorIndexOfId == -1) {

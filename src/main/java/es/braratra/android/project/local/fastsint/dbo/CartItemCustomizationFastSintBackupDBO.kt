@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * cartItemId is the primary key, so each cart item holds at most one customization row; saving a
  * second one for the same item needs a replacing insert.
  */
-@Entity(tableName = "t_fastsint_backup_cart_items_customizations")
+@Entity(tableName = "CartItemCustomizationFastSintBackup")
 data class CartItemCustomizationFastSintBackupDBO  (
     @ColumnInfo(name = "customizationDataType")
     val dataType: String?,

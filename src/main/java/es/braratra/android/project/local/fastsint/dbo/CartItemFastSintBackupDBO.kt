@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Rows start with id 0 so Room generates the key; parentId defaults to 0 and style to an empty
  * string for rows written without them.
  */
-@Entity(tableName = "t_fastSint_backup_cart_item")
+@Entity(tableName = "CartItemFastSintBackup")
 data class CartItemFastSintBackupDBO(
     @ColumnInfo(name = "sku")
     var sku: Long,

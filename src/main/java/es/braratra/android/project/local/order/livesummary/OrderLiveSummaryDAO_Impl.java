@@ -52,7 +52,7 @@ public final class OrderLiveSummaryDAO_Impl implements OrderLiveSummaryDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `order_live_summary_entity` (`productId`,`orderId`,`shippingMethodId`,`colorId`,`status`,`lastUpdate`,`suborders`,`image`,`kind`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `OrderLiveSummaryDBO` (`productId`,`orderId`,`shippingMethodId`,`colorId`,`status`,`lastUpdate`,`suborders`,`image`,`kind`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -95,7 +95,7 @@ public final class OrderLiveSummaryDAO_Impl implements OrderLiveSummaryDAO {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `order_live_summary_entity` SET `productId` = ?,`orderId` = ?,`shippingMethodId` = ?,`colorId` = ?,`status` = ?,`lastUpdate` = ?,`suborders` = ?,`image` = ?,`kind` = ? WHERE `productId` = ? AND `orderId` = ? AND `shippingMethodId` = ?";
+        return "UPDATE OR ABORT `OrderLiveSummaryDBO` SET `productId` = ?,`orderId` = ?,`shippingMethodId` = ?,`colorId` = ?,`status` = ?,`lastUpdate` = ?,`suborders` = ?,`image` = ?,`kind` = ? WHERE `productId` = ? AND `orderId` = ? AND `shippingMethodId` = ?";
       }
 
       @Override

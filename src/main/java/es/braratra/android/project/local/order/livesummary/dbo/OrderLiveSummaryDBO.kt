@@ -7,7 +7,7 @@ import java.util.Date
  * One row per product, order and shipping method, so the same product can appear in an order once
  * per shipping method.
  */
-@Entity(tableName = "order_live_summary_entity", primaryKeys = ["productId", "orderId", "shippingMethodId"])
+@Entity(tableName = "OrderLiveSummaryDBO", primaryKeys = ["productId", "orderId", "shippingMethodId"])
 data class OrderLiveSummaryDBO(
     val productId: Long,
     val orderId: Long,
