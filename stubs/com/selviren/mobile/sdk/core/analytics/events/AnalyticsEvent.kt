@@ -23,15 +23,21 @@ internal class AnalyticsEvent private constructor() {
 
         fun withPayload(payload: Any?): EventBuilder = addPayload(payload)
 
+        fun withData(payload: Any?): EventBuilder = addPayload(payload)
+
         fun addPayload(payload: Any?): EventBuilder {
             if (payload != null) payloads.add(payload)
             return this
         }
 
-        fun addViewGroup(viewGroup: ViewGroup?): EventBuilder {
+        fun addViewGroup(viewGroup: Any?): EventBuilder {
             viewGroup?.let { addExtra("view" to it.javaClass.simpleName) }
             return this
         }
+
+        fun setView(view: ViewGroup?): EventBuilder = addViewGroup(view)
+
+        fun setWebView(webView: WebView?): EventBuilder = addWebView(webView)
 
         fun withPaymentView(paymentView: Any?): EventBuilder {
             paymentView?.let { addExtra("paymentView" to it.javaClass.simpleName) }
