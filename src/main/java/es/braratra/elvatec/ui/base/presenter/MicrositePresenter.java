@@ -24,6 +24,7 @@ import es.braratra.elvatec.data.repository.RepositoryCallback;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsMicrosite;
@@ -103,6 +104,12 @@ public class MicrositePresenter extends BasePresenter<MicrositeContract.View> im
 
     @Inject
     CmsCategoryActionsChecker cmsCategoryActionsChecker;
+
+    @Override
+    public void initializeView(MicrositeContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     private CategoryBO category;
 

@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.book.presenter;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.mapper.BookingMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.task.usecases.CallWsBookingConfirmationUC;
 import es.braratra.elvatec.task.usecases.DeleteWsBookingUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
@@ -37,6 +38,7 @@ public class BookingConfirmationPresenter extends BasePresenter<BookingConfirmat
     @Override
     public void initializeView(BookingConfirmationContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
     }
 
     @Override

@@ -7,6 +7,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.dto.request.BookingBam;
 import es.braratra.elvatec.data.dto.request.BookingRequestDTO;
 import es.braratra.elvatec.data.mapper.BookingMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.manager.StockManager;
 import es.braratra.elvatec.task.usecases.AddBookingItemUC;
@@ -50,6 +51,7 @@ public class BookingFormPresenter extends BasePresenter<BookingFormContract.View
     @Override
     public void initializeView(BookingFormContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // The stock manager's current selection is shown as soon as the view is attached.
         view.setData(stockManager.getStockManagerBO());

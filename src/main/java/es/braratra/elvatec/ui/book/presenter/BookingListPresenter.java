@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.book.presenter;
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.task.usecases.GetWsProductDetailUC;
 import es.braratra.elvatec.task.usecases.GetWsUserBookingsUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
@@ -23,6 +24,12 @@ public class BookingListPresenter extends BasePresenter<BookingListContract.View
 
     @Inject
     GetWsProductDetailUC getWsProductDetailUC;
+
+    @Override
+    public void initializeView(BookingListContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     @Override
     public void getBookingList() {

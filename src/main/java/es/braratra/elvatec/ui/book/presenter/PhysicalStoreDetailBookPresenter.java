@@ -34,6 +34,7 @@ public class PhysicalStoreDetailBookPresenter extends BasePresenter<PhysicalStor
     @Override
     public void initializeView(PhysicalStoreBookDetailContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // Without the extra the view receives no data at all, so callers must put the store under
         // PHYSICAL_STORE.

@@ -8,6 +8,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.StockPhysicalBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.manager.StockManager;
 import es.braratra.elvatec.task.usecases.GetWsPhysicalStockUC;
@@ -80,6 +81,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
     @Override
     public void initializeView(SelectPhysicalStoreBookContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // The default request is prepared here, but nothing is sent until requestFromLocation or
         // requestFromSearch is called.
         lastRequest = new GetWsPhysicalStoresUC.RequestValues(true, false);

@@ -12,6 +12,7 @@ import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.repository.CartRepository;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsMicrosite;
 import es.braratra.elvatec.manager.AnalyticsManager;
@@ -96,6 +97,7 @@ public class CategoryListPresenter extends BasePresenter<CategoryListContract.Vi
     @Override
     public void initializeView(CategoryListContract.View baseView) {
         super.initializeView(baseView);
+        DIManager.getAppComponent().inject(this);
 
         updateWishCartTabBadget();
 

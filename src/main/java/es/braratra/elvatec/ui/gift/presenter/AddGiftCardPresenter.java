@@ -9,6 +9,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.enums.PolicyTerm;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.task.usecases.AddGiftCardToCartUC;
 import es.braratra.elvatec.task.usecases.AddGuestGiftCardToCartUC;
 import es.braratra.elvatec.task.usecases.base.ShopCartUseCaseWS;
@@ -56,6 +57,7 @@ public class AddGiftCardPresenter extends BasePresenter<PhysicalGiftCardContract
     @Override
     public void initializeView(PhysicalGiftCardContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         GiftCardDetailBO detailBO = giftCardManager.getGiftCard();
 

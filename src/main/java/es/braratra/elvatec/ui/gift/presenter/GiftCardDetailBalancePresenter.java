@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.gift.presenter;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.task.usecases.ActivateGiftCardUC;
 import es.braratra.elvatec.task.usecases.ActivateGuestGiftCardUC;
@@ -52,6 +53,7 @@ public class GiftCardDetailBalancePresenter extends BaseUserStorePresenter<GiftC
 	@Override
 	public void initializeView(GiftCardDetailBalanceContract.View view) {
 		super.initializeView(view);
+		DIManager.getAppComponent().inject(this);
 
 		// The first captcha is requested only for views that declare one; other views never
 		// trigger the captcha call here.

@@ -8,6 +8,7 @@ import es.braratra.android.project.model.giftcard.GiftCardDetailBO;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.formatter.DateFormatter;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.manager.CartManager;
 import es.braratra.elvatec.task.usecases.AddGuestGiftCardToCartUC;
@@ -55,6 +56,7 @@ public class GiftCardDetailBuyPresenter extends BasePresenter<GiftCardDetailCont
 	@Override
 	public void initializeView(GiftCardDetailContract.BuyView view) {
 		super.initializeView(view);
+		DIManager.getAppComponent().inject(this);
 	}
 
 	@Override

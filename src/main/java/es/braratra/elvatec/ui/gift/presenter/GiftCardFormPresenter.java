@@ -56,6 +56,12 @@ public class GiftCardFormPresenter extends BasePresenter<GiftCardFormContract.Vi
     @Inject
     AddWsWalletCardUC addWsWalletCardUC;
 
+    @Override
+    public void initializeView(GiftCardFormContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
+
     /**
      * Set through initializeActivityView and used only in the adjustment success path, so it must
      * be set before an order adjustment can succeed.

@@ -62,6 +62,7 @@ public class KlarnaPaymentMethodPresenter extends BaseUserStorePresenter<KlarnaP
     @Override
     public void initializeView(KlarnaPaymentMethodContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // Genders are loaded right after the base initialization, so the gender input can be
         // filled when the view starts.
         view.loadGenders();

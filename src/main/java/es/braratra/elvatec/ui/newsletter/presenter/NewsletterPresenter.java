@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.newsletter.presenter;
 
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.task.usecases.DeleteWsDropOutNewsletterUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
@@ -26,6 +27,12 @@ public class NewsletterPresenter extends BaseUserStorePresenter<NewsletterContra
     SessionData mSessionData;
     @Inject
     AnalyticsManager analyticsManager;
+
+    @Override
+    public void initializeView(NewsletterContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     @Override
     public void dropOutNewsletter(String email) {

@@ -71,6 +71,7 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.View> implem
     @Override
     public void onCreate() {
         super.onCreate();
+        DIManager.getAppComponent().inject(this);
         // Registration with the bus is what lets onPaymentSelected receive events; it must be
         // paired with the unregister in onDestroy or a destroyed presenter keeps getting events.
         bus.register(this);

@@ -7,6 +7,7 @@ import es.braratra.elvatec.data.bo.DeliveryPointBO;
 import es.braratra.elvatec.data.bo.DropPointBO;
 import es.braratra.elvatec.data.bo.DropPointExtraParamsBO;
 import es.braratra.elvatec.data.repository.CartRepository;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.CronosIntegrationManager;
 import es.braratra.elvatec.manager.DroppointShippingManager;
 import es.braratra.elvatec.ui.base.BasePresenter;
@@ -35,6 +36,7 @@ public class DroppointFormPresenter extends BasePresenter<DropPointFormContract.
     @Override
     public void initializeView(DropPointFormContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // Intent extras are checked in priority order: DROPPOINT, then DELIVERY_POINT, then
         // ADDRESS; only the first present one is used.

@@ -8,6 +8,7 @@ import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.repository.CartRepository;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment;
@@ -53,6 +54,7 @@ public class GiftPresenter extends BasePresenter<GiftContract.View> implements G
     @Override
     public void initializeView(GiftContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // The store decides which gift views are visible; the cart decides which of them start
         // selected.

@@ -40,6 +40,7 @@ public class IdealListPresenter extends BasePresenter<IdealListContract.View> im
     @Override
     public void initializeView(IdealListContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // The request starts before the loader is shown; the callback runs on the UI thread, so it
         // still comes after setLoading(true).
         getItemsList();

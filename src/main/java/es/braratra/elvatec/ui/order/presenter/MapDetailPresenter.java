@@ -188,6 +188,7 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
     @Override
     public void initializeView(MapDetailContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         updateCurrentType();
         physicalStoreDetailAdapter = DIManager.getAppComponent().getPhysicalStoreAdapter();
     }

@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.order.presenter;
 
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.CartManager;
 import es.braratra.elvatec.task.usecases.UpdateWsGiftUC;
 import es.braratra.elvatec.task.usecases.base.ShopCartUseCaseWS;
@@ -58,6 +59,7 @@ public class MassimoGiftPresenter extends BasePresenter<MassimoGiftContract.View
     @Override
     public void initializeActivityView(MassimoGiftContract.ActivityView activityView) {
         this.activityView = activityView;
+        DIManager.getAppComponent().inject(this);
     }
 
     @Override

@@ -17,6 +17,7 @@ import es.braratra.elvatec.data.bo.WalletOrderBO;
 import es.braratra.elvatec.data.dto.PaymentMethodDTO;
 import es.braratra.elvatec.data.mapper.ShopCartMapper;
 import es.braratra.elvatec.data.mapper.WalletOrderMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
@@ -85,6 +86,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
     @Override
     public void initializeView(OrderConfirmationContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // Kept for the whole screen and passed to the view in the Stradivarius branch and after
         // the order summary.

@@ -15,6 +15,7 @@ import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment;
 import es.braratra.elvatec.manager.AnalyticsManager;
@@ -100,6 +101,7 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
     @Override
     public void initializeView(PaymentListContract.View view, PaymentMode paymentMode, RecyclerView paymentRecyclerView) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // Disables nested scrolling so the list scrolls with its parent instead of on its own.
         paymentRecyclerView.setNestedScrollingEnabled(false);
         this.paymentMode = paymentMode;

@@ -57,6 +57,12 @@ public class PaymentMethodsPresenter extends PaymentMethodBasePresenter {
     @Inject
     AnalyticsManager analyticsManager;
 
+    @Override
+    public void initializeAcitivityView(PaymentMethodBaseContract.ActivityView activityView) {
+        super.initializeAcitivityView(activityView);
+        DIManager.getAppComponent().inject(this);
+    }
+
     public PaymentMethodsPresenter() {
 
     }

@@ -11,6 +11,7 @@ import es.braratra.elvatec.data.bo.PaymentModeBO;
 import es.braratra.elvatec.data.bo.PaymentModeRequestBO;
 import es.braratra.elvatec.data.bo.PaymentModeResponseBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.task.events.PaymentSelectedEvent;
 import es.braratra.elvatec.task.usecases.GetWsPaymentModeUC;
@@ -67,6 +68,7 @@ public class PaymentModesPresenter extends BasePresenter<PaymentModesContract.Vi
     @Override
     public void initializeView(PaymentModesContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // Modes are fetched only when there is a request, payment data with a method type, and a
         // kind that supports mode selection. Otherwise only a PaymentCardBO is handled, and any

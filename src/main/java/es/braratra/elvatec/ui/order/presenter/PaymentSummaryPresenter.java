@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.order.presenter;
 
 import com.squareup.otto.Bus;
 
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.CartManager;
 import es.braratra.elvatec.ui.base.BasePresenter;
 import es.braratra.elvatec.ui.order.contract.PaymentSummaryContract;
@@ -22,6 +23,7 @@ public class PaymentSummaryPresenter extends BasePresenter<PaymentSummaryContrac
     @Override
     public void initializeView(PaymentSummaryContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         updateSummary();
     }
 

@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.order.presenter;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.dto.request.CashReturnFormDTO;
 import es.braratra.elvatec.data.dto.request.ReturnMethodFormDTO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.ReturnManager;
 import es.braratra.elvatec.task.usecases.GetWsChineseBanksUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
@@ -32,6 +33,7 @@ public class ReturnChineseBankSearchPresenter extends BasePresenter<ReturnChines
     @Override
     public void initializeView(ReturnChineseBankSearchContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
     }
 
     private void getChineseBankQuery(String query){

@@ -8,6 +8,7 @@ import es.braratra.elvatec.data.bo.CartItemUtils;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.dto.ReturnReasonDTO;
 import es.braratra.elvatec.data.dto.request.ReturnLineDTO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.Managers;
 import es.braratra.elvatec.manager.ReturnManager;
 import es.braratra.elvatec.task.usecases.GetWsReturnReasonsListUC;
@@ -37,6 +38,12 @@ public class ReturnReasonListPresenter extends BasePresenter<ReturnReasonListCon
     GetWsReturnReasonsListUC getWsReturnReasonsListUC;
     @Inject
     ReturnManager returnManager;
+
+    @Override
+    public void initializeView(ReturnReasonListContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     private Long sku;
     private String displayReference;

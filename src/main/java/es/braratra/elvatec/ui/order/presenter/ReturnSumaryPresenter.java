@@ -88,6 +88,7 @@ public class ReturnSumaryPresenter extends BasePresenter<ReturnSumaryContract.Vi
     @Override
     public void initializeView(ReturnSumaryContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // Any previously selected return date is discarded
         returnManager.setTimeRange(null);

@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.order.presenter;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.dto.request.CashReturnFormDTO;
 import es.braratra.elvatec.data.dto.request.ReturnMethodFormDTO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.ReturnManager;
 import es.braratra.elvatec.ui.base.BasePresenter;
 import es.braratra.elvatec.ui.order.activity.ReturnBankFormActivity;
@@ -32,6 +33,12 @@ public class ReturnWireTransferPresenter extends BasePresenter<ReturnWireTransfe
 
     @Inject
     ReturnManager returnManager;
+
+    @Override
+    public void initializeView(ReturnWireTransferContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     @Override
     public void navigateToForm() {

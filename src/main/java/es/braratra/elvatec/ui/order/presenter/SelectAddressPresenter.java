@@ -123,6 +123,12 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
     @Inject
     CronosIntegrationManager cronosManager;
 
+    @Override
+    public void initializeView(SelectAddressContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
+
     private boolean fromDdd = false;
     private boolean isNextDayDelivery = false;
     private String codeGiftFeel = null;

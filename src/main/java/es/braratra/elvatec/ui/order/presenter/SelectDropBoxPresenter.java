@@ -9,6 +9,7 @@ import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.dto.request.ItxDropPointsRequestDTO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.task.usecases.GetWsPackStationsUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
@@ -46,6 +47,7 @@ public class SelectDropBoxPresenter extends BasePresenter<SelectDropBoxContract.
     @Override
     public void initializeView(SelectDropBoxContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // Clears the searched location when a view attaches, so getSearchedLocation returns null
         // until a response arrives.

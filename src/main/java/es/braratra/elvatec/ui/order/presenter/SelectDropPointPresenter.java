@@ -17,6 +17,7 @@ import es.braratra.elvatec.data.bo.PhoneBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.dao.DroppointDAO;
 import es.braratra.elvatec.data.dto.request.ItxDropPointsRequestDTO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.manager.AnalyticsManager;
@@ -91,6 +92,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
     @Override
     public void initializeView(SelectDropPointContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // A fresh view starts without a searched location, so hasSearchedLocation is false until a
         // response or search sets it.
         searchedLocation = null;

@@ -6,6 +6,7 @@ import es.braratra.android.project.model.InputSelectorItem;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.task.usecases.GetWsItxDpColoniesUC;
 import es.braratra.elvatec.task.usecases.GetWsItxDpMunicipalitiesUC;
@@ -42,6 +43,7 @@ public class SelectItxLocationPresenter extends BasePresenter<SelectItxLocationC
     @Override
     public void initializeView(SelectItxLocationContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         requestStates();
     }
 

@@ -76,6 +76,7 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
     @Override
     public void initializeView(SelectReturnTypeContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         getOrderDetails();
     }
 

@@ -69,6 +69,12 @@ public class SummaryInvoicePresenter extends BasePresenter<SummaryInvoiceContrac
   @Inject PdfManager pdfManager;
   @Inject MspotPdfDownloaderFactory mspotPdfDownloaderFactory;
 
+  @Override
+  public void initializeView(SummaryInvoiceContract.View view) {
+    super.initializeView(view);
+    DIManager.getAppComponent().inject(this);
+  }
+
   /**
    * The analytics event is sent only when the invoice is turned on.
    */

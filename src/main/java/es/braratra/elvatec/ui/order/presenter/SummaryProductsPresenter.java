@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.order.presenter;
 
 import es.braratra.elvatec.data.bo.CartItemBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.manager.CartManager;
@@ -21,6 +22,12 @@ public class SummaryProductsPresenter extends BasePresenter<SummaryProductsContr
 
     @Inject
     AnalyticsManager analyticsManager;
+
+    @Override
+    public void initializeView(SummaryProductsContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     @Override
     public void onResume() {

@@ -38,6 +38,12 @@ public class ProductStockSizePresenter extends BasePresenter<ProductStockSizeCon
     @Inject
     GetWsProductStockListUC getWsProductStockListUC;
 
+    @Override
+    public void initializeView(ProductStockSizeContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
+
 
     @Override
     public void showStoresWhereAvailable(List<SizeBO> sizes, @Nullable Bundle analyticsBundle, @Nullable ProductBundleBO productBundle) {

@@ -11,6 +11,7 @@ import es.braratra.elvatec.data.dao.WalletOrderDAO;
 import es.braratra.elvatec.data.mapper.WalletOrderMapper;
 import es.braratra.elvatec.data.repository.RepositoryCallback;
 import es.braratra.elvatec.data.repository.Resource;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.PdfManager;
 import es.braratra.elvatec.manager.ReturnManager;
 import es.braratra.elvatec.manager.WalletManager;
@@ -70,6 +71,7 @@ public class CancelPurchaseConfirmationPresenter extends BasePresenter<CancelPur
     @Override
     public void initializeView(CancelPurchaseConfirmationContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         dataChanged = false;
     }
 

@@ -226,6 +226,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
     @Override
     public void initializeView(PurchaseDetailContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         dataChanged = false;
     }
 

@@ -16,6 +16,7 @@ import es.braratra.elvatec.data.bo.WalletOrderBO;
 import es.braratra.elvatec.data.dao.WalletOrderDAO;
 import es.braratra.elvatec.data.mapper.AddressMapper;
 import es.braratra.elvatec.data.mapper.WalletOrderMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.manager.WalletManager;
 import es.braratra.elvatec.task.usecases.GetPhysicalStoreDetailUC;
@@ -72,6 +73,7 @@ public class PurchaseStatusPresenter extends BasePresenter<PurchaseStatusContrac
     @Override
     public void initializeView(PurchaseStatusContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // The order request starts as soon as the view is attached, so the purchase number must
         // already be set at this point.
         getOrderDetails(view);

@@ -40,6 +40,7 @@ public class KeyboardProductPresenter extends ScanBasePresenter {
             throw new IllegalArgumentException("ScanView parameter must be a ScanProductContract.KeyboardView instance.");
         }
         this.keyboardView = (ScanProductContract.KeyboardView) view;
+        DIManager.getAppComponent().inject(this);
 
         // The false argument marks this screen as the keyboard entry rather than the camera
         // scanner, and the same flag is passed in the later scan analytics.

@@ -47,6 +47,7 @@ public class RecentlyScannedPresenter extends BasePresenter<RecentlyScannedContr
     @Override
     public void initializeView(RecentlyScannedContract.View view){
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // The list is shown as soon as the view is attached, before any product is requested.
         this.view.onScanListReceived();
     }

@@ -16,6 +16,7 @@ import es.braratra.elvatec.data.dao.KeyDAO;
 import es.braratra.elvatec.data.dto.request.WalletQRTicketDTO;
 import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper;
 import es.braratra.elvatec.data.mapper.ScanQRMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPurchase;
@@ -100,6 +101,7 @@ public class ScanProductPresenter extends ScanBasePresenter {
     @Override
     public void initializeView(ScanBaseContract.BaseView view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         currentType = view.getActivity().getIntent().getStringExtra(KEY_TYPE);
 

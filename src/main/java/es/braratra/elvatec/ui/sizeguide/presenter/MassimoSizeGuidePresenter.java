@@ -6,6 +6,7 @@ import es.braratra.elvatec.data.bo.MassimoSizeGuideSectionBO;
 import es.braratra.elvatec.data.bo.MassimoSizeGuideSizesProductsBO;
 import es.braratra.elvatec.data.bo.MassimoSizeGuideSubcategoryBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.task.usecases.GetMassimoSizeGuideUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
@@ -38,6 +39,7 @@ public class MassimoSizeGuidePresenter extends BasePresenter<MassimoSizeGuideCon
 	@Override
 	public void initializeView(MassimoSizeGuideContract.View view) {
 		super.initializeView(view);
+		DIManager.getAppComponent().inject(this);
 		getSizeGuide();
 	}
 

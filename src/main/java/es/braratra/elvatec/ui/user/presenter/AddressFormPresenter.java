@@ -8,6 +8,7 @@ import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.dto.object.NameCodeDTO;
 import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.ao.ShopCartAO;
 import es.braratra.elvatec.inditexanalytics.enums.AddressOpenedFrom;
@@ -77,6 +78,7 @@ public class AddressFormPresenter extends BasePresenter<AddressFormContract.View
     @Override
     public void initializeView(AddressFormContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // States are requested as soon as the view is attached. Only a country set before this
         // call is used. Selecting a country later does not refetch the states.
         requestStates();

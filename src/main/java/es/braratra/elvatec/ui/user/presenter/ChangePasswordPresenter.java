@@ -13,6 +13,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.StringExtensions;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.manager.NavigationManager;
@@ -75,6 +76,7 @@ public class ChangePasswordPresenter extends BaseUserStorePresenter<ChangePassCo
     @Override
     public void initializeView(ChangePassContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // Runs before the captcha request so the crypto helper exists by the time a password may
         // need storing.

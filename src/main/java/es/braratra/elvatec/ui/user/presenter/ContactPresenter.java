@@ -7,6 +7,7 @@ import es.braratra.android.project.commonFeature.util.UserUtilsKt;
 import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.StoreBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.task.usecases.GetWsValueMSpotUC;
@@ -36,6 +37,7 @@ public class ContactPresenter extends BasePresenter<ContactContract.View> implem
     @Override
     public void initializeView(ContactContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         setupChatRow();
     }

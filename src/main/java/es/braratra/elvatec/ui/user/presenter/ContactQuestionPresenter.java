@@ -7,6 +7,7 @@ import es.braratra.elvatec.data.bo.ContactBO;
 import es.braratra.elvatec.data.bo.PhoneBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.WalletOrderBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.task.usecases.CallWsContactUC;
 import es.braratra.elvatec.task.usecases.GetLocalOrderAndMovementUC;
 import es.braratra.elvatec.task.usecases.SyncNewOrdersAndMovementUC;
@@ -44,6 +45,7 @@ public class ContactQuestionPresenter extends BasePresenter<ContactQuestionContr
     @Override
     public void initializeView(ContactQuestionContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // Reset before the sync starts, so getOrderBOList() returns an empty list rather than null
         // until the local load succeeds.
         orderBOList = new ArrayList<>();

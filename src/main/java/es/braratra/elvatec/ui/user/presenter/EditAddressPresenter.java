@@ -86,6 +86,12 @@ public class EditAddressPresenter extends BaseUserStorePresenter<EditAddressCont
     @Inject
     OrderRepository orderRepository;
 
+    @Override
+    public void initializeView(EditAddressContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
+
     private static final String PERSONAL_DATA_LEVEL_ERROR = "_PERSONAL_DATA_LEVEL";
 
     private boolean isFromCheckout;

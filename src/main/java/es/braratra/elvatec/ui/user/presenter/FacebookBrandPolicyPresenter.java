@@ -45,6 +45,7 @@ public class FacebookBrandPolicyPresenter extends BaseUserStorePresenter<Faceboo
     @Override
     public void initializeView(FacebookBrandPolicyContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // The profile picture is optional; the view is left untouched when no URL is available.
         String pictureUrl = socialLoginManager.getFacebookProfilePictureUrl();
         if (pictureUrl != null) {

@@ -40,6 +40,7 @@ public class FacebookEmailPresenter extends BaseUserStorePresenter<FacebookEmail
 
 	@Override public void initializeView(FacebookEmailContract.View view) {
 		super.initializeView(view);
+		DIManager.getAppComponent().inject(this);
 		view.setProfileImage(socialLoginManager.getFacebookProfilePictureUrl());
 	}
 

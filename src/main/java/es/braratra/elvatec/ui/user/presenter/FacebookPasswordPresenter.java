@@ -39,6 +39,7 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
 
 	@Override public void initializeView(FacebookPasswordContract.View view) {
 		super.initializeView(view);
+		DIManager.getAppComponent().inject(this);
 
 		// The email shown comes from the pending request, or else the social account email;
 		// nothing is set when there is no pending request.

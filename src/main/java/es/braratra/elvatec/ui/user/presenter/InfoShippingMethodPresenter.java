@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.user.presenter;
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.task.usecases.GetWsInfoShippingMethodsUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
@@ -19,6 +20,7 @@ public class InfoShippingMethodPresenter extends BasePresenter<InfoShippingMetho
 
 	@Override public void initializeView(InfoShippingMethodContract.View view) {
 		super.initializeView(view);
+		DIManager.getAppComponent().inject(this);
 		// The request starts as soon as the view is set, so every call to initializeView fetches
 		// again.
 		getInfoShippingMethods();

@@ -141,6 +141,7 @@ public class LoginHomePresenter extends BaseUserStorePresenter<LoginHomeContract
     @Override
     public void initializeView(LoginHomeContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         // The Naver handler is created only when the feature is enabled and the view is still
         // alive; naverLogin depends on it.

@@ -41,6 +41,7 @@ import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.cms.CMSRepository;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.data.repository.login.ILoginRepository;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField;
 import es.braratra.elvatec.inditexanalytics.enums.LoginType;
@@ -629,6 +630,7 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
      */
     @Override public void initializeView(LoginContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         if(AppConfiguration.isNaverLoginEnabled() && !isFinished()){
             oAuthLoginHandler = socialLoginManager.initializeNaverData(view.getActivity(), loginRepository, values -> {
                 if (!isFinished()) {

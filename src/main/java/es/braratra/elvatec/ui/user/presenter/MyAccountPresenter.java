@@ -18,6 +18,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.data.repository.login.ILoginRepository;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.manager.AnalyticsManager;
@@ -65,6 +66,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountContract.View> im
     @Override
     public void initializeView(MyAccountContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         // The payment section needs a wallet store. On such a store, it shows when either the
         // resource flag is set or the user is a wallet user.
         view.showPaymentDataContainer((ResourceUtil.getBoolean(R.bool.always_show_my_payment_data) || sessionData.isWalletUser()) &&

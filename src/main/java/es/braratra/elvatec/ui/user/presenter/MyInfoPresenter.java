@@ -10,6 +10,7 @@ import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.BookingBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.UserBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.manager.StockManager;
@@ -57,6 +58,12 @@ public class MyInfoPresenter extends BasePresenter<MyInfoContract.View> implemen
 
     @Inject
     SessionData sessionData;
+
+    @Override
+    public void initializeView(MyInfoContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     @Override
     public void onResume() {

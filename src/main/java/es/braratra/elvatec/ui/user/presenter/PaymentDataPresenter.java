@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.user.presenter;
 
 import com.squareup.otto.Bus;
 
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.BasePresenter;
 import es.braratra.elvatec.ui.user.contract.PaymentDataContract;
@@ -15,4 +16,10 @@ public class PaymentDataPresenter extends BasePresenter<BaseContract.View> imple
 
     @Inject
     Bus bus;
+
+    @Override
+    public void initializeView(BaseContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 }

@@ -42,6 +42,12 @@ public class PersonalDataPresenter extends BasePresenter<PersonalDataContract.Vi
     @Inject
     AnalyticsManager analyticsManager;
 
+    @Override
+    public void initializeView(PersonalDataContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
+
     private AddressDTO addressDTO;
 
     @Override

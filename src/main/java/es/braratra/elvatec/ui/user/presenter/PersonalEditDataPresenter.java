@@ -8,6 +8,7 @@ import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.dto.object.AddressDTO;
 import es.braratra.elvatec.data.dto.object.CompanyDTO;
 import es.braratra.elvatec.data.mapper.AddressMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.task.usecases.CallWsAddOrUpdateUserAddressUC;
 import es.braratra.elvatec.task.usecases.GetWsUserAddressUC;
@@ -39,6 +40,12 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
     @Inject
     UseCaseHandler useCaseHandler;
+
+    @Override
+    public void initializeView(BaseContract.LoadingView view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     private AddressDTO addressDTO;
 

@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.user.presenter;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsOnLoginSection;
@@ -57,6 +58,7 @@ public class RecoverPasswordPresenter extends BasePresenter<RecoverPasswordContr
     @Override
     public void initializeView(final RecoverPasswordContract.View view){
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
     }
 
     @Override

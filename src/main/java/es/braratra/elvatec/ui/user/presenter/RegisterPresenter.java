@@ -29,6 +29,7 @@ import es.braratra.elvatec.data.dto.request.RegisterRequestDTO;
 import es.braratra.elvatec.data.mapper.AddressMapper;
 import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper;
 import es.braratra.elvatec.data.mapper.PhoneMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.enums.AddressOpenedFrom;
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField;
@@ -104,6 +105,12 @@ public class RegisterPresenter extends BaseUserStorePresenter<RegisterContract.V
     SessionData sessionData;
     @Inject
     PolicyDocumentsAcceptUC policyDocumentsAcceptUC;
+
+    @Override
+    public void initializeView(RegisterContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     private boolean fromCart;
     private boolean newsLetterChecked;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.UserBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.task.usecases.CallWsUpdateEmailUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
@@ -22,6 +23,12 @@ public class UpdateEmailPresenter extends BasePresenter<UpdateEmailContract.View
     @Inject UseCaseHandler useCaseHandler;
     @Inject CallWsUpdateEmailUC callWsUpdateEmailUC;
     @Inject SessionData sessionData;
+
+    @Override
+    public void initializeView(UpdateEmailContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     @Override
     public void updateEmail(final String newEmail, String password) {

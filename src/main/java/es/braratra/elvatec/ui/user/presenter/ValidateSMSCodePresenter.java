@@ -4,6 +4,7 @@ import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.StringExtensions;
 import es.braratra.elvatec.task.usecases.CallWsPasswordResetUC;
 import es.braratra.elvatec.task.usecases.CallWsRecoverPasswordUC;
@@ -36,6 +37,7 @@ public class ValidateSMSCodePresenter extends BasePresenter<ValidateSMSCodeContr
     @Override
     public void initializeView(ValidateSMSCodeContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
     }
 
     @Override

@@ -42,6 +42,7 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.View> impl
     @Override
     public void initializeView(MyWalletContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
 
         // The purchase token is refreshed every time the view binds and again each time the app

@@ -12,6 +12,7 @@ import es.braratra.elvatec.data.dao.WalletCardsByDeviceBundleDAO;
 import es.braratra.elvatec.data.dto.UseCaseErrorDTO;
 import es.braratra.elvatec.data.mapper.PaymentMethodMapper;
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.manager.PaymentMethodManager;
 import es.braratra.elvatec.manager.WalletManager;
@@ -79,6 +80,7 @@ public class WalletPaymentDataPresenter extends BasePresenter<WalletPaymentDataC
     @Override
     public void initializeView(WalletPaymentDataContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
     }
 
     @Override

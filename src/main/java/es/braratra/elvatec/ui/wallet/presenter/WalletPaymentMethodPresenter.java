@@ -4,11 +4,13 @@ import com.squareup.otto.Subscribe;
 
 import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.PaymentMethodBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.CartManager;
 import es.braratra.elvatec.manager.PaymentMethodManager;
 import es.braratra.elvatec.task.events.PaymentMethodEvent;
 import es.braratra.elvatec.task.events.PaymentSelectedEvent;
 import es.braratra.elvatec.ui.base.BaseContract;
+import es.braratra.elvatec.ui.base.contract.PaymentMethodBaseContract;
 import es.braratra.elvatec.ui.base.presenter.PaymentMethodBasePresenter;
 
 import javax.inject.Inject;
@@ -24,6 +26,12 @@ public class WalletPaymentMethodPresenter extends PaymentMethodBasePresenter {
 
     @Inject
     CartManager mCartManager;
+
+    @Override
+    public void initializeAcitivityView(PaymentMethodBaseContract.ActivityView activityView) {
+        super.initializeAcitivityView(activityView);
+        DIManager.getAppComponent().inject(this);
+    }
 
     @Override
     public void initializeView(BaseContract.View view) {

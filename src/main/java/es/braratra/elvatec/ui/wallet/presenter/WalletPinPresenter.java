@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.wallet.presenter;
 import es.braratra.elvatec.constants.enums.NavigationFrom;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.NavigationManager;
 import es.braratra.elvatec.manager.WalletManager;
 import es.braratra.elvatec.task.usecases.CallWsLogoutUC;
@@ -33,6 +34,7 @@ public class WalletPinPresenter extends BasePresenter<WalletPinContract.View> im
     @Override
     public void initializeView(WalletPinContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
 
         if (sessionData.getString("pinPersist") != null) {
             walletManager.persistPrivatePin(sessionData.getString("pinPersist"));

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.task.usecases.CallWsShareWishlistUC;
@@ -29,6 +30,12 @@ public class ShareWishlistPresenter extends BasePresenter<ShareWishlistContract.
     AnalyticsManager analyticsManager;
     @Inject
     UseCaseHandler useCaseHandler;
+
+    @Override
+    public void initializeView(ShareWishlistContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
 
     @Override

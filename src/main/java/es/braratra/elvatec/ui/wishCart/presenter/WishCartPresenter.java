@@ -101,6 +101,7 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
     @Override
     public void initializeView(final WishCartContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         if (ResourceUtil.getBoolean(R.bool.uses_multiple_wishlist)) {
             requestWishListFromNewApi(view);
         } else {

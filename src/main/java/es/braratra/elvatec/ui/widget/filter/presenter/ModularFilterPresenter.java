@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.widget.filter.presenter;
 
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.mapper.LegacyAnalyticsMapper;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexanalytics.ao.CategoryAO;
 import es.braratra.elvatec.ui.base.BasePresenter;
@@ -25,6 +26,12 @@ public class ModularFilterPresenter extends BasePresenter<ModularFilterContract.
 
     @Inject
     ModularFilterManager filterManager;
+
+    @Override
+    public void initializeView(ModularFilterContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     private List<ProductBundleBO> mProductBundleBOList;
 

@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.widget.home.presenter;
 
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.AnalyticsManager;
 import es.braratra.elvatec.task.usecases.GetHomeWidgetUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
@@ -33,6 +34,7 @@ public class WidgetListPresenter extends BasePresenter<HomeWidgetContract.View> 
      */
     public void onCreateView(HomeWidgetContract.View viewFragment, String mSpotName) {
         view = viewFragment;
+        DIManager.getAppComponent().inject(this);
         view.setLoading(true);
         useCaseHandler.execute(getHomeWidgetUC(), new GetHomeWidgetUC.RequestValues(mSpotName), new UseCaseUiCallback<GetHomeWidgetUC.ResponseValue>() {
             @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import es.braratra.elvatec.data.bo.StockBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.task.usecases.GetWsProductStockListUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
@@ -24,6 +25,12 @@ public class RelatedPopupPresenter extends BasePresenter<RelatedPopupContract.Vi
     GetWsProductStockListUC getWsProductStockListUC;
     @Inject
     UseCaseHandler useCaseHandler;
+
+    @Override
+    public void initializeView(RelatedPopupContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
 
     @Override
     public void getStock(final ProductBundleBO productBundleBO) {
