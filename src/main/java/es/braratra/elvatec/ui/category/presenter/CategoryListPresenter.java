@@ -360,6 +360,7 @@ public class CategoryListPresenter extends BasePresenter<CategoryListContract.Vi
     @Override
     public void setActivityView(final CategoryListContract.ActivityView activityView) {
         this.activityView = activityView;
+        DIManager.getAppComponent().inject(this);
         // Preloads these spot keys as soon as the activity view is attached, so that later screens
         // can read them from MSpotsManager.
         mSpotsManager.preloadSpots("APP2_ESpot_Home_Banner_FirstLine",
