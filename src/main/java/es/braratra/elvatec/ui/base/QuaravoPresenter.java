@@ -27,6 +27,12 @@ public class QuaravoPresenter extends BasePresenter<QuaravoContract.View> implem
     @Inject
     NavigationManager navigationManager;
 
+    @Override
+    public void initializeView(QuaravoContract.View view) {
+        super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
+    }
+
     /**
      * Skips the launch request while the activity is missing or finishing, so no callback arrives
      * for a dead screen.

@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.lock.presenter;
 import es.braratra.elvatec.constants.MSpotContants;
 import es.braratra.elvatec.data.bo.MSpotItemBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.task.usecases.GetWsLockSpotUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
@@ -26,6 +27,7 @@ public class LockPresenter extends BasePresenter<LockContract.View> implements L
     @Override
     public void initializeView(LockContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         requestLockSpot();
     }
 

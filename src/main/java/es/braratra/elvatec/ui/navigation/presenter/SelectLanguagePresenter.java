@@ -75,6 +75,7 @@ public class SelectLanguagePresenter extends BasePresenter<SelectLanguageContrac
     @Override
     public void initializeView(SelectLanguageContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         view.setData(getLanguages());
         view.stopLoader();
     }

@@ -89,6 +89,7 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreContract.View
     @Override
     public void initializeView(SelectStoreContract.View view) {
         super.initializeView(view);
+        DIManager.getAppComponent().inject(this);
         StoreBO storeBO = sessionData.getStore();
 
         // Pull skips the store list when a store with a selected language is already saved, unless
