@@ -1,0 +1,284 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the stand-in for the program's REST backend ({@link Backend}): stores, store configuration,
+ * categories, products and stock, in the shapes of the program's StoreWs, ConfWs, CategoryWs,
+ * ProductWs and StockWs DTOs, read from the seed's "stores", "xconf", "categories" and "products".
+ */
+final class Catalog {
+
+    private static final String STORE = "catalog/store/(\\d+)";
+    private static final String CATALOG = STORE + "/(\\d+)";
+
+    private Catalog() {
+    }
+
+    static void routes(Backend backend) {
+        JsonObject state = backend.state();
+
+        // StoreWs
+        backend.route("GET", "catalog/store", request -> {
+            JsonObject body = new JsonObject();
+            body.add("stores", state.getAsJsonArray("stores"));
+            return Backend.ok(body);
+        });
+        backend.route("GET", STORE, request -> {
+            JsonObject store = store(state, request.param(1));
+            return store == null ? Backend.error(404, 100, "store does not exist") : Backend.ok(store);
+        });
+        backend.route("GET", "bam/store/(\\d+)/country", request -> Backend.ok(object("countries", new JsonArray())));
+        backend.route("GET", "support/store/(\\d+)/promotion", request -> Backend.ok(object("promotions", new JsonArray())));
+
+        // ConfWs: the launch answers no minimum version (the app stays unlocked); xconf answers the
+        // asked variables that the seed sets.
+        backend.route("POST", "oam/store/(\\d+)/launch-app", request -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("maintenanceGeneric", false);
+            return Backend.ok(body);
+        });
+        backend.route("GET", "oam/store/(\\d+)/xconfiguracion", request -> {
+            JsonObject values = state.has("xconf") ? state.getAsJsonObject("xconf") : new JsonObject();
+            JsonArray answer = new JsonArray();
+            for (String variable : request.queries("variable")) {
+                if (values.has(variable)) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("key", variable);
+                    entry.add("value", values.get(variable));
+                    answer.add(entry);
+                }
+            }
+            return Backend.ok(answer);
+        });
+        backend.route("GET", "oam/store/(\\d+)/validation", request -> Backend.ok(object("validations", new JsonArray())));
+
+        // CategoryWs
+        backend.route("GET", CATALOG + "/category", request -> {
+            JsonArray tree = new JsonArray();
+            for (JsonElement category : state.getAsJsonArray("categories")) {
+                tree.add(category(state, category.getAsJsonObject()));
+            }
+            return Backend.ok(object("categories", tree));
+        });
+        backend.route("GET", CATALOG + "/category/(\\d+)", request -> {
+            JsonObject category = findCategory(state.getAsJsonArray("categories"), request.param(3));
+            return category == null ? Backend.error(404, 404, "category does not exist") : Backend.ok(category(state, category));
+        });
+
+        // ProductWs
+        backend.route("GET", CATALOG + "/category/(\\d+)/product", request -> {
+            JsonObject category = findCategory(state.getAsJsonArray("categories"), request.param(3));
+            JsonArray products = new JsonArray();
+            if (category != null && category.has("products")) {
+                for (JsonElement id : category.getAsJsonArray("products")) {
+                    JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id.getAsString());
+                    if (product != null) {
+                        products.add(product(product));
+                    }
+                }
+            }
+            return Backend.ok(object("products", products));
+        });
+        backend.route("GET", CATALOG + "/category/(\\d+)/product/(\\d+)/detail", request -> productAnswer(state, request.param(4)));
+        backend.route("GET", CATALOG + "/productsArray", request -> Backend.ok(object("products", products(state, request.query("productIds")))));
+        backend.route("GET", CATALOG + "/product", request -> {
+            String term = request.query("searchTerm") == null ? "" : request.query("searchTerm").toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonElement product : state.getAsJsonArray("products")) {
+                if (product.getAsJsonObject().get("name").getAsString().toLowerCase().contains(term)) {
+                    found.add(product(product.getAsJsonObject()));
+                }
+            }
+            return Backend.ok(object("products", found));
+        });
+
+        // StockWs
+        backend.route("GET", CATALOG + "/category/(\\d+)/product/stock", request -> {
+            JsonObject category = findCategory(state.getAsJsonArray("categories"), request.param(3));
+            JsonArray stocks = new JsonArray();
+            if (category != null && category.has("products")) {
+                for (JsonElement id : category.getAsJsonArray("products")) {
+                    JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id.getAsString());
+                    if (product != null) {
+                        stocks.add(stock(product));
+                    }
+                }
+            }
+            return Backend.ok(object("stocks", stocks));
+        });
+        backend.route("GET", CATALOG + "/product/stock", request -> {
+            JsonArray stocks = new JsonArray();
+            for (String id : split(request.query("productIds"))) {
+                JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id);
+                if (product != null) {
+                    stocks.add(stock(product));
+                }
+            }
+            return Backend.ok(object("stocks", stocks));
+        });
+    }
+
+    static JsonObject store(JsonObject state, String id) {
+        return Backend.find(state.getAsJsonArray("stores"), "id", id);
+    }
+
+    static JsonObject object(String name, JsonElement value) {
+        JsonObject object = new JsonObject();
+        object.add(name, value);
+        return object;
+    }
+
+    private static String[] split(String ids) {
+        return ids == null || ids.isEmpty() ? new String[0] : ids.split(",");
+    }
+
+    private static JsonArray products(JsonObject state, String ids) {
+        JsonArray products = new JsonArray();
+        for (String id : split(ids)) {
+            JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id.trim());
+            if (product != null) {
+                products.add(product(product));
+            }
+        }
+        return products;
+    }
+
+    private static Backend.Answer productAnswer(JsonObject state, String id) {
+        JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id);
+        return product == null ? Backend.error(404, 404, "product does not exist") : Backend.ok(product(product));
+    }
+
+    /** The seed's category, found by id in the tree. */
+    static JsonObject findCategory(JsonArray categories, String id) {
+        if (categories == null) {
+            return null;
+        }
+        for (JsonElement element : categories) {
+            JsonObject category = element.getAsJsonObject();
+            if (category.get("id").getAsString().equals(id)) {
+                return category;
+            }
+            JsonObject found = findCategory(category.getAsJsonArray("subcategories"), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A seed category as CategoryDTO: its subcategories, and the count of its products. */
+    private static JsonObject category(JsonObject state, JsonObject seed) {
+        JsonObject dto = new JsonObject();
+        dto.add("id", seed.get("id"));
+        dto.addProperty("identifier", seed.get("id").getAsString());
+        dto.add("name", seed.get("name"));
+        dto.add("nameEn", seed.get("name"));
+        dto.add("key", seed.has("key") ? seed.get("key") : seed.get("name"));
+        dto.addProperty("type", "Category");
+        dto.addProperty("numberOfProducts", seed.has("products") ? seed.getAsJsonArray("products").size() : 0);
+        JsonArray subcategories = new JsonArray();
+        if (seed.has("subcategories")) {
+            for (JsonElement sub : seed.getAsJsonArray("subcategories")) {
+                subcategories.add(category(state, sub.getAsJsonObject()));
+            }
+        }
+        dto.add("subcategories", subcategories);
+        dto.add("attachments", new JsonArray());
+        return dto;
+    }
+
+    /** A seed product as ProductBundleDTO: its colours with their sizes, prices and whether each size can be bought. */
+    static JsonObject product(JsonObject seed) {
+        JsonObject dto = new JsonObject();
+        dto.add("id", seed.get("id"));
+        dto.addProperty("type", "Product");
+        dto.add("name", seed.get("name"));
+        dto.add("nameEn", seed.get("name"));
+        dto.addProperty("isBuyable", inStock(seed));
+        dto.addProperty("onSpecial", false);
+        JsonArray colors = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("colors")) {
+            JsonObject color = element.getAsJsonObject();
+            JsonObject colorDto = new JsonObject();
+            colorDto.add("id", color.get("id"));
+            colorDto.add("name", color.get("name"));
+            JsonArray sizes = new JsonArray();
+            int position = 0;
+            for (JsonElement sizeElement : color.getAsJsonArray("sizes")) {
+                JsonObject size = sizeElement.getAsJsonObject();
+                JsonObject sizeDto = new JsonObject();
+                sizeDto.add("sku", size.get("sku"));
+                sizeDto.add("name", size.get("name"));
+                sizeDto.add("description", size.get("name"));
+                sizeDto.addProperty("partnumber", seed.get("reference").getAsString() + "-" + color.get("id").getAsString() + "-" + size.get("name").getAsString());
+                sizeDto.addProperty("position", position++);
+                sizeDto.addProperty("price", size.has("price") ? size.get("price").getAsString() : seed.get("price").getAsString());
+                if (seed.has("oldPrice")) {
+                    sizeDto.addProperty("oldPrice", seed.get("oldPrice").getAsString());
+                }
+                sizeDto.addProperty("isBuyable", size.get("stock").getAsInt() > 0);
+                sizes.add(sizeDto);
+            }
+            colorDto.add("sizes", sizes);
+            colors.add(colorDto);
+        }
+        JsonObject detail = new JsonObject();
+        detail.add("reference", seed.get("reference"));
+        detail.add("displayReference", seed.get("reference"));
+        detail.add("description", seed.get("description"));
+        detail.add("longDescription", seed.get("description"));
+        detail.add("colors", colors);
+        dto.add("detail", detail);
+        dto.add("colorId", colors.size() > 0 ? colors.get(0).getAsJsonObject().get("id") : null);
+        dto.add("bundleProductSummaries", new JsonArray());
+        return dto;
+    }
+
+    private static boolean inStock(JsonObject seed) {
+        for (JsonElement color : seed.getAsJsonArray("colors")) {
+            for (JsonElement size : color.getAsJsonObject().getAsJsonArray("sizes")) {
+                if (size.getAsJsonObject().get("stock").getAsInt() > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The stock of a product as StockDTO: each size's availability from its units in stock. */
+    private static JsonObject stock(JsonObject seed) {
+        JsonObject dto = new JsonObject();
+        dto.add("productId", seed.get("id"));
+        JsonArray units = new JsonArray();
+        for (JsonElement color : seed.getAsJsonArray("colors")) {
+            for (JsonElement sizeElement : color.getAsJsonObject().getAsJsonArray("sizes")) {
+                JsonObject size = sizeElement.getAsJsonObject();
+                JsonObject unit = new JsonObject();
+                unit.add("id", size.get("sku"));
+                unit.add("productId", seed.get("id"));
+                unit.addProperty("availability", size.get("stock").getAsInt() > 0 ? "in_stock" : "out_of_stock");
+                units.add(unit);
+            }
+        }
+        dto.add("stocks", units);
+        return dto;
+    }
+
+    /** The seed size of {@code sku}, with its product and colour, or null. */
+    static JsonObject[] sku(JsonObject state, long sku) {
+        for (JsonElement productElement : state.getAsJsonArray("products")) {
+            JsonObject product = productElement.getAsJsonObject();
+            for (JsonElement colorElement : product.getAsJsonArray("colors")) {
+                for (JsonElement size : colorElement.getAsJsonObject().getAsJsonArray("sizes")) {
+                    if (size.getAsJsonObject().get("sku").getAsLong() == sku) {
+                        return new JsonObject[]{product, colorElement.getAsJsonObject(), size.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

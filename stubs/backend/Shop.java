@@ -1,0 +1,134 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the stand-in for the program's REST backend ({@link Backend}): the cart of each store, in the
+ * shapes of the program's CartWs (ShopCartDTO, CartItemDTO, CartRequestDTO). A cart holds what was added
+ * to it, no more than the seed's stock of each size, at the seed's prices.
+ */
+final class Shop {
+
+    private static final String CART = "order/store/(\\d+)/cart";
+
+    private Shop() {
+    }
+
+    static void routes(Backend backend) {
+        backend.route("GET", CART, request -> Backend.ok(cart(backend, request.param(1))));
+        backend.route("POST", CART, request -> change(backend, request, false));
+        backend.route("PUT", CART, request -> change(backend, request, true));
+        backend.route("DELETE", CART + "/(\\d+)", request -> {
+            JsonObject cart = cart(backend, request.param(1));
+            JsonObject item = Backend.find(cart.getAsJsonArray("items"), "sku", request.param(2));
+            if (item == null) {
+                return Backend.error(404, 404, "the cart holds no such item");
+            }
+            String quantity = request.query("quantity");
+            long left = quantity == null ? 0 : item.get("quantity").getAsLong() - Long.parseLong(quantity);
+            setQuantity(cart, item, left);
+            return Backend.ok(totals(cart));
+        });
+    }
+
+    /** The cart of a store, created empty the first time it is asked for. */
+    static JsonObject cart(Backend backend, String store) {
+        JsonObject cart = backend.carts().get(store);
+        if (cart == null) {
+            cart = new JsonObject();
+            cart.addProperty("id", backend.newId());
+            cart.addProperty("status", "SHOPCART");
+            cart.add("items", new JsonArray());
+            cart.addProperty("shippingPrice", 0);
+            cart.addProperty("tax", 0);
+            backend.carts().put(store, totals(cart));
+        }
+        return cart;
+    }
+
+    /** Adds the request's items to the cart (POST) or sets their quantities (PUT). */
+    private static Backend.Answer change(Backend backend, Backend.Request request, boolean set) {
+        JsonObject cart = cart(backend, request.param(1));
+        if (!request.body.isJsonObject() || !request.body.getAsJsonObject().has("cartItems")) {
+            return Backend.error(400, 400, "no cartItems");
+        }
+        for (JsonElement element : request.body.getAsJsonObject().getAsJsonArray("cartItems")) {
+            JsonObject asked = element.getAsJsonObject();
+            long sku = asked.get("sku").getAsLong();
+            long quantity = asked.has("quantity") && !asked.get("quantity").isJsonNull() ? asked.get("quantity").getAsLong() : 1;
+            JsonObject[] found = Catalog.sku(backend.state(), sku);
+            if (found == null) {
+                return Backend.error(404, 404, "no product has the size " + sku);
+            }
+            JsonObject item = Backend.find(cart.getAsJsonArray("items"), "sku", String.valueOf(sku));
+            long total = set ? quantity : quantity + (item == null ? 0 : item.get("quantity").getAsLong());
+            int stock = found[2].get("stock").getAsInt();
+            if (total > stock) {
+                return Backend.error(409, 1003, "out of stock: " + stock + " left of " + sku);
+            }
+            if (item == null) {
+                item = item(backend, found, asked);
+                cart.getAsJsonArray("items").add(item);
+            }
+            setQuantity(cart, item, total);
+        }
+        return Backend.ok(totals(cart));
+    }
+
+    private static void setQuantity(JsonObject cart, JsonObject item, long quantity) {
+        if (quantity <= 0) {
+            cart.getAsJsonArray("items").remove(item);
+        } else {
+            item.addProperty("quantity", quantity);
+        }
+        totals(cart);
+    }
+
+    /** A cart line (CartItemDTO) of the seed's product, colour and size. */
+    private static JsonObject item(Backend backend, JsonObject[] found, JsonObject asked) {
+        JsonObject product = found[0];
+        JsonObject color = found[1];
+        JsonObject size = found[2];
+        JsonObject item = new JsonObject();
+        item.addProperty("id", backend.newId());
+        item.add("sku", size.get("sku"));
+        item.add("productId", product.get("id"));
+        item.add("parentId", product.get("id"));
+        if (asked.has("categoryId")) {
+            item.add("categoryId", asked.get("categoryId"));
+        }
+        item.add("name", product.get("name"));
+        item.add("nameEn", product.get("name"));
+        item.add("reference", product.get("reference"));
+        item.add("displayReference", product.get("reference"));
+        item.add("color", color.get("name"));
+        item.add("colorId", color.get("id"));
+        item.add("size", size.get("name"));
+        item.addProperty("unitPrice", price(product, size));
+        if (product.has("oldPrice")) {
+            item.add("oldPrice", product.get("oldPrice"));
+        }
+        item.addProperty("availability", size.get("stock").getAsInt() > 0 ? "in_stock" : "out_of_stock");
+        item.add("unitsAvailable", size.get("stock"));
+        item.addProperty("productType", "Product");
+        return item;
+    }
+
+    static int price(JsonObject product, JsonObject size) {
+        return Integer.parseInt(size.has("price") ? size.get("price").getAsString() : product.get("price").getAsString());
+    }
+
+    /** Sets the cart's totals from its lines. */
+    static JsonObject totals(JsonObject cart) {
+        long products = 0;
+        for (JsonElement element : cart.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            products += item.get("unitPrice").getAsLong() * item.get("quantity").getAsLong();
+        }
+        cart.addProperty("totalProduct", products);
+        cart.addProperty("totalOrder", products + cart.get("shippingPrice").getAsLong());
+        return cart;
+    }
+}
