@@ -132,11 +132,17 @@ public final class Backend {
         final Matcher path;
         final Map<String, List<String>> query;
         final JsonElement body;
+        final com.sun.net.httpserver.Headers headers;
 
-        Request(Matcher path, Map<String, List<String>> query, JsonElement body) {
+        Request(Matcher path, Map<String, List<String>> query, JsonElement body, com.sun.net.httpserver.Headers headers) {
             this.path = path;
             this.query = query;
             this.body = body;
+            this.headers = headers;
+        }
+
+        String header(String name) {
+            return headers.getFirst(name);
         }
 
         String param(int group) {
@@ -203,7 +209,7 @@ public final class Backend {
                 Matcher matcher = route.path.matcher(path);
                 if (route.method.equals(method) && matcher.matches()) {
                     synchronized (this) {
-                        answer = route.handler.answer(new Request(matcher, query, body));
+                        answer = route.handler.answer(new Request(matcher, query, body, exchange.getRequestHeaders()));
                     }
                     break;
                 }

@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the cart of each store, in the
  * shapes of the program's CartWs (ShopCartDTO, CartItemDTO, CartRequestDTO). A cart holds what was added
- * to it, no more than the seed's stock of each size, at the seed's prices.
+ * to it, no more than the seed's stock of each size, at the seed's prices. Sign-in (UserWs) checks the
+ * seed's users and their passwords: a wrong password is refused; the signed-in user is the one whose id
+ * the program sends in its userId header.
  */
 final class Shop {
 
@@ -17,6 +19,22 @@ final class Shop {
     }
 
     static void routes(Backend backend) {
+        backend.route("POST", "user/store/(\\d+)/identity", request -> {
+            JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            String logon = asked.has("logonId") && !asked.get("logonId").isJsonNull() ? asked.get("logonId").getAsString() : "";
+            JsonObject user = Backend.find(backend.state().getAsJsonArray("users"), "email", logon);
+            if (user == null || !asked.has("password") || asked.get("password").isJsonNull()
+                    || !user.get("password").getAsString().equals(asked.get("password").getAsString())) {
+                return Backend.error(401, 1001, "wrong e-mail or password");
+            }
+            return Backend.ok(user(user));
+        });
+        backend.route("POST", "user/store/(\\d+)/current-user", request -> {
+            JsonObject user = request.header("userId") == null ? null
+                    : Backend.find(backend.state().getAsJsonArray("users"), "id", request.header("userId"));
+            return user == null ? Backend.error(401, 1002, "no user signed in") : Backend.ok(user(user));
+        });
+        backend.route("DELETE", "user/store/(\\d+)/identity", request -> new Backend.Answer(200, null));
         backend.route("GET", CART, request -> Backend.ok(cart(backend, request.param(1))));
         backend.route("POST", CART, request -> change(backend, request, false));
         backend.route("PUT", CART, request -> change(backend, request, true));
@@ -46,6 +64,19 @@ final class Shop {
             backend.carts().put(store, totals(cart));
         }
         return cart;
+    }
+
+    /** A seed user as LoginResponseDTO (the password stays on the server). */
+    private static JsonObject user(JsonObject seed) {
+        JsonObject identity = new JsonObject();
+        identity.add("userId", seed.get("id"));
+        JsonObject dto = new JsonObject();
+        dto.add("identity", identity);
+        dto.add("email", seed.get("email"));
+        dto.add("firstName", seed.get("firstName"));
+        dto.add("lastName", seed.get("lastName"));
+        dto.addProperty("userType", "R");
+        return dto;
     }
 
     /** Adds the request's items to the cart (POST) or sets their quantities (PUT). */

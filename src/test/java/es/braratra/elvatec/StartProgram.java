@@ -17,6 +17,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import backend.Backend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command of the README (not a test that CI runs): Robolectric creates the Application that the
  * manifest names, this launches the launcher activity that the manifest declares, follows the screens it
  * starts until one stays, and prints that screen's visible texts and view tree and writes a PNG of it.
- * Settings: -Dstart.seconds (time each screen is given to settle, default 10), -Dstart.png (the picture).
+ * The backend stand-in of stubs/backend runs on a free port of this machine for the start, and the program is
+ * pointed at it through its stored endpoint ({@link LocalBackend}).
+ * Settings: -Dstart.seconds (time each screen is given to settle, default 10), -Dstart.png (the picture),
+ * -Dstart.tap (ids of views to tap, in order, on the screen that stays, each followed by the screens it starts).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +47,31 @@ public class StartProgram {
         if (intent == null) {
             throw new IllegalStateException("the manifest declares no launcher activity");
         }
-        Activity activity = null;
+        Backend backend = LocalBackend.start(application);
+        try {
+            Activity activity = follow(null, intent);
+            for (String tap : System.getProperty("start.tap", "").split(",")) {
+                if (tap.isEmpty()) {
+                    continue;
+                }
+                View view = activity.getWindow().getDecorView().findViewById(
+                        activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+                System.out.println("Tap: " + tap + (view == null ? " (not on the screen)" : ""));
+                if (view != null) {
+                    view.performClick();
+                    settle(Integer.getInteger("start.seconds", 10));
+                    activity = follow(activity, shadowOf(activity).getNextStartedActivity());
+                }
+            }
+            show(activity);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** launches the screen of {@code intent} and those it starts in turn, until one stays (or none is started: {@code current}). */
+    private static Activity follow(Activity current, Intent intent) throws Exception {
+        Activity activity = current;
         for (int screens = 0; intent != null && screens < 8; screens++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("Screen: " + type.getName());
@@ -50,6 +79,10 @@ public class StartProgram {
             settle(Integer.getInteger("start.seconds", 10));
             intent = shadowOf(activity).getNextStartedActivity();
         }
+        return activity;
+    }
+
+    private static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("Visible texts:");
         texts(root);
