@@ -120,10 +120,14 @@ public final class Backend {
 
     /** An error in the shape of the program's UseCaseErrorDTO: code and description. */
     static Answer error(int status, int code, String description) {
+        return error(status, code, "_ERR_" + code, description);
+    }
+
+    static Answer error(int status, int code, String key, String description) {
         JsonObject body = new JsonObject();
         body.addProperty("code", code);
         body.addProperty("description", description);
-        body.addProperty("key", "_ERR_" + code);
+        body.addProperty("key", key);
         return new Answer(status, body);
     }
 

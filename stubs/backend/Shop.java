@@ -97,7 +97,7 @@ final class Shop {
             long total = set ? quantity : quantity + (item == null ? 0 : item.get("quantity").getAsLong());
             int stock = found[2].get("stock").getAsInt();
             if (total > stock) {
-                return Backend.error(409, 1003, "out of stock: " + stock + " left of " + sku);
+                return Backend.error(400, 430, "OUT_OF_STOCK", "out of stock: " + stock + " left of " + sku);
             }
             if (item == null) {
                 item = item(backend, found, asked);
