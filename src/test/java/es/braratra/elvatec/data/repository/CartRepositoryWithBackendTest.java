@@ -12,6 +12,7 @@ import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.StoreBO;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
 
 import java.time.Duration;
@@ -26,8 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The cart with the backend stand-in (stubs/backend): once the store of the device's country is chosen
- * as the store picker chooses it, a size added through the cart repository is in the cart that the
- * repository reads back, with the quantity and the price of the seed.
+ * as the store picker chooses it, a size added through the program's cart repository is in the cart that
+ * the repository reads back from the backend, with the quantity asked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES")
@@ -51,7 +52,7 @@ public class CartRepositoryWithBackendTest {
             item.setSku(200101L);
             item.setQuantity(2L);
             AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
-            new CartRepository().addListToCart(Collections.singletonList(item), resource -> {
+            DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
                 if (resource.status != Status.LOADING) {
                     cart.set(resource);
                 }

@@ -126,7 +126,9 @@ public abstract class ShopCartUseCaseWS<Q extends UseCase.RequestValues,E> exten
      * change or suppress the cache update.
      */
     protected void onItemAddedToCart(ShopCartBO shopCartBO) {
-        getCartRepository().setShopCartCacheLiveData(shopCartBO);
+        // The use case runs on a job thread and the cache is a LiveData, set on the main thread
+        // (after the callback, which is posted there too).
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> getCartRepository().setShopCartCacheLiveData(shopCartBO));
     }
 
     private CartRepository getCartRepository() {
