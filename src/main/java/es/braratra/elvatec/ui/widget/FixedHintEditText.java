@@ -24,7 +24,8 @@ public class FixedHintEditText extends AppCompatEditText implements TextWatcher 
 
     private String mFixedText;
     private String mCurrentFixedText;
-    private List<TextWatcher> mTextWatcherList = new ArrayList<>();
+    /** Created by the first registration, which AppCompatEditText's constructor makes before this class's fields are set. */
+    private List<TextWatcher> mTextWatcherList;
 
     public FixedHintEditText(Context context) {
         super(context);
@@ -197,13 +198,18 @@ public class FixedHintEditText extends AppCompatEditText implements TextWatcher 
     @Override
     public void addTextChangedListener(TextWatcher watcher) {
         super.addTextChangedListener(watcher);
+        if (mTextWatcherList == null) {
+            mTextWatcherList = new ArrayList<>();
+        }
         mTextWatcherList.add(watcher);
     }
 
     @Override
     public void removeTextChangedListener(TextWatcher watcher) {
         super.removeTextChangedListener(watcher);
-        mTextWatcherList.remove(watcher);
+        if (mTextWatcherList != null) {
+            mTextWatcherList.remove(watcher);
+        }
     }
 
     public void setFixedText(String fixedText) {
