@@ -64,20 +64,12 @@ public class UseCaseWrapperJob<Q extends UseCase.RequestValues, R extends UseCas
         useCase.executeUseCase(requestValues, new UseCase.UseCaseCallback<R>() {
             @Override
             public void onSuccess(R response) {
-                MAIN_THREAD.post(() -> {
-                    if (callback != null && !isDropped()) {
-                        callback.onSuccess(response);
-                    }
-                });
+                deliver(() -> callback.onSuccess(response));
             }
 
             @Override
             public void onError(UseCaseErrorBO useCaseErrorBO) {
-                MAIN_THREAD.post(() -> {
-                    if (callback != null && !isDropped()) {
-                        callback.onError(useCaseErrorBO);
-                    }
-                });
+                deliver(() -> callback.onError(useCaseErrorBO));
             }
         }, this::isDropped);
     }
@@ -87,12 +79,17 @@ public class UseCaseWrapperJob<Q extends UseCase.RequestValues, R extends UseCas
         // A use case that threw ends here: its caller gets the default error.
         if (throwable != null) {
             AppUtils.log(throwable);
-            MAIN_THREAD.post(() -> {
-                if (callback != null && !isDropped()) {
-                    callback.onError(UseCaseErrorMapper.buildDefaultError());
-                }
-            });
+            deliver(() -> callback.onError(UseCaseErrorMapper.buildDefaultError()));
         }
+    }
+
+    /** Runs {@code result} on the main thread, unless there is no callback or the job was dropped by then. */
+    private void deliver(Runnable result) {
+        MAIN_THREAD.post(() -> {
+            if (callback != null && !isDropped()) {
+                result.run();
+            }
+        });
     }
 
     @Override
