@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,15 +57,19 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
     @NonNull
     @Override
     public FilterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CheckBox checkBox = new CheckBox(context);
-        checkBox.setLayoutParams(new RecyclerView.LayoutParams(
+        return new FilterViewHolder(row(new CheckBox(context), textColor));
+    }
+
+    /** A list row of the consent lists: the button across the row, in the given text colour if it is one. */
+    static <T extends CompoundButton> T row(T button, String textColor) {
+        button.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         try {
-            checkBox.setTextColor(Color.parseColor(textColor));
+            button.setTextColor(Color.parseColor(textColor));
         } catch (RuntimeException e) {
             // no colour or not a colour: the theme's text colour stays
         }
-        return new FilterViewHolder(checkBox);
+        return button;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.consent.sdk.core.ui.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -152,15 +151,7 @@ public class VendorListAdapter extends RecyclerView.Adapter<VendorListAdapter.Ve
     @NonNull
     @Override
     public VendorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SwitchCompat toggle = new SwitchCompat(context);
-        toggle.setLayoutParams(new RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        try {
-            toggle.setTextColor(Color.parseColor(textColor));
-        } catch (RuntimeException e) {
-            // no colour or not a colour: the theme's text colour stays
-        }
-        return new VendorViewHolder(toggle);
+        return new VendorViewHolder(FilterListAdapter.row(new SwitchCompat(context), textColor));
     }
 
     @Override
