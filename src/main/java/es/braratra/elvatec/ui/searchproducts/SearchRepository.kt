@@ -31,6 +31,7 @@ import es.braratra.elvatec.data.mapper.sizedimension.toProductBundleBO
 import es.braratra.elvatec.data.repository.RepositoryCallback
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
+import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.task.usecases.GetWsColbesonEmpathizeUC
 import es.braratra.elvatec.task.usecases.GetWsColbesonNextQueriesUC
 import es.braratra.elvatec.task.usecases.GetWsColbesonRelatedTagsUC
@@ -107,6 +108,11 @@ class SearchRepository {
     lateinit var productCatalogBrandConfig: ProductCatalogBrandConfig
 
     private var gender: String? = null
+
+    init {
+        // DataModule builds it with new; its fields come from the app component, as VisualSearchRepository's
+        DIManager.getAppComponent().inject(this)
+    }
 
     // The last product search, kept for paging.
     private var lastSearchTerm: SearchTerm? = null

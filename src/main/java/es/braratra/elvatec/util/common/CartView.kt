@@ -63,7 +63,8 @@ open class CartView @JvmOverloads constructor(
             findActivity()?.let { activity ->
                 val viewModel = ViewModelProvider(activity).get(CartToolbarViewModel::class.java)
                 cartToolbarViewModel = viewModel
-                viewModel.shopCartItemCountLiveData.observe(activity) { count -> drawCart(count ?: 0) }
+                // observed once the view is built, subclasses' init included: a started activity draws at once
+                post { viewModel.shopCartItemCountLiveData.observe(activity) { count -> drawCart(count ?: 0) } }
             }
             setOnClickListener { onCartClicked() }
         }

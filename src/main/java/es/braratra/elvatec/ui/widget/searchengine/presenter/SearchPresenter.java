@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import es.braratra.elvatec.di.DIManager;
 import javax.inject.Inject;
 
 /**
@@ -63,6 +64,7 @@ public class SearchPresenter implements SearchContract.Presenter {
     @Override
     public void initializeView(SearchContract.View view) {
         this.view = view;
+        DIManager.getAppComponent().inject(this);
     }
 
     @Override
