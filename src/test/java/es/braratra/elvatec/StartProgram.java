@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "es-rES")
+@Config(qualifiers = "es-rES-w360dp-h800dp")
 public class StartProgram {
 
     @Test
