@@ -21,7 +21,8 @@ final class Shop {
     static void routes(Backend backend) {
         backend.route("POST", "user/store/(\\d+)/identity", request -> {
             JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
-            String logon = asked.has("logonId") && !asked.get("logonId").isJsonNull() ? asked.get("logonId").getAsString() : "";
+            String field = asked.has("logonId") ? "logonId" : "email"; // the legacy UserWs sends logonId, api.user.ws.UserWs email
+            String logon = asked.has(field) && !asked.get(field).isJsonNull() ? asked.get(field).getAsString() : "";
             JsonObject user = Backend.find(backend.state().getAsJsonArray("users"), "email", logon);
             if (user == null || !asked.has("password") || asked.get("password").isJsonNull()
                     || !user.get("password").getAsString().equals(asked.get("password").getAsString())) {

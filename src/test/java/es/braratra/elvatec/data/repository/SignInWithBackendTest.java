@@ -1,0 +1,117 @@
+package es.braratra.elvatec.data.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.Backend;
+
+import es.braratra.android.project.data.sesion.AppSession;
+import es.braratra.android.project.data.sesion.AppSessionKt;
+import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
+import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
+import es.braratra.android.project.model.appconfig.UserBO;
+import es.braratra.android.project.model.error.AsyncError;
+import es.braratra.android.project.repository.util.AsyncResult;
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.QuaravoApplication;
+import es.braratra.elvatec.data.bo.StoreBO;
+import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Sign-in with the backend stand-in (stubs/backend), through the password step of the program's login
+ * screen (UserPasswordViewModel, as the graph gives it to UserPasswordFragment): the seed user's right
+ * password signs in and the program keeps that user; a wrong password is refused (the backend's 401
+ * reaches the screen as its error) and no user is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES")
+public class SignInWithBackendTest {
+
+    private Backend backend;
+
+    @Before
+    public void chooseStore() throws Exception {
+        backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
+        new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
+        await(store);
+        assertEquals(Status.SUCCESS, store.get().status);
+        SelectStoreViewModel picker = new SelectStoreViewModel();
+        picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
+        for (int i = 0; i < 100 && !loaded(picker); i++) {
+            settle();
+        }
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theRightPasswordSignsInTheSeedUser() throws Exception {
+        AsyncResult<UserBO> result = signIn("ana@example.com", "correct-horse");
+
+        assertEquals(AsyncResult.Status.SUCCESS, result.getStatus());
+        assertEquals("ana@example.com", result.getData().getEmail());
+        assertEquals("ana@example.com", AppSessionKt.getUser(AppSession.INSTANCE).getEmail());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        AsyncResult<UserBO> result = signIn("ana@example.com", "wrong-horse");
+
+        assertEquals(AsyncResult.Status.ERROR, result.getStatus());
+        AsyncError.QuaravoError refusal = (AsyncError.QuaravoError) result.getError();
+        assertEquals(401, refusal.getErrorCode());
+        assertNull(AppSessionKt.getUser(AppSession.INSTANCE));
+    }
+
+    /** Signs in as the password step of the login screen does, and waits for its answer. */
+    private static AsyncResult<UserBO> signIn(String email, String password) throws InterruptedException {
+        UserPasswordFragment fragment = new UserPasswordFragment();
+        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
+        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
+        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
+        viewModel.getLoginResponse().observeForever(answer -> {
+            if (answer.getStatus() != AsyncResult.Status.LOADING) {
+                result.set(answer);
+            }
+        });
+        viewModel.login(email, password);
+        await(result);
+        return result.get();
+    }
+
+    private static boolean loaded(SelectStoreViewModel picker) {
+        Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
+        return loader != null && loader.status != Status.LOADING;
+    }
+
+    private static void await(AtomicReference<?> result) throws InterruptedException {
+        for (int i = 0; i < 100 && result.get() == null; i++) {
+            settle();
+        }
+        assertNotNull(result.get());
+    }
+
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
+    }
+}
