@@ -72,7 +72,7 @@ final class Shop {
     }
 
     /** A seed user as LoginResponseDTO (the password stays on the server). */
-    private static JsonObject user(JsonObject seed) {
+    static JsonObject user(JsonObject seed) {
         JsonObject identity = new JsonObject();
         identity.add("userId", seed.get("id"));
         JsonObject dto = new JsonObject();
@@ -123,7 +123,7 @@ final class Shop {
     }
 
     /** A cart line (CartItemDTO) of the seed's product, colour and size. */
-    private static JsonObject item(Backend backend, JsonObject[] found, JsonObject asked) {
+    static JsonObject item(Backend backend, JsonObject[] found, JsonObject asked) {
         JsonObject product = found[0];
         JsonObject color = found[1];
         JsonObject size = found[2];

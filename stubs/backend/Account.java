@@ -1,0 +1,110 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the program's REST backend ({@link Backend}): registration of a new user (the
+ * program's UserWs register, RegisterRequestDTO in, LoginResponseDTO out), who can then sign in; and the
+ * wish cart (WishWs: WishCartDTO with CartItemDTO lines, CartRequestDTO in) of each user of a store,
+ * the user being the one whose id the program sends in its userId header. A guest's first wish cart
+ * change makes a guest identity, answered in the wish cart's identity, as the program expects.
+ */
+final class Account {
+
+    private static final String WISH_CART = "order/store/(\\d+)/wishCart";
+
+    private Account() {
+    }
+
+    static void routes(Backend backend) {
+        Map<String, JsonArray> wishCarts = new HashMap<>();
+        backend.route("POST", "user/store/(\\d+)/user", request -> register(backend, request));
+        backend.route("GET", WISH_CART, request -> {
+            String user = request.header("userId");
+            return Backend.ok(wishCart(user == null ? new JsonArray() : wishCarts.computeIfAbsent(request.param(1) + "/" + user, key -> new JsonArray()), null));
+        });
+        backend.route("POST", WISH_CART, request -> change(backend, wishCarts, request, false));
+        backend.route("PUT", WISH_CART, request -> change(backend, wishCarts, request, true));
+    }
+
+    /** A new user with the request's e-mail, password and name; an e-mail already known is refused. */
+    private static Backend.Answer register(Backend backend, Backend.Request request) {
+        JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+        String email = text(asked, "email");
+        String password = text(asked, "password");
+        if (email.isEmpty() || password.isEmpty()) {
+            return Backend.error(400, 1003, "e-mail and password are required");
+        }
+        JsonArray users = backend.state().getAsJsonArray("users");
+        if (Backend.find(users, "email", email) != null) {
+            return Backend.error(400, 1004, "_USER_ALREADY_EXISTS", "a user with this e-mail exists");
+        }
+        JsonObject address = asked.has("primaryAddress") && asked.get("primaryAddress").isJsonObject()
+                ? asked.getAsJsonObject("primaryAddress") : new JsonObject();
+        JsonObject user = new JsonObject();
+        user.addProperty("id", backend.newId());
+        user.addProperty("email", email);
+        user.addProperty("password", password);
+        user.addProperty("firstName", text(address, "firstName"));
+        user.addProperty("lastName", text(address, "lastName"));
+        users.add(user);
+        return Backend.ok(Shop.user(user));
+    }
+
+    /** Adds the request's sizes to the user's wish cart (POST) or sets their quantities, 0 removing (PUT). */
+    private static Backend.Answer change(Backend backend, Map<String, JsonArray> wishCarts, Backend.Request request, boolean set) {
+        if (!request.body.isJsonObject() || !request.body.getAsJsonObject().has("cartItems")) {
+            return Backend.error(400, 400, "no cartItems");
+        }
+        String user = request.header("userId");
+        JsonObject identity = null;
+        if (user == null) {
+            user = String.valueOf(backend.newId());
+            identity = new JsonObject();
+            identity.addProperty("userId", Long.parseLong(user));
+        }
+        JsonArray items = wishCarts.computeIfAbsent(request.param(1) + "/" + user, key -> new JsonArray());
+        for (JsonElement element : request.body.getAsJsonObject().getAsJsonArray("cartItems")) {
+            JsonObject asked = element.getAsJsonObject();
+            // a line is the size: the program names it by its sku, or by its id (the sku) when it removes it
+            String key = asked.has("sku") && !asked.get("sku").isJsonNull() ? "sku" : "id";
+            long sku = asked.get(key).getAsLong();
+            long quantity = asked.has("quantity") && !asked.get("quantity").isJsonNull() ? asked.get("quantity").getAsLong() : 1;
+            JsonObject item = Backend.find(items, "sku", String.valueOf(sku));
+            if (set && quantity <= 0) {
+                items.remove(item);
+                continue;
+            }
+            JsonObject[] found = Catalog.sku(backend.state(), sku);
+            if (found == null) {
+                return Backend.error(404, 404, "no product has the size " + sku);
+            }
+            if (item == null) {
+                item = Shop.item(backend, found, new JsonObject());
+                item.add("id", found[2].get("sku"));
+                items.add(item);
+            }
+            item.addProperty("quantity", set ? quantity : Math.max(quantity, 1));
+        }
+        return Backend.ok(wishCart(items, identity));
+    }
+
+    private static JsonObject wishCart(JsonArray items, JsonObject identity) {
+        JsonObject wishCart = new JsonObject();
+        wishCart.add("items", items);
+        wishCart.add("prewarmings", new JsonArray());
+        if (identity != null) {
+            wishCart.add("identity", identity);
+        }
+        return wishCart;
+    }
+
+    private static String text(JsonObject object, String field) {
+        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
+    }
+}
