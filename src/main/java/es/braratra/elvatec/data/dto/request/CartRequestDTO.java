@@ -2,6 +2,7 @@ package es.braratra.elvatec.data.dto.request;
 
 import com.google.gson.annotations.SerializedName;
 import es.braratra.elvatec.data.dto.object.CartItemDTO;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ import java.util.List;
 public class CartRequestDTO {
 
     @SerializedName("cartItems")
-    private List<CartItemDTO> cartItems;
+    private List<CartItemDTO> cartItems = new ArrayList<>(); // callers add lines to a new request
 
     public List<CartItemDTO> getCartItems() {
         return cartItems;
