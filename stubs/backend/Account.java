@@ -38,11 +38,11 @@ final class Account {
         String email = text(asked, "email");
         String password = text(asked, "password");
         if (email.isEmpty() || password.isEmpty()) {
-            return Backend.error(400, 1003, "e-mail and password are required");
+            return Backend.error(400, 1003, "_ERR_INVALID_PARAM", "e-mail and password are required");
         }
         JsonArray users = backend.state().getAsJsonArray("users");
         if (Backend.find(users, "email", email) != null) {
-            return Backend.error(400, 1004, "_USER_ALREADY_EXISTS", "a user with this e-mail exists");
+            return Backend.error(400, 1004, "a user with this e-mail exists");
         }
         JsonObject address = asked.has("primaryAddress") && asked.get("primaryAddress").isJsonObject()
                 ? asked.getAsJsonObject("primaryAddress") : new JsonObject();
