@@ -57,6 +57,7 @@ public final class Backend {
         server.createContext("/", this::handle);
         Catalog.routes(this);
         Shop.routes(this);
+        Checkout.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

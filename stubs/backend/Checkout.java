@@ -1,0 +1,204 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the stand-in for the program's REST backend ({@link Backend}): the checkout, in the shapes of
+ * the program's UserWs address book (AddressBookResponseDTO), CartWs/OrderWs shipping and payment
+ * (ShippingMethodsResponseDTO, ShippingBundleDTO, PaymentMethodResponseDTO, CheckoutRequestDTO,
+ * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
+ * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
+ * "paymentMethods". The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
+ * payment) under the cart's id and empties the store's cart, only when the payment is accepted; the
+ * payment is declined (NOOK) unless {@link #acceptPayments} was called, which nothing but a test calls.
+ */
+public final class Checkout {
+
+    private static final String ORDER = "order/store/(\\d+)/order/(\\d+)";
+
+    private Checkout() {
+    }
+
+    /** Whether the payments of the later checkouts are accepted; by default they are declined. */
+    public static void acceptPayments(Backend backend, boolean accept) {
+        synchronized (backend) {
+            backend.state().addProperty("paymentsAccepted", accept);
+        }
+    }
+
+    static void routes(Backend backend) {
+        JsonObject state = backend.state();
+        JsonObject orders = new JsonObject();
+        JsonObject payments = new JsonObject();
+
+        backend.route("GET", "user/store/(\\d+)/address", request -> {
+            JsonObject user = user(backend, request);
+            if (user == null) {
+                return Backend.error(401, 1002, "no user signed in");
+            }
+            JsonObject body = new JsonObject();
+            body.add("addresses", user.has("addresses") ? user.get("addresses") : new JsonArray());
+            return Backend.ok(body);
+        });
+        backend.route("GET", ORDER + "/shipping", request -> {
+            JsonObject cart = cart(backend, request);
+            return cart == null ? noCart() : Backend.ok(object("shippingMethods", ofStore(state, "shippingMethods", request.param(1))));
+        });
+        backend.route("POST", ORDER + "/checkout/shipping", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonObject method = asked.has("shippingMethodId") ? Backend.find(ofStore(state, "shippingMethods", request.param(1)),
+                    "id", asked.get("shippingMethodId").getAsString()) : null;
+            if (method == null) {
+                return Backend.error(400, 400, "no such shipping method of the store");
+            }
+            JsonObject data = asked.has("shippingData") && asked.get("shippingData").isJsonObject() ? asked.getAsJsonObject("shippingData") : null;
+            JsonObject user = user(backend, request);
+            if (data == null || !data.has("addressId") || user == null
+                    || Backend.find(user.getAsJsonArray("addresses"), "id", data.get("addressId").getAsString()) == null) {
+                return Backend.error(400, 400, "the shipping address is none of the user's");
+            }
+            JsonObject shipping = asked.deepCopy();
+            shipping.add("name", method.get("name"));
+            shipping.add("kind", method.get("kind"));
+            shipping.add("dbcode", method.get("dbcode"));
+            cart.add("shipping", shipping);
+            cart.add("shippingPrice", method.get("price"));
+            return Backend.ok(Shop.totals(cart));
+        });
+        backend.route("GET", ORDER + "/payment", request -> {
+            JsonObject cart = cart(backend, request);
+            return cart == null ? noCart() : Backend.ok(object("paymentMethods", ofStore(state, "paymentMethods", request.param(1))));
+        });
+        backend.route("POST", ORDER + "/checkout/unboundpayment", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            JsonArray chosen = payment(state, request.param(1), request.body.isJsonObject() ? request.body.getAsJsonObject() : null);
+            if (chosen == null) {
+                return Backend.error(400, 400, "no payment method of the store");
+            }
+            cart.add("payment", chosen);
+            return Backend.ok(cart);
+        });
+        backend.route("POST", ORDER + "/asynccheckout", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonArray chosen = payment(state, request.param(1), asked.has("paymentBundle") && asked.get("paymentBundle").isJsonObject()
+                    ? asked.getAsJsonObject("paymentBundle") : null);
+            if (cart.getAsJsonArray("items").size() == 0 || !cart.has("shipping") || chosen == null) {
+                return Backend.error(400, 400, "the cart lacks items, a shipping method or a payment method");
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("orderId", cart.get("id").getAsLong());
+            if (state.has("paymentsAccepted") && state.get("paymentsAccepted").getAsBoolean()) {
+                JsonObject order = cart.deepCopy();
+                order.add("payment", chosen);
+                order.addProperty("status", "RECEIVED");
+                order.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                order.addProperty("store", request.param(1));
+                order.addProperty("userId", request.header("userId"));
+                orders.add(order.get("id").getAsString(), order);
+                backend.carts().remove(request.param(1));
+                status.addProperty("paymentStatus", "OK");
+            } else {
+                status.addProperty("paymentStatus", "NOOK");
+                status.addProperty("errorKey", "_ERR_PAYMENT_DECLINED");
+                status.addProperty("errorMessage", "the payment was declined");
+            }
+            payments.add(cart.get("id").getAsString(), status);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("orderId", cart.get("id").getAsLong());
+            answer.addProperty("paymentStatus", "PENDING-OK");
+            return Backend.ok(answer);
+        });
+        backend.route("GET", ORDER + "/payment-status", request -> {
+            JsonObject status = payments.has(request.param(2)) ? payments.getAsJsonObject(request.param(2)) : null;
+            return status == null ? Backend.error(404, 404, "no payment of the order") : Backend.ok(status);
+        });
+        backend.route("GET", ORDER, request -> order(orders, request, request.param(2)));
+        backend.route("GET", "order/store/(\\d+)/(\\d+)/order/(\\d+)", request -> order(orders, request, request.param(3)));
+        backend.route("GET", "order/store/(\\d+)/order", request -> {
+            JsonArray list = new JsonArray();
+            for (String id : orders.keySet()) {
+                if (mine(orders.getAsJsonObject(id), request)) {
+                    list.add(orders.get(id));
+                }
+            }
+            JsonObject body = object("orders", list);
+            body.addProperty("totalResults", list.size());
+            return Backend.ok(body);
+        });
+    }
+
+    /** The store's cart when the path names its id, else null. */
+    private static JsonObject cart(Backend backend, Backend.Request request) {
+        JsonObject cart = Shop.cart(backend, request.param(1));
+        return cart.get("id").getAsString().equals(request.param(2)) ? cart : null;
+    }
+
+    private static Backend.Answer noCart() {
+        return Backend.error(404, 404, "no such cart");
+    }
+
+    private static JsonObject user(Backend backend, Backend.Request request) {
+        return request.header("userId") == null ? null : Backend.find(backend.state().getAsJsonArray("users"), "id", request.header("userId"));
+    }
+
+    private static boolean mine(JsonObject order, Backend.Request request) {
+        return order.get("store").getAsString().equals(request.param(1))
+                && String.valueOf(order.get("userId").isJsonNull() ? null : order.get("userId").getAsString()).equals(String.valueOf(request.header("userId")));
+    }
+
+    private static Backend.Answer order(JsonObject orders, Backend.Request request, String id) {
+        JsonObject order = orders.has(id) ? orders.getAsJsonObject(id) : null;
+        return order == null || !mine(order, request) ? Backend.error(404, 404, "no such order") : Backend.ok(order);
+    }
+
+    /** The seed's entries of {@code key} that name the store among their "stores". */
+    private static JsonArray ofStore(JsonObject state, String key, String store) {
+        JsonArray all = state.has(key) ? state.getAsJsonArray(key) : new JsonArray();
+        JsonArray mine = new JsonArray();
+        for (JsonElement element : all) {
+            for (JsonElement id : element.getAsJsonObject().getAsJsonArray("stores")) {
+                if (id.getAsString().equals(store)) {
+                    mine.add(element);
+                }
+            }
+        }
+        return mine;
+    }
+
+    /** The store's payment methods (PaymentMethodDTO) that a PaymentBundleDTO names, or null if it names none or another. */
+    private static JsonArray payment(JsonObject state, String store, JsonObject bundle) {
+        if (bundle == null || !bundle.has("paymentData") || !bundle.get("paymentData").isJsonArray() || bundle.getAsJsonArray("paymentData").size() == 0) {
+            return null;
+        }
+        JsonArray chosen = new JsonArray();
+        for (JsonElement element : bundle.getAsJsonArray("paymentData")) {
+            JsonObject data = element.getAsJsonObject();
+            JsonObject method = data.has("paymentMethodType") && !data.get("paymentMethodType").isJsonNull()
+                    ? Backend.find(ofStore(state, "paymentMethods", store), "type", data.get("paymentMethodType").getAsString()) : null;
+            if (method == null) {
+                return null;
+            }
+            chosen.add(method);
+        }
+        return chosen;
+    }
+
+    private static JsonObject object(String key, JsonElement value) {
+        JsonObject object = new JsonObject();
+        object.add(key, value);
+        return object;
+    }
+}
