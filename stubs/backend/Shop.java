@@ -58,6 +58,10 @@ final class Shop {
             cart = new JsonObject();
             cart.addProperty("id", backend.newId());
             cart.addProperty("status", "SHOPCART");
+            // a cart of the shop, not the repayment of an unpaid order, with no gift packing
+            cart.addProperty("repay", false);
+            cart.addProperty("repayable", false);
+            cart.addProperty("giftPacking", false);
             cart.add("items", new JsonArray());
             cart.addProperty("shippingPrice", 0);
             cart.addProperty("tax", 0);

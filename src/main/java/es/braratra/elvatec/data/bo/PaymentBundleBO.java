@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class PaymentBundleBO implements Parcelable {
 
-    private List<PaymentDataBO> paymentData;
+    private List<PaymentDataBO> paymentData = new ArrayList<>();
 
     public PaymentBundleBO() {
     }

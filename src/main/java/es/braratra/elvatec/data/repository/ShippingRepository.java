@@ -23,6 +23,7 @@ import es.braratra.elvatec.task.usecases.GetWsNonGrouppedShippingMethodsUniqueUC
 import es.braratra.elvatec.task.usecases.GetWsPromotionUC;
 import es.braratra.elvatec.task.usecases.GetWsShippingMethodsUC;
 import es.braratra.elvatec.task.usecases.GetWsShippingMethodsUniqueUC;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.util.StoreUtils;
@@ -69,6 +70,7 @@ public class ShippingRepository {
     private boolean shouldNotifySmartWaitingError = true;
 
     public ShippingRepository() {
+        DIManager.getAppComponent().inject(this);
     }
 
     //region shipping methods (flat list)
