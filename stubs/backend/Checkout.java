@@ -11,8 +11,9 @@ import com.google.gson.JsonObject;
  * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
  * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
  * "paymentMethods". The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
- * payment) under the cart's id and empties the store's cart, only when the payment is accepted; the
- * payment is declined (NOOK) unless {@link #acceptPayments} was called, which nothing but a test calls.
+ * payment) under the cart's id, takes its sizes from the stock and empties the store's cart, only when the
+ * payment is accepted; the payment is declined (NOOK) unless {@link #acceptPayments} was called, which
+ * nothing but a test calls.
  */
 public final class Checkout {
 
@@ -98,9 +99,19 @@ public final class Checkout {
             if (cart.getAsJsonArray("items").size() == 0 || !cart.has("shipping") || chosen == null) {
                 return Backend.error(400, 400, "the cart lacks items, a shipping method or a payment method");
             }
+            for (JsonElement line : cart.getAsJsonArray("items")) {
+                JsonObject size = Catalog.sku(state, line.getAsJsonObject().get("sku").getAsLong())[2];
+                if (size.get("stock").getAsLong() < line.getAsJsonObject().get("quantity").getAsLong()) {
+                    return Backend.error(400, 430, "OUT_OF_STOCK", "out of stock: " + size.get("sku"));
+                }
+            }
             JsonObject status = new JsonObject();
             status.addProperty("orderId", cart.get("id").getAsLong());
             if (state.has("paymentsAccepted") && state.get("paymentsAccepted").getAsBoolean()) {
+                for (JsonElement line : cart.getAsJsonArray("items")) {
+                    JsonObject size = Catalog.sku(state, line.getAsJsonObject().get("sku").getAsLong())[2];
+                    size.addProperty("stock", size.get("stock").getAsLong() - line.getAsJsonObject().get("quantity").getAsLong());
+                }
                 JsonObject order = cart.deepCopy();
                 order.add("payment", chosen);
                 order.addProperty("status", "RECEIVED");
