@@ -58,6 +58,7 @@ public final class Backend {
         Catalog.routes(this);
         Shop.routes(this);
         Account.routes(this);
+        Checkout.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */
