@@ -57,6 +57,8 @@ public final class Backend {
         server.createContext("/", this::handle);
         Catalog.routes(this);
         Shop.routes(this);
+        Account.routes(this);
+        Checkout.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

@@ -21,7 +21,8 @@ final class Shop {
     static void routes(Backend backend) {
         backend.route("POST", "user/store/(\\d+)/identity", request -> {
             JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
-            String logon = asked.has("logonId") && !asked.get("logonId").isJsonNull() ? asked.get("logonId").getAsString() : "";
+            String field = asked.has("logonId") ? "logonId" : "email"; // the legacy UserWs sends logonId, api.user.ws.UserWs email
+            String logon = asked.has(field) && !asked.get(field).isJsonNull() ? asked.get(field).getAsString() : "";
             JsonObject user = Backend.find(backend.state().getAsJsonArray("users"), "email", logon);
             if (user == null || !asked.has("password") || asked.get("password").isJsonNull()
                     || !user.get("password").getAsString().equals(asked.get("password").getAsString())) {
@@ -58,6 +59,10 @@ final class Shop {
             cart = new JsonObject();
             cart.addProperty("id", backend.newId());
             cart.addProperty("status", "SHOPCART");
+            // a cart of the shop, not the repayment of an unpaid order, with no gift packing
+            cart.addProperty("repay", false);
+            cart.addProperty("repayable", false);
+            cart.addProperty("giftPacking", false);
             cart.add("items", new JsonArray());
             cart.addProperty("shippingPrice", 0);
             cart.addProperty("tax", 0);
@@ -71,7 +76,7 @@ final class Shop {
     }
 
     /** A seed user as LoginResponseDTO (the password stays on the server). */
-    private static JsonObject user(JsonObject seed) {
+    static JsonObject user(JsonObject seed) {
         JsonObject identity = new JsonObject();
         identity.add("userId", seed.get("id"));
         JsonObject dto = new JsonObject();
@@ -122,7 +127,7 @@ final class Shop {
     }
 
     /** A cart line (CartItemDTO) of the seed's product, colour and size. */
-    private static JsonObject item(Backend backend, JsonObject[] found, JsonObject asked) {
+    static JsonObject item(Backend backend, JsonObject[] found, JsonObject asked) {
         JsonObject product = found[0];
         JsonObject color = found[1];
         JsonObject size = found[2];
