@@ -34,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The backend stand-in of stubs/backend runs on a free port of this machine for the start, and the program is
  * pointed at it through its stored endpoint ({@link LocalBackend}).
  * Settings: -Dstart.seconds (time each screen is given to settle, default 10), -Dstart.png (the picture),
- * -Dstart.tap (ids of views to tap, in order, on the screen that stays, each followed by the screens it starts).
+ * -Dstart.tap (views to tap, in order, on the screen that stays, each followed by the screens it starts: a view id,
+ * or else a shown text; the tap goes to the view or its nearest clickable parent).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,8 +57,11 @@ public class StartProgram {
                 if (tap.isEmpty()) {
                     continue;
                 }
-                View view = activity.getWindow().getDecorView().findViewById(
-                        activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+                int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
+                View view = id != 0 ? activity.getWindow().getDecorView().findViewById(id) : shownText(activity.getWindow().getDecorView(), tap);
+                while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 System.out.println("Tap: " + tap + (view == null ? " (not on the screen)" : ""));
                 if (view != null) {
                     view.performClick();
@@ -119,6 +123,23 @@ public class StartProgram {
                 texts(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** the shown text view that reads {@code text}, or null. */
+    private static View shownText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void tree(View view, String indent) {
