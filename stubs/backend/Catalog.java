@@ -229,6 +229,11 @@ final class Catalog {
                 sizes.add(sizeDto);
             }
             colorDto.add("sizes", sizes);
+            // the colour's picture, under the store's image base url (the grid shows only colours with one)
+            JsonObject image = new JsonObject();
+            image.addProperty("url", "/" + seed.get("reference").getAsString() + "/" + color.get("id").getAsString());
+            image.addProperty("timestamp", "1");
+            colorDto.add("image", image);
             colors.add(colorDto);
         }
         JsonObject detail = new JsonObject();
