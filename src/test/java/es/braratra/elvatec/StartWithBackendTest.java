@@ -2,12 +2,14 @@ package es.braratra.elvatec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.ui.navigation.activity.SelectStoreHomeActivity;
+import es.braratra.elvatec.ui.product.activity.ProductListActivity;
 import es.braratra.elvatec.ui.splash.activity.LaunchActivity;
 
 import java.time.Duration;
@@ -34,14 +37,15 @@ import org.robolectric.annotation.Config;
 /**
  * The start with the backend stand-in (stubs/backend) reached through the stored endpoint: on a first
  * run the launcher goes to the store picker, which offers the seed's store for a device with no
- * location (its first store, Spain); entering it opens home with the seed's top categories.
+ * location (its first store, Spain); entering it opens home with the seed's top categories, and a
+ * subcategory of one of them the product grid with its products.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
 public class StartWithBackendTest {
 
     @Test
-    public void theStorePickerOffersTheSeedStoreAndHomeItsCategories() throws Exception {
+    public void theStorePickerOffersTheSeedStoreHomeItsCategoriesAndAGridItsProducts() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -85,9 +89,56 @@ public class StartWithBackendTest {
                 }
             }
             assertEquals(Arrays.asList("Women", "Shoes"), new ArrayList<>(categories));
+
+            tapRow(list, "Women");
+            tapRow(list, "Dresses");
+            Intent grid = null;
+            for (int i = 0; i < 100 && grid == null; i++) {
+                settle();
+                grid = shadowOf(homeScreen).getNextStartedActivity();
+            }
+            assertNotNull(grid);
+            assertEquals(ProductListActivity.class.getName(), grid.getComponent().getClassName());
+            View products = Robolectric.buildActivity(ProductListActivity.class, grid).setup().get().getWindow().getDecorView();
+            for (int i = 0; i < 100 && !(shows(products, "Linen midi dress") && shows(products, "Printed shirt dress")); i++) {
+                settle();
+            }
+            assertTrue(shows(products, "Linen midi dress") && shows(products, "Printed shirt dress"));
         } finally {
             backend.stop();
         }
+    }
+
+    /** taps the row of the list that shows {@code text}, as a finger would. */
+    private static void tapRow(RecyclerView list, String text) throws InterruptedException {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            settle();
+            for (int row = 0; row < list.getChildCount(); row++) {
+                if (shows(list.getChildAt(row), text)) {
+                    list.getChildAt(row).performClick();
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** whether a shown text view under {@code view} reads {@code text}. */
+    private static boolean shows(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void settle() throws InterruptedException {
