@@ -59,6 +59,7 @@ public final class Backend {
         Shop.routes(this);
         Account.routes(this);
         Checkout.routes(this);
+        Services.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */
