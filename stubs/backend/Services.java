@@ -1,7 +1,12 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the newsletter of each store
@@ -10,6 +15,10 @@ import com.google.gson.JsonObject;
  * {@code newsletterOrigins}, NewsletterOriginsResponseDTO); the e-mails subscribed are kept in the state under
  * {@code newsletter} (store id to e-mail to section); a second subscribe of a subscribed e-mail is
  * refused with a UseCaseErrorDTO (PUT changes its section), and DELETE removes it.
+ * And the store finder (AddressWs / PhysicalStoreWs physical-store calls, PhysicalStoresResponseDTO and
+ * PhysicalStoreDTO): the seed's {@code physicalStores} of the store asked, as its closer stores, nearest
+ * first to the latitude/longitude sent (great-circle distance), within radioMax km but at least min of
+ * them and at most max; and one of them by id.
  */
 final class Services {
 
@@ -19,6 +28,15 @@ final class Services {
     }
 
     static void routes(Backend backend) {
+        backend.route("GET", "bam/store/(\\d+)/physical-store", request -> nearby(backend, request));
+        backend.route("GET", "bam/store/(\\d+)/physical-store/(\\d+)", request -> {
+            for (JsonObject store : physicalStores(backend, request.param(1))) {
+                if (store.get("id").getAsString().equals(request.param(2))) {
+                    return Backend.ok(physicalStore(store));
+                }
+            }
+            return Backend.error(404, 1008, "no such physical store");
+        });
         backend.route("GET", "catalog/store/(\\d+)/newsletter-origins", request -> {
             JsonObject origins = new JsonObject();
             origins.add("newsletterOrigins", backend.state().getAsJsonArray("newsletterOrigins"));
@@ -66,6 +84,80 @@ final class Services {
         String section = text(asked, "newsletter");
         emails.addProperty(email, section.isEmpty() ? "generalNewsletter" : section);
         return new Backend.Answer(200, null);
+    }
+
+    /** The store's physical stores, nearest first to the point asked (by id without one), as closer stores. */
+    private static Backend.Answer nearby(Backend backend, Backend.Request request) {
+        List<JsonObject> stores = physicalStores(backend, request.param(1));
+        String latitude = request.query("latitude");
+        String longitude = request.query("longitude");
+        List<JsonObject> closer = new ArrayList<>();
+        if (latitude != null && longitude != null) {
+            double lat = Double.parseDouble(latitude);
+            double lng = Double.parseDouble(longitude);
+            stores.sort(Comparator.comparingDouble(store -> kilometres(lat, lng, store)));
+            int min = number(request.query("min"), 0);
+            int radius = number(request.query("radioMax"), Integer.MAX_VALUE);
+            for (JsonObject store : stores) {
+                if (closer.size() < min || kilometres(lat, lng, store) <= radius) {
+                    closer.add(store);
+                }
+            }
+        } else {
+            stores.sort(Comparator.comparingLong(store -> store.get("id").getAsLong()));
+            closer.addAll(stores);
+        }
+        int max = number(request.query("max"), Integer.MAX_VALUE);
+        JsonArray answered = new JsonArray();
+        for (JsonObject store : closer.subList(0, Math.min(max, closer.size()))) {
+            answered.add(physicalStore(store));
+        }
+        JsonObject response = new JsonObject();
+        response.add("closerStores", answered);
+        response.add("favouriteStores", new JsonArray());
+        response.add("lastUsedStores", new JsonArray());
+        response.add("stores", new JsonArray());
+        return Backend.ok(response);
+    }
+
+    private static List<JsonObject> physicalStores(Backend backend, String store) {
+        List<JsonObject> stores = new ArrayList<>();
+        JsonArray seed = backend.state().getAsJsonArray("physicalStores");
+        for (JsonElement element : seed == null ? new JsonArray() : seed) {
+            JsonObject physical = element.getAsJsonObject();
+            for (JsonElement id : physical.getAsJsonArray("stores")) {
+                if (id.getAsString().equals(store)) {
+                    stores.add(physical);
+                }
+            }
+        }
+        return stores;
+    }
+
+    /** A seed physical store as PhysicalStoreDTO; each schedule's weekdays also as days, the legacy DTO's name. */
+    private static JsonObject physicalStore(JsonObject seed) {
+        JsonObject dto = seed.deepCopy();
+        dto.remove("stores");
+        if (dto.has("openingHours") && dto.getAsJsonObject("openingHours").has("schedule")) {
+            for (JsonElement schedule : dto.getAsJsonObject("openingHours").getAsJsonArray("schedule")) {
+                schedule.getAsJsonObject().add("days", schedule.getAsJsonObject().get("weekdays"));
+            }
+        }
+        return dto;
+    }
+
+    /** Great-circle distance in kilometres from the point to the store. */
+    private static double kilometres(double lat, double lng, JsonObject store) {
+        double lat1 = Math.toRadians(lat);
+        double lat2 = Math.toRadians(store.get("latitude").getAsDouble());
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(store.get("longitude").getAsDouble() - lng);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static int number(String text, int otherwise) {
+        return text == null || text.isEmpty() ? otherwise : Integer.parseInt(text);
     }
 
     private static JsonObject subscribers(Backend backend, String store) {

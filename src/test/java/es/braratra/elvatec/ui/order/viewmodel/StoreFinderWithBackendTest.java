@@ -1,0 +1,124 @@
+package es.braratra.elvatec.ui.order.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.os.Looper;
+
+import backend.Backend;
+
+import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
+import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
+import es.braratra.android.project.model.appconfig.UserBO;
+import es.braratra.android.project.repository.util.AsyncResult;
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.QuaravoApplication;
+import es.braratra.elvatec.data.bo.PhysicalStoreBO;
+import es.braratra.elvatec.data.bo.StoreBO;
+import es.braratra.elvatec.data.repository.Resource;
+import es.braratra.elvatec.data.repository.Status;
+import es.braratra.elvatec.data.repository.StoreRepository;
+import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The store finder with the backend stand-in (stubs/backend): the physical stores near a point in Madrid,
+ * asked through the program's store list view model by a signed-in user, come nearest first: the seed's
+ * Madrid store, then Valencia, then Barcelona. (A guest's list also looks each store up among the locally
+ * saved favourites, in Realm, whose schema lacks PhysicalStoreRealm here, so a guest gets the default
+ * error.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES")
+public class StoreFinderWithBackendTest {
+
+    @Test
+    public void theStoresNearAPointComeNearestFirst() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
+            new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
+            await(store);
+            assertEquals(Status.SUCCESS, store.get().status);
+            SelectStoreViewModel picker = new SelectStoreViewModel();
+            picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
+            for (int i = 0; i < 100 && !loaded(picker); i++) {
+                settle();
+            }
+
+            // Signed in, as the store list of a signed-in user (whose favourites come from the backend).
+            UserPasswordFragment signInScreen = new UserPasswordFragment();
+            ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(signInScreen);
+            UserPasswordViewModel signIn = signInScreen.getViewModelFactory().create(UserPasswordViewModel.class);
+            AtomicReference<AsyncResult<UserBO>> user = new AtomicReference<>();
+            signIn.getLoginResponse().observeForever(answer -> {
+                if (answer.getStatus() != AsyncResult.Status.LOADING) {
+                    user.set(answer);
+                }
+            });
+            signIn.login("ana@example.com", "correct-horse");
+            await(user);
+            assertEquals(AsyncResult.Status.SUCCESS, user.get().getStatus());
+
+            SelectPhysicalStoreViewModel finder = new SelectPhysicalStoreViewModel();
+            AtomicReference<Resource<List<PhysicalStoreBO>>> stores = new AtomicReference<>();
+            AtomicReference<String> error = new AtomicReference<>();
+            finder.getDefaultStoreList().observeForever(resource -> {
+                if (resource != null && resource.status != Status.LOADING) {
+                    stores.compareAndSet(null, resource);
+                }
+            });
+            finder.getErrorMessage().observeForever(error::set);
+            Location madrid = new Location("");
+            madrid.setLatitude(40.4530);
+            madrid.setLongitude(-3.6883);
+            finder.requestFromLocation(madrid, true);
+            for (int i = 0; i < 100 && stores.get() == null && error.get() == null; i++) {
+                settle();
+            }
+
+            assertEquals(null, error.get());
+            assertNotNull(stores.get());
+            assertEquals(Status.SUCCESS, stores.get().status);
+            List<Long> ids = new ArrayList<>();
+            for (PhysicalStoreBO physicalStore : stores.get().data) {
+                ids.add(physicalStore.getId());
+            }
+            assertEquals(Arrays.asList(3001L, 3003L, 3002L), ids);
+            assertEquals("Madrid Gran Via", stores.get().data.get(0).getName());
+            assertEquals("Madrid", stores.get().data.get(0).getCity());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static boolean loaded(SelectStoreViewModel picker) {
+        Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
+        return loader != null && loader.status != Status.LOADING;
+    }
+
+    private static void await(AtomicReference<?> result) throws InterruptedException {
+        for (int i = 0; i < 100 && result.get() == null; i++) {
+            settle();
+        }
+        assertNotNull(result.get());
+    }
+
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
+    }
+}
