@@ -14,7 +14,8 @@ import java.util.List;
  * SubscribeToNewsletterDTO / StatusNewsletterDTO): the origins of a subscription (seed
  * {@code newsletterOrigins}, NewsletterOriginsResponseDTO); the e-mails subscribed are kept in the state under
  * {@code newsletter} (store id to e-mail to section); a second subscribe of a subscribed e-mail is
- * refused with a UseCaseErrorDTO (PUT changes its section), and DELETE removes it.
+ * refused with a UseCaseErrorDTO (PUT changes its section, of the
+ * signed-in user when the body names no e-mail), and DELETE removes it.
  * And the store finder (AddressWs / PhysicalStoreWs physical-store calls, PhysicalStoresResponseDTO and
  * PhysicalStoreDTO): the seed's {@code physicalStores} of the store asked, as its closer stores, nearest
  * first to the latitude/longitude sent (great-circle distance), within radioMax km but at least min of
@@ -71,6 +72,10 @@ final class Services {
         JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
         JsonObject address = asked.has("address") && asked.get("address").isJsonObject() ? asked.getAsJsonObject("address") : new JsonObject();
         String email = text(address.has("email") ? address : asked, "email");
+        if (email.isEmpty() && request.header("userId") != null) { // the api update sends only the section: the signed-in user's
+            JsonObject user = Backend.find(backend.state().getAsJsonArray("users"), "id", request.header("userId"));
+            email = user == null ? "" : user.get("email").getAsString();
+        }
         if (email.isEmpty()) {
             return Backend.error(400, 1003, "_ERR_INVALID_PARAM", "an e-mail is required");
         }
