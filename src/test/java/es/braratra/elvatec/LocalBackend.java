@@ -1,9 +1,24 @@
 package es.braratra.elvatec;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 
 import backend.Backend;
+
+import es.braratra.elvatec.data.bo.StoreBO;
+import es.braratra.elvatec.data.repository.Resource;
+import es.braratra.elvatec.data.repository.Status;
+import es.braratra.elvatec.data.repository.StoreRepository;
+import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 /**
  * Starts the backend stand-in ({@code stubs/backend}) on a free port of this machine and points the
@@ -24,5 +39,33 @@ public final class LocalBackend {
                 .edit().putString("KEY_END_POINT", backend.url()).commit();
         ((QuaravoApplication) application).injectApp();
         return backend;
+    }
+
+    /** Chooses the store of the device's country as the store picker does, and waits until it is set up. */
+    public static void chooseStore() throws InterruptedException {
+        AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
+        new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
+        assertEquals(Status.SUCCESS, await(store::get).status);
+        SelectStoreViewModel picker = new SelectStoreViewModel();
+        picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
+        await(() -> {
+            Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
+            return loader != null && loader.status != Status.LOADING ? loader : null;
+        });
+    }
+
+    /** Lets the program work (its main looper and its background threads) until {@code result} gives a value, and answers it. */
+    public static <T> T await(Supplier<T> result) throws InterruptedException {
+        for (int i = 0; i < 100 && result.get() == null; i++) {
+            settle();
+        }
+        assertNotNull(result.get());
+        return result.get();
+    }
+
+    /** Runs the main looper's due work for 100 ms and gives background threads the time. */
+    public static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(100);
     }
 }

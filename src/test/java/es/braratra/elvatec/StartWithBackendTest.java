@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import es.braratra.elvatec.ui.navigation.activity.SelectStoreHomeActivity;
 import es.braratra.elvatec.ui.product.activity.ProductListActivity;
 import es.braratra.elvatec.ui.splash.activity.LaunchActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -51,7 +49,7 @@ public class StartWithBackendTest {
             LaunchActivity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             Intent next = null;
             for (int i = 0; i < 100 && next == null; i++) {
-                settle();
+                LocalBackend.settle();
                 next = shadowOf(launcher).getNextStartedActivity();
             }
             assertNotNull(next);
@@ -60,14 +58,14 @@ public class StartWithBackendTest {
             Activity picker = Robolectric.buildActivity(SelectStoreHomeActivity.class, next).setup().get();
             TextView store = picker.findViewById(R.id.store_home__label__store);
             for (int i = 0; i < 100 && !"Spain".contentEquals(store.getText()); i++) {
-                settle();
+                LocalBackend.settle();
             }
             assertEquals("Spain", store.getText().toString());
 
             picker.findViewById(R.id.store_home__btn__enter).performClick();
             Intent home = null;
             for (int i = 0; i < 100 && home == null; i++) {
-                settle();
+                LocalBackend.settle();
                 home = shadowOf(picker).getNextStartedActivity();
             }
             assertNotNull(home);
@@ -75,12 +73,12 @@ public class StartWithBackendTest {
             Activity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
             RecyclerView list = homeScreen.findViewById(R.id.category_list_recycler);
             for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-                settle();
+                LocalBackend.settle();
             }
             Set<String> categories = new LinkedHashSet<>();
             for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
                 list.scrollToPosition(position);
-                settle();
+                LocalBackend.settle();
                 for (int row = 0; row < list.getChildCount(); row++) {
                     View title = list.getChildAt(row).findViewById(R.id.category_list_row_title);
                     if (title instanceof TextView && title.isShown() && ((TextView) title).getText().length() > 0) {
@@ -94,14 +92,14 @@ public class StartWithBackendTest {
             tapRow(list, "Dresses");
             Intent grid = null;
             for (int i = 0; i < 100 && grid == null; i++) {
-                settle();
+                LocalBackend.settle();
                 grid = shadowOf(homeScreen).getNextStartedActivity();
             }
             assertNotNull(grid);
             assertEquals(ProductListActivity.class.getName(), grid.getComponent().getClassName());
             View products = Robolectric.buildActivity(ProductListActivity.class, grid).setup().get().getWindow().getDecorView();
             for (int i = 0; i < 100 && !(shows(products, "Linen midi dress") && shows(products, "Printed shirt dress")); i++) {
-                settle();
+                LocalBackend.settle();
             }
             assertTrue(shows(products, "Linen midi dress") && shows(products, "Printed shirt dress"));
         } finally {
@@ -113,11 +111,11 @@ public class StartWithBackendTest {
     private static void tapRow(RecyclerView list, String text) throws InterruptedException {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
-            settle();
+            LocalBackend.settle();
             for (int row = 0; row < list.getChildCount(); row++) {
                 if (shows(list.getChildAt(row), text)) {
                     list.getChildAt(row).performClick();
-                    settle();
+                    LocalBackend.settle();
                     return;
                 }
             }
@@ -139,10 +137,5 @@ public class StartWithBackendTest {
             }
         }
         return false;
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 }

@@ -1,21 +1,14 @@
 package es.braratra.elvatec.data.repository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.di.DIManager;
-import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,15 +31,7 @@ public class CartRepositoryWithBackendTest {
     public void aSizeAddedToTheCartIsInTheCartReadBack() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
-            new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
-            await(store);
-            assertEquals(Status.SUCCESS, store.get().status);
-            SelectStoreViewModel picker = new SelectStoreViewModel();
-            picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
-            for (int i = 0; i < 100 && !loaded(picker); i++) {
-                settle();
-            }
+            LocalBackend.chooseStore();
 
             CartItemBO item = new CartItemBO();
             item.setSku(200101L);
@@ -57,7 +42,7 @@ public class CartRepositoryWithBackendTest {
                     cart.set(resource);
                 }
             });
-            await(cart);
+            LocalBackend.await(cart::get);
 
             assertEquals(Status.SUCCESS, cart.get().status);
             assertEquals(1, cart.get().data.getItems().size());
@@ -67,22 +52,5 @@ public class CartRepositoryWithBackendTest {
         } finally {
             backend.stop();
         }
-    }
-
-    private static boolean loaded(SelectStoreViewModel picker) {
-        Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
-        return loader != null && loader.status != Status.LOADING;
-    }
-
-    private static void await(AtomicReference<?> result) throws InterruptedException {
-        for (int i = 0; i < 100 && result.get() == null; i++) {
-            settle();
-        }
-        assertNotNull(result.get());
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 }

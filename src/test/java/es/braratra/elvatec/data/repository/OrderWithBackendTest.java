@@ -2,10 +2,8 @@ package es.braratra.elvatec.data.repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -20,23 +18,19 @@ import es.braratra.elvatec.data.bo.PaymentCardBO;
 import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.android.project.model.shipping.ShippingMethodBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.WalletOrderBO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.manager.CartManager;
-import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
 import es.braratra.elvatec.ui.order.fragment.SummaryCartItemsFragment;
 import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter;
 import es.braratra.elvatec.ui.order.viewmodel.OrderSummaryViewModel;
 import es.braratra.elvatec.ui.order.viewmodel.ShippingMethodsViewModel;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +54,10 @@ public class OrderWithBackendTest {
     public void anOrderPlacedFromTheCartHoldsItsProduct() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            chooseStore();
+            LocalBackend.chooseStore();
             MyLoginDetailsViewModel login = new MyLoginDetailsViewModel();
             login.login("ana@example.com", "correct-horse");
-            await(() -> login.getChangePasswordLiveData().getValue());
+            LocalBackend.await(() -> login.getChangePasswordLiveData().getValue());
             AppComponent graph = DIManager.getAppComponent();
             AddressBO address = graph.getSessionData().getAddress();
             assertNotNull(address);
@@ -77,7 +71,7 @@ public class OrderWithBackendTest {
                     cart.set(resource);
                 }
             });
-            assertEquals(Status.SUCCESS, await(cart::get).status);
+            assertEquals(Status.SUCCESS, LocalBackend.await(cart::get).status);
             Long orderId = cart.get().data.getId();
 
             // the cart's "next": a new checkout request; the shipping screen: the methods, one chosen to the address
@@ -86,18 +80,18 @@ public class OrderWithBackendTest {
             ShippingMethodsViewModel shipping = new ShippingMethodsViewModel();
             shipping.init(false);
             LiveData<Resource<List<ShippingMethodBO>>> methods = shipping.getShippingMethodList();
-            ShippingMethodBO method = await(() -> done(methods.getValue())).data.get(0);
+            ShippingMethodBO method = LocalBackend.await(() -> done(methods.getValue())).data.get(0);
             shipping.onShippingMethodSelected(method);
             shipping.setAddress(address);
             shipping.selectDeliveryNewFlow(method, null, graph.getLocalizableManager(), false);
-            await(() -> cartManager.getCheckoutRequest().getShippingBundle());
+            LocalBackend.await(() -> cartManager.getCheckoutRequest().getShippingBundle());
 
             // the payment screen: the store's methods, a card of the first
             cartManager.clearPaymentData();
             PaymentListPresenter payments = new PaymentListPresenter();
             graph.inject(payments);
             payments.requestData(PaymentListPresenter.PaymentMode.PAYMENT_METHODS);
-            PaymentMethodBO card = await(cartManager::getStorePaymentMethods).get(0);
+            PaymentMethodBO card = LocalBackend.await(cartManager::getStorePaymentMethods).get(0);
             graph.getCartRepository().setPaymentData(new PaymentCardBO("4111111111111111", "123", 12, 2030, "Ana Garcia", null,
                     card.getType(), card.getKind(), card.getSessionType()), true, false, false);
 
@@ -105,13 +99,13 @@ public class OrderWithBackendTest {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             OrderSummaryViewModel summary = summary();
             summary.processPaymentConditionsAccepted(activity);
-            assertEquals("the payment was declined", await(() -> summary.getErrorMessage().getValue()));
+            assertEquals("the payment was declined", LocalBackend.await(() -> summary.getErrorMessage().getValue()));
             assertEquals(Status.ERROR, order(orderId).status);
 
             // accepted: the order of the cart holds its size
             Checkout.acceptPayments(backend, true);
             summary.processPaymentConditionsAccepted(activity);
-            await(() -> summary.getPaymentProcessedLiveData().getValue());
+            LocalBackend.await(() -> summary.getPaymentProcessedLiveData().getValue());
             Resource<WalletOrderBO> order = order(orderId);
             assertEquals(Status.SUCCESS, order.status);
             assertEquals(1, order.data.getItems().size());
@@ -136,29 +130,10 @@ public class OrderWithBackendTest {
                 order.set(resource);
             }
         });
-        return await(order::get);
-    }
-
-    /** The store of the device's country, chosen as the store picker chooses it. */
-    private static void chooseStore() throws InterruptedException {
-        AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
-        new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
-        assertEquals(Status.SUCCESS, await(store::get).status);
-        SelectStoreViewModel picker = new SelectStoreViewModel();
-        picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
-        await(() -> done(picker.getIsStoreLoaderLiveData().getValue()));
+        return LocalBackend.await(order::get);
     }
 
     private static <T> Resource<T> done(Resource<T> resource) {
         return resource != null && resource.status != Status.LOADING ? resource : null;
-    }
-
-    private static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 100 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertNotNull(result.get());
-        return result.get();
     }
 }

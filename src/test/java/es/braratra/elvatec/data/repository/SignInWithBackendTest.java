@@ -1,11 +1,7 @@
 package es.braratra.elvatec.data.repository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import backend.Backend;
 
@@ -23,10 +19,7 @@ import es.braratra.android.project.model.user.RegisterUserRequestValuesBO;
 import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.QuaravoApplication;
-import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -53,15 +46,7 @@ public class SignInWithBackendTest {
     @Before
     public void chooseStore() throws Exception {
         backend = LocalBackend.start(RuntimeEnvironment.getApplication());
-        AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
-        new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
-        await(store);
-        assertEquals(Status.SUCCESS, store.get().status);
-        SelectStoreViewModel picker = new SelectStoreViewModel();
-        picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
-        for (int i = 0; i < 100 && !loaded(picker); i++) {
-            settle();
-        }
+        LocalBackend.chooseStore();
     }
 
     @After
@@ -101,7 +86,7 @@ public class SignInWithBackendTest {
         });
         viewModel.register(new RegisterUserRequestValuesBO("luis@example.com", "Luis", "Perez", new PhoneBO("34", "600000000"),
                 "new-password", null, false, null, null, true, 1, "ES", Gender.MALE));
-        await(registered);
+        LocalBackend.await(registered::get);
         assertEquals(AsyncResult.Status.SUCCESS, registered.get().getStatus());
         assertEquals("luis@example.com", AppSessionKt.getUser(AppSession.INSTANCE).getEmail());
 
@@ -123,24 +108,7 @@ public class SignInWithBackendTest {
             }
         });
         viewModel.login(email, password);
-        await(result);
+        LocalBackend.await(result::get);
         return result.get();
-    }
-
-    private static boolean loaded(SelectStoreViewModel picker) {
-        Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
-        return loader != null && loader.status != Status.LOADING;
-    }
-
-    private static void await(AtomicReference<?> result) throws InterruptedException {
-        for (int i = 0; i < 100 && result.get() == null; i++) {
-            settle();
-        }
-        assertNotNull(result.get());
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 }

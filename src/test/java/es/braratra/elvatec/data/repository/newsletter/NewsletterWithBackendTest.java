@@ -2,10 +2,6 @@ package es.braratra.elvatec.data.repository.newsletter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -13,13 +9,9 @@ import backend.Backend;
 
 import es.braratra.android.project.model.newsletter.NewsletterOriginBO;
 import es.braratra.elvatec.LocalBackend;
-import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
-import es.braratra.elvatec.data.repository.StoreRepository;
-import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,15 +34,7 @@ public class NewsletterWithBackendTest {
     public void aSubscribedEmailIsRefusedASecondTimeUntilUnsubscribed() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
-            new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
-            await(store);
-            assertEquals(Status.SUCCESS, store.get().status);
-            SelectStoreViewModel picker = new SelectStoreViewModel();
-            picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
-            for (int i = 0; i < 100 && !loaded(picker); i++) {
-                settle();
-            }
+            LocalBackend.chooseStore();
 
             NewsLetterRepository newsletter = new NewsLetterRepository();
             Resource<List<NewsletterOriginBO>> origins = outcome(newsletter.getNewsletterOrigins());
@@ -79,24 +63,7 @@ public class NewsletterWithBackendTest {
                 result.compareAndSet(null, resource);
             }
         });
-        await(result);
+        LocalBackend.await(result::get);
         return result.get();
-    }
-
-    private static boolean loaded(SelectStoreViewModel picker) {
-        Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
-        return loader != null && loader.status != Status.LOADING;
-    }
-
-    private static void await(AtomicReference<?> result) throws InterruptedException {
-        for (int i = 0; i < 100 && result.get() == null; i++) {
-            settle();
-        }
-        assertNotNull(result.get());
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 }

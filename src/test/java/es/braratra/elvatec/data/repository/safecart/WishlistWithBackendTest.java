@@ -1,26 +1,18 @@
 package es.braratra.elvatec.data.repository.safecart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.data.bo.CartItemBO;
-import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
-import es.braratra.elvatec.data.repository.StoreRepository;
-import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
 import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -42,20 +34,13 @@ public class WishlistWithBackendTest {
     public void aSizeAddedToTheWishlistIsReadBackAndRemoved() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
-            new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
-            await(store);
-            SelectStoreViewModel picker = new SelectStoreViewModel();
-            picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
-            for (int i = 0; i < 100 && !loaded(picker); i++) {
-                settle();
-            }
+            LocalBackend.chooseStore();
             SafeCartRepository wishlist = new WishCartViewModel().getSafeCartRepository();
 
             // as the product page adds a size: product, size, quantity 1, reference and colour
             AtomicReference<Resource<WishCartBO>> added = new AtomicReference<>();
             wishlist.addToWishCart(new CartItemBO(2001L, 200111L, 1L, null, "0101/001", "401"), done(added), 2001L);
-            assertEquals(Status.SUCCESS, await(added).status);
+            assertEquals(Status.SUCCESS, LocalBackend.await(added::get).status);
 
             WishCartBO read = readBack(wishlist);
             assertEquals(1, read.getWishCartItems().size());
@@ -65,7 +50,7 @@ public class WishlistWithBackendTest {
             size.setSku(200111L);
             AtomicReference<Resource<WishCartBO>> removed = new AtomicReference<>();
             wishlist.removeFromWishCart(size, done(removed));
-            assertEquals(Status.SUCCESS, await(removed).status);
+            assertEquals(Status.SUCCESS, LocalBackend.await(removed::get).status);
 
             assertTrue(readBack(wishlist).getWishCartItems().isEmpty());
         } finally {
@@ -77,7 +62,7 @@ public class WishlistWithBackendTest {
     private static WishCartBO readBack(SafeCartRepository wishlist) throws InterruptedException {
         AtomicReference<Resource<WishCartBO>> read = new AtomicReference<>();
         wishlist.getWishCart(done(read));
-        assertEquals(Status.SUCCESS, await(read).status);
+        assertEquals(Status.SUCCESS, LocalBackend.await(read::get).status);
         return read.get().data;
     }
 
@@ -87,23 +72,5 @@ public class WishlistWithBackendTest {
                 result.set(resource);
             }
         };
-    }
-
-    private static boolean loaded(SelectStoreViewModel picker) {
-        Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
-        return loader != null && loader.status != Status.LOADING;
-    }
-
-    private static <T> T await(AtomicReference<T> result) throws InterruptedException {
-        for (int i = 0; i < 100 && result.get() == null; i++) {
-            settle();
-        }
-        assertNotNull(result.get());
-        return result.get();
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 }

@@ -2,10 +2,8 @@ package es.braratra.elvatec.ui.order.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
-import android.os.Looper;
 
 import backend.Backend;
 
@@ -16,13 +14,9 @@ import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
-import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
-import es.braratra.elvatec.data.repository.StoreRepository;
-import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,8 +32,7 @@ import org.robolectric.annotation.Config;
  * The store finder with the backend stand-in (stubs/backend): the physical stores near a point in Madrid,
  * asked through the program's store list view model by a signed-in user, come nearest first: the seed's
  * Madrid store, then Valencia, then Barcelona. (A guest's list also looks each store up among the locally
- * saved favourites, in Realm, whose schema lacks PhysicalStoreRealm here, so a guest gets the default
- * error.)
+ * saved favourites, in Realm, which doesn't open on this host, so a guest gets the default error.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES")
@@ -49,15 +42,7 @@ public class StoreFinderWithBackendTest {
     public void theStoresNearAPointComeNearestFirst() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
-            new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
-            await(store);
-            assertEquals(Status.SUCCESS, store.get().status);
-            SelectStoreViewModel picker = new SelectStoreViewModel();
-            picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
-            for (int i = 0; i < 100 && !loaded(picker); i++) {
-                settle();
-            }
+            LocalBackend.chooseStore();
 
             // Signed in, as the store list of a signed-in user (whose favourites come from the backend).
             UserPasswordFragment signInScreen = new UserPasswordFragment();
@@ -70,7 +55,7 @@ public class StoreFinderWithBackendTest {
                 }
             });
             signIn.login("ana@example.com", "correct-horse");
-            await(user);
+            LocalBackend.await(user::get);
             assertEquals(AsyncResult.Status.SUCCESS, user.get().getStatus());
 
             SelectPhysicalStoreViewModel finder = new SelectPhysicalStoreViewModel();
@@ -87,7 +72,7 @@ public class StoreFinderWithBackendTest {
             madrid.setLongitude(-3.6883);
             finder.requestFromLocation(madrid, true);
             for (int i = 0; i < 100 && stores.get() == null && error.get() == null; i++) {
-                settle();
+                LocalBackend.settle();
             }
 
             assertEquals(null, error.get());
@@ -103,22 +88,5 @@ public class StoreFinderWithBackendTest {
         } finally {
             backend.stop();
         }
-    }
-
-    private static boolean loaded(SelectStoreViewModel picker) {
-        Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
-        return loader != null && loader.status != Status.LOADING;
-    }
-
-    private static void await(AtomicReference<?> result) throws InterruptedException {
-        for (int i = 0; i < 100 && result.get() == null; i++) {
-            settle();
-        }
-        assertNotNull(result.get());
-    }
-
-    private static void settle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(100);
     }
 }
