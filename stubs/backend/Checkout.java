@@ -35,7 +35,7 @@ public final class Checkout {
         JsonObject payments = new JsonObject();
 
         backend.route("GET", "user/store/(\\d+)/address", request -> {
-            JsonObject user = user(backend, request);
+            JsonObject user = Shop.signedIn(backend, request);
             if (user == null) {
                 return Backend.error(401, 1002, "no user signed in");
             }
@@ -45,7 +45,7 @@ public final class Checkout {
         });
         backend.route("GET", ORDER + "/shipping", request -> {
             JsonObject cart = cart(backend, request);
-            return cart == null ? noCart() : Backend.ok(object("shippingMethods", ofStore(state, "shippingMethods", request.param(1))));
+            return cart == null ? noCart() : Backend.ok(Catalog.object("shippingMethods", ofStore(state, "shippingMethods", request.param(1))));
         });
         backend.route("POST", ORDER + "/checkout/shipping", request -> {
             JsonObject cart = cart(backend, request);
@@ -59,7 +59,7 @@ public final class Checkout {
                 return Backend.error(400, 400, "no such shipping method of the store");
             }
             JsonObject data = asked.has("shippingData") && asked.get("shippingData").isJsonObject() ? asked.getAsJsonObject("shippingData") : null;
-            JsonObject user = user(backend, request);
+            JsonObject user = Shop.signedIn(backend, request);
             if (data == null || !data.has("addressId") || user == null
                     || Backend.find(user.getAsJsonArray("addresses"), "id", data.get("addressId").getAsString()) == null) {
                 return Backend.error(400, 400, "the shipping address is none of the user's");
@@ -74,7 +74,7 @@ public final class Checkout {
         });
         backend.route("GET", ORDER + "/payment", request -> {
             JsonObject cart = cart(backend, request);
-            return cart == null ? noCart() : Backend.ok(object("paymentMethods", ofStore(state, "paymentMethods", request.param(1))));
+            return cart == null ? noCart() : Backend.ok(Catalog.object("paymentMethods", ofStore(state, "paymentMethods", request.param(1))));
         });
         backend.route("POST", ORDER + "/checkout/unboundpayment", request -> {
             JsonObject cart = cart(backend, request);
@@ -145,7 +145,7 @@ public final class Checkout {
                     list.add(orders.get(id));
                 }
             }
-            JsonObject body = object("orders", list);
+            JsonObject body = Catalog.object("orders", list);
             body.addProperty("totalResults", list.size());
             return Backend.ok(body);
         });
@@ -159,10 +159,6 @@ public final class Checkout {
 
     private static Backend.Answer noCart() {
         return Backend.error(404, 404, "no such cart");
-    }
-
-    private static JsonObject user(Backend backend, Backend.Request request) {
-        return request.header("userId") == null ? null : Backend.find(backend.state().getAsJsonArray("users"), "id", request.header("userId"));
     }
 
     private static boolean mine(JsonObject order, Backend.Request request) {
@@ -205,11 +201,5 @@ public final class Checkout {
             chosen.add(method);
         }
         return chosen;
-    }
-
-    private static JsonObject object(String key, JsonElement value) {
-        JsonObject object = new JsonObject();
-        object.add(key, value);
-        return object;
     }
 }

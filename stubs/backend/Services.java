@@ -56,8 +56,8 @@ final class Services {
         });
         backend.route("GET", "user/store/(\\d+)/newsletter", request -> {
             String email = request.query("email");
-            if (email == null && request.header("userId") != null) { // the legacy call asks for the signed-in user
-                JsonObject user = Backend.find(backend.state().getAsJsonArray("users"), "id", request.header("userId"));
+            if (email == null) { // the legacy call asks for the signed-in user
+                JsonObject user = Shop.signedIn(backend, request);
                 email = user == null ? null : user.get("email").getAsString();
             }
             JsonObject emails = subscribers(backend, request.param(1));
@@ -72,8 +72,8 @@ final class Services {
         JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
         JsonObject address = asked.has("address") && asked.get("address").isJsonObject() ? asked.getAsJsonObject("address") : new JsonObject();
         String email = text(address.has("email") ? address : asked, "email");
-        if (email.isEmpty() && request.header("userId") != null) { // the api update sends only the section: the signed-in user's
-            JsonObject user = Backend.find(backend.state().getAsJsonArray("users"), "id", request.header("userId"));
+        if (email.isEmpty()) { // the api update sends only the section: the signed-in user's
+            JsonObject user = Shop.signedIn(backend, request);
             email = user == null ? "" : user.get("email").getAsString();
         }
         if (email.isEmpty()) {

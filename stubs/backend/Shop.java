@@ -31,8 +31,7 @@ final class Shop {
             return Backend.ok(user(user));
         });
         backend.route("POST", "user/store/(\\d+)/current-user", request -> {
-            JsonObject user = request.header("userId") == null ? null
-                    : Backend.find(backend.state().getAsJsonArray("users"), "id", request.header("userId"));
+            JsonObject user = signedIn(backend, request);
             return user == null ? Backend.error(401, 1002, "no user signed in") : Backend.ok(user(user));
         });
         backend.route("DELETE", "user/store/(\\d+)/identity", request -> new Backend.Answer(200, null));
@@ -73,6 +72,11 @@ final class Shop {
             backend.carts().put(store, totals(cart));
         }
         return cart;
+    }
+
+    /** The user whose id the program sends in its userId header, or null. */
+    static JsonObject signedIn(Backend backend, Backend.Request request) {
+        return request.header("userId") == null ? null : Backend.find(backend.state().getAsJsonArray("users"), "id", request.header("userId"));
     }
 
     /** A seed user as LoginResponseDTO (the password stays on the server). */
