@@ -10,12 +10,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import backend.Backend;
 
@@ -34,8 +37,10 @@ import org.robolectric.annotation.GraphicsMode;
  * The backend stand-in of stubs/backend runs on a free port of this machine for the start, and the program is
  * pointed at it through its stored endpoint ({@link LocalBackend}).
  * Settings: -Dstart.seconds (time each screen is given to settle, default 10), -Dstart.png (the picture),
- * -Dstart.tap (views to tap, in order, on the screen that stays, each followed by the screens it starts: a view id,
- * or else a shown text; the tap goes to the view or its nearest clickable parent).
+ * -Dstart.tap (steps, in order, on the screen on top, each followed by the screens it starts: {@code view} taps a view,
+ * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent; {@code view=text}
+ * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
+ * {@code back} presses Back, the screen under a finished one coming back on top).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,22 +57,49 @@ public class StartProgram {
         }
         Backend backend = LocalBackend.start(application);
         try {
-            Activity activity = follow(null, intent);
-            for (String tap : System.getProperty("start.tap", "").split(",")) {
-                if (tap.isEmpty()) {
+            Deque<Activity> screens = new ArrayDeque<>();
+            Activity activity = follow(null, intent, screens);
+            for (String step : System.getProperty("start.tap", "").split(",")) {
+                if (step.isEmpty()) {
                     continue;
                 }
-                int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
-                View view = id != 0 ? activity.getWindow().getDecorView().findViewById(id) : shownText(activity.getWindow().getDecorView(), tap);
-                while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+                if (step.equals("back")) {
+                    System.out.println("Back");
+                    activity.onBackPressed();
+                } else if (step.endsWith("!")) {
+                    View field = find(activity, step.substring(0, step.length() - 1));
+                    System.out.println("Action key: " + step + (field instanceof TextView ? "" : " (no field on the screen)"));
+                    if (field instanceof TextView) {
+                        int action = ((TextView) field).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                        ((TextView) field).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE ? EditorInfo.IME_ACTION_DONE : action);
+                    }
+                } else if (step.contains("=")) {
+                    View field = find(activity, step.substring(0, step.indexOf('=')));
+                    System.out.println("Type: " + step + (field instanceof TextView ? "" : " (no field on the screen)"));
+                    if (field instanceof TextView) {
+                        field.requestFocus();
+                        ((TextView) field).setText(step.substring(step.indexOf('=') + 1));
+                    }
+                } else {
+                    View view = find(activity, step);
+                    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    System.out.println("Tap: " + step + (view == null ? " (not on the screen)" : ""));
+                    if (view != null) {
+                        view.performClick();
+                    }
                 }
-                System.out.println("Tap: " + tap + (view == null ? " (not on the screen)" : ""));
-                if (view != null) {
-                    view.performClick();
-                    settle(Integer.getInteger("start.seconds", 10));
-                    activity = follow(activity, shadowOf(activity).getNextStartedActivity());
+                settle(Integer.getInteger("start.seconds", 10));
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                while (next == null && activity.isFinishing() && screens.size() > 1) {
+                    screens.pop();
+                    activity = screens.peek();
+                    settle(1);
+                    next = shadowOf(activity).getNextStartedActivity();
                 }
+                activity = follow(activity, next, screens);
+                System.out.println("On top: " + activity.getClass().getName());
             }
             show(activity);
         } finally {
@@ -75,13 +107,14 @@ public class StartProgram {
         }
     }
 
-    /** launches the screen of {@code intent} and those it starts in turn, until one stays (or none is started: {@code current}). */
-    private static Activity follow(Activity current, Intent intent) throws Exception {
+    /** launches the screen of {@code intent} and those it starts in turn, onto {@code shown}, until one stays (or none is started: {@code current}). */
+    private static Activity follow(Activity current, Intent intent, Deque<Activity> shown) throws Exception {
         Activity activity = current;
         for (int screens = 0; intent != null && screens < 8; screens++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("Screen: " + type.getName());
             activity = Robolectric.buildActivity(type, intent).setup().get();
+            shown.push(activity);
             settle(Integer.getInteger("start.seconds", 10));
             intent = shadowOf(activity).getNextStartedActivity();
         }
@@ -125,12 +158,21 @@ public class StartProgram {
         }
     }
 
-    /** the shown text view that reads {@code text}, or null. */
+    /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name}, or null. */
+    private static View find(Activity activity, String name) {
+        View root = activity.getWindow().getDecorView();
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        return view != null && view.isShown() ? view : shownText(root, name);
+    }
+
+    /** the shown text view that reads (or else hints) {@code text}, or null. */
     private static View shownText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
