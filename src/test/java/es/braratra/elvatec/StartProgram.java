@@ -92,11 +92,13 @@ public class StartProgram {
                 }
                 settle(Integer.getInteger("start.seconds", 10));
                 Intent next = shadowOf(activity).getNextStartedActivity();
-                while (next == null && activity.isFinishing() && screens.size() > 1) {
-                    screens.pop();
+                if (next == null && activity.isFinishing()) {
+                    screens.removeIf(Activity::isFinishing);
+                    if (screens.isEmpty()) {
+                        System.out.println("On top: none (the program closed)");
+                        break;
+                    }
                     activity = screens.peek();
-                    settle(1);
-                    next = shadowOf(activity).getNextStartedActivity();
                 }
                 activity = follow(activity, next, screens);
                 System.out.println("On top: " + activity.getClass().getName());
@@ -113,6 +115,9 @@ public class StartProgram {
         for (int screens = 0; intent != null && screens < 8; screens++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("Screen: " + type.getName());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                shown.clear();
+            }
             activity = Robolectric.buildActivity(type, intent).setup().get();
             shown.push(activity);
             settle(Integer.getInteger("start.seconds", 10));
