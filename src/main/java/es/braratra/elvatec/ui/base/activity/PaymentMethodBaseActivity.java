@@ -25,7 +25,11 @@ import es.braratra.elvatec.task.events.OnPaymentRowClickEvent;
 import es.braratra.elvatec.ui.base.GooglePayQuaravoActivity;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
 import es.braratra.elvatec.ui.base.contract.PaymentMethodBaseContract;
+import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
+import es.braratra.elvatec.ui.order.activity.IdealListActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
+import es.braratra.elvatec.ui.order.activity.PSEFormActivity;
+import es.braratra.elvatec.ui.order.activity.UPIFormActivity;
 import es.braratra.elvatec.ui.order.fragment.AffinityFormFragment;
 import es.braratra.elvatec.ui.order.fragment.AmexFormFragment;
 import es.braratra.elvatec.ui.order.fragment.CreditCardFormFragment;
@@ -149,6 +153,19 @@ public abstract class PaymentMethodBaseActivity extends GooglePayQuaravoActivity
         } else if (PaymentKind.KLARNA.equalsIgnoreCase(kind) || PaymentKind.KLARNA_INVOICE.equals(kind)
                 || PaymentKind.KLARNA_ACCOUNT.equals(kind)) {
             form = fragmentProviderManager.retrieveKlarnaPaymentMethodFragment(payment);
+        } else if (PaymentKind.GIFT_CARD.equals(kind)) {
+            GiftCardScanActivity.startActivity(this, payment, procedence);
+            return;
+        } else if (PaymentKind.PSE.equals(kind)) {
+            PSEFormActivity.startActivity(this, payment);
+            return;
+        } else if (PaymentKind.IDEAL.equalsIgnoreCase(kind) || PaymentKind.IDEAL.equalsIgnoreCase(payment.getType())) {
+            IdealListActivity.startActivity(this);
+            return;
+        } else if (PaymentType.UPI.equals(payment.getType())) {
+            UPIFormActivity.startActivity(this, payment.getName(), payment.getType(), kind,
+                    DIManager.getAppComponent().getMultimediaManager().getPaymentMethodImagePath(payment));
+            return;
         }
         if (form != null) {
             addFragment(form);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,13 +40,17 @@ import es.braratra.elvatec.data.bo.DropPointBO;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.contract.MapItem;
 import es.braratra.elvatec.data.mapper.PhysicalStoreMapper;
+import es.braratra.elvatec.data.repository.Status;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsCheckoutStep;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsLocateStoreDropPoint;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.manager.NavigationManager;
 import es.braratra.elvatec.manager.ReturnManager;
 import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
+import es.braratra.elvatec.ui.dialog.CartItemsOutOfStockBottomDialog;
 import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.adapter.MapDetailAdapter;
 import es.braratra.elvatec.ui.order.adapter.PhysicalStoreDetailAdapter;
@@ -71,7 +76,7 @@ import javax.inject.Inject;
  * that point's detail, and OK (or the select button) chooses it.
  */
 public class MapDetailFragment extends QuaravoFragment implements MapDetailAdapter.MapDetailAdapterSwitchListener,
-        MapDetailContract.View, OnMapReadyCallback {
+        MapDetailContract.View, OnMapReadyCallback, CartItemsOutOfStockBottomDialog.CartItemsOutOfStockBottomDialogListener {
 
     private static final float ZOOM_LEVEL = 14f;
     private static final String MAP_FRAGMENT_TAG = "MAP_DETAIL_GOOGLE_MAP";
@@ -460,14 +465,48 @@ public class MapDetailFragment extends QuaravoFragment implements MapDetailAdapt
 
     @Override
     public void onCartItemsOutOfStock() {
+        new CartItemsOutOfStockBottomDialog()
+                .setCartItems(DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems())
+                .setProcedence(ProcedenceAnalyticsCheckoutStep.SHIPPING)
+                .show(getChildFragmentManager());
+    }
+
+    @Override
+    public void onCancelDialog() {
+        navigationManager.goToShippingMethods(getActivity());
+    }
+
+    @Override
+    public void onContinueDialog() {
+        presenter.removeOutOfStockCartItems();
+    }
+
+    @Override
+    public void onBackToCartDialog() {
+        navigationManager.goToCart(getActivity(), true);
     }
 
     @Override
     public void onDropPointSelectedWithoutPrimaryAddress(DropPointBO dropPoint) {
+        checkIfPrimaryAddressIsMandatory(dropPoint);
     }
 
     @Override
     public void onPhysicalStoreSelectedWithoutPrimaryAddress(PhysicalStoreBO physicalStore) {
+        checkIfPrimaryAddressIsMandatory(physicalStore);
+    }
+
+    /** As DetailStoreFragment: once the address config loads, the presenter learns if a primary address is needed. */
+    private void checkIfPrimaryAddressIsMandatory(Object selectedDestination) {
+        AddressConfigViewModel addressViewModel = new ViewModelProvider(this, viewModelProviderFactory.get()).get(AddressConfigViewModel.class);
+        addressViewModel.getAddressConfigLiveData().observe(this, resource -> {
+            if (resource != null) {
+                setLoading(resource.status == Status.LOADING);
+                if (resource.status == Status.SUCCESS && resource.data != null) {
+                    presenter.onPrimaryAddressChecked(selectedDestination, addressViewModel.isPrimaryAddressMandatory(resource.data));
+                }
+            }
+        });
     }
 
     @Override
