@@ -75,6 +75,16 @@ public final class BrandConstants {
         return webPage(countryCode, languageCode, "eticket-terms-and-conditions.html");
     }
 
+    /** The return certificate form a return in some countries must be handed in with. */
+    public static String URL_RETURN_CERTIFICATE(String countryCode, String languageCode) {
+        return webPage(countryCode, languageCode, "return-certificate.pdf");
+    }
+
+    /** What the app's electronic ticket (ticketless) features do. */
+    public static String URL_TICKETLESS_APP_FEATURES(String countryCode, String languageCode) {
+        return webPage(countryCode, languageCode, "ticketless-app-features.pdf");
+    }
+
     /** Dates as shown to the user. */
     public static SimpleDateFormat getSimpleDateFormat() {
         return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());

@@ -21,7 +21,6 @@ import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvis
 import es.braratra.android.project.feature.newsletter.activity.NewsletterActivity
 import es.braratra.android.project.feature.productCatalog.activity.ProductScanFeatureNavActivity
 import es.braratra.android.project.feature.storefinder.stores.activity.StoreFinderActivity
-import es.braratra.android.project.features.notificationInbox.activity.NotificationInboxActivity
 import es.braratra.android.project.features.wishlist.ui.activity.EnterGiftlistFromSharedTokenActivity
 import es.braratra.android.project.features.wishlist.ui.activity.SearchGiftlistActivity
 import es.braratra.android.project.features.wishlist.ui.activity.SharedWishlistActivity
@@ -111,13 +110,13 @@ import es.braratra.elvatec.ui.sponsorship.SponsorshipActivity
 import es.braratra.elvatec.ui.store.activity.NearbyStoresActivity
 import es.braratra.elvatec.ui.termsandconditions.activity.PolicySpotActivity
 import es.braratra.elvatec.ui.user.activity.ChangePasswordActivity
-import es.braratra.elvatec.ui.user.activity.ConfigurationActivity
-import es.braratra.elvatec.ui.user.activity.ContactActivity
+import es.braratra.elvatec.ui.user.activity.MyAccountActivity
+import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity
 import es.braratra.elvatec.ui.user.activity.EditAddressActivity
 import es.braratra.elvatec.ui.user.activity.FacebookEmailActivity
 import es.braratra.elvatec.ui.user.activity.FacebookPasswordActivity
 import es.braratra.elvatec.ui.user.activity.HelpAndContactActivity
-import es.braratra.elvatec.ui.user.activity.MyLoginDetailsActivity
+import es.braratra.elvatec.ui.user.activity.UpdateEmailActivity
 import es.braratra.elvatec.ui.user.activity.OptionTypeContactQuestionActivity
 import es.braratra.elvatec.ui.user.activity.PaymentDataActivity
 import es.braratra.elvatec.ui.user.activity.PersonalDataActivity
@@ -395,7 +394,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     open fun goToBundleActivity(activity: Activity?, bundle: ProductBundleBO?, procedence: ProcedenceAnalyticList?, categoryId: Long?, fromLookbook: Boolean) {
         val safeActivity = activity.usable() ?: return
         bundle ?: return
-        BundleActivity.startActivity(safeActivity, bundle.id?.toString(), null, bundle.name)
+        BundleActivity.startActivity(safeActivity, bundle.id?.toString(), es.braratra.elvatec.util.ProductUtils.getCategoryImage(bundle, null).orEmpty(), bundle.name)
     }
 
     open fun goToSizeGuide(activity: Activity?, selectedProduct: ProductBundleBO?) {
@@ -576,7 +575,8 @@ open class NavigationManager : GoToCMSPreviewNavigation {
 
     open fun goToPaymentAdvise(activity: Activity?, paymentData: PaymentDataBO?, requestCode: Int) {
         val safeActivity = activity.usable() ?: return
-        PaymentMethodsActivity.startActivity(safeActivity, paymentData)
+        val intent = Intent(safeActivity, PaymentMethodsActivity::class.java).putExtra(PaymentMethodsActivity.KEY_PAYMENT_DATA_BO, paymentData)
+        safeActivity.startActivityForResult(intent.putExtra(PaymentMethodsActivity.KEY_COMES_FROM_SUMMARY, true), requestCode)
     }
 
     open fun goToPromotionInputActivity(activity: Activity?, procedence: ProcedenceAnalyticsPromotion?, fromSummary: Boolean) {
@@ -588,7 +588,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToPromotionInputActivity(activity: Activity?, position: Int, procedence: ProcedenceAnalyticsPromotion?) {
-        goToPromotionInputActivity(activity, procedence, false)
+        es.braratra.elvatec.ui.order.activity.PromotionInputActivity.startActivity(activity.usable() ?: return, position, procedence, false)
     }
 
     open fun goToGiftActivity(activity: Activity?, showGiftPackage: Boolean, procedenceAnalytics: ProcedenceAnalyticsGift) {
@@ -608,19 +608,16 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     // region Addresses and shipping
 
     open fun goToSelectAddress(activity: Activity?, fromWizard: Boolean, fromSummary: Boolean) {
-        val safeActivity = activity.usable() ?: return
-        EditAddressActivity.startActivity(
-            safeActivity,
-            EditAddressActivity.Config.Builder().setAddress(sessionData.address).setFromSummary(fromSummary).setFromCheckout(fromWizard).build()
-        )
+        goToSelectAddress(activity, fromWizard, fromSummary, false)
     }
 
     open fun goToSelectAddress(activity: Activity?, fromWizard: Boolean, fromSummary: Boolean, sharedElementsTransition: SharedElementsTransition?) {
         goToSelectAddress(activity, fromWizard, fromSummary)
     }
 
+    /** The last flag is the next-day delivery the shipping groups screen asks an address for. */
     open fun goToSelectAddress(activity: Activity?, fromWizard: Boolean, fromSummary: Boolean, fromShippingGroups: Boolean) {
-        goToSelectAddress(activity, fromWizard, fromSummary)
+        es.braratra.elvatec.ui.order.activity.SelectAddressActivity.startActivity(activity.usable() ?: return, fromSummary, fromWizard, fromShippingGroups)
     }
 
     open fun goToEditAddressFromCheckout(
@@ -807,7 +804,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         requestCode: Int,
         isFastSintMode: Boolean
     ) {
-        goToPhysicalStoreMap(activity, physicalStore, location, selectionMode, null, isFromSummary, isFastSintMode)
+        goToPhysicalStoreMap(activity, fragment, physicalStore, selectionMode, location, forceHideOkButton, isFromSummary, requestCode, isFastSintMode, false, false, false)
     }
 
     open fun goToPhysicalStoreMap(
@@ -825,8 +822,8 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         isReturnMode: Boolean
     ) {
         val safeActivity = activity.usable() ?: return
-        if (physicalStore != null) MapDetailActivity.startActivity(safeActivity, physicalStore, selectionMode, forceHideOkButton, isFromSummary)
-        else MapDetailActivity.startActivity(safeActivity, "TYPE_PHYSICAL_STORE", selectionMode, location, false, isFromSummary, isFastSintMode, false, isReturnMode, isStyleAdvisor)
+        if (physicalStore != null) MapDetailActivity.startActivity(safeActivity, fragment, physicalStore, selectionMode, true, requestCode, forceHideOkButton, isFromSummary, isFastSintMode, false, isReturnMode, isStyleAdvisor)
+        else MapDetailActivity.startActivity(safeActivity, fragment, null, selectionMode, "TYPE_PHYSICAL_STORE", location, false, isFromSummary, requestCode, isFastSintMode, false, isStyleAdvisor, -1, null, isReturnMode)
     }
 
     open fun goToPhysicalStoreMapDelivery(
@@ -851,9 +848,10 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         isFromSummary: Boolean,
         isFastSintStoreModeSelection: Boolean
     ) {
-        val safeActivity = activity.usable() ?: return
-        physicalStore ?: return
-        MapDetailActivity.startActivity(safeActivity, physicalStore, false, true, isFromSummary)
+        activity.usable() ?: return
+        es.braratra.elvatec.ui.store.activity.DetailStoreActivity.startActivityForResult(
+            es.braratra.elvatec.ui.store.fragment.MassimoListStoreFragment.UPDATE_LIST, fragment, physicalStore ?: return, location, isFromSummary, isFastSintStoreModeSelection, false
+        )
     }
 
     open fun goToSelectPhysicalStoreWaitingResult(
@@ -968,11 +966,19 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         appointmentId: String?,
         timestamp: Long?
     ) {
-        activity.usable()?.let { es.braratra.android.project.feature.useridentity.useridentityhome.activity.UserIdentityHomeActivity.startActivity(it) }
+        val safeActivity = activity.usable() ?: return
+        safeActivity.startActivity(es.braratra.elvatec.ui.user.activity.LoginHomeActivity.getIntent(safeActivity, isFromWishlist == true, from, redirectToHome, appointmentId, timestamp))
     }
 
     open fun goToLoginForm(activity: Activity?, from: NavigationFrom?, isFromWishlist: Boolean?, redirectToHome: NavigationFrom?) {
-        goToLoginHome(activity, from, isFromWishlist, redirectToHome)
+        goToLoginForm(activity, from, redirectToHome, null, null)
+    }
+
+    /** The login form, which reads where it was asked from, where to go after, and the appointment to book. */
+    private fun goToLoginForm(activity: Activity?, from: NavigationFrom?, redirectToHome: NavigationFrom?, appointmentId: String?, timestamp: Long?) {
+        val safeActivity = activity.usable() ?: return
+        val intent = es.braratra.elvatec.ui.user.activity.LoginActivity.getStartingIntent(safeActivity, from, appointmentId, timestamp)
+        safeActivity.startActivity(intent.putExtra(es.braratra.elvatec.ui.user.activity.LoginHomeActivity.REDIRECT_TO_HOME, redirectToHome))
     }
 
     open fun goToLoginForm(view: BaseContract.View, from: NavigationFrom?, isFromWishlist: Boolean?, redirectToHome: NavigationFrom?) {
@@ -980,7 +986,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToLoginForm(activity: Activity?, from: NavigationFrom?, redirectToHome: NavigationFrom?, isFromBuyLater: Boolean, isFromWishlist: Boolean) {
-        goToLoginHome(activity, from, isFromWishlist, redirectToHome)
+        goToLoginForm(activity, from, redirectToHome, null, null)
     }
 
     open fun goToLoginForm(
@@ -991,7 +997,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         appointmentId: String?,
         timestamp: Long?
     ) {
-        goToLoginHome(view.activity, from, isFromWishlist, redirectToHome, appointmentId, timestamp)
+        goToLoginForm(view.activity, from, redirectToHome, appointmentId, timestamp)
     }
 
     /** After logging in the user goes back where the login was asked for. */
@@ -1052,11 +1058,11 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToUpdateEmail(activity: Activity?, isEditPhone: Boolean) {
-        MyLoginDetailsActivity.startActivity(activity.usable())
+        UpdateEmailActivity.startActivity(activity.usable() ?: return, isEditPhone)
     }
 
     open fun goToMyAccount(activity: Activity?) {
-        activity.usable()?.let { ConfigurationActivity.startActivity(it) }
+        activity.usable()?.let { MyAccountActivity.startActivity(it) }
     }
 
     open fun goToMyAccount(view: BaseContract.View) {
@@ -1080,7 +1086,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToNotificationSettings(activity: Activity?) {
-        NotificationInboxActivity.startActivity(activity.usable())
+        startExternal(activity.usable() ?: return, es.braratra.elvatec.util.CompatWrapper.getIntentToSettingsNotification(activity))
     }
 
     open fun goToInfoPushNotification(activity: Activity?, procedence: ProcedenceAnalyticsNotificationAlert?, goToInbox: Boolean) {
@@ -1100,7 +1106,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToNewsletterPaper(activity: Activity?, url: String?, isDeepLink: Boolean) {
-        goToNewsletter(activity)
+        if (url.isNullOrEmpty()) goToNewsletter(activity) else openWebView(activity, url, null)
     }
 
     open fun goToUnsubscribeCsbs(activity: Activity?, hash: String?) {
@@ -1139,7 +1145,8 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToOrderStatus(activity: Activity?, orderId: Long?, statusCode: String?, suborderId: Long?) {
-        goToOrderDetail(activity, orderId?.toString())
+        val safeActivity = activity.usable() ?: return
+        es.braratra.elvatec.ui.purchase.activity.PurchaseStatusActivity.startActivity(safeActivity, es.braratra.elvatec.util.purchase.PurchaseConstant.PURCHASE_TYPE_ORDER, orderId?.toString())
     }
 
     open fun goToBarcodeDetail(activity: Activity?, purchaseNumber: String?) {
@@ -1177,7 +1184,9 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToReturnCertificate(activity: Activity?) {
-        goToMyReturns(activity)
+        val safeActivity = activity.usable() ?: return
+        val url = es.braratra.elvatec.BrandConstants.URL_RETURN_CERTIFICATE(java.util.Locale.getDefault().country, sessionData.store?.selectedLanguage?.code)
+        DIManager.getAppComponent().pdfManager.downloadPdf(url, es.braratra.elvatec.util.mspots.MspotPdfDownloader.PDF_FOLDER_PATH, es.braratra.elvatec.constants.AppConstants.RETURN_CERTIFICATE_PDF_FILE_NAME, safeActivity.getString(es.braratra.elvatec.R.string.returns), safeActivity, null, 1)
     }
 
     open fun goToSelectDroppoint(activity: Activity?) {
@@ -1186,12 +1195,12 @@ open class NavigationManager : GoToCMSPreviewNavigation {
 
     open fun goToSelectStoreReturnReason(activity: Activity?, orderRequestId: Long, guestToken: String?) {
         es.braratra.android.project.feature.returns.ReturnsFeatureNavActivity.startActivity(
-            activity.usable(), orderRequestId, guestToken, es.braratra.android.project.feature.returns.ReturnsFeatureDestination.values().first()
+            activity.usable(), orderRequestId, guestToken, es.braratra.android.project.feature.returns.ReturnsFeatureDestination.SELECT_RETURN_REASONS
         )
     }
 
     open fun goToWallet(activity: Activity?) {
-        activity.usable()?.let { es.braratra.elvatec.ui.wallet.activity.WalletPinActivity.startActivity(it) }
+        activity.usable()?.let { es.braratra.elvatec.ui.wallet.activity.MyWalletActivity.startActivity(it) }
     }
 
     open fun goToWallet(view: BaseContract.View) {
@@ -1319,7 +1328,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToChat(context: Context?) {
-        context.asActivityOrNull().usable()?.let { ContactActivity.startActivity(it) }
+        context.asActivityOrNull().usable()?.let { ChatConversationActivity.startActivity(it) }
     }
 
     open fun goToChat(activity: Activity?, chatSharedProductInfoBO: ChatSharedProductInfoBO?) {
@@ -1450,7 +1459,9 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToTicketlessAppFeatures(activity: Activity?, listener: PdfManager.ShowPdfListener?) {
-        goToTermsAndConditions(activity, listener)
+        val safeActivity = activity.usable() ?: return
+        val url = es.braratra.elvatec.BrandConstants.URL_TICKETLESS_APP_FEATURES(java.util.Locale.getDefault().country, sessionData.store?.selectedLanguage?.code)
+        DIManager.getAppComponent().pdfManager.downloadPdf(url, es.braratra.elvatec.util.mspots.MspotPdfDownloader.PDF_FOLDER_PATH, "app_features.pdf", "", safeActivity, listener, 1)
     }
 
     open fun goToShowGiftCardConditions(activity: Activity?) {
@@ -1533,16 +1544,13 @@ open class NavigationManager : GoToCMSPreviewNavigation {
 
     // region Success screens
 
-    /** True when the success screen was opened; false when the activity cannot be used. */
-    open fun goToSuccess(activity: Activity?, title: Int, subtitle: Int, button: Int, nextIntent: Intent?): Boolean {
-        val safeActivity = activity.usable() ?: return false
-        goToSuccess(safeActivity, safeActivity.getString(title), safeActivity.getString(subtitle), safeActivity.getString(button), nextIntent)
-        return true
-    }
+    /**
+     * True when a success screen was opened. The brand has no generic success screen (the wallet
+     * ticket's SuccessMessageActivity is not one), so callers show their own success state.
+     */
+    open fun goToSuccess(activity: Activity?, title: Int, subtitle: Int, button: Int, nextIntent: Intent?): Boolean = false
 
     open fun goToSuccess(activity: Activity?, title: String?, subtitle: String?, button: String?, nextIntent: Intent?) {
-        val safeActivity = activity.usable() ?: return
-        SuccessMessageActivity.startActivity(safeActivity, title.orEmpty(), subtitle.orEmpty(), "")
     }
 
     open fun goToSuccess(fragment: Fragment?, title: String?, subtitle: String?, button: String?, nextIntent: Intent?) {

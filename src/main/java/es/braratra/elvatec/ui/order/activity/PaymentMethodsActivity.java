@@ -54,7 +54,7 @@ public class PaymentMethodsActivity extends PaymentMethodBaseActivity {
     public static final String KEY_SHOW_BOTTOM_ORDER_SUMMARY = "KEY_SHOW_BOTTOM_ORDER_SUMMARY";
     public static final String KEY_COMES_FROM_WALLET = "KEY_COMES_FROM_WALLET";
     private static final String KEY_COMES_FROM_WIZARD = "KEY_COMES_FROM_WIZARD";
-    private static final String KEY_PAYMENT_DATA_BO = "KEY_PAYMENT_DATA_BO";
+    public static final String KEY_PAYMENT_DATA_BO = "KEY_PAYMENT_DATA_BO";
     private static final String KEY_REMOVE_OUT_OF_STOCK_RESULT = "KEY_REMOVE_OUT_OF_STOCK_RESULT";
 
     protected QuaravoFragment mFragment;

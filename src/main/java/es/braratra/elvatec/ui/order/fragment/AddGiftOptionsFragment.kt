@@ -198,6 +198,12 @@ class AddGiftOptionsFragment : BaseFragment(), AddGiftActivity.AddGiftBackPresse
         val packing = giftPackingCheckBox?.isChecked == true
         val withMessage = hasMessage()
         val message = if (withMessage) currentMessage() else ""
+        val withVideo = videoGiftCheck?.isChecked == true
+        // A video to upload, or one to drop from the cart, goes through the view model's gift video steps.
+        if (withVideo || viewModel.hasPreviousVideoGift()) {
+            viewModel.addGiftOptions(GiftOptionsViewModel.GiftOptionsParams(ticket, packing, message, withMessage && !packing, withVideo, ShippedToGifted.NONE), this)
+            return
+        }
         viewModel.updateGiftOptions(
             giftTicket = ticket,
             message = message,

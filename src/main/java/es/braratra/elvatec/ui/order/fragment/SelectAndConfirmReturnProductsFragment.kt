@@ -31,7 +31,7 @@ import es.braratra.elvatec.ui.order.activity.ReturnFiscalDataFormActivity
 import es.braratra.elvatec.ui.order.activity.ReturnReasonsListActivity
 import es.braratra.elvatec.ui.order.activity.ReturnSuccessActivity
 import es.braratra.elvatec.ui.order.activity.ReturnWireTransferActivity
-import es.braratra.elvatec.ui.order.activity.StoreReturnActivity
+import es.braratra.elvatec.ui.order.activity.StoreReturnQRActivity
 import es.braratra.elvatec.ui.order.adapter.ProductsReturnAdapter
 import es.braratra.elvatec.ui.order.view.AddressReturnWidget
 import es.braratra.elvatec.ui.order.viewmodel.AddressConfigViewModel
@@ -285,7 +285,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
             // The QR screen is opened for a result so its close can send the user home through
             // GO_HOME_REQUEST.
             if (viewModel.showQRonFinish()) { 
-                startActivityForResult(Intent(activity, StoreReturnActivity::class.java), GO_HOME_REQUEST)
+                startActivityForResult(Intent(activity, StoreReturnQRActivity::class.java), GO_HOME_REQUEST)
             } else {
                 ReturnSuccessActivity.startActivity(activity)
             }

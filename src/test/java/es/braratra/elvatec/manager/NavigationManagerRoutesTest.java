@@ -1,0 +1,183 @@
+package es.braratra.elvatec.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import es.braratra.android.project.feature.returns.ReturnsFeatureDestination;
+import es.braratra.android.project.feature.returns.ReturnsFeatureNavActivity;
+import backend.Backend;
+
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.constants.enums.NavigationFrom;
+import es.braratra.elvatec.data.bo.PaymentDataBO;
+import es.braratra.elvatec.data.bo.PhysicalStoreBO;
+import es.braratra.elvatec.data.bo.product.ProductBundleBO;
+import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.base.SimpleWebViewActivity;
+import es.braratra.elvatec.ui.bundle.activity.BundleActivity;
+import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity;
+import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
+import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
+import es.braratra.elvatec.ui.order.activity.PromotionInputActivity;
+import es.braratra.elvatec.ui.order.activity.SelectAddressActivity;
+import es.braratra.elvatec.ui.order.viewmodel.OrderSummaryViewModel;
+import es.braratra.elvatec.ui.purchase.activity.PurchaseStatusActivity;
+import es.braratra.elvatec.ui.store.activity.DetailStoreActivity;
+import es.braratra.elvatec.ui.user.activity.LoginActivity;
+import es.braratra.elvatec.ui.user.activity.LoginHomeActivity;
+import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
+import es.braratra.elvatec.ui.user.activity.UpdateEmailActivity;
+import es.braratra.elvatec.ui.wallet.activity.MyWalletActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The written routes of the graph's NavigationManager, run from a screen: each opens the screen its
+ * callers mean, with what they pass and the request code their result handlers wait for.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class NavigationManagerRoutesTest {
+
+    @Test
+    public void eachRouteOpensTheScreenItsCallersMeanWithWhatTheyPass() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            runRoutes();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void runRoutes() {
+        NavigationManager navigation = DIManager.getAppComponent().getNavigationManager();
+        assertTrue(navigation instanceof OyshoNavigationManager);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "caller").commitNow();
+        ShadowActivity screen = shadowOf(activity);
+
+        // No generic success screen: the order summary goes on to its confirmation, nothing opens.
+        assertFalse(navigation.goToSuccess(activity, R.string.ok, R.string.ok, R.string.ok, new Intent()));
+        assertNull(screen.getNextStartedActivity());
+
+        navigation.goToPaymentAdvise(activity, new PaymentDataBO("ideal"), OrderSummaryViewModel.REQUEST_CODE_COMES_FROM_PAYMENT_ADVISE_REQUEST_CODE);
+        ShadowActivity.IntentForResult advise = forResult(screen);
+        assertEquals(PaymentMethodsActivity.class.getName(), advise.intent.getComponent().getClassName());
+        assertEquals(OrderSummaryViewModel.REQUEST_CODE_COMES_FROM_PAYMENT_ADVISE_REQUEST_CODE, advise.requestCode);
+        assertTrue(advise.intent.getBooleanExtra(PaymentMethodsActivity.KEY_COMES_FROM_SUMMARY, false));
+        assertNotNull(advise.intent.getParcelableExtra(PaymentMethodsActivity.KEY_PAYMENT_DATA_BO));
+
+        navigation.goToSelectAddress(activity, false, false, true);
+        Intent address = next(screen, SelectAddressActivity.class);
+        assertTrue(address.getBooleanExtra("IS_NEXT_DAY_DELIVERY", false));
+        navigation.goToSelectAddress(activity, true, true);
+        assertTrue(next(screen, SelectAddressActivity.class).getBooleanExtra("KEY_FROM_SUMMARY", false));
+
+        navigation.goToLoginHome(activity, NavigationFrom.CART, true, NavigationFrom.CART, "appointment-1", 7L);
+        Intent loginHome = next(screen, LoginHomeActivity.class);
+        assertEquals(NavigationFrom.CART, loginHome.getSerializableExtra("INTENT_FROM"));
+        assertEquals(NavigationFrom.CART, loginHome.getSerializableExtra(LoginHomeActivity.REDIRECT_TO_HOME));
+        assertEquals("appointment-1", loginHome.getStringExtra(LoginHomeActivity.APPOINTMENT_ID));
+        assertEquals(7L, loginHome.getLongExtra(LoginHomeActivity.TIMESTAMP, 0));
+        assertTrue(loginHome.getBooleanExtra(LoginHomeActivity.IS_FROM_WISHLIST, false));
+        navigation.goToLoginForm(activity, NavigationFrom.CART_LOGIN, true, NavigationFrom.DEFAULT);
+        Intent loginForm = next(screen, LoginActivity.class);
+        assertEquals(NavigationFrom.CART_LOGIN, loginForm.getSerializableExtra("INTENT_FROM"));
+        assertEquals(NavigationFrom.DEFAULT, loginForm.getSerializableExtra(LoginHomeActivity.REDIRECT_TO_HOME));
+
+        navigation.goToPromotionInputActivity(activity, 2, null);
+        assertEquals(2, next(screen, PromotionInputActivity.class).getIntExtra("KEY_USER_PROMOTIONS_INDEX", -1));
+
+        navigation.goToMyAccount(activity);
+        next(screen, MyAccountActivity.class);
+
+        navigation.goToUpdateEmail(activity, true);
+        assertTrue(next(screen, UpdateEmailActivity.class).getBooleanExtra(UpdateEmailActivity.IS_PHONE_LOGON, false));
+
+        navigation.goToOrderStatus(activity, 42L, "SENT", null);
+        assertEquals("42", next(screen, PurchaseStatusActivity.class).getStringExtra(PurchaseStatusActivity.PURCHASE_NUMBER_KEY));
+
+        navigation.goToSelectStoreReturnReason(activity, 5L, "guest");
+        Intent reasons = next(screen, ReturnsFeatureNavActivity.class);
+        assertEquals(ReturnsFeatureDestination.SELECT_RETURN_REASONS, reasons.getSerializableExtra(ReturnsFeatureNavActivity.RETURNS_FEATURE_DESTINATION));
+        assertEquals(5L, reasons.getLongExtra(ReturnsFeatureNavActivity.ORDER_REQUEST_ID_KEY, 0));
+
+        ProductBundleBO bundle = new ProductBundleBO();
+        bundle.setId(9L);
+        bundle.setName("Bundle");
+        navigation.goToBundleActivity(activity, bundle, null, null);
+        Intent bundleScreen = next(screen, BundleActivity.class);
+        assertEquals("9", bundleScreen.getStringExtra("EXTRA_DATA__BUNDLE_IDS"));
+        assertNotNull(bundleScreen.getStringExtra("EXTRA_DATA__EDITORIAL_IMAGE"));
+
+        PhysicalStoreBO store = new PhysicalStoreBO();
+        navigation.goToPhysicalStoreMap(activity, null, store, true, null, false, true, 201, false, false, false, true);
+        ShadowActivity.IntentForResult map = forResult(screen);
+        assertEquals(MapDetailActivity.class.getName(), map.intent.getComponent().getClassName());
+        assertEquals(201, map.requestCode);
+        assertTrue(map.intent.getBooleanExtra(MapDetailActivity.KEY_IN_RETURN_MODE, false));
+        navigation.goToPhysicalStoreMap(activity, null, null, false, null, false, true, 201, false);
+        map = forResult(screen);
+        assertEquals(MapDetailActivity.class.getName(), map.intent.getComponent().getClassName());
+        assertEquals(201, map.requestCode);
+        assertTrue(map.intent.getBooleanExtra("KEY_FROM_SUMMARY", false));
+        navigation.goToPhysicalStoreMap(activity, fragment, store, true, null, false, false, 201, false);
+        assertEquals(MapDetailActivity.class.getName(), forResult(screen).intent.getComponent().getClassName());
+
+        navigation.goToDetailStore(activity, store, fragment, null, true, false);
+        ShadowActivity.IntentForResult detail = forResult(screen);
+        assertEquals(DetailStoreActivity.class.getName(), detail.intent.getComponent().getClassName());
+        assertTrue(detail.intent.getBooleanExtra("KEY_FROM_SUMMARY", false));
+        assertNotNull(detail.intent.getParcelableExtra("PHYSICAL-STORE"));
+
+        navigation.goToChat(activity);
+        next(screen, ChatConversationActivity.class);
+
+        navigation.goToNotificationSettings(activity);
+        Intent settings = screen.getNextStartedActivity();
+        screen.clearNextStartedActivities();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertEquals(activity.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+
+        navigation.goToWallet(activity);
+        next(screen, MyWalletActivity.class);
+
+        navigation.goToNewsletterPaper(activity, "https://www.shop.example/es/paper", true);
+        assertEquals("https://www.shop.example/es/paper", next(screen, SimpleWebViewActivity.class).getStringExtra(SimpleWebViewActivity.KEY_URL));
+    }
+
+    /** The screen the last route started for a result; the record is then cleared for the next route. */
+    private static ShadowActivity.IntentForResult forResult(ShadowActivity screen) {
+        ShadowActivity.IntentForResult started = screen.getNextStartedActivityForResult();
+        assertNotNull(started);
+        screen.clearNextStartedActivities();
+        return started;
+    }
+
+    private static Intent next(ShadowActivity screen, Class<?> expected) {
+        Intent intent = screen.getNextStartedActivity();
+        screen.clearNextStartedActivities();
+        assertNotNull(expected.getSimpleName() + " was not started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
