@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +24,13 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 import backend.Backend;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import es.braratra.elvatec.ui.widget.notifications.MyFcmListenerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +50,11 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dstart.tap (steps, in order, on the screen on top, each followed by the screens it starts: {@code view} taps a view,
  * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
- * {@code back} presses Back, the screen under a finished one coming back on top).
+ * {@code back} presses Back, the screen under a finished one coming back on top); after the steps, -Dstart.link hands
+ * the program a link as Android does when one is tapped (an ACTION_VIEW intent with the URL as its data, to the screen
+ * whose filter takes it), and -Dstart.push ({@code title|text|link}) delivers one FCM message with the program's own
+ * payload keys ({@code title}, {@code alert}, {@code p_dl}) to its messaging service as the host does, prints the
+ * notifications it shows and taps the first one (its content intent).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +117,33 @@ public class StartProgram {
                 activity = follow(activity, next, screens);
                 System.out.println("On top: " + activity.getClass().getName());
             }
+            String link = System.getProperty("start.link", "");
+            if (!link.isEmpty()) {
+                System.out.println("Link: " + link);
+                activity = follow(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), screens);
+                System.out.println("On top: " + activity.getClass().getName());
+            }
+            String push = System.getProperty("start.push", "");
+            if (!push.isEmpty()) {
+                String[] fields = push.split("\\|", 3);
+                RemoteMessage.Builder message = new RemoteMessage.Builder(application.getPackageName() + "@fcm.googleapis.com")
+                        .addData("title", fields[0]).addData("alert", fields.length > 1 ? fields[1] : "");
+                if (fields.length > 2) {
+                    message.addData("p_dl", fields[2]);
+                }
+                System.out.println("Push: " + push);
+                Robolectric.buildService(MyFcmListenerService.class).create().get().onMessageReceived(message.build());
+                settle(Integer.getInteger("start.seconds", 10));
+                List<Notification> shown = shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+                for (Notification notification : shown) {
+                    System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
+                if (!shown.isEmpty()) {
+                    System.out.println("Tap: the notification");
+                    activity = follow(activity, shadowOf(shown.get(0).contentIntent).getSavedIntent(), screens);
+                    System.out.println("On top: " + activity.getClass().getName());
+                }
+            }
             show(activity);
         } finally {
             backend.stop();
@@ -113,6 +154,14 @@ public class StartProgram {
     private static Activity follow(Activity current, Intent intent, Deque<Activity> shown) throws Exception {
         Activity activity = current;
         for (int screens = 0; intent != null && screens < 8; screens++) {
+            if (intent.getComponent() == null) {
+                ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+                if (target == null) {
+                    System.out.println("No screen of the program takes " + intent);
+                    break;
+                }
+                intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("Screen: " + type.getName());
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {

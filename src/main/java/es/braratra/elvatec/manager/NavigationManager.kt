@@ -180,12 +180,13 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         activity.usable()?.let { HomeActivity.startActivityNoAnimation(it) }
     }
 
-    /** The home opened from the launcher; the key of the push that opened the app goes with it. */
+    /** The home opened from the launcher; the key of the push and the link that opened the app go with it (the home routes the link). */
     open fun goToHomeNoAnimation(activity: Activity?, notificationKey: String?, isPush: Boolean) {
         val safeActivity = activity.usable() ?: return
         val intent = Intent(safeActivity, HomeActivity::class.java)
         notificationKey?.let { intent.putExtra("NOTIFICATION_KEY", it) }
         intent.putExtra("FROM_PUSH_NOTIFICATION_KEY", isPush)
+        intent.data = safeActivity.intent?.data
         safeActivity.startActivity(intent)
         safeActivity.overridePendingTransition(0, 0)
     }
