@@ -23,6 +23,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -50,11 +52,12 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dstart.tap (steps, in order, on the screen on top, each followed by the screens it starts: {@code view} taps a view,
  * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
- * {@code back} presses Back, the screen under a finished one coming back on top); after the steps, -Dstart.link hands
- * the program a link as Android does when one is tapped (an ACTION_VIEW intent with the URL as its data, to the screen
- * whose filter takes it), and -Dstart.push ({@code title|text|link}) delivers one FCM message with the program's own
- * payload keys ({@code title}, {@code alert}, {@code p_dl}) to its messaging service as the host does, prints the
- * notifications it shows and taps the first one (its content intent).
+ * {@code back} presses Back, the screen under a finished one coming back on top; {@code link} hands the program the link
+ * of -Dstart.link as Android does when one is tapped: an ACTION_VIEW intent with the URL as its data, to the screen whose
+ * filter takes it; {@code push} delivers the FCM message of -Dstart.push, {@code title|text|link}, with the program's own
+ * payload keys ({@code title}, {@code alert}, {@code p_dl}) to its messaging service as the host does, and prints the
+ * notifications shown; {@code notification} taps the one shown (sends its content intent)). A -Dstart.link or -Dstart.push
+ * that no step names is handed over after the steps (the push's notification then tapped).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,11 +76,41 @@ public class StartProgram {
         try {
             Deque<Activity> screens = new ArrayDeque<>();
             Activity activity = follow(null, intent, screens);
-            for (String step : System.getProperty("start.tap", "").split(",")) {
+            String link = System.getProperty("start.link", "");
+            String push = System.getProperty("start.push", "");
+            List<String> steps = new ArrayList<>(Arrays.asList(System.getProperty("start.tap", "").split(",")));
+            if (!link.isEmpty() && !steps.contains("link")) {
+                steps.add("link");
+            }
+            if (!push.isEmpty() && !steps.contains("push")) {
+                steps.addAll(Arrays.asList("push", "notification"));
+            }
+            for (String step : steps) {
                 if (step.isEmpty()) {
                     continue;
                 }
-                if (step.equals("back")) {
+                Intent started = null;
+                List<Notification> shown = shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+                if (step.equals("link") && !link.isEmpty()) {
+                    System.out.println("Link: " + link);
+                    started = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+                } else if (step.equals("push") && !push.isEmpty()) {
+                    String[] fields = push.split("\\|", 3);
+                    RemoteMessage.Builder message = new RemoteMessage.Builder(application.getPackageName() + "@fcm.googleapis.com")
+                            .addData("title", fields[0]).addData("alert", fields.length > 1 ? fields[1] : "");
+                    if (fields.length > 2) {
+                        message.addData("p_dl", fields[2]);
+                    }
+                    System.out.println("Push: " + push);
+                    Robolectric.buildService(MyFcmListenerService.class).create().get().onMessageReceived(message.build());
+                    shadowOf(Looper.getMainLooper()).idle();
+                    for (Notification notification : shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                        System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+                    }
+                } else if (step.equals("notification") && !shown.isEmpty()) {
+                    System.out.println("Tap: the notification " + shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE));
+                    started = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+                } else if (step.equals("back")) {
                     System.out.println("Back");
                     activity.onBackPressed();
                 } else if (step.endsWith("!")) {
@@ -105,7 +138,7 @@ public class StartProgram {
                     }
                 }
                 settle(Integer.getInteger("start.seconds", 10));
-                Intent next = shadowOf(activity).getNextStartedActivity();
+                Intent next = started != null ? started : shadowOf(activity).getNextStartedActivity();
                 if (next == null && activity.isFinishing()) {
                     screens.removeIf(Activity::isFinishing);
                     if (screens.isEmpty()) {
@@ -116,33 +149,6 @@ public class StartProgram {
                 }
                 activity = follow(activity, next, screens);
                 System.out.println("On top: " + activity.getClass().getName());
-            }
-            String link = System.getProperty("start.link", "");
-            if (!link.isEmpty()) {
-                System.out.println("Link: " + link);
-                activity = follow(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), screens);
-                System.out.println("On top: " + activity.getClass().getName());
-            }
-            String push = System.getProperty("start.push", "");
-            if (!push.isEmpty()) {
-                String[] fields = push.split("\\|", 3);
-                RemoteMessage.Builder message = new RemoteMessage.Builder(application.getPackageName() + "@fcm.googleapis.com")
-                        .addData("title", fields[0]).addData("alert", fields.length > 1 ? fields[1] : "");
-                if (fields.length > 2) {
-                    message.addData("p_dl", fields[2]);
-                }
-                System.out.println("Push: " + push);
-                Robolectric.buildService(MyFcmListenerService.class).create().get().onMessageReceived(message.build());
-                settle(Integer.getInteger("start.seconds", 10));
-                List<Notification> shown = shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-                for (Notification notification : shown) {
-                    System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
-                }
-                if (!shown.isEmpty()) {
-                    System.out.println("Tap: the notification");
-                    activity = follow(activity, shadowOf(shown.get(0).contentIntent).getSavedIntent(), screens);
-                    System.out.println("On top: " + activity.getClass().getName());
-                }
             }
             show(activity);
         } finally {

@@ -1,0 +1,79 @@
+package es.braratra.elvatec;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import backend.Backend;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import es.braratra.android.project.local.LocalRoomDatabase;
+import es.braratra.android.project.local.inbox.NotificationInboxDao;
+import es.braratra.elvatec.ui.splash.activity.LaunchActivity;
+import es.braratra.elvatec.ui.widget.notifications.MyFcmListenerService;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A push as FCM delivers it to the program's messaging service (its own payload keys: title, alert, p_dl) in the
+ * store of the backend stand-in: the program shows its notification, whose tap opens the link through the launcher,
+ * and keeps the message in its inbox, unread.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class PushWithBackendTest {
+
+    private static final String LINK = "https://www.shop.example/es/en/women/dresses-c1011.html";
+
+    @Test
+    public void aPushShowsItsNotificationOpensItsLinkAndStaysInTheInbox() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Backend backend = LocalBackend.start(application);
+        try {
+            LocalBackend.chooseStore();
+            Robolectric.buildService(MyFcmListenerService.class).create().get().onMessageReceived(
+                    new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Sale").addData("alert", "Dresses at 30% off").addData("p_dl", LINK).build());
+            LocalBackend.settle();
+
+            List<Notification> shown = shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+            assertEquals(1, shown.size());
+            assertEquals("Sale", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals("Dresses at 30% off", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+            assertEquals(Intent.ACTION_VIEW, tap.getAction());
+            assertEquals(LINK, tap.getDataString());
+            assertEquals(LaunchActivity.class.getName(), application.getPackageManager().resolveActivity(tap, 0).activityInfo.name);
+
+            NotificationInboxDao inbox = LocalRoomDatabase.Companion.buildDatabase(application).notificationInboxDao();
+            LocalBackend.await(() -> unread(inbox) == 1 ? 1 : null);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** the inbox's unread messages (the account's badge), read off the main thread as Room asks. */
+    private static int unread(NotificationInboxDao inbox) {
+        FutureTask<Integer> count = new FutureTask<>(inbox::getNotificationNotReadCount);
+        new Thread(count).start();
+        try {
+            return count.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
