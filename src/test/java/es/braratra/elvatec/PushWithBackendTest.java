@@ -1,6 +1,8 @@
 package es.braratra.elvatec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 
 import backend.Backend;
 
@@ -15,6 +18,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import es.braratra.android.project.local.LocalRoomDatabase;
 import es.braratra.android.project.local.inbox.NotificationInboxDao;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.splash.activity.LaunchActivity;
 import es.braratra.elvatec.ui.widget.notifications.MyFcmListenerService;
 
@@ -32,7 +36,7 @@ import org.robolectric.annotation.Config;
 /**
  * A push as FCM delivers it to the program's messaging service (its own payload keys: title, alert, p_dl) in the
  * store of the backend stand-in: the program shows its notification, whose tap opens the link through the launcher,
- * and keeps the message in its inbox, unread.
+ * and keeps the message in its inbox, unread; a new token registers the device with the push service (PushWs).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -61,6 +65,25 @@ public class PushWithBackendTest {
 
             NotificationInboxDao inbox = LocalRoomDatabase.Companion.buildDatabase(application).notificationInboxDao();
             LocalBackend.await(() -> unread(inbox) == 1 ? 1 : null);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aNewTokenRegistersTheDeviceWithThePushServiceOnceAStoreIsChosen() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Backend backend = LocalBackend.start(application);
+        try {
+            MyFcmListenerService service = Robolectric.buildService(MyFcmListenerService.class).create().get();
+            service.onNewToken("token-1");
+            LocalBackend.settle();
+            assertNull("no store, nothing sent", DIManager.getAppComponent().getSessionData().getPushDeviceKey());
+
+            LocalBackend.chooseStore();
+            service.onNewToken("token-1");
+            LocalBackend.await(() -> PreferenceManager.getDefaultSharedPreferences(application).getBoolean("sentTokenToServer", false) ? true : null);
+            assertNotNull("the key the push service gave", DIManager.getAppComponent().getSessionData().getPushDeviceKey());
         } finally {
             backend.stop();
         }
