@@ -229,10 +229,14 @@ final class Catalog {
                 sizes.add(sizeDto);
             }
             colorDto.add("sizes", sizes);
-            // the colour's picture, under the store's image base url (the grid shows only colours with one)
+            // the colour's picture, under the store's image base url (the grid shows only colours with one), and two more
             JsonObject image = new JsonObject();
             image.addProperty("url", "/" + seed.get("reference").getAsString() + "/" + color.get("id").getAsString());
             image.addProperty("timestamp", "1");
+            JsonArray aux = new JsonArray();
+            aux.add("1");
+            aux.add("2");
+            image.add("aux", aux); // the detail's pictures of the colour
             colorDto.add("image", image);
             colors.add(colorDto);
         }

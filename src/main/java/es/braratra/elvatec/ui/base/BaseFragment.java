@@ -99,7 +99,8 @@ public abstract class BaseFragment extends BaseLocationFragment implements BaseC
     }
 
     /**
-     * Binding comes before bindView and initializeView, so both see bound views.
+     * Binding comes before bindView, and initializeView follows in onViewCreated, so both see bound
+     * views (and initializeView the fragment's view, in place in its container).
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -118,13 +119,13 @@ public abstract class BaseFragment extends BaseLocationFragment implements BaseC
         }
         unbinder = ButterKnife.bind(this, layout);
         bindView(layout);
-        initializeView(savedInstanceState);
         return layout;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initializeView(savedInstanceState);
         configureViewAccessibility();
     }
 

@@ -33,6 +33,7 @@ import es.braratra.elvatec.ui.widget.ProductTagsView;
 import es.braratra.elvatec.ui.widget.bottombar.BottomBarView;
 import es.braratra.elvatec.ui.widget.formselector.FormSelectorView;
 import es.braratra.elvatec.util.IntentUtils;
+import es.braratra.elvatec.util.ProductUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.StoreUtils;
 import es.braratra.elvatec.util.ViewUtils;
@@ -142,6 +143,11 @@ public class OyshoProductDetailActivityController extends BaseProductDetailActiv
             return;
         }
         ViewUtils.setText(labelProductTitle, product.getName());
+        // the price, and when the product is on sale the sale price beside it
+        ProductUtils.ProductPricesVO prices = ProductUtils.getHumanReadbleProductPrices(ProductUtils.calculatePrices(product), getViewModel().getCurrentCategory(), getFormatManager());
+        ViewUtils.setText(price, prices.getPrice());
+        ViewUtils.setText(salePrice, prices.hasDiscount() ? prices.getNewPrice() : null);
+        ViewUtils.setVisible(prices.hasDiscount(), salePrice);
         ProductDetailBO detail = product.getProductDetail();
         if (detail != null) {
             ViewUtils.setText(productReference, detail.getDisplayReference());
