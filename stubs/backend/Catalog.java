@@ -226,6 +226,9 @@ final class Catalog {
                     sizeDto.addProperty("oldPrice", seed.get("oldPrice").getAsString());
                 }
                 sizeDto.addProperty("isBuyable", size.get("stock").getAsInt() > 0);
+                if (size.has("backSoon") && size.get("backSoon").getAsBoolean()) {
+                    sizeDto.addProperty("backSoon", "1"); // out of stock but coming back: the program offers "notify me"
+                }
                 sizes.add(sizeDto);
             }
             colorDto.add("sizes", sizes);

@@ -1,0 +1,102 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the stand-in for the program's REST backend ({@link Backend}): the stock notifications of the
+ * product detail (ProductWs.requestStockNotification with StockNotificationRequestDTO, UserWs
+ * enable/disableStockNotificationSubscription with EmailRequestDTO). A request names an e-mail and a
+ * size of the product that is out of stock; it is kept in the state under {@code stockNotifications}
+ * (store, product, sku, e-mail), once. A subscription of an e-mail to the back-soon and coming-soon
+ * notices is kept under {@code stockSubscriptions}; DELETE removes the e-mail's subscription and its
+ * requests, and is refused when it has neither.
+ */
+final class Detail {
+
+    private Detail() {
+    }
+
+    static void routes(Backend backend) {
+        JsonObject state = backend.state();
+        backend.route("POST", "catalog/store/(\\d+)/(\\d+)/category/(\\d+)/product/(\\d+)/stocknotification", request -> {
+            JsonObject body = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            String email = text(body, "email");
+            String sku = text(body, "sku");
+            if (email == null || !email.contains("@")) {
+                return Backend.error(400, 1010, "_ERR_INVALID_EMAIL", "a valid e-mail is needed");
+            }
+            JsonObject[] size = sku == null || !sku.matches("\\d+") ? null : Catalog.sku(state, Long.parseLong(sku));
+            if (size == null || !size[0].get("id").getAsString().equals(request.param(4))) {
+                return Backend.error(400, 1011, "_ERR_INVALID_SKU", "no such size of this product");
+            }
+            if (size[2].get("stock").getAsInt() > 0) {
+                return Backend.error(400, 1012, "_ERR_IN_STOCK", "this size is in stock");
+            }
+            JsonArray requests = list(state, "stockNotifications");
+            for (JsonElement element : requests) {
+                JsonObject kept = element.getAsJsonObject();
+                if (kept.get("store").getAsString().equals(request.param(1)) && kept.get("sku").getAsString().equals(sku)
+                        && kept.get("email").getAsString().equalsIgnoreCase(email)) {
+                    return new Backend.Answer(200, null);
+                }
+            }
+            JsonObject kept = new JsonObject();
+            kept.addProperty("store", request.param(1));
+            kept.addProperty("productId", request.param(4));
+            kept.addProperty("sku", sku);
+            kept.addProperty("email", email);
+            requests.add(kept);
+            return new Backend.Answer(200, null);
+        });
+        backend.route("POST", "user/store/(\\d+)/stocknotification-request", request -> {
+            String email = request.body.isJsonObject() ? text(request.body.getAsJsonObject(), "email") : null;
+            if (email == null || !email.contains("@")) {
+                return Backend.error(400, 1010, "_ERR_INVALID_EMAIL", "a valid e-mail is needed");
+            }
+            JsonObject subscriptions = object(list(state, "stockSubscriptions"), request.param(1));
+            subscriptions.addProperty(email.toLowerCase(), true);
+            return new Backend.Answer(200, null);
+        });
+        backend.route("DELETE", "user/store/(\\d+)/stocknotification", request -> {
+            String email = request.query("email") == null ? "" : request.query("email").toLowerCase();
+            boolean found = object(list(state, "stockSubscriptions"), request.param(1)).remove(email) != null;
+            JsonArray requests = list(state, "stockNotifications");
+            for (int i = requests.size() - 1; i >= 0; i--) {
+                JsonObject kept = requests.get(i).getAsJsonObject();
+                if (kept.get("store").getAsString().equals(request.param(1)) && kept.get("email").getAsString().equalsIgnoreCase(email)) {
+                    requests.remove(i);
+                    found = true;
+                }
+            }
+            return found ? new Backend.Answer(200, null) : Backend.error(400, 1013, "_ERR_NOT_SUBSCRIBED", "this e-mail asked for no notice");
+        });
+    }
+
+    /** the state's list {@code name}, made on first use. */
+    static JsonArray list(JsonObject state, String name) {
+        if (!state.has(name)) {
+            state.add(name, new JsonArray());
+        }
+        return state.getAsJsonArray(name);
+    }
+
+    /** the entry of {@code store} in {@code stores} (store id and its object), made on first use. */
+    private static JsonObject object(JsonArray stores, String store) {
+        for (JsonElement element : stores) {
+            if (element.getAsJsonObject().get("store").getAsString().equals(store)) {
+                return element.getAsJsonObject().getAsJsonObject("emails");
+            }
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("store", store);
+        entry.add("emails", new JsonObject());
+        stores.add(entry);
+        return entry.getAsJsonObject("emails");
+    }
+
+    private static String text(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+    }
+}
