@@ -1,0 +1,144 @@
+package es.braratra.elvatec.ui.product.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.ShopCartBO;
+import es.braratra.elvatec.data.repository.Resource;
+import es.braratra.elvatec.data.repository.Status;
+import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
+import es.braratra.elvatec.ui.product.contract.ProductDetailContract;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The product detail with the backend stand-in (stubs/backend): the detail of the seed's linen dress
+ * shows its name, price and colours; its add button lists the sizes of the colour, and a size chosen
+ * there is in the cart read back. A size out of stock that is back soon opens the stock notice form
+ * instead: its request is refused without an e-mail (the form stays), and answered with one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class ProductDetailWithBackendTest {
+
+    @Test
+    public void theDetailShowsTheProductAndASizeChosenIsInTheCartReadBack() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity detail = openDetail();
+            for (String text : new String[]{"Linen midi dress", "39,95 €", "Ecru", "Navy"}) {
+                assertNotNull(text, LocalBackend.await(() -> shown(detail.getWindow().getDecorView(), text)));
+            }
+
+            detail.findViewById(R.id.product_detail__btn__add).performClick();
+            RecyclerView sizes = detail.findViewById(R.id.product_detail_sizes);
+            for (String text : new String[]{"S", "M", "L"}) {
+                assertNotNull(text, LocalBackend.await(() -> shown(sizes, text)));
+            }
+            tapSize(sizes, "L");
+
+            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
+            DIManager.getAppComponent().getCartRepository().getShoppingCart(true).observeForever(resource -> {
+                if (resource != null && resource.status == Status.SUCCESS && resource.data != null && !resource.data.getItems().isEmpty()) {
+                    cart.set(resource);
+                }
+            });
+            assertEquals(Long.valueOf(200103L), LocalBackend.await(cart::get).data.getItems().get(0).getSku());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aSizeBackSoonOpensTheStockNoticeWhichNeedsAnEmail() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity detail = openDetail();
+            LocalBackend.await(() -> shown(detail.getWindow().getDecorView(), "Linen midi dress"));
+            detail.findViewById(R.id.product_detail__btn__add).performClick();
+            RecyclerView sizes = detail.findViewById(R.id.product_detail_sizes);
+            LocalBackend.await(() -> shown(sizes, "M"));
+            tapSize(sizes, "M");
+            Intent next = LocalBackend.await(() -> shadowOf(detail).peekNextStartedActivity());
+            assertEquals(NotifyProductStockActivity.class.getName(), next.getComponent().getClassName());
+
+            Activity notice = Robolectric.buildActivity(NotifyProductStockActivity.class, next).setup().get();
+            LocalBackend.settle();
+            notice.findViewById(R.id.notify_product__check__policy).performClick();
+            notice.findViewById(R.id.notify_product_stock_send).performClick();
+            LocalBackend.settle();
+            assertNull(shown(notice.getWindow().getDecorView(), "notify product stock success title"));
+
+            ((TextView) notice.findViewById(R.id.text_input_view_input)).setText("ana@example.com");
+            notice.findViewById(R.id.notify_product_stock_send).performClick();
+            assertNotNull(LocalBackend.await(() -> shown(notice.getWindow().getDecorView(), "notify product stock success title")));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** the detail of the seed's linen dress (product 2001 of Dresses, 1011), as a link to it opens it. */
+    private static Activity openDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("PRODUCT_ID", 2001L)
+                .putExtra("CATEGORY_ID", 1011L)
+                .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
+                .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
+        return Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+    }
+
+    /** taps the size row of the list that shows {@code name}, as a finger would. */
+    private static void tapSize(RecyclerView sizes, String name) throws InterruptedException {
+        for (int row = 0; row < sizes.getChildCount(); row++) {
+            TextView title = sizes.getChildAt(row).findViewById(R.id.size_title);
+            if (title != null && name.contentEquals(title.getText())) {
+                sizes.getChildAt(row).findViewById(R.id.size_row).performClick();
+                LocalBackend.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no size " + name);
+    }
+
+    /** the shown text view under {@code view} that reads {@code text}, or null. */
+    private static View shown(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
