@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
  * (store, product, sku, e-mail), once. A subscription of an e-mail to the back-soon and coming-soon
  * notices is kept under {@code stockSubscriptions}; DELETE removes the e-mail's subscription and its
  * requests, and is refused when it has neither.
+ * And the size guide, a marketing spot (SpotWs, MSpotResponseDTO): the spot that the seed's
+ * {@code sizeGuide} names answers an HTML table of its sizes with each measure's range in cm.
  */
 final class Detail {
 
@@ -72,6 +74,35 @@ final class Detail {
             }
             return found ? new Backend.Answer(200, null) : Backend.error(400, 1013, "_ERR_NOT_SUBSCRIBED", "this e-mail asked for no notice");
         });
+    }
+
+    /** the spots asked (keys separated by commas) that the state answers: the size guide's. */
+    static JsonArray spots(JsonObject state, String keys) {
+        JsonArray spots = new JsonArray();
+        JsonObject guide = state.getAsJsonObject("sizeGuide");
+        for (String key : keys == null ? new String[0] : keys.split(",")) {
+            if (guide != null && guide.get("spot").getAsString().equals(key.trim())) {
+                StringBuilder html = new StringBuilder("<table><tr><th>size</th>");
+                for (JsonElement measure : guide.getAsJsonArray("measures")) {
+                    html.append("<th>").append(measure.getAsString()).append(" (cm)</th>");
+                }
+                html.append("</tr>");
+                for (JsonElement element : guide.getAsJsonArray("sizes")) {
+                    JsonObject size = element.getAsJsonObject();
+                    html.append("<tr><td>").append(size.get("name").getAsString()).append("</td>");
+                    for (JsonElement measure : guide.getAsJsonArray("measures")) {
+                        JsonArray range = size.getAsJsonArray(measure.getAsString());
+                        html.append("<td>").append(range.get(0).getAsInt()).append("-").append(range.get(1).getAsInt()).append("</td>");
+                    }
+                    html.append("</tr>");
+                }
+                JsonObject spot = new JsonObject();
+                spot.addProperty("name", key.trim());
+                spot.addProperty("value", html.append("</table>").toString());
+                spots.add(spot);
+            }
+        }
+        return spots;
     }
 
     /** the state's list {@code name}, made on first use. */
