@@ -23,6 +23,7 @@ import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
+import es.braratra.elvatec.ui.base.SimpleWebViewActivity;
 import es.braratra.elvatec.ui.product.contract.ProductDetailContract;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,7 +39,8 @@ import org.robolectric.annotation.Config;
  * The product detail with the backend stand-in (stubs/backend): the detail of the seed's linen dress
  * shows its name, price and colours; its add button lists the sizes of the colour, and a size chosen
  * there is in the cart read back. A size out of stock that is back soon opens the stock notice form
- * instead: its request is refused without an e-mail (the form stays), and answered with one.
+ * instead: its request is refused without an e-mail (the form stays), and answered with one. The size
+ * guide opens the seed's size table.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -97,6 +99,26 @@ public class ProductDetailWithBackendTest {
             ((TextView) notice.findViewById(R.id.text_input_view_input)).setText("ana@example.com");
             notice.findViewById(R.id.notify_product_stock_send).performClick();
             assertNotNull(LocalBackend.await(() -> shown(notice.getWindow().getDecorView(), "notify product stock success title")));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theSizeGuideShowsTheSeedSizesWithTheirMeasures() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity detail = openDetail();
+            LocalBackend.await(() -> shown(detail.getWindow().getDecorView(), "Linen midi dress"));
+            detail.findViewById(R.id.product_detail__btn__size_guide_alternative).performClick();
+            Intent guide = LocalBackend.await(() -> shadowOf(detail).peekNextStartedActivity());
+            assertEquals(SimpleWebViewActivity.class.getName(), guide.getComponent().getClassName());
+            StringBuilder extras = new StringBuilder();
+            for (String key : guide.getExtras().keySet()) {
+                extras.append(guide.getExtras().get(key));
+            }
+            assertTrue(extras.toString(), extras.toString().contains("<tr><td>M</td><td>86-90</td><td>66-70</td><td>92-96</td></tr>"));
         } finally {
             backend.stop();
         }
