@@ -61,6 +61,7 @@ public final class Backend {
         Checkout.routes(this);
         Services.routes(this);
         Push.routes(this);
+        Detail.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

@@ -34,9 +34,9 @@ final class Catalog {
         backend.route("GET", "support/store/(\\d+)/promotion", request -> Backend.ok(object("promotions", new JsonArray())));
 
         // AddressWs: the states of the store's country (none in the seed); SpotWs: the store's marketing
-        // spots (none); the CMS configuration file of a country (none: the program's own defaults).
+        // spots (the size guide, Detail); the CMS configuration file of a country (none: the program's own defaults).
         backend.route("GET", "bam/store/(\\d+)/state", request -> Backend.ok(object("states", new JsonArray())));
-        backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", new JsonArray())));
+        backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", Detail.spots(state, request.query("spot")))));
         backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(new JsonArray()));
 
         // ConfWs: the launch answers no minimum version (the app stays unlocked); xconf answers the
@@ -226,13 +226,20 @@ final class Catalog {
                     sizeDto.addProperty("oldPrice", seed.get("oldPrice").getAsString());
                 }
                 sizeDto.addProperty("isBuyable", size.get("stock").getAsInt() > 0);
+                if (size.has("backSoon") && size.get("backSoon").getAsBoolean()) {
+                    sizeDto.addProperty("backSoon", "1"); // out of stock but coming back: the program offers "notify me"
+                }
                 sizes.add(sizeDto);
             }
             colorDto.add("sizes", sizes);
-            // the colour's picture, under the store's image base url (the grid shows only colours with one)
+            // the colour's picture, under the store's image base url (the grid shows only colours with one), and two more
             JsonObject image = new JsonObject();
             image.addProperty("url", "/" + seed.get("reference").getAsString() + "/" + color.get("id").getAsString());
             image.addProperty("timestamp", "1");
+            JsonArray aux = new JsonArray();
+            aux.add("1");
+            aux.add("2");
+            image.add("aux", aux); // the detail's pictures of the colour
             colorDto.add("image", image);
             colors.add(colorDto);
         }
