@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
  * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
  * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
  * "paymentMethods". The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
- * payment) under the cart's id, takes its sizes from the stock and empties the store's cart, only when the
+ * payment) under the cart's id, takes its sizes from the stock and empties the user's cart, only when the
  * payment is accepted; the payment is declined (NOOK) unless {@link #acceptPayments} was called, which
  * nothing but a test calls.
  */
@@ -119,7 +119,7 @@ public final class Checkout {
                 order.addProperty("store", request.param(1));
                 order.addProperty("userId", request.header("userId"));
                 orders.add(order.get("id").getAsString(), order);
-                backend.carts().remove(request.param(1));
+                backend.carts().remove(request.param(1) + "/" + request.header("userId"));
                 status.addProperty("paymentStatus", "OK");
             } else {
                 status.addProperty("paymentStatus", "NOOK");
@@ -151,9 +151,9 @@ public final class Checkout {
         });
     }
 
-    /** The store's cart when the path names its id, else null. */
+    /** The user's cart when the path names its id, else null. */
     private static JsonObject cart(Backend backend, Backend.Request request) {
-        JsonObject cart = Shop.cart(backend, request.param(1));
+        JsonObject cart = Shop.cart(backend, request);
         return cart.get("id").getAsString().equals(request.param(2)) ? cart : null;
     }
 

@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Part of the stand-in for the program's REST backend ({@link Backend}): the cart of each store, in the
- * shapes of the program's CartWs (ShopCartDTO, CartItemDTO, CartRequestDTO). A cart holds what was added
+ * Part of the stand-in for the program's REST backend ({@link Backend}): the cart of each user of a store,
+ * the user being the one whose id the program sends in its userId header (a guest's first addition makes a
+ * guest identity, answered in the cart's identity), in the shapes of the program's CartWs (ShopCartDTO,
+ * CartItemDTO, CartRequestDTO). A cart holds what was added
  * to it, no more than the seed's stock of each size, at the seed's prices. Sign-in (UserWs) checks the
  * seed's users and their passwords: a wrong password is refused; the signed-in user is the one whose id
  * the program sends in its userId header.
@@ -35,11 +37,11 @@ final class Shop {
             return user == null ? Backend.error(401, 1002, "no user signed in") : Backend.ok(user(user));
         });
         backend.route("DELETE", "user/store/(\\d+)/identity", request -> new Backend.Answer(200, null));
-        backend.route("GET", CART, request -> Backend.ok(cart(backend, request.param(1))));
+        backend.route("GET", CART, request -> Backend.ok(cart(backend, request)));
         backend.route("POST", CART, request -> change(backend, request, false));
         backend.route("PUT", CART, request -> change(backend, request, true));
         backend.route("DELETE", CART + "/(\\d+)", request -> {
-            JsonObject cart = cart(backend, request.param(1));
+            JsonObject cart = cart(backend, request);
             JsonObject item = Backend.find(cart.getAsJsonArray("items"), "sku", request.param(2));
             if (item == null) {
                 return Backend.error(404, 404, "the cart holds no such item");
@@ -51,8 +53,12 @@ final class Shop {
         });
     }
 
-    /** The cart of a store, created empty the first time it is asked for. */
-    static JsonObject cart(Backend backend, String store) {
+    /** The cart of the request's user in its store, created empty the first time it is asked for. */
+    static JsonObject cart(Backend backend, Backend.Request request) {
+        return cart(backend, request.param(1) + "/" + request.header("userId"));
+    }
+
+    private static JsonObject cart(Backend backend, String store) {
         JsonObject cart = backend.carts().get(store);
         if (cart == null) {
             cart = new JsonObject();
@@ -94,10 +100,15 @@ final class Shop {
 
     /** Adds the request's items to the cart (POST) or sets their quantities (PUT). */
     private static Backend.Answer change(Backend backend, Backend.Request request, boolean set) {
-        JsonObject cart = cart(backend, request.param(1));
         if (!request.body.isJsonObject() || !request.body.getAsJsonObject().has("cartItems")) {
             return Backend.error(400, 400, "no cartItems");
         }
+        JsonObject identity = null;
+        if (request.header("userId") == null) {
+            identity = new JsonObject();
+            identity.addProperty("userId", backend.newId());
+        }
+        JsonObject cart = identity == null ? cart(backend, request) : cart(backend, request.param(1) + "/" + identity.get("userId"));
         for (JsonElement element : request.body.getAsJsonObject().getAsJsonArray("cartItems")) {
             JsonObject asked = element.getAsJsonObject();
             long sku = asked.get("sku").getAsLong();
@@ -118,7 +129,11 @@ final class Shop {
             }
             setQuantity(cart, item, total);
         }
-        return Backend.ok(totals(cart));
+        JsonObject answer = totals(cart).deepCopy();
+        if (identity != null) {
+            answer.add("identity", identity);
+        }
+        return Backend.ok(answer);
     }
 
     private static void setQuantity(JsonObject cart, JsonObject item, long quantity) {

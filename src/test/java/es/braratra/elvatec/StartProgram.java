@@ -18,9 +18,13 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
 
 import backend.Backend;
+
+import es.braratra.elvatec.data.bo.CartItemBO;
+import es.braratra.elvatec.di.DIManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dstart.tap (steps, in order, on the screen on top, each followed by the screens it starts: {@code view} taps a view,
  * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
- * {@code back} presses Back, the screen under a finished one coming back on top).
+ * {@code back} presses Back, the screen under a finished one coming back on top; {@code +sku} adds one of that size to the
+ * cart through the program's cart repository, as the product page's add does).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +71,12 @@ public class StartProgram {
                 if (step.equals("back")) {
                     System.out.println("Back");
                     activity.onBackPressed();
+                } else if (step.startsWith("+")) {
+                    System.out.println("Cart add: " + step.substring(1));
+                    CartItemBO item = new CartItemBO();
+                    item.setSku(Long.valueOf(step.substring(1)));
+                    item.setQuantity(1L);
+                    DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> { });
                 } else if (step.endsWith("!")) {
                     View field = find(activity, step.substring(0, step.length() - 1));
                     System.out.println("Action key: " + step + (field instanceof TextView ? "" : " (no field on the screen)"));
