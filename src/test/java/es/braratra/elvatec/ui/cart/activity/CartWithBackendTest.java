@@ -1,0 +1,110 @@
+package es.braratra.elvatec.ui.cart.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import es.braratra.android.project.feature.useridentity.useridentityhome.activity.UserIdentityHomeActivity;
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.CartItemBO;
+import es.braratra.elvatec.data.bo.ShopCartBO;
+import es.braratra.elvatec.data.repository.CartRepository;
+import es.braratra.elvatec.data.repository.Resource;
+import es.braratra.elvatec.data.repository.Status;
+import es.braratra.elvatec.di.DIManager;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The cart screen with the backend stand-in (stubs/backend): the two sizes a guest added through the
+ * program's cart repository are its lines, with their total, and checkout opens the identity screen (sign
+ * in or go on as a guest); a quantity raised in edit mode and saved, and a line removed, are what the
+ * backend then holds. A size asked beyond its stock is refused as out of stock, and the cart keeps its lines.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class CartWithBackendTest {
+
+    @Test
+    public void theCartListsItsLinesChangesAQuantityRemovesALineAndStartsCheckout() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            CartRepository cart = DIManager.getAppComponent().getCartRepository();
+            assertEquals(Status.SUCCESS, add(cart, 200101L, 1L).status);
+            assertEquals(Status.SUCCESS, add(cart, 200201L, 1L).status);
+
+            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            RecyclerView lines = screen.findViewById(R.id.cart_recycler);
+            TextView total = screen.findViewById(R.id.cart_price);
+            LocalBackend.await(() -> "69,90 €".contentEquals(total.getText()) ? total : null);
+            assertEquals(2, lines.getAdapter().getItemCount());
+
+            screen.findViewById(R.id.cart_next).performClick();
+            AtomicReference<Intent> next = new AtomicReference<>();
+            LocalBackend.await(() -> next.updateAndGet(started -> started != null ? started : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+            assertEquals(UserIdentityHomeActivity.class.getName(), next.get().getComponent().getClassName());
+
+            // edit mode: one more of the first line (Linen midi dress, 39,95 €), saved with OK
+            screen.findViewById(R.id.cart__btn__edit).performClick();
+            LocalBackend.settle();
+            lines.getChildAt(0).findViewById(R.id.limitable_number_picker__label__increase).performClick();
+            screen.findViewById(R.id.toolbar_ok).performClick();
+            LocalBackend.await(() -> "109,85 €".contentEquals(total.getText()) ? total : null);
+            assertEquals(Long.valueOf(2L), cart.getShoppingCartValue().getItems().get(0).getQuantity());
+
+            lines.getChildAt(0).findViewById(R.id.cart_delete).performClick();
+            LocalBackend.await(() -> "29,95 €".contentEquals(total.getText()) ? total : null);
+            assertEquals(1, lines.getAdapter().getItemCount());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aQuantityBeyondTheStockIsRefusedAsOutOfStockAndTheCartKeepsItsLines() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            CartRepository cart = DIManager.getAppComponent().getCartRepository();
+            assertEquals(Status.SUCCESS, add(cart, 200201L, 1L).status);
+
+            Resource<ShopCartBO> refused = add(cart, 200201L, 1L); // the seed holds one of it
+            assertEquals(Status.ERROR, refused.status);
+            assertNotNull(refused.error);
+            assertEquals(Integer.valueOf(430), refused.error.getCode());
+            assertEquals(1, cart.getShoppingCartValue().getItems().size());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static Resource<ShopCartBO> add(CartRepository cart, long sku, long quantity) throws InterruptedException {
+        CartItemBO item = new CartItemBO();
+        item.setSku(sku);
+        item.setQuantity(quantity);
+        AtomicReference<Resource<ShopCartBO>> answer = new AtomicReference<>();
+        cart.addListToCart(Collections.singletonList(item), resource -> {
+            if (resource.status != Status.LOADING) {
+                answer.set(resource);
+            }
+        });
+        return LocalBackend.await(answer::get);
+    }
+}
