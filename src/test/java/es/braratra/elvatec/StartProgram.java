@@ -25,6 +25,7 @@ import backend.Backend;
 
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,8 @@ import org.robolectric.annotation.GraphicsMode;
  * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
  * {@code back} presses Back, the screen under a finished one coming back on top; {@code +sku} adds one of that size to the
- * cart through the program's cart repository, as the product page's add does).
+ * cart through the program's cart repository, as the product page's add does; {@code *sku} adds it to the wishlist through
+ * the program's wishlist repository).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +79,10 @@ public class StartProgram {
                     item.setSku(Long.valueOf(step.substring(1)));
                     item.setQuantity(1L);
                     DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> { });
+                } else if (step.startsWith("*")) {
+                    System.out.println("Wishlist add: " + step.substring(1));
+                    CartItemBO item = new CartItemBO(null, Long.valueOf(step.substring(1)), 1L, null);
+                    new WishCartViewModel().getSafeCartRepository().addToWishCart(item, resource -> { }, 0L);
                 } else if (step.endsWith("!")) {
                     View field = find(activity, step.substring(0, step.length() - 1));
                     System.out.println("Action key: " + step + (field instanceof TextView ? "" : " (no field on the screen)"));

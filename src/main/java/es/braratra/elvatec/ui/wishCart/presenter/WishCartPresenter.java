@@ -94,6 +94,11 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
     UseCaseHandler useCaseHandler;
 
 
+    /** Injected as it is made: the screens that share it (the wishlist's trackPageView) call it before initializeView. */
+    public WishCartPresenter() {
+        DIManager.getAppComponent().inject(this);
+    }
+
     /**
      * With multiple wishlists the list is observed from the repository; otherwise only the tab
      * badge is refreshed from the data the manager already holds.
