@@ -40,6 +40,7 @@ final class Shop {
         backend.route("GET", CART, request -> Backend.ok(cart(backend, request)));
         backend.route("POST", CART, request -> change(backend, request, false));
         backend.route("PUT", CART, request -> change(backend, request, true));
+        backend.route("POST", "order/store/(\\d+)/wishCart/cart", request -> change(backend, request, false)); // WishWs: wishlist lines into the cart
         backend.route("DELETE", CART + "/(\\d+)", request -> {
             JsonObject cart = cart(backend, request);
             JsonObject item = Backend.find(cart.getAsJsonArray("items"), "sku", request.param(2));
