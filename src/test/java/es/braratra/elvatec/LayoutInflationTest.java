@@ -23,6 +23,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Collections;
 
+import androidx.databinding.ViewDataBinding;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,12 @@ import es.braratra.android.project.feature.newsletter.newsletter.vo.NewsletterVO
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductGridTextHeaderBinding;
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.holder.ProductGridHoldersFactory;
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.vo.ProductGridTextHeaderVO;
+import es.braratra.elvatec.modelbinder.cart_item_bo.CartItemBODetailViewHolder;
+import es.braratra.elvatec.ui.cart.fragment.CartFragment;
+import es.braratra.elvatec.ui.gift.fragment.GiftCardDetailBuyFragment;
+import es.braratra.elvatec.ui.user.fragment.ConfigurationFragment;
+import es.braratra.elvatec.ui.user.fragment.ContactFragment;
+import es.braratra.elvatec.ui.user.fragment.EditAddressFragment;
 import es.braratra.elvatec.ui.widget.SimpleMessageInfoBanner;
 import es.braratra.elvatec.ui.widget.info.InfoRowView;
 import es.braratra.elvatec.ui.widget.info.InfoRowView_ViewBinding;
@@ -135,5 +143,36 @@ public class LayoutInflationTest {
         TextView message = banner.findViewById(R.id.simple_message_info_banner__label__message);
         assertEquals(Color.RED, message.getCurrentTextColor());
         assertEquals(Color.BLUE, ((ColorDrawable) message.getBackground()).getColor());
+    }
+
+    @Test
+    public void layoutsThatWereLaidWithTheWrongTypes_inflateAndBindThroughTheirBinders() {
+        // each binder casts its views as it binds: a view of the wrong type throws here
+        int[] dataBound = {R.layout.fragment_add_gift_message, R.layout.fragment_change_email_form,
+                R.layout.fragment_change_email_password_form, R.layout.fragment_login_facebook, R.layout.fragment_product_grid,
+                R.layout.fragment_product_grid_templates, R.layout.fragment_style_advisor_appointment_additional_data,
+                R.layout.fragment_style_advisor_appointment_state, R.layout.fragment_subscribe_to_newsletter,
+                R.layout.fragment_suscribe_newsletter, R.layout.fragment_unsubscribe_from_newsletter,
+                R.layout.fragment_unsubscribe_success, R.layout.fragment_user_mail, R.layout.fragment_user_password,
+                R.layout.row__category_menu_redirect, R.layout.row__product_grid__simple_ratio_4_columns,
+                R.layout.row__simple_product_colors_expand__header, R.layout.row__top_clicked, R.layout.row_form_selector,
+                R.layout.row_inbox_notification, R.layout.row_public_wishlist, R.layout.row_style_advisor_appointment_time,
+                R.layout.view__custom_snackbar, R.layout.view__filter_search_container_widget, R.layout.view__newsletter_popup,
+                R.layout.view__suggestion_google_place, R.layout.widget_gift_order_item_option, R.layout.widget_prewarming_cart,
+                R.layout.widget_size_selector_with_country_size_equivalences};
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        for (int layout : dataBound) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, new FrameLayout(activity), true);
+            assertNotNull(activity.getResources().getResourceEntryName(layout), binding);
+        }
+
+        ButterKnife.bind(new CartFragment(), inflater.inflate(R.layout.fragment_cart, parent, false));
+        ButterKnife.bind(new ConfigurationFragment(), inflater.inflate(R.layout.fragment_configuration, parent, false));
+        ButterKnife.bind(new ContactFragment(), inflater.inflate(R.layout.fragment_contact, parent, false));
+        ButterKnife.bind(new EditAddressFragment(), inflater.inflate(R.layout.fragment_edit_address_form, parent, false));
+        ButterKnife.bind(new GiftCardDetailBuyFragment(), inflater.inflate(R.layout.fragment_gift_card_detail_buy, parent, false));
+        new CartItemBODetailViewHolder(inflater.inflate(R.layout.model_row_cart_item_bo_return_quantity, parent, false), null);
+        // QuaravoFragment.setToolbarTitle reads the scan screen's title as a TextView
+        assertTrue(inflater.inflate(R.layout.fragment_product_scan, parent, false).findViewById(R.id.toolbar_title) instanceof TextView);
     }
 }
