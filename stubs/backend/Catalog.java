@@ -34,10 +34,10 @@ final class Catalog {
         backend.route("GET", "support/store/(\\d+)/promotion", request -> Backend.ok(object("promotions", new JsonArray())));
 
         // AddressWs: the states of the store's country (none in the seed); SpotWs: the store's marketing
-        // spots (none); the CMS configuration file of a country (none: the program's own defaults).
+        // spots (none); the CMS configuration file of a country (Search: where the search engine is).
         backend.route("GET", "bam/store/(\\d+)/state", request -> Backend.ok(object("states", new JsonArray())));
         backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", new JsonArray())));
-        backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(new JsonArray()));
+        backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(Search.cmsConfig(backend)));
 
         // ConfWs: the launch answers no minimum version (the app stays unlocked); xconf answers the
         // asked variables that the seed sets.

@@ -125,7 +125,7 @@ class SelectStoreViewModel : ViewModel() {
                         it.data?.selectedLanguage = languageBO
                         QuaravoApplication.get().setStore(it.data, null)
                         resendTokenToServer()
-                        appConfigRepository.fillConfigurations()
+                        DIManager.getAppComponent().appConfigRepository.fillConfigurations()
                         lockManager.requestLaunchService(launchListener, null)
                         // The loader finishes only when the X configuration request reports; its
                         // resource is forwarded unchanged.

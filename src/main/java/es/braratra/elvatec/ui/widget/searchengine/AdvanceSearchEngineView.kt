@@ -219,19 +219,9 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
 
     }
 
-    private val searchColbensonObserver = object : ResourceObserver<SearchResponseBO>() {
-        override fun success(data: SearchResponseBO?) {
-            // The !! assumes a successful resource always carries data; a successful response
-            // without data throws here.
-            searchFinished(data!!)
-        }
-    }
+    private val searchColbensonObserver = AdvanceSearchEngineViewSearchColbensonObserver(this)
 
-    private val facetsObserver = object : ResourceObserver<SearchResponseBO>() {
-        override fun success(data: SearchResponseBO?) {
-            searchFinished(data!!)
-        }
-    }
+    private val facetsObserver = AdvanceSearchEngineViewFacetsObserver(this)
 
     private val categoryTagsListObserver : Observer<Resource<List<RelatedTagsBO>>> = Observer {
         // The adapter is created lazily on first delivery and then reused, so submitList can diff

@@ -1,0 +1,131 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+
+/**
+ * Part of the stand-in for the program's services ({@link Backend}): the search engine (the
+ * Colbenson / Empathy search broker that the program's ColbensonWs and EmpathyWs ask) over the seed's
+ * products, and the CMS configuration file of a country, which tells the program where that search
+ * engine is: its entries (seed key "cmsConfig") name this server through "{backend}".
+ * A product matches a query when its name or reference holds every word of it, case aside.
+ * The product of a scanned or typed label is found here too, by its part number.
+ */
+final class Search {
+
+    private static final String QUERY = "search/v1/query/(\\w+)/";
+
+    private Search() {
+    }
+
+    static void routes(Backend backend) {
+        JsonObject state = backend.state();
+
+        // the product search (ITXSTOCK_COLBENSON_SEARCH_ENDPOINT): the link search asks it first (no
+        // direct link: "direct" is empty), then the list search pages through the products found
+        backend.route("GET", QUERY + "(search|searchApp)", request -> {
+            JsonArray found = find(state, request.query("q"));
+            int start = number(request.query("starts"), 0);
+            int rows = number(request.query("rows"), found.size());
+            JsonArray page = new JsonArray();
+            for (int i = start; i < found.size() && i < start + rows; i++) {
+                page.add(found.get(i));
+            }
+            JsonObject content = new JsonObject();
+            content.add("docs", page);
+            content.addProperty("numFound", found.size());
+            content.add("facets", new JsonArray());
+            JsonObject body = Catalog.object("content", content);
+            body.add("direct", new JsonArray());
+            body.add("banner", new JsonArray());
+            return Backend.ok(body);
+        });
+        // a product by the part number of a label (scan and shop: ProductWs product/{partNumber}): its
+        // digits begin with the digits of the product's reference and then one of its colours' ids;
+        // the size digits after them are not read
+        backend.route("GET", "catalog/store/(\\d+)/(\\d+)/product/(\\d+)", request -> {
+            for (JsonElement element : state.getAsJsonArray("products")) {
+                JsonObject product = element.getAsJsonObject();
+                String reference = product.get("reference").getAsString().replaceAll("\\D", "");
+                for (JsonElement color : product.getAsJsonArray("colors")) {
+                    if (request.param(3).startsWith(reference + color.getAsJsonObject().get("id").getAsString())) {
+                        JsonObject answer = Catalog.product(product);
+                        answer.add("colorId", color.getAsJsonObject().get("id"));
+                        return Backend.ok(answer);
+                    }
+                }
+            }
+            return Backend.error(404, 404, "product does not exist");
+        });
+        // suggestions while typing (empathize): the names of the products that the text matches
+        backend.route("GET", QUERY + "empathize", request -> {
+            JsonArray trends = new JsonArray();
+            for (JsonElement doc : find(state, request.query("q"))) {
+                trends.add(Catalog.object("title", doc.getAsJsonObject().get("name")));
+            }
+            return Backend.ok(Catalog.object("topTrends", trends));
+        });
+    }
+
+    /** The CMS configuration file: the seed's entries, "{backend}" put as this server's address. */
+    static JsonArray cmsConfig(Backend backend) {
+        JsonArray entries = backend.state().has("cmsConfig") ? backend.state().getAsJsonArray("cmsConfig") : new JsonArray();
+        JsonArray answer = new JsonArray();
+        for (JsonElement entry : entries) {
+            JsonObject copy = entry.getAsJsonObject().deepCopy();
+            copy.addProperty("androidApp", copy.get("androidApp").getAsString().replace("{backend}", backend.url()));
+            answer.add(copy);
+        }
+        return answer;
+    }
+
+    /** The seed's products that {@code query} matches, as search documents (DocDTO). */
+    static JsonArray find(JsonObject state, String query) {
+        String[] words = query == null ? new String[0] : query.trim().toLowerCase(Locale.ROOT).split("\\s+");
+        JsonArray docs = new JsonArray();
+        for (JsonElement element : state.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            String text = (product.get("name").getAsString() + " " + product.get("reference").getAsString()).toLowerCase(Locale.ROOT);
+            boolean matches = words.length > 0 && !words[0].isEmpty();
+            for (String word : words) {
+                matches &= text.contains(word);
+            }
+            if (matches) {
+                docs.add(doc(product));
+            }
+        }
+        return docs;
+    }
+
+    /** A seed product as a search document: id, name, reference, first colour and prices in units. */
+    private static JsonObject doc(JsonObject product) {
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", product.get("id").getAsString());
+        doc.add("name", product.get("name"));
+        doc.add("reference", product.get("reference"));
+        doc.add("internalReference", product.get("reference"));
+        doc.add("colorId", product.getAsJsonArray("colors").get(0).getAsJsonObject().get("id"));
+        doc.addProperty("minPrice", units(product.get("price")));
+        doc.addProperty("maxPrice", units(product.get("price")));
+        if (product.has("oldPrice")) {
+            doc.addProperty("minOldPrice", units(product.get("oldPrice")));
+            doc.addProperty("maxOldPrice", units(product.get("oldPrice")));
+        }
+        return doc;
+    }
+
+    private static String units(JsonElement cents) {
+        return String.valueOf(cents.getAsLong() / 100.0);
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return text == null ? otherwise : Integer.parseInt(text);
+        } catch (NumberFormatException notANumber) {
+            return otherwise;
+        }
+    }
+}
