@@ -1,0 +1,115 @@
+package es.braratra.elvatec.ui.searchproducts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.home.activity.HomeActivity;
+import es.braratra.elvatec.ui.product.activity.ProductListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Text search from home's search box, through the search engine that the store's configuration
+ * names (the backend stand-in's): a word opens the grid of the seed's products that match it; a word
+ * that matches nothing shows the search box's empty state. (A tall
+ * phone: the grid of results is under the search box, which the screen lays out whole.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h2000dp")
+public class SearchWithBackendTest {
+
+    @Test
+    public void aWordTypedInHomesSearchBoxOpensTheGridOfTheProductsThatMatchIt() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            HomeActivity home = searchFromHome("dress");
+            Intent grid = started(home);
+            assertEquals(ProductListActivity.class.getName(), grid.getComponent().getClassName());
+            Activity results = Robolectric.buildActivity(ProductListActivity.class, grid).setup().get();
+            View products = results.getWindow().getDecorView();
+            for (int i = 0; i < 100 && !(shows(products, "Linen midi dress") && shows(products, "Printed shirt dress")); i++) {
+                LocalBackend.settle();
+            }
+            assertTrue(shows(products, "Linen midi dress") && shows(products, "Printed shirt dress"));
+            assertTrue(!shows(products, "Wool jumper"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aWordThatMatchesNothingShowsTheEmptyState() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            HomeActivity home = searchFromHome("scarf");
+            View empty = home.findViewById(R.id.search_engine__container__empty);
+            for (int i = 0; i < 100 && !empty.isShown(); i++) {
+                LocalBackend.settle();
+            }
+            assertTrue(empty.isShown());
+            assertEquals("search no results for scarf", ((TextView) home.findViewById(R.id.search_engine__label__empty_title)).getText().toString());
+            assertEquals(null, shadowOf(home).getNextStartedActivity());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Enters the store, opens home and searches {@code word} from its search box with the keyboard's search key. */
+    private static HomeActivity searchFromHome(String word) throws InterruptedException {
+        LocalBackend.chooseStore();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LocalBackend.settle();
+        TextView input = home.findViewById(R.id.search_engine__input__search);
+        input.requestFocus();
+        input.setText(word);
+        input.onEditorAction(input.getImeOptions());
+        return home;
+    }
+
+    private static Intent started(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            LocalBackend.settle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+}
