@@ -111,6 +111,11 @@ public class StartProgram {
     private static Activity follow(Activity current, Intent intent, Deque<Activity> shown) throws Exception {
         Activity activity = current;
         for (int screens = 0; intent != null && screens < 8; screens++) {
+            if (intent.getComponent() == null) { // an action no screen of the program answers (a system one, e.g. asking a permission)
+                System.out.println("Asks: " + intent.getAction());
+                intent = shadowOf(activity).getNextStartedActivity();
+                continue;
+            }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("Screen: " + type.getName());
             activity = Robolectric.buildActivity(type, intent).setup().get();
