@@ -1,0 +1,57 @@
+package es.braratra.android.project.feature.productCatalog.productScan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import es.braratra.android.project.feature.productCatalog.activity.ProductScanFeatureNavActivity;
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Scan and shop's keyboard tab (the camera tab can't run here): the scan screen's "enter manually"
+ * opens it; a code that isn't 14 digits is refused with the program's message, and a well-formed code
+ * that no product of the backend stand-in answers opens the not-found screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class ScanKeyboardWithBackendTest {
+
+    @Test
+    public void aMalformedCodeIsRefusedAndAnUnknownOneOpensTheNotFoundScreen() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity scan = Robolectric.buildActivity(ProductScanFeatureNavActivity.class).setup().get();
+            LocalBackend.settle();
+            scan.findViewById(R.id.scan_qr__btn__enter_manually).performClick();
+            LocalBackend.settle();
+
+            ((TextView) scan.findViewById(R.id.scan_keyboard__input__code)).setText("0101");
+            scan.findViewById(R.id.scan_keyboard__btn__continue).performClick();
+            LocalBackend.settle();
+            TextView error = scan.findViewById(R.id.scan_keyboard__label__error);
+            assertEquals(View.VISIBLE, error.getVisibility());
+            assertEquals("wrong code format", error.getText().toString());
+
+            ((TextView) scan.findViewById(R.id.scan_keyboard__input__code)).setText("99999999999999");
+            scan.findViewById(R.id.scan_keyboard__btn__continue).performClick();
+            LocalBackend.await(() -> scan.findViewById(R.id.scan_not_found__btn__retry));
+            assertTrue(scan.findViewById(R.id.scan_not_found__btn__retry).isShown());
+        } finally {
+            backend.stop();
+        }
+    }
+}
