@@ -62,6 +62,7 @@ public final class Backend {
         Services.routes(this);
         Push.routes(this);
         Detail.routes(this);
+        Search.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

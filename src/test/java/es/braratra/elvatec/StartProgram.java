@@ -162,9 +162,10 @@ public class StartProgram {
         for (int screens = 0; intent != null && screens < 8; screens++) {
             if (intent.getComponent() == null) {
                 ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-                if (target == null) {
-                    System.out.println("No screen of the program takes " + intent);
-                    break;
+                if (target == null) { // an action no screen of the program answers (a system one, e.g. asking a permission)
+                    System.out.println("Asks: " + intent.getAction());
+                    intent = activity == null ? null : shadowOf(activity).getNextStartedActivity();
+                    continue;
                 }
                 intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
             }
