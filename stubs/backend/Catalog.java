@@ -205,6 +205,7 @@ final class Catalog {
         dto.add("nameEn", seed.get("name"));
         dto.addProperty("isBuyable", inStock(seed));
         dto.addProperty("onSpecial", false);
+        dto.add("attributes", new JsonArray());
         JsonArray colors = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("colors")) {
             JsonObject color = element.getAsJsonObject();

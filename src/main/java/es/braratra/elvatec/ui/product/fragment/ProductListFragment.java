@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
@@ -33,6 +34,7 @@ import es.braratra.elvatec.inditexanalytics.ao.TabInfoAO;
 import es.braratra.elvatec.inditexanalytics.contract.AnalyticsProcedenceInfo;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo;
+import es.braratra.elvatec.task.events.FilterAppliedEvent;
 import es.braratra.elvatec.manager.FragmentProviderManager;
 import es.braratra.elvatec.manager.NavigationManager;
 import es.braratra.elvatec.manager.WishCartManager;
@@ -334,8 +336,10 @@ public class ProductListFragment extends QuaravoFragment implements OnSearchList
         }
         ViewUtils.setVisible(Status.LOADING.equals(change.status), progressBar);
         if (Status.SUCCESS.equals(change.status)) {
+            // a reset carries the grid as filtered and sorted; the view model keeps it while a filter or sort is on
+            boolean reset = change.data != null && change.data.getProductsVO() != null && ProductListChange.Operation.RESET.equals(change.data.getOperation());
             List<ProductListDataItemVO> items = productListViewModel.getProductsOnSpanChanged(currentSpan,
-                    productListViewModel.getCategoryIndexController().getGridItems(currentSpan));
+                    reset ? change.data.getProductsVO() : productListViewModel.getCategoryIndexController().getGridItems(currentSpan));
             adapter.setData(items, showOnlySales, showOnlyNewCollection, false);
             ViewUtils.setVisible(items.isEmpty(), emptyView);
             if (resultCountView != null) {
@@ -566,6 +570,15 @@ public class ProductListFragment extends QuaravoFragment implements OnSearchList
     public void onResume() {
         super.onResume();
         bus.register(this);
+    }
+
+    /**
+     * The filter fragment applied its selection: the grid is filtered again with it.
+     */
+    @Subscribe
+    public void onFilterAppliedEvent(FilterAppliedEvent event) {
+        productListViewModel.getCategoryIndexController().applyProductFilters();
+        updateFilterCount();
     }
 
     @Override
