@@ -30,7 +30,19 @@ final class Catalog {
             JsonObject store = store(state, request.param(1));
             return store == null ? Backend.error(404, 100, "store does not exist") : Backend.ok(store);
         });
-        backend.route("GET", "bam/store/(\\d+)/country", request -> Backend.ok(object("countries", new JsonArray())));
+        // the countries: those of the seed's stores
+        backend.route("GET", "bam/store/(\\d+)/country", request -> {
+            JsonArray countries = new JsonArray();
+            for (JsonElement element : state.getAsJsonArray("stores")) {
+                JsonObject store = element.getAsJsonObject();
+                JsonObject country = new JsonObject();
+                country.add("code", store.get("countryCode"));
+                country.add("name", store.get("countryName"));
+                country.add("phonePrefix", store.get("phonePrefix"));
+                countries.add(country);
+            }
+            return Backend.ok(object("countries", countries));
+        });
         backend.route("GET", "support/store/(\\d+)/promotion", request -> Backend.ok(object("promotions", new JsonArray())));
 
         // AddressWs: the states of the store's country (none in the seed); SpotWs: the store's marketing
@@ -63,9 +75,13 @@ final class Catalog {
 
         // CategoryWs
         backend.route("GET", CATALOG + "/category", request -> {
+            // the store's own catalogue: the top categories whose "stores" name it
             JsonArray tree = new JsonArray();
             for (JsonElement category : state.getAsJsonArray("categories")) {
-                tree.add(category(state, category.getAsJsonObject()));
+                JsonArray stores = category.getAsJsonObject().getAsJsonArray("stores");
+                if (stores == null || stores.contains(new com.google.gson.JsonPrimitive(Long.parseLong(request.param(1))))) {
+                    tree.add(category(state, category.getAsJsonObject()));
+                }
             }
             return Backend.ok(object("categories", tree));
         });
