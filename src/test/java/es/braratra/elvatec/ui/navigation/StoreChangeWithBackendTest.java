@@ -1,0 +1,108 @@
+package es.braratra.elvatec.ui.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.home.activity.HomeActivity;
+import es.braratra.elvatec.ui.navigation.activity.SelectStoreActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Store change: the store list offers the seed's stores; choosing Portugal and its language sets the
+ * store up and opens home with Portugal's own categories.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class StoreChangeWithBackendTest {
+
+    @Test
+    public void choosingTheSecondStoreOpensHomeWithItsOwnCategories() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Activity stores = Robolectric.buildActivity(SelectStoreActivity.class).setup().get();
+            View portugal = LocalBackend.await(() -> find(stores.getWindow().getDecorView(), "Portugal"));
+            assertNotNull(find(stores.getWindow().getDecorView(), "France"));
+            while (!portugal.isClickable()) {
+                portugal = (View) portugal.getParent();
+            }
+            portugal.performClick();
+            Intent language = started(stores);
+            assertEquals(SelectLanguageActivity.class.getName(), language.getComponent().getClassName());
+
+            Activity languages = Robolectric.buildActivity(SelectLanguageActivity.class, language).setup().get();
+            LocalBackend.await(() -> find(languages.getWindow().getDecorView(), "Portuguese"));
+            languages.findViewById(R.id.select_language_ok).performClick();
+            Intent home = started(languages);
+            assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+            View homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get().getWindow().getDecorView();
+            RecyclerView list = homeScreen.findViewById(R.id.category_list_recycler);
+            LocalBackend.await(() -> find(homeScreen, "Mulher"));
+            List<String> categories = new ArrayList<>();
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                LocalBackend.settle();
+                View row = list.findViewHolderForAdapterPosition(position).itemView;
+                for (String name : new String[]{"Mulher", "Sapatos", "Women", "Shoes"}) {
+                    if (find(row, name) != null) {
+                        categories.add(name);
+                    }
+                }
+            }
+            assertEquals(Arrays.asList("Mulher", "Sapatos"), categories);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** the screen that {@code activity} starts next. */
+    private static Intent started(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            LocalBackend.settle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    /** the shown text view under {@code view} that reads {@code text}, or null. */
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
