@@ -51,10 +51,12 @@ final class Catalog {
         backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", new JsonArray())));
         backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(new JsonArray()));
 
-        // ConfWs: the launch answers no minimum version (the app stays unlocked); xconf answers the
+        // ConfWs: the launch answers the store's minimum version and update page, if the seed's store
+        // has a "launch" (a newer version than the app's locks it), else none; xconf answers the
         // asked variables that the seed sets.
         backend.route("POST", "oam/store/(\\d+)/launch-app", request -> {
-            JsonObject body = new JsonObject();
+            JsonObject store = store(state, request.param(1));
+            JsonObject body = store != null && store.has("launch") ? store.getAsJsonObject("launch").deepCopy() : new JsonObject();
             body.addProperty("maintenanceGeneric", false);
             return Backend.ok(body);
         });

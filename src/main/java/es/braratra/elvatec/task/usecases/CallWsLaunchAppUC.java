@@ -135,9 +135,8 @@ public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues
     }
 
     private boolean isNewVersion() {
-        // Unboxes the stored Integer, so it relies on getInteger returning a value and not null
-        // for a missing key.
-        return DIManager.getAppComponent().getSessionData().getInteger("version_code_app").intValue() != 192;
+        // A first launch has no stored code yet: it counts as a new version.
+        return DIManager.getAppComponent().getSessionData().getInteger("version_code_app", 0).intValue() != 192;
     }
 
     private void setVersionCodeApp() {

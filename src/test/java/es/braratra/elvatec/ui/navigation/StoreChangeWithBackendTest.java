@@ -2,12 +2,14 @@ package es.braratra.elvatec.ui.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import backend.Backend;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
+import es.braratra.elvatec.ui.lock.activity.LockActivity;
 import es.braratra.elvatec.ui.navigation.activity.SelectStoreActivity;
 
 import java.util.ArrayList;
@@ -32,7 +35,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Store change: the store list offers the seed's stores; choosing Portugal and its language sets the
- * store up and opens home with Portugal's own categories.
+ * store up and opens home with Portugal's own categories; a store whose launch answer asks for a newer
+ * version of the app (France in the seed) locks it: the lock screen shows the answer's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -73,6 +77,36 @@ public class StoreChangeWithBackendTest {
                 }
             }
             assertEquals(Arrays.asList("Mulher", "Sapatos"), categories);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aStoreWhoseLaunchAnswerAsksForANewerVersionOpensTheLockScreenWithItsPage() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Activity stores = Robolectric.buildActivity(SelectStoreActivity.class).setup().get();
+            View france = LocalBackend.await(() -> find(stores.getWindow().getDecorView(), "France"));
+            while (!france.isClickable()) {
+                france = (View) france.getParent();
+            }
+            france.performClick();
+            Activity languages = Robolectric.buildActivity(SelectLanguageActivity.class, started(stores)).setup().get();
+            LocalBackend.await(() -> find(languages.getWindow().getDecorView(), "French"));
+            languages.findViewById(R.id.select_language_ok).performClick();
+            // the store is set up (home is started) and the launch answer then locks the app on top of it
+            Intent lock = started(languages);
+            for (int i = 0; i < 5 && !LockActivity.class.getName().equals(lock.getComponent().getClassName()); i++) {
+                lock = started(languages);
+            }
+            assertEquals(LockActivity.class.getName(), lock.getComponent().getClassName());
+
+            Activity lockScreen = Robolectric.buildActivity(LockActivity.class, lock).setup().get();
+            WebView page = lockScreen.findViewById(R.id.lock_webview);
+            String shown = LocalBackend.await(() -> shadowOf(page).getLastLoadDataWithBaseURL() == null ? null
+                    : shadowOf(page).getLastLoadDataWithBaseURL().data);
+            assertTrue(shown, shown.contains("update it to shop in France"));
         } finally {
             backend.stop();
         }
