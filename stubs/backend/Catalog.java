@@ -30,7 +30,19 @@ final class Catalog {
             JsonObject store = store(state, request.param(1));
             return store == null ? Backend.error(404, 100, "store does not exist") : Backend.ok(store);
         });
-        backend.route("GET", "bam/store/(\\d+)/country", request -> Backend.ok(object("countries", new JsonArray())));
+        // the countries: those of the seed's stores
+        backend.route("GET", "bam/store/(\\d+)/country", request -> {
+            JsonArray countries = new JsonArray();
+            for (JsonElement element : state.getAsJsonArray("stores")) {
+                JsonObject store = element.getAsJsonObject();
+                JsonObject country = new JsonObject();
+                country.add("code", store.get("countryCode"));
+                country.add("name", store.get("countryName"));
+                country.add("phonePrefix", store.get("phonePrefix"));
+                countries.add(country);
+            }
+            return Backend.ok(object("countries", countries));
+        });
         backend.route("GET", "support/store/(\\d+)/promotion", request -> Backend.ok(object("promotions", new JsonArray())));
 
         // AddressWs: the states of the store's country (none in the seed); SpotWs: the store's marketing
@@ -39,10 +51,12 @@ final class Catalog {
         backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", Detail.spots(state, request.query("spot")))));
         backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(Search.cmsConfig(backend)));
 
-        // ConfWs: the launch answers no minimum version (the app stays unlocked); xconf answers the
+        // ConfWs: the launch answers the store's minimum version and update page, if the seed's store
+        // has a "launch" (a newer version than the app's locks it), else none; xconf answers the
         // asked variables that the seed sets.
         backend.route("POST", "oam/store/(\\d+)/launch-app", request -> {
-            JsonObject body = new JsonObject();
+            JsonObject store = store(state, request.param(1));
+            JsonObject body = store != null && store.has("launch") ? store.getAsJsonObject("launch").deepCopy() : new JsonObject();
             body.addProperty("maintenanceGeneric", false);
             return Backend.ok(body);
         });
@@ -63,9 +77,13 @@ final class Catalog {
 
         // CategoryWs
         backend.route("GET", CATALOG + "/category", request -> {
+            // the store's own catalogue: the top categories whose "stores" name it
             JsonArray tree = new JsonArray();
             for (JsonElement category : state.getAsJsonArray("categories")) {
-                tree.add(category(state, category.getAsJsonObject()));
+                JsonArray stores = category.getAsJsonObject().getAsJsonArray("stores");
+                if (stores == null || stores.contains(new com.google.gson.JsonPrimitive(Long.parseLong(request.param(1))))) {
+                    tree.add(category(state, category.getAsJsonObject()));
+                }
             }
             return Backend.ok(object("categories", tree));
         });
@@ -205,6 +223,7 @@ final class Catalog {
         dto.add("nameEn", seed.get("name"));
         dto.addProperty("isBuyable", inStock(seed));
         dto.addProperty("onSpecial", false);
+        dto.add("attributes", new JsonArray());
         JsonArray colors = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("colors")) {
             JsonObject color = element.getAsJsonObject();
