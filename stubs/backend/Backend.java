@@ -60,6 +60,7 @@ public final class Backend {
         Account.routes(this);
         Checkout.routes(this);
         Services.routes(this);
+        Profile.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

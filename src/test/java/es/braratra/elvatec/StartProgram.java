@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -67,14 +68,14 @@ public class StartProgram {
                     System.out.println("Back");
                     activity.onBackPressed();
                 } else if (step.endsWith("!")) {
-                    View field = find(activity, step.substring(0, step.length() - 1));
+                    View field = field(find(activity, step.substring(0, step.length() - 1)));
                     System.out.println("Action key: " + step + (field instanceof TextView ? "" : " (no field on the screen)"));
                     if (field instanceof TextView) {
                         int action = ((TextView) field).getImeOptions() & EditorInfo.IME_MASK_ACTION;
                         ((TextView) field).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE ? EditorInfo.IME_ACTION_DONE : action);
                     }
                 } else if (step.contains("=")) {
-                    View field = find(activity, step.substring(0, step.indexOf('=')));
+                    View field = field(find(activity, step.substring(0, step.indexOf('='))));
                     System.out.println("Type: " + step + (field instanceof TextView ? "" : " (no field on the screen)"));
                     if (field instanceof TextView) {
                         field.requestFocus();
@@ -164,6 +165,17 @@ public class StartProgram {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         return view != null && view.isShown() ? view : shownText(root, name);
+    }
+
+    /** the field to type in: {@code view} itself, or the first text field of an input widget (a view group that holds one). */
+    private static View field(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View field = field(((ViewGroup) view).getChildAt(i));
+            if (field instanceof EditText) {
+                return field;
+            }
+        }
+        return view;
     }
 
     /** the shown text view that reads (or else hints) {@code text}, or null. */

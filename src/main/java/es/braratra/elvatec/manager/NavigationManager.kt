@@ -111,7 +111,7 @@ import es.braratra.elvatec.ui.sponsorship.SponsorshipActivity
 import es.braratra.elvatec.ui.store.activity.NearbyStoresActivity
 import es.braratra.elvatec.ui.termsandconditions.activity.PolicySpotActivity
 import es.braratra.elvatec.ui.user.activity.ChangePasswordActivity
-import es.braratra.elvatec.ui.user.activity.ConfigurationActivity
+import es.braratra.elvatec.ui.user.activity.MyAccountActivity
 import es.braratra.elvatec.ui.user.activity.ContactActivity
 import es.braratra.elvatec.ui.user.activity.EditAddressActivity
 import es.braratra.elvatec.ui.user.activity.FacebookEmailActivity
@@ -1056,7 +1056,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToMyAccount(activity: Activity?) {
-        activity.usable()?.let { ConfigurationActivity.startActivity(it) }
+        activity.usable()?.let { MyAccountActivity.startActivity(it) }
     }
 
     open fun goToMyAccount(view: BaseContract.View) {

@@ -11,7 +11,8 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.di.DIManager;
-import es.braratra.elvatec.ui.base.QuaravoActivity;
+import es.braratra.elvatec.constants.enums.NavigationFrom;
+import es.braratra.elvatec.ui.base.QuaravoLoggedActivity;
 import es.braratra.elvatec.ui.user.fragment.MyAccountFragment;
 import es.braratra.elvatec.util.ViewUtils;
 
@@ -20,7 +21,7 @@ import javax.inject.Inject;
 /**
  * My account hub; the content is MyAccountFragment.
  */
-public class MyAccountActivity extends QuaravoActivity {
+public class MyAccountActivity extends QuaravoLoggedActivity {
 
     @Inject
     SessionData sessionData;
@@ -47,6 +48,11 @@ public class MyAccountActivity extends QuaravoActivity {
         if (savedInstanceState == null) {
             setFragment(MyAccountFragment.newInstance());
         }
+    }
+
+    @Override
+    public NavigationFrom getNavigationFrom() {
+        return NavigationFrom.MY_ACCOUNT;
     }
 
     @Override

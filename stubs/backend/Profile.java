@@ -1,0 +1,105 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the stand-in for the program's REST backend ({@link Backend}): the account of a user, in the
+ * shapes of the program's UserWs (the legacy one and api.user.ws.UserWs): whether an e-mail has an account
+ * (ExistingUserRequestDTO in, ExistingUserResponseDTO out), the change of the signed-in user's password
+ * (UpdatePassRequestDTO: the current password must be the right one), the recovery of a password by
+ * e-mail (LoginRequestDTO in: an unknown e-mail is refused), and the signed-in user's address book
+ * (AddressDTO): one address, added or changed (answered with its id, IdResponseDTO), or deleted.
+ */
+final class Profile {
+
+    private static final String ADDRESS = "(?:2/)?user/store/(\\d+)/address";
+
+    private Profile() {
+    }
+
+    static void routes(Backend backend) {
+        JsonArray users = backend.state().getAsJsonArray("users");
+        backend.route("POST", "user/store/(\\d+)/exist-user", request -> {
+            JsonObject user = Backend.find(users, "email", text(request.body, "email"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("userExists", user != null);
+            answer.addProperty("hasPassword", user != null);
+            answer.addProperty("hasPhoneLogonValidated", false);
+            return Backend.ok(answer);
+        });
+        backend.route("POST", "user/store/(\\d+)/password", request -> {
+            JsonObject user = Shop.signedIn(backend, request);
+            if (user == null) {
+                return Backend.error(401, 1002, "no user signed in");
+            }
+            if (!user.get("password").getAsString().equals(text(request.body, "oldPassword"))) {
+                return Backend.error(400, 1010, "_ERR_WRONG_PASSWORD", "the current password is wrong");
+            }
+            String password = text(request.body, "newPassword");
+            if (password.isEmpty() || !password.equals(text(request.body, "newPasswordConfirm"))) {
+                return Backend.error(400, 1003, "_ERR_INVALID_PARAM", "the new passwords don't match");
+            }
+            user.addProperty("password", password);
+            return new Backend.Answer(200, null);
+        });
+        backend.route("PUT", "user/store/(\\d+)/password", request -> {
+            String logon = text(request.body, "logonId").isEmpty() ? text(request.body, "email") : text(request.body, "logonId");
+            if (Backend.find(users, "email", logon) == null) {
+                return Backend.error(404, 1011, "_ERR_USER_NOT_FOUND", "no account has this e-mail");
+            }
+            return Backend.ok(new JsonObject());
+        });
+        backend.route("GET", ADDRESS + "/(\\w+)", request -> {
+            JsonObject address = Backend.find(addresses(backend, request), "id", request.param(2));
+            return address == null ? Backend.error(404, 404, "no such address") : Backend.ok(address);
+        });
+        backend.route("POST", ADDRESS, request -> {
+            JsonArray book = addresses(backend, request);
+            if (book == null || !request.body.isJsonObject()) {
+                return Backend.error(401, 1002, "no user signed in");
+            }
+            JsonObject asked = request.body.getAsJsonObject().deepCopy();
+            JsonObject known = Backend.find(book, "id", text(asked, "id"));
+            if (known != null) {
+                book.remove(known);
+            } else {
+                asked.addProperty("id", String.valueOf(backend.newId()));
+            }
+            book.add(asked);
+            JsonObject answer = new JsonObject();
+            answer.add("id", asked.get("id"));
+            return Backend.ok(answer);
+        });
+        backend.route("DELETE", ADDRESS + "/(\\w+)", request -> {
+            JsonArray book = addresses(backend, request);
+            JsonObject address = Backend.find(book, "id", request.param(2));
+            if (address == null) {
+                return Backend.error(404, 404, "no such address");
+            }
+            book.remove(address);
+            return new Backend.Answer(200, null);
+        });
+    }
+
+    /** The signed-in user's addresses, or null when no user is signed in. */
+    private static JsonArray addresses(Backend backend, Backend.Request request) {
+        JsonObject user = Shop.signedIn(backend, request);
+        if (user == null) {
+            return null;
+        }
+        if (!user.has("addresses")) {
+            user.add("addresses", new JsonArray());
+        }
+        return user.getAsJsonArray("addresses");
+    }
+
+    private static String text(JsonElement body, String field) {
+        if (!body.isJsonObject()) {
+            return "";
+        }
+        JsonObject object = body.getAsJsonObject();
+        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
+    }
+}
