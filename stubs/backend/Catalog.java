@@ -33,9 +33,10 @@ final class Catalog {
         backend.route("GET", "bam/store/(\\d+)/country", request -> Backend.ok(object("countries", new JsonArray())));
         backend.route("GET", "support/store/(\\d+)/promotion", request -> Backend.ok(object("promotions", new JsonArray())));
 
-        // AddressWs: the states of the store's country (none in the seed); SpotWs: the store's marketing
+        // AddressWs: the states of the store's country (seed key "states", by store); SpotWs: the store's marketing
         // spots (none); the CMS configuration file of a country (none: the program's own defaults).
-        backend.route("GET", "bam/store/(\\d+)/state", request -> Backend.ok(object("states", new JsonArray())));
+        backend.route("GET", "(?:2/)?bam/store/(\\d+)/state", request -> Backend.ok(object("states",
+                state.has("states") && state.getAsJsonObject("states").has(request.param(1)) ? state.getAsJsonObject("states").get(request.param(1)) : new JsonArray())));
         backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", new JsonArray())));
         backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(new JsonArray()));
 

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command of the README (not a test that CI runs): Robolectric creates the Application that the
@@ -126,6 +129,11 @@ public class StartProgram {
         View root = activity.getWindow().getDecorView();
         System.out.println("Visible texts:");
         texts(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog on top:");
+            texts(dialog.getWindow().getDecorView());
+        }
         System.out.println("View tree:");
         tree(root, "");
         File png = new File(System.getProperty("start.png", "target/start.png"));
@@ -167,15 +175,20 @@ public class StartProgram {
         return view != null && view.isShown() ? view : shownText(root, name);
     }
 
-    /** the field to type in: {@code view} itself, or the first text field of an input widget (a view group that holds one). */
+    /**
+     * the field to type in: {@code view} itself, or the first text field of an input widget (a view group that holds
+     * one), a field of suggestions (autocomplete) only when the widget holds no other.
+     */
     private static View field(View view) {
+        View found = view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View field = field(((ViewGroup) view).getChildAt(i));
-            if (field instanceof EditText) {
+            if (field instanceof EditText && !(field instanceof AutoCompleteTextView)) {
                 return field;
             }
+            found = found instanceof EditText || !(field instanceof EditText) ? found : field;
         }
-        return view;
+        return found;
     }
 
     /** the shown text view that reads (or else hints) {@code text}, or null. */
