@@ -63,6 +63,7 @@ public final class Backend {
         Push.routes(this);
         Detail.routes(this);
         Search.routes(this);
+        Profile.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,6 +17,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command of the README (not a test that CI runs): Robolectric creates the Application that the
@@ -114,14 +118,14 @@ public class StartProgram {
                     System.out.println("Back");
                     activity.onBackPressed();
                 } else if (step.endsWith("!")) {
-                    View field = find(activity, step.substring(0, step.length() - 1));
+                    View field = field(find(activity, step.substring(0, step.length() - 1)));
                     System.out.println("Action key: " + step + (field instanceof TextView ? "" : " (no field on the screen)"));
                     if (field instanceof TextView) {
                         int action = ((TextView) field).getImeOptions() & EditorInfo.IME_MASK_ACTION;
                         ((TextView) field).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE ? EditorInfo.IME_ACTION_DONE : action);
                     }
                 } else if (step.contains("=")) {
-                    View field = find(activity, step.substring(0, step.indexOf('=')));
+                    View field = field(find(activity, step.substring(0, step.indexOf('='))));
                     System.out.println("Type: " + step + (field instanceof TextView ? "" : " (no field on the screen)"));
                     if (field instanceof TextView) {
                         field.requestFocus();
@@ -186,6 +190,11 @@ public class StartProgram {
         View root = activity.getWindow().getDecorView();
         System.out.println("Visible texts:");
         texts(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog on top:");
+            texts(dialog.getWindow().getDecorView());
+        }
         System.out.println("View tree:");
         tree(root, "");
         File png = new File(System.getProperty("start.png", "target/start.png"));
@@ -225,6 +234,22 @@ public class StartProgram {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         return view != null && view.isShown() ? view : shownText(root, name);
+    }
+
+    /**
+     * the field to type in: {@code view} itself, or the first text field of an input widget (a view group that holds
+     * one), a field of suggestions (autocomplete) only when the widget holds no other.
+     */
+    private static View field(View view) {
+        View found = view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View field = field(((ViewGroup) view).getChildAt(i));
+            if (field instanceof EditText && !(field instanceof AutoCompleteTextView)) {
+                return field;
+            }
+            found = found instanceof EditText || !(field instanceof EditText) ? found : field;
+        }
+        return found;
     }
 
     /** the shown text view that reads (or else hints) {@code text}, or null. */
