@@ -2,11 +2,16 @@ package es.braratra.elvatec;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +26,8 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import backend.Backend;
+
+import es.braratra.android.project.common.android.services.LocationUpdatesService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +47,8 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dstart.tap (steps, in order, on the screen on top, each followed by the screens it starts: {@code view} taps a view,
  * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
- * {@code back} presses Back, the screen under a finished one coming back on top).
+ * {@code back} presses Back, the screen under a finished one coming back on top), -Dstart.location (lat,lng: the device's
+ * location, as its GPS reports it, with the location permission granted).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +64,19 @@ public class StartProgram {
             throw new IllegalStateException("the manifest declares no launcher activity");
         }
         Backend backend = LocalBackend.start(application);
+        String at = System.getProperty("start.location", "");
+        if (!at.isEmpty()) {
+            // the device's location, as its GPS reports it, with the program allowed to read it
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(at.split(",")[0]));
+            location.setLongitude(Double.parseDouble(at.split(",")[1]));
+            location.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+            // Robolectric starts no service that a screen binds: the program's location service, as Android would
+            shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(new Intent(application, LocationUpdatesService.class),
+                    new ComponentName(application, LocationUpdatesService.class), Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
+        }
         try {
             Deque<Activity> screens = new ArrayDeque<>();
             Activity activity = follow(null, intent, screens);

@@ -82,7 +82,7 @@ public class StoreFinderWithBackendTest {
             for (PhysicalStoreBO physicalStore : stores.get().data) {
                 ids.add(physicalStore.getId());
             }
-            assertEquals(Arrays.asList(3001L, 3003L, 3002L), ids);
+            assertEquals(Arrays.asList(3001L, 3003L, 3002L, 3004L), ids);
             assertEquals("Madrid Gran Via", stores.get().data.get(0).getName());
             assertEquals("Madrid", stores.get().data.get(0).getCity());
         } finally {

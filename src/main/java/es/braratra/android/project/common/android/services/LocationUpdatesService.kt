@@ -2,22 +2,19 @@ package es.braratra.android.project.common.android.services
 
 import android.annotation.SuppressLint
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.Priority
 
 /**
- * Bound service that asks the fused location provider for updates and sends each new location as
- * a local broadcast ([ACTION_BROADCAST], extra [EXTRA_LOCATION]); the last one is kept for callers
+ * Bound service that asks the device's location service (GPS) for updates, the last known location
+ * first, and sends each new location as a local broadcast ([ACTION_BROADCAST], extra [EXTRA_LOCATION]); the last one is kept for callers
  * that bind later.
  */
 class LocationUpdatesService : Service() {
@@ -26,15 +23,11 @@ class LocationUpdatesService : Service() {
 
     private var lastLocation: Location? = null
 
-    private val fusedLocationClient: FusedLocationProviderClient by lazy {
-        LocationServices.getFusedLocationProviderClient(this)
+    private val locationManager: LocationManager by lazy {
+        getSystemService(Context.LOCATION_SERVICE) as LocationManager
     }
 
-    private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult) {
-            result.lastLocation?.let { onNewLocation(it) }
-        }
-    }
+    private val locationListener = LocationListener { onNewLocation(it) }
 
     override fun onBind(intent: Intent?): IBinder = binder
 
@@ -55,18 +48,16 @@ class LocationUpdatesService : Service() {
      */
     @SuppressLint("MissingPermission")
     fun requestLocationUpdates() {
-        val request = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, UPDATE_INTERVAL_MS)
-            .setMinUpdateIntervalMillis(FASTEST_UPDATE_INTERVAL_MS)
-            .build()
         try {
-            fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+            locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)?.let { onNewLocation(it) }
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, UPDATE_INTERVAL_MS, 0f, locationListener, Looper.getMainLooper())
         } catch (e: SecurityException) {
             // No location permission: nothing is requested.
         }
     }
 
     fun removeLocationUpdates() {
-        fusedLocationClient.removeLocationUpdates(locationCallback)
+        locationManager.removeUpdates(locationListener)
     }
 
     private fun onNewLocation(location: Location) {
@@ -83,6 +74,5 @@ class LocationUpdatesService : Service() {
         const val ACTION_BROADCAST = "location.updates.broadcast"
         const val EXTRA_LOCATION = "KEY_EXTRA_LOCATION"
         private const val UPDATE_INTERVAL_MS = 10_000L
-        private const val FASTEST_UPDATE_INTERVAL_MS = 5_000L
     }
 }

@@ -158,9 +158,9 @@ class StoreFinderViewModel @Inject constructor(
 
     fun setAddress(location: Location) {
         // Only the first address line of the first geocoder match is shown; a null result leaves
-        // the search text unchanged.
-        geocoder.getGeocoderFromLocation(location)?.let { address ->
-            _searchedAddress.value = address[0].getAddressLine(0)
+        // the search text unchanged, as does no match.
+        geocoder.getGeocoderFromLocation(location)?.firstOrNull()?.let { address ->
+            _searchedAddress.value = address.getAddressLine(0)
         }
     }
 
