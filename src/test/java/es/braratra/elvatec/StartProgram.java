@@ -2,17 +2,21 @@ package es.braratra.elvatec;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +40,7 @@ import backend.Backend;
 import com.google.firebase.messaging.RemoteMessage;
 
 import es.braratra.elvatec.ui.widget.notifications.MyFcmListenerService;
+import es.braratra.android.project.common.android.services.LocationUpdatesService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +66,8 @@ import org.robolectric.shadows.ShadowDialog;
  * filter takes it; {@code push} delivers the FCM message of -Dstart.push, {@code title|text|link}, with the program's own
  * payload keys ({@code title}, {@code alert}, {@code p_dl}) to its messaging service as the host does, and prints the
  * notifications shown; {@code notification} taps the one shown (sends its content intent)). A -Dstart.link or -Dstart.push
- * that no step names is handed over after the steps (the push's notification then tapped).
+ * that no step names is handed over after the steps (the push's notification then tapped). -Dstart.location (lat,lng: the
+ * device's location, as its GPS reports it, with the location permission granted).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +83,19 @@ public class StartProgram {
             throw new IllegalStateException("the manifest declares no launcher activity");
         }
         Backend backend = LocalBackend.start(application);
+        String at = System.getProperty("start.location", "");
+        if (!at.isEmpty()) {
+            // the device's location, as its GPS reports it, with the program allowed to read it
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(Double.parseDouble(at.split(",")[0]));
+            location.setLongitude(Double.parseDouble(at.split(",")[1]));
+            location.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+            // Robolectric starts no service that a screen binds: the program's location service, as Android would
+            shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(new Intent(application, LocationUpdatesService.class),
+                    new ComponentName(application, LocationUpdatesService.class), Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
+        }
         try {
             Deque<Activity> screens = new ArrayDeque<>();
             Activity activity = follow(null, intent, screens);
