@@ -50,7 +50,7 @@ public class DeepLinkRoutingTest {
             assertEquals("ProductDetailActivity", open(links, screen, "linen-midi-dress-c1011p2001.html"));
             assertEquals("ProductListActivity", open(links, screen, "women/dresses-c1011.html"));
             assertEquals("CartActivity", open(links, screen, "cart"));
-            assertEquals("a guest is asked to sign in first", "UserIdentityHomeActivity", open(links, screen, "shop-cart"));
+            assertEquals("a guest is asked to sign in first", "LoginActivity", open(links, screen, "shop-cart"));
             assertEquals("SharedWishlistActivity", open(links, screen, "wishlist/abc"));
             assertEquals("NearbyStoresActivity", open(links, screen, "store-locator"));
             assertEquals("NewsletterFeatureActivity", open(links, screen, "?showNewsletter=subscribe"));

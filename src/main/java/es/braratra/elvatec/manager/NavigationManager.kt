@@ -967,8 +967,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         appointmentId: String?,
         timestamp: Long?
     ) {
-        val safeActivity = activity.usable() ?: return
-        safeActivity.startActivity(es.braratra.elvatec.ui.user.activity.LoginHomeActivity.getIntent(safeActivity, isFromWishlist == true, from, redirectToHome, appointmentId, timestamp))
+        activity.usable()?.let { es.braratra.android.project.feature.useridentity.useridentityhome.activity.UserIdentityHomeActivity.startActivity(it) }
     }
 
     open fun goToLoginForm(activity: Activity?, from: NavigationFrom?, isFromWishlist: Boolean?, redirectToHome: NavigationFrom?) {

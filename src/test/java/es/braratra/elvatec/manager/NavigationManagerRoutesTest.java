@@ -36,6 +36,7 @@ import es.braratra.elvatec.ui.purchase.activity.PurchaseStatusActivity;
 import es.braratra.elvatec.ui.store.activity.DetailStoreActivity;
 import es.braratra.elvatec.ui.user.activity.LoginActivity;
 import es.braratra.elvatec.ui.user.activity.LoginHomeActivity;
+import es.braratra.android.project.feature.useridentity.useridentityhome.activity.UserIdentityHomeActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.UpdateEmailActivity;
 import es.braratra.elvatec.ui.wallet.activity.MyWalletActivity;
@@ -93,12 +94,7 @@ public class NavigationManagerRoutesTest {
         assertTrue(next(screen, SelectAddressActivity.class).getBooleanExtra("KEY_FROM_SUMMARY", false));
 
         navigation.goToLoginHome(activity, NavigationFrom.CART, true, NavigationFrom.CART, "appointment-1", 7L);
-        Intent loginHome = next(screen, LoginHomeActivity.class);
-        assertEquals(NavigationFrom.CART, loginHome.getSerializableExtra("INTENT_FROM"));
-        assertEquals(NavigationFrom.CART, loginHome.getSerializableExtra(LoginHomeActivity.REDIRECT_TO_HOME));
-        assertEquals("appointment-1", loginHome.getStringExtra(LoginHomeActivity.APPOINTMENT_ID));
-        assertEquals(7L, loginHome.getLongExtra(LoginHomeActivity.TIMESTAMP, 0));
-        assertTrue(loginHome.getBooleanExtra(LoginHomeActivity.IS_FROM_WISHLIST, false));
+        next(screen, UserIdentityHomeActivity.class);
         navigation.goToLoginForm(activity, NavigationFrom.CART_LOGIN, true, NavigationFrom.DEFAULT);
         Intent loginForm = next(screen, LoginActivity.class);
         assertEquals(NavigationFrom.CART_LOGIN, loginForm.getSerializableExtra("INTENT_FROM"));

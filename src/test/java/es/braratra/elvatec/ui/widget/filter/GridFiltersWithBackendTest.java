@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config;
  * cleaning brings both back; the sort by price puts the cheaper first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "es-rES-w360dp-h800dp")
+// a tall screen: the grid sits under the search box and the filter panel, and a row off the screen is not laid out
+@Config(qualifiers = "es-rES-w360dp-h2000dp")
 public class GridFiltersWithBackendTest {
 
     private static final String LINEN = "Linen midi dress";
