@@ -38,6 +38,7 @@ internal object QuaravoApplicationInitializeTools {
         finishedFacebook(application)
         finishedPushIOManager(application)
         finishedAnalyticOld(application)
+        initializePrivacy(application)
         finishedAnalyticModule(application)
         finishedAkamaiBMInicialization(application)
         finishedInitializeBrandComponents(application)
@@ -45,6 +46,7 @@ internal object QuaravoApplicationInitializeTools {
 
     @JvmStatic
     fun resetAnalyticsDynamicClients(application: QuaravoApplication) {
+        initializePrivacy(application)
         scope.launch { resetAnalyticsDynamicClientsOnXConfReceived(application) }
     }
 

@@ -247,9 +247,15 @@ public class StartProgram {
         }
     }
 
-    /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name}, or null. */
+    /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name} (in the dialog on top when it has one), or null. */
     private static View find(Activity activity, String name) {
-        View root = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), activity, name) != null
+                ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        return find(root, activity, name);
+    }
+
+    private static View find(View root, Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         return view != null && view.isShown() ? view : shownText(root, name);
