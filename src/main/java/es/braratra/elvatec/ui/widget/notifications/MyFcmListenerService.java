@@ -13,6 +13,7 @@ import com.pushio.manager.PushIOManager;
 
 import es.braratra.android.project.api.notification.dto.OracleNotificationButtonDTO;
 import es.braratra.android.project.features.notificationInbox.domain.SupportSaveNotificationInboxUseCase;
+import es.braratra.android.project.features.notificationInbox.mapper.InboxMessageMapperKt;
 import es.braratra.android.project.model.inbox.NotificationInboxBO;
 import es.braratra.android.project.model.inbox.NotificationInboxType;
 import es.braratra.android.project.model.inbox.TransactionalNotificationBO;
@@ -28,6 +29,7 @@ import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
 import es.braratra.elvatec.task.usecases.push.GetNotificationUC;
 import es.braratra.elvatec.util.AppUtils;
+import es.braratra.elvatec.util.DateUtils;
 import es.braratra.elvatec.util.LooperUtils;
 import es.braratra.elvatec.util.NotificationsUtilsKt;
 import es.braratra.elvatec.util.ResourceUtil;
@@ -40,6 +42,7 @@ import es.braratra.elvatec.util.tracking.TrackingHelper;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -384,9 +387,11 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                                             String pushLink, NotificationInboxType notificationInboxType, TransactionalNotificationBO transactionalNotificationBO) {
         if (shouldSaveNotificationInInbox(pushMessage, notificationInboxType)) {
             // The timestamp as a string serves as the inbox id, so two pushes in the same
-            // millisecond share an id.
+            // millisecond share an id. A push has no expiry of its own: it expires as the inbox's
+            // messages without one do, DEFAULT_EXPIRY_DAYS after sending (the inbox shows only unexpired ones).
             NotificationInboxBO notificationInboxBO = new NotificationInboxBO(String.valueOf(timestamp), pushNotificationKey, pushImage, pushSubject, pushMessage, timestamp, pushLink,
-                    false, notificationInboxType, transactionalNotificationBO, null, null, false);
+                    false, notificationInboxType, transactionalNotificationBO, null,
+                    DateUtils.getDateWithDaysAdded(new Date(timestamp), InboxMessageMapperKt.DEFAULT_EXPIRY_DAYS), false);
             supportInsertNotificationInboxUseCase.invoke(Collections.singletonList(notificationInboxBO));
         }
     }
