@@ -54,6 +54,23 @@ final class Search {
                     if (request.param(3).startsWith(reference + color.getAsJsonObject().get("id").getAsString())) {
                         JsonObject answer = Catalog.product(product);
                         answer.add("colorId", color.getAsJsonObject().get("id"));
+                        // the fields that this service's product (ProductDTO) requires: its family is
+                        // the subcategory that holds it
+                        answer.add("mainColorid", color.getAsJsonObject().get("id"));
+                        answer.add("tags", new JsonArray());
+                        answer.addProperty("gridElemType", "product");
+                        JsonObject family = new JsonObject();
+                        for (JsonElement category : state.getAsJsonArray("categories")) {
+                            for (JsonElement sub : category.getAsJsonObject().getAsJsonArray("subcategories")) {
+                                if (family.size() == 0 && sub.getAsJsonObject().getAsJsonArray("products").contains(product.get("id"))) {
+                                    family.add("familyCode", sub.getAsJsonObject().get("id"));
+                                    family.add("familyId", sub.getAsJsonObject().get("id"));
+                                    family.add("familyName", sub.getAsJsonObject().get("name"));
+                                }
+                            }
+                        }
+                        answer.getAsJsonObject("detail").add("familyInfo", family);
+                        answer.getAsJsonObject("detail").add("subfamilyInfo", new JsonObject());
                         return Backend.ok(answer);
                     }
                 }
