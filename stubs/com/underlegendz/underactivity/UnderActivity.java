@@ -141,6 +141,7 @@ public class UnderActivity extends AppCompatActivity {
             content = inflater.inflate(b.contentLayout, coordinator, false);
         } else {
             content = new FrameLayout(this);
+            content.setId(getResources().getIdentifier("main_content", "id", getPackageName())); // the library's own content container
         }
         if (content.getId() == View.NO_ID) {
             content.setId(View.generateViewId());

@@ -1,5 +1,5 @@
 // Stand-in for the option builder of the Fit Analytics web size widget (vendor code, not served):
-// holds the values the widget is created or opened with.
+// holds the values the widget is created or opened with (the sizes and the user, which it sizes for).
 package es.braratra.elvatec.fitanalytics.vendor;
 
 public class WidgetOptions {
@@ -33,5 +33,13 @@ public class WidgetOptions {
     public WidgetOptions setUserId(String userId) {
         this.userId = userId;
         return this;
+    }
+
+    String[] getSizes() {
+        return sizes;
+    }
+
+    String getUserId() {
+        return userId;
     }
 }

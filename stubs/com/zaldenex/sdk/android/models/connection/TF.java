@@ -1,5 +1,5 @@
 // Stand-in for the fit-advice SDK's global state: context, client code, application name,
-// environment, locale and user token, plus its log helper.
+// environment, locale and user token (made once the user gives measures), plus its log helper.
 package com.zaldenex.sdk.android.models.connection;
 
 import android.content.Context;
@@ -58,6 +58,14 @@ public final class TF {
     }
 
     public static String getToken() {
+        return token;
+    }
+
+    /** the user token, made for this device the first time the user gives measures on the SDK's page. */
+    public static synchronized String getOrMakeToken() {
+        if (token == null) {
+            token = "device-" + java.util.UUID.randomUUID();
+        }
         return token;
     }
 
