@@ -173,7 +173,15 @@ final class Catalog {
 
     private static Backend.Answer productAnswer(JsonObject state, String id) {
         JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id);
-        return product == null ? Backend.error(404, 404, "product does not exist") : Backend.ok(product(product));
+        if (product == null) {
+            return Backend.error(404, 404, "product does not exist");
+        }
+        JsonObject dto = product(product);
+        for (JsonElement part : product.has("bundle") ? product.getAsJsonArray("bundle") : new JsonArray()) {
+            dto.addProperty("type", "BundleBean"); // a set: its products, each sold on its own
+            dto.getAsJsonArray("bundleProductSummaries").add(product(Backend.find(state.getAsJsonArray("products"), "id", part.getAsString())));
+        }
+        return Backend.ok(dto);
     }
 
     /** The seed's category, found by id in the tree. */
