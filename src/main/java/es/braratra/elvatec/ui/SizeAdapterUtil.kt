@@ -32,8 +32,8 @@ fun getTitle(
     else -> getTitleFromEquivalence(size)
 }
 
-fun getEquivalence(product: ProductBundleBO, size: SizeBO?): String? {
-    return if (product.isMultisizeSetBundle) {
+fun getEquivalence(product: ProductBundleBO?, size: SizeBO?): String? {
+    return if (product != null && product.isMultisizeSetBundle) {
         getEquivalenceForMultisizeProduct(product, size)
     } else {
         getEquivalenceForProduct(size)
