@@ -249,6 +249,15 @@ public class StartProgram {
 
     /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name}, or null. */
     private static View find(Activity activity, String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog(); // a dialog on top takes the taps first
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null && dialog.getWindow().getDecorView() != activity.getWindow().getDecorView()) {
+            View inDialog = shownText(dialog.getWindow().getDecorView(), name);
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            inDialog = id != 0 && dialog.findViewById(id) != null && dialog.findViewById(id).isShown() ? dialog.findViewById(id) : inDialog;
+            if (inDialog != null) {
+                return inDialog;
+            }
+        }
         View root = activity.getWindow().getDecorView();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
