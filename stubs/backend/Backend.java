@@ -65,6 +65,7 @@ public final class Backend {
         Search.routes(this);
         Profile.routes(this);
         Contact.routes(this);
+        FitAdvice.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */
