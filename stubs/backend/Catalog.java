@@ -240,6 +240,7 @@ final class Catalog {
                 sizeDto.add("name", size.get("name"));
                 sizeDto.add("description", size.get("name"));
                 sizeDto.addProperty("partnumber", seed.get("reference").getAsString() + "-" + color.get("id").getAsString() + "-" + size.get("name").getAsString());
+                sizeDto.addProperty("mastersSizeId", Booking.masterSize(size.get("name").getAsString()));
                 sizeDto.addProperty("position", position++);
                 sizeDto.addProperty("price", size.has("price") ? size.get("price").getAsString() : seed.get("price").getAsString());
                 if (seed.has("oldPrice")) {

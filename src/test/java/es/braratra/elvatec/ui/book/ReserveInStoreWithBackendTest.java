@@ -1,0 +1,131 @@
+package es.braratra.elvatec.ui.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import backend.Backend;
+
+import es.braratra.android.project.common.android.services.LocationUpdatesService;
+import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
+import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
+import es.braratra.android.project.model.appconfig.UserBO;
+import es.braratra.android.project.repository.util.AsyncResult;
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.QuaravoApplication;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.PhysicalStoreBO;
+import es.braratra.elvatec.data.bo.product.SizeBO;
+import es.braratra.elvatec.ui.book.activity.SelectPhysicalStoreBookActivity;
+import es.braratra.elvatec.ui.book.adapter.PhysicalStoreBookAdapter;
+import es.braratra.elvatec.ui.product.activity.ProductStockSizeActivity;
+import es.braratra.elvatec.ui.product.fragment.ProductStockSizeFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Reserve in store with the backend stand-in, signed in: from a product's sizes (the store stock screen), the size
+ * chosen opens the stores that hold it, nearest first to the device (Barcelona), their stock asked of the
+ * physical-store stock address of the store's CMS settings: Ecru S is held in Barcelona (both stores) and
+ * Madrid, Ecru L not in Barcelona Diagonal but in Valencia.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class ReserveInStoreWithBackendTest {
+
+    @Test
+    public void theStoresNearbyThatHoldTheSizeAreListed() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            signIn();
+            nearBarcelona();
+            assertEquals(Arrays.asList("Barcelona Portal de l'Angel", "Barcelona Diagonal", "Madrid Gran Via"), storesHolding(size("S", 200101L)));
+            assertEquals(Arrays.asList("Barcelona Portal de l'Angel", "Valencia Colon", "Madrid Gran Via"), storesHolding(size("L", 200103L)));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** a size of the seed's Linen midi dress in Ecru, as the product detail gives it (part number reference-colour-size). */
+    private static SizeBO size(String name, long sku) {
+        SizeBO size = new SizeBO();
+        size.setName(name);
+        size.setSku(sku);
+        size.setPartnumber("0101/001-800-" + name);
+        size.setMastersSizeId(String.valueOf(101 + Arrays.asList("XS", "S", "M", "L").indexOf(name)));
+        return size;
+    }
+
+    /** Chooses the size on the store stock screen, and answers the stores the screen it opens lists. */
+    private static List<String> storesHolding(SizeBO size) throws Exception {
+        Context application = RuntimeEnvironment.getApplication();
+        Intent sizes = new Intent(application, ProductStockSizeActivity.class)
+                .putParcelableArrayListExtra(ProductStockSizeActivity.SIZES, new ArrayList<>(Arrays.asList(size)));
+        ActivityController<ProductStockSizeActivity> sizeScreen = Robolectric.buildActivity(ProductStockSizeActivity.class, sizes).setup();
+        LocalBackend.settle();
+        sizeScreen.get().findViewById(R.id.row_stock_size).performClick();
+        // the screen's OK (a toolbar action only where next_ok_action_in_toolbar is set; this brand's is not)
+        for (Fragment fragment : sizeScreen.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProductStockSizeFragment) {
+                ((ProductStockSizeFragment) fragment).onOkButtonClick();
+            }
+        }
+        Intent next = shadowOf(sizeScreen.get()).getNextStartedActivity();
+        assertEquals(SelectPhysicalStoreBookActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<SelectPhysicalStoreBookActivity> stores = Robolectric.buildActivity(SelectPhysicalStoreBookActivity.class, next).setup();
+        RecyclerView list = stores.get().findViewById(R.id.recycler);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 100 && names.isEmpty(); i++) {
+            LocalBackend.settle();
+            for (PhysicalStoreBO store : list.getAdapter() == null ? new ArrayList<PhysicalStoreBO>() : ((PhysicalStoreBookAdapter) list.getAdapter()).getItems()) {
+                names.add(store.getName());
+            }
+        }
+        return names;
+    }
+
+    /** Signs in as the password step of the login screen does (a guest's favourite stores are kept in Realm, which can't open here). */
+    private static void signIn() throws InterruptedException {
+        UserPasswordFragment fragment = new UserPasswordFragment();
+        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
+        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
+        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
+        viewModel.getLoginResponse().observeForever(answer -> result.set(answer.getStatus() != AsyncResult.Status.LOADING ? answer : null));
+        viewModel.login("ana@example.com", "correct-horse");
+        assertEquals(AsyncResult.Status.SUCCESS, LocalBackend.await(result::get).getStatus());
+    }
+
+    /** The device reports a location in Barcelona through the program's location service. */
+    private static void nearBarcelona() {
+        Context application = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location barcelona = new Location(LocationManager.GPS_PROVIDER);
+        barcelona.setLatitude(41.39);
+        barcelona.setLongitude(2.17);
+        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(barcelona);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(application, LocationUpdatesService.class), new ComponentName(application, LocationUpdatesService.class),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
+    }
+}
