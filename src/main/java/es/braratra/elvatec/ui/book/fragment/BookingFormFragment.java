@@ -21,6 +21,7 @@ import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
 import es.braratra.elvatec.ui.book.activity.BookConfirmationActivity;
 import es.braratra.elvatec.ui.book.contract.BookingFormContract;
+import es.braratra.elvatec.ui.book.presenter.BookingFormPresenter;
 import es.braratra.elvatec.ui.book.viewmodel.BookingFormAnalyticsViewModel;
 import es.braratra.elvatec.ui.widget.cart.CartDisplayView;
 import es.braratra.elvatec.util.DialogUtils;
@@ -63,6 +64,8 @@ public class BookingFormFragment extends QuaravoFragment implements BookingFormC
     @Override
     protected void injection(AppComponent appComponent) {
         appComponent.inject(this);
+        // initializeView reads the presenter's stock manager before the presenter's own initializeView injects it
+        appComponent.inject((BookingFormPresenter) presenter);
     }
 
     @Override

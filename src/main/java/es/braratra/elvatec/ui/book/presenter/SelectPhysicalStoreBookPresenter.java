@@ -113,8 +113,6 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                         }
                     }
                 }
-                // This unfiltered list is what saveStockManager indexes by position.
-                physicalStoreFilter = stores;
 
 
                 if(!isFinished()) {
@@ -129,6 +127,8 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                     }else{
                         defaultLocationList = StoreUtils.deleteStoreEmptyStock(sessionData, stockManager, stores);
                     }
+                    // the list shown, which saveStockManager indexes by the position tapped
+                    physicalStoreFilter = defaultLocationList;
 
                 if(currentRequestIsFromSearch) {
                     view.setSearchData(defaultLocationList);
