@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,8 +25,15 @@ import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.ui.book.activity.SelectPhysicalStoreBookActivity;
 import es.braratra.elvatec.ui.book.adapter.PhysicalStoreBookAdapter;
+import es.braratra.elvatec.ui.book.fragment.SelectPhysicalStoreBookFragment;
 import es.braratra.elvatec.ui.product.activity.ProductStockSizeActivity;
 import es.braratra.elvatec.ui.product.fragment.ProductStockSizeFragment;
+
+import android.app.Dialog;
+import android.view.View;
+
+import es.braratra.elvatec.ui.book.activity.BookConfirmationActivity;
+import es.braratra.elvatec.ui.book.activity.BookingFormActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Reserve in store with the backend stand-in, signed in: from a product's sizes (the store stock screen), the size
@@ -67,6 +76,60 @@ public class ReserveInStoreWithBackendTest {
         }
     }
 
+    @Test
+    public void aBookingTakesTheStoresUnitAndCancellingItGivesItBack() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            signIn();
+            nearBarcelona();
+            SizeBO large = size("L", 200103L);
+            ActivityController<BookingFormActivity> form = bookingForm(large, "Valencia Colon");
+            form.get().findViewById(R.id.booking_form_confirm_button).performClick();
+            Intent confirmation = LocalBackend.await(() -> shadowOf(form.get()).peekNextStartedActivity());
+            assertEquals(BookConfirmationActivity.class.getName(), shadowOf(form.get()).getNextStartedActivity().getComponent().getClassName());
+
+            // the store's last unit is taken: a second booking of it is refused, and the form says why
+            ActivityController<BookingFormActivity> again = bookingForm(large, "Valencia Colon");
+            again.get().findViewById(R.id.booking_form_confirm_button).performClick();
+            Dialog refusal = LocalBackend.await(ShadowDialog::getLatestDialog);
+            assertNotNull(LocalBackend.await(() -> LocalBackend.find(refusal.getWindow().getDecorView(), "the store has not that many units")));
+
+            // cancelled from its confirmation, the unit is back: it can be booked again
+            ActivityController<BookConfirmationActivity> booked = Robolectric.buildActivity(BookConfirmationActivity.class, confirmation).setup();
+            View cancel = LocalBackend.await(() -> booked.get().findViewById(R.id.booking_confirmation_cancel_button).isShown()
+                    ? booked.get().findViewById(R.id.booking_confirmation_cancel_button) : null);
+            cancel.performClick();
+            LocalBackend.await(() -> booked.get().findViewById(R.id.booking_confirmation_cancel_success).isShown() ? true : null);
+            ActivityController<BookingFormActivity> third = bookingForm(large, "Valencia Colon");
+            third.get().findViewById(R.id.booking_form_confirm_button).performClick();
+            LocalBackend.await(() -> shadowOf(third.get()).peekNextStartedActivity());
+            assertEquals(BookConfirmationActivity.class.getName(), shadowOf(third.get()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The booking form of a store listed for the size, opened as the store's book button does once the store is tapped. */
+    private static ActivityController<BookingFormActivity> bookingForm(SizeBO size, String storeName) throws Exception {
+        ActivityController<SelectPhysicalStoreBookActivity> stores = storesScreen(size);
+        List<String> listed = names(stores);
+        PhysicalStoreBO store = ((PhysicalStoreBookAdapter) ((RecyclerView) stores.get().findViewById(R.id.recycler)).getAdapter()).getItems()
+                .get(listed.indexOf(storeName));
+        for (Fragment fragment : stores.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SelectPhysicalStoreBookFragment) {
+                ((SelectPhysicalStoreBookFragment) fragment).onItemClickListener(null, listed.indexOf(storeName), store);
+            }
+        }
+        BookingFormActivity.startActivity(stores.get());
+        while (shadowOf(stores.get()).getNextStartedActivity() != null) {
+            // the store's map detail and the form: the form is built below
+        }
+        ActivityController<BookingFormActivity> form = Robolectric.buildActivity(BookingFormActivity.class).setup();
+        LocalBackend.settle();
+        return form;
+    }
+
     /** a size of the seed's Linen midi dress in Ecru, as the product detail gives it (part number reference-colour-size). */
     private static SizeBO size(String name, long sku) {
         SizeBO size = new SizeBO();
@@ -77,8 +140,12 @@ public class ReserveInStoreWithBackendTest {
         return size;
     }
 
-    /** Chooses the size on the store stock screen, and answers the stores the screen it opens lists. */
     private static List<String> storesHolding(SizeBO size) throws Exception {
+        return names(storesScreen(size));
+    }
+
+    /** Chooses the size on the store stock screen, and answers the screen it opens: the stores holding it. */
+    private static ActivityController<SelectPhysicalStoreBookActivity> storesScreen(SizeBO size) throws Exception {
         Context application = RuntimeEnvironment.getApplication();
         Intent sizes = new Intent(application, ProductStockSizeActivity.class)
                 .putParcelableArrayListExtra(ProductStockSizeActivity.SIZES, new ArrayList<>(Arrays.asList(size)));
@@ -93,7 +160,11 @@ public class ReserveInStoreWithBackendTest {
         }
         Intent next = shadowOf(sizeScreen.get()).getNextStartedActivity();
         assertEquals(SelectPhysicalStoreBookActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<SelectPhysicalStoreBookActivity> stores = Robolectric.buildActivity(SelectPhysicalStoreBookActivity.class, next).setup();
+        return Robolectric.buildActivity(SelectPhysicalStoreBookActivity.class, next).setup();
+    }
+
+    /** the stores the screen lists, once it lists some. */
+    private static List<String> names(ActivityController<SelectPhysicalStoreBookActivity> stores) throws Exception {
         RecyclerView list = stores.get().findViewById(R.id.recycler);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 100 && names.isEmpty(); i++) {
