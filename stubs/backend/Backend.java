@@ -66,6 +66,7 @@ public final class Backend {
         Profile.routes(this);
         Contact.routes(this);
         FitAdvice.routes(this);
+        Booking.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */
