@@ -267,17 +267,18 @@ public class UnderActivity extends AppCompatActivity {
             return false;
         }
 
+        // a drawer opens and closes at once: its slide moves only as frames are drawn
         @Override
         public void openDrawer(int gravity, boolean animate) {
             if (hasDrawer(gravity)) {
-                super.openDrawer(gravity, animate);
+                super.openDrawer(gravity, false);
             }
         }
 
         @Override
         public void closeDrawer(int gravity, boolean animate) {
             if (hasDrawer(gravity)) {
-                super.closeDrawer(gravity, animate);
+                super.closeDrawer(gravity, false);
             }
         }
     }

@@ -28,8 +28,7 @@ import org.robolectric.annotation.Config;
  * cleaning brings both back; the sort by price puts the cheaper first.
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall screen: the grid sits under the search box and the filter panel, and a row off the screen is not laid out
-@Config(qualifiers = "es-rES-w360dp-h2000dp")
+@Config(qualifiers = "es-rES-w360dp-h800dp")
 public class GridFiltersWithBackendTest {
 
     private static final String LINEN = "Linen midi dress";
@@ -51,6 +50,7 @@ public class GridFiltersWithBackendTest {
             await(grid, LINEN, true);
             await(grid, SHIRT, true);
 
+            screen.findViewById(R.id.product_list_filter_button).performClick();
             tap(screen, "L");
             screen.findViewById(R.id.filter_ok).performClick();
             await(grid, SHIRT, false);
