@@ -31,7 +31,7 @@ public final class Checkout {
 
     static void routes(Backend backend) {
         JsonObject state = backend.state();
-        JsonObject orders = new JsonObject();
+        JsonObject orders = state.has("orders") ? state.getAsJsonObject("orders") : new JsonObject();
         JsonObject payments = new JsonObject();
 
         backend.route("GET", "user/store/(\\d+)/address", request -> {
