@@ -22,6 +22,7 @@ public final class Returns {
 
     private static final String ORDER = "order/store/(\\d+)/order/(\\d+)";
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter EXACT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS");
 
     private Returns() {
     }
@@ -32,6 +33,29 @@ public final class Returns {
         for (String id : orders.keySet()) {
             whole(backend, orders.getAsJsonObject(id));
         }
+        backend.route("GET", "user/store/(\\d+)/invoices", request -> {
+            JsonArray invoices = new JsonArray();
+            for (String id : orders.keySet()) {
+                JsonObject order = orders.getAsJsonObject(id);
+                if (mine(order, request) && order.has("invoice")) {
+                    JsonObject invoice = new JsonObject();
+                    invoice.add("invoiceId", order.get("invoice"));
+                    invoice.addProperty("invoiceNumber", "A" + order.get("id").getAsString());
+                    invoice.addProperty("invoiceNamePDF", "A" + order.get("id").getAsString() + ".pdf");
+                    invoice.add("ordersId", order.get("id"));
+                    invoice.add("date", order.get("date"));
+                    invoice.add("totalInvoice", order.get("totalOrder"));
+                    invoice.addProperty("status", "F");
+                    invoices.add(invoice);
+                }
+            }
+            return Backend.ok(Catalog.object("invoices", invoices));
+        });
+    }
+
+    static boolean mine(JsonObject order, Backend.Request request) {
+        return order.get("store").getAsString().equals(request.param(1)) && order.has("userId") && !order.get("userId").isJsonNull()
+                && order.get("userId").getAsString().equals(String.valueOf(request.header("userId")));
     }
 
     /** Makes a seed order (lines, method ids, days ago) an OrderDTO as the checkout makes them. */
@@ -62,13 +86,31 @@ public final class Returns {
         order.add("payment", payment);
         LocalDateTime date = LocalDateTime.now().withNano(0).minusDays(order.get("daysAgo").getAsLong());
         order.addProperty("date", DATE.format(date));
-        order.addProperty("maxDateToReturn", DATE.format(date.plusDays(order.get("returnDays").getAsLong())));
+        order.addProperty("maxDateToReturn", EXACT.format(date.plusDays(order.get("returnDays").getAsLong())));
+        JsonObject tracking = new JsonObject();
+        tracking.addProperty("fechaEstimada", EXACT.format(date.plusDays(method.get("maxDeliveryDays").getAsLong())));
+        tracking.addProperty("courier", "Correos");
+        tracking.addProperty("trackingNumber", "PQ" + order.get("id").getAsString());
+        tracking.add("statusSuborder", order.get("status"));
+        JsonArray steps = new JsonArray();
+        String[] reached = "K".equals(order.get("status").getAsString()) ? new String[]{"R", "T", "E"} : new String[]{"R"};
+        for (int i = 0; i < reached.length; i++) {
+            JsonObject step = new JsonObject();
+            step.addProperty("descripcion", reached[i]);
+            step.addProperty("fechaActualizacion", EXACT.format(date.plusDays(i)));
+            steps.add(step);
+        }
+        tracking.add("statusTracking", steps);
+        order.add("orderTracking", Catalog.object(order.get("id").getAsString(), tracking));
+        order.add("promotion", new JsonArray());
+        order.add("taxArray", new JsonArray());
         order.addProperty("isEnabledReturnableDateLimit", 1);
         order.addProperty("isReturnableDate", 1);
         order.addProperty("repay", false);
         order.addProperty("repayable", false);
         order.addProperty("tax", 0);
         order.addProperty("giftPacking", false);
+        order.add("adjustment", new JsonArray());
         order.addProperty("sfiCreditEnabled", false);
         Shop.totals(order);
     }
