@@ -33,6 +33,78 @@ public final class Returns {
         for (String id : orders.keySet()) {
             whole(backend, orders.getAsJsonObject(id));
         }
+        JsonArray requests = new JsonArray();
+        state.add("returnRequests", requests);
+        backend.route("GET", "catalog/store/(\\d+)/return-reason", request ->
+                Backend.ok(Catalog.object("returnReasons", ofStore(state.getAsJsonArray("returnReasons"), request.param(1)))));
+        backend.route("POST", ORDER + "/return-request", request -> {
+            JsonObject order = orders.has(request.param(2)) ? orders.getAsJsonObject(request.param(2)) : null;
+            if (order == null || !mine(order, request)) {
+                return Backend.error(404, 404, "no such order");
+            }
+            if (!"K".equals(order.get("status").getAsString())
+                    || LocalDateTime.parse(order.get("maxDateToReturn").getAsString(), EXACT).isBefore(LocalDateTime.now())) {
+                return Backend.error(400, 1101, "the order can't be returned");
+            }
+            JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            JsonArray lines = asked.has("returnLines") && asked.get("returnLines").isJsonArray() ? asked.getAsJsonArray("returnLines") : new JsonArray();
+            if (lines.size() == 0) {
+                return Backend.error(400, 1102, "no line to return");
+            }
+            JsonArray reasons = ofStore(state.getAsJsonArray("returnReasons"), request.param(1));
+            JsonArray items = new JsonArray();
+            for (JsonElement element : lines) {
+                JsonObject line = element.getAsJsonObject();
+                JsonObject item = line.has("sku") ? Backend.find(order.getAsJsonArray("items"), "sku", line.get("sku").getAsString()) : null;
+                long quantity = line.has("quantity") ? line.get("quantity").getAsLong() : 0;
+                if (item == null || quantity < 1 || quantity > item.get("quantity").getAsLong() - returned(requests, order, item)) {
+                    return Backend.error(400, 1103, "a line is none of the order's or more than is left to return");
+                }
+                String reasonId = line.has("reasonId") && !line.get("reasonId").isJsonNull() ? line.get("reasonId").getAsString()
+                        : asked.has("returnReason") && !asked.get("returnReason").isJsonNull() ? asked.get("returnReason").getAsString() : null;
+                JsonObject reason = Backend.find(reasons, "id", String.valueOf(reasonId));
+                JsonObject sodItem = new JsonObject();
+                sodItem.addProperty("id", backend.newId());
+                sodItem.add("orderItemId", item.get("id"));
+                sodItem.add("catentryId", item.get("sku"));
+                sodItem.addProperty("quantity", quantity);
+                sodItem.addProperty("reasonId", reasonId);
+                sodItem.add("reason", reason == null ? line.get("reasonDescription") : reason.get("description"));
+                items.add(sodItem);
+            }
+            JsonObject user = Shop.signedIn(backend, request);
+            JsonObject address = Backend.find(user.getAsJsonArray("addresses"), "id", order.get("shipping").getAsJsonObject()
+                    .getAsJsonObject("shippingData").get("addressId").getAsString());
+            JsonObject sod = new JsonObject();
+            long id = backend.newId();
+            sod.addProperty("id", id);
+            sod.add("orderId", order.get("id"));
+            sod.add("store", order.get("store"));
+            sod.add("userId", order.get("userId"));
+            sod.add("name", address.get("firstName"));
+            sod.add("lastName", address.get("lastName"));
+            sod.addProperty("address", address.getAsJsonArray("addressLines").get(0).getAsString());
+            sod.add("city", address.get("city"));
+            sod.add("postCode", address.get("zipCode"));
+            sod.add("country", address.get("countryCode"));
+            sod.add("email", user.get("email"));
+            sod.addProperty("createdAt", EXACT.format(LocalDateTime.now().withNano(0)));
+            sod.addProperty("rmaReqStatus", "R");
+            sod.add("returnType", asked.get("returnType"));
+            sod.add("isStoreReturn", asked.has("isStoreReturn") && !asked.get("isStoreReturn").isJsonNull()
+                    ? new com.google.gson.JsonPrimitive(asked.get("isStoreReturn").getAsInt() == 1) : new com.google.gson.JsonPrimitive(false));
+            sod.add("numBoxes", asked.has("numBoxes") ? asked.get("numBoxes") : new com.google.gson.JsonPrimitive(1));
+            sod.addProperty("barcode", "RMA" + id);
+            sod.add("rmaReqItems", items);
+            requests.add(sod);
+            order.addProperty("hasReturnRequest", true);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("rmaId", id);
+            return Backend.ok(answer);
+        });
+        backend.route("GET", ORDER + "/rmareq", request -> sods(requests, request, request.param(2), null));
+        backend.route("GET", "order/store/(\\d+)/rmareq-list", request -> sods(requests, request, null, null));
+        backend.route("GET", "order/store/(\\d+)/rmareq/(\\d+)", request -> sods(requests, request, null, request.param(2)));
         backend.route("GET", "user/store/(\\d+)/invoices", request -> {
             JsonArray invoices = new JsonArray();
             for (String id : orders.keySet()) {
@@ -51,6 +123,46 @@ public final class Returns {
             }
             return Backend.ok(Catalog.object("invoices", invoices));
         });
+    }
+
+    /** The user's return requests of the store (SodResponseDTO), of one order or one id when given. */
+    private static Backend.Answer sods(JsonArray requests, Backend.Request request, String orderId, String id) {
+        JsonArray sods = new JsonArray();
+        for (JsonElement element : requests) {
+            JsonObject sod = element.getAsJsonObject();
+            if (mine(sod, request) && (orderId == null || orderId.equals(sod.get("orderId").getAsString()))
+                    && (id == null || id.equals(sod.get("id").getAsString()))) {
+                sods.add(sod);
+            }
+        }
+        return id != null && sods.size() == 0 ? Backend.error(404, 404, "no such return request") : Backend.ok(Catalog.object("sods", sods));
+    }
+
+    /** How many of the order line's units its return requests already take. */
+    private static long returned(JsonArray requests, JsonObject order, JsonObject item) {
+        long count = 0;
+        for (JsonElement element : requests) {
+            JsonObject sod = element.getAsJsonObject();
+            for (JsonElement line : sod.getAsJsonArray("rmaReqItems")) {
+                if (sod.get("orderId").equals(order.get("id")) && line.getAsJsonObject().get("orderItemId").equals(item.get("id"))) {
+                    count += line.getAsJsonObject().get("quantity").getAsLong();
+                }
+            }
+        }
+        return count;
+    }
+
+    /** The entries of {@code all} that name the store among their "stores". */
+    private static JsonArray ofStore(JsonArray all, String store) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement element : all) {
+            for (JsonElement id : element.getAsJsonObject().getAsJsonArray("stores")) {
+                if (id.getAsString().equals(store)) {
+                    mine.add(element);
+                }
+            }
+        }
+        return mine;
     }
 
     static boolean mine(JsonObject order, Backend.Request request) {
