@@ -115,6 +115,9 @@ public final class Backend {
     static final class Answer {
         final int status;
         final JsonElement body;
+        /** a body that isn't JSON (a PDF, an image), sent as is with its content type. */
+        byte[] raw;
+        String type = "application/json; charset=utf-8";
 
         Answer(int status, JsonElement body) {
             this.status = status;
@@ -234,8 +237,8 @@ public final class Backend {
             answer = error(500, 500, String.valueOf(failure));
         }
         System.out.println("backend: " + method + " " + rawPath + " -> " + answer.status);
-        byte[] bytes = answer.body == null ? new byte[0] : gson.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer.raw != null ? answer.raw : answer.body == null ? new byte[0] : gson.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", answer.type);
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

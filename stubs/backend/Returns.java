@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -105,6 +106,56 @@ public final class Returns {
         backend.route("GET", ORDER + "/rmareq", request -> sods(requests, request, request.param(2), null));
         backend.route("GET", "order/store/(\\d+)/rmareq-list", request -> sods(requests, request, null, null));
         backend.route("GET", "order/store/(\\d+)/rmareq/(\\d+)", request -> sods(requests, request, null, request.param(2)));
+        backend.route("DELETE", ORDER, request -> {
+            JsonObject order = orders.has(request.param(2)) ? orders.getAsJsonObject(request.param(2)) : null;
+            if (order == null || !mine(order, request)) {
+                return Backend.error(404, 404, "no such order");
+            }
+            if (!"MAFGL".contains(order.get("status").getAsString())) {
+                return Backend.error(400, 1104, "the order can't be cancelled any more");
+            }
+            order.addProperty("status", "X");
+            order.addProperty("statusText", "Cancelled");
+            order.getAsJsonObject("orderTracking").getAsJsonObject(order.get("id").getAsString()).addProperty("statusSuborder", "X");
+            return Backend.ok(order);
+        });
+        backend.route("GET", ORDER + "/annulment", request -> {
+            JsonObject order = orders.has(request.param(2)) ? orders.getAsJsonObject(request.param(2)) : null;
+            return order == null || !mine(order, request) ? Backend.error(404, 404, "no such order")
+                    : Backend.ok(Catalog.object("isAnnulled", new JsonPrimitive("X".equals(order.get("status").getAsString()))));
+        });
+        backend.route("GET", ORDER + "/invoice/(\\d+)", request -> {
+            JsonObject order = orders.has(request.param(2)) ? orders.getAsJsonObject(request.param(2)) : null;
+            if (order == null || !mine(order, request) || !order.has("invoice") || !order.get("invoice").getAsString().equals(request.param(3))) {
+                return Backend.error(404, 404, "no such invoice");
+            }
+            return raw("application/pdf", pdf("Invoice A" + order.get("id").getAsString() + " of order " + order.get("id").getAsString()
+                    + ", total " + order.get("totalOrder").getAsLong() / 100.0 + " EUR"));
+        });
+        backend.route("GET", "user/store/(\\d+)/captcha", request -> {
+            String code = String.valueOf(10000 + new java.util.Random().nextInt(90000));
+            state.addProperty("captcha", code);
+            System.out.println("backend: captcha " + code);
+            return raw("image/png", png(code));
+        });
+        backend.route("GET", "order/store/(\\d+)/barcode/([^/]+)/captcha/([^/]+)", request -> {
+            JsonElement captcha = state.remove("captcha");
+            if (captcha == null || !captcha.getAsString().equals(request.param(3))) {
+                return Backend.error(400, 1105, "the captcha doesn't match");
+            }
+            for (String id : orders.keySet()) {
+                JsonObject order = orders.getAsJsonObject(id);
+                if (order.get("store").getAsString().equals(request.param(1)) && order.has("giftTicketBarcode")
+                        && order.get("giftTicketBarcode").getAsString().equals(request.param(2))) {
+                    JsonObject gift = new JsonObject();
+                    gift.add("orderId", order.get("id"));
+                    gift.addProperty("userId", Long.parseLong(order.get("userId").getAsString()));
+                    gift.add("order", order);
+                    return Backend.ok(gift);
+                }
+            }
+            return Backend.error(404, 404, "no order has that gift ticket");
+        });
         backend.route("GET", "user/store/(\\d+)/invoices", request -> {
             JsonArray invoices = new JsonArray();
             for (String id : orders.keySet()) {
@@ -123,6 +174,55 @@ public final class Returns {
             }
             return Backend.ok(Catalog.object("invoices", invoices));
         });
+    }
+
+    private static Backend.Answer raw(String type, byte[] bytes) {
+        Backend.Answer answer = new Backend.Answer(200, null);
+        answer.type = type;
+        answer.raw = bytes;
+        return answer;
+    }
+
+    /** A one-page PDF that reads {@code text}. */
+    private static byte[] pdf(String text) {
+        String content = "BT /F1 12 Tf 40 780 Td (" + text.replace("(", "[").replace(")", "]") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** A PNG picture of the captcha's code. */
+    private static byte[] png(String code) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(java.awt.Color.WHITE);
+        graphics.fillRect(0, 0, 120, 40);
+        graphics.setColor(java.awt.Color.BLACK);
+        graphics.drawString(code, 30, 25);
+        graphics.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException impossible) {
+            throw new IllegalStateException(impossible);
+        }
+        return out.toByteArray();
+    }
+
+    /** The code of the captcha last served, which a test reads as a user reads the picture; null if none. */
+    public static String captcha(Backend backend) {
+        synchronized (backend) {
+            return backend.state().has("captcha") ? backend.state().get("captcha").getAsString() : null;
+        }
     }
 
     /** The user's return requests of the store (SodResponseDTO), of one order or one id when given. */

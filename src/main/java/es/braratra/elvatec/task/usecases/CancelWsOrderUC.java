@@ -25,6 +25,7 @@ public class CancelWsOrderUC extends UseCaseWS<CancelWsOrderUC.RequestValues, Ca
 
     @Inject
     public CancelWsOrderUC(OrderWs orderWs) {
+        this.orderWs = orderWs;
     }
 
     @Override
