@@ -96,6 +96,11 @@ final class Shop {
         dto.add("firstName", seed.get("firstName"));
         dto.add("lastName", seed.get("lastName"));
         dto.addProperty("userType", "R");
+        for (JsonElement address : seed.has("addresses") ? seed.getAsJsonArray("addresses") : new JsonArray()) {
+            if (address.getAsJsonObject().has("primaryAddress") && address.getAsJsonObject().get("primaryAddress").getAsBoolean()) {
+                dto.add("primaryAddressId", address.getAsJsonObject().get("id")); // the personal data screen reads the primary address by it
+            }
+        }
         return dto;
     }
 

@@ -33,7 +33,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,7 +62,8 @@ import org.robolectric.shadows.ShadowDialog;
  * pointed at it through its stored endpoint ({@link LocalBackend}).
  * Settings: -Dstart.seconds (time each screen is given to settle, default 10), -Dstart.png (the picture),
  * -Dstart.tap (steps, in order, on the screen on top, each followed by the screens it starts: {@code view} taps a view,
- * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent; {@code view=text}
+ * found by its id ({@code parent/child}: the child of that id in that parent), or else by a shown text, in the dialog on
+ * top if one shows, the tap going to the view or its nearest clickable parent; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
  * {@code back} presses Back, the screen under a finished one coming back on top; {@code link} hands the program the link
  * of -Dstart.link as Android does when one is tapped: an ACTION_VIEW intent with the URL as its data, to the screen whose
@@ -169,6 +173,8 @@ public class StartProgram {
                         break;
                     }
                     activity = screens.peek();
+                    SCREENS.get(activity).resume(); // the screen under comes back: paused while covered, it resumes
+                    settle(Integer.getInteger("start.seconds", 10));
                 }
                 activity = follow(activity, next, screens);
                 System.out.println("On top: " + activity.getClass().getName());
@@ -178,6 +184,9 @@ public class StartProgram {
             backend.stop();
         }
     }
+
+    /** each screen started, with the controller of its lifecycle */
+    private static final Map<Activity, ActivityController<? extends Activity>> SCREENS = new HashMap<>();
 
     /** launches the screen of {@code intent} and those it starts in turn, onto {@code shown}, until one stays (or none is started: {@code current}). */
     private static Activity follow(Activity current, Intent intent, Deque<Activity> shown) throws Exception {
@@ -197,7 +206,12 @@ public class StartProgram {
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 shown.clear();
             }
-            activity = Robolectric.buildActivity(type, intent).setup().get();
+            if (activity != null && !activity.isFinishing() && SCREENS.containsKey(activity)) {
+                SCREENS.get(activity).pause(); // covered by the new screen
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            activity = controller.get();
+            SCREENS.put(activity, controller);
             shown.push(activity);
             settle(Integer.getInteger("start.seconds", 10));
             intent = shadowOf(activity).getNextStartedActivity();
@@ -249,7 +263,12 @@ public class StartProgram {
 
     /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name}, or null. */
     private static View find(Activity activity, String name) {
-        View root = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        if (name.contains("/")) { // parent/child: the child view of that id inside the parent of that id
+            View parent = find(activity, name.substring(0, name.indexOf('/')));
+            return parent == null ? null : parent.findViewById(activity.getResources().getIdentifier(name.substring(name.indexOf('/') + 1), "id", activity.getPackageName()));
+        }
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         return view != null && view.isShown() ? view : shownText(root, name);

@@ -139,7 +139,7 @@ public class AccountWithBackendTest {
     }
 
     /** Signs in as the password step of the login screen does, and waits for its answer. */
-    private static AsyncResult<UserBO> signIn(String email, String password) throws InterruptedException {
+    static AsyncResult<UserBO> signIn(String email, String password) throws InterruptedException {
         UserPasswordFragment fragment = new UserPasswordFragment();
         ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
         UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
