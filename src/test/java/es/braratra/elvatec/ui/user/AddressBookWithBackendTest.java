@@ -1,0 +1,137 @@
+package es.braratra.elvatec.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.AddressBO;
+import es.braratra.elvatec.ui.base.RecyclerBaseAdapter;
+import es.braratra.elvatec.ui.user.activity.AddressBookActivity;
+import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The address book with the backend stand-in (stubs/backend): an address opened from the book is changed on its form
+ * (a wrong phone is refused and nothing is sent), or deleted from it; the book read back again shows each change.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class AddressBookWithBackendTest {
+
+    private Backend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        LocalBackend.chooseStore();
+        AccountWithBackendTest.signIn("ana@example.com", "correct-horse");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void anAddressOpenedFromTheBookIsChangedOnceItsPhoneIsRight() throws Exception {
+        Activity form = edit("Carrer de Colon 10");
+        type(form, R.id.address_address, R.id.text_input_view_input, "Carrer de Colon 12");
+        type(form, R.id.address_phone1, R.id.text_input_view_input, "12");
+        form.findViewById(R.id.address_save).performClick();
+        LocalBackend.settle();
+        assertFalse(form.isFinishing()); // a phone too short: refused by the form
+        assertNotNull(LocalBackend.find(form.findViewById(R.id.address_phone1), "wrong field"));
+
+        type(form, R.id.address_phone1, R.id.text_input_view_input, "600333444");
+        form.findViewById(R.id.address_save).performClick();
+        LocalBackend.await(() -> form.isFinishing() ? true : null);
+        List<String> lines = lines(book());
+        assertTrue(lines.toString(), lines.contains("Carrer de Colon 12"));
+        assertFalse(lines.toString(), lines.contains("Carrer de Colon 10"));
+    }
+
+    @Test
+    public void anAddressOpenedFromTheBookIsDeletedFromItsForm() throws Exception {
+        Activity form = edit("Carrer de Colon 10");
+        assertEquals("7003", ((AddressBO) form.getIntent().getParcelableExtra(EditAddressActivity.INTENT_ADDRESS)).getId());
+
+        form.findViewById(R.id.register_delete_address).performClick();
+        LocalBackend.await(() -> form.isFinishing() ? true : null);
+        List<String> lines = lines(book());
+        assertFalse(lines.toString(), lines.contains("Carrer de Colon 10"));
+        assertTrue(lines.toString(), lines.contains("Avinguda Diagonal 100"));
+    }
+
+    /** The form of the address of {@code line}, opened by a tap on it in the book. */
+    private static Activity edit(String line) throws InterruptedException {
+        Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        View row = LocalBackend.await(() -> {
+            View list = book.findViewById(R.id.address_book_recycler);
+            list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            return LocalBackend.find(list, line);
+        });
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return open(book);
+    }
+
+    /** The form the book started. */
+    private static Activity open(Activity book) throws InterruptedException {
+        Intent started = shadowOf(book).getNextStartedActivity();
+        assertEquals(EditAddressActivity.class.getName(), started.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(EditAddressActivity.class, started).setup().get();
+        LocalBackend.settle();
+        return form;
+    }
+
+    /** A new address book screen, once it lists the book read back. */
+    private static Activity book() throws InterruptedException {
+        Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        LocalBackend.await(() -> lines(book).isEmpty() ? null : true);
+        return book;
+    }
+
+    /** The address lines of each address the book lists, joined. */
+    private static List<String> lines(Activity book) {
+        List<String> lines = new ArrayList<>();
+        RecyclerView list = book.findViewById(R.id.address_book_recycler);
+        if (list.getAdapter() instanceof RecyclerBaseAdapter) {
+            for (Object address : ((RecyclerBaseAdapter<?, ?>) list.getAdapter()).getItems()) {
+                lines.add(String.join(" ", ((AddressBO) address).getAddressLines()).trim());
+            }
+        }
+        return lines;
+    }
+
+    private static void type(Activity form, int input, int field, String text) {
+        ((TextView) form.findViewById(input).findViewById(field)).setText(text);
+    }
+}
