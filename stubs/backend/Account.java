@@ -87,7 +87,6 @@ final class Account {
             if (item == null) {
                 item = Shop.item(backend, found, new JsonObject());
                 item.add("id", found[2].get("sku"));
-                item.add("colors", Catalog.product(found[0]).getAsJsonObject("detail").get("colors")); // the wishlist shows the product's colours and sizes
                 items.add(item);
             }
             item.addProperty("quantity", set ? quantity : Math.max(quantity, 1));

@@ -166,6 +166,8 @@ final class Shop {
         item.add("color", color.get("name"));
         item.add("colorId", color.get("id"));
         item.add("size", size.get("name"));
+        item.add("colors", Catalog.product(product).getAsJsonObject("detail").get("colors")); // the line offers the product's colours and sizes
+        item.addProperty("section", section(backend, product));
         item.addProperty("unitPrice", price(product, size));
         if (product.has("oldPrice")) {
             item.add("oldPrice", product.get("oldPrice"));
@@ -174,6 +176,18 @@ final class Shop {
         item.add("unitsAvailable", size.get("stock"));
         item.addProperty("productType", "Product");
         return item;
+    }
+
+    /** The key of the top category whose subcategories hold the product (the size guide's section). */
+    private static String section(Backend backend, JsonObject product) {
+        for (JsonElement top : backend.state().getAsJsonArray("categories")) {
+            for (JsonElement sub : top.getAsJsonObject().getAsJsonArray("subcategories")) {
+                if (sub.getAsJsonObject().getAsJsonArray("products").contains(product.get("id"))) {
+                    return top.getAsJsonObject().get("key").getAsString();
+                }
+            }
+        }
+        return "";
     }
 
     static int price(JsonObject product, JsonObject size) {

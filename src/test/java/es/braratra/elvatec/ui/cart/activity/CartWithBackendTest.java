@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
@@ -16,10 +18,13 @@ import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
+import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.repository.CartRepository;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
+import es.braratra.elvatec.data.repository.safecart.SafeCartRepository;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -78,6 +83,43 @@ public class CartWithBackendTest {
     }
 
     @Test
+    public void aLineMovesToTheWishlistAndAnotherOffersItsSizes() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            CartRepository cart = DIManager.getAppComponent().getCartRepository();
+            assertEquals(Status.SUCCESS, add(cart, 200101L, 1L).status); // Linen midi dress, Ecru S
+            assertEquals(Status.SUCCESS, add(cart, 200201L, 1L).status); // Printed shirt dress, Green S
+
+            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            RecyclerView lines = screen.findViewById(R.id.cart_recycler);
+            LocalBackend.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2 && layOut(lines) == 2 ? lines : null);
+
+            // the second line into the wishlist: gone from the cart, the wishlist's line
+            lines.getChildAt(1).findViewById(R.id.add_wishlist).performClick();
+            LocalBackend.await(() -> cart.getShoppingCartValue().getItems().size() == 1 ? cart : null);
+            assertEquals(Long.valueOf(200101L), cart.getShoppingCartValue().getItems().get(0).getSku());
+            SafeCartRepository wishlist = new WishCartViewModel().getSafeCartRepository();
+            AtomicReference<Resource<WishCartBO>> saved = new AtomicReference<>();
+            wishlist.getWishCart(resource -> saved.set(resource.status == Status.SUCCESS ? (Resource<WishCartBO>) resource : null));
+            assertEquals(Long.valueOf(200201L), LocalBackend.await(saved::get).data.getWishCartItems().get(0).getSku());
+
+            // the first line's size: in its edit, the size dialog offers the colour's sizes
+            LocalBackend.await(() -> layOut(lines) == 1 ? lines : null);
+            lines.getChildAt(0).findViewById(R.id.cart__btn__single_edit).performClick();
+            LocalBackend.settle();
+            lines.getChildAt(0).findViewById(R.id.cart__btn__change_size).performClick();
+            LocalBackend.settle();
+            DialogFragment sizes = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("SIZE_CHOOSER_DIALOG");
+            for (String size : new String[]{"S", "M", "L"}) {
+                assertNotNull(LocalBackend.await(() -> LocalBackend.find(sizes.requireDialog().getWindow().getDecorView(), size)));
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void aQuantityBeyondTheStockIsRefusedAsOutOfStockAndTheCartKeepsItsLines() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
@@ -93,6 +135,13 @@ public class CartWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** Lays the list out tall enough for two rows (under the host it gets no height among the screen's other views), and answers its rows. */
+    private static int layOut(RecyclerView lines) {
+        lines.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 360, 8000);
+        return lines.getChildCount();
     }
 
     private static Resource<ShopCartBO> add(CartRepository cart, long sku, long quantity) throws InterruptedException {
