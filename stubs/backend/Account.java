@@ -12,7 +12,9 @@ import java.util.Map;
  * program's UserWs register, RegisterRequestDTO in, LoginResponseDTO out), who can then sign in; and the
  * wish cart (WishWs: WishCartDTO with CartItemDTO lines, CartRequestDTO in) of each user of a store,
  * the user being the one whose id the program sends in its userId header. A guest's first wish cart
- * change makes a guest identity, answered in the wish cart's identity, as the program expects.
+ * change makes a guest identity, answered in the wish cart's identity, as the program expects. A signed-in
+ * user's wish cart made public (WishListWs metadata, status "public") gets a token, under which anyone
+ * reads it (WishListWs public detail, PublicWishlistDTO); made private, the token reads nothing.
  */
 final class Account {
 
@@ -30,6 +32,74 @@ final class Account {
         });
         backend.route("POST", WISH_CART, request -> change(backend, wishCarts, request, false));
         backend.route("PUT", WISH_CART, request -> change(backend, wishCarts, request, true));
+        Map<String, String> shared = new HashMap<>(); // the token of each public wish cart: token to store/user
+        backend.route("PATCH", "user/store/(\\d+)/wishlist/metadata", request -> {
+            String user = request.header("userId");
+            String status = request.body.isJsonObject() ? text(request.body.getAsJsonObject(), "status") : "";
+            if (user == null || status.isEmpty()) {
+                return Backend.error(400, 400, "a signed-in user and a status are required");
+            }
+            String owner = request.param(1) + "/" + user;
+            shared.values().remove(owner); // a new status ends the earlier token
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", status);
+            if ("public".equals(status)) {
+                String token = "wl" + backend.newId();
+                shared.put(token, owner);
+                answer.addProperty("token", token);
+            }
+            return Backend.ok(answer);
+        });
+        backend.route("GET", "wish/store/(\\d+)/wishlist/([^/]+)/detail", request -> {
+            String owner = shared.get(request.param(2));
+            if (owner == null || !owner.startsWith(request.param(1) + "/")) {
+                return Backend.error(404, 404, "no public wishlist has this token");
+            }
+            return Backend.ok(publicWishlist(backend, wishCarts.getOrDefault(owner, new JsonArray())));
+        });
+        backend.route("GET", "wish/store/(\\d+)/wishlist/shared/([^/]+)", request -> { // WishlistServCartWs: the same list as WishlistDTO
+            String owner = shared.get(request.param(2));
+            if (owner == null || !owner.startsWith(request.param(1) + "/")) {
+                return Backend.error(404, 404, "no public wishlist has this token");
+            }
+            JsonArray lines = new JsonArray();
+            for (JsonElement element : wishCarts.getOrDefault(owner, new JsonArray())) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject line = new JsonObject();
+                line.add("productId", item.get("parentId"));
+                line.add("catentryId", item.get("sku"));
+                line.add("quantity", item.get("quantity"));
+                lines.add(line);
+            }
+            JsonObject wishlist = new JsonObject();
+            wishlist.add("items", lines);
+            wishlist.addProperty("name", "");
+            wishlist.addProperty("sharedToken", request.param(2));
+            wishlist.addProperty("shared", true);
+            wishlist.addProperty("wishlistKind", "wishlist");
+            wishlist.addProperty("wishlistType", "wishlist");
+            return Backend.ok(wishlist);
+        });
+    }
+
+    /** A public wish cart as PublicWishlistDTO: its lines with what the program requires of each. */
+    private static JsonObject publicWishlist(Backend backend, JsonArray items) {
+        JsonArray lines = new JsonArray();
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            for (String field : new String[]{"id", "quantity", "parentId", "sku", "unitPrice", "oldPrice", "colorId", "color", "name", "nameEn", "size", "availability", "displayReference", "reference"}) {
+                line.add(field, item.get(field));
+            }
+            line.addProperty("family", "");
+            line.add("xmedia", new JsonArray());
+            line.addProperty("xmediaDefaultSet", 0);
+            lines.add(line);
+        }
+        JsonObject wishlist = new JsonObject();
+        wishlist.addProperty("id", backend.newId());
+        wishlist.add("items", lines);
+        return wishlist;
     }
 
     /** A new user with the request's e-mail, password and name; an e-mail already known is refused. */

@@ -1,5 +1,7 @@
 package es.braratra.elvatec.util.common;
 
+import android.os.Looper;
+
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,9 +29,13 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         });
     }
 
-    @MainThread
+    /** Safe off the main thread too (view models set it from their io coroutines): the value is then posted to it. */
     @Override
     public void setValue(@Nullable T value) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            postValue(value);
+            return;
+        }
         pending.set(true);
         super.setValue(value);
     }

@@ -1,0 +1,87 @@
+package es.braratra.android.project.features.wishlist.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import backend.Backend;
+
+import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
+import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
+import es.braratra.android.project.model.appconfig.UserBO;
+import es.braratra.android.project.model.constant.WishlistStatus;
+import es.braratra.android.project.model.wishlist.WishlistStatusBO;
+import es.braratra.android.project.repository.util.AsyncResult;
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.QuaravoApplication;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.CartItemBO;
+import es.braratra.elvatec.data.bo.WishCartBO;
+import es.braratra.elvatec.data.repository.Resource;
+import es.braratra.elvatec.data.repository.Status;
+import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Shared wishlists with the backend stand-in (stubs/backend): a signed-in user's wishlist made public
+ * (the wishlist screen's share with a link) gets a token; the shared wishlist screen of a token that
+ * was never given out says "wishlist shared not found".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class SharedWishlistWithBackendTest {
+
+    @Test
+    public void aWishlistMadePublicGetsATokenAndAnUnknownTokenIsNotFound() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            signIn();
+            AtomicReference<Resource<WishCartBO>> saved = new AtomicReference<>();
+            new WishCartViewModel().getSafeCartRepository().addToWishCart(new CartItemBO(null, 200111L, 1L, null), resource -> {
+                if (resource.status != Status.LOADING) {
+                    saved.set(resource);
+                }
+            }, 0L);
+            assertEquals(Status.SUCCESS, LocalBackend.await(saved::get).status); // Linen midi dress, Navy S
+
+            WishCartViewModel wishlist = new WishCartViewModel();
+            wishlist.makeWishlistPublic(null);
+            WishlistStatusBO status = LocalBackend.await(() -> {
+                AsyncResult<WishlistStatusBO> result = wishlist.getWishListPublicTokenLiveData().getValue();
+                return result != null && result.getStatus() == AsyncResult.Status.SUCCESS ? result.getData() : null;
+            });
+            assertEquals(WishlistStatus.PUBLIC, status.getStatus());
+            assertNotNull(status.getToken());
+
+            SharedWishlistActivity unknown = Robolectric.buildActivity(SharedWishlistActivity.class, new Intent().putExtra("token", "wl0")).setup().get();
+            assertNotNull(LocalBackend.await(() -> LocalBackend.find(unknown.getWindow().getDecorView(), "wishlist shared not found")));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Signs in as the password step of the login screen does. */
+    private static void signIn() throws InterruptedException {
+        UserPasswordFragment fragment = new UserPasswordFragment();
+        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
+        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
+        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
+        viewModel.getLoginResponse().observeForever(answer -> {
+            if (answer.getStatus() != AsyncResult.Status.LOADING) {
+                result.set(answer);
+            }
+        });
+        viewModel.login("ana@example.com", "correct-horse");
+        assertEquals(AsyncResult.Status.SUCCESS, LocalBackend.await(result::get).getStatus());
+    }
+}
