@@ -59,7 +59,8 @@ import org.robolectric.shadows.ShadowDialog;
  * pointed at it through its stored endpoint ({@link LocalBackend}).
  * Settings: -Dstart.seconds (time each screen is given to settle, default 10), -Dstart.png (the picture),
  * -Dstart.tap (steps, in order, on the screen on top, each followed by the screens it starts: {@code view} taps a view,
- * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent; {@code view=text}
+ * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent, or else an item of
+ * the options menu by its id; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
  * {@code back} presses Back, the screen under a finished one coming back on top; {@code link} hands the program the link
  * of -Dstart.link as Android does when one is tapped: an ACTION_VIEW intent with the URL as its data, to the screen whose
@@ -155,9 +156,12 @@ public class StartProgram {
                     while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                         view = (View) view.getParent();
                     }
-                    System.out.println("Tap: " + step + (view == null ? " (not on the screen)" : ""));
+                    int item = activity.getResources().getIdentifier(step, "id", activity.getPackageName());
+                    System.out.println("Tap: " + step + (view != null ? "" : item != 0 ? " (the menu's item)" : " (not on the screen)"));
                     if (view != null) {
                         view.performClick();
+                    } else if (item != 0) { // an item of the options menu (the toolbar's actions and overflow)
+                        shadowOf(activity).clickMenuItem(item);
                     }
                 }
                 settle(Integer.getInteger("start.seconds", 10));
