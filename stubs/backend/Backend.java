@@ -64,6 +64,7 @@ public final class Backend {
         Detail.routes(this);
         Search.routes(this);
         Profile.routes(this);
+        GiftCards.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

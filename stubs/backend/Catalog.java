@@ -202,7 +202,7 @@ final class Catalog {
         dto.add("name", seed.get("name"));
         dto.add("nameEn", seed.get("name"));
         dto.add("key", seed.has("key") ? seed.get("key") : seed.get("name"));
-        dto.addProperty("type", "Category");
+        dto.addProperty("type", seed.has("type") ? seed.get("type").getAsString() : "Category"); // "29": the gift card entry
         dto.addProperty("numberOfProducts", seed.has("products") ? seed.getAsJsonArray("products").size() : 0);
         JsonArray subcategories = new JsonArray();
         if (seed.has("subcategories")) {

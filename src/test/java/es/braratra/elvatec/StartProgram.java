@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command of the README (not a test that CI runs): Robolectric creates the Application that the
@@ -217,6 +218,9 @@ public class StartProgram {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog on top:");
             texts(dialog.getWindow().getDecorView());
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
         System.out.println("View tree:");
         tree(root, "");

@@ -53,14 +53,13 @@ public interface GiftCardWs {
                                 @Body PaymentGiftCardCvvDTO giftCard);
 
     /**
-     * PUT with a body is used here to read a balance; each variant returns the same DTO type it
-     * sends.
+     * PUT with a body is used here to read a balance; both answer the card with its balance.
      */
     @PUT("giftcard/store/{storeId}/balance")
     Call<PaymentGiftCardDTO> getGiftCardBalanceCvv2(@Path("storeId") Long storeId,
                                                     @Body PaymentGiftCardDTO giftCard);
 
     @PUT("giftcard/store/{storeId}/balance")
-    Call<PaymentGiftCardCvvDTO> getGiftCardBalanceCvv(@Path("storeId") Long storeId,
+    Call<PaymentGiftCardDTO> getGiftCardBalanceCvv(@Path("storeId") Long storeId,
                                                       @Body PaymentGiftCardCvvDTO giftCard);
 }
