@@ -258,6 +258,11 @@ public class StartProgram {
     /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name}, or null. */
     private static View find(Activity activity, String name) {
         View root = activity.getWindow().getDecorView();
+        if (name.contains("/")) { // parent/child: the view of id child inside the one found for parent (a widget's own field)
+            View parent = find(activity, name.substring(0, name.lastIndexOf('/')));
+            int child = activity.getResources().getIdentifier(name.substring(name.lastIndexOf('/') + 1), "id", activity.getPackageName());
+            return parent == null || child == 0 ? null : parent.findViewById(child);
+        }
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         return view != null && view.isShown() ? view : shownText(root, name);
