@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
  * the cart of the request's user (ShopCartDTO). The cards that exist are the seed's {@code giftCards}: a balance
  * (PaymentGiftCardDTO) is read by number and CVV, a wrong pair refused; activation takes the number, CVV and
  * activation code of an inactive card and makes it active; a card's movements (GiftCardTransactionDTO) by number.
+ * A guest's gift card calls first ask a guest identity (UserWs.guestLogin), a new user id each time.
  */
 final class GiftCards {
 
@@ -49,6 +50,14 @@ final class GiftCards {
             }
             card.addProperty("active", true);
             return new Backend.Answer(200, null);
+        });
+        backend.route("POST", "user/store/(\\d+)/guest-identity", request -> { // UserWs.guestLogin: the guest variants ask one first
+            JsonObject identity = new JsonObject();
+            identity.addProperty("userId", backend.newId());
+            JsonObject guest = new JsonObject();
+            guest.add("identity", identity);
+            guest.addProperty("userType", "G");
+            return Backend.ok(guest);
         });
         backend.route("POST", "wallet/store/(\\d+)/giftcardmovements", request -> {
             JsonObject card = Backend.find(backend.state().getAsJsonArray("giftCards"), "number", text(body(request), "number"));
