@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
  * Settings: -Dstart.seconds (time each screen is given to settle, default 10), -Dstart.png (the picture),
  * -Dstart.tap (steps, in order, on the screen on top, each followed by the screens it starts: {@code view} taps a view,
  * found by its id, or else by a shown text, the tap going to the view or its nearest clickable parent, or else an item of
- * the options menu by its id; {@code view=text}
+ * the options menu by its id ({@code parent/child}: the view of id child inside the one found for parent); {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
  * {@code back} presses Back, the screen under a finished one coming back on top; {@code link} hands the program the link
  * of -Dstart.link as Android does when one is tapped: an ACTION_VIEW intent with the URL as its data, to the screen whose
@@ -255,7 +255,7 @@ public class StartProgram {
         }
     }
 
-    /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name}, or null. */
+    /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name}, or null; {@code a/b}: the view of id b inside the one found for a. */
     private static View find(Activity activity, String name) {
         View root = activity.getWindow().getDecorView();
         if (name.contains("/")) { // parent/child: the view of id child inside the one found for parent (a widget's own field)
