@@ -68,6 +68,7 @@ public final class Backend {
         FitAdvice.routes(this);
         Booking.routes(this);
         Returns.routes(this);
+        GiftCards.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */
