@@ -260,6 +260,7 @@ final class Catalog {
             aux.add("1");
             aux.add("2");
             image.add("aux", aux); // the detail's pictures of the colour
+            image.add("type", new JsonArray()); // its image types: none (the product service's image requires the list)
             colorDto.add("image", image);
             colors.add(colorDto);
         }
