@@ -47,6 +47,28 @@ public final class Checkout {
             JsonObject cart = cart(backend, request);
             return cart == null ? noCart() : Backend.ok(Catalog.object("shippingMethods", ofStore(state, "shippingMethods", request.param(1))));
         });
+        backend.route("GET", "order/store/(\\d+)/shipping/unique", request -> {
+            JsonArray methods = ofStore(state, "shippingMethods", request.param(1));
+            if (request.query("excluded") != null) {
+                return Backend.ok(Catalog.object("shippingMethods", methods));
+            }
+            JsonArray groups = new JsonArray();
+            for (JsonElement type : state.getAsJsonArray("shippingTypes")) {
+                JsonObject group = Catalog.object("shippingMethods", new JsonArray());
+                group.add("shippingTypeId", type.getAsJsonObject().get("id"));
+                group.add("shippingTypeName", type.getAsJsonObject().get("name"));
+                group.add("shippingTypeDescription", type.getAsJsonObject().get("description"));
+                for (JsonElement method : methods) {
+                    if (method.getAsJsonObject().get("kind").getAsString().equalsIgnoreCase(type.getAsJsonObject().get("name").getAsString())) {
+                        group.getAsJsonArray("shippingMethods").add(method);
+                    }
+                }
+                if (group.getAsJsonArray("shippingMethods").size() > 0) {
+                    groups.add(group);
+                }
+            }
+            return Backend.ok(Catalog.object("shippingUnique", groups));
+        });
         backend.route("POST", ORDER + "/checkout/shipping", request -> {
             JsonObject cart = cart(backend, request);
             if (cart == null) {

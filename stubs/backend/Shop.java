@@ -95,6 +95,7 @@ final class Shop {
         dto.add("email", seed.get("email"));
         dto.add("firstName", seed.get("firstName"));
         dto.add("lastName", seed.get("lastName"));
+        dto.add("personalDataLevel", seed.get("personalDataLevel"));
         dto.addProperty("userType", "R");
         return dto;
     }
