@@ -19,7 +19,7 @@ public class CheckoutRequestBO implements Parcelable {
     private String addressId;
     private Long stlocId;
     private ShippingBundleBO shippingBundle;
-    private PaymentBundleBO paymentBundle;
+    private PaymentBundleBO paymentBundle = new PaymentBundleBO();
     private String deviceChannel;
     private String password;
     private String jsReturn;
