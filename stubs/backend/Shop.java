@@ -95,6 +95,7 @@ final class Shop {
         dto.add("email", seed.get("email"));
         dto.add("firstName", seed.get("firstName"));
         dto.add("lastName", seed.get("lastName"));
+        dto.add("personalDataLevel", seed.get("personalDataLevel"));
         dto.addProperty("userType", "R");
         for (JsonElement address : seed.has("addresses") ? seed.getAsJsonArray("addresses") : new JsonArray()) {
             if (address.getAsJsonObject().has("primaryAddress") && address.getAsJsonObject().get("primaryAddress").getAsBoolean()) {
