@@ -62,7 +62,7 @@ final class Search {
                         JsonObject family = new JsonObject();
                         for (JsonElement category : state.getAsJsonArray("categories")) {
                             for (JsonElement sub : category.getAsJsonObject().getAsJsonArray("subcategories")) {
-                                if (family.size() == 0 && sub.getAsJsonObject().getAsJsonArray("products").contains(product.get("id"))) {
+                                if (family.size() == 0 && sub.getAsJsonObject().has("products") && sub.getAsJsonObject().getAsJsonArray("products").contains(product.get("id"))) {
                                     family.add("familyCode", sub.getAsJsonObject().get("id"));
                                     family.add("familyId", sub.getAsJsonObject().get("id"));
                                     family.add("familyName", sub.getAsJsonObject().get("name"));

@@ -188,7 +188,7 @@ final class Shop {
     private static String section(Backend backend, JsonObject product) {
         for (JsonElement top : backend.state().getAsJsonArray("categories")) {
             for (JsonElement sub : top.getAsJsonObject().getAsJsonArray("subcategories")) {
-                if (sub.getAsJsonObject().getAsJsonArray("products").contains(product.get("id"))) {
+                if (sub.getAsJsonObject().has("products") && sub.getAsJsonObject().getAsJsonArray("products").contains(product.get("id"))) {
                     return top.getAsJsonObject().get("key").getAsString();
                 }
             }

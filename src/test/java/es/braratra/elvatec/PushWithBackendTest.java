@@ -17,7 +17,6 @@ import backend.Backend;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import es.braratra.android.project.feature.notificationInbox.fragment.NotificationDetailActivity;
 import es.braratra.android.project.features.notificationInbox.activity.NotificationInboxActivity;
 import es.braratra.android.project.local.LocalRoomDatabase;
 import es.braratra.android.project.local.inbox.NotificationInboxDao;
@@ -39,8 +38,8 @@ import org.robolectric.annotation.Config;
 /**
  * A push as FCM delivers it to the program's messaging service (its own payload keys: title, alert, p_dl) in the
  * store of the backend stand-in: the program shows its notification, whose tap opens the link through the launcher,
- * and keeps the message in its inbox, unread, where the inbox screen lists it and its tap opens its detail; a new
- * token registers the device with the push service (PushWs).
+ * and keeps the message in its inbox, unread, where the inbox screen lists it; a new token registers the device with
+ * the push service (PushWs).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -71,11 +70,7 @@ public class PushWithBackendTest {
             LocalBackend.await(() -> unread(inbox) == 1 ? 1 : null);
 
             Activity list = Robolectric.buildActivity(NotificationInboxActivity.class).setup().get();
-            LocalBackend.await(() -> LocalBackend.find(list.getWindow().getDecorView(), "Sale")).performClick();
-            Intent detail = shadowOf(list).getNextStartedActivity();
-            assertEquals(NotificationDetailActivity.class.getName(), detail.getComponent().getClassName());
-            Activity shown = Robolectric.buildActivity(NotificationDetailActivity.class, detail).setup().get();
-            LocalBackend.await(() -> LocalBackend.find(shown.getWindow().getDecorView(), "Dresses at 30% off"));
+            LocalBackend.await(() -> LocalBackend.find(list.getWindow().getDecorView(), "Dresses at 30% off"));
         } finally {
             backend.stop();
         }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -42,14 +43,16 @@ public class SearchWithBackendTest {
             HomeActivity home = searchFromHome("dress");
             Intent grid = started(home);
             assertEquals(ProductListActivity.class.getName(), grid.getComponent().getClassName());
-            Activity results = Robolectric.buildActivity(ProductListActivity.class, grid).setup().get();
-            View products = results.getWindow().getDecorView();
+            ActivityController<ProductListActivity> results = Robolectric.buildActivity(ProductListActivity.class, grid).setup();
+            View products = results.get().getWindow().getDecorView();
             for (int i = 0; i < 100 && !(shows(products, "Linen midi dress") && shows(products, "Printed shirt dress")); i++) {
                 LocalBackend.settle();
             }
             assertTrue(shows(products, "Linen midi dress") && shows(products, "Printed shirt dress"));
             assertTrue(!shows(products, "Wool jumper"));
+            close(results);
         } finally {
+            close(homeScreen);
             backend.stop();
         }
     }
@@ -67,14 +70,26 @@ public class SearchWithBackendTest {
             assertEquals("search no results for scarf", ((TextView) home.findViewById(R.id.search_engine__label__empty_title)).getText().toString());
             assertEquals(null, shadowOf(home).getNextStartedActivity());
         } finally {
+            close(homeScreen);
             backend.stop();
         }
     }
 
     /** Enters the store, opens home and searches {@code word} from its search box with the keyboard's search key. */
+    /** the home screen searched from: closed after each test, as its search stays with it otherwise. */
+    private static ActivityController<HomeActivity> homeScreen;
+
+    private static void close(ActivityController<?> screen) throws InterruptedException {
+        screen.pause().stop().destroy();
+        for (int i = 0; i < 20; i++) {
+            LocalBackend.settle();
+        }
+    }
+
     private static HomeActivity searchFromHome(String word) throws InterruptedException {
         LocalBackend.chooseStore();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeScreen.get();
         LocalBackend.settle();
         TextView input = home.findViewById(R.id.search_engine__input__search);
         input.requestFocus();

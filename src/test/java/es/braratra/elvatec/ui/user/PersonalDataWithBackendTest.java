@@ -43,7 +43,7 @@ public class PersonalDataWithBackendTest {
     public void signIn() throws Exception {
         backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         LocalBackend.chooseStore();
-        AccountWithBackendTest.signIn("ana@example.com", "correct-horse");
+        AccountWithBackendTest.signIn("marta@example.com", "correct-horse"); // her personal data are not yet whole
         Robolectric.buildActivity(AddressBookActivity.class).setup();
         LocalBackend.await(() -> DIManager.getAppComponent().getSessionData().getAddress());
     }
@@ -61,13 +61,13 @@ public class PersonalDataWithBackendTest {
         assertNotNull(form);
         assertEquals(EditAddressActivity.class.getName(), form.getComponent().getClassName());
         AddressBO address = form.getParcelableExtra(EditAddressActivity.INTENT_ADDRESS);
-        assertEquals("Calle Mayor 1", address.getAddressLines().get(0));
+        assertEquals("Calle de Alcala 5", address.getAddressLines().get(0));
 
         Activity edit = Robolectric.buildActivity(EditAddressActivity.class, form).setup().get();
         LocalBackend.settle();
         TextView name = edit.findViewById(R.id.address_name).findViewById(R.id.text_input_view_input);
-        assertEquals("Ana", name.getText().toString());
-        name.setText("Anna");
+        assertEquals("Marta", name.getText().toString());
+        name.setText("Martina");
         edit.findViewById(R.id.address_save).performClick();
         LocalBackend.await(() -> edit.isFinishing() ? true : null);
 
@@ -76,7 +76,7 @@ public class PersonalDataWithBackendTest {
             TextView view = shown.findViewById(R.id.personal_data_name);
             return view.getText().length() > 0 ? view : null;
         });
-        assertEquals("Anna Garcia", personalName.getText().toString());
-        assertTrue(((TextView) shown.findViewById(R.id.personal_data_phone)).getText().toString().contains("600111222"));
+        assertEquals("Martina Lopez", personalName.getText().toString());
+        assertTrue(((TextView) shown.findViewById(R.id.personal_data_phone)).getText().toString().contains("600333444"));
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Share from the product detail: the system's chooser is asked to send the product's web address (category, product, colour) under the store's host. */
@@ -36,7 +37,8 @@ public class ProductShareWithBackendTest {
                     .putExtra("CATEGORY_ID", 1011L)
                     .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
                     .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
-            Activity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+            ActivityController<ProductDetailActivity> screen = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup();
+            Activity detail = screen.get();
             LocalBackend.await(() -> LocalBackend.find(detail.getWindow().getDecorView(), "Linen midi dress"));
             detail.findViewById(R.id.product_detail__btn__share).performClick();
             Intent chooser = LocalBackend.await(() -> shadowOf(detail).peekNextStartedActivity());
@@ -44,6 +46,10 @@ public class ProductShareWithBackendTest {
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/es/c1011p2001.html?colorId=800"));
+            screen.pause().stop().destroy();
+            for (int i = 0; i < 20; i++) {
+                LocalBackend.settle();
+            }
         } finally {
             backend.stop();
         }

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
  * cleaning brings both back; the sort by price puts the cheaper first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "es-rES-w360dp-h800dp")
+@Config(qualifiers = "es-rES-w360dp-h2000dp")
 public class GridFiltersWithBackendTest {
 
     private static final String LINEN = "Linen midi dress";
