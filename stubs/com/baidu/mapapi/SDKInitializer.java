@@ -23,8 +23,4 @@ public final class SDKInitializer {
     public static synchronized void setCoordType(CoordType type) {
         coordType = type;
     }
-
-    public static synchronized CoordType getCoordType() {
-        return coordType;
-    }
 }

@@ -9,8 +9,4 @@ public class DeeplinkEvent extends Event {
     public DeeplinkEvent(String deeplinkLaunchUrl) {
         this.deeplinkLaunchUrl = deeplinkLaunchUrl;
     }
-
-    public String getDeeplinkLaunchUrl() {
-        return deeplinkLaunchUrl;
-    }
 }

@@ -12,8 +12,4 @@ public abstract class Event {
     public void addExtraData(String key, String value) {
         extraData.put(key, value);
     }
-
-    public Map<String, Object> getExtraData() {
-        return extraData;
-    }
 }

@@ -17,10 +17,6 @@ public class TransactionConfirmationEvent extends Event {
         this.basketProducts = basketProducts == null ? new ArrayList<>() : new ArrayList<>(basketProducts);
     }
 
-    public String getTransactionId() {
-        return transactionId;
-    }
-
     public List<BasketProduct> getBasketProducts() {
         return basketProducts;
     }

@@ -27,14 +27,6 @@ public final class VectorDrawableCompat {
             this.drawable = drawable;
         }
 
-        public String getPathName() {
-            return name;
-        }
-
-        public int getStrokeColor() {
-            return strokeColor;
-        }
-
         public void setStrokeColor(int color) {
             this.strokeColor = color;
             tint(color);
@@ -42,11 +34,6 @@ public final class VectorDrawableCompat {
 
         public int getFillColor() {
             return fillColor;
-        }
-
-        public void setFillColor(int color) {
-            this.fillColor = color;
-            tint(color);
         }
 
         private void tint(int color) {

@@ -69,10 +69,6 @@ public class RangeSeekBar extends View {
         setValues(lower, upper);
     }
 
-    public int getMinRange() {
-        return minRange;
-    }
-
     public void setMinRange(int minRange) {
         this.minRange = Math.max(0, Math.min(minRange, max));
         if (maxThumbValue - minThumbValue < this.minRange) {

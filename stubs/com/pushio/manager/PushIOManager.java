@@ -79,10 +79,6 @@ public class PushIOManager {
         this.userId = null;
     }
 
-    public String getRegisteredUserId() {
-        return userId;
-    }
-
     public synchronized void trackEvent(String eventType) {
         trackedEvents.add(eventType);
     }

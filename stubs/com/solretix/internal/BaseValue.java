@@ -10,10 +10,6 @@ public class BaseValue {
         this.name = name;
     }
 
-    public boolean isBinary() {
-        return binary;
-    }
-
     public String getName() {
         return name;
     }

@@ -7,8 +7,4 @@ public class Payload {
     public Payload(String json) {
         this.json = json;
     }
-
-    public String getJson() {
-        return json;
-    }
 }

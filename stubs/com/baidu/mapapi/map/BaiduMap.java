@@ -72,11 +72,6 @@ public class BaiduMap {
         this.markerClickListener = listener;
     }
 
-    /** Passes a click on a marker to the listener, as a tap on the map would. */
-    public boolean performMarkerClick(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
         this.myLocationEnabled = enabled;
     }

@@ -80,14 +80,6 @@ public class CrystalRangeSeekbar extends View {
         invalidate();
     }
 
-    public Number getSelectedMinValue() {
-        return selectedMin;
-    }
-
-    public Number getSelectedMaxValue() {
-        return selectedMax;
-    }
-
     public void setOnRangeSeekbarChangeListener(OnRangeSeekbarChangeListener listener) {
         this.listener = listener;
         notifyListener();

@@ -22,10 +22,6 @@ public final class TracksInfo {
             return group.getMediaTrackGroup();
         }
 
-        public int getTrackType() {
-            return group.getType();
-        }
-
         public boolean isSelected() {
             return group.isSelected();
         }

@@ -1,20 +1,14 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config, not served here):
 // there is no server, so a fetch activates nothing and every key reads as its static default
-// ("", false, 0), or as a default set with setDefaultsAsync.
+// ("", false, 0).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class FirebaseRemoteConfig {
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
-
-    private final Map<String, Object> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
     }
@@ -24,17 +18,6 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
-        return Tasks.forResult(null);
-    }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
-    }
-
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
-        defaults.clear();
-        defaults.putAll(values);
         return Tasks.forResult(null);
     }
 
@@ -43,30 +26,19 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    public synchronized String getString(String key) {
-        Object value = defaults.get(key);
-        return value == null ? "" : String.valueOf(value);
+    public String getString(String key) {
+        return "";
     }
 
     public boolean getBoolean(String key) {
-        String value = getString(key);
-        return "true".equalsIgnoreCase(value) || "1".equals(value) || "yes".equalsIgnoreCase(value)
-                || "on".equalsIgnoreCase(value);
+        return false;
     }
 
     public long getLong(String key) {
-        try {
-            return Long.parseLong(getString(key));
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
+        return 0L;
     }
 
     public double getDouble(String key) {
-        try {
-            return Double.parseDouble(getString(key));
-        } catch (NumberFormatException e) {
-            return 0.0;
-        }
+        return 0.0;
     }
 }

@@ -33,8 +33,4 @@ public class GoogleAnalytics {
     public void setLocalDispatchPeriod(int seconds) {
         this.localDispatchPeriod = seconds;
     }
-
-    public int getLocalDispatchPeriod() {
-        return localDispatchPeriod;
-    }
 }

@@ -9,8 +9,4 @@ public class Container {
     Container(String containerId) {
         this.containerId = containerId;
     }
-
-    public String getContainerId() {
-        return containerId;
-    }
 }

@@ -36,10 +36,6 @@ public class TagManager {
         this.verboseLogging = enabled;
     }
 
-    public boolean isVerboseLoggingEnabled() {
-        return verboseLogging;
-    }
-
     /** The default container resource is all there is: it is answered at once. */
     public PendingResult<ContainerHolder> loadContainerPreferNonDefault(String containerId, int defaultContainerResourceId) {
         return new Done(new ContainerHolder(new Container(containerId), Status.RESULT_SUCCESS));

@@ -13,18 +13,6 @@ public class OTSdkParams {
         this.apiVersion = builder.apiVersion;
     }
 
-    public String getOTCountryCode() {
-        return countryCode;
-    }
-
-    public String getOTRegionCode() {
-        return regionCode;
-    }
-
-    public String getAPIVersion() {
-        return apiVersion;
-    }
-
     public static class SdkParamsBuilder {
         private String countryCode;
         private String regionCode;

@@ -15,19 +15,11 @@ public class OTResponse {
         this.responseData = responseData;
     }
 
-    public String getResponseType() {
-        return responseType;
-    }
-
     public int getResponseCode() {
         return responseCode;
     }
 
     public String getResponseMessage() {
         return responseMessage;
-    }
-
-    public String getResponseData() {
-        return responseData;
     }
 }

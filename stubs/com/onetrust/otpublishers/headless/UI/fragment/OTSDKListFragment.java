@@ -18,8 +18,4 @@ public class OTSDKListFragment extends Fragment {
             selectedPurposes.addAll(selectedIds);
         }
     }
-
-    public List<String> getSelectedPurposes() {
-        return selectedPurposes;
-    }
 }

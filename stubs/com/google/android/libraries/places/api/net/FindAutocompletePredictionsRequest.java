@@ -33,10 +33,6 @@ public final class FindAutocompletePredictionsRequest {
         return countries;
     }
 
-    public TypeFilter getTypeFilter() {
-        return typeFilter;
-    }
-
     public static final class Builder {
         private String query;
         private List<String> countries = new ArrayList<>();
