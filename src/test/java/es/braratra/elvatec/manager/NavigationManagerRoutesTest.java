@@ -68,7 +68,7 @@ public class NavigationManagerRoutesTest {
         }
     }
 
-    private void runRoutes() {
+    private void runRoutes() throws InterruptedException {
         NavigationManager navigation = DIManager.getAppComponent().getNavigationManager();
         assertTrue(navigation instanceof OyshoNavigationManager);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -117,13 +117,16 @@ public class NavigationManagerRoutesTest {
         assertEquals(ReturnsFeatureDestination.SELECT_RETURN_REASONS, reasons.getSerializableExtra(ReturnsFeatureNavActivity.RETURNS_FEATURE_DESTINATION));
         assertEquals(5L, reasons.getLongExtra(ReturnsFeatureNavActivity.ORDER_REQUEST_ID_KEY, 0));
 
+        // A grid's bundle row: the seed's "Summer set"; the bundle screen stays and lists the set's dresses.
         ProductBundleBO bundle = new ProductBundleBO();
-        bundle.setId(9L);
-        bundle.setName("Bundle");
-        navigation.goToBundleActivity(activity, bundle, null, null);
-        Intent bundleScreen = next(screen, BundleActivity.class);
-        assertEquals("9", bundleScreen.getStringExtra("EXTRA_DATA__BUNDLE_IDS"));
+        bundle.setId(2005L);
+        bundle.setName("Summer set");
+        navigation.goToBundleActivity(activity, bundle, null, 1011L);
+        Intent bundleScreen = next(screen, BundleActivity.class, "EXTRA_DATA__BUNDLE_IDS", "2005", "EXTRA_DATA__CATEGORY_TITLE", "Summer set");
         assertNotNull(bundleScreen.getStringExtra("EXTRA_DATA__EDITORIAL_IMAGE"));
+        BundleActivity bundleActivity = Robolectric.buildActivity(BundleActivity.class, bundleScreen).setup().get();
+        assertNotNull(LocalBackend.await(() -> LocalBackend.find(bundleActivity.getWindow().getDecorView(), "Linen midi dress")));
+        assertFalse(bundleActivity.isFinishing());
 
         PhysicalStoreBO store = new PhysicalStoreBO();
         navigation.goToPhysicalStoreMap(activity, null, store, true, null, false, true, 201, false, false, false, true);
@@ -153,12 +156,13 @@ public class NavigationManagerRoutesTest {
         screen.clearNextStartedActivities();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(activity.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        assertNull(settings.getComponent());
 
         navigation.goToWallet(activity);
         next(screen, MyWalletActivity.class);
 
         navigation.goToNewsletterPaper(activity, "https://www.shop.example/es/paper", true);
-        assertEquals("https://www.shop.example/es/paper", next(screen, SimpleWebViewActivity.class).getStringExtra(SimpleWebViewActivity.KEY_URL));
+        next(screen, SimpleWebViewActivity.class, SimpleWebViewActivity.KEY_URL, "https://www.shop.example/es/paper");
     }
 
     /** The screen the last route started for a result; the record is then cleared for the next route. */
@@ -169,11 +173,18 @@ public class NavigationManagerRoutesTest {
         return started;
     }
 
-    private static Intent next(ShadowActivity screen, Class<?> expected) {
+    /**
+     * The screen the last route started, checked to be {@code expected} with each extra of
+     * {@code extras} (key, value, key, value...); the record is then cleared for the next route.
+     */
+    private static Intent next(ShadowActivity screen, Class<?> expected, Object... extras) {
         Intent intent = screen.getNextStartedActivity();
         screen.clearNextStartedActivities();
         assertNotNull(expected.getSimpleName() + " was not started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
+        for (int i = 0; i < extras.length; i += 2) {
+            assertEquals(String.valueOf(extras[i]), extras[i + 1], intent.getExtras().get((String) extras[i]));
+        }
         return intent;
     }
 }
