@@ -1328,7 +1328,8 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     }
 
     open fun goToChat(context: Context?) {
-        context.asActivityOrNull().usable()?.let { ChatConversationActivity.startActivity(it) }
+        val activity = context.asActivityOrNull()
+        ChatConversationActivity.startActivity(if (activity != null) activity.usable() else context)
     }
 
     open fun goToChat(activity: Activity?, chatSharedProductInfoBO: ChatSharedProductInfoBO?) {

@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The written routes of the graph's NavigationManager, run from a screen: each opens the screen its
@@ -150,6 +151,12 @@ public class NavigationManagerRoutesTest {
 
         navigation.goToChat(activity);
         next(screen, ChatConversationActivity.class);
+        navigation.goToChat(RuntimeEnvironment.getApplication()); // a chat button's context that is no screen
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        Intent chat = application.getNextStartedActivity();
+        assertEquals(ChatConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue((chat.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        application.clearNextStartedActivities();
 
         navigation.goToNotificationSettings(activity);
         Intent settings = screen.getNextStartedActivity();
