@@ -27,6 +27,7 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.base.SimpleWebViewActivity;
 import es.braratra.elvatec.ui.bundle.activity.BundleActivity;
 import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity;
+import es.braratra.android.project.feature.newsletter.activity.NewsletterFeatureActivity;
 import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.PromotionInputActivity;
@@ -170,6 +171,8 @@ public class NavigationManagerRoutesTest {
 
         navigation.goToNewsletterPaper(activity, "https://www.shop.example/es/paper", true);
         next(screen, SimpleWebViewActivity.class, SimpleWebViewActivity.KEY_URL, "https://www.shop.example/es/paper");
+        navigation.goToNewsletterPaper(activity, null, true);
+        next(screen, NewsletterFeatureActivity.class); // no page: the newsletter screen
     }
 
     /** The screen the last route started for a result; the record is then cleared for the next route. */
