@@ -42,6 +42,15 @@ import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.UpdateEmailActivity;
 import es.braratra.elvatec.ui.wallet.activity.MyWalletActivity;
 
+import es.braratra.elvatec.task.usecases.GetWsFileUC;
+import es.braratra.elvatec.task.usecases.base.UseCase;
+import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
+import es.braratra.elvatec.task.usecases.base.UseCaseJob;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,7 +79,7 @@ public class NavigationManagerRoutesTest {
         }
     }
 
-    private void runRoutes() throws InterruptedException {
+    private void runRoutes() throws Exception {
         NavigationManager navigation = DIManager.getAppComponent().getNavigationManager();
         assertTrue(navigation instanceof OyshoNavigationManager);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -166,6 +175,8 @@ public class NavigationManagerRoutesTest {
         assertEquals(activity.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
         assertNull(settings.getComponent());
 
+        assertTrue(fetchedDocument(() -> navigation.goToTicketlessAppFeatures(activity, null)).contains("/ticketless-app-features.pdf"));
+
         navigation.goToWallet(activity);
         next(screen, MyWalletActivity.class);
 
@@ -173,6 +184,29 @@ public class NavigationManagerRoutesTest {
         next(screen, SimpleWebViewActivity.class, SimpleWebViewActivity.KEY_URL, "https://www.shop.example/es/paper");
         navigation.goToNewsletterPaper(activity, null, true);
         next(screen, NewsletterFeatureActivity.class); // no page: the newsletter screen
+    }
+
+    /** The address of the document that {@code route} has the graph's PdfManager fetch (the fetch itself is held back). */
+    private static String fetchedDocument(Runnable route) throws Exception {
+        PdfManager pdf = DIManager.getAppComponent().getPdfManager();
+        UseCaseHandler handler = pdf.useCaseHandler;
+        List<Object> asked = new ArrayList<>();
+        pdf.useCaseHandler = new UseCaseHandler(null) {
+            @Override
+            public <T extends UseCase.RequestValues, R extends UseCase.ResponseValue> UseCaseJob execute(UseCase<T, R> useCase, T values, UseCase.UseCaseCallback<R> callback, boolean reset) {
+                asked.add(values);
+                return null;
+            }
+        };
+        try {
+            route.run();
+        } finally {
+            pdf.useCaseHandler = handler;
+        }
+        assertEquals(1, asked.size());
+        Field url = GetWsFileUC.RequestValues.class.getDeclaredField("url");
+        url.setAccessible(true);
+        return (String) url.get(asked.get(0));
     }
 
     /** The screen the last route started for a result; the record is then cleared for the next route. */
