@@ -27,6 +27,7 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.base.SimpleWebViewActivity;
 import es.braratra.elvatec.ui.bundle.activity.BundleActivity;
 import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity;
+import es.braratra.android.project.feature.newsletter.activity.NewsletterFeatureActivity;
 import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.PromotionInputActivity;
@@ -41,6 +42,15 @@ import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.UpdateEmailActivity;
 import es.braratra.elvatec.ui.wallet.activity.MyWalletActivity;
 
+import es.braratra.elvatec.task.usecases.GetWsFileUC;
+import es.braratra.elvatec.task.usecases.base.UseCase;
+import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
+import es.braratra.elvatec.task.usecases.base.UseCaseJob;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The written routes of the graph's NavigationManager, run from a screen: each opens the screen its
@@ -68,7 +79,7 @@ public class NavigationManagerRoutesTest {
         }
     }
 
-    private void runRoutes() {
+    private void runRoutes() throws Exception {
         NavigationManager navigation = DIManager.getAppComponent().getNavigationManager();
         assertTrue(navigation instanceof OyshoNavigationManager);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -117,13 +128,16 @@ public class NavigationManagerRoutesTest {
         assertEquals(ReturnsFeatureDestination.SELECT_RETURN_REASONS, reasons.getSerializableExtra(ReturnsFeatureNavActivity.RETURNS_FEATURE_DESTINATION));
         assertEquals(5L, reasons.getLongExtra(ReturnsFeatureNavActivity.ORDER_REQUEST_ID_KEY, 0));
 
+        // A grid's bundle row: the seed's "Summer set"; the bundle screen stays and lists the set's dresses.
         ProductBundleBO bundle = new ProductBundleBO();
-        bundle.setId(9L);
-        bundle.setName("Bundle");
-        navigation.goToBundleActivity(activity, bundle, null, null);
-        Intent bundleScreen = next(screen, BundleActivity.class);
-        assertEquals("9", bundleScreen.getStringExtra("EXTRA_DATA__BUNDLE_IDS"));
+        bundle.setId(2005L);
+        bundle.setName("Summer set");
+        navigation.goToBundleActivity(activity, bundle, null, 1011L);
+        Intent bundleScreen = next(screen, BundleActivity.class, "EXTRA_DATA__BUNDLE_IDS", "2005", "EXTRA_DATA__CATEGORY_TITLE", "Summer set");
         assertNotNull(bundleScreen.getStringExtra("EXTRA_DATA__EDITORIAL_IMAGE"));
+        BundleActivity bundleActivity = Robolectric.buildActivity(BundleActivity.class, bundleScreen).setup().get();
+        assertNotNull(LocalBackend.await(() -> LocalBackend.find(bundleActivity.getWindow().getDecorView(), "Linen midi dress")));
+        assertFalse(bundleActivity.isFinishing());
 
         PhysicalStoreBO store = new PhysicalStoreBO();
         navigation.goToPhysicalStoreMap(activity, null, store, true, null, false, true, 201, false, false, false, true);
@@ -147,18 +161,52 @@ public class NavigationManagerRoutesTest {
 
         navigation.goToChat(activity);
         next(screen, ChatConversationActivity.class);
+        navigation.goToChat(RuntimeEnvironment.getApplication()); // a chat button's context that is no screen
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        Intent chat = application.getNextStartedActivity();
+        assertEquals(ChatConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue((chat.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        application.clearNextStartedActivities();
 
         navigation.goToNotificationSettings(activity);
         Intent settings = screen.getNextStartedActivity();
         screen.clearNextStartedActivities();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(activity.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        assertNull(settings.getComponent());
+
+        assertTrue(fetchedDocument(() -> navigation.goToTicketlessAppFeatures(activity, null)).contains("/ticketless-app-features.pdf"));
 
         navigation.goToWallet(activity);
         next(screen, MyWalletActivity.class);
 
         navigation.goToNewsletterPaper(activity, "https://www.shop.example/es/paper", true);
-        assertEquals("https://www.shop.example/es/paper", next(screen, SimpleWebViewActivity.class).getStringExtra(SimpleWebViewActivity.KEY_URL));
+        next(screen, SimpleWebViewActivity.class, SimpleWebViewActivity.KEY_URL, "https://www.shop.example/es/paper");
+        navigation.goToNewsletterPaper(activity, null, true);
+        next(screen, NewsletterFeatureActivity.class); // no page: the newsletter screen
+    }
+
+    /** The address of the document that {@code route} has the graph's PdfManager fetch (the fetch itself is held back). */
+    private static String fetchedDocument(Runnable route) throws Exception {
+        PdfManager pdf = DIManager.getAppComponent().getPdfManager();
+        UseCaseHandler handler = pdf.useCaseHandler;
+        List<Object> asked = new ArrayList<>();
+        pdf.useCaseHandler = new UseCaseHandler(null) {
+            @Override
+            public <T extends UseCase.RequestValues, R extends UseCase.ResponseValue> UseCaseJob execute(UseCase<T, R> useCase, T values, UseCase.UseCaseCallback<R> callback, boolean reset) {
+                asked.add(values);
+                return null;
+            }
+        };
+        try {
+            route.run();
+        } finally {
+            pdf.useCaseHandler = handler;
+        }
+        assertEquals(1, asked.size());
+        Field url = GetWsFileUC.RequestValues.class.getDeclaredField("url");
+        url.setAccessible(true);
+        return (String) url.get(asked.get(0));
     }
 
     /** The screen the last route started for a result; the record is then cleared for the next route. */
@@ -169,11 +217,18 @@ public class NavigationManagerRoutesTest {
         return started;
     }
 
-    private static Intent next(ShadowActivity screen, Class<?> expected) {
+    /**
+     * The screen the last route started, checked to be {@code expected} with each extra of
+     * {@code extras} (key, value, key, value...); the record is then cleared for the next route.
+     */
+    private static Intent next(ShadowActivity screen, Class<?> expected, Object... extras) {
         Intent intent = screen.getNextStartedActivity();
         screen.clearNextStartedActivities();
         assertNotNull(expected.getSimpleName() + " was not started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
+        for (int i = 0; i < extras.length; i += 2) {
+            assertEquals(String.valueOf(extras[i]), extras[i + 1], intent.getExtras().get((String) extras[i]));
+        }
         return intent;
     }
 }
