@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the checkout, in the shapes of
- * the program's UserWs address book (AddressBookResponseDTO), CartWs/OrderWs shipping and payment
+ * the program's UserWs address book (AddressBookResponseDTO; AddressShippingResponseDTO: the fields of the primary
+ * address a delivery needs), CartWs/OrderWs shipping and payment
  * (ShippingMethodsResponseDTO, ShippingBundleDTO, PaymentMethodResponseDTO, CheckoutRequestDTO,
  * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
  * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
@@ -41,6 +42,22 @@ public final class Checkout {
             }
             JsonObject body = new JsonObject();
             body.add("addresses", user.has("addresses") ? user.get("addresses") : new JsonArray());
+            return Backend.ok(body);
+        });
+        backend.route("GET", "user/store/(\\d+)/availableData", request -> {
+            JsonObject user = Shop.signedIn(backend, request);
+            if (user == null) {
+                return Backend.error(401, 1002, "no user signed in");
+            }
+            // the fields of the user's primary address a delivery needs: those it has, and those it lacks
+            JsonObject primary = Backend.find(user.getAsJsonArray("addresses"), "primaryAddress", "true");
+            JsonObject body = Catalog.object("availableData", new JsonArray());
+            body.add("requiredData", new JsonArray());
+            for (String field : new String[] {"firstName", "lastName", "addressLines", "city", "zipCode", "phones"}) {
+                JsonElement value = primary == null ? null : primary.get(field);
+                boolean has = value != null && !value.isJsonNull() && !(value.isJsonArray() ? value.getAsJsonArray().size() == 0 : value.getAsString().isEmpty());
+                body.getAsJsonArray(has ? "availableData" : "requiredData").add(field);
+            }
             return Backend.ok(body);
         });
         backend.route("GET", ORDER + "/shipping", request -> {

@@ -81,6 +81,19 @@ public abstract class PaymentMethodBaseActivity extends GooglePayQuaravoActivity
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The presenter listens to the list's row clicks on the bus from here until onDestroy.
+        getPresenter().onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        getPresenter().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // The subclass reads its extras in onCreate, so the first fragment is chosen only now.
