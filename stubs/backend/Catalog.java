@@ -43,7 +43,8 @@ final class Catalog {
             }
             return Backend.ok(object("countries", countries));
         });
-        backend.route("GET", "support/store/(\\d+)/promotion", request -> Backend.ok(object("promotions", new JsonArray())));
+        backend.route("GET", "support/store/(\\d+)/promotion", request -> Backend.ok(object("promotions",
+                Checkout.ofStore(backend.state(), "promotions", request.param(1)))));
 
         // AddressWs: the states of the store's country (seed key "states", by store); SpotWs: the store's marketing
         // spots (the size guide, Detail); the CMS configuration file of a country (Search: where the search engine is).

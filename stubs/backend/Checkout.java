@@ -111,6 +111,42 @@ public final class Checkout {
             cart.add("shippingPrice", method.get("price"));
             return Backend.ok(Shop.totals(cart));
         });
+        // a promo code of the store's promotions (seed key "promotions") on the cart: a part of its products off
+        backend.route("POST", ORDER + "/promoCode", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            JsonElement code = request.body.isJsonObject() ? request.body.getAsJsonObject().get("promoCode") : null;
+            JsonObject promotion = null;
+            for (JsonElement element : ofStore(state, "promotions", request.param(1))) {
+                if (code != null && !code.isJsonNull() && element.getAsJsonObject().get("promoCode").getAsString().equalsIgnoreCase(code.getAsString())) {
+                    promotion = element.getAsJsonObject();
+                }
+            }
+            if (promotion == null) {
+                return Backend.error(400, 1301, "the promo code is not valid");
+            }
+            if (Backend.find(cart.getAsJsonArray("promotion"), "promoCode", promotion.get("promoCode").getAsString()) == null) {
+                JsonObject applied = new JsonObject();
+                applied.add("code", promotion.get("promoCode"));
+                applied.add("promoCode", promotion.get("promoCode"));
+                applied.add("description", promotion.get("shortDesc"));
+                applied.add("percent", promotion.get("percent"));
+                cart.getAsJsonArray("promotion").add(applied);
+            }
+            Shop.totals(cart);
+            return Backend.ok(new JsonObject());
+        });
+        backend.route("DELETE", ORDER + "/promoCode/(.+)", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            cart.getAsJsonArray("promotion").remove(Backend.find(cart.getAsJsonArray("promotion"), "promoCode", request.param(3)));
+            Shop.totals(cart);
+            return Backend.ok(new JsonObject());
+        });
         backend.route("GET", ORDER + "/payment", request -> {
             JsonObject cart = cart(backend, request);
             return cart == null ? noCart() : Backend.ok(Catalog.object("paymentMethods", ofStore(state, "paymentMethods", request.param(1))));
@@ -211,7 +247,7 @@ public final class Checkout {
     }
 
     /** The seed's entries of {@code key} that name the store among their "stores". */
-    private static JsonArray ofStore(JsonObject state, String key, String store) {
+    static JsonArray ofStore(JsonObject state, String key, String store) {
         JsonArray all = state.has(key) ? state.getAsJsonArray(key) : new JsonArray();
         JsonArray mine = new JsonArray();
         for (JsonElement element : all) {

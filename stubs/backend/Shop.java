@@ -208,7 +208,22 @@ final class Shop {
             products += item.get("unitPrice").getAsLong() * item.get("quantity").getAsLong();
         }
         cart.addProperty("totalProduct", products);
-        cart.addProperty("totalOrder", products + cart.get("shippingPrice").getAsLong());
+        // the promo codes applied (Checkout): each takes its percent of the products off, as an adjustment
+        long off = 0;
+        JsonArray adjustments = new JsonArray();
+        for (JsonElement element : cart.has("promotion") ? cart.getAsJsonArray("promotion") : new JsonArray()) {
+            long amount = products * element.getAsJsonObject().get("percent").getAsLong() / 100;
+            JsonObject adjustment = new JsonObject();
+            adjustment.addProperty("amount", String.valueOf(-amount));
+            adjustment.add("couponCode", element.getAsJsonObject().get("promoCode"));
+            adjustment.add("description", element.getAsJsonObject().get("description"));
+            adjustment.addProperty("type", "PROMOTION");
+            adjustments.add(adjustment);
+            off += amount;
+        }
+        cart.add("adjustment", adjustments);
+        cart.addProperty("totalAdjustment", -off);
+        cart.addProperty("totalOrder", products - off + cart.get("shippingPrice").getAsLong());
         return cart;
     }
 }

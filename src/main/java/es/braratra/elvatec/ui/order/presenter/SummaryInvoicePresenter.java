@@ -69,9 +69,8 @@ public class SummaryInvoicePresenter extends BasePresenter<SummaryInvoiceContrac
   @Inject PdfManager pdfManager;
   @Inject MspotPdfDownloaderFactory mspotPdfDownloaderFactory;
 
-  @Override
-  public void initializeView(SummaryInvoiceContract.View view) {
-    super.initializeView(view);
+  /** Injected as it is built: its fragment calls it while setting up its views, before handing it the view. */
+  public SummaryInvoicePresenter() {
     DIManager.getAppComponent().inject(this);
   }
 
