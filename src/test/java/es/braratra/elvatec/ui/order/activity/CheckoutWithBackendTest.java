@@ -1,10 +1,13 @@
 package es.braratra.elvatec.ui.order.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import backend.Backend;
@@ -18,7 +21,9 @@ import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
+import es.braratra.elvatec.ui.widget.input.TextInputView;
 
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -31,16 +36,17 @@ import org.robolectric.annotation.Config;
 
 /**
  * Checkout on the screens with the backend stand-in (stubs/backend): the seed's user, signed in, goes from
- * her cart's checkout button to the shipping groups and on to home
- * delivery to her address, which lists the seed's standard delivery (the payment and summary steps are in
- * OrderWithBackendTest, through their view models).
+ * her cart's checkout button to the shipping groups, home delivery to her address and its standard delivery,
+ * the payment methods and Visa's new card form (a card number that fails the program's check is refused),
+ * and on to the order summary with her card, her address and the total (paying is in OrderWithBackendTest,
+ * through the view models).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "es-rES-w360dp-h800dp")
+@Config(qualifiers = "es-rES-w360dp-h2000dp")
 public class CheckoutWithBackendTest {
 
     @Test
-    public void theCartsCheckoutOpensTheShippingGroupsAndTheHomeDeliveryMethods() throws Exception {
+    public void theCartsCheckoutGoesThroughShippingAndANewCardToTheSummary() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
@@ -63,7 +69,30 @@ public class CheckoutWithBackendTest {
             screen.findViewById(R.id.cart_next).performClick();
             Activity groups = next(ShippingMethodGroupsActivity.class);
             Activity methods = tap(groups, "Home delivery", ShippingMethodsActivity.class);
-            LocalBackend.await(() -> LocalBackend.find(methods.getWindow().getDecorView(), "Standard delivery"));
+            Activity payment = tap(methods, "Standard delivery", PaymentMethodsActivity.class);
+
+            // Visa opens the new card form; a card number that fails the program's check is refused
+            click(payment, "Visa");
+            TextInputView number = longAwait(() -> payment.findViewById(R.id.add_card_card_number));
+            number.setValue("4111111111111112");
+            ((TextInputView) payment.findViewById(R.id.add_card_card_code)).setValue("123");
+            ((TextInputView) payment.findViewById(R.id.add_card_card_holder)).setValue("Ana Garcia");
+            Calendar expiry = Calendar.getInstance();
+            expiry.add(Calendar.YEAR, 2);
+            ((TextInputView) payment.findViewById(R.id.add_card_month_year)).onDateSet(null, expiry.getTimeInMillis()); // the date picker's OK
+            payment.findViewById(R.id.add_card__button__save).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertNotNull(LocalBackend.find(number, "wrong field"));
+            number.setValue("4111111111111111");
+            payment.findViewById(R.id.add_card__button__save).performClick();
+            Activity summary = next(OrderSummaryActivity.class);
+
+            // the summary: the card, the address and the total
+            View shown = summary.getWindow().getDecorView();
+            longAwait(() -> LocalBackend.find(shown, "card number mask prefix 1111"));
+            longAwait(() -> LocalBackend.find(shown, "Calle Mayor 1  28013, Madrid"));
+            longAwait(() -> LocalBackend.find(shown.findViewById(R.id.order_summary_order_price), "43,90 €"));
         } finally {
             backend.stop();
         }
@@ -71,18 +100,35 @@ public class CheckoutWithBackendTest {
 
     /** Taps the shown text (its nearest clickable parent) and opens the screen it starts, which must be of that class. */
     private static Activity tap(Activity screen, String text, Class<? extends Activity> started) throws InterruptedException {
-        View view = LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), text));
+        click(screen, text);
+        return next(started);
+    }
+
+    /** Taps the shown text (its nearest clickable parent). */
+    private static void click(Activity screen, String text) throws InterruptedException {
+        View view = longAwait(() -> LocalBackend.find(screen.getWindow().getDecorView(), text));
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
-        return next(started);
+    }
+
+    /** LocalBackend.await for up to a minute: the program's use cases share a few threads with the screens still open under it. */
+    private static <T> T longAwait(java.util.function.Supplier<T> result) throws InterruptedException {
+        for (int i = 0; i < 5 && result.get() == null; i++) {
+            try {
+                return LocalBackend.await(result);
+            } catch (AssertionError none) {
+                // not yet
+            }
+        }
+        return LocalBackend.await(result);
     }
 
     /** The next screen started (past the system's permission requests), opened; it must be of that class. */
     private static Activity next(Class<? extends Activity> started) throws InterruptedException {
         AtomicReference<Intent> next = new AtomicReference<>();
-        LocalBackend.await(() -> next.updateAndGet(intent -> intent != null && intent.getComponent() != null ? intent
+        longAwait(() -> next.updateAndGet(intent -> intent != null && intent.getComponent() != null ? intent
                 : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
         assertEquals(started.getName(), next.get().getComponent().getClassName());
         return Robolectric.buildActivity(started, next.get()).setup().get();
