@@ -18,6 +18,7 @@ import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
+import es.braratra.elvatec.data.repository.order.PromotionRepository;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
@@ -96,6 +97,47 @@ public class CheckoutWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** A promo code on the signed-in user's cart: a wrong one is refused, a seed code takes its percent of the products off. */
+    @Test
+    public void aSeedPromoCodeLowersTheCartsTotalAndAWrongOneIsRefused() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            MyLoginDetailsViewModel login = new MyLoginDetailsViewModel();
+            login.login("ana@example.com", "correct-horse");
+            LocalBackend.await(() -> login.getChangePasswordLiveData().getValue());
+            CartItemBO item = new CartItemBO();
+            item.setSku(200101L);
+            item.setQuantity(1L);
+            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
+            DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
+                if (resource.status != Status.LOADING) {
+                    cart.set(resource);
+                }
+            });
+            assertEquals(Long.valueOf(3995L), LocalBackend.await(cart::get).data.getTotalOrder());
+
+            PromotionRepository promotions = new PromotionRepository();
+            assertEquals(Status.ERROR, promo(promotions, "NOSUCHCODE").status);
+            assertEquals(Status.SUCCESS, promo(promotions, "welcome10").status);
+            ShopCartBO discounted = DIManager.getAppComponent().getCartRepository().getShoppingCartValue();
+            assertEquals(Long.valueOf(3596L), discounted.getTotalOrder());
+            assertEquals("WELCOME10", discounted.getPromotion().get(0).getCode());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static Resource<Void> promo(PromotionRepository promotions, String code) throws InterruptedException {
+        AtomicReference<Resource<Void>> result = new AtomicReference<>();
+        promotions.onPromoButtonClick(code, false, resource -> {
+            if (resource.status != Status.LOADING) {
+                result.set(resource);
+            }
+        });
+        return LocalBackend.await(result::get);
     }
 
     /** Taps the shown text (its nearest clickable parent) and opens the screen it starts, which must be of that class. */
