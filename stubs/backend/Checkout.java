@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the checkout, in the shapes of
- * the program's UserWs address book (AddressBookResponseDTO), CartWs/OrderWs shipping and payment
+ * the program's UserWs address book (AddressBookResponseDTO; AddressShippingResponseDTO: the fields of the primary
+ * address a delivery needs), CartWs/OrderWs shipping and payment
  * (ShippingMethodsResponseDTO, ShippingBundleDTO, PaymentMethodResponseDTO, CheckoutRequestDTO,
  * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
  * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
@@ -41,6 +42,22 @@ public final class Checkout {
             }
             JsonObject body = new JsonObject();
             body.add("addresses", user.has("addresses") ? user.get("addresses") : new JsonArray());
+            return Backend.ok(body);
+        });
+        backend.route("GET", "user/store/(\\d+)/availableData", request -> {
+            JsonObject user = Shop.signedIn(backend, request);
+            if (user == null) {
+                return Backend.error(401, 1002, "no user signed in");
+            }
+            // the fields of the user's primary address a delivery needs: those it has, and those it lacks
+            JsonObject primary = Backend.find(user.getAsJsonArray("addresses"), "primaryAddress", "true");
+            JsonObject body = Catalog.object("availableData", new JsonArray());
+            body.add("requiredData", new JsonArray());
+            for (String field : new String[] {"firstName", "lastName", "addressLines", "city", "zipCode", "phones"}) {
+                JsonElement value = primary == null ? null : primary.get(field);
+                boolean has = value != null && !value.isJsonNull() && !(value.isJsonArray() ? value.getAsJsonArray().size() == 0 : value.getAsString().isEmpty());
+                body.getAsJsonArray(has ? "availableData" : "requiredData").add(field);
+            }
             return Backend.ok(body);
         });
         backend.route("GET", ORDER + "/shipping", request -> {
@@ -93,6 +110,42 @@ public final class Checkout {
             cart.add("shipping", shipping);
             cart.add("shippingPrice", method.get("price"));
             return Backend.ok(Shop.totals(cart));
+        });
+        // a promo code of the store's promotions (seed key "promotions") on the cart: a part of its products off
+        backend.route("POST", ORDER + "/promoCode", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            JsonElement code = request.body.isJsonObject() ? request.body.getAsJsonObject().get("promoCode") : null;
+            JsonObject promotion = null;
+            for (JsonElement element : ofStore(state, "promotions", request.param(1))) {
+                if (code != null && !code.isJsonNull() && element.getAsJsonObject().get("promoCode").getAsString().equalsIgnoreCase(code.getAsString())) {
+                    promotion = element.getAsJsonObject();
+                }
+            }
+            if (promotion == null) {
+                return Backend.error(400, 1301, "the promo code is not valid");
+            }
+            if (Backend.find(cart.getAsJsonArray("promotion"), "promoCode", promotion.get("promoCode").getAsString()) == null) {
+                JsonObject applied = new JsonObject();
+                applied.add("code", promotion.get("promoCode"));
+                applied.add("promoCode", promotion.get("promoCode"));
+                applied.add("description", promotion.get("shortDesc"));
+                applied.add("percent", promotion.get("percent"));
+                cart.getAsJsonArray("promotion").add(applied);
+            }
+            Shop.totals(cart);
+            return Backend.ok(new JsonObject());
+        });
+        backend.route("DELETE", ORDER + "/promoCode/(.+)", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            cart.getAsJsonArray("promotion").remove(Backend.find(cart.getAsJsonArray("promotion"), "promoCode", request.param(3)));
+            Shop.totals(cart);
+            return Backend.ok(new JsonObject());
         });
         backend.route("GET", ORDER + "/payment", request -> {
             JsonObject cart = cart(backend, request);
@@ -194,7 +247,7 @@ public final class Checkout {
     }
 
     /** The seed's entries of {@code key} that name the store among their "stores". */
-    private static JsonArray ofStore(JsonObject state, String key, String store) {
+    static JsonArray ofStore(JsonObject state, String key, String store) {
         JsonArray all = state.has(key) ? state.getAsJsonArray(key) : new JsonArray();
         JsonArray mine = new JsonArray();
         for (JsonElement element : all) {
