@@ -49,6 +49,27 @@ final class Catalog {
         // spots (the size guide, Detail); the CMS configuration file of a country (Search: where the search engine is).
         backend.route("GET", "(?:2/)?bam/store/(\\d+)/state", request -> Backend.ok(object("states",
                 state.has("states") && state.getAsJsonObject("states").has(request.param(1)) ? state.getAsJsonObject("states").get(request.param(1)) : new JsonArray())));
+        // the cities of a state (seed key "cities", by store and state code); the districts of a city (none in the seed);
+        // the address settings of the store's country (StoreAddressConfigDTO: its code and name, no documents asked)
+        backend.route("GET", "(?:2/)?bam/store/(\\d+)/cities", request -> {
+            JsonObject cities = state.has("cities") ? state.getAsJsonObject("cities").getAsJsonObject(request.param(1)) : null;
+            String code = request.query("stateCode");
+            return Backend.ok(object("cities", cities != null && code != null && cities.has(code) ? cities.get(code) : new JsonArray()));
+        });
+        backend.route("GET", "(?:2/)?bam/store/(\\d+)/districts", request -> Backend.ok(object("districts", new JsonArray())));
+        backend.route("GET", "(?:2/)?store/(\\d+)/config/address", request -> {
+            JsonObject store = store(state, request.param(1));
+            if (store == null) {
+                return Backend.error(404, 100, "store does not exist");
+            }
+            JsonObject config = new JsonObject();
+            config.add("code", store.get("countryCode"));
+            config.add("name", store.get("countryName"));
+            config.add("documentTypes", new JsonArray());
+            config.addProperty("isBillingAddressMandatory", false);
+            config.addProperty("isDocumentMandatory", false);
+            return Backend.ok(object("itxStoreConfigAddressTO", config));
+        });
         backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", Detail.spots(state, request.query("spot")))));
         backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(Search.cmsConfig(backend)));
 

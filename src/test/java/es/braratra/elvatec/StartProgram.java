@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -158,12 +159,16 @@ public class StartProgram {
                     }
                 } else {
                     View view = find(activity, step);
-                    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                    while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                         view = (View) view.getParent();
                     }
                     int item = activity.getResources().getIdentifier(step, "id", activity.getPackageName());
                     System.out.println("Tap: " + step + (view != null ? "" : item != 0 ? " (the menu's item)" : " (not on the screen)"));
-                    if (view != null) {
+                    if (view != null && !view.isClickable() && view.getParent() instanceof AdapterView) { // a row of a list (a dialog's items)
+                        AdapterView<?> list = (AdapterView<?>) view.getParent();
+                        int row = list.getPositionForView(view);
+                        list.performItemClick(view, row, list.getItemIdAtPosition(row));
+                    } else if (view != null) {
                         view.performClick();
                     } else if (item != 0) { // an item of the options menu (the toolbar's actions and overflow)
                         shadowOf(activity).clickMenuItem(item);
@@ -271,9 +276,9 @@ public class StartProgram {
 
     /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name} (in the dialog on top when it has one), or null. */
     private static View find(Activity activity, String name) {
-        if (name.contains("/")) { // parent/child: the child view of that id inside the parent of that id
-            View parent = find(activity, name.substring(0, name.indexOf('/')));
-            return parent == null ? null : parent.findViewById(activity.getResources().getIdentifier(name.substring(name.indexOf('/') + 1), "id", activity.getPackageName()));
+        if (name.contains("/")) { // parent/child(/grandchild): the child view of that id inside the parent of that id
+            View parent = find(activity, name.substring(0, name.lastIndexOf('/')));
+            return parent == null ? null : parent.findViewById(activity.getResources().getIdentifier(name.substring(name.lastIndexOf('/') + 1), "id", activity.getPackageName()));
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), activity, name) != null
@@ -283,8 +288,25 @@ public class StartProgram {
 
     private static View find(View root, Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View view = id != 0 ? root.findViewById(id) : null;
-        return view != null && view.isShown() ? view : shownText(root, name);
+        View view = id != 0 ? shownView(root, id) : null;
+        return view != null ? view : shownText(root, name);
+    }
+
+    /** the first shown view of id {@code id} (a form may hold a hidden copy of the same ids before it), or null. */
+    private static View shownView(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownView(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +37,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The address book with the backend stand-in (stubs/backend): an address opened from the book is changed on its form
- * (a wrong phone is refused and nothing is sent), or deleted from it; the book read back again shows each change.
+ * (a wrong phone is refused and nothing is sent), or deleted from it; a new one is added on the form that the book's
+ * add button opens (its state and city chosen from the backend's lists; no street is refused); the book read back
+ * again shows each change.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -87,6 +93,47 @@ public class AddressBookWithBackendTest {
         assertTrue(lines.toString(), lines.contains("Avinguda Diagonal 100"));
     }
 
+    @Test
+    public void aNewAddressIsRefusedWithoutItsStreetThenAddedToTheBook() throws Exception {
+        Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        LocalBackend.settle();
+        book.findViewById(R.id.address_book_add_address).performClick();
+        View form = open(book).findViewById(R.id.register_address_form); // the new address's form (the one above edits the main address)
+        type(form, R.id.address_name, R.id.text_input_view_input, "Ana");
+        type(form, R.id.address_lastname, R.id.text_input_view_input, "Garcia");
+        type(form, R.id.address_phone1, R.id.text_input_view_input, "600111222");
+        type(form, R.id.address_zipcode, R.id.text_input_view_input, "28001");
+        choose(form, R.id.address_state, "Madrid");
+        choose(form, R.id.address_city, "Alcala de Henares"); // the cities of Madrid, asked of the backend once it is chosen
+        Activity screen = (Activity) form.getContext();
+        screen.findViewById(R.id.address_save).performClick();
+        LocalBackend.settle();
+        assertFalse(screen.isFinishing()); // no street: refused by the form, nothing sent
+        assertNotNull(LocalBackend.find(form.findViewById(R.id.address_address), "validation empty"));
+
+        type(form, R.id.address_address, R.id.text_input_view_input, "Calle Nueva 3");
+        screen.findViewById(R.id.address_save).performClick();
+        LocalBackend.await(() -> screen.isFinishing() ? true : null);
+        List<String> lines = lines(book());
+        assertTrue(lines.toString(), lines.contains("Calle Nueva 3"));
+        assertTrue(lines.toString(), lines.contains("Carrer de Colon 10"));
+    }
+
+    /** Taps the selector {@code input} of the form and the item {@code item} of the list it opens. */
+    private static void choose(View form, int input, String item) throws InterruptedException {
+        form.findViewById(input).findViewById(R.id.text_input_view_input).performClick();
+        LocalBackend.settle();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int row = 0; row < list.getCount(); row++) {
+            if (item.equals(String.valueOf(list.getItemAtPosition(row)))) {
+                list.performItemClick(null, row, row);
+                LocalBackend.settle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " is not offered");
+    }
+
     /** The form of the address of {@code line}, opened by a tap on it in the book. */
     private static Activity edit(String line) throws InterruptedException {
         Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
@@ -129,6 +176,10 @@ public class AddressBookWithBackendTest {
             }
         }
         return lines;
+    }
+
+    private static void type(View form, int input, int field, String text) {
+        ((TextView) form.findViewById(input).findViewById(field)).setText(text);
     }
 
     private static void type(Activity form, int input, int field, String text) {
