@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
  * Part of the stand-in for the program's REST backend ({@link Backend}): the account of a user, in the
  * shapes of the program's UserWs (the legacy one and api.user.ws.UserWs): whether an e-mail has an account
  * (ExistingUserRequestDTO in, ExistingUserResponseDTO out), the change of the signed-in user's password
- * (UpdatePassRequestDTO: the current password must be the right one), the recovery of a password by
+ * (UpdatePassRequestDTO: the current password must be the right one), the change of the signed-in user's e-mail
+ * (UpdateEmailRequestDTO: with the user's password, to an e-mail no other account has), the recovery of a password by
  * e-mail (LoginRequestDTO in: an unknown e-mail is refused), and the signed-in user's address book
  * (AddressDTO): one address, added or changed (answered with its id, IdResponseDTO), or deleted.
  */
@@ -42,6 +43,21 @@ final class Profile {
                 return Backend.error(400, 1003, "_ERR_INVALID_PARAM", "the new passwords don't match");
             }
             user.addProperty("password", password);
+            return new Backend.Answer(200, null);
+        });
+        backend.route("POST", "user/store/(\\d+)/email", request -> {
+            JsonObject user = Shop.signedIn(backend, request);
+            if (user == null) {
+                return Backend.error(401, 1002, "no user signed in");
+            }
+            if (!user.get("password").getAsString().equals(text(request.body, "password"))) {
+                return Backend.error(400, 1010, "_ERR_WRONG_PASSWORD", "the password is wrong");
+            }
+            String email = text(request.body, "email");
+            if (email.isEmpty() || Backend.find(users, "email", email) != null) {
+                return Backend.error(400, 1012, "_ERR_EMAIL_ALREADY_EXISTS", "this e-mail already has an account");
+            }
+            user.addProperty("email", email);
             return new Backend.Answer(200, null);
         });
         backend.route("PUT", "user/store/(\\d+)/password", request -> {

@@ -28,6 +28,8 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.user.activity.AddressBookActivity;
 import es.braratra.elvatec.ui.user.activity.ChangePasswordActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
+import es.braratra.elvatec.ui.user.activity.PersonalDataActivity;
+import es.braratra.elvatec.ui.user.activity.UpdateEmailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The account with the backend stand-in (stubs/backend): the account tab's screen sends a guest to the
  * identity screens, whose e-mail step leads a known e-mail to the password step and an unknown one to
- * registration; once signed in, the address book lists the seed user's addresses, and the change of
- * password refuses a wrong current password with the backend's message and takes the right one.
+ * registration; once signed in, the address book lists the seed user's addresses, and the changes of
+ * password and of e-mail (from personal data) refuse a wrong password with the backend's message and take the
+ * right one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -118,6 +121,35 @@ public class AccountWithBackendTest {
         }
         assertTrue(done.isShown());
         assertEquals(AsyncResult.Status.SUCCESS, signIn("ana@example.com", "New-horse1").getStatus());
+    }
+
+    @Test
+    public void theEmailChangeFromPersonalDataRefusesAWrongPasswordAndTakesTheRightOne() throws Exception {
+        signIn("ana@example.com", "correct-horse");
+        Activity personalData = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        LocalBackend.settle();
+        personalData.findViewById(R.id.personal_data_email).performClick();
+        Intent started = shadowOf(personalData).getNextStartedActivity();
+        assertEquals(UpdateEmailActivity.class.getName(), started.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(UpdateEmailActivity.class, started).setup().get();
+        LocalBackend.settle();
+
+        changeEmail(screen, "ana.garcia@example.com", "wrong-horse");
+        Dialog refusal = LocalBackend.await(() -> ShadowDialog.getLatestDialog());
+        assertTrue(texts(refusal.getWindow().getDecorView(), new ArrayList<>()).contains("the password is wrong"));
+        refusal.dismiss();
+
+        changeEmail(screen, "ana.garcia@example.com", "correct-horse");
+        Dialog done = LocalBackend.await(() -> ShadowDialog.getLatestDialog() != refusal ? ShadowDialog.getLatestDialog() : null);
+        assertTrue(texts(done.getWindow().getDecorView(), new ArrayList<>()).contains("email updated successfully"));
+        assertEquals(AsyncResult.Status.SUCCESS, signIn("ana.garcia@example.com", "correct-horse").getStatus());
+    }
+
+    private static void changeEmail(Activity screen, String email, String password) throws InterruptedException {
+        ((TextView) screen.findViewById(R.id.update_email__input__email).findViewById(R.id.text_input_view_input)).setText(email);
+        ((TextView) screen.findViewById(R.id.update_email__input__password).findViewById(R.id.text_input_view_input)).setText(password);
+        screen.findViewById(R.id.update_email__button__save).performClick();
+        LocalBackend.settle();
     }
 
     private static void update(Activity screen, String current, String password) throws InterruptedException {
