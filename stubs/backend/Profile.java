@@ -10,8 +10,9 @@ import com.google.gson.JsonObject;
  * (ExistingUserRequestDTO in, ExistingUserResponseDTO out), the change of the signed-in user's password
  * (UpdatePassRequestDTO: the current password must be the right one), the change of the signed-in user's e-mail
  * (UpdateEmailRequestDTO: with the user's password, to an e-mail no other account has), the recovery of a password by
- * e-mail (LoginRequestDTO in: an unknown e-mail is refused), and the signed-in user's address book
- * (AddressDTO): one address, added or changed (answered with its id, IdResponseDTO), or deleted.
+ * e-mail (LoginRequestDTO in: an unknown e-mail is refused), the signed-in user's address book
+ * (AddressDTO): one address, added or changed (answered with its id, IdResponseDTO), or deleted; and the
+ * signed-in user's saved cards (CreditCardWs: CreditCardDTO listed, one made the default, one removed).
  */
 final class Profile {
 
@@ -67,6 +68,29 @@ final class Profile {
             }
             return Backend.ok(new JsonObject());
         });
+        backend.route("GET", "wallet/store/(\\d+)/cards", request -> {
+            JsonArray cards = cards(backend, request);
+            return cards == null ? Backend.error(401, 1002, "no user signed in") : Backend.ok(Catalog.object("walletCards", cards));
+        });
+        backend.route("PUT", "wallet/store/(\\d+)/make-default", request -> {
+            JsonArray cards = cards(backend, request);
+            if (cards == null || Backend.find(cards, "hash", text(request.body, "hash")) == null) {
+                return Backend.error(404, 404, "no such card");
+            }
+            for (JsonElement card : cards) {
+                card.getAsJsonObject().addProperty("defaultCard", card.getAsJsonObject().get("hash").getAsString().equals(text(request.body, "hash")));
+            }
+            return new Backend.Answer(200, null);
+        });
+        backend.route("DELETE", "wallet/store/(\\d+)/card/(\\w+)", request -> {
+            JsonArray cards = cards(backend, request);
+            JsonObject card = cards == null ? null : Backend.find(cards, "hash", request.param(2));
+            if (card == null) {
+                return Backend.error(404, 404, "no such card");
+            }
+            cards.remove(card);
+            return new Backend.Answer(200, null);
+        });
         backend.route("GET", ADDRESS + "/(\\w+)", request -> {
             JsonObject address = Backend.find(addresses(backend, request), "id", request.param(2));
             return address == null ? Backend.error(404, 404, "no such address") : Backend.ok(address);
@@ -97,6 +121,18 @@ final class Profile {
             book.remove(address);
             return new Backend.Answer(200, null);
         });
+    }
+
+    /** The signed-in user's saved cards (seed key walletCards), or null when no user is signed in. */
+    private static JsonArray cards(Backend backend, Backend.Request request) {
+        JsonObject user = Shop.signedIn(backend, request);
+        if (user == null) {
+            return null;
+        }
+        if (!user.has("walletCards")) {
+            user.add("walletCards", new JsonArray());
+        }
+        return user.getAsJsonArray("walletCards");
     }
 
     /** The signed-in user's addresses, or null when no user is signed in. */
