@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter;
  * reasons and UserWs/OrderWs invoices. The seed's "orders" (kept with the checkout's, see {@link Checkout})
  * are made whole here from their lines, shipping method, address and payment, dated some days before
  * today; an order in process can be cancelled, a delivered one returned within its days: a return request
- * takes lines of the order (none is refused) with a reason of the store's "returnReasons" and a return
+ * takes lines of the order (none is refused; a line's units in requests are its returnableRequestQuantity) with a reason of the store's "returnReasons" and a return
  * method, and is read back in the user's return requests and the order's. A delivered order has its
  * invoice (a small PDF made of the order) and a gift ticket found by its barcode.
  */
@@ -98,6 +98,9 @@ public final class Returns {
             sod.addProperty("barcode", "RMA" + id);
             sod.add("rmaReqItems", items);
             requests.add(sod);
+            for (JsonElement item : order.getAsJsonArray("items")) {
+                item.getAsJsonObject().addProperty("returnableRequestQuantity", returned(requests, order, item.getAsJsonObject()));
+            }
             order.addProperty("hasReturnRequest", true);
             JsonObject answer = new JsonObject();
             answer.addProperty("rmaId", id);
@@ -117,6 +120,9 @@ public final class Returns {
             order.addProperty("status", "X");
             order.addProperty("statusText", "Cancelled");
             order.getAsJsonObject("orderTracking").getAsJsonObject(order.get("id").getAsString()).addProperty("statusSuborder", "X");
+            if (order.has("suborders")) {
+                order.getAsJsonArray("suborders").get(0).getAsJsonObject().addProperty("status", "X");
+            }
             return Backend.ok(order);
         });
         backend.route("GET", ORDER + "/annulment", request -> {
@@ -278,6 +284,8 @@ public final class Returns {
             JsonArray line = element.getAsJsonArray();
             JsonObject item = Shop.item(backend, Catalog.sku(state, line.get(0).getAsLong()), new JsonObject());
             item.addProperty("quantity", line.get(1).getAsLong());
+            item.addProperty("isReturnable", "K".equals(order.get("status").getAsString()));
+            item.addProperty("returnableRequestQuantity", 0);
             items.add(item);
         }
         order.add("items", items);
@@ -314,6 +322,17 @@ public final class Returns {
         }
         tracking.add("statusTracking", steps);
         order.add("orderTracking", Catalog.object(order.get("id").getAsString(), tracking));
+        JsonObject suborder = new JsonObject(); // one suborder of the order's id (its tracking's key), with all its lines
+        suborder.add("id", order.get("id"));
+        suborder.add("status", order.get("status"));
+        JsonArray ids = new JsonArray();
+        for (JsonElement item : items) {
+            ids.add(Catalog.object("id", item.getAsJsonObject().get("id")));
+        }
+        suborder.add("items", ids);
+        JsonArray suborders = new JsonArray();
+        suborders.add(suborder);
+        order.add("suborders", suborders);
         order.add("promotion", new JsonArray());
         order.add("taxArray", new JsonArray());
         order.addProperty("isEnabledReturnableDateLimit", 1);

@@ -158,12 +158,15 @@ public class StartProgram {
                     }
                 } else {
                     View view = find(activity, step);
-                    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                    while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
                         view = (View) view.getParent();
                     }
                     int item = activity.getResources().getIdentifier(step, "id", activity.getPackageName());
                     System.out.println("Tap: " + step + (view != null ? "" : item != 0 ? " (the menu's item)" : " (not on the screen)"));
-                    if (view != null) {
+                    if (view != null && !view.isClickable() && view.getParent() instanceof android.widget.AdapterView) { // a row of a list (a dialog's items)
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                        list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+                    } else if (view != null) {
                         view.performClick();
                     } else if (item != 0) { // an item of the options menu (the toolbar's actions and overflow)
                         shadowOf(activity).clickMenuItem(item);

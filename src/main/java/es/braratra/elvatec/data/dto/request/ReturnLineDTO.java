@@ -39,7 +39,7 @@ public class ReturnLineDTO implements Parcelable {
     }
 
     public long getQuantity() {
-        return quantity;
+        return quantity != null ? quantity : 0L;
     }
 
     public ReturnLineDTO setQuantity(Long quantity) {

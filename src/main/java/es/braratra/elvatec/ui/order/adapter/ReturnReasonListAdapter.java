@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.dto.ReturnReasonDTO;
+import es.braratra.elvatec.util.ResourceUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Return reasons of one product, one of which can be checked; the host's Next button takes the
- * checked one.
+ * Return reasons of one product, one of which can be checked; where the items are returned one by one
+ * the host's Next button takes the checked one, else a tap chooses it.
  */
 public class ReturnReasonListAdapter extends RecyclerView.Adapter<ReturnReasonListAdapter.ReasonViewHolder> {
 
@@ -75,7 +76,7 @@ public class ReturnReasonListAdapter extends RecyclerView.Adapter<ReturnReasonLi
             if (adapterPosition != RecyclerView.NO_POSITION) {
                 select(adapterPosition);
                 if (listener != null) {
-                    listener.onReasonClicked(reason, true);
+                    listener.onReasonClicked(reason, ResourceUtil.getBoolean(R.bool.return_items_must_be_selected_one_by_one));
                 }
             }
         });
