@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,6 +35,7 @@ import android.view.View;
 
 import es.braratra.elvatec.ui.book.activity.BookConfirmationActivity;
 import es.braratra.elvatec.ui.book.activity.BookingFormActivity;
+import es.braratra.elvatec.ui.book.activity.BookingListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,6 +107,35 @@ public class ReserveInStoreWithBackendTest {
             third.get().findViewById(R.id.booking_form_confirm_button).performClick();
             LocalBackend.await(() -> shadowOf(third.get()).peekNextStartedActivity());
             assertEquals(BookConfirmationActivity.class.getName(), shadowOf(third.get()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void myBookingsAreListedAndOneIsCancelledFromItsDetail() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            signIn();
+            ActivityController<BookingListActivity> list = Robolectric.buildActivity(BookingListActivity.class).setup();
+            View portal = LocalBackend.await(() -> LocalBackend.find(list.get().getWindow().getDecorView(), "Barcelona Portal de l'Angel"));
+            assertNotNull(LocalBackend.find(list.get().getWindow().getDecorView(), "Barcelona Diagonal"));
+            while (!portal.isClickable()) {
+                portal = (View) portal.getParent();
+            }
+            portal.performClick();
+            Intent detail = shadowOf(list.get()).getNextStartedActivity();
+            assertEquals(BookConfirmationActivity.class.getName(), detail.getComponent().getClassName());
+            ActivityController<BookConfirmationActivity> booking = Robolectric.buildActivity(BookConfirmationActivity.class, detail).setup();
+            LocalBackend.settle();
+            assertNotNull(LocalBackend.find(booking.get().getWindow().getDecorView(), "purchase detail purchase number R7001"));
+            booking.get().findViewById(R.id.booking_confirmation_cancel_button).performClick();
+            LocalBackend.await(() -> booking.get().findViewById(R.id.booking_confirmation_cancel_success).isShown() ? true : null);
+
+            ActivityController<BookingListActivity> after = Robolectric.buildActivity(BookingListActivity.class).setup();
+            LocalBackend.await(() -> LocalBackend.find(after.get().getWindow().getDecorView(), "Barcelona Diagonal"));
+            assertNull(LocalBackend.find(after.get().getWindow().getDecorView(), "Barcelona Portal de l'Angel"));
         } finally {
             backend.stop();
         }

@@ -1,0 +1,101 @@
+package es.braratra.elvatec.ui.fastsint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import es.braratra.android.project.common.android.services.LocationUpdatesService;
+import es.braratra.android.project.feature.storefinder.stores.activity.StoreFinderActivity;
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.repository.config.AppConfiguration;
+import es.braratra.elvatec.ui.fastsint.activity.FastSintHomeActivity;
+import es.braratra.elvatec.ui.home.activity.HomeActivity;
+import es.braratra.elvatec.util.StoreUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Store mode with the backend stand-in: the store's CMS turns it on (STORE_MODE_APP), the store finder in
+ * store mode lists the stores near the device (Barcelona) that take store mode (not Barcelona Diagonal);
+ * Portal de l'Angel is entered (its store mode home), and leaving the mode goes
+ * back to the shop's home with no store kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class StoreModeWithBackendTest {
+
+    @Test
+    public void aStoreThatTakesStoreModeIsEnteredAndLeft() throws Exception {
+        Context application = RuntimeEnvironment.getApplication();
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            assertTrue(AppConfiguration.isFastSintModeEnabled());
+            nearBarcelona();
+            ActivityController<StoreFinderActivity> finder = Robolectric.buildActivity(StoreFinderActivity.class,
+                    new Intent(application, StoreFinderActivity.class).putExtra(StoreFinderActivity.FAST_SINT_STORE_MODE, true)).setup();
+            View portal = LocalBackend.await(() -> LocalBackend.find(finder.get().getWindow().getDecorView(), "Barcelona Portal De L'angel"));
+            assertNull(LocalBackend.find(finder.get().getWindow().getDecorView(), "Barcelona Diagonal"));
+            assertFalse(StoreUtils.isFastSintStoreSelected());
+            tap(portal);
+            Intent home = LocalBackend.await(() -> shadowOf(finder.get()).peekNextStartedActivity());
+            assertEquals(FastSintHomeActivity.class.getName(), home.getComponent().getClassName());
+            assertTrue(StoreUtils.isFastSintStoreSelected());
+
+            ActivityController<FastSintHomeActivity> storeHome = Robolectric.buildActivity(FastSintHomeActivity.class, home).setup();
+            LocalBackend.settle();
+            assertEquals("Barcelona Portal De L'angel", ((TextView) storeHome.get().findViewById(R.id.fast_sint_home__label__store_name)).getText().toString());
+            storeHome.get().findViewById(R.id.fast_sint_home__btn__close_fast_sint_mode).performClick();
+            Dialog leave = LocalBackend.await(ShadowDialog::getLatestDialog);
+            tap(LocalBackend.find(leave.getWindow().getDecorView(), "yes"));
+            Intent shop = LocalBackend.await(() -> shadowOf(storeHome.get()).peekNextStartedActivity());
+            assertEquals(HomeActivity.class.getName(), shop.getComponent().getClassName());
+            assertFalse(StoreUtils.isFastSintStoreSelected());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** taps the view or its nearest clickable parent, as a finger does. */
+    private static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The device reports a location in Barcelona through the program's location service. */
+    private static void nearBarcelona() {
+        Context application = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location barcelona = new Location(LocationManager.GPS_PROVIDER);
+        barcelona.setLatitude(41.39);
+        barcelona.setLongitude(2.17);
+        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(barcelona);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(application, LocationUpdatesService.class), new ComponentName(application, LocationUpdatesService.class),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
+    }
+}
