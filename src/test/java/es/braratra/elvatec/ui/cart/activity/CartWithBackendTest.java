@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.cart.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +84,7 @@ public class CartWithBackendTest {
     }
 
     @Test
-    public void aLineMovesToTheWishlistAndAnotherOffersItsSizes() throws Exception {
+    public void aLineMovesToTheWishlistAndAnotherChangesItsSize() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
@@ -104,16 +105,30 @@ public class CartWithBackendTest {
             wishlist.getWishCart(resource -> saved.set(resource.status == Status.SUCCESS ? (Resource<WishCartBO>) resource : null));
             assertEquals(Long.valueOf(200201L), LocalBackend.await(saved::get).data.getWishCartItems().get(0).getSku());
 
-            // the first line's size: in its edit, the size dialog offers the colour's sizes
+            // the first line's size: in its edit, the size dialog offers the colour's sizes with their
+            // stock; M has none and can't be chosen, L is, and saved it replaces S in the cart
             LocalBackend.await(() -> layOut(lines) == 1 ? lines : null);
             lines.getChildAt(0).findViewById(R.id.cart__btn__single_edit).performClick();
             LocalBackend.settle();
             lines.getChildAt(0).findViewById(R.id.cart__btn__change_size).performClick();
             LocalBackend.settle();
             DialogFragment sizes = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("SIZE_CHOOSER_DIALOG");
+            View dialog = sizes.requireDialog().getWindow().getDecorView();
             for (String size : new String[]{"S", "M", "L"}) {
-                assertNotNull(LocalBackend.await(() -> LocalBackend.find(sizes.requireDialog().getWindow().getDecorView(), size)));
+                assertNotNull(LocalBackend.await(() -> LocalBackend.find(dialog, size)));
             }
+            LocalBackend.find(dialog, "M").performClick();
+            LocalBackend.settle();
+            dialog.findViewById(R.id.size_selector__btn__continue).performClick();
+            LocalBackend.settle();
+            assertTrue(sizes.requireDialog().isShowing());
+            LocalBackend.find(dialog, "L").performClick();
+            LocalBackend.settle();
+            dialog.findViewById(R.id.size_selector__btn__continue).performClick();
+            LocalBackend.settle();
+            lines.getChildAt(0).findViewById(R.id.cart__btn__save_simple_edit).performClick();
+            LocalBackend.await(() -> cart.getShoppingCartValue().getItems().get(0).getSku() == 200103L ? cart : null);
+            assertEquals(1, cart.getShoppingCartValue().getItems().size());
         } finally {
             backend.stop();
         }
