@@ -14,7 +14,9 @@ import java.util.Map;
  * the user being the one whose id the program sends in its userId header. A guest's first wish cart
  * change makes a guest identity, answered in the wish cart's identity, as the program expects. A signed-in
  * user's wish cart made public (WishListWs metadata, status "public") gets a token, under which anyone
- * reads it (WishListWs public detail, PublicWishlistDTO); made private, the token reads nothing.
+ * reads it (WishListWs public detail, PublicWishlistDTO); made private, the token reads nothing. A seed
+ * user's {@code publicWishlist} is such a wish cart from the start; a seed user's {@code giftlist} is read
+ * (WishlistServCartWs validate, WishlistDTO) by its shared token and pin.
  */
 final class Account {
 
@@ -33,6 +35,21 @@ final class Account {
         backend.route("POST", WISH_CART, request -> change(backend, wishCarts, request, false));
         backend.route("PUT", WISH_CART, request -> change(backend, wishCarts, request, true));
         Map<String, String> shared = new HashMap<>(); // the token of each public wish cart: token to store/user
+        for (JsonElement seeded : backend.state().getAsJsonArray("users")) { // a seed user's wish cart made public
+            JsonObject user = seeded.getAsJsonObject();
+            if (user.has("publicWishlist")) {
+                JsonObject wishlist = user.getAsJsonObject("publicWishlist");
+                String owner = wishlist.get("store").getAsString() + "/" + user.get("id").getAsString();
+                JsonArray items = wishCarts.computeIfAbsent(owner, key -> new JsonArray());
+                for (JsonElement sku : wishlist.getAsJsonArray("skus")) {
+                    JsonObject item = Shop.item(backend, Catalog.sku(backend.state(), sku.getAsLong()), new JsonObject());
+                    item.add("id", sku);
+                    item.addProperty("quantity", 1);
+                    items.add(item);
+                }
+                shared.put(wishlist.get("token").getAsString(), owner);
+            }
+        }
         backend.route("PATCH", "user/store/(\\d+)/wishlist/metadata", request -> {
             String user = request.header("userId");
             String status = request.body.isJsonObject() ? text(request.body.getAsJsonObject(), "status") : "";
@@ -79,6 +96,34 @@ final class Account {
             wishlist.addProperty("wishlistKind", "wishlist");
             wishlist.addProperty("wishlistType", "wishlist");
             return Backend.ok(wishlist);
+        });
+        backend.route("POST", "wish/store/(\\d+)/wishlist/validate", request -> { // WishlistServCartWs: a seed user's gift list by its token and pin
+            JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            for (JsonElement seeded : backend.state().getAsJsonArray("users")) {
+                JsonObject list = seeded.getAsJsonObject().getAsJsonObject("giftlist");
+                if (list != null && list.get("store").getAsString().equals(request.param(1))
+                        && text(list, "token").equals(text(asked, "sharedToken")) && text(list, "pin").equals(text(asked, "pin"))) {
+                    JsonArray lines = new JsonArray();
+                    for (JsonElement sku : list.getAsJsonArray("skus")) {
+                        JsonObject line = new JsonObject();
+                        line.add("productId", Catalog.sku(backend.state(), sku.getAsLong())[0].get("id"));
+                        line.add("catentryId", sku);
+                        line.addProperty("quantity", 1);
+                        lines.add(line);
+                    }
+                    JsonObject giftlist = new JsonObject();
+                    giftlist.add("items", lines);
+                    giftlist.add("name", list.get("name"));
+                    giftlist.add("sharedToken", list.get("token"));
+                    giftlist.addProperty("shared", true);
+                    giftlist.addProperty("wishlistKind", "G");
+                    giftlist.addProperty("wishlistType", "Lista de regalos");
+                    giftlist.add("pin", list.get("pin"));
+                    giftlist.add("userName", seeded.getAsJsonObject().get("firstName"));
+                    return Backend.ok(giftlist);
+                }
+            }
+            return Backend.error(404, 404, "no gift list has this token and pin");
         });
     }
 

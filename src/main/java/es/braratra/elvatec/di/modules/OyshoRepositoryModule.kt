@@ -1,9 +1,9 @@
 package es.braratra.elvatec.di.modules
 
-import es.braratra.android.project.repository.di.RepositoryModule
+import es.braratra.android.project.repository.di.PullRepositoryModule
 
 /**
- * The brand's repository module. The brand uses the base repositories, so it changes none of its
- * providers.
+ * The brand's repository module: the pull-based wishlist repository, which reads a shared wishlist
+ * through its public detail.
  */
-class OyshoRepositoryModule : RepositoryModule()
+class OyshoRepositoryModule : PullRepositoryModule()

@@ -9,7 +9,7 @@ import es.braratra.android.project.repository.WishlistRepository
  * Supplies the pull-based wishlist implementation where the base module asks for a gift list event
  * repository.
  */
-class PullRepositoryModule : RepositoryModule() {
+open class PullRepositoryModule : RepositoryModule() {
     override fun giftListEventRepositoryProvider(
         remote: WishlistRemoteDataSource,
         local: WishlistLocalDataSource

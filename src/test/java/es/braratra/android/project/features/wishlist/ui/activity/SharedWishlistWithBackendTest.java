@@ -2,6 +2,7 @@ package es.braratra.android.project.features.wishlist.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -33,15 +34,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * Shared wishlists with the backend stand-in (stubs/backend): a signed-in user's wishlist made public
- * (the wishlist screen's share with a link) gets a token; the shared wishlist screen of a token that
- * was never given out says "wishlist shared not found".
+ * (the wishlist screen's share with a link) gets a token, under which the shared wishlist screen lists
+ * its lines; the shared wishlist screen of a token that was never given out says "wishlist shared not found".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
 public class SharedWishlistWithBackendTest {
 
     @Test
-    public void aWishlistMadePublicGetsATokenAndAnUnknownTokenIsNotFound() throws Exception {
+    public void aWishlistMadePublicIsListedUnderItsTokenAndAnUnknownTokenIsNotFound() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
@@ -63,6 +64,10 @@ public class SharedWishlistWithBackendTest {
             assertEquals(WishlistStatus.PUBLIC, status.getStatus());
             assertNotNull(status.getToken());
 
+            SharedWishlistActivity shared = Robolectric.buildActivity(SharedWishlistActivity.class, new Intent().putExtra("token", status.getToken())).setup().get();
+            assertNotNull(LocalBackend.await(() -> LocalBackend.find(shared.getWindow().getDecorView(), "Linen midi dress")));
+            assertNull(LocalBackend.find(shared.getWindow().getDecorView(), "wishlist not available"));
+
             SharedWishlistActivity unknown = Robolectric.buildActivity(SharedWishlistActivity.class, new Intent().putExtra("token", "wl0")).setup().get();
             assertNotNull(LocalBackend.await(() -> LocalBackend.find(unknown.getWindow().getDecorView(), "wishlist shared not found")));
         } finally {
@@ -71,7 +76,7 @@ public class SharedWishlistWithBackendTest {
     }
 
     /** Signs in as the password step of the login screen does. */
-    private static void signIn() throws InterruptedException {
+    static void signIn() throws InterruptedException {
         UserPasswordFragment fragment = new UserPasswordFragment();
         ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
         UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
