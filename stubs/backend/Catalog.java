@@ -202,6 +202,18 @@ final class Catalog {
         return null;
     }
 
+    /** The top category and the subcategory of it that hold the product (a subcategory with no products aside), or null. */
+    static JsonObject[] holder(JsonObject state, JsonObject product) {
+        for (JsonElement top : state.getAsJsonArray("categories")) {
+            for (JsonElement sub : top.getAsJsonObject().getAsJsonArray("subcategories")) {
+                if (sub.getAsJsonObject().has("products") && sub.getAsJsonObject().getAsJsonArray("products").contains(product.get("id"))) {
+                    return new JsonObject[]{top.getAsJsonObject(), sub.getAsJsonObject()};
+                }
+            }
+        }
+        return null;
+    }
+
     /** A seed category as CategoryDTO: its subcategories, and the count of its products. */
     private static JsonObject category(JsonObject state, JsonObject seed) {
         JsonObject dto = new JsonObject();

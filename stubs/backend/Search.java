@@ -28,6 +28,9 @@ final class Search {
         // direct link: "direct" is empty), then the list search pages through the products found
         backend.route("GET", QUERY + "(search|searchApp)", request -> {
             JsonArray found = find(state, request.query("q"));
+            if (found.size() > 0 && request.query("starts") == null) {
+                count(state, "searched", request.query("q").trim().toLowerCase(Locale.ROOT)); // a search that found products (its first page)
+            }
             int start = number(request.query("starts"), 0);
             int rows = number(request.query("rows"), found.size());
             JsonArray page = new JsonArray();
@@ -60,14 +63,11 @@ final class Search {
                         answer.add("tags", new JsonArray());
                         answer.addProperty("gridElemType", "product");
                         JsonObject family = new JsonObject();
-                        for (JsonElement category : state.getAsJsonArray("categories")) {
-                            for (JsonElement sub : category.getAsJsonObject().getAsJsonArray("subcategories")) {
-                                if (family.size() == 0 && sub.getAsJsonObject().has("products") && sub.getAsJsonObject().getAsJsonArray("products").contains(product.get("id"))) {
-                                    family.add("familyCode", sub.getAsJsonObject().get("id"));
-                                    family.add("familyId", sub.getAsJsonObject().get("id"));
-                                    family.add("familyName", sub.getAsJsonObject().get("name"));
-                                }
-                            }
+                        JsonObject[] holder = Catalog.holder(state, product);
+                        if (holder != null) {
+                            family.add("familyCode", holder[1].get("id"));
+                            family.add("familyId", holder[1].get("id"));
+                            family.add("familyName", holder[1].get("name"));
                         }
                         answer.getAsJsonObject("detail").add("familyInfo", family);
                         answer.getAsJsonObject("detail").add("subfamilyInfo", new JsonObject());
@@ -76,6 +76,57 @@ final class Search {
                 }
             }
             return Backend.error(404, 404, "product does not exist");
+        });
+        // a tap on a search result (the tracking of the click: its product's name); most clicked: the seed's
+        // products, the most tapped first
+        backend.route("GET", "tagging/v1/track/(\\w+)/click", request -> {
+            count(state, "clicked", request.query("title"));
+            return Backend.ok(new JsonObject());
+        });
+        backend.route("GET", QUERY + "topclicked", request -> {
+            JsonArray docs = new JsonArray();
+            for (JsonElement element : state.getAsJsonArray("products")) {
+                docs.add(doc(element.getAsJsonObject()));
+            }
+            JsonObject clicked = state.has("clicked") ? state.getAsJsonObject("clicked") : new JsonObject();
+            java.util.List<JsonElement> ordered = new java.util.ArrayList<>(docs.asList());
+            ordered.sort(java.util.Comparator.comparingInt(doc -> -(clicked.has(doc.getAsJsonObject().get("name").getAsString())
+                    ? clicked.get(doc.getAsJsonObject().get("name").getAsString()).getAsInt() : 0)));
+            JsonArray page = new JsonArray();
+            for (int i = 0; i < ordered.size() && i < number(request.query("rows"), ordered.size()); i++) {
+                page.add(ordered.get(i));
+            }
+            JsonObject content = new JsonObject();
+            content.add("docs", page);
+            content.addProperty("numFound", page.size());
+            return Backend.ok(Catalog.object("content", content));
+        });
+        // related tags of a query: the other words of the names of the products it finds, and the other terms
+        // searched that find some of the same products; each tag's query narrows the search by it
+        backend.route("GET", QUERY + "relatedtags", request -> {
+            String query = request.query("q") == null ? "" : request.query("q").trim().toLowerCase(Locale.ROOT);
+            java.util.Set<String> tags = new java.util.LinkedHashSet<>();
+            JsonArray found = find(state, query);
+            for (JsonElement doc : found) {
+                for (String word : doc.getAsJsonObject().get("name").getAsString().toLowerCase(Locale.ROOT).split("\\s+")) {
+                    tags.add(word);
+                }
+            }
+            for (String term : state.has("searched") ? state.getAsJsonObject("searched").keySet() : new java.util.HashSet<String>()) {
+                if (!java.util.Collections.disjoint(find(state, term).asList(), found.asList())) {
+                    tags.add(term);
+                }
+            }
+            tags.removeAll(java.util.Arrays.asList(query.split("\\s+")));
+            JsonArray answer = new JsonArray();
+            for (String tag : tags) {
+                if (answer.size() < number(request.query("rows"), tags.size())) {
+                    JsonObject entry = Catalog.object("tag", new com.google.gson.JsonPrimitive(tag));
+                    entry.addProperty("query", tag.contains(query) ? tag : query + " " + tag);
+                    answer.add(entry);
+                }
+            }
+            return Backend.ok(answer);
         });
         // suggestions while typing (empathize): the names of the products that the text matches
         backend.route("GET", QUERY + "empathize", request -> {
@@ -136,6 +187,17 @@ final class Search {
 
     private static String units(JsonElement cents) {
         return String.valueOf(cents.getAsLong() / 100.0);
+    }
+
+    /** Counts one more of {@code key} under the state's {@code name} (what users searched, clicked). */
+    private static void count(JsonObject state, String name, String key) {
+        if (key != null) {
+            if (!state.has(name)) {
+                state.add(name, new JsonObject());
+            }
+            JsonObject counts = state.getAsJsonObject(name);
+            counts.addProperty(key, counts.has(key) ? counts.get(key).getAsInt() + 1 : 1);
+        }
     }
 
     private static int number(String text, int otherwise) {

@@ -186,14 +186,8 @@ final class Shop {
 
     /** The key of the top category whose subcategories hold the product (the size guide's section). */
     private static String section(Backend backend, JsonObject product) {
-        for (JsonElement top : backend.state().getAsJsonArray("categories")) {
-            for (JsonElement sub : top.getAsJsonObject().getAsJsonArray("subcategories")) {
-                if (sub.getAsJsonObject().has("products") && sub.getAsJsonObject().getAsJsonArray("products").contains(product.get("id"))) {
-                    return top.getAsJsonObject().get("key").getAsString();
-                }
-            }
-        }
-        return "";
+        JsonObject[] holder = Catalog.holder(backend.state(), product);
+        return holder == null ? "" : holder[0].get("key").getAsString();
     }
 
     static int price(JsonObject product, JsonObject size) {
