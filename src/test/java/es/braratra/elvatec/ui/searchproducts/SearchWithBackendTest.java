@@ -75,6 +75,32 @@ public class SearchWithBackendTest {
         }
     }
 
+    @Test
+    public void aSearchLeavesItsRelatedTagsTheRecentTermAndTheMostClickedInTheSearchBox() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            HomeActivity home = searchFromHome("dress");
+            started(home);
+            View box = home.findViewById(R.id.category_list__view__advance_search_engine);
+            // the related tags: the other words of the names of the seed's two dresses
+            View tags = home.findViewById(R.id.product_list__recycler__visual_filters);
+            LocalBackend.await(() -> find(tags, "printed"));
+            assertTrue(shows(tags, "linen") && shows(tags, "midi") && shows(tags, "shirt") && !shows(tags, "dress"));
+
+            home.findViewById(R.id.search_engine__input__search).performClick();
+            // the most clicked: the seed's products, the jumper too
+            LocalBackend.await(() -> find(box, "Wool jumper"));
+            View recent = home.findViewById(R.id.search_engine__list__recent_searches);
+            LocalBackend.await(() -> find(recent, "Dress"));
+            recent.findViewById(R.id.row_recent_search__button__delete).performClick();
+            LocalBackend.await(() -> shows(recent, "Dress") ? null : true);
+            assertTrue(box.isShown());
+        } finally {
+            close(homeScreen);
+            backend.stop();
+        }
+    }
+
     /** Enters the store, opens home and searches {@code word} from its search box with the keyboard's search key. */
     /** the home screen searched from: closed after each test, as its search stays with it otherwise. */
     private static ActivityController<HomeActivity> homeScreen;
