@@ -50,7 +50,7 @@ final class Catalog {
         backend.route("GET", "(?:2/)?bam/store/(\\d+)/state", request -> Backend.ok(object("states",
                 state.has("states") && state.getAsJsonObject("states").has(request.param(1)) ? state.getAsJsonObject("states").get(request.param(1)) : new JsonArray())));
         backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", Detail.spots(state, request.query("spot")))));
-        backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(Search.cmsConfig(backend)));
+        backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(Search.cmsConfig(backend, request.param(1))));
 
         // ConfWs: the launch answers the store's minimum version and update page, if the seed's store
         // has a "launch" (a newer version than the app's locks it), else none; xconf answers the

@@ -87,12 +87,13 @@ final class Search {
         });
     }
 
-    /** The CMS configuration file: the seed's entries, "{backend}" put as this server's address. */
-    static JsonArray cmsConfig(Backend backend) {
+    /** The CMS configuration file of a country: the seed's entries (those of a "country" only for it), "{backend}" put as this server's address. */
+    static JsonArray cmsConfig(Backend backend, String country) {
         JsonArray entries = backend.state().has("cmsConfig") ? backend.state().getAsJsonArray("cmsConfig") : new JsonArray();
         JsonArray answer = new JsonArray();
         for (JsonElement entry : entries) {
             JsonObject copy = entry.getAsJsonObject().deepCopy();
+            if (copy.has("country") && !copy.remove("country").getAsString().equals(country)) continue;
             copy.addProperty("androidApp", copy.get("androidApp").getAsString().replace("{backend}", backend.url()));
             answer.add(copy);
         }
