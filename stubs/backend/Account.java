@@ -1,3 +1,4 @@
+// Stand-in for the program's REST backend, which can't be reached from this machine: registration and the wish cart of each user.
 package backend;
 
 import com.google.gson.JsonArray;

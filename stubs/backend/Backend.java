@@ -1,3 +1,4 @@
+// Stand-in for the program's REST backend, which can't be reached from this machine: the server, its routes and its state, seeded from seed.json.
 package backend;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the program's REST backend, which can't be reached from this machine: reserve in store: the physical stores' stock and the bookings.
 package backend;
 
 import com.google.gson.JsonArray;

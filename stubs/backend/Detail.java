@@ -1,3 +1,4 @@
+// Stand-in for the program's REST backend, which can't be reached from this machine: the product detail's stock notifications.
 package backend;
 
 import com.google.gson.JsonArray;

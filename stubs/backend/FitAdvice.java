@@ -1,3 +1,4 @@
+// Stand-in for the fit-advice vendors' sizing service, which can't be reached from this machine.
 package backend;
 
 import com.google.gson.JsonArray;

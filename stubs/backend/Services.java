@@ -1,3 +1,4 @@
+// Stand-in for the program's REST backend, which can't be reached from this machine: the newsletter and the store finder.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the program's REST backend, which can't be reached from this machine: the cart of each user of a store.
 package backend;
 
 import com.google.gson.JsonArray;
