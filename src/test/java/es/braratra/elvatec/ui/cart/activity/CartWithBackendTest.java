@@ -93,7 +93,7 @@ public class CartWithBackendTest {
             assertEquals(Status.SUCCESS, add(cart, 200201L, 1L).status); // Printed shirt dress, Green S
 
             CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
-            RecyclerView lines = screen.findViewById(R.id.cart_recycler);
+            RecyclerView lines = LocalBackend.await(() -> screen.findViewById(R.id.cart_recycler));
             LocalBackend.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2 && layOut(lines) == 2 ? lines : null);
 
             // the second line into the wishlist: gone from the cart, the wishlist's line
