@@ -549,9 +549,7 @@ public class ReturnSumaryFragment extends QuaravoFragment implements ReturnSumar
 
     @Optional @OnClick(R.id.return_summary__button__confirm)
     public void confirm() {
-        // The return request is made on the view model and then the presenter's next step is
-        // triggered.
-        viewModel.doRequestReturn();
+        // The presenter's next step makes the return request (once) and shows its answer.
         onNext();
     }
 
