@@ -69,6 +69,7 @@ public final class Backend {
         Booking.routes(this);
         Returns.routes(this);
         GiftCards.routes(this);
+        Club.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

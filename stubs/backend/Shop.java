@@ -97,6 +97,7 @@ final class Shop {
         dto.add("lastName", seed.get("lastName"));
         dto.add("personalDataLevel", seed.get("personalDataLevel"));
         dto.addProperty("userType", "R");
+        dto.add("is360", seed.get("is360")); // a member of the loyalty club (Club)
         for (JsonElement address : seed.has("addresses") ? seed.getAsJsonArray("addresses") : new JsonArray()) {
             if (address.getAsJsonObject().has("primaryAddress") && address.getAsJsonObject().get("primaryAddress").getAsBoolean()) {
                 dto.add("primaryAddressId", address.getAsJsonObject().get("id")); // the personal data screen reads the primary address by it

@@ -172,14 +172,20 @@ public class StartProgram {
                 settle(Integer.getInteger("start.seconds", 10));
                 Intent next = started != null ? started : shadowOf(activity).getNextStartedActivity();
                 if (next == null && activity.isFinishing()) {
+                    Activity finished = activity;
                     screens.removeIf(Activity::isFinishing);
                     if (screens.isEmpty()) {
                         System.out.println("On top: none (the program closed)");
                         break;
                     }
                     activity = screens.peek();
+                    try { // as Android does, the screen under gets the result of one it started for a result, before it resumes
+                        shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    } catch (RuntimeException notForResult) { // it was started without asking a result
+                    }
                     SCREENS.get(activity).resume(); // the screen under comes back: paused while covered, it resumes
                     settle(Integer.getInteger("start.seconds", 10));
+                    next = shadowOf(activity).getNextStartedActivity(); // one that its result started
                 }
                 activity = follow(activity, next, screens);
                 System.out.println("On top: " + activity.getClass().getName());
