@@ -100,6 +100,32 @@ public class GiftCardWithBackendTest {
         assertEquals(2500, shopCart.getItems().get(0).getPrice().intValue());
     }
 
+    @Test
+    public void theVirtualCardFormRefusesAWrongEmailAndAddsTheCardWithARightOne() throws Exception {
+        signIn();
+        Activity screen = open("VIRTUAL");
+        type(screen.findViewById(R.id.gift_card_from_name), "Ana");
+        type(screen.findViewById(R.id.gift_card_to_name), "Luis");
+        ((TextView) screen.findViewById(R.id.gift_card_to_phone).findViewById(R.id.text_input_view_input)).setText("600000000");
+        type(screen.findViewById(R.id.gift_card_addresses_email), "luis@example");
+        type(screen.findViewById(R.id.gift_card_repeat_addresses_email), "luis@example");
+        screen.findViewById(R.id.gift_card_buy_card).performClick();
+        LocalBackend.settle();
+        assertEquals(false, screen.isFinishing()); // refused by the form: nothing sent
+
+        type(screen.findViewById(R.id.gift_card_addresses_email), "luis@example.com");
+        type(screen.findViewById(R.id.gift_card_repeat_addresses_email), "luis@example.com");
+        screen.findViewById(R.id.gift_card_buy_card).performClick();
+        LocalBackend.await(() -> screen.isFinishing() ? screen : null);
+
+        CartRepository cart = DIManager.getAppComponent().getCartRepository();
+        AtomicBoolean read = new AtomicBoolean();
+        cart.clearAndGetCart(result -> read.set(result.status != Status.LOADING));
+        LocalBackend.await(() -> read.get() ? read : null);
+        ShopCartBO shopCart = cart.getShopCartCacheLiveData().getValue().data;
+        assertEquals("Virtual gift card", shopCart.getItems().get(0).getName());
+    }
+
     /** Signs the seed user in as the password step of the login screen does. */
     private static void signIn() throws InterruptedException {
         UserPasswordFragment fragment = new UserPasswordFragment();
