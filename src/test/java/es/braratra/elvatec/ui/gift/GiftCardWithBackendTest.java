@@ -101,29 +101,32 @@ public class GiftCardWithBackendTest {
     }
 
     @Test
-    public void theVirtualCardFormRefusesAWrongEmailAndAddsTheCardWithARightOne() throws Exception {
+    public void theVirtualCardFormRefusesAMismatchedEmailAndAddsTheCardWithMatchingOnes() throws Exception {
         signIn();
         Activity screen = open("VIRTUAL");
         type(screen.findViewById(R.id.gift_card_from_name), "Ana");
         type(screen.findViewById(R.id.gift_card_to_name), "Luis");
+        ((TextView) screen.findViewById(R.id.gift_card_to_phone).findViewById(R.id.text_input_view_aux_input)).setText("+34");
         ((TextView) screen.findViewById(R.id.gift_card_to_phone).findViewById(R.id.text_input_view_input)).setText("600000000");
-        type(screen.findViewById(R.id.gift_card_addresses_email), "luis@example");
-        type(screen.findViewById(R.id.gift_card_repeat_addresses_email), "luis@example");
+        type(screen.findViewById(R.id.gift_card_addresses_email), "luis@example.com");
+        type(screen.findViewById(R.id.gift_card_repeat_addresses_email), "luis@example.org");
         screen.findViewById(R.id.gift_card_buy_card).performClick();
         LocalBackend.settle();
-        assertEquals(false, screen.isFinishing()); // refused by the form: nothing sent
+        assertEquals(0, cartItems().size()); // refused by the form: nothing sent
 
-        type(screen.findViewById(R.id.gift_card_addresses_email), "luis@example.com");
         type(screen.findViewById(R.id.gift_card_repeat_addresses_email), "luis@example.com");
         screen.findViewById(R.id.gift_card_buy_card).performClick();
         LocalBackend.await(() -> screen.isFinishing() ? screen : null);
+        assertEquals("Virtual gift card", cartItems().get(0).getName());
+    }
 
+    /** The items of the signed-in user's cart, as the backend now holds it. */
+    private static java.util.List<? extends es.braratra.elvatec.data.bo.CartItemBO> cartItems() throws InterruptedException {
         CartRepository cart = DIManager.getAppComponent().getCartRepository();
         AtomicBoolean read = new AtomicBoolean();
         cart.clearAndGetCart(result -> read.set(result.status != Status.LOADING));
         LocalBackend.await(() -> read.get() ? read : null);
-        ShopCartBO shopCart = cart.getShopCartCacheLiveData().getValue().data;
-        assertEquals("Virtual gift card", shopCart.getItems().get(0).getName());
+        return cart.getShopCartCacheLiveData().getValue().data.getItems();
     }
 
     /** Signs the seed user in as the password step of the login screen does. */
