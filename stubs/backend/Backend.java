@@ -71,6 +71,7 @@ public final class Backend {
         Returns.routes(this);
         GiftCards.routes(this);
         Cms.routes(this);
+        Club.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */
