@@ -1,3 +1,4 @@
+// Stand-in for the program's REST backend, which can't be reached from this machine: the loyalty club.
 package backend;
 
 import com.google.gson.JsonArray;
