@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.location.Location;
 import android.location.LocationManager;
@@ -53,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -72,7 +75,9 @@ import org.robolectric.shadows.ShadowToast;
  * filter takes it; {@code push} delivers the FCM message of -Dstart.push, {@code title|text|link}, with the program's own
  * payload keys ({@code title}, {@code alert}, {@code p_dl}) to its messaging service as the host does, and prints the
  * notifications shown; {@code notification} taps the one shown (sends its content intent)). A -Dstart.link or -Dstart.push
- * that no step names is handed over after the steps (the push's notification then tapped). -Dstart.location (lat,lng: the
+ * that no step names is handed over after the steps (the push's notification then tapped); {@code offline} and {@code online}
+ * take the device's network away or give it back, with the broadcast Android sends on the change; {@code broadcast} sends
+ * the system broadcast of -Dstart.broadcast (its action, e.g. android.intent.action.BOOT_COMPLETED) to the program's receivers. -Dstart.location (lat,lng: the
  * device's location, as its GPS reports it, with the location permission granted).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +141,14 @@ public class StartProgram {
                     for (Notification notification : shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
                         System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
+                } else if (step.equals("offline") || step.equals("online") || step.equals("broadcast")) {
+                    String action = step.equals("broadcast") ? System.getProperty("start.broadcast", "") : ConnectivityManager.CONNECTIVITY_ACTION;
+                    if (!step.equals("broadcast")) {
+                        shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(step.equals("offline") ? null
+                                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+                    }
+                    System.out.println("Broadcast: " + action + (step.equals("broadcast") ? "" : " (" + step + ")"));
+                    application.sendBroadcast(new Intent(action));
                 } else if (step.equals("notification") && !shown.isEmpty()) {
                     System.out.println("Tap: the notification " + shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE));
                     started = shadowOf(shown.get(0).contentIntent).getSavedIntent();
