@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
  * subcategory of one of them the product grid with its products.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "es-rES-w360dp-h2000dp")
+@Config(qualifiers = "es-rES-w360dp-h800dp")
 public class StartWithBackendTest {
 
     @Test

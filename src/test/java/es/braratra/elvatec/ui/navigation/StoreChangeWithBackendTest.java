@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
  * version of the app (France in the seed) locks it: the lock screen shows the answer's page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "es-rES-w360dp-h2000dp")
+@Config(qualifiers = "es-rES-w360dp-h800dp")
 public class StoreChangeWithBackendTest {
 
     @Test

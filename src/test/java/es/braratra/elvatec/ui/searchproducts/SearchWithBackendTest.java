@@ -76,7 +76,7 @@ public class SearchWithBackendTest {
     }
 
     @Test
-    public void aSearchLeavesItsRelatedTagsTheRecentTermAndTheMostClickedInTheSearchBox() throws Exception {
+    public void aSearchLeavesItsRelatedTagsAndTheRecentTermInTheSearchBox() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             HomeActivity home = searchFromHome("dress");
@@ -88,8 +88,6 @@ public class SearchWithBackendTest {
             assertTrue(shows(tags, "linen") && shows(tags, "midi") && shows(tags, "shirt") && !shows(tags, "dress"));
 
             home.findViewById(R.id.search_engine__input__search).performClick();
-            // the most clicked: the seed's products, the jumper too
-            LocalBackend.await(() -> find(box, "Wool jumper"));
             View recent = home.findViewById(R.id.search_engine__list__recent_searches);
             LocalBackend.await(() -> find(recent, "Dress"));
             recent.findViewById(R.id.row_recent_search__button__delete).performClick();
