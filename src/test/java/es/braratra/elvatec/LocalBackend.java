@@ -4,14 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Backend;
+
+import es.braratra.android.project.common.android.services.LocationUpdatesService;
+import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
+import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
+import es.braratra.android.project.model.appconfig.UserBO;
+import es.braratra.android.project.repository.util.AsyncResult;
 
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.repository.Resource;
@@ -22,6 +33,9 @@ import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the backend stand-in ({@code stubs/backend}) on a free port of this machine and points the
@@ -55,6 +69,39 @@ public final class LocalBackend {
             Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
             return loader != null && loader.status != Status.LOADING ? loader : null;
         });
+    }
+
+    /** Signs in as the password step of the login screen does, and waits for its answer. */
+    public static AsyncResult<UserBO> signIn(String email, String password) throws InterruptedException {
+        UserPasswordFragment fragment = new UserPasswordFragment();
+        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
+        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
+        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
+        viewModel.getLoginResponse().observeForever(answer -> {
+            if (answer.getStatus() != AsyncResult.Status.LOADING) {
+                result.set(answer);
+            }
+        });
+        viewModel.login(email, password);
+        return await(result::get);
+    }
+
+    /** Signs the seed user (ana@example.com) in, as {@link #signIn} does, and checks that she is in. */
+    public static void signInSeedUser() throws InterruptedException {
+        assertEquals(AsyncResult.Status.SUCCESS, signIn("ana@example.com", "correct-horse").getStatus());
+    }
+
+    /** The device reports a location in Barcelona (its GPS, with the location permission) through the program's location service. */
+    public static void nearBarcelona() {
+        Context application = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location barcelona = new Location(LocationManager.GPS_PROVIDER);
+        barcelona.setLatitude(41.39);
+        barcelona.setLongitude(2.17);
+        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(barcelona);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(application, LocationUpdatesService.class), new ComponentName(application, LocationUpdatesService.class),
+                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
     }
 
     /** Lets the program work (its main looper and its background threads) until {@code result} gives a value, and answers it. */

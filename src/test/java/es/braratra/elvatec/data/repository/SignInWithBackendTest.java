@@ -56,7 +56,7 @@ public class SignInWithBackendTest {
 
     @Test
     public void theRightPasswordSignsInTheSeedUser() throws Exception {
-        AsyncResult<UserBO> result = signIn("ana@example.com", "correct-horse");
+        AsyncResult<UserBO> result = LocalBackend.signIn("ana@example.com", "correct-horse");
 
         assertEquals(AsyncResult.Status.SUCCESS, result.getStatus());
         assertEquals("ana@example.com", result.getData().getEmail());
@@ -65,7 +65,7 @@ public class SignInWithBackendTest {
 
     @Test
     public void aWrongPasswordIsRefused() throws Exception {
-        AsyncResult<UserBO> result = signIn("ana@example.com", "wrong-horse");
+        AsyncResult<UserBO> result = LocalBackend.signIn("ana@example.com", "wrong-horse");
 
         assertEquals(AsyncResult.Status.ERROR, result.getStatus());
         AsyncError.QuaravoError refusal = (AsyncError.QuaravoError) result.getError();
@@ -90,25 +90,9 @@ public class SignInWithBackendTest {
         assertEquals(AsyncResult.Status.SUCCESS, registered.get().getStatus());
         assertEquals("luis@example.com", AppSessionKt.getUser(AppSession.INSTANCE).getEmail());
 
-        AsyncResult<UserBO> signedIn = signIn("luis@example.com", "new-password");
+        AsyncResult<UserBO> signedIn = LocalBackend.signIn("luis@example.com", "new-password");
 
         assertEquals(AsyncResult.Status.SUCCESS, signedIn.getStatus());
         assertEquals("Luis", signedIn.getData().getFirstName());
-    }
-
-    /** Signs in as the password step of the login screen does, and waits for its answer. */
-    private static AsyncResult<UserBO> signIn(String email, String password) throws InterruptedException {
-        UserPasswordFragment fragment = new UserPasswordFragment();
-        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
-        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
-        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
-        viewModel.getLoginResponse().observeForever(answer -> {
-            if (answer.getStatus() != AsyncResult.Status.LOADING) {
-                result.set(answer);
-            }
-        });
-        viewModel.login(email, password);
-        LocalBackend.await(result::get);
-        return result.get();
     }
 }

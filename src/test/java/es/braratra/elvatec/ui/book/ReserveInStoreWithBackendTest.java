@@ -5,22 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 
 import backend.Backend;
 
-import es.braratra.android.project.common.android.services.LocationUpdatesService;
-import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
-import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
-import es.braratra.android.project.model.appconfig.UserBO;
-import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
-import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
@@ -40,7 +30,6 @@ import es.braratra.elvatec.ui.book.activity.BookingListActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,8 +58,8 @@ public class ReserveInStoreWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
-            signIn();
-            nearBarcelona();
+            LocalBackend.signInSeedUser();
+            LocalBackend.nearBarcelona();
             assertEquals(Arrays.asList("Barcelona Portal de l'Angel", "Barcelona Diagonal", "Madrid Gran Via"), storesHolding(size("S", 200101L)));
             assertEquals(Arrays.asList("Barcelona Portal de l'Angel", "Valencia Colon", "Madrid Gran Via"), storesHolding(size("L", 200103L)));
         } finally {
@@ -83,8 +72,8 @@ public class ReserveInStoreWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
-            signIn();
-            nearBarcelona();
+            LocalBackend.signInSeedUser();
+            LocalBackend.nearBarcelona();
             SizeBO large = size("L", 200103L);
             ActivityController<BookingFormActivity> form = bookingForm(large, "Valencia Colon");
             form.get().findViewById(R.id.booking_form_confirm_button).performClick();
@@ -117,7 +106,7 @@ public class ReserveInStoreWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
-            signIn();
+            LocalBackend.signInSeedUser();
             ActivityController<BookingListActivity> list = Robolectric.buildActivity(BookingListActivity.class).setup();
             View portal = LocalBackend.await(() -> LocalBackend.find(list.get().getWindow().getDecorView(), "Barcelona Portal de l'Angel"));
             assertNotNull(LocalBackend.find(list.get().getWindow().getDecorView(), "Barcelona Diagonal"));
@@ -205,29 +194,5 @@ public class ReserveInStoreWithBackendTest {
             }
         }
         return names;
-    }
-
-    /** Signs in as the password step of the login screen does (a guest's favourite stores are kept in Realm, which can't open here). */
-    private static void signIn() throws InterruptedException {
-        UserPasswordFragment fragment = new UserPasswordFragment();
-        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
-        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
-        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
-        viewModel.getLoginResponse().observeForever(answer -> result.set(answer.getStatus() != AsyncResult.Status.LOADING ? answer : null));
-        viewModel.login("ana@example.com", "correct-horse");
-        assertEquals(AsyncResult.Status.SUCCESS, LocalBackend.await(result::get).getStatus());
-    }
-
-    /** The device reports a location in Barcelona through the program's location service. */
-    private static void nearBarcelona() {
-        Context application = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location barcelona = new Location(LocationManager.GPS_PROVIDER);
-        barcelona.setLatitude(41.39);
-        barcelona.setLongitude(2.17);
-        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(barcelona);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(application, LocationUpdatesService.class), new ComponentName(application, LocationUpdatesService.class),
-                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
     }
 }

@@ -9,12 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Backend;
 
-import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
-import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
-import es.braratra.android.project.model.appconfig.UserBO;
-import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
-import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsCustomerPointsBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
@@ -52,7 +47,7 @@ public class ClubWithBackendTest {
 
     @Test
     public void aMemberExchangesPointsForACouponAndIsRefusedOneBeyondThem() throws Exception {
-        signIn();
+        LocalBackend.signInSeedUser();
         ClubFeelViewModel club = new ClubFeelViewModel();
         assertEquals(Status.SUCCESS, answer(club.subscribeClubFeel()).status);
         assertTrue(club.isUserActiveInClubFeel().getValue());
@@ -77,16 +72,5 @@ public class ClubWithBackendTest {
         AtomicReference<Resource<T>> result = new AtomicReference<>();
         live.observeForever(answer -> result.set(answer != null && answer.status != Status.LOADING ? answer : null));
         return LocalBackend.await(result::get);
-    }
-
-    /** Signs the seed user in as the password step of the login screen does. */
-    private static void signIn() throws InterruptedException {
-        UserPasswordFragment fragment = new UserPasswordFragment();
-        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
-        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
-        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
-        viewModel.getLoginResponse().observeForever(answer -> result.set(answer.getStatus() != AsyncResult.Status.LOADING ? answer : null));
-        viewModel.login("ana@example.com", "correct-horse");
-        assertEquals(AsyncResult.Status.SUCCESS, LocalBackend.await(result::get).getStatus());
     }
 }

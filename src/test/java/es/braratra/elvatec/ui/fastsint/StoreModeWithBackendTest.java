@@ -6,19 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
 import backend.Backend;
 
-import es.braratra.android.project.common.android.services.LocationUpdatesService;
 import es.braratra.android.project.feature.storefinder.stores.activity.StoreFinderActivity;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
@@ -53,7 +48,7 @@ public class StoreModeWithBackendTest {
         try {
             LocalBackend.chooseStore();
             assertTrue(AppConfiguration.isFastSintModeEnabled());
-            nearBarcelona();
+            LocalBackend.nearBarcelona();
             ActivityController<StoreFinderActivity> finder = Robolectric.buildActivity(StoreFinderActivity.class,
                     new Intent(application, StoreFinderActivity.class).putExtra(StoreFinderActivity.FAST_SINT_STORE_MODE, true)).setup();
             View portal = LocalBackend.await(() -> LocalBackend.find(finder.get().getWindow().getDecorView(), "Barcelona Portal De L'angel"));
@@ -84,18 +79,5 @@ public class StoreModeWithBackendTest {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    /** The device reports a location in Barcelona through the program's location service. */
-    private static void nearBarcelona() {
-        Context application = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location barcelona = new Location(LocationManager.GPS_PROVIDER);
-        barcelona.setLatitude(41.39);
-        barcelona.setLongitude(2.17);
-        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(barcelona);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(application, LocationUpdatesService.class), new ComponentName(application, LocationUpdatesService.class),
-                Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
     }
 }

@@ -8,16 +8,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Backend;
 
-import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
-import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
-import es.braratra.android.project.model.appconfig.UserBO;
-import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
-import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.repository.CartRepository;
@@ -81,7 +75,7 @@ public class GiftCardWithBackendTest {
 
     @Test
     public void thePhysicalCardFormAddsTheAmountToTheCart() throws Exception {
-        signIn(); // a guest's purchase asks the current user first, which the stand-in refuses without one
+        LocalBackend.signInSeedUser(); // a guest's purchase asks the current user first, which the stand-in refuses without one
         Activity screen = open("PHYSICAL");
         type(screen.findViewById(R.id.gift_card_from_name), "Ana");
         type(screen.findViewById(R.id.gift_card_to_name), "Luis");
@@ -102,7 +96,7 @@ public class GiftCardWithBackendTest {
 
     @Test
     public void theVirtualCardFormRefusesAMismatchedEmailAndAddsTheCardWithMatchingOnes() throws Exception {
-        signIn();
+        LocalBackend.signInSeedUser();
         Activity screen = open("VIRTUAL");
         type(screen.findViewById(R.id.gift_card_from_name), "Ana");
         type(screen.findViewById(R.id.gift_card_to_name), "Luis");
@@ -127,17 +121,6 @@ public class GiftCardWithBackendTest {
         cart.clearAndGetCart(result -> read.set(result.status != Status.LOADING));
         LocalBackend.await(() -> read.get() ? read : null);
         return cart.getShopCartCacheLiveData().getValue().data.getItems();
-    }
-
-    /** Signs the seed user in as the password step of the login screen does. */
-    private static void signIn() throws InterruptedException {
-        UserPasswordFragment fragment = new UserPasswordFragment();
-        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
-        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
-        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
-        viewModel.getLoginResponse().observeForever(answer -> result.set(answer.getStatus() != AsyncResult.Status.LOADING ? answer : null));
-        viewModel.login("ana@example.com", "correct-horse");
-        assertEquals(AsyncResult.Status.SUCCESS, LocalBackend.await(result::get).getStatus());
     }
 
     private static Activity open(String key) throws InterruptedException {

@@ -17,10 +17,7 @@ import backend.Backend;
 import es.braratra.android.project.navigation.NavigationCommand;
 import es.braratra.android.project.feature.useridentity.useridentityhome.activity.UserIdentityHomeActivity;
 import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserMailFragment;
-import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
 import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserMailViewModel;
-import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
-import es.braratra.android.project.model.appconfig.UserBO;
 import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.QuaravoApplication;
@@ -88,7 +85,7 @@ public class AccountWithBackendTest {
 
     @Test
     public void theAddressBookListsTheSignedInUsersAddresses() throws Exception {
-        signIn("ana@example.com", "correct-horse");
+        LocalBackend.signIn("ana@example.com", "correct-horse");
         Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains("Carrer de Colon 10"); i++) {
@@ -105,7 +102,7 @@ public class AccountWithBackendTest {
 
     @Test
     public void aWrongCurrentPasswordIsRefusedAndTheRightOneChangesIt() throws Exception {
-        signIn("ana@example.com", "correct-horse");
+        LocalBackend.signIn("ana@example.com", "correct-horse");
         Activity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         LocalBackend.settle();
 
@@ -120,12 +117,12 @@ public class AccountWithBackendTest {
             LocalBackend.settle();
         }
         assertTrue(done.isShown());
-        assertEquals(AsyncResult.Status.SUCCESS, signIn("ana@example.com", "New-horse1").getStatus());
+        assertEquals(AsyncResult.Status.SUCCESS, LocalBackend.signIn("ana@example.com", "New-horse1").getStatus());
     }
 
     @Test
     public void theEmailChangeFromPersonalDataRefusesAWrongPasswordAndTakesTheRightOne() throws Exception {
-        signIn("ana@example.com", "correct-horse");
+        LocalBackend.signIn("ana@example.com", "correct-horse");
         Activity personalData = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
         LocalBackend.settle();
         personalData.findViewById(R.id.personal_data_email).performClick();
@@ -142,7 +139,7 @@ public class AccountWithBackendTest {
         changeEmail(screen, "ana.garcia@example.com", "correct-horse");
         Dialog done = LocalBackend.await(() -> ShadowDialog.getLatestDialog() != refusal ? ShadowDialog.getLatestDialog() : null);
         assertTrue(texts(done.getWindow().getDecorView(), new ArrayList<>()).contains("email updated successfully"));
-        assertEquals(AsyncResult.Status.SUCCESS, signIn("ana.garcia@example.com", "correct-horse").getStatus());
+        assertEquals(AsyncResult.Status.SUCCESS, LocalBackend.signIn("ana.garcia@example.com", "correct-horse").getStatus());
     }
 
     private static void changeEmail(Activity screen, String email, String password) throws InterruptedException {
@@ -168,21 +165,6 @@ public class AccountWithBackendTest {
         viewModel.getNavigation().observeForever(event -> command.set(event.peekContent()));
         viewModel.navigateToPassword(email);
         return ((NavigationCommand.To) LocalBackend.await(command::get)).getDirections().getActionId();
-    }
-
-    /** Signs in as the password step of the login screen does, and waits for its answer. */
-    static AsyncResult<UserBO> signIn(String email, String password) throws InterruptedException {
-        UserPasswordFragment fragment = new UserPasswordFragment();
-        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
-        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
-        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
-        viewModel.getLoginResponse().observeForever(answer -> {
-            if (answer.getStatus() != AsyncResult.Status.LOADING) {
-                result.set(answer);
-            }
-        });
-        viewModel.login(email, password);
-        return LocalBackend.await(result::get);
     }
 
     private static List<String> texts(View view, List<String> texts) {

@@ -55,7 +55,7 @@ public class AddressBookWithBackendTest {
     public void signIn() throws Exception {
         backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         LocalBackend.chooseStore();
-        AccountWithBackendTest.signIn("ana@example.com", "correct-horse");
+        LocalBackend.signIn("ana@example.com", "correct-horse");
     }
 
     @After

@@ -43,7 +43,7 @@ public class PersonalDataWithBackendTest {
     public void signIn() throws Exception {
         backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         LocalBackend.chooseStore();
-        AccountWithBackendTest.signIn("marta@example.com", "correct-horse"); // her personal data are not yet whole
+        LocalBackend.signIn("marta@example.com", "correct-horse"); // her personal data are not yet whole
         Robolectric.buildActivity(AddressBookActivity.class).setup();
         LocalBackend.await(() -> DIManager.getAppComponent().getSessionData().getAddress());
     }

@@ -40,7 +40,7 @@ public class SavedCreditCardWithBackendTest {
     public void signIn() throws Exception {
         backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         LocalBackend.chooseStore();
-        AccountWithBackendTest.signIn("ana@example.com", "correct-horse");
+        LocalBackend.signIn("ana@example.com", "correct-horse");
     }
 
     @After

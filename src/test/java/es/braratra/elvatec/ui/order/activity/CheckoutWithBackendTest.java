@@ -50,20 +50,7 @@ public class CheckoutWithBackendTest {
     public void theCartsCheckoutGoesThroughShippingAndANewCardToTheSummary() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            LocalBackend.chooseStore();
-            MyLoginDetailsViewModel login = new MyLoginDetailsViewModel();
-            login.login("ana@example.com", "correct-horse");
-            LocalBackend.await(() -> login.getChangePasswordLiveData().getValue());
-            CartItemBO item = new CartItemBO();
-            item.setSku(200101L);
-            item.setQuantity(1L);
-            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
-            DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
-                if (resource.status != Status.LOADING) {
-                    cart.set(resource);
-                }
-            });
-            assertEquals(Status.SUCCESS, LocalBackend.await(cart::get).status);
+            assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
 
             Activity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
             LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
@@ -104,20 +91,7 @@ public class CheckoutWithBackendTest {
     public void aSeedPromoCodeLowersTheCartsTotalAndAWrongOneIsRefused() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            LocalBackend.chooseStore();
-            MyLoginDetailsViewModel login = new MyLoginDetailsViewModel();
-            login.login("ana@example.com", "correct-horse");
-            LocalBackend.await(() -> login.getChangePasswordLiveData().getValue());
-            CartItemBO item = new CartItemBO();
-            item.setSku(200101L);
-            item.setQuantity(1L);
-            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
-            DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
-                if (resource.status != Status.LOADING) {
-                    cart.set(resource);
-                }
-            });
-            assertEquals(Long.valueOf(3995L), LocalBackend.await(cart::get).data.getTotalOrder());
+            assertEquals(Long.valueOf(3995L), signedInCartWithTheLinenDress().data.getTotalOrder());
 
             PromotionRepository promotions = new PromotionRepository();
             assertEquals(Status.ERROR, promo(promotions, "NOSUCHCODE").status);
@@ -128,6 +102,24 @@ public class CheckoutWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** Enters the store, signs the seed user in and puts one linen dress (sku 200101) into her cart: the cart's answer. */
+    private static Resource<ShopCartBO> signedInCartWithTheLinenDress() throws InterruptedException {
+        LocalBackend.chooseStore();
+        MyLoginDetailsViewModel login = new MyLoginDetailsViewModel();
+        login.login("ana@example.com", "correct-horse");
+        LocalBackend.await(() -> login.getChangePasswordLiveData().getValue());
+        CartItemBO item = new CartItemBO();
+        item.setSku(200101L);
+        item.setQuantity(1L);
+        AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
+        DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
+            if (resource.status != Status.LOADING) {
+                cart.set(resource);
+            }
+        });
+        return LocalBackend.await(cart::get);
     }
 
     private static Resource<Void> promo(PromotionRepository promotions, String code) throws InterruptedException {

@@ -1,14 +1,9 @@
 package es.braratra.android.project.feature.storefinder.stores.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 
-import es.braratra.android.project.common.android.services.LocationUpdatesService;
 import es.braratra.android.project.model.physicalstore.PhysicalStoreBO;
 import es.braratra.elvatec.LocalBackend;
 
@@ -50,14 +44,7 @@ public class StoreFinderActivityWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            Location barcelona = new Location(LocationManager.GPS_PROVIDER);
-            barcelona.setLatitude(41.39);
-            barcelona.setLongitude(2.17);
-            shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(barcelona);
-            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                    new Intent(application, LocationUpdatesService.class), new ComponentName(application, LocationUpdatesService.class),
-                    Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
+            LocalBackend.nearBarcelona();
 
             ActivityController<StoreFinderActivity> screen = Robolectric.buildActivity(StoreFinderActivity.class,
                     new Intent(application, StoreFinderActivity.class)).setup();

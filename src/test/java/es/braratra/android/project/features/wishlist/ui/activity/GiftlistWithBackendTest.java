@@ -34,7 +34,7 @@ public class GiftlistWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
-            SharedWishlistWithBackendTest.signIn(); // the invitation asks a guest to sign in first
+            LocalBackend.signInSeedUser(); // the invitation asks a guest to sign in first
             EnterGiftlistFromSharedTokenActivity code = Robolectric.buildActivity(EnterGiftlistFromSharedTokenActivity.class,
                     new Intent().putExtra("shared_token", "glmarta")).setup().get();
             TextInputView pin = LocalBackend.await(() -> code.findViewById(R.id.giftlist_code__input__code));

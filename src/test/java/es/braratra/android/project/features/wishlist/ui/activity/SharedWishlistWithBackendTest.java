@@ -8,14 +8,10 @@ import android.content.Intent;
 
 import backend.Backend;
 
-import es.braratra.android.project.feature.useridentity.useridentityhome.fragment.UserPasswordFragment;
-import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel;
-import es.braratra.android.project.model.appconfig.UserBO;
 import es.braratra.android.project.model.constant.WishlistStatus;
 import es.braratra.android.project.model.wishlist.WishlistStatusBO;
 import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
-import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
@@ -46,7 +42,7 @@ public class SharedWishlistWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
-            signIn();
+            LocalBackend.signInSeedUser();
             AtomicReference<Resource<WishCartBO>> saved = new AtomicReference<>();
             new WishCartViewModel().getSafeCartRepository().addToWishCart(new CartItemBO(null, 200111L, 1L, null), resource -> {
                 if (resource.status != Status.LOADING) {
@@ -73,20 +69,5 @@ public class SharedWishlistWithBackendTest {
         } finally {
             backend.stop();
         }
-    }
-
-    /** Signs in as the password step of the login screen does. */
-    static void signIn() throws InterruptedException {
-        UserPasswordFragment fragment = new UserPasswordFragment();
-        ((QuaravoApplication) RuntimeEnvironment.getApplication()).androidInjector().inject(fragment);
-        UserPasswordViewModel viewModel = fragment.getViewModelFactory().create(UserPasswordViewModel.class);
-        AtomicReference<AsyncResult<UserBO>> result = new AtomicReference<>();
-        viewModel.getLoginResponse().observeForever(answer -> {
-            if (answer.getStatus() != AsyncResult.Status.LOADING) {
-                result.set(answer);
-            }
-        });
-        viewModel.login("ana@example.com", "correct-horse");
-        assertEquals(AsyncResult.Status.SUCCESS, LocalBackend.await(result::get).getStatus());
     }
 }
