@@ -4,8 +4,17 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Part of the stand-in for the program's services ({@link Backend}): the search engine (the
@@ -90,8 +99,8 @@ final class Search {
                 docs.add(doc(element.getAsJsonObject()));
             }
             JsonObject clicked = state.has("clicked") ? state.getAsJsonObject("clicked") : new JsonObject();
-            java.util.List<JsonElement> ordered = new java.util.ArrayList<>(docs.asList());
-            ordered.sort(java.util.Comparator.comparingInt(doc -> -(clicked.has(doc.getAsJsonObject().get("name").getAsString())
+            List<JsonElement> ordered = new ArrayList<>(docs.asList());
+            ordered.sort(Comparator.comparingInt(doc -> -(clicked.has(doc.getAsJsonObject().get("name").getAsString())
                     ? clicked.get(doc.getAsJsonObject().get("name").getAsString()).getAsInt() : 0)));
             JsonArray page = new JsonArray();
             for (int i = 0; i < ordered.size() && i < number(request.query("rows"), ordered.size()); i++) {
@@ -106,23 +115,23 @@ final class Search {
         // searched that find some of the same products; each tag's query narrows the search by it
         backend.route("GET", QUERY + "relatedtags", request -> {
             String query = request.query("q") == null ? "" : request.query("q").trim().toLowerCase(Locale.ROOT);
-            java.util.Set<String> tags = new java.util.LinkedHashSet<>();
+            Set<String> tags = new LinkedHashSet<>();
             JsonArray found = find(state, query);
             for (JsonElement doc : found) {
                 for (String word : doc.getAsJsonObject().get("name").getAsString().toLowerCase(Locale.ROOT).split("\\s+")) {
                     tags.add(word);
                 }
             }
-            for (String term : state.has("searched") ? state.getAsJsonObject("searched").keySet() : new java.util.HashSet<String>()) {
-                if (!java.util.Collections.disjoint(find(state, term).asList(), found.asList())) {
+            for (String term : state.has("searched") ? state.getAsJsonObject("searched").keySet() : new HashSet<String>()) {
+                if (!Collections.disjoint(find(state, term).asList(), found.asList())) {
                     tags.add(term);
                 }
             }
-            tags.removeAll(java.util.Arrays.asList(query.split("\\s+")));
+            tags.removeAll(Arrays.asList(query.split("\\s+")));
             JsonArray answer = new JsonArray();
             for (String tag : tags) {
                 if (answer.size() < number(request.query("rows"), tags.size())) {
-                    JsonObject entry = Catalog.object("tag", new com.google.gson.JsonPrimitive(tag));
+                    JsonObject entry = Catalog.object("tag", new JsonPrimitive(tag));
                     entry.addProperty("query", tag.contains(query) ? tag : query + " " + tag);
                     answer.add(entry);
                 }

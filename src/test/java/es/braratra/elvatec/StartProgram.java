@@ -142,14 +142,15 @@ public class StartProgram {
                     for (Notification notification : shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
                         System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
-                } else if (step.equals("offline") || step.equals("online") || step.equals("broadcast")) {
-                    String action = step.equals("broadcast") ? System.getProperty("start.broadcast", "") : ConnectivityManager.CONNECTIVITY_ACTION;
-                    if (!step.equals("broadcast")) {
-                        shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(step.equals("offline") ? null
-                                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-                    }
-                    System.out.println("Broadcast: " + action + (step.equals("broadcast") ? "" : " (" + step + ")"));
+                } else if (step.equals("broadcast")) {
+                    String action = System.getProperty("start.broadcast", "");
+                    System.out.println("Broadcast: " + action);
                     application.sendBroadcast(new Intent(action));
+                } else if (step.equals("offline") || step.equals("online")) {
+                    shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(step.equals("offline") ? null
+                            : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+                    System.out.println("Broadcast: " + ConnectivityManager.CONNECTIVITY_ACTION + " (" + step + ")");
+                    application.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
                 } else if (step.equals("notification") && !shown.isEmpty()) {
                     System.out.println("Tap: the notification " + shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE));
                     started = shadowOf(shown.get(0).contentIntent).getSavedIntent();
