@@ -11,7 +11,8 @@ import com.google.gson.JsonObject;
  * (ExistingUserRequestDTO in, ExistingUserResponseDTO out), the change of the signed-in user's password
  * (UpdatePassRequestDTO: the current password must be the right one), the change of the signed-in user's e-mail
  * (UpdateEmailRequestDTO: with the user's password, to an e-mail no other account has), the recovery of a password by
- * e-mail (LoginRequestDTO in: an unknown e-mail is refused), the signed-in user's address book
+ * e-mail (LoginRequestDTO in: an unknown e-mail is refused; the mailed link's hash, printed, resets it once), the deletion
+ * of the signed-in user's account, the signed-in user's address book
  * (AddressDTO): one address, added or changed (answered with its id, IdResponseDTO), or deleted; and the
  * signed-in user's saved cards (CreditCardWs: CreditCardDTO listed, one made the default, one removed).
  */
@@ -64,10 +65,30 @@ final class Profile {
         });
         backend.route("PUT", "user/store/(\\d+)/password", request -> {
             String logon = text(request.body, "logonId").isEmpty() ? text(request.body, "email") : text(request.body, "logonId");
-            if (Backend.find(users, "email", logon) == null) {
+            JsonObject user = Backend.find(users, "email", logon);
+            if (user == null) {
                 return Backend.error(404, 1011, "_ERR_USER_NOT_FOUND", "no account has this e-mail");
             }
+            user.addProperty("resetHash", java.util.UUID.randomUUID().toString().replace("-", ""));
+            System.out.println("backend: mail to " + logon + ": https://www.shop.example/es/en/showChangePassword?hash=" + user.get("resetHash").getAsString());
             return Backend.ok(new JsonObject());
+        });
+        backend.route("POST", "user/store/(\\d+)/password-reset", request -> { // PasswordResetDTO: the mailed link's hash as code
+            JsonObject user = text(request.body, "code").isEmpty() ? null : Backend.find(users, "resetHash", text(request.body, "code"));
+            if (user == null) {
+                return Backend.error(400, 1013, "_ERR_INVALID_HASH", "this link is no longer valid");
+            }
+            user.addProperty("password", text(request.body, "newPassword"));
+            user.remove("resetHash");
+            return new Backend.Answer(200, null);
+        });
+        backend.route("DELETE", "user/store/(\\d+)/user", request -> {
+            JsonObject user = Shop.signedIn(backend, request);
+            if (user == null) {
+                return Backend.error(401, 1002, "no user signed in");
+            }
+            users.remove(user);
+            return new Backend.Answer(200, null);
         });
         backend.route("GET", "wallet/store/(\\d+)/cards", request -> {
             JsonArray cards = cards(backend, request);

@@ -16,6 +16,7 @@ import es.braratra.android.project.feature.userProfile.savedCreditCard.activity.
 import es.braratra.android.project.feature.userProfile.savedCreditCard.adapter.SavedCreditCardAdapter;
 import es.braratra.android.project.model.creditcard.CreditCardBO;
 import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +29,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The saved cards of the account with the backend stand-in (stubs/backend): the screen lists the signed-in user's
- * cards from the wallet, the default one first, an expired one marked as such.
+ * cards from the wallet, the default one first, an expired one marked as such, each in a row of its own; the
+ * expired one's remove button and another's default switch change the wallet, read back by the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -50,19 +52,61 @@ public class SavedCreditCardWithBackendTest {
 
     @Test
     public void theScreenListsTheUsersCardsTheDefaultFirst() throws Exception {
-        Activity screen = Robolectric.buildActivity(SavedCreditCardActivity.class).setup().get();
-        SavedCreditCardAdapter adapter = LocalBackend.await(() -> {
-            RecyclerView list = recycler(screen.getWindow().getDecorView());
-            return list != null && list.getAdapter() instanceof SavedCreditCardAdapter && list.getAdapter().getItemCount() == 2
-                    ? (SavedCreditCardAdapter) list.getAdapter() : null;
-        });
+        SavedCreditCardAdapter adapter = list(Robolectric.buildActivity(SavedCreditCardActivity.class).setup().get(), 3);
         CreditCardBO first = adapter.getCurrentList().get(0);
-        CreditCardBO second = adapter.getCurrentList().get(1);
         assertEquals("1111", first.getPan());
         assertTrue(first.getDefaultCard());
         assertFalse(first.isExpired());
-        assertEquals("4444", second.getPan());
-        assertTrue(second.isExpired());
+        assertTrue(card(adapter, "4444").isExpired());
+        assertFalse(card(adapter, "5556").getDefaultCard());
+    }
+
+    @Test
+    public void theExpiredCardIsRemovedAndAnotherMadeTheDefaultOnTheScreen() throws Exception {
+        Activity screen = Robolectric.buildActivity(SavedCreditCardActivity.class).setup().get();
+        list(screen, 3);
+        View list = recycler(screen.getWindow().getDecorView());
+        list.findViewById(R.id.credit_card__btn__remove).performClick();
+        list(screen, 2); // hidden at once; the removal is sent once the undo bar hides, 3 s later
+        for (int i = 0; i < 40; i++) {
+            LocalBackend.settle();
+        }
+        LocalBackend.await(() -> shownSwitch(list)).performClick(); // the valid card that isn't the default
+        LocalBackend.settle();
+
+        SavedCreditCardAdapter again = list(Robolectric.buildActivity(SavedCreditCardActivity.class).setup().get(), 2);
+        assertTrue(card(again, "5556").getDefaultCard());
+        assertFalse(card(again, "1111").getDefaultCard());
+    }
+
+    private static SavedCreditCardAdapter list(Activity screen, int cards) throws InterruptedException {
+        return LocalBackend.await(() -> {
+            RecyclerView list = recycler(screen.getWindow().getDecorView());
+            return list != null && list.getAdapter() instanceof SavedCreditCardAdapter && list.getAdapter().getItemCount() == cards
+                    && list.getChildCount() == cards ? (SavedCreditCardAdapter) list.getAdapter() : null;
+        });
+    }
+
+    private static CreditCardBO card(SavedCreditCardAdapter adapter, String pan) {
+        for (CreditCardBO card : adapter.getCurrentList()) {
+            if (pan.equals(card.getPan())) {
+                return card;
+            }
+        }
+        throw new AssertionError("no card " + pan);
+    }
+
+    private static View shownSwitch(View view) {
+        if (view.getId() == R.id.switch_pref && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownSwitch(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static RecyclerView recycler(View view) {
