@@ -7,10 +7,10 @@ import com.google.gson.JsonObject;
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the loyalty club (UserWs's crm calls and
  * ClubFeelBenefitsWs). Joining (POST user/store/{id}/crm) makes the signed-in user a member ("is360" on the
- * user, which the current user then answers), leaving takes it away; a member's QR carries a code of the user. A member's points are the seed user's
+ * user, which the current user then answers), leaving takes it away; a member's QR and sponsor code carry a code of the user. A member's points are the seed user's
  * {@code clubPoints}; the coupons to exchange for points are the seed's {@code clubCoupons}
  * (ClubFeelBenefitsCouponDTO); an exchange costs the coupon's redeemPoints, is refused when the points don't
- * reach, and puts the coupon, with a code of its own, among the user's coupons.
+ * reach, and puts the coupon, with a code of its own, among the user's coupons, which she can then put on her cart.
  */
 final class Club {
 
@@ -26,6 +26,11 @@ final class Club {
             JsonObject user = Shop.signedIn(backend, request);
             return user == null || !isMember(user) ? Backend.error(403, 403, "not a member of the club")
                     : Backend.ok(Catalog.object("code", new com.google.gson.JsonPrimitive("CLUB-" + user.get("id").getAsString())));
+        });
+        backend.route("GET", "user/store/(\\d+)/sponsorcode", request -> { // a member's code to invite others (SponsorCodeDTO)
+            JsonObject user = Shop.signedIn(backend, request);
+            return user == null || !isMember(user) ? Backend.error(403, 403, "not a member of the club")
+                    : Backend.ok(Catalog.object("sponsorCode", new com.google.gson.JsonPrimitive("FRIEND" + user.get("id").getAsString())));
         });
         backend.route("GET", LOYALTY + "/customer/points", request -> {
             JsonObject user = Shop.signedIn(backend, request);
@@ -72,6 +77,40 @@ final class Club {
             owned.addProperty("status", "ACTIVE");
             user.getAsJsonArray("clubCoupons").add(owned);
             return Backend.ok(owned);
+        });
+        // a coupon the member holds, on her cart (ClubFeelBenefitsWs addCoupon/deleteCoupon): its amount off the cart, once
+        // the products reach its priceLimit (euros); the cart's coupons and adjustments show it (Shop.totals)
+        backend.route("POST", "order/store/(\\d+)/order/(\\d+)/couponCode", request -> {
+            JsonObject user = Shop.signedIn(backend, request);
+            JsonObject cart = Shop.cart(backend, request);
+            String code = request.body.isJsonObject() && request.body.getAsJsonObject().has("couponCode")
+                    ? request.body.getAsJsonObject().get("couponCode").getAsString() : "";
+            JsonObject coupon = user != null && user.has("clubCoupons") ? Backend.find(user.getAsJsonArray("clubCoupons"), "code", code) : null;
+            if (coupon == null || !cart.get("id").getAsString().equals(request.param(2))) {
+                return Backend.error(404, 404, "no such coupon or order");
+            }
+            if (cart.get("totalProduct").getAsLong() < coupon.get("priceLimit").getAsLong() * 100) {
+                return Backend.error(400, 1302, "_ERR_COUPON_PRICE_LIMIT", "the order doesn't reach the coupon's minimum");
+            }
+            if (Backend.find(cart.getAsJsonArray("coupon"), "couponCode", code) == null) {
+                JsonObject applied = new JsonObject();
+                applied.addProperty("couponCode", code);
+                applied.add("couponId", coupon.get("id"));
+                applied.add("amount", coupon.get("amount"));
+                cart.getAsJsonArray("coupon").add(applied);
+                Shop.totals(cart);
+            }
+            return Backend.ok(Catalog.object("isEmptyResponse", new com.google.gson.JsonPrimitive(true)));
+        });
+        backend.route("DELETE", "order/store/(\\d+)/order/(\\d+)/couponCode/([\\w-]+)", request -> {
+            JsonObject cart = Shop.cart(backend, request);
+            JsonObject applied = Backend.find(cart.getAsJsonArray("coupon"), "couponCode", request.param(3));
+            if (applied == null || !cart.get("id").getAsString().equals(request.param(2))) {
+                return Backend.error(404, 404, "no such coupon on the order");
+            }
+            cart.getAsJsonArray("coupon").remove(applied);
+            Shop.totals(cart);
+            return Backend.ok(Catalog.object("isEmptyResponse", new com.google.gson.JsonPrimitive(true)));
         });
         // vouchers and gifts: the seed gives none to exchange, so a member holds none
         backend.route("GET", LOYALTY + "/(vouchers|available-vouchers)", request -> Backend.ok(Catalog.object("vouchers", new JsonArray())));

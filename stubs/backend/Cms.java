@@ -18,6 +18,12 @@ final class Cms {
 
     static void routes(Backend backend) {
         JsonObject state = backend.state();
+        // a page under the program's own path (CmsUrlUtils.getCmsPageUrl("contents/<slug>") with no cmsBaseUrl): the same seed pages
+        backend.route("GET", "contents/([\\w-]+)/mobile/(\\w+)-(\\w+)\\.json", request -> {
+            JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
+            return pages.has(request.param(1)) ? Backend.ok(pages.get(request.param(1)))
+                    : Backend.error(404, 404, "no CMS page " + request.param(1));
+        });
         backend.route("GET", "cms/([\\w-]+)/(\\w+)-(\\w+)\\.json", request -> {
             JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
             return pages.has(request.param(1)) ? Backend.ok(pages.get(request.param(1)))

@@ -217,6 +217,15 @@ final class Shop {
             adjustments.add(adjustment);
             off += amount;
         }
+        // the club's coupons applied (Club): each takes its amount off
+        for (JsonElement element : cart.has("coupon") ? cart.getAsJsonArray("coupon") : new JsonArray()) {
+            JsonObject adjustment = new JsonObject();
+            adjustment.addProperty("amount", String.valueOf(-element.getAsJsonObject().get("amount").getAsLong()));
+            adjustment.add("couponCode", element.getAsJsonObject().get("couponCode"));
+            adjustment.addProperty("type", "COUPON");
+            adjustments.add(adjustment);
+            off += element.getAsJsonObject().get("amount").getAsLong();
+        }
         cart.add("adjustment", adjustments);
         cart.addProperty("totalAdjustment", -off);
         cart.addProperty("totalOrder", products - off + cart.get("shippingPrice").getAsLong());

@@ -1,15 +1,31 @@
 package es.braratra.elvatec.ui.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.Collections;
+
+import kotlin.Pair;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.data.bo.CartItemBO;
+import es.braratra.elvatec.data.mapper.feel.ClubFeelBenefitsMapper;
+import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsActionBO;
+import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsInterfaceBO;
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsCustomerPointsBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
@@ -19,6 +35,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,7 +43,9 @@ import org.robolectric.annotation.Config;
 /**
  * The loyalty club with the backend stand-in, through the club's view model as the program builds it: a signed-in
  * user joins the club and becomes a member, sees the seed's points, exchanges a coupon she has the points for (the
- * points drop by its price) and is refused one that costs more than she has left.
+ * points drop by its price) and is refused one that costs more than she has left; the coupon's detail, opened to
+ * redeem it as the benefits list does, exchanges it with its button and asks the list to reload; a coupon held is
+ * offered for her cart (the order summary's coupon list) and refused while the cart is under the coupon's minimum.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -59,6 +78,59 @@ public class ClubWithBackendTest {
 
         assertEquals(Status.ERROR, answer(club.redeemCoupon("FEEL20")).status);
         assertEquals(700, points(club));
+    }
+
+    @Test
+    public void theCouponDetailsButtonExchangesItAndAsksTheBenefitsToReload() throws Exception {
+        LocalBackend.signInSeedUser();
+        ClubFeelViewModel club = new ClubFeelViewModel();
+        assertEquals(Status.SUCCESS, answer(club.subscribeClubFeel()).status);
+        club.requestAvailableList(null);
+        List<ClubFeelBenefitsInterfaceBO> available = answer(club.getBenefitsAvailableListLiveData()).data;
+        ClubFeelBenefitsInterfaceBO feel5 = available.get(0);
+        assertEquals("FEEL5", feel5.getId());
+        Intent redeem = new Intent(RuntimeEnvironment.getApplication(), ClubFeelBenefitsDetailActivity.class)
+                .putExtra(ClubFeelBenefitsDetailActivity.KEY_BENEFITS_DETAIL, ClubFeelBenefitsMapper.boToVoClubFeelBenefitsDetail(null, feel5, true,
+                        new ClubFeelBenefitsActionBO(feel5.getBenefitType().name(), null, "redeem")));
+        Activity detail = Robolectric.buildActivity(ClubFeelBenefitsDetailActivity.class, redeem).setup().get();
+        LocalBackend.settle();
+
+        detail.findViewById(R.id.club_feel_benefits_detail__btn__action).performClick();
+        LocalBackend.await(() -> detail.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals(556, shadowOf(detail).getResultIntent().getIntExtra("FEEL_BENEFIT_REQUEST_NAME", 0));
+        assertEquals(700, points(club));
+    }
+
+    @Test
+    public void aCouponHeldIsOfferedForTheCartAndRefusedUnderItsMinimum() throws Exception {
+        LocalBackend.signInSeedUser();
+        ClubFeelViewModel club = new ClubFeelViewModel();
+        assertEquals(Status.SUCCESS, answer(club.subscribeClubFeel()).status);
+        assertEquals(Status.SUCCESS, answer(club.redeemCoupon("FEEL5")).status);
+        addToCart(200201L); // 29,95 €, under the coupon's 30 €
+        club.requestBenefitsSummaryCouponList();
+        ClubFeelViewModel.CouponVO coupon = answer(club.getBenefitsSummaryCouponListLiveData()).data.get(0);
+        assertEquals("FEEL5", coupon.getCoupon().getId());
+
+        club.processCoupons(coupon, null);
+        LocalBackend.settle();
+        Resource<Pair<ClubFeelViewModel.CouponVO, ClubFeelViewModel.CouponVO>> refused = answer(club.getProcessedCouponsLiveData());
+        assertEquals(Status.ERROR, refused.status);
+        assertFalse(refused.data.getFirst().isSelected());
+    }
+
+    private static void addToCart(long sku) throws InterruptedException {
+        CartItemBO item = new CartItemBO();
+        item.setSku(sku);
+        item.setQuantity(1L);
+        AtomicReference<Resource<?>> cart = new AtomicReference<>();
+        DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
+            if (resource.status != Status.LOADING) {
+                cart.set(resource);
+            }
+        });
+        assertEquals(Status.SUCCESS, LocalBackend.await(cart::get).status);
     }
 
     private static int points(ClubFeelViewModel club) throws InterruptedException {
