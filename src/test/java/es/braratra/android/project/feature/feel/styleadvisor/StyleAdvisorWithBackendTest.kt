@@ -1,0 +1,82 @@
+package es.braratra.android.project.feature.feel.styleadvisor
+
+import androidx.lifecycle.LiveData
+import backend.Backend
+import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorMyAppointmentsFragment
+import es.braratra.android.project.feature.feel.styleadvisor.viewmodel.StyleAdvisorViewModel
+import es.braratra.android.project.model.feel.AppointmentBO
+import es.braratra.android.project.model.feel.AppointmentCustomerBO
+import es.braratra.android.project.model.feel.StyleAdvisorAppointmentBO
+import es.braratra.android.project.repository.util.AsyncResult
+import es.braratra.elvatec.LocalBackend
+import es.braratra.elvatec.QuaravoApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+/**
+ * Style-advisor appointments with the backend stand-in, through the view model that the program's graph builds for
+ * its screens: the signed-in member's two seed appointments are listed, a free hour is booked (the same hour, now
+ * full, is refused), and a cancelled one leaves the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+class StyleAdvisorWithBackendTest {
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun signIn() {
+        backend = LocalBackend.start(RuntimeEnvironment.getApplication())
+        LocalBackend.chooseStore()
+        LocalBackend.signInSeedUser()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aMemberBooksListsAndCancelsAppointments() {
+        val screen = StyleAdvisorMyAppointmentsFragment()
+        (RuntimeEnvironment.getApplication() as QuaravoApplication).androidInjector().inject(screen)
+        val advisor = screen.viewModelFactory.create(StyleAdvisorViewModel::class.java)
+        val booked = Answers(advisor.appointmentLiveData)
+        val listed = Answers(advisor.myAppointmentsLiveData)
+        assertEquals(listOf("SA7001", "SA7002"), myAppointments(advisor, listed))
+
+        val start = LocalDate.now().plusDays(1).toString() + "T10:00:00Z"
+        val booking = AppointmentBO(start, LocalDate.now().plusDays(1).toString() + "T10:30:00Z", "3001", "Android",
+            AppointmentCustomerBO("ana@example.com", "Ana", "Garcia", "600000000"), "es", "WOMAN")
+        assertEquals(AsyncResult.Status.SUCCESS, booked.next { advisor.addAppointment(booking) }.status)
+        assertEquals("that hour has just one place", AsyncResult.Status.ERROR, booked.next { advisor.addAppointment(booking) }.status)
+        assertEquals(3, myAppointments(advisor, listed).size)
+
+        advisor.removeAppointment("SA7001", RuntimeEnvironment.getApplication())
+        assertEquals(listOf("SA7003", "SA7002"), listed.next { }.data.orEmpty().map { it.id })
+    }
+
+    private fun myAppointments(advisor: StyleAdvisorViewModel, listed: Answers<List<StyleAdvisorAppointmentBO>>): List<String> =
+        listed.next { advisor.requestMyAppointments() }.data.orEmpty().map { it.id }
+
+    /** The answers (all but loading) a live result gives from now on; next runs a call and waits for the answer after it. */
+    private class Answers<T>(live: LiveData<AsyncResult<T>>) {
+        private val answers = java.util.Collections.synchronizedList(ArrayList<AsyncResult<T>>())
+
+        init {
+            live.observeForever { if (it != null && it.status != AsyncResult.Status.LOADING) answers.add(it) }
+            LocalBackend.settle()
+        }
+
+        fun next(call: () -> Unit): AsyncResult<T> {
+            val seen = answers.size
+            call()
+            return LocalBackend.await { answers.getOrNull(seen) }!!
+        }
+    }
+}
