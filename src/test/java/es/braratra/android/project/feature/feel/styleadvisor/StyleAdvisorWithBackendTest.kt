@@ -76,7 +76,7 @@ class StyleAdvisorWithBackendTest {
         fun next(call: () -> Unit): AsyncResult<T> {
             val seen = answers.size
             call()
-            return LocalBackend.await { answers.getOrNull(seen) }!!
+            return checkNotNull(LocalBackend.await<AsyncResult<T>?> { answers.getOrNull(seen) })
         }
     }
 }
