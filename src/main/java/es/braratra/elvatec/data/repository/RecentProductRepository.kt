@@ -12,6 +12,7 @@ import es.braratra.elvatec.data.roomDB.dao.RecentProductDAO
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ResourceUtil
 import java.util.Date
+import kotlin.concurrent.thread
 
 class RecentProductRepository(context: Context) {
 
@@ -65,9 +66,7 @@ class RecentProductRepository(context: Context) {
     }
 
     fun clear() {
-        LooperUtils.run {
-            recentProductDAO.deleteAll()
-        }
+        thread { recentProductDAO.deleteAll() }
     }
 
     fun findProduct(productId: Long): LiveData<RecentProductBO> {

@@ -35,7 +35,8 @@ import org.robolectric.annotation.Config;
 /**
  * Store change: the store list offers the seed's stores; choosing Portugal and its language sets the
  * store up and opens home with Portugal's own categories; a store whose launch answer asks for a newer
- * version of the app (France in the seed) locks it: the lock screen shows the answer's page.
+ * version of the app (France in the seed) locks it: the lock screen shows the answer's page; a store of
+ * one language (Spain) is set up from the list itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -76,6 +77,23 @@ public class StoreChangeWithBackendTest {
                 }
             }
             assertEquals(Arrays.asList("Mulher", "Sapatos"), categories);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aStoreOfOneLanguageIsSetUpFromTheListAndOpensHome() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Activity stores = Robolectric.buildActivity(SelectStoreActivity.class).setup().get();
+            View spain = LocalBackend.await(() -> find(stores.getWindow().getDecorView(), "Spain"));
+            while (!spain.isClickable()) {
+                spain = (View) spain.getParent();
+            }
+            // Spain has one language: the list sets the store up itself and empties the recent products
+            spain.performClick();
+            assertEquals(HomeActivity.class.getName(), started(stores).getComponent().getClassName());
         } finally {
             backend.stop();
         }
