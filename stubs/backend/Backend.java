@@ -72,6 +72,7 @@ public final class Backend {
         GiftCards.routes(this);
         Cms.routes(this);
         Club.routes(this);
+        VisualSearch.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

@@ -52,6 +52,7 @@ public final class LocalBackend {
 
     public static Backend start(Application application) throws Exception {
         Backend backend = Backend.start(Backend.seedFile());
+        System.setProperty("backend.url", backend.url()); // the fixed hosts of outside services (ShadowEmptyDebugTools)
         application.getSharedPreferences(application.getString(R.string.database_name), Context.MODE_PRIVATE)
                 .edit().putString("KEY_END_POINT", backend.url()).commit();
         ((QuaravoApplication) application).injectApp();
