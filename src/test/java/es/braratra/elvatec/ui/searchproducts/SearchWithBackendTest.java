@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config;
 /**
  * Text search from home's search box, through the search engine that the store's configuration
  * names (the backend stand-in's): a word opens the grid of the seed's products that match it; a word
- * that matches nothing shows the search box's empty state. (A tall
+ * that matches nothing shows the search box's empty state; the search box keeps the related tags, the
+ * recent term and the most clicked products. (A tall
  * phone: the grid of results is under the search box, which the screen lays out whole.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +88,12 @@ public class SearchWithBackendTest {
             LocalBackend.await(() -> find(tags, "printed"));
             assertTrue(shows(tags, "linen") && shows(tags, "midi") && shows(tags, "shirt") && !shows(tags, "dress"));
 
-            home.findViewById(R.id.search_engine__input__search).performClick();
+            // the search box taken up again shows the most clicked products (a carousel: the seed's first in view)
+            View input = home.findViewById(R.id.search_engine__input__search);
+            input.clearFocus();
+            input.requestFocus();
+            LocalBackend.await(() -> find(home.findViewById(R.id.search_engine__list__top_clicked), "Linen midi dress"));
+            input.performClick();
             View recent = home.findViewById(R.id.search_engine__list__recent_searches);
             LocalBackend.await(() -> find(recent, "Dress"));
             recent.findViewById(R.id.row_recent_search__button__delete).performClick();
