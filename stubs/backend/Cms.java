@@ -2,14 +2,15 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the CMS pages that CMSWs
  * reads as text (GetCMSDataUC) from the store's configured CMS address (store configuration
  * {@code cmsBaseUrl}): {@code <cmsBaseUrl>/<slug>/<country>-<language>.json}. A page is the seed's
  * entry of that slug under {@code cmsPages}: its segments, each with its criteria (countries,
- * languages) and content (widgets, slices), which the program itself picks from; a slug the seed
- * lacks is not found.
+ * languages) and content (widgets, slices), which the program itself picks from ("{backend}" in it put
+ * as this server's address); a slug the seed lacks is not found.
  */
 final class Cms {
 
@@ -20,7 +21,7 @@ final class Cms {
         JsonObject state = backend.state();
         backend.route("GET", "cms/([\\w-]+)/(\\w+)-(\\w+)\\.json", request -> {
             JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
-            return pages.has(request.param(1)) ? Backend.ok(pages.get(request.param(1)))
+            return pages.has(request.param(1)) ? Backend.ok(JsonParser.parseString(pages.get(request.param(1)).toString().replace("{backend}", backend.url())))
                     : Backend.error(404, 404, "no CMS page " + request.param(1));
         });
     }

@@ -15,6 +15,7 @@ import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.base.VideoPlayerActivity;
 import es.braratra.elvatec.ui.cms.CMSPageActivity;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.ui.menu.activity.MenuActivity;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config;
 /**
  * CMS home and the menu: a store whose configuration gives a CMS address (Italy in the seed) opens
  * home on its CMS page, whose widgets the backend serves; a button opens its category's grid, another
- * a CMS page with its own widgets; the menu lists the store's categories and opens their subcategories.
+ * a CMS page with its own widgets, whose film opens the video player; the menu lists the store's categories and opens their subcategories.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -56,9 +57,15 @@ public class CmsHomeWithBackendTest {
             tap(story);
             Intent page = started(home);
             assertEquals(CMSPageActivity.class.getName(), page.getComponent().getClassName());
-            View pageScreen = Robolectric.buildActivity(CMSPageActivity.class, page).setup().get().getWindow().getDecorView();
+            Activity pageActivity = Robolectric.buildActivity(CMSPageActivity.class, page).setup().get();
+            View pageScreen = pageActivity.getWindow().getDecorView();
             LocalBackend.await(() -> find(pageScreen, "Linen, woven in Italy"));
             assertNotNull(find(pageScreen, "Shop knitwear"));
+            // its film: the video player, on the film's address
+            tap(LocalBackend.await(() -> find(pageScreen, "Watch the linen film")));
+            Intent film = started(pageActivity);
+            assertEquals(VideoPlayerActivity.class.getName(), film.getComponent().getClassName());
+            assertEquals(backend.url() + "/cms/video/linen.mp4", film.getStringExtra(VideoPlayerActivity.KEY_URL));
 
             home.findViewById(R.id.toolbar__btn__menu).performClick();
             Intent menu = started(home);
