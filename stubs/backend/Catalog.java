@@ -246,6 +246,7 @@ final class Catalog {
         dto.add("nameEn", seed.get("name"));
         dto.add("key", seed.has("key") ? seed.get("key") : seed.get("name"));
         dto.addProperty("type", seed.has("type") ? seed.get("type").getAsString() : "Category"); // "29": the gift card entry
+        dto.add("description", seed.get("description")); // a landing's (type "6") page under the endpoint
         dto.addProperty("numberOfProducts", seed.has("products") ? seed.getAsJsonArray("products").size() : 0);
         JsonArray subcategories = new JsonArray();
         if (seed.has("subcategories")) {

@@ -1,4 +1,4 @@
-// Stand-in for the program's REST backend, which can't be reached from this machine: the CMS pages.
+// Stand-in for the program's REST backend, which can't be reached from this machine: the CMS pages and the landing pages.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -10,7 +10,8 @@ import com.google.gson.JsonParser;
  * {@code cmsBaseUrl}): {@code <cmsBaseUrl>/<slug>/<country>-<language>.json}. A page is the seed's
  * entry of that slug under {@code cmsPages}: its segments, each with its criteria (countries,
  * languages) and content (widgets, slices), which the program itself picks from ("{backend}" in it put
- * as this server's address); a slug the seed lacks is not found.
+ * as this server's address); a slug the seed lacks is not found. A landing category's page
+ * ({@code landing?page=<name>}, its description) is the seed's HTML under {@code landings}.
  */
 final class Cms {
 
@@ -23,6 +24,17 @@ final class Cms {
             JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
             return pages.has(request.param(1)) ? Backend.ok(JsonParser.parseString(pages.get(request.param(1)).toString().replace("{backend}", backend.url())))
                     : Backend.error(404, 404, "no CMS page " + request.param(1));
+        });
+        // a landing category's page (the microsite that the category opens): the seed's "landings" HTML of its page
+        backend.route("GET", "landing", request -> {
+            JsonObject landings = state.has("landings") ? state.getAsJsonObject("landings") : new JsonObject();
+            if (request.query("page") == null || !landings.has(request.query("page"))) {
+                return Backend.error(404, 404, "no landing page " + request.query("page"));
+            }
+            Backend.Answer page = Backend.ok(null);
+            page.raw = landings.get(request.query("page")).getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            page.type = "text/html; charset=utf-8";
+            return page;
         });
     }
 }
