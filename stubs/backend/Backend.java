@@ -73,6 +73,7 @@ public final class Backend {
         Cms.routes(this);
         Club.routes(this);
         StyleAdvisor.routes(this);
+        VisualSearch.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */
