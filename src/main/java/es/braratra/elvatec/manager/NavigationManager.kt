@@ -1552,6 +1552,7 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     open fun goToSuccess(activity: Activity?, title: Int, subtitle: Int, button: Int, nextIntent: Intent?): Boolean = false
 
     open fun goToSuccess(activity: Activity?, title: String?, subtitle: String?, button: String?, nextIntent: Intent?) {
+        activity.usable()?.let { SuccessMessageActivity.startActivity(it, title.orEmpty(), subtitle.orEmpty(), "", button, nextIntent) }
     }
 
     open fun goToSuccess(fragment: Fragment?, title: String?, subtitle: String?, button: String?, nextIntent: Intent?) {

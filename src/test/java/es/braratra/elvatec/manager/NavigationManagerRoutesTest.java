@@ -34,6 +34,7 @@ import es.braratra.elvatec.ui.order.activity.PromotionInputActivity;
 import es.braratra.elvatec.ui.order.activity.SelectAddressActivity;
 import es.braratra.elvatec.ui.order.viewmodel.OrderSummaryViewModel;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseStatusActivity;
+import es.braratra.elvatec.ui.scan.activity.SuccessMessageActivity;
 import es.braratra.elvatec.ui.store.activity.DetailStoreActivity;
 import es.braratra.elvatec.ui.user.activity.LoginActivity;
 import es.braratra.elvatec.ui.user.activity.LoginHomeActivity;
@@ -90,6 +91,10 @@ public class NavigationManagerRoutesTest {
         // No generic success screen: the order summary goes on to its confirmation, nothing opens.
         assertFalse(navigation.goToSuccess(activity, R.string.ok, R.string.ok, R.string.ok, new Intent()));
         assertNull(screen.getNextStartedActivity());
+        // The text variant (click to call's confirmation): the success screen with the caller's button and next screen.
+        navigation.goToSuccess(activity, "Sent", "We will call you", "Accept", new Intent(activity, MyAccountActivity.class));
+        Intent success = next(screen, SuccessMessageActivity.class, "extra_title", "Sent", "extra_subtitle", "We will call you", "extra_button", "Accept");
+        assertEquals(MyAccountActivity.class.getName(), ((Intent) success.getParcelableExtra("extra_next_intent")).getComponent().getClassName());
 
         navigation.goToPaymentAdvise(activity, new PaymentDataBO("ideal"), OrderSummaryViewModel.REQUEST_CODE_COMES_FROM_PAYMENT_ADVISE_REQUEST_CODE);
         ShadowActivity.IntentForResult advise = forResult(screen);

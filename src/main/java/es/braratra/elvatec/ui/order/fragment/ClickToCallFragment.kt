@@ -319,9 +319,9 @@ class ClickToCallFragment : BaseFragment(), ValidationListener {
         }
     }
 
-    private val onClickCallMeObserver = object : ResourceObserver<Any>(this) {
+    private val onClickCallMeObserver = object : ResourceObserver<Any?>(this) {
 
-        override fun success(data: Any) {
+        override fun success(data: Any?) {
             goToSuccessActivity()
         }
 

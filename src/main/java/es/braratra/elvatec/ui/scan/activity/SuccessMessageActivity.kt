@@ -60,10 +60,10 @@ class SuccessMessageActivity : QuaravoActivity() {
             // The wallet ticket tab is marked as selected while this screen is shown.
             bottomBar.setOnTabClickListener(onTabClickListener).setTabSelected(BottomBarAction.WALLET_TICKET)
 
-            // Only GO_TO_MY_PURCHASE changes the button label; any other value, or a missing
-            // extra, keeps the label from the layout.
+            // GO_TO_MY_PURCHASE has its own label; else the caller's button label, if any.
             when(getStringExtra(EXTRA_GO_TO)) {
                 GO_TO_MY_PURCHASE -> btnRedirect.text = ResourceUtil.getString(R.string.access_to_purchase)
+                else -> getStringExtra(EXTRA_BUTTON)?.let { btnRedirect.text = it }
             }
         }
     }
@@ -80,9 +80,10 @@ class SuccessMessageActivity : QuaravoActivity() {
 
     @OnClick(R.id.success__btn__redirect)
     fun onBtnRedirectClick() {
-        // Clicks do nothing unless the go-to extra equals GO_TO_MY_PURCHASE.
+        // Any other go-to opens the caller's next screen, if any, and closes this one.
         when(intent.getStringExtra(EXTRA_GO_TO)) {
             GO_TO_MY_PURCHASE -> DIManager.getAppComponent().navigationManager.goToMyPurchases(this, 1)
+            else -> { intent.getParcelableExtra<Intent>(EXTRA_NEXT_INTENT)?.let { startActivity(it) }; finish() }
         }
     }
 
@@ -93,13 +94,16 @@ class SuccessMessageActivity : QuaravoActivity() {
         private const val EXTRA_TITLE = "extra_title"
         private const val EXTRA_SUBTITLE = "extra_subtitle"
         private const val EXTRA_GO_TO = "extra_go_to"
+        private const val EXTRA_BUTTON = "extra_button"
+        private const val EXTRA_NEXT_INTENT = "extra_next_intent"
         /**
          * Public so callers can pass it as the goTo argument of startActivity.
          */
         const val GO_TO_MY_PURCHASE = "goToMyPurchase"
 
         @JvmStatic
-        fun startActivity(activity: Activity, title:String, subtitle:String, goTo: String) {
+        @JvmOverloads
+        fun startActivity(activity: Activity, title:String, subtitle:String, goTo: String, button: String? = null, nextIntent: Intent? = null) {
             val intent = Intent(activity,SuccessMessageActivity::class.java)
             // NO_HISTORY drops this screen from the back stack once the user leaves it, and
             // CLEAR_TOP reuses an existing instance if one is already in the task.
@@ -107,6 +111,8 @@ class SuccessMessageActivity : QuaravoActivity() {
             intent.putExtra(EXTRA_TITLE,title)
             intent.putExtra(EXTRA_SUBTITLE,subtitle)
             intent.putExtra(EXTRA_GO_TO,goTo)
+            intent.putExtra(EXTRA_BUTTON, button)
+            intent.putExtra(EXTRA_NEXT_INTENT, nextIntent)
             activity.startActivity(intent)
             // Must run right after startActivity for the fade transition to replace the default
             // one.
