@@ -1,7 +1,9 @@
 package es.braratra.elvatec;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Consent in the seed's Spanish store, whose configuration enables OneTrust (ONE_TRUST_ENABLED): the
@@ -69,6 +72,33 @@ public class ConsentWithBackendTest {
             tapInDialog("Confirm my choices");
             assertTrue(PrivacyHelper.INSTANCE.hasCriteoPermission());
             assertFalse(PrivacyHelper.INSTANCE.hasFirebasePermission());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void thePreferenceCentresFilterListsTheVendorsOfTheChosenPurposesOnly() throws Exception {
+        HomeActivity home = startHome();
+        try {
+            PrivacyHelper.INSTANCE.showWebPreferenceCenterUI(home);
+            LocalBackend.settle();
+            View vendors = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertNotNull(LocalBackend.find(vendors, "Firebase"));
+            vendors.findViewById(com.onetrust.otpublishers.headless.R.id.filter_vendors).performClick();
+            tapInDialog("Strictly necessary");
+            tapInDialog("Performance");
+            tapInDialog("Apply");
+            assertNotNull(LocalBackend.find(vendors, "Facebook"));
+            assertNull(LocalBackend.find(vendors, "Firebase"));
+
+            // The filter offers every purpose again; with none ticked it says so and stays.
+            vendors.findViewById(com.onetrust.otpublishers.headless.R.id.filter_vendors).performClick();
+            tapInDialog("Strictly necessary");
+            tapInDialog("Performance");
+            tapInDialog("Targeting");
+            tapInDialog("Apply");
+            assertEquals(home.getString(com.onetrust.otpublishers.headless.R.string.ot_sdk_filter_message), ShadowToast.getTextOfLatestToast());
         } finally {
             backend.stop();
         }

@@ -3,7 +3,7 @@
 // (its purpose groups, the SDKs each group covers, the banner and preference-centre texts), for any
 // non-empty domain id. No consent is given until the user chooses: every status is -1 and the
 // banner is due. Accept all, reject all, the defaults and the choices confirmed in the preference
-// centre (the bundled vendor list, app.consent.dialog) are kept in the app's preferences and
+// centre (the bundled vendor list, app.consent.dialog, whose filter narrows it to chosen purposes) are kept in the app's preferences and
 // answered back by getConsentStatusForSDKId; the registered event listener hears the preference
 // centre's outcome. No web banner is drawn (the program shows its own native banner).
 package com.onetrust.otpublishers.headless.Public;
@@ -114,10 +114,18 @@ public class OTPublishersHeadlessSDK {
     public void showBannerUI(AppCompatActivity activity) {
     }
 
-    /** The preference centre: the vendor list of each purpose, with the confirm button. */
+    /** The preference centre: the vendor list of every purpose (filtered by purpose), with the confirm button. */
     public void showPreferenceCenterUI(AppCompatActivity activity) {
         VendorListFragment fragment = VendorListFragment.newInstance("OTVendorListFragment", new ConsentEventTracker());
         fragment.sdk = this;
+        // The vendors of every purpose, which the list's filter narrows to the purposes chosen.
+        Map<String, String> purposes = new java.util.LinkedHashMap<>();
+        JSONArray groups = data().optJSONArray("Groups");
+        for (int i = 0; groups != null && i < groups.length(); i++) {
+            purposes.put(groups.optJSONObject(i).optString("CustomGroupId"), groups.optJSONObject(i).optString("GroupName"));
+        }
+        fragment.getArguments().putBoolean("IS_FILTERED_VENDOR_LIST", true);
+        fragment.getArguments().putString("PURPOSE_MAP", purposes.toString());
         fragment.listener = result -> {
             if (listener == null) {
                 return;
