@@ -1,9 +1,10 @@
-// Stand-in for the program's REST backend, which can't be reached from this machine: registration and the wish cart of each user.
+// Stand-in for the program's REST backend, which can't be reached from this machine: registration, the wish cart of each user, gift lists and their purchase.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +18,7 @@ import java.util.Map;
  * user's wish cart made public (WishListWs metadata, status "public") gets a token, under which anyone
  * reads it (WishListWs public detail, PublicWishlistDTO); made private, the token reads nothing. A seed
  * user's {@code publicWishlist} is such a wish cart from the start; a seed user's {@code giftlist} is read
- * (WishlistServCartWs validate, WishlistDTO) by its shared token and pin.
+ * (WishlistServCartWs validate, WishlistDTO) by its shared token and pin, and bought from (GiftListWs checkout).
  */
 final class Account {
 
@@ -126,6 +127,54 @@ final class Account {
             }
             return Backend.error(404, 404, "no gift list has this token and pin");
         });
+        backend.route("POST", "order/store/(\\d+)/giftlist/checkout", request -> giftlistCheckout(backend, request)); // GiftListWs
+    }
+
+    /**
+     * A purchase from a seed user's gift list (GiftListCheckoutRequestDTO in, PaymentStatusDTO out): the
+     * sizes bought must be the list's and in stock, or a free amount given; paid as the checkout is (declined
+     * unless {@link Checkout#acceptPayments}), the sizes leave the stock and the list, the amount is kept.
+     */
+    private static Backend.Answer giftlistCheckout(Backend backend, Backend.Request request) {
+        JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+        JsonObject event = asked.has("eventInfo") && asked.get("eventInfo").isJsonObject() ? asked.getAsJsonObject("eventInfo") : new JsonObject();
+        JsonArray bought = asked.has("cartItems") && asked.get("cartItems").isJsonArray() ? asked.getAsJsonArray("cartItems") : new JsonArray();
+        for (JsonElement seeded : backend.state().getAsJsonArray("users")) {
+            JsonObject list = seeded.getAsJsonObject().getAsJsonObject("giftlist");
+            if (list == null || !list.get("store").getAsString().equals(request.param(1)) || !text(list, "token").equals(text(event, "eventToken"))) {
+                continue;
+            }
+            long free = event.has("eventTotalFreeAmount") ? event.get("eventTotalFreeAmount").getAsLong() : 0;
+            if (bought.size() == 0 && free <= 0 || !asked.has("paymentBundle") || text(asked, "addressId").isEmpty()) {
+                return Backend.error(400, 400, "nothing bought, no payment or no address");
+            }
+            for (JsonElement line : bought) {
+                long sku = line.getAsJsonObject().get("sku").getAsLong();
+                if (!list.getAsJsonArray("skus").contains(new JsonPrimitive(sku))) {
+                    return Backend.error(400, 400, "not in the gift list: " + sku);
+                }
+                if (Catalog.sku(backend.state(), sku)[2].get("stock").getAsLong() < line.getAsJsonObject().get("quantity").getAsLong()) {
+                    return Backend.error(400, 430, "OUT_OF_STOCK", "out of stock: " + sku);
+                }
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("orderId", backend.newId());
+            if (!backend.state().has("paymentsAccepted") || !backend.state().get("paymentsAccepted").getAsBoolean()) {
+                status.addProperty("paymentStatus", "NOOK");
+                status.addProperty("errorKey", "_ERR_PAYMENT_DECLINED");
+                status.addProperty("errorMessage", "the payment was declined");
+                return Backend.ok(status);
+            }
+            for (JsonElement line : bought) {
+                JsonObject size = Catalog.sku(backend.state(), line.getAsJsonObject().get("sku").getAsLong())[2];
+                size.addProperty("stock", size.get("stock").getAsLong() - line.getAsJsonObject().get("quantity").getAsLong());
+                list.getAsJsonArray("skus").remove(new JsonPrimitive(size.get("sku").getAsLong()));
+            }
+            list.addProperty("contributed", (list.has("contributed") ? list.get("contributed").getAsLong() : 0) + free);
+            status.addProperty("paymentStatus", "OK");
+            return Backend.ok(status);
+        }
+        return Backend.error(404, 404, "no gift list has this token");
     }
 
     /** A public wish cart as PublicWishlistDTO: its lines with what the program requires of each. */

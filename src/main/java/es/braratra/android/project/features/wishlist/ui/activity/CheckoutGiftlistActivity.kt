@@ -38,9 +38,9 @@ class CheckoutGiftlistActivity : QuaravoActivity() {
     }
 
     /**
-     * Returns null when the intent has no extras or no payment method under this key.
+     * Returns null when the intent (this screen's, or a new one) has no extras or no payment method under this key.
      */
-    private fun getSelectedPaymentMethod(): PaymentDataBO? = intent.extras?.getParcelable(KEY_GIFTLIST_SELECTED_PAYMENT_METHOD)
+    private fun getSelectedPaymentMethod(from: Intent? = intent): PaymentDataBO? = from?.extras?.getParcelable(KEY_GIFTLIST_SELECTED_PAYMENT_METHOD)
 
     override fun configureActivityBuilder(builder: Builder): Builder = super.configureActivityBuilder(builder)
             .setToolbarBackIcon(R.drawable.toolbar_close)
@@ -52,7 +52,7 @@ class CheckoutGiftlistActivity : QuaravoActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        getSelectedPaymentMethod()?.let {
+        getSelectedPaymentMethod(intent)?.let {
             this.intent.putExtra(KEY_GIFTLIST_SELECTED_PAYMENT_METHOD, it)
             setSelectedPaymentToFragment(it)
         }
