@@ -150,7 +150,8 @@ public final class Checkout {
         });
         backend.route("GET", ORDER + "/payment", request -> {
             JsonObject cart = cart(backend, request);
-            return cart == null ? noCart() : Backend.ok(Catalog.object("paymentMethods", ofStore(state, "paymentMethods", request.param(1))));
+            return cart == null && !"true".equals(request.query("isEventList")) ? noCart() // a gift list's purchase has no cart
+                    : Backend.ok(Catalog.object("paymentMethods", ofStore(state, "paymentMethods", request.param(1))));
         });
         backend.route("POST", ORDER + "/checkout/unboundpayment", request -> {
             JsonObject cart = cart(backend, request);
