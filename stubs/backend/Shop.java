@@ -130,7 +130,12 @@ final class Shop {
             long total = set ? quantity : quantity + (item == null ? 0 : item.get("quantity").getAsLong());
             int stock = found[2].get("stock").getAsInt();
             if (total > stock) {
-                return Backend.error(400, 430, "OUT_OF_STOCK", "out of stock: " + stock + " left of " + sku);
+                // the cart's update reads the HTTP status; the out-of-stock list reads the line's "reference,units left"
+                Backend.Answer refused = Backend.error(430, 430, "OUT_OF_STOCK", "out of stock: " + stock + " left of " + sku);
+                JsonArray params = new JsonArray();
+                params.add(found[0].get("reference").getAsString() + "," + stock);
+                ((JsonObject) refused.body).add("params", params);
+                return refused;
             }
             if (item == null) {
                 item = item(backend, found, asked);

@@ -147,6 +147,17 @@ public class CartWithBackendTest {
             assertNotNull(refused.error);
             assertEquals(Integer.valueOf(430), refused.error.getCode());
             assertEquals(1, cart.getShoppingCartValue().getItems().size());
+
+            // the same from the open cart's edit: the out-of-stock list shows the line and the units left
+            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Printed shirt dress"));
+            CartItemBO more = (CartItemBO) cart.getShoppingCartValue().getItems().get(0).clone();
+            more.setQuantity(2L);
+            cart.updateCartItems(Collections.singletonList(more), null);
+            Intent outOfStock = LocalBackend.await(() -> shadowOf(screen).peekNextStartedActivity());
+            assertEquals(OutOfStockProductListActivity.class.getName(), outOfStock.getComponent().getClassName());
+            OutOfStockProductListActivity list = Robolectric.buildActivity(OutOfStockProductListActivity.class, outOfStock).setup().get();
+            assertNotNull(LocalBackend.await(() -> LocalBackend.find(list.getWindow().getDecorView(), "size with out of stock")));
         } finally {
             backend.stop();
         }
