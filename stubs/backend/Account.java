@@ -127,6 +127,25 @@ final class Account {
             }
             return Backend.error(404, 404, "no gift list has this token and pin");
         });
+        backend.route("POST", WISH_CART + "/share", request -> { // WishWs: the user's wish cart sent by e-mail (ShareWishlistRequestDTO), kept per store
+            JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
+            String user = request.header("userId");
+            JsonArray lines = user == null ? null : wishCarts.get(request.param(1) + "/" + user);
+            if (lines == null || lines.size() == 0) {
+                return Backend.error(400, 400, "no wish cart to share");
+            }
+            if (!text(asked, "mailRecipient").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || !text(asked, "mailSender").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return Backend.error(400, 400, "a share needs the sender's and the recipient's e-mail");
+            }
+            JsonObject shares = backend.state().has("wishlistShares") ? backend.state().getAsJsonObject("wishlistShares") : new JsonObject();
+            backend.state().add("wishlistShares", shares);
+            if (!shares.has(request.param(1))) {
+                shares.add(request.param(1), new JsonArray());
+            }
+            asked.add("items", lines.deepCopy());
+            shares.getAsJsonArray(request.param(1)).add(asked);
+            return Backend.ok(new JsonObject());
+        });
         backend.route("POST", "order/store/(\\d+)/giftlist/checkout", request -> giftlistCheckout(backend, request)); // GiftListWs
     }
 

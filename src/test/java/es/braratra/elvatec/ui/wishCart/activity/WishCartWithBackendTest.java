@@ -1,7 +1,11 @@
 package es.braratra.elvatec.ui.wishCart.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +20,7 @@ import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.safecart.SafeCartRepository;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.widget.input.TextInputView;
 import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,11 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The wishlist screen with the backend stand-in (stubs/backend): the two sizes a guest saved through the
  * program's wishlist repository are its lines; one removed is gone, and the other moved to the cart
- * leaves the wishlist empty and is the cart's line.
+ * leaves the wishlist empty and is the cart's line; shared by mail, it is sent once both addresses are valid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -57,6 +63,39 @@ public class WishCartWithBackendTest {
             LocalBackend.await(() -> DIManager.getAppComponent().getCartRepository().getShoppingCartValue() != null
                     && DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems().size() == 1 ? lines : null);
             assertEquals(Long.valueOf(200401L), DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems().get(0).getSku());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theWishlistIsSharedByMailOnceBothAddressesAreValid() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            save(new WishCartViewModel().getSafeCartRepository(), 200111L);
+            WishCartActivity wishlist = Robolectric.buildActivity(WishCartActivity.class).setup().get();
+            RecyclerView lines = wishlist.findViewById(R.id.wish_cart_recycler);
+            LocalBackend.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1 ? lines : null);
+            wishlist.findViewById(R.id.wish_cart_share).performClick();
+            Intent started = shadowOf(wishlist).getNextStartedActivity();
+            ShareWishlistActivity share = Robolectric.buildActivity(ShareWishlistActivity.class, started).setup().get();
+            int[] fields = {R.id.share_wishlist_his_name, R.id.share_wishlist_his_email, R.id.share_wishlist_your_name, R.id.share_wishlist_your_email};
+            String[] values = {"Luis", "luis@example", "Ana", "ana@example.com"};
+            for (int i = 0; i < fields.length; i++) {
+                int field = fields[i];
+                TextInputView input = LocalBackend.await(() -> share.findViewById(field));
+                input.getInput().setText(values[i]);
+            }
+
+            shadowOf(share).clickMenuItem(R.id.menu_ok); // a recipient's address without its domain: nothing sent
+            LocalBackend.settle();
+            assertNotNull(LocalBackend.find(share.getWindow().getDecorView(), "validation email"));
+            assertNull(ShadowToast.getTextOfLatestToast());
+
+            ((TextInputView) share.findViewById(R.id.share_wishlist_his_email)).getInput().setText("luis@example.com");
+            shadowOf(share).clickMenuItem(R.id.menu_ok);
+            assertEquals("share wishlist success", LocalBackend.await(() -> share.isFinishing() ? ShadowToast.getTextOfLatestToast() : null));
         } finally {
             backend.stop();
         }
