@@ -18,7 +18,8 @@ import java.time.format.DateTimeFormatter;
  * today; an order in process can be cancelled, a delivered one returned within its days: a return request
  * takes lines of the order (none is refused; a line's units in requests are its returnableRequestQuantity) with a reason of the store's "returnReasons" and a return
  * method, and is read back in the user's return requests and the order's. A delivered order has its
- * invoice (a small PDF made of the order) and a gift ticket found by its barcode.
+ * invoice (a small PDF made of the order) and a gift ticket found by its barcode; an order's QR (a picture of its id) is
+ * what a store return hands in.
  */
 public final class Returns {
 
@@ -139,8 +140,13 @@ public final class Returns {
             return raw("application/pdf", pdf("Invoice A" + order.get("id").getAsString() + " of order " + order.get("id").getAsString()
                     + ", total " + order.get("totalOrder").getAsLong() / 100.0 + " EUR"));
         });
+        backend.route("GET", ORDER + "/qr/image", request -> { // the order's QR, shown in a store to hand a return in
+            JsonObject order = orders.has(request.param(2)) ? orders.getAsJsonObject(request.param(2)) : null;
+            return order == null || !mine(order, request) ? Backend.error(404, 404, "no such order") : raw("image/png", png("RMA " + order.get("id").getAsString()));
+        });
+        java.util.Random captchas = new java.util.Random(7); // the same codes each run, so that a run can be repeated
         backend.route("GET", "user/store/(\\d+)/captcha", request -> {
-            String code = String.valueOf(10000 + new java.util.Random().nextInt(90000));
+            String code = String.valueOf(10000 + captchas.nextInt(90000));
             state.addProperty("captcha", code);
             System.out.println("backend: captcha " + code);
             return raw("image/png", png(code));

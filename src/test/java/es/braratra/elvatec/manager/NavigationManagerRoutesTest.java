@@ -12,6 +12,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import es.braratra.android.project.feature.returns.ReturnsFeatureDestination;
 import es.braratra.android.project.feature.returns.ReturnsFeatureNavActivity;
@@ -32,6 +33,8 @@ import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.PromotionInputActivity;
 import es.braratra.elvatec.ui.order.activity.SelectAddressActivity;
+import es.braratra.elvatec.ui.order.activity.StoreReturnQRActivity;
+import es.braratra.elvatec.ui.order.viewmodel.StoreReturnViewModel;
 import es.braratra.elvatec.ui.order.viewmodel.OrderSummaryViewModel;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseStatusActivity;
 import es.braratra.elvatec.ui.store.activity.DetailStoreActivity;
@@ -176,6 +179,13 @@ public class NavigationManagerRoutesTest {
         assertNull(settings.getComponent());
 
         assertTrue(fetchedDocument(() -> navigation.goToTicketlessAppFeatures(activity, null)).contains("/ticketless-app-features.pdf"));
+        assertTrue(fetchedDocument(() -> navigation.goToReturnCertificate(activity)).contains("/return-certificate.pdf"));
+
+        // A store return's last step: the QR screen, which asks for the QR of the order being returned.
+        DIManager.getAppComponent().getReturnManager().setOrderId(9001L);
+        navigation.navigateToShopReturn(activity);
+        StoreReturnQRActivity qr = Robolectric.buildActivity(StoreReturnQRActivity.class, next(screen, StoreReturnQRActivity.class)).setup().get();
+        assertNotNull(new ViewModelProvider(qr).get(StoreReturnViewModel.class).getBitmapQuaravoLiveData().getValue());
 
         navigation.goToWallet(activity);
         next(screen, MyWalletActivity.class);
