@@ -1,0 +1,111 @@
+package es.braratra.elvatec.ui.order.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import backend.Backend;
+
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.myreturns.activity.MyReturnDetailActivity;
+import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A return requested through the screens, with the backend stand-in: from the detail of the seed user's
+ * delivered order, a home return of one of its lines with a reason, its summary and confirmation, which
+ * opens the return's detail. Going on with no line picked is refused with the program's dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class ReturnScreensWithBackendTest {
+
+    @Test
+    public void aHomeReturnOfOneLineIsRequestedThroughTheScreens() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            LocalBackend.signInSeedUser();
+            Intent order = new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class)
+                    .putExtra(PurchaseDetailActivity.PURCHASE_TYPE_KEY, 0).putExtra(PurchaseDetailActivity.PURCHASE_NUMBER_KEY, "9001");
+            Activity screen = open(order);
+            screen = tap(screen, screen.findViewById(R.id.purchase_detail__button__return_action));
+            assertEquals(SelectReturnTypeActivity.class, screen.getClass());
+            Activity lines = tap(screen, screen.findViewById(R.id.return_address));
+            assertEquals(SelectReturnProductsActivity.class, lines.getClass());
+            LocalBackend.await(() -> LocalBackend.find(lines.getWindow().getDecorView(), "Linen midi dress"));
+
+            assertNull(tap(lines, lines.findViewById(R.id.button_next))); // no line picked: refused, nothing opens
+            assertNotNull(LocalBackend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "select items to return"));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            tap(lines, lines.findViewById(R.id.cart_return__input__quantity).findViewById(R.id.text_input_view_input));
+            tap(lines, inDialog(lines, "1"));
+            tap(lines, lines.findViewById(R.id.cart_return__input__reason).findViewById(R.id.text_input_view_input));
+            tap(lines, inDialog(lines, "It doesn't fit"));
+            Activity reasons = tap(lines, lines.findViewById(R.id.button_next));
+            assertEquals(SelectReturnReasonsActivity.class, reasons.getClass());
+            screen = tap(reasons, LocalBackend.await(() -> LocalBackend.find(reasons.getWindow().getDecorView(), "next")));
+            assertEquals(ReturnSumaryActivity.class, screen.getClass());
+            screen = tap(screen, screen.findViewById(R.id.return_summary__button__confirm));
+            assertEquals(MyReturnDetailActivity.class, screen.getClass());
+            View detail = screen.getWindow().getDecorView();
+            LocalBackend.await(() -> LocalBackend.find(detail, "return requested order number 9001"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        for (int i = 0; i < 10; i++) {
+            LocalBackend.settle();
+        }
+        return screen;
+    }
+
+    /** Taps {@code view} (or its clickable parent; a list's row as a list does) and opens the screen it starts, or answers null. */
+    private static Activity tap(Activity screen, View view) throws Exception {
+        assertNotNull(view);
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int row = list.getPositionForView(view);
+            list.performItemClick(view, row, list.getItemIdAtPosition(row));
+        } else {
+            view.performClick();
+        }
+        for (int i = 0; i < 10; i++) {
+            LocalBackend.settle();
+        }
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return next == null ? null : open(next);
+    }
+
+    /** The option {@code text} of the selector the last tap opened (a dialog's, else one shown on the screen). */
+    private static View inDialog(Activity screen, String text) throws InterruptedException {
+        return LocalBackend.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View option = dialog != null && dialog.isShowing() ? LocalBackend.find(dialog.getWindow().getDecorView(), text) : null;
+            return option != null ? option : LocalBackend.find(screen.getWindow().getDecorView(), text);
+        });
+    }
+}
