@@ -10,12 +10,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import backend.Backend;
+import backend.Returns;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.giftticketreturn.activity.GiftTicketReturnEmailActivity;
+import es.braratra.elvatec.ui.giftticketreturn.activity.GiftTicketReturnIntroActivity;
 import es.braratra.elvatec.ui.myreturns.activity.MyReturnDetailActivity;
+import es.braratra.elvatec.ui.myreturns.activity.MyReturnsActivity;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
 
 import org.junit.Test;
@@ -29,7 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A return requested through the screens, with the backend stand-in: from the detail of the seed user's
  * delivered order, a home return of one of its lines with a reason, its summary and confirmation, which
- * opens the return's detail. Going on with no line picked is refused with the program's dialog.
+ * opens the return's detail, and my returns then lists it. Going on with no line picked is refused with the
+ * program's dialog. A gift ticket's barcode, with the captcha's code, finds its order for the return (a wrong
+ * code is refused) and the return goes on with its lines.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -66,6 +73,38 @@ public class ReturnScreensWithBackendTest {
             assertEquals(MyReturnDetailActivity.class, screen.getClass());
             View detail = screen.getWindow().getDecorView();
             LocalBackend.await(() -> LocalBackend.find(detail, "return requested order number 9001"));
+
+            Activity myReturns = open(new Intent(RuntimeEnvironment.getApplication(), MyReturnsActivity.class)); // lists the request
+            LocalBackend.await(() -> LocalBackend.find(myReturns.getWindow().getDecorView(), "cms translations key returns title quantity: 1"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aGiftTicketsBarcodeFindsTheOrderToReturnOnceTheCaptchaIsRight() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            LocalBackend.signInSeedUser();
+            Activity intro = open(new Intent(RuntimeEnvironment.getApplication(), GiftTicketReturnIntroActivity.class));
+            tap(intro, intro.findViewById(R.id.gift_ticket_return__container__droppoint));
+            TextView barcode = intro.findViewById(R.id.gift_ticket_return__input__barcode_droppoint).findViewById(R.id.text_input_view_input);
+            barcode.setText("9001000001");
+            TextView captcha = intro.findViewById(R.id.captcha_view__code_label);
+            captcha.setText("0" + Returns.captcha(backend));
+            assertNull(tap(intro, intro.findViewById(R.id.gift_ticket_return__btn__return_droppoint)));
+            assertNotNull(inDialog(intro, "the captcha doesn't match"));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            tap(intro, intro.findViewById(R.id.captcha_view__refresh_btn)); // a new picture
+            captcha.setText(Returns.captcha(backend));
+            Activity email = tap(intro, intro.findViewById(R.id.gift_ticket_return__btn__return_droppoint));
+            assertEquals(GiftTicketReturnEmailActivity.class, email.getClass());
+            ((TextView) email.findViewById(R.id.gift_ticket_return__input__email).findViewById(R.id.text_input_view_input)).setText("luis@example.com");
+            Activity lines = tap(email, email.findViewById(R.id.gift_ticket_return__button__accept));
+            assertEquals(SelectReturnProductsActivity.class, lines.getClass());
+            LocalBackend.await(() -> LocalBackend.find(lines.getWindow().getDecorView(), "Linen midi dress"));
         } finally {
             backend.stop();
         }
