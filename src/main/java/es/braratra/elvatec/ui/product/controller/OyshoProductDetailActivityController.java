@@ -134,6 +134,19 @@ public class OyshoProductDetailActivityController extends BaseProductDetailActiv
             maxFourColorsRecycler.setAdapter(colorAdapter);
         }
         ViewUtils.setVisible(false, shippingInfoContainer, returnInfoContainer, descriptionContainer, technicalDetailsRecyclerView, sizesContainer);
+        View storeStock = slidingContainer != null ? slidingContainer.findViewById(R.id.product_detail_info_store_stock) : null;
+        if (storeStock != null) {
+            storeStock.setOnClickListener(v -> onStockSearch());
+        }
+    }
+
+    /** The stores that hold the chosen colour's sizes, as the other detail's store stock row opens them. */
+    public void onStockSearch() {
+        List<SizeBO> sizes = getSelectedProductSizes();
+        if (sizes != null && !sizes.isEmpty()) {
+            stockManager.setBookingAllowedForCurrentProduct(stockManager.bookingEnabled(getCurrentProduct()));
+            getViewModel().onStockSearchClick(sizes, getCurrentProduct());
+        }
     }
 
     @Override

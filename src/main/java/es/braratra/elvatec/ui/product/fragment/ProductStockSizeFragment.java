@@ -20,7 +20,7 @@ import es.braratra.elvatec.ui.product.contract.ProductStockSizeContract;
 
 /**
  * Lists the sizes of a product so the user picks the ones to look for in physical stores; the OK
- * action of the host screen opens the stores where they are available.
+ * (the host screen's toolbar action, or this screen's own button) opens the stores where they are available.
  */
 public class ProductStockSizeFragment extends QuaravoFragment implements ProductStockSizeContract.View,
         ProductStockSizeAdapter.OnFirstItemClickedListener {
@@ -71,6 +71,8 @@ public class ProductStockSizeFragment extends QuaravoFragment implements Product
         adapter.setOnFirstItemClickedListener(this);
         sizesList.setLayoutManager(new LinearLayoutManager(getContext()));
         sizesList.setAdapter(adapter);
+        // the screen's OK where the host's toolbar has none (next_ok_action_in_toolbar off)
+        view.findViewById(R.id.accept_button).setOnClickListener(v -> onOkButtonClick());
     }
 
     @Override

@@ -44,7 +44,7 @@ class StoreFinderActivity : BaseNavActivity() {
      */
     override fun getStartDestination(): Int? {
         val fastSintStoreMode = intent?.getBooleanExtra(FAST_SINT_STORE_MODE, false) ?: false
-        val numberOfFastSintStores = intent?.getIntExtra(FAST_SINT_NUMBER_OF_STORES, 0) ?: 0
+        val numberOfFastSintStores = (intent?.getSerializableExtra(FAST_SINT_NUMBER_OF_STORES) as? Int) ?: 0
 
         // Chooses the list fragment or the map fragment as the graph's first screen, based on the
         // launch mode and the store count.
