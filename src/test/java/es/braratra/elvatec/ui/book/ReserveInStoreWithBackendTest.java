@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +18,12 @@ import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.ui.book.activity.SelectPhysicalStoreBookActivity;
 import es.braratra.elvatec.ui.book.adapter.PhysicalStoreBookAdapter;
 import es.braratra.elvatec.ui.book.fragment.SelectPhysicalStoreBookFragment;
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
+import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 import es.braratra.elvatec.ui.product.activity.ProductStockSizeActivity;
-import es.braratra.elvatec.ui.product.fragment.ProductStockSizeFragment;
+import es.braratra.elvatec.ui.product.contract.ProductDetailContract;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -62,6 +66,30 @@ public class ReserveInStoreWithBackendTest {
             LocalBackend.nearBarcelona();
             assertEquals(Arrays.asList("Barcelona Portal de l'Angel", "Barcelona Diagonal", "Madrid Gran Via"), storesHolding(size("S", 200101L)));
             assertEquals(Arrays.asList("Barcelona Portal de l'Angel", "Valencia Colon", "Madrid Gran Via"), storesHolding(size("L", 200103L)));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theDetailsStoreStockRowOpensTheColoursSizes() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                    .putExtra("PRODUCT_ID", 2001L).putExtra("CATEGORY_ID", 1011L)
+                    .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
+                    .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
+            Activity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+            LocalBackend.await(() -> LocalBackend.find(detail.getWindow().getDecorView(), "Linen midi dress"));
+            detail.findViewById(R.id.product_detail_info_store_stock).performClick();
+            Intent sizes = LocalBackend.await(() -> shadowOf(detail).peekNextStartedActivity());
+            assertEquals(ProductStockSizeActivity.class.getName(), sizes.getComponent().getClassName());
+            List<String> names = new ArrayList<>();
+            for (SizeBO size : sizes.<SizeBO>getParcelableArrayListExtra(ProductStockSizeActivity.SIZES)) {
+                names.add(size.getName());
+            }
+            assertEquals(Arrays.asList("S", "M", "L"), names);
         } finally {
             backend.stop();
         }
@@ -171,13 +199,10 @@ public class ReserveInStoreWithBackendTest {
                 .putParcelableArrayListExtra(ProductStockSizeActivity.SIZES, new ArrayList<>(Arrays.asList(size)));
         ActivityController<ProductStockSizeActivity> sizeScreen = Robolectric.buildActivity(ProductStockSizeActivity.class, sizes).setup();
         LocalBackend.settle();
+        // the screen's own OK (the toolbar has none on this brand: next_ok_action_in_toolbar) shows once a size is chosen
+        assertFalse(sizeScreen.get().findViewById(R.id.accept_button).isShown());
         sizeScreen.get().findViewById(R.id.row_stock_size).performClick();
-        // the screen's OK (a toolbar action only where next_ok_action_in_toolbar is set; this brand's is not)
-        for (Fragment fragment : sizeScreen.get().getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ProductStockSizeFragment) {
-                ((ProductStockSizeFragment) fragment).onOkButtonClick();
-            }
-        }
+        sizeScreen.get().findViewById(R.id.accept_button).performClick();
         Intent next = shadowOf(sizeScreen.get()).getNextStartedActivity();
         assertEquals(SelectPhysicalStoreBookActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SelectPhysicalStoreBookActivity.class, next).setup();

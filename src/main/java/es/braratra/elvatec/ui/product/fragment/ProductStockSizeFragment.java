@@ -34,6 +34,8 @@ public class ProductStockSizeFragment extends QuaravoFragment implements Product
     @Inject
     ProductStockSizeContract.Presenter presenter;
 
+    private View okButton;
+
     public static ProductStockSizeFragment newInstance(ArrayList<SizeBO> sizes, Bundle analyticsData) {
         Bundle args = new Bundle();
         args.putParcelableArrayList(KEY_SIZES, sizes);
@@ -71,8 +73,11 @@ public class ProductStockSizeFragment extends QuaravoFragment implements Product
         adapter.setOnFirstItemClickedListener(this);
         sizesList.setLayoutManager(new LinearLayoutManager(getContext()));
         sizesList.setAdapter(adapter);
-        // the screen's OK where the host's toolbar has none (next_ok_action_in_toolbar off)
-        view.findViewById(R.id.accept_button).setOnClickListener(v -> onOkButtonClick());
+        // the screen's OK where the host's toolbar has none (next_ok_action_in_toolbar off), shown as the toolbar's
+        // once a size is chosen
+        okButton = view.findViewById(R.id.accept_button);
+        okButton.setOnClickListener(v -> onOkButtonClick());
+        okButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -83,11 +88,13 @@ public class ProductStockSizeFragment extends QuaravoFragment implements Product
 
     @Override
     public void onFirstItemClicked() {
+        okButton.setVisibility(View.VISIBLE);
         presenter.onSizeSelected(getActivity());
     }
 
     @Override
     public void onNothingClicked() {
+        okButton.setVisibility(View.GONE);
         presenter.onNothingClicked(getActivity());
     }
 }
