@@ -196,12 +196,13 @@ public class MapDetailFragment extends QuaravoFragment implements MapDetailAdapt
             getChildFragmentManager().beginTransaction().replace(R.id.map_detail__container__map, mapFragment, MAP_FRAGMENT_TAG).commitNow();
         }
         ((SupportMapFragment) mapFragment).getMapAsync(this);
-        initializeViewModel();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // after the presenter has its view (and its injected members), which the analytics' part number reads
+        initializeViewModel();
         isPendingMoveCameraToUserPosition = presenter.initializeData();
     }
 
