@@ -14,7 +14,8 @@ import com.google.gson.JsonObject;
  * notices is kept under {@code stockSubscriptions}; DELETE removes the e-mail's subscription and its
  * requests, and is refused when it has neither.
  * And the size guide, a marketing spot (SpotWs, MSpotResponseDTO): the spot that the seed's
- * {@code sizeGuide} names answers an HTML table of its sizes with each measure's range in cm.
+ * {@code sizeGuide} names answers an HTML table of its sizes with each measure's range in cm, and the size
+ * guide table's spot the same sizes as columns (SpotSizeGuideBO's categories).
  */
 final class Detail {
 
@@ -102,8 +103,52 @@ final class Detail {
                 spot.addProperty("value", html.append("</table>").toString());
                 spots.add(spot);
             }
+            if (guide != null && TABLE_SPOT.equals(key.trim())) {
+                // the same sizes as a table of columns (SpotSizeGuideBO): the guides, one guide, its one page and its one table (dresses), whose columns are the size
+                // (TALLA) and each measure's ranges
+                JsonArray columns = new JsonArray();
+                columns.add(column("TALLA", guide, null));
+                for (JsonElement measure : guide.getAsJsonArray("measures")) {
+                    columns.add(column(measure.getAsString(), guide, measure.getAsString()));
+                }
+                JsonObject spot = new JsonObject();
+                spot.addProperty("name", key.trim());
+                spot.addProperty("value", nest("guides", nest("guide", nest("dresses", nest("dresses", columns)))).toString());
+                spots.add(spot);
+            }
         }
         return spots;
+    }
+
+    /** The spot of the size guide table (AlternativeSizeGuidePresenter, ProductRepository.requestSizeSpot). */
+    private static final String TABLE_SPOT = "AND_OY3_ESpot_SizeGuide";
+
+    /** a column of the size guide table: its title and, for each size, its name or the measure's range. */
+    private static JsonObject column(String title, JsonObject guide, String measure) {
+        JsonArray values = new JsonArray();
+        for (JsonElement element : guide.getAsJsonArray("sizes")) {
+            JsonObject size = element.getAsJsonObject();
+            JsonObject value = new JsonObject();
+            value.addProperty("value", measure == null ? size.get("name").getAsString()
+                    : size.getAsJsonArray(measure).get(0).getAsInt() + "-" + size.getAsJsonArray(measure).get(1).getAsInt());
+            values.add(value);
+        }
+        JsonObject column = new JsonObject();
+        column.addProperty("title", title);
+        column.add("sizes", values);
+        return column;
+    }
+
+    /** a guide of the given title holding {@code categories} (one category, or a list of them). */
+    private static JsonObject nest(String title, JsonElement categories) {
+        JsonArray list = categories.isJsonArray() ? categories.getAsJsonArray() : new JsonArray();
+        if (!categories.isJsonArray()) {
+            list.add(categories);
+        }
+        JsonObject guide = new JsonObject();
+        guide.addProperty("title", title);
+        guide.add("categories", list);
+        return guide;
     }
 
     /** the state's list {@code name}, made on first use. */

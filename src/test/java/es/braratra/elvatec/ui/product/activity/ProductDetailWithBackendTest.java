@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * shows its name, price and colours; its add button lists the sizes of the colour, and a size chosen
  * there is in the cart read back. A size out of stock that is back soon opens the stock notice form
  * instead: its request is refused without an e-mail (the form stays), and answered with one. The size
- * guide opens the seed's size table.
+ * guide opens the seed's size table, and the size chooser's guide the same sizes as a table, in cm or inches.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -119,6 +119,27 @@ public class ProductDetailWithBackendTest {
                 extras.append(guide.getExtras().get(key));
             }
             assertTrue(extras.toString(), extras.toString().contains("<tr><td>M</td><td>86-90</td><td>66-70</td><td>92-96</td></tr>"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theSizeChoosersGuideShowsTheSeedSizesAsATableInCmOrInches() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            // as the size chooser's guide (BottomSizeSelectorDialog) opens it for the linen dress
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlternativeSizeGuideActivity.class)
+                    .putExtra("KEY_PRODUCT_ID", 2001L).putExtra(AlternativeSizeGuideActivity.KEY_SECTION, "1");
+            Activity guide = Robolectric.buildActivity(AlternativeSizeGuideActivity.class, intent).setup().get();
+            for (String text : new String[]{"M", "86-90", "66-70", "92-96"}) {
+                assertNotNull(text, LocalBackend.await(() -> LocalBackend.find(guide.getWindow().getDecorView(), text)));
+            }
+            guide.findViewById(R.id.size_switch).performClick();
+            LocalBackend.settle();
+            assertNull(LocalBackend.find(guide.getWindow().getDecorView(), "86-90"));
+            assertNotNull(LocalBackend.find(guide.getWindow().getDecorView(), "M"));
         } finally {
             backend.stop();
         }
