@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.product.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+
 
 import androidx.lifecycle.LiveData;
 
@@ -21,6 +24,10 @@ import es.braratra.android.project.features.zaldenex.ui.viewmodel.ZaldeNexButton
 import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
+import es.braratra.elvatec.ui.product.contract.ProductDetailContract;
+import es.braratra.elvatec.inditexprivacy.PrivacyHelper;
+import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.ui.product.fragment.multiplesizeguide.FitAnalyticsFragment;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Fit advice with the backend stand-in, whose sizing service the fit-advice SDKs' stand-ins reach: the
@@ -93,6 +101,42 @@ public class FitAdviceWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void theDetailOffersFitAdviceOnceTheUserAllowsItAndShowsTheSizeOfTheMeasuresGiven() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            LocalBackend.await(() -> PrivacyHelper.INSTANCE.isEnabled() ? true : null);
+            assertFalse(PrivacyHelper.INSTANCE.hasFitAnalyticsPermission());
+            PrivacyHelper.INSTANCE.showWebPreferenceCenterUI(home);
+            tapInDialog("Fit Analytics");
+            tapInDialog("Confirm my choices");
+
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                    .putExtra("PRODUCT_ID", 2001L).putExtra("CATEGORY_ID", 1011L)
+                    .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
+                    .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
+            Activity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+            LocalBackend.settle();
+            TextView size = detail.findViewById(R.id.product_detail__label__capital_fit_size);
+            assertEquals("", size.getText().toString());
+            detail.findViewById(R.id.product_detail__container__fit_size).performClick();
+            send(detail.findViewById(R.id.fitAnalyticsWidgetWebView), "fita://measures" + MEASURES);
+            LocalBackend.await(() -> "M".equals(size.getText().toString()) ? size : null);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void tapInDialog(String text) throws InterruptedException {
+        LocalBackend.settle();
+        View view = LocalBackend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue(text, view != null);
+        view.performClick();
+        LocalBackend.settle();
     }
 
     /** the fit widget's screen for the seed's linen dress in Ecru, sizes S, M and L, as the cart opens it. */
