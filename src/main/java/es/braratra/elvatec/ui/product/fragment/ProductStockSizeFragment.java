@@ -20,7 +20,7 @@ import es.braratra.elvatec.ui.product.contract.ProductStockSizeContract;
 
 /**
  * Lists the sizes of a product so the user picks the ones to look for in physical stores; the OK
- * action of the host screen opens the stores where they are available.
+ * (the host screen's toolbar action, or this screen's own button) opens the stores where they are available.
  */
 public class ProductStockSizeFragment extends QuaravoFragment implements ProductStockSizeContract.View,
         ProductStockSizeAdapter.OnFirstItemClickedListener {
@@ -33,6 +33,8 @@ public class ProductStockSizeFragment extends QuaravoFragment implements Product
 
     @Inject
     ProductStockSizeContract.Presenter presenter;
+
+    private View okButton;
 
     public static ProductStockSizeFragment newInstance(ArrayList<SizeBO> sizes, Bundle analyticsData) {
         Bundle args = new Bundle();
@@ -71,6 +73,11 @@ public class ProductStockSizeFragment extends QuaravoFragment implements Product
         adapter.setOnFirstItemClickedListener(this);
         sizesList.setLayoutManager(new LinearLayoutManager(getContext()));
         sizesList.setAdapter(adapter);
+        // the screen's OK where the host's toolbar has none (next_ok_action_in_toolbar off), shown as the toolbar's
+        // once a size is chosen
+        okButton = view.findViewById(R.id.accept_button);
+        okButton.setOnClickListener(v -> onOkButtonClick());
+        okButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -81,11 +88,13 @@ public class ProductStockSizeFragment extends QuaravoFragment implements Product
 
     @Override
     public void onFirstItemClicked() {
+        okButton.setVisibility(View.VISIBLE);
         presenter.onSizeSelected(getActivity());
     }
 
     @Override
     public void onNothingClicked() {
+        okButton.setVisibility(View.GONE);
         presenter.onNothingClicked(getActivity());
     }
 }
