@@ -208,6 +208,44 @@ public final class Checkout {
             answer.addProperty("paymentStatus", "PENDING-OK");
             return Backend.ok(answer);
         });
+        // the cart's gift options (OrderWs giftpacking, giftTicket): a DELETE takes off what its flags name, a POST
+        // packs the cart with a message (or only sets the message), the ticket is set on its own; the cart reads them back
+        backend.route("DELETE", ORDER + "/giftpacking", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            if ("true".equals(request.query("onlyMessage"))) {
+                cart.remove("message");
+            }
+            if ("true".equals(request.query("onlyGiftPacking"))) {
+                cart.addProperty("giftPacking", false);
+            }
+            return new Backend.Answer(200, null);
+        });
+        backend.route("POST", ORDER + "/giftpacking", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            String message = request.query("message");
+            if ("true".equals(request.query("onlyMessage")) && (message == null || message.trim().isEmpty())) {
+                return Backend.error(400, 400, "the gift message is empty");
+            }
+            if (message != null && !message.isEmpty()) {
+                cart.addProperty("message", message);
+            }
+            cart.addProperty("giftPacking", !"true".equals(request.query("onlyMessage")));
+            return new Backend.Answer(200, null);
+        });
+        backend.route("POST", ORDER + "/giftTicket", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            cart.addProperty("giftTicket", "1".equals(request.query("gifticket")) ? "1" : "0");
+            return new Backend.Answer(200, null);
+        });
         backend.route("GET", ORDER + "/payment-status", request -> {
             JsonObject status = payments.has(request.param(2)) ? payments.getAsJsonObject(request.param(2)) : null;
             return status == null ? Backend.error(404, 404, "no payment of the order") : Backend.ok(status);

@@ -185,6 +185,11 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
     // Currently selected tab, used to filter the delivery points by type
     private int currentPageNumber = NO_TAB;
 
+    /** Injected as it is built: its fragment asks it for the part number while setting up its views, before handing it the view. */
+    public MapDetailPresenter() {
+        DIManager.getAppComponent().inject(this);
+    }
+
     @Override
     public void initializeView(MapDetailContract.View view) {
         super.initializeView(view);
