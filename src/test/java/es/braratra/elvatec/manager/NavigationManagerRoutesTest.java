@@ -8,10 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.widget.CheckBox;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import es.braratra.android.project.feature.returns.ReturnsFeatureDestination;
 import es.braratra.android.project.feature.returns.ReturnsFeatureNavActivity;
@@ -29,6 +33,19 @@ import es.braratra.elvatec.ui.bundle.activity.BundleActivity;
 import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity;
 import es.braratra.android.project.feature.newsletter.activity.NewsletterFeatureActivity;
 import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
+import es.braratra.elvatec.ui.order.activity.AddGiftActivity;
+import es.braratra.elvatec.ui.order.activity.IdealListActivity;
+import es.braratra.elvatec.ui.order.activity.PSEFormActivity;
+import es.braratra.elvatec.ui.order.activity.UPIFormActivity;
+import es.braratra.elvatec.ui.order.fragment.AddGiftOptionsFragment;
+import es.braratra.elvatec.ui.order.fragment.MapDetailFragment;
+import es.braratra.elvatec.ui.order.viewmodel.GiftOptionsViewModel;
+import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
+import es.braratra.elvatec.ui.dialog.CartItemsOutOfStockBottomDialog;
+import es.braratra.elvatec.ui.customvideo.activity.CustomVideoActivity;
+import es.braratra.elvatec.constants.PaymentKind;
+import es.braratra.elvatec.constants.PaymentType;
+import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.PromotionInputActivity;
 import es.braratra.elvatec.ui.order.activity.SelectAddressActivity;
@@ -184,6 +201,39 @@ public class NavigationManagerRoutesTest {
         next(screen, SimpleWebViewActivity.class, SimpleWebViewActivity.KEY_URL, "https://www.shop.example/es/paper");
         navigation.goToNewsletterPaper(activity, null, true);
         next(screen, NewsletterFeatureActivity.class); // no page: the newsletter screen
+
+        // #50.2: the payment list's gift card, PSE, iDEAL and UPI rows open their forms.
+        PaymentMethodsActivity paymentList = Robolectric.buildActivity(PaymentMethodsActivity.class).setup().get();
+        for (Object[] row : new Object[][] {{PaymentKind.GIFT_CARD, null, GiftCardScanActivity.class}, {PaymentKind.PSE, null, PSEFormActivity.class},
+                {PaymentKind.IDEAL, null, IdealListActivity.class}, {"upi", PaymentType.UPI, UPIFormActivity.class}}) {
+            PaymentMethodBO method = new PaymentMethodBO();
+            method.setKind((String) row[0]);
+            method.setType((String) row[1]);
+            paymentList.onPaymentRowClick(method, null, null, null);
+            next(shadowOf(paymentList), (Class<?>) row[2]);
+        }
+
+        // #50.5: the map detail shows the out-of-stock dialog, as the drop point form does.
+        PhysicalStoreBO located = new PhysicalStoreBO().setId(1L).setLocation(new Location("seed"));
+        navigation.goToPhysicalStoreMap(activity, null, located, true, null, false, true, 201, false, false, false, true);
+        FragmentActivity mapScreen = Robolectric.buildActivity(MapDetailActivity.class, forResult(screen).intent).setup().get();
+        MapDetailFragment mapDetail = (MapDetailFragment) mapScreen.getSupportFragmentManager().getFragments().stream()
+                .filter(MapDetailFragment.class::isInstance).findFirst().get();
+        mapDetail.onCartItemsOutOfStock();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(mapDetail.getChildFragmentManager().getFragments().stream().anyMatch(CartItemsOutOfStockBottomDialog.class::isInstance));
+
+        // #50.7: adding gift options with a video to send goes through the view model's video step (the upload screen).
+        FragmentActivity giftScreen = Robolectric.buildActivity(AddGiftActivity.class).setup().get();
+        AddGiftOptionsFragment giftOptions = (AddGiftOptionsFragment) giftScreen.getSupportFragmentManager().getFragments().stream()
+                .filter(AddGiftOptionsFragment.class::isInstance).findFirst().get();
+        GiftOptionsViewModel gift = new ViewModelProvider(giftOptions).get(GiftOptionsViewModel.class);
+        gift.setVideoGiftUri("content://video/1", true);
+        gift.setVideoGiftPhone("600123456", true);
+        giftOptions.videoGiftCheck = new CheckBox(giftScreen); // this brand's layout has no video check: a layout's that has one, ticked
+        giftOptions.videoGiftCheck.setChecked(true);
+        giftOptions.onAddGiftOptionsButtonClicked();
+        next(shadowOf(giftScreen), CustomVideoActivity.class, "KEY_VIDEO_URI", "content://video/1");
     }
 
     /** The address of the document that {@code route} has the graph's PdfManager fetch (the fetch itself is held back). */
