@@ -220,7 +220,6 @@ public class TimePickerDialog extends DialogFragment {
     private NumberPicker wheel(LinearLayout parent, String unit) {
         NumberPicker picker = new NumberPicker(requireContext());
         picker.setWrapSelectorWheel(config.cyclic);
-        picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         picker.setOnValueChangedListener((p, oldValue, newValue) -> onWheelChanged());
         parent.addView(picker);
         if (unit != null && !unit.isEmpty()) {
