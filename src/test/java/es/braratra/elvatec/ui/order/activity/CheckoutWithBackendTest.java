@@ -1,16 +1,21 @@
 package es.braratra.elvatec.ui.order.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import backend.Backend;
+import backend.Checkout;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
@@ -20,6 +25,7 @@ import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.order.PromotionRepository;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
@@ -33,14 +39,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Checkout on the screens with the backend stand-in (stubs/backend): the seed's user, signed in, goes from
  * her cart's checkout button to the shipping groups, home delivery to her address and its standard delivery,
  * the payment methods and Visa's new card form (a card number that fails the program's check is refused),
- * and on to the order summary with her card, her address and the total (paying is in OrderWithBackendTest,
- * through the view models).
+ * and on to the order summary with her card, her address and the total; paying is declined (the summary
+ * shows the refusal, no order) until the test has the backend accept, and then the confirmation shows the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h2000dp")
@@ -50,9 +58,11 @@ public class CheckoutWithBackendTest {
     public void theCartsCheckoutGoesThroughShippingAndANewCardToTheSummary() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
+            Resource<ShopCartBO> cart = signedInCartWithTheLinenDress();
+            assertEquals(Status.SUCCESS, cart.status);
 
-            Activity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            top = Robolectric.buildActivity(CartActivity.class).setup();
+            Activity screen = top.get();
             LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
             screen.findViewById(R.id.cart_next).performClick();
             Activity groups = next(ShippingMethodGroupsActivity.class);
@@ -81,6 +91,20 @@ public class CheckoutWithBackendTest {
             longAwait(() -> LocalBackend.find(shown, "card number mask prefix 1111"));
             longAwait(() -> LocalBackend.find(shown, "Calle Mayor 1  28013, Madrid"));
             longAwait(() -> LocalBackend.find(shown.findViewById(R.id.order_summary_order_price), "43,90 €"));
+
+            // pay: the backend declines by default, the summary shows its refusal and no order is made
+            summary.findViewById(R.id.order_summary_confirm_button).performClick();
+            Dialog refusal = longAwait(() -> ShadowDialog.getLatestDialog());
+            assertNotNull(LocalBackend.find(refusal.getWindow().getDecorView(), "the payment was declined"));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            refusal.dismiss();
+
+            // only the test's own call makes the backend accept: the confirmation shows the order
+            Checkout.acceptPayments(backend, true);
+            summary.findViewById(R.id.order_summary_confirm_button).performClick();
+            Activity confirmation = next(OrderConfirmationActivity.class);
+            assertEquals(cart.data.getId(), (Long) confirmation.getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
+            longAwait(() -> LocalBackend.find(confirmation.getWindow().getDecorView(), "order confirmation number title " + cart.data.getId()));
         } finally {
             backend.stop();
         }
@@ -104,8 +128,39 @@ public class CheckoutWithBackendTest {
         }
     }
 
+    /** Gift options from the summary's route: "add message" with no message is refused; a gift ticket and a message go to the cart and come back with it. */
+    @Test
+    public void giftOptionsGoToTheCartAndAnEmptyMessageIsRefused() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
+            Activity host = Robolectric.buildActivity(CartActivity.class).setup().get();
+            DIManager.getAppComponent().getNavigationManager().goToGiftOptionsActivity(host, false, ProcedenceAnalyticsGift.SUMMARY);
+            Activity gift = next(AddGiftActivity.class);
+            ((CompoundButton) gift.findViewById(R.id.gift_ticket_check__gift_ticked)).setChecked(true);
+            gift.findViewById(R.id.gift__check__add_message).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // a tap's debounce lets the next one through
+            gift.findViewById(R.id.gift__button__add).performClick();
+            Dialog refusal = longAwait(() -> ShadowDialog.getLatestDialog());
+            assertNotNull(LocalBackend.find(refusal.getWindow().getDecorView(), "the gift message is empty"));
+            refusal.dismiss();
+
+            ((EditText) gift.findViewById(R.id.gift__input__message)).setText("Happy birthday");
+            gift.findViewById(R.id.gift__button__add).performClick();
+            ShopCartBO cart = longAwait(() -> {
+                ShopCartBO value = DIManager.getAppComponent().getCartRepository().getShoppingCartValue();
+                return value != null && "Happy birthday".equals(value.getMessage()) ? value : null;
+            });
+            assertEquals("1", cart.getGiftTicket());
+            assertFalse(cart.isGiftPacking());
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** Enters the store, signs the seed user in and puts one linen dress (sku 200101) into her cart: the cart's answer. */
     private static Resource<ShopCartBO> signedInCartWithTheLinenDress() throws InterruptedException {
+        top = null;
         LocalBackend.chooseStore();
         MyLoginDetailsViewModel login = new MyLoginDetailsViewModel();
         login.login("ana@example.com", "correct-horse");
@@ -159,12 +214,20 @@ public class CheckoutWithBackendTest {
         return LocalBackend.await(result);
     }
 
-    /** The next screen started (past the system's permission requests), opened; it must be of that class. */
+    /** The screen on top, which the next one covers. */
+    private static ActivityController<? extends Activity> top;
+
+    /** The next screen started (past the system's permission requests), opened over the one on top; it must be of that class. */
     private static Activity next(Class<? extends Activity> started) throws InterruptedException {
         AtomicReference<Intent> next = new AtomicReference<>();
         longAwait(() -> next.updateAndGet(intent -> intent != null && intent.getComponent() != null ? intent
                 : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
         assertEquals(started.getName(), next.get().getComponent().getClassName());
-        return Robolectric.buildActivity(started, next.get()).setup().get();
+        ActivityController<? extends Activity> covered = top;
+        top = Robolectric.buildActivity(started, next.get()).setup();
+        if (covered != null) {
+            covered.pause().stop(); // covered, as on a device: a stopped screen gets no cart changes (the order empties the cart)
+        }
+        return top.get();
     }
 }
