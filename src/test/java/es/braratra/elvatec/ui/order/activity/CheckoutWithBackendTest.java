@@ -158,6 +158,24 @@ public class CheckoutWithBackendTest {
         }
     }
 
+    /** The cart's checkout shows the seed's pick-up group beside home delivery; it opens the list of stores (whose map, Google's, can't load here). */
+    @Test
+    public void thePickUpGroupOpensTheStoresList() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
+            top = Robolectric.buildActivity(CartActivity.class).setup();
+            Activity screen = top.get();
+            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
+            screen.findViewById(R.id.cart_next).performClick();
+            Activity groups = next(ShippingMethodGroupsActivity.class);
+            longAwait(() -> LocalBackend.find(groups.getWindow().getDecorView(), "Home delivery"));
+            tap(groups, "Pick up in a store", DeliveryPointListActivity.class);
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** Enters the store, signs the seed user in and puts one linen dress (sku 200101) into her cart: the cart's answer. */
     private static Resource<ShopCartBO> signedInCartWithTheLinenDress() throws InterruptedException {
         top = null;
