@@ -75,7 +75,8 @@ public class ReturnScreensWithBackendTest {
             LocalBackend.await(() -> LocalBackend.find(detail, "return requested order number 9001"));
 
             Activity myReturns = open(new Intent(RuntimeEnvironment.getApplication(), MyReturnsActivity.class)); // lists the request
-            LocalBackend.await(() -> LocalBackend.find(myReturns.getWindow().getDecorView(), "cms translations key returns title quantity: 1"));
+            View row = LocalBackend.await(() -> LocalBackend.find(myReturns.getWindow().getDecorView(), "cms translations key returns title quantity: 1"));
+            assertEquals(MyReturnDetailActivity.class, tap(myReturns, row).getClass()); // its row opens the return's detail
         } finally {
             backend.stop();
         }
