@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.Backend;
 import backend.Checkout;
 
+import es.braratra.android.project.features.wishlist.ui.adapter.GiftlistPurchaseItemsAdapter;
 import es.braratra.android.project.features.wishlist.ui.dialog.GiftlistNoResultsDialog;
 import es.braratra.android.project.features.wishlist.ui.viewmodel.CheckoutGiftlistViewModel;
 import es.braratra.android.project.features.wishlist.vo.GiftlistCheckoutDataVO;
@@ -69,6 +72,8 @@ public class GiftlistWithBackendTest {
             GiftlistPurchaseActivity purchase = Robolectric.buildActivity(GiftlistPurchaseActivity.class,
                     new Intent().putExtra("sharedToken", "glmarta").putExtra("pin", "2468").putExtra("KEY_COMES_FROM_DEEP_LINK", true)).setup().get();
             assertNotNull(LocalBackend.await(() -> LocalBackend.find(purchase.getWindow().getDecorView(), "Linen midi dress")));
+            RecyclerView products = purchase.findViewById(R.id.detail_giftlist__recycler__products); // both sizes; the second is below the fold
+            assertEquals("Printed shirt dress", ((GiftlistPurchaseItemsAdapter) products.getAdapter()).getData().get(1).getName());
         } finally {
             backend.stop();
         }
