@@ -96,6 +96,7 @@ public class ConsentWithBackendTest {
             vendors.findViewById(com.onetrust.otpublishers.headless.R.id.filter_vendors).performClick();
             tapInDialog("Strictly necessary");
             tapInDialog("Performance");
+            tapInDialog("Functional");
             tapInDialog("Targeting");
             tapInDialog("Apply");
             assertEquals(home.getString(com.onetrust.otpublishers.headless.R.string.ot_sdk_filter_message), ShadowToast.getTextOfLatestToast());
