@@ -12,15 +12,18 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import backend.Backend;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import es.braratra.android.project.feature.notificationInbox.fragment.NotificationDetailActivity;
 import es.braratra.android.project.features.notificationInbox.activity.NotificationInboxActivity;
 import es.braratra.android.project.local.LocalRoomDatabase;
 import es.braratra.android.project.local.inbox.NotificationInboxDao;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.product.activity.ProductListActivity;
 import es.braratra.elvatec.ui.splash.activity.LaunchActivity;
 import es.braratra.elvatec.ui.widget.notifications.MyFcmListenerService;
 
@@ -38,7 +41,8 @@ import org.robolectric.annotation.Config;
 /**
  * A push as FCM delivers it to the program's messaging service (its own payload keys: title, alert, p_dl) in the
  * store of the backend stand-in: the program shows its notification, whose tap opens the link through the launcher,
- * and keeps the message in its inbox, unread, where the inbox screen lists it; a new token registers the device with
+ * and keeps the message in its inbox, unread, where the inbox screen lists it (its row opens the message, now read, whose
+ * button opens the link's grid); a new token registers the device with
  * the push service (PushWs).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +74,18 @@ public class PushWithBackendTest {
             LocalBackend.await(() -> unread(inbox) == 1 ? 1 : null);
 
             Activity list = Robolectric.buildActivity(NotificationInboxActivity.class).setup().get();
-            LocalBackend.await(() -> LocalBackend.find(list.getWindow().getDecorView(), "Dresses at 30% off"));
+            View row = LocalBackend.await(() -> LocalBackend.find(list.getWindow().getDecorView(), "Dresses at 30% off"));
+            while (!row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            LocalBackend.await(() -> shadowOf(list).peekNextStartedActivity());
+            Intent detail = shadowOf(list).getNextStartedActivity();
+            assertEquals(NotificationDetailActivity.class.getName(), detail.getComponent().getClassName());
+            LocalBackend.await(() -> unread(inbox) == 0 ? 0 : null);
+            Activity opened = Robolectric.buildActivity(NotificationDetailActivity.class, detail).setup().get();
+            LocalBackend.await(() -> LocalBackend.find(opened.getWindow().getDecorView(), "go and see")).performClick();
+            assertEquals(ProductListActivity.class.getName(), LocalBackend.await(() -> shadowOf(opened).peekNextStartedActivity()).getComponent().getClassName());
         } finally {
             backend.stop();
         }
