@@ -75,7 +75,8 @@ import org.robolectric.shadows.ShadowToast;
  * of -Dstart.link as Android does when one is tapped: an ACTION_VIEW intent with the URL as its data, to the screen whose
  * filter takes it; {@code push} delivers the FCM message of -Dstart.push, {@code title|text|link}, with the program's own
  * payload keys ({@code title}, {@code alert}, {@code p_dl}) to its messaging service as the host does, and prints the
- * notifications shown; {@code notification} taps the one shown (sends its content intent)). A -Dstart.link or -Dstart.push
+ * notifications shown; {@code notification} taps the one shown (sends its content intent); {@code token} hands the messaging
+ * service a new FCM token, as the host does when it gives the device one). A -Dstart.link or -Dstart.push
  * that no step names is handed over after the steps (the push's notification then tapped); {@code offline} and {@code online}
  * take the device's network away or give it back, with the broadcast Android sends on the change; {@code broadcast} sends
  * the system broadcast of -Dstart.broadcast (its action, e.g. android.intent.action.BOOT_COMPLETED) to the program's receivers. -Dstart.location (lat,lng: the
@@ -142,6 +143,9 @@ public class StartProgram {
                     for (Notification notification : shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
                         System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
+                } else if (step.equals("token")) {
+                    System.out.println("Token: a new FCM token");
+                    Robolectric.buildService(MyFcmListenerService.class).create().get().onNewToken("fcm-token-" + System.currentTimeMillis());
                 } else if (step.equals("broadcast")) {
                     String action = System.getProperty("start.broadcast", "");
                     System.out.println("Broadcast: " + action);
