@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The grid's filters (ModularFilterFragment) on the seed's dresses: a size leaves the dress made in it,
- * cleaning brings both back; the sort by price puts the cheaper first.
+ * cleaning brings both back; the sort by price puts the cheaper first; the grid switch halves the cells, and a cell's heart
+ * adds its product to the wishlist.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h2000dp")
@@ -39,12 +40,7 @@ public class GridFiltersWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
-            CategoryBO dresses = new CategoryBO();
-            dresses.setId(1011L);
-            dresses.setName("Dresses");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class)
-                    .putExtra("data_category", dresses).putExtra("show_only_sales", false);
-            ActivityController<ProductListActivity> activity = Robolectric.buildActivity(ProductListActivity.class, intent).setup();
+            ActivityController<ProductListActivity> activity = Robolectric.buildActivity(ProductListActivity.class, dressesGrid()).setup();
             View screen = activity.get().getWindow().getDecorView();
             View grid = screen.findViewById(R.id.product_list_recycler);
             await(grid, LINEN, true);
@@ -73,6 +69,37 @@ public class GridFiltersWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void theGridSwitchPutsMoreProductsARowAndACellsHeartAddsItToTheWishlist() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            View screen = Robolectric.buildActivity(ProductListActivity.class, dressesGrid()).setup().get().getWindow().getDecorView();
+            View grid = screen.findViewById(R.id.product_list_recycler);
+            await(grid, LINEN, true);
+            int width = find(grid, LINEN).getWidth();
+            screen.findViewById(R.id.search__image__change_grid_view).performClick();
+            for (int i = 0; i < 50 && find(grid, LINEN).getWidth() >= width; i++) {
+                LocalBackend.settle();
+            }
+            assertEquals(width / 2, find(grid, LINEN).getWidth());
+
+            grid.findViewById(R.id.product_list__btn__wishlist).performClick();
+            await(screen.findViewById(R.id.toolbar_icon_wish_text), "1", true);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** the Dresses grid, as the menu opens it. */
+    private static Intent dressesGrid() {
+        CategoryBO dresses = new CategoryBO();
+        dresses.setId(1011L);
+        dresses.setName("Dresses");
+        return new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class)
+                .putExtra("data_category", dresses).putExtra("show_only_sales", false);
     }
 
     private static void await(View grid, String text, boolean shown) throws InterruptedException {
