@@ -74,6 +74,7 @@ public final class Backend {
         Club.routes(this);
         StyleAdvisor.routes(this);
         VisualSearch.routes(this);
+        Chat.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */
