@@ -1,17 +1,13 @@
 package es.braratra.elvatec;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
 
 import backend.Backend;
 
 import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity;
-import es.braratra.elvatec.ui.chat.fragment.ChatConversationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The chat (ChatConversationActivity) in the seed's Spanish store, whose configuration turns chat on: the form
@@ -33,7 +28,6 @@ public class ChatWithBackendTest {
 
     @Test
     public void theAgentAnswersWhatTheUserWrites() throws Exception {
-        ShadowLog.stream = System.out;
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
@@ -45,6 +39,7 @@ public class ChatWithBackendTest {
             chat.findViewById(R.id.chat_general__button__start_chat).performClick();
             LocalBackend.settle();
             assertNotNull(chat.findViewById(R.id.chat_general__input__name));
+            assertNull(chat.findViewById(R.id.chat_conversation__btn__send));
 
             ((EditText) chat.findViewById(R.id.chat_general__input__email)).setText("ana@example.com");
             chat.findViewById(R.id.chat_general__button__start_chat).performClick();
@@ -56,7 +51,6 @@ public class ChatWithBackendTest {
             chat.findViewById(R.id.chat_conversation__btn__send).performClick();
             LocalBackend.await(() -> LocalBackend.find(chat.getWindow().getDecorView(), "Where is my order?"));
             LocalBackend.await(() -> LocalBackend.find(chat.getWindow().getDecorView(), "Ana, sobre \"Where is my order?\": lo miro ahora mismo."));
-
         } finally {
             backend.stop();
         }

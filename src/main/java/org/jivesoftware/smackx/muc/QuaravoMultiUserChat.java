@@ -5,8 +5,15 @@ import org.jivesoftware.smack.SmackException.NotConnectedException;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.XMPPException.XMPPErrorException;
 import org.jivesoftware.smack.packet.Presence;
+import org.jivesoftware.smackx.disco.DiscoInfoLookupShortcutMechanism;
+import org.jivesoftware.smackx.disco.ServiceDiscoveryManager;
+import org.jivesoftware.smackx.disco.packet.DiscoverInfo;
+import org.jxmpp.jid.DomainBareJid;
 import org.jxmpp.jid.EntityBareJid;
+import org.jxmpp.jid.Jid;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -19,12 +26,35 @@ public class QuaravoMultiUserChat extends MultiUserChat {
 
     private static final Logger LOGGER = Logger.getLogger(QuaravoMultiUserChat.class.getName());
 
+    /**
+     * The services of the rooms handed out. The chat repository removes Smack's disco#info parser
+     * (ChatRepositoryImpl.initConnection), so a room's service can't be discovered before the join
+     * that Smack checks it for: the service of a room the chat was invited to, or already holds, is
+     * taken as the chat room service it is.
+     */
+    private static final Set<DomainBareJid> ROOM_SERVICES = new CopyOnWriteArraySet<>();
+
+    static {
+        ServiceDiscoveryManager.addDiscoInfoLookupShortcutMechanism(new DiscoInfoLookupShortcutMechanism("rooms handed out", 0) {
+            @Override
+            public DiscoverInfo getDiscoverInfoByUser(ServiceDiscoveryManager serviceDiscoveryManager, Jid jid) {
+                if (!ROOM_SERVICES.contains(jid)) {
+                    return null;
+                }
+                return DiscoverInfo.builder("room-service").from(jid)
+                        .addIdentity(new DiscoverInfo.Identity("conference", "text"))
+                        .addFeature("http://jabber.org/protocol/muc").build();
+            }
+        });
+    }
+
     private final QuaravoMultiUserChatManager quaravoMultiUserChatManager;
 
     QuaravoMultiUserChat(XMPPConnection connection, EntityBareJid room,
                          QuaravoMultiUserChatManager quaravoMultiUserChatManager) {
         super(connection, room, MultiUserChatManager.getInstanceFor(connection));
         this.quaravoMultiUserChatManager = quaravoMultiUserChatManager;
+        ROOM_SERVICES.add(room.asDomainBareJid());
     }
 
     @Override
