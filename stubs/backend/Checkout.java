@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the checkout, in the shapes of
  * the program's UserWs address book (AddressBookResponseDTO; AddressShippingResponseDTO: the fields of the primary
@@ -12,7 +16,7 @@ import com.google.gson.JsonObject;
  * (ShippingMethodsResponseDTO, ShippingBundleDTO, PaymentMethodResponseDTO, CheckoutRequestDTO,
  * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
  * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
- * "paymentMethods". The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
+ * "paymentMethods", its drop points (AddressWs drop-point-lists, DropPointListDTO) the seed's "dropPoints". The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
  * payment) under the cart's id, takes its sizes from the stock and empties the user's cart, only when the
  * payment is accepted; the payment is declined (NOOK) unless {@link #acceptPayments} was called, which
  * nothing but a test calls.
@@ -86,6 +90,28 @@ public final class Checkout {
                 }
             }
             return Backend.ok(Catalog.object("shippingUnique", groups));
+        });
+        // AddressWs.getDropPointLists (DropPointListDTO): the store's drop points (seed "dropPoints"), nearest first to the point sent, by provider
+        backend.route("GET", "bam/store/(\\d+)/drop-point-lists", request -> {
+            List<JsonElement> points = new ArrayList<>();
+            ofStore(state, "dropPoints", request.param(1)).forEach(points::add);
+            String latitude = request.query("latitude");
+            String longitude = request.query("longitude");
+            if (latitude != null && longitude != null) {
+                double lat = Double.parseDouble(latitude);
+                double lng = Double.parseDouble(longitude);
+                points.sort(Comparator.comparingDouble(point -> Math.hypot(point.getAsJsonObject().get("latitude").getAsDouble() - lat,
+                        (point.getAsJsonObject().get("longitude").getAsDouble() - lng) * Math.cos(Math.toRadians(lat)))));
+            }
+            JsonObject providers = new JsonObject();
+            for (JsonElement point : points) {
+                String provider = point.getAsJsonObject().get("provider").getAsString();
+                if (!providers.has(provider)) {
+                    providers.add(provider, Catalog.object("droppointInfo", new JsonArray()));
+                }
+                providers.getAsJsonObject(provider).getAsJsonArray("droppointInfo").add(point);
+            }
+            return Backend.ok(Catalog.object("dropPoints", providers));
         });
         backend.route("POST", ORDER + "/checkout/shipping", request -> {
             JsonObject cart = cart(backend, request);

@@ -55,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -71,7 +72,8 @@ import org.robolectric.shadows.ShadowToast;
  * top if one shows, the tap going to the view or its nearest clickable parent, or else an item of the options menu by its
  * id; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
- * {@code back} presses Back, the screen under a finished one coming back on top; {@code link} hands the program the link
+ * {@code back} presses Back, the screen under a finished one coming back on top; {@code allow} answers the permission request of
+ * the screen on top as the system's dialog does when the user allows it: the permissions asked are granted and the screen gets the result; {@code link} hands the program the link
  * of -Dstart.link as Android does when one is tapped: an ACTION_VIEW intent with the URL as its data, to the screen whose
  * filter takes it; {@code push} delivers the FCM message of -Dstart.push, {@code title|text|link}, with the program's own
  * payload keys ({@code title}, {@code alert}, {@code p_dl}) to its messaging service as the host does, and prints the
@@ -154,6 +156,13 @@ public class StartProgram {
                 } else if (step.equals("notification") && !shown.isEmpty()) {
                     System.out.println("Tap: the notification " + shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE));
                     started = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+                } else if (step.equals("allow")) { // the system's permission dialog, answered as a user who allows what was asked
+                    ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                    System.out.println("Allow: " + (asked == null ? "(nothing asked)" : String.join(", ", asked.requestedPermissions)));
+                    if (asked != null) {
+                        shadowOf(application).grantPermissions(asked.requestedPermissions);
+                        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+                    }
                 } else if (step.equals("back")) {
                     System.out.println("Back");
                     activity.onBackPressed();
