@@ -6,9 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -17,6 +23,7 @@ import android.widget.EditText;
 import backend.Backend;
 import backend.Checkout;
 
+import es.braratra.android.project.common.android.services.LocationUpdatesService;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;
@@ -158,22 +165,68 @@ public class CheckoutWithBackendTest {
         }
     }
 
-    /** The cart's checkout shows the seed's pick-up group beside home delivery; it opens the list of stores (whose map, Google's, can't load here). */
+    /** Pick-up: the seed's stores near the device, one chosen (the user's address is whole: no form), the summary delivering to it. */
     @Test
-    public void thePickUpGroupOpensTheStoresList() throws Exception {
+    public void aStoreOfThePickUpListIsTheSummarysDelivery() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
-            top = Robolectric.buildActivity(CartActivity.class).setup();
-            Activity screen = top.get();
-            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
-            screen.findViewById(R.id.cart_next).performClick();
-            Activity groups = next(ShippingMethodGroupsActivity.class);
-            longAwait(() -> LocalBackend.find(groups.getWindow().getDecorView(), "Home delivery"));
-            tap(groups, "Pick up in a store", DeliveryPointListActivity.class);
+            Activity summary = summaryWithANewCard(throughThePoint("Pick up in a store", "Barcelona Diagonal", "Madrid Gran Via"));
+            longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "Madrid Gran Via"));
         } finally {
             backend.stop();
         }
+    }
+
+    /** Drop points: the seed's, from the backend's drop point lists, one chosen, the summary delivering to it. */
+    @Test
+    public void aDropPointOfTheSeedIsTheSummarysDelivery() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Activity summary = summaryWithANewCard(throughThePoint("Drop point", "Papeleria Atocha", "Kiosko Sol"));
+            longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "Kiosko Sol"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * With the device in Madrid and its location allowed, from the signed-in user's cart through a shipping group to its
+     * delivery point list (which must list {@code listed}), the detail of {@code point} and its select: the payment methods.
+     */
+    private static Activity throughThePoint(String group, String listed, String point) throws InterruptedException {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location madrid = new Location(LocationManager.GPS_PROVIDER);
+        madrid.setLatitude(40.4168);
+        madrid.setLongitude(-3.7038);
+        madrid.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(madrid);
+        // Robolectric starts no service that a screen binds: the program's location service, as Android would
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(new Intent(application, LocationUpdatesService.class),
+                new ComponentName(application, LocationUpdatesService.class), Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
+        assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
+        top = Robolectric.buildActivity(CartActivity.class).setup();
+        Activity screen = top.get();
+        LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
+        screen.findViewById(R.id.cart_next).performClick();
+        Activity groups = next(ShippingMethodGroupsActivity.class);
+        Activity points = tap(groups, group, DeliveryPointListActivity.class);
+        longAwait(() -> LocalBackend.find(points.getWindow().getDecorView(), listed));
+        return tap(tap(points, point, MapDetailActivity.class), "select", PaymentMethodsActivity.class);
+    }
+
+    /** Visa's new card form on the payment methods, filled in and saved: the order summary. */
+    private static Activity summaryWithANewCard(Activity payment) throws InterruptedException {
+        click(payment, "Visa");
+        longAwait(() -> payment.findViewById(R.id.add_card_card_number));
+        ((TextInputView) payment.findViewById(R.id.add_card_card_number)).setValue("4111111111111111");
+        ((TextInputView) payment.findViewById(R.id.add_card_card_code)).setValue("123");
+        ((TextInputView) payment.findViewById(R.id.add_card_card_holder)).setValue("Ana Garcia");
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.YEAR, 2);
+        ((TextInputView) payment.findViewById(R.id.add_card_month_year)).onDateSet(null, expiry.getTimeInMillis());
+        payment.findViewById(R.id.add_card__button__save).performClick();
+        return next(OrderSummaryActivity.class);
     }
 
     /** Enters the store, signs the seed user in and puts one linen dress (sku 200101) into her cart: the cart's answer. */
