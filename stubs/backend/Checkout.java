@@ -66,6 +66,10 @@ public final class Checkout {
             return cart == null ? noCart() : Backend.ok(Catalog.object("shippingMethods", ofStore(state, "shippingMethods", request.param(1))));
         });
         backend.route("GET", "order/store/(\\d+)/shipping/unique", request -> {
+            Backend.Answer queued = queued(state, request);
+            if (queued != null) {
+                return queued;
+            }
             JsonArray methods = ofStore(state, "shippingMethods", request.param(1));
             if (request.query("excluded") != null) {
                 return Backend.ok(Catalog.object("shippingMethods", methods));
@@ -287,6 +291,33 @@ public final class Checkout {
     }
 
     /** The seed's entries of {@code key} that name the store among their "stores". */
+    /**
+     * The checkout's queue (the program's waiting room): in a store whose configuration holds "checkoutQueue"
+     * (the people ahead), the checkout's asks for its shipping methods (those without "from-page") are answered
+     * 429 with the user's place in the queue, one place fewer each time asked again, until nobody is ahead.
+     */
+    private static Backend.Answer queued(JsonObject state, Backend.Request request) {
+        JsonObject store = Catalog.store(state, request.param(1));
+        JsonObject queue = store == null ? null : Backend.find(store.getAsJsonArray("configurations"), "parametro", "checkoutQueue");
+        if (queue == null || request.query("from-page") != null) {
+            return null;
+        }
+        JsonObject ahead = state.has("checkoutQueues") ? state.getAsJsonObject("checkoutQueues") : new JsonObject();
+        state.add("checkoutQueues", ahead);
+        int place = ahead.has(request.param(1)) ? ahead.get(request.param(1)).getAsInt() : queue.get("valor").getAsInt();
+        if (place <= 0) {
+            return null;
+        }
+        ahead.addProperty(request.param(1), place - 1);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("queueUserPosition", place);
+        detail.addProperty("maxRetries", place);
+        detail.addProperty("retryAfter", 10);
+        JsonObject body = Catalog.object("detail", detail);
+        body.addProperty("action", 1);
+        return new Backend.Answer(429, body);
+    }
+
     static JsonArray ofStore(JsonObject state, String key, String store) {
         JsonArray all = state.has(key) ? state.getAsJsonArray(key) : new JsonArray();
         JsonArray mine = new JsonArray();

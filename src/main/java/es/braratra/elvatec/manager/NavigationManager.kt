@@ -226,6 +226,8 @@ open class NavigationManager : GoToCMSPreviewNavigation {
 
     open fun navigateToWaitingRoom(activity: Activity?, errorResponse: WaitingRoomErrorResponseBO?) {
         val fragmentActivity = activity.usable() as? androidx.fragment.app.FragmentActivity ?: return
+        // A room already open reads the later queue answers itself.
+        if (fragmentActivity.supportFragmentManager.fragments.any { it is es.braratra.elvatec.ui.cart.fragment.WaitingRoomFragment }) return
         val detail = errorResponse?.detail
         val waitingRoom = es.braratra.elvatec.ui.cart.fragment.WaitingRoomFragment.newInstance(
             detail?.queueUserPosition ?: 1, detail?.maxRetries ?: 1, detail?.retryAfter ?: 60

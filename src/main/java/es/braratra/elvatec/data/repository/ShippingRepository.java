@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import es.braratra.android.project.data.sesion.SessionDataSource;
+import es.braratra.android.project.model.appconfig.ActionType;
+import es.braratra.android.project.model.appconfig.StatusApp;
 import es.braratra.android.project.model.shipping.ShippingMethodBO;
 import es.braratra.android.project.model.shipping.ShippingMethodGroupBO;
 import es.braratra.elvatec.data.bo.AddressBO;
@@ -14,6 +16,7 @@ import es.braratra.elvatec.data.bo.ShippingMethodsResponseBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.data.bo.WaitingRoomErrorResponseBO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.manager.CronosIntegrationManager;
 import es.braratra.elvatec.task.usecases.GetStoreForExpressStoreModeUC;
@@ -285,10 +288,14 @@ public class ShippingRepository {
             @Override
             public void onError(UseCaseErrorBO error) {
                 Resource<List<ShippingMethodGroupBO>> result = Resource.error(error);
-                // The smart waiting room shows its own error once; later errors are only passed on
-                // to the callback.
+                // Once the waiting room is left with a retry pending (WaitingRoomViewModel), errors
+                // are only passed on to the callback.
                 if (shouldNotifySmartWaitingError) {
                     shippingMethodGroupsLiveData.postValue(result);
+                    // A queue answer (the backend's 429) opens the waiting room on the screen on top.
+                    if (error instanceof WaitingRoomErrorResponseBO) {
+                        DIManager.getAppComponent().getAppConfigRepository().notifyStatus(new StatusApp(ActionType.SHOW_WAITING_ROOM, true, error));
+                    }
                 }
                 if (callback != null) callback.onChange(result);
             }
