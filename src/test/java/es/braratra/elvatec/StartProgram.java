@@ -236,8 +236,8 @@ public class StartProgram {
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 shown.clear();
             }
-            if (activity != null && !activity.isFinishing() && SCREENS.containsKey(activity)) {
-                SCREENS.get(activity).pause(); // covered by the new screen
+            if (activity != null && SCREENS.containsKey(activity)) {
+                SCREENS.get(activity).pause(); // covered by the new screen (or finishing: Android pauses it too)
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             activity = controller.get();
