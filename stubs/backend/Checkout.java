@@ -110,7 +110,7 @@ public final class Checkout {
             shipping.add("dbcode", method.get("dbcode"));
             cart.add("shipping", shipping);
             cart.add("shippingPrice", method.get("price"));
-            return Backend.ok(Shop.totals(cart));
+            return Backend.ok(versioned(request, Shop.totals(cart)));
         });
         // a promo code of the store's promotions (seed key "promotions") on the cart: a part of its products off
         backend.route("POST", ORDER + "/promoCode", request -> {
@@ -148,6 +148,12 @@ public final class Checkout {
             Shop.totals(cart);
             return Backend.ok(new JsonObject());
         });
+        // the purchase attempt of the cart (OrderWs getPurchaseAttempt, PurchaseAttemptDTO): its totals, adjustments, promotions,
+        // coupons and delivery as they stand now
+        backend.route("GET", ORDER + "/purchase-attempt", request -> {
+            JsonObject cart = cart(backend, request);
+            return cart == null ? noCart() : Backend.ok(attempt(cart));
+        });
         backend.route("GET", ORDER + "/payment", request -> {
             JsonObject cart = cart(backend, request);
             return cart == null && !"true".equals(request.query("isEventList")) ? noCart() // a gift list's purchase has no cart
@@ -163,7 +169,7 @@ public final class Checkout {
                 return Backend.error(400, 400, "no payment method of the store");
             }
             cart.add("payment", chosen);
-            return Backend.ok(cart);
+            return Backend.ok(versioned(request, cart));
         });
         backend.route("POST", ORDER + "/asynccheckout", request -> {
             JsonObject cart = cart(backend, request);
@@ -270,6 +276,20 @@ public final class Checkout {
     private static JsonObject cart(Backend backend, Backend.Request request) {
         JsonObject cart = Shop.cart(backend, request);
         return cart.get("id").getAsString().equals(request.param(2)) ? cart : null;
+    }
+
+    /** The cart as a purchase attempt: its own fields, and its shipping as the delivery. */
+    private static JsonObject attempt(JsonObject cart) {
+        JsonObject attempt = cart.deepCopy();
+        if (cart.has("shipping")) {
+            attempt.add("delivery", cart.get("shipping"));
+        }
+        return attempt;
+    }
+
+    /** A version 3 request (Api_version: 3, the checkout of ENABLE_CHECKOUT_MECCANO) is answered with the purchase attempt. */
+    private static JsonObject versioned(Backend.Request request, JsonObject cart) {
+        return "3".equals(request.header("Api_version")) ? attempt(cart) : cart;
     }
 
     private static Backend.Answer noCart() {

@@ -61,11 +61,21 @@ public final class LocalBackend {
 
     /** Chooses the store of the device's country as the store picker does, and waits until it is set up. */
     public static void chooseStore() throws InterruptedException {
+        chooseStore(null);
+    }
+
+    /** Chooses the store of a country (null: the device's), as {@link #chooseStore()} does. */
+    public static void chooseStore(String country) throws InterruptedException {
         AtomicReference<Resource<StoreBO>> store = new AtomicReference<>();
-        new StoreRepository().getSelectedStoreByCountryCode(null, store::set);
+        java.util.Locale device = java.util.Locale.getDefault();
+        if (country != null) { // the store list offers the stores of the device's country
+            java.util.Locale.setDefault(new java.util.Locale(device.getLanguage(), country));
+        }
+        new StoreRepository().getSelectedStoreByCountryCode(country, store::set);
         assertEquals(Status.SUCCESS, await(store::get).status);
+        java.util.Locale.setDefault(device);
         SelectStoreViewModel picker = new SelectStoreViewModel();
-        picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultLanguage());
+        picker.setUpStoreDetailInAppInFirstOpen(store.get().data, store.get().data.getDefaultExistingLanguage());
         await(() -> {
             Resource<Boolean> loader = picker.getIsStoreLoaderLiveData().getValue();
             return loader != null && loader.status != Status.LOADING ? loader : null;
