@@ -1,7 +1,10 @@
 package es.braratra.android.project.feature.feel.styleadvisor
 
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import es.braratra.android.project.feature.feel.R
+import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvisorMyAppointmentsActivity
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorMyAppointmentsFragment
 import es.braratra.android.project.feature.feel.styleadvisor.viewmodel.StyleAdvisorViewModel
 import es.braratra.android.project.model.feel.AppointmentBO
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -23,7 +27,7 @@ import java.time.LocalDate
 /**
  * Style-advisor appointments with the backend stand-in, through the view model that the program's graph builds for
  * its screens: the signed-in member's two seed appointments are listed, a free hour is booked (the same hour, now
- * full, is refused), and a cancelled one leaves the list.
+ * full, is refused), and a cancelled one leaves the list; the my-appointments screen shows both as rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -59,6 +63,15 @@ class StyleAdvisorWithBackendTest {
 
         advisor.removeAppointment("SA7001", RuntimeEnvironment.getApplication())
         assertEquals(listOf("SA7003", "SA7002"), listed.next { }.data.orEmpty().map { it.id })
+    }
+
+    @Test
+    fun myAppointmentsScreenListsBothAppointments() {
+        val screen = Robolectric.buildActivity(StyleAdvisorMyAppointmentsActivity::class.java).setup().get()
+        val list = checkNotNull(LocalBackend.await<RecyclerView?> {
+            screen.findViewById<RecyclerView>(R.id.style_advisor_appointments__list__appointments)?.takeIf { it.childCount == 2 }
+        })
+        assertEquals(2, (0 until list.childCount).count { LocalBackend.find(list.getChildAt(it), "Ana Garcia") != null })
     }
 
     private fun myAppointments(advisor: StyleAdvisorViewModel, listed: Answers<List<StyleAdvisorAppointmentBO>>): List<String> =
