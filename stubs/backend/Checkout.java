@@ -38,11 +38,11 @@ public final class Checkout {
 
         backend.route("GET", "user/store/(\\d+)/address", request -> {
             JsonObject user = Shop.signedIn(backend, request);
-            if (user == null) {
+            if (user == null && request.header("userId") == null) {
                 return Backend.error(401, 1002, "no user signed in");
             }
             JsonObject body = new JsonObject();
-            body.add("addresses", user.has("addresses") ? user.get("addresses") : new JsonArray());
+            body.add("addresses", user != null && user.has("addresses") ? user.get("addresses") : new JsonArray()); // a guest has none
             return Backend.ok(body);
         });
         backend.route("GET", "user/store/(\\d+)/availableData", request -> {
@@ -283,7 +283,7 @@ public final class Checkout {
 
     private static Backend.Answer order(JsonObject orders, Backend.Request request, String id) {
         JsonObject order = orders.has(id) ? orders.getAsJsonObject(id) : null;
-        return order == null || !mine(order, request) ? Backend.error(404, 404, "no such order") : Backend.ok(order);
+        return order == null || !mine(order, request) && !Returns.mine(order, request) ? Backend.error(404, 404, "no such order") : Backend.ok(order); // Returns: a gift ticket's guest too
     }
 
     /** The seed's entries of {@code key} that name the store among their "stores". */

@@ -75,7 +75,7 @@ public final class Returns {
                 sodItem.add("reason", reason == null ? line.get("reasonDescription") : reason.get("description"));
                 items.add(sodItem);
             }
-            JsonObject user = Shop.signedIn(backend, request);
+            JsonObject user = Backend.find(state.getAsJsonArray("users"), "id", order.get("userId").getAsString()); // the buyer, also for a gift ticket's guest
             JsonObject address = Backend.find(user.getAsJsonArray("addresses"), "id", order.get("shipping").getAsJsonObject()
                     .getAsJsonObject("shippingData").get("addressId").getAsString());
             JsonObject sod = new JsonObject();
@@ -90,7 +90,11 @@ public final class Returns {
             sod.add("city", address.get("city"));
             sod.add("postCode", address.get("zipCode"));
             sod.add("country", address.get("countryCode"));
-            sod.add("email", user.get("email"));
+            JsonObject contact = asked.has("address") && asked.get("address").isJsonObject() ? asked.getAsJsonObject("address") : new JsonObject();
+            sod.add("email", contact.has("email") && !contact.get("email").isJsonNull() ? contact.get("email") : user.get("email")); // a gift ticket's return gives its e-mail
+            if (order.has("giftTicketGuest")) {
+                sod.add("giftTicketGuest", order.get("giftTicketGuest"));
+            }
             sod.addProperty("createdAt", EXACT.format(LocalDateTime.now().withNano(0)));
             sod.addProperty("rmaReqStatus", "R");
             sod.add("returnType", asked.get("returnType"));
@@ -160,6 +164,9 @@ public final class Returns {
                 JsonObject order = orders.getAsJsonObject(id);
                 if (order.get("store").getAsString().equals(request.param(1)) && order.has("giftTicketBarcode")
                         && order.get("giftTicketBarcode").getAsString().equals(request.param(2))) {
+                    if (request.header("userId") != null) {
+                        order.addProperty("giftTicketGuest", request.header("userId")); // the guest holding the ticket may return the order
+                    }
                     JsonObject gift = new JsonObject();
                     gift.add("orderId", order.get("id"));
                     gift.addProperty("userId", Long.parseLong(order.get("userId").getAsString()));
@@ -280,7 +287,8 @@ public final class Returns {
 
     static boolean mine(JsonObject order, Backend.Request request) {
         return order.get("store").getAsString().equals(request.param(1)) && order.has("userId") && !order.get("userId").isJsonNull()
-                && order.get("userId").getAsString().equals(String.valueOf(request.header("userId")));
+                && (order.get("userId").getAsString().equals(String.valueOf(request.header("userId")))
+                || order.has("giftTicketGuest") && order.get("giftTicketGuest").getAsString().equals(String.valueOf(request.header("userId"))));
     }
 
     /** Makes a seed order (lines, method ids, days ago) an OrderDTO as the checkout makes them. */

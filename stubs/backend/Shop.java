@@ -35,7 +35,16 @@ final class Shop {
         });
         backend.route("POST", "user/store/(\\d+)/current-user", request -> {
             JsonObject user = signedIn(backend, request);
-            return user == null ? Backend.error(401, 1002, "no user signed in") : Backend.ok(user(user));
+            if (user != null) {
+                return Backend.ok(user(user));
+            }
+            // no one signed in: the session's guest (the userId header's, else a new guest identity)
+            JsonObject identity = new JsonObject();
+            identity.addProperty("userId", request.header("userId") == null ? backend.newId() : Long.parseLong(request.header("userId")));
+            JsonObject guest = new JsonObject();
+            guest.add("identity", identity);
+            guest.addProperty("userType", "G");
+            return Backend.ok(guest);
         });
         backend.route("DELETE", "user/store/(\\d+)/identity", request -> new Backend.Answer(200, null));
         backend.route("GET", CART, request -> Backend.ok(cart(backend, request)));

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  * A return requested through the screens, with the backend stand-in: from the detail of the seed user's
  * delivered order, a home return of one of its lines with a reason, its summary and confirmation, which
  * opens the return's detail, and my returns then lists it. Going on with no line picked is refused with the
- * program's dialog. A gift ticket's barcode, with the captcha's code, finds its order for the return (a wrong
- * code is refused) and the return goes on with its lines.
+ * program's dialog. A gift ticket's barcode, with the captcha's code, finds its order for a guest (a wrong
+ * code is refused), who returns a line of it to its confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -83,11 +83,10 @@ public class ReturnScreensWithBackendTest {
     }
 
     @Test
-    public void aGiftTicketsBarcodeFindsTheOrderToReturnOnceTheCaptchaIsRight() throws Exception {
+    public void aGuestReturnsAGiftTicketsOrderOnceTheCaptchaIsRight() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            LocalBackend.chooseStore();
-            LocalBackend.signInSeedUser();
+            LocalBackend.chooseStore(); // no one signed in: the program asks for a guest identity
             Activity intro = open(new Intent(RuntimeEnvironment.getApplication(), GiftTicketReturnIntroActivity.class));
             tap(intro, intro.findViewById(R.id.gift_ticket_return__container__droppoint));
             TextView barcode = intro.findViewById(R.id.gift_ticket_return__input__barcode_droppoint).findViewById(R.id.text_input_view_input);
@@ -106,6 +105,16 @@ public class ReturnScreensWithBackendTest {
             Activity lines = tap(email, email.findViewById(R.id.gift_ticket_return__button__accept));
             assertEquals(SelectReturnProductsActivity.class, lines.getClass());
             LocalBackend.await(() -> LocalBackend.find(lines.getWindow().getDecorView(), "Linen midi dress"));
+            tap(lines, lines.findViewById(R.id.cart_return__input__quantity).findViewById(R.id.text_input_view_input));
+            tap(lines, inDialog(lines, "1"));
+            tap(lines, lines.findViewById(R.id.cart_return__input__reason).findViewById(R.id.text_input_view_input));
+            tap(lines, inDialog(lines, "It doesn't fit"));
+            Activity reasons = tap(lines, lines.findViewById(R.id.button_next));
+            Activity summary = tap(reasons, LocalBackend.await(() -> LocalBackend.find(reasons.getWindow().getDecorView(), "next")));
+            assertEquals(ReturnSumaryActivity.class, summary.getClass());
+            Activity detail = tap(summary, summary.findViewById(R.id.return_summary__button__confirm));
+            assertEquals(MyReturnDetailActivity.class, detail.getClass());
+            LocalBackend.await(() -> LocalBackend.find(detail.getWindow().getDecorView(), "return requested order number 9001"));
         } finally {
             backend.stop();
         }
