@@ -40,6 +40,8 @@ public final class Returns {
         state.add("returnRequests", requests);
         backend.route("GET", "catalog/store/(\\d+)/return-reason", request ->
                 Backend.ok(Catalog.object("returnReasons", ofStore(state.getAsJsonArray("returnReasons"), request.param(1)))));
+        backend.route("GET", "bam/store/(\\d+)/drop-off-lists", request -> // StoreWs.getDropOffList: where a drop-off return can be handed in
+                Backend.ok(Catalog.object("dropoffInfoList", ofStore(state.getAsJsonArray("returnDropOffProviders"), request.param(1)))));
         backend.route("POST", ORDER + "/return-request", request -> {
             JsonObject order = orders.has(request.param(2)) ? orders.getAsJsonObject(request.param(2)) : null;
             if (order == null || !mine(order, request)) {

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  * delivered order, a home return of one of its lines with a reason, its summary and confirmation, which
  * opens the return's detail, and my returns then lists it. Going on with no line picked is refused with the
  * program's dialog. A gift ticket's barcode, with the captcha's code, finds its order for a guest (a wrong
- * code is refused), who returns a line of it to its confirmation.
+ * code is refused), who returns a line of it to its confirmation. A drop-off return lists the store's drop-off
+ * providers; the one chosen is the return's carrier on its summary.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -118,6 +119,40 @@ public class ReturnScreensWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void aDropOffReturnListsTheStoresProvidersAndTakesTheOneChosen() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            LocalBackend.signInSeedUser();
+            Intent order = new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class)
+                    .putExtra(PurchaseDetailActivity.PURCHASE_TYPE_KEY, 0).putExtra(PurchaseDetailActivity.PURCHASE_NUMBER_KEY, "9001");
+            Activity detail = open(order);
+            Activity type = tap(detail, detail.findViewById(R.id.purchase_detail__button__return_action));
+            Activity providers = tap(type, type.findViewById(R.id.return_dropoff));
+            assertEquals(SelectReturnDropoffProviderActivity.class, providers.getClass());
+            assertNotNull(LocalBackend.await(() -> LocalBackend.find(providers.getWindow().getDecorView(), "Punto Pack")));
+            tap(providers, LocalBackend.find(providers.getWindow().getDecorView(), "Correos"));
+            Activity summary = tap(providers, LocalBackend.await(() -> shown(providers.findViewById(R.id.select_return_type__list__drop_off_point), R.id.row_return_provider__button__visit_continue)));
+            assertEquals(ReturnSumaryActivity.class, summary.getClass());
+            assertEquals(801L, es.braratra.elvatec.di.DIManager.getAppComponent().getReturnManager().getIdCarrier());
+            assertEquals("DROPOFFRETURN", es.braratra.elvatec.di.DIManager.getAppComponent().getReturnManager().getReturnType());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The first shown view of {@code id} in {@code list}'s rows, or null. */
+    private static View shown(View list, int id) {
+        for (int i = 0; i < ((android.view.ViewGroup) list).getChildCount(); i++) {
+            View view = ((android.view.ViewGroup) list).getChildAt(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
     }
 
     private static Activity open(Intent intent) throws Exception {
