@@ -268,7 +268,7 @@ final class Catalog {
         dto.add("nameEn", seed.get("name"));
         dto.addProperty("isBuyable", inStock(seed));
         dto.addProperty("onSpecial", false);
-        dto.add("attributes", new JsonArray());
+        dto.add("attributes", seed.has("attributes") ? seed.getAsJsonArray("attributes") : new JsonArray()); // XCUSTOMIZABLE: the product is customised
         JsonArray colors = new JsonArray();
         for (JsonElement element : seed.getAsJsonArray("colors")) {
             JsonObject color = element.getAsJsonObject();
@@ -297,6 +297,7 @@ final class Catalog {
                 sizes.add(sizeDto);
             }
             colorDto.add("sizes", sizes);
+            colorDto.add("customizations", color.get("customizations")); // the colour's customisation: its areas, colours, fonts, price
             // the colour's picture, under the store's image base url (the grid shows only colours with one), and two more
             JsonObject image = new JsonObject();
             image.addProperty("url", "/" + seed.get("reference").getAsString() + "/" + color.get("id").getAsString());

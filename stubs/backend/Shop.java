@@ -188,6 +188,7 @@ final class Shop {
         item.addProperty("availability", size.get("stock").getAsInt() > 0 ? "in_stock" : "out_of_stock");
         item.add("unitsAvailable", size.get("stock"));
         item.addProperty("productType", "Product");
+        item.add("customization", asked.get("customization")); // the customisation asked (text, font, colour), read back with the line
         return item;
     }
 

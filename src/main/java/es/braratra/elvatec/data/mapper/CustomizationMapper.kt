@@ -45,8 +45,8 @@ class CustomizationMapper {
                 return LegacyCustomizationBO(
                     dataType,
                     areaId,
-                    colorId,
                     typographyId,
+                    colorId,
                     area?.let { dtoToBoArea(it) },
                     typography?.let { dtoToBoTypography(it) },
                     color?.let { dtoToBoColor(it) },
