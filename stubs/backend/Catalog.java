@@ -255,7 +255,7 @@ final class Catalog {
             }
         }
         dto.add("subcategories", subcategories);
-        dto.add("attachments", new JsonArray());
+        dto.add("attachments", seed.has("attachments") ? seed.get("attachments") : new JsonArray()); // estiloparrilla_2: the digital collection
         return dto;
     }
 

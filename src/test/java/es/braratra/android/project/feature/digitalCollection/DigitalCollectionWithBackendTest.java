@@ -1,0 +1,107 @@
+package es.braratra.android.project.feature.digitalCollection;
+
+import static es.braratra.elvatec.LocalBackend.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import es.braratra.android.project.feature.digitalCollection.activity.DigitalCollectionNavActivity;
+import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.home.activity.HomeActivity;
+import es.braratra.elvatec.ui.menu.activity.MenuActivity;
+import es.braratra.elvatec.ui.navigation.SelectLanguageActivity;
+import es.braratra.elvatec.ui.navigation.activity.SelectStoreActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The digital collection with the backend stand-in (stubs/backend): the seed's Women > Digital collection
+ * has the attachment estiloparrilla_2, so the menu opens it in DigitalCollectionNavActivity, whose grid
+ * asks the category and its products. The grid keeps only the products listed in the spot
+ * ST3_ESpot_Digital_Fashion_Product_IDS, which it reads from the spots cache alone; nothing on this brand
+ * has asked for that spot, so the grid answers "default error".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class DigitalCollectionWithBackendTest {
+
+    @Test
+    public void theMenusDigitalCollectionCategoryOpensTheDigitalCollection() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Activity stores = Robolectric.buildActivity(SelectStoreActivity.class).setup().get();
+            tap(LocalBackend.await(() -> find(stores.getWindow().getDecorView(), "Italy")));
+            Activity languages = Robolectric.buildActivity(SelectLanguageActivity.class, started(stores)).setup().get();
+            LocalBackend.await(() -> find(languages.getWindow().getDecorView(), "Italian"));
+            languages.findViewById(R.id.select_language_ok).performClick();
+            Activity home = Robolectric.buildActivity(HomeActivity.class, started(languages)).setup().get();
+            LocalBackend.settle();
+            home.findViewById(R.id.toolbar__btn__menu).performClick();
+            Intent menu = started(home);
+            assertEquals(MenuActivity.class.getName(), menu.getComponent().getClassName());
+            Activity menuActivity = Robolectric.buildActivity(MenuActivity.class, menu).setup().get();
+            View menuScreen = menuActivity.getWindow().getDecorView();
+            RecyclerView categories = menuScreen.findViewById(R.id.fragment_menu_page__recycler);
+            LocalBackend.await(() -> find(menuScreen, "Women"));
+            tap(shown(categories, "Women"));
+            LocalBackend.await(() -> find(menuScreen, "Dresses"));
+            tap(shown(categories, "Digital collection"));
+            Intent collection = started(menuActivity);
+            assertEquals(DigitalCollectionNavActivity.class.getName(), collection.getComponent().getClassName());
+            assertEquals(1014L, collection.getLongExtra("categoryId", 0L));
+
+            Robolectric.buildActivity(DigitalCollectionNavActivity.class, collection).setup();
+            assertNotNull(LocalBackend.await(() -> ShadowDialog.getLatestDialog() == null ? null
+                    : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "default error")));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** the row of {@code list} that shows {@code text}, scrolled to, or null. */
+    private static View shown(RecyclerView list, String text) throws InterruptedException {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            LocalBackend.settle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            View found = row == null ? null : find(row.itemView, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** the screen that {@code activity} starts next. */
+    private static Intent started(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            LocalBackend.settle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+}
