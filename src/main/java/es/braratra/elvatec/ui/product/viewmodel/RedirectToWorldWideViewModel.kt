@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import es.braratra.elvatec.data.repository.RedirectToWorldWideRepository
 import es.braratra.elvatec.data.repository.Resource
+import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.WorldWideManager
 import es.braratra.elvatec.util.common.QuaravoLiveData
@@ -32,6 +33,8 @@ class RedirectToWorldWideViewModel : ViewModel() {
         // callback sets the final state.
         processRedirectStatus.value = Resource.loading()
         WorldWideManager.onShowWorldWide { booleanResource ->
+            // The repository reports loading first; only its final answer is a success or an error.
+            if (booleanResource.status == Status.LOADING) return@onShowWorldWide
             processRedirectStatus.value = if (booleanResource.data == true) {
                 Resource.success(true)
             } else {
