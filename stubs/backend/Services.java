@@ -20,7 +20,8 @@ import java.util.List;
  * And the store finder (AddressWs / PhysicalStoreWs physical-store calls, PhysicalStoresResponseDTO and
  * PhysicalStoreDTO): the seed's {@code physicalStores} of the store asked, as its closer stores, nearest
  * first to the latitude/longitude sent (great-circle distance), within radioMax km but at least min of
- * them and at most max; and one of them by id.
+ * them and at most max; and one of them by id. The favourite stores of the signed-in user (kept in the state
+ * under {@code favouriteStores}, by store and user) are added and removed, and listed as favouriteStores.
  */
 final class Services {
 
@@ -31,6 +32,25 @@ final class Services {
 
     static void routes(Backend backend) {
         backend.route("GET", "bam/store/(\\d+)/physical-store", request -> nearby(backend, request));
+        // the signed-in user's favourite physical stores (PhysicalStoreWs favourite-store, PhysicalStoreIdDTO)
+        backend.route("POST", "bam/store/(\\d+)/favourite-store", request -> {
+            JsonArray favourites = favourites(backend, request);
+            if (favourites == null || !request.body.isJsonObject() || !request.body.getAsJsonObject().has("id")) {
+                return Backend.error(favourites == null ? 401 : 400, 1003, "_ERR_INVALID_PARAM", "a signed-in user and a store id are required");
+            }
+            if (!favourites.contains(request.body.getAsJsonObject().get("id"))) {
+                favourites.add(request.body.getAsJsonObject().get("id"));
+            }
+            return new Backend.Answer(200, null);
+        });
+        backend.route("DELETE", "bam/store/(\\d+)/favourite-store/(\\d+)", request -> {
+            JsonArray favourites = favourites(backend, request);
+            if (favourites == null) {
+                return Backend.error(401, 1003, "_ERR_INVALID_PARAM", "a signed-in user is required");
+            }
+            favourites.remove(new com.google.gson.JsonPrimitive(Long.parseLong(request.param(2))));
+            return new Backend.Answer(200, null);
+        });
         backend.route("GET", "bam/store/(\\d+)/physical-store/(\\d+)", request -> {
             for (JsonObject store : physicalStores(backend, request.param(1))) {
                 if (store.get("id").getAsString().equals(request.param(2))) {
@@ -92,6 +112,23 @@ final class Services {
         return new Backend.Answer(200, null);
     }
 
+    /** The favourite physical stores of the signed-in user of the store asked (state {@code favouriteStores}), or null for a guest. */
+    private static JsonArray favourites(Backend backend, Backend.Request request) {
+        JsonObject user = Shop.signedIn(backend, request);
+        if (user == null) {
+            return null;
+        }
+        if (!backend.state().has("favouriteStores")) {
+            backend.state().add("favouriteStores", new JsonObject());
+        }
+        String key = request.param(1) + "/" + user.get("id").getAsString();
+        JsonObject all = backend.state().getAsJsonObject("favouriteStores");
+        if (!all.has(key)) {
+            all.add(key, new JsonArray());
+        }
+        return all.getAsJsonArray(key);
+    }
+
     /** The store's physical stores, nearest first to the point asked (by id without one), as closer stores. */
     private static Backend.Answer nearby(Backend backend, Backend.Request request) {
         List<JsonObject> stores = physicalStores(backend, request.param(1));
@@ -120,7 +157,14 @@ final class Services {
         }
         JsonObject response = new JsonObject();
         response.add("closerStores", answered);
-        response.add("favouriteStores", new JsonArray());
+        JsonArray favourites = new JsonArray();
+        JsonArray mine = favourites(backend, request);
+        for (JsonObject store : physicalStores(backend, request.param(1))) {
+            if (mine != null && mine.contains(store.get("id"))) {
+                favourites.add(physicalStore(store));
+            }
+        }
+        response.add("favouriteStores", favourites);
         response.add("lastUsedStores", new JsonArray());
         response.add("stores", new JsonArray());
         return Backend.ok(response);

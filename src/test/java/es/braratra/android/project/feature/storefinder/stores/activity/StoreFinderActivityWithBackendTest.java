@@ -1,6 +1,7 @@
 package es.braratra.android.project.feature.storefinder.stores.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import backend.Backend;
 
 import es.braratra.android.project.model.physicalstore.PhysicalStoreBO;
 import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config;
  * The store finder screen with the backend stand-in: the device reports a location in Barcelona (its GPS,
  * through the program's location service), the screen asks the backend for the stores near it and lists
  * the seed's two Barcelona stores nearest first, with their distance; the stores out of the radius
- * (Madrid, Valencia) are not listed.
+ * (Madrid, Valencia) are not listed. A signed-in user's favourite, marked in a store's detail, is listed first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -58,6 +60,45 @@ public class StoreFinderActivityWithBackendTest {
                 }
             }
             assertEquals(Arrays.asList("Barcelona Portal De L'angel", "Barcelona Diagonal"), names);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A signed-in user's favourite: the store's detail marks it, and the finder then lists it first, as a favourite. */
+    @Test
+    public void aStoreMarkedFavouriteInItsDetailIsListedFirstAsAFavourite() throws Exception {
+        Context application = RuntimeEnvironment.getApplication();
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            LocalBackend.signInSeedUser();
+            LocalBackend.nearBarcelona();
+            ActivityController<StoreFinderActivity> screen = Robolectric.buildActivity(StoreFinderActivity.class,
+                    new Intent(application, StoreFinderActivity.class)).setup();
+            View portal = LocalBackend.await(() -> LocalBackend.find(screen.get().getWindow().getDecorView(), "Barcelona Portal De L'angel"));
+            while (!portal.isClickable()) {
+                portal = (View) portal.getParent();
+            }
+            portal.performClick();
+            View favourite = LocalBackend.await(() -> screen.get().<View>findViewById(R.id.store_detail__img__fav));
+            for (int i = 0; i < 30; i++) { // the detail binds its store
+                LocalBackend.settle();
+            }
+            favourite.performClick();
+            for (int i = 0; i < 30; i++) {
+                LocalBackend.settle();
+            }
+
+            ActivityController<StoreFinderActivity> again = Robolectric.buildActivity(StoreFinderActivity.class,
+                    new Intent(application, StoreFinderActivity.class)).setup();
+            PhysicalStoreBO first = LocalBackend.await(() -> {
+                RecyclerView list = lastList(again.get().getWindow().getDecorView());
+                List<?> stores = list == null ? null : ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+                return stores == null || stores.isEmpty() ? null : (PhysicalStoreBO) stores.get(0);
+            });
+            assertEquals("Barcelona Portal De L'angel", first.getName());
+            assertTrue(first.getFavorite());
         } finally {
             backend.stop();
         }
