@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config;
 /**
  * The saved cards of the account with the backend stand-in (stubs/backend): the screen lists the signed-in user's
  * cards from the wallet, the default one first, an expired one marked as such, each in a row of its own; the
- * expired one's remove button and another's default switch change the wallet, read back by the screen.
+ * expired one's remove button and another's default switch change the wallet, read back by the screen; the undo bar's
+ * undo keeps the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -77,6 +78,23 @@ public class SavedCreditCardWithBackendTest {
         SavedCreditCardAdapter again = list(Robolectric.buildActivity(SavedCreditCardActivity.class).setup().get(), 2);
         assertTrue(card(again, "5556").getDefaultCard());
         assertFalse(card(again, "1111").getDefaultCard());
+    }
+
+    @Test
+    public void theUndoPutsTheRemovedCardBackAndNothingIsSent() throws Exception {
+        Activity screen = Robolectric.buildActivity(SavedCreditCardActivity.class).setup().get();
+        list(screen, 3);
+        recycler(screen.getWindow().getDecorView()).findViewById(R.id.credit_card__btn__remove).performClick();
+        list(screen, 2);
+        View undo = screen.findViewById(R.id.custom_snackbar__btn__action);
+        assertTrue(undo.isShown()); // within the bar's 3 s
+        undo.performClick();
+        list(screen, 3);
+        for (int i = 0; i < 40; i++) {
+            LocalBackend.settle();
+        }
+
+        assertTrue(card(list(Robolectric.buildActivity(SavedCreditCardActivity.class).setup().get(), 3), "4444").isExpired());
     }
 
     private static SavedCreditCardAdapter list(Activity screen, int cards) throws InterruptedException {

@@ -1,0 +1,74 @@
+package es.braratra.elvatec.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import backend.Backend;
+
+import com.facebook.FacebookActivity;
+
+import es.braratra.android.project.data.sesion.AppSession;
+import es.braratra.android.project.data.sesion.AppSessionKt;
+import es.braratra.android.project.feature.useridentity.R;
+import es.braratra.android.project.feature.useridentity.useridentityhome.activity.UserIdentityHomeActivity;
+import es.braratra.android.project.navigation.LoginNavigationFrom;
+import es.braratra.elvatec.LocalBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Facebook sign-in on the identity screen with the backend stand-in (stubs/backend): the store's configuration
+ * offers it, the button starts the SDK's sign-in screen, and the sign-in that comes back cancelled (the SDK's
+ * sign-in never completes here) signs no one in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es-rES-w360dp-h800dp")
+public class FacebookSignInWithBackendTest {
+
+    private Backend backend;
+
+    @Before
+    public void chooseStore() throws Exception {
+        backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        LocalBackend.chooseStore();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theButtonStartsTheSdksSignInAndACancelSignsNoOneIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserIdentityHomeActivity.class)
+                .putExtra(UserIdentityHomeActivity.INTENT_FROM, LoginNavigationFrom.LOGIN);
+        Activity home = Robolectric.buildActivity(UserIdentityHomeActivity.class, intent).setup().get();
+        LocalBackend.settle();
+        View facebook = home.findViewById(R.id.fragment_login__btn__facebook);
+        assertEquals(View.VISIBLE, facebook.getVisibility());
+
+        facebook.performClick();
+        Intent login = shadowOf(home).getNextStartedActivity();
+        assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
+
+        shadowOf(home).receiveResult(login, Activity.RESULT_CANCELED, null);
+        LocalBackend.settle();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.ERROR && "Cancel".equals(log.msg)));
+        assertNull(AppSessionKt.getUser(AppSession.INSTANCE));
+    }
+}
