@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import backend.Backend;
 
@@ -17,6 +19,7 @@ import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.ui.user.activity.AddressBookActivity;
 import es.braratra.elvatec.ui.user.activity.ChangeLanguageActivity;
+import es.braratra.elvatec.ui.user.activity.ConfigurationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Settings of the signed-in account with the backend stand-in (stubs/backend): the store's languages to choose
  * from (the choice kept in the store, home opened again), and the deletion of the account (confirmed, the
- * account signs in no more).
+ * account signs in no more); the notification check only turns its label (its presenter does nothing with it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -59,6 +62,17 @@ public class AccountSettingsWithBackendTest {
         ((View) english.getParent()).performClick();
         assertEquals("en", Session.store().getSelectedLanguage().getCode());
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theNotificationCheckTurnsItsLabel() throws Exception {
+        Activity screen = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
+        CheckBox check = LocalBackend.await(() -> screen.findViewById(R.id.configuration_notification_check));
+        TextView label = screen.findViewById(R.id.configuration_notification_text);
+        check.performClick();
+        assertEquals("enableds", label.getText().toString());
+        check.performClick();
+        assertEquals("disableds", label.getText().toString());
     }
 
     @Test

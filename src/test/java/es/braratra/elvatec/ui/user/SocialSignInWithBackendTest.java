@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.View;
 import backend.Backend;
 
 import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import es.braratra.android.project.data.sesion.AppSession;
 import es.braratra.android.project.data.sesion.AppSessionKt;
@@ -20,6 +22,7 @@ import es.braratra.android.project.feature.useridentity.R;
 import es.braratra.android.project.feature.useridentity.useridentityhome.activity.UserIdentityHomeActivity;
 import es.braratra.android.project.navigation.LoginNavigationFrom;
 import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.ui.user.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,13 +35,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Facebook sign-in on the identity screen with the backend stand-in (stubs/backend): the store's configuration
- * offers it, the button starts the SDK's sign-in screen, and the sign-in that comes back cancelled (the SDK's
- * sign-in never completes here) signs no one in.
+ * Social sign-in with the backend stand-in (stubs/backend), where the store's configuration offers it: Facebook's
+ * button on the identity screen and Google's on the older login screen start their SDK's sign-in screen, and a
+ * sign-in that comes back cancelled (the SDKs' sign-in never completes here) signs no one in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
-public class FacebookSignInWithBackendTest {
+public class SocialSignInWithBackendTest {
 
     private Backend backend;
 
@@ -69,6 +72,22 @@ public class FacebookSignInWithBackendTest {
         shadowOf(home).receiveResult(login, Activity.RESULT_CANCELED, null);
         LocalBackend.settle();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.ERROR && "Cancel".equals(log.msg)));
+        assertNull(AppSessionKt.getUser(AppSession.INSTANCE));
+    }
+
+    @Test
+    public void googlesButtonStartsItsSignInAndACancelSignsNoOneIn() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View google = LocalBackend.await(() -> login.findViewById(es.braratra.elvatec.R.id.login__btn__google));
+        assertEquals(View.VISIBLE, google.getVisibility());
+
+        google.performClick();
+        Intent signIn = shadowOf(login).getNextStartedActivity();
+        assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
+
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        LocalBackend.settle();
+        assertFalse(login.isFinishing());
         assertNull(AppSessionKt.getUser(AppSession.INSTANCE));
     }
 }
