@@ -15,7 +15,8 @@ import com.google.gson.JsonObject;
  * requests, and is refused when it has neither.
  * And the size guide, a marketing spot (SpotWs, MSpotResponseDTO): the spot that the seed's
  * {@code sizeGuide} names answers an HTML table of its sizes with each measure's range in cm, and the size
- * guide table's spot the same sizes as columns (SpotSizeGuideBO's categories).
+ * guide table's spot the same sizes as columns (SpotSizeGuideBO's categories). And the fonts of the
+ * customisation, the font files of Robolectric's native runtime by name.
  */
 final class Detail {
 
@@ -24,6 +25,21 @@ final class Detail {
 
     static void routes(Backend backend) {
         JsonObject state = backend.state();
+        // the customisation's fonts (DownloadStaticFontsUseCase, at customizable_product__fonts_url under the store's
+        // static address): the font file of that name on the classpath (Robolectric's native runtime ships fonts/)
+        backend.route("GET", "fonts/([\\w-]+\\.ttf)", request -> {
+            try (java.io.InputStream in = Detail.class.getClassLoader().getResourceAsStream("fonts/" + request.param(1))) {
+                if (in == null) {
+                    return Backend.error(404, 404, "no font " + request.param(1));
+                }
+                Backend.Answer font = Backend.ok(null);
+                font.raw = in.readAllBytes();
+                font.type = "font/ttf";
+                return font;
+            } catch (java.io.IOException unreadable) {
+                throw new java.io.UncheckedIOException(unreadable);
+            }
+        });
         backend.route("POST", "catalog/store/(\\d+)/(\\d+)/category/(\\d+)/product/(\\d+)/stocknotification", request -> {
             JsonObject body = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
             String email = text(body, "email");
