@@ -178,6 +178,28 @@ public final class Returns {
             }
             return Backend.error(404, 404, "no order has that gift ticket");
         });
+        backend.route("GET", "order/store/(\\d+)/product/order", request -> { // PurchasedWs: the sizes the user bought, for repurchase
+            JsonArray bought = new JsonArray();
+            for (String id : orders.keySet()) {
+                JsonObject order = orders.getAsJsonObject(id);
+                for (JsonElement element : mine(order, request) ? order.getAsJsonArray("items") : new JsonArray()) {
+                    JsonObject item = element.getAsJsonObject();
+                    JsonObject product = Backend.find(bought, "skuId", item.get("sku").getAsString());
+                    if (product == null) {
+                        product = new JsonObject();
+                        product.add("productId", item.get("productId"));
+                        product.add("skuId", item.get("sku"));
+                        product.add("orders", new JsonArray());
+                        bought.add(product);
+                    }
+                    JsonObject simple = new JsonObject();
+                    simple.add("id", order.get("id"));
+                    simple.add("placeDateUTC", order.get("date"));
+                    product.getAsJsonArray("orders").add(simple);
+                }
+            }
+            return Backend.ok(bought);
+        });
         backend.route("GET", "user/store/(\\d+)/invoices", request -> {
             JsonArray invoices = new JsonArray();
             for (String id : orders.keySet()) {

@@ -66,8 +66,9 @@ suspend fun <Q : UseCase.RequestValues, R : UseCase.ResponseValue> UseCase<Q, R>
             // OK
             override fun onSuccess(response: R) {
                 // Both outcomes resume normally, so errors come back as an AsyncResult value and
-                // are never thrown into the coroutine.
-                continuation.resume(AsyncResult.success(response))
+                // are never thrown into the coroutine. A use case that answers twice (a list and
+                // then its stock) resumes it with its first answer only.
+                if (continuation.isActive) continuation.resume(AsyncResult.success(response))
             }
 
             // KO
