@@ -178,13 +178,13 @@ public final class Returns {
             }
             return Backend.error(404, 404, "no order has that gift ticket");
         });
-        backend.route("GET", "order/store/(\\d+)/product/order", request -> { // PurchasedWs: the sizes the user bought, for repurchase
+        backend.route("GET", "order/store/(\\d+)/product/order", request -> { // PurchasedWs: the products the user bought, for repurchase
             JsonArray bought = new JsonArray();
             for (String id : orders.keySet()) {
                 JsonObject order = orders.getAsJsonObject(id);
                 for (JsonElement element : mine(order, request) ? order.getAsJsonArray("items") : new JsonArray()) {
                     JsonObject item = element.getAsJsonObject();
-                    JsonObject product = Backend.find(bought, "skuId", item.get("sku").getAsString());
+                    JsonObject product = Backend.find(bought, "productId", item.get("productId").getAsString()); // a product once, with the size first bought
                     if (product == null) {
                         product = new JsonObject();
                         product.add("productId", item.get("productId"));

@@ -10,7 +10,11 @@ import es.braratra.elvatec.data.bo.WalletOrderBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.android.project.repository.util.AsyncResult;
+import es.braratra.elvatec.ui.cart.vo.RepurchaseItemVO;
+import es.braratra.elvatec.ui.purchase.fragment.RepurchaseFragment;
 import es.braratra.elvatec.ui.purchase.repository.MyPurchaseRepository;
+import es.braratra.elvatec.ui.purchase.viewmodel.RepurchaseViewModel;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 
 import java.util.ArrayList;
@@ -27,6 +31,7 @@ import org.robolectric.annotation.Config;
  * My purchases with the backend stand-in (stubs/backend): the seed user signs in and the graph's
  * MyPurchaseRepository, which the purchases screen reads, lists her two seed orders, newest first
  * (the delivered one, then the one in process), and reads the delivered one's detail back with its two lines.
+ * Repurchase lists the products of her orders, each with the size she bought.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES")
@@ -53,6 +58,30 @@ public class MyPurchasesWithBackendTest {
             assertEquals("K", order.getStatus());
             assertEquals(2, order.getItems().size());
             assertEquals(Long.valueOf(200101L), order.getItems().get(0).getSku());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void repurchaseListsTheProductsOfHerOrders() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            signIn();
+            RepurchaseFragment fragment = new RepurchaseFragment();
+            DIManager.getAppComponent().inject(fragment);
+            RepurchaseViewModel repurchase = fragment.getViewModelFactory().create(RepurchaseViewModel.class);
+            repurchase.requestPurchasedProducts();
+            AsyncResult<List<RepurchaseItemVO>> bought = LocalBackend.await(() -> {
+                AsyncResult<List<RepurchaseItemVO>> result = repurchase.getPurchasedProductsLiveData().getValue();
+                return result != null && result.getStatus() != AsyncResult.Status.LOADING ? result : null;
+            });
+            assertEquals(AsyncResult.Status.SUCCESS, bought.getStatus());
+            List<Long> skus = new ArrayList<>();
+            for (RepurchaseItemVO item : bought.getData()) {
+                skus.add(item.getSku());
+            }
+            assertEquals(List.of(200101L), skus); // her orders hold one product: its size first bought
         } finally {
             backend.stop();
         }
