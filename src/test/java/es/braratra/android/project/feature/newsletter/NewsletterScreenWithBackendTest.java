@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The newsletter screen that the account opens (NewsletterFeatureActivity) with the backend stand-in: with the
  * privacy policy ticked, Save subscribes the e-mail and shows the subscription sent; on the unsubscribe tab Save
  * drops it, and a second drop is refused (the e-mail is no longer subscribed); an invalid e-mail is refused by
- * the form before any request.
+ * the form before any request; Save without the privacy policy asks to accept it (a sheet) and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -75,6 +75,16 @@ public class NewsletterScreenWithBackendTest {
 
         Dialog refused = LocalBackend.await(ShadowDialog::getLatestDialog);
         assertNotNull(LocalBackend.find(refused.getWindow().getDecorView(), "wrongemail"));
+        assertNull(LocalBackend.find(screen.getWindow().getDecorView(), "newsletter subscription request sent"));
+    }
+
+    @Test
+    public void saveWithoutThePrivacyPolicyAsksToAcceptIt() throws Exception {
+        Activity screen = open("ana@example.com");
+        shadowOf(screen).clickMenuItem(R.id.newsletter_menu_save);
+
+        Dialog sheet = LocalBackend.await(ShadowDialog::getLatestDialog);
+        assertNotNull(LocalBackend.find(sheet.getWindow().getDecorView(), "you must accept the privacy policy"));
         assertNull(LocalBackend.find(screen.getWindow().getDecorView(), "newsletter subscription request sent"));
     }
 
