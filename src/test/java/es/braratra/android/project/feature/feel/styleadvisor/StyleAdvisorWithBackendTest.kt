@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import es.braratra.android.project.feature.feel.R
+import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvisorActivity
 import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvisorMyAppointmentsActivity
+import es.braratra.elvatec.ui.store.activity.NearbyStoresActivity
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorMyAppointmentsFragment
 import es.braratra.android.project.feature.feel.styleadvisor.viewmodel.StyleAdvisorViewModel
 import es.braratra.android.project.model.feel.AppointmentBO
@@ -27,7 +29,7 @@ import java.time.LocalDate
 /**
  * Style-advisor appointments with the backend stand-in, through the view model that the program's graph builds for
  * its screens: the signed-in member's two seed appointments are listed, a free hour is booked (the same hour, now
- * full, is refused), and a cancelled one leaves the list; the my-appointments screen shows both as rows.
+ * full, is refused), and a cancelled one leaves the list; the my-appointments screen shows both as rows; booking starts at the gender step, whose choice opens the store picker.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -72,6 +74,17 @@ class StyleAdvisorWithBackendTest {
             screen.findViewById<RecyclerView>(R.id.style_advisor_appointments__list__appointments)?.takeIf { it.childCount == 2 }
         })
         assertEquals(2, (0 until list.childCount).count { LocalBackend.find(list.getChildAt(it), "Ana Garcia") != null })
+    }
+
+    @Test
+    fun bookingStartsAtTheGenderStepAndAsksForAStore() {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), StyleAdvisorActivity::class.java)
+            .putExtra("appointmentId", null as String?).putExtra("timestamp", -1L) // as StyleAdvisorActivity.startActivity puts them
+        val booking = Robolectric.buildActivity(StyleAdvisorActivity::class.java, intent).setup().get()
+        LocalBackend.settle()
+        checkNotNull(LocalBackend.find(booking.window.decorView, "woman")).performClick()
+        LocalBackend.settle()
+        assertEquals(NearbyStoresActivity::class.java.name, org.robolectric.Shadows.shadowOf(booking).nextStartedActivity.component?.className)
     }
 
     private fun myAppointments(advisor: StyleAdvisorViewModel, listed: Answers<List<StyleAdvisorAppointmentBO>>): List<String> =
