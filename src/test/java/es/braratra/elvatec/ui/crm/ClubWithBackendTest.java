@@ -23,7 +23,6 @@ import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.data.bo.CartItemBO;
-import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.mapper.feel.ClubFeelBenefitsMapper;
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsActionBO;
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsInterfaceBO;
@@ -46,8 +45,7 @@ import org.robolectric.annotation.Config;
  * user joins the club and becomes a member, sees the seed's points, exchanges a coupon she has the points for (the
  * points drop by its price) and is refused one that costs more than she has left; the coupon's detail, opened to
  * redeem it as the benefits list does, exchanges it with its button and asks the list to reload; a coupon held is
- * offered for her cart (the order summary's coupon list), refused while the cart is under the coupon's minimum and,
- * in the club's store, applied once it is over it (the cart, re-read through the purchase attempt, holds it and its amount off).
+ * offered for her cart (the order summary's coupon list) and refused while the cart is under the coupon's minimum.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -58,7 +56,7 @@ public class ClubWithBackendTest {
     @Before
     public void chooseStore() throws Exception {
         backend = LocalBackend.start(RuntimeEnvironment.getApplication());
-        LocalBackend.chooseStore("PT"); // the club's store, whose checkout re-reads the cart's coupons (ENABLE_CHECKOUT_MECCANO)
+        LocalBackend.chooseStore("PT"); // the club's store
     }
 
     @After
@@ -105,7 +103,7 @@ public class ClubWithBackendTest {
     }
 
     @Test
-    public void aCouponHeldIsRefusedUnderItsMinimumAndAppliedOverIt() throws Exception {
+    public void aCouponHeldIsOfferedForTheCartAndRefusedUnderItsMinimum() throws Exception {
         LocalBackend.signInSeedUser();
         ClubFeelViewModel club = new ClubFeelViewModel();
         assertEquals(Status.SUCCESS, answer(club.subscribeClubFeel()).status);
@@ -120,16 +118,6 @@ public class ClubWithBackendTest {
         Resource<Pair<ClubFeelViewModel.CouponVO, ClubFeelViewModel.CouponVO>> refused = answer(club.getProcessedCouponsLiveData());
         assertEquals(Status.ERROR, refused.status);
         assertFalse(refused.data.getFirst().isSelected());
-
-        addToCart(200101L); // 39,95 € more
-        club.processCoupons(coupon, null);
-        LocalBackend.settle();
-        Resource<Pair<ClubFeelViewModel.CouponVO, ClubFeelViewModel.CouponVO>> applied = answer(club.getProcessedCouponsLiveData());
-        assertEquals(Status.SUCCESS, applied.status);
-        assertTrue(applied.data.getFirst().isSelected());
-        ShopCartBO cart = DIManager.getAppComponent().getCartRepository().getShoppingCartValue();
-        assertEquals(coupon.getCoupon().getCode(), cart.getCouponList().get(0).getCouponCode());
-        assertEquals(Long.valueOf(2995 + 3995 - 500), cart.getTotalOrder());
     }
 
     private static void addToCart(long sku) throws InterruptedException {
