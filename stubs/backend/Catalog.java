@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): stores, store configuration,
  * categories, products and stock, in the shapes of the program's StoreWs, ConfWs, CategoryWs,
- * ProductWs and StockWs DTOs, read from the seed's "stores", "xconf", "categories" and "products".
+ * ProductWs and StockWs DTOs, read from the seed's "stores", "xconf", "categories" and "products"; the stock
+ * asked with a physicalStoreId (store mode) is that physical store's ("physicalStock").
  */
 final class Catalog {
 
@@ -151,7 +152,7 @@ final class Catalog {
                 for (JsonElement id : category.getAsJsonArray("products")) {
                     JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id.getAsString());
                     if (product != null) {
-                        stocks.add(stock(product));
+                        stocks.add(stock(product, physicalUnits(state, request.query("physicalStoreId"))));
                     }
                 }
             }
@@ -162,7 +163,7 @@ final class Catalog {
             for (String id : split(request.query("productIds"))) {
                 JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id);
                 if (product != null) {
-                    stocks.add(stock(product));
+                    stocks.add(stock(product, physicalUnits(state, request.query("physicalStoreId"))));
                 }
             }
             return Backend.ok(object("stocks", stocks));
@@ -333,6 +334,28 @@ final class Catalog {
     }
 
     /** The stock of a product as StockDTO: each size's availability from its units in stock. */
+    /**
+     * The units by sku of the physical store asked (seed {@code physicalStock}, as bookings change it; none for a store
+     * with no entry), or null when no physical store is asked: in store mode the program asks the stock of its store.
+     */
+    private static JsonObject physicalUnits(JsonObject state, String physicalStoreId) {
+        if (physicalStoreId == null || physicalStoreId.isEmpty()) {
+            return null;
+        }
+        JsonElement units = state.getAsJsonObject("physicalStock").get(physicalStoreId);
+        return units != null ? units.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The online stock of the product, or with {@code units} the physical store's. */
+    private static JsonObject stock(JsonObject seed, JsonObject units) {
+        JsonObject dto = stock(seed);
+        for (JsonElement unit : units == null ? new JsonArray() : dto.getAsJsonArray("stocks")) {
+            String sku = unit.getAsJsonObject().get("id").getAsString();
+            unit.getAsJsonObject().addProperty("availability", units.has(sku) && units.get(sku).getAsInt() > 0 ? "in_stock" : "out_of_stock");
+        }
+        return dto;
+    }
+
     private static JsonObject stock(JsonObject seed) {
         JsonObject dto = new JsonObject();
         dto.add("productId", seed.get("id"));

@@ -17,10 +17,21 @@ import backend.Backend;
 import es.braratra.android.project.feature.storefinder.stores.activity.StoreFinderActivity;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.CartItemBO;
+import es.braratra.elvatec.data.bo.ShopCartBO;
+import es.braratra.elvatec.data.repository.Resource;
+import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.fastsint.activity.FastSintHomeActivity;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.util.StoreUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +82,58 @@ public class StoreModeWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * Which cart lines the store has: entering Portal de l'Angel asks the stock of the cart's products in that store
+     * (the linen dress's S, not the sneakers' 38, which only Madrid holds), and the sneakers leave the cart while in
+     * the mode.
+     */
+    @Test
+    public void theCartLinesTheStoreLacksLeaveTheCartInItsMode() throws Exception {
+        Context application = RuntimeEnvironment.getApplication();
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            assertEquals(Arrays.asList(200101L, 200402L), skus(add(200101L, 200402L)));
+            LocalBackend.nearBarcelona();
+            ActivityController<StoreFinderActivity> finder = Robolectric.buildActivity(StoreFinderActivity.class,
+                    new Intent(application, StoreFinderActivity.class).putExtra(StoreFinderActivity.FAST_SINT_STORE_MODE, true)).setup();
+            tap(LocalBackend.await(() -> LocalBackend.find(finder.get().getWindow().getDecorView(), "Barcelona Portal De L'angel")));
+            LocalBackend.await(() -> shadowOf(finder.get()).peekNextStartedActivity());
+            for (int i = 0; i < 30; i++) {
+                LocalBackend.settle();
+            }
+            assertEquals(Collections.singletonList(200101L), skus(DIManager.getAppComponent().getCartRepository().getShoppingCartValue()));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** adds the skus to the cart (one unit each) through the program's cart repository and answers the cart read back. */
+    private static ShopCartBO add(Long... skus) throws InterruptedException {
+        List<CartItemBO> items = new ArrayList<>();
+        for (Long sku : skus) {
+            CartItemBO item = new CartItemBO();
+            item.setSku(sku);
+            item.setQuantity(1L);
+            items.add(item);
+        }
+        AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
+        DIManager.getAppComponent().getCartRepository().addListToCart(items, resource -> {
+            if (resource.status != Status.LOADING) {
+                cart.set(resource);
+            }
+        });
+        return LocalBackend.await(cart::get).data;
+    }
+
+    private static List<Long> skus(ShopCartBO cart) {
+        List<Long> skus = new ArrayList<>();
+        for (CartItemBO line : cart.getItems()) {
+            skus.add(line.getSku());
+        }
+        return skus;
     }
 
     /** taps the view or its nearest clickable parent, as a finger does. */
