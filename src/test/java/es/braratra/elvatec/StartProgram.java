@@ -78,8 +78,7 @@ import org.robolectric.shadows.ShadowToast;
  * filter takes it; {@code push} delivers the FCM message of -Dstart.push, {@code title|text|link}, with the program's own
  * payload keys ({@code title}, {@code alert}, {@code p_dl}) to its messaging service as the host does, and prints the
  * notifications shown; {@code notification} taps the one shown (sends its content intent); {@code token} hands the messaging
- * service a new FCM token, as the host does when it gives the device one; {@code pick} hands the screen that asked for a
- * picture (the gallery or files) the picture file of -Dstart.pick, as the gallery does once the user picks it). A -Dstart.link or -Dstart.push
+ * service a new FCM token, as the host does when it gives the device one). A -Dstart.link or -Dstart.push
  * that no step names is handed over after the steps (the push's notification then tapped); {@code offline} and {@code online}
  * take the device's network away or give it back, with the broadcast Android sends on the change; {@code broadcast} sends
  * the system broadcast of -Dstart.broadcast (its action, e.g. android.intent.action.BOOT_COMPLETED) to the program's receivers. -Dstart.location (lat,lng: the
@@ -146,10 +145,6 @@ public class StartProgram {
                     for (Notification notification : shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
                         System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
-                } else if (step.equals("pick") && asked != null) {
-                    String picture = System.getProperty("start.pick", "");
-                    System.out.println("Pick: " + picture);
-                    shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture).getAbsoluteFile())));
                 } else if (step.equals("token")) {
                     System.out.println("Token: a new FCM token");
                     Robolectric.buildService(MyFcmListenerService.class).create().get().onNewToken("fcm-token-" + System.currentTimeMillis());
@@ -233,9 +228,6 @@ public class StartProgram {
         }
     }
 
-    /** the last thing a screen asked that no screen of the program answers (a picture from the gallery, a permission) */
-    private static Intent asked;
-
     /** each screen started, with the controller of its lifecycle */
     private static final Map<Activity, ActivityController<? extends Activity>> SCREENS = new HashMap<>();
 
@@ -247,7 +239,6 @@ public class StartProgram {
                 ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
                 if (target == null) { // an action no screen of the program answers (a system one, e.g. asking a permission)
                     System.out.println("Asks: " + intent.getAction());
-                    asked = intent;
                     intent = activity == null ? null : shadowOf(activity).getNextStartedActivity();
                     continue;
                 }
