@@ -1,12 +1,12 @@
 package es.braratra.elvatec.ui.cart;
 
+import static es.braratra.elvatec.LocalBackend.tap;
+import static es.braratra.elvatec.LocalBackend.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -102,23 +102,5 @@ public class WaitingRoomWithBackendTest {
             }
             backend.stop();
         }
-    }
-
-    private static void tap(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** the screen that {@code activity} starts next. */
-    private static Intent started(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            LocalBackend.settle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        return next;
     }
 }

@@ -1,9 +1,11 @@
 package es.braratra.elvatec.ui.home;
 
+import static es.braratra.elvatec.LocalBackend.shown;
+import static es.braratra.elvatec.LocalBackend.tap;
+import static es.braratra.elvatec.LocalBackend.started;
 import static es.braratra.elvatec.LocalBackend.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -92,37 +94,5 @@ public class CmsHomeWithBackendTest {
         Intent home = started(languages);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-    }
-
-    /** the row of {@code list} that shows {@code text}, scrolled to, or null. */
-    private static View shown(RecyclerView list, String text) throws InterruptedException {
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            LocalBackend.settle();
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-            View found = row == null ? null : find(row.itemView, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** the screen that {@code activity} starts next. */
-    private static Intent started(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            LocalBackend.settle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(next);
-        return next;
     }
 }
