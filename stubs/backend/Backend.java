@@ -9,6 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -99,6 +100,11 @@ public final class Backend {
     /** The endpoint to store as the program's endpoint: scheme, host and port, no path. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Hands the requests under {@code path} to {@code handler} instead of the JSON routes (a service of another protocol). */
+    void context(String path, HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     public void stop() {

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -14,8 +13,6 @@ import org.w3c.dom.Node;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,7 +23,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.concurrent.Executors;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -66,28 +62,17 @@ final class Chat {
             JsonArray list = workgroups.has(request.param(1)) ? workgroups.getAsJsonArray(request.param(1)) : new JsonArray();
             return Backend.ok(list);
         });
-        try {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.setExecutor(Executors.newCachedThreadPool(runnable -> {
-                Thread thread = new Thread(runnable, "chat-bosh");
-                thread.setDaemon(true);
-                return thread;
-            }));
-            server.createContext("/http-bind/", chat::handle);
-            server.start();
-            // By name: Smack writes an address given by number as "/127.0.0.1" into the BOSH URI.
-            String base = "http://localhost:" + server.getAddress().getPort() + "/http-bind/";
-            for (JsonElement store : backend.state().getAsJsonArray("stores")) {
-                JsonArray configurations = store.getAsJsonObject().getAsJsonArray("configurations");
-                if (configurations != null && configurations.toString().contains("\"CHAT_MOCA_ENABLED\"")) {
-                    JsonObject url = new JsonObject();
-                    url.addProperty("parametro", "CHAT_BIND_URL");
-                    url.addProperty("valor", base + store.getAsJsonObject().get("id").getAsString());
-                    configurations.add(url);
-                }
+        backend.context("/http-bind/", chat::handle);
+        // By name: Smack writes an address given by number as "/127.0.0.1" into the BOSH URI.
+        String base = backend.url().replace("127.0.0.1", "localhost") + "/http-bind/";
+        for (JsonElement store : backend.state().getAsJsonArray("stores")) {
+            JsonArray configurations = store.getAsJsonObject().getAsJsonArray("configurations");
+            if (configurations != null && configurations.toString().contains("\"CHAT_MOCA_ENABLED\"")) {
+                JsonObject url = new JsonObject();
+                url.addProperty("parametro", "CHAT_BIND_URL");
+                url.addProperty("valor", base + store.getAsJsonObject().get("id").getAsString());
+                configurations.add(url);
             }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 
