@@ -104,8 +104,7 @@ public final class Checkout {
             if (latitude != null && longitude != null) {
                 double lat = Double.parseDouble(latitude);
                 double lng = Double.parseDouble(longitude);
-                points.sort(Comparator.comparingDouble(point -> Math.hypot(point.getAsJsonObject().get("latitude").getAsDouble() - lat,
-                        (point.getAsJsonObject().get("longitude").getAsDouble() - lng) * Math.cos(Math.toRadians(lat)))));
+                points.sort(Comparator.comparingDouble(point -> Services.kilometres(lat, lng, point.getAsJsonObject())));
             }
             JsonObject providers = new JsonObject();
             for (JsonElement point : points) {

@@ -196,8 +196,8 @@ final class Services {
         return dto;
     }
 
-    /** Great-circle distance in kilometres from the point to the store. */
-    private static double kilometres(double lat, double lng, JsonObject store) {
+    /** Great-circle distance in kilometres from the point to the store (or drop point: Checkout). */
+    static double kilometres(double lat, double lng, JsonObject store) {
         double lat1 = Math.toRadians(lat);
         double lat2 = Math.toRadians(store.get("latitude").getAsDouble());
         double dLat = lat2 - lat1;
