@@ -4,6 +4,7 @@
 // content. Written from the calls the program makes on it.
 package com.underlegendz.underactivity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -100,6 +101,20 @@ public class UnderActivity extends AppCompatActivity {
             builder = new Builder();
         }
         build(builder);
+    }
+
+    /**
+     * The fragments get the results of the requests that the activity started (16-bit codes); a
+     * fragment's own requests reach it through the result registry.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode & 0xffff0000) == 0) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 
     /** Subclasses change the screen here; the default is the builder as given. */

@@ -15,6 +15,7 @@ import backend.Backend;
 
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.ApiException;
 
 import es.braratra.android.project.data.sesion.AppSession;
 import es.braratra.android.project.data.sesion.AppSessionKt;
@@ -87,6 +88,8 @@ public class SocialSignInWithBackendTest {
 
         shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, null);
         LocalBackend.settle();
+        // the host hands the result to LoginFragment, whose presenter logs the sign-in's ApiException
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.ERROR && log.throwable instanceof ApiException));
         assertFalse(login.isFinishing());
         assertNull(AppSessionKt.getUser(AppSession.INSTANCE));
     }

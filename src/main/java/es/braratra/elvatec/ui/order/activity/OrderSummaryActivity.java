@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.underlegendz.underactivity.UnderActivity;
 
@@ -75,12 +74,6 @@ public class OrderSummaryActivity extends QuaravoActivity {
         // the flag is read by the fragment in onStart.
         if (data != null && data.getBooleanExtra(KEY_PROCESS_PAYMENT, false)) {
             getIntent().putExtra(KEY_PROCESS_PAYMENT, true);
-        }
-        // Requests started by the activity itself (16-bit codes) are handed to the summary fragment;
-        // the fragment's own requests reach it through the result registry.
-        Fragment fragment = getFragment();
-        if (fragment != null && (requestCode & 0xffff0000) == 0) {
-            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
