@@ -14,7 +14,9 @@ import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.user.activity.RecoverPasswordActivity;
 import es.braratra.elvatec.ui.user.activity.ResetPasswordByHashActivity;
+import es.braratra.android.project.feature.contact.fragment.RecoverPasswordConfirmationFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +59,22 @@ public class ResetPasswordByHashWithBackendTest {
         resetScreen("7f3c9a1e");
         Dialog refused = LocalBackend.await(ShadowDialog::getLatestDialog);
         LocalBackend.await(() -> LocalBackend.find(refused.getWindow().getDecorView(), "this link is no longer valid"));
+    }
+
+    @Test
+    public void theRecoveryMailGoesOnlyToAKnownAddress() throws Exception {
+        RecoverPasswordActivity recover = Robolectric.buildActivity(RecoverPasswordActivity.class).setup().get();
+        LocalBackend.settle();
+        TextView mail = recover.findViewById(R.id.recover_password__input__email).findViewById(R.id.text_input_view_input);
+        mail.setText("nobody@example.com");
+        recover.findViewById(R.id.recover_password__button__email).performClick();
+        Dialog refused = LocalBackend.await(ShadowDialog::getLatestDialog);
+        LocalBackend.await(() -> LocalBackend.find(refused.getWindow().getDecorView(), "error recover password"));
+        refused.dismiss();
+
+        mail.setText("ana@example.com");
+        recover.findViewById(R.id.recover_password__button__email).performClick();
+        LocalBackend.await(() -> recover.getFragment() instanceof RecoverPasswordConfirmationFragment ? true : null);
     }
 
     private static Activity resetScreen(String hash) throws InterruptedException {
