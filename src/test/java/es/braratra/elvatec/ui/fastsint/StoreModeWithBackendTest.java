@@ -2,11 +2,11 @@ package es.braratra.elvatec.ui.fastsint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -23,6 +23,7 @@ import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.fastsint.activity.DisableFastSintActivity;
 import es.braratra.elvatec.ui.fastsint.activity.FastSintHomeActivity;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.util.StoreUtils;
@@ -40,12 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Store mode with the backend stand-in: the store's CMS turns it on (STORE_MODE_APP), the store finder in
  * store mode lists the stores near the device (Barcelona) that take store mode (not Barcelona Diagonal);
- * Portal de l'Angel is entered (its store mode home), and leaving the mode goes
+ * Portal de l'Angel is entered (its store mode home), and leaving the mode (through its disable screen) goes
  * back to the shop's home with no store kept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +73,7 @@ public class StoreModeWithBackendTest {
             ActivityController<FastSintHomeActivity> storeHome = Robolectric.buildActivity(FastSintHomeActivity.class, home).setup();
             LocalBackend.settle();
             assertEquals("Barcelona Portal De L'angel", ((TextView) storeHome.get().findViewById(R.id.fast_sint_home__label__store_name)).getText().toString());
-            storeHome.get().findViewById(R.id.fast_sint_home__btn__close_fast_sint_mode).performClick();
-            Dialog leave = LocalBackend.await(ShadowDialog::getLatestDialog);
-            tap(LocalBackend.find(leave.getWindow().getDecorView(), "yes"));
-            Intent shop = LocalBackend.await(() -> shadowOf(storeHome.get()).peekNextStartedActivity());
-            assertEquals(HomeActivity.class.getName(), shop.getComponent().getClassName());
+            leave(storeHome.get(), "fast sint leave store mode Barcelona Portal De L'angel");
             assertFalse(StoreUtils.isFastSintStoreSelected());
         } finally {
             backend.stop();
@@ -87,10 +83,10 @@ public class StoreModeWithBackendTest {
     /**
      * Which cart lines the store has: entering Portal de l'Angel asks the stock of the cart's products in that store
      * (the linen dress's S, not the sneakers' 38, which only Madrid holds), and the sneakers leave the cart while in
-     * the mode.
+     * the mode; leaving the mode puts them back.
      */
     @Test
-    public void theCartLinesTheStoreLacksLeaveTheCartInItsMode() throws Exception {
+    public void theCartLinesTheStoreLacksLeaveTheCartInItsModeAndComeBackAfter() throws Exception {
         Context application = RuntimeEnvironment.getApplication();
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
@@ -100,14 +96,37 @@ public class StoreModeWithBackendTest {
             ActivityController<StoreFinderActivity> finder = Robolectric.buildActivity(StoreFinderActivity.class,
                     new Intent(application, StoreFinderActivity.class).putExtra(StoreFinderActivity.FAST_SINT_STORE_MODE, true)).setup();
             tap(LocalBackend.await(() -> LocalBackend.find(finder.get().getWindow().getDecorView(), "Barcelona Portal De L'angel")));
-            LocalBackend.await(() -> shadowOf(finder.get()).peekNextStartedActivity());
+            Intent home = LocalBackend.await(() -> shadowOf(finder.get()).peekNextStartedActivity());
             for (int i = 0; i < 30; i++) {
                 LocalBackend.settle();
             }
             assertEquals(Collections.singletonList(200101L), skus(DIManager.getAppComponent().getCartRepository().getShoppingCartValue()));
+
+            leave(Robolectric.buildActivity(FastSintHomeActivity.class, home).setup().get(), "yes");
+            List<Long> back = skus(DIManager.getAppComponent().getCartRepository().getShoppingCartValue());
+            Collections.sort(back);
+            assertEquals(Arrays.asList(200101L, 200402L), back);
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * leaves store mode from its home: the close button opens the disable screen (this brand's
+     * fast_sint_show_disable_screen), which shows {@code shown}; its yes puts the lines taken aside back and opens the shop's home.
+     */
+    private static void leave(FastSintHomeActivity storeHome, String shown) throws InterruptedException {
+        while (shadowOf(storeHome).getNextStartedActivity() != null) {
+            // the screens started before are not this one's
+        }
+        storeHome.findViewById(R.id.fast_sint_home__btn__close_fast_sint_mode).performClick();
+        Intent disable = LocalBackend.started(storeHome);
+        assertEquals(DisableFastSintActivity.class.getName(), disable.getComponent().getClassName());
+        DisableFastSintActivity screen = Robolectric.buildActivity(DisableFastSintActivity.class, disable).setup().get();
+        LocalBackend.settle();
+        assertNotNull(LocalBackend.find(screen.getWindow().getDecorView(), shown));
+        screen.findViewById(R.id.fast_sint_disable__btn__yes).performClick();
+        assertEquals(HomeActivity.class.getName(), LocalBackend.started(screen).getComponent().getClassName());
     }
 
     /** adds the skus to the cart (one unit each) through the program's cart repository and answers the cart read back. */
