@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.base.VideoPlayerActivity;
 import es.braratra.elvatec.ui.cms.CMSPageActivity;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * CMS home and the menu: a store whose configuration gives a CMS address (Italy in the seed) opens
@@ -79,6 +82,25 @@ public class CmsHomeWithBackendTest {
             tap(shown(categories, "Women"));
             LocalBackend.await(() -> find(menuScreen, "Dresses"));
             assertNotNull(shown(categories, "Knitwear"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * A page the seed lacks: the CMS API address, then the CMS file, then both in English are asked
+     * (GetCMSDataUC's codes 1, 2, 3), and the last miss ends with the program's "not found" dialog.
+     */
+    @Test
+    public void aPageTheSeedLacksEndsWithNotFound() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Activity home = enterItaly();
+            DIManager.getAppComponent().getNavigationManager().goToCMSPageBySlug(home, "lace");
+            Activity page = Robolectric.buildActivity(CMSPageActivity.class, started(home)).setup().get();
+            Dialog notFound = LocalBackend.await(ShadowDialog::getLatestDialog);
+            assertNotNull(find(notFound.getWindow().getDecorView(), "not found"));
+            assertEquals(0, ((RecyclerView) page.findViewById(R.id.home__list__recycler)).getAdapter().getItemCount());
         } finally {
             backend.stop();
         }
