@@ -17,9 +17,11 @@ import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.ui.lock.activity.LockActivity;
 import es.braratra.elvatec.ui.navigation.activity.SelectStoreActivity;
+import es.braratra.elvatec.ui.user.activity.ConfigurationActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,6 +79,30 @@ public class StoreChangeWithBackendTest {
                 }
             }
             assertEquals(Arrays.asList("Mulher", "Sapatos"), categories);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** From the settings of a signed-in account ("country and language"): the same list; Portugal opens its home. */
+    @Test
+    public void theSettingsOpenTheStoreListWhoseSecondStoreOpensItsHome() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            LocalBackend.signInSeedUser();
+            Activity settings = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
+            settings.findViewById(R.id.configuration_country_language).performClick();
+            Activity stores = Robolectric.buildActivity(SelectStoreActivity.class, started(settings)).setup().get();
+            LocalBackend.tap(LocalBackend.await(() -> find(stores.getWindow().getDecorView(), "Portugal")));
+            Activity languages = Robolectric.buildActivity(SelectLanguageActivity.class, started(stores)).setup().get();
+            LocalBackend.await(() -> find(languages.getWindow().getDecorView(), "Portuguese"));
+            languages.findViewById(R.id.select_language_ok).performClick();
+            Intent home = started(languages);
+            assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+            View homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get().getWindow().getDecorView();
+            LocalBackend.await(() -> find(homeScreen, "Mulher"));
+            assertEquals("PT", Session.store().getCountryCode());
         } finally {
             backend.stop();
         }
