@@ -98,7 +98,11 @@ final class Catalog {
             }
             return Backend.ok(answer);
         });
-        backend.route("GET", "oam/store/(\\d+)/validation", request -> Backend.ok(object("validations", new JsonArray())));
+        // the store's own field validations (its "validations": input and pattern), none where it has none
+        backend.route("GET", "oam/store/(\\d+)/validation", request -> {
+            JsonObject store = store(state, request.param(1));
+            return Backend.ok(object("validations", store != null && store.has("validations") ? store.get("validations") : new JsonArray()));
+        });
 
         // CategoryWs
         backend.route("GET", CATALOG + "/category", request -> {
