@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the style advisor's appointments
  * (StyleAdvisorAppointmentsWs, {@code book/itxrest/1/store/{s}/...}). A store's free hours are the seed's
- * {@code styleAdvisorHours} on each of the seven days from the date asked, each with {@code styleAdvisorCapacity}
+ * {@code styleAdvisorHours} still to come on each of the seven days from the date asked, each with {@code styleAdvisorCapacity}
  * places, less the accepted appointments at that hour; booking a full or past hour is refused with 400. The
  * signed-in user's appointments are the seed's {@code styleAdvisorAppointments} (days from today) and those she
  * books; a cancel marks one CANCELLED, and the list answers the accepted ones from the date asked on, earliest first.
@@ -45,6 +45,9 @@ final class StyleAdvisor {
                 LocalDate date = from.plusDays(i);
                 JsonArray times = new JsonArray();
                 for (JsonElement hour : hours(backend)) {
+                    if (date.atTime(java.time.LocalTime.parse(hour.getAsString())).isBefore(LocalDateTime.now(ZoneOffset.UTC))) {
+                        continue; // an hour gone by is offered no more
+                    }
                     int free = free(backend, appointments, date.atTime(java.time.LocalTime.parse(hour.getAsString())));
                     JsonObject section = new JsonObject();
                     section.addProperty("section", request.query("storeSection"));
@@ -58,7 +61,7 @@ final class StyleAdvisor {
                     times.add(time);
                 }
                 JsonObject item = new JsonObject();
-                item.addProperty("day", UTC.format(date.atStartOfDay()));
+                item.addProperty("day", date.toString()); // yyyy-MM-dd, as the screen matches its days
                 item.addProperty("availableDay", true);
                 item.add("availableStoreTime", times);
                 days.add(item);

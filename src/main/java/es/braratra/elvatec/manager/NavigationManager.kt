@@ -87,6 +87,7 @@ import es.braratra.elvatec.ui.order.activity.MapDetailActivity
 import es.braratra.elvatec.ui.order.activity.OrderConfirmationActivity
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity
+import es.braratra.elvatec.ui.order.activity.SelectPhysicalStoreActivity
 import es.braratra.elvatec.ui.order.activity.ShippingMethodGroupsActivity
 import es.braratra.elvatec.ui.order.activity.ShippingMethodsActivity
 import es.braratra.elvatec.ui.order.activity.StoreReturnQRActivity
@@ -867,11 +868,11 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         startAnimRes: Int,
         endAnimRes: Int
     ) {
-        val intent = Intent(activity, NearbyStoresActivity::class.java)
-        intent.putExtra("SEARCH_VIEW_VISIBLE", searchVisible)
-        intent.putExtra("FROM_SUMMARY", fromSummary)
-        intent.putExtra("FAST_SINT", fastSint)
-        intent.putExtra("STYLE_ADVISOR", styleAdvisor)
+        val intent = Intent(activity, SelectPhysicalStoreActivity::class.java)
+        intent.putExtra(SelectPhysicalStoreActivity.KEY_SEARCHVIEW_VISIBLE, searchVisible)
+        intent.putExtra("KEY_FROM_SUMMARY", fromSummary)
+        intent.putExtra("MODE_FAST_SINT", fastSint)
+        intent.putExtra("KEY_FROM_STYLE_ADVISOR", styleAdvisor)
         resultLauncher.launch(intent)
         activity.overridePendingTransition(startAnimRes, endAnimRes)
     }

@@ -11,6 +11,7 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.base.QuaravoActivity;
 import es.braratra.elvatec.ui.order.fragment.SelectPhysicalStoreFragment;
 import es.braratra.elvatec.ui.order.viewmodel.SelectPhysicalStoreViewModel;
+import es.braratra.elvatec.ui.store.fragment.MassimoListStoreFragment;
 
 /**
  * Pick-up store selection. Subclasses (nearby stores, store detail) replace the hosted fragment
@@ -22,6 +23,7 @@ public class SelectPhysicalStoreActivity extends QuaravoActivity {
     private static final String KEY_FROM_SUMMARY = "KEY_FROM_SUMMARY";
     private static final String KEY_MODE_FAST_SINT = "MODE_FAST_SINT";
     private static final String KEY_IS_IN_RETURN_MODE = "KEY_IS_IN_RETURN_MODE";
+    private static final String KEY_FROM_STYLE_ADVISOR = "KEY_FROM_STYLE_ADVISOR";
 
     protected boolean searchVisible = true;
     protected boolean hideOnlyEmployees;
@@ -34,7 +36,10 @@ public class SelectPhysicalStoreActivity extends QuaravoActivity {
 
     @Override
     protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
-        return super.configureActivityBuilder(builder).setToolbarBack(true);
+        // The style advisor's list brings its own toolbar (step two), as the map does for it.
+        return getIntent().getBooleanExtra(KEY_FROM_STYLE_ADVISOR, false)
+                ? super.configureActivityBuilder(builder).enableToolbar(false)
+                : super.configureActivityBuilder(builder).setToolbarBack(true);
     }
 
     @Override
@@ -52,6 +57,12 @@ public class SelectPhysicalStoreActivity extends QuaravoActivity {
 
     public void onPostCreateCustom(final Bundle savedInstanceState) {
         searchVisible = getIntent().getBooleanExtra(KEY_SEARCHVIEW_VISIBLE, true);
+        if (getIntent().getBooleanExtra(KEY_FROM_STYLE_ADVISOR, false)) {
+            // The style advisor's store list hands the chosen store back as its result (KEY_STORE).
+            setFragment(MassimoListStoreFragment.newInstance(searchVisible, false, getIntent().getBooleanExtra(KEY_FROM_SUMMARY, false),
+                    getIntent().getBooleanExtra(KEY_MODE_FAST_SINT, false), true));
+            return;
+        }
         selectPhysicalStoreFragment = SelectPhysicalStoreFragment.newInstance(searchVisible,
                 getIntent().getBooleanExtra(KEY_FROM_SUMMARY, false),
                 getIntent().getBooleanExtra(KEY_MODE_FAST_SINT, false),

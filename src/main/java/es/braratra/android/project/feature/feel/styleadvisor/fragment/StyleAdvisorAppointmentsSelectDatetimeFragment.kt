@@ -41,6 +41,8 @@ class StyleAdvisorAppointmentsSelectDatetimeFragment : CommonBaseFragment(), Sty
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentStyleAdvisorAppointmentDatetimeBinding.inflate(inflater, container, false)
         binding?.lifecycleOwner = viewLifecycleOwner
+        // The hour rows' bindings take their owner from the view model (AppointmentStyleAdvisorGridAdapter).
+        styleAdvisorViewModel.lifecycleOwner = viewLifecycleOwner
         binding?.viewmodel = styleAdvisorViewModel
         binding?.clickListener = this
         return binding?.root
