@@ -6,7 +6,7 @@ import backend.Backend
 import es.braratra.android.project.feature.feel.R
 import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvisorActivity
 import es.braratra.android.project.feature.feel.styleadvisor.activity.StyleAdvisorMyAppointmentsActivity
-import es.braratra.elvatec.ui.store.activity.NearbyStoresActivity
+import es.braratra.elvatec.ui.order.activity.SelectPhysicalStoreActivity
 import es.braratra.android.project.feature.feel.styleadvisor.fragment.StyleAdvisorMyAppointmentsFragment
 import es.braratra.android.project.feature.feel.styleadvisor.viewmodel.StyleAdvisorViewModel
 import es.braratra.android.project.model.feel.AppointmentBO
@@ -23,13 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
  * Style-advisor appointments with the backend stand-in, through the view model that the program's graph builds for
  * its screens: the signed-in member's two seed appointments are listed, a free hour is booked (the same hour, now
- * full, is refused), and a cancelled one leaves the list; the my-appointments screen shows both as rows; booking starts at the gender step, whose choice opens the store picker.
+ * full, is refused), and a cancelled one leaves the list; the my-appointments screen shows both as rows; a booking goes from the gender step through the store picker (whose store comes
+ * back to it), an hour, the details and the confirmation to its confirmed state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -40,7 +42,7 @@ class StyleAdvisorWithBackendTest {
     @Before
     fun signIn() {
         backend = LocalBackend.start(RuntimeEnvironment.getApplication())
-        LocalBackend.chooseStore()
+        LocalBackend.chooseStore("PT") // the club's store, whose stores offer the style advisor
         LocalBackend.signInSeedUser()
     }
 
@@ -77,14 +79,24 @@ class StyleAdvisorWithBackendTest {
     }
 
     @Test
-    fun bookingStartsAtTheGenderStepAndAsksForAStore() {
+    fun aMemberBooksFromTheGenderStepToTheConfirmation() {
+        LocalBackend.nearBarcelona()
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), StyleAdvisorActivity::class.java)
             .putExtra("appointmentId", null as String?).putExtra("timestamp", -1L) // as StyleAdvisorActivity.startActivity puts them
         val booking = Robolectric.buildActivity(StyleAdvisorActivity::class.java, intent).setup().get()
         LocalBackend.settle()
-        checkNotNull(LocalBackend.find(booking.window.decorView, "woman")).performClick()
-        LocalBackend.settle()
-        assertEquals(NearbyStoresActivity::class.java.name, org.robolectric.Shadows.shadowOf(booking).nextStartedActivity.component?.className)
+        LocalBackend.tap(checkNotNull(LocalBackend.find(booking.window.decorView, "woman")))
+        val asked = LocalBackend.started(booking)
+        val picker = Robolectric.buildActivity(SelectPhysicalStoreActivity::class.java, asked).setup().get()
+        LocalBackend.tap(LocalBackend.await { LocalBackend.find(picker.window.decorView, "Porto Santa Catarina") /* the nearest to Barcelona */ })
+        assertEquals("the store goes back to the booking", android.app.Activity.RESULT_OK, shadowOf(picker).resultCode)
+        shadowOf(booking).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        LocalBackend.tap(LocalBackend.await { LocalBackend.find(booking.window.decorView, "17:30") })
+        for (step in listOf("NEXT", "CONTINUE", "CONFIRM")) { // the buttons show their texts in capitals
+            LocalBackend.tap(LocalBackend.await { LocalBackend.find(booking.window.decorView, step) })
+        }
+        LocalBackend.await { LocalBackend.find(booking.window.decorView, "17:30 - 18:00") }
+        checkNotNull(LocalBackend.find(booking.window.decorView, "Porto Santa Catarina, Rua de Santa Catarina 100, Porto"))
     }
 
     private fun myAppointments(advisor: StyleAdvisorViewModel, listed: Answers<List<StyleAdvisorAppointmentBO>>): List<String> =
