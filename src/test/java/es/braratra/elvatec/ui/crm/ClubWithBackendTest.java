@@ -30,6 +30,7 @@ import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsCustomerPointsBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel;
+import es.braratra.elvatec.ui.user.viewmodel.SponsorshipViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +46,8 @@ import org.robolectric.annotation.Config;
  * user joins the club and becomes a member, sees the seed's points, exchanges a coupon she has the points for (the
  * points drop by its price) and is refused one that costs more than she has left; the coupon's detail, opened to
  * redeem it as the benefits list does, exchanges it with its button and asks the list to reload; a coupon held is
- * offered for her cart (the order summary's coupon list) and refused while the cart is under the coupon's minimum.
+ * offered for her cart (the order summary's coupon list) and refused while the cart is under the coupon's minimum; the
+ * sponsorship code is given to members only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -78,6 +80,15 @@ public class ClubWithBackendTest {
 
         assertEquals(Status.ERROR, answer(club.redeemCoupon("FEEL20")).status);
         assertEquals(700, points(club));
+    }
+
+    @Test
+    public void theSponsorCodeIsAMembersOnly() throws Exception {
+        LocalBackend.signInSeedUser();
+        SponsorshipViewModel sponsorship = new SponsorshipViewModel();
+        assertEquals("not a member yet", Status.ERROR, answer(sponsorship.generateSponsorCode()).status);
+        assertEquals(Status.SUCCESS, answer(new ClubFeelViewModel().subscribeClubFeel()).status);
+        assertEquals("FRIEND5001", answer(sponsorship.generateSponsorCode()).data);
     }
 
     @Test
