@@ -78,7 +78,8 @@ import org.robolectric.shadows.ShadowToast;
  * filter takes it; {@code push} delivers the FCM message of -Dstart.push, {@code title|text|link}, with the program's own
  * payload keys ({@code title}, {@code alert}, {@code p_dl}) to its messaging service as the host does, and prints the
  * notifications shown; {@code notification} taps the one shown (sends its content intent); {@code token} hands the messaging
- * service a new FCM token, as the host does when it gives the device one). A -Dstart.link or -Dstart.push
+ * service a new FCM token, as the host does when it gives the device one; {@code pick} hands the screen that asked for a
+ * picture (the gallery or files) the picture file of -Dstart.pick, as the gallery does once the user picks it). A -Dstart.link or -Dstart.push
  * that no step names is handed over after the steps (the push's notification then tapped); {@code offline} and {@code online}
  * take the device's network away or give it back, with the broadcast Android sends on the change; {@code broadcast} sends
  * the system broadcast of -Dstart.broadcast (its action, e.g. android.intent.action.BOOT_COMPLETED) to the program's receivers. -Dstart.location (lat,lng: the
@@ -145,6 +146,10 @@ public class StartProgram {
                     for (Notification notification : shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
                         System.out.println("Notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
                     }
+                } else if (step.equals("pick") && asked != null) {
+                    String picture = System.getProperty("start.pick", "");
+                    System.out.println("Pick: " + picture);
+                    shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture).getAbsoluteFile())));
                 } else if (step.equals("token")) {
                     System.out.println("Token: a new FCM token");
                     Robolectric.buildService(MyFcmListenerService.class).create().get().onNewToken("fcm-token-" + System.currentTimeMillis());
@@ -228,6 +233,9 @@ public class StartProgram {
         }
     }
 
+    /** the last thing a screen asked that no screen of the program answers (a picture from the gallery, a permission) */
+    private static Intent asked;
+
     /** each screen started, with the controller of its lifecycle */
     private static final Map<Activity, ActivityController<? extends Activity>> SCREENS = new HashMap<>();
 
@@ -239,6 +247,7 @@ public class StartProgram {
                 ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
                 if (target == null) { // an action no screen of the program answers (a system one, e.g. asking a permission)
                     System.out.println("Asks: " + intent.getAction());
+                    asked = intent;
                     intent = activity == null ? null : shadowOf(activity).getNextStartedActivity();
                     continue;
                 }
@@ -307,7 +316,7 @@ public class StartProgram {
         }
     }
 
-    /** the shown view of id {@code name}, else the shown text view that reads or hints {@code name} (in the dialog on top when it has one), or null. */
+    /** the shown view of id {@code name}, else the shown text view that reads {@code name}, else an empty one that hints it (in the dialog on top when it has one), or null. */
     private static View find(Activity activity, String name) {
         if (name.contains("/")) { // parent/child(/grandchild): the child view of that id inside the parent of that id
             View parent = find(activity, name.substring(0, name.lastIndexOf('/')));
@@ -322,7 +331,8 @@ public class StartProgram {
     private static View find(View root, Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id != 0 ? shownView(root, id) : null;
-        return view != null ? view : shownText(root, name);
+        view = view != null ? view : shownText(root, name, false);
+        return view != null ? view : shownText(root, name, true);
     }
 
     /** the first shown view of id {@code id} (a form may hold a hidden copy of the same ids before it), or null. */
@@ -358,17 +368,17 @@ public class StartProgram {
         return found;
     }
 
-    /** the shown text view that reads (or else hints) {@code text}, or null. */
-    private static View shownText(View view, String text) {
+    /** the shown text view that reads {@code text} (or, with {@code hint}, an empty one that hints it), or null. */
+    private static View shownText(View view, String text, boolean hint) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
-                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))) {
+        if (view instanceof TextView && (!hint && text.contentEquals(((TextView) view).getText())
+                || hint && ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            View found = shownText(((ViewGroup) view).getChildAt(i), text, hint);
             if (found != null) {
                 return found;
             }
