@@ -3,9 +3,11 @@ package es.braratra.elvatec.ui.visual_search;
 import static es.braratra.elvatec.LocalBackend.find;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -16,6 +18,7 @@ import backend.Backend;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.searchproducts.activity.SearchProductActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,10 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Visual search: a photo from the gallery is sent to the image-search service (its stand-in, which
+ * Visual search from the search screen: a photo from the gallery is sent to the image-search service (its stand-in, which
  * the program reaches at its fixed address through the host's mapping) and its detections, the
  * store's garment families, are shown on it; a family's similar products are the seed's products of
  * it. A plain picture, of one colour: "product not found".
@@ -75,11 +79,28 @@ public class VisualSearchWithBackendTest {
         }
     }
 
-    /** the visual search screen that the program's route opens for a photo, as the search screen does once the gallery gives it one. */
-    private static View visualSearch(Uri photo) {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        DIManager.getAppComponent().getNavigationManager().goToVisualSearch(from, photo);
-        return Robolectric.buildActivity(VisualSearchActivity.class, shadowOf(from).getNextStartedActivity()).setup().get()
+    /**
+     * the visual search screen that the search screen opens for a photo: its visual search button, the gallery action, the
+     * camera permission allowed, and the gallery's answer.
+     */
+    private static View visualSearch(Uri photo) throws InterruptedException {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        DIManager.getAppComponent().getNavigationManager().goToSearchScreen(home, false);
+        Activity search = Robolectric.buildActivity(SearchProductActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        LocalBackend.settle();
+        View button = search.findViewById(R.id.product_list_filter__button__visual_search);
+        assertTrue(button.isShown()); // the store's configuration turns visual search on
+        button.performClick();
+        search.findViewById(R.id.search_product_visual_search_gallery__action__get_image).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(search).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        search.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        Intent gallery;
+        do { // the permission requests, then the gallery
+            gallery = LocalBackend.started(search);
+        } while (!Intent.ACTION_GET_CONTENT.equals(gallery.getAction()));
+        shadowOf(search).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
+        return Robolectric.buildActivity(VisualSearchActivity.class, LocalBackend.started(search)).setup().get()
                 .getWindow().getDecorView();
     }
 
