@@ -1,6 +1,15 @@
 package es.braratra.elvatec.ui.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 
@@ -10,11 +19,11 @@ import es.braratra.elvatec.data.bo.WalletOrderBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;
-import es.braratra.android.project.repository.util.AsyncResult;
-import es.braratra.elvatec.ui.cart.vo.RepurchaseItemVO;
-import es.braratra.elvatec.ui.purchase.fragment.RepurchaseFragment;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.repository.CartRepository;
+import es.braratra.elvatec.ui.cart.adapter.CartAdapter;
+import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.elvatec.ui.purchase.repository.MyPurchaseRepository;
-import es.braratra.elvatec.ui.purchase.viewmodel.RepurchaseViewModel;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 
 import java.util.ArrayList;
@@ -23,6 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,10 +41,11 @@ import org.robolectric.annotation.Config;
  * My purchases with the backend stand-in (stubs/backend): the seed user signs in and the graph's
  * MyPurchaseRepository, which the purchases screen reads, lists her two seed orders, newest first
  * (the delivered one, then the one in process), and reads the delivered one's detail back with its two lines.
- * Repurchase lists the products of her orders, each with the size she bought.
+ * Repurchase's tab lists the products of her orders, each once with the size she bought; its button can't be
+ * pressed until a row is ticked, and then adds the ticked size to the cart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "es-rES")
+@Config(qualifiers = "es-rES-w360dp-h800dp")
 public class MyPurchasesWithBackendTest {
 
     @Test
@@ -64,27 +75,46 @@ public class MyPurchasesWithBackendTest {
     }
 
     @Test
-    public void repurchaseListsTheProductsOfHerOrders() throws Exception {
+    public void repurchaseListsTheProductsOfHerOrdersAndAddsTheOneTicked() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             signIn();
-            RepurchaseFragment fragment = new RepurchaseFragment();
-            DIManager.getAppComponent().inject(fragment);
-            RepurchaseViewModel repurchase = fragment.getViewModelFactory().create(RepurchaseViewModel.class);
-            repurchase.requestPurchasedProducts();
-            AsyncResult<List<RepurchaseItemVO>> bought = LocalBackend.await(() -> {
-                AsyncResult<List<RepurchaseItemVO>> result = repurchase.getPurchasedProductsLiveData().getValue();
-                return result != null && result.getStatus() != AsyncResult.Status.LOADING ? result : null;
-            });
-            assertEquals(AsyncResult.Status.SUCCESS, bought.getStatus());
-            List<Long> skus = new ArrayList<>();
-            for (RepurchaseItemVO item : bought.getData()) {
-                skus.add(item.getSku());
-            }
-            assertEquals(List.of(200101L), skus); // her orders hold one product: its size first bought
+            Activity screen = Robolectric.buildActivity(MyPurchasesActivity.class).setup().get();
+            LocalBackend.tap(screen.findViewById(R.id.my_purchases_filter_repurchase));
+            RecyclerView list = LocalBackend.await(() -> repurchaseList(screen.findViewById(R.id.my_purchases__viewpager__purchases)));
+            LocalBackend.await(() -> list.getAdapter().getItemCount() == 2 ? list : null); // each product once, with the size first bought
+            LocalBackend.await(() -> list.getHeight() > 0 ? list : null); // laid out on the screen, with its first row
+            assertNotNull(LocalBackend.find(list, "Linen midi dress"));
+            assertNotNull(LocalBackend.shown(list, "Printed shirt dress"));
+            list.scrollToPosition(0);
+            LocalBackend.settle();
+
+            TextView add = LocalBackend.await(() -> (TextView) LocalBackend.find(screen.getWindow().getDecorView(), "ADD PRICE "));
+            assertFalse(add.isEnabled()); // nothing ticked: the button can't be pressed
+            LocalBackend.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_cart_purchase__image__product_selected));
+            LocalBackend.await(() -> add.isEnabled() ? add : null);
+            assertEquals("ADD PRICE 39,95 €", add.getText().toString());
+            LocalBackend.tap(add);
+            CartRepository cart = DIManager.getAppComponent().getCartRepository();
+            LocalBackend.await(() -> cart.getShoppingCartValue() != null && !cart.getShoppingCartValue().getItems().isEmpty() ? cart : null);
+            assertEquals(Long.valueOf(200101L), cart.getShoppingCartValue().getItems().get(0).getSku());
         } finally {
             backend.stop();
         }
+    }
+
+    /** the repurchase page's list (its rows are the cart's), once its adapter is set, or null. */
+    private static RecyclerView repurchaseList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof CartAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = repurchaseList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static void signIn() throws InterruptedException {
