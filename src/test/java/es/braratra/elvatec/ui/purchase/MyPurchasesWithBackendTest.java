@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.repository.CartRepository;
 import es.braratra.elvatec.ui.cart.adapter.CartAdapter;
 import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
+import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
+import es.braratra.elvatec.ui.purchase.activity.TrackingActivity;
 import es.braratra.elvatec.ui.purchase.repository.MyPurchaseRepository;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 
@@ -42,7 +45,8 @@ import org.robolectric.annotation.Config;
  * MyPurchaseRepository, which the purchases screen reads, lists her two seed orders, newest first
  * (the delivered one, then the one in process), and reads the delivered one's detail back with its two lines.
  * Repurchase's tab lists the products of her orders, each once with the size she bought; its button can't be
- * pressed until a row is ticked, and then adds the ticked size to the cart.
+ * pressed until a row is ticked, and then adds the ticked size to the cart. The delivered order's tracking
+ * opens from its detail with the order's number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -98,6 +102,26 @@ public class MyPurchasesWithBackendTest {
             CartRepository cart = DIManager.getAppComponent().getCartRepository();
             LocalBackend.await(() -> cart.getShoppingCartValue() != null && !cart.getShoppingCartValue().getItems().isEmpty() ? cart : null);
             assertEquals(Long.valueOf(200101L), cart.getShoppingCartValue().getItems().get(0).getSku());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theDeliveredOrdersTrackingShowsItsSteps() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            signIn();
+            Intent order = new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class)
+                    .putExtra(PurchaseDetailActivity.PURCHASE_TYPE_KEY, 0).putExtra(PurchaseDetailActivity.PURCHASE_NUMBER_KEY, "9001");
+            Activity detail = Robolectric.buildActivity(PurchaseDetailActivity.class, order).setup().get();
+            View tracking = LocalBackend.await(() -> detail.findViewById(R.id.purchase_detail__label__tracking_info));
+            LocalBackend.await(() -> tracking.isShown() ? tracking : null);
+            LocalBackend.tap(tracking);
+            Intent next = LocalBackend.started(detail);
+            assertEquals(TrackingActivity.class.getName(), next.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(TrackingActivity.class, next).setup().get();
+            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "purchase detail purchase number 9001"));
         } finally {
             backend.stop();
         }
