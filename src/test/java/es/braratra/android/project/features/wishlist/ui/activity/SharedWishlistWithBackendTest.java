@@ -3,8 +3,12 @@ package es.braratra.android.project.features.wishlist.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
 
 import backend.Backend;
 
@@ -17,6 +21,7 @@ import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
+import es.braratra.elvatec.ui.wishCart.activity.WishCartActivity;
 import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Shared wishlists with the backend stand-in (stubs/backend): a signed-in user's wishlist made public
- * (the wishlist screen's share with a link) gets a token, under which the shared wishlist screen lists
+ * (the wishlist screen's toolbar share, with a link) gets a token, under which the shared wishlist screen lists
  * its lines; the shared wishlist screen of a token that was never given out says "wishlist shared not found".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +56,11 @@ public class SharedWishlistWithBackendTest {
             }, 0L);
             assertEquals(Status.SUCCESS, LocalBackend.await(saved::get).status); // Linen midi dress, Navy S
 
-            WishCartViewModel wishlist = new WishCartViewModel();
-            wishlist.makeWishlistPublic(null);
+            WishCartActivity screen = Robolectric.buildActivity(WishCartActivity.class).setup().get();
+            View share = screen.findViewById(R.id.toolbar_wish__img__share); // the toolbar's share, for a signed-in user
+            assertTrue(share.isShown());
+            share.performClick();
+            WishCartViewModel wishlist = ViewModelProviders.of(screen).get(WishCartViewModel.class);
             WishlistStatusBO status = LocalBackend.await(() -> {
                 AsyncResult<WishlistStatusBO> result = wishlist.getWishListPublicTokenLiveData().getValue();
                 return result != null && result.getStatus() == AsyncResult.Status.SUCCESS ? result.getData() : null;
