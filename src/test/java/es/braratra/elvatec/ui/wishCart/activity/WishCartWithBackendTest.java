@@ -15,6 +15,7 @@ import backend.Backend;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;
+import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
@@ -23,6 +24,7 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -31,12 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The wishlist screen with the backend stand-in (stubs/backend): the two sizes a guest saved through the
  * program's wishlist repository are its lines; one removed is gone, and the other moved to the cart
- * leaves the wishlist empty and is the cart's line; shared by mail, it is sent once both addresses are valid.
+ * leaves the wishlist empty and is the cart's line; a size whose last unit the cart already holds is refused (430)
+ * and stays; shared by mail, it is sent once both addresses are valid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -63,6 +67,35 @@ public class WishCartWithBackendTest {
             LocalBackend.await(() -> DIManager.getAppComponent().getCartRepository().getShoppingCartValue() != null
                     && DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems().size() == 1 ? lines : null);
             assertEquals(Long.valueOf(200401L), DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems().get(0).getSku());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aSizeWhoseStockTheCartHoldsStaysInTheWishlist() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            save(new WishCartViewModel().getSafeCartRepository(), 200201L); // Printed shirt dress S: one left
+            CartItemBO item = new CartItemBO();
+            item.setSku(200201L);
+            item.setQuantity(1L);
+            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
+            DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
+                if (resource.status != Status.LOADING) {
+                    cart.set(resource);
+                }
+            });
+            assertEquals(Status.SUCCESS, LocalBackend.await(cart::get).status);
+
+            WishCartActivity screen = Robolectric.buildActivity(WishCartActivity.class).setup().get();
+            RecyclerView lines = screen.findViewById(R.id.wish_cart_recycler);
+            LocalBackend.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1 && layOut(lines) == 1 ? lines : null);
+            lines.getChildAt(0).findViewById(R.id.wish_cart_next).performClick(); // the backend's 430
+            assertNotNull(LocalBackend.await(() -> ShadowDialog.getLatestDialog() == null ? null
+                    : LocalBackend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "out of stock: 1 left of 200201")));
+            assertEquals(1, lines.getAdapter().getItemCount());
         } finally {
             backend.stop();
         }
