@@ -37,7 +37,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The product detail with the backend stand-in (stubs/backend): the detail of the seed's linen dress
- * shows its name, price and colours; its add button lists the sizes of the colour, and a size chosen
+ * shows its name, price and colours; its add button lists the sizes of the colour (Navy's S and M once Navy is
+ * chosen, Ecru's S, M out of stock and L at first), and a size chosen
  * there is in the cart read back. A size out of stock that is back soon opens the stock notice form
  * instead: its request is refused without an e-mail (the form stays), and answered with one. The size
  * guide opens the seed's size table, and the size chooser's guide the same sizes as a table, in cm or inches.
@@ -140,6 +141,24 @@ public class ProductDetailWithBackendTest {
             LocalBackend.settle();
             assertNull(LocalBackend.find(guide.getWindow().getDecorView(), "86-90"));
             assertNotNull(LocalBackend.find(guide.getWindow().getDecorView(), "M"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aColourChosenListsItsOwnSizes() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity detail = openDetail();
+            LocalBackend.tap(LocalBackend.await(() -> shown(detail.getWindow().getDecorView(), "Navy")));
+            LocalBackend.settle();
+            detail.findViewById(R.id.product_detail__btn__add).performClick();
+            RecyclerView sizes = detail.findViewById(R.id.product_detail_sizes);
+            assertNotNull(LocalBackend.await(() -> shown(sizes, "M")));
+            assertNull("Navy has no L", shown(sizes, "L"));
+            assertNull("Navy's M is in stock", shown(sizes, "size out of stock"));
         } finally {
             backend.stop();
         }
