@@ -94,11 +94,18 @@ final class Detail {
         });
     }
 
-    /** the spots asked (keys separated by commas) that the state answers: the size guide's. */
+    /** the spots asked (keys separated by commas) that the state answers: the size guide's, and the detail's shipping and returns texts. */
     static JsonArray spots(JsonObject state, String keys) {
         JsonArray spots = new JsonArray();
         JsonObject guide = state.getAsJsonObject("sizeGuide");
+        JsonObject detailSpots = state.getAsJsonObject("detailSpots");
         for (String key : keys == null ? new String[0] : keys.split(",")) {
+            if (detailSpots != null && detailSpots.has(key.trim())) {
+                JsonObject spot = new JsonObject();
+                spot.addProperty("name", key.trim());
+                spot.addProperty("value", detailSpots.get(key.trim()).getAsString());
+                spots.add(spot);
+            }
             if (guide != null && guide.get("spot").getAsString().equals(key.trim())) {
                 StringBuilder html = new StringBuilder("<table><tr><th>size</th>");
                 for (JsonElement measure : guide.getAsJsonArray("measures")) {

@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
  * there is in the cart read back. A size out of stock that is back soon opens the stock notice form
  * instead: its request is refused without an e-mail (the form stays), and answered with one. The size
  * guide opens the seed's size table, and the size chooser's guide the same sizes as a table, in cm or inches.
+ * The shipping and returns toggles open the seed's spot texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -172,6 +173,31 @@ public class ProductDetailWithBackendTest {
                 .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
                 .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
         return Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theShippingAndReturnsTogglesOpenTheSeedsTexts() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity detail = openDetail();
+            LocalBackend.await(() -> shown(detail.getWindow().getDecorView(), "Linen midi dress"));
+            detail.findViewById(R.id.product_detail__btn__shipping_visibility_toggle).performClick();
+            LocalBackend.settle();
+            detail.findViewById(R.id.product_detail__btn__return_visibility_toggle).performClick();
+            LocalBackend.settle();
+            assertTrue(LocalBackend.await(() -> html(detail, R.id.product_detail__container__info_shipping)).contains("Free home delivery from 30,00"));
+            assertTrue(LocalBackend.await(() -> html(detail, R.id.product_detail__container__info_return)).contains("Returns free within 30 days"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** the HTML that the spot web view under the shown container {@code id} loaded, or null. */
+    private static String html(Activity detail, int id) {
+        View container = detail.findViewById(id);
+        android.webkit.WebView web = container.isShown() ? container.findViewById(R.id.spot_webview) : null;
+        return web == null || shadowOf(web).getLastLoadDataWithBaseURL() == null ? null : shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     /** taps the size row of the list that shows {@code name}, as a finger would. */
