@@ -37,10 +37,12 @@ import org.robolectric.annotation.Config;
 
 /**
  * The product detail with the backend stand-in (stubs/backend): the detail of the seed's linen dress
- * shows its name, price and colours; its add button lists the sizes of the colour, and a size chosen
+ * shows its name, price and colours; its add button lists the sizes of the colour (Navy's S and M once Navy is
+ * chosen, Ecru's S, M out of stock and L at first), and a size chosen
  * there is in the cart read back. A size out of stock that is back soon opens the stock notice form
  * instead: its request is refused without an e-mail (the form stays), and answered with one. The size
  * guide opens the seed's size table, and the size chooser's guide the same sizes as a table, in cm or inches.
+ * The shipping and returns toggles open the seed's spot texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -145,6 +147,24 @@ public class ProductDetailWithBackendTest {
         }
     }
 
+    @Test
+    public void aColourChosenListsItsOwnSizes() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity detail = openDetail();
+            LocalBackend.tap(LocalBackend.await(() -> shown(detail.getWindow().getDecorView(), "Navy")));
+            LocalBackend.settle();
+            detail.findViewById(R.id.product_detail__btn__add).performClick();
+            RecyclerView sizes = detail.findViewById(R.id.product_detail_sizes);
+            assertNotNull(LocalBackend.await(() -> shown(sizes, "M")));
+            assertNull("Navy has no L", shown(sizes, "L"));
+            assertNull("Navy's M is in stock", shown(sizes, "size out of stock"));
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** the detail of the seed's linen dress (product 2001 of Dresses, 1011), as a link to it opens it. */
     private static Activity openDetail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
@@ -153,6 +173,31 @@ public class ProductDetailWithBackendTest {
                 .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
                 .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
         return Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theShippingAndReturnsTogglesOpenTheSeedsTexts() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity detail = openDetail();
+            LocalBackend.await(() -> shown(detail.getWindow().getDecorView(), "Linen midi dress"));
+            detail.findViewById(R.id.product_detail__btn__shipping_visibility_toggle).performClick();
+            LocalBackend.settle();
+            detail.findViewById(R.id.product_detail__btn__return_visibility_toggle).performClick();
+            LocalBackend.settle();
+            assertTrue(LocalBackend.await(() -> html(detail, R.id.product_detail__container__info_shipping)).contains("Free home delivery from 30,00"));
+            assertTrue(LocalBackend.await(() -> html(detail, R.id.product_detail__container__info_return)).contains("Returns free within 30 days"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** the HTML that the spot web view under the shown container {@code id} loaded, or null. */
+    private static String html(Activity detail, int id) {
+        View container = detail.findViewById(id);
+        android.webkit.WebView web = container.isShown() ? container.findViewById(R.id.spot_webview) : null;
+        return web == null || shadowOf(web).getLastLoadDataWithBaseURL() == null ? null : shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     /** taps the size row of the list that shows {@code name}, as a finger would. */
