@@ -8,8 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.Collections;
 
@@ -40,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The loyalty club with the backend stand-in, through the club's view model as the program builds it: a signed-in
@@ -47,7 +56,8 @@ import org.robolectric.annotation.Config;
  * points drop by its price) and is refused one that costs more than she has left; the coupon's detail, opened to
  * redeem it as the benefits list does, exchanges it with its button and asks the list to reload; a coupon held is
  * offered for her cart (the order summary's coupon list) and refused while the cart is under the coupon's minimum; the
- * sponsorship code is given to members only.
+ * sponsorship code and the member's QR (the code the backend gives her, drawn as the picture my account shows) are given
+ * to members only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -89,6 +99,21 @@ public class ClubWithBackendTest {
         assertEquals("not a member yet", Status.ERROR, answer(sponsorship.generateSponsorCode()).status);
         assertEquals(Status.SUCCESS, answer(new ClubFeelViewModel().subscribeClubFeel()).status);
         assertEquals("FRIEND5001", answer(sponsorship.generateSponsorCode()).data);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the QR is a picture the program draws and saves
+    public void theMembersQrHoldsHerClubCodeAndIsRefusedBeforeJoining() throws Exception {
+        LocalBackend.signInSeedUser();
+        ClubFeelViewModel club = new ClubFeelViewModel();
+        assertEquals("not a member yet", Status.ERROR, answer(club.generateClubFeelQrCode()).status);
+        assertEquals(Status.SUCCESS, answer(club.subscribeClubFeel()).status);
+        Uri qr = answer(club.generateClubFeelQrCode()).data;
+        Bitmap picture = BitmapFactory.decodeFile(qr.getPath());
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        assertEquals("CLUB-5001", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels)))).getText());
     }
 
     @Test
