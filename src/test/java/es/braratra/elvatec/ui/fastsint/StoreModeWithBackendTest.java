@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Store mode with the backend stand-in: the store's CMS turns it on (STORE_MODE_APP), the store finder in
- * store mode lists the stores near the device (Barcelona) that take store mode (not Barcelona Diagonal);
+ * store mode lists the stores near the device (Barcelona), Barcelona Diagonal as not taking store mode;
  * Portal de l'Angel is entered (its store mode home), and leaving the mode (through its disable screen) goes
  * back to the shop's home with no store kept.
  */
@@ -63,7 +63,7 @@ public class StoreModeWithBackendTest {
             ActivityController<StoreFinderActivity> finder = Robolectric.buildActivity(StoreFinderActivity.class,
                     new Intent(application, StoreFinderActivity.class).putExtra(StoreFinderActivity.FAST_SINT_STORE_MODE, true)).setup();
             View portal = LocalBackend.await(() -> LocalBackend.find(finder.get().getWindow().getDecorView(), "Barcelona Portal De L'angel"));
-            assertNull(LocalBackend.find(finder.get().getWindow().getDecorView(), "Barcelona Diagonal"));
+            assertNotNull("Barcelona Diagonal is listed as not taking store mode", LocalBackend.find(finder.get().getWindow().getDecorView(), "store mode not available"));
             assertFalse(StoreUtils.isFastSintStoreSelected());
             tap(portal);
             Intent home = LocalBackend.await(() -> shadowOf(finder.get()).peekNextStartedActivity());
