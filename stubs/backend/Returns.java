@@ -127,9 +127,11 @@ public final class Returns {
             }
             order.addProperty("status", "X");
             order.addProperty("statusText", "Cancelled");
-            order.getAsJsonObject("orderTracking").getAsJsonObject(order.get("id").getAsString()).addProperty("statusSuborder", "X");
-            if (order.has("suborders")) {
-                order.getAsJsonArray("suborders").get(0).getAsJsonObject().addProperty("status", "X");
+            for (String key : order.getAsJsonObject("orderTracking").keySet()) { // the order's tracking and its suborders'
+                order.getAsJsonObject("orderTracking").getAsJsonObject(key).addProperty("statusSuborder", "X");
+            }
+            for (JsonElement suborder : order.has("suborders") ? order.getAsJsonArray("suborders") : new JsonArray()) {
+                suborder.getAsJsonObject().addProperty("status", "X");
             }
             return Backend.ok(order);
         });
@@ -217,6 +219,77 @@ public final class Returns {
                 }
             }
             return Backend.ok(Catalog.object("invoices", invoices));
+        });
+        receipts(backend);
+    }
+
+    /**
+     * WalletWs's in-store receipts (ReceiptsResponseDTO, ReceiptDetailResponseDTO): the seed's "receipts" of a store and
+     * user, each a purchase in a physical store of some lines, dated some days before today, newest first.
+     */
+    private static void receipts(Backend backend) {
+        JsonObject state = backend.state();
+        JsonArray all = state.getAsJsonArray("receipts");
+        for (JsonElement element : all) {
+            JsonObject receipt = element.getAsJsonObject();
+            JsonArray lines = new JsonArray();
+            double total = 0;
+            long articles = 0;
+            for (JsonElement lineElement : receipt.getAsJsonArray("lines")) {
+                JsonArray seedLine = lineElement.getAsJsonArray();
+                JsonObject item = Shop.item(backend, Catalog.sku(state, seedLine.get(0).getAsLong()), new JsonObject());
+                JsonObject article = new JsonObject();
+                article.add("Description", item.get("name"));
+                article.add("Color", item.get("color"));
+                article.add("Size", item.get("size"));
+                JsonObject line = new JsonObject();
+                line.add("Code", item.get("reference"));
+                line.add("Quantity", seedLine.get(1));
+                line.addProperty("UnitGross", item.get("unitPrice").getAsLong() / 100.0);
+                line.addProperty("Sign", 1);
+                line.add("ArticleData", article);
+                lines.add(line);
+                total += item.get("unitPrice").getAsLong() * seedLine.get(1).getAsLong() / 100.0;
+                articles += seedLine.get(1).getAsLong();
+            }
+            receipt.addProperty("Date", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(LocalDateTime.now().minusDays(receipt.get("daysAgo").getAsLong())));
+            receipt.addProperty("NumberOfArticles", articles);
+            receipt.addProperty("Total", total);
+            receipt.addProperty("TotalWithMediaPaymentDiscount", total);
+            receipt.add("documentLines", lines);
+        }
+        backend.route("GET", "bam/receipt/store/(\\d+)/user/(\\d+)/receipts", request -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement element : all) {
+                JsonObject receipt = element.getAsJsonObject();
+                if (receipt.get("store").getAsString().equals(request.param(1)) && receipt.get("userId").getAsString().equals(request.param(2))) {
+                    mine.add(receipt);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("NumberOfElements", mine.size());
+            page.addProperty("Offset", 0);
+            page.addProperty("Limit", mine.size());
+            page.add("ListReceiptSummary", mine);
+            return Backend.ok(page);
+        });
+        backend.route("GET", "bam/receipt/([^/]+)/store/(\\d+)/detail/live", request -> {
+            JsonObject receipt = Backend.find(all, "ReceiptUID", request.param(1));
+            if (receipt == null || !receipt.get("store").getAsString().equals(request.param(2))) {
+                return Backend.error(404, 404, "no such receipt");
+            }
+            JsonObject document = new JsonObject();
+            document.add("QRCode", receipt.get("QRCode"));
+            document.add("TotalAmount", receipt.get("Total"));
+            document.add("TotalWithMediaPaymentDiscount", receipt.get("Total"));
+            document.add("HumanReadableListDocumentLine", receipt.get("documentLines"));
+            JsonObject metadata = new JsonObject();
+            metadata.add("Date", receipt.get("Date"));
+            metadata.addProperty("Store", receipt.get("store").getAsLong());
+            JsonObject detail = new JsonObject();
+            detail.add("HumanReadableData", Catalog.object("Document", document));
+            detail.add("Metadata", metadata);
+            return Backend.ok(detail);
         });
     }
 
@@ -361,16 +434,22 @@ public final class Returns {
         }
         tracking.add("statusTracking", steps);
         order.add("orderTracking", Catalog.object(order.get("id").getAsString(), tracking));
-        JsonObject suborder = new JsonObject(); // one suborder of the order's id (its tracking's key), with all its lines
-        suborder.add("id", order.get("id"));
-        suborder.add("status", order.get("status"));
-        JsonArray ids = new JsonArray();
-        for (JsonElement item : items) {
-            ids.add(Catalog.object("id", item.getAsJsonObject().get("id")));
+        JsonArray suborders = new JsonArray(); // one suborder of the order's id (its tracking's key), with all its lines,
+        boolean split = order.has("splitSuborders") && order.get("splitSuborders").getAsBoolean(); // or one a line, each with its tracking
+        for (int i = 0; i < (split ? items.size() : 1); i++) {
+            JsonObject suborder = new JsonObject();
+            suborder.addProperty("id", split ? order.get("id").getAsLong() * 10 + i + 1 : order.get("id").getAsLong());
+            suborder.add("status", order.get("status"));
+            JsonArray ids = new JsonArray();
+            for (int j = split ? i : 0; j < (split ? i + 1 : items.size()); j++) {
+                ids.add(Catalog.object("id", items.get(j).getAsJsonObject().get("id")));
+            }
+            suborder.add("items", ids);
+            suborders.add(suborder);
+            if (split) {
+                order.getAsJsonObject("orderTracking").add(suborder.get("id").getAsString(), tracking.deepCopy());
+            }
         }
-        suborder.add("items", ids);
-        JsonArray suborders = new JsonArray();
-        suborders.add(suborder);
         order.add("suborders", suborders);
         order.add("promotion", new JsonArray());
         order.add("taxArray", new JsonArray());
