@@ -46,7 +46,8 @@ import org.robolectric.annotation.Config;
  * (the delivered one, then the one in process), and reads the delivered one's detail back with its two lines.
  * Repurchase's tab lists the products of her orders, each once with the size she bought; its button can't be
  * pressed until a row is ticked, and then adds the ticked size to the cart. The delivered order's tracking
- * opens from its detail with the order's number.
+ * opens from its detail with the order's number. The in-store tab lists her two receipts by their stores; the order
+ * in process, of two suborders, lists them on its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -122,6 +123,38 @@ public class MyPurchasesWithBackendTest {
             assertEquals(TrackingActivity.class.getName(), next.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(TrackingActivity.class, next).setup().get();
             LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "purchase detail purchase number 9001"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theInStoreTabListsHerReceipts() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            signIn();
+            Activity screen = Robolectric.buildActivity(MyPurchasesActivity.class).setup().get();
+            LocalBackend.tap(screen.findViewById(R.id.my_purchases_filter_store));
+            View row = LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Madrid Gran Via"));
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            assertNotNull(LocalBackend.shown((RecyclerView) row.getParent(), "Barcelona Diagonal")); // the second, older receipt below it
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void anOrderOfTwoSubordersListsThemOnItsDetail() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            signIn();
+            Intent order = new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailActivity.class)
+                    .putExtra(PurchaseDetailActivity.PURCHASE_TYPE_KEY, 0).putExtra(PurchaseDetailActivity.PURCHASE_NUMBER_KEY, "9002");
+            Activity detail = Robolectric.buildActivity(PurchaseDetailActivity.class, order).setup().get();
+            RecyclerView suborders = LocalBackend.await(() -> detail.findViewById(R.id.purchase_detail__list__suborders));
+            LocalBackend.await(() -> suborders.isShown() && suborders.getAdapter() != null && suborders.getAdapter().getItemCount() == 2 ? suborders : null);
         } finally {
             backend.stop();
         }
