@@ -45,10 +45,11 @@ final class StyleAdvisor {
                 LocalDate date = from.plusDays(i);
                 JsonArray times = new JsonArray();
                 for (JsonElement hour : hours(backend)) {
-                    if (date.atTime(java.time.LocalTime.parse(hour.getAsString())).isBefore(LocalDateTime.now(ZoneOffset.UTC))) {
+                    LocalDateTime at = date.atTime(java.time.LocalTime.parse(hour.getAsString()));
+                    if (at.isBefore(LocalDateTime.now(ZoneOffset.UTC))) {
                         continue; // an hour gone by is offered no more
                     }
-                    int free = free(backend, appointments, date.atTime(java.time.LocalTime.parse(hour.getAsString())));
+                    int free = free(backend, appointments, at);
                     JsonObject section = new JsonObject();
                     section.addProperty("section", request.query("storeSection"));
                     section.addProperty("capacity", free);

@@ -870,9 +870,9 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     ) {
         val intent = Intent(activity, SelectPhysicalStoreActivity::class.java)
         intent.putExtra(SelectPhysicalStoreActivity.KEY_SEARCHVIEW_VISIBLE, searchVisible)
-        intent.putExtra("KEY_FROM_SUMMARY", fromSummary)
-        intent.putExtra("MODE_FAST_SINT", fastSint)
-        intent.putExtra("KEY_FROM_STYLE_ADVISOR", styleAdvisor)
+        intent.putExtra(SelectPhysicalStoreActivity.KEY_FROM_SUMMARY, fromSummary)
+        intent.putExtra(SelectPhysicalStoreActivity.KEY_MODE_FAST_SINT, fastSint)
+        intent.putExtra(SelectPhysicalStoreActivity.KEY_FROM_STYLE_ADVISOR, styleAdvisor)
         resultLauncher.launch(intent)
         activity.overridePendingTransition(startAnimRes, endAnimRes)
     }

@@ -20,10 +20,10 @@ import es.braratra.elvatec.ui.store.fragment.MassimoListStoreFragment;
 public class SelectPhysicalStoreActivity extends QuaravoActivity {
 
     public static final String KEY_SEARCHVIEW_VISIBLE = "KEY_SEARCHVIEW_VISIBLE";
-    private static final String KEY_FROM_SUMMARY = "KEY_FROM_SUMMARY";
-    private static final String KEY_MODE_FAST_SINT = "MODE_FAST_SINT";
+    public static final String KEY_FROM_SUMMARY = "KEY_FROM_SUMMARY";
+    public static final String KEY_MODE_FAST_SINT = "MODE_FAST_SINT";
     private static final String KEY_IS_IN_RETURN_MODE = "KEY_IS_IN_RETURN_MODE";
-    private static final String KEY_FROM_STYLE_ADVISOR = "KEY_FROM_STYLE_ADVISOR";
+    public static final String KEY_FROM_STYLE_ADVISOR = "KEY_FROM_STYLE_ADVISOR";
 
     protected boolean searchVisible = true;
     protected boolean hideOnlyEmployees;
