@@ -27,13 +27,17 @@ import es.braratra.android.project.feature.useridentity.useridentityhome.viewmod
 import es.braratra.android.project.model.appconfig.UserBO;
 import es.braratra.android.project.repository.util.AsyncResult;
 
+import es.braratra.elvatec.data.bo.CartItemBO;
+import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.StoreRepository;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -125,6 +129,20 @@ public final class LocalBackend {
         }
         assertNotNull(result.get());
         return result.get();
+    }
+
+    /** Adds {@code quantity} of one size ({@code sku}) to the cart through the program's cart repository: the cart's answer. */
+    public static Resource<ShopCartBO> addToCart(long sku, long quantity) throws InterruptedException {
+        CartItemBO item = new CartItemBO();
+        item.setSku(sku);
+        item.setQuantity(quantity);
+        AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
+        DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
+            if (resource.status != Status.LOADING) {
+                cart.set(resource);
+            }
+        });
+        return await(cart::get);
     }
 
     /** the row of {@code list} that shows {@code text}, scrolled to, or null. */

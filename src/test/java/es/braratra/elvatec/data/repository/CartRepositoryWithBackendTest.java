@@ -7,9 +7,7 @@ import backend.Backend;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.di.DIManager;
 
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -33,16 +31,7 @@ public class CartRepositoryWithBackendTest {
         try {
             LocalBackend.chooseStore();
 
-            CartItemBO item = new CartItemBO();
-            item.setSku(200101L);
-            item.setQuantity(2L);
-            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
-            DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
-                if (resource.status != Status.LOADING) {
-                    cart.set(resource);
-                }
-            });
-            LocalBackend.await(cart::get);
+            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>(LocalBackend.addToCart(200101L, 2L));
 
             assertEquals(Status.SUCCESS, cart.get().status);
             assertEquals(1, cart.get().data.getItems().size());

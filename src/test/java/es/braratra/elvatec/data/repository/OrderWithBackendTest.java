@@ -12,7 +12,6 @@ import backend.Checkout;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.data.bo.AddressBO;
-import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.CheckoutRequestBO;
 import es.braratra.elvatec.data.bo.PaymentCardBO;
 import es.braratra.elvatec.data.bo.PaymentMethodBO;
@@ -28,7 +27,6 @@ import es.braratra.elvatec.ui.order.viewmodel.OrderSummaryViewModel;
 import es.braratra.elvatec.ui.order.viewmodel.ShippingMethodsViewModel;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -62,17 +60,9 @@ public class OrderWithBackendTest {
             AddressBO address = graph.getSessionData().getAddress();
             assertNotNull(address);
 
-            CartItemBO item = new CartItemBO();
-            item.setSku(200101L);
-            item.setQuantity(1L);
-            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
-            graph.getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
-                if (resource.status != Status.LOADING) {
-                    cart.set(resource);
-                }
-            });
-            assertEquals(Status.SUCCESS, LocalBackend.await(cart::get).status);
-            Long orderId = cart.get().data.getId();
+            Resource<ShopCartBO> cart = LocalBackend.addToCart(200101L, 1L);
+            assertEquals(Status.SUCCESS, cart.status);
+            Long orderId = cart.data.getId();
 
             // the cart's "next": a new checkout request; the shipping screen: the methods, one chosen to the address
             CartManager cartManager = graph.getCartManager();

@@ -17,9 +17,6 @@ import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.bo.CartItemBO;
-import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.cart.fragment.WaitingRoomFragment;
@@ -27,8 +24,6 @@ import es.braratra.elvatec.ui.navigation.SelectLanguageActivity;
 import es.braratra.elvatec.ui.navigation.activity.SelectStoreActivity;
 import es.braratra.elvatec.ui.order.activity.ShippingMethodGroupsActivity;
 
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,16 +56,7 @@ public class WaitingRoomWithBackendTest {
             started(languages);
             assertEquals("IT", DIManager.getAppComponent().getSessionData().getStore().getCountryCode());
             LocalBackend.signInSeedUser();
-            CartItemBO item = new CartItemBO();
-            item.setSku(200101L);
-            item.setQuantity(1L);
-            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
-            DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
-                if (resource.status != Status.LOADING) {
-                    cart.set(resource);
-                }
-            });
-            assertEquals(Status.SUCCESS, LocalBackend.await(cart::get).status);
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200101L, 1L).status);
 
             screen = Robolectric.buildActivity(ShippingMethodGroupsActivity.class).setup();
             FragmentActivity shipping = screen.get();

@@ -19,7 +19,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import java.util.Collections;
 
 import kotlin.Pair;
 import java.util.List;
@@ -29,8 +28,6 @@ import backend.Backend;
 
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.di.DIManager;
-import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.mapper.feel.ClubFeelBenefitsMapper;
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsActionBO;
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsInterfaceBO;
@@ -157,16 +154,7 @@ public class ClubWithBackendTest {
     }
 
     private static void addToCart(long sku) throws InterruptedException {
-        CartItemBO item = new CartItemBO();
-        item.setSku(sku);
-        item.setQuantity(1L);
-        AtomicReference<Resource<?>> cart = new AtomicReference<>();
-        DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
-            if (resource.status != Status.LOADING) {
-                cart.set(resource);
-            }
-        });
-        assertEquals(Status.SUCCESS, LocalBackend.await(cart::get).status);
+        assertEquals(Status.SUCCESS, LocalBackend.addToCart(sku, 1L).status);
     }
 
     private static int points(ClubFeelViewModel club) throws InterruptedException {

@@ -53,8 +53,8 @@ public class CartWithBackendTest {
         try {
             LocalBackend.chooseStore();
             CartRepository cart = DIManager.getAppComponent().getCartRepository();
-            assertEquals(Status.SUCCESS, add(cart, 200101L, 1L).status);
-            assertEquals(Status.SUCCESS, add(cart, 200201L, 1L).status);
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200101L, 1L).status);
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status);
 
             CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
             RecyclerView lines = screen.findViewById(R.id.cart_recycler);
@@ -89,8 +89,8 @@ public class CartWithBackendTest {
         try {
             LocalBackend.chooseStore();
             CartRepository cart = DIManager.getAppComponent().getCartRepository();
-            assertEquals(Status.SUCCESS, add(cart, 200101L, 1L).status); // Linen midi dress, Ecru S
-            assertEquals(Status.SUCCESS, add(cart, 200201L, 1L).status); // Printed shirt dress, Green S
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200101L, 1L).status); // Linen midi dress, Ecru S
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status); // Printed shirt dress, Green S
 
             CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
             RecyclerView lines = LocalBackend.await(() -> screen.findViewById(R.id.cart_recycler));
@@ -140,9 +140,9 @@ public class CartWithBackendTest {
         try {
             LocalBackend.chooseStore();
             CartRepository cart = DIManager.getAppComponent().getCartRepository();
-            assertEquals(Status.SUCCESS, add(cart, 200201L, 1L).status);
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status);
 
-            Resource<ShopCartBO> refused = add(cart, 200201L, 1L); // the seed holds one of it
+            Resource<ShopCartBO> refused = LocalBackend.addToCart(200201L, 1L); // the seed holds one of it
             assertEquals(Status.ERROR, refused.status);
             assertNotNull(refused.error);
             assertEquals(Integer.valueOf(430), refused.error.getCode());
@@ -168,18 +168,5 @@ public class CartWithBackendTest {
         lines.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         lines.layout(0, 0, 360, 8000);
         return lines.getChildCount();
-    }
-
-    private static Resource<ShopCartBO> add(CartRepository cart, long sku, long quantity) throws InterruptedException {
-        CartItemBO item = new CartItemBO();
-        item.setSku(sku);
-        item.setQuantity(quantity);
-        AtomicReference<Resource<ShopCartBO>> answer = new AtomicReference<>();
-        cart.addListToCart(Collections.singletonList(item), resource -> {
-            if (resource.status != Status.LOADING) {
-                answer.set(resource);
-            }
-        });
-        return LocalBackend.await(answer::get);
     }
 }

@@ -26,7 +26,6 @@ import backend.Checkout;
 import es.braratra.android.project.common.android.services.LocationUpdatesService;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
@@ -38,7 +37,6 @@ import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -236,16 +234,7 @@ public class CheckoutWithBackendTest {
         MyLoginDetailsViewModel login = new MyLoginDetailsViewModel();
         login.login("ana@example.com", "correct-horse");
         LocalBackend.await(() -> login.getChangePasswordLiveData().getValue());
-        CartItemBO item = new CartItemBO();
-        item.setSku(200101L);
-        item.setQuantity(1L);
-        AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
-        DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
-            if (resource.status != Status.LOADING) {
-                cart.set(resource);
-            }
-        });
-        return LocalBackend.await(cart::get);
+        return LocalBackend.addToCart(200101L, 1L);
     }
 
     private static Resource<Void> promo(PromotionRepository promotions, String code) throws InterruptedException {

@@ -15,7 +15,6 @@ import backend.Backend;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;
-import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
@@ -24,7 +23,6 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -78,16 +76,7 @@ public class WishCartWithBackendTest {
         try {
             LocalBackend.chooseStore();
             save(new WishCartViewModel().getSafeCartRepository(), 200201L); // Printed shirt dress S: one left
-            CartItemBO item = new CartItemBO();
-            item.setSku(200201L);
-            item.setQuantity(1L);
-            AtomicReference<Resource<ShopCartBO>> cart = new AtomicReference<>();
-            DIManager.getAppComponent().getCartRepository().addListToCart(Collections.singletonList(item), resource -> {
-                if (resource.status != Status.LOADING) {
-                    cart.set(resource);
-                }
-            });
-            assertEquals(Status.SUCCESS, LocalBackend.await(cart::get).status);
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status);
 
             WishCartActivity screen = Robolectric.buildActivity(WishCartActivity.class).setup().get();
             RecyclerView lines = screen.findViewById(R.id.wish_cart_recycler);
