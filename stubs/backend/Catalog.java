@@ -209,6 +209,11 @@ final class Catalog {
             dto.addProperty("type", "BundleBean"); // a set: its products, each sold on its own
             dto.getAsJsonArray("bundleProductSummaries").add(product(Backend.find(state.getAsJsonArray("products"), "id", part.getAsString())));
         }
+        JsonArray related = new JsonArray(); // the products the detail suggests with it (seed "related")
+        for (JsonElement other : product.has("related") ? product.getAsJsonArray("related") : new JsonArray()) {
+            related.add(product(Backend.find(state.getAsJsonArray("products"), "id", other.getAsString())));
+        }
+        dto.getAsJsonObject("detail").add("relatedProducts", related);
         return Backend.ok(dto);
     }
 
@@ -321,6 +326,8 @@ final class Catalog {
         detail.add("description", seed.get("description"));
         detail.add("longDescription", seed.get("description"));
         detail.add("colors", colors);
+        detail.add("composition", seed.get("composition")); // its parts' materials (CompositionDataDTO), and its care lines (CareDTO)
+        detail.add("care", seed.get("care"));
         dto.add("detail", detail);
         dto.add("colorId", colors.size() > 0 ? colors.get(0).getAsJsonObject().get("id") : null);
         dto.add("bundleProductSummaries", new JsonArray());

@@ -22,6 +22,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.ProductDetailBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.info.adapter.CareCompositionAdapter;
 import es.braratra.elvatec.manager.StockManager;
 import es.braratra.elvatec.manager.WorldWideManager;
 import es.braratra.elvatec.ui.base.TabsContract;
@@ -169,7 +170,13 @@ public class OyshoProductDetailActivityController extends BaseProductDetailActiv
             colorAdapter.setProductBundleBO(product);
             colorAdapter.setData(colors);
             ViewUtils.setVisible(colors != null && colors.size() > 1, moreColorsLabel, maxFourColorsRecycler);
+            // composition and care, listed as the composition screen lists them
+            compositionList.setLayoutManager(new LinearLayoutManager(getActivity()));
+            compositionList.setAdapter(new CareCompositionAdapter(ProductUtilsKt.generateCompositionCareData(detail, product.getCurrentColorId()), product.getProductType()));
         }
+        // the related products the detail lists (the related view shows itself once it has some)
+        productDetailRelatedView.load();
+        productDetailRelatedView.setProduct(product);
         ViewUtils.setVisible(StoreUtils.hasStoreRedirectToWorldWide(), redirectToWWLabel);
         ViewUtils.setVisible(false, sizeAddedToCartLabel);
     }
