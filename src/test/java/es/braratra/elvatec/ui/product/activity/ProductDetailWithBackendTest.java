@@ -42,7 +42,8 @@ import org.robolectric.annotation.Config;
  * there is in the cart read back. A size out of stock that is back soon opens the stock notice form
  * instead: its request is refused without an e-mail (the form stays), and answered with one. The size
  * guide opens the seed's size table, and the size chooser's guide the same sizes as a table, in cm or inches.
- * The shipping and returns toggles open the seed's spot texts.
+ * The shipping and returns toggles open the seed's spot texts; the description its composition and care lines.
+ * The detail lists its related products, and a tap opens one, which has none: it shows no related block.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -188,6 +189,49 @@ public class ProductDetailWithBackendTest {
             LocalBackend.settle();
             assertTrue(LocalBackend.await(() -> html(detail, R.id.product_detail__container__info_shipping)).contains("Free home delivery from 30,00"));
             assertTrue(LocalBackend.await(() -> html(detail, R.id.product_detail__container__info_return)).contains("Returns free within 30 days"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theDescriptionListsTheCompositionAndCare() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity detail = openDetail();
+            LocalBackend.await(() -> shown(detail.getWindow().getDecorView(), "Linen midi dress"));
+            detail.findViewById(R.id.product_detail__btn__description_visibility_toggle).performClick();
+            LocalBackend.settle();
+            RecyclerView composition = detail.findViewById(R.id.product_detail__list__composition);
+            LocalBackend.await(composition::getAdapter);
+            for (String text : new String[]{"Linen 100%", "Machine Wash At 30 Degrees", "Do Not Tumble Dry"}) {
+                assertNotNull(text, LocalBackend.shown(composition, text));
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theDetailListsItsRelatedProductsAndAProductWithNoneShowsNoBlock() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity detail = openDetail();
+            RecyclerView related = detail.findViewById(R.id.related_elements__list__related);
+            assertNotNull(LocalBackend.await(() -> related != null ? shown(related, "Printed shirt dress") : null));
+            assertEquals(2, related.getAdapter().getItemCount());
+            assertNotNull(LocalBackend.shown(related, "Wool jumper"));
+            related.scrollToPosition(0);
+            LocalBackend.settle();
+
+            LocalBackend.tap(shown(related, "Printed shirt dress"));
+            Intent next = LocalBackend.await(() -> shadowOf(detail).peekNextStartedActivity());
+            Activity other = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
+            LocalBackend.await(() -> shown(other.getWindow().getDecorView(), "29,95 €"));
+            LocalBackend.settle();
+            assertTrue(other.findViewById(R.id.product_detail_related_view).getVisibility() != View.VISIBLE);
         } finally {
             backend.stop();
         }
