@@ -174,7 +174,7 @@ public class OyshoProductDetailActivityController extends BaseProductDetailActiv
             compositionList.setLayoutManager(new LinearLayoutManager(getActivity()));
             compositionList.setAdapter(new CareCompositionAdapter(ProductUtilsKt.generateCompositionCareData(detail, product.getCurrentColorId()), product.getProductType()));
         }
-        // the related products the detail lists (the related view shows itself once it has some)
+        // the related products the detail lists; the view binds its lists first (setProduct lists nothing before) and shows itself once it has some
         productDetailRelatedView.load();
         productDetailRelatedView.setProduct(product);
         ViewUtils.setVisible(StoreUtils.hasStoreRedirectToWorldWide(), redirectToWWLabel);
