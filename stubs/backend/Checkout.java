@@ -17,7 +17,7 @@ import java.util.List;
  * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
  * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
  * "paymentMethods", its drop points (AddressWs drop-point-lists, DropPointListDTO) the seed's "dropPoints". The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
- * payment) under the cart's id, takes its sizes from the stock and empties the user's cart, only when the
+ * payment; a saved card, named by its hash, is paid by its method unless expired) under the cart's id, takes its sizes from the stock and empties the user's cart, only when the
  * payment is accepted; the payment is declined (NOOK) unless {@link #acceptPayments} was called, which
  * nothing but a test calls.
  */
@@ -193,7 +193,7 @@ public final class Checkout {
             if (cart == null) {
                 return noCart();
             }
-            JsonArray chosen = payment(state, request.param(1), request.body.isJsonObject() ? request.body.getAsJsonObject() : null);
+            JsonArray chosen = payment(state, request.param(1), request.body.isJsonObject() ? request.body.getAsJsonObject() : null, Shop.signedIn(backend, request));
             if (chosen == null) {
                 return Backend.error(400, 400, "no payment method of the store");
             }
@@ -207,7 +207,7 @@ public final class Checkout {
             }
             JsonObject asked = request.body.isJsonObject() ? request.body.getAsJsonObject() : new JsonObject();
             JsonArray chosen = payment(state, request.param(1), asked.has("paymentBundle") && asked.get("paymentBundle").isJsonObject()
-                    ? asked.getAsJsonObject("paymentBundle") : null);
+                    ? asked.getAsJsonObject("paymentBundle") : null, Shop.signedIn(backend, request));
             if (cart.getAsJsonArray("items").size() == 0 || !cart.has("shipping") || chosen == null) {
                 return Backend.error(400, 400, "the cart lacks items, a shipping method or a payment method");
             }
@@ -377,7 +377,7 @@ public final class Checkout {
     }
 
     /** The store's payment methods (PaymentMethodDTO) that a PaymentBundleDTO names, or null if it names none or another. */
-    private static JsonArray payment(JsonObject state, String store, JsonObject bundle) {
+    private static JsonArray payment(JsonObject state, String store, JsonObject bundle, JsonObject user) {
         if (bundle == null || !bundle.has("paymentData") || !bundle.get("paymentData").isJsonArray() || bundle.getAsJsonArray("paymentData").size() == 0) {
             return null;
         }
@@ -386,6 +386,11 @@ public final class Checkout {
             JsonObject data = element.getAsJsonObject();
             JsonObject method = data.has("paymentMethodType") && !data.get("paymentMethodType").isJsonNull()
                     ? Backend.find(ofStore(state, "paymentMethods", store), "type", data.get("paymentMethodType").getAsString()) : null;
+            if (method == null && data.has("hash") && user != null && user.has("walletCards")) { // a saved card (walletcard, by its hash): paid by its method, unless expired
+                JsonObject card = Backend.find(user.getAsJsonArray("walletCards"), "hash", data.get("hash").getAsString());
+                method = card == null || "1".equals(card.get("expired").getAsString()) ? null
+                        : Backend.find(ofStore(state, "paymentMethods", store), "code", card.get("paymentCode").getAsString());
+            }
             if (method == null) {
                 return null;
             }

@@ -108,6 +108,7 @@ final class Shop {
         dto.add("personalDataLevel", seed.get("personalDataLevel"));
         dto.addProperty("userType", "R");
         dto.add("is360", seed.get("is360")); // a member of the loyalty club (Club)
+        dto.addProperty("isWalletUser", seed.has("walletCards") && seed.getAsJsonArray("walletCards").size() > 0); // a user with saved cards (Profile's wallet/store/{s}/cards)
         for (JsonElement address : seed.has("addresses") ? seed.getAsJsonArray("addresses") : new JsonArray()) {
             if (address.getAsJsonObject().has("primaryAddress") && address.getAsJsonObject().get("primaryAddress").getAsBoolean()) {
                 dto.add("primaryAddressId", address.getAsJsonObject().get("id")); // the personal data screen reads the primary address by it

@@ -55,7 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
  * her cart's checkout button to the shipping groups, home delivery to her address and its standard delivery,
  * the payment methods and Visa's new card form (a card number that fails the program's check is refused),
  * and on to the order summary with her card, her address and the total; paying is declined (the summary
- * shows the refusal, no order) until the test has the backend accept, and then the confirmation shows the order.
+ * shows the refusal, no order) until the test has the backend accept, and then the confirmation shows the order;
+ * or her saved card, chosen from the same payment methods, paid with.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h2000dp")
@@ -112,6 +113,34 @@ public class CheckoutWithBackendTest {
             Activity confirmation = next(OrderConfirmationActivity.class);
             assertEquals(cart.data.getId(), (Long) confirmation.getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
             longAwait(() -> LocalBackend.find(confirmation.getWindow().getDecorView(), "order confirmation number title " + cart.data.getId()));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Her saved cards head the payment methods: the expired one can't be chosen; the valid one is the summary's payment, and pays the order. */
+    @Test
+    public void herSavedCardIsTheSummarysPaymentAndPaysTheOrder() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Resource<ShopCartBO> cart = signedInCartWithTheLinenDress();
+            top = Robolectric.buildActivity(CartActivity.class).setup();
+            Activity screen = top.get();
+            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
+            screen.findViewById(R.id.cart_next).performClick();
+            Activity methods = tap(next(ShippingMethodGroupsActivity.class), "Home delivery", ShippingMethodsActivity.class);
+            Activity payment = tap(methods, "Standard delivery", PaymentMethodsActivity.class);
+
+            click(payment, "************4444"); // expired
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            Activity summary = tap(payment, "************1111", OrderSummaryActivity.class);
+            longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "************1111"));
+
+            Checkout.acceptPayments(backend, true);
+            summary.findViewById(R.id.order_summary_confirm_button).performClick();
+            Activity confirmation = next(OrderConfirmationActivity.class);
+            assertEquals(cart.data.getId(), (Long) confirmation.getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
         } finally {
             backend.stop();
         }
