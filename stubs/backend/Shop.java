@@ -82,8 +82,8 @@ final class Shop {
             cart.add("items", new JsonArray());
             cart.addProperty("shippingPrice", 0);
             cart.addProperty("tax", 0);
-            // no promotions, adjustments, taxes, coupons or gift options on a cart of the seed
-            for (String none : new String[]{"promotion", "adjustment", "taxArray", "coupon", "giftInfo", "giftMedias"}) {
+            // no promotions, adjustments, taxes, coupons, gift options or payments on a cart of the seed
+            for (String none : new String[]{"promotion", "adjustment", "taxArray", "coupon", "giftInfo", "giftMedias", "payment"}) {
                 cart.add(none, new JsonArray());
             }
             backend.carts().put(store, totals(cart));
