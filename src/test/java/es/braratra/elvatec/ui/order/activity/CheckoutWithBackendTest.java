@@ -20,6 +20,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import androidx.lifecycle.LiveData;
+
 import backend.Backend;
 import backend.Checkout;
 
@@ -34,6 +36,7 @@ import es.braratra.elvatec.data.repository.order.PromotionRepository;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
+import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
@@ -130,6 +133,38 @@ public class CheckoutWithBackendTest {
             ShopCartBO discounted = DIManager.getAppComponent().getCartRepository().getShoppingCartValue();
             assertEquals(Long.valueOf(3596L), discounted.getTotalOrder());
             assertEquals("WELCOME10", discounted.getPromotion().get(0).getCode());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A club member's coupon on the summary (Portugal: the club's store, whose checkout re-reads the cart through the purchase attempt): applied, the total drops by its 5 €. */
+    @Test
+    public void aClubCouponAppliedOnTheSummaryLowersItsTotal() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            top = null;
+            LocalBackend.chooseStore("PT");
+            LocalBackend.signInSeedUser();
+            ClubFeelViewModel club = new ClubFeelViewModel();
+            assertEquals(Status.SUCCESS, answer(club.subscribeClubFeel()).status);
+            assertEquals(Status.SUCCESS, answer(club.redeemCoupon("FEEL5")).status);
+            CartItemBO item = new CartItemBO();
+            item.setSku(200101L); // 39,95 €, over the coupon's 30 €
+            item.setQuantity(1L);
+            DIManager.getAppComponent().getCartRepository().addToCart(item);
+            top = Robolectric.buildActivity(CartActivity.class).setup();
+            Activity screen = top.get();
+            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
+            screen.findViewById(R.id.cart_next).performClick();
+            Activity summary = summaryWithANewCard(tap(tap(next(ShippingMethodGroupsActivity.class), "Home delivery", ShippingMethodsActivity.class),
+                    "Standard delivery", PaymentMethodsActivity.class));
+            View price = summary.findViewById(R.id.order_summary_order_price);
+            longAwait(() -> LocalBackend.find(price, "43,90 €"));
+
+            longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "5 euros off"));
+            summary.findViewById(R.id.club_feel_summary_coupon__btn__apply).performClick();
+            longAwait(() -> LocalBackend.find(price, "38,90 €"));
         } finally {
             backend.stop();
         }
@@ -246,6 +281,13 @@ public class CheckoutWithBackendTest {
             }
         });
         return LocalBackend.await(cart::get);
+    }
+
+    /** The live data's first answer past loading. */
+    private static <T> Resource<T> answer(LiveData<Resource<T>> live) throws InterruptedException {
+        AtomicReference<Resource<T>> result = new AtomicReference<>();
+        live.observeForever(answer -> result.set(answer != null && answer.status != Status.LOADING ? answer : null));
+        return LocalBackend.await(result::get);
     }
 
     private static Resource<Void> promo(PromotionRepository promotions, String code) throws InterruptedException {
