@@ -76,6 +76,7 @@ public final class Backend {
         StyleAdvisor.routes(this);
         VisualSearch.routes(this);
         Chat.routes(this);
+        Recommendations.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

@@ -20,14 +20,17 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
+import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.repository.CartRepository;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.safecart.SafeCartRepository;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.widget.cart.related.CartProductsRelatedAdapter;
 import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -158,6 +161,27 @@ public class CartWithBackendTest {
             assertEquals(OutOfStockProductListActivity.class.getName(), outOfStock.getComponent().getClassName());
             OutOfStockProductListActivity list = Robolectric.buildActivity(OutOfStockProductListActivity.class, outOfStock).setup().get();
             assertNotNull(LocalBackend.await(() -> LocalBackend.find(list.getWindow().getDecorView(), "size with out of stock")));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theCartRecommendsTheSeedsOtherProductsOfItsLinesCategory() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            CartRepository cart = DIManager.getAppComponent().getCartRepository();
+            assertEquals(Status.SUCCESS, add(cart, 200101L, 1L).status); // Linen midi dress (Women, Dresses)
+            assertEquals(Status.SUCCESS, add(cart, 200201L, 1L).status); // Printed shirt dress
+
+            // the cart's related products: Women's other products (the recommendations stand-in), not its lines
+            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            RecyclerView related = screen.findViewById(R.id.related_elements__list__related);
+            LocalBackend.await(() -> related.getVisibility() == View.VISIBLE && related.getAdapter().getItemCount() == 2 ? related : null);
+            List<ProductBundleBO> products = ((CartProductsRelatedAdapter) related.getAdapter()).getCurrentList();
+            assertEquals("Wool jumper", products.get(0).getName());
+            assertEquals("Cotton sweatshirt", products.get(1).getName());
         } finally {
             backend.stop();
         }
