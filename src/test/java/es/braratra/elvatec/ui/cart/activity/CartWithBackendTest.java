@@ -177,7 +177,7 @@ public class CartWithBackendTest {
 
             // the cart's related products: Women's other products (the recommendations stand-in), not its lines
             CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
-            RecyclerView related = screen.findViewById(R.id.related_elements__list__related);
+            RecyclerView related = LocalBackend.await(() -> screen.findViewById(R.id.related_elements__list__related));
             LocalBackend.await(() -> related.getVisibility() == View.VISIBLE && related.getAdapter().getItemCount() == 2 ? related : null);
             List<ProductBundleBO> products = ((CartProductsRelatedAdapter) related.getAdapter()).getCurrentList();
             assertEquals("Wool jumper", products.get(0).getName());
