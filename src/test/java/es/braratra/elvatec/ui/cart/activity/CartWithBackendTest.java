@@ -26,6 +26,7 @@ import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.safecart.SafeCartRepository;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 import es.braratra.elvatec.ui.widget.cart.related.CartProductsRelatedAdapter;
 import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
@@ -182,6 +183,11 @@ public class CartWithBackendTest {
             List<ProductBundleBO> products = ((CartProductsRelatedAdapter) related.getAdapter()).getCurrentList();
             assertEquals("Wool jumper", products.get(0).getName());
             assertEquals("Cotton sweatshirt", products.get(1).getName());
+
+            // a recommendation's picture opens its detail
+            LocalBackend.await(() -> related.getChildCount() > 0 ? related : null).getChildAt(0).findViewById(R.id.row_image).performClick();
+            Intent detail = LocalBackend.await(() -> shadowOf(screen).peekNextStartedActivity());
+            assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         } finally {
             backend.stop();
         }
