@@ -155,6 +155,7 @@ public class MyPurchasesWithBackendTest {
             Activity detail = Robolectric.buildActivity(PurchaseDetailActivity.class, order).setup().get();
             RecyclerView suborders = LocalBackend.await(() -> detail.findViewById(R.id.purchase_detail__list__suborders));
             LocalBackend.await(() -> suborders.isShown() && suborders.getAdapter() != null && suborders.getAdapter().getItemCount() == 2 ? suborders : null);
+            LocalBackend.await(() -> suborders.getHeight() > 0 && suborders.getChildCount() > 0 ? suborders : null); // laid out on the screen, from its first row
         } finally {
             backend.stop();
         }
