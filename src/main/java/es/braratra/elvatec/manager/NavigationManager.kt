@@ -636,7 +636,9 @@ open class NavigationManager : GoToCMSPreviewNavigation {
         val safeActivity = activity.usable() ?: return
         EditAddressActivity.startActivity(
             safeActivity,
-            EditAddressActivity.Config.Builder().setAddress(sessionData.address).setFromSummary(fromSummary).setFromCheckout(true).build()
+            EditAddressActivity.Config.Builder().setFromSummary(fromSummary).setFromReturns(fromReturn).setFromWizard(fromWizard)
+                .setShowBottomOrderSummary(showBottomOrderSummary).setFromClubFeelProfile(fromClubFeel).setCodeGiftFeel(feelCodeGift)
+                .setFromCheckout(true).build()
         )
     }
 
