@@ -19,6 +19,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 import backend.Checkout;
@@ -34,6 +38,7 @@ import es.braratra.elvatec.data.repository.order.PromotionRepository;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
+import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
@@ -187,6 +192,76 @@ public class CheckoutWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * Checkout's address list, its add button: the new address's form (no street is refused, nothing sent), saved it goes on
+     * to the shipping methods; the list read again holds it, and chosen there its shipping methods are the order's.
+     */
+    @Test
+    public void anAddressAddedFromTheCheckoutsListIsListedAndChosenForTheOrder() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
+            top = Robolectric.buildActivity(CartActivity.class).setup();
+            SelectAddressActivity.startActivity(top.get(), false, false, false); // as the shipping methods' change of address
+            Activity list = next(SelectAddressActivity.class);
+            longAwait(() -> LocalBackend.find(list.getWindow().getDecorView(), "Avinguda Diagonal 100"));
+            list.findViewById(R.id.select_address_add_address).performClick();
+            Activity screen = next(EditAddressActivity.class);
+            View form = longAwait(() -> screen.findViewById(R.id.register_address_form));
+            LocalBackend.settle();
+            assertEquals("", ((EditText) form.findViewById(R.id.address_address).findViewById(R.id.text_input_view_input)).getText().toString()); // a new address, not her main one
+            type(form, R.id.address_name, "Ana");
+            type(form, R.id.address_lastname, "Garcia");
+            type(form, R.id.address_phone1, "600111222");
+            type(form, R.id.address_zipcode, "28001");
+            choose(form, R.id.address_state, "Madrid");
+            choose(form, R.id.address_city, "Alcala de Henares");
+            screen.findViewById(R.id.address_save).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(LocalBackend.find(form.findViewById(R.id.address_address), "validation empty"));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+            type(form, R.id.address_address, "Calle Nueva 3");
+            screen.findViewById(R.id.address_save).performClick();
+            next(ShippingMethodsActivity.class);
+            SelectAddressActivity.startActivity(top.get(), false, false, false);
+            Activity again = next(SelectAddressActivity.class);
+            RecyclerView rows = again.findViewById(R.id.select_address_address_book_recycler);
+            longAwait(() -> { // the new address is the book's last: scrolled to, as a user would
+                rows.scrollToPosition(rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount() - 1);
+                shadowOf(Looper.getMainLooper()).idle();
+                return LocalBackend.find(rows, "Calle Nueva 3");
+            });
+            click(again, "Calle Nueva 3");
+            shadowOf(again).clickMenuItem(R.id.menu_next);
+            Activity methods = next(ShippingMethodsActivity.class);
+            longAwait(() -> LocalBackend.find(methods.getWindow().getDecorView(), "Calle Nueva 3")); // the delivery's address
+            longAwait(() -> LocalBackend.find(methods.getWindow().getDecorView(), "Standard delivery"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Types {@code text} into the input widget {@code input} of the form. */
+    private static void type(View form, int input, String text) {
+        ((EditText) form.findViewById(input).findViewById(R.id.text_input_view_input)).setText(text);
+    }
+
+    /** Taps the selector {@code input} of the form and the item {@code item} of the list it opens. */
+    private static void choose(View form, int input, String item) throws InterruptedException {
+        form.findViewById(input).findViewById(R.id.text_input_view_input).performClick();
+        LocalBackend.settle();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int row = 0; row < items.getCount(); row++) {
+            if (item.equals(String.valueOf(items.getItemAtPosition(row)))) {
+                items.performItemClick(null, row, row);
+                LocalBackend.settle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " is not offered");
     }
 
     /**
