@@ -187,6 +187,7 @@ final class Search {
         doc.add("reference", product.get("reference"));
         doc.add("internalReference", product.get("reference"));
         doc.add("colorId", product.getAsJsonArray("colors").get(0).getAsJsonObject().get("id"));
+        doc.add("colors", color(product, product.getAsJsonArray("colors").get(0).getAsJsonObject())); // the store mode's stock filter reads its sizes
         doc.addProperty("minPrice", units(product.get("price")));
         doc.addProperty("maxPrice", units(product.get("price")));
         if (product.has("oldPrice")) {
@@ -194,6 +195,38 @@ final class Search {
             doc.addProperty("maxOldPrice", units(product.get("oldPrice")));
         }
         return doc;
+    }
+
+    /** The document's colour (ColorDocDTO): id, names, its sizes and the names of those in stock online. */
+    private static JsonObject color(JsonObject product, JsonObject seed) {
+        JsonObject color = new JsonObject();
+        JsonObject image = new JsonObject(); // its picture, as the product service's (Catalog)
+        image.addProperty("url", "/" + product.get("reference").getAsString() + "/" + seed.get("id").getAsString());
+        image.addProperty("timestamp", "1");
+        JsonArray aux = new JsonArray();
+        aux.add("1");
+        aux.add("2");
+        image.add("aux", aux);
+        image.add("type", new JsonArray());
+        color.add("image", image);
+        color.add("id", seed.get("id"));
+        JsonArray names = new JsonArray();
+        names.add(seed.get("name"));
+        color.add("name", names);
+        JsonArray sizes = new JsonArray();
+        JsonArray inStock = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("sizes")) {
+            JsonObject size = new JsonObject();
+            size.add("sku", element.getAsJsonObject().get("sku"));
+            size.add("name", element.getAsJsonObject().get("name"));
+            sizes.add(size);
+            if (element.getAsJsonObject().get("stock").getAsInt() > 0) {
+                inStock.add(element.getAsJsonObject().get("name"));
+            }
+        }
+        color.add("sizes", sizes);
+        color.add("sizesByStock", inStock);
+        return color;
     }
 
     private static String units(JsonElement cents) {

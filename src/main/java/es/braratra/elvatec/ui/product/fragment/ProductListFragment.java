@@ -518,10 +518,8 @@ public class ProductListFragment extends QuaravoFragment implements OnSearchList
         mNavigationManager.goToSearchScreen(getActivity(), false);
     }
 
+    /** the search engine's cancel, told by its listener (SearchProductFragment.onCancelSearch): the view is already reset. */
     public void onCancelButtonClick() {
-        if (advanceSearchEngineView != null) {
-            advanceSearchEngineView.cancel();
-        }
         showRelatedSearch(false);
     }
     // endregion
