@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -26,6 +27,9 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.fastsint.activity.DisableFastSintActivity;
 import es.braratra.elvatec.ui.fastsint.activity.FastSintHomeActivity;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
+import es.braratra.elvatec.ui.menu.activity.MenuActivity;
+import es.braratra.elvatec.ui.product.activity.ProductListActivity;
+import es.braratra.elvatec.ui.searchproducts.activity.SearchProductActivity;
 import es.braratra.elvatec.util.StoreUtils;
 
 import java.util.ArrayList;
@@ -109,6 +113,64 @@ public class StoreModeWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * The store's stock in the grid: in Portal de l'Angel, "start to shop" opens the menu of the categories that take store
+     * mode (Dresses, not Knitwear), and the Dresses grid shows the dresses the store holds; the Sneakers grid shows none,
+     * since only Madrid holds them.
+     */
+    @Test
+    public void inAStoreTheMenuAndTheGridShowWhatTheStoreHolds() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            FastSintHomeActivity storeHome = Robolectric.buildActivity(FastSintHomeActivity.class, enter()).setup().get();
+            LocalBackend.settle();
+            storeHome.findViewById(R.id.fast_sint_home__btn__start_to_shop).performClick();
+            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, LocalBackend.started(storeHome)).setup().get();
+            LocalBackend.tap(LocalBackend.await(() -> LocalBackend.find(menu.getWindow().getDecorView(), "Women")));
+            View dresses = LocalBackend.await(() -> LocalBackend.find(menu.getWindow().getDecorView(), "Dresses"));
+            assertNull(LocalBackend.find(menu.getWindow().getDecorView(), "Knitwear"));
+            LocalBackend.tap(dresses);
+            ProductListActivity grid = Robolectric.buildActivity(ProductListActivity.class, LocalBackend.started(menu)).setup().get();
+            LocalBackend.await(() -> LocalBackend.find(grid.getWindow().getDecorView(), "Printed shirt dress"));
+            assertNotNull(LocalBackend.find(grid.getWindow().getDecorView(), "Linen midi dress"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * Search in a store: the results pass the store's stock filter (SearchWsColbensonListUC), which keeps a product with
+     * its colour ("dress": both dresses); a term that matches nothing: "search no results for scarf".
+     */
+    @Test
+    public void inAStoreTheSearchFindsWhatTheStoreHolds() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            enter();
+            SearchProductActivity search = Robolectric.buildActivity(SearchProductActivity.class).setup().get();
+            LocalBackend.settle();
+            TextView field = search.findViewById(R.id.search_engine__input__search);
+            field.setText("scarf");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            LocalBackend.await(() -> LocalBackend.find(search.getWindow().getDecorView(), "search no results for scarf"));
+            field.setText("dress");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            LocalBackend.await(() -> LocalBackend.find(search.getWindow().getDecorView(), "search results count 2"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** enters Portal de l'Angel's store mode through the store-mode finder, as the store mode home does, and answers the store home's intent. */
+    private static Intent enter() throws InterruptedException {
+        LocalBackend.chooseStore();
+        LocalBackend.nearBarcelona();
+        ActivityController<StoreFinderActivity> finder = Robolectric.buildActivity(StoreFinderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreFinderActivity.class).putExtra(StoreFinderActivity.FAST_SINT_STORE_MODE, true)).setup();
+        tap(LocalBackend.await(() -> LocalBackend.find(finder.get().getWindow().getDecorView(), "Barcelona Portal De L'angel")));
+        return LocalBackend.started(finder.get());
     }
 
     /**
