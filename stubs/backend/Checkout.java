@@ -17,7 +17,8 @@ import java.util.List;
  * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
  * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
  * "paymentMethods", its drop points (AddressWs drop-point-lists, DropPointListDTO) the seed's "dropPoints". The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
- * payment; a saved card, named by its hash, is paid by its method unless expired) under the cart's id, takes its sizes from the stock and empties the user's cart, only when the
+ * payment; a saved card, named by its hash, is paid by its method unless expired; a gift card pays what its adjustment (card-adjustments: the seed's
+ * "giftCards" by number and CVV) took of its balance) under the cart's id, takes its sizes from the stock and empties the user's cart, only when the
  * payment is accepted; the payment is declined (NOOK) unless {@link #acceptPayments} was called, which
  * nothing but a test calls.
  */
@@ -200,6 +201,32 @@ public final class Checkout {
             cart.add("payment", chosen);
             return Backend.ok(versioned(request, cart));
         });
+        // the gift cards that pay the order (OrderWs addOrderAdjustmentByCard, PaymentDataRequestDTO in, AdjustmentResponseDTO out): each
+        // the seed's active card of its number and CVV, taking of its balance what the order still lacks; the cart keeps them until the payment
+        backend.route("POST", ORDER + "/checkout/card-adjustments", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            long left = cart.get("totalOrder").getAsLong();
+            JsonArray adjustments = new JsonArray();
+            for (JsonElement element : request.body.getAsJsonObject().getAsJsonArray("paymentData")) {
+                JsonObject data = element.getAsJsonObject();
+                JsonObject card = Backend.find(state.getAsJsonArray("giftCards"), "number", data.has("number") ? data.get("number").getAsString() : "");
+                if (card == null || !card.get("active").getAsBoolean() || !data.has("cvv") || !card.get("cvv").getAsString().equals(data.get("cvv").getAsString())) {
+                    return Backend.error(400, 1040, "_ERR_GIFTCARD_NOT_FOUND", "the card number or the CVV is wrong");
+                }
+                long amount = Math.min(left, card.get("balance").getAsLong());
+                left -= amount;
+                JsonObject adjustment = new JsonObject();
+                adjustment.add("cardNumber", card.get("number"));
+                adjustment.addProperty("cardAmount", String.valueOf(amount));
+                adjustment.add("cardBalance", card.get("balance"));
+                adjustments.add(adjustment);
+            }
+            cart.add("cardAdjustments", adjustments);
+            return Backend.ok(Catalog.object("adjustments", adjustments));
+        });
         backend.route("POST", ORDER + "/asynccheckout", request -> {
             JsonObject cart = cart(backend, request);
             if (cart == null) {
@@ -223,6 +250,10 @@ public final class Checkout {
                 for (JsonElement line : cart.getAsJsonArray("items")) {
                     JsonObject size = Catalog.sku(state, line.getAsJsonObject().get("sku").getAsLong())[2];
                     size.addProperty("stock", size.get("stock").getAsLong() - line.getAsJsonObject().get("quantity").getAsLong());
+                }
+                for (JsonElement used : cart.has("cardAdjustments") ? cart.getAsJsonArray("cardAdjustments") : new JsonArray()) { // the gift cards pay their part
+                    JsonObject card = Backend.find(state.getAsJsonArray("giftCards"), "number", used.getAsJsonObject().get("cardNumber").getAsString());
+                    card.addProperty("balance", String.valueOf(card.get("balance").getAsLong() - used.getAsJsonObject().get("cardAmount").getAsLong()));
                 }
                 JsonObject order = cart.deepCopy();
                 order.add("payment", chosen);

@@ -68,6 +68,8 @@ public class PaymentGiftCardBO extends PaymentDataBO {
         super("");
         this.number = number;
         this.cvv = cvv;
+        this.paymentMethodKind = "gift_card";
+        this.paymentMethodType = "GiftCard";
     }
 
     /**

@@ -16,6 +16,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.PaymentGiftCardBO;
+import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment;
@@ -88,13 +89,14 @@ public class GiftCardFormActivity extends QuaravoActivity implements GiftCardFor
 
     /**
      * The save button: the form is sent; on the confirmation the card is already applied, so the
-     * screen closes.
+     * order's summary comes next.
      */
     public void onOkButtonClick() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.main_content);
         if (fragment instanceof GiftCardFormFragment) {
             presenter.onOkButtonClick(((GiftCardFormFragment) fragment).getPaymentGiftCard());
         } else {
+            startActivity(new Intent(this, OrderSummaryActivity.class));
             setResult(RESULT_OK);
             finish();
         }
@@ -102,6 +104,8 @@ public class GiftCardFormActivity extends QuaravoActivity implements GiftCardFor
 
     @Override
     public void onOrderAdjustmentReceived(PaymentGiftCardBO paymentGiftCardBO) {
+        // the applied card joins the checkout's payments, which the payment list, the summary and the checkout read
+        DIManager.getAppComponent().getCartRepository().setPaymentData(paymentGiftCardBO, false, false, false);
         setFragment(GiftCardConfirmationFragment.newInstance(paymentGiftCardBO));
     }
 
