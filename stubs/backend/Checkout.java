@@ -222,6 +222,7 @@ public final class Checkout {
                 adjustment.add("cardNumber", card.get("number"));
                 adjustment.addProperty("cardAmount", String.valueOf(amount));
                 adjustment.add("cardBalance", card.get("balance"));
+                adjustment.addProperty("cardVariant", "GiftCard");
                 adjustments.add(adjustment);
             }
             cart.add("cardAdjustments", adjustments);

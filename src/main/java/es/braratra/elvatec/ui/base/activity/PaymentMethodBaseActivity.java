@@ -78,6 +78,7 @@ public abstract class PaymentMethodBaseActivity extends GooglePayQuaravoActivity
         inject(DIManager.getAppComponent());
         super.onCreate(savedInstanceState);
         getPresenter().initializeAcitivityView(this);
+        getPresenter().setPaymentMode(getPaymentMode()); // the screen's mode, which its forms (the gift card's) read from the payment method manager
     }
 
     @Override
