@@ -35,6 +35,9 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
+import es.braratra.elvatec.ui.gift.activity.GiftCardFormActivity;
+import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
+import es.braratra.elvatec.ui.widget.input.BulletInput;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
 import java.util.Calendar;
@@ -136,6 +139,43 @@ public class CheckoutWithBackendTest {
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             Activity summary = tap(payment, "************1111", OrderSummaryActivity.class);
             longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "************1111"));
+
+            Checkout.acceptPayments(backend, true);
+            summary.findViewById(R.id.order_summary_confirm_button).performClick();
+            Activity confirmation = next(OrderConfirmationActivity.class);
+            assertEquals(cart.data.getId(), (Long) confirmation.getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The seed's gift card, typed in with its CVV (a wrong CVV is refused), pays the whole order from its balance. */
+    @Test
+    public void aSeedGiftCardPaysTheOrderFromItsBalance() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Resource<ShopCartBO> cart = signedInCartWithTheLinenDress();
+            top = Robolectric.buildActivity(CartActivity.class).setup();
+            Activity screen = top.get();
+            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
+            screen.findViewById(R.id.cart_next).performClick();
+            Activity methods = tap(next(ShippingMethodGroupsActivity.class), "Home delivery", ShippingMethodsActivity.class);
+            Activity scan = tap(tap(methods, "Standard delivery", PaymentMethodsActivity.class), "Gift card", GiftCardScanActivity.class);
+            scan.findViewById(R.id.scan_gift_card__manual_scan).performClick();
+            longAwait(() -> (BulletInput) scan.findViewById(R.id.scan_bullet_input)).getInputView().setText("6001000000000001");
+            Activity form = next(GiftCardFormActivity.class);
+            TextInputView cvv = longAwait(() -> form.findViewById(R.id.gift_form_code));
+            cvv.setValue("999");
+            form.findViewById(R.id.add_card_card_save).performClick();
+            Dialog refusal = longAwait(() -> ShadowDialog.getLatestDialog());
+            assertNotNull(LocalBackend.find(refusal.getWindow().getDecorView(), "the card number or the CVV is wrong"));
+            refusal.dismiss();
+            cvv.setValue("123");
+            form.findViewById(R.id.add_card_card_save).performClick();
+            View select = longAwait(() -> form.findViewById(R.id.payment_data__button__method)); // the confirmation's select
+            select.performClick();
+            Activity summary = next(OrderSummaryActivity.class);
+            longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "-43,90 €")); // the card's part: the whole order
 
             Checkout.acceptPayments(backend, true);
             summary.findViewById(R.id.order_summary_confirm_button).performClick();
