@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.ListPopupWindow;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -280,6 +282,10 @@ public class StartProgram {
             System.out.println("Dialog on top:");
             texts(dialog.getWindow().getDecorView());
         }
+        if (suggestions() != null) {
+            System.out.println("Suggestions on top:");
+            texts(suggestions());
+        }
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
@@ -325,7 +331,18 @@ public class StartProgram {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), activity, name) != null
                 ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        return find(root, activity, name);
+        View found = find(root, activity, name);
+        for (int i = 0; found == null && suggestions() instanceof ViewGroup && i < ((ViewGroup) suggestions()).getChildCount(); i++) {
+            View row = ((ViewGroup) suggestions()).getChildAt(i); // a suggestion, by the start of its text
+            found = row instanceof TextView && ((TextView) row).getText().toString().startsWith(name) ? row : null;
+        }
+        return found;
+    }
+
+    /** the list of suggestions that a field of suggestions (autocomplete) shows under it, or null. */
+    private static View suggestions() {
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
+        return popup != null && popup.isShowing() ? popup.getListView() : null;
     }
 
     private static View find(View root, Activity activity, String name) {

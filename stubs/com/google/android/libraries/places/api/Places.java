@@ -1,6 +1,6 @@
 // Stand-in for the Google Places SDK entry point (places 3.x; the served 6.x lacks the API the
-// program calls, and no registry serves 3.x here): keeps the API key and gives a client that finds
-// no places.
+// program calls, and no registry serves 3.x here): keeps the API key and gives a client that
+// searches a short list of addresses of its own.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -23,6 +23,6 @@ public final class Places {
     }
 
     public static synchronized PlacesClient createClient(Context context) {
-        return new PlacesClient.Offline();
+        return new PlacesClient.Local();
     }
 }

@@ -9,20 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 
+import com.google.android.libraries.places.api.model.Place;
+
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter;
+import es.braratra.elvatec.ui.common.location.AddressAutocompleteViewModel;
 import es.braratra.elvatec.ui.user.activity.AddressBookActivity;
 import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
 
@@ -38,12 +45,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 /**
  * The address book with the backend stand-in (stubs/backend): an address opened from the book is changed on its form
  * (a wrong phone is refused and nothing is sent), or deleted from it; a new one is added on the form that the book's
  * add button opens (its state and city chosen from the backend's lists; no street is refused); the book read back
- * again shows each change.
+ * again shows each change. The street typed on a new address's form lists the Places stand-in's suggestions, and the
+ * one chosen is looked up by its id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -117,6 +126,30 @@ public class AddressBookWithBackendTest {
         List<String> lines = lines(book());
         assertTrue(lines.toString(), lines.contains("Calle Nueva 3"));
         assertTrue(lines.toString(), lines.contains("Carrer de Colon 10"));
+    }
+
+    @Test
+    public void theStreetTypedOnANewAddressListsSuggestionsAndTheOneChosenIsLookedUpByItsId() throws Exception {
+        Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        LocalBackend.settle();
+        book.findViewById(R.id.address_book_add_address).performClick();
+        View form = open(book).findViewById(R.id.register_address_form);
+        type(form, R.id.address_address, R.id.text_input_view_input, "calle mayor");
+        ListPopupWindow suggestions = LocalBackend.await(() -> {
+            ListPopupWindow shown = ShadowListPopupWindow.getLatestListPopupWindow();
+            return shown != null && shown.isShowing() ? shown : null;
+        });
+        ListAdapter rows = suggestions.getListView().getAdapter();
+        assertEquals(3, rows.getCount()); // the third of the Places search's three gives its row to the attribution
+        assertEquals("Calle Mayor 5, 28013 Madrid, Spain", rows.getItem(0).toString());
+        assertEquals("Calle Mayor 20, 28801 Alcala de Henares, Spain", rows.getItem(1).toString());
+
+        suggestions.performItemClick(0);
+        AddressAutocompleteViewModel places = new ViewModelProvider((FragmentActivity) form.getContext()).get(AddressAutocompleteViewModel.class);
+        Place chosen = LocalBackend.await(() -> places.getPlacesLiveData().getValue());
+        assertEquals("es-madrid-mayor-5", chosen.getId());
+        assertEquals("Calle Mayor 5, 28013 Madrid, Spain", chosen.getAddress());
+        // the form is then filled through Android's Geocoder (AddressAutocompleteViewModel.onAutoCompleteDataReceivedFromPlace), which finds nothing here
     }
 
     /** Taps the selector {@code input} of the form and the item {@code item} of the list it opens. */
