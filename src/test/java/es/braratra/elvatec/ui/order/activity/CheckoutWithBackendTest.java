@@ -78,11 +78,7 @@ public class CheckoutWithBackendTest {
             Resource<ShopCartBO> cart = signedInCartWithTheLinenDress();
             assertEquals(Status.SUCCESS, cart.status);
 
-            top = Robolectric.buildActivity(CartActivity.class).setup();
-            Activity screen = top.get();
-            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
-            screen.findViewById(R.id.cart_next).performClick();
-            Activity groups = next(ShippingMethodGroupsActivity.class);
+            Activity groups = shippingGroupsOfTheCart();
             Activity methods = tap(groups, "Home delivery", ShippingMethodsActivity.class);
             Activity payment = tap(methods, "Standard delivery", PaymentMethodsActivity.class);
 
@@ -117,10 +113,7 @@ public class CheckoutWithBackendTest {
             refusal.dismiss();
 
             // only the test's own call makes the backend accept: the confirmation shows the order
-            Checkout.acceptPayments(backend, true);
-            summary.findViewById(R.id.order_summary_confirm_button).performClick();
-            Activity confirmation = next(OrderConfirmationActivity.class);
-            assertEquals(cart.data.getId(), (Long) confirmation.getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
+            Activity confirmation = paid(backend, summary, cart);
             longAwait(() -> LocalBackend.find(confirmation.getWindow().getDecorView(), "order confirmation number title " + cart.data.getId()));
         } finally {
             backend.stop();
@@ -133,11 +126,7 @@ public class CheckoutWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             Resource<ShopCartBO> cart = signedInCartWithTheLinenDress();
-            top = Robolectric.buildActivity(CartActivity.class).setup();
-            Activity screen = top.get();
-            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
-            screen.findViewById(R.id.cart_next).performClick();
-            Activity methods = tap(next(ShippingMethodGroupsActivity.class), "Home delivery", ShippingMethodsActivity.class);
+            Activity methods = tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class);
             Activity payment = tap(methods, "Standard delivery", PaymentMethodsActivity.class);
 
             click(payment, "************4444"); // expired
@@ -146,10 +135,7 @@ public class CheckoutWithBackendTest {
             Activity summary = tap(payment, "************1111", OrderSummaryActivity.class);
             longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "************1111"));
 
-            Checkout.acceptPayments(backend, true);
-            summary.findViewById(R.id.order_summary_confirm_button).performClick();
-            Activity confirmation = next(OrderConfirmationActivity.class);
-            assertEquals(cart.data.getId(), (Long) confirmation.getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
+            paid(backend, summary, cart);
         } finally {
             backend.stop();
         }
@@ -161,11 +147,7 @@ public class CheckoutWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             Resource<ShopCartBO> cart = signedInCartWithTheLinenDress();
-            top = Robolectric.buildActivity(CartActivity.class).setup();
-            Activity screen = top.get();
-            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
-            screen.findViewById(R.id.cart_next).performClick();
-            Activity methods = tap(next(ShippingMethodGroupsActivity.class), "Home delivery", ShippingMethodsActivity.class);
+            Activity methods = tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class);
             Activity scan = tap(tap(methods, "Standard delivery", PaymentMethodsActivity.class), "Gift card", GiftCardScanActivity.class);
             scan.findViewById(R.id.scan_gift_card__manual_scan).performClick();
             longAwait(() -> (BulletInput) scan.findViewById(R.id.scan_bullet_input)).getInputView().setText("6001000000000001");
@@ -183,10 +165,7 @@ public class CheckoutWithBackendTest {
             Activity summary = next(OrderSummaryActivity.class);
             longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "-43,90 €")); // the card's part: the whole order
 
-            Checkout.acceptPayments(backend, true);
-            summary.findViewById(R.id.order_summary_confirm_button).performClick();
-            Activity confirmation = next(OrderConfirmationActivity.class);
-            assertEquals(cart.data.getId(), (Long) confirmation.getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
+            paid(backend, summary, cart);
         } finally {
             backend.stop();
         }
@@ -222,11 +201,7 @@ public class CheckoutWithBackendTest {
             assertEquals(Status.SUCCESS, answer(club.subscribeClubFeel()).status);
             assertEquals(Status.SUCCESS, answer(club.redeemCoupon("FEEL5")).status);
             assertEquals(Status.SUCCESS, LocalBackend.addToCart(200101L, 1L).status); // 39,95 €, over the coupon's 30 €
-            top = Robolectric.buildActivity(CartActivity.class).setup();
-            Activity screen = top.get();
-            LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
-            screen.findViewById(R.id.cart_next).performClick();
-            Activity summary = summaryWithANewCard(tap(tap(next(ShippingMethodGroupsActivity.class), "Home delivery", ShippingMethodsActivity.class),
+            Activity summary = summaryWithANewCard(tap(tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class),
                     "Standard delivery", PaymentMethodsActivity.class));
             View price = summary.findViewById(R.id.order_summary_order_price);
             longAwait(() -> LocalBackend.find(price, "43,90 €"));
@@ -379,14 +354,28 @@ public class CheckoutWithBackendTest {
         shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(new Intent(application, LocationUpdatesService.class),
                 new ComponentName(application, LocationUpdatesService.class), Robolectric.buildService(LocationUpdatesService.class).create().get().onBind(null));
         assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
+        Activity groups = shippingGroupsOfTheCart();
+        Activity points = tap(groups, group, DeliveryPointListActivity.class);
+        longAwait(() -> LocalBackend.find(points.getWindow().getDecorView(), listed));
+        return tap(tap(points, point, MapDetailActivity.class), "select", PaymentMethodsActivity.class);
+    }
+
+    /** The cart screen with the linen dress, whose checkout button opens the shipping groups: those. */
+    private static Activity shippingGroupsOfTheCart() throws InterruptedException {
         top = Robolectric.buildActivity(CartActivity.class).setup();
         Activity screen = top.get();
         LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
         screen.findViewById(R.id.cart_next).performClick();
-        Activity groups = next(ShippingMethodGroupsActivity.class);
-        Activity points = tap(groups, group, DeliveryPointListActivity.class);
-        longAwait(() -> LocalBackend.find(points.getWindow().getDecorView(), listed));
-        return tap(tap(points, point, MapDetailActivity.class), "select", PaymentMethodsActivity.class);
+        return next(ShippingMethodGroupsActivity.class);
+    }
+
+    /** Pays on the summary once the backend accepts: the confirmation, of the cart's order. */
+    private static Activity paid(Backend backend, Activity summary, Resource<ShopCartBO> cart) throws InterruptedException {
+        Checkout.acceptPayments(backend, true);
+        summary.findViewById(R.id.order_summary_confirm_button).performClick();
+        Activity confirmation = next(OrderConfirmationActivity.class);
+        assertEquals(cart.data.getId(), (Long) confirmation.getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
+        return confirmation;
     }
 
     /** Visa's new card form on the payment methods, filled in and saved: the order summary. */
