@@ -129,7 +129,7 @@ public class AddressBookWithBackendTest {
     }
 
     @Test
-    public void theStreetTypedOnANewAddressListsSuggestionsAndTheOneChosenIsLookedUpByItsId() throws Exception {
+    public void theStreetTypedOnANewAddressListsSuggestionsAndTheOneChosenFillsTheForm() throws Exception {
         Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         LocalBackend.settle();
         book.findViewById(R.id.address_book_add_address).performClick();
@@ -149,7 +149,10 @@ public class AddressBookWithBackendTest {
         Place chosen = LocalBackend.await(() -> places.getPlacesLiveData().getValue());
         assertEquals("es-madrid-mayor-5", chosen.getId());
         assertEquals("Calle Mayor 5, 28013 Madrid, Spain", chosen.getAddress());
-        // the form is then filled through Android's Geocoder (AddressAutocompleteViewModel.onAutoCompleteDataReceivedFromPlace), which finds nothing here
+        // the form is then filled through Android's Geocoder (AddressAutocompleteViewModel.onAutoCompleteDataReceivedFromPlace)
+        TextView street = form.findViewById(R.id.address_address).findViewById(R.id.text_input_view_input);
+        LocalBackend.await(() -> street.getText().toString().equals("Calle Mayor, 5") ? true : null);
+        assertEquals("28013", ((TextView) form.findViewById(R.id.address_zipcode).findViewById(R.id.text_input_view_input)).getText().toString());
     }
 
     /** Taps the selector {@code input} of the form and the item {@code item} of the list it opens. */

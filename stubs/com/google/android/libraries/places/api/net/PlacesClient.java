@@ -38,7 +38,8 @@ public interface PlacesClient {
      */
     final class Local implements PlacesClient {
 
-        private static final List<Place> PLACES = Arrays.asList(
+        /** the addresses it knows (the host's Geocoder stand-in answers from them too). */
+        public static final List<Place> PLACES = Arrays.asList(
                 place("ES", "es-madrid-mayor-5", "Calle Mayor", "5", "28013", "Madrid", "Madrid", 40.4155, -3.7074),
                 place("ES", "es-alcala-mayor-20", "Calle Mayor", "20", "28801", "Alcala de Henares", "Madrid", 40.4820, -3.3635),
                 place("ES", "es-valencia-mayor-8", "Calle Mayor", "8", "46001", "Valencia", "Valencia", 39.4760, -0.3770),

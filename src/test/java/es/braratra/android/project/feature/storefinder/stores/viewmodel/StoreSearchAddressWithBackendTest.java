@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The store finder's search by address, through the view model its screen gets from the graph: under three
- * characters nothing is looked up; a longer text is offered back as the one suggestion (the Places autocomplete
- * fails on this host, and GetPlacesAutocompleteUseCase then offers the typed text). The tap on a suggestion asks Android's Geocoder, which finds no address here.
+ * characters nothing is looked up; a longer text is offered back as the one suggestion (the Places
+ * stand-in knows no such address, and GetPlacesAutocompleteUseCase then offers the typed text). The tap on a suggestion asks Android's Geocoder, whose stand-in (ShadowGeocoder) knows no such address either.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
