@@ -172,9 +172,8 @@ public class CartWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             LocalBackend.chooseStore();
-            CartRepository cart = DIManager.getAppComponent().getCartRepository();
-            assertEquals(Status.SUCCESS, add(cart, 200101L, 1L).status); // Linen midi dress (Women, Dresses)
-            assertEquals(Status.SUCCESS, add(cart, 200201L, 1L).status); // Printed shirt dress
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200101L, 1L).status); // Linen midi dress (Women, Dresses)
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status); // Printed shirt dress
 
             // the cart's related products: Women's other products (the recommendations stand-in), not its lines
             CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
