@@ -7,7 +7,6 @@ import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -42,8 +41,8 @@ public class ShadowGeocoder {
         List<Place> places = new ArrayList<>();
         for (Place place : PlacesClient.Local.PLACES) {
             boolean matches = true;
-            for (String word : plain(locationName).split("[^\\p{L}\\p{N}]+")) {
-                matches &= plain(place.getAddress()).contains(word);
+            for (String word : PlacesClient.Local.plain(locationName).split("[^\\p{L}\\p{N}]+")) {
+                matches &= PlacesClient.Local.plain(place.getAddress()).contains(word);
             }
             if (matches) {
                 places.add(place);
@@ -73,10 +72,5 @@ public class ShadowGeocoder {
             found.add(address);
         }
         return found;
-    }
-
-    /** lower case, without accents */
-    private static String plain(String text) {
-        return Normalizer.normalize(text == null ? "" : text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
     }
 }

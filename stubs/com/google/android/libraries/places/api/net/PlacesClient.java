@@ -97,7 +97,7 @@ public interface PlacesClient {
         }
 
         /** lower case, without accents */
-        private static String plain(String text) {
+        public static String plain(String text) {
             return Normalizer.normalize(text == null ? "" : text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
         }
     }
