@@ -77,6 +77,7 @@ public final class Backend {
         VisualSearch.routes(this);
         Chat.routes(this);
         Recommendations.routes(this);
+        PaymentSessions.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

@@ -257,7 +257,7 @@ public class StartProgram {
             }
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("Screen: " + type.getName());
-            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) { // Android ignores CLEAR_TASK alone
                 shown.clear();
             }
             if (activity != null && SCREENS.containsKey(activity)) {

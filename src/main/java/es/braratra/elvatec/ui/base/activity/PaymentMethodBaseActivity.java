@@ -164,8 +164,9 @@ public abstract class PaymentMethodBaseActivity extends GooglePayQuaravoActivity
             form = AmexFormFragment.newInstance(payment, paymentData, procedence, false);
         } else if (isCardKind(kind)) {
             form = CreditCardFormFragment.newInstance(payment, paymentData, isComingFromGiftlist);
-        } else if (PaymentKind.KLARNA.equalsIgnoreCase(kind) || PaymentKind.KLARNA_INVOICE.equals(kind)
-                || PaymentKind.KLARNA_ACCOUNT.equals(kind)) {
+        } else if (PaymentKind.KLARNA.equalsIgnoreCase(kind) && !PaymentType.KLARNA_PAY_LATER.equals(payment.getType())
+                && !PaymentType.KLARNA_SLICE_IT.equals(payment.getType()) // the SDK's types: set by the presenter, paid from the summary
+                || PaymentKind.KLARNA_INVOICE.equals(kind) || PaymentKind.KLARNA_ACCOUNT.equals(kind)) {
             form = fragmentProviderManager.retrieveKlarnaPaymentMethodFragment(payment);
         } else if (PaymentKind.GIFT_CARD.equals(kind)) {
             GiftCardScanActivity.startActivity(this, payment, procedence);

@@ -44,6 +44,7 @@ import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 import es.braratra.elvatec.ui.gift.activity.GiftCardFormActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
+import es.braratra.elvatec.ui.klarna.activity.KlarnaSDKPaymentActivity;
 import es.braratra.elvatec.ui.widget.input.BulletInput;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
@@ -166,6 +167,34 @@ public class CheckoutWithBackendTest {
             longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "-43,90 €")); // the card's part: the whole order
 
             paid(backend, summary, cart);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
+     * The payments SDK method ("Pay later"): the summary's pay opens the SDK's screen, which loads on the session the backend made
+     * for the cart; the SDK stand-in declines, the screen stays, and continue then leaves it: the summary reopens the payment methods.
+     */
+    @Test
+    public void thePaymentsSdkDeclinesAndTheSummaryReopensThePaymentMethods() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            signedInCartWithTheLinenDress();
+            Activity methods = tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class);
+            Activity summary = tap(tap(methods, "Standard delivery", PaymentMethodsActivity.class), "Pay later", OrderSummaryActivity.class);
+            longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "Pay later"));
+            summary.findViewById(R.id.order_summary_confirm_button).performClick();
+            Activity sdk = next(KlarnaSDKPaymentActivity.class);
+            longAwait(() -> sdk.findViewById(R.id.loading) != null && sdk.findViewById(R.id.loading).getVisibility() == View.GONE ? sdk : null);
+
+            sdk.findViewById(R.id.klarna__btn__continue).performClick(); // authorise: declined, the screen stays
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(sdk.isFinishing());
+            sdk.findViewById(R.id.klarna__btn__continue).performClick(); // now it leaves, paying nothing
+            assertEquals(2, shadowOf(sdk).getResultCode());
+            shadowOf(summary).receiveResult(sdk.getIntent(), shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
+            next(PaymentMethodsActivity.class);
         } finally {
             backend.stop();
         }
