@@ -1,11 +1,13 @@
 // Stand-in for Google Pay's AutoResolveHelper (play-services-wallet, not served here): hands the
-// outcome of a payment task back to the activity's onActivityResult. The stand-in tasks never
-// succeed, so the activity hears RESULT_ERROR with the failure's status.
+// outcome of a payment task back to the activity's onActivityResult. The stand-in's payment task
+// never succeeds (unpaid), so the activity hears RESULT_ERROR with the failure's status.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
+
+import java.lang.reflect.Method;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -42,8 +44,15 @@ public final class AutoResolveHelper {
             PendingIntent result = activity.createPendingResult(requestCode, data,
                     PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             if (result == null) {
-                // no pending result can be made (a host without an activity manager): nothing is
-                // delivered, as when the user closes the payment sheet
+                // no pending result can be made (a host without an activity manager): the answer
+                // goes straight to the activity's onActivityResult, as the system would deliver it
+                try {
+                    Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    onResult.setAccessible(true);
+                    onResult.invoke(activity, requestCode, resultCode, data);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             }
             try {

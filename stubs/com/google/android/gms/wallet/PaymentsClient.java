@@ -1,5 +1,7 @@
 // Stand-in for Google Pay's PaymentsClient (play-services-wallet, not served here): it answers
-// unpaid. Readiness fails (Google Pay is not available) and a payment request fails too.
+// unpaid. Readiness succeeds (true: the payment method shows), but the payment sheet never pays:
+// loadPaymentData fails as a sheet closed without a payment, which AutoResolveHelper hands back to
+// the activity as RESULT_ERROR with this status.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
@@ -12,7 +14,7 @@ import com.google.android.gms.tasks.Tasks;
 
 public class PaymentsClient {
 
-    static final String NOT_AVAILABLE = "Google Pay is not available";
+    static final String UNPAID = "Google Pay: the payment was not completed";
 
     private final Activity activity;
     private final Wallet.WalletOptions options;
@@ -23,10 +25,10 @@ public class PaymentsClient {
     }
 
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
-        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, NOT_AVAILABLE)));
+        return Tasks.forResult(true);
     }
 
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
-        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED, NOT_AVAILABLE)));
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.CANCELED, UNPAID)));
     }
 }

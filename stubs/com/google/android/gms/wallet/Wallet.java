@@ -1,5 +1,5 @@
 // Stand-in for Google Pay's Wallet entry point (play-services-wallet, not served here): gives a
-// PaymentsClient that never takes a payment.
+// PaymentsClient that is ready to pay but never takes a payment (unpaid).
 package com.google.android.gms.wallet;
 
 import android.app.Activity;

@@ -176,6 +176,11 @@ public abstract class PaymentMethodBaseActivity extends GooglePayQuaravoActivity
         } else if (PaymentKind.IDEAL.equalsIgnoreCase(kind) || PaymentKind.IDEAL.equalsIgnoreCase(payment.getType())) {
             IdealListActivity.startActivity(this);
             return;
+        } else if (PaymentKind.GOOGLE_PAY.equalsIgnoreCase(kind)) {
+            // Google Pay's sheet for the cart's total; a payment goes on to the summary (handlePaymentSuccess)
+            requestPayment(DIManager.getAppComponent().getFormatManager().getGooglePayTransactionFormattedPrice(
+                    String.valueOf(DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getTotalOrder())), payment.getCode());
+            return;
         } else if (PaymentType.UPI.equals(payment.getType())) {
             UPIFormActivity.startActivity(this, payment.getName(), payment.getType(), kind,
                     DIManager.getAppComponent().getMultimediaManager().getPaymentMethodImagePath(payment));
