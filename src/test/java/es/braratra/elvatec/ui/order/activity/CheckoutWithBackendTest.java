@@ -58,6 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Checkout on the screens with the backend stand-in (stubs/backend): the seed's user, signed in, goes from
@@ -136,6 +137,24 @@ public class CheckoutWithBackendTest {
             longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "************1111"));
 
             paid(backend, summary, cart);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Google Pay (the Spanish store's method, ready through its stand-in) joins the payment methods; its sheet answers unpaid: the program's message, the list stays, nothing is paid. */
+    @Test
+    public void googlePaysSheetAnswersUnpaidAndThePaymentMethodsStay() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            signedInCartWithTheLinenDress();
+            Activity methods = tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class);
+            Activity payment = tap(methods, "Standard delivery", PaymentMethodsActivity.class);
+
+            click(payment, "Google Pay");
+            longAwait(() -> "Google Pay: the payment was not completed".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertFalse(DIManager.getAppComponent().getCartRepository().isGooglePaymentSetInCheckout());
         } finally {
             backend.stop();
         }
