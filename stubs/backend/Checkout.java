@@ -20,7 +20,8 @@ import java.util.List;
  * payment; a saved card, named by its hash, is paid by its method unless expired; a gift card pays what its adjustment (card-adjustments: the seed's
  * "giftCards" by number and CVV) took of its balance) under the cart's id, takes its sizes from the stock and empties the user's cart, only when the
  * payment is accepted; the payment is declined (NOOK) unless {@link #acceptPayments} was called, which
- * nothing but a test calls.
+ * nothing but a test calls. A redirect payment (kind paypal) is settled the same way, but its checkout answers REDIRECT with a page of
+ * the stand-in (/web-checkout/) that sends the web checkout screen by an HTTP redirect to its return, punchout/ok or punchout/ko by that result.
  */
 public final class Checkout {
 
@@ -274,7 +275,34 @@ public final class Checkout {
             JsonObject answer = new JsonObject();
             answer.addProperty("orderId", cart.get("id").getAsLong());
             answer.addProperty("paymentStatus", "PENDING-OK");
+            if ("paypal".equals(chosen.get(0).getAsJsonObject().get("kind").getAsString())) { // a redirect payment: the web checkout loads the page below
+                answer.addProperty("paymentStatus", "REDIRECT");
+                answer.add("redirectContext", Catalog.object("url", new com.google.gson.JsonPrimitive(backend.url() + "/web-checkout/" + request.param(1) + "/" + cart.get("id").getAsString())));
+                answer.getAsJsonObject("redirectContext").addProperty("method", "GET");
+            }
             return Backend.ok(answer);
+        });
+        // the redirect payment's page: it sends the web view on at once (HTTP 302) to the return of the payment's result, .../punchout/ok or /ko
+        backend.context("/web-checkout/", exchange -> {
+            String[] at = exchange.getRequestURI().getPath().split("/"); // "", web-checkout, store, order
+            String result;
+            synchronized (backend) {
+                result = payments.has(at[3]) && "OK".equals(payments.getAsJsonObject(at[3]).get("paymentStatus").getAsString()) ? "ok" : "ko";
+            }
+            System.out.println("backend: GET " + exchange.getRequestURI().getPath() + " -> 302 (" + result + ")");
+            exchange.getResponseHeaders().add("Location", backend.url() + "/itxrest/3/order/store/" + at[2] + "/order/" + at[3] + "/punchout/" + result);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        // the web checkout's return (CartWs punchoutGet, PunchoutResponseDTO): the order paid, or the refusal
+        backend.route("GET", ORDER + "/punchout/(ok|ko)", request -> {
+            JsonObject status = payments.has(request.param(2)) ? payments.getAsJsonObject(request.param(2)) : null;
+            if (!"ok".equals(request.param(3)) || status == null || !"OK".equals(status.get("paymentStatus").getAsString())) {
+                return Backend.error(400, 400, "_ERR_PAYMENT_DECLINED", "the payment was declined");
+            }
+            JsonObject order = orders.getAsJsonObject(request.param(2)).deepCopy();
+            order.addProperty("sfiCreditEnabled", false); // read unboxed by WalletOrderMapper.dtoToBO(ShopCartDTO)
+            return Backend.ok(Catalog.object("order", order));
         });
         // the cart's gift options (OrderWs giftpacking, giftTicket): a DELETE takes off what its flags name, a POST
         // packs the cart with a message (or only sets the message), the ticket is set on its own; the cart reads them back

@@ -23,6 +23,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 import android.widget.AutoCompleteTextView;
@@ -84,7 +85,8 @@ import org.robolectric.shadows.ShadowToast;
  * picture (the gallery or files) the picture file of -Dstart.pick, as the gallery does once the user picks it). A -Dstart.link or -Dstart.push
  * that no step names is handed over after the steps (the push's notification then tapped); {@code offline} and {@code online}
  * take the device's network away or give it back, with the broadcast Android sends on the change; {@code broadcast} sends
- * the system broadcast of -Dstart.broadcast (its action, e.g. android.intent.action.BOOT_COMPLETED) to the program's receivers. -Dstart.location (lat,lng: the
+ * the system broadcast of -Dstart.broadcast (its action, e.g. android.intent.action.BOOT_COMPLETED) to the program's receivers; {@code web} loads
+ * the page of the web view on top as a WebView does (Robolectric's loads nothing): each HTTP redirect is offered to its client first. -Dstart.location (lat,lng: the
  * device's location, as its GPS reports it, with the location permission granted).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +175,18 @@ public class StartProgram {
                     if (asked != null) {
                         shadowOf(application).grantPermissions(asked.requestedPermissions);
                         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+                    }
+                } else if (step.equals("web")) { // the web view on top loads its page as a WebView does: an HTTP redirect asks the view's client first
+                    WebView page = webView(activity.getWindow().getDecorView());
+                    String url = page == null ? null : shadowOf(page).getLastLoadedUrl();
+                    System.out.println("Web: " + url);
+                    while (url != null && url.startsWith("http")) {
+                        java.net.HttpURLConnection load = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                        load.setInstanceFollowRedirects(false);
+                        String to = load.getResponseCode() / 100 == 3 ? load.getHeaderField("Location") : null;
+                        System.out.println("Web: " + url + " -> " + load.getResponseCode() + (to != null ? ", to " + to : ""));
+                        load.disconnect();
+                        url = to != null && !shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, to) ? to : null;
                     }
                 } else if (step.equals("back")) {
                     System.out.println("Back");
@@ -306,6 +320,17 @@ public class StartProgram {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(250);
         }
+    }
+
+    /** the first web view under {@code view} that was given a page, or null. */
+    private static WebView webView(View view) {
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof WebView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null ? (WebView) view : null;
     }
 
     private static void texts(View view) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -169,6 +171,51 @@ public class CheckoutWithBackendTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** The seed's PayPal, a redirect payment: pay opens the web checkout screen on the stand-in's page, whose return is declined (the summary
+     * shows the refusal, no order) until the backend accepts, and then the confirmation shows the order. */
+    @Test
+    public void payPalPaysThroughTheWebCheckoutScreen() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Resource<ShopCartBO> cart = signedInCartWithTheLinenDress();
+            Activity methods = tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class);
+            Activity summary = tap(tap(methods, "Standard delivery", PaymentMethodsActivity.class), "PayPal", OrderSummaryActivity.class);
+            ActivityController<? extends Activity> covered = top;
+
+            summary.findViewById(R.id.order_summary_confirm_button).performClick();
+            assertEquals(WebViewCheckoutRedirectActivity.RESULT_ERROR, throughThePage(covered, next(WebViewCheckoutRedirectActivity.class)));
+            Dialog refusal = longAwait(() -> ShadowDialog.getLatestDialog());
+            assertNotNull(LocalBackend.find(refusal.getWindow().getDecorView(), "paypal payment error"));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            refusal.dismiss();
+
+            Checkout.acceptPayments(backend, true);
+            top = covered;
+            summary.findViewById(R.id.order_summary_confirm_button).performClick();
+            assertEquals(Activity.RESULT_OK, throughThePage(covered, next(WebViewCheckoutRedirectActivity.class)));
+            assertEquals(cart.data.getId(), (Long) next(OrderConfirmationActivity.class).getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Loads the web checkout screen's page as a WebView does (its HTTP redirect is offered to the screen's client), and hands the screen's
+     * result to the summary under it, which comes back: that result. */
+    private static int throughThePage(ActivityController<? extends Activity> summary, Activity web) throws Exception {
+        WebView page = longAwait(() -> web.findViewById(R.id.webview));
+        String url = longAwait(() -> shadowOf(page).getLastLoadedUrl());
+        java.net.HttpURLConnection load = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        load.setInstanceFollowRedirects(false);
+        assertEquals(302, load.getResponseCode());
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, load.getHeaderField("Location")));
+        longAwait(() -> web.isFinishing() ? true : null);
+        shadowOf(summary.get()).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        top.pause().stop();
+        top = summary;
+        summary.restart().resume();
+        return shadowOf(web).getResultCode();
     }
 
     /** A promo code on the signed-in user's cart: a wrong one is refused, a seed code takes its percent of the products off. */
