@@ -195,7 +195,8 @@ public class CheckoutWithBackendTest {
             top = covered;
             summary.findViewById(R.id.order_summary_confirm_button).performClick();
             assertEquals(Activity.RESULT_OK, throughThePage(covered, next(WebViewCheckoutRedirectActivity.class)));
-            assertEquals(cart.data.getId(), (Long) next(OrderConfirmationActivity.class).getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
+            Activity confirmation = next(OrderConfirmationActivity.class);
+            longAwait(() -> LocalBackend.find(confirmation.getWindow().getDecorView(), "order confirmation number title " + cart.data.getId()));
         } finally {
             backend.stop();
         }
@@ -422,6 +423,7 @@ public class CheckoutWithBackendTest {
         summary.findViewById(R.id.order_summary_confirm_button).performClick();
         Activity confirmation = next(OrderConfirmationActivity.class);
         assertEquals(cart.data.getId(), (Long) confirmation.getIntent().getLongExtra(OrderConfirmationActivity.EXTRA_ORDER_ID, 0));
+        longAwait(() -> LocalBackend.find(confirmation.getWindow().getDecorView(), "order confirmation number title " + cart.data.getId())); // its answer within this test
         return confirmation;
     }
 
