@@ -31,6 +31,12 @@ final class Cms {
             return pages.has(request.param(1)) ? Backend.ok(JsonParser.parseString(pages.get(request.param(1)).toString().replace("{backend}", backend.url())))
                     : Backend.error(404, 404, "no CMS page " + request.param(1));
         });
+        // a page by its slug through the CMS API (CmsDataUrlGenerator: should_use_get_cms_api_url), as a CMS spot asks it: the same seed pages
+        backend.route("GET", "bundle/page/([\\w-]+)", request -> {
+            JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
+            return pages.has(request.param(1)) ? Backend.ok(pages.get(request.param(1)))
+                    : Backend.error(404, 404, "no CMS page " + request.param(1));
+        });
         // a landing category's page (the microsite that the category opens): the seed's "landings" HTML of its page
         backend.route("GET", "landing", request -> {
             JsonObject landings = state.has("landings") ? state.getAsJsonObject("landings") : new JsonObject();

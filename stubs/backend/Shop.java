@@ -62,6 +62,26 @@ final class Shop {
             setQuantity(cart, item, left);
             return Backend.ok(totals(cart));
         });
+        // the free-shipping-over promotions (FreeShippingOverWs, CalculatePromotionOverDTO): per delivery method of the
+        // store's seed "freeShippingOver", what the user's cart (its products, less its adjustments) still lacks of the threshold
+        backend.route("GET", "promotions/store/(\\d+)/calculatepromotionover", request -> {
+            JsonObject cart = cart(backend, request);
+            long spent = cart.get("totalProduct").getAsLong() + cart.get("totalAdjustment").getAsLong();
+            JsonArray promotions = new JsonArray();
+            for (JsonElement element : Checkout.ofStore(backend.state(), "freeShippingOver", request.param(1))) {
+                JsonObject seed = element.getAsJsonObject();
+                JsonObject promotion = new JsonObject();
+                promotion.addProperty("delivery_method_id", seed.get("deliveryMethodId").getAsString());
+                promotion.addProperty("delivery_method", seed.get("deliveryMethod").getAsString());
+                promotion.addProperty("amount_over", seed.get("amountOver").getAsLong());
+                promotion.addProperty("amount_pending", Math.max(0, seed.get("amountOver").getAsLong() - spent));
+                promotion.addProperty("currency", request.query("currency"));
+                promotion.addProperty("promotion_applied", spent >= seed.get("amountOver").getAsLong());
+                promotion.addProperty("promotion_type", "shipping");
+                promotions.add(promotion);
+            }
+            return Backend.ok(Catalog.object("delivery_promotions", promotions));
+        });
     }
 
     /** The cart of the request's user in its store, created empty the first time it is asked for. */

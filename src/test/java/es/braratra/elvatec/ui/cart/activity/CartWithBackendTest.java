@@ -192,6 +192,24 @@ public class CartWithBackendTest {
         }
     }
 
+    @Test
+    public void theFreeShippingOverBannerTellsWhatTheCartLacksPerDeliveryMethod() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status); // Printed shirt dress, 29,95 €
+
+            // the store's promoShippingBanners, each delivery method's spot with what the cart lacks of its threshold
+            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            View banner = LocalBackend.await(() -> screen.findViewById(R.id.fragment_cart__view__free_shipping_over));
+            assertEquals(View.VISIBLE, banner.getVisibility());
+            assertNotNull(LocalBackend.await(() -> LocalBackend.find(banner, "0,05 € left for free home delivery")));
+            assertNotNull(LocalBackend.find(banner, "20,05 € left for free drop point delivery"));
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** Lays the list out tall enough for two rows (under the host it gets no height among the screen's other views), and answers its rows. */
     private static int layOut(RecyclerView lines) {
         lines.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
