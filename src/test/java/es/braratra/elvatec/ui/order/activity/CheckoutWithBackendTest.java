@@ -141,6 +141,23 @@ public class CheckoutWithBackendTest {
         }
     }
 
+    /** A method's info spot (mspot__shipping_info and its dbcode): the warning box, its text in the store's language and colour, and the triangle. */
+    @Test
+    public void theStandardDeliverysInfoSpotShowsTheWarningBoxWithItsTriangle() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            signedInCartWithTheLinenDress();
+            Activity methods = tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class);
+            android.widget.TextView text = (android.widget.TextView) longAwait(() -> LocalBackend.find(methods.getWindow().getDecorView(), "Env\u00edo est\u00e1ndar gratis desde 30,00 \u20ac"));
+            View box = (View) text.getParent();
+            assertEquals(R.id.warning_box_empty, box.getId());
+            assertEquals(android.graphics.Color.parseColor("#C0392B"), text.getCurrentTextColor());
+            assertNotNull(((android.widget.ImageView) box.findViewById(R.id.warning_box__img__triangle)).getDrawable());
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** The seed's gift card, typed in with its CVV (a wrong CVV is refused), pays the whole order from its balance. */
     @Test
     public void aSeedGiftCardPaysTheOrderFromItsBalance() throws Exception {
