@@ -203,8 +203,8 @@ public class CartWithBackendTest {
             CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
             View banner = LocalBackend.await(() -> screen.findViewById(R.id.fragment_cart__view__free_shipping_over));
             assertEquals(View.VISIBLE, banner.getVisibility());
-            assertNotNull(LocalBackend.await(() -> LocalBackend.find(banner, "0,05 € left for free home delivery")));
-            assertNotNull(LocalBackend.find(banner, "20,05 € left for free drop point delivery"));
+            assertNotNull(LocalBackend.await(() -> LocalBackend.find(banner, "20,05 € left for free home delivery")));
+            assertNotNull(LocalBackend.find(banner, "50,05 € left for free drop point delivery"));
         } finally {
             backend.stop();
         }

@@ -170,7 +170,7 @@ public class CheckoutWithBackendTest {
         try {
             signedInCartWithTheLinenDress();
             Activity methods = tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class);
-            android.widget.TextView text = (android.widget.TextView) longAwait(() -> LocalBackend.find(methods.getWindow().getDecorView(), "Env\u00edo est\u00e1ndar gratis desde 30,00 \u20ac"));
+            android.widget.TextView text = (android.widget.TextView) longAwait(() -> LocalBackend.find(methods.getWindow().getDecorView(), "Env\u00edo est\u00e1ndar gratis desde 50,00 \u20ac"));
             View box = (View) text.getParent();
             assertEquals(R.id.warning_box_empty, box.getId());
             assertEquals(android.graphics.Color.parseColor("#C0392B"), text.getCurrentTextColor());

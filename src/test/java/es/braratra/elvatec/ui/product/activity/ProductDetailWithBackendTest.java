@@ -187,7 +187,7 @@ public class ProductDetailWithBackendTest {
             LocalBackend.settle();
             detail.findViewById(R.id.product_detail__btn__return_visibility_toggle).performClick();
             LocalBackend.settle();
-            assertTrue(LocalBackend.await(() -> html(detail, R.id.product_detail__container__info_shipping)).contains("Free home delivery from 30,00"));
+            assertTrue(LocalBackend.await(() -> html(detail, R.id.product_detail__container__info_shipping)).contains("Free home delivery from 50,00"));
             assertTrue(LocalBackend.await(() -> html(detail, R.id.product_detail__container__info_return)).contains("Returns free within 30 days"));
         } finally {
             backend.stop();
