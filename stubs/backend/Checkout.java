@@ -16,7 +16,8 @@ import java.util.List;
  * (ShippingMethodsResponseDTO, ShippingBundleDTO, PaymentMethodResponseDTO, CheckoutRequestDTO,
  * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
  * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
- * "paymentMethods", its drop points (AddressWs drop-point-lists, DropPointListDTO) the seed's "dropPoints". The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
+ * "paymentMethods", its drop points (AddressWs drop-point-lists, DropPointListDTO) the seed's "dropPoints", the delivery dates of a method
+ * that has them (CartWs definedRanges) days from today by its seed "dddDays" and "dddRanges", and the date chosen goes with the order. The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
  * payment; a saved card, named by its hash, is paid by its method unless expired; a gift card pays what its adjustment (card-adjustments: the seed's
  * "giftCards" by number and CVV) took of its balance) under the cart's id, takes its sizes from the stock and empties the user's cart, only when the
  * payment is accepted; the payment is declined (NOOK) unless {@link #acceptPayments} was called, which
@@ -142,6 +143,39 @@ public final class Checkout {
             cart.add("shippingPrice", method.get("price"));
             return Backend.ok(versioned(request, Shop.totals(cart)));
         });
+        // the delivery dates of the cart's methods that offer them (CartWs definedRanges, DefinedDeliveryDateInfoRootDTO): for each
+        // method named whose seed entry is "isDDDAllowed", "dddDays" days from its "minDeliveryDays" after today, each with its "dddRanges"
+        backend.route("POST", ORDER + "/definedRanges", request -> {
+            JsonObject cart = cart(backend, request);
+            if (cart == null) {
+                return noCart();
+            }
+            JsonArray infos = new JsonArray();
+            for (String id : request.queries("shipmodeId")) {
+                JsonObject method = Backend.find(ofStore(state, "shippingMethods", request.param(1)), "id", id);
+                if (method == null || !method.has("isDDDAllowed") || !method.get("isDDDAllowed").getAsBoolean()) {
+                    continue;
+                }
+                JsonArray days = new JsonArray();
+                java.time.LocalDate first = java.time.LocalDate.now().plusDays(method.get("minDeliveryDays").getAsLong());
+                for (int i = 0; i < method.get("dddDays").getAsInt(); i++) {
+                    java.time.LocalDate date = first.plusDays(i);
+                    JsonObject day = new JsonObject();
+                    day.addProperty("dateTime", date.toString());
+                    day.addProperty("weekDayDescription", date.getDayOfWeek().toString());
+                    day.addProperty("dateTimeFormat", "yyyy-MM-dd");
+                    day.add("allowedRanges", method.get("dddRanges"));
+                    days.add(day);
+                }
+                JsonObject info = Catalog.object("allowedDays", days);
+                info.addProperty("shipmodeId", method.get("id").getAsInt());
+                info.addProperty("shippingType", 1);
+                info.addProperty("isGuaranteed", true);
+                infos.add(info);
+            }
+            return infos.size() == 0 ? Backend.error(400, 400, "no delivery dates for these shipping methods")
+                    : Backend.ok(Catalog.object("definedDeliveryDateInfo", infos));
+        });
         // a promo code of the store's promotions (seed key "promotions") on the cart: a part of its products off
         backend.route("POST", ORDER + "/promoCode", request -> {
             JsonObject cart = cart(backend, request);
@@ -258,6 +292,10 @@ public final class Checkout {
                 }
                 JsonObject order = cart.deepCopy();
                 order.add("payment", chosen);
+                JsonObject bundle = asked.has("shippingBundle") && asked.get("shippingBundle").isJsonObject() ? asked.getAsJsonObject("shippingBundle") : null;
+                if (bundle != null && bundle.has("requestDeliveryInfo") && order.has("shipping")) { // the delivery date chosen for the order
+                    order.getAsJsonObject("shipping").add("requestDeliveryInfo", bundle.get("requestDeliveryInfo"));
+                }
                 order.addProperty("status", "RECEIVED");
                 order.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
                 order.addProperty("store", request.param(1));
