@@ -141,6 +141,39 @@ public class CheckoutWithBackendTest {
         }
     }
 
+    /** Express delivery has delivery dates: the summary opens them (the backend's days from today), the day and hours chosen show there and on the confirmation. */
+    @Test
+    public void aDeliveryDayChosenOnTheSummaryIsTheOrdersDate() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Resource<ShopCartBO> cart = signedInCartWithTheLinenDress();
+            Activity methods = tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class);
+            Activity summary = tap(tap(methods, "Express delivery", PaymentMethodsActivity.class), "************1111", OrderSummaryActivity.class);
+            longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "Calle Mayor 1  28013, Madrid")); // the shipping bound
+            summary.findViewById(R.id.order_summary_ship_ddd__container).performClick(); // the summary's delivery date
+            AtomicReference<Intent> started = new AtomicReference<>();
+            Intent asked = longAwait(() -> started.updateAndGet(intent -> { // past the system's requests for a result
+                org.robolectric.shadows.ShadowActivity.IntentForResult next = intent != null ? null : shadowOf(summary).getNextStartedActivityForResult();
+                return intent != null || next == null || next.intent.getComponent() == null ? intent : next.intent;
+            }));
+            assertEquals(ShippingDefinedDeliveryDateActivity.class.getName(), asked.getComponent().getClassName());
+            assertEquals(asked.getComponent(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent()); // taken off the started screens
+            Activity days = Robolectric.buildActivity(ShippingDefinedDeliveryDateActivity.class, asked).setup().get();
+            String tomorrow = new java.text.SimpleDateFormat("EEEE, dd MMMM yyyy").format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+            longAwait(() -> LocalBackend.find(days.findViewById(R.id.defined_delivery_date__input__day), tomorrow));
+            days.findViewById(R.id.defined_delivery_date__button__accept).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the accept's click ends (its buttons take taps again)
+            shadowOf(summary).receiveResult(asked, shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
+            String chosen = tomorrow + " \u00b7 09:00 - 14:00";
+            longAwait(() -> LocalBackend.find(summary.findViewById(R.id.order_summary_ship_ddd__label__date), chosen));
+
+            Activity confirmation = paid(backend, summary, cart);
+            longAwait(() -> LocalBackend.find(confirmation.getWindow().getDecorView(), chosen));
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** The seed's gift card, typed in with its CVV (a wrong CVV is refused), pays the whole order from its balance. */
     @Test
     public void aSeedGiftCardPaysTheOrderFromItsBalance() throws Exception {
