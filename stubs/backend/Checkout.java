@@ -189,6 +189,37 @@ public final class Checkout {
             return cart == null && !"true".equals(request.query("isEventList")) ? noCart() // a gift list's purchase has no cart
                     : Backend.ok(Catalog.object("paymentMethods", ofStore(state, "paymentMethods", request.param(1))));
         });
+        // the payment modes (instalments) of the store's method of that type (OrderWs getPaymentModes, PaymentModeRequestDTO in,
+        // PaymentModeResponseDTO out): the seed method's "paymentModes" whose "minAmount" (euros) the order's amount reaches
+        backend.route("PUT", ORDER + "/payment/([^/]+)/mode", request -> {
+            JsonObject method = cart(backend, request) == null ? null : Backend.find(ofStore(state, "paymentMethods", request.param(1)), "type", request.param(3));
+            JsonElement amount = request.body.isJsonObject() ? request.body.getAsJsonObject().get("amount") : null;
+            if (method == null || amount == null || amount.isJsonNull()) {
+                return Backend.error(400, 400, "no payment method of the store, or no amount");
+            }
+            JsonArray modes = new JsonArray();
+            for (JsonElement mode : method.has("paymentModes") ? method.getAsJsonArray("paymentModes") : new JsonArray()) {
+                if (mode.getAsJsonObject().get("minAmount").getAsDouble() <= Double.parseDouble(amount.getAsString().replace(',', '.'))) {
+                    modes.add(mode);
+                }
+            }
+            return Backend.ok(Catalog.object("paymentModes", modes));
+        });
+        // the 3-D Secure session of the cart's payment (OrderWs getPaymentSession, PaymentSessionDTO in, PaymentMethodSessionDTO out):
+        // a JWT naming the order and the method, for the store's methods that ask for 3-D Secure ("is3dSecure")
+        backend.route("POST", ORDER + "/payment/session", request -> {
+            JsonElement code = request.body.isJsonObject() ? request.body.getAsJsonObject().get("paymentCode") : null;
+            JsonObject method = cart(backend, request) == null || code == null || code.isJsonNull() ? null
+                    : Backend.find(ofStore(state, "paymentMethods", request.param(1)), "code", code.getAsString());
+            if (method == null || !method.has("is3dSecure") || !method.get("is3dSecure").getAsBoolean()) {
+                return Backend.error(400, 400, "no 3-D Secure payment method of the store");
+            }
+            java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+            String claims = "{\"OrderDetails\":{\"OrderNumber\":\"" + request.param(2) + "\"},\"PaymentCode\":\"" + method.get("code").getAsString() + "\"}";
+            JsonObject session = new JsonObject();
+            session.addProperty("JWT", base64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + base64.encodeToString(claims.getBytes()) + ".");
+            return Backend.ok(session);
+        });
         backend.route("POST", ORDER + "/checkout/unboundpayment", request -> {
             JsonObject cart = cart(backend, request);
             if (cart == null) {
@@ -422,6 +453,13 @@ public final class Checkout {
                 JsonObject card = Backend.find(user.getAsJsonArray("walletCards"), "hash", data.get("hash").getAsString());
                 method = card == null || "1".equals(card.get("expired").getAsString()) ? null
                         : Backend.find(ofStore(state, "paymentMethods", store), "code", card.get("paymentCode").getAsString());
+            }
+            if (method != null && method.has("paymentModes")) { // a method with modes is paid in one of them (PaymentCardDTO paymentModeId)
+                JsonObject mode = data.has("paymentModeId") ? Backend.find(method.getAsJsonArray("paymentModes"), "id", data.get("paymentModeId").getAsString()) : null;
+                method = mode == null ? null : method.deepCopy();
+                if (method != null) {
+                    method.add("paymentMode", mode);
+                }
             }
             if (method == null) {
                 return null;
