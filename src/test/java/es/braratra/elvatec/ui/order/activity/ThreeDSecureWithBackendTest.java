@@ -82,9 +82,9 @@ public class ThreeDSecureWithBackendTest {
             Activity payment = paymentMethodsOfTheCart();
             click(payment, "Visa instalments");
             fill(payment);
-            View modes = await(() -> {
-                View selector = payment.findViewById(R.id.add_card__input__payment_mode);
-                return selector != null && selector.isShown() ? selector : null;
+            View modes = await(() -> { // the selector is required once the backend's modes arrive
+                TextInputView selector = payment.findViewById(R.id.add_card__input__payment_mode);
+                return selector != null && selector.isShown() && selector.isRequiredInput() ? selector : null;
             });
 
             // no mode chosen: "validation empty" under the selector, the form stays
