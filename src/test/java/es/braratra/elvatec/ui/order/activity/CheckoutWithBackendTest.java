@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,7 +36,6 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
-import es.braratra.elvatec.data.repository.order.PromotionRepository;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
@@ -171,19 +171,60 @@ public class CheckoutWithBackendTest {
         }
     }
 
-    /** A promo code on the signed-in user's cart: a wrong one is refused, a seed code takes its percent of the products off. */
+    /** The summary lists the cart's line under its delivery, and the pay slider follows the conditions check (which gates the payment only in Israel). */
     @Test
-    public void aSeedPromoCodeLowersTheCartsTotalAndAWrongOneIsRefused() throws Exception {
+    public void theSummaryListsTheCartsLineAndItsPayFollowsTheConditionsCheck() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
-            assertEquals(Long.valueOf(3995L), signedInCartWithTheLinenDress().data.getTotalOrder());
+            assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
+            Activity summary = summaryWithANewCard(tap(tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class),
+                    "Standard delivery", PaymentMethodsActivity.class));
+            View products = summary.findViewById(R.id.fragment_summary_products);
+            longAwait(() -> LocalBackend.find(products, "order summary product count 1"));
+            longAwait(() -> LocalBackend.find(products, "Linen midi dress"));
+            longAwait(() -> LocalBackend.find(products, "cart product size formatted S"));
+            longAwait(() -> LocalBackend.find(products, "39,95 €"));
+            longAwait(() -> LocalBackend.find(summary.findViewById(R.id.order_summary_order_price), "43,90 €"));
 
-            PromotionRepository promotions = new PromotionRepository();
-            assertEquals(Status.ERROR, promo(promotions, "NOSUCHCODE").status);
-            assertEquals(Status.SUCCESS, promo(promotions, "welcome10").status);
-            ShopCartBO discounted = DIManager.getAppComponent().getCartRepository().getShoppingCartValue();
-            assertEquals(Long.valueOf(3596L), discounted.getTotalOrder());
-            assertEquals("WELCOME10", discounted.getPromotion().get(0).getCode());
+            CompoundButton conditions = summary.findViewById(R.id.order_summary_conditions_check);
+            View pay = summary.findViewById(R.id.order_summary__slider__slide_to_pay);
+            conditions.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(pay.isEnabled());
+            conditions.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(pay.isEnabled());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A promo code typed on the summary's promotion screen: a wrong one is refused there, a seed code takes its percent of the products off the summary's total. */
+    @Test
+    public void aPromoCodeTypedFromTheSummaryLowersItsTotalAndAWrongOneIsRefused() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
+            Activity summary = summaryWithANewCard(tap(tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class),
+                    "Standard delivery", PaymentMethodsActivity.class));
+            ActivityController<? extends Activity> underneath = top;
+            View price = summary.findViewById(R.id.order_summary_order_price);
+            longAwait(() -> LocalBackend.find(price, "43,90 €"));
+
+            summary.findViewById(R.id.order_summary__label__promotion_title).performClick();
+            Activity promotion = next(PromotionInputActivity.class);
+            TextInputView code = promotion.findViewById(R.id.promo_input__text_input__code);
+            code.setValue("NOSUCHCODE");
+            promotion.findViewById(R.id.promo_input__button__add).performClick();
+            longAwait(() -> LocalBackend.find(promotion.findViewById(R.id.promo_input__label__error), "the promo code is not valid"));
+            assertFalse(promotion.isFinishing());
+
+            code.setValue("WELCOME10");
+            promotion.findViewById(R.id.promo_input__button__add).performClick();
+            longAwait(() -> promotion.isFinishing() ? promotion : null);
+            underneath.restart().resume();
+            longAwait(() -> LocalBackend.find(price, "39,91 €"));
+            longAwait(() -> LocalBackend.find(summary.getWindow().getDecorView(), "WELCOME10"));
         } finally {
             backend.stop();
         }
@@ -406,16 +447,6 @@ public class CheckoutWithBackendTest {
     private static <T> Resource<T> answer(LiveData<Resource<T>> live) throws InterruptedException {
         AtomicReference<Resource<T>> result = new AtomicReference<>();
         live.observeForever(answer -> result.set(answer != null && answer.status != Status.LOADING ? answer : null));
-        return LocalBackend.await(result::get);
-    }
-
-    private static Resource<Void> promo(PromotionRepository promotions, String code) throws InterruptedException {
-        AtomicReference<Resource<Void>> result = new AtomicReference<>();
-        promotions.onPromoButtonClick(code, false, resource -> {
-            if (resource.status != Status.LOADING) {
-                result.set(resource);
-            }
-        });
         return LocalBackend.await(result::get);
     }
 
