@@ -430,6 +430,28 @@ public class CheckoutWithBackendTest {
         }
     }
 
+    /** Gift wrap per item (the store's ENABLE_IS_GIFT_PACKAGING): the summary's gift container opens GiftActivity, "all" wraps the cart's items and save sends them. */
+    @Test
+    public void theSummarysGiftContainerWrapsTheCartsItems() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
+            Activity summary = summaryWithANewCard(tap(tap(shippingGroupsOfTheCart(), "Home delivery", ShippingMethodsActivity.class),
+                    "Standard delivery", PaymentMethodsActivity.class));
+            longAwait(() -> summary.<View>findViewById(R.id.order_summary_gift_container)).performClick();
+            Activity gift = next(GiftActivity.class);
+            longAwait(() -> gift.<View>findViewById(R.id.gift_options__btn__all_packing)).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // a tap's debounce lets the next one through
+            gift.findViewById(R.id.gift_option__btn_save).performClick();
+            longAwait(() -> {
+                ShopCartBO value = DIManager.getAppComponent().getCartRepository().getShoppingCartValue();
+                return value != null && value.isGiftPacking() ? value : null;
+            });
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** Pick-up: the seed's stores near the device, one chosen (the user's address is whole: no form), the summary delivering to it. */
     @Test
     public void aStoreOfThePickUpListIsTheSummarysDelivery() throws Exception {
