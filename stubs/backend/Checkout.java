@@ -397,6 +397,16 @@ public final class Checkout {
             if ("true".equals(request.query("onlyMessage")) && (message == null || message.trim().isEmpty())) {
                 return Backend.error(400, 400, "the gift message is empty");
             }
+            // per item (the sku query, GiftActivity's items): each named sku must be a line of the cart
+            for (String sku : request.query("sku") == null ? new String[0] : request.query("sku").split(",")) {
+                boolean inCart = false;
+                for (JsonElement line : cart.getAsJsonArray("items")) {
+                    inCart |= sku.trim().equals(line.getAsJsonObject().get("sku").getAsString());
+                }
+                if (!inCart) {
+                    return Backend.error(400, 400, "the item to wrap is not in the cart: " + sku);
+                }
+            }
             if (message != null && !message.isEmpty()) {
                 cart.addProperty("message", message);
             }
