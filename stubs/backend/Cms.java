@@ -23,7 +23,7 @@ final class Cms {
         // a page under the program's own path (CmsUrlUtils.getCmsPageUrl("contents/<slug>") with no cmsBaseUrl): the same seed pages
         backend.route("GET", "contents/([\\w-]+)/mobile/(\\w+)-(\\w+)\\.json", request -> {
             JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
-            return pages.has(request.param(1)) ? Backend.ok(pages.get(request.param(1)))
+            return pages.has(request.param(1)) ? Backend.ok(JsonParser.parseString(pages.get(request.param(1)).toString().replace("{backend}", backend.url())))
                     : Backend.error(404, 404, "no CMS page " + request.param(1));
         });
         backend.route("GET", "cms/([\\w-]+)/(\\w+)-(\\w+)\\.json", request -> {
@@ -34,7 +34,7 @@ final class Cms {
         // a page by its slug through the CMS API (CmsDataUrlGenerator: should_use_get_cms_api_url), as a CMS spot asks it: the same seed pages
         backend.route("GET", "bundle/page/([\\w-]+)", request -> {
             JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
-            return pages.has(request.param(1)) ? Backend.ok(pages.get(request.param(1)))
+            return pages.has(request.param(1)) ? Backend.ok(JsonParser.parseString(pages.get(request.param(1)).toString().replace("{backend}", backend.url())))
                     : Backend.error(404, 404, "no CMS page " + request.param(1));
         });
         // a landing category's page (the microsite that the category opens): the seed's "landings" HTML of its page
