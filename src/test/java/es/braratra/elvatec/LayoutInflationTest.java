@@ -166,6 +166,8 @@ public class LayoutInflationTest {
             assertNotNull(activity.getResources().getResourceEntryName(layout), binding);
         }
 
+        // the cart's free-shipping banner (FreeShippingOverView) takes the first fragment of its activity, as in CartActivity
+        activity.getSupportFragmentManager().beginTransaction().add(new androidx.fragment.app.Fragment(), "cart").commitNow();
         ButterKnife.bind(new CartFragment(), inflater.inflate(R.layout.fragment_cart, parent, false));
         ButterKnife.bind(new ConfigurationFragment(), inflater.inflate(R.layout.fragment_configuration, parent, false));
         ButterKnife.bind(new ContactFragment(), inflater.inflate(R.layout.fragment_contact, parent, false));
