@@ -18,25 +18,20 @@ final class Cms {
     private Cms() {
     }
 
+    /** The seed's CMS page of a slug (seed "cmsPages"), "{backend}" in it put as this server's address; else 404. */
+    private static Backend.Answer page(Backend backend, String slug) {
+        JsonObject pages = backend.state().has("cmsPages") ? backend.state().getAsJsonObject("cmsPages") : new JsonObject();
+        return pages.has(slug) ? Backend.ok(JsonParser.parseString(pages.get(slug).toString().replace("{backend}", backend.url())))
+                : Backend.error(404, 404, "no CMS page " + slug);
+    }
+
     static void routes(Backend backend) {
         JsonObject state = backend.state();
         // a page under the program's own path (CmsUrlUtils.getCmsPageUrl("contents/<slug>") with no cmsBaseUrl): the same seed pages
-        backend.route("GET", "contents/([\\w-]+)/mobile/(\\w+)-(\\w+)\\.json", request -> {
-            JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
-            return pages.has(request.param(1)) ? Backend.ok(JsonParser.parseString(pages.get(request.param(1)).toString().replace("{backend}", backend.url())))
-                    : Backend.error(404, 404, "no CMS page " + request.param(1));
-        });
-        backend.route("GET", "cms/([\\w-]+)/(\\w+)-(\\w+)\\.json", request -> {
-            JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
-            return pages.has(request.param(1)) ? Backend.ok(JsonParser.parseString(pages.get(request.param(1)).toString().replace("{backend}", backend.url())))
-                    : Backend.error(404, 404, "no CMS page " + request.param(1));
-        });
+        backend.route("GET", "contents/([\\w-]+)/mobile/(\\w+)-(\\w+)\\.json", request -> page(backend, request.param(1)));
+        backend.route("GET", "cms/([\\w-]+)/(\\w+)-(\\w+)\\.json", request -> page(backend, request.param(1)));
         // a page by its slug through the CMS API (CmsDataUrlGenerator: should_use_get_cms_api_url), as a CMS spot asks it: the same seed pages
-        backend.route("GET", "bundle/page/([\\w-]+)", request -> {
-            JsonObject pages = state.has("cmsPages") ? state.getAsJsonObject("cmsPages") : new JsonObject();
-            return pages.has(request.param(1)) ? Backend.ok(JsonParser.parseString(pages.get(request.param(1)).toString().replace("{backend}", backend.url())))
-                    : Backend.error(404, 404, "no CMS page " + request.param(1));
-        });
+        backend.route("GET", "bundle/page/([\\w-]+)", request -> page(backend, request.param(1)));
         // a landing category's page (the microsite that the category opens): the seed's "landings" HTML of its page
         backend.route("GET", "landing", request -> {
             JsonObject landings = state.has("landings") ? state.getAsJsonObject("landings") : new JsonObject();
