@@ -230,8 +230,8 @@ public class ProductDetailWithBackendTest {
             Intent next = LocalBackend.await(() -> shadowOf(detail).peekNextStartedActivity());
             Activity other = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
             LocalBackend.await(() -> shown(other.getWindow().getDecorView(), "29,95 €"));
-            LocalBackend.settle();
-            assertTrue(other.findViewById(R.id.product_detail_related_view).getVisibility() != View.VISIBLE);
+            // the price may show before the detail's answer, which hides the related block
+            LocalBackend.await(() -> other.findViewById(R.id.product_detail_related_view).getVisibility() != View.VISIBLE ? true : null);
         } finally {
             backend.stop();
         }
