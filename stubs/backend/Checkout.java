@@ -100,17 +100,8 @@ public final class Checkout {
         });
         // AddressWs.getDropPointLists (DropPointListDTO): the store's drop points (seed "dropPoints"), nearest first to the point sent, by provider
         backend.route("GET", "bam/store/(\\d+)/drop-point-lists", request -> {
-            List<JsonElement> points = new ArrayList<>();
-            ofStore(state, "dropPoints", request.param(1)).forEach(points::add);
-            String latitude = request.query("latitude");
-            String longitude = request.query("longitude");
-            if (latitude != null && longitude != null) {
-                double lat = Double.parseDouble(latitude);
-                double lng = Double.parseDouble(longitude);
-                points.sort(Comparator.comparingDouble(point -> Services.kilometres(lat, lng, point.getAsJsonObject())));
-            }
             JsonObject providers = new JsonObject();
-            for (JsonElement point : points) {
+            for (JsonElement point : nearestDropPoints(state, request)) {
                 String provider = point.getAsJsonObject().get("provider").getAsString();
                 if (!providers.has(provider)) {
                     providers.add(provider, Catalog.object("droppointInfo", new JsonArray()));
@@ -118,6 +109,12 @@ public final class Checkout {
                 providers.getAsJsonObject(provider).getAsJsonArray("droppointInfo").add(point);
             }
             return Backend.ok(Catalog.object("dropPoints", providers));
+        });
+        // AddressWs.getDropPoints (DropPointResponseDTO), which the map asks around its camera: the same points, in one list
+        backend.route("GET", "bam/store/(\\d+)/drop-point", request -> {
+            JsonArray points = new JsonArray();
+            nearestDropPoints(state, request).forEach(points::add);
+            return Backend.ok(Catalog.object("dropPoints", points));
         });
         backend.route("POST", ORDER + "/checkout/shipping", request -> {
             JsonObject cart = cart(backend, request);
@@ -500,6 +497,20 @@ public final class Checkout {
         JsonObject body = Catalog.object("detail", detail);
         body.addProperty("action", 1);
         return new Backend.Answer(429, body);
+    }
+
+    /** The store's drop points (seed "dropPoints"), nearest first to the point the request sends, if it sends one. */
+    private static List<JsonElement> nearestDropPoints(JsonObject state, Backend.Request request) {
+        List<JsonElement> points = new ArrayList<>();
+        ofStore(state, "dropPoints", request.param(1)).forEach(points::add);
+        String latitude = request.query("latitude");
+        String longitude = request.query("longitude");
+        if (latitude != null && longitude != null) {
+            double lat = Double.parseDouble(latitude);
+            double lng = Double.parseDouble(longitude);
+            points.sort(Comparator.comparingDouble(point -> Services.kilometres(lat, lng, point.getAsJsonObject())));
+        }
+        return points;
     }
 
     static JsonArray ofStore(JsonObject state, String key, String store) {
