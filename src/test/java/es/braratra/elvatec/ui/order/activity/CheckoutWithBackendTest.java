@@ -24,6 +24,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.LiveData;
@@ -33,6 +35,7 @@ import backend.Checkout;
 
 import es.braratra.android.project.common.android.services.LocationUpdatesService;
 import es.braratra.elvatec.LocalBackend;
+import es.braratra.elvatec.ShadowGoogleMaps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.repository.Resource;
@@ -44,12 +47,18 @@ import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
 import es.braratra.elvatec.ui.gift.activity.GiftCardFormActivity;
+import es.braratra.elvatec.ui.order.fragment.MapDetailFragment;
 import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
 import es.braratra.elvatec.ui.klarna.activity.KlarnaSDKPaymentActivity;
 import es.braratra.elvatec.ui.widget.input.BulletInput;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -59,6 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -477,6 +487,35 @@ public class CheckoutWithBackendTest {
     }
 
     /**
+     * The drop point's map (the maps stand-in): ready, it marks the seed's drop points that the backend answers around
+     * its camera, and a marker tapped, as the map delivers it, shows that point in the detail.
+     */
+    @Test
+    public void theDropPointsMapMarksTheSeedsPointsAndATappedOneIsShown() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            FragmentActivity screen = (FragmentActivity) thePointsMap("Drop point", "Papeleria Atocha", "Kiosko Sol");
+            Fragment detail = longAwait(() -> screen.getSupportFragmentManager().getFragments().stream()
+                    .filter(MapDetailFragment.class::isInstance).findFirst().orElse(null));
+            ShadowGoogleMaps.MapFragment map = Shadow.extract(longAwait(() -> detail.getChildFragmentManager().findFragmentByTag("MAP_DETAIL_GOOGLE_MAP")));
+            ShadowGoogleMaps.Map drawn = Shadow.extract(longAwait(() -> map.map));
+            LatLng atocha = new LatLng(40.4115, -3.6982);
+            List<LatLng> marked = new ArrayList<>();
+            longAwait(() -> { // as the clusterer drew them, once the camera came to rest on the point and the backend answered
+                marked.clear();
+                drawn.markers.forEach(marker -> marked.add(marker.getPosition()));
+                return marked.contains(atocha) ? marked : null;
+            });
+            assertTrue(marked.containsAll(Arrays.asList(new LatLng(40.4169, -3.7035), atocha, new LatLng(41.4010, 2.1530)))); // Sol, Atocha, Gracia
+            assertNull(LocalBackend.find(screen.getWindow().getDecorView(), "Calle de Atocha")); // the detail is Kiosko Sol's
+            drawn.markerClickListener.onMarkerClick(drawn.markers.get(marked.indexOf(atocha)));
+            longAwait(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Calle de Atocha"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
      * Checkout's address list, its add button: the new address's form (no street is refused, nothing sent), saved it goes on
      * to the shipping methods; the list read again holds it, and chosen there its shipping methods are the order's.
      */
@@ -551,6 +590,11 @@ public class CheckoutWithBackendTest {
      * delivery point list (which must list {@code listed}), the detail of {@code point} and its select: the payment methods.
      */
     private static Activity throughThePoint(String group, String listed, String point) throws InterruptedException {
+        return tap(thePointsMap(group, listed, point), "select", PaymentMethodsActivity.class);
+    }
+
+    /** As throughThePoint, up to the map and detail of {@code point}: that screen. */
+    private static Activity thePointsMap(String group, String listed, String point) throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location madrid = new Location(LocationManager.GPS_PROVIDER);
@@ -565,7 +609,7 @@ public class CheckoutWithBackendTest {
         Activity groups = shippingGroupsOfTheCart();
         Activity points = tap(groups, group, DeliveryPointListActivity.class);
         longAwait(() -> LocalBackend.find(points.getWindow().getDecorView(), listed));
-        return tap(tap(points, point, MapDetailActivity.class), "select", PaymentMethodsActivity.class);
+        return tap(points, point, MapDetailActivity.class);
     }
 
     /** The cart screen with the linen dress, whose checkout button opens the shipping groups: those. */
