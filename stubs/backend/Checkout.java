@@ -16,7 +16,7 @@ import java.util.List;
  * (ShippingMethodsResponseDTO, ShippingBundleDTO, PaymentMethodResponseDTO, CheckoutRequestDTO,
  * PaymentStatusDTO) and orders (OrderDTO, WalletOrderListResponseDTO). The signed-in user's addresses
  * are the seed's; the shipping and payment methods of a store are the seed's "shippingMethods" and
- * "paymentMethods", its drop points (AddressWs drop-point-lists, DropPointListDTO) the seed's "dropPoints", the delivery dates of a method
+ * "paymentMethods", its drop points (AddressWs drop-point-lists, DropPointListDTO; drop-point, DropPointResponseDTO) the seed's "dropPoints", the delivery dates of a method
  * that has them (CartWs definedRanges) days from today by its seed "dddDays" and "dddRanges", and the date chosen goes with the order. The checkout of a cart makes an order of it (its lines, totals, chosen shipping and
  * payment; a saved card, named by its hash, is paid by its method unless expired; a gift card pays what its adjustment (card-adjustments: the seed's
  * "giftCards" by number and CVV) took of its balance) under the cart's id, takes its sizes from the stock and empties the user's cart, only when the
