@@ -428,13 +428,14 @@ public class CheckoutWithBackendTest {
             refusal.dismiss();
 
             ((EditText) gift.findViewById(R.id.gift__input__message)).setText("Happy birthday");
+            gift.findViewById(R.id.gift__check__envelop).performClick(); // the order's gift wrap
+            shadowOf(Looper.getMainLooper()).idle();
             gift.findViewById(R.id.gift__button__add).performClick();
             ShopCartBO cart = longAwait(() -> {
                 ShopCartBO value = DIManager.getAppComponent().getCartRepository().getShoppingCartValue();
-                return value != null && "Happy birthday".equals(value.getMessage()) ? value : null;
+                return value != null && "Happy birthday".equals(value.getMessage()) && value.isGiftPacking() ? value : null;
             });
             assertEquals("1", cart.getGiftTicket());
-            assertFalse(cart.isGiftPacking());
         } finally {
             backend.stop();
         }
