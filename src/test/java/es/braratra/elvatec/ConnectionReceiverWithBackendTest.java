@@ -43,6 +43,10 @@ public class ConnectionReceiverWithBackendTest {
 
             connect(application, true);
             LocalBackend.await(() -> session.isLockedApp() ? null : true);
+            // any use case that ends clears the lock (UseCase): the start-up's last ones end first
+            for (int i = 0; i < 20; i++) {
+                LocalBackend.settle();
+            }
 
             session.setLockedApp(true);
             connect(application, true);
