@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -228,10 +229,16 @@ public class ProductDetailWithBackendTest {
 
             LocalBackend.tap(shown(related, "Printed shirt dress"));
             Intent next = LocalBackend.await(() -> shadowOf(detail).peekNextStartedActivity());
-            Activity other = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
+            ActivityController<ProductDetailActivity> opened = Robolectric.buildActivity(ProductDetailActivity.class, next).setup();
+            Activity other = opened.get();
             LocalBackend.await(() -> shown(other.getWindow().getDecorView(), "29,95 €"));
             // the price may show before the detail's answer, which hides the related block
             LocalBackend.await(() -> other.findViewById(R.id.product_detail_related_view).getVisibility() != View.VISIBLE ? true : null);
+            // its other requests end here, not on the next test's detail (a late answer found no store there)
+            for (int i = 0; i < 10; i++) {
+                LocalBackend.settle();
+            }
+            opened.pause().stop().destroy();
         } finally {
             backend.stop();
         }
