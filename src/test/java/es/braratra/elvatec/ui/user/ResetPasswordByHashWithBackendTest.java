@@ -54,6 +54,9 @@ public class ResetPasswordByHashWithBackendTest {
     public void theLinksHashSetsTheNewPasswordOnce() throws Exception {
         Activity reset = resetScreen("7f3c9a1e"); // the seed's pending recovery of marta@example.com
         LocalBackend.await(() -> reset.findViewById(R.id.reset_password__container__updated_password).isShown() ? true : null);
+        for (int i = 0; i < 10; i++) { // the screen can show before the reset's answer is in (CI: the sign-in went first)
+            LocalBackend.settle();
+        }
         assertEquals(AsyncResult.Status.SUCCESS, LocalBackend.signIn("marta@example.com", "Newhorse1").getStatus());
 
         resetScreen("7f3c9a1e");
