@@ -10,8 +10,8 @@ import org.robolectric.annotation.Implements;
 /**
  * Realm's database runs in a native core built for Android devices, which a JVM can't load. Under the
  * host (robolectric.properties names this shadow and instruments io.realm) the core is not loaded and
- * Realm's native calls do nothing: the program's start-up sets Realm up as on a device, but a
- * realm-backed store (wallet, receipts, drop points, keys) can't open under the host.
+ * Realm's native calls do nothing: the program's start-up sets Realm up as on a device, and
+ * {@code ShadowRealm} keeps the realm-backed stores (wallet, receipts, drop points, keys) in memory.
  */
 @Implements(RealmCore.class)
 public class ShadowRealmCore {

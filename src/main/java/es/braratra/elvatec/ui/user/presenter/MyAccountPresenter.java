@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.user.presenter;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -182,7 +183,10 @@ public class MyAccountPresenter extends BasePresenter<MyAccountContract.View> im
     }
 
     private void logoutFacebook(){
-        LoginManager.getInstance().logOut();
+        // The SDK is set up only with a store's app id (SocialLoginManagerKt.setUpFacebook); unset, LoginManager throws.
+        if (FacebookSdk.isInitialized()) {
+            LoginManager.getInstance().logOut();
+        }
     }
 
     @Override
