@@ -225,7 +225,8 @@ public final class Returns {
 
     /**
      * WalletWs's in-store receipts (ReceiptsResponseDTO, ReceiptDetailResponseDTO): the seed's "receipts" of a store and
-     * user, each a purchase in a physical store of some lines, dated some days before today, newest first.
+     * user, each a purchase in a physical store of some lines, dated some days before today, newest first; a receipt's
+     * documents: its ticket, as a PDF.
      */
     private static void receipts(Backend backend) {
         JsonObject state = backend.state();
@@ -290,6 +291,25 @@ public final class Returns {
             detail.add("HumanReadableData", Catalog.object("Document", document));
             detail.add("Metadata", metadata);
             return Backend.ok(detail);
+        });
+        // TicketlessWs: the receipt's documents (its ticket), each a PDF that the stand-in serves
+        backend.route("GET", "bam/receipt/([^/]+)/store/(\\d+)/detail/pdflist", request -> {
+            JsonObject receipt = Backend.find(all, "ReceiptUID", request.param(1));
+            if (receipt == null || !receipt.get("store").getAsString().equals(request.param(2))) {
+                return Backend.error(404, 404, "no such receipt");
+            }
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("localizedName", "Ticket " + receipt.get("QRCode").getAsString());
+            ticket.addProperty("name", "ticket");
+            ticket.addProperty("uri", backend.url() + "/receipt-pdf/" + request.param(1));
+            JsonArray documents = new JsonArray();
+            documents.add(ticket);
+            return Backend.ok(Catalog.object("ListDocuments", documents));
+        });
+        backend.route("GET", "receipt-pdf/([^/]+)", request -> {
+            JsonObject receipt = Backend.find(all, "ReceiptUID", request.param(1));
+            return receipt == null ? Backend.error(404, 404, "no such receipt")
+                    : raw("application/pdf", pdf("Ticket " + receipt.get("QRCode").getAsString() + " " + receipt.getAsJsonObject("Store").get("name").getAsString()));
         });
     }
 
