@@ -14,6 +14,7 @@ import backend.Backend;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
+import es.braratra.elvatec.data.dao.PhysicalStoreDAO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.ui.book.activity.SelectPhysicalStoreBookActivity;
 import es.braratra.elvatec.ui.book.adapter.PhysicalStoreBookAdapter;
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Reserve in store with the backend stand-in, signed in: from a product's sizes (the store stock screen), the size
  * chosen opens the stores that hold it, nearest first to the device (Barcelona), their stock asked of the
  * physical-store stock address of the store's CMS settings: Ecru S is held in Barcelona (both stores) and
- * Madrid, Ecru L not in Barcelona Diagonal but in Valencia.
+ * Madrid, Ecru L not in Barcelona Diagonal but in Valencia. A guest's list marks the stores she saved on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -66,6 +67,29 @@ public class ReserveInStoreWithBackendTest {
             LocalBackend.nearBarcelona();
             assertEquals(Arrays.asList("Barcelona Portal de l'Angel", "Barcelona Diagonal", "Madrid Gran Via"), storesHolding(size("S", 200101L)));
             assertEquals(Arrays.asList("Barcelona Portal de l'Angel", "Valencia Colon", "Madrid Gran Via"), storesHolding(size("L", 200103L)));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aGuestsStoresWithTheSizeMarkTheStoreSavedOnTheDevice() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            LocalBackend.nearBarcelona();
+            PhysicalStoreBO saved = new PhysicalStoreBO();
+            saved.setId(3003L); // Valencia Colon, a guest's favourite (kept on the device only)
+            PhysicalStoreDAO.add(saved);
+            ActivityController<SelectPhysicalStoreBookActivity> stores = storesScreen(size("L", 200103L));
+            assertEquals(Arrays.asList("Barcelona Portal de l'Angel", "Valencia Colon", "Madrid Gran Via"), names(stores));
+            List<String> favourites = new ArrayList<>();
+            for (PhysicalStoreBO store : ((PhysicalStoreBookAdapter) ((RecyclerView) stores.get().findViewById(R.id.recycler)).getAdapter()).getItems()) {
+                if (store.isFavourite()) {
+                    favourites.add(store.getName());
+                }
+            }
+            assertEquals(Arrays.asList("Valencia Colon"), favourites);
         } finally {
             backend.stop();
         }

@@ -17,6 +17,7 @@ import backend.Backend;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.data.bo.contract.MyPurchaseItem;
 import es.braratra.elvatec.data.bo.WalletOrderBO;
+import es.braratra.elvatec.data.dao.ReceiptDAO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;
@@ -25,6 +26,7 @@ import es.braratra.elvatec.data.repository.CartRepository;
 import es.braratra.elvatec.ui.cart.adapter.CartAdapter;
 import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
+import es.braratra.elvatec.ui.purchase.activity.ReceiptDetailActivity;
 import es.braratra.elvatec.ui.purchase.activity.TrackingActivity;
 import es.braratra.elvatec.ui.purchase.repository.MyPurchaseRepository;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * My purchases with the backend stand-in (stubs/backend): the seed user signs in and the graph's
@@ -140,6 +143,27 @@ public class MyPurchasesWithBackendTest {
                 row = (View) row.getParent();
             }
             assertNotNull(LocalBackend.shown((RecyclerView) row.getParent(), "Barcelona Diagonal")); // the second, older receipt below it
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the receipt's QR is a picture the program draws and saves
+    public void aReceiptsDetailOpensWithTheStoreKeptOnTheDevice() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            signIn();
+            Activity screen = Robolectric.buildActivity(MyPurchasesActivity.class).setup().get();
+            LocalBackend.tap(screen.findViewById(R.id.my_purchases_filter_store));
+            LocalBackend.tap(LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Madrid Gran Via")));
+            Intent next = LocalBackend.started(screen);
+            assertEquals(ReceiptDetailActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("Madrid Gran Via", ReceiptDAO.getReceipt("61009500-0101-4711").getStoreInfo().getName()); // the list kept its receipts
+            Activity detail = Robolectric.buildActivity(ReceiptDetailActivity.class, next).setup().get();
+            // the store's line comes from the kept receipt (the live detail has no store), the lines from the backend
+            LocalBackend.await(() -> LocalBackend.find(detail.getWindow().getDecorView(), "Madrid Gran Via - Gran Via 32, 28013, Madrid"));
+            LocalBackend.await(() -> LocalBackend.find(detail.getWindow().getDecorView(), "Linen midi dress"));
         } finally {
             backend.stop();
         }

@@ -45,8 +45,8 @@ public class OrderActionsWithBackendTest {
         try {
             MyPurchasesWithBackendTest.signIn();
             MyPurchaseRepository purchases = DIManager.getAppComponent().getMyPurchaseRepository();
-            // the cancel then stores the order's new status in the wallet's Realm, which doesn't open on this host
-            cancel(purchases, 9002L);
+            // the cancel then stores the order's new status on the device (WalletOrderDAO), then answers
+            assertEquals(Status.SUCCESS, cancel(purchases, 9002L).status);
             cancel(purchases, 9001L);
             assertEquals("X", order(purchases, "9002").getStatus());
             assertEquals("K", order(purchases, "9001").getStatus());

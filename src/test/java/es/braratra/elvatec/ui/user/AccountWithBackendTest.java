@@ -22,6 +22,10 @@ import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.PhysicalStoreBO;
+import es.braratra.elvatec.data.dao.PhysicalStoreDAO;
+import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.ui.user.activity.AddressBookActivity;
 import es.braratra.elvatec.ui.user.activity.ChangePasswordActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
@@ -47,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
  * identity screens, whose e-mail step leads a known e-mail to the password step and an unknown one to
  * registration; once signed in, the address book lists the seed user's addresses, and the changes of
  * password and of e-mail (from personal data) refuse a wrong password with the backend's message and take the
- * right one.
+ * right one; log out ends the session and clears what the device kept of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -98,6 +102,22 @@ public class AccountWithBackendTest {
 
         assertTrue(texts.toString(), texts.contains("Avinguda Diagonal 100"));
         assertTrue(texts.toString(), texts.contains("Carrer de Colon 10"));
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndClearsWhatTheDeviceKept() throws Exception {
+        LocalBackend.signIn("ana@example.com", "correct-horse");
+        PhysicalStoreBO saved = new PhysicalStoreBO();
+        saved.setId(3003L);
+        PhysicalStoreDAO.add(saved);
+        Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        LocalBackend.settle();
+
+        account.findViewById(R.id.account_logout).performClick();
+        LocalBackend.await(() -> DIManager.getAppComponent().getSessionData().isUserLogged() ? null : true);
+        assertTrue(PhysicalStoreDAO.getFavoriteList().isEmpty());
+        Intent home = LocalBackend.await(() -> shadowOf(account).peekNextStartedActivity());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test
