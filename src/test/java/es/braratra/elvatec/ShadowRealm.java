@@ -4,6 +4,7 @@ import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.RealmAsyncTask;
 import io.realm.RealmConfiguration;
+import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
@@ -14,8 +15,10 @@ import io.realm.internal.OsResults;
 import io.realm.internal.OsSharedRealm;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -35,8 +38,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * Stands in for Realm's store, whose native core no JVM loads (robolectric.properties names these
  * shadows; {@code ShadowRealmCore} loads no core): each realm file (the default one, the wallet's
  * {@code wallet.realm}) keeps the program's objects in memory for the run, by class, in the order
- * written. What the program writes ({@code copyToRealm}, {@code copyToRealmOrUpdate}; a primary key
- * keeps one object a key) its queries read back ({@code where} with {@code equalTo} and
+ * written. What the program writes ({@code copyToRealm}, {@code copyToRealmOrUpdate}, with the objects
+ * it holds; a primary key keeps one object a key) its queries read back ({@code where} with {@code equalTo} and
  * {@code contains}, {@code findAll}, {@code findFirst}), and what it deletes ({@code deleteFromRealm},
  * {@code deleteAllFromRealm}, {@code delete(Class)}, {@code Realm.deleteRealm}) is gone. The objects
  * kept are the program's own plain ones, so what a caller sets on one it read back is kept, as in a
@@ -71,6 +74,14 @@ public class ShadowRealm {
                 }
             }
             table.add(object);
+        }
+        for (Field field : object.getClass().getDeclaredFields()) { // the objects it holds are kept in their own classes too
+            Object value = Modifier.isStatic(field.getModifiers()) ? null : read(object, field.getName());
+            for (Object held : value instanceof RealmList ? (RealmList<?>) value : Collections.singletonList(value)) {
+                if (held instanceof RealmModel) {
+                    put(file, held, update);
+                }
+            }
         }
     }
 
