@@ -64,16 +64,17 @@ public class ShadowRealm {
         Field key = Arrays.stream(object.getClass().getDeclaredFields()).filter(field -> field.isAnnotationPresent(PrimaryKey.class)).findFirst().orElse(null);
         List<Object> table = table(file, object.getClass());
         synchronized (FILES) {
-            for (int i = 0; key != null && i < table.size(); i++) {
-                if (Objects.equals(read(table.get(i), key.getName()), read(object, key.getName()))) {
-                    if (!update) {
-                        throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + read(object, key.getName()));
-                    }
-                    table.set(i, object);
-                    return;
-                }
+            int at = -1;
+            for (int i = 0; key != null && at < 0 && i < table.size(); i++) {
+                at = Objects.equals(read(table.get(i), key.getName()), read(object, key.getName())) ? i : -1;
             }
-            table.add(object);
+            if (at >= 0 && !update) {
+                throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + read(object, key.getName()));
+            } else if (at >= 0) {
+                table.set(at, object);
+            } else {
+                table.add(object);
+            }
         }
         for (Field field : object.getClass().getDeclaredFields()) { // the objects it holds are kept in their own classes too
             Object value = Modifier.isStatic(field.getModifiers()) ? null : read(object, field.getName());
