@@ -19,7 +19,7 @@ import org.robolectric.annotation.Implements;
  * Stands in for the device's geocoding service behind android.location.Geocoder, which the host
  * (robolectric.properties names this shadow) does not have: it answers from the short list of addresses
  * of the Places stand-in ({@link PlacesClient.Local#PLACES}). An address is looked up by a point (the
- * nearest ones first) or by a name (those whose text holds every word of it).
+ * nearest ones first) or by a name (those whose text, with the country's name in the device's language, holds every word of it).
  */
 @Implements(Geocoder.class)
 public class ShadowGeocoder {
@@ -41,8 +41,9 @@ public class ShadowGeocoder {
         List<Place> places = new ArrayList<>();
         for (Place place : PlacesClient.Local.PLACES) {
             boolean matches = true;
+            String country = new Locale("", place.getAddressComponents().asList().get(5).getShortName()).getDisplayCountry();
             for (String word : PlacesClient.Local.plain(locationName).split("[^\\p{L}\\p{N}]+")) {
-                matches &= PlacesClient.Local.plain(place.getAddress()).contains(word);
+                matches &= PlacesClient.Local.plain(place.getAddress() + " " + country).contains(word);
             }
             if (matches) {
                 places.add(place);
