@@ -52,12 +52,10 @@ public class CustomizeProductWithBackendTest {
                     .putExtra("CATEGORY_ID", 1012L)
                     .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
                     .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
-            ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+            Activity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
             for (String text : new String[]{"Cotton sweatshirt", "35,95 €"}) {
                 assertNotNull(text, LocalBackend.await(() -> LocalBackend.find(detail.getWindow().getDecorView(), text)));
             }
-            // the name and price can show before the detail holds its colour's customisation, which the add reads
-            LocalBackend.await(() -> detail.activityController.getCurrentProduct() != null && detail.activityController.getCurrentProduct().isCustomizable() ? detail : null);
             RecyclerView sizes = detail.findViewById(R.id.product_detail_sizes);
             detail.findViewById(R.id.product_detail__btn__add).performClick();
             LocalBackend.await(() -> LocalBackend.find(sizes, "S"));

@@ -149,7 +149,8 @@ public class FitAdviceWithBackendTest {
 
     /** sends the page's form as the web view does: it asks its client about the form's address. */
     private static void send(WebView page, String form) throws InterruptedException {
-        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, form));
+        // the page gets its client as the widget sets up, which under load can come after the tap
+        assertTrue(LocalBackend.await(() -> shadowOf(page).getWebViewClient()).shouldOverrideUrlLoading(page, form));
         LocalBackend.settle();
     }
 
