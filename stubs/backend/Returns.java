@@ -275,8 +275,8 @@ public final class Returns {
             return Backend.ok(page);
         });
         backend.route("GET", "bam/receipt/([^/]+)/store/(\\d+)/detail/live", request -> {
-            JsonObject receipt = Backend.find(all, "ReceiptUID", request.param(1));
-            if (receipt == null || !receipt.get("store").getAsString().equals(request.param(2))) {
+            JsonObject receipt = inStore(all, request.param(1), request.param(2));
+            if (receipt == null) {
                 return Backend.error(404, 404, "no such receipt");
             }
             JsonObject document = new JsonObject();
@@ -294,8 +294,8 @@ public final class Returns {
         });
         // TicketlessWs: the receipt's documents (its ticket), each a PDF that the stand-in serves
         backend.route("GET", "bam/receipt/([^/]+)/store/(\\d+)/detail/pdflist", request -> {
-            JsonObject receipt = Backend.find(all, "ReceiptUID", request.param(1));
-            if (receipt == null || !receipt.get("store").getAsString().equals(request.param(2))) {
+            JsonObject receipt = inStore(all, request.param(1), request.param(2));
+            if (receipt == null) {
                 return Backend.error(404, 404, "no such receipt");
             }
             JsonObject ticket = new JsonObject();
@@ -311,6 +311,12 @@ public final class Returns {
             return receipt == null ? Backend.error(404, 404, "no such receipt")
                     : raw("application/pdf", pdf("Ticket " + receipt.get("QRCode").getAsString() + " " + receipt.getAsJsonObject("Store").get("name").getAsString()));
         });
+    }
+
+    /** The receipt of that UID, if it was made in that store. */
+    private static JsonObject inStore(JsonArray all, String uid, String store) {
+        JsonObject receipt = Backend.find(all, "ReceiptUID", uid);
+        return receipt != null && receipt.get("store").getAsString().equals(store) ? receipt : null;
     }
 
     private static Backend.Answer raw(String type, byte[] bytes) {
