@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
 import es.braratra.elvatec.ui.user.activity.AddressBookActivity;
 import es.braratra.elvatec.ui.user.activity.ChangePasswordActivity;
+import es.braratra.elvatec.ui.user.activity.LoginActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.PersonalDataActivity;
 import es.braratra.elvatec.ui.user.activity.UpdateEmailActivity;
@@ -51,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
  * identity screens, whose e-mail step leads a known e-mail to the password step and an unknown one to
  * registration; once signed in, the address book lists the seed user's addresses, and the changes of
  * password and of e-mail (from personal data) refuse a wrong password with the backend's message and take the
- * right one; log out ends the session and clears what the device kept of it.
+ * right one; log out ends the session and clears what the device kept of it (her orders' link then asks to sign in).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -116,8 +118,10 @@ public class AccountWithBackendTest {
         account.findViewById(R.id.account_logout).performClick();
         LocalBackend.await(() -> DIManager.getAppComponent().getSessionData().isUserLogged() ? null : true);
         assertTrue(PhysicalStoreDAO.getFavoriteList().isEmpty());
-        Intent home = LocalBackend.await(() -> shadowOf(account).peekNextStartedActivity());
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), LocalBackend.started(account).getComponent().getClassName());
+
+        DIManager.getAppComponent().getDeepLinkManager().getData(Uri.parse("https://www.shop.example/es/en/user-profile.html"), null, false);
+        assertEquals("her orders' link asks for a session", LoginActivity.class.getName(), LocalBackend.started(account).getComponent().getClassName());
     }
 
     @Test
