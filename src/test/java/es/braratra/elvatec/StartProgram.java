@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -255,7 +256,7 @@ public class StartProgram {
     /** each screen started, with the controller of its lifecycle */
     private static final Map<Activity, ActivityController<? extends Activity>> SCREENS = new HashMap<>();
 
-    /** launches the screen of {@code intent} and those it starts in turn, onto {@code shown}, until one stays (or none is started: {@code current}). */
+    /** launches the screen of {@code intent} and those it starts in turn, onto {@code shown}, until one stays (or none is started: {@code current}); NEW_TASK|CLEAR_TASK and CLEAR_TOP as Android does. */
     private static Activity follow(Activity current, Intent intent, Deque<Activity> shown) throws Exception {
         Activity activity = current;
         for (int screens = 0; intent != null && screens < 8; screens++) {
@@ -277,10 +278,24 @@ public class StartProgram {
             if (activity != null && SCREENS.containsKey(activity)) {
                 SCREENS.get(activity).pause(); // covered by the new screen (or finishing: Android pauses it too)
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            activity = controller.get();
-            SCREENS.put(activity, controller);
-            shown.push(activity);
+            Activity kept = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 ? null : shown.stream().filter(screen -> screen.getClass() == type).findFirst().orElse(null);
+            boolean singleTop = kept != null && ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                    || RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP);
+            while (kept != null && shown.contains(kept) && (shown.peek() != kept || !singleTop)) { // CLEAR_TOP: the screens above the topmost one of its class finish, and that one too unless single-top
+                Activity above = shown.pop();
+                above.finish();
+                SCREENS.remove(above).stop().destroy();
+            }
+            if (singleTop) { // the kept screen gets the intent and comes back on top
+                System.out.println("Kept: " + type.getName() + " (onNewIntent)");
+                activity = kept;
+                SCREENS.get(activity).newIntent(intent).resume();
+            } else {
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+                activity = controller.get();
+                SCREENS.put(activity, controller);
+                shown.push(activity);
+            }
             settle(Integer.getInteger("start.seconds", 10));
             intent = shadowOf(activity).getNextStartedActivity();
         }
