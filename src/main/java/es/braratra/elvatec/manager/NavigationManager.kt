@@ -110,6 +110,7 @@ import es.braratra.elvatec.ui.sponsorship.SponsorshipAccountActivity
 import es.braratra.elvatec.ui.sponsorship.SponsorshipActivity
 import es.braratra.elvatec.ui.store.activity.NearbyStoresActivity
 import es.braratra.elvatec.ui.termsandconditions.activity.PolicySpotActivity
+import es.braratra.elvatec.ui.user.activity.ChangeLanguageActivity
 import es.braratra.elvatec.ui.user.activity.ChangePasswordActivity
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity
 import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity
@@ -172,8 +173,9 @@ open class NavigationManager : GoToCMSPreviewNavigation {
 
     // region Home, store and language
 
+    /** The home kept in the task; after the settings' language change a new one (HomeActivity.startActivity): a kept home keeps its old language. */
     open fun goToHome(activity: Activity?) {
-        activity.usable()?.let { HomeActivity.startActivityClear(it) }
+        activity.usable()?.let { if (it is ChangeLanguageActivity) HomeActivity.startActivity(it) else HomeActivity.startActivityClear(it) }
     }
 
     open fun goToHomeNoAnimation(activity: Activity?) {
@@ -194,8 +196,9 @@ open class NavigationManager : GoToCMSPreviewNavigation {
     open fun getHomeIntent(activity: Activity?): Intent? =
         activity?.let { Intent(it, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK) }
 
+    /** A new home for the store chosen (HomeActivity.startActivity): a kept one shows the former store's categories. */
     open fun goToHomeFromStoreSelected(activity: Activity?, isRegionSearched: Boolean) {
-        goToHome(activity)
+        activity.usable()?.let { HomeActivity.startActivity(it) }
     }
 
     /** Starts the app again from its launcher (e.g. after a long time in the background). */

@@ -84,7 +84,7 @@ public class StoreChangeWithBackendTest {
         }
     }
 
-    /** From the settings of a signed-in account ("country and language"): the same list; Portugal opens its home. */
+    /** From the settings of a signed-in account ("country and language"): the same list; Portugal opens a new home, its own. */
     @Test
     public void theSettingsOpenTheStoreListWhoseSecondStoreOpensItsHome() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
@@ -100,6 +100,8 @@ public class StoreChangeWithBackendTest {
             languages.findViewById(R.id.select_language_ok).performClick();
             Intent home = started(languages);
             assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+            // a new home in a new task: the home kept under the settings (CLEAR_TOP) would show Spain's categories
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             View homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get().getWindow().getDecorView();
             LocalBackend.await(() -> find(homeScreen, "Mulher"));
             assertEquals("PT", Session.store().getCountryCode());
