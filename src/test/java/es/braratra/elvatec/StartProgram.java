@@ -15,6 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -30,6 +31,8 @@ import android.widget.ListPopupWindow;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,7 +77,9 @@ import org.robolectric.shadows.ShadowToast;
  * -Dstart.tap (steps, in order, on the screen on top, each followed by the screens it starts: {@code view} taps a view,
  * found by its id ({@code parent/child}: the child of that id in that parent), or else by a shown text, in the dialog on
  * top if one shows, the tap going to the view or its nearest clickable parent, or else an item of the options menu by its
- * id; {@code view=text}
+ * id; a step takes only a view that a user can reach: shown, with a width and a height, inside the window once its scrolling
+ * parents have scrolled to it as a swipe would (a list's rows not yet laid out swiped on to), and the visible texts printed
+ * are only those inside the window with a size; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
  * {@code back} presses Back, the screen under a finished one coming back on top; {@code allow} answers the permission request of
  * the screen on top as the system's dialog does when the user allows it: the permissions asked are granted and the screen gets the result; {@code link} hands the program the link
@@ -352,7 +357,7 @@ public class StartProgram {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && onScreen(view)) {
             System.out.println("  " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
@@ -366,7 +371,7 @@ public class StartProgram {
     private static View find(Activity activity, String name) {
         if (name.contains("/")) { // parent/child(/grandchild): the child view of that id inside the parent of that id
             View parent = find(activity, name.substring(0, name.lastIndexOf('/')));
-            return parent == null ? null : parent.findViewById(activity.getResources().getIdentifier(name.substring(name.lastIndexOf('/') + 1), "id", activity.getPackageName()));
+            return parent == null ? null : shownView(parent, activity.getResources().getIdentifier(name.substring(name.lastIndexOf('/') + 1), "id", activity.getPackageName()));
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), activity, name) != null
@@ -374,7 +379,7 @@ public class StartProgram {
         View found = find(root, activity, name);
         for (int i = 0; found == null && suggestions() instanceof ViewGroup && i < ((ViewGroup) suggestions()).getChildCount(); i++) {
             View row = ((ViewGroup) suggestions()).getChildAt(i); // a suggestion, by the start of its text
-            found = row instanceof TextView && ((TextView) row).getText().toString().startsWith(name) ? row : null;
+            found = row instanceof TextView && ((TextView) row).getText().toString().startsWith(name) && reachable(row) ? row : null;
         }
         return found;
     }
@@ -385,19 +390,51 @@ public class StartProgram {
         return popup != null && popup.isShowing() ? popup.getListView() : null;
     }
 
+    /** the view of id or text {@code name} under {@code root}, the lists whose rows aren't all laid out swiped on, a page at a time, till it shows or they end. */
     private static View find(View root, Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id != 0 ? shownView(root, id) : null;
         view = view != null ? view : shownText(root, name, false);
-        return view != null ? view : shownText(root, name, true);
+        view = view != null ? view : shownText(root, name, true);
+        RecyclerView list = view == null ? list(root) : null;
+        if (list == null) {
+            return view;
+        }
+        int at = list.computeVerticalScrollOffset() + list.computeHorizontalScrollOffset();
+        list.scrollBy(list.getWidth(), list.getHeight()); // as a swipe: the rows it brings in are laid out
+        return list.computeVerticalScrollOffset() + list.computeHorizontalScrollOffset() != at ? find(root, activity, name) : null;
     }
 
-    /** the first shown view of id {@code id} (a form may hold a hidden copy of the same ids before it), or null. */
+    /** the first shown list under {@code view} with a size that can scroll on to rows further down (or along), or null. */
+    private static RecyclerView list(View view) {
+        for (int i = 0; view instanceof ViewGroup && view.isShown() && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof RecyclerView && onScreen(view) && (view.canScrollVertically(1) || view.canScrollHorizontally(1)) ? (RecyclerView) view : null;
+    }
+
+    /** whether a user sees {@code view}: shown, with a width and a height, and inside the window, not scrolled out of its parents. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect()); // the rectangle clipped by its parents and the window
+    }
+
+    /** whether a user can reach {@code view}: on the screen once its scrolling parents are scrolled to it, as a swipe would. */
+    private static boolean reachable(View view) {
+        if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
+        return onScreen(view);
+    }
+
+    /** the first view of id {@code id} that a user can reach (a form may hold a hidden copy of the same ids before it), or null. */
     private static View shownView(View view, int id) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
+        if (view.getId() == id && reachable(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -425,13 +462,13 @@ public class StartProgram {
         return found;
     }
 
-    /** the shown text view that reads {@code text} (or, with {@code hint}, an empty one that hints it), or null. */
+    /** the text view that a user can reach that reads {@code text} (or, with {@code hint}, an empty one that hints it), or null. */
     private static View shownText(View view, String text, boolean hint) {
         if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && (!hint && text.contentEquals(((TextView) view).getText())
-                || hint && ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint()))) {
+                || hint && ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && text.contentEquals(((TextView) view).getHint())) && reachable(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
