@@ -49,6 +49,7 @@ import java.util.Map;
 import backend.Backend;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import es.braratra.elvatec.ui.widget.notifications.MyFcmListenerService;
 import es.braratra.android.project.common.android.services.LocationUpdatesService;
@@ -78,7 +79,7 @@ import org.robolectric.shadows.ShadowToast;
  * found by its id ({@code parent/child}: the child of that id in that parent), or else by a shown text, in the dialog on
  * top if one shows, the tap going to the view or its nearest clickable parent, or else an item of the options menu by its
  * id; a step takes only a view that a user can reach: shown, with a width and a height, inside the window once its scrolling
- * parents have scrolled to it as a swipe would (a list's rows not yet laid out swiped on to), and the visible texts printed
+ * parents have scrolled to it as a swipe would (a sheet swiped open, a list's rows not yet laid out swiped on to), and the visible texts printed
  * are only those inside the window with a size; {@code view=text}
  * types text into a field, found the same way or by its hint; {@code view!} sends a field the keyboard's action key;
  * {@code back} presses Back, the screen under a finished one coming back on top; {@code allow} answers the permission request of
@@ -421,10 +422,22 @@ public class StartProgram {
         return view.isShown() && view.getGlobalVisibleRect(new Rect()); // the rectangle clipped by its parents and the window
     }
 
-    /** whether a user can reach {@code view}: on the screen once its scrolling parents are scrolled to it, as a swipe would. */
+    /** whether a user can reach {@code view}: on the screen once its scrolling parents are scrolled to it (a sheet swiped open), as a swipe would. */
     private static boolean reachable(View view) {
         if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            for (View child = view; !onScreen(view) && child.getParent() instanceof View; child = (View) child.getParent()) {
+                if (child.getParent() instanceof SlidingUpPanelLayout && ((ViewGroup) child.getParent()).indexOfChild(child) == 1) { // in a sheet: swiped up, it slides open as the frames are drawn
+                    SlidingUpPanelLayout sheet = (SlidingUpPanelLayout) child.getParent();
+                    sheet.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+                    Canvas frames = new Canvas(Bitmap.createBitmap(sheet.getRootView().getWidth(), sheet.getRootView().getHeight(), Bitmap.Config.ARGB_8888));
+                    for (int frame = 0; frame < 100 && sheet.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED; frame++) {
+                        sheet.getRootView().draw(frames);
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    }
+                    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                }
+            }
         }
         return onScreen(view);
     }
