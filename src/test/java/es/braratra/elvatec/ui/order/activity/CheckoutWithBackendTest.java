@@ -107,7 +107,7 @@ public class CheckoutWithBackendTest {
             payment.findViewById(R.id.add_card__button__save).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            assertNotNull(LocalBackend.find(number, "wrong field"));
+            assertNotNull(LocalBackend.find(number, "warning invalid field add payment card account"));
             number.setValue("4111111111111111");
             payment.findViewById(R.id.add_card__button__save).performClick();
             Activity summary = next(OrderSummaryActivity.class);
