@@ -4546,6 +4546,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
             // The second argument is 0 when the text goes in the subtitle and 1 otherwise.
             setToolbarTitle(title, showInSubtitle ? 0 : 1);
         }
+        setNumProductsLabel(0);
     }
 
 	private void onCartSummaryChanged(List<CartItemBO> cartItemList) {

@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.cart.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +134,13 @@ public class CartWithBackendTest {
             lines.getChildAt(0).findViewById(R.id.cart__btn__save_simple_edit).performClick();
             LocalBackend.await(() -> cart.getShoppingCartValue().getItems().get(0).getSku() == 200103L ? cart : null);
             assertEquals(1, cart.getShoppingCartValue().getItems().size());
+
+            // the last line into the wishlist: the empty cart's header counts none, its count and total go with the summary
+            LocalBackend.await(() -> layOut(lines) == 1 ? lines : null);
+            lines.getChildAt(0).findViewById(R.id.add_wishlist).performClick();
+            TextView header = screen.findViewById(R.id.cart_activity_label_num_products);
+            LocalBackend.await(() -> "my cart quantity 0".contentEquals(header.getText()) ? header : null);
+            assertFalse(screen.findViewById(R.id.cart_price).isShown() || screen.findViewById(R.id.cart_item_count).isShown());
         } finally {
             backend.stop();
         }
