@@ -129,7 +129,7 @@ final class Catalog {
                 for (JsonElement id : category.getAsJsonArray("products")) {
                     JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id.getAsString());
                     if (product != null) {
-                        products.add(product(product));
+                        products.add(required(state, product, product(product))); // the digital collection reads them with ProductDTO
                     }
                 }
             }
@@ -193,7 +193,7 @@ final class Catalog {
         for (String id : split(ids)) {
             JsonObject product = Backend.find(state.getAsJsonArray("products"), "id", id.trim());
             if (product != null) {
-                products.add(product(product));
+                products.add(required(state, product, product(product))); // the digital product detail reads them with ProductDTO
             }
         }
         return products;
@@ -233,6 +233,24 @@ final class Catalog {
             }
         }
         return null;
+    }
+
+    /** The fields that the newer product service's product (ProductDTO) also requires, else it drops the product:
+     * its main colour (the answer's colour), tags, grid element type, and its family, the subcategory that holds it. */
+    static JsonObject required(JsonObject state, JsonObject seed, JsonObject answer) {
+        answer.add("mainColorid", answer.get("colorId"));
+        answer.add("tags", new JsonArray());
+        answer.addProperty("gridElemType", "product");
+        JsonObject family = new JsonObject();
+        JsonObject[] holder = holder(state, seed);
+        if (holder != null) {
+            family.add("familyCode", holder[1].get("id"));
+            family.add("familyId", holder[1].get("id"));
+            family.add("familyName", holder[1].get("name"));
+        }
+        answer.getAsJsonObject("detail").add("familyInfo", family);
+        answer.getAsJsonObject("detail").add("subfamilyInfo", new JsonObject());
+        return answer;
     }
 
     /** The top category and the subcategory of it that hold the product (a subcategory with no products aside), or null. */

@@ -94,7 +94,7 @@ final class Detail {
         });
     }
 
-    /** the spots asked (keys separated by commas) that the state answers: the size guide's, and the detail's shipping and returns texts. */
+    /** the spots asked (keys separated by commas) that the state answers: the size guide's, and detailSpots' (the detail's shipping and returns texts, the digital collection's product ids). */
     static JsonArray spots(JsonObject state, String keys) {
         JsonArray spots = new JsonArray();
         JsonObject guide = state.getAsJsonObject("sizeGuide");

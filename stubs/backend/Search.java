@@ -67,21 +67,7 @@ final class Search {
                     if (request.param(3).startsWith(reference + color.getAsJsonObject().get("id").getAsString())) {
                         JsonObject answer = Catalog.product(product);
                         answer.add("colorId", color.getAsJsonObject().get("id"));
-                        // the fields that this service's product (ProductDTO) requires: its family is
-                        // the subcategory that holds it
-                        answer.add("mainColorid", color.getAsJsonObject().get("id"));
-                        answer.add("tags", new JsonArray());
-                        answer.addProperty("gridElemType", "product");
-                        JsonObject family = new JsonObject();
-                        JsonObject[] holder = Catalog.holder(state, product);
-                        if (holder != null) {
-                            family.add("familyCode", holder[1].get("id"));
-                            family.add("familyId", holder[1].get("id"));
-                            family.add("familyName", holder[1].get("name"));
-                        }
-                        answer.getAsJsonObject("detail").add("familyInfo", family);
-                        answer.getAsJsonObject("detail").add("subfamilyInfo", new JsonObject());
-                        return Backend.ok(answer);
+                        return Backend.ok(Catalog.required(state, product, answer)); // the fields that this service's product (ProductDTO) requires
                     }
                 }
             }
