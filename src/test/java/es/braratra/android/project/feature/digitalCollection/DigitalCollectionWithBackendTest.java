@@ -6,6 +6,7 @@ import static es.braratra.elvatec.LocalBackend.started;
 import static es.braratra.elvatec.LocalBackend.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The digital collection with the backend stand-in (stubs/backend): the seed's Women > Digital collection
  * has the attachment estiloparrilla_2, so the menu opens it in DigitalCollectionNavActivity, whose grid
  * asks the category and its products. The grid keeps only the products listed in the spot
- * ST3_ESpot_Digital_Fashion_Product_IDS, which it reads from the spots cache alone; nothing on this brand
- * has asked for that spot, so the grid answers "default error".
+ * ST3_ESpot_Digital_Fashion_Product_IDS, which it reads from the spots cache alone (home's preload asks for it;
+ * the seed lists both dresses), so it shows them; a tap on one opens its digital product detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -67,9 +68,14 @@ public class DigitalCollectionWithBackendTest {
             assertEquals(DigitalCollectionNavActivity.class.getName(), collection.getComponent().getClassName());
             assertEquals(1014L, collection.getLongExtra("categoryId", 0L));
 
-            Robolectric.buildActivity(DigitalCollectionNavActivity.class, collection).setup();
-            assertNotNull(LocalBackend.await(() -> ShadowDialog.getLatestDialog() == null ? null
-                    : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "default error")));
+            View screen = Robolectric.buildActivity(DigitalCollectionNavActivity.class, collection).setup().get().getWindow().getDecorView();
+            View product = LocalBackend.await(() -> find(screen, "Linen midi dress"));
+            assertNotNull(find(screen, "39,95 €"));
+            assertTrue(ShadowDialog.getLatestDialog() == null || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "default error") == null);
+            tap(product);
+            assertNotNull(LocalBackend.await(() -> screen.findViewById(R.id.digital_product_detail__tab_layout)));
+            assertNotNull(LocalBackend.await(() -> find(screen, "Linen midi dress")));
+            assertTrue(ShadowDialog.getLatestDialog() == null || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "default error") == null);
         } finally {
             backend.stop();
         }
