@@ -160,14 +160,14 @@ class ClubFeelBenefitsFragment : BaseFragment() {
 
     private fun setupTabs(menuTypes: List<ClubFeelBenefitsMenuTabStateAdapter.ClubFeelBenefitsMenuType>) {
         TabLayoutMediator(tabLayout, viewPager) { tab: TabLayout.Tab, position: Int ->
-            // Falls back to the generic benefits title when the tab translation is empty, then to the menu type's name
+            // Falls back to the generic benefits title when the tab translation is empty
             val tabTitle = when (position) {
                 ClubFeelBenefitsMenuTabStateAdapter.ClubFeelBenefitsMenuType.LISTED.ordinal -> clubFeelViewModel?.getCMSTranslation(getKeyString(R.string.cms_translations_key__club_feel__title_tab_benefits))
                 ClubFeelBenefitsMenuTabStateAdapter.ClubFeelBenefitsMenuType.HISTORY.ordinal -> clubFeelViewModel?.getCMSTranslation(getKeyString(R.string.cms_translations_key__club_feel__title_tab_history))
                 else -> {
                     menuTypes[position].name
                 }
-            }.orEmpty().ifEmpty { clubFeelViewModel?.getCMSTranslation(getKeyString(R.string.cms_translations_key__club__feel__benefits_title)).orEmpty() }.ifEmpty { menuTypes[position].name }.uppercase(Locale.getDefault())
+            }.orEmpty().ifEmpty { clubFeelViewModel?.getCMSTranslation(getKeyString(R.string.cms_translations_key__club__feel__benefits_title)).orEmpty() }.uppercase(Locale.getDefault())
             tab.text = tabTitle
         }.attach()
     }
