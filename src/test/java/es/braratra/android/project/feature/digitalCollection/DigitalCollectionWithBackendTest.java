@@ -6,7 +6,7 @@ import static es.braratra.elvatec.LocalBackend.started;
 import static es.braratra.elvatec.LocalBackend.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -71,13 +71,18 @@ public class DigitalCollectionWithBackendTest {
             View screen = Robolectric.buildActivity(DigitalCollectionNavActivity.class, collection).setup().get().getWindow().getDecorView();
             View product = LocalBackend.await(() -> find(screen, "Linen midi dress"));
             assertNotNull(find(screen, "39,95 €"));
-            assertTrue(ShadowDialog.getLatestDialog() == null || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "default error") == null);
+            assertFalse(errorShown());
             tap(product);
             assertNotNull(LocalBackend.await(() -> screen.findViewById(R.id.digital_product_detail__tab_layout)));
             assertNotNull(LocalBackend.await(() -> find(screen, "Linen midi dress")));
-            assertTrue(ShadowDialog.getLatestDialog() == null || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "default error") == null);
+            assertFalse(errorShown());
         } finally {
             backend.stop();
         }
+    }
+
+    /** whether the latest dialog is the grid's "default error". */
+    private static boolean errorShown() {
+        return ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "default error") != null;
     }
 }
