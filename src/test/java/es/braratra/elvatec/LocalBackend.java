@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
@@ -35,14 +36,18 @@ import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.StoreRepository;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.navigation.viewmodel.SelectStoreViewModel;
+import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
+import es.braratra.elvatec.ui.product.viewmodel.ProductDetailViewModel;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the backend stand-in ({@code stubs/backend}) on a free port of this machine and points the
@@ -193,6 +198,20 @@ public final class LocalBackend {
             }
         }
         return null;
+    }
+
+    /**
+     * The product detail that {@code intent} opens (a link's: one product and its category), once its product has been handed
+     * to it the second time: the link's load hands it first, then the carousel page's load of the same product (with its
+     * colour chosen) hands it again, and each time the detail builds its lists and widgets anew; a tap before that may go
+     * to the ones that the second time replaces.
+     */
+    public static ProductDetailActivity detail(Intent intent) throws InterruptedException {
+        ActivityController<ProductDetailActivity> screen = Robolectric.buildActivity(ProductDetailActivity.class, intent).create();
+        AtomicInteger handed = new AtomicInteger();
+        new ViewModelProvider(screen.get()).get(ProductDetailViewModel.class).getCurrentProductLiveData().observeForever(product -> handed.incrementAndGet());
+        ProductDetailActivity detail = screen.start().postCreate(null).resume().visible().get();
+        return await(() -> handed.get() >= 2 ? detail : null);
     }
 
     /** Runs the main looper's due work for 100 ms and gives background threads the time. */

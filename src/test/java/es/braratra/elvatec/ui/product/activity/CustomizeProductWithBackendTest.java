@@ -17,7 +17,6 @@ import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.repository.ProductRepository;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;
@@ -53,14 +52,12 @@ public class CustomizeProductWithBackendTest {
                     .putExtra("CATEGORY_ID", 1012L)
                     .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
                     .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
-            ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+            // the add reads the controller's product, and each time the detail is handed the product it sets the sizes' action
+            // back to the cart: the tap waits for the last time
+            ProductDetailActivity detail = LocalBackend.detail(intent);
             for (String text : new String[]{"Cotton sweatshirt", "35,95 €"}) {
                 assertNotNull(text, LocalBackend.await(() -> LocalBackend.find(detail.getWindow().getDecorView(), text)));
             }
-            // the add reads the controller's product, and each product handed to it sets the sizes' action back to the cart:
-            // the tap waits for the detail's last load (the carousel page's, through the category) to have ended
-            ProductRepository products = DIManager.getAppComponent().getProductRepository();
-            LocalBackend.await(() -> products.getProductDetailCache(2006L) != null && detail.getDetailController().getCurrentProduct().isCustomizable() ? detail : null);
             RecyclerView sizes = detail.findViewById(R.id.product_detail_sizes);
             detail.findViewById(R.id.product_detail__btn__add).performClick();
             LocalBackend.await(() -> LocalBackend.find(sizes, "S"));

@@ -24,8 +24,6 @@ import es.braratra.android.project.features.zaldenex.ui.viewmodel.ZaldeNexButton
 import es.braratra.android.project.repository.util.AsyncResult;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.repository.ProductRepository;
-import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
 import es.braratra.elvatec.ui.product.contract.ProductDetailContract;
 import es.braratra.elvatec.inditexprivacy.PrivacyHelper;
@@ -121,12 +119,8 @@ public class FitAdviceWithBackendTest {
                     .putExtra("PRODUCT_ID", 2001L).putExtra("CATEGORY_ID", 1011L)
                     .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
                     .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
-            ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-            LocalBackend.settle();
-            // the detail loads the dress twice (alone, then through its category: the carousel page), each load setting the fit
-            // widget up: the tap, and the page it is sent to, wait for the last load to have ended (as CustomizeProductWithBackendTest)
-            ProductRepository products = DIManager.getAppComponent().getProductRepository();
-            LocalBackend.await(() -> products.getProductDetailCache(2001L) != null && detail.getDetailController().getCurrentProduct() != null ? detail : null);
+            // the detail sets the fit widget up each time it is handed the dress: the tap waits for the last time
+            ProductDetailActivity detail = LocalBackend.detail(intent);
             TextView size = detail.findViewById(R.id.product_detail__label__capital_fit_size);
             assertEquals("", size.getText().toString());
             detail.findViewById(R.id.product_detail__container__fit_size).performClick();

@@ -168,13 +168,13 @@ public class ProductDetailWithBackendTest {
     }
 
     /** the detail of the seed's linen dress (product 2001 of Dresses, 1011), as a link to it opens it. */
-    private static Activity openDetail() {
+    private static Activity openDetail() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
                 .putExtra("PRODUCT_ID", 2001L)
                 .putExtra("CATEGORY_ID", 1011L)
                 .putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.SINGLE_PRODUCT_MODE)
                 .putExtra("PROCEDENCE", ProcedenceAnalyticList.DEEPLINK);
-        return Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        return LocalBackend.detail(intent);
     }
 
     @Test
