@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,15 +32,18 @@ import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 import es.braratra.elvatec.ui.widget.cart.related.CartProductsRelatedAdapter;
 import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -52,6 +56,21 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "es-rES-w360dp-h800dp")
 public class CartWithBackendTest {
 
+    /** the screens a test opened: closed after it, else a frame due or a late answer lays one out in the next test, before its store is chosen */
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    private <T extends Activity> T open(ActivityController<T> screen) {
+        opened.add(screen);
+        return screen.setup().get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void theCartListsItsLinesChangesAQuantityRemovesALineAndStartsCheckout() throws Exception {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
@@ -61,7 +80,7 @@ public class CartWithBackendTest {
             assertEquals(Status.SUCCESS, LocalBackend.addToCart(200101L, 1L).status);
             assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status);
 
-            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            CartActivity screen = open(Robolectric.buildActivity(CartActivity.class));
             RecyclerView lines = screen.findViewById(R.id.cart_recycler);
             TextView total = screen.findViewById(R.id.cart_price);
             LocalBackend.await(() -> "69,90 €".contentEquals(total.getText()) ? total : null);
@@ -97,7 +116,7 @@ public class CartWithBackendTest {
             assertEquals(Status.SUCCESS, LocalBackend.addToCart(200101L, 1L).status); // Linen midi dress, Ecru S
             assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status); // Printed shirt dress, Green S
 
-            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            CartActivity screen = open(Robolectric.buildActivity(CartActivity.class));
             RecyclerView lines = LocalBackend.await(() -> screen.findViewById(R.id.cart_recycler));
             LocalBackend.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2 && layOut(lines) == 2 ? lines : null);
 
@@ -161,14 +180,14 @@ public class CartWithBackendTest {
             assertEquals(1, cart.getShoppingCartValue().getItems().size());
 
             // the same from the open cart's edit: the out-of-stock list shows the line and the units left
-            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            CartActivity screen = open(Robolectric.buildActivity(CartActivity.class));
             LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Printed shirt dress"));
             CartItemBO more = (CartItemBO) cart.getShoppingCartValue().getItems().get(0).clone();
             more.setQuantity(2L);
             cart.updateCartItems(Collections.singletonList(more), null);
             Intent outOfStock = LocalBackend.await(() -> shadowOf(screen).peekNextStartedActivity());
             assertEquals(OutOfStockProductListActivity.class.getName(), outOfStock.getComponent().getClassName());
-            OutOfStockProductListActivity list = Robolectric.buildActivity(OutOfStockProductListActivity.class, outOfStock).setup().get();
+            OutOfStockProductListActivity list = open(Robolectric.buildActivity(OutOfStockProductListActivity.class, outOfStock));
             assertNotNull(LocalBackend.await(() -> LocalBackend.find(list.getWindow().getDecorView(), "size with out of stock")));
         } finally {
             backend.stop();
@@ -184,7 +203,7 @@ public class CartWithBackendTest {
             assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status); // Printed shirt dress
 
             // the cart's related products: Women's other products (the recommendations stand-in), not its lines
-            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            CartActivity screen = open(Robolectric.buildActivity(CartActivity.class));
             RecyclerView related = LocalBackend.await(() -> screen.findViewById(R.id.related_elements__list__related));
             LocalBackend.await(() -> related.getVisibility() == View.VISIBLE && related.getAdapter().getItemCount() == 2 ? related : null);
             List<ProductBundleBO> products = ((CartProductsRelatedAdapter) related.getAdapter()).getCurrentList();
@@ -208,11 +227,11 @@ public class CartWithBackendTest {
             assertEquals(Status.SUCCESS, LocalBackend.addToCart(200201L, 1L).status); // Printed shirt dress, 29,95 €
 
             // the store's promoShippingBanners, each delivery method's spot with what the cart lacks of its threshold
-            CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+            CartActivity screen = open(Robolectric.buildActivity(CartActivity.class));
             View banner = LocalBackend.await(() -> screen.findViewById(R.id.fragment_cart__view__free_shipping_over));
             assertEquals(View.VISIBLE, banner.getVisibility());
             assertNotNull(LocalBackend.await(() -> LocalBackend.find(banner, "20,05 € left for free home delivery")));
-            assertNotNull(LocalBackend.find(banner, "50,05 € left for free drop point delivery"));
+            assertNotNull(LocalBackend.await(() -> LocalBackend.find(banner, "50,05 € left for free drop point delivery")));
         } finally {
             backend.stop();
         }
