@@ -73,7 +73,14 @@ public class SavedCreditCardWithBackendTest {
             LocalBackend.settle();
         }
         LocalBackend.await(() -> shownSwitch(list)).performClick(); // the valid card that isn't the default
-        LocalBackend.settle();
+        LocalBackend.await(() -> { // the screen shows it as the default once the backend has answered
+            for (CreditCardBO card : ((SavedCreditCardAdapter) recycler(screen.getWindow().getDecorView()).getAdapter()).getCurrentList()) {
+                if ("5556".equals(card.getPan()) && card.getDefaultCard()) {
+                    return card;
+                }
+            }
+            return null;
+        });
 
         SavedCreditCardAdapter again = list(Robolectric.buildActivity(SavedCreditCardActivity.class).setup().get(), 2);
         assertTrue(card(again, "5556").getDefaultCard());

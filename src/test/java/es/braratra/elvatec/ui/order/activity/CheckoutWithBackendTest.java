@@ -61,6 +61,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,6 +84,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h2000dp")
 public class CheckoutWithBackendTest {
+
+    /** the screens a test opened: closed after it, else a late answer lays one out in the next test, before its store is chosen */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    private static <T extends Activity> ActivityController<T> open(ActivityController<T> screen) {
+        opened.add(screen);
+        return screen.setup();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> screen : opened) {
+            screen.destroy(); // Robolectric then takes its window away
+        }
+        opened.clear();
+        top = null;
+    }
 
     @Test
     public void theCartsCheckoutGoesThroughShippingAndANewCardToTheSummary() throws Exception {
@@ -206,7 +224,7 @@ public class CheckoutWithBackendTest {
             }));
             assertEquals(ShippingDefinedDeliveryDateActivity.class.getName(), asked.getComponent().getClassName());
             assertEquals(asked.getComponent(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent()); // taken off the started screens
-            Activity days = Robolectric.buildActivity(ShippingDefinedDeliveryDateActivity.class, asked).setup().get();
+            Activity days = open(Robolectric.buildActivity(ShippingDefinedDeliveryDateActivity.class, asked)).get();
             String tomorrow = new java.text.SimpleDateFormat("EEEE, dd MMMM yyyy").format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
             longAwait(() -> LocalBackend.find(days.findViewById(R.id.defined_delivery_date__input__day), tomorrow));
             days.findViewById(R.id.defined_delivery_date__button__accept).performClick();
@@ -416,7 +434,7 @@ public class CheckoutWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
-            Activity host = Robolectric.buildActivity(CartActivity.class).setup().get();
+            Activity host = open(Robolectric.buildActivity(CartActivity.class)).get();
             DIManager.getAppComponent().getNavigationManager().goToGiftOptionsActivity(host, false, ProcedenceAnalyticsGift.SUMMARY);
             Activity gift = next(AddGiftActivity.class);
             ((CompoundButton) gift.findViewById(R.id.gift_ticket_check__gift_ticked)).setChecked(true);
@@ -525,7 +543,7 @@ public class CheckoutWithBackendTest {
         Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
         try {
             assertEquals(Status.SUCCESS, signedInCartWithTheLinenDress().status);
-            top = Robolectric.buildActivity(CartActivity.class).setup();
+            top = open(Robolectric.buildActivity(CartActivity.class));
             SelectAddressActivity.startActivity(top.get(), false, false, false); // as the shipping methods' change of address
             Activity list = next(SelectAddressActivity.class);
             longAwait(() -> LocalBackend.find(list.getWindow().getDecorView(), "Avinguda Diagonal 100"));
@@ -573,15 +591,20 @@ public class CheckoutWithBackendTest {
 
     /** Taps the selector {@code input} of the form and the item {@code item} of the list it opens. */
     private static void choose(View form, int input, String item) throws InterruptedException {
-        form.findViewById(input).findViewById(R.id.text_input_view_input).performClick();
-        LocalBackend.settle();
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int row = 0; row < items.getCount(); row++) {
-            if (item.equals(String.valueOf(items.getItemAtPosition(row)))) {
-                items.performItemClick(null, row, row);
-                LocalBackend.settle();
-                return;
+        for (int tap = 0; tap < 50; tap++) {
+            form.findViewById(input).findViewById(R.id.text_input_view_input).performClick();
+            LocalBackend.settle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView items = dialog.getListView();
+            for (int row = 0; row < items.getCount(); row++) {
+                if (item.equals(String.valueOf(items.getItemAtPosition(row)))) {
+                    items.performItemClick(null, row, row);
+                    LocalBackend.settle();
+                    return;
+                }
             }
+            dialog.dismiss(); // its list not come yet (the cities follow the province): closed, and tapped again
+            LocalBackend.settle();
         }
         throw new AssertionError(item + " is not offered");
     }
@@ -615,7 +638,7 @@ public class CheckoutWithBackendTest {
 
     /** The cart screen with the linen dress, whose checkout button opens the shipping groups: those. */
     private static Activity shippingGroupsOfTheCart() throws InterruptedException {
-        top = Robolectric.buildActivity(CartActivity.class).setup();
+        top = open(Robolectric.buildActivity(CartActivity.class));
         Activity screen = top.get();
         LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "Linen midi dress"));
         screen.findViewById(R.id.cart_next).performClick();
@@ -700,7 +723,7 @@ public class CheckoutWithBackendTest {
                 : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
         assertEquals(started.getName(), next.get().getComponent().getClassName());
         ActivityController<? extends Activity> covered = top;
-        top = Robolectric.buildActivity(started, next.get()).setup();
+        top = open(Robolectric.buildActivity(started, next.get()));
         if (covered != null) {
             covered.pause().stop(); // covered, as on a device: a stopped screen gets no cart changes (the order empties the cart)
         }
