@@ -74,7 +74,7 @@ final class Club {
             }
             JsonObject owned = coupon.deepCopy();
             owned.addProperty("code", coupon.get("id").getAsString() + "-" + user.get("id").getAsString() + "-" + (user.getAsJsonArray("clubCoupons").size() + 1));
-            owned.addProperty("status", "ACTIVE");
+            owned.addProperty("status", "AVAILABLE");
             user.getAsJsonArray("clubCoupons").add(owned);
             return Backend.ok(owned);
         });
