@@ -183,7 +183,7 @@ public class MapDetailFragment extends QuaravoFragment implements MapDetailAdapt
                     if (linearLayoutManager.findFirstVisibleItemPosition() == 0) {
                         detailAdapter.switchLayout(false);
                         recyclerView.smoothScrollToPosition(0);
-                    } else {
+                    } else if (recyclerView.canScrollVertically(1)) {
                         recyclerView.smoothScrollToPosition(detailAdapter.switchLayout(true));
                     }
                 }
