@@ -183,8 +183,11 @@ public class MapDetailFragment extends QuaravoFragment implements MapDetailAdapt
                     if (linearLayoutManager.findFirstVisibleItemPosition() == 0) {
                         detailAdapter.switchLayout(false);
                         recyclerView.smoothScrollToPosition(0);
-                    } else if (recyclerView.canScrollVertically(1)) {
-                        recyclerView.smoothScrollToPosition(detailAdapter.switchLayout(true));
+                    } else {
+                        int lastPosition = detailAdapter.switchLayout(true);
+                        if (recyclerView.canScrollVertically(1)) {
+                            recyclerView.smoothScrollToPosition(lastPosition);
+                        }
                     }
                 }
             }
