@@ -312,8 +312,8 @@ public class StartProgram {
         View root = activity.getWindow().getDecorView();
         System.out.println("Visible texts:");
         texts(root);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
             System.out.println("Dialog on top:");
             texts(dialog.getWindow().getDecorView());
         }
@@ -368,14 +368,25 @@ public class StartProgram {
         }
     }
 
+    /** the last shown dialog that still shows (one closed above it uncovers it), or null. */
+    private static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     /** the shown view of id {@code name}, else the shown text view that reads {@code name}, else an empty one that hints it (in the dialog on top when it has one), or null. */
     private static View find(Activity activity, String name) {
         if (name.contains("/")) { // parent/child(/grandchild): the child view of that id inside the parent of that id
             View parent = find(activity, name.substring(0, name.lastIndexOf('/')));
             return parent == null ? null : shownView(parent, activity.getResources().getIdentifier(name.substring(name.lastIndexOf('/') + 1), "id", activity.getPackageName()));
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), activity, name) != null
+        Dialog dialog = topDialog();
+        View root = dialog != null && find(dialog.getWindow().getDecorView(), activity, name) != null
                 ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         View found = find(root, activity, name);
         for (int i = 0; found == null && suggestions() instanceof ViewGroup && i < ((ViewGroup) suggestions()).getChildCount(); i++) {
