@@ -93,12 +93,15 @@ public class PhysicalStoreBookDetailFragment extends QuaravoFragment implements 
                 if(newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // At rest on the first item the adapter switches to the non-expanded layout
                     // and scrolls back to the top; otherwise it switches to the expanded one and
-                    // scrolls to the position switchLayout returns.
+                    // scrolls to the position switchLayout returns, while the list can scroll further.
                     if(linearLayoutManager.findFirstVisibleItemPosition() == 0) {
                         detailAdapter.switchLayout(false);
                         recyclerView.smoothScrollToPosition(0);
-                    } else
-                        recyclerView.smoothScrollToPosition(detailAdapter.switchLayout(true));
+                    } else {
+                        int lastPosition = detailAdapter.switchLayout(true);
+                        if (recyclerView.canScrollVertically(1))
+                            recyclerView.smoothScrollToPosition(lastPosition);
+                    }
                 }
             }
         });
