@@ -80,7 +80,7 @@ public class AddressBookWithBackendTest {
         form.findViewById(R.id.address_save).performClick();
         LocalBackend.settle();
         assertFalse(form.isFinishing()); // a phone too short: refused by the form
-        assertNotNull(LocalBackend.find(form.findViewById(R.id.address_phone1), "warning invalid field ")); // the phone validator's message; the layout gives the phone no hint, so it ends in a blank
+        assertNotNull(LocalBackend.find(form.findViewById(R.id.address_phone1), "warning invalid field phone")); // the phone validator's message, which names the field by its hint
 
         type(form, R.id.address_phone1, R.id.text_input_view_input, "600333444");
         form.findViewById(R.id.address_save).performClick();
