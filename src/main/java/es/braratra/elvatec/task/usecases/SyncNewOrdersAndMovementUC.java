@@ -69,14 +69,12 @@ public class SyncNewOrdersAndMovementUC extends UseCase<SyncNewOrdersAndMovement
         index = 0L;
         requestCount = 0;
         // One request must finish in any other mode; mode 1 waits for two, the order chain and the
-        // movement request.
-        maxRequestCount = requestValues.purchaseMode == 1 ? 2 : 1;
+        // movement request, when it asks for the movements.
+        maxRequestCount = requestValues.purchaseMode == 1 && sessionData.isWalletUser() && walletManager.isInWalletSectionEnabled() ? 2 : 1;
         // Local orders have to be loaded and sorted before paging starts, because the first page
         // is compared against walletOrders.get(0).
         initOrdersFromBD();
         requestWalletOrders(requestValues, useCaseCallback);
-        // When movements are not requested in mode 1, maxRequestCount stays 2 and success is
-        // reported only through the isWalletUser() check in the order callbacks.
         if (requestValues.purchaseMode == 1 && sessionData.isWalletUser() && walletManager.isInWalletSectionEnabled()) {
             requestMovements(requestValues, useCaseCallback);
         }
