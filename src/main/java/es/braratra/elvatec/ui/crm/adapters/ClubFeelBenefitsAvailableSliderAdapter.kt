@@ -225,6 +225,7 @@ class ClubFeelBenefitsAvailableSliderAdapter(
             ViewUtils.setInvisible(hasPoints, pointsLeftLabel)
             if (!hasPoints) {
                 pointsLabel.setBackgroundColorResource(R.color.coupons_points_left_bg)
+                pointsLabel.setTextColorResource(R.color.black)
                 // Only reached when hasPoints is false, which for COUPON and GIFT means bonus <
                 // redeemPoints, so the result is at least 1. Example: 1000 - 800 = 200 points
                 // left.
@@ -233,6 +234,7 @@ class ClubFeelBenefitsAvailableSliderAdapter(
                 pointsLeftLabel.text = String.format(pointsLeftCMS, points)
             } else {
                 pointsLabel.setBackgroundColorResource(R.color.black)
+                pointsLabel.setTextColorResource(R.color.white)
             }
         }
     }
