@@ -70,12 +70,13 @@ public class SyncNewOrdersAndMovementUC extends UseCase<SyncNewOrdersAndMovement
         requestCount = 0;
         // One request must finish in any other mode; mode 1 waits for two, the order chain and the
         // movement request, when it asks for the movements.
-        maxRequestCount = requestValues.purchaseMode == 1 && sessionData.isWalletUser() && walletManager.isInWalletSectionEnabled() ? 2 : 1;
+        boolean asksMovements = requestValues.purchaseMode == 1 && sessionData.isWalletUser() && walletManager.isInWalletSectionEnabled();
+        maxRequestCount = asksMovements ? 2 : 1;
         // Local orders have to be loaded and sorted before paging starts, because the first page
         // is compared against walletOrders.get(0).
         initOrdersFromBD();
         requestWalletOrders(requestValues, useCaseCallback);
-        if (requestValues.purchaseMode == 1 && sessionData.isWalletUser() && walletManager.isInWalletSectionEnabled()) {
+        if (asksMovements) {
             requestMovements(requestValues, useCaseCallback);
         }
     }
