@@ -50,13 +50,14 @@ fun toModel(store: StorePhysicalStoreBO?): PhysicalStoreBO? {
 
 /**
  * This is the reverse of toModel for persistence. Fields that toModel reads but that are not set
- * here, such as countryName, state and additionalServices, keep the defaults of a new
+ * here, such as countryName and additionalServices, keep the defaults of a new
  * StorePhysicalStoreBO.
  */
 fun getPhysicalStoreToSave(physicalStore: PhysicalStoreBO): StorePhysicalStoreBO = StorePhysicalStoreBO().apply {
     id = physicalStore.id
     isFavourite = physicalStore.favorite
     city = physicalStore.city
+    state = physicalStore.state
     name = physicalStore.name
     sections = physicalStore.sections
     phones = physicalStore.phones
