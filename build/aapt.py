@@ -115,6 +115,8 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vector
 for r in libres:
     cmd += ['-S', r]
 cmd += ['-I', framework, '-F', apk, '--extra-packages', ':'.join(sorted(packages))]
+if os.path.isdir(os.path.join(root, 'src', 'main', 'assets')):  # assets (fonts) are read from the APK
+    cmd += ['-A', os.path.join(root, 'src', 'main', 'assets')]
 os.makedirs(src_out, exist_ok=True)
 rc = subprocess.run(cmd).returncode
 if rc or not newer or not android_all:
