@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -312,7 +313,7 @@ public class StartProgram {
         View root = activity.getWindow().getDecorView();
         System.out.println("Visible texts:");
         texts(root);
-        Dialog dialog = topDialog();
+        Dialog dialog = topDialog(activity);
         if (dialog != null) {
             System.out.println("Dialog on top:");
             texts(dialog.getWindow().getDecorView());
@@ -368,11 +369,15 @@ public class StartProgram {
         }
     }
 
-    /** the last shown dialog that still shows (one closed above it uncovers it), or null. */
-    private static Dialog topDialog() {
+    /** the last shown dialog of the screen on top that still shows (one closed above it uncovers it), or null: a finished or covered screen's dialogs go with it. */
+    private static Dialog topDialog(Activity activity) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && owner == activity) {
                 return shown.get(i);
             }
         }
@@ -385,7 +390,7 @@ public class StartProgram {
             View parent = find(activity, name.substring(0, name.lastIndexOf('/')));
             return parent == null ? null : shownView(parent, activity.getResources().getIdentifier(name.substring(name.lastIndexOf('/') + 1), "id", activity.getPackageName()));
         }
-        Dialog dialog = topDialog();
+        Dialog dialog = topDialog(activity);
         View root = dialog != null && find(dialog.getWindow().getDecorView(), activity, name) != null
                 ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         View found = find(root, activity, name);
