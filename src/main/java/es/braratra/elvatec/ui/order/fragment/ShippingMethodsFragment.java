@@ -697,8 +697,8 @@ public class ShippingMethodsFragment extends QuaravoFragment implements Recycler
         mViewModel.notifyTrackerShipping(shippingMethod.getDbcode());
         shippingMethodsAnalyticsViewModel.trackShippingSelected(shippingMethod);
         if (ResourceUtil.getBoolean(R.bool.this_brand_use_groupped_shipping_methods)) {
-            mViewModel.selectDeliveryNewFlow(shippingMethod, getActivity(), localizableManager, false);
             ShippingMethodUtils.setSelectedMethodInSession(shippingMethod);
+            mViewModel.selectDeliveryNewFlow(shippingMethod, getActivity(), localizableManager, false);
         } else {
             setSelectedMethodAndNavigate(shippingMethod);
             DIManager.getAppComponent().getSessionData().setData("SHIPPING_METHOD_SELECTED_HAZARDOUS", shippingMethod);
