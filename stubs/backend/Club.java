@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the loyalty club (UserWs's crm calls and
@@ -18,7 +17,6 @@ import java.time.format.DateTimeFormatter;
 final class Club {
 
     private static final String LOYALTY = "loyalty/store/(\\d+)";
-    private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
     private Club() {
     }
@@ -80,8 +78,8 @@ final class Club {
             owned.addProperty("code", coupon.get("id").getAsString() + "-" + user.get("id").getAsString() + "-" + (user.getAsJsonArray("clubCoupons").size() + 1));
             owned.addProperty("status", "AVAILABLE");
             LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC).withNano(0); // held from now for its validDays
-            owned.addProperty("startDateTime", UTC.format(now));
-            owned.addProperty("endDateTime", UTC.format(now.plusDays(coupon.get("validDays").getAsLong())));
+            owned.addProperty("startDateTime", StyleAdvisor.UTC.format(now));
+            owned.addProperty("endDateTime", StyleAdvisor.UTC.format(now.plusDays(coupon.get("validDays").getAsLong())));
             user.getAsJsonArray("clubCoupons").add(owned);
             return Backend.ok(owned);
         });

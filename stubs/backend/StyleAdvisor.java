@@ -21,7 +21,8 @@ import java.time.format.DateTimeFormatter;
 final class StyleAdvisor {
 
     private static final String BOOK = "book/itxrest/1/store/(\\d+)";
-    private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    /** the backend's date-time in UTC, as the appointment and club DTOs read it. */
+    static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
     private StyleAdvisor() {
     }
