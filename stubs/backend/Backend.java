@@ -78,6 +78,7 @@ public final class Backend {
         Chat.routes(this);
         Recommendations.routes(this);
         PaymentSessions.routes(this);
+        Wallet.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

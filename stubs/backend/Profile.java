@@ -169,7 +169,7 @@ final class Profile {
         return user.getAsJsonArray("addresses");
     }
 
-    private static String text(JsonElement body, String field) {
+    static String text(JsonElement body, String field) {
         if (!body.isJsonObject()) {
             return "";
         }
