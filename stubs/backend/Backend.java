@@ -79,6 +79,7 @@ public final class Backend {
         Recommendations.routes(this);
         PaymentSessions.routes(this);
         Wallet.routes(this);
+        Tickets.routes(this);
     }
 
     /** Starts a server on a free port of this machine, seeded from {@code seed} (a JSON file). */

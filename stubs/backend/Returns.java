@@ -152,6 +152,10 @@ public final class Returns {
             JsonObject order = orders.has(request.param(2)) ? orders.getAsJsonObject(request.param(2)) : null;
             return order == null || !mine(order, request) ? Backend.error(404, 404, "no such order") : raw("image/png", png("RMA " + order.get("id").getAsString()));
         });
+        backend.route("GET", ORDER + "/barcode/image", request -> { // a paperless order's barcode, shown with its QR (PaperlessActivity)
+            JsonObject order = orders.has(request.param(2)) ? orders.getAsJsonObject(request.param(2)) : null;
+            return order == null || !mine(order, request) ? Backend.error(404, 404, "no such order") : raw("image/png", png("TICKET " + order.get("id").getAsString()));
+        });
         java.util.Random captchas = new java.util.Random(7); // the same codes each run, so that a run can be repeated
         backend.route("GET", "user/store/(\\d+)/captcha", request -> {
             String code = String.valueOf(10000 + captchas.nextInt(90000));
@@ -319,7 +323,7 @@ public final class Returns {
         return receipt != null && receipt.get("store").getAsString().equals(store) ? receipt : null;
     }
 
-    private static Backend.Answer raw(String type, byte[] bytes) {
+    static Backend.Answer raw(String type, byte[] bytes) {
         Backend.Answer answer = new Backend.Answer(200, null);
         answer.type = type;
         answer.raw = bytes;

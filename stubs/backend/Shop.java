@@ -128,6 +128,7 @@ final class Shop {
         dto.add("personalDataLevel", seed.get("personalDataLevel"));
         dto.addProperty("userType", "R");
         dto.add("is360", seed.get("is360")); // a member of the loyalty club (Club)
+        dto.addProperty("isTicketless", seed.has("isTicketless") && seed.get("isTicketless").getAsBoolean()); // paperless tickets chosen (Tickets)
         dto.addProperty("isWalletUser", seed.has("walletCards") && seed.getAsJsonArray("walletCards").size() > 0); // a user with saved cards (Profile's wallet/store/{s}/cards)
         for (JsonElement address : seed.has("addresses") ? seed.getAsJsonArray("addresses") : new JsonArray()) {
             if (address.getAsJsonObject().has("primaryAddress") && address.getAsJsonObject().get("primaryAddress").getAsBoolean()) {
