@@ -73,7 +73,7 @@ final class Catalog {
             config.addProperty("isDocumentMandatory", false);
             return Backend.ok(object("itxStoreConfigAddressTO", config));
         });
-        backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", Detail.spots(state, request.query("spot")))));
+        backend.route("GET", "marketing/store/(\\d+)/(\\d+)/spot", request -> Backend.ok(object("spots", Detail.spots(state, request.param(1), request.query("spot")))));
         backend.route("GET", "config/config-(\\w+)\\.json", request -> Backend.ok(Search.cmsConfig(backend, request.param(1))));
 
         // ConfWs: the launch answers the store's minimum version and update page, if the seed's store
@@ -275,6 +275,7 @@ final class Catalog {
         dto.add("key", seed.has("key") ? seed.get("key") : seed.get("name"));
         dto.addProperty("type", seed.has("type") ? seed.get("type").getAsString() : "Category"); // "29": the gift card entry
         dto.add("description", seed.get("description")); // a landing's (type "6") page under the endpoint
+        dto.add("viewCategoryId", seed.get("viewCategoryId")); // 0: the category shows its own products (home's slides read it)
         dto.addProperty("numberOfProducts", seed.has("products") ? seed.getAsJsonArray("products").size() : 0);
         JsonArray subcategories = new JsonArray();
         if (seed.has("subcategories")) {

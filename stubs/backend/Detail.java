@@ -94,16 +94,18 @@ final class Detail {
         });
     }
 
-    /** the spots asked (keys separated by commas) that the state answers: the size guide's, and detailSpots' (the detail's shipping and returns texts, the digital collection's product ids). */
-    static JsonArray spots(JsonObject state, String keys) {
+    /** the spots asked (keys separated by commas) that the state answers: the size guide's, detailSpots' (the detail's shipping and returns texts, the digital collection's product ids), and storeSpots' of the store (home's slides; an object is sent as its JSON text). */
+    static JsonArray spots(JsonObject state, String store, String keys) {
         JsonArray spots = new JsonArray();
         JsonObject guide = state.getAsJsonObject("sizeGuide");
         JsonObject detailSpots = state.getAsJsonObject("detailSpots");
+        JsonObject storeSpots = state.has("storeSpots") && state.getAsJsonObject("storeSpots").has(store) ? state.getAsJsonObject("storeSpots").getAsJsonObject(store) : new JsonObject();
         for (String key : keys == null ? new String[0] : keys.split(",")) {
-            if (detailSpots != null && detailSpots.has(key.trim())) {
+            JsonElement value = detailSpots != null && detailSpots.has(key.trim()) ? detailSpots.get(key.trim()) : storeSpots.get(key.trim());
+            if (value != null) {
                 JsonObject spot = new JsonObject();
                 spot.addProperty("name", key.trim());
-                spot.addProperty("value", detailSpots.get(key.trim()).getAsString());
+                spot.addProperty("value", value.isJsonPrimitive() ? value.getAsString() : value.toString());
                 spots.add(spot);
             }
             if (guide != null && guide.get("spot").getAsString().equals(key.trim())) {
