@@ -26,6 +26,7 @@ public final class Returns {
     private static final String ORDER = "order/store/(\\d+)/order/(\\d+)";
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter EXACT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS");
+    private static final DateTimeFormatter CRONOS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     private Returns() {
     }
@@ -459,6 +460,14 @@ public final class Returns {
             steps.add(step);
         }
         tracking.add("statusTracking", steps);
+        JsonObject store = Backend.find(state.getAsJsonArray("stores"), "id", order.get("store").getAsString());
+        if (Backend.find(store.getAsJsonArray("configurations"), "parametro", "ENABLE_DELIVERY_DATE_CRONOS_FRONT") != null) {
+            // the delivery-date service (DeliveryInfoDTO) of a store that has it on: the method's first and last days from the order's date
+            JsonObject info = new JsonObject();
+            info.addProperty("minimumGlobalDeliveryDate", CRONOS.format(date.plusDays(method.get("minDeliveryDays").getAsLong())));
+            info.addProperty("maximumGlobalDeliveryDate", CRONOS.format(date.plusDays(method.get("maxDeliveryDays").getAsLong())));
+            tracking.add("deliveryInfo", info);
+        }
         order.add("orderTracking", Catalog.object(order.get("id").getAsString(), tracking));
         JsonArray suborders = new JsonArray(); // one suborder of the order's id (its tracking's key), with all its lines,
         boolean split = order.has("splitSuborders") && order.get("splitSuborders").getAsBoolean(); // or one a line, each with its tracking
