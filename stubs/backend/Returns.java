@@ -466,6 +466,7 @@ public final class Returns {
             JsonObject info = new JsonObject();
             info.addProperty("minimumGlobalDeliveryDate", CRONOS.format(date.plusDays(method.get("minDeliveryDays").getAsLong())));
             info.addProperty("maximumGlobalDeliveryDate", CRONOS.format(date.plusDays(method.get("maxDeliveryDays").getAsLong())));
+            info.addProperty("dateLocalFormat", "yyyy-MM-dd HH:mm"); // the pattern of its dates (CRONOS)
             tracking.add("deliveryInfo", info);
         }
         order.add("orderTracking", Catalog.object(order.get("id").getAsString(), tracking));
