@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
  * of productType "Physical Card" and "Virtual Card" (ProductBundleDTO, one size an amount); buying one adds it to
  * the cart of the request's user (ShopCartDTO). The cards that exist are the seed's {@code giftCards}: a balance
  * (PaymentGiftCardDTO) is read by number and CVV, a wrong pair refused; activation takes the number, CVV and
- * activation code of an inactive card and makes it active; a card's movements (GiftCardTransactionDTO) by number.
+ * activation code of an inactive card and makes it active; a card's movements (GiftCardTransactionDTO) with its balance by number, and alone
+ * (GiftCardMovementDTO) by its wallet guid (GiftCardMovementsListRequestDTO's cardGuid: a card a user keeps in the
+ * wallet, see {@link Wallet}).
  * A guest's gift card calls first ask a guest identity (UserWs.guestLogin), a new user id each time.
  */
 final class GiftCards {
@@ -61,10 +63,15 @@ final class GiftCards {
             return Backend.ok(guest);
         });
         backend.route("POST", "wallet/store/(\\d+)/giftcardmovements", request -> {
-            JsonObject card = Backend.find(backend.state().getAsJsonArray("giftCards"), "number", text(body(request), "number"));
-            JsonObject dto = new JsonObject();
-            dto.add("transactions", card == null ? new JsonArray() : movements(card));
-            return Backend.ok(dto);
+            JsonObject card = Backend.find(backend.state().getAsJsonArray("giftCards"), "cardGuid", text(body(request), "cardGuid"));
+            JsonArray movements = new JsonArray(); // GiftCardMovementsListDTO: its GiftCardMovementDTOs, date and amount, newest first
+            for (JsonElement element : card == null ? new JsonArray() : card.getAsJsonArray("movements")) {
+                JsonObject movement = new JsonObject();
+                movement.add("date", element.getAsJsonObject().get("date"));
+                movement.add("amount", element.getAsJsonObject().get("amount"));
+                movements.add(movement);
+            }
+            return Backend.ok(Catalog.object("giftCardMovements", movements));
         });
     }
 

@@ -146,7 +146,7 @@ final class Profile {
     }
 
     /** The signed-in user's saved cards (seed key walletCards), or null when no user is signed in. */
-    private static JsonArray cards(Backend backend, Backend.Request request) {
+    static JsonArray cards(Backend backend, Backend.Request request) {
         JsonObject user = Shop.signedIn(backend, request);
         if (user == null) {
             return null;

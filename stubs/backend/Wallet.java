@@ -4,14 +4,21 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.YearMonth;
 
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the in-store wallet of WalletWs. A signed-in
  * user registers the device (WalletDeviceDetailDTO in, WalletPurchaseTokenResponseDTO out: a new purchase token), kept
  * in the state under {@code walletDevices} (device id, user, token, public key, phone), or removes it (the PUT of the
  * same path); the cards of a device (WalletCardsByDeviceResponseDTO, its cards WalletCardByDeviceDTO) are those of the
- * user who registered it (the seed's {@code walletCards}, which Profile lists as saved cards), each with its
- * {@code active} flag: a card is in-store active once activated. An unknown device has no cards.
+ * user who registered it (the seed's {@code walletCards}, which Profile lists, makes the default and removes as saved
+ * cards), each with its {@code active} flag (active in store), and the user's gift cards (the seed's {@code giftCards}
+ * of the user, by their {@code cardGuid}); an unknown device has none. A card added (AddCardRequestDTO: a card of one
+ * of the store's payment methods, not expired) joins the user's cards, active when it was added on a device; a card is
+ * activated (ActivateWalletCardRequestDTO) by its expiry month and year, a wrong one answers {@code result} false; the
+ * wallet's data deleted takes the user's cards and devices.
  */
 final class Wallet {
 
@@ -53,9 +60,79 @@ final class Wallet {
             for (JsonElement element : user != null && user.has("walletCards") ? user.getAsJsonArray("walletCards") : new JsonArray()) {
                 cards.add(byDevice(element.getAsJsonObject()));
             }
+            for (JsonElement element : backend.state().getAsJsonArray("giftCards")) { // the user's gift cards kept in the wallet
+                JsonObject giftCard = element.getAsJsonObject();
+                if (user != null && giftCard.has("userId") && giftCard.get("userId").equals(user.get("id"))) {
+                    JsonObject dto = new JsonObject();
+                    dto.add("hash", giftCard.get("cardGuid"));
+                    dto.add("cardGuid", giftCard.get("cardGuid"));
+                    dto.add("holderName", user.get("firstName"));
+                    dto.addProperty("printablePan", "************" + giftCard.get("number").getAsString().substring(12));
+                    dto.addProperty("paymentCode", "9");
+                    dto.addProperty("paymentCodeName", "GIFT_CARD");
+                    dto.add("gifCardBalance", giftCard.get("balance"));
+                    dto.add("active", giftCard.get("active"));
+                    dto.addProperty("expired", "0");
+                    dto.addProperty("defaultCard", false);
+                    dto.addProperty("attempts", 0);
+                    cards.add(dto);
+                }
+            }
             JsonObject bundle = Catalog.object("walletCards", cards);
             bundle.addProperty("validated", user != null);
             return Backend.ok(bundle);
+        });
+        backend.route("POST", "wallet/store/(\\d+)/card", request -> { // AddCardRequestDTO: a payment card of the store's methods, not expired
+            JsonArray cards = Profile.cards(backend, request);
+            if (cards == null || !request.body.isJsonObject() || !request.body.getAsJsonObject().has("paymentDataDTO")) {
+                return Backend.error(401, 1002, "no user signed in");
+            }
+            for (JsonElement element : request.body.getAsJsonObject().getAsJsonArray("paymentDataDTO")) {
+                JsonObject data = element.getAsJsonObject();
+                String number = Profile.text(data, "number");
+                JsonObject method = Backend.find(Checkout.ofStore(backend.state(), "paymentMethods", request.param(1)), "code", Profile.text(data, "paymentCode"));
+                YearMonth expiry = data.has("month") && data.has("year") ? YearMonth.of(data.get("year").getAsInt(), data.get("month").getAsInt()) : null;
+                if (method == null || number.length() < 12 || expiry == null || expiry.isBefore(YearMonth.now())) {
+                    return Backend.error(400, 1050, "_ERR_CARD_NOT_VALID", "the card's data are not valid");
+                }
+                JsonObject card = new JsonObject();
+                card.addProperty("hash", String.format("c%05x", backend.newId()));
+                card.add("holderName", data.get("holder"));
+                card.addProperty("printablePan", "************" + number.substring(number.length() - 4));
+                card.addProperty("expiredDate", String.format("%02d/%02d", expiry.getMonthValue(), expiry.getYear() % 100));
+                card.add("paymentCode", method.get("code"));
+                card.add("paymentMethod", method.get("type"));
+                card.addProperty("expired", "0");
+                card.addProperty("affinityEmployee", false);
+                card.addProperty("defaultCard", cards.size() == 0);
+                card.addProperty("active", !Profile.text(request.body, "deviceId").isEmpty()); // added on this device: active in store at once
+                cards.add(card);
+            }
+            return new Backend.Answer(200, null);
+        });
+        backend.route("POST", "wallet/store/(\\d+)/active-card", request -> { // ActivateWalletCardRequestDTO: the card's expiry month and year confirm it
+            JsonArray cards = Profile.cards(backend, request);
+            boolean result = cards != null && request.body.isJsonObject() && request.body.getAsJsonObject().has("paymentData");
+            for (JsonElement element : result ? request.body.getAsJsonObject().getAsJsonArray("paymentData") : new JsonArray()) {
+                JsonObject data = element.getAsJsonObject();
+                JsonObject card = Backend.find(cards, "hash", Profile.text(data, "cardGuid"));
+                String[] expiry = card == null ? new String[]{"", ""} : card.get("expiredDate").getAsString().split("/");
+                result &= data.has("month") && data.has("year") && !data.get("month").isJsonNull() && !data.get("year").isJsonNull()
+                        && data.get("month").getAsInt() == Integer.parseInt("0" + expiry[0]) && data.get("year").getAsInt() % 100 == Integer.parseInt("0" + expiry[1]);
+                if (result) {
+                    card.addProperty("active", true);
+                }
+            }
+            return Backend.ok(Catalog.object("result", new JsonPrimitive(result)));
+        });
+        backend.route("POST", "wallet/store/(\\d+)/delete-wallet-data", request -> { // the user's wallet cards and devices go
+            JsonObject user = Shop.signedIn(backend, request);
+            if (user == null) {
+                return Backend.error(401, 1002, "no user signed in");
+            }
+            user.remove("walletCards");
+            devices(backend).asList().removeIf(device -> device.getAsJsonObject().get("userId").equals(user.get("id")));
+            return new Backend.Answer(200, null);
         });
     }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.order.contract.SelectAddressContract;
 import es.braratra.elvatec.ui.order.strategy.address.AddressSelector;
 import es.braratra.elvatec.ui.order.strategy.address.AddressSelectorConfiguration;
@@ -113,6 +114,9 @@ public final class BrandConstants {
         tabs.add(tab(context, R.string.search, R.drawable.ic_search_browser, BottomBarAction.SEARCH));
         tabs.add(tab(context, R.string.wishlist, R.drawable.ic_wish, BottomBarAction.WISHLIST));
         tabs.add(tab(context, R.string.cart, R.drawable.ic_cart_black, BottomBarAction.CART));
+        if (DIManager.getAppComponent().getWalletManager().isInWalletSectionEnabled()) { // the bar shows its wallet tab where the store's wallet section is on
+            tabs.add(tab(context, R.string.wallet, R.drawable.ic_payment_data, BottomBarAction.WALLET));
+        }
         tabs.add(tab(context, R.string.account_profile_title, R.drawable.ic_user_login, BottomBarAction.MY_ACCOUNT));
         return tabs;
     }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The wallet's cards as the device keeps them (in the wallet's own realm file), as its sync stores them
- * (SyncWsWalletCardsByDeviceUC): the wallet's main card is the active default one; once that card is
+ * (SyncWsWalletCardsByDeviceUC, run by the wallet in a store with its section on: WalletWithBackendTest): the wallet's main card is the active default one; once that card is
  * deactivated (as CallWsActivateWalletCardUC stores it) another active card takes its place; clearing the
  * wallet (at log out) drops them.
  */

@@ -8,5 +8,5 @@ import es.braratra.elvatec.data.dto.`object`.PaymentDataDTO
  */
 data class ActivateWalletCardRequestDTO(
     @SerializedName("deviceId") var deviceId: String? = null,
-    @SerializedName("paymentData") var paymentData: List<PaymentDataDTO>? = null
+    @SerializedName("paymentData") var paymentData: List<@JvmSuppressWildcards PaymentDataDTO>? = null
 )

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.constants.SessionConstants;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.base.QuaravoActivity;
@@ -65,6 +66,10 @@ public class MyWalletActivity extends QuaravoActivity {
         ViewUtils.setVisible(false, toolbarEdit, toolbarClose);
         ViewUtils.setText(mTitleTV, localizableManager.getString(R.string.wallet));
         setFragment(MyWalletFragment.newInstance());
+        if (!sessionData.getBoolean(SessionConstants.WAS_WALLET_INTRO_SHOWED)) { // the intro opens over the wallet once (the key is cleared with the session)
+            sessionData.setDataPersist(SessionConstants.WAS_WALLET_INTRO_SHOWED, true);
+            WalletIntroActivity.startActivity(this);
+        }
     }
 
     @Override

@@ -74,7 +74,7 @@ public class WalletPaymentMethodActivity extends PaymentMethodBaseActivity {
 
     @Override
     public PaymentListPresenter.PaymentMode getPaymentMode() {
-        return PaymentListPresenter.PaymentMode.USER_CARDS;
+        return PaymentListPresenter.PaymentMode.PAYMENT_METHODS; // the store's card methods, whose form adds the card to the wallet (AddCardPresenter)
     }
 
     @Override

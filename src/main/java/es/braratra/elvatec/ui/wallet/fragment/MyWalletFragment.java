@@ -1,5 +1,7 @@
 package es.braratra.elvatec.ui.wallet.fragment;
 
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,6 +35,7 @@ public class MyWalletFragment extends QuaravoFragment implements MyWalletContrac
 
     private RecyclerView recyclerView;
     private View loading;
+    private View payButton;
     private boolean isWalletUser;
 
     public static MyWalletFragment newInstance() {
@@ -59,6 +62,9 @@ public class MyWalletFragment extends QuaravoFragment implements MyWalletContrac
         super.bindView(rootView);
         recyclerView = rootView.findViewById(R.id.my_wallet__list__rows);
         loading = rootView.findViewById(R.id.loading);
+        payButton = rootView.findViewById(R.id.my_wallet__btn__pay);
+        // paying in store: the PIN (or, with a secure lock screen, the QR at once), or the payment data without an active card
+        payButton.setOnClickListener(view -> presenter.navigateToPin(((KeyguardManager) view.getContext().getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardSecure()));
     }
 
     @Override
@@ -73,6 +79,7 @@ public class MyWalletFragment extends QuaravoFragment implements MyWalletContrac
         if (recyclerView == null) {
             return;
         }
+        ViewUtils.setVisible(isWalletUser, payButton);
         List<WalletTypeVO> rows = new ArrayList<>();
         rows.add(new WalletTypeVO(ResourceUtil.getString(R.string.my_purchases_title_mode_all), null, 0));
         if (isWalletUser) {
