@@ -128,8 +128,8 @@ public class AddCardPresenter extends BasePresenter<AddCardContract.View> implem
             protected void onUiSuccess(AddWsWalletCardUC.ResponseValue response) {
                 if(!isFinished()){
                     view.setLoading(false);
-                    view.onCardAddedToWallet();
                     view.onCardSuccessfulAdded(paymentAnalyticsType, paymentMethodManager.getPaymentMode(), paymentMethodBO);
+                    view.onCardAddedToWallet(); // last: going back leaves the form, and the view goes with it
                 }
             }
 
