@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -49,7 +48,7 @@ final class Tickets {
             }
             user.addProperty("ticketlessQr", "TL" + user.get("id").getAsString() + "-" + backend.newId());
             JsonObject qr = Catalog.object("qrcode", user.get("ticketlessQr"));
-            qr.addProperty("expirationDate", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").format(LocalDateTime.now().plusDays(1)));
+            qr.addProperty("expirationDate", StyleAdvisor.UTC.format(LocalDateTime.now().plusDays(1)));
             return Backend.ok(qr);
         });
         backend.route("GET", "user/store/(\\d+)/qrcode/([^/]+)/pkpass", request -> {
