@@ -6,7 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDateTime;
 import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Part of the stand-in for the program's REST backend ({@link Backend}): the in-store wallet of WalletWs. A signed-in
@@ -15,12 +18,16 @@ import java.time.YearMonth;
  * same path); the cards of a device (WalletCardsByDeviceResponseDTO, its cards WalletCardByDeviceDTO) are those of the
  * user who registered it (the seed's {@code walletCards}, which Profile lists, makes the default and removes as saved
  * cards), each with its {@code active} flag (active in store), and the user's gift cards (the seed's {@code giftCards}
- * of the user, by their {@code cardGuid}); an unknown device has none. A card added (AddCardRequestDTO: a card of one
+ * of the user, by their {@code cardGuid}), with the device's card sign key (a number that each registration raises)
+ * and its time; an unknown device has none. A card added (AddCardRequestDTO: a card of one
  * of the store's payment methods, not expired) joins the user's cards, active when it was added on a device; a card is
  * activated (ActivateWalletCardRequestDTO) by its expiry month and year, a wrong one answers {@code result} false; the
  * wallet's data deleted takes the user's cards and devices.
  */
 final class Wallet {
+
+    /** the time of a device's card sign key, as WalletCardsByDeviceMapper reads it (UTC). */
+    private static final DateTimeFormatter SIGNED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.S");
 
     private Wallet() {
     }
@@ -43,6 +50,8 @@ final class Wallet {
             }
             device.add("userId", user.get("id"));
             device.addProperty("purchaseToken", "PT" + backend.newId());
+            device.addProperty("cardSignKey", device.has("cardSignKey") ? device.get("cardSignKey").getAsInt() + 1 : 1); // its key, new with each registration
+            device.addProperty("lastCardSignUpdate", SIGNED.format(LocalDateTime.now(ZoneOffset.UTC)));
             return Backend.ok(Catalog.object("purchaseToken", device.get("purchaseToken")));
         });
         backend.route("PUT", "wallet/store/(\\d+)/purchase-token-off", request -> {
@@ -80,6 +89,11 @@ final class Wallet {
             }
             JsonObject bundle = Catalog.object("walletCards", cards);
             bundle.addProperty("validated", user != null);
+            if (device != null) { // QR pay puts the device's sign key and its time into each card's code
+                bundle.add("cardSignKey", device.get("cardSignKey"));
+                bundle.add("lastCardSignUpdate", device.get("lastCardSignUpdate"));
+                bundle.addProperty("userScore", 0); // the stand-in keeps no score
+            }
             return Backend.ok(bundle);
         });
         backend.route("POST", "wallet/store/(\\d+)/card", request -> { // AddCardRequestDTO: a payment card of the store's methods, not expired
