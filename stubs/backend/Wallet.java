@@ -17,8 +17,8 @@ import java.time.YearMonth;
  * cards), each with its {@code active} flag (active in store), and the user's gift cards (the seed's {@code giftCards}
  * of the user, by their {@code cardGuid}); an unknown device has none. A card added (AddCardRequestDTO: a card of one
  * of the store's payment methods, not expired) joins the user's cards, active when it was added on a device; a card is
- * activated (ActivateWalletCardRequestDTO) by its expiry month and year, a wrong one answers {@code result} false; the
- * wallet's data deleted takes the user's cards and devices.
+ * activated (ActivateWalletCardRequestDTO) by its expiry month and year, a wrong one answers {@code result} false and
+ * counts against the card (its {@code attempts}); the wallet's data deleted takes the user's cards and devices.
  */
 final class Wallet {
 
@@ -121,6 +121,8 @@ final class Wallet {
                         && data.get("month").getAsInt() == Integer.parseInt("0" + expiry[0]) && data.get("year").getAsInt() % 100 == Integer.parseInt("0" + expiry[1]);
                 if (result) {
                     card.addProperty("active", true);
+                } else if (card != null) { // a wrong try counts against the card (its attempts, read back by cards-by-device-off)
+                    card.addProperty("attempts", card.has("attempts") ? card.get("attempts").getAsInt() + 1 : 1);
                 }
             }
             return Backend.ok(Catalog.object("result", new JsonPrimitive(result)));
@@ -145,7 +147,7 @@ final class Wallet {
         dto.add("cardGuid", card.get("hash"));
         dto.add("paymentCodeName", card.get("paymentMethod"));
         dto.addProperty("active", card.has("active") && card.get("active").getAsBoolean());
-        dto.addProperty("attempts", 0);
+        dto.addProperty("attempts", card.has("attempts") ? card.get("attempts").getAsInt() : 0);
         String[] expiry = card.get("expiredDate").getAsString().split("/");
         dto.addProperty("expireMonth", expiry[0]);
         dto.addProperty("expireYear", "20" + expiry[1]);
