@@ -98,7 +98,7 @@ public class WalletWithBackendTest {
     }
 
     /** Opens the wallet as My account's row does, and waits until its sync has kept the device's cards. */
-    private static Activity openWallet() throws InterruptedException {
+    static Activity openWallet() throws InterruptedException {
         Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         LocalBackend.await(() -> {
             WalletCardsByDeviceBundleBO bundle = WalletCardsByDeviceBundleDAO.getCardsByDevice();
@@ -107,14 +107,14 @@ public class WalletWithBackendTest {
         return wallet;
     }
 
-    private static WalletCardByDeviceBO card(String guid) throws InterruptedException {
+    static WalletCardByDeviceBO card(String guid) throws InterruptedException {
         if (WalletCardsByDeviceBundleDAO.getCardsByDevice() == null) {
             openWallet();
         }
         return stored(guid);
     }
 
-    private static WalletCardByDeviceBO stored(String guid) {
+    static WalletCardByDeviceBO stored(String guid) {
         for (WalletCardByDeviceBO card : WalletCardsByDeviceBundleDAO.getCardsByDevice().getWalletCards()) {
             if (guid.equals(card.getCardGuid())) {
                 return card;
