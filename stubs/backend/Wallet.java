@@ -22,7 +22,8 @@ import java.time.format.DateTimeFormatter;
  * and its time; an unknown device has none. A card added (AddCardRequestDTO: a card of one
  * of the store's payment methods, not expired) joins the user's cards, active when it was added on a device; a card is
  * activated (ActivateWalletCardRequestDTO) by its expiry month and year, a wrong one answers {@code result} false and
- * counts against the card (its {@code attempts}); the wallet's data deleted takes the user's cards and devices.
+ * counts against the card (its {@code attempts}); the wallet's data deleted takes the user's cards and devices. A device's
+ * movements (WalletMovementListResponseDTO) are its user's receipts in the store (the seed's {@code receipts}).
  */
 final class Wallet {
 
@@ -61,6 +62,23 @@ final class Wallet {
             }
             devices(backend).remove(device);
             return new Backend.Answer(200, null);
+        });
+        backend.route("GET", "wallet/store/(\\d+)/movement", request -> { // WalletMovementListResponseDTO: the device's user's receipts in the store
+            JsonObject device = Backend.find(devices(backend), "deviceId", request.query("deviceId"));
+            JsonArray movements = new JsonArray();
+            for (JsonElement element : device == null ? new JsonArray() : backend.state().getAsJsonArray("receipts")) {
+                JsonObject receipt = element.getAsJsonObject();
+                if (receipt.get("store").getAsString().equals(request.param(1)) && receipt.get("userId").getAsString().equals(device.get("userId").getAsString())) {
+                    JsonObject movement = Catalog.object("movementCode", receipt.get("ReceiptUID"));
+                    movement.add("date", receipt.get("Date"));
+                    movement.add("totalAmount", receipt.get("Total"));
+                    movement.add("movementType", receipt.get("Type"));
+                    movements.add(movement);
+                }
+            }
+            JsonObject list = Catalog.object("movements", movements);
+            list.addProperty("numberOfOrders", movements.size());
+            return Backend.ok(list);
         });
         backend.route("GET", "wallet/store/(\\d+)/cards-by-device-off", request -> {
             JsonObject device = Backend.find(devices(backend), "deviceId", request.query("deviceId"));
