@@ -265,13 +265,7 @@ public final class Returns {
             receipt.add("documentLines", lines);
         }
         backend.route("GET", "bam/receipt/store/(\\d+)/user/(\\d+)/receipts", request -> {
-            JsonArray mine = new JsonArray();
-            for (JsonElement element : all) {
-                JsonObject receipt = element.getAsJsonObject();
-                if (receipt.get("store").getAsString().equals(request.param(1)) && receipt.get("userId").getAsString().equals(request.param(2))) {
-                    mine.add(receipt);
-                }
-            }
+            JsonArray mine = userReceipts(backend, request.param(1), request.param(2));
             JsonObject page = new JsonObject();
             page.addProperty("NumberOfElements", mine.size());
             page.addProperty("Offset", 0);
@@ -322,6 +316,18 @@ public final class Returns {
     private static JsonObject inStore(JsonArray all, String uid, String store) {
         JsonObject receipt = Backend.find(all, "ReceiptUID", uid);
         return receipt != null && receipt.get("store").getAsString().equals(store) ? receipt : null;
+    }
+
+    /** The seed's receipts of a store that are the user's (in her wallet). */
+    static JsonArray userReceipts(Backend backend, String store, String userId) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement element : backend.state().getAsJsonArray("receipts")) {
+            JsonObject receipt = element.getAsJsonObject();
+            if (receipt.get("store").getAsString().equals(store) && receipt.get("userId").getAsString().equals(userId)) {
+                mine.add(receipt);
+            }
+        }
+        return mine;
     }
 
     static Backend.Answer raw(String type, byte[] bytes) {

@@ -66,15 +66,13 @@ final class Wallet {
         backend.route("GET", "wallet/store/(\\d+)/movement", request -> { // WalletMovementListResponseDTO: the device's user's receipts in the store
             JsonObject device = Backend.find(devices(backend), "deviceId", request.query("deviceId"));
             JsonArray movements = new JsonArray();
-            for (JsonElement element : device == null ? new JsonArray() : backend.state().getAsJsonArray("receipts")) {
+            for (JsonElement element : device == null ? new JsonArray() : Returns.userReceipts(backend, request.param(1), device.get("userId").getAsString())) {
                 JsonObject receipt = element.getAsJsonObject();
-                if (receipt.get("store").getAsString().equals(request.param(1)) && receipt.get("userId").getAsString().equals(device.get("userId").getAsString())) {
-                    JsonObject movement = Catalog.object("movementCode", receipt.get("ReceiptUID"));
-                    movement.add("date", receipt.get("Date"));
-                    movement.add("totalAmount", receipt.get("Total"));
-                    movement.add("movementType", receipt.get("Type"));
-                    movements.add(movement);
-                }
+                JsonObject movement = Catalog.object("movementCode", receipt.get("ReceiptUID"));
+                movement.add("date", receipt.get("Date"));
+                movement.add("totalAmount", receipt.get("Total"));
+                movement.add("movementType", receipt.get("Type"));
+                movements.add(movement);
             }
             JsonObject list = Catalog.object("movements", movements);
             list.addProperty("numberOfOrders", movements.size());
