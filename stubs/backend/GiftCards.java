@@ -67,7 +67,7 @@ final class GiftCards {
             JsonArray movements = new JsonArray(); // GiftCardMovementsListDTO: its GiftCardMovementDTOs, date and amount, newest first
             for (JsonElement element : card == null ? new JsonArray() : card.getAsJsonArray("movements")) {
                 JsonObject movement = new JsonObject();
-                movement.add("date", element.getAsJsonObject().get("date"));
+                movement.addProperty("date", element.getAsJsonObject().get("date").getAsString().replace("-", "")); // "yyyyMMdd", as GiftCardMovementAdapter reads it
                 movement.add("amount", element.getAsJsonObject().get("amount"));
                 movements.add(movement);
             }
