@@ -462,10 +462,13 @@ public final class Returns {
         tracking.addProperty("trackingNumber", "PQ" + order.get("id").getAsString());
         tracking.add("statusSuborder", order.get("status"));
         JsonArray steps = new JsonArray();
-        String[] reached = "K".equals(order.get("status").getAsString()) ? new String[]{"R", "T", "E"} : new String[]{"R"};
+        // StatusTrackingDTO's steps: an OrderSubStatus code (101 in the warehouse, 01 with the carrier, 02 delivered) and its words
+        String[][] reached = "K".equals(order.get("status").getAsString())
+                ? new String[][]{{"101", "In the warehouse"}, {"01", "In transit"}, {"02", "Delivered"}} : new String[][]{{"101", "In the warehouse"}};
         for (int i = 0; i < reached.length; i++) {
             JsonObject step = new JsonObject();
-            step.addProperty("descripcion", reached[i]);
+            step.addProperty("subStatus", reached[i][0]);
+            step.addProperty("descripcion", reached[i][1]);
             step.addProperty("fechaActualizacion", EXACT.format(date.plusDays(i)));
             steps.add(step);
         }
