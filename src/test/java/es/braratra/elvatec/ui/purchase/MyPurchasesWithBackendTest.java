@@ -30,7 +30,11 @@ import es.braratra.elvatec.ui.purchase.activity.ReceiptDetailActivity;
 import es.braratra.elvatec.ui.purchase.activity.TrackingActivity;
 import es.braratra.elvatec.ui.purchase.repository.MyPurchaseRepository;
 import es.braratra.elvatec.ui.user.viewmodel.MyLoginDetailsViewModel;
+import es.braratra.elvatec.util.DateUtils;
 
+import java.sql.Date;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -49,8 +53,8 @@ import org.robolectric.annotation.GraphicsMode;
  * (the delivered one, then the one in process), and reads the delivered one's detail back with its two lines.
  * Repurchase's tab lists the products of her orders, each once with the size she bought; its button can't be
  * pressed until a row is ticked, and then adds the ticked size to the cart. The delivered order's tracking
- * opens from its detail with the order's number. The in-store tab lists her two receipts by their stores; the order
- * in process, of two suborders, lists them on its detail.
+ * opens from its detail with the order's number and its steps, a row each with its date, ending delivered. The
+ * in-store tab lists her two receipts by their stores; the order in process, of two suborders, lists them on its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -126,6 +130,14 @@ public class MyPurchasesWithBackendTest {
             assertEquals(TrackingActivity.class.getName(), next.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(TrackingActivity.class, next).setup().get();
             LocalBackend.await(() -> LocalBackend.find(screen.getWindow().getDecorView(), "purchase detail purchase number 9001"));
+            LocalBackend.settle();
+            LocalDate ordered = LocalDate.now().minusDays(5); // the seed's 9001, its steps a day apart from its date
+            List<String> steps = new ArrayList<>(List.of(ordered.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " status order confirmed"));
+            String[] reached = {"In the warehouse", "In transit", "Delivered"};
+            for (int i = 0; i < reached.length; i++) {
+                steps.add(DateUtils.getShortFormatWithFullYear().format(Date.valueOf(ordered.plusDays(i))) + " " + reached[i]);
+            }
+            assertEquals(steps, LocalBackend.rows(screen.findViewById(R.id.tracking__recycler)));
         } finally {
             backend.stop();
         }

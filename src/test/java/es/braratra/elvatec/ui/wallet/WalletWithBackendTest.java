@@ -23,7 +23,10 @@ import es.braratra.elvatec.ui.wallet.activity.ActivateCardActivity;
 import es.braratra.elvatec.ui.wallet.activity.MyWalletActivity;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
+import java.text.DateFormat;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +41,7 @@ import org.robolectric.annotation.Config;
  * The in-store wallet with the backend stand-in (stubs/backend), in the Worldwide store (its wallet section on):
  * opening the wallet registers the device (a purchase token) and keeps the device's cards, Ana's active default VISA
  * the main one, with the pay button; a card is activated by its expiry, a wrong one leaves it inactive; a gift card
- * of the wallet shows its movements.
+ * of the wallet shows its movements, a row each with its date, and its initial balance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-rES-w360dp-h800dp")
@@ -91,10 +94,13 @@ public class WalletWithBackendTest {
         assertTrue(giftCard.isGiftCard());
         DIManager.getAppComponent().getNavigationManager().goToGiftCardMovements(wallet, giftCard); // the payment data's gift card row
         Activity screen = Robolectric.buildActivity(GiftCardMovementsActivity.class, LocalBackend.started(wallet)).setup().get();
-        LocalBackend.await(() -> {
-            RecyclerView list = screen.findViewById(R.id.gift_card_movements__list__movements);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() == 2 ? list : null;
+        RecyclerView list = LocalBackend.await(() -> {
+            RecyclerView movements = screen.findViewById(R.id.gift_card_movements__list__movements);
+            return movements.getAdapter() != null && movements.getAdapter().getItemCount() == 2 ? movements : null;
         });
+        LocalBackend.settle();
+        String bought = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new GregorianCalendar(2026, Calendar.NOVEMBER, 2).getTime());
+        assertEquals(List.of("-19,95 € 50,00 € " + bought, "69,95 € initial balance"), LocalBackend.rows(list)); // the seed's purchase, then the balance before it
     }
 
     /** Opens the wallet as My account's row does, and waits until its sync has kept the device's cards. */
