@@ -85,7 +85,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment
         // Apply with nothing selected shows a toast and keeps the sheet open, so the callback
         // never gets an empty selection.
         if (v.getId() == R.id.btn_apply_filter) {
-            if(filterAdapter.getSelectedIds().isEmpty()){
+            if(filterAdapter == null || filterAdapter.getSelectedIds().isEmpty()){
                 Toast toast = Toast.makeText(context, R.string.ot_sdk_filter_message, Toast.LENGTH_SHORT);
                 toast.show();
 
@@ -105,8 +105,8 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
-        // dismiss() here does not stop onCreateView from running, and that method calls
-        // sdk.getPreferenceCenterData(), which throws NullPointerException when sdk is null.
+        // dismiss() here does not stop onCreateView from running, so that method returns
+        // early without a view when sdk is null.
         if (sdk == null) {
             dismiss();
         }
@@ -193,6 +193,9 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        if (sdk == null) {
+            return null;
+        }
         View rootView = inflater.inflate(R.layout.fragment_ot_sdk_list_filter, container, false);
         //Old filter choices are read but not applied
         if (getArguments() != null) {
@@ -221,8 +224,8 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment
         resetFilterView.setOnClickListener(this);
         cancelFilterView.setOnClickListener(this);
 
-        // If the PC data or "Groups" is missing, filterAdapter stays null, and Apply then throws
-        // NullPointerException in onClick.
+        // If the PC data or "Groups" is missing, filterAdapter stays null, and Apply then only
+        // shows the filter message in onClick.
         try {
             preferenceCenterData = sdk.getPreferenceCenterData();
 
