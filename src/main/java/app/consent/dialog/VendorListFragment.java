@@ -185,6 +185,9 @@ public class VendorListFragment extends BottomSheetDialogFragment implements Vie
             String[] keyValuePairs = srNumbersByCategories.split(",");
 
             for (String pair : keyValuePairs) {
+                if (pair.trim().isEmpty()) {
+                    continue;
+                }
                 String[] entry = pair.split("=");
                 purposeMap.put(entry[0].trim(), entry[1].trim());
             }
@@ -409,8 +412,12 @@ public class VendorListFragment extends BottomSheetDialogFragment implements Vie
                 }
             }
 
-            // The adapter is still built when pcData is null, with textColor null. Any failure
-            // above, including a parse error, skips the setAdapter call.
+        } catch (Exception e) {
+            OTLogger.b("VendorsList", "error while populating  PC fields" + e.getMessage());
+        }
+        try {
+            // The adapter is still built when pcData is null, with textColor null. A failure
+            // above, including a parse error, does not skip the setAdapter call.
             vendorAdapter =
                     new VendorListAdapter(
                             this,
