@@ -122,10 +122,11 @@ public class AddressEditFragment extends BaseFragment implements
         mPhone2.setOnTextChanged(this);
 
         // The address field gets its own listener so its text goes to the presenter, which drives
-        // predictions; it therefore does not update the accept button itself.
+        // predictions; it also updates the accept button itself.
         mAddress.setOnTextChanged(new OyshoEditText.OnTextChangeListener() {
             @Override
             public void onValueChanged(OyshoEditText text, String value) {
+                updateAcceptButton();
                 ((AddressEditPresenterContract)presenter).onAddressTextChanged(value);
             }
         });
