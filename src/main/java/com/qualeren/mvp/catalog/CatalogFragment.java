@@ -69,7 +69,7 @@ public class CatalogFragment extends BaseFragment2<CatalogContract.Presenter> im
 
   @Override
   public void closeMenu() {
-    mMenuView.toggle();
+    mMenuView.close();
   }
 
   @Override
