@@ -56,6 +56,7 @@ public class ProductDetailFragment extends PresenterFragment<ProductDetailContra
 	@BindView(AppResources.Id.button_add) OyshoButton mButtonAdd;
 
 	private ViewTransitions footerAnimation;
+	private boolean hasProductsPage;
 
 	private final ProductImageAdapter imageAdapter = new ProductImageAdapter();
 	private final ProductSizeAdapter sizeAdapter = new ProductSizeAdapter();
@@ -102,6 +103,7 @@ public class ProductDetailFragment extends PresenterFragment<ProductDetailContra
 		// With sub-products, the whole list becomes one extra page after the images. For example,
 		// 3 images and 2 products give 4 pages, and page 3 is the list.
 		boolean photos = products != null && products.size() > 0;
+		hasProductsPage = photos;
 		List items = new ArrayList<>();
 		// images must not be null, since addAll throws NullPointerException on it.
 		items.addAll(images);
@@ -230,10 +232,9 @@ public class ProductDetailFragment extends PresenterFragment<ProductDetailContra
 	public void onPageSelected(int position) {
 		// Page callbacks may arrive after the views are unbound, when mIndicator is null.
 		if (mIndicator == null) return;
-		// Controls are hidden on the last adapter page. This also applies when that page is an
-		// image, because no product page was added. INVISIBLE keeps their space, so the layout
-		// does not shift.
-		if (position == imageAdapter.getCount() - 1) {
+		// Controls are hidden on the last adapter page only when that page is the product list.
+		// INVISIBLE keeps their space, so the layout does not shift.
+		if (hasProductsPage && position == imageAdapter.getCount() - 1) {
 			mIndicator.setVisibility(View.INVISIBLE);
 			mFooter.setVisibility(View.INVISIBLE);
 			mInfo.setVisibility(View.INVISIBLE);
