@@ -169,8 +169,8 @@ public class ProductAddedConfirmationFragment extends BaseFragment2<ProductAdded
 
     @Override
     public void openCheckout(final Arguments args) {
-        // The args parameter is not passed on; checkout is always started with null arguments.
-        getBaseActivity().startActivity(CheckoutFragment.class, null, null);
+        // The args parameter is passed on to the checkout screen.
+        getBaseActivity().startActivity(CheckoutFragment.class, args, null);
     }
 
     @Override
