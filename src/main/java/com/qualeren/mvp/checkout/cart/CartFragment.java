@@ -307,16 +307,14 @@ public class CartFragment extends BaseFragment2<CartContract.CartPresenter> impl
     @Override
     public void animateProductRemoval(final List<KCartItem> products, KCartItem item, String text, long delay) {
         int position = productsAdapter.positionOf(item);
-        if (mProductsList.getChildCount() < position) {
-            return;
-        }
-
-        productsHelper.reset();
-        // The holder is null when the row isn't laid out. The removal text is then skipped, but
-        // the delayed update still runs.
-        CartItemView view = (CartItemView) mProductsList.findViewHolderForAdapterPosition(position);
-        if (view != null) {
-            productsAdapter.showRemovalText(view, text);
+        if (mProductsList.getChildCount() >= position) {
+            productsHelper.reset();
+            // The holder is null when the row isn't laid out. The removal text is then skipped, but
+            // the delayed update still runs.
+            CartItemView view = (CartItemView) mProductsList.findViewHolderForAdapterPosition(position);
+            if (view != null) {
+                productsAdapter.showRemovalText(view, text);
+            }
         }
 
         // new Handler() binds to the calling thread's Looper, so this method must run on a thread
@@ -364,21 +362,20 @@ public class CartFragment extends BaseFragment2<CartContract.CartPresenter> impl
     }
 
     @Override
-    public void animateWishListRemoval(List<KCartItem> products, KCartItem item, String buttonText, long delay) {
+    public void animateWishListRemoval(final List<KCartItem> products, KCartItem item, String buttonText, long delay) {
         int position = wishListAdapter.positionOf(item);
-        if (mWishList.getChildCount() < position) {
-            return;
-        }
-
-        wishListHelper.reset();
-        CartItemView view = (CartItemView) mWishList.findViewHolderForAdapterPosition(position);
-        if (view != null) {
-            wishListAdapter.showRemovalText(view, buttonText);
+        if (mWishList.getChildCount() >= position) {
+            wishListHelper.reset();
+            CartItemView view = (CartItemView) mWishList.findViewHolderForAdapterPosition(position);
+            if (view != null) {
+                wishListAdapter.showRemovalText(view, buttonText);
+            }
         }
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                updateWishList(products);
                 presenter.onItemRemoved();
             }
         }, delay);
