@@ -247,7 +247,9 @@ public class CartItemCell extends BaseCell implements CartItemView {
                         mBaseCell.post(new Runnable() {
                             @Override
                             public void run() {
-                                mBlurCell.setBackground(drawable);
+                                if (mBlurLayout.getVisibility() == View.VISIBLE) {
+                                    mBlurCell.setBackground(drawable);
+                                }
                             }
                         });
                     }
@@ -267,6 +269,7 @@ public class CartItemCell extends BaseCell implements CartItemView {
         mBlurLayout.setVisibility(View.GONE);
         mBaseCell.setVisibility(View.VISIBLE);
         mBlurCell.setImageBitmap(null);
+        mBlurCell.setBackground(null);
     }
 
     @Override
@@ -308,6 +311,9 @@ public class CartItemCell extends BaseCell implements CartItemView {
     @OnClick
     void onCancelDelete(View pView) {
         hideWarning();
+        if (cancelClickListener != null) {
+            cancelClickListener.onClick(pView);
+        }
     }
 
     @Override
