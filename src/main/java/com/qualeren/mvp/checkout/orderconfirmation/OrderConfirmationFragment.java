@@ -188,9 +188,9 @@ public class OrderConfirmationFragment extends BaseFragment2<OrderConfirmationCo
             };
 
             Spannable spanString = new SpannableString(myOrders);
-            // The span ends at length - 1, so the last character is not clickable; "My orders" (9
-            // chars) spans 0..8. An empty string gives an end of -1, which setSpan rejects.
-            spanString.setSpan(clickableSpan, 0, myOrders.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            // The span covers the whole text; "My orders" (9 chars) spans 0..9. An empty string
+            // gives an empty span at 0.
+            spanString.setSpan(clickableSpan, 0, myOrders.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
             mMyOrders.setText(spanString);
             // Without LinkMovementMethod the ClickableSpan would not receive taps.
