@@ -24,6 +24,7 @@ public class ExpiracyField extends BaseField implements View.OnFocusChangeListen
     protected OyshoEditText yearField;
     private final String separator = " / ";
     private OyshoTextView separatorView;
+    private OyshoEditText.OnTextChangeListener changeListener;
 
     public ExpiracyField(Context context) {
         super(context);
@@ -77,6 +78,7 @@ public class ExpiracyField extends BaseField implements View.OnFocusChangeListen
                         yearField.focusAndMoveCursorToEnd();
                     }
                 }
+                if (changeListener != null) changeListener.onValueChanged(editText, newValue);
             }
         });
         BitmapProcessor.apply(monthField);
@@ -101,6 +103,7 @@ public class ExpiracyField extends BaseField implements View.OnFocusChangeListen
                 if (editText.isValid() && newValue.length() == 4) {
                     refreshState();
                 }
+                if (changeListener != null) changeListener.onValueChanged(editText, newValue);
             }
         });
         BitmapProcessor.apply(yearField);
@@ -109,6 +112,13 @@ public class ExpiracyField extends BaseField implements View.OnFocusChangeListen
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         refreshState();
+    }
+
+    /**
+     * The listener hears about changes of both the month and the year box.
+     */
+    public void setOnTextChanged(OyshoEditText.OnTextChangeListener listener) {
+        this.changeListener = listener;
     }
 
     @Override

@@ -73,6 +73,7 @@ public class CreditCardFragment extends BaseFragment
     });
 
     mHolder.setOnTextChanged(this);
+    mExpiracy.setOnTextChanged(this);
     mCVV2.setOnTextChanged(this);
     mPaymentMode.setOnItemChanged(this);
     mTerms.setOnChecked(this);
