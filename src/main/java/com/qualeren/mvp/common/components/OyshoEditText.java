@@ -164,7 +164,8 @@ public class OyshoEditText extends AppCompatAutoCompleteTextView implements Text
             case TEXT:
                 if (hidden) setInputType(android.text.InputType.TYPE_CLASS_TEXT
                         | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                else setInputType(android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                else setInputType(android.text.InputType.TYPE_CLASS_TEXT
+                        | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                         | android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                 break;
             case NUMBER:
