@@ -52,9 +52,8 @@ public class OyshoGridLayout extends LinearLayout {
     public synchronized void setColumnCount(int count) {
         this.columnCount = count;
 
-        // Compares the number of rows with the new column count, not the number of cells.
-        // Rebuilding only happens when there are more rows than the new count.
-        if (getChildCount() > count) {
+        // Rebuilds whenever the grid has rows, so every row uses the new column count.
+        if (getChildCount() > 0) {
 
             // get previously added children
             List<View> viewList = new ArrayList<>();
