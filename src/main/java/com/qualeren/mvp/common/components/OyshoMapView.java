@@ -122,6 +122,9 @@ public class OyshoMapView extends MapView implements GoogleMap.OnCameraIdleListe
         map.setOnMarkerClickListener(this);
         map.setInfoWindowAdapter(new MarkerInfoAdapter());
         map.setOnInfoWindowClickListener(this);
+        if (adapter != null) {
+            refreshMarkers();
+        }
         // Listeners set after the map is ready are never called.
         if (readyListener != null) {
             readyListener.onReady();
