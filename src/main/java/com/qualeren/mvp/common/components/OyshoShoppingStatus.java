@@ -307,7 +307,7 @@ public class OyshoShoppingStatus extends LinearLayout {
                 res = shrink ? AppResources.DrawableRes.delivered_tick : AppResources.DrawableRes.delivered;
                 break;
             case CANCELLED:
-                res = shrink ? AppResources.DrawableRes.delivered_tick : AppResources.DrawableRes.delivered;
+                res = shrink ? AppResources.DrawableRes.return_cancelled : AppResources.DrawableRes.return_cancelled;
                 break;
             default:
                 res = 0;
