@@ -155,7 +155,7 @@ public class OyshoTextView extends AppCompatTextView
         canvas.drawBitmap(
                 bitmap,
                 new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()),
-                new Rect(0, margin * 2, width, height),
+                new Rect(0, margin, width, margin + height),
                 null);
 
         Drawable drawable = ResourceUtils.toDrawable(drawBitmap);
