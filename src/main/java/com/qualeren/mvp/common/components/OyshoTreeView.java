@@ -200,7 +200,10 @@ public class OyshoTreeView extends LinearLayout {
                 LinearLayout container = (LinearLayout) lastTree.getChildAt(position);
 
                 if (i < path.size() - 1) {
-                    lastTree.toggleItem(position, container);
+                    OyshoTreeView nested = (OyshoTreeView) container.findViewById(AppResources.Id.tree_items);
+                    if (nested == null || nested.getChildCount() == 0) {
+                        lastTree.toggleItem(position, container);
+                    }
                 } else {
                     lastTree.selectItem(container);
                 }
