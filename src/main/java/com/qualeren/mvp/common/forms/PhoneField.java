@@ -42,11 +42,13 @@ public class PhoneField extends BaseField implements View.OnFocusChangeListener,
     @Override
     protected void init(AttributeSet attrs) {
         prefixView = new OyshoTextView(getContext(), attrs);
+        prefixView.setId(View.NO_ID);
         // Starts with the default prefix until setPhoneParts or setPhone replaces it.
         prefixView.setText(FeatureFlags.getDefaultPhonePrefix());
         BitmapProcessor.apply(prefixView);
 
         numberField = new OyshoEditText(getContext(), attrs);
+        numberField.setId(View.NO_ID);
         numberField.applyInputType(OyshoEditText.InputType.NUMBER, false);
         BitmapProcessor.apply(numberField);
 
