@@ -85,9 +85,9 @@ public class KoreaAddressView extends WebView {
                 int split = address == null ? -1 : address.indexOf(" ");
                 if (split >= 0) {
                     KPlace place = new KPlace();
-                    // The substring keeps its leading space, so "Seoul Jongno-ro 1" gives city
-                    // "Seoul" and address " Jongno-ro 1".
-                    place.setAddress(address.substring(split));
+                    // The substring skips the separating space, so "Seoul Jongno-ro 1" gives city
+                    // "Seoul" and address "Jongno-ro 1".
+                    place.setAddress(address.substring(split + 1));
                     place.setCity(new KCity(null, address.substring(0, split)));
                     place.setZipCode(zoneCode);
 
