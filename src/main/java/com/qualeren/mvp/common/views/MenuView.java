@@ -212,7 +212,7 @@ public class MenuView extends RelativeLayout implements View.OnClickListener {
             float x = event.getRawX();
             // Mirrors x in RTL so the formulas below stay start-relative.
             if (ResourceUtils.isRtl()) {
-                x = mContent.getWidth() - x;
+                x = ResourceUtils.getScreenWidth() - x;
             }
 
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
@@ -228,6 +228,7 @@ public class MenuView extends RelativeLayout implements View.OnClickListener {
                     startPercentage = getCurrentPercentage();
                     startX = x;
                     lastX = x;
+                    movingLeft = false;
                     break;
                 case MotionEvent.ACTION_UP:
 
