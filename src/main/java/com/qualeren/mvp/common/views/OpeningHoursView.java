@@ -69,6 +69,8 @@ public class OpeningHoursView extends LinearLayout implements OyshoTextView.Word
             setVisibility(VISIBLE);
             // Each new data set starts with the list collapsed.
             mOpeningHours.setVisibility(GONE);
+            mOpeningHoursSelector.setText(StringResolver.getString(AppResources.String.opening_hours_see));
+            refreshSelector();
             mOpeningHours.setOpeningHours(openingHours);
         }
     }
