@@ -31,6 +31,7 @@ public class SpotView extends LinearLayout implements SpotPresenter.SpotListener
 {
     private int spacing;
     private boolean autoVisibility = true;
+    private Integer declaredHeight;
 
     // region Constructor & Setup
 
@@ -114,7 +115,9 @@ public class SpotView extends LinearLayout implements SpotPresenter.SpotListener
 
                 addView(spotView, LayoutParams.MATCH_PARENT, spotHeight);
 
-                totalHeight += spotHeight;
+                totalHeight = spotHeight < 0 || totalHeight < 0
+                        ? LayoutParams.MATCH_PARENT
+                        : totalHeight + spotHeight;
             }
         }
 
@@ -233,7 +236,9 @@ public class SpotView extends LinearLayout implements SpotPresenter.SpotListener
     {
         int xmlHeight = 0;
 
-        if (getLayoutParams() != null)
+        if (declaredHeight != null)
+            xmlHeight = declaredHeight;
+        else if (getLayoutParams() != null)
             xmlHeight = getLayoutParams().height;
 
         // Use XML height only if defined
@@ -298,6 +303,8 @@ public class SpotView extends LinearLayout implements SpotPresenter.SpotListener
         if (getParent() instanceof ViewGroup)
         {
             ViewGroup.LayoutParams oldParams = getLayoutParams();
+            if (declaredHeight == null)
+                declaredHeight = oldParams == null ? 0 : oldParams.height;
             ViewGroup.LayoutParams newParams = oldParams == null
                     ? new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, pHeightPixels)
                     : oldParams;
