@@ -189,8 +189,8 @@ public class ToolBarView extends Toolbar implements Toolbar.OnMenuItemClickListe
 	}
 
 	/**
-	 * Inflated items whose ids are 0 to 2 are caught by the close, cart or edit branches when
-	 * those listeners are set.
+	 * Inflated items whose ids are 0 to 3 are caught by the close, cart, edit or invoice branches
+	 * when those listeners are set.
 	 */
 	public void inflateMenu2(int menuRes, MenuItemListener listener) {
 		inflateMenu(menuRes);
@@ -215,11 +215,11 @@ public class ToolBarView extends Toolbar implements Toolbar.OnMenuItemClickListe
 			cartListener.onCartClick();
 		} else if (item.getItemId() == ID_EDIT && editListener != null) {
 			editListener.onEditClick();
-		} else if (menuItemListener != null) {
-			// Any other item goes to the inflated menu's listener, else to the invoice listener.
-			menuItemListener.onMenuItemSelected(item.getItemId());
-		} else if (invoiceListener != null) {
+		} else if (item.getItemId() == ID_INVOICE && invoiceListener != null) {
 			invoiceListener.onInvoiceClick();
+		} else if (menuItemListener != null) {
+			// Any other item goes to the inflated menu's listener.
+			menuItemListener.onMenuItemSelected(item.getItemId());
 		} else {
 			// false means no listener handled the click.
 			return false;
