@@ -186,14 +186,17 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
   }
 
   public void setBorderWidth(int borderWidth) {
-    // The value is in dp, but the paints keep their old stroke width until the colors are applied
-    // again.
+    // The value is in dp; the stroke paints are updated right away.
     this.borderWidth = ResourceUtils.dpToPx(borderWidth);
+    textPaint.setStrokeWidth(this.borderWidth);
+    emptyBorderPaint.setStrokeWidth(this.borderWidth);
+    selectedBorderPaint.setStrokeWidth(this.borderWidth);
     requestLayout();
   }
 
   public void setSeparation(int separation) {
     this.separation = ResourceUtils.dpToPx(separation);
+    requestLayout();
     postInvalidate();
   }
 
@@ -211,6 +214,7 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
 
     if (this.viewPager != null) {
       this.viewPager.addOnPageChangeListener(this);
+      pageOffset = wrapIndex(this.viewPager.getCurrentItem());
     }
 
     postInvalidate();
@@ -235,6 +239,7 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
 
   public void setMaxItems(int maxItems) {
     this.maxItems = maxItems;
+    requestLayout();
     postInvalidate();
   }
 
@@ -420,8 +425,8 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
 
   private int getCount() {
     if (viewPager != null) {
-      // Assumes an adapter is set; a pager without one will fail here.
-      return viewPager.getAdapter().getCount();
+      // A pager without an adapter counts as having no pages.
+      return viewPager.getAdapter() != null ? viewPager.getAdapter().getCount() : 0;
     } else if (pageBinder != null) {
       return pageBinder.getAdapter().getCount();
     }
