@@ -448,7 +448,7 @@ public class SpotsConverter {
 	}
 
 	/**
-	 * Returns the original value; the built component is not used.
+	 * Returns the built text component as JSON.
 	 */
 	private static String cleanHtmlText(String value){
 		String result = Html.fromHtml(value).toString().trim().replace("\n", "<br/>");
@@ -456,7 +456,7 @@ public class SpotsConverter {
 		SpotComponent c = new SpotComponent(SpotComponent.ComponentType.TEXT);
 		c.setText(result);
 
-		return value;
+		return toJson2(c);
 	}
 
 	private static String buildThresholdMessage(String value){
