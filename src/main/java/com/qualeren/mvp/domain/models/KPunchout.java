@@ -95,7 +95,7 @@ public class KPunchout extends BaseModel{
 		if(uri.getPath() != null && uri.getPath().contains("/punchout/")){
 			// Gives the path text after the first "/punchout/", up to any later "/punchout/";
 			// empty when absent. Throws when uri is null.
-			adquirer = uri.getPath().split("/punchout/")[1];
+			adquirer = uri.getPath().split("/punchout/", -1)[1];
 		}
 
 		return adquirer;
