@@ -154,6 +154,7 @@ public class OyshoError extends Exception {
 
     private OyshoError(int httpStatus, ErrorCode code, ErrorAction action, String description, String fullMessage)
     {
+        super(fullMessage);
         this.httpStatus = httpStatus;
         this.code = code;
         this.action = action;
