@@ -97,9 +97,8 @@ public class KPhysicalStore extends BaseModel {
      */
     @Override
     public boolean equals(Object o) {
-        // The id of this argument is dereferenced, so a store with a null id throws here; this
-        // store's id may be null.
-        return o instanceof KPhysicalStore && ((KPhysicalStore) o).id.equals(id);
+        // A store whose id is not set equals only itself; either id may be null.
+        return o == this || (o instanceof KPhysicalStore && id != null && id.equals(((KPhysicalStore) o).id));
     }
 
     /**
