@@ -33,7 +33,7 @@ public class SpotItem extends SpotObject {
         if (component.hasBackgroundColor()) {
             // Colours are stored back as "#" plus the ARGB hex, e.g. opaque red becomes
             // "#ffff0000", which parseColor reads again.
-            this.background = "#" + Integer.toHexString(component.getBackgroundColor());
+            this.background = String.format("#%08x", component.getBackgroundColor());
         }
         component.setBackgroundColor(null);
         this.redirect = component.getRedirect();
