@@ -57,7 +57,7 @@ public class ProductInfoActivity extends BaseActivity {
 			// Tracking runs only when the parent view has a tag. setupShipping and setupReturning
 			// tag their header layouts with their own section ids.
 			if (parent.getTag() != null)
-				switch ((Integer) frameLayout.getTag()) {
+				switch ((Integer) parent.getTag()) {
 				case R.id.expandable_shipping:
 					AnalyticsTracker.trackShippingOpened(product);
 					break;
