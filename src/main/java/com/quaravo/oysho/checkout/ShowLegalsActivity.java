@@ -111,7 +111,7 @@ public class ShowLegalsActivity extends BaseActivity implements LinkableTextView
                     {
                         spotText = fillTemplate( spotText, dataHashMap );
                     }
-                    view.loadData( spotText, "text/html; charset=UTF-8", null );
+                    view.loadDataWithBaseURL( null, spotText, "text/html", "UTF-8", null );
                 }
             }
 
