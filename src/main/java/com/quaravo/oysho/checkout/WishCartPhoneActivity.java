@@ -185,11 +185,11 @@ public class WishCartPhoneActivity extends CheckoutBaseActivity implements CartA
 
     private void updateTitleWithCount(WishCart wishCart) {
         // With no wish cart, the plain title set in onCreate is kept.
-        if (wishCart != null) {
+        if (wishCart != null && wishCart.getItems() != null) {
             int count = 0;
 
             // The count sums quantities rather than lines. For example, two items with quantities
-            // 2 and 1 show 3. A non-null wish cart with null items would throw here.
+            // 2 and 1 show 3.
             for (OrderItem item : wishCart.getItems()) {
                 count += item.getQuantity();
             }
