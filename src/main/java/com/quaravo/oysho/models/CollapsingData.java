@@ -76,8 +76,9 @@ public class CollapsingData {
 		this.height = gridLayoutParams.height;
 		this.alpha = gridLayoutParams.alpha;
 		this.text_size = gridLayoutParams.text_size;
-		// text_bold is not copied, so the copy starts with null bold.
+		// text_bold is copied along with the text color.
 		this.text_color = gridLayoutParams.text_color;
+		this.text_bold = gridLayoutParams.text_bold;
 	}
 	
 	public CollapsingData position(float x, float y) {
