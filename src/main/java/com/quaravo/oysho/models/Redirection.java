@@ -85,7 +85,7 @@ public class Redirection implements Serializable {
 	
 		    if (possibleCountries.size() > 0) {
 
-		    	result = possibleCountries.get(0).toUpperCase(Locale.getDefault());
+		    	result = possibleCountries.get(0).toUpperCase(Locale.ROOT);
 		    	// A segment holding a non-letter yields no country rather than a later
 		    	// two-character segment.
 		    	if (!result.matches("[a-zA-Z]+")) result = null;
