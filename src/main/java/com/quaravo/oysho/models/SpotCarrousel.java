@@ -41,6 +41,7 @@ public class SpotCarrousel implements Serializable {
       float h = Integer.valueOf(hW[0]);
       float w = Integer.valueOf(hW[1]);
 
+      if (h == 0 || w == 0) return getHeight();
       return (int) ((wdtPix * w) / h);
 
     } catch (Exception e) {
