@@ -129,7 +129,7 @@ public class MaintenanceActivity extends ThemedActivity {
     private ScheduledThreadPoolExecutor executor;
     /**
      * Static and tri-state: null before the first resume and after destroy, which isResumed treats
-     * as true, so a callback arriving then can still re-schedule.
+     * as false, so a callback arriving then does not re-schedule.
      */
     private static Boolean resumed;
 
@@ -142,7 +142,7 @@ public class MaintenanceActivity extends ThemedActivity {
         if (resumed != null){
             return resumed.booleanValue();
         }
-        return true;
+        return false;
     }
 
     /**
@@ -241,12 +241,12 @@ public class MaintenanceActivity extends ThemedActivity {
 
     @Override
     protected void onPause() {
-        // Stops the executor before clearing the flag so a pending check does not keep running in
+        // Clears the flag before stopping the executor so a pending check does not keep running in
         // the background.
+        resumed = false;
         if (mode == MaintenanceMode.CORTE) {
             stopExecutor();
         }
-        resumed = false;
         super.onPause();
     }
 
@@ -269,6 +269,9 @@ public class MaintenanceActivity extends ThemedActivity {
     Use a single thread scheduled executor to be sure only one task is being done at a time.
      */
     private synchronized void scheduleRetry(int delay) {
+        if (!isResumed()) {
+            return;
+        }
         if (executor == null) {
             executor = new ScheduledThreadPoolExecutor(1);
         }
