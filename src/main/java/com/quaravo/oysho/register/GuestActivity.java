@@ -80,6 +80,7 @@ public class GuestActivity extends BaseActivity implements FormEvents.TextChange
             allConditions.setOnConditionsAccepted(new CheckAllTermsViewOld.ConditionsListener() {
                 @Override
                 public void onConditionsChanged(boolean enable) {
+                    cbPrivacy.setSelected(enable);
                     updateContinueState();
                 }
             });
@@ -173,8 +174,8 @@ public class GuestActivity extends BaseActivity implements FormEvents.TextChange
                     // The registration response is not returned directly; the stored address is
                     // fetched and returned instead.
                     public void onRegistered(Address address, Response response) {
-                        fetchAddress(address.getId());
                         hideLoading();
+                        fetchAddress(address.getId());
                     }
 
                     @Override
