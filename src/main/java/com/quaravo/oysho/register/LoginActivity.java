@@ -41,9 +41,11 @@ public class LoginActivity extends BaseActivity {
             orderId = getIntent().getLongExtra("order_id", 0);
         }
 
-        // Uses add rather than replace, so a recreated activity adds a second LoginFragment on top
-        // of the one the fragment manager restores.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, LoginFragment.newInstance(orderId), "LoginFragment").commit();
+        // Added only on first creation; on a recreated activity the fragment manager restores
+        // the existing LoginFragment.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, LoginFragment.newInstance(orderId), "LoginFragment").commit();
+        }
 
     }
 
