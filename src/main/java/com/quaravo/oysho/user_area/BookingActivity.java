@@ -75,6 +75,7 @@ public class BookingActivity extends BaseActivity implements AddressFormListener
                 final String priceStr = CurrencyFormatter.getInstance(this)
                         .format(price);
                 priceText.setText(Html.fromHtml(priceStr));
+                priceText.setVisibility(View.VISIBLE);
 
                 // INVISIBLE, not GONE, keeps the layout space for the unit-price line.
                 if (quantity > 1) {
