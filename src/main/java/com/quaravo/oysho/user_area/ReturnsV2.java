@@ -61,8 +61,10 @@ public class ReturnsV2 extends BaseMvpActivity implements ToolbarView {
             }
         });
 
-        // Runs on every onCreate, including recreation, and always swaps in a fresh fragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.content, f).commit();
+        // Runs only on first creation; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, f).commit();
+        }
     }
 
 
@@ -298,7 +300,7 @@ public class ReturnsV2 extends BaseMvpActivity implements ToolbarView {
             searchBar.setId(R.id.toolbar_searchbar);
             searchBar.setType(SearchBar.SearchBarType.FULL);
             RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp3.addRule(RelativeLayout.ALIGN_LEFT, -1);
+            lp3.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
             // The search bar fills the width up to the logo's left edge, so the logo needs its id
             // before this rule can resolve.
             lp3.addRule(RelativeLayout.LEFT_OF, R.id.toolbar_logo);
@@ -314,7 +316,7 @@ public class ReturnsV2 extends BaseMvpActivity implements ToolbarView {
             back.setImageDrawable(replaceIconDrawable);
 
             RelativeLayout.LayoutParams lp5 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp5.addRule(RelativeLayout.ALIGN_LEFT, -1);
+            lp5.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
             lp5.addRule(RelativeLayout.CENTER_VERTICAL, -1);
             toolbar.addView(back, lp5);
 
