@@ -62,12 +62,15 @@ public class GiftCardsActivity extends BaseActivity
         // from an earlier product.
         this.sizesByIndex.clear();
 
-        // Only the first color is checked; a later color with null sizes would throw in the inner
+        // Only the first color is checked here; a later color with null sizes is skipped in the
         // loop.
         if (!hasEmptySizes(product)) {
             int index = 0;
             for (Color color : product.getDetail().getColors()) {
                 addTitles(ColorImageUrls.getImageUrls(this, color));
+                if (color.getSizes() == null) {
+                    continue;
+                }
                 for (Size size : color.getSizes()) {
                     // Indexes continue across colors: two colors with 3 and 2 sizes give keys 0 to
                     // 4.
@@ -154,14 +157,14 @@ public class GiftCardsActivity extends BaseActivity
             String inheritedDescription = "";
 
             // With fewer titles than tabs, the first title is repeated for every tab, e.g. 1 title
-            // and 3 tabs gives it 3 times. An empty first title falls back to titles.get(i), which
-            // can then go out of range.
+            // and 3 tabs gives it 3 times. An empty first title falls back to titles.get(i) where it
+            // exists, and to an empty string past the end of the list.
             if (tabViews.size() > titles.size()) {
                 inheritedDescription = titles.get(0);
             }
 
             for (int i = 0; i < tabViews.size(); i++) {
-                this.titles.add(inheritedDescription.isEmpty() ? titles.get(i) : inheritedDescription);
+                this.titles.add(inheritedDescription.isEmpty() && i < titles.size() ? titles.get(i) : inheritedDescription);
             }
         }
     }
