@@ -40,10 +40,11 @@ public class CustomPalette extends LinearLayout {
 
   private void readAttributes(AttributeSet attrs) {
     setOrientation(HORIZONTAL);
+    imageSize = DimensionHelper.dpToPx(getContext(),11);
     if (attrs != null) {
       TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttrs.CustomPalette, 0, 0);
       try {
-        // Without attributes imageSize stays 0, so the swatches get zero size.
+        // Without attributes imageSize keeps the 11dp default.
         imageSize = a.getDimensionPixelSize(0, DimensionHelper.dpToPx(getContext(),11));
       } finally {
         a.recycle();
