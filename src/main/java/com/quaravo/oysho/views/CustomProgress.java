@@ -43,7 +43,7 @@ public class CustomProgress extends View {
   }
 
   private SweepGradient createGradient(RectF bounds) {
-    // The gradient is built once and cached, so later changes to size or color do not reach it.
+    // The gradient is cached until the size changes, so later changes to color do not reach it.
     if (gradient != null) return gradient;
     int[] colors = {Color.WHITE, Color.WHITE, color};
     // The sweep goes white until 20%, then fades to the theme color by 80%, giving a tail that
@@ -80,12 +80,19 @@ public class CustomProgress extends View {
   }
 
   private RectF getCurrentRectangle() {
-    // Bounds are cached on first draw, so a view that changes size later keeps its first circle.
+    // Bounds are cached on first draw and rebuilt after the view changes size.
     if (bounds != null) return bounds;
     // The stroke width is taken off the smaller side so the stroke stays inside the view.
     final int radius = (Math.min(getWidth(), getHeight()) - strokeWidth) / 2;
     bounds = new RectF(getWidth() / 2 - radius, getHeight() / 2 - radius, getWidth() / 2 + radius, getHeight() / 2 + radius);
     return bounds;
+  }
+
+  @Override
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
+    bounds = null;
+    gradient = null;
   }
 
   public void startSpinning() {
@@ -129,7 +136,7 @@ public class CustomProgress extends View {
 
   public synchronized void setProgress(float progress) {
     // if indeterminate animation is active it has to be stopped before displaying a new progress
-    if (progress != this.progress) {
+    if (indeterminate || progress != this.progress) {
       indeterminate = false;
       // Values are clamped to the range 0 to 100.
       if (progress < 0) this.progress = 0;
