@@ -66,10 +66,12 @@ public class CustomTextView extends TextView {
             break;
         }
       } else {
-        // Only a positive android textColor value is used as a color resource id; 0 or below falls
-        // back to black.
-        int colorId = attrs.getAttributeIntValue(AttributeReader.ANDROID_NAMESPACE, "textColor", 0);
-        if (colorId > 0) textColor = DimensionHelper.getColor(context, colorId);
+        // A color resource reference is resolved, a literal color is used as is; a missing
+        // android textColor falls back to black.
+        int colorId = attrs.getAttributeResourceValue(AttributeReader.ANDROID_NAMESPACE, "textColor", 0);
+        if (colorId != 0) textColor = DimensionHelper.getColor(context, colorId);
+        else if (attrs.getAttributeValue(AttributeReader.ANDROID_NAMESPACE, "textColor") != null)
+          textColor = attrs.getAttributeIntValue(AttributeReader.ANDROID_NAMESPACE, "textColor", 0);
         else textColor = ThemeColors.getBlackColor(context);
       }
     }
