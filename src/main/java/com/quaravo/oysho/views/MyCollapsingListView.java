@@ -88,9 +88,8 @@ public class MyCollapsingListView<T extends Serializable> extends RelativeLayout
       LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       itemContainer.addView(itemView, lp);
     }
-    // Only an expanded build sets the tag. A collapsed rebuild leaves the previous tag, so
-    // isExpanded may stay true.
-    if (expanded) expandIcon.setTag(true);
+    // Every build sets the tag, so isExpanded matches the state the items were built in.
+    expandIcon.setTag(expanded);
     title.setText(adapter.getTitle());
     subtitle.setText(adapter.getSubtitle());
   }
