@@ -258,7 +258,7 @@ public class AddressLayout extends FormLayout implements ProfileSelectionListene
 			}			
 		} else if(item == cityField){
 			int cityId = parseId(cityField.getCity(country));
-			if(cityId >= 0){
+			if(cityId >= 0 && districtField != null){
 				districtField.setValues(cityId);
 			}
 		}
