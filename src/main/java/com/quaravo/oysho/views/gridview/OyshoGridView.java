@@ -97,14 +97,19 @@ public class OyshoGridView extends ScrollView implements GridScrollListener
 	}
 
 	/**
-	 * The bottom edge of the last item is taken as the content height, or 0 when the adapter is
-	 * empty.
+	 * The lowest bottom edge of all items is taken as the content height, or 0 when the adapter
+	 * is empty.
 	 */
 	private int getFullHeight(final SparseArray<ItemLayout> layouts)
 	{
-		ItemLayout lastLayout = layouts.get(adapter.getCount() - 1);
-		return lastLayout == null ? 0
-				: (int) (lastLayout.getTop() + lastLayout.getHeight());
+		int fullHeight = 0;
+		for (int i = 0; i < layouts.size(); i++)
+		{
+			ItemLayout layout = layouts.valueAt(i);
+			fullHeight = Math.max(fullHeight,
+					(int) (layout.getTop() + layout.getHeight()));
+		}
+		return fullHeight;
 	}
 
 	/**
@@ -319,6 +324,11 @@ public class OyshoGridView extends ScrollView implements GridScrollListener
 					(firstVisibleIndex == viewIndex) ? getFullHeight(layouts)
 							: -1, new LayoutCallback(this, numColumns,
 							newWidth, layouts, removed));
+		}
+
+		if (itemContainer.getChildCount() == 0)
+		{
+			applyLayout(numColumns, newWidth, layouts, removed);
 		}
 	}
 
@@ -827,10 +837,10 @@ public class OyshoGridView extends ScrollView implements GridScrollListener
 					t - headerLayout.getHeight(), t + this.getHeight());
 
 			boolean toDrawOld;
-			// A negative old top marks a forced pass, and the header is not subtracted for it.
+			// A negative old top marks a forced pass, in which no cell counts as shown before.
 			if (oldt < 0)
 			{
-				toDrawOld = layout.isVisible(oldt, (oldt + this.getHeight()));
+				toDrawOld = false;
 			} else
 			{
 				toDrawOld = layout.isVisible(oldt - headerLayout.getHeight(),
