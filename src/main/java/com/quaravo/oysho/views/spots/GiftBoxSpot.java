@@ -67,16 +67,17 @@ public class GiftBoxSpot extends LinearLayout implements SpotLoader.LegalsCallba
                 while (eventType != XmlPullParser.END_DOCUMENT) {
                     if (eventType == XmlPullParser.START_TAG) {
                         if (xpp.getName().equalsIgnoreCase("img")) {
-                            // A tag without src gives null here; the exception ends parsing, but
-                            // views already added stay.
+                            // A tag without src gives null here and is skipped.
                             String url = xpp.getAttributeValue(null, "src");
-                            if (!url.isEmpty()) {
+                            if (url != null && !url.isEmpty()) {
                                 addImage(url);
                             }
                         }
                     } else if(eventType == XmlPullParser.TEXT) {
-                        // Whitespace between tags is a text node too and gets its own text view.
-                        addText(xpp.getText());
+                        // Whitespace between tags is a text node too and is skipped.
+                        if (!xpp.isWhitespace()) {
+                            addText(xpp.getText());
+                        }
                     }
                     eventType = xpp.next();
                 }
