@@ -44,7 +44,7 @@ public class PaperlessTextView extends CustomTextView implements SpotLoader.Lega
   }
 
   protected void setup(AttributeSet attrs) {
-    // Stays hidden: applyContent sets text but never makes the view visible.
+    // Stays hidden until applyContent sets the spot text.
     setVisibility(View.GONE);
     setBackgroundColor(ThemeColors.getBackgroundColor(getContext()));
     setSingleLine(false);
@@ -74,6 +74,7 @@ public class PaperlessTextView extends CustomTextView implements SpotLoader.Lega
         } else {
           setText(Html.fromHtml("<b>" + title + "</b><br/><br/>" + description));
         }
+        setVisibility(View.VISIBLE);
         setTextColor(ThemeColors.getTextColor(getContext()));
         // The border replaces the solid background set in setup with a transparent fill.
         if (borderColor != null) {
