@@ -102,8 +102,8 @@ public class UpdatePassword implements Serializable {
 	        if (this.newPasswordConfirm == null) {
 	        	this.newPasswordConfirm = new StringBuilder();
 	        }
-			// Appends to the confirmation without resetting it first, so any previous confirmation
-			// text stays in front of the new value.
+			// Clears the confirmation first, so it holds only the new value.
+			this.newPasswordConfirm.setLength(0);
 			this.newPasswordConfirm.append(newPassword);
 	        Arrays.fill(newPassword, ' ');
 		}
