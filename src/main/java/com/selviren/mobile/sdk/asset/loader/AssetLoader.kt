@@ -135,7 +135,11 @@ internal abstract class AssetLoader<T : Any>(parentComponent: SdkComponent?) : S
                 launch(CoroutineDispatchers.Default) {
                     // Runs in the background on this loader's scope, so the cache is already
                     // updated before the write finishes.
-                    remoteSource.updateContent(it)
+                    try {
+                        remoteSource.updateContent(it)
+                    } catch (e: Throwable) {
+                        // Failures while writing in the background are ignored
+                    }
                 }
             }
         } catch (e: Throwable) {
