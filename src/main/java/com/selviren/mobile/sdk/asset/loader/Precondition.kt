@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Holds the "Last-Modified" value in the fixed English HTTP-date pattern.
@@ -26,7 +27,9 @@ data class Precondition(
          */
         fun fromDate(date: Date): Precondition? = try {
             Precondition(
-                SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH).format(date)
+                SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.ENGLISH)
+                    .apply { timeZone = TimeZone.getTimeZone("GMT") }
+                    .format(date)
             )
         } catch (e: Throwable) {
             null
