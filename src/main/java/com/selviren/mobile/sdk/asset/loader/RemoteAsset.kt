@@ -130,15 +130,21 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLo
                 // so the callers skip parsing and saving but still run their callback.
                 when (response.code) {
                     HttpsURLConnection.HTTP_OK -> {
-                        callback?.invoke(Either.right(response))
+                        if (callback != null) {
+                            callback.invoke(Either.right(response))
+                        } else {
+                            response.close()
+                        }
                     }
 
                     HttpsURLConnection.HTTP_NOT_MODIFIED -> {
                         Logger.logInfo(this, "$resource already up to date")
+                        response.close()
                         callback?.invoke(Either.right(null))
                     }
 
                     else -> {
+                        response.close()
                         callback?.invoke(Either.right(null))
                     }
                 }
