@@ -66,13 +66,12 @@ internal object AssetCopier {
             // a stale one.
             context.deleteFile(asset.fileName)
 
-            val inputAssetStream = context.assets.open(asset.resourceName, Context.MODE_PRIVATE)
-            val outputAppStream = context.openFileOutput(asset.fileName, Context.MODE_PRIVATE)
-
-            // If copying throws, neither stream is closed here; the error is only logged.
-            inputAssetStream.copyTo(outputAppStream)
-            inputAssetStream.close()
-            outputAppStream.close()
+            context.assets.open(asset.resourceName, Context.MODE_PRIVATE).use { inputAssetStream ->
+                context.openFileOutput(asset.fileName, Context.MODE_PRIVATE).use { outputAppStream ->
+                    // Both streams are closed even if copying throws; the error is then logged.
+                    inputAssetStream.copyTo(outputAppStream)
+                }
+            }
         } catch (throwable: Throwable) {
             Logger2.error(
                 obj = this,
