@@ -266,10 +266,10 @@ internal class CheckoutController(
      */
     internal fun clearCallback(klarnaCheckoutViewCallback: KlarnaEventCallback) {
         // Only clears when the given callback is the current one, so a view detaching an older
-        // callback does not remove a newer one. The merchant message delegate's copy is left
-        // unchanged.
+        // callback does not remove a newer one. The merchant message delegate's copy is cleared
+        // as well.
         if (callback == klarnaCheckoutViewCallback) {
-            callback = null
+            setCallback(null)
         }
     }
 
