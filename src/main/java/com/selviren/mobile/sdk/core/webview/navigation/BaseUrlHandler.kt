@@ -51,10 +51,13 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
                 return true
             }
             // When no app handles the intent, the web view loads the page's browser_fallback_url
-            // instead, and a missing value loads an empty string.
+            // instead if it is an http or https URL; any other value is not loaded.
             if (parseUri.hasExtra("browser_fallback_url")) {
                 val stringExtra = parseUri.getStringExtra("browser_fallback_url") ?: ""
-                view?.loadUrl(stringExtra)
+                val fallbackScheme = Uri.parse(stringExtra).scheme
+                if ("http".equals(fallbackScheme, ignoreCase = true) || "https".equals(fallbackScheme, ignoreCase = true)) {
+                    view?.loadUrl(stringExtra)
+                }
                 AnalyticsLogs.logEvent(
                     this,
                     AnalyticsLogs.createEventFrom(this, AnalyticsEventType.OPEN_EXTERNAL_APP_FALLBACK_URL)
