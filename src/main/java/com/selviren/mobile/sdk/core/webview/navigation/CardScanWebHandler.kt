@@ -96,6 +96,7 @@ internal open class CardScanWebHandler(sdkComponent: SdkComponent?, val context:
                     this,
                     AnalyticsLogs.createEventFrom(this, AnalyticsEventType.CARD_SCANNING_REQUESTED)
                 )
+                this.cardScanResponse = null
                 // Registration must happen before the activity starts, so the result callback is
                 // not missed.
                 CardScanningObservable.getInstance().registerObserver(this)
@@ -116,8 +117,7 @@ internal open class CardScanWebHandler(sdkComponent: SdkComponent?, val context:
                 Logger.logError(this, sb)
                 AnalyticsLogs.logEvent(this, AnalyticsLogs.createNamedEvent(this, "failedToProcessCardScanning", sb))
             }
-            // The previous cardScanResponse is returned if this scan threw before completing, and
-            // null if no scan has ever finished.
+            // The response is null if this scan threw before completing.
             return createScanResponse(str, this.cardScanResponse)
         }
         // A null return lets the request proceed normally when scanning is unsupported.
