@@ -21,9 +21,9 @@ internal class PaymentViewUrlHandler(klarnaSdkController: KlarnaSdkController, p
 
     private fun handleInternalUrl(webView: WebView?, str: String?): Boolean {
         var activity: Activity? = null
-        // Uses contains rather than startsWith, so a custom-scheme URL carrying an http link in
-        // its query is taken down the web path.
-        if (str != null && str.contains("http://") || str != null && str.contains("https://")) {
+        // Uses startsWith rather than contains, so a custom-scheme URL carrying an http link in
+        // its query is passed on to the fullscreen handler.
+        if (str != null && str.startsWith("http://") || str != null && str.startsWith("https://")) {
             if (Patterns.WEB_URL.matcher(str).matches()) {
                 try {
                     var context: Context? = this.paymentView.context
