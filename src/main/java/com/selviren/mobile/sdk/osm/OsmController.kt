@@ -248,7 +248,7 @@ internal class OsmController(resourceEndpoint: KlarnaResourceEndpoint) : Corouti
                 config = osmConfig,
                 successCallback = { placementConfig ->
                     // Callbacks run in a child coroutine of the fetching scope
-                    launch(CoroutineDispatchers.ioDispatcher) {
+                    launch(CoroutineDispatchers.mainContext) {
                         // Stored before the content check, so placementConfig can end up holding a
                         // config whose content is null even though failCallback is the one
                         // invoked.
@@ -280,7 +280,7 @@ internal class OsmController(resourceEndpoint: KlarnaResourceEndpoint) : Corouti
                         }
                     }
                 }, failCallback = {
-                    launch(CoroutineDispatchers.ioDispatcher) {
+                    launch(CoroutineDispatchers.mainContext) {
                         failCallback(it)
                         this@OsmController.logEvent(
                             this@OsmController.createNamedEvent(
