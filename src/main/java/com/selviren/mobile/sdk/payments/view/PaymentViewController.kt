@@ -419,9 +419,9 @@ internal class PaymentViewController(
      * Notifies the registered callbacks when an error occurs.
      */
     fun notifyErrorOccurred(view: KlarnaPaymentView, error: KlarnaPaymentsSDKError) {
-        // The callbacks are iterated here without taking the lock on callbacks that add and remove
-        // use.
-        callbacks.forEach { it.onErrorOccurred(view, error) }
+        // A copy of the callbacks is taken under the lock that add and remove use, and is
+        // iterated outside it.
+        synchronized(callbacks) { callbacks.toList() }.forEach { it.onErrorOccurred(view, error) }
     }
 
     /**
