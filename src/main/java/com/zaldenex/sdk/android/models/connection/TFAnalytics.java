@@ -110,6 +110,7 @@ public class TFAnalytics {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 TF.log(TAG, "AnalyticsFitInquiry Success - request: "+ call.request().toString());
+                response.close();
             }
         });
 
@@ -174,6 +175,7 @@ public class TFAnalytics {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 TF.log(TAG, "AnalyticsEvent Success - request: "+ call.request().toString());
+                response.close();
             }
         });
 
