@@ -47,11 +47,10 @@ public class TFRatingView extends LinearLayout {
             // A rating missing from the XML defaults to 0, showing five empty icons rather than
             // the single-icon null state.
             mTFRating = attributes.getInt(R.styleable.TFRatingView_TFRating, 0);
-            // Icons are read with getInt, so the attribute must hold a drawable id as an integer;
-            // when absent the built-in drawables are used.
-            mEmptyIcon = attributes.getInt(R.styleable.TFRatingView_TFIcon_Empty, ICON_EMPTY);
-            mHalfIcon = attributes.getInt(R.styleable.TFRatingView_TFIcon_Half, ICON_HALF);
-            mFullIcon = attributes.getInt(R.styleable.TFRatingView_TFIcon_Full, ICON_FULL);
+            // Icons are read as drawable references; when absent the built-in drawables are used.
+            mEmptyIcon = attributes.getResourceId(R.styleable.TFRatingView_TFIcon_Empty, ICON_EMPTY);
+            mHalfIcon = attributes.getResourceId(R.styleable.TFRatingView_TFIcon_Half, ICON_HALF);
+            mFullIcon = attributes.getResourceId(R.styleable.TFRatingView_TFIcon_Full, ICON_FULL);
 
             // Icons are built from the XML values before the layout is inflated, so anything in
             // that layout is appended after the icons.
@@ -84,8 +83,8 @@ public class TFRatingView extends LinearLayout {
         this.mHalfIcon = halfIcon;
         this.mFullIcon = fullIcon;
 
-        // No removeAllViews runs here, so the new icons are appended after the old ones; calling
-        // updateRating afterwards rebuilds cleanly.
+        // Existing icons are cleared first so the new icons replace the old ones.
+        this.removeAllViews();
         this.addImages();
     }
 
