@@ -8,6 +8,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import jp.wasabeef.glide.transformations.CropTransformation
 import jp.wasabeef.glide.transformations.CropTransformation.CropType
 
+import java.security.MessageDigest
+
 import kotlin.math.min
 
 class CustomTransformations (
@@ -32,8 +34,10 @@ class CustomTransformations (
         // A width or height of 0 falls back to the source bitmap's own size.
         width = if (width == 0) toTransform.width else width
         height = if (height == 0) toTransform.height else height
-        val top = getTop()
-        val bottom = getBottom()
+        var bottom = getBottom()
+        if (bottom <= 0) bottom = toTransform.height
+        bottom = min(bottom, toTransform.height)
+        val top = getTop().coerceIn(0, toTransform.height - bottom)
         // The last argument is the row count, not an end row, so it comes from getBottom(). Rows
         // are measured on the scaled height while cropping the unscaled bitmap.
         return Bitmap.createBitmap(toTransform, 0, top, width, bottom)
@@ -60,5 +64,17 @@ class CustomTransformations (
 
     // Height of the image once scaled to the container width
     private fun getFinalHeight() = widthContainer.toFloat() / width * height
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        super.updateDiskCacheKey(messageDigest)
+        messageDigest.update("$cropType $widthContainer $heightContainer".toByteArray(Charsets.UTF_8))
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is CustomTransformations && super.equals(other) && other.cropType == cropType &&
+            other.widthContainer == widthContainer && other.heightContainer == heightContainer
+
+    override fun hashCode(): Int =
+        31 * (31 * (31 * super.hashCode() + cropType.hashCode()) + widthContainer) + heightContainer
 
 }
