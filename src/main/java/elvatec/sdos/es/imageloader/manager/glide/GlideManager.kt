@@ -115,14 +115,17 @@ class GlideManager : ImageManager {
         // Activity.
         val imageManager: RequestManager =
             Glide.with(imageView.context.applicationContext)
-        if (options?.asGif == true) {
-            imageManager.asGif()
+        @Suppress("UNCHECKED_CAST")
+        val typedBuilder: RequestBuilder<Drawable> = when {
+            options?.asGif == true -> imageManager.asGif() as RequestBuilder<Drawable>
+            uri?.toString()?.contains(".svg") == true ->
+                imageManager.`as`(PictureDrawable::class.java) as RequestBuilder<Drawable>
+            else -> imageManager.asDrawable()
         }
-        imageManager.`as`(PictureDrawable::class.java)
 
         // A non-null uri wins; otherwise the resource id is loaded, and the default of 0 applies
         // when only a uri was meant.
-        return uri?.let { imageManager.load(it) } ?: imageManager.load(drawableResId)
+        return uri?.let { typedBuilder.load(it) } ?: typedBuilder.load(drawableResId)
     }
 
     private fun setupImage(
