@@ -12,7 +12,7 @@ class PhoneDTO(
      * number is returned, or "" if both are null.
      */
     fun getAllPhone(): String {
-        // A non-null country code with a null subscriber number yields "34 null".
-        return if (countryCode != null) "$countryCode $subscriberNumber" else subscriberNumber ?: ""
+        // A non-null country code with a null subscriber number yields "".
+        return if (countryCode != null && subscriberNumber != null) "$countryCode $subscriberNumber" else subscriberNumber ?: ""
     }
 }
