@@ -7,8 +7,11 @@ import es.braratra.android.project.api.error.dto.QuaravoServerErrorDTO
 import es.braratra.android.project.model.error.AsyncError
 import es.braratra.android.project.model.error.QuaravoServerErrorBO
 import es.braratra.android.project.model.error.KoreException
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -20,12 +23,14 @@ object RemoteErrorManagement {
     private val log: Logger = Logger.getLogger(RemoteErrorManagement::class.java.name)
 
     /**
-     * Any throwable from the block, including errors, is rethrown as KoreException carrying the
-     * mapped AsyncError. Callers only need to catch KoreException.
+     * Any throwable from the block other than cancellation, including errors, is rethrown as
+     * KoreException carrying the mapped AsyncError. Callers only need to catch KoreException.
      */
     suspend fun <T> execute(block: suspend () -> T): T {
         return try {
             block()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             throw KoreException(processError(throwable))
         }
@@ -42,7 +47,7 @@ object RemoteErrorManagement {
             is UnknownHostException -> AsyncError.ConnectionError(
                 throwable.message ?: "Error de conexion"
             )
-            is JsonParseException -> AsyncError.DataParseError(
+            is JsonParseException, is JsonDataException, is JsonEncodingException -> AsyncError.DataParseError(
                 throwable.message ?: "Error de parseo"
             )
             else -> AsyncError.UnknownError(
