@@ -116,12 +116,12 @@ private fun getMinuteWithoutHour(times: AvailableAppointmentsTimeItemStyleAdviso
 // return true if time is before available limit times
 // when the limit is on the hour and the minute is known, the limit hour itself only counts at minute zero
 private fun timeBeforeLimit(limitMinute: Int, limitHour: Int, simpleHour: Int, simpleMinute: Int?) =
-    if (simpleMinute != null && limitMinute == 0) simpleHour < limitHour || (simpleHour == limitHour && simpleMinute == 0) else simpleHour <= limitHour
+    if (simpleMinute != null) simpleHour < limitHour || (simpleHour == limitHour && simpleMinute <= limitMinute) else simpleHour <= limitHour
 
 // return true if time is after available limit times
-// when the limit has minutes and the minute is known, the limit hour itself only counts past minute zero
+// when the limit has minutes and the minute is known, the limit hour itself only counts from the limit minute
 private fun timeAfterLimit(limitMinute: Int, limitHour: Int, simpleHour: Int, simpleMinute: Int?) =
-    if (simpleMinute != null && limitMinute > 0) simpleHour > limitHour || (simpleHour == limitHour && simpleMinute > 0) else simpleHour >= limitHour
+    if (simpleMinute != null && limitMinute > 0) simpleHour > limitHour || (simpleHour == limitHour && simpleMinute >= limitMinute) else simpleHour >= limitHour
 
 /**
  * Keeps the free slots up to the end of the morning range. The range is found by a title
