@@ -24,7 +24,7 @@ interface GeofencingWs {
      * The body describes the device entering the region. The returned ActionsDTO holds the actions
      * for that event.
      */
-    @PUT("/1/geo/app/{appKey}/region/{regionKey}/on-enter}")
+    @PUT("/1/geo/app/{appKey}/region/{regionKey}/on-enter")
     suspend fun deviceEntersRegion(
         @Path("appKey") appKey: String,
         @Path("regionKey") regionKey: String,
@@ -34,7 +34,7 @@ interface GeofencingWs {
     /**
      * This is the exit counterpart of deviceEntersRegion and takes the same arguments.
      */
-    @PUT("/1/geo/app/{appKey}/region/{regionKey}/on-exit}")
+    @PUT("/1/geo/app/{appKey}/region/{regionKey}/on-exit")
     suspend fun deviceExitsRegion(
         @Path("appKey") appKey: String,
         @Path("regionKey") regionKey: String,
