@@ -3,6 +3,7 @@ package es.braratra.android.project.api.order.dto
 import com.google.gson.JsonParseException
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -12,6 +13,8 @@ class OrderTrackingDTOAdapter {
     @FromJson
     fun fromJson(jsonReader: JsonReader, delegate: JsonAdapter<List<OrderTrackingDTO>>): List<OrderTrackingDTO> {
         // The payload is an object keyed by tracking id, not an array; the delegate goes unused.
+        // A peeked copy is parsed and the value then skipped, so a bad entry leaves the reader past it.
+        val peeked = jsonReader.peekJson()
         return try {
             val adapter = Moshi.Builder().build().adapter<Map<String, OrderTrackingDTO>>(
                 Types.newParameterizedType(
@@ -22,10 +25,14 @@ class OrderTrackingDTOAdapter {
             )
 
             // The map keys hold the tracking ids
-            adapter.fromJson(jsonReader)?.map { it.value.copy(id = it.key.toLong()) }.orEmpty()
+            adapter.fromJson(peeked)?.map { it.value.copy(id = it.key.toLong()) }.orEmpty()
         } catch (ex: JsonParseException) {
-            // Only Gson's JsonParseException is caught; Moshi's own errors propagate.
+            // Entries that fail to map (a required field null or missing) fall back to an empty list.
             emptyList()
+        } catch (ex: JsonDataException) {
+            emptyList()
+        } finally {
+            jsonReader.skipValue()
         }
     }
 }
