@@ -22,7 +22,7 @@ fun OrderLiveSummaryDTO.toBO() =
         kind = null,
     )
 
-private const val ORDER_LIVE_SUMMARY_DATE_FORMAT = "yyyy-dd-MM"
+private const val ORDER_LIVE_SUMMARY_DATE_FORMAT = "yyyy-MM-dd"
 /**
  * Any parse failure, including an unparseable string, yields null instead of failing the whole
  * mapping.
