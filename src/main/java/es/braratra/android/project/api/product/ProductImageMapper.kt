@@ -396,13 +396,13 @@ fun getPlainImageColor(image: ProductImageDTO?, xmediaConfig: XmediaConfigBO): S
     image?.run {
         val location = xmediaConfig.imageLocationFactory.plain
         // Plain and checkout images always use the default aux "1".
-        buildImageUrl(this, location.mediaLocation.id, location.type.toString(), location.size, xmediaConfig)
+        buildImageUrl(this, location.type, DEFAULT_AUX, location.size, xmediaConfig)
     } ?: ""
 
 fun getCheckoutImageColor(image: ProductImageDTO?, xmediaConfig: XmediaConfigBO): String {
     return image?.run {
         val location = xmediaConfig.imageLocationFactory.checkout
-        buildImageUrl(this, location.mediaLocation.id, location.type.toString(), location.size, xmediaConfig)
+        buildImageUrl(this, location.type, DEFAULT_AUX, location.size, xmediaConfig)
     } ?: ""
 }
 
