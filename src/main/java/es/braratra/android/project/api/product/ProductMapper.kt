@@ -461,7 +461,7 @@ fun ProductDetailDTO?.getFormatDimensions(): List<SizeDimensionBO>? {
             val dimensionsList: List<DimensionBO>? = it.value?.map {
                 DimensionBO(
                     id = it.key,
-                    name = dimensions?.get(it.key)?.get("name").toString(),
+                    name = dimensions?.get(it.key)?.get("name")?.toString().orEmpty(),
                     value = it.value
                 )
             }
@@ -795,6 +795,7 @@ fun ProductSizeDTO.toModel(
  */
 fun List<ProductSizeBO>.resume(withPriceRange: Boolean = false): ProductPriceBO {
     // Without a price range, the price comes from the first visible size only
+    if (this.isEmpty()) return this.map { it.price }.sum()
     val firstAvailableSize = this.firstOrNull { it.visibility == ProductVisibility.SHOW }
     return if (firstAvailableSize == null || withPriceRange) this.map { it.price }.resumePrices()
     else listOf(firstAvailableSize.price).resumePrices()
