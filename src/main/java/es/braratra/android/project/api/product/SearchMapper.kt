@@ -27,6 +27,7 @@ import es.braratra.android.project.model.productSearch.TopTrendBO
 import es.braratra.library.ktextensions.isTrue
 import kotlin.math.abs
 import kotlin.math.pow
+import kotlin.math.round
 
 fun SearchResponseDTO.toSearchResult(
     xmediaConfigBO: XmediaConfigBO,
@@ -162,13 +163,13 @@ fun setUpProductPrice(docDTO: DocDTO, currencyDecimals: Int): ProductPriceBO {
 
 /**
  * Scales a decimal price string to integer minor units: "19.95" with 2 decimals gives 1995. The
- * sign of currencyDecimals is ignored, and the final toInt truncates, so a product that lands just
- * under a whole number loses one unit. A non-numeric string throws NumberFormatException.
+ * sign of currencyDecimals is ignored, and the product is rounded to the nearest whole unit before
+ * the final toInt. A non-numeric string throws NumberFormatException.
  */
 fun convertToCartPrice(price: String, currencyDecimals: Int): Int {
     val decimalScale: Double = 10.0.pow(abs(currencyDecimals.toDouble()))
     val priceDouble = price.toDouble()
-    return (priceDouble * decimalScale).toInt()
+    return round(priceDouble * decimalScale).toInt()
 }
 
 fun getAnalyticsInfo(docDTO: DocDTO): ProductAnalyticsInfoBO {
