@@ -38,19 +38,19 @@ private fun Map<String, Map<String, Any?>?>?.toBathrobePropertyBO(): Map<String,
     return this?.mapValues { it.value?.toPropertyBO() }?.removeNullEntries()
 }
 
-// String values become properties; a Long value sets the sort order (Long.MAX_VALUE if absent)
+// String values become properties; a numeric value sets the sort order (Long.MAX_VALUE if absent)
 private fun Map<String, Any?>.toPropertyBO(): BathrobePropertyBO? {
     return this
             .removeNullEntries()
             ?.let { nonNullMap ->
                 var sort = Long.MAX_VALUE
-                // Non-String, non-Long values are ignored; with several Long values the last one
+                // Non-String, non-numeric values are ignored; with several numeric values the last one
                 // seen wins.
                 mutableMapOf<String, String>().apply {
                     nonNullMap.forEach { (key, value) ->
                         when (value) {
                             is String -> put(key, value)
-                            is Long -> sort = value
+                            is Number -> sort = value.toLong()
                             else -> {}
                         }
                     }
