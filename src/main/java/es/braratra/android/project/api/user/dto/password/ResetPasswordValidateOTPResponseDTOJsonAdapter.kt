@@ -14,7 +14,7 @@ public class ResetPasswordValidateOTPResponseDTOJsonAdapter(moshi: Moshi) :
    * One nullable string adapter serves both "key" and "description"; the name given is used only
    * in error messages.
    */
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "isEmptyResponse")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
