@@ -40,7 +40,7 @@ import java.util.Locale
  * Date format for Wishlist
  */
 private const val DATE_FORMAT = "dd-MM-yyyy"
-private const val DATE_FORMAT_ALTERNATIVE = "MMM dd, YYYY hh:mm:ss a"
+private const val DATE_FORMAT_ALTERNATIVE = "MMM dd, yyyy hh:mm:ss a"
 
 /*
  * Mapper for Giftlist event
