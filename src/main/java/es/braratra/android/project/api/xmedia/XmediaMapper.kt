@@ -105,12 +105,12 @@ fun ProductDTO.getXmediaBannerRegions(): Set<BannerRegionBO> =
     mutableSetOf<BannerRegionBO>().apply {
         detail.xmedia?.let { xmedia ->
             xmediaLoop@ for (xmediaDTO in xmedia) {
-                // first throws NoSuchElementException when the first location entry has locations
-                // but none with location 0. A null or empty xmediaLocations gives null instead.
+                // The result is null when the first location entry has no location 0. A null or
+                // empty xmediaLocations also gives null.
                 val xmediaLocation = xmediaDTO.xmediaLocations
                     ?.firstOrNull()
                     ?.locations
-                    ?.first { imageLocation -> imageLocation.location == 0 }
+                    ?.firstOrNull { imageLocation -> imageLocation.location == 0 }
                 val locationIdSelected = xmediaLocation?.mediaLocations?.firstOrNull()
                 for (xmediaItem in xmediaDTO.xmediaItems) {
                     // With a selected location id, only the first xmediaItem is read. If no media
@@ -214,9 +214,9 @@ fun ProductDTO.getOldBannerAction(): BannerActionBO {
             val value = if (id.startsWith("c", true) || id.isANumber()) id else null
             when {
                 value != null -> {
-                    // This removes only lowercase "c", so an uppercase "C" prefix fails
-                    // toLongOrNull and becomes a URL action.
-                    val cleanValue = value.replace("c", "")
+                    // This removes "c" in any case before parsing the number; values that still
+                    // fail toLongOrNull become a URL action.
+                    val cleanValue = value.replace("c", "", ignoreCase = true)
                     when (val idAsLong = cleanValue.toLongOrNull()) {
                         null -> BannerActionBO.UrlLinkAction(url = id)
                         else -> BannerActionBO.CategoryLinkAction(categoryId = idAsLong)
