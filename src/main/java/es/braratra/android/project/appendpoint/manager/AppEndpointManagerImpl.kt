@@ -40,7 +40,8 @@ class AppEndpointManagerImpl(
                 val appEndpointUrl = URL(appEndpoint.endpoint)
 
                 if (appEndpointUrl.toString().isNotEmpty()) {
-                    val formattedAppEndpoint = appEndpointUrl.protocol + "://" + appEndpointUrl.host
+                    val formattedAppEndpoint = appEndpointUrl.protocol + "://" + appEndpointUrl.host +
+                        (if (appEndpointUrl.port != -1) ":" + appEndpointUrl.port else "")
 
                     sessionDataSource.setData(KEY_END_POINT, formattedAppEndpoint)
 
