@@ -26,6 +26,9 @@ abstract class BaseLocationFragment : Fragment() {
 
     private var boundService: Boolean = false
 
+    // True from a successful bindService call in onStart until the matching unbind in onStop.
+    private var bindingActive: Boolean = false
+
     private var locationUpdatesService: LocationUpdatesService? = null
 
     /**
@@ -40,8 +43,7 @@ abstract class BaseLocationFragment : Fragment() {
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            // Only a LocalBinder is accepted; any other binder leaves boundService false, so
-            // onStop will not try to unbind.
+            // Only a LocalBinder is accepted; any other binder leaves boundService false.
             val locationBinder = service as? LocationUpdatesService.LocalBinder
 
             locationBinder?.let { binder ->
@@ -53,8 +55,7 @@ abstract class BaseLocationFragment : Fragment() {
 
                     updatesService.requestLocationUpdates()
                 }
-                // Set only after a successful bind, so onStop unbinds exactly once per connected
-                // bind.
+                // Set only after a successful connection.
                 boundService = true
             }
         }
@@ -90,7 +91,7 @@ abstract class BaseLocationFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         if (needsUserLocationUpdates()) {// Bind to our service
-            context?.bindService(Intent(context, LocationUpdatesService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+            bindingActive = context?.bindService(Intent(context, LocationUpdatesService::class.java), serviceConnection, Context.BIND_AUTO_CREATE) == true
         }
     }
 
@@ -115,10 +116,11 @@ abstract class BaseLocationFragment : Fragment() {
     }
 
     override fun onStop() {
-        // Checked because bindService in onStart may not have connected yet, or
+        // Checked because bindService in onStart may have failed, or
         // needsUserLocationUpdates may be false.
-        if (boundService) {// Unbind from the service.
+        if (bindingActive) {// Unbind from the service.
             context?.unbindService(serviceConnection)
+            bindingActive = false
             boundService = false
         }
         super.onStop()
