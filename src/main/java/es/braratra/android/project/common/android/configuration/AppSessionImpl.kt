@@ -50,7 +50,7 @@ class AppSessionImpl(
         }
 
         override fun toJson(writer: JsonWriter, value: Date?) {
-            value?.let { writer.value(value.time) }
+            if (value == null) writer.nullValue() else writer.value(value.time)
         }
     }
 
