@@ -61,14 +61,14 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         setUpBottomDialog(dialog)
         val view = initializeView(inflater, container, savedInstanceState)
         // The binder is assigned only for a non-null view. A null view leaves unbinder
-        // uninitialised, and onDestroyView would then throw.
+        // uninitialised, so onDestroyView checks it before unbinding.
         view?.let { unbinder = ButterKnife.bind(this@BaseBottomSheetDialogFragment, view) }
         return view
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        unbinder.unbind()
+        if (::unbinder.isInitialized) unbinder.unbind()
     }
 
     private fun setUpBottomDialog(dialog: Dialog?) {
