@@ -108,9 +108,9 @@ internal fun Int?.toDecimalFormatted(decimals: Int): Double? =
 
 internal fun Double?.fromDecimalFormatToOriginal(decimals: Int): Int? =
     this?.let {
-        // toInt truncates, so floating error can lose a unit. For example, 19.99 * 100 may give
-        // 1998.
-        return (it * TEN.pow(decimals.absoluteValue)).toInt()
+        // Rounding to the nearest unit absorbs floating error. For example, 19.99 * 100 may give
+        // slightly less than 1999, which still rounds to 1999.
+        return (it * TEN.pow(decimals.absoluteValue)).roundToInt()
     }
 
 internal fun Double?.toPriceFormatted(storeBO: StoreBO, isAlternateCurrency: Boolean = false): String? =
@@ -217,7 +217,9 @@ fun Int?.toPriceMultipliedByQuantityFormatted(
     return if (store != null && this != null) {
         // The multiplication is done in Long before scaling. For example, 1995 * 3 = 5985, which
         // gives 59.85 with 2 decimals.
-        return ((this * quantity) / TEN.pow(store.currency.decimals!!.absoluteValue)).toPriceFormatted(store)
+        return store.currency.decimals?.let { decimals ->
+            ((this * quantity) / TEN.pow(decimals.absoluteValue)).toPriceFormatted(store)
+        }
     } else {
         null
     }
