@@ -76,7 +76,7 @@ fun TextView?.boldStyle() {
 
 fun TextView?.normalStyle() {
     val mThis = this ?: return
-    mThis.setTypeface( mThis.typeface, Typeface.NORMAL )
+    mThis.setTypeface( Typeface.create( mThis.typeface, Typeface.NORMAL ), Typeface.NORMAL )
 }
 
 fun TextView?.italicStyle() {
