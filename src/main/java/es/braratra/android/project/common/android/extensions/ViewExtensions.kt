@@ -106,7 +106,7 @@ fun View.consumeViewTreeObserver(action: () -> Unit) {
 /** Gives the view a height of its width times the ratio, once its width is known. */
 fun View.applyVerticalRatio(ratio: Float) {
     consumeViewTreeObserver {
-        layoutParams = layoutParams?.apply { height = (width * ratio).toInt() }
+        layoutParams = layoutParams?.apply { height = (this@applyVerticalRatio.width * ratio).toInt() }
     }
     requestLayout()
 }
