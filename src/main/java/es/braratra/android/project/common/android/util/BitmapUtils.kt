@@ -171,7 +171,7 @@ fun Uri.rotateBitmapGivenOrientation(
 ): Bitmap? {
     val uri = this
     // Decodes the full image first; returns null when the stream cannot be opened or decoded.
-    var originalImage = context.contentResolver.openInputStream(uri).let {
+    var originalImage = context.contentResolver.openInputStream(uri).use {
         BitmapFactory.decodeStream(it, null, null)
     } ?: return null
 
@@ -184,7 +184,7 @@ fun Uri.rotateBitmapGivenOrientation(
     options.inJustDecodeBounds = true
     // Bounds are read from the original Uri, not from the resized stream; only the options object
     // is reused for the final decode.
-    BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri), null, options)
+    context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
     options.inJustDecodeBounds = false
 
     val resultBitmap: Bitmap? = BitmapFactory.decodeStream(
@@ -195,7 +195,7 @@ fun Uri.rotateBitmapGivenOrientation(
         try {
             // EXIF orientation is read from the original Uri, because the re-encoded JPEG has no
             // EXIF data. An IOException yields null.
-            it.rotateImageIfRequired(context.contentResolver.openInputStream(uri))
+            context.contentResolver.openInputStream(uri).use { stream -> it.rotateImageIfRequired(stream) }
         } catch (e: IOException) {
             null
         }
