@@ -301,8 +301,8 @@ private fun getRgbColor(htmlColorAttribute: String): Int? =
     }
 
 private fun hasValidRgbColorInformation(htmlAttribute: String): Boolean =
-    htmlAttribute.contains("(")
-            && htmlAttribute.contains(RGB_START_INDEX_MARK)
+    htmlAttribute.contains(RGB_START_INDEX_MARK)
+            && htmlAttribute.lastIndexOf(")") > htmlAttribute.lastIndexOf(RGB_START_INDEX_MARK)
 
 /**
  * Add format key-value to hash map of texts to apply on TextView.
