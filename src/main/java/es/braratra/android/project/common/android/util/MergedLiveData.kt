@@ -3,6 +3,7 @@ package es.braratra.android.project.common.android.util
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -16,6 +17,8 @@ class MergedLiveData<FirstType, SecondType, Output>(
 ) {
 
     private val result = MediatorLiveData<Output>()
+
+    private var mergeJob: Job? = null
 
     init {
         result.addSource(firstSource) {
@@ -31,7 +34,9 @@ class MergedLiveData<FirstType, SecondType, Output>(
     private fun mergeSources() {
         // postValue is used because the merge runs off the main thread, so rapid emissions may be
         // coalesced into the latest value.
-        GlobalScope.launch {
+        val previous = mergeJob
+        mergeJob = GlobalScope.launch {
+            previous?.join()
             result.postValue(merge(firstSource.value, secondSource.value))
         }
     }
