@@ -8,7 +8,7 @@ import kotlin.math.ceil
  */
 fun calculateRoundedPriceDiscount(price: Float?, oldPrice: Float?): Int =
     if (price != null && oldPrice != null) {
-        ceil(price.toDouble().div(oldPrice).times(100)).toInt()
+        ceil(price.toDouble().times(100).div(oldPrice)).toInt()
     } else {
         100
     }
