@@ -51,7 +51,7 @@ class LoadingDotsView @JvmOverloads constructor(
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        if (visibility == VISIBLE && isAttachedToWindow) animator.start() else animator.cancel()
+        if (visibility == VISIBLE && isShown && isAttachedToWindow) animator.start() else animator.cancel()
     }
 
     override fun onAttachedToWindow() {
