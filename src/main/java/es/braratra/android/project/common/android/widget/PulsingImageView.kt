@@ -48,11 +48,11 @@ class PulsingImageView @JvmOverloads constructor(
 
             animatorSet = AnimatorSet()
             // The three stages are staggered by start delay: initialDelay, then 300 ms, then 600
-            // ms. The later two do not include initialDelay, so a delay above 300 ms makes the
-            // stages overlap.
+            // ms. The later two include initialDelay, so the stages stay in order for any
+            // delay.
             val (y1, x1) = getXYAnimators(this, initialDelay, 1f, undersize)
-            val (y2, x2) = getXYAnimators(this, ANIMATION_DURATION, undersize, oversize)
-            val (y3, x3) = getXYAnimators(this, ANIMATION_DURATION * 2, oversize, 1f)
+            val (y2, x2) = getXYAnimators(this, initialDelay + ANIMATION_DURATION, undersize, oversize)
+            val (y3, x3) = getXYAnimators(this, initialDelay + ANIMATION_DURATION * 2, oversize, 1f)
             animatorSet?.playTogether(
                 y1,
                 x1,
