@@ -41,6 +41,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     // Stays 0 until setCategoryId is called. The bridge reports whatever value is current at the
     // moment of the call.
     private var categoryId: Long = 0
+    private var pendingDownloadUrl: String? = null
     // endregion
 
     init {
@@ -61,14 +62,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         addJavascriptInterface(quaravo(), "quaravo")
         WebView.setWebContentsDebuggingEnabled(false)
 
-        setDownloadListener { _, _, _, _, _ ->
+        setDownloadListener { downloadUrl, _, _, _, _ ->
+            pendingDownloadUrl = downloadUrl
             setupDownloads()
         }
     }
 
     private fun setupDownloads() {
-        // Uses the page url currently shown, not the url reported by the download listener.
-        val uri = Uri.parse(url)
+        // Uses the url reported by the download listener, falling back to the page url shown.
+        val uri = Uri.parse(pendingDownloadUrl ?: url)
         val request = DownloadManager.Request(uri)
         val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         manager.enqueue(request)
@@ -270,26 +272,32 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         }
 
         /**
-         * Returns the first registered prefix the url starts with. Map iteration order decides the
-         * winner when several prefixes match.
+         * Returns the first registered host the url is on. Map iteration order decides the
+         * winner when several hosts match.
          */
         private fun getLinkInterceptor(url: String): OnLinkInterceptor? {
             linkInterceptor.forEach { (host, callback) ->
-                if (url.startsWith(host)) {
+                if (matchesHost(url, host)) {
                     return callback
                 }
             }
             return null
         }
 
-        // Fires only for urls that start with none of the internal hosts
+        // Fires only for urls that are on none of the internal hosts
         private fun getExternalLinkInterceptor(url: String): OnLinkInterceptor? {
             externalLinkInterceptor?.let {
-                if (it.hosts.none { host -> url.startsWith(host) }) {
+                if (it.hosts.none { host -> matchesHost(url, host) }) {
                     return it.callback
                 }
             }
             return null
+        }
+
+        private fun matchesHost(url: String, host: String): Boolean {
+            if (!url.startsWith(host)) return false
+            val next = url.getOrNull(host.length)
+            return next == null || next == '/' || next == '?' || next == '#' || next == ':'
         }
     }
 
