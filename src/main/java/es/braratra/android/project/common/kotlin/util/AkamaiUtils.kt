@@ -22,16 +22,14 @@ fun addAkamaiImagePostfix(
 
     // The returned suffix holds %s placeholders that are filled by format below.
     val suffixParams = getAkamaiParams(imageUrl, akamaiImpolicy.isNotEmpty())
-    val urlToReturn = imageUrl + suffixParams
 
     val akamaiWidth: Int = getAkamaiWidth(width, akamaiWidths)
     val imageWithPostfix =
         if (akamaiImpolicy.isNotEmpty()) {
-            // The URL itself is the format string, so any % already in it is read as a format
-            // specifier.
-            urlToReturn.format(akamaiWidth, akamaiImpolicy)
+            // Only the suffix is the format string, so any % already in the URL is kept as it is.
+            imageUrl + suffixParams.format(akamaiWidth, akamaiImpolicy)
         } else {
-            urlToReturn.format(akamaiWidth)
+            imageUrl + suffixParams.format(akamaiWidth)
         }
 
     // The format is appended raw after the query parameters.
