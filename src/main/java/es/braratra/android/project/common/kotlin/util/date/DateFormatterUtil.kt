@@ -239,7 +239,7 @@ object DateFormatterUtil {
     @JvmStatic
     fun isNextSevenDays(date: Date?): Boolean = when (date) {
         null -> false
-        else -> DateUtils.getDaysFromNow(date) > 7 || DateUtils.getDaysFromNow(date) < 0
+        else -> DateUtils.getDaysFromNow(date) <= 7 && DateUtils.getDaysFromNow(date) >= 0
     }
 
     @JvmStatic
