@@ -14,12 +14,11 @@ class CategoryAttachmentMapper {
     companion object {
 
         /**
-         * The DTO list is reversed before mapping, so the result runs from last received to first;
-         * callers that depend on order see it backwards.
+         * The DTO list is mapped in order, so the result runs from first received to last.
          */
         @JvmStatic
         fun List<CategoryAttachmentActionDTO>.toBOList(cmsTranslationsRepository: CmsTranslationsRepository) =
-            reversed().map { it.toBO(cmsTranslationsRepository) }
+            map { it.toBO(cmsTranslationsRepository) }
 
         /**
          * Action keys and condition names go through fromKey; conditions stay null when the DTO
