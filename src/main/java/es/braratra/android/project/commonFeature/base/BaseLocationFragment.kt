@@ -106,7 +106,7 @@ abstract class BaseLocationFragment : Fragment(), PermissionHandler, OnPermissio
         if (needsUserLocationUpdates()) {
             // Binding happens on every start and is undone in onStop, so the service is held only
             // while the fragment is visible.
-            context?.bindService(Intent(context, LocationUpdatesService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+            boundService = context?.bindService(Intent(context, LocationUpdatesService::class.java), serviceConnection, Context.BIND_AUTO_CREATE) == true
         }
     }
 
@@ -185,8 +185,8 @@ abstract class BaseLocationFragment : Fragment(), PermissionHandler, OnPermissio
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            // The service is kept only when the app is in the foreground. Otherwise boundService
-            // stays false, so onStop will not call unbindService for this binding.
+            // The service is used only when the app is in the foreground. The binding itself is
+            // undone in onStop either way.
             if (isAppInForeground && service is LocationUpdatesService.LocalBinder) {
                 locationUpdatesService = service.getService()
                 // Delivers the cached location right away, so the fragment has a position before
@@ -195,8 +195,8 @@ abstract class BaseLocationFragment : Fragment(), PermissionHandler, OnPermissio
                     notifyNewUserLocation(it)
                 }
                 locationUpdatesService?.requestLocationUpdates()
-                // This flag is set only after a successful connection. onStop unbinds only when it
-                // is true.
+                // This flag is first set in onStart when the bind succeeds. onStop unbinds only
+                // when it is true.
                 boundService = true
             }
         }
