@@ -49,6 +49,7 @@ class CommonNewsletterViewModel @Inject constructor(
 
     fun getSelectedSectionsLiveData() = selectedSectionsLiveData as LiveData<AsyncResult<String?>>
 
+    @Synchronized
     fun loadSections(sections: String?) {
         // Sections arrive as one "#"-joined string, e.g. "news#offers" checks the items whose
         // value is "news" or "offers"; a null string leaves every item unchecked.
@@ -60,6 +61,7 @@ class CommonNewsletterViewModel @Inject constructor(
         setSelectedSections()
     }
 
+    @Synchronized
     private fun updateList(newList: List<NewsletterVO>?) {
         // The shared list is replaced in place, so a null list keeps the old items while the
         // current state is still posted.
@@ -71,6 +73,7 @@ class CommonNewsletterViewModel @Inject constructor(
         newsletterSectionsMutableLiveData.postValue(listVO?.toList())
     }
 
+    @Synchronized
     fun reset() {
         val newList = listVO?.map {
             it.copy(isChecked = false)
@@ -78,6 +81,7 @@ class CommonNewsletterViewModel @Inject constructor(
         updateList(newList)
     }
 
+    @Synchronized
     fun updateSection(value: String, isChecked: Boolean) {
         val newList = listVO?.map {
             if (it.value == value) {
@@ -88,6 +92,7 @@ class CommonNewsletterViewModel @Inject constructor(
         setSelectedSections()
     }
 
+    @Synchronized
     fun setSelectedSections() {
         // Joins checked values with "#", the same format loadSections splits, e.g. checked "a" and
         // "c" give "a#c"; nothing checked gives an empty string.
