@@ -85,7 +85,7 @@ object CommonBinding {
         var color: Int? = null
         // Color.parseColor() raises IllegalArgumentException if the string is formatted incorrectly.
         try {
-            color = Color.parseColor(colorHex)
+            if (colorHex != null) color = Color.parseColor(colorHex)
         } catch (iae: IllegalArgumentException) { }
         color?.let {
             view.backgroundTintList = ColorStateList.valueOf(it)
