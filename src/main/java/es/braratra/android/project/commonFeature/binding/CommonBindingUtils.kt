@@ -5,6 +5,6 @@ import kotlin.jvm.JvmStatic
 object CommonBindingUtils {
     @JvmStatic
     fun getList(vararg params: Any): List<Any> {
-        return listOf(params)
+        return params.toList()
     }
 }
