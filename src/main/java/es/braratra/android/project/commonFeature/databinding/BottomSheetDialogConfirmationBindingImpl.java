@@ -124,7 +124,7 @@ public class BottomSheetDialogConfirmationBindingImpl extends BottomSheetDialogC
     es.braratra.android.project.commonFeature.dialog.ConfirmationBottomSheetDialogVO configuration = mConfiguration;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        // With a null configuration all texts stay null and the icon resolves from id 0.
+        // With a null configuration all texts stay null and no icon is resolved.
         if (configuration != null) {
           // read configuration.action
           configurationActionString = configuration.getAction();
@@ -139,7 +139,7 @@ public class BottomSheetDialogConfirmationBindingImpl extends BottomSheetDialogC
         // read androidx.databinding.ViewDataBinding.safeUnbox(configuration.actionIcon)
         configurationActionIconGetValue = androidx.databinding.ViewDataBinding.safeUnbox(configurationActionIcon);
         // resolve the action icon resource as a drawable
-        bottomSheetDialogConfirmBtnConfirmJavaLangObjectNull = getRoot().getContext().getDrawable(configurationActionIconGetValue);
+        bottomSheetDialogConfirmBtnConfirmJavaLangObjectNull = configurationActionIconGetValue != 0 ? getRoot().getContext().getDrawable(configurationActionIconGetValue) : null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.bottomSheetDialogConfirmBtnConfirm, bottomSheetDialogConfirmBtnConfirmJavaLangObjectNull);
