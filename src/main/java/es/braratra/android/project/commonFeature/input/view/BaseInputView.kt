@@ -59,6 +59,7 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
     protected var status: Status = Status.VALID
 
     protected var bindingListener: InverseBindingListener? = null
+    private var textWatcher: TextWatcher? = null
     var inputListener: BaseInputListener? = null
         @JvmName("assignInputListener") set
     var inputValidator: BaseInputValidator? = null
@@ -276,8 +277,8 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
         endButtonDrawable?.also {
             textInputLayout.endIconDrawable = it
         }
-        // These listeners are installed again after the mode change. As a result, each call adds
-        // one more TextWatcher to the edit text.
+        // These listeners are installed again after the mode change. The previous TextWatcher is
+        // removed first, so the edit text keeps a single one.
         setOnFocusChangeListener()
         setOnTextChangeListener()
     }
@@ -332,9 +333,8 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
     }
 
     fun setHint(newHint: String?, @StyleRes hintAppearance: Int = 0) {
-        // The mark is added to whatever hint is given. With showMandatoryMark and a null hint,
-        // this yields "null*".
-        textInputLayout.hint = if (showMandatoryMark) "${newHint}*" else newHint
+        // The mark is added to whatever non-null hint is given. A null hint stays null.
+        textInputLayout.hint = if (showMandatoryMark && newHint != null) "${newHint}*" else newHint
         if (hintAppearance != 0) {
             textInputLayout.setHintTextAppearance(hintAppearance)
         }
@@ -535,7 +535,8 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
     }
 
     private fun setOnTextChangeListener() {
-        textInputEditText.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { textInputEditText.removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
                 bindingListener?.onChange()
             }
@@ -552,7 +553,7 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
                 inputListener?.onTextChange(charSequence, start, before, count)
             }
 
-        })
+        }.also { textInputEditText.addTextChangedListener(it) }
     }
 
     private fun setOnFocusChangeListener() {
@@ -563,7 +564,7 @@ abstract class BaseInputView<T> @JvmOverloads constructor(
 
             // With clear-text mode, the end icon is only applied here, on focus changes, and never
             // from init. Because setEndIconMode installs new focus and text listeners, each focus
-            // change replaces the focus listener and adds another TextWatcher.
+            // change replaces the focus listener and the TextWatcher.
             if (endIconModeRes == END_ICON_CLEAR_TEXT) {
                 setEndIconMode(endIconModeRes)
                 // The clear icon shows only while the field has focus and holds text.
