@@ -35,6 +35,9 @@ public class InputView extends BaseInputView<String> {
     @Nullable
     private SelectorItemVO selectedItem;
 
+    @Nullable
+    private Integer textInputType;
+
     public InputView(@NonNull Context context) {
         this(context, null);
     }
@@ -98,9 +101,16 @@ public class InputView extends BaseInputView<String> {
         getTextInputEditText().setFocusableInTouchMode(!isSelector);
         getTextInputEditText().setCursorVisible(!isSelector);
         if (isSelector) {
+            if (textInputType == null) {
+                textInputType = getTextInputEditText().getInputType();
+            }
             getTextInputEditText().setInputType(InputType.TYPE_NULL);
             getTextInputEditText().setOnClickListener(v -> showSelector());
         } else {
+            if (textInputType != null) {
+                getTextInputEditText().setInputType(textInputType);
+                textInputType = null;
+            }
             getTextInputEditText().setOnClickListener(null);
         }
     }
