@@ -21,6 +21,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.takeWhile
 
 class BottomDisableFastSintDialogViewModel @Inject constructor(
@@ -74,11 +75,14 @@ class BottomDisableFastSintDialogViewModel @Inject constructor(
     }
 
     /**
+     * Collected to its end: the use case drops the fast-sint backup only after its result.
+     */
+    private suspend fun restoreOutOfStockFastSintItems() = restoreOutOfStockFastSintItemsUseCase().collect()
+
+    /**
      * Lets through only the leading LOADING results; the first non-LOADING status ends the flow.
      */
-    private suspend fun restoreOutOfStockFastSintItems() = restoreOutOfStockFastSintItemsUseCase().takeWhile { it.status == AsyncResult.Status.LOADING }
-
-    private suspend fun restoreWishCart() = restoreWishCartUseCase().takeWhile { it.status == AsyncResult.Status.LOADING }
+    private suspend fun restoreWishCart() = restoreWishCartUseCase().takeWhile { it.status == AsyncResult.Status.LOADING }.collect()
 
     private fun getFastSintStore(): PhysicalStoreBO? = getFastSintStoreUseCase()
 }
