@@ -36,7 +36,7 @@ fun isBulgaria(countryCode: String?): Boolean = isCountryCode(countryCode, "BG")
 
 fun isCanada(): Boolean = isCountryCode("CA")
 
-fun isCanaryIsland(): Boolean = isCountryCode("IC")
+fun isCanaryIsland(): Boolean = "IC".equals(AppSession.getStore()?.countryCode, ignoreCase = true)
 
 fun isChile(): Boolean = isCountryCode("CL")
 
