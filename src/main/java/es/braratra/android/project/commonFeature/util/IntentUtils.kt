@@ -24,7 +24,7 @@ object IntentUtils {
                     .appendQueryParameter("id", appPackageName)
                     .appendQueryParameter("referrer", referrer)
                     .build()
-                launchViewIntent(context, url)
+                context.startActivity(createViewIntent(url))
             } catch (e: ActivityNotFoundException) {
                 // This second launch goes through launchViewIntent, which catches and logs its own
                 // failures, so the fallback cannot throw.
