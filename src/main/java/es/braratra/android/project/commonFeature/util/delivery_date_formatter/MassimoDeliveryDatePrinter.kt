@@ -122,8 +122,8 @@ internal class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
     private fun getTodayDateMessage(date: Date, localizableManager: LocalizableManager?, storeDateFormat: String?, isFastSintStoreSelected: Boolean): String
     {
         return if (isFastSintStoreSelected) {
-            // Uses the same tomorrow_at CMS key as the tomorrow message.
-            val prefix = localizableManager?.getCMSTranslationByStringResKey(R.string.cms_translations_key__cronos__tomorrow_at) ?: ""
+            // Uses the same today string as the non-fast-sint message.
+            val prefix = localizableManager?.getString(R.string.today) ?: ""
             "$prefix ${DateFormatterUtil.format(date, Template.TIME)}"
         } else {
             (localizableManager?.getString(R.string.today) ?: "") + getDateFormatByCountry(false, date, storeDateFormat)
