@@ -115,11 +115,11 @@ class CustomSnackBarView @JvmOverloads constructor(
     }
 
     /**
-     * Each call posts another hide callback without cancelling earlier ones, so repeated shows can
-     * hide early.
+     * Each call cancels any pending hide callback before posting a new one, so the delay restarts.
      */
     fun show() {
         visibility = View.VISIBLE
+        removeCallbacks(runnable)
         postDelayed(runnable, time)
     }
 
