@@ -289,7 +289,7 @@ class PolicyTextView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // Two values go to format here: the first terms key for the first placeholder
                     // and the privacy key for the second. For example, "Accept %s and %s" with
                     // gift card text set becomes "Accept [GIFTCARDTERMS] and [PRIVACYPOLICY]".
-                    if (textWithKey.split(STRING_REPLACE).size >= 2) {
+                    if (textWithKey.split(STRING_REPLACE).size > 2) {
                         textWithKey.format(
                             getTermsAndConditionsPlaceHolder(
                                 videoGiftTermsAndConditionsText,
