@@ -102,10 +102,10 @@ public class ToolbarView : FrameLayout {
             val toolbarBackIcon = typedArray.getDrawable(R.styleable.ToolbarView_toolbarBackIcon)
 
             setTitle(toolbarTitle)
-            // Setting the icon first means a true toolbarEnableBack then replaces it with the
+            // Setting the icon after enableBack means a custom toolbarBackIcon replaces the
             // default back drawable.
-            setBackIcon(toolbarBackIcon)
             enableBack(toolbarEnableBack, toolbarBackContentDescription)
+            toolbarBackIcon?.let { icon -> setBackIcon(icon) }
 
             // The typed array must be recycled once read; it is released only after every value
             // has been taken from it.
