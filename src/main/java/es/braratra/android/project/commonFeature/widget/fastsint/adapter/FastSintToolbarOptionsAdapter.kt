@@ -127,9 +127,9 @@ class FastSintToolbarOptionsAdapter(
             // time, so the store reads as closed.
             val storeOpeningTime = DateFormatterUtil.parseOrCurrent(physicalStoreSchedule?.openingHour, Template.TIME, false)
             val storeClosingTime = DateFormatterUtil.parseOrCurrent(physicalStoreSchedule?.closingHour, Template.TIME, false)
-            // Both bounds are strict, so at exactly the opening or closing minute the store counts
-            // as closed.
-            val isStoreOpenToday = currentHour > storeOpeningTime && currentHour < storeClosingTime
+            // The opening minute counts as open, while at exactly the closing minute the store
+            // counts as closed.
+            val isStoreOpenToday = currentHour >= storeOpeningTime && currentHour < storeClosingTime
             return if (isStoreOpenToday) {
                 localizableManager?.getString(R.string.fast_sint_schedule, physicalStoreSchedule?.closingHour ?: "")
             } else {
