@@ -112,6 +112,8 @@ class SuggestUpdateView @JvmOverloads constructor(
     private var motionLayoutContainer: MotionLayout? = null
     private var buttonUpdate: QuaravoButton? = null
     private var buttonImgClose: ImageView? = null
+    private var collapseTimer: CountDownTimer? = null
+    private var collapseTimerPaused = false
 
     /*************************************************/
     /*              Lifecycle section               */
@@ -124,6 +126,22 @@ class SuggestUpdateView @JvmOverloads constructor(
         inflate(context, R.layout.banner_suggest_update_motion, this)
         bindView(this)
         showAndConfigSuggestUpdate()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (collapseTimerPaused) {
+            collapseTimerPaused = false
+            collapseTimer?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        collapseTimer?.let {
+            it.cancel()
+            collapseTimerPaused = true
+        }
+        super.onDetachedFromWindow()
     }
 
     /*************************************************/
@@ -146,19 +164,20 @@ class SuggestUpdateView @JvmOverloads constructor(
 
     private fun showAndConfigSuggestUpdate() {
         setListeners()
-        object : CountDownTimer(
+        collapseTimer = object : CountDownTimer(
             SUGGEST_UPDATE_TIME_UNTIL_COLLAPSE,
             SUGGEST_UPDATE_COUNT_DOWN_INTERVAL
         ) {
             // After 4000 ms the expanded banner is reported as shown and animates to its end
             // (collapsed) state; onTick does nothing, so the 1000 ms interval has no effect.
             override fun onFinish() {
+                collapseTimer = null
                 analyticsViewModel.onSuggestUpdateViewShowed(true)
                 motionLayoutContainer?.transitionToEnd()
             }
 
             override fun onTick(millisUntilFinished: Long) {}
-        }.start()
+        }.also { it.start() }
     }
 
     /*************************************************/
