@@ -6,15 +6,17 @@ import es.braratra.android.project.model.optimizetest.OptimizeTestType
 
 /**
  * Type and variant key must be non-blank and the category present; otherwise the test is dropped.
- * valueOf throws IllegalArgumentException for a type name that matches no enum constant.
+ * A type name that matches no enum constant also drops the test.
  */
 internal fun OptimizeTestDTO.toBO(): OptimizeTestBO? =
     if (!type.isNullOrBlank() && categoryId != null && !testVariantKey.isNullOrBlank()) {
-        OptimizeTestBO(
-            type = OptimizeTestType.valueOf(type),
-            categoryId = categoryId,
-            testVariantKey = testVariantKey
-        )
+        OptimizeTestType.values().firstOrNull { it.name == type }?.let { testType ->
+            OptimizeTestBO(
+                type = testType,
+                categoryId = categoryId,
+                testVariantKey = testVariantKey
+            )
+        }
     } else {
         null
     }
