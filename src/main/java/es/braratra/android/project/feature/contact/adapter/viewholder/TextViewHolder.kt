@@ -34,10 +34,12 @@ class TextViewHolder(view: View, private val contactSectionListener: ContactSect
     }
 
     /**
-     * Views are only ever made visible here, never hidden, so a recycled holder can keep views
-     * shown by an earlier row type.
+     * All views are hidden first, so a recycled holder shows only the views of the current row type.
      */
     override fun bind(data: TextVO) {
+        title.visibility = View.GONE
+        description.visibility = View.GONE
+        clickableText.visibility = View.GONE
         val textTranslated = localizableManager.getCMSTranslationByStringResKey(data.text)
         when (data.type) {
             ContactType.RGPD -> {
