@@ -36,16 +36,13 @@ class ContactFragment : CommonBaseFragment() {
     }
 
     /**
-     * Lazy lookups cache the first result; they must only be read once the view exists, otherwise
-     * the cached value stays null.
+     * These lookups read the current view each time; they return null while no view exists.
      */
-    private val recycler: RecyclerView? by lazy {
-        view?.findViewById<RecyclerView>(R.id.contact_section__recycler)
-    }
+    private val recycler: RecyclerView?
+        get() = view?.findViewById<RecyclerView>(R.id.contact_section__recycler)
 
-    private val toolbar: ToolbarView? by lazy {
-        view?.findViewById<ToolbarView>(R.id.contact_section__toolbar)
-    }
+    private val toolbar: ToolbarView?
+        get() = view?.findViewById<ToolbarView>(R.id.contact_section__toolbar)
 
     private val contactSectionListener by lazy {
         object : ContactSectionsAdapter.ContactSectionListener {
