@@ -30,12 +30,11 @@ class RecoverPasswordConfirmationFragment : CommonBaseFragment() {
     }
 
     /**
-     * Resolved lazily from the view; reading it before onCreateView returns caches null for the
-     * fragment's lifetime.
+     * Resolved from the current view on each read; reading it before onCreateView returns gives
+     * null.
      */
-    private val contactBtn: Button? by lazy {
-        view?.findViewById<Button>(R.id.recover_password_confirmation__btn__cta)
-    }
+    private val contactBtn: Button?
+        get() = view?.findViewById<Button>(R.id.recover_password_confirmation__btn__cta)
 
     private val onBtnClicked by lazy { View.OnClickListener{
         contactViewModel.goToCorrectContactMethod()
