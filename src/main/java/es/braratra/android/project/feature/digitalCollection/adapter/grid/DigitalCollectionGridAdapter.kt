@@ -65,20 +65,18 @@ open class DigitalCollectionGridAdapter(private val digitalProductListener: Digi
             return oldItem.id == newItem.id
         }
 
-        // Same contents as soon as any old image has an identical counterpart in the new item
+        // Same contents only when the items are equal and every image matches its counterpart in order
         override fun areContentsTheSame(
             oldItem: DigitalProductVO,
             newItem: DigitalProductVO
         ): Boolean {
-            // An item whose old image list is empty never counts as unchanged, so it is rebound on
-            // every submitted list.
-            return oldItem.imageList.any { oldImage ->
-                newItem.imageList.any { newImage ->
+            return oldItem == newItem &&
+                    oldItem.imageList.size == newItem.imageList.size &&
+                    oldItem.imageList.zip(newItem.imageList).all { (oldImage, newImage) ->
                     oldImage.id == newImage.id &&
                             oldImage.imageUriPath == newImage.imageUriPath &&
                             oldImage.timestamp == newImage.timestamp
                 }
-            }
         }
     }
 
