@@ -41,8 +41,8 @@ object RowDigitalCollectionGridBinding {
                     true -> indiTextViewCurrentPrice.parenthesizeText()
                     else -> {}
                 }
-                // The price is always struck through, in both currencies.
-                indiTextViewCurrentPrice.strikeText(condition = true)
+                // The current price is never struck through, in either currency.
+                indiTextViewCurrentPrice.strikeText(condition = false)
             }
         }
     }
