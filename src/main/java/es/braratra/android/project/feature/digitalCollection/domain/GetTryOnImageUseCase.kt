@@ -30,17 +30,18 @@ class GetTryOnImageUseCase @Inject constructor(
         digitalProductTitle: String?
         ): AsyncResult<String?> {
         val tryOnEndpoint = AppConfiguration.digitalCollection().getDigitalCollectionTryOnEndpointValue()
-        // The result data is cast to InputStream. A missing stream throws here, outside the
-        // runCatching below.
+        // The result data is cast to InputStream. A missing stream gives a null value.
         val tryOnImage = tryOnRepository.requestTryOn(digitalProductId, productUID, tryOnEndpoint.orEmpty()).valueAsync().await()
-        // Always wraps the outcome in success. A null value means decoding, watermarking or saving
-        // failed.
+        // Always wraps the outcome in success. A null value means the stream was missing or
+        // decoding, watermarking or saving failed.
         return AsyncResult.success(
-            saveTryOnImageAndGetUri(
-                digitalProductId,
-                tryOnImage.data as InputStream,
-                digitalProductTitle ?: IMAGE_TITLE
-                )
+            (tryOnImage.data as? InputStream)?.let { stream ->
+                saveTryOnImageAndGetUri(
+                    digitalProductId,
+                    stream,
+                    digitalProductTitle ?: IMAGE_TITLE
+                    )
+            }
             )
     }
 
