@@ -95,6 +95,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
     }
 
     private var simpleCache: SimpleCache? = null
+    private var exoPlayer: ExoPlayer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -154,12 +155,16 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
     }
 
     /**
-     * The player view is released here along with the binding, so the player built in
-     * prepareExoPlayer stops with the view.
+     * The player view is released here along with the binding; the player built in
+     * prepareExoPlayer and then its cache are released with the view.
      */
     override fun releaseComponents() {
         binding?.unbind()
         binding?.digitalCollectionTakePhotoVideoInstructions?.release()
+        exoPlayer?.release()
+        exoPlayer = null
+        simpleCache?.release()
+        simpleCache = null
         binding = null
     }
 
@@ -312,6 +317,8 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
                 .setTrackSelector(DefaultTrackSelector(context))
                 .setLoadControl(DefaultLoadControl())
                 .build()
+            exoPlayer?.release()
+            exoPlayer = player
             // The clip is bundled as a raw resource, so the HTTP upstream built below is not used
             // for it; the cache wrapper still applies.
             val url = RawResourceDataSource.buildRawResourceUri(
@@ -389,7 +396,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
     }
 
     fun getVideoCache(context: Context): Cache {
-        // The cache is created once per fragment instance and reused afterwards; SimpleCache locks
+        // The cache is created once and reused until releaseComponents; SimpleCache locks
         // its directory, so building a second instance over the same folder while the first is
         // alive throws.
         return simpleCache ?: SimpleCache(
