@@ -98,13 +98,14 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
      */
     private fun Int.atBottom() = this == productList.lastIndex
 
+    @Synchronized
     private fun onProductImpressionsShown(lastVisibleItemPosition: Int) {
         // Nothing is sent once every product has been tracked. Negative positions are ignored,
         // such as the one reported when no item is visible.
         if (firstPositionProductToTrack < productList.size && lastVisibleItemPosition >= 0) {
             var lastProductToTrack = getLastItemToTrack(firstPositionProductToTrack)
-            // A batch is sent only while the last visible item falls within the current batch.
-            if (lastVisibleItemPosition <= lastProductToTrack) {
+            // A batch is sent once the last visible item reaches the end of the current batch.
+            if (lastVisibleItemPosition >= lastProductToTrack) {
                 val productsToTrack = mutableListOf<Pair<ProductAO, String?>>()
                 productList.forEachIndexed { index, product ->
                     val productAO = product.productBO.toAO(
@@ -145,6 +146,7 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
         AnalyticsHelper.onCatalogGridScrollEndOfPage(category)
     }
 
+    @Synchronized
     private fun activateTimer() {
         // A cancelled Timer cannot schedule again, so a new one is created each time. Cancelling
         // first leaves only one pending task.
@@ -157,6 +159,7 @@ class DigitalCollectionGridAnalyticsViewModel : ViewModel() {
         }, TimeUnit.MINUTES.toMillis(1))
     }
 
+    @Synchronized
     private fun cancelTimer() {
         try {
             timer.cancel()
