@@ -101,10 +101,11 @@ class DigitalProductDetailViewModel @Inject constructor(
 
         viewModelScope.launch(appDispatchers.io) {
             val store = AppSession.store
-            // Without a store there are no ids to query; the error is posted but showLoading stays
-            // true.
+            // Without a store there are no ids to query; the error is posted and showLoading is
+            // cleared.
             if (store == null) {
                 errorMessageLiveData.postValue(true)
+                showLoadingLiveData.postValue(false)
                 return@launch
             }
 
