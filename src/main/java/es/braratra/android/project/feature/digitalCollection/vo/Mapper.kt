@@ -12,10 +12,10 @@ object Mapper {
         val someList = productList?.map {
             getProductFromBundle(it)
         } ?: listOf()
+        val productIds = productIdListValues.split(Regex("\\D+"))
         return someList.filter {
-            // This is a substring match on the raw string, so an id of 12 also matches a value
-            // containing 123.
-            productIdListValues.contains(it.id.toString())
+            // Each id is compared whole against the digit runs of the raw string.
+            productIds.contains(it.id.toString())
                     && it.longDescription != null
                     && it.longDescription!!.isNotEmpty()
         }
