@@ -34,17 +34,20 @@ class BirthDateBenefitVisibilityImpl(
 
     // region Private methods
     private fun shouldShowGiftBirthdateBenefitDaily(userBirthDate: String, days: Int): Boolean {
-        // Day numbers ignore the year, so the birth year never matters; only the day within a year
-        // is compared.
+        // The birth date is moved into the current year, so its day number counts days as today's
+        // does; only the day within a year is compared.
         val currentDayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         val benefitDate: Date? = parseBirthdate(userBirthDate)
         var shouldShowBenefit = false
         benefitDate?.let { date ->
             val benefitDateStartDay = Calendar.getInstance().also {
                 it.time = date
+                it.set(Calendar.YEAR, currentYear)
             }.get(Calendar.DAY_OF_YEAR)
             val benefitDateEndDay = Calendar.getInstance().also {
                 it.time = date
+                it.set(Calendar.YEAR, currentYear)
                 // With a start of day 360 and 10 days in a 365-day year, the end becomes day 5 of
                 // the next year, giving start 360 greater than end 5.
                 it.add(Calendar.DAY_OF_YEAR, days)
