@@ -154,7 +154,7 @@ class FeelGiftSummaryViewModel @Inject constructor(
                     }
                     _confirmationLiveData.postValue(response)
                 }
-            }
+            } ?: Logger.getInstance().e("gift id null at gift confirmation request")
         } ?: Logger.getInstance().e("store id null at gift confirmation request")
     }
 
