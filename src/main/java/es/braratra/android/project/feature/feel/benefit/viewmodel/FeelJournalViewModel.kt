@@ -18,6 +18,7 @@ import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.android.project.repository.util.DefaultError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.io.File
 import javax.inject.Inject
 
 class FeelJournalViewModel @Inject constructor(
@@ -48,13 +49,16 @@ private val downloadFileUseCase: DownloadFileUseCase
      */
     fun downloadJournalPDF(activity: FragmentActivity?, pdfTitle: String, pdfUrl: String) = viewModelScope.launch(appDispatchers.io) {
         journalDownloadLiveData.postValue(AsyncResult.loading())
-        if (activity == null) return@launch
+        if (activity == null || pdfUrl.isBlank()) {
+            journalDownloadLiveData.postValue(AsyncResult.error(DefaultError))
+            return@launch
+        }
         if (pdfUrl.isNotBlank()) {
             // The PDF is stored in the app cache under the journals directory
             val dirPath = "${activity.cacheDir}$JOURNAL_FILE_DIRECTORY"
             // The file path is the cache directory, then the journals folder, then the title with
             // a pdf extension, e.g. "<cacheDir>/journals/Spring.pdf".
-            val fileUri = Uri.parse("$dirPath/$pdfTitle.pdf")
+            val fileUri = Uri.fromFile(File(dirPath, "${pdfTitle.replace('/', '_')}.pdf"))
             // True means the file was written at that path; an empty path is passed if the parsed
             // Uri has none.
             val pathUriFile = downloadFileUseCase.invoke(pdfUrl, fileUri.path ?: "")
