@@ -260,7 +260,7 @@ public class FragmentStyleAdvisorAppointmentStateBindingImpl extends FragmentSty
         if ((dirtyFlags & 0x32L) != 0) {
             if ((dirtyFlags & 0x22L) != 0) {
                 // read state == AppointmentState.CONFIRMED.name()
-                stateEqualsCONFIRMEDName = (state) == (es.braratra.android.project.feature.feel.styleadvisor.fragment.AppointmentState.CONFIRMED.name());
+                stateEqualsCONFIRMEDName = es.braratra.android.project.feature.feel.styleadvisor.fragment.AppointmentState.CONFIRMED.name().equals(state);
                 if((dirtyFlags & 0x22L) != 0) {
                     if(stateEqualsCONFIRMEDName) {
                             dirtyFlags |= 0x200L;
@@ -285,7 +285,7 @@ public class FragmentStyleAdvisorAppointmentStateBindingImpl extends FragmentSty
                 saveQrTextViewDrawableStart = (stateEqualsCONFIRMEDName) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(saveQrTextView.getContext(), R.drawable.ic_appointment_qr)) : (null);
             }
             // read state == AppointmentState.CANCELLED.name()
-            stateEqualsCANCELLEDName = (state) == (es.braratra.android.project.feature.feel.styleadvisor.fragment.AppointmentState.CANCELLED.name());
+            stateEqualsCANCELLEDName = es.braratra.android.project.feature.feel.styleadvisor.fragment.AppointmentState.CANCELLED.name().equals(state);
             // Bits 0x8000, 0x20000 and 0x2000000 are set only for a cancelled state; they gate the
             // emptiness reads of address, date and hour below.
             if((dirtyFlags & 0x32L) != 0) {
@@ -536,7 +536,7 @@ public class FragmentStyleAdvisorAppointmentStateBindingImpl extends FragmentSty
 
 
 
-                        stateEqualsCANCELLEDName = (state) == (es.braratra.android.project.feature.feel.styleadvisor.fragment.AppointmentState.CANCELLED.name());
+                        stateEqualsCANCELLEDName = es.braratra.android.project.feature.feel.styleadvisor.fragment.AppointmentState.CANCELLED.name().equals(state);
                         if (stateEqualsCANCELLEDName) {
                             viewmodelJavaLangObjectNull = (viewmodel) != (null);
                             if (viewmodelJavaLangObjectNull) {
