@@ -100,7 +100,7 @@ class StyleAdvisorViewModel @Inject constructor(
     private var minDaySelectable: String = ""
     private var localizableManager: LocalizableManager? = null
 
-    private val mutableNavigationLiveData = MutableLiveData<StyleAdvisorNavigation>()
+    private val mutableNavigationLiveData = MutableLiveData<StyleAdvisorNavigation?>()
     private val mutableUserLiveData = MutableLiveData<UserBO?>()
     private val mutableAppointmentLiveData = MutableSourceLiveData<AsyncResult<AppointmentBO>>()
     private val mutableShowCancelAppointmentDialogLiveData = MutableLiveData<Event<String>>()
@@ -220,13 +220,13 @@ class StyleAdvisorViewModel @Inject constructor(
     }
 
     fun setSelectDateWithResetTime(timestamp: Long) {
-        // Calendar.HOUR is the 12-hour field, so a timestamp in the afternoon keeps 12:00 rather
-        // than moving to midnight; milliseconds are also left as they were.
+        // The selected day is reset to midnight, including milliseconds.
         Calendar.getInstance(Locale.getDefault()).apply {
             timeInMillis = timestamp
-            set(Calendar.HOUR, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
             // Replaces selectedCalendar before the request, because setAvailableAppointmentsVO
             // reads it to pick the day's slots.
             selectedCalendar = this
