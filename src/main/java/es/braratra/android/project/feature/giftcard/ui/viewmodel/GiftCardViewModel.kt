@@ -152,7 +152,7 @@ class GiftCardViewModel @Inject constructor(
     fun onGiftCardCustomizeSelected(item: GiftCardCustomizeVO) {
         selectedGiftCardCustomize = item
         val giftCardCustomize = giftCardCustomizeList?.toList()?.filter { it.style == item.style }
-            ?.map { it.copy(isSelected = (it == item)) }
+            ?.map { it.copy(isSelected = (it.copy(isSelected = item.isSelected) == item)) }
         setGiftCardCustomizeList(giftCardCustomize)
         _selectedGiftCardCustomizeLiveData.value = item
     }
@@ -260,7 +260,7 @@ class GiftCardViewModel @Inject constructor(
         val amount = (selectedGiftCardAmount?.sku?.toLongOrNull() ?: 0)
         val senderName = giftCardFormParams.senderName
         val receiverName = giftCardFormParams.receiverName
-        val phoneNumber = "${getPrefixCode()}${giftCardFormParams.receiverPhone?.number}"
+        val phoneNumber = giftCardFormParams.receiverPhone?.number?.let { "${getPrefixCode() ?: ""}$it" }.orEmpty()
         val mailMessage = (giftCardFormParams as? GiftCardFormParams.VirtualGiftCardFormParams)?.message
         val receiverEmail = (giftCardFormParams as? GiftCardFormParams.VirtualGiftCardFormParams)?.receiverEmail
         val year = giftCardDate?.get(Calendar.YEAR).toString().takeIf { !it.isNullOrHasNullValue() }
