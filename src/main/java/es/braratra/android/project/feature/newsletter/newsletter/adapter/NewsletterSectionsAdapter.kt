@@ -48,7 +48,7 @@ class NewsletterSectionsAdapter : ListAdapter<NewsletterVO, NewsletterSectionsAd
             binding.newsletterSectionCheckSelection.isChecked = when {
                 section.isAllOption -> this@NewsletterSectionsAdapter.isAllChecked
                 !section.isAllOption && isAllChecked -> false
-                else -> binding.newsletterSectionCheckSelection.isChecked
+                else -> checkedSectionList.contains(section)
             }
 
             setOnCheckChangedListener(section)
@@ -60,6 +60,7 @@ class NewsletterSectionsAdapter : ListAdapter<NewsletterVO, NewsletterSectionsAd
                 when {
                     // Case when a single section is marked as checked
                     isChecked && !section.isAllOption -> {
+                        if (this@NewsletterSectionsAdapter.isAllChecked) getCheckedSectionList().clear()
                         getCheckedSectionList().add(section)
                         this@NewsletterSectionsAdapter.isAllChecked = false
                         // Rebinds the last row, which is taken to be the "all" option, so it shows
@@ -85,6 +86,7 @@ class NewsletterSectionsAdapter : ListAdapter<NewsletterVO, NewsletterSectionsAd
                     }
                     !isChecked && section.isAllOption -> {
                         getCheckedSectionList().clear()
+                        this@NewsletterSectionsAdapter.isAllChecked = false
                     }
                 }
             }
