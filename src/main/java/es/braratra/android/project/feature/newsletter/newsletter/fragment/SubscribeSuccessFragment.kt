@@ -64,8 +64,8 @@ class SubscribeSuccessFragment : CommonBaseFragment() {
         this.binding?.configuration = this.newsletterConfiguration
 
         // Back press goes home instead of returning to the subscribe form; the callback is tied to
-        // this fragment's lifecycle.
-        activity?.onBackPressedDispatcher?.addCallback {
+        // this fragment's view lifecycle.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             this@SubscribeSuccessFragment.successViewModel.goToHome()
         }
 
