@@ -106,7 +106,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
             configuration = newsletterConfiguration
             emailValidator = EmailInputValidator(this@SubscribeToNewsletterFragment.localizableManager?.getString(R.string.invalid_format) ?: "")
             localizableManager = this@SubscribeToNewsletterFragment.localizableManager
-            // Reads keyboardObserver here, which forces its lazy creation; this must stay after
+            // Reads keyboardObserver here, which creates the listener; this must stay after
             // binding is assigned above so the listener gets a non-null root.
             isKeyboardVisible = keyboardObserver.isKeyboardVisible()
             store = this@SubscribeToNewsletterFragment.store
@@ -429,10 +429,10 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
     }
     //endregion dialog
 
-    private val keyboardObserver by lazy {
-        // Built on first access, which happens inside onCreateView after binding is assigned, so
-        // it observes the root view of the current view lifecycle. Touching it before onCreateView
-        // would capture a null root and fail on viewLifecycleOwner.
-        KeyboardVisibilityListener(viewLifecycleOwner, binding?.root)
-    }
+    private val keyboardObserver: KeyboardVisibilityListener
+        get() =
+            // Built anew on each access, which happens inside onCreateView after binding is assigned, so
+            // it observes the root view of the current view lifecycle. Touching it before onCreateView
+            // would capture a null root and fail on viewLifecycleOwner.
+            KeyboardVisibilityListener(viewLifecycleOwner, binding?.root)
 }
