@@ -67,12 +67,10 @@ class UnsubscribeFromNewsletterFragment : CommonBaseFragment() {
     }
 
     /**
-     * Lazy and reading binding?.root, so it must first be touched after binding is inflated;
-     * otherwise it is built with a null root.
+     * Created in onCreateView for each new view, after binding is inflated, so it reads the
+     * current root and view lifecycle.
      */
-    private val keyboardObserver: KeyboardVisibilityListener by lazy {
-        KeyboardVisibilityListener(viewLifecycleOwner, binding?.root)
-    }
+    private lateinit var keyboardObserver: KeyboardVisibilityListener
 
     private val newsletterAnalyticsViewModel by lazy {
         ViewModelProvider(this).get(NewsletterAnalyticsViewModel::class.java)
@@ -96,14 +94,14 @@ class UnsubscribeFromNewsletterFragment : CommonBaseFragment() {
                 showErrorDialog()
                 newsletterAnalyticsViewModel.onNewsletterFormError(
                     "email",
-                    NewsletterScreenState.NEWSLETTER_SUBSCRIBE
+                    NewsletterScreenState.NEWSLETTER_UNSUBSCRIBE
                 )
             }
             result.data == false -> {
                 showErrorDialog()
                 newsletterAnalyticsViewModel.onNewsletterFormError(
                     "email",
-                    NewsletterScreenState.NEWSLETTER_SUBSCRIBE
+                    NewsletterScreenState.NEWSLETTER_UNSUBSCRIBE
                 )
             }
         }
@@ -134,8 +132,9 @@ class UnsubscribeFromNewsletterFragment : CommonBaseFragment() {
         binding?.viewmodel = newsletterViewModel
         binding?.suggestedMailViewModel = suggestedMailViewModel
         binding?.emailValidator = EmailInputValidator(localizableManager?.getString(R.string.invalid_format).orEmpty())
-        // First read of keyboardObserver, so binding must be assigned above or the listener gets a
+        // Built for this view, so binding must be assigned above or the listener gets a
         // null root.
+        keyboardObserver = KeyboardVisibilityListener(viewLifecycleOwner, binding?.root)
         binding?.isKeyboardVisible = keyboardObserver.isKeyboardVisible()
 
         observeNewsletterUnsubscribe()
