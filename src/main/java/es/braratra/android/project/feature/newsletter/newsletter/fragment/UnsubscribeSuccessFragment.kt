@@ -62,8 +62,8 @@ class UnsubscribeSuccessFragment: CommonBaseFragment() {
         }
 
         // Back always goes home instead of popping to the unsubscribe form. The callback is tied
-        // to no lifecycle owner, so it outlives this view.
-        activity?.onBackPressedDispatcher?.addCallback(onBackPressed = { newsletterSuccessViewModel.goToHome() })
+        // to the view lifecycle, so it is removed when this view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressed = { newsletterSuccessViewModel.goToHome() })
 
         return binding?.root
     }
