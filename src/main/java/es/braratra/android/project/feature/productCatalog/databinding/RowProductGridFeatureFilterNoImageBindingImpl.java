@@ -191,7 +191,7 @@ public class RowProductGridFeatureFilterNoImageBindingImpl extends RowProductGri
 
 
                 // read itemAttribute.value == viewmodel.getSelectedCategoryName
-                itemAttributeValueEqualsViewmodelGetSelectedCategoryName = (itemAttributeValue) == (viewmodelGetSelectedCategoryName);
+                itemAttributeValueEqualsViewmodelGetSelectedCategoryName = java.util.Objects.equals(itemAttributeValue, viewmodelGetSelectedCategoryName);
         // 0x4000 marks an attribute match; 0x2000 sends evaluation into the null-selection branch.
         if((dirtyFlags & 0x1fL) != 0) {
             if(itemAttributeValueEqualsViewmodelGetSelectedCategoryName) {
