@@ -635,7 +635,7 @@ public class RowProductTemplateFourProductsBindingImpl extends RowProductTemplat
                 productTemplateUtilsGetScaleTypeFirstProduct = es.braratra.android.project.feature.productCatalog.productGrid.util.ProductTemplateUtilsKt.getScaleType(firstProduct, false);
                 // read templateUtils.getPosterImage(firstProduct, false)
                 productTemplateUtilsGetPosterImageFirstProduct = es.braratra.android.project.feature.productCatalog.productGrid.util.ProductTemplateUtilsKt.getPosterImage(firstProduct, false);
-                // A null firstProduct leaves isOnlineExclusive false, which hides the badges bound
+                // A null firstProduct leaves isOnlineExclusive false, which hides the badge bound
                 // from it below.
                 if (firstProduct != null) {
                     // read firstProduct.isOnlineExclusive()
@@ -715,12 +715,9 @@ public class RowProductTemplateFourProductsBindingImpl extends RowProductTemplat
             es.braratra.android.project.common.android.widget.MediaViewBinding.mediaScaleType(this.productGridImgFirstProduct, productTemplateUtilsGetScaleTypeFirstProduct);
             es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.productGridImgFirstProduct, productTemplateUtilsGetTemplateMediaUrlFirstProductUrl, null, productTemplateUtilsGetPosterImageFirstProduct, null, null);
 
-            // All four online-exclusive badges are bound from firstProductIsOnlineExclusive, so
-            // they change only when firstProduct changes (bit 0x400).
+            // Each online-exclusive badge is bound from its own product, so this one changes only
+            // when firstProduct changes (bit 0x400).
             es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.productGridImgOnlineExclusiveFirstProduct, firstProductIsOnlineExclusive);
-            es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.productGridImgOnlineExclusiveFourthProduct, firstProductIsOnlineExclusive);
-            es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.productGridImgOnlineExclusiveSecondProduct, firstProductIsOnlineExclusive);
-            es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.productGridImgOnlineExclusiveThirdProduct, firstProductIsOnlineExclusive);
         }
         // 0x1800 is templateBlock or full rebind. Each of the four footer includes receives the
         // same block.
@@ -775,8 +772,11 @@ public class RowProductTemplateFourProductsBindingImpl extends RowProductTemplat
                 es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridAccessibility.gridRowContentDescription(this.productGridContainerThirdProduct, thirdProduct);
             es.braratra.android.project.common.android.widget.MediaViewBinding.mediaScaleType(this.productGridImgThirdProduct, productTemplateUtilsGetScaleTypeThirdProduct);
             es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.productGridImgThirdProduct, productTemplateUtilsGetTemplateMediaUrlThirdProductUrl, null, productTemplateUtilsGetPosterImageThirdProduct, null, null);
+            es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.productGridImgOnlineExclusiveThirdProduct, thirdProduct != null && thirdProduct.isOnlineExclusive());
         }
         if ((dirtyFlags & 0x1010L) != 0) {
+
+                this.mboundView11.setAnalyticsViewModel(analyticsViewModel);
 
                 this.mboundView112.setAnalyticsViewModel(analyticsViewModel);
 
@@ -800,6 +800,7 @@ public class RowProductTemplateFourProductsBindingImpl extends RowProductTemplat
                 es.braratra.android.project.feature.productCatalog.productGrid.binding.ProductGridAccessibility.gridRowContentDescription(this.productGridContainerFourthProduct, fourthProduct);
             es.braratra.android.project.common.android.widget.MediaViewBinding.mediaScaleType(this.productGridImgFourthProduct, productTemplateUtilsGetScaleTypeFourthProduct);
             es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.productGridImgFourthProduct, productTemplateUtilsGetTemplateMediaUrlFourthProductUrl, null, productTemplateUtilsGetPosterImageFourthProduct, null, null);
+            es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.productGridImgOnlineExclusiveFourthProduct, fourthProduct != null && fourthProduct.isOnlineExclusive());
         }
         if ((dirtyFlags & 0x1144L) != 0) {
 
@@ -820,6 +821,7 @@ public class RowProductTemplateFourProductsBindingImpl extends RowProductTemplat
             es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.productGridImgSecondProduct, secondProductIsNotBanner);
             es.braratra.android.project.common.android.widget.MediaViewBinding.mediaScaleType(this.productGridImgSecondProduct, productTemplateUtilsGetScaleTypeSecondProduct);
             es.braratra.android.project.common.android.widget.MediaViewBinding.mediaUrl(this.productGridImgSecondProduct, productTemplateUtilsGetTemplateMediaUrlSecondProductUrl, null, productTemplateUtilsGetPosterImageSecondProduct, null, null);
+            es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.productGridImgOnlineExclusiveSecondProduct, secondProduct != null && secondProduct.isOnlineExclusive());
         }
         // All four MediaViews receive the same audio-enabled track value, which is refreshed
         // whenever that LiveData changes (bit 0x2).
