@@ -94,8 +94,8 @@ public class RowProductTemplateMinigridProductBindingImpl extends RowProductTemp
             setItem((es.braratra.android.project.model.product.ProductBO) variable);
         }
         else if (BR.position == variableId) {
-            // A null Integer is accepted here, but the click handler unboxes position, so a click
-            // with no position throws.
+            // A null Integer is accepted here; the click handler safely unboxes position, so a
+            // click with no position passes 0.
             setPosition((Integer) variable);
         }
         else if (BR.templateBlock == variableId) {
@@ -375,8 +375,8 @@ public class RowProductTemplateMinigridProductBindingImpl extends RowProductTemp
 
 
 
-            // A null position throws here when it is unboxed to int.
-            viewmodel.goToProductDetail(templateBlock, ((int) position));
+            // A null position is safely unboxed to 0 here.
+            viewmodel.goToProductDetail(templateBlock, androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
     // Listener Stub Implementations
