@@ -381,11 +381,11 @@ public class RowProductTemplateProductBindingImpl extends RowProductTemplateProd
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.Integer position = mPosition;
-        // Position is unboxed below, so it has to be set whenever viewmodel is non-null.
+        // Position is unboxed below, so the click is ignored until a position is set.
         es.braratra.android.project.feature.productCatalog.productGrid.vo.ProductBlockVO templateBlock = mTemplateBlock;
         es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductGridTemplatesViewModel viewmodel = mViewmodel;
 
-        if (viewmodel != null) {
+        if (viewmodel != null && position != null) {
             viewmodel.goToProductDetail(templateBlock, position.intValue());
         }
     }
