@@ -230,9 +230,9 @@ public class RowProductTemplateSilhouettesCarouselProductBindingImpl extends Row
         if (viewmodelJavaLangObjectNull) {
 
 
-                // Unboxing throws NullPointerException if the position was never set while a
+                // A position that was never set is unboxed as zero while a
                 // viewmodel is present.
-                positionInt = position;
+                positionInt = androidx.databinding.ViewDataBinding.safeUnbox(position);
 
 
                 viewmodel.goToProductDetail(templateBlock, positionInt);
