@@ -505,9 +505,10 @@ public class RowProductTemplateTwoProductsAlignStartBindingImpl extends RowProdu
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.productGridContainerStartProduct, this.mCallback53, clickableStartProduct);
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            // A constant that only needs setting on a full invalidate, so only the start overlay
-            // is told to use small text. The end overlay (mboundView6) keeps its default.
+            // A constant that only needs setting on a full invalidate, so both sold-out overlays
+            // are told to use small text here.
             this.mboundView1.setShouldShowSmallText(true);
+            this.mboundView6.setShouldShowSmallText(true);
         }
         if ((dirtyFlags & 0x784L) != 0) {
             es.braratra.android.project.common.android.binding.CommonBinding.showIf(this.mboundView11.getRoot(), showStartProductInfo);
