@@ -43,7 +43,9 @@ class ProductGridFindYourFitViewHolder(view: View) : RecyclerView.ViewHolder(vie
         listColors.isVisible = productVO.product.colors.size > 1
 
         MediaViewBinding.mediaUrl(
-            imgProduct, productVO.product.findYourFitMedia?.url, null, null, null, null
+            imgProduct,
+            productVO.selectedColorBO?.findYourFitImage ?: productVO.product.findYourFitMedia?.url,
+            null, null, null, null
         )
         ProductGridAccessibility.gridRowContentDescription(viewContainer, productVO.product)
 
