@@ -49,6 +49,10 @@ internal class ProductGridSubcategoriesAdapter(
      * A null list stays null in both branches. With images shown, a category whose image is null
      * or empty is left out.
      */
+    override fun submitList(list: List<CategoryBO>?) {
+        submitList(list, null)
+    }
+
     override fun submitList(list: List<CategoryBO>?, commitCallback: Runnable?) {
         val filteredList = if (!showCategoryImage) {
             list
