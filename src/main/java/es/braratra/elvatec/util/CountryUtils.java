@@ -410,11 +410,12 @@ public class CountryUtils {
     }
 
     /**
-     * With no argument this only matches a store whose code, after exception mapping, is "IC"; the
-     * one-argument form also accepts "ESCN" but skips the exception mapping.
+     * With no argument this matches a store whose code is "IC", before the exception mapping that
+     * turns it into "ES"; the one-argument form also accepts "ESCN".
      */
     public static boolean isCanaryIslands() {
-        return isCountryCode("IC");
+        StoreBO store = Session.store();
+        return store != null && "IC".equalsIgnoreCase(store.getCountryCode());
     }
 
     /**
