@@ -276,12 +276,12 @@ public class RgpdPolicyComponentView extends IndiTextView {
         try {
             if (StringExtensions.isNotEmpty(rgpdCmsTranslationKey)) {
                 String cmsTranslationText = localizableManager.getString(rgpdCmsTranslationKey, "");
-                // Splitting on "%s" yields one piece more than the number of placeholders between
-                // text, so a count of 2 or more means the translation has room for a conditions
-                // link before the privacy policy. A trailing "%s" yields no empty piece, so
-                // "Accept %s" gives 1 and takes only the privacy policy branch.
-                int lengthPlaceHolder = cmsTranslationText.split("%s").length;
-                if (lengthPlaceHolder >= 2) {
+                // Splitting on "%s", empty pieces kept, yields one piece more than the number of
+                // placeholders, so a count over 2 means the translation has room for a conditions
+                // link before the privacy policy. "Accept %s." gives 2 and takes only the privacy
+                // policy branch.
+                int lengthPlaceHolder = cmsTranslationText.split("%s", -1).length;
+                if (lengthPlaceHolder > 2) {
                     String placeholder = getRgpdTermsAndConditionsPlaceHolder();
                     // The first argument fills the first "%s" with a conditions marker and the
                     // second with "[PRIVACYPOLICY]". Both markers are replaced later by
