@@ -50,7 +50,7 @@ public class SpotItem extends SpotObject {
         component.setBorderWidth(0);
 
         if (component.hasBorderColor()) {
-            this.borderColor = "#" + Integer.toHexString(component.getBorderColor());
+            this.borderColor = String.format("#%08x", component.getBorderColor());
         }
         component.setBorderColor(null);
         components = new ArrayList<>();
