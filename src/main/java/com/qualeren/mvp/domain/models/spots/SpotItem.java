@@ -150,7 +150,7 @@ public class SpotItem extends SpotObject {
                 String[] split = aspectRatio.split(":");
                 float x = Integer.valueOf(split[0]);
                 float y = Integer.valueOf(split[1]);
-                return y/x;
+                return x == 0 ? null : y/x;
             }
         } catch (Exception ex) {
 
