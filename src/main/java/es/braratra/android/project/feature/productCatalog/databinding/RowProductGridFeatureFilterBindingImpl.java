@@ -215,10 +215,10 @@ public class RowProductGridFeatureFilterBindingImpl extends RowProductGridFeatur
                 }
 
                 // read item.attribute.value == viewmodel.getSelectedCategoryLiveData().getValue()
-                itemGetAttributeValueEqualsViewmodelGetSelectedCategoryLiveDataGetValue = (itemGetAttributeValue) == (viewmodelGetSelectedCategoryLiveDataGetValue);
+                itemGetAttributeValueEqualsViewmodelGetSelectedCategoryLiveDataGetValue = java.util.Objects.equals(itemGetAttributeValue, viewmodelGetSelectedCategoryLiveDataGetValue);
             // Bits 0x400 and 0x200 record whether the attribute value matches the selected
             // category, so the later branches know which case applies. The comparison is by
-            // reference, not by equals(), so two equal but distinct strings count as different.
+            // equals(), so two equal but distinct strings count as a match.
             if((dirtyFlags & 0x1fL) != 0) {
                 if(itemGetAttributeValueEqualsViewmodelGetSelectedCategoryLiveDataGetValue) {
                         dirtyFlags |= 0x400L;
