@@ -163,8 +163,8 @@ public class RowProductGridFilterNoveltyItemBindingImpl extends RowProductGridFi
             updateLiveDataRegistration(0, viewmodelSelectedProductFiltersLiveData);
 
 
-            // A non-null but empty list throws on get(0). A null list leaves the title null.
-            if((itemItems) != null) {
+            // A null or empty list leaves the title null.
+            if((itemItems) != null && !itemItems.isEmpty()) {
                 // read item.items.get(0)
                 itemItemsGet = itemItems.get(0);
             }
@@ -186,7 +186,7 @@ public class RowProductGridFilterNoveltyItemBindingImpl extends RowProductGridFi
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A null name is passed on as null text. This happens when there is no item, no list,
-            // or a null first entry.
+            // an empty list or a null first entry.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleFilterLabelTitle, ItemItemsGetName);
         }
         // The novelty handler depends only on the item and view model, so LiveData emissions (0x1)
