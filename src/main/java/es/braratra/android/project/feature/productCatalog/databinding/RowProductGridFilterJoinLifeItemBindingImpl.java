@@ -167,9 +167,8 @@ public class RowProductGridFilterJoinLifeItemBindingImpl extends RowProductGridF
             updateLiveDataRegistration(0, viewmodelSelectedProductFiltersLiveData);
 
 
-            // A non-null items list must hold at least one entry, because get(0) on an empty list
-            // throws.
-            if((itemItems) != null) {
+            // A null or empty items list leaves the entry null.
+            if((itemItems) != null && !((java.util.List<es.braratra.android.project.model.product.ProductAttributeBO>) itemItems).isEmpty()) {
                 // read item.items.get(0)
                 itemItemsGet = ((java.util.List<es.braratra.android.project.model.product.ProductAttributeBO>) itemItems).get(0);
             }
