@@ -271,12 +271,12 @@ public class RowProductTemplateCarouselProductBindingImpl extends RowProductTemp
 
         viewmodelBoolean = (viewmodel) != (null);
         // A click with no viewmodel is ignored.
-        if (viewmodelBoolean) {
+        if (viewmodelBoolean && position != null) {
 
 
 
 
-            // Position must be non-null at click time because it is unboxed here.
+            // Position is unboxed here, so the click is ignored until a position is set.
             viewmodel.goToProductDetail(templateBlock, position.intValue());
         }
     }
