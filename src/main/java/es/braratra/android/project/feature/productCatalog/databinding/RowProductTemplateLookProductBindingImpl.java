@@ -341,11 +341,11 @@ public class RowProductTemplateLookProductBindingImpl extends RowProductTemplate
 
     // With no view model the click is ignored.
     viewmodelJavaLangObjectNull = (viewmodel) != (null);
-    if (viewmodelJavaLangObjectNull) {
+    if (viewmodelJavaLangObjectNull && position != null) {
 
 
 
-        // Unboxing throws if position is null.
+        // Position is unboxed here, so the click is ignored until a position is set.
         viewmodel.goToProductDetail(templateBlock, position.intValue());
     }
   }
