@@ -487,10 +487,10 @@ public class RowProductTemplateMinigridCustomColorsProductBindingImpl extends Ro
 
 
 
-        // The click does nothing without a viewmodel. With a viewmodel, a null position throws
-        // when it is unboxed.
+        // The click does nothing without a viewmodel, or until a position is set, as position is
+        // unboxed.
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
-        if (viewmodelJavaLangObjectNull) {
+        if (viewmodelJavaLangObjectNull && position != null) {
 
 
 
