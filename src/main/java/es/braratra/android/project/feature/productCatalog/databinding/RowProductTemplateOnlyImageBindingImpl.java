@@ -394,10 +394,10 @@ public class RowProductTemplateOnlyImageBindingImpl extends RowProductTemplateOn
     // position.intValue()
     int positionIntValue = 0;
 
-    // A click with no viewmodel is ignored. When a viewmodel is present, position must not be
-    // null, or intValue() throws.
+    // A click with no viewmodel, or before a position is set, is ignored, as intValue() needs a
+    // position.
     viewmodelJavaLangObjectNull = (viewmodel) != (null);
-    if (viewmodelJavaLangObjectNull) {
+    if (viewmodelJavaLangObjectNull && position != null) {
 
 
         positionIntValue = position.intValue();
