@@ -10,7 +10,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +78,22 @@ public class DigitalCollectionWithBackendTest {
             assertNotNull(LocalBackend.await(() -> screen.findViewById(R.id.digital_product_detail__tab_layout)));
             assertNotNull(LocalBackend.await(() -> find(screen, "Linen midi dress")));
             assertFalse(errorShown());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theGridsPriceIsNotStruckThrough() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            LocalBackend.settle();
+            DigitalCollectionNavActivity.startActivity(home, 1014L, null);
+            View screen = Robolectric.buildActivity(DigitalCollectionNavActivity.class, started(home)).setup().get().getWindow().getDecorView();
+            TextView price = (TextView) LocalBackend.await(() -> find(screen, "39,95 €"));
+            assertEquals(0, price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
         } finally {
             backend.stop();
         }
