@@ -28,7 +28,7 @@ class FeelConfirmGiftRequestDTOJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "pickupInStore")
     private val nullableLongAdapter: JsonAdapter<Long?> =
-        moshi.adapter(Long::class.java, emptySet(), "physicalStoreId")
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "physicalStoreId")
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "region")
 
