@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import es.braratra.android.project.api.product.SearchMapperKt;
 import es.braratra.elvatec.LocalBackend;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.home.activity.HomeActivity;
@@ -103,6 +104,12 @@ public class SearchWithBackendTest {
             close(homeScreen);
             backend.stop();
         }
+    }
+
+    @Test
+    public void aResultsPriceOfTwoDecimalsKeepsItsLastCent() {
+        // the engine's "9.95" is a hair under 995 as a double: the grid's price is 9,95 €, not 9,94 €
+        assertEquals(995, SearchMapperKt.convertToCartPrice("9.95", 2));
     }
 
     /** Enters the store, opens home and searches {@code word} from its search box with the keyboard's search key. */
