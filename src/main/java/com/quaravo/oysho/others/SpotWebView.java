@@ -24,7 +24,7 @@ public class SpotWebView extends BaseActivity implements ContentListener {
         hideLoading();
         // Content is loaded as inline HTML with no base URL; a null result is passed straight to
         // the WebView.
-        webView.loadData(html, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override
