@@ -37,6 +37,8 @@ object RemoteErrorManagement {
     }
 
     fun processError(throwable: Throwable): AsyncError {
+        // A cancelled coroutine stays cancelled: its CancellationException goes on up, unmapped.
+        if (throwable is CancellationException) throw throwable
         // Logged at INFO with the throwable, so the stack trace is recorded even for expected
         // network failures.
         log.log(Level.INFO, "RemoteErrorManagement", throwable)

@@ -8,7 +8,7 @@ import es.braratra.android.project.model.returns.ReturnReasonBO
 import es.braratra.android.project.model.returns.UpdateReturnReasonBO
 
 /**
- * Every call wraps any Throwable, including cancellation, in a KoreException built by
+ * Every call wraps any Throwable but cancellation in a KoreException built by
  * RemoteErrorManagement, so callers see one exception type.
  */
 class ReturnsRemoteDataSourceImpl(

@@ -19,8 +19,6 @@ class StoreRemoteDataSourceImpl(private val storeWs: StoreWs) : StoreRemoteDataS
             val response = storeWs.getStoreList(null, true)
             return response.toModel()
         } catch (e: Throwable) {
-            // Catching Throwable also wraps coroutine cancellation, so callers receive
-            // KoreException rather than CancellationException.
             throw KoreException(management.processError(e))
         }
     }

@@ -46,8 +46,6 @@ class UserRemoteDataSourceImpl(private val userWs: UserWs) : UserRemoteDataSourc
             // "user does not exist".
             return response.userExists.isTrue()
         } catch (exception: Throwable) {
-            // Catching Throwable also catches coroutine cancellation, so a cancelled call surfaces
-            // as a KoreException instead of a CancellationException.
             throw KoreException(RemoteErrorManagement.processError(exception))
         }
     }
