@@ -1,8 +1,5 @@
 package es.braratra.android.project.common.android.extensions
 
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
@@ -31,7 +28,7 @@ internal class ImageViewTimeSwapper(private val imageView: ImageView?, private v
         updateImageView(imageView, urls, position)
         increasePosition()
         // Keeps cycling through the images until the hosting activity is finishing or destroyed
-        val activity = findActivity(imageView?.context)
+        val activity = imageView?.context.getActivity()
         if (activity?.isFinishing.isTrue || activity?.isDestroyed.isTrue) {
             cancel()
         } else {
@@ -45,15 +42,6 @@ internal class ImageViewTimeSwapper(private val imageView: ImageView?, private v
             // getOrNull passes null instead of throwing if the position is out of range.
             imageView?.loadImage(urls.getOrNull(position))
         }
-    }
-
-    private fun findActivity(context: Context?): Activity? {
-        var current = context
-        while (current is ContextWrapper) {
-            if (current is Activity) return current
-            current = current.baseContext
-        }
-        return null
     }
 
     private fun increasePosition() {
