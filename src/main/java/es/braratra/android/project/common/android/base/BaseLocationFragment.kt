@@ -24,10 +24,8 @@ import es.braratra.android.project.common.android.services.LocationUpdatesServic
  */
 abstract class BaseLocationFragment : Fragment() {
 
-    private var boundService: Boolean = false
-
     // True from a successful bindService call in onStart until the matching unbind in onStop.
-    private var bindingActive: Boolean = false
+    private var boundService: Boolean = false
 
     private var locationUpdatesService: LocationUpdatesService? = null
 
@@ -43,7 +41,7 @@ abstract class BaseLocationFragment : Fragment() {
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            // Only a LocalBinder is accepted; any other binder leaves boundService false.
+            // Only a LocalBinder is accepted; any other binder leaves the service unused.
             val locationBinder = service as? LocationUpdatesService.LocalBinder
 
             locationBinder?.let { binder ->
@@ -55,14 +53,11 @@ abstract class BaseLocationFragment : Fragment() {
 
                     updatesService.requestLocationUpdates()
                 }
-                // Set only after a successful connection.
-                boundService = true
             }
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
             locationUpdatesService = null
-            boundService = false
         }
     }
 
@@ -91,7 +86,7 @@ abstract class BaseLocationFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         if (needsUserLocationUpdates()) {// Bind to our service
-            bindingActive = context?.bindService(Intent(context, LocationUpdatesService::class.java), serviceConnection, Context.BIND_AUTO_CREATE) == true
+            boundService = context?.bindService(Intent(context, LocationUpdatesService::class.java), serviceConnection, Context.BIND_AUTO_CREATE) == true
         }
     }
 
@@ -118,9 +113,8 @@ abstract class BaseLocationFragment : Fragment() {
     override fun onStop() {
         // Checked because bindService in onStart may have failed, or
         // needsUserLocationUpdates may be false.
-        if (bindingActive) {// Unbind from the service.
+        if (boundService) {// Unbind from the service.
             context?.unbindService(serviceConnection)
-            bindingActive = false
             boundService = false
         }
         super.onStop()
