@@ -41,7 +41,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     // Stays 0 until setCategoryId is called. The bridge reports whatever value is current at the
     // moment of the call.
     private var categoryId: Long = 0
-    private var pendingDownloadUrl: String? = null
     // endregion
 
     init {
@@ -63,14 +62,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         WebView.setWebContentsDebuggingEnabled(false)
 
         setDownloadListener { downloadUrl, _, _, _, _ ->
-            pendingDownloadUrl = downloadUrl
-            setupDownloads()
+            setupDownloads(downloadUrl)
         }
     }
 
-    private fun setupDownloads() {
+    private fun setupDownloads(downloadUrl: String?) {
         // Uses the url reported by the download listener, falling back to the page url shown.
-        val uri = Uri.parse(pendingDownloadUrl ?: url)
+        val uri = Uri.parse(downloadUrl ?: url)
         val request = DownloadManager.Request(uri)
         val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         manager.enqueue(request)
