@@ -65,18 +65,12 @@ open class DigitalCollectionGridAdapter(private val digitalProductListener: Digi
             return oldItem.id == newItem.id
         }
 
-        // Same contents only when the items are equal and every image matches its counterpart in order
+        // Same contents only when the items are equal, their image lists (data classes) included
         override fun areContentsTheSame(
             oldItem: DigitalProductVO,
             newItem: DigitalProductVO
         ): Boolean {
-            return oldItem == newItem &&
-                    oldItem.imageList.size == newItem.imageList.size &&
-                    oldItem.imageList.zip(newItem.imageList).all { (oldImage, newImage) ->
-                    oldImage.id == newImage.id &&
-                            oldImage.imageUriPath == newImage.imageUriPath &&
-                            oldImage.timestamp == newImage.timestamp
-                }
+            return oldItem == newItem
         }
     }
 
