@@ -29,8 +29,6 @@ object RemoteErrorManagement {
     suspend fun <T> execute(block: suspend () -> T): T {
         return try {
             block()
-        } catch (cancellation: CancellationException) {
-            throw cancellation
         } catch (throwable: Throwable) {
             throw KoreException(processError(throwable))
         }

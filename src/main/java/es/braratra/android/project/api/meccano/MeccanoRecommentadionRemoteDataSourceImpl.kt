@@ -4,7 +4,6 @@ import es.braratra.android.project.api.error.RemoteErrorManagement
 import es.braratra.android.project.data.datasource.meccano.MecccanoRecommendationRemoteDataSource
 import es.braratra.android.project.model.error.KoreException
 import es.braratra.android.project.model.meccano.MeccanoRecommendationBO
-import kotlin.coroutines.cancellation.CancellationException
 
 class MeccanoRecommentadionRemoteDataSourceImpl(
     private val meccanoRecommendationWs: MeccanoRecommendationWs
@@ -37,8 +36,6 @@ class MeccanoRecommentadionRemoteDataSourceImpl(
                 basketProducts = basketProducts,
                 excludeProducts = excludeProducts
             )?.toModel()
-        } catch (cancellation: CancellationException) {
-            throw cancellation
         } catch (throwable: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(throwable))
         }
