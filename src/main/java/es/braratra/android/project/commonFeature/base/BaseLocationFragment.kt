@@ -195,15 +195,11 @@ abstract class BaseLocationFragment : Fragment(), PermissionHandler, OnPermissio
                     notifyNewUserLocation(it)
                 }
                 locationUpdatesService?.requestLocationUpdates()
-                // This flag is first set in onStart when the bind succeeds. onStop unbinds only
-                // when it is true.
-                boundService = true
             }
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
             locationUpdatesService = null
-            boundService = false
         }
     }
 
