@@ -49,7 +49,7 @@ private val downloadFileUseCase: DownloadFileUseCase
      */
     fun downloadJournalPDF(activity: FragmentActivity?, pdfTitle: String, pdfUrl: String) = viewModelScope.launch(appDispatchers.io) {
         journalDownloadLiveData.postValue(AsyncResult.loading())
-        if (activity == null || pdfUrl.isBlank()) {
+        if (activity == null) {
             journalDownloadLiveData.postValue(AsyncResult.error(DefaultError))
             return@launch
         }
@@ -66,6 +66,8 @@ private val downloadFileUseCase: DownloadFileUseCase
             // The Uri and title emitted here are what goToShowPDF later opens.
             if (pathUriFile) journalDownloadLiveData.postValue(AsyncResult.success(FeelDownloadJournalVO(fileUri, pdfTitle)))
             else journalDownloadLiveData.postValue(AsyncResult.error(DefaultError))
+        } else {
+            journalDownloadLiveData.postValue(AsyncResult.error(DefaultError))
         }
     }
 
