@@ -794,8 +794,9 @@ fun ProductSizeDTO.toModel(
  * the first visible size's price alone, so min and max come out equal.
  */
 fun List<ProductSizeBO>.resume(withPriceRange: Boolean = false): ProductPriceBO {
+    // No sizes give the zero price of an empty sum, not resumePrices' MAX/MIN seeds
+    if (this.isEmpty()) return emptyList<ProductPriceBO>().sum()
     // Without a price range, the price comes from the first visible size only
-    if (this.isEmpty()) return this.map { it.price }.sum()
     val firstAvailableSize = this.firstOrNull { it.visibility == ProductVisibility.SHOW }
     return if (firstAvailableSize == null || withPriceRange) this.map { it.price }.resumePrices()
     else listOf(firstAvailableSize.price).resumePrices()
