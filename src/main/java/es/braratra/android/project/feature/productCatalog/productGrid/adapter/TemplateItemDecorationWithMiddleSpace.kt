@@ -24,10 +24,10 @@ class TemplateItemDecorationWithMiddleSpace(twoColumnsPixelsSeparation: Int,
         verticalPixelsSeparation: Int
     ): Int {
         val isCurrentSimpleTemplate = parent.getChildViewHolder(view) is ProductTemplateSimpleViewHolder
-        // The next holder is looked up only under the child-count condition. When its lookup
+        // The next holder is looked up only while a next item exists. When its lookup
         // yields nothing, the pair counts as not simple.
         val isNextSimpleTemplate =
-            (parent.childCount <= position + 1) && (parent.findViewHolderForAdapterPosition(position + 1) is ProductTemplateSimpleViewHolder)
+            ((parent.adapter?.itemCount ?: 0) > position + 1) && (parent.findViewHolderForAdapterPosition(position + 1) is ProductTemplateSimpleViewHolder)
 
         val areSimpleProductRows = isCurrentSimpleTemplate && isNextSimpleTemplate
         return if (areSimpleProductRows){
