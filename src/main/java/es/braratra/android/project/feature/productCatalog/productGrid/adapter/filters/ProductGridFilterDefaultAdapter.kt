@@ -49,7 +49,7 @@ public class ProductGridFilterDefaultAdapter(private val filterType: FilterTypeV
     override fun getItemCount(): Int {
         // Closed shows only the header. Open adds the header, plus one extra row for the see more
         // / see less control when the section can expand.
-        return if (open) if (shouldBeAbleToExpand) super.getItemCount() + 2 else super.getItemCount() + 1 else 1
+        return if (open) if (shouldBeAbleToExpand) (if (expand) super.getItemCount() + 2 else maxFilters + 2) else super.getItemCount() + 1 else 1
     }
 
     override fun getItem(position: Int): ProductAttributeBO {
@@ -160,10 +160,11 @@ public class ProductGridFilterDefaultAdapter(private val filterType: FilterTypeV
         init {
             itemView.setOnClickListener { view: View? ->
                 expand = !expand
-                // The see more row at maxFilters + 1 becomes the first hidden filter. The
+                // The see more row at maxFilters + 1 rebinds as the first hidden filter. The
                 // remaining filters and the new see less row add up to currentList.size -
-                // maxFilters inserted rows.
-                notifyItemRangeInserted(maxFilters + 1, currentList.size - maxFilters)
+                // maxFilters rows inserted after it.
+                notifyItemChanged(maxFilters + 1)
+                notifyItemRangeInserted(maxFilters + 2, currentList.size - maxFilters)
             }
         }
 
@@ -177,9 +178,10 @@ public class ProductGridFilterDefaultAdapter(private val filterType: FilterTypeV
         init {
             itemView.setOnClickListener { view: View? ->
                 expand = !expand
-                // This mirrors the see more insert: the hidden filters and the see less row are
-                // removed, and the row at maxFilters + 1 rebinds as see more.
-                notifyItemRangeRemoved(maxFilters + 1, currentList.size - maxFilters)
+                // This mirrors the see more insert: the filters after the first hidden one and the
+                // see less row are removed, and the row at maxFilters + 1 rebinds as see more.
+                notifyItemRangeRemoved(maxFilters + 2, currentList.size - maxFilters)
+                notifyItemChanged(maxFilters + 1)
             }
         }
 
