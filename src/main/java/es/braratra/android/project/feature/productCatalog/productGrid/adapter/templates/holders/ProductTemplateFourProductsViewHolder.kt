@@ -55,8 +55,8 @@ class ProductTemplateFourProductsViewHolder(
     override fun onViewRecycled() {
         binding.root.findViewById<View>(R.id.product_grid__img__first_product)?.let { (it as? MediaView)?.release() }
         binding.root.findViewById<View>(R.id.product_grid__img__second_product)?.let { (it as? MediaView)?.release() }
-        binding.root.findViewById<View>(R.id.product_grid__container__third_product)?.let { (it as? MediaView)?.release() }
-        binding.root.findViewById<View>(R.id.product_grid__container__fourth_product)?.let { (it as? MediaView)?.release() }
+        binding.root.findViewById<View>(R.id.product_grid__img__third_product)?.let { (it as? MediaView)?.release() }
+        binding.root.findViewById<View>(R.id.product_grid__img__fourth_product)?.let { (it as? MediaView)?.release() }
     }
 
     companion object {
