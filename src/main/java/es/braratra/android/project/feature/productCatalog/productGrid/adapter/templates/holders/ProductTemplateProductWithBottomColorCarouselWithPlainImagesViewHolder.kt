@@ -55,17 +55,16 @@ class ProductTemplateProductWithBottomColorCarouselWithPlainImagesViewHolder(
     }
 
     /**
-     * Returns the first product of the block after unpackIfSingleBundle, or null when the product
-     * list is empty.
+     * Returns the first product of the block after unpackIfSingleBundle as a single product, using
+     * the first subproduct of a bundle, or null when there is no single product.
      */
     private fun getItem(templateBlock: ProductBlockVO): ProductBO? {
         val item = templateBlock.productBlock.products.firstOrNull()?.unpackIfSingleBundle()
-        if (item is BundleProductBO) {
+        return if (item is BundleProductBO) {
             item.subproducts.firstOrNull() as? SingleProductBO
         } else {
             item as? SingleProductBO
         }
-        return item
     }
 
     companion object {
