@@ -8,7 +8,6 @@ import es.braratra.android.project.commonFeature.ui.wishlist.SupportCompatWishli
 import es.braratra.android.project.commonFeature.util.unpackIfSingleBundle
 import es.braratra.android.project.feature.productCatalog.BR
 import es.braratra.android.project.feature.productCatalog.R
-import es.braratra.android.project.feature.productCatalog.databinding.RowProductTemplateFivBinding
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductTemplateVitBinding
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.templates.ProductGridTemplateViewHolder
 import es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductGridAnalyticsViewModel
@@ -59,9 +58,9 @@ internal class ProductTemplateVitViewHolder(
             viewModel: ProductGridTemplatesViewModel,
             analyticsViewModel: ProductGridAnalyticsViewModel?,
             wishlistViewModel: SupportCompatWishlistViewModel?
-        ): ProductTemplateFivViewHolder {
-            val binding = RowProductTemplateFivBinding.inflate(parent.layoutInflater, parent, false)
-            return ProductTemplateFivViewHolder(
+        ): ProductTemplateVitViewHolder {
+            val binding = RowProductTemplateVitBinding.inflate(parent.layoutInflater, parent, false)
+            return ProductTemplateVitViewHolder(
                 binding,
                 viewModel,
                 analyticsViewModel,
