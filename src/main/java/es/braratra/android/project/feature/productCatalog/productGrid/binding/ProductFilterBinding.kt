@@ -123,7 +123,7 @@ object ProductFilterBinding {
     }
 
     @BindingAdapter(
-        value = ["binding:productAttributesSelected", "binding:toggleIsProductAttributeSelected"]
+        value = ["binding:toggleIsProductAttributeSelected", "binding:productAttributesSelected"]
     )
     @JvmStatic
     fun toggleIsProductAttributeSelected(
