@@ -59,7 +59,7 @@ class ProductGridExpandRowController(
      */
     override fun restoreExpandRow(productList: List<ProductBO>?): List<ProductBO>? {
         val productExpandRow = viewModel.productExpandRow.value
-        return if (productExpandRow != null && productList != null && productList.any { it is ProductGridExpandVO }.isFalse()) {
+        return if (productExpandRow != null && productList != null && productList.size >= productExpandRow.expandRowPosition && productList.any { it is ProductGridExpandVO }.isFalse()) {
             val productListWithExpandRow = productList.toMutableList()
             productListWithExpandRow.add(productExpandRow.expandRowPosition, productExpandRow)
             productListWithExpandRow.toList()
@@ -125,24 +125,20 @@ class ProductGridExpandRowController(
 
 
     /**
-     * Works out the index right after the clicked item's row. A single-span item at the start of a
-     * row that has a neighbour skips one more slot. For example, with 2 columns a click at 4 gives
+     * Works out the index right after the clicked item's row. The index moves past every remaining
+     * item in that row. For example, with 2 columns a click at 4 gives
      * 6, while a click at 5 gives 6 as well.
      */
     private fun getExpandRowPosition(position: Int, layoutManager: GridLayoutManager): Int {
         val spanCount = layoutManager.spanCount
-        val posSpanIndex = layoutManager.spanSizeLookup.getSpanIndex(position, spanCount)
         val totalSpanArea = recyclerView.adapter?.itemCount ?: 0
-        val posNextSpanIndex = if (position + 1 < totalSpanArea) {
-            layoutManager.spanSizeLookup.getSpanIndex(position + 1, spanCount)
-        } else {
-            0
+        var rowEnd = position
+        // A next item at span index 0 means rowEnd is the last item in its row.
+        while (rowEnd + 1 < totalSpanArea &&
+            layoutManager.spanSizeLookup.getSpanIndex(rowEnd + 1, spanCount) != 0
+        ) {
+            rowEnd++
         }
-        val isSingleSpan =
-            layoutManager.spanSizeLookup.getSpanSize(position) == 1
-        val isStartPosition = posSpanIndex == 0
-        // A next item at span index 0 means this item is the last in its row.
-        val isFinalPosition = posNextSpanIndex == 0 || position == totalSpanArea - 1
-        return if (isSingleSpan && isStartPosition && !isFinalPosition) position + 2 else position + 1
+        return rowEnd + 1
     }
 }
