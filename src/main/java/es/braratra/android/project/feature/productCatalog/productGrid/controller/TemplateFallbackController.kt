@@ -34,11 +34,11 @@ open class TemplateFallbackController {
                 hiddenFieldsType = templateBlock.templateType.hiddenFieldsType
             )
         )
-        // The minimum comes from the original template type. When too few products qualify, the
+        // The minimum comes from the two-product-centered type. When too few products qualify, the
         // two-product block falls through to the default split.
         val amountProductAvailableInBlock =
             templateBlock.products.count { it.availability.hasOrWillHaveStock() }
-        val minProducts = templateTypeConfig.getMinProducts(templateBlock.templateType)
+        val minProducts = templateTypeConfig.getMinProducts(updatedTemplateBlock.templateType)
         return if (amountProductAvailableInBlock >= minProducts) {
             listOf(updatedTemplateBlock)
         } else {
