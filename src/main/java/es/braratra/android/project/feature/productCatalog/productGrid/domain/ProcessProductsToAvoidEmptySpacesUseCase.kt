@@ -124,8 +124,7 @@ class ProcessProductsToAvoidEmptySpacesUseCase @Inject constructor(
         .indices
         .drop(startIndex)
         .firstOrNull {
-            // Only the product's own mediaDoubleUrl is checked here, not the single-subproduct
-            // bundle rule used in isDoubleProduct.
-            products[it].categoryDoubleMediaInfo?.url.isNullOrEmpty()
+            // Uses the same rule as isDoubleProduct, including the single-subproduct bundle case.
+            !isDoubleProduct(products[it])
         }
 }
