@@ -60,7 +60,7 @@ open class ProductAttributeComparator : Comparator<ProductAttributeBO> {
      * order. A miss yields null, and the key becomes "000null".
      */
     private fun getSize(letterSizes: Map<String, Int>, currentName: String): Int? {
-        return letterSizes[letterSizes.keys.firstOrNull { currentName.startsWith(it) }]
+        return letterSizes[letterSizes.keys.firstOrNull { currentName.startsWith(it, ignoreCase = true) }]
     }
 
     companion object {
