@@ -76,10 +76,10 @@ class FlattenTemplateBlocksUseCase @Inject constructor() {
     }
 
     private fun flattenColorsCarousel(productTemplateBlock: ProductTemplateBlockBO): List<ProductBO> {
-        // first() throws when the block has no products. The result is one copy of the product for
+        // A block with no products adds nothing. The result is one copy of the product for
         // each color, differing only in colorId. If the product is not a SingleProductBO after
         // unpacking, or has no colors, the block adds nothing.
-        return (productTemplateBlock.products.first().unpackIfSingleBundle() as? SingleProductBO)?.let { productBO ->
+        return (productTemplateBlock.products.firstOrNull()?.unpackIfSingleBundle() as? SingleProductBO)?.let { productBO ->
             productBO.colors?.map {
                 productBO.copy(defaultColor = it.id)
             }
