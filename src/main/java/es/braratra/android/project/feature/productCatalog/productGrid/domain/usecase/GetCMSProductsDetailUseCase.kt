@@ -60,10 +60,10 @@ class GetCMSProductsDetailUseCase @Inject constructor(
         var index = 0
         var maxIndex = minOf(cmsProductRequest.maxProducts, productsIds.size)
 
-        // Ends when enough products are kept, when the next batch end passes the id count, or on a
+        // Ends when enough products are kept, when every id has been requested, or on a
         // null response. With maxProducts 0 the window never moves and the size check is what
         // stops it.
-        while (products.size < cmsProductRequest.maxProducts && maxIndex <= productsIds.size) {
+        while (products.size < cmsProductRequest.maxProducts && index < productsIds.size) {
             val productBOs = getProductsDetail(
                 categoryId = categoryId,
                 productValuesList = productsIds.subList(index, maxIndex).map {
@@ -92,9 +92,9 @@ class GetCMSProductsDetailUseCase @Inject constructor(
 
             index = maxIndex
             // Worked example: with maxProducts 4 and 10 ids the batches are [0,4), [4,8), then
-            // [8,12). The last batch is past the end, so the loop stops before calling subList
-            // with an out-of-range end.
-            maxIndex += cmsProductRequest.maxProducts
+            // [8,10). The batch end is capped at the id count, so subList never gets an
+            // out-of-range end.
+            maxIndex = minOf(maxIndex + cmsProductRequest.maxProducts, productsIds.size)
         }
 
         // A batch can add more than the shortfall, so the result is cut to maxProducts.
