@@ -62,10 +62,10 @@ class GetPreFilterProductsCategoryUseCase @Inject constructor() {
         // price falls inside any one of those ranges.
         for ((key, value) in filterCategoryPrice) {
             if (key == filteringPrice) {
-                // A missing or unparsable bound becomes 0. With max unparsable, only products
-                // priced at or below 0 pass, so the range drops nearly everything.
+                // A missing or unparsable min becomes 0. A missing or unparsable max leaves the
+                // range without an upper bound.
                 val minPrice = value.min?.toFloatOrNull() ?: 0F
-                val maxPrice = value.max?.toFloatOrNull() ?: 0F
+                val maxPrice = value.max?.toFloatOrNull() ?: Float.MAX_VALUE
                 if (hasStockInAnyOfTheFilteringPrices(store, product, minPrice, maxPrice)) {
                     return true
                 }
