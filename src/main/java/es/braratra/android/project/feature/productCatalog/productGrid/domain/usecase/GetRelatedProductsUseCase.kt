@@ -239,7 +239,7 @@ class GetRelatedProductsUseCase @Inject constructor(
                 isColorAvailable &&
                 reference != null &&
                 reference.uid != uid &&
-                !cartRepository.isProductAddedToCart(uid.orEmpty())
+                !cartRepository.isProductAddedToCart(reference.uid.orEmpty())
     }
 
     private fun generateFlorenUrl(): String {
