@@ -34,11 +34,12 @@ open class ReorderListToSeparateProductWithFewSizesExceptionBrandsUseCase @Injec
         // The header and re-layout run only when at least one product qualifies; otherwise the
         // order stays the same.
         lowStockProducts.takeIf { it.isNotEmpty() }?.let {
-            processProductsToAvoidEmptySpacesUseCase(reorderedList)
-            processProductsToAvoidEmptySpacesUseCase(lowStockProducts)
+            val processedMainList = processProductsToAvoidEmptySpacesUseCase(reorderedList).orEmpty()
+            val processedLowStockList = processProductsToAvoidEmptySpacesUseCase(lowStockProducts).orEmpty()
+            val processedList = processedMainList + buildHeaderProduct() + processedLowStockList
 
-            reorderedList.add(buildHeaderProduct())
-            reorderedList.addAll(lowStockProducts)
+            reorderedList.clear()
+            reorderedList.addAll(processedList)
         }
 
         // An empty result falls back to the input list, which is also empty in that case.
