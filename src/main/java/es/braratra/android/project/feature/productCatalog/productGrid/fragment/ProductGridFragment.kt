@@ -140,11 +140,10 @@ class ProductGridFragment : CommonBaseFragment(), ProductGridAnalyticsManager,
             }
         )
         // If the loaded toolbar category asks to show its parent's name, the parent is requested
-        // once more. When the parent was already requested, this re-requests the same id, so
-        // mustShowParentName on the parent decides whether it repeats.
+        // once more, unless the loaded category is that parent.
         productGridViewModel.toolbarCategoryLiveData
             .observe(viewLifecycleOwner) { categoryBO ->
-                if (parentCategoryId != null && categoryBO.status == AsyncResult.Status.SUCCESS && (categoryBO.data as CategoryBO?).mustShowParentName()
+                if (parentCategoryId != null && categoryBO.status == AsyncResult.Status.SUCCESS && categoryBO.data?.id != parentCategoryId && (categoryBO.data as CategoryBO?).mustShowParentName()
                         .isTrue()
                 ) {
                     productGridViewModel.requestToolbarCategory(parentCategoryId)
