@@ -103,6 +103,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
     }
 
     private var binding: FragmentProductGridTemplatesBinding? = null
+    private var reorderedAppBar: AppBarLayout? = null
     private lateinit var categoryKey: String
 
     /**
@@ -204,11 +205,10 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
         templatesViewModel.requestProducts(categoryId)
 
         // When the first toolbar category loads and asks to show its parent's name, the toolbar is
-        // requested again with the parent id. If that request already used the parent id it
-        // repeats with the same id.
+        // requested again with the parent id, unless the loaded category is that parent.
         templatesViewModel.toolbarCategoryLiveData.observe(viewLifecycleOwner) { toolbarCategoryAsyncResult ->
             parentCategoryIdBundle?.let {
-                if (toolbarCategoryAsyncResult.status == AsyncResult.Status.SUCCESS &&
+                if (toolbarCategoryAsyncResult.status == AsyncResult.Status.SUCCESS && toolbarCategoryAsyncResult.data?.id != it &&
                     (toolbarCategoryAsyncResult.data as CategoryBO?).mustShowParentName().isTrue()
                 ) {
                     templatesViewModel.requestToolbarCategory(it)
@@ -268,6 +268,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
         binding?.productGridListProducts?.adapter = null
         binding?.productGridListProductsBlocks?.adapter = null
         binding = null
+        reorderedAppBar = null
     }
 
     override fun getViewModel(): CommonBaseViewModel = templatesViewModel
@@ -338,13 +339,14 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
 
     /**
      * Without graphic filters, the first app bar child is moved to second place so the header spot
-     * shows below the view that followed it. Each call swaps the first two children again, so
-     * repeated category updates alternate their order.
+     * shows below the view that followed it. The move is done once per app bar, so repeated
+     * category updates keep that order.
      */
     private fun checkCategoryHeaderSpotPosition(isUsingGraphicFilters: Boolean) {
         if (isUsingGraphicFilters.not()) {
             val appBar = view?.findViewById<AppBarLayout>(R.id.product_grid__app_bar__filters)
-            if (appBar != null && appBar.childCount > 1) {
+            if (appBar != null && appBar !== reorderedAppBar && appBar.childCount > 1) {
+                reorderedAppBar = appBar
                 val firstView = appBar[0]
                 appBar.removeViewAt(0)
                 appBar.addView(firstView, 1)
