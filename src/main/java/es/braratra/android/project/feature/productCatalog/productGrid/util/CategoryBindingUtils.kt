@@ -1,6 +1,7 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.util
 
 import android.content.Context
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.isTrue
@@ -21,8 +22,8 @@ object CategoryBindingUtils {
         return if (category != null) {
             getSafetyColor(getColorToMenu(category), colorNeutralText)
         } else {
-            // This returns a color resource id, not a resolved color int, unlike the other branch.
-            R.color.black
+            // Resolves the black color resource, or plain black when there is no context.
+            context?.let { ContextCompat.getColor(it, R.color.black) } ?: Color.BLACK
         }
     }
 
