@@ -10,7 +10,7 @@ import es.braratra.android.project.model.product.MediaUrlBO
 import es.braratra.android.project.model.product.ProductBO
 import es.braratra.android.project.model.product.TemplateType
 
-private const val VIDEO_EXTENSION_PATTERN = ".m3u8|.mp4|.webm"
+private const val VIDEO_EXTENSION_PATTERN = "\\.m3u8|\\.mp4|\\.webm"
 
 fun getTemplateMediaUrl(product: ProductBO?, isDoubleTemplateType: Boolean? = false): MediaUrlBO? {
     val categoryMedia = product?.categoryMedia
