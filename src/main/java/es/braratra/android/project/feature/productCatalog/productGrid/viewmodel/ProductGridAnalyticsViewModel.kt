@@ -1,5 +1,7 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.isTrue
@@ -87,17 +89,17 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     private fun onScreenShown() {
         val impressionList = if (productList.isEmpty()) {
             getTemplateProducts(templateList, FIRST_NUMBER_IMPRESSIONS).mapNotNull { it.first }
-        } else if (firstPositionProductToTrack < getLastItemToTrack(firstPositionProductToTrack, FIRST_NUMBER_IMPRESSIONS)) {
+        } else if (firstPositionProductToTrack <= getLastItemToTrack(firstPositionProductToTrack, FIRST_NUMBER_IMPRESSIONS)) {
             productList.filterNotNull().subList(
                 firstPositionProductToTrack,
-                getLastItemToTrack(firstPositionProductToTrack, FIRST_NUMBER_IMPRESSIONS)
+                getLastItemToTrack(firstPositionProductToTrack, FIRST_NUMBER_IMPRESSIONS) + 1
             )
         } else {
             emptyList()
         }
         AnalyticsHelper.onScreenProductListSimplifiedShown(
             firstPositionToTrack = firstPositionProductToTrack,
-            lastPositionToTrack = impressionList.size - 1,
+            lastPositionToTrack = firstPositionProductToTrack + impressionList.size - 1,
             items = impressionList,
             category = category,
             isFourColumns = isFourColumns,
@@ -120,7 +122,9 @@ class ProductGridAnalyticsViewModel @Inject constructor(
                         // Int.MAX_VALUE passes every "user has scrolled far enough" check. After a
                         // minute on screen, the next batch of up to 15 products is therefore sent
                         // as seen even without scrolling.
-                        onProductImpressionsShown(Int.MAX_VALUE, MAX_NUMBER_IMPRESSIONS)
+                        Handler(Looper.getMainLooper()).post {
+                            onProductImpressionsShown(Int.MAX_VALUE, MAX_NUMBER_IMPRESSIONS)
+                        }
                     }
                 },
                 TimeUnit.MINUTES.toMillis(1)
@@ -173,12 +177,12 @@ class ProductGridAnalyticsViewModel @Inject constructor(
     fun onCategoryChanged(category: CategoryBO) {
         isToolbarCategoryClicked = true
         // Drops the last path segment and keeps a trailing slash. Example: "a/b/c" becomes "a/b/",
-        // and "a/b/" + "shirts" gives "a/b/shirts". If there is no current path, the prefix is the
-        // text "null".
+        // and "a/b/" + "shirts" gives "a/b/shirts". If there is no current path, the prefix is
+        // empty.
         val path = this.category?.fullPath?.split("/")?.dropLast(1)?.joinToString("/", postfix = "/")
         this.category = CategoryAO(
             id = category.id,
-            fullPath = path + category.nameEn.toLowerSnakeCase(),
+            fullPath = path.orEmpty() + category.nameEn.toLowerSnakeCase(),
             key = category.key
         )
     }
@@ -528,15 +532,14 @@ class ProductGridAnalyticsViewModel @Inject constructor(
 
     // Products still shown as ProductV3BO are not fully loaded yet
     private fun areAllTheProductsLoaded(firstProductToTrackPosition: Int, lastProductToTrackPosition: Int) =
-        originalProductList.subList(firstProductToTrackPosition, lastProductToTrackPosition)
+        originalProductList.subList(firstProductToTrackPosition, lastProductToTrackPosition + 1)
             .none { it is ProductV3BO }
 
     private fun getTemplateProducts(templates: List<ProductTemplateBlockBO>, impressionsNumber: Int): List<Pair<ProductAO, String?>> {
         val templateBlockList = templates.toList()
-        // Takes min(size, count) and then subtracts one. Example: 6 templates and 4 impressions
-        // gives toIndex 3, so blocks 0..2 are used. A single template gives 0, so no products are
-        // added.
-        val listSize = (if (templateBlockList.size <= impressionsNumber) templateBlockList.size else impressionsNumber).dec()
+        // Takes min(size, count). Example: 6 templates and 4 impressions gives toIndex 4, so
+        // blocks 0..3 are used. A single template gives 1, so its products are added.
+        val listSize = (if (templateBlockList.size <= impressionsNumber) templateBlockList.size else impressionsNumber)
         return mutableListOf<Pair<ProductAO, String?>>().apply {
             templateBlockList
                 .takeIf { it.isNotEmpty() }
