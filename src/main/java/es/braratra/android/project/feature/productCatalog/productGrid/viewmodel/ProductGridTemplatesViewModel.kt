@@ -396,7 +396,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
     // ProductV3BO entries are requested.
     private fun requestNextPage(startIndex: Int) {
         // This is set before the coroutine starts, so requestForDetails returns early while a page
-        // is in flight. It is cleared only when the detail call returns a non-null list.
+        // is in flight. It is cleared once the detail call has finished, whatever its outcome.
         requestingProductDetails = true
         viewModelScope.launch(dispatchers.io) {
             val productTemplateBlocks = templateGrid?.productTemplateBlocks ?: emptyList()
@@ -431,6 +431,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
                 physicalStoreId = getSelectedFastSintStoreId(),
                 category = currentCategoryLiveData.value,
             )
+            requestingProductDetails = false
             // Requested ids that are missing from the returned details are passed on as broken
             // references. For example, if ids 1, 2 and 3 are requested and only 1 and 3 come back,
             // then [2] is passed.
@@ -440,7 +441,6 @@ class ProductGridTemplatesViewModel @Inject constructor(
                 }.map { productValues ->
                     productValues.productId
                 }
-                requestingProductDetails = false
                 replaceProductsWithDetails(productDetails, productsWithoutDetail)
             }
         }
@@ -512,7 +512,8 @@ class ProductGridTemplatesViewModel @Inject constructor(
             productsWithoutDetail = productsWithoutDetail,
         )
         templateGrid = templateGrid?.copy(productTemplateBlocks = listWithoutProductsWithoutDetails)
-        val newList = templateGrid?.productTemplateBlocks?.map { ProductBlockVO(it) } ?: emptyList()
+        val newList = (templateGrid?.productTemplateBlocks?.map { ProductBlockVO(it) } ?: emptyList()) +
+            _templateListLiveData.value?.data.orEmpty().filter { it.productBlock.templateType is TemplateType.BottomGridInfo }
         _templateListLiveData.postValue(AsyncResult.success(newList))
         flattenBlocks(newList)
     }
