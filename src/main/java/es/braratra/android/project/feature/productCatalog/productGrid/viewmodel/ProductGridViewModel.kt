@@ -969,8 +969,9 @@ open class ProductGridViewModel @Inject constructor(
 				}
 			}
 
-			// first() throws when no attribute of this type, or no NEWS attribute, exists.
-			if (isAttributeFilterSelected(productFeatures.first()).not()) {
+			// Nothing is selected when no attribute of this type, or no NEWS attribute, exists.
+			val firstFeature = productFeatures.firstOrNull()
+			if (firstFeature != null && isAttributeFilterSelected(firstFeature).not()) {
 				if (productFeatures.size == 1) {
 					toggleProductAttributeSelection(productFeatures.first())
 				} else {
