@@ -1,5 +1,7 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 import es.braratra.android.project.commonFeature.util.isFeelUser
 import es.braratra.android.project.data.sesion.SessionDataSource
@@ -37,6 +39,8 @@ class ProductSearchAnalyticsViewModel @Inject constructor(
     private var lastSearchTerm: String? = null
     private var currentSearchType: UserSearchType = UserSearchType.DEFAULT_SEARCH
     private var timer: Timer = Timer()
+    private var timerActive: Boolean = false
+    private val mainHandler = Handler(Looper.getMainLooper())
     private var items: List<ProductAO> = emptyList()
 
     /**
@@ -177,12 +181,19 @@ class ProductSearchAnalyticsViewModel @Inject constructor(
     private fun activateTimer(searchTerm: String?) {
         // A cancelled Timer cannot schedule again, so a fresh one replaces it each time.
         timer.cancel()
-        timer = Timer()
+        val current = Timer()
+        timer = current
+        timerActive = true
         timer.schedule(object : TimerTask() {
             override fun run() {
                 // Int.MAX_VALUE counts as every item visible, so only the batch-size limit caps
-                // the flush; one fire sends at most 15 items.
-                onProductImpressionsShown(Int.MAX_VALUE, searchTerm, MAX_NUMBER_IMPRESSIONS)
+                // the flush; one fire sends at most 15 items. Runs on the main thread, only if
+                // this timer is still the active one.
+                mainHandler.post {
+                    if (timer === current && timerActive) {
+                        onProductImpressionsShown(Int.MAX_VALUE, searchTerm, MAX_NUMBER_IMPRESSIONS)
+                    }
+                }
             }
         }, TimeUnit.MINUTES.toMillis(1))
     }
@@ -190,6 +201,7 @@ class ProductSearchAnalyticsViewModel @Inject constructor(
     private fun cancelTimer() {
         try {
             // Cancel is also reached from onPause, so it may repeat on an already cancelled timer.
+            timerActive = false
             timer.cancel()
         } catch (ignore: IllegalStateException) { }
     }
