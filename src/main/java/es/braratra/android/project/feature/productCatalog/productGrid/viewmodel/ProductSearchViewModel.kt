@@ -146,7 +146,7 @@ class ProductSearchViewModel @Inject constructor(
     fun search(searchTerm: String) {
         // Blank input is ignored entirely: nothing is stored in history, sent to the server, or
         // changed in the screen state.
-        if (searchTerm.isNotEmpty()) {
+        if (searchTerm.isNotBlank()) {
             // Filters from the previous term are reset before searching, because facets and
             // selections depend on the term. The sort choice is kept and sent with the new search.
             clearFilters()
