@@ -18,8 +18,8 @@ object BundleCarouselBinding {
     @BindingAdapter("binding:productItem")
     @JvmStatic
     fun data(view: BundleCarouselView, product: ProductBO?) {
-        // Products that are not a BundleProductBO, and null, leave the view untouched, so a
-        // recycled view keeps its earlier visibility and images.
+        // Products that are not a BundleProductBO, and null, hide the view, so a
+        // recycled view does not keep showing its earlier carousel.
         if (product is BundleProductBO) {
             val isBundleCarousel = product.isBundleCarousel
             view.visibility = if (isBundleCarousel) View.VISIBLE else View.GONE
@@ -37,6 +37,8 @@ object BundleCarouselBinding {
                 // setData can still hide the view when fewer than two subproducts come back.
                 view.setData(sortedProducts)
             }
+        } else {
+            view.visibility = View.GONE
         }
     }
 
