@@ -80,9 +80,8 @@ class FilterWidgetView @JvmOverloads constructor(
                                 // Values whose key is a feature of the current category are
                                 // removed before counting.
                                 val filteredList = attributeFilterList.filter { it.key !in featureNameList }
-                                // A group left with exactly one value is hidden. Zero values is
-                                // not caught here and still binds an empty list.
-                                if(filteredList.size == 1){
+                                // A group left with one value or none is hidden.
+                                if(filteredList.size <= 1){
                                         this@FilterWidgetView.visibility = View.GONE
                                 }else{
                                     // The first call sets the title from the key; the next call
