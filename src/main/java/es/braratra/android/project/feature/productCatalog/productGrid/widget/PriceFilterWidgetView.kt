@@ -110,8 +110,8 @@ class PriceFilterWidgetView @JvmOverloads constructor(
                         val list =
                             item?.items?.filter {
                                 val value = it.name.toInt()
-                                // The upper bound is inclusive, written as value < upperThumb + 1.
-                                lowerThumb <= value && value < upperThumb + 1
+                                // The upper bound is inclusive, written as value <= upperThumb.
+                                lowerThumb <= value && value <= upperThumb
                             }
 
                         if (list != null) {
