@@ -105,7 +105,7 @@ class ProductScanFragment : CommonBaseFragment() {
     }
 
     override fun onPause() {
-        scanManager?.onResume()
+        scanManager?.onPause()
         super.onPause()
     }
 
