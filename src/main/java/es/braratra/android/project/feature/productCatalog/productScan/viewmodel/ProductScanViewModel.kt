@@ -59,14 +59,13 @@ class ProductScanViewModel @Inject constructor(
     }
 
     fun onScanFinished(scannedValue: String?) {
-        // Payloads reaching the split contain at least one non-digit and are not 13 characters
-        // long.
+        // Payloads reaching the split are not 13-digit EAN13 codes.
         scannedValue?.let { qrPayload ->
 
-            /* A 13-character or fully numeric payload is treated as not found */
-            val is_validEAN13: Boolean = qrPayload.length == 13 || TextUtils.isDigitsOnly(qrPayload)
-            // The check uses OR, so any all-digit payload of any length, or any 13-character
-            // payload, goes to not found before splitting is tried.
+            /* A 13-character fully numeric payload is treated as not found */
+            val is_validEAN13: Boolean = qrPayload.length == 13 && TextUtils.isDigitsOnly(qrPayload)
+            // Only a payload that is both 13 characters long and all digits goes to not found
+            // before splitting is tried.
             if (is_validEAN13) {
                 goToNotFound()
                 return
