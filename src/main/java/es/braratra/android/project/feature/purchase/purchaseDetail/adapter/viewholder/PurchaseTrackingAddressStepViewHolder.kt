@@ -125,6 +125,7 @@ class PurchaseTrackingAddressStepViewHolder(view: View) : RecyclerView.ViewHolde
                 val latLng = LatLng(latitudeNoNull, longitudeNoNull)
                 val icon = itemView.resources.getDrawable(item.icon)
                 val markIcon: BitmapDescriptor = getMarkerIconFromDrawable(icon)
+                googleMap.clear()
                 // Anchor 0.5, 0.5 centers the icon on the point rather than placing its bottom
                 // edge there.
                 googleMap.addMarker(MarkerOptions().position(latLng).icon(markIcon).anchor(0.5f, 0.5f))
