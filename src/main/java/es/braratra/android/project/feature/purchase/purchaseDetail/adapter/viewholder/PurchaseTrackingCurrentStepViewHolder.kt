@@ -99,10 +99,11 @@ class PurchaseTrackingCurrentStepViewHolder(
         // The listeners capture this item, and they are replaced on each bind so a recycled row
         // never acts on stale data.
         copyTrackingNumberBtn?.setOnClickListener {
-            // toString on a null tracking number yields the text "null", which is what would be
-            // copied.
-            itemView.context.copyToClipboard(item?.trackingNumber.toString()) {
-            listener.showSuccessMessage(localizableManager.getString(R.string.tracking_number_copied_sucess))}
+            // Nothing is copied, and no message is shown, when there is no tracking number.
+            item?.trackingNumber?.let { trackingNumber ->
+                itemView.context.copyToClipboard(trackingNumber.toString()) {
+                listener.showSuccessMessage(localizableManager.getString(R.string.tracking_number_copied_sucess))}
+            }
         }
         trackingBtn?.setOnClickListener {
             // A missing URL is passed on as an empty string, not null.
