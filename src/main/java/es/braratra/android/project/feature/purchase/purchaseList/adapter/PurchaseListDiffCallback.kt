@@ -48,7 +48,7 @@ class PurchaseListDiffCallback : DiffUtil.ItemCallback<BaseOrderListItemVO>() {
      * This payload is what PurchaseOnlineListAdapter checks to do a status-only rebind; null means
      * a full rebind.
      */
-    override fun getChangePayload(oldItem: BaseOrderListItemVO, newItem: BaseOrderListItemVO): Any? = if(areStatusTheSame(oldItem,newItem)){
+    override fun getChangePayload(oldItem: BaseOrderListItemVO, newItem: BaseOrderListItemVO): Any? = if(!areStatusTheSame(oldItem,newItem)){
         PurchaseOnlineListAdapter.PAYLOAD_ORDER_STATUS
     }else{
         null
