@@ -4,7 +4,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import es.braratra.android.project.feature.returns.returndetail.adapter.rowdatamodels.BaseReturnDetailRowVO
+import es.braratra.android.project.feature.returns.returndetail.adapter.rowdatamodels.ReturnItemsHeaderRowVO
+import es.braratra.android.project.feature.returns.returndetail.adapter.rowdatamodels.ReturnPackageTrackingHeaderRowVO
 import es.braratra.android.project.feature.returns.returndetail.adapter.rowdatamodels.ReturnStatusRowVO
+import es.braratra.android.project.feature.returns.returndetail.adapter.rowdatamodels.ReturnSummaryHeaderRowVO
 import es.braratra.android.project.feature.returns.returndetail.adapter.rowdatamodels.RowType
 import es.braratra.android.project.feature.returns.returndetail.adapter.viewholders.BaseReturnDetailViewHolder
 import es.braratra.android.project.feature.returns.returndetail.adapter.viewholders.ReturnDetailViewHolderFactory
@@ -165,23 +168,38 @@ class ReturnDetailAdapter(
             oldItem.rowId == newItem.rowId
 
         /**
-         * Only headers with the same expanded state, or status rows with the same
+         * Only equal headers with the same expanded state, or equal status rows with the same
          * trackingExpanded, count as unchanged; every other row with a matching rowId is reported
          * as changed and rebound.
          */
         override fun areContentsTheSame(oldItem: BaseReturnDetailRowVO, newItem: BaseReturnDetailRowVO): Boolean =
-            areHeadersInSameState(oldItem, newItem) || areStatusRowInSameState(oldItem, newItem)
+            (areHeadersInSameState(oldItem, newItem) || areStatusRowInSameState(oldItem, newItem)) && oldItem == newItem
 
         /**
          * Any change not between two headers is tagged PAYLOAD_STATUS_TRACK, including plain rows.
+         * A header or status row whose content changed beyond its expansion state gets no payload.
          */
         override fun getChangePayload(oldItem: BaseReturnDetailRowVO, newItem: BaseReturnDetailRowVO): Any? {
+            if (!differsOnlyInExpansion(oldItem, newItem)) return null
             val payload = if (oldItem.isHeader() && newItem.isHeader()) {
                 PAYLOAD_HEADER_ICON
             } else {
                 PAYLOAD_STATUS_TRACK
             }
             return payload
+        }
+
+        private fun differsOnlyInExpansion(oldItem: BaseReturnDetailRowVO, newItem: BaseReturnDetailRowVO): Boolean {
+            val newHeaderType = newItem.rowType as? RowType.Header
+            return when {
+                // Header types compare by reference, so the old row takes the new row's one.
+                newHeaderType != null && oldItem is ReturnItemsHeaderRowVO -> oldItem.copy(rowType = newHeaderType) == newItem
+                newHeaderType != null && oldItem is ReturnSummaryHeaderRowVO -> oldItem.copy(rowType = newHeaderType) == newItem
+                newHeaderType != null && oldItem is ReturnPackageTrackingHeaderRowVO -> oldItem.copy(rowType = newHeaderType) == newItem
+                oldItem is ReturnStatusRowVO && newItem is ReturnStatusRowVO ->
+                    oldItem.copy(trackingExpanded = newItem.trackingExpanded) == newItem
+                else -> true
+            }
         }
 
         private fun areHeadersInSameState(oldItem: BaseReturnDetailRowVO, newItem: BaseReturnDetailRowVO): Boolean {
