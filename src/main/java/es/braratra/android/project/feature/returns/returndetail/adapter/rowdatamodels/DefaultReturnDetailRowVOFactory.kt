@@ -344,7 +344,7 @@ internal class DefaultReturnDetailRowVOFactory(
             // unit. For example, 3 units at 1000 give "3x " followed by the formatted 1000.
             val quantityValueText = if (crossedPrice == null && quantity > 1) {
                 val result = store?.let { orderItem.unitPrice.toPriceFormatted(it) }?.trim()
-                "${quantity}x $result"
+                result?.let { "${quantity}x $it" }
             } else {
                 null
             }
