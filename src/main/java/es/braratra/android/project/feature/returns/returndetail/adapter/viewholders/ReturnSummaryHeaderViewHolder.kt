@@ -8,14 +8,15 @@ class ReturnSummaryHeaderViewHolder(private val binding: RowReturnDetailSummaryH
                                     private val rowListener: ReturnDetailAdapter.RowClickListener) : BaseReturnDetailViewHolder<ReturnSummaryHeaderRowVO>(binding.root) {
 
     /**
-     * Unlike the other headers, bind does not call executePendingBindings, so the values are
-     * applied on the next frame rather than immediately.
+     * Like the other headers, bind calls executePendingBindings, so the values are
+     * applied immediately rather than on the next frame.
      */
     override fun bind(data: ReturnSummaryHeaderRowVO) {
         binding.item = data
         binding.headerRowType = data.rowType
         binding.position = bindingAdapterPosition
         binding.rowListener = rowListener
+        binding.executePendingBindings()
     }
 
     /**
