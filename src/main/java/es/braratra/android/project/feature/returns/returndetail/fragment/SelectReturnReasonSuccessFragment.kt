@@ -20,11 +20,11 @@ class SelectReturnReasonSuccessFragment : CommonBaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory<SelectReturnReasonSuccessViewModel>
 
     /**
-     * Looked up lazily through the fragment's view, so it stays null if first read before the view
-     * exists, and keeps the first view's instance if the view is recreated.
+     * Looked up through the fragment's current view on each read, so it is null while no view
+     * exists and follows the new view if the view is recreated.
      */
-    private val closeButton: View? by lazy { view?.findViewById(R.id.fragment_select_return_reason_success__img__close) }
-    private val acceptButton: View? by lazy { view?.findViewById(R.id.fragment_select_return_reason_success__btn__accept) }
+    private val closeButton: View? get() = view?.findViewById(R.id.fragment_select_return_reason_success__img__close)
+    private val acceptButton: View? get() = view?.findViewById(R.id.fragment_select_return_reason_success__btn__accept)
 
     /**
      * Needs the injected factory, so it must not be read before injection has set
