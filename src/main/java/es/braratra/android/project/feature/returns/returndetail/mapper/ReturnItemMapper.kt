@@ -28,7 +28,8 @@ fun List<OrderDetailItemBO>.toReturnItemVO(
             orderDetailItemBO.reference,
             // Display reference followed by the last "-" segment of the reference, when there is one
             orderDetailItemBO.reference.split("-")
-                .lastOrNull()
+                .takeIf { parts -> parts.size > 1 }
+                ?.lastOrNull()
                 .let { suffix -> if (suffix.isNullOrEmpty()) orderDetailItemBO.displayReference else "${orderDetailItemBO.displayReference}-$suffix" }
                 .orEmpty(),
             orderDetailItemBO.productImageUrl
