@@ -49,11 +49,10 @@ abstract class BaseBodyAndArticleMeasuresRowFactory : BodyAndArticleMeasuresRowF
         initialSizeName: String,
         equivalences: Map<String, String>?
     ): String {
-        // With a non-null map, a size missing from it yields an empty string rather than the
-        // original name; only a null map keeps the name as given.
+        // With a null map, or a size missing from the map, the name is kept as given.
         var sizeName = initialSizeName
         equivalences?.let {
-            sizeName = it[initialSizeName].orEmpty()
+            sizeName = it[initialSizeName] ?: initialSizeName
         }
         return sizeName
     }
