@@ -21,6 +21,9 @@ import es.braratra.android.project.model.bodyarticlemeasure.BodyAndArticleMeasur
 import es.braratra.android.project.model.product.ProductSizeType
 import es.braratra.android.project.repository.AppDispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 //region class BaseMeasuresViewModel
 abstract class BaseMeasuresViewModel(
@@ -34,6 +37,8 @@ abstract class BaseMeasuresViewModel(
     var localizableManager: LocalizableManager? = null
 
     protected val measuresRowsLiveData = MutableLiveData<List<BodyAndArticleMeasuresRowVO>>()
+
+    private val rowsMutex = Mutex()
 
     val measuresData: LiveData<List<BodyAndArticleMeasuresRowVO>>
         get() = measuresRowsLiveData
@@ -124,11 +129,9 @@ abstract class BaseMeasuresViewModel(
         fitAnalyticsRecommendedSize: String?,
         section: BodyAndArticleMeasuresSection = BodyAndArticleMeasuresSection.Undefined
     ) {
-        // Rows are built on the default dispatcher and published with postValue, so LiveData is
-        // updated from a background thread. The list is read from measuresData.value when the
-        // coroutine starts, so two overlapping updates can each post a list built from the same
-        // old state, and the last post wins.
-        viewModelScope.launch(appDispatchers.default) {
+        // Rows are built on the default dispatcher and set on the main thread. Updates run one at
+        // a time, so each one reads the list set by the previous one from measuresData.value.
+        viewModelScope.launch(appDispatchers.default) { rowsMutex.withLock {
             val currentList = measuresData.value
             // Until rows have been posted, the full list is built instead of patched. No row is
             // swapped until then.
@@ -142,8 +145,8 @@ abstract class BaseMeasuresViewModel(
                     section
                 )
             } else {
-                // If the factory gives no measure table row, newList is null, and the null is
-                // posted, clearing the rows shown.
+                // If the factory gives no measure table row, the current rows are kept as they
+                // are.
                 measuresRowFactory.generateMeasureTableRow(
                     tabData,
                     section,
@@ -192,11 +195,11 @@ abstract class BaseMeasuresViewModel(
                     }
 
                     updatedRows
-                }
+                } ?: currentList
             }
 
-            measuresRowsLiveData.postValue(newList)
-        }
+            withContext(appDispatchers.main) { measuresRowsLiveData.value = newList }
+        } }
     }
 
     protected fun updateFitAnalyticsRow(
@@ -207,7 +210,7 @@ abstract class BaseMeasuresViewModel(
         fitAnalyticsRecommendedSize: String?,
         section: BodyAndArticleMeasuresSection = BodyAndArticleMeasuresSection.Undefined
     ) {
-        viewModelScope.launch(appDispatchers.default) {
+        viewModelScope.launch(appDispatchers.default) { rowsMutex.withLock {
             val currentList = measuresData.value
             val newList: List<BodyAndArticleMeasuresRowVO>
             if(currentList == null){
@@ -242,8 +245,8 @@ abstract class BaseMeasuresViewModel(
                 }
             }
 
-            measuresRowsLiveData.postValue(newList)
-        }
+            withContext(appDispatchers.main) { measuresRowsLiveData.value = newList }
+        } }
     }
 
     protected fun updateProgressBarRows(
@@ -252,7 +255,7 @@ abstract class BaseMeasuresViewModel(
         equivalences: Map<String, String>?,
         selectedSize: Pair<String, ProductSizeType?>
     ) {
-        viewModelScope.launch(appDispatchers.default) {
+        viewModelScope.launch(appDispatchers.default) { rowsMutex.withLock {
             val currentList = measuresData.value
 
             // Nothing is posted while no rows have been published, or when the factory gives no
@@ -268,18 +271,17 @@ abstract class BaseMeasuresViewModel(
                         changeProgressBarRows(it, newProgressBarRows)
                     } else {
                         it.toMutableList().apply {
-                            // Insertion at index 2 assumes the list opens with the measure-table
-                            // row and its separator, so the bars land straight after them. A list
-                            // with fewer than two rows makes addAll throw
-                            // IndexOutOfBoundsException inside the coroutine.
-                            this.addAll(2, newProgressBarRows)
+                            // The bars land straight after the measure-table row and its
+                            // separator, or at the start when there is no table row.
+                            val tableIndex = indexOfFirst { row -> row is MeasureTableRowVO }
+                            this.addAll(if (tableIndex == -1) 0 else minOf(tableIndex + 2, size), newProgressBarRows)
                         }
                     }
 
-                    measuresRowsLiveData.postValue(newList)
+                    withContext(appDispatchers.main) { measuresRowsLiveData.value = newList }
                 }
             }
-        }
+        } }
     }
 
     abstract fun onSizeSystemSelected(
