@@ -40,15 +40,14 @@ class BodyMeasuresViewModel @Inject constructor(
             // With no body measures the table is cleared with an empty list rather than keeping
             // rows from the previous section.
             val measuresRows = mainData.bodyMeasures?.let {
-                // This passes state.section as it stands, so an Undefined section is not replaced
-                // by the product's original section here.
+                // An Undefined section is replaced by the product's original section here.
                 createMeasuresRows(
                     it,
                     equivalences,
                     state.showFitAnalytics,
                     mainData.productSizes,
                     state.fitAnalyticsRecommendedSize,
-                    state.section,
+                    getBodyMeasuresSection(state, it),
                 )
             } ?: emptyList()
             measuresRowsLiveData.postValue(measuresRows)
