@@ -151,6 +151,9 @@ class MeasureTableView @JvmOverloads constructor(
             return
         }
 
+        sizesRecycler?.visibility = View.VISIBLE
+        tableSeparator?.visibility = View.VISIBLE
+
         val rows = sizes
             .map { size -> MeasureTableSizeRowVo(size, null, initiallySelectedSize == size) }
 
@@ -240,8 +243,9 @@ class MeasureTableView @JvmOverloads constructor(
     internal fun onSizeTypeSelected(row : MeasureTableSizeRowVo) {
 
         // The currently selected size comes from the sizes adapter; when that list was hidden with
-        // a single size there is no adapter and the click is ignored.
-        val selectedSize = (sizesRecycler?.adapter as? MeasureTableSizeAdapter)?.getSelectedSize() ?: return
+        // a single size, that only size from the stored data is used.
+        val sizeNames = data?.sizeNameList
+        val selectedSize = (if ((sizeNames?.size ?: 0) <= 1) sizeNames?.firstOrNull() else (sizesRecycler?.adapter as? MeasureTableSizeAdapter)?.getSelectedSize()) ?: return
         val productSizeType = row.sizeType
         // The clicked text is reported as the upper-cased type value in the default locale, or
         // empty when the row has no type.
