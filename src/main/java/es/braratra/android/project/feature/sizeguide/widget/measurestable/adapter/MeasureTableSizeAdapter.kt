@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import es.braratra.android.project.feature.sizeguide.R
 
 class MeasureTableSizeAdapter(
@@ -17,7 +18,8 @@ class MeasureTableSizeAdapter(
             itemView.setOnClickListener {
                 // bindingAdapterPosition is read at click time, not captured at creation, because
                 // a recycled holder shows different rows over its life.
-                performClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) performClick(getItem(position))
             }
         }
     }
