@@ -45,12 +45,12 @@ object StoreDetailBinding {
 
             if (schedule.days.contains(currentDayOfWeek.toString())) {
 
-                // Hour and minute are not zero-padded, so 9:05 becomes "9:5" and is compared as
+                // Hour and minute are zero-padded, so 9:05 becomes "09:05" and is compared as
                 // text with the opening and closing hours.
-                val currentTime = "${Calendar.getInstance().get(Calendar.HOUR_OF_DAY)}:${Calendar.getInstance().get(Calendar.MINUTE)}"
+                val currentTime = "${Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString().padStart(2, '0')}:${Calendar.getInstance().get(Calendar.MINUTE).toString().padStart(2, '0')}"
 
-                // String comparison: "9:5" > "10:00" is true, so single-digit hours do not order
-                // as times. Both bounds are exclusive.
+                // String comparison of zero-padded times orders them as times. Both bounds are
+                // exclusive.
                 view.text = if (currentTime > schedule.openingHour && currentTime < schedule.closingHour) {
                     view.context.getString(R.string.open)
                 } else {
@@ -67,7 +67,7 @@ object StoreDetailBinding {
 
             if (schedule.days.contains(currentDayOfWeek.toString())) {
 
-                val currentTime = "${Calendar.getInstance().get(Calendar.HOUR_OF_DAY)}:${Calendar.getInstance().get(Calendar.MINUTE)}"
+                val currentTime = "${Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString().padStart(2, '0')}:${Calendar.getInstance().get(Calendar.MINUTE).toString().padStart(2, '0')}"
 
                 // Outside opening hours the text is cleared rather than left unchanged.
                 view.text = if (currentTime > schedule.openingHour && currentTime < schedule.closingHour) {
@@ -137,7 +137,7 @@ object StoreDetailBinding {
         }
 
         // No Sunday schedule: show Sunday as closed right after Saturday
-        val saturdayIndex = processedSchedules.indexOfFirst { it.dayName == context.getString(R.string.saturday) }.takeIf { it < 6 }
+        val saturdayIndex = processedSchedules.indexOfFirst { it.dayName == "7".getDayName(context) }.takeIf { it < 6 }
 
         // When Saturday is not found, -1 + 1 puts Sunday first; otherwise it goes right after
         // Saturday.
