@@ -29,9 +29,9 @@ object StoreFinderListBinding {
         view.addTransitionListener(object : MotionLayout.TransitionListener {
 
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
-                // Treats a transition whose target position is below half as opening the list
+                // Treats a transition whose target position is above half as opening the list
                 // panel, so analytics sees the shown event as soon as it starts, not when it ends.
-                motionLayout?.targetPosition?.let { if (it < 0.5f) viewModel?.onStoreListShown() }
+                motionLayout?.targetPosition?.let { if (it > 0.5f) viewModel?.onStoreListShown() }
             }
 
             override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {}
