@@ -31,6 +31,7 @@ class StoreDetailFragment : CommonBaseFragment(), StoreFinderNavigationListener 
 
     private var binding: FragmentStoreFinderDetailBinding? = null
     private val args: StoreDetailFragmentArgs by navArgs()
+    private var scheduleOpened = false
 
     @Inject
     lateinit var viewModelFactory : ViewModelFactory<StoreDetailViewModel>
@@ -55,10 +56,11 @@ class StoreDetailFragment : CommonBaseFragment(), StoreFinderNavigationListener 
                 // Zoom level 16 is fixed for the detail map; only the coordinates come from the
                 // loaded store.
                 binding?.mapLocation = MapLocationVO(getLocation(store.latitude, store.longitude), 16f)
-                // Runs on every successful emission, so a re-delivered store toggles the schedule
-                // again rather than setting it open.
-                if (args.openSchedule) {
-                    storeViewModel.toggleScheduleVisibility()
+                // The schedule is opened only once, so a re-delivered store does not toggle it
+                // again; a view model kept across a recreated fragment may have it open already.
+                if (args.openSchedule && !scheduleOpened) {
+                    scheduleOpened = true
+                    if (storeViewModel.collapsedSchedulesLiveData.value == true) storeViewModel.toggleScheduleVisibility()
                 }
             }
         }
