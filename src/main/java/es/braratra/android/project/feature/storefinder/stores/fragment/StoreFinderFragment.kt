@@ -153,7 +153,7 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
         getNavigationResult<Location?>("KEY_LOCATION")?.also { location ->
             storeFinderViewModel.setMapLocation(location, true)
 
-            location.extras.getString("KEY_ADDRESS")?.let {
+            location.extras?.getString("KEY_ADDRESS")?.let {
                 storeFinderViewModel.setAddress(it)
             }
 
