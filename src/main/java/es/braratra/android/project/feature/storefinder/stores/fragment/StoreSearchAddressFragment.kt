@@ -127,7 +127,7 @@ class StoreSearchAddressFragment: CommonBaseFragment(), StoreFinderNavigationLis
         view?.hideKeyboard()
         searchAddressViewModel.navigateBackWithResult(
             mapOf(
-                "KEY_ADDRESS" to it.extras.getString("KEY_ADDRESS").orEmpty(),
+                "KEY_ADDRESS" to it.extras?.getString("KEY_ADDRESS").orEmpty(),
                 "KEY_LOCATION" to it
             )
         )
