@@ -1177,11 +1177,11 @@ public class FragmentSimpleAddressFormBindingImpl extends FragmentSimpleAddressF
 
                         // The colony field is not in this list, so its content does not affect the
                         // validation result passed on save.
-                        FormUtilKt.validateForm(simpleAddressFormInputAddressFirstLine, simpleAddressFormInputAddressFirstLineAux, simpleAddressFormInputAddressSecondLine, simpleAddressFormInputZipcode, simpleAddressFormInputState, simpleAddressFormInputMunicipality, simpleAddressFormInputCity, simpleAddressFormInputCountry);
+                        boolean formValid = FormUtilKt.validateForm(simpleAddressFormInputAddressFirstLine, simpleAddressFormInputAddressFirstLineAux, simpleAddressFormInputAddressSecondLine, simpleAddressFormInputZipcode, simpleAddressFormInputState, simpleAddressFormInputMunicipality, simpleAddressFormInputCity, simpleAddressFormInputCountry);
                         // The handler receives the current zip code text, the validation result,
                         // the viewmodel and the analytics viewmodel, which may be null.
                         SimpleAddressFormBindingClickHandler.INSTANCE.onSimpleAddressFormSaveClicked(viewmodelZipCodeInputGet,
-                            FormUtilKt.validateForm(simpleAddressFormInputAddressFirstLine, simpleAddressFormInputAddressFirstLineAux, simpleAddressFormInputAddressSecondLine, simpleAddressFormInputZipcode, simpleAddressFormInputState, simpleAddressFormInputMunicipality, simpleAddressFormInputCity, simpleAddressFormInputCountry)
+                            formValid
                             , viewmodel1
                             , analyticsViewModel);
                     }
