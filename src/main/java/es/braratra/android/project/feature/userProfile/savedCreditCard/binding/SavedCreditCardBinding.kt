@@ -55,9 +55,8 @@ object SavedCreditCardBinding {
             // results only resubmit the list to the existing adapter.
             val adapter = SavedCreditCardAdapter(storeBO?.staticUrl, adapterListener)
             recyclerView.adapter = adapter
-            // The swipe buttons close over this first list; later lists reach only the adapter, so
-            // a swipe resolves its position against the cards present when the adapter was
-            // created.
+            // The swipe buttons read the adapter's current list, so a swipe resolves its position
+            // against the cards currently shown.
             setSwipeRecyclerButtons(recyclerView, asyncResult.data, adapterListener)
             adapter.submitList(asyncResult.data)
         }
@@ -203,13 +202,13 @@ object SavedCreditCardBinding {
                 icColor = ContextCompat.getColor(recyclerView.context, R.color.white),
                 width = SWIPE_BUTTON_WIDTH,
                 marginBottom = { position ->
-                    if(creditCardList?.getOrNull(position)?.defaultCard.isTrue())
+                    if((recyclerView.adapter as? SavedCreditCardAdapter)?.currentList?.getOrNull(position)?.defaultCard.isTrue())
                         0f
                     else
                         SWIPE_BUTTON_MARGIN_BOTTOM
                 }
             ) { position ->
-                creditCardList?.getOrNull(position)?.let { item ->
+                (recyclerView.adapter as? SavedCreditCardAdapter)?.currentList?.getOrNull(position)?.let { item ->
                     adapterListener?.onRemoveCreditCardClick(item, position)
                 }
             }
