@@ -108,7 +108,7 @@ class SavedCreditCardViewModel @Inject constructor(
                 val currentList = mutableCreditCardListLiveData.value()?.data?.toMutableList()
                 // Restore the card at its previous position, or at the top if that position no longer exists
                 val index =
-                    if ((currentList?.size ?: 0) > action.position) {
+                    if ((currentList?.size ?: 0) >= action.position) {
                         action.position
                     } else {
                         0
