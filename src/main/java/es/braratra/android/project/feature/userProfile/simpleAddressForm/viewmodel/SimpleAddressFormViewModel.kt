@@ -220,7 +220,7 @@ class SimpleAddressFormViewModel @Inject constructor(
             zipCodeInput.get() == editAddress.zipCode &&
             stateInput.get() == editAddress.stateCode &&
             municipalityInput.get() == editAddress.municipality &&
-            cityInput.get() == editAddress.city &&
+            cityInput.get() == editAddress.cityCodeClean &&
             colonyInput.get() == editAddress.colony
 
         // The save button is shown only when at least one field differs from the address being
