@@ -163,6 +163,8 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
             Logger.getInstance().e(e)
         }
 
+        val areasWithoutOwnTypographies = areas.filter { areaBO -> areaBO.typographies.isNullOrEmpty() }
+
         var lastTypographies: List<CustomizableProductTypographyBO>? = null
         var lastColors: List<CustomizableProductColorBO>? = null
 
@@ -190,15 +192,15 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
             }
         }
 
-        // Only areas still without typographies take the no-type limit, which is read without the
+        // Only areas that had no typographies of their own take the no-type limit, which is read without the
         // area's own textlimit or date flag.
         if (BrandVar.shouldGetNoTypeAreaType()) {
             val noTypeAreasChanged = areas.groupBy { areaBO -> areaBO.noTypeAreaType }
             noTypeAreasChanged.keys.forEach { areaType ->
                 val textLimit = getMaxCustomTextLength(areaType.key)
                 noTypeAreasChanged.getValue(areaType).forEach { areaBO ->
-                    val typographiesFueTransformado = areaBO.typographies
-                    if (typographiesFueTransformado.isNullOrEmpty()) {
+                    val typographiesFueTransformado = areasWithoutOwnTypographies.any { it === areaBO }
+                    if (typographiesFueTransformado) {
                         areaBO.textlimit = textLimit
                     }
                 }
