@@ -24,7 +24,7 @@ fun CustomizableProductColorBO.applyOpacity(areaType: String?): CustomizableProd
 
 private fun applyColorOpacity(opacityPercentage: Int, color: String): String {
     try {
-        return "#" + Integer.toHexString(ColorUtils.setAlphaComponent(Color.parseColor(safeParseColor(color)), opacityPercentage))
+        return "#" + Integer.toHexString(ColorUtils.setAlphaComponent(Color.parseColor(safeParseColor(color)), opacityPercentage * 255 / 100))
     } catch (e: Throwable) {
         // An unparseable color is returned unchanged
     }
