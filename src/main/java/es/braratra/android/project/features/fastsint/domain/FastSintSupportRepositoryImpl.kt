@@ -21,11 +21,13 @@ class FastSintSupportRepositoryImpl(
 ) : FastSintSupportRepository {
     override suspend fun saveSelectedPhysicalStoreInFastSintMode(physicalStore: PhysicalStoreBO): LiveData<AsyncResult<Boolean>> {
         val physicalStoreToSave = getPhysicalStoreToSave(physicalStore)
+        val hadPreviousPhysicalStore = hasPreviousPhysicalStoreSelected()
+        val previousPhysicalStoreId = getPreviousSelectedPhysicalStoreId()
         StoreUtils.saveFastSintStore(physicalStoreToSave)
 
-        // The new store is saved before this check, so the id comparison sees the store just
-        // stored, not the earlier one; saving comes first on every path.
-        if (!hasPreviousPhysicalStoreSelected() || physicalStoreToSave.id == getPreviousSelectedPhysicalStoreId()) {
+        // The earlier store is read before the new one is saved, so the id comparison sees the
+        // earlier store, not the one just stored; saving comes first on every path.
+        if (!hadPreviousPhysicalStore || physicalStoreToSave.id == previousPhysicalStoreId) {
             return saveOutOfStockFastSintItems()
         } else {
             // A different store was selected before: restore the items saved for it
