@@ -59,9 +59,10 @@ class GetStoresStockFastSintUseCase @Inject constructor(
 
                     loadStockAndDeliveryInfo(store, context)
                     saveStoreStock(store, cartItems)
-                    // Unlike the branch below, a refreshed store here is added without loading its
-                    // delivery info.
+                    // As in the branch below, a refreshed store with stock gets its delivery info
+                    // loaded before it is added.
                     if (store.hasStock()) {
+                        loadStoreDeliveryInfo(store, context)
                         result.add(store)
                     }
                 }
