@@ -61,6 +61,9 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
         val resultados = saveOutOfStockItems(itemsOutOfStock, storeId)
         // Stored whether or not the save succeeded, and before the cart is updated.
         sessionData.setData("FAST_SINT_EXIST_ITEMS_IN_BUY_LATER", resultados)
+        if (!resultados) {
+            return AsyncResult.error(AsyncError.CustomError(""), false)
+        }
 
         // borrar items del carrito
         val result = removeFromShopCart(itemsOutOfStock)
