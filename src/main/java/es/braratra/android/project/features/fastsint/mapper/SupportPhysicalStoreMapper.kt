@@ -142,18 +142,16 @@ fun getHolidaySchedule(holidays: List<StoreScheduleDayBO>?): MutableList<Physica
 }
 
 private fun getHolidays(holidaySchedule: List<PhysicalStoreScheduleBO>): List<StoreScheduleDayBO> {
-    return holidaySchedule.map { scheduleBO ->
-        val storeScheduleDayBO = StoreScheduleDayBO().apply {
-            initHour = scheduleBO.openingHour
-            endHour = scheduleBO.closingHour
+    return holidaySchedule.flatMap { scheduleBO ->
+        // Each StoreScheduleDayBO keeps a single date, so a group built by getHolidaySchedule from
+        // several holidays with the same hours is split back into one entry per day.
+        scheduleBO.days.map { day ->
+            StoreScheduleDayBO().apply {
+                initHour = scheduleBO.openingHour
+                endHour = scheduleBO.closingHour
+                date = getDateFromTimeStamp(day)
+            }
         }
-        // Only the first day string is read back. Each StoreScheduleDayBO keeps a single date, so
-        // a group built by getHolidaySchedule from several holidays with the same hours comes back
-        // as one entry.
-        scheduleBO.days.firstOrNull()?.let { date ->
-            storeScheduleDayBO.date = getDateFromTimeStamp(date)
-        }
-        storeScheduleDayBO
     }
 }
 
