@@ -84,7 +84,9 @@ open class CommonNavigationImpl : CommonNavigation {
     }
 
     override fun goToCartFromPush(context: Context, notificationId: String?) {
-        CartActivity.startActivityFromNotification(context.asActivity()!!, notificationId)
+        context.asActivity()?.let {
+            CartActivity.startActivityFromNotification(it, notificationId)
+        }
     }
 
     override fun goToHome(context: Context) {
