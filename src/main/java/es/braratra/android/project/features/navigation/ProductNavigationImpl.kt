@@ -87,7 +87,7 @@ open class ProductNavigationImpl : ProductNavigation {
                     // Runs before navigating, because the callback can arrive after the Activity
                     // has been finishing or destroyed. The hard cast below still throws for a
                     // non-Activity context.
-                    canUse()
+                    if (!canUse()) return@apply
                     Managers.navigation()
                         .goToCategory(this, resource.data, null)
                 }
@@ -108,7 +108,7 @@ open class ProductNavigationImpl : ProductNavigation {
                 (context as Activity).apply {
                     // Runs first because the callback may arrive after the Activity's lifecycle
                     // has moved on.
-                    canUse()
+                    if (!canUse()) return@apply
                     Managers.navigation().goToCategoryFromBanner(
                         this,
                         resource.data,
