@@ -55,7 +55,7 @@ class WishcartRepositoryImpl(
         // can be found, not just the default one.
         if (productBO is SingleProductBO) {
             val productBundleBO = ProductBundleBO().apply {
-                setColorIdSelected(currentColorId)
+                setColorIdSelected(productBO.colorId)
                 productDetail = ProductDetailBO().apply {
                     colors = productBO.colors.map { productColorBO ->
                         ColorBO().apply {
