@@ -97,9 +97,10 @@ class GiftlistPurchaseItemsAdapter(
         @OnClick(R.id.row_giftlist_product__btn__substract_amount)
         fun onSubstractQuantity() {
             val item = itemFromAdapter ?: return
-            // There is no lower bound in this method. Only the bind step hides the subtract button
-            // at a quantity of 1 or less, so a quick repeat tap before the rebind could go below
+            // The bind step hides the subtract button at a quantity of 1 or less, and this method
+            // also stops at 1, so a quick repeat tap before the rebind cannot go below
             // 1.
+            if (item.quantity!! <= 1) return
             item.quantity = item.quantity!! - 1
             notifyItemChanged(adapterPosition)
             callback(this@GiftlistPurchaseItemsAdapter.selectedItems)
@@ -140,6 +141,8 @@ class GiftlistPurchaseItemsAdapter(
             // This text is overwritten later by updateQuantityAndPriceViews when the item is in
             // stock, so it only survives for out-of-stock rows.
             holder.labelQuantityPrice.text = "${bo.quantity} x ${formatManager.getFormattedPrice(bo.price)}"
+        } else {
+            holder.labelQuantityPrice.text = ""
         }
         // Size
         if (bo.size != null && !bo.size.isNullOrEmpty()) holder.sizeView.text = bo.size
