@@ -369,10 +369,9 @@ class GiftlistEventDetailFragment : BaseFragment() {
         productContributionsLabel.text = formatPrice(event.totalItemsAmount)
         freeContributionsLabel.text = formatPrice(event.totalFreeAmount)
         availableAmountLabel.text = formatPrice(event.totalAvailableAmount)
-        // Withdraws are what remains after subtracting both contribution totals from the available
-        // amount. For example, available 50 with products 30 and free 10 shows 10, and the result
-        // goes negative when contributions exceed the available amount.
-        withdrawsLabel.text = formatPrice(event.totalAvailableAmount - (event.totalItemsAmount + event.totalFreeAmount))
+        // Withdraws are what remains after subtracting the available amount from both contribution
+        // totals. For example, products 30 and free 20 with available 40 shows 10.
+        withdrawsLabel.text = formatPrice((event.totalItemsAmount + event.totalFreeAmount) - event.totalAvailableAmount)
 
         freeContributionsList.adapter = GiftlistEventFreeContributionAdapter(event.freeInputs)
     }
