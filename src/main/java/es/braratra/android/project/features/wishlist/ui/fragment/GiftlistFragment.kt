@@ -92,7 +92,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
             ShareComponentViewModel::class.java
         )
         viewModel.getWishlists().observe(
-            this,
+            viewLifecycleOwner,
             wishlistObserver
         )
         setupWishlistRecycler()
@@ -103,7 +103,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View,
         deleteBtn.setOnClickListener { deleteSelectedWishlist() }
         shareBtn.setOnClickListener { openShare() }
         viewModel.getSelectedItems().observe(
-            this,
+            viewLifecycleOwner,
             { this.onSelectedItemsNumChange(it) })
     }
 
