@@ -162,7 +162,7 @@ class ShareGiftlistFragment : BaseFragment() {
     }
 
     private fun isValidEmail(target: CharSequence): Boolean {
-        return Patterns.EMAIL_ADDRESS.matcher(target).find()
+        return Patterns.EMAIL_ADDRESS.matcher(target).matches()
     }
 
     // Turns the typed text into an email chip once it ends with a space
@@ -175,7 +175,7 @@ class ShareGiftlistFragment : BaseFragment() {
                         // an empty entry.
                         if (!TextUtils.isEmpty(it) && it.endsWith(SPACE) && !(it.startsWith(SPACE))) {
                             val emailString: String = text.toString().trim()
-                            addChipToGroup(emailString, isValidEmail(it))
+                            addChipToGroup(emailString, isValidEmail(emailString))
                             addEmailToList(emailString)
                             emailErrorLabel.setVisible(checkIfAnyErrorEmail())
                             chipGroup.setVisible(errorEmailList.isNotEmpty() || emailList.isNotEmpty())
