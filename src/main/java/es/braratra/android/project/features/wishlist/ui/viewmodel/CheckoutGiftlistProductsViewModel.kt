@@ -3,6 +3,7 @@ package es.braratra.android.project.features.wishlist.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import es.braratra.android.project.features.wishlist.vo.GiftlistCheckoutDataVO
+import es.braratra.android.project.model.error.AsyncError
 import es.braratra.android.project.repository.AppDispatchers
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.data.bo.CartItemBO
@@ -49,11 +50,13 @@ class CheckoutGiftlistProductsViewModel: ViewModel(){
             oldWishlistRepository.requestWishCartListByProductIds(
                 WishlistMapper.mapGiftListCheckoutItemsToWishlistItemList(checkoutData.items)
             ){ resource ->
-                // Only successful, non-empty results replace the loading state
+                // Every final response replaces the loading state; the repository's own loading
+                // call, made before the request, does not
                 resource?.let {
-                    // Failed or empty responses leave the state at loading; nothing emits an
-                    // error.
+                    // A failed response is delivered as an error and an empty one as an empty list.
                     if(it.status == Status.SUCCESS && !it.data.isNullOrEmpty()) products.value = AsyncResult.success(it.data)
+                    else if(it.status == Status.ERROR) products.value = AsyncResult.error(AsyncError.CustomError(it.error?.description.orEmpty()))
+                    else if(it.status != Status.LOADING) products.value = AsyncResult.success(listOf())
                 }
             }
         } else products.value = AsyncResult.success(listOf())
