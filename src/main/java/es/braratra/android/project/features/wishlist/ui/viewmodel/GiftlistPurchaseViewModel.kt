@@ -12,6 +12,7 @@ import es.braratra.android.project.common.android.util.MutableSourceLiveData
 import es.braratra.android.project.features.wishlist.domain.ValidateGiftlistCodeUseCase
 import es.braratra.android.project.features.wishlist.vo.FreeAmountConfigurationResponseVO
 import es.braratra.android.project.features.wishlist.vo.FreeAmountConfigurationVO
+import es.braratra.android.project.model.error.AsyncError
 import es.braratra.android.project.model.wishlist.GiftlistCodeRequestBO
 import es.braratra.android.project.model.wishlist.WishlistBO
 import es.braratra.android.project.repository.AppDispatchers
@@ -65,8 +66,9 @@ class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO>>
         get() = mediator
 
     /**
-     * Only SUCCESS and LOADING reach the mediator; any other status, or a successful product
-     * request that returns no items, leaves the last product value unchanged.
+     * A detail result with any other status, or a product request that returns no items, publishes
+     * an empty product list, and a failed product request an error; the detail error stays
+     * available from the detail stream.
      */
     override fun onChanged(it: AsyncResult<WishlistBO>?) {
         if (it?.status == AsyncResult.Status.SUCCESS) {
@@ -85,7 +87,11 @@ class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO>>
                             }
                             // Each result replaces the whole product list.
                             mediator.value = AsyncResult.success(mutables)
+                        } else {
+                            mediator.value = AsyncResult.success(emptyList())
                         }
+                    } else if (giftlistItems.status != Status.LOADING) {
+                        mediator.value = AsyncResult.error(AsyncError.CustomError(giftlistItems.error?.description.orEmpty()))
                     }
                 }
             } else {
@@ -94,6 +100,8 @@ class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO>>
             }
         } else if (it?.status == AsyncResult.Status.LOADING) {
             mediator.value = AsyncResult.loading(null)
+        } else if (it != null) {
+            mediator.value = AsyncResult.success(emptyList())
         }
     }
 
