@@ -27,8 +27,7 @@ import java.util.Date
 private const val BIRTHDAY_FORMAT = "yyyy-MM-dd"
 
 /**
- * The stored lastRefreshed is not read back: each mapping stamps the model with the current time,
- * so the value reflects when the row was loaded.
+ * The stored lastRefreshed is read back, so the value reflects when the row was last refreshed.
  */
 internal fun AddressDBO.toModel() : AddressBO =
     AddressBO(
@@ -52,7 +51,7 @@ internal fun AddressDBO.toModel() : AddressBO =
         personalData = toAddressPersonalDataModel(),
         billingData = toAddressBillingDataModel(),
         company = toCompanyModel(),
-        lastRefreshed = Date()
+        lastRefreshed = lastRefreshed
     )
 
 // Billing data is only mapped for billing addresses
