@@ -47,7 +47,7 @@ class ProductLocalDataSourceImpl(
     }
 
     override suspend fun getProductById(productId: Long): ProductBO? {
-        return productDao.getProductById(productId).toModel()
+        return getProduct(productDao.getProductById(productId))
     }
 
     override suspend fun saveProductList(productList: List<ProductBO>) {
