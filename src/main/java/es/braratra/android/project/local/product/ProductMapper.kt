@@ -197,7 +197,8 @@ internal fun SingleProductBO.toDbo(): ProductDBO {
         ingredientList = ingredientList?.map { it.toDbo() },
         warningList = warningList?.map { it.toDbo() },
         sizeDimensionList = dimensions?.map { it.toDbo() },
-        pao = pao
+        pao = pao,
+        joinLifeId = joinLifeId
     )
 }
 
