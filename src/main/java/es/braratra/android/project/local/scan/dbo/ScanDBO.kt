@@ -24,8 +24,8 @@ data class ScanDBO (
         return when {
             // Reversed result: an earlier date ranks after a later one, so sorting gives newest
             // first.
-            dateA?.before(dateB) == true -> 1
-            dateA?.after(dateB) == true -> -1
+            dateB != null && dateA?.before(dateB) == true -> 1
+            dateB != null && dateA?.after(dateB) == true -> -1
             else -> 0
         }
     }
