@@ -17,6 +17,6 @@ data class DefaultSizesBO (
     }
 
     override fun hashCode(): Int {
-        return quality.hashCode() * 31 + defaultSizes.contentHashCode()
+        return quality.hashCode() * 31 + defaultSizes.size
     }
 }
