@@ -18,6 +18,6 @@ data class DefaultSizesByCountryDTO(
     }
 
     override fun hashCode(): Int {
-        return country.hashCode() * 31 + configs.contentHashCode()
+        return country.hashCode() * 31 + configs.size
     }
 }
