@@ -18,6 +18,6 @@ data class DefaultSizesDTO (
 
     override fun hashCode(): Int {
         // A null quality hashes as 0.
-        return (quality?.hashCode() ?: 0) * 31 + defaultSizes.contentHashCode()
+        return (quality?.hashCode() ?: 0) * 31 + defaultSizes.size
     }
 }
