@@ -46,13 +46,18 @@ class FileDownloadImpl(
                 val bytesCopied = kotlin.runCatching {
                     // A null stream counts as zero bytes. A zero-byte copy is also treated as a
                     // failed download.
-                    streamResponse?.copyTo(FileOutputStream(destinationFile)) ?: 0L
+                    streamResponse?.use { input ->
+                        FileOutputStream(destinationFile).use { output -> input.copyTo(output) }
+                    } ?: 0L
                 }.onFailure {
                     log.log(Level.WARNING, "FileDownloadRepository", "An error happened: $it")
                 }.getOrDefault(0L)
 
-                // The streams are not closed here, and a failed copy may leave a partial file in
-                // place.
+                // The streams are closed after the copy, and a failed or empty copy removes the
+                // output file.
+                if (bytesCopied <= 0 && streamResponse != null) {
+                    destinationFile.delete()
+                }
                 bytesCopied > 0
             }
         }
