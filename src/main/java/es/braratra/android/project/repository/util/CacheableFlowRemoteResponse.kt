@@ -45,10 +45,12 @@ abstract class CacheableFlowRemoteResponse<ResultType> {
                     // updatedFromRemote stays true after one success, so later local emissions
                     // never trigger another remote request, in this flow or in value().
                     if (!updatedFromRemote && shouldRequestFromRemote(localResponse)) {
-                        // The result of this call is discarded: the flow only ever emits local
-                        // data, so a successful remote save reaches collectors only when the save
-                        // makes loadFromLocal emit again.
-                        requestFromRemote(localResponse)
+                        // A failed request emits its error result; a successful remote save
+                        // reaches collectors only when the save makes loadFromLocal emit again.
+                        val remoteResult = requestFromRemote(localResponse)
+                        if (!updatedFromRemote) {
+                            emit(remoteResult)
+                        }
                     }
                 }
         }
