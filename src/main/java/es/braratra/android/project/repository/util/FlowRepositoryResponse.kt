@@ -39,8 +39,8 @@ abstract class FlowRepositoryResponse<ResultType> {
                     log.d("Return flow data from local database")
                 }
             } catch (e: Exception) {
-                // The error result is built but not emitted; the flow just completes
-                getError(e)
+                // The error result is emitted to the collector before the flow completes
+                emit(getError(e))
             }
         }.also { flow = it }
     }
