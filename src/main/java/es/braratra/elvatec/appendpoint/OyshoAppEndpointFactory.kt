@@ -10,11 +10,12 @@ class OyshoAppEndpointFactory constructor(
 ) : AppEndpointFactory(storeResolver) {
 
     /**
-     * Only "PRE", "PRU_STAGE" and "STAGE" pick a fixed host; any other name, including "INT" and
+     * Only "INT", "PRE", "PRU_STAGE" and "STAGE" pick a fixed host; any other name, including
      * unknown values, falls back to the production host for the current store.
      */
     override fun create(environment: String): AppEndpoint {
         val inUrl: String = when (environment) {
+            "INT" -> OyshoAppEndpointConstants.INT_ENDPOINT
             "PRE" -> OyshoAppEndpointConstants.PRE_PRU_ENDPOINT
             "PRU_STAGE" -> OyshoAppEndpointConstants.PRU_STAGE_ENDPOINT
             "STAGE" -> OyshoAppEndpointConstants.STAGE_ENDPOINT
