@@ -21,10 +21,10 @@ class FilterByRegex(
             source == null -> ""
             // Empty input, as when deleting, passes through so removal is never blocked.
             source == EMPTY_STRING -> source
-            // The regex is checked against the current field text plus the new input, so it must
+            // The regex is checked against the field text with the new input put in place, so it must
             // match partial words while typing. A null destination becomes the text "null" here.
             hasToCheckTheWord -> if (externalRegex.matches(
-                    destination?.toString() + source
+                    destination.toString().replaceRange(destinationStart, destinationEnd, source.subSequence(start, end))
                 )
             ) {
                 source
