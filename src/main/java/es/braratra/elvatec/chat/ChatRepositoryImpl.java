@@ -548,6 +548,10 @@ public class ChatRepositoryImpl
         try {
             mChatRoomLiveData.setConnectionState(RoomConnectionState.CONNECTING);
             chatSessionData = null;
+            if (mConnection != null) {
+                mConnection.removeConnectionListener(this);
+                mConnection.disconnect();
+            }
             mConnection = prepareChat(chatConfigurationFactory.getChatConfiguration());
             mConnection.connect();
         } catch (Throwable throwable) {
@@ -588,7 +592,8 @@ public class ChatRepositoryImpl
     @Override
     public void connectionClosed() {
         mChatRoomLiveData.setConnectionState(RoomConnectionState.DISCONNECTED);
-        manageDisconnectOnError();
+        cleanResources();
+        isITXMechanismSupported = false;
     }
 
     @Override
