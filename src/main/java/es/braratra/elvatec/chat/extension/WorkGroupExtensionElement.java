@@ -65,9 +65,9 @@ public class WorkGroupExtensionElement implements ExtensionElement {
 
         xml.openElement(BEGIN_TIME);
         // The Calendar is in UTC, but SimpleDateFormat formats in its own default time zone, and Z
-        // prints that zone's offset, for example +0100. Locale.getDefault() can also change the
-        // digits used in the output.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
+        // prints that zone's offset, for example +0100. Locale.US keeps the digits in the output
+        // ASCII.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         String date = sdf.format(cal.getTime());
         xml.escape(date);
