@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.packet.Message;
@@ -190,10 +191,11 @@ public class ChatMessageFactory {
             if (null != time) {
                 try {
                 	// The time is parsed in UTC-suffixed ISO form, for example
-                	// 2020-01-02T03:04:05.678Z; the 'Z' is a literal, so the default time zone is
-                	// applied. Any parse failure keeps the builder's creation time.
-                	builder.withCreatedAt(new SimpleDateFormat(TIME_FORMAT, Locale.getDefault())
-	                    .parse(time.trim()));
+                	// 2020-01-02T03:04:05.678Z; the 'Z' is a literal, so the UTC time zone is
+                	// set explicitly. Any parse failure keeps the builder's creation time.
+                	final SimpleDateFormat dateFormat = new SimpleDateFormat(TIME_FORMAT, Locale.getDefault());
+                	dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                	builder.withCreatedAt(dateFormat.parse(time.trim()));
                 } catch (Throwable ignored) {
                 }
             }
@@ -332,7 +334,7 @@ public class ChatMessageFactory {
         if(fromJson != null && !fromJson.isEmpty()) {
             final ChatFormDTO<ChatFormFieldDTO> chatFormDTO = parseFormFrom(fromJson);
             // Gson may leave the fields null for JSON without them.
-            if(chatFormDTO.getFields() != null) {
+            if(chatFormDTO != null && chatFormDTO.getFields() != null) {
                 for (final ChatFormFieldDTO field : chatFormDTO.getFields()) {
                     final ChatFormField<?> chatFormField = toChatFormField(field);
                     if(chatFormField != null) {
