@@ -78,6 +78,9 @@ public class MucManager implements Cleaner {
     }
 
     public void joinToRoom(MultiUserChat room, String nickname) throws XmppStringprepException, XMPPErrorException, MultiUserChatException.NotAMucServiceException, NotConnectedException, InterruptedException, NoResponseException {
+        if (mCurrentRoom != room) {
+            removeListeners();
+        }
         mCurrentRoom = room;
         join(nickname);
     }
@@ -126,7 +129,8 @@ public class MucManager implements Cleaner {
     }
 
     /**
-     * Listeners are removed only when both a room and the manager exist. After this the manager
+     * Room listeners are removed only when both a room and the manager exist; the invitation
+     * listener is removed whenever the manager exists. After this the manager
      * field is null, so loadMessages, loadMoreMessages and getMultiUserChat must not be called.
      */
     @Override
@@ -136,6 +140,8 @@ public class MucManager implements Cleaner {
             mCurrentRoom.removeParticipantStatusListener(mParticipantStatusListener);
             mCurrentRoom.removeMessageListener(mMessageListener);
             mCurrentRoom.removeUserStatusListener(mUserStatusListener);
+        }
+        if (mQuaravoMultiUserChatManager != null) {
             mQuaravoMultiUserChatManager.removeInvitationListener(mMucInvitationListener);
             mQuaravoMultiUserChatManager = null;
         }
@@ -237,6 +243,14 @@ public class MucManager implements Cleaner {
         }
     }
 
+    private void removeListeners() {
+        if (mCurrentRoom != null) {
+            mCurrentRoom.removeParticipantStatusListener(mParticipantStatusListener);
+            mCurrentRoom.removeMessageListener(mMessageListener);
+            mCurrentRoom.removeUserStatusListener(mUserStatusListener);
+        }
+    }
+
     /**
      * Reports through the given listener exactly once: onJoined when the map holds a non-empty id
      * for workGroupId, otherwise onErrorJoiningToRoom, including when loadJoinedRoomsIds itself
@@ -276,8 +290,10 @@ public class MucManager implements Cleaner {
             String nickname = localpart != null ? localpart.toString() : FALLBACK_NICKNAME;
             AtomicInteger retry = new AtomicInteger(0);
             // getAndIncrement compares before incrementing, so with MAX_RETRIES of 3 the join is
-            // tried at most three times (retry values 0, 1 and 2). Each failure is swallowed; only
-            // after the last one does the caller hear about it.
+            // tried at most three times (retry values 0, 1 and 2). Each failure is kept; only
+            // after the last one does the caller hear about it, with that failure as the cause.
+            // An interruption stops the retries.
+            Throwable lastError = null;
             while (retry.getAndIncrement() < MAX_RETRIES) {
                 try {
                     // Each attempt goes through joinToRoom, so listeners are added again on every
@@ -287,11 +303,16 @@ public class MucManager implements Cleaner {
                         joinToRoomListener.onJoined(roomID);
                     }
                     return;
-                } catch (Throwable ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    lastError = e;
+                    break;
+                } catch (Throwable e) {
+                    lastError = e;
                 }
             }
             if (joinToRoomListener != null) {
-                joinToRoomListener.onErrorJoiningToRoom(new Exception("Unable to Join to Remote room"));
+                joinToRoomListener.onErrorJoiningToRoom(new Exception("Unable to Join to Remote room", lastError));
             }
         } catch (Throwable throwable) {
             if (joinToRoomListener != null) {
@@ -470,6 +491,9 @@ public class MucManager implements Cleaner {
             try {
                 // An invitation replaces whatever room is current, and CONNECTED is set only if
                 // join returns without throwing.
+                if (mCurrentRoom != room) {
+                    removeListeners();
+                }
                 mCurrentRoom = room;
                 join(nickname);
                 logger.d("Joining to room...");
