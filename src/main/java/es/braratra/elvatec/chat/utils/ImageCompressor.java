@@ -53,8 +53,9 @@ public class ImageCompressor {
             try {
                 String commaPosition = ",";
                 // Without a comma indexOf gives -1, so the whole string is kept as the payload.
-                mBase64Image = mimeTypeData.substring(mimeTypeData.indexOf(commaPosition) + 1);
-                compressedUri = new Base64Coder().encodeBase64ToUri(mBase64Image, context);
+                String base64Image = mimeTypeData.substring(mimeTypeData.indexOf(commaPosition) + 1);
+                compressedUri = new Base64Coder().encodeBase64ToUri(base64Image, context);
+                mBase64Image = base64Image;
             } catch (OutOfMemoryError e) {
                 Log.e("IMAGE_ERROR", "Image string is too large");
             }
