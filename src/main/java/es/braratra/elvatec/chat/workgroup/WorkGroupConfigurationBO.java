@@ -172,7 +172,7 @@ public class WorkGroupConfigurationBO implements Parcelable {
         return chatOpenHour;
     }
 
-    // Narrows the first interval of the day to the latest start and earliest end of all its intervals.
+    // Widens the first interval of the day to the earliest start and latest end of all its intervals.
     private ChatOpenHour setChatOpenHours(WeeklySchedule workgroupDayByPosition) {
         // hasValidOpenHour has already checked that this list is not empty, so get(0) is reached
         // only with data.
@@ -184,11 +184,11 @@ public class WorkGroupConfigurationBO implements Parcelable {
 
         for (ChatOpenHour nextIntervalHour : openHours) {
             String nextIntervalStartHour = nextIntervalHour.getFromTime();
-            if (fromHour.compareTo(nextIntervalStartHour) < 0) {
+            if (fromHour.compareTo(nextIntervalStartHour) > 0) {
                 fromHour = nextIntervalStartHour;
             }
             String nextIntervalEndHour = nextIntervalHour.getToTime();
-            if (toHour.compareTo(nextIntervalEndHour) > 0) {
+            if (toHour.compareTo(nextIntervalEndHour) < 0) {
                 toHour = nextIntervalEndHour;
             }
         }
