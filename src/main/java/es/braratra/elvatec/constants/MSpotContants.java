@@ -174,9 +174,10 @@ public class MSpotContants {
 
             if (CollectionExtensions.isNotEmpty(categoryBO.getSubcategories())) {
                 for (CategoryBO category : categoryBO.getSubcategories()) {
-                    // Only the parent id is checked, so a subcategory with a null id fails in
-                    // videoMSpot.
-                    result = result + "," + videoMSpot(category);
+                    // Subcategories without an id have no video key and are skipped.
+                    if (category.getId() != null) {
+                        result = result + "," + videoMSpot(category);
+                    }
                 }
             }
         }
