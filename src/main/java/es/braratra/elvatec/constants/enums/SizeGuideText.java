@@ -4,6 +4,8 @@ import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.util.ResourceUtil;
 
+import java.util.Locale;
+
 /**
  * Size guide labels keyed by CMS key, each holding a string resource id. Several constants share
  * one resource, for example UK and GB.
@@ -113,7 +115,7 @@ public enum SizeGuideText {
         int id = 0;
         try {
             // valueOf is case-sensitive and names are upper case, so "chest" becomes CHEST here.
-            id = SizeGuideText.valueOf(key.toUpperCase()).value;
+            id = SizeGuideText.valueOf(key.toUpperCase(Locale.ROOT)).value;
         } catch (IllegalArgumentException e) {
             switch (key.toLowerCase()) {
                 case "ropa":
