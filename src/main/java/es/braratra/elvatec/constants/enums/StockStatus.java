@@ -48,9 +48,11 @@ public enum StockStatus {
         } else if (Constants.COMING_SOON.equals(name)) {
             return StockStatus.COMING_SOON.getPriority();
         } else if (Constants.SOLD_OUT.equals(name)) {
-            // MAX_AVAILABILITY_EXCEED has no branch, so "max_divisions_exceeded" also yields
-            // Integer.MAX_VALUE here, not its own 50.
             return StockStatus.SOLD_OUT.getPriority();
+        } else if (Constants.MAX_AVAILABILITY_EXCEED.equals(name)) {
+            // MAX_AVAILABILITY_EXCEED is matched by its serialized name "max_divisions_exceeded"
+            // and yields its own 50.
+            return StockStatus.MAX_AVAILABILITY_EXCEED.getPriority();
         }
 
         return Integer.MAX_VALUE;
