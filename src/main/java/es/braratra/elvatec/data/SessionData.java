@@ -583,8 +583,8 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
     }
 
     public int getLatestAppVersion() {
-        // Unboxing throws NullPointerException when no version is stored.
-        return getInteger("LATEST_APP_VERSION");
+        // Returns 0 when no version is stored.
+        return getInteger("LATEST_APP_VERSION", 0);
 
     }
 
@@ -1017,11 +1017,11 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
     }
 
     public boolean canBuyQuickly() {
-        // The getStore() result here is not null-checked, and getWalletEnabled is unboxed, so a
-        // null store or null flag throws.
+        // The getStore() result here is not null-checked, so a null store throws; a null flag
+        // counts as false.
         return (isWalletUser() &&
                 (getUser().isRegistered() &&
-                        (getStore().getWalletEnabled())));
+                        (Boolean.TRUE.equals(getStore().getWalletEnabled()))));
     }
 
     public Long getGiftTicketOptionDisabled() {
