@@ -1143,6 +1143,7 @@ public class AddressBO implements Parcelable {
         addressBO.taxRegime = taxRegime;
         addressBO.taxCode = taxCode;
         addressBO.isValidate = isValidate;
+        addressBO.province = province;
         addressBO.career = career;
         addressBO.giftAddress = giftAddress;
         return addressBO;
