@@ -1335,10 +1335,10 @@ public class CartItemBO implements Cloneable, Comparable<CartItemBO>, XMediaProd
     }
 
     /**
-     * mColors may be null, which firstOrNull does not accept. A colour with a null id throws.
+     * mColors may be null, which gives null. A colour with a null id throws.
      */
     public ColorBO getColorFromColorId(String colorId) {
-        return CollectionsKt.firstOrNull(mColors, c -> c.getId().equals(colorId));
+        return mColors != null ? CollectionsKt.firstOrNull(mColors, c -> c.getId().equals(colorId)) : null;
     }
 
     public SizeBO getFirstSize() {
