@@ -540,7 +540,7 @@ public class CategoryBO implements Parcelable , Cloneable, Category {
         // (see buildCategoryAll) or 0 falls back to getId().
         Long activeCategoryId = getId();
 
-        if (getViewCategoryId() > 0) {
+        if (getViewCategoryId() != null && getViewCategoryId() > 0) {
             activeCategoryId = getViewCategoryId();
         }
 
@@ -1090,7 +1090,7 @@ public class CategoryBO implements Parcelable , Cloneable, Category {
     }
 
     public boolean isNoHomeCategory() {
-        return key.contains(NOHOME_UNDERSCORE) || hasAttachment(NOHOME);
+        return getKeySafe().contains(NOHOME_UNDERSCORE) || hasAttachment(NOHOME);
     }
     //endregion
 
@@ -1227,11 +1227,17 @@ public class CategoryBO implements Parcelable , Cloneable, Category {
 
     @Override
     public List<Category> getSubcategoryList() {
+        if (subcategories == null) {
+            return new ArrayList<>();
+        }
         return new ArrayList<>(subcategories);
     }
 
     @Override
     public void setSubcategoryList(List<? extends Category> categories) {
+        if (subcategories == null) {
+            subcategories = new ArrayList<>();
+        }
         subcategories.clear();
         if (!CollectionExtensions.isNullOrEmpty(categories)) {
             subcategories.addAll(new ArrayList(categories));
