@@ -125,9 +125,8 @@ public class DropPointBO implements MapItem, Parcelable, BasePoint {
      */
     @Override
     public boolean isBlocked() {
-        // Blocked mirrors allowPickUp exactly, so a point that allows pick up reports itself as
-        // blocked.
-        return isAllowPickUp();
+        // Blocked is the inverse of allowPickUp, so a point that allows pick up is not blocked.
+        return !isAllowPickUp();
     }
 
     /**
