@@ -38,7 +38,7 @@ data class MSpotBannerItemBO(
         fun isValidBanner(location: String, countryCode: String?, platform: String) = if (
                 (include == null || include.contains(countryCode).isTrue) &&
                 (exclude == null || (exclude.contains(countryCode).isFalse)) &&
-                (platform.contains(platform).isTrue) &&
+                (this.platform == null || this.platform.contains(platform).isTrue) &&
                 (locations.contains(location).isTrue)
         ) true else false //endregion
 
