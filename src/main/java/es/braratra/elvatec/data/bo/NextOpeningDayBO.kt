@@ -12,13 +12,13 @@ data class NextOpeningDayBO(val weekDay: Int?,
                             val isOpen : Boolean) : Parcelable, NextOpeningDay {
 
     /**
-     * Field order must match writeToParcel exactly. A null weekDay comes back as 0, and a null
-     * date makes the cast to Date throw, so a written null does not round-trip.
+     * Field order must match writeToParcel exactly. A null weekDay comes back as 0, so a written
+     * null weekDay does not round-trip.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.createTypedArrayList(StoreTimeStripBO.CREATOR),
-        parcel.readSerializable() as Date,
+        parcel.readSerializable() as Date?,
         parcel.readByte() != 0.toByte()
     ) {
     }
