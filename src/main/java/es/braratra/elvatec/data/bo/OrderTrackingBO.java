@@ -135,6 +135,13 @@ public class OrderTrackingBO implements Parcelable {
         dest.writeSerializable(statusSuborderTracking);
         dest.writeString(statusSuborder);
         dest.writeString(courier);
+        dest.writeByte(this.requestDeliveryInfoBO != null ? (byte) 1 : (byte) 0);
+        if (this.requestDeliveryInfoBO != null) {
+            dest.writeString(this.requestDeliveryInfoBO.getDeliveryRequestedDate());
+            dest.writeString(this.requestDeliveryInfoBO.getDateTimeFormat());
+            dest.writeString(this.requestDeliveryInfoBO.getDeliveryRequestedTimeRange());
+            dest.writeValue(this.requestDeliveryInfoBO.isDDDInfoChecked());
+        }
     }
 
     public OrderStatus getStatusSuborderTracking() {
@@ -171,6 +178,10 @@ public class OrderTrackingBO implements Parcelable {
         statusSuborderTracking = (OrderStatus) in.readSerializable();
         this.statusSuborder = in.readString();
         this.courier = in.readString();
+        if (in.readByte() == 1) {
+            this.requestDeliveryInfoBO = new DeliveryRequestedInfoBO(in.readString(), in.readString(), in.readString(),
+                    (Integer) in.readValue(Integer.class.getClassLoader()));
+        }
     }
 
     public static final Creator<OrderTrackingBO> CREATOR = new Creator<OrderTrackingBO>() {
