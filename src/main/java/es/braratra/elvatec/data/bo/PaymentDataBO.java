@@ -17,8 +17,8 @@ public class PaymentDataBO implements Parcelable {
     // region [Field definitions]
     private List<String> trustedAddresses;
     /**
-     * trustedAddresses and trustedPhysicalStores are never written to the parcel, so they come
-     * back null after a Parcelable round trip.
+     * trustedAddresses and trustedPhysicalStores are written to the parcel after the other
+     * fields, so they survive a Parcelable round trip.
      */
     private List<String> trustedPhysicalStores;
     protected String paymentMethodType;
@@ -233,6 +233,8 @@ public class PaymentDataBO implements Parcelable {
         dest.writeString(this.googlePayToken);
         dest.writeString(this.paymentCode);
         dest.writeString(this.sessionType);
+        dest.writeStringList(this.trustedAddresses);
+        dest.writeStringList(this.trustedPhysicalStores);
     }
 
     /**
@@ -252,6 +254,8 @@ public class PaymentDataBO implements Parcelable {
         this.googlePayToken = in.readString();
         this.paymentCode = in.readString();
         this.sessionType = in.readString();
+        this.trustedAddresses = in.createStringArrayList();
+        this.trustedPhysicalStores = in.createStringArrayList();
     }
 
     public static final Creator<PaymentDataBO> CREATOR = new Creator<PaymentDataBO>() {
