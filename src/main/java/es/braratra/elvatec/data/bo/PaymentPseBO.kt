@@ -50,11 +50,14 @@ data class PaymentPseBO(var bankId: String?, var personType: String?,
      * Rebuilds instances through the parcel constructor, so that constructor's read order is what
      * counts.
      */
-    val CREATOR: Parcelable.Creator<PaymentPseBO> = object : Parcelable.Creator<PaymentPseBO> {
-        override fun createFromParcel(source: Parcel): PaymentPseBO =
-                PaymentPseBO(source)
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PaymentPseBO> = object : Parcelable.Creator<PaymentPseBO> {
+            override fun createFromParcel(source: Parcel): PaymentPseBO =
+                    PaymentPseBO(source)
 
-        override fun newArray(size: Int): Array<PaymentPseBO?> =
-                arrayOfNulls(size)
+            override fun newArray(size: Int): Array<PaymentPseBO?> =
+                    arrayOfNulls(size)
+        }
     }
 }
