@@ -24,9 +24,12 @@ data class PaymentUpiBO(var uniqueId: String?) :
         dest.writeString(uniqueId)
     }
 
-    val CREATOR: Parcelable.Creator<PaymentUpiBO> = object : Parcelable.Creator<PaymentUpiBO> {
-        override fun createFromParcel(source: Parcel): PaymentUpiBO = PaymentUpiBO(source)
-        override fun newArray(size: Int): Array<PaymentUpiBO?> = arrayOfNulls(size)
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PaymentUpiBO> = object : Parcelable.Creator<PaymentUpiBO> {
+            override fun createFromParcel(source: Parcel): PaymentUpiBO = PaymentUpiBO(source)
+            override fun newArray(size: Int): Array<PaymentUpiBO?> = arrayOfNulls(size)
+        }
     }
 
 }
