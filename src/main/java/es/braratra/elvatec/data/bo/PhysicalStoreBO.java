@@ -440,8 +440,9 @@ public class PhysicalStoreBO implements Parcelable, MapItem, BasePoint {
         photo = in.readString();
         countryName = in.readString();
         // stateCode, isBlocked's null state and phones' element nulls depend on this read order.
-        // stateCode is not parcelled, so it is null after a round trip.
+        // stateCode is parcelled last, after countryCode.
         countryCode = in.readString();
+        stateCode = in.readString();
     }
 
     @Override
@@ -479,6 +480,7 @@ public class PhysicalStoreBO implements Parcelable, MapItem, BasePoint {
         dest.writeString(countryName);
         // The order of writes must match the Parcel constructor one for one.
         dest.writeString(countryCode);
+        dest.writeString(stateCode);
     }
 
     @Override
