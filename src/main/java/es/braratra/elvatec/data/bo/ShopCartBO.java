@@ -172,7 +172,8 @@ public class ShopCartBO implements Parcelable {
                 .and(AdjustmentCartBOCompat.excludeZeroPricePredicate)
                 .and(AdjustmentCartBOCompat.excludeShippingPredicate);
 
-        return CollectionsKt.filter(getAdjustment(), (it) -> it != null && filter.invoke(it));
+        List<AdjustmentCartBO> adjustments = (getAdjustment() != null) ? getAdjustment() : new ArrayList<>();
+        return CollectionsKt.filter(adjustments, (it) -> it != null && filter.invoke(it));
     }
 
     public List<AdjustmentCartBO> getAdjustmentsWithoutShippingNorZeroDiscount() {
