@@ -569,13 +569,13 @@ public class StoreBO implements Parcelable, InputSelectorItem {
 		StoreBO store = (StoreBO) o;
 		// Equality rests only on id, so two stores with the same id are equal even if every other
 		// field differs.
-		return id.equals(store.id);
+		return id != null ? id.equals(store.id) : store.id == null;
 	}
 
 	@Override
 	public int hashCode() {
 		// Must stay consistent with equals, which also uses only id.
-		return id.hashCode();
+		return id != null ? id.hashCode() : 0;
 	}
 
 	public String getMinOrderBill() {
@@ -919,6 +919,9 @@ public class StoreBO implements Parcelable, InputSelectorItem {
 	 * that entry has none, and "" means no key matched.
 	 */
 	public String getXconfStringValue(String configKey) {
+		if (getConfigurations() == null) {
+			return "";
+		}
 		for (ConfigurationBO configurationBO : getConfigurations()) {
 			if (configurationBO != null && configKey.equalsIgnoreCase(configurationBO.getParametro())) {
 				return configurationBO.getValor();
