@@ -200,9 +200,9 @@ public class StoreOpeningHoursBO implements Parcelable
         {
             for (StoreScheduleDayBO storeScheduleDayBO : holiday)
             {
-                // Matches on day and month only, so a holiday entry applies in every year.
-                if (storeScheduleDayBO.getDate() != null && storeScheduleDayBO.getDate().get(Calendar.DAY_OF_MONTH) == actualCalendar.get(Calendar.DAY_OF_MONTH) &&
-                        storeScheduleDayBO.getDate().get(Calendar.MONTH) == actualCalendar.get(Calendar.MONTH) && storeScheduleDayBO.getInitHour() != null)
+                // Matches on the full date, so a holiday entry applies only on its own day.
+                if (storeScheduleDayBO.getDate() != null && CalendarExtensionsKt.sameDay(actualCalendar, storeScheduleDayBO.getDate()) &&
+                        storeScheduleDayBO.getInitHour() != null)
                 {
                     isOpen = compareHours(storeScheduleDayBO);
                 }
