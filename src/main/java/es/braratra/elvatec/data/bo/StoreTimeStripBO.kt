@@ -31,7 +31,7 @@ data class StoreTimeStripBO(val initHour: String?, val endHour: String?) : Parce
     }
 
     /**
-     * Strips with a null start hour, or whose own start hour fails to parse, compare as equal (0),
+     * Strips with a null start hour, or where either start hour fails to parse, compare as equal (0),
      * so sorting keeps their relative order. End hours are never compared.
      */
     override fun compareTo(other: StoreTimeStripBO): Int {
@@ -39,7 +39,7 @@ data class StoreTimeStripBO(val initHour: String?, val endHour: String?) : Parce
         if (this.initHour != null && other.initHour != null) {
             val thisInitHour = DateUtilsObjects.convertHourMinuteToDateTime(this.initHour)
             val otherInitHour = DateUtilsObjects.convertHourMinuteToDateTime(other.initHour)
-            if (thisInitHour != null) result = thisInitHour.compareTo(otherInitHour)
+            if (thisInitHour != null && otherInitHour != null) result = thisInitHour.compareTo(otherInitHour)
         }
         return result
     }
