@@ -175,6 +175,7 @@ public class ProductBO implements Parcelable, Cloneable {
         mBackSoon = d.mBackSoon;
         colorsForRelatedProducts = d.colorsForRelatedProducts;
         family = d.family;
+        familyName = d.familyName;
         familyNameEn = d.familyNameEn;
         isSales = d.isSales;
         availabilityDate = d.availabilityDate;
@@ -191,6 +192,7 @@ public class ProductBO implements Parcelable, Cloneable {
         isPhotoRetouched = d.isPhotoRetouched;
         micrositeProcedenceName = d.micrositeProcedenceName;
         section = d.section;
+        sectionName = d.sectionName;
         sectionNameEN = d.sectionNameEN;
         sizeSystem = d.sizeSystem;
         subFamily = d.subFamily;
