@@ -723,7 +723,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
         }
 
         // Add reference colorCode.
-        if (hasColors()) {
+        if (selectedReference != null && hasColors()) {
             selectedReference += "/" + getCurrentColorId();
         }
 
