@@ -132,7 +132,7 @@ public class SizeBO implements Parcelable, InputSelectorItem {
       this.backSoon = associatedSize.isBackSoon();
       this.lowStock = associatedSize.isLowStock();
       this.mSizeType = associatedSize.getSizeType();
-      for (AssociatedSize associated : getAssociatedSizes()) {
+      for (AssociatedSize associated : sizeBO.getAssociatedSizes()) {
          if (canAddAssociatedSize(associatedSize, this.mSizeType, associated))
             addAssociatedSize(associated.getSku(), associated.getSizeType(), associated.isBackSoon(), associated.isLowStock());
       }
@@ -473,7 +473,7 @@ public class SizeBO implements Parcelable, InputSelectorItem {
    }
    
    protected boolean notSame(AssociatedSize asociateSize, AssociatedSize item) {
-      return Objects.equals(asociateSize.getSku(), item.getSku());
+      return !Objects.equals(asociateSize.getSku(), item.getSku());
    }
    
    protected boolean sameType(String sizeType, AssociatedSize item) {
@@ -490,7 +490,7 @@ public class SizeBO implements Parcelable, InputSelectorItem {
     */
    public boolean hasSizeTypeWithStock(String sizeType) {
       if (CollectionExtensions.isNotEmpty(associatedSizes)) {
-         return CollectionsKt.any(associatedSizes, it -> it.mSizeType.equals(sizeType) && it.hasStock());
+         return CollectionsKt.any(associatedSizes, it -> sizeType != null && sizeType.equals(it.mSizeType) && it.hasStock());
       }
       return false;
    }
