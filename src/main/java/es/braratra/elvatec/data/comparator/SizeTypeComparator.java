@@ -14,7 +14,7 @@ public class SizeTypeComparator implements Comparator<SizeBO> {
 	public int compare(SizeBO sizeOne, SizeBO SizeTwo) {
 		if ("short".equals(sizeOne.getSizeType()) && ("tall".equals(SizeTwo.getSizeType()) || "long".equals(SizeTwo.getSizeType()) || "regular".equals(SizeTwo.getSizeType()))) {
 			return -1;
-		} else if ("short".equals(SizeTwo.getSizeType()) && ("tall".equals(sizeOne.getSizeType()) || "long".equals(sizeOne.getSizeType()))) {
+		} else if ("short".equals(SizeTwo.getSizeType()) && ("tall".equals(sizeOne.getSizeType()) || "long".equals(sizeOne.getSizeType()) || "regular".equals(sizeOne.getSizeType()))) {
 			return 1;
 		}
 		return 0;
