@@ -50,9 +50,8 @@ public class DroppointDAO {
             Realm realm = Realm.getDefaultInstance();
 
             realm.beginTransaction();
-            // Writes through another default instance inside the transaction begun on realm. Both
-            // refer to the same thread-local Realm.
-            Realm.getDefaultInstance().copyToRealmOrUpdate(droppointRealmToSave);
+            // Writes through realm inside the transaction begun on it.
+            realm.copyToRealmOrUpdate(droppointRealmToSave);
 
             realm.commitTransaction();
             realm.close();
@@ -63,7 +62,9 @@ public class DroppointDAO {
         Realm realm = Realm.getDefaultInstance();
 
         DroppointRealm realmDroppoint = realm.where(DroppointRealm.class).equalTo("id", droppoint.getId()).findFirst();
-        return realmDroppoint != null;
+        boolean found = realmDroppoint != null;
+        realm.close();
+        return found;
     }
 
     public static void remove(DropPointBO droppoint) {
