@@ -38,7 +38,7 @@ public class PhysicalStoreDAO {
             Realm realm = Realm.getDefaultInstance();
 
             realm.beginTransaction();
-            Realm.getDefaultInstance().copyToRealmOrUpdate(physicalStoreRealm);
+            realm.copyToRealmOrUpdate(physicalStoreRealm);
 
             realm.commitTransaction();
             realm.close();
@@ -72,7 +72,7 @@ public class PhysicalStoreDAO {
     }
 
     /**
-     * Unlike getPhysicalStoreBO, this copies latitude and longitude with no null check. It always
+     * Like getPhysicalStoreBO, this copies latitude and longitude only when both are set. It always
      * builds one-element address and phone lists, even when the stored value is null.
      */
     public static PhysicalStoreBO getPhysicalStoreBOFromRealm (PhysicalStoreRealm physicalStoreRealm){
@@ -91,8 +91,10 @@ public class PhysicalStoreDAO {
 
             // The "gps" string is only the Location provider label.
             Location location = new Location("gps");
-            location.setLatitude(physicalStoreRealm.getLatitude());
-            location.setLongitude(physicalStoreRealm.getLongitude());
+            if (physicalStoreRealm.getLatitude() != null && physicalStoreRealm.getLongitude() != null) {
+                location.setLatitude(physicalStoreRealm.getLatitude());
+                location.setLongitude(physicalStoreRealm.getLongitude());
+            }
             physicalStoreBO.setLocation(location);
 
             List<String> phoneList = new ArrayList<>();
@@ -106,24 +108,26 @@ public class PhysicalStoreDAO {
         Realm realm = Realm.getDefaultInstance();
 
         PhysicalStoreRealm realmPhysicalStore =  realm.where(PhysicalStoreRealm.class).equalTo("id", physicalStoreBO.getId()).findFirst();
-        return realmPhysicalStore != null;
+        boolean found = realmPhysicalStore != null;
+        realm.close();
+        return found;
     }
 
     public static void remove(PhysicalStoreBO physicalStoreBO) {
 
         // Does nothing for null input or an id that is not stored.
         if (physicalStoreBO != null && exists(physicalStoreBO)) {
-            PhysicalStoreRealm physicalStoreRealm = find(physicalStoreBO);
+            Realm r = Realm.getDefaultInstance();
+            PhysicalStoreRealm physicalStoreRealm = r.where(PhysicalStoreRealm.class).equalTo("id", physicalStoreBO.getId()).findFirst();
 
             if (physicalStoreRealm != null) {
-                Realm r = Realm.getDefaultInstance();
                 r.beginTransaction();
 
                 physicalStoreRealm.deleteFromRealm();
 
                 r.commitTransaction();
-                r.close();
             }
+            r.close();
         }
     }
 
