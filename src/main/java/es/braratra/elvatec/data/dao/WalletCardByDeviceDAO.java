@@ -11,12 +11,11 @@ public class WalletCardByDeviceDAO {
     private WalletCardByDeviceDAO() {}
 
     /**
-     * Matches with contains, not equalTo, so a guid that is a substring of another card's guid can
-     * select that card. The first match wins.
+     * Matches the whole guid with equalTo. The first match wins.
      */
     private static WalletCardByDeviceRealm findByCardGuid(Realm realm, String cardGuid) {
         WalletCardByDeviceRealm result =
-                realm.where(WalletCardByDeviceRealm.class).contains("cardGuid", cardGuid).findFirst();
+                realm.where(WalletCardByDeviceRealm.class).equalTo("cardGuid", cardGuid).findFirst();
 
         return result;
     }
