@@ -644,12 +644,11 @@ public class CartItemDTO {
 
 	/**
 	 * Two items are equal when their skus match, whatever the quantity, size or customization. A
-	 * null sku on the argument throws a NullPointerException. A null sku on this object gives
-	 * false rather than throwing.
+	 * null sku matches only another null sku, and never throws.
 	 */
 	@Override
 	public boolean equals (Object obj) {
-		return obj instanceof CartItemDTO && ((CartItemDTO) obj).sku.equals(sku);
+		return obj instanceof CartItemDTO && Objects.equals(((CartItemDTO) obj).sku, sku);
 	}
 
 	/**
