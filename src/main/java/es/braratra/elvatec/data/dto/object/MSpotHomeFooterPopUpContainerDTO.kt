@@ -28,9 +28,7 @@ class MSpotHomeFooterPopUpContainerDTO() : Parcelable {
 	
 	override fun writeToParcel(dest: Parcel, flags: Int) {
 		dest?.apply {
-			messages.ifNotEmpty {
-				writeTypedArray(it.toTypedArray(), flags)
-			}
+			writeTypedArray(messages?.toTypedArray(), flags)
 			writeInt(autoPagingInSeconds)
 		}
 	}
