@@ -341,8 +341,8 @@ public class ProductDetailDTO {
                 LinkedTreeMap<String, String> skuDimensionMap = skuDimensions.get(sku);
                 SizeDimensionDTO sizeDimensionDTO = new SizeDimensionDTO();
                 sizeDimensionDTO.setSku(sku);
-                // This lookup scans colors and their sizes, which must be non-null here or the
-                // scan throws.
+                // This lookup scans colors and their sizes, skipping a missing colors list or
+                // size list.
                 String sizeName = getNameSizeBySku(sku);
                 // SKUs with no matching size, or with a null inner map, are dropped completely
                 // rather than added with an empty name.
@@ -388,12 +388,14 @@ public class ProductDetailDTO {
      * string when nothing matches or sku is null.
      */
     private String getNameSizeBySku(String sku) {
-        if (sku == null) {
+        if (sku == null || colors == null) {
             return "";
         }
-        // Unlike getFormatDimensions, this loop does not guard against null colors or null size
-        // lists.
+        // Like getFormatDimensions, this loop skips null colors and null size lists.
         for (ColorDTO colorDTO : colors) {
+            if (colorDTO.getSizes() == null) {
+                continue;
+            }
             for (SizeDTO sizeDTO : colorDTO.getSizes()) {
                 if (sizeDTO.getSku().toString().equals(sku)) {
                     return sizeDTO.getName();
