@@ -19,8 +19,8 @@ class OyshoSubcategoriesCarrouselImagesGenerator : SubcategoriesCarrouselImagesG
 
     private fun getTimestamp(): Calendar {
         val currentTime = Calendar.getInstance()
-        // HOUR is the 12-hour field, so the value still differs between morning and afternoon.
-        currentTime.set(Calendar.HOUR, 0)
+        // HOUR_OF_DAY is the 24-hour field, so the value stays the same for the whole day.
+        currentTime.set(Calendar.HOUR_OF_DAY, 0)
         currentTime.set(Calendar.MINUTE, 1)
         currentTime.set(Calendar.SECOND, 1)
         currentTime.set(Calendar.MILLISECOND, 1)
