@@ -93,13 +93,13 @@ public class AttributeMapper {
                 // The priority is the value's index in the resource array, so a lower index wins
                 // and -1 means not listed.
                 int attrPriority = getAttrPriority(attribute.getValue());
-                if (smallestPriority == -1) {
+                if (mostImportantAttr == null) {
                     smallestPriority = attrPriority;
                     mostImportantAttr = attribute;
                 } else {
                     // Ties keep the attribute seen first, which is the one nearest the end of the
                     // list.
-                    if (attrPriority == -1 || attrPriority >= smallestPriority) {
+                    if (attrPriority == -1 || (smallestPriority != -1 && attrPriority >= smallestPriority)) {
                         attributes.remove(i);
                     } else {
                         // This removes by equality, so it relies on the equality logic given to
