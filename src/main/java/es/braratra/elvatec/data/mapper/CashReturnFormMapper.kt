@@ -15,12 +15,13 @@ fun dtoToBo(dto: CashReturnFormDTO?): CashReturnFormBO {
         ReturnMethodFormMapper.dtoToBo(dto?.returnMethodFormDTO),
         dto?.middleName,
         dto?.associatedPaymentMethod,
-        dto?.documentNumber
+        dto?.documentNumber,
+        dto?.documentType
     )
 }
 
 /**
- * Unlike dtoToBo, this direction also carries documentType.
+ * Like dtoToBo, this direction also carries documentType.
  */
 fun boToDto(bo: CashReturnFormBO?): CashReturnFormDTO {
     return CashReturnFormDTO(
