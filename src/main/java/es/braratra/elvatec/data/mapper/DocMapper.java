@@ -68,11 +68,10 @@ public class DocMapper {
 			product.setSubFamily(data.getSubFamily());
 			product.setSubFamilyNameEN(data.getSubFamilyNameEN());
 			product.setSection(data.getSection());
-			product.setSectionNameEN(product.getSectionNameEN());
+			product.setSectionNameEN(data.getSectionNameEN());
 			product.setType(ProductType.fromKey(PRODUCT_TYPE_KEY));
 			product.setName(getName(data));
-			// Set here and overwritten later from the document's own categories, which can leave
-			// it null.
+			// Set here and overwritten later from the document's own categories when it has any.
 			product.setCategoryId(categoyId);
 			product.setAttributes(AttributeMapper.dtoToBO(data.getAttributes()));
 			product.setImage(ImageMapper.dtoToBO(data.getImg()));
@@ -96,7 +95,10 @@ public class DocMapper {
 
 			product.setProductDetail(productDetail);
 
-			product.setCategoryId(getCategoryId(data));
+			Long docCategoryId = getCategoryId(data);
+			if (docCategoryId != null) {
+				product.setCategoryId(docCategoryId);
+			}
 
 			product.setProductBO(getProductBO(data, categoyId, isInner));
 
@@ -248,7 +250,7 @@ public class DocMapper {
 
 	/**
 	 * Price, old price and availability are dereferenced without null checks. A missing min old
-	 * price becomes the string "null" in setOldPrice.
+	 * price leaves the old price text unset.
 	 */
 	private static SizeBO productSizeBOToSizeBO(ProductSizeBO productSizeBO) {
 
@@ -267,7 +269,9 @@ public class DocMapper {
 		size.setHasStock(productSizeBO.getAvailability().getHasStock());
 		size.setPrice(String.valueOf(productSizeBO.getPrice().getMinPrice()));
 		size.setFormattedPrice(formatManager.getFloatPrice(productSizeBO.getPrice().getMinPrice()));
-		size.setOldPrice(String.valueOf(productSizeBO.getPrice().getMinOldPrice()));
+		if (productSizeBO.getPrice().getMinOldPrice() != null) {
+			size.setOldPrice(String.valueOf(productSizeBO.getPrice().getMinOldPrice()));
+		}
 		size.setFormattedOldPrice(formatManager.getFloatPrice(productSizeBO.getPrice().getMinOldPrice()));
 
 		return size;
@@ -379,15 +383,14 @@ public class DocMapper {
 	}
 
 	/**
-	 * Order of choice: the VIP price in private sales when the regular price isn't "0.0", then a
+	 * Order of choice: the VIP price in private sales when neither it nor the regular price is "0.0", then a
 	 * non-empty, non-zero regular price, then the default price only in private sales. The result
 	 * may be null. Float.valueOf throws on text that is not a number.
 	 */
 	private static Float getSafetyPrice(String vipPrice, String regularPrice, String defaultPrice) {
 		Float price = null;
-		// The check compares regularPrice against "0.0", not vipPrice, so a VIP price is used even
-		// when it is itself "0.0".
-		if (!TextUtils.isEmpty(vipPrice) && UserUtils.isInPrivateSales() && !ZERO_PRICE.equals(regularPrice)) {
+		// A VIP price of "0.0" is skipped, as is any VIP price when regularPrice is "0.0".
+		if (!TextUtils.isEmpty(vipPrice) && UserUtils.isInPrivateSales() && !ZERO_PRICE.equals(regularPrice) && !ZERO_PRICE.equals(vipPrice)) {
 			price = Float.valueOf(vipPrice);
 		} else if (!TextUtils.isEmpty(regularPrice) && !ZERO_PRICE.equals(regularPrice)) {
 			price = Float.valueOf(regularPrice);
