@@ -164,6 +164,9 @@ public class DropPointMapper {
                     lastDay = day;
                     firstDay = lastDay;
                 } else {
+                    if (TextUtils.isEmpty(currentHours)) {
+                        firstDay = day;
+                    }
                     lastDay = day;
                 }
                 currentHours = timeList.get(day);
