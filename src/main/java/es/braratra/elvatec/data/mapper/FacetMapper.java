@@ -38,9 +38,9 @@ public class FacetMapper {
 
             if (dtoIn.getValues() != null) {
                 for (FacetDTO facetDTO : dtoIn.getValues()) {
-                    // Children receive the parent's raw facet, not its resolved one, so a parent
-                    // that itself inherited its name passes null down.
-                    FacetBO childFacet = FacetMapper.dtoToBO(facetDTO, dtoIn.getFacet());
+                    // Children receive the parent's resolved facet, so a parent that itself
+                    // inherited its name passes that name down.
+                    FacetBO childFacet = FacetMapper.dtoToBO(facetDTO, facetBO.getFacet());
                     childFacets.add(childFacet);
                 }
             }
