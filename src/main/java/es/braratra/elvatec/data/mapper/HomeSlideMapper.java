@@ -12,14 +12,16 @@ public class HomeSlideMapper {
     }
 
     /**
-     * The image is dereferenced before its null check below, so a slide without an image throws;
+     * A slide without an image is mapped without image URL, timestamp or proportion;
      * dto itself must not be null.
      */
     public static HomeSlideBO dtoToBO(MSpotImageDTO dto) {
         HomeSlideBO slideBO = new HomeSlideBO();
         slideBO.setCategoryId(dto.getCategoryId());
-        slideBO.setImageUrl(dto.getImage().getImageUrl());
-        slideBO.setTimestamp(dto.getImage().getTimestamp());
+        if (dto.getImage() != null) {
+            slideBO.setImageUrl(dto.getImage().getImageUrl());
+            slideBO.setTimestamp(dto.getImage().getTimestamp());
+        }
         if (dto.getImage() != null && dto.getImage().getHeight() != null && dto.getImage().getWidth() != null) {
             setImageProportion(slideBO, dto.getImage().getWidth(), dto.getImage().getHeight());
         }
