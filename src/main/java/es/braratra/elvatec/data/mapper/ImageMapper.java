@@ -65,6 +65,7 @@ public class ImageMapper {
             imageRealm.setUrl(itemBO.getOriginalUrl());
             imageRealm.setType(itemBO.getType());
             imageRealm.setAux(itemBO.getAux());
+            imageRealm.setStyle(itemBO.getStyle());
         } else {
             imageRealm = null;
         }
