@@ -133,15 +133,15 @@ fun ProductBundleBO.toSectionInfoAO(): SectionInfoAO = SectionInfoAO(
 )
 
 fun ProductBundleBO.toFamilyInfoAO(): FamilyInfoAO = FamilyInfoAO(
-    familyId = productDetail?.familyInfoBO?.familyId.toString(),
+    familyId = productDetail?.familyInfoBO?.familyId?.toString(),
     familyName = productDetail?.familyInfoBO?.familyName,
-    familyCode = productDetail?.familyInfoBO?.familyCode.toString(),
+    familyCode = productDetail?.familyInfoBO?.familyCode?.toString(),
 )
 
 fun ProductBundleBO.toSubFamilyInfoAO(): SubFamilyInfoAO = SubFamilyInfoAO(
-    subFamilyId = productDetail?.subFamilyInfo?.subFamilyId.toString(),
+    subFamilyId = productDetail?.subFamilyInfo?.subFamilyId?.toString(),
     subFamilyName = productDetail?.subFamilyInfo?.subFamilyName,
-    subFamilyCode = productDetail?.subFamilyInfo?.subFamilyCode.toString(),
+    subFamilyCode = productDetail?.subFamilyInfo?.subFamilyCode?.toString(),
 )
 
 fun ProductBundleBO.toProductPricesAO(): ProductPricesAO = ProductPricesAO(
@@ -447,7 +447,7 @@ fun getDecimalFormat(locale: LocaleBO?): DecimalFormat {
         // Only this one exact pattern gets its own fallback. Every other pattern that fails to
         // parse ends up as "#,##0.00" with default symbols.
         when (currencyFormatPos) {
-            "C\$.\u00a0#,##0" -> DecimalFormat("C\$.\u00a0#,##0")
+            "C\$.\u00a0#,##0" -> DecimalFormat("'C\$.'\u00a0#,##0")
             else -> DecimalFormat("#,##0.00")
         }
     }
