@@ -312,18 +312,18 @@ public class ProductBundleMapper {
                                                 boolean filterProductsWithEmptyColors, String recommendationId, boolean needsRelatedProducts) {
         List<ProductBundleBO> list = new LinkedList<>();
         ProductBundleBO bo;
-        // Children of a carousel with fewer than 3 entries are added before the carousel itself,
-        // whether or not the carousel passes validation, so they replace it in the result.
+        // Children of a carousel with fewer than 3 entries replace the carousel itself in the
+        // result, whether or not the carousel passes validation.
         for (ProductBundleDTO dto : dtos) {
             if (dto != null) {
                 bo = dtoToBO(dto, categoryId, recommendationId, needsRelatedProducts);
                 if (isAValidProduct(bo, filterProductsWithEmptyColors)) {
-                    // A valid carousel keeps its own entry after its children; an invalid one
-                    // contributes only its children.
+                    // A carousel with fewer than 3 entries contributes only its children.
                     if (isANonValidCarrousel(bo)){
                         list.addAll(bo.getProductBundles());
+                    } else {
+                        list.add(bo);
                     }
-                    list.add(bo);
                 } else {
                     if (isANonValidCarrousel(bo)) {
                         list.addAll(bo.getProductBundles());
