@@ -132,9 +132,9 @@ object RecentProductMapper {
             isCustomizable,
             productType,
             image?.type?.firstOrNull(),
-            productDetail?.familyInfoBO?.familyCode.toString(),
+            productDetail?.familyInfoBO?.familyCode?.toString(),
             productDetail?.familyInfoBO?.familyName,
-            productDetail?.subFamilyInfo?.subFamilyCode.toString(),
+            productDetail?.subFamilyInfo?.subFamilyCode?.toString(),
             productDetail?.subFamilyInfo?.subFamilyName,
             productBO?.nameEn ?: nameEn
         )
