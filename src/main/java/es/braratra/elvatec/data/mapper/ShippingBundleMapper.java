@@ -62,9 +62,8 @@ public class ShippingBundleMapper {
 
             shippingBundleBO.setDeliveryInfo(new DeliveryInfoMapper().dtoToBo(shippingBundleDTO.getDeliveryInfo()));
 
-            // The date time is read from the new BO itself, not from the DTO, so it keeps whatever
-            // value the new ShippingBundleBO starts with.
-            shippingBundleBO.setDateTime(shippingBundleBO.getDateTime());
+            // The date time is read from the DTO.
+            shippingBundleBO.setDateTime(shippingBundleDTO.getDateTime());
 
             shippingBundleBO.setPostOffice(shippingBundleDTO.getPostOffice());
             // A missing fast flag in the DTO is treated as false.
