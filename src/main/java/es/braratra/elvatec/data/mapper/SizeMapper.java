@@ -53,8 +53,12 @@ public class SizeMapper {
             if (TextUtils.isEmpty(visualSizeName) && sizeDTO.getPrice() != null && TextUtils.isDigitsOnly(sizeDTO.getPrice())) {
                 FormatManager formatManager = FormatManager.getInstance();
                 // The price must be digits only to get here, so Integer.valueOf cannot meet a sign
-                // or letters here.
-                visualSizeName = formatManager.getFormattedPrice(Integer.valueOf(sizeDTO.getPrice()));
+                // or letters here; an empty price or one too large for an int keeps the visual name.
+                try {
+                    visualSizeName = formatManager.getFormattedPrice(Integer.valueOf(sizeDTO.getPrice()));
+                } catch (NumberFormatException e) {
+                    // Not a parsable int, the visual name stays as it was.
+                }
             }
 
             sizeBO.setVisualName(visualSizeName);
