@@ -232,7 +232,7 @@ public class StoreMapper {
 
     /**
      * Brackets are stripped, so "[a,b]" becomes the list [a, b]. A value with no comma, such as
-     * "[a]", sets nothing, so a single category is ignored. Items are not trimmed, and "a, b"
+     * "[a]", sets the single-item list [a], while "[]" sets nothing. Items are not trimmed, and "a, b"
      * keeps " b". The resulting list is fixed-size, backed by the split array.
      */
     private static void setCategoriesNew(StoreBO storeBO, ConfigurationDTO configurationDTO) {
@@ -244,7 +244,7 @@ public class StoreMapper {
             if (categoriesConfiguration.contains("]"))
                 categoriesConfiguration = categoriesConfiguration.replace("]", "");
 
-            if (categoriesConfiguration.contains(",")) {
+            if (!categoriesConfiguration.isEmpty()) {
                 String[] categoriesList = categoriesConfiguration.split(",");
                 storeBO.setCategoriesNew(Arrays.asList(categoriesList));
             }
