@@ -64,9 +64,11 @@ public class SubOrderMapper {
             itemRealm.setId(itemBO.getId());
             itemRealm.setStatus(itemBO.getStatus());
             RealmList<Long> items = new RealmList<>();
-            // addAll throws if the BO's item list is null, which happens for BOs built from DTOs
-            // with no items.
-            items.addAll(itemBO.getItems());
+            // The BO's item list is null for BOs built from DTOs with no items; the Realm list
+            // then stays empty.
+            if (itemBO.getItems() != null) {
+                items.addAll(itemBO.getItems());
+            }
             itemRealm.setOrderTracking(OrderTrackingMapper.boToRealm(itemBO.getOrderTrackingBO()));
             itemRealm.setItems(items);
             return itemRealm;
