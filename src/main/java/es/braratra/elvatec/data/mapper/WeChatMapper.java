@@ -30,8 +30,8 @@ public class WeChatMapper {
     }
 
     /**
-     * Returns the auth-specific subtype through the base type; only the auth fields are copied, so
-     * the base error fields stay unset.
+     * Returns the auth-specific subtype through the base type; the base response fields and the
+     * auth fields are copied.
      */
     public static WeChatRespBO dtoToBO(SendAuth.Resp authRespDTO) {
 
@@ -39,6 +39,10 @@ public class WeChatMapper {
 
         if (authRespDTO != null) {
             authRespBO = new WeChatAuthRespBO();
+            authRespBO.setErrCode(authRespDTO.errCode);
+            authRespBO.setErrStr(authRespDTO.errStr);
+            authRespBO.setOpenId(authRespDTO.openId);
+            authRespBO.setTransaction(authRespDTO.transaction);
             authRespBO.setCode(authRespDTO.code);
             authRespBO.setUrl(authRespDTO.url);
             authRespBO.setCountry(authRespDTO.country);
