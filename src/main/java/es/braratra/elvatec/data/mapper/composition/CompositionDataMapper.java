@@ -87,9 +87,9 @@ public class CompositionDataMapper {
                 // is called on it directly.
                 if (partBO.getAreas().size() > 0) {
                     String description = partBO.getDescription() == null ? "" : partBO.getDescription();
-                    // An empty starting name forces the first area header to be written, since it
+                    // A null starting name forces the first area header to be written, since it
                     // never equals the description.
-                    List<CompositionVO> areas = getCompositionFromArea("", description, partBO.getAreas());
+                    List<CompositionVO> areas = getCompositionFromArea(null, description, partBO.getAreas());
                     compositionVOList.addAll(areas);
 
                 } else if (partBO.getComponents() != null) {
@@ -113,9 +113,9 @@ public class CompositionDataMapper {
                 StringBuilder buildPart = new StringBuilder();
 
                 // Because name is replaced by the full header, the next area compares that header
-                // with the part description and also gets its own header, unless the description
-                // is empty-equal; each area therefore gets a header like "Outer Body (60%): ".
-                if (!name.equals(newName)) {
+                // with the part description and also gets its own header; each area therefore
+                // gets a header like "Outer Body (60%): ".
+                if (!newName.equals(name)) {
                     name = newName + " " + areaBO.getDescription() + " (" + areaBO.getPercentage() + ")";
                     buildPart.append(name).append(DOTS_WITH_SPACE).append(CompatWrapper.fromHtml(LINE_BREAK));
                 }
@@ -166,7 +166,7 @@ public class CompositionDataMapper {
         if (ResourceUtil.getBoolean(R.bool.show_composition_by_zone_vertical)) {
             compositionMerge.append("· ");
             if (compositionComponentBO.getPercentage() != null)
-                compositionMerge.append(compositionComponentBO.getPercentage());
+                compositionMerge.append(compositionComponentBO.getPercentage()).append(" ");
             if (compositionComponentBO.getMaterial() != null)
                 compositionMerge.append(compositionComponentBO.getMaterial().toUpperCase());
             compositionMerge.append("<br/>");
