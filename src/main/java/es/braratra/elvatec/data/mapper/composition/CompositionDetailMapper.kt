@@ -92,6 +92,6 @@ class CompositionDetailMapper {
          */
         @JvmStatic
         private fun List<CompositionComponentBO?>?.getComponentsCharSequenceList() = this?.mapNotNull { it?.material.takeIf { material -> !material.isNullOrBlank() } }
-                ?.joinToString(", ")?.let { listOf<CharSequence>(it) }
+                ?.joinToString(", ")?.takeIf { it.isNotEmpty() }?.let { listOf<CharSequence>(it) }
     }
 }
