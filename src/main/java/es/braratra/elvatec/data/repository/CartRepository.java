@@ -660,9 +660,12 @@ public class CartRepository implements es.braratra.android.project.repository.ca
             }
 
             if (finishedCallback != null) {
-                // The callback receives success whether or not the fetch failed, and only after
-                // the cache has been updated.
-                finishedCallback.onChange(Resource.success());
+                // The callback receives the fetch result only after the cache has been updated.
+                if (newShopCart.error != null) {
+                    finishedCallback.onChange(Resource.error(newShopCart.error, null));
+                } else {
+                    finishedCallback.onChange(Resource.success());
+                }
             }
         });
     }
@@ -1284,7 +1287,7 @@ public class CartRepository implements es.braratra.android.project.repository.ca
                 if (updatedCartItems != null) {
                     MSpotUnitRestrictedProductsDTO products = mSpotsManager.parseValue(mSpotValue, MSpotUnitRestrictedProductsDTO.class);
                     List<String> productsList = products.getProducts();
-                    int productsSize = productsList.size();
+                    int productsSize = productsList == null ? 0 : productsList.size();
                     int ungroupedCartSize = updatedCartItems.size();
 
                     if (CollectionExtensions.isNotEmpty(productsList)) {
