@@ -331,9 +331,10 @@ public class ProductRepository implements BodyAndArticleMeasuresProductRepositor
 
     @Override
     public void clear() {
-        // Only the category and detail caches are emptied here.
+        // The category, detail and related caches are emptied here.
         mCategoryCache.clear();
         mProductDetailCache.clear();
+        relatedCache.clear();
     }
 
     @Override
@@ -465,15 +466,15 @@ public class ProductRepository implements BodyAndArticleMeasuresProductRepositor
                 }
 
                 List<ProductBundleBO> filteredProducts = ProductUtilsKt.filterOutUnnecessaryProducts(products);
-                // The list is cached even while the response is still paginating, so a call made
-                // mid-pagination serves the partial list as final. A null or empty response is
-                // stored as an empty list.
-                mCategoryCache.put(categoryId, (filteredProducts));
+                // The list is cached only once pagination ends, so a call made mid-pagination
+                // requests the category again. A null or empty response is stored as an empty
+                // list.
                 // Partial pages are emitted as loading with data, and only the last page is
                 // emitted as success.
                 if (response != null && response.isPaginating()) {
                     repositoryCallback.onChange(Resource.loading(filteredProducts));
                 } else {
+                    mCategoryCache.put(categoryId, (filteredProducts));
                     repositoryCallback.onChange(Resource.success(filteredProducts));
                 }
             }
@@ -570,10 +571,9 @@ public class ProductRepository implements BodyAndArticleMeasuresProductRepositor
 
                     @Override
                     public void onError(UseCaseErrorBO useCaseErrorBO) {
-                        // This reads the entry again by productId instead of using cacheLiveData.
-                        // The value lands on whatever LiveData the cache holds for this key when
-                        // the request fails.
-                        mProductDetailCache.get(idProduct).setValue(Resource.error(useCaseErrorBO));
+                        // The error is set on cacheLiveData, the LiveData returned to the caller,
+                        // even if the cache no longer holds it for this key.
+                        cacheLiveData.setValue(Resource.error(useCaseErrorBO));
                     }
                 });
 
