@@ -170,7 +170,7 @@ class CMSRepository : CMSBaseRepository() {
      */
     override fun getCategoryListSynchronous(): MutableList<CMSCategoryBO> {
         var cmsList: List<CMSCategoryBO?>? = null
-        if (categoryList.value?.status == Status.SUCCESS && categoryList.value?.data?.isNotEmpty() != true) {
+        if (categoryList.value?.status == Status.SUCCESS && categoryList.value?.data?.isNotEmpty() == true) {
             cmsList = CMSMapper.getCmsCategoryFromCategoryBo(categoryList.value?.data)
         } else {
             try {
@@ -811,7 +811,7 @@ class CMSRepository : CMSBaseRepository() {
         var lowerCased = categoryNameProcessed.lowercase(Locale.getDefault())
 
         if (CountryUtils.isTurkey()) {
-            lowerCased = categoryNameProcessed.lowercase(Locale(localCode))
+            lowerCased = categoryNameProcessed.lowercase(Locale.forLanguageTag(localCode))
         }
         return lowerCased
     }
