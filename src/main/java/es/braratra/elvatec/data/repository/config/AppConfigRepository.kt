@@ -291,11 +291,12 @@ class AppConfigRepository {
     private fun fillConfigurationsSyncMode(errorInLastCall: Int = 0) {
         val response = getWsCmsConfigUC.executeSynchronous(GetWsCmsConfigUC.RequestValues(errorInLastCall))
         val errorCode = response.useCaseErrorBO?.code ?: -1
-        // A missing error becomes -1, so only an explicit code 1 triggers the retry; otherwise the
-        // cache is replaced, with an empty list when the response has no configs.
+        // A missing error becomes -1, so only an explicit code 1 triggers the retry; otherwise a
+        // successful response replaces the cache, with an empty list when it has no configs, and
+        // a failed call keeps the stored configuration.
         if (errorCode == 1) {       // Error code 1: repeat the call passing the previous error code
             fillConfigurationsSyncMode(errorCode)
-        } else {
+        } else if (response.useCaseErrorBO == null && response.response != null) {
             cachedConfig = response.response?.bunchOfCmsConfig ?: listOf()
             DIManager.getAppComponent().sessionData.saveCmsConfigurations(cachedConfig)
         }
