@@ -101,7 +101,7 @@ object AppConfiguration {
         val item = object : TypeToken<Map<String, PrewarmDateDTO>>() {}.type
         try {
             // Any parse exception is logged and the method falls through to the empty map below.
-            return gson.fromJson(AppConfigChecker.getValue(keyFactory.prewarmDatesConfigKeys()), item)
+            return gson.fromJson<Map<String, PrewarmDateDTO>?>(AppConfigChecker.getValue(keyFactory.prewarmDatesConfigKeys()), item) ?: emptyMap()
         } catch (e: Exception) {
             AppUtils.log(e)
         }
@@ -195,7 +195,7 @@ object AppConfiguration {
     fun getCustomizableHiddenShippingMethodsValue(): List<String> {
         val item = object : TypeToken<List<String>>() {}.type
         return try {
-            gson.fromJson(AppConfigChecker.getValue(keyFactory.customizableHiddenShippingMethodsConfigKeys()), item)
+            gson.fromJson<List<String>?>(AppConfigChecker.getValue(keyFactory.customizableHiddenShippingMethodsConfigKeys()), item) ?: emptyList()
         } catch (e: Exception) {
             AppUtils.log(e)
             emptyList()
