@@ -152,9 +152,9 @@ class CMSTranslationsRepository : CmsTranslationsRepository {
         val pattern = Regex(CMS_DYNAMIC_TRANSLATION_KEY_PATTERN)
         val isDynamicTranslation = pattern.containsMatchIn(translation)
         if (isDynamicTranslation) {
-            // The last "{{" is taken, so with several placeholders they are resolved from right to
+            // The last closed "{{...}}" is taken, so with several placeholders they are resolved from right to
             // left, e.g. "{{config.a}} {{config.b}}" handles b first, then a.
-            val cmsKey = translation.substringAfterLast("{{", "}}").substringBefore("}}")
+            val cmsKey = translation.substringBeforeLast("}}").substringAfterLast("{{")
             // Removes every "config." occurrence, not only the leading one.
             val appConfKey = cmsKey.replace(CMS_DYNAMIC_KEY_PREFIX, "")
             val appConfValue = AppConfiguration.getDynamicKeyValue(appConfKey)
@@ -186,6 +186,7 @@ class CMSTranslationsRepository : CmsTranslationsRepository {
             try {
                 val requestValues = GetWsCmsTranslationsUC.RequestValues(errorInLastCall, tag)
                 val callback = getWsCmsTranslationsUC.executeSynchronous(requestValues)
+                if (callback.useCaseErrorBO != null) return false
                 val responseValues = callback.response
                 val mapObj = responseValues?.translationsMap ?: emptyMap()
                 // The false flag is passed here but not in fillTranslationsSyncMode, so tag loads
