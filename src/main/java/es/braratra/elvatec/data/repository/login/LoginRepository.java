@@ -235,8 +235,7 @@ public class LoginRepository implements ILoginRepository {
 
     @Override
     public void requestUserNaverData(Context context, String accessToken, RepositoryCallback<NaverLoginUC.ResponseValue> callback) {
-        // If the token is null, nothing happens at all and the callback is never called, so a
-        // caller waiting for a result will wait forever.
+        // If the token is null, the use case is not run and the callback gets an error with code -1.
         if (accessToken != null) {
             mUseCaseHandler.execute(naverLoginUC, new NaverLoginUC.RequestValues(context, accessToken),
                     new UseCase.UseCaseCallback<NaverLoginUC.ResponseValue>() {
@@ -254,6 +253,13 @@ public class LoginRepository implements ILoginRepository {
                             }
                         }
                     });
+        } else {
+            if (callback != null) {
+                UseCaseErrorBO errorBO = new UseCaseErrorBO();
+                errorBO.setCode(-1);
+                errorBO.setDescription(ResourceUtil.getString(R.string.default_error));
+                callback.onChange(Resource.error(errorBO));
+            }
         }
     }
 
