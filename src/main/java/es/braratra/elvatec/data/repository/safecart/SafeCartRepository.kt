@@ -394,13 +394,17 @@ class SafeCartRepository : LegacySafeCartRepository {
 
             localSafeCart = it.safeCartBO
 
-            // When items have gone missing, the back cart is reloaded first so localBackCart is
-            // current before consolidation. The reload result is ignored and the cached field is
-            // used instead.
-            if (localSafeCart != null && needBackCartUpdate(beforeCallSafeCart, localSafeCart!!)) {
-                getCartFromBack { _ ->
+            // When items have gone missing or no back cart is cached, the back cart is reloaded
+            // first so localBackCart is current before consolidation. The cached field is used
+            // for consolidation, and the reload result is passed on only when nothing was cached.
+            if (localSafeCart != null && (localBackCart == null || needBackCartUpdate(beforeCallSafeCart, localSafeCart!!))) {
+                getCartFromBack { backResult ->
                     localSafeCart = it.safeCartBO
-                    consolidateAndCallback(it.safeCartBO.shopCartBO, localBackCart, callback)
+                    if (localBackCart == null) {
+                        callback.onChange(backResult)
+                    } else {
+                        consolidateAndCallback(it.safeCartBO.shopCartBO, localBackCart, callback)
+                    }
                 }
             } else {
                 localSafeCart = it.safeCartBO
@@ -486,6 +490,8 @@ class SafeCartRepository : LegacySafeCartRepository {
         if (StoreUtils.isSafeCartEnabled() && localSafeCart != null && itemExistsInSafeWishCart(size, localSafeCart)) {
             // The item is removed locally before mapping, so the DTO sent to the server already
             // excludes it. The server response then replaces the local copy.
+            val safeWishCart = localSafeCart?.wishCartBO
+            val previousWishCartItems = safeWishCart?.wishCartItems
             localSafeCart?.wishCartBO?.wishCartItems = localSafeCart?.wishCartBO?.wishCartItems?.filter { it.sku != size.sku }
 
             val updatedSafeCart: SafeCartDTO = SafeCartMapper.boToDto(localSafeCart)
@@ -497,6 +503,7 @@ class SafeCartRepository : LegacySafeCartRepository {
                 updateWishCartManager(wishCartItemBoList, size)
                 callback.onChange(Resource.success(it.safeCartResponseBO.wishCartBO))
             }, {
+                safeWishCart?.wishCartItems = previousWishCartItems
                 callback.onChange(Resource.error(it))
             })
         } else {
