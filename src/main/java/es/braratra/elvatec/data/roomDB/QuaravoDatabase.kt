@@ -28,6 +28,7 @@ abstract class QuaravoDatabase : RoomDatabase() {
     abstract fun recentSearchDAO() : RecentSearchDAO
 
     companion object {
+        @Volatile
         private var instance: QuaravoDatabase? = null
         private const val DB_NAME = "quaravo.db"
 
@@ -39,7 +40,7 @@ abstract class QuaravoDatabase : RoomDatabase() {
                 synchronized(QuaravoDatabase::class) {
                     // With destructive fallback, a version bump without a migration wipes the
                     // stored data instead of failing.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         QuaravoDatabase::class.java,
                         DB_NAME
