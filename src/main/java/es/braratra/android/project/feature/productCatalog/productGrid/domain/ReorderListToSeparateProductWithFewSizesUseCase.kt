@@ -33,10 +33,12 @@ class ReorderListToSeparateProductWithFewSizesUseCase @Inject constructor(
         // The header and the low-stock block are added only when at least one product qualifies,
         // so a list without low-stock items gets no header.
         if (lowStockProducts.isNotEmpty()) {
-            processProductsToAvoidEmptySpacesUseCase(availableProducts)
-            processProductsToAvoidEmptySpacesUseCase(lowStockProducts)
+            val processedAvailableProducts = processProductsToAvoidEmptySpacesUseCase(availableProducts).orEmpty()
+            val processedLowStockProducts = processProductsToAvoidEmptySpacesUseCase(lowStockProducts).orEmpty()
+            availableProducts.clear()
+            availableProducts.addAll(processedAvailableProducts)
             availableProducts.add(buildHeaderProduct())
-            availableProducts.addAll(lowStockProducts)
+            availableProducts.addAll(processedLowStockProducts)
         }
 
         // If every input product ended up in the low-stock list, the available list is never empty
