@@ -212,7 +212,7 @@ class ProductGridFindYourFitFragment : CommonBaseFragment() {
             result.data?.let { analyticsViewModel.setCategory(it) }
 
             parentCategoryId ?.let { parentId ->
-                if (result.data.mustShowParentName().isTrue())
+                if (result.data?.id != parentId && result.data.mustShowParentName().isTrue())
                     findYourFitViewModel.requestToolbarCategory(parentId)
             }
         }
