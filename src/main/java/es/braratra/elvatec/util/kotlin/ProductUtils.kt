@@ -1097,9 +1097,9 @@ fun showAutoScrollBanner(usedFilter: List<String>?): Boolean {
 }
 
 fun getPosterVideo(url : String?) : String?{
-    // The dots in the pattern are regex wildcards, so any character before "mp4", "m3u8" or "webm"
-    // is replaced; for example "clip.mp4" becomes "clip.jpg".
-    return if(isVideo(url)) url?.replace(Regex(".mp4|.m3u8|.webm"), ".jpg") else null
+    // The video extension, dot included, is swapped for ".jpg"; for example "clip.mp4" becomes
+    // "clip.jpg".
+    return if(isVideo(url)) url?.replace(Regex("\\.mp4|\\.m3u8|\\.webm"), ".jpg") else null
 }
 
 /**
