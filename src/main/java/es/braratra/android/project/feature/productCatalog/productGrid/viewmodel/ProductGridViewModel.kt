@@ -1140,14 +1140,11 @@ open class ProductGridViewModel @Inject constructor(
 				category = currentCategoryLD.value
 			)
 
-			// A null result leaves requestingProductDetails set to true, so requestForDetails
-			// keeps answering true and no further page is requested.
+			// Cleared whatever the result, so a failed page does not stop later pages.
+			requestingProductDetails = false
 			if (newProductsDetail != null) {
 				// Requested products that came back without detail
 				val productIdsWithoutDetail = productsWithoutDetail.filter { productWithoutDetail -> newProductsDetail.none { product -> product.id == productWithoutDetail.productId } }.map { it.productId }
-				// Cleared before the list is rebuilt, so a scroll during rebuilding may already
-				// start the next page.
-				requestingProductDetails = false
 				replaceProductsWithDetails(newProductsDetail, productIdsWithoutDetail)
 			}
 		}
