@@ -145,9 +145,9 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
         }
 
     override fun initializeView(savedInstanceState: Bundle?) {
-        // Observers are tied to the fragment's lifecycle and registered before the first edit mode
-        // reset.
-        viewModel.getWishlists().observe(this, wishlistObserver)
+        // The list and selection observers are tied to the view's lifecycle, the share one to the
+        // fragment's; all are registered before the first edit mode reset.
+        viewModel.getWishlists().observe(viewLifecycleOwner, wishlistObserver)
         viewModel.getPrivateToPublicWishlist().observe(this, sharePrivateWishlistObserver)
 
         setupWishlistRecycler()
@@ -161,7 +161,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
         deleteBtn?.setOnClickListener { deleteSelectedWishlist() }
         shareBtn?.setOnClickListener { context?.let { viewModel.shareWishlist(it) } }
 
-        viewModel.getSelectedItems().observe(this, Observer { selectedItems ->
+        viewModel.getSelectedItems().observe(viewLifecycleOwner, Observer { selectedItems ->
             onSelectedItemsNumChange(selectedItems)
         })
     }
