@@ -157,9 +157,10 @@ class GiftlistEventDetailViewModel : ViewModel(), Observer<AsyncResult<GiftlistE
                     }
                 }
 
-                // Only a successful, non-empty response publishes; an error or empty response
-                // leaves the loading state in place.
                 productsDetails.value = AsyncResult.success(list)
+            } else if (response.status != Status.LOADING) {
+                // A failed or empty response publishes an empty list, so loading ends.
+                productsDetails.value = AsyncResult.success(emptyList())
             }
         }
     }
