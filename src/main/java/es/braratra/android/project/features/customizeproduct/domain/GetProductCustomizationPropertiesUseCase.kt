@@ -105,6 +105,8 @@ class GetProductCustomizationPropertiesUseCase @Inject constructor(
             AppUtils.log(e)
         }
 
+        val areasWithoutOwnTypographies = imagesWithTextArea.filter { it.typographies.isNullOrEmpty() }
+
         var oldTypographies: List<CustomizableProductTypographyBO>? = null
         var oldColors: List<CustomizableProductColorBO>? = null
 
@@ -132,16 +134,15 @@ class GetProductCustomizationPropertiesUseCase @Inject constructor(
         }
         //Assign the text limit by no-type area type
         if (ResourceUtil.getBoolean(R.bool.customization_get_no_type_area_type)) {
-            // Runs after the per-type pass, so for areas still without typographies the limit for
-            // their no-type key replaces the one set by area type.
+            // Runs after the per-type pass, so for areas that had no typographies of their own the
+            // limit for their no-type key replaces the one set by area type.
             val supportedNoTypesMap = imagesWithTextArea.groupBy { it.noTypeAreaType }
 
             supportedNoTypesMap.keys.forEach { type ->
                 val typeValue = type.key
                 val maxCustomTextLength = getMaxCustomTextLength(typeValue)
                 supportedNoTypesMap.getValue(type).forEach { responseData ->
-                    val tempTypogrphies = responseData.typographies
-                    if (tempTypogrphies.isNullOrEmpty()) {
+                    if (areasWithoutOwnTypographies.any { it === responseData }) {
                         responseData.textlimit = maxCustomTextLength
                     }
                 }
