@@ -159,6 +159,7 @@ internal fun BundleProductBO.toDbo(): ProductDBO {
         lastRefreshed = lastRefreshed,
         availabilityDate = availabilityDate,
         onSpecial = onSpecial,
+        joinLifeId = joinLifeId,
         colors = colors.map { it.toDbo()}
     )
 }
