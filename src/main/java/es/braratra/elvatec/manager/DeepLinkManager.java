@@ -188,7 +188,7 @@ public class DeepLinkManager {
                 navigationManager.goToProductScanActivity(getActivity());
 
             } else if(deepLink == DeepLink.OPEN_WALLET){
-                if(sessionData.getStore().getWalletEnabled()){
+                if(Boolean.TRUE.equals(sessionData.getStore().getWalletEnabled())){
                     navigationManager.goToWallet(getActivity());
                 } else {
                     Toast.makeText(getActivity(), ResourceUtil.getString(R.string.no_wallet_available), Toast.LENGTH_SHORT).show();
