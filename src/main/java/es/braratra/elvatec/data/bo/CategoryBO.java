@@ -1026,7 +1026,7 @@ public class CategoryBO implements Parcelable , Cloneable, Category {
     public String getVisualCategoryPath() {
         // A category is skipped when nameEn is null, equals "New collection" (ignoring case), or
         // its key contains TITULO. A skipped level passes its parent's path through unchanged.
-        boolean add = parentCategory != null && nameEn != null && !NEW_COLLECTION.equalsIgnoreCase(nameEn) && !key.contains(TITLE);
+        boolean add = parentCategory != null && nameEn != null && !NEW_COLLECTION.equalsIgnoreCase(nameEn) && !getKeySafe().contains(TITLE);
         String origin = (this.parentCategory != null) ?
                 this.parentCategory.getVisualCategoryPath() : "";
         if (parentCategory != null) {
@@ -1079,7 +1079,7 @@ public class CategoryBO implements Parcelable , Cloneable, Category {
     }
 
     public boolean isActCategory() {
-        return key.contains(ACT);
+        return getKeySafe().contains(ACT);
     }
 
     /**
