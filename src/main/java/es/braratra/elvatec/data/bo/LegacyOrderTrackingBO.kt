@@ -47,8 +47,7 @@ class LegacyOrderTrackingBO(
     statusSuborderText
 ), Parcelable {
     /**
-     * Values are read in exactly the order writeToParcel writes them. requestDeliveryInfoBO is
-     * never written, so it is always null after unparcelling.
+     * Values are read in exactly the order writeToParcel writes them.
      */
     constructor(source: Parcel) : this(
         source.readString(),
@@ -65,7 +64,8 @@ class LegacyOrderTrackingBO(
         source.readString(),
         source.readString(),
         source.readString(),
-        null,
+        if (source.readByte() != 0.toByte()) DeliveryRequestedInfoBO(source.readString(), source.readString(),
+            source.readString(), source.readValue(Int::class.java.classLoader) as Int?) else null,
     )
 
     /**
@@ -87,6 +87,16 @@ class LegacyOrderTrackingBO(
         writeString(statusSuborder)
         writeString(courier)
         writeString(statusSuborderText)
+        val requested = requestDeliveryInfoBO
+        if (requested != null) {
+            writeByte(1)
+            writeString(requested.deliveryRequestedDate)
+            writeString(requested.dateTimeFormat)
+            writeString(requested.deliveryRequestedTimeRange)
+            writeValue(requested.isDDDInfoChecked)
+        } else {
+            writeByte(0)
+        }
     }
 
     /**
