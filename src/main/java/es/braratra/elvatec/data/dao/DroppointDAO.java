@@ -71,17 +71,17 @@ public class DroppointDAO {
 
         // Does nothing for null input or an id that is not stored.
         if (droppoint != null && DroppointDAO.exists(droppoint)) {
-            DroppointRealm droppointRealm = DroppointDAO.find(droppoint);
+            Realm r = Realm.getDefaultInstance();
+            DroppointRealm droppointRealm = r.where(DroppointRealm.class).equalTo("id", droppoint.getId()).findFirst();
 
             if (droppointRealm != null) {
-                Realm r = Realm.getDefaultInstance();
                 r.beginTransaction();
 
                 droppointRealm.deleteFromRealm();
 
                 r.commitTransaction();
-                r.close();
             }
+            r.close();
         }
     }
 
