@@ -48,7 +48,7 @@ private fun ProductSizeBO.createLegacySize(): SizeBO {
         // With no session store the formatted prices fall back to 0f, while the raw price strings
         // are still filled.
         formattedPrice = AppSession.getStore()?.let { this@createLegacySize.price.minPrice.toFloatPrice(it) } ?: 0f
-        oldPrice = this@createLegacySize.price.minOldPrice.toString()
+        oldPrice = this@createLegacySize.price.minOldPrice?.toString()
         formattedOldPrice = AppSession.getStore()?.let { this@createLegacySize.price.minOldPrice.toFloatPrice(it) } ?: 0f
         setHasStock(this@createLegacySize.availability.hasStock)
         setLowStock(this@createLegacySize.availability == ProductAvailability.FEW)
