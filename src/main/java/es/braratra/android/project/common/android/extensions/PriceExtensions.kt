@@ -253,7 +253,7 @@ fun getCurrencyFormat(
     } catch (e: Exception) {
         // The pattern could not be applied with the custom symbols, so fall back to a plain format
         if ("C$.\u00A0#,##0" == currencyPositiveFormat) {
-            DecimalFormat("C$.\u00A0#,##0")
+            DecimalFormat("'C$.'\u00A0#,##0")
         } else {
             DecimalFormat("#,##0.00")
         }
