@@ -46,7 +46,7 @@ data class CurrencyBO(
         } catch (e: Exception) {
             // Fallback
             if (currencyFormat == DEFAULT_CURRENCY_FORMAT_FALLBACK_NICARAGUA) {
-                DecimalFormat(DEFAULT_CURRENCY_FORMAT_FALLBACK_NICARAGUA)
+                DecimalFormat("'C$.'\u00A0#,##0")
             } else {
                 DecimalFormat(DEFAULT_CURRENCY_FORMAT_FALLBACK)
             }
