@@ -2023,7 +2023,7 @@ public class ProductDetailViewModel extends ViewModel {
 
 				if (shopCart != null) {
 					final List<String> productList = mSpotsManager.parseValue(spotValue, MSpotUnitRestrictedProductsDTO.class).getProducts();
-					final int productListSize = productList.size();
+					final int productListSize = productList == null ? 0 : productList.size();
 					final List<CartItemBO> items = shopCart.getItems();
 					final int itemsSize = items.size();
 
