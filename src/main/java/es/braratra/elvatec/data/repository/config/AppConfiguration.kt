@@ -521,7 +521,7 @@ object AppConfiguration {
         val item = object : TypeToken<List<Long>>() {}.type
         return try {
             // A parse failure is logged and returns an empty list of ids.
-            gson.fromJson(AppConfigChecker.getValue(keyFactory.ignoreShippingExclusionRulesConfigKeys()), item)
+            gson.fromJson<List<Long>?>(AppConfigChecker.getValue(keyFactory.ignoreShippingExclusionRulesConfigKeys()), item) ?: emptyList()
         } catch (e: Exception) {
             AppUtils.log(e)
             emptyList()
@@ -621,7 +621,7 @@ object AppConfiguration {
         val type = object : TypeToken<List<String>>() {}.type
         return try {
             // Any Throwable while parsing gives an empty list.
-            gson.fromJson(AppConfigChecker.getValue(keyFactory.getDropOffAssetsForbiddenConfigKeys()), type)
+            gson.fromJson<List<String>?>(AppConfigChecker.getValue(keyFactory.getDropOffAssetsForbiddenConfigKeys()), type) ?: emptyList()
         } catch (t: Throwable) {
             AppUtils.log(t)
             emptyList()
