@@ -64,7 +64,7 @@ public class FacetMapper {
                     facets.add(FacetMapper.dtoToBO(dto, facet));
 
                     if (CollectionExtensions.isNotEmpty(dto.getValues()) && mustFilterFacetsByThisCategory(dto.getFacet())) {
-                        facets.addAll(FacetMapper.dtoToBO(dto.getValues(), dto.getFacet()));
+                        facets.addAll(FacetMapper.dtoToBO(dto.getValues(), dto.getFacet() != null ? dto.getFacet() : facet));
                     }
                 }
             }
