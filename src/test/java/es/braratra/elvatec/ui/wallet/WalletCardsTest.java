@@ -41,6 +41,17 @@ public class WalletCardsTest {
         assertNull(WalletCardsByDeviceBundleDAO.getCardsByDevice());
     }
 
+    @Test
+    public void deactivatingACardLeavesTheCardWhoseGuidHoldsItsGuid() {
+        WalletCardsByDeviceBundleBO bundle = new WalletCardsByDeviceBundleBO();
+        bundle.setWalletCards(Arrays.asList(card("master-22", true), card("master-2", false)));
+        WalletCardsByDeviceBundleDAO.copyCardsByDeviceToRealm(WalletCardsByDeviceMapper.boToRealm(bundle));
+
+        WalletCardByDeviceDAO.updateActiveStatusByGuid("master-2", false);
+        assertEquals("master-22", WalletCardsByDeviceBundleDAO.getWalletMainCard().getCardGuid());
+        DIManager.getAppComponent().getWalletManager().clear();
+    }
+
     private static WalletCardByDeviceBO card(String guid, boolean defaultCard) {
         WalletCardByDeviceBO card = new WalletCardByDeviceBO();
         card.setCardGuid(guid);
