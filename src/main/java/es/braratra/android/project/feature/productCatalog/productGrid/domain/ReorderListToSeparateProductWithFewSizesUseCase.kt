@@ -33,12 +33,11 @@ class ReorderListToSeparateProductWithFewSizesUseCase @Inject constructor(
         // The header and the low-stock block are added only when at least one product qualifies,
         // so a list without low-stock items gets no header.
         if (lowStockProducts.isNotEmpty()) {
-            val processedAvailableProducts = processProductsToAvoidEmptySpacesUseCase(availableProducts).orEmpty()
-            val processedLowStockProducts = processProductsToAvoidEmptySpacesUseCase(lowStockProducts).orEmpty()
+            // The use case may hand back the very list it was given, so the result is built first.
+            val processedList = processProductsToAvoidEmptySpacesUseCase(availableProducts).orEmpty() + buildHeaderProduct() +
+                processProductsToAvoidEmptySpacesUseCase(lowStockProducts).orEmpty()
             availableProducts.clear()
-            availableProducts.addAll(processedAvailableProducts)
-            availableProducts.add(buildHeaderProduct())
-            availableProducts.addAll(processedLowStockProducts)
+            availableProducts.addAll(processedList)
         }
 
         // If every input product ended up in the low-stock list, the available list is never empty
