@@ -136,12 +136,8 @@ public class MucManager implements Cleaner {
     @Override
     public void cleanResources() {
         joinToRoomListener = null;
-        if (mCurrentRoom != null && mQuaravoMultiUserChatManager != null) {
-            mCurrentRoom.removeParticipantStatusListener(mParticipantStatusListener);
-            mCurrentRoom.removeMessageListener(mMessageListener);
-            mCurrentRoom.removeUserStatusListener(mUserStatusListener);
-        }
         if (mQuaravoMultiUserChatManager != null) {
+            removeListeners();
             mQuaravoMultiUserChatManager.removeInvitationListener(mMucInvitationListener);
             mQuaravoMultiUserChatManager = null;
         }
@@ -491,11 +487,7 @@ public class MucManager implements Cleaner {
             try {
                 // An invitation replaces whatever room is current, and CONNECTED is set only if
                 // join returns without throwing.
-                if (mCurrentRoom != room) {
-                    removeListeners();
-                }
-                mCurrentRoom = room;
-                join(nickname);
+                joinToRoom(room, nickname);
                 logger.d("Joining to room...");
                 mChatRoomLiveData.setConnectionState(RoomConnectionState.CONNECTED);
             } catch (InterruptedException e) {

@@ -1338,7 +1338,7 @@ public class CartItemBO implements Cloneable, Comparable<CartItemBO>, XMediaProd
      * mColors may be null, which gives null. A colour with a null id throws.
      */
     public ColorBO getColorFromColorId(String colorId) {
-        return mColors != null ? CollectionsKt.firstOrNull(mColors, c -> c.getId().equals(colorId)) : null;
+        return KotlinCompat.firstOrNull(mColors, c -> c.getId().equals(colorId));
     }
 
     public SizeBO getFirstSize() {

@@ -72,36 +72,11 @@ public class PhysicalStoreDAO {
     }
 
     /**
-     * Like getPhysicalStoreBO, this copies latitude and longitude only when both are set. It always
-     * builds one-element address and phone lists, even when the stored value is null.
+     * The same mapping as getPhysicalStoreBO: latitude and longitude only when both are set, and
+     * always one-element address and phone lists, even when the stored value is null.
      */
     public static PhysicalStoreBO getPhysicalStoreBOFromRealm (PhysicalStoreRealm physicalStoreRealm){
-
-        PhysicalStoreBO physicalStoreBO = new PhysicalStoreBO();
-
-            physicalStoreBO.setId(physicalStoreRealm.getId());
-            physicalStoreBO.setName(physicalStoreRealm.getName());
-            physicalStoreBO.setCity(physicalStoreRealm.getCity());
-
-            List<String> list = new ArrayList<>();
-            list.add(physicalStoreRealm.getAddress());
-
-            physicalStoreBO.setSections(physicalStoreRealm.getSections());
-            physicalStoreBO.setAddressLines(list);
-
-            // The "gps" string is only the Location provider label.
-            Location location = new Location("gps");
-            if (physicalStoreRealm.getLatitude() != null && physicalStoreRealm.getLongitude() != null) {
-                location.setLatitude(physicalStoreRealm.getLatitude());
-                location.setLongitude(physicalStoreRealm.getLongitude());
-            }
-            physicalStoreBO.setLocation(location);
-
-            List<String> phoneList = new ArrayList<>();
-            phoneList.add(physicalStoreRealm.getPhone());
-            physicalStoreBO.setPhones(phoneList);
-
-        return physicalStoreBO;
+        return getPhysicalStoreBO(physicalStoreRealm);
     }
 
     public static Boolean exists(PhysicalStoreBO physicalStoreBO) {
@@ -116,7 +91,7 @@ public class PhysicalStoreDAO {
     public static void remove(PhysicalStoreBO physicalStoreBO) {
 
         // Does nothing for null input or an id that is not stored.
-        if (physicalStoreBO != null && exists(physicalStoreBO)) {
+        if (physicalStoreBO != null) {
             Realm r = Realm.getDefaultInstance();
             PhysicalStoreRealm physicalStoreRealm = r.where(PhysicalStoreRealm.class).equalTo("id", physicalStoreBO.getId()).findFirst();
 

@@ -61,10 +61,11 @@ public class FacetMapper {
             for (FacetDTO dto : facetDTOList) {
                 if (dto != null) {
 
-                    facets.add(FacetMapper.dtoToBO(dto, facet));
+                    FacetBO facetBO = FacetMapper.dtoToBO(dto, facet);
+                    facets.add(facetBO);
 
                     if (CollectionExtensions.isNotEmpty(dto.getValues()) && mustFilterFacetsByThisCategory(dto.getFacet())) {
-                        facets.addAll(FacetMapper.dtoToBO(dto.getValues(), dto.getFacet() != null ? dto.getFacet() : facet));
+                        facets.addAll(FacetMapper.dtoToBO(dto.getValues(), facetBO.getFacet()));
                     }
                 }
             }

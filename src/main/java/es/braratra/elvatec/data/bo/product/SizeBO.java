@@ -490,7 +490,7 @@ public class SizeBO implements Parcelable, InputSelectorItem {
     */
    public boolean hasSizeTypeWithStock(String sizeType) {
       if (CollectionExtensions.isNotEmpty(associatedSizes)) {
-         return CollectionsKt.any(associatedSizes, it -> sizeType != null && sizeType.equals(it.mSizeType) && it.hasStock());
+         return CollectionsKt.any(associatedSizes, it -> ObjectUtilsObjects.areEqualNN(sizeType, it.mSizeType) && it.hasStock());
       }
       return false;
    }

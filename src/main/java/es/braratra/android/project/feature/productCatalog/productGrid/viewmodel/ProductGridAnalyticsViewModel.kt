@@ -1,7 +1,5 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.viewmodel
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.ViewModel
 import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.isTrue
@@ -27,6 +25,7 @@ import es.braratra.elvatec.inditexanalytics.ao.CategoryAO
 import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 import es.braratra.elvatec.inditexanalytics.ao.TabInfoAO
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
+import es.braratra.elvatec.util.LooperUtils
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
@@ -122,7 +121,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
                         // Int.MAX_VALUE passes every "user has scrolled far enough" check. After a
                         // minute on screen, the next batch of up to 15 products is therefore sent
                         // as seen even without scrolling.
-                        Handler(Looper.getMainLooper()).post {
+                        LooperUtils.run {
                             onProductImpressionsShown(Int.MAX_VALUE, MAX_NUMBER_IMPRESSIONS)
                         }
                     }

@@ -1,7 +1,5 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.viewmodel
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.ViewModel
 import es.braratra.android.project.commonFeature.util.isFeelUser
 import es.braratra.android.project.data.sesion.SessionDataSource
@@ -10,6 +8,7 @@ import es.braratra.android.project.model.productSearch.SearchResultBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
+import es.braratra.elvatec.util.LooperUtils
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
@@ -40,7 +39,6 @@ class ProductSearchAnalyticsViewModel @Inject constructor(
     private var currentSearchType: UserSearchType = UserSearchType.DEFAULT_SEARCH
     private var timer: Timer = Timer()
     private var timerActive: Boolean = false
-    private val mainHandler = Handler(Looper.getMainLooper())
     private var items: List<ProductAO> = emptyList()
 
     /**
@@ -189,7 +187,7 @@ class ProductSearchAnalyticsViewModel @Inject constructor(
                 // Int.MAX_VALUE counts as every item visible, so only the batch-size limit caps
                 // the flush; one fire sends at most 15 items. Runs on the main thread, only if
                 // this timer is still the active one.
-                mainHandler.post {
+                LooperUtils.run {
                     if (timer === current && timerActive) {
                         onProductImpressionsShown(Int.MAX_VALUE, searchTerm, MAX_NUMBER_IMPRESSIONS)
                     }
