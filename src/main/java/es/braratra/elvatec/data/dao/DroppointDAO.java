@@ -70,7 +70,7 @@ public class DroppointDAO {
     public static void remove(DropPointBO droppoint) {
 
         // Does nothing for null input or an id that is not stored.
-        if (droppoint != null && DroppointDAO.exists(droppoint)) {
+        if (droppoint != null) {
             Realm r = Realm.getDefaultInstance();
             DroppointRealm droppointRealm = r.where(DroppointRealm.class).equalTo("id", droppoint.getId()).findFirst();
 
