@@ -172,14 +172,17 @@ public class ShopCartBO implements Parcelable {
                 .and(AdjustmentCartBOCompat.excludeZeroPricePredicate)
                 .and(AdjustmentCartBOCompat.excludeShippingPredicate);
 
-        List<AdjustmentCartBO> adjustments = (getAdjustment() != null) ? getAdjustment() : new ArrayList<>();
-        return CollectionsKt.filter(adjustments, (it) -> it != null && filter.invoke(it));
+        return filterAdjustments(filter);
     }
 
     public List<AdjustmentCartBO> getAdjustmentsWithoutShippingNorZeroDiscount() {
         Filter<AdjustmentCartBO> filter = AdjustmentCartBOCompat.excludeShippingPredicate
                 .and(AdjustmentCartBOCompat.excludeZeroPricePredicate);
-        // A null adjustment list is treated as empty, so this method never passes null to filter.
+        return filterAdjustments(filter);
+    }
+
+    // A null adjustment list is treated as empty, so null is never passed to filter.
+    private List<AdjustmentCartBO> filterAdjustments(Filter<AdjustmentCartBO> filter) {
         List<AdjustmentCartBO> adjustments = (getAdjustment() != null) ? getAdjustment() : new ArrayList<>();
         return CollectionsKt.filter(adjustments, (it) -> it != null && filter.invoke(it));
     }

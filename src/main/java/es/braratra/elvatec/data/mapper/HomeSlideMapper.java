@@ -21,9 +21,9 @@ public class HomeSlideMapper {
         if (dto.getImage() != null) {
             slideBO.setImageUrl(dto.getImage().getImageUrl());
             slideBO.setTimestamp(dto.getImage().getTimestamp());
-        }
-        if (dto.getImage() != null && dto.getImage().getHeight() != null && dto.getImage().getWidth() != null) {
-            setImageProportion(slideBO, dto.getImage().getWidth(), dto.getImage().getHeight());
+            if (dto.getImage().getHeight() != null && dto.getImage().getWidth() != null) {
+                setImageProportion(slideBO, dto.getImage().getWidth(), dto.getImage().getHeight());
+            }
         }
         if (CollectionExtensions.isNotEmpty(dto.getTexts())) {
             slideBO.setTextLines(HomeSlideTextMapper.dtoToBO(dto.getTexts()));

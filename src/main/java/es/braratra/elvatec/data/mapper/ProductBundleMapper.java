@@ -317,17 +317,10 @@ public class ProductBundleMapper {
         for (ProductBundleDTO dto : dtos) {
             if (dto != null) {
                 bo = dtoToBO(dto, categoryId, recommendationId, needsRelatedProducts);
-                if (isAValidProduct(bo, filterProductsWithEmptyColors)) {
-                    // A carousel with fewer than 3 entries contributes only its children.
-                    if (isANonValidCarrousel(bo)){
-                        list.addAll(bo.getProductBundles());
-                    } else {
-                        list.add(bo);
-                    }
-                } else {
-                    if (isANonValidCarrousel(bo)) {
-                        list.addAll(bo.getProductBundles());
-                    }
+                if (isANonValidCarrousel(bo)) {
+                    list.addAll(bo.getProductBundles());
+                } else if (isAValidProduct(bo, filterProductsWithEmptyColors)) {
+                    list.add(bo);
                 }
             }
         }

@@ -20,10 +20,7 @@ public class WeChatMapper {
 
         if (weChatRespDTO != null) {
             weChatRespBO = new WeChatRespBO();
-            weChatRespBO.setErrCode(weChatRespDTO.errCode);
-            weChatRespBO.setErrStr(weChatRespDTO.errStr);
-            weChatRespBO.setOpenId(weChatRespDTO.openId);
-            weChatRespBO.setTransaction(weChatRespDTO.transaction);
+            copyBaseResp(weChatRespDTO, weChatRespBO);
         }
 
         return weChatRespBO;
@@ -39,10 +36,7 @@ public class WeChatMapper {
 
         if (authRespDTO != null) {
             authRespBO = new WeChatAuthRespBO();
-            authRespBO.setErrCode(authRespDTO.errCode);
-            authRespBO.setErrStr(authRespDTO.errStr);
-            authRespBO.setOpenId(authRespDTO.openId);
-            authRespBO.setTransaction(authRespDTO.transaction);
+            copyBaseResp(authRespDTO, authRespBO);
             authRespBO.setCode(authRespDTO.code);
             authRespBO.setUrl(authRespDTO.url);
             authRespBO.setCountry(authRespDTO.country);
@@ -51,5 +45,12 @@ public class WeChatMapper {
         }
 
         return authRespBO;
+    }
+
+    private static void copyBaseResp(BaseResp respDTO, WeChatRespBO respBO) {
+        respBO.setErrCode(respDTO.errCode);
+        respBO.setErrStr(respDTO.errStr);
+        respBO.setOpenId(respDTO.openId);
+        respBO.setTransaction(respDTO.transaction);
     }
 }

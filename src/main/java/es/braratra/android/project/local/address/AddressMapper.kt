@@ -18,7 +18,6 @@ import es.braratra.android.project.model.address.DistrictBO
 import es.braratra.android.project.model.address.PhoneBO
 import es.braratra.android.project.model.address.StateBO
 import es.braratra.android.project.model.user.Gender
-import java.util.Date
 
 /**
  * Used both to parse and to format the birthday, so a stored value such as "1990-05-31" reads back

@@ -3,7 +3,6 @@ package es.braratra.elvatec.data.dto.`object`
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import es.braratra.elvatec.inditexextensions.view.ifNotEmpty
 
 class MSpotHomeFooterPopUpContainerDTO() : Parcelable {
 	

@@ -27,10 +27,10 @@ class UserProfileBrandConfig @Inject constructor(
      * always returns false. A partial code
      * also matches, so "S" is true when the resource holds "ES".
      */
-    fun addressFormShouldRequestCities(countryCode: String?) = countryCode != null && addressFormCountryListShouldRequestCities.contains(countryCode)
-    fun addressFormShouldRequestDistricts(countryCode: String?) = countryCode != null && addressFormCountryListShouldRequestDistricts.contains(countryCode)
-    fun addressFormShouldShowMunicipalityField(countryCode: String?) = countryCode != null && addressFormCountryListShouldShowMunicipalityField.contains(countryCode)
-    fun addressFormShouldShowColonyField(countryCode: String?) = countryCode != null && addressFormCountryListShouldShowColonyField.contains(countryCode)
+    fun addressFormShouldRequestCities(countryCode: String?) = addressFormCountryListShouldRequestCities.containsCountry(countryCode)
+    fun addressFormShouldRequestDistricts(countryCode: String?) = addressFormCountryListShouldRequestDistricts.containsCountry(countryCode)
+    fun addressFormShouldShowMunicipalityField(countryCode: String?) = addressFormCountryListShouldShowMunicipalityField.containsCountry(countryCode)
+    fun addressFormShouldShowColonyField(countryCode: String?) = addressFormCountryListShouldShowColonyField.containsCountry(countryCode)
 
     private val personalDataFormCountryListShouldShowPecField by lazy { context.resources.getString(R.string.personal_data_form__country_list_should_show_pec_field) }
     private val personalDataFormCountryListShouldShowReceiverField by lazy { context.resources.getString(R.string.personal_data_form__country_list_should_show_receiver_field) }
@@ -44,15 +44,17 @@ class UserProfileBrandConfig @Inject constructor(
      * This address-form check reads the personal data form's middle-name list, so both forms share
      * one country setting.
      */
-    fun addressFormShouldShowMiddleNameField(countryCode: String?) = countryCode != null && personalDataFormCountryListShouldShowMiddleNameField.contains(countryCode)
-    fun personalDataFormShouldShowPecField(countryCode: String?) = countryCode != null && personalDataFormCountryListShouldShowPecField.contains(countryCode)
-    fun personalDataFormShouldShowReceiverField(countryCode: String?) = countryCode != null && personalDataFormCountryListShouldShowReceiverField.contains(countryCode)
-    fun personalDataFormShouldShowTaxOfficeField(countryCode: String?) = countryCode != null && personalDataFormCountryListShouldShowTaxOfficeField.contains(countryCode)
-    fun personalDataFormShouldShowRegistrationNumberField(countryCode: String?) = countryCode != null && personalDataFormCountryListShouldShowRegistrationNumberField.contains(countryCode)
+    fun addressFormShouldShowMiddleNameField(countryCode: String?) = personalDataFormCountryListShouldShowMiddleNameField.containsCountry(countryCode)
+    fun personalDataFormShouldShowPecField(countryCode: String?) = personalDataFormCountryListShouldShowPecField.containsCountry(countryCode)
+    fun personalDataFormShouldShowReceiverField(countryCode: String?) = personalDataFormCountryListShouldShowReceiverField.containsCountry(countryCode)
+    fun personalDataFormShouldShowTaxOfficeField(countryCode: String?) = personalDataFormCountryListShouldShowTaxOfficeField.containsCountry(countryCode)
+    fun personalDataFormShouldShowRegistrationNumberField(countryCode: String?) = personalDataFormCountryListShouldShowRegistrationNumberField.containsCountry(countryCode)
     /**
      * The personal and company variants read separate resources, so a country can request address
      * config for one and not the other.
      */
-    fun personalDataFormShouldRequestAddressConfigWhenPersonal(countryCode: String?) = countryCode != null && personalDataFormCountryListShouldRequestAddressConfigWhenPersonal.contains(countryCode)
-    fun personalDataFormShouldRequestAddressConfigWhenCompany(countryCode: String?) = countryCode != null && personalDataFormCountryListShouldRequestAddressConfigWhenCompany.contains(countryCode)
+    fun personalDataFormShouldRequestAddressConfigWhenPersonal(countryCode: String?) = personalDataFormCountryListShouldRequestAddressConfigWhenPersonal.containsCountry(countryCode)
+    fun personalDataFormShouldRequestAddressConfigWhenCompany(countryCode: String?) = personalDataFormCountryListShouldRequestAddressConfigWhenCompany.containsCountry(countryCode)
+
+    private fun String.containsCountry(countryCode: String?) = countryCode != null && contains(countryCode)
 }

@@ -195,14 +195,11 @@ class GetProductCustomizationPropertiesInColorUseCase @Inject constructor(
         // Only areas that had no typographies of their own take the no-type limit, which is read without the
         // area's own textlimit or date flag.
         if (BrandVar.shouldGetNoTypeAreaType()) {
-            val noTypeAreasChanged = areas.groupBy { areaBO -> areaBO.noTypeAreaType }
+            val noTypeAreasChanged = areasWithoutOwnTypographies.groupBy { areaBO -> areaBO.noTypeAreaType }
             noTypeAreasChanged.keys.forEach { areaType ->
                 val textLimit = getMaxCustomTextLength(areaType.key)
                 noTypeAreasChanged.getValue(areaType).forEach { areaBO ->
-                    val typographiesFueTransformado = areasWithoutOwnTypographies.any { it === areaBO }
-                    if (typographiesFueTransformado) {
-                        areaBO.textlimit = textLimit
-                    }
+                    areaBO.textlimit = textLimit
                 }
             }
         }

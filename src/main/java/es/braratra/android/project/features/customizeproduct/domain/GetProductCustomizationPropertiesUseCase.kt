@@ -136,15 +136,13 @@ class GetProductCustomizationPropertiesUseCase @Inject constructor(
         if (ResourceUtil.getBoolean(R.bool.customization_get_no_type_area_type)) {
             // Runs after the per-type pass, so for areas that had no typographies of their own the
             // limit for their no-type key replaces the one set by area type.
-            val supportedNoTypesMap = imagesWithTextArea.groupBy { it.noTypeAreaType }
+            val supportedNoTypesMap = areasWithoutOwnTypographies.groupBy { it.noTypeAreaType }
 
             supportedNoTypesMap.keys.forEach { type ->
                 val typeValue = type.key
                 val maxCustomTextLength = getMaxCustomTextLength(typeValue)
                 supportedNoTypesMap.getValue(type).forEach { responseData ->
-                    if (areasWithoutOwnTypographies.any { it === responseData }) {
-                        responseData.textlimit = maxCustomTextLength
-                    }
+                    responseData.textlimit = maxCustomTextLength
                 }
             }
         }

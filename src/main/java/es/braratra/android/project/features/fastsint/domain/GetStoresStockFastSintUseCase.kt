@@ -52,21 +52,9 @@ class GetStoresStockFastSintUseCase @Inject constructor(
                 val fastSintStore = getFastSintStoreVO(store, storeWithStock.skusQuantityAvailable.keys.toList(), cartItems.size, cartItems)
                 loadStoreDeliveryInfo(fastSintStore, context)
                 result.add(fastSintStore)
-            } else if (storeWithStock != null) {
-                // A cached NO_STOCK entry that is still fresh drops the store without any new
-                // request.
-                if (storeWithStock.availability == FastSintStoreStockProductBO.StockStatus.NO_INFO || !isValidStoreStockTimeStamp(storeWithStock.timeStamp)) {
-
-                    loadStockAndDeliveryInfo(store, context)
-                    saveStoreStock(store, cartItems)
-                    // As in the branch below, a refreshed store with stock gets its delivery info
-                    // loaded before it is added.
-                    if (store.hasStock()) {
-                        loadStoreDeliveryInfo(store, context)
-                        result.add(store)
-                    }
-                }
-            } else {
+            } else if (storeWithStock == null || storeWithStock.availability == FastSintStoreStockProductBO.StockStatus.NO_INFO || !isValidStoreStockTimeStamp(storeWithStock.timeStamp)) {
+                // A store not cached, or cached without info or stale, is requested again; a cached
+                // NO_STOCK entry that is still fresh drops the store without any new request.
                 loadStockAndDeliveryInfo(store, context)
                 saveStoreStock(store, cartItems)
                 if (store.hasStock()) {

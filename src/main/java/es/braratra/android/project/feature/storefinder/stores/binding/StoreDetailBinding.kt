@@ -24,6 +24,9 @@ object StoreDetailBinding {
     private val currentDayOfWeek: Int
         get() = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
 
+    private fun currentTime(): String =
+        Calendar.getInstance().let { "${it.get(Calendar.HOUR_OF_DAY).toString().padStart(2, '0')}:${it.get(Calendar.MINUTE).toString().padStart(2, '0')}" }
+
     @BindingAdapter("binding:storeDetailSchedules")
     @JvmStatic
     fun setStoreSchedules(view: RecyclerView, schedules: List<PhysicalStoreScheduleBO>?) {
@@ -47,7 +50,7 @@ object StoreDetailBinding {
 
                 // Hour and minute are zero-padded, so 9:05 becomes "09:05" and is compared as
                 // text with the opening and closing hours.
-                val currentTime = "${Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString().padStart(2, '0')}:${Calendar.getInstance().get(Calendar.MINUTE).toString().padStart(2, '0')}"
+                val currentTime = currentTime()
 
                 // String comparison of zero-padded times orders them as times. Both bounds are
                 // exclusive.
@@ -67,7 +70,7 @@ object StoreDetailBinding {
 
             if (schedule.days.contains(currentDayOfWeek.toString())) {
 
-                val currentTime = "${Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString().padStart(2, '0')}:${Calendar.getInstance().get(Calendar.MINUTE).toString().padStart(2, '0')}"
+                val currentTime = currentTime()
 
                 // Outside opening hours the text is cleared rather than left unchanged.
                 view.text = if (currentTime > schedule.openingHour && currentTime < schedule.closingHour) {

@@ -57,7 +57,7 @@ object SavedCreditCardBinding {
             recyclerView.adapter = adapter
             // The swipe buttons read the adapter's current list, so a swipe resolves its position
             // against the cards currently shown.
-            setSwipeRecyclerButtons(recyclerView, asyncResult.data, adapterListener)
+            setSwipeRecyclerButtons(recyclerView, adapter, adapterListener)
             adapter.submitList(asyncResult.data)
         }
     }
@@ -185,7 +185,7 @@ object SavedCreditCardBinding {
      **/
     private fun setSwipeRecyclerButtons(
         recyclerView: RecyclerView,
-        creditCardList: List<CreditCardBO>?,
+        adapter: SavedCreditCardAdapter,
         adapterListener: SavedCreditCardListener?
     ) {
         // The space matches the RecyclerView end padding so the delete button sits beside the card
@@ -202,13 +202,13 @@ object SavedCreditCardBinding {
                 icColor = ContextCompat.getColor(recyclerView.context, R.color.white),
                 width = SWIPE_BUTTON_WIDTH,
                 marginBottom = { position ->
-                    if((recyclerView.adapter as? SavedCreditCardAdapter)?.currentList?.getOrNull(position)?.defaultCard.isTrue())
+                    if(adapter.currentList.getOrNull(position)?.defaultCard.isTrue())
                         0f
                     else
                         SWIPE_BUTTON_MARGIN_BOTTOM
                 }
             ) { position ->
-                (recyclerView.adapter as? SavedCreditCardAdapter)?.currentList?.getOrNull(position)?.let { item ->
+                adapter.currentList.getOrNull(position)?.let { item ->
                     adapterListener?.onRemoveCreditCardClick(item, position)
                 }
             }

@@ -49,7 +49,12 @@ public class ProductGridFilterDefaultAdapter(private val filterType: FilterTypeV
     override fun getItemCount(): Int {
         // Closed shows only the header. Open adds the header, plus one extra row for the see more
         // / see less control when the section can expand.
-        return if (open) if (shouldBeAbleToExpand) (if (expand) super.getItemCount() + 2 else maxFilters + 2) else super.getItemCount() + 1 else 1
+        return when {
+            !open -> 1
+            !shouldBeAbleToExpand -> super.getItemCount() + 1
+            expand -> super.getItemCount() + 2
+            else -> maxFilters + 2
+        }
     }
 
     override fun getItem(position: Int): ProductAttributeBO {
