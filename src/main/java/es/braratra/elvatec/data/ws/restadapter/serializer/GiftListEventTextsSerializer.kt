@@ -30,7 +30,7 @@ class GiftListEventTextsSerializer : JsonDeserializer<GiftlistEventTypeTextsDTO>
                 key.equals(country, ignoreCase = true)
             }
 
-            val stores = it.getAsJsonObject(countryJson)
+            val stores = countryJson?.let { key -> it.getAsJsonObject(key) } ?: return null
 
             val languageIndex = stores.keySet().firstOrNull {
                 it == selectedLanguage
@@ -38,7 +38,7 @@ class GiftListEventTextsSerializer : JsonDeserializer<GiftlistEventTypeTextsDTO>
 
             // Only the single text for the selected country and language is kept; the rest of the
             // object is discarded.
-            GiftlistEventTypeTextsDTO(stores[languageIndex].asString)
+            GiftlistEventTypeTextsDTO(languageIndex?.let { key -> stores[key] }?.asString ?: return null)
         }
     }
 
