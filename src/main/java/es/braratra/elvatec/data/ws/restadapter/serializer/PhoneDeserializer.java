@@ -57,7 +57,7 @@ public class PhoneDeserializer implements JsonDeserializer<PhoneDTO> {
             // the first space into code and number. Strings without "+" or a space are left unset.
             try {
                 if (json.getAsString().contains("+")) {
-                    String[] array = json.getAsString().split(" ");
+                    String[] array = json.getAsString().split(" ", 2);
                     if (array.length > 1){
                         result.setCountryCode(array[0]);
                         result.setSubscriberNumber(array[1]);
