@@ -103,9 +103,9 @@ fun ReturnListItemBO.createReturnDetailBo() = ReturnDetailBO(
  * and returnCharges come from returnListItem only.
  */
 fun createReturnDetailBo(returnListItem: ReturnDetailBO, returnDetail: ReturnDetail): ReturnDetailBO {
-    // Both sides of the merge are the same list, so each item matches itself by id and the result
-    // holds the same items and size.
-    val itemList = returnDetail.cartItemBOList.orEmpty()
+    // The list item's items are kept, and each one's missing fields are filled from the detail's
+    // item with the same id.
+    val itemList = returnListItem.itemList.orEmpty()
         .combinedWith(returnDetail.cartItemBOList.orEmpty())
     return ReturnDetailBO(
         returnId = returnListItem.returnId ?: returnDetail.returnId,
