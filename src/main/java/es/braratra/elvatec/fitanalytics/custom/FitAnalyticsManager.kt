@@ -8,7 +8,7 @@ import es.braratra.elvatec.fitanalytics.vendor.FITAWebWidgetHandler
 import es.braratra.elvatec.fitanalytics.vendor.WidgetOptions
 import org.json.JSONObject
 
-class FitAnalyticsManager(private val webView: WebView, private var productRef: String, fitAnalyticsListener: FitAnalyticsListener,
+class FitAnalyticsManager(private var webView: WebView, private var productRef: String, fitAnalyticsListener: FitAnalyticsListener,
                           private var lang: String, private var country: String, private var sizes: Array<String>, userId: String? = null): FITAWebWidgetHandler {
 
     companion object {
@@ -66,6 +66,7 @@ class FitAnalyticsManager(private val webView: WebView, private var productRef: 
         sizes: Array<String>,
         userId: String?
     ) {
+        this.webView = webView
         this.productRef = productRef
         this.listener = fitAnalyticsListener
         // A new widget is created and loaded before lang, country, sizes and userId are updated;
