@@ -56,6 +56,7 @@ class WebViewScrollHelper @JvmOverloads constructor(
      */
     private fun onScrollChanged(scrollY: Int) {
         val webView = this.webViewWR.get() ?: return
+        if (getWebViewContentHeight(webView) <= 0f) return
 
         val rangeInDisplay: IntRange = getScreenRangeBeingDisplayed(webView, scrollY)
         triggerValues
@@ -77,8 +78,8 @@ class WebViewScrollHelper @JvmOverloads constructor(
 
     /**
      * Example: scrollY 500, top 0, height 1000, content 4000 px gives 12 to 38 %. Floor and ceil
-     * widen the range so a value at the edge still matches. A content height of zero makes the
-     * division infinite or NaN.
+     * widen the range so a value at the edge still matches. onScrollChanged skips a content
+     * height of zero, which would make the division infinite or NaN.
      */
     private fun getScreenRangeBeingDisplayed(webView: WebView, scrollY: Int): IntRange {
         val webViewContentHeight: Float = getWebViewContentHeight(webView)
