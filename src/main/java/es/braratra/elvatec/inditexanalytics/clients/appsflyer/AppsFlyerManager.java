@@ -82,7 +82,6 @@ public class AppsFlyerManager {
         try {
             String[] sMediConColor = partNumber.split("-");
             String productCode = sMediConColor[1];
-            int sizeCodeSize = colorCode.length();
             String colorProd = sMediConColor[0];
             colorProd = colorProd.substring(0, colorProd.length() - 2);
             code = colorProd + "-" + productCode;
