@@ -313,7 +313,7 @@ open class FirebaseClient(
         productList.orEmpty().take((maxPositionToTrack ?: 0) + 1).mapIndexed { index, product -> getProductImpressionBundle(product, productCategoryFullPath, searchTerm, index) }
 
     protected open fun getBundleProductListForEcommerceExceptionsBrands(items: List<ProductAO?>?, size: Int, positionTrack: Int, lastPositionTrackToBundle: Int, isDownScroll: Boolean, categoryFullPath: String?, searchTerm: String?): MutableList<Bundle> =
-        (minOf(positionTrack, lastPositionTrackToBundle).coerceAtLeast(0) until minOf(maxOf(positionTrack, lastPositionTrackToBundle), size))
+        (minOf(positionTrack, lastPositionTrackToBundle).coerceAtLeast(0)..minOf(maxOf(positionTrack, lastPositionTrackToBundle), size - 1))
             .mapTo(ArrayList()) { getProductImpressionBundle(items?.getOrNull(it), categoryFullPath, searchTerm, it) }
 
     protected open fun getBundleProductForRelatedProductExceptionsBrands(productList: MutableList<ProductAO?>?, productCategoryFullPath: String?, searchTerm: String?): List<Bundle> =
