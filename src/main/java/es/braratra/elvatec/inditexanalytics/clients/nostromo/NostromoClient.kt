@@ -1790,9 +1790,9 @@ class NostromoClient(val retrofit: Retrofit,
                             ?: it
                 }
         track(store?.id, eventType, 0, "onPaymentStarted")
-        // The plain "50" hit is always sent as well, so a null code sends the same "50" pixel
-        // twice.
-        track(store?.id, "50", 0, "onPaymentStarted")
+        // The plain "50" hit is sent as well when a code is present, so a null code sends the
+        // "50" pixel once.
+        if (code != null) track(store?.id, "50", 0, "onPaymentStarted")
     }
     override fun onPaymentAccepted(procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, paymentData: PaymentDataBO?, checkoutRequest: CheckoutRequestBO?, isPaymentUsedForWallet: Boolean, shopCart: ShopCartBO?) {
         // Only reports a null paymentData; tracking goes ahead either way.
@@ -1803,7 +1803,7 @@ class NostromoClient(val retrofit: Retrofit,
                             ?: it
                 }
         track(store?.id, eventType, 1, "onPaymentAccepted")
-        track(store?.id, "50", 1, "onPaymentAccepted")
+        if (paymentData?.paymentCode != null) track(store?.id, "50", 1, "onPaymentAccepted")
     }
 
     // Sends the tracking pixel only for pro sessions with a known store
