@@ -484,7 +484,7 @@ public class AnalyticsManager {
         dataLayer.put("page", getPageValue(isSearchMode(), trackScreen));
 
         //Send Category/User Info
-        season = getSeasonByReference(productBO.getDetailReference());
+        season = getSeasonByReference(productGA.getDetailReference());
         if(AnalyticsUtils.isPull(brandId)){
             dataLayer.put("category", getCategoryPullObjectToDataLayer(getGender(), season, getSubcategory(productGA), getSubSubcategory(productGA), 0));
         } else {
@@ -4099,8 +4099,8 @@ public class AnalyticsManager {
     private Map<String, Object> errorServer( CheckoutRequestBO checkoutRequestBO) {
         return
                 DataLayer.mapOf(
-                        "deliveryType", ((PaymentDataBO) checkoutRequestBO.getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind(),
-                        "paymentType", checkoutRequestBO.getShippingBundle().getKind());
+                        "deliveryType", checkoutRequestBO.getShippingBundle().getKind(),
+                        "paymentType", ((PaymentDataBO) checkoutRequestBO.getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind());
     }
 
 
@@ -4310,8 +4310,8 @@ public class AnalyticsManager {
     }
 
     /**
-     * Same fixed key set as the set-level object, but here the bundle reference fills "photo" and
-     * "look" stays "undefined".
+     * Same fixed key set as the set-level object, with the bundle reference in "look" and the
+     * product data filled in.
      */
     private Map<String, Object> getCustomDataObjectForProductsInSet(ProductBundleBO productBundle) {
         return mapOf(
@@ -4320,9 +4320,9 @@ public class AnalyticsManager {
                 "product", getProductObjectForProductInSet(productBundle),
                 "cart", "undefined",
                 "order", "undefined",
-                "photo", getLookObjectForSets(productBundle.getProductReference()),
+                "photo", "undefined",
                 "return", "undefined",
-                "look", "undefined",
+                "look", getLookObjectForSets(productBundle.getProductReference()),
                 "store", "undefined",
                 "giftCard", "undefined",
                 "searchEngine", "undefined",
@@ -5955,12 +5955,12 @@ public class AnalyticsManager {
     }
 
     /**
-     * A size change is reported as two ecommerce events. The new item is reported as a decrease
-     * and the old item as an increase, with both using the newly selected size in the part number.
+     * A size change is reported as two ecommerce events. The new item is reported as an increase
+     * and the old item as a decrease, with both using the newly selected size in the part number.
      */
     private void trackCartItemSizeChanged(CartItemBO updatedItem, CartItemBO notUpdatedItemWithOldSize, SizeBO nextSelectedSize, ShopCartBO cartBO, Integer totalItemsUpdatedItem, Integer totalItemsNotUpdatedItem) {
-        trackCartItemSizeChangedWithEcommerce(updatedItem, nextSelectedSize, cartBO, totalItemsUpdatedItem, false);
-        trackCartItemSizeChangedWithEcommerce(notUpdatedItemWithOldSize, nextSelectedSize, cartBO, totalItemsNotUpdatedItem, true);
+        trackCartItemSizeChangedWithEcommerce(updatedItem, nextSelectedSize, cartBO, totalItemsUpdatedItem, true);
+        trackCartItemSizeChangedWithEcommerce(notUpdatedItemWithOldSize, nextSelectedSize, cartBO, totalItemsNotUpdatedItem, false);
     }
 
     private void trackCartItemSizeChangedWithEcommerce(CartItemBO item, SizeBO nextSelectedSize, ShopCartBO cartBO, Integer totalItems, boolean isIncrement) {
@@ -6304,7 +6304,7 @@ public class AnalyticsManager {
                         "seleccionar_talla",
                         productLabel,
                         AnalyticsTracker.PRODUCT_SELECT_SIZE,
-                        aSelectedProduct,
+                        sizeSelected,
                         gender,
                         price,
                         shopCartBO,
@@ -6345,7 +6345,7 @@ public class AnalyticsManager {
 
         // The concatenation yields a double slash between the lookbook category and
         // "parrilla_looks".
-        String lookBookPath = getLookBookCategory().concat("/").concat("/parrilla_looks");
+        String lookBookPath = getLookBookCategory() + "/" + "/parrilla_looks";
 
         // Non-Pull brands send two help events, care then composition. Pull sends a single
         // catalogue info event, which is prefixed with the lookbook category when inside a
@@ -6452,8 +6452,8 @@ public class AnalyticsManager {
     }
 
     public void trackPageViewProduct(ProductBundleBO productBundleBO, boolean fromVto, AddressBO addressBO, boolean fromRelatedProducts, boolean fromPromo) {
-        // Falls back to the stored bundle when none is passed. After this fallback, however, the
-        // ref is read from getProductBundle() and not from the local bundle.
+        // Falls back to the stored bundle when none is passed, and the ref is then read from that
+        // bundle.
         ProductBundleBO bundle = productBundleBO != null ? productBundleBO : getProductBundle();
 
         // A null ref is replaced with "none" before anything else so later reads never see null.
@@ -6467,7 +6467,7 @@ public class AnalyticsManager {
             pushSection("catalogo");
             pushPageType("ficha_producto");
 
-            setRef(getProductBundle().getDetailReference());
+            setRef(bundle.getDetailReference());
         }
     }
 
@@ -6664,9 +6664,9 @@ public class AnalyticsManager {
     }
 
     private Map<String, Object> getPageValue(boolean isSearch, String pageName) {
-        // When isSearch is true this returns the plain page object, and when false it returns the
-        // search page object.
-        return isSearch ? getPageObjectToDataLayer(pageName) : getPageSearchObjectToDataLayer(pageName);
+        // When isSearch is true this returns the search page object, and when false it returns the
+        // plain page object.
+        return isSearch ? getPageSearchObjectToDataLayer(pageName) : getPageObjectToDataLayer(pageName);
     }
 
     private String getCategory() {
