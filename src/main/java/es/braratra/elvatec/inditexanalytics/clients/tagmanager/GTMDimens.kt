@@ -171,13 +171,11 @@ class GTMDimens() {
 
     /** Use this filter method to handle 'undefined' values sections **/
     fun buildSafeDimens(): Map<String, Any> {
-        return dimens.mapValues {
-            // For every section this rebuilds the whole map and yields every section's entries
+        return build().mapValues {
+            // For every section this yields that section's own entries
             // whose value is not the literal "undefined".
-            build().toMutableMap().values.map {
-                (it as HashMap<String, Any>).entries.filter {
-                    it.value != "undefined"
-                }
+            (it.value as Map<*, *>).filterValues { value ->
+                value != "undefined"
             }
         }
     }
