@@ -3881,10 +3881,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         ).toMap()
     }
     protected fun getProductImpressionParams(product: ProductAO?, category: CategoryAO?, position: Int = 0, listName: String?, isFeelUser: Boolean?): Map<String, Any?>? {
-        // Returns null without both a category and a product. Callers drop these with mapNotNull,
+        // Returns null without a product. Callers drop these with mapNotNull,
         // so the impressions list can be shorter than the range.
-        return if (category != null && product != null) {
-            val categoryPartialPath = category.fullPath
+        return if (product != null) {
+            val categoryPartialPath = category?.fullPath
             val cd109 = getCD108orCD109(product, categoryPartialPath)
             val cd111 = getCD110orCD111(product, categoryPartialPath)
             val cd113 = getCD112orCD113(product, categoryPartialPath)
