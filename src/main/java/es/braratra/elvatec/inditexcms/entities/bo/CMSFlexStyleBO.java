@@ -390,9 +390,9 @@ public class CMSFlexStyleBO {
         }
 
         int finalFlexBasis = getFinalMeasurementInPercentage(mFlexBasis, contentW, viewPortWidth);
-        // This passes a whole-number percent, while the width and height paths pass a fraction; if
-        // the result is zero, the basis is left as it was.
-        if (finalFlexBasis > 0) flexboxLayoutParams.setFlexBasisPercent(finalFlexBasis);
+        // This turns the whole-number percent into a fraction, as the width and height paths do;
+        // if the result is zero, the basis is left as it was.
+        if (finalFlexBasis > 0) flexboxLayoutParams.setFlexBasisPercent(finalFlexBasis / 100f);
     }
 
     private boolean isBetween(int currentValue, int lowerLimit, int higherLimit) {
