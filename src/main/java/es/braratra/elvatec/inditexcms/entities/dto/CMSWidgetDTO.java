@@ -486,14 +486,18 @@ public class CMSWidgetDTO {
         widgetBO.setAutoScroll(autoScroll != null && autoScroll);
         List<Integer> delayList = new ArrayList<>();
         // delay may arrive as a single number or as a list. A number becomes a one-element list,
-        // truncated by intValue (2.7 becomes 2). A list is copied as is, and any other type,
-        // including null, gives an empty list.
+        // truncated by intValue (2.7 becomes 2). A list has each numeric element truncated the
+        // same way, and any other type, including null, gives an empty list.
         if (delay instanceof Number) {
             delayList.add(((Number) delay).intValue());
         } else if (delay instanceof List) {
-            // The list elements are added unchecked, so the resulting List<Integer> holds whatever
-            // element type the JSON parser produced for the array.
-            delayList.addAll((List) delay);
+            // The JSON parser may produce any numeric type for the array, so each element is
+            // converted with intValue.
+            for (Object item : (List) delay) {
+                if (item instanceof Number) {
+                    delayList.add(((Number) item).intValue());
+                }
+            }
         }
         widgetBO.setDelay(delayList);
 
@@ -537,10 +541,9 @@ public class CMSWidgetDTO {
         widgetBO.setImageBorderRadius(imageBorderRadius);
         widgetBO.setXmediaLocationId(xMediaLocationId == null ? -1 : xMediaLocationId);
         widgetBO.setShouldFilterDuplicates(shouldFilterDuplicates != null && shouldFilterDuplicates);
-        // Unlike convertToBO, this dereferences mStyle without a null check, so it throws if the
-        // payload has no "styles". It also replaces the styles already set in convertToBO with a
-        // fresh conversion.
-        widgetBO.setStyles(mStyle.convertToBO());
+        // As in convertToBO, a payload without "styles" gives null styles. This also replaces the
+        // styles already set in convertToBO with a fresh conversion.
+        widgetBO.setStyles(mStyle == null ? null : mStyle.convertToBO());
     }
 
     private void fillWidgetSlidesCarousel(CMSWidgetViewsCarouselBO widgetBO) {
@@ -584,8 +587,7 @@ public class CMSWidgetDTO {
     private void fillWidgetFlexData(CMSWidgetFlexBO widgetBO, float widthRatio, String segmentId) {
         //piece-customization widget is a special case because the child data is injected asynchronously so we need to prepare child properly
         boolean isPieceCustomization = "piece-customization".equals(mInternalType);
-        // mChildren is copied without a null check inside convertListWidgetToBo, so a flex widget
-        // without "children" throws.
+        // A flex widget without "children" gets an empty child list from convertListWidgetToBo.
         widgetBO.setChildren(convertListWidgetToBo(mChildren, widthRatio, !isPieceCustomization, isPieceCustomization, segmentId));
         widgetBO.setInternalType(mInternalType);
         widgetBO.setLayout(mLayout == null ? new CMSStyleLayoutBO() : mLayout.convertToStyleLayoutBO());
@@ -600,10 +602,11 @@ public class CMSWidgetDTO {
         widgetBO.setDefaultTab(defaultTab);
         widgetBO.setTransitionType(CMSTabTransitionType.newInstance(transitionType));
         List<CMSTabBO> tabBOS = new ArrayList<>();
-        // tabs is iterated without a null check, so a slice-tabs widget without "tabs" throws
-        // here.
-        for (CMSTabDTO tabDTO : tabs) {
-            tabBOS.add(tabDTO.convertToBO());
+        // A slice-tabs widget without "tabs" gets an empty tab list.
+        if (tabs != null) {
+            for (CMSTabDTO tabDTO : tabs) {
+                tabBOS.add(tabDTO.convertToBO());
+            }
         }
         widgetBO.setTabs(tabBOS);
 
@@ -646,7 +649,7 @@ public class CMSWidgetDTO {
     //**********************************************************
 
     private List<CMSWidgetBO> convertListWidgetToBo(List<CMSWidgetDTO> widgetsChildren, float ratio, boolean readyToRender, boolean hasAsyncData, String segmentId) {
-        List<CMSWidgetDTO> widgetsChildrenToConvert = new ArrayList<>(widgetsChildren);
+        List<CMSWidgetDTO> widgetsChildrenToConvert = widgetsChildren == null ? new ArrayList<CMSWidgetDTO>() : new ArrayList<>(widgetsChildren);
         List<CMSWidgetBO> widgetBOS = new ArrayList<>();
         CMSWidgetBO childWidgetBO, widgetBO;
         CMSWidgetDTO widgetDTO;
