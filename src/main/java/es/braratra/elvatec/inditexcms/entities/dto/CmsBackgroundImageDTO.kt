@@ -28,8 +28,8 @@ data class CmsBackgroundImageDTO(
         return CMSBackgroundImageBO(
             landscapeImage = landscapeImage?.convertToBO(),
             portraitImage = portraitImage?.convertToBO(),
-            position = position ?: "cover",
-            size = size ?: "center",
+            position = position ?: "center",
+            size = size ?: "cover",
             theme = theme?.let { CMSTheme.getById(it) }
         )
     }
