@@ -89,16 +89,18 @@ object CMS {
     @JvmStatic
     fun getVideoCache(context: Context): SimpleCache {
         // Reads the field once so the null check and the returned value see the same instance. Two
-        // threads arriving together can each build a SimpleCache; only the last assignment is
-        // kept.
+        // threads arriving together take the lock in turn, so only one SimpleCache is
+        // built.
         val currentVideoCache = videoCache
 
         return if (currentVideoCache != null) currentVideoCache
-        else SimpleCache(
-            getCacheDirectory(context),
-            LeastRecentlyUsedCacheEvictor(EXO_PLAYER_SIZE_CACHE),
-            StandaloneDatabaseProvider(context)
-        ).also { videoCache = it }
+        else synchronized(this) {
+            videoCache ?: SimpleCache(
+                getCacheDirectory(context),
+                LeastRecentlyUsedCacheEvictor(EXO_PLAYER_SIZE_CACHE),
+                StandaloneDatabaseProvider(context)
+            ).also { videoCache = it }
+        }
     }
 
     private fun getCacheDirectory(context: Context): File {
