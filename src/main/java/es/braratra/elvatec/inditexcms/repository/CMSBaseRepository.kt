@@ -216,13 +216,17 @@ abstract class CMSBaseRepository : RequestCmsDataListener {
     private fun notifyGettingWidgetProcessHasFinishedSuccessfully(widgetList: List<CMSWidgetBO>, cacheKey: String) {
         // If the entry was cleared or replaced in the meantime, the result is dropped or goes to
         // whichever entry now holds the key.
-        val cachedCMS = activeWidgetList[cacheKey]
-        cachedCMS?.value = CMSResource.success(widgetList)
+        GlobalScope.launch(Dispatchers.Main) {
+            val cachedCMS = activeWidgetList[cacheKey]
+            cachedCMS?.value = CMSResource.success(widgetList)
+        }
     }
 
     private fun notifyErrorOnGettingWidgetProcess(cacheKey: String) {
-        val cachedCMS = activeWidgetList[cacheKey]
-        cachedCMS?.value = CMSResource.error("There was an error retrieving home")
+        GlobalScope.launch(Dispatchers.Main) {
+            val cachedCMS = activeWidgetList[cacheKey]
+            cachedCMS?.value = CMSResource.error("There was an error retrieving home")
+        }
     }
 
     private fun fillOlderCategoryList(widgetList: MutableList<CMSWidgetBO>, categoryList: List<CMSCategoryBO>,
@@ -250,7 +254,9 @@ abstract class CMSBaseRepository : RequestCmsDataListener {
                     // by the new slices rather than just the tree widget. At top level, the slices
                     // are inserted where the tree widget was.
                     if (parentWidgetList != null && parentCurrentPosition >= 0) {
-                        parentWidgetList.removeAt(parentCurrentPosition)
+                        if (parentWidgetList[parentCurrentPosition].childrenWidgets === widgetList) {
+                            parentWidgetList.removeAt(parentCurrentPosition)
+                        }
                         parentWidgetList.addAll(parentCurrentPosition, newList)
                     } else {
                         widgetList.addAll(i, newList)
