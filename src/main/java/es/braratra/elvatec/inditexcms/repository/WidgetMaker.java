@@ -310,11 +310,9 @@ public class WidgetMaker {
                 int date_dayOfMonth = calendarDateFrom.get(Calendar.DAY_OF_MONTH);
 
                 if (now_dayOfWeek == date_dayOfWeek) {
-                    // Week number is day / 7, so days 1–6 give 0 and days 7–13 give 1; e.g. the
-                    // 6th and the 7th are in different weeks although both are in the first seven
-                    // days.
-                    int now_weekNumber = now_dayOfMonth / 7;
-                    int date_weekNumber = date_dayOfMonth / 7;
+                    // Week number is (day - 1) / 7, so days 1–7 give 0 and days 8–14 give 1.
+                    int now_weekNumber = (now_dayOfMonth - 1) / 7;
+                    int date_weekNumber = (date_dayOfMonth - 1) / 7;
 
                     if (now_weekNumber == date_weekNumber) {
                         // Check Hour and Min
