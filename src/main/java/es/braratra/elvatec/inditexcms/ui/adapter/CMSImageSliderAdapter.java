@@ -30,7 +30,7 @@ public class CMSImageSliderAdapter extends PagerAdapter {
     public int getCount() {
         // With more than one item the pager reports Integer.MAX_VALUE pages so it can scroll
         // endlessly; positions are wrapped with modulo in instantiateItem.
-        int size = mData == null ? 0 : Integer.MAX_VALUE;
+        int size = CollectionUtils.isNotEmpty(mData) ? Integer.MAX_VALUE : 0;
         if (mData != null && mData.size() == 1) {
             size = 1; // not circular if is only 1.
         }
