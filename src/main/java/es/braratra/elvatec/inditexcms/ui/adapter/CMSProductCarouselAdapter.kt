@@ -247,7 +247,7 @@ class CMSProductCarouselAdapter(
                     productAlternativeNewPrice?.visibility = View.GONE
                 } else {
                     productPriceViewNew?.visibility = View.INVISIBLE
-                    productAlternativeNewPrice?.visibility = View.VISIBLE
+                    productAlternativeNewPrice?.visibility = View.INVISIBLE
                 }
             } else {
                 productPriceViewNew?.visibility = View.GONE
