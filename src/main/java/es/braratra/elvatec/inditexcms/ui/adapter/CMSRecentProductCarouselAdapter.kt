@@ -36,12 +36,14 @@ class CMSRecentProductCarouselAdapter(private val horizontalSizeColumn: Int,
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data[position]
 
-        // With a null or empty URL no load is started, so a recycled view keeps the image of its
-        // previous product.
+        // With a null or empty URL no load is started and the image is cleared, so a recycled view
+        // does not keep the image of its previous product.
         if (!item.carouselImageUrl.isNullOrEmpty()) {
             holder.productImageView?.let {
                 CMSImageHelper.loadImage(item.carouselImageUrl, it)
             }
+        } else {
+            holder.productImageView?.setImageDrawable(null)
         }
         holder.productNameView?.text = item.name
 
