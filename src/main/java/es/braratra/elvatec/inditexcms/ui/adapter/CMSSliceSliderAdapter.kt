@@ -38,9 +38,9 @@ class CMSSliceSliderAdapter(
     }
 
     override fun getItemCount(): Int {
-        // When looping, Short.MAX_VALUE positions are reported so the slider seems endless;
-        // positions map back onto data by modulo.
-        return if (loop) Short.MAX_VALUE.toInt() else data.size
+        // When looping over a non-empty list, Short.MAX_VALUE positions are reported so the slider
+        // seems endless; positions map back onto data by modulo.
+        return if (loop && data.isNotEmpty()) Short.MAX_VALUE.toInt() else data.size
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -50,8 +50,7 @@ class CMSSliceSliderAdapter(
     }
 
     /**
-     * With data of 3 items, position 7 maps to 7 % 3 = 1. In loop mode an empty list makes the
-     * modulo divide by zero.
+     * With data of 3 items, position 7 maps to 7 % 3 = 1.
      */
     private fun calculateRealPosition(position: Int) = if (loop && position > 0) {
         position % data.size
