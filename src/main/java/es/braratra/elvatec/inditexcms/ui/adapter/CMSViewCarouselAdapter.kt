@@ -39,6 +39,7 @@ import es.braratra.elvatec.inditexdrafjsrender.views.DraftjsView
 import es.braratra.elvatec.inditexdrafjsrender.views.RenderHelper
 import java.lang.ref.WeakReference
 import java.net.URI
+import java.net.URISyntaxException
 import okhttp3.Call
 
 internal class CMSViewCarouselAdapter(
@@ -338,7 +339,12 @@ internal class CMSViewCarouselAdapter(
                 if (isSupportedVideo(videoUrl)) {
                     val cmsPrefixForStaticVideo = CMS.getStaticSchemeVideoRelativeUrl()
 
-                    val uri = URI(videoUrl)
+                    val uri = try {
+                        URI(videoUrl)
+                    }
+                    catch (e: URISyntaxException) {
+                        return@let
+                    }
                     val isAbsolute = uri.isAbsolute
                     // Relative URLs get the configured static prefix. Absolute ones, or any URL
                     // when the prefix is empty, are used as given.
