@@ -538,7 +538,7 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
     /**
      * A crop other than the default is used only when the size is "cover" and the position is
      * center, bottom or top. Any other value, and the case-sensitive position strings, fall back
-     * to Default. A null position with size "cover" throws in the switch.
+     * to Default. The position is never null, since the Kotlin BO declares it non-null.
      */
     private CropType getCropType(CMSBackgroundImageBO backgroundImage) {
         CropType cropType = new CropType.Default();
