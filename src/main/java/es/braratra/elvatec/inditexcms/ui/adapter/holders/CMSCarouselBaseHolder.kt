@@ -63,6 +63,8 @@ abstract class CMSCarouselBaseHolder(
 
     private var autoscroll: CMSCarouselAutoscroll? = null
     private var pagerSnapHelper: CMSPagerSnapHelper? = null
+    private var snapScrollListener: RecyclerView.OnScrollListener? = null
+    private var arrowsScrollListener: RecyclerView.OnScrollListener? = null
     override fun bindWidget(widget: CMSWidgetBO, context: Context, adapter: CMSHomeDataAdapter?) {
         if (dataList.isNotEmpty() && widget is CMSWidgetProductCarouselBO) {
             var source = widget.sourceId
@@ -117,6 +119,7 @@ abstract class CMSCarouselBaseHolder(
         val finalData: List<*>
         var columnSize: Int
         val recyclerView = recyclerView
+        autoscroll?.stopAutoScroll()
         val numColumns = getNumColumns(widget, dataList.size)
         val itemDecoration: RecyclerView.ItemDecoration = if (isVerticalLayout(widget)) {
             // VerticalRecyclerView always should scroll without snap
@@ -132,6 +135,8 @@ abstract class CMSCarouselBaseHolder(
         } else {
             // HorizontalRecyclerView
             finalData = if (!widget.allowSlider && dataList.size > numColumns) dataList.subList(0, numColumns) else dataList
+            snapScrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+            snapScrollListener = null
             if (widget.scrollMode == CMSBaseWidgetCarouselBO.ScrollMode.PAGER) {
                 val snapAlignment: Int = if(widget.centeredSlides) Gravity.CENTER else Gravity.START
                 pagerSnapHelper = if(snapAlignment == Gravity.CENTER)  CMSPagerSnapHelper() else CMSStartPagerSnapHelper()
@@ -140,15 +145,14 @@ abstract class CMSCarouselBaseHolder(
                 recyclerView?.onFlingListener = null
                 pagerSnapHelper?.attachToRecyclerView(recyclerView)
                 pagerSnapHelper?.apply {
-                    recyclerView?.addOnScrollListener(
-                            CMSSnapOnScrollListener(
+                    snapScrollListener = CMSSnapOnScrollListener(
                                     snapHelper = this,
                                     behavior = CMSSnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL,
                                     onSnapPositionChangeListener = this@CMSCarouselBaseHolder
-                            )
-                    )
+                            ).also { recyclerView?.addOnScrollListener(it) }
                 }
             }
+            recyclerView?.removeOnScrollListener(onRecyclerScrollListener)
             recyclerView?.addOnScrollListener(onRecyclerScrollListener)
             setupPagerIndicator(widget, dataList.size)
             setupArrowsWidgetsNavigation(widget)
@@ -181,7 +185,7 @@ abstract class CMSCarouselBaseHolder(
 
     @VisibleForTesting
     fun getNumColumns(widget: CMSBaseWidgetCarouselBO, dataSize: Int): Int =
-            if (isVerticalLayout(widget)) max(3, floor(widget.numberOfColumns.toDouble()).toInt())
+            if (isVerticalLayout(widget)) max(1, floor(widget.numberOfColumns.toDouble()).toInt())
             else max(1, min(dataSize, floor(widget.numberOfColumns.toDouble()).toInt()))
 
     @VisibleForTesting
@@ -206,9 +210,8 @@ abstract class CMSCarouselBaseHolder(
             separationPx: Int,
             mainContainer: View,
     ): Int {
-        // Both paddingStart and paddingLeft are added, so on a left-to-right layout the left
-        // padding is counted twice and right padding is not counted.
-        val horizontalPadding = mainContainer.run { paddingStart + paddingLeft }
+        // Both paddingStart and paddingEnd are added, so both sides' padding is counted once.
+        val horizontalPadding = mainContainer.run { paddingStart + paddingEnd }
         val horizontalMargin = (mainContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
             rightMargin + leftMargin
         } ?: 0
@@ -247,6 +250,8 @@ abstract class CMSCarouselBaseHolder(
 //region - Arrows related
 
     private fun setupArrowsWidgetsNavigation(widget: CMSBaseWidgetCarouselBO) {
+        arrowsScrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+        arrowsScrollListener = null
         if (widget.displayComponentArrows) {
             viewToDisplayComponentArrows?.let { parentView ->
                 val viewToAddArrows = LayoutInflater.from(parentView.context)
@@ -261,7 +266,7 @@ abstract class CMSCarouselBaseHolder(
                 setArrowsImageViewSize(widget, arrowLeftImageView, arrowRightImageView)
                 setOnArrowsImageViewClickListener(arrowLeftImageView, arrowRightImageView)
                 recyclerView?.apply {
-                    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    arrowsScrollListener = object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                                 pagerSnapHelper?.also {
@@ -270,7 +275,7 @@ abstract class CMSCarouselBaseHolder(
                                 }
                             }
                         }
-                    })
+                    }.also { addOnScrollListener(it) }
                 }
             }
         }
