@@ -121,6 +121,10 @@ public class CMSCategoryHeaderHolder extends CMSBaseHolder {
                 // Views are removed as well as hidden so old rendered text does not remain in the
                 // recycled view.
                 mCoverTextDraftjsView.removeAllViews();
+                mHeaderTextDraftjsView.setVisibility(View.GONE);
+                mHeaderTextDraftjsView.removeAllViews();
+                mFooterTextDraftjsView.setVisibility(View.GONE);
+                mFooterTextDraftjsView.removeAllViews();
                 defaulTextViewWithoutArtWork.setText(widgetCategoryItem.getCategory().getName());
             }
         }
