@@ -123,17 +123,19 @@ class CMSCountDownHolder(
     /**
      * Runs on the "countdown" background thread. The UI update is posted to the main thread, and
      * the runnable reschedules itself one second later while time remains. The counters advance
-     * locally rather than re-reading the clock, so a paused or delayed tick makes the display lag
-     * real time.
+     * locally rather than re-reading the clock, so a delayed tick makes the display lag real time.
      */
     private val countDownRunnable = Runnable {
-        val cmsCountDownVO = getCMSCountDownVO()
-        refreshUi(cmsCountDownVO)
-        if (millisUntilFinished > 0) {
-            millisUntilFinished -= oneSecond
-            currentDateTime += oneSecond
-
-            startCountDown()
+        synchronized(this) {
+            if (millisUntilFinished > 0) {
+                millisUntilFinished -= oneSecond
+                currentDateTime += oneSecond
+            }
+            val cmsCountDownVO = getCMSCountDownVO()
+            refreshUi(cmsCountDownVO)
+            if (millisUntilFinished > 0) {
+                startCountDown()
+            }
         }
     }
 
@@ -154,10 +156,11 @@ class CMSCountDownHolder(
     override fun getViewToApplyDrawBorderWidget(): View = mainContainer
 
     /**
-     * The HandlerThread itself is not quit here. Only the pending tick is removed.
+     * The pending tick is removed and the HandlerThread is quit.
      */
     override fun onActivityDestroy() {
         cancelCountDown()
+        handlerThread.quit()
         super.onActivityDestroy()
     }
 
@@ -167,10 +170,14 @@ class CMSCountDownHolder(
     }
 
     /**
-     * A resumed holder restarts from the stored millisUntilFinished, not from the current clock.
+     * A resumed holder recomputes millisUntilFinished from the current clock before restarting.
      */
     override fun onActivityResume() {
         super.onActivityResume()
+        synchronized(this) {
+            currentDateTime = getCurrentDate().time
+            millisUntilFinished = endDateTime - currentDateTime
+        }
         startCountDown()
     }
 
@@ -179,6 +186,7 @@ class CMSCountDownHolder(
         super.onDestroyHolder()
     }
 
+    @Synchronized
     private fun initDates(cmsSettings: CMSSettingsBO) {
         // A start date that is missing or cannot be parsed becomes 0, the epoch. Progress then
         // measures from 1970, so the bar sits near 100.
