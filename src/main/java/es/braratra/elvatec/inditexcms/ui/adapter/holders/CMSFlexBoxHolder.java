@@ -173,7 +173,7 @@ public class CMSFlexBoxHolder extends CMSBaseHolder {
 
     protected void addWidgets(Context context, CMSHomeDataAdapter adapter, List<CMSWidgetBO> widgetChildrenList, CMSStyleLayoutBO style) {
         // This throws if widgetChildrenList is null, because the ArrayList copy does not accept
-        // null. An empty list leaves the previous child views and styles in place.
+        // null. An empty list removes the previous child views and leaves the styles in place.
         children = new ArrayList<>(widgetChildrenList);
         if (CollectionUtils.isNotEmpty(children)) {
             addChildrenWidgets(context, children, adapter);
@@ -185,6 +185,8 @@ public class CMSFlexBoxHolder extends CMSBaseHolder {
                 setFlexDirection(style.getFlexDirection());
                 setFlexWrap(style.getFlexWrap());
             }
+        } else if (mFlexBoxContainer != null) {
+            mFlexBoxContainer.removeAllViews();
         }
     }
 
@@ -223,6 +225,7 @@ public class CMSFlexBoxHolder extends CMSBaseHolder {
             //Necessary to remove all the previous data if exists...
             mFlexBoxContainer.removeAllViews();
         }
+        childrenWithAsyncDataSiblings.clear();
         // The list is copied so that changes made by callers during binding do not affect this
         // loop.
         final List<CMSWidgetBO> widgets = new ArrayList<>(widgetChildren);
