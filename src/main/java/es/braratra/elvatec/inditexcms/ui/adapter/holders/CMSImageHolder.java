@@ -80,8 +80,8 @@ public class CMSImageHolder extends CMSBaseHolder implements RenderHelper.DraftJ
 
         if (TextUtils.isEmpty(contentDescription) && mDraftJsText != null) {
             // When there is no alternative text, the rendered Draft.js text is used, joined with
-            // the literal "/n"; the widget name is the last fallback.
-            contentDescription = mDraftJsText.getText("/n");
+            // newlines; the widget name is the last fallback.
+            contentDescription = mDraftJsText.getText("\n");
         }
 
         if (TextUtils.isEmpty(contentDescription)) {
@@ -147,8 +147,7 @@ public class CMSImageHolder extends CMSBaseHolder implements RenderHelper.DraftJ
             // Only object-fit "cover" maps a position to a crop; an unknown position keeps
             // Default.
             if ("cover".equalsIgnoreCase(styleBO.getObjectFit())) {
-                // A null object position throws a NullPointerException here, because a switch on a
-                // String dereferences it.
+                // The object position is never null here, since its setter maps null to "none".
                 switch (styleBO.getObjectPosition()) {
                     case "top":
                         cropType = new CMSImageHelper.Companion.CropType.Top();
