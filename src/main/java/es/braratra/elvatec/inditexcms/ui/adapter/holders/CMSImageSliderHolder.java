@@ -55,8 +55,8 @@ public class CMSImageSliderHolder extends CMSBaseHolder {
                 mViewPager.setOffscreenPageLimit(getOffscreenPageLimitToInstantiate(widgets));
                 setupViewpagerIndicator(context, widgets);
                 mViewPager.setAdapter(new CMSImageSliderAdapter(widgets, getListener(), null));
-                // The listener is added on every bind without being removed, so a rebound holder
-                // can hold it more than once.
+                // The listener is removed before it is added, so a rebound holder holds it once.
+                mViewPager.removeOnPageChangeListener(mOnPageChangeListener);
                 mViewPager.addOnPageChangeListener(mOnPageChangeListener);
                 // The dots are hidden for a single slide, or when the page selector is off.
                 mIndicatorView.setVisibility(!mParentWidget.isShowsPageSelector() || widgets.size() <= 1 ? View.GONE : View.VISIBLE);
