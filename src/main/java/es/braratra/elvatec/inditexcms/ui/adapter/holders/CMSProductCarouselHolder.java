@@ -119,9 +119,12 @@ public class CMSProductCarouselHolder extends CMSCarouselBaseHolder {
                 // Request the products when none are loaded
                 if (CollectionUtils.isEmpty(widgetProductCarousel.getProductList())) {
                     // Products are fetched asynchronously only when the widget arrives with none.
-                    // The callback may run after the holder has been rebound, and it writes into
-                    // the widget it captured.
+                    // The callback may run after the holder has been rebound, and it is then
+                    // ignored so the views of the new widget are left alone.
                     listener.onProductsNeeded(CMSProductRequestDTO.buildFrom(widgetProductCarousel), response -> {
+                        if (mWidget != widgetProductCarousel) {
+                            return;
+                        }
                         if (response != null && !response.isEmpty()) {
                             // The adapter data is updated before the widget's list is replaced, so
                             // both hold the same response.
