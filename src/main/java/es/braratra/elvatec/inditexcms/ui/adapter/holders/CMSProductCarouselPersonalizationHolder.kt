@@ -17,12 +17,15 @@ class CMSProductCarouselPersonalizationHolder(parent: ViewGroup, listener: CMSBa
 
     private val titleTextDraftjsView = itemView.findViewById<DraftjsView?>(R.id.cms_row__label__title_customizable)
 
+    private var boundWidget: CMSWidgetBO? = null
+
     override fun bindViewHolder(widget: CMSWidgetBO?, context: Context, adapter: CMSHomeDataAdapter?, parenWidgetHolder: CMSBaseHolder?, columnWidth: Int) {
+        boundWidget = widget
         if (widget is CMSWidgetProductCarouselBO) {
-            // Products load asynchronously; the callback may run after the holder is rebound, and
-            // it updates currentWidget's list, not necessarily the widget bound here.
+            // Products load asynchronously; the callback may run after the holder is rebound, so
+            // results are applied only while this widget is still the one bound here.
             listener?.onProductsNeeded(CMSProductRequestDTO.buildFrom(widget)) { products ->
-                products?.let {
+                products?.takeIf { boundWidget === widget }?.let {
                     updateDataList(currentWidget, products, context)
                     // An empty list marks the holder as having nothing to render.
                     setHasDataToRender(!products.isEmpty())
