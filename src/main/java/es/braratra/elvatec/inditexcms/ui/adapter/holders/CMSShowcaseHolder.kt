@@ -27,6 +27,8 @@ class CMSShowcaseHolder(
 
     private var showcaseWidget: CMSWidgetShowcaseBO? = null
 
+    private val markerViews = mutableListOf<View>()
+
     /**
      * showcaseWidget is only replaced when the widget is a showcase, so binding another widget
      * type keeps the previous showcase and its linked products.
@@ -36,6 +38,8 @@ class CMSShowcaseHolder(
             showcaseWidget = widgetBO
         }
         super.bindWidget(widgetBO, context, adapter)
+        markerViews.forEach { (it.parent as? ViewGroup)?.removeView(it) }
+        markerViews.clear()
         // Markers are drawn only after the listener filters the linked products; with no listener,
         // no markers are added.
         listener?.filterShowcases(showcaseWidget?.linkedProducts) { filteredShowcases ->
@@ -74,6 +78,7 @@ class CMSShowcaseHolder(
                         // The view is added before applyTo runs, so every generated id already has
                         // a child when the set is applied.
                         addView(imageViewGenerated)
+                        markerViews.add(imageViewGenerated)
                         showcaseWidget?.customMarkerIcon?.run {
                             // A custom icon with no path falls back to the default mark drawable,
                             // as does a widget with no custom icon.
