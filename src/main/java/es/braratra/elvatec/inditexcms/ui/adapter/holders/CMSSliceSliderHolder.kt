@@ -40,6 +40,12 @@ class CMSSliceSliderHolder(
     override fun bindWidget(widget: CMSWidgetBO, context: Context, adapter: CMSHomeDataAdapter?) {
         // Widgets of any other type are ignored entirely, including the base binding.
         if (widget is CMSWidgetSliceSliderBO) {
+            // A different widget needs a new adapter, on the recycler too, since the base holder
+            // only asks for one while the recycler has none.
+            if (this.widget !== widget) {
+                this.adapter = null
+                recycler.adapter = null
+            }
             this.widget = widget
             // The title is set before the base binding, so it is in place when the carousel is
             // configured.
@@ -57,8 +63,8 @@ class CMSSliceSliderHolder(
 
     override fun getAdapter(finalData: List<*>, columnSize: Int, viewAllCategoryId: String?): RecyclerView.Adapter<*>? {
 
-        // The adapter is created once and then reused, so later calls ignore new finalData,
-        // columnSize and widget children.
+        // The adapter is created once per bound widget and then reused, so later calls for the
+        // same widget ignore new finalData and columnSize.
         if (adapter == null) {
             // Stays null while no widget is bound, so a later call can still create it.
             adapter = widget?.run {
