@@ -61,6 +61,7 @@ internal class CMSSliceTabsHolder(
      * instance is reused across binds.
      */
     private val sliceTabsAdapter = CMSSliceTabsAdapter(this.listener)
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun bindWidget(
         widgetBO: CMSWidgetBO,
@@ -113,6 +114,7 @@ internal class CMSSliceTabsHolder(
         tabLayout?.let { tabLayout ->
             viewPager?.let { viewPager ->
                 tabLayout.addOnTabSelectedListener(tabListener)
+                this.tabLayoutMediator?.detach()
 
                 // The fourth argument disables the smooth scroll between pages when the transition
                 // is None, so tab taps jump straight to the page.
@@ -123,6 +125,7 @@ internal class CMSSliceTabsHolder(
                     widget?.transitionType != CMSTabTransitionType.None
                 ) { tab, position -> setupTabs(tab, position) }
                 tabLayoutMediator.attach()
+                this.tabLayoutMediator = tabLayoutMediator
             }
         }
 
