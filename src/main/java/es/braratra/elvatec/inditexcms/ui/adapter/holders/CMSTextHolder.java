@@ -35,6 +35,7 @@ public class CMSTextHolder extends CMSBaseHolder implements RenderHelper.DraftJs
     private final ViewGroup mainContainer;
 
     private final CMSBlinkAnimation cmsBlinkAnimation = new CMSBlinkAnimation();
+    private boolean isBlinkWidget;
 
     public CMSTextHolder(@NonNull ViewGroup parent, CMSBaseHolderListener listener) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_cms_widget_text, parent, false), listener);
@@ -52,12 +53,17 @@ public class CMSTextHolder extends CMSBaseHolder implements RenderHelper.DraftJs
             CMSWidgetTextBO text = (CMSWidgetTextBO) widget;
 
             // Inside a row-direction parent, the text wraps its width instead of filling the row.
-            // The widths are never restored, so a reused holder keeps wrap content.
+            // Otherwise the widths are restored to fill the parent, since the holder is reused.
             if (forceWrapContent || "row".equals(text.getParentFlexDirection())) {
                 if (mainContainer != null) {
                     mainContainer.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
                 draftJsText.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            } else {
+                if (mainContainer != null) {
+                    mainContainer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                }
+                draftJsText.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
 
             String jsonData = text.getTextFromDraftJSFormat() != null ? text.getTextFromDraftJSFormat().getData() : null;
@@ -80,8 +86,9 @@ public class CMSTextHolder extends CMSBaseHolder implements RenderHelper.DraftJs
             // even when it has text.
             updateVisibility(text.isReadyToRender());
 
-            // The blink animation is attached only here. It is started and stopped by the window
-            // attach and detach callbacks below.
+            // The blink animation is attached only here. It is started (for blinking widgets) and
+            // stopped by the window attach and detach callbacks below.
+            isBlinkWidget = widget.isBlink();
             if (widget.isBlink()) {
                 cmsBlinkAnimation.attachToView(draftJsText);
             }
@@ -92,7 +99,9 @@ public class CMSTextHolder extends CMSBaseHolder implements RenderHelper.DraftJs
     @Override
     public void onHolderAttachedToWindow(){
         super.onHolderAttachedToWindow();
-        cmsBlinkAnimation.start();
+        if (isBlinkWidget) {
+            cmsBlinkAnimation.start();
+        }
     }
 
     @Override
