@@ -80,6 +80,8 @@ public class CMSVideoHolder extends CMSBaseHolder implements RenderHelper.DraftJ
 
     private final View clickView;
 
+    private final int defaultResizeMode;
+
     private ExoPlayer exoPlayer;
     private Player.Listener exoPlayerEventListener;
 
@@ -98,6 +100,7 @@ public class CMSVideoHolder extends CMSBaseHolder implements RenderHelper.DraftJ
         textView = itemView.findViewById(R.id.cms_row__label__text_widget);
         clickView = itemView.findViewById(R.id.cms_row__container__click_view);
         soundView = itemView.findViewById(R.id.cms_row__btn_player_view_sound);
+        defaultResizeMode = playerView != null ? playerView.getResizeMode() : AspectRatioFrameLayout.RESIZE_MODE_FIT;
         bindListeners();
     }
 
@@ -119,6 +122,8 @@ public class CMSVideoHolder extends CMSBaseHolder implements RenderHelper.DraftJ
                 if (playerView != null) {
                     playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                 }
+            } else if (playerView != null) {
+                playerView.setResizeMode(defaultResizeMode);
             }
 
             // load image
@@ -237,6 +242,8 @@ public class CMSVideoHolder extends CMSBaseHolder implements RenderHelper.DraftJ
                     textView.setVisibility(View.GONE);
                 }
             }
+        } else if (textView != null) {
+            textView.setVisibility(View.GONE);
         }
     }
 
