@@ -58,9 +58,10 @@ class CMSViewsCarouselHolder(
     }
 
     /**
-     * A null title leaves the view's visibility untouched; a blank or null json hides it.
+     * A null title, or a blank or null json, hides the view.
      */
     private fun drawTitle(data: CMSDraftJsDataBO?) {
+        if (data == null) ViewUtils.setVisible(false, titleView)
         data?.let {
             val json = it.data
             val hasData = !json.isNullOrBlank()
