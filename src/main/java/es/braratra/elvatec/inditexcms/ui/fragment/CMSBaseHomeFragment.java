@@ -98,6 +98,8 @@ public abstract class CMSBaseHomeFragment extends Fragment implements CMSScrollL
 
     private ScalableItemTouchListener onRecyclerViewItemScaleChanged = null;
 
+    private CMSScrollListener currentScrollListener = null;
+
     /**
      * By default, the showcases are passed through unfiltered.
      */
@@ -330,6 +332,7 @@ public abstract class CMSBaseHomeFragment extends Fragment implements CMSScrollL
         CMSListener linearListener = new CMSListener(recyclerView, this, viewModel);
         // NO_POSITION leaves the scroll position untouched.
         setRecyclerViewAdapter(new CMSHomeDataAdapter(linearListener, onUserNameNeeded()), RecyclerView.NO_POSITION);
+        setRecentProductList(recentProductList);
     }
 
     private void setRecyclerViewLayoutManager(RecyclerView.LayoutManager linearLayoutManager) {
@@ -390,6 +393,10 @@ public abstract class CMSBaseHomeFragment extends Fragment implements CMSScrollL
             boolean isVerticalSliderActive = isActiveVerticalSlider(widgets);
             CMSScrollListener cmsScrollListener = new CMSScrollListener(pagerSnapHelper, this, isVerticalSliderActive);
             cmsScrollListener.setWidgets(widgets);
+            if (currentScrollListener != null) {
+                recyclerView.removeOnScrollListener(currentScrollListener);
+            }
+            currentScrollListener = cmsScrollListener;
             recyclerView.addOnScrollListener(cmsScrollListener);
 
             // A fling listener already being set means a snap helper is attached. Attaching only
