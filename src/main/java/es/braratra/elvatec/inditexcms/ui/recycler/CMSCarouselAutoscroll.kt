@@ -47,7 +47,7 @@ class CMSCarouselAutoscroll(
                 MotionEvent.ACTION_DOWN -> {
                     isUserInteracting.set(true)
                 }
-                MotionEvent.ACTION_UP -> isUserInteracting.set(false)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> isUserInteracting.set(false)
             }
         }
 
@@ -59,7 +59,7 @@ class CMSCarouselAutoscroll(
             // Computed before the idle check because it also refreshes lastPosition, which the
             // next step compares against.
             val currentPosition = calculateRealPosition()
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && !isUserInteracting.get()) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && !isUserInteracting.get() && currentPosition != RecyclerView.NO_POSITION) {
                 moveAfterIdle(delayList[currentPosition], lastPosition)
             }
         }
@@ -78,6 +78,8 @@ class CMSCarouselAutoscroll(
 
     fun stopAutoScroll() {
         timer.shutDownScrolling()
+        recyclerView?.get()?.removeOnScrollListener(scrollListener)
+        recyclerView?.get()?.removeOnItemTouchListener(onItemTouchListener)
         initialized.set(false)
     }
 
@@ -87,8 +89,9 @@ class CMSCarouselAutoscroll(
                 override fun onGlobalLayout() {
                     // The listener removes itself so the first move is scheduled once, not on
                     // every layout pass.
-                    recyclerView.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(this)
                     val currentPosition = calculateRealPosition()
+                    if (currentPosition == RecyclerView.NO_POSITION) return
+                    recyclerView.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(this)
                     moveAfterIdle(delayList[currentPosition], lastPosition)
                 }
             })
@@ -96,8 +99,12 @@ class CMSCarouselAutoscroll(
 
     internal fun moveAfterIdle(delay: Int, position: Int) {
         timer.delayAtPositionFor(delay, position) { count ->
-            if (lastPosition == count && !isUserInteracting.get()) {
-                recyclerView?.get()?.smoothScrollToPosition(position + 1)
+            if (lastPosition == count) {
+                if (!isUserInteracting.get()) {
+                    recyclerView?.get()?.smoothScrollToPosition(position + 1)
+                } else {
+                    moveAfterIdle(delay, position)
+                }
             }
         }
     }
