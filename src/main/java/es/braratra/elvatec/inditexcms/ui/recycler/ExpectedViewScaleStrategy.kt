@@ -23,7 +23,7 @@ class ExpectedViewScaleStrategy(private val expectedView: Class<out View>) : Sca
     private fun findViewUnderTouch(view: View, touchCoordinates: Point): View? {
         if (view is ViewGroup) {
             view.children.forEach { child ->
-                val deepestChild = if (child is ViewGroup) findViewUnderTouch(child, touchCoordinates) else child
+                val deepestChild = if (child is ViewGroup) findViewUnderTouch(child, touchCoordinates) ?: child else child
                 if (deepestChild?.isUnderTouch(touchCoordinates) == true && deepestChild.isExpectedView() && ViewUtils.isVisible(deepestChild)) {
                     return deepestChild
                 }
