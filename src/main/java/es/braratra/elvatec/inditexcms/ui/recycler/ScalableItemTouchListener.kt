@@ -131,6 +131,7 @@ open class ScalableItemTouchListener(context: Context) : RecyclerView.OnItemTouc
 
     private var scaleFactor = INITIAL_SCALE
 
+    private var recyclerClipChildren = true
 
     private val isScaling = AtomicBoolean(false)
 
@@ -265,15 +266,14 @@ open class ScalableItemTouchListener(context: Context) : RecyclerView.OnItemTouc
     }
 
     /**
-     * Restores only the descendants; the root group's own cached flags are not written back here.
+     * Restores the group's own cached flags and those of its descendants.
      */
     private fun restoreViewClipping(viewGroup: ViewGroup) {
+        clippingStateCache[viewGroup]?.let { clippingState ->
+            viewGroup.clipChildren = clippingState.clipChildren
+            viewGroup.clipToPadding = clippingState.clipPadding
+        }
         viewGroup.doOnEachViewGroupChild { view ->
-            val storedClippingState = clippingStateCache[view]
-            storedClippingState?.let { clippingState ->
-                view.clipChildren = clippingState.clipChildren
-                view.clipToPadding = clippingState.clipPadding
-            }
             restoreViewClipping(view)
         }
     }
@@ -296,12 +296,12 @@ open class ScalableItemTouchListener(context: Context) : RecyclerView.OnItemTouc
      */
     private fun changeUnscaledViewsVisibility(viewGroup: ViewGroup, alpha: Float) {
         // Recursion stops at the scalable view, so its own children keep their alpha; its direct
-        // parent is raised to the front instead.
+        // parent is raised to the front instead, and lowered again when made visible.
         if (scaleStrategy.shouldHideUnscaledViews() && viewGroup != scalableView) {
             viewGroup.children.forEach { view ->
                 when {
                     view == scalableView -> {
-                        viewGroup.moveViewTo(FRONT)
+                        viewGroup.moveViewTo(if (alpha == VISIBLE) INITIAL_POSITION else FRONT)
                     }
 
                     view is ViewGroup -> {
@@ -365,6 +365,7 @@ open class ScalableItemTouchListener(context: Context) : RecyclerView.OnItemTouc
         isInterceptingTouchEvent = scalableView != null
         isScaling.getAndSet(true)
         recyclerView?.run {
+            recyclerClipChildren = clipChildren
             clipChildren = false
         }
 
@@ -382,7 +383,7 @@ open class ScalableItemTouchListener(context: Context) : RecyclerView.OnItemTouc
         rootView = null
         clippingStateCache.clear()
         recyclerView?.run {
-            clipChildren = true
+            clipChildren = recyclerClipChildren
         }
     }
 
