@@ -1,7 +1,7 @@
 package es.braratra.elvatec.inditexcms.ui.widget
 
 import android.os.Handler
-import android.os.HandlerThread
+import android.os.Looper
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
@@ -21,6 +21,8 @@ class CMSBlinkAnimation {
         // Each burst of repeats ends here and the next one is queued after the same start offset,
         // so bursts repeat until stop() is called.
         override fun onAnimationEnd(animation: Animation?) {
+            // After stop() the end of the cleared animation queues nothing.
+            if (!isStarted) return
             // Removing first keeps at most one pending start, even if start() was also called.
             animationHandler.removeCallbacks(animationRunnable)
             animationHandler.postDelayed(animationRunnable, ANIMATION_START_OFFSET)
@@ -42,28 +44,23 @@ class CMSBlinkAnimation {
      */
     private var viewWR: WeakReference<View>? = null
 
+    private var isStarted = false
+
     private val animationRunnable = Runnable {
         viewWR?.get()?.startAnimation(alphaAnimation)
     }
 
-
-    private val animationHandlerThread: HandlerThread by lazy {
-        HandlerThread(ANIMATION_THREAD_NAME).apply {
-            start()
-        }
-    }
-
     /**
-     * Touching the handler starts the lazy thread, which is created on construction and never quit
-     * here.
+     * Runs on the main looper, since view animations must be started on the UI thread.
      */
-    private val animationHandler: Handler = Handler(animationHandlerThread.looper)
+    private val animationHandler: Handler = Handler(Looper.getMainLooper())
 
     fun attachToView(view: View) {
         viewWR = WeakReference(view)
     }
 
     fun start() {
+        isStarted = true
         // Clears any queued start so repeated calls never stack bursts.
         animationHandler.removeCallbacks(animationRunnable)
         animationHandler.postDelayed(
@@ -73,14 +70,13 @@ class CMSBlinkAnimation {
     }
 
     fun stop() {
-        animationHandler.removeCallbacks(animationRunnable)
+        isStarted = false
         viewWR?.get()?.clearAnimation()
+        animationHandler.removeCallbacks(animationRunnable)
     }
 
     companion object {
         const val ANIMATION_START_OFFSET = 2_000L
         const val ANIMATION_DURATION = 1_000L
-
-        const val ANIMATION_THREAD_NAME = "ANIMATION_ALPHA_THREAD"
     }
 }
