@@ -99,6 +99,8 @@ class CMSCategoryTextView : LinearLayout {
         // for all tags.
         if(isBlinkEnabled && shouldBlink) {
             addBlinkAnimation(categoryTextLabelMarkup)
+        } else {
+            categoryTextLabelMarkup?.clearAnimation()
         }
     }
 
