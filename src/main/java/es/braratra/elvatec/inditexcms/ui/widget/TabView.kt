@@ -61,11 +61,15 @@ class TabView(
                 }
                 // SRC_IN keeps the icon's alpha shape and replaces its colours with the single
                 // tint.
-                val colorFilter = PorterDuffColorFilter(
-                    ContextCompat.getColor(context, colorRes),
-                    PorterDuff.Mode.SRC_IN
-                )
-                iconView?.setColorFilter(colorFilter)
+                if (colorRes != -1) {
+                    val colorFilter = PorterDuffColorFilter(
+                        ContextCompat.getColor(context, colorRes),
+                        PorterDuff.Mode.SRC_IN
+                    )
+                    iconView?.setColorFilter(colorFilter)
+                } else {
+                    iconView?.clearColorFilter()
+                }
                 iconView?.setImageBitmap(this)
             }
         }
@@ -101,7 +105,7 @@ class TabView(
 
         // A style that lacks the background attribute leaves -1 here.
         containerView?.setBackgroundResource(
-            if (selected) selectedBackgroundResId else unselectedBackgroundResId
+            (if (selected) selectedBackgroundResId else unselectedBackgroundResId).takeIf { it != -1 } ?: 0
         )
     }
 
