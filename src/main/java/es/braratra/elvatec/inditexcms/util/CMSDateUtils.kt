@@ -55,7 +55,7 @@ fun getDateWithOtherTimeZone(date: Date?, format: String, timeZoneFrom: String?,
         try {
             // Formats the instant in the target zone, then parses that text as if it were in the
             // source zone, shifting the Date by the zone offset difference.
-            dateFormatter.parse(dateFormatterOtherTimeZone.format(date))
+            date?.let { dateFormatter.parse(dateFormatterOtherTimeZone.format(it)) }
         } catch (e: ParseException) {
             date
         }
