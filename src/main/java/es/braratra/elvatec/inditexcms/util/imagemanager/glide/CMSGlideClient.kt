@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -127,9 +128,9 @@ internal class CMSGlideClient {
             else
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
 
-            // CenterInside scales the image to fit before the corners are rounded, so the corners
-            // are cut on the fitted image rather than on an uncropped original.
-            return glideRequest.transform(CenterInside(), RoundedCorners(roundingRadius))
+            // The image is scaled (fitted for WrapContentHeightImageView, cropped to the view
+            // otherwise) before the corners are rounded, so the corners stay visible in the view.
+            return glideRequest.transform(if (imageView is WrapContentHeightImageView) CenterInside() else CenterCrop(), RoundedCorners(roundingRadius))
         }
 
         private fun applyCircleCrop(glideRequest: RequestBuilder<Drawable>): RequestBuilder<Drawable> = glideRequest
