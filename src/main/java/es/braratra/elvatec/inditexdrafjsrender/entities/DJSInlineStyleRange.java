@@ -416,9 +416,8 @@ public class DJSInlineStyleRange {
         String lineSpacingString = this.mStyle.replace(STYLE_PARAGRAPH_LINE_HEIGHT, "");
         try {
             float lineSpacing = Float.parseFloat(lineSpacingString);
-            // Unlike the other styles, this span starts at 0 with only the length taken from the
-            // range, and it uses exclusive bounds.
-            SpannableUtils.setSpan(spannableStringBuilder, new AbsoluteHeightSpan(lineSpacing), 0, this.mLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Unlike the other styles, this span uses exclusive bounds.
+            SpannableUtils.setSpan(spannableStringBuilder, new AbsoluteHeightSpan(lineSpacing), this.mOffset, this.mLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Throwable t) {
             //do nothing
         }
