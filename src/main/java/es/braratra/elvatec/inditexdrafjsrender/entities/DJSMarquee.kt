@@ -24,6 +24,8 @@ class DJSMarquee(private val duration: Int) : DJSBehaviour {
             paint?.isAntiAlias = true
         }
         updateWidth(view)
+        // A marquee cancelled on detach runs again once the view is attached again.
+        if (marqueAnimation?.isRunning == false) marqueAnimation?.start()
     }
 
     override fun start(view: AppCompatTextView) {
@@ -31,6 +33,7 @@ class DJSMarquee(private val duration: Int) : DJSBehaviour {
     }
 
     override fun stop(view: AppCompatTextView) {
+        marqueAnimation?.cancel()
         super.stop(view)
     }
 
