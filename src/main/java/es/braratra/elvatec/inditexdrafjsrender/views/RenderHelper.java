@@ -154,8 +154,8 @@ public class RenderHelper {
             List<DJSInlineStyleRange> inlineStyleRanges = block.getInlineStyleRanges();
             List<String> filters = Arrays.asList("TEXT-TRANSFORM-LOWERCASE", "TEXT-TRANSFORM-UPPERCASE", "TEXT-TRANSFORM-CAPITALIZE");
             if (inlineStyleRanges != null ) {
-                // Text-transform styles are held back until after the entity spans. All other
-                // inline styles are applied before the entity spans.
+                // Text-transform styles rewrite the whole builder, so they are applied before the
+                // entity spans. All other inline styles are applied after the entity spans.
                 List<DJSInlineStyleRange> inlineStyleRangesNotFilter = filterInlineStyles(inlineStyleRanges, filters, true);
                 applyInlineStyleRanges(parentLayout.getContext(), inlineStyleRangesNotFilter, blckBuilder, draftJsCssUri);
             }
@@ -328,13 +328,16 @@ public class RenderHelper {
                 String placeHolder = item.getPlaceHolder();
                 String finalText = item.getFinalText();
                 if (!TextUtils.isEmpty(placeHolder) && finalText != null) {
-                    // Only the first occurrence shifts the ranges, but replace rewrites every
-                    // occurrence, so repeated placeholders leave later ranges off. A placeholder
+                    // Every occurrence shifts the ranges, in the same order in which replace
+                    // rewrites them. A placeholder
                     // absent from the text still passes through replace, with no effect.
                     int index = toRet.indexOf(placeHolder);
-                    if (index >= 0){
-                        updateInlineStyleRangesIndexes(index, finalText.length() - placeHolder.length(), inlineStyleRanges);
-                        updateRangesIndexes(index, finalText.length() - placeHolder.length(), entityRanges);
+                    int shift = 0;
+                    while (index >= 0){
+                        updateInlineStyleRangesIndexes(index + shift, finalText.length() - placeHolder.length(), inlineStyleRanges);
+                        updateRangesIndexes(index + shift, finalText.length() - placeHolder.length(), entityRanges);
+                        shift += finalText.length() - placeHolder.length();
+                        index = toRet.indexOf(placeHolder, index + placeHolder.length());
                     }
                     toRet = toRet.replace(placeHolder, finalText);
                 }
