@@ -12,7 +12,7 @@ fun <E> Array<E>?.isNotEmpty(): Boolean = this != null && size != 0
  */
 fun <E> Collection<E>?.areNotEmpty(): Boolean {
     return this != null && !isEmpty() && all {
-        isNotEmpty()
+        it != null && (it !is Collection<*> || !it.isEmpty())
     }
 }
 
