@@ -64,13 +64,11 @@ class OneTrustClient : Privacy {
     }
 
     /**
-     * This is lazy and reads appContext, so the first access before initialize yields null for the
-     * life of the client. Consent reads then fall back to false, and synchronizeGroups writes
-     * nothing.
+     * This reads appContext on each access, so it is null only until initialize sets the context.
+     * Consent reads then fall back to false, and synchronizeGroups writes nothing.
      */
-    private val preferences: SharedPreferences? by lazy {
-        appContext?.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
-    }
+    private val preferences: SharedPreferences?
+        get() = appContext?.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
     private var otPublishersHeadlessSDK: OTPublishersHeadlessSDK? = null
     private var listener: PrivacyListener? = null
     private var domainData: DomainDataDTO? = null
@@ -251,13 +249,14 @@ class OneTrustClient : Privacy {
         val domainData = this.domainData
         if(isInitialized() && domainData != null) {
             // Under implied consent, dismissing the native banner grants everything. Any other
-            // model saves the SDK's default consent values. This path does not call
-            // synchronizeGroups, so the preference cache keeps its previous values.
+            // model saves the SDK's default consent values. The preference cache is then
+            // refreshed before listeners are notified.
             if (domainData.consentModel == CONSENT_MODEL_IMPLIED_CONSENT) {
                 otPublishersHeadlessSDK?.acceptAll()
             } else {
                 otPublishersHeadlessSDK?.saveDefaultConsentValues()
             }
+            synchronizeGroups()
             notifyChangeStatusDynamicsSDKs()
         }
     }
@@ -277,11 +276,12 @@ class OneTrustClient : Privacy {
 
     private val oneTrustInitializationListener: OTCallback = object : OTCallback {
         override fun onSuccess(successResponse: OTResponse) {
-            // A parse failure leaves domainData null. Then every SDK id counts as ungrouped and
-            // therefore allowed, and the native banner's cancel path does nothing.
+            // A parse failure is reported and leaves domainData null. Then every SDK id uses its
+            // live consent status, and the native banner's cancel path does nothing.
             domainData = try {
                 Gson().fromJson("${otPublishersHeadlessSDK?.getDomainGroupData()}", DomainDataDTO::class.java)
             } catch (e: Throwable) {
+               listener?.onUnknownError(e)
                null
             }
             // The cache is refreshed before listeners learn of success, so permission checks made
@@ -350,9 +350,9 @@ class OneTrustClient : Privacy {
             if (!isInitialized()) {
                 return preferences?.getBoolean(key, false) ?: false
             }
-            // An SDK id found in no group of the domain data counts as allowed. Only ids listed
-            // under some group's first party cookies are gated by the consent status.
-            return if (getGroupByKey(key) != null) {
+            // While domain data is loaded, an SDK id found in no group counts as allowed. Only ids
+            // listed under some group's first party cookies are gated by the consent status.
+            return if (domainData == null || getGroupByKey(key) != null) {
                 otPublishersHeadlessSDK?.getConsentStatusForSDKId(key) == STATUS_ACTIVE
             } else {
                 true
