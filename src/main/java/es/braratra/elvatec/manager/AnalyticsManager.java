@@ -602,11 +602,10 @@ public class AnalyticsManager {
             mapParams.put("ecommerce", getEcommerceProductDetailPageViewObjectToDataLayer((ProductBundleBO) clicksBO));
 
             if (isSearchMode()) {
-                mapParams.put("page", getPageObjectToDataLayer(modifyScreenName));
-            }else{
                 mapParams.put("page", getPageSerachObjectToDataLayer(modifyScreenName));
+            }else{
+                mapParams.put("page", getPageObjectToDataLayer(modifyScreenName));
             }
-            mapParams.put("page", getPageObjectToDataLayer(modifyScreenName));
 
             season = getSeasonrByReference(productBO.getProductDetail().getReference() != null ? productBO.getProductDetail().getReference() : productBO.getProductDetail().getDisplayReference());
             if(BrandsUtils.isPull()){
@@ -1268,8 +1267,8 @@ public class AnalyticsManager {
             DataLayer dataLayer = mTagManager.getDataLayer();
             Map<String, Object> mapParams = new HashMap<String, Object>();
 
-            // The "category" key holds a user object here; the impression is sent with that value.
-            mapParams.put("category", getUserObjectToDataLayer());
+            // The "user" key holds the user object sent with the impression.
+            mapParams.put("user", getUserObjectToDataLayer());
             mapParams.put("context", getContextObjectToDataLayer());
             mapParams.put("event", "impression");
             mapParams.remove("ecommerce");
@@ -3873,6 +3872,7 @@ public class AnalyticsManager {
                 }
             }
 
+            setProductModifQuantity(null);
             for(int i=0;i<cartItemBOs.size();i++){
                 if(cartDelete.containsKey(cartItemBOs.get(i).getId())){
                     trackEventProduct("checkout", "cesta", "eliminar", cartItemBOs.get(i).getReference(), AnalyticsTracker.PRODUCT_DELETE_CART, cartItemBOs.get(i));
@@ -4150,9 +4150,8 @@ public class AnalyticsManager {
     public void trackPageViewProduct(ProductBundleBO productBundleBO, final boolean isBack){
 
         try {
-            // A null argument falls back to the stored bundle. setRef then reads the stored bundle
-            // even when one was passed in, so a null stored bundle throws after the screen was
-            // tracked.
+            // A null argument falls back to the stored bundle. setRef then reads the same bundle
+            // that was tracked.
             if(productBundleBO == null){
                 productBundleBO = getProductBundle();
             }
@@ -4167,7 +4166,7 @@ public class AnalyticsManager {
                 pushSection("catalogo");
                 pushPageType("ficha_producto");
                 trackScreenProductDetail(partNumber + "/" + comingSoonTagByCollection, productBundleBO);
-                setRef(getProductBundle().getDetailReference());
+                setRef(productBundleBO.getDetailReference());
             }
         }catch (Exception ex){
             AppUtils.log(ex);
