@@ -175,14 +175,14 @@ class CartItemDeliveryInfoManager {
         selectedShippingMethod.deliveryInfoByOrderItem?.forEach {
             val typeX = it.value
 
-            val isFound =
-                deliveryDateTypeX.toMutableMap().keys.any { typeY ->
+            val foundKey =
+                deliveryDateTypeX.toMutableMap().keys.find { typeY ->
                     typeY.maximumGlobalDeliveryDateUTC == typeX.maximumGlobalDeliveryDateUTC &&
                             typeY.minimumGlobalDeliveryDateUTC == typeX.minimumGlobalDeliveryDateUTC
                 }
 
-            if (isFound && deliveryDateTypeX.containsKey(typeX)) {
-                deliveryDateTypeX[typeX]?.add(it.key)
+            if (foundKey != null) {
+                deliveryDateTypeX[foundKey]?.add(it.key)
             } else {
                 deliveryDateTypeX[typeX] = arrayListOf(it.key)
             }
