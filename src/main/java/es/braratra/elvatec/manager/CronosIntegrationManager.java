@@ -169,12 +169,10 @@ public class CronosIntegrationManager {
         physicalStore.setNextOpeningDays(deliveryPoint.getNextOpeningDays());
         physicalStore.setOpeningHoursSolr(openingHoursSolrBO);
 
-        // The address is dereferenced here before the null checks below, so a point without an
-        // address fails here.
-        physicalStore.setCity(deliveryPoint.getAddressBO().getCity());
-        physicalStore.setZipCode(deliveryPoint.getAddressBO().getZipCode());
-
+        // A point without an address leaves city, zip code and address lines unset.
         if (deliveryPoint.getAddressBO() != null) {
+            physicalStore.setCity(deliveryPoint.getAddressBO().getCity());
+            physicalStore.setZipCode(deliveryPoint.getAddressBO().getZipCode());
             physicalStore.setAddressLines(deliveryPoint.getAddressBO().getAddressLines());
         }
 
@@ -243,10 +241,12 @@ public class CronosIntegrationManager {
         }
 
         // Address
-        dropPoint.setCity(deliveryPoint.getAddressBO().getCity());
-        dropPoint.setProvince(deliveryPoint.getAddressBO().getProvince());
-        dropPoint.setStateCode(deliveryPoint.getAddressBO().getStateCode());
-        dropPoint.setZipCode(deliveryPoint.getAddressBO().getZipCode());
+        if (deliveryPoint.getAddressBO() != null) {
+            dropPoint.setCity(deliveryPoint.getAddressBO().getCity());
+            dropPoint.setProvince(deliveryPoint.getAddressBO().getProvince());
+            dropPoint.setStateCode(deliveryPoint.getAddressBO().getStateCode());
+            dropPoint.setZipCode(deliveryPoint.getAddressBO().getZipCode());
+        }
         if (deliveryPoint.getAddressBO() != null && CollectionExtensions.isNotEmpty(deliveryPoint.getAddressBO().getAddressLines())) {
             dropPoint.setStreet(deliveryPoint.getAddressBO().getAddressLines().get(0));
         }
@@ -351,9 +351,9 @@ public class CronosIntegrationManager {
 
             // A parsed estimate is shown as a single date only when it falls outside the global
             // range. An estimate inside the range, or equal to a bound, falls back to the range
-            // message instead. This assumes both bounds parsed; the guard checks only that the
-            // strings are non-null.
-            boolean calculatedDeliveryDateAvailable = deliveryDate != null && (deliveryDate.after(maxGlobalDate) || deliveryDate.before(minGlobalDate));
+            // message instead. A bound that is empty or does not parse leaves the estimate shown
+            // as a single date.
+            boolean calculatedDeliveryDateAvailable = deliveryDate != null && (minGlobalDate == null || maxGlobalDate == null || deliveryDate.after(maxGlobalDate) || deliveryDate.before(minGlobalDate));
             if (calculatedDeliveryDateAvailable) {
                 result = getDeliveryMessageDependingOnDates(deliveryDate, deliveryDate, displayDateFormatTemplate, overrideTimeWhenDatesAreEqual, fromPrefixUsed, context);
             } else {
