@@ -182,9 +182,7 @@ public class DeepLinkManager {
                 if(!TextUtils.isEmpty(hash)){
                     navigationManager.goToResetPasswordByHash(getActivity(), hash);
                 }
-            }
-
-            if(deepLink == DeepLink.OPEN_SCAN_AND_SHOP){
+            } else if(deepLink == DeepLink.OPEN_SCAN_AND_SHOP){
                 navigationManager.goToProductScanActivity(getActivity());
 
             } else if(deepLink == DeepLink.OPEN_WALLET){
@@ -210,7 +208,7 @@ public class DeepLinkManager {
 
                 String [] deeplinkFragments = uri.toString().split(REGEX_SPONSOR);
                 if(deeplinkFragments.length > 1){
-                    String sponsorCode = deeplinkFragments[1];
+                    String sponsorCode = deeplinkFragments[1].split("&")[0];
                     navigateToMemberGetMember(sponsorCode);
                 }
 
@@ -562,7 +560,7 @@ public class DeepLinkManager {
             MSpotsManager.MSpotValueListener listener = new MSpotsManager.MSpotValueListener() {
                 @Override
                 public void onValueReceived(String spotKey, String value) {
-                    if (value.contains(String.valueOf(productId))) {
+                    if (Pattern.compile("\\b" + productId + "\\b").matcher(value).find()) {
                         long categoryIdLong = categoryId != null ? categoryId : 0;
                         DigitalCollectionNavActivity.startProductDetailActivity(getActivity(), categoryIdLong, productId, null);
                     } else {
@@ -617,7 +615,7 @@ public class DeepLinkManager {
     private void wishlistDeepLink(Uri url){
         String[] deeplinkFragments = url.toString().split(WISHLIST_PATH_REGEX);
         if(deeplinkFragments.length > 1){
-            String tokenWishlist = deeplinkFragments[1];
+            String tokenWishlist = deeplinkFragments[1].split("\\?")[0];
             navigationManager.goToPublicWishlistWithToken(getActivity(), tokenWishlist);
         }
     }
@@ -958,6 +956,7 @@ public class DeepLinkManager {
                 }
             }catch(Exception ex){
                 Logger.Companion.getInstance().e(ex, "DeepLinkManager: setViewCategoryId()");
+                category.setViewCategoryId(catIdLong);
             }
         }
     }
@@ -1277,7 +1276,9 @@ public class DeepLinkManager {
         String guestToken = uri.getQueryParameter(GUEST_TOKEN);
         Activity activity = getActivity();
         if (ViewUtils.canUse(activity)) {
-            if (isUserLogued || StringExtensions.isNotEmpty(guestToken) ) {
+            if (isUserLogued && TextUtils.isEmpty(rmareqId)) {
+                navigationManager.goToMyReturns(activity);
+            } else if (isUserLogued || StringExtensions.isNotEmpty(guestToken) ) {
                 navigationManager.goToSelectStoreReturnReason(activity, Long.parseLong(rmareqId), guestToken);
             } else {
                 NavigationFrom navigationFrom = NavigationFrom.RETURN_REASON;
