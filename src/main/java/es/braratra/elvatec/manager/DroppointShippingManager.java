@@ -371,9 +371,22 @@ public class DroppointShippingManager {
         deliveryPointRepository.requestUnique(requestValues, new RepositoryCallback<List<ShippingMethodGroupBO>>() {
             @Override
             public void onChange(Resource<List<ShippingMethodGroupBO>> data) {
-                // An empty or null response returns here without calling saveAddressIdInOrder, so
-                // the checkout flow stops and the loading state set earlier is never cleared.
-                if (data == null || !CollectionExtensions.isNotEmpty(data.data)) {
+                // A null response or a LOADING update is ignored; an error is reported, and an
+                // empty list still saves the address into the order.
+                if (data == null) {
+                    return;
+                }
+                switch (data.status) {
+                    case ERROR:
+                        BaseContractUtilsKt.onExecutionError(view, data.error);
+                        return;
+                    case LOADING:
+                        return;
+                    default:
+                        break;
+                }
+                if (!CollectionExtensions.isNotEmpty(data.data)) {
+                    saveAddressIdInOrder(view, shippingAddress, dropPointBO, onCartItemsOutOfStockCallback);
                     return;
                 }
                 final int size = data.data.size();
@@ -406,9 +419,22 @@ public class DroppointShippingManager {
         deliveryPointRepository.requestNonGrouppedUniqueShippingMethods(requestValues, new RepositoryCallback<List<ShippingMethodBO>>() {
             @Override
             public void onChange(Resource<List<ShippingMethodBO>> data) {
-                // Same early return as the grouped path: no shipping methods means no order update
-                // and no callback.
-                if (data == null || !CollectionExtensions.isNotEmpty(data.data)) {
+                // Same handling as the grouped path: a null response or a LOADING update is
+                // ignored, an error is reported, and an empty list still saves the address.
+                if (data == null) {
+                    return;
+                }
+                switch (data.status) {
+                    case ERROR:
+                        BaseContractUtilsKt.onExecutionError(view, data.error);
+                        return;
+                    case LOADING:
+                        return;
+                    default:
+                        break;
+                }
+                if (!CollectionExtensions.isNotEmpty(data.data)) {
+                    saveAddressIdInOrder(view, shippingAddress, dropPointBO, onCartItemsOutOfStockCallback);
                     return;
                 }
                 final int size = data.data.size();
