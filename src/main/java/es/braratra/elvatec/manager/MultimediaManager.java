@@ -753,9 +753,8 @@ public class MultimediaManager {
 
         }
 
-        // The ImageBO images are used only when xmedia gives null. An empty xmedia list is kept,
-        // and the result then has no URLs.
-        if (mediaUrlsArray == null && colorBO != null) {
+        // The ImageBO images are used when xmedia gives null or an empty list.
+        if (CollectionExtensions.isNullOrEmpty(mediaUrlsArray) && colorBO != null) {
             ImageBO imageBO = colorBO.getImage();
             if (imageBO != null) {
                 mediaUrlsArray = getProductDetailImagesUrl(imageBO, productReference);
@@ -860,7 +859,7 @@ public class MultimediaManager {
     }
 
     public String getProductRelatedImageUrl(ProductBundleBO productBundleBO, ImageView imageView) {
-        if (productBundleBO.getProductBundles() != null) {
+        if (CollectionExtensions.isNotEmpty(productBundleBO.getProductBundles())) {
             productBundleBO = CollectionsKt.firstOrNull(productBundleBO.getProductBundles());
         }
 
