@@ -29,8 +29,7 @@ class PassbookManager {
         data: ByteArray,
         passbookSavedCallback: SimpleCallback<Resource<String>>
     ) {
-        // An empty array never reaches the task and the callback is never invoked, so callers
-        // waiting on it get no success or error.
+        // An empty array never reaches the task; the callback receives an error instead.
         if (!isEmpty(data)) {
             val callback = object : SaveByteArrayToFileTask.Callback {
                 override fun onFileSaved(filePath: String) {
@@ -43,6 +42,8 @@ class PassbookManager {
             }
             val saveFileTask = SaveByteArrayToFileTask(folderPath, fileName, callback)
             saveFileTask.execute(data)
+        } else {
+            passbookSavedCallback.onCallback(Resource.defaultError())
         }
     }
 
@@ -65,10 +66,9 @@ class PassbookManager {
         try {
             contentResolver.let { resolver ->
                 resolver.openOutputStream(uri)?.also { outputStream ->
-                    outputStream.write(data)
-                    // The stream is closed only after a successful write; on an IOException it is
-                    // left open and the null result is returned.
-                    outputStream.close()
+                    // The stream is closed whether or not the write succeeds; on an IOException
+                    // the null result is returned.
+                    outputStream.use { it.write(data) }
                     // Set only after the write, so a resolver returning no stream or a failed
                     // write yields null.
                     savedUri = uri
