@@ -141,7 +141,7 @@ public class PdfManager {
 
     public void showPdf(final String folderPath, final String fileName, byte[] bytes, final String title, final Activity activity, final ShowPdfListener listener, final boolean showOnNewActivity, final int rgpdType, int page) {
         // notEmpty returns true for missing data, so this block runs only when there are bytes;
-        // null or empty data is dropped and no callback fires.
+        // null or empty data is reported to the listener as an error.
         if (!notEmpty(bytes)) {
             SaveByteArrayToFileTask.Callback callback = new SaveByteArrayToFileTask.Callback() {
                 @Override
@@ -156,12 +156,16 @@ public class PdfManager {
 
                 @Override
                 public void onError() {
-
+                    if (listener != null) {
+                        listener.onError();
+                    }
                 }
             };
 
             SaveByteArrayToFileTask task = new SaveByteArrayToFileTask(folderPath, fileName, callback);
             task.execute(bytes);
+        } else if (listener != null) {
+            listener.onError();
         }
     }
 
