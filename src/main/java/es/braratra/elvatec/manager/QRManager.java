@@ -2,6 +2,7 @@ package es.braratra.elvatec.manager;
 
 import android.util.Log;
 
+import es.braratra.elvatec.constants.PaymentCode;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.bo.WalletCardByDeviceBO;
 import es.braratra.elvatec.data.bo.WalletCardsByDeviceBundleBO;
@@ -100,8 +101,8 @@ public class QRManager {
             oneQRCardResult += String.format(fixedLenghtFormat, walletCardsByDeviceBundleBO.getCardSignKey());
             String publicKeyUserWallet = walletDeviceDetailDTO.getPublicKey();
             oneQRCardResult += String.format(fixedLenghtFormat, walletCardsByDeviceBundleBO.getUserScore().intValue());
-            // This uses == on strings, which compares references rather than contents.
-            if (walletCardByDeviceBO.getPaymentCode() == "Affinity" && walletCardByDeviceBO.getEmployeeCard()) {
+            // The payment code is numeric (parsed above), so Affinity is matched by its code.
+            if (Integer.parseInt(walletCardByDeviceBO.getPaymentCode()) == PaymentCode.AFFINITY && Boolean.TRUE.equals(walletCardByDeviceBO.getEmployeeCard())) {
                 oneQRCardResult += CARD_EMPLOYEE;
             } else {
                 oneQRCardResult += CARD_NOT_EMPLOYEE;
