@@ -59,8 +59,12 @@ open class RelatedProductsManager  {
 
     private fun requestRelatedMeccano(type: ProductDetailActivity.RelatedProductType, bundle: ProductBundleBO, repositoryCallback: RepositoryCallback<List<ProductBundleBO>?>) {
         validateParameters(bundle, repositoryCallback) { productId, colorId ->
-            bundle.categoryId
-            productRepository.requestMeccanoRelatedProducts(productId.toLong(), bundle.categoryId!!, colorId, bundle) {
+            val categoryId = bundle.categoryId
+            if (categoryId == null) {
+                repositoryCallback.onChange(Resource.defaultError())
+                return@validateParameters
+            }
+            productRepository.requestMeccanoRelatedProducts(productId.toLong(), categoryId, colorId, bundle) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         // A SUCCESS whose data is not a list is treated as an empty result. The
