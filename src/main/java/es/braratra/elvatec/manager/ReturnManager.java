@@ -187,7 +187,9 @@ public class ReturnManager {
         int max = getMaxBoxesAllowed();
         // When items must be selected one by one, numBoxes is left unchanged.
         if (!ResourceUtil.getBoolean(R.bool.return_items_must_be_selected_one_by_one)) {
-            numBoxes = numBoxes > max ? max : numBoxes;
+            if (numBoxes != null && numBoxes > max) {
+                numBoxes = max;
+            }
         }
     }
 
@@ -676,7 +678,7 @@ public class ReturnManager {
 
     @NonNull
     public String getPaymentAddressName() {
-        return cashReturnFormDTO != null && cashReturnFormDTO.getReturnMethodFormDTO() != null
+        return cashReturnFormDTO != null && cashReturnFormDTO.getReturnMethodFormDTO() != null && cashReturnFormDTO.getReturnMethodFormDTO().getAddress() != null
                 ? cashReturnFormDTO.getReturnMethodFormDTO().getAddress()
                 : "";
     }
@@ -792,8 +794,8 @@ public class ReturnManager {
      */
     public String getReturnTotal() {
         // Each line's price times quantity is truncated to int before summing. A null price here
-        // is not replaced by 0, unlike in getReturnTotalUnformatted.
-        int totalReturnCost = CollectionExtensions.sumBy(returnProducts, (cartItemBO, returnLineDTO) -> (int) ( cartItemBO.getPrice() * returnLineDTO.getQuantity()));
+        // counts as 0, as in getReturnTotalUnformatted.
+        int totalReturnCost = CollectionExtensions.sumBy(returnProducts, (cartItemBO, returnLineDTO) -> (int) ((cartItemBO.getPrice() != null ? cartItemBO.getPrice() : 0) * returnLineDTO.getQuantity()));
         return Managers.format().getFormattedPrice(Integer.valueOf(totalReturnCost));
     }
 
