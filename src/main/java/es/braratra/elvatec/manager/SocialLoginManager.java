@@ -185,7 +185,10 @@ public class SocialLoginManager {
                 HttpMethod.GET,
                 response -> {
                     try {
-                        facebookProfilePictureUrl = response.getJSONObject().getJSONObject(DATA).getString(URL);
+                        JSONObject json = response.getJSONObject();
+                        if (json != null) {
+                            facebookProfilePictureUrl = json.getJSONObject(DATA).getString(URL);
+                        }
                     } catch (JSONException e) {
                         AppUtils.log(e);
                     }
