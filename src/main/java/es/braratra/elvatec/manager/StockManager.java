@@ -97,9 +97,9 @@ public class StockManager {
      * Comprueba si se permite consultar la disponibilidad en tiendas para este producto
      */
     public boolean availabilityEnabled(ProductBundleBO productBundleBO) {
-        // True only when store availability is not enabled in the store config; sessionData must
+        // True only when store availability is enabled in the store config; sessionData must
         // be injected and hold a store.
-        return !sessionData.getStore().isStoreAvailabilityEnabled() && ProductUtils.isProductSeason(productBundleBO);
+        return sessionData.getStore().isStoreAvailabilityEnabled() && ProductUtils.isProductSeason(productBundleBO);
     }
 
     /**
