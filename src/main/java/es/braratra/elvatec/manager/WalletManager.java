@@ -542,8 +542,11 @@ public class WalletManager {
             @Override
             protected void onUiError(UseCaseErrorBO useCaseError) {
                 AppUtils.logD(TAG, "SyncOrderList onUiError: " + useCaseError.getDescription());
-                if (syncCallback != null) {
+                if (SyncType.SINGLE == syncType && syncCallback != null) {
                     syncCallback.onError(true, useCaseError.getDescription());
+                }
+                else if (SyncType.SINGLE != syncType && syncFlowWrapperCallback != null){
+                    syncFlowWrapperCallback.onError(true, useCaseError.getDescription());
                 }
             }
         });
