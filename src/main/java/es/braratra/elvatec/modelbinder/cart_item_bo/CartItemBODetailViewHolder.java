@@ -202,6 +202,9 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
             }
         } else {
             price = ResourceUtil.getString(R.string.free);
+            ViewUtils.setVisible(false, salePriceLabel);
+            StringUtils.unstrikeText(priceView);
+            StringUtils.unstrikeText(priceAlternateCurrencyLabel);
         }
 
         // The colour is applied only when this flag is on, so with it off the orange for gifted
@@ -358,8 +361,8 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
     }
 
     /**
-     * The pink branch can set a colour, but the config sales colour below always replaces it on
-     * the label when the label exists. Only the grey on priceView remains.
+     * The pink branch sets the label colour and greys priceView; otherwise the config sales colour
+     * is applied to the label when the label exists.
      */
     private void setSalesColor() {
         if (ResourceUtil.getBoolean(R.bool.show_pink_discount_when_is_sales)
@@ -373,8 +376,7 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
             if(ViewUtils.isVisible(salePriceLabel)) {
                 priceView.setTextColor(greyColor);
             }
-        }
-        if(salePriceLabel != null){
+        } else if(salePriceLabel != null){
             salePriceLabel.setTextColor(ColorUtils.getSalesColorFromAppConfiguration(salePriceLabel.getContext()));
         }
     }
@@ -395,6 +397,7 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
                 quantityPrice = cartItem.getQuantity() + "x " + DIManager.getAppComponent().getFormatManager().getFormattedPrice(cartItem.getPrice());
                 quantityPriceView.setText(quantityPrice);
             } else {
+                quantityPrice = null;
                 quantityPriceView.setText("");
             }
         }
@@ -406,9 +409,9 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
     }
 
     protected void bindColorImage(CartItemBO cartItem) {
+        color = null;
         if (colorImageView != null && cartItem.getImage() != null) {
-            // An empty colour keeps the previous value, so on reuse the accessibility text can
-            // name the last row's colour.
+            // An empty colour leaves the field empty, so the accessibility text names no colour.
             if (!TextUtils.isEmpty(cartItem.getColor())) {
                 color = cartItem.getColor();
             }
@@ -423,13 +426,15 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
     }
 
     protected void bindProductSize(CartItemBO cartItem) {
-        // An empty size hides the view and keeps the previous size string in the field.
+        // An empty size hides the view and clears the size string in the field.
         boolean showSize = !TextUtils.isEmpty(cartItem.getSize());
         ViewExtensions.setVisible(sizeView, showSize);
         if (showSize) {
             size = itemView.getContext().getString(R.string.cart_product_size_format, cartItem.getSize());
             sizeView.setText(size);
             KotlinCompat.setTextSafely(btnChangeSize, size);
+        } else {
+            size = null;
         }
     }
 
