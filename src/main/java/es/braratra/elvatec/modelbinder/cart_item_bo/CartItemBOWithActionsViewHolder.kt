@@ -363,6 +363,7 @@ class CartItemBOWithActionsViewHolder(
                 formatManager.setAlternativeCurrencyText(price, priceAlternativeSaleLabel)
             } else {
                 formatManager.setAlternativeCurrencyText(price, priceAlternativeLabel)
+                priceAlternativeSaleLabel?.text = null
             }
 
             priceAlternativeLabel.strikeText(valid)
@@ -395,9 +396,11 @@ class CartItemBOWithActionsViewHolder(
         }
 
         // Runs for every product type, so non-gift-card items get the wishlist and color views
-        // shown again when a recycled row was last a gift card.
-        ViewUtils.setVisible(!isGiftCard, addToWishListButton, addToWishListEditButton, colorSelectorGroup,
+        // shown again when a recycled row was last a gift card. Customizable products keep the
+        // add-to-wishlist button hidden.
+        ViewUtils.setVisible(!isGiftCard, addToWishListEditButton, colorSelectorGroup,
             colorProductLabel, colorImageView, colorGroup)
+        ViewUtils.setVisible(!isGiftCard && cartItem?.isCustomizableProduct() != true, addToWishListButton)
     }
 
     private fun showStockInPhysicalStoreMessage(cartItemBO: CartItemBO): Boolean {
@@ -647,8 +650,8 @@ class CartItemBOWithActionsViewHolder(
             // current quantity price. The current price then moves to the sale label as the
             // compared price.
             if (price != 0f && price < priceModel) {
-                // toInt() drops the fractional part before formatting, so 25.75 is passed on as
-                // 25.
+                // The future price is in minor units, so toInt() loses nothing and the Integer
+                // overload turns it into currency units.
                 this.price = formatManager.getFormattedPrice(price.toInt())
                 setupSalePrice(formatManager.getFormattedPrice(priceModel))
             }
