@@ -168,7 +168,7 @@ class ProductBundleBOAdapter(
                         if (BrandVar.shouldUseReferenceToCreateProductImageUrls()) productReference else null
                     )
                     val options = ImageManager.Options().apply { useFade = true }
-                    productImage.loadImage(Uri.parse(multimediaEntities?.firstOrNull()?.url), options)
+                    productImage.loadImage(Uri.parse(multimediaEntities?.firstOrNull()?.url.orEmpty()), options)
                 }
 
                 val colorsSize = productBundleBO.productDetail?.colors?.size
@@ -181,6 +181,8 @@ class ProductBundleBOAdapter(
                         productBundleBO.productDetail?.colors.let { colors -> setColors(colors, productBundleBO) }
                     }
                 }
+            } else {
+                ViewUtils.setVisible(false, colorRecyclerContainer)
             }
             // Hiding runs even when no load happened, so a recycled holder never shows an earlier
             // product's image.
