@@ -51,7 +51,7 @@ class ActivateGuestGiftCardUC @Inject constructor(
                     // activation request is made as that user.
                     sessionData.setUser(user)
                     activateGiftCard(callback)
-                }
+                } ?: callback?.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))
             } else {
                 // An unsuccessful response and a network failure both end in the same default
                 // error.
