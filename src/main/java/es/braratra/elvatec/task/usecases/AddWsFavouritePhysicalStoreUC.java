@@ -72,7 +72,6 @@ public class AddWsFavouritePhysicalStoreUC extends UseCase<AddWsFavouritePhysica
                 // The local copy is deleted only after the server confirms the add, so a failed
                 // request leaves the local copy in place.
                 removeLocal(requestValues, callback);
-                callback.onSuccess(new AddWsFavouritePhysicalStoreUC.ResponseValue());
             } else {
                 onError(requestValues, callback, response);
             }
