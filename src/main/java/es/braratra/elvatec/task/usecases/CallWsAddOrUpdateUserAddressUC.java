@@ -179,7 +179,7 @@ public class CallWsAddOrUpdateUserAddressUC extends UseCaseWS<CallWsAddOrUpdateU
                     this.address.setStateName(addressSuggest.getStateName());
                     this.address.setStateCode(addressSuggest.getStateCode());
                     this.address.setZipCode(addressSuggest.getZipCode());
-                } else if (noAskAgain) {
+                } else if (!mustChangeAddress && noAskAgain) {
                     this.address.setCheckAddress(2); //Direccion correcta
                 }
             }
