@@ -134,12 +134,17 @@ public class CallWsAutoLoginUC extends UseCaseWS<CallWsAutoLoginUC.RequestValues
                 new UseCaseUiCallback<ResponseValue>() {
                     @Override
                     protected void onUiSuccess(CallWsAutoLoginUC.ResponseValue response) {
-                        // The keys are read from the live map. Entries added during the replay
-                        // join the same run.
-                        Set<String> useCallbacksKeys = useCaseCallbackMap.keySet();
+                        // The map is copied and the status returned to STOPPED under the same
+                        // lock as start(), so every caller is either in the copy or starts a new run.
+                        HashMap<String, UseCaseWrapper> map;
+                        synchronized (CallWsAutoLoginUC.class) {
+                            map = new HashMap<>(useCaseCallbackMap);
+                            setStatus(UseCaseWS.Status.STOPPED);
+                        }
+                        Set<String> useCallbacksKeys = map.keySet();
                         if (!useCallbacksKeys.isEmpty()) {
                             for (String s : useCallbacksKeys) {
-                                UseCaseWrapper useCaseWrapper = useCaseCallbackMap.get(s);
+                                UseCaseWrapper useCaseWrapper = map.get(s);
                                 if (useCaseWrapper != null) {
                                     // The final false is passed to execute for every replay, not
                                     // only some.
@@ -150,17 +155,17 @@ public class CallWsAutoLoginUC extends UseCaseWS<CallWsAutoLoginUC.RequestValues
                                 }
                             }
                         }
-                        // Status returns to STOPPED only after every waiting caller has been
-                        // replayed. A start() made during the loop therefore joins this run,
-                        // without starting a new one.
-                        setStatus(UseCaseWS.Status.STOPPED);
                     }
 
                     @Override
                     protected void onUiError(UseCaseErrorBO error) {
-                        // The map is copied before iterating, so an error callback that calls
-                        // start() and changes the map does not disturb the loop.
-                        HashMap<String, UseCaseWrapper> map = new HashMap<>(useCaseCallbackMap);
+                        // As on success, the map is copied and the status returned to STOPPED under
+                        // the lock of start(), so an error callback that calls start() begins a new run.
+                        HashMap<String, UseCaseWrapper> map;
+                        synchronized (CallWsAutoLoginUC.class) {
+                            map = new HashMap<>(useCaseCallbackMap);
+                            setStatus(UseCaseWS.Status.STOPPED);
+                        }
                         Set<String> useCallbacksKeys = map.keySet();
                         if (!useCallbacksKeys.isEmpty()) {
                             for (String s : useCallbacksKeys) {
@@ -170,7 +175,6 @@ public class CallWsAutoLoginUC extends UseCaseWS<CallWsAutoLoginUC.RequestValues
                                 }
                             }
                         }
-                        setStatus(UseCaseWS.Status.STOPPED);
                     }
                 });
     }
