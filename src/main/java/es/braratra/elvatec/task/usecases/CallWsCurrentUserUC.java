@@ -80,10 +80,11 @@ public class CallWsCurrentUserUC extends UseCaseWS<CallWsCurrentUserUC.RequestVa
             }
         }
 
-        // Runs synchronously before the success callback, so callers only see success once the
-        // address fetch has finished or failed.
+        // Runs synchronously and reports the result itself, so callers only see success once the
+        // address fetch has finished, or an error if it failed.
         if (requestValues.shouldRequestAddress) {
             requestAddress(requestValues, callback);
+            return;
         }
 
         ResponseValue responseValue = new ResponseValue();
@@ -105,9 +106,12 @@ public class CallWsCurrentUserUC extends UseCaseWS<CallWsCurrentUserUC.RequestVa
                 getWsUserAddressBookUC.onAddressesReceived(response.body());
             } else {
                 onError(requestValues, callback, response);
+                return;
             }
         } catch (Exception e) {
             onError(requestValues, callback, response);
+            return;
         }
+        callback.onSuccess(new ResponseValue());
     }
 }
