@@ -77,8 +77,12 @@ public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues
         }
 
         setVersionCodeApp();
-        // The body is used without a null check, so an empty successful response throws here.
+        // An empty successful response is handled like an API error, so the app is not locked.
         final LaunchResponseDTO launchResponse = response.body();
+        if (launchResponse == null) {
+            onUseCaseError(requestValues, callback, response);
+            return;
+        }
         final String minversion = launchResponse.getVersion();
 
         boolean invalidVersion = isInvalidVersion(minversion);
@@ -148,8 +152,8 @@ public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues
     }
 
     private void setupDefaultHTML(Boolean updateHtmlDefault, String htmlDefault) {
-        // Unboxing throws if the response leaves the maintenance flag null.
-        if (updateHtmlDefault) {
+        // A null maintenance flag counts as false.
+        if (Boolean.TRUE.equals(updateHtmlDefault)) {
             sessionData.setLockHtml(htmlDefault);
         }
     }
