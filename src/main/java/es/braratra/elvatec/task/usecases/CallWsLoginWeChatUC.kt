@@ -69,14 +69,13 @@ class CallWsLoginWeChatUC @Inject constructor() :
         cartRepository.clearAndGetCart {
             UserLinkedCacheLiveData.setUserSetterTime()
             // requestAddress runs a blocking execute(), so this callback must run off the main
-            // thread; a failed address fetch reports onError, and onSuccess still follows it, so
-            // the caller can get both.
-            requestAddress(requestValues, callback)
+            // thread; a failed address fetch reports onError, and onSuccess is then not reported.
+            val addressReceived = requestAddress(requestValues, callback)
 
             // Runs even when the body was null, passing a null DTO to the mapper.
             DIManager.getAppComponent().sessionData.user = UserMapper.dtoToBO(loginResponse)
 
-            callback?.onSuccess(ResponseValue())
+            if (addressReceived) callback?.onSuccess(ResponseValue())
         }
     }
 
@@ -103,7 +102,7 @@ class CallWsLoginWeChatUC @Inject constructor() :
     private fun requestAddress(
         requestValues: RequestValues?,
         callback: UseCase.UseCaseCallback<ResponseValue>?
-    ) {
+    ): Boolean {
         // Declared outside the try so the catch can pass whatever response was received, or null
         // if execute() threw before returning.
         var response: Response<AddressBookResponseDTO>? = null
@@ -115,12 +114,14 @@ class CallWsLoginWeChatUC @Inject constructor() :
 
             if (response.isSuccessful) {
                 getWsUserAddressBookUC.onAddressesReceived(response.body())
+                return true
             } else {
                 onError(requestValues, callback, response)
             }
         } catch (e: Exception) {
             onError(requestValues, callback, response)
         }
+        return false
     }
 
     /**
