@@ -55,9 +55,8 @@ public class GenerateQRPaymentTextUC extends UseCase<GenerateQRPaymentTextUC.Req
             }
             // Four bits per channel keeps memory at two bytes per pixel.
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
-            // The stride passed is the requested width, not the matrix width, so this call relies
-            // on the two being equal.
-            bitmap.setPixels(pixels, 0, WIDTH, 0, 0, width, height);
+            // The stride passed is the matrix width, matching the row layout of the pixel array.
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
 
             callback.onSuccess(new ResponseValue(bitmap));
         } catch (Exception e) {
