@@ -41,12 +41,13 @@ public class GetHomeReturnStepsSpotUC
     public void onSuccess(Response<MSpotResponseDTO> response, UseCaseCallback<ResponseValue> callback) {
         // The body is used without a null check.
         MSpotResponseDTO mSpotResponseDTO = response.body();
-        // On an empty or absent spot list the callback is never invoked, so the caller receives
-        // neither success nor error.
+        // On an empty or absent spot list the callback receives success with an empty spot text.
         if (CollectionExtensions.isNotEmpty(mSpotResponseDTO.getSpots())) {
             // Only the first spot is read; any further items are ignored.
             ResponseValue responseValue = new ResponseValue(((MSpotItemDTO) mSpotResponseDTO.getSpots().get(0)).getValue());
             callback.onSuccess(responseValue);
+        } else {
+            callback.onSuccess(new ResponseValue(""));
         }
     }
 
