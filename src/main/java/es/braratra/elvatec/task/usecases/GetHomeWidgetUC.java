@@ -86,7 +86,7 @@ public class GetHomeWidgetUC extends UseCaseWS<GetHomeWidgetUC.RequestValues,
             // The spot value is itself a JSON string, so it is parsed a second time into
             // HomeWidgetSpotDTO.
             HomeWidgetSpotDTO homeWidgetSpotDTO = gson.fromJson(jsonSpot, HomeWidgetSpotDTO.class);
-            if (CollectionExtensions.isNotEmpty(homeWidgetSpotDTO.getWidgets())) {
+            if (homeWidgetSpotDTO != null && CollectionExtensions.isNotEmpty(homeWidgetSpotDTO.getWidgets())) {
                 iWidgetBOList = WidgetMapper.dtoToBo(homeWidgetSpotDTO.getWidgets());
             }
         }
