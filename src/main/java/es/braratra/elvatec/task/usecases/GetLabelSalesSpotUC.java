@@ -31,12 +31,14 @@ public class GetLabelSalesSpotUC extends UseCaseWS<GetLabelSalesSpotUC.RequestVa
 
     @Override
     public void onSuccess(Response<MSpotResponseDTO> response, UseCaseCallback<ResponseValue> callback) {
-        // When the spot list is empty, no callback is invoked at all, neither success nor error.
+        // When the spot list is empty, success is reported with no spot value.
         // The body is used without a null check.
         MSpotResponseDTO mSpotResponseDTO = response.body();
 
         if (CollectionExtensions.isNotEmpty(mSpotResponseDTO.getSpots())) {
             callback.onSuccess(new ResponseValue(mSpotResponseDTO.getSpots().get(0).getValue()));
+        } else {
+            callback.onSuccess(new ResponseValue(null));
         }
     }
 
