@@ -102,8 +102,9 @@ class GetQRCrm360UC @Inject constructor() :
                     EXTRA_MARGIN
                 )
             )
-            // If the generator returns no image uri, no callback is invoked at all.
+            // If the generator returns no image uri, the error callback is invoked.
             responseGenerate.response?.imageUri?.let { callback.onSuccess(ResponseValue(it)) }
+                ?: callback.onError(UseCaseErrorBO())
         } catch (e: IOException) {
             AppUtils.log(e)
             callback.onError(UseCaseErrorBO())
