@@ -25,7 +25,8 @@ class GetSodByIdUC @Inject constructor(): UltimateUseCaseWS<GetSodByIdUC.Request
     override fun onSuccess(requestValues: RequestValues, response: Response<SodResponseDTO>, callback: UseCaseCallback<ResponseValue>) {
         // Only the first entry of the response list is used; any further entries are ignored.
         val sod = response.body()?.sods?.firstOrNull()
-        sendBack(mapToBO(sod, callback), callback)
+        val sodBO = mapToBO(sod, callback) ?: return
+        sendBack(sodBO, callback)
     }
 
 
