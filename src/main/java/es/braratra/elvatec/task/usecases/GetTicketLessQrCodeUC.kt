@@ -60,10 +60,12 @@ class GetTicketLessQrCodeUC @Inject constructor() :
                         callback: UseCaseCallback<ResponseValue>) {
         val requestValues = GenerateBarCodeUC.RequestValues(code, barcodeFormat, width, height)
         try {
-            // If the image URI comes back null, neither callback is invoked.
+            // If the image URI comes back null, the default error is reported.
             val uri = generateBarCodeUC.executeSynchronous(requestValues).response?.imageUri
             if (uri != null) {
                 callback.onSuccess(ResponseValue(code, uri))
+            } else {
+                callback.onError(createDefaultError())
             }
         } catch (e: IOException) {
             AppUtils.log(e)
