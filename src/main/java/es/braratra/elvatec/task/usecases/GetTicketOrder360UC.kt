@@ -36,9 +36,11 @@ class GetTicketOrder360UC @Inject constructor() :
                             callback: UseCaseCallback<ResponseValue>) {
         try {
             val body = response.body()
-            // A null body calls neither success nor error, so the caller gets no callback.
+            // A null body is reported as an error, so the caller always gets a callback.
             if (body != null) {
                 callback.onSuccess(ResponseValue(body.bytes()))
+            } else {
+                callback.onError(UseCaseErrorBO())
             }
         } catch (e: IOException) {
             callback.onError(UseCaseErrorBO())
