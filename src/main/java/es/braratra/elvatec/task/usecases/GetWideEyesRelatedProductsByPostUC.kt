@@ -30,7 +30,7 @@ open class GetWideEyesRelatedProductsByPostUC @Inject constructor() : UseCase<Ge
         val responseValue = GetWideEyesRelatedProductsUC.ResponseValue()
 
         val body = SimpleWideEyeProductDTO().apply {
-            country = StoreUtils.getStore()?.countryCode?.lowercase(Locale.getDefault())
+            country = StoreUtils.getStore()?.countryCode?.lowercase(Locale.ROOT)
             uid = requestValues.uid
         }
 
