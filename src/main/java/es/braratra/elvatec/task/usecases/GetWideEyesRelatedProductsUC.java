@@ -251,7 +251,7 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
 
         // The look cap comes from an integer resource, while similars use
         // MAX_AMOUNT_OF_RELATEDS_PRODUCT_TO_LOAD.
-        for (int i = 0; !hasBeenReachedMaximunRelatedProductsToShow(i, listSize, productBundles.size(), ResourceUtil.getInteger(R.integer.max_amount_of_relateds_product_to_load_look_books)); i++) {
+        for (int i = 0; !hasBeenReachedMaximunRelatedProductsToShow(i, listSize, productsId.size(), ResourceUtil.getInteger(R.integer.max_amount_of_relateds_product_to_load_look_books)); i++) {
             final SimpleWideEyeProductDTO onlyWideEyeRecommended = recommendationsDTOList.get(i);
             productsId.add(getProductId(onlyWideEyeRecommended));
             colorReferences.add(PartNumberUtils.getColorReferenceByUid(onlyWideEyeRecommended.getUid()));
@@ -296,7 +296,7 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
         int listSize = recommendationsDTOList.size();
         List<Long> productsId = new ArrayList<>();
         List<String> colorReferences = new ArrayList<>();
-        for (int i = 0; !hasBeenReachedMaximunRelatedProductsToShow(i, listSize, productBundles.size(), MAX_AMOUNT_OF_RELATEDS_PRODUCT_TO_LOAD); i++) {
+        for (int i = 0; !hasBeenReachedMaximunRelatedProductsToShow(i, listSize, productsId.size(), MAX_AMOUNT_OF_RELATEDS_PRODUCT_TO_LOAD); i++) {
             final SimpleWideEyeProductDTO onlyWideEyeRecommended = recommendationsDTOList.get(i);
             productsId.add(getProductId(onlyWideEyeRecommended));
             colorReferences.add(PartNumberUtils.getColorReferenceByUid(onlyWideEyeRecommended.getUid()));
@@ -336,7 +336,7 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
                         // Product ids and color references are gathered in pairs at the same
                         // index. They are passed together, so both lists must stay the same length
                         // and order.
-                        for (int i = 0; !hasBeenReachedMaximunRelatedProductsToShow(i, listSize, productBundles.size(), ResourceUtil.getInteger(R.integer.max_amount_of_relateds_product_to_load_look_books)); i++) {
+                        for (int i = 0; !hasBeenReachedMaximunRelatedProductsToShow(i, listSize, productsId.size(), ResourceUtil.getInteger(R.integer.max_amount_of_relateds_product_to_load_look_books)); i++) {
                             final FlorenDTO florenDTO = relatedFlorenDTO.getRelatedList().get(i);
                             productsId.add(florenDTO.getIdProduct());
                             colorReferences.add(PartNumberUtils.getColorReferenceByUid(florenDTO.getUid()));
@@ -503,10 +503,8 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
                                                                final int sizeRelatedList,
                                                                final int maxAmountRelatedProduct) {
 
-        // True once every source item has been read, or once the bundle count passed in exceeds
-        // the cap. The cap is compared with ">", so the count may reach the cap before this
-        // returns true.
-        return index >= sizeList || sizeRelatedList > maxAmountRelatedProduct;
+        // True once every source item has been read, or once the count passed in reaches the cap.
+        return index >= sizeList || sizeRelatedList >= maxAmountRelatedProduct;
     }
 
     public static final class RequestValues extends UseCase.RequestValues {
