@@ -138,11 +138,10 @@ public class GetWsCategoryListUC
 	@Override
 	public void onSuccess(final Response<CategoryListResponseDTO> response, final UseCase.UseCaseCallback<ResponseValue> useCaseCallback) {
 
-		// The body is dereferenced without a null check, so a successful response with an empty
-		// body throws here.
+		// A successful response with an empty body is treated like one with no categories.
 		final CategoryListResponseDTO body = response.body();
 		List<CategoryDTO> categoriesDTO;
-		if (body.getCategories() != null) {
+		if (body != null && body.getCategories() != null) {
 			categoriesDTO = body.getCategories();
 
 		} else {
@@ -349,9 +348,10 @@ public class GetWsCategoryListUC
 		try {
 			Response<MSpotResponseDTO> response = callSpot.execute();
 			if (response.isSuccessful()) {
-				// response.body() can be null on success; syncMSpotData dereferences it without a
-				// check.
-				syncMSpotData(categoryBO, response.body(), isVideoSpot);
+				// response.body() can be null on success; such a response is skipped.
+				if (response.body() != null) {
+					syncMSpotData(categoryBO, response.body(), isVideoSpot);
+				}
 			}
 
 		} catch (IOException e) {
