@@ -34,6 +34,7 @@ public class GetWsCatpchaUC extends UseCaseWS<GetWsCatpchaUC.RequestValues, GetW
 		// A null body throws here; decodeStream returns null for data it cannot decode, and that
 		// null Bitmap is still passed to onSuccess.
 		Bitmap bmp = BitmapFactory.decodeStream(retrofitResponse.body().byteStream());
+		retrofitResponse.body().close();
 		useCaseCallback.onSuccess(new ResponseValue(bmp));
 	}
 
