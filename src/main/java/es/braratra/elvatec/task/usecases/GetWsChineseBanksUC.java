@@ -12,6 +12,9 @@ import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.task.usecases.base.UseCaseWS;
 import es.braratra.elvatec.util.BrandsUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import javax.inject.Inject;
 
 import retrofit2.Call;
@@ -46,12 +49,13 @@ public class GetWsChineseBanksUC extends UseCaseWS<GetWsChineseBanksUC.RequestVa
         }
         String sfiBBDD = AppConfiguration.getSfiUrlValue();
         String endport = "";
+        String query = encodeQuery(requestValues.query);
         // The fixed path is used whenever no SFI url is configured or the brand is not Zara Home;
         // only Zara Home with a non-empty value uses the template.
         if(sfiBBDD.isEmpty() || !BrandsUtils.isZaraHome()){
             // With itemCode "zh" and countryCode "CN" the field becomes name_zh_CN; the query is
-            // appended raw, without URL encoding.
-            endport = endpoint+"data/sfi/select?wt=json&fl=name_"+itemCode+"_"+countryCode+"&q=name_"+itemCode+"_"+countryCode+":"+requestValues.query;
+            // appended URL encoded.
+            endport = endpoint+"data/sfi/select?wt=json&fl=name_"+itemCode+"_"+countryCode+"&q=name_"+itemCode+"_"+countryCode+":"+query;
         }else {
             // Configured SFI url template: "," separates parameters, "$1" is the locale and "*$2*" the query
             endport = sfiBBDD;
@@ -59,7 +63,7 @@ public class GetWsChineseBanksUC extends UseCaseWS<GetWsChineseBanksUC.RequestVa
             // "$1" is replaced before "*$2*", so a query that happens to contain "$1" is left
             // untouched.
             endport = endport.replace("$1",itemCode+"_"+countryCode);
-            endport = endport.replace("*$2*",requestValues.query);
+            endport = endport.replace("*$2*",query);
 
         }
         String url = endport;
@@ -69,6 +73,14 @@ public class GetWsChineseBanksUC extends UseCaseWS<GetWsChineseBanksUC.RequestVa
 
     @Inject
     public GetWsChineseBanksUC() {
+    }
+
+    private static String encodeQuery(String query) {
+        try {
+            return URLEncoder.encode(query, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static final class RequestValues extends UseCase.RequestValues {
