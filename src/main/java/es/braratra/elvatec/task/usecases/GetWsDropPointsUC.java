@@ -50,12 +50,6 @@ public class GetWsDropPointsUC extends UltimateUseCaseWS<GetWsDropPointsUC.Reque
     @Inject
     GoogleMapsAPIWs googleMapsAPIWs;
 
-    /**
-     * Shared state on a singleton: it is reset and refilled by each default call and read in
-     * onSuccess, so overlapping requests can see each other's value.
-     */
-    private Location searchedLocation;
-
     @Inject
     public GetWsDropPointsUC() {
     }
@@ -75,7 +69,7 @@ public class GetWsDropPointsUC extends UltimateUseCaseWS<GetWsDropPointsUC.Reque
 
     private Call createDefaultCall(RequestValues requestValues) {
         // initialize searchLocation
-        searchedLocation = null;
+        requestValues.searchedLocation = null;
         // get request values
         Double latitude = requestValues.latitude;
         Double longitude = requestValues.longitude;
@@ -103,10 +97,8 @@ public class GetWsDropPointsUC extends UltimateUseCaseWS<GetWsDropPointsUC.Reque
                 }
                 // If the forward lookup gave no postal code, a reverse lookup at the current
                 // coordinates is tried.
-                if (postalCode == null) {
-                    // If forward geocoding found nothing and the request had no coordinates,
-                    // latitude and longitude are null here and unboxing throws
-                    // NullPointerException.
+                if (postalCode == null && latitude != null && longitude != null) {
+                    // The reverse lookup is skipped when no coordinates are known.
                     addresses = gc.getFromLocation(latitude, longitude, 1);
                     if (CollectionExtensions.isNotEmpty(addresses)) {
                         address = addresses.get(0);
@@ -116,11 +108,12 @@ public class GetWsDropPointsUC extends UltimateUseCaseWS<GetWsDropPointsUC.Reque
             } catch (IOException e) {
                 Log.i("WsDropPoints", "Geocoder error", e);
             }
-            // Setting the location also unboxes the coordinates, so a search with no result and no
-            // request coordinates fails here.
-            searchedLocation = new Location("");
-            searchedLocation.setLongitude(longitude);
-            searchedLocation.setLatitude(latitude);
+            // The searched location is only set when coordinates are known.
+            if (latitude != null && longitude != null) {
+                requestValues.searchedLocation = new Location("");
+                requestValues.searchedLocation.setLongitude(longitude);
+                requestValues.searchedLocation.setLatitude(latitude);
+            }
         } else {
             if (latitude != null && longitude != null) {
                 // get city and postal code from location
@@ -175,9 +168,9 @@ public class GetWsDropPointsUC extends UltimateUseCaseWS<GetWsDropPointsUC.Reque
         if (CountryUtils.isAnArabEmirateCountry()
                 && ResourceUtil.getBoolean(R.bool.should_filter_anothers_arab_emirates_stores)) {
             StoreUtils.filterAnotherEmiratesCountryMapItems(dropPointBOs, filteredDropPoints ->
-                    callback.onSuccess(new ResponseValue(filteredDropPoints, searchedLocation)));
+                    callback.onSuccess(new ResponseValue(filteredDropPoints, requestValues.searchedLocation)));
         } else {
-            callback.onSuccess(new ResponseValue(dropPointBOs, searchedLocation));
+            callback.onSuccess(new ResponseValue(dropPointBOs, requestValues.searchedLocation));
         }
     }
 
@@ -220,6 +213,7 @@ public class GetWsDropPointsUC extends UltimateUseCaseWS<GetWsDropPointsUC.Reque
         private Double longitude;
         private String search;
         private ItxDropPointsRequestDTO itxDropPointsRequestDTO;
+        private Location searchedLocation;
 
         public RequestValues() {
         }
