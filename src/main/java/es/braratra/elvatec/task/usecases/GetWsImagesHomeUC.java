@@ -40,9 +40,12 @@ public class GetWsImagesHomeUC extends UseCaseWS<GetWsImagesHomeUC.RequestValues
 
         MSpotResponseDTO mSpotsResponseDTO = result.body();
 
-        // Only the first spot is used. An empty spot list throws IndexOutOfBoundsException, and a
-        // null body throws NullPointerException.
-        String value = mSpotsResponseDTO.getSpots().get(0).getValue();
+        // Only the first spot is used. A null body or an empty spot list leaves the value null.
+        String value = null;
+        if (mSpotsResponseDTO != null && mSpotsResponseDTO.getSpots() != null
+                && !mSpotsResponseDTO.getSpots().isEmpty()) {
+            value = mSpotsResponseDTO.getSpots().get(0).getValue();
+        }
 
         Gson gson = new Gson();
         // An anonymous TypeToken subclass keeps the generic type Map<String, String>, which a
