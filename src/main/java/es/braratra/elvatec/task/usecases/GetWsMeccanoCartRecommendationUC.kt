@@ -102,6 +102,8 @@ class GetWsMeccanoCartRecommendationUC @Inject constructor() : UltimateUseCaseWS
             }
         } catch (e: IOException) {
             AppUtils.log(e)
+        } catch (e: RuntimeException) {
+            AppUtils.log(e)
         } catch (e: Throwable) {}
         return products
     }
