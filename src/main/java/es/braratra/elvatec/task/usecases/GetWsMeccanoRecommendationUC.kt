@@ -239,6 +239,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor()
         } catch (e: IOException) {
             Log.e("GetWsMecRecommendation", "failed at calling requestMeccanoRelatedProducts")
         } catch (t: Throwable) {
+            Log.e("GetWsMecRecommendation", "failed at calling requestMeccanoRelatedProducts", t)
         }
         return products
     }
@@ -261,6 +262,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor()
             Log.e("GetWsMecRecommendation", "failed at calling getDetailFromProducts")
         }
         catch (t: Throwable) {
+            Log.e("GetWsMecRecommendation", "failed at calling getDetailFromProducts", t)
         }
         return productDetails
     }
