@@ -90,7 +90,9 @@ class GetWsMeccanoRelatedsUC @Inject constructor() : UltimateUseCaseWS<GetWsMecc
             }
         } catch (e: IOException) {
             Log.e("GetWsMecRecommendation", "failed at calling relatedMeccanoProducts")
-        } catch (e: Throwable) {}
+        } catch (e: Throwable) {
+            Log.e("GetWsMecRecommendation", "failed at calling relatedMeccanoProducts", e)
+        }
         return relatedProducts
     }
 
