@@ -103,6 +103,7 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
             }
         } else {
             sortByDistance = null;
+            currentLocation = null;
 
             Geocoder geocoder = new Geocoder(QuaravoApplication.get(),
                     Locale.getDefault());
@@ -252,10 +253,14 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
 
         // Filter out stores of other Arab emirates countries
         if (CountryUtils.isAnArabEmirateCountry() && ResourceUtil.getBoolean(R.bool.should_filter_anothers_arab_emirates_stores)) {
-            // The callback is invoked from inside the filter callback, and the additional service
-            // filter is not applied in this branch.
+            // The callback is invoked from inside the filter callback, after the additional service
+            // filter is applied.
             StoreUtils.filterAnotherEmiratesCountryMapItems(storesFiltered, (filteredMapItems) -> {
-                callback.onSuccess(new ResponseValue(filteredMapItems));
+                List<PhysicalStoreBO> emiratesStores = new ArrayList<>(filteredMapItems);
+                if (reqVal.additionalService != RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE) {
+                    emiratesStores = new ArrayList<>(PhysicalStoreUtil.filterByAdditionalService(emiratesStores, reqVal.additionalService));
+                }
+                callback.onSuccess(new ResponseValue(emiratesStores));
             });
         } else {
 
