@@ -181,9 +181,9 @@ public class GetWsNonGrouppedShippingMethodsUniqueUC extends UseCaseWS<GetWsNonG
         ShippingBundleBO shippingBundleBO = CheckoutRequestUtils.getCurrentCheckoutShippingBundle();
         if (shippingBundleBO != null) {
             for (ShippingMethodBO shippingMethodBO : shippingMethodBOList) {
-                // getShippingMethodId is unboxed here without a null check, unlike in
+                // getShippingMethodId is null-checked here, as in
                 // updateShippingMethodForHazardousProducts.
-                if (shippingMethodBO.getId() != null && shippingBundleBO.getShippingMethodId().equals(shippingMethodBO.getId().longValue())) {
+                if (shippingMethodBO.getId() != null && shippingBundleBO.getShippingMethodId() != null && shippingBundleBO.getShippingMethodId().equals(shippingMethodBO.getId().longValue())) {
                     shippingBundleBO.setDDDAllowed(shippingMethodBO.isDDDAllowed());
                     break;
                 }
