@@ -20,8 +20,8 @@ class GetWsOrderGiftTicketUC @Inject constructor(
         // not caught here and propagates to the caller.
         val response = orderWs.getOrderGiftTicket(requestValues.storeId, requestValues.orderId).execute()
 
-        // Nothing is reported when the body is null or the response is unsuccessful, so the
-        // callback then receives neither onSuccess nor onError.
+        // When the body is null, as for an unsuccessful response, onError is reported with the
+        // response status.
         response.body()?.let {
             if (response.isSuccessful && callback != null) {
                 try {
@@ -35,6 +35,9 @@ class GetWsOrderGiftTicketUC @Inject constructor(
                     })
                 }
             }
-        }
+        } ?: callback?.onError(UseCaseErrorBO().apply {
+            code = response.code()
+            description = response.message()
+        })
     }
 }
