@@ -128,8 +128,8 @@ public class GetWsOrderPreviewUC extends UseCaseWS<GetWsOrderPreviewUC.RequestVa
     }
 
     /**
-     * Runs the store call synchronously. onSuccess is always called at the end, even after onError
-     * for a blocked or non pick-up store, and also when the call fails or throws IOException.
+     * Runs the store call synchronously. onSuccess is called at the end, also when the call fails or
+     * throws IOException, but not after onError for a blocked or non pick-up store.
      */
     private void requestPhysycalStoreById(OrderPreviewBO orderPreviewBO, String physicalStoreId,
                                           final UseCaseCallback<ResponseValue> useCaseCallback) {
@@ -152,6 +152,7 @@ public class GetWsOrderPreviewUC extends UseCaseWS<GetWsOrderPreviewUC.RequestVa
                     useCaseErrorBO.setCode(2);
                     useCaseErrorBO.setDescription("");
                     useCaseCallback.onError(useCaseErrorBO);
+                    return;
                 }
             }
         } catch (IOException e) {
