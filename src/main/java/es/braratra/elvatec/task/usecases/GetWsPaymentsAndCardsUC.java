@@ -78,6 +78,7 @@ public class GetWsPaymentsAndCardsUC extends UseCaseWS<GetWsPaymentsAndCardsUC.R
     @Override
     public void onSuccess(Response<PaymentMethodResponseDTO> response, UseCase.UseCaseCallback<ResponseValue> callback) {
         UseCaseErrorBO error = null;
+        responseValue = new ResponseValue();
         // With an empty or null list of methods, only Morocco becomes an error (-100). Elsewhere
         // the flow carries on with the payment methods left unset on the result.
         if (response.body().getPaymentMethods() == null || response.body().getPaymentMethods().isEmpty()) {
