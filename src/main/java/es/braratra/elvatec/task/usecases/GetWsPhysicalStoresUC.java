@@ -103,10 +103,10 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
                     longitude = locationsFound.get(0).getLongitude();
                     latitude = locationsFound.get(0).getLatitude();
                 }
-                // A search location is created even when geocoding finds nothing; it then keeps
-                // the Location defaults and latitude and longitude stay null for the request.
-                searchLocation = new Location("");
+                // A search location is created only when coordinates are known, from geocoding or
+                // from the request; otherwise it stays null.
                 if (latitude != null && longitude != null) {
+                    searchLocation = new Location("");
                     searchLocation.setLatitude(latitude);
                     searchLocation.setLongitude(longitude);
                 }
@@ -231,12 +231,16 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
         if (requestValues.shouldFilterByFastSintMode) {
             mResult = filterByFastSintMode(mResult);
         }
-        // This branch skips the additional service filter and hands its result to the callback
-        // asynchronously.
+        // This branch also applies the additional service filter and hands its result to the
+        // callback asynchronously.
         if (CountryUtils.isAnArabEmirateCountry()
                 && ResourceUtil.getBoolean(R.bool.should_filter_anothers_arab_emirates_stores)) {
             StoreUtils.filterAnotherEmiratesCountryMapItems(mResult, filteredResultStores -> {
-                callback.onSuccess(new ResponseValue(filteredResultStores, searchLocation));
+                callback.onSuccess(new ResponseValue(
+                        requestValues.additionalService != GetWsNearbyPhysicalStoresUC.RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE
+                                ? new ArrayList<PhysicalStoreBO>(PhysicalStoreUtil.filterByAdditionalService(filteredResultStores, requestValues.additionalService))
+                                : filteredResultStores,
+                        searchLocation));
             });
         } else {
             List<PhysicalStoreBO> filteredResultStores = new ArrayList<>();
@@ -379,11 +383,11 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
         }
 
         public RequestValues(final Double latitude, final Double longitude, final boolean translateSection, final boolean isInsideCheckout, final boolean shouldFilterByFastSintMode) {
-            this(null, latitude, longitude, translateSection, true, false, isInsideCheckout, shouldFilterByFastSintMode, null, false, GetWsNearbyPhysicalStoresUC.RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE);
+            this(null, latitude, longitude, true, translateSection, false, isInsideCheckout, shouldFilterByFastSintMode, null, false, GetWsNearbyPhysicalStoresUC.RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE);
         }
 
         public RequestValues(final Double latitude, final Double longitude, final boolean translateSection, final boolean isInsideCheckout, final boolean shouldFilterByFastSintMode, int additionalService) {
-            this(null, latitude, longitude, translateSection, true, false, isInsideCheckout, shouldFilterByFastSintMode, null, false, additionalService);
+            this(null, latitude, longitude, true, translateSection, false, isInsideCheckout, shouldFilterByFastSintMode, null, false, additionalService);
         }
         public RequestValues(final String search, final Double latitude, final Double longitude, final boolean orderResult, final boolean translateSection, final boolean isFavouriteModeOn, final boolean isInsideCheckout, final boolean shouldFilterByFastSintMode, final Integer fastSintModeMaxRadious, final boolean alwaysAddFavorites, final int additionalService) {
             this.search = search;
