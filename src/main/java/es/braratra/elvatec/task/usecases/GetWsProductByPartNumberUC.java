@@ -65,13 +65,14 @@ public class GetWsProductByPartNumberUC extends UltimateUseCaseWS<GetWsProductBy
                     productBO.setStockLoaded(true);
                 }
             } catch (IOException ex) {
-                // After reporting the error, execution falls through and the callback still
-                // receives the product without stock.
+                // After reporting the error, the request ends here and the callback receives no
+                // product.
                 onError(requestValues, callback, null);
+                return;
             }
         }
-        // Always reached, including after an IOException, so callers get the product whether or
-        // not the stock step succeeded.
+        // Reached unless an IOException was reported, so callers get the product whether or not
+        // a stock response arrived.
         callback.onSuccess(new ResponseValue(productBO));
     }
 
