@@ -127,7 +127,7 @@ public class GetWsProductDetailUC
             }
 
             // Load stock for related
-            List<ProductBundleBO> relatedProductsList = requestProductRelatedStock(productBundleBO.getProductDetail().getRelatedProducts(), parameters.filterByStock);
+            List<ProductBundleBO> relatedProductsList = requestProductRelatedStock(productBundleBO.getProductDetail() != null ? productBundleBO.getProductDetail().getRelatedProducts() : null, parameters.filterByStock);
 
             // Null means nothing was loaded or the stock call failed. The existing related list is
             // then kept unchanged.
@@ -160,7 +160,7 @@ public class GetWsProductDetailUC
 
     /**
      * Parent related elements replace the product's own related elements only when they are
-     * non-null and the brand enables them. Either list is iterated without a null check.
+     * non-null and the brand enables them. If the chosen list is null, nothing is loaded.
      */
     private void requestProductRelatedElementsDetail(RequestValues parameters,
                                                      ProductDetailBO productDetailBO) {
@@ -170,6 +170,10 @@ public class GetWsProductDetailUC
             relatedElements = productDetailBO.getParentRelatedElements();
         } else {
             relatedElements = productDetailBO.getRelatedElements();
+        }
+
+        if (relatedElements == null) {
+            return;
         }
 
         for (RelatedElementBO relatedElement : relatedElements) {
