@@ -17,6 +17,7 @@ import es.braratra.elvatec.util.mspots.MSpotsManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -98,9 +99,9 @@ public class GetWsStatesListUC extends UseCaseWS<GetWsStatesListUC.RequestValues
                 while (iterator.hasNext()) {
                     NameCodeDTO state = iterator.next();
 
-                    // This is a substring test, so a code that appears inside any longer text of
-                    // the spot is also removed.
-                    if (result.contains(state.getCode())) {
+                    // The code must stand on its own in the spot, not as part of a longer code
+                    // or word.
+                    if (Pattern.compile("(?<![A-Za-z0-9])" + Pattern.quote(state.getCode()) + "(?![A-Za-z0-9])").matcher(result).find()) {
                         // Removes from the response's own list, so the returned list is the same
                         // object, now shortened.
                         iterator.remove();
