@@ -84,7 +84,7 @@ class GetWsWishCartUC @Inject constructor() :
                 for (skuStockLookup in usefulSkuStockLookups) {
                     // The availability text is upper-cased before comparing with the enum name, so
                     // "in_stock" and "IN_STOCK" both match.
-                    if (skuStockLookup.value?.availability?.uppercase(Locale.getDefault()) == StockStatus.IN_STOCK.name) {
+                    if (skuStockLookup.value?.availability?.uppercase(Locale.ROOT) == StockStatus.IN_STOCK.name) {
                         ableToAddToCart = true
                         break
                     }
