@@ -51,10 +51,13 @@ public class SaveScreenShotUC extends UseCase<SaveScreenShotUC.RequestValues, Sa
         boolean success;
         try {
             FileOutputStream outStream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 85 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 85, outStream);
-            outStream.flush();
-            outStream.close();
+            try {
+                // PNG is lossless, so the quality value 85 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 85, outStream);
+                outStream.flush();
+            } finally {
+                outStream.close();
+            }
             // Registration only runs after the stream is closed, so the media store indexes a
             // complete file.
             if (requestValues.saveInGallery) {
