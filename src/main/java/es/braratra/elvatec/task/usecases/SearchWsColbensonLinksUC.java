@@ -104,10 +104,10 @@ public class SearchWsColbensonLinksUC extends UseCaseWS<SearchWsColbensonLinksUC
             } else {
                 callback.onError(new UseCaseErrorBO());
             }
-        } else if (responseDTO.getContent() != null && mRequestValues.reference) {
+        } else if (responseDTO.getContent() != null) {
             for (int i = 0; i < responseDTO.getContent().getDocs().size(); i++) {
                 ProductBundleBO product = new ProductBundleBO();
-                // This is always true inside this branch, so the else part never runs.
+                // Reference searches prefix each name with its reference.
                 if (mRequestValues.reference) {
                     // Example: reference "1234" and name "Shirt" give "1234 Shirt" before
                     // formatting.
