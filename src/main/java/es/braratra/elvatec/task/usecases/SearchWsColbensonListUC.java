@@ -226,10 +226,12 @@ public class SearchWsColbensonListUC extends UltimateUseCaseWS<SearchWsColbenson
         responseValue.products = products;
 
         // Setting promoted items
-        responseValue.promotedItems = new SearchPromotedItemMapper().dtoToBo(colbensonResponse.getPromoted());
+        if (colbensonResponse != null) {
+            responseValue.promotedItems = new SearchPromotedItemMapper().dtoToBo(colbensonResponse.getPromoted());
 
-        // Setting banners items
-        responseValue.bannerItems = BannerMapperKt.toBO(colbensonResponse);
+            // Setting banners items
+            responseValue.bannerItems = BannerMapperKt.toBO(colbensonResponse);
+        }
 
         // Setting suggestions
         responseValue.suggestions = suggestionsMap;
@@ -241,7 +243,7 @@ public class SearchWsColbensonListUC extends UltimateUseCaseWS<SearchWsColbenson
         responseValue.filterFacets = getFilterFacets(colbensonResponse);
 
         // Setting numFound
-        if (colbensonResponse.getContent() != null) {
+        if (colbensonResponse != null && colbensonResponse.getContent() != null) {
             // Unboxes the server's Long count to int. A null count falls back to 0.
             responseValue.numFound = colbensonResponse.getContent().getNumFound() != null ? (int) (long) colbensonResponse.getContent().getNumFound() : numFound;
             if (colbensonResponse.getContent().getDocs() != null) {
@@ -357,7 +359,7 @@ public class SearchWsColbensonListUC extends UltimateUseCaseWS<SearchWsColbenson
                 productBundleBO.setEbTaggingDTO(entry.getValue().get(i).getEbTaggingDTO());
             }
             if (ProductUtils.hideInSearch(productBundleBO)) {
-                finalProducts = ProductUtils.removeProductFromList(productBundleBOs, productBundleBO.getId());
+                finalProducts = ProductUtils.removeProductFromList(finalProducts, productBundleBO.getId());
             }
         }
         return finalProducts;
