@@ -68,11 +68,11 @@ class SearchWsNewColbensonLinksUC @Inject constructor(): UltimateUseCaseWS<Searc
             this.query = query
             this.origin = origin
             // Both lookups read the same session store, so the fallback to defaultStore only
-            // matters when that store is null, and then the non-null assertion throws.
+            // matters when that store is null, and then a null local code is passed on.
             val defaultStore: StoreBO? = DIManager.getAppComponent().sessionData.getStore()
             val selectedStore: StoreBO? = DIManager.getAppComponent().sessionData.getStore()
-            val store: StoreBO = if (selectedStore != null) selectedStore else defaultStore!!
-            val localCode = store.getSelectedLanguage()?.localCode
+            val store: StoreBO? = if (selectedStore != null) selectedStore else defaultStore
+            val localCode = store?.getSelectedLanguage()?.localCode
             // The store's selected language is converted by ColbensonUtils; a missing language
             // passes a null local code through.
             lang = ColbensonUtils.getLanguageForColbenson(localCode)
