@@ -16,7 +16,6 @@ import es.braratra.elvatec.util.ProductUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -57,7 +56,7 @@ public class SearchWsProductListUC extends UseCaseWS<SearchWsProductListUC.Reque
             // All products are mapped under the id of that single default category.
             List<ProductBundleBO> productBundleBOList = ProductBundleMapper.dtoToBO(body.getProducts(), categoryBo.getId().longValue(), true, false);
             // A resource flag chooses between the search results as they are and a second,
-            // synchronous detail request. If that request fails, the category's list can be empty.
+            // synchronous detail request. If that request fails, the search results are kept.
             categoryProductMap.put(categoryBo, ResourceUtil.getBoolean(R.bool.clean_search_products_with_detail) ? getProductDetail(productBundleBOList) : productBundleBOList);
         }
         callback.onSuccess(new ResponseValue(categoryProductMap));
@@ -65,10 +64,10 @@ public class SearchWsProductListUC extends UseCaseWS<SearchWsProductListUC.Reque
 
     /**
      * Runs the detail request on the calling thread and returns its products. On IOException, or
-     * an empty or null response, it returns an empty list, not the input.
+     * an empty or null response, it returns the input list.
      */
     private List<ProductBundleBO> getProductDetail(List<ProductBundleBO> productList) {
-        List<ProductBundleBO> productDetailList = new ArrayList<>();
+        List<ProductBundleBO> productDetailList = productList;
         try {
             UseCaseSynchronousCallback<GetWsProductListWithDetailUC.ResponseValue> response = getWsProductListWithDetailUC.executeSynchronous(new GetWsProductListWithDetailUC.RequestValues(ProductUtils.getIds(productList)));
             if (response != null && response.getResponse() != null && CollectionExtensions.isNotEmpty(response.getResponse().getProducts())) {
