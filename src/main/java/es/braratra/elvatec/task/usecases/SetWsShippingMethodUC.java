@@ -125,7 +125,7 @@ public class SetWsShippingMethodUC extends ShopCartUseCaseWS<SetWsShippingMethod
         CartRepository cartRepository = DIManager.getAppComponent().getCartRepository();
         // Only the bundle that was actually sent is stored in the cart, not a copy of the server
         // reply.
-        if (requestValues.updateShippingBundle) cartRepository.setShippingBundle(ShippingBundleMapper.dtoToBO(shippingBundleDTO));
+        if (requestValues.isUpdateShippingBundle()) cartRepository.setShippingBundle(ShippingBundleMapper.dtoToBO(shippingBundleDTO));
         ShopCartBO shopCartBO = ShopCartMapper.dtoToBO(response.body());
 
         // Set items, filtering out repack or gift packing items
