@@ -44,8 +44,7 @@ class SetWsShippingMethodV3UC @Inject constructor() : UltimateUseCaseWS<SetWsShi
 
     override fun onSuccess(requestValues: SetWsShippingMethodUC.RequestValues?, response: Response<PurchaseAttemptDTO?>?, callback: UseCaseCallback<ResponseValue>?) {
         val purchaseAttemptDTO = response?.body()
-        // A null body produces neither success nor error, so the callback is never invoked in that
-        // case.
+        // A null body is reported as the default error.
         if (purchaseAttemptDTO != null) {
             val purchaseAttemptBO = PurchaseAttemptMapper.dtoToBo(purchaseAttemptDTO)
 
@@ -96,6 +95,8 @@ class SetWsShippingMethodV3UC @Inject constructor() : UltimateUseCaseWS<SetWsShi
                 // A body that maps to null is reported as the default error.
                 callback?.onError(UseCaseErrorMapper.buildDefaultError())
             }
+        } else {
+            callback?.onError(UseCaseErrorMapper.buildDefaultError())
         }
     }
 
