@@ -133,11 +133,6 @@ public class SyncNewOrdersAndMovementUC extends UseCase<SyncNewOrdersAndMovement
                             requestCount++;
                             if (requestCount == maxRequestCount || !sessionData.isWalletUser()) {
                                 useCaseCallback.onSuccess(new ResponseValue());
-                            } else {
-                                // If the movement request has not finished, another order page is
-                                // requested.
-                                calculateNextPage();
-                                requestWalletOrders(requestValues, useCaseCallback);
                             }
                         }
                     }
