@@ -62,14 +62,14 @@ public class SyncWsWalletOrderListUC extends UseCaseWS<SyncWsWalletOrderListUC.R
     @Override
     public void onSuccess(final Response<WalletOrderListResponseDTO> result, final UseCaseCallback<ResponseValue> callback) {
         WalletOrderListResponseDTO responseDTO = result.body();
-        // Empty page after earlier data ends the loop with success. An empty first page calls no
-        // callback at all.
+        // Empty page after earlier data ends the loop with success. An empty first page reports
+        // success with an empty list.
         if (responseDTO != null) {
             List<OrderDTO> orders = responseDTO.getOrders();
             if (isNotEmpty(orders)) {
                 updateWalletOrders(orders);
                 requestNextPage(callback);
-            } else if (isNotEmpty(walletOrders)) {
+            } else {
                 onWalletOrdersUpdated(callback);
             }
         } else if (isNotEmpty(walletOrders)){
