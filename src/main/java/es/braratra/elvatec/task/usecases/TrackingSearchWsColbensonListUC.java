@@ -70,9 +70,8 @@ public class TrackingSearchWsColbensonListUC extends UseCaseWS<TrackingSearchWsC
             }
             String lang = ColbensonUtils.getLanguageForColbenson(DIManager.getAppComponent().getSessionData().getStore().getSelectedLanguage().getLocalCode());
             String storeIdString = String.valueOf(storeId);
-            // String.valueOf on a null Integer gives "null", which is not empty, so totalHits is
-            // always put in the map.
-            String totalHitsString = String.valueOf(totalHits);
+            // A null totalHits gives a null string, so totalHits is then left out of the map.
+            String totalHitsString = totalHits != null ? String.valueOf(totalHits) : null;
 
             // Null or empty values are left out of the map. Only scope is added unconditionally.
             params = new HashMap<>();
