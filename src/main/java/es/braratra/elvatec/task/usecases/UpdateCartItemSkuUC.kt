@@ -148,7 +148,7 @@ class UpdateCartItemSkuUC @Inject constructor(
                 addWsProductListToCartUC, AddWsProductListToCartUC.RequestValues(listOf(item)),
                 object : UseCase.UseCaseCallback<ShopCartUseCaseWS.ResponseValue> {
                     override fun onSuccess(response: ShopCartUseCaseWS.ResponseValue?) {
-                        // When the response or its cart is null the callback is never invoked.
+                        // When the response or its cart is null the callback gets a default error.
                         response?.shopcart?.apply {
                             // Only the first line with the new sku is used; when none is found the
                             // caller's item keeps its old id.
@@ -157,7 +157,7 @@ class UpdateCartItemSkuUC @Inject constructor(
                             foundItem?.let { item.id = it.id }
                             // Final callback.
                             callback?.onSuccess(ResponseValue(this))
-                        }
+                        } ?: callback?.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))
                     }
 
                     override fun onError(error: UseCaseErrorBO) {
