@@ -74,7 +74,7 @@ suspend fun <Q : UseCase.RequestValues, R : UseCase.ResponseValue> UseCase<Q, R>
             // KO
             override fun onError(error: UseCaseErrorBO) {
                 // The error's code and description are wrapped as a Quaravo error.
-                continuation.resume(AsyncResult.error(AsyncError.QuaravoError(error.code ?: 0, error.description.orEmpty(), null)))
+                if (continuation.isActive) continuation.resume(AsyncResult.error(AsyncError.QuaravoError(error.code ?: 0, error.description.orEmpty(), null)))
             }
         })
     }
