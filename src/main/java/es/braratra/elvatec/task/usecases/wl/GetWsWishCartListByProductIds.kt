@@ -51,8 +51,8 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
           }.filter { cartItemBO -> cartItemBO.sku != null }
           // Stocks are requested even when there is no callback to notify
           val resultList = if (requestValues.shouldRequestStocks) addStockSynchronous(cartItemList) else cartItemList
-          // Only the success path is reported here; any exception in this block is logged and the
-          // callback is never called.
+          // Only the success path is reported here; any exception in this block is logged and
+          // reported to the callback as an error.
           callback?.onSuccess(ResponseValue(cartItemList = resultList))
         }
       } else {
@@ -62,6 +62,7 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
 
     } catch (e: Exception) {
       AppUtils.log(e)
+      callback?.onError(UseCaseErrorBO())
     }
   }
 
