@@ -42,7 +42,7 @@ class PostWsGiftListCheckoutUC @Inject constructor() : UltimateUseCaseWS<PostWsG
         try {
             // A NOOK status is always turned into an error; the checks below run in order, and the
             // first match picks the code and message.
-            if (PaymentStatus.NOOK == paymentStatusBO.paymentStatus) {
+            if (PaymentStatus.NOOK == paymentStatusBO.paymentStatus || trustedPaymentChallengeNeeded(paymentStatusBO)) {
                 // These statuses map to the fixed code 11 with a resource-style key as the
                 // description.
                 if (trustedPaymentChallengeNeeded(paymentStatusBO)) {
