@@ -63,7 +63,7 @@ sealed class AndroidArguments private constructor(
     ) : AndroidArguments(fragment?.context, sharedElements = sharedElements, enterAnim = enterAnim, exitAnim = exitAnim) {
         override fun startActivity(params: Intent, transitionOptionsEnabled: Boolean, transitionAnimationsEnabled: Boolean) {
             val transitionOptions = getTransitionOptions(areEnabled = transitionOptionsEnabled)
-            fragment?.startActivityForResult(params, requestCode, transitionOptions?.toBundle())
+            fragment?.takeIf { it.host != null }?.startActivityForResult(params, requestCode, transitionOptions?.toBundle())
             // A fragment that is detached has no activity, so the launch and the animation
             // override are both skipped quietly.
             overridePendingTransition(fragment?.activity, transitionAnimationsEnabled)
