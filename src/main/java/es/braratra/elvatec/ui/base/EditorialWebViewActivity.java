@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import es.braratra.android.project.appendpoint.manager.AppEndpointManager;
 import es.braratra.elvatec.R;
@@ -103,19 +104,21 @@ public class EditorialWebViewActivity extends WebViewBaseActivity {
 
 				// split takes a regex, and "#nvgtObj=" has no special characters, so it matches
 				// literally. A URL ending right after the marker yields a one-element array, and
-				// index 1 then throws ArrayIndexOutOfBoundsException.
+				// such a URL is ignored.
 				String[] partialUrl = url.split(NVGT);
+				if (partialUrl.length < 2) {
+					return;
+				}
 				String uctn = partialUrl[1];
 				try {
-					// Only UnsupportedEncodingException is caught. Malformed JSON makes Gson throw
-					// JsonSyntaxException, which is not caught here.
+					// Decoding errors and malformed JSON are logged and the payload is ignored.
 					final String decodedUctn = URLDecoder.decode(uctn, "UTF-8");
 					EditorialDTO editorialDto = gson.fromJson(decodedUctn, EditorialDTO.class);
 					// A payload without a navigation object or key is ignored silently.
 					if (editorialDto != null && editorialDto.getNavigation() != null && editorialDto.getNavigation().getKey() != null) {
 						processDTO(editorialDto.getNavigation());
 					}
-				} catch (UnsupportedEncodingException ex) {
+				} catch (UnsupportedEncodingException | IllegalArgumentException | JsonParseException ex) {
 					Log.e("Editorial", "UrlDecoderException", ex);
 				}
 			}
