@@ -90,6 +90,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
             T item = getItem(itemPosition);
             holder.setItem(item);
             holder.setItemPosition(itemPosition);
+            holder.headerOffset = headerEnabled ? 1 : 0;
             holder.setOnItemClickListener(itemClickListener);
             bindViewHolder(holder, item, position);
         }
@@ -233,6 +234,7 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
         if (comparator != null) {
             Collections.sort(originalData, comparator);
             Collections.sort(filteredData, comparator);
+            notifyDataSetChanged();
         }
     }
 
@@ -277,6 +279,8 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
 
         private int itemPosition = RecyclerView.NO_POSITION;
 
+        int headerOffset;
+
         @Nullable
         private OnItemClickListener<T> onItemClickListener;
 
@@ -315,7 +319,9 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
                     headerClickListener.onHeaderClick();
                 }
             } else if (onItemClickListener != null) {
-                onItemClickListener.onItemClickListener(view, itemPosition, item);
+                int adapterPosition = getAdapterPosition();
+                int position = adapterPosition != RecyclerView.NO_POSITION ? adapterPosition - headerOffset : itemPosition;
+                onItemClickListener.onItemClickListener(view, position, item);
             }
         }
     }
