@@ -45,6 +45,7 @@ class SimpleWebViewActivity : QuaravoActivity() {
     }
     private val redirectManager by lazy { RedirectManager(this) }
     private var shouldUseTimerToLoad = false
+    private var loadingTimer: CountDownTimer? = null
     private val viewModel: LookBookWebViewViewModel by lazy {
         ViewModelProvider(this).get(LookBookWebViewViewModel::class.java)
     }
@@ -193,10 +194,11 @@ class SimpleWebViewActivity : QuaravoActivity() {
 
         webView.setOnPageLoaded(object: SuperWebView.OnPageLoaded {
             override fun onPageLoaded() {
+                loadingTimer?.cancel()
                 if (shouldUseTimerToLoad) {
                     // With the interval equal to the total duration, onTick fires no more than
                     // once at the start, and onFinish fires after 4000 ms.
-                    object : CountDownTimer(TIME_LOADING, TIME_LOADING) {
+                    loadingTimer = object : CountDownTimer(TIME_LOADING, TIME_LOADING) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Only the end of the countdown is relevant.
                         }
@@ -249,6 +251,8 @@ class SimpleWebViewActivity : QuaravoActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        loadingTimer?.cancel()
+        loadingTimer = null
 
         try {
             webView.visibility = View.GONE
