@@ -248,7 +248,7 @@ public abstract class WebViewBaseActivity extends QuaravoActivity {
         try {
             if (webView != null) {
                 webView.setVisibility(View.GONE);
-                webView.getSettings().setBuiltInZoomControls(true);
+                webView.getSettings().setBuiltInZoomControls(false);
                 if (this.webView.getParent() instanceof ViewGroup) {
                     ((ViewGroup) this.webView.getParent()).removeView(this.webView);
                 }
