@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.base
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebResourceRequest
@@ -34,7 +35,11 @@ class WebViewHelpActivity : WebViewBaseActivity() {
                     // external app via ACTION_VIEW and kept out of this WebView.
                     isWebviewStore.isFalse() -> {
                         Intent(Intent.ACTION_VIEW, request?.url).apply {
-                            this@WebViewHelpActivity.startActivity(this)
+                            try {
+                                this@WebViewHelpActivity.startActivity(this)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app handles this link; keep it out of the WebView.
+                            }
                         }
                     }
 
