@@ -389,7 +389,7 @@ public class MicrositeActivity extends QuaravoActivity implements MicrositeContr
         if (isTourVirtualUrl(url)){
             if (url.contains(URL_PARAM_STARTSCENE)){
                 int start = url.indexOf(URL_PARAM_STARTSCENE);
-                int end = url.indexOf(";") + 1;
+                int end = url.indexOf(";", start) + 1;
                 if (start > -1 && end > 0 && end <= url.length()) {
                     String position = url.substring(start, end);
                     sessionData.setDataPersist("KEY_SAVE_POSITION_TOUR_VIRTUAL", position);
