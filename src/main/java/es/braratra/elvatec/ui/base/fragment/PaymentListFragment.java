@@ -396,10 +396,11 @@ public class PaymentListFragment extends QuaravoFragment implements PaymentListC
             if (giftCardsList != null) {
                 giftCardsList.setLayoutManager(new LinearLayoutManager(getContext()));
                 giftCardsList.setAdapter(new AppliedPaymentAdapter(CollectionExtensions.reversedList(paymentDataBOList), false, this, false, false));
-                DividerItemDecoration divider = new DividerItemDecoration(getContext(), R.drawable.divider);
-                // A new divider is added on each call, so repeated inflations stack decorations on
-                // the same list.
-                giftCardsList.addItemDecoration(divider);
+                // The divider is added only once, so repeated inflations reuse the same decoration.
+                if (giftCardsList.getItemDecorationCount() == 0) {
+                    DividerItemDecoration divider = new DividerItemDecoration(getContext(), R.drawable.divider);
+                    giftCardsList.addItemDecoration(divider);
+                }
 
                 final int difference = mNfcPaymentMethodViewModel.getDifferencePrice();
 
