@@ -75,9 +75,9 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View, G
         resource?.let { r ->
             setLoading(r.status == Status.LOADING)
 
-            // An empty SUCCESS list falls through without calling onPaymentMethodReceived, so the
-            // adapter and empty view keep whatever they showed before.
-            if ((r.status == Status.SUCCESS) && (r.data != null) && r.data.isNotEmpty()) {
+            // A SUCCESS list, empty or not, is passed to onPaymentMethodReceived, which updates the
+            // adapter and empty view.
+            if ((r.status == Status.SUCCESS) && (r.data != null)) {
                 onPaymentMethodReceived(r.data.toMutableList())
                 return@Observer
             }
@@ -122,7 +122,6 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View, G
                 setLoading(true)
             } else {
                 setLoading(false)
-                initWalletDeactivationTextAndVisibility()
                 // After a successful deactivation the list is requested again, and the locally
                 // held wallet state and per-device cards are cleared so they do not outlive the
                 // server-side data.
@@ -132,6 +131,7 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View, G
                     DIManager.getAppComponent().walletManager.clear()
                     WalletCardsByDeviceBundleDAO.clearCardsByDevice()
                 }
+                initWalletDeactivationTextAndVisibility()
                 // Runs for any non-loading status that carries an error description, including
                 // SUCCESS.
                 resource.error?.description?.let { showErrorMessage(it) }
@@ -147,7 +147,7 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View, G
         setLoading(resource.status == Status.LOADING)
 
         if (resource.status == Status.SUCCESS) {
-            paymentMethodsAdapter.updateData(resource.data)
+            onPaymentMethodReceived(resource.data.orEmpty().toMutableList())
         } else if (resource.status == Status.ERROR) {
             val errorDescription = resource.error?.description ?: ""
             showErrorMessage(errorDescription)
@@ -338,7 +338,12 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View, G
         // The position comes from the swipe callback and maps directly to the adapter's current
         // item order.
         val payment = paymentMethodsAdapter.getPayment(position)
-        paymentMethodsViewModel.deleteCart(payment).observe(this@PaymentMethodUserFragment, updateCardObserver)
+        paymentMethodsViewModel.deleteCart(payment).observe(this@PaymentMethodUserFragment, Observer<Resource<List<PaymentMethodBO>>> { resource ->
+            updateCardObserver.onChanged(resource)
+            if (resource.status == Status.ERROR) {
+                paymentMethodsAdapter.notifyItemChanged(position)
+            }
+        })
     }
 
     override fun onSwipedBack(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int) {
