@@ -105,8 +105,7 @@ class VideoPlayerFragment: BaseFragment() {
 
         // A saved state is read before the original arguments. Bundle.getBoolean returns false for
         // a missing key, so the "?: true" defaults only apply when both bundles are null. The
-        // saved state does not hold KEY_PLAY_WHEN_READY, so after a restore playWhenReady starts
-        // as false.
+        // saved state also holds KEY_PLAY_WHEN_READY, so playWhenReady is restored as well.
         val arguments = savedInstanceState ?: arguments
 
         val uri = getUriFromBundleArguments(arguments)
@@ -156,8 +155,9 @@ class VideoPlayerFragment: BaseFragment() {
         outState.putBoolean(KEY_HIDE_SYSTEM_UI, shouldHideSystemUi)
         outState.putBoolean(KEY_CENTER_CROP, centerCrop)
         outState.putBoolean(KEY_URL_FROM_LOCAL, isLocalUrl)
-        outState.putLong(KEY_PLAYBACK_POSITION, playbackPosition)
-        outState.putInt(KEY_CURRENT_WINDOW, currentWindow)
+        outState.putBoolean(KEY_PLAY_WHEN_READY, player?.playWhenReady ?: playWhenReady)
+        outState.putLong(KEY_PLAYBACK_POSITION, player?.currentPosition ?: playbackPosition)
+        outState.putInt(KEY_CURRENT_WINDOW, player?.currentWindowIndex ?: currentWindow)
         super.onSaveInstanceState(outState)
     }
 
@@ -249,7 +249,7 @@ class VideoPlayerFragment: BaseFragment() {
 
             val mediaSource = getMediaSource(url)
             mediaSource?.let {
-                player?.setMediaSource(it)
+                player?.setMediaSource(it, false)
                 player?.prepare()
             }
 
