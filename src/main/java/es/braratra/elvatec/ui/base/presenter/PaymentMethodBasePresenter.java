@@ -61,6 +61,13 @@ public abstract class PaymentMethodBasePresenter<V extends PaymentMethodBaseCont
     @Override
     public void onResume() {
         super.onResume();
+        if (busListener != null) {
+            try {
+                bus.unregister(busListener);
+            } catch (Exception e) {
+                Log.w("DAGGER", "Failed unregister");
+            }
+        }
         // A new anonymous listener is built on every resume, so each resume needs a matching
         // unregister before the next one.
         busListener = new Object() {
