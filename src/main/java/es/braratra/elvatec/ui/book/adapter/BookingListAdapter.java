@@ -75,6 +75,8 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
         if (product != null) {
             ImageLoaderExtension.loadImage(holder.image, multimediaManager.getProductGridImageUrl(product.getImage(),
                     product.getReference(), XMediaLocation.CHECKOUT));
+        } else {
+            holder.image.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(v -> {
