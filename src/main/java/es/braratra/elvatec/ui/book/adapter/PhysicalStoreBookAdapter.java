@@ -142,10 +142,11 @@ public class PhysicalStoreBookAdapter extends RecyclerBaseAdapter<PhysicalStoreB
 
         List<String> addressLines = physicalStoreBO.getAddressLines();
 
-        // Only the first address line is shown; an empty or null list leaves the label's previous
-        // text as it was.
+        // Only the first address line is shown; an empty or null list clears the label.
         if (CollectionExtensions.isNotEmpty(addressLines)) {
             KotlinCompat.setTextSafely(holder.directionsLabel, addressLines.get(0));
+        } else {
+            KotlinCompat.setTextSafely(holder.directionsLabel, "");
         }
 
         StringBuilderExtensions.addContent(contentDescriptionBuilder, physicalStoreBO.getCity());
@@ -222,9 +223,11 @@ public class PhysicalStoreBookAdapter extends RecyclerBaseAdapter<PhysicalStoreB
                         ResourceUtil.getString(R.string.chedules_closed).toUpperCase());
 
                 // The schedule is written only when it is not the closed label. Otherwise the view
-                // keeps the text from a previously bound row.
+                // is cleared.
                 if (!ResourceUtil.getString(R.string.chedules_closed).toUpperCase().contains(schedule)) {
                     holder.mSchedule.setText(schedule);
+                } else {
+                    holder.mSchedule.setText("");
                 }
 
                 boolean open = physicalStoreBO.getOpeningHours().isOpenNow();
