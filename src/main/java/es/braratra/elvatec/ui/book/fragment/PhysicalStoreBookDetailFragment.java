@@ -113,6 +113,9 @@ public class PhysicalStoreBookDetailFragment extends QuaravoFragment implements 
     public void setData(PhysicalStoreBO physicalStore) {
         // Evaluated before the adapter is attached so the menu visibility matches this store.
         isReceiveBooking = stockManager.isBookingAllowed(physicalStore);
+        if(getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
+        }
         detailAdapter.setPhysicalStoreBO(physicalStore);
         // setListener returns the adapter itself, so the same call attaches it to the recycler.
         recycler.setAdapter(detailAdapter.setListener(this));
