@@ -82,8 +82,10 @@ public class BookingFormPresenter extends BasePresenter<BookingFormContract.View
 
                             bookingRequestDTO.setFullName(addressBO.getFirstName());
                             // Takes the first phone of the first address; an address with no
-                            // phones throws here.
-                            bookingRequestDTO.setPhoneNumber(addressBO.getPhones().get(0).getSubscriberNumber());
+                            // phones leaves the phone unset.
+                            if (CollectionExtensions.isNotEmpty(addressBO.getPhones())) {
+                                bookingRequestDTO.setPhoneNumber(addressBO.getPhones().get(0).getSubscriberNumber());
+                            }
 
                         }
 
