@@ -90,15 +90,15 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
     //TO FIND THE STOCK
     private void requestPhysicalStock (String idPhysicalStore, final List<PhysicalStoreBO> stores, final boolean currentRequestIsFromSearch) {
         GetWsPhysicalStockUC.RequestValues requestValues = new GetWsPhysicalStockUC.RequestValues(partNumber, idPhysicalStore);
+        final GetWsPhysicalStoresUC.RequestValues storesRequest = lastRequest;
         if(!isFinished()) {
             view.setLoading(true);
         }
         useCaseHandler.execute(getWsPhysicalStockUC, requestValues, new UseCaseUiCallback<GetWsPhysicalStockUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetWsPhysicalStockUC.ResponseValue response) {
-                // Only the kind of request is compared, so an older response of the same kind is
-                // still applied.
-                if(requestIsCancelled(currentRequestIsFromSearch)) {
+                // A response for an older stores request, of either kind, is dropped.
+                if(storesRequest != lastRequest || requestIsCancelled(currentRequestIsFromSearch)) {
                     return;
                 }
 
@@ -159,7 +159,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
         useCaseHandler.execute(getWsPhysicalStoresUC, requestValues, new UseCaseUiCallback<GetWsPhysicalStoresUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetWsPhysicalStoresUC.ResponseValue response) {
-                if(requestIsCancelled(currentRequestIsFromSearch)) {
+                if(requestValues != lastRequest || requestIsCancelled(currentRequestIsFromSearch)) {
                     return;
                 }
 
@@ -196,12 +196,11 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
             @Override
             protected void onUiError(UseCaseErrorBO error) {
                 if(!isFinished()) {
-                    // A blank description leaves the loading state on, because the method returns
-                    // before clearing it.
+                    // A blank description clears the loading state without showing a message.
+                    view.setLoading(false);
                     if(TextUtils.isEmpty(error.getDescription())) {
                         return;
                     }
-                    view.setLoading(false);
                     view.showErrorMessage(error.getDescription());
                 }
             }
