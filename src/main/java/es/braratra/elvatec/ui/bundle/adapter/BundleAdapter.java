@@ -123,11 +123,13 @@ public class BundleAdapter extends RecyclerBaseAdapter<ProductBundleBO, BundleVi
     }
 
     private void setupExpandedData(ProductBundleBO item, BundleViewHolder holder) {
-        // The title is only set and shown when a name exists; otherwise the recycled row keeps its
-        // earlier text and visibility.
+        // The title is only set and shown when a name exists; otherwise it is cleared and hidden.
         if (item.getProductBO().getName() != null) {
             holder.mTitle.setText(item.getProductBO().getName());
             holder.mTitle.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTitle.setText(null);
+            holder.mTitle.setVisibility(View.GONE);
         }
         ProductDetailBO productDetailDto = item.getProductDetail();
         // Prices are left unchanged when the detail is missing.
