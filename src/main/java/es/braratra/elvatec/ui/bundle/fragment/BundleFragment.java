@@ -183,9 +183,9 @@ public class BundleFragment extends BaseFragment implements BundleAdapter.OnAddB
     @OnClick(R.id.fragment_bundle__see_products)
     public void onSeeProductsClicked()
     {
-        // Scrolls so the label's bottom edge sits at the top; subtracting the current scroll keeps
-        // it relative to the scroll origin.
-        int position = mSeeProductsLabel.getBottom() - mNestedScrollView.getScrollY();
+        // Scrolls so the label's bottom edge sits at the top; smoothScrollTo takes an absolute
+        // offset from the scroll origin.
+        int position = mSeeProductsLabel.getBottom();
         mNestedScrollView.smoothScrollTo(0, position);
     }
 
