@@ -50,10 +50,10 @@ public class BundleViewModel extends ViewModel {
 
     public LiveData<Resource<List<ProductBundleBO>>> getDetailedProductListLiveData(List<Long> bunchOfIds) {
         Resource<List<ProductBundleBO>> value = mProductBundleList.getValue();
-        // Fetch only when nothing is cached and the cache is expired, or when a finished result
+        // Fetch only when the cache is expired and either nothing is cached or a finished result
         // exists. A value still LOADING never triggers a second request. A cached SUCCESS or ERROR
-        // is refetched on every call.
-        if ((cantUseCacheForListProduct() && value == null) || (value != null && !value.status.equals(Status.LOADING))) {
+        // is refetched only once the cache has expired.
+        if (cantUseCacheForListProduct() && (value == null || !value.status.equals(Status.LOADING))) {
             mProductRepository.getDetailedProductListLiveData(bunchOfIds, new RepositoryCallback<List<ProductBundleBO>>() {
                 @Override
                 public void onChange(Resource<List<ProductBundleBO>> data) {
