@@ -342,6 +342,7 @@ public class CartActivity extends GooglePayQuaravoActivity {
 
         // A missing EDITABLE_LIST extra counts as editable (true).
         editableList = isEditableList();
+        showAddWish = getIntent().getBooleanExtra(SHOW_WISH, showAddWish);
         // Each missing extra keeps the field's initial value as its default.
         showPayButton = getIntent().getBooleanExtra(SHOW_PAY_BUTTON, showPayButton);
         usesSummaryView = getIntent().getBooleanExtra(USES_SUMMARY_VIEW, usesSummaryView);
