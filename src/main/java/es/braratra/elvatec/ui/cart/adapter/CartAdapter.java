@@ -318,7 +318,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
         // falls through to a plain item row.
         CartItemBO item = mCartItemEditList.get(position);
         if (null != item) {
-            if (CART_ITEM_HEADER_SHIPPING_METHOD_ID == item.getId()) {
+            if (Long.valueOf(CART_ITEM_HEADER_SHIPPING_METHOD_ID).equals(item.getId())) {
                 return VIEW_TYPE_SHIPPING_HEADER;
             }
 
@@ -417,6 +417,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
             ViewUtils.setVisible(true, holder.spaceCustomizationArea, holder.customizationsTextPreviewView, holder.labelCustomizationAlert);
             String formattedPrice = CartStockUtils.getCustomizationPrice(cartItemBO, localizableManager);
             holder.customizationsTextPreviewView.setData(customizationBO.getText(), formattedPrice);
+        } else {
+            ViewUtils.setVisible(false, holder.spaceCustomizationArea, holder.customizationsTextPreviewView, holder.labelCustomizationAlert);
         }
     }
 
@@ -538,16 +540,16 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
     }
 
     /**
-     * The keys of the SparseArray are adapter positions. They are used as indices into
-     * selectedItems, and entries whose index is out of range are skipped.
+     * The keys of the SparseArray are adapter positions. The items it holds are removed from
+     * selectedItems, and items that are not selected are skipped.
      */
     public void onDeleteNotUndone(SparseArray<CartItemBO> items) {
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            int position = items.keyAt(i);
-            if (CollectionExtensions.checkIndex(selectedItems, position)) {
+            CartItemBO item = items.valueAt(i);
+            if (item != null) {
                 //Si no se hacen undo hay que hacer remove de la lista guardada de items seleccionados.
-                selectedItems.remove(position);
+                selectedItems.remove(item);
             }
         }
     }
@@ -604,8 +606,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
      * drawable, because holders are recycled across items.
      */
     private void normalStockMode(CartViewHolder holder, boolean isGiftCard) {
-        ViewUtils.setVisible(false, holder.lowStock, holder.cart_row_no_stock, holder.lowStockWarning, holder.seeSimilarsContainter);
+        ViewUtils.setVisible(false, holder.lowStock, holder.cart_row_no_stock, holder.cart_row_no_stock_comming, holder.lowStockWarning, holder.seeSimilarsContainter);
         ViewUtils.setVisible(true, holder.titleView, holder.descriptionView, holder.priceView, holder.quantityPriceContainer, holder.colorImageView, holder.colorContainer, holder.mocacotaInfoContainer);
+        if (holder.imageView != null) {
+            holder.imageView.setImageAlpha(255);
+        }
         ViewUtils.setVisible(!isGiftCard, holder.sizeView);
 
         if (holder.productImageContainer != null) {
@@ -1957,8 +1962,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
         }
 
         /**
-         * For example, quantity 3 with isIncrement false is saved as 2. The picker listener passes
-         * its new amount here, so the picker path also moves that value by one step.
+         * For example, quantity 3 with isIncrement false is saved as 2.
          */
         private void updateQuantity(CartItemBO cartItemBO, long quantity, boolean isIncrement) {
             quantity = isIncrement ? quantity + 1 : quantity - 1;
