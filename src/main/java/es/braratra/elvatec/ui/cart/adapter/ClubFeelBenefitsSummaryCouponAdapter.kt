@@ -55,6 +55,7 @@ class ClubFeelBenefitsSummaryCouponAdapter(
         fun bind(couponVO: ClubFeelViewModel.CouponVO) {
             name?.text = couponVO.coupon.name
             description?.text = couponVO.coupon.description
+            icon?.setImageDrawable(null)
             benefitsExtras?.firstOrNull { it.type == couponVO.coupon.type }?.icon?.let { url -> icon?.loadImage(url) }
             applyButton?.text = localizableManager?.getString(R.string.apply)
             applyButton?.isSelected = couponVO.isSelected
