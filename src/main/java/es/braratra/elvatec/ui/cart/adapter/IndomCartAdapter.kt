@@ -108,14 +108,15 @@ class IndomCartAdapter(
                 // stock source code, so sub-order item counts may add up to more than the cart
                 // size.
                 if (!item.stockLocations.isNullOrEmpty()) {
+                    val mappedIds = mutableSetOf<String>()
                     item.stockLocations?.forEach { stockLocation ->
                         stockLocation.stockSourceCode?.takeIf { it.isNotEmpty() }?.let { id ->
-                            mapItem(id, groupedByItemSubOrder, item)
+                            if (mappedIds.add(id)) mapItem(id, groupedByItemSubOrder, item)
                         } ?: kotlin.run {
                             // A stock location with a null or empty source code falls into the
                             // shared default group, so one item can land both in a coded group and
                             // in the default group.
-                            mapItem(DEFAULT_SUBDIVISION_ID, groupedByItemSubOrder, item)
+                            if (mappedIds.add(DEFAULT_SUBDIVISION_ID)) mapItem(DEFAULT_SUBDIVISION_ID, groupedByItemSubOrder, item)
                         }
                     }
                 } else {
