@@ -135,7 +135,7 @@ public abstract class SnapItemTouchHelper extends ItemTouchHelper.SimpleCallback
         List<UnderlayButton> buffered = buttonsBuffer.get(swipedPosition);
         buttons = buffered != null ? buffered : new ArrayList<>();
         buttonsBuffer.clear();
-        swipeThreshold = 0.5f * buttons.size() * buttonWidth;
+        swipeThreshold = 0.5f;
         recoverSwipedItem();
     }
 
