@@ -1792,9 +1792,9 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                                 deleteItem(shopCartBO.getRepackItem());
                             }
 
-                            // isEmptyShopCart is true here, so the null check already done on
-                            // shopCartBO is relied on.
-                            ViewUtils.setVisible(isEmptyShopCart && shopCartBO.getRepackItem() != null, repackContainer, repackGroup);
+                            // The repack views are shown only for a non-empty cart that carries a
+                            // repack item.
+                            ViewUtils.setVisible(!isEmptyShopCart && shopCartBO != null && shopCartBO.getRepackItem() != null, repackContainer, repackGroup);
 
                             if (isEmptyShopCart) {
                                 setEmptyCartToolbarTitle();
@@ -2636,15 +2636,14 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
             if (prewarmingConfig != null) {
                 prewarmingBackgroundColor = prewarmingConfig.getBackgroundColor();
                 prewarmingTextColor = prewarmingConfig.getColor();
-                if (prewarmingTextColor != null) {
-                    // Unlike the promotion color, the config colors go straight to
-                    // Color.parseColor, which throws IllegalArgumentException on an unparseable
-                    // string. prewarmingBannerView is also used here without a null check.
-                    int textColor = Color.parseColor(prewarmingTextColor);
+                // The config colors are read with colorHexToInt, which gives null for an
+                // unreadable value, and are applied only when the banner view exists.
+                Integer textColor = ColorUtilsKt.colorHexToInt(prewarmingTextColor);
+                if (textColor != null && prewarmingBannerView != null) {
                     prewarmingBannerView.setTextColor(textColor);
                 }
-                if (prewarmingBackgroundColor != null) {
-                    int backgroundColor = Color.parseColor(prewarmingBackgroundColor);
+                Integer backgroundColor = ColorUtilsKt.colorHexToInt(prewarmingBackgroundColor);
+                if (backgroundColor != null && prewarmingBannerView != null) {
                     prewarmingBannerView.setBackgroundColor(backgroundColor);
                 }
             }
@@ -5527,15 +5526,15 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
     @Optional
     @OnClick(R.id.cart__check__select_all)
     public void onSelectAllClick() {
-        // The count is taken before the toggle, so the label and check state reflect the previous
-        // selection. For example, with 3 of 3 selected the items get cleared, yet numSelectedItems
-        // is 3, so the text reads "deselect all".
-        int numSelectedItems = mAdapter.getSelectedItems().size();
+        // The count is taken after the toggle, so the label and check state reflect the new
+        // selection. For example, with 3 of 3 selected the items get cleared, numSelectedItems
+        // is 0, and the text reads "select all".
         if (mAdapter.getSelectedItems().size() == mAdapter.getItemCount()) {
             mAdapter.clearSelectItems();
         } else {
             mAdapter.selectAllItems();
         }
+        int numSelectedItems = mAdapter.getSelectedItems().size();
         setCheckSelectAllText(numSelectedItems);
     }
 
@@ -6117,7 +6116,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
         // A null gift message becomes empty, and the message flag is true only when there is text.
         String aditional_msg = shopCart.getMessage() != null ? shopCart.getMessage(): "";
         giftOptionsViewModel.updateGiftOptions(
-                shopCart.getGiftTicket().equals("1"), aditional_msg, !TextUtils.isEmpty(aditional_msg),
+                "1".equals(shopCart.getGiftTicket()), aditional_msg, !TextUtils.isEmpty(aditional_msg),
                 false, UpdateWsGiftUC.ShippedToGifted.NONE,false,false,false);
     }
 
