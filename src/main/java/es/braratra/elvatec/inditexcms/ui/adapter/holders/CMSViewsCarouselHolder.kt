@@ -51,6 +51,9 @@ class CMSViewsCarouselHolder(
      */
     override fun bindWidget(widget: CMSWidgetBO, context: Context, adapter: CMSHomeDataAdapter?) {
         if (widget is CMSWidgetViewsCarouselBO) {
+            // A different widget needs a new adapter; the base holder asks for one only while the
+            // recycler has none.
+            if (this.widget !== widget) recycler.adapter = null
             this.widget = widget
             super.bindWidget(widget, context, adapter)
             drawTitle(widget.callToActionText)
