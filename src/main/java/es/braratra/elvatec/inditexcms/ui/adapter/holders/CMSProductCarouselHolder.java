@@ -99,6 +99,11 @@ public class CMSProductCarouselHolder extends CMSCarouselBaseHolder {
     public void bindWidget(@NonNull CMSWidgetBO widget, Context context, @NonNull CMSHomeDataAdapter homeDataAdapter) {
         if (widget instanceof CMSWidgetProductCarouselBO) {
             CMSWidgetProductCarouselBO widgetProductCarousel = (CMSWidgetProductCarouselBO) widget;
+            // A different widget needs a new adapter; the base holder asks for one only while the
+            // recycler has none.
+            if (mWidget != widgetProductCarousel && mRecyclerView != null) {
+                mRecyclerView.setAdapter(null);
+            }
             mWidget = widgetProductCarousel;
 
             // Get the number of products to show
