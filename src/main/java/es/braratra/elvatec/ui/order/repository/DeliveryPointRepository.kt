@@ -282,9 +282,8 @@ class DeliveryPointRepository {
                         repositoryCallback.onChange(success(response.shippingMethods))
                     }
 
-                    // Errors are not forwarded here, so after a failure the callback is left in
-                    // its loading state.
                     override fun onError(error: UseCaseErrorBO) {
+                        repositoryCallback.onChange(Resource.error(error))
                     }
                 })
         }
@@ -308,9 +307,8 @@ class DeliveryPointRepository {
                     repositoryCallback.onChange(success(received))
                 }
 
-                // Errors are not forwarded here, so after a failure the callback is left in its
-                // loading state.
                 override fun onError(error: UseCaseErrorBO) {
+                    repositoryCallback.onChange(Resource.error(error))
                 }
             })
         }
