@@ -81,14 +81,18 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
         sessionData.setUser(userBO);
         Session.setShowPrivateSales(loginResponseDTO.getShowPrivateSale());
         Session.setReloadHomeShippingBanner(true);
-        // Blocking request on the calling thread; an address failure reports onError, but the flow
-        // goes on to the cart and may also report success.
-        requestAddress(requestValues, callback);
+        // Blocking request on the calling thread; an address failure reports onError, and the flow
+        // goes on to the cart without reporting success.
+        final boolean addressReceived = requestAddress(requestValues, callback);
         if (StoreUtils.isMultiWishlistEnabled()) {
             WishlistUtils.refreshWishlists(getWishlistsUseCase, requestValues.storeId);
         }
         // The caller's success fires only after the cart callback, whatever resource it carries.
-        cartRepository.clearAndGetCart((resource) -> callback.onSuccess(new ResponseValue(userBO)));
+        cartRepository.clearAndGetCart((resource) -> {
+            if (addressReceived) {
+                callback.onSuccess(new ResponseValue(userBO));
+            }
+        });
     }
 
     private Call<LoginResponseDTO> getLoginCall(RequestValues request) {
@@ -109,13 +113,14 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
         return userWs.login(requestValues.storeId, loginRequestDTO);
     }
 
-    private void requestAddress(RequestValues requestValues, UseCase.UseCaseCallback<ResponseValue> useCaseCallback) {
+    private boolean requestAddress(RequestValues requestValues, UseCase.UseCaseCallback<ResponseValue> useCaseCallback) {
         Response<AddressBookResponseDTO> response = null;
         try {
             // Passing false here is the only option this flow uses when it fetches the book.
             response = userWs.getUserAddressBook(requestValues.storeId, false).execute();
             if (response.isSuccessful()) {
                 getWsUserAddressBookUC.onAddressesReceived(response.body());
+                return true;
             } else {
                 onError(requestValues, useCaseCallback, response);
             }
@@ -124,6 +129,7 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
             // response is still null if execute threw, so onError gets no response in that case.
             onError(requestValues, useCaseCallback, response);
         }
+        return false;
     }
 
     private boolean shouldProcessRequestValuesForSmsValidation(RequestValues requestValues) {
