@@ -26,7 +26,7 @@ class GetWideEyesRecommendationRelatedProductsByPostUC @Inject constructor() : U
         val responseValue = GetWideEyesRelatedProductsUC.ResponseValue()
 
         val body = SimpleWideEyeProductDTO().apply {
-            country = StoreUtils.getStore()?.countryCode?.lowercase(Locale.getDefault())
+            country = StoreUtils.getStore()?.countryCode?.lowercase(Locale.ROOT)
             uid = requestValues.uid
         }
         val response = wideEyesWs.getWideEyesRecommendationByPost("", RECOMMENDATION_URL, body).execute()
