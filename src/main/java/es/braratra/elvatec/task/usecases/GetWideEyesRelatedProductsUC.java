@@ -40,6 +40,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -132,7 +133,7 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
         relatedsSimpleProduct.setUid(requestValues.uid);
         // The country is sent in lower case, and only when the store has a country code.
         if (currentStore != null && currentStore.getCountryCode() != null) {
-            relatedsSimpleProduct.setCountry(currentStore.getCountryCode().toLowerCase());
+            relatedsSimpleProduct.setCountry(currentStore.getCountryCode().toLowerCase(Locale.ROOT));
         }
 
         return relatedsSimpleProduct;
