@@ -112,10 +112,13 @@ public class Base64Coder {
                 }
                 if (exist) {
                     FileOutputStream out = new FileOutputStream(pickImageFile);
-                    // Writes JPEG at quality 100 whatever the source format was.
-                    decodedByte.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        // Writes JPEG at quality 100 whatever the source format was.
+                        decodedByte.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                     return Uri.fromFile(pickImageFile);
                 }
             }
