@@ -146,9 +146,7 @@ class RecyclerSwipeHelper(
             buttonList.clear()
 
         buttonBuffer.clear()
-        // Half the total button width, e.g. two buttons of 100 give 100. The framework reads this
-        // value as a fraction of the item width.
-        swipeThreshold = 0.5f * buttonList.map { it.width }.sum()
+        swipeThreshold = 0.5f
         recoverSwipedItem()
     }
 
