@@ -754,11 +754,11 @@ class ZHFirebaseClient(options: ClientConfig) :
         val listBundleProduct = arrayListOf<Bundle>()
 
         if (isDownScroll) {
-            // Going down, the range is half-open and clamped to size, so positionTrack 4,
+            // Going down, the range is inclusive and clamped to the last index, so positionTrack 4,
             // lastPositionTrackToBundle 10 and size 8 track indices 4..7. getOrNull turns any
             // index past the list into a null product.
-            val maxList = if (lastPositionTrackToBundle <= size) lastPositionTrackToBundle else size
-            for (index in positionTrack until maxList) {
+            val maxList = if (lastPositionTrackToBundle < size) lastPositionTrackToBundle else size - 1
+            for (index in positionTrack..maxList) {
                 listBundleProduct.addAll(
                     getProductBundleImpressionsForEcommerce(
                         items?.getOrNull(index),
