@@ -52,6 +52,9 @@ public class DeepLinkRoutingTest {
             assertEquals("CartActivity", open(links, screen, "cart"));
             assertEquals("a guest is asked to sign in first", "LoginActivity", open(links, screen, "shop-cart"));
             assertEquals("SharedWishlistActivity", open(links, screen, "wishlist/abc"));
+            links.getData(Uri.parse(SITE + "wishlist/abc?utm_source=mail"), null, false);
+            LocalBackend.await(() -> shadowOf(screen).peekNextStartedActivity());
+            assertEquals("the link's query is no part of the wishlist's token", "abc", shadowOf(screen).getNextStartedActivity().getStringExtra("token"));
             assertEquals("NearbyStoresActivity", open(links, screen, "store-locator"));
             assertEquals("NewsletterFeatureActivity", open(links, screen, "?showNewsletter=subscribe"));
             assertEquals("ResetPasswordByHashActivity", open(links, screen, "resetPassword?hash=abc"));
