@@ -54,17 +54,13 @@ public class CMSTextHolder extends CMSBaseHolder implements RenderHelper.DraftJs
 
             // Inside a row-direction parent, the text wraps its width instead of filling the row.
             // Otherwise the widths are restored to fill the parent, since the holder is reused.
-            if (forceWrapContent || "row".equals(text.getParentFlexDirection())) {
-                if (mainContainer != null) {
-                    mainContainer.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                }
-                draftJsText.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            } else {
-                if (mainContainer != null) {
-                    mainContainer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-                }
-                draftJsText.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            final int width = forceWrapContent || "row".equals(text.getParentFlexDirection())
+                    ? ViewGroup.LayoutParams.WRAP_CONTENT
+                    : ViewGroup.LayoutParams.MATCH_PARENT;
+            if (mainContainer != null) {
+                mainContainer.getLayoutParams().width = width;
             }
+            draftJsText.getLayoutParams().width = width;
 
             String jsonData = text.getTextFromDraftJSFormat() != null ? text.getTextFromDraftJSFormat().getData() : null;
 
@@ -89,7 +85,7 @@ public class CMSTextHolder extends CMSBaseHolder implements RenderHelper.DraftJs
             // The blink animation is attached only here. It is started (for blinking widgets) and
             // stopped by the window attach and detach callbacks below.
             isBlinkWidget = widget.isBlink();
-            if (widget.isBlink()) {
+            if (isBlinkWidget) {
                 cmsBlinkAnimation.attachToView(draftJsText);
             }
         }
