@@ -28,17 +28,17 @@ class GiftListEventTextsSerializer : JsonDeserializer<GiftlistEventTypeTextsDTO>
             // language id must match exactly as a string.
             val countryJson = it.keySet().firstOrNull { key ->
                 key.equals(country, ignoreCase = true)
-            }
+            } ?: return null
 
-            val stores = countryJson?.let { key -> it.getAsJsonObject(key) } ?: return null
+            val stores = it.getAsJsonObject(countryJson) ?: return null
 
             val languageIndex = stores.keySet().firstOrNull {
                 it == selectedLanguage
-            }
+            } ?: return null
 
             // Only the single text for the selected country and language is kept; the rest of the
             // object is discarded.
-            GiftlistEventTypeTextsDTO(languageIndex?.let { key -> stores[key] }?.asString ?: return null)
+            GiftlistEventTypeTextsDTO(stores[languageIndex]?.asString ?: return null)
         }
     }
 
