@@ -64,21 +64,18 @@ class CMSViewsCarouselHolder(
      * A null title, or a blank or null json, hides the view.
      */
     private fun drawTitle(data: CMSDraftJsDataBO?) {
-        if (data == null) ViewUtils.setVisible(false, titleView)
-        data?.let {
-            val json = it.data
-            val hasData = !json.isNullOrBlank()
-            if (hasData){
-                titleView?.setJsonData(
-                    json,
-                    this,
-                    getTemplates(listener, json ?: ""),
-                    CMS.getBaseFontsUri(),
-                    draftJsBehaviour
-                )
-            }
-            ViewUtils.setVisible(hasData,titleView)
+        val json = data?.data
+        val hasData = !json.isNullOrBlank()
+        if (hasData){
+            titleView?.setJsonData(
+                json,
+                this,
+                getTemplates(listener, json ?: ""),
+                CMS.getBaseFontsUri(),
+                draftJsBehaviour
+            )
         }
+        ViewUtils.setVisible(hasData,titleView)
     }
 
     override fun onDraftJsClick(entity: DJSEntityData?) {
