@@ -366,6 +366,25 @@ public class DroppointShippingManager {
         }
     }
 
+    /**
+     * Shared by both shipping-method lookups: false for a null response or a LOADING update, and
+     * for an ERROR, which is reported to the view first. Any other update carries the result.
+     */
+    private static boolean isShippingMethodsResult(Resource<?> data, BaseContract.LoadingView view) {
+        if (data == null) {
+            return false;
+        }
+        switch (data.status) {
+            case ERROR:
+                BaseContractUtilsKt.onExecutionError(view, data.error);
+                return false;
+            case LOADING:
+                return false;
+            default:
+                return true;
+        }
+    }
+
     private void requestGrouppedUniqueShippingMethods(final DropPointBO dropPointBO, BaseContract.LoadingView view, AddressBO shippingAddress, GetWsShippingMethodsUniqueUC.RequestValues
             requestValues, Callback onCartItemsOutOfStockCallback) {
         deliveryPointRepository.requestUnique(requestValues, new RepositoryCallback<List<ShippingMethodGroupBO>>() {
@@ -373,17 +392,8 @@ public class DroppointShippingManager {
             public void onChange(Resource<List<ShippingMethodGroupBO>> data) {
                 // A null response or a LOADING update is ignored; an error is reported, and an
                 // empty list still saves the address into the order.
-                if (data == null) {
+                if (!isShippingMethodsResult(data, view)) {
                     return;
-                }
-                switch (data.status) {
-                    case ERROR:
-                        BaseContractUtilsKt.onExecutionError(view, data.error);
-                        return;
-                    case LOADING:
-                        return;
-                    default:
-                        break;
                 }
                 if (!CollectionExtensions.isNotEmpty(data.data)) {
                     saveAddressIdInOrder(view, shippingAddress, dropPointBO, onCartItemsOutOfStockCallback);
@@ -421,17 +431,8 @@ public class DroppointShippingManager {
             public void onChange(Resource<List<ShippingMethodBO>> data) {
                 // Same handling as the grouped path: a null response or a LOADING update is
                 // ignored, an error is reported, and an empty list still saves the address.
-                if (data == null) {
+                if (!isShippingMethodsResult(data, view)) {
                     return;
-                }
-                switch (data.status) {
-                    case ERROR:
-                        BaseContractUtilsKt.onExecutionError(view, data.error);
-                        return;
-                    case LOADING:
-                        return;
-                    default:
-                        break;
                 }
                 if (!CollectionExtensions.isNotEmpty(data.data)) {
                     saveAddressIdInOrder(view, shippingAddress, dropPointBO, onCartItemsOutOfStockCallback);
