@@ -134,13 +134,7 @@ public class CallWsAutoLoginUC extends UseCaseWS<CallWsAutoLoginUC.RequestValues
                 new UseCaseUiCallback<ResponseValue>() {
                     @Override
                     protected void onUiSuccess(CallWsAutoLoginUC.ResponseValue response) {
-                        // The map is copied and the status returned to STOPPED under the same
-                        // lock as start(), so every caller is either in the copy or starts a new run.
-                        HashMap<String, UseCaseWrapper> map;
-                        synchronized (CallWsAutoLoginUC.class) {
-                            map = new HashMap<>(useCaseCallbackMap);
-                            setStatus(UseCaseWS.Status.STOPPED);
-                        }
+                        HashMap<String, UseCaseWrapper> map = finishRun();
                         Set<String> useCallbacksKeys = map.keySet();
                         if (!useCallbacksKeys.isEmpty()) {
                             for (String s : useCallbacksKeys) {
@@ -159,13 +153,9 @@ public class CallWsAutoLoginUC extends UseCaseWS<CallWsAutoLoginUC.RequestValues
 
                     @Override
                     protected void onUiError(UseCaseErrorBO error) {
-                        // As on success, the map is copied and the status returned to STOPPED under
-                        // the lock of start(), so an error callback that calls start() begins a new run.
-                        HashMap<String, UseCaseWrapper> map;
-                        synchronized (CallWsAutoLoginUC.class) {
-                            map = new HashMap<>(useCaseCallbackMap);
-                            setStatus(UseCaseWS.Status.STOPPED);
-                        }
+                        // The run is finished before any callback, so an error callback that calls
+                        // start() begins a new run.
+                        HashMap<String, UseCaseWrapper> map = finishRun();
                         Set<String> useCallbacksKeys = map.keySet();
                         if (!useCallbacksKeys.isEmpty()) {
                             for (String s : useCallbacksKeys) {
@@ -177,6 +167,16 @@ public class CallWsAutoLoginUC extends UseCaseWS<CallWsAutoLoginUC.RequestValues
                         }
                     }
                 });
+    }
+
+    /**
+     * Copies the waiting callers and returns the status to STOPPED under the same lock as start(),
+     * so every caller is either in the copy or starts a new run.
+     */
+    private static synchronized HashMap<String, UseCaseWrapper> finishRun() {
+        HashMap<String, UseCaseWrapper> map = new HashMap<>(useCaseCallbackMap);
+        setStatus(UseCaseWS.Status.STOPPED);
+        return map;
     }
 
     private static void setStatus(UseCaseWS.Status newStatus) {
