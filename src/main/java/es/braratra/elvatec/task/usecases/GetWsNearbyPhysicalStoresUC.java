@@ -255,27 +255,25 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
         if (CountryUtils.isAnArabEmirateCountry() && ResourceUtil.getBoolean(R.bool.should_filter_anothers_arab_emirates_stores)) {
             // The callback is invoked from inside the filter callback, after the additional service
             // filter is applied.
-            StoreUtils.filterAnotherEmiratesCountryMapItems(storesFiltered, (filteredMapItems) -> {
-                List<PhysicalStoreBO> emiratesStores = new ArrayList<>(filteredMapItems);
-                if (reqVal.additionalService != RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE) {
-                    emiratesStores = new ArrayList<>(PhysicalStoreUtil.filterByAdditionalService(emiratesStores, reqVal.additionalService));
-                }
-                callback.onSuccess(new ResponseValue(emiratesStores));
-            });
+            StoreUtils.filterAnotherEmiratesCountryMapItems(storesFiltered, (filteredMapItems) ->
+                    callback.onSuccess(new ResponseValue(filterByAdditionalService(filteredMapItems, reqVal.additionalService))));
         } else {
-
-            //additional service filter
-            List<PhysicalStoreBO> listStoresFiltered = new ArrayList<>();
-            // -1 means no additional service filter; any other value keeps only stores offering
-            // that service.
-            if (reqVal.additionalService != RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE) {
-                listStoresFiltered.addAll(PhysicalStoreUtil.filterByAdditionalService(storesFiltered, reqVal.additionalService));
-            }else{
-                listStoresFiltered.addAll(storesFiltered);
-            }
-
-            callback.onSuccess(new ResponseValue(listStoresFiltered));
+            callback.onSuccess(new ResponseValue(filterByAdditionalService(storesFiltered, reqVal.additionalService)));
         }
+    }
+
+    /**
+     * Additional service filter. -1 means no filter; any other value keeps only stores offering
+     * that service. Either way a new list is returned.
+     */
+    private static List<PhysicalStoreBO> filterByAdditionalService(List<PhysicalStoreBO> stores, int additionalService) {
+        List<PhysicalStoreBO> listStoresFiltered = new ArrayList<>();
+        if (additionalService != RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE) {
+            listStoresFiltered.addAll(PhysicalStoreUtil.filterByAdditionalService(stores, additionalService));
+        }else{
+            listStoresFiltered.addAll(stores);
+        }
+        return listStoresFiltered;
     }
 
     @Override
