@@ -793,9 +793,9 @@ public class ReturnManager {
      * @return  The total return price.
      */
     public String getReturnTotal() {
-        // Each line's price times quantity is truncated to int before summing. A null price here
-        // counts as 0, as in getReturnTotalUnformatted.
-        int totalReturnCost = CollectionExtensions.sumBy(returnProducts, (cartItemBO, returnLineDTO) -> (int) ((cartItemBO.getPrice() != null ? cartItemBO.getPrice() : 0) * returnLineDTO.getQuantity()));
+        // The same sum as getReturnTotalUnformatted: each line's price times quantity is truncated
+        // to int before summing, and a null price counts as 0.
+        int totalReturnCost = getReturnTotalUnformatted().intValue();
         return Managers.format().getFormattedPrice(Integer.valueOf(totalReturnCost));
     }
 
