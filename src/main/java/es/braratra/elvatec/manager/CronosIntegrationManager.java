@@ -246,9 +246,9 @@ public class CronosIntegrationManager {
             dropPoint.setProvince(deliveryPoint.getAddressBO().getProvince());
             dropPoint.setStateCode(deliveryPoint.getAddressBO().getStateCode());
             dropPoint.setZipCode(deliveryPoint.getAddressBO().getZipCode());
-        }
-        if (deliveryPoint.getAddressBO() != null && CollectionExtensions.isNotEmpty(deliveryPoint.getAddressBO().getAddressLines())) {
-            dropPoint.setStreet(deliveryPoint.getAddressBO().getAddressLines().get(0));
+            if (CollectionExtensions.isNotEmpty(deliveryPoint.getAddressBO().getAddressLines())) {
+                dropPoint.setStreet(deliveryPoint.getAddressBO().getAddressLines().get(0));
+            }
         }
 
         dropPoint.setOpeningHours(openingHoursSolrBO);
