@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.ws.SpotWs;
+import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.task.usecases.base.UseCaseWS;
 
@@ -42,8 +43,7 @@ public class GetWsImagesHomeUC extends UseCaseWS<GetWsImagesHomeUC.RequestValues
 
         // Only the first spot is used. A null body or an empty spot list leaves the value null.
         String value = null;
-        if (mSpotsResponseDTO != null && mSpotsResponseDTO.getSpots() != null
-                && !mSpotsResponseDTO.getSpots().isEmpty()) {
+        if (mSpotsResponseDTO != null && CollectionExtensions.isNotEmpty(mSpotsResponseDTO.getSpots())) {
             value = mSpotsResponseDTO.getSpots().get(0).getValue();
         }
 
