@@ -329,14 +329,15 @@ public class RenderHelper {
                 String finalText = item.getFinalText();
                 if (!TextUtils.isEmpty(placeHolder) && finalText != null) {
                     // Every occurrence shifts the ranges, in the same order in which replace
-                    // rewrites them. A placeholder
-                    // absent from the text still passes through replace, with no effect.
+                    // rewrites them. A placeholder absent from the text still passes through
+                    // replace, with no effect.
+                    int lengthDelta = finalText.length() - placeHolder.length();
                     int index = toRet.indexOf(placeHolder);
                     int shift = 0;
                     while (index >= 0){
-                        updateInlineStyleRangesIndexes(index + shift, finalText.length() - placeHolder.length(), inlineStyleRanges);
-                        updateRangesIndexes(index + shift, finalText.length() - placeHolder.length(), entityRanges);
-                        shift += finalText.length() - placeHolder.length();
+                        updateInlineStyleRangesIndexes(index + shift, lengthDelta, inlineStyleRanges);
+                        updateRangesIndexes(index + shift, lengthDelta, entityRanges);
+                        shift += lengthDelta;
                         index = toRet.indexOf(placeHolder, index + placeHolder.length());
                     }
                     toRet = toRet.replace(placeHolder, finalText);
