@@ -94,7 +94,8 @@ public class QRManager {
             oneQRCardResult += time;
 
             // A payment code that is not numeric throws, so the whole text comes back empty.
-            oneQRCardResult += String.format("%02d", Integer.parseInt(walletCardByDeviceBO.getPaymentCode()));
+            int paymentCode = Integer.parseInt(walletCardByDeviceBO.getPaymentCode());
+            oneQRCardResult += String.format("%02d", paymentCode);
 
             String fixedLenghtFormat = "%03d";
             // Pads to at least three digits, so 7 becomes "007"; larger values are not truncated.
@@ -102,7 +103,7 @@ public class QRManager {
             String publicKeyUserWallet = walletDeviceDetailDTO.getPublicKey();
             oneQRCardResult += String.format(fixedLenghtFormat, walletCardsByDeviceBundleBO.getUserScore().intValue());
             // The payment code is numeric (parsed above), so Affinity is matched by its code.
-            if (Integer.parseInt(walletCardByDeviceBO.getPaymentCode()) == PaymentCode.AFFINITY && Boolean.TRUE.equals(walletCardByDeviceBO.getEmployeeCard())) {
+            if (paymentCode == PaymentCode.AFFINITY && Boolean.TRUE.equals(walletCardByDeviceBO.getEmployeeCard())) {
                 oneQRCardResult += CARD_EMPLOYEE;
             } else {
                 oneQRCardResult += CARD_NOT_EMPLOYEE;
