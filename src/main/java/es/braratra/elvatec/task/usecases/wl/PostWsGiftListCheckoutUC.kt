@@ -40,14 +40,14 @@ class PostWsGiftListCheckoutUC @Inject constructor() : UltimateUseCaseWS<PostWsG
     override fun onSuccess(requestValues: RequestValues, result: Response<PaymentStatusDTO>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         val paymentStatusBO = PaymentStatusMapper.dtoToBO(result.body())
         try {
-            // A NOOK status is always turned into an error; the checks below run in order, and the
-            // first match picks the code and message.
-            if (PaymentStatus.NOOK == paymentStatusBO.paymentStatus || trustedPaymentChallengeNeeded(paymentStatusBO)) {
-                // These statuses map to the fixed code 11 with a resource-style key as the
-                // description.
-                if (trustedPaymentChallengeNeeded(paymentStatusBO)) {
-                    handleNookError(callback, 11, "TRUSTED_PAYMENT_DESCRIPTION_ERROR")
-                } else if (isPhoneNoValidatedError(paymentStatusBO)) {
+            // These statuses map to the fixed code 11 with a resource-style key as the
+            // description.
+            if (trustedPaymentChallengeNeeded(paymentStatusBO)) {
+                handleNookError(callback, 11, "TRUSTED_PAYMENT_DESCRIPTION_ERROR")
+            } else if (PaymentStatus.NOOK == paymentStatusBO.paymentStatus) {
+                // A NOOK status is always turned into an error; the checks below run in order, and
+                // the first match picks the code and message.
+                if (isPhoneNoValidatedError(paymentStatusBO)) {
                     // The phone-validation key is passed through as the description with code -1.
                     handleNookError(callback, -1, paymentStatusBO.errorKey)
                 } else {
