@@ -236,21 +236,23 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
         if (CountryUtils.isAnArabEmirateCountry()
                 && ResourceUtil.getBoolean(R.bool.should_filter_anothers_arab_emirates_stores)) {
             StoreUtils.filterAnotherEmiratesCountryMapItems(mResult, filteredResultStores -> {
-                callback.onSuccess(new ResponseValue(
-                        requestValues.additionalService != GetWsNearbyPhysicalStoresUC.RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE
-                                ? new ArrayList<PhysicalStoreBO>(PhysicalStoreUtil.filterByAdditionalService(filteredResultStores, requestValues.additionalService))
-                                : filteredResultStores,
-                        searchLocation));
+                callback.onSuccess(new ResponseValue(filterByAdditionalService(filteredResultStores, requestValues.additionalService), searchLocation));
             });
         } else {
-            List<PhysicalStoreBO> filteredResultStores = new ArrayList<>();
-            if (requestValues.additionalService != GetWsNearbyPhysicalStoresUC.RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE) {
-                filteredResultStores.addAll(PhysicalStoreUtil.filterByAdditionalService(mResult, requestValues.additionalService));
-            } else {
-                filteredResultStores.addAll(mResult);
-            }
-            callback.onSuccess(new ResponseValue(filteredResultStores, searchLocation));
+            callback.onSuccess(new ResponseValue(filterByAdditionalService(mResult, requestValues.additionalService), searchLocation));
         }
+    }
+
+    // Returns a new list with the stores offering the additional service, or with all of them when
+    // no service was requested; the input is left unchanged.
+    private List<PhysicalStoreBO> filterByAdditionalService(final List<PhysicalStoreBO> physicalStoreBOList, final int additionalService) {
+        List<PhysicalStoreBO> filteredResultStores = new ArrayList<>();
+        if (additionalService != GetWsNearbyPhysicalStoresUC.RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE) {
+            filteredResultStores.addAll(PhysicalStoreUtil.filterByAdditionalService(physicalStoreBOList, additionalService));
+        } else {
+            filteredResultStores.addAll(physicalStoreBOList);
+        }
+        return filteredResultStores;
     }
 
     // Returns a new filtered list and leaves the input unchanged.
