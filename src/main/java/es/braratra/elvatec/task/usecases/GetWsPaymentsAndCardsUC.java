@@ -33,14 +33,13 @@ import retrofit2.Response;
 
 /**
  * Loads payment methods for a store, then wallet cards for wallet users, and hands both back in
- * one ResponseValue. The result and the two lists are fields that each run overwrites, so one
- * instance serves one request at a time.
+ * one ResponseValue. The result is built anew on each run; the two lists are fields that each run
+ * overwrites, so one instance serves one request at a time.
  */
 public class GetWsPaymentsAndCardsUC extends UseCaseWS<GetWsPaymentsAndCardsUC.RequestValues, GetWsPaymentsAndCardsUC.ResponseValue, PaymentMethodResponseDTO> {
 
     private RequestValues requestValues;
 
-    private ResponseValue responseValue = new ResponseValue();
     @Inject
     WalletWs walletWs;
     @Inject
@@ -78,7 +77,7 @@ public class GetWsPaymentsAndCardsUC extends UseCaseWS<GetWsPaymentsAndCardsUC.R
     @Override
     public void onSuccess(Response<PaymentMethodResponseDTO> response, UseCase.UseCaseCallback<ResponseValue> callback) {
         UseCaseErrorBO error = null;
-        responseValue = new ResponseValue();
+        ResponseValue responseValue = new ResponseValue();
         // With an empty or null list of methods, only Morocco becomes an error (-100). Elsewhere
         // the flow carries on with the payment methods left unset on the result.
         if (response.body().getPaymentMethods() == null || response.body().getPaymentMethods().isEmpty()) {
@@ -120,7 +119,7 @@ public class GetWsPaymentsAndCardsUC extends UseCaseWS<GetWsPaymentsAndCardsUC.R
         // The wallet lookup runs only when no error was set, so an error skips it.
         if (error == null) {
             if (sessionData.isWalletUser()) {
-                getWalletCards(callback);
+                getWalletCards(responseValue, callback);
             } else {
                 callback.onSuccess(responseValue);
             }
@@ -134,7 +133,7 @@ public class GetWsPaymentsAndCardsUC extends UseCaseWS<GetWsPaymentsAndCardsUC.R
      * onSuccess. Any failure is logged and swallowed, and the callback still gets the payment
      * methods, with wallet cards left as before.
      */
-    private void getWalletCards(UseCase.UseCaseCallback<ResponseValue> callback) {
+    private void getWalletCards(ResponseValue responseValue, UseCase.UseCaseCallback<ResponseValue> callback) {
         try {
             // The repay value comes from the cart repository here, not from cartManager as in
             // createCall.
