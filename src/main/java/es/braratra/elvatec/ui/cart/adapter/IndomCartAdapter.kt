@@ -108,16 +108,13 @@ class IndomCartAdapter(
                 // stock source code, so sub-order item counts may add up to more than the cart
                 // size.
                 if (!item.stockLocations.isNullOrEmpty()) {
-                    val mappedIds = mutableSetOf<String>()
-                    item.stockLocations?.forEach { stockLocation ->
-                        stockLocation.stockSourceCode?.takeIf { it.isNotEmpty() }?.let { id ->
-                            if (mappedIds.add(id)) mapItem(id, groupedByItemSubOrder, item)
-                        } ?: kotlin.run {
-                            // A stock location with a null or empty source code falls into the
-                            // shared default group, so one item can land both in a coded group and
-                            // in the default group.
-                            if (mappedIds.add(DEFAULT_SUBDIVISION_ID)) mapItem(DEFAULT_SUBDIVISION_ID, groupedByItemSubOrder, item)
-                        }
+                    item.stockLocations?.map { stockLocation ->
+                        // A stock location with a null or empty source code falls into the
+                        // shared default group, so one item can land both in a coded group and
+                        // in the default group.
+                        stockLocation.stockSourceCode?.takeIf { it.isNotEmpty() } ?: DEFAULT_SUBDIVISION_ID
+                    }?.distinct()?.forEach { id ->
+                        mapItem(id, groupedByItemSubOrder, item)
                     }
                 } else {
                     mapItem(DEFAULT_SUBDIVISION_ID, groupedByItemSubOrder, item)
