@@ -266,7 +266,7 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
      * Additional service filter. -1 means no filter; any other value keeps only stores offering
      * that service. Either way a new list is returned.
      */
-    private static List<PhysicalStoreBO> filterByAdditionalService(List<PhysicalStoreBO> stores, int additionalService) {
+    static List<PhysicalStoreBO> filterByAdditionalService(List<PhysicalStoreBO> stores, int additionalService) {
         List<PhysicalStoreBO> listStoresFiltered = new ArrayList<>();
         if (additionalService != RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE) {
             listStoresFiltered.addAll(PhysicalStoreUtil.filterByAdditionalService(stores, additionalService));

@@ -18,7 +18,6 @@ import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS;
 import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.util.AppUtils;
 import es.braratra.elvatec.util.CountryUtils;
-import es.braratra.elvatec.util.PhysicalStoreUtil;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.StoreUtils;
 import es.braratra.elvatec.util.location.LocationUtils;
@@ -236,23 +235,11 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
         if (CountryUtils.isAnArabEmirateCountry()
                 && ResourceUtil.getBoolean(R.bool.should_filter_anothers_arab_emirates_stores)) {
             StoreUtils.filterAnotherEmiratesCountryMapItems(mResult, filteredResultStores -> {
-                callback.onSuccess(new ResponseValue(filterByAdditionalService(filteredResultStores, requestValues.additionalService), searchLocation));
+                callback.onSuccess(new ResponseValue(GetWsNearbyPhysicalStoresUC.filterByAdditionalService(filteredResultStores, requestValues.additionalService), searchLocation));
             });
         } else {
-            callback.onSuccess(new ResponseValue(filterByAdditionalService(mResult, requestValues.additionalService), searchLocation));
+            callback.onSuccess(new ResponseValue(GetWsNearbyPhysicalStoresUC.filterByAdditionalService(mResult, requestValues.additionalService), searchLocation));
         }
-    }
-
-    // Returns a new list with the stores offering the additional service, or with all of them when
-    // no service was requested; the input is left unchanged.
-    private List<PhysicalStoreBO> filterByAdditionalService(final List<PhysicalStoreBO> physicalStoreBOList, final int additionalService) {
-        List<PhysicalStoreBO> filteredResultStores = new ArrayList<>();
-        if (additionalService != GetWsNearbyPhysicalStoresUC.RequestValues.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE) {
-            filteredResultStores.addAll(PhysicalStoreUtil.filterByAdditionalService(physicalStoreBOList, additionalService));
-        } else {
-            filteredResultStores.addAll(physicalStoreBOList);
-        }
-        return filteredResultStores;
     }
 
     // Returns a new filtered list and leaves the input unchanged.
