@@ -86,9 +86,9 @@ class OutOfStockProductListFragment : BaseFragment() {
 
     private fun getPairOfProductReferenceWithUnitsAvailable(cartItem: CartItemBO): String? {
         return outOfStockReferenceProductList.firstOrNull {
-            // Matches by substring containment of the item's reference prefix, and the first
-            // matching entry wins; an item "123-45" gives "123", so entry "123,2" is picked.
-            it.contains(getFirstPartOfReference(cartItem).toString())
+            // Matches the part of each entry before "," exactly against the item's reference prefix,
+            // and the first matching entry wins; an item "123-45" gives "123", so entry "123,2" is picked.
+            it.split(OUT_OF_STOCK_REFERENCE_DELIMITER).firstOrNull() == getFirstPartOfReference(cartItem)
         }
     }
 
