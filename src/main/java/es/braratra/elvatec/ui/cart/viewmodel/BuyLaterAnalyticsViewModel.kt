@@ -68,6 +68,7 @@ class BuyLaterAnalyticsViewModel : ViewModel() {
         onProductListImpressionsScrollDown(firstVisible, lastVisible, false, buyLaterList)
     }
 
+    @Synchronized
     fun onProductListImpressionsScrollDown(firstVisible: Int, lastVisible: Int, isTimerActivated: Boolean, buyLaterList: List<CartItemBO>?) {
         if (lastVisible >= lastPositionToTrackDown && buyLaterList.isNotEmpty()) {
             lastPositionToTrackDown += MAX_NUMBER_IMPRESSIONS
