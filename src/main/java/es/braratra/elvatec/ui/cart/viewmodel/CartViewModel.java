@@ -39,6 +39,7 @@ import es.braratra.elvatec.data.bo.ShippingBundleBO;
 import es.braratra.elvatec.data.bo.ShippingDataBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
+import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.data.dto.object.CartItemDTO;
@@ -1231,10 +1232,19 @@ public class CartViewModel extends ViewModel {
 
     private void addToBuyLaterMultiWishlist(CartItemBO cartItem) {
         mGenericLoaderLiveData.postValue(Resource.loading());
-        // The returned live data is not observed here. The cart deletion and counter refresh below
-        // run immediately, without waiting for the buy-later result.
-        addItemToBuyLater(cartItem.getSku(), cartItem.getParentId());
-        restoreListAfterAddToBuyLater(cartItem);
+        // The cart deletion and counter refresh run only once the buy-later request succeeds.
+        LiveData<Resource> wishlists = addItemToBuyLater(cartItem.getSku(), cartItem.getParentId(), resource -> {
+            if (resource != null && resource.status == Status.SUCCESS) {
+                restoreListAfterAddToBuyLater(cartItem);
+            } else if (resource != null && resource.status == Status.ERROR) {
+                showError(resource.error);
+            }
+        });
+        // Before the lists are loaded the item is only parked and no request runs, so it stays in
+        // the cart.
+        if (wishlists == null || wishlists.getValue() == null) {
+            showError(R.string.default_error);
+        }
     }
 
     private void restoreListAfterAddToBuyLater(CartItemBO cartItem) {
@@ -1242,9 +1252,9 @@ public class CartViewModel extends ViewModel {
         updateWishlistSpot();
     }
 
-    private <T extends Resource> LiveData<T> addItemToBuyLater(long sku, long productId) {
+    private <T extends Resource> LiveData<T> addItemToBuyLater(long sku, long productId, RepositoryCallback<WishCartBO> callback) {
         // Adds one unit of the given sku to buy later.
-        return wishlistRepository.addItemToBuyLater(sku, productId, 1, null);
+        return wishlistRepository.addItemToBuyLater(sku, productId, 1, callback);
     }
 
     public void updateWishlistSpot() {
@@ -1258,8 +1268,10 @@ public class CartViewModel extends ViewModel {
     public void deleteWishCartItem(CartItemBO cartItemBO) {
         mGenericLoaderLiveData.postValue(Resource.loading());
         wishlistRepository.deleteWishCartItem(cartItemBO, resource -> {
-            // Any final status, success or error, releases the loader as success.
-            if (resource != null && resource.status != Status.LOADING) {
+            // Any final status releases the loader; an error is shown to the user.
+            if (resource != null && resource.status == Status.ERROR) {
+                showError(resource.error);
+            } else if (resource != null && resource.status != Status.LOADING) {
                 mGenericLoaderLiveData.postValue(Resource.success());
             }
         });
@@ -1566,7 +1578,7 @@ public class CartViewModel extends ViewModel {
             // Selected ids with no matching item map to null. A null id on an item would throw on
             // equals.
             return CollectionsKt.any(CollectionsKt.map(selectedItems, itemId -> CollectionsKt.firstOrNull(cartItemEditList, bo -> bo.getId().equals(itemId))),
-                    CartItemBO::isCustomizableProduct);
+                    bo -> bo != null && bo.isCustomizableProduct());
 
         }
         return false;
