@@ -56,6 +56,7 @@ class WaitingRoomViewModel : ViewModel() {
         super.onCleared()
         // Stops pending checks from firing after the ViewModel is gone.
         checkWaitingRoomQueueHandler.removeCallbacks(checkWaitingRoomCallback)
+        handlerThread.quitSafely()
     }
 
     /**
