@@ -283,8 +283,7 @@ public class CategoryRepository implements ClearRepository {
     /**
      * The backup is taken before actions run, because executeActions may change the categories it
      * is given. The time lookup blocks the calling thread, so this must not run on the UI thread.
-     * The original list is set with setValue, which LiveData allows only on the main thread, while
-     * the other lists use postValue.
+     * All three lists are set with postValue, which LiveData allows from any thread.
      */
     public void updateCategoryListSynchronous(List<CategoryBO> categories, final List<CategoryBO> allCategories) {
         doBackupOfCategories(categories);
@@ -294,7 +293,7 @@ public class CategoryRepository implements ClearRepository {
             finalCategories = new ArrayList<>((List) cmsCategoryActionsChecker.executeActions(categories, akamaiTime, getTimeZone()));
         }
         mCategoryListLiveData.postValue(Resource.success(finalCategories));
-        originalCategoryListLiveData.setValue(Resource.success(allCategories));
+        originalCategoryListLiveData.postValue(Resource.success(allCategories));
         mPlainCategoryListLiveData.postValue(Resource.success(buildPlainCategoryList(finalCategories)));
     }
 
