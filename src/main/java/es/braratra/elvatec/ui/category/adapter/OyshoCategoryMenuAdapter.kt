@@ -191,11 +191,11 @@ class OyshoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         setFontStyle(title, R.string.font_category_normal, getTypeFaceStyle(categoryBO))
 
         // Italic glyphs lean past the measured text bounds, so the width is widened by
-        // MARING_ITALIC pixels. This replaces the layout params set in calculateCategoryMargins,
-        // so the margins computed there are lost for italic rows.
+        // MARING_ITALIC pixels. Only the width of the layout params set in calculateCategoryMargins
+        // is changed, so the margins computed there are kept for italic rows.
         if (categoryBO.key.contains(IS_ITALIC_CATEGORY)) {
             title.textView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-            title.textView.layoutParams = LinearLayout.LayoutParams(title.textView.measuredWidth + MARING_ITALIC, ViewGroup.LayoutParams.WRAP_CONTENT)
+            title.textView.layoutParams = (title.textView.layoutParams as LinearLayout.LayoutParams).apply { width = title.textView.measuredWidth + MARING_ITALIC }
         }
     }
 
