@@ -61,10 +61,9 @@ public class CategoryManager implements CategoryManagerNavigatorContract {
 
     public CategoryBO getPreviousCategory() {
         // Entries with a null key or a key ending in "_INFORMATIVE" are skipped by recursing until
-        // a navigable one or null is reached; each skipped step is still tracked as a view.
+        // a navigable one or null is reached; only the entry finally returned is tracked as a view.
         if (categoryPrevious != null && (categoryPrevious.getKey() == null || categoryPrevious.getKey().endsWith("_INFORMATIVE"))) {
             categoryPrevious = findPreviousCategory(categoryPrevious);
-            TrackingHelper.trackingCategoryView(categoryPrevious, false);
             return getPreviousCategory();
         } else {
             TrackingHelper.trackingCategoryView(categoryPrevious, false);
@@ -75,7 +74,6 @@ public class CategoryManager implements CategoryManagerNavigatorContract {
     public CategoryBO getNextCategory() {
         if (categoryNext != null && (categoryNext.getKey() == null || categoryNext.getKey().endsWith("_INFORMATIVE"))) {
             categoryNext = findNextCategory(categoryNext);
-            TrackingHelper.trackingCategoryView(categoryNext, false);
             return getNextCategory();
         } else {
             TrackingHelper.trackingCategoryView(categoryNext, false);
@@ -197,9 +195,9 @@ public class CategoryManager implements CategoryManagerNavigatorContract {
     }
 
     private void initializeCategoryListIfNeeds() {
-        // Only fills categories while it is still null and the response holds at least one
+        // Only fills categories while it is still null or empty and the response holds at least one
         // category; a later non-empty response does not replace a built list.
-        if (categories == null && getWsCategoryListUC != null && getWsCategoryListUC.getResponseValue() != null && getWsCategoryListUC.getResponseValue().getCategories() != null
+        if (CollectionExtensions.isNullOrEmpty(categories) && getWsCategoryListUC != null && getWsCategoryListUC.getResponseValue() != null && getWsCategoryListUC.getResponseValue().getCategories() != null
                 && getWsCategoryListUC.getResponseValue().getCategories().size() > 0) {
             categories = buildCategoryList(getWsCategoryListUC.getResponseValue().getCategories());
         }
