@@ -301,8 +301,6 @@ public class CategoryListFragment extends QuaravoFragment implements CategoryLis
         if (!responseValue.getFacetProductsMaps().keySet().isEmpty()) {
             // For Colbenson
             searchEngineView.setInactiveToSearch();
-            // The search is tracked with 0 before the products are counted.
-            presenter.notifyTrackSearch(searchText, 0);
 
             List<ProductBO> productList = new ArrayList<>();
             boolean isSuggestions = false;
@@ -317,6 +315,9 @@ public class CategoryListFragment extends QuaravoFragment implements CategoryLis
                     isSuggestions = true;
                 }
             }
+
+            // The search is tracked once the products have been counted.
+            presenter.notifyTrackSearch(searchText, productList.size());
 
             if (isSuggestions) {
                 searchEngineView.showSuggestions();
