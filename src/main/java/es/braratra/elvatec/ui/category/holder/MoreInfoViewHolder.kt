@@ -42,8 +42,8 @@ class MoreInfoViewHolder(view: View, val listener: BaseCategoryMenuAdapter.Categ
 
     fun bind() {
 
-        // Resets the label to the "more info" text; the panel's visibility is left as the layout
-        // or a previous bind set it.
+        // Resets the label to the "more info" text and hides the panel so both start in step.
+        shortcutsView.visibility = View.GONE
         moreInfoLabel.text = String.format(localizableManager.getString(R.string.more_info_placeholder), localizableManager.getString(R.string.info_lowercase).toUpperCaseSafe())
         moreInfoLabel.setOnClickListener(onClickListener)
 
