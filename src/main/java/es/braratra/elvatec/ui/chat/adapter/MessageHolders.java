@@ -434,13 +434,18 @@ public class MessageHolders {
             // object still gets bound.
             boolean isEmpty = info == ChatSharedProductInfoBO.EMPTY_SHARED_PRODUCT;
 
-            // When the info is empty the views are not reset, so a recycled row keeps the previous
-            // product's content.
+            // When the info is empty the views are reset, so a recycled row does not keep the
+            // previous product's content.
             if (!isEmpty) {
                 mTitleLabel.setText(info.getTitle());
                 mSubtitleLabel.setText(info.getDescription());
                 mUrlLabel.setText(info.getSharedUrl());
                 ImageLoaderExtension.loadImage(mImageView, info.getImageUrl());
+            } else {
+                mTitleLabel.setText("");
+                mSubtitleLabel.setText("");
+                mUrlLabel.setText("");
+                ImageLoaderExtension.loadImage(mImageView, Uri.EMPTY);
             }
 
             setupDate(message);
