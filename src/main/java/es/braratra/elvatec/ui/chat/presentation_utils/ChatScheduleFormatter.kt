@@ -49,7 +49,7 @@ abstract class ChatScheduleFormatter(
         }
         return dayOfWeek?.let {
             // The shown time is moved one week ahead only when the target day is past Sunday and
-            // today is a later weekday; otherwise today's date is used.
+            // today is Sunday or a later weekday; otherwise today's date is used.
             if (targetDayIsANonWeekendNextWeekDay(dayOfWeek)) {
                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                     time = calTimeUTC.time
@@ -89,8 +89,8 @@ abstract class ChatScheduleFormatter(
 
     private fun targetDayIsANonWeekendNextWeekDay(targetWeekDay: Int) =
         Calendar.getInstance().get(Calendar.DAY_OF_WEEK).run {
-            // DAY_OF_WEEK runs from 1 (Sunday) to 7, so the check against 0 never matches.
-            targetWeekDay > 1 && (this == 0 || this > targetWeekDay)
+            // DAY_OF_WEEK runs from 1 (Sunday) to 7; today being Sunday counts as past every target.
+            targetWeekDay > 1 && (this == Calendar.SUNDAY || this > targetWeekDay)
         }
 
     private fun formatCalendar(calTimeUTC: Calendar): String {
