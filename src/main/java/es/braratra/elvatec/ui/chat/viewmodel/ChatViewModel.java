@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,7 +48,7 @@ public class ChatViewModel extends ViewModel {
     /**
      * A single thread runs repository calls one at a time, in the order they were submitted.
      */
-    private final Executor backgroundExecutor = Executors.newSingleThreadExecutor();
+    private final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
     @Inject
     ChatRepository mChatRepository;
 
@@ -242,6 +242,7 @@ public class ChatViewModel extends ViewModel {
         // Without this call the repository would keep this ViewModel reachable through the
         // observer.
         mChatRepository.getChatRoomLiveData().removeObserver(mObserver);
+        backgroundExecutor.shutdown();
     }
 
 
@@ -250,16 +251,17 @@ public class ChatViewModel extends ViewModel {
 
     private List<ChatMessage> orderMessagesByDate(List<ChatMessage> chatMessages) {
         ArrayList<ChatMessage> bunchOfMessagesCopy = new ArrayList<>(chatMessages);
-        // Newest first; messages without a date compare as equal
+        // Newest first; messages without a date go last
         Collections.sort(bunchOfMessagesCopy, new Comparator<ChatMessage>() {
             @Override
             public int compare(final ChatMessage object1, final ChatMessage object2) {
                 int result = 0;
-                if (object2 != null
-                        && object2.getCreatedAt() != null
-                        && object1 != null
-                        && object1.getCreatedAt() != null) {
+                boolean hasDate1 = object1 != null && object1.getCreatedAt() != null;
+                boolean hasDate2 = object2 != null && object2.getCreatedAt() != null;
+                if (hasDate1 && hasDate2) {
                     result = object2.getCreatedAt().compareTo(object1.getCreatedAt());
+                } else if (hasDate1 != hasDate2) {
+                    result = hasDate1 ? -1 : 1;
                 }
                 return result;
             }
