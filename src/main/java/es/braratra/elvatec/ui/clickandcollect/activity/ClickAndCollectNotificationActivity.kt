@@ -45,9 +45,9 @@ class ClickAndCollectNotificationActivity : QuaravoActivity() {
         val mode = intent?.extras?.get(EXTRA_MODE)
         if(mode == MODE_SUCCESS) {
             headerLabel.text = CompatWrapper.fromHtml(ResourceUtil.getString(R.string.thank_user, userName))
-            // The two messages are joined with a newline before the HTML parse; the newline is
-            // plain text, so HTML may collapse it to a space.
-            val text = ResourceUtil.getString(R.string.request_has_been_send) + "\n" + ResourceUtil.getString(R.string.notify_away)
+            // The two messages are joined with an HTML line break before the HTML parse, so they
+            // stay on separate lines.
+            val text = ResourceUtil.getString(R.string.request_has_been_send) + "<br>" + ResourceUtil.getString(R.string.notify_away)
             textLabel.text = CompatWrapper.fromHtml(text)
         }else if(mode == MODE_PENDING) {
             headerLabel.text = CompatWrapper.fromHtml(ResourceUtil.getString(R.string.thank_user, userName))
