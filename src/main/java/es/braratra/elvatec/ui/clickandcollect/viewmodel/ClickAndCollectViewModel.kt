@@ -71,6 +71,10 @@ class ClickAndCollectViewModel : ViewModel() {
             } else if (it.status == Status.ERROR && it.error != null) {
                 ordersLiveData.value = Resource.error(it.error)
             }
+            // A requested order that the fetch did not deliver ends its loading with the failure.
+            if (orderId != null && it.data == null) {
+                currentOrder.value = Resource.error(it.error)
+            }
         }
     }
 
