@@ -114,6 +114,7 @@ class CMSPageActivity : QuaravoActivity() {
                 activity?.startActivity(
                     Intent(activity, CMSPageActivity::class.java).apply {
                         putExtra(CMS_PERSONALIZATION, link?.slugId)
+                        link?.let { putExtra(IS_CMS_HOME, it.isHome) }
                         putExtra(KEY_PATH_URL, path)
                         // A null flag is stored as a null extra, which getBoolean reads back as
                         // false.
