@@ -62,9 +62,12 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
                 idList[id] = THRESHOLD
             }
             // The stored value is the next last-visible position that fires an impression event,
-            // starting at THRESHOLD (4). Only the non-personalized branch moves it forward, so a
-            // carousel with a type reports again on every scroll past 4.
+            // starting at THRESHOLD (4).
             if (lastVisiblePosition >= (idList[id] ?: THRESHOLD)) {
+                // Advances the threshold by VISIBLE_ITEM_COUNT before reporting, so the event
+                // carries the new value: the first report for an id sends 19, the next fires
+                // at position 19 and sends 34.
+                idList[id] = (idList[id] ?: THRESHOLD) + VISIBLE_ITEM_COUNT
                 if (carrouselType.isNotEmpty()) {
                     // Only CMSProductBO items count; other entries in the adapter data are
                     // dropped, and nothing is sent when none remain.
@@ -79,10 +82,6 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
                         onImpressionsScrolled(bundleList, idList[id], carrouselPosition, carrouselType, es.braratra.elvatec.util.getPersonalizationProducts())
                     }
                 } else {
-                    // Advances the threshold by VISIBLE_ITEM_COUNT before reporting, so the event
-                    // carries the new value: the first report for an id sends 19, the next fires
-                    // at position 19 and sends 34.
-                    idList[id] = (idList[id] ?: THRESHOLD) + VISIBLE_ITEM_COUNT
                     dataList?.filterIsInstance<CMSProductBO>()?.map {
                         DIManager.getAppComponent().productRepository.getProductDetailCache(it.id)
                     }?.takeIf { it.isNotEmpty() }?.let {
