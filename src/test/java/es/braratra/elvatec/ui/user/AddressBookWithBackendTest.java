@@ -140,7 +140,7 @@ public class AddressBookWithBackendTest {
             return shown != null && shown.isShowing() ? shown : null;
         });
         ListAdapter rows = suggestions.getListView().getAdapter();
-        assertEquals(3, rows.getCount()); // the third of the Places search's three gives its row to the attribution
+        assertEquals(4, rows.getCount()); // the Places search's three, then the attribution's row
         assertEquals("Calle Mayor 5, 28013 Madrid, Spain", rows.getItem(0).toString());
         assertEquals("Calle Mayor 20, 28801 Alcala de Henares, Spain", rows.getItem(1).toString());
 

@@ -14,6 +14,7 @@ import android.text.style.AlignmentSpan
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -45,6 +46,8 @@ import es.braratra.elvatec.util.tracking.TrackingHelper
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -67,6 +70,7 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
     private var isGooglePlacesRequestActive: Boolean = true
     private val googlePlacesRequestHandler: Handler = Handler()
     private val AUTOCOMPLETE_CALL_DELAY = 500L
+    private var pendingSearchText: String? = null
 
     init {
         DIManager.getAppComponent().inject(this)
@@ -98,7 +102,7 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
             justClicked = true
             val addresses =
                 geocoder.getFromLocation(latlng.latitude, latlng.longitude, 1)
-            val firstAddress = addresses.firstOrNull()
+            val firstAddress = addresses?.firstOrNull()
 
             // The reverse-geocoded result is accepted only if its first line contains the Places
             // address, or no name was given. For example, "Calle Mayor 5, Madrid" is rejected
@@ -106,10 +110,10 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
             // forward lookup by name.
             if (firstAddress != null && (addressName.isNullOrEmpty() || firstAddress.getAddressLine(
                     0
-                ).contains(addressName, ignoreCase = true)
+                )?.contains(addressName, ignoreCase = true) == true
             )
             ) {
-                mAddressLD.setValue(
+                mAddressLD.postValue(
                     Resource.success(
                         LocationData(
                             getFirstLine(firstAddress),
@@ -133,10 +137,10 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
     private fun getAddressFromNameAndSet(geocoder: Geocoder, addressName: String?) {
         addressName?.let {
             val addresses = geocoder.getFromLocationName(addressName, 1)
-            addresses.firstOrNull()?.let { firstAddress ->
+            addresses?.firstOrNull()?.let { firstAddress ->
                 firstAddress.getAddressLine(0)?.let { firstLine ->
                     if (firstLine.contains(addressName.replaceAfter(",", ""), true)) {
-                        mAddressLD.setValue(
+                        mAddressLD.postValue(
                             Resource.success(
                                 LocationData(
                                     getFirstLine(firstAddress),
@@ -174,14 +178,18 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
 
     fun searchManuallyAutocompletePredictionsGoogle(textToSearch: String?) {
         // Throttle: a query is sent only when it has more than two characters and no request
-        // started in the last AUTOCOMPLETE_CALL_DELAY ms. Text typed inside that window is
-        // dropped, not queued, so the last keystrokes may never be searched.
+        // started in the last AUTOCOMPLETE_CALL_DELAY ms. The latest text typed inside that
+        // window is kept and searched when the window ends.
         if (textToSearch != null && textToSearch.length > 2 && isGooglePlacesRequestActive) {
             // The flag is cleared before the request and restored by the handler after 500 ms,
             // whatever the outcome of the request.
+            pendingSearchText = null
             isGooglePlacesRequestActive = false
             googlePlacesRequestHandler.postDelayed(
-                { isGooglePlacesRequestActive = true },
+                {
+                    isGooglePlacesRequestActive = true
+                    pendingSearchText?.let { searchManuallyAutocompletePredictionsGoogle(it) }
+                },
                 AUTOCOMPLETE_CALL_DELAY
             )
             val request = FindAutocompletePredictionsRequest.builder()
@@ -197,9 +205,9 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
                         // Both arrays are rebuilt with the same size so a list position maps to
                         // the same index in each; onClickAutocompletePrediction relies on that
                         // pairing.
-                        listElements = arrayOfNulls(size)
-                        listIdElements = arrayOfNulls(size)
-                        // With zero predictions nothing is posted, so observers keep showing the
+                        listElements = arrayOfNulls(if (size > 0) size + 1 else 0)
+                        listIdElements = arrayOfNulls(if (size > 0) size + 1 else 0)
+                        // With zero predictions an empty list is posted, so observers clear the
                         // previous list.
                         if (size > 0) {
                             predictions.autocompletePredictions.mapIndexed { pos, _ ->
@@ -227,12 +235,12 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
                             )
                             //Added powered by google on item list
                             listElements[listElements.size - 1] = spannableString
-                            // The last slot is overwritten rather than appended, so the final
-                            // prediction is replaced by the attribution row. Its empty id makes a
-                            // click on it do nothing in onClickAutocompletePrediction.
+                            // The extra last slot after the predictions holds the attribution
+                            // row. Its empty id makes a click on it do nothing in
+                            // onClickAutocompletePrediction.
                             listIdElements[listIdElements.size - 1] = ""
-                            addressPredictions.postValue(Resource.success(listElements))
                         }
+                        addressPredictions.postValue(Resource.success(listElements))
                     }
                 }
                 task.addOnFailureListener { error: Exception ->
@@ -247,6 +255,8 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
                     )
                 }
             }
+        } else {
+            pendingSearchText = textToSearch?.takeIf { it.length > 2 }
         }
     }
 
@@ -261,11 +271,13 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
             val request = FetchPlaceRequest.newInstance(listIdElements[position] ?: "", placeFields)
             placesClient?.fetchPlace(request)?.addOnSuccessListener { response ->
                 if (response.place.latLng != null && response.place.address != null) {
-                    onAutoCompleteDataReceivedFromPlace(
-                        response.place.latLng ?: LatLng(0.0, 0.0),
-                        response.place.address ?: ""
-                    )
-                    placeLiveData.postValue(response.place)
+                    viewModelScope.launch(Dispatchers.IO) {
+                        onAutoCompleteDataReceivedFromPlace(
+                            response.place.latLng ?: LatLng(0.0, 0.0),
+                            response.place.address ?: ""
+                        )
+                        placeLiveData.postValue(response.place)
+                    }
                 }
             }?.addOnFailureListener { error: Exception ->
                 TrackingHelper.trackNonFatalException(error)
