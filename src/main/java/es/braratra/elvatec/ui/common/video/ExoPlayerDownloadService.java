@@ -35,11 +35,21 @@ public class ExoPlayerDownloadService extends DownloadService implements Downloa
 
     @Override
     protected DownloadManager getDownloadManager() {
-        DownloadManager downloadManager = VideoUtils.getDownloadManager(this);
-        // Runs every time the manager is requested, so repeated calls would register this listener
-        // more than once.
-        downloadManager.addListener(this);
-        return downloadManager;
+        return VideoUtils.getDownloadManager(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The manager outlives each service instance, so every instance listens from create to
+        // destroy.
+        VideoUtils.getDownloadManager(this).addListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        VideoUtils.getDownloadManager(this).removeListener(this);
+        super.onDestroy();
     }
 
     @Override
