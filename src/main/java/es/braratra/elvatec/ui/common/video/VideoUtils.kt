@@ -83,10 +83,13 @@ object VideoUtils {
     @JvmStatic
     fun buildSurfaceListener(url: String?, player: ExoPlayer?, videoTextureView: TextureView, imageView: ImageView): TextureView.SurfaceTextureListener {
         return object : TextureView.SurfaceTextureListener {
+            private var videoSurface: Surface? = null
+            private var componentListener: ComponentListener? = null
+
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 player ?: return
-                player.setVideoSurface(Surface(surface))
-                player.addListener(ComponentListener(videoTextureView, imageView))
+                videoSurface = Surface(surface).also { player.setVideoSurface(it) }
+                componentListener = ComponentListener(videoTextureView, imageView).also { player.addListener(it) }
                 url?.let { player.setMediaItem(MediaItem.fromUri(it)) }
                 player.prepare()
             }
@@ -95,6 +98,10 @@ object VideoUtils {
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 player?.clearVideoSurface()
+                componentListener?.let { player?.removeListener(it) }
+                componentListener = null
+                videoSurface?.release()
+                videoSurface = null
                 return true
             }
 
