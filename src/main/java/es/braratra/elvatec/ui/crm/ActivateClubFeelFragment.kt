@@ -146,9 +146,9 @@ class ActivateClubFeelFragment : BaseFragment() {
                 val activity = this@ActivateClubFeelFragment.activity
                 if (activity.canUse() && activity != null) {
                     val bundle = activity.intent?.extras
-                    // Unlike onResume, this cast is not safe. It throws if KEY_PROCEDENCE is
-                    // absent or of another type.
-                    analyticsViewModel.onSuscribeClicked(bundle?.get("KEY_PROCEDENCE") as ProcedenceAnalyticsClubFeel)
+                    // Like onResume, this cast is safe. A missing or mismatched KEY_PROCEDENCE
+                    // reaches analytics as null.
+                    analyticsViewModel.onSuscribeClicked(bundle?.get("KEY_PROCEDENCE") as? ProcedenceAnalyticsClubFeel)
                     // The caller receives RESULT_OK with an empty Intent, so success carries no
                     // data.
                     activity.setResult(Activity.RESULT_OK, Intent())
@@ -157,12 +157,12 @@ class ActivateClubFeelFragment : BaseFragment() {
             }
 
             override fun onError(error: UseCaseErrorBO?) {
-                // This path also uses an unsafe cast on KEY_PROCEDENCE, and the error is only
+                // This path also uses a safe cast on KEY_PROCEDENCE, and the error is only
                 // reported to analytics.
                 val bundle = activity?.intent?.extras
                 analyticsViewModel.onServerError(
                     error,
-                    bundle?.get("KEY_PROCEDENCE") as ProcedenceAnalyticsClubFeel
+                    bundle?.get("KEY_PROCEDENCE") as? ProcedenceAnalyticsClubFeel
                 )
             }
         }
