@@ -224,7 +224,7 @@ class ClubFeelAddressFormFragment : AddressFormFragment(), BaseContract.LoadingV
                 // occupation ID with that text appended directly and no separator. For example, an
                 // ID of "OTH" and the text "Painter" give "OTHPainter". Otherwise career is just
                 // the selected ID, which may be null.
-                occupationOtherFeelInput?.getValueText().isNullOrBlank().not() -> occupationOtherFeelInput?.getCurrentSelectedID() + occupationOtherFeelInput?.getValueText()
+                occupationOtherFeelInput?.getValueText().isNullOrBlank().not() -> occupationFeelInput?.getCurrentSelectedID() + occupationOtherFeelInput?.getValueText()
                 else -> occupationFeelInput?.getCurrentSelectedID()
             }
 
