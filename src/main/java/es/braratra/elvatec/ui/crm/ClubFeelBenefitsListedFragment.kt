@@ -350,7 +350,8 @@ class ClubFeelBenefitsListedFragment : BaseFragment() {
         val isCompleteProfileCta = FeelTypeAction.PROFILE_COMPLETION.name == democratic.action?.type
         val isFeelPointsCta = FeelTypeAction.PROFILE_COMPLETION.typeName == democratic.action?.type
 
-        return (!isClubBenefitsAvailable && isCompleteProfileCta && !isStyleAdvisorEnabled && democratic.action?.type == FeelTypeAction.STYLE_ADVISOR.typeName) ||
+        return (!isClubBenefitsAvailable && isCompleteProfileCta) ||
+            (!isStyleAdvisorEnabled && democratic.action?.type == FeelTypeAction.STYLE_ADVISOR.typeName) ||
             (isFeelPointsCta && !ClubFeelUtils.isFeelPointsFeatureEnabled())
     }
 
