@@ -89,8 +89,8 @@ class ClubFeelBenefitsAvailableSliderAdapter(
 
         /**
          * Views are recycled, so every branch that shows a benefit must reset colour, text, arrow
-         * visibility and click listener; NOT_SPECIFIED resets none of these and keeps whatever the
-         * previous row left.
+         * visibility and click listener; NOT_SPECIFIED clears the points, date, arrow and click
+         * listener left by the previous row.
          */
         fun bind(item: ClubFeelBenefitsInterfaceBO) {
             val iconUrl: String? = ClubFeelUtils.getBenefitsImageUrl(item.type, item.benefitType, benefitsExtras, true)
@@ -162,7 +162,13 @@ class ClubFeelBenefitsAvailableSliderAdapter(
 
                     setupDefaultBenefit(pointCMS)
                 }
-                BenefitType.NOT_SPECIFIED -> {}
+                BenefitType.NOT_SPECIFIED -> {
+                    redeemLabel.setOnClickListener(null)
+                    pointsLabel.text = ""
+                    dateLabel.text = ""
+                    arrowRedeemImage.visibility = View.GONE
+                    ViewUtils.setInvisible(true, pointsLeftLabel)
+                }
             }
 
             descriptionLabel.text = description
