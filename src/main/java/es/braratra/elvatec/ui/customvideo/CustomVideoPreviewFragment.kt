@@ -73,10 +73,12 @@ class CustomVideoPreviewFragment : BaseFragment() {
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
 
-        // The listener is created here rather than in initializeView so it is also set on a player
-        // fragment restored by the fragment manager.
+        // The listener is created here rather than in initializeView so it is set on every player
+        // fragment attached once the views are bound; a restored one is replaced by initializeView.
         when (childFragment) {
             is VideoPlayerFragment -> {
+                // A child restored before the views are bound has no button to report to yet.
+                if (!::videoControlButton.isInitialized) return
                 // Keeping a field reference stops the listener from depending only on the child
                 // fragment holding it.
                 val videoPlayerListener = VideoPlayerListener(videoControlButton)
