@@ -74,7 +74,7 @@ class CustomVideoTutorialFragment : BaseFragment() {
                     // still opens with the temporary grant.
                     activity?.contentResolver?.takePersistableUriPermission(
                         it,
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
                 } catch (e: Exception) { }
                 (activity as? CustomVideoActivity)?.openVideoPreviewScreen(it)
