@@ -61,6 +61,7 @@ class CustomVideoActivity : QuaravoActivity() {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         when {
             // Upload opens only when both the video Uri and the phone are present and non-empty,
             // with no back stack entry so Back leaves the activity. Otherwise the tutorial is the
