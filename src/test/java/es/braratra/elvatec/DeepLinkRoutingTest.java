@@ -38,6 +38,7 @@ public class DeepLinkRoutingTest {
         assertEquals(DeepLink.CATEGORY, DeepLink.findByUri(Uri.parse(SITE + "women/dresses-c1011.html")));
         assertEquals(DeepLink.CART, DeepLink.findByUri(Uri.parse(SITE + "cart")));
         assertEquals(DeepLink.SHOPCART, DeepLink.findByUri(Uri.parse(SITE + "shop-cart")));
+        assertEquals(DeepLink.PURCHASE_REPAY, DeepLink.findByUri(Uri.parse(SITE + "order-repayment/9001")));
         assertEquals(DeepLink.NO_APP_MATCH, DeepLink.findByUri(Uri.parse(SITE + "forget-password.html")));
         assertEquals(DeepLink.NO_APP_MATCH, DeepLink.findByUri(Uri.parse(SITE + "nothing-here.html")));
 

@@ -106,11 +106,6 @@ public enum DeepLink {
     INTEGRATION_WEB(".*/integration/mectitofa/web.*"),
     RAKUTEN(".*/rakuten.*"),
     P_MOCA_5ST("^.*\\/5st\\/.*$"),
-    /**
-     * Broad fallback for any path with a digit, so it must stay below every specific pattern that
-     * can contain numbers.
-     */
-    WITH_NUMBERS_LEGACY(".*/.*\\d+.*"),
     DROPOFF(".*/dropoff-locator.html.*"),
     VIDEO_GIFT(".*/videogift.html.*", false, false),
     MY_RETURNS_FEEDBACK(".*/returns-feedback.html.*", ResourceUtil.getBoolean(R.bool.should_open_app_on_returns_feedback_link), ResourceUtil.getBoolean(R.bool.should_open_app_on_returns_feedback_link)),
@@ -118,7 +113,12 @@ public enum DeepLink {
     PURCHASE_REPAY(".*/order-repayment.*"),
     ORDER_SURVEY(".*/ordersurvey.html.*", false, false),
     HOW_TO_RETURN(".*/faqs.html#devoluciones.*"),
-    STORE_DROP_OFF(".*/store-dropoff-locator.html.*", false, false);
+    STORE_DROP_OFF(".*/store-dropoff-locator.html.*", false, false),
+    /**
+     * Broad fallback for any path with a digit, so it must stay below every specific pattern that
+     * can contain numbers.
+     */
+    WITH_NUMBERS_LEGACY(".*/.*\\d+.*");
 
     private Pattern pathPattern;
 
