@@ -41,6 +41,7 @@ class RedirectToWorldWideBottomDialog : BaseBottomSheetDialogFragment(), Redirec
     override fun onOk() = true
 
     private fun loadRedirectFragment() {
+        if (childFragmentManager.findFragmentById(R.id.redirect_ww__container__root) != null) return
         childFragmentManager.beginTransaction()
             .add(R.id.redirect_ww__container__root, RedirectToWorldWideFragment())
             .commit()
