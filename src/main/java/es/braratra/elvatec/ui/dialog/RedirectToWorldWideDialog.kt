@@ -36,7 +36,9 @@ class RedirectToWorldWideDialog : DialogFragment(), RedirectToWorldWideFragment.
 
         // The content fragment is added as a child, so its listener lookup finds this dialog as
         // parentFragment. This happens unless a target fragment is set, which takes priority.
-        childFragmentManager.beginTransaction().add(R.id.redirect_ww__container__root, RedirectToWorldWideFragment()).commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.redirect_ww__container__root, RedirectToWorldWideFragment()).commit()
+        }
         return view
     }
 
