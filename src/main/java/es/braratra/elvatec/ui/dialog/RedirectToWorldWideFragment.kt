@@ -121,7 +121,7 @@ class RedirectToWorldWideFragment : Fragment() {
             // The link styling and the store suffix are applied only when the repository returned
             // a translation that differs from the layout's default cancel text.
             if (cancelText != cancelButton.text.toString()) {
-                cancelButton.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                cancelButton.paintFlags = cancelButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 if (messageLabel.text.isNotEmpty()) {
                     val countryCode = DIManager.getAppComponent().sessionData.store.countryCode
                     val mainBrand = BrandConstants.DL_MAIN_BRAND.replace(PREFIX_WWW, "")
