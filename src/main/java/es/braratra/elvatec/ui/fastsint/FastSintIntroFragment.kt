@@ -31,6 +31,8 @@ class FastSintIntroFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<FastSintIntroViewModel>
 
+    private var isWaitingForNumberOfFastSintStores = false
+
     /**
      * PUBLIC FUNCTIONS
      */
@@ -53,8 +55,8 @@ class FastSintIntroFragment : BaseFragment() {
             it.text = localizableManager?.getString(R.string.fast_sint_description_shopping_online, preparationTimeValue)
         }
 
-        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
-        // navigation is not triggered again after the view is recreated.
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, and the
+        // observer only navigates for a fetch requested by a click, so a replayed count is ignored.
         viewModel.numberOfFastSintStoresLiveData.observe(viewLifecycleOwner, numberOfFastSintStoresObserver)
     }
 
@@ -63,6 +65,7 @@ class FastSintIntroFragment : BaseFragment() {
         // Some brands fetch the store count first, and navigation then happens in the observer
         // with that count. Otherwise the count is passed as null.
         if (BrandVar.shouldGetNumberOfFastSintStoresBeforeEnterStoreMode()) {
+            isWaitingForNumberOfFastSintStores = true
             viewModel.getNumberOfFastSintStores()
         } else {
             navigateToFastSintStoreSelection()
@@ -127,11 +130,14 @@ class FastSintIntroFragment : BaseFragment() {
     }
 
     /**
-     * Each emitted count triggers one navigation, so every fetch that completes leads to a
-     * navigation.
+     * Only the first count after a click navigates, so a count replayed to a recreated view does
+     * not navigate again.
      */
     private val numberOfFastSintStoresObserver = Observer<Int> {
-        navigateToFastSintStoreSelection(it)
+        if (isWaitingForNumberOfFastSintStores) {
+            isWaitingForNumberOfFastSintStores = false
+            navigateToFastSintStoreSelection(it)
+        }
     }
 
     companion object {
