@@ -32,7 +32,7 @@ class FastSintCheckoutStoresActivity : QuaravoActivity() {
                 }
 
                 originActivity.startActivity(intent)
-                originActivity.overridePendingTransition(R.anim.slide_from_right_exit, R.anim.slide_from_right_enter)
+                originActivity.overridePendingTransition(R.anim.slide_from_left_enter, R.anim.slide_from_right_exit)
             }
         }
 
