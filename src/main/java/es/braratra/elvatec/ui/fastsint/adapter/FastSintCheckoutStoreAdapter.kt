@@ -49,11 +49,15 @@ class FastSintCheckoutStoreAdapter(
             oldItem: FastSintStoreVO,
             newItem: FastSintStoreVO,
         ): Boolean {
-            // Only name, count of in-stock items and cart total decide a redraw; a change to city,
-            // distance or delivery time alone leaves the row as it was.
+            // Name, count of in-stock items, cart total, city, distance and delivery time decide a
+            // redraw.
             return oldItem.name == newItem.name &&
                     oldItem.cartItemsWithStock.size == newItem.cartItemsWithStock.size &&
-                    oldItem.cartTotalAmount == newItem.cartTotalAmount
+                    oldItem.cartTotalAmount == newItem.cartTotalAmount &&
+                    oldItem.source.city == newItem.source.city &&
+                    oldItem.source.cronosTime == newItem.source.cronosTime &&
+                    es.braratra.elvatec.util.location.getTravelDistance(oldItem.source) ==
+                    es.braratra.elvatec.util.location.getTravelDistance(newItem.source)
         }
     }
 
