@@ -231,8 +231,9 @@ open class FastSintCheckoutRepository {
                     // These calls run synchronously on the calling thread. The callback fires
                     // before this method returns.
                     setWsShippingMethodV3UC.executeSynchronous(ucRequestValues).also { response ->
-                        cartRepository.updateCurrentPurchaseAttempt(
-                            (response.response as SetWsShippingMethodV3UC.ResponseValue).purchaseAttempt)
+                        (response?.response as? SetWsShippingMethodV3UC.ResponseValue)?.let {
+                            cartRepository.updateCurrentPurchaseAttempt(it.purchaseAttempt)
+                        }
                     }
                 } else {
                     setWsShippingMethodUC.executeSynchronous(ucRequestValues)
@@ -241,8 +242,10 @@ open class FastSintCheckoutRepository {
             if (responseValue != null && responseValue.useCaseErrorBO == null) {
                 DIManager.getAppComponent().cartRepository.setShippingBundle(shippingBundle)
                 callback.onChange(Resource.success(true))
-            } else {
+            } else if (responseValue != null) {
                 callback.onChange(Resource.error(responseValue.useCaseErrorBO))
+            } else {
+                callback.onChange(Resource.defaultError())
             }
         } else {
             callback.onChange(Resource.defaultError())
