@@ -140,6 +140,10 @@ class FastSintCheckoutToolbar @JvmOverloads constructor(
 
     private val cartObserver = Observer<Resource<ShopCartBO?>> { resource ->
         if (!resource.isLoading) {
+            // An empty cart, or a cart holding a gift card, hides the banner right away.
+            if (!allCartItemsAreValid()) {
+                setVisibilityAnimatingHeight(false)
+            }
             // If location can be used but none has arrived yet, no update is requested here.
             // setUserLocation requests it once a location comes in.
             if (allCartItemsAreValid() && Session.isUserLoggedIn() && ViewUtils.canUse(context as? Activity)) {
