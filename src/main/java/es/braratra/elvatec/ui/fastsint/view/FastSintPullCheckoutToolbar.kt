@@ -189,9 +189,9 @@ class FastSintPullCheckoutToolbar @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Only the stores observer is removed here. The cart observer stays registered until its
-        // lifecycle owner ends.
+        // Both observers are removed here and registered again in onAttachedToWindow.
         viewModel?.stores?.removeObserver(storesObserver)
+        cartViewModel?.shoppingCart?.removeObserver(cartObserver)
     }
 
     /**
