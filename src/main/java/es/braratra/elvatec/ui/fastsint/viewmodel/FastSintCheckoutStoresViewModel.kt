@@ -144,8 +144,13 @@ class FastSintCheckoutStoresViewModel : ViewModel() {
                     })
                 }
 
-                // Success is posted even after a select error, so `data` may be null.
-                saveOutOfStockResult.postValue(AsyncResult.success(resource.data))
+                // Success is posted only when the store selection did not fail.
+                if (resource.status == Status.ERROR) {
+                    val errorMessage = localizableManager?.getString(R.string.default_error).orEmpty()
+                    saveOutOfStockResult.postValue(AsyncResult.error(AsyncError.ConnectionError(errorMessage), false))
+                } else {
+                    saveOutOfStockResult.postValue(AsyncResult.success(resource.data))
+                }
             }
         }
     }
