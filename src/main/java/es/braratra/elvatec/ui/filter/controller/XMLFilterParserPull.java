@@ -32,8 +32,8 @@ public class XMLFilterParserPull {
         AttributeBO attr = null;
         List<AttributeBO> attrs = null;
         RangeBO range = null;
-        try {
-            parser.setInput(getInputStream(context), null);
+        try (InputStream is = getInputStream(context)) {
+            parser.setInput(is, null);
             int eventType = parser.getEventType();
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 switch (eventType) {
