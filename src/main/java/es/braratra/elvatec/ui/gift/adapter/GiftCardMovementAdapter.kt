@@ -62,6 +62,7 @@ class GiftCardMovementAdapter(data: List<GiftCardMovementBO>) : RecyclerBaseAdap
                 // Movement dates are parsed as "yyyyMMdd", e.g. "20230105".
                 dateLabel?.text = DateUtils.getStringDateInMediumFormat(giftCardMovementBO.date, "yyyyMMdd")
                 setAmount(giftCardMovementBO.amount)
+                if (isAlternativeCurrency) amountAlternativeLabel?.visibility = View.VISIBLE
             } else {
                 dateLabel?.text = ResourceUtil.getString(R.string.initial_balance)
                 // Clears the amount so a recycled movement row doesn't keep its old value.
