@@ -455,7 +455,9 @@ public class GiftCardDetailBalanceActivationFragment extends QuaravoFragment
 
             // The captcha answer is cleared and a new image is requested after every server error.
             // The stored verification id belongs to the previous image.
-            captchaInputView.setText("");
+            if (captchaInputView != null) {
+                captchaInputView.setText("");
+            }
             onRefreshCaptchaClick();
         }
         // The server error is tracked regardless of whether the UI could be updated.
