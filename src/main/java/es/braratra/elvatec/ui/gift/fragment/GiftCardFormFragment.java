@@ -245,8 +245,9 @@ public class GiftCardFormFragment extends SecureQuaravoFragment implements GiftC
         // interrupted. The keyboard is posted with a delay because the input may not yet be ready
         // to take it.
         if (!AccessibilityHelper.isAccessibilityEnabled(context) && ResourceUtil.getBoolean(R.bool.open_keyboard_after_load_screen)) {
-            numberInputView.getInput().requestFocus();
-            numberInputView.getInput().postDelayed(() -> KeyboardUtils.showSoftKeyboard(numberInputView.getInput()), AppConstants.DELAY_OPEN_KEYBOARD);
+            TextInputView focusInputView = presenter.getCardNumber() != null ? codeInputView : numberInputView;
+            focusInputView.getInput().requestFocus();
+            focusInputView.getInput().postDelayed(() -> KeyboardUtils.showSoftKeyboard(focusInputView.getInput()), AppConstants.DELAY_OPEN_KEYBOARD);
         }
 
         // titleLabel is optional in the layout, hence the null check before relabelling it for
