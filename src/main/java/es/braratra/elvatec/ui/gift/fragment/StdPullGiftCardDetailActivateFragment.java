@@ -140,10 +140,10 @@ public class StdPullGiftCardDetailActivateFragment extends QuaravoFragment imple
 				@Override
 				public void onFocusChange(View v, boolean hasFocus) {
 
-					if (hasFocus) {
+					if (!hasFocus) {
 
-						// Gaining focus with an empty captcha marks it red, sets the mandatory
-						// warning text and requests focus again.
+						// Losing focus with an empty captcha marks it red and sets the mandatory
+						// warning text.
 						validateCapcha(true);
 					}
 				}
@@ -212,8 +212,6 @@ public class StdPullGiftCardDetailActivateFragment extends QuaravoFragment imple
 		if (!valid && validateCase) {
 
 			changePassView.setText(R.string.change_pass_warning_mandatory);
-
-			captchaInputView.requestFocus();
 
 			valid = false;
 		}
