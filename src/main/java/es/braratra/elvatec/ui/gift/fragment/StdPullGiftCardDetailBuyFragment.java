@@ -273,11 +273,11 @@ public class StdPullGiftCardDetailBuyFragment extends QuaravoFragment implements
         public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
             int textLength = s.length();
 
-            // Once the message reaches the limit, it is replaced with a shortened copy and the
+            // Once the message goes past the limit, it is replaced with a shortened copy and the
             // caret is moved to its end. The counter still shows the length received before the
             // cut.
-            if (textLength >= NUM_MAX_CHARACTERS) {
-                String text = s.toString().substring(0, NUM_MAX_CHARACTERS - 1);
+            if (textLength > NUM_MAX_CHARACTERS) {
+                String text = s.toString().substring(0, NUM_MAX_CHARACTERS);
                 mGiftCardToMessage.setValue(text);
                 mGiftCardToMessage.setSelection(text.length());
             }
@@ -295,6 +295,9 @@ public class StdPullGiftCardDetailBuyFragment extends QuaravoFragment implements
     public void onBuy() {
         if (validate()) {
             if (!giftCardVirtualCard.isChecked()) {
+                if (physical == null || physical.getProductDetail() == null || !CollectionExtensions.isNotEmpty(physical.getProductDetail().getColors())) {
+                    return;
+                }
 
                 // The typed amount is cut at the first comma and multiplied by 100 to match the
                 // size prices, so "25,00" gives 2500. Slider progress is already in the same units
@@ -407,12 +410,16 @@ public class StdPullGiftCardDetailBuyFragment extends QuaravoFragment implements
             final List<PriceVO> prices = getFormattedPricesList();
             giftCardAmountInput.setSelectionItems(prices, getChildFragmentManager());
             // The first formatted price, the lowest after sorting, becomes the initial value.
-            giftCardAmountInput.setValue(prices.get(0).getFormattedPrice());
+            if (!prices.isEmpty()) {
+                giftCardAmountInput.setValue(prices.get(0).getFormattedPrice());
+            }
         } else {
             // The list is sorted, so its last element is the highest price and becomes the slider
             // maximum. The snapping call that follows moves the current progress onto a real
             // price.
-            giftCardAmountSelector.setMax(selectorPrices.get(selectorPrices.size() - 1));
+            if (!selectorPrices.isEmpty()) {
+                giftCardAmountSelector.setMax(selectorPrices.get(selectorPrices.size() - 1));
+            }
             onStopTrackingTouch(giftCardAmountSelector);
         }
 
