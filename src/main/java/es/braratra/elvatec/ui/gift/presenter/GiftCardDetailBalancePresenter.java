@@ -137,14 +137,18 @@ public class GiftCardDetailBalancePresenter extends BaseUserStorePresenter<GiftC
 			@Override
 			protected void onUiSuccess(ActivateGiftCardUC.ResponseValue response) {
 				// Activation has no balance to show, so an empty string takes its place.
-				view.onSuccessActionWithGiftCard("", cardNumber);
+				if (view != null) {
+					view.onSuccessActionWithGiftCard("", cardNumber);
+				}
 			}
 
 			@Override
 			protected void onUiError(UseCaseErrorBO error) {
-				// Unlike the captcha callbacks, these do not check isFinished before touching the
-				// view.
-				view.onErrorActionWithGiftCard(error);
+				// These skip only a released view; a finishing screen still gets the result, so the
+				// view can track it.
+				if (view != null) {
+					view.onErrorActionWithGiftCard(error);
+				}
 			}
 		});
 	}
@@ -163,12 +167,16 @@ public class GiftCardDetailBalancePresenter extends BaseUserStorePresenter<GiftC
 					balance = formatManager.getFormattedPrice(Integer.valueOf(response.getPaymentGiftCardDTO().getBalance()));
 				}
 
-				view.onSuccessActionWithGiftCard(balance, cardNumber);
+				if (view != null) {
+					view.onSuccessActionWithGiftCard(balance, cardNumber);
+				}
 			}
 
 			@Override
 			protected void onUiError(UseCaseErrorBO error) {
-				view.onErrorActionWithGiftCard(error);
+				if (view != null) {
+					view.onErrorActionWithGiftCard(error);
+				}
 			}
 		});
 	}
