@@ -122,8 +122,8 @@ public class GiftCardFormPresenter extends BasePresenter<GiftCardFormContract.Vi
     }
 
     /**
-     * The loading flag is raised even when there is no cart id, and that path never lowers it
-     * again.
+     * The loading flag is raised before the cart id is read; with no cart id it is lowered again
+     * and no request is sent.
      */
     private void requestOrderAdjustment(final PaymentGiftCardBO paymentGiftCardBO) {
         if (!isFinished()) {
@@ -201,6 +201,8 @@ public class GiftCardFormPresenter extends BasePresenter<GiftCardFormContract.Vi
                     }
                 }
             });
+        } else if (!isFinished()) {
+            view.setLoading(false);
         }
     }
 
