@@ -5,6 +5,7 @@ import android.net.Uri
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.setCmsGenderSelected
@@ -19,7 +20,6 @@ import es.braratra.elvatec.manager.PdfManager
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MassimoSelectGenderViewModel : ViewModel() {
@@ -58,9 +58,9 @@ class MassimoSelectGenderViewModel : ViewModel() {
     // Downloads the linked PDF into the cache directory and opens it once the download succeeds
     fun showPrivacyLink(link: String?, activity: Activity?) {
         if (!link.isNullOrEmpty()) {
-            // The download runs on the IO dispatcher; the coroutine is not tied to this view model
-            // and keeps running if it is cleared.
-            GlobalScope.launch(Dispatchers.IO) {
+            // The download runs on the IO dispatcher; the coroutine is tied to this view model
+            // and is cancelled when it is cleared.
+            viewModelScope.launch(Dispatchers.IO) {
                 // If activity is null the path text begins with "null", because the template
                 // prints it.
                 val linkFileDirectory = "${activity?.cacheDir}$LINK_FILE_DIRECTORY"
@@ -72,7 +72,7 @@ class MassimoSelectGenderViewModel : ViewModel() {
                 // The viewer opens only after a successful download, and it runs on the main
                 // thread.
                 if (result) {
-                    GlobalScope.launch(Dispatchers.Main) {
+                    viewModelScope.launch(Dispatchers.Main) {
                         pdfManager.viewPdfFile(linkFileName, activity)
                     }
                 }
