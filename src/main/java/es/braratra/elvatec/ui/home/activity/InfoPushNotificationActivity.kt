@@ -19,11 +19,12 @@ class InfoPushNotificationActivity : QuaravoActivity() {
 
         @JvmStatic
         fun startActivity(activity: Activity?, procedence: ProcedenceAnalyticsNotificationAlert?, goToInbox: Boolean) {
+            // With a null activity nothing starts and the call is a silent no-op.
+            if (activity == null) return
             val intent = Intent(activity, InfoPushNotificationActivity::class.java)
             intent.putExtra(EXTRA_PROCEDENCE, procedence)
             intent.putExtra(EXTRA_GO_TO_INBOX, goToInbox)
-            // With a null activity nothing starts and the call is a silent no-op.
-            activity?.startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 
