@@ -320,7 +320,12 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
 			// Every requested permission must be granted. An empty result, as when the request is
 			// interrupted, counts as denied.
 			if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-				cmsMainHomeViewModel?.addGeofenceList()
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+						&& !permissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+					askForPermissions()
+				} else {
+					cmsMainHomeViewModel?.addGeofenceList()
+				}
 			} else {
 				Logger.getInstance().d(TAG, "Location permissions denied")
 			}
@@ -416,7 +421,20 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
 	private fun askForPermissions() {
 		// From Q onward, background location is a separate permission and must be listed
 		// explicitly to be requested.
-		val LOCATION_PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+		// From R onward, background location is requested on its own, once foreground location
+		// is held.
+		val hasForegroundLocation = context?.let {
+			ContextCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION)
+		} == PackageManager.PERMISSION_GRANTED
+		val LOCATION_PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+			if (hasForegroundLocation) {
+				arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+			} else {
+				arrayOf(
+						Manifest.permission.ACCESS_FINE_LOCATION,
+						Manifest.permission.ACCESS_COARSE_LOCATION)
+			}
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				arrayOf(
 						Manifest.permission.ACCESS_FINE_LOCATION,
 						Manifest.permission.ACCESS_COARSE_LOCATION,
