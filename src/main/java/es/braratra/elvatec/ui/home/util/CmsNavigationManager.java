@@ -70,8 +70,7 @@ public class CmsNavigationManager {
 
     /**
      * Callback and navigation get the same category, and the callback is always told before the
-     * screen is opened. Without a callback, only the visual-filter parent path navigates; the
-     * plain path is skipped.
+     * screen is opened. Without a callback, navigation still happens but nothing is reported.
      */
     private void navigateToCategory(Activity activity, RepositoryCallback<CategoryBO> callback, CategoryBO retrievedCategory) {
         CategoryBO visualFilterParentCategory = getVisualFiltersParentCategory(retrievedCategory);
@@ -82,10 +81,12 @@ public class CmsNavigationManager {
                 callback.onChange(Resource.success(visualFilterParentCategory));
             }
             manageSuccessCaseWhenRequestCategory(activity, visualFilterParentCategory);
-        } else if (callback != null) {
+        } else {
             // A null category or id 0 is reported as the default error and nothing is opened.
             if ((retrievedCategory == null) || (retrievedCategory.getId() == 0)) {
-                callback.onChange(Resource.defaultError());
+                if (callback != null) {
+                    callback.onChange(Resource.defaultError());
+                }
             } else {
                 if (retrievedCategory.getParentCategory() == null) {
                     // Fills in a missing parent from the cache, looked up by the view category id.
@@ -96,7 +97,9 @@ public class CmsNavigationManager {
                     // callback as a success, and the navigation step ignores it.
                     retrievedCategory = CollectionExtensions.getFirstSafe(retrievedCategory.getSubcategories());
                 }
-                callback.onChange(Resource.success(retrievedCategory));
+                if (callback != null) {
+                    callback.onChange(Resource.success(retrievedCategory));
+                }
                 manageSuccessCaseWhenRequestCategory(activity, retrievedCategory);
             }
         }
