@@ -71,7 +71,7 @@ class TopCMSWidgetDependentVisibilityAnimationHelper(private val view: View) {
     private fun topWidgetChangedToNotASlider(isAnimating: Boolean) {
         if (!view.isVisible) {
             fadeIn(view)
-        } else if (isDelayedAnimationSet) {
+        } else if (isDelayedAnimationSet || isAnimating) {
             cancelAnimations()
             if (isAnimating) {
                 fadeIn(view)
