@@ -291,7 +291,7 @@ public class CMSLinkViewModel extends ViewModel {
                     long productId = NumberUtils.asLong(cmsLinkBO.getProductId(), 0);
                     String colorId = cmsLinkBO.getColorId();
 
-                    showLoadingLiveData.removeSource(addToCartProductLiveData);
+                    showLoadingLiveData.removeSource(productOnClickDetailSource);
                     // Ids that fail to parse become 0, and the request is still sent with them.
                     productOnClickDetailSource = productRepository.getProductDetail(categoryId1, productId, colorId, false, true);
 
@@ -303,7 +303,7 @@ public class CMSLinkViewModel extends ViewModel {
                             addToCartProductLiveData.postValue(booleanResource.data);
                         } else if (booleanResource.status == Status.ERROR) {
                             addToCartProductLiveData.postValue(null);
-                            showLoadingLiveData.removeSource(addToCartProductLiveData);
+                            showLoadingLiveData.removeSource(productOnClickDetailSource);
                         }
                     });
 
@@ -361,10 +361,14 @@ public class CMSLinkViewModel extends ViewModel {
                 mNavigationManager.navigateToActivateClubFeelActivity(activity, fragment, 10002, redirectToHome,
                         ProcedenceAnalyticsClubFeel.NOT_SPECIFIED_BY_DEVELOPER);
             } else if (url.contains(PDF)) {
-                // In China a PDF is handed to an external viewer through ACTION_VIEW; elsewhere it
-                // loads in the in-app web view with the PDF prefix.
+                // In China a PDF is handed to an external viewer through ACTION_VIEW (nothing opens
+                // when the device has none); elsewhere it loads in the in-app web view with the PDF
+                // prefix.
                 if (CountryUtilsKt.isChina()) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 } else {
                     WebViewWidgetActivity.startUrl(activity, QuaravoLinkMovement.URL_PDF + url, "");
                 }
@@ -463,9 +467,9 @@ public class CMSLinkViewModel extends ViewModel {
 
     private void executeInternalLink(@Nullable CMSLinkBO cmsLinkBO, @Nullable FragmentActivity activity, @Nullable Fragment fragment) {
         if (cmsLinkBO != null && ViewUtils.canUse(activity)) {
-            // A null section throws NullPointerException when the string switch evaluates it.
+            // A null section is treated like an unknown one.
             // Unknown sections are reported as non-fatal exceptions.
-            switch (cmsLinkBO.getSection()) {
+            switch (String.valueOf(cmsLinkBO.getSection())) {
                 case "productScan":
                     mNavigationManager.goToProductScanActivity(activity);
                     trackScanClickEvent();
