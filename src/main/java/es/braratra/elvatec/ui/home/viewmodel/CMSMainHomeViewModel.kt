@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import es.braratra.android.project.features.fileDownload.domain.FileDownloadUseCase
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.data.SessionData
@@ -17,7 +18,6 @@ import es.braratra.elvatec.manager.PdfManager
 import es.braratra.elvatec.util.kotlin.BrandVar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CMSMainHomeViewModel : ViewModel() {
@@ -51,7 +51,7 @@ class CMSMainHomeViewModel : ViewModel() {
         // Null or empty links start no download and open no viewer.
         if (link.isNullOrEmpty()) return
 
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val path = activity?.cacheDir
             // With a null activity the path string begins with "null", since the template prints
             // the null directory.
@@ -63,7 +63,7 @@ class CMSMainHomeViewModel : ViewModel() {
             val fileWasDownloaded = fileDownloadUseCase.invoke(routeOverride = link, destinationPath = file, deleteOldVersion = true)
             if (fileWasDownloaded) {
                 // The viewer is opened on the main dispatcher only after a successful download.
-                GlobalScope.launch(Dispatchers.Main) {
+                viewModelScope.launch(Dispatchers.Main) {
                     pdfManager.viewPdfFile(filePathString, activity)
                 }
             }
