@@ -25,15 +25,15 @@ public class InfoSpotActivity extends QuaravoActivity {
 
     private static final String TOOLBAR_TITLE_KEY = "TOOLBAR_TITLE_KEY";
     private static final String SPOT_NAME_KEY = "SPOT_NAME_KEY";
+    private static final String SPOT_TYPE_KEY = "SPOT_TYPE_KEY";
     public static final int INFO_SPOT = 0;
     public static final int WEB_SPOT = 1;
 
     @BindView(R.id.info_spot) MspotInfoView spotView;
     @BindView(R.id.html_spot) MspotHtmlWebView htmlView;
     /**
-     * This is static, not an intent extra, so the value written by the last startActivity call is
-     * what decides the mode. It is also lost if the process is recreated, which falls back to
-     * INFO_SPOT.
+     * This is static and is also passed as an intent extra, which is read back when the screen is
+     * created, so the mode survives the process being recreated.
      */
     private static int spotType;
 
@@ -61,6 +61,7 @@ public class InfoSpotActivity extends QuaravoActivity {
             ViewUtils.setText(mTitleTV, toolbarTitle);
 
             String spotName = getIntent().getExtras().getString(SPOT_NAME_KEY);
+            spotType = getIntent().getExtras().getInt(SPOT_TYPE_KEY, spotType);
 
             /** Shows the native spot or the HTML spot depending on spotType */
             if (spotView!=null && spotType==INFO_SPOT) {
@@ -90,6 +91,7 @@ public class InfoSpotActivity extends QuaravoActivity {
         Intent intent = new Intent(c, InfoSpotActivity.class);
         intent.putExtra(TOOLBAR_TITLE_KEY, toolbarTitle);
         intent.putExtra(SPOT_NAME_KEY, spotName);
+        intent.putExtra(SPOT_TYPE_KEY, spotType);
         c.startActivity(intent);
         // Unboxing animate throws if it is null. The transition override only applies when the
         // caller's context is an Activity.
