@@ -162,7 +162,7 @@ public class CareCompositionAdapter extends RecyclerBaseAdapter<InfoVO, CareComp
         String description = item.getSecondaryText();
         // When the layout has no separate part title view, the title is put in front of the
         // description instead. For example, "Outer" and "100% cotton" become "Outer: 100% cotton".
-        if (holder.compositionPartTitle != null && !title.isEmpty()) {
+        if (holder.compositionPartTitle != null) {
             holder.compositionPartTitle.setText(title);
         } else if (!title.isEmpty()) {
             description = title + ": " + description;
@@ -170,9 +170,9 @@ public class CareCompositionAdapter extends RecyclerBaseAdapter<InfoVO, CareComp
         if(holder.subarticleList != null) {
             if (item.hasSubarticles() && !item.getPrimaryText().isEmpty()) {
                 holder.subarticleList.setText(item.getPrimaryText());
+                ViewUtils.setVisible(true, holder.subarticleList);
             } else {
-                // Once this view is hidden, nothing here makes it visible again when the holder is
-                // reused.
+                // Hidden here; the branch above makes it visible again when the holder is reused.
                 ViewUtils.setVisible(false, holder.subarticleList);
             }
         }
