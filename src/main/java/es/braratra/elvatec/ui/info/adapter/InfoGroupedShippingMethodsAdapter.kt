@@ -37,14 +37,10 @@ class InfoGroupedShippingMethodsAdapter(data: List<ShippingMethodBO>)
     }
 
     override fun bindViewHolder(holder: InfoGroupedShippingMethodsViewHolder, item: ShippingMethodBO, position: Int) {
-        // Null name or description leaves the previous text in place, so a recycled row can show a
-        // value from another item.
-        item.name?.let {
-            holder.labelTitle.text = it
-        }
-        item.description?.let {
-            holder.labelDescription.text = it
-        }
+        // Null name or description clears the text, so a recycled row does not keep a value from
+        // another item.
+        holder.labelTitle.text = item.name
+        holder.labelDescription.text = item.description
         item.price?.let { price ->
             holder.labelPrice.setVisible(true)
             // A zero price shows the free label in green and hides the alternative price instead
