@@ -47,7 +47,7 @@ class InfoShippingReturnsFragment : BaseFragment() {
 
         // The pager is only built when both the fragment manager and the localizable manager are
         // present. Otherwise the tabs and pager stay empty.
-        val fragMan = fragmentManager
+        val fragMan: FragmentManager? = childFragmentManager
         if (null != fragMan) {
             localizableManager?.let { lm ->
                 InfoShippingReturnsPagerAdapter(
