@@ -32,8 +32,8 @@ class RoundCategoryImageAdapter(data: List<CategoryBO>, private val listener: Ro
 
     private var isClickActionAllowed = true
     /**
-     * One options object is shared by every row, so a crop type set for a selected row stays in
-     * place for rows bound after it.
+     * In selectable mode a fresh options object is made for each bound row, so a crop type set for
+     * a selected row does not carry over to rows bound after it.
      */
     private var imageOptions = ImageManager.Options()
 
@@ -48,6 +48,7 @@ class RoundCategoryImageAdapter(data: List<CategoryBO>, private val listener: Ro
         val imageUrl = getImageUrl(item)
         if (selectable) {
             background = ResourceUtil.getDrawable(R.drawable.white_radius)
+            imageOptions = ImageManager.Options()
             // A row counts as selected when the filter manager's selected subcategories contain
             // this item.
             if (DIManager.getAppComponent().modularFilterManager.subcategoriesSelected.contains(item)) {
