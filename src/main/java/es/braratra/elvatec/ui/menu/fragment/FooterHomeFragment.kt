@@ -314,13 +314,13 @@ class FooterHomeFragment : BaseFragment(), BaseContract.View {
     @OnClick(R.id.footer_view__btn__interest_advertising)
     @Optional
     fun onInterestAdvertisingClick() {
-        navigationManager.goToPrivacyPolicyByPage(activity, context?.getString(R.string.interest_advertising), PAGE_CALIFORNIA_PRIVACY)
+        navigationManager.goToPrivacyPolicyByPage(activity, context?.getString(R.string.interest_advertising), PAGE_INTEREST_ADVERTISING)
     }
 
     @OnClick(R.id.footer_view__btn__california_privacy)
     @Optional
     fun onCaliforniaPrivacyClick() {
-        navigationManager.goToPrivacyPolicyByPage(activity, context?.getString(R.string.california_privacy), PAGE_INTEREST_ADVERTISING)
+        navigationManager.goToPrivacyPolicyByPage(activity, context?.getString(R.string.california_privacy), PAGE_CALIFORNIA_PRIVACY)
     }
 
     @OnClick(R.id.footer_view__btn__receive_receipt)
