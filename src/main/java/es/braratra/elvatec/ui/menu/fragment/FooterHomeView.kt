@@ -298,17 +298,17 @@ class FooterHomeView : LinearLayout {
 
     @OnClick(R.id.footer_view__btn__interest_advertising)
     fun onInterestAdvertisingClick() {
-        // Passes PAGE_CALIFORNIA_PRIVACY (3) with the interest-advertising title; see
+        // Passes PAGE_INTEREST_ADVERTISING (4) with the interest-advertising title; see
         // onCaliforniaPrivacyClick for the mirrored pairing.
-        navigationManager.goToPrivacyPolicyByPage(this.getActivity(), localizableManager.getString(R.string.interest_advertising), PAGE_CALIFORNIA_PRIVACY)
+        navigationManager.goToPrivacyPolicyByPage(this.getActivity(), localizableManager.getString(R.string.interest_advertising), PAGE_INTEREST_ADVERTISING)
     }
 
     @OnClick(R.id.footer_view__btn__california_privacy)
     fun onCaliforniaPrivacyClick() {
-        // The page constant here is PAGE_INTEREST_ADVERTISING while the title is the California
-        // privacy string; the pair in onInterestAdvertisingClick is crossed the same way, so the
-        // two handlers swap page numbers relative to their constant names.
-        navigationManager.goToPrivacyPolicyByPage(this.getActivity(), localizableManager.getString(R.string.california_privacy), PAGE_INTEREST_ADVERTISING)
+        // The page constant here is PAGE_CALIFORNIA_PRIVACY and the title is the California
+        // privacy string; onInterestAdvertisingClick pairs its own constant and title the same way,
+        // so each handler's page number matches its constant name.
+        navigationManager.goToPrivacyPolicyByPage(this.getActivity(), localizableManager.getString(R.string.california_privacy), PAGE_CALIFORNIA_PRIVACY)
     }
 
     @OnClick(R.id.footer_view__btn__withdrawal_document)
