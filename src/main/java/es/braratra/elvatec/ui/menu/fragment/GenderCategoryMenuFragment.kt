@@ -84,27 +84,30 @@ class GenderCategoryMenuFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 
     private fun setUpViewPager(tabCategories: List<CategoryBO>) {
 
         binding?.run {
 
-            // The callback is registered again on every successful emission, so repeated emissions
-            // add duplicate page callbacks.
-            menuTabViewViewPager.registerOnPageChangeCallback(object :
-                ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    viewModel.onPageSelected(position)
-                    // Page position is passed through getValidGenderInteger and shifted by one for
-                    // analytics.
-                    analyticsViewModel.onGenderChanged(es.braratra.elvatec.util.getValidGenderInteger(position) + 1)
-                }
-            })
-
-
-            // The adapter is set only once; later category lists do not replace the pages.
+            // The page callback and the adapter are set only once; later category lists do not
+            // add callbacks or replace the pages.
             if (menuTabViewViewPager.adapter == null) {
+                menuTabViewViewPager.registerOnPageChangeCallback(object :
+                    ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
+                        viewModel.onPageSelected(position)
+                        // Page position is passed through getValidGenderInteger and shifted by one for
+                        // analytics.
+                        analyticsViewModel.onGenderChanged(es.braratra.elvatec.util.getValidGenderInteger(position) + 1)
+                    }
+                })
+
                 menuTabViewViewPager.adapter = activity?.let { activity ->
                     MenuPagerAdapter(
                         activity,
