@@ -97,9 +97,9 @@ class InspirationCategoryMenuFragment : BaseFragment() {
             InspirationMenuCategoryAdapter(data, isFirstLevelCategory)
             {
                 if (it.hasSubcategories()) {
-                    // A category with children always opens as a nested menu, passed true for its
+                    // A category with children always opens as a nested menu, passed false for its
                     // first-level flag.
-                    navigationManager.goToInspirationMenuCategoryActivity(activity, it, true)
+                    navigationManager.goToInspirationMenuCategoryActivity(activity, it, false)
                 } else {
                     // Leaf categories are opened only while the fragment is attached to an
                     // activity.
