@@ -315,9 +315,9 @@ public class MenuFragment extends TabPaginatorFragment implements BottomBarView.
                     // With several tabs, the tab for the stored gender is reselected. With a
                     // single tab, the first tab is always selected.
                     if (tabs.size() > 1) {
-                        // Unboxing to int throws if no selectedGender has been stored.
-                        int selectedGender = mSessionData.getData("selectedGender", Integer.class);
-                        selectTab(selectedGender);
+                        // If no selectedGender has been stored, the first tab is selected.
+                        Integer selectedGender = mSessionData.getData("selectedGender", Integer.class);
+                        selectTab(selectedGender != null ? selectedGender : 0);
                     } else {
                         selectTab(0);
                     }
