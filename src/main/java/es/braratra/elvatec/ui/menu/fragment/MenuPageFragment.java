@@ -279,14 +279,14 @@ public class MenuPageFragment extends BaseFragment implements BaseCategoryMenuAd
 
             if (ResourceUtil.getBoolean(R.bool.menu_should_indicate_last_seen_category)) {
                 productListViewModel = ViewModelProviders.of(this).get(ProductListViewModel.class);
-                // This observer uses the fragment as owner, so it outlives a destroyed view until
-                // the fragment itself ends.
-                productListViewModel.getLastSeenCategoryId().observe(this, this::notifyLastSeenCategoryToAdapter);
+                // This observer is tied to the view lifecycle so it stops when the view is
+                // destroyed.
+                productListViewModel.getLastSeenCategoryId().observe(getViewLifecycleOwner(), this::notifyLastSeenCategoryToAdapter);
             }
 
             if (ResourceUtil.getBoolean(R.bool.menu_should_indicate_selected_cms_home_category)) {
                 cmsLinkViewModel = ViewModelProviders.of(getActivity()).get(CMSLinkViewModel.class);
-                cmsLinkViewModel.getSelectedLinkedCmsCategoryIdLiveData().observe(this, this::notifyCmsSelectedCategoryToAdapter);
+                cmsLinkViewModel.getSelectedLinkedCmsCategoryIdLiveData().observe(getViewLifecycleOwner(), this::notifyCmsSelectedCategoryToAdapter);
             }
             analyticsViewModel = new ViewModelProvider(this).get(MenuPageFragmentAnalyticsViewModel.class);
         }
