@@ -289,10 +289,9 @@ class GenderHorizontalMenuFragment : BaseFragment() {
 
                 val isChatAvailable = isChatEnabled() && isChatOnline()
                 val isWhatsappEnabled: Boolean = whatsappServiceImpl.isEnabled
-                // The value is true when WhatsApp is enabled or when the in-app chat is not both
-                // scheduled and online. It is false only when WhatsApp is off and the chat is
-                // enabled and online.
-                val isChatEnabled = isWhatsappEnabled || !isChatAvailable
+                // The value is true only when WhatsApp is off and the in-app chat is both
+                // scheduled and online; otherwise the user goes to help and contact.
+                val isChatEnabled = !isWhatsappEnabled && isChatAvailable
 
                 DIManager.appComponent.navigationManager.goToChatOrHelpAndContact(it, isChatEnabled, null)
             }
