@@ -188,7 +188,9 @@ class HorizontalMenuFragment : BaseFragment(), BottomBarViewNoBehaviour.OnTabCli
      * @return true if the top-most fragment was able to be popped, false otherwise.
      */
     fun popBackStack(): Boolean {
-        return if (childFragmentManager.backStackEntryCount > 1) { // initial fragment is pushed in stack
+        // The gender menu is not on the back stack; a category opened from the arguments is.
+        val minEntries = if (categoryToLoadFromBundle != -1L) 1 else 0
+        return if (childFragmentManager.backStackEntryCount > minEntries) {
             childFragmentManager.popBackStack()
             true
         } else {
