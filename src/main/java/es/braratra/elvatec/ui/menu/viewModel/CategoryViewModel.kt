@@ -315,6 +315,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
 
         if (category.hasExternalLinkAttachment()) {
             openCategoryInBrowserData.value = category
+            transitioning = false
         } else {
             val displayableMenuCategories = filterForMenuAdapterCategories(category.subcategories)
 
