@@ -146,14 +146,13 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             setupTrackingButton()
             setupDateLabel(item.creationDate)
             setupReturnNumber(item.returnId)
-            // When the boolean resource is true the count comes from quantitySod and nothing is
-            // written if it is null, so the label keeps whatever an earlier bind left; otherwise
-            // itemCount is used.
+            // When the boolean resource is true the count comes from quantitySod and the label is
+            // cleared if it is null; otherwise itemCount is used.
             run {
                 if (ResourceUtil.getBoolean(R.bool.my_return_adapter_total_product_is_quantity)) {
                     item.quantitySod?.let {
                         setupTotalProducts(it.toInt())
-                    }
+                    } ?: run { productQuantityLabel?.text = null }
                 } else {
                     setupTotalProducts(item.itemCount)
                 }
@@ -195,8 +194,8 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             val toDegrees = if (mustRotate360Degrees) ROTATE_180_DEGREES else ROTATE_360_DEGREES
             val animation = AnimationUtils.rotate(degrees, toDegrees)
             iconDesplegate?.startAnimation(animation)
-            // Redraws the first cart item's image, not the one bind picked by URL.
-            item?.cartItemBOList?.firstOrNull()?.let {
+            // Redraws the same cart item image that bind picked by URL.
+            item?.cartItemBOList?.let { list -> list.firstOrNull { !it.urlImage.isNullOrEmpty() } ?: list.firstOrNull() }?.let {
                 drawImage(it)
             }
         }
@@ -387,7 +386,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             val isPriceShowed = priceLabel != null && priceLabel!!.visibility == View.VISIBLE
             if (isPriceShowed) {
                 headerDetailLabel?.text = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__open_detail_button))
-                // Collapsing hides the tracking label too, but expanding does not show it again.
+                // Collapsing hides the tracking label too, and expanding shows it again.
                 ViewUtils.setVisible(false,
                         priceLabel,
                         priceAlternativeLabel,
@@ -402,7 +401,8 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
                         priceAlternativeLabel,
                         returnNumberLabel,
                         boxesLabel,
-                        productQuantityLabel)
+                        productQuantityLabel,
+                        trackingLabel)
             }
             // Must run after the visibility change, since rotateIcon reads the new state of
             // priceLabel.
