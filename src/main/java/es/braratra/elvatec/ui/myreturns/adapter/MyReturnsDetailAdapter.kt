@@ -176,9 +176,9 @@ class MyReturnsDetailAdapter(
                 titleView?.text = item.name?.uppercase(Locale.getDefault())
                 colorView?.let { it.setTextOrHide(getFormattedColor(it.context, item.color)) }
                 val reference = if (showOnlyDisplayRef) item.displayReference else item.reference
-                // The "ref" label is always shown, even when the reference is null, because
-                // String.format renders a null argument as "null".
-                productRef?.setTextOrHide(String.format("%s %s", ResourceUtil.getString(R.string.ref), reference))
+                // The "ref" label is only shown when a reference is present; a null reference
+                // hides the view.
+                productRef?.setTextOrHide(reference?.let { String.format("%s %s", ResourceUtil.getString(R.string.ref), it) })
                 // This label reads displayReference even when showOnlyDisplayRef is false, unlike
                 // productRef above.
                 colorAndReferenceLabel?.let { setUpColorAndReferenceLabel(it, item.color, item.displayReference) }
