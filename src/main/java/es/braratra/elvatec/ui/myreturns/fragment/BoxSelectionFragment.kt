@@ -52,6 +52,7 @@ class BoxSelectionFragment : BaseFragment(), BoxSelectionFragmentClickListener {
         // Missing arguments fall back to 0 for both bounds, which pins the count at zero.
         binding?.minBoxesNumber = arguments?.getInt(KEY_MIN_BOXES, 0)
         binding?.maxBoxesNumber = arguments?.getInt(KEY_MAX_BOXES, 0)
+        binding?.boxesNumber = binding?.minBoxesNumber
         binding?.listener = this
 
         return binding?.root
@@ -77,8 +78,8 @@ class BoxSelectionFragment : BaseFragment(), BoxSelectionFragmentClickListener {
     override fun onContinueClick() {
         activity?.safeUse(fun FragmentActivity.() {
             val data = Intent().apply {
-                // The count is sent as a nullable Serializable, so the extra may be null if the
-                // count was never set.
+                // The count is sent as a nullable Serializable; it starts at the minimum, so the
+                // extra is null only when the binding is already gone.
                 putExtra(BOX_SELECTION_REQUEST_INFO, binding?.boxesNumber as Serializable?)
             }
             setResult(Activity.RESULT_OK, data)
