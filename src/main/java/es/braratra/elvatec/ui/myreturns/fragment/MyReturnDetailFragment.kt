@@ -197,6 +197,12 @@ class MyReturnDetailFragment: BaseFragment(){
 
         footerTotalOrder.text =
             FormatManager.getInstance().getFormattedPrice((totalOrder?.toInt() ?: 0).toLong())
+
+        val hasDiscount = totalAdjustment != null && totalAdjustment != 0L
+        discountContainer.setVisible(hasDiscount)
+        if (hasDiscount) {
+            totalDiscountLabel.text = FormatManager.getInstance().getFormattedPrice(totalAdjustment ?: 0L)
+        }
     }
 
     override fun releaseComponents() {
