@@ -302,7 +302,8 @@ class MyReturnRequestDetailFragment : BaseFragment() {
         setLoading(resource.status === Status.LOADING)
         when (resource.status) {
             // The PDF is written out and opened only while the activity is still usable, and
-            // errors from the download are ignored here.
+            // errors from the download are shown as a message.
+            Status.ERROR -> resource.error?.let { showErrorMessage(it.description) }
             Status.SUCCESS -> if (ViewUtils.canUse(activity)) {
                 Managers.pdf().downloadToShowPdf(
                     PurchaseDetailPresenter.PURCHASE_TICKET_PDF_FOLDER_PATH,
@@ -971,8 +972,8 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     @Optional
     @OnClick(R.id.return_detail_header__label__copy)
     fun onCopyClick() {
-        // Reading returnDetail before a successful load throws, since it is lateinit.
-        val returnId = returnDetail.returnId
+        // Before a successful load there is no returnDetail, so nothing is copied.
+        val returnId = if (::returnDetail.isInitialized) returnDetail.returnId else null
         context?.let { context ->
             if (returnId != null) {
                 val clipboard: ClipboardManager = context.applicationContext.getSystemService(
