@@ -98,12 +98,11 @@ class MyReturnsFragment : BaseFragment() {
         ViewModelProvider(this).get(ZaldeNexAccountViewModel::class.java)
     }
     /**
-     * This is looked up lazily from the inflated view and then cached. It stays null if the layout
+     * This is looked up from the current inflated view on each access. It stays null if the layout
      * has no video link, and the link setup is then skipped.
      */
-    private val linkLabel: TextView? by lazy {
-        view?.findViewById<TextView>(R.id.my_returns__label__video_link)
-    }
+    private val linkLabel: TextView?
+        get() = view?.findViewById<TextView>(R.id.my_returns__label__video_link)
 
     val navigationManager: NavigationManager by lazy {
         DIManager.getAppComponent().navigationManager
