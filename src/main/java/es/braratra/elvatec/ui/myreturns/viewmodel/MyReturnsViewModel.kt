@@ -210,8 +210,7 @@ class MyReturnsViewModel : ViewModel() {
         if (pdfLiveData.value?.status != Status.LOADING) {
             pdfLiveData.setValue(Resource.loading())
             // When orderId is null or differs from the invoice's ordersId, nothing is requested
-            // and the LiveData stays in loading, which blocks later calls because of the check
-            // above.
+            // and the LiveData is set to an error, so later calls can request again.
             if (invoiceBO.ordersId != null && orderId == invoiceBO.ordersId) {
                 useCaseHandler.execute(getWsInvoicePdfUC, GetWsInvoicePdfUC.RequestValues(sessionData.getStore().getId(), orderId, invoiceBO.invoiceId.toLong(), invoiceBO.invoiceNamePDF), object : UseCaseUiCallback<GetWsInvoicePdfUC.ResponseValue>() {
                     override fun onUiSuccess(response: GetWsInvoicePdfUC.ResponseValue) {
@@ -222,6 +221,8 @@ class MyReturnsViewModel : ViewModel() {
                         pdfLiveData.setValue(Resource.defaultError())
                     }
                 })
+            } else {
+                pdfLiveData.setValue(Resource.defaultError())
             }
         }
         return pdfLiveData
