@@ -82,6 +82,7 @@ class SelectStoreAdapter(val storeSelectedListener: StoreSelectedListener) : Lis
         @OnClick(R.id.select_store_select)
         @Optional
         fun onSelectStore(){
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val bo = getItem(adapterPosition)
             if(bo != null){
                 storeSelectedListener.onStoreSelected(bo)
