@@ -516,9 +516,8 @@ public class NewsletterFragment extends QuaravoFragment implements NewsletterCon
 			if (info != null) {
 				info.setText(localizableManager.getString(R.string.newsletter_info));
 			}
-			// The label is passed as a format argument to getString rather than as the target
-			// view, so ViewUtils.setText receives only the resulting string.
-			ViewUtils.setText(localizableManager.getString(R.string.newsletter_info, subscribeLabel));
+			// The subscribe label shows the same text as the info view.
+			ViewUtils.setText(localizableManager.getString(R.string.newsletter_info), subscribeLabel);
 		}
 		// The switch is unchecked on every tab change, so consent has to be given again. Its
 		// listener then recalculates the accept button.
@@ -556,7 +555,7 @@ public class NewsletterFragment extends QuaravoFragment implements NewsletterCon
 		}
 
 		if (localizableManager != null) {
-			ViewUtils.setText(localizableManager.getString(R.string.newsletter_info_cancel_subscription, subscribeLabel));
+			ViewUtils.setText(localizableManager.getString(R.string.newsletter_info_cancel_subscription), subscribeLabel);
 		}
 	}
 
