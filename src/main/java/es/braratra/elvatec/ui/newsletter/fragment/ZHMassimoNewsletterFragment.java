@@ -356,11 +356,12 @@ public class ZHMassimoNewsletterFragment extends NewsletterFragment {
     }
 
     private boolean validateEmailInputRepeatIfNeeds() {
-        // The repeat field must match only when the feature is on and the form is not on the
-        // drop-out tab. The comparison ignores case.
+        // The repeat field must match only when the feature is on and the form is not in
+        // drop-out mode. The comparison ignores case.
         return isDoubleInputEnabledAndEmailRepeatIsValid()
                 || (!AppConfiguration.isRepeatEmailInputInNewsletterEnabled())
-                || (null != subscribeButton && !subscribeButton.isSelected());
+                || (null != subscribeButton && !subscribeButton.isSelected())
+                || (null == subscribeButton && !subscribeMode);
     }
 
     private boolean isDoubleInputEnabledAndEmailRepeatIsValid() {
