@@ -99,7 +99,7 @@ class NewsletterAnalyticsViewModel : ViewModel() {
 
         AnalyticsHelper.pushSection("corporativo")
         AnalyticsHelper.pushPageType("newsletter")
-        AnalyticsHelper.onScreenDropNewsletterRequestShown()
+        AnalyticsHelper.onScreenNewsletterSubscritionOkShown()
     }
 
     fun onDropOutInit() {
@@ -109,6 +109,7 @@ class NewsletterAnalyticsViewModel : ViewModel() {
 
         AnalyticsHelper.pushSection("corporativo")
         AnalyticsHelper.pushPageType("newsletter")
+        AnalyticsHelper.onScreenDropNewsletterRequestShown()
     }
 
     fun onSubscriptionInit() {
