@@ -116,8 +116,8 @@ public class DropoffReturnViewActivity extends QuaravoActivity {
             setTitle(R.string.return_type_dropoff);
         }
 
-        // Keeps urlListDrop null when no URL was passed; the link HTML below then contains the
-        // text "null".
+        // Keeps urlListDrop null when no URL was passed; the points text below is then shown
+        // without a link.
         if (getIntent() != null && getIntent().getStringExtra(KEY_URL) != null) {
             urlListDrop = getIntent().getStringExtra(KEY_URL);
         }
@@ -129,7 +129,8 @@ public class DropoffReturnViewActivity extends QuaravoActivity {
         if (linkText != null) {
             linkText.setMovementMethod(LinkMovementMethod.getInstance());
             String myDropPoints = getString(R.string.return_points).toLowerCase();
-            String linkText2 = "<a href=\"" + urlListDrop + "\">" + myDropPoints + "</a>";
+            String linkText2 = TextUtils.isEmpty(urlListDrop) ? myDropPoints
+                    : "<a href=\"" + urlListDrop + "\">" + myDropPoints + "</a>";
 
             // With the resource flag set, the provider name is shown in place of the clickable
             // points link.
