@@ -116,9 +116,11 @@ public class MapDetailActivity extends QuaravoActivity {
         intent.putExtra("MODE_FAST_SINT", isFastSintMode);
         intent.putExtra("KEY_HOW_TO_GET", showHowToGet);
         intent.putExtra("KEY_FROM_STYLE_ADVISOR", isFromStyleAdvisor);
-        // setFlags replaces the flags from defaultIntent, so this launch uses only NEW_TASK, not
-        // CLEAR_TOP or SINGLE_TOP.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // setFlags replaces the flags from defaultIntent, so a launch without a result uses only
+        // NEW_TASK, not CLEAR_TOP or SINGLE_TOP. A launch for a result keeps the defaultIntent flags.
+        if (requestCode <= 0) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         intent.putExtra(KEY_IN_RETURN_MODE, isInReturnMode);
 
         // Only a positive request code asks for a result. Both 0 and -1 start the activity
@@ -556,7 +558,7 @@ public class MapDetailActivity extends QuaravoActivity {
         if (storeBO == null) {
             return intent.getParcelableExtra("PHYSICAL-STOCK");
         }
-        return null;
+        return storeBO;
     }
 
     private boolean isPhysicalStoreMode() {
@@ -569,7 +571,8 @@ public class MapDetailActivity extends QuaravoActivity {
             final String type = bundle.getString("TYPE", "TYPE_PHYSICAL_STORE");
             // Because && binds tighter than ||, any PHYSICAL-STORE extra makes this true whatever
             // TYPE says; the TYPE check applies only to the PHYSICAL-STOCK case.
-            return intent.hasExtra("PHYSICAL-STORE") || intent.hasExtra("PHYSICAL-STOCK") && type.equals("TYPE_PHYSICAL_STORE");
+            return intent.hasExtra("PHYSICAL-STORE") || intent.hasExtra("PHYSICAL-STOCK")
+                    && (type.equals("TYPE_PHYSICAL_STORE") || type.equals("TYPE_PHYSICAL_STOCK"));
         }
         return false;
     }
