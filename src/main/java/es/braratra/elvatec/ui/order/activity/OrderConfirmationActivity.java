@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.order.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -79,6 +80,7 @@ public class OrderConfirmationActivity extends QuaravoActivity implements OrderC
         View screenView = view.getRootView();
         screenView.setDrawingCacheEnabled(true);
         Bitmap bitmap = Bitmap.createBitmap(screenView.getMeasuredWidth(), screenView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        screenView.draw(new Canvas(bitmap));
         screenView.setDrawingCacheEnabled(false);
         return bitmap;
     }
