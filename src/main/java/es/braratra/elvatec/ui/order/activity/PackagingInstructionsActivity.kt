@@ -34,6 +34,9 @@ class PackagingInstructionsActivity : QuaravoActivity() {
             // A null context starts nothing.
             context?.let {
                 val intent = Intent(it, PackagingInstructionsActivity::class.java)
+                if (it !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
                 it.startActivity(intent)
                 // A non-activity context starts the screen but cannot set a transition, so the
                 // animation is skipped.
