@@ -75,8 +75,8 @@ public class StoreReturnQRActivity extends StoreReturnActivity {
             @Override
             public void onChanged(Resource<Bitmap> bitmap) {
                 if (bitmap != null) {
-                    // Only LOADING and SUCCESS are handled; any other status leaves the loader and
-                    // barcode panel as they are.
+                    // LOADING shows the loader; SUCCESS shows the barcode; any other status hides
+                    // the loader and the barcode panel.
                     if (Status.LOADING.equals(bitmap.status)) {
                         setLoading(true);
                     } else if (Status.SUCCESS.equals(bitmap.status)) {
@@ -85,6 +85,9 @@ public class StoreReturnQRActivity extends StoreReturnActivity {
                         }
                         // The loader is hidden on SUCCESS even when data is null, so an empty
                         // result does not leave it showing.
+                        setLoading(false);
+                    } else {
+                        updateOrderBarcode(null);
                         setLoading(false);
                     }
                 }
