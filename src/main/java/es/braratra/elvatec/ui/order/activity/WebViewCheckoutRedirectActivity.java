@@ -211,7 +211,8 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                // The handler is neither resolved nor proceeded, so the failing load does not continue
+                // The handler is cancelled, so the failing load ends instead of staying pending
+                handler.cancel();
             }
 
             @Override
@@ -293,13 +294,16 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity
                 // shouldInterceptRequest runs on a WebView background thread, so the flag updates,
                 // loadUrl and the backend call are posted to the view's UI thread. The flag is
                 // checked here before that post runs, so two requests arriving close together can
-                // both pass the check.
+                // both pass this check; the posted task checks it again.
                 if (needToInterceptPunchout(url)) {
                     Log.e(TAG, "shouldInterceptRequest: " + url);
                     view.post(new Runnable() {
                         @Override
                         public void run() {
                             try {
+                                if (!needToInterceptPunchout(url)) {
+                                    return;
+                                }
                                 punchoutUrl = url;
                                 punchoutIntercepted = true;
                                 // Here the HTTP method of the actual request decides, unlike
