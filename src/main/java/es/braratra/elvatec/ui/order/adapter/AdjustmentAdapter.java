@@ -209,12 +209,16 @@ public class AdjustmentAdapter extends RecyclerView.Adapter<AdjustmentAdapter.Ad
         private void setValueText(final AdjustmentCartBO adjustment, final String adjustmentValue) {
             valueView.setText(adjustmentValue);
             // Shipping rows that have a free label show the price struck through and reveal
-            // "free". Nothing here resets that state when a holder is later reused for a different
+            // "free". Other rows clear that state, since the holder may be reused from a shipping
             // row.
             if (SHIPPING_TYPE.equals(adjustment.getType()) && freeView != null) {
                 StringUtils.strikeText(valueView);
                 StringUtils.strikeText(alternateCurrencyLabel);
                 ViewUtils.setVisible(true, freeView);
+            } else if (freeView != null) {
+                StringUtils.unstrikeText(valueView);
+                StringUtils.unstrikeText(alternateCurrencyLabel);
+                ViewUtils.setVisible(false, freeView);
             }
         }
 
