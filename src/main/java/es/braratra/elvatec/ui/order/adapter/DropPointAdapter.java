@@ -276,8 +276,9 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
                     ViewUtils.setText(holder.droppointDistance, "");
                 }
             }
-            // This runs after the branch above and overwrites droppointDistance unconditionally.
-            // It calls setText directly, so this row layout must always contain the distance view.
+            // This runs after the branch above and overwrites droppointDistance, except that with
+            // travel time on and no distance to compute, the travel distance set above is kept. It
+            // calls setText directly, so this row layout must always contain the distance view.
             if (this.userLocation != null && data.getPosition() != null) {
                 Location location = new Location("user");
                 location.setLongitude(data.getLongitude());
@@ -291,7 +292,7 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
                     distance = distance / 1000;
                 }
                 holder.droppointDistance.setText(ResourceUtil.getString(resID, distance));
-            } else {
+            } else if (!ResourceUtil.getBoolean(R.bool.physical_store_show_travel_time)) {
                 holder.droppointDistance.setText("");
             }
             if (holder.droppointDetail != null) {
@@ -349,7 +350,7 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
                     KotlinCompat.setTextSafely(holder.state, stateText);
                 }
             } else if (data.getGenericOpeningHours() != null) {
-                ViewUtils.setVisible(false, holder.droppointOpeningHours);
+                ViewUtils.setVisible(true, holder.droppointOpeningHours);
             }
 
             holder.setSchedule(data);
@@ -664,11 +665,11 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
         @Optional
         @OnClick(R.id.droppoint_detail)
         public void onDetailOpen() {
+            setupAccessibilityView();
+
             if (detailPanel != null) {
                 detailPanel.setVisibility(View.VISIBLE);
             }
-
-            setupAccessibilityView();
         }
 
         /**
