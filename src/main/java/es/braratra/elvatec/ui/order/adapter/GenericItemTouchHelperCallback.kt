@@ -365,6 +365,7 @@ class GenericItemTouchHelperCallback(
         // The fade starts 350 ms into the run, after the slides are under way.
         endAnimation.startDelay = 350L
         endAnimation.duration = 250L
+        animations.forEach { it.duration = ANIMATION_DURATION }
         animations.add(endAnimation)
 
         animateTranslationX(animations, animationListener)
@@ -399,8 +400,7 @@ class GenericItemTouchHelperCallback(
         // All slides and the fade run in parallel under one overshoot curve, and the listener is
         // told when the whole set ends.
         animatorSet.playTogether(objectAnimators)
-        animatorSet.setDuration(ANIMATION_DURATION)
-            .addListener(animationListener)
+        animationListener?.let { animatorSet.addListener(it) }
         animatorSet.interpolator = OvershootInterpolator()
         animatorSet.start()
     }
