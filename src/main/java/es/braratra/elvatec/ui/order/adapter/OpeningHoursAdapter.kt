@@ -39,8 +39,12 @@ class OpeningHoursAdapter(data: List<OpeningScheduleBO>) :
         item: OpeningScheduleBO?,
         position: Int
     ) {
-        // Rows are recycled, yet colours and typeface set below are never reset, so an open row
-        // can keep grey or bold styling left over from an earlier item.
+        // Rows are recycled, so colours and typeface are restored to the layout defaults before
+        // any styling is applied.
+        holder.day?.setTextColor(holder.dayDefaultColors)
+        holder.schedule?.setTextColor(holder.scheduleDefaultColors)
+        holder.day?.typeface = holder.dayDefaultTypeface
+        holder.schedule?.typeface = holder.scheduleDefaultTypeface
         holder.day?.text = item?.weekDay
         holder.schedule?.text = item?.schedule
         // A schedule that is null, empty or only the separator "/" is shown as closed, with both
@@ -96,5 +100,13 @@ class OpeningHoursAdapter(data: List<OpeningScheduleBO>) :
         val schedule: TextView? by lazy { itemView.findViewById<TextView>(R.id.row_schedule__label__schedule) }
 
         val day: TextView? by lazy { itemView.findViewById<TextView>(R.id.row_schedule__label__title) }
+
+        val dayDefaultColors = day?.textColors
+
+        val scheduleDefaultColors = schedule?.textColors
+
+        val dayDefaultTypeface = day?.typeface
+
+        val scheduleDefaultTypeface = schedule?.typeface
     }
 }
