@@ -21,6 +21,7 @@ import es.braratra.elvatec.util.FormatManager;
 import es.braratra.elvatec.util.NumberUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.StringUtils;
+import es.braratra.elvatec.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,6 +155,7 @@ public class OrderGiftListAdapter extends RecyclerView.Adapter<OrderGiftListAdap
         if (holder.mProductPriceOld != null) {
             holder.mProductPriceOld.setVisibility(View.GONE);
         }
+        ViewUtils.setVisible(false, holder.productOldAlternativePrice, holder.productOldPriceSeparatorView);
 
         // The alternative currency text follows the current per-quantity price.
         formatManager.setAlternativeCurrencyText(price, holder.productAlternativePrice, holder.productPriceSeparatorView);
@@ -170,7 +172,9 @@ public class OrderGiftListAdapter extends RecyclerView.Adapter<OrderGiftListAdap
         holder.mProductPriceOld.setVisibility(View.VISIBLE);
         StringUtils.strikeText(holder.mProductPriceOld);
 
-        // Here the alternative currency text goes to the old-price views and is struck through
+        formatManager.setAlternativeCurrencyText(CartUtils.getPriceByQuantity(cartItem), holder.productAlternativePrice, holder.productPriceSeparatorView);
+
+        // Here the alternative currency text also goes to the old-price views and is struck through
         // like the old price itself.
         formatManager.setAlternativeCurrencyText(comparePrice, holder.productOldAlternativePrice, holder.productOldPriceSeparatorView);
         StringUtils.strikeText(holder.productOldAlternativePrice);
@@ -215,7 +219,7 @@ public class OrderGiftListAdapter extends RecyclerView.Adapter<OrderGiftListAdap
         ArrayList<Long> selectedItemsList = new ArrayList<>();
 
         for(int i = 0; i < mDataItems.size(); i++) {
-            if(mDataItems.get(i).isChecked()) {
+            if(mDataItems.get(i).isChecked() && mDataItems.get(i).getItem().getSku() != null) {
                 selectedItemsList.add(mDataItems.get(i).getItem().getSku());
             }
         }
