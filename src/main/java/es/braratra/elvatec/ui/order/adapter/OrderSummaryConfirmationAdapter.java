@@ -243,7 +243,7 @@ public class OrderSummaryConfirmationAdapter extends RecyclerView.Adapter<OrderS
             // gifted-item text in orange. Any other layout shows a color line instead.
             if (holder.colorLabel != null && holder.colorProductImageView != null) {
                 String description = item.isAutoAdd() ? holder.descriptionView.getContext().getString(R.string.gifted_item) : CartUtils.getDescriptionToShow(item);
-                int textColor = item.isAutoAdd() ? ContextCompat.getColor(holder.descriptionView.getContext(), R.color.orange_ff7) : holder.descriptionView.getCurrentTextColor();
+                int textColor = item.isAutoAdd() ? ContextCompat.getColor(holder.descriptionView.getContext(), R.color.orange_ff7) : holder.defaultDescriptionTextColor;
                 holder.descriptionView.setText(description);
                 holder.descriptionView.setTextColor(textColor);
             } else {
@@ -325,7 +325,7 @@ public class OrderSummaryConfirmationAdapter extends RecyclerView.Adapter<OrderS
         }
         // Quantity is read out only above 1, matching getQuantity, which yields "" for a single
         // unit unless the suffix flag is on.
-        if(cartItemBO.getQuantity() > 1) {
+        if(cartItemBO.getQuantity() != null && cartItemBO.getQuantity() > 1) {
             if(holder.quantityPriceView != null) {
                 StringBuilderExtensions.addPreparedContent(builder, holder.quantityPriceView.getText(), ResourceUtil.getString(R.string.quantity));
             }
@@ -398,6 +398,8 @@ public class OrderSummaryConfirmationAdapter extends RecyclerView.Adapter<OrderS
 
         private LocalizableManager localizableManager;
 
+        private int defaultDescriptionTextColor;
+
         /**
          * Creates a new view holder with a view
          *
@@ -409,6 +411,7 @@ public class OrderSummaryConfirmationAdapter extends RecyclerView.Adapter<OrderS
             // holder.
             localizableManager = new LocalizableManager(view.getContext());
             ButterKnife.bind(this, view);
+            defaultDescriptionTextColor = descriptionView != null ? descriptionView.getCurrentTextColor() : 0;
 
             // These two views are not ButterKnife bindings and stay null in layouts that lack
             // them.
@@ -435,6 +438,9 @@ public class OrderSummaryConfirmationAdapter extends RecyclerView.Adapter<OrderS
 
                 if(item != null && item.isAutoAdd()) {
                     priceToShow = localizableManager.getString(R.string.free);
+                    if (priceAlternativeLabel != null) {
+                        priceAlternativeLabel.setText(null);
+                    }
                 }
                 else {
                     formatManager.setAlternativeCurrencyText(priceByQuantity, priceAlternativeLabel);
