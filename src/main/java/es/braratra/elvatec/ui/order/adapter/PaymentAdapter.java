@@ -58,10 +58,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
     public void onBindViewHolder(PaymentViewHolder holder, int position) {
         PaymentMethodDTO payment = mPaymentList.get(position);
 
-        // An empty name leaves the recycled row's previous description in place.
-        if (!TextUtils.isEmpty(payment.getName())) {
-            holder.descriptionView.setText(payment.getName());
-        }
+        holder.descriptionView.setText(payment.getName());
 
         String amountTax = payment.getDiscountedAmount();
 
