@@ -706,8 +706,12 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAd
 
 				if(selectedCheck != null) {
 					int adapterPosition = getAdapterPosition();
-					if (adapterPosition >= 0)
+					if (adapterPosition >= 0) {
+						if (rowSelected >= 0 && rowSelected != adapterPosition)
+							notifyItemChanged(rowSelected);
+						rowSelected = adapterPosition;
 						notifyItemChanged(adapterPosition);
+					}
 					//Selected current
 					selectedCheck.setImageResource(R.drawable.ic_check_filter);
 				}
