@@ -273,6 +273,8 @@ public class PhysicalStoreAdapter extends RecyclerBaseAdapter<PhysicalStoreAdapt
                 // The state label alone says "closed" in that case.
                 if(!schedule.contains(ResourceUtil.getString(R.string.chedules_closed).toUpperCase())){
                     viewHolder.schedule.setText(schedule);
+                } else {
+                    viewHolder.schedule.setText("");
                 }
                 boolean isOpen = item.getOpeningHours().isOpenNow();
                 viewHolder.state.setVisibility(View.VISIBLE);
@@ -285,7 +287,7 @@ public class PhysicalStoreAdapter extends RecyclerBaseAdapter<PhysicalStoreAdapt
                 }
                 StringBuilderExtensions.addNewLine(content);
                 // This reads the text already set on the labels. If the schedule was skipped
-                // above, the schedule label may still hold text from a recycled row.
+                // above, the schedule label is empty.
                 StringBuilderExtensions.addContent(content, viewHolder.state.getText().toString() + " ");
                 StringBuilderExtensions.addContent(content, viewHolder.schedule.getText().toString());
 
