@@ -267,6 +267,7 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
                 // before the localized call is made.
                 if (openingHours != null && openingHours.getScheduleByDate(Calendar.getInstance(), null) != null) {
                     ViewUtils.setVisible(true, holder.tvLabelSchedule);
+                    drawStoreState(holder.tvLabelScheduleState, openingHours.isOpenNow());
                     String scheduleToday = openingHours.getScheduleByDate(Calendar.getInstance(), localizableManager.getString(R.string.chedules_closed).toUpperCase());
                     // Leaves the label text unchanged when today's schedule is part of the closed
                     // label, so "closed" is shown only by the state label.
@@ -278,7 +279,7 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
                 }
             }
         }
-        // The open or closed state is drawn from opening hours only when there are no next opening
+        // The open or closed state is also drawn from opening hours when there are no next opening
         // days. This also runs for the physical_schedule_value layout; drawStoreState ignores a
         // null label.
         if (item.getOpeningHours() != null && item.getNextOpeningDays() == null) {
@@ -502,9 +503,8 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
             }
 
 
-            // This tests only whether a delivery-time value exists, not showDeliveryTime, so it
-            // can differ from the count in getItemCount.
-            if (StringExtensions.isNotEmpty(AppConfiguration.getDeliveryTimeValue())) {
+            // Uses showDeliveryTime, so it matches the count in getItemCount.
+            if (showDeliveryTime(physicalStoreBO)) {
                 position--;
             }
             if (showSchedule()) {
@@ -523,7 +523,7 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
      */
     public int getShedulePosition() {
         int position = -3;
-        if(StringExtensions.isNotEmpty(AppConfiguration.getDeliveryTimeValue()))  position--;
+        if(showDeliveryTime(physicalStoreBO))  position--;
         if (ResourceUtil.getBoolean(R.bool.activity_map_detail_show_direction)) {
             position--;
         }
