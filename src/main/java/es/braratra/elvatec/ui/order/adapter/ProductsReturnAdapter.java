@@ -116,6 +116,8 @@ public class ProductsReturnAdapter extends RecyclerView.Adapter<ProductsReturnAd
         holder.product.setChecked(isExpanded);
         if (item.getPrice() != null) {
             holder.price.setText(formatManager.getFormattedPrice(item.getPrice()));
+        } else {
+            holder.price.setText(null);
         }
         ViewUtils.setVisible(isExpanded, holder.reason);
         holder.reason.setOnClickListener(v -> {
