@@ -147,7 +147,11 @@ public class PromoCodeAdapter extends RecyclerView.Adapter<PromoCodeAdapter.Prom
         @Optional
         @OnClick({R.id.promo_remove,R.id.promo_remove_button})
         public void onRemovePromoClick() {
-            PromoCodeBO promoCodeBO = data.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            PromoCodeBO promoCodeBO = data.get(position);
             mListener.onRemovePromoClick(promoCodeBO.getCode());
         }
     }
