@@ -161,6 +161,7 @@ public class ReturnReasonAdapter extends RecyclerView.Adapter<ReturnReasonAdapte
                 setFieldsDefault(holder);
             }
         }else{
+            holder.editQuantity.setText("");
             setFieldsDefault(holder);
         }
     }
