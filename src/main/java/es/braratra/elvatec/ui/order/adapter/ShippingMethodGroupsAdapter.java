@@ -193,7 +193,7 @@ public class ShippingMethodGroupsAdapter extends RecyclerBaseAdapter<ShippingMet
                     spotShippingExtraChargesButton.setPaintFlags(spotShippingExtraChargesButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     ViewUtils.setVisible(true, spotShippingExtraChargesLabel);
                 }
-                ViewUtils.setVisible(true, spotShippingExtraChargesLayout);
+                ViewUtils.setVisible(true, spotShippingExtraChargesLayout, extraChargesLabel);
                 // For example, a total of 1295 with an extra charge of 300 gives (1295 - 300) /
                 // 100 = 9.95.
                 float priceWithoutCharges = (totalShippingFTAmount - extraCharges) / 100;
@@ -207,6 +207,7 @@ public class ShippingMethodGroupsAdapter extends RecyclerBaseAdapter<ShippingMet
                 } else {
                     String totalShippingFormatted = formatManager.getFormattedPrice(priceWithoutCharges);
                     price.setText(totalShippingFormatted);
+                    price.setPaintFlags(price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     // Resets the colour to black, because a recycled holder may still carry the
                     // grey used for free prices.
                     price.setTextColor(ContextCompat.getColor(price.getContext(), R.color.black));
