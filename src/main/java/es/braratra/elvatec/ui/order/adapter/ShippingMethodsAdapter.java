@@ -122,7 +122,7 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
 
     private boolean isSelectable = false;
     /**
-     * This flag is set just before an UNCHECK payload unticks a checkbox. The next
+     * This flag is set just before the adapter itself changes a checkbox. The next
      * onCheckedChanged callback then consumes it and resets it, so a programmatic untick does not
      * clear the new selection.
      */
@@ -193,17 +193,19 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
 
         if (holder.shippingMethodsCheck != null) {
             boolean isSelected = isSelected(position);
-            holder.shippingMethodsCheck.setChecked(isSelected);
+            if (holder.shippingMethodsCheck.isChecked() != isSelected) {
+                ignoreCheckedChange = true;
+                holder.shippingMethodsCheck.setChecked(isSelected);
+            }
 
             if (holder.shippingMethodsUse != null) {
                 holder.shippingMethodsUse.setVisibility(isSelected ? View.VISIBLE : View.GONE);
             }
         }
 
-        // This only ever makes the label visible. A recycled holder keeps the label if it was
-        // shown for an earlier item.
-        if (holder.shippingMethodNew != null && StoreUtils.showNewLabelInShippingMethod(item.getId())) {
-            holder.shippingMethodNew.setVisibility(View.VISIBLE);
+        // The label is shown only for methods that should display it.
+        if (holder.shippingMethodNew != null) {
+            holder.shippingMethodNew.setVisibility(StoreUtils.showNewLabelInShippingMethod(item.getId()) ? View.VISIBLE : View.GONE);
         }
 
         setupDescription(holder, item);
@@ -308,11 +310,13 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
     protected void setupPrice(ShippingMethodViewHolder holder, ShippingMethodBO item) {
         if (holder.price != null) {
             boolean isFree = isFree(item);
+            holder.price.setPaintFlags(holder.price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.price.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultPriceTextSize);
+            ViewUtils.setVisible(false, holder.salePrice, holder.alternativeSaleCurrencyLabel, holder.alternativeSalePriceSeparator);
 
             if (BrandVar.shouldIgnorePromotionsAndUsePriceWithDiscounts()) {
-                // This auto-unboxes and would throw a NullPointerException if
-                // getPriceWithDiscounts() returned null.
-                isFree = item.getPriceWithDiscounts() == 0;
+                // A missing discounted price is not treated as free.
+                isFree = isFree(item.getPriceWithDiscounts());
             }
 
             if (isFree) {
@@ -517,15 +521,21 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
 
     /**
      * This looks up the shipping info spot for the method's dbcode, with spaces removed. The
-     * lookup is asynchronous, so the callback may write into a holder that has since been rebound
+     * lookup is asynchronous, so the callback ignores a holder that has since been rebound
      * to a different item.
      */
-    private void setInfoSpot(final ShippingMethodViewHolder holder, ShippingMethodBO shippingMethodBO) {
+    private void setInfoSpot(final ShippingMethodViewHolder holder, final ShippingMethodBO shippingMethodBO) {
+        holder.spotItem = shippingMethodBO;
+        ViewUtils.setVisible(false, holder.mStockWarningBoxView, holder.mTrinagleDivider);
+        ViewUtils.setVisible(true, holder.mDividerBottom);
         if (shippingMethodBO.getDbcode() != null) {
             String mSpotKey = shippingMethodBO.getDbcode().replace(" ", "");
             mMSpotsManager.getMSpotValue(ResourceUtil.getString(R.string.mspot__shipping_info) + mSpotKey, true, new MSpotsManager.MSpotValueListener() {
                 @Override
                 public void onValueReceived(String key, String value) {
+                    if (holder.spotItem != shippingMethodBO) {
+                        return;
+                    }
                     if (!TextUtils.isEmpty(value) && holder.mSpotText != null && holder.mStockWarningBoxView != null) {
                         ViewUtils.setVisible(false, holder.mDividerBottom);
                         ViewUtils.setVisible(true, holder.mTrinagleDivider);
@@ -718,6 +728,8 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
         View spotShippingExtraChargesLayout;
 
         private final FormatManager formatManager;
+        final float defaultPriceTextSize;
+        ShippingMethodBO spotItem;
 
         public ShippingMethodViewHolder(View itemView, FormatManager formatManager) {
             super(itemView);
@@ -725,6 +737,7 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
             bindViews(itemView);
 
             this.formatManager = formatManager;
+            defaultPriceTextSize = price != null ? price.getTextSize() : 0;
         }
 
         private void bindViews(View itemView) {
