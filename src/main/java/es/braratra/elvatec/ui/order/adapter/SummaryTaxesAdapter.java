@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.order.adapter;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,14 +39,8 @@ public class SummaryTaxesAdapter extends RecyclerView.Adapter<SummaryTaxesAdapte
     public void onBindViewHolder(TaxesViewHolder holder, int position) {
         // A null list here fails in getItemCount before binding is ever reached.
         TaxBO tax = taxBOList.get(position);
-        // Empty fields leave the TextView untouched, so a recycled row can keep the previous tax's
-        // text; the row layout's defaults only apply to fresh rows.
-        if (!TextUtils.isEmpty(tax.getName())) {
-            holder.taxesTitleView.setText(tax.getName());
-        }
-        if (!TextUtils.isEmpty(tax.getFormattedPrice())) {
-            holder.taxesAmountView.setText(tax.getFormattedPrice());
-        }
+        holder.taxesTitleView.setText(tax.getName());
+        holder.taxesAmountView.setText(tax.getFormattedPrice());
         // Must run after both setText calls, because the description is built from the TextViews'
         // current text rather than from the tax.
         setUpAccessibility(holder);
