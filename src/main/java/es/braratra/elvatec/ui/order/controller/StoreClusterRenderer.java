@@ -199,7 +199,7 @@ public class StoreClusterRenderer extends DefaultClusterRenderer<MapItem> {
     protected BitmapDescriptor getIconByItem(MapItem item, boolean itemSelectedByUser) {
         // Items that are not delivery points take the configured default. A DeliveryPointBO is
         // treated as blocked when it is blocked or does not allow pick-up.
-        boolean blocked = isStoreEnabledByDefault;
+        boolean blocked = !isStoreEnabledByDefault;
         if (item instanceof DeliveryPointBO) {
             DeliveryPointBO deliveryPointBO = (DeliveryPointBO) item;
             blocked = deliveryPointBO.isBlocked() || !deliveryPointBO.isPickUpAllowed();
