@@ -137,7 +137,7 @@ class AddGiftOptionsFragment : BaseFragment(), AddGiftActivity.AddGiftBackPresse
 
     private fun currentMessage(): String = messageEditText?.text?.toString().orEmpty()
 
-    private fun hasMessage(): Boolean = addMessageCheckBox?.isChecked == true || currentMessage().isNotEmpty()
+    private fun hasMessage(): Boolean = addMessageCheckBox?.isChecked == true
 
     private fun showMessageResult(message: String) {
         messageResultLabel?.text = message
