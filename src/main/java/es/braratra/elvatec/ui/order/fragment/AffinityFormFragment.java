@@ -455,6 +455,7 @@ public class AffinityFormFragment extends AddCardBaseFragment implements Validat
         paymentModeList = resource.data.getPaymentModes();
         presenter.getPaymentMethodBO().setPaymentModes(paymentModeList);
         setupPaymentModesView();
+        ViewUtils.setVisible(!(getActivity() instanceof WalletPaymentMethodActivity), paymentModeInput);
     };
 
     @Override
