@@ -522,9 +522,9 @@ public class BaiduMapDetailFragment extends QuaravoFragment implements MapDetail
 		if (ViewUtils.canUse(activity) && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 			map.setMyLocationEnabled(true);
 		}
-		// Re-adding recorded items removes them all from the passed collection, since it is
-		// addedItems itself, so nothing new is clustered by this call.
-		if (addedItems!=null) addItems (addedItems);
+		// Recorded items are re-added through a copy, so addedItems itself stays intact and
+		// nothing already recorded is clustered again by this call.
+		if (addedItems!=null) addItems (new ArrayList<>(addedItems));
 		// The first marker request is made for the initial camera target, as if a move had just
 		// finished.
 		onMapStatusChangeFinish(map.getMapStatus());
