@@ -170,13 +170,13 @@ class BillingDataFormFragment : BaseFragment() {
     }
 
     /**
-     * True for any market other than Mexico; in Mexico it also needs the tax-regime flag on and
-     * both a tax code and a tax regime chosen, so a null from a failed validation blocks
+     * True for any market other than Mexico, or when the tax-regime flag is off; otherwise both a
+     * tax code and a tax regime must be chosen, so a null from a failed validation blocks
      * continuing.
      */
     private fun validateMexicoFields(taxCode: String?, taxRegime: String?) =
-        !isMexico() || (AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled()
-                && taxCode != null && taxRegime != null)
+        !isMexico() || !AppConfiguration.common().isRequireSpecifyingTaxRegimeEnabled()
+                || (taxCode != null && taxRegime != null)
 
     @OnClick(R.id.billing_data_form__button__continue)
     fun onContinueBtnClicked() {
