@@ -106,7 +106,7 @@ class CreditCardCidVerificationFormFragment : AddCardBaseFragment(), ValidationL
                     false,
                     previousPaymentData?.description,
                     3,
-                    Session.store()?.staticUrl?.plus(previousPaymentData?.image),
+                    previousPaymentData?.image?.let { Session.store()?.staticUrl?.plus(it) },
                     previousPaymentData?.title ?: "",
                     false,
                     4,
