@@ -205,12 +205,12 @@ public class CreditCardCvvVerificationFormFragment extends AddCardBaseFragment i
     }
 
     /**
-     * Uses buildPaymentData, which in this class always returns null, so tracking, the launcher
-     * and the event all receive null.
+     * Uses the previous payment data, so tracking, the launcher and the event all receive the
+     * card that was verified.
      */
     @Override
     public void updatePaymentMethodSelected() {
-        PaymentDataBO paymentData = buildPaymentData();
+        PaymentDataBO paymentData = previousPaymentData;
         presenter.trackPaymentMethod("tarjeta_anadida_ok", paymentData);
         // The success screen is shown only when the activity can be used and the flag allows it;
         // otherwise the selection is posted on the bus directly.
