@@ -182,10 +182,12 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
 
     /**
      * Any failure, missing data or empty list hides the selector and returns early. In that case a
-     * list stored by an earlier successful response stays in place.
+     * list stored by an earlier response is cleared, so no earlier card's mode is attached to the
+     * payment.
      */
     private Observer<Resource<PaymentModeResponseBO>> paymentModesObserver = resource -> {
         if (resource == null || resource.status != Status.SUCCESS || resource.data == null || !CollectionExtensions.isNotEmpty(resource.data.getPaymentModes())) {
+            paymentModeList = new ArrayList<>();
             ViewUtils.setVisible(false, paymentModeInput);
             return;
         }
@@ -603,8 +605,7 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
     private int getCardNumberMaxLength() {
         PaymentMethodBO paymentMethodBO = getPaymentMethod();
 
-        // Carte Bancaire and Maestro pass the outer check but match none of the inner returns, so
-        // they get the default length of 19.
+        // Carte Bancaire and Maestro pass the outer check and get the longer Carte Bancaire length.
         if (paymentMethodBO != null) {
             if (PaymentUtils.isCarteBancaire(paymentMethodBO)
                     || PaymentUtils.isCardMaestro(paymentMethodBO)
@@ -620,6 +621,7 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
                 if (PaymentUtils.isAmexWithInstalments(paymentMethodBO.getType())) {
                     return MAX_CARD_NUMBER_AMEX;
                 }
+                return MAX_CARD_NUMBER_CARTBANCAIRE;
             }
         }
 
