@@ -144,31 +144,31 @@ public class DeliveryPointListFragment extends BaseFragment implements DeliveryP
             analyticsViewModel = new ViewModelProvider(getActivity()).get(DeliveryPointTabSearchAnalyticsViewModel.class);
         }
 
-        // The adapter is built once; if the view is created again while the adapter exists,
-        // observers and list setup are not repeated.
-        if (adapter == null) {
-            if (ViewUtils.canUse(getActivity())) {
-                viewModel = ViewModelProviders.of(getActivity()).get(DeliveryPointListViewModel.class);
-                viewModel.getDeliveryPoint().observe(this, deliveryPointSelectedObserver);
-                // These observers use the activity as lifecycle owner, so they stay active for as
-                // long as the activity lives, not only while this fragment's view exists.
-                viewModel.getListDropFilterest().observe(getActivity(), mListrDropObserver);
-                viewModel.getListSeeAllFilterest().observe(getViewLifecycleOwner(), listSeeAllObserver);
-                viewModel.getListStoresFilterest().observe(getActivity(), mListStoresObserver);
-                viewModel.getToolbarName().observe(getActivity(), toolbarNameObserver);
-                recyclerView.setNestedScrollingEnabled(false);
-                recyclerView.addItemDecoration(new CartItemDecoration());
-                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            }
+        // Observers and list setup run for every new view; the adapter is built once and is
+        // attached again when the view is created again.
+        if (ViewUtils.canUse(getActivity())) {
+            viewModel = ViewModelProviders.of(getActivity()).get(DeliveryPointListViewModel.class);
+            viewModel.getDeliveryPoint().observe(this, deliveryPointSelectedObserver);
+            // These observers use the view lifecycle as owner, so they stay active only while
+            // this fragment's view exists.
+            viewModel.getListDropFilterest().observe(getViewLifecycleOwner(), mListrDropObserver);
+            viewModel.getListSeeAllFilterest().observe(getViewLifecycleOwner(), listSeeAllObserver);
+            viewModel.getListStoresFilterest().observe(getViewLifecycleOwner(), mListStoresObserver);
+            viewModel.getToolbarName().observe(getViewLifecycleOwner(), toolbarNameObserver);
+            recyclerView.setNestedScrollingEnabled(false);
+            recyclerView.addItemDecoration(new CartItemDecoration());
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        }
 
+        if (adapter == null) {
             // Without an initial list, the adapter is created later by the first successful list
             // result.
             if (viewModel != null && viewModel.getDeliveryPoints() != null && localizableManager != null) {
                 setupAdapter(viewModel.getDeliveryPoints(), localizableManager);
                 recyclerView.setAdapter(adapter);
             }
-
-
+        } else {
+            recyclerView.setAdapter(adapter);
         }
     }
 
@@ -332,9 +332,9 @@ public class DeliveryPointListFragment extends BaseFragment implements DeliveryP
         public void onChanged(@Nullable Resource<List<DeliveryPointBO>> listResource) {
             DeliveryTabType searchTabType = DeliveryTabType.Companion.from(viewModel.getTabSelected());
             DeliveryTabType currentTabType = DeliveryTabType.Companion.from(pageNumber);
-            // Updates this page when the drop tab is searched, when shipping is drop-point only,
-            // or when this page is the drop tab.
-            if (ViewUtils.canUse(getActivity()) && (searchTabType == DROP || viewModel.hasOnlyDroppointShipping() || currentTabType == DROP)) {
+            // Updates this page when shipping is drop-point only, or when this page is the drop
+            // tab.
+            if (ViewUtils.canUse(getActivity()) && (viewModel.hasOnlyDroppointShipping() || currentTabType == DROP)) {
                 if (listResource != null && listResource.status.equals(SUCCESS)) {
                     analyticsViewModel.onSearchDropSuccess(viewModel.getSearchTerm(), listResource.data, currentTabType, searchTabType);
 
@@ -349,6 +349,7 @@ public class DeliveryPointListFragment extends BaseFragment implements DeliveryP
                 } else if (listResource != null && listResource.status.equals(Status.LOADING)) {
                     setLoading(true);
                 } else if (listResource != null && listResource.status.equals(Status.ERROR)) {
+                    setLoading(false);
                     if (listResource.error != null) {
                         showErrorMessage(listResource.error.getDescription());
                     }
@@ -376,9 +377,10 @@ public class DeliveryPointListFragment extends BaseFragment implements DeliveryP
                     if (adapter != null) {
                         adapter.setData(listResource.data);
                     } else if (listResource.data != null && !listResource.data.isEmpty() && localizableManager != null) {
-                        // The new adapter is not attached to the list here, unlike in the store
-                        // and drop observers.
+                        // The new adapter is attached to the list here, as in the store and drop
+                        // observers.
                         setupAdapter(listResource.data, localizableManager);
+                        recyclerView.setAdapter(adapter);
                     }
                 } else if (ERROR.equals(listResource.status) && listResource.error != null) {
                     showErrorMessage(listResource.error.getDescription());
