@@ -227,16 +227,16 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
             override fun afterTextChanged(s: Editable) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                searchView?.setCancelViewVisibility(count > 0)
+                searchView?.setCancelViewVisibility(s.isNotEmpty())
 
                 // When the brand keeps views visible during typing, the pager and result count are
                 // left alone; otherwise they hide while text is present and come back when it is
                 // cleared.
                 if (!BrandVar.deliveryPointTabSearchFragmentShowViewsOnTextInput()) {
-                    ViewUtils.setVisible(count == 0, mMenuViewPager)
+                    ViewUtils.setVisible(s.isEmpty(), mMenuViewPager)
                     // The result count only reappears when the field is empty and a count text was
                     // already set, so a blank label is never shown.
-                    ViewUtils.setVisible(if (count == 0) totalFoundsLabel?.text?.isNotEmpty() == true else false, totalFoundsLabel, totalFoundContainer, bottomDivider)
+                    ViewUtils.setVisible(if (s.isEmpty()) totalFoundsLabel?.text?.isNotEmpty() == true else false, totalFoundsLabel, totalFoundContainer, bottomDivider)
                 }
             }
         })
@@ -587,14 +587,14 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
     }
 
     private fun setAlphaToTab(selected: Int) {
-        for (i in 0..(mMenuTabs?.childCount ?: 0)) {
+        for (i in 0 until (mMenuTabs?.tabCount ?: 0)) {
             // Selected tab icon is fully opaque (255), the others are dimmed to 100 out of 255.
             mMenuTabs?.getTabAt(i)?.icon?.alpha = if (selected == i) 255 else 100
         }
     }
 
     private fun setVisibilityBlackLineInTabs(step: Int) {
-        for (j in 0..getChildCount()) {
+        for (j in 0 until (mMenuTabs?.tabCount ?: 0)) {
             val isLastChild = step == j
             setVisibilityBlackLineInTab(j, isLastChild)
         }
@@ -681,8 +681,6 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(),
         val tabs = arguments?.getInt(KEY_TABS) ?: 0
         return tabs > 1
     }
-
-    private fun getChildCount(): Int = mMenuTabs?.childCount ?: 0
 
     /**
      * A null request is ignored; otherwise the drop points are requested and the form is hidden so
