@@ -180,7 +180,7 @@ public class DroppointFormFragment extends QuaravoFragment implements DropPointF
         }
 
         // The middle name field is made visible and required only when the store asks for it.
-        // validate() never checks it, so it is enforced only through its own required listener.
+        // validate() checks it only while it is visible.
         if (DIManager.getAppComponent().getSessionData().getStore().getMiddleName() == true) {
             middleNameInput.setVisibility(View.VISIBLE);
             middleNameInput.setRequiredInput(true);
@@ -256,6 +256,11 @@ public class DroppointFormFragment extends QuaravoFragment implements DropPointF
         value = nameItput.validate();
         if (!value) {
             nameItput.requestInputFocus();
+        }
+
+        if (shouldValidateInputField(middleNameInput) && !middleNameInput.validate() && value) {
+            middleNameInput.requestInputFocus();
+            value = false;
         }
 
         // Putting validate() first in the condition makes it run even after an earlier failure.
