@@ -653,7 +653,9 @@ public class OrderConfirmationFragment extends SecureQuaravoFragment implements 
                 // one's name and amount are kept for display.
                 if (data instanceof PaymentGiftCardBO) {
                     isOrderPartiallyPaidWithGiftCard = true;
-                    totalPrice -= ((PaymentGiftCardBO) data).getCardAmount();
+                    if (totalPrice != null) {
+                        totalPrice -= ((PaymentGiftCardBO) data).getCardAmount();
+                    }
                     Long cardAmount = ((PaymentGiftCardBO) data).getCardAmount();
                     // The amount is narrowed to int for formatting, so values above
                     // Integer.MAX_VALUE would wrap.
