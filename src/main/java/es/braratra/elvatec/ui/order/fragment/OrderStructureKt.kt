@@ -11,7 +11,7 @@ import es.braratra.elvatec.inditexextensions.view.hasAtLeast
 fun getOrderStructure(order: WalletOrderBO): OrderStructure {
     return if (order.subOrders.hasAtLeast(2)) {
         when {
-            order.isFastSint.not() -> OrderStructure.Divided.Regular
+            order.isFastSint.not() || order.subOrders.all { it.isFastSint } -> OrderStructure.Divided.Regular
             order.subOrders.none { it.isFastSint } -> OrderStructure.Divided.FastSintAllFailed
             else -> OrderStructure.Divided.FastSintPartiallyFailed
         }
