@@ -326,6 +326,7 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
      * A single Runnable instance is kept so removeCallbacks can cancel a pending analytics retry.
      */
     private final Runnable analyticViewModelRunnable = this::resumeAnalitycsViewModelWhenShopCartIsUpdated;
+    private final Handler analyticsHandler = new Handler(Looper.getMainLooper());
 
     private AnimationStatusEnum adjustmentViewStatus = AnimationStatusEnum.VISIBLE;
     /**
@@ -842,10 +843,8 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
         if (shopCartAlreadyUpdated) {
             orderSummaryAnalyticsViewModel.onResume(getShopCart());
         } else {
-            Handler handler = new Handler(Looper.getMainLooper());
-
-            handler.removeCallbacks(analyticViewModelRunnable);
-            handler.postDelayed(analyticViewModelRunnable, 200);
+            analyticsHandler.removeCallbacks(analyticViewModelRunnable);
+            analyticsHandler.postDelayed(analyticViewModelRunnable, 200);
         }
     }
 
@@ -861,6 +860,7 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
     @Override
     public void onDestroy() {
         super.onDestroy();
+        analyticsHandler.removeCallbacks(analyticViewModelRunnable);
         mViewModel.onDestroy();
     }
 
@@ -933,6 +933,7 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
                 checkIfNeedNifUpdateOrProcessOrder(activity);
             } else {
                 orderSummaryAnalyticsViewModel.onSummaryFormFieldError(ErrorField.CVV);
+                resetSlideButton();
             }
         } else if (ViewUtils.isVisible(inputValidationPan) && inputValidationPan.validate()) {
             mViewModel.setCvvValidationCode(inputValidationPan.getValue());
@@ -2113,7 +2114,7 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
                         repackView.setup(shopCart, pair -> repackViewLauncher.launch(pair));
                     }
                 } else if (shopCartBOResource.status.equals(Status.ERROR) && shopCartBOResource.error != null) {
-                    DialogUtils.createOkDialog(getActivity(), shopCartBOResource.error.getDescription(), false, null);
+                    DialogUtils.createOkDialog(getActivity(), shopCartBOResource.error.getDescription(), false, null).show();
                 }
             } else {
                 navigationManager.goToHome(OrderSummaryFragment.this.getActivity());
