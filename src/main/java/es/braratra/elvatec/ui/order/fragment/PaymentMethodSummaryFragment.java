@@ -298,9 +298,9 @@ public class PaymentMethodSummaryFragment extends QuaravoFragment implements Pay
 
     @Override
     public void hideForTalkback(boolean hide) {
-        // Note the inverted mapping: hide=true makes these views important for accessibility, and
-        // hide=false hides them along with their descendants.
-        int flag = hide ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
+        // hide=true hides these views along with their descendants, and hide=false makes them
+        // important for accessibility.
+        int flag = hide ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES;
         // Assumes initializeView has already run; otherwise paymentListFragment is null.
         paymentListFragment.hideForTalkback(hide);
         AccessibilityHelper.setImportantForAccessibility(flag, slidingUpPanelLayout, paymentBottomBarView, selectPaymentMethodView, paymentMethodTitleTextView);
