@@ -246,9 +246,8 @@ public class PromotionInputFragment extends QuaravoFragment implements PromoCode
         if (userPromoRemoveButton != null) {
             userPromoRemoveButton.setActivated(active);
             userPromoRemoveButton.setEnabled(active);
-            // The remove button is shown only while the promotion is not active, even though it is
-            // enabled only when active.
-            ViewUtils.setVisible(!active, userPromoRemoveButton);
+            // The remove button is shown and enabled only while the promotion is active.
+            ViewUtils.setVisible(active, userPromoRemoveButton);
             TextViewExtensions.underlineText(userPromoRemoveButton, true);
         }
         if (userPromoAddButton != null) {
@@ -439,9 +438,8 @@ public class PromotionInputFragment extends QuaravoFragment implements PromoCode
 
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            // Count is the number of characters just inserted, not the full length, so deleting
-            // text disables the button even if text remains.
-            buttonAccept.setEnabled(count > 0);
+            // The button stays enabled while the field holds any text.
+            buttonAccept.setEnabled(charSequence.length() > 0);
             // Any edit hides the previous error.
             ViewUtils.setVisible(false, promotionInputError, promotionErrorLabel);
         }
