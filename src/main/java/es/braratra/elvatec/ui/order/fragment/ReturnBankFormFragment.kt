@@ -705,7 +705,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 // The saved address was joined as "line, aux" by getAddressValue. Splitting on
                 // commas gives the main line and the aux text. For example, "Main St 1, Apt 2"
                 // becomes "Main St 1" and " Apt 2".
-                val addressList = formData?.returnMethodFormDTO?.address?.split(",")
+                val addressList = formData?.returnMethodFormDTO?.address?.split(",", limit = 2)
                 setValue(addressList?.firstOrNull() ?: "")
                 setAuxText(addressList?.getOrNull(1) ?: "")
                 // With no saved address, the first two session address lines are used.
@@ -1585,6 +1585,14 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             areFieldsOk = bankINN.validate()
             if (!areFieldsOk) {
                 bankINN.requestInputFocus()
+            }
+        }
+        if (areFieldsOk) {
+            ifscCodeInputView?.validate()?.run {
+                if (!this) {
+                    ifscCodeInputView?.requestInputFocus()
+                }
+                areFieldsOk = this
             }
         }
         if (areFieldsOk) {
