@@ -179,9 +179,9 @@ class ReturnDynamicBankFormFragment : BaseFragment() {
         when (originWS) {
             CONFIG_ADDRESS -> setDataFromConfigAddress(textInputView)
             CONFIG_BANKS -> {
-                // Observes with the fragment as owner, not viewLifecycleOwner, and each banks
+                // Observes with viewLifecycleOwner as owner, and each banks
                 // selector adds another observer followed by another request.
-                returnBankFormViewModel.banksLiveData.observe(this) {
+                returnBankFormViewModel.banksLiveData.observe(viewLifecycleOwner) {
                     if (it.status == Status.SUCCESS) {
                         it.data?.let { banks -> textInputView.setSelectionItems(banks, childFragmentManager) }
                     }
@@ -195,7 +195,7 @@ class ReturnDynamicBankFormFragment : BaseFragment() {
         // Uses a ViewModel scoped to this fragment, so every address selector shares one
         // AddressConfigViewModel and fills in from its documentTypes.
         ViewModelProvider(this, addressConfigViewModelFactory.get()).get(AddressConfigViewModel::class.java)
-            .addressConfigLiveData.observe(this) { result ->
+            .addressConfigLiveData.observe(viewLifecycleOwner) { result ->
                 if (result.status == Status.SUCCESS) {
                     val addressConfig = result.data ?: return@observe
                     textInputView.setSelectionItems(addressConfig.documentTypes, childFragmentManager)
