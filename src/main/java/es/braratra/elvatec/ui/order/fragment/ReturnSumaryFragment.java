@@ -208,6 +208,7 @@ public class ReturnSumaryFragment extends QuaravoFragment implements ReturnSumar
                 // The flag is set only when the label exists. A layout without the fiscal label
                 // therefore never meets the Serbian fiscal requirement through this path.
                 hasFiscalData = true;
+                checkConditionsForActivateConfirm();
             }
         });
     }
@@ -440,10 +441,10 @@ public class ReturnSumaryFragment extends QuaravoFragment implements ReturnSumar
                 PhoneBO phoneBO = address.getPhones().get(1);
                 String phoneSummary = phoneBO.getCountryCode() + " " + phoneBO.getSubscriberNumber();
                 ViewUtils.setText(phone2, phoneSummary);
+                ViewUtils.setVisible(true, phone2);
             } else {
-                // The second phone row is hidden here but never made visible again in the branch
-                // above. If an address with two phones follows one with a single phone, the row
-                // keeps whatever visibility it had.
+                // The second phone row is hidden here and made visible again in the branch above
+                // when the address has a second phone.
                 ViewUtils.setVisible(false, phone2);
             }
         } else if (isDropOffReturnSelected) {
@@ -672,10 +673,11 @@ public class ReturnSumaryFragment extends QuaravoFragment implements ReturnSumar
     }
 
     private void checkConditionsForActivateConfirm(){
-        // Confirm is enabled only when all three flags hold: the conditions are accepted, a return
-        // type is set, and the fiscal requirement is met. A change to any of these flags must be
-        // followed by a call to this method, or the button keeps its old state.
-        ViewUtils.enableDisableView(returnButton, returnConditionsChecked && isDropPointSelected && hasFiscalData);
+        // Confirm is enabled only when all three flags hold: the conditions are accepted (asked
+        // only in Israel), a return type is set, and the fiscal requirement is met. A change to
+        // any of these flags must be followed by a call to this method, or the button keeps its
+        // old state.
+        ViewUtils.enableDisableView(returnButton, (returnConditionsChecked || !CountryUtils.isIsrael()) && isDropPointSelected && hasFiscalData);
     }
 
     private final class BoxSelectionActivityStarterContract extends ActivityResultContract<Void, Integer> {

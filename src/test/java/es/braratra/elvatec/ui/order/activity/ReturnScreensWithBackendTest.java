@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.order.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,6 +71,7 @@ public class ReturnScreensWithBackendTest {
             assertEquals(SelectReturnReasonsActivity.class, reasons.getClass());
             screen = tap(reasons, LocalBackend.await(() -> LocalBackend.find(reasons.getWindow().getDecorView(), "next")));
             assertEquals(ReturnSumaryActivity.class, screen.getClass());
+            assertTrue(screen.findViewById(R.id.return_summary__button__confirm).isEnabled()); // no conditions box outside Israel
             screen = tap(screen, screen.findViewById(R.id.return_summary__button__confirm));
             assertEquals(MyReturnDetailActivity.class, screen.getClass());
             View detail = screen.getWindow().getDecorView();
