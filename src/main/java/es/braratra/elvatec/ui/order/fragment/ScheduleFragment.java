@@ -90,8 +90,11 @@ public class ScheduleFragment extends QuaravoFragment {
             List<OpeningScheduleBO> openingDays = StoreUtils.getOpeningDaysScheduleBuilder(nextOpeningDays, localizableManager.getString(R.string.chedules_closed),
                     localizableManager.getString(R.string.no_information));
             for (OpeningScheduleBO openingDay : openingDays) {
-                // This branch never adds a new month title, so a week that crosses into the next
-                // month keeps showing the first month's name above every row.
+                // Adds a month title when the calendar has moved into a new month.
+                if (currentMonth != today.get(Calendar.MONTH)) {
+                    currentMonth = today.get(Calendar.MONTH);
+                    paintHead(String.valueOf(DateUtils.getTranslateMonth(currentMonth)));
+                }
                 paintData(today.get(Calendar.DAY_OF_MONTH), openingDay.getWeekDay(), openingDay.getSchedule(), null);
                 // Moves one day forward after each row, so the day numbers run on from today in
                 // step with the list order.
