@@ -181,6 +181,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
         // Returning from the wire transfer form with RESULT_OK submits the return straight away; a
         // cancelled form leaves the screen as it was.
         if (requestCode == WIRE_REQUEST && resultCode == Activity.RESULT_OK) {
+            addCouriersIfIsNecessary()
             viewModel.doRequestReturn()
         } else if (requestCode == FISCAL_DATA_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             val documentType: String? = data.getStringExtra("RETURN_FISCAL_DATA_FORM_DOCUMENT_TYPE")
@@ -191,6 +192,7 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
                 // The fiscal data is stored on the shared ReturnManager before the request is
                 // sent.
                 returnManager.fiscalCustomDataRequestDTO = FiscalCustomDataRequestDTO(documentId, documentType)
+                addCouriersIfIsNecessary()
                 showLoader()
                 viewModel.doRequestReturn()
             }
@@ -328,8 +330,8 @@ class SelectAndConfirmReturnProductsFragment : BaseFragment(), LimitableNumberPi
             requireJapanWireTransfer() -> goToJapanWireTransfer()
             (isSerbia() && addressConfigViewModel.isSerbianMandatoryFieldsActivated()) -> goToFiscalDataForm()
             else -> {
-                // Couriers are added just before submitting, and only on this direct path; the
-                // wire transfer and fiscal data paths call doRequestReturn without them.
+                // Couriers are added just before submitting; the wire transfer and fiscal data
+                // paths add them in onActivityResult before calling doRequestReturn.
                 addCouriersIfIsNecessary()
                 showLoader()
                 viewModel.doRequestReturn()
