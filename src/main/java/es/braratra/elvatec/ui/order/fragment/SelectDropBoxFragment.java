@@ -52,6 +52,7 @@ public class SelectDropBoxFragment extends QuaravoFragment implements SelectDrop
     private DropPointAdapter adapter;
     private String searchValue;
     protected boolean searchVisible;
+    private boolean showingDefaultData;
     public static SelectDropBoxFragment newInstance(boolean searchVisible) {
         Bundle extras = new Bundle();
         extras.putBoolean(KEY_SEARCHVIEW_VISIBLE, searchVisible);
@@ -103,7 +104,7 @@ public class SelectDropBoxFragment extends QuaravoFragment implements SelectDrop
         getAdapter().setUserLocation(location);
         getAdapter().notifyDataSetChanged();
 
-        if (!getAdapter().isSearchData()) {
+        if (!getAdapter().isSearchData() || showingDefaultData) {
             presenter.requestFromLocation(location);
         }
     }
@@ -139,7 +140,7 @@ public class SelectDropBoxFragment extends QuaravoFragment implements SelectDrop
      * searched, the list is left as it is.
      */
     private void resetData() {
-        if (getAdapter().isSearchData()) {
+        if (getAdapter().isSearchData() && !showingDefaultData) {
             presenter.requestFromLocation(getAdapter().getUserLocation());
         }
     }
@@ -166,17 +167,20 @@ public class SelectDropBoxFragment extends QuaravoFragment implements SelectDrop
     @Override
     public void setDefaultData(List<DropPointBO> list) {
         // Default, search and drop box data all go through setSearchData, so after any of these
-        // calls isSearchData reflects this shared path.
+        // calls isSearchData reflects this shared path; showingDefaultData tells default data apart.
+        showingDefaultData = true;
         getAdapter().setSearchData(list);
     }
 
     @Override
     public void setSearchData(List<DropPointBO> list) {
+        showingDefaultData = false;
         getAdapter().setSearchData(list);
     }
 
     @Override
     public void setDropBoxData(List<DropPointBO> list) {
+        showingDefaultData = false;
         getAdapter().setSearchData(list);
     }
 
