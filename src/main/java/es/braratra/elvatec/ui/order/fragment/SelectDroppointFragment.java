@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,6 +132,12 @@ public class SelectDroppointFragment extends QuaravoFragment implements
      * longer reload or redraw the list.
      */
     private boolean isFiltering = false;
+
+    private final FragmentOnAttachListener itxAttachListener = (fragmentManager, fragment) -> {
+        if (fragment instanceof SelectItxLocationFragment) {
+            ((SelectItxLocationFragment) fragment).setOnSearchListener(SelectDroppointFragment.this);
+        }
+    };
 
     public static SelectDroppointFragment newInstance(final boolean isSearchViewVisible){
         Bundle args = new Bundle();
@@ -512,13 +519,10 @@ public class SelectDroppointFragment extends QuaravoFragment implements
   private void openSelectItxLocationFragment() {
     SelectItxLocationFragment form = SelectItxLocationFragment.newInstance();
     FragmentManager childFragmentManager = getChildFragmentManager();
-    // Adds a new listener on each call and keeps the old ones. The listener is also set again when
+    // Keeps a single attach listener registered across calls. The listener is also set again when
     // the system recreates the child fragment, which a direct setter call on form would miss.
-    childFragmentManager.addFragmentOnAttachListener((fragmentManager, fragment) -> {
-      if (fragment instanceof SelectItxLocationFragment) {
-        ((SelectItxLocationFragment) fragment).setOnSearchListener(SelectDroppointFragment.this);
-      }
-    });
+    childFragmentManager.removeFragmentOnAttachListener(itxAttachListener);
+    childFragmentManager.addFragmentOnAttachListener(itxAttachListener);
     // replace keeps a single chooser in the container under the tag that removeItxChildFragment
     // looks for.
     childFragmentManager.beginTransaction()
