@@ -490,7 +490,7 @@ public class SelectPhysicalStoreFragment extends QuaravoFragment implements ISea
             listStoreAnalyticsViewModel.onStoreListReceived(physicalStores);
         }
 
-        setUpViewsVisibility(false, false);
+        setUpViewsVisibility(!adapter.isSearchData() && !CollectionExtensions.isNullOrEmpty(adapter.getItems()), false);
     }
 
     private void setUpViewsVisibility(final boolean dataReceived, final boolean isSearchData) {
