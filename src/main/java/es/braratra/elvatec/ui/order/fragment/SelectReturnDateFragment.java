@@ -132,7 +132,8 @@ public class SelectReturnDateFragment extends QuaravoFragment implements SelectS
         if (item.getItemId() == R.id.menu_ok) {
             // The single & makes both selectors validate even when the first one fails, so both
             // can show their errors at once.
-            if (dateSelector.validate(selectedDate.getVisualName()) & rangeSelector.validate(selectedRange.getVisualName())) {
+            if (dateSelector.validate(selectedDate != null ? selectedDate.getVisualName() : "")
+                    & rangeSelector.validate(selectedRange != null ? selectedRange.getVisualName() : "")) {
                 presenter.onOkClick(selectedDate, selectedRange);
                 // The result is set only while the activity can still be used. "accept" = true
                 // with RESULT_OK tells the caller the choice was confirmed.
