@@ -862,7 +862,7 @@ public class SelectReturnProductsFragment extends QuaravoFragment implements Sel
             } else {
                 // Failed document validation shows the warning only and never reaches the reason
                 // dialog.
-                showWarningMessage(true);
+                showWarningMessage(false);
             }
         } else {
             continueReturn(isFormCompleted, items);
