@@ -558,7 +558,7 @@ public class SelectReturnTypeFragment extends QuaravoFragment implements SelectR
         ViewUtils.setVisible(!hide, returnDropRow, dropOffReturnView);
         // The multired button stays visible while drop-off is hidden if multired is enabled in the
         // configuration.
-        ViewUtils.setVisible(!hide || AppConfiguration.isDropOffMultiredEnabled(), dropOffMultiredBtn);
+        ViewUtils.setVisible(AppConfiguration.isDropOffMultiredEnabled(), dropOffMultiredBtn);
     }
 
     @Override public DropOffPointBO getSelectedDropOffPoint() {
