@@ -131,7 +131,8 @@ public class SelectShippingDateFragment extends QuaravoFragment implements Selec
         if (item.getItemId() == R.id.menu_ok) {
             // The single & makes both selectors validate even when the first one fails, so both
             // can show their errors at once.
-            if (dateSelector.validate(selectedDate.getVisualName()) & rangeSelector.validate(selectedRange.getVisualName())) {
+            if (dateSelector.validate(selectedDate != null ? selectedDate.getVisualName() : "")
+                    & rangeSelector.validate(selectedRange != null ? selectedRange.getVisualName() : "")) {
                 // The presenter saves the date on the order and then opens the order summary.
                 presenter.onOkClick(selectedDate, selectedRange);
             }
