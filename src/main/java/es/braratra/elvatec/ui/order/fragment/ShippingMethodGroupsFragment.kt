@@ -209,13 +209,13 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
             // name is "delivery" (any case) is chosen automatically and the list is never shown;
             // with no such group the normal list below is built.
             groups.firstOrNull { it.shippingTypeName.equals("delivery", ignoreCase = true) }?.let {
-                it.shippingMethods?.first()?.also { shippingMethod ->
+                it.shippingMethods?.firstOrNull()?.also { shippingMethod ->
                     autoSelectMethodAndResponseBackToCallingActivity(shippingMethod)
                     // Returning here skips the list setup below, because the activity is already
                     // finishing with a result.
                     return
                 }
-                // A delivery group with null methods reopens this screen as a plain start, with no
+                // A delivery group with null or empty methods reopens this screen as a plain start, with no
                 // calling activity, and closes the current one, so the user picks a method
                 // manually.
                 ShippingMethodGroupsActivity.startActivity(activity)
