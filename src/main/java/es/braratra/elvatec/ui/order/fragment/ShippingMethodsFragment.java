@@ -254,9 +254,10 @@ public class ShippingMethodsFragment extends QuaravoFragment implements Recycler
             boolean isNextDayDelivery) {
         Bundle args = new Bundle();
         // newInstance already attaches a bundle, but setArguments below replaces it with this one.
-        // Only the keys written here (wizard, summary, address, next-day flag) end up in the
+        // Only the keys written here (location, wizard, summary, address, next-day flag) end up in the
         // fragment's arguments.
         ShippingMethodsFragment fragment = newInstance(needsUserLocation);
+        args.putBoolean(KEY_ENABLED_LOCATION_BOOLEAN, needsUserLocation);
         // In this path the wizard and summary flags are exclusive: coming from the summary turns
         // off the wizard step indicator.
         args.putBoolean(KEY_FROM_WIZARD, !fromSummary);
