@@ -21,11 +21,11 @@ class SummaryGiftDetailFragment : BaseFragment() {
 
     private lateinit var viewModel: SummaryGiftDetailViewModel
     /**
-     * Looked up lazily because the view only exists after inflation; if first read before that,
-     * null is cached for good.
+     * Looked up from the current view on each access, because the view only exists after
+     * inflation and may be inflated again.
      */
-    private val rootView: View? by lazy { view?.findViewById<View>(R.id.summary_gift_detail__container__root) }
-    private val recyclerView: RecyclerView? by lazy { view?.findViewById<RecyclerView>(R.id.summary_gift_detail__recyclerView__cards) }
+    private val rootView: View? get() = view?.findViewById<View>(R.id.summary_gift_detail__container__root)
+    private val recyclerView: RecyclerView? get() = view?.findViewById<RecyclerView>(R.id.summary_gift_detail__recyclerView__cards)
 
     /**
      * Only a successful result with data fills the list; loading and error states leave it
@@ -43,7 +43,7 @@ class SummaryGiftDetailFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(SummaryGiftDetailViewModel::class.java)
-        viewModel.cartItemLiveData.observe(this, cartItemObserver)
+        viewModel.cartItemLiveData.observe(viewLifecycleOwner, cartItemObserver)
         // The whole container is hidden unless the view model reports mail shipping, though cards
         // still load.
         ViewUtils.setVisible(viewModel.isMailShipping(), rootView)
