@@ -384,7 +384,7 @@ public class SummaryGiftFragment extends QuaravoFragment {
         @StringRes int adviceText;
         boolean isGiftFromGiftList = mSkus.length > 0;
         // Compares counts only, for example 3 cart items against 2 SKUs, not which SKUs they are.
-        boolean allCartItemsAreInTheGiftList = cartItemBOList.size() >= mSkus.length;
+        boolean allCartItemsAreInTheGiftList = cartItemBOList.size() <= mSkus.length;
 
         // With no gift-list SKUs the full-order advice is used, because mSkus.length is zero.
         if (isGiftFromGiftList && allCartItemsAreInTheGiftList) {
