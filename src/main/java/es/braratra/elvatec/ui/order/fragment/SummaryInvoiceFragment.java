@@ -428,7 +428,7 @@ public class SummaryInvoiceFragment extends QuaravoFragment implements SummaryIn
         FragmentActivity activity = getActivity();
         if (ViewUtils.canUse(activity) && orderSummaryViewModel != null && CountryUtilsKt.isTurkey()) {
             if (distantSalesContent != null) {
-                orderSummaryViewModel.getDynamicDocumentLoadedLiveData().observe(activity, dynamicDocumentLoadedObserver);
+                orderSummaryViewModel.getDynamicDocumentLoadedLiveData().observe(getViewLifecycleOwner(), dynamicDocumentLoadedObserver);
                 orderSummaryViewModel.requestDynamicDocument();
             }
         }
@@ -681,7 +681,7 @@ public class SummaryInvoiceFragment extends QuaravoFragment implements SummaryIn
         if (activity != null) {
             orderSummaryViewModel = new ViewModelProvider(activity, orderSummaryFactory).get(OrderSummaryViewModel.class);
 
-            orderSummaryViewModel.getConditionsAcceptedLiveData().observe(activity, conditionsCheckObserver);
+            orderSummaryViewModel.getConditionsAcceptedLiveData().observe(getViewLifecycleOwner(), conditionsCheckObserver);
 
             analyticsViewModel = new ViewModelProvider(activity).get(OrderSummaryAnalyticsViewModel.class);
         }
