@@ -288,7 +288,7 @@ class CheckoutRequestUtils private constructor() {
 
         @JvmStatic
         fun updateCvvInRequestBO(
-            cvv: String,
+            cvv: String?,
             checkoutRequestValue: CheckoutRequestBO?,
         ) {
             // Without a wallet card entry the CVV is silently dropped; the entry is changed in

@@ -124,10 +124,12 @@ public class SummaryPaymentFragment extends QuaravoFragment implements SummaryPa
     @Override
     public void afterTextChanged(Editable editable) {
         if (cvvInputView != null) {
-            // The CVV is passed to the view model only while the current validator accepts it, so
-            // the view model never holds a rejected code.
+            // The CVV is passed to the view model only while the current validator accepts it and
+            // is cleared otherwise, so the view model never holds a rejected code.
             if (cvvInputView.validate()) {
                 orderSummaryViewModel.upDateCvv(cvvInputView.getValue());
+            } else {
+                orderSummaryViewModel.upDateCvv(null);
             }
         }
     }
@@ -235,6 +237,7 @@ public class SummaryPaymentFragment extends QuaravoFragment implements SummaryPa
             Long totalOrder = shopCartBO.getTotalOrder();
             Long paymentPrice = 0L;
             boolean showDrawable = true;
+            showInformationBox(false, null);
 
             // Gift card amounts are added up, and any non gift card entry turns showDrawable off.
             // For example, two gift cards of 1000 and 500 give paymentPrice 1500. A gift card plus
@@ -249,8 +252,6 @@ public class SummaryPaymentFragment extends QuaravoFragment implements SummaryPa
                 // pm multibanco in select payment
                 if ("multibanco".equals(paymentDataBO.getPaymentMethodKind())) {
                     showInformationBox(true, ResourceUtil.getString(R.string.multibank_info_label));
-                } else {
-                    showInformationBox(false, null);
                 }
             }
 
@@ -293,10 +294,13 @@ public class SummaryPaymentFragment extends QuaravoFragment implements SummaryPa
     private void setUpPromoList(ShopCartBO shopCartBO) {
         ArrayList<PaymentDataBO> list = PaymentUtils.buildPaymentDataByPromoCode(shopCartBO.getPromotion(), shopCartBO.getAdjustment());
         if (CollectionExtensions.isNotEmpty(list) && promotionsRecyclerView != null) {
+            PaymentMethodsViewModel paymentMethodsViewModel = mPaymentMethodsViewModel != null
+                    ? mPaymentMethodsViewModel
+                    : ViewModelProviders.of(getActivity()).get(PaymentMethodsViewModel.class);
             RecyclerView.Adapter appliedPaymentAdapter = mAdapterProviderManager.getAppliedPaymentAdapter(
                     list,
-                    mPaymentMethodsViewModel.podConditionIsChecked(),
-                    mPaymentMethodsViewModel,
+                    paymentMethodsViewModel.podConditionIsChecked(),
+                    paymentMethodsViewModel,
                     isComingFromGiftList, isComingFromSummary);
 
             promotionsRecyclerView.setAdapter(appliedPaymentAdapter);
@@ -463,14 +467,15 @@ public class SummaryPaymentFragment extends QuaravoFragment implements SummaryPa
         if (getActivity() != null) {
             // View models are fetched from the activity and observed only on the first resume.
             // Later resumes reload the data instead, so the same observers are never registered
-            // twice.
+            // twice. The warning observer follows the view lifecycle and is attached on each
+            // resume; observing again with the same view owner has no effect.
             if (mPaymentMethodsViewModel == null) {
                 mPaymentMethodsViewModel = ViewModelProviders.of(getActivity()).get(PaymentMethodsViewModel.class);
                 mPaymentMethodsViewModel.getPaymentMethod().observe(this, mPaymentMethodsObserver);
-                mPaymentMethodsViewModel.getShowPaymentModeWarningLiveData().observe(getViewLifecycleOwner(), paymentModeWarningObserver);
             } else {
                 onDataChanged();
             }
+            mPaymentMethodsViewModel.getShowPaymentModeWarningLiveData().observe(getViewLifecycleOwner(), paymentModeWarningObserver);
         }
 
         // Checks if the CheckoutRequest is valid with the current order and shows an error otherwise
