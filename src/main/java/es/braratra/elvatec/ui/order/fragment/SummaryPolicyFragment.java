@@ -150,9 +150,11 @@ public class SummaryPolicyFragment extends QuaravoFragment implements SummaryInv
             // the same activity; skipped while the activity is finishing.
             if (getActivity() != null && !getActivity().isFinishing()) {
                 mViewModel = ViewModelProviders.of(getActivity()).get(SummaryPolicyViewModel.class);
-                // Observed with the fragment as owner, so updates stop once the fragment's
-                // lifecycle ends.
-                mViewModel.getSpotMessage().observe(this, spotMessageObserver);
+                // The adapters belong to the previous view, so they are rebuilt for the new lists.
+                mTermsAdapter = mCancelationAdapter = mDistanceAdapter = null;
+                // Observed with the view as owner, so updates stop with the view and the new view
+                // gets the current spots again.
+                mViewModel.getSpotMessage().observe(getViewLifecycleOwner(), spotMessageObserver);
 
                 mRecyclerViewCancellations.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mRecyclerViewCancellations.setHasFixedSize(true);
@@ -244,11 +246,9 @@ public class SummaryPolicyFragment extends QuaravoFragment implements SummaryInv
                     Log.w(TAG, "onConditionsContainerClick: conditionsCheckView no deberia ser null");
                     return;
                 }
-                // Toggling here also fires the change listener, so the presenter is notified twice
-                // with the same value.
+                // Toggling here also fires the change listener, which notifies the presenter.
                 boolean condicionsChecked = !conditionsCheckView.isChecked();
                 conditionsCheckView.setChecked(condicionsChecked);
-                presenter.onConditionsCheckChanged(condicionsChecked);
             } else {
                 seePolicy();
             }
