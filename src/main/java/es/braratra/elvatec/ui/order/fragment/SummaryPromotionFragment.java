@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -80,6 +81,7 @@ public class SummaryPromotionFragment extends QuaravoFragment implements PromoCo
     RecyclerView userPromoList;
 
     private PromotionViewModel mPromotionViewModel;
+    private LifecycleOwner observedViewLifecycleOwner;
     private UserPromotionAdapter userPromoAdapter = null;
 
     public interface SummaryPromotionListener{
@@ -124,10 +126,13 @@ public class SummaryPromotionFragment extends QuaravoFragment implements PromoCo
     @Override
     public void onResume() {
         super.onResume();
-        // The shared view model is fetched and observed only once, because observing again on
-        // every resume would stack observers; later resumes only ask it to recheck its data.
+        // The shared view model is fetched once and observed once per view, because observing
+        // again on every resume would stack observers; later resumes only ask it to recheck its data.
         if (mPromotionViewModel == null) {
             mPromotionViewModel = ViewModelProviders.of(getActivity()).get(PromotionViewModel.class);
+        }
+        if (observedViewLifecycleOwner != getViewLifecycleOwner()) {
+            observedViewLifecycleOwner = getViewLifecycleOwner();
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed
             // even though the view model outlives it.
             mPromotionViewModel.getPromotion().observe(getViewLifecycleOwner(), mPromotionObserver);
