@@ -251,7 +251,7 @@ public class SummaryShippingFragment extends QuaravoFragment implements OverCost
     private boolean isSameShippingMethod(ShippingMethodBO shippingMethodBO) {
         // Compares the primitive long values; comparing the boxed Longs with == would test
         // identity and fail for ids outside the small-value cache.
-        return shippingMethodBO != null && shippingMethodBO.getId() != null && currentCheckoutRequestBO != null && currentCheckoutRequestBO.getShippingBundle() != null && shippingMethodBO.getId().longValue() == currentCheckoutRequestBO.getShippingBundle().getShippingMethodId().longValue();
+        return shippingMethodBO != null && shippingMethodBO.getId() != null && currentCheckoutRequestBO != null && currentCheckoutRequestBO.getShippingBundle() != null && currentCheckoutRequestBO.getShippingBundle().getShippingMethodId() != null && shippingMethodBO.getId().longValue() == currentCheckoutRequestBO.getShippingBundle().getShippingMethodId().longValue();
     }
 
     private boolean isCurrentSelectedShippingMethod(ShippingMethodBO shippingMethodBO) {
@@ -500,10 +500,9 @@ public class SummaryShippingFragment extends QuaravoFragment implements OverCost
             viewSummaryHeader.showEditBtn(!StoreUtils.isFastSintStoreSelected() && !isRepayable());
         }
 
-        // The second call overrides the first, so the edit button's final visibility depends only
-        // on the repayable rule.
-        ViewUtils.setVisible(!StoreUtils.isFastSintStoreSelected(), editShippingMethodButton);
-        ViewUtils.setVisible(!isRepayable() || BrandVar.canEditShippingMethodWhenOrderIsRepayable(), editShippingMethodButton);
+        // The edit button is hidden for a fast store, and for a repayable order unless the brand
+        // allows editing it.
+        ViewUtils.setVisible(!StoreUtils.isFastSintStoreSelected() && (!isRepayable() || BrandVar.canEditShippingMethodWhenOrderIsRepayable()), editShippingMethodButton);
     }
 
     @Override
@@ -785,12 +784,10 @@ public class SummaryShippingFragment extends QuaravoFragment implements OverCost
                 shipPriceView.setText(getFreeDescription(localizableManager));
                 ViewUtils.setVisible(false, alternativePriceLabel, priceLabelSeparator);
             } else {
-                // The overcost remainder is in minor units; dividing by 100 gives whole units,
-                // e.g. 2599 minus 500 leaves 2099, shown as 20 after the integer division
-                // truncates.
-                long longPriceWithoutShippingCost = (long) priceWithoutShippingCost / 100;
-                float floatPrice = priceWithoutShippingCost / 100.0f;
-                setPriceText(formatManager.getFormattedPrice(longPriceWithoutShippingCost), false, Float.valueOf(floatPrice).longValue());
+                // The overcost remainder is in minor units and is passed to the price and
+                // alternative currency formatters as is, e.g. 2599 minus 500 leaves 2099.
+                long longPriceWithoutShippingCost = (long) priceWithoutShippingCost;
+                setPriceText(formatManager.getFormattedPrice(longPriceWithoutShippingCost), false, longPriceWithoutShippingCost);
                 setAlternativePrice(longPriceWithoutShippingCost);
             }
 
@@ -934,9 +931,12 @@ public class SummaryShippingFragment extends QuaravoFragment implements OverCost
         int priceTextColour = isFreeShipping ? R.color.shipping_methods__free_price_color : R.color.shipping_methods__price_color;
         if (shipPriceView != null) {
             shipPriceView.setText(text);
-            // A zero price has no alternative currency to show, so that label is left untouched.
+            // A zero price has no alternative currency to show, so that label and its separator
+            // are hidden.
             if (shippingPriceAsNumber != 0) {
                 formatManager.setAlternativeCurrencyText(shippingPriceAsNumber, alternativePriceLabel, priceLabelSeparator);
+            } else {
+                ViewUtils.setVisible(false, alternativePriceLabel, priceLabelSeparator);
             }
             TextViewExtensions.setTextColorResource(shipPriceView, priceTextColour);
         } else if (viewSummaryDetail != null) {
@@ -1225,7 +1225,7 @@ public class SummaryShippingFragment extends QuaravoFragment implements OverCost
                 }
 
                 ShippingBundleBO shippingBundleBO = getShippingBundleBO();
-                if (shippingBundleBO != null && SUPER_EXPRESS.equals(shippingBundleBO.getDbcode())) {
+                if (shippingBundleBO != null && SUPER_EXPRESS.equals(shippingBundleBO.getDbcode()) && cartManager.getShippingMethodBOs() != null) {
                     // For super express a disabled super express method means the postal code is
                     // restricted, which replaces the generic block message.
                     for (ShippingMethodBO shippingMethod : cartManager.getShippingMethodBOs()) {
