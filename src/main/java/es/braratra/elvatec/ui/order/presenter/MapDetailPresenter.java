@@ -430,7 +430,7 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
         if (!isFinished()) {
             MapDetailAdapter mapDetailAdapter = null;
             if (mapItem instanceof PhysicalStoreBO) {
-                PhysicalStoreBO physicalStoreBO = (PhysicalStoreBO) mapItem;
+                physicalStoreBO = (PhysicalStoreBO) mapItem;
                 if (physicalStoreDetailAdapter != null) {
                     // The injected adapter is reused for each store, and the select button is
                     // enabled only for stores that are not blocked and allow pickup.
@@ -696,9 +696,12 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
                 }
             }
 
-            // Stock errors are ignored, and the stores are then not shown at all.
+            // Stock errors are reported, and the stores are then not shown at all.
             @Override
             protected void onUiError(UseCaseErrorBO error) {
+                if (!isFinished() && error != null && !TextUtils.isEmpty(error.getDescription())) {
+                    view.showErrorMessage(error.getDescription());
+                }
             }
         });
     }
@@ -844,7 +847,8 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
         if (!isFinished()) {
             AddressBO addressBO = Session.address();
             Activity activity = view.getActivity();
-            boolean comesFromReturnProcess = activity.getIntent().getBooleanExtra(KEY_RETURN_DROP_OFF, false);
+            boolean comesFromReturnProcess = PurchaseUtils.isDropOffKind(activity.getIntent().getStringExtra(KEY_RETURN_DROP_OFF))
+                    || activity.getIntent().getBooleanExtra(KEY_RETURN_DROP_OFF, false);
             if (!BrandsUtils.isZaraHome()) {
                 if (AppConfiguration.isDropOffMultiredEnabled() && comesFromReturnProcess) {
                     try {
@@ -979,7 +983,7 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
     private void requestDeliveryPoint(Double latitude, Double longitude) {
         Activity activity = view.getActivity();
         if (ViewUtils.canUse(activity)) {
-            // The same extra is read as a String here and as a boolean in saveDroppointInOrder.
+            // The same extra is also read in saveDroppointInOrder.
             // The return kind decides drop-off and store-return filtering in the request.
             String returnKind = activity.getIntent().getStringExtra(KEY_RETURN_DROP_OFF);
             boolean isDropOffRequest = PurchaseUtils.isDropOffKind(returnKind);
