@@ -133,8 +133,8 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                     @Override
                     protected void onUiSuccess(GetWsCompleteOrderUC.ResponseValue response) {
                         // Only a response with both the shop cart and the order fills the screen.
-                        // In any other case nothing is shown and the loading state set in
-                        // getShopCart is not cleared here.
+                        // In any other case nothing is shown and only the loading state set in
+                        // getShopCart is cleared here.
                         if (response != null && response.getShopCartDTO() != null && response.getOrderDTO() != null) {
 
                             shopCartBO = ShopCartMapper.dtoToBO(response.getShopCartDTO());
@@ -211,6 +211,8 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                             if (!isFinished()) {
                                 view.setLoading(false);
                             }
+                        } else if (!isFinished()) {
+                            view.setLoading(false);
                         }
                     }
 
@@ -255,7 +257,9 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
             @Override
             protected void onUiSuccess(SaveScreenShotUC.ResponseValue response) {
                 if (saveInGallery) {
-                    view.setLoading(false);
+                    if (!isFinished()) {
+                        view.setLoading(false);
+                    }
                     Toast.makeText(QuaravoApplication.get(), textOnScreenShotTakenSuccess, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -439,7 +443,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                     @Override
                     protected void onUiSuccess(GetWsCompleteOrderUC.ResponseValue response) {
                         // Only the first payment method matters. The barcode is generated only for
-                        // OXXO orders that have a non-empty barcode. The loading state is not
+                        // OXXO orders that have a non-empty barcode. The loading state is
                         // cleared on success.
                         List<PaymentMethodDTO> paymentMethods = response != null ? response.getShopCartDTO() != null ? response.getShopCartDTO().getPayment() : null : null;
                         boolean hasPaymentMethods = CollectionExtensions.isNotEmpty(paymentMethods);
@@ -449,12 +453,17 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                                 view.generateBarCode(paymentMethodDTO.getBarcode());
                             }
                         }
+                        if (!isFinished()) {
+                            view.setLoading(false);
+                        }
                     }
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseError) {
-                        view.setLoading(false);
-                        view.showErrorMessage(useCaseError.getDescription());
+                        if (!isFinished()) {
+                            view.setLoading(false);
+                            view.showErrorMessage(useCaseError.getDescription());
+                        }
                     }
                 });
     }
