@@ -228,8 +228,11 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                         } else {
                             if (!isFinished()) {
                                 view.setLoading(false);
+                                view.onPaymentMethodReceived(paymentMethods);
                                 view.hideNfc();
                             }
+                            bus.post(new ShowLoadingEvent(false));
+                            bus.post(new PaymentMethodEvent(paymentMethods));
                         }
                     }
 
@@ -390,6 +393,16 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
+                        if (!isFinished()) {
+                            view.onPaymentMethodReceived(restrict ?
+                                    removeCOD(paymentMethodBOList) : paymentMethodBOList);
+                            view.setLoading(false);
+                        }
+                        bus.post(new ShowLoadingEvent(false));
+                        bus.post(new PaymentMethodEvent(paymentMethodBOList));
+                        if (errorBO != null) {
+                            bus.post(new ShowErrorEvent(errorBO.getDescription()));
+                        }
                     }
                 });
         return restrict;
