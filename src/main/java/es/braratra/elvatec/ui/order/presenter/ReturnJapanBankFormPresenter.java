@@ -42,17 +42,20 @@ public class ReturnJapanBankFormPresenter extends BasePresenter<ReturnJapanBankF
     }
 
     private void requestAccountTypeSpot() {
-        // Unlike the other presenters, the callbacks here do not check isFinished before touching
-        // the view.
+        // The callbacks check isFinished before touching the view.
         useCaseHandler.execute(getAccountTypeSpotUC, new GetAccountTypeSpotUC.RequestValues(), new UseCaseUiCallback<GetAccountTypeSpotUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetAccountTypeSpotUC.ResponseValue response) {
-                view.onAccountTypeListReceived(response.getmSpotAccountTypeList());
+                if (!isFinished()) {
+                    view.onAccountTypeListReceived(response.getmSpotAccountTypeList());
+                }
             }
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                view.showErrorMessage(useCaseErrorBO.getDescription());
+                if (!isFinished()) {
+                    view.showErrorMessage(useCaseErrorBO.getDescription());
+                }
             }
         });
     }
