@@ -295,7 +295,7 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
                 }
                 //fallback
                 returnManager.setSelectedAddress(addressBO);
-                view.onAddressReturnSelected(addressBO.getZipCode());
+                if (!isFinished()) view.onAddressReturnSelected(addressBO.getZipCode());
 
             }
 
