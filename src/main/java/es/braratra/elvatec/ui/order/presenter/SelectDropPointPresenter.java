@@ -83,6 +83,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
 
 
     GetWsDropPointsUC.RequestValues lastRequest = null;
+    private GetWsDropPointsListUC.RequestValues lastSolrRequest = null;
     private String filtersOpeningHours = null;
 
     // ----------------------------------------------------------------------------
@@ -313,6 +314,7 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
 
     private void requestDefaultDropPointsSolr(final GetWsDropPointsListUC.RequestValues requestValues) {
 
+        lastSolrRequest = requestValues;
         if (!isFinished()) {
             view.setLoading(true);
         }
@@ -477,7 +479,11 @@ public class SelectDropPointPresenter extends BasePresenter<SelectDropPointContr
         view.setLoading(false);
 
         // The list is reloaded so the favourite markers come from a fresh response.
-        requestDefaultDropPoints(lastRequest);
+        if (StoreUtils.isDroppointsSolrEnabled() && lastSolrRequest != null) {
+            requestDefaultDropPointsSolr(lastSolrRequest);
+        } else {
+            requestDefaultDropPoints(lastRequest);
+        }
     }
 
     private boolean shouldRequestPostalCode(String postalCode, Double lat, Double lng) {
