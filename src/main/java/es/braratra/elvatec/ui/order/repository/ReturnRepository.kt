@@ -289,8 +289,7 @@ class ReturnRepository {
             requestValues,
             object : UseCase.UseCaseCallback<GetWsCompleteOrderUC.ResponseValue> {
                 override fun onSuccess(response: GetWsCompleteOrderUC.ResponseValue?) {
-                    // When the response or its cart is null, the LiveData stays in loading and no
-                    // success or error is ever posted.
+                    // When the response or its cart is null, a default error is posted.
                     if (response != null && response.shopCartDTO != null) {
                         // The mapped order is persisted to Realm before its non-returnable items
                         // are filtered out, so the stored copy keeps all items.
@@ -298,6 +297,8 @@ class ReturnRepository {
                         orderBO?.items = filterNonReturnableItems(orderBO)
                         addReturnDataToReturnManager(orderBO, order, intent)
                         returnDataSaved.setValue(Resource.success())
+                    } else {
+                        returnDataSaved.setValue(Resource.defaultError())
                     }
                 }
 
