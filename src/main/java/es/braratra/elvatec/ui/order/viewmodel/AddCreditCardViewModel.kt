@@ -36,12 +36,11 @@ class AddCreditCardViewModel() : ViewModel() {
     }
 
     /**
-     * Only the callback's data is republished, wrapped as success whatever status the repository
-     * reported.
+     * The callback's resource is republished as is, keeping the status the repository reported.
      */
     fun requestPaymentModes(type: String, paymentModeRequestBO: PaymentModeRequestBO) {
         paymentRepository.requestPaymentModes(type, paymentModeRequestBO) {
-            paymentModes.setValue(Resource.success(it.data))
+            paymentModes.setValue(it)
         }
     }
 }
