@@ -4,6 +4,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -319,14 +321,18 @@ public class DeliveryPointListViewModel extends ViewModel {
 
         } else {
             // Legacy calls: drop points or dropbox, then physical stores
+            mDeliveryPoints = Resource.success(new ArrayList<>());
             boolean dropShipping = "dropbox".equalsIgnoreCase(currentShipping);
             // With "none" the drop request is skipped and only physical stores are requested.
             if (!"none".equals(currentShipping)) {
                 if (dropShipping) {
-                    Params params = getParams(term, location);
                     // The dropbox call needs a postal code or coordinates resolved by the
-                    // Geocoder. getParams does that synchronously on this thread.
-                    getLegacyDropbox(params, location, tabType);
+                    // Geocoder. getParams blocks, so it runs on a worker thread and the request is
+                    // sent from the main thread.
+                    new Thread(() -> {
+                        Params params = getParams(term, location);
+                        new Handler(Looper.getMainLooper()).post(() -> getLegacyDropbox(params, location, tabType));
+                    }).start();
                 } else {
                     getLegacyDroppoint(term, location, tabType);
                 }
@@ -462,8 +468,8 @@ public class DeliveryPointListViewModel extends ViewModel {
     // Resolves a postal code and coordinates from the search term. If geocoding fails or finds
     // nothing, the location passed in is kept and the postal code stays null.
     private Params getParams(String term, Location location) {
-        // Geocoder.getFromLocationName blocks on I/O, and this method runs on the thread that
-        // calls getDPL.
+        // Geocoder.getFromLocationName blocks on I/O, so this method must run off the main
+        // thread.
         final Geocoder geocoder = new Geocoder(QuaravoApplication.get(), Locale.getDefault());
         String postalCode = null;
         //get position from location name
@@ -498,9 +504,8 @@ public class DeliveryPointListViewModel extends ViewModel {
         }
 
         if (values != null) {
-            // This replaces any stores result already stored, so the merge in
-            // combineLegacyDeliveryPoints keeps its data null.
-            mDeliveryPoints = Resource.loading();
+            // Keeps the list prepared by getDPL, so the merge in combineLegacyDeliveryPoints
+            // works whichever response arrives first.
             mDeliveryPointRepository.requestDefaultDropPoints(values, listResource -> {
                 if (listResource != null && Status.SUCCESS.equals(listResource.status)) {
                     mListDropFilterest.postValue(Resource.success(listResource.data));
@@ -571,7 +576,6 @@ public class DeliveryPointListViewModel extends ViewModel {
             values = null;
         }
         if (values != null) {
-            mDeliveryPoints = Resource.loading();
             mDeliveryPointRepository.requestLegacyDropBox(values, listResource -> {
                 if (listResource != null && Status.SUCCESS.equals(listResource.status)) {
                     mListDropFilterest.postValue(Resource.success(listResource.data));
@@ -614,7 +618,11 @@ public class DeliveryPointListViewModel extends ViewModel {
                 public void onChange(Resource<List<DeliveryPointBO>> listResource) {
                     if (listResource != null && Status.SUCCESS.equals(listResource.status)) {
                         List<DeliveryPointBO> deliveryPoints = listResource.data;
-                        mDeliveryPoints = Resource.success(deliveryPoints);
+                        // On the legacy path the prepared list is kept, so drop points that
+                        // arrived first are merged instead of replaced.
+                        if (BrandVar.storeLocatorCallPhysicalStoreAndDropPointList() || mDeliveryPoints.data == null) {
+                            mDeliveryPoints = Resource.success(deliveryPoints);
+                        }
                         if (BrandVar.shouldRetrieveLastLocationSearched() && CollectionExtensions.isNotEmpty(deliveryPoints)) {
                             // The first store's location is published as the searched location.
                             // This depends on the result order from the service.
@@ -786,9 +794,9 @@ public class DeliveryPointListViewModel extends ViewModel {
                     @Override
                     protected void onUiSuccess(AddOrRemoveWsFavouritePhysicalStoreUC.ResponseValue responseValue) {
                         List<DeliveryPointBO> deliveryPointList = mDeliveryPoints.data;
-                        // indexOf relies on DeliveryPointBO.equals. Index 0 is excluded as well as
-                        // -1, so an item at the top of the list is never updated here.
-                        if (deliveryPointList != null && deliveryPointList.indexOf(deliveryPointBO) > 0) {
+                        // indexOf relies on DeliveryPointBO.equals. Only -1, meaning not found, is
+                        // excluded.
+                        if (deliveryPointList != null && deliveryPointList.indexOf(deliveryPointBO) >= 0) {
                             // The new state is taken as the inverse of the store's favourite flag
                             // as it was sent.
                             deliveryPointList.get(deliveryPointList.indexOf(deliveryPointBO)).setFavourite(!store.isFavourite());
