@@ -137,9 +137,9 @@ class GiftOptionsViewModel(
         val giftInfoList: List<GiftInfoBO>? = cartBO.giftInfoList
         if (giftInfoList != null) {
             dataId = giftInfoList.firstOrNull {
-                // The match on "video" ignores case and uses the default locale. The lookup in
+                // The match on "video" ignores case and uses Locale.ROOT. The lookup in
                 // getGiftInfoAndUpdateCustomVideo uses Locale.ROOT for the same match.
-                it.dataType?.lowercase(Locale.getDefault()) == "video"
+                it.dataType?.lowercase(Locale.ROOT) == "video"
             }?.id
         }
         // Loading is posted only when a video entry was found, to the same stream that will later
@@ -581,7 +581,7 @@ class GiftOptionsViewModel(
                     giftParams.message,
                     giftParams.onlyMessage,
                     false,
-                    ShippedToGifted.NONE,
+                    giftParams.shippedToGifted,
                     giftParams.shouldAddGiftPacking,
                     false, false
                 )
