@@ -135,10 +135,11 @@ class DeliveryPointRepository {
             }
 
             override fun onUiError(error: UseCaseErrorBO) {
-                // An error without a description is not forwarded, so the callback stays in its
-                // loading state in that case.
+                // An error without a description is reported as a default error.
                 if (!TextUtils.isEmpty(error.description)) {
                     repositoryCallback.onChange(Resource.error(error))
+                } else {
+                    repositoryCallback.onChange(Resource.defaultError())
                 }
             }
         })
@@ -457,7 +458,7 @@ class DeliveryPointRepository {
             if (it?.data != null && it.status == SUCCESS) {
                 validatePaymentWithShippingMethod(physicalStoreBO)
                 callback.onChange(success())
-            } else if (it?.data != null && it.status == ERROR) {
+            } else if (it?.status == ERROR) {
                 callback.onChange(Resource.error(it.error!!))
             }
         }
