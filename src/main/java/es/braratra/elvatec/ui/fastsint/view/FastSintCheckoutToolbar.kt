@@ -105,9 +105,9 @@ class FastSintCheckoutToolbar @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Only the banner observer is removed here. The cart observer stays registered on the
-        // lifecycle owner, and removing it is left to that owner.
+        // Both observers are removed here and registered again in onAttachedToWindow.
         viewModel?.isBannerEnabled()?.removeObserver(isBannerEnabledObserver)
+        cartViewModel?.shoppingCart?.removeObserver(cartObserver)
     }
     // endregion
 
