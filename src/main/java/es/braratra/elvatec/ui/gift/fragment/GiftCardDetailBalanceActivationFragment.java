@@ -304,10 +304,10 @@ public class GiftCardDetailBalanceActivationFragment extends QuaravoFragment
             });
 
             captchaInputView.setOnEditorActionListener(this);
-            // Validation runs when the captcha field gains focus, not when it loses it, so an
-            // empty field turns red as soon as it is entered.
+            // Validation runs when the captcha field loses focus, so an empty field turns red once
+            // it is left.
             captchaInputView.setOnFocusChangeListener((v, hasFocus) -> {
-                if (hasFocus) {
+                if (!hasFocus) {
                     validateCapcha();
                 }
             });
@@ -339,7 +339,7 @@ public class GiftCardDetailBalanceActivationFragment extends QuaravoFragment
 
 
     /**
-     * An empty captcha marks the divider red, shows the mandatory warning and takes focus. Without
+     * An empty captcha marks the divider red and shows the mandatory warning. Without
      * a floating message view, the hint colour shows the state instead.
      */
     private Boolean validateCapcha() {
@@ -353,7 +353,6 @@ public class GiftCardDetailBalanceActivationFragment extends QuaravoFragment
             isValid = false;
 
             ViewUtils.setText(changePassView, getString(R.string.change_pass_warning_mandatory));
-            captchaInputView.requestFocus();
             showWarningMessage(true);
         }
 
