@@ -183,7 +183,7 @@ class ClickToCallFragment : BaseFragment(), ValidationListener {
                     whatsappServiceImpl.isEnabled || !isChatEnabledAndOnline
             navigationManager.goToChatOrHelpAndContact(
                 activity,
-                isMessengerEnabledOrHasPhone,
+                !isMessengerEnabledOrHasPhone,
                 null
             )
             return true
