@@ -159,7 +159,7 @@ class CheckoutToolbar @JvmOverloads constructor(
         // Help and contact is chosen whenever WhatsApp is enabled, even if chat is available; chat
         // is opened only when WhatsApp is off and chat is both enabled and online.
         val shouldShowHelpAndContact = whatsappServiceImpl.isEnabled || !isChatAvailable
-        DIManager.getAppComponent().navigationManager.goToChatOrHelpAndContact(activity, shouldShowHelpAndContact, null)
+        DIManager.getAppComponent().navigationManager.goToChatOrHelpAndContact(activity, !shouldShowHelpAndContact, null)
     }
 
     private enum class STEP {
