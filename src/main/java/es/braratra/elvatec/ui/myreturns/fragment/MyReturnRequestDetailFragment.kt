@@ -220,13 +220,12 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     private var totalItemsAlternativeSeparatorView: View? = null
 
     /**
-     * Looked up lazily from the fragment view. A lookup done before the view exists stays null for
-     * the fragment's lifetime.
+     * Looked up from the current fragment view on each access; null while there is no view.
      */
-    private val returnInfoLabel: View? by lazy { view?.findViewById(R.id.my_return_detail__label__return_info) }
-    private val totalPriceGroup: View? by lazy { view?.findViewById(R.id.my_return_detail__container__total_price) }
-    private val returnStatusView: ReturnsStatusView? by lazy { view?.findViewById(R.id.my_return_detail__view__returns) }
-    private val returnStatusLabel: TextView? by lazy { view?.findViewById(R.id.my_return_detail__label__status) }
+    private val returnInfoLabel: View? get() = view?.findViewById(R.id.my_return_detail__label__return_info)
+    private val totalPriceGroup: View? get() = view?.findViewById(R.id.my_return_detail__container__total_price)
+    private val returnStatusView: ReturnsStatusView? get() = view?.findViewById(R.id.my_return_detail__view__returns)
+    private val returnStatusLabel: TextView? get() = view?.findViewById(R.id.my_return_detail__label__status)
 
     @BindString(R.string.return_requested_date)
     lateinit var returnRequestedDateFrom: String
