@@ -269,10 +269,12 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
                     ViewUtils.setVisible(true, holder.tvLabelSchedule);
                     drawStoreState(holder.tvLabelScheduleState, openingHours.isOpenNow());
                     String scheduleToday = openingHours.getScheduleByDate(Calendar.getInstance(), localizableManager.getString(R.string.chedules_closed).toUpperCase());
-                    // Leaves the label text unchanged when today's schedule is part of the closed
-                    // label, so "closed" is shown only by the state label.
+                    // Clears the label text when today's schedule is part of the closed label, so
+                    // "closed" is shown only by the state label.
                     if (holder.tvLabelSchedule != null && !localizableManager.getString(R.string.chedules_closed).toUpperCase().contains(scheduleToday)) {
                         holder.tvLabelSchedule.setText(scheduleToday);
+                    } else {
+                        ViewUtils.setText(holder.tvLabelSchedule, "");
                     }
                 } else {
                     ViewUtils.setVisible(false, holder.tvLabelSchedule, holder.tvLabelScheduleState);
