@@ -443,12 +443,13 @@ public class AffinityFormFragment extends AddCardBaseFragment implements Validat
     }
 
     /**
-     * Any failed, empty or null response hides the payment mode selector and leaves
-     * paymentModeList unchanged. A success replaces the list, copies it onto the presenter's
-     * payment method and rebuilds the selector.
+     * Any failed, empty or null response hides the payment mode selector and clears
+     * paymentModeList, so no earlier card's mode is attached. A success replaces the list, copies
+     * it onto the presenter's payment method and rebuilds the selector.
      */
     private Observer<Resource<PaymentModeResponseBO>> paymentModesObserver = resource -> {
         if (resource == null || resource.status != Status.SUCCESS || resource.data == null || !CollectionExtensions.isNotEmpty(resource.data.getPaymentModes())) {
+            paymentModeList = new ArrayList<>();
             ViewUtils.setVisible(false, paymentModeInput);
             return;
         }
