@@ -632,10 +632,10 @@ public class PaymentListFragment extends QuaravoFragment implements PaymentListC
 
 
     @Override
-    public void hideForTalkback(boolean visible) {
-        // True makes these views accessible; false hides them and all their descendants from
-        // accessibility services.
-        AccessibilityHelper.setImportantForAccessibility(visible ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, paymentRecyclerView, paymentsListContainer, nfcContainer, paymentWizardView, topHeaderSpot, checkoutView, labelHeader);
+    public void hideForTalkback(boolean hide) {
+        // True hides these views and all their descendants from accessibility services; false
+        // makes them accessible.
+        AccessibilityHelper.setImportantForAccessibility(hide ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS : View.IMPORTANT_FOR_ACCESSIBILITY_YES, paymentRecyclerView, paymentsListContainer, nfcContainer, paymentWizardView, topHeaderSpot, checkoutView, labelHeader);
     }
 
     @Override
