@@ -283,10 +283,10 @@ public class SelectPhysicalStoreFragment extends QuaravoFragment implements ISea
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // count is the number of characters just inserted. It is 0 for deletions, so
-                    // deleting characters hides the cancel view and shows the list again.
-                    searchView.setCancelViewVisibility(count > 0);
-                    ViewUtils.setVisible(count == 0, recyclerView);
+                    // The cancel view shows while the field holds text; the list shows again
+                    // once the field is empty.
+                    searchView.setCancelViewVisibility(s.length() > 0);
+                    ViewUtils.setVisible(s.length() == 0, recyclerView);
                 }
 
                 @Override
