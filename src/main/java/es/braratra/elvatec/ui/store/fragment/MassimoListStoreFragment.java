@@ -589,10 +589,10 @@ public class MassimoListStoreFragment extends QuaravoFragment
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // count is the number of characters just inserted. Deleting text gives 0, so the list
-            // shows again and the cancel button is hidden.
-            searchView.setCancelViewVisibility(count > 0);
-            ViewUtils.setVisible(count == 0, recyclerView);
+            // The cancel button shows while the field holds text; the list shows again once the
+            // field is empty.
+            searchView.setCancelViewVisibility(s.length() > 0);
+            ViewUtils.setVisible(s.length() == 0, recyclerView);
         }
 
         @Override
