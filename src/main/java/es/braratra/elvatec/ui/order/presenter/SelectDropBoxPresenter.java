@@ -77,7 +77,7 @@ public class SelectDropBoxPresenter extends BasePresenter<SelectDropBoxContract.
                     searchedLocation = responseValue.getSearchLocation();
                     if (!isFinished()) {
                         view.setLoading(false);
-                        view.setDropBoxData(responseValue.getDropPointBOs());
+                        view.setDefaultData(responseValue.getDropPointBOs());
                     }
                 }
 
