@@ -319,12 +319,14 @@ public class SelectDroppointFragment extends QuaravoFragment implements
         DropPointAdapter adapter = getAdapter();
         List<DropPointBO> items = adapter.getItems();
         // Cancelling a search reloads from the adapter's stored location. If the list is already
-        // the default one, only analytics is reset, and only when the empty view shows.
+        // the default one and the empty view shows, analytics is reset and the default list is
+        // shown again when it has items.
         if (adapter.isSearchData()){
             presenter.requestFromLocation(adapter.getUserLocation(), isReturn());
             listDropPointAnalyticsViewModel.onResetData(items);
         } else if (ViewUtils.isVisible(emptyView)){
             listDropPointAnalyticsViewModel.onResetData(items);
+            setUpListVisibility(CollectionExtensions.isNotEmpty(items));
         }
     }
 
