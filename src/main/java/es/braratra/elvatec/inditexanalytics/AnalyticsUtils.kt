@@ -203,7 +203,7 @@ fun getCD94(isFeelUser: Boolean?): String = if (isFeelUser == true) "si" else "n
 fun getCD156(shopCartId: Long?): String = shopCartId?.toString() ?: NULL
 
 fun getCD166(shopCart: ShopCartBO?): String =
-    if (shopCart?.giftInfoList?.any { it.dataType?.lowercase(Locale.getDefault()) == VIDEO_DATA_TYPE } == true) "si" else "no"
+    if (shopCart?.giftInfoList?.any { it.dataType?.lowercase(Locale.ROOT) == VIDEO_DATA_TYPE } == true) "si" else "no"
 
 fun getGenderDimension(section: String?): String? {
     return when (section) {
