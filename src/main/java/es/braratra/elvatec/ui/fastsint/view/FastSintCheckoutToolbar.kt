@@ -143,10 +143,9 @@ class FastSintCheckoutToolbar @JvmOverloads constructor(
             // An empty cart, or a cart holding a gift card, hides the banner right away.
             if (!allCartItemsAreValid()) {
                 setVisibilityAnimatingHeight(false)
-            }
-            // If location can be used but none has arrived yet, no update is requested here.
-            // setUserLocation requests it once a location comes in.
-            if (allCartItemsAreValid() && Session.isUserLoggedIn() && ViewUtils.canUse(context as? Activity)) {
+            } else if (Session.isUserLoggedIn() && ViewUtils.canUse(context as? Activity)) {
+                // If location can be used but none has arrived yet, no update is requested here.
+                // setUserLocation requests it once a location comes in.
                 if (canUseLocation(context)) {
                     location?.run {
                         viewModel?.updateBannerVisibility(this, context)
