@@ -423,11 +423,8 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
 		// explicitly to be requested.
 		// From R onward, background location is requested on its own, once foreground location
 		// is held.
-		val hasForegroundLocation = context?.let {
-			ContextCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION)
-		} == PackageManager.PERMISSION_GRANTED
 		val LOCATION_PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-			if (hasForegroundLocation) {
+			if (es.braratra.elvatec.util.location.isLocationPermissionGranted(context)) {
 				arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
 			} else {
 				arrayOf(
