@@ -295,7 +295,7 @@ public class StdPullGiftCardDetailBuyFragment extends QuaravoFragment implements
     public void onBuy() {
         if (validate()) {
             if (!giftCardVirtualCard.isChecked()) {
-                if (physical == null || physical.getProductDetail() == null || !CollectionExtensions.isNotEmpty(physical.getProductDetail().getColors())) {
+                if (!hasCardColors(physical)) {
                     return;
                 }
 
@@ -316,7 +316,7 @@ public class StdPullGiftCardDetailBuyFragment extends QuaravoFragment implements
                 // value.
                 mPresenter.onPhysicalBuy(sku, giftCardFromName.getValue(), giftCardToName.getValue(), giftCardToPhone.getAuxText() + giftCardToPhone.getValue(), giftCardToEmail.getValue(), mUseConditions.isChecked());
             }
-            else if(hasVirtualCardsColors()) {
+            else if(hasCardColors(virtualCard)) {
                 int amountSelected;
                 int currentAmount;
                 Long sku = 0L;
@@ -364,8 +364,8 @@ public class StdPullGiftCardDetailBuyFragment extends QuaravoFragment implements
         return giftCardAmountInput == null || giftCardAmountInput.validate();
     }
 
-    private boolean hasVirtualCardsColors(){
-        return virtualCard != null && virtualCard.getProductDetail() != null && CollectionExtensions.isNotEmpty(virtualCard.getProductDetail().getColors());
+    private boolean hasCardColors(ProductBundleBO card){
+        return card != null && card.getProductDetail() != null && CollectionExtensions.isNotEmpty(card.getProductDetail().getColors());
     }
 
     /**
