@@ -119,8 +119,7 @@ class FastSintCheckoutStoresViewModel : ViewModel() {
                 val removeResult = saveOutOfStockFastSintItemsUseCase.invoke(negativeStock.id)
                 // Any non-success result stops here, and `selectStore` is never called.
                 if (removeResult.status != AsyncResult.Status.SUCCESS) {
-                    val errorMessage = localizableManager?.getString(R.string.default_error).orEmpty()
-                    saveOutOfStockResult.postValue(AsyncResult.error(AsyncError.ConnectionError(errorMessage), false))
+                    postSaveOutOfStockDefaultError(localizableManager)
                     return@launch
                 }
 
@@ -146,12 +145,16 @@ class FastSintCheckoutStoresViewModel : ViewModel() {
 
                 // Success is posted only when the store selection did not fail.
                 if (resource.status == Status.ERROR) {
-                    val errorMessage = localizableManager?.getString(R.string.default_error).orEmpty()
-                    saveOutOfStockResult.postValue(AsyncResult.error(AsyncError.ConnectionError(errorMessage), false))
+                    postSaveOutOfStockDefaultError(localizableManager)
                 } else {
                     saveOutOfStockResult.postValue(AsyncResult.success(resource.data))
                 }
             }
         }
+    }
+
+    private fun postSaveOutOfStockDefaultError(localizableManager: LocalizableManager?) {
+        val errorMessage = localizableManager?.getString(R.string.default_error).orEmpty()
+        saveOutOfStockResult.postValue(AsyncResult.error(AsyncError.ConnectionError(errorMessage), false))
     }
 }
