@@ -205,8 +205,9 @@ class AddressAutocompleteViewModel(application: Application) : AndroidViewModel(
                         // Both arrays are rebuilt with the same size so a list position maps to
                         // the same index in each; onClickAutocompletePrediction relies on that
                         // pairing.
-                        listElements = arrayOfNulls(if (size > 0) size + 1 else 0)
-                        listIdElements = arrayOfNulls(if (size > 0) size + 1 else 0)
+                        val rowCount = if (size > 0) size + 1 else 0
+                        listElements = arrayOfNulls(rowCount)
+                        listIdElements = arrayOfNulls(rowCount)
                         // With zero predictions an empty list is posted, so observers clear the
                         // previous list.
                         if (size > 0) {
