@@ -207,7 +207,7 @@ public class ShippingMethodGroupsAdapter extends RecyclerBaseAdapter<ShippingMet
                 } else {
                     String totalShippingFormatted = formatManager.getFormattedPrice(priceWithoutCharges);
                     price.setText(totalShippingFormatted);
-                    price.setPaintFlags(price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    StringUtils.unstrikeText(price);
                     // Resets the colour to black, because a recycled holder may still carry the
                     // grey used for free prices.
                     price.setTextColor(ContextCompat.getColor(price.getContext(), R.color.black));

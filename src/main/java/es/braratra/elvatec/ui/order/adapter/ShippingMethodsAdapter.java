@@ -310,7 +310,7 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
     protected void setupPrice(ShippingMethodViewHolder holder, ShippingMethodBO item) {
         if (holder.price != null) {
             boolean isFree = isFree(item);
-            holder.price.setPaintFlags(holder.price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            StringUtils.unstrikeText(holder.price);
             holder.price.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultPriceTextSize);
             ViewUtils.setVisible(false, holder.salePrice, holder.alternativeSaleCurrencyLabel, holder.alternativeSalePriceSeparator);
 
