@@ -167,12 +167,13 @@ public class OrderGiftListAdapter extends RecyclerView.Adapter<OrderGiftListAdap
      */
     private void setupDiscountPrice(GiftListViewHolder holder, CartItemBO cartItem) {
         float comparePrice = CartUtils.getComparePriceByQuantity(cartItem);
-        holder.mProductPrice.setText(formatManager.getFormattedPrice(CartUtils.getPriceByQuantity(cartItem)));
+        float price = CartUtils.getPriceByQuantity(cartItem);
+        holder.mProductPrice.setText(formatManager.getFormattedPrice(price));
         holder.mProductPriceOld.setText(formatManager.getFormattedPrice(comparePrice));
         holder.mProductPriceOld.setVisibility(View.VISIBLE);
         StringUtils.strikeText(holder.mProductPriceOld);
 
-        formatManager.setAlternativeCurrencyText(CartUtils.getPriceByQuantity(cartItem), holder.productAlternativePrice, holder.productPriceSeparatorView);
+        formatManager.setAlternativeCurrencyText(price, holder.productAlternativePrice, holder.productPriceSeparatorView);
 
         // Here the alternative currency text also goes to the old-price views and is struck through
         // like the old price itself.
