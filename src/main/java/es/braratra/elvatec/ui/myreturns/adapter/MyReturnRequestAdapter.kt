@@ -163,7 +163,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             // Prefers the first cart item that has an image URL and falls back to the first item;
             // a null list draws the gray placeholder.
             item.cartItemBOList?.apply {
-                val cartItem = firstOrNull { !it.urlImage.isNullOrEmpty() } ?: item.cartItemBOList?.firstOrNull()
+                val cartItem = imageCartItem(this)
                 drawImage(cartItem)
             } ?: run {
                 drawImage(item.cartItemBOList?.firstOrNull())
@@ -195,10 +195,17 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>,
             val animation = AnimationUtils.rotate(degrees, toDegrees)
             iconDesplegate?.startAnimation(animation)
             // Redraws the same cart item image that bind picked by URL.
-            item?.cartItemBOList?.let { list -> list.firstOrNull { !it.urlImage.isNullOrEmpty() } ?: list.firstOrNull() }?.let {
+            imageCartItem(item?.cartItemBOList)?.let {
                 drawImage(it)
             }
         }
+
+        /**
+         * The cart item whose image the row shows: the first one with an image URL, or else the
+         * first one. Null for a null or empty list.
+         */
+        private fun imageCartItem(cartItems: List<CartItemBO>?): CartItemBO? =
+            cartItems?.let { list -> list.firstOrNull { !it.urlImage.isNullOrEmpty() } ?: list.firstOrNull() }
 
         private fun setupTotalProducts(totalProducts: Int) {
             val quantityText = localizableManager?.getString(itemView.getString(R.string.cms_translations_key__returns__title_quantity))
