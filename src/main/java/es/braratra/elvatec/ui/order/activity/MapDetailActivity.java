@@ -116,11 +116,6 @@ public class MapDetailActivity extends QuaravoActivity {
         intent.putExtra("MODE_FAST_SINT", isFastSintMode);
         intent.putExtra("KEY_HOW_TO_GET", showHowToGet);
         intent.putExtra("KEY_FROM_STYLE_ADVISOR", isFromStyleAdvisor);
-        // setFlags replaces the flags from defaultIntent, so a launch without a result uses only
-        // NEW_TASK, not CLEAR_TOP or SINGLE_TOP. A launch for a result keeps the defaultIntent flags.
-        if (requestCode <= 0) {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         intent.putExtra(KEY_IN_RETURN_MODE, isInReturnMode);
 
         // Only a positive request code asks for a result. Both 0 and -1 start the activity
@@ -135,6 +130,9 @@ public class MapDetailActivity extends QuaravoActivity {
                 activity.startActivityForResult(intent, requestCode);
             }
         } else {
+            // setFlags replaces the flags from defaultIntent, so a launch without a result uses only
+            // NEW_TASK, not CLEAR_TOP or SINGLE_TOP. A launch for a result keeps the defaultIntent flags.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (fragmentForResult != null) {
                 fragmentForResult.startActivity(intent);
             } else {
