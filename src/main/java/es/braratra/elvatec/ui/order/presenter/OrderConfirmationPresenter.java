@@ -207,11 +207,8 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                             if (sessionData.getStore().getPaperLessEnabled()) {
                                 requestOrderQrImage(shopCartBO.getId());
                             }
-
-                            if (!isFinished()) {
-                                view.setLoading(false);
-                            }
-                        } else if (!isFinished()) {
+                        }
+                        if (!isFinished()) {
                             view.setLoading(false);
                         }
                     }
