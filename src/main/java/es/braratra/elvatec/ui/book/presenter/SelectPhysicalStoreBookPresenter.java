@@ -73,8 +73,8 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
     private List<PhysicalStoreBO> defaultLocationList = null;
 
     /**
-     * Tracks which kind of request was sent last, so that a late response of the other kind is
-     * dropped.
+     * Tracks which kind of request was sent last. It changes only together with lastRequest, so
+     * a late response of the other kind is dropped by the lastRequest check.
      */
     private boolean lastRequestIsFromSearch = false;
 
@@ -98,7 +98,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
             @Override
             protected void onUiSuccess(GetWsPhysicalStockUC.ResponseValue response) {
                 // A response for an older stores request, of either kind, is dropped.
-                if(storesRequest != lastRequest || requestIsCancelled(currentRequestIsFromSearch)) {
+                if(storesRequest != lastRequest) {
                     return;
                 }
 
@@ -159,7 +159,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
         useCaseHandler.execute(getWsPhysicalStoresUC, requestValues, new UseCaseUiCallback<GetWsPhysicalStoresUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetWsPhysicalStoresUC.ResponseValue response) {
-                if(requestValues != lastRequest || requestIsCancelled(currentRequestIsFromSearch)) {
+                if(requestValues != lastRequest) {
                     return;
                 }
 
@@ -205,10 +205,6 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                 }
             }
         });
-    }
-
-    private boolean requestIsCancelled(boolean currentRequestIsFromSearch) {
-        return currentRequestIsFromSearch != lastRequestIsFromSearch;
     }
 
     @Override
