@@ -46,7 +46,7 @@ public abstract class SnapItemTouchHelper extends ItemTouchHelper.SimpleCallback
         }
     };
     private int swipedPosition = -1;
-    private float swipeThreshold = 0.5f;
+    private final float swipeThreshold = 0.5f;
 
     private final GestureDetector.SimpleOnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
         @Override
@@ -135,7 +135,6 @@ public abstract class SnapItemTouchHelper extends ItemTouchHelper.SimpleCallback
         List<UnderlayButton> buffered = buttonsBuffer.get(swipedPosition);
         buttons = buffered != null ? buffered : new ArrayList<>();
         buttonsBuffer.clear();
-        swipeThreshold = 0.5f;
         recoverSwipedItem();
     }
 

@@ -37,7 +37,7 @@ class RecyclerSwipeHelper(
     }
 
     private var swipePosition = -1
-    private var swipeThreshold = 0.5f
+    private val swipeThreshold = 0.5f
     private val buttonBuffer: MutableMap<Int, MutableList<SwipeView>> = mutableMapOf()
 
     // Queue of positions to close; a position is only queued once
@@ -146,7 +146,6 @@ class RecyclerSwipeHelper(
             buttonList.clear()
 
         buttonBuffer.clear()
-        swipeThreshold = 0.5f
         recoverSwipedItem()
     }
 
