@@ -73,9 +73,9 @@ public class AppsFlyerManager {
 
     /**
      * Splits on "-", drops the last two characters of the first part and rejoins it with the
-     * second: "ABC12-345" gives "ABC-345". colorCode is not used in the result.
+     * second: "ABC12-345" gives "ABC-345".
      */
-    public String getPartNumberWithColorWithoutSize(String partNumber, String colorCode) {
+    public String getPartNumberWithColorWithoutSize(String partNumber) {
         String code = "";
         // Any failure (null input, no "-", first part shorter than two characters) is swallowed
         // and "" is returned.
