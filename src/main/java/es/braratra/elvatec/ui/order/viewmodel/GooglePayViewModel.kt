@@ -77,7 +77,7 @@ class GooglePayViewModel : ViewModel() {
         val task = paymentsClient.isReadyToPay(request)
 
         // A failed readiness task also posts false, hiding the button.
-        task.addOnCompleteListener { task1 -> _isGooglePayAvailableLiveData.setValue(task1.isSuccessful) }
+        task.addOnCompleteListener { task1 -> _isGooglePayAvailableLiveData.setValue(task1.isSuccessful && task1.result == true) }
     }
 
     fun requestPayment(activity: Activity, paymentsClient: PaymentsClient, totalPriceWithTaxs: String, paymentMethodCode: Int?) {
