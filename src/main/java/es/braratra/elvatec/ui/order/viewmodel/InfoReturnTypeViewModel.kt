@@ -33,10 +33,10 @@ class InfoReturnTypeViewModel : ViewModel() {
     fun getReturnTypes(): LiveData<Resource<List<ReturnTypeBO>>> = returnTypesLiveData
 
     fun requestReturnTypes() {
-        // Every response is republished as a success carrying its data, so observers never receive
-        // the repository's own status.
+        // Every response is republished as it arrives, so observers receive the repository's own
+        // status.
         repository.getReturnTypes { res ->
-            returnTypesLiveData.value = res.let { Resource.success(res.data) }
+            returnTypesLiveData.value = res
         }
     }
 
