@@ -22,8 +22,8 @@ class ListDropPointAnalyticsViewModel : ViewModel() {
 
     private var isDropPointListLoaded = false
     /**
-     * Never set in this class, so onPause clears isDropPointListLoaded and onResume does not
-     * report again.
+     * Set in onPause from isDropPointListLoaded, so onResume reports again when the list was
+     * loaded before pausing.
      */
     private var isDropPointListLoadedBeforePause: Boolean = false
     private var procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint =
@@ -55,7 +55,7 @@ class ListDropPointAnalyticsViewModel : ViewModel() {
     }
 
     fun onPause() {
-        isDropPointListLoaded = isDropPointListLoadedBeforePause
+        isDropPointListLoadedBeforePause = isDropPointListLoaded
     }
 
     fun onDropPointListReceived(dropPointList: List<DropPointBO>?) {
