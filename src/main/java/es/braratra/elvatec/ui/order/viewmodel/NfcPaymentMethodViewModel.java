@@ -187,11 +187,11 @@ public class NfcPaymentMethodViewModel extends ViewModel implements CardNfcAsync
     }
 
     /**
-     * Sets false only when no value exists yet, so a loading state set earlier is left unchanged.
+     * Resets loading to false once the read ends, whatever state was set earlier.
      */
     @Override
     public void finishNfcReadCard() {
-        if (mLoading.getValue() == null) {
+        if (!Boolean.FALSE.equals(mLoading.getValue())) {
             mLoading.setValue(false);
         }
     }
@@ -245,10 +245,10 @@ public class NfcPaymentMethodViewModel extends ViewModel implements CardNfcAsync
                         loadCardData(mCardNfcAsyncTask, "VISA", 1, sessionPayment);
                         break;
                     case MASTER_CARD:
-                        loadCardData(mCardNfcAsyncTask, "MasterCard", 2, sessionPayment);
+                        loadCardData(mCardNfcAsyncTask, "MasterCard", 2, getSessionTypeFromPaymentList("MasterCard"));
                         break;
                     case AMERICAN_EXPRESS:
-                        loadCardData(mCardNfcAsyncTask, "AMEX", 3, sessionPayment);
+                        loadCardData(mCardNfcAsyncTask, "AMEX", 3, getSessionTypeFromPaymentList("AMEX"));
                         break;
                     case RUPAY:
                         loadCardData(mCardNfcAsyncTask, RUPAY, 113, sessionPayment);
