@@ -585,7 +585,7 @@ public class OrderSummaryViewModel extends AndroidViewModel {
     }
 
     private void goToEditPrimaryAddress(@NonNull Activity activity, boolean isForMissingTaxFields) {
-        int requestCode = isForMissingTaxFields ? REQUEST_CODE_MISSING_TAX_FIELDS : REQUEST_CODE_ACTIVITY_PROCESS_PAYMENT;
+        int requestCode = isForMissingTaxFields ? REQUEST_CODE_MISSING_TAX_FIELDS : REQUEST_CODE_ACTIVITY_PAYMENT_WITH_ADDRESS_REQUIRED;
         EditAddressActivity.startActivity(activity,
                 new EditAddressActivity.Config.Builder()
                         .setAddress(sessionData.getAddress())
