@@ -163,6 +163,8 @@ class ReturnBankFormViewModel : ViewModel() {
                         } else {
                             callReturnService(false)
                         }
+                    } else if (rmaResource.status == Status.ERROR) {
+                        showErrorData.value = rmaResource.error?.description
                     }
                 }
             } else {
