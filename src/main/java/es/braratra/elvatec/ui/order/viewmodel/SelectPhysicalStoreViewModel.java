@@ -188,8 +188,9 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-                // Errors with an empty description are ignored, so loading states set earlier stay
-                // as they are.
+                // The requested list is published as an error so it leaves loading. Only errors
+                // with a description are reported.
+                (requestValues.isSearch() ? searchStoreList : defaultStoreList).setValue(Resource.error(errorBO));
                 if (!TextUtils.isEmpty(errorBO.getDescription())) {
                     errorMessage.setValue(errorBO.getDescription());
                 }
@@ -377,9 +378,11 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
                 // error the store keeps its previous state, but the list is left in loading.
                 physicalStoreBO.setFavourite(!physicalStoreBO.isFavourite());
                 favouritePhysicalStoreLiveData.setValue(Resource.success(physicalStoreBO));
-                // Assumes the chosen list still holds data. A null value or null data here would
-                // throw.
-                List<PhysicalStoreBO> physicalStores = actualData.getValue().data;
+                // If the chosen list holds no data, it is left for the pending request to fill.
+                List<PhysicalStoreBO> physicalStores = actualData.getValue() != null ? actualData.getValue().data : null;
+                if (physicalStores == null) {
+                    return;
+                }
                 for (int i = 0;i < physicalStores.size();i++) {
                     PhysicalStoreBO store = physicalStores.get(i);
                     // The list is matched by id rather than by reference, and only the first match
@@ -414,6 +417,7 @@ public class SelectPhysicalStoreViewModel extends ViewModel {
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
+                (requestValues.isSearch() ? searchStoreList : defaultStoreList).setValue(Resource.error(errorBO));
                 if (!TextUtils.isEmpty(errorBO.getDescription())) {
                     errorMessage.setValue(errorBO.getDescription());
                 }
