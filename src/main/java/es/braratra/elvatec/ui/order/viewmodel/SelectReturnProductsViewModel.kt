@@ -60,7 +60,7 @@ class SelectReturnProductsViewModel : ViewModel() {
     }
 
     /**
-     * Loading is set to true first; on the date-selection path nothing here resets it.
+     * Loading is set to true first; on the date-selection path it is reset once the date screen is opened.
      */
     fun doRequestReturn() {
         _showLoading.value = true
@@ -70,6 +70,7 @@ class SelectReturnProductsViewModel : ViewModel() {
             SelectReturnDateActivity.startActivity(
                 QuaravoApplication.get().currentActivity
             )
+            _showLoading.value = false
         } else {
             val id = returnManager.orderId
             repository.callReturnRequest(id, ReturnUtils.fillReturnDTO(false)) {
