@@ -70,7 +70,7 @@ public class StoreReturnViewModel extends ViewModel {
     }
 
     /**
-     * If the barcode result also has no bitmap, nothing is posted and the LiveData stays in
+     * If the barcode result also has no bitmap, an error is posted so the LiveData leaves
      * loading.
      */
     private void requestOrderBarcodeImage(){
@@ -82,6 +82,8 @@ public class StoreReturnViewModel extends ViewModel {
                             // Uses postValue, unlike the QR path, so the update is delivered
                             // asynchronously on the main thread.
                             mBitmapQuaravoLiveData.postValue(Resource.success(result.getBitmap()));
+                        } else {
+                            mBitmapQuaravoLiveData.postValue(Resource.error((UseCaseErrorBO) null));
                         }
                     }
 
