@@ -46,7 +46,7 @@ class BundleBuySetActivity : QuaravoActivity() {
 
     val analyticsTemp = AnalyticsTemp()
 
-    private val categoryId: String? by lazy { intent?.extras?.getString(KEY_CATEGORY_ID) }
+    private val categoryId: String? by lazy { intent?.extras?.get(KEY_CATEGORY_ID)?.toString() }
 
     private val searchTerm: String? by lazy { intent?.extras?.getString(SEARCH_TERM) }
 
