@@ -120,7 +120,7 @@ public class LookbookActivity extends QuaravoActivity implements ProductListCont
     public boolean onOptionsItemSelected(MenuItem item) {
         // Routes the toolbar home action through onBackPressed so it gets the same finish and
         // animation.
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
