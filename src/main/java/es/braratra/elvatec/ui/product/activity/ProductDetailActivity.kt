@@ -281,7 +281,7 @@ class ProductDetailActivity : QuaravoActivity() {
     abstract class ProductDetailBundleArguments private constructor() : BundleArguments() {
 
         /**
-         * Set by the starter; only InRelatedMode reads it.
+         * Set by the starter; InSingleProductMode and InRelatedMode read it.
          */
         var includeImageTransitionUrl: Boolean = false
 
@@ -331,9 +331,9 @@ class ProductDetailActivity : QuaravoActivity() {
                 arguments.putExtra("KEY_BUNDLE_CHILD_PARENT_ID", bundleChildParentId)
                 arguments.putExtra("KEY_BUNDLE_CHILD_POSITION", bundleChildPosition)
 
-                // The URL is only written when non-empty, so onCreate does not wait for a
-                // transition that carries no image.
-                if(!imageTransitionUrl.isNullOrEmpty()) {
+                // The URL is only written when non-empty and the starter enabled the transition,
+                // so onCreate does not wait for a transition that carries no image or never runs.
+                if(includeImageTransitionUrl && !imageTransitionUrl.isNullOrEmpty()) {
                     arguments.putExtra(KEY_TRANSITION_IMAGE_URL, imageTransitionUrl)
                 }
 
