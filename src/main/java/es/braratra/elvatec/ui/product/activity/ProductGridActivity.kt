@@ -70,6 +70,8 @@ class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortc
 
     var previousCategoryId: Long = 0
 
+    private var pendingBackCategoryId: Long? = null
+
     var isBanner: Boolean = false
 
     override fun configureActivityBuilder(builder: UnderActivity.Builder): UnderActivity.Builder {
@@ -170,6 +172,11 @@ class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortc
                 if (resources.getBoolean(R.bool.menu_should_indicate_last_seen_category)) {
                     categoryRepository.notifyLastSeenCategory(categoryBO)
                 }
+
+                if (pendingBackCategoryId == categoryId) {
+                    pendingBackCategoryId = null
+                    DIManager.getAppComponent().navigationManager.goToCategory(activity, categoryBO, testABCategoryName)
+                }
             }
         }
     }
@@ -196,8 +203,8 @@ class ProductGridActivity : QuaravoActivity(), BottomBarViewNoBehaviour.OnShortc
                 // 0 is the default when no previous category was passed, so it means there is
                 // none.
                 if (previousCategoryId != 0L) {
+                    pendingBackCategoryId = previousCategoryId
                     requestCategory(previousCategoryId)
-                    DIManager.getAppComponent().navigationManager.goToCategory(activity, categoryBO, testABCategoryName)
                 } else {
                     finish()
                 }
