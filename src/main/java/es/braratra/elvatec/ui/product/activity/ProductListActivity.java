@@ -571,7 +571,7 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if (id == R.id.home) {
+        if (id == android.R.id.home) {
             onBackPressed();
             return true;
         }
@@ -665,7 +665,9 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
             // written by setResultCount, not as user typing, so it does not trigger a new search.
             // A term that itself contains the count's digits is skipped the same way.
             if (!editable.toString().contains(String.valueOf(resultCount)) && !clickSearch) {
-                productListFragment.onSearchChange(editable.toString());
+                if (productListFragment != null) {
+                    productListFragment.onSearchChange(editable.toString());
+                }
             } else {
                 // clickSearch is set by setSearchTerm just before it writes the text, so this
                 // branch swallows exactly that one programmatic change and then rearms the watcher
@@ -683,11 +685,12 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
 
     @Override
     public void onBackPressed() {
-        // The navigation side effects below run before the fragment checks, so with these flags a
-        // back press that only closes the filter view or related search still starts another
-        // screen.
+        // The navigation side effects below run only when the back press leaves this screen, not
+        // when it only closes the filter view or related search.
+        ProductListFragment fragment = (ProductListFragment) getFragment();
         Bundle extras = getIntent().getExtras();
-        if (extras != null) {
+        if (extras != null && (fragment == null
+                || (!fragment.isFilterViewVisible() && !fragment.isRelatedSearchVisible()))) {
             //If KEY_CREATE_NEW_HOME_ON_BACK is true, a new home screen is started on back
             if(extras.getBoolean(KEY_CREATE_NEW_HOME_ON_BACK)) {
                 if (BrandsUtils.isPull()) {
@@ -708,8 +711,6 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
                 }
             }
         }
-
-        ProductListFragment fragment = (ProductListFragment) getFragment();
 
         // Filters are restored while the filter view is open, so a back press discards unapplied
         // choices; otherwise they are cleared before leaving.
