@@ -295,9 +295,8 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
 
     @Override
     public int getItemViewType(final int position) {
-        // The slot right after the defaults is typed as the header whenever defaults exist. This
-        // does not check hasHeader().
-        return position == defaultSizes.size() && defaultSizes.size() != 0 ? ROW_OTHER_SIZES_HEADER : DEFAULT_SIZE_VIEW_TYPE;
+        // The slot right after the defaults is typed as the header only when there is a header.
+        return position == defaultSizes.size() && hasHeader() ? ROW_OTHER_SIZES_HEADER : DEFAULT_SIZE_VIEW_TYPE;
     }
 
     /**
@@ -421,6 +420,7 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
         private final View dimensionActionZoneView;
         private boolean canBeAddedToCart = false;
         private SizeBO sizeBO;
+        private SizeBO switcherSize;
 
         public SizeViewHolder(View itemView) {
             super(itemView);
@@ -579,7 +579,7 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
         private void setMultiSizeBundlesPrewarming(SizeBO size) {
             if (shouldShowMultiSizeBundleFuturePrices() && selectedProduct.getBundleSizes() != null) {
                 BundleSizeBO selectedBundle = CollectionsKt.firstOrNull(selectedProduct.getBundleSizes(),
-                    bundleSize -> size.getMastersSizeId().equals(bundleSize.getMastersSizeId()));
+                    bundleSize -> size.getMastersSizeId() != null && size.getMastersSizeId().equals(bundleSize.getMastersSizeId()));
                 if (selectedBundle != null && futurePriceLabel != null) {
                     PromotionProductBO promotion = FuturePriceUtils.getPrewarmingMultiSizePromotion(selectedProduct);
 
@@ -765,9 +765,10 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
         private void setThresholdTextWithSwitcher(String thresholdText, SizeBO size) {
             enable();
 
-            // A holder that is already switching keeps its running factory, so rebinds do not
-            // restart the animation.
-            if (!stockViewSwitcher.getAutoSwitchEnabled()) {
+            // A holder that is already switching for the same size keeps its running factory, so
+            // rebinds do not restart the animation.
+            if (!stockViewSwitcher.getAutoSwitchEnabled() || switcherSize != size) {
+                switcherSize = size;
 
                 String price = null;
                 String oldPrice = null;
@@ -787,6 +788,8 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
                     price = stockViewSwitcher.getContext().getResources().getString(R.string.not_available);
                 }
 
+                // The views of an earlier size go first; a ViewSwitcher takes no more than two.
+                stockViewSwitcher.removeAllViews();
                 stockViewSwitcher.setFactory(new SizeStockThresholdViewSwitcherFactory(stockViewSwitcher.getContext(),
                     new SizeStockThresholdViewSwitcherFactory.SizeStockThresholdVO(thresholdText, price, oldPrice, size.hasStock())));
                 stockViewSwitcher.setAutoSwitchInterval(STOCK_THRESHOLD_ANIMATION_LENGTH);
@@ -1068,9 +1071,13 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
         }
 
         private String getActionTextWithQuantity() {
-            // Integer.parseInt throws for a null or non-numeric price. The total is price times
-            // quantity; for example, 1995 with a quantity of 2 gives 3990 before formatting. Each
-            // unit's customization price is added the same way.
+            // Integer.parseInt throws for a non-numeric price; without a price only the action
+            // text is shown. The total is price times quantity; for example, 1995 with a quantity
+            // of 2 gives 3990 before formatting. Each unit's customization price is added the
+            // same way.
+            if (sizeBO.getPrice() == null) {
+                return getActionButtonTextResource();
+            }
             final String totalProductPrice = formatManager.getPriceAndAlternativePriceConcatenated(Integer.parseInt(sizeBO.getPrice()) * selectedQuantity);
             String fullPrice = totalProductPrice;
 
