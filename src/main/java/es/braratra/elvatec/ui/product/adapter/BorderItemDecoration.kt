@@ -80,7 +80,7 @@ class BorderItemDecoration(
         // A stroke is centred on its path, so insetting by half the width keeps it inside the
         // cell; with a width of 4 px the rectangle starts 2 px in. Integer division drops the half
         // pixel for odd widths.
-        canvas.drawRect(left.toFloat() + selectedStrokeWidth / 2, top.toFloat() + selectedStrokeWidth / 2, right.toFloat() - selectedStrokeWidth / 2, bottom.toFloat() - 2, selectedStylePaint)
+        canvas.drawRect(left.toFloat() + selectedStrokeWidth / 2, top.toFloat() + selectedStrokeWidth / 2, right.toFloat() - selectedStrokeWidth / 2, bottom.toFloat() - selectedStrokeWidth / 2, selectedStylePaint)
     }
 
     private fun drawUnselectedBorder(quantityAdapter: QuantitySelectorAdapter?, childAdapterPosition: Int, canvas: Canvas, left: Int, top: Int, height: Int, right: Int, i: Int, childCount: Int) {
