@@ -148,7 +148,7 @@ class ProductCarrouselPanelSizeAdapter(data: List<ProductBundleBO>,
 
         @OnClick(R.id.row_carrousel_panel__image__fade)
         fun onProductSelected() {
-            if (mode == Mode.INTERACTIVE) {
+            if (mode == Mode.INTERACTIVE && adapterPosition != -1) {
                 // Uses the holder's current adapter position, which is -1 while the row is being
                 // removed.
                 currentPositionSelected = adapterPosition
@@ -183,7 +183,8 @@ class ProductCarrouselPanelSizeAdapter(data: List<ProductBundleBO>,
         @OnClick(R.id.row_carrousel_panel__image__select)
         fun onAddOrRemoveProduct() {
             // Indexes with currentPositionSelected, not this row's position; after a deselect it
-            // is -1, so a second tap on the select icon before refocusing fails.
+            // is -1, so a second tap on the select icon before refocusing is ignored.
+            if (currentPositionSelected == -1) return
             val productToManage = dataProductList[currentPositionSelected]
             toogleSelectedItem(productToManage)
             listener.onCarrouselProductSelected(productToManage)
