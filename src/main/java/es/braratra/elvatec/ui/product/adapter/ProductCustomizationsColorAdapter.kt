@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.product.adapter
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,9 +75,11 @@ class ProductCustomizationsColorAdapter(data: List<CustomizableProductColorBO>, 
         @Nullable
         @BindView(R.id.row_color__image__selected)
         var checkImage: ImageView? = null
+        private var defaultBackground: Drawable? = null
 
         init {
             ButterKnife.bind(this, itemView)
+            defaultBackground = colorView.background
             itemView.setOnClickListener {
                 // adapterPosition is NO_POSITION while the item is being removed or laid out; such
                 // clicks are ignored.
@@ -98,7 +101,9 @@ class ProductCustomizationsColorAdapter(data: List<CustomizableProductColorBO>, 
                 // Shadowed colors show the engraved drawable instead of a tint.
                 if (color.isShadowed) {
                     colorView.setBackgroundResource(R.drawable.ic_engraved_option)
+                    colorView.backgroundTintList = null
                 } else {
+                    colorView.background = defaultBackground
                     colorView.backgroundTintList = ColorStateList.valueOf(colorInt)
                 }
 
@@ -109,11 +114,10 @@ class ProductCustomizationsColorAdapter(data: List<CustomizableProductColorBO>, 
                     image.setVisible(itemView.isSelected)
                 }
 
-                // Binding the selected row reports it again and asks for a redraw, so the listener
+                // Binding the selected row reports it again, so the listener
                 // hears about the initial selection without any click.
                 if (itemView.isSelected) {
                     onColorSelected(colors[adapterPosition])
-                    updateSelectedColorUI(adapterPosition)
                 }
             }.onFailure {
                 AppUtils.log(it)
