@@ -107,8 +107,8 @@ public class ProductDetailColorAdapter extends RecyclerBaseAdapter<ColorBO,
             if (productBundleBO != null && productBundleBO.isBundle() &&
                     CollectionExtensions.checkIndex(productBundleBO.getBundleColors(), position)) {
                 ColorBO colorBO = CollectionsKt.getOrNull(productBundleBO.getBundleColors(), position);
-                ProductBundleBO productBundle = colorBO != null ? colorBO.getBundleColorProduct() :
-                        productBundleBO;
+                ProductBundleBO productBundle = colorBO != null && colorBO.getBundleColorProduct() != null ?
+                        colorBO.getBundleColorProduct() : productBundleBO;
                 mediaUrl = manager.getProductColorImageUrl(productBundle, XMediaLocation.COLORCUT,
                         item, holder.colorImageView);
             } else {
