@@ -334,6 +334,8 @@ public class ProductDetailImageAdapter extends FragmentStatePagerAdapter impleme
 
     public void setCurrentProduct(ProductBundleBO product) {
         mCurrentProduct = product;
+        if (showExtraInfo())
+            mExtras.addExtraInfo();
         calulateHeights();
         checkOtherColors();
         notifyWithPositionNone = true;
