@@ -139,16 +139,16 @@ public class ProductDetailRelatedAdapter extends RecyclerBaseAdapter<ProductBund
             ImageLoaderExtension.loadImage(holder.image, url, loaderOptions);
 
             String name = ProductUtilsKt.getNameDependingOnType(item);
-            // The title is shown when a name exists, but it is never hidden when the name is
-            // blank. A recycled row can therefore keep its previous title.
+            // The title is shown when a name exists and hidden when the name is blank.
             if (StringExtensions.isNotBlank(name)) {
                 holder.title.setText(name);
                 holder.title.setVisibility(View.VISIBLE);
+            } else {
+                holder.title.setVisibility(View.GONE);
             }
 
             ProductDetailBO productDetail = item.getProductDetail();
-            // Without a min price, the price views keep whatever state they had from the previous
-            // binding.
+            // Without a min price, the price views are hidden.
             if(productDetail.getMinPrice() != null) {
                 holder.price.setVisibility(View.VISIBLE);
 
@@ -190,6 +190,10 @@ public class ProductDetailRelatedAdapter extends RecyclerBaseAdapter<ProductBund
                 if (ResourceUtil.getBoolean(R.bool.product_old_price_color_change)) {
                     holder.price.setTextColor(productDetail.getMinOldPrice() == null ? ResourceUtil.getColor(R.color.text) : ResourceUtil.getColor(R.color.text_disabled));
                 }
+            } else {
+                ViewUtils.setVisible(false, holder.price, holder.priceNew, holder.priceAlternateCurrencyLabel,
+                        holder.priceAlternateSeparatorLabel, holder.priceNewAlternateCurrencyLabel,
+                        holder.priceNewAlternateSeparatorLabel);
             }
 
             // This view is optional in the layout. INVISIBLE keeps its space reserved so the row
