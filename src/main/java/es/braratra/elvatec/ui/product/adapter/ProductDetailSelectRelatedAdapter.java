@@ -161,9 +161,11 @@ public class ProductDetailSelectRelatedAdapter extends RecyclerBaseAdapter<Produ
         }
 
         ProductDetailBO productDetailBO = productBundle.getProductDetail();
-        // Without a detail or a minimum price, only the separators are hidden; the price text
-        // views keep whatever a recycled holder last showed.
+        // Without a detail or a minimum price, the price text is cleared and the other price
+        // views are hidden.
         if (productDetailBO == null || productDetailBO.getMinPrice() == null) {
+            holder.price.setText("");
+            ViewUtils.setVisible(false, holder.priceAlternateCurrency, holder.priceNew, holder.priceNewAlternateCurrency);
             ViewUtils.setVisible(false, holder.priceAlternateSeparatorLabel, holder.priceNewAlternateSeparatorLabel);
         } else {
 
@@ -360,6 +362,7 @@ public class ProductDetailSelectRelatedAdapter extends RecyclerBaseAdapter<Produ
                 ViewUtils.setVisible(false, price, priceAlternateCurrency, priceAlternateSeparatorLabel);
             } else {
                 price.setVisibility(View.VISIBLE);
+                TextViewUtils.strikeText(true, price, priceAlternateCurrency);
                 if(minOldPrice != null && maxOldPrice != null && !maxOldPrice.equals(minOldPrice)) {
                     String priceString = mFormatManager.getFormattedRangePrice(minOldPrice, maxOldPrice,false);
                     price.setText(priceString);
