@@ -98,6 +98,7 @@ class ProductFeatureCarouselFilterAdapter(
         // Tapping the selected item or the first item clears the selection
         @OnClick(R.id.filter_product_feature_carousel__container__item)
         fun onClick() {
+            if (layoutPosition == RecyclerView.NO_POSITION) return
             val item = getItem(layoutPosition)
             // Items without an attribute ignore taps entirely: the selection is unchanged and
             // onFilterClicked is not invoked.
