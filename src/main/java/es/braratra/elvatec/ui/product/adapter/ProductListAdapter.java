@@ -2122,7 +2122,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     public void releaseExoPlayers() {
-        for (ProductListViewHolder holder : exoplayerHolders) {
+        for (ProductListViewHolder holder : new ArrayList<>(exoplayerHolders)) {
             holder.releaseExoPlayer();
         }
     }
@@ -2689,6 +2689,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             if (mVideoTextureView != null) {
                 // Holders join the set every time a video starts. Being a Set, a repeated bind
                 // adds no duplicate.
+                releaseExoPlayer();
                 exoplayerHolders.add(this);
                 player = createPlayer(mVideoTextureView.getContext());
                 if (useCenterCrop) {
@@ -2749,6 +2750,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
                     }
                 });
+                // A rebind on a row whose surface already exists gets no new availability
+                // callback, so the player is prepared here.
+                if (mVideoTextureView.isAvailable() && player != null) {
+                    playerMediaSource = getMediaSource(urlVideo);
+                    player.setVideoTextureView(mVideoTextureView);
+                    player.addListener(new ComponentListener(mVideoTextureView, image));
+                    player.prepare(playerMediaSource);
+                }
             }
         }
 
