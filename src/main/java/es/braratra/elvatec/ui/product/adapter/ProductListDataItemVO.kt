@@ -612,7 +612,8 @@ open class ProductListDataItemVO(
     }
 
     private fun shouldShowTagDiscount(): Boolean {
-        return !showPrewarming || !isPromotionValid(prewarmingPromotion)
+        return !showPrewarming ||
+                !isPromotionValid(getPromotion(formattedPrices?.futurePrice?.promotionId, source.productDetail?.promotions))
     }
 
     /**
