@@ -236,7 +236,7 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
 		}
 
 		//set content description for accessibility
-		String title = null;
+		String title = SizeAdapterUtil.getTitle(selectedProduct, size, localizableManager);
 
 		// Back-soon takes priority over coming-soon when both are set. The inner else cannot run,
 		// since the outer test already needs one of the two flags.
@@ -295,11 +295,12 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
 
 	/**
 	 * Shows the filled icon when the size's SKU is already in the wish cart. With an empty wish
-	 * cart the loop never runs and the icon is left as it was.
+	 * cart the loop never runs and the icon stays empty.
 	 */
 	public void setupAddToWishlistButton(ImageView view, SizeBO size) {
 
 		List<CartItemBO> cartItems = wishCartManager.getWishCartBO().getWishCartItems();
+		view.setImageDrawable(CompatWrapper.getVectorDrawable(R.drawable.favs_o_f_f));
 
 		//bucle de comprobar items
 		for (CartItemBO cartItem : cartItems) {
@@ -431,8 +432,13 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
 				return;
 			}
 
+			int position = getAdapterPosition();
+			if (position == RecyclerView.NO_POSITION) {
+				return;
+			}
+
 			if (mListener != null) {
-				mListener.onSizeExpand(sizes.get(getAdapterPosition()));
+				mListener.onSizeExpand(sizes.get(position));
 			}
 
 			// Read before any animation starts, so an accept panel that is already showing is
@@ -442,7 +448,7 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
 			// With accessibility on, a title tap selects the size straight away instead of showing
 			// the animated accept panel, which may be hard to reach.
 			if (AccessibilityHelper.isAccessibilityEnabled(getItemView().getContext()) && mListener != null) {
-				mListener.onSizeClick(sizes.get(getAdapterPosition()));
+				mListener.onSizeClick(sizes.get(position));
 			} else if (acceptView != null && acceptView.getTag() == null && !whiteSpaceALreadyVisible) {
 
 				ViewUtils.setVisible(true, addSize, acceptView);
@@ -620,8 +626,7 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
 		}
 
 		/**
-		 * Prices are set only for sizes in stock, so a recycled row for an unavailable size keeps
-		 * its old price text.
+		 * Prices are set only for sizes in stock; a row for an unavailable size hides them.
 		 */
 		public void setPrices(SizeBO size, FormatManager formatManager) {
 			if (size.hasStock()) {
@@ -644,6 +649,8 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
 					KotlinCompat.setTextSafely(price, formatManager.getFormattedPrice(size.getPrice()));
 					formatManager.setAlternativeCurrencyText(size.getPrice(), alternativePriceLabel);
 				}
+			} else {
+				ViewUtils.setVisible(false, price, oldPrice, alternativePriceLabel);
 			}
 			// The separator follows the alternative-currency label, which
 			// setAlternativeCurrencyText may have hidden.
