@@ -136,9 +136,11 @@ public class ProductStockSizeAdapter extends RecyclerView.Adapter<ProductStockSi
 
         @OnClick(R.id.row_stock_size)
         public void onRowClick() {
-            // May be RecyclerView.NO_POSITION if the row is being removed; the value is stored
-            // without a check.
+            // May be RecyclerView.NO_POSITION if the row is being removed; such taps are ignored.
             int clickPosition = getAdapterPosition();
+            if (clickPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             if(selectedPosition != null) {
                 // Tapping the already selected row does nothing, so the selection cannot be
                 // cleared.
