@@ -29,11 +29,9 @@ class ProductTechnicalDetailAdapter(data: List<AttributeBO>) : RecyclerBaseAdapt
 
     override fun bindViewHolder(holder: ViewHolder, item: AttributeBO, position: Int) {
         holder.titleLabel.text = item.value
-        // When no description is resolved the label keeps whatever text it had, so a recycled row
-        // can show an earlier item's description.
-        getDescriptionText(item)?.let {
-            holder.descriptionLabel.text = it
-        }
+        // When no description is resolved the label is cleared, so a recycled row
+        // never shows an earlier item's description.
+        holder.descriptionLabel.text = getDescriptionText(item)
         // The icon URL is the base path plus the attribute name plus ".png".
         holder.iconImg.loadImage("$baseIconUrl${item.name}.png")
     }
