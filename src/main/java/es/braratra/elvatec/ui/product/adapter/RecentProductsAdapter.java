@@ -213,6 +213,8 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (item.getName() != null) {
                     holderBig.title.setText(item.getName());
                     holderBig.title.setVisibility(View.VISIBLE);
+                } else {
+                    holderBig.title.setVisibility(View.GONE);
                 }
                 if (item.getPrice() != null) {
                     holderBig.price.setVisibility(View.VISIBLE);
@@ -227,7 +229,9 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         formatManager.setAlternativeCurrencyText((item.getPrice()), holderBig.priceAlternateCurrency);
                         TextViewExtensions.strikeText(holderBig.priceAlternateCurrency, false);
-                        ViewUtils.setVisible(true, holderBig.priceNewAlternateCurrency);
+                        ViewUtils.setVisible(false,
+                                holderBig.priceNewAlternateSeparatorLabel,
+                                holderBig.priceNewAlternateCurrency);
                     } else {
                         // With a discount, the old price goes in the main price view, struck
                         // through. The current price goes in priceNew.
@@ -248,6 +252,9 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         TextViewExtensions.strikeText(holderBig.priceAlternateCurrency, true);
 
                     }
+                } else {
+                    holderBig.price.setVisibility(View.GONE);
+                    holderBig.priceNew.setVisibility(View.GONE);
                 }
                 // The bag shortcut is always hidden for big rows.
                 holderBig.rowImageBag.setVisibility(View.GONE);
@@ -274,6 +281,8 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (item.getName() != null) {
                     holderSmall.title.setText(item.getName());
                     holderSmall.title.setVisibility(View.VISIBLE);
+                } else {
+                    holderSmall.title.setVisibility(View.GONE);
                 }
 
                 if (item.getPrice() != null) {
@@ -309,12 +318,15 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 holderSmall.priceNewAlternateCurrencyLabel,
                                 holderSmall.priceNewAlternateSeparatorLabel);
 
-                        TextViewExtensions.strikeText(holderSmall.priceAlternateCurrencyLabel, false);
+                        TextViewExtensions.strikeText(holderSmall.priceAlternateCurrencyLabel, true);
                     }
 
                     // This runs after the texts are set, and only when a price exists. The method
                     // is a no-op unless product_old_price_color_change is enabled.
                     setupSmallPriceSize(item, holderSmall);
+                } else {
+                    holderSmall.price.setVisibility(View.GONE);
+                    holderSmall.priceNew.setVisibility(View.GONE);
                 }
 
                 if(holderSmall.moreColorsIndicator != null) {
