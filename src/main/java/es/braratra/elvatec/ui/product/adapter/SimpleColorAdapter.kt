@@ -52,7 +52,7 @@ class SimpleColorAdapter(
             mProduct.productReference?.let {
                 url = multiManager.getColorImageTypeShapeUrl(
                     image,
-                    mProduct.getProductDetail()?.getReference(),
+                    it,
                     4
                 )
             }
