@@ -132,6 +132,9 @@ public class SimpleProductDetailColorAdapter extends RecyclerBaseAdapter<ColorBO
                 String colorContent = String.format("%s %s", colorBO.getName(), ResourceUtil.getString(R.string.selected));
                 holder.colorNameView.setContentDescription(colorContent);
             }
+        } else {
+            holder.colorNameView.setText(null);
+            holder.colorNameView.setContentDescription(null);
         }
     }
 
