@@ -1,6 +1,8 @@
 package es.braratra.elvatec.ui.product.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,11 +54,17 @@ class SizeDetailAdapter(data: List<DimensionBO>) :
             holder.number.text = ResourceUtil.getString(R.string.sizeguide_measure_cm_unit).uppercase()
             holder.number.setTextColor(ResourceUtil.getColor(R.color.subtext))
             holder.number.typeface = Typeface.DEFAULT
+        } else {
+            holder.name.setTextColor(holder.defaultNameColors)
+            holder.number.setTextColor(holder.defaultNumberColors)
+            holder.number.typeface = holder.defaultNumberTypeface
         }
 
         // Odd positions get the stripe colour, giving alternating rows.
         if (position % 2 == 1) {
             holder.itemView.setBackgroundColor(ResourceUtil.getColor(R.color.size_guide_row))
+        } else {
+            holder.itemView.background = holder.defaultBackground
         }
     }
 
@@ -81,5 +89,10 @@ class SizeDetailAdapter(data: List<DimensionBO>) :
         init {
             ButterKnife.bind(this, itemView)
         }
+
+        val defaultNameColors: ColorStateList = name.textColors
+        val defaultNumberColors: ColorStateList = number.textColors
+        val defaultNumberTypeface: Typeface? = number.typeface
+        val defaultBackground: Drawable? = itemView.background
     }
 }
