@@ -153,15 +153,17 @@ public class SizeGuideAdapter extends PagerAdapter {
             TableRow tableRow = getTableRow(layout, tableRowLists, index++);
 
             if (CollectionExtensions.isNotEmpty(sizeSpotSizeGuide.getSizes())) {
-                // A group with no sizes adds no cells, which leaves the following columns shifted
-                // by one in every row.
+                // A group with no sizes adds no cells; later groups pad each row up to their own
+                // column so their cells stay under their header.
                 View view = buildHeaderView(tableRow, sizeSpotSizeGuide, isInch ? ResourceUtil.getString(R.string.sizeguide_measure_in_title) : ResourceUtil.getString(R.string.sizeguide_measure_cm_unit));
+                padTableRow(tableRow, i);
                 tableRow.addView(view);
 
                 for (int sizeIdx = 0; sizeIdx < sizeSpotSizeGuide.getSizes().size(); sizeIdx++) {
                     tableRow = getTableRow(layout, tableRowLists, index++);
 
                     TextView sizeTextView = buildValueView(tableRow, sizeSpotSizeGuide.getSizes().get(sizeIdx), sizeSpotSizeGuide, isInch);
+                    padTableRow(tableRow, i);
                     tableRow.addView(sizeTextView);
                 }
             }
@@ -293,8 +295,8 @@ public class SizeGuideAdapter extends PagerAdapter {
 
     private boolean isMultipleSize(String text) {
         if (text != null) {
-            // The pattern accepts digits, commas and dots on both sides of one hyphen, while
-            // Float.parseFloat below accepts only dot decimals.
+            // The pattern accepts digits, commas and dots on both sides of one hyphen; commas are
+            // read as decimal separators when parsing.
             final String regex = "^[0-9,.]+-[0-9,.]+$";
             final Pattern pattern = Pattern.compile(regex);
             final Matcher matcher = pattern.matcher(text);
@@ -307,6 +309,12 @@ public class SizeGuideAdapter extends PagerAdapter {
 
     private float parseCmToInch(String decimal) {
         // 2.54 cm make one inch.
-        return Float.parseFloat(decimal) / 2.54f;
+        return Float.parseFloat(decimal.replace(',', '.')) / 2.54f;
+    }
+
+    private void padTableRow(TableRow tableRow, int column) {
+        while (tableRow.getChildCount() < column) {
+            tableRow.addView(new View(tableRow.getContext()));
+        }
     }
 }
