@@ -64,6 +64,8 @@ class BundleFindYourFitViewHolder(
         // The list is submitted before the adapter is attached to the view.
         adapterCallback.submitList(fyfProduct.product.colors)
         listColors.adapter = adapterCallback
+        checkSelected.setOnCheckedChangeListener(null)
+        checkSelected.isChecked = fyfProduct.isSelected
         setUpListeners(productListener, fyfProduct, position, onColorSelected)
 
         // A single colour leaves nothing to choose, so the colour list is hidden.
@@ -75,14 +77,13 @@ class BundleFindYourFitViewHolder(
             fyfProduct.product.reference.displayReference
         )
 
-        // Uses the current colour's checkout image; a null colour passes null to Uri.parse.
-        imgProductImage.loadImage(Uri.parse(fyfProduct.currentColor?.checkoutImage))
+        // Uses the current colour's checkout image; a null colour passes an empty string to Uri.parse.
+        imgProductImage.loadImage(Uri.parse(fyfProduct.currentColor?.checkoutImage.orEmpty()))
         // The size button shows only when the product is selected and already has a size.
         btnSelectSize.visibility = if (fyfProduct.isSelected && fyfProduct.selectedSize != null) View.VISIBLE else View.GONE
         btnSelectSize.text = fyfProduct.selectedSize?.name
         // With only one size there is nothing to pick, so the button stays visible but disabled.
         btnSelectSize.isEnabled = !fyfProduct.hasOnlyOneSize
-        checkSelected.isChecked = fyfProduct.isSelected
         toggleWishlistButton(fyfProduct.isOnWishlist)
 
         setUpPrices(fyfProduct)
@@ -98,8 +99,8 @@ class BundleFindYourFitViewHolder(
         // Tapping the label flips the toggle, which fires the checked-change listener below, as a
         // direct tap does.
         labelSelectProduct.setOnClickListener { checkSelected.isChecked = !checkSelected.isChecked }
-        // Listeners are reassigned on every bind; setting isChecked in bind may fire the previous
-        // listener first if one is still attached.
+        // Listeners are reassigned on every bind; bind sets isChecked before this listener is
+        // attached.
         checkSelected.setOnCheckedChangeListener { _, isChecked ->
             onCheckedProduct(fyfProduct, isChecked)
             onColorSelected()
@@ -121,11 +122,11 @@ class BundleFindYourFitViewHolder(
     }
 
     private fun onCheckedProduct(fyfProduct: FindYourFitBundleProductVO, isChecked: Boolean) {
-        // Unselecting drops the chosen size and resets the wishlist icon; the wishlist flag itself
-        // is left unchanged.
+        // Unselecting drops the chosen size and resets the wishlist icon and the wishlist flag.
         if (!isChecked) {
             fyfProduct.selectedSize = null
             toggleWishlistButton(false)
+            fyfProduct.isOnWishlist = false
         }
         fyfProduct.isSelected = isChecked
         btnSelectSize.visibility = if (isChecked && fyfProduct.selectedSize != null) View.VISIBLE else View.GONE
@@ -150,6 +151,10 @@ class BundleFindYourFitViewHolder(
         if (fyfProduct.maxOldPrice != 0f && fyfProduct.minOldPrice != 0f) {
             setUpDiscountPrices(fyfProduct)
         } else {
+            labelProductPriceSale.setTextOrHide("")
+            labelProductAlternativePriceSale.text = ""
+            labelProductPrice.paintFlags = labelProductPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            labelProductAlternativePrice.paintFlags = labelProductAlternativePrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             labelProductPrice.setTextOrHide(ProductUtils.getFormattedPrice(fyfProduct.minPrice, null, false, formatManager))
             formatManager.setAlternativeCurrencyText(fyfProduct.minPrice, labelProductAlternativePrice)
         }
@@ -190,8 +195,7 @@ class BundleFindYourFitViewHolder(
     private fun setUpDiscountPrices(fyfProduct: FindYourFitBundleProductVO) {
         labelProductPriceSale.setTextOrHide(ProductUtils.getFormattedPrice(fyfProduct.minPrice, fyfProduct.maxPrice, false, formatManager))
         formatManager.setAlternativeCurrencyRangeText(fyfProduct.minPrice, fyfProduct.maxPrice, labelProductAlternativePriceSale)
-        // Strike-through is OR-ed onto the existing flags and never cleared here, so a recycled
-        // row keeps it.
+        // Strike-through is OR-ed onto the existing flags here; the non-discount path clears it.
         labelProductPrice.paintFlags = labelProductPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         labelProductPrice.setTextOrHide(ProductUtils.getFormattedPrice(fyfProduct.minOldPrice, fyfProduct.maxOldPrice, false, formatManager))
         // Copies the main label's flags, strike-through included, onto the alternative-currency
