@@ -579,14 +579,15 @@ public abstract class BaseProductDetailActivityController implements ProductDeta
     }
 
     /**
-     * Writes to the existing LayoutParams without calling requestLayout. The result is picked up
-     * by the layout pass that is already running.
+     * Writes to the existing LayoutParams and sets them back on the view, which requests a new
+     * layout pass with the new size.
      */
     protected void setAndCalculateMainContentHeight() {
         if (mMainContent != null) {
             ViewGroup.LayoutParams layoutParams = mMainContent.getLayoutParams();
             layoutParams.width = mMainContent.getMeasuredWidth();
             layoutParams.height = ScreenUtils.calculateMainContentHeight(mMainContent);
+            mMainContent.setLayoutParams(layoutParams);
         }
     }
 
