@@ -25,9 +25,10 @@ class BigSizesController {
     fun colorHasBigSizeStyle(color: ColorBO): Boolean {
         color.image?.style?.let { styles ->
             for (style in styles){
-                // An exact string match leaves bigSizeStyleIdFoundedValue unchanged, so the
-                // configured id is returned.
+                // An exact string match clears bigSizeStyleIdFoundedValue, so the configured id is
+                // returned.
                 if (bigSizesStyleIdValue == style) {
+                    bigSizeStyleIdFoundedValue = null
                     return true
                 }
                 // numeric ids match even when written differently, e.g. with leading zeros
