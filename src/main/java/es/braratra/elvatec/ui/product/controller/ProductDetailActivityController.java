@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -1100,12 +1101,13 @@ public class ProductDetailActivityController extends BaseProductDetailActivityCo
                 IntentExtensions.putEnumExtraJvm(intent, ProcedenceAnalyticsSharedProduct.PRODUCT_DETAIL);
                 // A fixed request code together with FLAG_UPDATE_CURRENT means each share reuses
                 // the same PendingIntent and overwrites its extras with the latest reference and
-                // color. FLAG_IMMUTABLE is one of the mutability flags newer Android versions
-                // require for PendingIntents.
+                // color. FLAG_MUTABLE lets the chooser add the chosen component on Android
+                // versions that require an explicit mutability flag.
                 int uniqueRequestCode = 1;
+                int mutabilityFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, uniqueRequestCode,
-                        intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        intent, PendingIntent.FLAG_UPDATE_CURRENT | mutabilityFlag);
 
                 Intent intentChooserWithResponse =
                         CompatWrapper.getIntentChooserWithResponse(sharingIntent, ResourceUtil.getString(R.string.share), pendingIntent);
