@@ -79,7 +79,7 @@ public class ProductSpanSizeLookup extends GridLayoutManager.SpanSizeLookup{
 				// got span 2.
 				if (isDoubleWidthRow(viewType, currentProductListItemVO)) {
 					spanSize = 2;
-					addCurrentProductToMaps(spanSize, currentProductListItemVO, pos);
+					addCurrentProductToMaps(spanSize, getCurrentProduct(pos, rva), pos);
 				}
 			}
 
