@@ -107,16 +107,17 @@ public class ProductStockFilter {
      */
     public static void sortByStockSequence(final Map<Long, StockBO> stockLocatorMap, final List<ProductBundleBO> productBundleBOs) {
 
-        // When either product has no sequence the pair compares equal, so products without a
-        // sequence keep no defined place relative to the rest.
+        // Products without a sequence are placed after the products that have one.
         Collections.sort(productBundleBOs, (lhs, rhs) -> {
 
             Double lhsSequence = getSequence(lhs, stockLocatorMap);
             Double rhsSequence = getSequence(rhs, stockLocatorMap);
             if (lhsSequence != null && rhsSequence != null) {
                 return lhsSequence.compareTo(rhsSequence);
+            } else if (lhsSequence == null && rhsSequence == null) {
+                return 0;
             }
-            return 0;
+            return lhsSequence == null ? 1 : -1;
         });
     }
 
