@@ -42,7 +42,7 @@ public class AlternativeSizeGuideFragment extends BaseFragment {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             // Visibility is toggled only when the first tab is selected; other tabs pass false.
-            ViewUtils.setVisible(tab == sizeGuideTabView.getTabAt(0));
+            ViewUtils.setVisible(tab == sizeGuideTabView.getTabAt(0), sizeSwitch);
         }
 
         @Override
