@@ -306,9 +306,8 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment(), ProductSizeAdapter
         // A loaded recommendation selects the matching size directly; otherwise the ZaldeNex flow
         // is opened if a URL is known.
         if (zaldeNexRecomendation?.size != null && productId != null) {
-            // first() throws if no size matches the recommended name; the ?. that follows never
-            // sees null.
-            sizeList?.first { size -> size.name == zaldeNexRecomendation?.size }?.also {
+            // When no size matches the recommended name nothing is selected.
+            sizeList?.firstOrNull { size -> size.name == zaldeNexRecomendation?.size }?.also {
                 getListener()?.onSizeSelected(productId, it, adapterPosition, colorId)
             }
         } else {
@@ -418,11 +417,11 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment(), ProductSizeAdapter
             }
             sizesRecyclerView.adapter = bottomSizeAdapter
         }
-        // A preselected size is replayed through the continue flow, so a size with other size
-        // types opens straight on its size-type list.
+        // A preselected size with other size types is replayed through the continue flow, so it
+        // opens straight on its size-type list; any other preselected size only enables continue.
         arguments?.getParcelable<SizeBO>(KEY_SIZE_SELECTED)?.let {
             sizeSelected = it
-            onContinueClick()
+            if (showDialogOtherSizeTypesOrBundleBuySetSize(it)) onContinueClick() else setUpBtnContinue(true)
         }
         // Set after the replay above, so it overrides the hidden size guide that onContinueClick
         // may have set for the size-type step.
@@ -469,6 +468,7 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment(), ProductSizeAdapter
         super.onDestroyView()
         // Releases the ButterKnife bindings made in setupDialog.
         unBinder?.unbind()
+        recommendationLiveData?.removeObserver(zaldeNexObserver)
     }
 
     override fun onSizeClick(sizeBO: SizeBO) {
