@@ -201,9 +201,8 @@ class BundleBuyFindYourFitFragment : CommonBaseFragment(), BottomSizeSelectorDia
     }
 
     /**
-     * The default argument is evaluated at each call; a null message, as manageOnErrorAddToCart
-     * passes when the error has no body, reaches the dialog as null rather than falling back to
-     * this default.
+     * The default argument is evaluated at each call; an explicit null message reaches the dialog
+     * as null rather than falling back to this default.
      */
     private fun showError(message: String? = localizableManager?.getString(R.string.default_error)) {
         DialogUtils.createOkDialog(
@@ -231,7 +230,7 @@ class BundleBuyFindYourFitFragment : CommonBaseFragment(), BottomSizeSelectorDia
     }
 
     private fun manageOnErrorAddToCart(it: Resource<ShopCartBO>) {
-        showError(if (it.error != null) it.error.description else null)
+        showError(if (it.error != null) it.error.description else localizableManager?.getString(R.string.default_error))
     }
 
     /**
@@ -325,6 +324,7 @@ class BundleBuyFindYourFitFragment : CommonBaseFragment(), BottomSizeSelectorDia
                 adapter?.selectSizeForProduct(size, productId, bundleViewModel.isOnWishtlist(size.sku))
             }
         } else {
+            addToWishlistSelectedProduct = null
             adapter?.unselectProduct(productId)
         }
     }
