@@ -140,16 +140,17 @@ class NotifyStockDialogFragment : DialogFragment() {
     private var unbinder: Unbinder? = null
 
     /**
-     * Runs on the background handler thread, not the main thread, so the button state is changed
-     * only through isValidEmail, which posts back to the UI thread. The field isValid is written
-     * here and read from the UI thread.
+     * Posted to the background handler thread for the debounce, then hands the validation to the
+     * UI thread, so the input view and the field isValid are only touched on the UI thread.
      */
     private val resetNotifyButtonRunnable = Runnable {
-        isValid = emailInput.validate()
-        if (!isValid) {
-            notifyProductStockAnalyticsViewModel?.onFormFieldError(ErrorField.EMAIL)
+        LooperUtils.runOnUi {
+            isValid = emailInput.validate()
+            if (!isValid) {
+                notifyProductStockAnalyticsViewModel?.onFormFieldError(ErrorField.EMAIL)
+            }
+            isValidEmail()
         }
-        isValidEmail()
     }
 
     private var isValid = false
@@ -176,7 +177,7 @@ class NotifyStockDialogFragment : DialogFragment() {
 
     /**
      * The handler thread starts when the fragment object is built, before any view exists. It is
-     * not quit in onDestroyView; only the pending callback is removed there.
+     * not quit in onDestroyView; only the pending callback is removed there. It is quit in onDestroy.
      */
     init {
         handlerThread.start()
@@ -261,6 +262,11 @@ class NotifyStockDialogFragment : DialogFragment() {
         handler.removeCallbacks(resetNotifyButtonRunnable)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handlerThread.quitSafely()
+    }
+
     private val currentProductObserver = Observer<Resource<ProductBundleBO?>> { resource ->
         resource.data?.let {
             productBundle = it
@@ -291,8 +297,8 @@ class NotifyStockDialogFragment : DialogFragment() {
     }
 
     private val stockNotificationSuccessObserver = Observer<Event<Boolean>> {
-        // Marks the event as handled; its content is not used
-        it.contentIfNotHandled
+        // Marks the event as handled and skips it if it was already handled
+        if (it.contentIfNotHandled == null) return@Observer
         // When the success navigation returns true, the hosting activity is finished. Otherwise
         // the dialog switches to its own success group and reports analytics.
         val goToSuccessScreen = navigationManager.goToSuccess(activity,
@@ -332,8 +338,7 @@ class NotifyStockDialogFragment : DialogFragment() {
      * last email validation passed and the policy switch is on.
      */
     private fun isValidEmail() {
-        // Called from both the handler thread and the UI thread, so the view change is always
-        // marshalled onto the UI thread.
+        // Called only on the UI thread, where runOnUi runs the view change at once.
         LooperUtils.runOnUi {
             ViewUtils.enableDisableView(notifyBtn, isValid && policySwitch.isChecked)
         }
