@@ -268,7 +268,7 @@ public class ProductDetailCarrouselFragment
 
     /**
      * Adds custom previous and next actions only when both labels are non-empty. They move the
-     * pager one page at a time, bounded by 0 and the product list size.
+     * pager one page at a time, bounded by 0 and the adapter page count.
      */
     private AccessibilityDelegateCompat actionsViewPagerAccessibilityDelegateCompat = new AccessibilityDelegateCompat(){
 
@@ -289,7 +289,7 @@ public class ProductDetailCarrouselFragment
                 if (horizontalCarrouselViewPager.getAdapter() != null) {
                     if (action == R.id.next_product_or_category) {
                         int currentItem = horizontalCarrouselViewPager.getCurrentItem() +1;
-                        if (currentItem < mProductDetailViewModel.getProductListSize()) {
+                        if (currentItem < horizontalCarrouselViewPager.getAdapter().getCount()) {
                             horizontalCarrouselViewPager.setCurrentItem(currentItem);
                         }
                         // Returns true even when the move is out of range, so the action counts as
