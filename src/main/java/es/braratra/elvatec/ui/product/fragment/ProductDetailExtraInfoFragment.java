@@ -25,7 +25,7 @@ public class ProductDetailExtraInfoFragment
 
 
     /**
-     * A null description is still stored under the key, so initializeView will try to render it.
+     * A null description is still stored under the key, but initializeView skips it and the label keeps its layout text.
      */
     public static ProductDetailExtraInfoFragment newInstance(String longDescription) {
         Bundle args = new Bundle();
@@ -47,7 +47,7 @@ public class ProductDetailExtraInfoFragment
 
     @Override
     protected void initializeView() {
-        if(getArguments() != null && getArguments().containsKey(DESCRIPTION_VALUE)) {
+        if(getArguments() != null && getArguments().getString(DESCRIPTION_VALUE) != null) {
             String longDescriptionArray = getArguments().getString(DESCRIPTION_VALUE);
             // Html.fromHtml without flags is deprecated on newer Android versions, but it still
             // renders.
