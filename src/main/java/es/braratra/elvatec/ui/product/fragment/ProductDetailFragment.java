@@ -177,10 +177,10 @@ public class ProductDetailFragment extends BaseFragment {
     private Observer<ProductBundleBO> currentProductObserver = new Observer<ProductBundleBO>() {
         @Override
         public void onChanged(ProductBundleBO productBundleBO) {
-            mViewModel.setHideInfoProduct(false);
             // Only the fragment holding the current product updates the navigation UI. Navigation
             // stays visible on page 0 or on non-extra pages.
             if (Objects.equals(productBundleBO,mProduct)) {
+                mViewModel.setHideInfoProduct(mCurrentVerticalPosition > 0);
                 mViewModel.getShowNavUI().setValue(!imageCarrouselAdapter.isExtra(mCurrentVerticalPosition)
                         || mProduct == null || mCurrentVerticalPosition == 0);
             }
