@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
@@ -72,6 +73,7 @@ public class ProductDetailImageFragment extends QuaravoFragment implements View.
     @BindView(R.id.product_detail_image__container__main) View mainContainer;
     private int carrouselHorizontalPosition;
     private boolean isCurrentProductJoinLife = false;
+    private ViewTreeObserver.OnGlobalLayoutListener videoLayoutListener;
 
     public static ProductDetailImageFragment newInstance(final String imageUrl, final int carrouselHorizontalPosition, final int carrouselVerticalPosition, boolean isDouble) {
 
@@ -252,7 +254,7 @@ public class ProductDetailImageFragment extends QuaravoFragment implements View.
 
             // Runs on every layout pass and pauses or autoplays depending on whether this page is
             // the carousel's current index and visible to the user.
-            mVideoView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            videoLayoutListener = () -> {
                 if (mVideoView == null) return;
 
                 if (viewModel.getCurrentIndex() != carrouselHorizontalPosition) {
@@ -271,7 +273,8 @@ public class ProductDetailImageFragment extends QuaravoFragment implements View.
                         startPlayback(true);
                     }
                 }
-            });
+            };
+            mVideoView.getViewTreeObserver().addOnGlobalLayoutListener(videoLayoutListener);
         }
     }
 
@@ -504,6 +507,9 @@ public class ProductDetailImageFragment extends QuaravoFragment implements View.
     public void onDestroyView() {
         if (productMediaView != null) productMediaView.release();
         if (mVideoView != null) mVideoView.stopPlayback();
+        // The view is already detached from the window here, so the listener is removed from the window's observer.
+        if (videoLayoutListener != null && getActivity() != null) getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(videoLayoutListener);
+        videoLayoutListener = null;
         super.onDestroyView();
     }
 
