@@ -360,11 +360,10 @@ class ProductDetailInfoFragment : BaseFragment() {
 
     private fun setPrices(maxPrice: Float?, minPrice: Float?, product: ProductDetailBO) {
         if (minPrice != null || maxPrice != null) {
-            // A missing max price, or a max equal to the min, gives a single value rather than a
-            // range. If only maxPrice is set, the min-branch formats a null min, which produces an
-            // empty price text.
-            if (maxPrice == null || maxPrice == minPrice) {
-                unitLabel?.text = buildPricePerMlText(getPricePerMl(minPrice, product))
+            // A missing max or min price, or a max equal to the min, gives a single value rather
+            // than a range. If only maxPrice is set, that single value is the max price.
+            if (maxPrice == null || minPrice == null || maxPrice == minPrice) {
+                unitLabel?.text = buildPricePerMlText(getPricePerMl(minPrice ?: maxPrice, product))
             } else {
                 unitLabel?.text =
                         buildPricePerMlText(buildPriceRangeText(
