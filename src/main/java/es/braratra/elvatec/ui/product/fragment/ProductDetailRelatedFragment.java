@@ -127,8 +127,13 @@ public class ProductDetailRelatedFragment extends QuaravoFragment
             }
         }
 
-        // With no product to show, no adapter is set and mRelatedAdapter keeps its previous value,
-        // which may be null.
+        // The previous adapter is released first; with no product to show, no adapter is set and
+        // mRelatedAdapter stays null.
+        if (mRelatedAdapter != null) {
+            mRelatedAdapter.unregisterBus();
+            mRelatedAdapter = null;
+        }
+        relatedRecycler.setAdapter(null);
         if (CollectionExtensions.isNotEmpty(productsWithValidImage)) {
             mRelatedAdapter = new ProductDetailRelatedAdapter(productsWithValidImage, urlImage, productBundleBO);
             // Registers the adapter on the bus; onDestroyView unregisters it.
@@ -242,6 +247,7 @@ public class ProductDetailRelatedFragment extends QuaravoFragment
         // The adapter exists only when related products were shown.
         if (mRelatedAdapter != null) {
             mRelatedAdapter.unregisterBus();
+            mRelatedAdapter = null;
         }
     }
 
