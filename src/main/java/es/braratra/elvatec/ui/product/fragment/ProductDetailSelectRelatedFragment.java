@@ -267,8 +267,10 @@ public class ProductDetailSelectRelatedFragment extends BaseFragment implements
         String displayReference = null;
         if (getArguments() != null) {
             // When arguments exist they overwrite the values passed through setRelatedAndProduct,
-            // including responseValue, procedence and the ids.
-            responseValue = getArguments().getParcelable(KEY_RELATED_PRODUCTS);
+            // including procedence and the ids; responseValue only when the arguments carry it.
+            if (getArguments().containsKey(KEY_RELATED_PRODUCTS)) {
+                responseValue = getArguments().getParcelable(KEY_RELATED_PRODUCTS);
+            }
             idProduct = getArguments().getLong(KEY_ID_PRODUCT);
             idColor = getArguments().getString(KEY_ID_COLOR);
             displayReference = getArguments().getString(KEY_DISPLAY_REFERENCE);
@@ -283,9 +285,8 @@ public class ProductDetailSelectRelatedFragment extends BaseFragment implements
         }
         relatedRecycler.setLayoutManager(
                 new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        // Without a selector only similars are shown, tracked once here. responseValue must be
-        // non-null on this path or this line throws.
-        if (dualSelectorView == null && responseValue.getSimilarProducts() != null) {
+        // Without a selector only similars are shown, tracked once here, when results are present.
+        if (dualSelectorView == null && responseValue != null && responseValue.getSimilarProducts() != null) {
             ProcedenceAnalyticList procedence = AnalyticsUtil.getProcedenceForSimilarRelatedProducts(this.procedence);
             adapter = new ProductDetailRelatedAdapter(responseValue.getSimilarProducts(), null, null);
             productDetailAnalyticsViewModel.onRelatedProductListImpressions(responseValue.getSimilarProducts(), procedence, this.procedence, partNumber);
