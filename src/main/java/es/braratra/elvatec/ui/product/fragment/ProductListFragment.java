@@ -545,6 +545,9 @@ public class ProductListFragment extends QuaravoFragment implements OnSearchList
         advanceSearchEngineAnalyticsViewModel.setLastSearch(searchResponseBO);
         isEmptyListWhenSearch = true;
         productListAnalyticsViewModel.onProductSearchZeroResultsFound(searchResponseBO.getSearchTerm().getTermSearch());
+        productListViewModel.getCategoryIndexController().applyProductSearch(new ArrayList<>(), searchResponseBO.getSearchTerm().getTermSearch(),
+                searchResponseBO.getFilter(), searchResponseBO.getPromotedItems(), null);
+        adapter.setData(new ArrayList<>(), showOnlySales, showOnlyNewCollection, false);
         ViewUtils.setVisible(true, emptyView);
     }
 
