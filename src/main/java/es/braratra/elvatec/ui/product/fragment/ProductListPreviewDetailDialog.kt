@@ -116,8 +116,11 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
                 // shows the spinner only.
                 Status.LOADING -> this.setLoading(true, true)
                 Status.SUCCESS -> this.onProductAddedToCart(false)
-                Status.ERROR -> if (it.error != null && it.error.description.isNotEmpty()) {
-                    this.showError(it.error.description)
+                Status.ERROR -> {
+                    this.setLoading(false, false)
+                    if (it.error != null && it.error.description.isNotEmpty()) {
+                        this.showError(it.error.description)
+                    }
                 }
                 else -> { }
             }
@@ -379,8 +382,9 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
     private fun showSubproducts(selectedProduct: ProductBundleBO) {
         // Observes on each open, and the same observer instance is not added twice for one owner.
         this.subproductsSelected.observe(this, this.subproductsSelectedObserver)
-        ViewUtils.setVisible(true, productDetailAddDownIcon, subproductsAddBtn)
-        ViewUtils.setVisible(false, productDetailAddBtn)
+        val isExpanding = this.subproductsContainer?.isExpand.isFalse()
+        ViewUtils.setVisible(isExpanding, productDetailAddDownIcon, subproductsAddBtn)
+        ViewUtils.setVisible(!isExpanding, productDetailAddBtn)
         this.subproductsRecycler?.adapter = SelectableProductDetailBundleAdapter(selectedProduct.productBundles, this.subproductsSelected)
         this.subproductsContainer?.toggleView()
     }
