@@ -52,7 +52,7 @@ class ProductSizeDetailFragment : BaseFragment(), RecyclerBaseAdapter.OnItemClic
         val simpleProductDetailViewModel = ViewModelProviders.of(this)[SimpleProductDetailViewModel::class.java]
         productId?.let {
             simpleProductDetailViewModel
-                .requestProductDetail(0, it, colorSelected.toString())
+                .requestProductDetail(0, it, arguments?.getString(KEY_COLOR) ?: colorSelected.toString())
                 .observe(viewLifecycleOwner, productDetailObserver)
         }
     }
@@ -112,8 +112,15 @@ class ProductSizeDetailFragment : BaseFragment(), RecyclerBaseAdapter.OnItemClic
     override fun onItemClickListener(rowView: View?, position: Int, element: SizeDimensionBO?) {
         element?.let {
             sizeSelected = it
-            // Swaps the detail rows in place without rebuilding the adapter.
-            sizeDetailAdapter?.setData(it.dimensions)
+            // Swaps the detail rows in place, creating the adapter only if none exists yet.
+            if (sizeDetailAdapter == null) {
+                it.dimensions?.let { d ->
+                    sizeDetailAdapter = SizeDetailAdapter(d)
+                    sizesRecycler.adapter = sizeDetailAdapter
+                }
+            } else {
+                sizeDetailAdapter?.setData(it.dimensions)
+            }
             sizeSelected?.sizeName?.let { it1 -> sizeDetailSelectorAdapter?.setSizeSelected(it1) }
         }
     }
