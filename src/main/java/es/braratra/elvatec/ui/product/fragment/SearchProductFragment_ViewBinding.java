@@ -62,6 +62,7 @@ public class SearchProductFragment_ViewBinding extends ProductListFragment_ViewB
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.searchInput = null;
     target.recentProductView = null;
     target.seekerSelectorView = null;
     target.visualSearchContainerActions = null;
