@@ -166,7 +166,7 @@ class SimilarProductsFragment : BaseFragment() {
     }
 
     /**
-     * Requests the RELATED_V2 list with the product as received; productBundleBO stores the
+     * Requests the RELATED_V2 list with the reduced product; productBundleBO stores the same
      * reduced form used later for the WIDE_EYES fallback.
      */
     private val productDetailObserver = Observer<es.braratra.elvatec.data.repository.Resource<ProductBundleBO>> { res ->
@@ -186,7 +186,7 @@ class SimilarProductsFragment : BaseFragment() {
                 // product.
                 productBundleBO = productDetail
 
-                viewModel?.getRelatedList(ProductDetailActivity.RelatedProductType.RELATED_V2, product)
+                viewModel?.getRelatedList(ProductDetailActivity.RelatedProductType.RELATED_V2, productDetail)
             }
 
         }
