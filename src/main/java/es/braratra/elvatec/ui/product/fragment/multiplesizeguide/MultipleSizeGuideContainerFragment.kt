@@ -70,9 +70,8 @@ class MultipleSizeGuideContainerFragment : BaseFragment() {
             val productSection = getString(KEY_PRODUCT_SECTION)
             val productRef = getString(KEY_PRODUCT_REF)
             val sizes = getStringArray(KEY_PRODUCT_SIZES)
-            // Uses the fragment's own manager rather than a child one, so the pages are added
-            // beside this fragment, not inside it.
-            fragmentManager?.let {
+            // Uses the child manager, so the pages are added inside this fragment.
+            childFragmentManager.let {
                 // Product ref is allowed to be null here; without family, section or sizes the
                 // pager is never set up.
                 if (productFamily != null && productSection != null && sizes != null){
