@@ -73,7 +73,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
             product.joinLifeId.isNotBlank() -> {
                 setJoinLife(product.joinLifeId ?: "")
             }
-            !product.isOnlyOnline && !product.isTrendy -> {
+            !product.isOnlyOnline && !product.isTrendy && !product.isBundleByGridElementType() -> {
                 product.mocacoText?.let {
                     checkTopMocaco(it, sizes)
                 }
