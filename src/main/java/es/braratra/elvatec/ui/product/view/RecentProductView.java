@@ -221,11 +221,12 @@ public class RecentProductView extends FrameLayout implements RecyclerTouchInter
             }
 
             Resources res = getResources();
-            // Each attach adds another decoration to the same RecyclerView, so spacing accumulates
-            // if the view is attached more than once.
-            mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(
-                    res.getDimensionPixelOffset(R.dimen.recent_product_view_horizontal_spacing),
-                    res.getDimensionPixelOffset(R.dimen.recent_product_view_spacing_first_item)));
+            // The spacing decoration is added only once, so repeated attaches keep the same spacing.
+            if (mRecyclerView.getItemDecorationCount() == 0) {
+                mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(
+                        res.getDimensionPixelOffset(R.dimen.recent_product_view_horizontal_spacing),
+                        res.getDimensionPixelOffset(R.dimen.recent_product_view_spacing_first_item)));
+            }
         }
 
         topDivider = this.findViewById(R.id.recent_products__view__top_divider);
