@@ -108,12 +108,14 @@ class ProductDetailImageWidget(
                 })
 
             val scaleZoomImageList = object : ScaleGestureDetector.OnScaleGestureListener {
+                private var zoomDispatched = false
+
                 override fun onScale(scaleGestureDetector: ScaleGestureDetector): Boolean {
                     // Only pinch-out or no change (scale factor 1.0 or more) opens the zoom;
-                    // pinching in is ignored. A single pinch can send several zoom events, one per
-                    // scale step.
-                    if (scaleGestureDetector.scaleFactor >= 1.0) {
+                    // pinching in is ignored. A single pinch sends at most one zoom event.
+                    if (!zoomDispatched && scaleGestureDetector.scaleFactor >= 1.0) {
                         url?.let {
+                            zoomDispatched = true
                             val event = ProductDetailWidgetClickEvent.ZoomImageEvent(
                                 type = ProductDetailWidgetType.TYPE_IMAGE.name,
                                 it
@@ -127,6 +129,7 @@ class ProductDetailImageWidget(
 
                 // Returning true here is what lets the detector go on to report onScale calls.
                 override fun onScaleBegin(scaleGestureDetector: ScaleGestureDetector): Boolean {
+                    zoomDispatched = false
                     return true
                 }
 
@@ -185,6 +188,7 @@ class ProductDetailImageWidget(
             // Hiding the video container matters because a recycled holder may have shown a video
             // before.
             videoContainer.setVisible(false)
+            imageView.setVisible(true)
             val options = ImageManager.Options(cropType = cropType)
             imageView.loadImage(Uri.parse(url), options)
 
@@ -201,7 +205,7 @@ class ProductDetailImageWidget(
             if (ResourceUtil.getBoolean(R.bool.detail_image_should_adjust_to_content_height)) {
                 setAndCalculateMainContentHeight(videoContainer)
             }
-            // The image is hidden but not shown again when a later bind loads an image into this
+            // The image is hidden here and shown again when a later bind loads an image into this
             // recycled holder.
             imageView.setVisible(false)
             videoPlayImg.setImageResource(R.drawable.video_play)
