@@ -170,9 +170,8 @@ class BundleBuyFindYourFitViewModel @Inject constructor(
         // Loading is posted first, so observers see it before any limit error or repository
         // result.
         _addToCartLiveData.postValue(Resource.loading())
-        // The limit check only posts an error; the add-to-cart call below runs whether or not the
-        // limit was reached, so observers can receive an error followed by the repository's own
-        // results.
+        // When the limit is reached, only the error is posted and the add-to-cart call below is
+        // skipped, so observers receive the error and no repository results.
         if (cartMaxProductReached()) {
             val useCaseErrorBO = UseCaseErrorBO().apply {
                 description = if (sessionData.isUserLogged) {
@@ -182,6 +181,7 @@ class BundleBuyFindYourFitViewModel @Inject constructor(
                 }
             }
             _addToCartLiveData.postValue(Resource.error(useCaseErrorBO))
+            return
         }
 
         safeCartRepository.addToCart(cartItems){ event: Resource<ShopCartBO> ->
