@@ -155,11 +155,22 @@ public class BundleBuySetViewModel extends ViewModel {
         if (mBundleId > 0) {
             mProductListLiveData.setValue(Resource.loading());
 
+            if (mLoadBundleModeLiveData != null) {
+                mLoadBundleModeLiveData.removeObserver(mLoadBundleModeObserver);
+            }
             mLoadBundleModeLiveData = mProductRepository.getProductDetail(0,
                     mBundleId, colorId, false, true);
-            // observeForever is not tied to a lifecycle, so the observer only detaches through the
-            // removal on SUCCESS; a load that never succeeds keeps it registered.
+            // observeForever is not tied to a lifecycle, so the observer detaches on SUCCESS, on a
+            // new load, or when the view model is cleared.
             mLoadBundleModeLiveData.observeForever(mLoadBundleModeObserver);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mLoadBundleModeLiveData != null) {
+            mLoadBundleModeLiveData.removeObserver(mLoadBundleModeObserver);
         }
     }
 
@@ -246,14 +257,14 @@ public class BundleBuySetViewModel extends ViewModel {
                     String subFamilyNameEN = null;
                     if(product.getSubFamilyNameEN() != null){
                         subFamilyNameEN = product.getSubFamilyNameEN();
-                    } else if (productDetailBO.getSubFamilyInfo() != null) {
+                    } else if (productDetailBO != null && productDetailBO.getSubFamilyInfo() != null) {
                         subFamilyNameEN = productDetailBO.getSubFamilyInfo().getSubFamilyName();
                     }
 
                     String familyNameEn = null;
                     if(product.getFamilyNameEn() != null){
                         familyNameEn = product.getFamilyNameEn();
-                    } else if (productDetailBO.getFamilyInfoBO() != null) {
+                    } else if (productDetailBO != null && productDetailBO.getFamilyInfoBO() != null) {
                         familyNameEn = productDetailBO.getFamilyInfoBO().getFamilyName();
                     }
 
