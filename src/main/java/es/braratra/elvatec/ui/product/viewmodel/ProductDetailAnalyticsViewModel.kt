@@ -61,7 +61,7 @@ class ProductDetailAnalyticsViewModel(application: Application) : AndroidViewMod
     private var isSecondSizeType: Boolean = false
     // Flag indicating whether the user has navigated forward (and not backward) while viewing
     // the product detail. If set to null, we do not know, so we assume true.
-    private var userHasNavigatedForward: Boolean? = false
+    private var userHasNavigatedForward: Boolean? = null
     private var bundleChildInfo: BundleChildInfoAO? = null
 
     /**
