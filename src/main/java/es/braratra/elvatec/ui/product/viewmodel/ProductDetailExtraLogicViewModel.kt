@@ -42,6 +42,9 @@ class ProductDetailExtraLogicViewModel : ViewModel() {
 
 
     fun updateCurrentProduct(product: ProductBundleBO) {
+        if (this.currentProduct?.realProductId != product.realProductId) {
+            this.productBigSizeInfo = null
+        }
         this.currentProduct = product
         if (isBigSizesEnabled()) {
             val productId = product.realProductId
