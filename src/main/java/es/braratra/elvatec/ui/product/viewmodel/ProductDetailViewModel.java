@@ -502,9 +502,8 @@ public class ProductDetailViewModel extends ViewModel {
 									if (relatedListResource.status == Status.SUCCESS) {
 										addRelatedListToProductListLiveData(relatedListResource.data);
 									} else if (relatedListResource.status == Status.ERROR) {
-										// This reports the error of the outer detail resource, not
-										// of relatedListResource, which is in scope here.
-										mProductListLiveData.setValue(Resource.error(listResource.error));
+										// This reports the error of relatedListResource.
+										mProductListLiveData.setValue(Resource.error(relatedListResource.error));
 									}
 								});
 							} else {
