@@ -123,6 +123,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
         isSearchView: Boolean?
     ) {
         if (productListState != ProductListState.LOADING && productListState == productListStateBeforePause) {
+            shouldTrackHowScreenView = true
             onScreenShown(
                 searchTerm,
                 productsInAdapter,
@@ -132,7 +133,6 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 searchModeActive,
                 isSearchView
             )
-            shouldTrackHowScreenView = true
         }
     }
 
@@ -337,7 +337,8 @@ class ProductListAnalyticsViewModel : ViewModel() {
 
     /**
      * A new Timer replaces the old one because a cancelled Timer cannot schedule again. The task
-     * runs on the timer thread one minute later with the arguments captured now.
+     * fires on the timer thread one minute later and hands the report to the main thread with the
+     * arguments captured now.
      */
     fun onTimerActivated(
         state: Int,
@@ -352,9 +353,11 @@ class ProductListAnalyticsViewModel : ViewModel() {
     ) {
         timer = Timer()
         timer.schedule(timerTask {
-            onProductListScrollDown(
-                state, firstVisible, lastVisible, productList, category, cachedCategoryProduct, searchTerm, isFourColumns, true, isSearchModeActive
-            )
+            viewModelScope.launch(Dispatchers.Main) {
+                onProductListScrollDown(
+                    state, firstVisible, lastVisible, productList, category, cachedCategoryProduct, searchTerm, isFourColumns, true, isSearchModeActive
+                )
+            }
         }, TimeUnit.MINUTES.toMillis(1))
     }
 
@@ -486,7 +489,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
     }
 
     /**
-     * Runs on the IO dispatcher, so the position trackers may be updated off the main thread
+     * Runs on the main dispatcher, so the position trackers are updated on the main thread
      * through setLastPositionToTrack.
      */
     private fun onProductImpressionsShown(
@@ -499,7 +502,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
         searchTerm: String?,
         isFourColumns: Boolean?,
         isSearchModeActive: Boolean?
-    ) = viewModelScope.launch(Dispatchers.IO) {
+    ) = viewModelScope.launch(Dispatchers.Main) {
         if (isSearchModeActive == true) {
             val lastPosition = getLastPositionToTrackAddedBundleProducts(itemList, lastPositionToTrack, true)
             AnalyticsHelper.onSearchProductListScrolled(
@@ -573,8 +576,8 @@ class ProductListAnalyticsViewModel : ViewModel() {
     }
 
     /**
-     * Down scroll clamps the target to the list size; up scroll takes the larger of target and
-     * size. Example: down with target 19 and 12 items gives 12.
+     * Both directions clamp the target to the list size. Example: down with target 19 and 12
+     * items gives 12.
      */
     private fun getSizeToTrackImpressions(itemListSize: Int, lastPositionToTrack: Int, isDownScroll: Boolean) =
         if (isDownScroll) {
@@ -584,7 +587,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 itemListSize
             }
         } else {
-            if (lastPositionToTrack >= itemListSize) {
+            if (lastPositionToTrack <= itemListSize) {
                 lastPositionToTrack
             } else {
                 itemListSize
@@ -797,10 +800,10 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 lastPosition = lastPositionToTrackShopTheLook + MAX_NUMBER_IMPRESSIONS
             }
 
-            // Both bounds must pass checkIndex; otherwise nothing is reported but the tracker
-            // still advances to lastPosition.
+            // The start must pass checkIndex and the exclusive end may reach the list size;
+            // otherwise nothing is reported but the tracker still advances to lastPosition.
             val subList =
-                if (itemList != null && itemList.checkIndex(lastPositionToTrackShopTheLook) && itemList.checkIndex(lastPosition)) itemList.subList(lastPositionToTrackShopTheLook, lastPosition)
+                if (itemList != null && itemList.checkIndex(lastPositionToTrackShopTheLook) && lastPosition <= itemList.size) itemList.subList(lastPositionToTrackShopTheLook, lastPosition)
                 else emptyList()
 
             if (!subList.isNullOrEmpty()) {
