@@ -46,7 +46,7 @@ class SizeGuideViewModel : ViewModel(), MSpotValueListener {
     private lateinit var selectedProductSection: String
     private val sizeGuideVO: SizeGuideVO = SizeGuideVO()
 
-    private var flagImage = true
+    private var flagImage = false
 
     init {
         DIManager.getAppComponent().inject(this)
@@ -165,8 +165,8 @@ class SizeGuideViewModel : ViewModel(), MSpotValueListener {
                         setupSizeGuideValue(valueSizeGuides)
                         flagInfo = true
                     }
-                    // flagImage starts true, so this publishes even before parseImg has run, and
-                    // it also publishes when the translations could not be parsed.
+                    // This publishes only once parseImg has run, and it also publishes when the
+                    // translations could not be parsed.
                     if (flagImage) sizeGuideLiveData.value = sizeGuideVO
                 }
 
