@@ -674,7 +674,7 @@ public class MyPurchasesAdapter extends RecyclerBaseAdapter<MyPurchaseItem, MyPu
             }
 
             if (StringUtils.isNotEmpty(orderNoForAccessibility)) {
-                StringBuilderExtensions.addPreparedContent(accessibilityBuilder, getOrderNumberText());
+                StringBuilderExtensions.addPreparedContent(accessibilityBuilder, orderNoForAccessibility, getOrderNumberText());
             }
 
             if (StringUtils.isNotEmpty(itemWithLocaleForAccessibility)) {
