@@ -43,18 +43,22 @@ class Order360Adapter(listOrder360: List<OrderItemBO>) : RecyclerBaseAdapter<Ord
         }
 
         fun bind(item: OrderItemBO) {
-            // An empty amount leaves the previous text in place instead of clearing it.
+            // An empty amount clears the previous text.
             if (!TextUtils.isEmpty(item.amount)) {
                 amount.text = DIManager.getAppComponent().formatManager.getFormattedPrice(item.amount)
+            } else {
+                amount.text = ""
             }
             name.text = item.description
-            // The image is only made visible when a URL exists; it is never hidden again here, so
-            // a recycled row may keep a stale image.
+            // The image is only made visible when a URL exists; otherwise it is hidden, so
+            // a recycled row does not keep a stale image.
             if (!TextUtils.isEmpty(item.imageUrl)) {
                 item.imageUrl?.let {
                     image.setVisible(true)
                     image.loadImage(it)
                 }
+            } else {
+                image.setVisible(false)
             }
         }
     }
