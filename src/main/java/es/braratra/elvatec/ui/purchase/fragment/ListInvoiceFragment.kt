@@ -25,9 +25,10 @@ class ListInvoiceFragment : BaseFragment() {
     lateinit var pdfManager: PdfManager
 
     /**
-     * Resolved on first access, so it stays null if read before the fragment view exists.
+     * Resolved on each access, so it is null while the fragment view does not exist.
      */
-    val recyclerView: RecyclerView? by lazy { view?.findViewById<RecyclerView>(R.id.invoice_list__recycler) }
+    val recyclerView: RecyclerView?
+        get() = view?.findViewById<RecyclerView>(R.id.invoice_list__recycler)
 
     lateinit var viewModel: MyPurchaseViewModel
 
