@@ -160,6 +160,7 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
      * setUpPaymentActions appends the action once and then clears this flag.
      */
     private boolean mNeedsBankUpdate;
+    private boolean mBankActionAdded;
 
     private int purchaseType;
     private String purchaseNumber;
@@ -715,11 +716,13 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
                     orderHeaderButton.setVisibility(View.GONE);
                 }
                 paymentActionsRecycler.setHasFixedSize(true);
+                mBankActionAdded = PurchaseUtils.findActionInActionsList(paymentActions, PaymentActionType.EDIT_RETURN_BANK_DATA);
                 if (mNeedsBankUpdate && paymentActions != null) {
                     // Here the caller's list itself is changed, not the copy. The bank action is
                     // added at most once because the flag is cleared right after.
                     paymentActions.add(buildUpdateBankAction());
                     mNeedsBankUpdate = false;
+                    mBankActionAdded = true;
                 }
 
                 // isEcoButtonVisible reads the movement header button's current visibility. So
@@ -1468,7 +1471,8 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
                 if (orderCartItemsAdapter == null) {
                     orderCartItemsAdapter = new OrderCartItemsAdapter(new ArrayList<>());
                     orderCartItemsAdapter.setProductClickListener(this);
-
+                }
+                if (detailRecycler.getAdapter() != orderCartItemsAdapter) {
                     detailRecycler.setAdapter(orderCartItemsAdapter);
                 }
 
@@ -1481,7 +1485,8 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
                 }
                 if (alternativeOrderCartItemsAdapter == null) {
                     alternativeOrderCartItemsAdapter = new AlternativeOrderCartItemsAdapter(new ArrayList<>());
-
+                }
+                if (detailRecycler.getAdapter() != alternativeOrderCartItemsAdapter) {
                     detailRecycler.setAdapter(alternativeOrderCartItemsAdapter);
                 }
 
@@ -1884,13 +1889,13 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
 
         setupDiscountContainer(totalAdjustment);
 
-        if (ViewExtensions.isVisible(shippingAndTotalView)) {
-            shippingAndTotalView.setContentDescription(prepareContentShippingAndTotalPrice());
-        }
-
         // Filled only when the deleted-products container is already visible.
         if (ViewExtensions.isVisible(deletedProductsContainer) && suborderDeletedProducts != null) {
             ViewUtils.setText(formatManager.getFormattedPrice(suborderDeletedProducts), deletedProductPriceLabel);
+        }
+
+        if (ViewExtensions.isVisible(shippingAndTotalView)) {
+            shippingAndTotalView.setContentDescription(prepareContentShippingAndTotalPrice());
         }
 
         setUpAlternativeCurrencyConversionRateLabel();
@@ -2103,7 +2108,10 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
     public void showBankDataButton(boolean show) {
         if (shouldShowEnterBankButtonWithInformation()) {
             if (paymentActionsAdapter != null) {
-                paymentActionsAdapter.addAction(buildUpdateBankAction());
+                if (show && !mBankActionAdded) {
+                    paymentActionsAdapter.addAction(buildUpdateBankAction());
+                    mBankActionAdded = true;
+                }
             } else {
                 // Body is rendered after bank update info, so ui needs to take into account this to add the update btn
                 if (show) {
