@@ -315,6 +315,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
      */
     private fun setupActions() {
         dualSelector?.setListener(this)
+        onSelectLeft()
         // The foreigner text input is kept disabled; the switch and country input drive the
         // foreigner data.
         inputForeigner?.setEnabled(false)
@@ -341,6 +342,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         }
 
         typeUserSelector?.setListener(userTypeSelectorListener)
+        userTypeSelectorListener.onSelectLeft()
 
         requestInvoiceTicketDataWhereButton?.setOnClickListener({
             showHelpInfo()
