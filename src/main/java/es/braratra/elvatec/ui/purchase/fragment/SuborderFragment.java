@@ -114,9 +114,8 @@ public class SuborderFragment extends QuaravoFragment {
         // Scoped to the fragment, so the ViewModel survives configuration changes with it.
         mSuborderViewModel = ViewModelProviders.of(this).get(SuborderViewModel.class);
 
-        // Observed with the fragment as owner, not the view lifecycle owner, so a recreated view
-        // adds another observer on the same data.
-        mSuborderViewModel.getItemsLiveData().observe(this, new Observer<Resource<List<CartItemBO>>>() {
+        // Observed with the view lifecycle owner, so a recreated view replaces the observer.
+        mSuborderViewModel.getItemsLiveData().observe(getViewLifecycleOwner(), new Observer<Resource<List<CartItemBO>>>() {
             @Override
             public void onChanged(Resource<List<CartItemBO>> listResource) {
                 ViewUtils.setVisible(listResource != null && listResource.isLoading(), loadingView);
@@ -203,8 +202,12 @@ public class SuborderFragment extends QuaravoFragment {
         if (context != null) {
             DrawableItemDecoration itemDecoration = new DrawableItemDecoration(context, LinearLayoutManager.VERTICAL,
                     R.drawable.cancel_purchase_suborder_items_separator, true);
-            // Decorations add up: each call appends another separator, so repeated emissions draw
-            // several.
+            // Earlier separators are removed first, so repeated emissions draw only one.
+            for (int i = suborderRecycler.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (suborderRecycler.getItemDecorationAt(i) instanceof DrawableItemDecoration) {
+                    suborderRecycler.removeItemDecorationAt(i);
+                }
+            }
             suborderRecycler.addItemDecoration(itemDecoration);
         }
     }
