@@ -44,14 +44,19 @@ public class BarcodeDetailViewModel extends ViewModel implements OrderRepository
         } catch (NumberFormatException e) {
             AppUtils.log(e);
             onNumberFormatErrorNotify();
+            return;
         }
 
-        // If no stored order matches the number, nothing is posted at all: observers stay on their
-        // previous state, not error.
+        // If no stored order matches the number, an error is posted so observers leave their
+        // previous state.
         if (walletOrderBO != null) {
             // Loading is posted before the request so the result callback always overwrites it.
             setLoading();
             mOrderRepository.generateBarCode(walletOrderBO.getBarcode(), this);
+        } else {
+            final UseCaseErrorBO useCaseErrorBO = new UseCaseErrorBO();
+            useCaseErrorBO.setDescription(ResourceUtil.getString(R.string.error_loading));
+            mBarcodeVOLiveData.setValue(Resource.error(useCaseErrorBO, BarcodeVO.EMPTY_BARCODE));
         }
     }
 
