@@ -1713,7 +1713,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
             if (CollectionExtensions.isNotEmpty(rmaBO.getRmaItems())) {
                 mReturnManager.setRmaItems(rmaBO.getRmaItems());
             }
-            view.showBankDataButton(order.isRefundDataNeeded());
+            view.showBankDataButton(order.isRefundDataNeeded() || isSfi());
         });
     }
 
@@ -1869,6 +1869,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
 
     private void getSodsDetails(WalletOrderBO orderBO, List<Long> sodIds) {
         final List<SodBO> responseSods = new ArrayList<>();
+        final int[] answered = {0};
         if (sodIds.isEmpty()) {
             onSodsObtained(orderBO, responseSods);
         } else {
@@ -1877,21 +1878,24 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
                     @Override
                     protected void onUiSuccess(GetSodByIdUC.ResponseValue responseValue) {
                         responseSods.add(responseValue.getSod());
+                        answered[0]++;
 
                         // The detail requests finish in any order, and the list is handed over
                         // only when every id has answered. For example, with 3 ids the third
-                        // success triggers onSodsObtained.
-                        if (responseSods.size() == sodIds.size()) {
+                        // answer triggers onSodsObtained.
+                        if (answered[0] == sodIds.size()) {
                             onSodsObtained(orderBO, responseSods);
                         }
                     }
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                        // Any single failure delivers the partial list at once. A later success
-                        // that makes the sizes match delivers it a second time, so onSodsReceived
-                        // can run more than once for one load.
-                        onSodsObtained(orderBO, responseSods);
+                        // A failure counts as an answer, so the list, without the failed ids,
+                        // is delivered once when every id has answered.
+                        answered[0]++;
+                        if (answered[0] == sodIds.size()) {
+                            onSodsObtained(orderBO, responseSods);
+                        }
                     }
                 });
             }
