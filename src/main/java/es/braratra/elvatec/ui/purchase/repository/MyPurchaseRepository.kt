@@ -180,7 +180,7 @@ class MyPurchaseRepository{
                             getOrders()
                         }
 
-                        Status.LOADING -> myOrdersLiveData.value = Resource.loading(myOrdersLiveData.value?.data)
+                        Status.LOADING -> if (canRequestMoreOrders) myOrdersLiveData.value = Resource.loading(myOrdersLiveData.value?.data)
 
                         Status.ERROR -> {
                             getOrders()
@@ -270,7 +270,7 @@ class MyPurchaseRepository{
             useCaseHandler.execute(getMyPurchaseOrders360PaginatedUC,GetMyPurchaseOrders360PaginatedUC.RequestValues(),
                     object : UseCase.UseCaseCallback<GetMyPurchaseOrders360PaginatedUC.ResponseValue> {
                         override fun onSuccess(response: GetMyPurchaseOrders360PaginatedUC.ResponseValue) {
-                            response.serverOrders?.let { order360List ->
+                            response.serverOrders.orEmpty().let { order360List ->
                                 this@MyPurchaseRepository.order360List = order360List
                                 addNewClubFeelOrdersToCache(order360List)
                                 repositoryCallback?.onChange(Resource.success(order360List))
@@ -443,7 +443,7 @@ class MyPurchaseRepository{
     }
 
     fun invalidateMovementsCache(){
-        myClubFeelOrdersLiveData.invalidateCache()
+        myMovementsLiveData.invalidateCache()
         movements.clear()
         canRequestMoreMovements = true
         nextPageIndexForReceipts = 0
@@ -533,7 +533,7 @@ class MyPurchaseRepository{
                         }
                     })
             }
-        }
+        } ?: callback.onChange(Resource.defaultError<ByteArray>())
     }
 
     fun getClickAndCollectOrdes(indexFrom: Long, itemsPerRequest: Long,
@@ -611,7 +611,7 @@ class MyPurchaseRepository{
                             result.value = Resource.error(errorBO)
                         }
                     })
-            }
+            } ?: run { result.value = Resource.defaultError<ByteArray>() }
         }
         return result
     }
@@ -854,7 +854,7 @@ class MyPurchaseRepository{
         cacheLiveData.value = returnRequests
         this.shopCartList = shopCartList
         returnDetails = returnRequests.data
-        returnId?.run { searchReturnListItem(this) }
+        returnId?.run { if (returnDetails != null) searchReturnListItem(this) else myReturnRequestDetailListLiveData.value = Resource.error(getReturnRequestNotInCacheError(this)) }
     }
 
     private fun searchReturnListItem(returnId: Long) {
