@@ -3,6 +3,8 @@ package es.braratra.elvatec.ui.returns.viewmodel
 import android.app.Activity
 import android.location.Geocoder
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import es.braratra.android.project.common.android.localizable.LocalizableManager
@@ -30,6 +32,8 @@ class StoreDropoffViewModel @Inject constructor(
     private val screenState = MutableLiveData<StoreDroppoffHomeState>()
     val screenStateLiveData: LiveData<StoreDroppoffHomeState> get() = screenState
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun requestDroppoffByLocation(location: Location) {
         val requestValues = GetWsPhysicalStoresUC.RequestValues(location.latitude, location.longitude, false)
         screenState.value = StoreDroppoffHomeState.StoresByLocation(requestStores(requestValues))
@@ -38,12 +42,15 @@ class StoreDropoffViewModel @Inject constructor(
     /** The searched text goes to the stores service together with its place, when the geocoder finds it. */
     fun requestDroppoffBySearch(query: String?) {
         if (query.isNullOrBlank()) return
-        val address = runCatching {
-            @Suppress("DEPRECATION")
-            geocoder.getFromLocationName(query.trim(), 1)?.firstOrNull()
-        }.getOrNull()
-        val requestValues = GetWsPhysicalStoresUC.RequestValues(query.trim(), address?.latitude, address?.longitude, false, false)
-        screenState.value = StoreDroppoffHomeState.StoresBySearch(requestStores(requestValues))
+        val text = query.trim()
+        Thread {
+            val address = runCatching {
+                @Suppress("DEPRECATION")
+                geocoder.getFromLocationName(text, 1)?.firstOrNull()
+            }.getOrNull()
+            val requestValues = GetWsPhysicalStoresUC.RequestValues(text, address?.latitude, address?.longitude, false, false)
+            mainHandler.post { screenState.value = StoreDroppoffHomeState.StoresBySearch(requestStores(requestValues)) }
+        }.start()
     }
 
     private fun requestStores(requestValues: GetWsPhysicalStoresUC.RequestValues): LiveData<AsyncResult<List<PhysicalStoreBO>>> {
