@@ -56,7 +56,7 @@ public class RecentlyScannedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final ScanBO bo = scanBOs.get(position);
         ScanViewHolder viewHolder = (ScanViewHolder) holder;
 
-        // A null entry still counts as a row. Its holder is not rebound.
+        // A null entry still counts as a row. Its holder is cleared instead of bound.
         if (bo != null) {
             viewHolder.productNameView.setText(bo.getName());
             viewHolder.productRefView.setText(context.getString(R.string.scan_ref) + " " + bo.getReference());
@@ -68,6 +68,12 @@ public class RecentlyScannedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // The lambda captures this row's item, so the tap still refers to bo after rows shift.
             viewHolder.getView().setOnClickListener((view) -> presenter.requestProductDetail(bo));
+        } else {
+            viewHolder.productNameView.setText(null);
+            viewHolder.productRefView.setText(null);
+            viewHolder.scantimeView.setText(null);
+            viewHolder.imageView.setImageDrawable(null);
+            viewHolder.getView().setOnClickListener(null);
         }
     }
 
