@@ -260,12 +260,13 @@ public class ProductScanFragment extends QuaravoFragment implements ProductScanC
         } else if (currentFragment instanceof KeyboardFragment) {
             ((KeyboardFragment) currentFragment).showWarningLabel(true);
         } else if (currentFragment instanceof ScanTabLayoutFragment) {
-            // Unlike goToProductDetail, this branch casts the current page to ScanFragment without
-            // an instanceof check.
+            // As in goToProductDetail, only acts when the current page is the camera scanner.
             ScanTabLayoutFragment topLayoutFragment = (ScanTabLayoutFragment) currentFragment;
             QuaravoFragment quaravoFragment = topLayoutFragment.getQuaravoFragmentViewPager();
-            ((ScanFragment) quaravoFragment).restartScanner();
-            ((ScanFragment) quaravoFragment).showWarningLabel(true);
+            if (quaravoFragment instanceof ScanFragment) {
+                ((ScanFragment) quaravoFragment).restartScanner();
+                ((ScanFragment) quaravoFragment).showWarningLabel(true);
+            }
         }
     }
 
