@@ -170,6 +170,7 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
             @Override
             protected void onUiSuccess(GetWsProductByPartNumberUC.ResponseValue useCaseResponse) {
                 product = useCaseResponse.getProduct();
+                final ProductBundleBO scannedProduct = product;
 
                 if (ProductUtils.hasImage(product)) {
 
@@ -181,8 +182,8 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
 
                     // The stock check always runs after the scan record completes, whatever its
                     // outcome.
-                    createOrUpdateScanUseCase.invoke(product, partNumber, CoroutineUtilsKt.getContinuation((unit, throwable) -> {
-                        hasStock(product);
+                    createOrUpdateScanUseCase.invoke(scannedProduct, partNumber, CoroutineUtilsKt.getContinuation((unit, throwable) -> {
+                        hasStock(scannedProduct);
                     }));
 
                 } else {
@@ -251,15 +252,14 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
                         // This call's result is discarded; the next line evaluates the same map
                         // again.
                         getStockMap(stockMap);
-                        // Navigation uses the shared product field, which a newer lookup may have
-                        // replaced.
+                        // Navigation uses the product this stock request was made for.
                         if (getStockMap(stockMap)) {
                             view.setLoading(false);
                             DIManager.getAppComponent().getNavigationManager().goToSingleProductDetail(
                                     new ProductDetailActivity.ProductDetailActivityStarter<>(new AndroidArguments.StartActivity(view.getActivity()),
                                             new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
-                                                    ProductScanPresenter.this.product.getId(),
-                                                    ProductScanPresenter.this.product.getCurrentColorId(),
+                                                    product.getId(),
+                                                    product.getCurrentColorId(),
                                                     ProcedenceAnalyticList.SCANNER
                                             )
                                     )
@@ -267,7 +267,7 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
 
                             // Success is tracked only after stock is confirmed and navigation has
                             // started.
-                            onScanSuccess(ProductScanPresenter.this.product);
+                            onScanSuccess(product);
                         } else {
                             view.setLoading(false);
                             view.onOutOfStock();
