@@ -298,9 +298,11 @@ public class ScanProductPresenter extends ScanBasePresenter {
             String scanTextEscapedPlus = scanText.replace(PLUS, PLUS_ESCAPED);
             Uri uri = Uri.parse(scanTextEscapedPlus);
             // This can return null when the URL has "code=" only in its path or fragment, and not
-            // as a query parameter. That null then goes to requestProductDetail as the part
-            // number.
-            finalText = uri.getQueryParameter(QR_TICKETLESS_QUERY_PARAMETER);
+            // as a query parameter. In that case the scanned text is kept as the part number.
+            String code = uri.getQueryParameter(QR_TICKETLESS_QUERY_PARAMETER);
+            if (code != null) {
+                finalText = code;
+            }
         }
         return finalText;
     }
@@ -312,8 +314,8 @@ public class ScanProductPresenter extends ScanBasePresenter {
         final String ticketlessRefence = CommonUtilsKt.getReceipUIDFromQrCode(qrCode);
         final String channel = BrandVar.getBrandCodeForSaveQrTicketWithTicketlessWs();
         UserBO currentUser = Session.user();
-        // If there is no user, or the user lacks an id or email, nothing is sent. No callback runs
-        // either, so the loading state set by requestProductDetail is never cleared here.
+        // If there is no user, or the user lacks an id or email, nothing is sent. The loading state
+        // set by requestProductDetail is then cleared and the scanner restarted.
         if (currentUser != null && currentUser.getUserId() != null && currentUser.getEmail() != null) {
             final Long userId = currentUser.getUserId();
             final String email = currentUser.getEmail();
@@ -339,6 +341,9 @@ public class ScanProductPresenter extends ScanBasePresenter {
                             }
                         }
                     });
+        } else if (!isFinished()) {
+            scanView.setLoading(false);
+            scanView.restartScanner();
         }
     }
 
