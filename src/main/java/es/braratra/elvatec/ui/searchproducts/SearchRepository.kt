@@ -270,7 +270,9 @@ class SearchRepository {
     suspend fun getNextPage(): Pair<List<DocBO>, Boolean> {
         val term = lastSearchTerm ?: return Pair(emptyList(), true)
         val rows = rowsSearchLimit()
-        val response = executeSynchronous(searchWsColbensonListUC, buildSearchRequest(term, lastFilter, lastSort, lastOrigin, lastSection, start = nextStart)).data
+        val result = executeSynchronous(searchWsColbensonListUC, buildSearchRequest(term, lastFilter, lastSort, lastOrigin, lastSection, start = nextStart))
+        if (result.status == Status.ERROR) return Pair(emptyList(), false)
+        val response = result.data
         val products = response?.products ?: emptyList()
         productBundleList.addAll(products)
         nextStart += rows
