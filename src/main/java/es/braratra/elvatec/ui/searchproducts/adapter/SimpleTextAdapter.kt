@@ -31,9 +31,9 @@ class SimpleTextAdapter(val data: List<String>, val listener: SimpleTextListener
          */
         init {
             AccessibilityHelper.simulateElementAsButtonForAccessibility(textLabel)
-            // adapterPosition is NO_POSITION (-1) while the row is being removed, so indexing here
-            // can throw.
-            itemView.setOnClickListener { listener.onTextClick(data[adapterPosition]) }
+            // adapterPosition is NO_POSITION (-1) while the row is being removed, so such clicks
+            // are ignored.
+            itemView.setOnClickListener { data.getOrNull(adapterPosition)?.let { listener.onTextClick(it) } }
         }
 
     }
