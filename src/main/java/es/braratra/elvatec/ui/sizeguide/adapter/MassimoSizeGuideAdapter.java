@@ -131,6 +131,8 @@ public class MassimoSizeGuideAdapter extends RecyclerView.Adapter<MassimoSizeGui
             loadSizeDatas(massimoSizeGuideSectionBO.getSubcategories(), holder);
             holder.subcategoryContainer.setVisibility(View.VISIBLE);
             holder.recyclerView.setVisibility(View.GONE);
+            holder.recyclerView.setAdapter(null);
+            holder.switchContainer.setVisibility(View.VISIBLE);
 
             // A recycled holder keeps its size adapter, which is given the new columns instead of
             // being replaced.
@@ -156,7 +158,7 @@ public class MassimoSizeGuideAdapter extends RecyclerView.Adapter<MassimoSizeGui
 
         // Until the user taps, any section whose category contains productPart opens and becomes
         // the tracked position. When several match, the last one bound wins.
-        if (!isPulse && productPart != null && massimoSizeGuideSectionBO.getCategory().contains(productPart)) {
+        if (!isPulse && productPart != null && keyName.contains(productPart)) {
             holder.showContainer();
             previusPosition = position;
         }
