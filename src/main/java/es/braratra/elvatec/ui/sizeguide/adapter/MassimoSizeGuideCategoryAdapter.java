@@ -58,36 +58,33 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
         // Index of the size row to highlight: -1 when the category has no sizes, otherwise the
         // first country-code key, then "eu", then the last row.
         int countryPostion = getCountryPostion(massimoSizeGuideCategoryBO);
-        // The tables are filled only on a holder's first bind, because loadSizeDatas appends rows
-        // without clearing. A recycled holder keeps the first category's rows, and rebuilding them
-        // would duplicate the rows.
-        if (CollectionExtensions.isNullOrEmpty(viewholder.sizes)) {
-            loadSizeDatas(massimoSizeGuideCategoryBO, viewholder, countryPostion);
-        }
+        // loadSizeDatas appends rows without clearing, so the table is emptied first and a
+        // recycled holder shows only the rows of the category it is now bound to.
+        viewholder.tableLayoutCountry.removeAllViews();
+        loadSizeDatas(massimoSizeGuideCategoryBO, viewholder, countryPostion);
         if (massimoSizeGuideCategoryBO.getEquivalences() != null) {
             viewholder.headerEquivalences.setVisibility(View.VISIBLE);
             viewholder.recyclerViewEqivalences.setVisibility(View.VISIBLE);
-            if (CollectionExtensions.isNullOrEmpty(viewholder.sizesEquivalencesCent) ||
-                    CollectionExtensions.isNullOrEmpty(viewholder.sizesEquivalencesInch)) {
-                loadEquivalenceDatas(massimoSizeGuideCategoryBO, viewholder);
-            }
-            // The first bind creates the equivalence adapter with centimetre data. Later binds
-            // only swap between the centimetre and inch lists the holder already has.
+            viewholder.tableLayoutEquivalences.removeAllViews();
+            loadEquivalenceDatas(massimoSizeGuideCategoryBO, viewholder);
+            // The first bind creates the equivalence adapter. Every bind then shows the
+            // centimetre or inch list that matches the current unit.
             if (viewholder.recyclerViewEqivalences.getAdapter() == null) {
                 // -1 matches no row index, so no equivalence row is highlighted.
                 MassimoSizeGuideSizeAdapter adapter = new MassimoSizeGuideSizeAdapter(viewholder.sizesEquivalencesCent, -1);
                 viewholder.recyclerViewEqivalences.setAdapter(adapter);
-            } else {
+            }
+            if (viewholder.recyclerViewEqivalences.getAdapter() != null) {
                 if (isIn) {
                     ((MassimoSizeGuideSizeAdapter) viewholder.recyclerViewEqivalences.getAdapter()).setData(viewholder.sizesEquivalencesInch);
                     viewholder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence) + " " + ResourceUtil.getString(R.string.sizeguide_measure_in_title));
-                    // Updates only as many columns as the new list holds. Both lists are built in
-                    // the same loop, so their sizes are equal.
-                    viewholder.recyclerViewEqivalences.getAdapter().notifyItemRangeChanged(0, viewholder.sizesEquivalencesInch.size());
+                    // The column count can differ from the previously bound category, so every
+                    // column is refreshed.
+                    viewholder.recyclerViewEqivalences.getAdapter().notifyDataSetChanged();
                 } else {
                     ((MassimoSizeGuideSizeAdapter) viewholder.recyclerViewEqivalences.getAdapter()).setData(viewholder.sizesEquivalencesCent);
                     viewholder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence) + " " + ResourceUtil.getString(R.string.sizeguide_measure_cm_title));
-                    viewholder.recyclerViewEqivalences.getAdapter().notifyItemRangeChanged(0, viewholder.sizesEquivalencesCent.size());
+                    viewholder.recyclerViewEqivalences.getAdapter().notifyDataSetChanged();
                 }
             }
         } else {
@@ -133,8 +130,8 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
         }
         MassimoSizeGuideSizeAdapter adapter = new MassimoSizeGuideSizeAdapter(viewholder.sizes, countryPostion);
         viewholder.recyclerViewSizes.setAdapter(adapter);
-        // The header starts in centimetres because the equivalence adapter is first created with
-        // centimetre data.
+        // The header starts in centimetres; onBindViewHolder then sets it to the current unit when
+        // the category has equivalences.
         viewholder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence) + " " + ResourceUtil.getString(R.string.sizeguide_measure_cm_title));
     }
 
@@ -216,8 +213,8 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
     public class MassimoSizeGuideCategoryViewHolder extends RecyclerView.ViewHolder {
 
         /**
-         * Null until the holder's first bind. Once filled, these lists stay with the holder for
-         * the rest of its life.
+         * Null until the holder's first bind. Each bind replaces them with the lists of the bound
+         * category.
          */
         private List<List<String>> sizes;
         private List<List<String>> sizesEquivalencesCent;
