@@ -44,8 +44,7 @@ public class MassimoSizeGuidePresenter extends BasePresenter<MassimoSizeGuideCon
 	}
 
 	/**
-	 * The loader is shown only while the view is alive; if the request fails it stays visible,
-	 * because onUiError does nothing.
+	 * The loader is shown only while the view is alive; if the request fails it is hidden again.
 	 */
 	public void getSizeGuide() {
 		if (!isFinished()) {
@@ -81,7 +80,9 @@ public class MassimoSizeGuidePresenter extends BasePresenter<MassimoSizeGuideCon
 
 			@Override
 			protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-
+				if (!isFinished()) {
+					view.setLoading(false);
+				}
 			}
 		});
 	}
