@@ -118,7 +118,7 @@ public class LaunchActivity extends AppCompatActivity implements LaunchContract.
                     .cancelButtonListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            LaunchActivity.this.getActivity().onBackPressed();
+                            LaunchActivity.this.finish();
                         }
                     })
                     .build()
