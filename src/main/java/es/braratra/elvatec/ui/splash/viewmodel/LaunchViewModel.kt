@@ -127,7 +127,7 @@ class LaunchViewModel : ViewModel() {
 
             // Clearing the flag on the intent's extras keeps the same intent from being counted as
             // a push opening again.
-            it.extras?.putBoolean("FROM_PUSH_NOTIFICATION_KEY", false)
+            it.putExtra("FROM_PUSH_NOTIFICATION_KEY", false)
 
             // An empty notification key is skipped, so no read request is sent for it.
             notificationKey?.let { key ->
