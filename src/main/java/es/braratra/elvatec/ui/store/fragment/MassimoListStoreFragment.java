@@ -517,7 +517,7 @@ public class MassimoListStoreFragment extends QuaravoFragment
     // ---------------------------------------------------------------------------------------------
 
     private void resetData() {
-        viewModel.requestFromLocation(lastLocation, false, StyleAdvisorUtil.getStyleAdvisorAdditionalService(isFromStyleAdvisor()));
+        viewModel.requestFromLocation(lastLocation, false, shouldFilterByFastSintStore(), StyleAdvisorUtil.getStyleAdvisorAdditionalService(isFromStyleAdvisor()));
     }
 
     private void trackEventClickOnMapMenu() {
