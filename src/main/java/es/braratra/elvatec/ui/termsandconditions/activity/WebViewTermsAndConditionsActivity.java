@@ -156,13 +156,15 @@ public class WebViewTermsAndConditionsActivity extends WebViewBaseActivity imple
                 ResourceUtil.getString(R.string.order_summary_privacy), this, new PdfManager.ShowPdfListener() {
                     @Override
                     public void onSavedFilePath(String filePath) {
-						// Download errors are ignored, so a failed download leaves the screen
-						// without content.
 						setFragment(PdfRendererFragment.newInstance(filePath, 0, 1));
                     }
 
                     @Override
                     public void onError() {
+                        // A failed download closes the screen, as a failed spot call does.
+                        if (ViewUtils.canUse(WebViewTermsAndConditionsActivity.this)) {
+                            onBackPressed();
+                        }
                     }
 
                     @Override
@@ -186,7 +188,9 @@ public class WebViewTermsAndConditionsActivity extends WebViewBaseActivity imple
 
                     @Override
                     public void onError() {
-
+                        if (ViewUtils.canUse(WebViewTermsAndConditionsActivity.this)) {
+                            onBackPressed();
+                        }
                     }
 
                     @Override
@@ -245,14 +249,18 @@ public class WebViewTermsAndConditionsActivity extends WebViewBaseActivity imple
 			MailTo mailTo = MailTo.parse(url);
 			Intent i = new Intent(Intent.ACTION_SEND);
 			i.setType("text/plain");
-			i.putExtra(Intent.EXTRA_EMAIL, mailTo.getTo());
+			i.putExtra(Intent.EXTRA_EMAIL, toAddressArray(mailTo.getTo()));
 			i.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
-			i.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+			i.putExtra(Intent.EXTRA_CC, toAddressArray(mailTo.getCc()));
 			i.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
 			isIntentLaunched = true;
 			startActivity(i);
 		}
 		return isIntentLaunched;
+	}
+
+	private static String[] toAddressArray(String addresses) {
+		return addresses == null ? null : addresses.split(",");
 	}
 
 	@Override
