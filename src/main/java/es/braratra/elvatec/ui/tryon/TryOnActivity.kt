@@ -51,6 +51,7 @@ open class TryOnActivity : QuaravoActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         // Missing extras fall back to 0 for both ids and to an empty uid, so a bare intent still
         // opens a screen.
         val categoryId = intent.getLongExtra(INTENT_CATEGORY_ID, 0)
