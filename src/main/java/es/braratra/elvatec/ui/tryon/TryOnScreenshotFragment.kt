@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.tryon
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -127,7 +128,7 @@ class TryOnScreenshotFragment : BaseFragment() {
                 // The receiver gets the product reference, color and the TRY_ON procedence ordinal
                 // so it can record which target the user picked.
                 val pendingIntent: PendingIntent =
-                    PendingIntent.getBroadcast(activity, 1, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getBroadcast(activity, 1, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0))
                 val shareIntent = CompatWrapper.getIntentChooserWithResponse(intent, ResourceUtil.getString(R.string.share), pendingIntent)
 
                 with(shareIntent) {
