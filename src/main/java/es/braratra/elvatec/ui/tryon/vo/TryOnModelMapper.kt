@@ -33,9 +33,9 @@ object TryOnModelMapper {
         val productReference =
             singleProduct?.defaultColor()?.referenceBO ?: product.reference
 
-        // Inside the lambda, this.id is the color's id, compared as text with the product's
+        // Inside the lambda, it.id is the color's id, compared as text with the product's
         // colorId; no match leaves name and style empty.
-        val colorDefault = singleProduct?.colors?.firstOrNull { this.id.toString() == product.colorId }
+        val colorDefault = singleProduct?.colors?.firstOrNull { it.id.toString() == product.colorId }
 
         val sizes = singleProduct?.defaultColor()?.sizes
 
