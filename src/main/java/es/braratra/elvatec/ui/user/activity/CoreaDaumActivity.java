@@ -95,7 +95,8 @@ public class CoreaDaumActivity extends WebViewBaseActivity {
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                // The handler is never told to proceed, so the failing load is not accepted
+                // The handler is cancelled, so the failing load ends instead of staying pending
+                handler.cancel();
             }
         };
 
