@@ -61,8 +61,7 @@ class ResetPasswordByHashActivity : QuaravoActivity() {
                 hashCodePass = it.getString(HASHCODE_PASS) ?: ""
 
                 // The fragment is only created for a non-empty hash; otherwise both fragment and
-                // hashCodePass stay uninitialized and onOkButtonClick would throw when it reads
-                // fragment.
+                // hashCodePass stay uninitialized and onOkButtonClick does nothing.
                 if (TextUtils.isEmpty(hashCodePass).not()) {
                     fragment = ResetPasswordByHashFragment.newInstance(hashCodePass)
 
@@ -97,6 +96,7 @@ class ResetPasswordByHashActivity : QuaravoActivity() {
 
     @OnClick(R.id.toolbar_ok)
     fun onOkButtonClick() {
+        if (!::fragment.isInitialized) return
 
         // The !! throws if the fragment has not yet set isPasswordUpdated.
         val isPasswordUpdated = fragment.isPasswordUpdated()!!
