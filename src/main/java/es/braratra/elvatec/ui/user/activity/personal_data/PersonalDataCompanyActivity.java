@@ -199,6 +199,7 @@ public class PersonalDataCompanyActivity extends QuaravoActivity implements Base
             ViewUtils.setVisible(isCompany || isColombia, nifInput);
 
             ViewUtils.setVisible(shouldShowDocumentType(isCompany), documentTypeInput);
+            setUpNifValidation(isCompany);
 
             if ((isColombia || isBulgaria) && nifInput != null) {
                 setUpTaxCodeInput();
@@ -323,15 +324,18 @@ public class PersonalDataCompanyActivity extends QuaravoActivity implements Base
             if (taxCodeInput != null && taxCodeInput.isItemSelected()) {
                 taxCode = taxCodeInput.getItemSelected().getSendCode();
             }
-            // In Bulgaria the document type is sent only for companies, matching when it is shown.
-            if (documentTypeInput != null && documentTypeInput.isItemSelected() && (!isBulgaria || company.isChecked())) {
+            // The document type is sent only when it is shown for the current type.
+            if (documentTypeInput != null && documentTypeInput.isItemSelected() && shouldShowDocumentType(company.isChecked())) {
                 documentType = documentTypeInput.getItemSelected().getSendCode();
             }
 
-            // The NIF is sent only for companies. A private user always sends null even if
-            // Colombia showed the field.
+            // The NIF is sent for companies, and for private users in Colombia where the field is
+            // shown.
             if (particular.isChecked()) {
-                presenter.onUserType("personal", null, documentType, taxCode);
+                if (isColombia && nifInput != null) {
+                    clientNif = nifInput.getValue();
+                }
+                presenter.onUserType("personal", clientNif, documentType, taxCode);
             }
             if (company.isChecked()) {
                 if (nifInput != null) {
@@ -356,15 +360,15 @@ public class PersonalDataCompanyActivity extends QuaravoActivity implements Base
     }
 
     /**
-     * Can run twice: at startup and after the config loads. The second run re-applies the intent's
-     * default NIF over whatever the user typed.
+     * Can run twice: at startup and after the config loads. The intent's default NIF is applied
+     * only while the field is empty, so a typed value is kept.
      */
     private void setupNifInput() {
         boolean isCompany = company.isChecked();
         if (nifInput != null) {
             Bundle bundle = getIntent().getExtras();
 
-            if (bundle != null && bundle.containsKey(KEY_DEFAULT_NIF)) {
+            if (bundle != null && bundle.containsKey(KEY_DEFAULT_NIF) && !StringUtils.isNotEmpty(nifInput.getValue())) {
                 String defaultNifValue = bundle.getString(KEY_DEFAULT_NIF);
                 nifInput.setValue(defaultNifValue);
             }
