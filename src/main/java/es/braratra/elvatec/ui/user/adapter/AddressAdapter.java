@@ -181,9 +181,8 @@ public class AddressAdapter extends RecyclerBaseAdapter<AddressBO, AddressAdapte
         String country = addressBO.getCountryName();
         String phone = addressBO.getMyInfoPrimaryPhone();
 
-        // With a non-empty alias the name is displayed. Otherwise the alias itself is displayed,
-        // which is empty or null.
-        String displayName = !TextUtils.isEmpty(alias) ? name : alias;
+        // With a non-empty alias the alias is displayed. Otherwise the name is displayed.
+        String displayName = !TextUtils.isEmpty(alias) ? alias : name;
 
         holder.name.setText(displayName);
         if (holder.address != null) {
