@@ -385,13 +385,12 @@ public class HelpAndContactAdapter extends RecyclerView.Adapter<HelpAndContactAd
         }
 
         /**
-         * Fails only when the phone number is invalid and the consent box is checked; an invalid
-         * number with the box unchecked still passes.
+         * Fails when the phone number is invalid or the consent box is unchecked.
          */
         public boolean validatePhoneNumber() {
             boolean isValid = true;
-            if (clickToCallMeView != null && !clickToCallMeView.phoneInput.validate()
-                    && clickToCallMeView.rgpdBtn.isChecked()) {
+            if (clickToCallMeView != null && (!clickToCallMeView.phoneInput.validate()
+                    || !clickToCallMeView.rgpdBtn.isChecked())) {
                 isValid = false;
                 clickToCallMeView.phoneInput.requestInputFocus();
             }
