@@ -549,6 +549,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     protected boolean showDNIField = false;
 
     private FusedLocationProviderClient fusedLocationClient = null;
+    private LocationCallback locationCallback = null;
     private Address bestAddress = null;
 
     /**
@@ -1278,7 +1279,10 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
                 if (address.getColony().split("#").length > 1) {
                     this.districName = address.getColony().split("#")[1];
                 }
-                this.districtCode = Integer.valueOf(address.getColony().split("#")[0]);
+                String[] colonyParts = address.getColony().split("#");
+                if (colonyParts.length > 0 && !TextUtils.isEmpty(colonyParts[0]) && TextUtils.isDigitsOnly(colonyParts[0])) {
+                    this.districtCode = Integer.valueOf(colonyParts[0]);
+                }
             } else {
                 this.districName = address.getColony();
             }
@@ -3200,7 +3204,9 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
             if (sendAnalytics) {
                 zipcodeInput.requestInputFocus();
             }
-            presenter.notifyZipcodeInvalid(openedFrom);
+            if (trackButtonClicked) {
+                presenter.notifyZipcodeInvalid(openedFrom);
+            }
             setupMessageError(zipcodeInput);
             valid = false;
         }
@@ -4087,7 +4093,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
                 // When editing an existing address, the saved state is preselected and its cities
                 // are loaded so the form comes back filled in.
                 if (startAddress != null) {
-                    InputSelectorItem stateSelected = CollectionExtensions.firstOrNullElement(states, state -> state.getSendCode().equals(startAddress.getStateCode()));
+                    InputSelectorItem stateSelected = CollectionExtensions.firstOrNullElement(states, state -> state.getSendCode() != null && state.getSendCode().equals(startAddress.getStateCode()));
                     stateInput.onItemSelected(stateSelected);
                     if (stateSelected instanceof NameCodeDTO) {
                         setZipCodeValidationByStateSelected((NameCodeDTO) stateSelected);
@@ -4536,6 +4542,9 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     private void setUpGoogleApiClient() {
         Context context = getContext();
         if (context != null) {
+            if (mGoogleApiClient != null) {
+                mGoogleApiClient.disconnect();
+            }
             // Built on the application context so the client does not hold on to the fragment's
             // context.
             mGoogleApiClient = new GoogleApiClient.Builder(context.getApplicationContext())
@@ -4706,6 +4715,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
 
         // Si no hemos conseguido la dirección pedimos actualizaciones de ubicación
         if (bestAddress == null && activity != null) {
+            removeLocationUpdates();
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
             try{
                 LocationRequest locationRequest = LocationRequest.create()
@@ -4713,7 +4723,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
                         .setFastestInterval(5 * 1000)
                         .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
-                LocationCallback locationCallback = new LocationCallback() {};
+                locationCallback = new LocationCallback() {};
 
                 fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
             }
@@ -4775,6 +4785,22 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
         // Reconnects right away on every suspension; this assumes the client was created before
         // the callback can fire.
         mGoogleApiClient.connect();
+    }
+
+    @Override
+    public void onDestroyView() {
+        removeLocationUpdates();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroyView();
+    }
+
+    private void removeLocationUpdates() {
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        locationCallback = null;
     }
 
     /************************************* Getter y setters Views ********************************/
@@ -4862,8 +4888,11 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
             showSmsValidationView = bundle.getBoolean("KEY_SHOW_SMS_VALIDATION_VIEW", false);
         }
         if (showSmsValidationView && StoreUtils.isPhoneSmsValidationActive()) {
-            smsPhoneValidatorFragment = RequestPhoneSmsForRegisterFragment.newInstance();
-            if (frameSmsValidation != null) {
+            // A child restored in the frame (after recreation) is reused, so only one SMS fragment
+            // is shown and read.
+            Fragment restored = frameSmsValidation != null ? getChildFragmentManager().findFragmentById(frameSmsValidation.getId()) : null;
+            smsPhoneValidatorFragment = restored instanceof RequestPhoneSmsFragment ? (RequestPhoneSmsFragment) restored : RequestPhoneSmsForRegisterFragment.newInstance();
+            if (frameSmsValidation != null && restored == null) {
                 // commitNow adds the child at once, so the getters below can reach it as soon as
                 // this returns; without the frame the fragment is created but never attached.
                 getChildFragmentManager().beginTransaction().add(frameSmsValidation.getId(), smsPhoneValidatorFragment).commitNow();
