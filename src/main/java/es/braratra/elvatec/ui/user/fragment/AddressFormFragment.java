@@ -141,11 +141,11 @@ public class AddressFormFragment extends AddressFormBaseFragment {
         // isCompany is the null-safe value. The conditions below unbox isCompanySelected directly,
         // so a null argument throws.
         boolean isCompany = BooleanExtensionsKt.isTrue(isCompanySelected);
-        // The first branch makes the NIF field required outside Turkey for companies, or anywhere
-        // for individuals. The later branches are reached only when that does not apply, which
-        // means a Turkish company or a personal form without the personal flag.
+        // The first branch makes the NIF field required outside Turkey for companies or
+        // individuals. The later branches are reached only when that does not apply, which
+        // means a Turkish form or a form without the matching flag.
         if ((!CountryUtils.isTurkey() && isCompanySelected && AppConfiguration.isNifInputRequiredForCompanyEnabled())
-                || (!isCompanySelected && AppConfiguration.isNifInputRequiredForPersonalEnabled())) {
+                || (!CountryUtils.isTurkey() && !isCompanySelected && AppConfiguration.isNifInputRequiredForPersonalEnabled())) {
                 nifInput.setVisibility(View.VISIBLE);
                 nifInput.setInputValidator(createNifValidator(isCompany));
                 nifInput.setRequiredInput(true);
