@@ -210,9 +210,8 @@ public class ContactFragment extends QuaravoFragment implements ContactContract.
             setContactSupportMethodsVisibilityByCms();
         } else {
             final boolean chatOnline = viewModel.isChatOnline();
-            // This reads the store again without the null check used above, so a null store throws
-            // here on this branch.
-            final boolean supportEmailNotEmpty = StringExtensions.isNotEmpty(sessionData.getStore().getSupportEmail());
+            // This reads the store again, and a null store counts as having no support email.
+            final boolean supportEmailNotEmpty = sessionData.getStore() != null && StringExtensions.isNotEmpty(sessionData.getStore().getSupportEmail());
             final boolean hideEmailShowChat = ResourceUtil.getBoolean(R.bool.hide_contact_email_button_when_chat_is_enabled);
             // With the hide flag off, email is always visible. With it on, email shows only when
             // chat is offline, the chat bot is not enabled out of schedule and the store has a
@@ -310,7 +309,7 @@ public class ContactFragment extends QuaravoFragment implements ContactContract.
     }
 
     private boolean shouldShowPhoneButton() {
-        return !KotlinCompat.isEmpty(Session.store().getSupportPhone());
+        return Session.store() != null && !KotlinCompat.isEmpty(Session.store().getSupportPhone());
     }
 
     private void setUpBuyGuide() {
@@ -423,7 +422,7 @@ public class ContactFragment extends QuaravoFragment implements ContactContract.
     public void callToSupport() {
         // The support phone may be null when no store was in session, which gives an empty tel
         // URI.
-        final Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", supportPhone, null));
+        final Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", supportPhone != null ? supportPhone : "", null));
         // Call analytics are recorded only when a dialer can actually be launched.
         if (IntentUtils.canLaunchActivity(getActivity(), intent)) {
             startActivity(intent);
@@ -486,8 +485,7 @@ public class ContactFragment extends QuaravoFragment implements ContactContract.
 
     @Override
     public void setLoading(boolean isLoading) {
-        // This calls itself with the same argument, so it never reaches the base implementation.
-        setLoading(isLoading);
+        // This fragment has no loader of its own and no base implementation, so nothing is shown.
     }
 
     @Override
