@@ -1141,6 +1141,8 @@ public class EditAddressFragment extends SecureQuaravoFragment implements EditAd
                     // The form is rebuilt from a clean copy of the address using the newly
                     // selected country index.
                     addressFormFragment = getAddressFormFragment(position, getAddress());
+                    addressFormFragment.setTextWatcher(this);
+                    addressFormFragment.setValidationListener(this);
                     getChildFragmentManager().beginTransaction()
                             .replace(R.id.register_address_form, addressFormFragment, TAG_ADDRESS_FORM)
                             .commitNow();
