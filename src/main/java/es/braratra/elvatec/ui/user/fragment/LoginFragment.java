@@ -876,7 +876,7 @@ public class LoginFragment extends LoginBaseFragment implements LoginContract.Vi
 	@Nullable
 	private Long getTimestamp() {
 		final Bundle arguments = getArguments();
-		return arguments != null ? Long.valueOf(arguments.getLong("timestamp")) : null;
+		return arguments != null && arguments.containsKey("timestamp") ? Long.valueOf(arguments.getLong("timestamp")) : null;
 	}
 
 	private void onWechatLoginPhoneRequiredError() {
