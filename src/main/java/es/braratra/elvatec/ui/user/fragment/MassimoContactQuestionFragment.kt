@@ -21,11 +21,10 @@ class MassimoContactQuestionFragment : ContactQuestionFragment(), ContactQuestio
     @BindView(R.id.contact_question__selector__shop_option)
     public lateinit var mOptionTypeLabel: TextInputView
     /**
-     * The lazy lookup keeps the first result. Read these properties only after the fragment's view
-     * exists, or null is kept for good.
+     * Looked up in the current view on each read. They are null while the fragment has no view.
      */
-    public val banner: ViewGroup? by lazy { view?.findViewById<ViewGroup>(R.id.contact_question_info_contact_banner_korea_china) }
-    public val orderNumber: TextInputView? by lazy { view?.findViewById<TextInputView>(R.id.contact_question_your_order_number) }
+    public val banner: ViewGroup? get() = view?.findViewById<ViewGroup>(R.id.contact_question_info_contact_banner_korea_china)
+    public val orderNumber: TextInputView? get() = view?.findViewById<TextInputView>(R.id.contact_question_your_order_number)
 
     override fun initializeView() {
         super.initializeView()
