@@ -73,7 +73,9 @@ class RecoveryPasswordPhoneLogonFragment : BaseFragment(), RequestPhoneSmsFragme
 
     private val requestPhoneSmsRecoveryPasswordFragment: RequestPhoneSmsRecoveryPasswordFragment by lazy {
         // The boolean passed here becomes the child's SHOULD_USE_SHORT_TEXT_IN_BUTTON argument.
-        RequestPhoneSmsRecoveryPasswordFragment.newInstance(resources.getBoolean(R.bool.should_use_inline_layout_validation_sms_code))
+        childFragmentManager.findFragmentById(R.id.recovery_password_phone_logon__frame__sms_validation)
+                as? RequestPhoneSmsRecoveryPasswordFragment
+            ?: RequestPhoneSmsRecoveryPasswordFragment.newInstance(resources.getBoolean(R.bool.should_use_inline_layout_validation_sms_code))
     }
 
     private val loginChineseValidationViewModel: LoginChineseValidationViewModel by lazy {
@@ -103,9 +105,11 @@ class RecoveryPasswordPhoneLogonFragment : BaseFragment(), RequestPhoneSmsFragme
 
         // commitNow adds the child synchronously, so validateInputs and onClickApplyButton can
         // read its phone and code fields right after initializeView.
-        childFragmentManager.beginTransaction()
-            .add(smsValidationFrameLayout.id, requestPhoneSmsRecoveryPasswordFragment)
-            .commitNow()
+        if (!requestPhoneSmsRecoveryPasswordFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                .add(smsValidationFrameLayout.id, requestPhoneSmsRecoveryPasswordFragment)
+                .commitNow()
+        }
 
         loginChineseValidationViewModel.updateResetPasswordInputVisibilityLiveData
             .observe(viewLifecycleOwner, passwordInputVisibilityObserver)
