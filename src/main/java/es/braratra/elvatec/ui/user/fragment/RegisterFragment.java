@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.view.MotionEventCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -177,6 +178,7 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
     private List<NewsletterBO> newsletterBOGenderList = null;
     private String errorField;
     private String mandatoryField;
+    private AddressBO pendingRegisterAddress;
 
     private LoginChineseValidationViewModel mLoginChineseValidationViewModel;
     /**
@@ -385,7 +387,7 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
     private RegisterParamsBO getRegisterParams(List<NewsletterOriginBO> newsletterOriginList) {
         NavigationFrom navigationFrom = getNavigationFrom();
         String password = passwordInput.getValue();
-        AddressBO address = addressFormFragment.getAddress();
+        AddressBO address = pendingRegisterAddress != null ? pendingRegisterAddress : addressFormFragment.getAddress();
         String newsletterSectionsValue = getNewsLetterValue();
         String smsCode = getSmsCode();
         PhoneBO phone = getPhone();
@@ -504,10 +506,15 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
 
     protected void setupChineSmsPhoneView() {
         if (frameSmsValidation != null) {
-            mSmsPhoneValidatorFragment = RequestPhoneSmsForRegisterFragment.newInstance();
+            // A child restored in the frame (after recreation) is reused, so only one SMS fragment
+            // is shown and read.
+            Fragment restored = getChildFragmentManager().findFragmentById(frameSmsValidation.getId());
+            mSmsPhoneValidatorFragment = restored instanceof RequestPhoneSmsFragment ? (RequestPhoneSmsFragment) restored : RequestPhoneSmsForRegisterFragment.newInstance();
             mSmsPhoneValidatorFragment.setRequestPhonseSmsValidationError(this);
-            getChildFragmentManager().beginTransaction().add(frameSmsValidation.getId(),
-                mSmsPhoneValidatorFragment).commitNow();
+            if (restored == null) {
+                getChildFragmentManager().beginTransaction().add(frameSmsValidation.getId(),
+                    mSmsPhoneValidatorFragment).commitNow();
+            }
 
             switchPhonesForValidationContainer();
 
@@ -541,7 +548,7 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
         mLoginChineseValidationViewModel = ViewModelProviders.of(activity)
                 .get(LoginChineseValidationViewModel.class);
         mLoginChineseValidationViewModel.getEmptyEmailLiveData()
-                .observe(getActivity(), mEmptyEmailObserver);
+                .observe(getViewLifecycleOwner(), mEmptyEmailObserver);
     }
 
     private void setNewsletterSubscriptionVisibility() {
@@ -1052,6 +1059,7 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
         // With origins from the API, registration waits for the observer; on error it still
         // registers without an origin.
         if (ResourceUtil.getBoolean(R.bool.newsletter_origin_uses_api_call)) {
+            pendingRegisterAddress = addressToRegister;
             newsletterViewModel.getNewsletterOrigins().observe(getViewLifecycleOwner(), newsletterOriginsObserver);
         } else {
             // Foreign characters are removed from the email only on this path, not in
@@ -1175,8 +1183,9 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
     public void change(boolean isCompany) {
         if (addressFormFragment != null) {
             addressFormFragment.setCompany(isCompany);
-            // Without step registration the form always shows; with it, only for companies.
-            boolean alwaysShowName = !hasStepRegister();
+            // Without step registration the form always shows; with it, only for companies and
+            // for countries that always need an address.
+            boolean alwaysShowName = !hasStepRegister() || isCountryThatNeedsAddressInput();
             showAddressForm(isCompany || alwaysShowName, true);
             if (mPrivacyPolicy != null && ResourceUtil.getBoolean(R.bool.minimun_rgpd)) {
                 mPrivacyPolicy.setVisibility(View.GONE);
