@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -511,8 +512,11 @@ public class RegisterGenderFragment extends QuaravoFragment implements RegisterC
     private void setupChineseSmsPhoneView() {
         if (StoreUtils.isPhoneRegisterAndLoginForChina()) {
             boolean useInLineLayout = getResources().getBoolean(R.bool.should_use_inline_layout_validation_sms_code);
-            mSmsPhoneValidatorFragment = RequestPhoneSmsForRegisterFragment.newInstance(useInLineLayout);
-            if (frameSmsValidation != null) {
+            // A child restored in the frame (after recreation) is reused, so only one SMS fragment
+            // is shown and read.
+            Fragment restored = frameSmsValidation != null ? getChildFragmentManager().findFragmentById(frameSmsValidation.getId()) : null;
+            mSmsPhoneValidatorFragment = restored instanceof RequestPhoneSmsFragment ? (RequestPhoneSmsFragment) restored : RequestPhoneSmsForRegisterFragment.newInstance(useInLineLayout);
+            if (frameSmsValidation != null && restored == null) {
                 // commitNow adds the SMS fragment synchronously, so mSmsPhoneValidatorFragment is
                 // attached before register() or getPhones() use it. If the frame is missing, the
                 // field is set but the fragment is never added.
@@ -833,7 +837,7 @@ public class RegisterGenderFragment extends QuaravoFragment implements RegisterC
         FragmentActivity activity = getActivity();
         if (StoreUtils.isPhoneSmsValidationActive() && ViewUtils.canUse(activity)) {
             mLoginChineseValidationViewModel = ViewModelProviders.of(activity).get(LoginChineseValidationViewModel.class);
-            mLoginChineseValidationViewModel.getEmptyEmailLiveData().observe(activity, mEmptyEmailObserver);
+            mLoginChineseValidationViewModel.getEmptyEmailLiveData().observe(getViewLifecycleOwner(), mEmptyEmailObserver);
 
             if (email != null) {
                 email.setInputWatcher(new SimpleTextWatcher() {
@@ -1296,9 +1300,9 @@ public class RegisterGenderFragment extends QuaravoFragment implements RegisterC
 
         ViewUtils.setVisible(isNewsletterSectionVisible && useProvinceField, mStateView);
 
-        // States are requested only when the province field is disabled, even though setStatesList
-        // then ignores them. This is kept as written.
-        if (!useProvinceField) {
+        // States are requested only when the province field is enabled, since setStatesList
+        // ignores them otherwise.
+        if (useProvinceField) {
             presenter.requestStateList();
         }
     }
