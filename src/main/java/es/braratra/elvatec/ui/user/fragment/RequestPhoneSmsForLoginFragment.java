@@ -156,7 +156,7 @@ public class RequestPhoneSmsForLoginFragment extends RequestPhoneSmsFragment imp
                 String countryCode = mPhoneInputView.getCountryCodeWithPlusSymbol();
 
                 // The retry only goes out when phone, country code and the server code are all
-                // non-empty; otherwise the error is dropped without any message.
+                // non-empty; otherwise the error description is shown.
                 if (canDoLoginRequest(phone, countryCode, codeParam)) {
                     // Unlike the normal path, this call does not check the view model for null.
                     presenter.login(mLoginChineseValidationViewModel.getEmail(),
@@ -166,6 +166,8 @@ public class RequestPhoneSmsForLoginFragment extends RequestPhoneSmsFragment imp
                             phone,
                             false,
                             NavigationFrom.DEFAULT);
+                } else {
+                    showErrorMessage(useCaseErrorBO.getDescription());
                 }
 
             } else {
