@@ -110,11 +110,11 @@ public class RequestPhoneSmsForRegisterFragment extends RequestPhoneSmsFragment 
 
     @Override
     public void processError(UseCaseErrorBO useCaseErrorBO) {
-        // Errors without a description are ignored, even the invalid-parameter one.
-        if (useCaseErrorBO != null && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+        // Errors without a description are ignored, except the invalid-parameter one.
+        if (useCaseErrorBO != null) {
             if ("_ERR_INVALID_PARAM".equalsIgnoreCase(useCaseErrorBO.getKey())) {
                 showSMSValidationError();
-            } else {
+            } else if (!TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
                 String errorMessage = useCaseErrorBO.getDescription();
                 DialogUtils.createOkDialog(getActivity(), errorMessage, false, null).show();
             }
