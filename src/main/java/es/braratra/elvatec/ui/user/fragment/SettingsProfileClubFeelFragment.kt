@@ -142,7 +142,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
 
         // Missing arguments, as when the fragment is built without newInstance, count as false.
         enterFirst = arguments?.getBoolean("EXTRA_ENTER_FIRST") ?: false
-        if (enterFirst && activity.canUse()) {
+        if (enterFirst && savedInstanceState == null && activity.canUse()) {
             AdvantagesPaginatorClubFeelActivity.startActivity(activity!!)
         }
 
@@ -244,15 +244,15 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
     @OnClick(R.id.club_feel__show_qr_button)
     fun onAcceptButtonClick() {
         analyticsViewModel.onMyCardClicked()
-        // When this flag is true the QR screen opens directly; when it is false the welcome screen
-        // opens.
+        // When this flag is true the welcome screen opens; when it is false the QR screen opens
+        // directly.
         if (ResourceUtil.getBoolean(R.bool.club_feel_show_welcome_screen_from_clicking_qr_in_settings)) {
-            MyQRFeelActivity.startActivity(activity)
-        } else {
             WelcomeFeelActivity.startActivity(
                     activity,
                     activity?.intent?.extras?.get("KEY_PROCEDENCE") as ProcedenceAnalyticsClubFeel
             )
+        } else {
+            MyQRFeelActivity.startActivity(activity)
         }
     }
 
