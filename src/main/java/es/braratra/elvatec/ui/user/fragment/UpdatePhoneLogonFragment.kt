@@ -57,11 +57,12 @@ class UpdatePhoneLogonFragment :
     var policyView: PolicyViewWithCheck? = null
 
     /**
-     * Created once per fragment instance, so validation and submission both read the same child
-     * fragment that was added to the frame.
+     * Reuses the child already in the frame (restored after a configuration change) or creates it
+     * once, so validation and submission both read the same child fragment shown in the frame.
      */
     private val smsPhoneValidationFragment: RequestPhoneSmsFragment by lazy {
-        RequestPhoneSmsForRegisterFragment.newInstance(getResources().getBoolean(R.bool.should_use_inline_layout_validation_sms_code))
+        childFragmentManager.findFragmentById(R.id.update_phone_logon__frame__sms_validation) as? RequestPhoneSmsFragment
+            ?: RequestPhoneSmsForRegisterFragment.newInstance(getResources().getBoolean(R.bool.should_use_inline_layout_validation_sms_code))
     }
 
     private val loginChineseValidationViewModel by lazy { ViewModelProviders.of(this).get(LoginChineseValidationViewModel::class.java) }
@@ -77,9 +78,11 @@ class UpdatePhoneLogonFragment :
         setUpPolicyView()
         // commitNow adds the child synchronously, so its views exist before a click can call
         // isValidPhone or getSmsCode on it.
-        childFragmentManager.beginTransaction()
-            .add(smsValidationFrameLayout.id, smsPhoneValidationFragment)
-            .commitNow()
+        if (childFragmentManager.findFragmentById(smsValidationFrameLayout.id) == null) {
+            childFragmentManager.beginTransaction()
+                .add(smsValidationFrameLayout.id, smsPhoneValidationFragment)
+                .commitNow()
+        }
     }
 
     override fun releaseComponents() {
