@@ -363,12 +363,12 @@ public class AddressFormPresenter extends BasePresenter<AddressFormContract.View
     @Override
     public void notifyDistrictInvalid(AddressOpenedFrom addressProcedence) {
         if(analyticsManager.isNavigateFromCheckout()) {
-            analyticsManager.trackEvent("perfil_comprador", "envio", "error_modificar_direccion", "nif");
+            analyticsManager.trackEvent("perfil_comprador", "envio", "error_modificar_direccion", "district");
         } else {
-            analyticsManager.trackEvent("perfil_usuario", "acceso_login", "error_login", "nif");
+            analyticsManager.trackEvent("perfil_usuario", "acceso_login", "error_login", "district");
         }
 
-        trackOnFieldError(addressProcedence, ErrorField.NIF);
+        trackOnFieldError(addressProcedence, ErrorField.DISTRICT);
 
     }
 
