@@ -163,7 +163,7 @@ public class ChangePasswordPresenter extends BaseUserStorePresenter<ChangePassCo
                     } else {
                         // A null message only stops the loader; no error text or logout action is
                         // shown.
-                        onLoginError(null);
+                        LooperUtils.runOnUi(() -> onLoginError(null));
                     }
                 } else {
                     onPasswordChangedSuccess(newPassword);
@@ -230,17 +230,14 @@ public class ChangePasswordPresenter extends BaseUserStorePresenter<ChangePassCo
         useCaseHandler.execute(callWsLogoutUC, logoutUCRequestValues, new UseCaseUiCallback<CallWsLogoutUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(CallWsLogoutUC.ResponseValue response) {
+                NotificationsUtilsKt.resendTokenToServer();
                 if (!isFinished()) {
-
-                    NotificationsUtilsKt.resendTokenToServer();
-
                     Activity activity = view.getActivity();
                     if (ViewUtils.canUse(activity)) {
                         navigationManager.goToHome(activity);
                     }
-
-                    logOutGoogle();
                 }
+                logOutGoogle();
             }
 
             @Override
@@ -265,7 +262,11 @@ public class ChangePasswordPresenter extends BaseUserStorePresenter<ChangePassCo
                     Activity activity = view.getActivity();
                     if (ViewUtils.canUse(activity)) {
                         // Leaves the screen by simulating back once login succeeds.
-                        activity.onBackPressed();
+                        LooperUtils.runOnUi(() -> {
+                            if (ViewUtils.canUse(activity)) {
+                                activity.onBackPressed();
+                            }
+                        });
                     }
                 }
             }
@@ -277,7 +278,7 @@ public class ChangePasswordPresenter extends BaseUserStorePresenter<ChangePassCo
                     // Retries right away with the same credentials and no delay.
                     login(loginEmail, password);
                 } else {
-                    onLoginError(errorBO != null ? errorBO.getDescription() : null);
+                    LooperUtils.runOnUi(() -> onLoginError(errorBO != null ? errorBO.getDescription() : null));
                 }
             }
         });
