@@ -68,8 +68,10 @@ public class FacebookBrandPolicyPresenter extends BaseUserStorePresenter<Faceboo
         }
 
         isSubscribeNewsletter = StringExtensions.isNotEmpty(newsletter);
-        // Passes the request even when it is null; this path does no null check before the call.
-        registerNewAccountAndAutologIt(socialLoginManager.getLastRequest(), fromCheckout);
+        // Only sent when a request is pending; without one there is nothing to register.
+        if (socialLoginManager.getLastRequest() != null) {
+            registerNewAccountAndAutologIt(socialLoginManager.getLastRequest(), fromCheckout);
+        }
     }
 
     @Override
