@@ -108,9 +108,9 @@ public class FacebookEmailPresenter extends BaseUserStorePresenter<FacebookEmail
 					// Puts the failed request back so the next form can add the missing email or
 					// password and retry.
 					socialLoginManager.setLastRequest(requestValues);
-					if (errorBO != null) {
+					if (errorBO != null && errorBO.getDescription() != null) {
 						String errorDescription = errorBO.getDescription();
-						// A null description would throw here, since a switch on a String
+						// A null description is skipped above, since a switch on a String
 						// dereferences it.
 						switch (errorDescription) {
 							case "INVALID_SOCIAL_USER_NEED_PASSWORD":
