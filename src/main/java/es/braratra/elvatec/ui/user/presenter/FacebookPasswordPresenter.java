@@ -81,8 +81,8 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
 	}
 
 	private void logToBackEnd(final CallWsSocialLoginUC.RequestValues requestValues, final boolean isInCheckout, final boolean isSubscribeNewsletter) {
-		// Unlike the email presenter, the loading state and success callbacks here are not guarded
-		// by isFinished().
+		// Unlike the email presenter, the initial loading state here is not guarded by
+		// isFinished().
 		view.setLoading(true);
 		if (socialLoginManager.getLastRequest() != null) {
 			socialLoginManager.getLastRequest().setPrivacyPolicyAccepted(true);
@@ -91,7 +91,9 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
 
 		useCaseHandler.execute(callWsSocialLoginUC, requestValues, new UseCaseUiCallback<CallWsSocialLoginUC.ResponseValue>() {
 			@Override protected void onUiSuccess(CallWsSocialLoginUC.ResponseValue responseValue) {
-				view.setLoading(false);
+				if (!isFinished()) {
+					view.setLoading(false);
+				}
 
 				final UserBO userBO = responseValue.getUserBO();
 				DIManager.getAppComponent().getSessionData().setData("IS_FACEBOOK_LOGIN", true);
@@ -103,7 +105,9 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
 				// The password is cleared on both success and error, so it never stays in the
 				// shared request after a call.
 				requestValues.setPassword(null);
-				view.onLoginSuccessful();
+				if (!isFinished()) {
+					view.onLoginSuccessful();
+				}
 				NotificationsUtilsKt.resendTokenToServer();
 			}
 
