@@ -134,23 +134,21 @@ public class MyAccountPresenter extends BasePresenter<MyAccountContract.View> im
         useCaseHandler.execute(callWsLogoutUC, new CallWsLogoutUC.RequestValues(), new UseCaseUiCallback<CallWsLogoutUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(CallWsLogoutUC.ResponseValue response) {
-                // Once the view is finished, the whole success branch is skipped, including the
-                // token resend and the SDK sign-outs. The backend session ends but the social
-                // logins stay active.
+                // Once the view is finished, only the navigation is skipped. The token resend,
+                // chat state reset and SDK sign-outs always run.
+                NotificationsUtilsKt.resendTokenToServer();
+                sessionData.setDataPersist("STYLE_ADVISOR_CHAT_ACTIVE", RoomConnectionState.DISCONNECTED);
                 if (!isFinished()) {
-                    NotificationsUtilsKt.resendTokenToServer();
-                    sessionData.setDataPersist("STYLE_ADVISOR_CHAT_ACTIVE", RoomConnectionState.DISCONNECTED);
                     Activity activity = view.getActivity();
                     // A finishing activity is not used to navigate. The SDK logouts still run.
                     if (activity != null && !activity.isFinishing()) {
                         navigationManager.goToHome(activity);
                     }
-                    logoutGoogle();
-                    logoutFacebook();
-                    // naverLogout checks isFinished() again and uses the activity. It relies on
-                    // the view still being alive at this point.
-                    naverLogout();
                 }
+                logoutGoogle();
+                logoutFacebook();
+                // naverLogout uses the application context, so it does not need the view.
+                naverLogout();
             }
 
             @Override
@@ -244,11 +242,10 @@ public class MyAccountPresenter extends BasePresenter<MyAccountContract.View> im
 
     public void naverLogout() {
         final String NAVER_APP_ID = AppConfiguration.getNaverAppIdValue();
-        if (!isFinished() && !TextUtils.isEmpty(NAVER_APP_ID)) {
-            // The activity is read again inside the callback. If the view has been released by
-            // then, this call would fail.
-            loginRepository.deleteNaverToken(view.getActivity().getApplicationContext(), resource -> {
-                OAuthLogin.getInstance().logout(this.view.getActivity());
+        if (!TextUtils.isEmpty(NAVER_APP_ID)) {
+            // The application context is used so the logout does not depend on the view.
+            loginRepository.deleteNaverToken(QuaravoApplication.get().getApplicationContext(), resource -> {
+                OAuthLogin.getInstance().logout(QuaravoApplication.get().getApplicationContext());
             });
         }
     }
