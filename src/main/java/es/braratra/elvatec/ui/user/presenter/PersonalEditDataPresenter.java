@@ -73,18 +73,25 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
             @Override
             protected void onUiError(UseCaseErrorBO error) {
+                if (isFinished()) return;
 
+                String errorMessage = ResourceUtil.getString(R.string.default_error);
+                if (error != null) {
+                    errorMessage = error.getDescription();
+                }
+                view.showErrorMessage(errorMessage);
             }
 
         });
     }
 
     /**
-     * The change handlers dereference addressDTO directly, so they throw if called before the load
-     * has succeeded.
+     * The change handlers only show an error and save nothing if called before the load has
+     * succeeded.
      */
     @Override
     public void onName(String name, String lastname) {
+        if (isAddressMissing()) return;
         addressDTO.setFirstName(name);
         addressDTO.setLastName(lastname);
         updateAddress();
@@ -92,18 +99,20 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
     @Override
     public void onBirthdayChange(String birthday) {
+        if (isAddressMissing()) return;
         addressDTO.setBirthdate(birthday);
         updateAddress();
     }
 
     @Override
     public void onNifChange(String nif, String taxIdType) {
+        if (isAddressMissing()) return;
         if (taxIdType != null) {
             addressDTO.setDocumentTypeCode(taxIdType);
         }
 
-        // For a company address the VAT goes on the company object, which must be non-null here.
-        if (addressDTO.isCompany()) {
+        // For a company address the VAT goes on the company object when there is one.
+        if (addressDTO.isCompany() && addressDTO.getCompany() != null) {
             addressDTO.getCompany().setVatin(nif);
         } else {
             addressDTO.setVatin(nif);
@@ -113,6 +122,7 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
     @Override
     public void onUserType(String userType, String nif, String taxIdType, String taxPersonType) {
+        if (isAddressMissing()) return;
         // Any userType other than exactly "company" makes the address a private one.
         boolean isCompany = "company".equals(userType);
         addressDTO.setIsCompany(isCompany);
@@ -140,12 +150,14 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
     @Override
     public void onGenderChange(String gender) {
+        if (isAddressMissing()) return;
         addressDTO.setGender(gender);
         updateAddress();
     }
 
     @Override
     public void onPhoneChange(String prefix, String phone) {
+        if (isAddressMissing()) return;
         // A missing list is created so the first phone can be added; later edits overwrite index 0
         // only.
         if (addressDTO.getPhones() == null) {
@@ -158,6 +170,13 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
         }
 
         updateAddress();
+    }
+
+    private boolean isAddressMissing() {
+        if (addressDTO == null && !isFinished()) {
+            view.showErrorMessage(ResourceUtil.getString(R.string.default_error));
+        }
+        return addressDTO == null;
     }
 
     /**
