@@ -186,13 +186,13 @@ public class RegisterPresenter extends BaseUserStorePresenter<RegisterContract.V
         }
 
         PolicydocumentsParametersBO parametersBO = getRequestValuesForAcceptPolicyDocuments(registerParamsBO);
-        // The callback is a plain UseCaseCallback, not a UI one. So onError moves to the UI thread
-        // itself, while onSuccess calls register, which touches the view right away.
+        // The callback is a plain UseCaseCallback, not a UI one. So onSuccess and onError each
+        // move to the UI thread themselves.
         useCaseHandler.execute(policyDocumentsAcceptUC, new PolicyDocumentsAcceptUC.RequestValues(parametersBO), new UseCase.UseCaseCallback<PolicyDocumentsAcceptUC.ResponseValue>() {
             @Override
             public void onSuccess(PolicyDocumentsAcceptUC.ResponseValue response) {
-                RegisterPresenter.this.register(registerParamsBO.getEmail(), registerParamsBO.getPassword(), registerParamsBO.getAddress(), registerParamsBO.getNewsletter(),
-                        registerParamsBO.getSmsCode(), registerParamsBO.getPhone(), registerParamsBO.getFrom(), newsletterOrigin, registerParamsBO.getSponsorCode());
+                LooperUtils.runOnUi(() -> RegisterPresenter.this.register(registerParamsBO.getEmail(), registerParamsBO.getPassword(), registerParamsBO.getAddress(), registerParamsBO.getNewsletter(),
+                        registerParamsBO.getSmsCode(), registerParamsBO.getPhone(), registerParamsBO.getFrom(), newsletterOrigin, registerParamsBO.getSponsorCode()));
             }
 
             @Override
@@ -706,8 +706,10 @@ public class RegisterPresenter extends BaseUserStorePresenter<RegisterContract.V
         // When Google cannot validate the address, a resource flag decides what happens: either
         // the user is asked to confirm the unchecked address, or registration continues silently.
         if (ResourceUtil.getBoolean(R.bool.show_popup_if_google_cant_validate_address)) {
-            view.setLoading(false);
-            view.showUncheckedAddressDialog(param);
+            if (!isFinished()) {
+                view.setLoading(false);
+                view.showUncheckedAddressDialog(param);
+            }
         } else {
             registerUsingParams(param);
         }
