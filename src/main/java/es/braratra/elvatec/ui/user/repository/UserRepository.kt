@@ -120,11 +120,11 @@ class UserRepository {
                                 }
                             }
 
-                            // A barcode failure is only logged and never posted, so observers
-                            // remain in the loading state. Only registration errors reach the
-                            // LiveData as an error.
+                            // A barcode failure is logged and posted to the LiveData as an error,
+                            // like registration errors.
                             override fun onError(error: UseCaseErrorBO?) {
                                 AppUtils.log(error)
+                                qrImageUriLiveData.value = Resource.error(error)
                             }
                         })
                 }
