@@ -57,6 +57,7 @@ import es.braratra.elvatec.util.mspots.MSpotsManager
 import es.braratra.elvatec.util.tracking.TrackingHelper
 import java.io.IOException
 import java.util.Locale
+import java.util.concurrent.Executor
 import javax.inject.Inject
 
 class AddressViewModel @Inject constructor(
@@ -197,15 +198,15 @@ class AddressViewModel @Inject constructor(
         autocompletePredictions: List<AutocompletePrediction>,
         address: AddressBO
     ): AutocompletePrediction? {
-        // Prefers a prediction whose secondary text holds a comma and whose first character
-        // appears in the city; only if none matches does it fall back to the first prediction
+        // Prefers a prediction whose secondary text holds a comma and whose part before the first
+        // comma appears in the city; only if none matches does it fall back to the first prediction
         // whose primary text is contained in the address lines. Returns null when neither pass
         // matches.
         var bestPrediction = autocompletePredictions.find {
             it.getSecondaryText(null).contains(",") && address.city.contains(
                 it.getSecondaryText(
                     null
-                )[0]
+                ).toString().substringBefore(",").trim()
             )
         }
         if (null == bestPrediction) {
@@ -236,7 +237,7 @@ class AddressViewModel @Inject constructor(
             val request = FetchPlaceRequest.newInstance(placeId, fieldList)
             placesClient?.apply {
                 hasATaskRunning =
-                    fetchPlace(request).addOnSuccessListener {
+                    fetchPlace(request).addOnSuccessListener(Executor { command -> Thread(command).start() }) {
                         val checkAddressBO =
                             getCheckAddressBO(it.place, address.zipCode != null)
                         if (checkAddressBO != null) {
