@@ -85,9 +85,8 @@ public class LoginChineseValidationViewModel extends ViewModel {
     }
 
     /**
-     * The raw values are stored first, so if decryption is off, crypto is missing, or decrypt
-     * throws, the values given here are kept. If the password decrypt fails after the email
-     * decrypt succeeds, the email is plain text and the password is not.
+     * The raw values are stored first, so if decryption is off or crypto is missing, the values
+     * given here are kept. If decrypt throws, both email and password are cleared.
      */
     public void setParametersForRequestSms(String email, String password, boolean shouldDecryptParameters) {
         mEmail = email;
@@ -100,6 +99,8 @@ public class LoginChineseValidationViewModel extends ViewModel {
                 mPassword = syncCrypto.decrypt(password);
             } catch (KeyStoreException e) {
                 AppUtils.log(e);
+                mEmail = "";
+                mPassword = "";
             }
         }
     }
