@@ -63,7 +63,8 @@ public class RecoveryCodePasswordViewModel extends ViewModel {
         public void onChange(Resource<String> resource) {
             if (resource != null) {
                 if (resource.status == Status.ERROR && resource.error != null) {
-                    notifyError(resource.error, RecoveryPasswordData.TYPE_VIEW_SELECT_SOURCE_CODE);
+                    notifyError(resource.error, AppConfiguration.userIdentity().isResetPasswordBySmsCodeEnabled() ?
+                            RecoveryPasswordData.TYPE_VIEW_SELECT_SOURCE_CODE : RecoveryPasswordData.TYPE_VIEW_ENTER_EMAIL_AND_SELECT_EMAIL_CODE);
                 } else if (resource.status == Status.SUCCESS) {
                     mCurrentPhone = resource.data;
                     notifySuccess(RecoveryPasswordData.TYPE_VIEW_ENTER_VERIFICATION_CODE);
@@ -119,6 +120,9 @@ public class RecoveryCodePasswordViewModel extends ViewModel {
      * and then chooses a channel, otherwise the combined view asks for email and sends by mail.
      */
     public void onActivityCreated(Bundle savedInstanceState) {
+        if (mRecoveryData.getValue() != null) {
+            return;
+        }
         int myViewToInit = AppConfiguration.userIdentity().isResetPasswordBySmsCodeEnabled() ? RecoveryPasswordData.TYPE_VIEW_ENTER_EMAIL : RecoveryPasswordData.TYPE_VIEW_ENTER_EMAIL_AND_SELECT_EMAIL_CODE;
         if (savedInstanceState != null) {
             // A saved step wins over the configured default; the verification code is written on
@@ -135,8 +139,8 @@ public class RecoveryCodePasswordViewModel extends ViewModel {
 
         RecoveryPasswordData data = new RecoveryPasswordData();
         data.setTypeViewToShow(myViewToInit);
-        // Always publishes a fresh success state, so the view is redrawn on every call, including
-        // after rotation.
+        // Publishes a fresh success state only when no state exists yet; after rotation the
+        // current state is kept.
         mRecoveryData.setValue(Resource.success(data));
     }
 
@@ -327,11 +331,11 @@ public class RecoveryCodePasswordViewModel extends ViewModel {
 
                 case RecoveryPasswordData.TYPE_VIEW_ENTER_VERIFICATION_CODE:
                     // Code entry returns to channel selection only when SMS reset is enabled;
-                    // otherwise it goes to the plain email view rather than the combined one.
+                    // otherwise it goes to the combined email view.
                     if (AppConfiguration.userIdentity().isResetPasswordBySmsCodeEnabled()) {
                         notifySuccess(RecoveryPasswordData.TYPE_VIEW_SELECT_SOURCE_CODE);
                     } else {
-                        notifySuccess(RecoveryPasswordData.TYPE_VIEW_ENTER_EMAIL);
+                        notifySuccess(RecoveryPasswordData.TYPE_VIEW_ENTER_EMAIL_AND_SELECT_EMAIL_CODE);
                     }
                     break;
 
