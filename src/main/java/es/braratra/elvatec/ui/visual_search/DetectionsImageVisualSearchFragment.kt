@@ -193,7 +193,9 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
         // decoding fails these stay at -1 or 0.
         options.inJustDecodeBounds = true
 
-        BitmapFactory.decodeStream(context?.contentResolver?.openInputStream(imageUri), null, options)
+        context?.contentResolver?.openInputStream(imageUri)?.use {
+            BitmapFactory.decodeStream(it, null, options)
+        }
 
         return options
     }
@@ -226,14 +228,12 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
                 (100 * it.point.pointX).toFloat() / originalImageWidth.toFloat() / 100
             // Compensate for the empty horizontal space beside the drawn image
             if (imageDrawedWidthDifference > 0) {
-                // Shrinks positionWidth by the fraction of empty space relative to the drawn
-                // width: the expression reduces to positionWidth * (difference / imageWidth), with
-                // the float maths dropping precision below 1/100. Example: a 1000-wide view with a
-                // 600-wide drawn image gives difference 200 and a 0.5 point becomes 0.5 - 0.5 *
-                // 200/600 ≈ 0.33.
-                positionWidth -=
-                    (1 + (100 * imageDrawedWidthDifference / imageWidth).toFloat() / 100) * positionWidth -
-                            positionWidth
+                // Offsets positionWidth by the blank margin and rescales it to the view width.
+                // Example: a 1000-wide view with a 600-wide drawn image gives difference 200 and a
+                // 0.5 point becomes (200 + 0.5 * 600) / 1000 = 0.5.
+                positionWidth =
+                    ((imageDrawedWidthDifference + positionWidth * imageWidth) /
+                            imageMain.measuredWidth).toFloat()
             }
             val label = createViewLabel(it)
 
