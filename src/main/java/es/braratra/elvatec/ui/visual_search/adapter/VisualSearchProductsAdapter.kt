@@ -74,10 +74,9 @@ class VisualSearchProductsAdapter(
 
         fun bind(product: ProductBundleBO) {
             val imageUrl = multimediaManager.getProductGridImageUrl(product, multimediaManager.getRecentProductLocation(), true, null)
-            // With no URL the image view is not reset, so a reused holder can keep an older image.
-            imageUrl?.let {
-                productImageView.loadImage(it)
-            }
+            // With no URL an empty one is loaded, which cancels the holder's earlier load and
+            // clears the image, so a reused holder does not keep an older image.
+            productImageView.loadImage(imageUrl)
             productNameTextview.text = product.name
         }
     }
