@@ -176,7 +176,7 @@ class VisualSearchRepository {
                                 // This reads the first product of the first detection group and
                                 // runs after the similar-products fetch; the looks are keyed by
                                 // that product's uid.
-                                val uid = response.response.first().products.first().uid
+                                val uid = response.response?.firstOrNull()?.products?.firstOrNull()?.uid ?: ""
                                 if (uid.isNotEmpty()) {
                                     // This runs synchronously inside the success callback, so the
                                     // result is published only after both the similar and look
