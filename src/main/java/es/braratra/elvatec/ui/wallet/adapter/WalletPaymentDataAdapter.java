@@ -71,6 +71,7 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
 
     private String staticImageUrl;
     private boolean fromWallet;
+    private boolean editMode;
 
     private Context context;
     private WalletCardByDeviceBO oldFavouriteCard;
@@ -171,7 +172,7 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
         ViewUtils.setVisible(!TextUtils.isEmpty(data.get(position).getHolderName()), holder.nameSurnameLiteralLabel);
 
         // The number text is set here only when getPrintablePan() is not null. Otherwise the
-        // recycled view keeps its previous text.
+        // number text is cleared.
         setPrintableCard(holder, position);
 
         if (holder.activateIcon != null) {
@@ -219,6 +220,7 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
         // drawGiftCardBalance may just have filled.
         ViewUtils.setVisible(walletData.isGiftCard(), holder.giftCardBalanceAmountLabel, holder.giftCardBalanceView);
 
+        setEditMode(editMode);
     }
 
     /**
@@ -333,6 +335,11 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
 
             ViewUtils.setVisible(isGiftCard, holder.giftCardPrintNumber);
             ViewUtils.setVisible(!isGiftCard, holder.number);
+        } else {
+            holder.number.setText(null);
+            if (holder.giftCardPrintNumber != null) {
+                holder.giftCardPrintNumber.setText(null);
+            }
         }
     }
 
@@ -342,6 +349,7 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
     }
 
     public void setEditMode(Boolean activate) {
+        editMode = activate;
         // Edit mode shifts each card left by twice the "big" dimension, which reveals the clear
         // control.
         int margin = QuaravoApplication.get().getResources().getDimensionPixelOffset(R.dimen.big) * 2;
@@ -466,7 +474,10 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
                 public void onClick(View v) {
 
                     // getAdapterPosition() can be NO_POSITION (-1) while the row is being removed
-                    // or changed, and data.get then throws.
+                    // or changed, and the click is then ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     WalletCardByDeviceBO walletData = data.get(getAdapterPosition());
 
                     if (canBeActivated(walletData)) {
@@ -512,6 +523,9 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
         @Optional
         @OnClick(R.id.wallet_card_row_clear)
         public void onClearButtonClick() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             WalletCardByDeviceBO walletCardByDeviceBO = data.get(getAdapterPosition());
             presenter.onClearButtonClick(walletCardByDeviceBO);
         }
@@ -522,6 +536,9 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
             // The presenter is called only when this card is not already checked. A layout without
             // the checkbox always calls it. The box is flipped optimistically before the presenter
             // gets the change.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (defaultCardCheck == null || !defaultCardCheck.isChecked()) {
                 if (defaultCardCheck != null) {
                     defaultCardCheck.setChecked(!defaultCardCheck.isChecked());
