@@ -476,6 +476,8 @@ public class ActivateCardFragment extends QuaravoFragment implements TextWatcher
         paymentWarningView.setText(errorMessage);
         if (!TextUtils.isEmpty(errorMessage)) {
             showWarningMessage(true);
+        } else {
+            showWarningMessage(false);
         }
     }
 
