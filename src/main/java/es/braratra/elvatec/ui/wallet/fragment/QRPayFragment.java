@@ -122,6 +122,15 @@ public class QRPayFragment extends SecureQuaravoFragment implements QRPayContrac
         analyticsViewModel.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Timer runs on a background thread; onTimer is posted back to the UI thread because the
      * presenter touches views.
