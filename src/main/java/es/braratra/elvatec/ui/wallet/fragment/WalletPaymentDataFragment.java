@@ -162,13 +162,13 @@ public class WalletPaymentDataFragment extends SecureQuaravoFragment implements 
 
     @Override
     public void setData(List<WalletCardByDeviceBO> dataList) {
+        // Gift cards are listed only when the screen was opened from the wallet; on every
+        // other path they are removed before the adapter is built.
+        if (dataList != null && !isFromWallet()) {
+            dataList = filterOutGiftCards(dataList);
+        }
         // A null or empty list shows the empty view and leaves any earlier adapter in place.
         if (dataList != null && !dataList.isEmpty()) {
-            // Gift cards are listed only when the screen was opened from the wallet; on every
-            // other path they are removed before the adapter is built.
-            if (!isFromWallet()) {
-                dataList = filterOutGiftCards(dataList);
-            }
             this.adapter = new WalletPaymentDataAdapter(getActivity(), dataList, isFromWallet());
 
             recyclerView.setAdapter(this.adapter);
