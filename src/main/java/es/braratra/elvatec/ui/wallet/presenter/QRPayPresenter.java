@@ -40,10 +40,10 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
     private WalletCardsByDeviceBundleBO walletCardsByDeviceBundleBO;
 
     /**
-     * Keys are positions in the full card list returned by getWalletCards, not in the filtered
-     * active list handed to the view.
+     * Keys are positions in the filtered, ordered active list handed to the view.
      */
     private HashMap<Integer, Bitmap> bitmapsMap;
+    private List<WalletCardByDeviceBO> orderedWalletCards;
 
     @Inject
     public QRPayPresenter() {
@@ -67,14 +67,13 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
         // With no stored cards, only the loader is cleared and the cache keeps its old bitmaps.
         if (walletCardsByDeviceBundleBO != null) {
             List<WalletCardByDeviceBO> walletCards = new ArrayList<>();
-            // Only active cards are listed, but the QR loop below still runs over every card,
-            // active or not.
+            // Only active cards are listed, and the QR loop below runs over the same ordered list.
             for (WalletCardByDeviceBO walletCard : walletCardsByDeviceBundleBO.getWalletCards()) {
                 if (walletCard.getActive()) {
                     walletCards.add(walletCard);
                 }
             }
-            List<WalletCardByDeviceBO> orderedWalletCards = WalletUtils.orderWalletCardsByDefault(walletCards);
+            orderedWalletCards = WalletUtils.orderWalletCardsByDefault(walletCards);
             if (!isFinished()) {
                 view.onWalletCardReceived(orderedWalletCards);
                 if (showLoader) {
@@ -82,8 +81,8 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
                 }
                 // One request per card; each success clears the loader, so the spinner stops at
                 // the first bitmap, not the last.
-                for (int index = 0; index < walletCardsByDeviceBundleBO.getWalletCards().size(); index++) {
-                    final WalletCardByDeviceBO walletCardByDevice = walletCardsByDeviceBundleBO.getWalletCards().get(index);
+                for (int index = 0; index < orderedWalletCards.size(); index++) {
+                    final WalletCardByDeviceBO walletCardByDevice = orderedWalletCards.get(index);
                     // The loop index is copied into a final local so each callback keeps its own
                     // position.
                     final int index2 = index;
@@ -131,7 +130,7 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
     }
 
     private void trackOnMakePaymentSelectPayment(int index) {
-        List<WalletCardByDeviceBO> walletCardByDeviceBOS = walletCardsByDeviceBundleBO.getWalletCards();
+        List<WalletCardByDeviceBO> walletCardByDeviceBOS = orderedWalletCards;
         // Guards the list lookup, which may have changed size since the swipe position was cached.
         if (CollectionExtensions.checkIndex(walletCardByDeviceBOS, index)) {
             WalletCardByDeviceBO walletCardByDevice = walletCardByDeviceBOS.get(index);
