@@ -110,17 +110,21 @@ public class WalletAddPhonePresenter extends BasePresenter<WalletAddPhoneContrac
     }
 
     private void registerDevice() {
-        // The callbacks do not check isFinished, so they use the view even after the screen has
+        // The callbacks check isFinished, so they do not use the view after the screen has
         // closed.
         DIManager.getAppComponent().getWalletManager().registerDevice(WalletManager.SyncType.SINGLE, new WalletManager.SyncCallback() {
             @Override
             public void onFinish() {
-                view.onDeviceRegisterFinished(true);
+                if (!isFinished()) {
+                    view.onDeviceRegisterFinished(true);
+                }
             }
 
             @Override
             public void onError(Boolean isNewSingle, String description) {
-                view.onDeviceRegisterFinished(false);
+                if (!isFinished()) {
+                    view.onDeviceRegisterFinished(false);
+                }
             }
         });
     }
