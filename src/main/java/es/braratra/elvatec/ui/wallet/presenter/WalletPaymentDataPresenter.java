@@ -257,7 +257,7 @@ public class WalletPaymentDataPresenter extends BasePresenter<WalletPaymentDataC
                         AddressBO addressBO = response.getAddressList().get(0);
                         if (addressBO.getPhones() != null && !addressBO.getPhones().isEmpty()
                                 && addressBO.getPhones().get(0).getCountryCode() != null) {
-                            WalletPaymentMethodActivity.startActivity(view.getActivity());
+                            WalletPaymentMethodActivity.startActivity(view.getActivity(), view.isFromWallet());
                         } else {
                             WalletAddPhoneActivity.startActivity(view.getActivity(), response.getAddressList().get(0));
                         }
