@@ -1,12 +1,14 @@
-// Stand-in for the jzxiang date picker's wheel view (TimePickerDialog library, not served here).
-// The program only binds it as a view type so far; no member of it is called.
+// Stand-in for the jzxiang date picker's wheel view (TimePickerDialog library, not served here):
+// the platform's number picker, showing the adapter's texts and keeping the chosen index.
 package com.jzxiang.pickerview.wheel;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.NumberPicker;
 
-public class WheelView extends View {
+import com.jzxiang.pickerview.adapters.AbstractWheelTextAdapter;
+
+public class WheelView extends NumberPicker {
 
     public WheelView(Context context) {
         super(context);
@@ -18,5 +20,24 @@ public class WheelView extends View {
 
     public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setViewAdapter(AbstractWheelTextAdapter adapter) {
+        String[] texts = new String[adapter.getItemsCount()];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = String.valueOf(adapter.getText(i));
+        }
+        setDisplayedValues(null);
+        setMinValue(0);
+        setMaxValue(Math.max(texts.length - 1, 0));
+        setDisplayedValues(texts.length > 0 ? texts : null);
+    }
+
+    public void setCurrentItem(int index) {
+        setValue(index);
+    }
+
+    public int getCurrentItem() {
+        return getValue();
     }
 }

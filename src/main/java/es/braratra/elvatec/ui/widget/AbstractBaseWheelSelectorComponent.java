@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.ButterKnife;
 
+import com.jzxiang.pickerview.adapters.AbstractWheelTextAdapter;
+import com.jzxiang.pickerview.config.PickerConfig;
 import com.jzxiang.pickerview.wheel.WheelView;
 
 import es.braratra.elvatec.R;
@@ -71,6 +73,20 @@ public abstract class AbstractBaseWheelSelectorComponent extends ConstraintLayou
             values.addAll(newValues);
         }
         currentIndex = values.isEmpty() ? -1 : 0;
+        AbstractWheelTextAdapter adapter = new AbstractWheelTextAdapter(context) {
+            @Override
+            public int getItemsCount() {
+                return values.size();
+            }
+
+            @Override
+            protected CharSequence getItemText(int index) {
+                return values.get(index);
+            }
+        };
+        adapter.setConfig(new PickerConfig());
+        selectorRecyclerView.setViewAdapter(adapter);
+        selectorRecyclerView.setCurrentItem(0);
         headerValueTextLabel.setText(getCurrentValue());
     }
 
@@ -96,6 +112,7 @@ public abstract class AbstractBaseWheelSelectorComponent extends ConstraintLayou
         opened = false;
         groupSelectorViews.setVisibility(GONE);
         arrowImage.setRotation(0f);
+        currentIndex = values.isEmpty() ? -1 : selectorRecyclerView.getCurrentItem();
         String value = getCurrentValue();
         headerValueTextLabel.setText(value);
         if (onCurrentValueChangedListener != null && value != null) {
@@ -107,6 +124,7 @@ public abstract class AbstractBaseWheelSelectorComponent extends ConstraintLayou
     public void reset() {
         close();
         currentIndex = values.isEmpty() ? -1 : 0;
+        selectorRecyclerView.setCurrentItem(0);
         headerValueTextLabel.setText(getCurrentValue());
     }
 
