@@ -106,11 +106,11 @@ public class LockFragment extends QuaravoFragment implements LockContract.View {
                 }
             }
 
-             // The handler is neither told to proceed nor cancelled, so pages with certificate
-             // errors do not load.
+             // The handler is cancelled, so pages with certificate errors do not load.
              @Override
              public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                 // The request is left pending; it never proceeds
+                 // The failing load ends instead of staying pending; it never proceeds
+                 handler.cancel();
              }
 
              @Override
