@@ -103,6 +103,12 @@ public class AddressBookWithBackendTest {
     }
 
     @Test
+    public void aBookRowWithoutAnAliasNamesItsPerson() throws Exception {
+        Activity form = edit("Luis Garcia"); // Carrer de Colon 10's row: the seed's address has no alias
+        assertEquals("7003", ((AddressBO) form.getIntent().getParcelableExtra(EditAddressActivity.INTENT_ADDRESS)).getId());
+    }
+
+    @Test
     public void aNewAddressIsRefusedWithoutItsStreetThenAddedToTheBook() throws Exception {
         Activity book = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
         LocalBackend.settle();
