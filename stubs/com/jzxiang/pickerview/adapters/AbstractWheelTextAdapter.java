@@ -8,11 +8,7 @@ import com.jzxiang.pickerview.config.PickerConfig;
 
 public abstract class AbstractWheelTextAdapter {
 
-    protected final Context context;
-    protected PickerConfig config;
-
     protected AbstractWheelTextAdapter(Context context) {
-        this.context = context;
     }
 
     public abstract int getItemsCount();
@@ -24,7 +20,7 @@ public abstract class AbstractWheelTextAdapter {
         return getItemText(index);
     }
 
+    /** The look of the items, which the stand-in wheel (the platform's number picker) doesn't use. */
     public void setConfig(PickerConfig config) {
-        this.config = config;
     }
 }
