@@ -129,6 +129,8 @@ open class ProductListDataItemVO(
     val prewarmingMutisizePromotion: PromotionProductBO? = getPrewarmingMultiSizePromotion(source)
     val prewarmingMultisizePrice: String? = getPrewarmingMultiSizeBundlePrice(source.bundleSizes)
     val formattedPrices: ProductUtils.ProductPricesVO? = calculateFormattedPrices(calculatedPrices)
+    val prewarmingPromotion: PromotionProductBO? =
+            getPromotion(formattedPrices?.futurePrice?.promotionId, source.productDetail?.promotions)
     val title = source.getNameDependingOnType()
     val minPrice: Float = source.productDetail?.minPrice ?: 0.0f
     val colorOldPrice: Int = calculateColorOldPrice()
@@ -161,8 +163,6 @@ open class ProductListDataItemVO(
     val labelAttachment: AttachmentBO? = getProductLabelFromProduct(source)
     val productTags: List<TagBO> = getTagsFromSource(source)
     val displayProductLabel: Boolean = shouldDisplayProductLabel()
-    val prewarmingPromotion: PromotionProductBO? =
-            getPromotion(formattedPrices?.futurePrice?.promotionId, source.productDetail?.promotions)
     val newProductState: NewProductStatus = source.newProductStatus
     val productEditionState: ProductEditionStatus = source.productEditionStatus
 
@@ -612,8 +612,7 @@ open class ProductListDataItemVO(
     }
 
     private fun shouldShowTagDiscount(): Boolean {
-        return !showPrewarming ||
-                !isPromotionValid(getPromotion(formattedPrices?.futurePrice?.promotionId, source.productDetail?.promotions))
+        return !showPrewarming || !isPromotionValid(prewarmingPromotion)
     }
 
     /**
