@@ -2721,13 +2721,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                         // Preparation waits for the surface, because the player needs the texture.
                         // A player already released by recycling leaves this callback doing
                         // nothing.
-                        if (player != null) {
-                            playerMediaSource = getMediaSource(urlVideo);
-                            player.setVideoTextureView(mVideoTextureView);
-
-                            player.addListener(new ComponentListener(mVideoTextureView, image));
-                            player.prepare(playerMediaSource);
-                        }
+                        preparePlayer(urlVideo);
 
 
                     }
@@ -2752,12 +2746,19 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 });
                 // A rebind on a row whose surface already exists gets no new availability
                 // callback, so the player is prepared here.
-                if (mVideoTextureView.isAvailable() && player != null) {
-                    playerMediaSource = getMediaSource(urlVideo);
-                    player.setVideoTextureView(mVideoTextureView);
-                    player.addListener(new ComponentListener(mVideoTextureView, image));
-                    player.prepare(playerMediaSource);
+                if (mVideoTextureView.isAvailable()) {
+                    preparePlayer(urlVideo);
                 }
+            }
+        }
+
+        private void preparePlayer(String urlVideo) {
+            if (player != null) {
+                playerMediaSource = getMediaSource(urlVideo);
+                player.setVideoTextureView(mVideoTextureView);
+
+                player.addListener(new ComponentListener(mVideoTextureView, image));
+                player.prepare(playerMediaSource);
             }
         }
 
