@@ -309,8 +309,6 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
 			if (size.getSku() != null && cartItem.getSku().equals(size.getSku())) {
 				view.setImageDrawable(CompatWrapper.getVectorDrawable(R.drawable.favs_o_n));
 				break;
-			} else {
-				view.setImageDrawable(CompatWrapper.getVectorDrawable(R.drawable.favs_o_f_f));
 			}
 		}
 
