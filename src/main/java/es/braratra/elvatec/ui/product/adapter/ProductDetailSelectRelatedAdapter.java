@@ -165,8 +165,8 @@ public class ProductDetailSelectRelatedAdapter extends RecyclerBaseAdapter<Produ
         // views are hidden.
         if (productDetailBO == null || productDetailBO.getMinPrice() == null) {
             holder.price.setText("");
-            ViewUtils.setVisible(false, holder.priceAlternateCurrency, holder.priceNew, holder.priceNewAlternateCurrency);
-            ViewUtils.setVisible(false, holder.priceAlternateSeparatorLabel, holder.priceNewAlternateSeparatorLabel);
+            ViewUtils.setVisible(false, holder.priceAlternateCurrency, holder.priceNew, holder.priceNewAlternateCurrency,
+                    holder.priceAlternateSeparatorLabel, holder.priceNewAlternateSeparatorLabel);
         } else {
 
             // A missing minimum old price alone decides between plain and discount prices, even
