@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import es.braratra.android.project.common.android.extensions.setTextOrHide
+import es.braratra.android.project.common.android.extensions.strikeText
 import es.braratra.android.project.common.android.widget.QuaravoButton
 import es.braratra.android.project.commonFeature.extension.localizableManager
 import es.braratra.android.project.commonFeature.widget.IndiTextView
@@ -153,8 +154,8 @@ class BundleFindYourFitViewHolder(
         } else {
             labelProductPriceSale.setTextOrHide("")
             labelProductAlternativePriceSale.text = ""
-            labelProductPrice.paintFlags = labelProductPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-            labelProductAlternativePrice.paintFlags = labelProductAlternativePrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            labelProductPrice.strikeText(false)
+            labelProductAlternativePrice.strikeText(false)
             labelProductPrice.setTextOrHide(ProductUtils.getFormattedPrice(fyfProduct.minPrice, null, false, formatManager))
             formatManager.setAlternativeCurrencyText(fyfProduct.minPrice, labelProductAlternativePrice)
         }
