@@ -75,7 +75,7 @@ class ProductCustomizationsColorAdapter(data: List<CustomizableProductColorBO>, 
         @Nullable
         @BindView(R.id.row_color__image__selected)
         var checkImage: ImageView? = null
-        private var defaultBackground: Drawable? = null
+        private val defaultBackground: Drawable?
 
         init {
             ButterKnife.bind(this, itemView)
