@@ -545,7 +545,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
     ): Int? {
         if (ResourceUtil.getBoolean(R.bool.should_track_all_products_within_one_bundle)) {
             lastPositionToTrack?.let {
-                val sizeToTrackImpressions = getSizeToTrackImpressions(itemList?.size ?: 0, lastPositionToTrack, isDownScroll)
+                val sizeToTrackImpressions = getSizeToTrackImpressions(itemList?.size ?: 0, lastPositionToTrack)
                 val lastPositionTracked = when {
                     // The caller has already advanced the tracker by MAX_NUMBER_IMPRESSIONS, so
                     // the window start is taken back by that amount; up scroll reverses the
@@ -576,23 +576,11 @@ class ProductListAnalyticsViewModel : ViewModel() {
     }
 
     /**
-     * Both directions clamp the target to the list size. Example: down with target 19 and 12
+     * Clamps the target to the list size in either scroll direction. Example: target 19 and 12
      * items gives 12.
      */
-    private fun getSizeToTrackImpressions(itemListSize: Int, lastPositionToTrack: Int, isDownScroll: Boolean) =
-        if (isDownScroll) {
-            if (lastPositionToTrack <= itemListSize) {
-                lastPositionToTrack
-            } else {
-                itemListSize
-            }
-        } else {
-            if (lastPositionToTrack <= itemListSize) {
-                lastPositionToTrack
-            } else {
-                itemListSize
-            }
-        }
+    private fun getSizeToTrackImpressions(itemListSize: Int, lastPositionToTrack: Int) =
+        minOf(lastPositionToTrack, itemListSize)
 
     /**
      * A plain product counts as one impression; a bundle counts itself plus each contained bundle.
