@@ -338,10 +338,7 @@ class NotifyStockDialogFragment : DialogFragment() {
      * last email validation passed and the policy switch is on.
      */
     private fun isValidEmail() {
-        // Called only on the UI thread, where runOnUi runs the view change at once.
-        LooperUtils.runOnUi {
-            ViewUtils.enableDisableView(notifyBtn, isValid && policySwitch.isChecked)
-        }
+        ViewUtils.enableDisableView(notifyBtn, isValid && policySwitch.isChecked)
     }
 
     /**
