@@ -47,8 +47,8 @@ public class ProductDetailExtraInfoFragment
 
     @Override
     protected void initializeView() {
-        if(getArguments() != null && getArguments().getString(DESCRIPTION_VALUE) != null) {
-            String longDescriptionArray = getArguments().getString(DESCRIPTION_VALUE);
+        String longDescriptionArray = getArguments() != null ? getArguments().getString(DESCRIPTION_VALUE) : null;
+        if(longDescriptionArray != null) {
             // Html.fromHtml without flags is deprecated on newer Android versions, but it still
             // renders.
             infoLabel.setText(Html.fromHtml(longDescriptionArray));
