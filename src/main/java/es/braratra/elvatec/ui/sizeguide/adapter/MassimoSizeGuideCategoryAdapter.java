@@ -20,7 +20,6 @@ import es.braratra.elvatec.constants.enums.SizeGuideText;
 import es.braratra.elvatec.data.bo.MassimoSizeGuideCategoryBO;
 import es.braratra.elvatec.data.bo.MassimoSizeGuideEquivalencesBO;
 import es.braratra.elvatec.data.bo.MassimoSizeGuideSizesBO;
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.CountryUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 
@@ -74,18 +73,16 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
                 MassimoSizeGuideSizeAdapter adapter = new MassimoSizeGuideSizeAdapter(viewholder.sizesEquivalencesCent, -1);
                 viewholder.recyclerViewEqivalences.setAdapter(adapter);
             }
-            if (viewholder.recyclerViewEqivalences.getAdapter() != null) {
-                if (isIn) {
-                    ((MassimoSizeGuideSizeAdapter) viewholder.recyclerViewEqivalences.getAdapter()).setData(viewholder.sizesEquivalencesInch);
-                    viewholder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence) + " " + ResourceUtil.getString(R.string.sizeguide_measure_in_title));
-                    // The column count can differ from the previously bound category, so every
-                    // column is refreshed.
-                    viewholder.recyclerViewEqivalences.getAdapter().notifyDataSetChanged();
-                } else {
-                    ((MassimoSizeGuideSizeAdapter) viewholder.recyclerViewEqivalences.getAdapter()).setData(viewholder.sizesEquivalencesCent);
-                    viewholder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence) + " " + ResourceUtil.getString(R.string.sizeguide_measure_cm_title));
-                    viewholder.recyclerViewEqivalences.getAdapter().notifyDataSetChanged();
-                }
+            if (isIn) {
+                ((MassimoSizeGuideSizeAdapter) viewholder.recyclerViewEqivalences.getAdapter()).setData(viewholder.sizesEquivalencesInch);
+                viewholder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence) + " " + ResourceUtil.getString(R.string.sizeguide_measure_in_title));
+                // The column count can differ from the previously bound category, so every
+                // column is refreshed.
+                viewholder.recyclerViewEqivalences.getAdapter().notifyDataSetChanged();
+            } else {
+                ((MassimoSizeGuideSizeAdapter) viewholder.recyclerViewEqivalences.getAdapter()).setData(viewholder.sizesEquivalencesCent);
+                viewholder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence) + " " + ResourceUtil.getString(R.string.sizeguide_measure_cm_title));
+                viewholder.recyclerViewEqivalences.getAdapter().notifyDataSetChanged();
             }
         } else {
             viewholder.headerEquivalences.setVisibility(View.GONE);
