@@ -1276,10 +1276,10 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
             // Colony follows the same "code#name" layout as city, for example "12#Centro", which
             // gives districtCode 12 and districName "Centro".
             if (address.getColony().contains("#")) {
-                if (address.getColony().split("#").length > 1) {
-                    this.districName = address.getColony().split("#")[1];
-                }
                 String[] colonyParts = address.getColony().split("#");
+                if (colonyParts.length > 1) {
+                    this.districName = colonyParts[1];
+                }
                 if (colonyParts.length > 0 && !TextUtils.isEmpty(colonyParts[0]) && TextUtils.isDigitsOnly(colonyParts[0])) {
                     this.districtCode = Integer.valueOf(colonyParts[0]);
                 }
