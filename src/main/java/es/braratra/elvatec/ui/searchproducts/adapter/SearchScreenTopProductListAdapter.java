@@ -83,7 +83,7 @@ public class SearchScreenTopProductListAdapter extends RecyclerView.Adapter<Recy
     public int getItemViewType(int position) {
         // The view-more row always follows the products: with 5 products, positions 0–4 are
         // products and 5 is view-more.
-        if (showMoreButton && position == (data != null ? data.size() : 0)) {
+        if (showMoreButton && position == getItemCount() - 1) {
             return ROW_VIEWMORE;
         }
         return ROW_PRODUCT;
