@@ -53,8 +53,7 @@ import javax.inject.Singleton;
 import kotlin.Unit;
 
 /**
- * This is a singleton, so the product field and view are shared across uses; each new lookup
- * overwrites product.
+ * This is a singleton, so the view is shared across uses.
  */
 @Singleton
 public class ProductScanPresenter extends BasePresenter<ProductScanContract.View> {
@@ -99,12 +98,6 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
         // view here is the base presenter's field and is not null-checked.
         view.setScannerSize();
     }
-
-    /**
-     * The last product that had an image; the stock callback reads it later for navigation and
-     * analytics.
-     */
-    ProductBundleBO product;
 
     //----------------------------------------------------------------------------------//
     //---------------------------------- GET PRODUCT DETAIL ----------------------------//
@@ -169,8 +162,7 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
         productManager.requestProductDetailByPartnumber(requestPartnumber, new UseCaseUiCallback<GetWsProductByPartNumberUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetWsProductByPartNumberUC.ResponseValue useCaseResponse) {
-                product = useCaseResponse.getProduct();
-                final ProductBundleBO scannedProduct = product;
+                final ProductBundleBO product = useCaseResponse.getProduct();
 
                 if (ProductUtils.hasImage(product)) {
 
@@ -182,8 +174,8 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
 
                     // The stock check always runs after the scan record completes, whatever its
                     // outcome.
-                    createOrUpdateScanUseCase.invoke(scannedProduct, partNumber, CoroutineUtilsKt.getContinuation((unit, throwable) -> {
-                        hasStock(scannedProduct);
+                    createOrUpdateScanUseCase.invoke(product, partNumber, CoroutineUtilsKt.getContinuation((unit, throwable) -> {
+                        hasStock(product);
                     }));
 
                 } else {
