@@ -3,8 +3,6 @@ package es.braratra.elvatec.ui.returns.viewmodel
 import android.app.Activity
 import android.location.Geocoder
 import android.location.Location
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import es.braratra.android.project.common.android.localizable.LocalizableManager
@@ -16,6 +14,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.task.usecases.GetWsPhysicalStoresUC
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback
+import es.braratra.elvatec.util.LooperUtils
 import javax.inject.Inject
 
 /**
@@ -32,8 +31,6 @@ class StoreDropoffViewModel @Inject constructor(
     private val screenState = MutableLiveData<StoreDroppoffHomeState>()
     val screenStateLiveData: LiveData<StoreDroppoffHomeState> get() = screenState
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-
     fun requestDroppoffByLocation(location: Location) {
         val requestValues = GetWsPhysicalStoresUC.RequestValues(location.latitude, location.longitude, false)
         screenState.value = StoreDroppoffHomeState.StoresByLocation(requestStores(requestValues))
@@ -49,7 +46,7 @@ class StoreDropoffViewModel @Inject constructor(
                 geocoder.getFromLocationName(text, 1)?.firstOrNull()
             }.getOrNull()
             val requestValues = GetWsPhysicalStoresUC.RequestValues(text, address?.latitude, address?.longitude, false, false)
-            mainHandler.post { screenState.value = StoreDroppoffHomeState.StoresBySearch(requestStores(requestValues)) }
+            LooperUtils.run { screenState.value = StoreDroppoffHomeState.StoresBySearch(requestStores(requestValues)) }
         }.start()
     }
 
