@@ -226,7 +226,7 @@ public class PurchaseStatusPresenter extends BasePresenter<PurchaseStatusContrac
                             AddressBO addressBO = AddressMapper.dtoToBO(response.getAddressDTO());
                             // Line 0 is the address; line 1, when present, is passed as the
                             // province.
-                            if (addressBO != null && addressBO.getAddressLines() != null && !addressBO.getAddressLines().isEmpty()) {
+                            if (addressBO != null && CollectionExtensions.isNotEmpty(addressBO.getAddressLines())) {
                                 String province = null;
                                 if (addressBO.getAddressLines().size() > 1)
                                     province = addressBO.getAddressLines().get(1);
