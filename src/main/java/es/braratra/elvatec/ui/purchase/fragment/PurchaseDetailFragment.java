@@ -716,14 +716,13 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
                     orderHeaderButton.setVisibility(View.GONE);
                 }
                 paymentActionsRecycler.setHasFixedSize(true);
-                mBankActionAdded = PurchaseUtils.findActionInActionsList(paymentActions, PaymentActionType.EDIT_RETURN_BANK_DATA);
                 if (mNeedsBankUpdate && paymentActions != null) {
                     // Here the caller's list itself is changed, not the copy. The bank action is
                     // added at most once because the flag is cleared right after.
                     paymentActions.add(buildUpdateBankAction());
                     mNeedsBankUpdate = false;
-                    mBankActionAdded = true;
                 }
+                mBankActionAdded = PurchaseUtils.findActionInActionsList(paymentActions, PaymentActionType.EDIT_RETURN_BANK_DATA);
 
                 // isEcoButtonVisible reads the movement header button's current visibility. So
                 // setupPaperlessButton has to run before this for the eco button to count.
