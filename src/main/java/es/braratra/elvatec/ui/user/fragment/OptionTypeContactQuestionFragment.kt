@@ -83,7 +83,7 @@ class OptionTypeContactQuestionFragment : ContactQuestionFragment(), ContactQues
 
         // The order number is checked only while it is visible, which happens only after the
         // shipping status option is picked.
-        if (orderNumberLabel?.isVisible() == true && (TextUtils.isEmpty(orderNumberLabel?.value) || orderNumberLabel?.value?.toIntOrNull() == null) && validate) {
+        if (orderNumberLabel?.isVisible() == true && orderNumberLabel?.value?.toIntOrNull() == null && validate) {
             orderNumberLabel?.requestInputFocus()
             validate = false
         }
