@@ -474,11 +474,7 @@ public class ActivateCardFragment extends QuaravoFragment implements TextWatcher
         // The text is set even when empty, so that showWarningMessage hides the banner for an
         // empty message.
         paymentWarningView.setText(errorMessage);
-        if (!TextUtils.isEmpty(errorMessage)) {
-            showWarningMessage(true);
-        } else {
-            showWarningMessage(false);
-        }
+        showWarningMessage(!TextUtils.isEmpty(errorMessage));
     }
 
     @OnClick(R.id.add_card_card_save)
