@@ -44,6 +44,8 @@ import es.braratra.elvatec.util.TintUtils;
 import es.braratra.elvatec.util.ViewUtils;
 import es.braratra.elvatec.util.kotlin.BrandVar;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -220,7 +222,7 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
         // drawGiftCardBalance may just have filled.
         ViewUtils.setVisible(walletData.isGiftCard(), holder.giftCardBalanceAmountLabel, holder.giftCardBalanceView);
 
-        setEditMode(editMode);
+        applyEditMode(Collections.singletonList(holder), editMode);
     }
 
     /**
@@ -350,10 +352,14 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
 
     public void setEditMode(Boolean activate) {
         editMode = activate;
+        applyEditMode(positionHolderMap.values(), activate);
+    }
+
+    private void applyEditMode(Collection<WalletPaymentDataAdapterViewHolder> holders, boolean activate) {
         // Edit mode shifts each card left by twice the "big" dimension, which reveals the clear
         // control.
         int margin = QuaravoApplication.get().getResources().getDimensionPixelOffset(R.dimen.big) * 2;
-        for (WalletPaymentDataAdapterViewHolder holder : positionHolderMap.values()) {
+        for (WalletPaymentDataAdapterViewHolder holder : holders) {
             if (activate) {
                 // This cast assumes the card container's parent is a LinearLayout. Only the params
                 // are changed and no layout is requested, so rows may not redraw until their next
