@@ -37,8 +37,6 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
     @Inject
     GenerateQRPaymentTextUC generateQRPaymentTextUC;
 
-    private WalletCardsByDeviceBundleBO walletCardsByDeviceBundleBO;
-
     /**
      * Keys are positions in the filtered, ordered active list handed to the view.
      */
@@ -63,7 +61,7 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
      * spinner again.
      */
     private void requestCardsByDevice(Boolean showLoader) {
-        walletCardsByDeviceBundleBO = WalletCardsByDeviceBundleDAO.getCardsByDevice();
+        WalletCardsByDeviceBundleBO walletCardsByDeviceBundleBO = WalletCardsByDeviceBundleDAO.getCardsByDevice();
         // With no stored cards, only the loader is cleared and the cache keeps its old bitmaps.
         if (walletCardsByDeviceBundleBO != null) {
             List<WalletCardByDeviceBO> walletCards = new ArrayList<>();
