@@ -47,7 +47,7 @@ class AccountDeletionComponentView @JvmOverloads constructor(
     private var open: Boolean = false
     /**
      * Assigned only when the context is a usable FragmentActivity; otherwise the observer and the
-     * accept button would touch it before it is initialized and throw.
+     * accept button leave it untouched.
      */
     lateinit var viewModel: MyAccountViewModel
     private var translationRepository: CMSTranslationsRepository? = null
@@ -73,7 +73,7 @@ class AccountDeletionComponentView @JvmOverloads constructor(
         // Without a lifecycle owner no result is observed, so loading, success and error would
         // produce no visible change.
         val lifecycleOwner = context.getLifecycleOwner()
-        if (lifecycleOwner != null) {
+        if (lifecycleOwner != null && ::viewModel.isInitialized) {
             viewModel.getAccountDeletionResult().observe(lifecycleOwner) { result ->
                 loadingView?.visibility = if (result.status == AsyncResult.Status.LOADING) View.VISIBLE else View.GONE
                 if (result.status == AsyncResult.Status.SUCCESS)  {
@@ -141,9 +141,9 @@ class AccountDeletionComponentView @JvmOverloads constructor(
     }
 
     private fun initViewModel(context: Context) {
-        // The cast throws when the context is not an Activity, for example a ContextWrapper,
-        // before the FragmentActivity check is reached.
-        if (ViewUtils.canUse(context as Activity) && context is FragmentActivity) {
+        // A context that is not a FragmentActivity, for example a ContextWrapper, skips the setup
+        // before canUse is reached.
+        if (context is FragmentActivity && ViewUtils.canUse(context)) {
             viewModel = ViewModelProviders.of(context).get(MyAccountViewModel::class.java)
         }
     }
@@ -153,7 +153,7 @@ class AccountDeletionComponentView @JvmOverloads constructor(
         fadeView?.setOnClickListener { close() }
         // Only starts the deletion; closing the sheet and showing the dialogs happen in the result
         // observer.
-        acceptButton?.setOnClickListener { viewModel.onAccountDeletion() }
+        acceptButton?.setOnClickListener { if (::viewModel.isInitialized) viewModel.onAccountDeletion() }
     }
 
     private fun setInitialPosition() {
