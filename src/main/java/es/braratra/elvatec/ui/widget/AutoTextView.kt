@@ -70,6 +70,7 @@ class AutoTextView : TextView {
         // An empty list is ignored, so the end listener is never called.
         if (texts.isNotEmpty()) {
             this.texts = texts
+            currentIndex = 0
             completeText = texts[0]
             this.endListener = endListener
             writeInLoop("")
