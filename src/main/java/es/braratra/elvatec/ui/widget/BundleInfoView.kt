@@ -45,11 +45,10 @@ class BundleInfoView @JvmOverloads constructor(
             ViewUtils.setVisible(false, itemsLabel)
         } else {
             titleLabel.text = product?.name
-            // With a null product or bundle list, toString on the null size gives the text "null"
-            // in the label.
+            // With a null product or bundle list, the label shows a count of zero.
             itemsLabel.text = ResourceUtil.getString(
                 R.string.order_summary_items,
-                product?.productBundles?.size.toString()
+                (product?.productBundles?.size ?: 0).toString()
             )
             // Both branches set both labels' visibility, so reusing the view for another product
             // never leaves a stale label showing.
