@@ -58,6 +58,7 @@ class CarrierInfoView @JvmOverloads constructor(
             && !orderTrackingBO.trackingNumber.isNullOrBlank()
             && mustShowCarrierInfo
         ) {
+            visibility = View.VISIBLE
 
             // The generic courier icon is given as the loader option so an unknown courier still
             // shows an icon.
@@ -75,8 +76,7 @@ class CarrierInfoView @JvmOverloads constructor(
             // replaces it.
             labelCopy.setOnClickListener { onCopyClick(orderTrackingBO.trackingNumber.orEmpty()) }
         } else {
-            // Only this branch changes visibility, so a view hidden here stays hidden even if
-            // later called with valid data.
+            // A view hidden here is shown again when later called with valid data.
             visibility = View.GONE
         }
     }
