@@ -24,6 +24,7 @@ public class CustomMediaController extends MediaController {
     public boolean dispatchKeyEvent(KeyEvent event) {
         //On KEYCODE_BACK the back press is forwarded to the hosting activity
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
+                && event.getAction() == KeyEvent.ACTION_UP
                 && getContext() instanceof Activity) {
             ((Activity)getContext()).onBackPressed();
         }
