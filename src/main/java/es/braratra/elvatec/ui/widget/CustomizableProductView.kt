@@ -66,8 +66,8 @@ class CustomizableProductView : ConstraintLayout {
     fun draw(area: CustomizableImageWithTextAreaBO) {
         val cropType = ImageLoader.CropType.Default()
         this.area = area
-        // This reports loading before the request starts. Only a successful bitmap load reports
-        // false, and an error leaves the loading state and hidden text unchanged.
+        // This reports loading before the request starts. A successful bitmap load or an error
+        // reports false, and an error leaves the text hidden.
         onLoadListener.invoke(true)
         loadImage(area, cropType)
 
@@ -152,7 +152,9 @@ class CustomizableProductView : ConstraintLayout {
         val options = ImageManager.Options(
                 cropType = cropType,
                 listener = object : ImageManager.ImageBitmapLoaderListener {
-                    override fun onErrorLoadingBitmap() = Unit
+                    override fun onErrorLoadingBitmap() {
+                        onLoadListener.invoke(false)
+                    }
 
                     override fun onBitmapLoaded(bitmap: Bitmap) {
                         onLoadListener.invoke(false)
