@@ -104,14 +104,23 @@ class CustomizationDetailWidget @JvmOverloads constructor(
         val viewModelStoreOwner = context.getViewModelStoreOwner()
         viewModelStoreOwner?.let {
             customizationDetailViewModel = ViewModelProvider(viewModelStoreOwner).get(CustomizationDetailViewModel::class.java)
-            // The observer is tied to the activity's lifecycle, so it stops receiving updates once
-            // that activity is destroyed.
-            getActivity()?.let { activity ->
-                customizationDetailViewModel!!.fontDownloadLiveData.observe(
-                        (activity as LifecycleOwner),
-                                downloadFontObserver)
-            }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The observer is tied to the activity's lifecycle while this widget is attached, and is
+        // removed when the widget is detached from its window.
+        getActivity()?.let { activity ->
+            customizationDetailViewModel?.fontDownloadLiveData?.observe(
+                    (activity as LifecycleOwner),
+                            downloadFontObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        customizationDetailViewModel?.fontDownloadLiveData?.removeObserver(downloadFontObserver)
+        super.onDetachedFromWindow()
     }
 
     private fun setUpViews(attrs: AttributeSet?, context: Context) {
