@@ -32,11 +32,11 @@ class DefinedDeliveryDateSelectorComponent @JvmOverloads constructor(
     fun initDaySelectionMode(data: List<DefinedDeliveryDateInfoBO>) {
         selectorMode = SelectionMode.DAY_SELECTION
         val dayList = data.flatMap { it.allowedDays }.filterNotNull()
-        val stringDaysList = dayList.mapNotNull { getStringDayRange(it) }
-        // Days whose date fails to format are dropped by mapNotNull, so zipping shifts later
-        // descriptions onto the wrong days; equal descriptions also collapse into one map entry,
-        // the last one winning.
-        dayWithDescriptionMap = stringDaysList.zip(dayList).toMap()
+        val describedDays = dayList.mapNotNull { day -> getStringDayRange(day)?.let { it to day } }
+        val stringDaysList = describedDays.map { it.first }
+        // Days whose date fails to format are dropped together with their description; equal
+        // descriptions also collapse into one map entry, the last one winning.
+        dayWithDescriptionMap = describedDays.toMap()
         initListener()
         super.initAdapter(context, stringDaysList)
         // Runs the overridden click, so both callbacks may fire with the current value before the
