@@ -51,17 +51,19 @@ class DeliveryDateInfoView @JvmOverloads constructor(
 
         labelShippingMethod.text = shippingMethod
 
-        // An empty date hides the label; it is never made visible again here, so reused views keep
-        // it hidden.
+        // An empty date hides the label; a non-empty date shows it again.
         if (date != "") {
             labelDate.text = date
+            labelDate.setVisible(true)
         } else {
             labelDate.setVisible(false)
         }
 
-        // A null or empty shop name leaves the previous text in place.
+        // A null or empty shop name clears the previous text.
         if (!shopName.isNullOrEmpty()) {
             labelShopName.text = shopName
+        } else {
+            labelShopName.text = ""
         }
 
         setOrderStatus(status)
@@ -141,9 +143,9 @@ class DeliveryDateInfoView @JvmOverloads constructor(
                 imageStatus.setColorFilter(colorIcon)
             }
             else -> {
-                // No colour filter is set or cleared here, so a tint from an earlier cancel or
-                // repay state stays on the calendar icon.
+                // Any tint from an earlier cancel or repay state is cleared from the calendar icon.
                 imageStatus.setImageResource(R.drawable.ic_calendar)
+                imageStatus.clearColorFilter()
             }
         }
     }
