@@ -90,9 +90,9 @@ open class DrawableItemDecoration : RecyclerView.ItemDecoration {
         }
 
         if (orientation == RecyclerView.VERTICAL) {
-            drawVertical(c, parent)
+            drawVertical(c, parent, state)
         } else {
-            drawHorizontal(c, parent)
+            drawHorizontal(c, parent, state)
         }
     }
 
@@ -106,7 +106,7 @@ open class DrawableItemDecoration : RecyclerView.ItemDecoration {
         return true
     }
 
-    private fun drawVertical(canvas: Canvas, parent: RecyclerView) {
+    private fun drawVertical(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         drawable?.let { d ->
             canvas.save()
 
@@ -122,11 +122,11 @@ open class DrawableItemDecoration : RecyclerView.ItemDecoration {
                 right = parent.width
             }
 
-            // Leaving out the last child skips its divider; with zero children this gives -1 and
-            // the loop simply does not run.
-            val childCount = if (drawDrawableInLastItem) parent.childCount else parent.childCount - 1
-            for (i in 0 until childCount) {
+            // Rows that getItemOffsets gives no space to are skipped, the last item among them
+            // when drawDrawableInLastItem is false.
+            for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
+                if (!hasDivider(child, parent, state)) continue
                 val innerBottom: Int
 
                 parent.getDecoratedBoundsWithMargins(child, bounds)
@@ -144,7 +144,7 @@ open class DrawableItemDecoration : RecyclerView.ItemDecoration {
         }
     }
 
-    private fun drawHorizontal(canvas: Canvas, parent: RecyclerView) {
+    private fun drawHorizontal(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         drawable?.let { d ->
             canvas.save()
 
@@ -160,10 +160,10 @@ open class DrawableItemDecoration : RecyclerView.ItemDecoration {
                 bottom = parent.height
             }
 
-            val childCount = if (drawDrawableInLastItem) parent.childCount else parent.childCount - 1
             parent.layoutManager?.let { layoutManager ->
-                for (i in 0 until childCount) {
+                for (i in 0 until parent.childCount) {
                     val child = parent.getChildAt(i)
+                    if (!hasDivider(child, parent, state)) continue
 
                     layoutManager.getDecoratedBoundsWithMargins(child, bounds)
                     // Same as the vertical case, along the x axis: right 300 with a 4px drawable
@@ -179,7 +179,7 @@ open class DrawableItemDecoration : RecyclerView.ItemDecoration {
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (drawable == null) {
+        if (drawable == null || !hasDivider(view, parent, state)) {
             outRect.set(0, 0, 0, 0)
             return
         }
@@ -191,6 +191,10 @@ open class DrawableItemDecoration : RecyclerView.ItemDecoration {
             outRect.set(0, 0, drawable!!.intrinsicWidth, 0)
         }
     }
+
+    private fun hasDivider(view: View, parent: RecyclerView, state: RecyclerView.State) =
+        shouldShowItemDecoration(parent.getChildViewHolder(view)) &&
+            (drawDrawableInLastItem || parent.getChildAdapterPosition(view) != state.itemCount - 1)
 
     companion object {
         private const val TAG = "DividerItem"
