@@ -104,6 +104,7 @@ class GiftListShareComponent @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun setInitialPosition() {
+        open = true
         close()
     }
 
