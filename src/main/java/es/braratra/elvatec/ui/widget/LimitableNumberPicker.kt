@@ -77,6 +77,7 @@ open class LimitableNumberPicker @JvmOverloads constructor(
             field = value
             ViewUtils.setVisible(value, decreaseImage, increaseImage)
             ViewUtils.setVisible(!value, decreaseLabel, increaseLabel)
+            setUpOnClickListeners()
         }
     var maxAmount = Int.MAX_VALUE
         set(value) {
@@ -271,10 +272,8 @@ open class LimitableNumberPicker @JvmOverloads constructor(
                 setUpAccessibility()
             }
             styleable.recycle()
-            // Click listeners are attached only when attrs is non-null, so a picker created in
-            // code without attributes does not react to taps.
-            setUpOnClickListeners()
         }
+        setUpOnClickListeners()
     }
 
     private fun applyTextAppearance(overallStyleId: Int?, fontName: String?, integer: Int?) {
