@@ -145,11 +145,13 @@ class OrderSummaryPanelWidget : ConstraintLayout {
             adjustments.addAll(getAdjustmentsBreakdownWithShipping(shopCart, selectedShippingName, initialAdjustments))
         }
 
-        // On an empty list the recycler keeps its previous visibility and adapter; this method
-        // never hides it or clears it.
+        // On an empty list the recycler is hidden and its adapter is cleared.
         if (adjustments.isNotEmpty()) {
             adjustmentsRecycler.visibility = VISIBLE
             adjustmentsRecycler.adapter = AdjustmentAdapter(adjustments, adjustmentAdapterConfig)
+        } else {
+            adjustmentsRecycler.visibility = GONE
+            adjustmentsRecycler.adapter = null
         }
     }
 
