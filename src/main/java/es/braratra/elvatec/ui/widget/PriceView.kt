@@ -176,9 +176,8 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             val isStartCurrency = priceFormatted.startsWith(currencySymbol)
 
             var priceSeparator = if (storeLocale.currencydecimalCharHtml != null) storeLocale.currencydecimalCharHtml else ""
-            // Splitting on an empty separator yields more than two pieces for any price, so the
-            // view hides itself; a separator is needed to show a price.
-            val trimmedPrice = priceFormatted.replace(currencySymbol, "").trim().split(priceSeparator!!)
+            // With an empty separator the whole text is kept as the integer part.
+            val trimmedPrice = priceFormatted.replace(currencySymbol, "").trim().let { if (priceSeparator.isNullOrEmpty()) listOf(it) else it.split(priceSeparator!!) }
 
             startCurrencyLabel.setVisible(isStartCurrency)
             endCurrencyLabel.setVisible(!isStartCurrency)
@@ -192,11 +191,12 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             endCurrencyLabel.text = currencySymbol
             startCurrencyLabel.text = currencySymbol
 
-            // One piece means no decimal part, so the decimal label keeps whatever text a previous
-            // call left in it. More than two pieces hides the whole view, and later calls never
-            // make it visible again.
+            // One piece means no decimal part, so the decimal label is cleared. More than two
+            // pieces hides the whole view until a later call passes a valid price.
+            setVisible(true)
             if(trimmedPrice.size == 1) {
                 integerLabel.text = trimmedPrice[0]
+                decimalLabel.text = ""
             } else if(trimmedPrice.size == 2) {
                 integerLabel.text = trimmedPrice[0]
                 // The separator is put back in front of the decimals, so "12,95" shows "12" and
