@@ -223,8 +223,8 @@ public abstract class ProductRelatedElementView extends FrameLayout {
                         ResourceUtil.getDimensionPixelOffset(R.dimen.product_related_element_view_first_item_spacing)));
                 }
                 // Related impressions are sent here only when this boolean resource is true. The
-                // look list uses a different flag.
-                if (relatedProductsAnalyticsViewModel != null && ResourceUtil.getBoolean(R.bool.get_always_notification_push_data_from_backend)) {
+                // look list uses the same flag.
+                if (relatedProductsAnalyticsViewModel != null && ResourceUtil.getBoolean(R.bool.should_track_product_related_impressions_on_product_load)) {
                     relatedProductsAnalyticsViewModel.onListImpressionsShown(ProductDetailActivity.RelatedProductType.WIDE_EYES_RELATED,
                         mRelatedProducts, mProductBundleBO,
                         partNumber, null, null, procedenceAnalyticsRelatedList);
