@@ -260,8 +260,11 @@ class ProductTagsView @JvmOverloads constructor(context: Context, attrs: Attribu
             @BindView(R.id.row_product_list_tag__img__tag)
             lateinit var tagImage: ImageView
 
+            private var originalHeight = 0
+
             init {
                 ButterKnife.bind(this, v)
+                originalHeight = tagImage.layoutParams.height
             }
 
             fun bindData(item: String, size: String) {
@@ -270,7 +273,7 @@ class ProductTagsView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
 
             private fun setSize(imageView: ImageView, size: String) {
-                // Original size leaves the row's height from its layout untouched. Small, medium
+                // Original size restores the row's height from its layout. Small, medium
                 // and big give 25, 35 and 45 dp, converted to pixels on this device.
                 if (size != TAG_SIZE_ORIGINAL) {
                     when (size) {
@@ -283,6 +286,10 @@ class ProductTagsView @JvmOverloads constructor(context: Context, attrs: Attribu
                         params.height = itemView.context.dpToPx(height)
                         imageView.layoutParams = params
                     }
+                } else if (imageView.layoutParams.height != originalHeight) {
+                    val params = imageView.layoutParams
+                    params.height = originalHeight
+                    imageView.layoutParams = params
                 }
             }
 
