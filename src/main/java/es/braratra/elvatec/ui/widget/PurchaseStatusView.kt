@@ -212,7 +212,7 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
         // confirmed stays enabled and only the transit icon turns red.
         if (allRedOnCancelStatus) {
             drawStatusConfirmed(colorCancel, colorCancel)
-            drawStatusInTransit(colorCancel, colorCancel, getStatusTrackingStateDate(statusTrackings, OrderStatus.CANCELADO), true)
+            drawStatusInTransit(colorCancel, colorCancel, getStatusTrackingStateDate(statusTrackings, OrderStatus.CANCELADO), true, isCancelled = true)
         } else {
             drawStatusConfirmed(colorEnabled, colorEnabled)
             drawStatusInTransit(colorCancel, colorEnabled, getStatusTrackingStateDate(statusTrackings, OrderStatus.CANCELADO), true, isCancelled = true)
