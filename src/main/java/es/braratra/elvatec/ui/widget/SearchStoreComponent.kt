@@ -3,7 +3,7 @@ package es.braratra.elvatec.ui.widget
 import android.content.Context
 import android.location.Location
 import android.os.Handler
-import android.os.HandlerThread
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -38,8 +38,6 @@ class SearchStoreComponent @JvmOverloads constructor(context: Context, attrs: At
     private var lastLocationReceived: Location? = null
 
     lateinit var resulthandler: Handler
-    val handlerThread = HandlerThread(THREAD_NAME)
-    private val finishSearchThread = HandlerThread(FINISH_SEARCH_THREAD)
     val finishSearchHandler: Handler
 
     var searchStoreListener: SearchStoreResultInterface? = null
@@ -57,8 +55,8 @@ class SearchStoreComponent @JvmOverloads constructor(context: Context, attrs: At
     var isLocationAllowed = true
 
     /**
-     * Runs on the "search_thread" looper, not the main thread, so it reads the input text and
-     * delivers results to the listeners off the UI thread.
+     * Runs on the main looper, so it reads the input text and delivers results to the listeners
+     * on the UI thread.
      */
     val searchResultRunnable = Runnable {
         stores?.let {
@@ -67,11 +65,11 @@ class SearchStoreComponent @JvmOverloads constructor(context: Context, attrs: At
             filteredStores = if (searchedText.isNullOrBlank()) {
                 LinkedList<StoreBO>(it)
             } else if (searchedText.length > 1) {
-                // Narrowing reuses the previous results only when the text grew, since a longer
-                // query can only match a subset of what the shorter one matched. When the text
-                // shrinks or is replaced, the full list is filtered again. A single character
-                // always goes to the full list.
-                if (searchedText.length > lastSearch?.length ?: 0) {
+                // Narrowing reuses the previous results only when the text grew from the previous
+                // query, since a longer query can only match a subset of what the shorter one
+                // matched. When the text shrinks or is replaced, the full list is filtered again.
+                // A single character always goes to the full list.
+                if (lastSearch?.let { searchedText.length > it.length && searchedText.startsWith(it) } == true) {
                     filterStoreList(filteredStores, searchedText)
                 } else {
                     filterStoreList(it, searchedText)
@@ -87,9 +85,9 @@ class SearchStoreComponent @JvmOverloads constructor(context: Context, attrs: At
                 filteredStores = filteredStoresByCode
             }
 
-            // Recorded after filtering so the next run can compare lengths and decide whether to
-            // narrow the current results.
-            lastSearch = searchedText
+            // Recorded after filtering so the next run can compare queries and decide whether to
+            // narrow the current results; cleared when the results came from a language code.
+            lastSearch = if (filteredStoresByCode.isNotEmpty()) null else searchedText
 
             searchStoreListener?.setSearchResults(filteredStores)
             searchStoreCharactersCounterListener?.setCurrentTypedCharactersCount(searchedText?.length
@@ -114,8 +112,7 @@ class SearchStoreComponent @JvmOverloads constructor(context: Context, attrs: At
         ButterKnife.bind(this)
         setOnDeleteClickListener()
         addSearchInputTextListener()
-        handlerThread.start()
-        resulthandler = Handler(handlerThread.looper)
+        resulthandler = Handler(Looper.getMainLooper())
 
         getActivity()?.also {
             selectStoreViewModel?.storeSelectedLiveData?.observe(it, locatedCountryObserver)
@@ -216,8 +213,7 @@ class SearchStoreComponent @JvmOverloads constructor(context: Context, attrs: At
      * before init wires the text listener that posts to it.
      */
     init {
-        finishSearchThread.start()
-        finishSearchHandler = Handler(finishSearchThread.looper)
+        finishSearchHandler = Handler(Looper.getMainLooper())
 
         init(context)
     }
@@ -236,7 +232,5 @@ class SearchStoreComponent @JvmOverloads constructor(context: Context, attrs: At
 
     companion object {
         private const val DELAY_TIME = 2L
-        private const val FINISH_SEARCH_THREAD = "finish_search_thread"
-        private const val THREAD_NAME = "search_thread"
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,6 +106,26 @@ public class StoreChangeWithBackendTest {
             View homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get().getWindow().getDecorView();
             LocalBackend.await(() -> find(homeScreen, "Mulher"));
             assertEquals("PT", Session.store().getCountryCode());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The store search: a text that replaces a shorter one searches all the stores again, not the shorter one's results. */
+    @Test
+    public void aSearchThatReplacesItsTextListsTheNewTextsStore() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            Activity stores = Robolectric.buildActivity(SelectStoreActivity.class).setup().get();
+            LocalBackend.await(() -> find(stores.getWindow().getDecorView(), "France"));
+            EditText search = stores.findViewById(R.id.selectStoreSearchInputText);
+            RecyclerView list = stores.findViewById(R.id.select_store_other_recycler);
+            search.setText("F");
+            LocalBackend.settle();
+            search.setText("Fr");
+            LocalBackend.await(() -> list.getAdapter().getItemCount() == 1 ? find(list, "France") : null);
+            search.setText("Spa");
+            LocalBackend.await(() -> find(list, "Spain"));
         } finally {
             backend.stop();
         }
