@@ -86,9 +86,9 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
         this@SnackbarTopMessageComponent.wishlistName = text
         this.wishlistType = wishlistType
 
-        // With no URL, or no image view found, the image is hidden; it is never made visible again
-        // here, so it stays hidden on later calls.
-        urlImage?.let { url -> customSnackbarImage?.let { image -> image.loadImage(url) } }
+        // With no URL, or no image view found, the image is hidden; otherwise it is made visible
+        // before loading.
+        urlImage?.let { url -> customSnackbarImage?.let { image -> ViewUtils.setVisible(true, image); image.loadImage(url) } }
             ?: kotlin.run {
                 ViewUtils.setVisible(false, customSnackbarImage)
             }
@@ -102,11 +102,11 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
             customSnackbarLabel?.text = resources.getString(es.braratra.elvatec.ui.widget.R.string.save_in, text.uppercase())
         }
         this@SnackbarTopMessageComponent.wishlistName = text
-        // The right-hand side is the property itself, since this overload has no wishlistType
-        // parameter, so the type from the previous call is kept.
-        this.wishlistType = wishlistType
+        // This overload has no wishlistType parameter, so the type is cleared and a tap opens
+        // the plain wishlist.
+        this.wishlistType = null
 
-        image?.let { drawable -> customSnackbarImage?.setImageDrawable(drawable) }
+        image?.let { drawable -> customSnackbarImage?.let { imageView -> ViewUtils.setVisible(true, imageView); imageView.setImageDrawable(drawable) } }
             ?: kotlin.run {
                 ViewUtils.setVisible(false, customSnackbarImage)
             }
@@ -126,6 +126,7 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
         }
 
         urlImage?.let { url ->
+            ViewUtils.setVisible(true, customSnackbarImage)
             customSnackbarImage.loadImage(url)
         } ?: kotlin.run {
             ViewUtils.setVisible(false, customSnackbarImage)
