@@ -101,10 +101,9 @@ class UniversalMapView : FrameLayout, OnMapReadyCallback, ClusterManager.OnClust
     }
 
     override fun onClusterItemClick(item: MapItem?): Boolean {
-        // setSelectedItem also calls onItemClick, so on the Google path the listener is notified
-        // twice per click, while the Baidu path notifies it once.
+        // setSelectedItem calls onItemClick, so the listener is notified once per click, as on the
+        // Baidu path.
         setSelectedItem(item)
-        mapViewListener?.onItemClick(item)
         item?.position?.let {
             animateMapCamera(it.latitude, it.longitude)
         }
@@ -155,8 +154,7 @@ class UniversalMapView : FrameLayout, OnMapReadyCallback, ClusterManager.OnClust
     }
 
     fun createMarkers(it: List<DeliveryPointBO>) {
-        // The Google items are cleared before adding, so a repeated call replaces the markers,
-        // while the Baidu branch appends to whatever is already there.
+        // The items are cleared before adding on both maps, so a repeated call replaces the markers.
         googleClusterManager?.let { clusterManager ->
             clusterManager.clearItems()
             clusterManager.addItems(it)
@@ -167,6 +165,7 @@ class UniversalMapView : FrameLayout, OnMapReadyCallback, ClusterManager.OnClust
             it.forEach { mapItem ->
                 baiduMapItems.add(MapItemBaidu(mapItem))
             }
+            clusterManager.clearItems()
             clusterManager.addItems(baiduMapItems)
             clusterManager.cluster()
         }
