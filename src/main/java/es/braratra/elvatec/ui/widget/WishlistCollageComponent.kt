@@ -228,9 +228,9 @@ class WishlistCollageComponent @JvmOverloads constructor (context: Context, attr
     }
 
     private fun initViewModel(context: Context) {
-        // The cast to Activity throws if the view is inflated with a non-Activity context, such as
-        // a wrapper context, before the FragmentActivity check runs.
-        if (ViewUtils.canUse(context as Activity) && context is FragmentActivity) {
+        // The FragmentActivity check runs first, so a non-Activity context, such as a wrapper
+        // context, leaves the view model null.
+        if (context is FragmentActivity && ViewUtils.canUse(context as Activity)) {
             viewModel = ViewModelProviders.of(context).get(WishlistTabsViewModel::class.java)
         }
     }
