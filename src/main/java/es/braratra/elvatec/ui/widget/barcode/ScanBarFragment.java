@@ -85,14 +85,14 @@ public class ScanBarFragment extends QuaravoFragment implements BarContract.View
     }
 
     /**
-     * Calls onCamContainerClick too, so listeners are notified twice when that container exists in
-     * the layout.
+     * Calls onCamContainerClick too, which notifies listeners when that container exists in
+     * the layout; otherwise they are notified here.
      */
     @OnClick(R.id.scan_action_camera)
     public void onCameraButtonClick() {
         enableKeyboardButton();
         ScanBarFragment.ProductScanFragmentListener listener = getListener();
-        if (listener != null) {
+        if (listener != null && camContainer == null) {
             listener.onScanCamera();
         }
         onCamContainerClick();
@@ -102,12 +102,12 @@ public class ScanBarFragment extends QuaravoFragment implements BarContract.View
     public void onKeyboardButtonClick() {
         enableCameraButton();
         ScanBarFragment.ProductScanFragmentListener listener = getListener();
-        if (listener != null) {
+        if (listener != null && keyContainer == null) {
             listener.onScanKeyboard();
         }
 
-     // Same as the camera path: the keyboard listener fires a second time when the key container
-     // exists.
+     // Same as the camera path: the keyboard listener fires from the key container click when the
+     // key container exists.
      onKeyContainerClick();
 
 
