@@ -79,8 +79,12 @@ public class BarcodePresenter extends BasePresenter<BarcodeContract.View>
         }
         catch (IOException e)
         {
-            // An IOException from starting the use case is only logged; loading stays on because
-            // no callback clears it.
+            // No callback runs when starting the use case throws, so loading is cleared here
+            // before the IOException is logged.
+            if (!isFinished())
+            {
+                view.setLoading(false);
+            }
             Log.e(getClass().getSimpleName(), e.getMessage());
         }
     }
