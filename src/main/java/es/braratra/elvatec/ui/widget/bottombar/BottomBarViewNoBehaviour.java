@@ -124,6 +124,7 @@ public class BottomBarViewNoBehaviour extends LinearLayout implements View.OnCli
             // Every tab starts in the unselected highlight state, which for tabs with a custom
             // selected layout re-inflates the view just added at i.
             setTabHighlighted(viewTab, false, i);
+            viewTab = llTabContainer.getChildAt(i);
             setupAccessibilityForTab(tab, viewTab);
         }
     }
@@ -325,11 +326,12 @@ public class BottomBarViewNoBehaviour extends LinearLayout implements View.OnCli
 
     //Helper method on selecting or deselecting tab. No preconditions
     private void setTabSelected(View viewTab, boolean selected, int tabPosition) {
-        // Order matters: highlighting may replace the view with a freshly inflated one, while the
-        // later steps still act on the view passed in.
+        // Order matters: highlighting may replace the view with a freshly inflated one, so the
+        // later steps act on the child now shown at the position.
         if (viewTab != null) {
 
             setTabHighlighted(viewTab, selected, tabPosition);
+            viewTab = llTabContainer.getChildAt(tabPosition);
             setBottomBarIndicatorVisibility(viewTab, selected);
             scaleTab(viewTab, selected);
             // A selected tab is disabled, so clicking it again does not reach onClick.
