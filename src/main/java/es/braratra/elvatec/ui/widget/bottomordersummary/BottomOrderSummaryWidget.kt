@@ -123,9 +123,19 @@ class BottomOrderSummaryWidget @JvmOverloads constructor(
     }
 
     private fun initObservers() {
-        // The observer is tied to the activity lifecycle, not the view's, so it keeps receiving
-        // updates as long as the activity lives.
+        // The observer is tied to the activity lifecycle and is removed while the view is detached,
+        // so it receives updates only while the view is attached and the activity lives.
         orderSummaryViewModel.shopCart.observe(context as FragmentActivity, shopCartObserver)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        initObservers()
+    }
+
+    override fun onDetachedFromWindow() {
+        orderSummaryViewModel.shopCart.removeObserver(shopCartObserver)
+        super.onDetachedFromWindow()
     }
 
     private fun bindData(shopCart: ShopCartBO) {
