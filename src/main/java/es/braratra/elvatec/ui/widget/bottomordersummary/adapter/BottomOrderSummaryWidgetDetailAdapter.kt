@@ -173,18 +173,20 @@ class BottomOrderSummaryWidgetDetailAdapter(
         }
 
         /**
-         * When hidden, the view is turned off. Otherwise visibility is never set back to true, and
-         * with no image or an empty URL the previous row's color image stays in place.
+         * When hidden, the view is turned off. Otherwise it is only shown when a non-empty color
+         * image URL is found for the item.
          */
         private fun setColorImage(cartItem: CartItemBO) {
             if (config.hideColorView) {
                 colorImage.isVisible = false
                 return
             }
+            colorImage.isVisible = false
             cartItem.image?.let {
                 val productReference = MultimediaManager.getProductReference(cartItem)
                 val colorImageUrl = multimediaManager.getColorImageUrl(it, productReference)
                 if (!colorImageUrl.isNullOrEmpty()) {
+                    colorImage.isVisible = true
                     colorImage.loadImage(colorImageUrl)
                 }
             }
@@ -231,19 +233,14 @@ class BottomOrderSummaryWidgetDetailAdapter(
             // The price text is computed even when there are no customizations to show.
             val priceText = getCustomizationPrice(cartItemBO, itemView.getLocalizableManager())
 
-            // With a null list nothing is touched, so the alert and preview keep whatever
-            // visibility a recycled holder last had. With an empty list they are hidden.
-            customizationsList?.run {
-                val hasCustomization = isNotEmpty()
-                ViewUtils.setVisible(hasCustomization, customizationAlert, customizationPreviewSpace, customizationPreview)
-
-                if (hasCustomization) {
-                    // Only the first customization's text is previewed. If that text is null, the
-                    // views are shown but setData is not called.
-                    first().text?.let {
-                        customizationPreview.setData(it, priceText)
-                    }
-                }
+            // With a null or empty list the alert and preview are hidden. Only the first
+            // customization's text is previewed; if that text is null, the preview is hidden.
+            val hasCustomization = customizationsList?.isNotEmpty() == true
+            val firstText = customizationsList?.firstOrNull()?.text
+            ViewUtils.setVisible(hasCustomization, customizationAlert)
+            ViewUtils.setVisible(firstText != null, customizationPreviewSpace, customizationPreview)
+            firstText?.let {
+                customizationPreview.setData(it, priceText)
             }
         }
 
