@@ -15,9 +15,9 @@ class BackgroundSwitchingButton : Button {
     private var initialBackground: Drawable? = null
     private var finalBackground: Drawable? = null
 
-    constructor(context: Context) : this(context, null, 0)
+    constructor(context: Context) : this(context, null, android.R.attr.buttonStyle)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.buttonStyle)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
