@@ -10,7 +10,7 @@ import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 class TextSwitchingButton @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-        defStyleAttr: Int = 0
+        defStyleAttr: Int = android.R.attr.buttonStyle
 ) : Button(context, attrs, defStyleAttr) {
 
     private val stateError = intArrayOf(R.attr.state_error_text_switching_button)
