@@ -184,7 +184,7 @@ class AddToCartProductView @JvmOverloads constructor(
         priceLabel.run {
             setTextColor(ResourceUtil.getColor(R.color.discount_color))
             text = formattedDiscountPrice
-            contentDescription = setupContentDescriptionForPrice(formattedOriginalPrice, formattedDiscountPrice)
+            contentDescription = setupContentDescriptionForPrice(formattedDiscountPrice, formattedOriginalPrice)
             visibility = View.VISIBLE
         }
 
@@ -203,7 +203,7 @@ class AddToCartProductView @JvmOverloads constructor(
             priceAlternativeLabel?.run {
                 setTextColor(ResourceUtil.getColor(R.color.discount_color))
                 text = formattedDiscountPriceAlternative
-                contentDescription = setupContentDescriptionForPrice(formattedOriginalPriceAlternative, formattedDiscountPriceAlternative)
+                contentDescription = setupContentDescriptionForPrice(formattedDiscountPriceAlternative, formattedOriginalPriceAlternative)
                 visibility = View.VISIBLE
             }
             priceDiscountAlternativeLabel?.run {
@@ -224,7 +224,7 @@ class AddToCartProductView @JvmOverloads constructor(
         priceLabel.run {
             setTextColor(ResourceUtil.getColor(R.color.black))
             text = price
-            contentDescription = setupContentDescriptionForPrice(price, futurePriceText)
+            contentDescription = setupContentDescriptionForPrice(futurePriceText, price)
             visibility = View.VISIBLE
         }
 
@@ -238,6 +238,8 @@ class AddToCartProductView @JvmOverloads constructor(
             strikeText(false)
             visibility = View.VISIBLE
         }
+        priceAlternativeLabel?.visibility = View.GONE
+        priceDiscountAlternativeLabel?.visibility = View.GONE
     }
 
     private fun hidePrices() {
@@ -249,7 +251,7 @@ class AddToCartProductView @JvmOverloads constructor(
 
     /**
      * The second argument is announced first, under the "price" label. The first is then announced
-     * under "sale price". Callers pass (original, discounted).
+     * under "sale price". Callers pass (discounted or future, original).
      */
     private fun setupContentDescriptionForPrice(price: String?, oldPrice: String?): CharSequence {
         return StringBuilder().apply {
