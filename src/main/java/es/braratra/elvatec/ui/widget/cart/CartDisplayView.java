@@ -71,7 +71,7 @@ public class CartDisplayView extends FrameLayout {
     TextView colorLabel = null;
 
     /**
-     * Stays 0 (transparent) when the subtitle color attribute is not set, and that value is still
+     * Falls back to the default text color when the subtitle color attribute is not set, and is
      * applied to the subtitle.
      */
     private int subtitleColor;
@@ -104,6 +104,7 @@ public class CartDisplayView extends FrameLayout {
             DIManager.getAppComponent().inject(this);
             ButterKnife.bind(this);
             initViews();
+            subtitleColor = getDefaultTextColor();
             if (attrs != null) {
                 TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CartDisplayView);
                 // index 0: subtitle color attribute
