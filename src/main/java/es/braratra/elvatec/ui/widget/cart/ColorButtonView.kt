@@ -94,11 +94,11 @@ class ColorButtonView @JvmOverloads constructor(
             Uri.parse(multimediaManager
                     .getClothesColorMiniImageUrl(it, productReference))
         }
-        // A color with no image leaves the view's previous image and description untouched.
+        // A color with no image clears the view's previous image.
+        view.contentDescription = color.name
         imageUrl?.also {
-            view.contentDescription = color.name
             view.loadImage(imageUrl)
-        }
+        } ?: view.setImageDrawable(null)
     }
 
     fun setColorData(colors: List<ColorBO>, productReference: String, selectedColor: ColorBO) {
