@@ -75,8 +75,8 @@ class CartProductsRelatedAdapter(private val onClickImage: (ProductBundleBO) -> 
         }
 
         /**
-         * Price fields are only updated when a minimum price exists; otherwise the views keep
-         * whatever a previously bound product left in them.
+         * Price fields are only filled when a minimum price exists; otherwise the price views
+         * are hidden.
          */
         fun bind(product: ProductBundleBO) {
             val currentColorId = product.currentColorId
@@ -104,6 +104,9 @@ class CartProductsRelatedAdapter(private val onClickImage: (ProductBundleBO) -> 
                     priceNew.text = formatManager.getFormattedPrice(productDetail.minPrice)
                     priceNew.show()
                 }
+            } else {
+                price.hide()
+                priceNew.hide()
             }
         }
 
@@ -120,14 +123,11 @@ class CartProductsRelatedAdapter(private val onClickImage: (ProductBundleBO) -> 
         }
 
         /**
-         * Tries the binding position, then the absolute position, then the layout position,
-         * returning NO_POSITION only when all three are unknown.
+         * Returns the binding position, or NO_POSITION when it is unknown.
          */
         private fun getPositionInCarousel(): Int {
             return when {
                 bindingAdapterPosition != RecyclerView.NO_POSITION -> bindingAdapterPosition
-                absoluteAdapterPosition != RecyclerView.NO_POSITION -> absoluteAdapterPosition
-                layoutPosition != RecyclerView.NO_POSITION -> layoutPosition
                 else -> RecyclerView.NO_POSITION
             }
         }
