@@ -87,8 +87,20 @@ class CartProductsRelatedView : ConstraintLayout {
         ButterKnife.bind(this)
 
         setUpView()
+    }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         setUpObservers()
+    }
+
+    override fun onDetachedFromWindow() {
+        cartProductsRelatedViewModel?.let { viewModel ->
+            viewModel.getCartProductsDetailed().removeObserver(productsDetailObserver)
+            viewModel.getRequestsMeccanoRelatedFromProductCompleted().removeObserver(requestsMeccanoRelatedFromProductCompletedObserver)
+            viewModel.getRelatedProducts().removeObserver(relatedProductsObserver)
+        }
+        super.onDetachedFromWindow()
     }
 
     fun initialize(cartItemList: List<CartItemBO>, onClickListener: OnClickListener) {
@@ -226,8 +238,8 @@ class CartProductsRelatedView : ConstraintLayout {
 
     private fun setUpObservers() {
         val activity = context as? FragmentActivity
-        // The activity owns these observers, so they live with the activity rather than with this
-        // view. Each new instance of the view adds its own observers.
+        // The activity owns these observers. They are added while this view is attached to a
+        // window and removed when it is detached.
         activity?.let { owner ->
             cartProductsRelatedViewModel?.let { viewModel ->
                 viewModel.getCartProductsDetailed().observe(owner, productsDetailObserver)
