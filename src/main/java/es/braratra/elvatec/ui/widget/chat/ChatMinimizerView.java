@@ -129,17 +129,21 @@ public class ChatMinimizerView extends ChatMinimizer {
 
         @Override
         public void onChanged(RoomBO roomBO) {
-            // Any connection state other than CONNECTED hides the bar and clears
-            // styleAdvisorIsVisible, so clicks go back to the plain chat.
+            // Any connection state other than CONNECTED clears styleAdvisorIsVisible, so clicks go
+            // back to the plain chat; the bar stays visible only while the chat is connected.
             boolean isVisible = RoomConnectionState.CONNECTED.equals(roomBO.getConnectionState());
+            Boolean isChatConnected = mChatViewModel.getIsConnectedToChatLiveData().getValue();
 
-            mShouldBeVisible = isVisible;
+            mShouldBeVisible = isVisible || (isChatConnected != null && isChatConnected);
             styleAdvisorIsVisible = isVisible;
 
             if (isVisible) {
                 // Text and background are restyled before show() so the bar never appears with the
                 // plain chat look while in style advisor mode.
                 setViewsStyleAdvisor();
+                show();
+            } else if (mShouldBeVisible) {
+                setBackgroundColor(ContextCompat.getColor(getContext(), R.color.chat__minimizer__color));
                 show();
             } else {
                 hide();
