@@ -93,14 +93,15 @@ public class MessageInputView extends ConstraintLayout implements View.OnTouchLi
     }
 
     /**
-     * The send button is not re-enabled here; nameChanged enables it again once there is non-blank
-     * text.
+     * The send button is re-enabled here only when the current text is non-blank; otherwise
+     * nameChanged enables it again once there is non-blank text.
      */
     public void enable() {
         mInputMessage.setEnabled(true);
         mInputMessage.setFocusable(true);
         mInputMessage.setFocusableInTouchMode(true);
 
+        mSendButton.setEnabled(mInput != null && mInput.length() > 0);
         mActionsButton.setEnabled(true);
     }
 
