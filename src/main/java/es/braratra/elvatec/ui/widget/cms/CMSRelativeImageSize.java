@@ -37,9 +37,9 @@ public class CMSRelativeImageSize extends RelativeLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int targetHeight;
-        int parentWidth = getWidth();
-        // getWidth() is 0 before the first layout pass, so the first measure takes the zero-height
-        // branch.
+        int parentWidth = MeasureSpec.getSize(widthMeasureSpec);
+        // The width comes from the incoming spec, so it is current on every measure pass, the
+        // first included.
         if (parentWidth>0 && mOriginalImageWidth>0 && mOriginalImageHeight>0) {
             double visibleRatio = parentWidth/(mOriginalImageWidth*1f);
             // Capped at 1 so a wide parent never enlarges the image: width 1080 for a 540x300
