@@ -30,10 +30,10 @@ class CMSSpotProductTechnicalDetailView @JvmOverloads constructor(context: Conte
     private var adapter: CMSSpotProductDetailAdapter? = null
 
     /**
-     * Resolved on first use and takes the first fragment of the activity; first() throws if the
+     * Resolved on first use and takes the first fragment of the activity; it is null if the
      * fragment list is empty.
      */
-    private val referenceFragment: Fragment? by lazy { getActivity()?.supportFragmentManager?.fragments?.first() }
+    private val referenceFragment: Fragment? by lazy { getActivity()?.supportFragmentManager?.fragments?.firstOrNull() }
 
     private val contentMapping: Map<String, CmsContentMappingBO>? by lazy { AppConfiguration.common().cmsMspotMappingConfigKeys }
 
