@@ -26,12 +26,12 @@ class CMSSpotProductDetailViewHolder(val itemView: View, referenceFragment: Frag
         frameLayout?.let { frameLayout ->
             val fragment = CMSMSpotFragment.newInstanceWithSpotName(spotName = item) // the fragment has no bottom-padding option
             // The fragment is added only once the container has a nonzero size; commitNow runs the
-            // add at once.
+            // replace at once.
             frameLayout.afterMeasured {
                 // Held weakly so a bound row does not keep the fragment alive; if it is gone,
                 // nothing is added.
                 fragmentWR.get()?.let { referenceFragment ->
-                    referenceFragment.childFragmentManager.beginTransaction().add(frameLayout.id, fragment).commitNow()
+                    referenceFragment.childFragmentManager.beginTransaction().replace(frameLayout.id, fragment).commitNow()
                 }
             }
         }
