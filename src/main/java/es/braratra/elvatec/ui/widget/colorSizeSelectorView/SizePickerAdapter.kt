@@ -50,10 +50,13 @@ class SizePickerAdapter constructor(
 		notifyDataSetChanged()
 	}
 
+	override fun getItemViewType(position: Int): Int =
+		if (isSizeType) R.layout.row_view_picker_size_type else R.layout.row_view_picker_size
+
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorViewHolder {
-		// isSizeType can change through updateData, but holders that already exist keep the layout
-		// they were inflated with.
-		val layout = if (isSizeType) R.layout.row_view_picker_size_type else R.layout.row_view_picker_size
+		// isSizeType can change through updateData; the view type carries the layout, so holders
+		// are only reused for rows of the same mode.
+		val layout = viewType
 		val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
 		return ColorViewHolder(view)
 	}
