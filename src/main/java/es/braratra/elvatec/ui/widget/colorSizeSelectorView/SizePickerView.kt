@@ -499,6 +499,7 @@ class SizePickerView @JvmOverloads constructor(context: Context,
             val sizePrice = formatManager.getFloatPrice(size.price.toInt())
             if (size.oldPrice.isNullOrEmpty()) {
                 ViewUtils.setVisible(false, oldPriceLabel)
+                ViewUtils.setVisible(false, discountLabel)
                 priceView.setColor(ResourceUtil.getColor(WidgetR.color.black))
                 priceAlternateCurrencyView?.setTextColor(ResourceUtil.getColor(WidgetR.color.black))
             } else {
@@ -606,7 +607,7 @@ class SizePickerView @JvmOverloads constructor(context: Context,
     fun onGlobalVersionCLick() {
         // Unlike onSizeClick, this needs a product as well as a selected size.
         if (product == null || sizeSelected == null) return
-        listener?.onSizeClick(sizeSelected!!, product!!)
+        listener?.onGlobalVersionClick()
     }
 
     @OnClick(R.id.size_picker__btn__add, R.id.size_picker__btn__notify)
