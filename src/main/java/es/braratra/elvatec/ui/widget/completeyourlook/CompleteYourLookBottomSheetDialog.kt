@@ -87,6 +87,7 @@ class CompleteYourLookBottomSheetDialog(
         val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // This check runs once. If the list is scrolled away from the first item or is
                 // still moving, the dialog stays open and no retry is scheduled.
                 val scrollPosition =
@@ -102,6 +103,7 @@ class CompleteYourLookBottomSheetDialog(
         }
         // One-shot schedule. The delay is in milliseconds, for example 3000 closes the dialog
         // about three seconds after it appears.
+        dialog.setOnDismissListener { timer.cancel() }
         timer.schedule(task, time)
     }
 }
