@@ -60,10 +60,13 @@ class CompleteYourLookBottomSheetDialogViewHolder(view: View) :
 
         // Put prices (two cases: if the product has or has not discount).
         if (product.productDetail?.minPrice != null) {
-            // Price labels are written only when minPrice exists. Otherwise they keep whatever a
-            // previous bind set. With no minOldPrice there is no discount, so the price goes in
-            // labelPrice and the new-price labels are left untouched.
+            // Price labels are written only when minPrice exists. Otherwise they are hidden.
+            // With no minOldPrice there is no discount, so the price goes in
+            // labelPrice and the new-price labels are hidden.
             if (product.productDetail?.minOldPrice == null) {
+                labelPrice.visibility = View.VISIBLE
+                labelNewPrice.visibility = View.GONE
+                labelNewPriceAlternativeCurrency.visibility = View.GONE
                 setPrices(product.productDetail?.maxPrice, product.productDetail?.minPrice)
             } else {
                 setDiscountPrices(
@@ -73,6 +76,11 @@ class CompleteYourLookBottomSheetDialogViewHolder(view: View) :
                     product.productDetail?.minOldPrice
                 )
             }
+        } else {
+            labelPrice.visibility = View.GONE
+            labelPriceAlternativeCurrency.visibility = View.GONE
+            labelNewPrice.visibility = View.GONE
+            labelNewPriceAlternativeCurrency.visibility = View.GONE
         }
 
         // Only the image is clickable, not the whole row.
