@@ -151,6 +151,20 @@ class ClubFeelView @JvmOverloads constructor(
         brandLogoImageView?.imageTintList = ColorStateList.valueOf(logoTintColor)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val activity = getActivity()
+        if (activity.canUse()) {
+            clubFeelViewModel?.isUserActiveInClubFeel()?.observe(activity, isUserActiveInClubFeelObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        clubFeelViewModel?.isUserActiveInClubFeel()?.removeObserver(isUserActiveInClubFeelObserver)
+        clubFeelViewModel?.getCustomerPointsLiveData()?.removeObserver(pointsCustomerObserver)
+        super.onDetachedFromWindow()
+    }
+
     private fun setUpMessageInfo() {
         messageInfoTextView?.setTextColor(textColor)
         messageInfoTextView?.text = if (es.braratra.elvatec.util.isFeelUser) {
