@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.widget.filter.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,9 +108,12 @@ public class ColorCircleAdapter extends BaseWidgetContentFilterAdapter<Attribute
         @BindView(R.id.row_product__container__border)
         View colorItemContainer;
 
+        private Drawable defaultContainerBackground;
+
         public DefaultDropDownFilterChildViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultContainerBackground = colorItemContainer != null ? colorItemContainer.getBackground() : null;
             // In label mode the rows are not clickable, so items cannot be toggled.
             if (!labelMode) {
                 itemView.setOnClickListener(this);
@@ -140,6 +144,8 @@ public class ColorCircleAdapter extends BaseWidgetContentFilterAdapter<Attribute
                 // visible against the background.
                 if (isWhiteColor(item) && colorItemContainer != null) {
                     colorItemContainer.setBackground(ResourceUtil.getDrawable(itemView.getContext(), R.drawable.selector_oval_with_border));
+                } else if (colorItemContainer != null) {
+                    colorItemContainer.setBackground(defaultContainerBackground);
                 }
             }
 
