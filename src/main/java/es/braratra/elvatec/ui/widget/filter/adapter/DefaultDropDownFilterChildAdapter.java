@@ -282,7 +282,10 @@ public class DefaultDropDownFilterChildAdapter extends BaseWidgetContentFilterAd
                 }
             }
 
-            setTextSelected(filterManager.isFilterSelected(item));
+            boolean isSelected = filterManager.isFilterSelected(item);
+            setTextSelected(isSelected);
+            setUpFontStyle(!isSelected);
+            ViewUtils.setVisible(isSelected, closeView);
 
             if (shouldShowColor(item)) {
                 ViewUtils.setVisible(true, colorView);
@@ -301,7 +304,7 @@ public class DefaultDropDownFilterChildAdapter extends BaseWidgetContentFilterAd
                 Drawable backgroundDrawable = ResourceUtil.getDrawable(drawable_background).mutate();
                 int[] colors = ResourceUtil.getIntegerArray(R.array.filter_colors);
                 int index = StringUtil.isNumeric(id) ? Integer.parseInt(id) : -1;
-                if (index != -1 && index <= colors.length && index < Integer.parseInt("15")) {
+                if (index > 0 && index <= colors.length && index < Integer.parseInt("15")) {
                     // Shifts to a 0-based index, so id 1 selects colors[0].
                     --index;
                     if (colors.length < index || !ImageUtils.isDarkColor(colors[index])) {
@@ -382,13 +385,13 @@ public class DefaultDropDownFilterChildAdapter extends BaseWidgetContentFilterAd
                     }
                 }
 
-                // These actions only update the visuals. They do not call filterManager, so the
-                // applied filters stay unchanged.
+                // These actions run the row's click handling, so filterManager and the visuals
+                // are updated together.
                 @Override public boolean performAccessibilityAction(View host, int action, Bundle args) {
                     if (action == R.id.action__select__row) {
-                        setTextSelected(true);
+                        host.performClick();
                     } else if (action == R.id.action__unselect__row) {
-                        setTextSelected(false);
+                        host.performClick();
                     }
                     return super.performAccessibilityAction(host, action, args);
                 }
