@@ -106,7 +106,7 @@ class NewColorCircleAdapter(private val data: List<AttributeBO>) :
                 val finalId = if (StringUtil.isNumeric(id)) id.toInt() else -1
                 // Ids from 15 on belong to the "other" colour group and are shown as a palette
                 val drawable =
-                    if (finalId != -1 && finalId <= colors.size &&
+                    if (finalId > 0 && finalId <= colors.size &&
                         finalId < Integer.valueOf("15")) {
                         if (colors.size >= finalId - 1 &&
                             ImageUtils.isDarkColor(colors[finalId - 1])
@@ -119,8 +119,8 @@ class NewColorCircleAdapter(private val data: List<AttributeBO>) :
                             setTint(colors[finalId - 1])
                         }
                     } else {
-                        // Ids of 15 or more, or beyond the colour array, get the palette drawable
-                        // with a white tick.
+                        // Id 0, ids of 15 or more, or beyond the colour array, get the palette
+                        // drawable with a white tick.
                         tickView.setButtonDrawable(R.drawable.checkbox_rounded_toggle_no_background_white)
                         ResourceUtil.getDrawable(R.drawable.color_palette)
                     }
@@ -167,11 +167,11 @@ class NewColorCircleAdapter(private val data: List<AttributeBO>) :
                     args: Bundle?
                 ): Boolean {
 
-                    // These actions change only the checkbox and its accessibility state; they do
-                    // not add or remove the filter in the manager.
+                    // These actions go through the row's click listener, which updates the
+                    // checkbox, the filter manager and sends the selection event.
                     when (action) {
-                        R.id.action__select__row -> setTextSelected(true)
-                        R.id.action__unselect__row -> setTextSelected(false)
+                        R.id.action__select__row -> host.performClick()
+                        R.id.action__unselect__row -> host.performClick()
                     }
 
                     return super.performAccessibilityAction(host, action, args)
