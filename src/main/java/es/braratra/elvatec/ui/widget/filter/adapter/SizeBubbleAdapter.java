@@ -45,8 +45,8 @@ public class SizeBubbleAdapter extends BaseWidgetContentFilterAdapter<AttributeB
         if (labelMode) return R.layout.row_filter_bubble_size_label;
 
         AttributeBO bo = data.get(position);
-        // The type match ignores case here, but onBind compares it case-sensitively, so mixed-case
-        // types pick the size-type layout yet show the raw value.
+        // The type match ignores case here and in onBind, so mixed-case types pick the size-type
+        // layout and show the translated value.
         if (bo.getType().equalsIgnoreCase("APP_SIZETYPEFILTER")) {
             if (filterManager.isFilterSelected(bo)) {
                 return R.layout.row_filter_bubble_sizetype_selected;
@@ -92,7 +92,7 @@ public class SizeBubbleAdapter extends BaseWidgetContentFilterAdapter<AttributeB
 
         @Override
         public void onBind(AttributeBO item) {
-            if (item.getType().equals("APP_SIZETYPEFILTER")) {
+            if (item.getType().equalsIgnoreCase("APP_SIZETYPEFILTER")) {
                 titleView.setText(RTextLookup.getSizeTypeTextResource( item.getValue()));
             } else {
                 titleView.setText(item.getValue());
@@ -101,13 +101,15 @@ public class SizeBubbleAdapter extends BaseWidgetContentFilterAdapter<AttributeB
 
         @Override
         public void onClick(View view) {
-            AttributeBO bo = data.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position < 0) return;
+            AttributeBO bo = data.get(position);
             if (!filterManager.isFilterSelected(bo)) {
                 filterManager.addSelectedFilter(bo);
             } else {
                 filterManager.removeSelectedFilter(bo);
             }
-            notifyItemChanged(getAdapterPosition());
+            notifyItemChanged(position);
             throwSelectedFilterEvent();
         }
     }
