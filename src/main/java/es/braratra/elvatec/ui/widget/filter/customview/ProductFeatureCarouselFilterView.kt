@@ -40,6 +40,7 @@ internal class ProductFeatureCarouselFilterView @JvmOverloads constructor(
     @BindView(R.id.widget_product_feature_carousel_filter__recycler__filter)
     lateinit var productFeatureFilterRecycler: RecyclerView
     private var productFeatureCarouselFilterAdapter: ProductFeatureCarouselFilterAdapter? = null
+    private var moreInfoClickListener: ((String, String) -> Unit)? = null
 
     private val modularFilterManager = DIManager.appComponent.modularFilterManager
     private var lastFilterSelected: ProductFeatureFilterBO? = null
@@ -78,6 +79,7 @@ internal class ProductFeatureCarouselFilterView @JvmOverloads constructor(
                     productFeatureCarouselFilterAdapter = ProductFeatureCarouselFilterAdapter { selectedFilter ->
                         filterClicked(selectedFilter)
                     }
+                    moreInfoClickListener?.let { productFeatureCarouselFilterAdapter?.onMoreInfoClick = it }
                     productFeatureFilterRecycler.adapter = productFeatureCarouselFilterAdapter
                     productFeatureCarouselFilterAdapter?.submitList(productFeatureFilter)
                 }
@@ -154,7 +156,8 @@ internal class ProductFeatureCarouselFilterView @JvmOverloads constructor(
     }
 
     fun setOnMoreInfoClickListener(onMoreInfoClick: (String, String) -> Unit) {
-        // Has no effect if called before the first non-empty load creates the adapter.
+        // Kept so it is applied when the first non-empty load creates the adapter.
+        moreInfoClickListener = onMoreInfoClick
         productFeatureCarouselFilterAdapter?.onMoreInfoClick = onMoreInfoClick
     }
 }
