@@ -111,8 +111,8 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(
 
                     setVisible(showSubcategories)
                     if (!showSubcategories) {
-                        // When subcategories are not shown, onEmptyCategoryList may be called
-                        // twice, here and in the else branch below.
+                        // When subcategories are not shown, onEmptyCategoryList is called
+                        // here only, not in the else branch below.
                         carrouselListener?.onEmptyCategoryList()
                     }
                     val targetCategoryId =
@@ -127,7 +127,7 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(
                         scrollToSelectedCategory(subcategories)
 
                         carrouselListener?.onShowSubcategoryList()
-                    } else {
+                    } else if (showSubcategories) {
                         carrouselListener?.onEmptyCategoryList()
                     }
                 }
