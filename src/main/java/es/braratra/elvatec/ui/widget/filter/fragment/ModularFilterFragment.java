@@ -129,7 +129,9 @@ public class ModularFilterFragment extends QuaravoFragment implements ModularFil
             // refreshes the widgets and the counters, then applies as if OK were pressed.
             modularFilterManager.cleanFilters();
             modularFilterManager.addSelectedFilter(attributeBO);
-            adapter.notifyDataSetChanged();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             onFilterReceived();
             onOkButtonClick();
         }
@@ -371,10 +373,9 @@ public class ModularFilterFragment extends QuaravoFragment implements ModularFil
                         recyclerView.addItemDecoration(getFilterItemDecoration());
                     }
                     recyclerView.setAdapter(adapter);
-                    // Runs after the adapter is set and removes entries from the same list the
-                    // adapter was built from only when no widget was dropped by the category
-                    // rules; otherwise the adapter holds a separate filtered list.
-                    cleanEmptyWidgets(adapter, filterWidgetList);
+                    // Runs after the adapter is set and removes empty entries from the adapter's own
+                    // copy of the filtered list.
+                    cleanEmptyWidgets(adapter, adapter.getWidgets());
                     // The loading view stays visible only while the adapter has no widgets.
                     ViewUtils.setVisible(adapter.getItemCount() > 0 ? false : true, mLoading);
                 }
