@@ -1483,27 +1483,38 @@ public class ModularFilterManager {
     }
 
     public void addOnLoadedFiltersListener(Callback loadedFiltersListener) {
-        loadedFiltersListenerCallbacks.add(new WeakReference<>(loadedFiltersListener));
+        synchronized (loadedFiltersListenerCallbacks) {
+            loadedFiltersListenerCallbacks.add(new WeakReference<>(loadedFiltersListener));
+        }
     }
 
     public void removeOnLoadedFiltersListeners() {
-        loadedFiltersListenerCallbacks.clear();
+        synchronized (loadedFiltersListenerCallbacks) {
+            loadedFiltersListenerCallbacks.clear();
+        }
     }
 
     private void notifyCallbacks() {
         // An explicit iterator is needed so dead entries can be removed during the walk; removing
         // through the list inside a for-each loop would throw a ConcurrentModificationException.
-        Iterator<WeakReference<Callback>> iterator = loadedFiltersListenerCallbacks.iterator();
-        while (iterator.hasNext()) {
-            WeakReference<Callback> callback = iterator.next();
-            // Listeners are held weakly, so a cleared reference means its owner was collected;
-            // such entries are pruned here while the live ones are called, which keeps the list
-            // from growing with dead screens.
-            if ((callback != null) && (callback.get() != null)) {
-                callback.get().call();
-            } else {
-                iterator.remove();
+        List<Callback> liveCallbacks = new ArrayList<>();
+        synchronized (loadedFiltersListenerCallbacks) {
+            Iterator<WeakReference<Callback>> iterator = loadedFiltersListenerCallbacks.iterator();
+            while (iterator.hasNext()) {
+                WeakReference<Callback> callback = iterator.next();
+                // Listeners are held weakly, so a cleared reference means its owner was collected;
+                // such entries are pruned here while the live ones are gathered and then called,
+                // which keeps the list from growing with dead screens.
+                Callback liveCallback = (callback != null) ? callback.get() : null;
+                if (liveCallback != null) {
+                    liveCallbacks.add(liveCallback);
+                } else {
+                    iterator.remove();
+                }
             }
+        }
+        for (Callback liveCallback : liveCallbacks) {
+            liveCallback.call();
         }
     }
 
