@@ -111,8 +111,7 @@ public class DefaultFilter {
 
     /**
      * True when any size of any color has a price inside the range, with both bounds inclusive.
-     * When start is null, complyFilter starts false and the end check cannot make it true, so an
-     * end bound alone never matches. For example, a start of 10 and an end of 20 match a price of
+     * When start is null, only the end bound is checked. For example, a start of 10 and an end of 20 match a price of
      * 15 or 20, but not 21.
      */
     public static Boolean isProductInPriceRange(ProductBundleBO productBundle, RangeBO rangeBO) {
@@ -132,7 +131,7 @@ public class DefaultFilter {
                     }
                     if(rangeBO.getEnd() != null){
                         float endPrice = Float.valueOf(rangeBO.getEnd());
-                        complyFilter = complyFilter && endPrice>=price;
+                        complyFilter = (rangeBO.getStart() == null || complyFilter) && endPrice>=price;
                     }
                     if(complyFilter){
                         break main;
