@@ -153,10 +153,10 @@ class BaseCollapseFilterView(
             val list = filterManager.getAttributeListByGroup(attributeBO).filterOutValueAttribute()
             filterValuesList.adapter = HorizontalFlexFilterAdapter(list, shouldUseGridLayoutManager)
             // The decoration follows the new state: expanding from horizontal shows the margin
-            // view, and collapsing from flex adds the decoration back.
+            // view, and collapsing from flex or grid adds the decoration back.
             itemDecoration?.let { itemDecoration ->
                 filterValuesList.removeItemDecoration(itemDecoration)
-                if (!isFlexBoxLayoutManager) {
+                if (!isFlexBoxLayoutManager && !isGridLayoutManager) {
                     ViewUtils.setVisible(true, recyclerLeftMargin)
                 } else {
                     ViewUtils.setVisible(false, recyclerLeftMargin)
