@@ -110,9 +110,9 @@ public class DefaultDropDownFilterView extends BaseFilterWidget implements IDrop
     @Override
     public void closeDropdown() {
         // Closing works by simulating a header click, which only toggles when the click listener
-        // was not installed. With dropdown listeners on, this method does nothing.
+        // was installed. With dropdown listeners off, this method does nothing.
         if (isDropdownOpen() && holder != null &&
-                !ResourceUtil.getBoolean(R.bool.should_use_dropdown_listeners)) {
+                ResourceUtil.getBoolean(R.bool.should_use_dropdown_listeners)) {
             holder.getView().performClick();
         }
     }
@@ -233,8 +233,8 @@ public class DefaultDropDownFilterView extends BaseFilterWidget implements IDrop
         }
 
         public void updateAppliedFilters() {
-            // Keeps only the applied filters for which getGroupFilter() equals the filter itself.
-            List<AttributeBO> scope = CollectionsKt.filter(getFilterManager().getAppliedFilters(), (filter) -> filter.getGroupFilter().equals(filter));
+            // Keeps only the applied filters for which getGroupFilter() equals this widget's group.
+            List<AttributeBO> scope = CollectionsKt.filter(getFilterManager().getAppliedFilters(), (filter) -> filter.getGroupFilter().equals(attributeBO));
             List<AttributeBO> subset = adapter.prepareDataToShow(scope);
             adapter.updateData(subset, true);
         }
@@ -251,14 +251,14 @@ public class DefaultDropDownFilterView extends BaseFilterWidget implements IDrop
 
         @Override
         public void cleanFilters() {
-            // When groups may never hide, the expansion state and arrow are left alone, but the
-            // recycler is still hidden just below.
+            // When groups may never hide, the expansion state and arrow are left alone, and the
+            // recycler visibility follows that state just below.
             if (!ResourceUtil.getBoolean(R.bool.never_hide_filters_group)) {
                 isExpanded = false;
                 animateArrow(arrowView);
             }
             recycler.getAdapter().notifyDataSetChanged();
-            recycler.setVisibility(View.GONE);
+            setupRecyclerVisibility();
             setupBottomGroupDivider(dividerBottomView, 0);
             selectedFilterGroupStyle();
             setFilterCounter();
