@@ -92,10 +92,9 @@ public class PriceRangeSliderFilterView extends BaseFilterWidget {
     }
 
     public int getIntPrice(final Float price) {
-        // Converts a price to integer minor units for the slider. With 2 decimals, 19.99f * 100 =
-        // 1999 after truncation toward zero. Float error can drop a unit, for example 1998 instead
-        // of 1999.
-        return (int) (price * (float) Math.pow(10, storePriceDecimals));
+        // Converts a price to integer minor units for the slider. With 2 decimals, 19.99f * 100 is
+        // rounded to the nearest unit, 1999, so float error does not drop a unit.
+        return Math.round(price * (float) Math.pow(10, storePriceDecimals));
     }
 
     public class PriceViewHolder extends BaseDropdownFilterWidgetViewHolder implements RangeSeekBar.SeekBarChangeListener {
@@ -132,7 +131,7 @@ public class PriceRangeSliderFilterView extends BaseFilterWidget {
          * This constructor passes no dropdown icons to the base class.
          */
         public PriceViewHolder(final View root) {
-            super(root, null);
+            this(root, null);
         }
 
         public PriceViewHolder(final View root, final Drawable[] dropDownIcons) {
@@ -352,6 +351,9 @@ public class PriceRangeSliderFilterView extends BaseFilterWidget {
             if (aproxMaxValue > maxValue) {
                 // Rounding never goes above the selected maximum
                 aproxMaxValue = maxValue;
+            }
+            if (aproxMinValue > aproxMaxValue) {
+                aproxMinValue = aproxMaxValue;
             }
 
             updateIndicators(aproxMinValue, aproxMaxValue);
