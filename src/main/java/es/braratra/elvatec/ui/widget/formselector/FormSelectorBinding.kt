@@ -45,9 +45,11 @@ object FormSelectorBinding {
     @BindingAdapter("binding:isOwnForm")
     @JvmStatic
     fun isOwnForm(view: TextView, item: ProductByPatternVO?){
-        // Rows are bolded here but never reset to normal, so a reused view keeps the bold style.
+        // Own-form rows are bolded here and other rows are set back to normal, since views are reused.
         if(item?.id == FormSelectorView.FORM_SELECTOR_OWN_FORM){
             view.setTypeface(view.typeface, Typeface.BOLD)
+        }else{
+            view.typeface = Typeface.create(view.typeface, Typeface.NORMAL)
         }
     }
 }
