@@ -26,7 +26,7 @@ class FreeShippingOverViewHolder(val itemView: View, referenceFragment: Fragment
 
     init {
         // Every row inflates the same layout id, so each container gets a unique id; otherwise
-        // add(id, ...) could target another row's container.
+        // replace(id, ...) could target another row's container.
         frameLayout?.id = ViewCompat.generateViewId()
     }
 
@@ -39,7 +39,7 @@ class FreeShippingOverViewHolder(val itemView: View, referenceFragment: Fragment
             // The container needs a real size before the spot fragment is attached to it
             afterMeasured {
                 // commitNow attaches the fragment synchronously, inside this layout pass.
-                fragmentWR.get()?.childFragmentManager?.beginTransaction()?.add(id, fragment)?.commitNow()
+                fragmentWR.get()?.childFragmentManager?.beginTransaction()?.replace(id, fragment)?.commitNow()
             }
         }
     }
