@@ -37,8 +37,8 @@ class FreeShippingOverViewModel @Inject constructor(
     fun updateData() {
         viewModelScope.launch(dispatchers.io) {
             // Each call replaces the previous source, so repeated updates never stack observers;
-            // the flow is collected in the launching IO context.
-            freeShippingList.changeSource(getDataUseCase().map { it.data }.asLiveData(coroutineContext))
+            // the flow is collected on the IO dispatcher, not in the launch job.
+            freeShippingList.changeSource(getDataUseCase().map { it.data }.asLiveData(dispatchers.io))
         }
     }
 
