@@ -23,14 +23,14 @@ public class ExternalLinkBO implements ILinkBO, Parcelable {
     }
 
     /**
-     * Only url and hasNavigation travel in the parcel; type is not written, so it is null after
-     * unparcelling.
+     * Url, hasNavigation and type travel in the parcel.
      */
     protected ExternalLinkBO(Parcel in) {
         url = in.readString();
         // Read order must match writeToParcel: url string, then one byte where non-zero means
-        // true.
+        // true, then the type value.
         hasNavigation = in.readByte() != 0;
+        type = (WidgetType) in.readValue(WidgetType.class.getClassLoader());
     }
 
     public String getUrl() {
@@ -80,5 +80,6 @@ public class ExternalLinkBO implements ILinkBO, Parcelable {
         dest.writeString(url);
         // Booleans are stored as a single byte, 1 or 0, to match the reader above.
         dest.writeByte((byte) (hasNavigation ? 1 : 0));
+        dest.writeValue(type);
     }
 }
