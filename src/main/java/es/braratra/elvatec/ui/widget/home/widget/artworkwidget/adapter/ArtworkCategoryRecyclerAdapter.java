@@ -146,6 +146,7 @@ public class ArtworkCategoryRecyclerAdapter extends CategoryRecyclerAdapter {
         // background.
         if (category.getKey().endsWith("_INFORMATIVE")) {
             holder.getView().setOnClickListener(null);
+            holder.title.setOnClickListener(null);
             holder.getView().setBackground(null);
             holder.ivArrow.setVisibility(View.INVISIBLE);
         }
