@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.widget.home.widget.banner.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,6 +44,18 @@ public class BannerWidgetView extends LinearLayout {
     @BindView(R.id.text_container) LinearLayout textContainerView;
 
     @Inject SessionData sessionData;
+
+    private final View.OnLayoutChangeListener imageLayoutListener = new View.OnLayoutChangeListener() {
+        @Override
+        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            int height = bottom - top;
+            ViewGroup.LayoutParams params = textContainerView.getLayoutParams();
+            if (height > 0 && params.height != height) {
+                params.height = height;
+                textContainerView.setLayoutParams(params);
+            }
+        }
+    };
 
     //region ====================================== Custom Views ======================================================
     public BannerWidgetView(Context context) {
@@ -155,10 +168,15 @@ public class BannerWidgetView extends LinearLayout {
 
             // Match the text layout height to the image height
             ViewGroup.LayoutParams layoutParams = textContainerView.getLayoutParams();
-            // Reads the image height at call time, so before layout this is 0 and the container
-            // collapses.
-            layoutParams.height = imageView.getHeight();
-            textContainerView.setLayoutParams(layoutParams);
+            // Reads the image height at call time; before layout it is 0, so the height is applied
+            // by the layout listener once the image view is laid out.
+            int imageHeight = imageView.getHeight();
+            if (imageHeight > 0) {
+                layoutParams.height = imageHeight;
+                textContainerView.setLayoutParams(layoutParams);
+            }
+            imageView.removeOnLayoutChangeListener(imageLayoutListener);
+            imageView.addOnLayoutChangeListener(imageLayoutListener);
 
             // Null entries and entries with empty text are skipped, so they take no weighted slot.
             for (TextWBO textWBO : textWList) {
