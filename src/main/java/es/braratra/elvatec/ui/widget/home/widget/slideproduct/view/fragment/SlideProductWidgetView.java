@@ -143,6 +143,8 @@ public class SlideProductWidgetView extends LinearLayout implements SlideProduct
      */
     public void setSlideProductWidget(SlideProductWidgetBO slideProductWidget) {
         this.slideProductWidget = slideProductWidget;
+        // A recycled row may have been hidden by onErrorLoadingProduct for an earlier widget.
+        setVisibility(View.VISIBLE);
         setupProductListView();
 
         // getShowTitle() and getLastViewed() are unboxed here, so a null value throws; the check
@@ -152,11 +154,11 @@ public class SlideProductWidgetView extends LinearLayout implements SlideProduct
                 titleCategoryView.setVisibility(View.GONE);
                 mTitleLastViewed.setVisibility(View.VISIBLE);
             }else {
-                // Runs before the header is made visible. setupTitleView may hide it again when no
+                // Runs after the header is made visible. setupTitleView may hide it again when no
                 // category resolves.
-                this.presenter.onShowCategoryTitle(slideProductWidget.getCategoryId());
                 titleCategoryView.setVisibility(View.VISIBLE);
                 mTitleLastViewed.setVisibility(View.GONE);
+                this.presenter.onShowCategoryTitle(slideProductWidget.getCategoryId());
             }
         } else {
             titleCategoryView.setVisibility(View.GONE);
@@ -242,8 +244,8 @@ public class SlideProductWidgetView extends LinearLayout implements SlideProduct
 
     @Override
     public void onErrorLoadingProduct() {
-        // Hides the root view of the whole hierarchy, not only this widget.
-        getRootView().setVisibility(View.GONE);
+        // Hides only this widget.
+        setVisibility(View.GONE);
     }
 
     @OnClick(R.id.title_category)
