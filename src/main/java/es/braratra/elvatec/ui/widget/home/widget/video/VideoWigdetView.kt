@@ -78,11 +78,32 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private var isVideoReady = false
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::viewModel.isInitialized) {
+            val activity = ViewExtensions.getActivity(this)
+            if (activity != null) {
+                viewModel.positionLiveData.observe(activity, sliderPositionObserver)
+                viewModel.pauseVideo.observe(activity, pauseObserver)
+                viewModel.autoPlay.observe(activity, autoPlayObserver)
+            }
+        }
+        if (::videoWidget.isInitialized && videoWidget.video != null) {
+            loadVideo(videoWidget.video?.path, true)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The player is released but the field still holds it, so later play or pause calls reach
-        // a released player.
+        // The player is released and cleared, so a new one is created when the view is attached
+        // again.
         VideoUtils.releaseExoPlayer(exoPlayer)
+        exoPlayer = null
+        if (::viewModel.isInitialized) {
+            viewModel.positionLiveData.removeObserver(sliderPositionObserver)
+            viewModel.pauseVideo.removeObserver(pauseObserver)
+            viewModel.autoPlay.removeObserver(autoPlayObserver)
+        }
     }
 
     private inner class ExoPlayerEventListener : Player.Listener {
@@ -101,9 +122,10 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         override fun onPlayerError(error: PlaybackException) {
-            // The field is not cleared after a playback error, so loadVideo will not create a new
-            // player for this view.
+            // The field is cleared after a playback error, so loadVideo can create a new player
+            // for this view.
             VideoUtils.releaseExoPlayer(exoPlayer)
+            exoPlayer = null
         }
     }
 
@@ -118,8 +140,8 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (activity != null) {
             viewModel = ViewModelProviders.of(activity).get(SlideViewModel::class.java)
             categoryViewModel = ViewModelProviders.of(activity).get(CategoryViewModel::class.java)
-            // The observers are registered on the host activity, so they stay active after this
-            // view is detached.
+            // The observers are registered on the host activity and removed when this view is
+            // detached.
             viewModel.positionLiveData.observe(activity, sliderPositionObserver)
             viewModel.pauseVideo.observe(activity, pauseObserver)
             viewModel.autoPlay.observe(activity, autoPlayObserver)
@@ -183,15 +205,15 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun loadVideo(path: String?, autoPlayVideo: Boolean) {
         val staticUrl = DIManager.getAppComponent().sessionData.store.staticUrl
         val timeStamp = DIManager.getAppComponent().sessionData.store.timeStamp
-        // A null path is concatenated as the text "null", so the URL is never empty and the
-        // emptiness check below always passes.
+        // A null path is concatenated as the text "null", so the check below tests the path
+        // rather than the URL.
         var url = staticUrl + path + EXTENSION_MP4
         if (!TextUtils.isEmpty(timeStamp)) {
             url += "?t=$timeStamp"
         }
         // Only one player is created per view. Calling drawVideo again keeps the first player and
         // its surface listener even if the path changes.
-        if (exoPlayer == null && !TextUtils.isEmpty(url)) {
+        if (exoPlayer == null && !TextUtils.isEmpty(path)) {
             // The player starts automatically when on Wi-Fi or when autoPlayVideo is true.
             // drawVideo always passes true.
             exoPlayer = VideoUtils.createPlayer(context, isWifiConnection || autoPlayVideo)
