@@ -61,6 +61,7 @@ public class SlideImageWidgetView extends ConstraintLayout {
      */
     public void setupViewPager(List<Uri> uriList) {
         this.uriList = uriList;
+        currentSelectedIndex = 0;
         viewPager.setHasAutoScroll(false);
         viewPager.setAutoScrollInterval(0);
         // Dots are built before the adapter, so they exist when page callbacks arrive.
@@ -72,8 +73,8 @@ public class SlideImageWidgetView extends ConstraintLayout {
     }
 
     /**
-     * Rebuilds all dots. The one at currentSelectedIndex starts filled, so a new list keeps the
-     * last selected position.
+     * Rebuilds all dots. The one at currentSelectedIndex starts filled; setupViewPager resets it
+     * to the first position for a new list.
      */
     public void setupViewpagerIndicator(Context context, List<Uri> uriList) {
         indicatorView.removeAllViews();
