@@ -152,8 +152,8 @@ public class SlideImagePager extends ViewPager {
             // Use the height of the tallest child
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
-                // AT_MOST with size 0 restricts the child's height.
-                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.AT_MOST));
+                // UNSPECIFIED lets the child report its full height.
+                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 int h = child.getMeasuredHeight();
                 if (h > height) {
                     height = h;
