@@ -65,6 +65,7 @@ public class AddressInputView extends TextInputView {
 
     private AutocompleteListener mAutocompleteListener;
     private ArrayAdapter<CharSequence> suggestAdapter;
+    private ResourceObserver<LocationData> mAddressObserver;
     protected String moreInfoHelperText;
 
     public void setAutocompleteListener(AutocompleteListener autocompleteListener) {
@@ -288,9 +289,12 @@ public class AddressInputView extends TextInputView {
         if (canUseAutocomplete() && ViewUtils.canUse(activity)) {
             AddressAutocompleteViewModel locationAutocompleteViewModel =
                     ViewModelProviders.of(activity).get(AddressAutocompleteViewModel.class);
-            // Each click adds another observer on the activity-scoped LiveData, so results may be
-            // delivered more than once.
-            locationAutocompleteViewModel.getAddressLD().observe(activity, new ResourceObserver<LocationData>() {
+            // The observer added by an earlier click is removed first, so only one observer is kept
+            // on the activity-scoped LiveData.
+            if (mAddressObserver != null) {
+                locationAutocompleteViewModel.getAddressLD().removeObserver(mAddressObserver);
+            }
+            mAddressObserver = new ResourceObserver<LocationData>() {
 
                 @Override
                 public void success(LocationData data) {
@@ -303,7 +307,8 @@ public class AddressInputView extends TextInputView {
                 @Override
                 public void onError(LocationData locationData) {
                 }
-            });
+            };
+            locationAutocompleteViewModel.getAddressLD().observe(activity, mAddressObserver);
         }
     }
 
