@@ -76,6 +76,7 @@ public class BulletInputGift extends BulletInput implements TextWatcher {
     }
 
     private void bindView(@Nullable AttributeSet attrs) {
+        inputView.removeTextChangedListener(this);
         inputView.addTextChangedListener(this);
         if(hint != null){
             hintView.setText(hint);
@@ -87,6 +88,7 @@ public class BulletInputGift extends BulletInput implements TextWatcher {
             inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             hintView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2 * (maxLength))});
         }
+        typedArray.recycle();
     }
 
     public SpannableString getHint() {
