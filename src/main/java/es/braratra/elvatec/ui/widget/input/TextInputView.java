@@ -611,7 +611,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                     Date date = DateUtils.getGlobalDateFormat("dd/MM/yyyy").parse(value);
                     dateSelected.setTime(date);
                 } else if (Type.YEAR_MONTH.equals(typeDateDialog)) {
-                    Date date = DateUtils.getGlobalDateFormat("dd/MM").parse(value);
+                    Date date = new SimpleDateFormat("MM/yyyy", Locale.getDefault()).parse(value);
                     dateSelected.setTime(date);
                 }
             } catch (Exception e) {
@@ -1108,8 +1108,8 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
     private void setupCalendarDate() {
         switch (typeDateDialog) {
             case FULL_DATE_AND_SHARP_HOURS:
-                // Each time the dialog opens, this adds two more hours. Opening it twice moves the
-                // start four hours past the stored date.
+                // This moves the picker start two hours past the stored date. showDateDialog
+                // restores the stored date once the dialog has taken its start value.
                 dateSelected.add(Calendar.HOUR_OF_DAY, 2);
                 break;
             default:
@@ -1204,6 +1204,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
         if (typeDateDialog == null) {
             typeDateDialog = Type.YEAR_MONTH;
         }
+        long storedMillis = dateSelected.getTimeInMillis();
         setupCalendarDate();
 
         if (minCalendarDate == null) {
@@ -1246,6 +1247,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                 .setThemeColor(getResources().getColor(es.braratra.elvatec.ui.widget.R.color.gray_mid))
                 .setWheelItemTextNormalColor(getResources().getColor(es.braratra.elvatec.ui.widget.R.color.gray_mid))
                 .setWheelItemTextSelectorColor(getResources().getColor(es.braratra.elvatec.ui.widget.R.color.black));
+        dateSelected.setTimeInMillis(storedMillis);
 
         // Birthdates are capped at the present moment and shown as a full day picker.
         if (Type.BIRTHDATE.equals(typeDateDialog)) {
