@@ -29,9 +29,9 @@ class CustomStateTextInputLayout @JvmOverloads constructor(
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
-        // One extra slot is reserved because at most one custom state is merged at a time when
-        // only one flag is set.
-        val extra = extraSpace + 1
+        // Two extra slots are reserved because both custom states may be merged when both flags
+        // are set.
+        val extra = extraSpace + 2
         val drawableState = super.onCreateDrawableState(extra)
 
         if (errorState) {
