@@ -368,7 +368,10 @@ public class CreditCardValidator extends BaseInputValidator<TextInputView> {
             }
         }
 
-        return (isValidLuhn && isValidLenght && isValidPrefix);
+        boolean result = isValidLuhn && isValidLenght && isValidPrefix;
+        lengths.clear();
+        prefixes.clear();
+        return result;
     }
 
 
