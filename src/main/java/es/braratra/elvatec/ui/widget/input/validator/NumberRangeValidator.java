@@ -32,14 +32,23 @@ public class NumberRangeValidator extends BaseInputValidator<TextInputView> {
             mErrorMessage = source.getContext().getString(invalidMsgResId);
         }
 
-        // isDigitsOnly runs first, so Integer.valueOf never gets a sign or letters; a digit run
-        // too long for int, such as "99999999999", still throws NumberFormatException.
-        if(!(validated = !TextUtils.isEmpty(giftCardNum) && TextUtils.isDigitsOnly(giftCardNum) && (Integer.valueOf(giftCardNum) >= mMinValue && Integer.valueOf(giftCardNum) <= mMaxValue))){
+        // isDigitsOnly runs first, so parsing never gets a sign or letters; a digit run
+        // too long for int, such as "99999999999", lies outside the range and is rejected.
+        if(!(validated = !TextUtils.isEmpty(giftCardNum) && TextUtils.isDigitsOnly(giftCardNum) && isInRange(giftCardNum))){
             if((invalidMsgResId != null || !TextUtils.isEmpty(mInvalidMsg)) && source.hasFocus() && source.isShown()) {
                 notifyListeners(mErrorMessage);
             }
         }
         return validated;
+    }
+
+    private boolean isInRange(String value) {
+        try {
+            int number = Integer.parseInt(value);
+            return number >= mMinValue && number <= mMaxValue;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
