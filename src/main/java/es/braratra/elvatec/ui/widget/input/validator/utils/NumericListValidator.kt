@@ -13,7 +13,7 @@ class NumericListValidator(
      * always fails.
      */
     override fun validate(inputView: TextInputView): Boolean {
-        return (inputView.value != null && !inputView.isEmpty && numberList?.contains(inputView.value.toInt())  ?: false)
+        return (inputView.value != null && !inputView.isEmpty && inputView.value.toIntOrNull()?.let { numberList?.contains(it) }  ?: false)
     }
 
     /**
