@@ -122,11 +122,12 @@ public class NewsLetterSectionView extends ConstraintLayout {
     }
 
     /**
-     * May append an extra "all" entry to the list passed in, so the store's own list grows each
-     * time this runs.
+     * May append an extra "all" entry to a copy of the list passed in; the store's own list is
+     * left as it is.
      */
     private void setServerCB(List<NewsletterBO> newsletterSections){
         if(BrandVar.shouldAddAllSectionNewsletterIfHaveMoreThanOne() && newsletterSections.size() > 1){
+            newsletterSections = new ArrayList<>(newsletterSections);
             String subscriptionAll = localizableManager.getString(es.braratra.elvatec.ui.widget.R.string.newsletter_subscription_all);
             newsletterSections.add(new NewsletterBO(subscriptionAll, subscriptionAll));
         }
@@ -171,25 +172,26 @@ public class NewsLetterSectionView extends ConstraintLayout {
     }
 
     /**
-     * Positions are counted over visible checkboxes only, so a hidden one earlier in the list
-     * shifts the keys that follow.
+     * Positions are counted over all checkboxes; hidden ones are skipped without shifting the
+     * keys that follow.
      */
     public String getSections() {
         String result = "";
         List<RoundCheckboxView> visibleCheckboxes = KotlinCompat.filter(siblingCheckBoxes, ViewUtils::isVisible);
-        for(int pos = 0; pos < visibleCheckboxes.size(); pos++) {
+        for(int pos = 0; pos < siblingCheckBoxes.size(); pos++) {
+            RoundCheckboxView checkbox = siblingCheckBoxes.get(pos);
             // With "all" checked every visible section is included, whatever its own state.
-            if (visibleCheckboxes.get(pos).isChecked() || isAllChecked) {
+            if (visibleCheckboxes.contains(checkbox) && (checkbox.isChecked() || isAllChecked)) {
                 result += getSectionKey(pos);
             }
         }
-        // With "all" on, the last '#'-separated key is dropped, along with all separators; e.g.
-        // "a#b#all#" splits to [a, b, all] and becomes "ab".
+        // With "all" on, the last '#'-separated key is dropped; e.g. "a#b#all#" splits to
+        // [a, b, all] and becomes "a#b#".
         if(isAllChecked) {
             String[] resultSplitString = result.split("#");
             result = "";
             for(int i = 0; i < resultSplitString.length - 1; i++) {
-                result += resultSplitString[i];
+                result += resultSplitString[i] + "#";
             }
         }
 
