@@ -56,6 +56,7 @@ public class OlapicGalleryView extends LinearLayout implements OlapicGallery.Vie
         // The view inflates its own layout and is injected here, so it works both when created in
         // code and when inflated from XML.
         initialize(null);
+        onFinishInflate();
     }
 
     public OlapicGalleryView(Context context, @Nullable AttributeSet attrs) {
