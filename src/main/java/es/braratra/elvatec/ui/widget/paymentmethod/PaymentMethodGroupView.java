@@ -95,8 +95,9 @@ public class PaymentMethodGroupView extends LinearLayout {
         }
 
         if (paymentMethodsContainer != null) {
-            // A null list passes the title check above but throws here. Images are appended, never
-            // cleared, so calling this twice shows each method twice.
+            // A null list passes the title check above but throws here. Previous images are cleared
+            // first, so calling this again replaces them.
+            paymentMethodsContainer.removeAllViews();
             for (final PaymentMethodBO paymentMethodBO : paymentMethods) {
                 ImageView paymentMethodImageView = (ImageView) LayoutInflater.from(context).inflate(R.layout.row_payment_method_image, paymentMethodsContainer, false);
                 paymentMethodImageView.setContentDescription(paymentMethodBO.getType());
