@@ -107,7 +107,7 @@ class ClickToCallUsView @JvmOverloads constructor(context: Context, attrs: Attri
      * is not a FragmentActivity does nothing.
      */
     internal fun callPhone(phoneNumber: String?) {
-        val callIntent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null))
+        val callIntent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber ?: "", null))
 
         context.let {
             if (it is FragmentActivity) {
