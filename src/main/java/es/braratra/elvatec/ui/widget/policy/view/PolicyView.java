@@ -73,12 +73,13 @@ public class PolicyView extends LinearLayout {
             // The attribute is read at index 1 of the PolicyView styleable; an unknown value falls
             // back to NEWSLETTER in setPolicyType.
             setPolicyType(typedArray.getInteger(1, 0));
+            typedArray.recycle();
 
         }
 
         // The layout choice decides which views exist for ButterKnife; the divided layout binds
         // the collection and transfer boxes that the simple layout lacks.
-        if (PolicyType.DIVIDED.equals(policyType)) {
+        if (PolicyType.DIVIDED.equals(policyType) || PolicyType.DIVIDED_WITHOUT_NEWSLETTER.equals(policyType)) {
             inflate(getContext(), R.layout.widget_divided_policy, this);
         } else {
             inflate(getContext(), R.layout.widget_simple_policy, this);
@@ -202,9 +203,9 @@ public class PolicyView extends LinearLayout {
             }
         });
 
-        // isShown() is read once here, so the newsletter box gets no listener if it is hidden at
+        // The visibility is read once here, so the newsletter box gets no listener if it is hidden at
         // setup time, and showing it later will not sync accept-all.
-        if (newsletterCheck.isShown()) {
+        if (newsletterCheck.getVisibility() == VISIBLE) {
             newsletterCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
@@ -264,8 +265,7 @@ public class PolicyView extends LinearLayout {
     public void setupType(PolicyType type) {
         policyType = type;
         removeAllViews();
-        // NEWSLETTER and SIMPLE share the simple layout, unlike initialize, which puts
-        // DIVIDED_WITHOUT_NEWSLETTER on the simple layout.
+        // NEWSLETTER and SIMPLE share the simple layout, as in initialize.
         if (!PolicyType.DIVIDED.equals(type) && !PolicyType.DIVIDED_WITHOUT_NEWSLETTER.equals(type)) {
             inflate(getContext(), R.layout.widget_simple_policy, this);
         } else {
