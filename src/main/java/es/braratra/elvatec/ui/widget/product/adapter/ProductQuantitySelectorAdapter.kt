@@ -130,7 +130,7 @@ class ProductQuantitySelectorAdapter(
 
     private fun hideKeyboardIfNeeds(view: View?) {
         // The keyboard only belongs to the picker row, so it is hidden only when leaving that row.
-        if (lastSelectedPosition == PICKER_ITEM_POSITION) {
+        if (lastSelectedPosition == PICKER_ITEM_POSITION && currentSelectedPosition != PICKER_ITEM_POSITION) {
             KeyboardUtils.hideSoftKeyboard(view)
         }
     }
