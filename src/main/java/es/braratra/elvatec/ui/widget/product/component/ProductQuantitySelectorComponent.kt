@@ -85,6 +85,7 @@ class ProductQuantitySelectorComponent @JvmOverloads constructor(context: Contex
         price?.let { productPrice = it }
         productTitleLabel?.text = title
 
+        saveButton?.isEnabled = true
         drawButtonPrice(currentQuantity)
         quantityList?.let {
             // The quantity is narrowed to Int for the adapter; the Long is kept for price
