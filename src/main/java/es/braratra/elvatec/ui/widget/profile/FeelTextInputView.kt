@@ -216,8 +216,9 @@ class FeelTextInputView @JvmOverloads constructor(context: Context, attrs: Attri
         calendar.timeInMillis = millis
         // Day and month are not zero-padded, so 5 May 1990 shows as "5/5/1990", unlike the
         // "05/05/1990" from setValueText; MONTH is zero-based, hence the +1. This writes the field
-        // directly, so checkState is not run here.
+        // directly, then runs checkState to refresh the tag.
         valueInput.setText("${calendar[Calendar.DAY_OF_MONTH]}/${calendar[Calendar.MONTH] + 1}/${calendar[Calendar.YEAR]}")
+        checkState()
     }
 
     private fun showSelectionDialog(fragmentManager: FragmentManager) {
