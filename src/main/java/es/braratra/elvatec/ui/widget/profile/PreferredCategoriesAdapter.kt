@@ -67,13 +67,14 @@ class PreferredCategoriesAdapter(
      * keeps the same length and order.
      */
     private fun submitListWithSelections(list: List<FeelAdditionalDataVO>?, clearSelections: Boolean = true) {
-        if (clearSelections) {
-            selections.clear()
-            selections.addAll(list?.map {
-                it.data.selected
-            } ?: emptyList())
+        super.submitList(list) {
+            if (clearSelections) {
+                selections.clear()
+                selections.addAll(list?.map {
+                    it.data.selected
+                } ?: emptyList())
+            }
         }
-        super.submitList(list)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreferredCategoryViewHolder {
@@ -112,7 +113,7 @@ class PreferredCategoriesAdapter(
             // recycled holder reports the row it currently shows; it can be NO_POSITION while the
             // row is being removed.
             selectionCheck.setOnCheckedChangeListener { _, isChecked ->
-                selectionListener(bindingAdapterPosition, isChecked, profileOtherManager.isOtherCategory(item.data.code))
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) selectionListener(bindingAdapterPosition, isChecked, profileOtherManager.isOtherCategory(item.data.code))
             }
         }
     }
