@@ -34,12 +34,14 @@ class PreferredStylesAdapter(private val watcherSelectionListener: (index: Int, 
     }
 
     override fun submitList(list: MutableList<FeelAdditionalDataBO>?) {
-        selections.clear()
         // Starting state comes from each item's selected flag; a null list leaves no selections.
-        selections.addAll(list?.map { it.selected } ?: emptyList())
-        // Selections are replaced before super.submitList, so they are indexed by the new list
-        // even while DiffUtil is still computing and currentList holds the old items.
-        super.submitList(list)
+        val newSelections = list?.map { it.selected } ?: emptyList()
+        // Selections are replaced when the new list is committed, so they stay indexed by
+        // currentList while DiffUtil is still computing.
+        super.submitList(list) {
+            selections.clear()
+            selections.addAll(newSelections)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreferredStyleViewHolder {
@@ -69,9 +71,10 @@ class PreferredStylesAdapter(private val watcherSelectionListener: (index: Int, 
             // A click toggles the selection of a regular (non "other") option
             rootContainer.setOnClickListener {
                 // bindingAdapterPosition is read at click time, not bind time, so it follows
-                // moves; it is NO_POSITION (-1) if the row was removed. !isSelected is the value
-                // captured at bind, which stays current because every toggle rebinds the row.
-                selectionListener(this.bindingAdapterPosition, !isSelected, false)
+                // moves; a tap while the row is being removed (NO_POSITION) is ignored. !isSelected
+                // is the value captured at bind, which stays current because every toggle rebinds
+                // the row.
+                if (this.bindingAdapterPosition != RecyclerView.NO_POSITION) selectionListener(this.bindingAdapterPosition, !isSelected, false)
             }
         }
 
