@@ -36,11 +36,11 @@ class PreferredStylesView @JvmOverloads constructor(context: Context, attrs: Att
             setupState(isSomeSelected())
         }
     /**
-     * Both adapters receive the lambda held at construction time, so they share one selection
+     * Both adapters forward to the lambda currently held, so they share one selection
      * callback.
      */
-    private val menAdapter = PreferredStylesAdapter(selectedListener)
-    private val womenAdapter = PreferredStylesAdapter(selectedListener)
+    private val menAdapter = PreferredStylesAdapter({ index, isSelected, isMale -> selectedListener(index, isSelected, isMale) })
+    private val womenAdapter = PreferredStylesAdapter({ index, isSelected, isMale -> selectedListener(index, isSelected, isMale) })
 
     init {
         // Inflation must come before binding and setupView, because every lazy view lookup needs
@@ -87,7 +87,10 @@ class PreferredStylesView @JvmOverloads constructor(context: Context, attrs: Att
 
     /*-- Listeners start --*/
     fun setSelectionListener(selectionListener: (index: Int, isSelected: Boolean, isMale: Boolean) -> Unit) {
-        selectedListener = selectionListener
+        selectedListener = { index, isSelected, isMale ->
+            setupState(isSomeSelected())
+            selectionListener(index, isSelected, isMale)
+        }
     }
     /*-- Listeners end --*/
 
