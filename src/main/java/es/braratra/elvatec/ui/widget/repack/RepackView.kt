@@ -94,7 +94,7 @@ class RepackView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // state can also add or delete the repack item.
             repackSwitch.isChecked = shopCart?.repackItem != null
         }
-        changeVisibility(true)
+        changeVisibility(repackItem?.hasStock() ?: true)
     }
 
     /**
@@ -177,10 +177,10 @@ class RepackView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     /**
      * Declining a swap turns the switch off again; when the repack is already in the cart this
-     * also removes it through the checked-change handler.
+     * also removes it, directly if the switch was already off.
      */
     private val onAddGiftPackingOverRepackPackingOnClickListener = View.OnClickListener {
-        repackSwitch.isChecked = false
+        if (repackSwitch.isChecked) repackSwitch.isChecked = false else removeRepackFromCart()
     }
 
     /**
