@@ -47,8 +47,12 @@ class SuggestionCarouselProductsAdapter(
                 it.listener = listener
             }
 
-            // When productDetail or minPrice is null, no price text is set, so a recycled row
-            // keeps the prices of the item it showed before.
+            // Price texts are cleared first, so when productDetail or minPrice is null the labels
+            // stay empty instead of showing a previous item's prices.
+            binding.rowSuggestionCarouselProductsLabelPrice.text = ""
+            binding.rowSuggestionCarouselProductsLabelPriceNew.text = ""
+            binding.rowSuggestionCarouselProductsLabelPriceAlternate.text = ""
+            binding.rowSuggestionCarouselProductsLabelPriceNewAlternate.text = ""
             product.productDetail?.let {
                 val isAlternativeCurrency = AppSession.getStore()?.hasAlternativeCurrencies()
                 if (it.minPrice != null) {
