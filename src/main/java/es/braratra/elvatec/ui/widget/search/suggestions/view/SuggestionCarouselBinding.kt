@@ -40,9 +40,10 @@ object SuggestionCarouselBinding {
         products: List<ProductBundleBO>?,
         listener: SuggestionCarouselView.SuggestionCarouselViewListener?
     ) {
-        // An empty or null list, or a missing listener, hides the whole carousel. Nothing here
-        // sets it visible again, so a recycled view stays hidden.
+        // An empty or null list, or a missing listener, hides the whole carousel. A later bind
+        // with products and a listener shows it again.
         if (products.isNotEmpty() && listener != null) {
+            view.visibility = View.VISIBLE
             view.binding.listener = listener
             view.binding.widgetSuggestionCarouselListProducts.apply {
                 // The guard stops a new spacing decoration being stacked each time the view is
