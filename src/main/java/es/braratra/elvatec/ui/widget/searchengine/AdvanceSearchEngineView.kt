@@ -960,8 +960,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     /**
-     * seekerView visibility ends up following show regardless of the branches above; the final
-     * assignment overrides them.
+     * seekerView is hidden only when a zero-results response is shown, and visible otherwise.
      */
     internal fun showEmpty(show: Boolean, response: SearchResponseBO? = null, isValidAt: Boolean = false) {
         emptyContainer.visibility = if (show) View.VISIBLE else View.GONE
@@ -984,7 +983,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         }
         if (isValidAt)
             emptyTitleLabel.text = localizableManager.getCMSTranslationByString(SEARCH_INVALID)
-        seekerView?.visibility = if (show) View.VISIBLE else View.GONE
+        seekerView?.visibility = if (show && response != null) View.GONE else View.VISIBLE
     }
 
     private fun showVoiceError() {
