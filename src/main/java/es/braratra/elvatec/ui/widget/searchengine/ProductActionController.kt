@@ -112,6 +112,8 @@ class ProductActionController @Inject constructor() {
      */
     private var productActionCode: Int = 0
 
+    private var requestedActionCode: Int = 0
+
     private var productActionsListener: ProductActionsListener? = null
 
     private var productBeingAddedIsCustomizable: Boolean = false
@@ -193,9 +195,9 @@ class ProductActionController @Inject constructor() {
                     LooperUtils.runOnUiDelayed({
                         showCartCheckoutTopPanel(productBeingAddedIsCustomizable)
                     }, 1500)
-                    if (productActionCode == 0) {
+                    if (requestedActionCode == 0) {
                         productActionsListener?.onProductAddedToCart(false)
-                    } else if (productActionCode == 1) {
+                    } else if (requestedActionCode == 1) {
                         productActionsListener?.onProductAddedToWishlist()
                     }
                     onProductAdded()
@@ -899,6 +901,7 @@ class ProductActionController @Inject constructor() {
         // The action code is read here, not passed in, so callers must set it (through
         // setupProductAction or directly) before calling.
         activityWeakReference?.get()?.let { activity ->
+            requestedActionCode = productActionCode
             when (productActionCode) {
                 0 -> {
                     productBeingAddedIsCustomizable = isCustomizable(targetProduct)
@@ -1043,16 +1046,17 @@ class ProductActionController @Inject constructor() {
         // multi-selector screen, and its selector opens without an image.
         activityWeakReference?.get()?.let {
             if (actionCode == 0) {
+                requestedActionCode = actionCode
                 productDetailViewModel.addItemToCart(productListWithSizesAndQuantity)
                     .observe(it, addProductRequestObserver)
-            } else if (productActionCode == 1) {
+            } else if (actionCode == 1) {
                 if (ResourceUtil.getBoolean(R.bool.uses_multiple_wishlist) && !Session.isUserLoggedIn()) {
                     goToLoginHomeFromWishlistAction()
                 } else {
                     if (BrandVar.wishlistUsesScreenMultiSelector()) {
                         val cartItemListFromProductSizeQuantityMap =
                             CartUtils.getCartItemListFromProductSizeQuantityMap(productListWithSizesAndQuantity)
-                        if (listOfWishlists.isNotEmpty()) {
+                        if (listOfWishlistsIsNotEmpty()) {
                             if (wishlistSelectorComponentView != null) {
                                 initWishlistSelectorComponent(cartItemListFromProductSizeQuantityMap, null)
                             }
