@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.widget.searchengine.adapter
 
 import android.text.Spanned
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ class SuggestionsAdapter(
 
     // Wraps the first case-insensitive occurrence of the search text in bold tags.
     private fun getHighlightedText(text: String): Spanned {
-        var str = text
+        var str = TextUtils.htmlEncode(text)
         // With an empty search text every index matches at 0, so nothing is highlighted and the
         // text is passed through unchanged.
         if (searchText.isNotEmpty() && text.isNotEmpty()) {
@@ -45,20 +46,20 @@ class SuggestionsAdapter(
             if (indexOf > -1) {
                 // When the search text is at least as long as the row, the whole row is bolded
                 // rather than sliced, so the substrings below never run past the end.
-                if (searchText.length >= str.length) {
+                if (searchText.length >= text.length) {
                     str = "<b>$str</b>"
                 } else {
                     // Indices come from the lowercased copy but slice the original; this assumes
                     // lowercasing keeps the length, e.g. "Shirt" with "hir" gives "S<b>hir</b>t".
-                    val texto1 = str.substring(0, indexOf)
-                    val texto2 = str.substring(indexOf, indexOf + searchText.length)
-                    val texto3 = str.substring(indexOf + searchText.length, str.length)
+                    val texto1 = TextUtils.htmlEncode(text.substring(0, indexOf))
+                    val texto2 = TextUtils.htmlEncode(text.substring(indexOf, indexOf + searchText.length))
+                    val texto3 = TextUtils.htmlEncode(text.substring(indexOf + searchText.length, text.length))
                     str = "$texto1<b>$texto2</b>$texto3"
                 }
             }
         }
-        // The result is parsed as HTML, so markup characters in the term itself are interpreted
-        // too, not just the added bold tags.
+        // The result is parsed as HTML; the term itself is entity-encoded, so only the added bold
+        // tags are interpreted as markup.
         return CompatWrapper.fromHtml(str)
     }
 
