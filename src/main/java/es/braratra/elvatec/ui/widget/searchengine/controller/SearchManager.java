@@ -72,7 +72,7 @@ public class SearchManager {
     private static final String COLBENSON_PAGE = "0";
     /**
      * Products recorded through addProductBundleBOSColbenson; trackColbensonConversion matches
-     * cart items against this list. reset never clears it, so it keeps growing across searches.
+     * cart items against this list. reset clears it along with the term and map.
      */
     private List<ProductBundleBO> mProductBundleBOSColbenson = new ArrayList<>();
     public static final Integer TYPE_RESULT_SEARCH_CLICK = 4;
@@ -188,6 +188,7 @@ public class SearchManager {
     public void reset() {
         searchTerm = null;
         facetProductListMap = new HashMap<>();
+        mProductBundleBOSColbenson.clear();
     }
 
     public void addProductBundleBOSColbenson(ProductBundleBO productBundleBOSColbenson) {
