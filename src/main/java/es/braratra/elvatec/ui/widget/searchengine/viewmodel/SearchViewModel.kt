@@ -415,11 +415,14 @@ class SearchViewModel : ViewModel() {
         // flags are only cleared once the coroutine finishes.
         if (!loadingPage && !isLastPage) {
             loadingPage = true
-            viewModelScope.launch(dispatchers.io) {
-                val result = searchRepository.getNextPage()
-                nextProductPageLiveData.postValue(result.first)
-                loadingPage = false
-                isLastPage = result.second
+            viewModelScope.launch {
+                try {
+                    val result = withContext(dispatchers.io) { searchRepository.getNextPage() }
+                    nextProductPageLiveData.postValue(result.first)
+                    isLastPage = result.second
+                } finally {
+                    loadingPage = false
+                }
             }
         }
     }
@@ -595,7 +598,7 @@ class SearchViewModel : ViewModel() {
                         it.facet == "hierarchical_category" &&
                         !it.value.isNullOrEmpty()
             }
-        if (genreFacet != null) {
+        if (genreFacet != null && !appliedFilters.contains(genreFacet)) {
             appliedFilters.add(genreFacet)
         }
         // Facets are rebuilt from scratch on the first search, on a term change, or when nothing
@@ -620,8 +623,9 @@ class SearchViewModel : ViewModel() {
         // against the previous term.
         searchedWord = response.searchTerm.termSearch
 
-        if (isANewSearch) cleanFilters(false)
-        if (filterFacetsLiveData.value.isNullOrEmpty() || isANewSearch || shouldResetFilters) {
+        val wasANewSearch = isANewSearch
+        if (wasANewSearch) cleanFilters(false)
+        if (filterFacetsLiveData.value.isNullOrEmpty() || wasANewSearch || shouldResetFilters) {
             filterFacetsLiveData.postValue(response.filterFacets)
         } else {
             // Keeps the existing facet objects and only syncs isSelected by value. A facet missing
