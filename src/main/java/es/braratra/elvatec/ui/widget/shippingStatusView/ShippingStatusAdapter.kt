@@ -132,9 +132,8 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
 
         private fun setUpMainLabel(item: MyPurchaseItem, isDeliveredOrInStore: Boolean) {
             @StringRes val labelStringId: Int = if (isDeliveredOrInStore) WidgetR.string.your_shipping_is_delivered else WidgetR.string.your_shipping_is_on_way
-            // This cast, and the ones in setUpArrivalLabel, throw ClassCastException for any item
-            // that is not a WalletOrderBO, so rows on this path must hold wallet orders.
-            val shippingLabel = String.format(ResourceUtil.getString(labelStringId, (item as WalletOrderBO).id))
+            // Items that are not a WalletOrderBO have no order id, so an empty id is shown for them.
+            val shippingLabel = String.format(ResourceUtil.getString(labelStringId, (item as? WalletOrderBO)?.id ?: ""))
             label?.text = Html.fromHtml(shippingLabel)
         }
 
@@ -146,7 +145,9 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
         }
 
         private fun setUpArrivalLabel(item: MyPurchaseItem) {
-            val walletBO = item as WalletOrderBO
+            // Items that are not a WalletOrderBO have no delivery date, so the label is left empty.
+            shippingStatusStoreArrivalLabel?.text = ""
+            val walletBO = item as? WalletOrderBO ?: return
             // The delivery date is read with the full timestamp pattern and then shown as
             // day/month, for example "2023-05-07 10:00:00.000" becomes "07/05".
             val dateParsed = DateUtils.format(walletBO.deliveryDate, "yyyy-MM-dd HH:mm:ss.SSS")
@@ -162,8 +163,9 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
             // it is null.
             val orderTrackingSubStatus = item.orderTrackingBO?.statusTracking?.lastOrNull()?.subStatus
             // Branch order matters: the first true check wins, so a sent order never shows the
-            // ready, preparing or delivered text. When nothing matches, the labels keep the text
-            // from the last bind of this recycled holder.
+            // ready, preparing or delivered text. When nothing matches, both labels stay empty.
+            carrouselStatusLabel?.text = ""
+            carrouselArrivalLabel?.text = ""
             when {
                 hasBeenSent(status, item) -> setLabelsForSentOrder(localizableManager, deliveryInfo)
                 isReady(status, orderTrackingSubStatus) -> setLabelsForReadyOrder(orderTrackingSubStatus, localizableManager)
@@ -188,8 +190,8 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) : RecyclerBaseAdapter<My
         }
 
         /**
-         * For the in-delivery sub-status only the status label is set, so the arrival label keeps
-         * its previous text.
+         * For the in-delivery sub-status only the status label is set, so the arrival label stays
+         * empty.
          */
         private fun setLabelsForReadyOrder(substatus: OrderSubStatus?, localizableManager: LocalizableManager) {
             when (substatus) {
