@@ -106,7 +106,7 @@ class SmallShippingStatusAdapter(data : List<OrderLiveSummaryBO>, private val on
                         "delivery", "definedDeliveryDate" -> context.getString(WidgetR.string.your_order_is_on_its_way, item.orderId.toString())
                         else ->  context.getString(WidgetR.string.your_order_ready_store)
                     }
-                    !isPickupOrDrop(item.kind) -> context.getString(WidgetR.string.your_order_ready_drop_point)
+                    isPickupOrDrop(item.kind) -> context.getString(WidgetR.string.your_order_ready_drop_point)
                     else -> context.getString(WidgetR.string.error)
                 }
                 // The strings are parsed as HTML, so markup in the resources is rendered rather
