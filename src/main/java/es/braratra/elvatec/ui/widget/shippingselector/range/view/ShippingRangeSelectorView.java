@@ -115,7 +115,8 @@ public class ShippingRangeSelectorView extends LinearLayout implements ShippingR
     public void onRangeListReceived(List<ShippingRangeBO> shippingRangeBOList) {
         // An empty or null list leaves the input unchanged.
         if (rangeInput != null && CollectionExtensions.isNotEmpty(shippingRangeBOList)) {
-            // Items are appended to the existing list rather than replacing it.
+            // Items replace the existing list rather than being appended to it.
+            mInputSelectorItemList.clear();
             mInputSelectorItemList.addAll(shippingRangeBOList);
             rangeInput.setSelectionItems(mInputSelectorItemList, parentFragment.getChildFragmentManager());
             // The first range is selected automatically, which also reaches the listener through
