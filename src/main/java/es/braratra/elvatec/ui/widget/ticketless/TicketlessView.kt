@@ -43,6 +43,9 @@ class TicketlessView @JvmOverloads constructor(
     private var uriQr : Uri? = null
     var listener: TicketlessViewListener? = null
 
+    private val observerRegistrations = mutableListOf<() -> Unit>()
+    private val observerRemovals = mutableListOf<() -> Unit>()
+
     /**
      * The view hides for active club users and shows otherwise, but only while ticketless is
      * enabled; this can override the visibility set at init.
@@ -62,6 +65,16 @@ class TicketlessView @JvmOverloads constructor(
         bindViews()
         initViews()
         initializeViewModels()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        observerRegistrations.forEach { it() }
+    }
+
+    override fun onDetachedFromWindow() {
+        observerRemovals.forEach { it() }
+        super.onDetachedFromWindow()
     }
 
     fun setQrImage(qrUriImage:Uri?) {
@@ -153,16 +166,24 @@ class TicketlessView @JvmOverloads constructor(
             // The view model is scoped to the activity, so it is shared with other users of that
             // activity and outlives this view.
             receiptViewModel = ViewModelProvider(activity).get(ReceiptViewModel::class.java)
-            // Observing with the activity as owner keeps the observer registered for the
-            // activity's lifetime, not this view's.
-            receiptViewModel?.generateQrCode()?.observe(activity, qrObserver)
+            // Observing with the activity as owner; the observer is removed while this view is
+            // detached from its window.
+            receiptViewModel?.generateQrCode()?.let { qrCode ->
+                qrCode.observe(activity, qrObserver)
+                observerRegistrations.add { qrCode.observe(activity, qrObserver) }
+                observerRemovals.add { qrCode.removeObserver(qrObserver) }
+            }
         }
     }
 
     private fun initializeClubFeelViewModel(activity: FragmentActivity) {
         if (AppConfiguration.isClubFeelRegisterEnabled()) {
             clubFeelViewModel = ViewModelProvider(activity).get(ClubFeelViewModel::class.java)
-            clubFeelViewModel?.isUserActiveInClubFeel()?.observe(activity, isUserActiveInClubFeelObserver)
+            clubFeelViewModel?.isUserActiveInClubFeel()?.let { activeInClub ->
+                activeInClub.observe(activity, isUserActiveInClubFeelObserver)
+                observerRegistrations.add { activeInClub.observe(activity, isUserActiveInClubFeelObserver) }
+                observerRemovals.add { activeInClub.removeObserver(isUserActiveInClubFeelObserver) }
+            }
         }
     }
 
