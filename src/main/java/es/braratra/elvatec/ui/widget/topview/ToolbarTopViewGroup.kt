@@ -94,6 +94,7 @@ class ToolbarTopViewGroup @JvmOverloads constructor(
                     }
                 } else {
                     // This is sent on every layout pass while nothing is visible, not just once.
+                    lastColorVisible = null
                     toolbarTopViewListener?.onToolbarTopViewHidden()
                 }
 
