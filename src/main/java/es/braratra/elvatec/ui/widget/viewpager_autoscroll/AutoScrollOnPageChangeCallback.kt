@@ -35,8 +35,8 @@ class AutoScrollOnPageChangeCallback(
     }
 
     private fun resetAutoScroll() {
-        // While paused nothing is rescheduled, but a runnable already posted before pausing still
-        // runs.
+        // While paused nothing is rescheduled, and a runnable already posted before pausing is
+        // removed.
         if (paused.not()) {
             with(autoScrollHandler) {
                 // Passing null removes every pending callback and message on this handler, not
@@ -48,16 +48,19 @@ class AutoScrollOnPageChangeCallback(
     }
 
     /**
-     * Lets the auto scroll be scheduled again on the next page scroll.
+     * Lets the auto scroll be scheduled again, starting a new step if it was paused.
      */
     fun resumeAutoScroll() {
+        val wasPaused = paused
         paused = false
+        if (wasPaused) autoScrollHandler.postDelayed(autoScrollRunnable, interval)
     }
 
     /**
-     * Stops scheduling the auto scroll on page scrolls.
+     * Stops scheduling the auto scroll on page scrolls and removes the pending step.
      */
     fun pauseAutoScroll() {
         paused = true
+        autoScrollHandler.removeCallbacks(autoScrollRunnable)
     }
 }
