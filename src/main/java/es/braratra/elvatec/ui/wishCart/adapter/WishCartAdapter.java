@@ -2,12 +2,14 @@ package es.braratra.elvatec.ui.wishCart.adapter;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -84,10 +86,10 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
     public static final Integer WIDTH_STROKE = 1;
 
     /**
-     * One callback instance is shared by every adapter of this class, so the force-update flag set
-     * by one adapter also affects diffs run by the others.
+     * Each adapter has its own callback instance, so the force-update flag set by one adapter does
+     * not affect diffs run by the others.
      */
-    private static final ItemDiffCallback diffCallback = new ItemDiffCallback();
+    private final ItemDiffCallback diffCallback;
 
     private Context context;
     private WishCartAdapterListener listener;
@@ -138,8 +140,8 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
     }
 
     /**
-     * The data list is submitted with stock treated as loaded, so add to cart is enabled after
-     * construction even when shouldHideAddToCartButton is true.
+     * The data list is submitted with stock treated as not loaded, so add to cart stays disabled
+     * after construction when shouldHideAddToCartButton is true.
      */
     public WishCartAdapter(
             Context context,
@@ -149,7 +151,20 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
             boolean shouldEnableOotMode,
             LocalizableManager localizableManager
     ) {
+        this(new ItemDiffCallback(), context, data, listener, shouldHideAddToCartButton, shouldEnableOotMode, localizableManager);
+    }
+
+    private WishCartAdapter(
+            ItemDiffCallback diffCallback,
+            Context context,
+            List<CartItemBO> data,
+            WishCartAdapterListener listener,
+            boolean shouldHideAddToCartButton,
+            boolean shouldEnableOotMode,
+            LocalizableManager localizableManager
+    ) {
         super(diffCallback);
+        this.diffCallback = diffCallback;
 
         // Injection must run before the first bind, because binding uses formatManager,
         // multimediaManager and wishCartManager.
@@ -160,7 +175,7 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
         this.addToCartEnabled = !shouldHideAddToCartButton;
         this.isInOutOfStockMode = shouldEnableOotMode;
         this.localizableManager = localizableManager;
-        setData(data, true, false);
+        setData(data, false, false);
     }
 
     public List<CartItemBO> getData() {
@@ -276,10 +291,15 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
             }
         });
 
-        // The captured position is the one at bind time. After rows are inserted or removed
-        // without a rebind, it can point at another item. removeCartItem only drops the item from
+        // The position is read at click time, so it stays right after rows are inserted or removed
+        // without a rebind. removeCartItem only drops the item from
         // the displayed list and does not tell the listener.
-        KotlinCompat.setOnClickListenerSafely(view -> removeCartItem(position), holder.deleteProductView);
+        KotlinCompat.setOnClickListenerSafely(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                removeCartItem(currentPosition);
+            }
+        }, holder.deleteProductView);
 
         holder.itemView.setContentDescription(setupContentDescription(holder));
 
@@ -319,8 +339,8 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
 
         ViewUtils.setVisible(isInOutOfStockMode, holder.transparentView);
 
-        // The out-of-stock styling below only sets the scarlet text, the alpha and the container.
-        // Nothing here resets them for in-stock items on a recycled row.
+        // The out-of-stock styling below sets the scarlet text, the alpha and the container.
+        // For in-stock items they are reset, so a recycled row does not keep them.
         setupOutOfStockState(cartItem, holder);
 
         setupEditButtonsVisibility(cartItem, holder);
@@ -344,9 +364,10 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
 
     private void bindProductColor(CartItemBO cartItem, WishCartViewHolder holder) {
         List<ColorBO> colors = cartItem.getColors();
+        ViewUtils.setText(holder.colorLabel, "");
         if (CollectionExtensions.isNotEmpty(colors)) {
             // The colorLabel is set only when a color matching the item's color id has a name.
-            // Otherwise it keeps its previous text.
+            // Otherwise it is cleared.
             ColorBO selectedColor = CollectionsKt.firstOrNull(colors,
                     (ColorBO colorBO) -> colorBO.getId().equals(cartItem.getColorId()));
             if (selectedColor != null && selectedColor.getName() != null) {
@@ -445,6 +466,13 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
 
             // The image is faded to a quarter of its opacity to mark the item as unavailable.
             holder.imageView.setAlpha(0.25f);
+        } else {
+            ViewUtils.setVisible(false, holder.outOfStockContainer);
+            holder.titleView.setTextColor(holder.defaultTitleTextColors);
+            if (holder.sizeView != null && holder.defaultSizeTextColors != null) {
+                holder.sizeView.setTextColor(holder.defaultSizeTextColors);
+            }
+            holder.imageView.setAlpha(1f);
         }
     }
 
@@ -484,6 +512,8 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
         ViewGroup view;
         View prewarmingContainer;
         TextView prewarmingDescriptionLabel;
+        ColorStateList defaultTitleTextColors;
+        ColorStateList defaultSizeTextColors;
 
         private CartItemBO cartItem;
 
@@ -493,6 +523,8 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
             // layouts are then looked up by hand and can stay null.
             ButterKnife.bind(this, itemView);
             bindViews(itemView);
+            defaultTitleTextColors = titleView.getTextColors();
+            defaultSizeTextColors = sizeView != null ? sizeView.getTextColors() : null;
             view = (ViewGroup)itemView;
             if (wishCartDeleteItem instanceof TextView) {
                 ((TextView)wishCartDeleteItem).setPaintFlags(((TextView) wishCartDeleteItem).getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -557,10 +589,12 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
                         setupSalePriceColor(cartItem, salePriceConfig);
                     } else {
                         priceView.setTextColor(ColorUtils.getSalesColorFromAppConfiguration(priceView.getContext()));
-                        // priceAlternateCurrencyLabel is looked up by hand and may be null. This
-                        // branch calls it without a null check.
-                        int textColor = ColorUtils.getSalesColorFromAppConfiguration(priceAlternateCurrencyLabel.getContext());
-                        priceAlternateCurrencyLabel.setTextColor(textColor);
+                        // priceAlternateCurrencyLabel is looked up by hand and may be null, so it
+                        // is checked first.
+                        if (priceAlternateCurrencyLabel != null) {
+                            int textColor = ColorUtils.getSalesColorFromAppConfiguration(priceAlternateCurrencyLabel.getContext());
+                            priceAlternateCurrencyLabel.setTextColor(textColor);
+                        }
                     }
                 } else {
                     priceView.setTextColor(ResourceUtil.getColor(R.color.black));
@@ -569,11 +603,11 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
                 priceView.setTextColor(ResourceUtil.getColor(R.color.black));
             }
 
-            if (priceAlternateCurrencyLabel != null && cartItem.getComparePrice() != null) {
+            if (priceAlternateCurrencyLabel != null) {
                 formatManager.setAlternativeCurrencyText(CartUtils.getPriceByQuantity(cartItem), priceAlternateCurrencyLabel);
             }
-            if (cartItem.getComparePrice() != null && oldPriceAlternateCurrencyLabel != null) {
-                formatManager.setAlternativeCurrencyText(CartUtils.getComparePriceByQuantity(cartItem), oldPriceAlternateCurrencyLabel);
+            if (oldPriceAlternateCurrencyLabel != null) {
+                formatManager.setAlternativeCurrencyText(cartItem.getComparePrice() != null ? CartUtils.getComparePriceByQuantity(cartItem) : null, oldPriceAlternateCurrencyLabel);
                 TextViewExtensions.strikeText(oldPriceAlternateCurrencyLabel, true);
             }
 
@@ -589,6 +623,7 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
          */
         private void setUpPrewarmingLabel(CartItemBO cartItem, FormatManager formatManager, PrewarmingConfigBO salePriceConfig) {
             FuturePriceBO futurePrice = cartItem.getFuturePrice();
+            ViewUtils.setVisible(false, prewarmingLabel, prewarmingContainer);
             if (salePriceConfig != null) {
                 setupPrewarmingConfig(cartItem, salePriceConfig);
             } else if (isPrewarmingLabelEnabled(futurePrice)) {
@@ -711,11 +746,14 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
 
         void animateHint() {
             if (ViewExtensions.isVisible(rowView) && containerUnderlayingButtons != null) {
-                // The listener is never removed, so it fires on every layout pass. The
+                // The listener removes itself on the first layout pass. The
                 // adapter-wide hintWasntShown flag makes the animation play at most once per
                 // adapter. The width is read inside the listener because it is known only after
                 // measuring.
-                rowView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                rowView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                  @Override
+                  public void onGlobalLayout() {
+                    rowView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (hintWasntShown) {
                         hintWasntShown = false;
                         int underlayingViewSize = containerUnderlayingButtons.getMeasuredWidth();
@@ -727,6 +765,7 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
                         animation.setDuration(HINT_DURATION);
                         animation.start();
                     }
+                  }
                 });
             }
         }

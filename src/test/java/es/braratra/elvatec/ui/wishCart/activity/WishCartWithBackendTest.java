@@ -21,6 +21,7 @@ import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.safecart.SafeCartRepository;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
+import es.braratra.elvatec.ui.wishCart.adapter.WishCartAdapter;
 import es.braratra.elvatec.ui.wishCart.viewmodel.WishCartViewModel;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -65,6 +66,33 @@ public class WishCartWithBackendTest {
             LocalBackend.await(() -> DIManager.getAppComponent().getCartRepository().getShoppingCartValue() != null
                     && DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems().size() == 1 ? lines : null);
             assertEquals(Long.valueOf(200401L), DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems().get(0).getSku());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A row that moved up when the line above it went removes its own line, not the one now at its old place. */
+    @Test
+    public void aRowThatMovedUpRemovesItsOwnLine() throws Exception {
+        Backend backend = LocalBackend.start(RuntimeEnvironment.getApplication());
+        try {
+            LocalBackend.chooseStore();
+            SafeCartRepository wishlist = new WishCartViewModel().getSafeCartRepository();
+            save(wishlist, 200111L);
+            save(wishlist, 200401L);
+            save(wishlist, 200201L);
+
+            WishCartActivity screen = Robolectric.buildActivity(WishCartActivity.class).setup().get();
+            RecyclerView lines = screen.findViewById(R.id.wish_cart_recycler);
+            LocalBackend.await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 3 && layOut(lines) == 3 ? lines : null);
+            WishCartAdapter adapter = (WishCartAdapter) lines.getAdapter();
+            long kept = adapter.getCurrentList().get(2).getSku();
+
+            lines.getChildAt(0).findViewById(R.id.wish_cart_delete_tick).performClick();
+            LocalBackend.await(() -> adapter.getItemCount() == 2 && layOut(lines) == 2 ? lines : null);
+            lines.getChildAt(0).findViewById(R.id.wish_cart_delete_tick).performClick();
+            LocalBackend.await(() -> adapter.getItemCount() == 1 ? lines : null);
+            assertEquals(Long.valueOf(kept), adapter.getCurrentList().get(0).getSku());
         } finally {
             backend.stop();
         }
