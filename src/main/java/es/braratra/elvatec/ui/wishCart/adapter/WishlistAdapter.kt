@@ -129,7 +129,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
                 // Reads adapterPosition at click time rather than the captured position, so the
                 // row stays correct after items move.
                 setOnClickListener {
-                    listener.onWishlistClick(data[adapterPosition])
+                    data.getOrNull(adapterPosition)?.let { listener.onWishlistClick(it) }
                 }
             }
         }
