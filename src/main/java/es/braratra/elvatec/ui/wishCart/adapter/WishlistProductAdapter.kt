@@ -150,8 +150,8 @@ class WishlistProductAdapter(
         val showDimensions = shouldShowProductDimensions(bo)
 
         ViewUtils.setVisible(showDimensions, holder.dimensionsContainer)
-        // The dimensions block and the size label are exclusive here, but sizeView's visibility is
-        // set again further down from the size alone.
+        // The dimensions block and the size label are exclusive here, and sizeView's visibility is
+        // set again further down from the size as well.
         ViewUtils.setVisible(!showDimensions, holder.sizeView)
         if (showDimensions) {
             setDimensions(holder, bo)
@@ -177,9 +177,9 @@ class WishlistProductAdapter(
             holder.imageSelect?.setImageResource(R.drawable.ic_check_filter_off)
         }
 
-        // This overrides the earlier visibility of sizeView, so with dimensions shown the size
-        // stays visible whenever the item has a size, even though its text was just cleared.
-        ViewUtils.setVisible(!bo.size.isNullOrEmpty(), holder.sizeView)
+        // This overrides the earlier visibility of sizeView, keeping it hidden while dimensions
+        // are shown and otherwise showing it only when the item has a size.
+        ViewUtils.setVisible(!showDimensions && !bo.size.isNullOrEmpty(), holder.sizeView)
         ViewUtils.setVisible(isSelectionModeEnabled, holder.imageSelect)
 
         if (bo.quantity != null) {
@@ -215,7 +215,7 @@ class WishlistProductAdapter(
         val regularPrice = bo.price?.toLong()?.times(quantity)
         // The future price is only looked up when a regular total exists, so oldPrice is null
         // whenever regularPrice is null. With future price 15.5 and quantity 3, oldPrice is 46.5.
-        val oldPrice = if (regularPrice != null) bo.selectedSize.futurePrice?.price?.toFloat()?.times(quantity) else null
+        val oldPrice = if (regularPrice != null) bo.selectedSize.futurePrice?.price?.toFloatOrNull()?.times(quantity) else null
         // oldPrice is truncated to an Int before the comparison, so 60 against 46.5 compares 60
         // with 46. A null price or future price never shows the prewarming views.
         val showPrewarming = AppConfiguration.isShowFuturePriceEnabled() && (regularPrice != null)
@@ -354,6 +354,8 @@ class WishlistProductAdapter(
         private var alternativeSalePriceLabel: TextView? = null
         private var prewarmingSeparator: TextView? = null
         private var alternativePrewarmingLabel: TextView? = null
+        private var priceTextSize: Float? = null
+        private var alternativePriceTextSize: Float? = null
 
         var priceView: TextView? = null
 
@@ -466,6 +468,8 @@ class WishlistProductAdapter(
             priceView = itemView.findViewById(R.id.row_wishlist__label__price)
             priceSeparator = itemView.findViewById(R.id.row_wishlist__label__price_separator)
             alternativePriceLabel = itemView.findViewById(R.id.row_wishlist__label__alternative_price)
+            priceTextSize = priceView?.textSize
+            alternativePriceTextSize = alternativePriceLabel?.textSize
             salePriceSeparator = itemView.findViewById(R.id.row_wishlist__label__sale_price_separator)
             alternativeSalePriceLabel = itemView.findViewById(R.id.row_wishlist__label__sale_alternative_price)
             prewarmingSeparator = itemView.findViewById(R.id.row_wishlist__label__prewarming_price_separator)
@@ -509,9 +513,8 @@ class WishlistProductAdapter(
                 }
             }
 
-            // Runs at construction, before any item is bound, so getItemFromAdapter returns null
-            // here and outOfStock is always null. As a result the add-to-cart action is never
-            // added.
+            // Runs at construction, before any item is bound, so the item's stock state is read
+            // each time the node info is built rather than here.
             setupAccessibility(view)
         }
 
@@ -573,17 +576,17 @@ class WishlistProductAdapter(
 
         private fun setupAccessibility(itemView: ViewGroup) {
             if (AccessibilityHelper.isAccessibilityEnabled(itemView.context)) {
-                val outOfStock = this.getItemFromAdapter()?.isOutOfStock
                 itemView.accessibilityDelegate = object : View.AccessibilityDelegate() {
                     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo?) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
+                        val outOfStock = this@WishCartViewHolder.getItemFromAdapter()?.isOutOfStock
 
                         info?.addAction(
                             AccessibilityNodeInfo.AccessibilityAction(
                                 R.id.delete_product_from_wishlist, ResourceUtil.getString(R.string.remove_from_wishlist)
                             )
                         )
-                        if (outOfStock == true && info != null) {
+                        if (outOfStock == false && info != null) {
                             info.addAction(
                                 AccessibilityNodeInfo.AccessibilityAction(
                                     R.id.add_product_to_cart_from_wishlist, ResourceUtil.getString(R.string.add_to_cart)
@@ -613,6 +616,7 @@ class WishlistProductAdapter(
         }
 
         fun hidePrices() {
+            restorePriceTextSize()
             priceView?.setTextColor(ResourceUtil.getColor(R.color.wishlist__out_of_stock))
 
             priceView?.text =
@@ -645,6 +649,7 @@ class WishlistProductAdapter(
             if (cartItem.quantity != null) {
                 // Precedence: a positive compare price first, then an old price, then the plain
                 // price. The first two branches need a sale price view to show the second price.
+                restorePriceTextSize()
                 when {
                     isDiscountPrice(cartItem) -> {
                         setPriceWithDiscount(cartItem)
@@ -742,6 +747,11 @@ class WishlistProductAdapter(
 
             formatManager.setAlternativeCurrencyText(price, alternativeSalePriceLabel)
             ViewUtils.setVisible(true, salePriceView)
+        }
+
+        private fun restorePriceTextSize() {
+            priceTextSize?.let { priceView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
+            alternativePriceTextSize?.let { alternativePriceLabel?.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
         }
 
         private fun setPriceContainerOrientation() {
