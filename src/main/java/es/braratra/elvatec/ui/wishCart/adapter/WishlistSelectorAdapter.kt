@@ -78,7 +78,10 @@ class WishlistSelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             wishlistSelectorListVH.setOnClickListener {
                 // Reads the position at click time instead of capturing the bound one, so a click
                 // still targets the right item after later inserts or removals.
-                listener.onWishlistClick(data[wishlistSelectorListVH.adapterPosition])
+                val clickedPosition = wishlistSelectorListVH.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    listener.onWishlistClick(data[clickedPosition])
+                }
             }
         }
     }
