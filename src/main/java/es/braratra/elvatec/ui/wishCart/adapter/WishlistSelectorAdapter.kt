@@ -94,6 +94,7 @@ class WishlistSelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * @param newData the new list of wishlists to display
      */
     fun applyDiffUtils(newData: List<WishlistBO>, currentSelectedSku: Long?) {
+        val selectedSkuChanged = currentSelectedSku != null && currentSelectedSku != this.currentSelectedSku
         currentSelectedSku?.let {
             this.currentSelectedSku = currentSelectedSku
         }
@@ -110,6 +111,8 @@ class WishlistSelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         // Dispatched only after data holds the new list, so the adapter already reports the new
         // size when the notifications arrive.
         diffUtilResult.dispatchUpdatesTo(this)
+        // The diff does not see the selected sku, so a new one redraws every collage.
+        if (selectedSkuChanged) notifyItemRangeChanged(0, data.size)
     }
 
     inner class WishlistSelectorListVH(private val rootView: View) : RecyclerView.ViewHolder(rootView) {
