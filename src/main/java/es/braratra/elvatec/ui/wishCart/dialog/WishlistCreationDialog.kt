@@ -125,13 +125,13 @@ class WishlistCreationDialog : DialogFragment() {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            // count is the number of characters just inserted, not the total length. A deletion
-            // that leaves text behind also has count 0 and switches the button to Cancel.
+            // The style follows the total length of the text, so only an empty field switches the
+            // button to Cancel.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The watcher can fire after the fragment is detached, so it stops when there is
                 // no context.
                 val context = context ?: return
-                when (count) {
+                when (s?.length ?: 0) {
                     0 -> resources.getString(R.string.cancel).apply {
                         setButtonStyle(this, ContextCompat.getColor(context, R.color.black), ContextCompat.getDrawable(context, R.drawable.shape_rectangle_silver_4_radius_1_stroke))
                     }
