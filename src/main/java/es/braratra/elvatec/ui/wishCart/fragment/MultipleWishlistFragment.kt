@@ -57,6 +57,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
 
     private var isOnEditMode: Boolean = false
     private var lastLoadedWishlistsItemsWithQuantity: Map<Long, Long> = emptyMap()
+    private var lastLoadedWishlistNames: List<String?> = emptyList()
 
     private val wishlistObserver = Observer<AsyncResult<List<WishlistBO>>> { wishlists ->
         if (wishlists == null) {
@@ -70,11 +71,12 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
 
         when {
             wishlists.status == AsyncResult.Status.SUCCESS && wishlists.data != null -> {
-                // Only redraws when the item snapshot changed. An identical refresh, such as the
-                // onResume request, keeps the current edit mode and selection instead of resetting
-                // them.
+                // Only redraws when the item snapshot or the list names changed. An identical
+                // refresh, such as the onResume request, keeps the current edit mode and selection
+                // instead of resetting them.
+                val wishlistNames = wishlists.data.orEmpty().map { it.name }
                 getWishlistItemsWithQuantity(wishlists).let { wishlistItemsWithQuantity ->
-                    if (shouldReloadIncomingWishlists(wishlistItemsWithQuantity)) {
+                    if (shouldReloadIncomingWishlists(wishlistItemsWithQuantity) || wishlistNames != lastLoadedWishlistNames) {
                         emptyContainer.setVisible(wishlists.data.isNullOrEmpty())
                         // With content loaded, the empty container's descendants are hidden from
                         // accessibility even when it is visible for an empty list. The helper call
@@ -87,6 +89,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
                         // The snapshot is stored only after the list is shown, so the next equal
                         // result is skipped.
                         lastLoadedWishlistsItemsWithQuantity = wishlistItemsWithQuantity
+                        lastLoadedWishlistNames = wishlistNames
                     }
                 }
             }
