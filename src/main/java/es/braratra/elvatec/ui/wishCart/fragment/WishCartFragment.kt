@@ -16,6 +16,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -237,6 +238,10 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
 
     private var send: Boolean = false
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
+    private var notificationCountLiveData: LiveData<AsyncResult<Int>>? = null
+
     private var cancelView: View? = null
     private var closeView: View? = null
 
@@ -278,6 +283,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     private val privateWishlistObserver = Observer<AsyncResult<WishlistStatusBO>> { info ->
         onPrivateWishlistChanged(info)
     }
+
+    private val notificationCountObserver = Observer<AsyncResult<Int>> { onNotificationCountChanged(it) }
 
     /*
     ***********************************************************************************
@@ -331,8 +338,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
                         result.data?.token
                     )
 
-                // The chooser opens every time this observer sees SUCCESS with a token, including
-                // when the LiveData re-emits to a new view lifecycle.
+                // The chooser opens every time this observer sees SUCCESS with a token; the
+                // SingleLiveEvent delivers each result once, so a new view does not see it again.
                 with(Intent()) {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT, shareUri)
@@ -463,10 +470,11 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     }
 
     private fun setUpBuyLaterMode() {
-        // The menu group is hidden only if the options menu already exists. On the first run menu
-        // is still null, so this line has no effect there.
+        // The edit items are hidden here only if the options menu already exists; on the first run
+        // onCreateOptionsMenu hides them for buy-later mode.
         ViewUtils.setText(addToCartButton, localizableManager?.getString(R.string.continue_))
-        menu?.setGroupVisible(R.menu.menu_edit, false)
+        editOption?.setVisible(false)
+        acceptOption?.setVisible(false)
     }
 
     /*
@@ -488,8 +496,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     }
 
     fun setUpNoStockItemsView() {
-        // When the list is empty nothing is changed, so an out-of-stock group that is already
-        // showing stays visible.
+        // When the list is empty the adapter is left as it is and the out-of-stock group is
+        // hidden.
         if (outOfStockItems.isNotEmpty()) {
             activity?.let { activityNotNull ->
                 localizableManager?.let {
@@ -503,8 +511,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
                     setupNoStockMessage()
                 }
             }
-            outOfStockItemsGroup.setVisible(outOfStockItems.isNotEmpty())
         }
+        outOfStockItemsGroup.setVisible(outOfStockItems.isNotEmpty())
     }
 
     private fun setupNoStockMessage() {
@@ -522,15 +530,15 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
 
     private fun setUpNotificationAlertTab() {
         if (AppConfiguration.isNotificationInboxEnabled()) {
-            ViewModelProvider(this)
+            // Each call gives a new LiveData, so the observer leaves the previous one first.
+            notificationCountLiveData?.removeObserver(notificationCountObserver)
+            notificationCountLiveData = ViewModelProvider(this)
                 .get(NotificationViewModel::class.java)
                 .getNumNotReadNotifications()
-                .observe(
-                    viewLifecycleOwner,
-                    Observer {
-                        onNotificationCountChanged(it)
-                    }
-                )
+            notificationCountLiveData?.observe(
+                viewLifecycleOwner,
+                notificationCountObserver
+            )
         }
     }
 
@@ -657,7 +665,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
             showEmptyView(false)
 
             //scroll listener to track
-            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // The linear manager is used first and the grid manager second; exactly one of
@@ -669,6 +678,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
                     // nothing.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && send) {
                         notifyOnScroll(position)
+                        send = false
                     } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                         send = true
                     }
@@ -680,7 +690,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
                         true
                     )
                 }
-            })
+            }.also { recyclerView.addOnScrollListener(it) }
         } else {
             showEmptyView(true)
             wishListAnalyticsViewModel.onWishCartChanged(wishCartItems)
@@ -832,9 +842,13 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
 
     /**
      * This uses helperCallback, which exists only when row slider controls are on and
-     * accessibility is off; any other call throws because the lateinit is unset.
+     * accessibility is off; without it the list is reloaded with no animation.
      */
     override fun startAddToCartAnimation() {
+        if (!::helperCallback.isInitialized) {
+            presenter.updateWishList()
+            return
+        }
         val shouldAnimateAddWishItemButtonToCart = BrandVar.shouldAnimateAddWishItemButtonToCart()
 
         if (shouldAnimateAddWishItemButtonToCart) {
@@ -845,6 +859,10 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     }
 
     override fun startRemoveFromWishListAnimation() {
+        if (!::helperCallback.isInitialized) {
+            presenter.updateWishList()
+            return
+        }
         helperCallback.onStartAnimation()
     }
 
@@ -1164,11 +1182,11 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
     }
 
     override fun onWishCartSelectionChanged(viewHolder: WishCartAdapter.WishCartViewHolder) {
-        // This checks the same resource flag that buildItemTouchHelper depends on, so
-        // helperCallback is touched only when it was built, apart from the accessibility case.
+        // This checks the same resource flag that buildItemTouchHelper depends on, and that
+        // helperCallback was built, so it is touched only when it exists.
         val controls = ResourceUtil.getBoolean(R.bool.wishcart_has_row_slider_controls)
 
-        if (controls) {
+        if (controls && ::helperCallback.isInitialized) {
             helperCallback.currentViewHolder = viewHolder
         }
     }
@@ -1272,7 +1290,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View, WishCartAdapt
 
         // The edit and accept items are hidden whenever the wishlist is empty, so edit mode cannot
         // be entered from the menu then.
-        if (!isEmptyWishlist) {
+        if (!isEmptyWishlist && !isBuyLaterMode) {
             if (isInEditMode) {
                 acceptOption?.setVisible(true)
                 // The animation objects made here are never started or attached to anything, so
