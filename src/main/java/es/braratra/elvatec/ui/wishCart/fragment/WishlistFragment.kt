@@ -459,6 +459,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
     private fun initWishlistOnClickButtons() {
         wishlistButtonDelete?.setOnClickListener { deleteSelectedItems() }
         wishlistButtonAddItem?.setOnClickListener { addSelectedItemsToCart() }
+        wishlistButtonAddAll?.setOnClickListener(this::addAllToCart)
         wishlistButtonEdit?.setOnClickListener {
             // Renaming starts only when a name is known; the result callback sets it as the new
             // name and title.
@@ -526,8 +527,6 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
                 }
             }
         }
-        // The add-all click listener is only attached here, after the first bulk add attempt.
-        wishlistAddAllButton?.setOnClickListener(this::addAllToCart)
     }
 
     private fun showPrewarmingViewIfNecessary(cartItems: List<CartItemBO>) {
@@ -593,8 +592,8 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
     @Deprecated("use the new non canvas item touch helper instead (buildNewNonCanvasItemTouchHelper)")
     fun buildItemTouchHelper() {
         val context = context ?: return
-        // This gate reads the cart button list, but the buttons are built from the wishlist list.
-        if (ResourceUtil.getIntegerArray(R.array.underlay_buttons__list__cart).isNotEmpty()) {
+        // This gate reads the wishlist button list, from which the buttons are built.
+        if (ResourceUtil.getIntegerArray(R.array.underlay_buttons__list__wishlist).isNotEmpty()) {
             wishlistRecyclerView?.let { recyclerView ->
                 object : SnapItemTouchHelper(context, recyclerView, 120) {
                     override fun instantiateUnderlayButton(
@@ -676,11 +675,11 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
             val quantity = it.quantity ?: 1
             val currentTotalPrice = it.price?.times(quantity)
             val futureTotalPrice =
-                if (currentTotalPrice != null) it.selectedSize.futurePrice?.price?.toFloat()?.times(quantity) else null
-            // The banner shows if any item's total is cheaper at the future price. The future
-            // total is truncated to an integer, so 10.0 against a future 9.5 does not qualify,
-            // while 10.0 against 8.9 does.
-            currentTotalPrice != null && futureTotalPrice != null && currentTotalPrice > futureTotalPrice.toInt()
+                if (currentTotalPrice != null) it.selectedSize.futurePrice?.price?.toFloatOrNull()?.times(quantity) else null
+            // The banner shows if any item's total is cheaper at the future price. The totals
+            // are compared exactly, so 10.0 against a future 9.5 qualifies, while 10.0 against
+            // 10.5 does not.
+            currentTotalPrice != null && futureTotalPrice != null && currentTotalPrice > futureTotalPrice
         } == true
     }
 
