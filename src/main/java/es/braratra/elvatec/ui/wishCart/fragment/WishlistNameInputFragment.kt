@@ -77,8 +77,8 @@ class WishlistNameInputFragment : BaseFragment() {
     @OnClick(R.id.wishlistNameButtonAccept)
     fun onUpdate() {
         val name = inputName.value
-        // Assumes the wishlist request has already succeeded; until then the lateinit field is
-        // unset and reading it throws.
+        // Does nothing until the wishlist request has succeeded and the lateinit field is set.
+        if (!this::wishlist.isInitialized) return
         wishlist = wishlist.copy(name = name)
         viewModel.onUpdateWishlist(wishlistActualName, wishlist)
     }
