@@ -237,7 +237,7 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
         }
 
         // Without a user in the session, the current user is fetched first and the cart call is
-        // made only when that succeeds; if it fails, the error is shown and loading stays on.
+        // made only when that succeeds; if it fails, loading ends and the error is shown.
         if (DIManager.getAppComponent().getSessionData().getUser() == null) {
             useCaseHandler.execute(callWsCurrentUserUC, new CallWsCurrentUserUC.RequestValues(),
                     new UseCaseUiCallback<CallWsCurrentUserUC.ResponseValue>() {
@@ -249,6 +249,7 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
                         @Override
                         protected void onUiError(UseCaseErrorBO errorBO) {
                             if (ViewUtils.canUseActivity(view)) {
+                                view.setLoading(false);
                                 view.showErrorMessage(errorBO.getDescription());
                             }
                         }
