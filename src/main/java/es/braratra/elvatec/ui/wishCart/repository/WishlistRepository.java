@@ -191,9 +191,9 @@ public class WishlistRepository {
                     if(errorBO != null && TextUtils.isEmpty(errorBO.getDescription())) {
                         errorBO.setDescription(ResourceUtil.getString(R.string.default_error_2));
                     }
-                    // The error is posted to wlLiveData, not to wlWishCartLiveData. Observers of
-                    // the wish-cart stream stay in the loading state after a failure.
-                    wlLiveData.postValue(getError(errorBO));
+                    // The error is posted to the wish-cart stream, so its observers leave the
+                    // loading state after a failure.
+                    wlWishCartLiveData.postValue(Resource.error(errorBO));
 
                     if(callback !=null){
                         callback.onChange(Resource.error(errorBO));
@@ -401,7 +401,7 @@ public class WishlistRepository {
         // its quantity increased by 1 instead of a duplicate being added.
         WishlistItemBO wishlistItemBO = new WishlistItemBO(null, sku, 1L, productId, null);
 
-        if(liveData != null && liveData.getValue() != null) {
+        if(liveData != null && liveData.getValue() != null && liveData.getValue().data != null) {
             List<WishlistBO> wishlistList = liveData.getValue().data;
             if(wishlistList == null){
                 wishlistList = new ArrayList<>();
@@ -423,7 +423,7 @@ public class WishlistRepository {
             putWishlistData(wishlistList, buyLaterId, repositoryCallback);
 
         }else{
-            // No cached value exists yet, so the item is parked. It is sent only when a default
+            // No cached lists exist yet, so the item is parked. It is sent only when a default
             // list is later created.
             putLastTriedItemToAdd(wishlistItemBO);
         }
