@@ -158,7 +158,7 @@ class WishlistTabsViewModel : ViewModel() {
         viewModelScope.launch(dispatchers.main) {
             privateToPublicWishlist.onChanged(
                 updateWishlistUseCase(
-                    sessionData.store.id, wishlist,
+                    sessionData.store.id, wishlistBO ?: wishlist.copy(wishlistKind = WishlistKindBO.PUBLIC),
                     wishlist.name
                 )
             )
