@@ -332,7 +332,6 @@ public class AddressUtils {
                 && addressBO.getStateName() != null
                 && addressLinesAreTheSame(addressBO, checkAddressBO)
                 && addressBO.getZipCode().equals(checkAddressBO.getZipCode())
-                && addressBO.getCity().equals(checkAddressBO.getCity())
                 && addressBO.getStateName().equals(checkAddressBO.getStateName())
                 && (addressBO.getCity().equals(checkAddressBO.getCity()) || addressBO.getCity().equals(checkAddressBO.getStateName()));
     }
