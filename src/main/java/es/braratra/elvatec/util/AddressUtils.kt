@@ -200,7 +200,7 @@ class AddressUtilsKt {
         private fun getStreetInfoForQatar(address: AddressBO, existZone: Boolean, localizableManager: LocalizableManager?): String {
             // A first address line of "-" counts as no street, and the street part is then left
             // out.
-            return address.addressLines.first().let {
+            return address.addressLines.firstOrNull().let {
                 if (it != null && it != "-") String.format(
                         "%s%s %s",
                         if (existZone) " - " else "",
