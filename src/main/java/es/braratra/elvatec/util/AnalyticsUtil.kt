@@ -625,9 +625,9 @@ fun getStepBannerTracking(orderLiveSummary: OrderLiveSummaryBO?): OrderBannerSta
             it.subOrders -> OrderBannerStatus.SPLIT_VIEW_STATUS
             isInTransitOrInTransport(it.status) -> OrderBannerStatus.IN_TRANSIT
             isInStore(it.status) -> OrderBannerStatus.READY_IN_STORE
-            // Reached only when no earlier status matched; the non-pickup, non-drop kind here
+            // Reached only when no earlier status matched; a pickup or drop kind here
             // gives the drop point state, and anything else yields no banner.
-            !isPickupOrDrop(orderLiveSummary.kind) -> OrderBannerStatus.READY_IN_DROP_POINT
+            isPickupOrDrop(orderLiveSummary.kind) -> OrderBannerStatus.READY_IN_DROP_POINT
             else -> null
         }
     }
