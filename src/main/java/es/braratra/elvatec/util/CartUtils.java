@@ -403,7 +403,7 @@ public final class CartUtils {
     public static boolean isABannedReference(final CartItemBO cartItemBO) {
         return cartItemBO != null && cartItemBO.getReference() != null
                 && cartItemBO.getReference().contains("-")
-                && Arrays.toString(BANNED_REFERENCE).contains(cartItemBO.getReference().split("-")[0]);
+                && Arrays.asList(BANNED_REFERENCE).contains(cartItemBO.getReference().split("-")[0]);
     }
 
     public static boolean hasCartAnyItemWithExcludedProductReference(List<String> excludedProductsReferences) {
@@ -709,12 +709,12 @@ public final class CartUtils {
      */
     private static ShippingBundleBO getShippingMethodFilteredCorrespondingToCurrentShippingMethod() {
         List<ShippingBundleBO> shippingMethodsFilteredList = DIManager.getAppComponent().getSessionData().getShippingBundleFilteredList();
-        // shippingMethodSelected is read without a null check, so a missing selection throws once
-        // the filtered list is non-null.
+        // shippingMethodSelected may be missing; without a selection the empty bundle is
+        // returned.
         ShippingBundleBO shippingMethodSelected = DIManager.getAppComponent().getSessionData().getData("SHIPPING_METHOD_SELECTED", ShippingBundleBO.class);
         ShippingBundleBO shippingBundleSelectedFromFilteredList = new ShippingBundleBO();
 
-        if (shippingMethodsFilteredList != null) {
+        if (shippingMethodsFilteredList != null && shippingMethodSelected != null) {
             for (ShippingBundleBO shippingBundle : shippingMethodsFilteredList) {
                 if (ObjectUtils.areEqualNN(shippingBundle.getShippingMethodId(), shippingMethodSelected.getShippingMethodId())) {
                     shippingBundleSelectedFromFilteredList = shippingBundle;
