@@ -373,8 +373,7 @@ fun isImageMenuCategory(category: CategoryBO?) =
 
 /**
  * Depth-first collection that includes the category itself when it matches. A matching subcategory
- * that also has children is added twice: once here in the loop and again as the head of the
- * recursive result.
+ * that also has children is added once, as the head of the recursive result.
  */
 fun getCarouselByLevel(category: CategoryBO?, level: String): List<CategoryBO> {
     val categoriesCarousel = mutableListOf<CategoryBO>()
@@ -383,7 +382,7 @@ fun getCarouselByLevel(category: CategoryBO?, level: String): List<CategoryBO> {
     }
 
     category?.subcategories?.forEach {
-        if (isCategoryInLevel(it, level)) {
+        if (isCategoryInLevel(it, level) && it.subcategories.isNullOrEmpty()) {
             categoriesCarousel.add(it)
         }
         if (!it.subcategories.isNullOrEmpty()) {
