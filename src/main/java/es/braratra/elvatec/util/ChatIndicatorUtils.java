@@ -42,9 +42,9 @@ public class ChatIndicatorUtils {
 			return;
 		}
 		statusTextview.setAllCaps(true);
-		// An online status shows the non-caps string with setAllCaps on; an offline status shows
+		// An online status shows the online caps string; an offline status shows
 		// the caps string.
-		statusTextview.setText(isOnline ? R.string.online : R.string.offline_caps);
+		statusTextview.setText(isOnline ? R.string.online_caps : R.string.offline_caps);
 	}
 
 	// ____________________________________________________________
