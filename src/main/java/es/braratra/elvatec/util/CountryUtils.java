@@ -763,9 +763,9 @@ public class CountryUtils {
                 stringToFormat += " >";
             }
         }
-        // Checks for '*' at length-2, the place just before the last character, not at the end; a
-        // text already ending in "*" can therefore get a second one.
-        if (!StringExtensions.isIndex(stringToFormat, '*', stringToFormat.length() - 2)) {
+        // Checks for '*' at length-1, the last character, so a text already ending in "*" does not
+        // get a second one.
+        if (!StringExtensions.isIndex(stringToFormat, '*', stringToFormat.length() - 1)) {
             if (ResourceUtil.getBoolean(es.braratra.elvatec.R.bool.show_asterisk_taxes_messages)) {
                 stringToFormat += "*";
             }
