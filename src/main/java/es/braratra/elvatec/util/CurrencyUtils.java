@@ -58,12 +58,13 @@ public class CurrencyUtils {
     }
 
     /**
-     * Throws for an unknown or null code; if no locale is mapped, the result depends on getSymbol
-     * receiving a null locale.
+     * Throws for an unknown or null code; if no locale is mapped, the symbol for the default
+     * locale is returned.
      */
     public static String getCurrencySymbol(String currencyCode) {
         Currency currency = CurrencyUtils.getCurrencyByCode(currencyCode);
-        return currency.getSymbol(CurrencyUtils.getLocaleByCurrency(currency));
+        Locale locale = CurrencyUtils.getLocaleByCurrency(currency);
+        return locale != null ? currency.getSymbol(locale) : currency.getSymbol();
     }
 
     public static DecimalFormat getCurrencyFormat(LocaleBO localeBO) {
@@ -80,7 +81,7 @@ public class CurrencyUtils {
      */
     public static DecimalFormat getCurrencyFormat(String groupingChar, String formatPos, String decimalChar) {
         DecimalFormat decimalFormat = new DecimalFormat(DEFAULT_FORMAT);
-        if (ObjectUtilsObjects.noneNull(groupingChar, formatPos, decimalFormat)) {
+        if (ObjectUtilsObjects.noneNull(groupingChar, formatPos, decimalChar)) {
             DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
             // Only the first character of each separator string is used; an empty string keeps the
             // default-locale separator.
