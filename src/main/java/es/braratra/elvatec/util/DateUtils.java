@@ -464,9 +464,8 @@ public class DateUtils {
                 birthdate = DateUtils.formatBirthDateString(birthdate);
             }
 
-            // Parses with the store date format when one is available and uses "yyyy-MM-dd" only
-            // as the fallback, so the reordered input must match the store pattern to parse.
-            SimpleDateFormat simpleDateFormat = DateUtils.getGlobalDateFormat("yyyy-MM-dd");
+            // Parses as "yyyy-MM-dd", the documented input form after any reorder above.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
             Date birthDateParsed = null;
 
@@ -482,8 +481,10 @@ public class DateUtils {
                 age = todayCalendar.get(Calendar.YEAR) - birthDateCalendar.get(Calendar.YEAR);
 
                 // The birthday has not come yet this year, so one year is taken off. For example,
-                // born on day 200, with today on day 150 and 30 years apart, gives 29.
-                if (todayCalendar.get(Calendar.DAY_OF_YEAR) < birthDateCalendar.get(Calendar.DAY_OF_YEAR)) {
+                // born in July, with today in May and 30 years apart, gives 29.
+                if (todayCalendar.get(Calendar.MONTH) < birthDateCalendar.get(Calendar.MONTH)
+                        || (todayCalendar.get(Calendar.MONTH) == birthDateCalendar.get(Calendar.MONTH)
+                        && todayCalendar.get(Calendar.DAY_OF_MONTH) < birthDateCalendar.get(Calendar.DAY_OF_MONTH))) {
                     age--;
                 }
             }
@@ -610,7 +611,7 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         cal.set(Calendar.DAY_OF_WEEK, dayOfTheWeekNumber);
 
-        return android.text.format.DateFormat.format(NAME_OF_DAY_OF_THE_WEEK, cal.getTime());
+        return android.text.format.DateFormat.format(NAME_OF_DAY_OF_THE_WEEK, cal);
     }
 
     public static Date getDateWithDaysAdded(final Date initialDate, final int numberOfDays) {
