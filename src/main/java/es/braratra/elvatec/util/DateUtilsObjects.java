@@ -163,8 +163,10 @@ public class DateUtilsObjects {
                 age = todayCalendar.get(Calendar.YEAR) - birthDateCalendar.get(Calendar.YEAR);
 
                 // The birthday has not come yet this year, so one year is taken off. For example,
-                // born on day 200, with today on day 150, gives one less than the year difference.
-                if (todayCalendar.get(Calendar.DAY_OF_YEAR) < birthDateCalendar.get(Calendar.DAY_OF_YEAR)) {
+                // born in July, with today in May, gives one less than the year difference.
+                if (todayCalendar.get(Calendar.MONTH) < birthDateCalendar.get(Calendar.MONTH)
+                        || (todayCalendar.get(Calendar.MONTH) == birthDateCalendar.get(Calendar.MONTH)
+                        && todayCalendar.get(Calendar.DAY_OF_MONTH) < birthDateCalendar.get(Calendar.DAY_OF_MONTH))) {
                     age--;
                 }
             }
