@@ -40,12 +40,12 @@ public class DialogUtils {
     }
 
     /**
-     * The okText argument is accepted but not passed on: null goes to the next overload, so the
-     * button keeps whatever text the layout gives it.
+     * The okText argument is passed on to the next overload. When it is null, the button keeps
+     * whatever text the layout gives it.
      */
     public static AlertDialog createDialog(final Activity activity, CharSequence dialogText, String okText,
                                          boolean cancelable, final View.OnClickListener okClickListener) {
-        return createDialog(activity, dialogText, null, cancelable, okClickListener, R.layout.dialog_ok);
+        return createDialog(activity, dialogText, okText, cancelable, okClickListener, R.layout.dialog_ok);
     }
 
     /**
