@@ -160,8 +160,8 @@ public class FormatManager implements CurrencyFormatManager {
 		symbols.setGroupingSeparator('.');
 		DecimalFormat df = new DecimalFormat("###,###", symbols);
 
-		// A null number reaches DecimalFormat.format, which throws IllegalArgumentException.
-		return df.format(number);
+		// A null number gives an empty string.
+		return number != null ? df.format(number) : "";
 	}
 
 	public String getFormattedPrice(String price) {
@@ -217,13 +217,12 @@ public class FormatManager implements CurrencyFormatManager {
 		if (newStore != null && (!shouldConvertToAlternativeCurrency || newStore.hasAlternativeCurrencies())) {
 
 			if (firstPrice != null) {
-				// This call uses the main currency, even when the amount was converted with the
-				// alternative currency.
-				formattedFirstPrice = getFormattedPrice(PriceExtensions.toFloatPrice(firstPrice, newStore, shouldConvertToAlternativeCurrency));
+				// The amount is formatted in the same currency that was used to convert it.
+				formattedFirstPrice = getFormattedPrice(PriceExtensions.toFloatPrice(firstPrice, newStore, shouldConvertToAlternativeCurrency), shouldConvertToAlternativeCurrency);
 			}
 
 			if (secondPrice != null) {
-				formattedSecondPrice = getFormattedPrice(PriceExtensions.toFloatPrice(secondPrice, newStore, shouldConvertToAlternativeCurrency));
+				formattedSecondPrice = getFormattedPrice(PriceExtensions.toFloatPrice(secondPrice, newStore, shouldConvertToAlternativeCurrency), shouldConvertToAlternativeCurrency);
 			}
 		}
 
@@ -284,9 +283,8 @@ public class FormatManager implements CurrencyFormatManager {
 
 		StoreBO newStore = this.newStore;
 		boolean useAlternativeCurrency = checkIfCanUseLocale(useAlternateLocale, newStore);
-		// Unlike the float variant, a null store throws here instead of falling back to zero
-		// decimals.
-		int decimals = useAlternativeCurrency ? newStore.getAlternateCurrencies().get(0).getDecimals() : newStore.getCurrency().getDecimals();
+		// As in the float variant, a null store falls back to zero decimals.
+		int decimals = useAlternativeCurrency ? newStore.getAlternateCurrencies().get(0).getDecimals() : newStore != null ? newStore.getCurrency().getDecimals() : 0;
 		// Example: 1999 with 2 decimals gives 19.99. The absolute value keeps negative decimals
 		// from multiplying.
 		return price / Math.pow(10, Math.abs(decimals));
@@ -382,10 +380,9 @@ public class FormatManager implements CurrencyFormatManager {
 
 		if (newStore != null) {
 			currencySymbol = useAlternativeCurrency ? newStore.getAlternateCurrencies().get(0).getSymbol() : newStore.getCurrency().getSymbol();
-			// The price is always formatted with the main currency, even when the symbol chosen
-			// above is the alternative one, so in that case the symbol may not be found and
-			// stripped.
-			currencyFormat = price != null ? applyStoreDecimalFormat(price, newStore, false) : "";
+			// The price is converted and formatted with the same currency whose symbol was chosen
+			// above, so that symbol can be stripped.
+			currencyFormat = price != null ? applyStoreDecimalFormat(PriceExtensions.getPrice(price, newStore, useAlternativeCurrency), newStore, useAlternativeCurrency) : "";
 		}
 
 		// The no-break space is removed too, since DecimalFormat patterns often put one between
