@@ -94,11 +94,16 @@ public final class IntentUtils {
         Context context = view.getContext();
         try {
             Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
             if (canLaunchActivity(context, intent) && start(context, intent)) {
                 return true;
             }
             String fallbackUrl = intent.getStringExtra(BROWSER_FALLBACK_URL);
-            if (!TextUtils.isEmpty(fallbackUrl)) {
+            if (!TextUtils.isEmpty(fallbackUrl)
+                    && ("http".equalsIgnoreCase(Uri.parse(fallbackUrl).getScheme())
+                    || "https".equalsIgnoreCase(Uri.parse(fallbackUrl).getScheme()))) {
                 view.loadUrl(fallbackUrl);
                 return true;
             }
