@@ -111,9 +111,9 @@ public class ObjectUtils {
      * @return a LinkedHashMap instance that discards its eldest entry once it holds more than maxEntries
      */
     public static <K, V> Map<K, V> createLRUMap(final int maxEntries) {
-        // With default insertion order the eldest entry is the first one inserted, so eviction is
-        // by insertion, not by last access.
-        return new LinkedHashMap<K, V>() {
+        // With access order the eldest entry is the least recently accessed one, so eviction is
+        // by last access, not by insertion.
+        return new LinkedHashMap<K, V>(16, 0.75f, true) {
             @Override
             protected boolean removeEldestEntry(Map.Entry<K, V> eldest) {
                 // Checked after each put, so the map settles at maxEntries. For example, with
