@@ -49,9 +49,8 @@ fun getMoca(reference: String?): String? {
 fun getMocacoca(size: SizeBO?): String? {
     return getReference(size?.partnumber)?.let {
         val parts = split(it)
-        // The second segment is always appended after "-", so a part number without one ends in
-        // "-null".
-        parts.getOrNull(0)?.take(MOCACO_LENGHT) + "-" + parts.getOrNull(1)
+        // The second segment is appended after "-"; a part number without one gives null.
+        parts.getOrNull(1)?.let { second -> parts.getOrNull(0)?.take(MOCACO_LENGHT) + "-" + second }
     }
 }
 
@@ -147,10 +146,9 @@ fun getMocacotaca(reference: String?, colorId: String?, size: String?): String? 
         val secondPart = parts.getOrNull(1)
         val color = colorId?.takeIf { id -> id.isNotEmpty() }
 
-        // Null pieces are concatenated as the text "null": with no colour, size or second segment
-        // the result still contains "null" rather than being shortened. The size is passed through
+        // A missing colour, size or second segment is left out. The size is passed through
         // convertSizesToNumber a second time here.
-        modelQuality + color + size?.convertSizesToNumber() + "-" + secondPart
+        modelQuality + color.orEmpty() + size?.convertSizesToNumber().orEmpty() + secondPart?.let { "-$it" }.orEmpty()
     }
 }
 
@@ -159,7 +157,7 @@ fun getMocacota(reference: String?, colorId: String?, size: String?): String? {
         val modelQuality = split(it).getOrNull(0)?.take(MOCA_LENGHT)
         val color = colorId?.takeIf { id -> id.isNotEmpty() }
 
-        modelQuality + color + size?.convertSizesToNumber()
+        modelQuality + color.orEmpty() + size?.convertSizesToNumber().orEmpty()
     }
 }
 
