@@ -286,7 +286,7 @@ object PaymentUtils {
                 firstPosition = i
                 // groupedMethods was set to a mutable list just above, so the non-null assertion
                 // holds here.
-                creditCardsPaymentMethodBO.groupedMethods!!.add(paymentMethodBO)
+                creditCardsPaymentMethodBO.groupedMethods!!.add(0, paymentMethodBO)
                 auxList.removeAt(i)
             }
             i--
@@ -468,18 +468,17 @@ object PaymentUtils {
      */
     @JvmStatic
     fun configureTrustedCheckout(checkoutRequest: CheckoutRequestDTO) {
-        // Only the first entry whose type is walletcard is handled; the kind check below also
+        // Only the first entry whose kind is walletcard is handled; the kind check below also
         // requires its kind to be walletcard.
         val paymentData = checkoutRequest.paymentBundle?.paymentData?.firstOrNull {
-            it.paymentMethodType == "walletcard"
+            it.paymentMethodKind == "walletcard"
         }
         if (paymentData is PaymentCardDTO) {
             if (paymentData.paymentMethodKind == "walletcard") {
                 // Save the card number only for Affinity card
                 if (paymentData.paymentMethodType != "Affinity") {
                     // The holder is always cleared for a wallet card, while the number is kept
-                    // only for Affinity, which cannot happen here because the type already equals
-                    // walletcard.
+                    // only for Affinity.
                     paymentData.number = null
                 }
                 paymentData.holder = null
