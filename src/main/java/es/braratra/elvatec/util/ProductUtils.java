@@ -381,7 +381,7 @@ public class ProductUtils {
                     for (SizeBO size : color.getSizes()) {
                         // Matches when the given part number contains the size's part number as a
                         // substring, not by equality. A null partnumber argument throws.
-                        if (size != null && partnumber.contains(size.getPartnumber())) {
+                        if (size != null && size.getPartnumber() != null && partnumber.contains(size.getPartnumber())) {
                             return color;
                         }
                     }
@@ -1179,8 +1179,8 @@ public class ProductUtils {
     }
 
     private static String buildPriceRangeText(final Float minPrice, final Float maxPrice, final FormatManager formatManager, boolean useAlternative) {
-        // Only the max price gets the alternate-locale flag. The min uses the default formatting.
-        return String.format(PRICE_RANGE_FORMAT, formatManager.getFormattedPrice(minPrice), formatManager.getFormattedPrice(maxPrice, useAlternative));
+        // Both the min and the max price use the alternate-locale flag.
+        return String.format(PRICE_RANGE_FORMAT, formatManager.getFormattedPrice(minPrice, useAlternative), formatManager.getFormattedPrice(maxPrice, useAlternative));
     }
 
     /**
@@ -1357,7 +1357,7 @@ public class ProductUtils {
         boolean hasBeenCloned = false;
         // Removes any placeholder clone (id -100) left by an earlier call, so repeated calls do
         // not pile up duplicates.
-        CollectionUtils.removeIf(productBundleBOs, bo -> bo != null && bo.getId() == -100);
+        CollectionUtils.removeIf(productBundleBOs, bo -> bo != null && bo.getId() != null && bo.getId() == -100);
         int size = productBundleBOs.size();
         // Walks backwards because matching items are appended to the end and removed at i. Going
         // forwards would visit the moved items again. Elements appended past the start index are
