@@ -128,8 +128,7 @@ public class RegisterInput implements View.OnClickListener, View.OnFocusChangeLi
             input.setFocusable(false);
             input.setFocusableInTouchMode(false);
             // A previous selection is kept only if its send code is still in the new items;
-            // otherwise the text is cleared. addressSelected itself is left unchanged in either
-            // case.
+            // otherwise the text and addressSelected are cleared.
             if(addressSelected != null) {
                 boolean valueBelongstoList = false;
                 for(InputSelectorItem item: items) {
@@ -139,6 +138,7 @@ public class RegisterInput implements View.OnClickListener, View.OnFocusChangeLi
                     }
                 }
                 if(!valueBelongstoList) {
+                    addressSelected = null;
                     setValue("");
                 } else {
                     setValue(addressSelected.getVisualName());
