@@ -79,6 +79,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import javax.annotation.Nonnull;
 
@@ -707,14 +708,18 @@ public class StoreUtils {
         final UserBO user = sessionData.getUser();
 
         // When there is no restriction list or no identified user, booking is allowed. Otherwise
-        // the resource flag decides whether the list is a blacklist or a whitelist. The check is a
-        // plain substring test on the id text, so id 12 also matches "123".
+        // the resource flag decides whether the list is a blacklist or a whitelist. The id must
+        // appear as a whole number, so id 12 does not match "123".
         return TextUtils.isEmpty(bookingNoBookers)
                 || user == null
                 || user.getUserId() == null
                 ? true : (ResourceUtil.getBoolean(es.braratra.elvatec.R.bool.xconf_restricted_user_booking_is_black_list))
-                ? !bookingNoBookers.contains(user.getUserId().toString())
-                : bookingNoBookers.contains(user.getUserId().toString());
+                ? !containsWholeId(bookingNoBookers, user.getUserId().toString())
+                : containsWholeId(bookingNoBookers, user.getUserId().toString());
+    }
+
+    private static boolean containsWholeId(String idList, String id) {
+        return Pattern.compile("(?<![0-9])" + Pattern.quote(id) + "(?![0-9])").matcher(idList).find();
     }
 
     public static String getHelpUrl() {
@@ -864,14 +869,14 @@ public class StoreUtils {
         Type listType = new TypeToken<ArrayList<XMediaConfBO>>() {
         }.getType();
         Gson gson = DIManager.getAppComponent().getGson();
-        // If the stored value is blank, fromJson returns null and isJsonArray throws outside the
+        // If the stored value is blank, fromJson returns null and isJsonArray throws inside the
         // try below.
-        JsonElement jsonElement = gson.fromJson(item.getValor(), JsonElement.class);
         List<XMediaConfBO> xMediaConfBOs = Collections.emptyList();
 
         // The value may hold an array of entries or a single object. Both forms are normalised to
         // a list, and a parse failure leaves the list empty.
         try {
+            JsonElement jsonElement = gson.fromJson(item.getValor(), JsonElement.class);
             if (jsonElement.isJsonArray()) {
                 xMediaConfBOs = gson.fromJson(jsonElement.getAsJsonArray(), listType);
             } else {
