@@ -145,9 +145,10 @@ public class UrlUtils {
         String languageCode = store.getSelectedLanguage().getCode();
 
         // Both brace forms and their percent-encoded forms are replaced, so URLs work whether or
-        // not they were encoded. Note that the encoded country token is "countrycode" without an
-        // underscore.
+        // not they were encoded. The encoded country token is also accepted as "countrycode"
+        // without an underscore.
         String newUrl = sUrl.replace("{country_code}", countryCode)
+                .replace("%7Bcountry_code%7D", countryCode)
                 .replace("%7Bcountrycode%7D", countryCode)
                 .replace("{language_code}", languageCode)
                 .replace("%7Blanguage_code%7D", languageCode);
