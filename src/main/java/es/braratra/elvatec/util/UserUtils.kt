@@ -97,9 +97,9 @@ fun getFullPhoneLogonWithPrefix(rawLogon: String?): String {
     var resultPhone = ""
     var phonePrefix = StoreUtils.getPhoneCountryCodeForCurrentStore() ?: ""
     // Non-email, non-empty values are treated as phones and get the prefix unless they already
-    // contain it; emails, null and "" return as they are.
+    // start with it; emails, null and "" return as they are.
     if (!ValidationConstants.EMAIL_PATTERN.matcher(rawLogon.orEmpty()).matches() && rawLogon.orEmpty().isNotEmpty()) {
-        if (!rawLogon.orEmpty().contains(phonePrefix)) resultPhone = phonePrefix
+        if (!rawLogon.orEmpty().startsWith(phonePrefix)) resultPhone = phonePrefix
         resultPhone += rawLogon
     } else {
         resultPhone = rawLogon.orEmpty()
