@@ -15,10 +15,13 @@ fun getVideoDuration(context: Context, videoUri: Uri): Long {
     // An empty URI gives 0 without touching the retriever.
     if (videoUri.toString().isNotEmpty()) {
         val metaRetriever = MediaMetadataRetriever()
-        metaRetriever.setDataSource(context, videoUri)
-        // Missing or non-numeric duration metadata gives 0.
-        duration = NumberUtils.asLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION), 0L)
-        metaRetriever.release()
+        try {
+            metaRetriever.setDataSource(context, videoUri)
+            // Missing or non-numeric duration metadata gives 0.
+            duration = NumberUtils.asLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION), 0L)
+        } finally {
+            metaRetriever.release()
+        }
     }
     return duration
 }
