@@ -79,11 +79,11 @@ fun getFormattedEstimatedDateRange(deliveryInfoBO: DeliveryInfoBO, separator: St
         if (localInputFormat != null) it.datetimeToOnlyDate(localInputFormat, "EEE dd MMM HH:mm") else null
     }
     // With only one bound present the other side is blank, e.g. "Mon 01 Jan - ". With neither, the
-    // delivery date including time is used, and a missing one gives the text "null".
+    // delivery date including time is used, and a missing one gives an empty text.
     return if (minimumFormatted.isNotEmpty() || maximumFormatted.isNotEmpty()) {
         "$minimumFormatted $separator $maximumFormatted"
     } else {
-        formatted.toString()
+        formatted.orEmpty()
     }
 }
 
