@@ -52,7 +52,8 @@ open class WinkAnimation @JvmOverloads constructor(
         animator.startDelay = startDelayInMillis
         // Plays the opening, waits the intermediate delay, then plays the closing; the whole set
         // first waits startDelayInMillis.
-        animator.play(closingAnimation).after(intermediateDelayInMillis).after(openingAnimation)
+        closingAnimation.startDelay = intermediateDelayInMillis
+        animator.play(closingAnimation).after(openingAnimation)
     }
 
     fun start() {
