@@ -10,6 +10,7 @@ import android.widget.ImageSwitcher
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.SessionData
@@ -49,6 +50,7 @@ open class CartView @JvmOverloads constructor(
     private var countVisible = true
     private var navigateInClearTopMode = false
     private var cartToolbarViewModel: CartToolbarViewModel? = null
+    private val countObserver = Observer<Int?> { count -> drawCart(count ?: 0) }
 
     open val layout: Int
         get() = R.layout.layout_cart_shop
@@ -64,10 +66,20 @@ open class CartView @JvmOverloads constructor(
                 val viewModel = ViewModelProvider(activity).get(CartToolbarViewModel::class.java)
                 cartToolbarViewModel = viewModel
                 // observed once the view is built, subclasses' init included: a started activity draws at once
-                post { viewModel.shopCartItemCountLiveData.observe(activity) { count -> drawCart(count ?: 0) } }
+                post { viewModel.shopCartItemCountLiveData.observe(activity, countObserver) }
             }
             setOnClickListener { onCartClicked() }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        findActivity()?.let { cartToolbarViewModel?.shopCartItemCountLiveData?.observe(it, countObserver) }
+    }
+
+    override fun onDetachedFromWindow() {
+        cartToolbarViewModel?.shopCartItemCountLiveData?.removeObserver(countObserver)
+        super.onDetachedFromWindow()
     }
 
     private fun findActivity(): FragmentActivity? {
