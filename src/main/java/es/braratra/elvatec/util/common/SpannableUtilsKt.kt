@@ -411,7 +411,7 @@ private fun findDeepLinkAndProcess(
         // context is null, nothing opens.
         override fun onMatchingUriFailed() {
             val parsedUrl = normalizeUrl(url)
-            val isBrand = isBrandUrl(parsedUrl, context)
+            val isBrand = parsedUrl.startsWith("https://") && isBrandUrl(parsedUrl, context)
             if (isBrand) {
                 WebViewWithDeepLinkAndNoJsVariablesActivity
                     .startUrl(
@@ -433,6 +433,8 @@ private fun findDeepLinkAndProcess(
 private fun normalizeUrl(url: String) =
     if (url.startsWith("http://")) {
         url.replace("http://", "https://")
+    } else if (url.startsWith("tel:", ignoreCase = true) || url.startsWith("mailto:", ignoreCase = true)) {
+        url
     } else if (!url.startsWith("https://")) {
         "https://$url"
     } else {
