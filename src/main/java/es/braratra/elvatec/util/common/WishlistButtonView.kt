@@ -48,6 +48,8 @@ class WishlistButtonView @JvmOverloads constructor(context: Context, attrs: Attr
 
     var wishCartViewModel: WishCartViewModel? = null
 
+    private var wishlistCountObserver: Observer<Int?>? = null
+
     init {
         // Inflating with this as root attaches the layout's children here, so ButterKnife can bind
         // them from the returned view.
@@ -84,17 +86,27 @@ class WishlistButtonView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun observeForChangesInWishlishCounter() {
         getActivity()?.let {
-            // The observer is tied to the activity's lifecycle, not the view's, so it lives as
-            // long as the activity.
-            wishCartViewModel?.wishlistItemCountLiveData?.observe(it, Observer { wishCartItemCount: Int? ->
+            // The observer is tied to the activity's lifecycle and is also removed while the
+            // view is detached from its window.
+            wishCartViewModel?.wishlistItemCountLiveData?.observe(it, wishlistCountObserver ?: Observer { wishCartItemCount: Int? ->
                 if (wishCartItemCount != null) {
                     wishlistItemCounterLabel?.text = wishCartItemCount.toString()
                     // A null count leaves the label and badge as they are; zero hides the badge
                     // but still writes "0" into the label.
                     ViewUtils.setVisible(wishCartItemCount > 0, wishlistItemCountContainer)
                 }
-            })
+            }.also { observer -> wishlistCountObserver = observer })
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        observeForChangesInWishlishCounter()
+    }
+
+    override fun onDetachedFromWindow() {
+        wishlistCountObserver?.let { wishCartViewModel?.wishlistItemCountLiveData?.removeObserver(it) }
+        super.onDetachedFromWindow()
     }
 
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo) {
