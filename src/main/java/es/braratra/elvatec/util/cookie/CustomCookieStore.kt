@@ -20,6 +20,7 @@ class CustomCookieStore(val appEndpointManager: AppEndpointManager) : CookieStor
     override fun removeAll(): Boolean {
         uriToCookieListMap.clear()
         allCookieList.clear()
+        persistCookies(allCookieList)
         return true
     }
 
@@ -68,6 +69,7 @@ class CustomCookieStore(val appEndpointManager: AppEndpointManager) : CookieStor
         // Drops every cookie of that URI, not just the given one, and always reports success.
         uriToCookieListMap.remove(uri)
         allCookieList.remove(httpCookie)
+        persistCookies(allCookieList)
         return true
     }
 
@@ -80,13 +82,13 @@ class CustomCookieStore(val appEndpointManager: AppEndpointManager) : CookieStor
         }
         return if (allCookieList.isNotEmpty()) {
             // Cookies whose value is "deleted" are left out of the result but stay stored.
-            allCookieList.toMutableList().filter { it.value != "deleted" }.toMutableList()
+            allCookieList.toMutableList().filter { it.value != "deleted" && !it.hasExpired() }.toMutableList()
         } else {
-            // The persisted cookies are loaded once into memory; this first return does not filter
+            // The persisted cookies are loaded once into memory; this first return also leaves out
             // "deleted" values.
             val referenceCookiesList: MutableList<HttpCookie> = getCookieList()
             allCookieList.addAll(referenceCookiesList)
-            referenceCookiesList
+            referenceCookiesList.filter { it.value != "deleted" && !it.hasExpired() }.toMutableList()
         }
     }
 
@@ -116,7 +118,7 @@ class CustomCookieStore(val appEndpointManager: AppEndpointManager) : CookieStor
     fun persistCookies(cookies: List<HttpCookie?>) {
         val persistCookieList: MutableList<String> = ArrayList()
         for (cookie in cookies) {
-            if (cookie != null) {
+            if (cookie != null && !cookie.hasExpired()) {
                 val cookieEntry: String = cookie.name + EQUAL_DELIMITER + cookie.value
                 persistCookieList.add(cookieEntry)
             }
