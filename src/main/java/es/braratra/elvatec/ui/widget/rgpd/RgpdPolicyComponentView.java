@@ -436,7 +436,10 @@ public class RgpdPolicyComponentView extends IndiTextView {
         }
         if (!TextUtils.isEmpty(videoGiftTermsAndConditionsLinkText) && treattedText.contains(videoGiftTermsAndConditionsLinkText)) {
             addClickableSpan(result, videoConditionsSpan, videoGiftTermsAndConditionsLinkText);
-            rpgdAccessibilityAction = new RgpdAccessibilityActions(this::goToTermsConditions);
+            // Without a video translation key the label is the purchase terms text, whose link
+            // stays the purchase terms.
+            rpgdAccessibilityAction = new RgpdAccessibilityActions(TextUtils.isEmpty(rgpdVideoTermsAndConditionsTranslationKey)
+                    ? this::goToTermsConditions : this::goToVideoConditionsUse);
         }
         // The capital letter span is inserted after the clickable spans are placed. Inserting a
         // character at 0 shifts the existing spans along with their text, so their positions stay
