@@ -19,9 +19,10 @@ public class Base64Coder {
 
     public String encodeFileToBase64Binary(Uri fileUri, Context context) {
         try {
-            InputStream inputStream = context.getContentResolver().openInputStream(fileUri);
-            // The opened stream is never closed on this path.
-            return encodeStreamToBase64Binary(inputStream);
+            // The opened stream is closed once it has been read.
+            try (InputStream inputStream = context.getContentResolver().openInputStream(fileUri)) {
+                return encodeStreamToBase64Binary(inputStream);
+            }
         } catch (Throwable e) {
             Logger.Companion.getInstance().e(e);
             return null;
@@ -116,6 +117,10 @@ public class Base64Coder {
                         // Writes JPEG at quality 100 whatever the source format was.
                         decodedByte.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         out.flush();
+                    } catch (Throwable e) {
+                        // A failed write leaves no empty file behind.
+                        pickImageFile.delete();
+                        throw e;
                     } finally {
                         out.close();
                     }
