@@ -25,11 +25,11 @@ class FreeShippingOverView : FrameLayout {
     private var adapterView: FreeShippingOverAdapter? = null
 
     /**
-     * Takes the first fragment of the host activity; first() throws if the activity has no
+     * Takes the first fragment of the host activity; it is null if the activity has no
      * fragments, and the result is computed once.
      */
     private val referenceFragment: Fragment? by lazy {
-        getActivity()?.supportFragmentManager?.fragments?.first()
+        getActivity()?.supportFragmentManager?.fragments?.firstOrNull()
     }
 
     /**
