@@ -67,10 +67,11 @@ public class TrendTopicsRecyclerAdapter extends RecyclerBaseAdapter<String, Tren
 
     /**
      * Bolds the first case-insensitive match of editText, e.g. "dress" with editText "re" becomes
-     * "d<b>re</b>ss". The result is parsed as HTML, so markup characters in the text are
-     * interpreted.
+     * "d<b>re</b>ss". The result is parsed as HTML; the text itself is entity-encoded, so only the
+     * added bold tags are interpreted as markup.
      */
     private Spanned getHighlightedText(String text) {
+        String html = TextUtils.htmlEncode(text);
         if (!TextUtils.isEmpty(editText) && !TextUtils.isEmpty(text)) {
             int startPos = text.toLowerCase().indexOf(editText.toLowerCase());
             // Holds the match length, not an end index: the end index is startPos + endPos.
@@ -79,16 +80,16 @@ public class TrendTopicsRecyclerAdapter extends RecyclerBaseAdapter<String, Tren
                 // When the typed text is at least as long as the title, the match can only cover
                 // it all, so the whole title is bolded.
                 if (editText.length() >= text.length()) {
-                    text = "<b>" + text + "</b>";
+                    html = "<b>" + html + "</b>";
                 }else{
-                    String startString = text.substring(0, startPos);
-                    String midString = text.substring(startPos, endPos + startPos);
-                    String finalString = text.substring(startPos + endPos, text.length());
-                    text = startString + "<b>" + midString + "</b>" + finalString;
+                    String startString = TextUtils.htmlEncode(text.substring(0, startPos));
+                    String midString = TextUtils.htmlEncode(text.substring(startPos, endPos + startPos));
+                    String finalString = TextUtils.htmlEncode(text.substring(startPos + endPos, text.length()));
+                    html = startString + "<b>" + midString + "</b>" + finalString;
                 }
             }
         }
-        return CompatWrapper.fromHtml(text);
+        return CompatWrapper.fromHtml(html);
     }
 
     public final class ViewHolder extends RecyclerBaseAdapter.BaseViewHolder<String> {
