@@ -164,9 +164,10 @@ public class ValidateSMSCodeFragment extends QuaravoFragment implements Validate
 
     @OnClick(R.id.login_call_support)
     public void onCallSupportClicked(){
-        // Spaces are stripped before building the tel: URI; a store without a support phone would
-        // throw here.
-        String phone = sessionData.getStore().getSupportPhone().replaceAll(" ", "");
+        // Spaces are stripped before building the tel: URI; a store without a support phone gives
+        // an empty tel URI.
+        String supportPhone = sessionData.getStore().getSupportPhone();
+        String phone = supportPhone != null ? supportPhone.replaceAll(" ", "") : "";
         analyticsViewModel.onCallSupportClicked(NavigationFrom.CART.equals(getFrom()));
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null)));
     }
