@@ -114,22 +114,12 @@ class CartProductsRelatedAdapter(private val onClickImage: (ProductBundleBO) -> 
         fun onClickImage() {
             // Clicks that arrive while the holder has no adapter position are dropped instead of
             // reading an invalid item.
-            getPositionInCarousel().takeIf { it != RecyclerView.NO_POSITION }?.let { onClickImage.invoke(getItem(it)) }
+            bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onClickImage.invoke(getItem(it)) }
         }
 
         @OnClick(R.id.row_image_bag)
         fun onClickBag() {
-            getPositionInCarousel().takeIf { it != RecyclerView.NO_POSITION }?.let { onClickBag.invoke(getItem(it)) }
-        }
-
-        /**
-         * Returns the binding position, or NO_POSITION when it is unknown.
-         */
-        private fun getPositionInCarousel(): Int {
-            return when {
-                bindingAdapterPosition != RecyclerView.NO_POSITION -> bindingAdapterPosition
-                else -> RecyclerView.NO_POSITION
-            }
+            bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onClickBag.invoke(getItem(it)) }
         }
     }
 }
