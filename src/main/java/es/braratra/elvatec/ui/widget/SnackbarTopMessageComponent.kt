@@ -86,12 +86,9 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
         this@SnackbarTopMessageComponent.wishlistName = text
         this.wishlistType = wishlistType
 
-        // With no URL, or no image view found, the image is hidden; otherwise it is made visible
-        // before loading.
-        urlImage?.let { url -> customSnackbarImage?.let { image -> ViewUtils.setVisible(true, image); image.loadImage(url) } }
-            ?: kotlin.run {
-                ViewUtils.setVisible(false, customSnackbarImage)
-            }
+        // With no URL the image is hidden; otherwise it is made visible before loading.
+        ViewUtils.setVisible(urlImage != null, customSnackbarImage)
+        urlImage?.let { url -> customSnackbarImage?.loadImage(url) }
         startAnimation(duration)
     }
 
@@ -106,10 +103,8 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
         // the plain wishlist.
         this.wishlistType = null
 
-        image?.let { drawable -> customSnackbarImage?.let { imageView -> ViewUtils.setVisible(true, imageView); imageView.setImageDrawable(drawable) } }
-            ?: kotlin.run {
-                ViewUtils.setVisible(false, customSnackbarImage)
-            }
+        ViewUtils.setVisible(image != null, customSnackbarImage)
+        image?.let { drawable -> customSnackbarImage?.setImageDrawable(drawable) }
         // The button listener is replaced on every show, so only the latest callback runs.
         customSnackbarBtnView?.setOnClickListener {
             onBtnViewClick()
