@@ -60,11 +60,7 @@ class DeliveryDateInfoView @JvmOverloads constructor(
         }
 
         // A null or empty shop name clears the previous text.
-        if (!shopName.isNullOrEmpty()) {
-            labelShopName.text = shopName
-        } else {
-            labelShopName.text = ""
-        }
+        labelShopName.text = shopName.orEmpty()
 
         setOrderStatus(status)
     }
