@@ -175,9 +175,9 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // both labels so either can be shown.
             val isStartCurrency = priceFormatted.startsWith(currencySymbol)
 
-            var priceSeparator = if (storeLocale.currencydecimalCharHtml != null) storeLocale.currencydecimalCharHtml else ""
+            val priceSeparator = storeLocale.currencydecimalCharHtml ?: ""
             // With an empty separator the whole text is kept as the integer part.
-            val trimmedPrice = priceFormatted.replace(currencySymbol, "").trim().let { if (priceSeparator.isNullOrEmpty()) listOf(it) else it.split(priceSeparator!!) }
+            val trimmedPrice = priceFormatted.replace(currencySymbol, "").trim().let { if (priceSeparator.isEmpty()) listOf(it) else it.split(priceSeparator) }
 
             startCurrencyLabel.setVisible(isStartCurrency)
             endCurrencyLabel.setVisible(!isStartCurrency)
