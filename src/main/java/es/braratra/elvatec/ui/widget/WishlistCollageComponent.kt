@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.widget
 
-import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -230,7 +229,7 @@ class WishlistCollageComponent @JvmOverloads constructor (context: Context, attr
     private fun initViewModel(context: Context) {
         // The FragmentActivity check runs first, so a non-Activity context, such as a wrapper
         // context, leaves the view model null.
-        if (context is FragmentActivity && ViewUtils.canUse(context as Activity)) {
+        if (context is FragmentActivity && ViewUtils.canUse(context)) {
             viewModel = ViewModelProviders.of(context).get(WishlistTabsViewModel::class.java)
         }
     }
