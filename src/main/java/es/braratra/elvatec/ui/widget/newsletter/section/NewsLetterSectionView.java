@@ -16,7 +16,6 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
-import es.braratra.elvatec.inditexextensions.view.KotlinCompat;
 import es.braratra.elvatec.ui.widget.input.buttons.RoundCheckboxView;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.ViewUtils;
@@ -177,11 +176,10 @@ public class NewsLetterSectionView extends ConstraintLayout {
      */
     public String getSections() {
         String result = "";
-        List<RoundCheckboxView> visibleCheckboxes = KotlinCompat.filter(siblingCheckBoxes, ViewUtils::isVisible);
         for(int pos = 0; pos < siblingCheckBoxes.size(); pos++) {
             RoundCheckboxView checkbox = siblingCheckBoxes.get(pos);
             // With "all" checked every visible section is included, whatever its own state.
-            if (visibleCheckboxes.contains(checkbox) && (checkbox.isChecked() || isAllChecked)) {
+            if (ViewUtils.isVisible(checkbox) && (checkbox.isChecked() || isAllChecked)) {
                 result += getSectionKey(pos);
             }
         }
