@@ -8,6 +8,7 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -83,9 +84,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (::viewModel.isInitialized) {
             val activity = ViewExtensions.getActivity(this)
             if (activity != null) {
-                viewModel.positionLiveData.observe(activity, sliderPositionObserver)
-                viewModel.pauseVideo.observe(activity, pauseObserver)
-                viewModel.autoPlay.observe(activity, autoPlayObserver)
+                observeViewModel(activity)
             }
         }
         if (::videoWidget.isInitialized && videoWidget.video != null) {
@@ -142,11 +141,15 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             categoryViewModel = ViewModelProviders.of(activity).get(CategoryViewModel::class.java)
             // The observers are registered on the host activity and removed when this view is
             // detached.
-            viewModel.positionLiveData.observe(activity, sliderPositionObserver)
-            viewModel.pauseVideo.observe(activity, pauseObserver)
-            viewModel.autoPlay.observe(activity, autoPlayObserver)
+            observeViewModel(activity)
             isWifiConnection = isWifiConnected()
         }
+    }
+
+    private fun observeViewModel(activity: FragmentActivity) {
+        viewModel.positionLiveData.observe(activity, sliderPositionObserver)
+        viewModel.pauseVideo.observe(activity, pauseObserver)
+        viewModel.autoPlay.observe(activity, autoPlayObserver)
     }
 
     fun drawVideo(imageVideoWidgetBO: ImageVideoWidgetBO?) {
