@@ -388,9 +388,7 @@ public class DefaultDropDownFilterChildAdapter extends BaseWidgetContentFilterAd
                 // These actions run the row's click handling, so filterManager and the visuals
                 // are updated together.
                 @Override public boolean performAccessibilityAction(View host, int action, Bundle args) {
-                    if (action == R.id.action__select__row) {
-                        host.performClick();
-                    } else if (action == R.id.action__unselect__row) {
+                    if (action == R.id.action__select__row || action == R.id.action__unselect__row) {
                         host.performClick();
                     }
                     return super.performAccessibilityAction(host, action, args);
