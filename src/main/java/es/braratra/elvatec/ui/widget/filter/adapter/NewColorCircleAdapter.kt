@@ -170,8 +170,7 @@ class NewColorCircleAdapter(private val data: List<AttributeBO>) :
                     // These actions go through the row's click listener, which updates the
                     // checkbox, the filter manager and sends the selection event.
                     when (action) {
-                        R.id.action__select__row -> host.performClick()
-                        R.id.action__unselect__row -> host.performClick()
+                        R.id.action__select__row, R.id.action__unselect__row -> host.performClick()
                     }
 
                     return super.performAccessibilityAction(host, action, args)
