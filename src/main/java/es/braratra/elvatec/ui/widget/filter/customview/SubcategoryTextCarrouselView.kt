@@ -110,11 +110,6 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(
                     val showSubcategories = showSubcategories(it.data!!)
 
                     setVisible(showSubcategories)
-                    if (!showSubcategories) {
-                        // When subcategories are not shown, onEmptyCategoryList is called
-                        // here only, not in the else branch below.
-                        carrouselListener?.onEmptyCategoryList()
-                    }
                     val targetCategoryId =
                         if (shouldChangeCurrentId) data?.id else currentCategory?.id
 
@@ -127,7 +122,8 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(
                         scrollToSelectedCategory(subcategories)
 
                         carrouselListener?.onShowSubcategoryList()
-                    } else if (showSubcategories) {
+                    } else {
+                        // Reached once, when subcategories are not shown or there is no target id.
                         carrouselListener?.onEmptyCategoryList()
                     }
                 }
