@@ -1105,16 +1105,14 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
         enableSelectionMode(isEnabled);
     }
 
-    private void setupCalendarDate() {
-        switch (typeDateDialog) {
-            case FULL_DATE_AND_SHARP_HOURS:
-                // This moves the picker start two hours past the stored date. showDateDialog
-                // restores the stored date once the dialog has taken its start value.
-                dateSelected.add(Calendar.HOUR_OF_DAY, 2);
-                break;
-            default:
-                break;
+    private long getDialogStartMillis() {
+        // The picker starts two hours past the stored date for FULL_DATE_AND_SHARP_HOURS. The
+        // offset is added to a copy, so the stored date is left unchanged.
+        Calendar start = (Calendar) dateSelected.clone();
+        if (Type.FULL_DATE_AND_SHARP_HOURS.equals(typeDateDialog)) {
+            start.add(Calendar.HOUR_OF_DAY, 2);
         }
+        return start.getTimeInMillis();
     }
 
     private void enableSelectionMode(boolean enable) {
@@ -1204,8 +1202,6 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
         if (typeDateDialog == null) {
             typeDateDialog = Type.YEAR_MONTH;
         }
-        long storedMillis = dateSelected.getTimeInMillis();
-        setupCalendarDate();
 
         if (minCalendarDate == null) {
             minCalendarDate = Calendar.getInstance();
@@ -1238,7 +1234,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                 .setSureStringId(getContext().getString(es.braratra.elvatec.ui.widget.R.string.ok))
                 .setTitleStringId("")
                 .setWheelItemTextSize(18)
-                .setCurrentMillseconds(dateSelected.getTimeInMillis())
+                .setCurrentMillseconds(getDialogStartMillis())
                 .setMinMillseconds(minCalendarDate.getTimeInMillis())
                 .setYearText("")
                 .setMonthText("")
@@ -1247,7 +1243,6 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                 .setThemeColor(getResources().getColor(es.braratra.elvatec.ui.widget.R.color.gray_mid))
                 .setWheelItemTextNormalColor(getResources().getColor(es.braratra.elvatec.ui.widget.R.color.gray_mid))
                 .setWheelItemTextSelectorColor(getResources().getColor(es.braratra.elvatec.ui.widget.R.color.black));
-        dateSelected.setTimeInMillis(storedMillis);
 
         // Birthdates are capped at the present moment and shown as a full day picker.
         if (Type.BIRTHDATE.equals(typeDateDialog)) {
