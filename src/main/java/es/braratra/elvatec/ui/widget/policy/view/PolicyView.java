@@ -77,14 +77,19 @@ public class PolicyView extends LinearLayout {
 
         }
 
+        inflatePolicyLayout();
+
+    }
+
+    private void inflatePolicyLayout() {
         // The layout choice decides which views exist for ButterKnife; the divided layout binds
-        // the collection and transfer boxes that the simple layout lacks.
+        // the collection and transfer boxes that the simple layout lacks. NEWSLETTER and SIMPLE
+        // share the simple layout.
         if (PolicyType.DIVIDED.equals(policyType) || PolicyType.DIVIDED_WITHOUT_NEWSLETTER.equals(policyType)) {
             inflate(getContext(), R.layout.widget_divided_policy, this);
         } else {
             inflate(getContext(), R.layout.widget_simple_policy, this);
         }
-
     }
 
     private void setPolicyType(int index) {
@@ -265,12 +270,7 @@ public class PolicyView extends LinearLayout {
     public void setupType(PolicyType type) {
         policyType = type;
         removeAllViews();
-        // NEWSLETTER and SIMPLE share the simple layout, as in initialize.
-        if (!PolicyType.DIVIDED.equals(type) && !PolicyType.DIVIDED_WITHOUT_NEWSLETTER.equals(type)) {
-            inflate(getContext(), R.layout.widget_simple_policy, this);
-        } else {
-            inflate(getContext(), R.layout.widget_divided_policy, this);
-        }
+        inflatePolicyLayout();
         // onFinishInflate is called by hand to rebind the views and rerun setup for the new
         // layout.
         onFinishInflate();
