@@ -983,7 +983,6 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         }
         if (isValidAt)
             emptyTitleLabel.text = localizableManager.getCMSTranslationByString(SEARCH_INVALID)
-        seekerView?.visibility = if (show && response != null) View.GONE else View.VISIBLE
     }
 
     private fun showVoiceError() {
