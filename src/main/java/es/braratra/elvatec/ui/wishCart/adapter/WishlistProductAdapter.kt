@@ -150,9 +150,9 @@ class WishlistProductAdapter(
         val showDimensions = shouldShowProductDimensions(bo)
 
         ViewUtils.setVisible(showDimensions, holder.dimensionsContainer)
-        // The dimensions block and the size label are exclusive here, and sizeView's visibility is
-        // set again further down from the size as well.
-        ViewUtils.setVisible(!showDimensions, holder.sizeView)
+        // The dimensions block and the size label are exclusive, and the size label shows only when
+        // the item has a size.
+        ViewUtils.setVisible(!showDimensions && !bo.size.isNullOrEmpty(), holder.sizeView)
         if (showDimensions) {
             setDimensions(holder, bo)
             // The size text is cleared so that a recycled row does not keep a size from an earlier
@@ -177,9 +177,6 @@ class WishlistProductAdapter(
             holder.imageSelect?.setImageResource(R.drawable.ic_check_filter_off)
         }
 
-        // This overrides the earlier visibility of sizeView, keeping it hidden while dimensions
-        // are shown and otherwise showing it only when the item has a size.
-        ViewUtils.setVisible(!showDimensions && !bo.size.isNullOrEmpty(), holder.sizeView)
         ViewUtils.setVisible(isSelectionModeEnabled, holder.imageSelect)
 
         if (bo.quantity != null) {
