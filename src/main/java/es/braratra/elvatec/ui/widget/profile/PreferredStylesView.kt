@@ -28,19 +28,20 @@ class PreferredStylesView @JvmOverloads constructor(context: Context, attrs: Att
     private val headerContainer by lazy { findViewById<ConstraintLayout>(R.id.preferred_styles__container__header) }
 
     /**
-     * Any toggle in either list recomputes the tag state from both adapters, so the tag shows
-     * filled while at least one style in either list is selected.
+     * The caller's listener, set through setSelectionListener.
      */
-    private var selectedListener: (index: Int, isSelected: Boolean, isMale: Boolean) -> Unit =
-        { _, _, _ ->
-            setupState(isSomeSelected())
-        }
+    private var selectedListener: (index: Int, isSelected: Boolean, isMale: Boolean) -> Unit = { _, _, _ -> }
     /**
-     * Both adapters forward to the lambda currently held, so they share one selection
-     * callback.
+     * Any toggle in either list recomputes the tag state from both adapters, so the tag shows
+     * filled while at least one style in either list is selected, and then forwards to the
+     * listener currently held. Both adapters share this one selection callback.
      */
-    private val menAdapter = PreferredStylesAdapter({ index, isSelected, isMale -> selectedListener(index, isSelected, isMale) })
-    private val womenAdapter = PreferredStylesAdapter({ index, isSelected, isMale -> selectedListener(index, isSelected, isMale) })
+    private val onStyleSelected: (index: Int, isSelected: Boolean, isMale: Boolean) -> Unit = { index, isSelected, isMale ->
+        setupState(isSomeSelected())
+        selectedListener(index, isSelected, isMale)
+    }
+    private val menAdapter = PreferredStylesAdapter(onStyleSelected)
+    private val womenAdapter = PreferredStylesAdapter(onStyleSelected)
 
     init {
         // Inflation must come before binding and setupView, because every lazy view lookup needs
@@ -87,10 +88,7 @@ class PreferredStylesView @JvmOverloads constructor(context: Context, attrs: Att
 
     /*-- Listeners start --*/
     fun setSelectionListener(selectionListener: (index: Int, isSelected: Boolean, isMale: Boolean) -> Unit) {
-        selectedListener = { index, isSelected, isMale ->
-            setupState(isSomeSelected())
-            selectionListener(index, isSelected, isMale)
-        }
+        selectedListener = selectionListener
     }
     /*-- Listeners end --*/
 
