@@ -11,11 +11,11 @@ class WishlistSelectorAdapterDiffUtil(private val newList: List<WishlistBO>, pri
     override fun getNewListSize() = newList.size
 
     /**
-     * Contents count as the same only when the items count as the same and the wishlists are equal,
-     * so a change to the products redraws the row.
+     * DiffUtil asks this only for items that already count as the same; contents count as the same
+     * only when the wishlists are also equal, so a change to the products redraws the row.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-        areItemsTheSame(oldItemPosition, newItemPosition) && oldList[oldItemPosition] == newList[newItemPosition]
+        oldList[oldItemPosition] == newList[newItemPosition]
 
     /**
      * Identity is the name plus the item count, with no id. Renaming a wishlist or adding an item
