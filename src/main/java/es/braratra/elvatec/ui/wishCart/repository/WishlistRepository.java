@@ -403,9 +403,6 @@ public class WishlistRepository {
 
         if(liveData != null && liveData.getValue() != null && liveData.getValue().data != null) {
             List<WishlistBO> wishlistList = liveData.getValue().data;
-            if(wishlistList == null){
-                wishlistList = new ArrayList<>();
-            }
 
             if(CollectionExtensions.isNullOrEmpty(wishlistList)){
                 String nameDefaultWishList = ResourceUtil.getString(R.string.default_wishlist_name);
