@@ -188,7 +188,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
             append("\n")
             append(localizableManager.getString(R.string.change_private_to_public_wishlist_question))
         }.toString()
-        val dialog = DialogUtils.createAcceptAndCancelDialog(context, message, true, localizableManager.getString(R.string.yes), { _ -> viewModel?.privateToPulicWishlist(data, wishlist) }, R.string.no)
+        val dialog = DialogUtils.createAcceptAndCancelDialog(context, message, true, localizableManager.getString(R.string.yes), { _ -> viewModel?.privateToPulicWishlist(wishlist) }, R.string.no)
         dialog.show()
     }
 

@@ -152,13 +152,11 @@ class WishlistTabsViewModel : ViewModel() {
         }
     }
 
-    fun privateToPulicWishlist(wishlistList: List<WishlistBO>, wishlist: WishlistBO) {
-        val wishlistBO =
-            wishlistList.getOrNull(wishlistList.indexOf(wishlist))?.copy(wishlistKind = WishlistKindBO.PUBLIC)
+    fun privateToPulicWishlist(wishlist: WishlistBO) {
         viewModelScope.launch(dispatchers.main) {
             privateToPublicWishlist.onChanged(
                 updateWishlistUseCase(
-                    sessionData.store.id, wishlistBO ?: wishlist.copy(wishlistKind = WishlistKindBO.PUBLIC),
+                    sessionData.store.id, wishlist.copy(wishlistKind = WishlistKindBO.PUBLIC),
                     wishlist.name
                 )
             )
