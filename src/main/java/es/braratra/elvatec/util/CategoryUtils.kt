@@ -372,8 +372,8 @@ fun isImageMenuCategory(category: CategoryBO?) =
     category?.attachments?.any { it.type == IMAGE_MENU_APP } ?: false
 
 /**
- * Depth-first collection that includes the category itself when it matches. A matching subcategory
- * that also has children is added once, as the head of the recursive result.
+ * Depth-first collection that includes the category itself when it matches. Each subcategory is
+ * collected by the same recursion, so a matching one is added once, as the head of its result.
  */
 fun getCarouselByLevel(category: CategoryBO?, level: String): List<CategoryBO> {
     val categoriesCarousel = mutableListOf<CategoryBO>()
@@ -382,12 +382,7 @@ fun getCarouselByLevel(category: CategoryBO?, level: String): List<CategoryBO> {
     }
 
     category?.subcategories?.forEach {
-        if (isCategoryInLevel(it, level) && it.subcategories.isNullOrEmpty()) {
-            categoriesCarousel.add(it)
-        }
-        if (!it.subcategories.isNullOrEmpty()) {
-            categoriesCarousel.addAll(getCarouselByLevel(it, level))
-        }
+        categoriesCarousel.addAll(getCarouselByLevel(it, level))
     }
 
     return categoriesCarousel
