@@ -101,9 +101,8 @@ public final class IntentUtils {
                 return true;
             }
             String fallbackUrl = intent.getStringExtra(BROWSER_FALLBACK_URL);
-            if (!TextUtils.isEmpty(fallbackUrl)
-                    && ("http".equalsIgnoreCase(Uri.parse(fallbackUrl).getScheme())
-                    || "https".equalsIgnoreCase(Uri.parse(fallbackUrl).getScheme()))) {
+            String fallbackScheme = TextUtils.isEmpty(fallbackUrl) ? null : Uri.parse(fallbackUrl).getScheme();
+            if ("http".equalsIgnoreCase(fallbackScheme) || "https".equalsIgnoreCase(fallbackScheme)) {
                 view.loadUrl(fallbackUrl);
                 return true;
             }
