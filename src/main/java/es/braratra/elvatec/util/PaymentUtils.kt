@@ -468,21 +468,18 @@ object PaymentUtils {
      */
     @JvmStatic
     fun configureTrustedCheckout(checkoutRequest: CheckoutRequestDTO) {
-        // Only the first entry whose kind is walletcard is handled; the kind check below also
-        // requires its kind to be walletcard.
+        // Only the first entry whose kind is walletcard is handled.
         val paymentData = checkoutRequest.paymentBundle?.paymentData?.firstOrNull {
             it.paymentMethodKind == "walletcard"
         }
         if (paymentData is PaymentCardDTO) {
-            if (paymentData.paymentMethodKind == "walletcard") {
-                // Save the card number only for Affinity card
-                if (paymentData.paymentMethodType != "Affinity") {
-                    // The holder is always cleared for a wallet card, while the number is kept
-                    // only for Affinity.
-                    paymentData.number = null
-                }
-                paymentData.holder = null
+            // Save the card number only for Affinity card
+            if (paymentData.paymentMethodType != "Affinity") {
+                // The holder is always cleared for a wallet card, while the number is kept
+                // only for Affinity.
+                paymentData.number = null
             }
+            paymentData.holder = null
         }
     }
 
