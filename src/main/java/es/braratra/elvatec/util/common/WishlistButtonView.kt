@@ -48,7 +48,14 @@ class WishlistButtonView @JvmOverloads constructor(context: Context, attrs: Attr
 
     var wishCartViewModel: WishCartViewModel? = null
 
-    private var wishlistCountObserver: Observer<Int?>? = null
+    private val wishlistCountObserver = Observer { wishCartItemCount: Int? ->
+        if (wishCartItemCount != null) {
+            wishlistItemCounterLabel?.text = wishCartItemCount.toString()
+            // A null count leaves the label and badge as they are; zero hides the badge
+            // but still writes "0" into the label.
+            ViewUtils.setVisible(wishCartItemCount > 0, wishlistItemCountContainer)
+        }
+    }
 
     init {
         // Inflating with this as root attaches the layout's children here, so ButterKnife can bind
@@ -88,14 +95,7 @@ class WishlistButtonView @JvmOverloads constructor(context: Context, attrs: Attr
         getActivity()?.let {
             // The observer is tied to the activity's lifecycle and is also removed while the
             // view is detached from its window.
-            wishCartViewModel?.wishlistItemCountLiveData?.observe(it, wishlistCountObserver ?: Observer { wishCartItemCount: Int? ->
-                if (wishCartItemCount != null) {
-                    wishlistItemCounterLabel?.text = wishCartItemCount.toString()
-                    // A null count leaves the label and badge as they are; zero hides the badge
-                    // but still writes "0" into the label.
-                    ViewUtils.setVisible(wishCartItemCount > 0, wishlistItemCountContainer)
-                }
-            }.also { observer -> wishlistCountObserver = observer })
+            wishCartViewModel?.wishlistItemCountLiveData?.observe(it, wishlistCountObserver)
         }
     }
 
@@ -105,7 +105,7 @@ class WishlistButtonView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onDetachedFromWindow() {
-        wishlistCountObserver?.let { wishCartViewModel?.wishlistItemCountLiveData?.removeObserver(it) }
+        wishCartViewModel?.wishlistItemCountLiveData?.removeObserver(wishlistCountObserver)
         super.onDetachedFromWindow()
     }
 
