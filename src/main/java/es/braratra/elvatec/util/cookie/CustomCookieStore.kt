@@ -80,16 +80,13 @@ class CustomCookieStore(val appEndpointManager: AppEndpointManager) : CookieStor
         if (uri != null && !isEndpointHost(uri.host)) {
             return ArrayList()
         }
-        return if (allCookieList.isNotEmpty()) {
-            // Cookies whose value is "deleted" are left out of the result but stay stored.
-            allCookieList.toMutableList().filter { it.value != "deleted" && !it.hasExpired() }.toMutableList()
-        } else {
-            // The persisted cookies are loaded once into memory; this first return also leaves out
-            // "deleted" values.
-            val referenceCookiesList: MutableList<HttpCookie> = getCookieList()
-            allCookieList.addAll(referenceCookiesList)
-            referenceCookiesList.filter { it.value != "deleted" && !it.hasExpired() }.toMutableList()
+        // The persisted cookies are loaded once into memory.
+        if (allCookieList.isEmpty()) {
+            allCookieList.addAll(getCookieList())
         }
+        // Cookies whose value is "deleted" are left out of the result but stay stored, on the
+        // first return too.
+        return allCookieList.filter { it.value != "deleted" && !it.hasExpired() }.toMutableList()
     }
 
     @Synchronized
