@@ -123,8 +123,8 @@ class BottomOrderSummaryWidget @JvmOverloads constructor(
     }
 
     private fun initObservers() {
-        // The observer is tied to the activity lifecycle and is removed while the view is detached,
-        // so it receives updates only while the view is attached and the activity lives.
+        // The observer is tied to the activity lifecycle; it is removed while the view is detached
+        // and added again when it is attached.
         orderSummaryViewModel.shopCart.observe(context as FragmentActivity, shopCartObserver)
     }
 
