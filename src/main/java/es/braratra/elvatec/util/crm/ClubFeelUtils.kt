@@ -80,9 +80,8 @@ class ClubFeelUtils {
                 val imagePath = getBenefitsExtraByType(benefitsExtras, finalType, requiredIcon)
 
                 if (imagePath.isNotEmpty()) {
-                    // If no store is in session, plus on the null string prefixes the text "null"
-                    // to the path.
-                    urlImage = Session.store()?.staticUrl.plus(imagePath)
+                    // If no store is in session, no image URL is built.
+                    urlImage = Session.store()?.staticUrl?.plus(imagePath)
                 }
             }
 
