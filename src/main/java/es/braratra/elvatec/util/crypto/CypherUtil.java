@@ -105,11 +105,11 @@ public class CypherUtil {
 			return b64signature;
 
 		} catch (final NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e.getCause());
+			throw new IllegalStateException(e);
 		} catch (final InvalidKeyException e) {
-			throw new IllegalStateException(e.getCause());
+			throw new IllegalStateException(e);
 		} catch (final SignatureException e) {
-			throw new IllegalStateException(e.getCause());
+			throw new IllegalStateException(e);
 		}
 
 	}
