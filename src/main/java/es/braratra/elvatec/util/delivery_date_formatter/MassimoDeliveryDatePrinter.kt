@@ -95,8 +95,8 @@ class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
                 "dev.general.date.tomorrow-at", ""
             ) + " " + DateFormatterUtil.format(date, Template.TIME)
         } else {
-            // With a null context the string template yields the text "null" followed by the date.
-            context?.getString(R.string.tomorrow) + getDateFormatByCountry(false, date)
+            // With a null context only the date part is left, and it starts with ", ".
+            (context?.getString(R.string.tomorrow) ?: "") + getDateFormatByCountry(false, date)
         }
     }
 
@@ -106,7 +106,7 @@ class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
                 "dev.general.date.today-at", ""
             ) + " " + DateFormatterUtil.format(date, Template.TIME)
         } else {
-            context?.getString(R.string.today) + getDateFormatByCountry(false, date)
+            (context?.getString(R.string.today) ?: "") + getDateFormatByCountry(false, date)
         }
     }
 
