@@ -985,13 +985,8 @@ public class WidgetPersonalDataFormView extends FrameLayout implements Validatio
                 mCityInput.setValue(city);
             } else {
                 if (mAddressInput.getValue() != null) {
-                    city = mAddressInput.getValue().split(" ")[0];
-                    // An empty first word (address starting with a space) is turned into a single
-                    // space. A space still matches in the later replace, which strips one space
-                    // from the address.
-                    if ("".equalsIgnoreCase(city)) {
-                        city = " ";
-                    }
+                    // The city derived earlier is kept in the city input and reused.
+                    city = mCityInput.getValue();
                 }
             }
         }
@@ -1020,12 +1015,12 @@ public class WidgetPersonalDataFormView extends FrameLayout implements Validatio
                 mColony = mDistrictInput.getValue();
             }
 
-            // Korea: the derived city is removed from the address input, so getAddressLines()
-            // below reads the address without it. This must run before the address lines are
-            // collected.
+            // Korea: the derived city is removed from the start of the address input while it is
+            // still its first word, so getAddressLines() below reads the address without it. This
+            // must run before the address lines are collected.
             if (CountryUtils.isKorea()) {
-                if (city != null) {
-                    mAddressInput.setValue(mAddressInput.getValue().replace(city, ""));
+                if (city != null && city.equals(mAddressInput.getValue().split(" ")[0])) {
+                    mAddressInput.setValue(mAddressInput.getValue().substring(city.length()));
                 }
             }
 
