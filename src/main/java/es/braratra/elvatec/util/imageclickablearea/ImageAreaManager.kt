@@ -284,7 +284,7 @@ class ImageAreaManager(
                     imageView,
                     imageArea,
                     null,
-                    null
+                    item
                 )
             }
         }
