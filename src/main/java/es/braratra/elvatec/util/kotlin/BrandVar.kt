@@ -1926,12 +1926,12 @@ object BrandVar {
         ResourceUtil.getBoolean(R.bool.is_dsc_document_ws_available_to_be_called)
 
     /**
-     * Returns the cart_show_the_subtitle_of_the_toolbar_without_products resource as it is, with
-     * no negation. Callers must read true with that resource's meaning in mind.
+     * Returns the negation of the cart_show_the_subtitle_of_the_toolbar_without_products resource,
+     * so true means the subtitle is hidden.
      */
     @JvmStatic
     fun shouldHideTheToolbarSubtitleIfThereAreNoProductsInCart () =
-        ResourceUtil.getBoolean(R.bool.cart_show_the_subtitle_of_the_toolbar_without_products)
+        !ResourceUtil.getBoolean(R.bool.cart_show_the_subtitle_of_the_toolbar_without_products)
 
     /**
      * Adds an "all sections" newsletter option only when there is more than one section.
