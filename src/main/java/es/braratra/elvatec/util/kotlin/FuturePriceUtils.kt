@@ -273,7 +273,7 @@ fun getPrewarmingPrice(sizes: List<SizeBO>?, isAlternateLocale: Boolean = false)
 fun getPrewarmingBundlePrice(products: List<ProductBundleBO>?): String? {
     var futurePriceString: String? = null
 
-    if (products != null && shouldShowBundlePrewarming(products)) {
+    if (!products.isNullOrEmpty() && shouldShowBundlePrewarming(products)) {
         val formatManager = DIManager.getAppComponent().formatManager
         // The range runs from the lowest future price of the first product to the highest future
         // price of the last product, in list order.
