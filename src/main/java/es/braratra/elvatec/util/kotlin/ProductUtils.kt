@@ -141,7 +141,8 @@ fun getSizeNameArray(color: ColorBO?): Array<String?> {
 // A size is dropped only when it fails every enabled filter
 fun getFilteredSizesBy(product: ProductBundleBO?, filterByStock: Boolean = true, filterByComingSoon: Boolean = true, filterByBackSoon: Boolean = true): List<SizeBO> {
     return product?.currentColor?.sizes?.filterNot {
-        (filterByStock && !it.hasStock()) && (filterByBackSoon && !it.isBackSoon) && (filterByComingSoon && !it.isComingSoon)
+        (filterByStock || filterByBackSoon || filterByComingSoon) &&
+            (!filterByStock || !it.hasStock()) && (!filterByBackSoon || !it.isBackSoon) && (!filterByComingSoon || !it.isComingSoon)
     } ?: emptyList()
 }
 
@@ -761,7 +762,7 @@ fun joinColorsOfProductList(productList: List<ProductBundleBO>): List<ProductBun
             // When the store removes out-of-stock colours but none has a size in stock, the
             // unfiltered list is kept instead of leaving the product with no colours.
             product.colors = (colorsMappedOfProductBundle.filter { color -> color.sizes.any { size -> size.hasStock() } })
-                    .takeIf { StoreUtils.removeOutOfStockColors() }
+                    .takeIf { StoreUtils.removeOutOfStockColors() && it.isNotEmpty() }
                     ?: colorsMappedOfProductBundle
         }
     }
@@ -1045,7 +1046,7 @@ private fun getTotalMultiSizeBundleLowestPrice(productBundleBO: ProductBundleBO?
     // A null price sorts first in compareBy, so a clean size with no price can be picked and then
     // adds 0; a color with no clean sizes also adds 0.
     return productBundles.mapNotNull { it.currentColor }.sumOf { colorBO ->
-        getColorCleanSizes(colorBO)?.minWithOrNull(compareBy<SizeBO> { it.price?.toIntOrNull() })?.price?.toInt() ?: 0
+        getColorCleanSizes(colorBO)?.minWithOrNull(compareBy<SizeBO> { it.price?.toIntOrNull() })?.price?.toIntOrNull() ?: 0
     } * quantity
 }
 
