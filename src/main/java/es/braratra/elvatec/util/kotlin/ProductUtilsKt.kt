@@ -247,7 +247,7 @@ internal fun getTotalMultiSizeBundleHighestPrice(productBundleBO: ProductBundleB
         ?.sumOf { color ->
             getColorCleanSizes(color)
                 ?.maxByOrNull { size -> size.price?.toIntOrNull() ?: 0 }
-                ?.price?.toInt() ?: 0
+                ?.price?.toIntOrNull() ?: 0
         }
         ?.times(quantity)
 }
