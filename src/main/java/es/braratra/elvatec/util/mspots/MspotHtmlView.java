@@ -37,6 +37,10 @@ public class MspotHtmlView extends BaseMspotView {
 
   public MspotHtmlView(Context context) {
     super(context);
+    // Made in code, so onFinishInflate never runs; its layout, style and TextView are set here.
+    layoutRes = R.layout.spots_html;
+    styleRes = -1;
+    spotTextView = new TextView(context);
   }
 
   public MspotHtmlView(Context context, AttributeSet attrs) {
