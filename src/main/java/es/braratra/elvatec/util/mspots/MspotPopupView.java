@@ -40,7 +40,10 @@ public class MspotPopupView extends BaseMspotView {
     @Override
     public void onValueReceived(String key, String value) {
         // A value starting with "{" is treated as JSON; any other value is shown as plain text. A
-        // null value would throw here.
+        // null value leaves the view empty.
+        if (value == null) {
+            return;
+        }
         if (value.startsWith("{")) {
             MSpotValueDTO mSpotValueDTO = mSpotsManager.parseValue(value, MSpotValueDTO.class);
             // If the JSON fails to parse or has no spots, nothing is inflated and the view stays
