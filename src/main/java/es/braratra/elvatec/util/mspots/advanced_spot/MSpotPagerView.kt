@@ -77,6 +77,19 @@ class MSpotPagerView : BaseMspotView {
         } ?: super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animatorSet == null && spots.size > 1) {
+            currentSpot?.let { animateLine(it.textDuration) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSet?.cancel()
+        animatorSet = null
+        super.onDetachedFromWindow()
+    }
+
     fun setSpotListener(spotListener: SpotListener) {
         spotPagerAdapter.setSpotListener(spotListener)
     }
@@ -104,6 +117,7 @@ class MSpotPagerView : BaseMspotView {
         // instance.
         this.spots.clear()
         this.spots.addAll(spot?.spots ?: listOf())
+        animatorSet?.cancel()
         // With a null spot or no pages, nothing is set up and the view keeps the hidden state it
         // got in the constructor.
         if (spot != null && spots.isNotEmpty()) {
