@@ -68,8 +68,8 @@ public class MsSpotCheckoutInfoManager {
     private void initializeValuesByCountryAndLanguage() {
         MSpotCheckoutExtraInfoDTO extraInfoDTO = getMSpotCheckoutExtraInfoDTO();
         // Compared by reference, so only the shared EMPTY_EXTRA_INFO instance short-circuits; a
-        // null result from Gson would not be caught here.
-        if (extraInfoDTO != MSpotCheckoutExtraInfoDTO.EMPTY_EXTRA_INFO) {
+        // null result from Gson is skipped as well.
+        if (extraInfoDTO != null && extraInfoDTO != MSpotCheckoutExtraInfoDTO.EMPTY_EXTRA_INFO) {
             SessionData sessionData = DIManager.getAppComponent().getSessionData();
             if (sessionData != null) {
                 StoreBO store = sessionData.getStore();
