@@ -17,6 +17,8 @@ import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.FormatManager;
 import es.braratra.elvatec.util.mspots.MspotHtmlView;
 
+import java.util.regex.Matcher;
+
 /**
  * <p>MspotView to render the legal description of a pending purchase.</p>
  */
@@ -95,25 +97,32 @@ public class MspotLegalCheckout extends MspotHtmlView {
 
         // Replacement order matters: {QUALITY} is filled before the {QUALITI<}...{QUALITI>} block,
         // and both get the same item list. The block pattern's greedy ".*" does not cross line
-        // breaks, so one line with two blocks is collapsed into one. Replacement values are not
-        // escaped, so a "$" or "\" in a name, email or price is read as a group reference.
-        return html.replaceAll("\\{NAME\\}", name)
-                .replaceAll("\\{ADDRESS\\}", address)
-                .replaceAll("\\{PHONENUMBER1\\}", phoneNumber)
+        // breaks, so one line with two blocks is collapsed into one. Replacement values are
+        // escaped, so a "$" or "\" in a name, email or price is inserted literally.
+        return html.replaceAll("\\{NAME\\}", quote(name))
+                .replaceAll("\\{ADDRESS\\}", quote(address))
+                .replaceAll("\\{PHONENUMBER1\\}", quote(phoneNumber))
                 .replaceAll("</th>", "</b>   ")
                 .replaceAll("<th>", "<b>   ")
-                .replaceAll("\\{EMAIL\\}", email)
-                .replaceAll("\\{QUALITY\\}", quality)
-                .replaceAll("\\{QUALITI<\\}.*\\{QUALITI>\\}", quality)
-                .replaceAll("\\{DELIVERYFEE\\}", deliveryFee)
-                .replaceAll("\\{TOTALORDERFEE\\}", totalOrderFee)
-                .replaceAll("\\{PAYMENT\\}", paymentType)
-                .replaceAll("\\{CARDNUMBER\\}", cardNumber)
-                .replaceAll("\\{RECIPIENT\\}", recipient)
-                .replaceAll("\\{DELIVERYADDRESS\\}", address)
-                .replaceAll("\\{INVOICEADDRESS\\}", invoiceAddress)
-                .replaceAll("\\{INVOICEPHONE\\}", phoneNumber)
-                .replaceAll("\\{INVOICEEMAIL\\}", email);
+                .replaceAll("\\{EMAIL\\}", quote(email))
+                .replaceAll("\\{QUALITY\\}", quote(quality))
+                .replaceAll("\\{QUALITI<\\}.*\\{QUALITI>\\}", quote(quality))
+                .replaceAll("\\{DELIVERYFEE\\}", quote(deliveryFee))
+                .replaceAll("\\{TOTALORDERFEE\\}", quote(totalOrderFee))
+                .replaceAll("\\{PAYMENT\\}", quote(paymentType))
+                .replaceAll("\\{CARDNUMBER\\}", quote(cardNumber))
+                .replaceAll("\\{RECIPIENT\\}", quote(recipient))
+                .replaceAll("\\{DELIVERYADDRESS\\}", quote(address))
+                .replaceAll("\\{INVOICEADDRESS\\}", quote(invoiceAddress))
+                .replaceAll("\\{INVOICEPHONE\\}", quote(phoneNumber))
+                .replaceAll("\\{INVOICEEMAIL\\}", quote(email));
+    }
+
+    /**
+     * Quotes a replacement value, so a "$" or "\" in it is inserted literally; null stays null.
+     */
+    private static String quote(String value) {
+        return value != null ? Matcher.quoteReplacement(value) : null;
     }
 
     /**
