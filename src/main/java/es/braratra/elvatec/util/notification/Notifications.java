@@ -137,8 +137,8 @@ public class Notifications {
     }
 
     /**
-     * Each button uses request code 0 with FLAG_CANCEL_CURRENT, so a later button's PendingIntent
-     * can cancel and replace an earlier one that matches the same intent.
+     * Each button uses its own request code with FLAG_CANCEL_CURRENT, so a button's PendingIntent
+     * does not cancel or replace another button's or the content intent's.
      */
     private static void addButtonsToNotification(NotificationCompat.Builder notificationBuilder, Context context, List<QuaravoNotificationButton> buttons){
         // Buttons are only added when all of them have a known type
@@ -146,7 +146,7 @@ public class Notifications {
             LocalizableManager localizableManager = new LocalizableManager(context);
             for (int i = 0, buttonsSize = buttons.size(); i < buttonsSize; i++) {
                 QuaravoNotificationButton button = buttons.get(i);
-                PendingIntent pendingButton = PendingIntent.getActivity(context, REQUEST_CODE, button.getActionIntent()
+                PendingIntent pendingButton = PendingIntent.getActivity(context, REQUEST_CODE + i + 1, button.getActionIntent()
                         , PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 notificationBuilder.addAction(NO_ICON_ID, localizableManager.getString(button.getTitleRes()), pendingButton);
             }
@@ -162,7 +162,7 @@ public class Notifications {
             if (!TextUtils.isEmpty(img) && ResourceUtil.getBoolean(R.bool.decode_img_push)) {
                 img = URLDecoder.decode(img, UTF8);
             }
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             AppUtils.log(e);
         }
 
