@@ -257,11 +257,10 @@ public class WalletUtils {
         } else if (myPurchaseItem instanceof WalletOrderBO) {
             WalletOrderBO walletOrderBO = (WalletOrderBO) myPurchaseItem;
             // When the order has suborders and a positive initial total, that initial total is
-            // shown; otherwise the current total is used, and a null total fails on the unboxing
-            // cast.
+            // shown; otherwise the current total is used, and a null total is shown as zero.
             return walletOrderBO.hasSuborders() && walletOrderBO.getTotalInitialOrder() > 0 ?
                 FormatManager.getInstance().getFormattedPrice(walletOrderBO.getTotalInitialOrder()) :
-                FormatManager.getInstance().getFormattedPrice((int) (long) walletOrderBO.getTotalOrder());
+                FormatManager.getInstance().getFormattedPrice(walletOrderBO.getTotalOrder());
         } else if (myPurchaseItem instanceof Order360BO) {
             return FormatManager.getInstance().getFormattedPrice(NumberUtils.asFloat(((Order360BO) myPurchaseItem).getTotalOrder(), 0));
         } else {
