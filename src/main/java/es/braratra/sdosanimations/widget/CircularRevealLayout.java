@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewAnimationUtils;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
@@ -133,9 +134,16 @@ public class CircularRevealLayout extends RelativeLayout {
             // Without it, toggleView would stay locked.
             animatorSet.addListener(mShowAnimatorListener);
 
-            // Only the alpha fade runs. The x, y and radius values computed above are not used by
-            // this animator.
-            animatorSet.play(fadeAnim);
+            // The circular reveal from x, y to the computed radius runs with the alpha fade while
+            // the container is attached (a reveal on a detached view throws). Otherwise only the
+            // fade runs.
+            if (mCRLayoutAnimation.isAttachedToWindow()) {
+                Animator revealAnim = ViewAnimationUtils.createCircularReveal(mCRLayoutAnimation, x, y, 0f, endRadius);
+                revealAnim.setDuration(ANIMATION_DURATION);
+                animatorSet.playTogether(fadeAnim, revealAnim);
+            } else {
+                animatorSet.play(fadeAnim);
+            }
             animatorSet.start();
         } else {
             //Aparece el layout que se van a animar, el listener se elimina despues
@@ -189,7 +197,13 @@ public class CircularRevealLayout extends RelativeLayout {
             fadeAnim.setDuration(ANIMATION_DURATION);
 
             animatorSet.addListener(mHideAnimatorListener);
-            animatorSet.play(fadeAnim);
+            if (mCRLayoutAnimation.isAttachedToWindow()) {
+                Animator revealAnim = ViewAnimationUtils.createCircularReveal(mCRLayoutAnimation, x, y, endRadius, 0f);
+                revealAnim.setDuration(ANIMATION_DURATION);
+                animatorSet.playTogether(fadeAnim, revealAnim);
+            } else {
+                animatorSet.play(fadeAnim);
+            }
             animatorSet.start();
         } catch (Exception e) {
             // Clears the flag on failure. Otherwise toggleView would ignore every later call.
