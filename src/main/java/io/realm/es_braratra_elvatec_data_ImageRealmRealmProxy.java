@@ -19,6 +19,7 @@ import io.realm.internal.android.JsonUtils;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -180,11 +181,12 @@ public class es_braratra_elvatec_data_ImageRealmRealmProxy extends ImageRealm
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.typeColKey);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
-        if (value == null) {
+        if (items == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             proxyState.checkValidObject((RealmModel) item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
@@ -209,11 +211,12 @@ public class es_braratra_elvatec_data_ImageRealmRealmProxy extends ImageRealm
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.auxColKey);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
-        if (value == null) {
+        if (items == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             proxyState.checkValidObject((RealmModel) item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
@@ -238,11 +241,12 @@ public class es_braratra_elvatec_data_ImageRealmRealmProxy extends ImageRealm
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.styleColKey);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
-        if (value == null) {
+        if (items == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             proxyState.checkValidObject((RealmModel) item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
