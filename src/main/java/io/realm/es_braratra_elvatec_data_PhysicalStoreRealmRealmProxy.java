@@ -376,6 +376,8 @@ public class es_braratra_elvatec_data_PhysicalStoreRealmRealmProxy extends Physi
             long objKey = Table.NO_MATCH;
             if (!json.isNull("id")) {
                 objKey = table.findFirstLong(columnInfo.idColKey, json.getLong("id"));
+            } else if (json.has("id")) {
+                objKey = table.findFirstNull(columnInfo.idColKey);
             }
             if (objKey != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -525,7 +527,8 @@ public class es_braratra_elvatec_data_PhysicalStoreRealmRealmProxy extends Physi
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(PhysicalStoreRealm.class);
-            long objKey = table.findFirstLong(columnInfo.idColKey, ((es_braratra_elvatec_data_PhysicalStoreRealmRealmProxyInterface) object).realmGet$id());
+            Long value = ((es_braratra_elvatec_data_PhysicalStoreRealmRealmProxyInterface) object).realmGet$id();
+            long objKey = value == null ? table.findFirstNull(columnInfo.idColKey) : table.findFirstLong(columnInfo.idColKey, value);
             if (objKey == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
