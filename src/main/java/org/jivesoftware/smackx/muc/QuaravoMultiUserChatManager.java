@@ -392,6 +392,9 @@ public final class QuaravoMultiUserChatManager extends Manager {
                         @Override
                         public void onMessagesReceived(List<ChatMessage> messages, String communicationId) {
                             messageList.addAll(messages);
+                            // The last cursor is stored before delivery, so the listener receives
+                            // it and can pass it to loadMoreMessages.
+                            QuaravoMultiUserChatManager.this.communicationId = communicationId;
                             // The cursor returned with each page drives the next request, not the
                             // stored field.
                             loadMoreMessagesIfRequired(communicationId);
@@ -410,9 +413,6 @@ public final class QuaravoMultiUserChatManager extends Manager {
                                         communicationId,
                                         this);
                             } else {
-                                // The last cursor is stored before delivery, so the listener
-                                // receives it and can pass it to loadMoreMessages.
-                                QuaravoMultiUserChatManager.this.communicationId = communicationId;
                                 onCommunicationEnds(null);
                             }
                         }
