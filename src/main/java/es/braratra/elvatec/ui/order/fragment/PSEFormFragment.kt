@@ -130,9 +130,8 @@ class PSEFormFragment : BaseFragment() {
 
     private fun setUpSelectedMethodInfo(method: PaymentMethodBO?) {
         method?.let {
-            // With no store, the null static URL is concatenated as text, producing a path that
-            // begins with "null".
-            val imagePath = Session.store()?.staticUrl + Managers.multimedia().getPaymentMethodImagePath(method)
+            // With no store, no image path is built.
+            val imagePath = Session.store()?.staticUrl?.plus(Managers.multimedia().getPaymentMethodImagePath(method))
             logoImage?.let { image ->
                 image.loadImage(imagePath, null)
             }
