@@ -50,10 +50,10 @@ private fun String?.getDateFromString(): Date? {
 }
 
 /**
- * A timestamp query is appended so each mapping produces a distinct URL. If no store is set, the
- * prefix is the text "null".
+ * A timestamp query is appended so each mapping produces a distinct URL. If no store is set, no
+ * URL is built.
  */
 private fun String?.getUrlByPath(): String? =
     this?.let {
-        AppSession.getStore()?.staticUrl + it + "?ts=%s".format(System.currentTimeMillis())
+        AppSession.getStore()?.staticUrl?.plus(it + "?ts=%s".format(System.currentTimeMillis()))
     }
