@@ -115,14 +115,14 @@ class SizeGuideViewModel : ViewModel(), MSpotValueListener {
         }
 
         // The default image is built from the section and language code, e.g. section "1" and "es"
-        // give "/apps/img/sizeguide/sizeguide_1_es.jpg" appended to staticUrl. The string is
-        // formed even when the store or its fields are null.
+        // give "/apps/img/sizeguide/sizeguide_1_es.jpg" appended to staticUrl. With no store or
+        // static URL no image is built; a null language code is still formatted in.
         if (img == null && selectedProductSection.isNotBlank()) {
             val urlImage = String.format(
                 URL_GENERAL_IMAGE_FEMALE,
                 selectedProductSection, sessionData.store?.selectedLanguage?.code
             )
-            img = sessionData.store?.staticUrl + urlImage
+            img = sessionData.store?.staticUrl?.plus(urlImage)
         }
         sizeGuideVO.image = img
         // The image and the guide info arrive in separate callbacks in either order. Each side
