@@ -3732,9 +3732,8 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
         //We need to put the address line without the "city selected" if the country is Korea.
         if (CountryUtilsKt.isKorea(currentCountry.getCode()) && koreaCityName != null) {
             // This rewrites the visible address input, not just the outgoing object, so calling
-            // getAddress again sees the shortened line. replace removes every occurrence of the
-            // city text, not just the leading one.
-            addressInput.setValue(addressInput.getValue().replace(koreaCityName, ""));
+            // getAddress again sees the shortened line. Only the leading city word is removed.
+            addressInput.setValue(addressInput.getValue().substring(koreaCityName.length()));
         }
 
         String state = this.stateCode;
