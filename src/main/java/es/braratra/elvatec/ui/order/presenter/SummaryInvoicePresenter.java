@@ -36,6 +36,7 @@ import es.braratra.elvatec.util.mspots.MspotPdfDownloaderFactory;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
 
 import javax.inject.Inject;
 
@@ -213,26 +214,32 @@ public class SummaryInvoicePresenter extends BasePresenter<SummaryInvoiceContrac
   }
 
   /**
-   * The values are used as replaceAll replacements, so a '$' or '\' inside them is read as a group
-   * reference or escape.
+   * The values are quoted before replaceAll, so a '$' or '\' inside them is inserted literally.
    */
   private Spanned replacePlaceholder(String deliveryTextPatern, String userName, String deliveryAddressString, String recipient, String email, String billingAddress,
                                      String paymentMethodType, String cardNumber, String holderName, String itemList) {
-    deliveryTextPatern = deliveryTextPatern.replaceAll(NAMEPLACEHOLDER, userName);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(ADRESSPLACEHOLDER, deliveryAddressString);
+    deliveryTextPatern = deliveryTextPatern.replaceAll(NAMEPLACEHOLDER, quote(userName));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(ADRESSPLACEHOLDER, quote(deliveryAddressString));
     // The phone placeholder and the invoice phone placeholder both take the delivery address
     // phone, and the recipient placeholder takes the card holder name.
-    deliveryTextPatern = deliveryTextPatern.replaceAll(PHONEPLACEHOLDER, recipient);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(EMAILPLACEHOLDER, email);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(QUALITYPLACEHOLDER, itemList);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(PAYMENTPLACEHOLDER, paymentMethodType);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(CARDNUMBERPLACEHOLDER, cardNumber);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(RECIPIENTPLACEHOLDER, holderName);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(DELIVERYADDRESSPLACEHOLDER, deliveryAddressString);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEADDRESSPLACEHOLDER, billingAddress);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEPHONEPLACEHOLDER, recipient);
-    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEEMAILPLACEHOLDER, email);
+    deliveryTextPatern = deliveryTextPatern.replaceAll(PHONEPLACEHOLDER, quote(recipient));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(EMAILPLACEHOLDER, quote(email));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(QUALITYPLACEHOLDER, quote(itemList));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(PAYMENTPLACEHOLDER, quote(paymentMethodType));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(CARDNUMBERPLACEHOLDER, quote(cardNumber));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(RECIPIENTPLACEHOLDER, quote(holderName));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(DELIVERYADDRESSPLACEHOLDER, quote(deliveryAddressString));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEADDRESSPLACEHOLDER, quote(billingAddress));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEPHONEPLACEHOLDER, quote(recipient));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEEMAILPLACEHOLDER, quote(email));
     return new SpannableStringBuilder(deliveryTextPatern);
+  }
+
+  /**
+   * Quotes a replacement value, so a '$' or '\' in it is inserted literally; null stays null.
+   */
+  private static String quote(String value) {
+    return value != null ? Matcher.quoteReplacement(value) : null;
   }
 
   /**
