@@ -273,9 +273,13 @@ internal fun updatePreferences(sentToken: Boolean) {
 private fun String.resolveLink(): String {
     return if (isNotBlank()) {
         return try {
-            // If UTF-8 decoding is unsupported, the raw link is used unchanged.
+            // If UTF-8 decoding is unsupported or the link has a malformed escape, the raw link is
+            // used unchanged.
             URLDecoder.decode(this, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
+            AppUtils.log(e)
+            this
+        } catch (e: IllegalArgumentException) {
             AppUtils.log(e)
             this
         }
