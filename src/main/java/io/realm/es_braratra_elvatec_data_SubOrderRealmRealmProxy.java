@@ -19,6 +19,7 @@ import io.realm.internal.android.JsonUtils;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -163,11 +164,12 @@ public class es_braratra_elvatec_data_SubOrderRealmRealmProxy extends SubOrderRe
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.mItemsColKey, RealmFieldType.INTEGER_LIST);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             if (item == null) {
                 osList.addNull();
             } else {
