@@ -24,6 +24,7 @@ import io.realm.internal.android.JsonUtils;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -494,11 +495,12 @@ public class es_braratra_elvatec_data_WalletOrderRealmRealmProxy extends WalletO
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsColKey);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             proxyState.checkValidObject((RealmModel) item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
@@ -523,11 +525,12 @@ public class es_braratra_elvatec_data_WalletOrderRealmRealmProxy extends WalletO
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.adjustmentsColKey);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             proxyState.checkValidObject((RealmModel) item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
@@ -552,11 +555,12 @@ public class es_braratra_elvatec_data_WalletOrderRealmRealmProxy extends WalletO
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.subordersColKey);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             proxyState.checkValidObject((RealmModel) item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
@@ -713,11 +717,12 @@ public class es_braratra_elvatec_data_WalletOrderRealmRealmProxy extends WalletO
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mPaymentsColKey);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             proxyState.checkValidObject((RealmModel) item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
@@ -1250,11 +1255,12 @@ public class es_braratra_elvatec_data_WalletOrderRealmRealmProxy extends WalletO
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.customizationsColKey);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
         if (value == null) {
             return;
         }
-        for (Object item : value) {
+        for (Object item : items) {
             proxyState.checkValidObject((RealmModel) item);
             osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
