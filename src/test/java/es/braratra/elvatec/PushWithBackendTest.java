@@ -92,6 +92,24 @@ public class PushWithBackendTest {
     }
 
     @Test
+    public void aLinkWithAPercentSignThatIsNoEscapeOpensAsItIs() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Backend backend = LocalBackend.start(application);
+        try {
+            LocalBackend.chooseStore();
+            String link = "https://www.shop.example/es/en/women/sale-30%.html";
+            Robolectric.buildService(MyFcmListenerService.class).create().get().onMessageReceived(
+                    new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Sale").addData("alert", "Dresses at 30% off").addData("p_dl", link).build());
+            LocalBackend.settle();
+
+            Notification shown = shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+            assertEquals(link, shadowOf(shown.contentIntent).getSavedIntent().getDataString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void aNewTokenRegistersTheDeviceWithThePushServiceOnceAStoreIsChosen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Backend backend = LocalBackend.start(application);
