@@ -134,16 +134,7 @@ public class CircularRevealLayout extends RelativeLayout {
             // Without it, toggleView would stay locked.
             animatorSet.addListener(mShowAnimatorListener);
 
-            // The circular reveal from x, y to the computed radius runs with the alpha fade while
-            // the container is attached (a reveal on a detached view throws). Otherwise only the
-            // fade runs.
-            if (mCRLayoutAnimation.isAttachedToWindow()) {
-                Animator revealAnim = ViewAnimationUtils.createCircularReveal(mCRLayoutAnimation, x, y, 0f, endRadius);
-                revealAnim.setDuration(ANIMATION_DURATION);
-                animatorSet.playTogether(fadeAnim, revealAnim);
-            } else {
-                animatorSet.play(fadeAnim);
-            }
+            playWithReveal(animatorSet, fadeAnim, x, y, 0f, endRadius);
             animatorSet.start();
         } else {
             //Aparece el layout que se van a animar, el listener se elimina despues
@@ -197,18 +188,26 @@ public class CircularRevealLayout extends RelativeLayout {
             fadeAnim.setDuration(ANIMATION_DURATION);
 
             animatorSet.addListener(mHideAnimatorListener);
-            if (mCRLayoutAnimation.isAttachedToWindow()) {
-                Animator revealAnim = ViewAnimationUtils.createCircularReveal(mCRLayoutAnimation, x, y, endRadius, 0f);
-                revealAnim.setDuration(ANIMATION_DURATION);
-                animatorSet.playTogether(fadeAnim, revealAnim);
-            } else {
-                animatorSet.play(fadeAnim);
-            }
+            playWithReveal(animatorSet, fadeAnim, x, y, endRadius, 0f);
             animatorSet.start();
         } catch (Exception e) {
             // Clears the flag on failure. Otherwise toggleView would ignore every later call.
             isAnimating = false;
             Log.e("CircularRevealLayout", e.getMessage());
+        }
+    }
+
+    /**
+     * Plays the fade with a circular reveal from x, y between the two radii while the container is
+     * attached (a reveal on a detached view throws). Otherwise only the fade runs.
+     */
+    private void playWithReveal(AnimatorSet animatorSet, Animator fadeAnim, int x, int y, float startRadius, float endRadius) {
+        if (mCRLayoutAnimation.isAttachedToWindow()) {
+            Animator revealAnim = ViewAnimationUtils.createCircularReveal(mCRLayoutAnimation, x, y, startRadius, endRadius);
+            revealAnim.setDuration(ANIMATION_DURATION);
+            animatorSet.playTogether(fadeAnim, revealAnim);
+        } else {
+            animatorSet.play(fadeAnim);
         }
     }
 
