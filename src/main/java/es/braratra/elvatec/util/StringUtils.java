@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import java.text.Normalizer;
 import java.util.Locale;
+import java.util.regex.Matcher;
 
 /**
  * Text helpers shared by the screens.
@@ -49,6 +50,12 @@ public final class StringUtils {
             return first == null && second == null;
         }
         return stripAccents(first.trim()).equalsIgnoreCase(stripAccents(second.trim()));
+    }
+
+    /** The text as a literal replaceAll replacement: "$" and "\" are quoted; null stays null. */
+    @Nullable
+    public static String quoteReplacement(@Nullable String text) {
+        return text != null ? Matcher.quoteReplacement(text) : null;
     }
 
     /** Each word starts with a capital letter and goes on in lower case ("NEW IN" gives "New In"). */

@@ -31,12 +31,12 @@ import es.braratra.elvatec.util.CountryUtils;
 import es.braratra.elvatec.util.FormatManager;
 import es.braratra.elvatec.util.NumberUtils;
 import es.braratra.elvatec.util.StoreUtils;
+import es.braratra.elvatec.util.StringUtils;
 import es.braratra.elvatec.util.mspots.MspotPdfDownloader;
 import es.braratra.elvatec.util.mspots.MspotPdfDownloaderFactory;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Matcher;
 
 import javax.inject.Inject;
 
@@ -218,28 +218,21 @@ public class SummaryInvoicePresenter extends BasePresenter<SummaryInvoiceContrac
    */
   private Spanned replacePlaceholder(String deliveryTextPatern, String userName, String deliveryAddressString, String recipient, String email, String billingAddress,
                                      String paymentMethodType, String cardNumber, String holderName, String itemList) {
-    deliveryTextPatern = deliveryTextPatern.replaceAll(NAMEPLACEHOLDER, quote(userName));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(ADRESSPLACEHOLDER, quote(deliveryAddressString));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(NAMEPLACEHOLDER, StringUtils.quoteReplacement(userName));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(ADRESSPLACEHOLDER, StringUtils.quoteReplacement(deliveryAddressString));
     // The phone placeholder and the invoice phone placeholder both take the delivery address
     // phone, and the recipient placeholder takes the card holder name.
-    deliveryTextPatern = deliveryTextPatern.replaceAll(PHONEPLACEHOLDER, quote(recipient));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(EMAILPLACEHOLDER, quote(email));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(QUALITYPLACEHOLDER, quote(itemList));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(PAYMENTPLACEHOLDER, quote(paymentMethodType));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(CARDNUMBERPLACEHOLDER, quote(cardNumber));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(RECIPIENTPLACEHOLDER, quote(holderName));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(DELIVERYADDRESSPLACEHOLDER, quote(deliveryAddressString));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEADDRESSPLACEHOLDER, quote(billingAddress));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEPHONEPLACEHOLDER, quote(recipient));
-    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEEMAILPLACEHOLDER, quote(email));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(PHONEPLACEHOLDER, StringUtils.quoteReplacement(recipient));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(EMAILPLACEHOLDER, StringUtils.quoteReplacement(email));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(QUALITYPLACEHOLDER, StringUtils.quoteReplacement(itemList));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(PAYMENTPLACEHOLDER, StringUtils.quoteReplacement(paymentMethodType));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(CARDNUMBERPLACEHOLDER, StringUtils.quoteReplacement(cardNumber));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(RECIPIENTPLACEHOLDER, StringUtils.quoteReplacement(holderName));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(DELIVERYADDRESSPLACEHOLDER, StringUtils.quoteReplacement(deliveryAddressString));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEADDRESSPLACEHOLDER, StringUtils.quoteReplacement(billingAddress));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEPHONEPLACEHOLDER, StringUtils.quoteReplacement(recipient));
+    deliveryTextPatern = deliveryTextPatern.replaceAll(INVOICEEMAILPLACEHOLDER, StringUtils.quoteReplacement(email));
     return new SpannableStringBuilder(deliveryTextPatern);
-  }
-
-  /**
-   * Quotes a replacement value, so a '$' or '\' in it is inserted literally; null stays null.
-   */
-  private static String quote(String value) {
-    return value != null ? Matcher.quoteReplacement(value) : null;
   }
 
   /**

@@ -15,9 +15,8 @@ import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.FormatManager;
+import es.braratra.elvatec.util.StringUtils;
 import es.braratra.elvatec.util.mspots.MspotHtmlView;
-
-import java.util.regex.Matcher;
 
 /**
  * <p>MspotView to render the legal description of a pending purchase.</p>
@@ -99,30 +98,23 @@ public class MspotLegalCheckout extends MspotHtmlView {
         // and both get the same item list. The block pattern's greedy ".*" does not cross line
         // breaks, so one line with two blocks is collapsed into one. Replacement values are
         // escaped, so a "$" or "\" in a name, email or price is inserted literally.
-        return html.replaceAll("\\{NAME\\}", quote(name))
-                .replaceAll("\\{ADDRESS\\}", quote(address))
-                .replaceAll("\\{PHONENUMBER1\\}", quote(phoneNumber))
+        return html.replaceAll("\\{NAME\\}", StringUtils.quoteReplacement(name))
+                .replaceAll("\\{ADDRESS\\}", StringUtils.quoteReplacement(address))
+                .replaceAll("\\{PHONENUMBER1\\}", StringUtils.quoteReplacement(phoneNumber))
                 .replaceAll("</th>", "</b>   ")
                 .replaceAll("<th>", "<b>   ")
-                .replaceAll("\\{EMAIL\\}", quote(email))
-                .replaceAll("\\{QUALITY\\}", quote(quality))
-                .replaceAll("\\{QUALITI<\\}.*\\{QUALITI>\\}", quote(quality))
-                .replaceAll("\\{DELIVERYFEE\\}", quote(deliveryFee))
-                .replaceAll("\\{TOTALORDERFEE\\}", quote(totalOrderFee))
-                .replaceAll("\\{PAYMENT\\}", quote(paymentType))
-                .replaceAll("\\{CARDNUMBER\\}", quote(cardNumber))
-                .replaceAll("\\{RECIPIENT\\}", quote(recipient))
-                .replaceAll("\\{DELIVERYADDRESS\\}", quote(address))
-                .replaceAll("\\{INVOICEADDRESS\\}", quote(invoiceAddress))
-                .replaceAll("\\{INVOICEPHONE\\}", quote(phoneNumber))
-                .replaceAll("\\{INVOICEEMAIL\\}", quote(email));
-    }
-
-    /**
-     * Quotes a replacement value, so a "$" or "\" in it is inserted literally; null stays null.
-     */
-    private static String quote(String value) {
-        return value != null ? Matcher.quoteReplacement(value) : null;
+                .replaceAll("\\{EMAIL\\}", StringUtils.quoteReplacement(email))
+                .replaceAll("\\{QUALITY\\}", StringUtils.quoteReplacement(quality))
+                .replaceAll("\\{QUALITI<\\}.*\\{QUALITI>\\}", StringUtils.quoteReplacement(quality))
+                .replaceAll("\\{DELIVERYFEE\\}", StringUtils.quoteReplacement(deliveryFee))
+                .replaceAll("\\{TOTALORDERFEE\\}", StringUtils.quoteReplacement(totalOrderFee))
+                .replaceAll("\\{PAYMENT\\}", StringUtils.quoteReplacement(paymentType))
+                .replaceAll("\\{CARDNUMBER\\}", StringUtils.quoteReplacement(cardNumber))
+                .replaceAll("\\{RECIPIENT\\}", StringUtils.quoteReplacement(recipient))
+                .replaceAll("\\{DELIVERYADDRESS\\}", StringUtils.quoteReplacement(address))
+                .replaceAll("\\{INVOICEADDRESS\\}", StringUtils.quoteReplacement(invoiceAddress))
+                .replaceAll("\\{INVOICEPHONE\\}", StringUtils.quoteReplacement(phoneNumber))
+                .replaceAll("\\{INVOICEEMAIL\\}", StringUtils.quoteReplacement(email));
     }
 
     /**
