@@ -183,7 +183,7 @@ public class es_braratra_elvatec_data_ImageRealmRealmProxy extends ImageRealm
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.typeColKey);
         List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
-        if (items == null) {
+        if (value == null) {
             return;
         }
         for (Object item : items) {
@@ -213,7 +213,7 @@ public class es_braratra_elvatec_data_ImageRealmRealmProxy extends ImageRealm
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.auxColKey);
         List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
-        if (items == null) {
+        if (value == null) {
             return;
         }
         for (Object item : items) {
@@ -243,7 +243,7 @@ public class es_braratra_elvatec_data_ImageRealmRealmProxy extends ImageRealm
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.styleColKey);
         List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.removeAll();
-        if (items == null) {
+        if (value == null) {
             return;
         }
         for (Object item : items) {
