@@ -63,10 +63,7 @@ open class CartView @JvmOverloads constructor(
         if (!isInEditMode) {
             DIManager.getAppComponent().inject(this)
             findActivity()?.let { activity ->
-                val viewModel = ViewModelProvider(activity).get(CartToolbarViewModel::class.java)
-                cartToolbarViewModel = viewModel
-                // observed once the view is built, subclasses' init included: a started activity draws at once
-                post { viewModel.shopCartItemCountLiveData.observe(activity, countObserver) }
+                cartToolbarViewModel = ViewModelProvider(activity).get(CartToolbarViewModel::class.java)
             }
             setOnClickListener { onCartClicked() }
         }
@@ -74,6 +71,7 @@ open class CartView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // observed once the view is built, subclasses' init included: a started activity draws at once
         findActivity()?.let { cartToolbarViewModel?.shopCartItemCountLiveData?.observe(it, countObserver) }
     }
 
