@@ -216,7 +216,7 @@ public class NavigationManagerRoutesTest {
         navigation.goToNewsletterPaper(activity, null, true);
         next(screen, NewsletterFeatureActivity.class); // no page: the newsletter screen
 
-        // #50.2: the payment list's gift card, PSE, iDEAL and UPI rows open their forms.
+        // the payment list's gift card, PSE, iDEAL and UPI rows open their forms.
         PaymentMethodsActivity paymentList = Robolectric.buildActivity(PaymentMethodsActivity.class).setup().get();
         for (Object[] row : new Object[][] {{PaymentKind.GIFT_CARD, null, GiftCardScanActivity.class}, {PaymentKind.PSE, null, PSEFormActivity.class},
                 {PaymentKind.IDEAL, null, IdealListActivity.class}, {"upi", PaymentType.UPI, UPIFormActivity.class}}) {
@@ -227,7 +227,7 @@ public class NavigationManagerRoutesTest {
             next(shadowOf(paymentList), (Class<?>) row[2]);
         }
 
-        // #50.5: the map detail shows the out-of-stock dialog, as the drop point form does.
+        // the map detail shows the out-of-stock dialog, as the drop point form does.
         PhysicalStoreBO located = new PhysicalStoreBO().setId(1L).setLocation(new Location("seed"));
         navigation.goToPhysicalStoreMap(activity, null, located, true, null, false, true, 201, false, false, false, true);
         FragmentActivity mapScreen = Robolectric.buildActivity(MapDetailActivity.class, forResult(screen).intent).setup().get();
@@ -237,7 +237,7 @@ public class NavigationManagerRoutesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(mapDetail.getChildFragmentManager().getFragments().stream().anyMatch(CartItemsOutOfStockBottomDialog.class::isInstance));
 
-        // #50.7: adding gift options with a video to send goes through the view model's video step (the upload screen).
+        // adding gift options with a video to send goes through the view model's video step (the upload screen).
         FragmentActivity giftScreen = Robolectric.buildActivity(AddGiftActivity.class).setup().get();
         AddGiftOptionsFragment giftOptions = (AddGiftOptionsFragment) giftScreen.getSupportFragmentManager().getFragments().stream()
                 .filter(AddGiftOptionsFragment.class::isInstance).findFirst().get();
