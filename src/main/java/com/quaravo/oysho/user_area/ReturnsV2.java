@@ -277,9 +277,8 @@ public class ReturnsV2 extends BaseMvpActivity implements ToolbarView {
             centerViews.addView(priceContainer, lp);
 
             RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            // -1 is RelativeLayout.TRUE for these verb rules, which take no anchor.
-            lp1.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-            lp1.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+            lp1.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+            lp1.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
             toolbar.addView(centerViews, lp1);
 
             // Logo
@@ -287,9 +286,9 @@ public class ReturnsV2 extends BaseMvpActivity implements ToolbarView {
             logo.setImageResource(R.drawable.logo_oysho);
             logo.setId(R.id.toolbar_logo);
             RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp2.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-            lp2.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-            lp2.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+            lp2.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+            lp2.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            lp2.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             int sideMargins = getResources().getDimensionPixelSize(R.dimen.tablet_logo_side_margins);
             lp2.setMargins(sideMargins, lp2.topMargin, sideMargins, lp2.bottomMargin);
             toolbar.addView(logo, lp2);
@@ -300,7 +299,7 @@ public class ReturnsV2 extends BaseMvpActivity implements ToolbarView {
             searchBar.setId(R.id.toolbar_searchbar);
             searchBar.setType(SearchBar.SearchBarType.FULL);
             RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp3.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+            lp3.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
             // The search bar fills the width up to the logo's left edge, so the logo needs its id
             // before this rule can resolve.
             lp3.addRule(RelativeLayout.LEFT_OF, R.id.toolbar_logo);
@@ -316,8 +315,8 @@ public class ReturnsV2 extends BaseMvpActivity implements ToolbarView {
             back.setImageDrawable(replaceIconDrawable);
 
             RelativeLayout.LayoutParams lp5 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp5.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-            lp5.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+            lp5.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+            lp5.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             toolbar.addView(back, lp5);
 
             // The freshly built layout is hidden as well, so new and reused toolbars reach callers

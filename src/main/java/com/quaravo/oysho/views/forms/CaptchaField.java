@@ -1,6 +1,7 @@
 package com.quaravo.oysho.views.forms;
 
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 
 import com.quaravo.oysho.R;
@@ -31,8 +32,7 @@ public class CaptchaField extends FormField {
 	private void initView(AttributeSet attrs){
 		setMaxLength(32);
 		loadCaptcha();
-		// 524288 is the platform flag that turns off text suggestions.
-		this.setInputType(524288);
+		this.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 	}	
 
 	@Override
