@@ -1,6 +1,7 @@
 package com.qualeren.mvp.common.forms;
 
 import android.content.Context;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -51,8 +52,7 @@ public class SearchField extends OyshoEditText implements AdapterView.OnItemClic
 
     private void init(AttributeSet attrs) {
         setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        // Input type value given as a raw number.
-        setInputType(524288);
+        setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         setOnEditorActionListener(this);
         setOnItemClickListener(this);
         setOnTextChanged(this);

@@ -2,6 +2,7 @@ package com.qualeren.mvp.common.forms;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.qualeren.mvp.ResourceUtils;
 import com.qualeren.mvp.common.adapters.StateAdapter;
@@ -70,7 +71,7 @@ public class StateField extends TextField {
     public KState getState() {
         // Hidden (GONE) fields give null; without a list the typed text becomes a state with no
         // code.
-        return this.getVisibility() == 8?null:(this.stateAdapter == null?new KState((String)null, this.getText()):(KState)this.stateAdapter.findByName(this.getText()));
+        return this.getVisibility() == View.GONE?null:(this.stateAdapter == null?new KState((String)null, this.getText()):(KState)this.stateAdapter.findByName(this.getText()));
     }
 
     public void setState(KState state) {
@@ -95,7 +96,7 @@ public class StateField extends TextField {
         this.stateAdapter.resetFilter();
         String bestMatch = stateCode;
         // Starts at Integer.MAX_VALUE so the first distance always wins.
-        int minDistance = 2147483647;
+        int minDistance = Integer.MAX_VALUE;
 
         for(int i = 0; i < this.stateAdapter.getCount(); ++i) {
             KState s = (KState)this.stateAdapter.getItem(i);
