@@ -113,23 +113,23 @@ public class DropPointsActivity extends BaseActivity
 
     private static void fetchItxDropPoints(Context context, String countryCode, DropPointsResultHandler resultHandler) {
         int subsidiary = CurrencyFormatter.getInstance(context).getStore().getId();
-        String countryCode0 = CurrencyFormatter.getInstance(context).getStore().getCountryCode();
+        String storeCountryCode = CurrencyFormatter.getInstance(context).getStore().getCountryCode();
         int language = CurrencyFormatter.getInstance(context).getLanguage().getId();
-        StoreService.getInstance().getItxDropPoints(subsidiary, countryCode0, countryCode, language, new ItxDropPointCallback(resultHandler));
+        StoreService.getInstance().getItxDropPoints(subsidiary, storeCountryCode, countryCode, language, new ItxDropPointCallback(resultHandler));
     }
 
     private static void fetchDropPoints(Context context, String countryCode, DropPointsResultHandler resultHandler) {
         int subsidiary = CurrencyFormatter.getInstance(context).getStore().getId();
-        String countryCode0 = CurrencyFormatter.getInstance(context).getStore().getCountryCode();
+        String storeCountryCode = CurrencyFormatter.getInstance(context).getStore().getCountryCode();
         int language = CurrencyFormatter.getInstance(context).getLanguage().getId();
-        StoreService.getInstance().getDropPoints(subsidiary, countryCode0, countryCode, language, new DropboxCallback(resultHandler));
+        StoreService.getInstance().getDropPoints(subsidiary, storeCountryCode, countryCode, language, new DropboxCallback(resultHandler));
     }
 
     private static void fetchDropboxes(Context context, String countryCode, DropPointsResultHandler resultHandler) {
         int subsidiary = CurrencyFormatter.getInstance(context).getStore().getId();
-        String countryCode0 = CurrencyFormatter.getInstance(context).getStore().getCountryCode();
+        String storeCountryCode = CurrencyFormatter.getInstance(context).getStore().getCountryCode();
         int language = CurrencyFormatter.getInstance(context).getLanguage().getId();
-        StoreService.getInstance().getDropboxes(subsidiary, countryCode0, countryCode, language, new DropPointTypeCallback(resultHandler));
+        StoreService.getInstance().getDropboxes(subsidiary, storeCountryCode, countryCode, language, new DropPointTypeCallback(resultHandler));
     }
 
     /**

@@ -178,14 +178,14 @@ public class PhysicalStoresActivity extends BaseActivity
      * Duplicates by id are removed first, keeping the first occurrence. This is quadratic in the
      * result size.
      */
-    private synchronized void showStores(List<PhysicalStore> physicalStores0, boolean async) {
+    private synchronized void showStores(List<PhysicalStore> foundStores, boolean async) {
         List<PhysicalStore> physicalStores = new ArrayList<>();
 
-        for (PhysicalStore store : physicalStores0) {
+        for (PhysicalStore store : foundStores) {
             boolean exists = false;
 
-            for (PhysicalStore store1 : physicalStores) {
-                if (store.getId().equals(store1.getId())) {
+            for (PhysicalStore keptStore : physicalStores) {
+                if (store.getId().equals(keptStore.getId())) {
                     exists = true;
                 }
             }
@@ -235,11 +235,11 @@ public class PhysicalStoresActivity extends BaseActivity
         CaptchaConfig captchaConfig = CaptchaConfig.getInstance(this);
         // Round-trips through String so the float keeps the double's printed digits rather than a
         // binary cast.
-        float f1 = Float.valueOf(String.valueOf(latitude));
-        float f2 = Float.valueOf(String.valueOf(longitude));
+        float latitudeValue = Float.valueOf(String.valueOf(latitude));
+        float longitudeValue = Float.valueOf(String.valueOf(longitude));
 
         StoreService.getInstance().searchStoresWithFilters(
-                captchaConfig.storeId, false, true, true, f1, f2, 20, 20,
+                captchaConfig.storeId, false, true, true, latitudeValue, longitudeValue, 20, 20,
                 captchaConfig.catalogId, captchaConfig.appId,
                 captchaConfig.appVersion, captchaConfig.osVersion, captchaConfig.deviceModel, captchaConfig.languageId,
                 new NearbyStoresCallback(this, async));
@@ -251,10 +251,10 @@ public class PhysicalStoresActivity extends BaseActivity
         }
 
         CaptchaConfig captchaConfig = CaptchaConfig.getInstance(this);
-        float f1 = Float.valueOf(String.valueOf(latitude));
-        float f2 = Float.valueOf(String.valueOf(longitude));
+        float latitudeValue = Float.valueOf(String.valueOf(latitude));
+        float longitudeValue = Float.valueOf(String.valueOf(longitude));
 
-        StoreService.getInstance().searchStores(captchaConfig.storeId, true, f1, f2, 20, 20,
+        StoreService.getInstance().searchStores(captchaConfig.storeId, true, latitudeValue, longitudeValue, 20, 20,
                 captchaConfig.catalogId, captchaConfig.languageId, new CoordinateStoresCallback(this, async));
     }
 
