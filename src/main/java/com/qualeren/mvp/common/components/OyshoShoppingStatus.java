@@ -93,22 +93,22 @@ public class OyshoShoppingStatus extends LinearLayout {
         viewHolder.mIcon.setColor(color);
         viewHolder.mText.setTextColor(color);
 
-        View view1 = new View(getContext());
+        View barView = new View(getContext());
         // The bar under the selected cell is 4dp tall and the others are 2dp; the extra 2dp top
         // margin on unselected bars keeps all bars ending at the same bottom line. For example,
         // 4+1 = 2+2+1 = 5dp above the bottom margin.
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.dpToPx(selected ? 4 : 2));
+        LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.dpToPx(selected ? 4 : 2));
         int extraBottom = selected ? 0 : ResourceUtils.dpToPx(2);
 
-        params1.setMargins(ResourceUtils.dpToPx(1), extraBottom + ResourceUtils.dpToPx(1), ResourceUtils.dpToPx(1), ResourceUtils.dpToPx(1));
-        viewHolder.mLayout.addView(view1, params1);
-        view1.setBackgroundColor(color);
+        barParams.setMargins(ResourceUtils.dpToPx(1), extraBottom + ResourceUtils.dpToPx(1), ResourceUtils.dpToPx(1), ResourceUtils.dpToPx(1));
+        viewHolder.mLayout.addView(barView, barParams);
+        barView.setBackgroundColor(color);
 
         // Width 0 with weight 1 splits the row evenly among the cells, against the weight sum set
         // by setWeights.
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
+        LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
 
-        mContent.addView(view, params2);
+        mContent.addView(view, cellParams);
     }
 
     private void addOrderOption(OrderStatus optionStatus, OrderStatus selectedStatus) {
@@ -132,17 +132,17 @@ public class OyshoShoppingStatus extends LinearLayout {
         viewHolder.mIcon.setColor(color);
         viewHolder.mText.setTextColor(color);
 
-        View view1 = new View(getContext());
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.dpToPx(selected ? 4 : 2));
+        View barView = new View(getContext());
+        LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.dpToPx(selected ? 4 : 2));
         int extraBottom = selected ? 0 : ResourceUtils.dpToPx(2);
 
-        params1.setMargins(ResourceUtils.dpToPx(1), extraBottom + ResourceUtils.dpToPx(1), ResourceUtils.dpToPx(1), ResourceUtils.dpToPx(1));
-        viewHolder.mLayout.addView(view1, params1);
-        view1.setBackgroundColor(color);
+        barParams.setMargins(ResourceUtils.dpToPx(1), extraBottom + ResourceUtils.dpToPx(1), ResourceUtils.dpToPx(1), ResourceUtils.dpToPx(1));
+        viewHolder.mLayout.addView(barView, barParams);
+        barView.setBackgroundColor(color);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
+        LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
 
-        mContent.addView(view, params2);
+        mContent.addView(view, cellParams);
     }
 
     /**

@@ -528,22 +528,22 @@ public class SpotsConverter {
 
 		Map<String, String> map = parseMap(value);
 
-		SpotComponent c1 = new SpotComponent(SpotComponent.ComponentType.TEXT);
-		c1.setText("<font color=\"" + map.get("borderColor") + "\"> <b>" + map.get("title") + "<b/>");
-		c1.setSize(11);
-		c1.setMarginTop(8);
-		c1.setMarginLeft(8);
-		c1.setMarginRight(8);
+		SpotComponent titleComponent = new SpotComponent(SpotComponent.ComponentType.TEXT);
+		titleComponent.setText("<font color=\"" + map.get("borderColor") + "\"> <b>" + map.get("title") + "<b/>");
+		titleComponent.setSize(11);
+		titleComponent.setMarginTop(8);
+		titleComponent.setMarginLeft(8);
+		titleComponent.setMarginRight(8);
 
-		SpotComponent c2 = new SpotComponent(SpotComponent.ComponentType.TEXT);
-		c2.setText(getHtmlLines(map, "description"));
-		c2.setMarginTop(5);
-		c2.setMarginBottom(8);
-		c2.setMarginLeft(8);
-		c2.setMarginRight(8);
+		SpotComponent descriptionComponent = new SpotComponent(SpotComponent.ComponentType.TEXT);
+		descriptionComponent.setText(getHtmlLines(map, "description"));
+		descriptionComponent.setMarginTop(5);
+		descriptionComponent.setMarginBottom(8);
+		descriptionComponent.setMarginLeft(8);
+		descriptionComponent.setMarginRight(8);
 
 		SpotItem item = new SpotItem();
-		item.setComponents(c1, c2);
+		item.setComponents(titleComponent, descriptionComponent);
 		item.setBorderColor(map.get("borderColor"));;
 		item.setBorderWidth(1);
 		item.setMargin(5);
