@@ -6,7 +6,7 @@ package ecom.quaravo.empathy.domain.entities.requests
 internal operator fun <T> Result<T>.plus(other: Result<T>.() -> Result<T>): kotlin.Result<T> {
     // The first failure in a chain is returned unchanged, so later checks are skipped and its
     // message is the one reported.
-    return if (isSuccess) other(this as Result<T>) else this as Result<T>
+    return if (isSuccess) other(this) else this
 }
 
 /**
