@@ -23,13 +23,13 @@ internal class EmpathyInjector {
             return if (daggerComponent != null) {
                 daggerComponent!!
             } else {
-                val tmpComponent: EmpathyComponent = DaggerEmpathyComponent
+                val component: EmpathyComponent = DaggerEmpathyComponent
                     .builder()
                     .empathyConfiguration(configuration)
                     .build()
 
-                daggerComponent = tmpComponent
-                tmpComponent
+                daggerComponent = component
+                component
             }
         }
 
