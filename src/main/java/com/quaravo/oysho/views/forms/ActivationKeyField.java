@@ -35,8 +35,7 @@ public class ActivationKeyField extends FormField {
 
 	@Override
 	protected boolean isValid() {
-		String string = getString();
-		return CardValidator.isValidText(string);
+		return CardValidator.isValidText(getString());
 	}
 
 	@Override

@@ -37,8 +37,7 @@ public class CaptchaField extends FormField {
 
 	@Override
 	protected boolean isValid() {
-		String string = getString();
-		return CardValidator.isValidText(string);
+		return CardValidator.isValidText(getString());
 	}
 
 	@Override

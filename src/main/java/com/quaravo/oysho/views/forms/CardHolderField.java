@@ -32,8 +32,7 @@ public class CardHolderField extends FormField {
 
 	@Override
 	protected boolean isValid() {
-		String string = getString();
-		return CardValidator.isValidText(string);
+		return CardValidator.isValidText(getString());
 	}
 
 	@Override

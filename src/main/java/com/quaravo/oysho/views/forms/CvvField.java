@@ -32,8 +32,7 @@ public class CvvField extends FormField {
 
 	@Override
 	protected boolean isValid() {
-		String string = getString();
-		return CardValidator.isValidCvv(string);
+		return CardValidator.isValidCvv(getString());
 	}
 
 	@Override
