@@ -91,9 +91,9 @@ public class ShowLegalsActivity extends BaseActivity implements LinkableTextView
         loadLegalText( "CancellationPolicy", cancellationView, null );
     }
 
-    private void loadLegalText( String s, final WebView view, final Map<String, String> dataHashMap )
+    private void loadLegalText( String spotKey, final WebView view, final Map<String, String> dataHashMap )
     {
-        SpotLoader.loadSpot( this, s, new SpotLoader.LegalsCallback()
+        SpotLoader.loadSpot( this, spotKey, new SpotLoader.LegalsCallback()
         {
             @Override
             public void onSpotLoaded( String spotText )
