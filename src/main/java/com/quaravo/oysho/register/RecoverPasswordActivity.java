@@ -76,11 +76,11 @@ public class RecoverPasswordActivity extends ThemedActivity implements FormEvent
                 resetPasswordWithAuthenticationCode, sessionInfo.languageId, new Callback<Response>() {
 
                     @Override
-                    public void success(Response response, Response response2) {
-                        onReset(response, response2);
+                    public void success(Response response, Response rawResponse) {
+                        onReset(response, rawResponse);
                     }
 
-                    public void onReset(Response response, Response response2) {
+                    public void onReset(Response response, Response rawResponse) {
                         dismissLoading();
                         // On success the screen simply closes; failures stay open and are reported
                         // through CountryHelper.handleError.
