@@ -11,4 +11,17 @@ public class Filter {
 		return currentQuery;
 	}
 
+	/**
+	 * Holds a reference to the Filter it was created with.
+	 */
+	public static class Facets {
+
+		final Filter filter;
+
+		public Facets(final Filter filter) {
+			this.filter = filter;
+		}
+
+	}
+
 }
