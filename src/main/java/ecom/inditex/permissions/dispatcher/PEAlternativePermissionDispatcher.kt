@@ -49,7 +49,7 @@ class PEAlternativePermissionDispatcher(
 
     override fun setUpBeforeDispatch(
         missingPermissions: List<PEPermission>,
-        callback: (grantedPermissions: List<PEPermission>, deniedPermissions: List<PEPermission>) -> Unit
+        callback: (deniedPermissions: List<PEPermission>, neverAskAgainPermissions: List<PEPermission>) -> Unit
     ) {
         super.setUpBeforeDispatch(missingPermissions, callback)
         // Cleared after super so denials from an earlier dispatch never leak into this one's

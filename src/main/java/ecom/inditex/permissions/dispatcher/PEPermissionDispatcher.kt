@@ -33,7 +33,7 @@ abstract class PEPermissionDispatcher(
     /**
      * No-op until dispatch sets it, so a result arriving before any dispatch is silently dropped.
      */
-    protected var callback: (grantedPermissions: List<PEPermission>, deniedPermissions: List<PEPermission>) -> Unit =
+    protected var callback: (deniedPermissions: List<PEPermission>, neverAskAgainPermissions: List<PEPermission>) -> Unit =
         { _, _ -> }
 
     /**
@@ -52,8 +52,8 @@ abstract class PEPermissionDispatcher(
     fun dispatch(
         missingPermissions: List<PEPermission>,
         callback: (
-            grantedPermissions: List<PEPermission>,
-            deniedPermissions: List<PEPermission>
+            deniedPermissions: List<PEPermission>,
+            neverAskAgainPermissions: List<PEPermission>
         ) -> Unit
     ) {
         // Setup must run first so the counter, callback and list are reset before any request or
@@ -70,7 +70,7 @@ abstract class PEPermissionDispatcher(
      */
     protected open fun setUpBeforeDispatch(
         missingPermissions: List<PEPermission>,
-        callback: (grantedPermissions: List<PEPermission>, deniedPermissions: List<PEPermission>) -> Unit
+        callback: (deniedPermissions: List<PEPermission>, neverAskAgainPermissions: List<PEPermission>) -> Unit
     ) {
         this.callback = callback
         resetPermissionsToRequest(missingPermissions)
@@ -118,8 +118,8 @@ abstract class PEPermissionDispatcher(
         val deniedForever = permissions.filter { !shouldShowRationale(it) }
         val deniedPermissions = permissions.subtract(deniedForever.toSet()).toList()
 
-        // The first argument is the still-askable denials, passed in the slot named
-        // grantedPermissions; granted permissions are never reported here.
+        // The first argument is the still-askable denials, the second those denied for good;
+        // granted permissions are never reported here.
         callback(deniedPermissions, deniedForever)
     }
 

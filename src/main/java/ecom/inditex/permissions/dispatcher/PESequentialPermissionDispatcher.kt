@@ -30,7 +30,7 @@ internal class PESequentialPermissionDispatcher(
 
     override fun setUpBeforeDispatch(
         missingPermissions: List<PEPermission>,
-        callback: (grantedPermissions: List<PEPermission>, deniedPermissions: List<PEPermission>) -> Unit
+        callback: (deniedPermissions: List<PEPermission>, neverAskAgainPermissions: List<PEPermission>) -> Unit
     ) {
         super.setUpBeforeDispatch(missingPermissions, callback)
         // Computed at dispatch time because rationale state changes after each user answer.
