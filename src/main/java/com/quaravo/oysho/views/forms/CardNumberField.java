@@ -58,23 +58,19 @@ public class CardNumberField extends FormField{
 		// A null type or an unknown type uses four groups of four; AMEX uses 4-6-5 (15 digits) and
 		// Diners 4-6-4 (14 digits).
 		if(cardType == null){
-			int[] aux = {4, 4, 4, 4};
-			result = aux;
+			result = new int[]{4, 4, 4, 4};
 		} else {
 			switch (cardType) {
 			case "AMEX":
 			case "AMEXInstallments":
-				int[] intermediate = {4, 6, 5};
-				result = intermediate;
+				result = new int[]{4, 6, 5};
 				break;
 			case "Dinners":
 			case "DinersClub":
-				int[] aux = {4, 6, 4};
-				result = aux;
+				result = new int[]{4, 6, 4};
 				break;
 			default:
-				int[] def = {4, 4, 4, 4};
-				result = def;
+				result = new int[]{4, 4, 4, 4};
 				break;
 			}
 		}
