@@ -29,19 +29,19 @@ public class KReference extends BaseModel {
     public static KReference parse(String reference) {
         KReference response = new KReference();
         try {
-            String[] temp = reference.split("-");
+            String[] parts = reference.split("-");
 
-            response.type = temp[0].substring(0, 1);
-            response.model = temp[0].substring(1, 5);
-            response.quality = temp[0].substring(5, 8);
+            response.type = parts[0].substring(0, 1);
+            response.model = parts[0].substring(1, 5);
+            response.quality = parts[0].substring(5, 8);
             // Color and size are only set when the first part is long enough; a 12-character part
             // gets color but no size.
-            if (temp[0].length() >= 11) response.color = temp[0].substring(8, 11);
-            if (temp[0].length() >= 13) response.size = temp[0].substring(11, 13);
+            if (parts[0].length() >= 11) response.color = parts[0].substring(8, 11);
+            if (parts[0].length() >= 13) response.size = parts[0].substring(11, 13);
 
             // Only the text between the first and second dash becomes the season; anything after a
             // second dash is dropped.
-            if (temp.length > 1) response.season = temp[1];
+            if (parts.length > 1) response.season = parts[1];
         } catch (Exception e) {
             response = null;
         }
