@@ -100,7 +100,7 @@ fun List<Any?>.joinToStringIfNotEmpty() = takeIfNotEmpty()?.joinToString(",")
 fun Map<String, List<String>>.toQueryString(entrySeparator: String  = "|", keyValueSeparator: String = ":"): String {
     // A key with an empty list contributes an empty string that is still joined, e.g. {"a":[],
     // "b":["1"]} gives "|b:1".
-    return this.map { (head, values) ->
-        values.joinToString(entrySeparator) { "${head}${keyValueSeparator}${it}" }
+    return this.map { (key, values) ->
+        values.joinToString(entrySeparator) { "${key}${keyValueSeparator}${it}" }
     }.joinToString(entrySeparator)
 }
