@@ -145,7 +145,7 @@ public class OyshoMediumButton extends OyshoButton {
         int mContentWidth = drawableWidth + iconPadding * iconsCount + textWidth;
 
         // Basic Padding is to apply centring to button content
-        int basicPadding = (int) ((getWidth() / 2.0) - (double) ((mContentWidth) / 2.0));
+        int basicPadding = (int) ((getWidth() / 2.0) - ((mContentWidth) / 2.0));
         // A negative drawable padding pulls the icon towards the text, so icon and text stay in
         // one centred block.
         setCompoundDrawablePadding(-basicPadding + iconPadding);
