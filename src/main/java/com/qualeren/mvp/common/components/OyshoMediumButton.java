@@ -142,10 +142,10 @@ public class OyshoMediumButton extends OyshoButton {
         // NONE still counts one padding.
         int iconsCount = (iconLayout == IconLayout.LEFT_AND_RIGHT) ? 2 : 1;
         int drawableWidth = iconWidth;
-        int mContentWidth = drawableWidth + iconPadding * iconsCount + textWidth;
+        int contentWidth = drawableWidth + iconPadding * iconsCount + textWidth;
 
         // Basic Padding is to apply centring to button content
-        int basicPadding = (int) ((getWidth() / 2.0) - ((mContentWidth) / 2.0));
+        int basicPadding = (int) ((getWidth() / 2.0) - ((contentWidth) / 2.0));
         // A negative drawable padding pulls the icon towards the text, so icon and text stay in
         // one centred block.
         setCompoundDrawablePadding(-basicPadding + iconPadding);
