@@ -58,7 +58,7 @@ public class Product implements Serializable, Cloneable {
         ByteArrayOutputStream bos;
         ObjectOutputStream oos;
         // Stays null if either catch runs, so callers must check for null.
-        Product in = null;
+        Product copy = null;
         try {
             bos = new ByteArrayOutputStream();
             oos = new ObjectOutputStream(bos);
@@ -67,14 +67,14 @@ public class Product implements Serializable, Cloneable {
             oos.writeObject(this);
             ByteArrayInputStream bais = new ByteArrayInputStream(bos.toByteArray());
             ObjectInputStream ois = new ObjectInputStream(bais);
-            in = (Product) ois.readObject();
+            copy = (Product) ois.readObject();
         } catch (IOException e) {
             // Only logged at debug level; the caller just receives null.
             Log.d("Product clone", "Product", e);
         } catch (ClassNotFoundException e) {
             Log.d("Product clone", "Product", e);
         }
-        return in;
+        return copy;
     }
 
     /**
