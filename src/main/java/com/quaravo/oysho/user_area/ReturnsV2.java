@@ -276,34 +276,34 @@ public class ReturnsV2 extends BaseMvpActivity implements ToolbarView {
             centerViews.addView(textContainer, lp);
             centerViews.addView(priceContainer, lp);
 
-            RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp1.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            lp1.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-            toolbar.addView(centerViews, lp1);
+            RelativeLayout.LayoutParams lpCenter = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            lpCenter.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+            lpCenter.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            toolbar.addView(centerViews, lpCenter);
 
             // Logo
             ImageView logo = new ImageView(getApplicationContext());
             logo.setImageResource(R.drawable.logo_oysho);
             logo.setId(R.id.toolbar_logo);
-            RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp2.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            lp2.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-            lp2.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+            RelativeLayout.LayoutParams lpLogo = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            lpLogo.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+            lpLogo.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            lpLogo.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             int sideMargins = getResources().getDimensionPixelSize(R.dimen.tablet_logo_side_margins);
-            lp2.setMargins(sideMargins, lp2.topMargin, sideMargins, lp2.bottomMargin);
-            toolbar.addView(logo, lp2);
+            lpLogo.setMargins(sideMargins, lpLogo.topMargin, sideMargins, lpLogo.bottomMargin);
+            toolbar.addView(logo, lpLogo);
 
             // Search bar
             SearchBar searchBar = new SearchBar(getApplicationContext());
             searchBar.setExpanded(true);
             searchBar.setId(R.id.toolbar_searchbar);
             searchBar.setType(SearchBar.SearchBarType.FULL);
-            RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp3.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+            RelativeLayout.LayoutParams lpSearch = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            lpSearch.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
             // The search bar fills the width up to the logo's left edge, so the logo needs its id
             // before this rule can resolve.
-            lp3.addRule(RelativeLayout.LEFT_OF, R.id.toolbar_logo);
-            toolbar.addView(searchBar, lp3);
+            lpSearch.addRule(RelativeLayout.LEFT_OF, R.id.toolbar_logo);
+            toolbar.addView(searchBar, lpSearch);
 
             // Back button
             ImageView back = new ImageView(getApplicationContext());
@@ -314,10 +314,10 @@ public class ReturnsV2 extends BaseMvpActivity implements ToolbarView {
             DisplayUtils.tintDrawable(this, replaceIconDrawable.mutate());
             back.setImageDrawable(replaceIconDrawable);
 
-            RelativeLayout.LayoutParams lp5 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp5.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
-            lp5.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-            toolbar.addView(back, lp5);
+            RelativeLayout.LayoutParams lpBack = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            lpBack.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+            lpBack.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+            toolbar.addView(back, lpBack);
 
             // The freshly built layout is hidden as well, so new and reused toolbars reach callers
             // in the same state.
