@@ -52,8 +52,8 @@ public class CategoriesMessageView extends CustomTextView implements ContentList
         this.setEllipsize(TextUtils.TruncateAt.END);
         this.setTextSize(10);
 
-        int dimension5 = DimensionHelper.dpToPx(this.getContext(), 5);
-        this.setPadding(dimension5, 0, dimension5, 0);
+        int padding = DimensionHelper.dpToPx(this.getContext(), 5);
+        this.setPadding(padding, 0, padding, 0);
 
         // Loads the "TopHeader" spot, and the result arrives through setContent or onError.
         ContentLoader.load(this.getContext(), "TopHeader", this);

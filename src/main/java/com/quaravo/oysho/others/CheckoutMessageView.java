@@ -89,8 +89,8 @@ public class CheckoutMessageView extends CustomTextView implements ContentListen
         this.setEllipsize(TextUtils.TruncateAt.END);
         this.setTextSize(10);
 
-        int dimension5 = DimensionHelper.dpToPx(this.getContext(), 5);
-        this.setPadding(dimension5, 0, dimension5, 0);
+        int padding = DimensionHelper.dpToPx(this.getContext(), 5);
+        this.setPadding(padding, 0, padding, 0);
 
         // Loads the "MiniShopCart" spot, which is expected to be a JSON object of strings.
         ContentLoader.load(this.getContext(), "MiniShopCart", this);

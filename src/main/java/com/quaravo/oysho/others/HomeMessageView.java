@@ -47,8 +47,8 @@ public class HomeMessageView extends CustomTextView implements ContentListener {
         this.setEllipsize(TextUtils.TruncateAt.END);
         this.setTextSize(10);
 
-        int dimension5 = DimensionHelper.dpToPx(this.getContext(), 5);
-        this.setPadding(dimension5, dimension5, dimension5, dimension5);
+        int padding = DimensionHelper.dpToPx(this.getContext(), 5);
+        this.setPadding(padding, padding, padding, padding);
 
         // Loads the "PopupHome" spot; the view stays hidden until that content parses.
         ContentLoader.load(this.getContext(), "PopupHome", this);
