@@ -120,14 +120,14 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
                 constraintSet.applyTo(constraintLayout);
             }
         } catch (Throwable th) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Error showing the scanning state in card scanning. Error: ");
-            sb2.append(th.getMessage());
-            String string = sb2.toString();
+            StringBuilder errorMessageBuilder = new StringBuilder();
+            errorMessageBuilder.append("Error showing the scanning state in card scanning. Error: ");
+            errorMessageBuilder.append(th.getMessage());
+            String errorMessage = errorMessageBuilder.toString();
             // Every failure in this class is reported under the same event name, with the message
             // telling the steps apart.
-            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
-            ErrorLogger.logError(this, string);
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", errorMessage));
+            ErrorLogger.logError(this, errorMessage);
         }
     }
 
@@ -150,42 +150,42 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
             // end this can wipe the 20 dp end margin set just above.
             layoutParams.setMargins(0, DimensionUtils.dpToPx(20), 0, 0);
             button.setLayoutParams(layoutParams);
-            View findViewById = findViewById(R.id.cardRectangle);
-            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) findViewById.getLayoutParams();
-            layoutParams2.setMarginEnd(DimensionUtils.dpToPx(28));
-            layoutParams2.setMarginStart(DimensionUtils.dpToPx(28));
-            findViewById.setLayoutParams(layoutParams2);
+            View cardRectangle = findViewById(R.id.cardRectangle);
+            ConstraintLayout.LayoutParams cardRectangleLayoutParams = (ConstraintLayout.LayoutParams) cardRectangle.getLayoutParams();
+            cardRectangleLayoutParams.setMarginEnd(DimensionUtils.dpToPx(28));
+            cardRectangleLayoutParams.setMarginStart(DimensionUtils.dpToPx(28));
+            cardRectangle.setLayoutParams(cardRectangleLayoutParams);
             // 4 is INVISIBLE, so the views are hidden but still take space and keep the
             // constraints that point at them.
-            findViewById.setVisibility(4);
+            cardRectangle.setVisibility(4);
             findViewById(R.id.scanCard).setVisibility(4);
             TextView textView = (TextView) findViewById(R.id.positionCard);
-            ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
-            layoutParams3.setMargins(layoutParams3.leftMargin, DimensionUtils.dpToPx(28), layoutParams3.rightMargin, layoutParams3.bottomMargin);
-            textView.setLayoutParams(layoutParams3);
+            ConstraintLayout.LayoutParams textLayoutParams = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
+            textLayoutParams.setMargins(textLayoutParams.leftMargin, DimensionUtils.dpToPx(28), textLayoutParams.rightMargin, textLayoutParams.bottomMargin);
+            textView.setLayoutParams(textLayoutParams);
             textView.setTextSize(2, 12.0f);
             textView.setText(getText(this.holdTextId, new String[0]));
             // 8 is GONE, so the flashlight button takes no space.
             findViewById(R.id.flashlightButton).setVisibility(8);
-            View findViewById2 = findViewById(R.id.shadedBackground);
+            View shadedBackground = findViewById(R.id.shadedBackground);
             KlarnaCardScanOverlay klarnaCardScanOverlay = new KlarnaCardScanOverlay(this, null);
-            klarnaCardScanOverlay.setLayoutParams(findViewById2.getLayoutParams());
+            klarnaCardScanOverlay.setLayoutParams(shadedBackground.getLayoutParams());
             // The new overlay takes the old background's id and layout params, so constraints that
             // point at that id still resolve.
-            klarnaCardScanOverlay.setId(findViewById2.getId());
-            ViewGroup viewGroup = (ViewGroup) findViewById2.getParent();
-            viewGroup.removeView(findViewById2);
+            klarnaCardScanOverlay.setId(shadedBackground.getId());
+            ViewGroup viewGroup = (ViewGroup) shadedBackground.getParent();
+            viewGroup.removeView(shadedBackground);
             viewGroup.addView(klarnaCardScanOverlay);
             // The overlay is added last and would otherwise draw above the instruction text.
             findViewById(R.id.positionCard).bringToFront();
             return;
         } catch (Throwable th) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Error setting up the card scanning view. Error: ");
-            sb2.append(th.getMessage());
-            String string = sb2.toString();
-            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
-            ErrorLogger.logError(this, string);
+            StringBuilder errorMessageBuilder = new StringBuilder();
+            errorMessageBuilder.append("Error setting up the card scanning view. Error: ");
+            errorMessageBuilder.append(th.getMessage());
+            String errorMessage = errorMessageBuilder.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", errorMessage));
+            ErrorLogger.logError(this, errorMessage);
         }
 
     }
@@ -194,8 +194,8 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
     /**
      * analyticsManager is set only in onCreate, so a call before then would throw.
      */
-    private void logAnalyticEvent(AnalyticsEvent.AnalyticsEventBuilder analyticsEventFactory) {
-        this.analyticsManager.logEvent(analyticsEventFactory);
+    private void logAnalyticEvent(AnalyticsEvent.AnalyticsEventBuilder eventBuilder) {
+        this.analyticsManager.logEvent(eventBuilder);
     }
 
 
@@ -239,18 +239,18 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
                 constraintSet.applyTo(constraintLayout);
             }
         } catch (Throwable th) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Error showing the successful state in card scanning. Error: ");
-            sb2.append(th.getMessage());
-            String string = sb2.toString();
-            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
-            ErrorLogger.logError(this, string);
+            StringBuilder errorMessageBuilder = new StringBuilder();
+            errorMessageBuilder.append("Error showing the successful state in card scanning. Error: ");
+            errorMessageBuilder.append(th.getMessage());
+            String errorMessage = errorMessageBuilder.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", errorMessage));
+            ErrorLogger.logError(this, errorMessage);
         }
     }
 
 
     @Override
-    protected void setNumberAndExpiryAnimated(long j2) {
+    protected void setNumberAndExpiryAnimated(long firstSeenMillis) {
         showScanning();
     }
 
@@ -258,15 +258,15 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
      * Handles the card scanning result
      */
     @Override
-    protected void onCardScanned(String string, String string2, String string3) 	{
-        showSuccessful(string);
+    protected void onCardScanned(String cardNumber, String expiryMonth, String expiryYear) 	{
+        showSuccessful(cardNumber);
         // Finishing is delayed by 700 ms so the user can see the success state; the result carries
         // RESULT_OK (-1) and the three scanned values.
         new Handler(Looper.myLooper()).postDelayed(() -> {
             Intent intent = new Intent();
-            intent.putExtra("cardNumber", string);
-            intent.putExtra("expiryMonth", string2);
-            intent.putExtra("expiryYear", string3);
+            intent.putExtra("cardNumber", cardNumber);
+            intent.putExtra("expiryMonth", expiryMonth);
+            intent.putExtra("expiryYear", expiryYear);
             setResult(-1, intent);
             finish();
         }, 700);
@@ -291,104 +291,104 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
      * Handles the camera permission result
      */
     @Override
-    public void onRequestPermissionsResult(int i2, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
             // Only the first grant result is checked; an empty array throws and is caught below.
-            if (iArr[0] == 0) {
+            if (grantResults[0] == 0) {
                 this.mIsPermissionCheckDone = true;
                 return;
             }
             this.wasPermissionDenied = true;
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(getText(this.cameraAccessDescriptionTextId, new String[0])).setTitle(getText(this.cameraAccessTitleTextId, new String[0]));
-            builder.setPositiveButton(getText(this.cameraAccessActionTextId, new String[0]), (dialogInterface, i3) -> {
+            builder.setPositiveButton(getText(this.cameraAccessActionTextId, new String[0]), (dialogInterface, which) -> {
                 setResult(RESULT_REJECTED_PERMISSION);
                 finish();
             });
-            AlertDialog create = builder.create();
-            create.setCanceledOnTouchOutside(false);
+            AlertDialog dialog = builder.create();
+            dialog.setCanceledOnTouchOutside(false);
             // Not cancelable, so the only way out is the action button, which always sets
             // RESULT_REJECTED_PERMISSION.
-            create.setCancelable(false);
-            create.show();
+            dialog.setCancelable(false);
+            dialog.show();
         } catch (Throwable th) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Error processing the camera permission result in card scanning. Error: ");
-            sb2.append(th.getMessage());
-            String string = sb2.toString();
-            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
-            ErrorLogger.logError(this, string);
+            StringBuilder errorMessageBuilder = new StringBuilder();
+            errorMessageBuilder.append("Error processing the camera permission result in card scanning. Error: ");
+            errorMessageBuilder.append(th.getMessage());
+            String errorMessage = errorMessageBuilder.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", errorMessage));
+            ErrorLogger.logError(this, errorMessage);
         }
     }
 
 
     /**
      * Get text for string ids
-     * @param str
-     * @param strArr
+     * @param textId
+     * @param replacements
      */
-    private String getText(String str, String... strArr) {
+    private String getText(String textId, String... replacements) {
         // Text is taken from the remote config for the device locale first, then from an app
         // string resource of the same name; null if neither yields a non-empty value.
         try {
-            String string = null;
-            TextItem textObject = ConfigManager.getInstance((SdkComponent) null).getConfig().readTextObject(str);
+            String text = null;
+            TextItem textObject = ConfigManager.getInstance((SdkComponent) null).getConfig().readTextObject(textId);
             if (textObject != null) {
-                string = textObject.readLocalizationValue(DeviceInfo.getLocale(this));
+                text = textObject.readLocalizationValue(DeviceInfo.getLocale(this));
             }
-            if (string == null || string.isEmpty()) {
+            if (text == null || text.isEmpty()) {
                 // A missing string resource leaves the text unset
                 try {
                     Resources resources = getResources();
                     // getIdentifier returns 0 when no resource matches, and getString(0) throws;
                     // that error is ignored here.
-                    string = getString(resources.getIdentifier(str, "string", getPackageName()));
+                    text = getString(resources.getIdentifier(textId, "string", getPackageName()));
                 } catch (Throwable ignored) {
                 }
-                if (string == null || string.isEmpty()) {
+                if (text == null || text.isEmpty()) {
                     return null;
                 }
             }
-            ArrayList<String> textPlaceholders = getTextPlaceholders(str);
-            if (textPlaceholders != null && textPlaceholders.size() > 0 && strArr != null && strArr.length > 0) {
-                for (int i2 = 0; i2 < strArr.length; i2++) {
+            ArrayList<String> textPlaceholders = getTextPlaceholders(textId);
+            if (textPlaceholders != null && textPlaceholders.size() > 0 && replacements != null && replacements.length > 0) {
+                for (int i = 0; i < replacements.length; i++) {
                     // Placeholders are matched by position with the arguments and used as regular
                     // expressions, and an argument with more entries than placeholders throws out
                     // of bounds, which is caught below.
-                    string = string.replaceAll(textPlaceholders.get(i2), strArr[i2]);
+                    text = text.replaceAll(textPlaceholders.get(i), replacements[i]);
                 }
             }
-            return string;
+            return text;
         } catch (Throwable th) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Error getting the text value in card scanning. Error: ");
-            sb2.append(th.getMessage());
-            String string2 = sb2.toString();
-            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string2));
-            ErrorLogger.logError(this, string2);
+            StringBuilder errorMessageBuilder = new StringBuilder();
+            errorMessageBuilder.append("Error getting the text value in card scanning. Error: ");
+            errorMessageBuilder.append(th.getMessage());
+            String errorMessage = errorMessageBuilder.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", errorMessage));
+            ErrorLogger.logError(this, errorMessage);
             return null;
         }
     }
 
     /**
      * Get text placeholder
-     * @param str
+     * @param textId
      */
-    private ArrayList<String> getTextPlaceholders(String str) {
+    private ArrayList<String> getTextPlaceholders(String textId) {
         // Returns null when the text id has no config entry or reading fails.
         try {
-            TextItem textObject = ConfigManager.getInstance((SdkComponent) null).getConfig().readTextObject(str);
+            TextItem textObject = ConfigManager.getInstance((SdkComponent) null).getConfig().readTextObject(textId);
             if (textObject != null) {
                 return textObject.getPlaceholders();
             }
             return null;
         } catch (Throwable th) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Error reading the text placeholder from config file in card scanning. Error: ");
-            sb2.append(th.getMessage());
-            String string = sb2.toString();
-            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", string));
-            ErrorLogger.logError(this, string);
+            StringBuilder errorMessageBuilder = new StringBuilder();
+            errorMessageBuilder.append("Error reading the text placeholder from config file in card scanning. Error: ");
+            errorMessageBuilder.append(th.getMessage());
+            String errorMessage = errorMessageBuilder.toString();
+            logAnalyticEvent(AnalyticsEvent.EventBuilderFactory.create(null, "failedToSetupCardScanningView", errorMessage));
+            ErrorLogger.logError(this, errorMessage);
             return null;
         }
     }
