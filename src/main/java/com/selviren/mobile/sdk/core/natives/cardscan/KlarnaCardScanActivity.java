@@ -2,12 +2,14 @@ package com.selviren.mobile.sdk.core.natives.cardscan;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -62,15 +64,15 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
 
     private CARD_SCAN_STATE cardScanState = CARD_SCAN_STATE.HOLD;
     /**
-     * Matches the 700 ms delay used in onCardScanned between showing success and finishing.
+     * Delay in milliseconds in onCardScanned between showing success and finishing.
      */
     private final int RESULT_DELAY = 700;
 
     /**
-     * Stays -1 until showScanning adds the loading image, so findViewById(-1) in showSuccessful
-     * yields no view and the stop step is skipped.
+     * Stays NO_ID until showScanning adds the loading image, so findViewById(NO_ID) in
+     * showSuccessful yields no view and the stop step is skipped.
      */
-    private int loadingViewId = -1;
+    private int loadingViewId = View.NO_ID;
 
     private enum CARD_SCAN_STATE {
         HOLD,
@@ -91,9 +93,9 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.closeButton).getParent();
                 TextView textView = (TextView) findViewById(R.id.positionCard);
                 textView.setText(getText(this.scanningTextId, new String[0]));
-                // -2 is WRAP_CONTENT, so the text shrinks to fit and the image and text can sit
-                // side by side in a packed chain.
-                textView.getLayoutParams().width = -2;
+                // Wrapping its content, the text shrinks to fit, so the image and text can sit side
+                // by side in a packed chain.
+                textView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ConstraintSet constraintSet = new ConstraintSet();
                 AppCompatImageView appCompatImageView = new AppCompatImageView(this);
                 appCompatImageView.setId(View.generateViewId());
@@ -107,16 +109,15 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
                 if (drawable instanceof Animatable) {
                     ((Animatable) drawable).start();
                 }
-                // Sides are ConstraintSet constants: 3 top, 4 bottom, 6 start, 7 end, and 0 is the
-                // parent; the image is centered vertically on the text and sits before it.
-                constraintSet.connect(appCompatImageView.getId(), 3, textView.getId(), 3);
-                constraintSet.connect(appCompatImageView.getId(), 4, textView.getId(), 4);
-                constraintSet.connect(appCompatImageView.getId(), 7, textView.getId(), 6);
-                constraintSet.connect(appCompatImageView.getId(), 6, 0, 6);
-                // Chain style 2 is packed, so the image and text stay together and the pair is
-                // centered as one group.
-                constraintSet.setHorizontalChainStyle(appCompatImageView.getId(), 2);
-                constraintSet.connect(textView.getId(), 6, appCompatImageView.getId(), 7);
+                // The image is centered vertically on the text and sits before it.
+                constraintSet.connect(appCompatImageView.getId(), ConstraintSet.TOP, textView.getId(), ConstraintSet.TOP);
+                constraintSet.connect(appCompatImageView.getId(), ConstraintSet.BOTTOM, textView.getId(), ConstraintSet.BOTTOM);
+                constraintSet.connect(appCompatImageView.getId(), ConstraintSet.END, textView.getId(), ConstraintSet.START);
+                constraintSet.connect(appCompatImageView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+                // A packed chain keeps the image and text together and centers the pair as one
+                // group.
+                constraintSet.setHorizontalChainStyle(appCompatImageView.getId(), ConstraintSet.CHAIN_PACKED);
+                constraintSet.connect(textView.getId(), ConstraintSet.START, appCompatImageView.getId(), ConstraintSet.END);
                 constraintSet.applyTo(constraintLayout);
             }
         } catch (Throwable th) {
@@ -141,8 +142,8 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) button.getLayoutParams();
             // Pins the close button to the parent's end and clears its start link, moving it to
             // the end corner.
-            constraintSet.connect(button.getId(), 7, 0, 7, 0);
-            constraintSet.clear(button.getId(), 6);
+            constraintSet.connect(button.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
+            constraintSet.clear(button.getId(), ConstraintSet.START);
             constraintSet.applyTo(constraintLayout);
             layoutParams.setMarginEnd(DimensionUtils.dpToPx(20));
             layoutParams.setMarginStart(0);
@@ -155,18 +156,18 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
             cardRectangleLayoutParams.setMarginEnd(DimensionUtils.dpToPx(28));
             cardRectangleLayoutParams.setMarginStart(DimensionUtils.dpToPx(28));
             cardRectangle.setLayoutParams(cardRectangleLayoutParams);
-            // 4 is INVISIBLE, so the views are hidden but still take space and keep the
-            // constraints that point at them.
-            cardRectangle.setVisibility(4);
-            findViewById(R.id.scanCard).setVisibility(4);
+            // Invisible views are hidden but still take space and keep the constraints that point
+            // at them.
+            cardRectangle.setVisibility(View.INVISIBLE);
+            findViewById(R.id.scanCard).setVisibility(View.INVISIBLE);
             TextView textView = (TextView) findViewById(R.id.positionCard);
             ConstraintLayout.LayoutParams textLayoutParams = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
             textLayoutParams.setMargins(textLayoutParams.leftMargin, DimensionUtils.dpToPx(28), textLayoutParams.rightMargin, textLayoutParams.bottomMargin);
             textView.setLayoutParams(textLayoutParams);
-            textView.setTextSize(2, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             textView.setText(getText(this.holdTextId, new String[0]));
-            // 8 is GONE, so the flashlight button takes no space.
-            findViewById(R.id.flashlightButton).setVisibility(8);
+            // Gone, the flashlight button takes no space.
+            findViewById(R.id.flashlightButton).setVisibility(View.GONE);
             View shadedBackground = findViewById(R.id.shadedBackground);
             KlarnaCardScanOverlay klarnaCardScanOverlay = new KlarnaCardScanOverlay(this, null);
             klarnaCardScanOverlay.setLayoutParams(shadedBackground.getLayoutParams());
@@ -213,7 +214,7 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
                     if (drawable instanceof Animatable) {
                         ((Animatable) drawable).stop();
                     }
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.closeButton).getParent();
                 TextView textView = (TextView) findViewById(R.id.positionCard);
@@ -221,7 +222,7 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
                 // Falls back to the word "Card" when the number gives an unknown card type.
                 String type = scannedCardType != f.UNKNOWN ? scannedCardType.a() : "Card";
                 textView.setText(getText(this.successTextId, type));
-                textView.getLayoutParams().width = -2;
+                textView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ConstraintSet constraintSet = new ConstraintSet();
                 AppCompatImageView appCompatImageView = new AppCompatImageView(this);
                 appCompatImageView.setId(View.generateViewId());
@@ -230,12 +231,12 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
                 // Icon for the detected card type, placed before the text in the same packed chain
                 // as the loading image.
                 appCompatImageView.setImageDrawable(AppCompatResources.getDrawable(this, h.b(h.b(cardNumber))));
-                constraintSet.connect(appCompatImageView.getId(), 3, textView.getId(), 3);
-                constraintSet.connect(appCompatImageView.getId(), 4, textView.getId(), 4);
-                constraintSet.connect(appCompatImageView.getId(), 7, textView.getId(), 6);
-                constraintSet.connect(appCompatImageView.getId(), 6, 0, 6);
-                constraintSet.setHorizontalChainStyle(appCompatImageView.getId(), 2);
-                constraintSet.connect(textView.getId(), 6, appCompatImageView.getId(), 7);
+                constraintSet.connect(appCompatImageView.getId(), ConstraintSet.TOP, textView.getId(), ConstraintSet.TOP);
+                constraintSet.connect(appCompatImageView.getId(), ConstraintSet.BOTTOM, textView.getId(), ConstraintSet.BOTTOM);
+                constraintSet.connect(appCompatImageView.getId(), ConstraintSet.END, textView.getId(), ConstraintSet.START);
+                constraintSet.connect(appCompatImageView.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+                constraintSet.setHorizontalChainStyle(appCompatImageView.getId(), ConstraintSet.CHAIN_PACKED);
+                constraintSet.connect(textView.getId(), ConstraintSet.START, appCompatImageView.getId(), ConstraintSet.END);
                 constraintSet.applyTo(constraintLayout);
             }
         } catch (Throwable th) {
@@ -260,16 +261,16 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
     @Override
     protected void onCardScanned(String cardNumber, String expiryMonth, String expiryYear) 	{
         showSuccessful(cardNumber);
-        // Finishing is delayed by 700 ms so the user can see the success state; the result carries
-        // RESULT_OK (-1) and the three scanned values.
+        // Finishing is delayed by RESULT_DELAY so the user can see the success state; the result
+        // carries RESULT_OK and the three scanned values.
         new Handler(Looper.myLooper()).postDelayed(() -> {
             Intent intent = new Intent();
             intent.putExtra("cardNumber", cardNumber);
             intent.putExtra("expiryMonth", expiryMonth);
             intent.putExtra("expiryYear", expiryYear);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
-        }, 700);
+        }, RESULT_DELAY);
     }
 
     /**
@@ -294,7 +295,7 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
             // Only the first grant result is checked; an empty array throws and is caught below.
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.mIsPermissionCheckDone = true;
                 return;
             }
