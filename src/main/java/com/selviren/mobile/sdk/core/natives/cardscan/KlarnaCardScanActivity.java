@@ -28,7 +28,6 @@ import com.getbouncer.cardscan.base.h;
 import com.selviren.mobile.sdk.internal.analytics.AnalyticsConfig;
 import com.selviren.mobile.sdk.internal.analytics.AnalyticsManager;
 import com.selviren.mobile.sdk.internal.analytics.events.AnalyticsEvent;
-import com.selviren.mobile.sdk.component.di.SdkComponent;
 import com.selviren.mobile.sdk.internal.io.configuration.controller.manager.ConfigManager;
 import com.selviren.mobile.sdk.internal.log.ErrorLogger;
 import com.selviren.mobile.sdk.base.util.DeviceInfo;
@@ -179,7 +178,6 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
             viewGroup.addView(klarnaCardScanOverlay);
             // The overlay is added last and would otherwise draw above the instruction text.
             findViewById(R.id.positionCard).bringToFront();
-            return;
         } catch (Throwable th) {
             StringBuilder errorMessageBuilder = new StringBuilder();
             errorMessageBuilder.append("Error setting up the card scanning view. Error: ");
@@ -333,7 +331,7 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
         // string resource of the same name; null if neither yields a non-empty value.
         try {
             String text = null;
-            TextItem textObject = ConfigManager.getInstance((SdkComponent) null).getConfig().readTextObject(textId);
+            TextItem textObject = ConfigManager.getInstance(null).getConfig().readTextObject(textId);
             if (textObject != null) {
                 text = textObject.readLocalizationValue(DeviceInfo.getLocale(this));
             }
@@ -378,7 +376,7 @@ public class KlarnaCardScanActivity extends ScanActivityImpl {
     private ArrayList<String> getTextPlaceholders(String textId) {
         // Returns null when the text id has no config entry or reading fails.
         try {
-            TextItem textObject = ConfigManager.getInstance((SdkComponent) null).getConfig().readTextObject(textId);
+            TextItem textObject = ConfigManager.getInstance(null).getConfig().readTextObject(textId);
             if (textObject != null) {
                 return textObject.getPlaceholders();
             }
