@@ -16,10 +16,10 @@ internal abstract class WebViewBase(parentComponent: SdkComponent?) : WebViewCli
     override var parentComponent: SdkComponent? by ComponentDelegate(parentComponent)
 
     /** Answer to the page asking whether card scanning is enabled; null lets the request pass. */
-    open fun shouldInterceptCardScan(str: String?): WebResourceResponse? = null
+    open fun shouldInterceptCardScan(url: String?): WebResourceResponse? = null
 
     /** Answer to the page asking for a card scan; null lets the request pass. */
-    open fun startCardScanning(str: String?): WebResourceResponse? = null
+    open fun startCardScanning(url: String?): WebResourceResponse? = null
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         val url = request?.url?.toString()
@@ -30,10 +30,10 @@ internal abstract class WebViewBase(parentComponent: SdkComponent?) : WebViewCli
         }
     }
 
-    fun createEnabledResponse(str: String?, enabled: Boolean): WebResourceResponse =
+    fun createEnabledResponse(url: String?, enabled: Boolean): WebResourceResponse =
         jsonResponse(mapOf("enabled" to enabled))
 
-    fun createScanResponse(str: String?, response: CardScanResponse?): WebResourceResponse =
+    fun createScanResponse(url: String?, response: CardScanResponse?): WebResourceResponse =
         jsonResponse(response ?: CardScanResponse("noResult", null, null, null, null))
 
     private fun jsonResponse(body: Any): WebResourceResponse =

@@ -32,17 +32,17 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
         try {
             // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URLs are parsed into their embedded
             // intent; plain URIs become a VIEW intent.
-            val parseUri = Intent.parseUri(url, 1)
-            parseUri.addCategory(Intent.CATEGORY_BROWSABLE)
+            val intent = Intent.parseUri(url, 1)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
             // Clearing the component and selector leaves only a browsable, implicit intent, so a
             // page-supplied URL cannot target a specific component directly.
-            parseUri.component = null
-            parseUri.selector = null
+            intent.component = null
+            intent.selector = null
             val packageManager = context.packageManager
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may not be
             // an activity.
-            parseUri.addFlags(268435456)
-            if (ExternalIntentLauncher.startIntent(context, this, parseUri, true)) {
+            intent.addFlags(268435456)
+            if (ExternalIntentLauncher.startIntent(context, this, intent, true)) {
                 AnalyticsLogs.logEvent(
                     this,
                     AnalyticsLogs.createEventFrom(this, AnalyticsEventType.OPEN_EXTERNAL_APP)
@@ -52,11 +52,11 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
             }
             // When no app handles the intent, the web view loads the page's browser_fallback_url
             // instead if it is an http or https URL; any other value is not loaded.
-            if (parseUri.hasExtra("browser_fallback_url")) {
-                val stringExtra = parseUri.getStringExtra("browser_fallback_url") ?: ""
-                val fallbackScheme = Uri.parse(stringExtra).scheme
+            if (intent.hasExtra("browser_fallback_url")) {
+                val fallbackUrl = intent.getStringExtra("browser_fallback_url") ?: ""
+                val fallbackScheme = Uri.parse(fallbackUrl).scheme
                 if ("http".equals(fallbackScheme, ignoreCase = true) || "https".equals(fallbackScheme, ignoreCase = true)) {
-                    view?.loadUrl(stringExtra)
+                    view?.loadUrl(fallbackUrl)
                 }
                 AnalyticsLogs.logEvent(
                     this,
@@ -67,8 +67,8 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
             }
             // The market page is tried only when a target package is known, or when the URL is a
             // bankid link, which has its own package mapping in openAppMarketPage.
-            if (parseUri.`package` != null || url != null && url.contains("bankid://")) {
-                if (openAppMarketPage(parseUri, packageManager, url)) {
+            if (intent.`package` != null || url != null && url.contains("bankid://")) {
+                if (openAppMarketPage(intent, packageManager, url)) {
                     return true
                 }
             }
@@ -110,38 +110,38 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
      * Builds a SEND email intent from a mailto: string and returns false if it cannot be parsed or
      * started.
      */
-    fun openMailTo(str: String?): Boolean {
+    fun openMailTo(url: String?): Boolean {
         try {
-            val parse = MailTo.parse(str)
+            val mailTo = MailTo.parse(url)
             val intent = Intent("android.intent.action.SEND")
             // Each of to and cc is passed as a single-element array holding the raw header string,
             // with no splitting on commas.
-            intent.putExtra("android.intent.extra.EMAIL", arrayOf(parse.to))
-            intent.putExtra("android.intent.extra.CC", arrayOf(parse.cc))
-            intent.putExtra("android.intent.extra.SUBJECT", parse.subject)
-            intent.putExtra("android.intent.extra.TEXT", parse.body)
+            intent.putExtra("android.intent.extra.EMAIL", arrayOf(mailTo.to))
+            intent.putExtra("android.intent.extra.CC", arrayOf(mailTo.cc))
+            intent.putExtra("android.intent.extra.SUBJECT", mailTo.subject)
+            intent.putExtra("android.intent.extra.TEXT", mailTo.body)
             intent.setType("message/rfc822")
             intent.addFlags(268435456)
             if (ExternalIntentLauncher.startIntent(context, this, intent, false)) {
                 return true
             }
         } catch (e: ActivityNotFoundException) {
-            val str2 = "ActivityNotFoundException was thrown when trying to open external email app. error: " + e.message
-            Logger.logError(this, str2)
-            AnalyticsLogs.logEvent(this, AnalyticsLogs.createNamedEvent(this, "externalActivityNotFound", str2))
-        } catch (e2: ParseException) {
-            Logger.logError(this, "ParseException was thrown when trying to open external email app. error: " + e2.message)
+            val message = "ActivityNotFoundException was thrown when trying to open external email app. error: " + e.message
+            Logger.logError(this, message)
+            AnalyticsLogs.logEvent(this, AnalyticsLogs.createNamedEvent(this, "externalActivityNotFound", message))
+        } catch (e: ParseException) {
+            Logger.logError(this, "ParseException was thrown when trying to open external email app. error: " + e.message)
         } catch (th: Throwable) {
             Logger.logError(
                 this,
-                "Failed to open external activity when trying to open email app for (" + str + "). error: " + th.message
+                "Failed to open external activity when trying to open email app for (" + url + "). error: " + th.message
             )
         }
         return false
     }
 
-    override fun onPageFinished(webView: WebView?, str: String?) {
-        super.onPageFinished(webView, str)
+    override fun onPageFinished(webView: WebView?, url: String?) {
+        super.onPageFinished(webView, url)
         // This throws if the controller is present but webView is null.
         commonSDKController?.notifyNewPageWillLoad(webView!!)
     }
@@ -151,41 +151,41 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
         return super.shouldInterceptRequest(webView, webResourceRequest)
     }
 
-    fun openAppMarketPage(intent: Intent, packageManager: PackageManager, str: String?): Boolean {
+    fun openAppMarketPage(intent: Intent, packageManager: PackageManager, url: String?): Boolean {
         // bankid links always map to a fixed package id; otherwise the intent's own package is
         // used and may be null, which yields "id=null".
-        val str2 = if (str != null && str.contains("bankid://")) "com.bankid.bus" else intent.`package`
+        val packageName = if (url != null && url.contains("bankid://")) "com.bankid.bus" else intent.`package`
         try {
-            val intent2 = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str2))
-            intent2.addFlags(268435456)
-            if (ExternalIntentLauncher.startIntent(context, this, intent2, false)) {
+            val marketIntent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName))
+            marketIntent.addFlags(268435456)
+            if (ExternalIntentLauncher.startIntent(context, this, marketIntent, false)) {
                 AnalyticsLogs.logEvent(
                     this,
                     AnalyticsLogs.createEventFrom(this, AnalyticsEventType.OPEN_EXTERNAL_APP_MARKET_PAGE)
-                        .withPayload(AnalyticsEventParams.fromUrl(str))
+                        .withPayload(AnalyticsEventParams.fromUrl(url))
                 )
                 return true
             }
         } catch (e: ActivityNotFoundException) {
-            val str3 = "ActivityNotFoundException was thrown when trying to open external app market page. error: " + e.message
-            Logger.logError(this, str3 + "\npackage name: " + str2)
+            val message = "ActivityNotFoundException was thrown when trying to open external app market page. error: " + e.message
+            Logger.logError(this, message + "\npackage name: " + packageName)
             AnalyticsLogs.logEvent(
                 this,
-                AnalyticsLogs.createNamedEvent(this, "externalActivityNotFound", str3)
-                    .withParams(mapOf("packageName" to str2))
+                AnalyticsLogs.createNamedEvent(this, "externalActivityNotFound", message)
+                    .withParams(mapOf("packageName" to packageName))
             )
-        } catch (e2: URISyntaxException) {
-            val str4 = "URISyntaxException was thrown when trying to open external app market page. error: " + e2.message
-            Logger.logError(this, str4 + "\npackage name: " + str2)
+        } catch (e: URISyntaxException) {
+            val message = "URISyntaxException was thrown when trying to open external app market page. error: " + e.message
+            Logger.logError(this, message + "\npackage name: " + packageName)
             AnalyticsLogs.logEvent(
                 this,
-                AnalyticsLogs.createNamedEvent(this, "appMarketUriSyntaxException", str4)
-                    .withParams(mapOf("packageName" to str2))
+                AnalyticsLogs.createNamedEvent(this, "appMarketUriSyntaxException", message)
+                    .withParams(mapOf("packageName" to packageName))
             )
         } catch (th: Throwable) {
             Logger.logError(
                 this,
-                "Failed to open external activity when trying to open external app market page for (" + str2 + "). error: " + th.message
+                "Failed to open external activity when trying to open external app market page for (" + packageName + "). error: " + th.message
             )
         }
         return false
@@ -193,5 +193,5 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
 
     abstract override fun shouldOverrideUrlLoading(webView: WebView?, webResourceRequest: WebResourceRequest?): Boolean
 
-    abstract override fun shouldOverrideUrlLoading(webView: WebView?, str: String?): Boolean
+    abstract override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean
 }

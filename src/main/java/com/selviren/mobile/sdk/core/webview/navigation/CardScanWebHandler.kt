@@ -51,9 +51,9 @@ internal open class CardScanWebHandler(sdkComponent: SdkComponent?, val context:
                 }
             }
         } catch (th: Throwable) {
-            val sb = "Failed to check if card scanning is supported, exception: " + th.message
-            Logger.logError(this, sb)
-            AnalyticsLogs.logEvent(this, AnalyticsLogs.createNamedEvent(this, "failedToCheckIfCardScanningIsSupported", sb))
+            val message = "Failed to check if card scanning is supported, exception: " + th.message
+            Logger.logError(this, message)
+            AnalyticsLogs.logEvent(this, AnalyticsLogs.createNamedEvent(this, "failedToCheckIfCardScanningIsSupported", message))
         }
         return false
     }
@@ -76,20 +76,20 @@ internal open class CardScanWebHandler(sdkComponent: SdkComponent?, val context:
                 this.cardScanResponse = CardScanResponse(null, null, null, null, null)
             }
         } catch (th: Throwable) {
-            val sb = "Failed to create card scanning result response, exception: " + th.message
-            Logger.logError(this, sb)
-            AnalyticsLogs.logEvent(this, AnalyticsLogs.createNamedEvent(this, "failedToProcessCardScanning", sb))
+            val message = "Failed to create card scanning result response, exception: " + th.message
+            Logger.logError(this, message)
+            AnalyticsLogs.logEvent(this, AnalyticsLogs.createNamedEvent(this, "failedToProcessCardScanning", message))
         }
         // The latch is counted down even if building the response failed, so startCardScanning
         // never waits forever on that path.
         this.cardScanLatch.countDown()
     }
 
-    override fun shouldInterceptCardScan(str: String?): WebResourceResponse? {
-        return createEnabledResponse(str, isCardScanningSupported())
+    override fun shouldInterceptCardScan(url: String?): WebResourceResponse? {
+        return createEnabledResponse(url, isCardScanningSupported())
     }
 
-    override fun startCardScanning(str: String?): WebResourceResponse? {
+    override fun startCardScanning(url: String?): WebResourceResponse? {
         if (isCardScanningSupported()) {
             try {
                 AnalyticsLogs.logEvent(
@@ -113,12 +113,12 @@ internal open class CardScanWebHandler(sdkComponent: SdkComponent?, val context:
                 // Blocks until the scan result arrives
                 this.cardScanLatch.await()
             } catch (th: Throwable) {
-                val sb = "Failed to start card scanning, exception: " + th.message
-                Logger.logError(this, sb)
-                AnalyticsLogs.logEvent(this, AnalyticsLogs.createNamedEvent(this, "failedToProcessCardScanning", sb))
+                val message = "Failed to start card scanning, exception: " + th.message
+                Logger.logError(this, message)
+                AnalyticsLogs.logEvent(this, AnalyticsLogs.createNamedEvent(this, "failedToProcessCardScanning", message))
             }
             // The response is null if this scan threw before completing.
-            return createScanResponse(str, this.cardScanResponse)
+            return createScanResponse(url, this.cardScanResponse)
         }
         // A null return lets the request proceed normally when scanning is unsupported.
         return null

@@ -21,14 +21,14 @@ internal class CheckoutUrlHandler(klarnaSdkController: KlarnaSdkController, klar
 
     private val checkoutView: KlarnaCheckoutView? by ComponentDelegate(klarnaCheckoutView)
 
-    private fun handleInternalUrl(webView: WebView?, str: String?): Boolean {
+    private fun handleInternalUrl(webView: WebView?, url: String?): Boolean {
         var activity: Activity? = null
         // If openMailTo fails, the mailto URL falls through to the fullscreen handler.
-        if (str != null && str.startsWith("mailto:") && openMailTo(str)) {
+        if (url != null && url.startsWith("mailto:") && openMailTo(url)) {
             return true
         }
-        if (str != null && str.startsWith("http://") || str != null && str.startsWith("https://")) {
-            if (Patterns.WEB_URL.matcher(str).matches()) {
+        if (url != null && url.startsWith("http://") || url != null && url.startsWith("https://")) {
+            if (Patterns.WEB_URL.matcher(url).matches()) {
                 try {
                     val checkoutView = checkoutView
                     if (checkoutView != null) {
@@ -49,20 +49,20 @@ internal class CheckoutUrlHandler(klarnaSdkController: KlarnaSdkController, klar
                             }
                             if (activity != null) {
                                 val commonSDKController = commonSDKController
-                                return commonSDKController != null && commonSDKController.openSandboxBrowser(activity, str)
+                                return commonSDKController != null && commonSDKController.openSandboxBrowser(activity, url)
                             }
                             return false
                         }
                     }
                 } catch (th: Throwable) {
-                    Logger.logError(this, "Failed to load custom tabs intent for url " + str + ", exception: " + th.message)
+                    Logger.logError(this, "Failed to load custom tabs intent for url " + url + ", exception: " + th.message)
                 }
             }
             // Returning false lets the web view itself load any http(s) URL that was not opened
             // externally.
             return false
         }
-        if (str != null && str.contains("file://")) {
+        if (url != null && url.contains("file://")) {
             return false
         }
         AnalyticsLogs.logEvent(
@@ -71,9 +71,9 @@ internal class CheckoutUrlHandler(klarnaSdkController: KlarnaSdkController, klar
                 this,
                 "failedToVerifyUrlForInternalBrowser",
                 "Failed to verify the provided url that was loaded in PaymentsWebView with Patterns.WEB_URL.matcher()"
-            ).withCheckoutView(checkoutView).withParams(mapOf("url" to (str ?: "not-available")))
+            ).withCheckoutView(checkoutView).withParams(mapOf("url" to (url ?: "not-available")))
         )
-        return handleFullscreenUrl(webView, str)
+        return handleFullscreenUrl(webView, url)
     }
 
     override fun shouldOverrideUrlLoading(webView: WebView?, webResourceRequest: WebResourceRequest?): Boolean {
@@ -81,7 +81,7 @@ internal class CheckoutUrlHandler(klarnaSdkController: KlarnaSdkController, klar
         return handleInternalUrl(webView, (webResourceRequest?.url).toString())
     }
 
-    override fun shouldOverrideUrlLoading(webView: WebView?, str: String?): Boolean {
-        return handleInternalUrl(webView, str)
+    override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
+        return handleInternalUrl(webView, url)
     }
 }

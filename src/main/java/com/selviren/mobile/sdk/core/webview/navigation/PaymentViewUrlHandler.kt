@@ -19,12 +19,12 @@ internal class PaymentViewUrlHandler(klarnaSdkController: KlarnaSdkController, p
 
     private val paymentView: PaymentViewAbstraction = paymentViewAbstraction
 
-    private fun handleInternalUrl(webView: WebView?, str: String?): Boolean {
+    private fun handleInternalUrl(webView: WebView?, url: String?): Boolean {
         var activity: Activity? = null
         // Uses startsWith rather than contains, so a custom-scheme URL carrying an http link in
         // its query is passed on to the fullscreen handler.
-        if (str != null && str.startsWith("http://") || str != null && str.startsWith("https://")) {
-            if (Patterns.WEB_URL.matcher(str).matches()) {
+        if (url != null && url.startsWith("http://") || url != null && url.startsWith("https://")) {
+            if (Patterns.WEB_URL.matcher(url).matches()) {
                 try {
                     var context: Context? = this.paymentView.context
                     if (context != null) {
@@ -42,17 +42,17 @@ internal class PaymentViewUrlHandler(klarnaSdkController: KlarnaSdkController, p
                         }
                         if (activity != null) {
                             val commonSDKController = commonSDKController
-                            return commonSDKController != null && commonSDKController.openSandboxBrowser(activity, str)
+                            return commonSDKController != null && commonSDKController.openSandboxBrowser(activity, url)
                         }
                         return false
                     }
                 } catch (th: Throwable) {
-                    Logger.logError(this, "Failed to load custom tabs intent for url " + str + ", exception: " + th.message)
+                    Logger.logError(this, "Failed to load custom tabs intent for url " + url + ", exception: " + th.message)
                 }
             }
             return false
         }
-        if (str != null && str.contains("file://")) {
+        if (url != null && url.contains("file://")) {
             return false
         }
         AnalyticsLogs.logEvent(
@@ -61,9 +61,9 @@ internal class PaymentViewUrlHandler(klarnaSdkController: KlarnaSdkController, p
                 this,
                 "failedToVerifyUrlForInternalBrowser",
                 "Failed to verify the provided url that was loaded in PaymentsWebView with Patterns.WEB_URL.matcher()"
-            ).withPaymentView(this.paymentView).withParams(mapOf("url" to (str ?: "not-available")))
+            ).withPaymentView(this.paymentView).withParams(mapOf("url" to (url ?: "not-available")))
         )
-        return handleFullscreenUrl(webView, str)
+        return handleFullscreenUrl(webView, url)
     }
 
     override fun shouldOverrideUrlLoading(webView: WebView?, webResourceRequest: WebResourceRequest?): Boolean {
@@ -72,7 +72,7 @@ internal class PaymentViewUrlHandler(klarnaSdkController: KlarnaSdkController, p
         return handleInternalUrl(webView, uri)
     }
 
-    override fun shouldOverrideUrlLoading(webView: WebView?, str: String?): Boolean {
-        return handleInternalUrl(webView, str)
+    override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
+        return handleInternalUrl(webView, url)
     }
 }
