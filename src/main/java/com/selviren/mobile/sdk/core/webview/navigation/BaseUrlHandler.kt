@@ -30,18 +30,17 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
 
     fun handleFullscreenUrl(view: WebView?, url: String?): Boolean {
         try {
-            // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URLs are parsed into their embedded
-            // intent; plain URIs become a VIEW intent.
-            val intent = Intent.parseUri(url, 1)
+            // With URI_INTENT_SCHEME, "intent:" URLs are parsed into their embedded intent; plain
+            // URIs become a VIEW intent.
+            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             // Clearing the component and selector leaves only a browsable, implicit intent, so a
             // page-supplied URL cannot target a specific component directly.
             intent.component = null
             intent.selector = null
             val packageManager = context.packageManager
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may not be
-            // an activity.
-            intent.addFlags(268435456)
+            // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (ExternalIntentLauncher.startIntent(context, this, intent, true)) {
                 AnalyticsLogs.logEvent(
                     this,
@@ -113,15 +112,15 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
     fun openMailTo(url: String?): Boolean {
         try {
             val mailTo = MailTo.parse(url)
-            val intent = Intent("android.intent.action.SEND")
+            val intent = Intent(Intent.ACTION_SEND)
             // Each of to and cc is passed as a single-element array holding the raw header string,
             // with no splitting on commas.
-            intent.putExtra("android.intent.extra.EMAIL", arrayOf(mailTo.to))
-            intent.putExtra("android.intent.extra.CC", arrayOf(mailTo.cc))
-            intent.putExtra("android.intent.extra.SUBJECT", mailTo.subject)
-            intent.putExtra("android.intent.extra.TEXT", mailTo.body)
+            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailTo.to))
+            intent.putExtra(Intent.EXTRA_CC, arrayOf(mailTo.cc))
+            intent.putExtra(Intent.EXTRA_SUBJECT, mailTo.subject)
+            intent.putExtra(Intent.EXTRA_TEXT, mailTo.body)
             intent.setType("message/rfc822")
-            intent.addFlags(268435456)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (ExternalIntentLauncher.startIntent(context, this, intent, false)) {
                 return true
             }
@@ -156,8 +155,8 @@ internal abstract class BaseUrlHandler(commonSDKController: KlarnaSdkController,
         // used and may be null, which yields "id=null".
         val packageName = if (url != null && url.contains("bankid://")) "com.bankid.bus" else intent.`package`
         try {
-            val marketIntent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName))
-            marketIntent.addFlags(268435456)
+            val marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName))
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (ExternalIntentLauncher.startIntent(context, this, marketIntent, false)) {
                 AnalyticsLogs.logEvent(
                     this,

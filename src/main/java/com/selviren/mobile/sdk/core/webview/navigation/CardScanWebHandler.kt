@@ -2,6 +2,7 @@ package com.selviren.mobile.sdk.core.webview.navigation
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.webkit.WebResourceResponse
 import com.selviren.mobile.sdk.core.communication.CardScanResponse
 import com.selviren.mobile.sdk.core.io.configuration.model.ConfigFile
@@ -44,7 +45,7 @@ internal open class CardScanWebHandler(sdkComponent: SdkComponent?, val context:
                     // Falls back to the shared config manager of the parent component
                     val configFile = (configManager ?: ConfigManager.getInstance(parentComponent)).getContent() as ConfigFile?
                     if ((configFile?.isCardScanningEnabled ?: false) &&
-                        this.context.packageManager.hasSystemFeature("android.hardware.camera")
+                        this.context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)
                     ) {
                         return true
                     }
