@@ -1,6 +1,7 @@
 package com.selviren.mobile.sdk.assets.copy
 
 import android.content.Context
+import android.content.res.AssetManager
 import com.selviren.mobile.sdk.component.di.SdkComponent
 import com.selviren.mobile.sdk.asset.loader.WebResource
 import com.selviren.mobile.sdk.core.io.assets.parser.AssetFileParser
@@ -66,7 +67,7 @@ internal object AssetCopier {
             // a stale one.
             context.deleteFile(asset.fileName)
 
-            context.assets.open(asset.resourceName, Context.MODE_PRIVATE).use { inputAssetStream ->
+            context.assets.open(asset.resourceName, AssetManager.ACCESS_UNKNOWN).use { inputAssetStream ->
                 context.openFileOutput(asset.fileName, Context.MODE_PRIVATE).use { outputAppStream ->
                     // Both streams are closed even if copying throws; the error is then logged.
                     inputAssetStream.copyTo(outputAppStream)

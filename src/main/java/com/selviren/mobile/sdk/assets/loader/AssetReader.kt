@@ -1,5 +1,6 @@
 package com.selviren.mobile.sdk.assets.loader
 
+import android.content.res.AssetManager
 import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
 
 internal object AssetReader {
@@ -14,7 +15,7 @@ internal object AssetReader {
         // The stream is closed by use even if reading throws; open errors, such as a missing
         // asset, propagate to the caller.
         return KlarnaMobileSDKCommon.application?.applicationContext?.let { context ->
-            context.assets.open(assetName, 0).use { inputStream ->
+            context.assets.open(assetName, AssetManager.ACCESS_UNKNOWN).use { inputStream ->
                 inputStream.reader().readText()
             }
         }
