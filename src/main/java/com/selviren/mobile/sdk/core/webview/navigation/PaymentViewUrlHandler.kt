@@ -67,9 +67,7 @@ internal class PaymentViewUrlHandler(klarnaSdkController: KlarnaSdkController, p
     }
 
     override fun shouldOverrideUrlLoading(webView: WebView?, webResourceRequest: WebResourceRequest?): Boolean {
-        val url = webResourceRequest?.url
-        val uri = url?.toString()
-        return handleInternalUrl(webView, uri)
+        return handleInternalUrl(webView, webResourceRequest?.url?.toString())
     }
 
     override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
