@@ -11,10 +11,10 @@ public final class LogLevelSwitchMap {
     public static final int[] $SwitchMap$com$klarna$mobile$sdk$internal$analytics$AnalyticsLogger$Level;
 
     static {
-        int[] iArr = new int[AnalyticsLogger.Level.values().length];
-        $SwitchMap$com$klarna$mobile$sdk$internal$analytics$AnalyticsLogger$Level = iArr;
-        iArr[AnalyticsLogger.Level.Debug.ordinal()] = 1;
-        iArr[AnalyticsLogger.Level.Info.ordinal()] = 2;
-        iArr[AnalyticsLogger.Level.Error.ordinal()] = 3;
+        int[] caseNumbers = new int[AnalyticsLogger.Level.values().length];
+        $SwitchMap$com$klarna$mobile$sdk$internal$analytics$AnalyticsLogger$Level = caseNumbers;
+        caseNumbers[AnalyticsLogger.Level.Debug.ordinal()] = 1;
+        caseNumbers[AnalyticsLogger.Level.Info.ordinal()] = 2;
+        caseNumbers[AnalyticsLogger.Level.Error.ordinal()] = 3;
     }
 }
