@@ -37,7 +37,7 @@ import com.selviren.mobile.sdk.integration.KlarnaSdkController
 import com.selviren.mobile.sdk.integration.SdkType
 import com.selviren.mobile.sdk.integration.analytics.AnalyticsConfig
 import com.selviren.mobile.sdk.integration.analytics.AnalyticsEvent
-import com.selviren.mobile.sdk.integration.analytics.AnalyticsManager2
+import com.selviren.mobile.sdk.integration.analytics.AnalyticsManager
 import com.selviren.mobile.sdk.component.di.ChildComponent
 import com.selviren.mobile.sdk.integration.component.createAnalyticsEvent
 import com.selviren.mobile.sdk.integration.component.sendAnalyticsEvent
@@ -67,7 +67,7 @@ internal class CheckoutController(
 
     private var loadTimer: Long = 0
 
-    override var analyticsManager = AnalyticsManager2(
+    override var analyticsManager = AnalyticsManager(
         this,
         AnalyticsConfig.create(this)
     )

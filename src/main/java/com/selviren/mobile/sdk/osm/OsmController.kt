@@ -16,7 +16,7 @@ import com.selviren.mobile.sdk.core.natives.permissions.PermissionsController
 import com.selviren.mobile.sdk.core.natives.version.SDKVersionController
 import com.selviren.mobile.sdk.impl.analytics.AnalyticsConfig
 import com.selviren.mobile.sdk.impl.analytics.AnalyticsEvent.AnalyticsEventType
-import com.selviren.mobile.sdk.impl.analytics.AnalyticsManager2
+import com.selviren.mobile.sdk.impl.analytics.AnalyticsManager
 import com.selviren.mobile.sdk.impl.analytics.model.payload.OsmEventData
 import com.selviren.mobile.sdk.component.di.ChildComponent
 import com.selviren.mobile.sdk.impl.component.CoroutineDispatchers
@@ -51,7 +51,7 @@ internal class OsmController(resourceEndpoint: KlarnaResourceEndpoint) : Corouti
      * Built with this as parent while the controller is still being constructed, so it must not
      * rely on properties declared after it.
      */
-    override var analyticsManager: AnalyticsManager2 = AnalyticsManager2(
+    override var analyticsManager: AnalyticsManager = AnalyticsManager(
         parentComponent = this,
         config = AnalyticsConfig.AnalyticsEventBuilder.build(this)
     )
