@@ -25,7 +25,7 @@ import com.selviren.mobile.sdk.impl.component.createNamedEvent
 import com.selviren.mobile.sdk.impl.component.logEvent
 import com.selviren.mobile.sdk.integration.SdkType
 import com.selviren.mobile.sdk.impl.io.asset.config.manager.ConfigManager
-import com.selviren.mobile.sdk.impl.io.asset.controller.AssetsController4
+import com.selviren.mobile.sdk.impl.io.asset.controller.AssetsController
 import com.selviren.mobile.sdk.impl.io.osm.OsmComponentManager
 import com.selviren.mobile.sdk.impl.log.Logger
 import com.selviren.mobile.sdk.base.util.ComponentDelegate
@@ -58,7 +58,7 @@ internal class OsmController(resourceEndpoint: KlarnaResourceEndpoint) : Corouti
 
     override val configManager: ConfigManager = ConfigManager.create(this)
 
-    override val assetsController: AssetsController4 = AssetsController4(this)
+    override val assetsController: AssetsController = AssetsController(this)
 
     override val debugManager: DebugManager = DebugManager(this)
 

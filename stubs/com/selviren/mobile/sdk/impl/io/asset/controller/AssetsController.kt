@@ -1,4 +1,4 @@
 // Stand-in for the payments SDK's assets controller of one integration.
 package com.selviren.mobile.sdk.impl.io.asset.controller
 
-internal class AssetsController4(component: Any?) : com.selviren.mobile.sdk.core.io.assets.controller.AssetsController(component)
+internal class AssetsController(component: Any?) : com.selviren.mobile.sdk.core.io.assets.controller.AssetsController(component)
