@@ -3,7 +3,7 @@ package com.selviren.mobile.sdk.payments.view
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
 import com.selviren.mobile.sdk.payments.actions.PaymentAction
 import com.selviren.mobile.sdk.payments.analytics.events.AnalyticsEventType.PAYMENT_ACTION_REQUEST_PENDING
-import com.selviren.mobile.sdk.payments.analytics.model.payload.AnalyticsPayload2
+import com.selviren.mobile.sdk.payments.analytics.model.payload.PaymentActionPayload
 import com.selviren.mobile.sdk.component.di.AnalyticsLogs
 import com.selviren.mobile.sdk.component.di.SdkComponent
 import com.selviren.mobile.sdk.payments.logging.Logger
@@ -57,7 +57,7 @@ internal class ActionStateTracker constructor(parentComponent: SdkComponent?) : 
                             this,
                             PAYMENT_ACTION_REQUEST_PENDING
                         ).addPayload(
-                            AnalyticsPayload2.create(action)
+                            PaymentActionPayload.create(action)
                         )
                     AnalyticsLogs.logEvent(this, event)
                 }

@@ -4,10 +4,10 @@ package com.selviren.mobile.sdk.payments.analytics.model.payload
 import com.selviren.mobile.sdk.core.analytics.model.payload.AnalyticsPayload
 import com.selviren.mobile.sdk.payments.actions.PaymentAction
 
-internal class AnalyticsPayload2 private constructor(override val value: Map<String, String>) : AnalyticsPayload {
+internal class PaymentActionPayload private constructor(override val value: Map<String, String>) : AnalyticsPayload {
     override val key: String = "paymentAction"
 
     companion object {
-        fun create(action: PaymentAction): AnalyticsPayload2 = AnalyticsPayload2(mapOf("action" to action.name))
+        fun create(action: PaymentAction): PaymentActionPayload = PaymentActionPayload(mapOf("action" to action.name))
     }
 }
