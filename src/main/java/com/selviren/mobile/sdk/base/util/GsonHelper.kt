@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import com.selviren.mobile.sdk.base.logging.Logger2
+import com.selviren.mobile.sdk.base.logging.Logger
 import java.lang.reflect.Type
 
 /**
@@ -29,13 +29,13 @@ internal object GsonHelper {
      * The Safe variants log the failure and return null instead of throwing.
      */
     fun parseJsonSafe(json: String?) = kotlin.runCatching { JsonParser().parse(json) }.onFailure { throwable ->
-        Logger2.logError(GsonHelper, "Failed to parse json from string with Gson JsonParser: ${throwable.message}")
+        Logger.logError(GsonHelper, "Failed to parse json from string with Gson JsonParser: ${throwable.message}")
     }.getOrNull()
 
     fun toJson2(o: Any?): String = gson.toJson(o)
 
     fun toJsonSafe(o: Any?) = kotlin.runCatching { gson.toJson(o) }.onFailure { throwable ->
-        Logger2.logError(GsonHelper, "Failed to serialize object to string with Gson: ${throwable.message}")
+        Logger.logError(GsonHelper, "Failed to serialize object to string with Gson: ${throwable.message}")
     }.getOrNull()
 
     /**
@@ -48,6 +48,6 @@ internal object GsonHelper {
 
     inline fun <reified T> fromJsonSafe(json: String?): T? =
         kotlin.runCatching { gson.fromJson(json, T::class.java) }.onFailure { throwable ->
-            Logger2.logError(GsonHelper, "Failed to deserialize object from string with Gson: ${throwable.message}")
+            Logger.logError(GsonHelper, "Failed to deserialize object from string with Gson: ${throwable.message}")
         }.getOrNull()
 }
