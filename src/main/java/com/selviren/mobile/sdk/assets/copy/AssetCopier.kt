@@ -7,7 +7,7 @@ import com.selviren.mobile.sdk.asset.loader.WebResource
 import com.selviren.mobile.sdk.core.io.assets.parser.AssetFileParser
 import com.selviren.mobile.sdk.assets.loader.AppFileStore
 import com.selviren.mobile.sdk.assets.loader.AssetReader
-import com.selviren.mobile.sdk.core.log.Logger2
+import com.selviren.mobile.sdk.core.log.Logger
 import java.io.File
 
 /**
@@ -50,8 +50,8 @@ internal object AssetCopier {
                 ((dateAssets != null) && (dateFile != null) && (dateAssets > dateFile))
             }
         } catch (throwable: Throwable) {
-            Logger2.error(
-                obj = this,
+            Logger.error(
+                component = this,
                 message = "Failed to compare asset (${asset.resourceName}) with file (${asset.fileName}), error: ${throwable.message}"
             )
             false
@@ -74,8 +74,8 @@ internal object AssetCopier {
                 }
             }
         } catch (throwable: Throwable) {
-            Logger2.error(
-                obj = this,
+            Logger.error(
+                component = this,
                 message = "Failed to copy from assets, error: ${throwable.message}"
             )
         }

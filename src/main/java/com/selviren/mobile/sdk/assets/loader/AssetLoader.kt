@@ -6,7 +6,7 @@ import com.selviren.mobile.sdk.core.di.logEvent
 import com.selviren.mobile.sdk.asset.loader.AssetData
 import com.selviren.mobile.sdk.asset.loader.WebResource
 import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser
-import com.selviren.mobile.sdk.core.log.Logger2
+import com.selviren.mobile.sdk.core.log.Logger
 import com.selviren.mobile.sdk.base.util.ComponentDelegate
 
 /**
@@ -30,7 +30,7 @@ internal abstract class AssetLoader<T>(
 
     private fun reportAssetFailure(errorMessage: String?) {
         val message = "Failed to read ${assetName.resourceName} file from assets, error: $errorMessage"
-        Logger2.logError(this, message)
+        Logger.logError(this, message)
         // The same message goes to the log and, as a named event, to analytics under
         // assetFailureKey.
         val event = this.createNamedEvent(assetFailureKey, message)
@@ -39,7 +39,7 @@ internal abstract class AssetLoader<T>(
 
     private fun reportFileFailure(errorMessage: String?) {
         val msg = "Failed to read ${assetName.fileName} file from file system, error: $errorMessage"
-        Logger2.logError(this, msg)
+        Logger.logError(this, msg)
         val event = this.createNamedEvent(fileFailureKey, msg)
         logEvent(event)
     }

@@ -5,7 +5,7 @@ import com.selviren.mobile.sdk.component.di.SdkComponent
 import com.selviren.mobile.sdk.asset.loader.AssetData
 import com.selviren.mobile.sdk.asset.loader.WebResource
 import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser
-import com.selviren.mobile.sdk.core.log.Logger2
+import com.selviren.mobile.sdk.core.log.Logger
 import com.selviren.mobile.sdk.base.util.ComponentDelegate
 
 /**
@@ -48,8 +48,8 @@ internal abstract class AssetUpdater<T : Any>(
                 val targetFile = AssetFiles.getFile(assetName.fileName)
                 if (targetFile != null) AssetFiles.writeText(targetFile, content) else false
             } catch (throwable: Throwable) {
-                Logger2.error(
-                    obj = this,
+                Logger.error(
+                    component = this,
                     message = "Failed to write ${assetName.fileName} to file, error: ${throwable.message}"
                 )
                 // Only thrown write errors send this event, tagged with the subclass's errorKey so
