@@ -32,19 +32,19 @@ internal object GsonHelper {
         Logger.logError(GsonHelper, "Failed to parse json from string with Gson JsonParser: ${throwable.message}")
     }.getOrNull()
 
-    fun toJson2(o: Any?): String = gson.toJson(o)
+    fun toJson(value: Any?): String = gson.toJson(value)
 
-    fun toJsonSafe(o: Any?) = kotlin.runCatching { gson.toJson(o) }.onFailure { throwable ->
+    fun toJsonSafe(value: Any?) = kotlin.runCatching { gson.toJson(value) }.onFailure { throwable ->
         Logger.logError(GsonHelper, "Failed to serialize object to string with Gson: ${throwable.message}")
     }.getOrNull()
 
     /**
-     * Uses the erased class, so generic type arguments are lost; for those, use fromJson2 with a
+     * Uses the erased class, so generic type arguments are lost; for those, use fromJson with a
      * full Type.
      */
     inline fun <reified T> fromJsonAny(json: String): T = gson.fromJson<T>(json, T::class.java)
 
-    fun <T> fromJson2(json: String, type: Type): T = gson.fromJson(json, type)
+    fun <T> fromJson(json: String, type: Type): T = gson.fromJson(json, type)
 
     inline fun <reified T> fromJsonSafe(json: String?): T? =
         kotlin.runCatching { gson.fromJson(json, T::class.java) }.onFailure { throwable ->
