@@ -5,7 +5,7 @@ import com.selviren.mobile.sdk.component.di.AnalyticsLogs
 import com.selviren.mobile.sdk.core.di.CoroutineDispatchers
 import com.selviren.mobile.sdk.component.di.SdkComponent
 import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser
-import com.selviren.mobile.sdk.assets.loader.AssetLoader as AssetReader
+import com.selviren.mobile.sdk.assets.loader.AssetLoader as AssetFileLoader
 import com.selviren.mobile.sdk.assets.update.AssetUpdater
 import com.selviren.mobile.sdk.core.log.Logger
 import com.selviren.mobile.sdk.base.util.ComponentDelegate
@@ -36,13 +36,13 @@ internal abstract class AssetLoader<T : Any>(parentComponent: SdkComponent?) : S
     open fun applyRemoteAsset(updatedAsset: AssetData<T>?) {
     }
 
-    protected open fun loadWith(assetLoader: AssetReader<T>) {}
+    protected open fun loadWith(assetLoader: AssetFileLoader<T>) {}
 
     protected open fun updateAsset(assetUpdater: AssetUpdater<T>) {}
 
     protected abstract val remoteSource: AssetUpdater<T>
 
-    protected abstract val persistence: AssetReader<T>
+    protected abstract val persistence: AssetFileLoader<T>
 
     protected abstract val persistedFailureMessage: String
 

@@ -5,19 +5,19 @@ import com.selviren.mobile.sdk.core.io.configuration.model.ConfigFile
 import com.selviren.mobile.sdk.core.io.configuration.model.config.endpoints.toUrlString
 import com.selviren.mobile.sdk.core.io.configuration.model.config.findUrl
 import com.selviren.mobile.sdk.core.io.configuration.model.config.findUrls
-import com.selviren.mobile.sdk.core.analytics.events.AnalyticsEventType as AnalyticsEvent
+import com.selviren.mobile.sdk.core.analytics.events.AnalyticsEventType
 import com.selviren.mobile.sdk.component.di.SdkComponent
-import com.selviren.mobile.sdk.asset.loader.AssetLoader as CacheComponent
+import com.selviren.mobile.sdk.asset.loader.AssetLoader
 import com.selviren.mobile.sdk.asset.loader.Precondition
 import com.selviren.mobile.sdk.asset.loader.RemoteAsset
 import com.selviren.mobile.sdk.asset.loader.WebResource
 import com.selviren.mobile.sdk.core.io.assets.config.manager.ConfigManager
 import com.selviren.mobile.sdk.messagebridge.load.precondition.PreconditionMessageBridgeComponent
-import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser as AssetFetcher
+import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser
 import com.selviren.mobile.sdk.shared.io.assets.parser.MessageBridgeFetcher
-import com.selviren.mobile.sdk.assets.loader.AssetLoader as AssetParser
+import com.selviren.mobile.sdk.assets.loader.AssetLoader as AssetFileLoader
 import com.selviren.mobile.sdk.assets.loader.MessageBridgeFileLoader
-import com.selviren.mobile.sdk.assets.update.AssetUpdater as AssetLoader
+import com.selviren.mobile.sdk.assets.update.AssetUpdater
 import com.selviren.mobile.sdk.assets.update.MessageBridgeUpdater
 
 /**
@@ -29,18 +29,18 @@ private constructor(componentContext: SdkComponent?) : RemoteAsset<String>(compo
 
     override var resource: WebResource = WebResource.MessageBridge
 
-    override var preconditions: AssetFetcher<String> = MessageBridgeFetcher(component = this)
+    override var preconditions: AssetParser<String> = MessageBridgeFetcher(component = this)
 
     // Property initializers run in declaration order, so preconditions must stay above this and
     // persistence, which both read it.
-    override var remoteSource: AssetLoader<String> =
+    override var remoteSource: AssetUpdater<String> =
         MessageBridgeUpdater(
             parentComponent = this,
             parser = preconditions,
             resource
         )
 
-    override var persistence: AssetParser<String> =
+    override var persistence: AssetFileLoader<String> =
         MessageBridgeFileLoader(
             parentComponent = this,
             parser = preconditions,
@@ -49,7 +49,7 @@ private constructor(componentContext: SdkComponent?) : RemoteAsset<String>(compo
 
     // create builds a new preconditions component on every construction, but only the first one is
     // cached in its companion.
-    override var cache: CacheComponent<Precondition>? =
+    override var cache: AssetLoader<Precondition>? =
         PreconditionMessageBridgeComponent.create(
             componentContext = this
         )
@@ -75,12 +75,12 @@ private constructor(componentContext: SdkComponent?) : RemoteAsset<String>(compo
         return environmentFromConfig ?: ProductionPlaygroundUrl
     }
 
-    override val persistedSuccessResult = AnalyticsEvent.LOADED_PERSISTED_MESSAGE_BRIDGE_SUCCESS
+    override val persistedSuccessResult = AnalyticsEventType.LOADED_PERSISTED_MESSAGE_BRIDGE_SUCCESS
 
-    override val loadEvent: AnalyticsEvent =
-        AnalyticsEvent.FETCH_MESSAGE_BRIDGE_SUCCESS
+    override val loadEvent: AnalyticsEventType =
+        AnalyticsEventType.FETCH_MESSAGE_BRIDGE_SUCCESS
 
-    override val errorEvent: AnalyticsEvent = AnalyticsEvent.UPDATE_MESSAGE_BRIDGE_SUCCESS
+    override val errorEvent: AnalyticsEventType = AnalyticsEventType.UPDATE_MESSAGE_BRIDGE_SUCCESS
 
     // This must stay below the overridden properties, because their initializers have to run
     // before loadAsset can use them.

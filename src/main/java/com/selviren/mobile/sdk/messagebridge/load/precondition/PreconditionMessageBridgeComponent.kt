@@ -1,40 +1,40 @@
 package com.selviren.mobile.sdk.messagebridge.load.precondition
 
-import com.selviren.mobile.sdk.core.analytics.events.AnalyticsEventType as AnalyticsEvent
+import com.selviren.mobile.sdk.core.analytics.events.AnalyticsEventType
 import com.selviren.mobile.sdk.component.di.SdkComponent
-import com.selviren.mobile.sdk.asset.loader.AssetLoader as CacheComponent
+import com.selviren.mobile.sdk.asset.loader.AssetLoader
 import com.selviren.mobile.sdk.asset.loader.Precondition
 import com.selviren.mobile.sdk.asset.loader.WebResource
-import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser as AssetFetcher
+import com.selviren.mobile.sdk.core.io.assets.parser.AssetParser
 import com.selviren.mobile.sdk.core.io.assets.parser.AssetFileParser
-import com.selviren.mobile.sdk.assets.loader.AssetLoader as AssetParser
+import com.selviren.mobile.sdk.assets.loader.AssetLoader as AssetFileLoader
 import com.selviren.mobile.sdk.assets.loader.MessageBridgePreconditionsLoader
-import com.selviren.mobile.sdk.assets.update.AssetUpdater as AssetLoader
+import com.selviren.mobile.sdk.assets.update.AssetUpdater
 import com.selviren.mobile.sdk.assets.update.MessageBridgePreconditionsUpdater
 
 internal class PreconditionMessageBridgeComponent
-private constructor(componentContext: SdkComponent?) : CacheComponent<Precondition>(componentContext) {
+private constructor(componentContext: SdkComponent?) : AssetLoader<Precondition>(componentContext) {
 
     override var resource: WebResource = WebResource.MessageBridgePreconditions
 
     // Declared before remoteSource and persistence because their initializers pass this value on.
-    override var preconditions: AssetFetcher<Precondition> = AssetFileParser(
+    override var preconditions: AssetParser<Precondition> = AssetFileParser(
         component = this
     )
 
-    override var remoteSource: AssetLoader<Precondition> = MessageBridgePreconditionsUpdater(
+    override var remoteSource: AssetUpdater<Precondition> = MessageBridgePreconditionsUpdater(
         parentComponent = this,
         assetParser = preconditions,
         resource
     )
 
-    override var persistence: AssetParser<Precondition> = MessageBridgePreconditionsLoader(
+    override var persistence: AssetFileLoader<Precondition> = MessageBridgePreconditionsLoader(
         parentComponent = this,
         assetParser = preconditions,
         resource
     )
 
-    override val persistedSuccessResult = AnalyticsEvent.LOADED_PERSISTED_MESSAGE_BRIDGE_PRECONDITION_SUCCESS
+    override val persistedSuccessResult = AnalyticsEventType.LOADED_PERSISTED_MESSAGE_BRIDGE_PRECONDITION_SUCCESS
 
     override val persistedFailureMessage = "failedToLoadPersistedMessageBridgePrecondition"
 
