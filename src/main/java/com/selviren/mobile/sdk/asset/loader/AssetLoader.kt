@@ -40,7 +40,7 @@ internal abstract class AssetLoader<T : Any>(parentComponent: SdkComponent?) : S
 
     protected open fun updateAsset(assetUpdater: AssetUpdater<T>) {}
 
-    protected abstract val remoteSource: AssetUpdater<T>
+    protected abstract val updater: AssetUpdater<T>
 
     protected abstract val persistence: AssetFileLoader<T>
 
@@ -83,11 +83,11 @@ internal abstract class AssetLoader<T : Any>(parentComponent: SdkComponent?) : S
     fun loadAssetData(cacheBust: Boolean = false): AssetData<T>? = try {
         when (cacheBust) {
             false -> {
-                // The let block returns Unit from persistAsset, so the asset fallback runs only
-                // when the file load gives null.
+                // The let block returns Unit from reportPersistedLoad, so the asset fallback runs
+                // only when the file load gives null.
                 cachedAsset ?: persistence.loadFromFile()?.let {
                     cachedAsset = it
-                    persistAsset()
+                    reportPersistedLoad()
                 } ?: persistence.loadFromAssets().also {
                     // An asset loaded from the bundle is written through saveAsset so later loads
                     // can find it.
@@ -100,7 +100,7 @@ internal abstract class AssetLoader<T : Any>(parentComponent: SdkComponent?) : S
             else -> {
                 persistence.loadFromFile()?.let {
                     cachedAsset = it
-                    persistAsset()
+                    reportPersistedLoad()
                 } ?: persistence.loadFromAssets().also {
                     if (it != null) saveAsset(it)
                     cachedAsset = it
@@ -136,7 +136,7 @@ internal abstract class AssetLoader<T : Any>(parentComponent: SdkComponent?) : S
                     // Runs in the background on this loader's scope, so the cache is already
                     // updated before the write finishes.
                     try {
-                        remoteSource.updateContent(it)
+                        updater.updateContent(it)
                     } catch (e: Throwable) {
                         // Failures while writing in the background are ignored
                     }
@@ -170,7 +170,7 @@ internal abstract class AssetLoader<T : Any>(parentComponent: SdkComponent?) : S
     /**
      * Logs an analytics event of the asset config type after an asset was loaded from file.
      */
-    private fun persistAsset() {
+    private fun reportPersistedLoad() {
         AnalyticsLogs.logEvent(
             this@AssetLoader,
             AnalyticsLogs.createEventFrom(
@@ -181,7 +181,7 @@ internal abstract class AssetLoader<T : Any>(parentComponent: SdkComponent?) : S
     }
 
     abstract val resource: WebResource
-    abstract val preconditions: AssetParser<T>
+    abstract val parser: AssetParser<T>
     open fun loadResource(webResource: WebResource) {}
 
     /**

@@ -41,7 +41,7 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLo
     /**
      * The [AnalyticsEventType] logged with the last modified value after the asset was updated.
      */
-    abstract val errorEvent: AnalyticsEventType
+    abstract val updateEvent: AnalyticsEventType
 
     /**
      * Loader of the cached precondition, if any.
@@ -51,7 +51,7 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLo
     /**
      * URL of asset where a fetch of it is executed from
      */
-    abstract val persistAsset: String
+    abstract val remoteUrl: String
 
     /**
      * Created on first use, so no client is built for loaders that never fetch.
@@ -78,7 +78,7 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLo
     }
 
     private fun reportLastModified(lastModified: String?) {
-        val builder = AnalyticsLogs.createEventFrom(this, errorEvent).addExtra("lastModified" to lastModified)
+        val builder = AnalyticsLogs.createEventFrom(this, updateEvent).addExtra("lastModified" to lastModified)
         AnalyticsLogs.logEvent(this, builder)
     }
 
@@ -90,7 +90,7 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLo
     private fun createNetworkRequest(assetUrl: String? = null): Request? {
         var request: Request? = null
         try {
-            val url = assetUrl ?: persistAsset
+            val url = assetUrl ?: remoteUrl
             val requestBuilder = Request.Builder().url(url).get()
             // The If-Modified-Since header is added only when no explicit URL is given, so a
             // manual fetch from a caller-supplied URL never sends it and always asks for the full
@@ -179,7 +179,7 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLo
                     callback?.invoke()
                 }, { response ->
                     response?.body?.string()?.let { string ->
-                        val asset = preconditions.parse(string)
+                        val asset = parser.parse(string)
                         asset?.let {
                             val assetData = AssetData(it, string)
 
@@ -189,7 +189,7 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLo
                             var preconditionData: AssetData<Precondition>? = null
                             try {
                                 response?.header(LAST_MODIFIED)?.let { lastModified ->
-                                    preconditionData = cache?.preconditions?.toAssetData(Precondition(lastModified))
+                                    preconditionData = cache?.parser?.toAssetData(Precondition(lastModified))
                                 }
                             } catch (throwable: Throwable) {
                                 preconditionData = null
@@ -241,7 +241,7 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLo
                     },
                     { response ->
                         response?.body?.string()?.let { string ->
-                            preconditions.parse(string)?.let {
+                            parser.parse(string)?.let {
                                 // A manual fetch only replaces the in-memory asset; it does not
                                 // validate, persist or update the precondition.
                                 cachedAsset = AssetData(it, string)

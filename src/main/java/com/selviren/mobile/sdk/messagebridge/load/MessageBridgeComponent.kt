@@ -29,21 +29,21 @@ private constructor(componentContext: SdkComponent?) : RemoteAsset<String>(compo
 
     override var resource: WebResource = WebResource.MessageBridge
 
-    override var preconditions: AssetParser<String> = MessageBridgeFetcher(component = this)
+    override var parser: AssetParser<String> = MessageBridgeFetcher(component = this)
 
-    // Property initializers run in declaration order, so preconditions must stay above this and
+    // Property initializers run in declaration order, so parser must stay above this and
     // persistence, which both read it.
-    override var remoteSource: AssetUpdater<String> =
+    override var updater: AssetUpdater<String> =
         MessageBridgeUpdater(
             parentComponent = this,
-            parser = preconditions,
+            parser = parser,
             resource
         )
 
     override var persistence: AssetFileLoader<String> =
         MessageBridgeFileLoader(
             parentComponent = this,
-            parser = preconditions,
+            parser = parser,
             resource
         )
 
@@ -59,7 +59,7 @@ private constructor(componentContext: SdkComponent?) : RemoteAsset<String>(compo
     override val persistedFailureMessage = "failedToLoadPersistedMessageBridge"
 
     /** Resolves the message bridge URL from the configuration, falling back to the default URL */
-    override val persistAsset: String get() {
+    override val remoteUrl: String get() {
         // Uses the shared ConfigManager when none has been supplied to this component.
         val configManager: ConfigManager = configManager ?: ConfigManager.getInstance(parentComponent)
         val configFile: ConfigFile? = configManager.loadAsset() as ConfigFile?
@@ -80,7 +80,7 @@ private constructor(componentContext: SdkComponent?) : RemoteAsset<String>(compo
     override val loadEvent: AnalyticsEventType =
         AnalyticsEventType.FETCH_MESSAGE_BRIDGE_SUCCESS
 
-    override val errorEvent: AnalyticsEventType = AnalyticsEventType.UPDATE_MESSAGE_BRIDGE_SUCCESS
+    override val updateEvent: AnalyticsEventType = AnalyticsEventType.UPDATE_MESSAGE_BRIDGE_SUCCESS
 
     // This must stay below the overridden properties, because their initializers have to run
     // before loadAsset can use them.

@@ -17,20 +17,20 @@ private constructor(componentContext: SdkComponent?) : AssetLoader<Precondition>
 
     override var resource: WebResource = WebResource.MessageBridgePreconditions
 
-    // Declared before remoteSource and persistence because their initializers pass this value on.
-    override var preconditions: AssetParser<Precondition> = AssetFileParser(
+    // Declared before updater and persistence because their initializers pass this value on.
+    override var parser: AssetParser<Precondition> = AssetFileParser(
         component = this
     )
 
-    override var remoteSource: AssetUpdater<Precondition> = MessageBridgePreconditionsUpdater(
+    override var updater: AssetUpdater<Precondition> = MessageBridgePreconditionsUpdater(
         parentComponent = this,
-        assetParser = preconditions,
+        assetParser = parser,
         resource
     )
 
     override var persistence: AssetFileLoader<Precondition> = MessageBridgePreconditionsLoader(
         parentComponent = this,
-        assetParser = preconditions,
+        assetParser = parser,
         resource
     )
 
