@@ -4,8 +4,8 @@ package com.selviren.mobile.sdk.base.logging
 import android.util.Log
 
 internal object Logger {
-    fun logError(obj: Any?, message: String) {
-        Log.e(tagOf(obj), message)
+    fun logError(owner: Any?, message: String) {
+        Log.e(tagOf(owner), message)
     }
 
     private fun tagOf(owner: Any?): String = owner as? String ?: owner?.javaClass?.simpleName ?: "Logger"

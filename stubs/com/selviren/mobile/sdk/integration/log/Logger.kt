@@ -4,16 +4,16 @@ package com.selviren.mobile.sdk.integration.log
 import android.util.Log
 
 internal object Logger {
-    fun e(obj: Any?, message: String) {
-        Log.e(tagOf(obj), message)
+    fun e(owner: Any?, message: String) {
+        Log.e(tagOf(owner), message)
     }
 
-    fun d(obj: Any?, message: String) {
-        Log.d(tagOf(obj), message)
+    fun d(owner: Any?, message: String) {
+        Log.d(tagOf(owner), message)
     }
 
-    fun logError(obj: Any?, message: String) {
-        Log.e(tagOf(obj), message)
+    fun logError(owner: Any?, message: String) {
+        Log.e(tagOf(owner), message)
     }
 
     private fun tagOf(owner: Any?): String = owner as? String ?: owner?.javaClass?.simpleName ?: "Logger"

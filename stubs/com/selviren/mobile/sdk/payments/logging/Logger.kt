@@ -4,12 +4,12 @@ package com.selviren.mobile.sdk.payments.logging
 import android.util.Log
 
 internal object Logger {
-    fun logWarning(obj: Any?, message: String) {
-        Log.w(tagOf(obj), message)
+    fun logWarning(owner: Any?, message: String) {
+        Log.w(tagOf(owner), message)
     }
 
-    fun logError(obj: Any?, message: String) {
-        Log.e(tagOf(obj), message)
+    fun logError(owner: Any?, message: String) {
+        Log.e(tagOf(owner), message)
     }
 
     private fun tagOf(owner: Any?): String = owner as? String ?: owner?.javaClass?.simpleName ?: "Logger"
