@@ -35,10 +35,9 @@ internal val Map<String, String?>.failureUrl get(): String? = get("failureUrl")
 internal fun Map<String, String?>.readFeatures(): ArrayList<ApiFeature> {
     val outcome = arrayListOf<ApiFeature>()
     try {
-        val readFeature = get("features")
         // A missing "features" key or text that is not a JSON array fails here and yields an empty
         // list.
-        val featuresArray = JSONArray(readFeature)
+        val featuresArray = JSONArray(get("features"))
         val size = featuresArray.length()
         for (i in 0 until size) {
             // A bad item is skipped alone, so the good items before and after it are still kept.
@@ -125,8 +124,7 @@ internal val Map<String, String?>.url get(): String? = get("url")
 internal fun Map<String, String?>.readExperiments(component: SdkComponent?): ArrayList<Experiment> {
     val outcome = arrayListOf<Experiment>()
     try {
-        val readExperiment = get("experiments")
-        val experimentArray = JSONArray(readExperiment)
+        val experimentArray = JSONArray(get("experiments"))
         val size = experimentArray.length()
         for (i in 0 until size) {
             // One unreadable experiment is logged and skipped without dropping the rest.
