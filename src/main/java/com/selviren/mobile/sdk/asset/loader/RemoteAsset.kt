@@ -360,11 +360,11 @@ internal abstract class RemoteAsset<T : Any>(component: SdkComponent?) : AssetLo
         return try {
             // Both stored values are read before anything is saved, so they reflect the state
             // prior to this fetch.
-            val cacheData = cache?.loadAssetData()
-            val assetData = loadAssetData()
-            val toBeCached = isSameAsset(asset, assetData)
-            val status = resolveStatus(precondition, cacheData, toBeCached)
-            reportValidation(status, asset, precondition, assetData, cacheData, toBeCached)
+            val cachePrecondition = cache?.loadAssetData()
+            val storedAsset = loadAssetData()
+            val isValid = isSameAsset(asset, storedAsset)
+            val status = resolveStatus(precondition, cachePrecondition, isValid)
+            reportValidation(status, asset, precondition, storedAsset, cachePrecondition, isValid)
             status
         } catch (t: Throwable) {
             val eventName = AnalyticsEventType.ASSET_VALIDATION_ERROR.eventName
