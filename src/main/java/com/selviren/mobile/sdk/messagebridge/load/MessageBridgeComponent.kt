@@ -62,7 +62,7 @@ private constructor(componentContext: SdkComponent?) : RemoteAsset<String>(compo
     override val remoteUrl: String get() {
         // Uses the shared ConfigManager when none has been supplied to this component.
         val configManager: ConfigManager = configManager ?: ConfigManager.getInstance(parentComponent)
-        val configFile: ConfigFile? = configManager.loadAsset() as ConfigFile?
+        val configFile: ConfigFile? = configManager.loadAsset()
         val environmentFromConfig: String? = configFile?.configuration
             ?.assets
             ?.findUrls(ConfigConstants.UrlNames.Assets.MessageBridge)

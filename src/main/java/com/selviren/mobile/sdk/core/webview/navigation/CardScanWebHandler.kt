@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.webkit.WebResourceResponse
 import com.selviren.mobile.sdk.core.communication.CardScanResponse
-import com.selviren.mobile.sdk.core.io.configuration.model.ConfigFile
 import com.selviren.mobile.sdk.core.natives.cardscan.CardScanningObservable
 import com.selviren.mobile.sdk.core.natives.cardscan.CardScanningObserver
 import com.selviren.mobile.sdk.core.natives.cardscan.KlarnaCardScanStartActivity
@@ -41,9 +40,8 @@ internal open class CardScanWebHandler(sdkComponent: SdkComponent?, val context:
             if (CameraSupport.hasCamera()) {
                 val apiFeaturesManager = apiFeaturesManager
                 if (apiFeaturesManager != null && apiFeaturesManager.isEnabled("card-scanning", 1)) {
-                    val configManager = configManager
                     // Falls back to the shared config manager of the parent component
-                    val configFile = (configManager ?: ConfigManager.getInstance(parentComponent)).getContent() as ConfigFile?
+                    val configFile = (configManager ?: ConfigManager.getInstance(parentComponent)).getContent()
                     if ((configFile?.isCardScanningEnabled ?: false) &&
                         this.context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)
                     ) {
@@ -103,7 +101,6 @@ internal open class CardScanWebHandler(sdkComponent: SdkComponent?, val context:
                 CardScanningObservable.getInstance().registerObserver(this)
                 KlarnaCardScanStartActivity.warmUp(this.context)
                 val intent = Intent(this.context, KlarnaCardScanStartActivity::class.java)
-                val analyticsManager = analyticsManager
                 intent.putExtra("session_id", analyticsManager?.sessionId())
                 this.context.startActivity(intent)
                 // A latch left at zero by a previous scan is replaced; otherwise await would
