@@ -39,11 +39,11 @@ internal class DeviceInfo {
 
         val appVersion: String?
             get() = KlarnaMobileSDKCommon.application?.applicationContext?.let { appContext ->
-                appContext.packageManager?.getPackageInfo(appContext.packageName, 0)?.versionName?.toString()
+                appContext.packageManager?.getPackageInfo(appContext.packageName, 0)?.versionName
             }
 
         val packageName: String?
-            get() = KlarnaMobileSDKCommon.application?.applicationContext?.packageName?.toString()
+            get() = KlarnaMobileSDKCommon.application?.applicationContext?.packageName
 
         val appName: String?
             get() = KlarnaMobileSDKCommon.application?.applicationContext?.let { appContext ->
