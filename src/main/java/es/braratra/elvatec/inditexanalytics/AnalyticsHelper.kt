@@ -1231,7 +1231,7 @@ object AnalyticsHelper : Trackeable {
         OnFindYourFitBuyLookClicked.invoke(it)
     }
     override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) = executeAnalyticMethod {
-        AnalyticsHelperOnScreenBundleBuyFindYourFitShown1(
+        AnalyticsHelperOnScreenBundleBuyFindYourFitShownLambda(
             products
         ).invoke(it)
     }
@@ -1240,20 +1240,20 @@ object AnalyticsHelper : Trackeable {
         selectedSizeSku: Long?,
         selectedColorId: String?
     ) = executeAnalyticMethod {
-        AnalyticsHelperOnBundleBuyFindYourFitSizeSelected1(
+        AnalyticsHelperOnBundleBuyFindYourFitSizeSelectedLambda(
             product,
             selectedSizeSku,
             selectedColorId
         ).invoke(it)
     }
     override fun onBundleBuyFindYourFitColorSelected(product: ProductAO?, selectedColorId: String?) = executeAnalyticMethod {
-        AnalyticsHelperOnBundleBuyFindYourFitColorSelected1(
+        AnalyticsHelperOnBundleBuyFindYourFitColorSelectedLambda(
             product,
             selectedColorId
         ).invoke(it)
     }
     override fun onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList: List<CartItemBO>?) = executeAnalyticMethod {
-        AnalyticsHelperOnBundleBuyFindYourFitLookAddedToCart1(
+        AnalyticsHelperOnBundleBuyFindYourFitLookAddedToCartLambda(
             cartItemRequestList
         ).invoke(it)
     }

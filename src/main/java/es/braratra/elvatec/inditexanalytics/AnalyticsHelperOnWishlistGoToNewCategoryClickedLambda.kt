@@ -1,0 +1,12 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Has no arguments, so a single shared object serves for every dispatch.
+ */
+private object AnalyticsHelperOnWishlistGoToNewCategoryClickedLambda : (Trackeable) -> Unit {
+
+    override fun invoke(client: Trackeable) {
+        client.onWishlistGoToNewCategoryClicked()
+    }
+
+}
