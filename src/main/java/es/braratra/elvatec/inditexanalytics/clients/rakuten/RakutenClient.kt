@@ -61,21 +61,21 @@ class RakutenClient : Trackeable {
      * always matches the interface. Because these are expression bodies, each return type follows
      * whatever the default returns.
      */
-    override fun onMenuFooterOrderStatusClicked(tabInfo: TabInfo?) =
-        super.onMenuFooterOrderStatusClicked(tabInfo)
-    override fun onMenuFooterHelpClicked(tabInfo: TabInfo?) = super.onMenuFooterHelpClicked(tabInfo)
-    override fun onMenuFooterGiftTicketReturnClicked(tabInfo: TabInfo?) =
-        super.onMenuFooterGiftTicketReturnClicked(tabInfo)
-    override fun onMenuFooterStoreLocationClicked(tabInfo: TabInfo?) =
-        super.onMenuFooterStoreLocationClicked(tabInfo)
-    override fun onMenuFooterNewsletterClicked(tabInfo: TabInfo?) =
-        super.onMenuFooterNewsletterClicked(tabInfo)
-    override fun onMenuFooterReceiptClicked(tabInfo: TabInfo?) =
-        super.onMenuFooterReceiptClicked(tabInfo)
-    override fun onMenuSearchProductClicked(tabInfo: TabInfo?) =
-        super.onMenuSearchProductClicked(tabInfo)
-    override fun onMenuPageExpandIconsClicked(categoryAO: CategoryAO?) =
-        super.onMenuPageExpandIconsClicked(categoryAO)
+    override fun onMenuFooterOrderStatusClicked(procedenceTab: TabInfo?) =
+        super.onMenuFooterOrderStatusClicked(procedenceTab)
+    override fun onMenuFooterHelpClicked(procedenceTab: TabInfo?) = super.onMenuFooterHelpClicked(procedenceTab)
+    override fun onMenuFooterGiftTicketReturnClicked(procedenceTab: TabInfo?) =
+        super.onMenuFooterGiftTicketReturnClicked(procedenceTab)
+    override fun onMenuFooterStoreLocationClicked(procedenceTab: TabInfo?) =
+        super.onMenuFooterStoreLocationClicked(procedenceTab)
+    override fun onMenuFooterNewsletterClicked(procedenceTab: TabInfo?) =
+        super.onMenuFooterNewsletterClicked(procedenceTab)
+    override fun onMenuFooterReceiptClicked(procedenceTab: TabInfo?) =
+        super.onMenuFooterReceiptClicked(procedenceTab)
+    override fun onMenuSearchProductClicked(procedenceTab: TabInfo?) =
+        super.onMenuSearchProductClicked(procedenceTab)
+    override fun onMenuPageExpandIconsClicked(category: CategoryAO?) =
+        super.onMenuPageExpandIconsClicked(category)
     override fun onMenuPageView() = super.onMenuPageView()
     override fun onModifyAddressClicked() = super.onModifyAddressClicked()
     override fun onModifyMailSuccess() = super.onModifyMailSuccess()
@@ -98,8 +98,8 @@ class RakutenClient : Trackeable {
      */
     override fun onModifyPasswordServerError(logAction: String?, logEvent: String?) =
         super.onModifyPasswordServerError(logAction, logEvent)
-    override fun onMostSearchedProductClicked(label: String?, productAO: ProductAO?) =
-        super.onMostSearchedProductClicked(label, productAO)
+    override fun onMostSearchedProductClicked(searchTerm: String?, product: ProductAO?) =
+        super.onMostSearchedProductClicked(searchTerm, product)
 
     /**
      * The argument named bundleId is a ProductAO, not an id, and it is passed on as it is.
@@ -107,13 +107,13 @@ class RakutenClient : Trackeable {
     override fun onMostSearchedBundleClicked(label: String?, bundleId: ProductAO?) =
         super.onMostSearchedBundleClicked(label, bundleId)
     override fun onMostSearchedProductClickedAfterZeroResultSearch(
-        title: String?,
-        productAO: ProductAO?
-    ) = super.onMostSearchedProductClickedAfterZeroResultSearch(title, productAO)
+        searchTerm: String?,
+        product: ProductAO?
+    ) = super.onMostSearchedProductClickedAfterZeroResultSearch(searchTerm, product)
     override fun onMostSearchedBundleClickedAfterZeroResultSearch(
-        title: String?,
-        bundleId: ProductAO?
-    ) = super.onMostSearchedBundleClickedAfterZeroResultSearch(title, bundleId)
+        searchTerm: String?,
+        productBundle: ProductAO?
+    ) = super.onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm, productBundle)
 
     /**
      * freeDelivery may be null. It is forwarded without a default, so any null handling is left to
@@ -134,8 +134,8 @@ class RakutenClient : Trackeable {
     override fun onMyAccountAddressBookClicked() = super.onMyAccountAddressBookClicked()
     override fun onMyAccountConfiguration() = super.onMyAccountConfiguration()
     override fun onMyAccountContactClicked() = super.onMyAccountContactClicked()
-    override fun onMyAccountDropNewsletterClicked(label: String?) =
-        super.onMyAccountDropNewsletterClicked(label)
+    override fun onMyAccountDropNewsletterClicked(genderType: String?) =
+        super.onMyAccountDropNewsletterClicked(genderType)
 
     /**
      * A null hasEmail is passed through as is. Neither this method nor the Facebook variant below
@@ -143,8 +143,8 @@ class RakutenClient : Trackeable {
      */
     override fun onMyAccountLoginClicked(hasEmail: Boolean?) =
         super.onMyAccountLoginClicked(hasEmail)
-    override fun onMyAccountLoginFacebookClicked(hasEmail: Boolean?) =
-        super.onMyAccountLoginFacebookClicked(hasEmail)
+    override fun onMyAccountLoginFacebookClicked(isInCheckout: Boolean?) =
+        super.onMyAccountLoginFacebookClicked(isInCheckout)
     override fun onMyAccountLogout() = super.onMyAccountLogout()
     override fun onMyAccountNewsletter() = super.onMyAccountNewsletter()
     override fun onMyAccountNotificationInboxClicked() = super.onMyAccountNotificationInboxClicked()
@@ -152,18 +152,18 @@ class RakutenClient : Trackeable {
     override fun onMyAccountPrivacyPolicyClicked() = super.onMyAccountPrivacyPolicyClicked()
     override fun onMyAccountPurchasesClicked() = super.onMyAccountPurchasesClicked()
     override fun onMyAccountRateAppClicked() = super.onMyAccountRateAppClicked()
-    override fun onMyAccountRegisterClicked(canEmail: Boolean?) =
-        super.onMyAccountRegisterClicked(canEmail)
+    override fun onMyAccountRegisterClicked(isInCheckout: Boolean?) =
+        super.onMyAccountRegisterClicked(isInCheckout)
     override fun onMyAccountReturnsClicked() = super.onMyAccountReturnsClicked()
     override fun onMyAccountShareAppClicked() = super.onMyAccountShareAppClicked()
-    override fun onMyAccountSubNewsletterClicked(label: String?) =
-        super.onMyAccountSubNewsletterClicked(label)
+    override fun onMyAccountSubNewsletterClicked(genderType: String?) =
+        super.onMyAccountSubNewsletterClicked(genderType)
     override fun onMyAccountWallet() = super.onMyAccountWallet()
-    override fun onMyCardsActivateCardClicked(contractGetAll: String?) =
-        super.onMyCardsActivateCardClicked(contractGetAll)
+    override fun onMyCardsActivateCardClicked(cardType: String?) =
+        super.onMyCardsActivateCardClicked(cardType)
     override fun onMyCardsAddCardClicked() = super.onMyCardsAddCardClicked()
-    override fun onMyCardsRemoveCardClicked(contractDelete: String?) =
-        super.onMyCardsRemoveCardClicked(contractDelete)
+    override fun onMyCardsRemoveCardClicked(cardType: String?) =
+        super.onMyCardsRemoveCardClicked(cardType)
     override fun onMyInfoClicked() = super.onMyInfoClicked()
     override fun onMyInfoEditPasswordClicked() = super.onMyInfoEditPasswordClicked()
     override fun onMyInfoEditMailClicked() = super.onMyInfoEditMailClicked()
@@ -179,8 +179,8 @@ class RakutenClient : Trackeable {
     override fun onMyInfoAllBookingsClicked() = super.onMyInfoAllBookingsClicked()
     override fun onMyInfoAddAddressClicked() = super.onMyInfoAddAddressClicked()
     override fun onMyPurchasesShowStatusClicked() = super.onMyPurchasesShowStatusClicked()
-    override fun onMyPurchasesStatusShowDetailClicked(status: MyPurchaseItem?) =
-        super.onMyPurchasesStatusShowDetailClicked(status)
+    override fun onMyPurchasesStatusShowDetailClicked(item: MyPurchaseItem?) =
+        super.onMyPurchasesStatusShowDetailClicked(item)
 
     /**
      * deliveredItems may be null and is not replaced with zero before forwarding.
@@ -189,7 +189,7 @@ class RakutenClient : Trackeable {
         item: MyPurchaseItem?,
         deliveredItems: Int?
     ) = super.onMyPurchasesShowDetailClicked(item, deliveredItems)
-    override fun onMyPurchasesTicketClicked(code: String?) = super.onMyPurchasesTicketClicked(code)
+    override fun onMyPurchasesTicketClicked(purchaseNumber: String?) = super.onMyPurchasesTicketClicked(purchaseNumber)
     override fun onMyPurchasesScanTicketClicked() = super.onMyPurchasesScanTicketClicked()
     override fun onMyReturnRequestDetailPackingTrackingClicked() =
         super.onMyReturnRequestDetailPackingTrackingClicked()
@@ -197,13 +197,13 @@ class RakutenClient : Trackeable {
         super.onMyReturnRequestDetailCopyTrackingCodeClicked()
     override fun onMyReturnRequestDetailGoOrderClicked() =
         super.onMyReturnRequestDetailGoOrderClicked()
-    override fun onMyReturnsOrderClicked(name: String?) = super.onMyReturnsOrderClicked(name)
-    override fun onMyReturnsRequestPickupClicked(requestPickUp: Boolean?) =
-        super.onMyReturnsRequestPickupClicked(requestPickUp)
-    override fun onMyTicketDetailCancelOrderClicked(ticketId: String?, clientId: String?) =
-        super.onMyTicketDetailCancelOrderClicked(ticketId, clientId)
-    override fun onMyTicketDetailShowInvoiceClicked(ticketId: String?) =
-        super.onMyTicketDetailShowInvoiceClicked(ticketId)
+    override fun onMyReturnsOrderClicked(orderId: String?) = super.onMyReturnsOrderClicked(orderId)
+    override fun onMyReturnsRequestPickupClicked(isEmptyList: Boolean?) =
+        super.onMyReturnsRequestPickupClicked(isEmptyList)
+    override fun onMyTicketDetailCancelOrderClicked(orderId: String?, orderStatus: String?) =
+        super.onMyTicketDetailCancelOrderClicked(orderId, orderStatus)
+    override fun onMyTicketDetailShowInvoiceClicked(orderId: String?) =
+        super.onMyTicketDetailShowInvoiceClicked(orderId)
     override fun onMyTicketsShowTicketClicked() = super.onMyTicketsShowTicketClicked()
     override fun onMyWalletActivateCardClicked() = super.onMyWalletActivateCardClicked()
     override fun onMyWalletMakePaymentClicked() = super.onMyWalletMakePaymentClicked()
@@ -223,14 +223,14 @@ class RakutenClient : Trackeable {
         serverError: ServerError?,
         screenState: NewsletterScreenState?
     ) = super.onNewsletterServerError(serverError, screenState)
-    override fun onNewsletterSectionSubsOk(label: String?) = super.onNewsletterSectionSubsOk(label)
+    override fun onNewsletterSectionSubsOk(section: String?) = super.onNewsletterSectionSubsOk(section)
     override fun onNewsletterScreenShown() = super.onNewsletterScreenShown()
-    override fun onNewsletterFormError(errorString: String?, screenState: NewsletterScreenState?) =
-        super.onNewsletterFormError(errorString, screenState)
+    override fun onNewsletterFormError(error: String?, state: NewsletterScreenState?) =
+        super.onNewsletterFormError(error, state)
     override fun onNewsletterGoToSocialNetwork(
         socialNetwork: SocialNetworkField?,
-        screenState: NewsletterScreenState?
-    ) = super.onNewsletterGoToSocialNetwork(socialNetwork, screenState)
+        state: NewsletterScreenState?
+    ) = super.onNewsletterGoToSocialNetwork(socialNetwork, state)
     override fun onNotificationInboxClicked() = super.onNotificationInboxClicked()
     override fun onNotificationInboxDeleted() = super.onNotificationInboxDeleted()
     override fun onNotificationInboxDetailClicked(notificationAO: NotificationAO?) =
@@ -249,30 +249,30 @@ class RakutenClient : Trackeable {
     override fun onOpeningNotification(notificationAO: CategoryAO?) =
         super.onOpeningNotification(notificationAO)
     override fun onPSD2ModalClosed() = super.onPSD2ModalClosed()
-    override fun onPauseVideoClick(title: String?) = super.onPauseVideoClick(title)
+    override fun onPauseVideoClick(url: String?) = super.onPauseVideoClick(url)
 
     /**
      * All five checkout objects go straight to the default. Nothing is read from or changed on the
      * cart or payment data here.
      */
     override fun onPaymentAccepted(
-        field: ProcedenceAnalyticsPayment?,
-        paymentDataBO: PaymentDataBO?,
-        checkoutRequestBO: CheckoutRequestBO?,
-        freeDelivery: Boolean,
-        shopCartBO: ShopCartBO?
-    ) = super.onPaymentAccepted(field, paymentDataBO, checkoutRequestBO, freeDelivery, shopCartBO)
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        paymentData: PaymentDataBO?,
+        checkoutRequest: CheckoutRequestBO?,
+        isPaymentUsedForWallet: Boolean,
+        shopCart: ShopCartBO?
+    ) = super.onPaymentAccepted(procedenceAnalyticsPayment, paymentData, checkoutRequest, isPaymentUsedForWallet, shopCart)
 
     /**
      * This mirrors onPaymentAccepted but has no PaymentDataBO. Its arguments keep the same
      * relative order.
      */
     override fun onPaymentAcceptedAddingGiftTicket(
-        field: ProcedenceAnalyticsPayment?,
-        checkoutRequestBO: CheckoutRequestBO?,
-        freeDelivery: Boolean,
-        shopCartBO: ShopCartBO?
-    ) = super.onPaymentAcceptedAddingGiftTicket(field, checkoutRequestBO, freeDelivery, shopCartBO)
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        checkoutRequest: CheckoutRequestBO?,
+        isPaymentUsedForWallet: Boolean,
+        shopCart: ShopCartBO?
+    ) = super.onPaymentAcceptedAddingGiftTicket(procedenceAnalyticsPayment, checkoutRequest, isPaymentUsedForWallet, shopCart)
 
     /**
      * freeDelivery is nullable here, but it is a non-null Boolean in onPaymentAccepted.
@@ -296,8 +296,8 @@ class RakutenClient : Trackeable {
     ) = super.onPaymentErrorField(paymentAnalyticsType, field, loginField, nullLabel)
     override fun onPaymentFormCvvClicked(
         paymentAnalyticsType: PaymentAnalyticsType?,
-        field: ProcedenceAnalyticsPayment?
-    ) = super.onPaymentFormCvvClicked(paymentAnalyticsType, field)
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?
+    ) = super.onPaymentFormCvvClicked(paymentAnalyticsType, procedenceAnalyticsPayment)
 
     /**
      * Six arguments are forwarded in declaration order. giftTicket may be null.
@@ -317,7 +317,7 @@ class RakutenClient : Trackeable {
         logAction,
         giftTicket
     )
-    override fun onPaymentStarted(label: String?) = super.onPaymentStarted(label)
+    override fun onPaymentStarted(code: String?) = super.onPaymentStarted(code)
     override fun onPersonalDataEditBillingAddressClicked() =
         super.onPersonalDataEditBillingAddressClicked()
     override fun onPersonalDataEditEmailClicked() = super.onPersonalDataEditEmailClicked()
@@ -328,36 +328,36 @@ class RakutenClient : Trackeable {
     /**
      * Both values are non-null, and gender is the model Gender type rather than a string.
      */
-    override fun onPersonalDataSaveAddressClicked(freeDelivery: Boolean, gender: Gender?) =
-        super.onPersonalDataSaveAddressClicked(freeDelivery, gender)
+    override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender?) =
+        super.onPersonalDataSaveAddressClicked(isCompany, gender)
     override fun onPersonalDataScreenShown() = super.onPersonalDataScreenShown()
-    override fun onPersonalDataServerErrorShowed(logEvent: String?, logAction: String?) =
-        super.onPersonalDataServerErrorShowed(logEvent, logAction)
+    override fun onPersonalDataServerErrorShowed(code: String?, description: String?) =
+        super.onPersonalDataServerErrorShowed(code, description)
     override fun onPersonalDataSubscribeToNewsletterClicked() =
         super.onPersonalDataSubscribeToNewsletterClicked()
     override fun onPhysicalGiftCard() = super.onPhysicalGiftCard()
-    override fun onPixleeAlbumTabClicked(categoryAO: CategoryAO?) =
-        super.onPixleeAlbumTabClicked(categoryAO)
-    override fun onPixleeHomeAlbumClicked(screenLabel: String?) =
-        super.onPixleeHomeAlbumClicked(screenLabel)
+    override fun onPixleeAlbumTabClicked(category: CategoryAO?) =
+        super.onPixleeAlbumTabClicked(category)
+    override fun onPixleeHomeAlbumClicked(cmsPosition: String?) =
+        super.onPixleeHomeAlbumClicked(cmsPosition)
 
     /**
      * gender is a plain String here, not the Gender enum used by onPersonalDataSaveAddressClicked.
      */
     override fun onPixleeHomeVideoClicked(screenLabel: String?, gender: String?) =
         super.onPixleeHomeVideoClicked(screenLabel, gender)
-    override fun onPixleeOpenedLightbox(source: String?, pixleeParams: PixleeParams?) =
-        super.onPixleeOpenedLightbox(source, pixleeParams)
+    override fun onPixleeOpenedLightbox(albumPhotoId: String?, params: PixleeParams?) =
+        super.onPixleeOpenedLightbox(albumPhotoId, params)
 
     /**
      * A null loadPage is passed through and is not treated as page zero.
      */
     override fun onPixleePageChanged(loadPage: Int?, pixleeParams: PixleeParams?) =
         super.onPixleePageChanged(loadPage, pixleeParams)
-    override fun onPixleeProductClicked(source: String?, photoId: String?, pixleeParams: PixleeParams?) =
-        super.onPixleeProductClicked(source, photoId, pixleeParams)
-    override fun onPixleeProductHeaderClicked(productAO: ProductAO?, categoryAO: CategoryAO?) =
-        super.onPixleeProductHeaderClicked(productAO, categoryAO)
+    override fun onPixleeProductClicked(albumPhotoId: String?, url: String?, params: PixleeParams?) =
+        super.onPixleeProductClicked(albumPhotoId, url, params)
+    override fun onPixleeProductHeaderClicked(product: ProductAO?, category: CategoryAO?) =
+        super.onPixleeProductHeaderClicked(product, category)
 
     /**
      * The parameter named categoryAO is a String, not a CategoryAO, and it is forwarded unchanged.
@@ -384,11 +384,11 @@ class RakutenClient : Trackeable {
      * parameter order of the interface method. Null values are passed through unchanged; this
      * class adds no null handling.
      */
-    override fun onRecoverPasswordServerError(isLoggedIn: Boolean?, errorDescription: String?, errorCode: String?) {
-        super.onRecoverPasswordServerError(isLoggedIn, errorDescription, errorCode)
+    override fun onRecoverPasswordServerError(isInCheckout: Boolean?, code: String?, description: String?) {
+        super.onRecoverPasswordServerError(isInCheckout, code, description)
     }
-    override fun onRecoverPasswordSuccess(isLoggedIn: Boolean?, onFriday: Boolean?) {
-        super.onRecoverPasswordSuccess(isLoggedIn, onFriday)
+    override fun onRecoverPasswordSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) {
+        super.onRecoverPasswordSuccess(isInCheckout, isSuccessForSMS)
     }
 
     /**
@@ -398,23 +398,23 @@ class RakutenClient : Trackeable {
     override fun onRegionChanged(store: StoreBO?, rxShop: Boolean?) {
         super.onRegionChanged(store, rxShop)
     }
-    override fun onRegionSearched(postalCode: String?, onFriday: Boolean?) {
-        super.onRegionSearched(postalCode, onFriday)
+    override fun onRegionSearched(searchedTerm: String?, isFromChangeCountry: Boolean?) {
+        super.onRegionSearched(searchedTerm, isFromChangeCountry)
     }
-    override fun onRegisterFieldError(openedFrom: AddressOpenedFrom?, field: ErrorField?) {
-        super.onRegisterFieldError(openedFrom, field)
+    override fun onRegisterFieldError(addressProcedence: AddressOpenedFrom?, errorField: ErrorField?) {
+        super.onRegisterFieldError(addressProcedence, errorField)
     }
-    override fun onRegisterNewsletterSubscription(isLoggedIn: Boolean?) {
-        super.onRegisterNewsletterSubscription(isLoggedIn)
+    override fun onRegisterNewsletterSubscription(isInCheckout: Boolean?) {
+        super.onRegisterNewsletterSubscription(isInCheckout)
     }
-    override fun onRegisterPolicyClicked(isBolName: Boolean?) {
-        super.onRegisterPolicyClicked(isBolName)
+    override fun onRegisterPolicyClicked(isInCheckout: Boolean?) {
+        super.onRegisterPolicyClicked(isInCheckout)
     }
-    override fun onRegisterScreenShown(hasScanCards: Boolean?) {
-        super.onRegisterScreenShown(hasScanCards)
+    override fun onRegisterScreenShown(isInCheckout: Boolean?) {
+        super.onRegisterScreenShown(isInCheckout)
     }
-    override fun onRegisterServerError(openedFrom: Boolean?, statusCode: String?, errorDescription: String?) {
-        super.onRegisterServerError(openedFrom, statusCode, errorDescription)
+    override fun onRegisterServerError(isInCheckout: Boolean?, code: String?, desc: String?) {
+        super.onRegisterServerError(isInCheckout, code, desc)
     }
 
     /**
@@ -422,8 +422,8 @@ class RakutenClient : Trackeable {
      * one side without the other would silently send values into the wrong slots whenever their
      * types line up.
      */
-    override fun onRegisterSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, registerType: Boolean?, newsletter: Boolean?, hasScanCards: Boolean?, isLoggedIn: Boolean?, membershipId: String?, shopCartAO: ShopCartAO?) {
-        super.onRegisterSuccess(user, gender, address, registerType, newsletter, hasScanCards, isLoggedIn, membershipId, shopCartAO)
+    override fun onRegisterSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isInCheckout: Boolean?, isNewsLetterChecked: Boolean?, isWalletSetUp: Boolean?, isWorldWide: Boolean?, userProfileStatus: String?, shopCart: ShopCartAO?) {
+        super.onRegisterSuccess(user, gender, address, isInCheckout, isNewsLetterChecked, isWalletSetUp, isWorldWide, userProfileStatus, shopCart)
     }
 
     /**
@@ -433,8 +433,8 @@ class RakutenClient : Trackeable {
     override fun onRelatedProductByPlaceImpressionsShown(list: List<ProductAO>?, listName: ProcedenceAnalyticList?, listType: ProcedenceAnalyticsRelatedList?, listId: String?, currentProductCode: String?, currentProductPartNumber: String?) {
         super.onRelatedProductByPlaceImpressionsShown(list, listName, listType, listId, currentProductCode, currentProductPartNumber)
     }
-    override fun onRelatedProductClicked(ao: ProductAO?, listName: ProcedenceAnalyticList?, bo: CategoryAO?, productSection: String?) {
-        super.onRelatedProductClicked(ao, listName, bo, productSection)
+    override fun onRelatedProductClicked(product: ProductAO?, procedenceList: ProcedenceAnalyticList?, category: CategoryAO?, searchTerm: String?) {
+        super.onRelatedProductClicked(product, procedenceList, category, searchTerm)
     }
 
     /**
@@ -469,8 +469,8 @@ class RakutenClient : Trackeable {
      * The cart item list is passed through as given. A null or empty list is not turned into a
      * skipped event here.
      */
-    override fun onRepurchaseAddItemsToCart(cartItems: List<CartItemBO>, listId: ProcedenceAnalyticList?) {
-        super.onRepurchaseAddItemsToCart(cartItems, listId)
+    override fun onRepurchaseAddItemsToCart(cartItems: List<CartItemBO>, procedenceAnalytic: ProcedenceAnalyticList?) {
+        super.onRepurchaseAddItemsToCart(cartItems, procedenceAnalytic)
     }
     override fun onRepurchaseScreenShown() {
         super.onRepurchaseScreenShown()
@@ -481,38 +481,38 @@ class RakutenClient : Trackeable {
     override fun onRestorePasswordSuccess() {
         super.onRestorePasswordSuccess()
     }
-    override fun onReturnOrderClicked(returnPath: String?, purchase: ProcedenceAnalyticsPurchase?) {
-        super.onReturnOrderClicked(returnPath, purchase)
+    override fun onReturnOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) {
+        super.onReturnOrderClicked(orderId, procedence)
     }
     override fun onReturnPurchase() {
         super.onReturnPurchase()
     }
-    override fun onReturnReasonSelected(returnReasonAO: ReturnReasonAO?, procedence: ProcedenceAnalyticsReturnReason) {
-        super.onReturnReasonSelected(returnReasonAO, procedence)
+    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, procedence: ProcedenceAnalyticsReturnReason) {
+        super.onReturnReasonSelected(returnReason, procedence)
     }
-    override fun onReturnSpecialConditionsClick(returnPath: String?) {
-        super.onReturnSpecialConditionsClick(returnPath)
+    override fun onReturnSpecialConditionsClick(productPartNumber: String?) {
+        super.onReturnSpecialConditionsClick(productPartNumber)
     }
-    override fun onReturnWireTransferClicked(returnPath: String?) {
-        super.onReturnWireTransferClicked(returnPath)
+    override fun onReturnWireTransferClicked(label: String?) {
+        super.onReturnWireTransferClicked(label)
     }
-    override fun onSaleBannerClicked(target: CategoryAO?, bannerCategory: CategoryAO?) {
-        super.onSaleBannerClicked(target, bannerCategory)
+    override fun onSaleBannerClicked(currentCategory: CategoryAO?, categoryClicked: CategoryAO?) {
+        super.onSaleBannerClicked(currentCategory, categoryClicked)
     }
-    override fun onSaveConfirmationClicked(buttonName: String?) {
-        super.onSaveConfirmationClicked(buttonName)
+    override fun onSaveConfirmationClicked(orderId: String?) {
+        super.onSaveConfirmationClicked(orderId)
     }
-    override fun onSavePaymentSuccess(userInfo: UserBO?, labelName: String?) {
-        super.onSavePaymentSuccess(userInfo, labelName)
+    override fun onSavePaymentSuccess(user: UserBO?, paymentType: String?) {
+        super.onSavePaymentSuccess(user, paymentType)
     }
-    override fun onSavedCreditCardDefaultClicked(statusDefault: String?) {
-        super.onSavedCreditCardDefaultClicked(statusDefault)
+    override fun onSavedCreditCardDefaultClicked(cardType: String?) {
+        super.onSavedCreditCardDefaultClicked(cardType)
     }
-    override fun onSavedCreditCardErrorShowed(errorDescription: String?, errorCode: String?) {
-        super.onSavedCreditCardErrorShowed(errorDescription, errorCode)
+    override fun onSavedCreditCardErrorShowed(code: String?, description: String?) {
+        super.onSavedCreditCardErrorShowed(code, description)
     }
-    override fun onSavedCreditCardRemoveClicked(isPinAvailable: String?) {
-        super.onSavedCreditCardRemoveClicked(isPinAvailable)
+    override fun onSavedCreditCardRemoveClicked(cardType: String?) {
+        super.onSavedCreditCardRemoveClicked(cardType)
     }
     override fun onSavedCreditCardScreenShown() {
         super.onSavedCreditCardScreenShown()
@@ -528,11 +528,11 @@ class RakutenClient : Trackeable {
     override fun onScanEticketClicked(procedence: ProcedenceAnalyticsTicketless?) {
         super.onScanEticketClicked(procedence)
     }
-    override fun onScanLabelSuccess(ao: ProductAO?, isFastSint: Boolean?, procedence: ProcedenceAnalyticList?) {
-        super.onScanLabelSuccess(ao, isFastSint, procedence)
+    override fun onScanLabelSuccess(product: ProductAO?, isAutomatic: Boolean?, procedence: ProcedenceAnalyticList?) {
+        super.onScanLabelSuccess(product, isAutomatic, procedence)
     }
-    override fun onScanPaymentSuccess(paymentType: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, cardType: String?) {
-        super.onScanPaymentSuccess(paymentType, procedence, cardType)
+    override fun onScanPaymentSuccess(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, paymentName: String?) {
+        super.onScanPaymentSuccess(paymentAnalyticsType, procedenceAnalyticsPayment, paymentName)
     }
 
     /**
@@ -551,8 +551,8 @@ class RakutenClient : Trackeable {
     override fun onScanTicketSuccess() {
         super.onScanTicketSuccess()
     }
-    override fun onScreenAccordingToWebViewShown(category: CategoryAO?, webViewContent: WebViewContent?) {
-        super.onScreenAccordingToWebViewShown(category, webViewContent)
+    override fun onScreenAccordingToWebViewShown(category: CategoryAO?, webViewContemt: WebViewContent?) {
+        super.onScreenAccordingToWebViewShown(category, webViewContemt)
     }
     override fun onScreenAddBookAddressShown() {
         super.onScreenAddBookAddressShown()
@@ -572,41 +572,41 @@ class RakutenClient : Trackeable {
     override fun onScreenAddShippingAddressShown() {
         super.onScreenAddShippingAddressShown()
     }
-    override fun onScreenBodyAndArticleMeasuresShown(ao: ProductAO?, tab: BodyAndArticleMeasuresTab?) {
-        super.onScreenBodyAndArticleMeasuresShown(ao, tab)
+    override fun onScreenBodyAndArticleMeasuresShown(product: ProductAO?, tab: BodyAndArticleMeasuresTab?) {
+        super.onScreenBodyAndArticleMeasuresShown(product, tab)
     }
     override fun onScreenBookAddressShown() {
         super.onScreenBookAddressShown()
     }
-    override fun onScreenBookingConfirmationShown(procedence: ProcedenceAnalyticsBookingConfirmation?, stockManagerBO: StockManagerBO?, categoryAO: CategoryAO?) {
-        super.onScreenBookingConfirmationShown(procedence, stockManagerBO, categoryAO)
+    override fun onScreenBookingConfirmationShown(procedence: ProcedenceAnalyticsBookingConfirmation?, stockManager: StockManagerBO?, category: CategoryAO?) {
+        super.onScreenBookingConfirmationShown(procedence, stockManager, category)
     }
     override fun onScreenBookingDetailsShown(procedence: ProcedenceAnalyticsBookingConfirmation?) {
         super.onScreenBookingDetailsShown(procedence)
     }
-    override fun onScreenBookingFormShown(stockManagerBOs: StockManagerBO?, categoryAO: CategoryAO?) {
-        super.onScreenBookingFormShown(stockManagerBOs, categoryAO)
+    override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) {
+        super.onScreenBookingFormShown(stockManager, category)
     }
-    override fun onScreenBookingStoreShown(bundleProductBO: ProductBundleBO?, book: String?, procedence: ScreenBookingStore?) {
-        super.onScreenBookingStoreShown(bundleProductBO, book, procedence)
+    override fun onScreenBookingStoreShown(product: ProductBundleBO?, category: String?, screen: ScreenBookingStore?) {
+        super.onScreenBookingStoreShown(product, category, screen)
     }
     override fun onScreenBoxSelectionShown() {
         super.onScreenBoxSelectionShown()
     }
-    override fun onScreenBundleBuyFindYourFitShown(productAOs: List<ProductAO>?) {
-        super.onScreenBundleBuyFindYourFitShown(productAOs)
+    override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) {
+        super.onScreenBundleBuyFindYourFitShown(products)
     }
-    override fun onScreenBundleDetailShown(productBO: ProductAO?, categoryAO: CategoryAO?, openedByFindYourFit: Boolean?, procedence: ProcedenceAnalyticList?) {
-        super.onScreenBundleDetailShown(productBO, categoryAO, openedByFindYourFit, procedence)
+    override fun onScreenBundleDetailShown(product: ProductAO?, category: CategoryAO?, isWalletSetUp: Boolean?, procedenceAnalyticList: ProcedenceAnalyticList?) {
+        super.onScreenBundleDetailShown(product, category, isWalletSetUp, procedenceAnalyticList)
     }
-    override fun onScreenBundleSetShown(bundleProductBO: ProductBundleBO?, categoryAO: CategoryAO?, procedence: ProcedenceAnalyticList?) {
-        super.onScreenBundleSetShown(bundleProductBO, categoryAO, procedence)
+    override fun onScreenBundleSetShown(product: ProductBundleBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onScreenBundleSetShown(product, category, procedence)
     }
-    override fun onScreenBuyLaterShown(buyLaterItems: List<CartItemBO>?) {
-        super.onScreenBuyLaterShown(buyLaterItems)
+    override fun onScreenBuyLaterShown(buyLaterList: List<CartItemBO>?) {
+        super.onScreenBuyLaterShown(buyLaterList)
     }
-    override fun onScreenCampaignShown(webViewCategoryAO: CategoryAO?) {
-        super.onScreenCampaignShown(webViewCategoryAO)
+    override fun onScreenCampaignShown(category: CategoryAO?) {
+        super.onScreenCampaignShown(category)
     }
 
     /**
@@ -624,16 +624,16 @@ class RakutenClient : Trackeable {
     override fun onScreenCheckoutEmptyCartShown(businessException: String?, recommendation: ShopCartAO?) {
         super.onScreenCheckoutEmptyCartShown(businessException, recommendation)
     }
-    override fun onScreenCheckoutPayment(businessException: Int?) {
-        super.onScreenCheckoutPayment(businessException)
+    override fun onScreenCheckoutPayment(totalItemCart: Int?) {
+        super.onScreenCheckoutPayment(totalItemCart)
     }
 
     /**
      * The repurchase product and order id are both optional and forwarded as received. Null means
      * no repurchase data is reported by this override.
      */
-    override fun onScreenCheckoutPaymentShown(businessException: Int?, shopCart: ShopCartBO?, wishCart: WishCartBO?, isHomeStock: Boolean?, repurchaseProductAO: RecommendationProductAO?, repurchaseOrderId: String?) {
-        super.onScreenCheckoutPaymentShown(businessException, shopCart, wishCart, isHomeStock, repurchaseProductAO, repurchaseOrderId)
+    override fun onScreenCheckoutPaymentShown(cartItemCount: Int?, shopCart: ShopCartBO?, wishCart: WishCartBO?, isFastInt: Boolean?, recommendationProduct: RecommendationProductAO?, userProfileStatus: String?) {
+        super.onScreenCheckoutPaymentShown(cartItemCount, shopCart, wishCart, isFastInt, recommendationProduct, userProfileStatus)
     }
 
     /**
@@ -643,8 +643,8 @@ class RakutenClient : Trackeable {
     override fun onScreenCheckoutShippingShown(businessException: Int?, shopCart: ShopCartBO?, wishCart: WishCartBO?, shippingCost: CheckoutRequestBO?, isHomeStockProduct: Boolean?, isFastLane: Boolean?, repurchaseProduct: RecommendationProductAO?, ticketlessRaffle: String?) {
         super.onScreenCheckoutShippingShown(businessException, shopCart, wishCart, shippingCost, isHomeStockProduct, isFastLane, repurchaseProduct, ticketlessRaffle)
     }
-    override fun onScreenComingSoonProductShown(productAO: ProductAO?, categoryAO: CategoryAO?, sizeAO: SizeAO?, includeURL: Boolean?) {
-        super.onScreenComingSoonProductShown(productAO, categoryAO, sizeAO, includeURL)
+    override fun onScreenComingSoonProductShown(product: ProductAO?, category: CategoryAO?, size: SizeAO?, isComingSoon: Boolean?) {
+        super.onScreenComingSoonProductShown(product, category, size, isComingSoon)
     }
     override fun onScreenConfirmationDropNewsletterShown() {
         super.onScreenConfirmationDropNewsletterShown()
@@ -658,8 +658,8 @@ class RakutenClient : Trackeable {
     override fun onScreenCountryAndLanguageShown() {
         super.onScreenCountryAndLanguageShown()
     }
-    override fun onScreenDigitalCollectionProductDetailShown(product: ProductBO?, productToReturn: CategoryAO?, procedence: ProcedenceAnalyticList?) {
-        super.onScreenDigitalCollectionProductDetailShown(product, productToReturn, procedence)
+    override fun onScreenDigitalCollectionProductDetailShown(product: ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onScreenDigitalCollectionProductDetailShown(product, category, procedence)
     }
     override fun onScreenDisableFastSintShown() {
         super.onScreenDisableFastSintShown()
@@ -682,8 +682,8 @@ class RakutenClient : Trackeable {
     override fun onScreenETicketsShown() {
         super.onScreenETicketsShown()
     }
-    override fun onScreenEmptyListDropPointShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) {
-        super.onScreenEmptyListDropPointShown(procedence)
+    override fun onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint)
     }
 
     /**
@@ -742,8 +742,8 @@ class RakutenClient : Trackeable {
      * The first two parameters are both ProductAO?, so swapping them would still compile. Their
      * positions must be kept as the interface declares them.
      */
-    override fun onScreenFindYourFitShown(businessException: ProductAO?, isAvailable: ProductAO?, categoryAO: CategoryAO?) {
-        super.onScreenFindYourFitShown(businessException, isAvailable, categoryAO)
+    override fun onScreenFindYourFitShown(topProduct: ProductAO?, bottomProduct: ProductAO?, category: CategoryAO?) {
+        super.onScreenFindYourFitShown(topProduct, bottomProduct, category)
     }
     override fun onScreenGenericPurchaseDetailShown(procedence: ProcedenceAnalyticsPurchase?) {
         super.onScreenGenericPurchaseDetailShown(procedence)
@@ -753,14 +753,14 @@ class RakutenClient : Trackeable {
     }
 
 
-    override fun onSearcherScreenShown(productLine: List<ProductAO>?) {
-        super.onSearcherScreenShown(productLine)
+    override fun onSearcherScreenShown(items: List<ProductAO>?) {
+        super.onSearcherScreenShown(items)
     }
     override fun onSeeMeasuresClicked(product: ProductAO?) {
         super.onSeeMeasuresClicked(product)
     }
-    override fun onSelectGenderClicked(genderId: Gender?) {
-        super.onSelectGenderClicked(genderId)
+    override fun onSelectGenderClicked(gender: Gender?) {
+        super.onSelectGenderClicked(gender)
     }
     override fun onSelectItemsFromCartClicked() {
         super.onSelectItemsFromCartClicked()
@@ -780,11 +780,11 @@ class RakutenClient : Trackeable {
     override fun onSelectPaymentSuccess(procedence: ProcedenceAnalyticsPayment?, paymentType: PaymentAnalyticsType?, cardType: String?, isLoyaltyActivated: Boolean?, shopCartAO: ShopCartAO?) {
         super.onSelectPaymentSuccess(procedence, paymentType, cardType, isLoyaltyActivated, shopCartAO)
     }
-    override fun onSelectRegion(store: StoreBO?, isFirstAccess: Boolean?) {
-        super.onSelectRegion(store, isFirstAccess)
+    override fun onSelectRegion(storeSelected: StoreBO?, isFromChangeCountry: Boolean?) {
+        super.onSelectRegion(storeSelected, isFromChangeCountry)
     }
-    override fun onSelectReturnProductsSelected(parentId: Long?, cartItem: CartItemBO?) {
-        super.onSelectReturnProductsSelected(parentId, cartItem)
+    override fun onSelectReturnProductsSelected(orderId: Long?, cartItem: CartItemBO?) {
+        super.onSelectReturnProductsSelected(orderId, cartItem)
     }
     override fun onSelectReturnReasonGoToHome() {
         super.onSelectReturnReasonGoToHome()
@@ -795,8 +795,8 @@ class RakutenClient : Trackeable {
     override fun onSelectReturnReasonSuccessScreenShown() {
         super.onSelectReturnReasonSuccessScreenShown()
     }
-    override fun onSelectStoreSuccess(store: StoreBO?, isFirstAccess: Boolean?, isManual: Boolean?) {
-        super.onSelectStoreSuccess(store, isFirstAccess, isManual)
+    override fun onSelectStoreSuccess(store: StoreBO?, isWorldWide: Boolean?, isFromChangeCountry: Boolean?) {
+        super.onSelectStoreSuccess(store, isWorldWide, isFromChangeCountry)
     }
     override fun onSelectedAddress() {
         super.onSelectedAddress()
@@ -833,8 +833,8 @@ class RakutenClient : Trackeable {
     override fun onSfiReturn() {
         super.onSfiReturn()
     }
-    override fun onShareProductClicked(sharedMethod: String?, featured: String?, category: String?, procedence: ProcedenceAnalyticsSharedProduct?) {
-        super.onShareProductClicked(sharedMethod, featured, category, procedence)
+    override fun onShareProductClicked(appName: String?, productReference: String?, colorId: String?, procedence: ProcedenceAnalyticsSharedProduct?) {
+        super.onShareProductClicked(appName, productReference, colorId, procedence)
     }
     override fun onShareWishlistTutorialShown() {
         super.onShareWishlistTutorialShown()
@@ -855,8 +855,8 @@ class RakutenClient : Trackeable {
      * This keeps the same argument shape as onShippingMethodSelected, and both values are
      * forwarded without any check.
      */
-    override fun onShippingMethodsClicked(shippingMethodBO: ShippingMethodBO?, shopCartBO: ShopCartAO?) {
-        super.onShippingMethodsClicked(shippingMethodBO, shopCartBO)
+    override fun onShippingMethodsClicked(shippingMethod: ShippingMethodBO?, shopCart: ShopCartAO?) {
+        super.onShippingMethodsClicked(shippingMethod, shopCart)
     }
     override fun onShippingMethodsCloseOverCostDialogWithoutDeleting() {
         super.onShippingMethodsCloseOverCostDialogWithoutDeleting()
@@ -870,17 +870,17 @@ class RakutenClient : Trackeable {
     override fun onShippingMethodsOpenOverCostDialog() {
         super.onShippingMethodsOpenOverCostDialog()
     }
-    override fun onShopByProductClicked(productName: String) {
-        super.onShopByProductClicked(productName)
+    override fun onShopByProductClicked(categoryPath: String) {
+        super.onShopByProductClicked(categoryPath)
     }
-    override fun onShopTheLookHeaderClicked(bundle: ProductAO?, category: CategoryAO?) {
-        super.onShopTheLookHeaderClicked(bundle, category)
+    override fun onShopTheLookHeaderClicked(product: ProductAO?, category: CategoryAO?) {
+        super.onShopTheLookHeaderClicked(product, category)
     }
-    override fun onShopTheLookImpressionsShown(bundles: List<ProductBundleBO>?, subcategory: CategoryAO?, product: ProductBundleBO?) {
-        super.onShopTheLookImpressionsShown(bundles, subcategory, product)
+    override fun onShopTheLookImpressionsShown(productList: List<ProductBundleBO>?, category: CategoryAO?, product: ProductBundleBO?) {
+        super.onShopTheLookImpressionsShown(productList, category, product)
     }
-    override fun onShopTheLookProductsInfoClicked(bundleAO: ProductAO?) {
-        super.onShopTheLookProductsInfoClicked(bundleAO)
+    override fun onShopTheLookProductsInfoClicked(product: ProductAO?) {
+        super.onShopTheLookProductsInfoClicked(product)
     }
 
     /**
@@ -889,23 +889,23 @@ class RakutenClient : Trackeable {
     override fun onShopTheLookScrolled(bundles: List<ProductBundleBO>?, subcategory: CategoryAO?, address: AddressBO?, isFixedPosition: Boolean?) {
         super.onShopTheLookScrolled(bundles, subcategory, address, isFixedPosition)
     }
-    override fun onShopTheLookSizeSelected(bundle: ProductAO?, size: SizeAO?) {
-        super.onShopTheLookSizeSelected(bundle, size)
+    override fun onShopTheLookSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
+        super.onShopTheLookSizeSelected(product, selectedSize)
     }
-    override fun onShortcutClicked(data: ShortcutInfo?, tabInfo: TabInfo?) {
-        super.onShortcutClicked(data, tabInfo)
+    override fun onShortcutClicked(shortcut: ShortcutInfo?, originTabInfo: TabInfo?) {
+        super.onShortcutClicked(shortcut, originTabInfo)
     }
-    override fun onShowCategoryPage(subCategoryId: Long?) {
-        super.onShowCategoryPage(subCategoryId)
+    override fun onShowCategoryPage(categoryId: Long?) {
+        super.onShowCategoryPage(categoryId)
     }
-    override fun onShowCompositionAndCaresClicked(bundle: ProductAO?) {
-        super.onShowCompositionAndCaresClicked(bundle)
+    override fun onShowCompositionAndCaresClicked(product: ProductAO?) {
+        super.onShowCompositionAndCaresClicked(product)
     }
     override fun onShowInvoiceFromOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) {
         super.onShowInvoiceFromOrderClicked(orderId, procedence)
     }
-    override fun onShowPrivacyPolicyClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?, url: String?) {
-        super.onShowPrivacyPolicyClicked(procedence, url)
+    override fun onShowPrivacyPolicyClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?, productReference: String?) {
+        super.onShowPrivacyPolicyClicked(procedence, productReference)
     }
     override fun onShowPurchaseConditionsClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?) {
         super.onShowPurchaseConditionsClicked(procedence)
@@ -928,8 +928,8 @@ class RakutenClient : Trackeable {
     override fun onShowSizeGuide(product: ProductAO?) {
         super.onShowSizeGuide(product)
     }
-    override fun onShowStockAvailavilityClicked(bundle: ProductAO?) {
-        super.onShowStockAvailavilityClicked(bundle)
+    override fun onShowStockAvailavilityClicked(product: ProductAO?) {
+        super.onShowStockAvailavilityClicked(product)
     }
     override fun onShowTechnicalFeaturesClicked(product: ProductAO?) {
         super.onShowTechnicalFeaturesClicked(product)
@@ -941,58 +941,58 @@ class RakutenClient : Trackeable {
     /**
      * A null list and an empty list are both forwarded exactly as received.
      */
-    override fun onShowWishlistClicked(productsSizesOptions: List<CartItemBO>?) {
-        super.onShowWishlistClicked(productsSizesOptions)
+    override fun onShowWishlistClicked(list: List<CartItemBO>?) {
+        super.onShowWishlistClicked(list)
     }
-    override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, errorField: ErrorField) {
-        super.onSimpleAddressFieldErrorShowed(procedence, errorField)
+    override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, field: ErrorField) {
+        super.onSimpleAddressFieldErrorShowed(procedence, field)
     }
-    override fun onSimpleAddressFormSaveClicked(procedence: ProcedenceAnalyticsSimpleAddressForm, addressType: String?) {
-        super.onSimpleAddressFormSaveClicked(procedence, addressType)
+    override fun onSimpleAddressFormSaveClicked(procedence: ProcedenceAnalyticsSimpleAddressForm, zipCode: String?) {
+        super.onSimpleAddressFormSaveClicked(procedence, zipCode)
     }
     override fun onSimpleAddressFormShown(procedence: ProcedenceAnalyticsSimpleAddressForm) {
         super.onSimpleAddressFormShown(procedence)
     }
-    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, errorCode: String?, errorMessage: String?) {
-        super.onSimpleAddressServerErrorShowed(procedence, errorCode, errorMessage)
+    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, code: String?, description: String?) {
+        super.onSimpleAddressServerErrorShowed(procedence, code, description)
     }
     override fun onSizeGuideShown() {
         super.onSizeGuideShown()
     }
-    override fun onSmallShippingStatusViewClicked(orderStatus: OrderBannerStatus?, isPurchasedOrder: Boolean) {
-        super.onSmallShippingStatusViewClicked(orderStatus, isPurchasedOrder)
+    override fun onSmallShippingStatusViewClicked(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        super.onSmallShippingStatusViewClicked(stepTracking, isManSelected)
     }
-    override fun onSmallShippingStatusViewClosed(orderStatus: OrderBannerStatus?, isPurchasedOrder: Boolean) {
-        super.onSmallShippingStatusViewClosed(orderStatus, isPurchasedOrder)
+    override fun onSmallShippingStatusViewClosed(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        super.onSmallShippingStatusViewClosed(stepTracking, isManSelected)
     }
-    override fun onSmallShippingStatusViewShown(orderStatus: OrderBannerStatus?, isPurchasedOrder: Boolean) {
-        super.onSmallShippingStatusViewShown(orderStatus, isPurchasedOrder)
+    override fun onSmallShippingStatusViewShown(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        super.onSmallShippingStatusViewShown(stepTracking, isManSelected)
     }
-    override fun onSocialLoginAccountBindingClicked(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginAccountBindingClicked(isLoyaltyActivated, loginType)
+    override fun onSocialLoginAccountBindingClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginAccountBindingClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginFieldError(isLoyaltyActivated: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
-        super.onSocialLoginFieldError(isLoyaltyActivated, errorField, loginType)
+    override fun onSocialLoginFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        super.onSocialLoginFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginPrivacyPolicyClicked(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginPrivacyPolicyClicked(isLoyaltyActivated, loginType)
+    override fun onSocialLoginPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterFieldError(isLoyaltyActivated: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
-        super.onSocialLoginRegisterFieldError(isLoyaltyActivated, errorField, loginType)
+    override fun onSocialLoginRegisterFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        super.onSocialLoginRegisterFieldError(isInCheckout, errorField, loginType)
     }
 
     /**
      * loginType is nullable in this method and in the two subscribe-newsletter callbacks, but
      * non-null in the other social-login callbacks.
      */
-    override fun onSocialLoginRegisterPrivacyPolicyClicked(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginRegisterPrivacyPolicyClicked(isLoyaltyActivated, loginType)
+    override fun onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterServerError(isLoyaltyActivated: Boolean?, serverError: ServerError?, loginType: LoginType?) {
-        super.onSocialLoginRegisterServerError(isLoyaltyActivated, serverError, loginType)
+    override fun onSocialLoginRegisterServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        super.onSocialLoginRegisterServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginRegisterSubscribeNewsletter(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginRegisterSubscribeNewsletter(isLoyaltyActivated, loginType)
+    override fun onSocialLoginRegisterSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginRegisterSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
@@ -1002,19 +1002,19 @@ class RakutenClient : Trackeable {
     override fun onSocialLoginRegisterSuccess(userBO: UserBO?, gender: Gender?, addressBO: AddressBO?, isLoyaltyActivated: Boolean?, isNewsletterSuscribed: Boolean?, loginType: LoginType?, newsletterBannerPosition: Boolean?) {
         super.onSocialLoginRegisterSuccess(userBO, gender, addressBO, isLoyaltyActivated, isNewsletterSuscribed, loginType, newsletterBannerPosition)
     }
-    override fun onSocialLoginServerError(isLoyaltyActivated: Boolean?, serverError: ServerError?, loginType: LoginType?) {
-        super.onSocialLoginServerError(isLoyaltyActivated, serverError, loginType)
+    override fun onSocialLoginServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        super.onSocialLoginServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginSubscribeNewsletter(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginSubscribeNewsletter(isLoyaltyActivated, loginType)
+    override fun onSocialLoginSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
      * This is the first onSocialLoginSuccess overload, and it must keep its exact parameter list
      * to match the interface member it overrides. Both overloads forward unchanged.
      */
-    override fun onSocialLoginSuccess(userBO: UserBO?, gender: Gender?, addressBO: AddressBO?, isLoyaltyActivated: Boolean?, isNewsletterSuscribed: Boolean?, loginType: LoginType?, newsletterBannerPosition: Boolean?) {
-        super.onSocialLoginSuccess(userBO, gender, addressBO, isLoyaltyActivated, isNewsletterSuscribed, loginType, newsletterBannerPosition)
+    override fun onSocialLoginSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isInCheckout: Boolean?, isWorldWide: Boolean?, loginType: LoginType?, isSubscribedNewsletter: Boolean?) {
+        super.onSocialLoginSuccess(user, gender, address, isInCheckout, isWorldWide, loginType, isSubscribedNewsletter)
     }
 
     /**
@@ -1026,17 +1026,17 @@ class RakutenClient : Trackeable {
     override fun onSocialLoginSuccess(userBO: UserBO?, gender: Gender?, addressBO: AddressBO?, couponRedeemed: Boolean?, newsletterSuscribed: Boolean?, loginType: LoginType?, pageLoadSource: String?, shopCartAO: ShopCartAO?) {
         super.onSocialLoginSuccess(userBO, gender, addressBO, couponRedeemed, newsletterSuscribed, loginType, pageLoadSource, shopCartAO)
     }
-    override fun onSocialLoginTypeClicked(isLoyaltyActivated: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginTypeClicked(isLoyaltyActivated, loginType)
+    override fun onSocialLoginTypeClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginTypeClicked(isInCheckout, loginType)
     }
-    override fun onSocialNetworkLinkClicked(genderId: Gender?, sharedNetwork: SocialNetworkField?) {
-        super.onSocialNetworkLinkClicked(genderId, sharedNetwork)
+    override fun onSocialNetworkLinkClicked(gender: Gender?, socialNetwork: SocialNetworkField?) {
+        super.onSocialNetworkLinkClicked(gender, socialNetwork)
     }
-    override fun onSortByClicked(productCategory: CategoryAO?) {
-        super.onSortByClicked(productCategory)
+    override fun onSortByClicked(category: CategoryAO?) {
+        super.onSortByClicked(category)
     }
-    override fun onSpotPSD2LinkClicked(tagLinkSpot: String?) {
-        super.onSpotPSD2LinkClicked(tagLinkSpot)
+    override fun onSpotPSD2LinkClicked(screenType: String?) {
+        super.onSpotPSD2LinkClicked(screenType)
     }
 
     /**
@@ -1049,20 +1049,20 @@ class RakutenClient : Trackeable {
     /**
      * The Application is only handed on to the default. This class keeps no reference to it.
      */
-    override fun onStoreChanged(app: Application?, storeBO: StoreBO?, userBO: UserBO?, genderId: Gender?, storeNameOrigin: String?, isFirstAccess: Boolean) {
-        super.onStoreChanged(app, storeBO, userBO, genderId, storeNameOrigin, isFirstAccess)
+    override fun onStoreChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {
+        super.onStoreChanged(application, store, user, gender, flavorName, isPro)
     }
-    override fun onStoreDetailContactClicked(storeAddress: String?) {
-        super.onStoreDetailContactClicked(storeAddress)
+    override fun onStoreDetailContactClicked(physicalStoreId: String?) {
+        super.onStoreDetailContactClicked(physicalStoreId)
     }
-    override fun onStoreDetailHowToGetThereClicked(storeAddress: String?) {
-        super.onStoreDetailHowToGetThereClicked(storeAddress)
+    override fun onStoreDetailHowToGetThereClicked(physicalStoreId: String?) {
+        super.onStoreDetailHowToGetThereClicked(physicalStoreId)
     }
-    override fun onStoreDetailSelectStoreClicked(storeAddress: String?) {
-        super.onStoreDetailSelectStoreClicked(storeAddress)
+    override fun onStoreDetailSelectStoreClicked(physicalStoreId: String?) {
+        super.onStoreDetailSelectStoreClicked(physicalStoreId)
     }
-    override fun onStoreDetailShowScheduleClicked(storeAddress: String?) {
-        super.onStoreDetailShowScheduleClicked(storeAddress)
+    override fun onStoreDetailShowScheduleClicked(physicalStoreId: String?) {
+        super.onStoreDetailShowScheduleClicked(physicalStoreId)
     }
 
     /**
@@ -1087,8 +1087,8 @@ class RakutenClient : Trackeable {
     override fun onStoreFinderShowed() {
         super.onStoreFinderShowed()
     }
-    override fun onStoreFinderStoreClicked(address: String?, position: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
-        super.onStoreFinderStoreClicked(address, position, procedence)
+    override fun onStoreFinderStoreClicked(physicalStoreId: String?, storesFound: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
+        super.onStoreFinderStoreClicked(physicalStoreId, storesFound, procedence)
     }
     override fun onStorePickupShippingSelected() {
         super.onStorePickupShippingSelected()
@@ -1100,8 +1100,8 @@ class RakutenClient : Trackeable {
     /**
      * The count may be null, which is distinct from zero. It is forwarded without being replaced.
      */
-    override fun onStorePurchasesScreenShown(purshasesCount: Int?) {
-        super.onStorePurchasesScreenShown(purshasesCount)
+    override fun onStorePurchasesScreenShown(storePurchasesQuantity: Int?) {
+        super.onStorePurchasesScreenShown(storePurchasesQuantity)
     }
     override fun onStoreReturnMethodClicked() {
         super.onStoreReturnMethodClicked()
@@ -1109,17 +1109,17 @@ class RakutenClient : Trackeable {
     override fun onStoreSearch() {
         super.onStoreSearch()
     }
-    override fun onStradiLooksShown(bundleId: String?) {
-        super.onStradiLooksShown(bundleId)
+    override fun onStradiLooksShown(mocaco: String?) {
+        super.onStradiLooksShown(mocaco)
     }
-    override fun onSubCategoryClick(subCategoryId: String?) {
-        super.onSubCategoryClick(subCategoryId)
+    override fun onSubCategoryClick(categoryTargetPath: String?) {
+        super.onSubCategoryClick(categoryTargetPath)
     }
-    override fun onSubscribeToNewsletterMailInvalidFormat(procedence: NewsletterScreenState?) {
-        super.onSubscribeToNewsletterMailInvalidFormat(procedence)
+    override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState?) {
+        super.onSubscribeToNewsletterMailInvalidFormat(state)
     }
-    override fun onSubscriptionNewsletterOK(storeLocatorRandom: String?, userGender: Gender?) {
-        super.onSubscriptionNewsletterOK(storeLocatorRandom, userGender)
+    override fun onSubscriptionNewsletterOK(genderType: String?, gender: Gender?) {
+        super.onSubscriptionNewsletterOK(genderType, gender)
     }
 
     /**
