@@ -85,8 +85,8 @@ open class AdjustClient : Trackeable {
      * bound to Trackeable even if another supertype with a same-named member is added later, where
      * a plain super call would be ambiguous.
      */
-    override fun addBundleItemToCart(shopCart: ShopCartAO?, context: Context?, product: ProductAO?, size: SizeAO?, quantity: Int?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, bundleChildInfo: BundleChildInfoAO?) {
-        super<Trackeable>.addBundleItemToCart(shopCart, context, product, size, quantity, procedence, category, bundleChildInfo)
+    override fun addBundleItemToCart(shopCart: ShopCartAO?, context: Context?, addedProduct: ProductAO?, size: SizeAO?, quantity: Int?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, bundleChildInfo: BundleChildInfoAO?) {
+        super<Trackeable>.addBundleItemToCart(shopCart, context, addedProduct, size, quantity, procedence, category, bundleChildInfo)
     }
 
     /**
@@ -121,14 +121,14 @@ open class AdjustClient : Trackeable {
     override fun nullParamsCheck(key: String, value: String, params: Map<String, Any?>) {
         super<Trackeable>.nullParamsCheck(key, value, params)
     }
-    override fun onActivateCardErrorForm(field: ErrorField?) {
-        super<Trackeable>.onActivateCardErrorForm(field)
+    override fun onActivateCardErrorForm(error: ErrorField?) {
+        super<Trackeable>.onActivateCardErrorForm(error)
     }
-    override fun onActivateCardServerError(error: ServerError?) {
-        super<Trackeable>.onActivateCardServerError(error)
+    override fun onActivateCardServerError(serverError: ServerError?) {
+        super<Trackeable>.onActivateCardServerError(serverError)
     }
-    override fun onActivateCardSuccess(cardId: String?) {
-        super<Trackeable>.onActivateCardSuccess(cardId)
+    override fun onActivateCardSuccess(cardType: String?) {
+        super<Trackeable>.onActivateCardSuccess(cardType)
     }
     override fun onAddCardClicked() {
         super<Trackeable>.onAddCardClicked()
@@ -150,8 +150,8 @@ open class AdjustClient : Trackeable {
     override fun onAddCustomVideoClicked() {
         super<Trackeable>.onAddCustomVideoClicked()
     }
-    override fun onAddCustomVideoServerError(error: ServerError?) {
-        super<Trackeable>.onAddCustomVideoServerError(error)
+    override fun onAddCustomVideoServerError(serverError: ServerError?) {
+        super<Trackeable>.onAddCustomVideoServerError(serverError)
     }
 
     /**
@@ -166,23 +166,23 @@ open class AdjustClient : Trackeable {
      * Four Boolean? flags sit side by side here. A reordered argument would compile silently and
      * report the wrong flag, so the order must match the interface exactly.
      */
-    override fun onAddGiftEventsClicked(isNew: Boolean?, isEdit: Boolean?, isEvent: Boolean?, isDefault: Boolean?, gift: ProcedenceAnalyticsGift?, type: GiftOptionType?, quantity: Int?) {
-        super<Trackeable>.onAddGiftEventsClicked(isNew, isEdit, isEvent, isDefault, gift, type, quantity)
+    override fun onAddGiftEventsClicked(shouldIncludeGiftTicket: Boolean?, shouldIncludeMessage: Boolean?, shouldIncludeCustomVideo: Boolean?, shouldIncludeGiftPacking: Boolean?, procedenceAnalytics: ProcedenceAnalyticsGift?, giftOptionType: GiftOptionType?, numberOfEnvelopes: Int?) {
+        super<Trackeable>.onAddGiftEventsClicked(shouldIncludeGiftTicket, shouldIncludeMessage, shouldIncludeCustomVideo, shouldIncludeGiftPacking, procedenceAnalytics, giftOptionType, numberOfEnvelopes)
     }
-    override fun onAddGiftServerError(error: ServerError?) {
-        super<Trackeable>.onAddGiftServerError(error)
+    override fun onAddGiftServerError(serverError: ServerError?) {
+        super<Trackeable>.onAddGiftServerError(serverError)
     }
-    override fun onAddNewAddressClicked(isDefault: Boolean?) {
-        super<Trackeable>.onAddNewAddressClicked(isDefault)
+    override fun onAddNewAddressClicked(isFromReturns: Boolean?) {
+        super<Trackeable>.onAddNewAddressClicked(isFromReturns)
     }
-    override fun onAddressReturnSelected(addressId: String?) {
-        super<Trackeable>.onAddressReturnSelected(addressId)
+    override fun onAddressReturnSelected(zipCode: String?) {
+        super<Trackeable>.onAddressReturnSelected(zipCode)
     }
-    override fun onAllProductRemovedFromCart(items: List<CartItemBO>?, quantity: Int?, shopCart: ShopCartBO?) {
-        super<Trackeable>.onAllProductRemovedFromCart(items, quantity, shopCart)
+    override fun onAllProductRemovedFromCart(cartItems: List<CartItemBO>?, cartItemCount: Int?, shopCart: ShopCartBO?) {
+        super<Trackeable>.onAllProductRemovedFromCart(cartItems, cartItemCount, shopCart)
     }
-    override fun onAppInstalled(source: String?) {
-        super<Trackeable>.onAppInstalled(source)
+    override fun onAppInstalled(url: String?) {
+        super<Trackeable>.onAppInstalled(url)
     }
     override fun onAppStart() {
         super<Trackeable>.onAppStart()
@@ -227,23 +227,23 @@ open class AdjustClient : Trackeable {
     override fun onBookingDetailClicked(booking: BookingBO?, procedence: ProcedenceAnalyticsBookings?) {
         super<Trackeable>.onBookingDetailClicked(booking, procedence)
     }
-    override fun onBookingDetailsCancelBookServerError(error: ServerError?) {
-        super<Trackeable>.onBookingDetailsCancelBookServerError(error)
+    override fun onBookingDetailsCancelBookServerError(serverError: ServerError?) {
+        super<Trackeable>.onBookingDetailsCancelBookServerError(serverError)
     }
     override fun onBookingDetailsCancelClicked(booking: BookingBO?) {
         super<Trackeable>.onBookingDetailsCancelClicked(booking)
     }
-    override fun onBookingFormConfirmBooking(stock: StockManagerBO?, category: CategoryAO?) {
-        super<Trackeable>.onBookingFormConfirmBooking(stock, category)
+    override fun onBookingFormConfirmBooking(stockManager: StockManagerBO?, category: CategoryAO?) {
+        super<Trackeable>.onBookingFormConfirmBooking(stockManager, category)
     }
-    override fun onBookingFormServerError(stock: StockManagerBO?, error: ServerError?) {
-        super<Trackeable>.onBookingFormServerError(stock, error)
+    override fun onBookingFormServerError(stockManager: StockManagerBO?, serverError: ServerError?) {
+        super<Trackeable>.onBookingFormServerError(stockManager, serverError)
     }
-    override fun onBundleBuyFindYourFitColorSelected(product: ProductAO?, color: String?) {
-        super<Trackeable>.onBundleBuyFindYourFitColorSelected(product, color)
+    override fun onBundleBuyFindYourFitColorSelected(product: ProductAO?, selectedColorId: String?) {
+        super<Trackeable>.onBundleBuyFindYourFitColorSelected(product, selectedColorId)
     }
-    override fun onBundleBuyFindYourFitLookAddedToCart(items: List<CartItemBO>?) {
-        super<Trackeable>.onBundleBuyFindYourFitLookAddedToCart(items)
+    override fun onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList: List<CartItemBO>?) {
+        super<Trackeable>.onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList)
     }
 
     /**
@@ -253,8 +253,8 @@ open class AdjustClient : Trackeable {
     override fun onBundleBuyFindYourFitSizeSelected(product: ProductAO?, sizeId: Long?, size: String?) {
         super<Trackeable>.onBundleBuyFindYourFitSizeSelected(product, sizeId, size)
     }
-    override fun onBundleBuySetProductClicked(product: ProductAO?, relatedProduct: ProductAO?, procedence: ProcedenceAnalyticList?, category: CategoryAO?) {
-        super<Trackeable>.onBundleBuySetProductClicked(product, relatedProduct, procedence, category)
+    override fun onBundleBuySetProductClicked(selectedProduct: ProductAO?, currentProduct: ProductAO?, procedence: ProcedenceAnalyticList?, category: CategoryAO?) {
+        super<Trackeable>.onBundleBuySetProductClicked(selectedProduct, currentProduct, procedence, category)
     }
     override fun onBundleClicked(product: ProductAO?, procedence: ProcedenceAnalyticList?, category: CategoryAO?) {
         super<Trackeable>.onBundleClicked(product, procedence, category)
@@ -273,11 +273,11 @@ open class AdjustClient : Trackeable {
     override fun onBundleLookBookClicked(product: ProductAO?) {
         super<Trackeable>.onBundleLookBookClicked(product)
     }
-    override fun onBundleRelatedProductClicked(product: ProductAO?) {
-        super<Trackeable>.onBundleRelatedProductClicked(product)
+    override fun onBundleRelatedProductClicked(productBundle: ProductAO?) {
+        super<Trackeable>.onBundleRelatedProductClicked(productBundle)
     }
-    override fun onBundleSetProcessOrderClicked(bundle: ProductBundleBO?) {
-        super<Trackeable>.onBundleSetProcessOrderClicked(bundle)
+    override fun onBundleSetProcessOrderClicked(product: ProductBundleBO?) {
+        super<Trackeable>.onBundleSetProcessOrderClicked(product)
     }
 
     /**
@@ -287,23 +287,23 @@ open class AdjustClient : Trackeable {
     override fun onBundleSetSizeSelected(bundle: ProductBundleBO?, size: SizeBO?, sizeName: String?) {
         super<Trackeable>.onBundleSetSizeSelected(bundle, size, sizeName)
     }
-    override fun onBundleShowSizeGuide(bundle: ProductBundleBO?) {
-        super<Trackeable>.onBundleShowSizeGuide(bundle)
+    override fun onBundleShowSizeGuide(product: ProductBundleBO?) {
+        super<Trackeable>.onBundleShowSizeGuide(product)
     }
-    override fun onBundleShowSizeZaldeNexGuide(bundle: ProductBundleBO?) {
-        super<Trackeable>.onBundleShowSizeZaldeNexGuide(bundle)
+    override fun onBundleShowSizeZaldeNexGuide(product: ProductBundleBO?) {
+        super<Trackeable>.onBundleShowSizeZaldeNexGuide(product)
     }
-    override fun onBuyLaterAddAllToCartClicked(items: List<CartItemBO>?, procedence: ProcedenceAnalyticList?) {
-        super<Trackeable>.onBuyLaterAddAllToCartClicked(items, procedence)
+    override fun onBuyLaterAddAllToCartClicked(cartItems: List<CartItemBO>?, procedence: ProcedenceAnalyticList?) {
+        super<Trackeable>.onBuyLaterAddAllToCartClicked(cartItems, procedence)
     }
-    override fun onBuyLaterAddItemToCart(item: CartItemBO?, shopCart: ShopCartBO?, procedence: ProcedenceAnalyticList?) {
-        super<Trackeable>.onBuyLaterAddItemToCart(item, shopCart, procedence)
+    override fun onBuyLaterAddItemToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?, procedence: ProcedenceAnalyticList?) {
+        super<Trackeable>.onBuyLaterAddItemToCart(cartItem, shopCart, procedence)
     }
-    override fun onBuyLaterDeleteProduct(item: CartItemBO?, isConfirmed: Boolean?) {
-        super<Trackeable>.onBuyLaterDeleteProduct(item, isConfirmed)
+    override fun onBuyLaterDeleteProduct(cartItem: CartItemBO?, isFirstItem: Boolean?) {
+        super<Trackeable>.onBuyLaterDeleteProduct(cartItem, isFirstItem)
     }
-    override fun onBuyLaterImpressionsScrolled(items: List<CartItemBO>?, procedence: ProcedenceAnalyticList?, position: Int?) {
-        super<Trackeable>.onBuyLaterImpressionsScrolled(items, procedence, position)
+    override fun onBuyLaterImpressionsScrolled(buyLaterList: List<CartItemBO>?, procedenceAnalyticList: ProcedenceAnalyticList?, lastPositionTrack: Int?) {
+        super<Trackeable>.onBuyLaterImpressionsScrolled(buyLaterList, procedenceAnalyticList, lastPositionTrack)
     }
     override fun onBuyLaterProductClicked(product: ProductAO?, procedence: ProcedenceAnalyticList?) {
         super<Trackeable>.onBuyLaterProductClicked(product, procedence)
@@ -327,32 +327,32 @@ open class AdjustClient : Trackeable {
     override fun onCMSHomeAppLinkClicked(isNew: Boolean?, link: CMSLinkAO?, title: String?, url: String?) {
         super<Trackeable>.onCMSHomeAppLinkClicked(isNew, link, title, url)
     }
-    override fun onCMSHomeCategoryClicked(isNew: Boolean?, link: CMSLinkAO?, category: CategoryAO?, gender: Gender?, title: String?) {
-        super<Trackeable>.onCMSHomeCategoryClicked(isNew, link, category, gender, title)
+    override fun onCMSHomeCategoryClicked(isManSelected: Boolean?, cmsLink: CMSLinkAO?, category: CategoryAO?, gender: Gender?, position: String?) {
+        super<Trackeable>.onCMSHomeCategoryClicked(isManSelected, cmsLink, category, gender, position)
     }
-    override fun onCMSHomeExternalClicked(isNew: Boolean?, link: CMSLinkAO?) {
-        super<Trackeable>.onCMSHomeExternalClicked(isNew, link)
+    override fun onCMSHomeExternalClicked(isManSelected: Boolean?, cmsLink: CMSLinkAO?) {
+        super<Trackeable>.onCMSHomeExternalClicked(isManSelected, cmsLink)
     }
-    override fun onCMSHomeMenuClicked(isNew: Boolean?, link: CMSLinkAO?, category: CategoryAO?, gender: Gender?, title: String?) {
-        super<Trackeable>.onCMSHomeMenuClicked(isNew, link, category, gender, title)
+    override fun onCMSHomeMenuClicked(isManSelected: Boolean?, cmsLink: CMSLinkAO?, category: CategoryAO?, gender: Gender?, position: String?) {
+        super<Trackeable>.onCMSHomeMenuClicked(isManSelected, cmsLink, category, gender, position)
     }
-    override fun onCMSHomePageClicked(isNew: Boolean?, link: CMSLinkAO?) {
-        super<Trackeable>.onCMSHomePageClicked(isNew, link)
+    override fun onCMSHomePageClicked(isManSelected: Boolean?, cmsLink: CMSLinkAO?) {
+        super<Trackeable>.onCMSHomePageClicked(isManSelected, cmsLink)
     }
     override fun onCMSHomePrivacyPolicyClicked() {
         super<Trackeable>.onCMSHomePrivacyPolicyClicked()
     }
-    override fun onCMSHomeProductClicked(isNew: Boolean?, link: CMSLinkAO?, product: ProductAO?, title: String?) {
-        super<Trackeable>.onCMSHomeProductClicked(isNew, link, product, title)
+    override fun onCMSHomeProductClicked(isManSelected: Boolean?, link: CMSLinkAO?, productAO: ProductAO?, carrouselType: String?) {
+        super<Trackeable>.onCMSHomeProductClicked(isManSelected, link, productAO, carrouselType)
     }
     override fun onCMSHomePurchaseConditionsClicked() {
         super<Trackeable>.onCMSHomePurchaseConditionsClicked()
     }
-    override fun onCMSProductCarouselAddToCart(product: ProductAO?, category: CategoryAO?, carrousel: ProductCarrouselAO?, shopCart: ShopCartAO?) {
-        super<Trackeable>.onCMSProductCarouselAddToCart(product, category, carrousel, shopCart)
+    override fun onCMSProductCarouselAddToCart(product: ProductAO?, category: CategoryAO?, personalizationProduct: ProductCarrouselAO?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onCMSProductCarouselAddToCart(product, category, personalizationProduct, shopCart)
     }
-    override fun onCMSProductCarouselSizeSelected(product: ProductAO?, size: SizeAO?) {
-        super<Trackeable>.onCMSProductCarouselSizeSelected(product, size)
+    override fun onCMSProductCarouselSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
+        super<Trackeable>.onCMSProductCarouselSizeSelected(product, selectedSize)
     }
 
     /**
@@ -365,11 +365,11 @@ open class AdjustClient : Trackeable {
     override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {
         super<Trackeable>.onCMSProductsCarouselProductSelected(product)
     }
-    override fun onCMSProductsCarouselShowProducts(products: List<ProductAO>?, shopCart: ShopCartAO?) {
-        super<Trackeable>.onCMSProductsCarouselShowProducts(products, shopCart)
+    override fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onCMSProductsCarouselShowProducts(productsAo, shopCart)
     }
-    override fun onCancelPaymentButtonClicked(isConfirmed: Boolean?) {
-        super<Trackeable>.onCancelPaymentButtonClicked(isConfirmed)
+    override fun onCancelPaymentButtonClicked(confirmCancellation: Boolean?) {
+        super<Trackeable>.onCancelPaymentButtonClicked(confirmCancellation)
     }
     override fun onCancelPaymentDialogShown() {
         super<Trackeable>.onCancelPaymentDialogShown()
@@ -401,17 +401,17 @@ open class AdjustClient : Trackeable {
     override fun onCartGooglePayClicked() {
         super<Trackeable>.onCartGooglePayClicked()
     }
-    override fun onCartItemAddedToBuyLater(item: CartItemBO?) {
-        super<Trackeable>.onCartItemAddedToBuyLater(item)
+    override fun onCartItemAddedToBuyLater(cartItem: CartItemBO?) {
+        super<Trackeable>.onCartItemAddedToBuyLater(cartItem)
     }
-    override fun onCartItemAddedToWishlist(item: CartItemBO?, isNew: Boolean?, shopCart: ShopCartBO?) {
-        super<Trackeable>.onCartItemAddedToWishlist(item, isNew, shopCart)
+    override fun onCartItemAddedToWishlist(cartItem: CartItemBO?, isWishlist: Boolean?, shopCart: ShopCartBO?) {
+        super<Trackeable>.onCartItemAddedToWishlist(cartItem, isWishlist, shopCart)
     }
-    override fun onCartItemClicked(item: CartItemBO?, isNew: Boolean?) {
-        super<Trackeable>.onCartItemClicked(item, isNew)
+    override fun onCartItemClicked(cartItem: CartItemBO?, isBuyLater: Boolean?) {
+        super<Trackeable>.onCartItemClicked(cartItem, isBuyLater)
     }
-    override fun onCartItemEditClicked(isNew: Boolean?, step: ProcedenceAnalyticsCheckoutStep?, shopCart: ShopCartAO?) {
-        super<Trackeable>.onCartItemEditClicked(isNew, step, shopCart)
+    override fun onCartItemEditClicked(isSummary: Boolean?, checkoutStep: ProcedenceAnalyticsCheckoutStep?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onCartItemEditClicked(isSummary, checkoutStep, shopCart)
     }
 
     /**
@@ -424,20 +424,20 @@ open class AdjustClient : Trackeable {
     override fun onCartItemOutOfStockError(item: CartItemBO?) {
         super<Trackeable>.onCartItemOutOfStockError(item)
     }
-    override fun onCartItemSizeChanged(item: CartItemBO, shopCart: ShopCartBO?) {
-        super<Trackeable>.onCartItemSizeChanged(item, shopCart)
+    override fun onCartItemSizeChanged(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+        super<Trackeable>.onCartItemSizeChanged(cartItem, shopCart)
     }
-    override fun onCartItemSizeTypeChanged(item: CartItemBO, shopCart: ShopCartBO?) {
-        super<Trackeable>.onCartItemSizeTypeChanged(item, shopCart)
+    override fun onCartItemSizeTypeChanged(cartItem: CartItemBO, shopCart: ShopCartBO?) {
+        super<Trackeable>.onCartItemSizeTypeChanged(cartItem, shopCart)
     }
-    override fun onCartItemsOutOfStockButtonAcceptClicked(isNew: Boolean?, step: ProcedenceAnalyticsCheckoutStep?) {
-        super<Trackeable>.onCartItemsOutOfStockButtonAcceptClicked(isNew, step)
+    override fun onCartItemsOutOfStockButtonAcceptClicked(allCartItemsOutOfStock: Boolean?, checkoutStep: ProcedenceAnalyticsCheckoutStep?) {
+        super<Trackeable>.onCartItemsOutOfStockButtonAcceptClicked(allCartItemsOutOfStock, checkoutStep)
     }
-    override fun onCartItemsOutOfStockDialogShown(isNew: Boolean?, step: ProcedenceAnalyticsCheckoutStep?) {
-        super<Trackeable>.onCartItemsOutOfStockDialogShown(isNew, step)
+    override fun onCartItemsOutOfStockDialogShown(allCartItemsOutOfStock: Boolean?, checkoutStep: ProcedenceAnalyticsCheckoutStep?) {
+        super<Trackeable>.onCartItemsOutOfStockDialogShown(allCartItemsOutOfStock, checkoutStep)
     }
-    override fun onCartLoginClicked(isNew: Boolean?) {
-        super<Trackeable>.onCartLoginClicked(isNew)
+    override fun onCartLoginClicked(hasItems: Boolean?) {
+        super<Trackeable>.onCartLoginClicked(hasItems)
     }
     override fun onCartModifyClicked() {
         super<Trackeable>.onCartModifyClicked()
@@ -471,8 +471,8 @@ open class AdjustClient : Trackeable {
      * what gets recorded for an event depends only on that default. Adding logic here changes
      * behaviour for this client alone.
      */
-    override fun onCartSavedProductClicked(type : CartType?) {
-        super.onCartSavedProductClicked(type)
+    override fun onCartSavedProductClicked(cartType : CartType?) {
+        super.onCartSavedProductClicked(cartType)
     }
     override fun onCartSeeSimilarsButtonClicked() {
         super.onCartSeeSimilarsButtonClicked()
@@ -485,8 +485,8 @@ open class AdjustClient : Trackeable {
     override fun onCartServerError(path: String?, error: String?) {
         super.onCartServerError(path, error)
     }
-    override fun onCartShowBackSoonClicked(cartItemBO: CartItemBO?) {
-        super.onCartShowBackSoonClicked(cartItemBO)
+    override fun onCartShowBackSoonClicked(cartItem: CartItemBO?) {
+        super.onCartShowBackSoonClicked(cartItem)
     }
     override fun onCartShowGiftOptionClicked() {
         super.onCartShowGiftOptionClicked()
@@ -494,11 +494,11 @@ open class AdjustClient : Trackeable {
     override fun onCartShowHelpClicked() {
         super.onCartShowHelpClicked()
     }
-    override fun onCartShowSizeGuide(path: String?, errorValue: String?) {
-        super.onCartShowSizeGuide(path, errorValue)
+    override fun onCartShowSizeGuide(productReference: String?, currentColorId: String?) {
+        super.onCartShowSizeGuide(productReference, currentColorId)
     }
-    override fun onCartShowZaldeNexSizeGuide(path: String?, errorValue: String?) {
-        super.onCartShowZaldeNexSizeGuide(path, errorValue)
+    override fun onCartShowZaldeNexSizeGuide(productReference: String?, currentColorId: String?) {
+        super.onCartShowZaldeNexSizeGuide(productReference, currentColorId)
     }
 
     /**
@@ -517,14 +517,14 @@ open class AdjustClient : Trackeable {
     override fun onCartViewShown(numCartItems : Int, shopCartBO: ShopCartBO, wishListBO: WishCartBO) {
         super.onCartViewShown(numCartItems, shopCartBO, wishListBO)
     }
-    override fun onCartWishListItemMovedToCart(cartItemBO: CartItemBO?, willMoveToCart: Boolean?) {
-        super.onCartWishListItemMovedToCart(cartItemBO, willMoveToCart)
+    override fun onCartWishListItemMovedToCart(cartItem: CartItemBO?, hasItems: Boolean?) {
+        super.onCartWishListItemMovedToCart(cartItem, hasItems)
     }
-    override fun onCatalogGridScrollEndOfPage(categoryAO: CategoryAO?) {
-        super.onCatalogGridScrollEndOfPage(categoryAO)
+    override fun onCatalogGridScrollEndOfPage(category: CategoryAO?) {
+        super.onCatalogGridScrollEndOfPage(category)
     }
-    override fun onCategoryViewCreated(categoryName: String) {
-        super.onCategoryViewCreated(categoryName)
+    override fun onCategoryViewCreated(pageTitle: String) {
+        super.onCategoryViewCreated(pageTitle)
     }
 
     /**
@@ -534,20 +534,20 @@ open class AdjustClient : Trackeable {
     override fun onChangedGridVisualization(position: Int?, categoryAO: CategoryAO?) {
         super.onChangedGridVisualization(position, categoryAO)
     }
-    override fun onChatOpened(productAO: ProductAO?, procedence : ChatOpenedFrom?) {
-        super.onChatOpened(productAO, procedence)
+    override fun onChatOpened(product: ProductAO?, from : ChatOpenedFrom?) {
+        super.onChatOpened(product, from)
     }
-    override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo?) {
-        super.onChatOpenedFromFooterMenu(tabInfo)
+    override fun onChatOpenedFromFooterMenu(procedenceTab: TabInfo?) {
+        super.onChatOpenedFromFooterMenu(procedenceTab)
     }
     override fun onChatOpenedFromGiftOptions() {
         super.onChatOpenedFromGiftOptions()
     }
-    override fun onCheckOutFlowStarted(shopCartBO: ShopCartBO?, path: String?) {
-        super.onCheckOutFlowStarted(shopCartBO, path)
+    override fun onCheckOutFlowStarted(shopCart: ShopCartBO?, totalPriceCartFormatted: String?) {
+        super.onCheckOutFlowStarted(shopCart, totalPriceCartFormatted)
     }
-    override fun onCheckoutMSpotMoreInfoLinkClicked(step: String?, shippingItem: ShippingBundleBO?) {
-        super.onCheckoutMSpotMoreInfoLinkClicked(step, shippingItem)
+    override fun onCheckoutMSpotMoreInfoLinkClicked(screenType: String?, shippingBundle: ShippingBundleBO?) {
+        super.onCheckoutMSpotMoreInfoLinkClicked(screenType, shippingBundle)
     }
     override fun onCheckoutShipping() {
         super.onCheckoutShipping()
@@ -573,8 +573,8 @@ open class AdjustClient : Trackeable {
     override fun onClubFeelBenefitsEnablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelBenefitsEnablePaperlessClick(procedence)
     }
-    override fun onClubFeelBenefitsMoreInfoClick(procedenceAnalytics: ProcedenceAnalyticsClubFeel?, titleBenefit: String?) {
-        super.onClubFeelBenefitsMoreInfoClick(procedenceAnalytics, titleBenefit)
+    override fun onClubFeelBenefitsMoreInfoClick(procedence: ProcedenceAnalyticsClubFeel?, tag: String?) {
+        super.onClubFeelBenefitsMoreInfoClick(procedence, tag)
     }
     override fun onClubFeelGoToHomeFeelClicked(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelGoToHomeFeelClicked(procedence)
@@ -623,26 +623,26 @@ open class AdjustClient : Trackeable {
      * This and onComingSoonServerError share the same last two arguments, so the form-error path
      * and the server-error path report the same bundle and dialog flag.
      */
-    override fun onComingSoonFormError(field: ErrorField?, productBundleBO: ProductBundleBO?, showBackSoonDialog: Boolean?) {
-        super.onComingSoonFormError(field, productBundleBO, showBackSoonDialog)
+    override fun onComingSoonFormError(errorField: ErrorField?, product: ProductBundleBO?, isComingSoon: Boolean?) {
+        super.onComingSoonFormError(errorField, product, isComingSoon)
     }
-    override fun onComingSoonServerError(serverError: ServerError?, productBundleBO: ProductBundleBO?, showBackSoonDialog: Boolean?) {
-        super.onComingSoonServerError(serverError, productBundleBO, showBackSoonDialog)
+    override fun onComingSoonServerError(serverError: ServerError?, product: ProductBundleBO?, isComingSoon: Boolean?) {
+        super.onComingSoonServerError(serverError, product, isComingSoon)
     }
-    override fun onCompanyLinkClicked(genderSelected: Gender?) {
-        super.onCompanyLinkClicked(genderSelected)
+    override fun onCompanyLinkClicked(gender: Gender?) {
+        super.onCompanyLinkClicked(gender)
     }
-    override fun onConfirmationCancelOrderClicked(orderID: String?, orderState: String?) {
-        super.onConfirmationCancelOrderClicked(orderID, orderState)
+    override fun onConfirmationCancelOrderClicked(orderId: String?, orderStatus: String?) {
+        super.onConfirmationCancelOrderClicked(orderId, orderStatus)
     }
-    override fun onConfirmationContinueShoppingClicked(shopCartAO: ShopCartAO?) {
-        super.onConfirmationContinueShoppingClicked(shopCartAO)
+    override fun onConfirmationContinueShoppingClicked(shopCart: ShopCartAO?) {
+        super.onConfirmationContinueShoppingClicked(shopCart)
     }
     override fun onConfirmationMyPurchasesClicked() {
         super.onConfirmationMyPurchasesClicked()
     }
-    override fun onConfirmationProductClicked(productAO: ProductAO?, gender: Gender?, categoryAO: CategoryAO?, list: ProcedenceAnalyticList?) {
-        super.onConfirmationProductClicked(productAO, gender, categoryAO, list)
+    override fun onConfirmationProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onConfirmationProductClicked(product, gender, category, procedence)
     }
     override fun onContactCallClicked(phone: String?) {
         super.onContactCallClicked(phone)
@@ -656,23 +656,23 @@ open class AdjustClient : Trackeable {
     override fun onContactView() {
         super.onContactView()
     }
-    override fun onContinueSetPurchaseClicked(bundleComposedProduct: ProductBundleBO) {
-        super.onContinueSetPurchaseClicked(bundleComposedProduct)
+    override fun onContinueSetPurchaseClicked(product: ProductBundleBO) {
+        super.onContinueSetPurchaseClicked(product)
     }
-    override fun onContinueWithZipCodeClicked(index: String?) {
-        super.onContinueWithZipCodeClicked(index)
+    override fun onContinueWithZipCodeClicked(zipCode: String?) {
+        super.onContinueWithZipCodeClicked(zipCode)
     }
-    override fun onContinueWithoutZipCodeClicked(isCarouselAddoon: Boolean?) {
-        super.onContinueWithoutZipCodeClicked(isCarouselAddoon)
+    override fun onContinueWithoutZipCodeClicked(isFromStoreList: Boolean?) {
+        super.onContinueWithoutZipCodeClicked(isFromStoreList)
     }
     override fun onCustomGiftMessageAdded() {
         super.onCustomGiftMessageAdded()
     }
-    override fun onCustomGiftMessageError(field: ErrorField?) {
-        super.onCustomGiftMessageError(field)
+    override fun onCustomGiftMessageError(errorField: ErrorField?) {
+        super.onCustomGiftMessageError(errorField)
     }
-    override fun onCustomVideoGiftAdded(procedence: ProcedenceAnalyticsGift?) {
-        super.onCustomVideoGiftAdded(procedence)
+    override fun onCustomVideoGiftAdded(procedenceAnalytics: ProcedenceAnalyticsGift?) {
+        super.onCustomVideoGiftAdded(procedenceAnalytics)
     }
     override fun onCustomVideoUploaded() {
         super.onCustomVideoUploaded()
@@ -685,11 +685,11 @@ open class AdjustClient : Trackeable {
     override fun onDeepLinkMode(deepLink: Uri?, referrer: Uri?, didFastLaunch: Boolean) {
         super.onDeepLinkMode(deepLink, referrer, didFastLaunch)
     }
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, contentID: String?) {
-        super.onDigitalCollectionPhotoDownloaded(procedence, categoryAO, contentID)
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
+        super.onDigitalCollectionPhotoDownloaded(procedence, category, partNumber)
     }
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, contentID: String?) {
-        super.onDigitalCollectionPhotoUploaded(procedence, categoryAO, contentID)
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
+        super.onDigitalCollectionPhotoUploaded(procedence, category, partNumber)
     }
 
     /**
@@ -697,11 +697,11 @@ open class AdjustClient : Trackeable {
      * of type ProcedenceAnalyticsDigitalCollection. Here procedence is a ProcedenceAnalyticList
      * instead, so the two enum types cannot be used interchangeably across these methods.
      */
-    override fun onDigitalCollectionProductClicked(productSelected: ProductBO?, categoryAO: CategoryAO?, procedence: ProcedenceAnalyticList?, contentID: String?) {
-        super.onDigitalCollectionProductClicked(productSelected, categoryAO, procedence, contentID)
+    override fun onDigitalCollectionProductClicked(product: ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?) {
+        super.onDigitalCollectionProductClicked(product, category, procedence, action)
     }
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, code: String?) {
-        super.onDigitalCollectionTakePhotoClicked(procedence, categoryAO, code)
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
+        super.onDigitalCollectionTakePhotoClicked(procedence, category, partNumber)
     }
     override fun onDisableFastSintAcceptClicked() {
         super.onDisableFastSintAcceptClicked()
@@ -727,8 +727,8 @@ open class AdjustClient : Trackeable {
      * The Bundle reference is passed through as is. Any keys read from it are read by the default
      * implementation.
      */
-    override fun onDynamicLinkClicked(bundle: Bundle?) {
-        super.onDynamicLinkClicked(bundle)
+    override fun onDynamicLinkClicked(dynamicLinkBundle: Bundle?) {
+        super.onDynamicLinkClicked(dynamicLinkBundle)
     }
     override fun onEditAddressConfirmButtonShippedToGiftedClicked() {
         super.onEditAddressConfirmButtonShippedToGiftedClicked()
@@ -749,8 +749,8 @@ open class AdjustClient : Trackeable {
     override fun onEditAddressScreenShown(addressBO: AddressBO?, genderSelected: Gender?, created: Boolean?, giftedAddress: Boolean?, shopCartAO: ShopCartAO?) {
         super.onEditAddressScreenShown(addressBO, genderSelected, created, giftedAddress, shopCartAO)
     }
-    override fun onEditAddressServerError(path: String?, errorValue: String?, created: Boolean?, giftedAddress: Boolean?) {
-        super.onEditAddressServerError(path, errorValue, created, giftedAddress)
+    override fun onEditAddressServerError(code: String?, desc: String?, isNewAddress: Boolean?, isFromCheckout: Boolean?) {
+        super.onEditAddressServerError(code, desc, isNewAddress, isFromCheckout)
     }
 
     /**
@@ -763,8 +763,8 @@ open class AdjustClient : Trackeable {
     override fun onEditSetClicked() {
         super.onEditSetClicked()
     }
-    override fun onEditZipCodeClicked(isCarouselAddoon: Boolean?, index: String?) {
-        super.onEditZipCodeClicked(isCarouselAddoon, index)
+    override fun onEditZipCodeClicked(isScreenMap: Boolean?, zipCodeSelected: String?) {
+        super.onEditZipCodeClicked(isScreenMap, zipCodeSelected)
     }
     override fun onElectronicTicketClicked() {
         super.onElectronicTicketClicked()
@@ -777,19 +777,19 @@ open class AdjustClient : Trackeable {
      * onEmptySearchFinished and onEmptySearchedImpressionsShown have identical signatures. The
      * list may be null or empty, and both cases are forwarded unchanged.
      */
-    override fun onEmptySearchFinished(productsResult: List<ProductBundleBO>?, procedenceExternal: ProcedenceAnalyticList?, procedenceInternal: ProcedenceAnalyticsRecentProduct?, query: String?) {
-        super.onEmptySearchFinished(productsResult, procedenceExternal, procedenceInternal, query)
+    override fun onEmptySearchFinished(productList: List<ProductBundleBO>?, procedence: ProcedenceAnalyticList?, procedenceRecent: ProcedenceAnalyticsRecentProduct?, searchTerm: String?) {
+        super.onEmptySearchFinished(productList, procedence, procedenceRecent, searchTerm)
     }
-    override fun onEmptySearchedImpressionsShown(productsResult: List<ProductBundleBO>?, procedenceExternal: ProcedenceAnalyticList?, procedenceInternal: ProcedenceAnalyticsRecentProduct?, query: String?) {
-        super.onEmptySearchedImpressionsShown(productsResult, procedenceExternal, procedenceInternal, query)
+    override fun onEmptySearchedImpressionsShown(productList: List<ProductBundleBO>?, procedence: ProcedenceAnalyticList?, procedenceRecent: ProcedenceAnalyticsRecentProduct?, searchTerm: String?) {
+        super.onEmptySearchedImpressionsShown(productList, procedence, procedenceRecent, searchTerm)
     }
 
     /**
      * The first argument is a ProductBundleBO despite its name, so callers pass a bundle here and
      * not a store.
      */
-    override fun onFailedStoreReservation(storeID: ProductBundleBO?, errorCode: String?) {
-        super.onFailedStoreReservation(storeID, errorCode)
+    override fun onFailedStoreReservation(product: ProductBundleBO?, error: String?) {
+        super.onFailedStoreReservation(product, error)
     }
 
     /**
@@ -810,8 +810,8 @@ open class AdjustClient : Trackeable {
     override fun onFastSintBookingProductsClicked() {
         super.onFastSintBookingProductsClicked()
     }
-    override fun onFastSintChangePhysicalStoreClicked(selectedStoreName: String?) {
-        super.onFastSintChangePhysicalStoreClicked(selectedStoreName)
+    override fun onFastSintChangePhysicalStoreClicked(physicalStoreId: String?) {
+        super.onFastSintChangePhysicalStoreClicked(physicalStoreId)
     }
     override fun onFastSintCheckoutClicked() {
         super.onFastSintCheckoutClicked()
@@ -828,8 +828,8 @@ open class AdjustClient : Trackeable {
     override fun onFastSintGoToShoppingCartClicked() {
         super.onFastSintGoToShoppingCartClicked()
     }
-    override fun onFastSintListStoreClicked(selectedStoreName: String?) {
-        super.onFastSintListStoreClicked(selectedStoreName)
+    override fun onFastSintListStoreClicked(physicalStoreId: String?) {
+        super.onFastSintListStoreClicked(physicalStoreId)
     }
     override fun onFastSintMakeAnAppointmentClicked() {
         super.onFastSintMakeAnAppointmentClicked()
@@ -839,8 +839,8 @@ open class AdjustClient : Trackeable {
      * The session time is a nullable Long, passed through without any unit conversion or range
      * check.
      */
-    override fun onFastSintMode(fastSintModeSessionTime: Long?) {
-        super.onFastSintMode(fastSintModeSessionTime)
+    override fun onFastSintMode(fastSintStoreId: Long?) {
+        super.onFastSintMode(fastSintStoreId)
     }
     override fun onFastSintSaveForLaterClicked() {
         super.onFastSintSaveForLaterClicked()
@@ -879,19 +879,19 @@ open class AdjustClient : Trackeable {
     /**
      * Both the mode and the store are passed as plain nullable Strings rather than typed values.
      */
-    override fun onFastSintToolbarEditStoreClick(fastSintMode: String?, fastSintStore: String?) {
-        super.onFastSintToolbarEditStoreClick(fastSintMode, fastSintStore)
+    override fun onFastSintToolbarEditStoreClick(physicalStoreId: String?, storeName: String?) {
+        super.onFastSintToolbarEditStoreClick(physicalStoreId, storeName)
     }
-    override fun onFastSintToolbarStoreSearch(query: String?) {
-        super.onFastSintToolbarStoreSearch(query)
+    override fun onFastSintToolbarStoreSearch(searchTerm: String?) {
+        super.onFastSintToolbarStoreSearch(searchTerm)
     }
 
     /**
      * The procedence is a plain String here, unlike the ProcedenceAnalyticsClubFeel enum used by
      * the other Club Feel events.
      */
-    override fun onFeelBenefitShown(procedenceAnalytics: String?) {
-        super.onFeelBenefitShown(procedenceAnalytics)
+    override fun onFeelBenefitShown(benefitAnalyticType: String?) {
+        super.onFeelBenefitShown(benefitAnalyticType)
     }
 
 
@@ -921,11 +921,11 @@ open class AdjustClient : Trackeable {
     override fun onInboxNotificationListEmpty() {
         super.onInboxNotificationListEmpty()
     }
-    override fun onInboxNotificationListItemClicked(notificationId: String?) {
-        super.onInboxNotificationListItemClicked(notificationId)
+    override fun onInboxNotificationListItemClicked(notificationTitle: String?) {
+        super.onInboxNotificationListItemClicked(notificationTitle)
     }
-    override fun onInboxNotificationListItemDeleted(notificationId: String?) {
-        super.onInboxNotificationListItemDeleted(notificationId)
+    override fun onInboxNotificationListItemDeleted(notificationTitle: String?) {
+        super.onInboxNotificationListItemDeleted(notificationTitle)
     }
     override fun onInboxNotificationListShown() {
         super.onInboxNotificationListShown()
@@ -943,14 +943,14 @@ open class AdjustClient : Trackeable {
     override fun onLoginFieldError(isRegistration: Boolean?, error: ErrorField?, shopCart: ShopCartAO?) {
         super.onLoginFieldError(isRegistration, error, shopCart)
     }
-    override fun onLoginHomeScreenShown(isRegistration: Boolean?) {
-        super.onLoginHomeScreenShown(isRegistration)
+    override fun onLoginHomeScreenShown(isInCheckout: Boolean?) {
+        super.onLoginHomeScreenShown(isInCheckout)
     }
-    override fun onLoginRecoverPasswordClicked(isRegistration: Boolean?) {
-        super.onLoginRecoverPasswordClicked(isRegistration)
+    override fun onLoginRecoverPasswordClicked(isInCheckout: Boolean?) {
+        super.onLoginRecoverPasswordClicked(isInCheckout)
     }
-    override fun onLoginScreenShown(section: ProcedenceAnalyticsOnLoginSection?, accountSize: Long?) {
-        super.onLoginScreenShown(section, accountSize)
+    override fun onLoginScreenShown(procedence: ProcedenceAnalyticsOnLoginSection?, storeId: Long?) {
+        super.onLoginScreenShown(procedence, storeId)
     }
 
     /**
@@ -973,22 +973,22 @@ open class AdjustClient : Trackeable {
                                 , registration: Boolean?, loginType: LoginType?, socialID: String?, shopCart: ShopCartAO?) {
         super.onLoginSuccess(userBO, gender, addressBO, newsletterOpted, registration, loginType, socialID, shopCart)
     }
-    override fun onLoginCreateAccountClicked(isRegistration: Boolean?, shopCart: ShopCartAO?) {
-        super.onLoginCreateAccountClicked(isRegistration, shopCart)
+    override fun onLoginCreateAccountClicked(isInCheckout: Boolean?, shopCart: ShopCartAO?) {
+        super.onLoginCreateAccountClicked(isInCheckout, shopCart)
     }
     override fun onLogoutClicked() {
         super.onLogoutClicked()
     }
 
     // Header Events
-    override fun onHeaderBackButtonClicked(parent: ProcedenceAnalyticsHeader, destiny: String?) {
-        super.onHeaderBackButtonClicked(parent, destiny)
+    override fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader, categoryPath: String?) {
+        super.onHeaderBackButtonClicked(procedence, categoryPath)
     }
-    override fun onHeaderCloseButtonClicked(destiny: ProcedenceAnalyticsHeader) {
-        super.onHeaderCloseButtonClicked(destiny)
+    override fun onHeaderCloseButtonClicked(procedence: ProcedenceAnalyticsHeader) {
+        super.onHeaderCloseButtonClicked(procedence)
     }
-    override fun onHeaderHelpButtonClicked(destiny: ProcedenceAnalyticsHeader) {
-        super.onHeaderHelpButtonClicked(destiny)
+    override fun onHeaderHelpButtonClicked(procedence: ProcedenceAnalyticsHeader) {
+        super.onHeaderHelpButtonClicked(procedence)
     }
 
     /**
@@ -1019,11 +1019,11 @@ open class AdjustClient : Trackeable {
     }
 
     // Menu Events
-    override fun onMenuFastSintClicked(destiny: TabInfo?) {
-        super.onMenuFastSintClicked(destiny)
+    override fun onMenuFastSintClicked(procedenceTab: TabInfo?) {
+        super.onMenuFastSintClicked(procedenceTab)
     }
-    override fun onMenuFooterCookiesClicked(destiny: TabInfo?) {
-        super.onMenuFooterCookiesClicked(destiny)
+    override fun onMenuFooterCookiesClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterCookiesClicked(procedenceTab)
     }
 
     // Gender Events
@@ -1043,53 +1043,53 @@ open class AdjustClient : Trackeable {
     }
 
     // Home Events
-    override fun onHomeCategoryClicked(categoryBO: CategoryAO?, linkBO: CMSLinkAO?, gender: Gender?, screen: String?) {
-        super.onHomeCategoryClicked(categoryBO, linkBO, gender, screen)
+    override fun onHomeCategoryClicked(category: CategoryAO?, link: CMSLinkAO?, gender: Gender?, position: String?) {
+        super.onHomeCategoryClicked(category, link, gender, position)
     }
-    override fun onHomeMenuCategoryClicked(categoryBO: CategoryAO?, gender: Gender?, tabInfoBO: TabInfoAO?) {
-        super.onHomeMenuCategoryClicked(categoryBO, gender, tabInfoBO)
+    override fun onHomeMenuCategoryClicked(category: CategoryAO?, gender: Gender?, tabInfoAO: TabInfoAO?) {
+        super.onHomeMenuCategoryClicked(category, gender, tabInfoAO)
     }
-    override fun onHomeNewsLetterClicked(gender: Gender?) {
-        super.onHomeNewsLetterClicked(gender)
+    override fun onHomeNewsLetterClicked(genderType: Gender?) {
+        super.onHomeNewsLetterClicked(genderType)
     }
-    override fun onHomeProductClicked(productBO: ProductAO?, gender: Gender?, categoryBO: CategoryAO?, list: ProcedenceAnalyticList?) {
-        super.onHomeProductClicked(productBO, gender, categoryBO, list)
+    override fun onHomeProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onHomeProductClicked(product, gender, category, procedence)
     }
     override fun onHomeGoToSearcherClicked() {
         super.onHomeGoToSearcherClicked()
     }
-    override fun onHomeOrderBannerClicked(orderId: String?, deliveryType: String?) {
-        super.onHomeOrderBannerClicked(orderId, deliveryType)
+    override fun onHomeOrderBannerClicked(orderId: String?, orderStatus: String?) {
+        super.onHomeOrderBannerClicked(orderId, orderStatus)
     }
-    override fun onHomePushNotificationBannerClicked(gender: Gender?, link: String?) {
-        super.onHomePushNotificationBannerClicked(gender, link)
+    override fun onHomePushNotificationBannerClicked(gender: Gender?, promotionCode: String?) {
+        super.onHomePushNotificationBannerClicked(gender, promotionCode)
     }
-    override fun onHomePushNotificationBannerClosed(gender: Gender?, link: String?) {
-        super.onHomePushNotificationBannerClosed(gender, link)
+    override fun onHomePushNotificationBannerClosed(gender: Gender?, promotionCode: String?) {
+        super.onHomePushNotificationBannerClosed(gender, promotionCode)
     }
-    override fun onHomePushNotificationBannerShown(gender: Gender?, link: String?) {
-        super.onHomePushNotificationBannerShown(gender, link)
+    override fun onHomePushNotificationBannerShown(gender: Gender?, promotionCode: String?) {
+        super.onHomePushNotificationBannerShown(gender, promotionCode)
     }
-    override fun onHomeScanEventClick(gender: Gender?) {
-        super.onHomeScanEventClick(gender)
+    override fun onHomeScanEventClick(genderType: Gender?) {
+        super.onHomeScanEventClick(genderType)
     }
-    override fun onHomePromotionDialogClicked(gender: Gender?, promotionTitle: String, promotionText: String) {
-        super.onHomePromotionDialogClicked(gender, promotionTitle, promotionText)
+    override fun onHomePromotionDialogClicked(gender: Gender?, promotionCode: String, promotionTitle: String) {
+        super.onHomePromotionDialogClicked(gender, promotionCode, promotionTitle)
     }
-    override fun onHomePromotionDialogShown(gender: Gender?, promotionTitle: String, promotionText: String) {
-        super.onHomePromotionDialogShown(gender, promotionTitle, promotionText)
+    override fun onHomePromotionDialogShown(gender: Gender?, promotionCode: String, promotionTitle: String) {
+        super.onHomePromotionDialogShown(gender, promotionCode, promotionTitle)
     }
-    override fun onHomeScreenShown(gender: Gender?, store: StoreBO?, nearAddress: AddressBO?) {
-        super.onHomeScreenShown(gender, store, nearAddress)
+    override fun onHomeScreenShown(gender: Gender?, store: StoreBO?, address: AddressBO?) {
+        super.onHomeScreenShown(gender, store, address)
     }
-    override fun onHomeModuleClicked(moduleName: String?, linkBO: CMSLinkAO?, gender: Gender?) {
-        super.onHomeModuleClicked(moduleName, linkBO, gender)
+    override fun onHomeModuleClicked(label: String?, link: CMSLinkAO?, gender: Gender?) {
+        super.onHomeModuleClicked(label, link, gender)
     }
-    override fun onHomeBundleClicked(productBundle: ProductAO?, gender: Gender?, category: CategoryAO?, list: ProcedenceAnalyticList?) {
-        super.onHomeBundleClicked(productBundle, gender, category, list)
+    override fun onHomeBundleClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onHomeBundleClicked(product, gender, category, procedence)
     }
-    override fun onHomeCMSProductClicked(productAO: ProductAO?, cmsLinkAO: CMSLinkAO?, gender: Gender?, screen: String?) {
-        super.onHomeCMSProductClicked(productAO, cmsLinkAO, gender, screen)
+    override fun onHomeCMSProductClicked(product: ProductAO?, cmsLink: CMSLinkAO?, gender: Gender?, position: String?) {
+        super.onHomeCMSProductClicked(product, cmsLink, gender, position)
     }
 
     /**
@@ -1142,63 +1142,63 @@ open class AdjustClient : Trackeable {
     }
 
     // Payment Events
-    override fun onGenericSelectPaymentClicked(paymentName: String?, isChecked: Boolean?, procedence: ProcedenceAnalyticsPayment?, shopCart: ShopCartAO?) {
-        super.onGenericSelectPaymentClicked(paymentName, isChecked, procedence, shopCart)
+    override fun onGenericSelectPaymentClicked(cardType: String?, isSaved: Boolean?, procedence: ProcedenceAnalyticsPayment?, shopCart: ShopCartAO?) {
+        super.onGenericSelectPaymentClicked(cardType, isSaved, procedence, shopCart)
     }
-    override fun onMakePaymentSelectPayment(paymentName: String?) {
-        super.onMakePaymentSelectPayment(paymentName)
+    override fun onMakePaymentSelectPayment(cardType: String?) {
+        super.onMakePaymentSelectPayment(cardType)
     }
 
     // Gift Card Events
-    override fun onGiftCardBuyCardClicked(giftCardType: GiftCardType) {
-        super.onGiftCardBuyCardClicked(giftCardType)
+    override fun onGiftCardBuyCardClicked(cardType: GiftCardType) {
+        super.onGiftCardBuyCardClicked(cardType)
     }
-    override fun onGiftCardBuyAddCardToCartSuccess(textField: String?, giftCardType: GiftCardType, productAO: ProductAO?) {
-        super.onGiftCardBuyAddCardToCartSuccess(textField, giftCardType, productAO)
+    override fun onGiftCardBuyAddCardToCartSuccess(amount: String?, cardType: GiftCardType, giftCard: ProductAO?) {
+        super.onGiftCardBuyAddCardToCartSuccess(amount, cardType, giftCard)
     }
-    override fun onGiftCardBuyFieldError(giftCardType: GiftCardType, errorField: ErrorField?) {
-        super.onGiftCardBuyFieldError(giftCardType, errorField)
+    override fun onGiftCardBuyFieldError(cardType: GiftCardType, error: ErrorField?) {
+        super.onGiftCardBuyFieldError(cardType, error)
     }
-    override fun onGiftCardBuyServerError(giftCardType: GiftCardType, serverError: ServerError?) {
-        super.onGiftCardBuyServerError(giftCardType, serverError)
+    override fun onGiftCardBuyServerError(cardType: GiftCardType, error: ServerError?) {
+        super.onGiftCardBuyServerError(cardType, error)
     }
-    override fun onGiftCardBuyShowPurchaseTerms(giftCardType: GiftCardType) {
-        super.onGiftCardBuyShowPurchaseTerms(giftCardType)
+    override fun onGiftCardBuyShowPurchaseTerms(cardType: GiftCardType) {
+        super.onGiftCardBuyShowPurchaseTerms(cardType)
     }
-    override fun onGiftCardBuyShowGiftCardTerms(giftCardType: GiftCardType) {
-        super.onGiftCardBuyShowGiftCardTerms(giftCardType)
+    override fun onGiftCardBuyShowGiftCardTerms(cardType: GiftCardType) {
+        super.onGiftCardBuyShowGiftCardTerms(cardType)
     }
     override fun onGiftCardCheckBalanceClicked() {
         super.onGiftCardCheckBalanceClicked()
     }
-    override fun onGiftCardActivationBalanceFieldError(giftCardScreenMode: GiftCardScreenMode, errorField: ErrorField?) {
-        super.onGiftCardActivationBalanceFieldError(giftCardScreenMode, errorField)
+    override fun onGiftCardActivationBalanceFieldError(screenMode: GiftCardScreenMode, error: ErrorField?) {
+        super.onGiftCardActivationBalanceFieldError(screenMode, error)
     }
-    override fun onGiftCardActivationBalanceServerError(giftCardScreenMode: GiftCardScreenMode, serverError: ServerError?) {
-        super.onGiftCardActivationBalanceServerError(giftCardScreenMode, serverError)
+    override fun onGiftCardActivationBalanceServerError(screenMode: GiftCardScreenMode, error: ServerError?) {
+        super.onGiftCardActivationBalanceServerError(screenMode, error)
     }
 
     /**
      * The card number goes to the default as received. Nothing here masks or trims it.
      */
-    override fun onGiftCardActivationBalanceActivateCardSuccess(cardNumber: String?) {
-        super.onGiftCardActivationBalanceActivateCardSuccess(cardNumber)
+    override fun onGiftCardActivationBalanceActivateCardSuccess(balance: String?) {
+        super.onGiftCardActivationBalanceActivateCardSuccess(balance)
     }
 
     /**
      * The gift card number is forwarded verbatim, as in the activation success handler.
      */
-    override fun onGiftCardActivationBalanceShowBalanceSuccess(giftCardNumber: String?) {
-        super.onGiftCardActivationBalanceShowBalanceSuccess(giftCardNumber)
+    override fun onGiftCardActivationBalanceShowBalanceSuccess(balance: String?) {
+        super.onGiftCardActivationBalanceShowBalanceSuccess(balance)
     }
     override fun onGiftCardActivateCardClicked() {
         super.onGiftCardActivateCardClicked()
     }
-    override fun onGiftOptionsIsSelectGiftOptionsClicked(isChecked: Boolean?, giftOption: GiftOptionType?) {
-        super.onGiftOptionsIsSelectGiftOptionsClicked(isChecked, giftOption)
+    override fun onGiftOptionsIsSelectGiftOptionsClicked(isSelect: Boolean?, giftOption: GiftOptionType?) {
+        super.onGiftOptionsIsSelectGiftOptionsClicked(isSelect, giftOption)
     }
-    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(isChecked: Boolean?, giftOption: GiftOptionType?) {
-        super.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isChecked, giftOption)
+    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelect: Boolean?, sendOrReceive: GiftOptionType?) {
+        super.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelect, sendOrReceive)
     }
 
     // Wishlist Events
@@ -1212,17 +1212,17 @@ open class AdjustClient : Trackeable {
      * This mirrors the add handler without colbensonParams, so the two events carry different
      * fields.
      */
-    override fun onItemRemovedFromWishList(cartItemAO: CartItemAO?, click: ProcedenceAnalyticClick?, category: CategoryAO?) {
-        super.onItemRemovedFromWishList(cartItemAO, click, category)
+    override fun onItemRemovedFromWishList(cartItem: CartItemAO?, procedenceAnalytic: ProcedenceAnalyticClick?, category: CategoryAO?) {
+        super.onItemRemovedFromWishList(cartItem, procedenceAnalytic, category)
     }
-    override fun onFeelMagazineSelected(magazine: String?) {
-        super.onFeelMagazineSelected(magazine)
+    override fun onFeelMagazineSelected(magazineName: String?) {
+        super.onFeelMagazineSelected(magazineName)
     }
-    override fun onFeelMagazineSelectedOk(magazine: String?) {
-        super.onFeelMagazineSelectedOk(magazine)
+    override fun onFeelMagazineSelectedOk(magazineName: String?) {
+        super.onFeelMagazineSelectedOk(magazineName)
     }
-    override fun onFeelMagazineShown(magazine: String?) {
-        super.onFeelMagazineShown(magazine)
+    override fun onFeelMagazineShown(magazineName: String?) {
+        super.onFeelMagazineShown(magazineName)
     }
     override fun onFeelConfigureBirthdateClicked() {
         super.onFeelConfigureBirthdateClicked()
@@ -1233,11 +1233,11 @@ open class AdjustClient : Trackeable {
     override fun onFindYourFitBuyLookClicked() {
         super.onFindYourFitBuyLookClicked()
     }
-    override fun onLocateStoreShowMapClicked(point: ProcedenceAnalyticsLocateStoreDropPoint?, selectedStore: Boolean?, procedence: String?) {
-        super.onLocateStoreShowMapClicked(point, selectedStore, procedence)
+    override fun onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
+        super.onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint, isEmpty, partNumber)
     }
-    override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO?, point: ProcedenceAnalyticsLocateStoreDropPoint?, selectedStore: Boolean?) {
-        super.onLocateDropPointOpenMapClicked(dropPoint, point, selectedStore)
+    override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?) {
+        super.onLocateDropPointOpenMapClicked(dropPoint, procedenceAnalyticsLocateStoreDropPoint, isEmpty)
     }
 
     /**
@@ -1261,8 +1261,8 @@ open class AdjustClient : Trackeable {
      * This has the same leading parameters as the store search but no geolocation. Keep the two
      * forwards separate rather than sharing one argument list.
      */
-    override fun onLocateDropPointSearched(location: String?, errorMessage : String?, text : String?,  scope : String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, selectedStore: Boolean?) {
-        super.onLocateDropPointSearched(location, errorMessage, text, scope, point, selectedStore)
+    override fun onLocateDropPointSearched(state: String?, zipCode : String?, city : String?,  searchTerm : String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?) {
+        super.onLocateDropPointSearched(state, zipCode, city, searchTerm, procedenceAnalyticsLocateStoreDropPoint, isEmpty)
     }
 
     /**
@@ -1272,22 +1272,22 @@ open class AdjustClient : Trackeable {
     override fun onMapAddFavouriteClicked(storeId: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, procedence: String?, selectedStore: Boolean?) {
         super.onMapAddFavouriteClicked(storeId, point, procedence, selectedStore)
     }
-    override fun onMapCallToStoreClicked(storeId: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, procedence: String?) {
-        super.onMapCallToStoreClicked(storeId, point, procedence)
+    override fun onMapCallToStoreClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onMapCallToStoreClicked(storeId, procedence, partNumber)
     }
 
     /**
      * Keep this in the same argument order as onMapAddFavouriteClicked, so add and drop events
      * carry matching fields.
      */
-    override fun onMapDropFavouriteClicked(storeId: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, procedence: String?, selectedStore: Boolean?) {
-        super.onMapDropFavouriteClicked(storeId, point, procedence, selectedStore)
+    override fun onMapDropFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
+        super.onMapDropFavouriteClicked(storeId, procedence, partNumber, isScreenMap)
     }
-    override fun onMapHowToGoClicked(storeId: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, procedence: String?) {
-        super.onMapHowToGoClicked(storeId, point, procedence)
+    override fun onMapHowToGoClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onMapHowToGoClicked(storeId, procedence, partNumber)
     }
-    override fun onMapOpenMapClicked(storeId: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, procedence: String?) {
-        super.onMapOpenMapClicked(storeId, point, procedence)
+    override fun onMapOpenMapClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onMapOpenMapClicked(storeId, procedence, partNumber)
     }
 
     /**
@@ -1313,14 +1313,14 @@ open class AdjustClient : Trackeable {
     override fun onMapSelectedStore(point: ProcedenceAnalyticsLocateStoreDropPoint?, selectedStore: String?, procedence: String?) {
         super.onMapSelectedStore(point, selectedStore, procedence)
     }
-    override fun onLookBookEndOfPage(lookBookPath: String?) {
-        super.onLookBookEndOfPage(lookBookPath)
+    override fun onLookBookEndOfPage(categoryName: String?) {
+        super.onLookBookEndOfPage(categoryName)
     }
-    override fun onLookBookProductClicked(productBO: ProductAO?, categoryBO: CategoryAO?, lookBookUrl: String?) {
-        super.onLookBookProductClicked(productBO, categoryBO, lookBookUrl)
+    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, procedenceMicrositeName: String?) {
+        super.onLookBookProductClicked(product, category, procedenceMicrositeName)
     }
-    override fun onLookbookScrolled(category: CategoryAO?, position: Int?) {
-        super.onLookbookScrolled(category, position)
+    override fun onLookbookScrolled(category: CategoryAO?, scrolledPercentage: Int?) {
+        super.onLookbookScrolled(category, scrolledPercentage)
     }
 
 
@@ -1331,8 +1331,8 @@ open class AdjustClient : Trackeable {
         // behaviour unchanged. Replacing a super call with custom code changes only this client.
         super.onPrivacyPolicyClicked(from, accepted)
     }
-    override fun onPrivacyPolicyDialogAccepted(accepted: Boolean) {
-        super.onPrivacyPolicyDialogAccepted(accepted)
+    override fun onPrivacyPolicyDialogAccepted(isFromPopup: Boolean) {
+        super.onPrivacyPolicyDialogAccepted(isFromPopup)
     }
     override fun onProccessOrderClicked(product: ProductAO?) {
         super.onProccessOrderClicked(product)
@@ -1383,10 +1383,10 @@ open class AdjustClient : Trackeable {
     override fun onProductDetailSelectedSizeClicked(
         product: ProductAO?,
         size: SizeAO?,
-        isSelected: Boolean?,
-        isAvailable: Boolean?
+        isShopTheLook: Boolean?,
+        isSecondSizeType: Boolean?
     ) {
-        super.onProductDetailSelectedSizeClicked(product, size, isSelected, isAvailable)
+        super.onProductDetailSelectedSizeClicked(product, size, isShopTheLook, isSecondSizeType)
     }
 
     /**
@@ -1394,11 +1394,11 @@ open class AdjustClient : Trackeable {
      * reference. Keep them in the order of the super signature.
      */
     override fun onProductDetailShareProductClicked(
-        productName: String?,
-        productUrl: String?,
-        productReference: String?
+        appName: String?,
+        productReference: String?,
+        colorId: String?
     ) {
-        super.onProductDetailShareProductClicked(productName, productUrl, productReference)
+        super.onProductDetailShareProductClicked(appName, productReference, colorId)
     }
 
     /**
@@ -1416,12 +1416,12 @@ open class AdjustClient : Trackeable {
     }
     override fun onProductDetailShowComingSoonClicked(
         product: ProductAO?,
-        date: String?
+        sizeName: String?
     ) {
-        super.onProductDetailShowComingSoonClicked(product, date)
+        super.onProductDetailShowComingSoonClicked(product, sizeName)
     }
-    override fun onProductDetailShowInfoClicked(product: ProductAO?, isInfoVisible: Boolean?) {
-        super.onProductDetailShowInfoClicked(product, isInfoVisible)
+    override fun onProductDetailShowInfoClicked(product: ProductAO?, isShopTheLook: Boolean?) {
+        super.onProductDetailShowInfoClicked(product, isShopTheLook)
     }
     override fun onProductDetailShowMeasuresClicked(product: ProductAO?) {
         super.onProductDetailShowMeasuresClicked(product)
@@ -1429,31 +1429,31 @@ open class AdjustClient : Trackeable {
     override fun onProductDetailShowNextProduct(
         product: ProductAO?,
         category: CategoryAO?,
-        list: ProcedenceAnalyticList?
+        procedence: ProcedenceAnalyticList?
     ) {
-        super.onProductDetailShowNextProduct(product, category, list)
+        super.onProductDetailShowNextProduct(product, category, procedence)
     }
     override fun onProductDetailShowPreviousProduct(
         product: ProductAO?,
         category: CategoryAO?,
-        list: ProcedenceAnalyticList?
+        procedence: ProcedenceAnalyticList?
     ) {
-        super.onProductDetailShowPreviousProduct(product, category, list)
+        super.onProductDetailShowPreviousProduct(product, category, procedence)
     }
     override fun onProductDetailShowVisor3DClicked(product: ProductAO?) {
         super.onProductDetailShowVisor3DClicked(product)
     }
     override fun onProductDetailTabLayoutSizeClicked(
         product: ProductAO?,
-        sizeName: String?
+        countryISO: String?
     ) {
-        super.onProductDetailTabLayoutSizeClicked(product, sizeName)
+        super.onProductDetailTabLayoutSizeClicked(product, countryISO)
     }
     override fun onProductDetailTestOnTryOnClicked(
         product: ProductAO?,
-        tryOnId: String?
+        orderId: String?
     ) {
-        super.onProductDetailTestOnTryOnClicked(product, tryOnId)
+        super.onProductDetailTestOnTryOnClicked(product, orderId)
     }
     override fun onProductDetailWorldWideButtonClicked(product: ProductAO?) {
         super.onProductDetailWorldWideButtonClicked(product)
@@ -1468,9 +1468,9 @@ open class AdjustClient : Trackeable {
     }
     override fun onProductGridAddToWishlistClicked(
         category: CategoryAO?,
-        product: ProductAO?
+        item: ProductAO?
     ) {
-        super.onProductGridAddToWishlistClicked(category, product)
+        super.onProductGridAddToWishlistClicked(category, item)
     }
 
     /**
@@ -1478,11 +1478,11 @@ open class AdjustClient : Trackeable {
      * implementation unchanged.
      */
     override fun onProductGridApplyFilterButtonClick(
-        filters: Map<String, Set<ProductAttributeBO>>?,
+        selectedFilters: Map<String, Set<ProductAttributeBO>>?,
         category: CategoryAO?,
-        store: StoreAO?
+        storeAO: StoreAO?
     ) {
-        super.onProductGridApplyFilterButtonClick(filters, category, store)
+        super.onProductGridApplyFilterButtonClick(selectedFilters, category, storeAO)
     }
     override fun onProductGridCleanAppliedFiltersClicked(category: CategoryAO?) {
         super.onProductGridCleanAppliedFiltersClicked(category)
@@ -1501,9 +1501,9 @@ open class AdjustClient : Trackeable {
     }
     override fun onProductGridRemoveFromWishlistClicked(
         category: CategoryAO?,
-        product: ProductAO?
+        item: ProductAO?
     ) {
-        super.onProductGridRemoveFromWishlistClicked(category, product)
+        super.onProductGridRemoveFromWishlistClicked(category, item)
     }
 
     /**
@@ -1519,11 +1519,11 @@ open class AdjustClient : Trackeable {
         super.onProductGridShowResultsButtonClick(filters, category, store, query)
     }
     override fun onProductListAddFilterClicked(
-        attributes: List<AttributeBO>?,
+        selectedFilters: List<AttributeBO>?,
         category: CategoryAO?,
-        filterName: String?
+        selectedSort: String?
     ) {
-        super.onProductListAddFilterClicked(attributes, category, filterName)
+        super.onProductListAddFilterClicked(selectedFilters, category, selectedSort)
     }
     override fun onProductListCategoryClicked(category: CategoryAO?) {
         super.onProductListCategoryClicked(category)
@@ -1531,25 +1531,25 @@ open class AdjustClient : Trackeable {
     override fun onProductListCategoryFilterClicked(category: CategoryAO?) {
         super.onProductListCategoryFilterClicked(category)
     }
-    override fun onProductListChangeGrid(columns: Int?, isGrid: Boolean?, category: CategoryAO?) {
-        super.onProductListChangeGrid(columns, isGrid, category)
+    override fun onProductListChangeGrid(gridProducts: Int?, isFourColumns: Boolean?, category: CategoryAO?) {
+        super.onProductListChangeGrid(gridProducts, isFourColumns, category)
     }
     override fun onProductListCleanFilterClicked(
-        attributes: List<AttributeBO>?,
+        selectedFilters: List<AttributeBO>?,
         category: CategoryAO?,
-        filterName: String?
+        selectedSort: String?
     ) {
-        super.onProductListCleanFilterClicked(attributes, category, filterName)
+        super.onProductListCleanFilterClicked(selectedFilters, category, selectedSort)
     }
     override fun onProductListFilterClicked(category: CategoryAO?) {
         super.onProductListFilterClicked(category)
     }
     override fun onProductListFiltersApplied(
-        filters: Map<String, Set<ProductAttributeBO>?>?,
+        selectedFilters: Map<String, Set<ProductAttributeBO>?>?,
         category: CategoryAO?,
-        query: String?
+        selectedSort: String?
     ) {
-        super.onProductListFiltersApplied(filters, category, query)
+        super.onProductListFiltersApplied(selectedFilters, category, selectedSort)
     }
 
     /**
@@ -1625,9 +1625,9 @@ open class AdjustClient : Trackeable {
     override fun onProductListShopByProductImpressionsShown(
         category: CategoryAO?,
         products: List<ProductAO>?,
-        position: Int?
+        maxPositionToTrack: Int?
     ) {
-        super.onProductListShopByProductImpressionsShown(category, products, position)
+        super.onProductListShopByProductImpressionsShown(category, products, maxPositionToTrack)
     }
     override fun onProductListViewCreated(
         products: List<ProductAO>?,
@@ -1655,9 +1655,9 @@ open class AdjustClient : Trackeable {
     override fun onProductPixleeClicked(
         product: ProductAO?,
         category: CategoryAO?,
-        source: String?
+        videoId: String?
     ) {
-        super.onProductPixleeClicked(product, category, source)
+        super.onProductPixleeClicked(product, category, videoId)
     }
 
     /**
@@ -1702,19 +1702,19 @@ open class AdjustClient : Trackeable {
     override fun onProductSearchByVoice(query: String?, isSuggestion: Boolean?, origin: String?) {
         super.onProductSearchByVoice(query, isSuggestion, origin)
     }
-    override fun onProductSearchOpenListStoreClicked(query: String?, isOpen: Boolean?) {
-        super.onProductSearchOpenListStoreClicked(query, isOpen)
+    override fun onProductSearchOpenListStoreClicked(searchTerm: String?, hasZeroResult: Boolean?) {
+        super.onProductSearchOpenListStoreClicked(searchTerm, hasZeroResult)
     }
     override fun onProductSearchOpenScanClicked(
-        scan: ProcedenceAnalyticsScan?,
-        query: String?,
-        isFromStore: Boolean?,
+        procedenceAnalyticsScan: ProcedenceAnalyticsScan?,
+        searchTerm: String?,
+        hasZeroResult: Boolean?,
         gender: Gender?
     ) {
-        super.onProductSearchOpenScanClicked(scan, query, isFromStore, gender)
+        super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, searchTerm, hasZeroResult, gender)
     }
-    override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, query: String?) {
-        super.onProductSearchProductClicked(product, query)
+    override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, searchTerm: String?) {
+        super.onProductSearchProductClicked(product, searchTerm)
     }
 
     /**
@@ -1729,12 +1729,12 @@ open class AdjustClient : Trackeable {
         super.onProductSearchRecentSearchClicked(query, isSuggestion, origin)
     }
     override fun onProductSearchScreenShown(
-        query: String?,
-        products: List<ProductAO>?,
+        searchTerm: String?,
+        searchedProducts: List<ProductAO>?,
         category: CategoryAO?,
-        resultCount: Int?
+        maxPositionToTrack: Int?
     ) {
-        super.onProductSearchScreenShown(query, products, category, resultCount)
+        super.onProductSearchScreenShown(searchTerm, searchedProducts, category, maxPositionToTrack)
     }
 
     /**
@@ -1744,17 +1744,17 @@ open class AdjustClient : Trackeable {
         super.onProductSearchShowTopSearchClicked(query)
     }
     override fun onProductSearchTrendingTopicClicked(
-        query: String?,
-        isSuggestion: Boolean?,
-        origin: String?
+        searchTerm: String?,
+        isEmptyScreen: Boolean?,
+        lastSearchTerm: String?
     ) {
-        super.onProductSearchTrendingTopicClicked(query, isSuggestion, origin)
+        super.onProductSearchTrendingTopicClicked(searchTerm, isEmptyScreen, lastSearchTerm)
     }
-    override fun onProductSearchZeroResultsFound(query: String?) {
-        super.onProductSearchZeroResultsFound(query)
+    override fun onProductSearchZeroResultsFound(searchTerm: String?) {
+        super.onProductSearchZeroResultsFound(searchTerm)
     }
-    override fun onProductSearchZeroResultsScreenShown(query: String?) {
-        super.onProductSearchZeroResultsScreenShown(query)
+    override fun onProductSearchZeroResultsScreenShown(searchTerm: String?) {
+        super.onProductSearchZeroResultsScreenShown(searchTerm)
     }
     override fun onProductSearchedResultsObtained(
         query: String?,
@@ -1780,21 +1780,21 @@ open class AdjustClient : Trackeable {
     override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO) {
         super.onProductShared(product)
     }
-    override fun onProductSpecialClicked(category: CategoryAO?, otherCategory: CategoryAO?) {
-        super.onProductSpecialClicked(category, otherCategory)
+    override fun onProductSpecialClicked(currentCategory: CategoryAO?, destinationCategory: CategoryAO?) {
+        super.onProductSpecialClicked(currentCategory, destinationCategory)
     }
     override fun onProductStockSizeSelectedSize(
-        productBundle: ProductBundleBO?,
-        size: SizeBO?
+        product: ProductBundleBO?,
+        sizeBO: SizeBO?
     ) {
-        super.onProductStockSizeSelectedSize(productBundle, size)
+        super.onProductStockSizeSelectedSize(product, sizeBO)
     }
     override fun onProductStoreStockSelectedSize(
-        storeId: String?,
-        productBundle: ProductBundleBO?,
+        categoryFullPath: String?,
+        product: ProductBundleBO?,
         size: SizeBO?
     ) {
-        super.onProductStoreStockSelectedSize(storeId, productBundle, size)
+        super.onProductStoreStockSelectedSize(categoryFullPath, product, size)
     }
 
     /**
@@ -1815,16 +1815,16 @@ open class AdjustClient : Trackeable {
         super.onProductWishListClicked(product)
     }
     override fun onPromoCodeAddedError(
-        promotion: ProcedenceAnalyticsPromotion?,
+        procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?,
         code: String?
     ) {
-        super.onPromoCodeAddedError(promotion, code)
+        super.onPromoCodeAddedError(procedenceAnalyticsPromotion, code)
     }
     override fun onPromoCodeAddedSuccess(
-        promotion: ProcedenceAnalyticsPromotion?,
+        procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?,
         code: String?
     ) {
-        super.onPromoCodeAddedSuccess(promotion, code)
+        super.onPromoCodeAddedSuccess(procedenceAnalyticsPromotion, code)
     }
     override fun onPurchaseConfirmation() {
         super.onPurchaseConfirmation()
@@ -1849,42 +1849,42 @@ open class AdjustClient : Trackeable {
     }
     override fun onPurchasesGenericShowDetailClicked(
         item: MyPurchaseItem?,
-        purchase: ProcedenceAnalyticsPurchase?,
-        position: Int?
+        procedence: ProcedenceAnalyticsPurchase?,
+        purchaseType: Int?
     ) {
-        super.onPurchasesGenericShowDetailClicked(item, purchase, position)
+        super.onPurchasesGenericShowDetailClicked(item, procedence, purchaseType)
     }
-    override fun onPushNotificationAlertActivateClicked(alert: ProcedenceAnalyticsNotificationAlert?) {
-        super.onPushNotificationAlertActivateClicked(alert)
+    override fun onPushNotificationAlertActivateClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
+        super.onPushNotificationAlertActivateClicked(procedence)
     }
-    override fun onPushNotificationAlertCloseClicked(alert: ProcedenceAnalyticsNotificationAlert?) {
-        super.onPushNotificationAlertCloseClicked(alert)
+    override fun onPushNotificationAlertCloseClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
+        super.onPushNotificationAlertCloseClicked(procedence)
     }
-    override fun onPushNotificationAlertShowed(alert: ProcedenceAnalyticsNotificationAlert?) {
-        super.onPushNotificationAlertShowed(alert)
+    override fun onPushNotificationAlertShowed(procedence: ProcedenceAnalyticsNotificationAlert?) {
+        super.onPushNotificationAlertShowed(procedence)
     }
     override fun onPushNotificationToCart(
-        notificationId: String?,
+        pushNotificationKey: String?,
         shopCart: ShopCartBO?
     ) {
-        super.onPushNotificationToCart(notificationId, shopCart)
+        super.onPushNotificationToCart(pushNotificationKey, shopCart)
     }
 
     /**
      * The parameter name is forwarded as is. Only its position matters for the super call.
      */
-    override fun onPushNotificationToHome(notitificationId: String?) {
-        super.onPushNotificationToHome(notitificationId)
+    override fun onPushNotificationToHome(pushNotificationKey: String?) {
+        super.onPushNotificationToHome(pushNotificationKey)
     }
     override fun onPushNotificationToProductDetail(
-        notificationId: String?,
+        pushNotificationKey: String?,
         category: CategoryAO?,
-        productBundle: ProductBundleBO?
+        product: ProductBundleBO?
     ) {
-        super.onPushNotificationToProductDetail(notificationId, category, productBundle)
+        super.onPushNotificationToProductDetail(pushNotificationKey, category, product)
     }
-    override fun onReceiveEticketClicked(ticketless: ProcedenceAnalyticsTicketless?) {
-        super.onReceiveEticketClicked(ticketless)
+    override fun onReceiveEticketClicked(procedence: ProcedenceAnalyticsTicketless?) {
+        super.onReceiveEticketClicked(procedence)
     }
     override fun onRecentProductClicked(
         recentProduct: RecentProductBO?,
@@ -1933,11 +1933,11 @@ open class AdjustClient : Trackeable {
             isEmpty
         )
     }
-    override fun onRecentScans(isEmpty: Boolean?) {
-        super.onRecentScans(isEmpty)
+    override fun onRecentScans(isAutomatic: Boolean?) {
+        super.onRecentScans(isAutomatic)
     }
-    override fun onRecoverPasswordFieldError(isEmail: Boolean?, field: ErrorField?) {
-        super.onRecoverPasswordFieldError(isEmail, field)
+    override fun onRecoverPasswordFieldError(isInCheckout: Boolean?, errorField: ErrorField?) {
+        super.onRecoverPasswordFieldError(isInCheckout, errorField)
     }
     override fun onRecoverPasswordMailClicked() {
         super.onRecoverPasswordMailClicked()
