@@ -107,28 +107,28 @@ class AppsFlyerClient(
      * one event goes in that override's body. Dropping the super call there would also drop the
      * shared default for that event.
      */
-    override fun onProductView(product: ProductAO?, address: AddressAO?, isFirst: Boolean?, isLoading: Boolean?, rating: Float?, procedence: ProcedenceAnalyticList?) {
-        super.onProductView(product, address, isFirst, isLoading, rating, procedence)
+    override fun onProductView(product: ProductAO?, address: AddressAO?, isWalletSetUp: Boolean?, mustTrackListContext: Boolean?, price: Float?, procedenceAnalyticList: ProcedenceAnalyticList?) {
+        super.onProductView(product, address, isWalletSetUp, mustTrackListContext, price, procedenceAnalyticList)
     }
 
     /**
      * The arguments are passed in their declared order. Several neighbouring parameters share a
      * type, so a swapped argument would still compile and would silently send the wrong values.
      */
-    override fun onProductDetailNextImageShown(product: ProductAO?, imageNumber: Int?) {
-        super.onProductDetailNextImageShown(product, imageNumber)
+    override fun onProductDetailNextImageShown(product: ProductAO?, verticalPosition: Int?) {
+        super.onProductDetailNextImageShown(product, verticalPosition)
     }
-    override fun onProductDetailShowInfoClicked(product: ProductAO?, expand: Boolean?) {
-        super.onProductDetailShowInfoClicked(product, expand)
+    override fun onProductDetailShowInfoClicked(product: ProductAO?, isShopTheLook: Boolean?) {
+        super.onProductDetailShowInfoClicked(product, isShopTheLook)
     }
     override fun onProductDetailShowVisor3DClicked(product: ProductAO?) {
         super.onProductDetailShowVisor3DClicked(product)
     }
-    override fun onProductDetailSelectedColorChanged(product: ProductAO?, selectedColor: ColorAO?) {
-        super.onProductDetailSelectedColorChanged(product, selectedColor)
+    override fun onProductDetailSelectedColorChanged(product: ProductAO?, color: ColorAO?) {
+        super.onProductDetailSelectedColorChanged(product, color)
     }
-    override fun onProductDetailZoom(value: String?, product: ProductAO?, imageNumber: Int?) {
-        super.onProductDetailZoom(value, product, imageNumber)
+    override fun onProductDetailZoom(url: String?, product: ProductAO?, verticalPosition: Int?) {
+        super.onProductDetailZoom(url, product, verticalPosition)
     }
     override fun onProductDetailGoToVirtualAdvisorClicked(product: ProductAO?) {
         super.onProductDetailGoToVirtualAdvisorClicked(product)
@@ -136,11 +136,11 @@ class AppsFlyerClient(
     override fun onProductDetailShowMeasuresClicked(product: ProductAO?) {
         super.onProductDetailShowMeasuresClicked(product)
     }
-    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, value: String?) {
-        super.onProductDetailShowComingSoonClicked(product, value)
+    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowComingSoonClicked(product, sizeName)
     }
-    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, value: String?) {
-        super.onProductDetailShowBackSoonClicked(product, value)
+    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowBackSoonClicked(product, sizeName)
     }
 
     /**
@@ -150,17 +150,17 @@ class AppsFlyerClient(
     override fun onProductDetailSelectedSizeClicked(product: ProductAO?, selectedSize: SizeAO?, btnAvailable: Boolean?, btnWaitingRestock: Boolean?) {
         super.onProductDetailSelectedSizeClicked(product, selectedSize, btnAvailable, btnWaitingRestock)
     }
-    override fun onProductDetailTestOnTryOnClicked(product: ProductAO?, tabName: String?) {
-        super.onProductDetailTestOnTryOnClicked(product, tabName)
+    override fun onProductDetailTestOnTryOnClicked(product: ProductAO?, orderId: String?) {
+        super.onProductDetailTestOnTryOnClicked(product, orderId)
     }
-    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, sizeName: String?) {
-        super.onProductDetailTabLayoutSizeClicked(product, sizeName)
+    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, countryISO: String?) {
+        super.onProductDetailTabLayoutSizeClicked(product, countryISO)
     }
-    override fun onProductDetailShowNextProduct(product: ProductAO?, category: CategoryAO?, productSource: ProcedenceAnalyticList?) {
-        super.onProductDetailShowNextProduct(product, category, productSource)
+    override fun onProductDetailShowNextProduct(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onProductDetailShowNextProduct(product, category, procedence)
     }
-    override fun onProductDetailShowPreviousProduct(product: ProductAO?, category: CategoryAO?, productSource: ProcedenceAnalyticList?) {
-        super.onProductDetailShowPreviousProduct(product, category, productSource)
+    override fun onProductDetailShowPreviousProduct(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onProductDetailShowPreviousProduct(product, category, procedence)
     }
     override fun onProductDetailShowBuyGuideClicked(product: ProductAO?) {
         super.onProductDetailShowBuyGuideClicked(product)
@@ -190,19 +190,19 @@ class AppsFlyerClient(
      * This is the widest forwarder. Its eleven arguments must keep Trackeable's order, and the
      * several Boolean? and Int? parameters would accept a swap without any compile error.
      */
-    override fun onProductListScrolled(position: Int?, products: List<ProductAO>?, productsBundle: List<ProductBundleBO>?, category: CategoryAO?, address: AddressBO?, isLookPresent: Boolean?, columns: Int?, loading: Boolean?, obID: String?, isBanner: Boolean?, total: Int?) {
-        super.onProductListScrolled(position, products, productsBundle, category, address, isLookPresent, columns, loading, obID, isBanner, total)
+    override fun onProductListScrolled(firstVisible: Int?, items: List<ProductAO>?, currentCategoryProductList: List<ProductBundleBO>?, category: CategoryAO?, address: AddressBO?, isWalletSetUp: Boolean?, lastPositionToTrack: Int?, isDownScroll: Boolean?, searchTerm: String?, isFourColumns: Boolean?, lastPositionTrackWithBundle: Int?) {
+        super.onProductListScrolled(firstVisible, items, currentCategoryProductList, category, address, isWalletSetUp, lastPositionToTrack, isDownScroll, searchTerm, isFourColumns, lastPositionTrackWithBundle)
     }
-    override fun onProductListViewCreated(products: List<ProductAO>?, scroll: Boolean?, screenInches: Int?, category: CategoryAO?, obID: String?, loading: Boolean?, error: Boolean?, total: Int?) {
-        super.onProductListViewCreated(products, scroll, screenInches, category, obID, loading, error, total)
+    override fun onProductListViewCreated(products: List<ProductAO>?, isSearchMode: Boolean?, gridProducts: Int?, category: CategoryAO?, searchTerm: String?, isFourColumns: Boolean?, shouldTrackHowScreenView: Boolean?, maxPositionToTrack: Int?) {
+        super.onProductListViewCreated(products, isSearchMode, gridProducts, category, searchTerm, isFourColumns, shouldTrackHowScreenView, maxPositionToTrack)
     }
 
     /**
      * Each pair couples a ProductAO with a String. The kotlin.Pair import pins Pair to the
      * standard library type, so this signature still matches the one in Trackeable.
      */
-    override fun onProductListScrolledSimplified(position: Int?, total: Int?, products: List<Pair<ProductAO, String?>>?, category: CategoryAO?, outfit: Boolean?, loading: Boolean?, error: Boolean?) {
-        super.onProductListScrolledSimplified(position, total, products, category, outfit, loading, error)
+    override fun onProductListScrolledSimplified(firstPositionToTrack: Int?, lastPositionToTrack: Int?, items: List<Pair<ProductAO, String?>>?, category: CategoryAO?, isFourColumns: Boolean?, isFromLastSizesBlock: Boolean?, isFeelUser: Boolean?) {
+        super.onProductListScrolledSimplified(firstPositionToTrack, lastPositionToTrack, items, category, isFourColumns, isFromLastSizesBlock, isFeelUser)
     }
     override fun onProductScanClicked(productBundle: ProductBundleBO) {
         super.onProductScanClicked(productBundle)
@@ -213,81 +213,81 @@ class AppsFlyerClient(
      * empty set inside it has to be handled here, because nothing in this class checks for those
      * cases.
      */
-    override fun onProductListFiltersApplied(appliedFilters: Map<String, Set<ProductAttributeBO>?>?, categories: CategoryAO?, totalIndex: String?) {
-        super.onProductListFiltersApplied(appliedFilters, categories, totalIndex)
+    override fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?, selectedSort: String?) {
+        super.onProductListFiltersApplied(selectedFilters, category, selectedSort)
     }
     override fun onProductListFilterClicked(category: CategoryAO?) {
         super.onProductListFilterClicked(category)
     }
-    override fun onProductListChangeGrid(grid: Int?, isGrid: Boolean?, category: CategoryAO?) {
-        super.onProductListChangeGrid(grid, isGrid, category)
+    override fun onProductListChangeGrid(gridProducts: Int?, isFourColumns: Boolean?, category: CategoryAO?) {
+        super.onProductListChangeGrid(gridProducts, isFourColumns, category)
     }
-    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: List<ProductAO>?, position: Int?) {
-        super.onProductListShopByProductImpressionsShown(category, products, position)
+    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: List<ProductAO>?, maxPositionToTrack: Int?) {
+        super.onProductListShopByProductImpressionsShown(category, products, maxPositionToTrack)
     }
-    override fun onProductListNextCategoryLoaded(categoryAO: CategoryAO?) {
-        super.onProductListNextCategoryLoaded(categoryAO)
+    override fun onProductListNextCategoryLoaded(category: CategoryAO?) {
+        super.onProductListNextCategoryLoaded(category)
     }
-    override fun onProductListPreviousCategoryLoaded(categoryAO: CategoryAO?) {
-        super.onProductListPreviousCategoryLoaded(categoryAO)
+    override fun onProductListPreviousCategoryLoaded(category: CategoryAO?) {
+        super.onProductListPreviousCategoryLoaded(category)
     }
-    override fun onProductListAddFilterClicked(attributes: List<AttributeBO>?, category: CategoryAO?, totalIndex: String?) {
-        super.onProductListAddFilterClicked(attributes, category, totalIndex)
+    override fun onProductListAddFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryAO?, selectedSort: String?) {
+        super.onProductListAddFilterClicked(selectedFilters, category, selectedSort)
     }
-    override fun onProductListCleanFilterClicked(initialFilter: List<AttributeBO>?, category: CategoryAO?, totalIndex: String?) {
-        super.onProductListCleanFilterClicked(initialFilter, category, totalIndex)
+    override fun onProductListCleanFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryAO?, selectedSort: String?) {
+        super.onProductListCleanFilterClicked(selectedFilters, category, selectedSort)
     }
-    override fun onProductListImpressionsShown(category: CategoryAO?, numTotalProducts: Int?, onlyImpressionAO: Boolean?, impressionProductsAO: List<ProductAO>?, position: Int?) {
-        super.onProductListImpressionsShown(category, numTotalProducts, onlyImpressionAO, impressionProductsAO, position)
+    override fun onProductListImpressionsShown(category: CategoryAO?, size: Int?, fourColumns: Boolean?, products: List<ProductAO>?, maxPositionToTrack: Int?) {
+        super.onProductListImpressionsShown(category, size, fourColumns, products, maxPositionToTrack)
     }
 
     /**
      * Unlike onProductGridApplyFilterButtonClick, the filter map and the category are nullable
      * here. Any custom handling must allow for both being null.
      */
-    override fun onProductGridShowResultsButtonClick(appliedFilters: Map<String, Set<ProductAttributeBO>>?, categoryAO: CategoryAO?, store: StoreAO?, result: String?) {
-        super.onProductGridShowResultsButtonClick(appliedFilters, categoryAO, store, result)
+    override fun onProductGridShowResultsButtonClick(selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, storeAO: StoreAO?, selectedSort: String?) {
+        super.onProductGridShowResultsButtonClick(selectedFilters, category, storeAO, selectedSort)
     }
-    override fun onProductGridApplyFilterButtonClick(appliedFilters: Map<String, Set<ProductAttributeBO>>?, categoryAO: CategoryAO?, store: StoreAO?) {
-        super.onProductGridApplyFilterButtonClick(appliedFilters, categoryAO, store)
+    override fun onProductGridApplyFilterButtonClick(selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, storeAO: StoreAO?) {
+        super.onProductGridApplyFilterButtonClick(selectedFilters, category, storeAO)
     }
-    override fun onProductGridNewsletterPopUpGoToSubscriptionClicked(categoryAO: CategoryAO?) {
-        super.onProductGridNewsletterPopUpGoToSubscriptionClicked(categoryAO)
+    override fun onProductGridNewsletterPopUpGoToSubscriptionClicked(category: CategoryAO?) {
+        super.onProductGridNewsletterPopUpGoToSubscriptionClicked(category)
     }
-    override fun onProductGridCleanAppliedFiltersClicked(categoryAO: CategoryAO?) {
-        super.onProductGridCleanAppliedFiltersClicked(categoryAO)
+    override fun onProductGridCleanAppliedFiltersClicked(category: CategoryAO?) {
+        super.onProductGridCleanAppliedFiltersClicked(category)
     }
-    override fun onProductGridNewsletterPopUpDismissClicked(categoryAO: CategoryAO?) {
-        super.onProductGridNewsletterPopUpDismissClicked(categoryAO)
+    override fun onProductGridNewsletterPopUpDismissClicked(category: CategoryAO?) {
+        super.onProductGridNewsletterPopUpDismissClicked(category)
     }
-    override fun onProductGridRemoveFromWishlistClicked(categoryAO: CategoryAO?, productAO: ProductAO?) {
-        super.onProductGridRemoveFromWishlistClicked(categoryAO, productAO)
+    override fun onProductGridRemoveFromWishlistClicked(category: CategoryAO?, item: ProductAO?) {
+        super.onProductGridRemoveFromWishlistClicked(category, item)
     }
-    override fun onProductGridAddToWishlistClicked(categoryAO: CategoryAO?, productAO: ProductAO?) {
-        super.onProductGridAddToWishlistClicked(categoryAO, productAO)
+    override fun onProductGridAddToWishlistClicked(category: CategoryAO?, item: ProductAO?) {
+        super.onProductGridAddToWishlistClicked(category, item)
     }
-    override fun onProductGridExpandShopTheLookClicked(categoryAO: CategoryAO?, productAO: ProductAO?) {
-        super.onProductGridExpandShopTheLookClicked(categoryAO, productAO)
+    override fun onProductGridExpandShopTheLookClicked(category: CategoryAO?, product: ProductAO?) {
+        super.onProductGridExpandShopTheLookClicked(category, product)
     }
-    override fun onProductWishListClicked(productAO: ProductAO?) {
-        super.onProductWishListClicked(productAO)
+    override fun onProductWishListClicked(product: ProductAO?) {
+        super.onProductWishListClicked(product)
     }
-    override fun onProductPixleeClicked(product: ProductAO?, category: CategoryAO?, obID: String?) {
-        super.onProductPixleeClicked(product, category, obID)
+    override fun onProductPixleeClicked(product: ProductAO?, category: CategoryAO?, videoId: String?) {
+        super.onProductPixleeClicked(product, category, videoId)
     }
     override fun onProductRemovedFromCartFromSwipe(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super.onProductRemovedFromCartFromSwipe(cartItem, shopCart)
     }
 
     /**
-     * Quantity arrives as Long? here, but onProductRemovedFromCart below takes previousQuantity as
+     * Quantity arrives as Long? here, but onProductRemovedFromCart below takes cartItemCount as
      * Int?. Code shared between the two overrides has to convert between these types.
      */
-    override fun onProductQuantityChanged(product: CartItemBO?, quantity: Long?, shopCart: ShopCartBO?, isIncrease: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
-        super.onProductQuantityChanged(product, quantity, shopCart, isIncrease, procedence)
+    override fun onProductQuantityChanged(cartItem: CartItemBO?, changedQuantity: Long?, shopCart: ShopCartBO?, isFromSummary: Boolean?, checkoutStep: ProcedenceAnalyticsCheckoutStep?) {
+        super.onProductQuantityChanged(cartItem, changedQuantity, shopCart, isFromSummary, checkoutStep)
     }
-    override fun onProductRemovedFromCart(product: CartItemBO?, previousQuantity: Int?, shopCart: ShopCartBO?, removeFromCart: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
-        super.onProductRemovedFromCart(product, previousQuantity, shopCart, removeFromCart, procedence)
+    override fun onProductRemovedFromCart(cartItem: CartItemBO?, cartItemCount: Int?, shopCart: ShopCartBO?, isFromSummary: Boolean?, checkoutStep: ProcedenceAnalyticsCheckoutStep?) {
+        super.onProductRemovedFromCart(cartItem, cartItemCount, shopCart, isFromSummary, checkoutStep)
     }
     override fun onPushNotificationAlertShowed(procedence: ProcedenceAnalyticsNotificationAlert?) {
         super.onPushNotificationAlertShowed(procedence)
@@ -298,14 +298,14 @@ class AppsFlyerClient(
     override fun onPushNotificationAlertCloseClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
         super.onPushNotificationAlertCloseClicked(procedence)
     }
-    override fun onPushNotificationToHome(procedence: String?) {
-        super.onPushNotificationToHome(procedence)
+    override fun onPushNotificationToHome(pushNotificationKey: String?) {
+        super.onPushNotificationToHome(pushNotificationKey)
     }
-    override fun onPushNotificationToProductDetail(procedence: String?, category: CategoryAO?, productBundle: ProductBundleBO?) {
-        super.onPushNotificationToProductDetail(procedence, category, productBundle)
+    override fun onPushNotificationToProductDetail(pushNotificationKey: String?, category: CategoryAO?, product: ProductBundleBO?) {
+        super.onPushNotificationToProductDetail(pushNotificationKey, category, product)
     }
-    override fun onPushNotificationToCart(procedence: String?, shopCart: ShopCartBO?) {
-        super.onPushNotificationToCart(procedence, shopCart)
+    override fun onPushNotificationToCart(pushNotificationKey: String?, shopCart: ShopCartBO?) {
+        super.onPushNotificationToCart(pushNotificationKey, shopCart)
     }
     override fun onReceiveEticketClicked(procedence: ProcedenceAnalyticsTicketless?) {
         super.onReceiveEticketClicked(procedence)
@@ -318,96 +318,96 @@ class AppsFlyerClient(
     override fun onPurchaseConfirmation() {
         super.onPurchaseConfirmation()
     }
-    override fun onPurchaseDetailCancelOrderClicked(orderNumber: String?, buttonTitle: String?) {
-        super.onPurchaseDetailCancelOrderClicked(orderNumber, buttonTitle)
+    override fun onPurchaseDetailCancelOrderClicked(orderId: String?, orderStatus: String?) {
+        super.onPurchaseDetailCancelOrderClicked(orderId, orderStatus)
     }
 
     /**
      * The order number is a nullable Long here, while onPurchaseDetailCancelOrderClicked takes it
      * as a non-null String. The two cannot share handling without a conversion.
      */
-    override fun onPurchaseDetailRepayClicked(orderNumber: Long?) {
-        super.onPurchaseDetailRepayClicked(orderNumber)
+    override fun onPurchaseDetailRepayClicked(orderID: Long?) {
+        super.onPurchaseDetailRepayClicked(orderID)
     }
-    override fun onPurchasesGenericShowDetailClicked(purchaseItem: MyPurchaseItem?, procedence: ProcedenceAnalyticsPurchase?, index: Int?) {
-        super.onPurchasesGenericShowDetailClicked(purchaseItem, procedence, index)
+    override fun onPurchasesGenericShowDetailClicked(item: MyPurchaseItem?, procedence: ProcedenceAnalyticsPurchase?, purchaseType: Int?) {
+        super.onPurchasesGenericShowDetailClicked(item, procedence, purchaseType)
     }
-    override fun onPromoCodeAddedError(procedence: ProcedenceAnalyticsPromotion?, couponCode: String?) {
-        super.onPromoCodeAddedError(procedence, couponCode)
+    override fun onPromoCodeAddedError(procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?, code: String?) {
+        super.onPromoCodeAddedError(procedenceAnalyticsPromotion, code)
     }
-    override fun onPromoCodeAddedSuccess(procedence: ProcedenceAnalyticsPromotion?, couponCode: String?) {
-        super.onPromoCodeAddedSuccess(procedence, couponCode)
+    override fun onPromoCodeAddedSuccess(procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?, code: String?) {
+        super.onPromoCodeAddedSuccess(procedenceAnalyticsPromotion, code)
     }
 
     /**
      * ProductBO is written with its full package name because the file imports no ProductBO. The
      * parameter type must stay exactly this class to keep the override matching.
      */
-    override fun onProductSearchProductClicked(productBO: es.braratra.elvatec.data.bo.product.ProductBO?, result: String?) {
-        super.onProductSearchProductClicked(productBO, result)
+    override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, searchTerm: String?) {
+        super.onProductSearchProductClicked(product, searchTerm)
     }
-    override fun onProductSpecialClicked(category: CategoryAO?, subCategory: CategoryAO?) {
-        super.onProductSpecialClicked(category, subCategory)
+    override fun onProductSpecialClicked(currentCategory: CategoryAO?, destinationCategory: CategoryAO?) {
+        super.onProductSpecialClicked(currentCategory, destinationCategory)
     }
 
     /**
      * Both the list and its elements are nullable. An override that walks the list must handle a
      * null list as well as null entries.
      */
-    override fun onProductSearchScreenShown(searchTerm: String?, productsAO: List<ProductAO>?, category: CategoryAO?, numTotalProducts: Int?) {
-        super.onProductSearchScreenShown(searchTerm, productsAO, category, numTotalProducts)
+    override fun onProductSearchScreenShown(searchTerm: String?, searchedProducts: List<ProductAO>?, category: CategoryAO?, maxPositionToTrack: Int?) {
+        super.onProductSearchScreenShown(searchTerm, searchedProducts, category, maxPositionToTrack)
     }
-    override fun onProductSearchOpenScanClicked(procedence: ProcedenceAnalyticsScan?, searchTerm: String?, isAutocompletedTerm: Boolean?, gender: Gender?) {
-        super.onProductSearchOpenScanClicked(procedence, searchTerm, isAutocompletedTerm, gender)
+    override fun onProductSearchOpenScanClicked(procedenceAnalyticsScan: ProcedenceAnalyticsScan?, searchTerm: String?, hasZeroResult: Boolean?, gender: Gender?) {
+        super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, searchTerm, hasZeroResult, gender)
     }
-    override fun onProductSearchShowTopSearchClicked(result: String?) {
-        super.onProductSearchShowTopSearchClicked(result)
+    override fun onProductSearchShowTopSearchClicked(searchTerm: String?) {
+        super.onProductSearchShowTopSearchClicked(searchTerm)
     }
-    override fun onProductSearchZeroResultsFound(result: String?) {
-        super.onProductSearchZeroResultsFound(result)
+    override fun onProductSearchZeroResultsFound(searchTerm: String?) {
+        super.onProductSearchZeroResultsFound(searchTerm)
     }
-    override fun onProductSearchZeroResultsScreenShown(result: String?) {
-        super.onProductSearchZeroResultsScreenShown(result)
+    override fun onProductSearchZeroResultsScreenShown(searchTerm: String?) {
+        super.onProductSearchZeroResultsScreenShown(searchTerm)
     }
-    override fun onProductSearchOpenListStoreClicked(searchTerm: String?, isAutocompletedTerm: Boolean?) {
-        super.onProductSearchOpenListStoreClicked(searchTerm, isAutocompletedTerm)
+    override fun onProductSearchOpenListStoreClicked(searchTerm: String?, hasZeroResult: Boolean?) {
+        super.onProductSearchOpenListStoreClicked(searchTerm, hasZeroResult)
     }
 
     /**
      * The seven arguments keep Trackeable's order. The three Boolean? flags sit apart from each
      * other, and swapping any two would still compile.
      */
-    override fun onProductSearchedResultsObtained(result: String?, isAutocompletedTerm: Boolean?, searchType: UserSearchType?, topSearch: String?, resultFounded: Boolean?, isAutocompleteZeroResult: Boolean?, resultCount: Int?) {
-        super.onProductSearchedResultsObtained(result, isAutocompletedTerm, searchType, topSearch, resultFounded, isAutocompleteZeroResult, resultCount)
+    override fun onProductSearchedResultsObtained(searchTerm: String?, hasZeroResults: Boolean?, searchType: UserSearchType?, lastSearchTerm: String?, lastSearchHadZeroResults: Boolean?, isVoiceRecognitionSearch: Boolean?, totalResults: Int?) {
+        super.onProductSearchedResultsObtained(searchTerm, hasZeroResults, searchType, lastSearchTerm, lastSearchHadZeroResults, isVoiceRecognitionSearch, totalResults)
     }
 
     /**
      * This method and onProductSearchTrendingTopicClicked have identical parameter lists. A change
      * to one does not reach the other.
      */
-    override fun onProductSearchRecentSearchClicked(result: String?, topSearch: Boolean?, topSearchName: String?) {
-        super.onProductSearchRecentSearchClicked(result, topSearch, topSearchName)
+    override fun onProductSearchRecentSearchClicked(searchTerm: String?, isEmptyList: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchRecentSearchClicked(searchTerm, isEmptyList, lastSearchTerm)
     }
-    override fun onProductSearchTrendingTopicClicked(result: String?, topSearch: Boolean?, topSearchName: String?) {
-        super.onProductSearchTrendingTopicClicked(result, topSearch, topSearchName)
+    override fun onProductSearchTrendingTopicClicked(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchTrendingTopicClicked(searchTerm, isEmptyScreen, lastSearchTerm)
     }
-    override fun onProductSearchByVoice(result: String?, topSearch: Boolean?, topSearchName: String?) {
-        super.onProductSearchByVoice(result, topSearch, topSearchName)
+    override fun onProductSearchByVoice(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchByVoice(searchTerm, isEmptyScreen, lastSearchTerm)
     }
-    override fun onRecentScans(empty: Boolean?) {
-        super.onRecentScans(empty)
+    override fun onRecentScans(isAutomatic: Boolean?) {
+        super.onRecentScans(isAutomatic)
     }
-    override fun onProductShared(productBO: es.braratra.elvatec.data.bo.product.ProductBO) {
-        super.onProductShared(productBO)
+    override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO) {
+        super.onProductShared(product)
     }
-    override fun onRegisterNewsletterSubscription(isNewsletterChecked: Boolean?) {
-        super.onRegisterNewsletterSubscription(isNewsletterChecked)
+    override fun onRegisterNewsletterSubscription(isInCheckout: Boolean?) {
+        super.onRegisterNewsletterSubscription(isInCheckout)
     }
-    override fun onRegisterPolicyClicked(statementAccepted: Boolean?) {
-        super.onRegisterPolicyClicked(statementAccepted)
+    override fun onRegisterPolicyClicked(isInCheckout: Boolean?) {
+        super.onRegisterPolicyClicked(isInCheckout)
     }
-    override fun onRegisterFieldError(procedence: AddressOpenedFrom?, errorField: ErrorField?) {
-        super.onRegisterFieldError(procedence, errorField)
+    override fun onRegisterFieldError(addressProcedence: AddressOpenedFrom?, errorField: ErrorField?) {
+        super.onRegisterFieldError(addressProcedence, errorField)
     }
     override fun onRecoverPasswordMailClicked() {
         super.onRecoverPasswordMailClicked()
@@ -415,8 +415,8 @@ class AppsFlyerClient(
     override fun onRecoverPasswordSMSClicked() {
         super.onRecoverPasswordSMSClicked()
     }
-    override fun onRecoverPasswordSuccess(sent: Boolean?, isMail: Boolean?) {
-        super.onRecoverPasswordSuccess(sent, isMail)
+    override fun onRecoverPasswordSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) {
+        super.onRecoverPasswordSuccess(isInCheckout, isSuccessForSMS)
     }
 
     /**
@@ -426,25 +426,25 @@ class AppsFlyerClient(
     override fun onRecoverPasswordServerError(isFirst: Boolean?, errorField: String?, errorCode: String?) {
         super.onRecoverPasswordServerError(isFirst, errorField, errorCode)
     }
-    override fun onRecoverPasswordFieldError(isFirst: Boolean?, errorField: ErrorField?) {
-        super.onRecoverPasswordFieldError(isFirst, errorField)
+    override fun onRecoverPasswordFieldError(isInCheckout: Boolean?, errorField: ErrorField?) {
+        super.onRecoverPasswordFieldError(isInCheckout, errorField)
     }
 
     /**
      * This method receives a store code; onProductStockSizeSelectedSize below takes the same
      * bundle and size but no store code. Both forward unchanged.
      */
-    override fun onProductStoreStockSelectedSize(storeCode: String?, productBundle: ProductBundleBO?, sizeClicked: SizeBO?) {
-        super.onProductStoreStockSelectedSize(storeCode, productBundle, sizeClicked)
+    override fun onProductStoreStockSelectedSize(categoryFullPath: String?, product: ProductBundleBO?, size: SizeBO?) {
+        super.onProductStoreStockSelectedSize(categoryFullPath, product, size)
     }
-    override fun onRegionSearched(search: String?, isLoading: Boolean?) {
-        super.onRegionSearched(search, isLoading)
+    override fun onRegionSearched(searchedTerm: String?, isFromChangeCountry: Boolean?) {
+        super.onRegionSearched(searchedTerm, isFromChangeCountry)
     }
-    override fun onRegionChanged(storeBO: StoreBO?, popUp: Boolean?) {
-        super.onRegionChanged(storeBO, popUp)
+    override fun onRegionChanged(store: StoreBO?, isSearchedRegion: Boolean?) {
+        super.onRegionChanged(store, isSearchedRegion)
     }
-    override fun onProductStockSizeSelectedSize(productBundle: ProductBundleBO?, sizeClicked: SizeBO?) {
-        super.onProductStockSizeSelectedSize(productBundle, sizeClicked)
+    override fun onProductStockSizeSelectedSize(product: ProductBundleBO?, sizeBO: SizeBO?) {
+        super.onProductStockSizeSelectedSize(product, sizeBO)
     }
 
     /**
@@ -459,32 +459,32 @@ class AppsFlyerClient(
 
 
     //region ---------------------------- [[ OVERRIDE TRACKEABLE ]]
-    override fun onRegisterScreenShown(isFromEcollection: Boolean?) = super.onRegisterScreenShown(isFromEcollection)
+    override fun onRegisterScreenShown(isInCheckout: Boolean?) = super.onRegisterScreenShown(isInCheckout)
 
     /**
      * Arguments are forwarded by position, so keeping the order matters. The two String? values
      * would still compile if swapped and would go to the wrong slots.
      */
-    override fun onRegisterServerError(isSocialNetwork: Boolean?, linkSourceScreen: String?, linkActionName: String?) =
-        super.onRegisterServerError(isSocialNetwork, linkSourceScreen, linkActionName)
+    override fun onRegisterServerError(isInCheckout: Boolean?, code: String?, desc: String?) =
+        super.onRegisterServerError(isInCheckout, code, desc)
 
     /**
      * All nine values pass straight to the interface default in the same order. Several
      * neighbouring Boolean? parameters share a type, so a reordering here would still compile but
      * would mix up the flags.
      */
-    override fun onRegisterSuccess(userBO: UserBO?, gender: Gender?, shippingAddress: AddressBO?, isNewsletterSuscription: Boolean?, isBodyMeasures: Boolean?,
-                                   isRegistration: Boolean?, isSocialNetworkRegistration: Boolean?, socialNetworkProvider: String?, localShoppingCart: ShopCartAO?) =
-        super.onRegisterSuccess(userBO, gender, shippingAddress, isNewsletterSuscription, isBodyMeasures,
-            isRegistration, isSocialNetworkRegistration, socialNetworkProvider, localShoppingCart)
+    override fun onRegisterSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isInCheckout: Boolean?, isNewsLetterChecked: Boolean?,
+                                   isWalletSetUp: Boolean?, isWorldWide: Boolean?, userProfileStatus: String?, shopCart: ShopCartAO?) =
+        super.onRegisterSuccess(user, gender, address, isInCheckout, isNewsLetterChecked,
+            isWalletSetUp, isWorldWide, userProfileStatus, shopCart)
 
     /**
      * Three of these parameters are String? and sit next to each other. The forwarded order must
      * match the signature exactly, because the compiler cannot catch a swap between them.
      */
-    override fun onRelatedProductByPlaceImpressionsShown(products: List<ProductAO>?, procedenceComplete: ProcedenceAnalyticList?, linkProcedence: ProcedenceAnalyticsRelatedList?, attributeIDHome: String?,
-                                                         productID: String?, outfitIndex: String?) =
-        super.onRelatedProductByPlaceImpressionsShown(products, procedenceComplete, linkProcedence, attributeIDHome, productID, outfitIndex)
+    override fun onRelatedProductByPlaceImpressionsShown(productList: List<ProductAO>?, procedence: ProcedenceAnalyticList?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?, partNumber: String?,
+                                                         searchTerm: String?, categoryFullPath: String?) =
+        super.onRelatedProductByPlaceImpressionsShown(productList, procedence, procedenceAnalyticsRelatedList, partNumber, searchTerm, categoryFullPath)
 
     /**
      * Forwarded positionally to the default implementation. productId, colorId and outfitIndex are
@@ -502,11 +502,11 @@ class AppsFlyerClient(
                                               productBO: ProductAO?, sharing: Boolean?) =
         super.onRelatedProductListScrolled(products, category, isSocial, loadingState, procedence, section, productBO, sharing)
     override fun onRepaySelected() = super.onRepaySelected()
-    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>, list: ProcedenceAnalyticList?) = super.onRepurchaseAddItemsToCart(items, list)
+    override fun onRepurchaseAddItemsToCart(cartItems: List<CartItemBO>, procedenceAnalytic: ProcedenceAnalyticList?) = super.onRepurchaseAddItemsToCart(cartItems, procedenceAnalytic)
     override fun onRepurchaseScreenShown() = super.onRepurchaseScreenShown()
     override fun onResetPassword() = super.onResetPassword()
     override fun onRestorePasswordSuccess() = super.onRestorePasswordSuccess()
-    override fun onReturnOrderClicked(generate: String?, profile: ProcedenceAnalyticsPurchase?) = super.onReturnOrderClicked(generate, profile)
+    override fun onReturnOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) = super.onReturnOrderClicked(orderId, procedence)
     override fun onReturnPurchase() = super.onReturnPurchase()
 
     /**
@@ -514,34 +514,34 @@ class AppsFlyerClient(
      * They pass through unchanged in that order.
      */
     override fun onReturnReasonSelected(method: ReturnReasonAO?, address: ProcedenceAnalyticsReturnReason) = super.onReturnReasonSelected(method, address)
-    override fun onReturnSpecialConditionsClick(profile: String?) = super.onReturnSpecialConditionsClick(profile)
-    override fun onReturnWireTransferClicked(iban: String?) = super.onReturnWireTransferClicked(iban)
+    override fun onReturnSpecialConditionsClick(productPartNumber: String?) = super.onReturnSpecialConditionsClick(productPartNumber)
+    override fun onReturnWireTransferClicked(label: String?) = super.onReturnWireTransferClicked(label)
 
     /**
      * Both arguments are CategoryAO. The forwarded order is the only thing that keeps promotionId
      * and destination apart.
      */
     override fun onSaleBannerClicked(promotionId: CategoryAO?, destination: CategoryAO?) = super.onSaleBannerClicked(promotionId, destination)
-    override fun onSaveConfirmationClicked(dateEmissionTicket: String?) = super.onSaveConfirmationClicked(dateEmissionTicket)
+    override fun onSaveConfirmationClicked(orderId: String?) = super.onSaveConfirmationClicked(orderId)
 
     /**
      * screenPaymentSpecs is typed as UserBO here, and it is forwarded as received.
      */
     override fun onSavePaymentSuccess(screenPaymentSpecs: UserBO?, ready: String?) = super.onSavePaymentSuccess(screenPaymentSpecs, ready)
-    override fun onSavedCreditCardDefaultClicked(screenName: String?) = super.onSavedCreditCardDefaultClicked(screenName)
-    override fun onSavedCreditCardErrorShowed(actualPage: String?, text: String?) = super.onSavedCreditCardErrorShowed(actualPage, text)
-    override fun onSavedCreditCardRemoveClicked(gender: String?) = super.onSavedCreditCardRemoveClicked(gender)
+    override fun onSavedCreditCardDefaultClicked(cardType: String?) = super.onSavedCreditCardDefaultClicked(cardType)
+    override fun onSavedCreditCardErrorShowed(code: String?, description: String?) = super.onSavedCreditCardErrorShowed(code, description)
+    override fun onSavedCreditCardRemoveClicked(cardType: String?) = super.onSavedCreditCardRemoveClicked(cardType)
     override fun onSavedCreditCardScreenShown() = super.onSavedCreditCardScreenShown()
-    override fun onScanError(showMyCode: Boolean?, sectionName: String?, showResultScreen: Boolean?) = super.onScanError(showMyCode, sectionName, showResultScreen)
-    override fun onScanEticketClicked(productGroup: ProcedenceAnalyticsTicketless?) = super.onScanEticketClicked(productGroup)
+    override fun onScanError(isAutomatic: Boolean?, scanCode: String?, isNotFound: Boolean?) = super.onScanError(isAutomatic, scanCode, isNotFound)
+    override fun onScanEticketClicked(procedence: ProcedenceAnalyticsTicketless?) = super.onScanEticketClicked(procedence)
 
     /**
      * flowProcess holds the scanned ProductAO. It is passed on with fromQr and procedence in
      * declaration order.
      */
     override fun onScanLabelSuccess(flowProcess: ProductAO?, fromQr: Boolean?, procedence: ProcedenceAnalyticList?) = super.onScanLabelSuccess(flowProcess, fromQr, procedence)
-    override fun onScanPaymentSuccess(templateId: PaymentAnalyticsType?, procedenceAnalytics: ProcedenceAnalyticsPayment?, gender: String?) =
-        super.onScanPaymentSuccess(templateId, procedenceAnalytics, gender)
+    override fun onScanPaymentSuccess(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, paymentName: String?) =
+        super.onScanPaymentSuccess(paymentAnalyticsType, procedenceAnalyticsPayment, paymentName)
 
     /**
      * hasCode is non-null, unlike most flags in this class, so callers must always supply a value.
@@ -550,28 +550,28 @@ class AppsFlyerClient(
     override fun onScanTicketError() = super.onScanTicketError()
     override fun onScanTicketRowClicked() = super.onScanTicketRowClicked()
     override fun onScanTicketSuccess() = super.onScanTicketSuccess()
-    override fun onScreenAccordingToWebViewShown(outfit: CategoryAO?, webViewTitle: WebViewContent?) = super.onScreenAccordingToWebViewShown(outfit, webViewTitle)
+    override fun onScreenAccordingToWebViewShown(category: CategoryAO?, webViewContemt: WebViewContent?) = super.onScreenAccordingToWebViewShown(category, webViewContemt)
     override fun onScreenAddBookAddressShown() = super.onScreenAddBookAddressShown()
     override fun onScreenAddCardByScanShown() = super.onScreenAddCardByScanShown()
     override fun onScreenAddChosenCardShown() = super.onScreenAddChosenCardShown()
     override fun onScreenAddCustomVideoShown() = super.onScreenAddCustomVideoShown()
-    override fun onScreenAddGiftCardByScanShown(origin: ProcedenceAnalyticsPayment?) = super.onScreenAddGiftCardByScanShown(origin)
+    override fun onScreenAddGiftCardByScanShown(procedence: ProcedenceAnalyticsPayment?) = super.onScreenAddGiftCardByScanShown(procedence)
     override fun onScreenAddShippingAddressShown() = super.onScreenAddShippingAddressShown()
-    override fun onScreenBodyAndArticleMeasuresShown(productGroup: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?) =
-        super.onScreenBodyAndArticleMeasuresShown(productGroup, bodyAndArticleMeasuresTab)
+    override fun onScreenBodyAndArticleMeasuresShown(product: ProductAO?, tab: BodyAndArticleMeasuresTab?) =
+        super.onScreenBodyAndArticleMeasuresShown(product, tab)
     override fun onScreenBookAddressShown() = super.onScreenBookAddressShown()
-    override fun onScreenBookingConfirmationShown(origin: ProcedenceAnalyticsBookingConfirmation?, stockManagerBO: StockManagerBO?, category: CategoryAO?) =
-        super.onScreenBookingConfirmationShown(origin, stockManagerBO, category)
-    override fun onScreenBookingDetailsShown(origin: ProcedenceAnalyticsBookingConfirmation?) = super.onScreenBookingDetailsShown(origin)
-    override fun onScreenBookingFormShown(stockManagerBO: StockManagerBO?, categoryAO: CategoryAO?) = super.onScreenBookingFormShown(stockManagerBO, categoryAO)
-    override fun onScreenBookingStoreShown(product: ProductBundleBO?, categoryId: String?, origin: ScreenBookingStore?) = super.onScreenBookingStoreShown(product, categoryId, origin)
+    override fun onScreenBookingConfirmationShown(procedence: ProcedenceAnalyticsBookingConfirmation?, stockManager: StockManagerBO?, category: CategoryAO?) =
+        super.onScreenBookingConfirmationShown(procedence, stockManager, category)
+    override fun onScreenBookingDetailsShown(procedence: ProcedenceAnalyticsBookingConfirmation?) = super.onScreenBookingDetailsShown(procedence)
+    override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) = super.onScreenBookingFormShown(stockManager, category)
+    override fun onScreenBookingStoreShown(product: ProductBundleBO?, category: String?, screen: ScreenBookingStore?) = super.onScreenBookingStoreShown(product, category, screen)
     override fun onScreenBoxSelectionShown() = super.onScreenBoxSelectionShown()
     override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) = super.onScreenBundleBuyFindYourFitShown(products)
-    override fun onScreenBundleDetailShown(product: ProductAO?, category: CategoryAO?, isBundle: Boolean?, procedence: ProcedenceAnalyticList?) =
-        super.onScreenBundleDetailShown(product, category, isBundle, procedence)
-    override fun onScreenBundleSetShown(bundle: ProductBundleBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) = super.onScreenBundleSetShown(bundle, category, procedence)
+    override fun onScreenBundleDetailShown(product: ProductAO?, category: CategoryAO?, isWalletSetUp: Boolean?, procedenceAnalyticList: ProcedenceAnalyticList?) =
+        super.onScreenBundleDetailShown(product, category, isWalletSetUp, procedenceAnalyticList)
+    override fun onScreenBundleSetShown(product: ProductBundleBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) = super.onScreenBundleSetShown(product, category, procedence)
     override fun onScreenBuyLaterShown(buyLaterList: List<CartItemBO>?) = super.onScreenBuyLaterShown(buyLaterList)
-    override fun onScreenCampaignShown(campaignId: CategoryAO?) = super.onScreenCampaignShown(campaignId)
+    override fun onScreenCampaignShown(category: CategoryAO?) = super.onScreenCampaignShown(category)
 
     /**
      * Nine values are forwarded in declaration order. openToastMessage, isEmptySection and isAlert
@@ -581,15 +581,15 @@ class AppsFlyerClient(
                                             origin: ProcedenceAnalyticsCheckoutStep?, isAlert: Boolean?, product: RecommendationProductAO?, messageId: String?) =
         super.onScreenCartWithItemsShown(numTickets, shoppingCart, productReturns, openToastMessage, isEmptySection,
             origin, isAlert, product, messageId)
-    override fun onScreenCheckoutEmptyCartShown(origin: String?, cartBO: ShopCartAO?) = super.onScreenCheckoutEmptyCartShown(origin, cartBO)
-    override fun onScreenCheckoutPayment(cardNumber: Int?) = super.onScreenCheckoutPayment(cardNumber)
+    override fun onScreenCheckoutEmptyCartShown(userProfileStatus: String?, shopCart: ShopCartAO?) = super.onScreenCheckoutEmptyCartShown(userProfileStatus, shopCart)
+    override fun onScreenCheckoutPayment(totalItemCart: Int?) = super.onScreenCheckoutPayment(totalItemCart)
 
     /**
      * Forwarded positionally with the same cart, wish-cart and recommendation values as the cart
      * and shipping screen events.
      */
-    override fun onScreenCheckoutPaymentShown(numTickets: Int?, shoppingCart: ShopCartBO?, productReturns: WishCartBO?, isWebViewError: Boolean?, product: RecommendationProductAO?, messageId: String?) =
-        super.onScreenCheckoutPaymentShown(numTickets, shoppingCart, productReturns, isWebViewError, product, messageId)
+    override fun onScreenCheckoutPaymentShown(cartItemCount: Int?, shopCart: ShopCartBO?, wishCart: WishCartBO?, isFastInt: Boolean?, recommendationProduct: RecommendationProductAO?, userProfileStatus: String?) =
+        super.onScreenCheckoutPaymentShown(cartItemCount, shopCart, wishCart, isFastInt, recommendationProduct, userProfileStatus)
 
     /**
      * checkoutRequest and isCheckoutOneClick appear only in this checkout-screen event. They sit
@@ -624,7 +624,7 @@ class AppsFlyerClient(
     override fun onScreenDropPointListShown() = super.onScreenDropPointListShown()
     override fun onScreenDropPointMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) = super.onScreenDropPointMapDetail(procedence)
     override fun onScreenETicketsShown() = super.onScreenETicketsShown()
-    override fun onScreenEmptyListDropPointShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) = super.onScreenEmptyListDropPointShown(procedence)
+    override fun onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?) = super.onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint)
 
     /**
      * The argument list matches onScreenListStoreShown one for one. procedenceId, title and
@@ -647,10 +647,10 @@ class AppsFlyerClient(
      * isEmptyList is non-null, while distance may be null. Both are forwarded unchanged.
      */
     override fun onScreenFavoriteStoresShown(isEmptyList: Boolean, distance: Int?) = super.onScreenFavoriteStoresShown(isEmptyList, distance)
-    override fun onScreenFeelHomeShown(origin: ProcedenceAnalyticsClubFeel?) = super.onScreenFeelHomeShown(origin)
-    override fun onScreenFeelSettingsShown(origin: ProcedenceAnalyticsClubFeel?) = super.onScreenFeelSettingsShown(origin)
-    override fun onScreenFeelTermsShown(origin: ProcedenceAnalyticsClubFeel?) = super.onScreenFeelTermsShown(origin)
-    override fun onScreenFeelWelcomeShown(origin: ProcedenceAnalyticsClubFeel?) = super.onScreenFeelWelcomeShown(origin)
+    override fun onScreenFeelHomeShown(procedence: ProcedenceAnalyticsClubFeel?) = super.onScreenFeelHomeShown(procedence)
+    override fun onScreenFeelSettingsShown(procedence: ProcedenceAnalyticsClubFeel?) = super.onScreenFeelSettingsShown(procedence)
+    override fun onScreenFeelTermsShown(procedence: ProcedenceAnalyticsClubFeel?) = super.onScreenFeelTermsShown(procedence)
+    override fun onScreenFeelWelcomeShown(procedence: ProcedenceAnalyticsClubFeel?) = super.onScreenFeelWelcomeShown(procedence)
 
     /**
      * toolIndex is typed as CategoryAO. productGroup and product are both ProductAO and depend on
@@ -659,7 +659,7 @@ class AppsFlyerClient(
     override fun onScreenFindYourFitShown(productGroup: ProductAO?, product: ProductAO?, toolIndex: CategoryAO?) = super.onScreenFindYourFitShown(productGroup, product, toolIndex)
     override fun onScreenGenericPurchaseDetailShown(procedence: ProcedenceAnalyticsPurchase?) = super.onScreenGenericPurchaseDetailShown(procedence)
     override fun onScreenGenericPurchasesShown(procedence: ProcedenceAnalyticsPurchase?) = super.onScreenGenericPurchasesShown(procedence)
-    override fun onScreenGiftCardActivationBalanceShown(origin: GiftCardScreenMode) = super.onScreenGiftCardActivationBalanceShown(origin)
+    override fun onScreenGiftCardActivationBalanceShown(screenMode: GiftCardScreenMode) = super.onScreenGiftCardActivationBalanceShown(screenMode)
 
     /**
      * templateName carries a GiftCardType value and is forwarded with the bundle as received.
@@ -681,10 +681,10 @@ class AppsFlyerClient(
      * the other's forwarding should be checked too, since the String? and Boolean? values are only
      * told apart by position.
      */
-    override fun onScreenListStoreShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, distance: Int?, options: StockManagerBO?, procedenceId: String?, title: String?,
-                                        isLongPath: Boolean?, description: String?, store: ShopCartAO?) =
-        super.onScreenListStoreShown(procedence, distance, options, procedenceId, title,
-            isLongPath, description, store)
+    override fun onScreenListStoreShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, storeNumber: Int?, stockManager: StockManagerBO?, categoryFullPath: String?, partNumber: String?,
+                                        isDefaultSearch: Boolean?, userProfileStatus: String?, shopCart: ShopCartAO?) =
+        super.onScreenListStoreShown(procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber,
+            isDefaultSearch, userProfileStatus, shopCart)
 
     /**
      * Nullable parameters such as position, context and code_analytics go straight to super
@@ -702,11 +702,11 @@ class AppsFlyerClient(
     override fun onScreenMakePaymentShown() {
         super.onScreenMakePaymentShown()
     }
-    override fun onScreenMapShown(sourceScreen: ProcedenceAnalyticsLocateStoreDropPoint?, screen_name: ShippingScreen?, context: String?, searcher_code: String?, stockManager: StockManagerBO?, search_term: String?) {
-        super.onScreenMapShown(sourceScreen, screen_name, context, searcher_code, stockManager, search_term)
+    override fun onScreenMapShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, shippingScreen: ShippingScreen?, id: String?, partNumber: String?, stockManager: StockManagerBO?, categoryFullPath: String?) {
+        super.onScreenMapShown(procedence, shippingScreen, id, partNumber, stockManager, categoryFullPath)
     }
-    override fun onScreenMicrositeShown(micro_name: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) {
-        super.onScreenMicrositeShown(micro_name, category)
+    override fun onScreenMicrositeShown(procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) {
+        super.onScreenMicrositeShown(procedenceAnalyticsMicrosite, category)
     }
     override fun onScreenModifyBookAddressShown() {
         super.onScreenModifyBookAddressShown()
@@ -747,23 +747,23 @@ class AppsFlyerClient(
     override fun onScreenMyReturnsInfoShown() {
         super.onScreenMyReturnsInfoShown()
     }
-    override fun onScreenMyReturnsShown(from_menu: Boolean?, comes_from_home: Boolean?) {
-        super.onScreenMyReturnsShown(from_menu, comes_from_home)
+    override fun onScreenMyReturnsShown(areReturnsLoaded: Boolean?, isEmptyList: Boolean?) {
+        super.onScreenMyReturnsShown(areReturnsLoaded, isEmptyList)
     }
     override fun onScreenMyWalletShown() {
         super.onScreenMyWalletShown()
     }
-    override fun onScreenNearbyStoresListShown(position: Int?) {
-        super.onScreenNearbyStoresListShown(position)
+    override fun onScreenNearbyStoresListShown(storeListSize: Int?) {
+        super.onScreenNearbyStoresListShown(storeListSize)
     }
-    override fun onScreenNearbyStoresMapShown(context: ProcedenceAnalyticsLocateStoreDropPoint?) {
-        super.onScreenNearbyStoresMapShown(context)
+    override fun onScreenNearbyStoresMapShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenNearbyStoresMapShown(procedence)
     }
     override fun onScreenNearbyStoresSearcherShown() {
         super.onScreenNearbyStoresSearcherShown()
     }
-    override fun onScreenNewsletterShown(from_screen: NewsletterScreenState) {
-        super.onScreenNewsletterShown(from_screen)
+    override fun onScreenNewsletterShown(screenState: NewsletterScreenState) {
+        super.onScreenNewsletterShown(screenState)
     }
     override fun onScreenNewsletterSubscritionOkShown() {
         super.onScreenNewsletterSubscritionOkShown()
@@ -771,20 +771,20 @@ class AppsFlyerClient(
     override fun onScreenNewsletterSubsriptionOkShown() {
         super.onScreenNewsletterSubsriptionOkShown()
     }
-    override fun onScreenOrderTrackingShown(oder_number: String?) {
-        super.onScreenOrderTrackingShown(oder_number)
+    override fun onScreenOrderTrackingShown(orderId: String?) {
+        super.onScreenOrderTrackingShown(orderId)
     }
     override fun onScreenOrdersPlacedContactShown() {
         super.onScreenOrdersPlacedContactShown()
     }
-    override fun onScreenPaymentFormShown(screen_name: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, context: String?, shopCart: ShopCartAO?) {
-        super.onScreenPaymentFormShown(screen_name, procedence, context, shopCart)
+    override fun onScreenPaymentFormShown(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, userProfileStatus: String?, shopCart: ShopCartAO?) {
+        super.onScreenPaymentFormShown(paymentAnalyticsType, procedenceAnalyticsPayment, userProfileStatus, shopCart)
     }
     override fun onScreenPixleeAlbumShown() {
         super.onScreenPixleeAlbumShown()
     }
-    override fun onScreenPixleeVideoShown(reference: String?) {
-        super.onScreenPixleeVideoShown(reference)
+    override fun onScreenPixleeVideoShown(videoId: String?) {
+        super.onScreenPixleeVideoShown(videoId)
     }
     override fun onScreenPreviousFastSintShown() {
         super.onScreenPreviousFastSintShown()
@@ -792,17 +792,17 @@ class AppsFlyerClient(
     override fun onScreenPrivacyPolicyShown() {
         super.onScreenPrivacyPolicyShown()
     }
-    override fun onScreenProductBannerDetailShown(product: ProductAO?, category: CategoryAO?, list_name: ProcedenceAnalyticList?, carrousel: ProductCarrouselAO?, shopCart: ShopCartAO?) {
-        super.onScreenProductBannerDetailShown(product, category, list_name, carrousel, shopCart)
+    override fun onScreenProductBannerDetailShown(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, personalizationProduct: ProductCarrouselAO?, shopCart: ShopCartAO?) {
+        super.onScreenProductBannerDetailShown(product, category, procedence, personalizationProduct, shopCart)
     }
-    override fun onScreenProductDetailShown(product: ProductAO?, category: CategoryAO?, isBundle: Boolean?, campaigns: String?, list_name: ProcedenceAnalyticList?, carrousel: ProductCarrouselAO?, bundleChild: BundleChildInfoAO?) {
-        super.onScreenProductDetailShown(product, category, isBundle, campaigns, list_name, carrousel, bundleChild)
+    override fun onScreenProductDetailShown(product: ProductAO?, category: CategoryAO?, hasStock: Boolean?, searchTerm: String?, procedenceAnalyticList: ProcedenceAnalyticList?, personalizationProduct: ProductCarrouselAO?, bundleChildInfo: BundleChildInfoAO?) {
+        super.onScreenProductDetailShown(product, category, hasStock, searchTerm, procedenceAnalyticList, personalizationProduct, bundleChildInfo)
     }
-    override fun onScreenProductListSearchedShown(term: String?, index: Int?) {
-        super.onScreenProductListSearchedShown(term, index)
+    override fun onScreenProductListSearchedShown(searchTerm: String?, searchCount: Int?) {
+        super.onScreenProductListSearchedShown(searchTerm, searchCount)
     }
-    override fun onScreenProductListShopByProductShown(category: CategoryAO?, pairedProducts: List<ProductAO>?, index: Int?) {
-        super.onScreenProductListShopByProductShown(category, pairedProducts, index)
+    override fun onScreenProductListShopByProductShown(category: CategoryAO?, products: List<ProductAO>?, maxPositionToTrack: Int?) {
+        super.onScreenProductListShopByProductShown(category, products, maxPositionToTrack)
     }
 
     /**
@@ -822,11 +822,11 @@ class AppsFlyerClient(
     override fun onScreenProductListSimplifiedShown(productListCount: Int?, correctIndex: Int?, productList: List<ProductAO>?, category: CategoryAO?, isAgeGate: Boolean?, isSetCategoryGATOrComponents: Boolean?, isSetScreenNameInAnalytics: Boolean?) {
         super.onScreenProductListSimplifiedShown(productListCount, correctIndex, productList, category, isAgeGate, isSetCategoryGATOrComponents, isSetScreenNameInAnalytics)
     }
-    override fun onScreenProductStock(product: ProductBundleBO?, category: CategoryAO?, size: String?, zip_code: AddressBO?, storeStockResult: ScreenStoreStock?, isFromSizeSelector: Boolean, isFromFastPurchase: Boolean) {
-        super.onScreenProductStock(product, category, size, zip_code, storeStockResult, isFromSizeSelector, isFromFastPurchase)
+    override fun onScreenProductStock(product: ProductBundleBO?, category: CategoryAO?, selectedSize: String?, address: AddressBO?, screen: ScreenStoreStock?, isPaymentUsedForWallet: Boolean, mustTrackListContext: Boolean) {
+        super.onScreenProductStock(product, category, selectedSize, address, screen, isPaymentUsedForWallet, mustTrackListContext)
     }
-    override fun onScreenProductStockSizeShown(productReference: String?, sourceProduct: es.braratra.elvatec.data.bo.product.ProductBO?, sizes: List<SizeBO>?) {
-        super.onScreenProductStockSizeShown(productReference, sourceProduct, sizes)
+    override fun onScreenProductStockSizeShown(categoryFullPath: String?, product: es.braratra.elvatec.data.bo.product.ProductBO?, sizes: List<SizeBO>?) {
+        super.onScreenProductStockSizeShown(categoryFullPath, product, sizes)
     }
     override fun onScreenPurchaseConditionsShown() {
         super.onScreenPurchaseConditionsShown()
@@ -837,17 +837,17 @@ class AppsFlyerClient(
     override fun onScreenReceiveTicketShown() {
         super.onScreenReceiveTicketShown()
     }
-    override fun onScreenRecentScans(products: List<ProductAO>?) {
-        super.onScreenRecentScans(products)
+    override fun onScreenRecentScans(productList: List<ProductAO>?) {
+        super.onScreenRecentScans(productList)
     }
-    override fun onScreenRecentlyScannedShown(scannedProducts: List<ProductAO>?) {
-        super.onScreenRecentlyScannedShown(scannedProducts)
+    override fun onScreenRecentlyScannedShown(items: List<ProductAO>?) {
+        super.onScreenRecentlyScannedShown(items)
     }
     override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection?) {
         super.onScreenRecoverPasswordShown(procedence)
     }
-    override fun onScreenRepayShown(userBO: UserBO?, isCardSelected: Boolean?, totalAmount: Int?) {
-        super.onScreenRepayShown(userBO, isCardSelected, totalAmount)
+    override fun onScreenRepayShown(user: UserBO?, isSaved: Boolean?, cartItemCount: Int?) {
+        super.onScreenRepayShown(user, isSaved, cartItemCount)
     }
     override fun onScreenRequestEticketShown() {
         super.onScreenRequestEticketShown()
@@ -864,14 +864,14 @@ class AppsFlyerClient(
     override fun onScreenScanTicketShown() {
         super.onScreenScanTicketShown()
     }
-    override fun onScreenSearchDropPointShown(screen_name: ShippingScreen?, destination_screen: ProcedenceAnalyticsLocateStoreDropPoint?, first_name_recipient: String?) {
-        super.onScreenSearchDropPointShown(screen_name, destination_screen, first_name_recipient)
+    override fun onScreenSearchDropPointShown(shippingScreen: ShippingScreen?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onScreenSearchDropPointShown(shippingScreen, procedenceAnalyticsLocateStoreDropPoint, partNumber)
     }
-    override fun onScreenSelectAddressShown(first_name_recipient: String?, shopCart: ShopCartAO?, isSelectedAddress: Boolean?) {
-        super.onScreenSelectAddressShown(first_name_recipient, shopCart, isSelectedAddress)
+    override fun onScreenSelectAddressShown(userProfileStatus: String?, shopCart: ShopCartAO?, isFromReturns: Boolean?) {
+        super.onScreenSelectAddressShown(userProfileStatus, shopCart, isFromReturns)
     }
-    override fun onScreenSelectLanguageShown(countryBO: StoreBO?, isCountry: Boolean?) {
-        super.onScreenSelectLanguageShown(countryBO, isCountry)
+    override fun onScreenSelectLanguageShown(store: StoreBO?, isFromChangeCountry: Boolean?) {
+        super.onScreenSelectLanguageShown(store, isFromChangeCountry)
     }
     override fun onScreenSelectPaymentShown() {
         super.onScreenSelectPaymentShown()
@@ -881,24 +881,24 @@ class AppsFlyerClient(
     }
 
     /**
-     * This overload and the next one differ only by the extra originScreenName parameter. Each
+     * This overload and the next one differ only by the extra methodName parameter. Each
      * forwards to the super overload with the same signature, so a call made without
-     * originScreenName never reaches the three-argument version.
+     * methodName never reaches the three-argument version.
      */
-    override fun onScreenSelectStoreShown(countryBO: StoreBO?, isCountry: Boolean?) {
-        super.onScreenSelectStoreShown(countryBO, isCountry)
+    override fun onScreenSelectStoreShown(store: StoreBO?, isFromChangeCountry: Boolean?) {
+        super.onScreenSelectStoreShown(store, isFromChangeCountry)
     }
-    override fun onScreenSelectStoreShown(store: StoreBO?, isCountry: Boolean?, originScreenName: String) {
-        super.onScreenSelectStoreShown(store, isCountry, originScreenName)
+    override fun onScreenSelectStoreShown(store: StoreBO?, isFromChangeCountry: Boolean?, methodName: String) {
+        super.onScreenSelectStoreShown(store, isFromChangeCountry, methodName)
     }
     override fun onScreenShippingStoreSearcherShown() {
         super.onScreenShippingStoreSearcherShown()
     }
-    override fun onScreenSocialLoginRegisterShown(isFromRegister: Boolean?, network: LoginType?) {
-        super.onScreenSocialLoginRegisterShown(isFromRegister, network)
+    override fun onScreenSocialLoginRegisterShown(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onScreenSocialLoginRegisterShown(isInCheckout, loginType)
     }
-    override fun onScreenSocialLoginShown(isFromRegister: Boolean?, network: LoginType?) {
-        super.onScreenSocialLoginShown(isFromRegister, network)
+    override fun onScreenSocialLoginShown(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onScreenSocialLoginShown(isInCheckout, loginType)
     }
     override fun onScreenStoreDetailShown() {
         super.onScreenStoreDetailShown()
@@ -909,11 +909,11 @@ class AppsFlyerClient(
     override fun onScreenStoreFinderMapShown() {
         super.onScreenStoreFinderMapShown()
     }
-    override fun onScreenStoreListShown(position: Int?) {
-        super.onScreenStoreListShown(position)
+    override fun onScreenStoreListShown(storesFound: Int?) {
+        super.onScreenStoreListShown(storesFound)
     }
-    override fun onScreenStoreMapDetail(sourceScreen: ProcedenceAnalyticsLocateStoreDropPoint?, context: String?, searcher_code: String?, stockManager: StockManagerBO?, search_term: String?) {
-        super.onScreenStoreMapDetail(sourceScreen, context, searcher_code, stockManager, search_term)
+    override fun onScreenStoreMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?, stockManager: StockManagerBO?, categoryFullPath: String?) {
+        super.onScreenStoreMapDetail(procedence, id, partNumber, stockManager, categoryFullPath)
     }
     override fun onScreenStoreSearcherLocationPermissionMissingShown() {
         super.onScreenStoreSearcherLocationPermissionMissingShown()
@@ -921,8 +921,8 @@ class AppsFlyerClient(
     override fun onScreenStoreSearcherShown() {
         super.onScreenStoreSearcherShown()
     }
-    override fun onScreenStoreStockShown(product: ProductBundleBO?, size_name: String?, sizeGroup: String?, storeStockResult: ScreenStoreStock?) {
-        super.onScreenStoreStockShown(product, size_name, sizeGroup, storeStockResult)
+    override fun onScreenStoreStockShown(product: ProductBundleBO?, categoryFullPath: String?, selectedSize: String?, screen: ScreenStoreStock?) {
+        super.onScreenStoreStockShown(product, categoryFullPath, selectedSize, screen)
     }
     override fun onScreenSubNewsletterRequestShown() {
         super.onScreenSubNewsletterRequestShown()
@@ -941,8 +941,8 @@ class AppsFlyerClient(
     override fun onScreenSummaryShown(userBO: UserBO?, match: Boolean?, pickUpBarcode: Boolean?, shippingBundleBO: ShippingBundleBO?, totalAmount: Int?, shopCardAmount: ShopCartBO?, wishCardAmount: WishCartBO?, shippingMethodId: String?) {
         super.onScreenSummaryShown(userBO, match, pickUpBarcode, shippingBundleBO, totalAmount, shopCardAmount, wishCardAmount, shippingMethodId)
     }
-    override fun onScreenTryOnShown(typeOfVerticalTransition: String?, typeOfReturn: String?) {
-        super.onScreenTryOnShown(typeOfVerticalTransition, typeOfReturn)
+    override fun onScreenTryOnShown(productReference: String?, colorId: String?) {
+        super.onScreenTryOnShown(productReference, colorId)
     }
     override fun onScreenWaitingRoomShown() {
         super.onScreenWaitingRoomShown()
@@ -956,20 +956,20 @@ class AppsFlyerClient(
      * case and in their second flag. Each one forwards only to its own super method, so overriding
      * one leaves the other unchanged.
      */
-    override fun onScreenWishListShown(cartItems: List<CartItemBO>?, areWishlistsEnabled: Boolean?) {
-        super.onScreenWishListShown(cartItems, areWishlistsEnabled)
+    override fun onScreenWishListShown(wishItemList: List<CartItemBO>?, isFastSint: Boolean?) {
+        super.onScreenWishListShown(wishItemList, isFastSint)
     }
-    override fun onScreenWishlistShown(cartItems: List<CartItemBO>?, matchedToCurrentCart: Boolean?) {
-        super.onScreenWishlistShown(cartItems, matchedToCurrentCart)
+    override fun onScreenWishlistShown(wishlistItems: List<CartItemBO>?, isBuyLater: Boolean?) {
+        super.onScreenWishlistShown(wishlistItems, isBuyLater)
     }
-    override fun onScreenZipCodeShown(first_name_recipient: String?, position: Int?) {
-        super.onScreenZipCodeShown(first_name_recipient, position)
+    override fun onScreenZipCodeShown(userProfileStatus: String?, cartItemCount: Int?) {
+        super.onScreenZipCodeShown(userProfileStatus, cartItemCount)
     }
-    override fun onSearchBundleClicked(product: ProductAO?, search_term: String?) {
-        super.onSearchBundleClicked(product, search_term)
+    override fun onSearchBundleClicked(product: ProductAO?, searchTerm: String?) {
+        super.onSearchBundleClicked(product, searchTerm)
     }
-    override fun onSearchButtonClicked(first_name_recipient: String?, searcherLocation: SearcherLocation?) {
-        super.onSearchButtonClicked(first_name_recipient, searcherLocation)
+    override fun onSearchButtonClicked(searchTerm: String?, location: SearcherLocation?) {
+        super.onSearchButtonClicked(searchTerm, location)
     }
     override fun onSearchFocused() {
         super.onSearchFocused()
@@ -980,8 +980,8 @@ class AppsFlyerClient(
     override fun onSearchPhysicalStoreZeroResults() {
         super.onSearchPhysicalStoreZeroResults()
     }
-    override fun onSearchProductClicked(product: ProductAO?, search_term: String?, list_name: String?) {
-        super.onSearchProductClicked(product, search_term, list_name)
+    override fun onSearchProductClicked(product: ProductAO?, searchTerm: String?, lang: String?) {
+        super.onSearchProductClicked(product, searchTerm, lang)
     }
 
     /**
@@ -1009,20 +1009,20 @@ class AppsFlyerClient(
     override fun onSearchProductListScrolledSimplified(productListCount: Int?, correctIndex: Int?, productList: List<ProductAO>?, search_term: String?, isAgeGateEnabled: Boolean?, isSetCategoryGATOrComponents: Boolean?) {
         super.onSearchProductListScrolledSimplified(productListCount, correctIndex, productList, search_term, isAgeGateEnabled, isSetCategoryGATOrComponents)
     }
-    override fun onSearchProductScanClicked(search_term: String?, boolean: Boolean?) {
-        super.onSearchProductScanClicked(search_term, boolean)
+    override fun onSearchProductScanClicked(searchTerm: String?, hasZeroResult: Boolean?) {
+        super.onSearchProductScanClicked(searchTerm, hasZeroResult)
     }
-    override fun onSearchProductShowMostWantedClicked(search_term: String?) {
-        super.onSearchProductShowMostWantedClicked(search_term)
+    override fun onSearchProductShowMostWantedClicked(searchTerm: String?) {
+        super.onSearchProductShowMostWantedClicked(searchTerm)
     }
     override fun onSearchScanEventCLick() {
         super.onSearchScanEventCLick()
     }
-    override fun onSearchedScrollEndOfPage(search_term: String?) {
-        super.onSearchedScrollEndOfPage(search_term)
+    override fun onSearchedScrollEndOfPage(searchTerm: String?) {
+        super.onSearchedScrollEndOfPage(searchTerm)
     }
-    override fun onSearcherScreenShown(suggestions: List<ProductAO>?) {
-        super.onSearcherScreenShown(suggestions)
+    override fun onSearcherScreenShown(items: List<ProductAO>?) {
+        super.onSearcherScreenShown(items)
     }
     override fun onSeeMeasuresClicked(product: ProductAO?) {
         super.onSeeMeasuresClicked(product)
@@ -1033,14 +1033,14 @@ class AppsFlyerClient(
     override fun onSelectItemsFromCartClicked() {
         super.onSelectItemsFromCartClicked()
     }
-    override fun onSelectLanguage(language_code: StoreBO?, is_set: Boolean, isSelectedCountry: Boolean?) {
-        super.onSelectLanguage(language_code, is_set, isSelectedCountry)
+    override fun onSelectLanguage(store: StoreBO?, isWorldWide: Boolean, isFromChangeCountry: Boolean?) {
+        super.onSelectLanguage(store, isWorldWide, isFromChangeCountry)
     }
-    override fun onSelectPaymentSuccess(procedence: ProcedenceAnalyticsPayment?, context: PaymentAnalyticsType?, first_name_recipient: String?, isPaymentSuccess: Boolean?, shopCart: ShopCartAO?) {
-        super.onSelectPaymentSuccess(procedence, context, first_name_recipient, isPaymentSuccess, shopCart)
+    override fun onSelectPaymentSuccess(procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, paymentAnalyticsType: PaymentAnalyticsType?, paymentName: String?, isSaved: Boolean?, shopCart: ShopCartAO?) {
+        super.onSelectPaymentSuccess(procedenceAnalyticsPayment, paymentAnalyticsType, paymentName, isSaved, shopCart)
     }
-    override fun onSelectRegion(countryCode: StoreBO?, comesFromLinks: Boolean?) {
-        super.onSelectRegion(countryCode, comesFromLinks)
+    override fun onSelectRegion(storeSelected: StoreBO?, isFromChangeCountry: Boolean?) {
+        super.onSelectRegion(storeSelected, isFromChangeCountry)
     }
 
 
@@ -1108,12 +1108,12 @@ class AppsFlyerClient(
         super<Trackeable>.onSendSuggestionSuccess()
     }
     override fun onServerError(
-        screen: String?,
-        code: String?,
-        message: String?,
-        detail: String?,
+        cf: String?,
+        category: String?,
+        errorCode: String?,
+        errorDescription: String?,
     ) {
-        super<Trackeable>.onServerError(screen, code, message, detail)
+        super<Trackeable>.onServerError(cf, category, errorCode, errorDescription)
     }
     override fun onSfiReturn() {
         super<Trackeable>.onSfiReturn()
@@ -1134,16 +1134,16 @@ class AppsFlyerClient(
         super<Trackeable>.onSharedWishlistScreenShown()
     }
     override fun onShippingMethodSelected(
-        shippingMethodBO: ShippingMethodBO?,
+        shippingMethod: ShippingMethodBO?,
         shopCart: ShopCartAO?,
     ) {
-        super<Trackeable>.onShippingMethodSelected(shippingMethodBO, shopCart)
+        super<Trackeable>.onShippingMethodSelected(shippingMethod, shopCart)
     }
     override fun onShippingMethodsClicked(
-        shippingMethodBO: ShippingMethodBO?,
+        shippingMethod: ShippingMethodBO?,
         shopCart: ShopCartAO?,
     ) {
-        super<Trackeable>.onShippingMethodsClicked(shippingMethodBO, shopCart)
+        super<Trackeable>.onShippingMethodsClicked(shippingMethod, shopCart)
     }
     override fun onShippingMethodsCloseOverCostDialogWithoutDeleting() {
         super<Trackeable>.onShippingMethodsCloseOverCostDialogWithoutDeleting()
@@ -1157,48 +1157,48 @@ class AppsFlyerClient(
     override fun onShippingMethodsOpenOverCostDialog() {
         super<Trackeable>.onShippingMethodsOpenOverCostDialog()
     }
-    override fun onShopByProductClicked(productName: String) {
-        super<Trackeable>.onShopByProductClicked(productName)
+    override fun onShopByProductClicked(categoryPath: String) {
+        super<Trackeable>.onShopByProductClicked(categoryPath)
     }
     override fun onShopTheLookHeaderClicked(
-        productAO: ProductAO?,
-        categoryAO: CategoryAO?,
+        product: ProductAO?,
+        category: CategoryAO?,
     ) {
-        super<Trackeable>.onShopTheLookHeaderClicked(productAO, categoryAO)
+        super<Trackeable>.onShopTheLookHeaderClicked(product, category)
     }
     override fun onShopTheLookImpressionsShown(
-        looks: List<ProductBundleBO>?,
-        categoryAO: CategoryAO?,
-        bundle: ProductBundleBO?,) {
-        super<Trackeable>.onShopTheLookImpressionsShown(looks, categoryAO, bundle)
+        productList: List<ProductBundleBO>?,
+        category: CategoryAO?,
+        product: ProductBundleBO?,) {
+        super<Trackeable>.onShopTheLookImpressionsShown(productList, category, product)
     }
-    override fun onShopTheLookProductsInfoClicked(productAO: ProductAO?) {
-        super<Trackeable>.onShopTheLookProductsInfoClicked(productAO)
+    override fun onShopTheLookProductsInfoClicked(product: ProductAO?) {
+        super<Trackeable>.onShopTheLookProductsInfoClicked(product)
     }
     override fun onShopTheLookScrolled(
-        looks: List<ProductBundleBO>?,
-        categoryAO: CategoryAO?,
+        items: List<ProductBundleBO>?,
+        category: CategoryAO?,
         address: AddressBO?,
-        scrolledToEnd: Boolean?,) {
-        super<Trackeable>.onShopTheLookScrolled(looks, categoryAO, address, scrolledToEnd)
+        isWalletSetUp: Boolean?,) {
+        super<Trackeable>.onShopTheLookScrolled(items, category, address, isWalletSetUp)
     }
     override fun onShopTheLookSizeSelected(
-        productAO: ProductAO?,
-        sizeAO: SizeAO?,
+        product: ProductAO?,
+        selectedSize: SizeAO?,
     ) {
-        super<Trackeable>.onShopTheLookSizeSelected(productAO, sizeAO)
+        super<Trackeable>.onShopTheLookSizeSelected(product, selectedSize)
     }
     override fun onShortcutClicked(
-        shortcutInfo: ShortcutInfo?,
-        tabInfo: TabInfo?,
+        shortcut: ShortcutInfo?,
+        originTabInfo: TabInfo?,
     ) {
-        super<Trackeable>.onShortcutClicked(shortcutInfo, tabInfo)
+        super<Trackeable>.onShortcutClicked(shortcut, originTabInfo)
     }
     override fun onShowCategoryPage(categoryId: Long?) {
         super<Trackeable>.onShowCategoryPage(categoryId)
     }
-    override fun onShowCompositionAndCaresClicked(productAO: ProductAO?) {
-        super<Trackeable>.onShowCompositionAndCaresClicked(productAO)
+    override fun onShowCompositionAndCaresClicked(product: ProductAO?) {
+        super<Trackeable>.onShowCompositionAndCaresClicked(product)
     }
     override fun onShowInvoiceFromOrderClicked(
         orderId: String?,
@@ -1208,66 +1208,66 @@ class AppsFlyerClient(
     }
     override fun onShowPrivacyPolicyClicked(
         procedence: ProcedenceAnalyticsPolicyPrivacy?,
-        url: String?,
+        productReference: String?,
     ) {
-        super<Trackeable>.onShowPrivacyPolicyClicked(procedence, url)
+        super<Trackeable>.onShowPrivacyPolicyClicked(procedence, productReference)
     }
     override fun onShowPurchaseConditionsClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?) {
         super<Trackeable>.onShowPurchaseConditionsClicked(procedence)
     }
-    override fun onShowRecentScansClicked(bundle: ProductBundleBO?) {
-        super<Trackeable>.onShowRecentScansClicked(bundle)
+    override fun onShowRecentScansClicked(product: ProductBundleBO?) {
+        super<Trackeable>.onShowRecentScansClicked(product)
     }
 
     /**
      * The parameter uses the fully qualified product type because ProductBO is not imported in
      * this file.
      */
-    override fun onShowReturnAndShippingConditions(productBO: es.braratra.elvatec.data.bo.product.ProductBO) {
-        super<Trackeable>.onShowReturnAndShippingConditions(productBO)
+    override fun onShowReturnAndShippingConditions(product: es.braratra.elvatec.data.bo.product.ProductBO) {
+        super<Trackeable>.onShowReturnAndShippingConditions(product)
     }
-    override fun onShowReturnsInfoClicked(productAO: ProductAO?) {
-        super<Trackeable>.onShowReturnsInfoClicked(productAO)
+    override fun onShowReturnsInfoClicked(product: ProductAO?) {
+        super<Trackeable>.onShowReturnsInfoClicked(product)
     }
-    override fun onShowShippingAndReturnsClicked(productAO: ProductAO?) {
-        super<Trackeable>.onShowShippingAndReturnsClicked(productAO)
+    override fun onShowShippingAndReturnsClicked(product: ProductAO?) {
+        super<Trackeable>.onShowShippingAndReturnsClicked(product)
     }
-    override fun onShowShippingInfoClicked(productAO: ProductAO?) {
-        super<Trackeable>.onShowShippingInfoClicked(productAO)
+    override fun onShowShippingInfoClicked(product: ProductAO?) {
+        super<Trackeable>.onShowShippingInfoClicked(product)
     }
-    override fun onShowSizeGuide(productAO: ProductAO?) {
-        super<Trackeable>.onShowSizeGuide(productAO)
+    override fun onShowSizeGuide(product: ProductAO?) {
+        super<Trackeable>.onShowSizeGuide(product)
     }
-    override fun onShowStockAvailavilityClicked(productAO: ProductAO?) {
-        super<Trackeable>.onShowStockAvailavilityClicked(productAO)
+    override fun onShowStockAvailavilityClicked(product: ProductAO?) {
+        super<Trackeable>.onShowStockAvailavilityClicked(product)
     }
-    override fun onShowTechnicalFeaturesClicked(productAO: ProductAO?) {
-        super<Trackeable>.onShowTechnicalFeaturesClicked(productAO)
+    override fun onShowTechnicalFeaturesClicked(product: ProductAO?) {
+        super<Trackeable>.onShowTechnicalFeaturesClicked(product)
     }
     override fun onShowTicketRowClicked() {
         super<Trackeable>.onShowTicketRowClicked()
     }
-    override fun onShowWishlistClicked(wishlistItems: List<CartItemBO>?) {
-        super<Trackeable>.onShowWishlistClicked(wishlistItems)
+    override fun onShowWishlistClicked(list: List<CartItemBO>?) {
+        super<Trackeable>.onShowWishlistClicked(list)
     }
     override fun onSimpleAddressFieldErrorShowed(
-        form: ProcedenceAnalyticsSimpleAddressForm,
-        errorField: ErrorField,) {
-        super<Trackeable>.onSimpleAddressFieldErrorShowed(form, errorField)
+        procedence: ProcedenceAnalyticsSimpleAddressForm,
+        field: ErrorField,) {
+        super<Trackeable>.onSimpleAddressFieldErrorShowed(procedence, field)
     }
     override fun onSimpleAddressFormSaveClicked(
-        form: ProcedenceAnalyticsSimpleAddressForm,
-        text: String?,) {
-        super<Trackeable>.onSimpleAddressFormSaveClicked(form, text)
+        procedence: ProcedenceAnalyticsSimpleAddressForm,
+        zipCode: String?,) {
+        super<Trackeable>.onSimpleAddressFormSaveClicked(procedence, zipCode)
     }
-    override fun onSimpleAddressFormShown(form: ProcedenceAnalyticsSimpleAddressForm) {
-        super<Trackeable>.onSimpleAddressFormShown(form)
+    override fun onSimpleAddressFormShown(procedence: ProcedenceAnalyticsSimpleAddressForm) {
+        super<Trackeable>.onSimpleAddressFormShown(procedence)
     }
     override fun onSimpleAddressServerErrorShowed(
-        form: ProcedenceAnalyticsSimpleAddressForm,
-        errorCode: String?,
-        errorMessage: String?,) {
-        super<Trackeable>.onSimpleAddressServerErrorShowed(form, errorCode, errorMessage)
+        procedence: ProcedenceAnalyticsSimpleAddressForm,
+        code: String?,
+        description: String?,) {
+        super<Trackeable>.onSimpleAddressServerErrorShowed(procedence, code, description)
     }
     override fun onSizeGuideShown() {
         super<Trackeable>.onSizeGuideShown()
@@ -1286,61 +1286,61 @@ class AppsFlyerClient(
         super<Trackeable>.onSmallShippingStatusViewClicked(orderBannerStatus, flag)
     }
     override fun onSmallShippingStatusViewClosed(
-        orderBannerStatus: OrderBannerStatus?,
-        flag: Boolean,
+        stepTracking: OrderBannerStatus?,
+        isManSelected: Boolean,
     ) {
-        super<Trackeable>.onSmallShippingStatusViewClosed(orderBannerStatus, flag)
+        super<Trackeable>.onSmallShippingStatusViewClosed(stepTracking, isManSelected)
     }
     override fun onSmallShippingStatusViewShown(
-        orderBannerStatus: OrderBannerStatus?,
-        flag: Boolean,
+        stepTracking: OrderBannerStatus?,
+        isManSelected: Boolean,
     ) {
-        super<Trackeable>.onSmallShippingStatusViewShown(orderBannerStatus, flag)
+        super<Trackeable>.onSmallShippingStatusViewShown(stepTracking, isManSelected)
     }
     override fun onSocialLoginAccountBindingClicked(
-        fromCheckout: Boolean?,
+        isInCheckout: Boolean?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginAccountBindingClicked(fromCheckout, loginType)
+        super<Trackeable>.onSocialLoginAccountBindingClicked(isInCheckout, loginType)
     }
     override fun onSocialLoginFieldError(
-        fromCheckout: Boolean?,
-        field: ErrorField?,
+        isInCheckout: Boolean?,
+        errorField: ErrorField?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginFieldError(fromCheckout, field, loginType)
+        super<Trackeable>.onSocialLoginFieldError(isInCheckout, errorField, loginType)
     }
     override fun onSocialLoginPrivacyPolicyClicked(
-        fromCheckout: Boolean?,
+        isInCheckout: Boolean?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginPrivacyPolicyClicked(fromCheckout, loginType)
+        super<Trackeable>.onSocialLoginPrivacyPolicyClicked(isInCheckout, loginType)
     }
     override fun onSocialLoginRegisterFieldError(
-        fromCheckout: Boolean?,
-        field: ErrorField?,
+        isInCheckout: Boolean?,
+        errorField: ErrorField?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginRegisterFieldError(fromCheckout, field, loginType)
+        super<Trackeable>.onSocialLoginRegisterFieldError(isInCheckout, errorField, loginType)
     }
     override fun onSocialLoginRegisterPrivacyPolicyClicked(
-        fromCheckout: Boolean?,
+        isInCheckout: Boolean?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(fromCheckout, loginType)
+        super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout, loginType)
     }
     override fun onSocialLoginRegisterServerError(
-        fromCheckout: Boolean?,
+        isInCheckout: Boolean?,
         serverError: ServerError?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginRegisterServerError(fromCheckout, serverError, loginType)
+        super<Trackeable>.onSocialLoginRegisterServerError(isInCheckout, serverError, loginType)
     }
     override fun onSocialLoginRegisterSubscribeNewsletter(
-        fromCheckout: Boolean?,
+        isInCheckout: Boolean?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(fromCheckout, loginType)
+        super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
@@ -1351,33 +1351,33 @@ class AppsFlyerClient(
         user: UserBO?,
         gender: Gender?,
         address: AddressBO?,
-        newsletterChecked: Boolean?,
-        fromCheckout: Boolean?,
+        isInCheckout: Boolean?,
+        isWorldWide: Boolean?,
         loginType: LoginType?,
-        accountLinked: Boolean?,
+        isSubscribedNewsletter: Boolean?,
     ) {
         super<Trackeable>.onSocialLoginRegisterSuccess(
             user,
             gender,
             address,
-            newsletterChecked,
-            fromCheckout,
+            isInCheckout,
+            isWorldWide,
             loginType,
-            accountLinked
+            isSubscribedNewsletter
         )
     }
     override fun onSocialLoginServerError(
-        fromCheckout: Boolean?,
+        isInCheckout: Boolean?,
         serverError: ServerError?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginServerError(fromCheckout, serverError, loginType)
+        super<Trackeable>.onSocialLoginServerError(isInCheckout, serverError, loginType)
     }
     override fun onSocialLoginSubscribeNewsletter(
-        fromCheckout: Boolean?,
+        isInCheckout: Boolean?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginSubscribeNewsletter(fromCheckout, loginType)
+        super<Trackeable>.onSocialLoginSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
@@ -1427,22 +1427,22 @@ class AppsFlyerClient(
         )
     }
     override fun onSocialLoginTypeClicked(
-        fromCheckout: Boolean?,
+        isInCheckout: Boolean?,
         loginType: LoginType?,
     ) {
-        super<Trackeable>.onSocialLoginTypeClicked(fromCheckout, loginType)
+        super<Trackeable>.onSocialLoginTypeClicked(isInCheckout, loginType)
     }
     override fun onSocialNetworkLinkClicked(
         gender: Gender?,
-        socialNetworkField: SocialNetworkField?,
+        socialNetwork: SocialNetworkField?,
     ) {
-        super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkField)
+        super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetwork)
     }
-    override fun onSortByClicked(categoryAO: CategoryAO?) {
-        super<Trackeable>.onSortByClicked(categoryAO)
+    override fun onSortByClicked(category: CategoryAO?) {
+        super<Trackeable>.onSortByClicked(category)
     }
-    override fun onSpotPSD2LinkClicked(url: String?) {
-        super<Trackeable>.onSpotPSD2LinkClicked(url)
+    override fun onSpotPSD2LinkClicked(screenType: String?) {
+        super<Trackeable>.onSpotPSD2LinkClicked(screenType)
     }
 
     /**
@@ -1458,33 +1458,33 @@ class AppsFlyerClient(
         // had the same type, and here they do not.
         super<Trackeable>.onStoreAndLanguageSelectedAtTheSameTime(store, languageChanged, storeChanged)
     }
-    override fun onStoreDetailContactClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailContactClicked(storeId)
+    override fun onStoreDetailContactClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailContactClicked(physicalStoreId)
     }
-    override fun onStoreDetailHowToGetThereClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailHowToGetThereClicked(storeId)
+    override fun onStoreDetailHowToGetThereClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailHowToGetThereClicked(physicalStoreId)
     }
-    override fun onStoreDetailSelectStoreClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailSelectStoreClicked(storeId)
+    override fun onStoreDetailSelectStoreClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailSelectStoreClicked(physicalStoreId)
     }
-    override fun onStoreDetailShowScheduleClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailShowScheduleClicked(storeId)
+    override fun onStoreDetailShowScheduleClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailShowScheduleClicked(physicalStoreId)
     }
 
     /**
      * The list and its elements are both nullable. An empty, null or null-containing list is
      * passed on as is.
      */
-    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
-        super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
+        super<Trackeable>.onStoreFinderAddressResultsObtained(searchResults)
     }
     override fun onStoreFinderFavoriteClicked(
-        storeId: String?,
-        position: Int?,
+        physicalStoreId: String?,
+        storesFound: Int?,
         isFavorite: Boolean?,
-        procedenceAnalyticsStoreFinder: ProcedenceAnalyticsStoreFinder?,
+        procedence: ProcedenceAnalyticsStoreFinder?,
     ) {
-        super<Trackeable>.onStoreFinderFavoriteClicked(storeId, position, isFavorite, procedenceAnalyticsStoreFinder)
+        super<Trackeable>.onStoreFinderFavoriteClicked(physicalStoreId, storesFound, isFavorite, procedence)
     }
     override fun onStoreFinderListShowMapClicked() {
         super<Trackeable>.onStoreFinderListShowMapClicked()
@@ -1496,11 +1496,11 @@ class AppsFlyerClient(
         super<Trackeable>.onStoreFinderShowed()
     }
     override fun onStoreFinderStoreClicked(
-        storeId: String?,
-        position: Int?,
-        procedenceAnalyticsStoreFinder: ProcedenceAnalyticsStoreFinder?,
+        physicalStoreId: String?,
+        storesFound: Int?,
+        procedence: ProcedenceAnalyticsStoreFinder?,
     ) {
-        super<Trackeable>.onStoreFinderStoreClicked(storeId, position, procedenceAnalyticsStoreFinder)
+        super<Trackeable>.onStoreFinderStoreClicked(physicalStoreId, storesFound, procedence)
     }
     override fun onStorePickupShippingSelected() {
         super<Trackeable>.onStorePickupShippingSelected()
@@ -1508,8 +1508,8 @@ class AppsFlyerClient(
     override fun onStorePurchasesClicked() {
         super<Trackeable>.onStorePurchasesClicked()
     }
-    override fun onStorePurchasesScreenShown(purchaseCount: Int?) {
-        super<Trackeable>.onStorePurchasesScreenShown(purchaseCount)
+    override fun onStorePurchasesScreenShown(storePurchasesQuantity: Int?) {
+        super<Trackeable>.onStorePurchasesScreenShown(storePurchasesQuantity)
     }
     override fun onStoreReturnMethodClicked() {
         super<Trackeable>.onStoreReturnMethodClicked()
@@ -1517,31 +1517,31 @@ class AppsFlyerClient(
     override fun onStoreSearch() {
         super<Trackeable>.onStoreSearch()
     }
-    override fun onStradiLooksShown(lookName: String?) {
-        super<Trackeable>.onStradiLooksShown(lookName)
+    override fun onStradiLooksShown(mocaco: String?) {
+        super<Trackeable>.onStradiLooksShown(mocaco)
     }
-    override fun onSubCategoryClick(categoryName: String?) {
-        super<Trackeable>.onSubCategoryClick(categoryName)
+    override fun onSubCategoryClick(categoryTargetPath: String?) {
+        super<Trackeable>.onSubCategoryClick(categoryTargetPath)
     }
-    override fun onSubscribeToNewsletterMailInvalidFormat(newsletterScreenState: NewsletterScreenState?) {
-        super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(newsletterScreenState)
+    override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState?) {
+        super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(state)
     }
     override fun onSubscriptionNewsletterOK(
-        email: String?,
+        genderType: String?,
         gender: Gender?,
     ) {
-        super<Trackeable>.onSubscriptionNewsletterOK(email, gender)
+        super<Trackeable>.onSubscriptionNewsletterOK(genderType, gender)
     }
     override fun onSuccessComingSoonNotificationFromCart(
-        productReference: String,
-        shopCartBO: ShopCartBO?,) {
-        super<Trackeable>.onSuccessComingSoonNotificationFromCart(productReference, shopCartBO)
+        reference: String,
+        shopCart: ShopCartBO?,) {
+        super<Trackeable>.onSuccessComingSoonNotificationFromCart(reference, shopCart)
     }
     override fun onSuccessStoreReservation(
-        bundle: ProductBundleBO?,
+        product: ProductBundleBO?,
         storeId: Long?,
     ) {
-        super<Trackeable>.onSuccessStoreReservation(bundle, storeId)
+        super<Trackeable>.onSuccessStoreReservation(product, storeId)
     }
 
     /**
@@ -1598,23 +1598,23 @@ class AppsFlyerClient(
     }
     override fun onSummaryCodeAddedSuccess(
         code: String?,
-        codeType: String?,
+        discountType: String?,
     ) {
-        super<Trackeable>.onSummaryCodeAddedSuccess(code, codeType)
+        super<Trackeable>.onSummaryCodeAddedSuccess(code, discountType)
     }
     override fun onSummaryErrorField(
-        field: ErrorField?,
-        message: String?,
-        isGuest: Boolean?,
+        errorField: ErrorField?,
+        discountType: String?,
+        isRepay: Boolean?,
     ) {
-        super<Trackeable>.onSummaryErrorField(field, message, isGuest)
+        super<Trackeable>.onSummaryErrorField(errorField, discountType, isRepay)
     }
     override fun onSummaryFormServerError(
         code: String?,
-        message: String?,
-        description: String?,
+        key: String?,
+        discountType: String?,
     ) {
-        super<Trackeable>.onSummaryFormServerError(code, message, description)
+        super<Trackeable>.onSummaryFormServerError(code, key, discountType)
     }
     override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO?) {
         super<Trackeable>.onSummaryModifyPaymentClicked(shopCart)
