@@ -113,12 +113,12 @@ open class ColbensonClient(
      * adds nothing to what the interface already does. Any change to that default reaches this
      * class unchanged.
      */
-    override fun onFeelMagazineSelectedOk(pageView: String?) {
-        super<Trackeable>.onFeelMagazineSelectedOk(pageView)
+    override fun onFeelMagazineSelectedOk(magazineName: String?) {
+        super<Trackeable>.onFeelMagazineSelectedOk(magazineName)
 
     }
-    override fun onFeelMagazineShown(pageView: String?) {
-        super<Trackeable>.onFeelMagazineShown(pageView)
+    override fun onFeelMagazineShown(magazineName: String?) {
+        super<Trackeable>.onFeelMagazineShown(magazineName)
 
     }
     override fun onFeelShowBirthdateContentClicked() {
@@ -149,12 +149,12 @@ open class ColbensonClient(
         super<Trackeable>.onFooterTabClicked(currentTab, nextTab, gender)
 
     }
-    override fun onGenderChanged(currentGender: String?) {
-        super<Trackeable>.onGenderChanged(currentGender)
+    override fun onGenderChanged(gender: String?) {
+        super<Trackeable>.onGenderChanged(gender)
 
     }
-    override fun onGenderSelectorEvent(isSuccess: Boolean) {
-        super<Trackeable>.onGenderSelectorEvent(isSuccess)
+    override fun onGenderSelectorEvent(isManSelected: Boolean) {
+        super<Trackeable>.onGenderSelectorEvent(isManSelected)
 
     }
     override fun onGenderSelectorScreenShow() {
@@ -166,28 +166,28 @@ open class ColbensonClient(
      * The payment type, continue flag, origin and cart are forwarded untouched. A null cart
      * reaches the default as null.
      */
-    override fun onGenericSelectPaymentClicked(paymentType: String?, isContinueClicked: Boolean?, procedence: ProcedenceAnalyticsPayment?, shopCart: ShopCartAO?) {
-        super<Trackeable>.onGenericSelectPaymentClicked(paymentType, isContinueClicked, procedence, shopCart)
+    override fun onGenericSelectPaymentClicked(cardType: String?, isSaved: Boolean?, procedence: ProcedenceAnalyticsPayment?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onGenericSelectPaymentClicked(cardType, isSaved, procedence, shopCart)
 
     }
     override fun onGiftCardActivateCardClicked() {
         super<Trackeable>.onGiftCardActivateCardClicked()
 
     }
-    override fun onGiftCardActivationBalanceActivateCardSuccess(currentPage: String?) {
-        super<Trackeable>.onGiftCardActivationBalanceActivateCardSuccess(currentPage)
+    override fun onGiftCardActivationBalanceActivateCardSuccess(balance: String?) {
+        super<Trackeable>.onGiftCardActivationBalanceActivateCardSuccess(balance)
 
     }
-    override fun onGiftCardActivationBalanceFieldError(mode: GiftCardScreenMode, error: ErrorField?) {
-        super<Trackeable>.onGiftCardActivationBalanceFieldError(mode, error)
+    override fun onGiftCardActivationBalanceFieldError(screenMode: GiftCardScreenMode, error: ErrorField?) {
+        super<Trackeable>.onGiftCardActivationBalanceFieldError(screenMode, error)
 
     }
-    override fun onGiftCardActivationBalanceServerError(mode: GiftCardScreenMode, error: ServerError?) {
-        super<Trackeable>.onGiftCardActivationBalanceServerError(mode, error)
+    override fun onGiftCardActivationBalanceServerError(screenMode: GiftCardScreenMode, error: ServerError?) {
+        super<Trackeable>.onGiftCardActivationBalanceServerError(screenMode, error)
 
     }
-    override fun onGiftCardActivationBalanceShowBalanceSuccess(currentPage: String?) {
-        super<Trackeable>.onGiftCardActivationBalanceShowBalanceSuccess(currentPage)
+    override fun onGiftCardActivationBalanceShowBalanceSuccess(balance: String?) {
+        super<Trackeable>.onGiftCardActivationBalanceShowBalanceSuccess(balance)
 
     }
 
@@ -199,48 +199,48 @@ open class ColbensonClient(
         super<Trackeable>.onGiftCardBuyAddCardToCartSuccess(currentPage, type, product)
 
     }
-    override fun onGiftCardBuyCardClicked(type: GiftCardType) {
-        super<Trackeable>.onGiftCardBuyCardClicked(type)
+    override fun onGiftCardBuyCardClicked(cardType: GiftCardType) {
+        super<Trackeable>.onGiftCardBuyCardClicked(cardType)
 
     }
-    override fun onGiftCardBuyFieldError(type: GiftCardType, error: ErrorField?) {
-        super<Trackeable>.onGiftCardBuyFieldError(type, error)
+    override fun onGiftCardBuyFieldError(cardType: GiftCardType, error: ErrorField?) {
+        super<Trackeable>.onGiftCardBuyFieldError(cardType, error)
 
     }
-    override fun onGiftCardBuyServerError(type: GiftCardType, error: ServerError?) {
-        super<Trackeable>.onGiftCardBuyServerError(type, error)
+    override fun onGiftCardBuyServerError(cardType: GiftCardType, error: ServerError?) {
+        super<Trackeable>.onGiftCardBuyServerError(cardType, error)
 
     }
-    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType) {
-        super<Trackeable>.onGiftCardBuyShowGiftCardTerms(type)
+    override fun onGiftCardBuyShowGiftCardTerms(cardType: GiftCardType) {
+        super<Trackeable>.onGiftCardBuyShowGiftCardTerms(cardType)
 
     }
-    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType) {
-        super<Trackeable>.onGiftCardBuyShowPurchaseTerms(type)
+    override fun onGiftCardBuyShowPurchaseTerms(cardType: GiftCardType) {
+        super<Trackeable>.onGiftCardBuyShowPurchaseTerms(cardType)
 
     }
     override fun onGiftCardCheckBalanceClicked() {
         super<Trackeable>.onGiftCardCheckBalanceClicked()
 
     }
-    override fun onGiftOptionsIsSelectGiftOptionsClicked(selected: Boolean?, giftOptionType: GiftOptionType?) {
-        super<Trackeable>.onGiftOptionsIsSelectGiftOptionsClicked(selected, giftOptionType)
+    override fun onGiftOptionsIsSelectGiftOptionsClicked(isSelect: Boolean?, giftOption: GiftOptionType?) {
+        super<Trackeable>.onGiftOptionsIsSelectGiftOptionsClicked(isSelect, giftOption)
 
     }
-    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(send: Boolean?, giftOptionType: GiftOptionType?) {
-        super<Trackeable>.onGiftOptionsIsSelectSendOrReceiveGiftClicked(send, giftOptionType)
+    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelect: Boolean?, sendOrReceive: GiftOptionType?) {
+        super<Trackeable>.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelect, sendOrReceive)
 
     }
-    override fun onGoToPlayStoreClicked(updateApplication: Boolean) {
-        super<Trackeable>.onGoToPlayStoreClicked(updateApplication)
+    override fun onGoToPlayStoreClicked(isCollapsedBanner: Boolean) {
+        super<Trackeable>.onGoToPlayStoreClicked(isCollapsedBanner)
 
     }
     override fun onGoToProductSearchClicked() {
         super<Trackeable>.onGoToProductSearchClicked()
 
     }
-    override fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader, currentView: String?) {
-        super<Trackeable>.onHeaderBackButtonClicked(procedence, currentView)
+    override fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader, categoryPath: String?) {
+        super<Trackeable>.onHeaderBackButtonClicked(procedence, categoryPath)
 
     }
     override fun onHeaderCloseButtonClicked(procedence: ProcedenceAnalyticsHeader) {
@@ -277,32 +277,32 @@ open class ColbensonClient(
      * forwards to its own default. Keeping the two apart preserves the difference between the
      * events.
      */
-    override fun onHomeBundleClicked(product: ProductAO?, gender: Gender?, tabInfo: CategoryAO?, eventProcedence: ProcedenceAnalyticList?) {
-        super<Trackeable>.onHomeBundleClicked(product, gender, tabInfo, eventProcedence)
+    override fun onHomeBundleClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super<Trackeable>.onHomeBundleClicked(product, gender, category, procedence)
 
     }
-    override fun onHomeCMSProductClicked(product: ProductAO?, banner: CMSLinkAO?, gender: Gender?, imageUrl: String?) {
-        super<Trackeable>.onHomeCMSProductClicked(product, banner, gender, imageUrl)
+    override fun onHomeCMSProductClicked(product: ProductAO?, cmsLink: CMSLinkAO?, gender: Gender?, position: String?) {
+        super<Trackeable>.onHomeCMSProductClicked(product, cmsLink, gender, position)
 
     }
-    override fun onHomeCategoryClicked(category: CategoryAO?, banner: CMSLinkAO?, gender: Gender?, imageUrl: String?) {
-        super<Trackeable>.onHomeCategoryClicked(category, banner, gender, imageUrl)
+    override fun onHomeCategoryClicked(category: CategoryAO?, link: CMSLinkAO?, gender: Gender?, position: String?) {
+        super<Trackeable>.onHomeCategoryClicked(category, link, gender, position)
 
     }
     override fun onHomeGoToSearcherClicked() {
         super<Trackeable>.onHomeGoToSearcherClicked()
 
     }
-    override fun onHomeMenuCategoryClicked(category: CategoryAO?, gender: Gender?, tabInfo: TabInfoAO?) {
-        super<Trackeable>.onHomeMenuCategoryClicked(category, gender, tabInfo)
+    override fun onHomeMenuCategoryClicked(category: CategoryAO?, gender: Gender?, tabInfoAO: TabInfoAO?) {
+        super<Trackeable>.onHomeMenuCategoryClicked(category, gender, tabInfoAO)
 
     }
-    override fun onHomeModuleClicked(imageUrl: String?, banner: CMSLinkAO?, gender: Gender?) {
-        super<Trackeable>.onHomeModuleClicked(imageUrl, banner, gender)
+    override fun onHomeModuleClicked(label: String?, link: CMSLinkAO?, gender: Gender?) {
+        super<Trackeable>.onHomeModuleClicked(label, link, gender)
 
     }
-    override fun onHomeNewsLetterClicked(gender: Gender?) {
-        super<Trackeable>.onHomeNewsLetterClicked(gender)
+    override fun onHomeNewsLetterClicked(genderType: Gender?) {
+        super<Trackeable>.onHomeNewsLetterClicked(genderType)
 
     }
     override fun onHomeNewsletterPopUpDismissClicked() {
@@ -313,12 +313,12 @@ open class ColbensonClient(
         super<Trackeable>.onHomeNewsletterPopUpGoToSubscriptionClicked()
 
     }
-    override fun onHomeOrderBannerClicked(imageUrl: String?, status: String?) {
-        super<Trackeable>.onHomeOrderBannerClicked(imageUrl, status)
+    override fun onHomeOrderBannerClicked(orderId: String?, orderStatus: String?) {
+        super<Trackeable>.onHomeOrderBannerClicked(orderId, orderStatus)
 
     }
-    override fun onHomeProductClicked(product: ProductAO?, gender: Gender?, tabInfo: CategoryAO?, eventProcedence: ProcedenceAnalyticList?) {
-        super<Trackeable>.onHomeProductClicked(product, gender, tabInfo, eventProcedence)
+    override fun onHomeProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super<Trackeable>.onHomeProductClicked(product, gender, category, procedence)
 
     }
 
@@ -326,8 +326,8 @@ open class ColbensonClient(
      * The list is passed as the same reference with no copy or filter, so an empty or null list
      * reaches the default as it is.
      */
-    override fun onHomeProductListImpressionsShown(content: List<ProductBundleBO>?, gender: Gender?, sectionName: String?, recommendationKpi: RecommendationProductAO?) {
-        super<Trackeable>.onHomeProductListImpressionsShown(content, gender, sectionName, recommendationKpi)
+    override fun onHomeProductListImpressionsShown(dataList: List<ProductBundleBO>?, gender: Gender?, carrouselPosition: String?, recommendationProduct: RecommendationProductAO?) {
+        super<Trackeable>.onHomeProductListImpressionsShown(dataList, gender, carrouselPosition, recommendationProduct)
 
     }
 
@@ -339,28 +339,28 @@ open class ColbensonClient(
         super<Trackeable>.onHomeProductListScrolled(elements, numColumns, gender, sectionName, sectionType, recommendationKpi)
 
     }
-    override fun onHomePromotionDialogClicked(gender: Gender?, imageUrl: String, nameUrl: String) {
-        super<Trackeable>.onHomePromotionDialogClicked(gender, imageUrl, nameUrl)
+    override fun onHomePromotionDialogClicked(gender: Gender?, promotionCode: String, promotionTitle: String) {
+        super<Trackeable>.onHomePromotionDialogClicked(gender, promotionCode, promotionTitle)
 
     }
-    override fun onHomePromotionDialogShown(gender: Gender?, imageUrl: String, nameUrl: String) {
-        super<Trackeable>.onHomePromotionDialogShown(gender, imageUrl, nameUrl)
+    override fun onHomePromotionDialogShown(gender: Gender?, promotionCode: String, promotionTitle: String) {
+        super<Trackeable>.onHomePromotionDialogShown(gender, promotionCode, promotionTitle)
 
     }
-    override fun onHomePushNotificationBannerClicked(gender: Gender?, imageUrl: String?) {
-        super<Trackeable>.onHomePushNotificationBannerClicked(gender, imageUrl)
+    override fun onHomePushNotificationBannerClicked(gender: Gender?, promotionCode: String?) {
+        super<Trackeable>.onHomePushNotificationBannerClicked(gender, promotionCode)
 
     }
-    override fun onHomePushNotificationBannerClosed(gender: Gender?, imageUrl: String?) {
-        super<Trackeable>.onHomePushNotificationBannerClosed(gender, imageUrl)
+    override fun onHomePushNotificationBannerClosed(gender: Gender?, promotionCode: String?) {
+        super<Trackeable>.onHomePushNotificationBannerClosed(gender, promotionCode)
 
     }
-    override fun onHomePushNotificationBannerShown(gender: Gender?, imageUrl: String?) {
-        super<Trackeable>.onHomePushNotificationBannerShown(gender, imageUrl)
+    override fun onHomePushNotificationBannerShown(gender: Gender?, promotionCode: String?) {
+        super<Trackeable>.onHomePushNotificationBannerShown(gender, promotionCode)
 
     }
-    override fun onHomeScanEventClick(gender: Gender?) {
-        super<Trackeable>.onHomeScanEventClick(gender)
+    override fun onHomeScanEventClick(genderType: Gender?) {
+        super<Trackeable>.onHomeScanEventClick(genderType)
 
     }
 
@@ -384,28 +384,28 @@ open class ColbensonClient(
         super<Trackeable>.onInboxNotificationListEmpty()
 
     }
-    override fun onInboxNotificationListItemClicked(messageId: String?) {
-        super<Trackeable>.onInboxNotificationListItemClicked(messageId)
+    override fun onInboxNotificationListItemClicked(notificationTitle: String?) {
+        super<Trackeable>.onInboxNotificationListItemClicked(notificationTitle)
 
     }
-    override fun onInboxNotificationListItemDeleted(messageId: String?) {
-        super<Trackeable>.onInboxNotificationListItemDeleted(messageId)
+    override fun onInboxNotificationListItemDeleted(notificationTitle: String?) {
+        super<Trackeable>.onInboxNotificationListItemDeleted(notificationTitle)
 
     }
     override fun onInboxNotificationListShown() {
         super<Trackeable>.onInboxNotificationListShown()
 
     }
-    override fun onItemRemovedFromWishList(cartItem: CartItemAO?, procedence: ProcedenceAnalyticClick?, category: CategoryAO?) {
-        super<Trackeable>.onItemRemovedFromWishList(cartItem, procedence, category)
+    override fun onItemRemovedFromWishList(cartItem: CartItemAO?, procedenceAnalytic: ProcedenceAnalyticClick?, category: CategoryAO?) {
+        super<Trackeable>.onItemRemovedFromWishList(cartItem, procedenceAnalytic, category)
 
     }
-    override fun onLanguageChanged(store: StoreBO?, isNegativeVariation: Boolean?) {
-        super<Trackeable>.onLanguageChanged(store, isNegativeVariation)
+    override fun onLanguageChanged(store: StoreBO?, isWorldWide: Boolean?) {
+        super<Trackeable>.onLanguageChanged(store, isWorldWide)
 
     }
-    override fun onLocateDropPointOpenMapClicked(pickupPoint: DropPointBO?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, isLocatingMap: Boolean?) {
-        super<Trackeable>.onLocateDropPointOpenMapClicked(pickupPoint, procedence, isLocatingMap)
+    override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?) {
+        super<Trackeable>.onLocateDropPointOpenMapClicked(dropPoint, procedenceAnalyticsLocateStoreDropPoint, isEmpty)
 
     }
 
@@ -432,12 +432,12 @@ open class ColbensonClient(
      * String. The argument order has to match the parameter order exactly, since the compiler
      * cannot catch a swap among same-typed values.
      */
-    override fun onLocateStoreSearched(keyWords: String?, selectedStore: String?, nearbyStores: String?, zipCodes: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, isLocatingMap: Boolean?, numberOfStores: String?) {
-        super<Trackeable>.onLocateStoreSearched(keyWords, selectedStore, nearbyStores, zipCodes, procedence, isLocatingMap, numberOfStores)
+    override fun onLocateStoreSearched(state: String?, zipCode: String?, city: String?, searchTerm: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
+        super<Trackeable>.onLocateStoreSearched(state, zipCode, city, searchTerm, procedenceAnalyticsLocateStoreDropPoint, isEmpty, partNumber)
 
     }
-    override fun onLocateStoreShowMapClicked(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, isLocatingMap: Boolean?, selectedStore: String?) {
-        super<Trackeable>.onLocateStoreShowMapClicked(procedence, isLocatingMap, selectedStore)
+    override fun onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
+        super<Trackeable>.onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint, isEmpty, partNumber)
 
     }
 
@@ -453,28 +453,28 @@ open class ColbensonClient(
         super<Trackeable>.onLoggedOut()
 
     }
-    override fun onLoginCreateAccountClicked(logged: Boolean?, shopCart: ShopCartAO?) {
-        super<Trackeable>.onLoginCreateAccountClicked(logged, shopCart)
+    override fun onLoginCreateAccountClicked(isInCheckout: Boolean?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginCreateAccountClicked(isInCheckout, shopCart)
 
     }
-    override fun onLoginFieldError(logged: Boolean?, field: ErrorField?, shopCart: ShopCartAO?) {
-        super<Trackeable>.onLoginFieldError(logged, field, shopCart)
+    override fun onLoginFieldError(isInCheckout: Boolean?, errorField: ErrorField?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginFieldError(isInCheckout, errorField, shopCart)
 
     }
-    override fun onLoginHomeScreenShown(logged: Boolean?) {
-        super<Trackeable>.onLoginHomeScreenShown(logged)
+    override fun onLoginHomeScreenShown(isInCheckout: Boolean?) {
+        super<Trackeable>.onLoginHomeScreenShown(isInCheckout)
 
     }
-    override fun onLoginRecoverPasswordClicked(logged: Boolean?) {
-        super<Trackeable>.onLoginRecoverPasswordClicked(logged)
+    override fun onLoginRecoverPasswordClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onLoginRecoverPasswordClicked(isInCheckout)
 
     }
 
     /**
      * The product quantity is a nullable Long and is passed on without a range check.
      */
-    override fun onLoginScreenShown(procedence: ProcedenceAnalyticsOnLoginSection?, productQuantity: Long?) {
-        super<Trackeable>.onLoginScreenShown(procedence, productQuantity)
+    override fun onLoginScreenShown(procedence: ProcedenceAnalyticsOnLoginSection?, storeId: Long?) {
+        super<Trackeable>.onLoginScreenShown(procedence, storeId)
 
     }
 
@@ -485,8 +485,8 @@ open class ColbensonClient(
         super<Trackeable>.onLoginServerError(logged, server, type, shopCart)
 
     }
-    override fun onLoginSocialId(id: String) {
-        super<Trackeable>.onLoginSocialId(id)
+    override fun onLoginSocialId(socialId: String) {
+        super<Trackeable>.onLoginSocialId(socialId)
 
     }
 
@@ -503,20 +503,20 @@ open class ColbensonClient(
         super<Trackeable>.onLogoutClicked()
 
     }
-    override fun onLookBookEndOfPage(pageViewUrl: String?) {
-        super<Trackeable>.onLookBookEndOfPage(pageViewUrl)
+    override fun onLookBookEndOfPage(categoryName: String?) {
+        super<Trackeable>.onLookBookEndOfPage(categoryName)
 
     }
-    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, pageView: String?) {
-        super<Trackeable>.onLookBookProductClicked(product, category, pageView)
+    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, procedenceMicrositeName: String?) {
+        super<Trackeable>.onLookBookProductClicked(product, category, procedenceMicrositeName)
 
     }
-    override fun onLookbookScrolled(category: CategoryAO?, column: Int?) {
-        super<Trackeable>.onLookbookScrolled(category, column)
+    override fun onLookbookScrolled(category: CategoryAO?, scrolledPercentage: Int?) {
+        super<Trackeable>.onLookbookScrolled(category, scrolledPercentage)
 
     }
-    override fun onMakePaymentSelectPayment(paymentType: String?) {
-        super<Trackeable>.onMakePaymentSelectPayment(paymentType)
+    override fun onMakePaymentSelectPayment(cardType: String?) {
+        super<Trackeable>.onMakePaymentSelectPayment(cardType)
 
     }
 
@@ -524,32 +524,32 @@ open class ColbensonClient(
      * Adding and dropping a favourite take the same four parameters and forward to different
      * defaults. Keep each override calling its own counterpart.
      */
-    override fun onMapAddFavouriteClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageView: String?, isLocatingMap: Boolean?) {
-        super<Trackeable>.onMapAddFavouriteClicked(storeName, procedence, pageView, isLocatingMap)
+    override fun onMapAddFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
+        super<Trackeable>.onMapAddFavouriteClicked(storeId, procedence, partNumber, isScreenMap)
 
     }
-    override fun onMapCallToStoreClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageViewUrl: String?) {
-        super<Trackeable>.onMapCallToStoreClicked(storeName, procedence, pageViewUrl)
+    override fun onMapCallToStoreClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super<Trackeable>.onMapCallToStoreClicked(storeId, procedence, partNumber)
 
     }
-    override fun onMapDropFavouriteClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageView: String?, isLocatingMap: Boolean?) {
-        super<Trackeable>.onMapDropFavouriteClicked(storeName, procedence, pageView, isLocatingMap)
+    override fun onMapDropFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
+        super<Trackeable>.onMapDropFavouriteClicked(storeId, procedence, partNumber, isScreenMap)
 
     }
-    override fun onMapHowToGoClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageViewUrl: String?) {
-        super<Trackeable>.onMapHowToGoClicked(storeName, procedence, pageViewUrl)
+    override fun onMapHowToGoClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super<Trackeable>.onMapHowToGoClicked(storeId, procedence, partNumber)
 
     }
-    override fun onMapOpenMapClicked(storeName: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageViewUrl: String?) {
-        super<Trackeable>.onMapOpenMapClicked(storeName, procedence, pageViewUrl)
+    override fun onMapOpenMapClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super<Trackeable>.onMapOpenMapClicked(storeId, procedence, partNumber)
 
     }
-    override fun onMapSelectedDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageView: String?, storeName: String?) {
-        super<Trackeable>.onMapSelectedDropPoint(procedence, pageView, storeName)
+    override fun onMapSelectedDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?) {
+        super<Trackeable>.onMapSelectedDropPoint(procedence, id, partNumber)
 
     }
-    override fun onMapSelectedStore(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, pageView: String?, storeName: String?) {
-        super<Trackeable>.onMapSelectedStore(procedence, pageView, storeName)
+    override fun onMapSelectedStore(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?) {
+        super<Trackeable>.onMapSelectedStore(procedence, id, partNumber)
 
     }
 
@@ -557,8 +557,8 @@ open class ColbensonClient(
      * The shipping screen and the shipping method are separate values. The first is an enum and
      * the second a String, and both may be null.
      */
-    override fun onMapSelectedStoreDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, procedenceScreen: ShippingScreen?, pageViewUrl: String?, shippingMethod: String?) {
-        super<Trackeable>.onMapSelectedStoreDropPoint(procedence, procedenceScreen, pageViewUrl, shippingMethod)
+    override fun onMapSelectedStoreDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, shippingScreen: ShippingScreen?, id: String?, partNumber: String?) {
+        super<Trackeable>.onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
 
     }
 
@@ -570,48 +570,48 @@ open class ColbensonClient(
         super<Trackeable>.onMenuFastSintClicked(page)
 
     }
-    override fun onMenuFooterCookiesClicked(page: TabInfo?) {
-        super<Trackeable>.onMenuFooterCookiesClicked(page)
+    override fun onMenuFooterCookiesClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterCookiesClicked(procedenceTab)
 
     }
-    override fun onMenuFooterGiftCardClicked(page: TabInfo?) {
-        super<Trackeable>.onMenuFooterGiftCardClicked(page)
+    override fun onMenuFooterGiftCardClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterGiftCardClicked(procedenceTab)
 
     }
-    override fun onMenuFooterGiftTicketReturnClicked(page: TabInfo?) {
-        super<Trackeable>.onMenuFooterGiftTicketReturnClicked(page)
+    override fun onMenuFooterGiftTicketReturnClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterGiftTicketReturnClicked(procedenceTab)
 
     }
-    override fun onMenuFooterHelpClicked(page: TabInfo?) {
-        super<Trackeable>.onMenuFooterHelpClicked(page)
+    override fun onMenuFooterHelpClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterHelpClicked(procedenceTab)
 
     }
-    override fun onMenuFooterNewsletterClicked(page: TabInfo?) {
-        super<Trackeable>.onMenuFooterNewsletterClicked(page)
+    override fun onMenuFooterNewsletterClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterNewsletterClicked(procedenceTab)
 
     }
-    override fun onMenuFooterOrderStatusClicked(page: TabInfo?) {
-        super<Trackeable>.onMenuFooterOrderStatusClicked(page)
+    override fun onMenuFooterOrderStatusClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterOrderStatusClicked(procedenceTab)
 
     }
-    override fun onMenuFooterReceiptClicked(page: TabInfo?) {
-        super<Trackeable>.onMenuFooterReceiptClicked(page)
+    override fun onMenuFooterReceiptClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterReceiptClicked(procedenceTab)
 
     }
-    override fun onMenuFooterStoreLocationClicked(page: TabInfo?) {
-        super<Trackeable>.onMenuFooterStoreLocationClicked(page)
+    override fun onMenuFooterStoreLocationClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterStoreLocationClicked(procedenceTab)
 
     }
-    override fun onMenuPageExpandIconsClicked(categorySelected: CategoryAO?) {
-        super<Trackeable>.onMenuPageExpandIconsClicked(categorySelected)
+    override fun onMenuPageExpandIconsClicked(category: CategoryAO?) {
+        super<Trackeable>.onMenuPageExpandIconsClicked(category)
 
     }
     override fun onMenuPageView() {
         super<Trackeable>.onMenuPageView()
 
     }
-    override fun onMenuSearchProductClicked(page: TabInfo?) {
-        super<Trackeable>.onMenuSearchProductClicked(page)
+    override fun onMenuSearchProductClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuSearchProductClicked(procedenceTab)
 
     }
     override fun onModifyAddressClicked() {
@@ -636,38 +636,38 @@ open class ColbensonClient(
     override fun onRestorePasswordSuccess() {
         super.onRestorePasswordSuccess()
     }
-    override fun onReturnOrderClicked(orderId: String?, purchase: ProcedenceAnalyticsPurchase?) {
-        super.onReturnOrderClicked(orderId, purchase)
+    override fun onReturnOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) {
+        super.onReturnOrderClicked(orderId, procedence)
     }
     override fun onReturnPurchase() {
         super.onReturnPurchase()
     }
-    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, reason: ProcedenceAnalyticsReturnReason) {
-        super.onReturnReasonSelected(returnReason, reason)
+    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, procedence: ProcedenceAnalyticsReturnReason) {
+        super.onReturnReasonSelected(returnReason, procedence)
     }
-    override fun onReturnSpecialConditionsClick(text: String?) {
-        super.onReturnSpecialConditionsClick(text)
+    override fun onReturnSpecialConditionsClick(productPartNumber: String?) {
+        super.onReturnSpecialConditionsClick(productPartNumber)
     }
-    override fun onReturnWireTransferClicked(text: String?) {
-        super.onReturnWireTransferClicked(text)
+    override fun onReturnWireTransferClicked(label: String?) {
+        super.onReturnWireTransferClicked(label)
     }
-    override fun onSaleBannerClicked(category: CategoryAO?, saleCategory: CategoryAO?) {
-        super.onSaleBannerClicked(category, saleCategory)
+    override fun onSaleBannerClicked(currentCategory: CategoryAO?, categoryClicked: CategoryAO?) {
+        super.onSaleBannerClicked(currentCategory, categoryClicked)
     }
-    override fun onSaveConfirmationClicked(text: String?) {
-        super.onSaveConfirmationClicked(text)
+    override fun onSaveConfirmationClicked(orderId: String?) {
+        super.onSaveConfirmationClicked(orderId)
     }
-    override fun onSavePaymentSuccess(user: UserBO?, text: String?) {
-        super.onSavePaymentSuccess(user, text)
+    override fun onSavePaymentSuccess(user: UserBO?, paymentType: String?) {
+        super.onSavePaymentSuccess(user, paymentType)
     }
-    override fun onSavedCreditCardDefaultClicked(text: String?) {
-        super.onSavedCreditCardDefaultClicked(text)
+    override fun onSavedCreditCardDefaultClicked(cardType: String?) {
+        super.onSavedCreditCardDefaultClicked(cardType)
     }
-    override fun onSavedCreditCardErrorShowed(errorCode: String?, errorMessage: String?) {
-        super.onSavedCreditCardErrorShowed(errorCode, errorMessage)
+    override fun onSavedCreditCardErrorShowed(code: String?, description: String?) {
+        super.onSavedCreditCardErrorShowed(code, description)
     }
-    override fun onSavedCreditCardRemoveClicked(cardId: String?) {
-        super.onSavedCreditCardRemoveClicked(cardId)
+    override fun onSavedCreditCardRemoveClicked(cardType: String?) {
+        super.onSavedCreditCardRemoveClicked(cardType)
     }
     override fun onSavedCreditCardScreenShown() {
         super.onSavedCreditCardScreenShown()
@@ -680,14 +680,14 @@ open class ColbensonClient(
     override fun onScanError(isRetry: Boolean?, message: String?, isManual: Boolean?) {
         super.onScanError(isRetry, message, isManual)
     }
-    override fun onScanEticketClicked(ticketless: ProcedenceAnalyticsTicketless?) {
-        super.onScanEticketClicked(ticketless)
+    override fun onScanEticketClicked(procedence: ProcedenceAnalyticsTicketless?) {
+        super.onScanEticketClicked(procedence)
     }
-    override fun onScanLabelSuccess(product: ProductAO?, isFromList: Boolean?, list: ProcedenceAnalyticList?) {
-        super.onScanLabelSuccess(product, isFromList, list)
+    override fun onScanLabelSuccess(product: ProductAO?, isAutomatic: Boolean?, procedence: ProcedenceAnalyticList?) {
+        super.onScanLabelSuccess(product, isAutomatic, procedence)
     }
-    override fun onScanPaymentSuccess(type: PaymentAnalyticsType?, payment: ProcedenceAnalyticsPayment?, text: String?) {
-        super.onScanPaymentSuccess(type, payment, text)
+    override fun onScanPaymentSuccess(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, paymentName: String?) {
+        super.onScanPaymentSuccess(paymentAnalyticsType, procedenceAnalyticsPayment, paymentName)
     }
 
     /**
@@ -706,8 +706,8 @@ open class ColbensonClient(
     override fun onScanTicketSuccess() {
         super.onScanTicketSuccess()
     }
-    override fun onScreenAccordingToWebViewShown(category: CategoryAO?, content: WebViewContent?) {
-        super.onScreenAccordingToWebViewShown(category, content)
+    override fun onScreenAccordingToWebViewShown(category: CategoryAO?, webViewContemt: WebViewContent?) {
+        super.onScreenAccordingToWebViewShown(category, webViewContemt)
     }
     override fun onScreenAddBookAddressShown() {
         super.onScreenAddBookAddressShown()
@@ -721,8 +721,8 @@ open class ColbensonClient(
     override fun onScreenAddCustomVideoShown() {
         super.onScreenAddCustomVideoShown()
     }
-    override fun onScreenAddGiftCardByScanShown(payment: ProcedenceAnalyticsPayment?) {
-        super.onScreenAddGiftCardByScanShown(payment)
+    override fun onScreenAddGiftCardByScanShown(procedence: ProcedenceAnalyticsPayment?) {
+        super.onScreenAddGiftCardByScanShown(procedence)
     }
     override fun onScreenAddShippingAddressShown() {
         super.onScreenAddShippingAddressShown()
@@ -742,14 +742,14 @@ open class ColbensonClient(
         // call.
         super.onScreenBookingConfirmationShown(confirmation, stock, category)
     }
-    override fun onScreenBookingDetailsShown(confirmation: ProcedenceAnalyticsBookingConfirmation?) {
-        super.onScreenBookingDetailsShown(confirmation)
+    override fun onScreenBookingDetailsShown(procedence: ProcedenceAnalyticsBookingConfirmation?) {
+        super.onScreenBookingDetailsShown(procedence)
     }
-    override fun onScreenBookingFormShown(stock: StockManagerBO?, category: CategoryAO?) {
-        super.onScreenBookingFormShown(stock, category)
+    override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) {
+        super.onScreenBookingFormShown(stockManager, category)
     }
-    override fun onScreenBookingStoreShown(bundle: ProductBundleBO?, text: String?, store: ScreenBookingStore?) {
-        super.onScreenBookingStoreShown(bundle, text, store)
+    override fun onScreenBookingStoreShown(product: ProductBundleBO?, category: String?, screen: ScreenBookingStore?) {
+        super.onScreenBookingStoreShown(product, category, screen)
     }
     override fun onScreenBoxSelectionShown() {
         super.onScreenBoxSelectionShown()
@@ -770,11 +770,11 @@ open class ColbensonClient(
     override fun onScreenBundleDetailShown(product: ProductAO?, category: CategoryAO?, isFromList: Boolean?, list: ProcedenceAnalyticList?) {
         super.onScreenBundleDetailShown(product, category, isFromList, list)
     }
-    override fun onScreenBundleSetShown(bundle: ProductBundleBO?, category: CategoryAO?, list: ProcedenceAnalyticList?) {
-        super.onScreenBundleSetShown(bundle, category, list)
+    override fun onScreenBundleSetShown(product: ProductBundleBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onScreenBundleSetShown(product, category, procedence)
     }
-    override fun onScreenBuyLaterShown(items: List<CartItemBO>?) {
-        super.onScreenBuyLaterShown(items)
+    override fun onScreenBuyLaterShown(buyLaterList: List<CartItemBO>?) {
+        super.onScreenBuyLaterShown(buyLaterList)
     }
     override fun onScreenCampaignShown(category: CategoryAO?) {
         super.onScreenCampaignShown(category)
@@ -794,21 +794,21 @@ open class ColbensonClient(
         // swapping isLogged, isEmpty or isPromo would still compile but pass the wrong flag on.
         super.onScreenCartWithItemsShown(count, cart, wishCart, isLogged, isEmpty, step, isPromo, recommendation, text)
     }
-    override fun onScreenCheckoutEmptyCartShown(text: String?, cart: ShopCartAO?) {
-        super.onScreenCheckoutEmptyCartShown(text, cart)
+    override fun onScreenCheckoutEmptyCartShown(userProfileStatus: String?, shopCart: ShopCartAO?) {
+        super.onScreenCheckoutEmptyCartShown(userProfileStatus, shopCart)
     }
-    override fun onScreenCheckoutPayment(count: Int?) {
-        super.onScreenCheckoutPayment(count)
+    override fun onScreenCheckoutPayment(totalItemCart: Int?) {
+        super.onScreenCheckoutPayment(totalItemCart)
     }
     override fun onScreenCheckoutPaymentShown(
-        count: Int?,
-        cart: ShopCartBO?,
+        cartItemCount: Int?,
+        shopCart: ShopCartBO?,
         wishCart: WishCartBO?,
-        isLogged: Boolean?,
-        recommendation: RecommendationProductAO?,
-        text: String?,
+        isFastInt: Boolean?,
+        recommendationProduct: RecommendationProductAO?,
+        userProfileStatus: String?,
     ) {
-        super.onScreenCheckoutPaymentShown(count, cart, wishCart, isLogged, recommendation, text)
+        super.onScreenCheckoutPaymentShown(cartItemCount, shopCart, wishCart, isFastInt, recommendationProduct, userProfileStatus)
     }
     override fun onScreenCheckoutShippingShown(
         count: Int?,
@@ -824,8 +824,8 @@ open class ColbensonClient(
         // and there is no isPromo. Keep it matched to this method's own signature when editing.
         super.onScreenCheckoutShippingShown(count, cart, wishCart, checkout, isLogged, isEmpty, recommendation, text)
     }
-    override fun onScreenComingSoonProductShown(product: ProductAO?, category: CategoryAO?, size: SizeAO?, isFromList: Boolean?) {
-        super.onScreenComingSoonProductShown(product, category, size, isFromList)
+    override fun onScreenComingSoonProductShown(product: ProductAO?, category: CategoryAO?, size: SizeAO?, isComingSoon: Boolean?) {
+        super.onScreenComingSoonProductShown(product, category, size, isComingSoon)
     }
     override fun onScreenConfirmationDropNewsletterShown() {
         super.onScreenConfirmationDropNewsletterShown()
@@ -844,8 +844,8 @@ open class ColbensonClient(
      * This takes a ProductBO where the other product screens take a ProductAO. Converting here
      * would change the signature the interface expects.
      */
-    override fun onScreenDigitalCollectionProductDetailShown(product: ProductBO?, category: CategoryAO?, list: ProcedenceAnalyticList?) {
-        super.onScreenDigitalCollectionProductDetailShown(product, category, list)
+    override fun onScreenDigitalCollectionProductDetailShown(product: ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onScreenDigitalCollectionProductDetailShown(product, category, procedence)
     }
     override fun onScreenDisableFastSintShown() {
         super.onScreenDisableFastSintShown()
@@ -862,14 +862,14 @@ open class ColbensonClient(
     override fun onScreenDropPointListShown() {
         super.onScreenDropPointListShown()
     }
-    override fun onScreenDropPointMapDetail(point: ProcedenceAnalyticsLocateStoreDropPoint?) {
-        super.onScreenDropPointMapDetail(point)
+    override fun onScreenDropPointMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenDropPointMapDetail(procedence)
     }
     override fun onScreenETicketsShown() {
         super.onScreenETicketsShown()
     }
-    override fun onScreenEmptyListDropPointShown(point: ProcedenceAnalyticsLocateStoreDropPoint?) {
-        super.onScreenEmptyListDropPointShown(point)
+    override fun onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint)
     }
     override fun onScreenEmptyListStoreShown(
         point: ProcedenceAnalyticsLocateStoreDropPoint?,
@@ -917,17 +917,17 @@ open class ColbensonClient(
     override fun onScreenFavoriteStoresShown(isEmpty: Boolean, count: Int?) {
         super.onScreenFavoriteStoresShown(isEmpty, count)
     }
-    override fun onScreenFeelHomeShown(feel: ProcedenceAnalyticsClubFeel?) {
-        super.onScreenFeelHomeShown(feel)
+    override fun onScreenFeelHomeShown(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelHomeShown(procedence)
     }
-    override fun onScreenFeelSettingsShown(feel: ProcedenceAnalyticsClubFeel?) {
-        super.onScreenFeelSettingsShown(feel)
+    override fun onScreenFeelSettingsShown(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelSettingsShown(procedence)
     }
-    override fun onScreenFeelTermsShown(feel: ProcedenceAnalyticsClubFeel?) {
-        super.onScreenFeelTermsShown(feel)
+    override fun onScreenFeelTermsShown(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelTermsShown(procedence)
     }
-    override fun onScreenFeelWelcomeShown(feel: ProcedenceAnalyticsClubFeel?) {
-        super.onScreenFeelWelcomeShown(feel)
+    override fun onScreenFeelWelcomeShown(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelWelcomeShown(procedence)
     }
 
     /**
@@ -937,17 +937,17 @@ open class ColbensonClient(
     override fun onScreenFindYourFitShown(product: ProductAO?, product1: ProductAO?, category: CategoryAO?) {
         super.onScreenFindYourFitShown(product, product1, category)
     }
-    override fun onScreenGenericPurchaseDetailShown(purchase: ProcedenceAnalyticsPurchase?) {
-        super.onScreenGenericPurchaseDetailShown(purchase)
+    override fun onScreenGenericPurchaseDetailShown(procedence: ProcedenceAnalyticsPurchase?) {
+        super.onScreenGenericPurchaseDetailShown(procedence)
     }
-    override fun onScreenGenericPurchasesShown(purchase: ProcedenceAnalyticsPurchase?) {
-        super.onScreenGenericPurchasesShown(purchase)
+    override fun onScreenGenericPurchasesShown(procedence: ProcedenceAnalyticsPurchase?) {
+        super.onScreenGenericPurchasesShown(procedence)
     }
-    override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode) {
-        super.onScreenGiftCardActivationBalanceShown(mode)
+    override fun onScreenGiftCardActivationBalanceShown(screenMode: GiftCardScreenMode) {
+        super.onScreenGiftCardActivationBalanceShown(screenMode)
     }
-    override fun onScreenGiftCardBuyShown(type: GiftCardType, bundle: ProductBundleBO?) {
-        super.onScreenGiftCardBuyShown(type, bundle)
+    override fun onScreenGiftCardBuyShown(cardType: GiftCardType, giftCard: ProductBundleBO?) {
+        super.onScreenGiftCardBuyShown(cardType, giftCard)
     }
     override fun onScreenGiftCardShown() {
         super.onScreenGiftCardShown()
@@ -958,8 +958,8 @@ open class ColbensonClient(
     override fun onScreenHelpContactShown() {
         super.onScreenHelpContactShown()
     }
-    override fun onScreenListDropPointShown(point: ProcedenceAnalyticsLocateStoreDropPoint?, text: String?, cart: ShopCartAO?) {
-        super.onScreenListDropPointShown(point, text, cart)
+    override fun onScreenListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, userProfileStatus: String?, shopCart: ShopCartAO?) {
+        super.onScreenListDropPointShown(procedenceAnalyticsLocateStoreDropPoint, userProfileStatus, shopCart)
     }
     override fun onScreenListStoreShown(
         point: ProcedenceAnalyticsLocateStoreDropPoint?,
@@ -1011,8 +1011,8 @@ open class ColbensonClient(
         // that one.
         super.onScreenMapShown(point, screen, text, text1, stock, text2)
     }
-    override fun onScreenMicrositeShown(microsite: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) {
-        super.onScreenMicrositeShown(microsite, category)
+    override fun onScreenMicrositeShown(procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) {
+        super.onScreenMicrositeShown(procedenceAnalyticsMicrosite, category)
     }
     override fun onScreenModifyBookAddressShown() {
         super.onScreenModifyBookAddressShown()
@@ -1064,8 +1064,8 @@ open class ColbensonClient(
     override fun onScreenMyWalletShown() {
         super.onScreenMyWalletShown()
     }
-    override fun onScreenNearbyStoresListShown(count: Int?) {
-        super.onScreenNearbyStoresListShown(count)
+    override fun onScreenNearbyStoresListShown(storeListSize: Int?) {
+        super.onScreenNearbyStoresListShown(storeListSize)
     }
 
 
@@ -1088,17 +1088,17 @@ open class ColbensonClient(
     override fun onShowCompositionAndCaresClicked(product: ProductAO?) {
         super<Trackeable>.onShowCompositionAndCaresClicked(product)
     }
-    override fun onShowInvoiceFromOrderClicked(orderNumber: String?, from: ProcedenceAnalyticsPurchase?) {
-        super<Trackeable>.onShowInvoiceFromOrderClicked(orderNumber, from)
+    override fun onShowInvoiceFromOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) {
+        super<Trackeable>.onShowInvoiceFromOrderClicked(orderId, procedence)
     }
-    override fun onShowPrivacyPolicyClicked(from: ProcedenceAnalyticsPolicyPrivacy?, url: String?) {
-        super<Trackeable>.onShowPrivacyPolicyClicked(from, url)
+    override fun onShowPrivacyPolicyClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?, productReference: String?) {
+        super<Trackeable>.onShowPrivacyPolicyClicked(procedence, productReference)
     }
-    override fun onShowPurchaseConditionsClicked(from: ProcedenceAnalyticsPolicyPrivacy?) {
-        super<Trackeable>.onShowPurchaseConditionsClicked(from)
+    override fun onShowPurchaseConditionsClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?) {
+        super<Trackeable>.onShowPurchaseConditionsClicked(procedence)
     }
-    override fun onShowRecentScansClicked(barcodeBundle: ProductBundleBO?) {
-        super<Trackeable>.onShowRecentScansClicked(barcodeBundle)
+    override fun onShowRecentScansClicked(product: ProductBundleBO?) {
+        super<Trackeable>.onShowRecentScansClicked(product)
     }
 
     /**
@@ -1135,55 +1135,55 @@ open class ColbensonClient(
      * Both a null list and an empty list reach the interface untouched. Any distinction between
      * "no wishlist" and "empty wishlist" is left to the default implementation.
      */
-    override fun onShowWishlistClicked(items: List<CartItemBO>?) {
-        super<Trackeable>.onShowWishlistClicked(items)
+    override fun onShowWishlistClicked(list: List<CartItemBO>?) {
+        super<Trackeable>.onShowWishlistClicked(list)
     }
-    override fun onSimpleAddressFieldErrorShowed(form: ProcedenceAnalyticsSimpleAddressForm, field: ErrorField) {
-        super<Trackeable>.onSimpleAddressFieldErrorShowed(form, field)
+    override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, field: ErrorField) {
+        super<Trackeable>.onSimpleAddressFieldErrorShowed(procedence, field)
     }
-    override fun onSimpleAddressFormSaveClicked(form: ProcedenceAnalyticsSimpleAddressForm, country: String?) {
-        super<Trackeable>.onSimpleAddressFormSaveClicked(form, country)
+    override fun onSimpleAddressFormSaveClicked(procedence: ProcedenceAnalyticsSimpleAddressForm, zipCode: String?) {
+        super<Trackeable>.onSimpleAddressFormSaveClicked(procedence, zipCode)
     }
-    override fun onSimpleAddressFormShown(form: ProcedenceAnalyticsSimpleAddressForm) {
-        super<Trackeable>.onSimpleAddressFormShown(form)
+    override fun onSimpleAddressFormShown(procedence: ProcedenceAnalyticsSimpleAddressForm) {
+        super<Trackeable>.onSimpleAddressFormShown(procedence)
     }
-    override fun onSimpleAddressServerErrorShowed(form: ProcedenceAnalyticsSimpleAddressForm, errorCode: String?, errorDescription: String?) {
-        super<Trackeable>.onSimpleAddressServerErrorShowed(form, errorCode, errorDescription)
+    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, code: String?, description: String?) {
+        super<Trackeable>.onSimpleAddressServerErrorShowed(procedence, code, description)
     }
     override fun onSizeGuideShown() {
         super<Trackeable>.onSizeGuideShown()
     }
-    override fun onSmallShippingStatusViewClicked(status: OrderBannerStatus?, isGuest: Boolean) {
-        super<Trackeable>.onSmallShippingStatusViewClicked(status, isGuest)
+    override fun onSmallShippingStatusViewClicked(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewClicked(stepTracking, isManSelected)
     }
-    override fun onSmallShippingStatusViewClosed(status: OrderBannerStatus?, isGuest: Boolean) {
-        super<Trackeable>.onSmallShippingStatusViewClosed(status, isGuest)
+    override fun onSmallShippingStatusViewClosed(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewClosed(stepTracking, isManSelected)
     }
-    override fun onSmallShippingStatusViewShown(status: OrderBannerStatus?, isGuest: Boolean) {
-        super<Trackeable>.onSmallShippingStatusViewShown(status, isGuest)
+    override fun onSmallShippingStatusViewShown(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewShown(stepTracking, isManSelected)
     }
-    override fun onSocialLoginAccountBindingClicked(isGuest: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginAccountBindingClicked(isGuest, loginType)
+    override fun onSocialLoginAccountBindingClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginAccountBindingClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginFieldError(isGuest: Boolean?, error: ErrorField?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginFieldError(isGuest, error, loginType)
+    override fun onSocialLoginFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginPrivacyPolicyClicked(isGuest: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginPrivacyPolicyClicked(isGuest, loginType)
+    override fun onSocialLoginPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterFieldError(isGuest: Boolean?, error: ErrorField?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterFieldError(isGuest, error, loginType)
+    override fun onSocialLoginRegisterFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginRegisterFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginRegisterPrivacyPolicyClicked(isGuest: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(isGuest, loginType)
+    override fun onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterServerError(isGuest: Boolean?, error: ServerError?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterServerError(isGuest, error, loginType)
+    override fun onSocialLoginRegisterServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginRegisterServerError(isInCheckout, serverError, loginType)
     }
 
 
-    override fun onSocialLoginRegisterSubscribeNewsletter(isGuest: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(isGuest, loginType)
+    override fun onSocialLoginRegisterSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
@@ -1191,22 +1191,22 @@ open class ColbensonClient(
      * nullable would change the overridden signature and stop this from overriding the interface
      * member.
      */
-    override fun onSocialLoginRegisterSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType?, isNewsletterSignIn: Boolean?) {
-        super<Trackeable>.onSocialLoginRegisterSuccess(user, gender, address, isGuest, isNewUser, loginType, isNewsletterSignIn)
+    override fun onSocialLoginRegisterSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isInCheckout: Boolean?, isWorldWide: Boolean?, loginType: LoginType?, isSubscribedNewsletter: Boolean?) {
+        super<Trackeable>.onSocialLoginRegisterSuccess(user, gender, address, isInCheckout, isWorldWide, loginType, isSubscribedNewsletter)
     }
-    override fun onSocialLoginServerError(isGuest: Boolean?, error: ServerError?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginServerError(isGuest, error, loginType)
+    override fun onSocialLoginServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginSubscribeNewsletter(isGuest: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginSubscribeNewsletter(isGuest, loginType)
+    override fun onSocialLoginSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
      * The address is nullable here but not in onSocialLoginRegisterSuccess. Callers of the login
      * path may pass no address, and that null is handed on to the interface unchanged.
      */
-    override fun onSocialLoginSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType?, isNewsletterSignIn: Boolean?) {
-        super<Trackeable>.onSocialLoginSuccess(user, gender, address, isGuest, isNewUser, loginType, isNewsletterSignIn)
+    override fun onSocialLoginSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isInCheckout: Boolean?, isWorldWide: Boolean?, loginType: LoginType?, isSubscribedNewsletter: Boolean?) {
+        super<Trackeable>.onSocialLoginSuccess(user, gender, address, isInCheckout, isWorldWide, loginType, isSubscribedNewsletter)
     }
 
     /**
@@ -1217,34 +1217,34 @@ open class ColbensonClient(
     override fun onSocialLoginSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isGuest: Boolean?, isNewUser: Boolean?, loginType: LoginType?, shortcut: String?, shopCart: ShopCartAO?) {
         super<Trackeable>.onSocialLoginSuccess(user, gender, address, isGuest, isNewUser, loginType, shortcut, shopCart)
     }
-    override fun onSocialLoginTypeClicked(isGuest: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginTypeClicked(isGuest, loginType)
+    override fun onSocialLoginTypeClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginTypeClicked(isInCheckout, loginType)
     }
 
     // SocialField
-    override fun onSocialNetworkLinkClicked(gender: Gender?, socialNetworkFiel: SocialNetworkField?) {
-        super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkFiel)
+    override fun onSocialNetworkLinkClicked(gender: Gender?, socialNetwork: SocialNetworkField?) {
+        super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetwork)
     }
     override fun onSortByClicked(category: CategoryAO?) {
         super<Trackeable>.onSortByClicked(category)
     }
-    override fun onSpotPSD2LinkClicked(indicator: String?) {
-        super<Trackeable>.onSpotPSD2LinkClicked(indicator)
+    override fun onSpotPSD2LinkClicked(screenType: String?) {
+        super<Trackeable>.onSpotPSD2LinkClicked(screenType)
     }
-    override fun onStoreAndLanguageSelectedAtTheSameTime(store: StoreBO?, selected: Boolean?, loadedInto: Boolean) {
-        super<Trackeable>.onStoreAndLanguageSelectedAtTheSameTime(store, selected, loadedInto)
+    override fun onStoreAndLanguageSelectedAtTheSameTime(storeSelected: StoreBO?, isFromChangeCountry: Boolean?, isWorldWide: Boolean) {
+        super<Trackeable>.onStoreAndLanguageSelectedAtTheSameTime(storeSelected, isFromChangeCountry, isWorldWide)
     }
-    override fun onStoreDetailContactClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailContactClicked(storeId)
+    override fun onStoreDetailContactClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailContactClicked(physicalStoreId)
     }
-    override fun onStoreDetailHowToGetThereClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailHowToGetThereClicked(storeId)
+    override fun onStoreDetailHowToGetThereClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailHowToGetThereClicked(physicalStoreId)
     }
-    override fun onStoreDetailSelectStoreClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailSelectStoreClicked(storeId)
+    override fun onStoreDetailSelectStoreClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailSelectStoreClicked(physicalStoreId)
     }
-    override fun onStoreDetailShowScheduleClicked(store: String?) {
-        super<Trackeable>.onStoreDetailShowScheduleClicked(store)
+    override fun onStoreDetailShowScheduleClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailShowScheduleClicked(physicalStoreId)
     }
 
     /**
@@ -1252,8 +1252,8 @@ open class ColbensonClient(
      * imported StoreBO. Importing it by simple name would clash with nothing today, but it would
      * read as the same type.
      */
-    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
-        super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
+        super<Trackeable>.onStoreFinderAddressResultsObtained(searchResults)
     }
 
     /**
@@ -1272,8 +1272,8 @@ open class ColbensonClient(
     override fun onStoreFinderShowed() {
         super<Trackeable>.onStoreFinderShowed()
     }
-    override fun onStoreFinderStoreClicked(storeId: String?, storePosition: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
-        super<Trackeable>.onStoreFinderStoreClicked(storeId, storePosition, procedence)
+    override fun onStoreFinderStoreClicked(physicalStoreId: String?, storesFound: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
+        super<Trackeable>.onStoreFinderStoreClicked(physicalStoreId, storesFound, procedence)
     }
     override fun onStorePickupShippingSelected() {
         super<Trackeable>.onStorePickupShippingSelected()
@@ -1283,8 +1283,8 @@ open class ColbensonClient(
     }
 
 
-    override fun onStorePurchasesScreenShown(position: Int?) {
-        super<Trackeable>.onStorePurchasesScreenShown(position)
+    override fun onStorePurchasesScreenShown(storePurchasesQuantity: Int?) {
+        super<Trackeable>.onStorePurchasesScreenShown(storePurchasesQuantity)
     }
     override fun onStoreReturnMethodClicked() {
         super<Trackeable>.onStoreReturnMethodClicked()
@@ -1294,11 +1294,11 @@ open class ColbensonClient(
     }
 
 
-    override fun onStradiLooksShown(look: String?) {
-        super<Trackeable>.onStradiLooksShown(look)
+    override fun onStradiLooksShown(mocaco: String?) {
+        super<Trackeable>.onStradiLooksShown(mocaco)
     }
-    override fun onSubCategoryClick(category: String?) {
-        super<Trackeable>.onSubCategoryClick(category)
+    override fun onSubCategoryClick(categoryTargetPath: String?) {
+        super<Trackeable>.onSubCategoryClick(categoryTargetPath)
     }
 
     // Subscribe newsletter
@@ -1311,19 +1311,19 @@ open class ColbensonClient(
         // call.
         super<Trackeable>.onSubscriptionNewsletterOK(storeCode,gender)
     }
-    override fun onSuccessComingSoonNotificationFromCart(storeCode: String, shopCart: ShopCartBO?) {
-        super<Trackeable>.onSuccessComingSoonNotificationFromCart(storeCode,shopCart)
+    override fun onSuccessComingSoonNotificationFromCart(reference: String, shopCart: ShopCartBO?) {
+        super<Trackeable>.onSuccessComingSoonNotificationFromCart(reference,shopCart)
     }
-    override fun onSuccessStoreReservation(bundle: ProductBundleBO?, code: Long?) {
-        super<Trackeable>.onSuccessStoreReservation(bundle,code)
+    override fun onSuccessStoreReservation(product: ProductBundleBO?, storeId: Long?) {
+        super<Trackeable>.onSuccessStoreReservation(product,storeId)
     }
-    override fun onSuggestUpdateViewShowed(isNew: Boolean) {
-        super<Trackeable>.onSuggestUpdateViewShowed(isNew)
+    override fun onSuggestUpdateViewShowed(isCollapsedBanner: Boolean) {
+        super<Trackeable>.onSuggestUpdateViewShowed(isCollapsedBanner)
     }
 
     // Summary
-    override fun onSummaryAuthorizePaymentClicked(success: Boolean?, errorCode: String?, errorDescription: String?, compra: Boolean?, guest: Boolean?, newUser: Boolean?) {
-        super<Trackeable>.onSummaryAuthorizePaymentClicked(success, errorCode, errorDescription, compra, guest, newUser)
+    override fun onSummaryAuthorizePaymentClicked(hasGiftTicket: Boolean?, paymentType: String?, shippingType: String?, isRepay: Boolean?, isWalletSetUp: Boolean?, conditionsAreAccepted: Boolean?) {
+        super<Trackeable>.onSummaryAuthorizePaymentClicked(hasGiftTicket, paymentType, shippingType, isRepay, isWalletSetUp, conditionsAreAccepted)
     }
 
     /**
@@ -1333,14 +1333,14 @@ open class ColbensonClient(
     override fun onSummaryAuthorizePaymentSuccess(success: Boolean?, errorCode: String?, errorDescription: String?, compra: Boolean?, guest: Boolean?, newUser: Boolean?) {
         super<Trackeable>.onSummaryAuthorizePaymentSuccess(success, errorCode, errorDescription, compra, guest, newUser)
     }
-    override fun onSummaryCodeAddedSuccess(code: String?, procedence: String?) {
-        super<Trackeable>.onSummaryCodeAddedSuccess(code, procedence)
+    override fun onSummaryCodeAddedSuccess(code: String?, discountType: String?) {
+        super<Trackeable>.onSummaryCodeAddedSuccess(code, discountType)
     }
-    override fun onSummaryErrorField(field: ErrorField?, errorMesage: String?, compra: Boolean?) {
-        super<Trackeable>.onSummaryErrorField(field, errorMesage, compra)
+    override fun onSummaryErrorField(errorField: ErrorField?, discountType: String?, isRepay: Boolean?) {
+        super<Trackeable>.onSummaryErrorField(errorField, discountType, isRepay)
     }
-    override fun onSummaryFormServerError(code: String?, description: String?, procedence: String?) {
-        super<Trackeable>.onSummaryFormServerError(code, description, procedence)
+    override fun onSummaryFormServerError(code: String?, key: String?, discountType: String?) {
+        super<Trackeable>.onSummaryFormServerError(code, key, discountType)
     }
     override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO?) {
         super<Trackeable>.onSummaryModifyPaymentClicked(shopCart)
@@ -1356,11 +1356,11 @@ open class ColbensonClient(
     override fun onSummaryRequestInvoiceSuccess() {
         super<Trackeable>.onSummaryRequestInvoiceSuccess()
     }
-    override fun onSummarySelectedPaymentMethod(paymentMethod: String?, localizado: Boolean?, compra: Boolean?) {
-        super<Trackeable>.onSummarySelectedPaymentMethod(paymentMethod, localizado, compra)
+    override fun onSummarySelectedPaymentMethod(paymentType: String?, isWalletSetUp: Boolean?, isRepay: Boolean?) {
+        super<Trackeable>.onSummarySelectedPaymentMethod(paymentType, isWalletSetUp, isRepay)
     }
-    override fun onSummarySelectedShipping(shipping: String?, compra: Boolean?) {
-        super<Trackeable>.onSummarySelectedShipping(shipping, compra)
+    override fun onSummarySelectedShipping(shippingType: String?, isRepay: Boolean?) {
+        super<Trackeable>.onSummarySelectedShipping(shippingType, isRepay)
     }
 
     /**
@@ -1395,20 +1395,20 @@ open class ColbensonClient(
     override fun onTryOnAddToCart(category: CategoryAO?, size: SizeBO?, shopCart: ShopCartBO?, barcodeProduct: ProductAO?, barcodeProcedence: ProcedenceAnalyticList?, productCarrousel: ProductCarrouselAO?, lastProductAdded: CartItemBO?) {
         super<Trackeable>.onTryOnAddToCart(category, size, shopCart, barcodeProduct, barcodeProcedence, productCarrousel, lastProductAdded)
     }
-    override fun onTryOnChangeProduct(barcodeProduct: ProductAO?, size: SizeBO?, productFound: String?) {
-        super<Trackeable>.onTryOnChangeProduct(barcodeProduct, size, productFound)
+    override fun onTryOnChangeProduct(product: ProductAO?, size: SizeBO?, orderId: String?) {
+        super<Trackeable>.onTryOnChangeProduct(product, size, orderId)
     }
-    override fun onTryOnHelpClicked(barcodeStatus: String?) {
-        super<Trackeable>.onTryOnHelpClicked(barcodeStatus)
+    override fun onTryOnHelpClicked(productReference: String?) {
+        super<Trackeable>.onTryOnHelpClicked(productReference)
     }
-    override fun onTryOnProductShowToTry(procedence: String?) {
-        super<Trackeable>.onTryOnProductShowToTry(procedence)
+    override fun onTryOnProductShowToTry(productReference: String?) {
+        super<Trackeable>.onTryOnProductShowToTry(productReference)
     }
-    override fun onTryOnPurchaseClicked(procedence: String?) {
-        super<Trackeable>.onTryOnPurchaseClicked(procedence)
+    override fun onTryOnPurchaseClicked(productReference: String?) {
+        super<Trackeable>.onTryOnPurchaseClicked(productReference)
     }
-    override fun onTryOnSharedClicked(barcodeProduct: ProductAO?, size: SizeBO?, shareService: String?) {
-        super<Trackeable>.onTryOnSharedClicked(barcodeProduct, size, shareService)
+    override fun onTryOnSharedClicked(product: ProductAO?, size: SizeBO?, orderId: String?) {
+        super<Trackeable>.onTryOnSharedClicked(product, size, orderId)
     }
 
     /**
@@ -1416,8 +1416,8 @@ open class ColbensonClient(
      * with three strings binds here, so two overloads with the same arity only stay distinct while
      * these parameter types differ.
      */
-    override fun onTryOnSharedClicked(barcodeProduct: String?, code: String?, shareService: String?) {
-        super<Trackeable>.onTryOnSharedClicked(barcodeProduct, code, shareService)
+    override fun onTryOnSharedClicked(productReference: String?, appName: String?, productColor: String?) {
+        super<Trackeable>.onTryOnSharedClicked(productReference, appName, productColor)
     }
     override fun onTunnelFinished() {
         super<Trackeable>.onTunnelFinished()
@@ -1425,31 +1425,31 @@ open class ColbensonClient(
     override fun onTunnelStarted() {
         super<Trackeable>.onTunnelStarted()
     }
-    override fun onUndoAddToWishlistFromCart(wishlistItem: CartItemBO?, shopCart: ShopCartBO?) {
-        super<Trackeable>.onUndoAddToWishlistFromCart(wishlistItem, shopCart)
+    override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super<Trackeable>.onUndoAddToWishlistFromCart(cartItem, shopCart)
     }
-    override fun onUndoCartItemSizeChanged(selectedProduct: CartItemBO?, shopCart: ShopCartBO?) {
-        super<Trackeable>.onUndoCartItemSizeChanged(selectedProduct, shopCart)
+    override fun onUndoCartItemSizeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super<Trackeable>.onUndoCartItemSizeChanged(cartItem, shopCart)
     }
-    override fun onUndoCartItemSizeTypeChanged(cartItemRemoved: CartItemBO?, shopCart: ShopCartBO?) {
-        super<Trackeable>.onUndoCartItemSizeTypeChanged(cartItemRemoved, shopCart)
+    override fun onUndoCartItemSizeTypeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super<Trackeable>.onUndoCartItemSizeTypeChanged(cartItem, shopCart)
     }
-    override fun onUndoItemDeletedFromCart(cart: CartItemBO?, oldCart: ShopCartBO?) {
-        super<Trackeable>.onUndoItemDeletedFromCart(cart, oldCart)
+    override fun onUndoItemDeletedFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super<Trackeable>.onUndoItemDeletedFromCart(cartItem, shopCart)
     }
-    override fun onUseMyCurrentPositionToFillAddressClicked(from: AddressOpenedFrom?) {
-        super<Trackeable>.onUseMyCurrentPositionToFillAddressClicked(from)
+    override fun onUseMyCurrentPositionToFillAddressClicked(procedence: AddressOpenedFrom?) {
+        super<Trackeable>.onUseMyCurrentPositionToFillAddressClicked(procedence)
     }
 
     /**
      * The Application is passed straight through. Keeping a reference to it in an override is tied
      * to the process lifetime rather than to any single screen.
      */
-    override fun onUserChanged(application: Application?, storeBO: StoreBO?, user: UserBO?, gender: Gender?, origin: String?) {
-        super<Trackeable>.onUserChanged(application, storeBO, user, gender, origin)
+    override fun onUserChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?) {
+        super<Trackeable>.onUserChanged(application, store, user, gender, flavorName)
     }
-    override fun onUserQuickBuy(isGuest: Boolean) {
-        super<Trackeable>.onUserQuickBuy(isGuest)
+    override fun onUserQuickBuy(isUserQuickBuy: Boolean) {
+        super<Trackeable>.onUserQuickBuy(isUserQuickBuy)
     }
     override fun onValidatePromoCodeErrorFromCart(code: String?) {
         super<Trackeable>.onValidatePromoCodeErrorFromCart(code)
@@ -1457,20 +1457,20 @@ open class ColbensonClient(
     override fun onValidatePromoCodeErrorFromSummaryOrder(code: String?) {
         super<Trackeable>.onValidatePromoCodeErrorFromSummaryOrder(code)
     }
-    override fun onValidateSMSCodeFieldError(isNew: Boolean?, error: ErrorField?) {
-        super<Trackeable>.onValidateSMSCodeFieldError(isNew, error)
+    override fun onValidateSMSCodeFieldError(isInCheckout: Boolean?, errorField: ErrorField?) {
+        super<Trackeable>.onValidateSMSCodeFieldError(isInCheckout, errorField)
     }
-    override fun onValidateSMSCodeNewCodeClicked(shown: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeNewCodeClicked(shown)
+    override fun onValidateSMSCodeNewCodeClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeNewCodeClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeNewEmailClicked(shown: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeNewEmailClicked(shown)
+    override fun onValidateSMSCodeNewEmailClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeNewEmailClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeRecoverPassClicked(shown: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeRecoverPassClicked(shown)
+    override fun onValidateSMSCodeRecoverPassClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeRecoverPassClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeRegisterClicked(shown: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeRegisterClicked(shown)
+    override fun onValidateSMSCodeRegisterClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeRegisterClicked(isInCheckout)
     }
 
     /**
