@@ -113,14 +113,14 @@ class CriteoClient(): Trackeable {
     override fun addBundleItemToCart(
         shopCart: ShopCartAO?,
         context: Context?,
-        product: ProductAO?,
+        addedProduct: ProductAO?,
         size: SizeAO?,
-        number: Int?,
+        quantity: Int?,
         procedence: ProcedenceAnalyticList?,
         category: CategoryAO?,
         bundleChildInfo: BundleChildInfoAO?
     ) {
-        super.addBundleItemToCart(shopCart, context, product, size, number, procedence, category, bundleChildInfo)
+        super.addBundleItemToCart(shopCart, context, addedProduct, size, quantity, procedence, category, bundleChildInfo)
     }
 
     /**
@@ -148,8 +148,8 @@ class CriteoClient(): Trackeable {
     override fun homeManClick() {
         super.homeManClick()
     }
-    override fun homeTrendingCategoryClick(label: CategoryAO) {
-        super.homeTrendingCategoryClick(label)
+    override fun homeTrendingCategoryClick(category: CategoryAO) {
+        super.homeTrendingCategoryClick(category)
     }
     override fun homeWomanClick() {
         super.homeWomanClick()
@@ -166,14 +166,14 @@ class CriteoClient(): Trackeable {
     ) {
         super.nullParamsCheck(screenLabel, action, params)
     }
-    override fun onActivateCardErrorForm(errorField: ErrorField?) {
-        super.onActivateCardErrorForm(errorField)
+    override fun onActivateCardErrorForm(error: ErrorField?) {
+        super.onActivateCardErrorForm(error)
     }
-    override fun onActivateCardServerError(error: ServerError?) {
-        super.onActivateCardServerError(error)
+    override fun onActivateCardServerError(serverError: ServerError?) {
+        super.onActivateCardServerError(serverError)
     }
-    override fun onActivateCardSuccess(responseRequest: String?) {
-        super.onActivateCardSuccess(responseRequest)
+    override fun onActivateCardSuccess(cardType: String?) {
+        super.onActivateCardSuccess(cardType)
     }
     override fun onActivateGiftCard() {
         super.onActivateGiftCard()
@@ -190,15 +190,15 @@ class CriteoClient(): Trackeable {
     override fun onAddCustomVideoClicked() {
         super.onAddCustomVideoClicked()
     }
-    override fun onAddCustomVideoServerError(error: ServerError?) {
-        super.onAddCustomVideoServerError(error)
+    override fun onAddCustomVideoServerError(serverError: ServerError?) {
+        super.onAddCustomVideoServerError(serverError)
     }
     override fun onAddGiftClicked(
-        isDefaultSelected: Boolean?,
-        isCustomSelected: Boolean?,
-        procedence: ProcedenceAnalyticsGift?
+        shouldIncludeGiftTicket: Boolean?,
+        shouldIncludeMessage: Boolean?,
+        procedenceAnalytics: ProcedenceAnalyticsGift?
     ) {
-        super.onAddGiftClicked(isDefaultSelected, isCustomSelected, procedence)
+        super.onAddGiftClicked(shouldIncludeGiftTicket, shouldIncludeMessage, procedenceAnalytics)
     }
     override fun onAddGiftEventsClicked(
         isEmpty: Boolean?,
@@ -221,14 +221,14 @@ class CriteoClient(): Trackeable {
             discountSelected
         )
     }
-    override fun onAddGiftServerError(error: ServerError?) {
-        super.onAddGiftServerError(error)
+    override fun onAddGiftServerError(serverError: ServerError?) {
+        super.onAddGiftServerError(serverError)
     }
-    override fun onAddNewAddressClicked(fromAccount: Boolean?) {
-        super.onAddNewAddressClicked(fromAccount)
+    override fun onAddNewAddressClicked(isFromReturns: Boolean?) {
+        super.onAddNewAddressClicked(isFromReturns)
     }
-    override fun onAddressReturnSelected(address: String?) {
-        super.onAddressReturnSelected(address)
+    override fun onAddressReturnSelected(zipCode: String?) {
+        super.onAddressReturnSelected(zipCode)
     }
 
     /**
@@ -242,8 +242,8 @@ class CriteoClient(): Trackeable {
     ) {
         super.onAllProductRemovedFromCart(cartItems, oldProductsSize, shopCart)
     }
-    override fun onAppInstalled(origin: String?) {
-        super.onAppInstalled(origin)
+    override fun onAppInstalled(url: String?) {
+        super.onAppInstalled(url)
     }
     override fun onBackSoonProductSelectedSizeClicked(product: ProductAO?, size: SizeAO?) {
         super.onBackSoonProductSelectedSizeClicked(product, size)
@@ -256,46 +256,46 @@ class CriteoClient(): Trackeable {
     }
     override fun onBodyAndArticleMeasuresFitAnalyticsSectionClicked(
         product: ProductAO?,
-        bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?
+        tab: BodyAndArticleMeasuresTab?
     ) {
-        super.onBodyAndArticleMeasuresFitAnalyticsSectionClicked(product, bodyAndArticleMeasuresTab)
+        super.onBodyAndArticleMeasuresFitAnalyticsSectionClicked(product, tab)
     }
     override fun onBodyAndArticleMeasuresSectionClicked(
         product: ProductAO?,
-        bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?,
+        tab: BodyAndArticleMeasuresTab?,
         gender: GenderAO?
     ) {
-        super.onBodyAndArticleMeasuresSectionClicked(product, bodyAndArticleMeasuresTab, gender)
+        super.onBodyAndArticleMeasuresSectionClicked(product, tab, gender)
     }
     override fun onBodyAndArticleMeasuresSizeClicked(
         product: ProductAO?,
-        bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?,
-        descriptionSizeClicked: String?
+        tab: BodyAndArticleMeasuresTab?,
+        size: String?
     ) {
         super.onBodyAndArticleMeasuresSizeClicked(
             product,
-            bodyAndArticleMeasuresTab,
-            descriptionSizeClicked
+            tab,
+            size
         )
     }
     override fun onBodyAndArticleMeasuresSizeSystemClicked(
         product: ProductAO?,
-        bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?,
-        sizeSystem: String?
+        tab: BodyAndArticleMeasuresTab?,
+        system: String?
     ) {
-        super.onBodyAndArticleMeasuresSizeSystemClicked(product, bodyAndArticleMeasuresTab, sizeSystem)
+        super.onBodyAndArticleMeasuresSizeSystemClicked(product, tab, system)
     }
     override fun onBodyAndArticleMeasuresTabClicked(
         product: ProductAO?,
-        bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?
+        tab: BodyAndArticleMeasuresTab?
     ) {
-        super.onBodyAndArticleMeasuresTabClicked(product, bodyAndArticleMeasuresTab)
+        super.onBodyAndArticleMeasuresTabClicked(product, tab)
     }
     override fun onBodyAndArticleMeasuresWatchVideoClicked(
         product: ProductAO?,
-        bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?
+        tab: BodyAndArticleMeasuresTab?
     ) {
-        super.onBodyAndArticleMeasuresWatchVideoClicked(product, bodyAndArticleMeasuresTab)
+        super.onBodyAndArticleMeasuresWatchVideoClicked(product, tab)
     }
     override fun onBookingDetailClicked(
         booking: BookingBO?,
@@ -303,176 +303,176 @@ class CriteoClient(): Trackeable {
     ) {
         super.onBookingDetailClicked(booking, procedence)
     }
-    override fun onBookingDetailsCancelBookServerError(error: ServerError?) {
-        super.onBookingDetailsCancelBookServerError(error)
+    override fun onBookingDetailsCancelBookServerError(serverError: ServerError?) {
+        super.onBookingDetailsCancelBookServerError(serverError)
     }
     override fun onBookingDetailsCancelClicked(booking: BookingBO?) {
         super.onBookingDetailsCancelClicked(booking)
     }
     override fun onBookingFormConfirmBooking(
         stockManager: StockManagerBO?,
-        selectedStore: CategoryAO?
+        category: CategoryAO?
     ) {
-        super.onBookingFormConfirmBooking(stockManager, selectedStore)
+        super.onBookingFormConfirmBooking(stockManager, category)
     }
     override fun onBookingFormServerError(
         stockManager: StockManagerBO?,
-        error: ServerError?
+        serverError: ServerError?
     ) {
-        super.onBookingFormServerError(stockManager, error)
+        super.onBookingFormServerError(stockManager, serverError)
     }
     override fun onBundleBuyFindYourFitColorSelected(
         product: ProductAO?,
-        colorSelected: String?
+        selectedColorId: String?
     ) {
-        super.onBundleBuyFindYourFitColorSelected(product, colorSelected)
+        super.onBundleBuyFindYourFitColorSelected(product, selectedColorId)
     }
-    override fun onBundleBuyFindYourFitLookAddedToCart(cartItems: List<CartItemBO>?) {
-        super.onBundleBuyFindYourFitLookAddedToCart(cartItems)
+    override fun onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList: List<CartItemBO>?) {
+        super.onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList)
     }
     override fun onBundleBuyFindYourFitSizeSelected(
         product: ProductAO?,
-        skuId: Long?,
-        sizeSelected: String?
+        selectedSizeSku: Long?,
+        selectedColorId: String?
     ) {
-        super.onBundleBuyFindYourFitSizeSelected(product, skuId, sizeSelected)
+        super.onBundleBuyFindYourFitSizeSelected(product, selectedSizeSku, selectedColorId)
     }
     override fun onBundleBuySetProductClicked(
-        bundleProduct: ProductAO?,
-        productBuyWith: ProductAO?,
-        procedenceAnalytic: ProcedenceAnalyticList?,
+        selectedProduct: ProductAO?,
+        currentProduct: ProductAO?,
+        procedence: ProcedenceAnalyticList?,
         category: CategoryAO?
     ) {
-        super.onBundleBuySetProductClicked(bundleProduct, productBuyWith, procedenceAnalytic, category)
+        super.onBundleBuySetProductClicked(selectedProduct, currentProduct, procedence, category)
     }
     override fun onBundleClicked(
         product: ProductAO?,
-        procedenceAnalytic: ProcedenceAnalyticList?,
+        procedence: ProcedenceAnalyticList?,
         category: CategoryAO?
     ) {
-        super.onBundleClicked(product, procedenceAnalytic, category)
+        super.onBundleClicked(product, procedence, category)
     }
     override fun onBundleDetailProductClicked(
         product: ProductAO?,
         category: CategoryAO?,
-        procedenceAnalytic: ProcedenceAnalyticList?
+        procedence: ProcedenceAnalyticList?
     ) {
-        super.onBundleDetailProductClicked(product, category, procedenceAnalytic)
+        super.onBundleDetailProductClicked(product, category, procedence)
     }
     override fun onBundleDetailSelectedColorChanged(
         product: ProductAO?,
-        productSelected: ColorAO?
+        color: ColorAO?
     ) {
-        super.onBundleDetailSelectedColorChanged(product, productSelected)
+        super.onBundleDetailSelectedColorChanged(product, color)
     }
     override fun onBundleLookBookClicked(product: ProductAO?) {
         super.onBundleLookBookClicked(product)
     }
-    override fun onBundleRelatedProductClicked(product: ProductAO?) {
-        super.onBundleRelatedProductClicked(product)
+    override fun onBundleRelatedProductClicked(productBundle: ProductAO?) {
+        super.onBundleRelatedProductClicked(productBundle)
     }
-    override fun onBundleSetProcessOrderClicked(bundle: ProductBundleBO?) {
-        super.onBundleSetProcessOrderClicked(bundle)
+    override fun onBundleSetProcessOrderClicked(product: ProductBundleBO?) {
+        super.onBundleSetProcessOrderClicked(product)
     }
     override fun onBundleSetSizeSelected(
-        bundle: ProductBundleBO?,
-        skuSelected: SizeBO?,
-        origin: String?
+        product: ProductBundleBO?,
+        selectedSize: SizeBO?,
+        bundleReference: String?
     ) {
-        super.onBundleSetSizeSelected(bundle, skuSelected, origin)
+        super.onBundleSetSizeSelected(product, selectedSize, bundleReference)
     }
-    override fun onBundleShowSizeGuide(bundle: ProductBundleBO?) {
-        super.onBundleShowSizeGuide(bundle)
+    override fun onBundleShowSizeGuide(product: ProductBundleBO?) {
+        super.onBundleShowSizeGuide(product)
     }
-    override fun onBundleShowSizeZaldeNexGuide(bundle: ProductBundleBO?) {
-        super.onBundleShowSizeZaldeNexGuide(bundle)
+    override fun onBundleShowSizeZaldeNexGuide(product: ProductBundleBO?) {
+        super.onBundleShowSizeZaldeNexGuide(product)
     }
     override fun onBuyLaterAddAllToCartClicked(
         cartItems: List<CartItemBO>?,
-        from: ProcedenceAnalyticList?
+        procedence: ProcedenceAnalyticList?
     ) {
-        super.onBuyLaterAddAllToCartClicked(cartItems, from)
+        super.onBuyLaterAddAllToCartClicked(cartItems, procedence)
     }
     override fun onBuyLaterAddItemToCart(
         cartItem: CartItemBO?,
         shopCart: ShopCartBO?,
-        from: ProcedenceAnalyticList?
+        procedence: ProcedenceAnalyticList?
     ) {
-        super.onBuyLaterAddItemToCart(cartItem, shopCart, from)
+        super.onBuyLaterAddItemToCart(cartItem, shopCart, procedence)
     }
     override fun onBuyLaterDeleteProduct(
         cartItem: CartItemBO?,
-        isDeleteEnabled: Boolean?
+        isFirstItem: Boolean?
     ) {
-        super.onBuyLaterDeleteProduct(cartItem, isDeleteEnabled)
+        super.onBuyLaterDeleteProduct(cartItem, isFirstItem)
     }
     override fun onBuyLaterImpressionsScrolled(
-        cartItems: List<CartItemBO>?,
-        from: ProcedenceAnalyticList?,
-        skippedProducts: Int?
+        buyLaterList: List<CartItemBO>?,
+        procedenceAnalyticList: ProcedenceAnalyticList?,
+        lastPositionTrack: Int?
     ) {
-        super.onBuyLaterImpressionsScrolled(cartItems, from, skippedProducts)
+        super.onBuyLaterImpressionsScrolled(buyLaterList, procedenceAnalyticList, lastPositionTrack)
     }
     override fun onBuyLaterProductClicked(
         product: ProductAO?,
-        from: ProcedenceAnalyticList?
+        procedence: ProcedenceAnalyticList?
     ) {
-        super.onBuyLaterProductClicked(product, from)
+        super.onBuyLaterProductClicked(product, procedence)
     }
     override fun onCMSGenderPageClicked(
         selectedGender: Gender?,
-        fromGender: Gender?
+        currentGender: Gender?
     ) {
-        super.onCMSGenderPageClicked(selectedGender, fromGender)
+        super.onCMSGenderPageClicked(selectedGender, currentGender)
     }
     override fun onCMSHomeAppLinkClicked(
-        menu: Boolean?,
+        isManSelected: Boolean?,
         cmsLink: CMSLinkAO?,
-        currentLabel: String?,
-        previousLabel: String?
+        position: String?,
+        videoId: String?
     ) {
-        super.onCMSHomeAppLinkClicked(menu, cmsLink, currentLabel, previousLabel)
+        super.onCMSHomeAppLinkClicked(isManSelected, cmsLink, position, videoId)
     }
     override fun onCMSHomeCategoryClicked(
-        menu: Boolean?,
-        cmsLinkAO: CMSLinkAO?,
-        categoryAO: CategoryAO?,
-        gender: Gender?,
-        carouselName: String?
-    ) {
-        super.onCMSHomeCategoryClicked(menu, cmsLinkAO, categoryAO, gender, carouselName)
-    }
-    override fun onCMSHomeExternalClicked(
-        menu: Boolean?,
-        cmsLink: CMSLinkAO?
-    ) {
-        super.onCMSHomeExternalClicked(menu, cmsLink)
-    }
-    override fun onCMSHomeMenuClicked(
-        menu: Boolean?,
-        cmsLinkAO: CMSLinkAO?,
+        isManSelected: Boolean?,
+        cmsLink: CMSLinkAO?,
         category: CategoryAO?,
         gender: Gender?,
-        carouselName: String?
+        position: String?
     ) {
-        super.onCMSHomeMenuClicked(menu, cmsLinkAO, category, gender, carouselName)
+        super.onCMSHomeCategoryClicked(isManSelected, cmsLink, category, gender, position)
+    }
+    override fun onCMSHomeExternalClicked(
+        isManSelected: Boolean?,
+        cmsLink: CMSLinkAO?
+    ) {
+        super.onCMSHomeExternalClicked(isManSelected, cmsLink)
+    }
+    override fun onCMSHomeMenuClicked(
+        isManSelected: Boolean?,
+        cmsLink: CMSLinkAO?,
+        category: CategoryAO?,
+        gender: Gender?,
+        position: String?
+    ) {
+        super.onCMSHomeMenuClicked(isManSelected, cmsLink, category, gender, position)
     }
     override fun onCMSHomePageClicked(
-        menu: Boolean?,
-        cmsLinkAO: CMSLinkAO?
+        isManSelected: Boolean?,
+        cmsLink: CMSLinkAO?
     ) {
-        super.onCMSHomePageClicked(menu, cmsLinkAO)
+        super.onCMSHomePageClicked(isManSelected, cmsLink)
     }
     override fun onCMSHomePrivacyPolicyClicked() {
         super.onCMSHomePrivacyPolicyClicked()
     }
     override fun onCMSHomeProductClicked(
-        menu: Boolean?,
-        cmsLink: CMSLinkAO?,
-        product: ProductAO?,
-        carrouselItem: String?
+        isManSelected: Boolean?,
+        link: CMSLinkAO?,
+        productAO: ProductAO?,
+        carrouselType: String?
     ) {
-        super.onCMSHomeProductClicked(menu, cmsLink, product, carrouselItem)
+        super.onCMSHomeProductClicked(isManSelected, link, productAO, carrouselType)
     }
     override fun onCMSHomePurchaseConditionsClicked() {
         super.onCMSHomePurchaseConditionsClicked()
@@ -480,42 +480,42 @@ class CriteoClient(): Trackeable {
     override fun onCMSProductCarouselAddToCart(
         product: ProductAO?,
         category: CategoryAO?,
-        carrousel: ProductCarrouselAO?,
+        personalizationProduct: ProductCarrouselAO?,
         shopCart: ShopCartAO?
     ) {
-        super.onCMSProductCarouselAddToCart(product, category, carrousel, shopCart)
+        super.onCMSProductCarouselAddToCart(product, category, personalizationProduct, shopCart)
     }
     override fun onCMSProductCarouselSizeSelected(
         product: ProductAO?,
-        sizeSelected: SizeAO?
+        selectedSize: SizeAO?
     ) {
-        super.onCMSProductCarouselSizeSelected(product, sizeSelected)
+        super.onCMSProductCarouselSizeSelected(product, selectedSize)
     }
     override fun onCMSProductImpressionsLoaded(
-        deferToImageLoaded: Boolean,
-        products: List<ProductAO>?
+        isManSelected: Boolean,
+        productsAo: List<ProductAO>?
     ) {
-        super.onCMSProductImpressionsLoaded(deferToImageLoaded, products)
+        super.onCMSProductImpressionsLoaded(isManSelected, productsAo)
     }
     override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {
         super.onCMSProductsCarouselProductSelected(product)
     }
     override fun onCMSProductsCarouselShowProducts(
-        products: List<ProductAO>?,
+        productsAo: List<ProductAO>?,
         shopCart: ShopCartAO?
     ) {
-        super.onCMSProductsCarouselShowProducts(products, shopCart)
+        super.onCMSProductsCarouselShowProducts(productsAo, shopCart)
     }
     override fun onCancelOrderClicked(
-        orderId: WalletOrderBO?,
-        from: ProcedenceAnalyticsPurchase?
+        order: WalletOrderBO?,
+        procedence: ProcedenceAnalyticsPurchase?
     ) {
-        super.onCancelOrderClicked(orderId, from)
+        super.onCancelOrderClicked(order, procedence)
     }
     override fun onCancelPaymentButtonClicked(
-        aceptar: Boolean?
+        confirmCancellation: Boolean?
     ) {
-        super.onCancelPaymentButtonClicked(aceptar)
+        super.onCancelPaymentButtonClicked(confirmCancellation)
     }
     override fun onCancelPaymentDialogShown() {
         super.onCancelPaymentDialogShown()
@@ -527,15 +527,15 @@ class CriteoClient(): Trackeable {
      */
     override fun onCancelSubOrder(
         subOrderId: Long?,
-        adjustedPrice: Int?,
-        originalPrice: Int?,
-        isCoolerOrderDetail: Boolean?
+        totalCancellableSuborders: Int?,
+        position: Int?,
+        isFinished: Boolean?
     ) {
         super.onCancelSubOrder(
             subOrderId,
-            adjustedPrice,
-            originalPrice,
-            isCoolerOrderDetail
+            totalCancellableSuborders,
+            position,
+            isFinished
         )
     }
 
@@ -581,8 +581,8 @@ class CriteoClient(): Trackeable {
     override fun onCartGooglePayClicked() {
         super.onCartGooglePayClicked()
     }
-    override fun onCartItemAddedToBuyLater(item: CartItemBO?) {
-        super.onCartItemAddedToBuyLater(item)
+    override fun onCartItemAddedToBuyLater(cartItem: CartItemBO?) {
+        super.onCartItemAddedToBuyLater(cartItem)
     }
 
     /**
@@ -597,91 +597,91 @@ class CriteoClient(): Trackeable {
         super.onCartItemAddedToWishlist(item, TryOn, cart)
     }
     override fun onCartItemClicked(
-        removeTryOnItem: CartItemBO?,
-        modifyItem: Boolean?
+        cartItem: CartItemBO?,
+        isBuyLater: Boolean?
     ) {
-        super.onCartItemClicked(removeTryOnItem, modifyItem)
+        super.onCartItemClicked(cartItem, isBuyLater)
     }
     override fun onCartItemEditClicked(
-        result: Boolean?,
-        procedenceAnalytics: ProcedenceAnalyticsCheckoutStep?,
-        cart: ShopCartAO?
+        isSummary: Boolean?,
+        checkoutStep: ProcedenceAnalyticsCheckoutStep?,
+        shopCart: ShopCartAO?
     ) {
-        super.onCartItemEditClicked(result, procedenceAnalytics, cart)
+        super.onCartItemEditClicked(isSummary, checkoutStep, shopCart)
     }
     override fun onCartItemMovedToWishList(
-        shopProduct: CartItemBO?,
-        wishlistShopCart: ShopCartBO?,
-        tryOnModifying: Boolean?,
-        procedenceAnalytics: ProcedenceAnalyticsCheckoutStep?
+        cartItem: CartItemBO?,
+        shopCart: ShopCartBO?,
+        isSummary: Boolean?,
+        checkoutStep: ProcedenceAnalyticsCheckoutStep?
     ) {
-        super.onCartItemMovedToWishList(shopProduct, wishlistShopCart, tryOnModifying, procedenceAnalytics)
+        super.onCartItemMovedToWishList(cartItem, shopCart, isSummary, checkoutStep)
     }
     override fun onCartItemOutOfStockError(item: CartItemBO?) {
         super.onCartItemOutOfStockError(item)
     }
     override fun onCartItemSizeChanged(
-        cartItemBO: CartItemBO,
+        cartItem: CartItemBO,
         shopCart: ShopCartBO?
     ) {
-        super.onCartItemSizeChanged(cartItemBO, shopCart)
+        super.onCartItemSizeChanged(cartItem, shopCart)
     }
     override fun onCartItemSizeTypeChanged(
-        cartItemBO: CartItemBO,
+        cartItem: CartItemBO,
         shopCart: ShopCartBO?
     ) {
-        super.onCartItemSizeTypeChanged(cartItemBO, shopCart)
+        super.onCartItemSizeTypeChanged(cartItem, shopCart)
     }
     override fun onCartItemsOutOfStockButtonAcceptClicked(
-        isTryOn: Boolean?,
-        procedenceAnalytics: ProcedenceAnalyticsCheckoutStep?
+        allCartItemsOutOfStock: Boolean?,
+        checkoutStep: ProcedenceAnalyticsCheckoutStep?
     ) {
-        super.onCartItemsOutOfStockButtonAcceptClicked(isTryOn, procedenceAnalytics)
+        super.onCartItemsOutOfStockButtonAcceptClicked(allCartItemsOutOfStock, checkoutStep)
     }
     override fun onCartItemsOutOfStockDialogShown(
-        isTryOn: Boolean?,
-        procedenceAnalytics: ProcedenceAnalyticsCheckoutStep?
+        allCartItemsOutOfStock: Boolean?,
+        checkoutStep: ProcedenceAnalyticsCheckoutStep?
     ) {
-        super.onCartItemsOutOfStockDialogShown(isTryOn, procedenceAnalytics)
+        super.onCartItemsOutOfStockDialogShown(allCartItemsOutOfStock, checkoutStep)
     }
-    override fun onCartLoginClicked(isTryOn: Boolean?) {
-        super.onCartLoginClicked(isTryOn)
+    override fun onCartLoginClicked(hasItems: Boolean?) {
+        super.onCartLoginClicked(hasItems)
     }
     override fun onCartModifyClicked() {
         super.onCartModifyClicked()
     }
-    override fun onCartNextClicked(shopCarts: ShopCartAO?) {
-        super.onCartNextClicked(shopCarts)
+    override fun onCartNextClicked(shopCart: ShopCartAO?) {
+        super.onCartNextClicked(shopCart)
     }
     override fun onCartProductClicked(product: ProductAO?) {
         super.onCartProductClicked(product)
     }
     override fun onCartPromoCodeAddedSuccess(
-        promoCode: String?,
-        errorDescription: String?
+        code: String?,
+        discountType: String?
     ) {
-        super.onCartPromoCodeAddedSuccess(promoCode, errorDescription)
+        super.onCartPromoCodeAddedSuccess(code, discountType)
     }
     override fun onCartRecentProductClicked(
-        product: RecentProductBO?,
-        from: CartType?
+        recentProduct: RecentProductBO?,
+        cartType: CartType?
     ) {
-        super.onCartRecentProductClicked(product, from)
+        super.onCartRecentProductClicked(recentProduct, cartType)
     }
-    override fun onCartSavedProductClicked(from: CartType?) {
-        super.onCartSavedProductClicked(from)
+    override fun onCartSavedProductClicked(cartType: CartType?) {
+        super.onCartSavedProductClicked(cartType)
     }
     override fun onCartSeeSimilarsButtonClicked() {
         super.onCartSeeSimilarsButtonClicked()
     }
     override fun onCartServerError(
-        operationId: String?,
-        errorMessage: String?
+        code: String?,
+        description: String?
     ) {
-        super.onCartServerError(operationId, errorMessage)
+        super.onCartServerError(code, description)
     }
-    override fun onCartShowBackSoonClicked(item: CartItemBO?) {
-        super.onCartShowBackSoonClicked(item)
+    override fun onCartShowBackSoonClicked(cartItem: CartItemBO?) {
+        super.onCartShowBackSoonClicked(cartItem)
     }
     override fun onCartShowGiftOptionClicked() {
         super.onCartShowGiftOptionClicked()
@@ -698,38 +698,38 @@ class CriteoClient(): Trackeable {
         // the only supertype, it resolves the same as plain super.
         super<Trackeable>.onMostSearchedBundleClicked(searchText, product)
     }
-    override fun onMostSearchedProductClicked(searchText: String?, product: ProductAO?) {
-        super<Trackeable>.onMostSearchedProductClicked(searchText, product)
+    override fun onMostSearchedProductClicked(searchTerm: String?, product: ProductAO?) {
+        super<Trackeable>.onMostSearchedProductClicked(searchTerm, product)
     }
-    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchText: String?, product: ProductAO?) {
-        super<Trackeable>.onMostSearchedBundleClickedAfterZeroResultSearch(searchText, product)
+    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm: String?, productBundle: ProductAO?) {
+        super<Trackeable>.onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm, productBundle)
     }
-    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchText: String?, product: ProductAO?) {
-        super<Trackeable>.onMostSearchedProductClickedAfterZeroResultSearch(searchText, product)
+    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchTerm: String?, product: ProductAO?) {
+        super<Trackeable>.onMostSearchedProductClickedAfterZeroResultSearch(searchTerm, product)
     }
     override fun onModifyAddressClicked() {
         super<Trackeable>.onModifyAddressClicked()
     }
-    override fun onModifyMailError(field: ErrorField?) {
-        super<Trackeable>.onModifyMailError(field)
+    override fun onModifyMailError(errorField: ErrorField?) {
+        super<Trackeable>.onModifyMailError(errorField)
     }
     override fun onModifyMailSuccess() {
         super<Trackeable>.onModifyMailSuccess()
     }
-    override fun onModifyMailServerError(errorCode: String?, errorMessage: String?) {
-        super<Trackeable>.onModifyMailServerError(errorCode, errorMessage)
+    override fun onModifyMailServerError(code: String?, desc: String?) {
+        super<Trackeable>.onModifyMailServerError(code, desc)
     }
     override fun onModifyMailServerErrorType() {
         super<Trackeable>.onModifyMailServerErrorType()
     }
-    override fun onModifyPasswordError(field: ErrorField?) {
-        super<Trackeable>.onModifyPasswordError(field)
+    override fun onModifyPasswordError(errorField: ErrorField?) {
+        super<Trackeable>.onModifyPasswordError(errorField)
     }
     override fun onModifyPasswordSuccess() {
         super<Trackeable>.onModifyPasswordSuccess()
     }
-    override fun onModifyPasswordServerError(errorCode: String?, errorMessage: String?) {
-        super<Trackeable>.onModifyPasswordServerError(errorCode, errorMessage)
+    override fun onModifyPasswordServerError(code: String?, desc: String?) {
+        super<Trackeable>.onModifyPasswordServerError(code, desc)
     }
     override fun onInboxNotificationListShown() {
         super<Trackeable>.onInboxNotificationListShown()
@@ -746,20 +746,20 @@ class CriteoClient(): Trackeable {
     override fun onInboxDialogTutorialShown() {
         super<Trackeable>.onInboxDialogTutorialShown()
     }
-    override fun onMapSelectedDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint?, country: String?, zip: String?) {
-        super<Trackeable>.onMapSelectedDropPoint(point, country, zip)
+    override fun onMapSelectedDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?) {
+        super<Trackeable>.onMapSelectedDropPoint(procedence, id, partNumber)
     }
-    override fun onMapSelectedStore(point: ProcedenceAnalyticsLocateStoreDropPoint?, country: String?, zip: String?) {
-        super<Trackeable>.onMapSelectedStore(point, country, zip)
+    override fun onMapSelectedStore(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?) {
+        super<Trackeable>.onMapSelectedStore(procedence, id, partNumber)
     }
-    override fun onMapSelectedStoreDropPoint(point: ProcedenceAnalyticsLocateStoreDropPoint?, shipping: ShippingScreen?, country: String?, zip: String?) {
-        super<Trackeable>.onMapSelectedStoreDropPoint(point, shipping, country, zip)
+    override fun onMapSelectedStoreDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, shippingScreen: ShippingScreen?, id: String?, partNumber: String?) {
+        super<Trackeable>.onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
     }
-    override fun onMapOpenMapClicked(country: String?, pointScreen: ProcedenceAnalyticsLocateStoreDropPoint?, screen: String?) {
-        super<Trackeable>.onMapOpenMapClicked(country, pointScreen, screen)
+    override fun onMapOpenMapClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super<Trackeable>.onMapOpenMapClicked(storeId, procedence, partNumber)
     }
-    override fun onMapHowToGoClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, storeDpName: String?) {
-        super<Trackeable>.onMapHowToGoClicked(country, point, storeDpName)
+    override fun onMapHowToGoClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super<Trackeable>.onMapHowToGoClicked(storeId, procedence, partNumber)
     }
 
     /**
@@ -769,11 +769,11 @@ class CriteoClient(): Trackeable {
     override fun onMapAddFavouriteClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, screen: String?, fromList: Boolean?) {
         super<Trackeable>.onMapAddFavouriteClicked(country, point, screen, fromList)
     }
-    override fun onMapDropFavouriteClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, screen: String?, fromList: Boolean?) {
-        super<Trackeable>.onMapDropFavouriteClicked(country, point, screen, fromList)
+    override fun onMapDropFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
+        super<Trackeable>.onMapDropFavouriteClicked(storeId, procedence, partNumber, isScreenMap)
     }
-    override fun onMapCallToStoreClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, screen: String?) {
-        super<Trackeable>.onMapCallToStoreClicked(country, point, screen)
+    override fun onMapCallToStoreClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super<Trackeable>.onMapCallToStoreClicked(storeId, procedence, partNumber)
     }
 
     /**
@@ -789,8 +789,8 @@ class CriteoClient(): Trackeable {
     override fun onLocateDropPointSearched(country: String?, zip: String?, navigation: String?, location: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, filters: Boolean?) {
         super<Trackeable>.onLocateDropPointSearched(country, zip, navigation, location, point, filters)
     }
-    override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO?, point: ProcedenceAnalyticsLocateStoreDropPoint?, total: Boolean?) {
-        super<Trackeable>.onLocateDropPointOpenMapClicked(dropPoint, point, total)
+    override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?) {
+        super<Trackeable>.onLocateDropPointOpenMapClicked(dropPoint, procedenceAnalyticsLocateStoreDropPoint, isEmpty)
     }
 
     /**
@@ -800,29 +800,29 @@ class CriteoClient(): Trackeable {
     override fun onLocateStoreSearched(country: String?, date: String?, navigation: String?, openScreen: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, results: Boolean?, fromList: String?) {
         super<Trackeable>.onLocateStoreSearched(country, date, navigation, openScreen, point, results, fromList)
     }
-    override fun onLocateStoreShowMapClicked(point: ProcedenceAnalyticsLocateStoreDropPoint?, population: Boolean?, country: String?) {
-        super<Trackeable>.onLocateStoreShowMapClicked(point, population, country)
+    override fun onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
+        super<Trackeable>.onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint, isEmpty, partNumber)
     }
-    override fun onLocateStoreOpenMapClicked(country: String?, point: ProcedenceAnalyticsLocateStoreDropPoint?, filters: Boolean?, isClient: Boolean, genderParam: String?) {
-        super<Trackeable>.onLocateStoreOpenMapClicked(country, point, filters, isClient, genderParam)
+    override fun onLocateStoreOpenMapClicked(storeId: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, isScreenMap: Boolean, partNumber: String?) {
+        super<Trackeable>.onLocateStoreOpenMapClicked(storeId, procedenceAnalyticsLocateStoreDropPoint, isEmpty, isScreenMap, partNumber)
     }
-    override fun onLookbookScrolled(category: CategoryAO?, position: Int?) {
-        super<Trackeable>.onLookbookScrolled(category, position)
+    override fun onLookbookScrolled(category: CategoryAO?, scrolledPercentage: Int?) {
+        super<Trackeable>.onLookbookScrolled(category, scrolledPercentage)
     }
-    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, gender: String?) {
-        super<Trackeable>.onLookBookProductClicked(product, category, gender)
+    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, procedenceMicrositeName: String?) {
+        super<Trackeable>.onLookBookProductClicked(product, category, procedenceMicrositeName)
     }
-    override fun onLookBookEndOfPage(gender: String?) {
-        super<Trackeable>.onLookBookEndOfPage(gender)
+    override fun onLookBookEndOfPage(categoryName: String?) {
+        super<Trackeable>.onLookBookEndOfPage(categoryName)
     }
-    override fun onLoginServerError(isClient: Boolean?, error: ServerError?, page: LoginType?, blank: ShopCartAO?) {
-        super<Trackeable>.onLoginServerError(isClient, error, page, blank)
+    override fun onLoginServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginServerError(isInCheckout, serverError, loginType, shopCart)
     }
-    override fun onLoginSocialId(genderParam: String) {
-        super<Trackeable>.onLoginSocialId(genderParam)
+    override fun onLoginSocialId(socialId: String) {
+        super<Trackeable>.onLoginSocialId(socialId)
     }
-    override fun onLoginRecoverPasswordClicked(isClient: Boolean?) {
-        super<Trackeable>.onLoginRecoverPasswordClicked(isClient)
+    override fun onLoginRecoverPasswordClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onLoginRecoverPasswordClicked(isInCheckout)
     }
 
     /**
@@ -833,14 +833,14 @@ class CriteoClient(): Trackeable {
     override fun onLoginSuccess(user: UserBO?, points: Gender?, product: AddressBO?, user1: Boolean?, isClient: Boolean?, page: LoginType?, country: String?, blank: ShopCartAO?) {
         super<Trackeable>.onLoginSuccess(user, points, product, user1, isClient, page, country, blank)
     }
-    override fun onLoginFieldError(isClient: Boolean?, error: ErrorField?, blank: ShopCartAO?) {
-        super<Trackeable>.onLoginFieldError(isClient, error, blank)
+    override fun onLoginFieldError(isInCheckout: Boolean?, errorField: ErrorField?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginFieldError(isInCheckout, errorField, shopCart)
     }
-    override fun onLoginHomeScreenShown(isClient: Boolean?) {
-        super<Trackeable>.onLoginHomeScreenShown(isClient)
+    override fun onLoginHomeScreenShown(isInCheckout: Boolean?) {
+        super<Trackeable>.onLoginHomeScreenShown(isInCheckout)
     }
-    override fun onLoginCreateAccountClicked(isClient: Boolean?, blank: ShopCartAO?) {
-        super<Trackeable>.onLoginCreateAccountClicked(isClient, blank)
+    override fun onLoginCreateAccountClicked(isInCheckout: Boolean?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginCreateAccountClicked(isInCheckout, shopCart)
     }
     override fun onLogoutClicked() {
         super<Trackeable>.onLogoutClicked()
@@ -848,29 +848,29 @@ class CriteoClient(): Trackeable {
     override fun onLogOut() {
         super<Trackeable>.onLogOut()
     }
-    override fun onItemAddedToWishList(product: CartItemAO?, quantity: ProcedenceAnalyticClick?, gender: CategoryAO?, point: ColbensonParams?) {
-        super<Trackeable>.onItemAddedToWishList(product, quantity, gender, point)
+    override fun onItemAddedToWishList(cartItem: CartItemAO?, procedenceAnalytic: ProcedenceAnalyticClick?, category: CategoryAO?, colbensonParams: ColbensonParams?) {
+        super<Trackeable>.onItemAddedToWishList(cartItem, procedenceAnalytic, category, colbensonParams)
     }
-    override fun onItemRemovedFromWishList(product: CartItemAO?, quantity: ProcedenceAnalyticClick?, gender: CategoryAO?) {
-        super<Trackeable>.onItemRemovedFromWishList(product, quantity, gender)
+    override fun onItemRemovedFromWishList(cartItem: CartItemAO?, procedenceAnalytic: ProcedenceAnalyticClick?, category: CategoryAO?) {
+        super<Trackeable>.onItemRemovedFromWishList(cartItem, procedenceAnalytic, category)
     }
     override fun onLoggedOut() {
         super<Trackeable>.onLoggedOut()
     }
-    override fun onLanguageChanged(store: StoreBO?, isClient: Boolean?) {
-        super<Trackeable>.onLanguageChanged(store, isClient)
+    override fun onLanguageChanged(store: StoreBO?, isWorldWide: Boolean?) {
+        super<Trackeable>.onLanguageChanged(store, isWorldWide)
     }
     override fun onHomeScrollEnd(gender: Gender?) {
         super<Trackeable>.onHomeScrollEnd(gender)
     }
-    override fun onHomeScanEventClick(gender: Gender?) {
-        super<Trackeable>.onHomeScanEventClick(gender)
+    override fun onHomeScanEventClick(genderType: Gender?) {
+        super<Trackeable>.onHomeScanEventClick(genderType)
     }
-    override fun onHomePromotionDialogShown(gender: Gender?, date: String, gchoice: String) {
-        super<Trackeable>.onHomePromotionDialogShown(gender, date, gchoice)
+    override fun onHomePromotionDialogShown(gender: Gender?, promotionCode: String, promotionTitle: String) {
+        super<Trackeable>.onHomePromotionDialogShown(gender, promotionCode, promotionTitle)
     }
-    override fun onHomePromotionDialogClicked(gender: Gender?, date: String, gchoice: String) {
-        super<Trackeable>.onHomePromotionDialogClicked(gender, date, gchoice)
+    override fun onHomePromotionDialogClicked(gender: Gender?, promotionCode: String, promotionTitle: String) {
+        super<Trackeable>.onHomePromotionDialogClicked(gender, promotionCode, promotionTitle)
     }
 
     /**
@@ -888,20 +888,20 @@ class CriteoClient(): Trackeable {
     override fun onHomeProductListScrolled(products: List<ProductBundleBO>?, item1: Int?, gender: Gender?, date: String?, source: String?, item: RecommendationProductAO?) {
         super<Trackeable>.onHomeProductListScrolled(products, item1, gender, date, source, item)
     }
-    override fun onHomeProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, source: ProcedenceAnalyticList?) {
-        super<Trackeable>.onHomeProductClicked(product, gender, category, source)
+    override fun onHomeProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super<Trackeable>.onHomeProductClicked(product, gender, category, procedence)
     }
-    override fun onHomePushNotificationBannerClicked(gender: Gender?, contentNotification: String?) {
-        super<Trackeable>.onHomePushNotificationBannerClicked(gender, contentNotification)
+    override fun onHomePushNotificationBannerClicked(gender: Gender?, promotionCode: String?) {
+        super<Trackeable>.onHomePushNotificationBannerClicked(gender, promotionCode)
     }
-    override fun onHomePushNotificationBannerClosed(gender: Gender?, contentNotification: String?) {
-        super<Trackeable>.onHomePushNotificationBannerClosed(gender, contentNotification)
+    override fun onHomePushNotificationBannerClosed(gender: Gender?, promotionCode: String?) {
+        super<Trackeable>.onHomePushNotificationBannerClosed(gender, promotionCode)
     }
-    override fun onHomePushNotificationBannerShown(gender: Gender?, contentNotification: String?) {
-        super<Trackeable>.onHomePushNotificationBannerShown(gender, contentNotification)
+    override fun onHomePushNotificationBannerShown(gender: Gender?, promotionCode: String?) {
+        super<Trackeable>.onHomePushNotificationBannerShown(gender, promotionCode)
     }
-    override fun onHomeOrderBannerClicked(orderNumber: String?, ordersPlaced: String?) {
-        super<Trackeable>.onHomeOrderBannerClicked(orderNumber, ordersPlaced)
+    override fun onHomeOrderBannerClicked(orderId: String?, orderStatus: String?) {
+        super<Trackeable>.onHomeOrderBannerClicked(orderId, orderStatus)
     }
     override fun onHomeNewsletterPopUpDismissClicked() {
         super<Trackeable>.onHomeNewsletterPopUpDismissClicked()
@@ -909,35 +909,35 @@ class CriteoClient(): Trackeable {
     override fun onHomeNewsletterPopUpGoToSubscriptionClicked() {
         super<Trackeable>.onHomeNewsletterPopUpGoToSubscriptionClicked()
     }
-    override fun onHomeNewsLetterClicked(gender: Gender?) {
-        super<Trackeable>.onHomeNewsLetterClicked(gender)
+    override fun onHomeNewsLetterClicked(genderType: Gender?) {
+        super<Trackeable>.onHomeNewsLetterClicked(genderType)
     }
-    override fun onHomeModuleClicked(newsletterTitle: String?, link: CMSLinkAO?, gender: Gender?) {
-        super<Trackeable>.onHomeModuleClicked(newsletterTitle, link, gender)
+    override fun onHomeModuleClicked(label: String?, link: CMSLinkAO?, gender: Gender?) {
+        super<Trackeable>.onHomeModuleClicked(label, link, gender)
     }
-    override fun onHomeMenuCategoryClicked(category: CategoryAO?, gender: Gender?, total: TabInfoAO?) {
-        super<Trackeable>.onHomeMenuCategoryClicked(category, gender, total)
+    override fun onHomeMenuCategoryClicked(category: CategoryAO?, gender: Gender?, tabInfoAO: TabInfoAO?) {
+        super<Trackeable>.onHomeMenuCategoryClicked(category, gender, tabInfoAO)
     }
     override fun onHomeGoToSearcherClicked() {
         super<Trackeable>.onHomeGoToSearcherClicked()
     }
-    override fun onHomeCategoryClicked(category: CategoryAO?, link: CMSLinkAO?, gender: Gender?, pixel: String?) {
-        super<Trackeable>.onHomeCategoryClicked(category, link, gender, pixel)
+    override fun onHomeCategoryClicked(category: CategoryAO?, link: CMSLinkAO?, gender: Gender?, position: String?) {
+        super<Trackeable>.onHomeCategoryClicked(category, link, gender, position)
     }
-    override fun onHomeCMSProductClicked(productsMap: ProductAO?, link: CMSLinkAO?, gender: Gender?, from: String?) {
-        super<Trackeable>.onHomeCMSProductClicked(productsMap, link, gender, from)
+    override fun onHomeCMSProductClicked(product: ProductAO?, cmsLink: CMSLinkAO?, gender: Gender?, position: String?) {
+        super<Trackeable>.onHomeCMSProductClicked(product, cmsLink, gender, position)
     }
-    override fun onHomeBundleClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, source: ProcedenceAnalyticList?) {
-        super<Trackeable>.onHomeBundleClicked(product, gender, category, source)
+    override fun onHomeBundleClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super<Trackeable>.onHomeBundleClicked(product, gender, category, procedence)
     }
-    override fun onHeaderCloseButtonClicked(header: ProcedenceAnalyticsHeader) {
-        super<Trackeable>.onHeaderCloseButtonClicked(header)
+    override fun onHeaderCloseButtonClicked(procedence: ProcedenceAnalyticsHeader) {
+        super<Trackeable>.onHeaderCloseButtonClicked(procedence)
     }
-    override fun onHeaderHelpButtonClicked(header: ProcedenceAnalyticsHeader) {
-        super<Trackeable>.onHeaderHelpButtonClicked(header)
+    override fun onHeaderHelpButtonClicked(procedence: ProcedenceAnalyticsHeader) {
+        super<Trackeable>.onHeaderHelpButtonClicked(procedence)
     }
-    override fun onHeaderBackButtonClicked(category: ProcedenceAnalyticsHeader, gender: String?) {
-        super<Trackeable>.onHeaderBackButtonClicked(category, gender)
+    override fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader, categoryPath: String?) {
+        super<Trackeable>.onHeaderBackButtonClicked(procedence, categoryPath)
     }
     override fun onHeaderLogoutClicked() {
         super<Trackeable>.onHeaderLogoutClicked()
@@ -957,41 +957,41 @@ class CriteoClient(): Trackeable {
     override fun onGoToProductSearchClicked() {
         super<Trackeable>.onGoToProductSearchClicked()
     }
-    override fun onGoToPlayStoreClicked(fromUpdate: Boolean) {
-        super<Trackeable>.onGoToPlayStoreClicked(fromUpdate)
+    override fun onGoToPlayStoreClicked(isCollapsedBanner: Boolean) {
+        super<Trackeable>.onGoToPlayStoreClicked(isCollapsedBanner)
     }
-    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(sendGift: Boolean?, receiveGift: GiftOptionType?) {
-        super<Trackeable>.onGiftOptionsIsSelectSendOrReceiveGiftClicked(sendGift, receiveGift)
+    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelect: Boolean?, sendOrReceive: GiftOptionType?) {
+        super<Trackeable>.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelect, sendOrReceive)
     }
-    override fun onGiftOptionsIsSelectGiftOptionsClicked(isSelect: Boolean?, add: GiftOptionType?) {
-        super<Trackeable>.onGiftOptionsIsSelectGiftOptionsClicked(isSelect, add)
+    override fun onGiftOptionsIsSelectGiftOptionsClicked(isSelect: Boolean?, giftOption: GiftOptionType?) {
+        super<Trackeable>.onGiftOptionsIsSelectGiftOptionsClicked(isSelect, giftOption)
     }
-    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType) {
-        super<Trackeable>.onGiftCardBuyShowGiftCardTerms(type)
+    override fun onGiftCardBuyShowGiftCardTerms(cardType: GiftCardType) {
+        super<Trackeable>.onGiftCardBuyShowGiftCardTerms(cardType)
     }
-    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType) {
-        super<Trackeable>.onGiftCardBuyShowPurchaseTerms(type)
+    override fun onGiftCardBuyShowPurchaseTerms(cardType: GiftCardType) {
+        super<Trackeable>.onGiftCardBuyShowPurchaseTerms(cardType)
     }
-    override fun onGiftCardBuyCardClicked(type: GiftCardType) {
-        super<Trackeable>.onGiftCardBuyCardClicked(type)
+    override fun onGiftCardBuyCardClicked(cardType: GiftCardType) {
+        super<Trackeable>.onGiftCardBuyCardClicked(cardType)
     }
-    override fun onGiftCardBuyFieldError(type: GiftCardType, error: ErrorField?) {
-        super<Trackeable>.onGiftCardBuyFieldError(type, error)
+    override fun onGiftCardBuyFieldError(cardType: GiftCardType, error: ErrorField?) {
+        super<Trackeable>.onGiftCardBuyFieldError(cardType, error)
     }
-    override fun onGiftCardBuyServerError(type: GiftCardType, error: ServerError?) {
-        super<Trackeable>.onGiftCardBuyServerError(type, error)
+    override fun onGiftCardBuyServerError(cardType: GiftCardType, error: ServerError?) {
+        super<Trackeable>.onGiftCardBuyServerError(cardType, error)
     }
-    override fun onGiftCardBuyAddCardToCartSuccess(cartId: String?, type: GiftCardType, itemOffer: ProductAO?) {
-        super<Trackeable>.onGiftCardBuyAddCardToCartSuccess(cartId, type, itemOffer)
+    override fun onGiftCardBuyAddCardToCartSuccess(amount: String?, cardType: GiftCardType, giftCard: ProductAO?) {
+        super<Trackeable>.onGiftCardBuyAddCardToCartSuccess(amount, cardType, giftCard)
     }
     override fun onGiftCardActivateCardClicked() {
         super<Trackeable>.onGiftCardActivateCardClicked()
     }
-    override fun onGiftCardActivationBalanceFieldError(type: GiftCardScreenMode, error: ErrorField?) {
-        super<Trackeable>.onGiftCardActivationBalanceFieldError(type, error)
+    override fun onGiftCardActivationBalanceFieldError(screenMode: GiftCardScreenMode, error: ErrorField?) {
+        super<Trackeable>.onGiftCardActivationBalanceFieldError(screenMode, error)
     }
-    override fun onGiftCardActivationBalanceServerError(type: GiftCardScreenMode, error: ServerError?) {
-        super<Trackeable>.onGiftCardActivationBalanceServerError(type, error)
+    override fun onGiftCardActivationBalanceServerError(screenMode: GiftCardScreenMode, error: ServerError?) {
+        super<Trackeable>.onGiftCardActivationBalanceServerError(screenMode, error)
     }
     override fun onGiftCardActivationBalanceActivateCardSuccess(balance: String?) {
         super<Trackeable>.onGiftCardActivationBalanceActivateCardSuccess(balance)
@@ -1005,41 +1005,41 @@ class CriteoClient(): Trackeable {
     override fun onMenuPageView() {
         super<Trackeable>.onMenuPageView()
     }
-    override fun onMenuFastSintClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuFastSintClicked(tabInfo)
+    override fun onMenuFastSintClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFastSintClicked(procedenceTab)
     }
-    override fun onMenuSearchProductClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuSearchProductClicked(tabInfo)
+    override fun onMenuSearchProductClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuSearchProductClicked(procedenceTab)
     }
-    override fun onMenuFooterOrderStatusClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuFooterOrderStatusClicked(tabInfo)
+    override fun onMenuFooterOrderStatusClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterOrderStatusClicked(procedenceTab)
     }
-    override fun onMenuFooterReceiptClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuFooterReceiptClicked(tabInfo)
+    override fun onMenuFooterReceiptClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterReceiptClicked(procedenceTab)
     }
-    override fun onMenuFooterGiftCardClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuFooterGiftCardClicked(tabInfo)
+    override fun onMenuFooterGiftCardClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterGiftCardClicked(procedenceTab)
     }
-    override fun onMenuFooterGiftTicketReturnClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuFooterGiftTicketReturnClicked(tabInfo)
+    override fun onMenuFooterGiftTicketReturnClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterGiftTicketReturnClicked(procedenceTab)
     }
-    override fun onMenuFooterStoreLocationClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuFooterStoreLocationClicked(tabInfo)
+    override fun onMenuFooterStoreLocationClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterStoreLocationClicked(procedenceTab)
     }
-    override fun onMenuFooterHelpClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuFooterHelpClicked(tabInfo)
+    override fun onMenuFooterHelpClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterHelpClicked(procedenceTab)
     }
-    override fun onMenuFooterNewsletterClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuFooterNewsletterClicked(tabInfo)
+    override fun onMenuFooterNewsletterClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterNewsletterClicked(procedenceTab)
     }
-    override fun onMenuFooterCookiesClicked(tabInfo: TabInfo?) {
-        super<Trackeable>.onMenuFooterCookiesClicked(tabInfo)
+    override fun onMenuFooterCookiesClicked(procedenceTab: TabInfo?) {
+        super<Trackeable>.onMenuFooterCookiesClicked(procedenceTab)
     }
     override fun onMenuPageExpandIconsClicked(category: CategoryAO?) {
         super<Trackeable>.onMenuPageExpandIconsClicked(category)
     }
-    override fun onMakePaymentSelectPayment(type: String?) {
-        super<Trackeable>.onMakePaymentSelectPayment(type)
+    override fun onMakePaymentSelectPayment(cardType: String?) {
+        super<Trackeable>.onMakePaymentSelectPayment(cardType)
     }
 
 
@@ -1072,11 +1072,11 @@ class CriteoClient(): Trackeable {
     override fun onMyAccountDropNewsletterClicked(email: String?) {
         super.onMyAccountDropNewsletterClicked(email)
     }
-    override fun onMyAccountLoginClicked(isAccessAutomatic: Boolean?) {
-        super.onMyAccountLoginClicked(isAccessAutomatic)
+    override fun onMyAccountLoginClicked(isInCheckout: Boolean?) {
+        super.onMyAccountLoginClicked(isInCheckout)
     }
-    override fun onMyAccountLoginFacebookClicked(isAccessAutomatic: Boolean?) {
-        super.onMyAccountLoginFacebookClicked(isAccessAutomatic)
+    override fun onMyAccountLoginFacebookClicked(isInCheckout: Boolean?) {
+        super.onMyAccountLoginFacebookClicked(isInCheckout)
     }
     override fun onMyAccountLogout() {
         super.onMyAccountLogout()
@@ -1099,8 +1099,8 @@ class CriteoClient(): Trackeable {
     override fun onMyAccountRateAppClicked() {
         super.onMyAccountRateAppClicked()
     }
-    override fun onMyAccountRegisterClicked(isAccessAutomatic: Boolean?) {
-        super.onMyAccountRegisterClicked(isAccessAutomatic)
+    override fun onMyAccountRegisterClicked(isInCheckout: Boolean?) {
+        super.onMyAccountRegisterClicked(isInCheckout)
     }
     override fun onMyAccountReturnsClicked() {
         super.onMyAccountReturnsClicked()
@@ -1108,8 +1108,8 @@ class CriteoClient(): Trackeable {
     override fun onMyAccountShareAppClicked() {
         super.onMyAccountShareAppClicked()
     }
-    override fun onMyAccountSubNewsletterClicked(email: String?) {
-        super.onMyAccountSubNewsletterClicked(email)
+    override fun onMyAccountSubNewsletterClicked(genderType: String?) {
+        super.onMyAccountSubNewsletterClicked(genderType)
     }
     override fun onMyAccountWallet() {
         super.onMyAccountWallet()
@@ -1119,14 +1119,14 @@ class CriteoClient(): Trackeable {
      * The card number is handed on unchanged, so whatever Trackeable does with it applies to this
      * client too.
      */
-    override fun onMyCardsActivateCardClicked(cardNumber: String?) {
-        super.onMyCardsActivateCardClicked(cardNumber)
+    override fun onMyCardsActivateCardClicked(cardType: String?) {
+        super.onMyCardsActivateCardClicked(cardType)
     }
     override fun onMyCardsAddCardClicked() {
         super.onMyCardsAddCardClicked()
     }
-    override fun onMyCardsRemoveCardClicked(cardNumber: String?) {
-        super.onMyCardsRemoveCardClicked(cardNumber)
+    override fun onMyCardsRemoveCardClicked(cardType: String?) {
+        super.onMyCardsRemoveCardClicked(cardType)
     }
     override fun onMyInfoAddAddressClicked() {
         super.onMyInfoAddAddressClicked()
@@ -1149,8 +1149,8 @@ class CriteoClient(): Trackeable {
     override fun onMyInfoScreenShown() {
         super.onMyInfoScreenShown()
     }
-    override fun onMyInfoServerErrorThrown(serverCode: String?, serverMessage: String?) {
-        super.onMyInfoServerErrorThrown(serverCode, serverMessage)
+    override fun onMyInfoServerErrorThrown(code: String?, desc: String?) {
+        super.onMyInfoServerErrorThrown(code, desc)
     }
     override fun onMyPurchasesScanTicketClicked() {
         super.onMyPurchasesScanTicketClicked()
@@ -1168,8 +1168,8 @@ class CriteoClient(): Trackeable {
     override fun onMyPurchasesStatusShowDetailClicked(item: MyPurchaseItem?) {
         super.onMyPurchasesStatusShowDetailClicked(item)
     }
-    override fun onMyPurchasesTicketClicked(tktId: String?) {
-        super.onMyPurchasesTicketClicked(tktId)
+    override fun onMyPurchasesTicketClicked(purchaseNumber: String?) {
+        super.onMyPurchasesTicketClicked(purchaseNumber)
     }
     override fun onMyReturnRequestDetailCopyTrackingCodeClicked() {
         super.onMyReturnRequestDetailCopyTrackingCodeClicked()
@@ -1183,14 +1183,14 @@ class CriteoClient(): Trackeable {
     override fun onMyReturnsOrderClicked(orderId: String?) {
         super.onMyReturnsOrderClicked(orderId)
     }
-    override fun onMyReturnsRequestPickupClicked(isSectionPayment: Boolean?) {
-        super.onMyReturnsRequestPickupClicked(isSectionPayment)
+    override fun onMyReturnsRequestPickupClicked(isEmptyList: Boolean?) {
+        super.onMyReturnsRequestPickupClicked(isEmptyList)
     }
-    override fun onMyTicketDetailCancelOrderClicked(shipId: String?, shipTrackingNo: String?) {
-        super.onMyTicketDetailCancelOrderClicked(shipId, shipTrackingNo)
+    override fun onMyTicketDetailCancelOrderClicked(orderId: String?, orderStatus: String?) {
+        super.onMyTicketDetailCancelOrderClicked(orderId, orderStatus)
     }
-    override fun onMyTicketDetailShowInvoiceClicked(invoiceUrl: String?) {
-        super.onMyTicketDetailShowInvoiceClicked(invoiceUrl)
+    override fun onMyTicketDetailShowInvoiceClicked(orderId: String?) {
+        super.onMyTicketDetailShowInvoiceClicked(orderId)
     }
     override fun onMyTicketsShowTicketClicked() {
         super.onMyTicketsShowTicketClicked()
@@ -1216,11 +1216,11 @@ class CriteoClient(): Trackeable {
     override fun onNewsLetter() {
         super.onNewsLetter()
     }
-    override fun onNewsletterFormError(error: String?, procedence: NewsletterScreenState?) {
-        super.onNewsletterFormError(error, procedence)
+    override fun onNewsletterFormError(error: String?, state: NewsletterScreenState?) {
+        super.onNewsletterFormError(error, state)
     }
-    override fun onNewsletterGoToSocialNetwork(socialNetwork: SocialNetworkField?, procedence: NewsletterScreenState?) {
-        super.onNewsletterGoToSocialNetwork(socialNetwork, procedence)
+    override fun onNewsletterGoToSocialNetwork(socialNetwork: SocialNetworkField?, state: NewsletterScreenState?) {
+        super.onNewsletterGoToSocialNetwork(socialNetwork, state)
     }
     override fun onNewsletterPolicyView() {
         super.onNewsletterPolicyView()
@@ -1228,11 +1228,11 @@ class CriteoClient(): Trackeable {
     override fun onNewsletterScreenShown() {
         super.onNewsletterScreenShown()
     }
-    override fun onNewsletterSectionSubsOk(sectionId: String?) {
-        super.onNewsletterSectionSubsOk(sectionId)
+    override fun onNewsletterSectionSubsOk(section: String?) {
+        super.onNewsletterSectionSubsOk(section)
     }
-    override fun onNewsletterServerError(error: ServerError?, procedence: NewsletterScreenState?) {
-        super.onNewsletterServerError(error, procedence)
+    override fun onNewsletterServerError(error: ServerError?, state: NewsletterScreenState?) {
+        super.onNewsletterServerError(error, state)
     }
     override fun onNewsletterSubsOk() {
         super.onNewsletterSubsOk()
@@ -1243,11 +1243,11 @@ class CriteoClient(): Trackeable {
     override fun onNotificationInboxDeleted() {
         super.onNotificationInboxDeleted()
     }
-    override fun onNotificationInboxDetailClicked(notification: NotificationAO?) {
-        super.onNotificationInboxDetailClicked(notification)
+    override fun onNotificationInboxDetailClicked(notificationAO: NotificationAO?) {
+        super.onNotificationInboxDetailClicked(notificationAO)
     }
-    override fun onNotificationInboxDetailShown(notification: NotificationAO?) {
-        super.onNotificationInboxDetailShown(notification)
+    override fun onNotificationInboxDetailShown(notificationAO: NotificationAO?) {
+        super.onNotificationInboxDetailShown(notificationAO)
     }
     override fun onNotificationInboxShown() {
         super.onNotificationInboxShown()
@@ -1255,17 +1255,17 @@ class CriteoClient(): Trackeable {
     override fun onNotificationInboxUnreadClicked() {
         super.onNotificationInboxUnreadClicked()
     }
-    override fun onNotificationInboxViewDetailClicked(notification: NotificationAO?) {
-        super.onNotificationInboxViewDetailClicked(notification)
+    override fun onNotificationInboxViewDetailClicked(notificationAO: NotificationAO?) {
+        super.onNotificationInboxViewDetailClicked(notificationAO)
     }
-    override fun onOpeningNotification(category: CategoryAO?) {
-        super.onOpeningNotification(category)
+    override fun onOpeningNotification(categoryAO: CategoryAO?) {
+        super.onOpeningNotification(categoryAO)
     }
     override fun onPSD2ModalClosed() {
         super.onPSD2ModalClosed()
     }
-    override fun onPauseVideoClick(videoTitle: String?) {
-        super.onPauseVideoClick(videoTitle)
+    override fun onPauseVideoClick(url: String?) {
+        super.onPauseVideoClick(url)
     }
 
     /**
@@ -1279,8 +1279,8 @@ class CriteoClient(): Trackeable {
     /**
      * Unlike onPaymentAccepted, shopCart is nullable here, and a null one is forwarded as null.
      */
-    override fun onPaymentAcceptedAddingGiftTicket(procedence: ProcedenceAnalyticsPayment?, checkoutData: CheckoutRequestBO?, isSavePaymentSelected: Boolean, shopCart: ShopCartBO?) {
-        super.onPaymentAcceptedAddingGiftTicket(procedence, checkoutData, isSavePaymentSelected, shopCart)
+    override fun onPaymentAcceptedAddingGiftTicket(procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, checkoutRequest: CheckoutRequestBO?, isPaymentUsedForWallet: Boolean, shopCart: ShopCartBO?) {
+        super.onPaymentAcceptedAddingGiftTicket(procedenceAnalyticsPayment, checkoutRequest, isPaymentUsedForWallet, shopCart)
     }
 
     /**
@@ -1296,11 +1296,11 @@ class CriteoClient(): Trackeable {
     ) {
         super.onPaymentAddSuccess(action, procedence, creditCard, privateSale, shopCart)
     }
-    override fun onPaymentErrorField(action: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, field: ErrorField?, checkString: Boolean?) {
-        super.onPaymentErrorField(action, procedence, field, checkString)
+    override fun onPaymentErrorField(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, errorField: ErrorField?, isRepay: Boolean?) {
+        super.onPaymentErrorField(paymentAnalyticsType, procedenceAnalyticsPayment, errorField, isRepay)
     }
-    override fun onPaymentFormCvvClicked(action: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?) {
-        super.onPaymentFormCvvClicked(action, procedence)
+    override fun onPaymentFormCvvClicked(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?) {
+        super.onPaymentFormCvvClicked(paymentAnalyticsType, procedenceAnalyticsPayment)
     }
 
     /**
@@ -1310,8 +1310,8 @@ class CriteoClient(): Trackeable {
     override fun onPaymentMethodServerError(paymentMethod: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, error: ServerError?, orderNumber: String?, anotherSubKey: String?, isSectionPayment: Boolean?) {
         super.onPaymentMethodServerError(paymentMethod, procedence, error, orderNumber, anotherSubKey, isSectionPayment)
     }
-    override fun onPaymentStarted(paymentMethod: String?) {
-        super.onPaymentStarted(paymentMethod)
+    override fun onPaymentStarted(code: String?) {
+        super.onPaymentStarted(code)
     }
     override fun onPersonalDataEditBillingAddressClicked() {
         super.onPersonalDataEditBillingAddressClicked()
@@ -1325,14 +1325,14 @@ class CriteoClient(): Trackeable {
     override fun onPersonalDataFieldErrorShowed(field: ErrorField?) {
         super.onPersonalDataFieldErrorShowed(field)
     }
-    override fun onPersonalDataSaveAddressClicked(isSectionPayment: Boolean, gender: Gender?) {
-        super.onPersonalDataSaveAddressClicked(isSectionPayment, gender)
+    override fun onPersonalDataSaveAddressClicked(isCompany: Boolean, gender: Gender?) {
+        super.onPersonalDataSaveAddressClicked(isCompany, gender)
     }
     override fun onPersonalDataScreenShown() {
         super.onPersonalDataScreenShown()
     }
-    override fun onPersonalDataServerErrorShowed(serverCode: String?, serverMessage: String?) {
-        super.onPersonalDataServerErrorShowed(serverCode, serverMessage)
+    override fun onPersonalDataServerErrorShowed(code: String?, description: String?) {
+        super.onPersonalDataServerErrorShowed(code, description)
     }
     override fun onPersonalDataSubscribeToNewsletterClicked() {
         super.onPersonalDataSubscribeToNewsletterClicked()
@@ -1340,29 +1340,29 @@ class CriteoClient(): Trackeable {
     override fun onPhysicalGiftCard() {
         super.onPhysicalGiftCard()
     }
-    override fun onPixleeAlbumTabClicked(procedence: CategoryAO?) {
-        super.onPixleeAlbumTabClicked(procedence)
+    override fun onPixleeAlbumTabClicked(category: CategoryAO?) {
+        super.onPixleeAlbumTabClicked(category)
     }
-    override fun onPixleeHomeAlbumClicked(albumId: String?) {
-        super.onPixleeHomeAlbumClicked(albumId)
+    override fun onPixleeHomeAlbumClicked(cmsPosition: String?) {
+        super.onPixleeHomeAlbumClicked(cmsPosition)
     }
-    override fun onPixleeHomeVideoClicked(videoPosition: String?, videoId: String?) {
-        super.onPixleeHomeVideoClicked(videoPosition, videoId)
+    override fun onPixleeHomeVideoClicked(videoId: String?, cmsPosition: String?) {
+        super.onPixleeHomeVideoClicked(videoId, cmsPosition)
     }
-    override fun onPixleeOpenedLightbox(albumId: String?, pixleeParams: PixleeParams?) {
-        super.onPixleeOpenedLightbox(albumId, pixleeParams)
+    override fun onPixleeOpenedLightbox(albumPhotoId: String?, params: PixleeParams?) {
+        super.onPixleeOpenedLightbox(albumPhotoId, params)
     }
-    override fun onPixleePageChanged(numPage: Int?, pixleeParams: PixleeParams?) {
-        super.onPixleePageChanged(numPage, pixleeParams)
+    override fun onPixleePageChanged(albumPage: Int?, params: PixleeParams?) {
+        super.onPixleePageChanged(albumPage, params)
     }
-    override fun onPixleeProductClicked(albumId: String?, productId: String?, pixleeParams: PixleeParams?) {
-        super.onPixleeProductClicked(albumId, productId, pixleeParams)
+    override fun onPixleeProductClicked(albumPhotoId: String?, url: String?, params: PixleeParams?) {
+        super.onPixleeProductClicked(albumPhotoId, url, params)
     }
-    override fun onPixleeProductHeaderClicked(product: ProductAO?, categoryAO: CategoryAO?) {
-        super.onPixleeProductHeaderClicked(product, categoryAO)
+    override fun onPixleeProductHeaderClicked(product: ProductAO?, category: CategoryAO?) {
+        super.onPixleeProductHeaderClicked(product, category)
     }
-    override fun onPlayVideoClick(product: ProductAO?, videoTitle: String?) {
-        super.onPlayVideoClick(product, videoTitle)
+    override fun onPlayVideoClick(product: ProductAO?, url: String?) {
+        super.onPlayVideoClick(product, url)
     }
     override fun onPolicyEventClick() {
         super.onPolicyEventClick()
@@ -1373,22 +1373,22 @@ class CriteoClient(): Trackeable {
     override fun onPreviousFastSintContinueClicked() {
         super.onPreviousFastSintContinueClicked()
     }
-    override fun onPrivacyPolicyClicked(procedence: PrivacyPolicyFrom?, isSectionPayment: Boolean?) {
-        super.onPrivacyPolicyClicked(procedence, isSectionPayment)
+    override fun onPrivacyPolicyClicked(from: PrivacyPolicyFrom?, isInCheckout: Boolean?) {
+        super.onPrivacyPolicyClicked(from, isInCheckout)
     }
-    override fun onPrivacyPolicyDialogAccepted(isDialogAccepted: Boolean) {
-        super.onPrivacyPolicyDialogAccepted(isDialogAccepted)
+    override fun onPrivacyPolicyDialogAccepted(isFromPopup: Boolean) {
+        super.onPrivacyPolicyDialogAccepted(isFromPopup)
     }
-    override fun onProccessOrderClicked(deliveryState: ProductAO?) {
-        super.onProccessOrderClicked(deliveryState)
+    override fun onProccessOrderClicked(product: ProductAO?) {
+        super.onProccessOrderClicked(product)
     }
 
     /**
      * The argument order must match the Trackeable signature; the nullable category, name, bundle
      * info and colour go to super untouched.
      */
-    override fun onProductClicked(product: ProductAO?, gender: Gender?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, categoryName: String?, categoryParam: BundleChildInfoAO?, colorName: String?) {
-        super.onProductClicked(product, gender, procedence, category, categoryName, categoryParam, colorName)
+    override fun onProductClicked(product: ProductAO?, gender: Gender?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, action: String?, bundleChildInfo: BundleChildInfoAO?, rawTemplateType: String?) {
+        super.onProductClicked(product, gender, procedence, category, action, bundleChildInfo, rawTemplateType)
     }
     override fun onProductCompleteLookClicked() {
         super.onProductCompleteLookClicked()
@@ -1402,8 +1402,8 @@ class CriteoClient(): Trackeable {
     override fun onProductDetailGoToVirtualAdvisorClicked(product: ProductAO?) {
         super.onProductDetailGoToVirtualAdvisorClicked(product)
     }
-    override fun onProductDetailNextImageShown(product: ProductAO?, position: Int?) {
-        super.onProductDetailNextImageShown(product, position)
+    override fun onProductDetailNextImageShown(product: ProductAO?, verticalPosition: Int?) {
+        super.onProductDetailNextImageShown(product, verticalPosition)
     }
     override fun onProductDetailProductSlided(product: ProductAO?) {
         super.onProductDetailProductSlided(product)
@@ -1419,17 +1419,17 @@ class CriteoClient(): Trackeable {
     override fun onProductDetailSelectedSizeClicked(product: ProductAO?, size: SizeAO?, available: Boolean?, isAddedFinesse: Boolean?) {
         super.onProductDetailSelectedSizeClicked(product, size, available, isAddedFinesse)
     }
-    override fun onProductDetailShareProductClicked(target: String?, cefPN: String?, cefDN: String?) {
-        super.onProductDetailShareProductClicked(target, cefPN, cefDN)
+    override fun onProductDetailShareProductClicked(appName: String?, productReference: String?, colorId: String?) {
+        super.onProductDetailShareProductClicked(appName, productReference, colorId)
     }
-    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, option: String?) {
-        super.onProductDetailShowBackSoonClicked(product, option)
+    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowBackSoonClicked(product, sizeName)
     }
     override fun onProductDetailShowBuyGuideClicked(product: ProductAO?) {
         super.onProductDetailShowBuyGuideClicked(product)
     }
-    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, option: String?) {
-        super.onProductDetailShowComingSoonClicked(product, option)
+    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowComingSoonClicked(product, sizeName)
     }
 
     /**
@@ -1454,14 +1454,14 @@ class CriteoClient(): Trackeable {
      * These parameters use the same names and types as onProductDetailShowNextProduct, and they
      * are forwarded in the same order.
      */
-    override fun onProductDetailShowPreviousProduct(product: ProductAO?, color: CategoryAO?, gender: ProcedenceAnalyticList?) {
-        super.onProductDetailShowPreviousProduct(product, color, gender)
+    override fun onProductDetailShowPreviousProduct(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onProductDetailShowPreviousProduct(product, category, procedence)
     }
     override fun onProductDetailShowVisor3DClicked(product: ProductAO?) {
         super.onProductDetailShowVisor3DClicked(product)
     }
-    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, option: String?) {
-        super.onProductDetailTabLayoutSizeClicked(product, option)
+    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, countryISO: String?) {
+        super.onProductDetailTabLayoutSizeClicked(product, countryISO)
     }
 
 
@@ -1475,55 +1475,55 @@ class CriteoClient(): Trackeable {
         super.onScreenPrivacyPolicyShown()
     }
     override fun onScreenProductBannerDetailShown(
-        productBanner: ProductAO?,
+        product: ProductAO?,
         category: CategoryAO?,
         procedence: ProcedenceAnalyticList?,
-        carrousel: ProductCarrouselAO?,
-        order: ShopCartAO?,
+        personalizationProduct: ProductCarrouselAO?,
+        shopCart: ShopCartAO?,
     ) {
         super.onScreenProductBannerDetailShown(
-            productBanner,
+            product,
             category,
             procedence,
-            carrousel,
-            order
+            personalizationProduct,
+            shopCart
         )
     }
     override fun onScreenProductDetailShown(
         product: ProductAO?,
         category: CategoryAO?,
-        isColorSelected: Boolean?,
-        colorName: String?,
-        procedence: ProcedenceAnalyticList?,
-        carrousel: ProductCarrouselAO?,
+        hasStock: Boolean?,
+        searchTerm: String?,
+        procedenceAnalyticList: ProcedenceAnalyticList?,
+        personalizationProduct: ProductCarrouselAO?,
         bundleChildInfo: BundleChildInfoAO?,
     ) {
         super.onScreenProductDetailShown(
             product,
             category,
-            isColorSelected,
-            colorName,
-            procedence,
-            carrousel,
+            hasStock,
+            searchTerm,
+            procedenceAnalyticList,
+            personalizationProduct,
             bundleChildInfo
         )
     }
-    override fun onScreenProductListSearchedShown(query: String?, total: Int?) {
-        super.onScreenProductListSearchedShown(query, total)
+    override fun onScreenProductListSearchedShown(searchTerm: String?, searchCount: Int?) {
+        super.onScreenProductListSearchedShown(searchTerm, searchCount)
     }
     override fun onScreenProductListShopByProductShown(
         category: CategoryAO?,
         products: List<ProductAO>?,
-        total: Int?,) {
-        super.onScreenProductListShopByProductShown(category, products, total)
+        maxPositionToTrack: Int?,) {
+        super.onScreenProductListShopByProductShown(category, products, maxPositionToTrack)
     }
     override fun onScreenProductListShown(
         category: CategoryAO?,
-        total: Int?,
-        isScanActive: Boolean?,
+        size: Int?,
+        isFourColumns: Boolean?,
         products: List<ProductAO>?,
-        page: Int?,) {
-        super.onScreenProductListShown(category, total, isScanActive, products, page)
+        maxPositionToTrack: Int?,) {
+        super.onScreenProductListShown(category, size, isFourColumns, products, maxPositionToTrack)
     }
 
     /**
@@ -1591,25 +1591,25 @@ class CriteoClient(): Trackeable {
     override fun onScreenReceiveTicketShown() {
         super.onScreenReceiveTicketShown()
     }
-    override fun onScreenRecentScans(products: List<ProductAO>?) {
-        super.onScreenRecentScans(products)
+    override fun onScreenRecentScans(productList: List<ProductAO>?) {
+        super.onScreenRecentScans(productList)
     }
-    override fun onScreenRecentlyScannedShown(products: List<ProductAO>?) {
-        super.onScreenRecentlyScannedShown(products)
+    override fun onScreenRecentlyScannedShown(items: List<ProductAO>?) {
+        super.onScreenRecentlyScannedShown(items)
     }
-    override fun onScreenRecoverPasswordShown(section: ProcedenceAnalyticsOnLoginSection?) {
-        super.onScreenRecoverPasswordShown(section)
+    override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection?) {
+        super.onScreenRecoverPasswordShown(procedence)
     }
 
     /**
      * The UserBO is passed on as the first argument, whatever it holds.
      */
     override fun onScreenRepayShown(
-        products: UserBO?,
-        creditCard: Boolean?,
-        total: Int?,
+        user: UserBO?,
+        isSaved: Boolean?,
+        cartItemCount: Int?,
     ) {
-        super.onScreenRepayShown(products, creditCard, total)
+        super.onScreenRepayShown(user, isSaved, cartItemCount)
     }
     override fun onScreenRequestEticketShown() {
         super.onScreenRequestEticketShown()
@@ -1627,20 +1627,20 @@ class CriteoClient(): Trackeable {
         super.onScreenScanTicketShown()
     }
     override fun onScreenSearchDropPointShown(
-        procedence: ShippingScreen?,
-        from: ProcedenceAnalyticsLocateStoreDropPoint?,
-        query: String?,
+        shippingScreen: ShippingScreen?,
+        procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+        partNumber: String?,
     ) {
-        super.onScreenSearchDropPointShown(procedence, from, query)
+        super.onScreenSearchDropPointShown(shippingScreen, procedenceAnalyticsLocateStoreDropPoint, partNumber)
     }
-    override fun onScreenSelectAddressShown(addressId: String?, total: ShopCartAO?, hasAddresses: Boolean?) {
-        super.onScreenSelectAddressShown(addressId, total, hasAddresses)
+    override fun onScreenSelectAddressShown(userProfileStatus: String?, shopCart: ShopCartAO?, isFromReturns: Boolean?) {
+        super.onScreenSelectAddressShown(userProfileStatus, shopCart, isFromReturns)
     }
     override fun onScreenSelectLanguageShown(
-        from: StoreBO?,
-        locationSelected: Boolean?,
+        store: StoreBO?,
+        isFromChangeCountry: Boolean?,
     ) {
-        super.onScreenSelectLanguageShown(from, locationSelected)
+        super.onScreenSelectLanguageShown(store, isFromChangeCountry)
     }
     override fun onScreenSelectPaymentShown() {
         super.onScreenSelectPaymentShown()
@@ -1670,16 +1670,16 @@ class CriteoClient(): Trackeable {
         super.onScreenShippingStoreSearcherShown()
     }
     override fun onScreenSocialLoginRegisterShown(
-        isPersonalCheckoutRegister: Boolean?,
-        social: LoginType?,
+        isInCheckout: Boolean?,
+        loginType: LoginType?,
     ) {
-        super.onScreenSocialLoginRegisterShown(isPersonalCheckoutRegister, social)
+        super.onScreenSocialLoginRegisterShown(isInCheckout, loginType)
     }
     override fun onScreenSocialLoginShown(
-        isPersonalCheckoutRegister: Boolean?,
-        social: LoginType?,
+        isInCheckout: Boolean?,
+        loginType: LoginType?,
     ) {
-        super.onScreenSocialLoginShown(isPersonalCheckoutRegister, social)
+        super.onScreenSocialLoginShown(isInCheckout, loginType)
     }
     override fun onScreenStoreDetailShown() {
         super.onScreenStoreDetailShown()
@@ -1690,8 +1690,8 @@ class CriteoClient(): Trackeable {
     override fun onScreenStoreFinderMapShown() {
         super.onScreenStoreFinderMapShown()
     }
-    override fun onScreenStoreListShown(location: Int?) {
-        super.onScreenStoreListShown(location)
+    override fun onScreenStoreListShown(storesFound: Int?) {
+        super.onScreenStoreListShown(storesFound)
     }
 
     /**
@@ -1716,11 +1716,11 @@ class CriteoClient(): Trackeable {
     }
     override fun onScreenStoreStockShown(
         product: ProductBundleBO?,
-        colorName: String?,
-        sizeSelected: String?,
-        isStockAvalaible: ScreenStoreStock?,
+        categoryFullPath: String?,
+        selectedSize: String?,
+        screen: ScreenStoreStock?,
     ) {
-        super.onScreenStoreStockShown(product, colorName, sizeSelected, isStockAvalaible)
+        super.onScreenStoreStockShown(product, categoryFullPath, selectedSize, screen)
     }
     override fun onScreenSubNewsletterRequestShown() {
         super.onScreenSubNewsletterRequestShown()
@@ -1736,28 +1736,28 @@ class CriteoClient(): Trackeable {
      * The eight arguments are forwarded in declaration order, and all of them may be null.
      */
     override fun onScreenSummaryShown(
-        userBO: UserBO?,
-        isLatitudeValid: Boolean?,
-        shippingMethodInvalidByStore: Boolean?,
-        shipping: ShippingBundleBO?,
-        scdo: Int?,
+        user: UserBO?,
+        isPaymentUsedForWallet: Boolean?,
+        isSaved: Boolean?,
+        shippingBundleBO: ShippingBundleBO?,
+        cartItemCount: Int?,
         shopCart: ShopCartBO?,
-        likeItems: WishCartBO?,
-        orderId: String?,
+        wishCart: WishCartBO?,
+        userProfileStatus: String?,
     ) {
         super.onScreenSummaryShown(
-            userBO,
-            isLatitudeValid,
-            shippingMethodInvalidByStore,
-            shipping,
-            scdo,
+            user,
+            isPaymentUsedForWallet,
+            isSaved,
+            shippingBundleBO,
+            cartItemCount,
             shopCart,
-            likeItems,
-            orderId
+            wishCart,
+            userProfileStatus
         )
     }
-    override fun onScreenTryOnShown(pdpTryOnSource: String?, bundleId: String?) {
-        super.onScreenTryOnShown(pdpTryOnSource, bundleId)
+    override fun onScreenTryOnShown(productReference: String?, colorId: String?) {
+        super.onScreenTryOnShown(productReference, colorId)
     }
     override fun onScreenWaitingRoomShown() {
         super.onScreenWaitingRoomShown()
@@ -1768,12 +1768,12 @@ class CriteoClient(): Trackeable {
 
     /**
      * This member is separate from onScreenWishlistShown below, which differs only in case and
-     * takes wishListPubPrivacyEnabled instead.
+     * takes isBuyLater instead.
      */
     override fun onScreenWishListShown(
-        product: List<CartItemBO>?,
-        isNextProductsAvailable: Boolean?,) {
-        super.onScreenWishListShown(product, isNextProductsAvailable)
+        wishItemList: List<CartItemBO>?,
+        isFastSint: Boolean?,) {
+        super.onScreenWishListShown(wishItemList, isFastSint)
     }
 
     /**
@@ -1782,15 +1782,15 @@ class CriteoClient(): Trackeable {
      * untouched.
      */
     override fun onScreenWishlistShown(
-        product: List<CartItemBO>?,
-        wishListPubPrivacyEnabled: Boolean?,) {
-        super.onScreenWishlistShown(product, wishListPubPrivacyEnabled)
+        wishlistItems: List<CartItemBO>?,
+        isBuyLater: Boolean?,) {
+        super.onScreenWishlistShown(wishlistItems, isBuyLater)
     }
-    override fun onScreenZipCodeShown(location: String?, total: Int?) {
-        super.onScreenZipCodeShown(location, total)
+    override fun onScreenZipCodeShown(userProfileStatus: String?, cartItemCount: Int?) {
+        super.onScreenZipCodeShown(userProfileStatus, cartItemCount)
     }
-    override fun onSearchBundleClicked(product: ProductAO?, query: String?) {
-        super.onSearchBundleClicked(product, query)
+    override fun onSearchBundleClicked(product: ProductAO?, searchTerm: String?) {
+        super.onSearchBundleClicked(product, searchTerm)
     }
 
     /**
@@ -1812,10 +1812,10 @@ class CriteoClient(): Trackeable {
     }
     override fun onSearchProductClicked(
         product: ProductAO?,
-        query: String?,
-        position: String?,
+        searchTerm: String?,
+        lang: String?,
     ) {
-        super.onSearchProductClicked(product, query, position)
+        super.onSearchProductClicked(product, searchTerm, lang)
     }
     override fun onSearchProductListScrolled(
         page: Int?,
@@ -1859,20 +1859,20 @@ class CriteoClient(): Trackeable {
             isSimplified
         )
     }
-    override fun onSearchProductScanClicked(query: String?, navigationSucceed: Boolean?) {
-        super.onSearchProductScanClicked(query, navigationSucceed)
+    override fun onSearchProductScanClicked(searchTerm: String?, hasZeroResult: Boolean?) {
+        super.onSearchProductScanClicked(searchTerm, hasZeroResult)
     }
-    override fun onSearchProductShowMostWantedClicked(query: String?) {
-        super.onSearchProductShowMostWantedClicked(query)
+    override fun onSearchProductShowMostWantedClicked(searchTerm: String?) {
+        super.onSearchProductShowMostWantedClicked(searchTerm)
     }
     override fun onSearchScanEventCLick() {
         super.onSearchScanEventCLick()
     }
-    override fun onSearchedScrollEndOfPage(query: String?) {
-        super.onSearchedScrollEndOfPage(query)
+    override fun onSearchedScrollEndOfPage(searchTerm: String?) {
+        super.onSearchedScrollEndOfPage(searchTerm)
     }
-    override fun onSearcherScreenShown(products: List<ProductAO>?) {
-        super.onSearcherScreenShown(products)
+    override fun onSearcherScreenShown(items: List<ProductAO>?) {
+        super.onSearcherScreenShown(items)
     }
     override fun onSeeMeasuresClicked(product: ProductAO?) {
         super.onSeeMeasuresClicked(product)
@@ -1900,26 +1900,26 @@ class CriteoClient(): Trackeable {
         )
     }
     override fun onSelectPaymentSuccess(
-        procedence: ProcedenceAnalyticsPayment?,
-        method: PaymentAnalyticsType?,
-        paymentId: String?,
-        isPaymentError: Boolean?,
-        total: ShopCartAO?,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        paymentAnalyticsType: PaymentAnalyticsType?,
+        paymentName: String?,
+        isSaved: Boolean?,
+        shopCart: ShopCartAO?,
     ) {
-        super.onSelectPaymentSuccess(procedence, method, paymentId, isPaymentError, total)
+        super.onSelectPaymentSuccess(procedenceAnalyticsPayment, paymentAnalyticsType, paymentName, isSaved, shopCart)
     }
     override fun onSelectRegion(
-        from: StoreBO?,
-        locationSelected: Boolean?,
+        storeSelected: StoreBO?,
+        isFromChangeCountry: Boolean?,
     ) {
-        super.onSelectRegion(from, locationSelected)
+        super.onSelectRegion(storeSelected, isFromChangeCountry)
     }
 
     /**
      * The Long and the CartItemBO are forwarded unchanged in this order, and either may be null.
      */
-    override fun onSelectReturnProductsSelected(total: Long?, total2: CartItemBO?) {
-        super.onSelectReturnProductsSelected(total, total2)
+    override fun onSelectReturnProductsSelected(orderId: Long?, cartItem: CartItemBO?) {
+        super.onSelectReturnProductsSelected(orderId, cartItem)
     }
     override fun onSelectReturnReasonGoToHome() {
         super.onSelectReturnReasonGoToHome()
@@ -1931,28 +1931,28 @@ class CriteoClient(): Trackeable {
         super.onSelectReturnReasonSuccessScreenShown()
     }
     override fun onSelectStoreSuccess(
-        from: StoreBO?,
-        locationSelected: Boolean?,
-        canBeShipped: Boolean?,
+        store: StoreBO?,
+        isWorldWide: Boolean?,
+        isFromChangeCountry: Boolean?,
     ) {
-        super.onSelectStoreSuccess(from, locationSelected, canBeShipped)
+        super.onSelectStoreSuccess(store, isWorldWide, isFromChangeCountry)
     }
     override fun onSelectedAddress() {
         super.onSelectedAddress()
     }
     override fun onSelectedProductRemovedFromCart(
-        product: CartItemBO?,
-        total: Int?,
-        shoppingCart: ShopCartBO?,
-        wishlistCart: Boolean?,
-        procedence: ProcedenceAnalyticsCheckoutStep?,
+        cartItem: CartItemBO?,
+        cartItemCount: Int?,
+        shopCart: ShopCartBO?,
+        isFromSummary: Boolean?,
+        checkoutStep: ProcedenceAnalyticsCheckoutStep?,
     ) {
         super.onSelectedProductRemovedFromCart(
-            product,
-            total,
-            shoppingCart,
-            wishlistCart,
-            procedence
+            cartItem,
+            cartItemCount,
+            shopCart,
+            isFromSummary,
+            checkoutStep
         )
     }
     override fun onSendRatedSuccess() {
@@ -1966,43 +1966,43 @@ class CriteoClient(): Trackeable {
      * All four strings may be null and are forwarded unchanged.
      */
     override fun onServerError(
-        code: String?,
-        message: String?,
-        textLabelInfo: String?,
-        result: String?,
+        cf: String?,
+        category: String?,
+        errorCode: String?,
+        errorDescription: String?,
     ) {
-        super.onServerError(code, message, textLabelInfo, result)
+        super.onServerError(cf, category, errorCode, errorDescription)
     }
 
     /**
      * The list and its elements may be null, and each argument is passed on in declaration order.
      */
     override fun onSetAddedToCart(
-        productDetail: ProductBundleBO?,
-        cartItemBO: List<CartItemBO>?,
-        procedenceAnalyticList: ProcedenceAnalyticList?,
+        product: ProductBundleBO?,
+        cartItemRequestList: List<CartItemBO>?,
+        procedence: ProcedenceAnalyticList?,
         category: CategoryAO?,
-        colorName: String?,
-        shopCartBO: ShopCartBO?,) {
+        bundleReference: String?,
+        shopCart: ShopCartBO?,) {
         super.onSetAddedToCart(
-            productDetail,
-            cartItemBO,
-            procedenceAnalyticList,
+            product,
+            cartItemRequestList,
+            procedence,
             category,
-            colorName,
-            shopCartBO
+            bundleReference,
+            shopCart
         )
     }
     override fun onSfiReturn() {
         super.onSfiReturn()
     }
     override fun onShareProductClicked(
-        socialType: String?,
-        sharedUrl: String?,
-        selectedSizeId: String?,
+        appName: String?,
+        productReference: String?,
+        colorId: String?,
         procedence: ProcedenceAnalyticsSharedProduct?,
     ) {
-        super.onShareProductClicked(socialType, sharedUrl, selectedSizeId, procedence)
+        super.onShareProductClicked(appName, productReference, colorId, procedence)
     }
     override fun onShareWishlistTutorialShown() {
         super.onShareWishlistTutorialShown()
@@ -2011,10 +2011,10 @@ class CriteoClient(): Trackeable {
         super.onSharedWishlistScreenShown()
     }
     override fun onShippingMethodSelected(
-        method: ShippingMethodBO?,
-        shoppingCart: ShopCartAO?,
+        shippingMethod: ShippingMethodBO?,
+        shopCart: ShopCartAO?,
     ) {
-        super.onShippingMethodSelected(method, shoppingCart)
+        super.onShippingMethodSelected(shippingMethod, shopCart)
     }
 
     /**
@@ -2022,9 +2022,9 @@ class CriteoClient(): Trackeable {
      * rejects a null from a Java caller before the body runs.
      */
     override fun onShippingMethodsClicked(
-        method: ShippingMethodBO?,
-        shoppingCart: ShopCartAO?,) {
-        super.onShippingMethodsClicked(method, shoppingCart)
+        shippingMethod: ShippingMethodBO?,
+        shopCart: ShopCartAO?,) {
+        super.onShippingMethodsClicked(shippingMethod, shopCart)
     }
     override fun onShippingMethodsCloseOverCostDialogWithoutDeleting() {
         super.onShippingMethodsCloseOverCostDialogWithoutDeleting()
@@ -2038,8 +2038,8 @@ class CriteoClient(): Trackeable {
     override fun onShippingMethodsOpenOverCostDialog() {
         super.onShippingMethodsOpenOverCostDialog()
     }
-    override fun onShopByProductClicked(itxId: String) {
-        super.onShopByProductClicked(itxId)
+    override fun onShopByProductClicked(categoryPath: String) {
+        super.onShopByProductClicked(categoryPath)
     }
     override fun onShopTheLookHeaderClicked(product: ProductAO?, category: CategoryAO?) {
         super.onShopTheLookHeaderClicked(product, category)
@@ -2070,13 +2070,13 @@ class CriteoClient(): Trackeable {
         isCompleteLookAdded: Boolean?,) {
         super.onShopTheLookScrolled(products, category, storeAddress, isCompleteLookAdded)
     }
-    override fun onShopTheLookSizeSelected(product: ProductAO?, size: SizeAO?) {
-        super.onShopTheLookSizeSelected(product, size)
+    override fun onShopTheLookSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
+        super.onShopTheLookSizeSelected(product, selectedSize)
     }
     override fun onShortcutClicked(
         shortcut: ShortcutInfo?,
-        tab: TabInfo?,) {
-        super.onShortcutClicked(shortcut, tab)
+        originTabInfo: TabInfo?,) {
+        super.onShortcutClicked(shortcut, originTabInfo)
     }
     override fun onShowCategoryPage(categoryId: Long?) {
         super.onShowCategoryPage(categoryId)
@@ -2086,16 +2086,16 @@ class CriteoClient(): Trackeable {
         super.onShowCompositionAndCaresClicked(product)
     }
     override fun onShowInvoiceFromOrderClicked(
-        orderNumber: String?,
+        orderId: String?,
         procedence: ProcedenceAnalyticsPurchase?,
     ) {
-        super.onShowInvoiceFromOrderClicked(orderNumber, procedence)
+        super.onShowInvoiceFromOrderClicked(orderId, procedence)
     }
     override fun onShowPrivacyPolicyClicked(
         procedence: ProcedenceAnalyticsPolicyPrivacy?,
-        itemSelected: String?,
+        productReference: String?,
     ) {
-        super.onShowPrivacyPolicyClicked(procedence, itemSelected)
+        super.onShowPrivacyPolicyClicked(procedence, productReference)
     }
     override fun onShowPurchaseConditionsClicked(
         procedence: ProcedenceAnalyticsPolicyPrivacy?,
@@ -2129,23 +2129,23 @@ class CriteoClient(): Trackeable {
     override fun onValidateSMSCodeScreenShown(fromDeeplink: Boolean?) {
         super<Trackeable>.onValidateSMSCodeScreenShown(fromDeeplink)
     }
-    override fun onValidateSMSCodeSuccess(fromSMSContact: Boolean?, fromDeeplink: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeSuccess(fromSMSContact, fromDeeplink)
+    override fun onValidateSMSCodeSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeSuccess(isInCheckout, isSuccessForSMS)
     }
-    override fun onValidateSMSCodeRecoverPassClicked(fromDeeplink: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeRecoverPassClicked(fromDeeplink)
+    override fun onValidateSMSCodeRecoverPassClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeRecoverPassClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeRegisterClicked(fromDeeplink: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeRegisterClicked(fromDeeplink)
+    override fun onValidateSMSCodeRegisterClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeRegisterClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeNewEmailClicked(fromDeeplink: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeNewEmailClicked(fromDeeplink)
+    override fun onValidateSMSCodeNewEmailClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeNewEmailClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeNewCodeClicked(fromDeeplink: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeNewCodeClicked(fromDeeplink)
+    override fun onValidateSMSCodeNewCodeClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeNewCodeClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeShowContactClicked(fromDeeplink: Boolean?) {
-        super<Trackeable>.onValidateSMSCodeShowContactClicked(fromDeeplink)
+    override fun onValidateSMSCodeShowContactClicked(isInCheckout: Boolean?) {
+        super<Trackeable>.onValidateSMSCodeShowContactClicked(isInCheckout)
     }
 
     /**
@@ -2154,8 +2154,8 @@ class CriteoClient(): Trackeable {
     override fun onValidateSMSCodeServerError(fromDeeplink: Boolean?, errorCode: String?, errorMessage: String?) {
         super<Trackeable>.onValidateSMSCodeServerError(fromDeeplink, errorCode, errorMessage)
     }
-    override fun onValidateSMSCodeFieldError(fromDeeplink: Boolean?, errorType: ErrorField?) {
-        super<Trackeable>.onValidateSMSCodeFieldError(fromDeeplink, errorType)
+    override fun onValidateSMSCodeFieldError(isInCheckout: Boolean?, errorField: ErrorField?) {
+        super<Trackeable>.onValidateSMSCodeFieldError(isInCheckout, errorField)
     }
     override fun onValidatePromoCodeErrorFromSummaryOrder(code: String?) {
         super<Trackeable>.onValidatePromoCodeErrorFromSummaryOrder(code)
@@ -2163,8 +2163,8 @@ class CriteoClient(): Trackeable {
     override fun onValidatePromoCodeErrorFromCart(code: String?) {
         super<Trackeable>.onValidatePromoCodeErrorFromCart(code)
     }
-    override fun onUserQuickBuy(fromDeeplink: Boolean) {
-        super<Trackeable>.onUserQuickBuy(fromDeeplink)
+    override fun onUserQuickBuy(isUserQuickBuy: Boolean) {
+        super<Trackeable>.onUserQuickBuy(isUserQuickBuy)
     }
 
     /**
@@ -2175,11 +2175,11 @@ class CriteoClient(): Trackeable {
                                store: StoreBO?,
                                user: UserBO?,
                                gender: Gender?,
-                               orderBannerStatus: String?) {
-        super<Trackeable>.onUserChanged(application, store, user, gender, orderBannerStatus)
+                               flavorName: String?) {
+        super<Trackeable>.onUserChanged(application, store, user, gender, flavorName)
     }
-    override fun onUseMyCurrentPositionToFillAddressClicked(from: AddressOpenedFrom?) {
-        super<Trackeable>.onUseMyCurrentPositionToFillAddressClicked(from)
+    override fun onUseMyCurrentPositionToFillAddressClicked(procedence: AddressOpenedFrom?) {
+        super<Trackeable>.onUseMyCurrentPositionToFillAddressClicked(procedence)
     }
     override fun onUndoItemDeletedFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super<Trackeable>.onUndoItemDeletedFromCart(cartItem, shopCart)
@@ -2216,21 +2216,21 @@ class CriteoClient(): Trackeable {
                 frequentlyBoughtTogether,
                 lastAddedToCart)
     }
-    override fun onTryOnHelpClicked(actualProductSku: String?) {
-        super<Trackeable>.onTryOnHelpClicked(actualProductSku)
+    override fun onTryOnHelpClicked(productReference: String?) {
+        super<Trackeable>.onTryOnHelpClicked(productReference)
     }
-    override fun onTryOnPurchaseClicked(actualProductSku: String?) {
-        super<Trackeable>.onTryOnPurchaseClicked(actualProductSku)
+    override fun onTryOnPurchaseClicked(productReference: String?) {
+        super<Trackeable>.onTryOnPurchaseClicked(productReference)
     }
 
     /**
      * This overload and the one below share a name and are told apart only by parameter types. A
      * call with three String arguments picks the second one.
      */
-    override fun onTryOnSharedClicked(actualProduct: ProductAO?,
-                                      sizeUnified: SizeBO?,
-                                      tryOnName: String?) {
-        super<Trackeable>.onTryOnSharedClicked(actualProduct, sizeUnified, tryOnName)
+    override fun onTryOnSharedClicked(product: ProductAO?,
+                                      size: SizeBO?,
+                                      orderId: String?) {
+        super<Trackeable>.onTryOnSharedClicked(product, size, orderId)
     }
 
     /**
@@ -2251,8 +2251,8 @@ class CriteoClient(): Trackeable {
                                       oldSku: String?) {
         super<Trackeable>.onTryOnChangeProduct(firstProductToTryOn, sizeUnified, oldSku)
     }
-    override fun onTryOnProductShowToTry(sku: String?) {
-        super<Trackeable>.onTryOnProductShowToTry(sku)
+    override fun onTryOnProductShowToTry(productReference: String?) {
+        super<Trackeable>.onTryOnProductShowToTry(productReference)
     }
     override fun onTunnelFinished() {
         super<Trackeable>.onTunnelFinished()
@@ -2281,8 +2281,8 @@ class CriteoClient(): Trackeable {
     override fun onSummaryShowGiftOptionsClicked() {
         super<Trackeable>.onSummaryShowGiftOptionsClicked()
     }
-    override fun onSummarySelectedShipping(sku: String?, fromAddressFlow: Boolean?) {
-        super<Trackeable>.onSummarySelectedShipping(sku, fromAddressFlow)
+    override fun onSummarySelectedShipping(shippingType: String?, isRepay: Boolean?) {
+        super<Trackeable>.onSummarySelectedShipping(shippingType, isRepay)
     }
 
     /**
@@ -2294,10 +2294,10 @@ class CriteoClient(): Trackeable {
                                       errorCode: String?) {
         super<Trackeable>.onSummaryServerError(fromSummary, source, sku, errorCode)
     }
-    override fun onSummarySelectedPaymentMethod(paymentMethod: String?,
-                                                success: Boolean?,
-                                                fromSummary: Boolean?) {
-        super<Trackeable>.onSummarySelectedPaymentMethod(paymentMethod, success, fromSummary)
+    override fun onSummarySelectedPaymentMethod(paymentType: String?,
+                                                isWalletSetUp: Boolean?,
+                                                isRepay: Boolean?) {
+        super<Trackeable>.onSummarySelectedPaymentMethod(paymentType, isWalletSetUp, isRepay)
     }
     override fun onSummaryRequestInvoiceSuccess() {
         super<Trackeable>.onSummaryRequestInvoiceSuccess()
@@ -2305,22 +2305,22 @@ class CriteoClient(): Trackeable {
     override fun onSummaryModifyShippingDataClicked() {
         super<Trackeable>.onSummaryModifyShippingDataClicked()
     }
-    override fun onSummaryModifyShippingClicked(cart: ShopCartAO?) {
-        super<Trackeable>.onSummaryModifyShippingClicked(cart)
+    override fun onSummaryModifyShippingClicked(shopCart: ShopCartAO?) {
+        super<Trackeable>.onSummaryModifyShippingClicked(shopCart)
     }
-    override fun onSummaryModifyPaymentClicked(cart: ShopCartAO?) {
-        super<Trackeable>.onSummaryModifyPaymentClicked(cart)
+    override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO?) {
+        super<Trackeable>.onSummaryModifyPaymentClicked(shopCart)
     }
-    override fun onSummaryFormServerError(adyenCode: String?, newValue: String?, sku: String?) {
-        super<Trackeable>.onSummaryFormServerError(adyenCode, newValue, sku)
+    override fun onSummaryFormServerError(code: String?, key: String?, discountType: String?) {
+        super<Trackeable>.onSummaryFormServerError(code, key, discountType)
     }
-    override fun onSummaryErrorField(errorType: ErrorField?,
-                                     newValue: String?,
-                                     fromSummary: Boolean?) {
-        super<Trackeable>.onSummaryErrorField(errorType, newValue, fromSummary)
+    override fun onSummaryErrorField(errorField: ErrorField?,
+                                     discountType: String?,
+                                     isRepay: Boolean?) {
+        super<Trackeable>.onSummaryErrorField(errorField, discountType, isRepay)
     }
-    override fun onSummaryCodeAddedSuccess(newValue: String?, sku: String?) {
-        super<Trackeable>.onSummaryCodeAddedSuccess(newValue, sku)
+    override fun onSummaryCodeAddedSuccess(code: String?, discountType: String?) {
+        super<Trackeable>.onSummaryCodeAddedSuccess(code, discountType)
     }
 
     /**
@@ -2346,39 +2346,39 @@ class CriteoClient(): Trackeable {
     /**
      * Same parameter list and order as onSummaryAuthorizePaymentSuccess above.
      */
-    override fun onSummaryAuthorizePaymentClicked(validateForm: Boolean?,
+    override fun onSummaryAuthorizePaymentClicked(hasGiftTicket: Boolean?,
                                                   paymentType: String?,
-                                                  sku: String?,
-                                                  isLoggedIn: Boolean?,
-                                                  hasShippingAddress: Boolean?,
-                                                  isShippingValid: Boolean?) {
-        super<Trackeable>.onSummaryAuthorizePaymentClicked(validateForm,
+                                                  shippingType: String?,
+                                                  isRepay: Boolean?,
+                                                  isWalletSetUp: Boolean?,
+                                                  conditionsAreAccepted: Boolean?) {
+        super<Trackeable>.onSummaryAuthorizePaymentClicked(hasGiftTicket,
                 paymentType,
-                sku,
-                isLoggedIn,
-                hasShippingAddress,
-                isShippingValid)
+                shippingType,
+                isRepay,
+                isWalletSetUp,
+                conditionsAreAccepted)
     }
-    override fun onSuggestUpdateViewShowed(complete: Boolean) {
-        super<Trackeable>.onSuggestUpdateViewShowed(complete)
+    override fun onSuggestUpdateViewShowed(isCollapsedBanner: Boolean) {
+        super<Trackeable>.onSuggestUpdateViewShowed(isCollapsedBanner)
     }
-    override fun onSuccessStoreReservation(productBundle: ProductBundleBO?, storeId: Long?) {
-        super<Trackeable>.onSuccessStoreReservation(productBundle, storeId)
+    override fun onSuccessStoreReservation(product: ProductBundleBO?, storeId: Long?) {
+        super<Trackeable>.onSuccessStoreReservation(product, storeId)
     }
-    override fun onSuccessComingSoonNotificationFromCart(sku: String, shopCart: ShopCartBO?) {
-        super<Trackeable>.onSuccessComingSoonNotificationFromCart(sku, shopCart)
+    override fun onSuccessComingSoonNotificationFromCart(reference: String, shopCart: ShopCartBO?) {
+        super<Trackeable>.onSuccessComingSoonNotificationFromCart(reference, shopCart)
     }
-    override fun onSubscriptionNewsletterOK(source: String?, gender: Gender?) {
-        super<Trackeable>.onSubscriptionNewsletterOK(source, gender)
+    override fun onSubscriptionNewsletterOK(genderType: String?, gender: Gender?) {
+        super<Trackeable>.onSubscriptionNewsletterOK(genderType, gender)
     }
-    override fun onSubscribeToNewsletterMailInvalidFormat(screenState: NewsletterScreenState?) {
-        super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(screenState)
+    override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState?) {
+        super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(state)
     }
-    override fun onSubCategoryClick(sku: String?) {
-        super<Trackeable>.onSubCategoryClick(sku)
+    override fun onSubCategoryClick(categoryTargetPath: String?) {
+        super<Trackeable>.onSubCategoryClick(categoryTargetPath)
     }
-    override fun onStradiLooksShown(sku: String?) {
-        super<Trackeable>.onStradiLooksShown(sku)
+    override fun onStradiLooksShown(mocaco: String?) {
+        super<Trackeable>.onStradiLooksShown(mocaco)
     }
     override fun onStoreSearch() {
         super<Trackeable>.onStoreSearch()
@@ -2437,20 +2437,20 @@ class CriteoClient(): Trackeable {
     /**
      * The list is handed over as received, and an empty list is forwarded like any other.
      */
-    override fun onStoreFinderAddressResultsObtained(physicalStores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
-        super<Trackeable>.onStoreFinderAddressResultsObtained(physicalStores)
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
+        super<Trackeable>.onStoreFinderAddressResultsObtained(searchResults)
     }
-    override fun onStoreDetailShowScheduleClicked(sku: String?) {
-        super<Trackeable>.onStoreDetailShowScheduleClicked(sku)
+    override fun onStoreDetailShowScheduleClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailShowScheduleClicked(physicalStoreId)
     }
-    override fun onStoreDetailSelectStoreClicked(sku: String?) {
-        super<Trackeable>.onStoreDetailSelectStoreClicked(sku)
+    override fun onStoreDetailSelectStoreClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailSelectStoreClicked(physicalStoreId)
     }
-    override fun onStoreDetailHowToGetThereClicked(sku: String?) {
-        super<Trackeable>.onStoreDetailHowToGetThereClicked(sku)
+    override fun onStoreDetailHowToGetThereClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailHowToGetThereClicked(physicalStoreId)
     }
-    override fun onStoreDetailContactClicked(sku: String?) {
-        super<Trackeable>.onStoreDetailContactClicked(sku)
+    override fun onStoreDetailContactClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailContactClicked(physicalStoreId)
     }
 
     /**
@@ -2464,18 +2464,18 @@ class CriteoClient(): Trackeable {
                 changedStore,
                 changedLanguage)
     }
-    override fun onSpotPSD2LinkClicked(spotName: String?) {
-        super<Trackeable>.onSpotPSD2LinkClicked(spotName)
+    override fun onSpotPSD2LinkClicked(screenType: String?) {
+        super<Trackeable>.onSpotPSD2LinkClicked(screenType)
     }
     override fun onSortByClicked(category: CategoryAO?) {
         super<Trackeable>.onSortByClicked(category)
     }
     override fun onSocialNetworkLinkClicked(gender: Gender?,
-                                            socialNetworkField: SocialNetworkField?) {
-        super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkField)
+                                            socialNetwork: SocialNetworkField?) {
+        super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetwork)
     }
-    override fun onSocialLoginTypeClicked(fromSummary: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginTypeClicked(fromSummary, loginType)
+    override fun onSocialLoginTypeClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginTypeClicked(isInCheckout, loginType)
     }
 
     /**
@@ -2520,13 +2520,13 @@ class CriteoClient(): Trackeable {
                 sku,
                 shopCart)
     }
-    override fun onSocialLoginSubscribeNewsletter(fromSummary: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginSubscribeNewsletter(fromSummary, loginType)
+    override fun onSocialLoginSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginSubscribeNewsletter(isInCheckout, loginType)
     }
-    override fun onSocialLoginServerError(fromSummary: Boolean?,
-                                          source: ServerError?,
+    override fun onSocialLoginServerError(isInCheckout: Boolean?,
+                                          serverError: ServerError?,
                                           loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginServerError(fromSummary, source, loginType)
+        super<Trackeable>.onSocialLoginServerError(isInCheckout, serverError, loginType)
     }
 
     /**
@@ -2536,30 +2536,30 @@ class CriteoClient(): Trackeable {
     override fun onSocialLoginRegisterSuccess(user: UserBO?,
                                               gender: Gender?,
                                               address: AddressBO?,
-                                              fromSummary: Boolean?,
-                                              multiplePersonalData: Boolean?,
+                                              isInCheckout: Boolean?,
+                                              isWorldWide: Boolean?,
                                               loginType: LoginType?,
-                                              hasDefaultAddress: Boolean?) {
+                                              isSubscribedNewsletter: Boolean?) {
         super<Trackeable>.onSocialLoginRegisterSuccess(user,
                 gender,
                 address,
-                fromSummary,
-                multiplePersonalData,
+                isInCheckout,
+                isWorldWide,
                 loginType,
-                hasDefaultAddress)
+                isSubscribedNewsletter)
     }
-    override fun onSocialLoginRegisterSubscribeNewsletter(fromSummary: Boolean?,
+    override fun onSocialLoginRegisterSubscribeNewsletter(isInCheckout: Boolean?,
                                                           loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(fromSummary, loginType)
+        super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterServerError(fromSummary: Boolean?,
-                                                  source: ServerError?,
+    override fun onSocialLoginRegisterServerError(isInCheckout: Boolean?,
+                                                  serverError: ServerError?,
                                                   loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterServerError(fromSummary, source, loginType)
+        super<Trackeable>.onSocialLoginRegisterServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginRegisterPrivacyPolicyClicked(fromSummary: Boolean?,
+    override fun onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout: Boolean?,
                                                            loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(fromSummary, loginType)
+        super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout, loginType)
     }
 
     /**
@@ -2572,17 +2572,17 @@ class CriteoClient(): Trackeable {
                 field,
                 loginType)
     }
-    override fun onSocialLoginPrivacyPolicyClicked(fromSummary: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginPrivacyPolicyClicked(fromSummary, loginType)
+    override fun onSocialLoginPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginFieldError(fromSummary: Boolean?,
-                                         field: ErrorField?,
+    override fun onSocialLoginFieldError(isInCheckout: Boolean?,
+                                         errorField: ErrorField?,
                                          loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginFieldError(fromSummary, field, loginType)
+        super<Trackeable>.onSocialLoginFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginAccountBindingClicked(fromSummary: Boolean?,
+    override fun onSocialLoginAccountBindingClicked(isInCheckout: Boolean?,
                                                     loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginAccountBindingClicked(fromSummary, loginType)
+        super<Trackeable>.onSocialLoginAccountBindingClicked(isInCheckout, loginType)
     }
 
     /**
@@ -2593,36 +2593,36 @@ class CriteoClient(): Trackeable {
                                                 fromListing: Boolean) {
         super<Trackeable>.onSmallShippingStatusViewShown(orderBannerStatus, fromListing)
     }
-    override fun onSmallShippingStatusViewClosed(orderBannerStatus: OrderBannerStatus?,
-                                                 fromListing: Boolean) {
-        super<Trackeable>.onSmallShippingStatusViewClosed(orderBannerStatus, fromListing)
+    override fun onSmallShippingStatusViewClosed(stepTracking: OrderBannerStatus?,
+                                                 isManSelected: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewClosed(stepTracking, isManSelected)
     }
-    override fun onSmallShippingStatusViewClicked(orderBannerStatus: OrderBannerStatus?,
-                                                  fromListing: Boolean) {
-        super<Trackeable>.onSmallShippingStatusViewClicked(orderBannerStatus, fromListing)
+    override fun onSmallShippingStatusViewClicked(stepTracking: OrderBannerStatus?,
+                                                  isManSelected: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewClicked(stepTracking, isManSelected)
     }
     override fun onSimpleAddressFormShown(procedence: ProcedenceAnalyticsSimpleAddressForm) {
         super<Trackeable>.onSimpleAddressFormShown(procedence)
     }
     override fun onSimpleAddressFormSaveClicked(procedence: ProcedenceAnalyticsSimpleAddressForm,
-                                                sku: String?) {
-        super<Trackeable>.onSimpleAddressFormSaveClicked(procedence, sku)
+                                                zipCode: String?) {
+        super<Trackeable>.onSimpleAddressFormSaveClicked(procedence, zipCode)
     }
     override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm,
-                                                  sku: String?,
-                                                  errorCode: String?) {
-        super<Trackeable>.onSimpleAddressServerErrorShowed(procedence, sku, errorCode)
+                                                  code: String?,
+                                                  description: String?) {
+        super<Trackeable>.onSimpleAddressServerErrorShowed(procedence, code, description)
     }
     override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm,
-                                                 errorType: ErrorField) {
-        super<Trackeable>.onSimpleAddressFieldErrorShowed(procedence, errorType)
+                                                 field: ErrorField) {
+        super<Trackeable>.onSimpleAddressFieldErrorShowed(procedence, field)
     }
 
     /**
      * The list is forwarded as received. An empty cart list is not filtered out here.
      */
-    override fun onShowWishlistClicked(cartToAdd: List<CartItemBO>?) {
-        super<Trackeable>.onShowWishlistClicked(cartToAdd)
+    override fun onShowWishlistClicked(list: List<CartItemBO>?) {
+        super<Trackeable>.onShowWishlistClicked(list)
     }
     override fun onShowTicketRowClicked() {
         super<Trackeable>.onShowTicketRowClicked()
@@ -2635,28 +2635,28 @@ class CriteoClient(): Trackeable {
     override fun onShowTechnicalFeaturesClicked(sku: ProductAO?) {
         super<Trackeable>.onShowTechnicalFeaturesClicked(sku)
     }
-    override fun onShowStockAvailavilityClicked(sku: ProductAO?) {
-        super<Trackeable>.onShowStockAvailavilityClicked(sku)
+    override fun onShowStockAvailavilityClicked(product: ProductAO?) {
+        super<Trackeable>.onShowStockAvailavilityClicked(product)
     }
-    override fun onShowSizeGuide(sku: ProductAO?) {
-        super<Trackeable>.onShowSizeGuide(sku)
+    override fun onShowSizeGuide(product: ProductAO?) {
+        super<Trackeable>.onShowSizeGuide(product)
     }
-    override fun onShowShippingInfoClicked(sku: ProductAO?) {
-        super<Trackeable>.onShowShippingInfoClicked(sku)
+    override fun onShowShippingInfoClicked(product: ProductAO?) {
+        super<Trackeable>.onShowShippingInfoClicked(product)
     }
-    override fun onShowShippingAndReturnsClicked(sku: ProductAO?) {
-        super<Trackeable>.onShowShippingAndReturnsClicked(sku)
+    override fun onShowShippingAndReturnsClicked(product: ProductAO?) {
+        super<Trackeable>.onShowShippingAndReturnsClicked(product)
     }
-    override fun onShowReturnsInfoClicked(actualProduct: ProductAO?) {
-        super<Trackeable>.onShowReturnsInfoClicked(actualProduct)
+    override fun onShowReturnsInfoClicked(product: ProductAO?) {
+        super<Trackeable>.onShowReturnsInfoClicked(product)
     }
 
     /**
      * Unlike the neighbouring overrides, this one takes a nullable ProductBO rather than a
      * ProductAO, and null is forwarded.
      */
-    override fun onShowReturnAndShippingConditions(actualProduct: es.braratra.elvatec.data.bo.product.ProductBO) {
-        super<Trackeable>.onShowReturnAndShippingConditions(actualProduct)
+    override fun onShowReturnAndShippingConditions(product: es.braratra.elvatec.data.bo.product.ProductBO) {
+        super<Trackeable>.onShowReturnAndShippingConditions(product)
     }
 
     /**
