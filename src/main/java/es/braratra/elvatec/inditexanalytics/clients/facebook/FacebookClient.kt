@@ -143,8 +143,8 @@ open class FacebookClient(
 	override fun onCartShowBackSoonClicked(cartItem: CartItemBO?) { super.onCartShowBackSoonClicked(cartItem) }
 	override fun onCartShowGiftOptionClicked() { super.onCartShowGiftOptionClicked() }
 	override fun onCartShowHelpClicked() { super.onCartShowHelpClicked() }
-	override fun onCartShowSizeGuide(merchantGroup: String?, productType: String?) { super.onCartShowSizeGuide(merchantGroup, productType) }
-	override fun onCartShowZaldeNexSizeGuide(merchantGroup: String?, productType: String?) { super.onCartShowZaldeNexSizeGuide(merchantGroup, productType) }
+	override fun onCartShowSizeGuide(productReference: String?, currentColorId: String?) { super.onCartShowSizeGuide(productReference, currentColorId) }
+	override fun onCartShowZaldeNexSizeGuide(productReference: String?, currentColorId: String?) { super.onCartShowZaldeNexSizeGuide(productReference, currentColorId) }
 	/**
 	 * The parameter is named storeId but is typed Boolean?, so it carries a flag, not an
 	 * identifier. It is passed through unchanged, so any new logic here must handle null as well
@@ -177,60 +177,60 @@ open class FacebookClient(
 		super.onCartWishListItemMovedToCart(cartItemBO, productMove)
 	}
 	override fun onCatalogGridScrollEndOfPage(category: CategoryAO?) { super.onCatalogGridScrollEndOfPage(category) }
-	override fun onCategoryViewCreated(categoryName: String) { super.onCategoryViewCreated(categoryName) }
-	override fun onChangedGridVisualization(grid: Int?, category: CategoryAO?) { super.onChangedGridVisualization(grid, category) }
-	override fun onChatOpened(productAO: ProductAO?, procedence: ChatOpenedFrom?) { super.onChatOpened(productAO, procedence) }
-	override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo?) {
-		super.onChatOpenedFromFooterMenu(tabInfo)
+	override fun onCategoryViewCreated(pageTitle: String) { super.onCategoryViewCreated(pageTitle) }
+	override fun onChangedGridVisualization(changeScaleGrid: Int?, categoryBO: CategoryAO?) { super.onChangedGridVisualization(changeScaleGrid, categoryBO) }
+	override fun onChatOpened(product: ProductAO?, from: ChatOpenedFrom?) { super.onChatOpened(product, from) }
+	override fun onChatOpenedFromFooterMenu(procedenceTab: TabInfo?) {
+		super.onChatOpenedFromFooterMenu(procedenceTab)
 	}
 	override fun onChatOpenedFromGiftOptions() { super.onChatOpenedFromGiftOptions() }
-	override fun onCheckOutFlowStarted(shopCartBO: ShopCartBO?, procedence: String?) {
-		super.onCheckOutFlowStarted(shopCartBO, procedence)
+	override fun onCheckOutFlowStarted(shopCart: ShopCartBO?, totalPriceCartFormatted: String?) {
+		super.onCheckOutFlowStarted(shopCart, totalPriceCartFormatted)
 	}
-	override fun onCheckoutMSpotMoreInfoLinkClicked(name: String?, shippingBundleBO: ShippingBundleBO?) { super.onCheckoutMSpotMoreInfoLinkClicked(name, shippingBundleBO) }
+	override fun onCheckoutMSpotMoreInfoLinkClicked(screenType: String?, shippingBundle: ShippingBundleBO?) { super.onCheckoutMSpotMoreInfoLinkClicked(screenType, shippingBundle) }
 	override fun onCheckoutShipping() { super.onCheckoutShipping() }
 	override fun onCheckoutShippingGiftOptionsClicked() { super.onCheckoutShippingGiftOptionsClicked() }
 	override fun onCheckoutSummary() { super.onCheckoutSummary() }
 	override fun onCheckoutSummaryGiftOptionsClicked() { super.onCheckoutSummaryGiftOptionsClicked() }
 	override fun onCleanRecentScansClicked() { super.onCleanRecentScansClicked() }
-	override fun onClubFeelBenefitsContactWhatsappClick(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelBenefitsContactWhatsappClick(feel) }
-	override fun onClubFeelBenefitsDisablePaperlessClick(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelBenefitsDisablePaperlessClick(feel) }
-	override fun onClubFeelBenefitsEnablePaperlessClick(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelBenefitsEnablePaperlessClick(feel) }
-	override fun onClubFeelBenefitsMoreInfoClick(feel: ProcedenceAnalyticsClubFeel?, benefitName: String?) { super.onClubFeelBenefitsMoreInfoClick(feel, benefitName) }
-	override fun onClubFeelGoToHomeFeelClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelGoToHomeFeelClicked(feel) }
-	override fun onClubFeelGoToSuscribeClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelGoToSuscribeClicked(feel) }
-	override fun onClubFeelHowToUseClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelHowToUseClicked(feel) }
+	override fun onClubFeelBenefitsContactWhatsappClick(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelBenefitsContactWhatsappClick(procedence) }
+	override fun onClubFeelBenefitsDisablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelBenefitsDisablePaperlessClick(procedence) }
+	override fun onClubFeelBenefitsEnablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelBenefitsEnablePaperlessClick(procedence) }
+	override fun onClubFeelBenefitsMoreInfoClick(procedence: ProcedenceAnalyticsClubFeel?, tag: String?) { super.onClubFeelBenefitsMoreInfoClick(procedence, tag) }
+	override fun onClubFeelGoToHomeFeelClicked(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelGoToHomeFeelClicked(procedence) }
+	override fun onClubFeelGoToSuscribeClicked(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelGoToSuscribeClicked(procedence) }
+	override fun onClubFeelHowToUseClicked(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelHowToUseClicked(procedence) }
 	override fun onClubFeelMyAccountClicked() { super.onClubFeelMyAccountClicked() }
-	override fun onClubFeelMyInfoClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelMyInfoClicked(feel) }
-	override fun onClubFeelMyPurchasesClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelMyPurchasesClicked(feel) }
-	override fun onClubFeelServerError(serverError: ServerError?, feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelServerError(serverError, feel) }
-	override fun onClubFeelSubscribe(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelSubscribe(feel) }
-	override fun onClubFeelUnsuscribeClicked(feel: ProcedenceAnalyticsClubFeel?) { super.onClubFeelUnsuscribeClicked(feel) }
+	override fun onClubFeelMyInfoClicked(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelMyInfoClicked(procedence) }
+	override fun onClubFeelMyPurchasesClicked(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelMyPurchasesClicked(procedence) }
+	override fun onClubFeelServerError(serverError: ServerError?, procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelServerError(serverError, procedence) }
+	override fun onClubFeelSubscribe(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelSubscribe(procedence) }
+	override fun onClubFeelUnsuscribeClicked(procedence: ProcedenceAnalyticsClubFeel?) { super.onClubFeelUnsuscribeClicked(procedence) }
 	/**
 	 * The two string parameters are both forwarded positionally, and the compiler does not stop
 	 * them from being transposed. The same holds for the three strings in the next override.
 	 */
-	override fun onComingSoonAndBackSoonNewsLetterOk(screenName: String?, trackCategory: String?, checkStatus: String?, isActivatedPush: Boolean?) { super.onComingSoonAndBackSoonNewsLetterOk(screenName, trackCategory, checkStatus, isActivatedPush) }
-	override fun onComingSoonAndBackSoonNotification(screenName: String?, trackingCategory: String?, notificationSize: String?, screenStatus: String?, isActivatedPush: Boolean?) { super.onComingSoonAndBackSoonNotification(screenName, trackingCategory, notificationSize, screenStatus, isActivatedPush) }
-	override fun onComingSoonFormError(field: ErrorField?, productBundleBO: ProductBundleBO?, isActivatedPush: Boolean?) { super.onComingSoonFormError(field, productBundleBO, isActivatedPush) }
-	override fun onComingSoonServerError(serverError: ServerError?, productBundleBO: ProductBundleBO?, isActivatedPush: Boolean?) { super.onComingSoonServerError(serverError, productBundleBO, isActivatedPush) }
+	override fun onComingSoonAndBackSoonNewsLetterOk(productReference: String?, productColorId: String?, productSize: String?, isComingSoon: Boolean?) { super.onComingSoonAndBackSoonNewsLetterOk(productReference, productColorId, productSize, isComingSoon) }
+	override fun onComingSoonAndBackSoonNotification(sku: String?, productReference: String?, productColorId: String?, productSize: String?, isComingSoon: Boolean?) { super.onComingSoonAndBackSoonNotification(sku, productReference, productColorId, productSize, isComingSoon) }
+	override fun onComingSoonFormError(errorField: ErrorField?, product: ProductBundleBO?, isComingSoon: Boolean?) { super.onComingSoonFormError(errorField, product, isComingSoon) }
+	override fun onComingSoonServerError(serverError: ServerError?, product: ProductBundleBO?, isComingSoon: Boolean?) { super.onComingSoonServerError(serverError, product, isComingSoon) }
 	override fun onCompanyLinkClicked(gender: Gender?) { super.onCompanyLinkClicked(gender) }
 	/**
 	 * Both query-parameter values are handed to the default untouched. Any Facebook logging added
 	 * here must decide explicitly whether to include them, because nothing in this class filters
 	 * them out.
 	 */
-	override fun onConfirmationCancelOrderClicked(accessTokenQueryParam: String?, srQueryParam: String?) { super.onConfirmationCancelOrderClicked(accessTokenQueryParam, srQueryParam) }
-	override fun onConfirmationContinueShoppingClicked(shopCartAO: ShopCartAO?) { super.onConfirmationContinueShoppingClicked(shopCartAO) }
+	override fun onConfirmationCancelOrderClicked(orderId: String?, orderStatus: String?) { super.onConfirmationCancelOrderClicked(orderId, orderStatus) }
+	override fun onConfirmationContinueShoppingClicked(shopCart: ShopCartAO?) { super.onConfirmationContinueShoppingClicked(shopCart) }
 	override fun onConfirmationMyPurchasesClicked() { super.onConfirmationMyPurchasesClicked() }
 	/**
 	 * Gender here is the model enum from the product package, while onFastSintActivateClicked
 	 * takes GenderAO. The two types are not interchangeable when new code passes gender values
 	 * between events.
 	 */
-	override fun onConfirmationProductClicked(productAO: ProductAO?, gender: Gender?, categoryAO: CategoryAO?, procedence: ProcedenceAnalyticList?) { super.onConfirmationProductClicked(productAO, gender, categoryAO, procedence) }
-	override fun onContactCallClicked(source: String?) {
-		super.onContactCallClicked(source)
+	override fun onConfirmationProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) { super.onConfirmationProductClicked(product, gender, category, procedence) }
+	override fun onContactCallClicked(phone: String?) {
+		super.onContactCallClicked(phone)
 	}
 	override fun onContactChatClicked() { super.onContactChatClicked() }
 	override fun onContactFaqClicked() {
@@ -239,26 +239,26 @@ open class FacebookClient(
 	override fun onContactView() {
 		super.onContactView()
 	}
-	override fun onContinueSetPurchaseClicked(productBundleBO: ProductBundleBO) { super.onContinueSetPurchaseClicked(productBundleBO) }
+	override fun onContinueSetPurchaseClicked(product: ProductBundleBO) { super.onContinueSetPurchaseClicked(product) }
 	override fun onContinueWithZipCodeClicked(zipCode: String?) { super.onContinueWithZipCodeClicked(zipCode) }
-	override fun onContinueWithoutZipCodeClicked(continueWithoutInformation: Boolean?) { super.onContinueWithoutZipCodeClicked(continueWithoutInformation) }
+	override fun onContinueWithoutZipCodeClicked(isFromStoreList: Boolean?) { super.onContinueWithoutZipCodeClicked(isFromStoreList) }
 	override fun onCustomGiftMessageAdded() { super.onCustomGiftMessageAdded() }
-	override fun onCustomGiftMessageError(field: ErrorField?) { super.onCustomGiftMessageError(field) }
-	override fun onCustomVideoGiftAdded(procedenceGift: ProcedenceAnalyticsGift?) { super.onCustomVideoGiftAdded(procedenceGift) }
+	override fun onCustomGiftMessageError(errorField: ErrorField?) { super.onCustomGiftMessageError(errorField) }
+	override fun onCustomVideoGiftAdded(procedenceAnalytics: ProcedenceAnalyticsGift?) { super.onCustomVideoGiftAdded(procedenceAnalytics) }
 	override fun onCustomVideoUploaded() { super.onCustomVideoUploaded() }
 	/**
 	 * success is a non-null Boolean, unlike most flags in this class. Source and deepLink are
 	 * Android Uri objects and are passed without being parsed or normalised.
 	 */
 	override fun onDeepLinkMode(source: Uri?, deepLink: Uri?, success: Boolean) { super.onDeepLinkMode(source, deepLink, success) }
-	override fun onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionPhotoDownloaded(analyticsDigitalCollection, categoryAO, buttonName) }
-	override fun onDigitalCollectionPhotoUploaded(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionPhotoUploaded(analyticsDigitalCollection, categoryAO, buttonName) }
-	override fun onDigitalCollectionProductClicked(productBO: ProductBO?, categoryAO: CategoryAO?, procedence: ProcedenceAnalyticList?, buttonName: String?) { super.onDigitalCollectionProductClicked(productBO, categoryAO, procedence, buttonName) }
-	override fun onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection: ProcedenceAnalyticsDigitalCollection?, categoryAO: CategoryAO?, buttonName: String?) { super.onDigitalCollectionTakePhotoClicked(analyticsDigitalCollection, categoryAO, buttonName) }
+	override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) { super.onDigitalCollectionPhotoDownloaded(procedence, category, partNumber) }
+	override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) { super.onDigitalCollectionPhotoUploaded(procedence, category, partNumber) }
+	override fun onDigitalCollectionProductClicked(product: ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?) { super.onDigitalCollectionProductClicked(product, category, procedence, action) }
+	override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) { super.onDigitalCollectionTakePhotoClicked(procedence, category, partNumber) }
 	override fun onDisableFastSintAcceptClicked() { super.onDisableFastSintAcceptClicked() }
 	override fun onDownloadPkpassClicked() { super.onDownloadPkpassClicked() }
 	override fun onDropOffReturnMethodClicked() { super.onDropOffReturnMethodClicked() }
-	override fun onDropOutNewsletterOK(buttonEvent: String?) { super.onDropOutNewsletterOK(buttonEvent) }
+	override fun onDropOutNewsletterOK(genderType: String?) { super.onDropOutNewsletterOK(genderType) }
 	override fun onDroppointSearch() { super.onDroppointSearch() }
 	/**
 	 * Despite its name, targetUrl is a Bundle, not a URL string. Code added here has to read
@@ -266,12 +266,12 @@ open class FacebookClient(
 	 */
 	override fun onDynamicLinkClicked(targetUrl: Bundle?) { super.onDynamicLinkClicked(targetUrl) }
 	override fun onEditAddressConfirmButtonShippedToGiftedClicked() { super.onEditAddressConfirmButtonShippedToGiftedClicked() }
-	override fun onEditAddressFieldError(openedFrom: AddressOpenedFrom?, field: ErrorField?, shopCartAO: ShopCartAO?) { super.onEditAddressFieldError(openedFrom, field, shopCartAO) }
-	override fun onEditAddressScreenShown(addressBO: AddressBO?, gender: Gender?, isDefaultAddress: Boolean?, isDefaultBillingAddress: Boolean?, addressListAO: ShopCartAO?) { super.onEditAddressScreenShown(addressBO, gender, isDefaultAddress, isDefaultBillingAddress, addressListAO) }
-	override fun onEditAddressServerError(serverCode: String?, response: String?, isDefaultAddress: Boolean?, isDefaultBillingAddress: Boolean?) { super.onEditAddressServerError(serverCode, response, isDefaultAddress, isDefaultBillingAddress) }
-	override fun onEditAddressSuccess(addressBO: AddressBO?, gender: Gender?, isDefaultAddress: Boolean?, isDefaultBillingAddress: Boolean?, isShippingAddressOnShoppingCart: Boolean?, addressListAO: ShopCartAO?) { super.onEditAddressSuccess(addressBO, gender, isDefaultAddress, isDefaultBillingAddress, isShippingAddressOnShoppingCart, addressListAO) }
+	override fun onEditAddressFieldError(addressProcedence: AddressOpenedFrom?, errorField: ErrorField?, shopCart: ShopCartAO?) { super.onEditAddressFieldError(addressProcedence, errorField, shopCart) }
+	override fun onEditAddressScreenShown(address: AddressBO?, gender: Gender?, isFromCheckout: Boolean?, isFullAddressMask: Boolean?, shopCart: ShopCartAO?) { super.onEditAddressScreenShown(address, gender, isFromCheckout, isFullAddressMask, shopCart) }
+	override fun onEditAddressServerError(code: String?, desc: String?, isNewAddress: Boolean?, isFromCheckout: Boolean?) { super.onEditAddressServerError(code, desc, isNewAddress, isFromCheckout) }
+	override fun onEditAddressSuccess(address: AddressBO?, gender: Gender?, isNewAddress: Boolean?, isFromCheckout: Boolean?, isFullAddressMask: Boolean?, shopCart: ShopCartAO?) { super.onEditAddressSuccess(address, gender, isNewAddress, isFromCheckout, isFullAddressMask, shopCart) }
 	override fun onEditSetClicked() { super.onEditSetClicked() }
-	override fun onEditZipCodeClicked(continueWithoutInformation: Boolean?, cpStore: String?) { super.onEditZipCodeClicked(continueWithoutInformation, cpStore) }
+	override fun onEditZipCodeClicked(isScreenMap: Boolean?, zipCodeSelected: String?) { super.onEditZipCodeClicked(isScreenMap, zipCodeSelected) }
 	override fun onElectronicTicketClicked() { super.onElectronicTicketClicked() }
 	override fun onElectronicTicketScreenShown() { super.onElectronicTicketScreenShown() }
 	/**
@@ -279,7 +279,7 @@ open class FacebookClient(
 	 * there are no products to report. The same applies to onEmptySearchedImpressionsShown.
 	 */
 	override fun onEmptySearchFinished(baseProductAOS: List<ProductBundleBO>?, categoryAO: ProcedenceAnalyticList?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?, lastSearchedTerm: String?) { super.onEmptySearchFinished(baseProductAOS, categoryAO, procedenceAnalyticsRecentProduct, lastSearchedTerm) }
-	override fun onEmptySearchedImpressionsShown(baseProductAOS: List<ProductBundleBO>?, categoryAO: ProcedenceAnalyticList?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?, lastSearchedTerm: String?) { super.onEmptySearchedImpressionsShown(baseProductAOS, categoryAO, procedenceAnalyticsRecentProduct, lastSearchedTerm) }
+	override fun onEmptySearchedImpressionsShown(productList: List<ProductBundleBO>?, procedence: ProcedenceAnalyticList?, procedenceRecent: ProcedenceAnalyticsRecentProduct?, searchTerm: String?) { super.onEmptySearchedImpressionsShown(productList, procedence, procedenceRecent, searchTerm) }
 	/**
 	 * The parameter is named productAO but is typed ProductBundleBO. Go by the type when reading
 	 * fields from it.
@@ -293,13 +293,13 @@ open class FacebookClient(
 	override fun onFastSintAvailableServicesClicked() { super.onFastSintAvailableServicesClicked() }
 	override fun onFastSintBackOnlineShopClicked() { super.onFastSintBackOnlineShopClicked() }
 	override fun onFastSintBookingProductsClicked() { super.onFastSintBookingProductsClicked() }
-	override fun onFastSintChangePhysicalStoreClicked(screen: String?) { super.onFastSintChangePhysicalStoreClicked(screen) }
+	override fun onFastSintChangePhysicalStoreClicked(physicalStoreId: String?) { super.onFastSintChangePhysicalStoreClicked(physicalStoreId) }
 	override fun onFastSintCheckoutClicked() { super.onFastSintCheckoutClicked() }
 	override fun onFastSintDisableFastSintModeClicked() { super.onFastSintDisableFastSintModeClicked() }
 	override fun onFastSintGoToCartClicked() { super.onFastSintGoToCartClicked() }
 	override fun onFastSintGoToCatalogClicked() { super.onFastSintGoToCatalogClicked() }
 	override fun onFastSintGoToShoppingCartClicked() { super.onFastSintGoToShoppingCartClicked() }
-	override fun onFastSintListStoreClicked(screen: String?) { super.onFastSintListStoreClicked(screen) }
+	override fun onFastSintListStoreClicked(physicalStoreId: String?) { super.onFastSintListStoreClicked(physicalStoreId) }
 	override fun onFastSintMakeAnAppointmentClicked() { super.onFastSintMakeAnAppointmentClicked() }
 	/**
 	 * counter is a nullable Long. New code must treat null separately from zero, since the value
@@ -315,16 +315,16 @@ open class FacebookClient(
 	override fun onFastSintStoreHasAllStockFromCart(hasAllStockFromCart: Boolean) { super.onFastSintStoreHasAllStockFromCart(hasAllStockFromCart) }
 	override fun onFastSintStoreListShowMapClicked() { super.onFastSintStoreListShowMapClicked() }
 	override fun onFastSintStoreMapShowListClicked() { super.onFastSintStoreMapShowListClicked() }
-	override fun onFastSintStoreSelected(physicalStoreBO: PhysicalStoreBO?, hasAllStockFromCart: Boolean) { super.onFastSintStoreSelected(physicalStoreBO, hasAllStockFromCart) }
+	override fun onFastSintStoreSelected(store: PhysicalStoreBO?, hasStoreAllStockFromCart: Boolean) { super.onFastSintStoreSelected(store, hasStoreAllStockFromCart) }
 	override fun onFastSintToolbarCartClick() { super.onFastSintToolbarCartClick() }
 	override fun onFastSintToolbarCartShow() { super.onFastSintToolbarCartShow() }
-	override fun onFastSintToolbarEditStoreClick(fromScreen: String?, buttonName: String?) { super.onFastSintToolbarEditStoreClick(fromScreen, buttonName) }
-	override fun onFastSintToolbarStoreSearch(fromScreen: String?) { super.onFastSintToolbarStoreSearch(fromScreen) }
-	override fun onFeelBenefitShown(screenName: String?) { super.onFeelBenefitShown(screenName) }
+	override fun onFastSintToolbarEditStoreClick(physicalStoreId: String?, storeName: String?) { super.onFastSintToolbarEditStoreClick(physicalStoreId, storeName) }
+	override fun onFastSintToolbarStoreSearch(searchTerm: String?) { super.onFastSintToolbarStoreSearch(searchTerm) }
+	override fun onFeelBenefitShown(benefitAnalyticType: String?) { super.onFeelBenefitShown(benefitAnalyticType) }
 	override fun onFeelConfigureBirthdateClicked() { super.onFeelConfigureBirthdateClicked() }
-	override fun onFeelMagazineSelected(magazine: String?) { super.onFeelMagazineSelected(magazine) }
-	override fun onFeelMagazineSelectedOk(magazine: String?) { super.onFeelMagazineSelectedOk(magazine) }
-	override fun onFeelMagazineShown(magazine: String?) { super.onFeelMagazineShown(magazine) }
+	override fun onFeelMagazineSelected(magazineName: String?) { super.onFeelMagazineSelected(magazineName) }
+	override fun onFeelMagazineSelectedOk(magazineName: String?) { super.onFeelMagazineSelectedOk(magazineName) }
+	override fun onFeelMagazineShown(magazineName: String?) { super.onFeelMagazineShown(magazineName) }
 	override fun onFeelShowBirthdateContentClicked() { super.onFeelShowBirthdateContentClicked() }
 	override fun onFindYourFitBuyLookClicked() { super.onFindYourFitBuyLookClicked() }
 	/**
@@ -337,7 +337,7 @@ open class FacebookClient(
 	 * which tab was left and which was entered.
 	 */
 	override fun onFooterTabClicked(previousTab: TabInfoAO?, selectedTab: TabInfoAO?, gender: Gender?) { super.onFooterTabClicked(previousTab, selectedTab, gender) }
-	override fun onGenderChanged(genderName: String?) { super.onGenderChanged(genderName) }
+	override fun onGenderChanged(gender: String?) { super.onGenderChanged(gender) }
 	/**
 	 * userCloseOnboarding is non-null and records whether the user dismissed onboarding. It is
 	 * passed straight through with no other state consulted.
@@ -364,11 +364,11 @@ open class FacebookClient(
     override fun onMyAccountContactClicked() {
         super.onMyAccountContactClicked()
     }
-    override fun onMyAccountDropNewsletterClicked(email: String?) {
-        super.onMyAccountDropNewsletterClicked(email)
+    override fun onMyAccountDropNewsletterClicked(genderType: String?) {
+        super.onMyAccountDropNewsletterClicked(genderType)
     }
-    override fun onMyAccountLoginClicked(isUser: Boolean?) {
-        super.onMyAccountLoginClicked(isUser)
+    override fun onMyAccountLoginClicked(isInCheckout: Boolean?) {
+        super.onMyAccountLoginClicked(isInCheckout)
     }
     override fun onMyAccountLogout() {
         super.onMyAccountLogout()
@@ -391,8 +391,8 @@ open class FacebookClient(
     override fun onMyAccountRateAppClicked() {
         super.onMyAccountRateAppClicked()
     }
-    override fun onMyAccountRegisterClicked(isRegister: Boolean?) {
-        super.onMyAccountRegisterClicked(isRegister)
+    override fun onMyAccountRegisterClicked(isInCheckout: Boolean?) {
+        super.onMyAccountRegisterClicked(isInCheckout)
     }
     override fun onMyAccountReturnsClicked() {
         super.onMyAccountReturnsClicked()
@@ -400,14 +400,14 @@ open class FacebookClient(
     override fun onMyAccountShareAppClicked() {
         super.onMyAccountShareAppClicked()
     }
-    override fun onMyAccountSubNewsletterClicked(email: String?) {
-        super.onMyAccountSubNewsletterClicked(email)
+    override fun onMyAccountSubNewsletterClicked(genderType: String?) {
+        super.onMyAccountSubNewsletterClicked(genderType)
     }
     override fun onMyAccountWallet() {
         super.onMyAccountWallet()
     }
-    override fun onMyAccountLoginFacebookClicked(isUser: Boolean?) {
-        super.onMyAccountLoginFacebookClicked(isUser)
+    override fun onMyAccountLoginFacebookClicked(isInCheckout: Boolean?) {
+        super.onMyAccountLoginFacebookClicked(isInCheckout)
     }
     override fun onNewsLetter() {
         super.onNewsLetter()
@@ -422,17 +422,17 @@ open class FacebookClient(
     override fun onPixleeProductClicked(productGroupCode: String?, position: String?, pixleeParams: PixleeParams?) {
         super.onPixleeProductClicked(productGroupCode, position, pixleeParams)
     }
-    override fun onPixleeOpenedLightbox(productGroupCode: String?, pixleeParams: PixleeParams?) {
-        super.onPixleeOpenedLightbox(productGroupCode, pixleeParams)
+    override fun onPixleeOpenedLightbox(albumPhotoId: String?, params: PixleeParams?) {
+        super.onPixleeOpenedLightbox(albumPhotoId, params)
     }
-    override fun onPixleePageChanged(position: Int?, pixleeParams: PixleeParams?) {
-        super.onPixleePageChanged(position, pixleeParams)
+    override fun onPixleePageChanged(albumPage: Int?, params: PixleeParams?) {
+        super.onPixleePageChanged(albumPage, params)
     }
-    override fun onPixleeHomeVideoClicked(videoId: String?, tagId: String?) {
-        super.onPixleeHomeVideoClicked(videoId, tagId)
+    override fun onPixleeHomeVideoClicked(videoId: String?, cmsPosition: String?) {
+        super.onPixleeHomeVideoClicked(videoId, cmsPosition)
     }
-    override fun onPixleeHomeAlbumClicked(tagId: String?) {
-        super.onPixleeHomeAlbumClicked(tagId)
+    override fun onPixleeHomeAlbumClicked(cmsPosition: String?) {
+        super.onPixleeHomeAlbumClicked(cmsPosition)
     }
     override fun onPixleeAlbumTabClicked(category: CategoryAO?) {
         super.onPixleeAlbumTabClicked(category)
@@ -450,23 +450,23 @@ open class FacebookClient(
     override fun onProductClicked(product: ProductAO?, gender: Gender?, productProcedence: ProcedenceAnalyticList?, category: CategoryAO?, unknown: String?, categoryInfo: BundleChildInfoAO?, marketingCloudId: String?) {
         super.onProductClicked(product, gender, productProcedence, category, unknown, categoryInfo, marketingCloudId)
     }
-    override fun onProductDetailNextImageShown(product: ProductAO?, imageIndex: Int?) {
-        super.onProductDetailNextImageShown(product, imageIndex)
+    override fun onProductDetailNextImageShown(product: ProductAO?, verticalPosition: Int?) {
+        super.onProductDetailNextImageShown(product, verticalPosition)
     }
-    override fun onProductDetailShowPreviousProduct(product: ProductAO?, category: CategoryAO?, productProcedence: ProcedenceAnalyticList?) {
-        super.onProductDetailShowPreviousProduct(product, category, productProcedence)
+    override fun onProductDetailShowPreviousProduct(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onProductDetailShowPreviousProduct(product, category, procedence)
     }
-    override fun onProductDetailShowNextProduct(product: ProductAO?, category: CategoryAO?, productProcedence: ProcedenceAnalyticList?) {
-        super.onProductDetailShowNextProduct(product, category, productProcedence)
+    override fun onProductDetailShowNextProduct(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onProductDetailShowNextProduct(product, category, procedence)
     }
-    override fun onProductDetailSelectedSizeClicked(product: ProductAO?, size: SizeAO?, isAvailable: Boolean?, addSuccess: Boolean?) {
-        super.onProductDetailSelectedSizeClicked(product, size, isAvailable, addSuccess)
+    override fun onProductDetailSelectedSizeClicked(product: ProductAO?, size: SizeAO?, isShopTheLook: Boolean?, isSecondSizeType: Boolean?) {
+        super.onProductDetailSelectedSizeClicked(product, size, isShopTheLook, isSecondSizeType)
     }
     override fun onProductDetailSelectedColorChanged(product: ProductAO?, color: ColorAO?) {
         super.onProductDetailSelectedColorChanged(product, color)
     }
-    override fun onProductDetailShareProductClicked(screenName: String?, tagId: String?, marketingCloudId: String?) {
-        super.onProductDetailShareProductClicked(screenName, tagId, marketingCloudId)
+    override fun onProductDetailShareProductClicked(appName: String?, productReference: String?, colorId: String?) {
+        super.onProductDetailShareProductClicked(appName, productReference, colorId)
     }
     override fun onProductDetailGoToCartClicked(product: ProductAO?) {
         super.onProductDetailGoToCartClicked(product)
@@ -474,14 +474,14 @@ open class FacebookClient(
     override fun onProductDetailProductSlided(product: ProductAO?) {
         super.onProductDetailProductSlided(product)
     }
-    override fun onProductDetailZoom(imageDescription: String?, product: ProductAO?, imageCounter: Int?) {
-        super.onProductDetailZoom(imageDescription, product, imageCounter)
+    override fun onProductDetailZoom(url: String?, product: ProductAO?, verticalPosition: Int?) {
+        super.onProductDetailZoom(url, product, verticalPosition)
     }
     override fun onProductDetailGoToVirtualAdvisorClicked(product: ProductAO?) {
         super.onProductDetailGoToVirtualAdvisorClicked(product)
     }
-    override fun onProductDetailShowInfoClicked(product: ProductAO?, hasFitInfo: Boolean?) {
-        super.onProductDetailShowInfoClicked(product, hasFitInfo)
+    override fun onProductDetailShowInfoClicked(product: ProductAO?, isShopTheLook: Boolean?) {
+        super.onProductDetailShowInfoClicked(product, isShopTheLook)
     }
     override fun onProductDetailShowMeasuresClicked(product: ProductAO?) {
         super.onProductDetailShowMeasuresClicked(product)
@@ -498,17 +498,17 @@ open class FacebookClient(
     override fun onProductDetailWorldWideButtonClicked(product: ProductAO?) {
         super.onProductDetailWorldWideButtonClicked(product)
     }
-    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, alertUnits: String?) {
-        super.onProductDetailShowBackSoonClicked(product, alertUnits)
+    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowBackSoonClicked(product, sizeName)
     }
-    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, alertUnits: String?) {
-        super.onProductDetailShowComingSoonClicked(product, alertUnits)
+    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowComingSoonClicked(product, sizeName)
     }
-    override fun onProductDetailTestOnTryOnClicked(product: ProductAO?, imageType: String?) {
-        super.onProductDetailTestOnTryOnClicked(product, imageType)
+    override fun onProductDetailTestOnTryOnClicked(product: ProductAO?, orderId: String?) {
+        super.onProductDetailTestOnTryOnClicked(product, orderId)
     }
-    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, sizeGuideOption: String?) {
-        super.onProductDetailTabLayoutSizeClicked(product, sizeGuideOption)
+    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, countryISO: String?) {
+        super.onProductDetailTabLayoutSizeClicked(product, countryISO)
     }
     override fun onProductCompleteLookClicked() {
         super.onProductCompleteLookClicked()
@@ -516,11 +516,11 @@ open class FacebookClient(
     override fun onNotificationInboxClicked() {
         super.onNotificationInboxClicked()
     }
-    override fun onNotificationInboxDetailClicked(notification: NotificationAO?) {
-        super.onNotificationInboxDetailClicked(notification)
+    override fun onNotificationInboxDetailClicked(notificationAO: NotificationAO?) {
+        super.onNotificationInboxDetailClicked(notificationAO)
     }
-    override fun onNotificationInboxDetailShown(notification: NotificationAO?) {
-        super.onNotificationInboxDetailShown(notification)
+    override fun onNotificationInboxDetailShown(notificationAO: NotificationAO?) {
+        super.onNotificationInboxDetailShown(notificationAO)
     }
     override fun onNotificationInboxDeleted() {
         super.onNotificationInboxDeleted()
@@ -528,8 +528,8 @@ open class FacebookClient(
     override fun onNotificationInboxShown() {
         super.onNotificationInboxShown()
     }
-    override fun onNotificationInboxViewDetailClicked(notification: NotificationAO?) {
-        super.onNotificationInboxViewDetailClicked(notification)
+    override fun onNotificationInboxViewDetailClicked(notificationAO: NotificationAO?) {
+        super.onNotificationInboxViewDetailClicked(notificationAO)
     }
     override fun onNotificationInboxUnreadClicked() {
         super.onNotificationInboxUnreadClicked()
@@ -537,20 +537,20 @@ open class FacebookClient(
     override fun onProccessOrderClicked(product: ProductAO?) {
         super.onProccessOrderClicked(product)
     }
-    override fun onOpeningNotification(openedNotification: CategoryAO?) {
-        super.onOpeningNotification(openedNotification)
+    override fun onOpeningNotification(categoryAO: CategoryAO?) {
+        super.onOpeningNotification(categoryAO)
     }
-    override fun onPaymentMethodServerError(paymentType: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, response: ServerError?, userComplete: String?, userToCall: String?, isLoggedUser: Boolean?) {
-        super.onPaymentMethodServerError(paymentType, procedence, response, userComplete, userToCall, isLoggedUser)
+    override fun onPaymentMethodServerError(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, serverError: ServerError?, paymentType: String?, shippingType: String?, isRepay: Boolean?) {
+        super.onPaymentMethodServerError(paymentAnalyticsType, procedenceAnalyticsPayment, serverError, paymentType, shippingType, isRepay)
     }
-    override fun onPaymentErrorField(paymentType: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, errorField: ErrorField?, isLoggedUser: Boolean?) {
-        super.onPaymentErrorField(paymentType, procedence, errorField, isLoggedUser)
+    override fun onPaymentErrorField(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, errorField: ErrorField?, isRepay: Boolean?) {
+        super.onPaymentErrorField(paymentAnalyticsType, procedenceAnalyticsPayment, errorField, isRepay)
     }
-    override fun onPaymentFormCvvClicked(paymentType: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?) {
-        super.onPaymentFormCvvClicked(paymentType, procedence)
+    override fun onPaymentFormCvvClicked(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?) {
+        super.onPaymentFormCvvClicked(paymentAnalyticsType, procedenceAnalyticsPayment)
     }
-    override fun onPaymentStarted(paymentMethod: String?) {
-        super.onPaymentStarted(paymentMethod)
+    override fun onPaymentStarted(code: String?) {
+        super.onPaymentStarted(code)
     }
 
     /**
@@ -578,11 +578,11 @@ open class FacebookClient(
     override fun onPrivacyPolicyDialogAccepted(modification: Boolean) {
         super.onPrivacyPolicyDialogAccepted(modification)
     }
-    override fun onPrivacyPolicyClicked(privacyPolicyFrom: PrivacyPolicyFrom?, isLoggedUser: Boolean?) {
-        super.onPrivacyPolicyClicked(privacyPolicyFrom, isLoggedUser)
+    override fun onPrivacyPolicyClicked(from: PrivacyPolicyFrom?, isInCheckout: Boolean?) {
+        super.onPrivacyPolicyClicked(from, isInCheckout)
     }
-    override fun onMyPurchasesTicketClicked(getOrderId: String?) {
-        super.onMyPurchasesTicketClicked(getOrderId)
+    override fun onMyPurchasesTicketClicked(purchaseNumber: String?) {
+        super.onMyPurchasesTicketClicked(purchaseNumber)
     }
     override fun onMyPurchasesShowStatusClicked() {
         super.onMyPurchasesShowStatusClicked()
@@ -595,8 +595,8 @@ open class FacebookClient(
     override fun onMyPurchasesShowDetailClicked(item: MyPurchaseItem?, spanCount: Int?) {
         super.onMyPurchasesShowDetailClicked(item, spanCount)
     }
-    override fun onMyPurchasesStatusShowDetailClicked(itemPending: MyPurchaseItem?) {
-        super.onMyPurchasesStatusShowDetailClicked(itemPending)
+    override fun onMyPurchasesStatusShowDetailClicked(item: MyPurchaseItem?) {
+        super.onMyPurchasesStatusShowDetailClicked(item)
     }
     override fun onMyPurchasesScanTicketClicked() {
         super.onMyPurchasesScanTicketClicked()
@@ -613,17 +613,17 @@ open class FacebookClient(
     override fun onMyReturnsOrderClicked(orderId: String?) {
         super.onMyReturnsOrderClicked(orderId)
     }
-    override fun onMyReturnsRequestPickupClicked(isScheduledPickUp: Boolean?) {
-        super.onMyReturnsRequestPickupClicked(isScheduledPickUp)
+    override fun onMyReturnsRequestPickupClicked(isEmptyList: Boolean?) {
+        super.onMyReturnsRequestPickupClicked(isEmptyList)
     }
-    override fun onMyCardsActivateCardClicked(financialCard: String?) {
-        super.onMyCardsActivateCardClicked(financialCard)
+    override fun onMyCardsActivateCardClicked(cardType: String?) {
+        super.onMyCardsActivateCardClicked(cardType)
     }
     override fun onMyCardsAddCardClicked() {
         super.onMyCardsAddCardClicked()
     }
-    override fun onMyCardsRemoveCardClicked(financialCard: String?) {
-        super.onMyCardsRemoveCardClicked(financialCard)
+    override fun onMyCardsRemoveCardClicked(cardType: String?) {
+        super.onMyCardsRemoveCardClicked(cardType)
     }
     override fun onMyWalletActivateCardClicked() {
         super.onMyWalletActivateCardClicked()
@@ -664,44 +664,44 @@ open class FacebookClient(
     override fun onMyInfoScreenShown() {
         super.onMyInfoScreenShown()
     }
-    override fun onMyInfoServerErrorThrown(requestName: String?, error: String?) {
-        super.onMyInfoServerErrorThrown(requestName, error)
+    override fun onMyInfoServerErrorThrown(code: String?, desc: String?) {
+        super.onMyInfoServerErrorThrown(code, desc)
     }
-    override fun onMyTicketDetailCancelOrderClicked(orderId: String?, value: String?) {
-        super.onMyTicketDetailCancelOrderClicked(orderId, value)
+    override fun onMyTicketDetailCancelOrderClicked(orderId: String?, orderStatus: String?) {
+        super.onMyTicketDetailCancelOrderClicked(orderId, orderStatus)
     }
-    override fun onMyTicketDetailShowInvoiceClicked(invoiceUrl: String?) {
-        super.onMyTicketDetailShowInvoiceClicked(invoiceUrl)
+    override fun onMyTicketDetailShowInvoiceClicked(orderId: String?) {
+        super.onMyTicketDetailShowInvoiceClicked(orderId)
     }
     override fun onMyTicketsShowTicketClicked() {
         super.onMyTicketsShowTicketClicked()
     }
-    override fun onNewsletterFormError(errorMessage: String?, flow: NewsletterScreenState?) {
-        super.onNewsletterFormError(errorMessage, flow)
+    override fun onNewsletterFormError(error: String?, state: NewsletterScreenState?) {
+        super.onNewsletterFormError(error, state)
     }
-    override fun onNewsletterGoToSocialNetwork(socialNetwork: SocialNetworkField?, flow: NewsletterScreenState?) {
-        super.onNewsletterGoToSocialNetwork(socialNetwork, flow)
+    override fun onNewsletterGoToSocialNetwork(socialNetwork: SocialNetworkField?, state: NewsletterScreenState?) {
+        super.onNewsletterGoToSocialNetwork(socialNetwork, state)
     }
     override fun onNewsletterPolicyView() {
         super.onNewsletterPolicyView()
     }
-    override fun onNewsletterSectionSubsOk(flow: String?) {
-        super.onNewsletterSectionSubsOk(flow)
+    override fun onNewsletterSectionSubsOk(section: String?) {
+        super.onNewsletterSectionSubsOk(section)
     }
     override fun onNewsletterScreenShown() {
         super.onNewsletterScreenShown()
     }
-    override fun onNewsletterServerError(error: ServerError?, flow: NewsletterScreenState?) {
-        super.onNewsletterServerError(error, flow)
+    override fun onNewsletterServerError(error: ServerError?, state: NewsletterScreenState?) {
+        super.onNewsletterServerError(error, state)
     }
     override fun onNewsletterSubsOk() {
         super.onNewsletterSubsOk()
     }
-    override fun onPauseVideoClick(originProcedence: String?) {
-        super.onPauseVideoClick(originProcedence)
+    override fun onPauseVideoClick(url: String?) {
+        super.onPauseVideoClick(url)
     }
-    override fun onPlayVideoClick(product: ProductAO?, originProcedence: String?) {
-        super.onPlayVideoClick(product, originProcedence)
+    override fun onPlayVideoClick(product: ProductAO?, url: String?) {
+        super.onPlayVideoClick(product, url)
     }
     override fun onPreviousFastSintCancelClicked() {
         super.onPreviousFastSintCancelClicked()
@@ -712,8 +712,8 @@ open class FacebookClient(
     override fun onPSD2ModalClosed() {
         super.onPSD2ModalClosed()
     }
-    override fun onPaymentAddSuccess(paymentType: PaymentAnalyticsType?, procedence: ProcedenceAnalyticsPayment?, title: String?, isLoggedUser: Boolean?, shopCart: ShopCartAO?) {
-        super.onPaymentAddSuccess(paymentType, procedence, title, isLoggedUser, shopCart)
+    override fun onPaymentAddSuccess(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, paymentName: String?, isSaved: Boolean?, shopCart: ShopCartAO?) {
+        super.onPaymentAddSuccess(paymentAnalyticsType, procedenceAnalyticsPayment, paymentName, isSaved, shopCart)
     }
     override fun onPersonalDataEditBillingAddressClicked() {
         super.onPersonalDataEditBillingAddressClicked()
@@ -733,8 +733,8 @@ open class FacebookClient(
         // a same-named member were added.
         super<Trackeable>.onPersonalDataFieldErrorShowed(errorField)
     }
-    override fun onPersonalDataServerErrorShowed(requestName: String?, errorName: String?) {
-        super<Trackeable>.onPersonalDataServerErrorShowed(requestName, errorName)
+    override fun onPersonalDataServerErrorShowed(code: String?, description: String?) {
+        super<Trackeable>.onPersonalDataServerErrorShowed(code, description)
     }
     override fun onPersonalDataScreenShown() {
         super<Trackeable>.onPersonalDataScreenShown()
@@ -753,8 +753,8 @@ open class FacebookClient(
      * Both the list and its elements may be null. An empty list, a null list or null entries are
      * forwarded as they are, because no filtering happens in this class.
      */
-    override fun onMostSearchedProductListImpressionsShown(products: List<ProductAO>?, procedence: ProcedenceAnalyticList?, procedenceCode: String?, activateModelKey: Boolean?) {
-        super<Trackeable>.onMostSearchedProductListImpressionsShown(products, procedence, procedenceCode, activateModelKey)
+    override fun onMostSearchedProductListImpressionsShown(items: List<ProductAO>?, procedence: ProcedenceAnalyticList?, searchTerm: String?, isEmptyView: Boolean?) {
+        super<Trackeable>.onMostSearchedProductListImpressionsShown(items, procedence, searchTerm, isEmptyView)
     }
 
 
@@ -763,8 +763,8 @@ open class FacebookClient(
      * defaults. Code added to a method runs on top of the default while its super call stays, and
      * replaces the default if that call is removed.
      */
-    override fun onProductGridAddToWishlistClicked(pCategory: CategoryAO?, pProduct: ProductAO?) {
-        super.onProductGridAddToWishlistClicked(pCategory, pProduct)
+    override fun onProductGridAddToWishlistClicked(category: CategoryAO?, item: ProductAO?) {
+        super.onProductGridAddToWishlistClicked(category, item)
     }
 
     /**
@@ -786,14 +786,14 @@ open class FacebookClient(
     override fun onProductGridNewsletterPopUpGoToSubscriptionClicked(category: CategoryAO?) {
         super.onProductGridNewsletterPopUpGoToSubscriptionClicked(category)
     }
-    override fun onProductGridRemoveFromWishlistClicked(category: CategoryAO?, product: ProductAO?) {
-        super.onProductGridRemoveFromWishlistClicked(category, product)
+    override fun onProductGridRemoveFromWishlistClicked(category: CategoryAO?, item: ProductAO?) {
+        super.onProductGridRemoveFromWishlistClicked(category, item)
     }
-    override fun onProductGridShowResultsButtonClick(filters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, store: StoreAO?, currency: String?) {
-        super.onProductGridShowResultsButtonClick(filters, category, store, currency)
+    override fun onProductGridShowResultsButtonClick(selectedFilters: Map<String, Set<ProductAttributeBO>>?, category: CategoryAO?, storeAO: StoreAO?, selectedSort: String?) {
+        super.onProductGridShowResultsButtonClick(selectedFilters, category, storeAO, selectedSort)
     }
-    override fun onProductListAddFilterClicked(filters: List<AttributeBO>?, category: CategoryAO?, currency: String?) {
-        super.onProductListAddFilterClicked(filters, category, currency)
+    override fun onProductListAddFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryAO?, selectedSort: String?) {
+        super.onProductListAddFilterClicked(selectedFilters, category, selectedSort)
     }
     override fun onProductListCategoryClicked(category: CategoryAO?) {
         super.onProductListCategoryClicked(category)
@@ -801,25 +801,25 @@ open class FacebookClient(
     override fun onProductListCategoryFilterClicked(category: CategoryAO?) {
         super.onProductListCategoryFilterClicked(category)
     }
-    override fun onProductListChangeGrid(size: Int?, squared: Boolean?, category: CategoryAO?) {
-        super.onProductListChangeGrid(size, squared, category)
+    override fun onProductListChangeGrid(gridProducts: Int?, isFourColumns: Boolean?, category: CategoryAO?) {
+        super.onProductListChangeGrid(gridProducts, isFourColumns, category)
     }
-    override fun onProductListCleanFilterClicked(filters: List<AttributeBO>?, category: CategoryAO?, currency: String?) {
-        super.onProductListCleanFilterClicked(filters, category, currency)
+    override fun onProductListCleanFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryAO?, selectedSort: String?) {
+        super.onProductListCleanFilterClicked(selectedFilters, category, selectedSort)
     }
     override fun onProductListFilterClicked(category: CategoryAO?) {
         super.onProductListFilterClicked(category)
     }
-    override fun onProductListFiltersApplied(filters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?, currency: String?) {
-        super.onProductListFiltersApplied(filters, category, currency)
+    override fun onProductListFiltersApplied(selectedFilters: Map<String, Set<ProductAttributeBO>?>?, category: CategoryAO?, selectedSort: String?) {
+        super.onProductListFiltersApplied(selectedFilters, category, selectedSort)
     }
 
     /**
      * The product list is non-null, but the index and count are nullable and are passed as
      * received, zero or null included.
      */
-    override fun onProductListImpressionsShown(category: CategoryAO?, indexInColl: Int?, isRecommended: Boolean?, listOfEnableProducts: List<ProductAO>?, numberProducts: Int?) {
-        super.onProductListImpressionsShown(category, indexInColl, isRecommended, listOfEnableProducts, numberProducts)
+    override fun onProductListImpressionsShown(category: CategoryAO?, size: Int?, fourColumns: Boolean?, products: List<ProductAO>?, maxPositionToTrack: Int?) {
+        super.onProductListImpressionsShown(category, size, fourColumns, products, maxPositionToTrack)
     }
     override fun onProductListNextCategoryLoaded(category: CategoryAO?) {
         super.onProductListNextCategoryLoaded(category)
@@ -832,15 +832,15 @@ open class FacebookClient(
      * Eleven arguments are passed on in declaration order. Adjacent Boolean? and Int? values could
      * be swapped without a compile error, so keep the order in step with the interface.
      */
-    override fun onProductListScrolled(visibleItemCount: Int?, products: List<ProductAO>?, productsBundle: List<ProductBundleBO>?, category: CategoryAO?, currentAddress: AddressBO?
-            , recommendedDisplayed: Boolean?, recommendedShowed: Int?, isSmartList: Boolean?, recommendedSection: String?, similarDisplayed: Boolean?, similarShowed: Int?) {
-        super.onProductListScrolled(visibleItemCount, products, productsBundle, category, currentAddress, recommendedDisplayed, recommendedShowed, isSmartList, recommendedSection, similarDisplayed, similarShowed)
+    override fun onProductListScrolled(firstVisible: Int?, items: List<ProductAO>?, currentCategoryProductList: List<ProductBundleBO>?, category: CategoryAO?, address: AddressBO?
+            , isWalletSetUp: Boolean?, lastPositionToTrack: Int?, isDownScroll: Boolean?, searchTerm: String?, isFourColumns: Boolean?, lastPositionTrackWithBundle: Int?) {
+        super.onProductListScrolled(firstVisible, items, currentCategoryProductList, category, address, isWalletSetUp, lastPositionToTrack, isDownScroll, searchTerm, isFourColumns, lastPositionTrackWithBundle)
     }
-    override fun onProductListScrolledSimplified(offsetY: Int?, height: Int?, products: List<Pair<ProductAO, String?>>?, category: CategoryAO?, similarShowed: Boolean?, similarDisplayed: Boolean?, isSmartList: Boolean?) {
-        super.onProductListScrolledSimplified(offsetY, height, products, category, similarShowed, similarDisplayed, isSmartList)
+    override fun onProductListScrolledSimplified(firstPositionToTrack: Int?, lastPositionToTrack: Int?, items: List<Pair<ProductAO, String?>>?, category: CategoryAO?, isFourColumns: Boolean?, isFromLastSizesBlock: Boolean?, isFeelUser: Boolean?) {
+        super.onProductListScrolledSimplified(firstPositionToTrack, lastPositionToTrack, items, category, isFourColumns, isFromLastSizesBlock, isFeelUser)
     }
-    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, subCategories: List<ProductAO>?, index: Int?) {
-        super.onProductListShopByProductImpressionsShown(category, subCategories, index)
+    override fun onProductListShopByProductImpressionsShown(category: CategoryAO?, products: List<ProductAO>?, maxPositionToTrack: Int?) {
+        super.onProductListShopByProductImpressionsShown(category, products, maxPositionToTrack)
     }
 
     /**
@@ -851,8 +851,8 @@ open class FacebookClient(
             , similarDisplayed: Boolean?, isSmartList: Boolean?, similarShowed: Int?) {
         super.onProductListViewCreated(products, recommendedDisplayed, recommendedShowed, category, recommendedSection, similarDisplayed, isSmartList, similarShowed)
     }
-    override fun onProductPixleeClicked(product: ProductAO?, category: CategoryAO?, location: String?) {
-        super.onProductPixleeClicked(product, category, location)
+    override fun onProductPixleeClicked(product: ProductAO?, category: CategoryAO?, videoId: String?) {
+        super.onProductPixleeClicked(product, category, videoId)
     }
 
     /**
@@ -870,44 +870,44 @@ open class FacebookClient(
     override fun onProductRemovedFromCart(removedItem: CartItemBO?, removeOption: Int?, provideCartItemsArray: ShopCartBO?, cartAdditionScreenDesign: Boolean?, analyticsProcedence: ProcedenceAnalyticsCheckoutStep?) {
         super.onProductRemovedFromCart(removedItem, removeOption, provideCartItemsArray, cartAdditionScreenDesign, analyticsProcedence)
     }
-    override fun onProductRemovedFromCartFromSwipe(cartItem: CartItemBO?, cart: ShopCartBO?) {
-        super.onProductRemovedFromCartFromSwipe(cartItem, cart)
+    override fun onProductRemovedFromCartFromSwipe(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super.onProductRemovedFromCartFromSwipe(cartItem, shopCart)
     }
-    override fun onProductScanClicked(bundle: ProductBundleBO) {
-        super.onProductScanClicked(bundle)
+    override fun onProductScanClicked(productBundle: ProductBundleBO) {
+        super.onProductScanClicked(productBundle)
     }
-    override fun onProductSearchByVoice(searchedString: String?, externalSearch: Boolean?, currency: String?) {
-        super.onProductSearchByVoice(searchedString, externalSearch, currency)
+    override fun onProductSearchByVoice(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchByVoice(searchTerm, isEmptyScreen, lastSearchTerm)
     }
-    override fun onProductSearchOpenListStoreClicked(currency: String?, externalSearch: Boolean?) {
-        super.onProductSearchOpenListStoreClicked(currency, externalSearch)
+    override fun onProductSearchOpenListStoreClicked(searchTerm: String?, hasZeroResult: Boolean?) {
+        super.onProductSearchOpenListStoreClicked(searchTerm, hasZeroResult)
     }
-    override fun onProductSearchOpenScanClicked(procedenceAnalyticsScan: ProcedenceAnalyticsScan?, currency: String?, externalSearch: Boolean?, gender: Gender?) {
-        super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, currency, externalSearch, gender)
+    override fun onProductSearchOpenScanClicked(procedenceAnalyticsScan: ProcedenceAnalyticsScan?, searchTerm: String?, hasZeroResult: Boolean?, gender: Gender?) {
+        super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, searchTerm, hasZeroResult, gender)
     }
-    override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, currency: String?) {
-        super.onProductSearchProductClicked(product, currency)
+    override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, searchTerm: String?) {
+        super.onProductSearchProductClicked(product, searchTerm)
     }
-    override fun onProductSearchRecentSearchClicked(searchHint: String?, externalSearch: Boolean?, currency: String?) {
-        super.onProductSearchRecentSearchClicked(searchHint, externalSearch, currency)
+    override fun onProductSearchRecentSearchClicked(searchTerm: String?, isEmptyList: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchRecentSearchClicked(searchTerm, isEmptyList, lastSearchTerm)
     }
-    override fun onProductSearchScreenShown(currentAddressName: String?, listOfEnableProductAOs: List<ProductAO>?, category: CategoryAO?, offsetY: Int?) {
-        super.onProductSearchScreenShown(currentAddressName, listOfEnableProductAOs, category, offsetY)
+    override fun onProductSearchScreenShown(searchTerm: String?, searchedProducts: List<ProductAO>?, category: CategoryAO?, maxPositionToTrack: Int?) {
+        super.onProductSearchScreenShown(searchTerm, searchedProducts, category, maxPositionToTrack)
     }
-    override fun onProductSearchShowTopSearchClicked(topSearch: String?) {
-        super.onProductSearchShowTopSearchClicked(topSearch)
+    override fun onProductSearchShowTopSearchClicked(searchTerm: String?) {
+        super.onProductSearchShowTopSearchClicked(searchTerm)
     }
-    override fun onProductSearchTrendingTopicClicked(searchedString: String?, externalSearch: Boolean?, currency: String?) {
-        super.onProductSearchTrendingTopicClicked(searchedString, externalSearch, currency)
+    override fun onProductSearchTrendingTopicClicked(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchTrendingTopicClicked(searchTerm, isEmptyScreen, lastSearchTerm)
     }
-    override fun onProductSearchZeroResultsFound(currency: String?) {
-        super.onProductSearchZeroResultsFound(currency)
+    override fun onProductSearchZeroResultsFound(searchTerm: String?) {
+        super.onProductSearchZeroResultsFound(searchTerm)
     }
-    override fun onProductSearchZeroResultsScreenShown(query: String?) {
-        super.onProductSearchZeroResultsScreenShown(query)
+    override fun onProductSearchZeroResultsScreenShown(searchTerm: String?) {
+        super.onProductSearchZeroResultsScreenShown(searchTerm)
     }
-    override fun onProductSearchedResultsObtained(searchedString: String?, externalSearch: Boolean?, userSearchType: UserSearchType?, currency: String?, autocompleteDisplayed: Boolean?, autocompleteShowed: Boolean?, displayedTypeSearch: Int?) {
-        super.onProductSearchedResultsObtained(searchedString, externalSearch, userSearchType, currency, autocompleteDisplayed, autocompleteShowed, displayedTypeSearch)
+    override fun onProductSearchedResultsObtained(searchTerm: String?, hasZeroResults: Boolean?, searchType: UserSearchType?, lastSearchTerm: String?, lastSearchHadZeroResults: Boolean?, isVoiceRecognitionSearch: Boolean?, totalResults: Int?) {
+        super.onProductSearchedResultsObtained(searchTerm, hasZeroResults, searchType, lastSearchTerm, lastSearchHadZeroResults, isVoiceRecognitionSearch, totalResults)
     }
     override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO) {
         super.onProductShared(product)
@@ -920,26 +920,26 @@ open class FacebookClient(
     override fun onProductSpecialClicked(productAO: CategoryAO?, categoryAO: CategoryAO?) {
         super.onProductSpecialClicked(productAO, categoryAO)
     }
-    override fun onProductStockSizeSelectedSize(bundle: ProductBundleBO?, size: SizeBO?) {
-        super.onProductStockSizeSelectedSize(bundle, size)
+    override fun onProductStockSizeSelectedSize(product: ProductBundleBO?, sizeBO: SizeBO?) {
+        super.onProductStockSizeSelectedSize(product, sizeBO)
     }
-    override fun onProductStoreStockSelectedSize(city: String?, bundle: ProductBundleBO?, size: SizeBO?) {
-        super.onProductStoreStockSelectedSize(city, bundle, size)
+    override fun onProductStoreStockSelectedSize(categoryFullPath: String?, product: ProductBundleBO?, size: SizeBO?) {
+        super.onProductStoreStockSelectedSize(categoryFullPath, product, size)
     }
     override fun onProductWishListClicked(product: ProductAO?) {
         super.onProductWishListClicked(product)
     }
-    override fun onPromoCodeAddedError(analyticsPromotion: ProcedenceAnalyticsPromotion?, codeError: String?) {
-        super.onPromoCodeAddedError(analyticsPromotion, codeError)
+    override fun onPromoCodeAddedError(procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?, code: String?) {
+        super.onPromoCodeAddedError(procedenceAnalyticsPromotion, code)
     }
-    override fun onPromoCodeAddedSuccess(analyticsPromotion: ProcedenceAnalyticsPromotion?, codeName: String?) {
-        super.onPromoCodeAddedSuccess(analyticsPromotion, codeName)
+    override fun onPromoCodeAddedSuccess(procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?, code: String?) {
+        super.onPromoCodeAddedSuccess(procedenceAnalyticsPromotion, code)
     }
     override fun onPurchaseConfirmation() {
         super.onPurchaseConfirmation()
     }
-    override fun onPurchaseDetailCancelOrderClicked(orderID: String?, status: String?) {
-        super.onPurchaseDetailCancelOrderClicked(orderID, status)
+    override fun onPurchaseDetailCancelOrderClicked(orderId: String?, orderStatus: String?) {
+        super.onPurchaseDetailCancelOrderClicked(orderId, orderStatus)
     }
 
     /**
@@ -949,49 +949,49 @@ open class FacebookClient(
     override fun onPurchaseDetailRepayClicked(orderID: Long?) {
         super.onPurchaseDetailRepayClicked(orderID)
     }
-    override fun onPurchasesGenericShowDetailClicked(order: MyPurchaseItem?, detailFrom: ProcedenceAnalyticsPurchase?, orderID: Int?) {
-        super.onPurchasesGenericShowDetailClicked(order, detailFrom, orderID)
+    override fun onPurchasesGenericShowDetailClicked(item: MyPurchaseItem?, procedence: ProcedenceAnalyticsPurchase?, purchaseType: Int?) {
+        super.onPurchasesGenericShowDetailClicked(item, procedence, purchaseType)
     }
 
     /**
      * This argument is non-nullable, so callers must always supply a value, unlike most events in
      * this class.
      */
-    override fun onPushNotificationAlertActivateClicked(procedenceAnalyticsNotificationAlert: ProcedenceAnalyticsNotificationAlert?) {
-        super.onPushNotificationAlertActivateClicked(procedenceAnalyticsNotificationAlert)
+    override fun onPushNotificationAlertActivateClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
+        super.onPushNotificationAlertActivateClicked(procedence)
     }
-    override fun onPushNotificationAlertCloseClicked(procedenceAnalyticsNotificationAlert: ProcedenceAnalyticsNotificationAlert?) {
-        super.onPushNotificationAlertCloseClicked(procedenceAnalyticsNotificationAlert)
+    override fun onPushNotificationAlertCloseClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
+        super.onPushNotificationAlertCloseClicked(procedence)
     }
-    override fun onPushNotificationAlertShowed(procedenceAnalyticsNotificationAlert: ProcedenceAnalyticsNotificationAlert?) {
-        super.onPushNotificationAlertShowed(procedenceAnalyticsNotificationAlert)
+    override fun onPushNotificationAlertShowed(procedence: ProcedenceAnalyticsNotificationAlert?) {
+        super.onPushNotificationAlertShowed(procedence)
     }
-    override fun onPushNotificationToCart(currency: String?, provideCartItemsArray: ShopCartBO?) {
-        super.onPushNotificationToCart(currency, provideCartItemsArray)
+    override fun onPushNotificationToCart(pushNotificationKey: String?, shopCart: ShopCartBO?) {
+        super.onPushNotificationToCart(pushNotificationKey, shopCart)
     }
-    override fun onPushNotificationToHome(currency: String?) {
-        super.onPushNotificationToHome(currency)
+    override fun onPushNotificationToHome(pushNotificationKey: String?) {
+        super.onPushNotificationToHome(pushNotificationKey)
     }
-    override fun onPushNotificationToProductDetail(currentAddressName: String?, category: CategoryAO?, bundle: ProductBundleBO?) {
-        super.onPushNotificationToProductDetail(currentAddressName, category, bundle)
+    override fun onPushNotificationToProductDetail(pushNotificationKey: String?, category: CategoryAO?, product: ProductBundleBO?) {
+        super.onPushNotificationToProductDetail(pushNotificationKey, category, product)
     }
-    override fun onReceiveEticketClicked(procedenceAnalyticsTicketless: ProcedenceAnalyticsTicketless?) {
-        super.onReceiveEticketClicked(procedenceAnalyticsTicketless)
+    override fun onReceiveEticketClicked(procedence: ProcedenceAnalyticsTicketless?) {
+        super.onReceiveEticketClicked(procedence)
     }
 
     /**
      * Nine mixed nullable arguments are forwarded positionally. Keep the order aligned with the
      * interface signature.
      */
-    override fun onRecentProductImpressionsShown(listOfEnableRecentProducts: List<RecentProductBO>?, listSource: ProcedenceAnalyticList?, recentProductsSource: ProcedenceAnalyticsRecentProduct?
-            , product: ProductAO?, tabSource: String?, searchedCategory: CategoryAO?, provideCartItemsArray: ShopCartBO?, displayedAlternatePreview: Boolean?, showedHistoric: Boolean?) {
-        super.onRecentProductImpressionsShown(listOfEnableRecentProducts, listSource, recentProductsSource, product, tabSource, searchedCategory, provideCartItemsArray, displayedAlternatePreview, showedHistoric)
+    override fun onRecentProductImpressionsShown(productList: List<RecentProductBO>?, procedenceAnalyticList: ProcedenceAnalyticList?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?
+            , product: ProductAO?, searchTerm: String?, category: CategoryAO?, shopCart: ShopCartBO?, hasStock: Boolean?, isLogged: Boolean?) {
+        super.onRecentProductImpressionsShown(productList, procedenceAnalyticList, procedenceAnalyticsRecentProduct, product, searchTerm, category, shopCart, hasStock, isLogged)
     }
-    override fun onRecentScans(hasRecentScans: Boolean?) {
-        super.onRecentScans(hasRecentScans)
+    override fun onRecentScans(isAutomatic: Boolean?) {
+        super.onRecentScans(isAutomatic)
     }
-    override fun onRecoverPasswordFieldError(invalidEmail: Boolean?, field: ErrorField?) {
-        super.onRecoverPasswordFieldError(invalidEmail, field)
+    override fun onRecoverPasswordFieldError(isInCheckout: Boolean?, errorField: ErrorField?) {
+        super.onRecoverPasswordFieldError(isInCheckout, errorField)
     }
     override fun onRecoverPasswordMailClicked() {
         super.onRecoverPasswordMailClicked()
@@ -999,47 +999,47 @@ open class FacebookClient(
     override fun onRecoverPasswordSMSClicked() {
         super.onRecoverPasswordSMSClicked()
     }
-    override fun onRecoverPasswordServerError(invalidCode: Boolean?, message: String?, url: String?) {
-        super.onRecoverPasswordServerError(invalidCode, message, url)
+    override fun onRecoverPasswordServerError(isInCheckout: Boolean?, code: String?, description: String?) {
+        super.onRecoverPasswordServerError(isInCheckout, code, description)
     }
-    override fun onRecoverPasswordSuccess(isEmail: Boolean?, dialog: Boolean?) {
-        super.onRecoverPasswordSuccess(isEmail, dialog)
+    override fun onRecoverPasswordSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) {
+        super.onRecoverPasswordSuccess(isInCheckout, isSuccessForSMS)
     }
-    override fun onRegionChanged(chosenCountry: StoreBO?, externalSearch: Boolean?) {
-        super.onRegionChanged(chosenCountry, externalSearch)
+    override fun onRegionChanged(store: StoreBO?, isSearchedRegion: Boolean?) {
+        super.onRegionChanged(store, isSearchedRegion)
     }
-    override fun onRegionSearched(searchedString: String?, externalSearch: Boolean?) {
-        super.onRegionSearched(searchedString, externalSearch)
+    override fun onRegionSearched(searchedTerm: String?, isFromChangeCountry: Boolean?) {
+        super.onRegionSearched(searchedTerm, isFromChangeCountry)
     }
-    override fun onRegisterFieldError(addressOpenedFrom: AddressOpenedFrom?, field: ErrorField?) {
-        super.onRegisterFieldError(addressOpenedFrom, field)
+    override fun onRegisterFieldError(addressProcedence: AddressOpenedFrom?, errorField: ErrorField?) {
+        super.onRegisterFieldError(addressProcedence, errorField)
     }
-    override fun onRegisterNewsletterSubscription(isStoreCreated: Boolean?) {
-        super.onRegisterNewsletterSubscription(isStoreCreated)
+    override fun onRegisterNewsletterSubscription(isInCheckout: Boolean?) {
+        super.onRegisterNewsletterSubscription(isInCheckout)
     }
-    override fun onRegisterPolicyClicked(isStoreCreated: Boolean?) {
-        super.onRegisterPolicyClicked(isStoreCreated)
+    override fun onRegisterPolicyClicked(isInCheckout: Boolean?) {
+        super.onRegisterPolicyClicked(isInCheckout)
     }
-    override fun onRegisterScreenShown(isStoreCreated: Boolean?) {
-        super.onRegisterScreenShown(isStoreCreated)
+    override fun onRegisterScreenShown(isInCheckout: Boolean?) {
+        super.onRegisterScreenShown(isInCheckout)
     }
-    override fun onRegisterServerError(invalidCode: Boolean?, message: String?, dialog: String?) {
-        super.onRegisterServerError(invalidCode, message, dialog)
+    override fun onRegisterServerError(isInCheckout: Boolean?, code: String?, desc: String?) {
+        super.onRegisterServerError(isInCheckout, code, desc)
     }
-    override fun onRelatedProductByPlaceImpressionsShown(products: List<ProductAO>?, category: ProcedenceAnalyticList?, recommendationSection: ProcedenceAnalyticsRelatedList?, firstProduct: String?, sourceProduct: String?, searchedCategory: String?) {
-        super.onRelatedProductByPlaceImpressionsShown(products, category, recommendationSection, firstProduct, sourceProduct, searchedCategory)
+    override fun onRelatedProductByPlaceImpressionsShown(productList: List<ProductAO>?, procedence: ProcedenceAnalyticList?, procedenceAnalyticsRelatedList: ProcedenceAnalyticsRelatedList?, partNumber: String?, searchTerm: String?, categoryFullPath: String?) {
+        super.onRelatedProductByPlaceImpressionsShown(productList, procedence, procedenceAnalyticsRelatedList, partNumber, searchTerm, categoryFullPath)
     }
-    override fun onRelatedProductClicked(productAO: ProductAO?, category: ProcedenceAnalyticList?, recommendationSection: CategoryAO?, sourceProduct: String?) {
-        super.onRelatedProductClicked(productAO, category, recommendationSection, sourceProduct)
+    override fun onRelatedProductClicked(product: ProductAO?, procedenceList: ProcedenceAnalyticList?, category: CategoryAO?, searchTerm: String?) {
+        super.onRelatedProductClicked(product, procedenceList, category, searchTerm)
     }
 
     /**
      * Several parameters here carry types that differ from what their names suggest. Go by the
      * declared types when editing the call, since the arguments are matched by position.
      */
-    override fun onRelatedProductListImpressionsShown(listOfEnableRecentProducts: List<ProductAO>?, category: CategoryAO?, preProduct: ProcedenceAnalyticList?, popProduct: String?
-            , sourceProduct: ProductAO?, sourceCategory: String?, searchedCategory: ProcedenceAnalyticsRelatedList?, provideCartItemsArray: String?) {
-        super.onRelatedProductListImpressionsShown(listOfEnableRecentProducts, category, preProduct, popProduct, sourceProduct, sourceCategory, searchedCategory, provideCartItemsArray)
+    override fun onRelatedProductListImpressionsShown(productList: List<ProductAO>?, category: CategoryAO?, procedenceAnalyticList: ProcedenceAnalyticList?, searchTerm: String?
+            , product: ProductAO?, partNumber: String?, procedenceAnalyticsRelated: ProcedenceAnalyticsRelatedList?, carrouselType: String?) {
+        super.onRelatedProductListImpressionsShown(productList, category, procedenceAnalyticList, searchTerm, product, partNumber, procedenceAnalyticsRelated, carrouselType)
     }
 
     /**
@@ -1061,8 +1061,8 @@ open class FacebookClient(
     override fun onRepaySelected() {
         super.onRepaySelected()
     }
-    override fun onRepurchaseAddItemsToCart(listOfEnableProducts: List<CartItemBO>, screenToBeLaunched: ProcedenceAnalyticList?) {
-        super.onRepurchaseAddItemsToCart(listOfEnableProducts, screenToBeLaunched)
+    override fun onRepurchaseAddItemsToCart(cartItems: List<CartItemBO>, procedenceAnalytic: ProcedenceAnalyticList?) {
+        super.onRepurchaseAddItemsToCart(cartItems, procedenceAnalytic)
     }
     override fun onRepurchaseScreenShown() {
         super.onRepurchaseScreenShown()
@@ -1073,47 +1073,47 @@ open class FacebookClient(
     override fun onRestorePasswordSuccess() {
         super.onRestorePasswordSuccess()
     }
-    override fun onReturnOrderClicked(status: String?, detailFrom: ProcedenceAnalyticsPurchase?) {
-        super.onReturnOrderClicked(status, detailFrom)
+    override fun onReturnOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) {
+        super.onReturnOrderClicked(orderId, procedence)
     }
     override fun onReturnPurchase() {
         super.onReturnPurchase()
     }
-    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, returnScreenComingFrom: ProcedenceAnalyticsReturnReason) {
-        super.onReturnReasonSelected(returnReason, returnScreenComingFrom)
+    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, procedence: ProcedenceAnalyticsReturnReason) {
+        super.onReturnReasonSelected(returnReason, procedence)
     }
-    override fun onReturnSpecialConditionsClick(orderID: String?) {
-        super.onReturnSpecialConditionsClick(orderID)
+    override fun onReturnSpecialConditionsClick(productPartNumber: String?) {
+        super.onReturnSpecialConditionsClick(productPartNumber)
     }
-    override fun onReturnWireTransferClicked(orderID: String?) {
-        super.onReturnWireTransferClicked(orderID)
+    override fun onReturnWireTransferClicked(label: String?) {
+        super.onReturnWireTransferClicked(label)
     }
-    override fun onSaleBannerClicked(bannerCategory: CategoryAO?, bannerSubCategory: CategoryAO?) {
-        super.onSaleBannerClicked(bannerCategory, bannerSubCategory)
+    override fun onSaleBannerClicked(currentCategory: CategoryAO?, categoryClicked: CategoryAO?) {
+        super.onSaleBannerClicked(currentCategory, categoryClicked)
     }
-    override fun onSaveConfirmationClicked(addressPurchaseStatus: String?) {
-        super.onSaveConfirmationClicked(addressPurchaseStatus)
+    override fun onSaveConfirmationClicked(orderId: String?) {
+        super.onSaveConfirmationClicked(orderId)
     }
-    override fun onSavePaymentSuccess(user: UserBO?, cardType: String?) {
-        super.onSavePaymentSuccess(user, cardType)
+    override fun onSavePaymentSuccess(user: UserBO?, paymentType: String?) {
+        super.onSavePaymentSuccess(user, paymentType)
     }
-    override fun onSavedCreditCardDefaultClicked(paymentPurchaseType: String?) {
-        super.onSavedCreditCardDefaultClicked(paymentPurchaseType)
+    override fun onSavedCreditCardDefaultClicked(cardType: String?) {
+        super.onSavedCreditCardDefaultClicked(cardType)
     }
-    override fun onSavedCreditCardErrorShowed(links: String?, error: String?) {
-        super.onSavedCreditCardErrorShowed(links, error)
+    override fun onSavedCreditCardErrorShowed(code: String?, description: String?) {
+        super.onSavedCreditCardErrorShowed(code, description)
     }
-    override fun onSavedCreditCardRemoveClicked(paymentPurchaseType: String?) {
-        super.onSavedCreditCardRemoveClicked(paymentPurchaseType)
+    override fun onSavedCreditCardRemoveClicked(cardType: String?) {
+        super.onSavedCreditCardRemoveClicked(cardType)
     }
     override fun onSavedCreditCardScreenShown() {
         super.onSavedCreditCardScreenShown()
     }
-    override fun onScanError(shouldRecord: Boolean?, layoutName: String?, isSuccessful: Boolean?) {
-        super.onScanError(shouldRecord, layoutName, isSuccessful)
+    override fun onScanError(isAutomatic: Boolean?, scanCode: String?, isNotFound: Boolean?) {
+        super.onScanError(isAutomatic, scanCode, isNotFound)
     }
-    override fun onScanEticketClicked(procedenceAnalyticsTicketless: ProcedenceAnalyticsTicketless?) {
-        super.onScanEticketClicked(procedenceAnalyticsTicketless)
+    override fun onScanEticketClicked(procedence: ProcedenceAnalyticsTicketless?) {
+        super.onScanEticketClicked(procedence)
     }
 
     /**
@@ -1134,8 +1134,8 @@ open class FacebookClient(
     /**
      * The flag is non-null and is passed straight to the default.
      */
-    override fun onScanScreenShown(mIsScanIn: Boolean) {
-        super.onScanScreenShown(mIsScanIn)
+    override fun onScanScreenShown(isAutomatic: Boolean) {
+        super.onScanScreenShown(isAutomatic)
     }
 
 
@@ -1172,8 +1172,8 @@ open class FacebookClient(
     override fun onScreenAddCustomVideoShown() {
         super.onScreenAddCustomVideoShown()
     }
-    override fun onScreenAddGiftCardByScanShown(payment: ProcedenceAnalyticsPayment?) {
-        super.onScreenAddGiftCardByScanShown(payment)
+    override fun onScreenAddGiftCardByScanShown(procedence: ProcedenceAnalyticsPayment?) {
+        super.onScreenAddGiftCardByScanShown(procedence)
     }
     override fun onScreenAddShippingAddressShown() {
         super.onScreenAddShippingAddressShown()
@@ -1190,13 +1190,13 @@ open class FacebookClient(
      * manager or category before it reaches this body.
      */
     override fun onScreenBookingConfirmationShown(
-        via: ProcedenceAnalyticsBookingConfirmation?,
+        procedence: ProcedenceAnalyticsBookingConfirmation?,
         stockManager: StockManagerBO?,
-        itemAO: CategoryAO?,) {
-        super.onScreenBookingConfirmationShown(via, stockManager, itemAO)
+        category: CategoryAO?,) {
+        super.onScreenBookingConfirmationShown(procedence, stockManager, category)
     }
-    override fun onScreenBookingDetailsShown(via: ProcedenceAnalyticsBookingConfirmation?) {
-        super.onScreenBookingDetailsShown(via)
+    override fun onScreenBookingDetailsShown(procedence: ProcedenceAnalyticsBookingConfirmation?) {
+        super.onScreenBookingDetailsShown(procedence)
     }
     override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) {
         super.onScreenBookingFormShown(stockManager, category)
@@ -1207,11 +1207,11 @@ open class FacebookClient(
      * stays a raw String and is not parsed here.
      */
     override fun onScreenBookingStoreShown(
-        bundleBO: ProductBundleBO?,
-        deliveryDateTime: String?,
+        product: ProductBundleBO?,
+        category: String?,
         screen: ScreenBookingStore?,
     ) {
-        super.onScreenBookingStoreShown(bundleBO, deliveryDateTime, screen)
+        super.onScreenBookingStoreShown(product, category, screen)
     }
     override fun onScreenBoxSelectionShown() {
         super.onScreenBoxSelectionShown()
@@ -1231,11 +1231,11 @@ open class FacebookClient(
         procedence: ProcedenceAnalyticList?,) {
         super.onScreenBundleDetailShown(product, category, comingSoon, procedence)
     }
-    override fun onScreenBundleSetShown(setAO: ProductBundleBO?, category: CategoryAO?, origin: ProcedenceAnalyticList?) {
-        super.onScreenBundleSetShown(setAO, category, origin)
+    override fun onScreenBundleSetShown(product: ProductBundleBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onScreenBundleSetShown(product, category, procedence)
     }
-    override fun onScreenBuyLaterShown(cartItems: List<CartItemBO>?) {
-        super.onScreenBuyLaterShown(cartItems)
+    override fun onScreenBuyLaterShown(buyLaterList: List<CartItemBO>?) {
+        super.onScreenBuyLaterShown(buyLaterList)
     }
     override fun onScreenCampaignShown(category: CategoryAO?) {
         super.onScreenCampaignShown(category)
@@ -1284,8 +1284,8 @@ open class FacebookClient(
      * This is a separate callback from onScreenCheckoutPaymentShown, which takes only the delivery
      * type text. Each is forwarded on its own, and neither calls the other.
      */
-    override fun onScreenCheckoutPayment(deliveryTypeText: Int?) {
-        super.onScreenCheckoutPayment(deliveryTypeText)
+    override fun onScreenCheckoutPayment(totalItemCart: Int?) {
+        super.onScreenCheckoutPayment(totalItemCart)
     }
 
     /**
@@ -1316,32 +1316,32 @@ open class FacebookClient(
      * values.
      */
     override fun onScreenCheckoutShippingShown(
-        deliveryTypeText: Int?,
-        shopCartBO: ShopCartBO?,
-        wishCartBO: WishCartBO?,
-        checkoutRequestBO: CheckoutRequestBO?,
-        isUserLoggedIn: Boolean?,
-        isShopAndGoOrder: Boolean?,
-        recommendationAO: RecommendationProductAO?,
-        cluster: String?,
+        cartItemCount: Int?,
+        shopCart: ShopCartBO?,
+        wishCart: WishCartBO?,
+        checkoutRequest: CheckoutRequestBO?,
+        hasEcommerce: Boolean?,
+        isFastSint: Boolean?,
+        recommendationProduct: RecommendationProductAO?,
+        userProfileStatus: String?,
     ) {
         super.onScreenCheckoutShippingShown(
-            deliveryTypeText,
-            shopCartBO,
-            wishCartBO,
-            checkoutRequestBO,
-            isUserLoggedIn,
-            isShopAndGoOrder,
-            recommendationAO,
-            cluster,
+            cartItemCount,
+            shopCart,
+            wishCart,
+            checkoutRequest,
+            hasEcommerce,
+            isFastSint,
+            recommendationProduct,
+            userProfileStatus,
         )
     }
     override fun onScreenComingSoonProductShown(
         product: ProductAO?,
         category: CategoryAO?,
         size: SizeAO?,
-        comingSoon: Boolean?,) {
-        super.onScreenComingSoonProductShown(product, category, size, comingSoon)
+        isComingSoon: Boolean?,) {
+        super.onScreenComingSoonProductShown(product, category, size, isComingSoon)
     }
     override fun onScreenConfirmationDropNewsletterShown() {
         super.onScreenConfirmationDropNewsletterShown()
@@ -1382,14 +1382,14 @@ open class FacebookClient(
     override fun onScreenDropPointListShown() {
         super.onScreenDropPointListShown()
     }
-    override fun onScreenDropPointMapDetail(origen: ProcedenceAnalyticsLocateStoreDropPoint?) {
-        super.onScreenDropPointMapDetail(origen)
+    override fun onScreenDropPointMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenDropPointMapDetail(procedence)
     }
     override fun onScreenETicketsShown() {
         super.onScreenETicketsShown()
     }
-    override fun onScreenEmptyListDropPointShown(origin: ProcedenceAnalyticsLocateStoreDropPoint?) {
-        super.onScreenEmptyListDropPointShown(origin)
+    override fun onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint)
     }
 
     /**
@@ -1460,20 +1460,20 @@ open class FacebookClient(
     override fun onScreenFeelWelcomeShown(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onScreenFeelWelcomeShown(procedence)
     }
-    override fun onScreenFindYourFitShown(product: ProductAO?, otherProduct: ProductAO?, itemAO: CategoryAO?) {
-        super.onScreenFindYourFitShown(product, otherProduct, itemAO)
+    override fun onScreenFindYourFitShown(topProduct: ProductAO?, bottomProduct: ProductAO?, category: CategoryAO?) {
+        super.onScreenFindYourFitShown(topProduct, bottomProduct, category)
     }
-    override fun onScreenGenericPurchaseDetailShown(purchase: ProcedenceAnalyticsPurchase?) {
-        super.onScreenGenericPurchaseDetailShown(purchase)
+    override fun onScreenGenericPurchaseDetailShown(procedence: ProcedenceAnalyticsPurchase?) {
+        super.onScreenGenericPurchaseDetailShown(procedence)
     }
-    override fun onScreenGenericPurchasesShown(purchase: ProcedenceAnalyticsPurchase?) {
-        super.onScreenGenericPurchasesShown(purchase)
+    override fun onScreenGenericPurchasesShown(procedence: ProcedenceAnalyticsPurchase?) {
+        super.onScreenGenericPurchasesShown(procedence)
     }
-    override fun onScreenGiftCardActivationBalanceShown(screen: GiftCardScreenMode) {
-        super.onScreenGiftCardActivationBalanceShown(screen)
+    override fun onScreenGiftCardActivationBalanceShown(screenMode: GiftCardScreenMode) {
+        super.onScreenGiftCardActivationBalanceShown(screenMode)
     }
-    override fun onScreenGiftCardBuyShown(type: GiftCardType, bundleBO: ProductBundleBO?) {
-        super.onScreenGiftCardBuyShown(type, bundleBO)
+    override fun onScreenGiftCardBuyShown(cardType: GiftCardType, giftCard: ProductBundleBO?) {
+        super.onScreenGiftCardBuyShown(cardType, giftCard)
     }
     override fun onScreenGiftCardShown() {
         super.onScreenGiftCardShown()
@@ -1485,11 +1485,11 @@ open class FacebookClient(
         super.onScreenHelpContactShown()
     }
     override fun onScreenListDropPointShown(
-        origin: ProcedenceAnalyticsLocateStoreDropPoint?,
-        dropPointTitle: String?,
+        procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+        userProfileStatus: String?,
         shopCart: ShopCartAO?,
     ) {
-        super.onScreenListDropPointShown(origin, dropPointTitle, shopCart)
+        super.onScreenListDropPointShown(procedenceAnalyticsLocateStoreDropPoint, userProfileStatus, shopCart)
     }
 
     /**
@@ -1498,23 +1498,23 @@ open class FacebookClient(
      * fields.
      */
     override fun onScreenListStoreShown(
-        origin: ProcedenceAnalyticsLocateStoreDropPoint?,
-        deliveryTypeText: Int?,
-        shopCartBO: StockManagerBO?,
-        shopScreen: String?,
-        shopAndGoScreen: String?,
-        isUserLogged: Boolean?,
-        dpsLiveShoppingScreen: String?,
-        shopCartAO: ShopCartAO?,) {
+        procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+        storeNumber: Int?,
+        stockManager: StockManagerBO?,
+        categoryFullPath: String?,
+        partNumber: String?,
+        isDefaultSearch: Boolean?,
+        userProfileStatus: String?,
+        shopCart: ShopCartAO?,) {
         super.onScreenListStoreShown(
-            origin,
-            deliveryTypeText,
-            shopCartBO,
-            shopScreen,
-            shopAndGoScreen,
-            isUserLogged,
-            dpsLiveShoppingScreen,
-            shopCartAO,
+            procedenceAnalyticsLocateStoreDropPoint,
+            storeNumber,
+            stockManager,
+            categoryFullPath,
+            partNumber,
+            isDefaultSearch,
+            userProfileStatus,
+            shopCart,
         )
     }
 
@@ -1573,10 +1573,10 @@ open class FacebookClient(
         )
     }
     override fun onScreenMicrositeShown(
-        origen: ProcedenceAnalyticsMicrosite?,
+        procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?,
         category: CategoryAO?,
     ) {
-        super.onScreenMicrositeShown(origen, category)
+        super.onScreenMicrositeShown(procedenceAnalyticsMicrosite, category)
     }
     override fun onScreenModifyBookAddressShown() {
         super.onScreenModifyBookAddressShown()
@@ -1617,17 +1617,17 @@ open class FacebookClient(
     override fun onScreenMyReturnsInfoShown() {
         super.onScreenMyReturnsInfoShown()
     }
-    override fun onScreenMyReturnsShown(isUserLogged: Boolean?, isDeliveryDropOff: Boolean?) {
-        super.onScreenMyReturnsShown(isUserLogged, isDeliveryDropOff)
+    override fun onScreenMyReturnsShown(areReturnsLoaded: Boolean?, isEmptyList: Boolean?) {
+        super.onScreenMyReturnsShown(areReturnsLoaded, isEmptyList)
     }
     override fun onScreenMyWalletShown() {
         super.onScreenMyWalletShown()
     }
-    override fun onScreenNearbyStoresListShown(shopCartCount: Int?) {
-        super.onScreenNearbyStoresListShown(shopCartCount)
+    override fun onScreenNearbyStoresListShown(storeListSize: Int?) {
+        super.onScreenNearbyStoresListShown(storeListSize)
     }
-    override fun onScreenNearbyStoresMapShown(origen: ProcedenceAnalyticsLocateStoreDropPoint?) {
-        super.onScreenNearbyStoresMapShown(origen)
+    override fun onScreenNearbyStoresMapShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenNearbyStoresMapShown(procedence)
     }
     override fun onScreenNearbyStoresSearcherShown() {
         super.onScreenNearbyStoresSearcherShown()
@@ -1647,8 +1647,8 @@ open class FacebookClient(
     override fun onScreenNewsletterSubsriptionOkShown() {
         super.onScreenNewsletterSubsriptionOkShown()
     }
-    override fun onScreenOrderTrackingShown(trackingOrderId: String?) {
-        super.onScreenOrderTrackingShown(trackingOrderId)
+    override fun onScreenOrderTrackingShown(orderId: String?) {
+        super.onScreenOrderTrackingShown(orderId)
     }
     override fun onScreenOrdersPlacedContactShown() {
         super.onScreenOrdersPlacedContactShown()
@@ -1668,8 +1668,8 @@ open class FacebookClient(
     override fun onScreenPixleeAlbumShown() {
         super.onScreenPixleeAlbumShown()
     }
-    override fun onScreenPixleeVideoShown(origin: String?) {
-        super.onScreenPixleeVideoShown(origin)
+    override fun onScreenPixleeVideoShown(videoId: String?) {
+        super.onScreenPixleeVideoShown(videoId)
     }
     override fun onScreenPreviousFastSintShown() {
         super.onScreenPreviousFastSintShown()
@@ -1681,14 +1681,14 @@ open class FacebookClient(
         product: ProductAO?,
         category: CategoryAO?,
         procedence: ProcedenceAnalyticList?,
-        carrouselAO: ProductCarrouselAO?,
+        personalizationProduct: ProductCarrouselAO?,
         shopCart: ShopCartAO?,
     ) {
         super.onScreenProductBannerDetailShown(
             product,
             category,
             procedence,
-            carrouselAO,
+            personalizationProduct,
             shopCart,
         )
     }
@@ -1715,8 +1715,8 @@ open class FacebookClient(
             bundleProduct,
         )
     }
-    override fun onScreenProductListSearchedShown(searchTerm: String?, categoryCount: Int?) {
-        super.onScreenProductListSearchedShown(searchTerm, categoryCount)
+    override fun onScreenProductListSearchedShown(searchTerm: String?, searchCount: Int?) {
+        super.onScreenProductListSearchedShown(searchTerm, searchCount)
     }
 
     /**
@@ -1779,17 +1779,17 @@ open class FacebookClient(
      * arguments, so the client behaves exactly as if it did not override them. Tracking for any of
      * these events has to be added here, in place of or beside the super call.
      */
-    override fun onSimpleAddressFormSaveClicked(formType: ProcedenceAnalyticsSimpleAddressForm, countryId: String?) {
-        super.onSimpleAddressFormSaveClicked(formType, countryId)
+    override fun onSimpleAddressFormSaveClicked(procedence: ProcedenceAnalyticsSimpleAddressForm, zipCode: String?) {
+        super.onSimpleAddressFormSaveClicked(procedence, zipCode)
     }
-    override fun onSimpleAddressFormShown(formType: ProcedenceAnalyticsSimpleAddressForm) {
-        super.onSimpleAddressFormShown(formType)
+    override fun onSimpleAddressFormShown(procedence: ProcedenceAnalyticsSimpleAddressForm) {
+        super.onSimpleAddressFormShown(procedence)
     }
-    override fun onSimpleAddressFieldErrorShowed(formType: ProcedenceAnalyticsSimpleAddressForm, fieldName: ErrorField) {
-        super.onSimpleAddressFieldErrorShowed(formType, fieldName)
+    override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, field: ErrorField) {
+        super.onSimpleAddressFieldErrorShowed(procedence, field)
     }
-    override fun onSimpleAddressServerErrorShowed(formType: ProcedenceAnalyticsSimpleAddressForm, city: String?, error: String?) {
-        super.onSimpleAddressServerErrorShowed(formType, city, error)
+    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, code: String?, description: String?) {
+        super.onSimpleAddressServerErrorShowed(procedence, code, description)
     }
     override fun onScreenSubNewsletterRequestShown() {
         super.onScreenSubNewsletterRequestShown()
@@ -1797,54 +1797,54 @@ open class FacebookClient(
     override fun onScreenSubNewsletterShown() {
         super.onScreenSubNewsletterShown()
     }
-    override fun onScreenSearchDropPointShown(type: ShippingScreen?, source: ProcedenceAnalyticsLocateStoreDropPoint?, zipCode: String?) {
-        super.onScreenSearchDropPointShown(type, source, zipCode)
+    override fun onScreenSearchDropPointShown(shippingScreen: ShippingScreen?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onScreenSearchDropPointShown(shippingScreen, procedenceAnalyticsLocateStoreDropPoint, partNumber)
     }
-    override fun onScreenProductStock(productBundle: ProductBundleBO?, category: CategoryAO?, provinceId: String?, address: AddressBO?, source: ScreenStoreStock?, hasStock: Boolean, isHome: Boolean) {
-        super.onScreenProductStock(productBundle, category, provinceId, address, source, hasStock, isHome)
+    override fun onScreenProductStock(product: ProductBundleBO?, category: CategoryAO?, selectedSize: String?, address: AddressBO?, screen: ScreenStoreStock?, isPaymentUsedForWallet: Boolean, mustTrackListContext: Boolean) {
+        super.onScreenProductStock(product, category, selectedSize, address, screen, isPaymentUsedForWallet, mustTrackListContext)
     }
 
     /**
      * The product is named by its full package here, not by an import. This class imports no other
      * ProductBO, so the fully qualified name keeps the type unambiguous.
      */
-    override fun onScreenProductStockSizeShown(size: String?, product: es.braratra.elvatec.data.bo.product.ProductBO?, stockBySize: List<SizeBO>?) {
-        super.onScreenProductStockSizeShown(size, product, stockBySize)
+    override fun onScreenProductStockSizeShown(categoryFullPath: String?, product: es.braratra.elvatec.data.bo.product.ProductBO?, sizes: List<SizeBO>?) {
+        super.onScreenProductStockSizeShown(categoryFullPath, product, sizes)
     }
 
     /**
      * The nullable flags are passed on as they are, so null reaches the default unchanged and is
      * never turned into false.
      */
-    override fun onSelectRegion(store: StoreBO?, fromSearch: Boolean?) {
-        super.onSelectRegion(store, fromSearch)
+    override fun onSelectRegion(storeSelected: StoreBO?, isFromChangeCountry: Boolean?) {
+        super.onSelectRegion(storeSelected, isFromChangeCountry)
     }
-    override fun onSelectStoreSuccess(store: StoreBO?, fromSearch: Boolean?, fromSelectShop: Boolean?) {
-        super.onSelectStoreSuccess(store, fromSearch, fromSelectShop)
+    override fun onSelectStoreSuccess(store: StoreBO?, isWorldWide: Boolean?, isFromChangeCountry: Boolean?) {
+        super.onSelectStoreSuccess(store, isWorldWide, isFromChangeCountry)
     }
-    override fun onSelectLanguage(store: StoreBO?, fromSearch: Boolean, fromSearchOpenSelectStore: Boolean?) {
-        super.onSelectLanguage(store, fromSearch, fromSearchOpenSelectStore)
+    override fun onSelectLanguage(store: StoreBO?, isWorldWide: Boolean, isFromChangeCountry: Boolean?) {
+        super.onSelectLanguage(store, isWorldWide, isFromChangeCountry)
     }
-    override fun onSelectPaymentSuccess(paymentType: ProcedenceAnalyticsPayment?, paymentMethodType: PaymentAnalyticsType?, paymentMethod: String?, isSamePaymentWallet: Boolean?, cart: ShopCartAO?) {
-        super.onSelectPaymentSuccess(paymentType, paymentMethodType, paymentMethod, isSamePaymentWallet, cart)
+    override fun onSelectPaymentSuccess(procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, paymentAnalyticsType: PaymentAnalyticsType?, paymentName: String?, isSaved: Boolean?, shopCart: ShopCartAO?) {
+        super.onSelectPaymentSuccess(procedenceAnalyticsPayment, paymentAnalyticsType, paymentName, isSaved, shopCart)
     }
-    override fun onScreenRepayShown(user: UserBO?, walletPresence: Boolean?, paymentsNumbers:Int?) {
-        super.onScreenRepayShown(user, walletPresence, paymentsNumbers)
+    override fun onScreenRepayShown(user: UserBO?, isSaved: Boolean?, cartItemCount:Int?) {
+        super.onScreenRepayShown(user, isSaved, cartItemCount)
     }
-    override fun onSelectReturnProductsSelected(idUserAddress: Long?, product: CartItemBO?) {
-        super.onSelectReturnProductsSelected(idUserAddress, product)
+    override fun onSelectReturnProductsSelected(orderId: Long?, cartItem: CartItemBO?) {
+        super.onSelectReturnProductsSelected(orderId, cartItem)
     }
     override fun onSelectReturnReasonSuccessScreenShown() {
         super.onSelectReturnReasonSuccessScreenShown()
     }
-    override fun onServerError(field: String?, code: String?, message: String?, screen: String?) {
-        super.onServerError(field, code, message, screen)
+    override fun onServerError(cf: String?, category: String?, errorCode: String?, errorDescription: String?) {
+        super.onServerError(cf, category, errorCode, errorDescription)
     }
     override fun onSfiReturn() {
         super.onSfiReturn()
     }
-    override fun onSearchBundleClicked(productBundle: ProductAO?, provinceId: String?) {
-        super.onSearchBundleClicked(productBundle, provinceId)
+    override fun onSearchBundleClicked(product: ProductAO?, searchTerm: String?) {
+        super.onSearchBundleClicked(product, searchTerm)
     }
     override fun onSearchFocused() {
         super.onSearchFocused()
@@ -1855,11 +1855,11 @@ open class FacebookClient(
     override fun onSearchPhysicalStoreListed() {
         super.onSearchPhysicalStoreListed()
     }
-    override fun onSearchProductClicked(product: ProductAO?, recommender: String?, provinceId: String?) {
-        super.onSearchProductClicked(product, recommender, provinceId)
+    override fun onSearchProductClicked(product: ProductAO?, searchTerm: String?, lang: String?) {
+        super.onSearchProductClicked(product, searchTerm, lang)
     }
-    override fun onSearchButtonClicked(term: String?, location: SearcherLocation?) {
-        super.onSearchButtonClicked(term, location)
+    override fun onSearchButtonClicked(searchTerm: String?, location: SearcherLocation?) {
+        super.onSearchButtonClicked(searchTerm, location)
     }
 
     /**
@@ -1869,26 +1869,26 @@ open class FacebookClient(
     override fun onSearchProductListScrolledSimplified(requestId: Int?, pagesCount: Int?, products: List<ProductAO>?, provinceId: String?, getProductFirst: Boolean?, isFromDeepLink: Boolean?) {
         super.onSearchProductListScrolledSimplified(requestId, pagesCount, products, provinceId, getProductFirst, isFromDeepLink)
     }
-    override fun onSearchProductScanClicked(provinceId: String?, getProductFirst: Boolean?) {
-        super.onSearchProductScanClicked(provinceId, getProductFirst)
+    override fun onSearchProductScanClicked(searchTerm: String?, hasZeroResult: Boolean?) {
+        super.onSearchProductScanClicked(searchTerm, hasZeroResult)
     }
-    override fun onSearchProductShowMostWantedClicked(provinceId: String?) {
-        super.onSearchProductShowMostWantedClicked(provinceId)
+    override fun onSearchProductShowMostWantedClicked(searchTerm: String?) {
+        super.onSearchProductShowMostWantedClicked(searchTerm)
     }
-    override fun onSearchProductListScrolled(page: Int?, products: List<ProductAO>?, numResultsPage: Int?, term: String?, pagesCount: Int?, address: AddressBO?, fromDeeplink: Boolean?) {
-        super.onSearchProductListScrolled(page, products, numResultsPage, term, pagesCount, address, fromDeeplink)
+    override fun onSearchProductListScrolled(firstVisible: Int?, itemList: List<ProductAO>?, lastPositionToTrack: Int?, searchTerm: String?, maxPositionToTrack: Int?, address: AddressBO?, isWalletSetUp: Boolean?) {
+        super.onSearchProductListScrolled(firstVisible, itemList, lastPositionToTrack, searchTerm, maxPositionToTrack, address, isWalletSetUp)
     }
-    override fun onSearchedScrollEndOfPage(provinceId: String?) {
-        super.onSearchedScrollEndOfPage(provinceId)
+    override fun onSearchedScrollEndOfPage(searchTerm: String?) {
+        super.onSearchedScrollEndOfPage(searchTerm)
     }
     override fun onSearchScanEventCLick() {
         super.onSearchScanEventCLick()
     }
-    override fun onSearcherScreenShown(recentsProducts: List<ProductAO>?) {
-        super.onSearcherScreenShown(recentsProducts)
+    override fun onSearcherScreenShown(items: List<ProductAO>?) {
+        super.onSearcherScreenShown(items)
     }
-    override fun onSelectGenderClicked(selectedGender: Gender?) {
-        super.onSelectGenderClicked(selectedGender)
+    override fun onSelectGenderClicked(gender: Gender?) {
+        super.onSelectGenderClicked(gender)
     }
     override fun onSeeMeasuresClicked(product: ProductAO?) {
         super.onSeeMeasuresClicked(product)
@@ -1904,16 +1904,16 @@ open class FacebookClient(
      * This method and onScreenWishlistShown below are separate interface members, because Kotlin
      * names are case-sensitive. A caller that uses one of them never reaches the other's override.
      */
-    override fun onScreenWishListShown(products: List<CartItemBO>?, getProductFirst: Boolean?) {
-        super.onScreenWishListShown(products, getProductFirst)
+    override fun onScreenWishListShown(wishItemList: List<CartItemBO>?, isFastSint: Boolean?) {
+        super.onScreenWishListShown(wishItemList, isFastSint)
     }
 
     /**
      * This differs from onScreenWishListShown above only in the case of one letter. Both forward
      * the same arguments to their own defaults.
      */
-    override fun onScreenWishlistShown(products: List<CartItemBO>?, getProductFirst: Boolean?) {
-        super.onScreenWishlistShown(products, getProductFirst)
+    override fun onScreenWishlistShown(wishlistItems: List<CartItemBO>?, isBuyLater: Boolean?) {
+        super.onScreenWishlistShown(wishlistItems, isBuyLater)
     }
     override fun onScreenStoreDetailShown() {
         super.onScreenStoreDetailShown()
@@ -1951,17 +1951,17 @@ open class FacebookClient(
     override fun onScreenReceiveTicketShown() {
         super.onScreenReceiveTicketShown()
     }
-    override fun onScreenRecoverPasswordShown(section: ProcedenceAnalyticsOnLoginSection?) {
-        super.onScreenRecoverPasswordShown(section)
+    override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection?) {
+        super.onScreenRecoverPasswordShown(procedence)
     }
-    override fun onScreenSelectAddressShown(source: String?, cart: ShopCartAO?, fromSearch: Boolean?) {
-        super.onScreenSelectAddressShown(source, cart, fromSearch)
+    override fun onScreenSelectAddressShown(userProfileStatus: String?, shopCart: ShopCartAO?, isFromReturns: Boolean?) {
+        super.onScreenSelectAddressShown(userProfileStatus, shopCart, isFromReturns)
     }
-    override fun onScreenSocialLoginRegisterShown(fromSearch: Boolean?, loginType: LoginType?) {
-        super.onScreenSocialLoginRegisterShown(fromSearch, loginType)
+    override fun onScreenSocialLoginRegisterShown(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onScreenSocialLoginRegisterShown(isInCheckout, loginType)
     }
-    override fun onScreenSocialLoginShown(fromSearch: Boolean?, loginType: LoginType?) {
-        super.onScreenSocialLoginShown(fromSearch, loginType)
+    override fun onScreenSocialLoginShown(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onScreenSocialLoginShown(isInCheckout, loginType)
     }
 
     /**
@@ -1974,16 +1974,16 @@ open class FacebookClient(
     ) {
         super.onScreenSummaryShown(user, isWalletActive, walletPresence, shippingBundle, isPriceChanged, cart, wishCart, cartKind)
     }
-    override fun onScreenSelectLanguageShown(defaultStore: StoreBO?, fromSearch: Boolean?) {
-        super.onScreenSelectLanguageShown(defaultStore, fromSearch)
+    override fun onScreenSelectLanguageShown(store: StoreBO?, isFromChangeCountry: Boolean?) {
+        super.onScreenSelectLanguageShown(store, isFromChangeCountry)
     }
 
     /**
      * This overload and the three-argument one below are separate members. A change to one does
      * not apply when callers use the other.
      */
-    override fun onScreenSelectStoreShown(defaultStore: StoreBO?, fromSearch: Boolean?) {
-        super.onScreenSelectStoreShown(defaultStore, fromSearch)
+    override fun onScreenSelectStoreShown(store: StoreBO?, isFromChangeCountry: Boolean?) {
+        super.onScreenSelectStoreShown(store, isFromChangeCountry)
     }
 
     /**
@@ -1993,14 +1993,14 @@ open class FacebookClient(
     override fun onScreenSelectStoreShown(defaultStore: StoreBO?, fromSearch: Boolean?, source: String) {
         super.onScreenSelectStoreShown(defaultStore, fromSearch, source)
     }
-    override fun onScreenStoreListShown(page: Int?) {
-        super.onScreenStoreListShown(page)
+    override fun onScreenStoreListShown(storesFound: Int?) {
+        super.onScreenStoreListShown(storesFound)
     }
     override fun onScreenReturnsReasonShown() {
         super.onScreenReturnsReasonShown()
     }
-    override fun onScreenRecentScans(recentScans: List<ProductAO>?) {
-        super.onScreenRecentScans(recentScans)
+    override fun onScreenRecentScans(productList: List<ProductAO>?) {
+        super.onScreenRecentScans(productList)
     }
     override fun onScreenSavePaymentShown() {
         super.onScreenSavePaymentShown()
@@ -2008,23 +2008,23 @@ open class FacebookClient(
     override fun onScreenScanTicketShown() {
         super.onScreenScanTicketShown()
     }
-    override fun onScreenStoreMapDetail(fromSearch: ProcedenceAnalyticsLocateStoreDropPoint?, provinceId: String?, storeNumber: String?, stores: StockManagerBO?, url: String?) {
-        super.onScreenStoreMapDetail(fromSearch, provinceId, storeNumber, stores, url)
+    override fun onScreenStoreMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?, stockManager: StockManagerBO?, categoryFullPath: String?) {
+        super.onScreenStoreMapDetail(procedence, id, partNumber, stockManager, categoryFullPath)
     }
-    override fun onScreenTryOnShown(tryon_title: String?, trackingUrl: String?) {
-        super.onScreenTryOnShown(tryon_title, trackingUrl)
+    override fun onScreenTryOnShown(productReference: String?, colorId: String?) {
+        super.onScreenTryOnShown(productReference, colorId)
     }
     override fun onScreenSubscriptionShown() {
         super.onScreenSubscriptionShown()
     }
-    override fun onScreenZipCodeShown(city: String?, page: Int?) {
-        super.onScreenZipCodeShown(city, page)
+    override fun onScreenZipCodeShown(userProfileStatus: String?, cartItemCount: Int?) {
+        super.onScreenZipCodeShown(userProfileStatus, cartItemCount)
     }
     override fun onScreenPurchaseConditionsShown() {
         super.onScreenPurchaseConditionsShown()
     }
-    override fun onScreenRecentlyScannedShown(recentScans: List<ProductAO>?) {
-        super.onScreenRecentlyScannedShown(recentScans)
+    override fun onScreenRecentlyScannedShown(items: List<ProductAO>?) {
+        super.onScreenRecentlyScannedShown(items)
     }
 
     /**
@@ -2036,11 +2036,11 @@ open class FacebookClient(
     ) {
         super.onSetAddedToCart(productBundle, selectedItems, addToCartType, category, geoState, cart)
     }
-    override fun onScreenStoreStockShown(productBundle: ProductBundleBO?, code: String?, province: String?, stockMode: ScreenStoreStock?) {
-        super.onScreenStoreStockShown(productBundle, code, province, stockMode)
+    override fun onScreenStoreStockShown(product: ProductBundleBO?, categoryFullPath: String?, selectedSize: String?, screen: ScreenStoreStock?) {
+        super.onScreenStoreStockShown(product, categoryFullPath, selectedSize, screen)
     }
-    override fun onShowCategoryPage(id: Long?) {
-        super.onShowCategoryPage(id)
+    override fun onShowCategoryPage(categoryId: Long?) {
+        super.onShowCategoryPage(categoryId)
     }
     override fun onShowReturnsInfoClicked(product: ProductAO?) {
         super.onShowReturnsInfoClicked(product)
@@ -2051,11 +2051,11 @@ open class FacebookClient(
     override fun onShowSizeGuide(product: ProductAO?) {
         super.onShowSizeGuide(product)
     }
-    override fun onShowPrivacyPolicyClicked(source: ProcedenceAnalyticsPolicyPrivacy?, url: String?) {
-        super.onShowPrivacyPolicyClicked(source, url)
+    override fun onShowPrivacyPolicyClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?, productReference: String?) {
+        super.onShowPrivacyPolicyClicked(procedence, productReference)
     }
-    override fun onShowPurchaseConditionsClicked(source: ProcedenceAnalyticsPolicyPrivacy?) {
-        super.onShowPurchaseConditionsClicked(source)
+    override fun onShowPurchaseConditionsClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?) {
+        super.onShowPurchaseConditionsClicked(procedence)
     }
     override fun onShowTicketRowClicked() {
         super.onShowTicketRowClicked()
@@ -2066,8 +2066,8 @@ open class FacebookClient(
     override fun onShowTechnicalFeaturesClicked(product: ProductAO?) {
         super.onShowTechnicalFeaturesClicked(product)
     }
-    override fun onShortcutClicked(shortcutInfo: ShortcutInfo?, tabInfo: TabInfo?) {
-        super.onShortcutClicked(shortcutInfo, tabInfo)
+    override fun onShortcutClicked(shortcut: ShortcutInfo?, originTabInfo: TabInfo?) {
+        super.onShortcutClicked(shortcut, originTabInfo)
     }
 
     /**
@@ -2080,11 +2080,11 @@ open class FacebookClient(
     ) {
         super.onSelectedProductRemovedFromCart(cartItem, totalItems, shopCart, itemFromGift, procedenceAnalytics)
     }
-    override fun onShopByProductClicked(category: String) {
-        super.onShopByProductClicked(category)
+    override fun onShopByProductClicked(categoryPath: String) {
+        super.onShopByProductClicked(categoryPath)
     }
-    override fun onShopTheLookScrolled(productBundle: List<ProductBundleBO>?, category: CategoryAO?, addressBo: AddressBO?, enable: Boolean?) {
-        super.onShopTheLookScrolled(productBundle, category, addressBo, enable)
+    override fun onShopTheLookScrolled(items: List<ProductBundleBO>?, category: CategoryAO?, address: AddressBO?, isWalletSetUp: Boolean?) {
+        super.onShopTheLookScrolled(items, category, address, isWalletSetUp)
     }
     override fun onShopTheLookHeaderClicked(product: ProductAO?, category: CategoryAO?) {
         super.onShopTheLookHeaderClicked(product, category)
@@ -2092,11 +2092,11 @@ open class FacebookClient(
     override fun onShopTheLookProductsInfoClicked(product: ProductAO?) {
         super.onShopTheLookProductsInfoClicked(product)
     }
-    override fun onShopTheLookSizeSelected(product: ProductAO?, size: SizeAO?) {
-        super.onShopTheLookSizeSelected(product, size)
+    override fun onShopTheLookSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
+        super.onShopTheLookSizeSelected(product, selectedSize)
     }
-    override fun onShopTheLookImpressionsShown(products: List<ProductBundleBO>?, category: CategoryAO?, returnedPosition: ProductBundleBO?) {
-        super.onShopTheLookImpressionsShown(products, category, returnedPosition)
+    override fun onShopTheLookImpressionsShown(productList: List<ProductBundleBO>?, category: CategoryAO?, product: ProductBundleBO?) {
+        super.onShopTheLookImpressionsShown(productList, category, product)
     }
     override fun onSelectReturnReasonGoToHome() {
         super.onSelectReturnReasonGoToHome()
@@ -2107,8 +2107,8 @@ open class FacebookClient(
     override fun onSelectedAddress() {
         super.onSelectedAddress()
     }
-    override fun onShareProductClicked(product: String?, id: String?, typeId: String?, productPage: ProcedenceAnalyticsSharedProduct?) {
-        super.onShareProductClicked(product, id, typeId, productPage)
+    override fun onShareProductClicked(appName: String?, productReference: String?, colorId: String?, procedence: ProcedenceAnalyticsSharedProduct?) {
+        super.onShareProductClicked(appName, productReference, colorId, procedence)
     }
     override fun onShowShippingAndReturnsClicked(product: ProductAO?) {
         super.onShowShippingAndReturnsClicked(product)
@@ -2116,8 +2116,8 @@ open class FacebookClient(
     override fun onShowStockAvailavilityClicked(product: ProductAO?) {
         super.onShowStockAvailavilityClicked(product)
     }
-    override fun onShowInvoiceFromOrderClicked(orderId:String?, purchasedFrom:ProcedenceAnalyticsPurchase?) {
-        super.onShowInvoiceFromOrderClicked(orderId, purchasedFrom)
+    override fun onShowInvoiceFromOrderClicked(orderId:String?, procedence:ProcedenceAnalyticsPurchase?) {
+        super.onShowInvoiceFromOrderClicked(orderId, procedence)
     }
 
     /**
@@ -2131,14 +2131,14 @@ open class FacebookClient(
      * Both the list and its elements are nullable, so the default receives null, an empty list, or
      * a list containing null entries without filtering.
      */
-    override fun onShowWishlistClicked(postData: List<CartItemBO>?) {
-        super.onShowWishlistClicked(postData)
+    override fun onShowWishlistClicked(list: List<CartItemBO>?) {
+        super.onShowWishlistClicked(list)
     }
-    override fun onShippingMethodsClicked(shippingMethod: ShippingMethodBO?, cart: ShopCartAO?) {
-        super.onShippingMethodsClicked(shippingMethod, cart)
+    override fun onShippingMethodsClicked(shippingMethod: ShippingMethodBO?, shopCart: ShopCartAO?) {
+        super.onShippingMethodsClicked(shippingMethod, shopCart)
     }
-    override fun onShippingMethodSelected(shippingMethod: ShippingMethodBO?, cart: ShopCartAO?) {
-        super.onShippingMethodSelected(shippingMethod, cart)
+    override fun onShippingMethodSelected(shippingMethod: ShippingMethodBO?, shopCart: ShopCartAO?) {
+        super.onShippingMethodSelected(shippingMethod, shopCart)
     }
     override fun onShippingMethodsHasOverCost() {
         super.onShippingMethodsHasOverCost()
@@ -2167,8 +2167,8 @@ open class FacebookClient(
     override fun onSelectItemsFromCartClicked() {
         super.onSelectItemsFromCartClicked()
     }
-    override fun onShowRecentScansClicked(productBundle: ProductBundleBO?) {
-        super.onShowRecentScansClicked(productBundle)
+    override fun onShowRecentScansClicked(product: ProductBundleBO?) {
+        super.onShowRecentScansClicked(product)
     }
 
 
