@@ -79,17 +79,17 @@ open class ResponsysClient : Trackeable {
      * Every override in this class calls only its Trackeable default with the same arguments.
      * Removing one gives the same behaviour, as long as the default stays in place.
      */
-    override fun onCartSavedProductClicked(type: CartType?) {
-        super.onCartSavedProductClicked(type)
+    override fun onCartSavedProductClicked(cartType: CartType?) {
+        super.onCartSavedProductClicked(cartType)
     }
     override fun onCartSeeSimilarsButtonClicked() {
         super.onCartSeeSimilarsButtonClicked()
     }
-    override fun onCartServerError(code: String?, message: String?) {
-        super.onCartServerError(code, message)
+    override fun onCartServerError(code: String?, description: String?) {
+        super.onCartServerError(code, description)
     }
-    override fun onCartShowBackSoonClicked(item: CartItemBO?) {
-        super.onCartShowBackSoonClicked(item)
+    override fun onCartShowBackSoonClicked(cartItem: CartItemBO?) {
+        super.onCartShowBackSoonClicked(cartItem)
     }
     override fun onCartShowGiftOptionClicked() {
         super.onCartShowGiftOptionClicked()
@@ -110,8 +110,8 @@ open class ResponsysClient : Trackeable {
      * This takes the same two String? arguments as onCartShowSizeGuide, and they are forwarded in
      * the same positional order.
      */
-    override fun onCartShowZaldeNexSizeGuide(productId: String?, sku: String?) {
-        super.onCartShowZaldeNexSizeGuide(productId, sku)
+    override fun onCartShowZaldeNexSizeGuide(productReference: String?, currentColorId: String?) {
+        super.onCartShowZaldeNexSizeGuide(productReference, currentColorId)
     }
 
     /**
@@ -147,8 +147,8 @@ open class ResponsysClient : Trackeable {
     override fun onCatalogGridScrollEndOfPage(category: CategoryAO?) {
         super.onCatalogGridScrollEndOfPage(category)
     }
-    override fun onCategoryViewCreated(categoryName: String) {
-        super.onCategoryViewCreated(categoryName)
+    override fun onCategoryViewCreated(pageTitle: String) {
+        super.onCategoryViewCreated(pageTitle)
     }
 
     /**
@@ -157,11 +157,11 @@ open class ResponsysClient : Trackeable {
     override fun onChangedGridVisualization(grid: Int?, category: CategoryAO?) {
         super.onChangedGridVisualization(grid, category)
     }
-    override fun onChatOpened(productAO: ProductAO?, chatOpenedFrom: ChatOpenedFrom?) {
-        super.onChatOpened(productAO, chatOpenedFrom)
+    override fun onChatOpened(product: ProductAO?, from: ChatOpenedFrom?) {
+        super.onChatOpened(product, from)
     }
-    override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo?) {
-        super.onChatOpenedFromFooterMenu(tabInfo)
+    override fun onChatOpenedFromFooterMenu(procedenceTab: TabInfo?) {
+        super.onChatOpenedFromFooterMenu(procedenceTab)
     }
     override fun onChatOpenedFromGiftOptions() {
         super.onChatOpenedFromGiftOptions()
@@ -178,10 +178,10 @@ open class ResponsysClient : Trackeable {
      * The property string and the bundle may each be null independently.
      */
     override fun onCheckoutMSpotMoreInfoLinkClicked(
-        propertyMSpot: String?,
-        mSpotBundleBO: ShippingBundleBO?
+        screenType: String?,
+        shippingBundle: ShippingBundleBO?
     ) {
-        super.onCheckoutMSpotMoreInfoLinkClicked(propertyMSpot, mSpotBundleBO)
+        super.onCheckoutMSpotMoreInfoLinkClicked(screenType, shippingBundle)
     }
     override fun onCheckoutShipping() {
         super.onCheckoutShipping()
@@ -198,14 +198,14 @@ open class ResponsysClient : Trackeable {
     override fun onCleanRecentScansClicked() {
         super.onCleanRecentScansClicked()
     }
-    override fun onClubFeelBenefitsContactWhatsappClick(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelBenefitsContactWhatsappClick(from)
+    override fun onClubFeelBenefitsContactWhatsappClick(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelBenefitsContactWhatsappClick(procedence)
     }
-    override fun onClubFeelBenefitsDisablePaperlessClick(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelBenefitsDisablePaperlessClick(from)
+    override fun onClubFeelBenefitsDisablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelBenefitsDisablePaperlessClick(procedence)
     }
-    override fun onClubFeelBenefitsEnablePaperlessClick(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelBenefitsEnablePaperlessClick(from)
+    override fun onClubFeelBenefitsEnablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelBenefitsEnablePaperlessClick(procedence)
     }
 
     /**
@@ -217,23 +217,23 @@ open class ResponsysClient : Trackeable {
     ) {
         super.onClubFeelBenefitsMoreInfoClick(from, url)
     }
-    override fun onClubFeelGoToHomeFeelClicked(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelGoToHomeFeelClicked(from)
+    override fun onClubFeelGoToHomeFeelClicked(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelGoToHomeFeelClicked(procedence)
     }
-    override fun onClubFeelGoToSuscribeClicked(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelGoToSuscribeClicked(from)
+    override fun onClubFeelGoToSuscribeClicked(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelGoToSuscribeClicked(procedence)
     }
-    override fun onClubFeelHowToUseClicked(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelHowToUseClicked(from)
+    override fun onClubFeelHowToUseClicked(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelHowToUseClicked(procedence)
     }
     override fun onClubFeelMyAccountClicked() {
         super.onClubFeelMyAccountClicked()
     }
-    override fun onClubFeelMyInfoClicked(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelMyInfoClicked(from)
+    override fun onClubFeelMyInfoClicked(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelMyInfoClicked(procedence)
     }
-    override fun onClubFeelMyPurchasesClicked(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelMyPurchasesClicked(from)
+    override fun onClubFeelMyPurchasesClicked(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelMyPurchasesClicked(procedence)
     }
 
     /**
@@ -242,11 +242,11 @@ open class ResponsysClient : Trackeable {
     override fun onClubFeelServerError(error: ServerError?, from: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelServerError(error, from)
     }
-    override fun onClubFeelSubscribe(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelSubscribe(from)
+    override fun onClubFeelSubscribe(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelSubscribe(procedence)
     }
-    override fun onClubFeelUnsuscribeClicked(from: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelUnsuscribeClicked(from)
+    override fun onClubFeelUnsuscribeClicked(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelUnsuscribeClicked(procedence)
     }
 
     /**
@@ -300,11 +300,11 @@ open class ResponsysClient : Trackeable {
     override fun onCompanyLinkClicked(gender: Gender?) {
         super.onCompanyLinkClicked(gender)
     }
-    override fun onConfirmationCancelOrderClicked(orderId: String?, reason: String?) {
-        super.onConfirmationCancelOrderClicked(orderId, reason)
+    override fun onConfirmationCancelOrderClicked(orderId: String?, orderStatus: String?) {
+        super.onConfirmationCancelOrderClicked(orderId, orderStatus)
     }
-    override fun onConfirmationContinueShoppingClicked(cartNew: ShopCartAO?) {
-        super.onConfirmationContinueShoppingClicked(cartNew)
+    override fun onConfirmationContinueShoppingClicked(shopCart: ShopCartAO?) {
+        super.onConfirmationContinueShoppingClicked(shopCart)
     }
     override fun onConfirmationMyPurchasesClicked() {
         super.onConfirmationMyPurchasesClicked()
@@ -322,8 +322,8 @@ open class ResponsysClient : Trackeable {
     ) {
         super.onConfirmationProductClicked(analyticsProduct, gender, categoryAO, isPurchaseProduct)
     }
-    override fun onContactCallClicked(typeContact: String?) {
-        super.onContactCallClicked(typeContact)
+    override fun onContactCallClicked(phone: String?) {
+        super.onContactCallClicked(phone)
     }
     override fun onContactChatClicked() {
         super.onContactChatClicked()
@@ -334,8 +334,8 @@ open class ResponsysClient : Trackeable {
     override fun onContactView() {
         super.onContactView()
     }
-    override fun onContinueSetPurchaseClicked(setBundle: ProductBundleBO) {
-        super.onContinueSetPurchaseClicked(setBundle)
+    override fun onContinueSetPurchaseClicked(product: ProductBundleBO) {
+        super.onContinueSetPurchaseClicked(product)
     }
     override fun onContinueWithZipCodeClicked(zipCode: String?) {
         super.onContinueWithZipCodeClicked(zipCode)
@@ -344,17 +344,17 @@ open class ResponsysClient : Trackeable {
     /**
      * The flag is nullable and is forwarded as it arrives.
      */
-    override fun onContinueWithoutZipCodeClicked(showZipCodeOnError: Boolean?) {
-        super.onContinueWithoutZipCodeClicked(showZipCodeOnError)
+    override fun onContinueWithoutZipCodeClicked(isFromStoreList: Boolean?) {
+        super.onContinueWithoutZipCodeClicked(isFromStoreList)
     }
     override fun onCustomGiftMessageAdded() {
         super.onCustomGiftMessageAdded()
     }
-    override fun onCustomGiftMessageError(error: ErrorField?) {
-        super.onCustomGiftMessageError(error)
+    override fun onCustomGiftMessageError(errorField: ErrorField?) {
+        super.onCustomGiftMessageError(errorField)
     }
-    override fun onCustomVideoGiftAdded(from: ProcedenceAnalyticsGift?) {
-        super.onCustomVideoGiftAdded(from)
+    override fun onCustomVideoGiftAdded(procedenceAnalytics: ProcedenceAnalyticsGift?) {
+        super.onCustomVideoGiftAdded(procedenceAnalytics)
     }
     override fun onCustomVideoUploaded() {
         super.onCustomVideoUploaded()
@@ -373,18 +373,18 @@ open class ResponsysClient : Trackeable {
      * each passes them through in order.
      */
     override fun onDigitalCollectionPhotoDownloaded(
-        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
+        procedence: ProcedenceAnalyticsDigitalCollection?,
         category: CategoryAO?,
-        pin: String?
+        partNumber: String?
     ) {
-        super.onDigitalCollectionPhotoDownloaded(digitalCollectionPhotosProcedence, category, pin)
+        super.onDigitalCollectionPhotoDownloaded(procedence, category, partNumber)
     }
     override fun onDigitalCollectionPhotoUploaded(
-        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
+        procedence: ProcedenceAnalyticsDigitalCollection?,
         category: CategoryAO?,
-        pin: String?
+        partNumber: String?
     ) {
-        super.onDigitalCollectionPhotoUploaded(digitalCollectionPhotosProcedence, category, pin)
+        super.onDigitalCollectionPhotoUploaded(procedence, category, partNumber)
     }
 
     /**
@@ -399,11 +399,11 @@ open class ResponsysClient : Trackeable {
         super.onDigitalCollectionProductClicked(product, categoryAO, digitalCollectionProcedence, isSelected)
     }
     override fun onDigitalCollectionTakePhotoClicked(
-        digitalCollectionPhotosProcedence: ProcedenceAnalyticsDigitalCollection?,
+        procedence: ProcedenceAnalyticsDigitalCollection?,
         category: CategoryAO?,
-        pin: String?
+        partNumber: String?
     ) {
-        super.onDigitalCollectionTakePhotoClicked(digitalCollectionPhotosProcedence, category, pin)
+        super.onDigitalCollectionTakePhotoClicked(procedence, category, partNumber)
     }
     override fun onDisableFastSintAcceptClicked() {
         super.onDisableFastSintAcceptClicked()
@@ -414,8 +414,8 @@ open class ResponsysClient : Trackeable {
     override fun onDropOffReturnMethodClicked() {
         super.onDropOffReturnMethodClicked()
     }
-    override fun onDropOutNewsletterOK(email: String?) {
-        super.onDropOutNewsletterOK(email)
+    override fun onDropOutNewsletterOK(genderType: String?) {
+        super.onDropOutNewsletterOK(genderType)
     }
     override fun onDroppointSearch() {
         super.onDroppointSearch()
@@ -424,8 +424,8 @@ open class ResponsysClient : Trackeable {
     /**
      * The bundle may be null and is handed over without being read.
      */
-    override fun onDynamicLinkClicked(dynamicLink: Bundle?) {
-        super.onDynamicLinkClicked(dynamicLink)
+    override fun onDynamicLinkClicked(dynamicLinkBundle: Bundle?) {
+        super.onDynamicLinkClicked(dynamicLinkBundle)
     }
     override fun onEditAddressConfirmButtonShippedToGiftedClicked() {
         super.onEditAddressConfirmButtonShippedToGiftedClicked()
@@ -506,12 +506,12 @@ open class ResponsysClient : Trackeable {
      * entries happens there or nowhere.
      */
     override fun onEmptySearchFinished(
-        queryResultAO: List<ProductBundleBO>?,
-        procedenceFilter: ProcedenceAnalyticList?,
-        queryInc: ProcedenceAnalyticsRecentProduct?,
-        query: String?
+        productList: List<ProductBundleBO>?,
+        procedence: ProcedenceAnalyticList?,
+        procedenceRecent: ProcedenceAnalyticsRecentProduct?,
+        searchTerm: String?
     ) {
-        super.onEmptySearchFinished(queryResultAO, procedenceFilter, queryInc, query)
+        super.onEmptySearchFinished(productList, procedence, procedenceRecent, searchTerm)
     }
 
     /**
@@ -527,8 +527,8 @@ open class ResponsysClient : Trackeable {
     ) {
         super.onEmptySearchedImpressionsShown(imprs, procedenceFilter, queryInc, query)
     }
-    override fun onFailedStoreReservation(product: ProductBundleBO?, storeId: String?) {
-        super.onFailedStoreReservation(product, storeId)
+    override fun onFailedStoreReservation(product: ProductBundleBO?, error: String?) {
+        super.onFailedStoreReservation(product, error)
     }
 
     /**
@@ -621,11 +621,11 @@ open class ResponsysClient : Trackeable {
     override fun onFastSintToolbarEditStoreClick(storeId: String?, storeName: String?) {
         super.onFastSintToolbarEditStoreClick(storeId, storeName)
     }
-    override fun onFastSintToolbarStoreSearch(query: String?) {
-        super.onFastSintToolbarStoreSearch(query)
+    override fun onFastSintToolbarStoreSearch(searchTerm: String?) {
+        super.onFastSintToolbarStoreSearch(searchTerm)
     }
-    override fun onFeelBenefitShown(benefitName: String?) {
-        super.onFeelBenefitShown(benefitName)
+    override fun onFeelBenefitShown(benefitAnalyticType: String?) {
+        super.onFeelBenefitShown(benefitAnalyticType)
     }
 
 
@@ -633,41 +633,41 @@ open class ResponsysClient : Trackeable {
      * The footer callbacks all take the TabInfo of the tapped entry and hand it to the default
      * unchanged.
      */
-    override fun onMenuFooterGiftCardClicked(info: TabInfo?) {
-        super.onMenuFooterGiftCardClicked(info)
+    override fun onMenuFooterGiftCardClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterGiftCardClicked(procedenceTab)
     }
-    override fun onMenuFooterGiftTicketReturnClicked(info: TabInfo?) {
-        super.onMenuFooterGiftTicketReturnClicked(info)
+    override fun onMenuFooterGiftTicketReturnClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterGiftTicketReturnClicked(procedenceTab)
     }
-    override fun onMenuFooterHelpClicked(info: TabInfo?) {
-        super.onMenuFooterHelpClicked(info)
+    override fun onMenuFooterHelpClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterHelpClicked(procedenceTab)
     }
-    override fun onMenuFooterNewsletterClicked(info: TabInfo?) {
-        super.onMenuFooterNewsletterClicked(info)
+    override fun onMenuFooterNewsletterClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterNewsletterClicked(procedenceTab)
     }
-    override fun onMenuFooterOrderStatusClicked(info: TabInfo?) {
-        super.onMenuFooterOrderStatusClicked(info)
+    override fun onMenuFooterOrderStatusClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterOrderStatusClicked(procedenceTab)
     }
-    override fun onMenuFooterReceiptClicked(info: TabInfo?) {
-        super.onMenuFooterReceiptClicked(info)
+    override fun onMenuFooterReceiptClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterReceiptClicked(procedenceTab)
     }
-    override fun onMenuFooterStoreLocationClicked(info: TabInfo?) {
-        super.onMenuFooterStoreLocationClicked(info)
+    override fun onMenuFooterStoreLocationClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterStoreLocationClicked(procedenceTab)
     }
-    override fun onMenuPageExpandIconsClicked(categoryAo: CategoryAO?) {
-        super.onMenuPageExpandIconsClicked(categoryAo)
+    override fun onMenuPageExpandIconsClicked(category: CategoryAO?) {
+        super.onMenuPageExpandIconsClicked(category)
     }
     override fun onMenuPageView() {
         super.onMenuPageView()
     }
-    override fun onMenuSearchProductClicked(info: TabInfo?) {
-        super.onMenuSearchProductClicked(info)
+    override fun onMenuSearchProductClicked(procedenceTab: TabInfo?) {
+        super.onMenuSearchProductClicked(procedenceTab)
     }
     override fun onModifyAddressClicked() {
         super.onModifyAddressClicked()
     }
-    override fun onModifyMailError(field: ErrorField?) {
-        super.onModifyMailError(field)
+    override fun onModifyMailError(errorField: ErrorField?) {
+        super.onModifyMailError(errorField)
     }
 
     /**
@@ -683,26 +683,26 @@ open class ResponsysClient : Trackeable {
     override fun onModifyMailSuccess() {
         super.onModifyMailSuccess()
     }
-    override fun onModifyPasswordError(field: ErrorField?) {
-        super.onModifyPasswordError(field)
+    override fun onModifyPasswordError(errorField: ErrorField?) {
+        super.onModifyPasswordError(errorField)
     }
-    override fun onModifyPasswordServerError(code: String?, message: String?) {
-        super.onModifyPasswordServerError(code, message)
+    override fun onModifyPasswordServerError(code: String?, desc: String?) {
+        super.onModifyPasswordServerError(code, desc)
     }
     override fun onModifyPasswordSuccess() {
         super.onModifyPasswordSuccess()
     }
-    override fun onMostSearchedBundleClicked(searchTerm: String?, productAo: ProductAO?) {
-        super.onMostSearchedBundleClicked(searchTerm, productAo)
+    override fun onMostSearchedBundleClicked(searchTerm: String?, productBundle: ProductAO?) {
+        super.onMostSearchedBundleClicked(searchTerm, productBundle)
     }
-    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm: String?, productAo: ProductAO?) {
-        super.onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm, productAo)
+    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm: String?, productBundle: ProductAO?) {
+        super.onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm, productBundle)
     }
-    override fun onMostSearchedProductClicked(searchTerm: String?, productAo: ProductAO?) {
-        super.onMostSearchedProductClicked(searchTerm, productAo)
+    override fun onMostSearchedProductClicked(searchTerm: String?, product: ProductAO?) {
+        super.onMostSearchedProductClicked(searchTerm, product)
     }
-    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchTerm: String?, productAo: ProductAO?) {
-        super.onMostSearchedProductClickedAfterZeroResultSearch(searchTerm, productAo)
+    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchTerm: String?, product: ProductAO?) {
+        super.onMostSearchedProductClickedAfterZeroResultSearch(searchTerm, product)
     }
 
     /**
@@ -745,8 +745,8 @@ open class ResponsysClient : Trackeable {
     override fun onMyAccountLoginClicked(automatic: Boolean?) {
         super.onMyAccountLoginClicked(automatic)
     }
-    override fun onMyAccountLoginFacebookClicked(isAutomatic: Boolean?) {
-        super.onMyAccountLoginFacebookClicked(isAutomatic)
+    override fun onMyAccountLoginFacebookClicked(isInCheckout: Boolean?) {
+        super.onMyAccountLoginFacebookClicked(isInCheckout)
     }
     override fun onMyAccountLogout() {
         super.onMyAccountLogout()
@@ -769,8 +769,8 @@ open class ResponsysClient : Trackeable {
     override fun onMyAccountRateAppClicked() {
         super.onMyAccountRateAppClicked()
     }
-    override fun onMyAccountRegisterClicked(automatic: Boolean?) {
-        super.onMyAccountRegisterClicked(automatic)
+    override fun onMyAccountRegisterClicked(isInCheckout: Boolean?) {
+        super.onMyAccountRegisterClicked(isInCheckout)
     }
     override fun onMyAccountReturnsClicked() {
         super.onMyAccountReturnsClicked()
@@ -778,8 +778,8 @@ open class ResponsysClient : Trackeable {
     override fun onMyAccountShareAppClicked() {
         super.onMyAccountShareAppClicked()
     }
-    override fun onMyAccountSubNewsletterClicked(email: String?) {
-        super.onMyAccountSubNewsletterClicked(email)
+    override fun onMyAccountSubNewsletterClicked(genderType: String?) {
+        super.onMyAccountSubNewsletterClicked(genderType)
     }
     override fun onMyAccountWallet() {
         super.onMyAccountWallet()
@@ -789,14 +789,14 @@ open class ResponsysClient : Trackeable {
      * The card number is forwarded verbatim, so anything added here receives the full value the
      * caller supplied.
      */
-    override fun onMyCardsActivateCardClicked(cardNumber: String?) {
-        super.onMyCardsActivateCardClicked(cardNumber)
+    override fun onMyCardsActivateCardClicked(cardType: String?) {
+        super.onMyCardsActivateCardClicked(cardType)
     }
     override fun onMyCardsAddCardClicked() {
         super.onMyCardsAddCardClicked()
     }
-    override fun onMyCardsRemoveCardClicked(cardId: String?) {
-        super.onMyCardsRemoveCardClicked(cardId)
+    override fun onMyCardsRemoveCardClicked(cardType: String?) {
+        super.onMyCardsRemoveCardClicked(cardType)
     }
     override fun onMyInfoAddAddressClicked() {
         super.onMyInfoAddAddressClicked()
@@ -819,8 +819,8 @@ open class ResponsysClient : Trackeable {
     override fun onMyInfoScreenShown() {
         super.onMyInfoScreenShown()
     }
-    override fun onMyInfoServerErrorThrown(code: String?, message: String?) {
-        super.onMyInfoServerErrorThrown(code, message)
+    override fun onMyInfoServerErrorThrown(code: String?, desc: String?) {
+        super.onMyInfoServerErrorThrown(code, desc)
     }
     override fun onMyPurchasesScanTicketClicked() {
         super.onMyPurchasesScanTicketClicked()
@@ -829,17 +829,17 @@ open class ResponsysClient : Trackeable {
     /**
      * Position is nullable and is forwarded without a fallback index.
      */
-    override fun onMyPurchasesShowDetailClicked(myPurchaseItem: MyPurchaseItem?, position: Int?) {
-        super.onMyPurchasesShowDetailClicked(myPurchaseItem, position)
+    override fun onMyPurchasesShowDetailClicked(order: MyPurchaseItem?, purchaseType: Int?) {
+        super.onMyPurchasesShowDetailClicked(order, purchaseType)
     }
     override fun onMyPurchasesShowStatusClicked() {
         super.onMyPurchasesShowStatusClicked()
     }
-    override fun onMyPurchasesStatusShowDetailClicked(myPurchaseItem: MyPurchaseItem?) {
-        super.onMyPurchasesStatusShowDetailClicked(myPurchaseItem)
+    override fun onMyPurchasesStatusShowDetailClicked(item: MyPurchaseItem?) {
+        super.onMyPurchasesStatusShowDetailClicked(item)
     }
-    override fun onMyPurchasesTicketClicked(ticketId: String?) {
-        super.onMyPurchasesTicketClicked(ticketId)
+    override fun onMyPurchasesTicketClicked(purchaseNumber: String?) {
+        super.onMyPurchasesTicketClicked(purchaseNumber)
     }
     override fun onMyReturnRequestDetailCopyTrackingCodeClicked() {
         super.onMyReturnRequestDetailCopyTrackingCodeClicked()
@@ -853,8 +853,8 @@ open class ResponsysClient : Trackeable {
     override fun onMyReturnsOrderClicked(orderId: String?) {
         super.onMyReturnsOrderClicked(orderId)
     }
-    override fun onMyReturnsRequestPickupClicked(isPackage: Boolean?) {
-        super.onMyReturnsRequestPickupClicked(isPackage)
+    override fun onMyReturnsRequestPickupClicked(isEmptyList: Boolean?) {
+        super.onMyReturnsRequestPickupClicked(isEmptyList)
     }
 
     /**
@@ -890,11 +890,11 @@ open class ResponsysClient : Trackeable {
     override fun onNewsLetter() {
         super.onNewsLetter()
     }
-    override fun onNewsletterFormError(newsletterAction: String?, newsletterScreenState: NewsletterScreenState?) {
-        super.onNewsletterFormError(newsletterAction, newsletterScreenState)
+    override fun onNewsletterFormError(error: String?, state: NewsletterScreenState?) {
+        super.onNewsletterFormError(error, state)
     }
-    override fun onNewsletterGoToSocialNetwork(socialNetworkField: SocialNetworkField?, newsletterScreenState: NewsletterScreenState?) {
-        super.onNewsletterGoToSocialNetwork(socialNetworkField, newsletterScreenState)
+    override fun onNewsletterGoToSocialNetwork(socialNetwork: SocialNetworkField?, state: NewsletterScreenState?) {
+        super.onNewsletterGoToSocialNetwork(socialNetwork, state)
     }
     override fun onNewsletterPolicyView() {
         super.onNewsletterPolicyView()
@@ -902,16 +902,16 @@ open class ResponsysClient : Trackeable {
     override fun onNewsletterScreenShown() {
         super.onNewsletterScreenShown()
     }
-    override fun onNewsletterSectionSubsOk(location: String?) {
-        super.onNewsletterSectionSubsOk(location)
+    override fun onNewsletterSectionSubsOk(section: String?) {
+        super.onNewsletterSectionSubsOk(section)
     }
 
     /**
      * The ServerError is passed as one object together with the screen state. No code or message
      * is extracted here.
      */
-    override fun onNewsletterServerError(serverError: ServerError?, newsletterScreenState: NewsletterScreenState?) {
-        super.onNewsletterServerError(serverError, newsletterScreenState)
+    override fun onNewsletterServerError(error: ServerError?, state: NewsletterScreenState?) {
+        super.onNewsletterServerError(error, state)
     }
     override fun onNewsletterSubsOk() {
         super.onNewsletterSubsOk()
@@ -922,11 +922,11 @@ open class ResponsysClient : Trackeable {
     override fun onNotificationInboxDeleted() {
         super.onNotificationInboxDeleted()
     }
-    override fun onNotificationInboxDetailClicked(notificationAo: NotificationAO?) {
-        super.onNotificationInboxDetailClicked(notificationAo)
+    override fun onNotificationInboxDetailClicked(notificationAO: NotificationAO?) {
+        super.onNotificationInboxDetailClicked(notificationAO)
     }
-    override fun onNotificationInboxDetailShown(notificationAo: NotificationAO?) {
-        super.onNotificationInboxDetailShown(notificationAo)
+    override fun onNotificationInboxDetailShown(notificationAO: NotificationAO?) {
+        super.onNotificationInboxDetailShown(notificationAO)
     }
     override fun onNotificationInboxShown() {
         super.onNotificationInboxShown()
@@ -934,11 +934,11 @@ open class ResponsysClient : Trackeable {
     override fun onNotificationInboxUnreadClicked() {
         super.onNotificationInboxUnreadClicked()
     }
-    override fun onNotificationInboxViewDetailClicked(notificationAo: NotificationAO?) {
-        super.onNotificationInboxViewDetailClicked(notificationAo)
+    override fun onNotificationInboxViewDetailClicked(notificationAO: NotificationAO?) {
+        super.onNotificationInboxViewDetailClicked(notificationAO)
     }
-    override fun onOpeningNotification(notification: CategoryAO?) {
-        super.onOpeningNotification(notification)
+    override fun onOpeningNotification(categoryAO: CategoryAO?) {
+        super.onOpeningNotification(categoryAO)
     }
     override fun onPSD2ModalClosed() {
         super.onPSD2ModalClosed()
@@ -954,14 +954,14 @@ open class ResponsysClient : Trackeable {
      */
     override fun onPaymentAccepted(
         procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
-        paymentDataBO: PaymentDataBO?,
-        checkoutRequestBO: CheckoutRequestBO?,
-        isGiftTicketSelected: Boolean,
-        shopCartBO: ShopCartBO?
+        paymentData: PaymentDataBO?,
+        checkoutRequest: CheckoutRequestBO?,
+        isPaymentUsedForWallet: Boolean,
+        shopCart: ShopCartBO?
     ) {
 
-        super.onPaymentAccepted(procedenceAnalyticsPayment, paymentDataBO, checkoutRequestBO,
-            isGiftTicketSelected, shopCartBO)
+        super.onPaymentAccepted(procedenceAnalyticsPayment, paymentData, checkoutRequest,
+            isPaymentUsedForWallet, shopCart)
     }
 
     /**
@@ -970,13 +970,13 @@ open class ResponsysClient : Trackeable {
      */
     override fun onPaymentAcceptedAddingGiftTicket(
         procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
-        checkoutRequestBO: CheckoutRequestBO?,
-        isGiftTicketSelected: Boolean,
-        shopCartBO: ShopCartBO?
+        checkoutRequest: CheckoutRequestBO?,
+        isPaymentUsedForWallet: Boolean,
+        shopCart: ShopCartBO?
     ) {
 
-        super.onPaymentAcceptedAddingGiftTicket(procedenceAnalyticsPayment, checkoutRequestBO,
-            isGiftTicketSelected, shopCartBO)
+        super.onPaymentAcceptedAddingGiftTicket(procedenceAnalyticsPayment, checkoutRequest,
+            isPaymentUsedForWallet, shopCart)
     }
 
     /**
@@ -995,20 +995,20 @@ open class ResponsysClient : Trackeable {
             paymentMethod)
     }
     override fun onPaymentErrorField(
-        type: PaymentAnalyticsType?,
+        paymentAnalyticsType: PaymentAnalyticsType?,
         procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
         errorField: ErrorField?,
-        isSignedIn: Boolean?
+        isRepay: Boolean?
     ) {
 
-        super.onPaymentErrorField(type, procedenceAnalyticsPayment, errorField, isSignedIn)
+        super.onPaymentErrorField(paymentAnalyticsType, procedenceAnalyticsPayment, errorField, isRepay)
     }
     override fun onPaymentFormCvvClicked(
-        type: PaymentAnalyticsType?,
+        paymentAnalyticsType: PaymentAnalyticsType?,
         procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?
     ) {
 
-        super.onPaymentFormCvvClicked(type, procedenceAnalyticsPayment)
+        super.onPaymentFormCvvClicked(paymentAnalyticsType, procedenceAnalyticsPayment)
     }
 
     /**
@@ -1027,8 +1027,8 @@ open class ResponsysClient : Trackeable {
         super.onPaymentMethodServerError(type, procedenceAnalyticsPayment,
             serverError, code, message, isSignedIn)
     }
-    override fun onPaymentStarted(subprocess: String?) {
-        super.onPaymentStarted(subprocess)
+    override fun onPaymentStarted(code: String?) {
+        super.onPaymentStarted(code)
     }
     override fun onPersonalDataEditBillingAddressClicked() {
         super.onPersonalDataEditBillingAddressClicked()
@@ -1039,14 +1039,14 @@ open class ResponsysClient : Trackeable {
     override fun onPersonalDataEditPasswordClicked() {
         super.onPersonalDataEditPasswordClicked()
     }
-    override fun onPersonalDataFieldErrorShowed(errorField: ErrorField?) {
-        super.onPersonalDataFieldErrorShowed(errorField)
+    override fun onPersonalDataFieldErrorShowed(field: ErrorField?) {
+        super.onPersonalDataFieldErrorShowed(field)
     }
     override fun onPersonalDataSaveAddressClicked(
-        selected: Boolean,
+        isCompany: Boolean,
         gender: Gender?
     ) {
-        super.onPersonalDataSaveAddressClicked(selected, gender)
+        super.onPersonalDataSaveAddressClicked(isCompany, gender)
     }
     override fun onPersonalDataScreenShown() {
         super.onPersonalDataScreenShown()
@@ -1056,11 +1056,11 @@ open class ResponsysClient : Trackeable {
      * Both values are nullable Strings and are forwarded without defaults.
      */
     override fun onPersonalDataServerErrorShowed(
-        serviceCode: String?,
-        type: String?
+        code: String?,
+        description: String?
     ) {
 
-        super.onPersonalDataServerErrorShowed(serviceCode, type)
+        super.onPersonalDataServerErrorShowed(code, description)
     }
     override fun onPersonalDataSubscribeToNewsletterClicked() {
         super.onPersonalDataSubscribeToNewsletterClicked()
@@ -1068,17 +1068,17 @@ open class ResponsysClient : Trackeable {
     override fun onPhysicalGiftCard() {
         super.onPhysicalGiftCard()
     }
-    override fun onPixleeAlbumTabClicked(albumId: CategoryAO?) {
-        super.onPixleeAlbumTabClicked(albumId)
+    override fun onPixleeAlbumTabClicked(category: CategoryAO?) {
+        super.onPixleeAlbumTabClicked(category)
     }
-    override fun onPixleeHomeAlbumClicked(uri: String?) {
-        super.onPixleeHomeAlbumClicked(uri)
+    override fun onPixleeHomeAlbumClicked(cmsPosition: String?) {
+        super.onPixleeHomeAlbumClicked(cmsPosition)
     }
-    override fun onPixleeHomeVideoClicked(uri: String?, uuid: String?) {
-        super.onPixleeHomeVideoClicked(uri, uuid)
+    override fun onPixleeHomeVideoClicked(videoId: String?, cmsPosition: String?) {
+        super.onPixleeHomeVideoClicked(videoId, cmsPosition)
     }
-    override fun onPixleeOpenedLightbox(uuid: String?, pixleeParams: PixleeParams?) {
-        super.onPixleeOpenedLightbox(uuid, pixleeParams)
+    override fun onPixleeOpenedLightbox(albumPhotoId: String?, params: PixleeParams?) {
+        super.onPixleeOpenedLightbox(albumPhotoId, params)
     }
 
     /**
@@ -1096,11 +1096,11 @@ open class ResponsysClient : Trackeable {
     override fun onPixleeProductClicked(productReference: String?, uuid: String?, pixleeParams: PixleeParams?) {
         super.onPixleeProductClicked(productReference, uuid, pixleeParams)
     }
-    override fun onPixleeProductHeaderClicked(productAO: ProductAO?, categoryAo: CategoryAO?) {
-        super.onPixleeProductHeaderClicked(productAO, categoryAo)
+    override fun onPixleeProductHeaderClicked(product: ProductAO?, category: CategoryAO?) {
+        super.onPixleeProductHeaderClicked(product, category)
     }
-    override fun onPlayVideoClick(videoProduct: ProductAO?, url: String?) {
-        super.onPlayVideoClick(videoProduct, url)
+    override fun onPlayVideoClick(product: ProductAO?, url: String?) {
+        super.onPlayVideoClick(product, url)
     }
     override fun onPolicyEventClick() {
         super.onPolicyEventClick()
@@ -1130,11 +1130,11 @@ open class ResponsysClient : Trackeable {
 	 * Arguments are passed in declaration order. Keep the names and order in step with Trackeable,
 	 * since each override must match its signature exactly.
 	 */
-	override fun onScanLabelSuccess(product : ProductAO?, isYourFit : Boolean?, list : ProcedenceAnalyticList?) {
-		super<Trackeable>.onScanLabelSuccess(product, isYourFit, list)
+	override fun onScanLabelSuccess(product : ProductAO?, isAutomatic : Boolean?, procedence : ProcedenceAnalyticList?) {
+		super<Trackeable>.onScanLabelSuccess(product, isAutomatic, procedence)
 	}
-	override fun onScanScreenShown(isFromMenu : Boolean) {
-		super<Trackeable>.onScanScreenShown(isFromMenu)
+	override fun onScanScreenShown(isAutomatic : Boolean) {
+		super<Trackeable>.onScanScreenShown(isAutomatic)
 	}
 
 	/**
@@ -1170,8 +1170,8 @@ open class ResponsysClient : Trackeable {
 	 * Both flags are Boolean?, so the compiler would not catch them being passed in the wrong
 	 * order.
 	 */
-	override fun onRecoverPasswordSuccess(isSuccess : Boolean?, isToEmail : Boolean?) {
-		super<Trackeable>.onRecoverPasswordSuccess(isSuccess, isToEmail)
+	override fun onRecoverPasswordSuccess(isInCheckout : Boolean?, isSuccessForSMS : Boolean?) {
+		super<Trackeable>.onRecoverPasswordSuccess(isInCheckout, isSuccessForSMS)
 	}
 
 	/**
@@ -1185,17 +1185,17 @@ open class ResponsysClient : Trackeable {
 	}
 
 
-	override fun onRelatedProductClicked(product : ProductAO?, list : ProcedenceAnalyticList?, breadCrumb : CategoryAO?, failedId : String?) {
-		super<Trackeable>.onRelatedProductClicked(product, list, breadCrumb, failedId)
+	override fun onRelatedProductClicked(product : ProductAO?, procedenceList : ProcedenceAnalyticList?, category : CategoryAO?, searchTerm : String?) {
+		super<Trackeable>.onRelatedProductClicked(product, procedenceList, category, searchTerm)
 	}
-	override fun onRegionSearched(text : String?, success : Boolean?) {
-		super<Trackeable>.onRegionSearched(text, success)
+	override fun onRegionSearched(searchedTerm : String?, isFromChangeCountry : Boolean?) {
+		super<Trackeable>.onRegionSearched(searchedTerm, isFromChangeCountry)
 	}
-	override fun onRegionChanged(store : StoreBO?, isCountryChanged : Boolean?) {
-		super<Trackeable>.onRegionChanged(store, isCountryChanged)
+	override fun onRegionChanged(store : StoreBO?, isSearchedRegion : Boolean?) {
+		super<Trackeable>.onRegionChanged(store, isSearchedRegion)
 	}
-	override fun onRegisterFieldError(from : AddressOpenedFrom?, error : ErrorField?) {
-		super<Trackeable>.onRegisterFieldError(from, error)
+	override fun onRegisterFieldError(addressProcedence : AddressOpenedFrom?, errorField : ErrorField?) {
+		super<Trackeable>.onRegisterFieldError(addressProcedence, errorField)
 	}
 
 	/**
@@ -1212,14 +1212,14 @@ open class ResponsysClient : Trackeable {
 	override fun onRegisterServerError(isLogged : Boolean?, statusCode : String?, message : String?) {
 		super<Trackeable>.onRegisterServerError(isLogged, statusCode, message)
 	}
-	override fun onRegisterScreenShown(isSimple : Boolean?) {
-		super<Trackeable>.onRegisterScreenShown(isSimple)
+	override fun onRegisterScreenShown(isInCheckout : Boolean?) {
+		super<Trackeable>.onRegisterScreenShown(isInCheckout)
 	}
-	override fun onRegisterPolicyClicked(isPolicy : Boolean?) {
-		super<Trackeable>.onRegisterPolicyClicked(isPolicy)
+	override fun onRegisterPolicyClicked(isInCheckout : Boolean?) {
+		super<Trackeable>.onRegisterPolicyClicked(isInCheckout)
 	}
-	override fun onRegisterNewsletterSubscription(isSubscribed : Boolean?) {
-		super<Trackeable>.onRegisterNewsletterSubscription(isSubscribed)
+	override fun onRegisterNewsletterSubscription(isInCheckout : Boolean?) {
+		super<Trackeable>.onRegisterNewsletterSubscription(isInCheckout)
 	}
 
 	/**
@@ -1243,8 +1243,8 @@ open class ResponsysClient : Trackeable {
 	override fun onRelatedProductListScrolled(relatedProducts : List<ProductAO>?, address : AddressBO?, isLogged : Boolean?, position : Int?, list : ProcedenceAnalyticList?, category : CategoryAO?, product : ProductAO?, isYLU : Boolean?) {
 		super<Trackeable>.onRelatedProductListScrolled(relatedProducts, address, isLogged, position, list, category, product, isYLU)
 	}
-	override fun onRepurchaseAddItemsToCart(items : List<CartItemBO>, origin : ProcedenceAnalyticList?) {
-		super<Trackeable>.onRepurchaseAddItemsToCart(items, origin)
+	override fun onRepurchaseAddItemsToCart(cartItems : List<CartItemBO>, procedenceAnalytic : ProcedenceAnalyticList?) {
+		super<Trackeable>.onRepurchaseAddItemsToCart(cartItems, procedenceAnalytic)
 	}
 	override fun onRepurchaseScreenShown() {
 		super<Trackeable>.onRepurchaseScreenShown()
@@ -1255,26 +1255,26 @@ open class ResponsysClient : Trackeable {
 	override fun onRestorePasswordSuccess() {
 		super<Trackeable>.onRestorePasswordSuccess()
 	}
-	override fun onReturnOrderClicked(orderNumber : String?, status : ProcedenceAnalyticsPurchase?) {
-		super<Trackeable>.onReturnOrderClicked(orderNumber, status)
+	override fun onReturnOrderClicked(orderId : String?, procedence : ProcedenceAnalyticsPurchase?) {
+		super<Trackeable>.onReturnOrderClicked(orderId, procedence)
 	}
 	override fun onReturnPurchase() {
 		super<Trackeable>.onReturnPurchase()
 	}
-	override fun onReturnReasonSelected(reason : ReturnReasonAO?, procedence : ProcedenceAnalyticsReturnReason) {
-		super<Trackeable>.onReturnReasonSelected(reason, procedence)
+	override fun onReturnReasonSelected(returnReason : ReturnReasonAO?, procedence : ProcedenceAnalyticsReturnReason) {
+		super<Trackeable>.onReturnReasonSelected(returnReason, procedence)
 	}
-	override fun onReturnSpecialConditionsClick(order : String?) {
-		super<Trackeable>.onReturnSpecialConditionsClick(order)
+	override fun onReturnSpecialConditionsClick(productPartNumber : String?) {
+		super<Trackeable>.onReturnSpecialConditionsClick(productPartNumber)
 	}
-	override fun onReturnWireTransferClicked(order : String?) {
-		super<Trackeable>.onReturnWireTransferClicked(order)
+	override fun onReturnWireTransferClicked(label : String?) {
+		super<Trackeable>.onReturnWireTransferClicked(label)
 	}
-	override fun onSaleBannerClicked(breadCrumb : CategoryAO?, banner : CategoryAO?) {
-		super<Trackeable>.onSaleBannerClicked(breadCrumb, banner)
+	override fun onSaleBannerClicked(currentCategory : CategoryAO?, categoryClicked : CategoryAO?) {
+		super<Trackeable>.onSaleBannerClicked(currentCategory, categoryClicked)
 	}
-	override fun onSaveConfirmationClicked(option : String?) {
-		super<Trackeable>.onSaveConfirmationClicked(option)
+	override fun onSaveConfirmationClicked(orderId : String?) {
+		super<Trackeable>.onSaveConfirmationClicked(orderId)
 	}
 	override fun onSavePaymentSuccess(user : UserBO?, paymentType : String?) {
 		super<Trackeable>.onSavePaymentSuccess(user, paymentType)
@@ -1282,8 +1282,8 @@ open class ResponsysClient : Trackeable {
 	override fun onSavedCreditCardDefaultClicked(cardType : String?) {
 		super<Trackeable>.onSavedCreditCardDefaultClicked(cardType)
 	}
-	override fun onSavedCreditCardErrorShowed(cardType : String?, error : String?) {
-		super<Trackeable>.onSavedCreditCardErrorShowed(cardType, error)
+	override fun onSavedCreditCardErrorShowed(code : String?, description : String?) {
+		super<Trackeable>.onSavedCreditCardErrorShowed(code, description)
 	}
 	override fun onSavedCreditCardRemoveClicked(cardType : String?) {
 		super<Trackeable>.onSavedCreditCardRemoveClicked(cardType)
@@ -1297,20 +1297,20 @@ open class ResponsysClient : Trackeable {
 	override fun onScreenCountryAndLanguageShown() {
 		super<Trackeable>.onScreenCountryAndLanguageShown()
 	}
-	override fun onScreenGenericPurchasesShown(origin : ProcedenceAnalyticsPurchase?) {
-		super<Trackeable>.onScreenGenericPurchasesShown(origin)
+	override fun onScreenGenericPurchasesShown(procedence : ProcedenceAnalyticsPurchase?) {
+		super<Trackeable>.onScreenGenericPurchasesShown(procedence)
 	}
-	override fun onScreenGenericPurchaseDetailShown(origin : ProcedenceAnalyticsPurchase?) {
-		super<Trackeable>.onScreenGenericPurchaseDetailShown(origin)
+	override fun onScreenGenericPurchaseDetailShown(procedence : ProcedenceAnalyticsPurchase?) {
+		super<Trackeable>.onScreenGenericPurchaseDetailShown(procedence)
 	}
-	override fun onScreenFindYourFitShown(product : ProductAO?, previousProduct : ProductAO?, category : CategoryAO?) {
-		super<Trackeable>.onScreenFindYourFitShown(product, previousProduct, category)
+	override fun onScreenFindYourFitShown(topProduct : ProductAO?, bottomProduct : ProductAO?, category : CategoryAO?) {
+		super<Trackeable>.onScreenFindYourFitShown(topProduct, bottomProduct, category)
 	}
-	override fun onScreenFeelWelcomeShown(type : ProcedenceAnalyticsClubFeel?) {
-		super<Trackeable>.onScreenFeelWelcomeShown(type)
+	override fun onScreenFeelWelcomeShown(procedence : ProcedenceAnalyticsClubFeel?) {
+		super<Trackeable>.onScreenFeelWelcomeShown(procedence)
 	}
-	override fun onScreenFeelSettingsShown(origin : ProcedenceAnalyticsClubFeel?) {
-		super<Trackeable>.onScreenFeelSettingsShown(origin)
+	override fun onScreenFeelSettingsShown(procedence : ProcedenceAnalyticsClubFeel?) {
+		super<Trackeable>.onScreenFeelSettingsShown(procedence)
 	}
 	override fun onScreenFeelTermsShown(procedence : ProcedenceAnalyticsClubFeel?) {
 		super<Trackeable>.onScreenFeelTermsShown(procedence)
@@ -1361,11 +1361,11 @@ open class ResponsysClient : Trackeable {
 	override fun onScreenEmptyListStoreShown(type : ProcedenceAnalyticsLocateStoreDropPoint?, counter : Int?, stockManager : StockManagerBO?, sortOptionSelected : String?, userLocation : String?, isLogged : Boolean?, zipCode : String?, cart : ShopCartAO?) {
 		super<Trackeable>.onScreenEmptyListStoreShown(type, counter, stockManager, sortOptionSelected, userLocation, isLogged, zipCode, cart)
 	}
-	override fun onScreenEmptyListDropPointShown(type : ProcedenceAnalyticsLocateStoreDropPoint?) {
-		super<Trackeable>.onScreenEmptyListDropPointShown(type)
+	override fun onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint : ProcedenceAnalyticsLocateStoreDropPoint?) {
+		super<Trackeable>.onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint)
 	}
-	override fun onScreenDropPointMapDetail(origin : ProcedenceAnalyticsLocateStoreDropPoint?) {
-		super<Trackeable>.onScreenDropPointMapDetail(origin)
+	override fun onScreenDropPointMapDetail(procedence : ProcedenceAnalyticsLocateStoreDropPoint?) {
+		super<Trackeable>.onScreenDropPointMapDetail(procedence)
 	}
 	override fun onScreenDropPointListShown() {
 		super<Trackeable>.onScreenDropPointListShown()
@@ -1384,8 +1384,8 @@ open class ResponsysClient : Trackeable {
 	 * This takes a ProductBO rather than a ProductAO, unlike the other product screens. The
 	 * parameter type must follow the interface.
 	 */
-	override fun onScreenDigitalCollectionProductDetailShown(product : ProductBO?, procedence : CategoryAO?, origin : ProcedenceAnalyticList?) {
-		super<Trackeable>.onScreenDigitalCollectionProductDetailShown(product, procedence, origin)
+	override fun onScreenDigitalCollectionProductDetailShown(product : ProductBO?, category : CategoryAO?, procedence : ProcedenceAnalyticList?) {
+		super<Trackeable>.onScreenDigitalCollectionProductDetailShown(product, category, procedence)
 	}
 	override fun onScreenContactShown() {
 		super<Trackeable>.onScreenContactShown()
@@ -1416,8 +1416,8 @@ open class ResponsysClient : Trackeable {
 	 * This has the same parameters as the shipping screen minus checkoutRequest and
 	 * isCheckoutAsGuest. It is not interchangeable with that call.
 	 */
-	override fun onScreenCheckoutPaymentShown(size : Int?, cart : ShopCartBO?, wishCart : WishCartBO?, isLogged : Boolean?, recommendedShop : RecommendationProductAO?, subject : String?) {
-		super<Trackeable>.onScreenCheckoutPaymentShown(size, cart, wishCart, isLogged, recommendedShop, subject)
+	override fun onScreenCheckoutPaymentShown(cartItemCount : Int?, shopCart : ShopCartBO?, wishCart : WishCartBO?, isFastInt : Boolean?, recommendationProduct : RecommendationProductAO?, userProfileStatus : String?) {
+		super<Trackeable>.onScreenCheckoutPaymentShown(cartItemCount, shopCart, wishCart, isFastInt, recommendationProduct, userProfileStatus)
 	}
 
 	/**
@@ -1426,8 +1426,8 @@ open class ResponsysClient : Trackeable {
 	override fun onScreenCheckoutPayment(size : Int?) {
 		super<Trackeable>.onScreenCheckoutPayment(size)
 	}
-	override fun onScreenCheckoutEmptyCartShown(subject : String?, cart : ShopCartAO?) {
-		super<Trackeable>.onScreenCheckoutEmptyCartShown(subject, cart)
+	override fun onScreenCheckoutEmptyCartShown(userProfileStatus : String?, shopCart : ShopCartAO?) {
+		super<Trackeable>.onScreenCheckoutEmptyCartShown(userProfileStatus, shopCart)
 	}
 
 	/**
@@ -1437,8 +1437,8 @@ open class ResponsysClient : Trackeable {
 	override fun onScreenCartWithItemsShown(size : Int?, cart : ShopCartBO?, wishCart : WishCartBO?, isLogged : Boolean?, singleItemSelected : Boolean?, stepInCheckout : ProcedenceAnalyticsCheckoutStep?, isCheckoutAsGuest : Boolean?, recommendedShop : RecommendationProductAO?, subject : String?) {
 		super<Trackeable>.onScreenCartWithItemsShown(size, cart, wishCart, isLogged, singleItemSelected, stepInCheckout, isCheckoutAsGuest, recommendedShop, subject)
 	}
-	override fun onScreenCampaignShown(procedence : CategoryAO?) {
-		super<Trackeable>.onScreenCampaignShown(procedence)
+	override fun onScreenCampaignShown(category : CategoryAO?) {
+		super<Trackeable>.onScreenCampaignShown(category)
 	}
 
 	/**
@@ -1447,14 +1447,14 @@ open class ResponsysClient : Trackeable {
 	override fun onScreenBuyLaterShown(offSet : List<CartItemBO>?) {
 		super<Trackeable>.onScreenBuyLaterShown(offSet)
 	}
-	override fun onScreenBundleSetShown(bundleProducts : ProductBundleBO?, category : CategoryAO?, list : ProcedenceAnalyticList?) {
-		super<Trackeable>.onScreenBundleSetShown(bundleProducts, category, list)
+	override fun onScreenBundleSetShown(product : ProductBundleBO?, category : CategoryAO?, procedence : ProcedenceAnalyticList?) {
+		super<Trackeable>.onScreenBundleSetShown(product, category, procedence)
 	}
-	override fun onScreenBundleDetailShown(product : ProductAO?, breadCrumb : CategoryAO?, isLogged : Boolean?, listName : ProcedenceAnalyticList?) {
-		super<Trackeable>.onScreenBundleDetailShown(product, breadCrumb, isLogged, listName)
+	override fun onScreenBundleDetailShown(product : ProductAO?, category : CategoryAO?, isWalletSetUp : Boolean?, procedenceAnalyticList : ProcedenceAnalyticList?) {
+		super<Trackeable>.onScreenBundleDetailShown(product, category, isWalletSetUp, procedenceAnalyticList)
 	}
-	override fun onScreenBundleBuyFindYourFitShown(product : List<ProductAO>?) {
-		super<Trackeable>.onScreenBundleBuyFindYourFitShown(product)
+	override fun onScreenBundleBuyFindYourFitShown(products : List<ProductAO>?) {
+		super<Trackeable>.onScreenBundleBuyFindYourFitShown(products)
 	}
 
 	/**
@@ -1470,8 +1470,8 @@ open class ResponsysClient : Trackeable {
 	override fun onScreenBookingFormShown(stockManagerAO : StockManagerBO?, category : CategoryAO?) {
 		super<Trackeable>.onScreenBookingFormShown(stockManagerAO, category)
 	}
-	override fun onScreenBookingDetailsShown(from : ProcedenceAnalyticsBookingConfirmation?) {
-		super<Trackeable>.onScreenBookingDetailsShown(from)
+	override fun onScreenBookingDetailsShown(procedence : ProcedenceAnalyticsBookingConfirmation?) {
+		super<Trackeable>.onScreenBookingDetailsShown(procedence)
 	}
 
 	/**
@@ -1483,14 +1483,14 @@ open class ResponsysClient : Trackeable {
 	override fun onScreenBoxSelectionShown() {
 		super<Trackeable>.onScreenBoxSelectionShown()
 	}
-	override fun onScreenBodyAndArticleMeasuresShown(product : ProductAO?, origin : BodyAndArticleMeasuresTab?) {
-		super<Trackeable>.onScreenBodyAndArticleMeasuresShown(product, origin)
+	override fun onScreenBodyAndArticleMeasuresShown(product : ProductAO?, tab : BodyAndArticleMeasuresTab?) {
+		super<Trackeable>.onScreenBodyAndArticleMeasuresShown(product, tab)
 	}
 	override fun onScreenAddCustomVideoShown() {
 		super<Trackeable>.onScreenAddCustomVideoShown()
 	}
-	override fun onScreenAddGiftCardByScanShown(origin : ProcedenceAnalyticsPayment?) {
-		super<Trackeable>.onScreenAddGiftCardByScanShown(origin)
+	override fun onScreenAddGiftCardByScanShown(procedence : ProcedenceAnalyticsPayment?) {
+		super<Trackeable>.onScreenAddGiftCardByScanShown(procedence)
 	}
 	override fun onScreenAddShippingAddressShown() {
 		super<Trackeable>.onScreenAddShippingAddressShown()
@@ -1529,10 +1529,10 @@ open class ResponsysClient : Trackeable {
   }
   override fun onSearchProductClicked(
     product: ProductAO?,
-    searchLocation: String?,
-    productCategory: String?
+    searchTerm: String?,
+    lang: String?
   ) {
-    super.onSearchProductClicked(product, searchLocation, productCategory)
+    super.onSearchProductClicked(product, searchTerm, lang)
   }
   override fun onSearchProductListScrolled(
     listPage: Int?,
@@ -1559,20 +1559,20 @@ open class ResponsysClient : Trackeable {
     // Here plpProducts comes before list, the reverse of onSearchProductListScrolled.
     super.onSearchProductListScrolledSimplified(listPage, plpProducts, list, query, contextBannerList, isQuickFilterSelected)
   }
-  override fun onSearchProductScanClicked(productQrCode: String?, scanned: Boolean?) {
-    super.onSearchProductScanClicked(productQrCode, scanned)
+  override fun onSearchProductScanClicked(searchTerm: String?, hasZeroResult: Boolean?) {
+    super.onSearchProductScanClicked(searchTerm, hasZeroResult)
   }
-  override fun onSearchProductShowMostWantedClicked(searchLocation: String?) {
-    super.onSearchProductShowMostWantedClicked(searchLocation)
+  override fun onSearchProductShowMostWantedClicked(searchTerm: String?) {
+    super.onSearchProductShowMostWantedClicked(searchTerm)
   }
   override fun onSearchScanEventCLick() {
     super.onSearchScanEventCLick()
   }
-  override fun onSearchedScrollEndOfPage(query: String?) {
-    super.onSearchedScrollEndOfPage(query)
+  override fun onSearchedScrollEndOfPage(searchTerm: String?) {
+    super.onSearchedScrollEndOfPage(searchTerm)
   }
-  override fun onSearchBundleClicked(product: ProductAO?, productCategory: String?) {
-    super.onSearchBundleClicked(product, productCategory)
+  override fun onSearchBundleClicked(product: ProductAO?, searchTerm: String?) {
+    super.onSearchBundleClicked(product, searchTerm)
   }
   override fun onSearchPhysicalStoreListed() {
     super.onSearchPhysicalStoreListed()
@@ -1585,8 +1585,8 @@ open class ResponsysClient : Trackeable {
   // NAVIGATION
   //------------------------------------------------------------------------------------------------
 
-  override fun onScreenGiftCardBuyShown(type: GiftCardType, bo: ProductBundleBO?) {
-    super.onScreenGiftCardBuyShown(type, bo)
+  override fun onScreenGiftCardBuyShown(cardType: GiftCardType, giftCard: ProductBundleBO?) {
+    super.onScreenGiftCardBuyShown(cardType, giftCard)
   }
   override fun onScreenSummaryShown(
     user: UserBO?,
@@ -1606,34 +1606,34 @@ open class ResponsysClient : Trackeable {
     super.onScreenSubscriptionShown()
   }
   override fun onScreenStoreStockShown(
-    bo: ProductBundleBO?,
-    query: String?,
-    productCategory: String?,
+    product: ProductBundleBO?,
+    categoryFullPath: String?,
+    selectedSize: String?,
     screen: ScreenStoreStock?
   ) {
-    super.onScreenStoreStockShown(bo, query, productCategory, screen)
+    super.onScreenStoreStockShown(product, categoryFullPath, selectedSize, screen)
   }
   override fun onScreenStoreSearcherShown() {
     super.onScreenStoreSearcherShown()
   }
   override fun onScreenSocialLoginRegisterShown(
-    socialLogin: Boolean?,
+    isInCheckout: Boolean?,
     loginType: LoginType?
   ) {
-    super.onScreenSocialLoginRegisterShown(socialLogin, loginType)
+    super.onScreenSocialLoginRegisterShown(isInCheckout, loginType)
   }
   override fun onScreenSocialLoginShown(
-    socialLogin: Boolean?,
+    isInCheckout: Boolean?,
     loginType: LoginType?
   ) {
-    super.onScreenSocialLoginShown(socialLogin, loginType)
+    super.onScreenSocialLoginShown(isInCheckout, loginType)
   }
   override fun onScreenSelectStoreShown(
-    bo: StoreBO?,
-    isChanged: Boolean?,
-    origin: String
+    store: StoreBO?,
+    isFromChangeCountry: Boolean?,
+    methodName: String
   ) {
-    super.onScreenSelectStoreShown(bo, isChanged, origin)
+    super.onScreenSelectStoreShown(store, isFromChangeCountry, methodName)
   }
   override fun onScreenSelectReturnProductsShown() {
     super.onScreenSelectReturnProductsShown()
@@ -1667,18 +1667,18 @@ open class ResponsysClient : Trackeable {
    * The list is non-null here, so callers must pass a list, even an empty one. onScreenRecentScans
    * below takes a nullable list instead.
    */
-  override fun onScreenRecentlyScannedShown(recentScans: List<ProductAO>?) {
-    super.onScreenRecentlyScannedShown(recentScans)
+  override fun onScreenRecentlyScannedShown(items: List<ProductAO>?) {
+    super.onScreenRecentlyScannedShown(items)
   }
   override fun onScreenPurchaseConditionsShown() {
     super.onScreenPurchaseConditionsShown()
   }
   override fun onScreenProductStockSizeShown(
-    query: String?,
-    bo: es.braratra.elvatec.data.bo.product.ProductBO?,
+    categoryFullPath: String?,
+    product: es.braratra.elvatec.data.bo.product.ProductBO?,
     sizes: List<SizeBO>?
   ) {
-    super.onScreenProductStockSizeShown(query, bo, sizes)
+    super.onScreenProductStockSizeShown(categoryFullPath, product, sizes)
   }
   override fun onScreenQuickPurchaseShown() {
     super.onScreenQuickPurchaseShown()
@@ -1711,22 +1711,22 @@ open class ResponsysClient : Trackeable {
   }
   override fun onScreenProductListShown(
     category: CategoryAO?,
-    page: Int?,
-    isLookBookProductList: Boolean?,
+    size: Int?,
+    isFourColumns: Boolean?,
     products: List<ProductAO>?,
-    position: Int?
+    maxPositionToTrack: Int?
   ) {
-    super.onScreenProductListShown(category, page, isLookBookProductList, products, position)
+    super.onScreenProductListShown(category, size, isFourColumns, products, maxPositionToTrack)
   }
-  override fun onScreenProductListSearchedShown(query: String?, page: Int?) {
-    super.onScreenProductListSearchedShown(query, page)
+  override fun onScreenProductListSearchedShown(searchTerm: String?, searchCount: Int?) {
+    super.onScreenProductListSearchedShown(searchTerm, searchCount)
   }
   override fun onScreenProductListShopByProductShown(
     category: CategoryAO?,
     products: List<ProductAO>?,
-    page: Int?
+    maxPositionToTrack: Int?
   ) {
-    super.onScreenProductListShopByProductShown(category, products, page)
+    super.onScreenProductListShopByProductShown(category, products, maxPositionToTrack)
   }
   override fun onScreenProductDetailShown(
     product: ProductAO?,
@@ -1743,11 +1743,11 @@ open class ResponsysClient : Trackeable {
   override fun onScreenProductBannerDetailShown(
     product: ProductAO?,
     category: CategoryAO?,
-    analyticsPoint: ProcedenceAnalyticList?,
-    carousel: ProductCarrouselAO?,
+    procedence: ProcedenceAnalyticList?,
+    personalizationProduct: ProductCarrouselAO?,
     shopCart: ShopCartAO?
   ) {
-    super.onScreenProductBannerDetailShown(product, category, analyticsPoint, carousel, shopCart)
+    super.onScreenProductBannerDetailShown(product, category, procedence, personalizationProduct, shopCart)
   }
   override fun onScreenPrivacyPolicyShown() {
     super.onScreenPrivacyPolicyShown()
@@ -1756,39 +1756,39 @@ open class ResponsysClient : Trackeable {
     super.onScreenPreviousFastSintShown()
   }
   override fun onScreenPaymentFormShown(
-    paymentType: PaymentAnalyticsType?,
-    procedence: ProcedenceAnalyticsPayment?,
-    position: String?,
+    paymentAnalyticsType: PaymentAnalyticsType?,
+    procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+    userProfileStatus: String?,
     shopCart: ShopCartAO?
   ) {
-    super.onScreenPaymentFormShown(paymentType, procedence, position, shopCart)
+    super.onScreenPaymentFormShown(paymentAnalyticsType, procedenceAnalyticsPayment, userProfileStatus, shopCart)
   }
   override fun onScreenOrdersPlacedContactShown() {
     super.onScreenOrdersPlacedContactShown()
   }
-  override fun onScreenOrderTrackingShown(query: String?) {
-    super.onScreenOrderTrackingShown(query)
+  override fun onScreenOrderTrackingShown(orderId: String?) {
+    super.onScreenOrderTrackingShown(orderId)
   }
   override fun onScreenNewsletterSubsriptionOkShown() {
     super.onScreenNewsletterSubsriptionOkShown()
   }
-  override fun onScreenNewsletterShown(status: NewsletterScreenState) {
-    super.onScreenNewsletterShown(status)
+  override fun onScreenNewsletterShown(screenState: NewsletterScreenState) {
+    super.onScreenNewsletterShown(screenState)
   }
   override fun onScreenNearbyStoresSearcherShown() {
     super.onScreenNearbyStoresSearcherShown()
   }
-  override fun onScreenNearbyStoresMapShown(analyticPoint: ProcedenceAnalyticsLocateStoreDropPoint?) {
-    super.onScreenNearbyStoresMapShown(analyticPoint)
+  override fun onScreenNearbyStoresMapShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) {
+    super.onScreenNearbyStoresMapShown(procedence)
   }
-  override fun onScreenNearbyStoresListShown(analyticsPoint: Int?) {
-    super.onScreenNearbyStoresListShown(analyticsPoint)
+  override fun onScreenNearbyStoresListShown(storeListSize: Int?) {
+    super.onScreenNearbyStoresListShown(storeListSize)
   }
   override fun onScreenMyWalletShown() {
     super.onScreenMyWalletShown()
   }
-  override fun onScreenMyReturnsShown(processFinished: Boolean?, pendingReturn: Boolean?) {
-    super.onScreenMyReturnsShown(processFinished, pendingReturn)
+  override fun onScreenMyReturnsShown(areReturnsLoaded: Boolean?, isEmptyList: Boolean?) {
+    super.onScreenMyReturnsShown(areReturnsLoaded, isEmptyList)
   }
   override fun onScreenMyReturnsInfoShown() {
     super.onScreenMyReturnsInfoShown()
@@ -1830,20 +1830,20 @@ open class ResponsysClient : Trackeable {
     super.onScreenModifyBookAddressShown()
   }
   override fun onScreenMicrositeShown(
-    procedence: ProcedenceAnalyticsMicrosite?,
+    procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?,
     category: CategoryAO?
   ) {
-    super.onScreenMicrositeShown(procedence, category)
+    super.onScreenMicrositeShown(procedenceAnalyticsMicrosite, category)
   }
   override fun onScreenMapShown(
-    analyticsPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+    procedence: ProcedenceAnalyticsLocateStoreDropPoint?,
     shippingScreen: ShippingScreen?,
-    query: String?,
-    productCategory: String?,
-    stock: StockManagerBO?,
-    screenLocation: String?
+    id: String?,
+    partNumber: String?,
+    stockManager: StockManagerBO?,
+    categoryFullPath: String?
   ) {
-    super.onScreenMapShown(analyticsPoint, shippingScreen, query, productCategory, stock, screenLocation)
+    super.onScreenMapShown(procedence, shippingScreen, id, partNumber, stockManager, categoryFullPath)
   }
   override fun onScreenMakePaymentShown() {
     super.onScreenMakePaymentShown()
@@ -1884,27 +1884,27 @@ open class ResponsysClient : Trackeable {
     super.onScreenListStoreShown(analyticsPoint, page, stock, query, packageToRecive, isChecked, productCategory, shopCart)
   }
   override fun onScreenListDropPointShown(
-    analyticsPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
-    packageToReserve: String?,
+    procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+    userProfileStatus: String?,
     shopCart: ShopCartAO?
   ) {
-    super.onScreenListDropPointShown(analyticsPoint, packageToReserve, shopCart)
+    super.onScreenListDropPointShown(procedenceAnalyticsLocateStoreDropPoint, userProfileStatus, shopCart)
   }
   override fun onScreenSelectPaymentShown() {
     super.onScreenSelectPaymentShown()
   }
   override fun onScreenSelectLanguageShown(
     store: StoreBO?,
-    languageChosen: Boolean?
+    isFromChangeCountry: Boolean?
   ) {
-    super.onScreenSelectLanguageShown(store, languageChosen)
+    super.onScreenSelectLanguageShown(store, isFromChangeCountry)
   }
   override fun onScreenSelectAddressShown(
-    address: String?,
+    userProfileStatus: String?,
     shopCart: ShopCartAO?,
-    isChecked: Boolean?
+    isFromReturns: Boolean?
   ) {
-    super.onScreenSelectAddressShown(address, shopCart, isChecked)
+    super.onScreenSelectAddressShown(userProfileStatus, shopCart, isFromReturns)
   }
   override fun onScreenStoreSearcherLocationPermissionMissingShown() {
     super.onScreenStoreSearcherLocationPermissionMissingShown()
@@ -1920,17 +1920,17 @@ open class ResponsysClient : Trackeable {
     // screens.
     super.onScreenStoreMapDetail(analyticsPoint, searchLocation, shopCart, stock, packageToDelivery)
   }
-  override fun onScreenStoreListShown(analyticsPoint: Int?) {
-    super.onScreenStoreListShown(analyticsPoint)
+  override fun onScreenStoreListShown(storesFound: Int?) {
+    super.onScreenStoreListShown(storesFound)
   }
-  override fun onScreenPixleeVideoShown(url: String?) {
-    super.onScreenPixleeVideoShown(url)
+  override fun onScreenPixleeVideoShown(videoId: String?) {
+    super.onScreenPixleeVideoShown(videoId)
   }
   override fun onScreenPixleeAlbumShown() {
     super.onScreenPixleeAlbumShown()
   }
-  override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode) {
-    super.onScreenGiftCardActivationBalanceShown(mode)
+  override fun onScreenGiftCardActivationBalanceShown(screenMode: GiftCardScreenMode) {
+    super.onScreenGiftCardActivationBalanceShown(screenMode)
   }
   override fun onScreenGiftCardShown() {
     super.onScreenGiftCardShown()
@@ -1941,8 +1941,8 @@ open class ResponsysClient : Trackeable {
   override fun onScreenHelpContactShown() {
     super.onScreenHelpContactShown()
   }
-  override fun onScreenWishListShown(items: List<CartItemBO>?, isMyWishListScreen: Boolean?) {
-    super.onScreenWishListShown(items, isMyWishListScreen)
+  override fun onScreenWishListShown(wishItemList: List<CartItemBO>?, isFastSint: Boolean?) {
+    super.onScreenWishListShown(wishItemList, isFastSint)
   }
   override fun onScreenWishlistShown(items: List<CartItemBO>?, isMyWishListScreen: Boolean?) {
     // This is a different member from onScreenWishListShown; the names differ only in letter case.
@@ -1959,10 +1959,10 @@ open class ResponsysClient : Trackeable {
   }
   override fun onScreenSearchDropPointShown(
     shippingScreen: ShippingScreen?,
-    analyticsPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
-    query: String?
+    procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+    partNumber: String?
   ) {
-    super<Trackeable>.onScreenSearchDropPointShown(shippingScreen, analyticsPoint, query)
+    super<Trackeable>.onScreenSearchDropPointShown(shippingScreen, procedenceAnalyticsLocateStoreDropPoint, partNumber)
   }
   override fun onScreenStoreDetailShown() {
     super<Trackeable>.onScreenStoreDetailShown()
@@ -2006,8 +2006,8 @@ open class ResponsysClient : Trackeable {
   override fun onScreenWaitingRoomShown() {
     super<Trackeable>.onScreenWaitingRoomShown()
   }
-  override fun onScreenTryOnShown(trackKey: String?, url: String?) {
-    super<Trackeable>.onScreenTryOnShown(trackKey, url)
+  override fun onScreenTryOnShown(productReference: String?, colorId: String?) {
+    super<Trackeable>.onScreenTryOnShown(productReference, colorId)
   }
   override fun onScreenRecentScans(products: List<ProductAO>?) {
     // Unlike onScreenRecentlyScannedShown, this accepts a null list.
@@ -2034,32 +2034,32 @@ open class ResponsysClient : Trackeable {
      * so this class adds no behaviour. Dropping the super call in any of them would stop this
      * client from reporting that event at all.
      */
-    override fun onSuggestUpdateViewShowed(hasToUpdate: Boolean) {
-        super.onSuggestUpdateViewShowed(hasToUpdate)
+    override fun onSuggestUpdateViewShowed(isCollapsedBanner: Boolean) {
+        super.onSuggestUpdateViewShowed(isCollapsedBanner)
     }
-    override fun onSummaryAuthorizePaymentClicked(orderSuggests: Boolean?, label: String?, flow: String?, showAndroidPay: Boolean?, showPaypal: Boolean?, isWalletPayment: Boolean?) {
-        super.onSummaryAuthorizePaymentClicked(orderSuggests, label, flow, showAndroidPay, showPaypal, isWalletPayment)
+    override fun onSummaryAuthorizePaymentClicked(hasGiftTicket: Boolean?, paymentType: String?, shippingType: String?, isRepay: Boolean?, isWalletSetUp: Boolean?, conditionsAreAccepted: Boolean?) {
+        super.onSummaryAuthorizePaymentClicked(hasGiftTicket, paymentType, shippingType, isRepay, isWalletSetUp, conditionsAreAccepted)
     }
 
     /**
-     * The fifth parameter is named showWallet here but showPaypal in
+     * The fifth parameter is named showWallet here but isWalletSetUp in
      * onSummaryAuthorizePaymentClicked. Arguments go to super by position, so the name does not
      * change what is forwarded.
      */
     override fun onSummaryAuthorizePaymentSuccess(orderSuggests: Boolean?, label: String?, flow: String?, showAndroidPay: Boolean?, showWallet: Boolean?, isWalletPayment: Boolean?) {
         super.onSummaryAuthorizePaymentSuccess(orderSuggests, label, flow, showAndroidPay, showWallet, isWalletPayment)
     }
-    override fun onSummaryCodeAddedSuccess(label: String?, flow: String?) {
-        super.onSummaryCodeAddedSuccess(label, flow)
+    override fun onSummaryCodeAddedSuccess(code: String?, discountType: String?) {
+        super.onSummaryCodeAddedSuccess(code, discountType)
     }
-    override fun onSummaryErrorField(errorField: ErrorField?, message: String?, orderSuggests: Boolean?) {
-        super.onSummaryErrorField(errorField, message, orderSuggests)
+    override fun onSummaryErrorField(errorField: ErrorField?, discountType: String?, isRepay: Boolean?) {
+        super.onSummaryErrorField(errorField, discountType, isRepay)
     }
-    override fun onSummaryFormServerError(errorCode: String?, errorDescription: String?, errorDescriptionError: String?) {
-        super.onSummaryFormServerError(errorCode, errorDescription, errorDescriptionError)
+    override fun onSummaryFormServerError(code: String?, key: String?, discountType: String?) {
+        super.onSummaryFormServerError(code, key, discountType)
     }
-    override fun onSummaryModifyPaymentClicked(shopCartAo: ShopCartAO?) {
-        super.onSummaryModifyPaymentClicked(shopCartAo)
+    override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO?) {
+        super.onSummaryModifyPaymentClicked(shopCart)
     }
     override fun onSummaryModifyShippingClicked(shopCart: ShopCartAO?) {
         super.onSummaryModifyShippingClicked(shopCart)
@@ -2070,14 +2070,14 @@ open class ResponsysClient : Trackeable {
     override fun onSummaryRequestInvoiceSuccess() {
         super.onSummaryRequestInvoiceSuccess()
     }
-    override fun onSummarySelectedPaymentMethod(method: String?, akamai: Boolean?, isWalletPayment: Boolean?) {
-        super.onSummarySelectedPaymentMethod(method, akamai, isWalletPayment)
+    override fun onSummarySelectedPaymentMethod(paymentType: String?, isWalletSetUp: Boolean?, isRepay: Boolean?) {
+        super.onSummarySelectedPaymentMethod(paymentType, isWalletSetUp, isRepay)
     }
-    override fun onSummarySelectedShipping(shipping: String?, orderSuggests: Boolean?) {
-        super.onSummarySelectedShipping(shipping, orderSuggests)
+    override fun onSummarySelectedShipping(shippingType: String?, isRepay: Boolean?) {
+        super.onSummarySelectedShipping(shippingType, isRepay)
     }
-    override fun onSummaryServerError(orderSuggests: Boolean?, type: ServerError?, errorCode: String?, errorDescription: String?) {
-        super.onSummaryServerError(orderSuggests, type, errorCode, errorDescription)
+    override fun onSummaryServerError(isRepay: Boolean?, serverError: ServerError?, paymentType: String?, deliveryType: String?) {
+        super.onSummaryServerError(isRepay, serverError, paymentType, deliveryType)
     }
     override fun onSummaryShowGiftOptionsClicked() {
         super.onSummaryShowGiftOptionsClicked()
@@ -2088,26 +2088,26 @@ open class ResponsysClient : Trackeable {
     override fun onSwitchedToManualScan() {
         super.onSwitchedToManualScan()
     }
-    override fun onToolbarCartClicked(gender: Gender?, screenInfo: ScreenInfo?, category: CategoryAO?, section: String?, productBundle: ProductBundleBO?) {
-        super.onToolbarCartClicked(gender, screenInfo, category, section, productBundle)
+    override fun onToolbarCartClicked(genderType: Gender?, screen: ScreenInfo?, category: CategoryAO?, searchTerm: String?, product: ProductBundleBO?) {
+        super.onToolbarCartClicked(genderType, screen, category, searchTerm, product)
     }
-    override fun onTryOnAddToCart(category: CategoryAO?, size: SizeBO?, cart: ShopCartBO?, product: ProductAO?, from: ProcedenceAnalyticList?, productCarrousel: ProductCarrouselAO?, cartItemBO: CartItemBO?) {
-        super.onTryOnAddToCart(category, size, cart, product, from, productCarrousel, cartItemBO)
+    override fun onTryOnAddToCart(category: CategoryAO?, size: SizeBO?, shopCart: ShopCartBO?, product: ProductAO?, procedence: ProcedenceAnalyticList?, personalizationProduct: ProductCarrouselAO?, cartItem: CartItemBO?) {
+        super.onTryOnAddToCart(category, size, shopCart, product, procedence, personalizationProduct, cartItem)
     }
-    override fun onTryOnChangeProduct(product: ProductAO?, size: SizeBO?, from: String?) {
-        super.onTryOnChangeProduct(product, size, from)
+    override fun onTryOnChangeProduct(product: ProductAO?, size: SizeBO?, orderId: String?) {
+        super.onTryOnChangeProduct(product, size, orderId)
     }
-    override fun onTryOnHelpClicked(from: String?) {
-        super.onTryOnHelpClicked(from)
+    override fun onTryOnHelpClicked(productReference: String?) {
+        super.onTryOnHelpClicked(productReference)
     }
-    override fun onTryOnProductShowToTry(from: String?) {
-        super.onTryOnProductShowToTry(from)
+    override fun onTryOnProductShowToTry(productReference: String?) {
+        super.onTryOnProductShowToTry(productReference)
     }
-    override fun onTryOnPurchaseClicked(from: String?) {
-        super.onTryOnPurchaseClicked(from)
+    override fun onTryOnPurchaseClicked(productReference: String?) {
+        super.onTryOnPurchaseClicked(productReference)
     }
-    override fun onTryOnSharedClicked(product: ProductAO?, size: SizeBO?, from: String?) {
-        super.onTryOnSharedClicked(product, size, from)
+    override fun onTryOnSharedClicked(product: ProductAO?, size: SizeBO?, orderId: String?) {
+        super.onTryOnSharedClicked(product, size, orderId)
     }
 
     /**
@@ -2115,8 +2115,8 @@ open class ResponsysClient : Trackeable {
      * bare null literals matches both and will not compile. Callers must give at least one
      * argument a type, such as a ProductAO? or a String?.
      */
-    override fun onTryOnSharedClicked(shareType: String?, message: String?, from: String?) {
-        super.onTryOnSharedClicked(shareType, message, from)
+    override fun onTryOnSharedClicked(productReference: String?, appName: String?, productColor: String?) {
+        super.onTryOnSharedClicked(productReference, appName, productColor)
     }
     override fun onTunnelFinished() {
         super.onTunnelFinished()
@@ -2124,64 +2124,64 @@ open class ResponsysClient : Trackeable {
     override fun onTunnelStarted() {
         super.onTunnelStarted()
     }
-    override fun onUndoAddToWishlistFromCart(item: CartItemBO?, cart: ShopCartBO?) {
-        super.onUndoAddToWishlistFromCart(item, cart)
+    override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super.onUndoAddToWishlistFromCart(cartItem, shopCart)
     }
-    override fun onUndoCartItemSizeChanged(item: CartItemBO?, cart: ShopCartBO?) {
-        super.onUndoCartItemSizeChanged(item, cart)
+    override fun onUndoCartItemSizeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super.onUndoCartItemSizeChanged(cartItem, shopCart)
     }
-    override fun onUndoCartItemSizeTypeChanged(item: CartItemBO?, cart: ShopCartBO?) {
-        super.onUndoCartItemSizeTypeChanged(item, cart)
+    override fun onUndoCartItemSizeTypeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super.onUndoCartItemSizeTypeChanged(cartItem, shopCart)
     }
-    override fun onUndoItemDeletedFromCart(item: CartItemBO?, cart: ShopCartBO?) {
-        super.onUndoItemDeletedFromCart(item, cart)
+    override fun onUndoItemDeletedFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super.onUndoItemDeletedFromCart(cartItem, shopCart)
     }
-    override fun onUseMyCurrentPositionToFillAddressClicked(screen: AddressOpenedFrom?) {
-        super.onUseMyCurrentPositionToFillAddressClicked(screen)
+    override fun onUseMyCurrentPositionToFillAddressClicked(procedence: AddressOpenedFrom?) {
+        super.onUseMyCurrentPositionToFillAddressClicked(procedence)
     }
 
     /**
      * The Application and other arguments are handed straight to the default. This class has no
      * fields, so nothing is kept between calls.
      */
-    override fun onUserChanged(application: Application?, store: StoreBO?, userBO: UserBO?, gender: Gender?, url: String?) {
-        super.onUserChanged(application, store, userBO, gender, url)
+    override fun onUserChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?) {
+        super.onUserChanged(application, store, user, gender, flavorName)
     }
-    override fun onUserQuickBuy(value: Boolean) {
-        super.onUserQuickBuy(value)
+    override fun onUserQuickBuy(isUserQuickBuy: Boolean) {
+        super.onUserQuickBuy(isUserQuickBuy)
     }
-    override fun onValidatePromoCodeErrorFromCart(errorMessage: String?) {
-        super.onValidatePromoCodeErrorFromCart(errorMessage)
+    override fun onValidatePromoCodeErrorFromCart(code: String?) {
+        super.onValidatePromoCodeErrorFromCart(code)
     }
-    override fun onValidatePromoCodeErrorFromSummaryOrder(errorMessage: String?) {
-        super.onValidatePromoCodeErrorFromSummaryOrder(errorMessage)
+    override fun onValidatePromoCodeErrorFromSummaryOrder(code: String?) {
+        super.onValidatePromoCodeErrorFromSummaryOrder(code)
     }
-    override fun onValidateSMSCodeFieldError(orderSuggests: Boolean?, errorField: ErrorField?) {
-        super.onValidateSMSCodeFieldError(orderSuggests, errorField)
+    override fun onValidateSMSCodeFieldError(isInCheckout: Boolean?, errorField: ErrorField?) {
+        super.onValidateSMSCodeFieldError(isInCheckout, errorField)
     }
-    override fun onValidateSMSCodeNewCodeClicked(orderSuggests: Boolean?) {
-        super.onValidateSMSCodeNewCodeClicked(orderSuggests)
+    override fun onValidateSMSCodeNewCodeClicked(isInCheckout: Boolean?) {
+        super.onValidateSMSCodeNewCodeClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeNewEmailClicked(orderSuggests: Boolean?) {
-        super.onValidateSMSCodeNewEmailClicked(orderSuggests)
+    override fun onValidateSMSCodeNewEmailClicked(isInCheckout: Boolean?) {
+        super.onValidateSMSCodeNewEmailClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeRecoverPassClicked(orderSuggests: Boolean?) {
-        super.onValidateSMSCodeRecoverPassClicked(orderSuggests)
+    override fun onValidateSMSCodeRecoverPassClicked(isInCheckout: Boolean?) {
+        super.onValidateSMSCodeRecoverPassClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeRegisterClicked(orderSuggests: Boolean?) {
-        super.onValidateSMSCodeRegisterClicked(orderSuggests)
+    override fun onValidateSMSCodeRegisterClicked(isInCheckout: Boolean?) {
+        super.onValidateSMSCodeRegisterClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeScreenShown(orderSuggests: Boolean?) {
-        super.onValidateSMSCodeScreenShown(orderSuggests)
+    override fun onValidateSMSCodeScreenShown(isInCheckout: Boolean?) {
+        super.onValidateSMSCodeScreenShown(isInCheckout)
     }
-    override fun onValidateSMSCodeServerError(orderSuggests: Boolean?, errorCode: String?, errorDescription: String?) {
-        super.onValidateSMSCodeServerError(orderSuggests, errorCode, errorDescription)
+    override fun onValidateSMSCodeServerError(isInCheckout: Boolean?, code: String?, description: String?) {
+        super.onValidateSMSCodeServerError(isInCheckout, code, description)
     }
-    override fun onValidateSMSCodeShowContactClicked(orderSuggests: Boolean?) {
-        super.onValidateSMSCodeShowContactClicked(orderSuggests)
+    override fun onValidateSMSCodeShowContactClicked(isInCheckout: Boolean?) {
+        super.onValidateSMSCodeShowContactClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeSuccess(orderSuggests: Boolean?, showPopup: Boolean?) {
-        super.onValidateSMSCodeSuccess(orderSuggests, showPopup)
+    override fun onValidateSMSCodeSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) {
+        super.onValidateSMSCodeSuccess(isInCheckout, isSuccessForSMS)
     }
     override fun onVirtualGiftCard() {
         super.onVirtualGiftCard()
@@ -2198,26 +2198,26 @@ open class ResponsysClient : Trackeable {
     override fun onWaitingRoomStarted() {
         super.onWaitingRoomStarted()
     }
-    override fun onWalletClicked(walletInfo: TabInfoAO?, walletConfidenceInfo: TabInfoAO?) {
-        super.onWalletClicked(walletInfo, walletConfidenceInfo)
+    override fun onWalletClicked(destinationTabInfo: TabInfoAO?, originTabInfo: TabInfoAO?) {
+        super.onWalletClicked(destinationTabInfo, originTabInfo)
     }
-    override fun onWishCartImpressionsScrolled(items: List<CartItemBO>?, itemFrom: ProcedenceAnalyticList?, position: Int?) {
-        super.onWishCartImpressionsScrolled(items, itemFrom, position)
+    override fun onWishCartImpressionsScrolled(buyLaterList: List<CartItemBO>?, procedenceAnalyticList: ProcedenceAnalyticList?, lastPositionTrack: Int?) {
+        super.onWishCartImpressionsScrolled(buyLaterList, procedenceAnalyticList, lastPositionTrack)
     }
-    override fun onWishListAddAllToCart(items: List<CartItemBO>?, itemFrom: ProcedenceAnalyticList?) {
-        super.onWishListAddAllToCart(items, itemFrom)
+    override fun onWishListAddAllToCart(cartItemList: List<CartItemBO>?, procedence: ProcedenceAnalyticList?) {
+        super.onWishListAddAllToCart(cartItemList, procedence)
     }
-    override fun onWishListImpressionsScrolled(items: List<CartItemBO>?, itemFrom: ProcedenceAnalyticList?, position: Int?) {
-        super.onWishListImpressionsScrolled(items, itemFrom, position)
+    override fun onWishListImpressionsScrolled(buyLaterList: List<CartItemBO>?, procedenceAnalyticList: ProcedenceAnalyticList?, lastPositionTrack: Int?) {
+        super.onWishListImpressionsScrolled(buyLaterList, procedenceAnalyticList, lastPositionTrack)
     }
-    override fun onWishListItemMovedToCart(item: CartItemBO?, cart: ShopCartBO?) {
-        super.onWishListItemMovedToCart(item, cart)
+    override fun onWishListItemMovedToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super.onWishListItemMovedToCart(cartItem, shopCart)
     }
     override fun onWishListLoginClicked() {
         super.onWishListLoginClicked()
     }
-    override fun onWishListProductClicked(productBundle: ProductBundleBO?) {
-        super.onWishListProductClicked(productBundle)
+    override fun onWishListProductClicked(product: ProductBundleBO?) {
+        super.onWishListProductClicked(product)
     }
 
     /**
@@ -2230,20 +2230,20 @@ open class ResponsysClient : Trackeable {
     override fun onWishListShareListClicked() {
         super.onWishListShareListClicked()
     }
-    override fun onWishSizeSelected(size: SizeBO?, section: String?) {
-        super.onWishSizeSelected(size, section)
+    override fun onWishSizeSelected(sizeBO: SizeBO?, colorId: String?) {
+        super.onWishSizeSelected(sizeBO, colorId)
     }
-    override fun onWishlistAddItemToCart(item: CartItemBO?, cart: ShopCartBO?, itemFrom: ProcedenceAnalyticList?, showView: Boolean?) {
-        super.onWishlistAddItemToCart(item, cart, itemFrom, showView)
+    override fun onWishlistAddItemToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?, procedence: ProcedenceAnalyticList?, isBuyLater: Boolean?) {
+        super.onWishlistAddItemToCart(cartItem, shopCart, procedence, isBuyLater)
     }
     override fun onWishlistButtonClicked() {
         super.onWishlistButtonClicked()
     }
-    override fun onWishlistDeleteProduct(item: CartItemBO?, undo: Boolean?, custom: Boolean?) {
-        super.onWishlistDeleteProduct(item, undo, custom)
+    override fun onWishlistDeleteProduct(cartItem: CartItemBO?, isFirstItem: Boolean?, isBuyLater: Boolean?) {
+        super.onWishlistDeleteProduct(cartItem, isFirstItem, isBuyLater)
     }
-    override fun onWishlistGoToCartClicked(from: Boolean?) {
-        super.onWishlistGoToCartClicked(from)
+    override fun onWishlistGoToCartClicked(isEmpty: Boolean?) {
+        super.onWishlistGoToCartClicked(isEmpty)
     }
     override fun onWishlistGoToNewCategoryClicked() {
         super.onWishlistGoToNewCategoryClicked()
@@ -2261,35 +2261,35 @@ open class ResponsysClient : Trackeable {
     override fun onWishlistMadePublic() {
         super.onWishlistMadePublic()
     }
-    override fun onWishlistShowAvailabilityProductClicked(item: CartItemBO?) {
-        super.onWishlistShowAvailabilityProductClicked(item)
+    override fun onWishlistShowAvailabilityProductClicked(cartItem: CartItemBO?) {
+        super.onWishlistShowAvailabilityProductClicked(cartItem)
     }
     override fun onWorldWide() {
         super.onWorldWide()
     }
-    override fun onXMediaBannerShown(bannerId: Long?, category: CategoryAO?, ids: List<Long>?) {
-        super.onXMediaBannerShown(bannerId, category, ids)
+    override fun onXMediaBannerShown(id: Long?, category: CategoryAO?, productIds: List<Long>?) {
+        super.onXMediaBannerShown(id, category, productIds)
     }
-    override fun onXMediaCategoryBannerShown(bannerId: Long?, category: CategoryAO?, productId: Long?) {
-        super.onXMediaCategoryBannerShown(bannerId, category, productId)
+    override fun onXMediaCategoryBannerShown(id: Long?, category: CategoryAO?, categoryId: Long?) {
+        super.onXMediaCategoryBannerShown(id, category, categoryId)
     }
-    override fun onXMediaCategoryClicked(bannerId: Long?, category: CategoryAO?, productId: Long?) {
-        super.onXMediaCategoryClicked(bannerId, category, productId)
+    override fun onXMediaCategoryClicked(id: Long?, category: CategoryAO?, categoryId: Long?) {
+        super.onXMediaCategoryClicked(id, category, categoryId)
     }
-    override fun onXMediaProductBannerShown(bannerId: Long?, category: CategoryAO?, productId: Long?) {
-        super.onXMediaProductBannerShown(bannerId, category, productId)
+    override fun onXMediaProductBannerShown(id: Long?, category: CategoryAO?, productId: Long?) {
+        super.onXMediaProductBannerShown(id, category, productId)
     }
-    override fun onXMediaProductClicked(bannerId: Long?, category: CategoryAO?, productId: Long?) {
-        super.onXMediaProductClicked(bannerId, category, productId)
+    override fun onXMediaProductClicked(id: Long?, category: CategoryAO?, productId: Long?) {
+        super.onXMediaProductClicked(id, category, productId)
     }
     override fun pushPageType(pageType: String) {
         super.pushPageType(pageType)
     }
-    override fun pushPageTypeAndSection(pageType: String?, menuItem: String?) {
-        super.pushPageTypeAndSection(pageType, menuItem)
+    override fun pushPageTypeAndSection(pageType: String?, section: String?) {
+        super.pushPageTypeAndSection(pageType, section)
     }
-    override fun pushSection(screenName: String) {
-        super.pushSection(screenName)
+    override fun pushSection(section: String) {
+        super.pushSection(section)
     }
 
     /**
@@ -2305,8 +2305,8 @@ open class ResponsysClient : Trackeable {
     override fun showContactClick() {
         super.showContactClick()
     }
-    override fun stockSearchMapViewCreated(searchType: String) {
-        super.stockSearchMapViewCreated(searchType)
+    override fun stockSearchMapViewCreated(reference: String) {
+        super.stockSearchMapViewCreated(reference)
     }
 
     /**
@@ -2324,23 +2324,23 @@ open class ResponsysClient : Trackeable {
     override fun trackClickedOnWidgetFromHome(title: String, langId: Int, storeId: Int, resetSortModeOnNewCategory: Boolean) {
         super.trackClickedOnWidgetFromHome(title, langId, storeId, resetSortModeOnNewCategory)
     }
-    override fun trackColbensonUrl(url: String?, session: ColbensonSession?) {
-        super.trackColbensonUrl(url, session)
+    override fun trackColbensonUrl(url: String?, colbensonSession: ColbensonSession?) {
+        super.trackColbensonUrl(url, colbensonSession)
     }
-    override fun trackEventProductStockColor(productBundle: ProductBundleBO, size: SizeBO) {
-        super.trackEventProductStockColor(productBundle, size)
+    override fun trackEventProductStockColor(product: ProductBundleBO, sizeBO: SizeBO) {
+        super.trackEventProductStockColor(product, sizeBO)
     }
-    override fun trackEventProductStockSize(productBundle: ProductBundleBO, size: SizeBO) {
-        super.trackEventProductStockSize(productBundle, size)
+    override fun trackEventProductStockSize(product: ProductBundleBO, sizeBO: SizeBO) {
+        super.trackEventProductStockSize(product, sizeBO)
     }
-    override fun trackProductClicked(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, pageNumber: String?, bundleChildInfo: BundleChildInfoAO?, categoryId: String?) {
-        super.trackProductClicked(product, category, procedence, pageNumber, bundleChildInfo, categoryId)
+    override fun trackProductClicked(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?, bundleChildInfo: BundleChildInfoAO?, rawTemplateType: String?) {
+        super.trackProductClicked(product, category, procedence, action, bundleChildInfo, rawTemplateType)
     }
-    override fun trackProductClickedOnShopByProduct(productAO: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, pageType: String?) {
-        super.trackProductClickedOnShopByProduct(productAO, category, procedence, pageType)
+    override fun trackProductClickedOnShopByProduct(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?) {
+        super.trackProductClickedOnShopByProduct(product, category, procedence, action)
     }
-    override fun trackProductListImpressions(products: List<ProductAO>?, address: AddressBO?, isVirtual: Boolean?) {
-        super.trackProductListImpressions(products, address, isVirtual)
+    override fun trackProductListImpressions(products: List<ProductAO>?, address: AddressBO?, isWalletSetUp: Boolean?) {
+        super.trackProductListImpressions(products, address, isWalletSetUp)
     }
 
     /**
@@ -2349,23 +2349,23 @@ open class ResponsysClient : Trackeable {
     override fun trackProductListScrollEnd(lastTabId: Boolean, origin: String?) {
         super.trackProductListScrollEnd(lastTabId, origin)
     }
-    override fun trackScreenBundleLookDetail(ids: String?, address: AddressBO?, params: Map<String, Any?>?) {
-        super.trackScreenBundleLookDetail(ids, address, params)
+    override fun trackScreenBundleLookDetail(pageTitle: String?, address: AddressBO?, dimens: Map<String, Any?>?) {
+        super.trackScreenBundleLookDetail(pageTitle, address, dimens)
     }
-    override fun trackScreenConfirmationSetPurchase(productBundle: ProductBundleBO?) {
-        super.trackScreenConfirmationSetPurchase(productBundle)
+    override fun trackScreenConfirmationSetPurchase(product: ProductBundleBO?) {
+        super.trackScreenConfirmationSetPurchase(product)
     }
-    override fun trackScreenOrderConfirmation(orderConfirmationParams: OrderConfirmationParams, recommendation: RecommendationProductAO?) {
-        super.trackScreenOrderConfirmation(orderConfirmationParams, recommendation)
+    override fun trackScreenOrderConfirmation(params: OrderConfirmationParams, recommendationProduct: RecommendationProductAO?) {
+        super.trackScreenOrderConfirmation(params, recommendationProduct)
     }
-    override fun trackScreenProductComposition(data: ProductAO?) {
-        super.trackScreenProductComposition(data)
+    override fun trackScreenProductComposition(product: ProductAO?) {
+        super.trackScreenProductComposition(product)
     }
-    override fun trackScreenProductMoreInfo(data: ProductAO?) {
-        super.trackScreenProductMoreInfo(data)
+    override fun trackScreenProductMoreInfo(product: ProductAO?) {
+        super.trackScreenProductMoreInfo(product)
     }
-    override fun trackScreenPurchaseBySet(productBundle: ProductBundleBO?) {
-        super.trackScreenPurchaseBySet(productBundle)
+    override fun trackScreenPurchaseBySet(product: ProductBundleBO?) {
+        super.trackScreenPurchaseBySet(product)
     }
     override fun trackScreenSearchStoreStock(address: AddressBO?) {
         super.trackScreenSearchStoreStock(address)
@@ -2373,8 +2373,8 @@ open class ResponsysClient : Trackeable {
     override fun trackScreenShopByProduct(address: AddressBO?) {
         super.trackScreenShopByProduct(address)
     }
-    override fun trackScreenWishlist(cart: ShopCartBO, wishCart: WishCartBO) {
-        super.trackScreenWishlist(cart, wishCart)
+    override fun trackScreenWishlist(shopCart: ShopCartBO, wishCart: WishCartBO) {
+        super.trackScreenWishlist(shopCart, wishCart)
     }
 
     /**
