@@ -103,17 +103,17 @@ class NostromoClient(val retrofit: Retrofit,
      * belongs to the Trackeable default, not to this class.
      */
     override fun onCartNextClicked(shopCartAo: ShopCartAO?) = super.onCartNextClicked(shopCartAo)
-    override fun onCartProductClicked(productAo: ProductAO?) = super.onCartProductClicked(productAo)
-    override fun onCartPromoCodeAddedSuccess(promoCode: String?, promoType: String?) = super.onCartPromoCodeAddedSuccess(promoCode, promoType)
-    override fun onCartRecentProductClicked(recentProduct: RecentProductBO?, opened: CartType?) = super.onCartRecentProductClicked(recentProduct, opened)
-    override fun onCartSavedProductClicked(opened: CartType?) = super.onCartSavedProductClicked(opened)
+    override fun onCartProductClicked(product: ProductAO?) = super.onCartProductClicked(product)
+    override fun onCartPromoCodeAddedSuccess(code: String?, discountType: String?) = super.onCartPromoCodeAddedSuccess(code, discountType)
+    override fun onCartRecentProductClicked(recentProduct: RecentProductBO?, cartType: CartType?) = super.onCartRecentProductClicked(recentProduct, cartType)
+    override fun onCartSavedProductClicked(cartType: CartType?) = super.onCartSavedProductClicked(cartType)
     override fun onCartSeeSimilarsButtonClicked() = super.onCartSeeSimilarsButtonClicked()
-    override fun onCartServerError(responseCode: String?, errorMessage: String?) = super.onCartServerError(responseCode, errorMessage)
-    override fun onCartShowBackSoonClicked(cartItemBo: CartItemBO?) = super.onCartShowBackSoonClicked(cartItemBo)
+    override fun onCartServerError(code: String?, description: String?) = super.onCartServerError(code, description)
+    override fun onCartShowBackSoonClicked(cartItem: CartItemBO?) = super.onCartShowBackSoonClicked(cartItem)
     override fun onCartShowGiftOptionClicked() = super.onCartShowGiftOptionClicked()
     override fun onCartShowHelpClicked() = super.onCartShowHelpClicked()
-    override fun onCartShowSizeGuide(productId: String?, colorId: String?) = super.onCartShowSizeGuide(productId, colorId)
-    override fun onCartShowZaldeNexSizeGuide(productId: String?, colorId: String?) = super.onCartShowZaldeNexSizeGuide(productId, colorId)
+    override fun onCartShowSizeGuide(productReference: String?, currentColorId: String?) = super.onCartShowSizeGuide(productReference, currentColorId)
+    override fun onCartShowZaldeNexSizeGuide(productReference: String?, currentColorId: String?) = super.onCartShowZaldeNexSizeGuide(productReference, currentColorId)
     /**
      * All five arguments go through in the same order. Swapping cartItemBo and selectedCartItem
      * would still compile because both are CartItemBO, so keep the order matching the interface.
@@ -124,86 +124,86 @@ class NostromoClient(val retrofit: Retrofit,
      * default even when neither cart object is available.
      */
     override fun onCartViewShown(numCartItems: Int, shopCart: ShopCartBO, wishCart: WishCartBO) = super.onCartViewShown(numCartItems, shopCart, wishCart)
-    override fun onCartWishListItemMovedToCart(cartItemBo: CartItemBO?, isComingSoon: Boolean?) = super.onCartWishListItemMovedToCart(cartItemBo, isComingSoon)
-    override fun onCatalogGridScrollEndOfPage(categoryAo: CategoryAO?) = super.onCatalogGridScrollEndOfPage(categoryAo)
-    override fun onCategoryViewCreated(categoryName: String) = super.onCategoryViewCreated(categoryName)
+    override fun onCartWishListItemMovedToCart(cartItem: CartItemBO?, hasItems: Boolean?) = super.onCartWishListItemMovedToCart(cartItem, hasItems)
+    override fun onCatalogGridScrollEndOfPage(category: CategoryAO?) = super.onCatalogGridScrollEndOfPage(category)
+    override fun onCategoryViewCreated(pageTitle: String) = super.onCategoryViewCreated(pageTitle)
     /**
      * patternInformationAo is non-null in this signature while columns is not, so callers must
      * always supply a CategoryAO here.
      */
     override fun onChangedGridVisualization(columns: Int?, patternInformationAo: CategoryAO?) = super.onChangedGridVisualization(columns, patternInformationAo)
-    override fun onChatOpened(productAo: ProductAO?, chatOpenedFrom: ChatOpenedFrom?) = super.onChatOpened(productAo, chatOpenedFrom)
-    override fun onChatOpenedFromFooterMenu(tabInfo: TabInfo?) = super.onChatOpenedFromFooterMenu(tabInfo)
+    override fun onChatOpened(product: ProductAO?, from: ChatOpenedFrom?) = super.onChatOpened(product, from)
+    override fun onChatOpenedFromFooterMenu(procedenceTab: TabInfo?) = super.onChatOpenedFromFooterMenu(procedenceTab)
     override fun onChatOpenedFromGiftOptions() = super.onChatOpenedFromGiftOptions()
-    override fun onCheckoutMSpotMoreInfoLinkClicked(url: String?, shippingBundleBo: ShippingBundleBO?) = super.onCheckoutMSpotMoreInfoLinkClicked(url, shippingBundleBo)
+    override fun onCheckoutMSpotMoreInfoLinkClicked(screenType: String?, shippingBundle: ShippingBundleBO?) = super.onCheckoutMSpotMoreInfoLinkClicked(screenType, shippingBundle)
     override fun onCheckoutShipping() = super.onCheckoutShipping()
     override fun onCheckoutShippingGiftOptionsClicked() = super.onCheckoutShippingGiftOptionsClicked()
     override fun onCheckoutSummary() = super.onCheckoutSummary()
     override fun onCheckoutSummaryGiftOptionsClicked() = super.onCheckoutSummaryGiftOptionsClicked()
     override fun onCleanRecentScansClicked() = super.onCleanRecentScansClicked()
-    override fun onClubFeelBenefitsContactWhatsappClick(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelBenefitsContactWhatsappClick(clubFeelProcedence)
-    override fun onClubFeelBenefitsDisablePaperlessClick(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelBenefitsDisablePaperlessClick(clubFeelProcedence)
-    override fun onClubFeelBenefitsEnablePaperlessClick(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelBenefitsEnablePaperlessClick(clubFeelProcedence)
-    override fun onClubFeelBenefitsMoreInfoClick(clubFeelProcedence: ProcedenceAnalyticsClubFeel?, url: String?) = super.onClubFeelBenefitsMoreInfoClick(clubFeelProcedence, url)
-    override fun onClubFeelGoToHomeFeelClicked(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelGoToHomeFeelClicked(clubFeelProcedence)
-    override fun onClubFeelGoToSuscribeClicked(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelGoToSuscribeClicked(clubFeelProcedence)
-    override fun onClubFeelHowToUseClicked(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelHowToUseClicked(clubFeelProcedence)
+    override fun onClubFeelBenefitsContactWhatsappClick(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelBenefitsContactWhatsappClick(procedence)
+    override fun onClubFeelBenefitsDisablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelBenefitsDisablePaperlessClick(procedence)
+    override fun onClubFeelBenefitsEnablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelBenefitsEnablePaperlessClick(procedence)
+    override fun onClubFeelBenefitsMoreInfoClick(procedence: ProcedenceAnalyticsClubFeel?, tag: String?) = super.onClubFeelBenefitsMoreInfoClick(procedence, tag)
+    override fun onClubFeelGoToHomeFeelClicked(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelGoToHomeFeelClicked(procedence)
+    override fun onClubFeelGoToSuscribeClicked(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelGoToSuscribeClicked(procedence)
+    override fun onClubFeelHowToUseClicked(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelHowToUseClicked(procedence)
     override fun onClubFeelMyAccountClicked() = super.onClubFeelMyAccountClicked()
-    override fun onClubFeelMyInfoClicked(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelMyInfoClicked(clubFeelProcedence)
-    override fun onClubFeelMyPurchasesClicked(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelMyPurchasesClicked(clubFeelProcedence)
-    override fun onClubFeelServerError(serverError: ServerError?, clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelServerError(serverError, clubFeelProcedence)
-    override fun onClubFeelSubscribe(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelSubscribe(clubFeelProcedence)
-    override fun onClubFeelUnsuscribeClicked(clubFeelProcedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelUnsuscribeClicked(clubFeelProcedence)
-    override fun onComingSoonAndBackSoonNewsLetterOk(marketCode: String?, email: String?, privacyPolicyRead: String?, isBackSoon: Boolean?) = super.onComingSoonAndBackSoonNewsLetterOk(marketCode, email, privacyPolicyRead, isBackSoon)
-    override fun onComingSoonAndBackSoonNotification(marketCode: String?, email: String?, privacyPolicyRead: String?, regularPrice: String?, isBackSoon: Boolean?) = super.onComingSoonAndBackSoonNotification(marketCode, email, privacyPolicyRead, regularPrice, isBackSoon)
-    override fun onComingSoonFormError(errorField: ErrorField?, productBundleBo: ProductBundleBO?, isBackSoon: Boolean?) = super.onComingSoonFormError(errorField, productBundleBo, isBackSoon)
-    override fun onComingSoonServerError(serverError: ServerError?, productBundleBo: ProductBundleBO?, isBackSoon: Boolean?) = super.onComingSoonServerError(serverError, productBundleBo, isBackSoon)
+    override fun onClubFeelMyInfoClicked(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelMyInfoClicked(procedence)
+    override fun onClubFeelMyPurchasesClicked(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelMyPurchasesClicked(procedence)
+    override fun onClubFeelServerError(serverError: ServerError?, procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelServerError(serverError, procedence)
+    override fun onClubFeelSubscribe(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelSubscribe(procedence)
+    override fun onClubFeelUnsuscribeClicked(procedence: ProcedenceAnalyticsClubFeel?) = super.onClubFeelUnsuscribeClicked(procedence)
+    override fun onComingSoonAndBackSoonNewsLetterOk(productReference: String?, productColorId: String?, productSize: String?, isComingSoon: Boolean?) = super.onComingSoonAndBackSoonNewsLetterOk(productReference, productColorId, productSize, isComingSoon)
+    override fun onComingSoonAndBackSoonNotification(sku: String?, productReference: String?, productColorId: String?, productSize: String?, isComingSoon: Boolean?) = super.onComingSoonAndBackSoonNotification(sku, productReference, productColorId, productSize, isComingSoon)
+    override fun onComingSoonFormError(errorField: ErrorField?, product: ProductBundleBO?, isComingSoon: Boolean?) = super.onComingSoonFormError(errorField, product, isComingSoon)
+    override fun onComingSoonServerError(serverError: ServerError?, product: ProductBundleBO?, isComingSoon: Boolean?) = super.onComingSoonServerError(serverError, product, isComingSoon)
     override fun onCompanyLinkClicked(gender: Gender?) = super.onCompanyLinkClicked(gender)
-    override fun onConfirmationCancelOrderClicked(marketCode: String?, orderId: String?) = super.onConfirmationCancelOrderClicked(marketCode, orderId)
-    override fun onConfirmationContinueShoppingClicked(shopCartAo: ShopCartAO?) = super.onConfirmationContinueShoppingClicked(shopCartAo)
+    override fun onConfirmationCancelOrderClicked(orderId: String?, orderStatus: String?) = super.onConfirmationCancelOrderClicked(orderId, orderStatus)
+    override fun onConfirmationContinueShoppingClicked(shopCart: ShopCartAO?) = super.onConfirmationContinueShoppingClicked(shopCart)
     override fun onConfirmationMyPurchasesClicked() = super.onConfirmationMyPurchasesClicked()
-    override fun onConfirmationProductClicked(productAo: ProductAO?, gender: Gender?, categoryAo: CategoryAO?, procedence: ProcedenceAnalyticList?) = super.onConfirmationProductClicked(productAo, gender, categoryAo, procedence)
-    override fun onContactCallClicked(phoneNumber: String?) = super.onContactCallClicked(phoneNumber)
+    override fun onConfirmationProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) = super.onConfirmationProductClicked(product, gender, category, procedence)
+    override fun onContactCallClicked(phone: String?) = super.onContactCallClicked(phone)
     override fun onContactChatClicked() = super.onContactChatClicked()
     override fun onContactFaqClicked() = super.onContactFaqClicked()
     override fun onContactView() = super.onContactView()
-    override fun onContinueSetPurchaseClicked(productBundleBo: ProductBundleBO) = super.onContinueSetPurchaseClicked(productBundleBo)
-    override fun onContinueWithZipCodeClicked(postalCode: String?) = super.onContinueWithZipCodeClicked(postalCode)
-    override fun onContinueWithoutZipCodeClicked(differentStoreFromSearch: Boolean?) = super.onContinueWithoutZipCodeClicked(differentStoreFromSearch)
+    override fun onContinueSetPurchaseClicked(product: ProductBundleBO) = super.onContinueSetPurchaseClicked(product)
+    override fun onContinueWithZipCodeClicked(zipCode: String?) = super.onContinueWithZipCodeClicked(zipCode)
+    override fun onContinueWithoutZipCodeClicked(isFromStoreList: Boolean?) = super.onContinueWithoutZipCodeClicked(isFromStoreList)
     override fun onCustomGiftMessageAdded() = super.onCustomGiftMessageAdded()
     override fun onCustomGiftMessageError(errorField: ErrorField?) = super.onCustomGiftMessageError(errorField)
-    override fun onCustomVideoGiftAdded(procedence: ProcedenceAnalyticsGift?) = super.onCustomVideoGiftAdded(procedence)
+    override fun onCustomVideoGiftAdded(procedenceAnalytics: ProcedenceAnalyticsGift?) = super.onCustomVideoGiftAdded(procedenceAnalytics)
     override fun onCustomVideoUploaded() = super.onCustomVideoUploaded()
     /**
      * referrerMedium is a plain Boolean, so it always carries a value, unlike url and referrer,
      * which may both be null.
      */
     override fun onDeepLinkMode(url: Uri?, referrer: Uri?, referrerMedium: Boolean) = super.onDeepLinkMode(url, referrer, referrerMedium)
-    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoDownloaded(procedence, categoryAo, photoName)
-    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionPhotoUploaded(procedence, categoryAo, photoName)
-    override fun onDigitalCollectionProductClicked(productBo: es.braratra.android.project.model.product.ProductBO?, categoryAo: CategoryAO?, procedence: ProcedenceAnalyticList?, analiticsFlag: String?) = super.onDigitalCollectionProductClicked(productBo, categoryAo, procedence, analiticsFlag)
-    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, categoryAo: CategoryAO?, photoName: String?) = super.onDigitalCollectionTakePhotoClicked(procedence, categoryAo, photoName)
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) = super.onDigitalCollectionPhotoDownloaded(procedence, category, partNumber)
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) = super.onDigitalCollectionPhotoUploaded(procedence, category, partNumber)
+    override fun onDigitalCollectionProductClicked(product: es.braratra.android.project.model.product.ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?) = super.onDigitalCollectionProductClicked(product, category, procedence, action)
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) = super.onDigitalCollectionTakePhotoClicked(procedence, category, partNumber)
     override fun onDisableFastSintAcceptClicked() = super.onDisableFastSintAcceptClicked()
     override fun onDownloadPkpassClicked() = super.onDownloadPkpassClicked()
     override fun onDropOffReturnMethodClicked() = super.onDropOffReturnMethodClicked()
-    override fun onDropOutNewsletterOK(email: String?) = super.onDropOutNewsletterOK(email)
+    override fun onDropOutNewsletterOK(genderType: String?) = super.onDropOutNewsletterOK(genderType)
     override fun onDroppointSearch() = super.onDroppointSearch()
-    override fun onDynamicLinkClicked(dataBundle: Bundle?) = super.onDynamicLinkClicked(dataBundle)
+    override fun onDynamicLinkClicked(dynamicLinkBundle: Bundle?) = super.onDynamicLinkClicked(dynamicLinkBundle)
     override fun onEditAddressConfirmButtonShippedToGiftedClicked() = super.onEditAddressConfirmButtonShippedToGiftedClicked()
-    override fun onEditAddressFieldError(from: AddressOpenedFrom?, errorField: ErrorField?, shopCart: ShopCartAO?) = super.onEditAddressFieldError(from, errorField, shopCart)
-    override fun onEditAddressScreenShown(mAddressBo: AddressBO?, gender: Gender?, isDefaultSelected: Boolean?, needToInvertImages: Boolean?, shopCart: ShopCartAO?) = super.onEditAddressScreenShown(mAddressBo, gender, isDefaultSelected, needToInvertImages, shopCart)
+    override fun onEditAddressFieldError(addressProcedence: AddressOpenedFrom?, errorField: ErrorField?, shopCart: ShopCartAO?) = super.onEditAddressFieldError(addressProcedence, errorField, shopCart)
+    override fun onEditAddressScreenShown(address: AddressBO?, gender: Gender?, isFromCheckout: Boolean?, isFullAddressMask: Boolean?, shopCart: ShopCartAO?) = super.onEditAddressScreenShown(address, gender, isFromCheckout, isFullAddressMask, shopCart)
     /**
      * The four arguments share the forwarding order of the interface. The two Boolean flags have
      * the same type, so a swap would not be caught by the compiler.
      */
-    override fun onEditAddressServerError(serverErrorCode: String?, serverErrorMessage: String?, isClickAndCollectOrderFlow: Boolean?, needToInvertedImages: Boolean?) = super.onEditAddressServerError(serverErrorCode, serverErrorMessage, isClickAndCollectOrderFlow, needToInvertedImages)
+    override fun onEditAddressServerError(code: String?, desc: String?, isNewAddress: Boolean?, isFromCheckout: Boolean?) = super.onEditAddressServerError(code, desc, isNewAddress, isFromCheckout)
     /**
      * Six arguments are forwarded in order, including three nullable Boolean flags of the same
      * type. Their positions must match the Trackeable declaration exactly.
      */
-    override fun onEditAddressSuccess(mAddressBo: AddressBO?, gender: Gender?, isClickAndCollectOrderFlow: Boolean?, isFromSFO: Boolean?, isZipCodeEdited: Boolean?, mShopCartAO: ShopCartAO?) = super.onEditAddressSuccess(mAddressBo, gender, isClickAndCollectOrderFlow, isFromSFO, isZipCodeEdited, mShopCartAO)
+    override fun onEditAddressSuccess(address: AddressBO?, gender: Gender?, isNewAddress: Boolean?, isFromCheckout: Boolean?, isFullAddressMask: Boolean?, shopCart: ShopCartAO?) = super.onEditAddressSuccess(address, gender, isNewAddress, isFromCheckout, isFullAddressMask, shopCart)
     override fun onEditSetClicked() = super.onEditSetClicked()
-    override fun onEditZipCodeClicked(hideSoonOrBackSoon: Boolean?, zipCode: String?) = super.onEditZipCodeClicked(hideSoonOrBackSoon, zipCode)
+    override fun onEditZipCodeClicked(isScreenMap: Boolean?, zipCodeSelected: String?) = super.onEditZipCodeClicked(isScreenMap, zipCodeSelected)
     override fun onElectronicTicketClicked() = super.onElectronicTicketClicked()
     override fun onElectronicTicketScreenShown() = super.onElectronicTicketScreenShown()
     /**
@@ -216,8 +216,8 @@ class NostromoClient(val retrofit: Retrofit,
      * implicit lambda parameter.
      */
     override fun onEmptySearchedImpressionsShown(it: List<ProductBundleBO>?, list: ProcedenceAnalyticList?, product: ProcedenceAnalyticsRecentProduct?, searchTerm: String?) = super.onEmptySearchedImpressionsShown(it, list, product, searchTerm)
-    override fun onFailedStoreReservation(productBundleBo: ProductBundleBO?, errorCode: String?) = super.onFailedStoreReservation(productBundleBo, errorCode)
-    override fun onFastSintActivateClicked(isSelected: Boolean?, genderAo: GenderAO?) = super.onFastSintActivateClicked(isSelected, genderAo)
+    override fun onFailedStoreReservation(product: ProductBundleBO?, error: String?) = super.onFailedStoreReservation(product, error)
+    override fun onFastSintActivateClicked(isHome: Boolean?, gender: GenderAO?) = super.onFastSintActivateClicked(isHome, gender)
     override fun onFastSintActivateFastSintModeClicked() = super.onFastSintActivateFastSintModeClicked()
     override fun onFastSintAvailableServicesClicked() = super.onFastSintAvailableServicesClicked()
     override fun onFastSintBackOnlineShopClicked() = super.onFastSintBackOnlineShopClicked()
@@ -250,23 +250,23 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onFastSintStoreSelected(mPhysicalStore: PhysicalStoreBO?, isActivation: Boolean) = super.onFastSintStoreSelected(mPhysicalStore, isActivation)
     override fun onFastSintToolbarCartClick() = super.onFastSintToolbarCartClick()
     override fun onFastSintToolbarCartShow() = super.onFastSintToolbarCartShow()
-    override fun onFastSintToolbarEditStoreClick(marketCode: String?, physicalStoreId: String?) = super.onFastSintToolbarEditStoreClick(marketCode, physicalStoreId)
+    override fun onFastSintToolbarEditStoreClick(physicalStoreId: String?, storeName: String?) = super.onFastSintToolbarEditStoreClick(physicalStoreId, storeName)
 
 
     /**
      * Every override in this class only calls super, so behaviour is exactly the Trackeable
      * default. Putting real tracking in any one method replaces that default for this client only.
      */
-    override fun onFastSintToolbarStoreSearch(query: String?) {
-        super.onFastSintToolbarStoreSearch(query)
+    override fun onFastSintToolbarStoreSearch(searchTerm: String?) {
+        super.onFastSintToolbarStoreSearch(searchTerm)
     }
 
     /**
      * The class holds no state, so these forwarding calls can run in any order and be called
      * repeatedly without touching anything in this client.
      */
-    override fun onFeelBenefitShown(benefitName: String?) {
-        super.onFeelBenefitShown(benefitName)
+    override fun onFeelBenefitShown(benefitAnalyticType: String?) {
+        super.onFeelBenefitShown(benefitAnalyticType)
     }
     override fun onFeelConfigureBirthdateClicked() {
         super.onFeelConfigureBirthdateClicked()
@@ -295,14 +295,14 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onFirstSearchImpression(resultCount: Int?, pageNumber: Int?, products: List<ProductAO>?, category: CategoryAO?, isFiltered: Boolean?, isSponsored: Boolean?, hasResults: Boolean?) {
         super.onFirstSearchImpression(resultCount, pageNumber, products, category, isFiltered, isSponsored, hasResults)
     }
-    override fun onFooterTabClicked(tab: TabInfoAO?, previousTab: TabInfoAO?, selectedGender: Gender?) {
-        super.onFooterTabClicked(tab, previousTab, selectedGender)
+    override fun onFooterTabClicked(destinationTabInfo: TabInfoAO?, originTabInfo: TabInfoAO?, gender: Gender?) {
+        super.onFooterTabClicked(destinationTabInfo, originTabInfo, gender)
     }
-    override fun onGenderChanged(genderCode: String?) {
-        super.onGenderChanged(genderCode)
+    override fun onGenderChanged(gender: String?) {
+        super.onGenderChanged(gender)
     }
-    override fun onGenderSelectorEvent(isShown: Boolean) {
-        super.onGenderSelectorEvent(isShown)
+    override fun onGenderSelectorEvent(isManSelected: Boolean) {
+        super.onGenderSelectorEvent(isManSelected)
     }
     override fun onGenderSelectorScreenShow() {
         super.onGenderSelectorScreenShow()
@@ -318,8 +318,8 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onGiftCardActivateCardClicked() {
         super.onGiftCardActivateCardClicked()
     }
-    override fun onGiftCardActivationBalanceActivateCardSuccess(id: String?) {
-        super.onGiftCardActivationBalanceActivateCardSuccess(id)
+    override fun onGiftCardActivationBalanceActivateCardSuccess(balance: String?) {
+        super.onGiftCardActivationBalanceActivateCardSuccess(balance)
     }
 
     /**
@@ -329,11 +329,11 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onGiftCardActivationBalanceFieldError(errorType: GiftCardScreenMode, field: ErrorField?) {
         super.onGiftCardActivationBalanceFieldError(errorType, field)
     }
-    override fun onGiftCardActivationBalanceServerError(errorType: GiftCardScreenMode, error: ServerError?) {
-        super.onGiftCardActivationBalanceServerError(errorType, error)
+    override fun onGiftCardActivationBalanceServerError(screenMode: GiftCardScreenMode, error: ServerError?) {
+        super.onGiftCardActivationBalanceServerError(screenMode, error)
     }
-    override fun onGiftCardActivationBalanceShowBalanceSuccess(id: String?) {
-        super.onGiftCardActivationBalanceShowBalanceSuccess(id)
+    override fun onGiftCardActivationBalanceShowBalanceSuccess(balance: String?) {
+        super.onGiftCardActivationBalanceShowBalanceSuccess(balance)
     }
 
     /**
@@ -346,11 +346,11 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onGiftCardBuyCardClicked(cardType: GiftCardType) {
         super.onGiftCardBuyCardClicked(cardType)
     }
-    override fun onGiftCardBuyFieldError(errorType: GiftCardType, field: ErrorField?) {
-        super.onGiftCardBuyFieldError(errorType, field)
+    override fun onGiftCardBuyFieldError(cardType: GiftCardType, error: ErrorField?) {
+        super.onGiftCardBuyFieldError(cardType, error)
     }
-    override fun onGiftCardBuyServerError(errorType: GiftCardType, error: ServerError?) {
-        super.onGiftCardBuyServerError(errorType, error)
+    override fun onGiftCardBuyServerError(cardType: GiftCardType, error: ServerError?) {
+        super.onGiftCardBuyServerError(cardType, error)
     }
     override fun onGiftCardBuyShowGiftCardTerms(cardType: GiftCardType) {
         super.onGiftCardBuyShowGiftCardTerms(cardType)
@@ -361,26 +361,26 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onGiftCardCheckBalanceClicked() {
         super.onGiftCardCheckBalanceClicked()
     }
-    override fun onGiftOptionsIsSelectGiftOptionsClicked(isSelected: Boolean?, gift: GiftOptionType?) {
-        super.onGiftOptionsIsSelectGiftOptionsClicked(isSelected, gift)
+    override fun onGiftOptionsIsSelectGiftOptionsClicked(isSelect: Boolean?, giftOption: GiftOptionType?) {
+        super.onGiftOptionsIsSelectGiftOptionsClicked(isSelect, giftOption)
     }
-    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelected: Boolean?, gift: GiftOptionType?) {
-        super.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelected, gift)
+    override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelect: Boolean?, sendOrReceive: GiftOptionType?) {
+        super.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelect, sendOrReceive)
     }
-    override fun onGoToPlayStoreClicked(isForcedUpdate: Boolean) {
-        super.onGoToPlayStoreClicked(isForcedUpdate)
+    override fun onGoToPlayStoreClicked(isCollapsedBanner: Boolean) {
+        super.onGoToPlayStoreClicked(isCollapsedBanner)
     }
     override fun onGoToProductSearchClicked() {
         super.onGoToProductSearchClicked()
     }
-    override fun onHeaderBackButtonClicked(header: ProcedenceAnalyticsHeader, menuOption: String?) {
-        super.onHeaderBackButtonClicked(header, menuOption)
+    override fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader, categoryPath: String?) {
+        super.onHeaderBackButtonClicked(procedence, categoryPath)
     }
-    override fun onHeaderCloseButtonClicked(header: ProcedenceAnalyticsHeader) {
-        super.onHeaderCloseButtonClicked(header)
+    override fun onHeaderCloseButtonClicked(procedence: ProcedenceAnalyticsHeader) {
+        super.onHeaderCloseButtonClicked(procedence)
     }
-    override fun onHeaderHelpButtonClicked(header: ProcedenceAnalyticsHeader) {
-        super.onHeaderHelpButtonClicked(header)
+    override fun onHeaderHelpButtonClicked(procedence: ProcedenceAnalyticsHeader) {
+        super.onHeaderHelpButtonClicked(procedence)
     }
     override fun onHeaderHomeMenuCloseClicked() {
         super.onHeaderHomeMenuCloseClicked()
@@ -394,8 +394,8 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onHeaderSettingsClicked() {
         super.onHeaderSettingsClicked()
     }
-    override fun onHelpedLinkClicked(settingsGender: Gender?) {
-        super.onHelpedLinkClicked(settingsGender)
+    override fun onHelpedLinkClicked(gender: Gender?) {
+        super.onHelpedLinkClicked(gender)
     }
 
     /**
@@ -405,23 +405,23 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onHomeBundleClicked(product: ProductAO?, settingsGender: Gender?, defaultCategory: CategoryAO?, list_name: ProcedenceAnalyticList?) {
         super.onHomeBundleClicked(product, settingsGender, defaultCategory, list_name)
     }
-    override fun onHomeCMSProductClicked(detailProduct: ProductAO?, linkAO: CMSLinkAO?, settingsGender: Gender?, title: String?) {
-        super.onHomeCMSProductClicked(detailProduct, linkAO, settingsGender, title)
+    override fun onHomeCMSProductClicked(product: ProductAO?, cmsLink: CMSLinkAO?, gender: Gender?, position: String?) {
+        super.onHomeCMSProductClicked(product, cmsLink, gender, position)
     }
-    override fun onHomeCategoryClicked(category: CategoryAO?, moduleLink: CMSLinkAO?, settingsGender: Gender?, name: String?) {
-        super.onHomeCategoryClicked(category, moduleLink, settingsGender, name)
+    override fun onHomeCategoryClicked(category: CategoryAO?, link: CMSLinkAO?, gender: Gender?, position: String?) {
+        super.onHomeCategoryClicked(category, link, gender, position)
     }
     override fun onHomeGoToSearcherClicked() {
         super.onHomeGoToSearcherClicked()
     }
-    override fun onHomeMenuCategoryClicked(category: CategoryAO?, settingsGender: Gender?, tab: TabInfoAO?) {
-        super.onHomeMenuCategoryClicked(category, settingsGender, tab)
+    override fun onHomeMenuCategoryClicked(category: CategoryAO?, gender: Gender?, tabInfoAO: TabInfoAO?) {
+        super.onHomeMenuCategoryClicked(category, gender, tabInfoAO)
     }
-    override fun onHomeModuleClicked(moduleName: String?, moduleLink: CMSLinkAO?, settingsGender: Gender?) {
-        super.onHomeModuleClicked(moduleName, moduleLink, settingsGender)
+    override fun onHomeModuleClicked(label: String?, link: CMSLinkAO?, gender: Gender?) {
+        super.onHomeModuleClicked(label, link, gender)
     }
-    override fun onHomeNewsLetterClicked(settingsGender: Gender?) {
-        super.onHomeNewsLetterClicked(settingsGender)
+    override fun onHomeNewsLetterClicked(genderType: Gender?) {
+        super.onHomeNewsLetterClicked(genderType)
     }
     override fun onHomeNewsletterPopUpDismissClicked() {
         super.onHomeNewsletterPopUpDismissClicked()
@@ -429,19 +429,19 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onHomeNewsletterPopUpGoToSubscriptionClicked() {
         super.onHomeNewsletterPopUpGoToSubscriptionClicked()
     }
-    override fun onHomeOrderBannerClicked(orderNumber: String?, orderStatus: String?) {
-        super.onHomeOrderBannerClicked(orderNumber, orderStatus)
+    override fun onHomeOrderBannerClicked(orderId: String?, orderStatus: String?) {
+        super.onHomeOrderBannerClicked(orderId, orderStatus)
     }
-    override fun onHomeProductClicked(product: ProductAO?, settingsGender: Gender?, defaultCategory: CategoryAO?, list_name: ProcedenceAnalyticList?) {
-        super.onHomeProductClicked(product, settingsGender, defaultCategory, list_name)
+    override fun onHomeProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onHomeProductClicked(product, gender, category, procedence)
     }
 
     /**
      * Products arrive as ProductBundleBO rather than ProductAO and are forwarded without
      * conversion.
      */
-    override fun onHomeProductListImpressionsShown(products: List<ProductBundleBO>?, settingsGender: Gender?, sectionName: String?, recommendation: RecommendationProductAO?) {
-        super.onHomeProductListImpressionsShown(products, settingsGender, sectionName, recommendation)
+    override fun onHomeProductListImpressionsShown(dataList: List<ProductBundleBO>?, gender: Gender?, carrouselPosition: String?, recommendationProduct: RecommendationProductAO?) {
+        super.onHomeProductListImpressionsShown(dataList, gender, carrouselPosition, recommendationProduct)
     }
 
     /**
@@ -451,34 +451,34 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onHomeProductListScrolled(products: List<ProductBundleBO>?, lastPosition: Int?, settingsGender: Gender?, name: String?, imageId: String?, recommendation: RecommendationProductAO?) {
         super.onHomeProductListScrolled(products, lastPosition, settingsGender, name, imageId, recommendation)
     }
-    override fun onHomePromotionDialogClicked(settingsGender: Gender?, id: String, homeId: String) {
-        super.onHomePromotionDialogClicked(settingsGender, id, homeId)
+    override fun onHomePromotionDialogClicked(gender: Gender?, promotionCode: String, promotionTitle: String) {
+        super.onHomePromotionDialogClicked(gender, promotionCode, promotionTitle)
     }
-    override fun onHomePromotionDialogShown(settingsGender: Gender?, id: String, homeId: String) {
-        super.onHomePromotionDialogShown(settingsGender, id, homeId)
+    override fun onHomePromotionDialogShown(gender: Gender?, promotionCode: String, promotionTitle: String) {
+        super.onHomePromotionDialogShown(gender, promotionCode, promotionTitle)
     }
-    override fun onHomePushNotificationBannerClicked(settingsGender: Gender?, homeId: String?) {
-        super.onHomePushNotificationBannerClicked(settingsGender, homeId)
+    override fun onHomePushNotificationBannerClicked(gender: Gender?, promotionCode: String?) {
+        super.onHomePushNotificationBannerClicked(gender, promotionCode)
     }
-    override fun onHomePushNotificationBannerClosed(settingsGender: Gender?, homeId: String?) {
-        super.onHomePushNotificationBannerClosed(settingsGender, homeId)
+    override fun onHomePushNotificationBannerClosed(gender: Gender?, promotionCode: String?) {
+        super.onHomePushNotificationBannerClosed(gender, promotionCode)
     }
-    override fun onHomePushNotificationBannerShown(settingsGender: Gender?, homeId: String?) {
-        super.onHomePushNotificationBannerShown(settingsGender, homeId)
+    override fun onHomePushNotificationBannerShown(gender: Gender?, promotionCode: String?) {
+        super.onHomePushNotificationBannerShown(gender, promotionCode)
     }
-    override fun onHomeScanEventClick(settingsGender: Gender?) {
-        super.onHomeScanEventClick(settingsGender)
+    override fun onHomeScanEventClick(genderType: Gender?) {
+        super.onHomeScanEventClick(genderType)
     }
 
     /**
      * store and address are non-null here, so callers must have both before this screen event is
      * reported.
      */
-    override fun onHomeScreenShown(settingsGender: Gender?, store: StoreBO?, address: AddressBO?) {
-        super.onHomeScreenShown(settingsGender, store, address)
+    override fun onHomeScreenShown(gender: Gender?, store: StoreBO?, address: AddressBO?) {
+        super.onHomeScreenShown(gender, store, address)
     }
-    override fun onHomeScrollEnd(settingsGender: Gender?) {
-        super.onHomeScrollEnd(settingsGender)
+    override fun onHomeScrollEnd(gender: Gender?) {
+        super.onHomeScrollEnd(gender)
     }
     override fun onInboxDialogTutorialShown() {
         super.onInboxDialogTutorialShown()
@@ -486,11 +486,11 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onInboxNotificationListEmpty() {
         super.onInboxNotificationListEmpty()
     }
-    override fun onInboxNotificationListItemClicked(pushTitle: String?) {
-        super.onInboxNotificationListItemClicked(pushTitle)
+    override fun onInboxNotificationListItemClicked(notificationTitle: String?) {
+        super.onInboxNotificationListItemClicked(notificationTitle)
     }
-    override fun onInboxNotificationListItemDeleted(pushTitle: String?) {
-        super.onInboxNotificationListItemDeleted(pushTitle)
+    override fun onInboxNotificationListItemDeleted(notificationTitle: String?) {
+        super.onInboxNotificationListItemDeleted(notificationTitle)
     }
     override fun onInboxNotificationListShown() {
         super.onInboxNotificationListShown()
@@ -500,14 +500,14 @@ class NostromoClient(val retrofit: Retrofit,
      * colbensonParams is nullable, unlike in the matching removal event below, which takes no such
      * argument.
      */
-    override fun onItemAddedToWishList(product: CartItemAO?, invokedFrom: ProcedenceAnalyticClick?, defaultCategory: CategoryAO?, colbensonParams: ColbensonParams?) {
-        super.onItemAddedToWishList(product, invokedFrom, defaultCategory, colbensonParams)
+    override fun onItemAddedToWishList(cartItem: CartItemAO?, procedenceAnalytic: ProcedenceAnalyticClick?, category: CategoryAO?, colbensonParams: ColbensonParams?) {
+        super.onItemAddedToWishList(cartItem, procedenceAnalytic, category, colbensonParams)
     }
-    override fun onItemRemovedFromWishList(product: CartItemAO?, invokedFrom: ProcedenceAnalyticClick?, defaultCategory: CategoryAO?) {
-        super.onItemRemovedFromWishList(product, invokedFrom, defaultCategory)
+    override fun onItemRemovedFromWishList(cartItem: CartItemAO?, procedenceAnalytic: ProcedenceAnalyticClick?, category: CategoryAO?) {
+        super.onItemRemovedFromWishList(cartItem, procedenceAnalytic, category)
     }
-    override fun onLanguageChanged(store: StoreBO?, shouldUpdate: Boolean?) {
-        super.onLanguageChanged(store, shouldUpdate)
+    override fun onLanguageChanged(store: StoreBO?, isWorldWide: Boolean?) {
+        super.onLanguageChanged(store, isWorldWide)
     }
 
     /**
@@ -517,17 +517,17 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onLocateDropPointOpenMapClicked(locatedDropPoint: DropPointBO?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isForm: Boolean?) {
         super.onLocateDropPointOpenMapClicked(locatedDropPoint, invokedFrom, isForm)
     }
-    override fun onLocateDropPointSearched(zipCode: String?, city: String?, country: String?, searchText: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isOnlyFavorite: Boolean?) {
-        super.onLocateDropPointSearched(zipCode, city, country, searchText, invokedFrom, isOnlyFavorite)
+    override fun onLocateDropPointSearched(state: String?, zipCode: String?, city: String?, searchTerm: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?) {
+        super.onLocateDropPointSearched(state, zipCode, city, searchTerm, procedenceAnalyticsLocateStoreDropPoint, isEmpty)
     }
-    override fun onLocateStoreOpenMapClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isForm: Boolean?, isEspecialStore: Boolean, storeName: String?) {
-        super.onLocateStoreOpenMapClicked(typeOfStoreCode, invokedFrom, isForm, isEspecialStore, storeName)
+    override fun onLocateStoreOpenMapClicked(storeId: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, isScreenMap: Boolean, partNumber: String?) {
+        super.onLocateStoreOpenMapClicked(storeId, procedenceAnalyticsLocateStoreDropPoint, isEmpty, isScreenMap, partNumber)
     }
-    override fun onLocateStoreSearched(zipCode: String?, city: String?, country: String?, searchText: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isOnlyFavorite: Boolean?, searchType: String?) {
-        super.onLocateStoreSearched(zipCode, city, country, searchText, invokedFrom, isOnlyFavorite, searchType)
+    override fun onLocateStoreSearched(state: String?, zipCode: String?, city: String?, searchTerm: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
+        super.onLocateStoreSearched(state, zipCode, city, searchTerm, procedenceAnalyticsLocateStoreDropPoint, isEmpty, partNumber)
     }
-    override fun onLocateStoreShowMapClicked(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isForm: Boolean?, idStore: String?) {
-        super.onLocateStoreShowMapClicked(invokedFrom, isForm, idStore)
+    override fun onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
+        super.onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint, isEmpty, partNumber)
     }
     override fun onLogOut() {
         super.onLogOut()
@@ -535,17 +535,17 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onLoggedOut() {
         super.onLoggedOut()
     }
-    override fun onLoginCreateAccountClicked(isSocialLogin: Boolean?, currentCart: ShopCartAO?) {
-        super.onLoginCreateAccountClicked(isSocialLogin, currentCart)
+    override fun onLoginCreateAccountClicked(isInCheckout: Boolean?, shopCart: ShopCartAO?) {
+        super.onLoginCreateAccountClicked(isInCheckout, shopCart)
     }
-    override fun onLoginFieldError(isSocialLogin: Boolean?, field: ErrorField?, currentCart: ShopCartAO?) {
-        super.onLoginFieldError(isSocialLogin, field, currentCart)
+    override fun onLoginFieldError(isInCheckout: Boolean?, errorField: ErrorField?, shopCart: ShopCartAO?) {
+        super.onLoginFieldError(isInCheckout, errorField, shopCart)
     }
-    override fun onLoginHomeScreenShown(isSocialLogin: Boolean?) {
-        super.onLoginHomeScreenShown(isSocialLogin)
+    override fun onLoginHomeScreenShown(isInCheckout: Boolean?) {
+        super.onLoginHomeScreenShown(isInCheckout)
     }
-    override fun onLoginRecoverPasswordClicked(isSocialLogin: Boolean?) {
-        super.onLoginRecoverPasswordClicked(isSocialLogin)
+    override fun onLoginRecoverPasswordClicked(isInCheckout: Boolean?) {
+        super.onLoginRecoverPasswordClicked(isInCheckout)
     }
 
     /**
@@ -565,35 +565,35 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onLogoutClicked() {
         super.onLogoutClicked()
     }
-    override fun onLookBookEndOfPage(lookbookName: String?) {
-        super.onLookBookEndOfPage(lookbookName)
+    override fun onLookBookEndOfPage(categoryName: String?) {
+        super.onLookBookEndOfPage(categoryName)
     }
-    override fun onLookBookProductClicked(product: ProductAO?, defaultCategory: CategoryAO?, lookbookName: String?) {
-        super.onLookBookProductClicked(product, defaultCategory, lookbookName)
+    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, procedenceMicrositeName: String?) {
+        super.onLookBookProductClicked(product, category, procedenceMicrositeName)
     }
-    override fun onLookbookScrolled(category: CategoryAO?, position: Int?) {
-        super.onLookbookScrolled(category, position)
+    override fun onLookbookScrolled(category: CategoryAO?, scrolledPercentage: Int?) {
+        super.onLookbookScrolled(category, scrolledPercentage)
     }
-    override fun onMakePaymentSelectPayment(paymentName: String?) {
-        super.onMakePaymentSelectPayment(paymentName)
+    override fun onMakePaymentSelectPayment(cardType: String?) {
+        super.onMakePaymentSelectPayment(cardType)
     }
-    override fun onMapAddFavouriteClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, name: String?, isSelected: Boolean?) {
-        super.onMapAddFavouriteClicked(typeOfStoreCode, invokedFrom, name, isSelected)
+    override fun onMapAddFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
+        super.onMapAddFavouriteClicked(storeId, procedence, partNumber, isScreenMap)
     }
-    override fun onMapCallToStoreClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, phoneNumber: String?) {
-        super.onMapCallToStoreClicked(typeOfStoreCode, invokedFrom, phoneNumber)
+    override fun onMapCallToStoreClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onMapCallToStoreClicked(storeId, procedence, partNumber)
     }
-    override fun onMapDropFavouriteClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, name: String?, isSelected: Boolean?) {
-        super.onMapDropFavouriteClicked(typeOfStoreCode, invokedFrom, name, isSelected)
+    override fun onMapDropFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
+        super.onMapDropFavouriteClicked(storeId, procedence, partNumber, isScreenMap)
     }
-    override fun onMapHowToGoClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?) {
-        super.onMapHowToGoClicked(typeOfStoreCode, invokedFrom, id)
+    override fun onMapHowToGoClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onMapHowToGoClicked(storeId, procedence, partNumber)
     }
-    override fun onMapOpenMapClicked(typeOfStoreCode: String?, invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, name: String?) {
-        super.onMapOpenMapClicked(typeOfStoreCode, invokedFrom, name)
+    override fun onMapOpenMapClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onMapOpenMapClicked(storeId, procedence, partNumber)
     }
-    override fun onMapSelectedDropPoint(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, dropPointName: String?, selectedDropPointId: String?) {
-        super.onMapSelectedDropPoint(invokedFrom, dropPointName, selectedDropPointId)
+    override fun onMapSelectedDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?) {
+        super.onMapSelectedDropPoint(procedence, id, partNumber)
     }
 
     /**
@@ -602,37 +602,37 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onMapSelectedStore(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isStore: String?, storeName: String?) {
         super.onMapSelectedStore(invokedFrom, isStore, storeName)
     }
-    override fun onMapSelectedStoreDropPoint(invokedFrom: ProcedenceAnalyticsLocateStoreDropPoint?, isForm: ShippingScreen?, name: String?, defaultValue: String?) {
-        super.onMapSelectedStoreDropPoint(invokedFrom, isForm, name, defaultValue)
+    override fun onMapSelectedStoreDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, shippingScreen: ShippingScreen?, id: String?, partNumber: String?) {
+        super.onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
     }
 
     /**
      * All menu footer events take the page selected when the click happened, as a TabInfo, and
      * forward it unchanged.
      */
-    override fun onMenuFastSintClicked(currentSelectedPage: TabInfo?) {
-        super.onMenuFastSintClicked(currentSelectedPage)
+    override fun onMenuFastSintClicked(procedenceTab: TabInfo?) {
+        super.onMenuFastSintClicked(procedenceTab)
     }
-    override fun onMenuFooterCookiesClicked(currentSelectedPage: TabInfo?) {
-        super.onMenuFooterCookiesClicked(currentSelectedPage)
+    override fun onMenuFooterCookiesClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterCookiesClicked(procedenceTab)
     }
-    override fun onMenuFooterGiftCardClicked(currentSelectedPage: TabInfo?) {
-        super.onMenuFooterGiftCardClicked(currentSelectedPage)
+    override fun onMenuFooterGiftCardClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterGiftCardClicked(procedenceTab)
     }
-    override fun onMenuFooterGiftTicketReturnClicked(currentSelectedPage: TabInfo?) {
-        super.onMenuFooterGiftTicketReturnClicked(currentSelectedPage)
+    override fun onMenuFooterGiftTicketReturnClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterGiftTicketReturnClicked(procedenceTab)
     }
-    override fun onMenuFooterHelpClicked(currentSelectedPage: TabInfo?) {
-        super.onMenuFooterHelpClicked(currentSelectedPage)
+    override fun onMenuFooterHelpClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterHelpClicked(procedenceTab)
     }
-    override fun onMenuFooterNewsletterClicked(currentSelectedPage: TabInfo?) {
-        super.onMenuFooterNewsletterClicked(currentSelectedPage)
+    override fun onMenuFooterNewsletterClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterNewsletterClicked(procedenceTab)
     }
-    override fun onMenuFooterOrderStatusClicked(currentSelectedPage: TabInfo?) {
-        super.onMenuFooterOrderStatusClicked(currentSelectedPage)
+    override fun onMenuFooterOrderStatusClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterOrderStatusClicked(procedenceTab)
     }
-    override fun onMenuFooterReceiptClicked(currentSelectedPage: TabInfo?) {
-        super.onMenuFooterReceiptClicked(currentSelectedPage)
+    override fun onMenuFooterReceiptClicked(procedenceTab: TabInfo?) {
+        super.onMenuFooterReceiptClicked(procedenceTab)
     }
 
     /**
@@ -645,35 +645,35 @@ class NostromoClient(val retrofit: Retrofit,
     }
     override fun onProductDetailSelectedColorChanged(
         product: ProductAO?,
-        selectedColor: ColorAO?
+        color: ColorAO?
     ) {
-        super.onProductDetailSelectedColorChanged(product, selectedColor)
+        super.onProductDetailSelectedColorChanged(product, color)
     }
     override fun onProductDetailSelectedSizeClicked(
         product: ProductAO?,
-        selectedSize: SizeAO?,
-        isOutfit: Boolean?,
-        fromNotify: Boolean?
+        size: SizeAO?,
+        isShopTheLook: Boolean?,
+        isSecondSizeType: Boolean?
     ) {
-        super.onProductDetailSelectedSizeClicked(product, selectedSize, isOutfit, fromNotify)
+        super.onProductDetailSelectedSizeClicked(product, size, isShopTheLook, isSecondSizeType)
     }
-    override fun onProductDetailShareProductClicked(url: String?, sku: String?, type: String?) {
-        super.onProductDetailShareProductClicked(url, sku, type)
+    override fun onProductDetailShareProductClicked(appName: String?, productReference: String?, colorId: String?) {
+        super.onProductDetailShareProductClicked(appName, productReference, colorId)
     }
-    override fun onProductDetailShowBackSoonClicked(productAO: ProductAO?, sizeSku: String?) {
-        super.onProductDetailShowBackSoonClicked(productAO, sizeSku)
+    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowBackSoonClicked(product, sizeName)
     }
     override fun onProductDetailShowBuyGuideClicked(product: ProductAO?) {
         super.onProductDetailShowBuyGuideClicked(product)
     }
-    override fun onProductDetailShowComingSoonClicked(productAO: ProductAO?, sizeSku: String?) {
-        super.onProductDetailShowComingSoonClicked(productAO, sizeSku)
+    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowComingSoonClicked(product, sizeName)
     }
-    override fun onProductDetailShowInfoClicked(product: ProductAO?, isOutfit: Boolean?) {
-        super.onProductDetailShowInfoClicked(product, isOutfit)
+    override fun onProductDetailShowInfoClicked(product: ProductAO?, isShopTheLook: Boolean?) {
+        super.onProductDetailShowInfoClicked(product, isShopTheLook)
     }
-    override fun onProductDetailShowMeasuresClicked(productAO: ProductAO?) {
-        super.onProductDetailShowMeasuresClicked(productAO)
+    override fun onProductDetailShowMeasuresClicked(product: ProductAO?) {
+        super.onProductDetailShowMeasuresClicked(product)
     }
     override fun onProductDetailShowNextProduct(
         productAO: ProductAO?,
@@ -685,37 +685,37 @@ class NostromoClient(val retrofit: Retrofit,
         super.onProductDetailShowNextProduct(productAO, header, procedence)
     }
     override fun onProductDetailShowPreviousProduct(
-        productAO: ProductAO?,
-        header: CategoryAO?,
+        product: ProductAO?,
+        category: CategoryAO?,
         procedence: ProcedenceAnalyticList?
     ) {
-        super.onProductDetailShowPreviousProduct(productAO, header, procedence)
+        super.onProductDetailShowPreviousProduct(product, category, procedence)
     }
     override fun onProductDetailShowVisor3DClicked(product: ProductAO?) {
         super.onProductDetailShowVisor3DClicked(product)
     }
-    override fun onProductDetailTabLayoutSizeClicked(productAO: ProductAO?, sizeSku: String?) {
-        super.onProductDetailTabLayoutSizeClicked(productAO, sizeSku)
+    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, countryISO: String?) {
+        super.onProductDetailTabLayoutSizeClicked(product, countryISO)
     }
-    override fun onProductDetailTestOnTryOnClicked(productAO: ProductAO?, sizeSku: String?) {
-        super.onProductDetailTestOnTryOnClicked(productAO, sizeSku)
+    override fun onProductDetailTestOnTryOnClicked(product: ProductAO?, orderId: String?) {
+        super.onProductDetailTestOnTryOnClicked(product, orderId)
     }
-    override fun onProductDetailWorldWideButtonClicked(productAO: ProductAO?) {
-        super.onProductDetailWorldWideButtonClicked(productAO)
+    override fun onProductDetailWorldWideButtonClicked(product: ProductAO?) {
+        super.onProductDetailWorldWideButtonClicked(product)
     }
     override fun onProductDetailZoom(productReference: String?, product: ProductAO?, index: Int?) {
         // index is forwarded as given, with no bounds check against the product's images.
         super.onProductDetailZoom(productReference, product, index)
     }
-    override fun onProductGridAddToWishlistClicked(category: CategoryAO?, product: ProductAO?) {
-        super.onProductGridAddToWishlistClicked(category, product)
+    override fun onProductGridAddToWishlistClicked(category: CategoryAO?, item: ProductAO?) {
+        super.onProductGridAddToWishlistClicked(category, item)
     }
     override fun onProductGridApplyFilterButtonClick(
-        selectedFilterMap: Map<String, Set<ProductAttributeBO>>?,
+        selectedFilters: Map<String, Set<ProductAttributeBO>>?,
         category: CategoryAO?,
-        store: StoreAO?
+        storeAO: StoreAO?
     ) {
-        super.onProductGridApplyFilterButtonClick(selectedFilterMap, category, store)
+        super.onProductGridApplyFilterButtonClick(selectedFilters, category, storeAO)
     }
     override fun onProductGridCleanAppliedFiltersClicked(category: CategoryAO?) {
         super.onProductGridCleanAppliedFiltersClicked(category)
@@ -729,8 +729,8 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onProductGridNewsletterPopUpGoToSubscriptionClicked(category: CategoryAO?) {
         super.onProductGridNewsletterPopUpGoToSubscriptionClicked(category)
     }
-    override fun onProductGridRemoveFromWishlistClicked(category: CategoryAO?, product: ProductAO?) {
-        super.onProductGridRemoveFromWishlistClicked(category, product)
+    override fun onProductGridRemoveFromWishlistClicked(category: CategoryAO?, item: ProductAO?) {
+        super.onProductGridRemoveFromWishlistClicked(category, item)
     }
     override fun onProductGridShowResultsButtonClick(
         selectedFilterMap: Map<String, Set<ProductAttributeBO>>?,
@@ -743,11 +743,11 @@ class NostromoClient(val retrofit: Retrofit,
         super.onProductGridShowResultsButtonClick(selectedFilterMap, category, store, btnText)
     }
     override fun onProductListAddFilterClicked(
-        attributes: List<AttributeBO>?,
+        selectedFilters: List<AttributeBO>?,
         category: CategoryAO?,
-        productListMode: String?
+        selectedSort: String?
     ) {
-        super.onProductListAddFilterClicked(attributes, category, productListMode)
+        super.onProductListAddFilterClicked(selectedFilters, category, selectedSort)
     }
     override fun onProductListCategoryClicked(category: CategoryAO?) {
         super.onProductListCategoryClicked(category)
@@ -765,11 +765,11 @@ class NostromoClient(val retrofit: Retrofit,
         super.onProductListChangeGrid(newColumns, isShopTheLookDragging, category)
     }
     override fun onProductListCleanFilterClicked(
-        attributes: List<AttributeBO>?,
+        selectedFilters: List<AttributeBO>?,
         category: CategoryAO?,
-        productListMode: String?
+        selectedSort: String?
     ) {
-        super.onProductListCleanFilterClicked(attributes, category, productListMode)
+        super.onProductListCleanFilterClicked(selectedFilters, category, selectedSort)
     }
     override fun onProductListFilterClicked(category: CategoryAO?) {
         super.onProductListFilterClicked(category)
@@ -800,11 +800,11 @@ class NostromoClient(val retrofit: Retrofit,
             outfitProductPosition
         )
     }
-    override fun onProductListNextCategoryLoaded(productCategory: CategoryAO?) {
-        super.onProductListNextCategoryLoaded(productCategory)
+    override fun onProductListNextCategoryLoaded(category: CategoryAO?) {
+        super.onProductListNextCategoryLoaded(category)
     }
-    override fun onProductListPreviousCategoryLoaded(productCategory: CategoryAO?) {
-        super.onProductListPreviousCategoryLoaded(productCategory)
+    override fun onProductListPreviousCategoryLoaded(category: CategoryAO?) {
+        super.onProductListPreviousCategoryLoaded(category)
     }
     override fun onProductListScrolled(
         positionVertical: Int?,
@@ -853,9 +853,9 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onProductListShopByProductImpressionsShown(
         category: CategoryAO?,
         products: List<ProductAO>?,
-        shopByProductMissed: Int?
+        maxPositionToTrack: Int?
     ) {
-        super.onProductListShopByProductImpressionsShown(category, products, shopByProductMissed)
+        super.onProductListShopByProductImpressionsShown(category, products, maxPositionToTrack)
     }
     override fun onProductListViewCreated(
         products: List<ProductAO>?,
@@ -881,8 +881,8 @@ class NostromoClient(val retrofit: Retrofit,
             currency
         )
     }
-    override fun onProductPixleeClicked(product: ProductAO?, category: CategoryAO?, image: String?) {
-        super.onProductPixleeClicked(product, category, image)
+    override fun onProductPixleeClicked(product: ProductAO?, category: CategoryAO?, videoId: String?) {
+        super.onProductPixleeClicked(product, category, videoId)
     }
     override fun onProductQuantityChanged(
         cartItem: CartItemBO?,
@@ -909,8 +909,8 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onProductRemovedFromCartFromSwipe(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super.onProductRemovedFromCartFromSwipe(cartItem, shopCart)
     }
-    override fun onProductScanClicked(productBundleBO: ProductBundleBO) {
-        super.onProductScanClicked(productBundleBO)
+    override fun onProductScanClicked(productBundle: ProductBundleBO) {
+        super.onProductScanClicked(productBundle)
     }
     override fun onProductSearchByVoice(
         query: String?,
@@ -922,52 +922,52 @@ class NostromoClient(val retrofit: Retrofit,
         super.onProductSearchByVoice(query, isRegionLevelSearch, regionLevel)
     }
     override fun onProductSearchOpenListStoreClicked(
-        actionFrom: String?,
-        isSearch: Boolean?
+        searchTerm: String?,
+        hasZeroResult: Boolean?
     ) {
-        super.onProductSearchOpenListStoreClicked(actionFrom, isSearch)
+        super.onProductSearchOpenListStoreClicked(searchTerm, hasZeroResult)
     }
     override fun onProductSearchOpenScanClicked(
-        scan: ProcedenceAnalyticsScan?,
-        actionFrom: String?,
-        isSearch: Boolean?,
-        genderId: Gender?
+        procedenceAnalyticsScan: ProcedenceAnalyticsScan?,
+        searchTerm: String?,
+        hasZeroResult: Boolean?,
+        gender: Gender?
     ) {
-        super.onProductSearchOpenScanClicked(scan, actionFrom, isSearch, genderId)
+        super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, searchTerm, hasZeroResult, gender)
     }
-    override fun onProductSearchProductClicked(product: ProductBO?, actionFrom: String?) {
-        super.onProductSearchProductClicked(product, actionFrom)
+    override fun onProductSearchProductClicked(product: ProductBO?, searchTerm: String?) {
+        super.onProductSearchProductClicked(product, searchTerm)
     }
     override fun onProductSearchRecentSearchClicked(
-        query: String?,
-        isRegionLevelSearch: Boolean?,
-        regionLevel: String?
+        searchTerm: String?,
+        isEmptyList: Boolean?,
+        lastSearchTerm: String?
     ) {
-        super.onProductSearchRecentSearchClicked(query, isRegionLevelSearch, regionLevel)
+        super.onProductSearchRecentSearchClicked(searchTerm, isEmptyList, lastSearchTerm)
     }
     override fun onProductSearchScreenShown(
-        query: String?,
-        resultsList: List<ProductAO>?,
+        searchTerm: String?,
+        searchedProducts: List<ProductAO>?,
         category: CategoryAO?,
-        considerProductsWithOutfit: Int?
+        maxPositionToTrack: Int?
     ) {
-        super.onProductSearchScreenShown(query, resultsList, category, considerProductsWithOutfit)
+        super.onProductSearchScreenShown(searchTerm, searchedProducts, category, maxPositionToTrack)
     }
-    override fun onProductSearchShowTopSearchClicked(actionFrom: String?) {
-        super.onProductSearchShowTopSearchClicked(actionFrom)
+    override fun onProductSearchShowTopSearchClicked(searchTerm: String?) {
+        super.onProductSearchShowTopSearchClicked(searchTerm)
     }
     override fun onProductSearchTrendingTopicClicked(
-        trendingTopic: String?,
-        isRegionLevelSearch: Boolean?,
-        regionLevel: String?
+        searchTerm: String?,
+        isEmptyScreen: Boolean?,
+        lastSearchTerm: String?
     ) {
-        super.onProductSearchTrendingTopicClicked(trendingTopic, isRegionLevelSearch, regionLevel)
+        super.onProductSearchTrendingTopicClicked(searchTerm, isEmptyScreen, lastSearchTerm)
     }
-    override fun onProductSearchZeroResultsFound(query: String?) {
-        super.onProductSearchZeroResultsFound(query)
+    override fun onProductSearchZeroResultsFound(searchTerm: String?) {
+        super.onProductSearchZeroResultsFound(searchTerm)
     }
-    override fun onProductSearchZeroResultsScreenShown(query: String?) {
-        super.onProductSearchZeroResultsScreenShown(query)
+    override fun onProductSearchZeroResultsScreenShown(searchTerm: String?) {
+        super.onProductSearchZeroResultsScreenShown(searchTerm)
     }
     override fun onProductSearchedResultsObtained(
         query: String?,
@@ -985,24 +985,24 @@ class NostromoClient(val retrofit: Retrofit,
             isYMAlEntryPoint, has3DModel, numberOfResults
         )
     }
-    override fun onProductShared(productData: ProductBO) {
-        super.onProductShared(productData)
+    override fun onProductShared(product: ProductBO) {
+        super.onProductShared(product)
     }
     override fun onProductSpecialClicked(
-        category: CategoryAO?,
-        headerCategory: CategoryAO?
+        currentCategory: CategoryAO?,
+        destinationCategory: CategoryAO?
     ) {
-        super.onProductSpecialClicked(category, headerCategory)
+        super.onProductSpecialClicked(currentCategory, destinationCategory)
     }
-    override fun onProductStockSizeSelectedSize(product: ProductBundleBO?, size: SizeBO?) {
-        super.onProductStockSizeSelectedSize(product, size)
+    override fun onProductStockSizeSelectedSize(product: ProductBundleBO?, sizeBO: SizeBO?) {
+        super.onProductStockSizeSelectedSize(product, sizeBO)
     }
     override fun onProductStoreStockSelectedSize(
-        sizeName: String?,
+        categoryFullPath: String?,
         product: ProductBundleBO?,
-        storeStock: SizeBO?
+        size: SizeBO?
     ) {
-        super.onProductStoreStockSelectedSize(sizeName, product, storeStock)
+        super.onProductStoreStockSelectedSize(categoryFullPath, product, size)
     }
     override fun onProductView(
         product: ProductAO?,
@@ -1023,16 +1023,16 @@ class NostromoClient(val retrofit: Retrofit,
         super.onProductWishListClicked(product)
     }
     override fun onPromoCodeAddedError(
-        pageProcedence: ProcedenceAnalyticsPromotion?,
-        errorMessage: String?
+        procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?,
+        code: String?
     ) {
-        super.onPromoCodeAddedError(pageProcedence, errorMessage)
+        super.onPromoCodeAddedError(procedenceAnalyticsPromotion, code)
     }
     override fun onPromoCodeAddedSuccess(
-        pageProcedence: ProcedenceAnalyticsPromotion?,
-        promoCode: String?
+        procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?,
+        code: String?
     ) {
-        super.onPromoCodeAddedSuccess(pageProcedence, promoCode)
+        super.onPromoCodeAddedSuccess(procedenceAnalyticsPromotion, code)
     }
 
     /**
@@ -1042,8 +1042,8 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onPurchaseConfirmation() {
         super.onPurchaseConfirmation()
     }
-    override fun onPurchaseDetailCancelOrderClicked(actionFrom: String?, screenName: String?) {
-        super.onPurchaseDetailCancelOrderClicked(actionFrom, screenName)
+    override fun onPurchaseDetailCancelOrderClicked(orderId: String?, orderStatus: String?) {
+        super.onPurchaseDetailCancelOrderClicked(orderId, orderStatus)
     }
 
     /**
@@ -1060,27 +1060,27 @@ class NostromoClient(val retrofit: Retrofit,
         // position is forwarded unchanged, including null.
         super.onPurchasesGenericShowDetailClicked(orderItemBO, section, position)
     }
-    override fun onPushNotificationAlertActivateClicked(notificationTypeParameter: ProcedenceAnalyticsNotificationAlert?) {
-        super.onPushNotificationAlertActivateClicked(notificationTypeParameter)
+    override fun onPushNotificationAlertActivateClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
+        super.onPushNotificationAlertActivateClicked(procedence)
     }
-    override fun onPushNotificationAlertCloseClicked(notificationTypeParameter: ProcedenceAnalyticsNotificationAlert?) {
-        super.onPushNotificationAlertCloseClicked(notificationTypeParameter)
+    override fun onPushNotificationAlertCloseClicked(procedence: ProcedenceAnalyticsNotificationAlert?) {
+        super.onPushNotificationAlertCloseClicked(procedence)
     }
-    override fun onPushNotificationAlertShowed(alertType: ProcedenceAnalyticsNotificationAlert?) {
-        super.onPushNotificationAlertShowed(alertType)
+    override fun onPushNotificationAlertShowed(procedence: ProcedenceAnalyticsNotificationAlert?) {
+        super.onPushNotificationAlertShowed(procedence)
     }
-    override fun onPushNotificationToCart(link: String?, order: ShopCartBO?) {
-        super.onPushNotificationToCart(link, order)
+    override fun onPushNotificationToCart(pushNotificationKey: String?, shopCart: ShopCartBO?) {
+        super.onPushNotificationToCart(pushNotificationKey, shopCart)
     }
-    override fun onPushNotificationToHome(link: String?) {
-        super.onPushNotificationToHome(link)
+    override fun onPushNotificationToHome(pushNotificationKey: String?) {
+        super.onPushNotificationToHome(pushNotificationKey)
     }
     override fun onPushNotificationToProductDetail(
-        link: String?,
+        pushNotificationKey: String?,
         category: CategoryAO?,
         product: ProductBundleBO?
     ) {
-        super.onPushNotificationToProductDetail(link, category, product)
+        super.onPushNotificationToProductDetail(pushNotificationKey, category, product)
     }
     override fun onReceiveEticketClicked(procedence: ProcedenceAnalyticsTicketless?) {
         super.onReceiveEticketClicked(procedence)
@@ -1120,14 +1120,14 @@ class NostromoClient(val retrofit: Retrofit,
             listNameBuilt, orderDetail, resetRecentArray, sendRequest
         )
     }
-    override fun onRecentScans(hasCamera: Boolean?) {
-        super.onRecentScans(hasCamera)
+    override fun onRecentScans(isAutomatic: Boolean?) {
+        super.onRecentScans(isAutomatic)
     }
     override fun onRecoverPasswordFieldError(
-        source: Boolean?,
+        isInCheckout: Boolean?,
         errorField: ErrorField?
     ) {
-        super.onRecoverPasswordFieldError(source, errorField)
+        super.onRecoverPasswordFieldError(isInCheckout, errorField)
     }
     override fun onRecoverPasswordMailClicked() {
         super.onRecoverPasswordMailClicked()
@@ -1144,11 +1144,11 @@ class NostromoClient(val retrofit: Retrofit,
         // so swapping them would still compile.
         super.onRecoverPasswordServerError(isEmail, ws, message)
     }
-    override fun onRecoverPasswordSuccess(shouldLogout: Boolean?, isChangePassword: Boolean?) {
-        super.onRecoverPasswordSuccess(shouldLogout, isChangePassword)
+    override fun onRecoverPasswordSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) {
+        super.onRecoverPasswordSuccess(isInCheckout, isSuccessForSMS)
     }
-    override fun onRegionChanged(nextRegion: StoreBO?, isVirtual: Boolean?) {
-        super.onRegionChanged(nextRegion, isVirtual)
+    override fun onRegionChanged(store: StoreBO?, isSearchedRegion: Boolean?) {
+        super.onRegionChanged(store, isSearchedRegion)
     }
 
     /**
@@ -1158,14 +1158,14 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onRegionSearched(searchedRegion: String?, addressOpenedFrom: Boolean?) {
         super.onRegionSearched(searchedRegion, addressOpenedFrom)
     }
-    override fun onRegisterFieldError(from: AddressOpenedFrom?, errField: ErrorField?) {
-        super.onRegisterFieldError(from, errField)
+    override fun onRegisterFieldError(addressProcedence: AddressOpenedFrom?, errorField: ErrorField?) {
+        super.onRegisterFieldError(addressProcedence, errorField)
     }
-    override fun onRegisterNewsletterSubscription(space: Boolean?) {
-        super.onRegisterNewsletterSubscription(space)
+    override fun onRegisterNewsletterSubscription(isInCheckout: Boolean?) {
+        super.onRegisterNewsletterSubscription(isInCheckout)
     }
-    override fun onRegisterPolicyClicked(value: Boolean?) {
-        super.onRegisterPolicyClicked(value)
+    override fun onRegisterPolicyClicked(isInCheckout: Boolean?) {
+        super.onRegisterPolicyClicked(isInCheckout)
     }
     override fun onRegisterServerError(isUserRegistration: Boolean?, ws: String?, error: String?) {
         // ws and error are both String? and must keep their order.
@@ -1222,22 +1222,22 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onShippingMethodsOpenOverCostDialog() {
         super<Trackeable>.onShippingMethodsOpenOverCostDialog()
     }
-    override fun onShopByProductClicked(description: String) {
-        super<Trackeable>.onShopByProductClicked(description)
+    override fun onShopByProductClicked(categoryPath: String) {
+        super<Trackeable>.onShopByProductClicked(categoryPath)
     }
-    override fun onShopTheLookHeaderClicked(productAo: ProductAO?, category: CategoryAO?) {
-        super<Trackeable>.onShopTheLookHeaderClicked(productAo, category)
+    override fun onShopTheLookHeaderClicked(product: ProductAO?, category: CategoryAO?) {
+        super<Trackeable>.onShopTheLookHeaderClicked(product, category)
     }
 
     /**
      * The parameter list must match the interface declaration exactly, including the mix of
      * ProductBundleBO and CategoryAO, or this stops being an override and fails to compile.
      */
-    override fun onShopTheLookImpressionsShown(shopTheLookItems: List<ProductBundleBO>?, category: CategoryAO?, tsLblInfo: ProductBundleBO?) {
-        super<Trackeable>.onShopTheLookImpressionsShown(shopTheLookItems, category, tsLblInfo)
+    override fun onShopTheLookImpressionsShown(productList: List<ProductBundleBO>?, category: CategoryAO?, product: ProductBundleBO?) {
+        super<Trackeable>.onShopTheLookImpressionsShown(productList, category, product)
     }
-    override fun onShopTheLookProductsInfoClicked(productAo: ProductAO?) {
-        super<Trackeable>.onShopTheLookProductsInfoClicked(productAo)
+    override fun onShopTheLookProductsInfoClicked(product: ProductAO?) {
+        super<Trackeable>.onShopTheLookProductsInfoClicked(product)
     }
 
     /**
@@ -1247,11 +1247,11 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onShopTheLookScrolled(shopTheLookItems: List<ProductBundleBO>?, category: CategoryAO?, tsLblInfo: AddressBO?, form: Boolean?) {
         super<Trackeable>.onShopTheLookScrolled(shopTheLookItems, category, tsLblInfo, form)
     }
-    override fun onShopTheLookSizeSelected(productAo: ProductAO?, sizeAo: SizeAO?) {
-        super<Trackeable>.onShopTheLookSizeSelected(productAo, sizeAo)
+    override fun onShopTheLookSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
+        super<Trackeable>.onShopTheLookSizeSelected(product, selectedSize)
     }
-    override fun onShortcutClicked(shortcut: ShortcutInfo?, tab: TabInfo?) {
-        super<Trackeable>.onShortcutClicked(shortcut, tab)
+    override fun onShortcutClicked(shortcut: ShortcutInfo?, originTabInfo: TabInfo?) {
+        super<Trackeable>.onShortcutClicked(shortcut, originTabInfo)
     }
 
     /**
@@ -1261,11 +1261,11 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onShowCategoryPage(categoryId: Long?) {
         super<Trackeable>.onShowCategoryPage(categoryId)
     }
-    override fun onShowCompositionAndCaresClicked(productAo: ProductAO?) {
-        super<Trackeable>.onShowCompositionAndCaresClicked(productAo)
+    override fun onShowCompositionAndCaresClicked(product: ProductAO?) {
+        super<Trackeable>.onShowCompositionAndCaresClicked(product)
     }
-    override fun onShowInvoiceFromOrderClicked(orderId: String?, procedenceAnalytics: ProcedenceAnalyticsPurchase?) {
-        super<Trackeable>.onShowInvoiceFromOrderClicked(orderId, procedenceAnalytics)
+    override fun onShowInvoiceFromOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) {
+        super<Trackeable>.onShowInvoiceFromOrderClicked(orderId, procedence)
     }
 
     /**
@@ -1277,52 +1277,52 @@ class NostromoClient(val retrofit: Retrofit,
         newsletterState: String?,) {
         super<Trackeable>.onShowPrivacyPolicyClicked(procedenceAnalytics, newsletterState)
     }
-    override fun onShowPurchaseConditionsClicked(procedenceAnalytics: ProcedenceAnalyticsPolicyPrivacy?) {
-        super<Trackeable>.onShowPurchaseConditionsClicked(procedenceAnalytics)
+    override fun onShowPurchaseConditionsClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?) {
+        super<Trackeable>.onShowPurchaseConditionsClicked(procedence)
     }
-    override fun onShowRecentScansClicked(tsLblInfo: ProductBundleBO?) {
-        super<Trackeable>.onShowRecentScansClicked(tsLblInfo)
+    override fun onShowRecentScansClicked(product: ProductBundleBO?) {
+        super<Trackeable>.onShowRecentScansClicked(product)
     }
     override fun onShowReturnAndShippingConditions(product: ProductBO) {
         super<Trackeable>.onShowReturnAndShippingConditions(product)
     }
-    override fun onShowReturnsInfoClicked(productAo: ProductAO?) {
-        super<Trackeable>.onShowReturnsInfoClicked(productAo)
+    override fun onShowReturnsInfoClicked(product: ProductAO?) {
+        super<Trackeable>.onShowReturnsInfoClicked(product)
     }
-    override fun onShowShippingAndReturnsClicked(productAo: ProductAO?) {
-        super<Trackeable>.onShowShippingAndReturnsClicked(productAo)
+    override fun onShowShippingAndReturnsClicked(product: ProductAO?) {
+        super<Trackeable>.onShowShippingAndReturnsClicked(product)
     }
-    override fun onShowShippingInfoClicked(productAo: ProductAO?) {
-        super<Trackeable>.onShowShippingInfoClicked(productAo)
+    override fun onShowShippingInfoClicked(product: ProductAO?) {
+        super<Trackeable>.onShowShippingInfoClicked(product)
     }
-    override fun onShowSizeGuide(productAo: ProductAO?) {
-        super<Trackeable>.onShowSizeGuide(productAo)
+    override fun onShowSizeGuide(product: ProductAO?) {
+        super<Trackeable>.onShowSizeGuide(product)
     }
-    override fun onShowStockAvailavilityClicked(productAo: ProductAO?) {
-        super<Trackeable>.onShowStockAvailavilityClicked(productAo)
+    override fun onShowStockAvailavilityClicked(product: ProductAO?) {
+        super<Trackeable>.onShowStockAvailavilityClicked(product)
     }
-    override fun onShowTechnicalFeaturesClicked(productAo: ProductAO?) {
-        super<Trackeable>.onShowTechnicalFeaturesClicked(productAo)
+    override fun onShowTechnicalFeaturesClicked(product: ProductAO?) {
+        super<Trackeable>.onShowTechnicalFeaturesClicked(product)
     }
     override fun onShowTicketRowClicked() {
         super<Trackeable>.onShowTicketRowClicked()
     }
-    override fun onShowWishlistClicked(wishlist: List<CartItemBO>?) {
-        super<Trackeable>.onShowWishlistClicked(wishlist)
+    override fun onShowWishlistClicked(list: List<CartItemBO>?) {
+        super<Trackeable>.onShowWishlistClicked(list)
     }
     override fun onSimpleAddressFieldErrorShowed(
-        procedenceAnalytics: ProcedenceAnalyticsSimpleAddressForm,
-        errorField: ErrorField,
+        procedence: ProcedenceAnalyticsSimpleAddressForm,
+        field: ErrorField,
     ) {
-        super<Trackeable>.onSimpleAddressFieldErrorShowed(procedenceAnalytics, errorField)
+        super<Trackeable>.onSimpleAddressFieldErrorShowed(procedence, field)
     }
     override fun onSimpleAddressFormSaveClicked(
-        procedenceAnalytics: ProcedenceAnalyticsSimpleAddressForm,
-        label: String?,) {
-        super<Trackeable>.onSimpleAddressFormSaveClicked(procedenceAnalytics, label)
+        procedence: ProcedenceAnalyticsSimpleAddressForm,
+        zipCode: String?,) {
+        super<Trackeable>.onSimpleAddressFormSaveClicked(procedence, zipCode)
     }
-    override fun onSimpleAddressFormShown(procedenceAnalytics: ProcedenceAnalyticsSimpleAddressForm) {
-        super<Trackeable>.onSimpleAddressFormShown(procedenceAnalytics)
+    override fun onSimpleAddressFormShown(procedence: ProcedenceAnalyticsSimpleAddressForm) {
+        super<Trackeable>.onSimpleAddressFormShown(procedence)
     }
     override fun onSimpleAddressServerErrorShowed(
         procedenceAnalytics: ProcedenceAnalyticsSimpleAddressForm,
@@ -1339,14 +1339,14 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onSizeGuideShown() {
         super<Trackeable>.onSizeGuideShown()
     }
-    override fun onSmallShippingStatusViewClicked(statusBanner: OrderBannerStatus?, analyticListProcedence: Boolean) {
-        super<Trackeable>.onSmallShippingStatusViewClicked(statusBanner, analyticListProcedence)
+    override fun onSmallShippingStatusViewClicked(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewClicked(stepTracking, isManSelected)
     }
-    override fun onSmallShippingStatusViewClosed(statusBanner: OrderBannerStatus?, analyticListProcedence: Boolean) {
-        super<Trackeable>.onSmallShippingStatusViewClosed(statusBanner, analyticListProcedence)
+    override fun onSmallShippingStatusViewClosed(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewClosed(stepTracking, isManSelected)
     }
-    override fun onSmallShippingStatusViewShown(statusBanner: OrderBannerStatus?, analyticListProcedence: Boolean) {
-        super<Trackeable>.onSmallShippingStatusViewShown(statusBanner, analyticListProcedence)
+    override fun onSmallShippingStatusViewShown(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        super<Trackeable>.onSmallShippingStatusViewShown(stepTracking, isManSelected)
     }
 
     /**
@@ -1356,23 +1356,23 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onSocialLoginAccountBindingClicked(isRegister: Boolean?, loginType: LoginType?) {
         super<Trackeable>.onSocialLoginAccountBindingClicked(isRegister, loginType)
     }
-    override fun onSocialLoginFieldError(isRegister: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginFieldError(isRegister, errorField, loginType)
+    override fun onSocialLoginFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginPrivacyPolicyClicked(isRegister: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginPrivacyPolicyClicked(isRegister, loginType)
+    override fun onSocialLoginPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterFieldError(isRegister: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterFieldError(isRegister, errorField, loginType)
+    override fun onSocialLoginRegisterFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginRegisterFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginRegisterPrivacyPolicyClicked(isRegister: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(isRegister, loginType)
+    override fun onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterServerError(isRegister: Boolean?, error: ServerError?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterServerError(isRegister, error, loginType)
+    override fun onSocialLoginRegisterServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginRegisterServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginRegisterSubscribeNewsletter(isRegister: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(isRegister, loginType)
+    override fun onSocialLoginRegisterSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginRegisterSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
@@ -1398,11 +1398,11 @@ class NostromoClient(val retrofit: Retrofit,
             isRegister,
         )
     }
-    override fun onSocialLoginServerError(isRegister: Boolean?, error: ServerError?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginServerError(isRegister, error, loginType)
+    override fun onSocialLoginServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginSubscribeNewsletter(isRegister: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginSubscribeNewsletter(isRegister, loginType)
+    override fun onSocialLoginSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
@@ -1454,19 +1454,19 @@ class NostromoClient(val retrofit: Retrofit,
             shopCartAO,
         )
     }
-    override fun onSocialLoginTypeClicked(isRegister: Boolean?, loginType: LoginType?) {
-        super<Trackeable>.onSocialLoginTypeClicked(isRegister, loginType)
+    override fun onSocialLoginTypeClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super<Trackeable>.onSocialLoginTypeClicked(isInCheckout, loginType)
     }
     override fun onSocialNetworkLinkClicked(
         gender: Gender?,
-        socialNetworkField: SocialNetworkField?,) {
-        super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetworkField)
+        socialNetwork: SocialNetworkField?,) {
+        super<Trackeable>.onSocialNetworkLinkClicked(gender, socialNetwork)
     }
     override fun onSortByClicked(category: CategoryAO?) {
         super<Trackeable>.onSortByClicked(category)
     }
-    override fun onSpotPSD2LinkClicked(url: String?) {
-        super<Trackeable>.onSpotPSD2LinkClicked(url)
+    override fun onSpotPSD2LinkClicked(screenType: String?) {
+        super<Trackeable>.onSpotPSD2LinkClicked(screenType)
     }
 
     /**
@@ -1479,20 +1479,20 @@ class NostromoClient(val retrofit: Retrofit,
         served: Boolean,) {
         super<Trackeable>.onStoreAndLanguageSelectedAtTheSameTime(store, language, served)
     }
-    override fun onStoreDetailContactClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailContactClicked(storeId)
+    override fun onStoreDetailContactClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailContactClicked(physicalStoreId)
     }
-    override fun onStoreDetailHowToGetThereClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailHowToGetThereClicked(storeId)
+    override fun onStoreDetailHowToGetThereClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailHowToGetThereClicked(physicalStoreId)
     }
-    override fun onStoreDetailSelectStoreClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailSelectStoreClicked(storeId)
+    override fun onStoreDetailSelectStoreClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailSelectStoreClicked(physicalStoreId)
     }
-    override fun onStoreDetailShowScheduleClicked(storeId: String?) {
-        super<Trackeable>.onStoreDetailShowScheduleClicked(storeId)
+    override fun onStoreDetailShowScheduleClicked(physicalStoreId: String?) {
+        super<Trackeable>.onStoreDetailShowScheduleClicked(physicalStoreId)
     }
-    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
-        super<Trackeable>.onStoreFinderAddressResultsObtained(stores)
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
+        super<Trackeable>.onStoreFinderAddressResultsObtained(searchResults)
     }
 
     /**
@@ -1516,10 +1516,10 @@ class NostromoClient(val retrofit: Retrofit,
         super<Trackeable>.onStoreFinderShowed()
     }
     override fun onStoreFinderStoreClicked(
-        storeId: String?,
-        position: Int?,
+        physicalStoreId: String?,
+        storesFound: Int?,
         procedence: ProcedenceAnalyticsStoreFinder?,) {
-        super<Trackeable>.onStoreFinderStoreClicked(storeId, position, procedence)
+        super<Trackeable>.onStoreFinderStoreClicked(physicalStoreId, storesFound, procedence)
     }
     override fun onStorePickupShippingSelected() {
         super<Trackeable>.onStorePickupShippingSelected()
@@ -1541,26 +1541,26 @@ class NostromoClient(val retrofit: Retrofit,
     override fun onStoreSearch() {
         super<Trackeable>.onStoreSearch()
     }
-    override fun onStradiLooksShown(category: String?) {
-        super<Trackeable>.onStradiLooksShown(category)
+    override fun onStradiLooksShown(mocaco: String?) {
+        super<Trackeable>.onStradiLooksShown(mocaco)
     }
-    override fun onSubCategoryClick(subCategoryName: String?) {
-        super<Trackeable>.onSubCategoryClick(subCategoryName)
+    override fun onSubCategoryClick(categoryTargetPath: String?) {
+        super<Trackeable>.onSubCategoryClick(categoryTargetPath)
     }
-    override fun onSubscribeToNewsletterMailInvalidFormat(screenState: NewsletterScreenState?) {
-        super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(screenState)
+    override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState?) {
+        super<Trackeable>.onSubscribeToNewsletterMailInvalidFormat(state)
     }
-    override fun onSubscriptionNewsletterOK(origin: String?, gender: Gender?) {
-        super<Trackeable>.onSubscriptionNewsletterOK(origin, gender)
+    override fun onSubscriptionNewsletterOK(genderType: String?, gender: Gender?) {
+        super<Trackeable>.onSubscriptionNewsletterOK(genderType, gender)
     }
-    override fun onSuccessComingSoonNotificationFromCart(origin: String, shopCart: ShopCartBO?) {
-        super<Trackeable>.onSuccessComingSoonNotificationFromCart(origin, shopCart)
+    override fun onSuccessComingSoonNotificationFromCart(reference: String, shopCart: ShopCartBO?) {
+        super<Trackeable>.onSuccessComingSoonNotificationFromCart(reference, shopCart)
     }
-    override fun onSuccessStoreReservation(product: ProductBundleBO?, discount: Long?) {
-        super<Trackeable>.onSuccessStoreReservation(product, discount)
+    override fun onSuccessStoreReservation(product: ProductBundleBO?, storeId: Long?) {
+        super<Trackeable>.onSuccessStoreReservation(product, storeId)
     }
-    override fun onSuggestUpdateViewShowed(isVersionCheckerView: Boolean) {
-        super<Trackeable>.onSuggestUpdateViewShowed(isVersionCheckerView)
+    override fun onSuggestUpdateViewShowed(isCollapsedBanner: Boolean) {
+        super<Trackeable>.onSuggestUpdateViewShowed(isCollapsedBanner)
     }
 
     /**
@@ -1586,43 +1586,43 @@ class NostromoClient(val retrofit: Retrofit,
         )
     }
     override fun onSummaryAuthorizePaymentSuccess(
-        thirdPartPayment: Boolean?,
-        paymentName: String?,
-        errorId: String?,
-        usedNewCard: Boolean?,
-        shippingModalIsShown: Boolean?,
-        startModal: Boolean?,) {
+        hasGiftTicket: Boolean?,
+        paymentType: String?,
+        shippingType: String?,
+        isRepay: Boolean?,
+        isWalletSetUp: Boolean?,
+        conditionsAreAccepted: Boolean?,) {
         super<Trackeable>.onSummaryAuthorizePaymentSuccess(
-            thirdPartPayment,
-            paymentName,
-            errorId,
-            usedNewCard,
-            shippingModalIsShown,
-            startModal,
+            hasGiftTicket,
+            paymentType,
+            shippingType,
+            isRepay,
+            isWalletSetUp,
+            conditionsAreAccepted,
         )
     }
     override fun onSummaryCodeAddedSuccess(
         code: String?,
-        codeType: String?,) {
-        super<Trackeable>.onSummaryCodeAddedSuccess(code, codeType)
+        discountType: String?,) {
+        super<Trackeable>.onSummaryCodeAddedSuccess(code, discountType)
     }
     override fun onSummaryErrorField(
         errorField: ErrorField?,
-        codeType: String?,
-        shippingModalIsShown: Boolean?,) {
-        super<Trackeable>.onSummaryErrorField(errorField, codeType, shippingModalIsShown)
+        discountType: String?,
+        isRepay: Boolean?,) {
+        super<Trackeable>.onSummaryErrorField(errorField, discountType, isRepay)
     }
     override fun onSummaryFormServerError(
-        errorMsg: String?,
-        errorCode: String?,
-        errorModule: String?,) {
-        super<Trackeable>.onSummaryFormServerError(errorMsg, errorCode, errorModule)
+        code: String?,
+        key: String?,
+        discountType: String?,) {
+        super<Trackeable>.onSummaryFormServerError(code, key, discountType)
     }
-    override fun onSummaryModifyPaymentClicked(shopCartAo: ShopCartAO?) {
-        super<Trackeable>.onSummaryModifyPaymentClicked(shopCartAo)
+    override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO?) {
+        super<Trackeable>.onSummaryModifyPaymentClicked(shopCart)
     }
-    override fun onSummaryModifyShippingClicked(shopCartAo: ShopCartAO?) {
-        super<Trackeable>.onSummaryModifyShippingClicked(shopCartAo)
+    override fun onSummaryModifyShippingClicked(shopCart: ShopCartAO?) {
+        super<Trackeable>.onSummaryModifyShippingClicked(shopCart)
     }
     override fun onSummaryModifyShippingDataClicked() {
         super<Trackeable>.onSummaryModifyShippingDataClicked()
@@ -1631,15 +1631,15 @@ class NostromoClient(val retrofit: Retrofit,
         super<Trackeable>.onSummaryRequestInvoiceSuccess()
     }
     override fun onSummarySelectedPaymentMethod(
-        paymentName: String?,
-        usedNewCard: Boolean?,
-        shippingModalIsShown: Boolean?,) {
-        super<Trackeable>.onSummarySelectedPaymentMethod(paymentName, usedNewCard, shippingModalIsShown)
+        paymentType: String?,
+        isWalletSetUp: Boolean?,
+        isRepay: Boolean?,) {
+        super<Trackeable>.onSummarySelectedPaymentMethod(paymentType, isWalletSetUp, isRepay)
     }
     override fun onSummarySelectedShipping(
-        shippingName: String?,
-        shippingModalIsShown: Boolean?,) {
-        super<Trackeable>.onSummarySelectedShipping(shippingName, shippingModalIsShown)
+        shippingType: String?,
+        isRepay: Boolean?,) {
+        super<Trackeable>.onSummarySelectedShipping(shippingType, isRepay)
     }
 
     /**
@@ -1681,29 +1681,29 @@ class NostromoClient(val retrofit: Retrofit,
      * misordered forward would fail to compile.
      */
     override fun onTryOnAddToCart(
-        productStatus: CategoryAO?,
+        category: CategoryAO?,
         size: SizeBO?,
         shopCart: ShopCartBO?,
-        payment: ProductAO?,
-        shipping: ProcedenceAnalyticList?,
-        timeout: ProductCarrouselAO?,
-        couldNotFind: CartItemBO?,) {
-        super<Trackeable>.onTryOnAddToCart(productStatus, size, shopCart, payment, shipping, timeout, couldNotFind)
+        product: ProductAO?,
+        procedence: ProcedenceAnalyticList?,
+        personalizationProduct: ProductCarrouselAO?,
+        cartItem: CartItemBO?,) {
+        super<Trackeable>.onTryOnAddToCart(category, size, shopCart, product, procedence, personalizationProduct, cartItem)
     }
     override fun onTryOnChangeProduct(
-        productStatus: ProductAO?,
+        product: ProductAO?,
         size: SizeBO?,
-        sessionId: String?,) {
-        super<Trackeable>.onTryOnChangeProduct(productStatus, size, sessionId)
+        orderId: String?,) {
+        super<Trackeable>.onTryOnChangeProduct(product, size, orderId)
     }
-    override fun onTryOnHelpClicked(behaviour: String?) {
-        super<Trackeable>.onTryOnHelpClicked(behaviour)
+    override fun onTryOnHelpClicked(productReference: String?) {
+        super<Trackeable>.onTryOnHelpClicked(productReference)
     }
-    override fun onTryOnProductShowToTry(behaviour: String?) {
-        super<Trackeable>.onTryOnProductShowToTry(behaviour)
+    override fun onTryOnProductShowToTry(productReference: String?) {
+        super<Trackeable>.onTryOnProductShowToTry(productReference)
     }
-    override fun onTryOnPurchaseClicked(behaviour: String?) {
-        super<Trackeable>.onTryOnPurchaseClicked(behaviour)
+    override fun onTryOnPurchaseClicked(productReference: String?) {
+        super<Trackeable>.onTryOnPurchaseClicked(productReference)
     }
 
     /**
@@ -1732,11 +1732,11 @@ class NostromoClient(val retrofit: Retrofit,
      * The undo events receive the affected CartItemBO together with the whole ShopCartBO, so the
      * default can describe the cart as it stands after the undo.
      */
-    override fun onUndoAddToWishlistFromCart(product: CartItemBO?, shopCart: ShopCartBO?) {
-        super<Trackeable>.onUndoAddToWishlistFromCart(product, shopCart)
+    override fun onUndoAddToWishlistFromCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super<Trackeable>.onUndoAddToWishlistFromCart(cartItem, shopCart)
     }
-    override fun onUndoCartItemSizeChanged(product: CartItemBO?, shopCart: ShopCartBO?) {
-        super<Trackeable>.onUndoCartItemSizeChanged(product, shopCart)
+    override fun onUndoCartItemSizeChanged(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
+        super<Trackeable>.onUndoCartItemSizeChanged(cartItem, shopCart)
     }
     override fun onInitializeClient(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?,
                                     flavorName: String?, clientId: String?) {
