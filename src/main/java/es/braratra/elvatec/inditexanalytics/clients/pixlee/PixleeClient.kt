@@ -135,14 +135,14 @@ class PixleeClient : Trackeable {
     override fun nullParamsCheck(name: String, method: String, params: Map<String, Any?>) {
         super<Trackeable>.nullParamsCheck(name, method, params)
     }
-    override fun onActivateCardErrorForm(field: ErrorField?) {
-        super<Trackeable>.onActivateCardErrorForm(field)
+    override fun onActivateCardErrorForm(error: ErrorField?) {
+        super<Trackeable>.onActivateCardErrorForm(error)
     }
-    override fun onActivateCardServerError(error: ServerError?) {
-        super<Trackeable>.onActivateCardServerError(error)
+    override fun onActivateCardServerError(serverError: ServerError?) {
+        super<Trackeable>.onActivateCardServerError(serverError)
     }
-    override fun onActivateCardSuccess(cardId: String?) {
-        super<Trackeable>.onActivateCardSuccess(cardId)
+    override fun onActivateCardSuccess(cardType: String?) {
+        super<Trackeable>.onActivateCardSuccess(cardType)
     }
     override fun onActivateGiftCard() {
         super<Trackeable>.onActivateGiftCard()
@@ -164,8 +164,8 @@ class PixleeClient : Trackeable {
     override fun onAddCustomVideoClicked() {
         super<Trackeable>.onAddCustomVideoClicked()
     }
-    override fun onAddCustomVideoServerError(error: ServerError?) {
-        super<Trackeable>.onAddCustomVideoServerError(error)
+    override fun onAddCustomVideoServerError(serverError: ServerError?) {
+        super<Trackeable>.onAddCustomVideoServerError(serverError)
     }
 
     /**
@@ -173,25 +173,25 @@ class PixleeClient : Trackeable {
      * value is chosen here, so null and false stay distinct for whatever the interface default
      * does with them.
      */
-    override fun onAddGiftClicked(add: Boolean?, showTotal: Boolean?, procedence: ProcedenceAnalyticsGift?) {
-        super<Trackeable>.onAddGiftClicked(add, showTotal, procedence)
+    override fun onAddGiftClicked(shouldIncludeGiftTicket: Boolean?, shouldIncludeMessage: Boolean?, procedenceAnalytics: ProcedenceAnalyticsGift?) {
+        super<Trackeable>.onAddGiftClicked(shouldIncludeGiftTicket, shouldIncludeMessage, procedenceAnalytics)
     }
 
     /**
      * The seven arguments are forwarded in the same order as declared. Several of them share the
      * type Boolean?, so swapping two of them would still compile and would report the wrong flag.
      */
-    override fun onAddGiftEventsClicked(add: Boolean?, hasCodeCard: Boolean?, showTotal: Boolean?, showGiftEvents: Boolean?, procedence: ProcedenceAnalyticsGift?, giftOptionType: GiftOptionType?, numberOfGiftEvents: Int?) {
-        super<Trackeable>.onAddGiftEventsClicked(add, hasCodeCard, showTotal, showGiftEvents, procedence, giftOptionType, numberOfGiftEvents)
+    override fun onAddGiftEventsClicked(shouldIncludeGiftTicket: Boolean?, shouldIncludeMessage: Boolean?, shouldIncludeCustomVideo: Boolean?, shouldIncludeGiftPacking: Boolean?, procedenceAnalytics: ProcedenceAnalyticsGift?, giftOptionType: GiftOptionType?, numberOfEnvelopes: Int?) {
+        super<Trackeable>.onAddGiftEventsClicked(shouldIncludeGiftTicket, shouldIncludeMessage, shouldIncludeCustomVideo, shouldIncludeGiftPacking, procedenceAnalytics, giftOptionType, numberOfEnvelopes)
     }
-    override fun onAddGiftServerError(error: ServerError?) {
-        super<Trackeable>.onAddGiftServerError(error)
+    override fun onAddGiftServerError(serverError: ServerError?) {
+        super<Trackeable>.onAddGiftServerError(serverError)
     }
-    override fun onAddNewAddressClicked(add: Boolean?) {
-        super<Trackeable>.onAddNewAddressClicked(add)
+    override fun onAddNewAddressClicked(isFromReturns: Boolean?) {
+        super<Trackeable>.onAddNewAddressClicked(isFromReturns)
     }
-    override fun onAddressReturnSelected(addressId: String?) {
-        super<Trackeable>.onAddressReturnSelected(addressId)
+    override fun onAddressReturnSelected(zipCode: String?) {
+        super<Trackeable>.onAddressReturnSelected(zipCode)
     }
 
     /**
@@ -220,29 +220,29 @@ class PixleeClient : Trackeable {
     override fun onBankDataUpdateClicked() {
         super<Trackeable>.onBankDataUpdateClicked()
     }
-    override fun onBodyAndArticleMeasuresFitAnalyticsSectionClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?) {
-        super<Trackeable>.onBodyAndArticleMeasuresFitAnalyticsSectionClicked(product, bodyAndArticleMeasuresTab)
+    override fun onBodyAndArticleMeasuresFitAnalyticsSectionClicked(product: ProductAO?, tab: BodyAndArticleMeasuresTab?) {
+        super<Trackeable>.onBodyAndArticleMeasuresFitAnalyticsSectionClicked(product, tab)
     }
-    override fun onBodyAndArticleMeasuresSectionClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?, selectedGender: GenderAO?) {
-        super<Trackeable>.onBodyAndArticleMeasuresSectionClicked(product, bodyAndArticleMeasuresTab, selectedGender)
+    override fun onBodyAndArticleMeasuresSectionClicked(product: ProductAO?, tab: BodyAndArticleMeasuresTab?, gender: GenderAO?) {
+        super<Trackeable>.onBodyAndArticleMeasuresSectionClicked(product, tab, gender)
     }
-    override fun onBodyAndArticleMeasuresSizeClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?, selectedSize: String?) {
-        super<Trackeable>.onBodyAndArticleMeasuresSizeClicked(product, bodyAndArticleMeasuresTab, selectedSize)
+    override fun onBodyAndArticleMeasuresSizeClicked(product: ProductAO?, tab: BodyAndArticleMeasuresTab?, size: String?) {
+        super<Trackeable>.onBodyAndArticleMeasuresSizeClicked(product, tab, size)
     }
-    override fun onBodyAndArticleMeasuresSizeSystemClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?, sizeSystem: String?) {
-        super<Trackeable>.onBodyAndArticleMeasuresSizeSystemClicked(product, bodyAndArticleMeasuresTab, sizeSystem)
+    override fun onBodyAndArticleMeasuresSizeSystemClicked(product: ProductAO?, tab: BodyAndArticleMeasuresTab?, system: String?) {
+        super<Trackeable>.onBodyAndArticleMeasuresSizeSystemClicked(product, tab, system)
     }
-    override fun onBodyAndArticleMeasuresTabClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?) {
-        super<Trackeable>.onBodyAndArticleMeasuresTabClicked(product, bodyAndArticleMeasuresTab)
+    override fun onBodyAndArticleMeasuresTabClicked(product: ProductAO?, tab: BodyAndArticleMeasuresTab?) {
+        super<Trackeable>.onBodyAndArticleMeasuresTabClicked(product, tab)
     }
-    override fun onBodyAndArticleMeasuresWatchVideoClicked(product: ProductAO?, bodyAndArticleMeasuresTab: BodyAndArticleMeasuresTab?) {
-        super<Trackeable>.onBodyAndArticleMeasuresWatchVideoClicked(product, bodyAndArticleMeasuresTab)
+    override fun onBodyAndArticleMeasuresWatchVideoClicked(product: ProductAO?, tab: BodyAndArticleMeasuresTab?) {
+        super<Trackeable>.onBodyAndArticleMeasuresWatchVideoClicked(product, tab)
     }
     override fun onBookingDetailClicked(booking: BookingBO?, procedence: ProcedenceAnalyticsBookings?) {
         super<Trackeable>.onBookingDetailClicked(booking, procedence)
     }
-    override fun onBookingDetailsCancelBookServerError(error: ServerError?) {
-        super<Trackeable>.onBookingDetailsCancelBookServerError(error)
+    override fun onBookingDetailsCancelBookServerError(serverError: ServerError?) {
+        super<Trackeable>.onBookingDetailsCancelBookServerError(serverError)
     }
     override fun onBookingDetailsCancelClicked(booking: BookingBO?) {
         super<Trackeable>.onBookingDetailsCancelClicked(booking)
@@ -250,25 +250,25 @@ class PixleeClient : Trackeable {
     override fun onBookingFormConfirmBooking(stockManager: StockManagerBO?, category: CategoryAO?) {
         super<Trackeable>.onBookingFormConfirmBooking(stockManager, category)
     }
-    override fun onBookingFormServerError(stockManager: StockManagerBO?, error: ServerError?) {
-        super<Trackeable>.onBookingFormServerError(stockManager, error)
+    override fun onBookingFormServerError(stockManager: StockManagerBO?, serverError: ServerError?) {
+        super<Trackeable>.onBookingFormServerError(stockManager, serverError)
     }
-    override fun onBundleBuyFindYourFitColorSelected(product: ProductAO?, colorName: String?) {
-        super<Trackeable>.onBundleBuyFindYourFitColorSelected(product, colorName)
+    override fun onBundleBuyFindYourFitColorSelected(product: ProductAO?, selectedColorId: String?) {
+        super<Trackeable>.onBundleBuyFindYourFitColorSelected(product, selectedColorId)
     }
-    override fun onBundleBuyFindYourFitLookAddedToCart(cartItems: List<CartItemBO>?) {
-        super<Trackeable>.onBundleBuyFindYourFitLookAddedToCart(cartItems)
+    override fun onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList: List<CartItemBO>?) {
+        super<Trackeable>.onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList)
     }
     override fun onBundleBuyFindYourFitSizeSelected(product: ProductAO?, sizeId: Long?, sizeName: String?) {
         // sizeId may be null while sizeName is non-null. Both are forwarded unchanged, so the pair
         // can reach the default with a name and no id.
         super<Trackeable>.onBundleBuyFindYourFitSizeSelected(product, sizeId, sizeName)
     }
-    override fun onBundleBuySetProductClicked(product: ProductAO?, selectedProduct: ProductAO?, procedence: ProcedenceAnalyticList?, category: CategoryAO?) {
-        super<Trackeable>.onBundleBuySetProductClicked(product, selectedProduct, procedence, category)
+    override fun onBundleBuySetProductClicked(selectedProduct: ProductAO?, currentProduct: ProductAO?, procedence: ProcedenceAnalyticList?, category: CategoryAO?) {
+        super<Trackeable>.onBundleBuySetProductClicked(selectedProduct, currentProduct, procedence, category)
     }
-    override fun onBundleClicked(bundle: ProductAO?, procedence: ProcedenceAnalyticList?, category: CategoryAO?) {
-        super<Trackeable>.onBundleClicked(bundle, procedence, category)
+    override fun onBundleClicked(product: ProductAO?, procedence: ProcedenceAnalyticList?, category: CategoryAO?) {
+        super<Trackeable>.onBundleClicked(product, procedence, category)
     }
     override fun onBundleDetailProductClicked(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
         super<Trackeable>.onBundleDetailProductClicked(product, category, procedence)
@@ -278,14 +278,14 @@ class PixleeClient : Trackeable {
     }
 
 
-    override fun onBundleLookBookClicked(bundle: ProductAO?) {
-        super<Trackeable>.onBundleLookBookClicked(bundle)
+    override fun onBundleLookBookClicked(product: ProductAO?) {
+        super<Trackeable>.onBundleLookBookClicked(product)
     }
-    override fun onBundleRelatedProductClicked(product: ProductAO?) {
-        super<Trackeable>.onBundleRelatedProductClicked(product)
+    override fun onBundleRelatedProductClicked(productBundle: ProductAO?) {
+        super<Trackeable>.onBundleRelatedProductClicked(productBundle)
     }
-    override fun onBundleSetProcessOrderClicked(bundle: ProductBundleBO?) {
-        super<Trackeable>.onBundleSetProcessOrderClicked(bundle)
+    override fun onBundleSetProcessOrderClicked(product: ProductBundleBO?) {
+        super<Trackeable>.onBundleSetProcessOrderClicked(product)
     }
 
     /**
@@ -293,14 +293,14 @@ class PixleeClient : Trackeable {
      * types used elsewhere. Changing these parameter types means changing the interface signature
      * as well.
      */
-    override fun onBundleSetSizeSelected(product: ProductBundleBO?, sizeBO: SizeBO?, sizeName: String?) {
-        super<Trackeable>.onBundleSetSizeSelected(product, sizeBO, sizeName)
+    override fun onBundleSetSizeSelected(product: ProductBundleBO?, selectedSize: SizeBO?, bundleReference: String?) {
+        super<Trackeable>.onBundleSetSizeSelected(product, selectedSize, bundleReference)
     }
-    override fun onBundleShowSizeGuide(bundle: ProductBundleBO?) {
-        super<Trackeable>.onBundleShowSizeGuide(bundle)
+    override fun onBundleShowSizeGuide(product: ProductBundleBO?) {
+        super<Trackeable>.onBundleShowSizeGuide(product)
     }
-    override fun onBundleShowSizeZaldeNexGuide(bundle: ProductBundleBO?) {
-        super<Trackeable>.onBundleShowSizeZaldeNexGuide(bundle)
+    override fun onBundleShowSizeZaldeNexGuide(product: ProductBundleBO?) {
+        super<Trackeable>.onBundleShowSizeZaldeNexGuide(product)
     }
     override fun onBuyLaterAddAllToCartClicked(cartItems: List<CartItemBO>?, procedence: ProcedenceAnalyticList?) {
         super<Trackeable>.onBuyLaterAddAllToCartClicked(cartItems, procedence)
@@ -308,8 +308,8 @@ class PixleeClient : Trackeable {
     override fun onBuyLaterAddItemToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?, procedence: ProcedenceAnalyticList?) {
         super<Trackeable>.onBuyLaterAddItemToCart(cartItem, shopCart, procedence)
     }
-    override fun onBuyLaterDeleteProduct(cartItem: CartItemBO?, deleteAll: Boolean?) {
-        super<Trackeable>.onBuyLaterDeleteProduct(cartItem, deleteAll)
+    override fun onBuyLaterDeleteProduct(cartItem: CartItemBO?, isFirstItem: Boolean?) {
+        super<Trackeable>.onBuyLaterDeleteProduct(cartItem, isFirstItem)
     }
 
     /**
@@ -337,32 +337,32 @@ class PixleeClient : Trackeable {
     override fun onCMSHomeAppLinkClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?, section: String?, imageSize: String?) {
         super<Trackeable>.onCMSHomeAppLinkClicked(isVideo, cmsHome, section, imageSize)
     }
-    override fun onCMSHomeCategoryClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?, category: CategoryAO?, gender: Gender?, product: String?) {
-        super<Trackeable>.onCMSHomeCategoryClicked(isVideo, cmsHome, category, gender, product)
+    override fun onCMSHomeCategoryClicked(isManSelected: Boolean?, cmsLink: CMSLinkAO?, category: CategoryAO?, gender: Gender?, position: String?) {
+        super<Trackeable>.onCMSHomeCategoryClicked(isManSelected, cmsLink, category, gender, position)
     }
-    override fun onCMSHomeExternalClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?) {
-        super<Trackeable>.onCMSHomeExternalClicked(isVideo, cmsHome)
+    override fun onCMSHomeExternalClicked(isManSelected: Boolean?, cmsLink: CMSLinkAO?) {
+        super<Trackeable>.onCMSHomeExternalClicked(isManSelected, cmsLink)
     }
-    override fun onCMSHomeMenuClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?, category: CategoryAO?, gender: Gender?, product: String?) {
-        super<Trackeable>.onCMSHomeMenuClicked(isVideo, cmsHome, category, gender, product)
+    override fun onCMSHomeMenuClicked(isManSelected: Boolean?, cmsLink: CMSLinkAO?, category: CategoryAO?, gender: Gender?, position: String?) {
+        super<Trackeable>.onCMSHomeMenuClicked(isManSelected, cmsLink, category, gender, position)
     }
-    override fun onCMSHomePageClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?) {
-        super<Trackeable>.onCMSHomePageClicked(isVideo, cmsHome)
+    override fun onCMSHomePageClicked(isManSelected: Boolean?, cmsLink: CMSLinkAO?) {
+        super<Trackeable>.onCMSHomePageClicked(isManSelected, cmsLink)
     }
     override fun onCMSHomePrivacyPolicyClicked() {
         super<Trackeable>.onCMSHomePrivacyPolicyClicked()
     }
-    override fun onCMSHomeProductClicked(isVideo: Boolean?, cmsHome: CMSLinkAO?, product: ProductAO?, section: String?) {
-        super<Trackeable>.onCMSHomeProductClicked(isVideo, cmsHome, product, section)
+    override fun onCMSHomeProductClicked(isManSelected: Boolean?, link: CMSLinkAO?, productAO: ProductAO?, carrouselType: String?) {
+        super<Trackeable>.onCMSHomeProductClicked(isManSelected, link, productAO, carrouselType)
     }
     override fun onCMSHomePurchaseConditionsClicked() {
         super<Trackeable>.onCMSHomePurchaseConditionsClicked()
     }
-    override fun onCMSProductCarouselAddToCart(product: ProductAO?, category: CategoryAO?, productCarrousel: ProductCarrouselAO?, shopCartAO: ShopCartAO?) {
-        super<Trackeable>.onCMSProductCarouselAddToCart(product, category, productCarrousel, shopCartAO)
+    override fun onCMSProductCarouselAddToCart(product: ProductAO?, category: CategoryAO?, personalizationProduct: ProductCarrouselAO?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onCMSProductCarouselAddToCart(product, category, personalizationProduct, shopCart)
     }
-    override fun onCMSProductCarouselSizeSelected(product: ProductAO?, size: SizeAO?) {
-        super<Trackeable>.onCMSProductCarouselSizeSelected(product, size)
+    override fun onCMSProductCarouselSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
+        super<Trackeable>.onCMSProductCarouselSizeSelected(product, selectedSize)
     }
 
     /**
@@ -375,14 +375,14 @@ class PixleeClient : Trackeable {
     override fun onCMSProductsCarouselProductSelected(product: ProductAO?) {
         super<Trackeable>.onCMSProductsCarouselProductSelected(product)
     }
-    override fun onCMSProductsCarouselShowProducts(products: List<ProductAO>?, shopCart: ShopCartAO?) {
-        super<Trackeable>.onCMSProductsCarouselShowProducts(products, shopCart)
+    override fun onCMSProductsCarouselShowProducts(productsAo: List<ProductAO>?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onCMSProductsCarouselShowProducts(productsAo, shopCart)
     }
-    override fun onCancelOrderClicked(walletOrder: WalletOrderBO?, procedence: ProcedenceAnalyticsPurchase?) {
-        super<Trackeable>.onCancelOrderClicked(walletOrder, procedence)
+    override fun onCancelOrderClicked(order: WalletOrderBO?, procedence: ProcedenceAnalyticsPurchase?) {
+        super<Trackeable>.onCancelOrderClicked(order, procedence)
     }
-    override fun onCancelPaymentButtonClicked(isOpenFromCheckoutConfirmation: Boolean?) {
-        super<Trackeable>.onCancelPaymentButtonClicked(isOpenFromCheckoutConfirmation)
+    override fun onCancelPaymentButtonClicked(confirmCancellation: Boolean?) {
+        super<Trackeable>.onCancelPaymentButtonClicked(confirmCancellation)
     }
     override fun onCancelPaymentDialogShown() {
         super<Trackeable>.onCancelPaymentDialogShown()
@@ -451,8 +451,8 @@ class PixleeClient : Trackeable {
     override fun onCartItemClicked(cartItem: CartItemBO?, fromRecommendedProducts: Boolean?) {
         super<Trackeable>.onCartItemClicked(cartItem, fromRecommendedProducts)
     }
-    override fun onCartItemEditClicked(fromList: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?, shopCartAO: ShopCartAO?) {
-        super<Trackeable>.onCartItemEditClicked(fromList, procedence, shopCartAO)
+    override fun onCartItemEditClicked(isSummary: Boolean?, checkoutStep: ProcedenceAnalyticsCheckoutStep?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onCartItemEditClicked(isSummary, checkoutStep, shopCart)
     }
 
     /**
@@ -465,8 +465,8 @@ class PixleeClient : Trackeable {
     override fun onCartItemMovedToWishList(cartItem: CartItemBO?, shopCart: ShopCartBO?, fromRecommendedProducts: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
         super<Trackeable>.onCartItemMovedToWishList(cartItem, shopCart, fromRecommendedProducts, procedence)
     }
-    override fun onCartItemOutOfStockError(cartItem: CartItemBO?) {
-        super<Trackeable>.onCartItemOutOfStockError(cartItem)
+    override fun onCartItemOutOfStockError(item: CartItemBO?) {
+        super<Trackeable>.onCartItemOutOfStockError(item)
     }
     override fun onCartItemSizeChanged(cartItem: CartItemBO, shopCart: ShopCartBO?) {
         super<Trackeable>.onCartItemSizeChanged(cartItem, shopCart)
@@ -483,8 +483,8 @@ class PixleeClient : Trackeable {
     override fun onCartItemsOutOfStockButtonAcceptClicked(fromCheckout: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
         super<Trackeable>.onCartItemsOutOfStockButtonAcceptClicked(fromCheckout, procedence)
     }
-    override fun onCartItemsOutOfStockDialogShown(fromCheckout: Boolean?, procedence: ProcedenceAnalyticsCheckoutStep?) {
-        super<Trackeable>.onCartItemsOutOfStockDialogShown(fromCheckout, procedence)
+    override fun onCartItemsOutOfStockDialogShown(allCartItemsOutOfStock: Boolean?, checkoutStep: ProcedenceAnalyticsCheckoutStep?) {
+        super<Trackeable>.onCartItemsOutOfStockDialogShown(allCartItemsOutOfStock, checkoutStep)
     }
 
     /**
@@ -500,8 +500,8 @@ class PixleeClient : Trackeable {
     override fun onCartNextClicked(shopCart: ShopCartAO?) {
         super<Trackeable>.onCartNextClicked(shopCart)
     }
-    override fun onCartProductClicked(recommendedProduct: ProductAO?) {
-        super<Trackeable>.onCartProductClicked(recommendedProduct)
+    override fun onCartProductClicked(product: ProductAO?) {
+        super<Trackeable>.onCartProductClicked(product)
     }
 
     /**
@@ -512,8 +512,8 @@ class PixleeClient : Trackeable {
     override fun onCartPromoCodeAddedSuccess(promotionCode: String?, promotionName: String?) {
         super<Trackeable>.onCartPromoCodeAddedSuccess(promotionCode, promotionName)
     }
-    override fun onCartRecentProductClicked(recentlyViewedItem: RecentProductBO?, cartType: CartType?) {
-        super<Trackeable>.onCartRecentProductClicked(recentlyViewedItem, cartType)
+    override fun onCartRecentProductClicked(recentProduct: RecentProductBO?, cartType: CartType?) {
+        super<Trackeable>.onCartRecentProductClicked(recentProduct, cartType)
     }
 
     /**
@@ -530,8 +530,8 @@ class PixleeClient : Trackeable {
     override fun onCartSeeSimilarsButtonClicked() {
         super<Trackeable>.onCartSeeSimilarsButtonClicked()
     }
-    override fun onCartServerError(errorCode: String?, errorMessage: String?) {
-        super<Trackeable>.onCartServerError(errorCode, errorMessage)
+    override fun onCartServerError(code: String?, description: String?) {
+        super<Trackeable>.onCartServerError(code, description)
     }
 
 
@@ -543,17 +543,17 @@ class PixleeClient : Trackeable {
     override fun onFastSintBookingProductsClicked() {
         super.onFastSintBookingProductsClicked()
     }
-    override fun onFeelBenefitShown(benefit: String?) {
-        super.onFeelBenefitShown(benefit)
+    override fun onFeelBenefitShown(benefitAnalyticType: String?) {
+        super.onFeelBenefitShown(benefitAnalyticType)
     }
     override fun onFeelConfigureBirthdateClicked() {
         super.onFeelConfigureBirthdateClicked()
     }
-    override fun onFeelMagazineSelected(magazine: String?) {
-        super.onFeelMagazineSelected(magazine)
+    override fun onFeelMagazineSelected(magazineName: String?) {
+        super.onFeelMagazineSelected(magazineName)
     }
-    override fun onFeelMagazineSelectedOk(magazine: String?) {
-        super.onFeelMagazineSelectedOk(magazine)
+    override fun onFeelMagazineSelectedOk(magazineName: String?) {
+        super.onFeelMagazineSelectedOk(magazineName)
     }
     override fun onCatalogGridScrollEndOfPage(category: CategoryAO?) {
         super.onCatalogGridScrollEndOfPage(category)
@@ -563,11 +563,11 @@ class PixleeClient : Trackeable {
      * The previous grid value may be null and is passed on as null. The target category is never
      * null here.
      */
-    override fun onChangedGridVisualization(from: Int?, to: CategoryAO?) {
-        super.onChangedGridVisualization(from, to)
+    override fun onChangedGridVisualization(changeScaleGrid: Int?, categoryBO: CategoryAO?) {
+        super.onChangedGridVisualization(changeScaleGrid, categoryBO)
     }
-    override fun onCategoryViewCreated(category: String) {
-        super.onCategoryViewCreated(category)
+    override fun onCategoryViewCreated(pageTitle: String) {
+        super.onCategoryViewCreated(pageTitle)
     }
     override fun onFastSintCheckoutClicked() {
         super.onFastSintCheckoutClicked()
@@ -580,11 +580,11 @@ class PixleeClient : Trackeable {
      * The same Bundle instance is handed on. If the default reads from it or changes it, the
      * caller's Bundle is affected.
      */
-    override fun onDynamicLinkClicked(bundle: Bundle?) {
-        super.onDynamicLinkClicked(bundle)
+    override fun onDynamicLinkClicked(dynamicLinkBundle: Bundle?) {
+        super.onDynamicLinkClicked(dynamicLinkBundle)
     }
-    override fun onFailedStoreReservation(product: ProductBundleBO?, storeId: String?) {
-        super.onFailedStoreReservation(product, storeId)
+    override fun onFailedStoreReservation(product: ProductBundleBO?, error: String?) {
+        super.onFailedStoreReservation(product, error)
     }
     override fun onCartShowGiftOptionClicked() {
         super.onCartShowGiftOptionClicked()
@@ -592,11 +592,11 @@ class PixleeClient : Trackeable {
     override fun onCartShowHelpClicked() {
         super.onCartShowHelpClicked()
     }
-    override fun onCartShowSizeGuide(productName: String?, keyRef: String?) {
-        super.onCartShowSizeGuide(productName, keyRef)
+    override fun onCartShowSizeGuide(productReference: String?, currentColorId: String?) {
+        super.onCartShowSizeGuide(productReference, currentColorId)
     }
-    override fun onCartShowZaldeNexSizeGuide(productName: String?, url: String?) {
-        super.onCartShowZaldeNexSizeGuide(productName, url)
+    override fun onCartShowZaldeNexSizeGuide(productReference: String?, currentColorId: String?) {
+        super.onCartShowZaldeNexSizeGuide(productReference, currentColorId)
     }
 
     /**
@@ -617,11 +617,11 @@ class PixleeClient : Trackeable {
     override fun onContactView() {
         super.onContactView()
     }
-    override fun onContinueWithZipCodeClicked(code: String?) {
-        super.onContinueWithZipCodeClicked(code)
+    override fun onContinueWithZipCodeClicked(zipCode: String?) {
+        super.onContinueWithZipCodeClicked(zipCode)
     }
-    override fun onContinueWithoutZipCodeClicked(showingFAB: Boolean?) {
-        super.onContinueWithoutZipCodeClicked(showingFAB)
+    override fun onContinueWithoutZipCodeClicked(isFromStoreList: Boolean?) {
+        super.onContinueWithoutZipCodeClicked(isFromStoreList)
     }
     override fun onFastSintActivateFastSintModeClicked() {
         super.onFastSintActivateFastSintModeClicked()
@@ -643,8 +643,8 @@ class PixleeClient : Trackeable {
     /**
      * A null start time is forwarded as null rather than replaced with the current time or zero.
      */
-    override fun onFastSintMode(startTime: Long?) {
-        super.onFastSintMode(startTime)
+    override fun onFastSintMode(fastSintStoreId: Long?) {
+        super.onFastSintMode(fastSintStoreId)
     }
     override fun onFastSintStoreListShowMapClicked() {
         super.onFastSintStoreListShowMapClicked()
@@ -668,8 +668,8 @@ class PixleeClient : Trackeable {
     override fun onFastSintDisableFastSintModeClicked() {
         super.onFastSintDisableFastSintModeClicked()
     }
-    override fun onFastSintListStoreClicked(storeId: String?) {
-        super.onFastSintListStoreClicked(storeId)
+    override fun onFastSintListStoreClicked(physicalStoreId: String?) {
+        super.onFastSintListStoreClicked(physicalStoreId)
     }
     override fun onFastSintMakeAnAppointmentClicked() {
         super.onFastSintMakeAnAppointmentClicked()
@@ -677,14 +677,14 @@ class PixleeClient : Trackeable {
     override fun onFastSintShowScheduleClicked() {
         super.onFastSintShowScheduleClicked()
     }
-    override fun onEditZipCodeClicked(showingFAB: Boolean?, zipCode: String?) {
-        super.onEditZipCodeClicked(showingFAB, zipCode)
+    override fun onEditZipCodeClicked(isScreenMap: Boolean?, zipCodeSelected: String?) {
+        super.onEditZipCodeClicked(isScreenMap, zipCodeSelected)
     }
-    override fun onFastSintChangePhysicalStoreClicked(storeId: String?) {
-        super.onFastSintChangePhysicalStoreClicked(storeId)
+    override fun onFastSintChangePhysicalStoreClicked(physicalStoreId: String?) {
+        super.onFastSintChangePhysicalStoreClicked(physicalStoreId)
     }
-    override fun onFastSintStoreSelected(physicalStore: PhysicalStoreBO?, fromList: Boolean) {
-        super.onFastSintStoreSelected(physicalStore, fromList)
+    override fun onFastSintStoreSelected(store: PhysicalStoreBO?, hasStoreAllStockFromCart: Boolean) {
+        super.onFastSintStoreSelected(store, hasStoreAllStockFromCart)
     }
     override fun onFastSintToolbarCartClick() {
         super.onFastSintToolbarCartClick()
@@ -692,14 +692,14 @@ class PixleeClient : Trackeable {
     override fun onFastSintToolbarCartShow() {
         super.onFastSintToolbarCartShow()
     }
-    override fun onFastSintToolbarEditStoreClick(storeId: String?, name: String?) {
-        super.onFastSintToolbarEditStoreClick(storeId, name)
+    override fun onFastSintToolbarEditStoreClick(physicalStoreId: String?, storeName: String?) {
+        super.onFastSintToolbarEditStoreClick(physicalStoreId, storeName)
     }
-    override fun onFastSintToolbarStoreSearch(text: String?) {
-        super.onFastSintToolbarStoreSearch(text)
+    override fun onFastSintToolbarStoreSearch(searchTerm: String?) {
+        super.onFastSintToolbarStoreSearch(searchTerm)
     }
-    override fun onCartWishListItemMovedToCart(cartItem: CartItemBO?, fullview: Boolean?) {
-        super.onCartWishListItemMovedToCart(cartItem, fullview)
+    override fun onCartWishListItemMovedToCart(cartItem: CartItemBO?, hasItems: Boolean?) {
+        super.onCartWishListItemMovedToCart(cartItem, hasItems)
     }
     override fun onCartShowBackSoonClicked(cartItem: CartItemBO?) {
         super.onCartShowBackSoonClicked(cartItem)
@@ -712,8 +712,8 @@ class PixleeClient : Trackeable {
     override fun onEditAddressScreenShown(address: AddressBO?, gender: Gender?, isShownAsNewAddressButton: Boolean?, isEditing: Boolean?, cart: ShopCartAO?) {
         super.onEditAddressScreenShown(address, gender, isShownAsNewAddressButton, isEditing, cart)
     }
-    override fun onCheckOutFlowStarted(cart: ShopCartBO?, source: String?) {
-        super.onCheckOutFlowStarted(cart, source)
+    override fun onCheckOutFlowStarted(shopCart: ShopCartBO?, totalPriceCartFormatted: String?) {
+        super.onCheckOutFlowStarted(shopCart, totalPriceCartFormatted)
     }
     override fun onElectronicTicketClicked() {
         super.onElectronicTicketClicked()
@@ -750,14 +750,14 @@ class PixleeClient : Trackeable {
     override fun onCompanyLinkClicked(gender: Gender?) {
         super.onCompanyLinkClicked(gender)
     }
-    override fun onChatOpened(product: ProductAO?, origin: ChatOpenedFrom?) {
-        super.onChatOpened(product, origin)
+    override fun onChatOpened(product: ProductAO?, from: ChatOpenedFrom?) {
+        super.onChatOpened(product, from)
     }
     override fun onChatOpenedFromGiftOptions() {
         super.onChatOpenedFromGiftOptions()
     }
-    override fun onChatOpenedFromFooterMenu(info: TabInfo?) {
-        super.onChatOpenedFromFooterMenu(info)
+    override fun onChatOpenedFromFooterMenu(procedenceTab: TabInfo?) {
+        super.onChatOpenedFromFooterMenu(procedenceTab)
     }
     override fun onClubFeelBenefitsContactWhatsappClick(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelBenefitsContactWhatsappClick(procedence)
@@ -765,14 +765,14 @@ class PixleeClient : Trackeable {
     override fun onClubFeelBenefitsDisablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelBenefitsDisablePaperlessClick(procedence)
     }
-    override fun onCheckoutMSpotMoreInfoLinkClicked(url: String?, shippingBundle: ShippingBundleBO?) {
-        super.onCheckoutMSpotMoreInfoLinkClicked(url, shippingBundle)
+    override fun onCheckoutMSpotMoreInfoLinkClicked(screenType: String?, shippingBundle: ShippingBundleBO?) {
+        super.onCheckoutMSpotMoreInfoLinkClicked(screenType, shippingBundle)
     }
     override fun onClubFeelBenefitsEnablePaperlessClick(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelBenefitsEnablePaperlessClick(procedence)
     }
-    override fun onClubFeelBenefitsMoreInfoClick(procedence: ProcedenceAnalyticsClubFeel?, benefit: String?) {
-        super.onClubFeelBenefitsMoreInfoClick(procedence, benefit)
+    override fun onClubFeelBenefitsMoreInfoClick(procedence: ProcedenceAnalyticsClubFeel?, tag: String?) {
+        super.onClubFeelBenefitsMoreInfoClick(procedence, tag)
     }
     override fun onClubFeelGoToHomeFeelClicked(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelGoToHomeFeelClicked(procedence)
@@ -792,8 +792,8 @@ class PixleeClient : Trackeable {
     override fun onClubFeelMyPurchasesClicked(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelMyPurchasesClicked(procedence)
     }
-    override fun onClubFeelServerError(error: ServerError?, procedence: ProcedenceAnalyticsClubFeel?) {
-        super.onClubFeelServerError(error, procedence)
+    override fun onClubFeelServerError(serverError: ServerError?, procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onClubFeelServerError(serverError, procedence)
     }
     override fun onClubFeelSubscribe(procedence: ProcedenceAnalyticsClubFeel?) {
         super.onClubFeelSubscribe(procedence)
@@ -817,17 +817,17 @@ class PixleeClient : Trackeable {
     override fun onComingSoonAndBackSoonNotification(first: String?, second: String?, third: String?, fourth: String?, flag: Boolean?) {
         super.onComingSoonAndBackSoonNotification(first, second, third, fourth, flag)
     }
-    override fun onComingSoonFormError(error: ErrorField?, product: ProductBundleBO?, flag: Boolean?) {
-        super.onComingSoonFormError(error, product, flag)
+    override fun onComingSoonFormError(errorField: ErrorField?, product: ProductBundleBO?, isComingSoon: Boolean?) {
+        super.onComingSoonFormError(errorField, product, isComingSoon)
     }
-    override fun onComingSoonServerError(error: ServerError?, product: ProductBundleBO?, flag: Boolean?) {
-        super.onComingSoonServerError(error, product, flag)
+    override fun onComingSoonServerError(serverError: ServerError?, product: ProductBundleBO?, isComingSoon: Boolean?) {
+        super.onComingSoonServerError(serverError, product, isComingSoon)
     }
-    override fun onConfirmationCancelOrderClicked(orderId: String?, status: String?) {
-        super.onConfirmationCancelOrderClicked(orderId, status)
+    override fun onConfirmationCancelOrderClicked(orderId: String?, orderStatus: String?) {
+        super.onConfirmationCancelOrderClicked(orderId, orderStatus)
     }
-    override fun onConfirmationContinueShoppingClicked(cart: ShopCartAO?) {
-        super.onConfirmationContinueShoppingClicked(cart)
+    override fun onConfirmationContinueShoppingClicked(shopCart: ShopCartAO?) {
+        super.onConfirmationContinueShoppingClicked(shopCart)
     }
     override fun onConfirmationMyPurchasesClicked() {
         super.onConfirmationMyPurchasesClicked()
@@ -836,8 +836,8 @@ class PixleeClient : Trackeable {
     /**
      * All four arguments are nullable, and the default receives them exactly as they arrive.
      */
-    override fun onConfirmationProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, list: ProcedenceAnalyticList?) {
-        super.onConfirmationProductClicked(product, gender, category, list)
+    override fun onConfirmationProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onConfirmationProductClicked(product, gender, category, procedence)
     }
     override fun onContactCallClicked(phone: String?) {
         super.onContactCallClicked(phone)
@@ -854,11 +854,11 @@ class PixleeClient : Trackeable {
     override fun onCustomGiftMessageAdded() {
         super.onCustomGiftMessageAdded()
     }
-    override fun onCustomGiftMessageError(error: ErrorField?) {
-        super.onCustomGiftMessageError(error)
+    override fun onCustomGiftMessageError(errorField: ErrorField?) {
+        super.onCustomGiftMessageError(errorField)
     }
-    override fun onCustomVideoGiftAdded(gift: ProcedenceAnalyticsGift?) {
-        super.onCustomVideoGiftAdded(gift)
+    override fun onCustomVideoGiftAdded(procedenceAnalytics: ProcedenceAnalyticsGift?) {
+        super.onCustomVideoGiftAdded(procedenceAnalytics)
     }
     override fun onCustomVideoUploaded() {
         super.onCustomVideoUploaded()
@@ -871,23 +871,23 @@ class PixleeClient : Trackeable {
     override fun onDeepLinkMode(uri: Uri?, referrer: Uri?, enabled: Boolean) {
         super.onDeepLinkMode(uri, referrer, enabled)
     }
-    override fun onDigitalCollectionPhotoDownloaded(collection: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, name: String?) {
-        super.onDigitalCollectionPhotoDownloaded(collection, category, name)
+    override fun onDigitalCollectionPhotoDownloaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
+        super.onDigitalCollectionPhotoDownloaded(procedence, category, partNumber)
     }
-    override fun onDigitalCollectionPhotoUploaded(collection: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, name: String?) {
-        super.onDigitalCollectionPhotoUploaded(collection, category, name)
+    override fun onDigitalCollectionPhotoUploaded(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
+        super.onDigitalCollectionPhotoUploaded(procedence, category, partNumber)
     }
-    override fun onDigitalCollectionProductClicked(product: ProductBO?, category: CategoryAO?, list: ProcedenceAnalyticList?, name: String?) {
-        super.onDigitalCollectionProductClicked(product, category, list, name)
+    override fun onDigitalCollectionProductClicked(product: ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, action: String?) {
+        super.onDigitalCollectionProductClicked(product, category, procedence, action)
     }
-    override fun onDigitalCollectionTakePhotoClicked(collection: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, name: String?) {
-        super.onDigitalCollectionTakePhotoClicked(collection, category, name)
+    override fun onDigitalCollectionTakePhotoClicked(procedence: ProcedenceAnalyticsDigitalCollection?, category: CategoryAO?, partNumber: String?) {
+        super.onDigitalCollectionTakePhotoClicked(procedence, category, partNumber)
     }
     override fun onDropOffReturnMethodClicked() {
         super.onDropOffReturnMethodClicked()
     }
-    override fun onDropOutNewsletterOK(email: String?) {
-        super.onDropOutNewsletterOK(email)
+    override fun onDropOutNewsletterOK(genderType: String?) {
+        super.onDropOutNewsletterOK(genderType)
     }
 
     /**
@@ -901,8 +901,8 @@ class PixleeClient : Trackeable {
     /**
      * The three flags are positional, so keep their order in step with the interface signature.
      */
-    override fun onEditAddressSuccess(address: AddressBO?, gender: Gender?, first: Boolean?, second: Boolean?, third: Boolean?, cart: ShopCartAO?) {
-        super.onEditAddressSuccess(address, gender, first, second, third, cart)
+    override fun onEditAddressSuccess(address: AddressBO?, gender: Gender?, isNewAddress: Boolean?, isFromCheckout: Boolean?, isFullAddressMask: Boolean?, shopCart: ShopCartAO?) {
+        super.onEditAddressSuccess(address, gender, isNewAddress, isFromCheckout, isFullAddressMask, shopCart)
     }
     override fun onEditSetClicked() {
         super.onEditSetClicked()
@@ -933,8 +933,8 @@ class PixleeClient : Trackeable {
     /**
      * The stock result is a non-null Boolean, so the default always receives true or false.
      */
-    override fun onFastSintStoreHasAllStockFromCart(hasAllStock: Boolean) {
-        super.onFastSintStoreHasAllStockFromCart(hasAllStock)
+    override fun onFastSintStoreHasAllStockFromCart(hasStoreAllStockFromCart: Boolean) {
+        super.onFastSintStoreHasAllStockFromCart(hasStoreAllStockFromCart)
     }
 
     /**
@@ -963,18 +963,18 @@ class PixleeClient : Trackeable {
      * body as null. How null is handled is decided there, not here.
      */
     override fun onProductWishListClicked(product: ProductAO?) = super.onProductWishListClicked(product)
-    override fun onProductScanClicked(bundle: ProductBundleBO) = super.onProductScanClicked(bundle)
-    override fun onProductStockSizeSelectedSize(bundle: ProductBundleBO?, size: SizeBO?) =
-        super.onProductStockSizeSelectedSize(bundle, size)
-    override fun onRecoverPasswordSuccess(withNewsletter: Boolean?, isEmailSended: Boolean?) =
-        super.onRecoverPasswordSuccess(withNewsletter, isEmailSended)
-    override fun onRecoverPasswordFieldError(withNewsletter: Boolean?, errorField: ErrorField?) =
-        super.onRecoverPasswordFieldError(withNewsletter, errorField)
+    override fun onProductScanClicked(productBundle: ProductBundleBO) = super.onProductScanClicked(productBundle)
+    override fun onProductStockSizeSelectedSize(product: ProductBundleBO?, sizeBO: SizeBO?) =
+        super.onProductStockSizeSelectedSize(product, sizeBO)
+    override fun onRecoverPasswordSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) =
+        super.onRecoverPasswordSuccess(isInCheckout, isSuccessForSMS)
+    override fun onRecoverPasswordFieldError(isInCheckout: Boolean?, errorField: ErrorField?) =
+        super.onRecoverPasswordFieldError(isInCheckout, errorField)
     override fun onRecoverPasswordServerError(
-        withNewsletter: Boolean?,
-        analyticsTraceId: String?,
-        errorType: String?
-    ) = super.onRecoverPasswordServerError(withNewsletter, analyticsTraceId, errorType)
+        isInCheckout: Boolean?,
+        code: String?,
+        description: String?
+    ) = super.onRecoverPasswordServerError(isInCheckout, code, description)
     override fun onRecoverPasswordMailClicked() = super.onRecoverPasswordMailClicked()
     override fun onRecoverPasswordSMSClicked() = super.onRecoverPasswordSMSClicked()
     /**
@@ -999,37 +999,37 @@ class PixleeClient : Trackeable {
         hasResults,
         productCount
     )
-    override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, query: String?) =
-        super.onProductSearchProductClicked(product, query)
+    override fun onProductSearchProductClicked(product: es.braratra.elvatec.data.bo.product.ProductBO?, searchTerm: String?) =
+        super.onProductSearchProductClicked(product, searchTerm)
     override fun onProductSearchTrendingTopicClicked(
-        query: String?,
-        withVoice: Boolean?,
-        searchIdentifier: String?
-    ) = super.onProductSearchTrendingTopicClicked(query, withVoice, searchIdentifier)
+        searchTerm: String?,
+        isEmptyScreen: Boolean?,
+        lastSearchTerm: String?
+    ) = super.onProductSearchTrendingTopicClicked(searchTerm, isEmptyScreen, lastSearchTerm)
     override fun onProductSearchRecentSearchClicked(
-        query: String?,
-        withVoice: Boolean?,
-        searchIdentifier: String?
-    ) = super.onProductSearchRecentSearchClicked(query, withVoice, searchIdentifier)
+        searchTerm: String?,
+        isEmptyList: Boolean?,
+        lastSearchTerm: String?
+    ) = super.onProductSearchRecentSearchClicked(searchTerm, isEmptyList, lastSearchTerm)
     override fun onProductSearchOpenScanClicked(
-        procedence: ProcedenceAnalyticsScan?,
-        identifier: String?,
-        fromInternalSearch: Boolean?,
+        procedenceAnalyticsScan: ProcedenceAnalyticsScan?,
+        searchTerm: String?,
+        hasZeroResult: Boolean?,
         gender: Gender?
-    ) = super.onProductSearchOpenScanClicked(procedence, identifier, fromInternalSearch, gender)
+    ) = super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, searchTerm, hasZeroResult, gender)
     override fun onProductSearchOpenListStoreClicked(
-        identifier: String?,
-        fromInternalSearch: Boolean?
-    ) = super.onProductSearchOpenListStoreClicked(identifier, fromInternalSearch)
+        searchTerm: String?,
+        hasZeroResult: Boolean?
+    ) = super.onProductSearchOpenListStoreClicked(searchTerm, hasZeroResult)
     override fun onProductSearchByVoice(
-        searchIdentifier: String?,
-        isFromHome: Boolean?,
-        query: String?
-    ) = super.onProductSearchByVoice(searchIdentifier, isFromHome, query)
-    override fun onProductSearchZeroResultsFound(query: String?) =
-        super.onProductSearchZeroResultsFound(query)
-    override fun onProductSearchZeroResultsScreenShown(query: String?) =
-        super.onProductSearchZeroResultsScreenShown(query)
+        searchTerm: String?,
+        isEmptyScreen: Boolean?,
+        lastSearchTerm: String?
+    ) = super.onProductSearchByVoice(searchTerm, isEmptyScreen, lastSearchTerm)
+    override fun onProductSearchZeroResultsFound(searchTerm: String?) =
+        super.onProductSearchZeroResultsFound(searchTerm)
+    override fun onProductSearchZeroResultsScreenShown(searchTerm: String?) =
+        super.onProductSearchZeroResultsScreenShown(searchTerm)
 
     /**
      * `model` is the only argument this variant has beyond onProductGridApplyFilterButtonClick.
@@ -1044,28 +1044,28 @@ class PixleeClient : Trackeable {
     ) =
         super.onProductGridShowResultsButtonClick(filters, categoryAO, productResult, model)
     override fun onProductGridApplyFilterButtonClick(
-        filters: Map<String, Set<ProductAttributeBO>>?,
-        categoryAO: CategoryAO?,
-        productResult: StoreAO?
-    ) = super.onProductGridApplyFilterButtonClick(filters, categoryAO, productResult)
-    override fun onRecentScans(isEmpty: Boolean?) = super.onRecentScans(isEmpty)
+        selectedFilters: Map<String, Set<ProductAttributeBO>>?,
+        category: CategoryAO?,
+        storeAO: StoreAO?
+    ) = super.onProductGridApplyFilterButtonClick(selectedFilters, category, storeAO)
+    override fun onRecentScans(isAutomatic: Boolean?) = super.onRecentScans(isAutomatic)
     override fun onPurchasesGenericShowDetailClicked(
-        purchase: MyPurchaseItem?,
-        purchaseProcedence: ProcedenceAnalyticsPurchase?,
-        index: Int?
-    ) = super.onPurchasesGenericShowDetailClicked(purchase, purchaseProcedence, index)
+        item: MyPurchaseItem?,
+        procedence: ProcedenceAnalyticsPurchase?,
+        purchaseType: Int?
+    ) = super.onPurchasesGenericShowDetailClicked(item, procedence, purchaseType)
     override fun onPurchaseDetailCancelOrderClicked(
-        initialReason: String?,
-        message: String?
+        orderId: String?,
+        orderStatus: String?
     ) =
-        super.onPurchaseDetailCancelOrderClicked(initialReason, message)
-    override fun onPurchaseDetailRepayClicked(orderId: Long?) =
-        super.onPurchaseDetailRepayClicked(orderId)
+        super.onPurchaseDetailCancelOrderClicked(orderId, orderStatus)
+    override fun onPurchaseDetailRepayClicked(orderID: Long?) =
+        super.onPurchaseDetailRepayClicked(orderID)
     override fun onReceiveEticketClicked(procedence: ProcedenceAnalyticsTicketless?) =
         super.onReceiveEticketClicked(procedence)
 
     /**
-     * `removingCount` is an Int here, while onProductQuantityChanged takes `cartSize` as a Long.
+     * `removingCount` is an Int here, while onProductQuantityChanged takes `changedQuantity` as a Long.
      * Callers must pass the matching type for each method.
      */
     override fun onProductRemovedFromCart(
@@ -1087,22 +1087,22 @@ class PixleeClient : Trackeable {
         shopCart: ShopCartBO?
     ) = super.onProductRemovedFromCartFromSwipe(cartItem, shopCart)
     override fun onProductQuantityChanged(
-        productQuantity: CartItemBO?,
-        cartSize: Long?,
+        cartItem: CartItemBO?,
+        changedQuantity: Long?,
         shopCart: ShopCartBO?,
-        isFromRecentProducts: Boolean?,
-        procedence: ProcedenceAnalyticsCheckoutStep?
+        isFromSummary: Boolean?,
+        checkoutStep: ProcedenceAnalyticsCheckoutStep?
     ) = super.onProductQuantityChanged(
-        productQuantity,
-        cartSize,
+        cartItem,
+        changedQuantity,
         shopCart,
-        isFromRecentProducts,
-        procedence
+        isFromSummary,
+        checkoutStep
     )
-    override fun onRegionSearched(analyticsTraceId: String?, withCurrentLocation: Boolean?) =
-        super.onRegionSearched(analyticsTraceId, withCurrentLocation)
-    override fun onRegionChanged(changingRegion: StoreBO?, isFromRecentProducts: Boolean?) =
-        super.onRegionChanged(changingRegion, isFromRecentProducts)
+    override fun onRegionSearched(searchedTerm: String?, isFromChangeCountry: Boolean?) =
+        super.onRegionSearched(searchedTerm, isFromChangeCountry)
+    override fun onRegionChanged(store: StoreBO?, isSearchedRegion: Boolean?) =
+        super.onRegionChanged(store, isSearchedRegion)
     override fun onPushNotificationAlertCloseClicked(procedence: ProcedenceAnalyticsNotificationAlert?) =
         super.onPushNotificationAlertCloseClicked(procedence)
     override fun onPushNotificationAlertActivateClicked(procedence: ProcedenceAnalyticsNotificationAlert?) =
@@ -1110,16 +1110,16 @@ class PixleeClient : Trackeable {
     override fun onPushNotificationAlertShowed(procedence: ProcedenceAnalyticsNotificationAlert?) =
         super.onPushNotificationAlertShowed(procedence)
     override fun onPushNotificationToProductDetail(
-        productId: String?,
-        productCategoryAO: CategoryAO?,
-        selectedProductBundle: ProductBundleBO?
+        pushNotificationKey: String?,
+        category: CategoryAO?,
+        product: ProductBundleBO?
     ) = super.onPushNotificationToProductDetail(
-        productId,
-        productCategoryAO,
-        selectedProductBundle
+        pushNotificationKey,
+        category,
+        product
     )
-    override fun onPushNotificationToHome(selectedCategoryName: String?) =
-        super.onPushNotificationToHome(selectedCategoryName)
+    override fun onPushNotificationToHome(pushNotificationKey: String?) =
+        super.onPushNotificationToHome(pushNotificationKey)
 
     /**
      * The ShopCartBO parameter is named `totalComment`. It is forwarded as given, in second
@@ -1128,44 +1128,44 @@ class PixleeClient : Trackeable {
     override fun onPushNotificationToCart(bagId: String?, totalComment: ShopCartBO?) =
         super.onPushNotificationToCart(bagId, totalComment)
     override fun onPromoCodeAddedSuccess(
-        procedence: ProcedenceAnalyticsPromotion?,
-        bagId: String?
+        procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?,
+        code: String?
     ) =
-        super.onPromoCodeAddedSuccess(procedence, bagId)
+        super.onPromoCodeAddedSuccess(procedenceAnalyticsPromotion, code)
     override fun onPromoCodeAddedError(
-        procedence: ProcedenceAnalyticsPromotion?,
-        bagId: String?
+        procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?,
+        code: String?
     ) =
-        super.onPromoCodeAddedError(procedence, bagId)
+        super.onPromoCodeAddedError(procedenceAnalyticsPromotion, code)
     override fun onPurchaseConfirmation() = super.onPurchaseConfirmation()
     override fun onProductShared(product: es.braratra.elvatec.data.bo.product.ProductBO) = super.onProductShared(product)
     override fun onProductSpecialClicked(
-        productCategoryAO: CategoryAO?,
-        selectedCategory: CategoryAO?
-    ) = super.onProductSpecialClicked(productCategoryAO, selectedCategory)
+        currentCategory: CategoryAO?,
+        destinationCategory: CategoryAO?
+    ) = super.onProductSpecialClicked(currentCategory, destinationCategory)
     override fun onProductStoreStockSelectedSize(
-        shopLegacyId: String?,
-        productBundle: ProductBundleBO?,
+        categoryFullPath: String?,
+        product: ProductBundleBO?,
         size: SizeBO?
-    ) = super.onProductStoreStockSelectedSize(shopLegacyId, productBundle, size)
+    ) = super.onProductStoreStockSelectedSize(categoryFullPath, product, size)
     override fun onProductListFiltersApplied(
-        filters: Map<String, Set<ProductAttributeBO>?>?,
-        categoryAO: CategoryAO?,
-        gridModel: String?
-    ) = super.onProductListFiltersApplied(filters, categoryAO, gridModel)
+        selectedFilters: Map<String, Set<ProductAttributeBO>?>?,
+        category: CategoryAO?,
+        selectedSort: String?
+    ) = super.onProductListFiltersApplied(selectedFilters, category, selectedSort)
     override fun onProductListCleanFilterClicked(
-        attributeBO: List<AttributeBO>?,
-        categoryAO: CategoryAO?,
-        gridModel: String?
-    ) = super.onProductListCleanFilterClicked(attributeBO, categoryAO, gridModel)
+        selectedFilters: List<AttributeBO>?,
+        category: CategoryAO?,
+        selectedSort: String?
+    ) = super.onProductListCleanFilterClicked(selectedFilters, category, selectedSort)
     override fun onProductListAddFilterClicked(
-        attributeBO: List<AttributeBO>?,
-        categoryAO: CategoryAO?,
-        gridModel: String?
+        selectedFilters: List<AttributeBO>?,
+        category: CategoryAO?,
+        selectedSort: String?
     ) = super.onProductListAddFilterClicked(
-        attributeBO,
-        categoryAO,
-        gridModel
+        selectedFilters,
+        category,
+        selectedSort
     )
 
     /**
@@ -1192,47 +1192,47 @@ class PixleeClient : Trackeable {
         shopCart
     )
     override fun onProductGridRemoveFromWishlistClicked(
-        categoryAO: CategoryAO?,
-        product: ProductAO?
+        category: CategoryAO?,
+        item: ProductAO?
     ) =
-        super.onProductGridRemoveFromWishlistClicked(categoryAO, product)
-    override fun onProductGridAddToWishlistClicked(categoryAO: CategoryAO?, product: ProductAO?) =
-        super.onProductGridAddToWishlistClicked(categoryAO, product)
-    override fun onProductGridCleanAppliedFiltersClicked(categoryAO: CategoryAO?) =
-        super.onProductGridCleanAppliedFiltersClicked(categoryAO)
+        super.onProductGridRemoveFromWishlistClicked(category, item)
+    override fun onProductGridAddToWishlistClicked(category: CategoryAO?, item: ProductAO?) =
+        super.onProductGridAddToWishlistClicked(category, item)
+    override fun onProductGridCleanAppliedFiltersClicked(category: CategoryAO?) =
+        super.onProductGridCleanAppliedFiltersClicked(category)
     override fun onProductGridExpandShopTheLookClicked(
-        categoryAO: CategoryAO?,
+        category: CategoryAO?,
         product: ProductAO?
-    ) = super.onProductGridExpandShopTheLookClicked(categoryAO, product)
-    override fun onProductGridNewsletterPopUpGoToSubscriptionClicked(categoryAO: CategoryAO?) =
-        super.onProductGridNewsletterPopUpGoToSubscriptionClicked(categoryAO)
-    override fun onProductGridNewsletterPopUpDismissClicked(categoryAO: CategoryAO?) =
-        super.onProductGridNewsletterPopUpDismissClicked(categoryAO)
+    ) = super.onProductGridExpandShopTheLookClicked(category, product)
+    override fun onProductGridNewsletterPopUpGoToSubscriptionClicked(category: CategoryAO?) =
+        super.onProductGridNewsletterPopUpGoToSubscriptionClicked(category)
+    override fun onProductGridNewsletterPopUpDismissClicked(category: CategoryAO?) =
+        super.onProductGridNewsletterPopUpDismissClicked(category)
     override fun onProductDetailSelectedSizeClicked(
-        productAO: ProductAO?,
-        sizeAO: SizeAO?,
-        isValuation: Boolean?,
-        isFavorite: Boolean?
+        product: ProductAO?,
+        size: SizeAO?,
+        isShopTheLook: Boolean?,
+        isSecondSizeType: Boolean?
     ) =
-        super.onProductDetailSelectedSizeClicked(productAO, sizeAO, isValuation, isFavorite)
+        super.onProductDetailSelectedSizeClicked(product, size, isShopTheLook, isSecondSizeType)
     override fun onProductDetailGoToVirtualAdvisorClicked(product: ProductAO?) =
         super.onProductDetailGoToVirtualAdvisorClicked(product)
     override fun onProductDetailFitAnalyticsClicked(product: ProductAO?) =
         super.onProductDetailFitAnalyticsClicked(product)
     override fun onProductDetailShowInfoClicked(
         product: ProductAO?,
-        pressButton: Boolean?
-    ) = super.onProductDetailShowInfoClicked(product, pressButton)
+        isShopTheLook: Boolean?
+    ) = super.onProductDetailShowInfoClicked(product, isShopTheLook)
     override fun onProductDetailZoom(
-        productImageType: String?,
-        productAO: ProductAO?,
-        zoomPosition: Int?
-    ) = super.onProductDetailZoom(productImageType, productAO, zoomPosition)
+        url: String?,
+        product: ProductAO?,
+        verticalPosition: Int?
+    ) = super.onProductDetailZoom(url, product, verticalPosition)
     override fun onProductDetailNextImageShown(
         product: ProductAO?,
-        nextPosition: Int?
+        verticalPosition: Int?
     ) =
-        super.onProductDetailNextImageShown(product, nextPosition)
+        super.onProductDetailNextImageShown(product, verticalPosition)
     override fun onProductDetailGoToCartClicked(product: ProductAO?) =
         super.onProductDetailGoToCartClicked(product)
     override fun onProductDetailSelectedColorChanged(
@@ -1268,45 +1268,45 @@ class PixleeClient : Trackeable {
         super.onProductDetailShowMeasuresClicked(product)
     override fun onProductDetailShowComingSoonClicked(
         product: ProductAO?,
-        appliedEmail: String?
+        sizeName: String?
     ) =
-        super.onProductDetailShowComingSoonClicked(product, appliedEmail)
+        super.onProductDetailShowComingSoonClicked(product, sizeName)
     override fun onProductDetailShowBackSoonClicked(
         product: ProductAO?,
-        confirmationOrActiveAlertsEmail: String?
+        sizeName: String?
     ) =
-        super.onProductDetailShowBackSoonClicked(product, confirmationOrActiveAlertsEmail)
+        super.onProductDetailShowBackSoonClicked(product, sizeName)
     override fun onProductDetailTabLayoutSizeClicked(
         product: ProductAO?,
-        sizeGuideUrl: String?
-    ) = super.onProductDetailTabLayoutSizeClicked(product, sizeGuideUrl)
+        countryISO: String?
+    ) = super.onProductDetailTabLayoutSizeClicked(product, countryISO)
     override fun onProductDetailProductSlided(product: ProductAO?) =
         super.onProductDetailProductSlided(product)
     override fun onProductDetailShowNextProduct(
-        productAO: ProductAO?,
-        productCategoryAO: CategoryAO?,
+        product: ProductAO?,
+        category: CategoryAO?,
         procedence: ProcedenceAnalyticList?
     ) =
-        super.onProductDetailShowNextProduct(productAO, productCategoryAO, procedence)
+        super.onProductDetailShowNextProduct(product, category, procedence)
     override fun onProductDetailShowPreviousProduct(
-        productAO: ProductAO?,
-        productCategoryAO: CategoryAO?,
+        product: ProductAO?,
+        category: CategoryAO?,
         procedence: ProcedenceAnalyticList?
     ) =
-        super.onProductDetailShowPreviousProduct(productAO, productCategoryAO, procedence)
-    override fun onProductListNextCategoryLoaded(nextCategory: CategoryAO?) =
-        super.onProductListNextCategoryLoaded(nextCategory)
-    override fun onProductListPreviousCategoryLoaded(previousCategory: CategoryAO?) =
-        super.onProductListPreviousCategoryLoaded(previousCategory)
+        super.onProductDetailShowPreviousProduct(product, category, procedence)
+    override fun onProductListNextCategoryLoaded(category: CategoryAO?) =
+        super.onProductListNextCategoryLoaded(category)
+    override fun onProductListPreviousCategoryLoaded(category: CategoryAO?) =
+        super.onProductListPreviousCategoryLoaded(category)
     override fun onProductListChangeGrid(
-        numberColumns: Int?,
-        userButton: Boolean?,
-        categoryAO: CategoryAO?
-    ) = super.onProductListChangeGrid(numberColumns, userButton, categoryAO)
-    override fun onProductListCategoryFilterClicked(categoryAO: CategoryAO?) =
-        super.onProductListCategoryFilterClicked(categoryAO)
-    override fun onProductListFilterClicked(categoryAO: CategoryAO?) =
-        super.onProductListFilterClicked(categoryAO)
+        gridProducts: Int?,
+        isFourColumns: Boolean?,
+        category: CategoryAO?
+    ) = super.onProductListChangeGrid(gridProducts, isFourColumns, category)
+    override fun onProductListCategoryFilterClicked(category: CategoryAO?) =
+        super.onProductListCategoryFilterClicked(category)
+    override fun onProductListFilterClicked(category: CategoryAO?) =
+        super.onProductListFilterClicked(category)
 
     /**
      * `shopCart` is a CategoryAO and `sizeList` is an Int. Eight positional values pass through,
@@ -1387,13 +1387,13 @@ class PixleeClient : Trackeable {
         movedForwards,
         isFromRecentProducts
     )
-    override fun onProductListCategoryClicked(categoryAO: CategoryAO?) =
-        super.onProductListCategoryClicked(categoryAO)
+    override fun onProductListCategoryClicked(category: CategoryAO?) =
+        super.onProductListCategoryClicked(category)
     override fun onProductListShopByProductImpressionsShown(
-        shoppableImage: CategoryAO?,
-        product: List<ProductAO>?,
-        productPosition: Int?
-    ) = super.onProductListShopByProductImpressionsShown(shoppableImage, product, productPosition)
+        category: CategoryAO?,
+        products: List<ProductAO>?,
+        maxPositionToTrack: Int?
+    ) = super.onProductListShopByProductImpressionsShown(category, products, maxPositionToTrack)
 
     /**
      * The parameter names here do not match their types: `position` is a ProcedenceAnalyticList,
@@ -1451,8 +1451,8 @@ class PixleeClient : Trackeable {
         topResults: CategoryAO?,
         totalRecent: Int?
     ) = super.onProductSearchScreenShown(query, emptyQueryList, topResults, totalRecent)
-    override fun onProductSearchShowTopSearchClicked(query: String?) =
-        super.onProductSearchShowTopSearchClicked(query)
+    override fun onProductSearchShowTopSearchClicked(searchTerm: String?) =
+        super.onProductSearchShowTopSearchClicked(searchTerm)
 
     /**
      * `procedence` is a CategoryAO in this method, not one of the Procedence enums used by the
@@ -1470,20 +1470,20 @@ class PixleeClient : Trackeable {
      * Both arguments are nullable and passed on unchanged, so any null check is left to the
      * Trackeable default.
      */
-    override fun onRegisterFieldError(from: AddressOpenedFrom?, field: ErrorField?) {
-        super.onRegisterFieldError(from, field)
+    override fun onRegisterFieldError(addressProcedence: AddressOpenedFrom?, errorField: ErrorField?) {
+        super.onRegisterFieldError(addressProcedence, errorField)
     }
-    override fun onRegisterNewsletterSubscription(isSubscribed: Boolean?) {
-        super.onRegisterNewsletterSubscription(isSubscribed)
+    override fun onRegisterNewsletterSubscription(isInCheckout: Boolean?) {
+        super.onRegisterNewsletterSubscription(isInCheckout)
     }
-    override fun onRegisterPolicyClicked(isAccepted: Boolean?) {
-        super.onRegisterPolicyClicked(isAccepted)
+    override fun onRegisterPolicyClicked(isInCheckout: Boolean?) {
+        super.onRegisterPolicyClicked(isInCheckout)
     }
-    override fun onRegisterScreenShown(isShown: Boolean?) {
-        super.onRegisterScreenShown(isShown)
+    override fun onRegisterScreenShown(isInCheckout: Boolean?) {
+        super.onRegisterScreenShown(isInCheckout)
     }
-    override fun onRegisterServerError(hasError: Boolean?, errorCode: String?, errorMessage: String?) {
-        super.onRegisterServerError(hasError, errorCode, errorMessage)
+    override fun onRegisterServerError(isInCheckout: Boolean?, code: String?, desc: String?) {
+        super.onRegisterServerError(isInCheckout, code, desc)
     }
 
     /**
@@ -1502,8 +1502,8 @@ class PixleeClient : Trackeable {
     override fun onRelatedProductByPlaceImpressionsShown(products: List<ProductAO>?, list: ProcedenceAnalyticList?, relatedList: ProcedenceAnalyticsRelatedList?, place: String?, screen: String?, position: String?) {
         super.onRelatedProductByPlaceImpressionsShown(products, list, relatedList, place, screen, position)
     }
-    override fun onRelatedProductClicked(product: ProductAO?, list: ProcedenceAnalyticList?, category: CategoryAO?, source: String?) {
-        super.onRelatedProductClicked(product, list, category, source)
+    override fun onRelatedProductClicked(product: ProductAO?, procedenceList: ProcedenceAnalyticList?, category: CategoryAO?, searchTerm: String?) {
+        super.onRelatedProductClicked(product, procedenceList, category, searchTerm)
     }
 
     /**
@@ -1533,8 +1533,8 @@ class PixleeClient : Trackeable {
     override fun onRepaySelected() {
         super.onRepaySelected()
     }
-    override fun onRepurchaseAddItemsToCart(items: List<CartItemBO>, list: ProcedenceAnalyticList?) {
-        super.onRepurchaseAddItemsToCart(items, list)
+    override fun onRepurchaseAddItemsToCart(cartItems: List<CartItemBO>, procedenceAnalytic: ProcedenceAnalyticList?) {
+        super.onRepurchaseAddItemsToCart(cartItems, procedenceAnalytic)
     }
     override fun onRepurchaseScreenShown() {
         super.onRepurchaseScreenShown()
@@ -1545,38 +1545,38 @@ class PixleeClient : Trackeable {
     override fun onRestorePasswordSuccess() {
         super.onRestorePasswordSuccess()
     }
-    override fun onReturnOrderClicked(orderId: String?, purchase: ProcedenceAnalyticsPurchase?) {
-        super.onReturnOrderClicked(orderId, purchase)
+    override fun onReturnOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) {
+        super.onReturnOrderClicked(orderId, procedence)
     }
     override fun onReturnPurchase() {
         super.onReturnPurchase()
     }
-    override fun onReturnReasonSelected(reasonAO: ReturnReasonAO?, reason: ProcedenceAnalyticsReturnReason) {
-        super.onReturnReasonSelected(reasonAO, reason)
+    override fun onReturnReasonSelected(returnReason: ReturnReasonAO?, procedence: ProcedenceAnalyticsReturnReason) {
+        super.onReturnReasonSelected(returnReason, procedence)
     }
-    override fun onReturnSpecialConditionsClick(source: String?) {
-        super.onReturnSpecialConditionsClick(source)
+    override fun onReturnSpecialConditionsClick(productPartNumber: String?) {
+        super.onReturnSpecialConditionsClick(productPartNumber)
     }
-    override fun onReturnWireTransferClicked(source: String?) {
-        super.onReturnWireTransferClicked(source)
+    override fun onReturnWireTransferClicked(label: String?) {
+        super.onReturnWireTransferClicked(label)
     }
-    override fun onSaleBannerClicked(fromCategory: CategoryAO?, toCategory: CategoryAO?) {
-        super.onSaleBannerClicked(fromCategory, toCategory)
+    override fun onSaleBannerClicked(currentCategory: CategoryAO?, categoryClicked: CategoryAO?) {
+        super.onSaleBannerClicked(currentCategory, categoryClicked)
     }
-    override fun onSaveConfirmationClicked(source: String?) {
-        super.onSaveConfirmationClicked(source)
+    override fun onSaveConfirmationClicked(orderId: String?) {
+        super.onSaveConfirmationClicked(orderId)
     }
-    override fun onSavePaymentSuccess(user: UserBO?, source: String?) {
-        super.onSavePaymentSuccess(user, source)
+    override fun onSavePaymentSuccess(user: UserBO?, paymentType: String?) {
+        super.onSavePaymentSuccess(user, paymentType)
     }
-    override fun onSavedCreditCardDefaultClicked(source: String?) {
-        super.onSavedCreditCardDefaultClicked(source)
+    override fun onSavedCreditCardDefaultClicked(cardType: String?) {
+        super.onSavedCreditCardDefaultClicked(cardType)
     }
-    override fun onSavedCreditCardErrorShowed(errorCode: String?, errorMessage: String?) {
-        super.onSavedCreditCardErrorShowed(errorCode, errorMessage)
+    override fun onSavedCreditCardErrorShowed(code: String?, description: String?) {
+        super.onSavedCreditCardErrorShowed(code, description)
     }
-    override fun onSavedCreditCardRemoveClicked(source: String?) {
-        super.onSavedCreditCardRemoveClicked(source)
+    override fun onSavedCreditCardRemoveClicked(cardType: String?) {
+        super.onSavedCreditCardRemoveClicked(cardType)
     }
     override fun onSavedCreditCardScreenShown() {
         super.onSavedCreditCardScreenShown()
@@ -1589,14 +1589,14 @@ class PixleeClient : Trackeable {
     override fun onScanError(hasError: Boolean?, errorMessage: String?, isRetry: Boolean?) {
         super.onScanError(hasError, errorMessage, isRetry)
     }
-    override fun onScanEticketClicked(ticketless: ProcedenceAnalyticsTicketless?) {
-        super.onScanEticketClicked(ticketless)
+    override fun onScanEticketClicked(procedence: ProcedenceAnalyticsTicketless?) {
+        super.onScanEticketClicked(procedence)
     }
-    override fun onScanLabelSuccess(product: ProductAO?, isSuccess: Boolean?, list: ProcedenceAnalyticList?) {
-        super.onScanLabelSuccess(product, isSuccess, list)
+    override fun onScanLabelSuccess(product: ProductAO?, isAutomatic: Boolean?, procedence: ProcedenceAnalyticList?) {
+        super.onScanLabelSuccess(product, isAutomatic, procedence)
     }
-    override fun onScanPaymentSuccess(type: PaymentAnalyticsType?, payment: ProcedenceAnalyticsPayment?, source: String?) {
-        super.onScanPaymentSuccess(type, payment, source)
+    override fun onScanPaymentSuccess(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, paymentName: String?) {
+        super.onScanPaymentSuccess(paymentAnalyticsType, procedenceAnalyticsPayment, paymentName)
     }
 
     /**
@@ -1615,8 +1615,8 @@ class PixleeClient : Trackeable {
     override fun onScanTicketSuccess() {
         super.onScanTicketSuccess()
     }
-    override fun onScreenAccordingToWebViewShown(category: CategoryAO?, content: WebViewContent?) {
-        super.onScreenAccordingToWebViewShown(category, content)
+    override fun onScreenAccordingToWebViewShown(category: CategoryAO?, webViewContemt: WebViewContent?) {
+        super.onScreenAccordingToWebViewShown(category, webViewContemt)
     }
     override fun onScreenAddBookAddressShown() {
         super.onScreenAddBookAddressShown()
@@ -1630,8 +1630,8 @@ class PixleeClient : Trackeable {
     override fun onScreenAddCustomVideoShown() {
         super.onScreenAddCustomVideoShown()
     }
-    override fun onScreenAddGiftCardByScanShown(payment: ProcedenceAnalyticsPayment?) {
-        super.onScreenAddGiftCardByScanShown(payment)
+    override fun onScreenAddGiftCardByScanShown(procedence: ProcedenceAnalyticsPayment?) {
+        super.onScreenAddGiftCardByScanShown(procedence)
     }
     override fun onScreenAddShippingAddressShown() {
         super.onScreenAddShippingAddressShown()
@@ -1642,17 +1642,17 @@ class PixleeClient : Trackeable {
     override fun onScreenBookAddressShown() {
         super.onScreenBookAddressShown()
     }
-    override fun onScreenBookingConfirmationShown(confirmation: ProcedenceAnalyticsBookingConfirmation?, stock: StockManagerBO?, category: CategoryAO?) {
-        super.onScreenBookingConfirmationShown(confirmation, stock, category)
+    override fun onScreenBookingConfirmationShown(procedence: ProcedenceAnalyticsBookingConfirmation?, stockManager: StockManagerBO?, category: CategoryAO?) {
+        super.onScreenBookingConfirmationShown(procedence, stockManager, category)
     }
-    override fun onScreenBookingDetailsShown(confirmation: ProcedenceAnalyticsBookingConfirmation?) {
-        super.onScreenBookingDetailsShown(confirmation)
+    override fun onScreenBookingDetailsShown(procedence: ProcedenceAnalyticsBookingConfirmation?) {
+        super.onScreenBookingDetailsShown(procedence)
     }
-    override fun onScreenBookingFormShown(stock: StockManagerBO?, category: CategoryAO?) {
-        super.onScreenBookingFormShown(stock, category)
+    override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) {
+        super.onScreenBookingFormShown(stockManager, category)
     }
-    override fun onScreenBookingStoreShown(bundle: ProductBundleBO?, source: String?, store: ScreenBookingStore?) {
-        super.onScreenBookingStoreShown(bundle, source, store)
+    override fun onScreenBookingStoreShown(product: ProductBundleBO?, category: String?, screen: ScreenBookingStore?) {
+        super.onScreenBookingStoreShown(product, category, screen)
     }
     override fun onScreenBoxSelectionShown() {
         super.onScreenBoxSelectionShown()
@@ -1660,19 +1660,19 @@ class PixleeClient : Trackeable {
     override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) {
         super.onScreenBundleBuyFindYourFitShown(products)
     }
-    override fun onScreenBundleDetailShown(product: ProductAO?, category: CategoryAO?, isFavorite: Boolean?, list: ProcedenceAnalyticList?) {
-        super.onScreenBundleDetailShown(product, category, isFavorite, list)
+    override fun onScreenBundleDetailShown(product: ProductAO?, category: CategoryAO?, isWalletSetUp: Boolean?, procedenceAnalyticList: ProcedenceAnalyticList?) {
+        super.onScreenBundleDetailShown(product, category, isWalletSetUp, procedenceAnalyticList)
     }
-    override fun onScreenBundleSetShown(bundle: ProductBundleBO?, category: CategoryAO?, list: ProcedenceAnalyticList?) {
-        super.onScreenBundleSetShown(bundle, category, list)
+    override fun onScreenBundleSetShown(product: ProductBundleBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onScreenBundleSetShown(product, category, procedence)
     }
 
     /**
      * The list element type is CartItemBO?, so entries may be null when they reach super, unlike
      * onRepurchaseAddItemsToCart, which takes List<CartItemBO>.
      */
-    override fun onScreenBuyLaterShown(items: List<CartItemBO>?) {
-        super.onScreenBuyLaterShown(items)
+    override fun onScreenBuyLaterShown(buyLaterList: List<CartItemBO>?) {
+        super.onScreenBuyLaterShown(buyLaterList)
     }
     override fun onScreenCampaignShown(category: CategoryAO?) {
         super.onScreenCampaignShown(category)
@@ -1686,14 +1686,14 @@ class PixleeClient : Trackeable {
     override fun onScreenCartWithItemsShown(itemCount: Int?, cart: ShopCartBO?, wishCart: WishCartBO?, isLogged: Boolean?, isEmpty: Boolean?, step: ProcedenceAnalyticsCheckoutStep?, isGuest: Boolean?, recommendation: RecommendationProductAO?, source: String?) {
         super.onScreenCartWithItemsShown(itemCount, cart, wishCart, isLogged, isEmpty, step, isGuest, recommendation, source)
     }
-    override fun onScreenCheckoutEmptyCartShown(source: String?, cart: ShopCartAO?) {
-        super.onScreenCheckoutEmptyCartShown(source, cart)
+    override fun onScreenCheckoutEmptyCartShown(userProfileStatus: String?, shopCart: ShopCartAO?) {
+        super.onScreenCheckoutEmptyCartShown(userProfileStatus, shopCart)
     }
-    override fun onScreenCheckoutPayment(itemCount: Int?) {
-        super.onScreenCheckoutPayment(itemCount)
+    override fun onScreenCheckoutPayment(totalItemCart: Int?) {
+        super.onScreenCheckoutPayment(totalItemCart)
     }
-    override fun onScreenCheckoutPaymentShown(itemCount: Int?, cart: ShopCartBO?, wishCart: WishCartBO?, isLogged: Boolean?, recommendation: RecommendationProductAO?, source: String?) {
-        super.onScreenCheckoutPaymentShown(itemCount, cart, wishCart, isLogged, recommendation, source)
+    override fun onScreenCheckoutPaymentShown(cartItemCount: Int?, shopCart: ShopCartBO?, wishCart: WishCartBO?, isFastInt: Boolean?, recommendationProduct: RecommendationProductAO?, userProfileStatus: String?) {
+        super.onScreenCheckoutPaymentShown(cartItemCount, shopCart, wishCart, isFastInt, recommendationProduct, userProfileStatus)
     }
 
     /**
@@ -1703,8 +1703,8 @@ class PixleeClient : Trackeable {
     override fun onScreenCheckoutShippingShown(itemCount: Int?, cart: ShopCartBO?, wishCart: WishCartBO?, request: CheckoutRequestBO?, isLogged: Boolean?, isGuest: Boolean?, recommendation: RecommendationProductAO?, source: String?) {
         super.onScreenCheckoutShippingShown(itemCount, cart, wishCart, request, isLogged, isGuest, recommendation, source)
     }
-    override fun onScreenComingSoonProductShown(product: ProductAO?, category: CategoryAO?, size: SizeAO?, isLogged: Boolean?) {
-        super.onScreenComingSoonProductShown(product, category, size, isLogged)
+    override fun onScreenComingSoonProductShown(product: ProductAO?, category: CategoryAO?, size: SizeAO?, isComingSoon: Boolean?) {
+        super.onScreenComingSoonProductShown(product, category, size, isComingSoon)
     }
     override fun onScreenConfirmationDropNewsletterShown() {
         super.onScreenConfirmationDropNewsletterShown()
@@ -1723,8 +1723,8 @@ class PixleeClient : Trackeable {
      * This event takes ProductBO where the other product screens take ProductAO, so callers pass
      * the model object, not the analytics one.
      */
-    override fun onScreenDigitalCollectionProductDetailShown(product: ProductBO?, category: CategoryAO?, list: ProcedenceAnalyticList?) {
-        super.onScreenDigitalCollectionProductDetailShown(product, category, list)
+    override fun onScreenDigitalCollectionProductDetailShown(product: ProductBO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
+        super.onScreenDigitalCollectionProductDetailShown(product, category, procedence)
     }
     override fun onScreenDisableFastSintShown() {
         super.onScreenDisableFastSintShown()
@@ -1741,14 +1741,14 @@ class PixleeClient : Trackeable {
     override fun onScreenDropPointListShown() {
         super.onScreenDropPointListShown()
     }
-    override fun onScreenDropPointMapDetail(point: ProcedenceAnalyticsLocateStoreDropPoint?) {
-        super.onScreenDropPointMapDetail(point)
+    override fun onScreenDropPointMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenDropPointMapDetail(procedence)
     }
     override fun onScreenETicketsShown() {
         super.onScreenETicketsShown()
     }
-    override fun onScreenEmptyListDropPointShown(point: ProcedenceAnalyticsLocateStoreDropPoint?) {
-        super.onScreenEmptyListDropPointShown(point)
+    override fun onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?) {
+        super.onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint)
     }
 
     /**
@@ -1789,32 +1789,32 @@ class PixleeClient : Trackeable {
     override fun onScreenFavoriteStoresShown(isShown: Boolean, storeCount: Int?) {
         super.onScreenFavoriteStoresShown(isShown, storeCount)
     }
-    override fun onScreenFeelHomeShown(feel: ProcedenceAnalyticsClubFeel?) {
-        super.onScreenFeelHomeShown(feel)
+    override fun onScreenFeelHomeShown(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelHomeShown(procedence)
     }
-    override fun onScreenFeelSettingsShown(feel: ProcedenceAnalyticsClubFeel?) {
-        super.onScreenFeelSettingsShown(feel)
+    override fun onScreenFeelSettingsShown(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelSettingsShown(procedence)
     }
-    override fun onScreenFeelTermsShown(feel: ProcedenceAnalyticsClubFeel?) {
-        super.onScreenFeelTermsShown(feel)
+    override fun onScreenFeelTermsShown(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelTermsShown(procedence)
     }
-    override fun onScreenFeelWelcomeShown(feel: ProcedenceAnalyticsClubFeel?) {
-        super.onScreenFeelWelcomeShown(feel)
+    override fun onScreenFeelWelcomeShown(procedence: ProcedenceAnalyticsClubFeel?) {
+        super.onScreenFeelWelcomeShown(procedence)
     }
-    override fun onScreenFindYourFitShown(product: ProductAO?, anchorProduct: ProductAO?, category: CategoryAO?) {
-        super.onScreenFindYourFitShown(product, anchorProduct, category)
+    override fun onScreenFindYourFitShown(topProduct: ProductAO?, bottomProduct: ProductAO?, category: CategoryAO?) {
+        super.onScreenFindYourFitShown(topProduct, bottomProduct, category)
     }
-    override fun onScreenGenericPurchaseDetailShown(purchase: ProcedenceAnalyticsPurchase?) {
-        super.onScreenGenericPurchaseDetailShown(purchase)
+    override fun onScreenGenericPurchaseDetailShown(procedence: ProcedenceAnalyticsPurchase?) {
+        super.onScreenGenericPurchaseDetailShown(procedence)
     }
-    override fun onScreenGenericPurchasesShown(purchase: ProcedenceAnalyticsPurchase?) {
-        super.onScreenGenericPurchasesShown(purchase)
+    override fun onScreenGenericPurchasesShown(procedence: ProcedenceAnalyticsPurchase?) {
+        super.onScreenGenericPurchasesShown(procedence)
     }
-    override fun onScreenGiftCardActivationBalanceShown(mode: GiftCardScreenMode) {
-        super.onScreenGiftCardActivationBalanceShown(mode)
+    override fun onScreenGiftCardActivationBalanceShown(screenMode: GiftCardScreenMode) {
+        super.onScreenGiftCardActivationBalanceShown(screenMode)
     }
-    override fun onScreenGiftCardBuyShown(type: GiftCardType, bundle: ProductBundleBO?) {
-        super.onScreenGiftCardBuyShown(type, bundle)
+    override fun onScreenGiftCardBuyShown(cardType: GiftCardType, giftCard: ProductBundleBO?) {
+        super.onScreenGiftCardBuyShown(cardType, giftCard)
     }
     override fun onScreenGiftCardShown() {
         super.onScreenGiftCardShown()
@@ -1831,11 +1831,11 @@ class PixleeClient : Trackeable {
         super.onScreenHelpContactShown()
     }
     override fun onScreenListDropPointShown(
-        procedence: ProcedenceAnalyticsLocateStoreDropPoint?,
-        postalCode: String?,
+        procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+        userProfileStatus: String?,
         shopCart: ShopCartAO?
     ) {
-        super.onScreenListDropPointShown(procedence, postalCode, shopCart)
+        super.onScreenListDropPointShown(procedenceAnalyticsLocateStoreDropPoint, userProfileStatus, shopCart)
     }
 
     /**
@@ -1868,22 +1868,22 @@ class PixleeClient : Trackeable {
     }
     override fun onScreenLocateStoreDropShown(
         shippingScreen: ShippingScreen?,
-        procedence: ProcedenceAnalyticsLocateStoreDropPoint?,
-        storeSize: Int?,
+        procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+        storeNumber: Int?,
         stockManager: StockManagerBO?,
-        catentryId: String?,
-        catalogId: String?,
-        postalCode: String?,
+        categoryFullPath: String?,
+        partNumber: String?,
+        userProfileStatus: String?,
         shopCart: ShopCartAO?
     ) {
         super.onScreenLocateStoreDropShown(
             shippingScreen,
-            procedence,
-            storeSize,
+            procedenceAnalyticsLocateStoreDropPoint,
+            storeNumber,
             stockManager,
-            catentryId,
-            catalogId,
-            postalCode,
+            categoryFullPath,
+            partNumber,
+            userProfileStatus,
             shopCart
         )
     }
@@ -1904,25 +1904,25 @@ class PixleeClient : Trackeable {
     override fun onScreenMapShown(
         procedence: ProcedenceAnalyticsLocateStoreDropPoint?,
         shippingScreen: ShippingScreen?,
-        catentryId: String?,
-        catalogId: String?,
+        id: String?,
+        partNumber: String?,
         stockManager: StockManagerBO?,
-        postalCode: String?
+        categoryFullPath: String?
     ) {
         super.onScreenMapShown(
             procedence,
             shippingScreen,
-            catentryId,
-            catalogId,
+            id,
+            partNumber,
             stockManager,
-            postalCode
+            categoryFullPath
         )
     }
     override fun onScreenMicrositeShown(
-        procedence: ProcedenceAnalyticsMicrosite?,
+        procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?,
         category: CategoryAO?
     ) {
-        super.onScreenMicrositeShown(procedence, category)
+        super.onScreenMicrositeShown(procedenceAnalyticsMicrosite, category)
     }
     override fun onScreenModifyBookAddressShown() {
         super.onScreenModifyBookAddressShown()
@@ -1964,16 +1964,16 @@ class PixleeClient : Trackeable {
         super.onScreenMyReturnsInfoShown()
     }
     override fun onScreenMyReturnsShown(
-        phys: Boolean?,
-        findInStore: Boolean?
+        areReturnsLoaded: Boolean?,
+        isEmptyList: Boolean?
     ) {
-        super.onScreenMyReturnsShown(phys, findInStore)
+        super.onScreenMyReturnsShown(areReturnsLoaded, isEmptyList)
     }
     override fun onScreenMyWalletShown() {
         super.onScreenMyWalletShown()
     }
-    override fun onScreenNearbyStoresListShown(status: Int?) {
-        super.onScreenNearbyStoresListShown(status)
+    override fun onScreenNearbyStoresListShown(storeListSize: Int?) {
+        super.onScreenNearbyStoresListShown(storeListSize)
     }
     override fun onScreenNearbyStoresMapShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) {
         super.onScreenNearbyStoresMapShown(procedence)
@@ -1981,8 +1981,8 @@ class PixleeClient : Trackeable {
     override fun onScreenNearbyStoresSearcherShown() {
         super.onScreenNearbyStoresSearcherShown()
     }
-    override fun onScreenNewsletterShown(state: NewsletterScreenState) {
-        super.onScreenNewsletterShown(state)
+    override fun onScreenNewsletterShown(screenState: NewsletterScreenState) {
+        super.onScreenNewsletterShown(screenState)
     }
 
     /**
@@ -2001,25 +2001,25 @@ class PixleeClient : Trackeable {
     override fun onScreenNewsletterSubsriptionOkShown() {
         super.onScreenNewsletterSubsriptionOkShown()
     }
-    override fun onScreenOrderTrackingShown(stateOrder: String?) {
-        super.onScreenOrderTrackingShown(stateOrder)
+    override fun onScreenOrderTrackingShown(orderId: String?) {
+        super.onScreenOrderTrackingShown(orderId)
     }
     override fun onScreenOrdersPlacedContactShown() {
         super.onScreenOrdersPlacedContactShown()
     }
     override fun onScreenPaymentFormShown(
-        paymentMethod: PaymentAnalyticsType?,
-        procedence: ProcedenceAnalyticsPayment?,
-        creditCard: String?,
+        paymentAnalyticsType: PaymentAnalyticsType?,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        userProfileStatus: String?,
         shopCart: ShopCartAO?
     ) {
-        super.onScreenPaymentFormShown(paymentMethod, procedence, creditCard, shopCart)
+        super.onScreenPaymentFormShown(paymentAnalyticsType, procedenceAnalyticsPayment, userProfileStatus, shopCart)
     }
     override fun onScreenPixleeAlbumShown() {
         super.onScreenPixleeAlbumShown()
     }
-    override fun onScreenPixleeVideoShown(pixleeVideoId: String?) {
-        super.onScreenPixleeVideoShown(pixleeVideoId)
+    override fun onScreenPixleeVideoShown(videoId: String?) {
+        super.onScreenPixleeVideoShown(videoId)
     }
     override fun onScreenPreviousFastSintShown() {
         super.onScreenPreviousFastSintShown()
@@ -2028,17 +2028,17 @@ class PixleeClient : Trackeable {
         super.onScreenPrivacyPolicyShown()
     }
     override fun onScreenProductBannerDetailShown(
-        productBO: ProductAO?,
-        categoryAO: CategoryAO?,
-        screen: ProcedenceAnalyticList?,
-        carrouselAO: ProductCarrouselAO?,
+        product: ProductAO?,
+        category: CategoryAO?,
+        procedence: ProcedenceAnalyticList?,
+        personalizationProduct: ProductCarrouselAO?,
         shopCart: ShopCartAO?
     ) {
         super.onScreenProductBannerDetailShown(
-            productBO,
-            categoryAO,
-            screen,
-            carrouselAO,
+            product,
+            category,
+            procedence,
+            personalizationProduct,
             shopCart
         )
     }
@@ -2066,48 +2066,48 @@ class PixleeClient : Trackeable {
             bundleProductInfoBO
         )
     }
-    override fun onScreenProductListSearchedShown(extras: String?, criteoListProducts: Int?) {
-        super.onScreenProductListSearchedShown(extras, criteoListProducts)
+    override fun onScreenProductListSearchedShown(searchTerm: String?, searchCount: Int?) {
+        super.onScreenProductListSearchedShown(searchTerm, searchCount)
     }
     override fun onScreenProductListShopByProductShown(
-        categoryBO: CategoryAO?,
-        listProductBO: List<ProductAO>?,
-        position: Int?
+        category: CategoryAO?,
+        products: List<ProductAO>?,
+        maxPositionToTrack: Int?
     ) {
-        super.onScreenProductListShopByProductShown(categoryBO, listProductBO, position)
+        super.onScreenProductListShopByProductShown(category, products, maxPositionToTrack)
     }
     override fun onScreenProductListShown(
-        categoryBO: CategoryAO?,
-        listProductSize: Int?,
-        isTlFeedbackActive: Boolean?,
-        listProductBO: List<ProductAO>?,
-        progressCriteo: Int?
+        category: CategoryAO?,
+        size: Int?,
+        isFourColumns: Boolean?,
+        products: List<ProductAO>?,
+        maxPositionToTrack: Int?
     ) {
         super.onScreenProductListShown(
-            categoryBO,
-            listProductSize,
-            isTlFeedbackActive,
-            listProductBO,
-            progressCriteo
+            category,
+            size,
+            isFourColumns,
+            products,
+            maxPositionToTrack
         )
     }
     override fun onScreenProductListSimplifiedShown(
-        categoryId: Int?,
-        listProductSize: Int?,
-        listProductBO: List<ProductAO>?,
-        categoryBO: CategoryAO?,
-        bFirstLoad: Boolean?,
-        isTlFeedbackActive: Boolean?,
-        bIsSearch: Boolean?
+        firstPositionToTrack: Int?,
+        lastPositionToTrack: Int?,
+        items: List<ProductAO>?,
+        category: CategoryAO?,
+        isFourColumns: Boolean?,
+        isFromLastSizesBlock: Boolean?,
+        isFeelUser: Boolean?
     ) {
         super.onScreenProductListSimplifiedShown(
-            categoryId,
-            listProductSize,
-            listProductBO,
-            categoryBO,
-            bFirstLoad,
-            isTlFeedbackActive,
-            bIsSearch
+            firstPositionToTrack,
+            lastPositionToTrack,
+            items,
+            category,
+            isFourColumns,
+            isFromLastSizesBlock,
+            isFeelUser
         )
     }
 
@@ -2136,11 +2136,11 @@ class PixleeClient : Trackeable {
      * must stay distinct for the override to match.
      */
     override fun onScreenProductStockSizeShown(
-        stockPostalCode: String?,
+        categoryFullPath: String?,
         product: es.braratra.elvatec.data.bo.product.ProductBO?,
-        sizesList: List<SizeBO>?
+        sizes: List<SizeBO>?
     ) {
-        super.onScreenProductStockSizeShown(stockPostalCode, product, sizesList)
+        super.onScreenProductStockSizeShown(categoryFullPath, product, sizes)
     }
     override fun onScreenPurchaseConditionsShown() {
         super.onScreenPurchaseConditionsShown()
@@ -2156,21 +2156,21 @@ class PixleeClient : Trackeable {
      * onScreenRecentScans and onScreenRecentlyScannedShown are separate interface members with the
      * same shape. Each forwards only its own call.
      */
-    override fun onScreenRecentScans(listProduct: List<ProductAO>?) {
-        super.onScreenRecentScans(listProduct)
+    override fun onScreenRecentScans(productList: List<ProductAO>?) {
+        super.onScreenRecentScans(productList)
     }
-    override fun onScreenRecentlyScannedShown(listProducts: List<ProductAO>?) {
-        super.onScreenRecentlyScannedShown(listProducts)
+    override fun onScreenRecentlyScannedShown(items: List<ProductAO>?) {
+        super.onScreenRecentlyScannedShown(items)
     }
-    override fun onScreenRecoverPasswordShown(from: ProcedenceAnalyticsOnLoginSection?) {
-        super.onScreenRecoverPasswordShown(from)
+    override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection?) {
+        super.onScreenRecoverPasswordShown(procedence)
     }
     override fun onScreenRepayShown(
-        userBO: UserBO?,
-        bAmazonPayments: Boolean?,
-        totalAmountDecimal: Int?
+        user: UserBO?,
+        isSaved: Boolean?,
+        cartItemCount: Int?
     ) {
-        super.onScreenRepayShown(userBO, bAmazonPayments, totalAmountDecimal)
+        super.onScreenRepayShown(user, isSaved, cartItemCount)
     }
     override fun onScreenRequestEticketShown() {
         super.onScreenRequestEticketShown()
@@ -2189,20 +2189,20 @@ class PixleeClient : Trackeable {
     }
     override fun onScreenSearchDropPointShown(
         shippingScreen: ShippingScreen?,
-        procedence: ProcedenceAnalyticsLocateStoreDropPoint?,
-        postalCode: String?
+        procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+        partNumber: String?
     ) {
-        super.onScreenSearchDropPointShown(shippingScreen, procedence, postalCode)
+        super.onScreenSearchDropPointShown(shippingScreen, procedenceAnalyticsLocateStoreDropPoint, partNumber)
     }
     override fun onScreenSelectAddressShown(
-        postalCode: String?,
+        userProfileStatus: String?,
         shopCart: ShopCartAO?,
-        loggedUser: Boolean?
+        isFromReturns: Boolean?
     ) {
-        super.onScreenSelectAddressShown(postalCode, shopCart, loggedUser)
+        super.onScreenSelectAddressShown(userProfileStatus, shopCart, isFromReturns)
     }
-    override fun onScreenSelectLanguageShown(storeBO: StoreBO?, needUpdateStore: Boolean?) {
-        super.onScreenSelectLanguageShown(storeBO, needUpdateStore)
+    override fun onScreenSelectLanguageShown(store: StoreBO?, isFromChangeCountry: Boolean?) {
+        super.onScreenSelectLanguageShown(store, isFromChangeCountry)
     }
     override fun onScreenSelectPaymentShown() {
         super.onScreenSelectPaymentShown()
@@ -2216,10 +2216,10 @@ class PixleeClient : Trackeable {
      * by argument count, so both must stay in place for existing callers to resolve.
      */
     override fun onScreenSelectStoreShown(
-        ao: StoreBO?,
-        bRequest: Boolean?
+        store: StoreBO?,
+        isFromChangeCountry: Boolean?
     ) {
-        super.onScreenSelectStoreShown(ao, bRequest)
+        super.onScreenSelectStoreShown(store, isFromChangeCountry)
     }
 
     /**
@@ -2237,16 +2237,16 @@ class PixleeClient : Trackeable {
         super.onScreenShippingStoreSearcherShown()
     }
     override fun onScreenSocialLoginRegisterShown(
-        bFBUserAlreadyRegisteredInPidMain: Boolean?,
+        isInCheckout: Boolean?,
         loginType: LoginType?
     ) {
-        super.onScreenSocialLoginRegisterShown(bFBUserAlreadyRegisteredInPidMain, loginType)
+        super.onScreenSocialLoginRegisterShown(isInCheckout, loginType)
     }
     override fun onScreenSocialLoginShown(
-        bAlreadyShow: Boolean?,
+        isInCheckout: Boolean?,
         loginType: LoginType?
     ) {
-        super.onScreenSocialLoginShown(bAlreadyShow, loginType)
+        super.onScreenSocialLoginShown(isInCheckout, loginType)
     }
     override fun onScreenStoreDetailShown() {
         super.onScreenStoreDetailShown()
@@ -2257,8 +2257,8 @@ class PixleeClient : Trackeable {
     override fun onScreenStoreFinderMapShown() {
         super.onScreenStoreFinderMapShown()
     }
-    override fun onScreenStoreListShown(storeSize: Int?) {
-        super.onScreenStoreListShown(storeSize)
+    override fun onScreenStoreListShown(storesFound: Int?) {
+        super.onScreenStoreListShown(storesFound)
     }
 
     /**
@@ -2281,12 +2281,12 @@ class PixleeClient : Trackeable {
         super.onScreenStoreSearcherShown()
     }
     override fun onScreenStoreStockShown(
-        productBundle: ProductBundleBO?,
-        catentryId: String?,
-        catalogId: String?,
-        screenStoreStock: ScreenStoreStock?
+        product: ProductBundleBO?,
+        categoryFullPath: String?,
+        selectedSize: String?,
+        screen: ScreenStoreStock?
     ) {
-        super.onScreenStoreStockShown(productBundle, catentryId, catalogId, screenStoreStock)
+        super.onScreenStoreStockShown(product, categoryFullPath, selectedSize, screen)
     }
     override fun onScreenSubNewsletterRequestShown() {
         super.onScreenSubNewsletterRequestShown()
@@ -2323,8 +2323,8 @@ class PixleeClient : Trackeable {
             eventId
         )
     }
-    override fun onScreenTryOnShown(createdAt: String?, productRefId: String?) {
-        super.onScreenTryOnShown(createdAt, productRefId)
+    override fun onScreenTryOnShown(productReference: String?, colorId: String?) {
+        super.onScreenTryOnShown(productReference, colorId)
     }
     override fun onScreenWaitingRoomShown() {
         super.onScreenWaitingRoomShown()
@@ -2338,10 +2338,10 @@ class PixleeClient : Trackeable {
      * case-sensitive, so each is its own override and both must be kept.
      */
     override fun onScreenWishListShown(
-        listProducts: List<CartItemBO>?,
-        facebookEnabled: Boolean?
+        wishItemList: List<CartItemBO>?,
+        isFastSint: Boolean?
     ) {
-        super.onScreenWishListShown(listProducts, facebookEnabled)
+        super.onScreenWishListShown(wishItemList, isFastSint)
     }
 
     /**
@@ -2349,28 +2349,28 @@ class PixleeClient : Trackeable {
      * above.
      */
     override fun onScreenWishlistShown(
-        listProducts: List<CartItemBO>?,
-        facebookEnabled: Boolean?
+        wishlistItems: List<CartItemBO>?,
+        isBuyLater: Boolean?
     ) {
-        super.onScreenWishlistShown(listProducts, facebookEnabled)
+        super.onScreenWishlistShown(wishlistItems, isBuyLater)
     }
     override fun onScreenZipCodeShown(
-        postalCode: String?,
-        screen: Int?
+        userProfileStatus: String?,
+        cartItemCount: Int?
     ) {
-        super.onScreenZipCodeShown(postalCode, screen)
+        super.onScreenZipCodeShown(userProfileStatus, cartItemCount)
     }
     override fun onSearchBundleClicked(
-        productBO: ProductAO?,
-        createCenterScreenID: String?
+        product: ProductAO?,
+        searchTerm: String?
     ) {
-        super.onSearchBundleClicked(productBO, createCenterScreenID)
+        super.onSearchBundleClicked(product, searchTerm)
     }
     override fun onSearchButtonClicked(
-        createCenterScreenID: String?,
-        typeSelected: SearcherLocation?
+        searchTerm: String?,
+        location: SearcherLocation?
     ) {
-        super.onSearchButtonClicked(createCenterScreenID, typeSelected)
+        super.onSearchButtonClicked(searchTerm, location)
     }
     override fun onSearchFocused() {
         super.onSearchFocused()
@@ -2382,11 +2382,11 @@ class PixleeClient : Trackeable {
         super.onSearchPhysicalStoreZeroResults()
     }
     override fun onSearchProductClicked(
-        productBO: ProductAO?,
-        extras: String?,
-        createCenterScreenID: String?
+        product: ProductAO?,
+        searchTerm: String?,
+        lang: String?
     ) {
-        super.onSearchProductClicked(productBO, extras, createCenterScreenID)
+        super.onSearchProductClicked(product, searchTerm, lang)
     }
 
     /**
@@ -2435,13 +2435,13 @@ class PixleeClient : Trackeable {
         )
     }
     override fun onSearchProductScanClicked(
-        extras: String?,
-        recentlyScanned: Boolean?
+        searchTerm: String?,
+        hasZeroResult: Boolean?
     ) {
-        super.onSearchProductScanClicked(extras, recentlyScanned)
+        super.onSearchProductScanClicked(searchTerm, hasZeroResult)
     }
-    override fun onSearchProductShowMostWantedClicked(extras: String?) {
-        super.onSearchProductShowMostWantedClicked(extras)
+    override fun onSearchProductShowMostWantedClicked(searchTerm: String?) {
+        super.onSearchProductShowMostWantedClicked(searchTerm)
     }
 
     /**
@@ -2451,14 +2451,14 @@ class PixleeClient : Trackeable {
     override fun onSearchScanEventCLick() {
         super.onSearchScanEventCLick()
     }
-    override fun onSearchedScrollEndOfPage(extras: String?) {
-        super.onSearchedScrollEndOfPage(extras)
+    override fun onSearchedScrollEndOfPage(searchTerm: String?) {
+        super.onSearchedScrollEndOfPage(searchTerm)
     }
-    override fun onSearcherScreenShown(limitedList: List<ProductAO>?) {
-        super.onSearcherScreenShown(limitedList)
+    override fun onSearcherScreenShown(items: List<ProductAO>?) {
+        super.onSearcherScreenShown(items)
     }
-    override fun onSeeMeasuresClicked(ao: ProductAO?) {
-        super.onSeeMeasuresClicked(ao)
+    override fun onSeeMeasuresClicked(product: ProductAO?) {
+        super.onSeeMeasuresClicked(product)
     }
     override fun onSelectGenderClicked(gender: Gender?) {
         super.onSelectGenderClicked(gender)
@@ -2511,14 +2511,14 @@ class PixleeClient : Trackeable {
      * Every nullable argument is forwarded as received. A null is never replaced with a default
      * here, so any null handling belongs to the default implementation.
      */
-    override fun onSelectPaymentSuccess(payment: ProcedenceAnalyticsPayment?, paymentType: PaymentAnalyticsType?, orderId: String?, isGiftCard: Boolean?, shopCartAo: ShopCartAO?) {
-        super.onSelectPaymentSuccess(payment, paymentType, orderId, isGiftCard, shopCartAo)
+    override fun onSelectPaymentSuccess(procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?, paymentAnalyticsType: PaymentAnalyticsType?, paymentName: String?, isSaved: Boolean?, shopCart: ShopCartAO?) {
+        super.onSelectPaymentSuccess(procedenceAnalyticsPayment, paymentAnalyticsType, paymentName, isSaved, shopCart)
     }
-    override fun onSelectRegion(storeBo: StoreBO?, isFromSelectLanguageAndRegion: Boolean?) {
-        super.onSelectRegion(storeBo, isFromSelectLanguageAndRegion)
+    override fun onSelectRegion(storeSelected: StoreBO?, isFromChangeCountry: Boolean?) {
+        super.onSelectRegion(storeSelected, isFromChangeCountry)
     }
-    override fun onSelectReturnProductsSelected(orderId: Long?, cartItemBo: CartItemBO?) {
-        super.onSelectReturnProductsSelected(orderId, cartItemBo)
+    override fun onSelectReturnProductsSelected(orderId: Long?, cartItem: CartItemBO?) {
+        super.onSelectReturnProductsSelected(orderId, cartItem)
     }
     override fun onSelectReturnReasonGoToHome() {
         super.onSelectReturnReasonGoToHome()
@@ -2529,8 +2529,8 @@ class PixleeClient : Trackeable {
     override fun onSelectReturnReasonSuccessScreenShown() {
         super.onSelectReturnReasonSuccessScreenShown()
     }
-    override fun onSelectStoreSuccess(storeBo: StoreBO?, isFromList: Boolean?, questionnaireDone: Boolean?) {
-        super.onSelectStoreSuccess(storeBo, isFromList, questionnaireDone)
+    override fun onSelectStoreSuccess(store: StoreBO?, isWorldWide: Boolean?, isFromChangeCountry: Boolean?) {
+        super.onSelectStoreSuccess(store, isWorldWide, isFromChangeCountry)
     }
     override fun onSelectedAddress() {
         super.onSelectedAddress()
@@ -2540,8 +2540,8 @@ class PixleeClient : Trackeable {
      * The last argument is passed through under its declared type,
      * ProcedenceAnalyticsCheckoutStep, whatever its name suggests.
      */
-    override fun onSelectedProductRemovedFromCart(cartItemBO: CartItemBO?, itemIndex: Int?, shopCartBo: ShopCartBO?, fromWishlist: Boolean?, fromSimilar: ProcedenceAnalyticsCheckoutStep?) {
-        super.onSelectedProductRemovedFromCart(cartItemBO, itemIndex, shopCartBo, fromWishlist, fromSimilar)
+    override fun onSelectedProductRemovedFromCart(cartItem: CartItemBO?, cartItemCount: Int?, shopCart: ShopCartBO?, isFromSummary: Boolean?, checkoutStep: ProcedenceAnalyticsCheckoutStep?) {
+        super.onSelectedProductRemovedFromCart(cartItem, cartItemCount, shopCart, isFromSummary, checkoutStep)
     }
     override fun onSendRatedSuccess() {
         super.onSendRatedSuccess()
@@ -2549,17 +2549,17 @@ class PixleeClient : Trackeable {
     override fun onSendSuggestionSuccess() {
         super.onSendSuggestionSuccess()
     }
-    override fun onServerError(controller: String?, action: String?, module: String?, message: String?) {
-        super.onServerError(controller, action, module, message)
+    override fun onServerError(cf: String?, category: String?, errorCode: String?, errorDescription: String?) {
+        super.onServerError(cf, category, errorCode, errorDescription)
     }
-    override fun onSetAddedToCart(productBundleBO: ProductBundleBO?, itemsVisibleOnScreen: List<CartItemBO>?, procedenceAnalyticsList: ProcedenceAnalyticList?, categoryAo: CategoryAO?, username: String?, shopCartBo: ShopCartBO?) {
-        super.onSetAddedToCart(productBundleBO, itemsVisibleOnScreen, procedenceAnalyticsList, categoryAo, username, shopCartBo)
+    override fun onSetAddedToCart(product: ProductBundleBO?, cartItemRequestList: List<CartItemBO>?, procedence: ProcedenceAnalyticList?, category: CategoryAO?, bundleReference: String?, shopCart: ShopCartBO?) {
+        super.onSetAddedToCart(product, cartItemRequestList, procedence, category, bundleReference, shopCart)
     }
     override fun onSfiReturn() {
         super.onSfiReturn()
     }
-    override fun onShareProductClicked(productBundleName: String?, productBundleId: String?, productBundleReference: String?, procedenceAnalyticsSharedProduct: ProcedenceAnalyticsSharedProduct?) {
-        super.onShareProductClicked(productBundleName, productBundleId, productBundleReference, procedenceAnalyticsSharedProduct)
+    override fun onShareProductClicked(appName: String?, productReference: String?, colorId: String?, procedence: ProcedenceAnalyticsSharedProduct?) {
+        super.onShareProductClicked(appName, productReference, colorId, procedence)
     }
     override fun onShareWishlistTutorialShown() {
         super.onShareWishlistTutorialShown()
@@ -2572,11 +2572,11 @@ class PixleeClient : Trackeable {
      * The selected and clicked shipping events take identical arguments, so keep their order
      * aligned when either signature changes.
      */
-    override fun onShippingMethodSelected(shippingMethodBo: ShippingMethodBO?, shopCartAo: ShopCartAO?) {
-        super.onShippingMethodSelected(shippingMethodBo, shopCartAo)
+    override fun onShippingMethodSelected(shippingMethod: ShippingMethodBO?, shopCart: ShopCartAO?) {
+        super.onShippingMethodSelected(shippingMethod, shopCart)
     }
-    override fun onShippingMethodsClicked(shippingMethodBo: ShippingMethodBO?, shopCartAo: ShopCartAO?) {
-        super.onShippingMethodsClicked(shippingMethodBo, shopCartAo)
+    override fun onShippingMethodsClicked(shippingMethod: ShippingMethodBO?, shopCart: ShopCartAO?) {
+        super.onShippingMethodsClicked(shippingMethod, shopCart)
     }
     override fun onShippingMethodsCloseOverCostDialogWithoutDeleting() {
         super.onShippingMethodsCloseOverCostDialogWithoutDeleting()
@@ -2590,88 +2590,88 @@ class PixleeClient : Trackeable {
     override fun onShippingMethodsOpenOverCostDialog() {
         super.onShippingMethodsOpenOverCostDialog()
     }
-    override fun onShopByProductClicked(productReference: String) {
-        super.onShopByProductClicked(productReference)
+    override fun onShopByProductClicked(categoryPath: String) {
+        super.onShopByProductClicked(categoryPath)
     }
-    override fun onShopTheLookHeaderClicked(productAo: ProductAO?, categoryAo: CategoryAO?) {
-        super.onShopTheLookHeaderClicked(productAo, categoryAo)
+    override fun onShopTheLookHeaderClicked(product: ProductAO?, category: CategoryAO?) {
+        super.onShopTheLookHeaderClicked(product, category)
     }
-    override fun onShopTheLookImpressionsShown(productBundleBOs: List<ProductBundleBO>?, categoryAo: CategoryAO?, productBundleBo: ProductBundleBO?) {
-        super.onShopTheLookImpressionsShown(productBundleBOs, categoryAo, productBundleBo)
+    override fun onShopTheLookImpressionsShown(productList: List<ProductBundleBO>?, category: CategoryAO?, product: ProductBundleBO?) {
+        super.onShopTheLookImpressionsShown(productList, category, product)
     }
-    override fun onShopTheLookProductsInfoClicked(productAo: ProductAO?) {
-        super.onShopTheLookProductsInfoClicked(productAo)
+    override fun onShopTheLookProductsInfoClicked(product: ProductAO?) {
+        super.onShopTheLookProductsInfoClicked(product)
     }
-    override fun onShopTheLookScrolled(productBundleBOs: List<ProductBundleBO>?, categoryAo: CategoryAO?, addressBo: AddressBO?, addressSynchronized: Boolean?) {
-        super.onShopTheLookScrolled(productBundleBOs, categoryAo, addressBo, addressSynchronized)
+    override fun onShopTheLookScrolled(items: List<ProductBundleBO>?, category: CategoryAO?, address: AddressBO?, isWalletSetUp: Boolean?) {
+        super.onShopTheLookScrolled(items, category, address, isWalletSetUp)
     }
-    override fun onShopTheLookSizeSelected(productAo: ProductAO?, sizeAo: SizeAO?) {
-        super.onShopTheLookSizeSelected(productAo, sizeAo)
+    override fun onShopTheLookSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
+        super.onShopTheLookSizeSelected(product, selectedSize)
     }
-    override fun onShortcutClicked(shortcutInfo: ShortcutInfo?, tabInfo: TabInfo?) {
-        super.onShortcutClicked(shortcutInfo, tabInfo)
+    override fun onShortcutClicked(shortcut: ShortcutInfo?, originTabInfo: TabInfo?) {
+        super.onShortcutClicked(shortcut, originTabInfo)
     }
-    override fun onShowCategoryPage(category: Long?) {
-        super.onShowCategoryPage(category)
+    override fun onShowCategoryPage(categoryId: Long?) {
+        super.onShowCategoryPage(categoryId)
     }
-    override fun onShowCompositionAndCaresClicked(productAo: ProductAO?) {
-        super.onShowCompositionAndCaresClicked(productAo)
+    override fun onShowCompositionAndCaresClicked(product: ProductAO?) {
+        super.onShowCompositionAndCaresClicked(product)
     }
-    override fun onShowInvoiceFromOrderClicked(orderId: String?, procedenceType: ProcedenceAnalyticsPurchase?) {
-        super.onShowInvoiceFromOrderClicked(orderId, procedenceType)
+    override fun onShowInvoiceFromOrderClicked(orderId: String?, procedence: ProcedenceAnalyticsPurchase?) {
+        super.onShowInvoiceFromOrderClicked(orderId, procedence)
     }
-    override fun onShowPrivacyPolicyClicked(procedenceAnalyticsPolicyPrivacy: ProcedenceAnalyticsPolicyPrivacy?, username: String?) {
-        super.onShowPrivacyPolicyClicked(procedenceAnalyticsPolicyPrivacy, username)
+    override fun onShowPrivacyPolicyClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?, productReference: String?) {
+        super.onShowPrivacyPolicyClicked(procedence, productReference)
     }
-    override fun onShowPurchaseConditionsClicked(procedenceAnalyticsPolicyPrivacy: ProcedenceAnalyticsPolicyPrivacy?) {
-        super.onShowPurchaseConditionsClicked(procedenceAnalyticsPolicyPrivacy)
+    override fun onShowPurchaseConditionsClicked(procedence: ProcedenceAnalyticsPolicyPrivacy?) {
+        super.onShowPurchaseConditionsClicked(procedence)
     }
-    override fun onShowRecentScansClicked(productBoundleBO: ProductBundleBO?) {
-        super.onShowRecentScansClicked(productBoundleBO)
+    override fun onShowRecentScansClicked(product: ProductBundleBO?) {
+        super.onShowRecentScansClicked(product)
     }
 
     /**
      * This ProductBO is the data.bo.product type, named in full because the imported ProductBO is
      * a different class from the model.product package.
      */
-    override fun onShowReturnAndShippingConditions(productDO: es.braratra.elvatec.data.bo.product.ProductBO) {
-        super.onShowReturnAndShippingConditions(productDO)
+    override fun onShowReturnAndShippingConditions(product: es.braratra.elvatec.data.bo.product.ProductBO) {
+        super.onShowReturnAndShippingConditions(product)
     }
-    override fun onShowReturnsInfoClicked(productAo: ProductAO?) {
-        super.onShowReturnsInfoClicked(productAo)
+    override fun onShowReturnsInfoClicked(product: ProductAO?) {
+        super.onShowReturnsInfoClicked(product)
     }
-    override fun onShowShippingAndReturnsClicked(productAo: ProductAO?) {
-        super.onShowShippingAndReturnsClicked(productAo)
+    override fun onShowShippingAndReturnsClicked(product: ProductAO?) {
+        super.onShowShippingAndReturnsClicked(product)
     }
-    override fun onShowShippingInfoClicked(productAo: ProductAO?) {
-        super.onShowShippingInfoClicked(productAo)
+    override fun onShowShippingInfoClicked(product: ProductAO?) {
+        super.onShowShippingInfoClicked(product)
     }
-    override fun onShowSizeGuide(productAo: ProductAO?) {
-        super.onShowSizeGuide(productAo)
+    override fun onShowSizeGuide(product: ProductAO?) {
+        super.onShowSizeGuide(product)
     }
-    override fun onShowStockAvailavilityClicked(productAo: ProductAO?) {
-        super.onShowStockAvailavilityClicked(productAo)
+    override fun onShowStockAvailavilityClicked(product: ProductAO?) {
+        super.onShowStockAvailavilityClicked(product)
     }
-    override fun onShowTechnicalFeaturesClicked(productAo: ProductAO?) {
-        super.onShowTechnicalFeaturesClicked(productAo)
+    override fun onShowTechnicalFeaturesClicked(product: ProductAO?) {
+        super.onShowTechnicalFeaturesClicked(product)
     }
     override fun onShowTicketRowClicked() {
         super.onShowTicketRowClicked()
     }
-    override fun onShowWishlistClicked(itemsVisibleOnScreen: List<CartItemBO>?) {
-        super.onShowWishlistClicked(itemsVisibleOnScreen)
+    override fun onShowWishlistClicked(list: List<CartItemBO>?) {
+        super.onShowWishlistClicked(list)
     }
-    override fun onSimpleAddressFieldErrorShowed(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm, errorField: ErrorField) {
-        super.onSimpleAddressFieldErrorShowed(procedenceAnalyticsSimpleAddressForm, errorField)
+    override fun onSimpleAddressFieldErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, field: ErrorField) {
+        super.onSimpleAddressFieldErrorShowed(procedence, field)
     }
-    override fun onSimpleAddressFormSaveClicked(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm, username: String?) {
-        super.onSimpleAddressFormSaveClicked(procedenceAnalyticsSimpleAddressForm, username)
+    override fun onSimpleAddressFormSaveClicked(procedence: ProcedenceAnalyticsSimpleAddressForm, zipCode: String?) {
+        super.onSimpleAddressFormSaveClicked(procedence, zipCode)
     }
-    override fun onSimpleAddressFormShown(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm) {
-        super.onSimpleAddressFormShown(procedenceAnalyticsSimpleAddressForm)
+    override fun onSimpleAddressFormShown(procedence: ProcedenceAnalyticsSimpleAddressForm) {
+        super.onSimpleAddressFormShown(procedence)
     }
-    override fun onSimpleAddressServerErrorShowed(procedenceAnalyticsSimpleAddressForm: ProcedenceAnalyticsSimpleAddressForm, controller: String?, action: String?) {
-        super.onSimpleAddressServerErrorShowed(procedenceAnalyticsSimpleAddressForm, controller, action)
+    override fun onSimpleAddressServerErrorShowed(procedence: ProcedenceAnalyticsSimpleAddressForm, code: String?, description: String?) {
+        super.onSimpleAddressServerErrorShowed(procedence, code, description)
     }
     override fun onSizeGuideShown() {
         super.onSizeGuideShown()
@@ -2698,45 +2698,45 @@ class PixleeClient : Trackeable {
     override fun onSmallShippingStatusViewShown(status: OrderBannerStatus?, isTeletext: Boolean) {
         super.onSmallShippingStatusViewShown(status, isTeletext)
     }
-    override fun onSocialLoginAccountBindingClicked(synchronizeAccounts: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginAccountBindingClicked(synchronizeAccounts, loginType)
+    override fun onSocialLoginAccountBindingClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginAccountBindingClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginFieldError(loginFromHome: Boolean?, field: ErrorField?, loginType: LoginType?) {
-        super.onSocialLoginFieldError(loginFromHome, field, loginType)
+    override fun onSocialLoginFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        super.onSocialLoginFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginPrivacyPolicyClicked(loginFromHome: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginPrivacyPolicyClicked(loginFromHome, loginType)
+    override fun onSocialLoginPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterFieldError(loginFromHome: Boolean?, field: ErrorField?, loginType: LoginType?) {
-        super.onSocialLoginRegisterFieldError(loginFromHome, field, loginType)
+    override fun onSocialLoginRegisterFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        super.onSocialLoginRegisterFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginRegisterPrivacyPolicyClicked(loginFromHome: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginRegisterPrivacyPolicyClicked(loginFromHome, loginType)
+    override fun onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterServerError(loginFromHome: Boolean?, field: ServerError?, loginType: LoginType?) {
-        super.onSocialLoginRegisterServerError(loginFromHome, field, loginType)
+    override fun onSocialLoginRegisterServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        super.onSocialLoginRegisterServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginRegisterSubscribeNewsletter(loginFromHome: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginRegisterSubscribeNewsletter(loginFromHome, loginType)
+    override fun onSocialLoginRegisterSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginRegisterSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
      * The register-success event mirrors the seven-argument login-success signature. The argument
      * order must match the default implementation exactly, since every value is positional.
      */
-    override fun onSocialLoginRegisterSuccess(userBo: UserBO?, gender: Gender?, addressBo: AddressBO?, isDataServiceAutoLoginEnabled: Boolean?, shouldFollowPolicyPrivacy: Boolean?, loginType: LoginType?, isFromRegister: Boolean?) {
-        super.onSocialLoginRegisterSuccess(userBo, gender, addressBo, isDataServiceAutoLoginEnabled, shouldFollowPolicyPrivacy, loginType, isFromRegister)
+    override fun onSocialLoginRegisterSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isInCheckout: Boolean?, isWorldWide: Boolean?, loginType: LoginType?, isSubscribedNewsletter: Boolean?) {
+        super.onSocialLoginRegisterSuccess(user, gender, address, isInCheckout, isWorldWide, loginType, isSubscribedNewsletter)
     }
-    override fun onSocialLoginServerError(loginFromHome: Boolean?, field: ServerError?, loginType: LoginType?) {
-        super.onSocialLoginServerError(loginFromHome, field, loginType)
+    override fun onSocialLoginServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        super.onSocialLoginServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginSubscribeNewsletter(loginFromHome: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginSubscribeNewsletter(loginFromHome, loginType)
+    override fun onSocialLoginSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
      * This overload takes seven arguments ending in isFromRegister. The one below takes eight,
-     * ending in captchaToken and shopCartAo. Keep both signatures distinct so calls still resolve
+     * ending in userProfileStatus and shopCart. Keep both signatures distinct so calls still resolve
      * to the intended one.
      */
     override fun onSocialLoginSuccess(userBo: UserBO?, gender: Gender?, addressBo: AddressBO?, isDataServiceAutoLoginEnabled: Boolean?, shouldFollowPolicyPrivacy: Boolean?, loginType: LoginType?, isFromRegister: Boolean?) {
@@ -2746,20 +2746,20 @@ class PixleeClient : Trackeable {
     /**
      * This is the eight-argument overload. It is chosen when a captcha token and cart are passed.
      */
-    override fun onSocialLoginSuccess(userBo: UserBO?, gender: Gender?, addressBo: AddressBO?, isDataServiceAutoLoginEnabled: Boolean?, shouldFollowPolicyPrivacy: Boolean?, loginType: LoginType?, captchaToken: String?, shopCartAo: ShopCartAO?) {
-        super.onSocialLoginSuccess(userBo, gender, addressBo, isDataServiceAutoLoginEnabled, shouldFollowPolicyPrivacy, loginType, captchaToken, shopCartAo)
+    override fun onSocialLoginSuccess(userBO: UserBO?, gender: Gender?, address: AddressBO?, inCheckout: Boolean?, worldWide: Boolean?, loginType: LoginType?, userProfileStatus: String?, shopCart: ShopCartAO?) {
+        super.onSocialLoginSuccess(userBO, gender, address, inCheckout, worldWide, loginType, userProfileStatus, shopCart)
     }
-    override fun onSocialLoginTypeClicked(loginFromHome: Boolean?, loginType: LoginType?) {
-        super.onSocialLoginTypeClicked(loginFromHome, loginType)
+    override fun onSocialLoginTypeClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        super.onSocialLoginTypeClicked(isInCheckout, loginType)
     }
     override fun onSocialNetworkLinkClicked(gender: Gender?, socialNetwork: SocialNetworkField?) {
         super.onSocialNetworkLinkClicked(gender, socialNetwork)
     }
-    override fun onSortByClicked(categoryAo: CategoryAO?) {
-        super.onSortByClicked(categoryAo)
+    override fun onSortByClicked(category: CategoryAO?) {
+        super.onSortByClicked(category)
     }
-    override fun onSpotPSD2LinkClicked(orderId: String?) {
-        super.onSpotPSD2LinkClicked(orderId)
+    override fun onSpotPSD2LinkClicked(screenType: String?) {
+        super.onSpotPSD2LinkClicked(screenType)
     }
 
     /**
@@ -2774,35 +2774,35 @@ class PixleeClient : Trackeable {
      * The application parameter shadows the constructor property of the same name, so the
      * parameter value is the one forwarded, not the instance held by this client.
      */
-    override fun onStoreChanged(application: Application?, storeBo: StoreBO?, userBo: UserBO?, gender: Gender?, userId: String?, userLogged: Boolean) {
-        super.onStoreChanged(application, storeBo, userBo, gender, userId, userLogged)
+    override fun onStoreChanged(application: Application?, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {
+        super.onStoreChanged(application, store, user, gender, flavorName, isPro)
     }
 
     /**
      * This parameter is a String despite its name. It is forwarded as the string it receives.
      */
-    override fun onStoreDetailContactClicked(storeBO: String?) {
-        super.onStoreDetailContactClicked(storeBO)
+    override fun onStoreDetailContactClicked(physicalStoreId: String?) {
+        super.onStoreDetailContactClicked(physicalStoreId)
     }
-    override fun onStoreDetailHowToGetThereClicked(storeName: String?) {
-        super.onStoreDetailHowToGetThereClicked(storeName)
+    override fun onStoreDetailHowToGetThereClicked(physicalStoreId: String?) {
+        super.onStoreDetailHowToGetThereClicked(physicalStoreId)
     }
-    override fun onStoreDetailSelectStoreClicked(storeName: String?) {
-        super.onStoreDetailSelectStoreClicked(storeName)
+    override fun onStoreDetailSelectStoreClicked(physicalStoreId: String?) {
+        super.onStoreDetailSelectStoreClicked(physicalStoreId)
     }
-    override fun onStoreDetailShowScheduleClicked(storeName: String?) {
-        super.onStoreDetailShowScheduleClicked(storeName)
+    override fun onStoreDetailShowScheduleClicked(physicalStoreId: String?) {
+        super.onStoreDetailShowScheduleClicked(physicalStoreId)
     }
 
     /**
      * The list element is the model.physicalstore PhysicalStoreBO, named in full because the
      * imported PhysicalStoreBO from data.bo is a different class.
      */
-    override fun onStoreFinderAddressResultsObtained(physicalStores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
-        super.onStoreFinderAddressResultsObtained(physicalStores)
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
+        super.onStoreFinderAddressResultsObtained(searchResults)
     }
-    override fun onStoreFinderFavoriteClicked(storeName: String?, position: Int?, isFavorite: Boolean?, storeFinder: ProcedenceAnalyticsStoreFinder?) {
-        super.onStoreFinderFavoriteClicked(storeName, position, isFavorite, storeFinder)
+    override fun onStoreFinderFavoriteClicked(physicalStoreId: String?, storesFound: Int?, isFavorite: Boolean?, procedence: ProcedenceAnalyticsStoreFinder?) {
+        super.onStoreFinderFavoriteClicked(physicalStoreId, storesFound, isFavorite, procedence)
     }
     override fun onStoreFinderListShowMapClicked() {
         super.onStoreFinderListShowMapClicked()
@@ -2813,8 +2813,8 @@ class PixleeClient : Trackeable {
     override fun onStoreFinderShowed() {
         super.onStoreFinderShowed()
     }
-    override fun onStoreFinderStoreClicked(storeName: String?, position: Int?, storeFinder: ProcedenceAnalyticsStoreFinder?) {
-        super.onStoreFinderStoreClicked(storeName, position, storeFinder)
+    override fun onStoreFinderStoreClicked(physicalStoreId: String?, storesFound: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
+        super.onStoreFinderStoreClicked(physicalStoreId, storesFound, procedence)
     }
     override fun onStorePickupShippingSelected() {
         super.onStorePickupShippingSelected()
@@ -2822,8 +2822,8 @@ class PixleeClient : Trackeable {
     override fun onStorePurchasesClicked() {
         super.onStorePurchasesClicked()
     }
-    override fun onStorePurchasesScreenShown(purchasesInStore: Int?) {
-        super.onStorePurchasesScreenShown(purchasesInStore)
+    override fun onStorePurchasesScreenShown(storePurchasesQuantity: Int?) {
+        super.onStorePurchasesScreenShown(storePurchasesQuantity)
     }
     override fun onStoreReturnMethodClicked() {
         super.onStoreReturnMethodClicked()
@@ -2831,23 +2831,23 @@ class PixleeClient : Trackeable {
     override fun onStoreSearch() {
         super.onStoreSearch()
     }
-    override fun onStradiLooksShown(lookName: String?) {
-        super.onStradiLooksShown(lookName)
+    override fun onStradiLooksShown(mocaco: String?) {
+        super.onStradiLooksShown(mocaco)
     }
-    override fun onSubCategoryClick(subCategory: String?) {
-        super.onSubCategoryClick(subCategory)
+    override fun onSubCategoryClick(categoryTargetPath: String?) {
+        super.onSubCategoryClick(categoryTargetPath)
     }
-    override fun onSubscribeToNewsletterMailInvalidFormat(mailField: NewsletterScreenState?) {
-        super.onSubscribeToNewsletterMailInvalidFormat(mailField)
+    override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState?) {
+        super.onSubscribeToNewsletterMailInvalidFormat(state)
     }
-    override fun onSubscriptionNewsletterOK(email: String?, gender: Gender?) {
-        super.onSubscriptionNewsletterOK(email, gender)
+    override fun onSubscriptionNewsletterOK(genderType: String?, gender: Gender?) {
+        super.onSubscriptionNewsletterOK(genderType, gender)
     }
-    override fun onSuccessComingSoonNotificationFromCart(animatedModelName: String, shopCartBO: ShopCartBO?) {
-        super.onSuccessComingSoonNotificationFromCart(animatedModelName, shopCartBO)
+    override fun onSuccessComingSoonNotificationFromCart(reference: String, shopCart: ShopCartBO?) {
+        super.onSuccessComingSoonNotificationFromCart(reference, shopCart)
     }
-    override fun onSuccessStoreReservation(productBundleBO: ProductBundleBO?, quantity: Long?) {
-        super.onSuccessStoreReservation(productBundleBO, quantity)
+    override fun onSuccessStoreReservation(product: ProductBundleBO?, storeId: Long?) {
+        super.onSuccessStoreReservation(product, storeId)
     }
 
     /**
@@ -2868,8 +2868,8 @@ class PixleeClient : Trackeable {
     /**
      * Takes the same six arguments as the click event above, forwarded in the same order.
      */
-    override fun onSummaryAuthorizePaymentSuccess(isDataPhoneCorrect: Boolean?, orderReference: String?, shopCartPrice: String?, isOnlyGiftCardPayment: Boolean?, hasPaymentMethodInfo: Boolean?, shopCartPriceConverted: Boolean?) {
-        super.onSummaryAuthorizePaymentSuccess(isDataPhoneCorrect, orderReference, shopCartPrice, isOnlyGiftCardPayment, hasPaymentMethodInfo, shopCartPriceConverted)
+    override fun onSummaryAuthorizePaymentSuccess(hasGiftTicket: Boolean?, paymentType: String?, shippingType: String?, isRepay: Boolean?, isWalletSetUp: Boolean?, conditionsAreAccepted: Boolean?) {
+        super.onSummaryAuthorizePaymentSuccess(hasGiftTicket, paymentType, shippingType, isRepay, isWalletSetUp, conditionsAreAccepted)
     }
 
 
