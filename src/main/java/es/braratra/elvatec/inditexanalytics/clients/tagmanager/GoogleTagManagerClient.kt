@@ -188,11 +188,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onEditAddressScreenShown(
         address: AddressBO?,
         gender: Gender?,
-        isNewAddress: Boolean?,
-        hasAddressList: Boolean?,
-        shopCartAO: ShopCartAO?
+        isFromCheckout: Boolean?,
+        isFullAddressMask: Boolean?,
+        shopCart: ShopCartAO?
     ) {
-        super.onEditAddressScreenShown(address, gender, isNewAddress, hasAddressList, shopCartAO)
+        super.onEditAddressScreenShown(address, gender, isFromCheckout, isFullAddressMask, shopCart)
     }
 
     /**
@@ -217,24 +217,24 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onFastSintSaveForLaterClicked() {
         super.onFastSintSaveForLaterClicked()
     }
-    override fun onFastSintStoreHasAllStockFromCart(hasAllStock: Boolean) {
-        super.onFastSintStoreHasAllStockFromCart(hasAllStock)
+    override fun onFastSintStoreHasAllStockFromCart(hasStoreAllStockFromCart: Boolean) {
+        super.onFastSintStoreHasAllStockFromCart(hasStoreAllStockFromCart)
     }
     override fun onFastSintToolbarCartShow() {
         super.onFastSintToolbarCartShow()
     }
-    override fun onFastSintToolbarEditStoreClick(storeId: String?, storeName: String?) {
-        super.onFastSintToolbarEditStoreClick(storeId, storeName)
+    override fun onFastSintToolbarEditStoreClick(physicalStoreId: String?, storeName: String?) {
+        super.onFastSintToolbarEditStoreClick(physicalStoreId, storeName)
     }
     override fun onFindYourFitBuyLookClicked() {
         super.onFindYourFitBuyLookClicked()
     }
     override fun onGiftCardActivateCardClicked() = super.onGiftCardActivateCardClicked()
-    override fun onGiftCardActivationBalanceActivateCardSuccess(section: String?) {
-        super.onGiftCardActivationBalanceActivateCardSuccess(section)
+    override fun onGiftCardActivationBalanceActivateCardSuccess(balance: String?) {
+        super.onGiftCardActivationBalanceActivateCardSuccess(balance)
     }
-    override fun onGiftCardActivationBalanceFieldError(giftCardMode: GiftCardScreenMode, field: ErrorField?) {
-        super.onGiftCardActivationBalanceFieldError(giftCardMode, field)
+    override fun onGiftCardActivationBalanceFieldError(screenMode: GiftCardScreenMode, error: ErrorField?) {
+        super.onGiftCardActivationBalanceFieldError(screenMode, error)
     }
 
     /**
@@ -247,8 +247,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         super.onGiftCardActivationBalanceServerError(giftCardMode, serverError)
     }
-    override fun onGiftCardActivationBalanceShowBalanceSuccess(section: String?) {
-        super.onGiftCardActivationBalanceShowBalanceSuccess(section)
+    override fun onGiftCardActivationBalanceShowBalanceSuccess(balance: String?) {
+        super.onGiftCardActivationBalanceShowBalanceSuccess(balance)
     }
 
     /**
@@ -258,42 +258,42 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onGiftCardBuyAddCardToCartSuccess(section: String?, type: GiftCardType, product: ProductAO?) {
         super.onGiftCardBuyAddCardToCartSuccess(section, type, product)
     }
-    override fun onGiftCardBuyCardClicked(type: GiftCardType) = super.onGiftCardBuyCardClicked(type)
-    override fun onGiftCardBuyFieldError(type: GiftCardType, field: ErrorField?) {
-        super.onGiftCardBuyFieldError(type, field)
+    override fun onGiftCardBuyCardClicked(cardType: GiftCardType) = super.onGiftCardBuyCardClicked(cardType)
+    override fun onGiftCardBuyFieldError(cardType: GiftCardType, error: ErrorField?) {
+        super.onGiftCardBuyFieldError(cardType, error)
     }
-    override fun onGiftCardBuyServerError(type: GiftCardType, serverError: ServerError?) {
-        super.onGiftCardBuyServerError(type, serverError)
+    override fun onGiftCardBuyServerError(cardType: GiftCardType, error: ServerError?) {
+        super.onGiftCardBuyServerError(cardType, error)
     }
-    override fun onGiftCardBuyShowGiftCardTerms(type: GiftCardType) {
-        super.onGiftCardBuyShowGiftCardTerms(type)
+    override fun onGiftCardBuyShowGiftCardTerms(cardType: GiftCardType) {
+        super.onGiftCardBuyShowGiftCardTerms(cardType)
     }
-    override fun onGiftCardBuyShowPurchaseTerms(type: GiftCardType) {
-        super.onGiftCardBuyShowPurchaseTerms(type)
+    override fun onGiftCardBuyShowPurchaseTerms(cardType: GiftCardType) {
+        super.onGiftCardBuyShowPurchaseTerms(cardType)
     }
     override fun onGiftCardCheckBalanceClicked() = super.onGiftCardCheckBalanceClicked()
     override fun onGiftOptionsIsSelectGiftOptionsClicked(
-        isSendGift: Boolean?,
-        giftOptionType: GiftOptionType?
+        isSelect: Boolean?,
+        giftOption: GiftOptionType?
     ) {
-        super.onGiftOptionsIsSelectGiftOptionsClicked(isSendGift, giftOptionType)
+        super.onGiftOptionsIsSelectGiftOptionsClicked(isSelect, giftOption)
     }
     override fun onGiftOptionsIsSelectSendOrReceiveGiftClicked(
-        isSendGift: Boolean?,
-        giftOptionType: GiftOptionType?
+        isSelect: Boolean?,
+        sendOrReceive: GiftOptionType?
     ) {
-        super.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSendGift, giftOptionType)
+        super.onGiftOptionsIsSelectSendOrReceiveGiftClicked(isSelect, sendOrReceive)
     }
-    override fun onHeaderBackButtonClicked(header: ProcedenceAnalyticsHeader, screenName: String?) {
-        super.onHeaderBackButtonClicked(header, screenName)
+    override fun onHeaderBackButtonClicked(procedence: ProcedenceAnalyticsHeader, categoryPath: String?) {
+        super.onHeaderBackButtonClicked(procedence, categoryPath)
     }
-    override fun onHeaderCloseButtonClicked(header: ProcedenceAnalyticsHeader) {
-        super.onHeaderCloseButtonClicked(header)
+    override fun onHeaderCloseButtonClicked(procedence: ProcedenceAnalyticsHeader) {
+        super.onHeaderCloseButtonClicked(procedence)
     }
     override fun onHeaderHomeMenuLogoClicked() {
         super.onHeaderHomeMenuLogoClicked()
     }
-    override fun onHelpedLinkClicked(textLink: Gender?) = super.onHelpedLinkClicked(textLink)
+    override fun onHelpedLinkClicked(gender: Gender?) = super.onHelpedLinkClicked(gender)
     override fun onHomeGoToSearcherClicked() = super.onHomeGoToSearcherClicked()
     override fun onHomeNewsletterPopUpDismissClicked() = super.onHomeNewsletterPopUpDismissClicked()
     override fun onHomeNewsletterPopUpGoToSubscriptionClicked() {
@@ -328,27 +328,27 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         super.onHomeProductListScrolled(impressions, scrolledPosition, genderType, genderSelected, trackingId, editorialBanner)
     }
     override fun onHomePromotionDialogClicked(
-        genderType: Gender?,
-        genderSelected: String,
-        idTypology: String
+        gender: Gender?,
+        promotionCode: String,
+        promotionTitle: String
     ) {
-        super.onHomePromotionDialogClicked(genderType, genderSelected, idTypology)
+        super.onHomePromotionDialogClicked(gender, promotionCode, promotionTitle)
     }
     override fun onHomePromotionDialogShown(
-        genderType: Gender?,
-        genderSelected: String,
-        idTypology: String
+        gender: Gender?,
+        promotionCode: String,
+        promotionTitle: String
     ) {
-        super.onHomePromotionDialogShown(genderType, genderSelected, idTypology)
+        super.onHomePromotionDialogShown(gender, promotionCode, promotionTitle)
     }
-    override fun onHomePushNotificationBannerClicked(genderType: Gender?, genderSelected: String?) {
-        super.onHomePushNotificationBannerClicked(genderType, genderSelected)
+    override fun onHomePushNotificationBannerClicked(gender: Gender?, promotionCode: String?) {
+        super.onHomePushNotificationBannerClicked(gender, promotionCode)
     }
-    override fun onHomePushNotificationBannerClosed(genderType: Gender?, genderSelected: String?) {
-        super.onHomePushNotificationBannerClosed(genderType, genderSelected)
+    override fun onHomePushNotificationBannerClosed(gender: Gender?, promotionCode: String?) {
+        super.onHomePushNotificationBannerClosed(gender, promotionCode)
     }
-    override fun onHomePushNotificationBannerShown(genderType: Gender?, genderSelected: String?) {
-        super.onHomePushNotificationBannerShown(genderType, genderSelected)
+    override fun onHomePushNotificationBannerShown(gender: Gender?, promotionCode: String?) {
+        super.onHomePushNotificationBannerShown(gender, promotionCode)
     }
     override fun onInboxDialogTutorialShown() {
         super.onInboxDialogTutorialShown()
@@ -356,11 +356,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onInboxNotificationListEmpty() {
         super.onInboxNotificationListEmpty()
     }
-    override fun onInboxNotificationListItemClicked(idNot: String?) {
-        super.onInboxNotificationListItemClicked(idNot)
+    override fun onInboxNotificationListItemClicked(notificationTitle: String?) {
+        super.onInboxNotificationListItemClicked(notificationTitle)
     }
-    override fun onInboxNotificationListItemDeleted(idNot: String?) {
-        super.onInboxNotificationListItemDeleted(idNot)
+    override fun onInboxNotificationListItemDeleted(notificationTitle: String?) {
+        super.onInboxNotificationListItemDeleted(notificationTitle)
     }
     override fun onInboxNotificationListShown() {
         super.onInboxNotificationListShown()
@@ -370,8 +370,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * All three arguments may be null, so an open-map click with no selected drop point still
      * reaches the default.
      */
-    override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, isDropPoint: Boolean?) {
-        super.onLocateDropPointOpenMapClicked(dropPoint, procedence, isDropPoint)
+    override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?) {
+        super.onLocateDropPointOpenMapClicked(dropPoint, procedenceAnalyticsLocateStoreDropPoint, isEmpty)
     }
 
     /**
@@ -385,14 +385,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         super.onLogOut()
     }
     override fun onLoggedOut() = super.onLoggedOut()
-    override fun onLoginCreateAccountClicked(inAccountSection: Boolean?, shopCartAO: ShopCartAO?) {
-        super.onLoginCreateAccountClicked(inAccountSection, shopCartAO)
+    override fun onLoginCreateAccountClicked(isInCheckout: Boolean?, shopCart: ShopCartAO?) {
+        super.onLoginCreateAccountClicked(isInCheckout, shopCart)
     }
-    override fun onLoginHomeScreenShown(inAccountSection: Boolean?) {
-        super.onLoginHomeScreenShown(inAccountSection)
+    override fun onLoginHomeScreenShown(isInCheckout: Boolean?) {
+        super.onLoginHomeScreenShown(isInCheckout)
     }
-    override fun onLoginRecoverPasswordClicked(inAccountSection: Boolean?) {
-        super.onLoginRecoverPasswordClicked(inAccountSection)
+    override fun onLoginRecoverPasswordClicked(isInCheckout: Boolean?) {
+        super.onLoginRecoverPasswordClicked(isInCheckout)
     }
 
     /**
@@ -403,30 +403,30 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         super.onLoginScreenShown(origin, loginTimer)
     }
     override fun onLoginServerError(
-        inAccountSection: Boolean?,
+        isInCheckout: Boolean?,
         serverError: ServerError?,
         loginType: LoginType?,
-        shopCartAO: ShopCartAO?
+        shopCart: ShopCartAO?
     ) {
-        super.onLoginServerError(inAccountSection, serverError, loginType, shopCartAO)
+        super.onLoginServerError(isInCheckout, serverError, loginType, shopCart)
     }
-    override fun onLoginSocialId(nId: String) {
-        super.onLoginSocialId(nId)
+    override fun onLoginSocialId(socialId: String) {
+        super.onLoginSocialId(socialId)
     }
     override fun onLogoutClicked() {
         super.onLogoutClicked()
     }
-    override fun onLookBookEndOfPage(category: String?) {
-        super.onLookBookEndOfPage(category)
+    override fun onLookBookEndOfPage(categoryName: String?) {
+        super.onLookBookEndOfPage(categoryName)
     }
-    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, section: String?) {
-        super.onLookBookProductClicked(product, category, section)
+    override fun onLookBookProductClicked(product: ProductAO?, category: CategoryAO?, procedenceMicrositeName: String?) {
+        super.onLookBookProductClicked(product, category, procedenceMicrositeName)
     }
-    override fun onLookbookScrolled(category: CategoryAO?, index: Int?) {
-        super.onLookbookScrolled(category, index)
+    override fun onLookbookScrolled(category: CategoryAO?, scrolledPercentage: Int?) {
+        super.onLookbookScrolled(category, scrolledPercentage)
     }
-    override fun onMakePaymentSelectPayment(paymentMethod: String?) {
-        super.onMakePaymentSelectPayment(paymentMethod)
+    override fun onMakePaymentSelectPayment(cardType: String?) {
+        super.onMakePaymentSelectPayment(cardType)
     }
 
     /**
@@ -437,20 +437,20 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onMapCallToStoreClicked(storeName: String?, dropPointProcedence: ProcedenceAnalyticsLocateStoreDropPoint?, storeId: String?) {
         super.onMapCallToStoreClicked(storeName, dropPointProcedence, storeId)
     }
-    override fun onMapHowToGoClicked(storeName: String?, dropPointProcedence: ProcedenceAnalyticsLocateStoreDropPoint?, storeId: String?) {
-        super.onMapHowToGoClicked(storeName, dropPointProcedence, storeId)
+    override fun onMapHowToGoClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onMapHowToGoClicked(storeId, procedence, partNumber)
     }
-    override fun onMapOpenMapClicked(storeName: String?, dropPointProcedence: ProcedenceAnalyticsLocateStoreDropPoint?, storeId: String?) {
-        super.onMapOpenMapClicked(storeName, dropPointProcedence, storeId)
+    override fun onMapOpenMapClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
+        super.onMapOpenMapClicked(storeId, procedence, partNumber)
     }
-    override fun onMapSelectedDropPoint(dropPointProcedence: ProcedenceAnalyticsLocateStoreDropPoint?, storeName: String?, storeId: String?) {
-        super.onMapSelectedDropPoint(dropPointProcedence, storeName, storeId)
+    override fun onMapSelectedDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?) {
+        super.onMapSelectedDropPoint(procedence, id, partNumber)
     }
-    override fun onMapSelectedStore(dropPointProcedence: ProcedenceAnalyticsLocateStoreDropPoint?, storeName: String?, storeId: String?) {
-        super.onMapSelectedStore(dropPointProcedence, storeName, storeId)
+    override fun onMapSelectedStore(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?) {
+        super.onMapSelectedStore(procedence, id, partNumber)
     }
-    override fun onMapSelectedStoreDropPoint(dropPointProcedence: ProcedenceAnalyticsLocateStoreDropPoint?, screen: ShippingScreen?, storeName: String?, storeId: String?) {
-        super.onMapSelectedStoreDropPoint(dropPointProcedence, screen, storeName, storeId)
+    override fun onMapSelectedStoreDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, shippingScreen: ShippingScreen?, id: String?, partNumber: String?) {
+        super.onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
     }
     override fun onMenuPageView() {
         super.onMenuPageView()
@@ -458,8 +458,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onModifyAddressClicked() {
         super.onModifyAddressClicked()
     }
-    override fun onModifyMailError(field: ErrorField?) {
-        super.onModifyMailError(field)
+    override fun onModifyMailError(errorField: ErrorField?) {
+        super.onModifyMailError(errorField)
     }
 
     /**
@@ -475,23 +475,23 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onModifyMailSuccess() {
         super.onModifyMailSuccess()
     }
-    override fun onModifyPasswordError(field: ErrorField?) {
-        super.onModifyPasswordError(field)
+    override fun onModifyPasswordError(errorField: ErrorField?) {
+        super.onModifyPasswordError(errorField)
     }
-    override fun onModifyPasswordServerError(field: String?, code: String?) {
-        super.onModifyPasswordServerError(field, code)
+    override fun onModifyPasswordServerError(code: String?, desc: String?) {
+        super.onModifyPasswordServerError(code, desc)
     }
     override fun onModifyPasswordSuccess() {
         super.onModifyPasswordSuccess()
     }
-    override fun onMostSearchedBundleClicked(searchText: String?, product: ProductAO?) {
-        super.onMostSearchedBundleClicked(searchText, product)
+    override fun onMostSearchedBundleClicked(searchTerm: String?, productBundle: ProductAO?) {
+        super.onMostSearchedBundleClicked(searchTerm, productBundle)
     }
-    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchText: String?, product: ProductAO?) {
-        super.onMostSearchedBundleClickedAfterZeroResultSearch(searchText, product)
+    override fun onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm: String?, productBundle: ProductAO?) {
+        super.onMostSearchedBundleClickedAfterZeroResultSearch(searchTerm, productBundle)
     }
-    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchText: String?, product: ProductAO?) {
-        super.onMostSearchedProductClickedAfterZeroResultSearch(searchText, product)
+    override fun onMostSearchedProductClickedAfterZeroResultSearch(searchTerm: String?, product: ProductAO?) {
+        super.onMostSearchedProductClickedAfterZeroResultSearch(searchTerm, product)
     }
     override fun onMyAccount() = super.onMyAccount()
     override fun onMyAccountAddressBookClicked() {
@@ -503,14 +503,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onMyAccountContactClicked() {
         super.onMyAccountContactClicked()
     }
-    override fun onMyAccountDropNewsletterClicked(region: String?) {
-        super.onMyAccountDropNewsletterClicked(region)
+    override fun onMyAccountDropNewsletterClicked(genderType: String?) {
+        super.onMyAccountDropNewsletterClicked(genderType)
     }
-    override fun onMyAccountLoginClicked(inAccountSection: Boolean?) {
-        super.onMyAccountLoginClicked(inAccountSection)
+    override fun onMyAccountLoginClicked(isInCheckout: Boolean?) {
+        super.onMyAccountLoginClicked(isInCheckout)
     }
-    override fun onMyAccountLoginFacebookClicked(inAccountSection: Boolean?) {
-        super.onMyAccountLoginFacebookClicked(inAccountSection)
+    override fun onMyAccountLoginFacebookClicked(isInCheckout: Boolean?) {
+        super.onMyAccountLoginFacebookClicked(isInCheckout)
     }
     override fun onMyAccountLogout() {
         super.onMyAccountLogout()
@@ -533,8 +533,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onMyAccountRateAppClicked() {
         super.onMyAccountRateAppClicked()
     }
-    override fun onMyAccountRegisterClicked(inAccountSection: Boolean?) {
-        super.onMyAccountRegisterClicked(inAccountSection)
+    override fun onMyAccountRegisterClicked(isInCheckout: Boolean?) {
+        super.onMyAccountRegisterClicked(isInCheckout)
     }
     override fun onMyAccountReturnsClicked() {
         super.onMyAccountReturnsClicked()
@@ -542,19 +542,19 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onMyAccountShareAppClicked() {
         super.onMyAccountShareAppClicked()
     }
-    override fun onMyAccountSubNewsletterClicked(region: String?) {
-        super.onMyAccountSubNewsletterClicked(region)
+    override fun onMyAccountSubNewsletterClicked(genderType: String?) {
+        super.onMyAccountSubNewsletterClicked(genderType)
     }
 
     /**
      * These two empty-search callbacks take identical parameter lists. Each must forward to its
      * own default, because the compiler cannot catch a mix-up between them.
      */
-    override fun onEmptySearchedImpressionsShown(impressionsShown: List<ProductBundleBO>?, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
-        super.onEmptySearchedImpressionsShown(impressionsShown, procedenceAnalytics, retractiles, retractilesSectionTitle)
+    override fun onEmptySearchedImpressionsShown(productList: List<ProductBundleBO>?, procedence: ProcedenceAnalyticList?, procedenceRecent: ProcedenceAnalyticsRecentProduct?, searchTerm: String?) {
+        super.onEmptySearchedImpressionsShown(productList, procedence, procedenceRecent, searchTerm)
     }
-    override fun onEmptySearchFinished(impressionsShown: List<ProductBundleBO>?, procedenceAnalytics: ProcedenceAnalyticList?, retractiles: ProcedenceAnalyticsRecentProduct?, retractilesSectionTitle: String?) {
-        super.onEmptySearchFinished(impressionsShown, procedenceAnalytics, retractiles, retractilesSectionTitle)
+    override fun onEmptySearchFinished(productList: List<ProductBundleBO>?, procedence: ProcedenceAnalyticList?, procedenceRecent: ProcedenceAnalyticsRecentProduct?, searchTerm: String?) {
+        super.onEmptySearchFinished(productList, procedence, procedenceRecent, searchTerm)
     }
 
     /**
@@ -564,20 +564,20 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onFailedStoreReservation(bundle: ProductBundleBO?, catalogId: String?) {
         super.onFailedStoreReservation(bundle, catalogId)
     }
-    override fun onFeelBenefitShown(magazineSelected: String?) {
-        super.onFeelBenefitShown(magazineSelected)
+    override fun onFeelBenefitShown(benefitAnalyticType: String?) {
+        super.onFeelBenefitShown(benefitAnalyticType)
     }
     override fun onFeelConfigureBirthdateClicked() {
         super.onFeelConfigureBirthdateClicked()
     }
-    override fun onFeelMagazineSelected(magazineSelected: String?) {
-        super.onFeelMagazineSelected(magazineSelected)
+    override fun onFeelMagazineSelected(magazineName: String?) {
+        super.onFeelMagazineSelected(magazineName)
     }
-    override fun onFeelMagazineSelectedOk(magazineSelected: String?) {
-        super.onFeelMagazineSelectedOk(magazineSelected)
+    override fun onFeelMagazineSelectedOk(magazineName: String?) {
+        super.onFeelMagazineSelectedOk(magazineName)
     }
-    override fun onFeelMagazineShown(magazineSelected: String?) {
-        super.onFeelMagazineShown(magazineSelected)
+    override fun onFeelMagazineShown(magazineName: String?) {
+        super.onFeelMagazineShown(magazineName)
     }
     override fun onFeelShowBirthdateContentClicked() {
         super.onFeelShowBirthdateContentClicked()
@@ -591,8 +591,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onFirstSearchImpression(searchTextLenght: Int?, numResults: Int?, firstProductsImpressions: List<ProductAO>?, category: CategoryAO?, isAnyAutocompleteSuggested: Boolean?, isAnyHistoricSearchSuggested: Boolean?, historicSelected: Boolean?) {
         super.onFirstSearchImpression(searchTextLenght, numResults, firstProductsImpressions, category, isAnyAutocompleteSuggested, isAnyHistoricSearchSuggested, historicSelected)
     }
-    override fun onGenderSelectorEvent(isWoman: Boolean) {
-        super.onGenderSelectorEvent(isWoman)
+    override fun onGenderSelectorEvent(isManSelected: Boolean) {
+        super.onGenderSelectorEvent(isManSelected)
     }
 
     /**
@@ -619,14 +619,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onMyAccountWallet() {
         super.onMyAccountWallet()
     }
-    override fun onMyCardsActivateCardClicked(cardId: String?) {
-        super.onMyCardsActivateCardClicked(cardId)
+    override fun onMyCardsActivateCardClicked(cardType: String?) {
+        super.onMyCardsActivateCardClicked(cardType)
     }
     override fun onMyCardsAddCardClicked() {
         super.onMyCardsAddCardClicked()
     }
-    override fun onMyCardsRemoveCardClicked(cardId: String?) {
-        super.onMyCardsRemoveCardClicked(cardId)
+    override fun onMyCardsRemoveCardClicked(cardType: String?) {
+        super.onMyCardsRemoveCardClicked(cardType)
     }
     override fun onMyInfoAddAddressClicked() {
         super.onMyInfoAddAddressClicked()
@@ -654,8 +654,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * The error code and message are passed through as received, null included. Nothing here
      * checks or trims them.
      */
-    override fun onMyInfoServerErrorThrown(errorCode: String?, errorMessage: String?) {
-        super.onMyInfoServerErrorThrown(errorCode, errorMessage)
+    override fun onMyInfoServerErrorThrown(code: String?, desc: String?) {
+        super.onMyInfoServerErrorThrown(code, desc)
     }
     override fun onMyPurchasesStatusShowDetailClicked(item: MyPurchaseItem?) {
         super.onMyPurchasesStatusShowDetailClicked(item)
@@ -672,14 +672,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onMyReturnsOrderClicked(orderId: String?) {
         super.onMyReturnsOrderClicked(orderId)
     }
-    override fun onMyReturnsRequestPickupClicked(flag: Boolean?) {
-        super.onMyReturnsRequestPickupClicked(flag)
+    override fun onMyReturnsRequestPickupClicked(isEmptyList: Boolean?) {
+        super.onMyReturnsRequestPickupClicked(isEmptyList)
     }
-    override fun onMyTicketDetailCancelOrderClicked(orderId: String?, ticketId: String?) {
-        super.onMyTicketDetailCancelOrderClicked(orderId, ticketId)
+    override fun onMyTicketDetailCancelOrderClicked(orderId: String?, orderStatus: String?) {
+        super.onMyTicketDetailCancelOrderClicked(orderId, orderStatus)
     }
-    override fun onMyTicketDetailShowInvoiceClicked(invoiceId: String?) {
-        super.onMyTicketDetailShowInvoiceClicked(invoiceId)
+    override fun onMyTicketDetailShowInvoiceClicked(orderId: String?) {
+        super.onMyTicketDetailShowInvoiceClicked(orderId)
     }
     override fun onMyTicketsShowTicketClicked() {
         super.onMyTicketsShowTicketClicked()
@@ -705,8 +705,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onNewsLetter() {
         super.onNewsLetter()
     }
-    override fun onNewsletterGoToSocialNetwork(field: SocialNetworkField?, state: NewsletterScreenState?) {
-        super.onNewsletterGoToSocialNetwork(field, state)
+    override fun onNewsletterGoToSocialNetwork(socialNetwork: SocialNetworkField?, state: NewsletterScreenState?) {
+        super.onNewsletterGoToSocialNetwork(socialNetwork, state)
     }
     override fun onNewsletterPolicyView() {
         super.onNewsletterPolicyView()
@@ -714,11 +714,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onNewsletterScreenShown() {
         super.onNewsletterScreenShown()
     }
-    override fun onOpeningNotification(category: CategoryAO?) {
-        super.onOpeningNotification(category)
+    override fun onOpeningNotification(categoryAO: CategoryAO?) {
+        super.onOpeningNotification(categoryAO)
     }
-    override fun onPauseVideoClick(videoId: String?) {
-        super.onPauseVideoClick(videoId)
+    override fun onPauseVideoClick(url: String?) {
+        super.onPauseVideoClick(url)
     }
 
     /**
@@ -735,15 +735,15 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         super.onPaymentAddSuccess(type, payment, paymentId, flag, cart)
     }
     override fun onPaymentErrorField(
-        type: PaymentAnalyticsType?,
-        payment: ProcedenceAnalyticsPayment?,
-        field: ErrorField?,
-        flag: Boolean?
+        paymentAnalyticsType: PaymentAnalyticsType?,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        errorField: ErrorField?,
+        isRepay: Boolean?
     ) {
-        super.onPaymentErrorField(type, payment, field, flag)
+        super.onPaymentErrorField(paymentAnalyticsType, procedenceAnalyticsPayment, errorField, isRepay)
     }
-    override fun onPaymentFormCvvClicked(type: PaymentAnalyticsType?, payment: ProcedenceAnalyticsPayment?) {
-        super.onPaymentFormCvvClicked(type, payment)
+    override fun onPaymentFormCvvClicked(paymentAnalyticsType: PaymentAnalyticsType?, procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?) {
+        super.onPaymentFormCvvClicked(paymentAnalyticsType, procedenceAnalyticsPayment)
     }
 
     /**
@@ -751,23 +751,23 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * client does not reconcile them when they disagree or when one is null.
      */
     override fun onPaymentMethodServerError(
-        type: PaymentAnalyticsType?,
-        payment: ProcedenceAnalyticsPayment?,
-        error: ServerError?,
-        errorCode: String?,
-        errorMessage: String?,
-        flag: Boolean?
+        paymentAnalyticsType: PaymentAnalyticsType?,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        serverError: ServerError?,
+        paymentType: String?,
+        shippingType: String?,
+        isRepay: Boolean?
     ) {
-        super.onPaymentMethodServerError(type, payment, error, errorCode, errorMessage, flag)
+        super.onPaymentMethodServerError(paymentAnalyticsType, procedenceAnalyticsPayment, serverError, paymentType, shippingType, isRepay)
     }
-    override fun onPaymentStarted(paymentId: String?) {
-        super.onPaymentStarted(paymentId)
+    override fun onPaymentStarted(code: String?) {
+        super.onPaymentStarted(code)
     }
     override fun onPhysicalGiftCard() {
         super.onPhysicalGiftCard()
     }
-    override fun onPixleeOpenedLightbox(imageId: String?, params: PixleeParams?) {
-        super.onPixleeOpenedLightbox(imageId, params)
+    override fun onPixleeOpenedLightbox(albumPhotoId: String?, params: PixleeParams?) {
+        super.onPixleeOpenedLightbox(albumPhotoId, params)
     }
 
     /**
@@ -777,8 +777,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onPixleePageChanged(page: Int?, params: PixleeParams?) {
         super.onPixleePageChanged(page, params)
     }
-    override fun onPixleeProductClicked(imageId: String?, productId: String?, params: PixleeParams?) {
-        super.onPixleeProductClicked(imageId, productId, params)
+    override fun onPixleeProductClicked(albumPhotoId: String?, url: String?, params: PixleeParams?) {
+        super.onPixleeProductClicked(albumPhotoId, url, params)
     }
     override fun onPreviousFastSintCancelClicked() {
         super.onPreviousFastSintCancelClicked()
@@ -795,26 +795,26 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductDetailGoToCartClicked(product: ProductAO?) {
         super.onProductDetailGoToCartClicked(product)
     }
-    override fun onProductDetailNextImageShown(product: ProductAO?, imageIndex: Int?) {
-        super.onProductDetailNextImageShown(product, imageIndex)
+    override fun onProductDetailNextImageShown(product: ProductAO?, verticalPosition: Int?) {
+        super.onProductDetailNextImageShown(product, verticalPosition)
     }
     override fun onProductDetailProductSlided(product: ProductAO?) {
         super.onProductDetailProductSlided(product)
     }
-    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, size: String?) {
-        super.onProductDetailShowBackSoonClicked(product, size)
+    override fun onProductDetailShowBackSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowBackSoonClicked(product, sizeName)
     }
     override fun onProductDetailShowBuyGuideClicked(product: ProductAO?) {
         super.onProductDetailShowBuyGuideClicked(product)
     }
-    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, size: String?) {
-        super.onProductDetailShowComingSoonClicked(product, size)
+    override fun onProductDetailShowComingSoonClicked(product: ProductAO?, sizeName: String?) {
+        super.onProductDetailShowComingSoonClicked(product, sizeName)
     }
-    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, size: String?) {
-        super.onProductDetailTabLayoutSizeClicked(product, size)
+    override fun onProductDetailTabLayoutSizeClicked(product: ProductAO?, countryISO: String?) {
+        super.onProductDetailTabLayoutSizeClicked(product, countryISO)
     }
-    override fun onProductDetailTestOnTryOnClicked(product: ProductAO?, size: String?) {
-        super.onProductDetailTestOnTryOnClicked(product, size)
+    override fun onProductDetailTestOnTryOnClicked(product: ProductAO?, orderId: String?) {
+        super.onProductDetailTestOnTryOnClicked(product, orderId)
     }
 
     /**
@@ -822,11 +822,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * code added before the super call that changes it would change what the default sees.
      */
     override fun onProductGridApplyFilterButtonClick(
-        filters: Map<String, Set<ProductAttributeBO>>?,
+        selectedFilters: Map<String, Set<ProductAttributeBO>>?,
         category: CategoryAO?,
-        store: StoreAO?
+        storeAO: StoreAO?
     ) {
-        super.onProductGridApplyFilterButtonClick(filters, category, store)
+        super.onProductGridApplyFilterButtonClick(selectedFilters, category, storeAO)
     }
     override fun onProductGridNewsletterPopUpDismissClicked(category: CategoryAO?) {
         super.onProductGridNewsletterPopUpDismissClicked(category)
@@ -893,34 +893,34 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     ) {
         super.onProductQuantityChanged(cartItem, quantity, shopCart, flag, step)
     }
-    override fun onProductSearchByVoice(query: String?, flag: Boolean?, source: String?) {
-        super.onProductSearchByVoice(query, flag, source)
+    override fun onProductSearchByVoice(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchByVoice(searchTerm, isEmptyScreen, lastSearchTerm)
     }
-    override fun onProductSearchOpenListStoreClicked(query: String?, flag: Boolean?) {
-        super.onProductSearchOpenListStoreClicked(query, flag)
+    override fun onProductSearchOpenListStoreClicked(searchTerm: String?, hasZeroResult: Boolean?) {
+        super.onProductSearchOpenListStoreClicked(searchTerm, hasZeroResult)
     }
     override fun onProductSearchOpenScanClicked(
-        scan: ProcedenceAnalyticsScan?,
-        query: String?,
-        flag: Boolean?,
+        procedenceAnalyticsScan: ProcedenceAnalyticsScan?,
+        searchTerm: String?,
+        hasZeroResult: Boolean?,
         gender: Gender?
     ) {
-        super.onProductSearchOpenScanClicked(scan, query, flag, gender)
+        super.onProductSearchOpenScanClicked(procedenceAnalyticsScan, searchTerm, hasZeroResult, gender)
     }
-    override fun onProductSearchProductClicked(product: ProductBO?, query: String?) {
-        super.onProductSearchProductClicked(product, query)
+    override fun onProductSearchProductClicked(product: ProductBO?, searchTerm: String?) {
+        super.onProductSearchProductClicked(product, searchTerm)
     }
-    override fun onProductSearchRecentSearchClicked(query: String?, flag: Boolean?, source: String?) {
-        super.onProductSearchRecentSearchClicked(query, flag, source)
+    override fun onProductSearchRecentSearchClicked(searchTerm: String?, isEmptyList: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchRecentSearchClicked(searchTerm, isEmptyList, lastSearchTerm)
     }
-    override fun onProductSearchShowTopSearchClicked(query: String?) {
-        super.onProductSearchShowTopSearchClicked(query)
+    override fun onProductSearchShowTopSearchClicked(searchTerm: String?) {
+        super.onProductSearchShowTopSearchClicked(searchTerm)
     }
-    override fun onProductSearchTrendingTopicClicked(query: String?, flag: Boolean?, source: String?) {
-        super.onProductSearchTrendingTopicClicked(query, flag, source)
+    override fun onProductSearchTrendingTopicClicked(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchTrendingTopicClicked(searchTerm, isEmptyScreen, lastSearchTerm)
     }
-    override fun onProductSearchZeroResultsScreenShown(query: String?) {
-        super.onProductSearchZeroResultsScreenShown(query)
+    override fun onProductSearchZeroResultsScreenShown(searchTerm: String?) {
+        super.onProductSearchZeroResultsScreenShown(searchTerm)
     }
 
     /**
@@ -930,33 +930,33 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onProductStoreStockSelectedSize(storeId: String?, bundle: ProductBundleBO?, size: SizeBO?) {
         super.onProductStoreStockSelectedSize(storeId, bundle, size)
     }
-    override fun onPromoCodeAddedError(promotion: ProcedenceAnalyticsPromotion?, code: String?) {
-        super.onPromoCodeAddedError(promotion, code)
+    override fun onPromoCodeAddedError(procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?, code: String?) {
+        super.onPromoCodeAddedError(procedenceAnalyticsPromotion, code)
     }
-    override fun onPromoCodeAddedSuccess(promotion: ProcedenceAnalyticsPromotion?, code: String?) {
-        super.onPromoCodeAddedSuccess(promotion, code)
+    override fun onPromoCodeAddedSuccess(procedenceAnalyticsPromotion: ProcedenceAnalyticsPromotion?, code: String?) {
+        super.onPromoCodeAddedSuccess(procedenceAnalyticsPromotion, code)
     }
     override fun onPurchaseConfirmation() {
         super.onPurchaseConfirmation()
     }
-    override fun onPushNotificationToCart(notificationId: String?, shopCart: ShopCartBO?) {
-        super.onPushNotificationToCart(notificationId, shopCart)
+    override fun onPushNotificationToCart(pushNotificationKey: String?, shopCart: ShopCartBO?) {
+        super.onPushNotificationToCart(pushNotificationKey, shopCart)
     }
-    override fun onPushNotificationToHome(notificationId: String?) {
-        super.onPushNotificationToHome(notificationId)
+    override fun onPushNotificationToHome(pushNotificationKey: String?) {
+        super.onPushNotificationToHome(pushNotificationKey)
     }
     override fun onPushNotificationToProductDetail(
-        notificationId: String?,
+        pushNotificationKey: String?,
         category: CategoryAO?,
-        bundle: ProductBundleBO?
+        product: ProductBundleBO?
     ) {
-        super.onPushNotificationToProductDetail(notificationId, category, bundle)
+        super.onPushNotificationToProductDetail(pushNotificationKey, category, product)
     }
-    override fun onRecentScans(flag: Boolean?) {
-        super.onRecentScans(flag)
+    override fun onRecentScans(isAutomatic: Boolean?) {
+        super.onRecentScans(isAutomatic)
     }
-    override fun onRecoverPasswordFieldError(flag: Boolean?, field: ErrorField?) {
-        super.onRecoverPasswordFieldError(flag, field)
+    override fun onRecoverPasswordFieldError(isInCheckout: Boolean?, errorField: ErrorField?) {
+        super.onRecoverPasswordFieldError(isInCheckout, errorField)
     }
     override fun onRecoverPasswordMailClicked() {
         super.onRecoverPasswordMailClicked()
@@ -964,31 +964,31 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onRecoverPasswordSMSClicked() {
         super.onRecoverPasswordSMSClicked()
     }
-    override fun onRecoverPasswordServerError(flag: Boolean?, errorCode: String?, errorMessage: String?) {
-        super.onRecoverPasswordServerError(flag, errorCode, errorMessage)
+    override fun onRecoverPasswordServerError(isInCheckout: Boolean?, code: String?, description: String?) {
+        super.onRecoverPasswordServerError(isInCheckout, code, description)
     }
 
     /**
      * Both Boolean flags are forwarded in their declared order. Swapping them at a call site would
      * go unnoticed here, because neither is inspected.
      */
-    override fun onRecoverPasswordSuccess(flag: Boolean?, flag1: Boolean?) {
-        super.onRecoverPasswordSuccess(flag, flag1)
+    override fun onRecoverPasswordSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) {
+        super.onRecoverPasswordSuccess(isInCheckout, isSuccessForSMS)
     }
-    override fun onRegisterFieldError(from: AddressOpenedFrom?, field: ErrorField?) {
-        super.onRegisterFieldError(from, field)
+    override fun onRegisterFieldError(addressProcedence: AddressOpenedFrom?, errorField: ErrorField?) {
+        super.onRegisterFieldError(addressProcedence, errorField)
     }
-    override fun onRegisterNewsletterSubscription(flag: Boolean?) {
-        super.onRegisterNewsletterSubscription(flag)
+    override fun onRegisterNewsletterSubscription(isInCheckout: Boolean?) {
+        super.onRegisterNewsletterSubscription(isInCheckout)
     }
-    override fun onRegisterPolicyClicked(flag: Boolean?) {
-        super.onRegisterPolicyClicked(flag)
+    override fun onRegisterPolicyClicked(isInCheckout: Boolean?) {
+        super.onRegisterPolicyClicked(isInCheckout)
     }
-    override fun onRegisterScreenShown(flag: Boolean?) {
-        super.onRegisterScreenShown(flag)
+    override fun onRegisterScreenShown(isInCheckout: Boolean?) {
+        super.onRegisterScreenShown(isInCheckout)
     }
-    override fun onRegisterServerError(flag: Boolean?, errorCode: String?, errorMessage: String?) {
-        super.onRegisterServerError(flag, errorCode, errorMessage)
+    override fun onRegisterServerError(isInCheckout: Boolean?, code: String?, desc: String?) {
+        super.onRegisterServerError(isInCheckout, code, desc)
     }
 
     /**
@@ -1021,17 +1021,17 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onReturnPurchase() {
         super.onReturnPurchase()
     }
-    override fun onReturnSpecialConditionsClick(orderId: String?) {
-        super.onReturnSpecialConditionsClick(orderId)
+    override fun onReturnSpecialConditionsClick(productPartNumber: String?) {
+        super.onReturnSpecialConditionsClick(productPartNumber)
     }
-    override fun onReturnWireTransferClicked(orderId: String?) {
-        super.onReturnWireTransferClicked(orderId)
+    override fun onReturnWireTransferClicked(label: String?) {
+        super.onReturnWireTransferClicked(label)
     }
     override fun onSaveConfirmationClicked(orderId: String?) {
         super.onSaveConfirmationClicked(orderId)
     }
-    override fun onSavePaymentSuccess(user: UserBO?, paymentId: String?) {
-        super.onSavePaymentSuccess(user, paymentId)
+    override fun onSavePaymentSuccess(user: UserBO?, paymentType: String?) {
+        super.onSavePaymentSuccess(user, paymentType)
     }
 
     /**
@@ -1040,15 +1040,15 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScanError(flag: Boolean?, code: String?, flag1: Boolean?) {
         super.onScanError(flag, code, flag1)
     }
-    override fun onScanLabelSuccess(product: ProductAO?, flag: Boolean?, list: ProcedenceAnalyticList?) {
-        super.onScanLabelSuccess(product, flag, list)
+    override fun onScanLabelSuccess(product: ProductAO?, isAutomatic: Boolean?, procedence: ProcedenceAnalyticList?) {
+        super.onScanLabelSuccess(product, isAutomatic, procedence)
     }
     override fun onScanPaymentSuccess(
-        type: PaymentAnalyticsType?,
-        payment: ProcedenceAnalyticsPayment?,
-        paymentId: String?
+        paymentAnalyticsType: PaymentAnalyticsType?,
+        procedenceAnalyticsPayment: ProcedenceAnalyticsPayment?,
+        paymentName: String?
     ) {
-        super.onScanPaymentSuccess(type, payment, paymentId)
+        super.onScanPaymentSuccess(paymentAnalyticsType, procedenceAnalyticsPayment, paymentName)
     }
 
     /**
@@ -1105,11 +1105,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenBookingConfirmationShown(procedence: ProcedenceAnalyticsBookingConfirmation?, stockManager: StockManagerBO?, category: CategoryAO?) { super.onScreenBookingConfirmationShown(procedence, stockManager, category) }
     override fun onScreenBookingDetailsShown(procedence: ProcedenceAnalyticsBookingConfirmation?) { super.onScreenBookingDetailsShown(procedence) }
     override fun onScreenBookingFormShown(stockManager: StockManagerBO?, category: CategoryAO?) { super.onScreenBookingFormShown(stockManager, category) }
-    override fun onScreenBookingStoreShown(it: ProductBundleBO?, storeId: String?, screen: ScreenBookingStore?) { super.onScreenBookingStoreShown(it, storeId, screen) }
+    override fun onScreenBookingStoreShown(product: ProductBundleBO?, category: String?, screen: ScreenBookingStore?) { super.onScreenBookingStoreShown(product, category, screen) }
     override fun onScreenBoxSelectionShown() { super.onScreenBoxSelectionShown() }
     override fun onScreenBundleBuyFindYourFitShown(products: List<ProductAO>?) { super.onScreenBundleBuyFindYourFitShown(products) }
     override fun onScreenCampaignShown(category: CategoryAO?) { super.onScreenCampaignShown(category) }
-    override fun onScreenCheckoutPayment(totalPrice: Int?) { super.onScreenCheckoutPayment(totalPrice) }
+    override fun onScreenCheckoutPayment(totalItemCart: Int?) { super.onScreenCheckoutPayment(totalItemCart) }
     override fun onScreenConfirmationDropNewsletterShown() { super.onScreenConfirmationDropNewsletterShown() }
     override fun onScreenConfirmationSubNewsletterShown() { super.onScreenConfirmationSubNewsletterShown() }
     override fun onScreenContactShown() { super.onScreenContactShown() }
@@ -1121,22 +1121,22 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenDropPointListShown() { super.onScreenDropPointListShown() }
     override fun onScreenDropPointMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) { super.onScreenDropPointMapDetail(procedence) }
     override fun onScreenETicketsShown() { super.onScreenETicketsShown() }
-    override fun onScreenEmptyListDropPointShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) { super.onScreenEmptyListDropPointShown(procedence) }
+    override fun onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?) { super.onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint) }
     /**
      * Four of these parameters are String? and two are nullable enums or BOs. The call forwards
      * them by position, so reordering same-typed arguments still compiles but sends values to the
      * wrong slots.
      */
-    override fun onScreenEmptyListStoreShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, typeStoreSearch: Int?, stockManagerBo: StockManagerBO?, category: String?, productListCode: String?, fromVirtualCollection: Boolean?, productId: String?, shopCartAO: ShopCartAO?) { super.onScreenEmptyListStoreShown(procedence, typeStoreSearch, stockManagerBo, category, productListCode, fromVirtualCollection, productId, shopCartAO) }
+    override fun onScreenEmptyListStoreShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, storeNumber: Int?, stockManager: StockManagerBO?, categoryFullPath: String?, partNumber: String?, isDefaultSearch: Boolean?, userProfileStatus: String?, shopCart: ShopCartAO?) { super.onScreenEmptyListStoreShown(procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber, isDefaultSearch, userProfileStatus, shopCart) }
     override fun onScreenFastSintMapDetailShown() { super.onScreenFastSintMapDetailShown() }
     override fun onScreenFastSintStoreListShown() { super.onScreenFastSintStoreListShown() }
-    override fun onScreenFavoriteStoresShown(isDefaultLocation: Boolean, savedStoresCount: Int?) { super.onScreenFavoriteStoresShown(isDefaultLocation, savedStoresCount) }
+    override fun onScreenFavoriteStoresShown(isScreenMap: Boolean, storeListSize: Int?) { super.onScreenFavoriteStoresShown(isScreenMap, storeListSize) }
     override fun onScreenFeelHomeShown(procedence: ProcedenceAnalyticsClubFeel?) { super.onScreenFeelHomeShown(procedence) }
     override fun onScreenFeelTermsShown(procedence: ProcedenceAnalyticsClubFeel?) { super.onScreenFeelTermsShown(procedence) }
     override fun onScreenFeelWelcomeShown(procedence: ProcedenceAnalyticsClubFeel?) { super.onScreenFeelWelcomeShown(procedence) }
-    override fun onScreenFindYourFitShown(product: ProductAO?, bundle:ProductAO?, category: CategoryAO?) { super.onScreenFindYourFitShown(product, bundle, category) }
-    override fun onScreenGiftCardActivationBalanceShown(screen: GiftCardScreenMode) { super.onScreenGiftCardActivationBalanceShown(screen) }
-    override fun onScreenGiftCardBuyShown(screen: GiftCardType, product: ProductBundleBO?) { super.onScreenGiftCardBuyShown(screen, product) }
+    override fun onScreenFindYourFitShown(topProduct: ProductAO?, bottomProduct:ProductAO?, category: CategoryAO?) { super.onScreenFindYourFitShown(topProduct, bottomProduct, category) }
+    override fun onScreenGiftCardActivationBalanceShown(screenMode: GiftCardScreenMode) { super.onScreenGiftCardActivationBalanceShown(screenMode) }
+    override fun onScreenGiftCardBuyShown(cardType: GiftCardType, giftCard: ProductBundleBO?) { super.onScreenGiftCardBuyShown(cardType, giftCard) }
     override fun onScreenGiftCardShown() { super.onScreenGiftCardShown() }
     override fun onScreenGiftOptionsShown() { super.onScreenGiftOptionsShown() }
     override fun onScreenHelpContactShown() { super.onScreenHelpContactShown() }
@@ -1148,7 +1148,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * parameter order exactly, because the compiler cannot catch a swap.
      */
     override fun onScreenMapShown(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, screen: ShippingScreen?, store: String?, category: String?, stockManagerBo: StockManagerBO?, productListCode: String?) { super.onScreenMapShown(procedence, screen, store, category, stockManagerBo, productListCode) }
-    override fun onScreenMicrositeShown(procedence: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) { super.onScreenMicrositeShown(procedence, category) }
+    override fun onScreenMicrositeShown(procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) { super.onScreenMicrositeShown(procedenceAnalyticsMicrosite, category) }
     override fun onScreenModifyBookAddressShown() { super.onScreenModifyBookAddressShown() }
     override fun onScreenModifyMailShown() { super.onScreenModifyMailShown() }
     override fun onScreenModifyPasswordShown() { super.onScreenModifyPasswordShown() }
@@ -1162,11 +1162,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenMyOrdersShown() { super.onScreenMyOrdersShown() }
     override fun onScreenMyPurchasesStatusShown() { super.onScreenMyPurchasesStatusShown() }
     override fun onScreenMyReturnsInfoShown() { super.onScreenMyReturnsInfoShown() }
-    override fun onScreenMyReturnsShown(isVirtualReturn: Boolean?, isClubFeel: Boolean?) { super.onScreenMyReturnsShown(isVirtualReturn, isClubFeel) }
+    override fun onScreenMyReturnsShown(areReturnsLoaded: Boolean?, isEmptyList: Boolean?) { super.onScreenMyReturnsShown(areReturnsLoaded, isEmptyList) }
     override fun onScreenMyWalletShown() { super.onScreenMyWalletShown() }
-    override fun onScreenNearbyStoresListShown(savedStoresCount: Int?) { super.onScreenNearbyStoresListShown(savedStoresCount) }
-    override fun onScreenNewsletterShown(newsletterScreenState: NewsletterScreenState) { super.onScreenNewsletterShown(newsletterScreenState) }
-    override fun onScreenOrderTrackingShown(url: String?) { super.onScreenOrderTrackingShown(url) }
+    override fun onScreenNearbyStoresListShown(storeListSize: Int?) { super.onScreenNearbyStoresListShown(storeListSize) }
+    override fun onScreenNewsletterShown(screenState: NewsletterScreenState) { super.onScreenNewsletterShown(screenState) }
+    override fun onScreenOrderTrackingShown(orderId: String?) { super.onScreenOrderTrackingShown(orderId) }
     override fun onScreenOrdersPlacedContactShown() { super.onScreenOrdersPlacedContactShown() }
     override fun onScreenPreviousFastSintShown() { super.onScreenPreviousFastSintShown() }
     override fun onScreenPrivacyPolicyShown() { super.onScreenPrivacyPolicyShown() }
@@ -1174,28 +1174,28 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * Forwarded positionally with the same types as declared. shopCart may be null and reaches the
      * default as null.
      */
-    override fun onScreenProductBannerDetailShown(productAO: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, productCarrousel: ProductCarrouselAO?, shopCart: ShopCartAO?) { super.onScreenProductBannerDetailShown(productAO, category, procedence, productCarrousel, shopCart) }
+    override fun onScreenProductBannerDetailShown(product: ProductAO?, category: CategoryAO?, procedence: ProcedenceAnalyticList?, personalizationProduct: ProductCarrouselAO?, shopCart: ShopCartAO?) { super.onScreenProductBannerDetailShown(product, category, procedence, personalizationProduct, shopCart) }
     /**
      * itemNumberInList is a String?, not an Int, and is forwarded as given with no parsing.
      * fromWishList may be null, which is distinct from false.
      */
     override fun onScreenProductDetailShown(productAO: ProductAO?, category: CategoryAO?, fromWishList: Boolean?, itemNumberInList: String?, procedence: ProcedenceAnalyticList?, productCarrousel: ProductCarrouselAO?, bundleChild: BundleChildInfoAO?) { super.onScreenProductDetailShown(productAO, category, fromWishList, itemNumberInList, procedence, productCarrousel, bundleChild) }
-    override fun onScreenProductListSearchedShown(productListCode: String?, itemsNumber: Int?) { super.onScreenProductListSearchedShown(productListCode, itemsNumber) }
+    override fun onScreenProductListSearchedShown(searchTerm: String?, searchCount: Int?) { super.onScreenProductListSearchedShown(searchTerm, searchCount) }
     /**
      * products is a non-null List here, unlike the nullable list in onScreenProductListShown.
      * Callers must pass an empty list rather than null.
      */
-    override fun onScreenProductListShopByProductShown(categoryAO: CategoryAO?, products: List<ProductAO>?, categoriesNum: Int?) { super.onScreenProductListShopByProductShown(categoryAO, products, categoriesNum) }
+    override fun onScreenProductListShopByProductShown(category: CategoryAO?, products: List<ProductAO>?, maxPositionToTrack: Int?) { super.onScreenProductListShopByProductShown(category, products, maxPositionToTrack) }
     /**
      * products and productsNum arrive separately and are not checked against each other.
      * productsNum is forwarded even when it differs from products.size or when products is null.
      */
     override fun onScreenProductListShown(category: CategoryAO?, bannerCode: Int?, fromVirtualCollection: Boolean?, products: List<ProductAO>?, productsNum: Int?) { super.onScreenProductListShown(category, bannerCode, fromVirtualCollection, products, productsNum) }
-    override fun onScreenProductStockSizeShown(colorCode: String?, product: ProductBO?, bundleChild: List<SizeBO>?) { super.onScreenProductStockSizeShown(colorCode, product, bundleChild) }
+    override fun onScreenProductStockSizeShown(categoryFullPath: String?, product: ProductBO?, sizes: List<SizeBO>?) { super.onScreenProductStockSizeShown(categoryFullPath, product, sizes) }
     override fun onScreenPurchaseConditionsShown() { super.onScreenPurchaseConditionsShown() }
     override fun onScreenQuickPurchaseShown() { super.onScreenQuickPurchaseShown() }
     override fun onScreenReceiveTicketShown() { super.onScreenReceiveTicketShown() }
-    override fun onScreenRecentlyScannedShown(products: List<ProductAO>?) { super.onScreenRecentlyScannedShown(products) }
+    override fun onScreenRecentlyScannedShown(items: List<ProductAO>?) { super.onScreenRecentlyScannedShown(items) }
     override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection?) { super.onScreenRecoverPasswordShown(procedence) }
     /**
      * totalPrice is an Int? and is forwarded without conversion or null defaulting.
@@ -1205,14 +1205,14 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenReturnsReasonShown() { super.onScreenReturnsReasonShown() }
     override fun onScreenSavePaymentShown() { super.onScreenSavePaymentShown() }
     override fun onScreenScanTicketShown() { super.onScreenScanTicketShown() }
-    override fun onScreenSearchDropPointShown(screen: ShippingScreen?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, postalCode: String?) { super.onScreenSearchDropPointShown(screen, procedence, postalCode) }
+    override fun onScreenSearchDropPointShown(shippingScreen: ShippingScreen?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) { super.onScreenSearchDropPointShown(shippingScreen, procedenceAnalyticsLocateStoreDropPoint, partNumber) }
     override fun onScreenSelectPaymentShown() { super.onScreenSelectPaymentShown() }
     override fun onScreenSelectReturnProductsShown() { super.onScreenSelectReturnProductsShown() }
-    override fun onScreenSelectStoreShown(productAO: StoreBO?, isFilled: Boolean?, category: String) { super.onScreenSelectStoreShown(productAO, isFilled, category) }
+    override fun onScreenSelectStoreShown(store: StoreBO?, isFromChangeCountry: Boolean?, methodName: String) { super.onScreenSelectStoreShown(store, isFromChangeCountry, methodName) }
     override fun onScreenShippingStoreSearcherShown() { super.onScreenShippingStoreSearcherShown() }
-    override fun onScreenSocialLoginRegisterShown(isRegister: Boolean?, loginType: LoginType?) { super.onScreenSocialLoginRegisterShown(isRegister, loginType) }
-    override fun onScreenSocialLoginShown(isRegister: Boolean?, loginType: LoginType?) { super.onScreenSocialLoginShown(isRegister, loginType) }
-    override fun onScreenStoreListShown(storesNum: Int?) { super.onScreenStoreListShown(storesNum) }
+    override fun onScreenSocialLoginRegisterShown(isInCheckout: Boolean?, loginType: LoginType?) { super.onScreenSocialLoginRegisterShown(isInCheckout, loginType) }
+    override fun onScreenSocialLoginShown(isInCheckout: Boolean?, loginType: LoginType?) { super.onScreenSocialLoginShown(isInCheckout, loginType) }
+    override fun onScreenStoreListShown(storesFound: Int?) { super.onScreenStoreListShown(storesFound) }
     /**
      * storeId, category and itemNumberInList are all String?, so argument order in the super call
      * must stay aligned with the signature.
@@ -1220,7 +1220,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     override fun onScreenStoreMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, storeId: String?, category: String?, stockManagerBo: StockManagerBO?, itemNumberInList: String?) { super.onScreenStoreMapDetail(procedence, storeId, category, stockManagerBo, itemNumberInList) }
     override fun onScreenStoreSearcherLocationPermissionMissingShown() { super.onScreenStoreSearcherLocationPermissionMissingShown() }
     override fun onScreenStoreSearcherShown() { super.onScreenStoreSearcherShown() }
-    override fun onScreenStoreStockShown(it: ProductBundleBO?, reference: String?, storeId: String?, screen: ScreenStoreStock?) { super.onScreenStoreStockShown(it, reference, storeId, screen) }
+    override fun onScreenStoreStockShown(product: ProductBundleBO?, categoryFullPath: String?, selectedSize: String?, screen: ScreenStoreStock?) { super.onScreenStoreStockShown(product, categoryFullPath, selectedSize, screen) }
     override fun onScreenSubNewsletterRequestShown() { super.onScreenSubNewsletterRequestShown() }
     override fun onScreenSubNewsletterShown() { super.onScreenSubNewsletterShown() }
     override fun onScreenWaitingRoomShown() { super.onScreenWaitingRoomShown() }
@@ -1230,7 +1230,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      * itself.
      */
     override fun onScreenWishListShown(itemsNumber: List<CartItemBO>?, fromMenu: Boolean?) { super.onScreenWishListShown(itemsNumber, fromMenu) }
-    override fun onSearchBundleClicked(bundleProductAO: ProductAO?, productCode: String?) { super.onSearchBundleClicked(bundleProductAO, productCode) }
+    override fun onSearchBundleClicked(product: ProductAO?, searchTerm: String?) { super.onSearchBundleClicked(product, searchTerm) }
     override fun onSearchFocused() { super.onSearchFocused() }
     override fun onSearchPhysicalStoreListed() { super.onSearchPhysicalStoreListed() }
     override fun onSearchPhysicalStoreZeroResults() { super.onSearchPhysicalStoreZeroResults() }
@@ -1244,10 +1244,10 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                                                        query: String?,
                                                        transactionId:Boolean?,
                                                        mostWantedSelected: Boolean?) { super.onSearchProductListScrolledSimplified(numberOfItems, positionItem, productListSearch, query, transactionId, mostWantedSelected) }
-    override fun onSearchProductScanClicked(query: String?, isZoomAppear: Boolean?) { super.onSearchProductScanClicked(query, isZoomAppear) }
-    override fun onSearchProductShowMostWantedClicked(query: String?) { super.onSearchProductShowMostWantedClicked(query) }
-    override fun onSearchedScrollEndOfPage(query: String?) { super.onSearchedScrollEndOfPage(query) }
-    override fun onSeeMeasuresClicked(productAO:ProductAO?) { super.onSeeMeasuresClicked(productAO) }
+    override fun onSearchProductScanClicked(searchTerm: String?, hasZeroResult: Boolean?) { super.onSearchProductScanClicked(searchTerm, hasZeroResult) }
+    override fun onSearchProductShowMostWantedClicked(searchTerm: String?) { super.onSearchProductShowMostWantedClicked(searchTerm) }
+    override fun onSearchedScrollEndOfPage(searchTerm: String?) { super.onSearchedScrollEndOfPage(searchTerm) }
+    override fun onSeeMeasuresClicked(product:ProductAO?) { super.onSeeMeasuresClicked(product) }
     override fun onSelectItemsFromCartClicked() { super.onSelectItemsFromCartClicked() }
     /**
      * creditCard is a String? passed through as received, and cart may be null.
