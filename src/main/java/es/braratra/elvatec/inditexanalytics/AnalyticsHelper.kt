@@ -4743,19 +4743,19 @@ object AnalyticsHelper : Trackeable {
         // Each id maps to exactly one factory method. Keep this table in step with hasPermission,
         // which gates dispatch by the same ids.
         return when (clientId) {
-            1011 -> options.clientFactory.getRakutenClient(options)
-            1013 -> options.clientFactory.getAdjustClient(options)
-            1002 -> options.clientFactory.getFacebookClient(options)
-            1004 -> options.clientFactory.getCriteoClient(options)
-            1008 -> options.clientFactory.getColbensonClient(options)
-            1006 -> options.clientFactory.getMeccanoClient(options)
+            CLIENT_RAKUTEN -> options.clientFactory.getRakutenClient(options)
+            CLIENT_ADJUST -> options.clientFactory.getAdjustClient(options)
+            CLIENT_FACEBOOK -> options.clientFactory.getFacebookClient(options)
+            CLIENT_CRITEO -> options.clientFactory.getCriteoClient(options)
+            CLIENT_COLBENSON -> options.clientFactory.getColbensonClient(options)
+            CLIENT_MECCANO -> options.clientFactory.getMeccanoClient(options)
             // This is the only client built without passing the options.
-            1012 -> options.clientFactory.getResponsysClient()
-            1001 -> options.clientFactory.getAppFlyerClient(options)
-            1009 -> options.clientFactory.getNostromoClient(options)
-            1007 -> options.clientFactory.getFirebaseClient(options)
-            1000 -> options.clientFactory.getTagManagerClient(options)
-            1010 -> options.clientFactory.getPixleeClient(options)
+            CLIENT_ORACLE_RESPONSYS -> options.clientFactory.getResponsysClient()
+            CLIENT_APPS_FLYER -> options.clientFactory.getAppFlyerClient(options)
+            CLIENT_NOSTROMO -> options.clientFactory.getNostromoClient(options)
+            CLIENT_FIREBASE -> options.clientFactory.getFirebaseClient(options)
+            CLIENT_GOOGLE_TAG_MANAGER -> options.clientFactory.getTagManagerClient(options)
+            CLIENT_PIXLEE -> options.clientFactory.getPixleeClient(options)
             else -> throw IllegalArgumentException("Analytic ClientId not found, please verify you code")
         }
     }
@@ -4788,20 +4788,20 @@ object AnalyticsHelper : Trackeable {
      */
     private fun Int.hasPermission(): Boolean {
         // Ids not listed here fall through to true and are always dispatched without a privacy
-        // check. 1012 is one of them, even though createClient can build it. Any id added to
+        // check. CLIENT_ORACLE_RESPONSYS is one of them, even though createClient can build it. Any id added to
         // createClient needs a matching branch here if it must respect consent.
         return when (this) {
-            1011 -> PrivacyHelper.hasRakutenPermission()
-            1013 -> PrivacyHelper.hasAdjustPermission()
-            1002 -> PrivacyHelper.hasFacebookPermission()
-            1004 -> PrivacyHelper.hasCriteoPermission()
-            1008 -> PrivacyHelper.hasColbensonPermission()
-            1006 -> PrivacyHelper.hasMeccanoPermission()
-            1001 -> PrivacyHelper.hasAppsFlyerPermission()
-            1007 -> PrivacyHelper.hasFirebasePermission()
-            1009 -> PrivacyHelper.hasNostromoPermission()
-            1000 -> PrivacyHelper.hasGoogleTagManagerPermission()
-            1010 -> PrivacyHelper.hasPixleePermission()
+            CLIENT_RAKUTEN -> PrivacyHelper.hasRakutenPermission()
+            CLIENT_ADJUST -> PrivacyHelper.hasAdjustPermission()
+            CLIENT_FACEBOOK -> PrivacyHelper.hasFacebookPermission()
+            CLIENT_CRITEO -> PrivacyHelper.hasCriteoPermission()
+            CLIENT_COLBENSON -> PrivacyHelper.hasColbensonPermission()
+            CLIENT_MECCANO -> PrivacyHelper.hasMeccanoPermission()
+            CLIENT_APPS_FLYER -> PrivacyHelper.hasAppsFlyerPermission()
+            CLIENT_FIREBASE -> PrivacyHelper.hasFirebasePermission()
+            CLIENT_NOSTROMO -> PrivacyHelper.hasNostromoPermission()
+            CLIENT_GOOGLE_TAG_MANAGER -> PrivacyHelper.hasGoogleTagManagerPermission()
+            CLIENT_PIXLEE -> PrivacyHelper.hasPixleePermission()
             else -> true
         }
     }
