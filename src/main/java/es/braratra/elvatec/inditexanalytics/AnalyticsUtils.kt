@@ -430,7 +430,7 @@ private fun getCategoryOrNull(categoryFullPath: String, position: Int): String? 
 fun getCD108orCD109(product: ProductBO?, categoryFullPath: String? = null): String {
     val safeProductCategory = product?.section ?: "undefined"
     // Only the first path segment is used as the section, and an empty segment counts as absent.
-    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,0)}
+    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,MAIN_CATEGORY_LEVEL)}
 
     // Precedence order: the first non-empty segment of the category path, then the gender mapped
     // from the section, then the English section name, then the local name.
@@ -444,19 +444,19 @@ fun getCD108orCD109(product: ProductBO?, categoryFullPath: String? = null): Stri
 }
 
 fun getCategoryPathFromProductorCategory(product: ProductBO, categoryFullPath: String? = null): String {
-    val safeSection = categoryFullPath?.let { path -> getCategoryOrNull(path, 0) }
+    val safeSection = categoryFullPath?.let { path -> getCategoryOrNull(path, MAIN_CATEGORY_LEVEL) }
         ?: getGenderDimension(product.section)
         ?: product.sectionNameEN
         ?: product.sectionName
         ?: "undefined"
 
-    val safeFamilyName = categoryFullPath?.let { path -> getCategoryOrNull(path, 1) }
+    val safeFamilyName = categoryFullPath?.let { path -> getCategoryOrNull(path, SUB_CATEGORY_LEVEL) }
         ?: product.familyNameEn.takeIf { it?.isNotEmpty() ?: false }
         ?: product.familyName.takeIf { it?.isNotEmpty() ?: false }
         ?: product.productDetail?.familyInfoBO?.familyName.takeIf { it?.isNotEmpty() ?: false }
         ?: "undefined"
 
-    val safeSubFamilyName = categoryFullPath?.let { path -> getCategoryOrNull(path, 2) }
+    val safeSubFamilyName = categoryFullPath?.let { path -> getCategoryOrNull(path, SUB_SUB_CATEGORIES_LEVEL) }
         ?: product.subFamilyNameEN.takeIf { it?.isNotEmpty() ?: false }
         ?: product.subFamilyName.takeIf { it?.isNotEmpty() ?: false }
         ?: product.productDetail?.subFamilyInfo?.subFamilyName.takeIf { it?.isNotEmpty() ?: false }
@@ -469,7 +469,7 @@ fun getCategoryPathFromProductorCategory(product: ProductBO, categoryFullPath: S
 
 fun getCD108orCD109(product: es.braratra.android.project.model.product.ProductBO?, categoryFullPath: String? = null): String {
     val safeProductCategory = product?.analyticsInfo?.section
-    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,0)}
+    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,MAIN_CATEGORY_LEVEL)}
 
     val safeSection = safeCategoryFullPathSection
         ?: getGenderDimension(safeProductCategory)
@@ -481,7 +481,7 @@ fun getCD108orCD109(product: es.braratra.android.project.model.product.ProductBO
 
 fun getCD108orCD109(product: ProductAO?, categoryFullPath: String? = null): String {
     val safeProductCategory = product?.sectionInfo?.section
-    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,0)}
+    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,MAIN_CATEGORY_LEVEL)}
 
     val safeSection = safeCategoryFullPathSection
         ?: getGenderDimension(safeProductCategory)
@@ -493,7 +493,7 @@ fun getCD108orCD109(product: ProductAO?, categoryFullPath: String? = null): Stri
 
 fun getCD108orCD109(stockManager: StockManagerBO?, categoryFullPath: String? = null): String {
     val safeProductCategory = stockManager?.section ?: "undefined"
-    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,0)}
+    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,MAIN_CATEGORY_LEVEL)}
 
     val safeSection = safeCategoryFullPathSection
         ?: getGenderDimension(stockManager?.section)
@@ -504,7 +504,7 @@ fun getCD108orCD109(stockManager: StockManagerBO?, categoryFullPath: String? = n
 
 fun getCD108orCD109(cartItem: CartItemBO?, categoryFullPath: String? = null): String {
     val safeProductCategory = cartItem?.section ?: "undefined"
-    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,0)}
+    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,MAIN_CATEGORY_LEVEL)}
 
     val safeSection = safeCategoryFullPathSection
         ?: getGenderDimension(cartItem?.section)
@@ -517,7 +517,7 @@ fun getCD108orCD109(cartItem: CartItemBO?, categoryFullPath: String? = null): St
 
 fun getCD108orCD109(recentProduct: RecentProductBO?, categoryFullPath: String? = null): String {
     val safeProductCategory = recentProduct?.section ?: "undefined"
-    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,0)}
+    val safeCategoryFullPathSection = categoryFullPath?.let { path ->  getCategoryOrNull(path,MAIN_CATEGORY_LEVEL)}
 
     val safeSection = safeCategoryFullPathSection
         ?: getGenderDimension(recentProduct?.section)
@@ -533,7 +533,7 @@ fun getCD110orCD111(product: ProductBO?, categoryFullPath: String? = null, subCa
     val safeProductCategory = product?.productDetail?.familyInfoBO?.familyId?.toString() ?: product?.family ?: "undefined"
     val safeCategoryFullPathSection = product?.familyNameEn.takeIf { it?.isNotEmpty() ?: false }
         ?: product?.familyName.takeIf { it?.isNotEmpty() ?: false }
-        ?: product?.productDetail?.familyInfoBO?.familyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,1)} ?: subCategory
+        ?: product?.productDetail?.familyInfoBO?.familyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_CATEGORY_LEVEL)} ?: subCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -544,7 +544,7 @@ fun getCD110orCD111(product: ProductBO?, categoryFullPath: String? = null, subCa
 fun getCD110orCD111(product: es.braratra.android.project.model.product.ProductBO?, categoryFullPath: String? = null, subCategory: String? = null): String {
     val safeProductCategory = product?.analyticsInfo?.familyId ?: "undefined"
     val safeCategoryFullPathSection = product?.analyticsInfo?.familyName?.takeIf { it.isNotEmpty()  }
-        ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,1)} ?: subCategory
+        ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_CATEGORY_LEVEL)} ?: subCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -555,7 +555,7 @@ fun getCD110orCD111(product: es.braratra.android.project.model.product.ProductBO
 fun getCD110orCD111(product: ProductAO?, categoryFullPath: String? = null, subCategory: String? = null): String {
     val safeProductCategory = product?.familyInfo?.familyId ?: "undefined"
     val safeCategoryFullPathSection = product?.familyInfo?.familyName?.takeIf { it.isNotEmpty()  }
-        ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,1)} ?: subCategory
+        ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_CATEGORY_LEVEL)} ?: subCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -567,7 +567,7 @@ fun getCD110orCD111(stockManager: StockManagerBO?, categoryFullPath: String? = n
     val safeProductCategory = stockManager?.family ?: "undefined"
     val safeCategoryFullPathSection =
         stockManager?.familyNameEn.takeIf { it?.isNotEmpty() ?: false }
-            ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,1)} ?: subCategory
+            ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_CATEGORY_LEVEL)} ?: subCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -577,7 +577,7 @@ fun getCD110orCD111(stockManager: StockManagerBO?, categoryFullPath: String? = n
 
 fun getCD110orCD111(recentProduct: RecentProductBO?, categoryFullPath: String? = null, subCategory: String? = null): String {
     val safeProductCategory = recentProduct?.family ?: "undefined"
-    val safeCategoryFullPathSection = recentProduct?.familyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,1)} ?: subCategory
+    val safeCategoryFullPathSection = recentProduct?.familyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_CATEGORY_LEVEL)} ?: subCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -588,7 +588,7 @@ fun getCD110orCD111(recentProduct: RecentProductBO?, categoryFullPath: String? =
 fun getCD110orCD111(cartItem: CartItemBO?, categoryFullPath: String? = null, subCategory: String? = null): String {
     val safeProductCategory = cartItem?.family ?: "undefined"
     val safeCategoryFullPathSection = cartItem?.familyNameEN.takeIf { it?.isNotEmpty() ?: false }
-        ?: cartItem?.familyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,1)} ?: subCategory
+        ?: cartItem?.familyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_CATEGORY_LEVEL)} ?: subCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -602,7 +602,7 @@ fun getCD112orCD113(product: ProductBO?, categoryFullPath: String? = null, subSu
     val safeProductCategory = product?.productDetail?.subFamilyInfo?.subFamilyId?.toString() ?: product?.subFamily ?: "undefined"
     val safeCategoryFullPathSection = product?.subFamilyNameEN.takeIf { it?.isNotEmpty() ?: false }
         ?: product?.subFamilyName.takeIf { it?.isNotEmpty() ?: false }
-        ?: product?.productDetail?.subFamilyInfo?.subFamilyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,2)} ?: subSubCategory
+        ?: product?.productDetail?.subFamilyInfo?.subFamilyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_SUB_CATEGORIES_LEVEL)} ?: subSubCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -613,7 +613,7 @@ fun getCD112orCD113(product: ProductBO?, categoryFullPath: String? = null, subSu
 fun getCD112orCD113(product: es.braratra.android.project.model.product.ProductBO?, categoryFullPath: String? = null, subSubCategory: String? = null): String {
     val safeProductCategory = product?.analyticsInfo?.subFamilyId ?: "undefined"
     val safeCategoryFullPathSection = product?.analyticsInfo?.subFamilyName?.takeIf { it.isNotEmpty() }
-        ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,2)} ?: subSubCategory
+        ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_SUB_CATEGORIES_LEVEL)} ?: subSubCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -624,7 +624,7 @@ fun getCD112orCD113(product: es.braratra.android.project.model.product.ProductBO
 fun getCD112orCD113(product: ProductAO?, categoryFullPath: String? = null, subSubCategory: String? = null): String {
     val safeProductCategory = product?.subFamilyInfo?.subFamilyId ?: "undefined"
     val safeCategoryFullPathSection = product?.subFamilyInfo?.subFamilyName?.takeIf { it.isNotEmpty() }
-        ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,2)} ?: subSubCategory
+        ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_SUB_CATEGORIES_LEVEL)} ?: subSubCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -635,7 +635,7 @@ fun getCD112orCD113(product: ProductAO?, categoryFullPath: String? = null, subSu
 fun getCD112orCD113(stockManager: StockManagerBO?, categoryFullPath: String? = null, subSubCategory: String? = null): String {
     val safeProductCategory = stockManager?.subFamily ?: "undefined"
     val safeCategoryFullPathSection: String? = stockManager?.subFamilyNameEn.takeIf { it?.isNotEmpty() ?: false }
-            ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,2)} ?: subSubCategory
+            ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_SUB_CATEGORIES_LEVEL)} ?: subSubCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -645,7 +645,7 @@ fun getCD112orCD113(stockManager: StockManagerBO?, categoryFullPath: String? = n
 
 fun getCD112orCD113(recentProduct: RecentProductBO?, categoryFullPath: String? = null, subSubCategory: String? = null): String {
     val safeProductCategory = recentProduct?.subfamily ?: "undefined"
-    val safeCategoryFullPathSection = recentProduct?.subFamilyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,2)} ?: subSubCategory
+    val safeCategoryFullPathSection = recentProduct?.subFamilyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_SUB_CATEGORIES_LEVEL)} ?: subSubCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
@@ -656,7 +656,7 @@ fun getCD112orCD113(recentProduct: RecentProductBO?, categoryFullPath: String? =
 fun getCD112orCD113(cartItem: CartItemBO?, categoryFullPath: String? = null, subSubCategory: String? = null): String {
     val safeProductCategory = cartItem?.subFamily ?: "undefined"
     val safeCategoryFullPathSection = cartItem?.subFamilyNameEN.takeIf { it?.isNotEmpty() ?: false }
-        ?: cartItem?.subFamilyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,2)} ?: subSubCategory
+        ?: cartItem?.subFamilyName.takeIf { it?.isNotEmpty() ?: false } ?: categoryFullPath?.let { path ->  getCategoryOrNull(path,SUB_SUB_CATEGORIES_LEVEL)} ?: subSubCategory
 
     val safeFamilyName = safeCategoryFullPathSection
         ?: "undefined"
