@@ -4162,7 +4162,7 @@ public class AnalyticsManager {
         // totalResults 40 and 40 products this covers indices 25..39. With totalResults 10 it
         // covers 0..9. With totalResults 50 but only 30 products loaded, ini is 35 and end is 30,
         // so no impressions are produced.
-        int ini = Math.max(totalResults - 15, 0);
+        int ini = Math.max(totalResults - MAX_IMPRESSIONS, 0);
         int end = Math.min(totalResults, products.size());
 
         for (int i = ini ; i < end; i++){
