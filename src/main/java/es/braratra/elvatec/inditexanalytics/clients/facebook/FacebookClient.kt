@@ -2764,8 +2764,8 @@ open class FacebookClient(
             // Only references longer than 8 characters yield an ID, cut to their first 8, e.g.
             // "123456789" gives "12345678"; a reference of exactly 8 characters or fewer is
             // dropped, so the list can be shorter than the input.
-            if (reference.isNotEmpty() && reference!!.length > 8) {
-                reference.substring(0, 8)
+            if (reference.isNotEmpty() && reference!!.length > MOCA_LENGTH) {
+                reference.substring(0, MOCA_LENGTH)
             } else null
         } ?: emptyList()
     }
@@ -2774,8 +2774,8 @@ open class FacebookClient(
             val reference: String? = it.reference
             // Same rule as the AO variant: references of 8 characters or fewer are skipped rather
             // than sent whole, and a null list gives an empty list.
-            if (!reference.isNullOrEmpty() && reference.length > 8) {
-                reference.substring(0, 8)
+            if (!reference.isNullOrEmpty() && reference.length > MOCA_LENGTH) {
+                reference.substring(0, MOCA_LENGTH)
             } else null
         } ?: emptyList()
     }
