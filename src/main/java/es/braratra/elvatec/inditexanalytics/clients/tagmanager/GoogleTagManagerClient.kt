@@ -3424,10 +3424,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
     override fun onRecentProductClicked(recentProduct: RecentProductBO?, currencyCode: String?, gender: Gender?, procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
                                         product: ProductBundleBO?, searchTerm: String?, category: CategoryAO?, shopCart: ShopCartBO?) {
-        // A product that is not a ProductBO passes a null product to the part number builder.
         getPageTitleRecentProduct(
                 analyticList = procedenceAnalyticsRecentProduct,
-                partNumber = getMocacotaca(product as? ProductBO),
+                partNumber = getMocacotaca(product),
                 searchTerm = searchTerm,
                 pageTitleProduct = getPageTitleForProductDetail(product)).let {
             analyticsManager.trackEventProduct(it, "catalogo", "parrilla", "ver_producto",
@@ -4975,7 +4974,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // A null bundle reference becomes an empty string, so the title then starts with the
         // "//compra_look" suffix alone.
         analyticsManager.trackEventProduct(bundleReference.orEmpty() + "//compra_look/lista_articulos", "catalogo", "ficha_bundle",
-            "seleccionar_talla", getMocacocata(product as ProductBO?, selectedSize), AnalyticsTracker.BUNDLE_SELECT_SIZE,
+            "seleccionar_talla", getMocacocata(product, selectedSize), AnalyticsTracker.BUNDLE_SELECT_SIZE,
             selectedSize, null, null, null, null)
     }
     override fun onShopTheLookSizeSelected(product: ProductAO?, selectedSize: SizeAO?) {
