@@ -40,7 +40,6 @@ import es.braratra.elvatec.inditexdrafjsrender.views.RenderHelper
 import java.lang.ref.WeakReference
 import java.net.URI
 import java.net.URISyntaxException
-import okhttp3.Call
 
 internal class CMSViewCarouselAdapter(
     views: List<CMSViewBO>,
@@ -355,7 +354,7 @@ internal class CMSViewCarouselAdapter(
                         videoUrl
                     }
 
-                    val dataFactory = OkHttpDataSource.Factory(getOkHttpClient() as Call.Factory)
+                    val dataFactory = OkHttpDataSource.Factory(getOkHttpClient())
                         .setUserAgent(Util.getUserAgent(itemView.context, ""))
 
                     // Video bytes are served through the shared video cache first and fetched over
