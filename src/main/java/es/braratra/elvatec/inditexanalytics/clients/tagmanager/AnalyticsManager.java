@@ -1834,8 +1834,7 @@ public class AnalyticsManager {
      */
     public Pair<String, List<String>> buildSingleDimensionPair(String endpoint, String dimensionName, String dimension){
         if ((endpoint != null) && (dimensionName != null) && (dimension != null)) {
-            Pair<String, List<String>> customData = new Pair<>(endpoint, Arrays.asList(dimensionName, dimension));
-            return customData;
+            return new Pair<>(endpoint, Arrays.asList(dimensionName, dimension));
         }
         return null;
     }
