@@ -68,8 +68,7 @@ private fun String.buildNormalizedHexColorOpacity(): String {
     val firstOfOpacity: Char = this[6]
     val secondOfOpacity: Char = this[7]
     val fromFirstSixOfColor = this.substring(0, 6)
-    val normalizingHexColorOpacityString: String = "#$firstOfOpacity$secondOfOpacity$fromFirstSixOfColor"
-    return normalizingHexColorOpacityString
+    return "#$firstOfOpacity$secondOfOpacity$fromFirstSixOfColor"
 }
 
 /**
