@@ -136,7 +136,7 @@ public class AnalyticsManager {
         }
 
         @Override
-        public void onContainerAvailable(ContainerHolder containerHolder, String s) {
+        public void onContainerAvailable(ContainerHolder containerHolder, String containerVersion) {
         }
     }
 
@@ -4606,8 +4606,8 @@ public class AnalyticsManager {
         int size = cartItemBOList.size();
         for (int i = 0; i < size; i++) {
             CartItemBO itemBO = cartItemBOList.get(i);
-            Map<String, Object> obj = getProductDetailClickObjectForSets(productBO, itemBO, productBO.isCustomizable(),cartBO);
-            products.add(i, obj);
+            Map<String, Object> productObject = getProductDetailClickObjectForSets(productBO, itemBO, productBO.isCustomizable(),cartBO);
+            products.add(i, productObject);
         }
         return mapOf(
                 "actionField", getListProcedence(productBO, getListFromGridPath(productBO)),
