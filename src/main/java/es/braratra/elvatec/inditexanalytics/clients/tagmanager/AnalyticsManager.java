@@ -66,7 +66,6 @@ import es.braratra.elvatec.util.SizeUtils;
 import es.braratra.android.project.common.kotlin.util.date.DateFormatterUtil;
 import es.braratra.android.project.common.kotlin.util.date.Template;
 import es.braratra.android.project.model.order.DeliveryInfoBO;
-import es.braratra.elvatec.data.bo.AdjustmentCartBO;
 import es.braratra.elvatec.data.bo.PaymentCardBO;
 import es.braratra.elvatec.data.bo.ShippingBundleBO;
 import java.util.Date;
@@ -3759,7 +3758,7 @@ public class AnalyticsManager {
                 DataLayer.mapOf(
                         "typePhoto",
                         productBundleBO.hasPhotoType() && productBundleBO.getProductDetail() != null?
-                                (String) ((ColorBO) productBundleBO.getProductDetail().getColors().get(0)).getImage().getType().get(0) : "",
+                                productBundleBO.getProductDetail().getColors().get(0).getImage().getType().get(0) : "",
                         "linkType", "foto");
     }
 
@@ -3967,7 +3966,7 @@ public class AnalyticsManager {
         // Only the description of the first adjustment is reported. With no cart or no adjustments
         // the value is "ninguno".
         return DataLayer.mapOf(
-                "discountType", cart != null && cart.getAdjustment() != null && !cart.getAdjustment().isEmpty() ? ((AdjustmentCartBO) cart.getAdjustment().get(0)).getDescription() : "ninguno",
+                "discountType", cart != null && cart.getAdjustment() != null && !cart.getAdjustment().isEmpty() ? cart.getAdjustment().get(0).getDescription() : "ninguno",
                 "fullAmount", String.valueOf(cart != null && cart.getTotalAdjustment() !=null? cart.getTotalAdjustment().longValue() : 0));
     }
 
@@ -4099,7 +4098,7 @@ public class AnalyticsManager {
         return
                 DataLayer.mapOf(
                         "deliveryType", checkoutRequestBO.getShippingBundle().getKind(),
-                        "paymentType", ((PaymentDataBO) checkoutRequestBO.getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind());
+                        "paymentType", checkoutRequestBO.getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind());
     }
 
 
@@ -4791,7 +4790,7 @@ public class AnalyticsManager {
         if (product.isBundle()) {
             int size = product.getProductBundles().size();
             for (int i = 0; i < size; i++) {
-                Map<String, Object> dateObjectAux = getProductDetailPageViewObjectToDataLayer((ProductBundleBO) product.getProductBundles().get(i), isEditProduct);
+                Map<String, Object> dateObjectAux = getProductDetailPageViewObjectToDataLayer(product.getProductBundles().get(i), isEditProduct);
                 products.add(i, dateObjectAux);
             }
         } else {
