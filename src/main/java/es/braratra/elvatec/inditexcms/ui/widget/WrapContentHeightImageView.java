@@ -123,8 +123,8 @@ public class WrapContentHeightImageView extends AppCompatImageView {
             float cropHeight = (float) viewHeight / scale;
             // The offset places the crop window inside the spare area. Continuing the example, a
             // horizontal offset of 0.5 gives cropX = (200-100)*0.5 = 50, which centers the crop.
-            float cropX = (float) (drawableWidth - cropWidth) * horizontalOffsetPercent;
-            float cropY = (float) (drawableHeight - cropHeight) * verticalOffsetPercent;
+            float cropX = (drawableWidth - cropWidth) * horizontalOffsetPercent;
+            float cropY = (drawableHeight - cropHeight) * verticalOffsetPercent;
             // Skipped when padding leaves a view size of zero or less, since the crop would be
             // empty or negative.
             if (cropHeight > 0.0f && cropWidth > 0.0f) {
