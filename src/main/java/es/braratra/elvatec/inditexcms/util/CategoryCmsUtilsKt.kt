@@ -116,7 +116,7 @@ fun getVisiblePersonalizationCarrouselPosition(items: List<CMSWidgetBO>, carrous
             (child as? CMSWidgetProductCarouselBO)?.productList?.let {
                 if (it.isNotEmpty()) {
                     position++;
-                    if (carrouselType != (child as? CMSWidgetProductCarouselBO)?.sourceId && carrouselType != (child as? CMSWidgetProductCarouselBO)?.sourceType)
+                    if (carrouselType != child.sourceId && carrouselType != child.sourceType)
                         null
                     else
                         "${position}/${localFilteredWidget}"
