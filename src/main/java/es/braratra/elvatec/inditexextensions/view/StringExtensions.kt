@@ -47,7 +47,7 @@ fun CharSequence?.isNotBlank(): Boolean = !isNullOrBlank()
 fun CharSequence?.isBlank(): Boolean = isNullOrBlank()
 
 fun String?.toUpperCaseSafe(): String =
-    if (!isNullOrEmpty()) (this as String).uppercase() else EMPTY_STRING
+    if (!isNullOrEmpty()) this.uppercase() else EMPTY_STRING
 
 fun String.replaceWhileExisting(sub: String, replaceWith: String, origin: String = this): String {
     var all = origin
