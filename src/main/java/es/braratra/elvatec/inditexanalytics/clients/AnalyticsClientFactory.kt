@@ -21,15 +21,14 @@ import es.braratra.elvatec.inditexanalytics.clients.tagmanager.GoogleTagManagerC
 open class AnalyticsClientFactory {
 
     /**
-     * Returns null unless both container id and gtm id are set; gtmId is parsed with toInt, which
-     * throws NumberFormatException if it is not numeric.
+     * Returns null unless both container id and gtm id are set.
      */
     open fun getTagManagerClient(options: ClientConfig): GoogleTagManagerClient? =
             if (options.gtmContainerId != null && options.gtmId != null) {
                 GoogleTagManagerClient(
                         brandId = options.brandId,
                         gtmContainerId = options.gtmContainerId,
-                        gtmId = options.gtmId.toInt(),
+                        gtmId = options.gtmId,
                         flavor = options.flavor,
                         debug = options.debug,
                         language = options.language,

@@ -2701,7 +2701,7 @@ open class FacebookClient(
         // The recent-product view is only logged when a store is set and the product has a price;
         // without a price, nothing is sent.
         if (isInitialized() && store != null) {
-            val price = recentProduct?.price?.toFloat()
+            val price = recentProduct?.price
 
             if (price != null) {
                 logViewedContentEvent(

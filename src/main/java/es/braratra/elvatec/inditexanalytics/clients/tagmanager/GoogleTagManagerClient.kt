@@ -1381,7 +1381,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
             // add-to-cart event.
             trackEventAddProductToCart(
                     copyProduct,
-                    quantity?.toInt() ?: 1,
+                    quantity ?: 1,
                     partNumber,
                     shopCart,
                     procedence ?: ProcedenceAnalyticList.NOT_SPECIFIED_BY_DEVELOPER
