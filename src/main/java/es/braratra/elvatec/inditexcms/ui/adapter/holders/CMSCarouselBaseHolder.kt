@@ -185,8 +185,8 @@ abstract class CMSCarouselBaseHolder(
 
     @VisibleForTesting
     fun getNumColumns(widget: CMSBaseWidgetCarouselBO, dataSize: Int): Int =
-            if (isVerticalLayout(widget)) max(1, floor(widget.numberOfColumns.toDouble()).toInt())
-            else max(1, min(dataSize, floor(widget.numberOfColumns.toDouble()).toInt()))
+            if (isVerticalLayout(widget)) max(1, floor(widget.numberOfColumns).toInt())
+            else max(1, min(dataSize, floor(widget.numberOfColumns).toInt()))
 
     @VisibleForTesting
     fun getHorizontalSeparation(widget: CMSBaseWidgetCarouselBO): Int {
