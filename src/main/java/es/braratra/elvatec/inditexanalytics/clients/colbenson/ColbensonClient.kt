@@ -872,18 +872,18 @@ open class ColbensonClient(
         super.onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint)
     }
     override fun onScreenEmptyListStoreShown(
-        point: ProcedenceAnalyticsLocateStoreDropPoint?,
-        count: Int?,
-        stock: StockManagerBO?,
-        text: String?,
-        text1: String?,
-        isFromList: Boolean?,
-        text2: String?,
-        cart: ShopCartAO?,
+        procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+        storeNumber: Int?,
+        stockManager: StockManagerBO?,
+        categoryFullPath: String?,
+        partNumber: String?,
+        isDefaultSearch: Boolean?,
+        userProfileStatus: String?,
+        shopCart: ShopCartAO?,
     ) {
-        // text, text1 and text2 are all String? and are separated by count, stock and isFromList.
-        // A reordering mistake among them compiles silently.
-        super.onScreenEmptyListStoreShown(point, count, stock, text, text1, isFromList, text2, cart)
+        // categoryFullPath, partNumber and userProfileStatus are all String?, and only isDefaultSearch
+        // separates them. A reordering mistake among them compiles silently.
+        super.onScreenEmptyListStoreShown(procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber, isDefaultSearch, userProfileStatus, shopCart)
     }
     override fun onScreenFastSintAvailableServicesShown() {
         super.onScreenFastSintAvailableServicesShown()
@@ -931,11 +931,11 @@ open class ColbensonClient(
     }
 
     /**
-     * product and product1 share a type, so their order is the only thing that distinguishes them
+     * topProduct and bottomProduct share a type, so their order is the only thing that distinguishes them
      * when forwarded.
      */
-    override fun onScreenFindYourFitShown(product: ProductAO?, product1: ProductAO?, category: CategoryAO?) {
-        super.onScreenFindYourFitShown(product, product1, category)
+    override fun onScreenFindYourFitShown(topProduct: ProductAO?, bottomProduct: ProductAO?, category: CategoryAO?) {
+        super.onScreenFindYourFitShown(topProduct, bottomProduct, category)
     }
     override fun onScreenGenericPurchaseDetailShown(procedence: ProcedenceAnalyticsPurchase?) {
         super.onScreenGenericPurchaseDetailShown(procedence)
@@ -962,32 +962,32 @@ open class ColbensonClient(
         super.onScreenListDropPointShown(procedenceAnalyticsLocateStoreDropPoint, userProfileStatus, shopCart)
     }
     override fun onScreenListStoreShown(
-        point: ProcedenceAnalyticsLocateStoreDropPoint?,
-        count: Int?,
-        stock: StockManagerBO?,
-        text: String?,
-        text1: String?,
-        isFromList: Boolean?,
-        text2: String?,
-        cart: ShopCartAO?,
+        procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+        storeNumber: Int?,
+        stockManager: StockManagerBO?,
+        categoryFullPath: String?,
+        partNumber: String?,
+        isDefaultSearch: Boolean?,
+        userProfileStatus: String?,
+        shopCart: ShopCartAO?,
     ) {
         // This has the same parameter list and order as onScreenEmptyListStoreShown. Any change to
         // one usually needs the same change in the other, so they stay aligned.
-        super.onScreenListStoreShown(point, count, stock, text, text1, isFromList, text2, cart)
+        super.onScreenListStoreShown(procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber, isDefaultSearch, userProfileStatus, shopCart)
     }
     override fun onScreenLocateStoreDropShown(
-        screen: ShippingScreen?,
-        point: ProcedenceAnalyticsLocateStoreDropPoint?,
-        count: Int?,
-        stock: StockManagerBO?,
-        text: String?,
-        text1: String?,
-        text2: String?,
-        cart: ShopCartAO?,
+        shippingScreen: ShippingScreen?,
+        procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?,
+        storeNumber: Int?,
+        stockManager: StockManagerBO?,
+        categoryFullPath: String?,
+        partNumber: String?,
+        userProfileStatus: String?,
+        shopCart: ShopCartAO?,
     ) {
-        // Unlike the list-store callbacks, screen comes first and there is no isFromList. text2
-        // therefore sits directly after text1 here.
-        super.onScreenLocateStoreDropShown(screen, point, count, stock, text, text1, text2, cart)
+        // Unlike the list-store callbacks, shippingScreen comes first and there is no isDefaultSearch.
+        // userProfileStatus therefore sits directly after partNumber here.
+        super.onScreenLocateStoreDropShown(shippingScreen, procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber, userProfileStatus, shopCart)
     }
     override fun onScreenLookBookShown(category: CategoryAO?) {
         super.onScreenLookBookShown(category)
@@ -999,17 +999,17 @@ open class ColbensonClient(
         super.onScreenMakePaymentShown()
     }
     override fun onScreenMapShown(
-        point: ProcedenceAnalyticsLocateStoreDropPoint?,
-        screen: ShippingScreen?,
-        text: String?,
-        text1: String?,
-        stock: StockManagerBO?,
-        text2: String?,
+        procedence: ProcedenceAnalyticsLocateStoreDropPoint?,
+        shippingScreen: ShippingScreen?,
+        id: String?,
+        partNumber: String?,
+        stockManager: StockManagerBO?,
+        categoryFullPath: String?,
     ) {
-        // The order differs from onScreenLocateStoreDropShown: point comes before screen, and
-        // stock sits between text1 and text2. Keep it matched to this signature rather than to
-        // that one.
-        super.onScreenMapShown(point, screen, text, text1, stock, text2)
+        // The order differs from onScreenLocateStoreDropShown: procedence comes before shippingScreen,
+        // and stockManager sits between partNumber and categoryFullPath. Keep it matched to this
+        // signature rather than to that one.
+        super.onScreenMapShown(procedence, shippingScreen, id, partNumber, stockManager, categoryFullPath)
     }
     override fun onScreenMicrositeShown(procedenceAnalyticsMicrosite: ProcedenceAnalyticsMicrosite?, category: CategoryAO?) {
         super.onScreenMicrositeShown(procedenceAnalyticsMicrosite, category)

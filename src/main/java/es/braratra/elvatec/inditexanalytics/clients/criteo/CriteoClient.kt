@@ -827,11 +827,11 @@ class CriteoClient(): Trackeable {
 
     /**
      * Arguments are forwarded by position, so the interface's parameter order decides what each
-     * value means, whatever these parameter names say. The nullable values product, user1 and
-     * isClient reach the default body as null, unchecked.
+     * value means. The nullable values address, isInCheckout and isWorldWide reach the default
+     * body as null, unchecked.
      */
-    override fun onLoginSuccess(user: UserBO?, points: Gender?, product: AddressBO?, user1: Boolean?, isClient: Boolean?, page: LoginType?, country: String?, blank: ShopCartAO?) {
-        super<Trackeable>.onLoginSuccess(user, points, product, user1, isClient, page, country, blank)
+    override fun onLoginSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isInCheckout: Boolean?, isWorldWide: Boolean?, loginType: LoginType?, userProfileStatus: String?, shopCart: ShopCartAO?) {
+        super<Trackeable>.onLoginSuccess(user, gender, address, isInCheckout, isWorldWide, loginType, userProfileStatus, shopCart)
     }
     override fun onLoginFieldError(isInCheckout: Boolean?, errorField: ErrorField?, shopCart: ShopCartAO?) {
         super<Trackeable>.onLoginFieldError(isInCheckout, errorField, shopCart)
@@ -882,11 +882,11 @@ class CriteoClient(): Trackeable {
     }
 
     /**
-     * item1 is a nullable Int that is passed straight through. No default position is put in when
+     * lastPositionTrack is a nullable Int that is passed straight through. No default position is put in when
      * it is null.
      */
-    override fun onHomeProductListScrolled(products: List<ProductBundleBO>?, item1: Int?, gender: Gender?, date: String?, source: String?, item: RecommendationProductAO?) {
-        super<Trackeable>.onHomeProductListScrolled(products, item1, gender, date, source, item)
+    override fun onHomeProductListScrolled(list: List<ProductBundleBO>?, lastPositionTrack: Int?, gender: Gender?, carrouselType: String?, carrouselPosition: String?, recommendationProduct: RecommendationProductAO?) {
+        super<Trackeable>.onHomeProductListScrolled(list, lastPositionTrack, gender, carrouselType, carrouselPosition, recommendationProduct)
     }
     override fun onHomeProductClicked(product: ProductAO?, gender: Gender?, category: CategoryAO?, procedence: ProcedenceAnalyticList?) {
         super<Trackeable>.onHomeProductClicked(product, gender, category, procedence)

@@ -806,16 +806,16 @@ class PixleeClient : Trackeable {
      * The three strings and the flag are positional, and any of them may be null. Swapping their
      * order here would silently change which value the default receives.
      */
-    override fun onComingSoonAndBackSoonNewsLetterOk(first: String?, second: String?, third: String?, flag: Boolean?) {
-        super.onComingSoonAndBackSoonNewsLetterOk(first, second, third, flag)
+    override fun onComingSoonAndBackSoonNewsLetterOk(productReference: String?, productColorId: String?, productSize: String?, isComingSoon: Boolean?) {
+        super.onComingSoonAndBackSoonNewsLetterOk(productReference, productColorId, productSize, isComingSoon)
     }
 
     /**
      * This is the same positional contract as the newsletter event, with one extra string before
      * the flag.
      */
-    override fun onComingSoonAndBackSoonNotification(first: String?, second: String?, third: String?, fourth: String?, flag: Boolean?) {
-        super.onComingSoonAndBackSoonNotification(first, second, third, fourth, flag)
+    override fun onComingSoonAndBackSoonNotification(sku: String?, productReference: String?, productColorId: String?, productSize: String?, isComingSoon: Boolean?) {
+        super.onComingSoonAndBackSoonNotification(sku, productReference, productColorId, productSize, isComingSoon)
     }
     override fun onComingSoonFormError(errorField: ErrorField?, product: ProductBundleBO?, isComingSoon: Boolean?) {
         super.onComingSoonFormError(errorField, product, isComingSoon)
@@ -1256,14 +1256,14 @@ class PixleeClient : Trackeable {
 
     /**
      * All three values are Strings, so the compiler cannot catch a reordering here. Keep
-     * `productAO`, `productAO2` and `productAO3` in this sequence.
+     * `appName`, `productReference` and `colorId` in this sequence.
      */
     override fun onProductDetailShareProductClicked(
-        productAO: String?,
-        productAO2: String?,
-        productAO3: String?
+        appName: String?,
+        productReference: String?,
+        colorId: String?
     ) =
-        super.onProductDetailShareProductClicked(productAO, productAO2, productAO3)
+        super.onProductDetailShareProductClicked(appName, productReference, colorId)
     override fun onProductDetailShowMeasuresClicked(product: ProductAO?) =
         super.onProductDetailShowMeasuresClicked(product)
     override fun onProductDetailShowComingSoonClicked(

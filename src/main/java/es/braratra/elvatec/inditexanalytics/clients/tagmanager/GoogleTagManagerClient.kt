@@ -1037,8 +1037,8 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     /**
      * Forwards the scan code and the two flags in order. The code is not validated or normalised.
      */
-    override fun onScanError(flag: Boolean?, code: String?, flag1: Boolean?) {
-        super.onScanError(flag, code, flag1)
+    override fun onScanError(isAutomatic: Boolean?, scanCode: String?, isNotFound: Boolean?) {
+        super.onScanError(isAutomatic, scanCode, isNotFound)
     }
     override fun onScanLabelSuccess(product: ProductAO?, isAutomatic: Boolean?, procedence: ProcedenceAnalyticList?) {
         super.onScanLabelSuccess(product, isAutomatic, procedence)
@@ -1052,11 +1052,11 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
     }
 
     /**
-     * Unlike most events, the flag here is a non-null Boolean, so callers must always supply a
+     * Unlike most events, the isAutomatic flag here is a non-null Boolean, so callers must always supply a
      * value. Changing it to nullable would alter the override signature and must match Trackeable.
      */
-    override fun onScanScreenShown(flag: Boolean) {
-        super.onScanScreenShown(flag)
+    override fun onScanScreenShown(isAutomatic: Boolean) {
+        super.onScanScreenShown(isAutomatic)
     }
     override fun onScanTicketError() {
         super.onScanTicketError()
@@ -1254,9 +1254,9 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
      */
     override fun onSelectPaymentSuccess(paymentType: ProcedenceAnalyticsPayment?, paymentMethod: PaymentAnalyticsType?, creditCard: String?, isTarget: Boolean?, cart: ShopCartAO?) { super.onSelectPaymentSuccess(paymentType, paymentMethod, creditCard, isTarget, cart) }
     /**
-     * The parameter named arrayOf is a Long? and is forwarded unchanged alongside cartInfo.
+     * The orderId is a Long? and is forwarded unchanged alongside cartItem.
      */
-    override fun onSelectReturnProductsSelected(arrayOf: Long?, cartInfo: CartItemBO?) { super.onSelectReturnProductsSelected(arrayOf, cartInfo) }
+    override fun onSelectReturnProductsSelected(orderId: Long?, cartItem: CartItemBO?) { super.onSelectReturnProductsSelected(orderId, cartItem) }
     override fun onSelectedAddress() { super.onSelectedAddress() }
     override fun onSendRatedSuccess() { super.onSendRatedSuccess() }
     override fun onSendSuggestionSuccess() { super.onSendSuggestionSuccess() }
