@@ -9,6 +9,6 @@ import es.braratra.elvatec.inditexanalytics.enums.BodyAndArticleMeasuresTab
  */
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBodyAndArticleMeasuresSizeSystemClickedLambda(private val product: ProductAO, private val tab: BodyAndArticleMeasuresTab, private val system: String) : Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBodyAndArticleMeasuresSizeSystemClicked(product, tab, system)
+    override fun invoke(client: Trackeable) =
+        client.onBodyAndArticleMeasuresSizeSystemClicked(product, tab, system)
 }

@@ -9,6 +9,6 @@ import es.braratra.elvatec.inditexanalytics.enums.BodyAndArticleMeasuresTab
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBodyAndArticleMeasuresTabClickedLambda(private val product: ProductAO, private val tab: BodyAndArticleMeasuresTab) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBodyAndArticleMeasuresTabClicked(product, tab)
+    override fun invoke(client: Trackeable) =
+        client.onBodyAndArticleMeasuresTabClicked(product, tab)
 }

@@ -10,6 +10,6 @@ import es.braratra.elvatec.inditexanalytics.enums.BodyAndArticleMeasuresTab
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBodyAndArticleMeasuresWatchVideoClickedLambda(private val product: ProductAO, private val tab: BodyAndArticleMeasuresTab) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBodyAndArticleMeasuresWatchVideoClicked(product, tab)
+    override fun invoke(client: Trackeable) =
+        client.onBodyAndArticleMeasuresWatchVideoClicked(product, tab)
 }

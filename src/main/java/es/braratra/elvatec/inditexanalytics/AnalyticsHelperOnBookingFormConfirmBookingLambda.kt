@@ -10,6 +10,6 @@ import es.braratra.elvatec.inditexanalytics.ao.CategoryAO
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBookingFormConfirmBookingLambda(private val stockManager: StockManagerBO, private val category: CategoryAO) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBookingFormConfirmBooking(stockManager, category)
+    override fun invoke(client: Trackeable) =
+        client.onBookingFormConfirmBooking(stockManager, category)
 }

@@ -9,5 +9,5 @@ import es.braratra.elvatec.inditexanalytics.dto.ServerError
  */
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBookingFormServerErrorLambda(private val stockManager: StockManagerBO, private val serverError: ServerError) : Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) = it.onBookingFormServerError(stockManager, serverError)
+    override fun invoke(client: Trackeable) = client.onBookingFormServerError(stockManager, serverError)
 }

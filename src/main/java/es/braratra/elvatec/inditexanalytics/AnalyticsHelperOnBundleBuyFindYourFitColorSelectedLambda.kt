@@ -9,6 +9,6 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 @Suppress("FunctionName")
 internal class AnalyticsHelperOnBundleBuyFindYourFitColorSelectedLambda(private val product: ProductAO?, private val selectedColorId: String?) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBundleBuyFindYourFitColorSelected(product, selectedColorId)
+    override fun invoke(client: Trackeable) =
+        client.onBundleBuyFindYourFitColorSelected(product, selectedColorId)
 }

@@ -7,6 +7,6 @@ import es.braratra.elvatec.data.bo.CartItemBO
  */
 @Suppress("FunctionName")
 internal class AnalyticsHelperOnBundleBuyFindYourFitLookAddedToCartLambda(private val cartItemRequestList: List<CartItemBO>?) : Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList)
+    override fun invoke(client: Trackeable) =
+        client.onBundleBuyFindYourFitLookAddedToCart(cartItemRequestList)
 }

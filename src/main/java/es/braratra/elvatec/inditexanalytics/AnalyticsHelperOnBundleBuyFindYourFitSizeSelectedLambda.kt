@@ -8,6 +8,6 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 @Suppress("FunctionName")
 internal class AnalyticsHelperOnBundleBuyFindYourFitSizeSelectedLambda(private val product: ProductAO?, private val selectedSizeSku: Long?, private val selectedColorId: String?) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBundleBuyFindYourFitSizeSelected(product, selectedSizeSku, selectedColorId)
+    override fun invoke(client: Trackeable) =
+        client.onBundleBuyFindYourFitSizeSelected(product, selectedSizeSku, selectedColorId)
 }

@@ -15,6 +15,6 @@ private class AnalyticsHelperOnBundleBuySetProductClickedLambda(
     private val procedence: ProcedenceAnalyticList,
     private val category: CategoryAO
 ) : Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBundleBuySetProductClicked(selectedProduct, currentProduct, procedence, category)
+    override fun invoke(client: Trackeable) =
+        client.onBundleBuySetProductClicked(selectedProduct, currentProduct, procedence, category)
 }

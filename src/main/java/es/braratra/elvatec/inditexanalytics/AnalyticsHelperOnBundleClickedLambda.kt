@@ -14,6 +14,6 @@ private class AnalyticsHelperOnBundleClickedLambda(
     private val procedence: ProcedenceAnalyticList?,
     private val category: CategoryAO?
 ) : Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBundleClicked(product, procedence, category)
+    override fun invoke(client: Trackeable) =
+        client.onBundleClicked(product, procedence, category)
 }

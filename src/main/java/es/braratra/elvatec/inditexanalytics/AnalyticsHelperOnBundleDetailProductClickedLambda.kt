@@ -11,6 +11,6 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBundleDetailProductClickedLambda(private val product: ProductAO, private val category: CategoryAO, private val procedence: ProcedenceAnalyticList?) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBundleDetailProductClicked(product, category, procedence)
+    override fun invoke(client: Trackeable) =
+        client.onBundleDetailProductClicked(product, category, procedence)
 }

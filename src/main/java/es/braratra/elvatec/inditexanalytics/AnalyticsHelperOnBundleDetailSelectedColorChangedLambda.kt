@@ -9,6 +9,6 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBundleDetailSelectedColorChangedLambda(private val product: ProductAO, private val color: ColorAO?) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBundleDetailSelectedColorChanged(product, color)
+    override fun invoke(client: Trackeable) =
+        client.onBundleDetailSelectedColorChanged(product, color)
 }

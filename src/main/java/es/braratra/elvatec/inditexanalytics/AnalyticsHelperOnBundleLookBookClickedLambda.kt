@@ -7,5 +7,5 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
  */
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBundleLookBookClickedLambda(private val product: ProductAO) : Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) = it.onBundleLookBookClicked(product)
+    override fun invoke(client: Trackeable) = client.onBundleLookBookClicked(product)
 }

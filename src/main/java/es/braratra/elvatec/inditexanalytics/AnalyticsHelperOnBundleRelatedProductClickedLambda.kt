@@ -7,5 +7,5 @@ import es.braratra.elvatec.inditexanalytics.ao.ProductAO
  */
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBundleRelatedProductClickedLambda(private val productBundle: ProductAO) : Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) = it.onBundleRelatedProductClicked(productBundle)
+    override fun invoke(client: Trackeable) = client.onBundleRelatedProductClicked(productBundle)
 }

@@ -9,5 +9,5 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBuyLaterAddAllToCartClickedLambda(private val cartList: List<CartItemBO>, private val procedence: ProcedenceAnalyticList?) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) = it.onBuyLaterAddAllToCartClicked(cartList, procedence)
+    override fun invoke(client: Trackeable) = client.onBuyLaterAddAllToCartClicked(cartList, procedence)
 }

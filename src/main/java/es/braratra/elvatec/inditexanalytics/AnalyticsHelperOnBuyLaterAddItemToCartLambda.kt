@@ -11,6 +11,6 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBuyLaterAddItemToCartLambda(private val cartItem: CartItemBO?, private val shopCart: ShopCartBO?, private val procedence: ProcedenceAnalyticList?) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBuyLaterAddItemToCart(cartItem, shopCart, procedence)
+    override fun invoke(client: Trackeable) =
+        client.onBuyLaterAddItemToCart(cartItem, shopCart, procedence)
 }

@@ -7,5 +7,5 @@ import es.braratra.elvatec.data.bo.CartItemBO
  */
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBuyLaterDeleteProductLambda(private val cartItem: CartItemBO?, private val isFirstItem: Boolean?) : Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) = it.onBuyLaterDeleteProduct(cartItem, isFirstItem)
+    override fun invoke(client: Trackeable) = client.onBuyLaterDeleteProduct(cartItem, isFirstItem)
 }

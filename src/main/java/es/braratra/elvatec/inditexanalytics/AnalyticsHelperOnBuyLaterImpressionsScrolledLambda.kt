@@ -9,6 +9,6 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBuyLaterImpressionsScrolledLambda(private val buyLaterList: List<CartItemBO>, private val procedenceAnalyticList: ProcedenceAnalyticList?, private val lastPositionTrack: Int?) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) =
-        it.onBuyLaterImpressionsScrolled(buyLaterList, procedenceAnalyticList, lastPositionTrack)
+    override fun invoke(client: Trackeable) =
+        client.onBuyLaterImpressionsScrolled(buyLaterList, procedenceAnalyticList, lastPositionTrack)
 }

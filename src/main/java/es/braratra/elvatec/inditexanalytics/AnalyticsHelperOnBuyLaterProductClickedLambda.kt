@@ -9,5 +9,5 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 @Suppress("FunctionName")
 private class AnalyticsHelperOnBuyLaterProductClickedLambda(private val product: ProductAO, private val procedence: ProcedenceAnalyticList?) :
     Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) = it.onBuyLaterProductClicked(product, procedence)
+    override fun invoke(client: Trackeable) = client.onBuyLaterProductClicked(product, procedence)
 }

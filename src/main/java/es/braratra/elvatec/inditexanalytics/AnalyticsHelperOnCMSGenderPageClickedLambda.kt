@@ -7,5 +7,5 @@ import es.braratra.android.project.model.user.Gender
  */
 @Suppress("FunctionName")
 private class AnalyticsHelperOnCMSGenderPageClickedLambda(private val selectedGender: Gender, private val currentGender: Gender) : Function1<Trackeable, Unit> {
-    override fun invoke(it: Trackeable) = it.onCMSGenderPageClicked(selectedGender, currentGender)
+    override fun invoke(client: Trackeable) = client.onCMSGenderPageClicked(selectedGender, currentGender)
 }

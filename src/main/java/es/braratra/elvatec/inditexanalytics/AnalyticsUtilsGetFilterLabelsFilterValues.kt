@@ -8,7 +8,7 @@ internal object AnalyticsUtilsGetFilterLabelsFilterValues :
     /**
      * Maps each attribute to its value, for joining into a label string.
      */
-    override fun invoke(it: AttributeBO): CharSequence {
-        return it.value
+    override fun invoke(attribute: AttributeBO): CharSequence {
+        return attribute.value
     }
 }

@@ -8,7 +8,7 @@ internal object AnalyticsUtilsGetFilterLabelsFilteredValues :
     /**
      * Maps each attribute to its key rather than its value.
      */
-    override fun invoke(it: ProductAttributeBO): CharSequence {
-        return it.key
+    override fun invoke(attribute: ProductAttributeBO): CharSequence {
+        return attribute.key
     }
 }
