@@ -211,11 +211,7 @@ class NostromoClient(val retrofit: Retrofit,
      * reaches the default as is.
      */
     override fun onEmptySearchFinished(impressions: List<ProductBundleBO>?, list: ProcedenceAnalyticList?, product: ProcedenceAnalyticsRecentProduct?, searchTerm: String?) = super.onEmptySearchFinished(impressions, list, product, searchTerm)
-    /**
-     * The parameter is named `it` in this signature. This is a regular named parameter, not the
-     * implicit lambda parameter.
-     */
-    override fun onEmptySearchedImpressionsShown(it: List<ProductBundleBO>?, list: ProcedenceAnalyticList?, product: ProcedenceAnalyticsRecentProduct?, searchTerm: String?) = super.onEmptySearchedImpressionsShown(it, list, product, searchTerm)
+    override fun onEmptySearchedImpressionsShown(productList: List<ProductBundleBO>?, procedence: ProcedenceAnalyticList?, procedenceRecent: ProcedenceAnalyticsRecentProduct?, searchTerm: String?) = super.onEmptySearchedImpressionsShown(productList, procedence, procedenceRecent, searchTerm)
     override fun onFailedStoreReservation(product: ProductBundleBO?, error: String?) = super.onFailedStoreReservation(product, error)
     override fun onFastSintActivateClicked(isHome: Boolean?, gender: GenderAO?) = super.onFastSintActivateClicked(isHome, gender)
     override fun onFastSintActivateFastSintModeClicked() = super.onFastSintActivateFastSintModeClicked()
