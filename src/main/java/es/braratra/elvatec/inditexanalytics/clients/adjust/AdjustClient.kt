@@ -901,10 +901,10 @@ open class AdjustClient : Trackeable {
      * what the caller passed.
      */
     override fun onInitializeClient(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?
-            , bundleId : String?, versionCode : String?) {
+            , flavorName : String?, clientId : String?) {
         // This calls the interface default directly. Adding client-specific work before or after
         // this line changes whether it runs before or after the default behaviour.
-        super.onInitializeClient(application, store, user, gender, bundleId, versionCode)
+        super.onInitializeClient(application, store, user, gender, flavorName, clientId)
     }
 
     /**
@@ -1202,10 +1202,10 @@ open class AdjustClient : Trackeable {
     }
 
     // Wishlist Events
-    override fun onItemAddedToWishList(cartItemAO: CartItemAO?, click: ProcedenceAnalyticClick?, category: CategoryAO?, colbensonParams: ColbensonParams?) {
+    override fun onItemAddedToWishList(cartItem: CartItemAO?, procedenceAnalytic: ProcedenceAnalyticClick?, category: CategoryAO?, colbensonParams: ColbensonParams?) {
         // colbensonParams is taken only on adding to the wishlist. The removal handler has no such
         // parameter.
-        super.onItemAddedToWishList(cartItemAO, click, category, colbensonParams)
+        super.onItemAddedToWishList(cartItem, procedenceAnalytic, category, colbensonParams)
     }
 
     /**
@@ -1325,11 +1325,11 @@ open class AdjustClient : Trackeable {
 
 
     // Analytics tracking event overrides
-    override fun onPrivacyPolicyClicked(from: PrivacyPolicyFrom?, accepted: Boolean?) {
+    override fun onPrivacyPolicyClicked(from: PrivacyPolicyFrom?, isInCheckout: Boolean?) {
         // Each override only calls the Trackeable default with the same arguments, so this client
         // reports exactly what the interface default does. Dropping any of these overrides leaves
         // behaviour unchanged. Replacing a super call with custom code changes only this client.
-        super.onPrivacyPolicyClicked(from, accepted)
+        super.onPrivacyPolicyClicked(from, isInCheckout)
     }
     override fun onPrivacyPolicyDialogAccepted(isFromPopup: Boolean) {
         super.onPrivacyPolicyDialogAccepted(isFromPopup)
@@ -1573,32 +1573,32 @@ open class AdjustClient : Trackeable {
     }
     override fun onProductListScrolled(
         firstVisible: Int?,
-        products: List<ProductAO>?,
-        bundles: List<ProductBundleBO>?,
+        items: List<ProductAO>?,
+        currentCategoryProductList: List<ProductBundleBO>?,
         category: CategoryAO?,
         address: AddressBO?,
-        isLoading: Boolean?,
-        visibleCount: Int?,
-        isEmpty: Boolean?,
-        sortOrder: String?,
-        isScrolling: Boolean?,
-        page: Int?
+        isWalletSetUp: Boolean?,
+        lastPositionToTrack: Int?,
+        isDownScroll: Boolean?,
+        searchTerm: String?,
+        isFourColumns: Boolean?,
+        lastPositionTrackWithBundle: Int?
     ) {
         // This call passes eleven positional arguments, several of which share a type (Int? and
         // Boolean?). Any reordering here compiles but misreports the values, so it must match the
         // super signature exactly.
         super.onProductListScrolled(
             firstVisible,
-            products,
-            bundles,
+            items,
+            currentCategoryProductList,
             category,
             address,
-            isLoading,
-            visibleCount,
-            isEmpty,
-            sortOrder,
-            isScrolling,
-            page
+            isWalletSetUp,
+            lastPositionToTrack,
+            isDownScroll,
+            searchTerm,
+            isFourColumns,
+            lastPositionTrackWithBundle
         )
     }
     override fun onProductListScrolledSimplified(

@@ -1119,13 +1119,13 @@ class AppsFlyerClient(
         super<Trackeable>.onSfiReturn()
     }
     override fun onShareProductClicked(
+        appName: String?,
         productReference: String?,
-        productName: String?,
-        categoryName: String?,
+        colorId: String?,
         procedence: ProcedenceAnalyticsSharedProduct?,
     ) {
         // The four values are forwarded as is, with procedence possibly null.
-        super<Trackeable>.onShareProductClicked(productReference, productName, categoryName, procedence)
+        super<Trackeable>.onShareProductClicked(appName, productReference, colorId, procedence)
     }
     override fun onShareWishlistTutorialShown() {
         super<Trackeable>.onShareWishlistTutorialShown()

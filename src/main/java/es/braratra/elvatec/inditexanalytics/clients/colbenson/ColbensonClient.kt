@@ -734,13 +734,13 @@ open class ColbensonClient(
         super.onScreenBookAddressShown()
     }
     override fun onScreenBookingConfirmationShown(
-        confirmation: ProcedenceAnalyticsBookingConfirmation?,
-        stock: StockManagerBO?,
+        procedence: ProcedenceAnalyticsBookingConfirmation?,
+        stockManager: StockManagerBO?,
         category: CategoryAO?,
     ) {
         // The trailing comma in the parameter list is allowed by Kotlin and has no effect on the
         // call.
-        super.onScreenBookingConfirmationShown(confirmation, stock, category)
+        super.onScreenBookingConfirmationShown(procedence, stockManager, category)
     }
     override fun onScreenBookingDetailsShown(procedence: ProcedenceAnalyticsBookingConfirmation?) {
         super.onScreenBookingDetailsShown(procedence)
@@ -1070,12 +1070,12 @@ open class ColbensonClient(
 
 
     // Shortcuts
-    override fun onShortcutClicked(shortcut: ShortcutInfo?, origin: TabInfo?) {
+    override fun onShortcutClicked(shortcut: ShortcutInfo?, originTabInfo: TabInfo?) {
         // The super<Trackeable> qualifier names the interface's default body explicitly. This
         // stays unambiguous if the class later gains a superclass or a second interface declaring
         // the same member. Every override in this class only forwards its arguments this way, so
         // the class behaves exactly like the bare interface until a subclass overrides a method.
-        super<Trackeable>.onShortcutClicked(shortcut, origin)
+        super<Trackeable>.onShortcutClicked(shortcut, originTabInfo)
     }
 
     /**

@@ -201,24 +201,24 @@ class CriteoClient(): Trackeable {
         super.onAddGiftClicked(shouldIncludeGiftTicket, shouldIncludeMessage, procedenceAnalytics)
     }
     override fun onAddGiftEventsClicked(
-        isEmpty: Boolean?,
-        isBirthday: Boolean?,
-        isWeddingXmas: Boolean?,
-        isXmas: Boolean?,
-        procedence: ProcedenceAnalyticsGift?,
-        option: GiftOptionType?,
-        discountSelected: Int?
+        shouldIncludeGiftTicket: Boolean?,
+        shouldIncludeMessage: Boolean?,
+        shouldIncludeCustomVideo: Boolean?,
+        shouldIncludeGiftPacking: Boolean?,
+        procedenceAnalytics: ProcedenceAnalyticsGift?,
+        giftOptionType: GiftOptionType?,
+        numberOfEnvelopes: Int?
     ) {
         // The four nullable gift flags are passed positionally. Reordering the arguments would
         // silently exchange their meanings, because they share the Boolean? type.
         super.onAddGiftEventsClicked(
-            isEmpty,
-            isBirthday,
-            isWeddingXmas,
-            isXmas,
-            procedence,
-            option,
-            discountSelected
+            shouldIncludeGiftTicket,
+            shouldIncludeMessage,
+            shouldIncludeCustomVideo,
+            shouldIncludeGiftPacking,
+            procedenceAnalytics,
+            giftOptionType,
+            numberOfEnvelopes
         )
     }
     override fun onAddGiftServerError(serverError: ServerError?) {
@@ -693,10 +693,10 @@ class CriteoClient(): Trackeable {
      * and in the same order, so each call behaves exactly as if it were not overridden. Put
      * Criteo-specific handling inside these bodies, before or after the super call.
      */
-    override fun onMostSearchedBundleClicked(searchText: String?, product: ProductAO?) {
+    override fun onMostSearchedBundleClicked(searchTerm: String?, productBundle: ProductAO?) {
         // The super<Trackeable> qualifier selects the interface's default body. With Trackeable as
         // the only supertype, it resolves the same as plain super.
-        super<Trackeable>.onMostSearchedBundleClicked(searchText, product)
+        super<Trackeable>.onMostSearchedBundleClicked(searchTerm, productBundle)
     }
     override fun onMostSearchedProductClicked(searchTerm: String?, product: ProductAO?) {
         super<Trackeable>.onMostSearchedProductClicked(searchTerm, product)
@@ -1649,11 +1649,11 @@ class CriteoClient(): Trackeable {
         super.onScreenSelectReturnProductsShown()
     }
     override fun onScreenSelectStoreShown(
-        storeSelected: StoreBO?,
-        isLocationSelected: Boolean?,
+        store: StoreBO?,
+        isFromChangeCountry: Boolean?,
     ) {
         // Logic added here does not run when the three-argument overload above is called.
-        super.onScreenSelectStoreShown(storeSelected, isLocationSelected)
+        super.onScreenSelectStoreShown(store, isFromChangeCountry)
     }
 
     /**
@@ -2109,11 +2109,11 @@ class CriteoClient(): Trackeable {
      * order, so behaviour matches leaving the method out. A Criteo-specific event belongs in the
      * body, before or after the super call, without dropping the call.
      */
-    override fun onWalletClicked(store: TabInfoAO?, tab: TabInfoAO?) {
+    override fun onWalletClicked(destinationTabInfo: TabInfoAO?, originTabInfo: TabInfoAO?) {
         // The super<Trackeable> qualifier names which supertype's default runs. If another
         // interface with a same-named default is ever added to this class, an unqualified super
         // call would not compile.
-        super<Trackeable>.onWalletClicked(store, tab)
+        super<Trackeable>.onWalletClicked(destinationTabInfo, originTabInfo)
     }
     override fun onVisualFilterClicked(category: CategoryAO?) {
         super<Trackeable>.onVisualFilterClicked(category)
@@ -2327,20 +2327,20 @@ class CriteoClient(): Trackeable {
      * The six flags follow the same order as in onSummaryAuthorizePaymentClicked below. Keeping
      * the two lists aligned keeps the clicked and success events comparable.
      */
-    override fun onSummaryAuthorizePaymentSuccess(validateForm: Boolean?,
+    override fun onSummaryAuthorizePaymentSuccess(hasGiftTicket: Boolean?,
                                                   paymentType: String?,
-                                                  sku: String?,
-                                                  isLoggedIn: Boolean?,
-                                                  hasShippingAddress: Boolean?,
-                                                  isShippingValid: Boolean?) {
+                                                  shippingType: String?,
+                                                  isRepay: Boolean?,
+                                                  isWalletSetUp: Boolean?,
+                                                  conditionsAreAccepted: Boolean?) {
         // All six values are nullable, and a Boolean? null reaches the default unchanged rather
         // than being read as false.
-        super<Trackeable>.onSummaryAuthorizePaymentSuccess(validateForm,
+        super<Trackeable>.onSummaryAuthorizePaymentSuccess(hasGiftTicket,
                 paymentType,
-                sku,
-                isLoggedIn,
-                hasShippingAddress,
-                isShippingValid)
+                shippingType,
+                isRepay,
+                isWalletSetUp,
+                conditionsAreAccepted)
     }
 
     /**
@@ -2759,7 +2759,7 @@ class CriteoClient(): Trackeable {
     }
 
 
-    override fun trackScreenOrderConfirmation(params: OrderConfirmationParams, recommendationProductAO: RecommendationProductAO?) {
+    override fun trackScreenOrderConfirmation(params: OrderConfirmationParams, recommendationProduct: RecommendationProductAO?) {
         val shopCart = params.shopCart
         // This stays null when the cart or its items are null, and that null is passed to the
         // confirmation event.

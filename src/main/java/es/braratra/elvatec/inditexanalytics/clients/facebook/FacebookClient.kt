@@ -726,12 +726,12 @@ open class FacebookClient(
     override fun onPersonalDataSaveAddressClicked(billingAddress: Boolean, gender: Gender?) {
         super.onPersonalDataSaveAddressClicked(billingAddress, gender)
     }
-    override fun onPersonalDataFieldErrorShowed(errorField: ErrorField?) {
+    override fun onPersonalDataFieldErrorShowed(field: ErrorField?) {
         // The qualified super<Trackeable> form names the interface whose default body runs. The
         // class has only this one supertype, so it resolves to the same default as a plain super
         // call, as in the overrides above. It would only become required if another supertype with
         // a same-named member were added.
-        super<Trackeable>.onPersonalDataFieldErrorShowed(errorField)
+        super<Trackeable>.onPersonalDataFieldErrorShowed(field)
     }
     override fun onPersonalDataServerErrorShowed(code: String?, description: String?) {
         super<Trackeable>.onPersonalDataServerErrorShowed(code, description)
@@ -2186,11 +2186,11 @@ open class FacebookClient(
         // default body as null.
         return super.onSmallShippingStatusViewClicked(status, isLastShippingStatus)
     }
-    override fun onSmallShippingStatusViewClosed(status: OrderBannerStatus?, isLastShippingStatus: Boolean) {
-        return super.onSmallShippingStatusViewClosed(status, isLastShippingStatus)
+    override fun onSmallShippingStatusViewClosed(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        return super.onSmallShippingStatusViewClosed(stepTracking, isManSelected)
     }
-    override fun onSmallShippingStatusViewShown(status: OrderBannerStatus?, isLastShippingStatus: Boolean) {
-        return super.onSmallShippingStatusViewShown(status, isLastShippingStatus)
+    override fun onSmallShippingStatusViewShown(stepTracking: OrderBannerStatus?, isManSelected: Boolean) {
+        return super.onSmallShippingStatusViewShown(stepTracking, isManSelected)
     }
     //endregion
 
@@ -2200,37 +2200,37 @@ open class FacebookClient(
         // through as given.
         return super.onSocialLoginAccountBindingClicked(facebookLogin, loginType)
     }
-    override fun onSocialLoginFieldError(facebookLogin: Boolean?, field: ErrorField?, loginType: LoginType?) {
-        return super.onSocialLoginFieldError(facebookLogin, field, loginType)
+    override fun onSocialLoginFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        return super.onSocialLoginFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginPrivacyPolicyClicked(facebookLogin: Boolean?, loginType: LoginType?) {
-        return super.onSocialLoginPrivacyPolicyClicked(facebookLogin, loginType)
+    override fun onSocialLoginPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        return super.onSocialLoginPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterFieldError(facebookRegister: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
-        return super.onSocialLoginRegisterFieldError(facebookRegister, errorField, loginType)
+    override fun onSocialLoginRegisterFieldError(isInCheckout: Boolean?, errorField: ErrorField?, loginType: LoginType?) {
+        return super.onSocialLoginRegisterFieldError(isInCheckout, errorField, loginType)
     }
-    override fun onSocialLoginRegisterPrivacyPolicyClicked(facebookRegister: Boolean?, loginType: LoginType?) {
-        return super.onSocialLoginRegisterPrivacyPolicyClicked(facebookRegister, loginType)
+    override fun onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        return super.onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout, loginType)
     }
-    override fun onSocialLoginRegisterServerError(facebookRegister: Boolean?, serverError: ServerError?, loginType: LoginType?) {
-        return super.onSocialLoginRegisterServerError(facebookRegister, serverError, loginType)
+    override fun onSocialLoginRegisterServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        return super.onSocialLoginRegisterServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginRegisterSubscribeNewsletter(facebookRegister: Boolean?, loginType: LoginType?) {
-        return super.onSocialLoginRegisterSubscribeNewsletter(facebookRegister, loginType)
+    override fun onSocialLoginRegisterSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        return super.onSocialLoginRegisterSubscribeNewsletter(isInCheckout, loginType)
     }
 
     /**
      * The argument order must match the default's parameter list exactly. Several of these are
      * Boolean?, so a swap would still compile but send the wrong flag.
      */
-    override fun onSocialLoginRegisterSuccess(user: UserBO?, usersGender: Gender?, userDefaultBilling: AddressBO?, isLoggedWithSameAccount: Boolean?, isAnalyticsLogged: Boolean?, loginType: LoginType?, isAnalyticsExperienceLogged: Boolean?) {
-        return super.onSocialLoginRegisterSuccess(user, usersGender, userDefaultBilling, isLoggedWithSameAccount, isAnalyticsLogged, loginType, isAnalyticsExperienceLogged)
+    override fun onSocialLoginRegisterSuccess(user: UserBO?, gender: Gender?, address: AddressBO?, isInCheckout: Boolean?, isWorldWide: Boolean?, loginType: LoginType?, isSubscribedNewsletter: Boolean?) {
+        return super.onSocialLoginRegisterSuccess(user, gender, address, isInCheckout, isWorldWide, loginType, isSubscribedNewsletter)
     }
-    override fun onSocialLoginServerError(facebookLogin: Boolean?, serverError: ServerError?, loginType: LoginType?) {
-        return super.onSocialLoginServerError(facebookLogin, serverError, loginType)
+    override fun onSocialLoginServerError(isInCheckout: Boolean?, serverError: ServerError?, loginType: LoginType?) {
+        return super.onSocialLoginServerError(isInCheckout, serverError, loginType)
     }
-    override fun onSocialLoginSubscribeNewsletter(facebookLogin: Boolean?, loginType: LoginType?) {
-        return super.onSocialLoginSubscribeNewsletter(facebookLogin, loginType)
+    override fun onSocialLoginSubscribeNewsletter(isInCheckout: Boolean?, loginType: LoginType?) {
+        return super.onSocialLoginSubscribeNewsletter(isInCheckout, loginType)
     }
     override fun onSocialLoginSuccess(user: UserBO?, usersGender: Gender?, userDefaultBilling: AddressBO?, isLoggedWithSameAccount: Boolean?, isAnalyticsLogged: Boolean?, loginType: LoginType?, isAnalyticsExperienceLogged: Boolean?) {
         // This overload ends with isAnalyticsExperienceLogged. The one below ends with token and
@@ -2238,19 +2238,19 @@ open class FacebookClient(
         // kept apart.
         return super.onSocialLoginSuccess(user, usersGender, userDefaultBilling, isLoggedWithSameAccount, isAnalyticsLogged, loginType, isAnalyticsExperienceLogged)
     }
-    override fun onSocialLoginSuccess(user: UserBO?, usersGender: Gender?, userDefaultBilling: AddressBO?, isLoggedWithSameAccount: Boolean?, isAnalyticsLogged: Boolean?, loginType: LoginType?, token: String?, shopCartAO: ShopCartAO?) {
+    override fun onSocialLoginSuccess(userBO: UserBO?, gender: Gender?, address: AddressBO?, inCheckout: Boolean?, worldWide: Boolean?, loginType: LoginType?, userProfileStatus: String?, shopCart: ShopCartAO?) {
         // This is the second onSocialLoginSuccess overload. Callers choose it by passing a String?
         // and a ShopCartAO? after loginType.
-        return super.onSocialLoginSuccess(user, usersGender, userDefaultBilling, isLoggedWithSameAccount, isAnalyticsLogged, loginType, token, shopCartAO)
+        return super.onSocialLoginSuccess(userBO, gender, address, inCheckout, worldWide, loginType, userProfileStatus, shopCart)
     }
-    override fun onSocialLoginTypeClicked(facebookLogin: Boolean?, loginType: LoginType?) {
-        return super.onSocialLoginTypeClicked(facebookLogin, loginType)
+    override fun onSocialLoginTypeClicked(isInCheckout: Boolean?, loginType: LoginType?) {
+        return super.onSocialLoginTypeClicked(isInCheckout, loginType)
     }
     //endregion
 
     //region SOCIAL NETWORKS
-    override fun onSocialNetworkLinkClicked(gender: Gender?, socialNetworkField: SocialNetworkField?) {
-        return super.onSocialNetworkLinkClicked(gender, socialNetworkField)
+    override fun onSocialNetworkLinkClicked(gender: Gender?, socialNetwork: SocialNetworkField?) {
+        return super.onSocialNetworkLinkClicked(gender, socialNetwork)
     }
     //endregion
 
@@ -2261,8 +2261,8 @@ open class FacebookClient(
     //endregion
 
     //region SPOT
-    override fun onSpotPSD2LinkClicked(spotName: String?) {
-        return super.onSpotPSD2LinkClicked(spotName)
+    override fun onSpotPSD2LinkClicked(screenType: String?) {
+        return super.onSpotPSD2LinkClicked(screenType)
     }
     //endregion
 
@@ -2272,25 +2272,25 @@ open class FacebookClient(
         // that difference to still override the interface member.
         return super.onStoreAndLanguageSelectedAtTheSameTime(country, newLanguage, newRegion)
     }
-    override fun onStoreDetailContactClicked(phone: String?) {
-        return super.onStoreDetailContactClicked(phone)
+    override fun onStoreDetailContactClicked(physicalStoreId: String?) {
+        return super.onStoreDetailContactClicked(physicalStoreId)
     }
-    override fun onStoreDetailHowToGetThereClicked(name: String?) {
-        return super.onStoreDetailHowToGetThereClicked(name)
+    override fun onStoreDetailHowToGetThereClicked(physicalStoreId: String?) {
+        return super.onStoreDetailHowToGetThereClicked(physicalStoreId)
     }
-    override fun onStoreDetailSelectStoreClicked(name: String?) {
-        return super.onStoreDetailSelectStoreClicked(name)
+    override fun onStoreDetailSelectStoreClicked(physicalStoreId: String?) {
+        return super.onStoreDetailSelectStoreClicked(physicalStoreId)
     }
-    override fun onStoreDetailShowScheduleClicked(name: String?) {
-        return super.onStoreDetailShowScheduleClicked(name)
+    override fun onStoreDetailShowScheduleClicked(physicalStoreId: String?) {
+        return super.onStoreDetailShowScheduleClicked(physicalStoreId)
     }
     //endregion
 
     //region STORE FINDER
-    override fun onStoreFinderAddressResultsObtained(stores: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
+    override fun onStoreFinderAddressResultsObtained(searchResults: List<es.braratra.android.project.model.physicalstore.PhysicalStoreBO?>?) {
         // The list is handed on as the same reference it arrived as. Nothing here reads or changes
         // it.
-        return super.onStoreFinderAddressResultsObtained(stores)
+        return super.onStoreFinderAddressResultsObtained(searchResults)
     }
     override fun onStoreFinderFavoriteClicked(storeId: String?, position: Int?, isFavorite: Boolean?, procedence: ProcedenceAnalyticsStoreFinder?) {
         // position is nullable. No default value is substituted for it here.
@@ -2305,8 +2305,8 @@ open class FacebookClient(
     override fun onStoreFinderShowed() {
         return super.onStoreFinderShowed()
     }
-    override fun onStoreFinderStoreClicked(storeId: String?, position: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
-        return super.onStoreFinderStoreClicked(storeId, position, procedence)
+    override fun onStoreFinderStoreClicked(physicalStoreId: String?, storesFound: Int?, procedence: ProcedenceAnalyticsStoreFinder?) {
+        return super.onStoreFinderStoreClicked(physicalStoreId, storesFound, procedence)
     }
     //endregion
 
@@ -2320,8 +2320,8 @@ open class FacebookClient(
     override fun onStorePurchasesClicked() {
         return super.onStorePurchasesClicked()
     }
-    override fun onStorePurchasesScreenShown(purchasesCount: Int?) {
-        return super.onStorePurchasesScreenShown(purchasesCount)
+    override fun onStorePurchasesScreenShown(storePurchasesQuantity: Int?) {
+        return super.onStorePurchasesScreenShown(storePurchasesQuantity)
     }
     //endregion
 
@@ -2338,44 +2338,44 @@ open class FacebookClient(
     //endregion
 
     //region STRADI LOOK
-    override fun onStradiLooksShown(subCategoryId: String?) {
-        return super.onStradiLooksShown(subCategoryId)
+    override fun onStradiLooksShown(mocaco: String?) {
+        return super.onStradiLooksShown(mocaco)
     }
     //endregion
 
     //region SUBCATEGORY
-    override fun onSubCategoryClick(type: String?) {
-        return super.onSubCategoryClick(type)
+    override fun onSubCategoryClick(categoryTargetPath: String?) {
+        return super.onSubCategoryClick(categoryTargetPath)
     }
     //endregion
 
     //region SUBSCRIBE TO NEWSLETTER
-    override fun onSubscribeToNewsletterMailInvalidFormat(newsletterScreenState: NewsletterScreenState?) {
-        return super.onSubscribeToNewsletterMailInvalidFormat(newsletterScreenState)
+    override fun onSubscribeToNewsletterMailInvalidFormat(state: NewsletterScreenState?) {
+        return super.onSubscribeToNewsletterMailInvalidFormat(state)
     }
     //endregion
 
     //region SUBSCRIPTION NEWSLETTER
-    override fun onSubscriptionNewsletterOK(email: String?, gender: Gender?) {
-        return super.onSubscriptionNewsletterOK(email, gender)
+    override fun onSubscriptionNewsletterOK(genderType: String?, gender: Gender?) {
+        return super.onSubscriptionNewsletterOK(genderType, gender)
     }
     //endregion
 
     //region SUCESSFUL COMING SOON REQUEST
-    override fun onSuccessComingSoonNotificationFromCart(screen: String, shopCart: ShopCartBO?) {
-        return super.onSuccessComingSoonNotificationFromCart(screen, shopCart)
+    override fun onSuccessComingSoonNotificationFromCart(reference: String, shopCart: ShopCartBO?) {
+        return super.onSuccessComingSoonNotificationFromCart(reference, shopCart)
     }
     //endregion
 
     //region SUCCESSFULL STORE RESERVATION
-    override fun onSuccessStoreReservation(productBundleBO: ProductBundleBO?, productID: Long?) {
-        return super.onSuccessStoreReservation(productBundleBO, productID)
+    override fun onSuccessStoreReservation(product: ProductBundleBO?, storeId: Long?) {
+        return super.onSuccessStoreReservation(product, storeId)
     }
     //endregion
 
     //region SUGGEST UPDATE VIEW
-    override fun onSuggestUpdateViewShowed(isObsolete: Boolean) {
-        return super.onSuggestUpdateViewShowed(isObsolete)
+    override fun onSuggestUpdateViewShowed(isCollapsedBanner: Boolean) {
+        return super.onSuggestUpdateViewShowed(isCollapsedBanner)
     }
     //endregion
 
@@ -2394,11 +2394,11 @@ open class FacebookClient(
         // totalCodes arrives as a String? and is passed on as text, not as a number.
         return super.onSummaryCodeAddedSuccess(code, totalCodes)
     }
-    override fun onSummaryErrorField(errorField: ErrorField?, errorLabel: String?, isEcoUser: Boolean?) {
-        return super.onSummaryErrorField(errorField, errorLabel, isEcoUser)
+    override fun onSummaryErrorField(errorField: ErrorField?, discountType: String?, isRepay: Boolean?) {
+        return super.onSummaryErrorField(errorField, discountType, isRepay)
     }
-    override fun onSummaryFormServerError(paymentCode: String?, errorLabel: String?, shippingName: String?) {
-        return super.onSummaryFormServerError(paymentCode, errorLabel, shippingName)
+    override fun onSummaryFormServerError(code: String?, key: String?, discountType: String?) {
+        return super.onSummaryFormServerError(code, key, discountType)
     }
     override fun onSummaryModifyPaymentClicked(shopCart: ShopCartAO?) {
         return super.onSummaryModifyPaymentClicked(shopCart)
@@ -2412,16 +2412,16 @@ open class FacebookClient(
     override fun onSummaryRequestInvoiceSuccess() {
         return super.onSummaryRequestInvoiceSuccess()
     }
-    override fun onSummarySelectedPaymentMethod(paymentCode: String?, hasFidelityCards: Boolean?, useGiftCard: Boolean?) {
-        return super.onSummarySelectedPaymentMethod(paymentCode, hasFidelityCards, useGiftCard)
+    override fun onSummarySelectedPaymentMethod(paymentType: String?, isWalletSetUp: Boolean?, isRepay: Boolean?) {
+        return super.onSummarySelectedPaymentMethod(paymentType, isWalletSetUp, isRepay)
     }
-    override fun onSummarySelectedShipping(code: String?, useGiftCard: Boolean?) {
-        return super.onSummarySelectedShipping(code, useGiftCard)
+    override fun onSummarySelectedShipping(shippingType: String?, isRepay: Boolean?) {
+        return super.onSummarySelectedShipping(shippingType, isRepay)
     }
-    override fun onSummaryServerError(attemptsRequestAuthorize: Boolean?, serverError: ServerError?, paymentCode: String?, shipping: String?) {
+    override fun onSummaryServerError(isRepay: Boolean?, serverError: ServerError?, paymentType: String?, deliveryType: String?) {
         // The server error object is forwarded as-is. A null ServerError is allowed by the
         // signature.
-        return super.onSummaryServerError(attemptsRequestAuthorize, serverError, paymentCode, shipping)
+        return super.onSummaryServerError(isRepay, serverError, paymentType, deliveryType)
     }
     override fun onSummaryShowGiftOptionsClicked() {
         return super.onSummaryShowGiftOptionsClicked()
@@ -2438,8 +2438,8 @@ open class FacebookClient(
     //endregion
 
     //region TOOLBAR CART SUMMARY
-    override fun onToolbarCartClicked(gender: Gender?, screenInfo: ScreenInfo?, categoryAO: CategoryAO?, itemId: String?, product: ProductBundleBO?) {
-        return super.onToolbarCartClicked(gender, screenInfo, categoryAO, itemId, product)
+    override fun onToolbarCartClicked(genderType: Gender?, screen: ScreenInfo?, category: CategoryAO?, searchTerm: String?, product: ProductBundleBO?) {
+        return super.onToolbarCartClicked(genderType, screen, category, searchTerm, product)
     }
     //endregion
 
@@ -2449,23 +2449,23 @@ open class FacebookClient(
         // ProductCarrouselAO? even though its name suggests a URL.
         return super.onTryOnAddToCart(categoryAO, size, shopCartBO, productAO, procedence, urlCarousel, productCartBo)
     }
-    override fun onTryOnChangeProduct(productAO: ProductAO?, size: SizeBO?, loginFlow: String?) {
-        return super.onTryOnChangeProduct(productAO, size, loginFlow)
+    override fun onTryOnChangeProduct(product: ProductAO?, size: SizeBO?, orderId: String?) {
+        return super.onTryOnChangeProduct(product, size, orderId)
     }
-    override fun onTryOnHelpClicked(medialab: String?) {
-        return super.onTryOnHelpClicked(medialab)
+    override fun onTryOnHelpClicked(productReference: String?) {
+        return super.onTryOnHelpClicked(productReference)
     }
-    override fun onTryOnProductShowToTry(medialab: String?) {
-        return super.onTryOnProductShowToTry(medialab)
+    override fun onTryOnProductShowToTry(productReference: String?) {
+        return super.onTryOnProductShowToTry(productReference)
     }
-    override fun onTryOnPurchaseClicked(medialab: String?) {
-        return super.onTryOnPurchaseClicked(medialab)
+    override fun onTryOnPurchaseClicked(productReference: String?) {
+        return super.onTryOnPurchaseClicked(productReference)
     }
-    override fun onTryOnSharedClicked(product: ProductAO?, size: SizeBO?, medialab: String?) {
+    override fun onTryOnSharedClicked(product: ProductAO?, size: SizeBO?, orderId: String?) {
         // This overload takes ProductAO? and SizeBO?, while the next one takes three String?
         // values. A call with untyped null first arguments could match either, so callers need
         // typed values.
-        return super.onTryOnSharedClicked(product, size, medialab)
+        return super.onTryOnSharedClicked(product, size, orderId)
     }
     override fun onTryOnSharedClicked(platform: String?, screen: String?, medialab: String?) {
         // The String-only overload of onTryOnSharedClicked is selected when platform and screen
@@ -2498,8 +2498,8 @@ open class FacebookClient(
     }
     //endregion
 
-    override fun onUseMyCurrentPositionToFillAddressClicked(openedFrom: AddressOpenedFrom?) {
-        return super.onUseMyCurrentPositionToFillAddressClicked(openedFrom)
+    override fun onUseMyCurrentPositionToFillAddressClicked(procedence: AddressOpenedFrom?) {
+        return super.onUseMyCurrentPositionToFillAddressClicked(procedence)
     }
 
     //region USERS
@@ -2524,32 +2524,32 @@ open class FacebookClient(
     //endregion
 
     //region VALIDATE SMS CODE
-    override fun onValidateSMSCodeFieldError(fromSignIn: Boolean?, errorField: ErrorField?) {
-        return super.onValidateSMSCodeFieldError(fromSignIn, errorField)
+    override fun onValidateSMSCodeFieldError(isInCheckout: Boolean?, errorField: ErrorField?) {
+        return super.onValidateSMSCodeFieldError(isInCheckout, errorField)
     }
-    override fun onValidateSMSCodeNewCodeClicked(fromUserWithoutMission: Boolean?) {
-        return super.onValidateSMSCodeNewCodeClicked(fromUserWithoutMission)
+    override fun onValidateSMSCodeNewCodeClicked(isInCheckout: Boolean?) {
+        return super.onValidateSMSCodeNewCodeClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeNewEmailClicked(fromUserWithoutMission: Boolean?) {
-        return super.onValidateSMSCodeNewEmailClicked(fromUserWithoutMission)
+    override fun onValidateSMSCodeNewEmailClicked(isInCheckout: Boolean?) {
+        return super.onValidateSMSCodeNewEmailClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeRecoverPassClicked(fromSignIn: Boolean?) {
-        return super.onValidateSMSCodeRecoverPassClicked(fromSignIn)
+    override fun onValidateSMSCodeRecoverPassClicked(isInCheckout: Boolean?) {
+        return super.onValidateSMSCodeRecoverPassClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeRegisterClicked(fromUserWithoutMission: Boolean?) {
-        return super.onValidateSMSCodeRegisterClicked(fromUserWithoutMission)
+    override fun onValidateSMSCodeRegisterClicked(isInCheckout: Boolean?) {
+        return super.onValidateSMSCodeRegisterClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeScreenShown(fromSignIn: Boolean?) {
-        return super.onValidateSMSCodeScreenShown(fromSignIn)
+    override fun onValidateSMSCodeScreenShown(isInCheckout: Boolean?) {
+        return super.onValidateSMSCodeScreenShown(isInCheckout)
     }
-    override fun onValidateSMSCodeServerError(fromUser: Boolean?, itemId: String?, complete: String?) {
-        return super.onValidateSMSCodeServerError(fromUser, itemId, complete)
+    override fun onValidateSMSCodeServerError(isInCheckout: Boolean?, code: String?, description: String?) {
+        return super.onValidateSMSCodeServerError(isInCheckout, code, description)
     }
-    override fun onValidateSMSCodeShowContactClicked(fromSignIn: Boolean?) {
-        return super.onValidateSMSCodeShowContactClicked(fromSignIn)
+    override fun onValidateSMSCodeShowContactClicked(isInCheckout: Boolean?) {
+        return super.onValidateSMSCodeShowContactClicked(isInCheckout)
     }
-    override fun onValidateSMSCodeSuccess(fromSignIn: Boolean?, fromUserWithoutMission: Boolean?) {
-        return super.onValidateSMSCodeSuccess(fromSignIn, fromUserWithoutMission)
+    override fun onValidateSMSCodeSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) {
+        return super.onValidateSMSCodeSuccess(isInCheckout, isSuccessForSMS)
     }
     //endregion
 
@@ -2578,8 +2578,8 @@ open class FacebookClient(
     //endregion
 
     //region WALLET
-    override fun onWalletClicked(paymentMethod: TabInfoAO?, walletPaymentMethodSelected: TabInfoAO?) {
-        return super.onWalletClicked(paymentMethod, walletPaymentMethodSelected)
+    override fun onWalletClicked(destinationTabInfo: TabInfoAO?, originTabInfo: TabInfoAO?) {
+        return super.onWalletClicked(destinationTabInfo, originTabInfo)
     }
     //endregion
 
@@ -2589,17 +2589,17 @@ open class FacebookClient(
         // here.
         return super.onWishCartImpressionsScrolled(collectionItems, procedenceAnalyticList, visibleItems)
     }
-    override fun onWishListAddAllToCart(collectionItems: List<CartItemBO>?, screen: ProcedenceAnalyticList?) {
-        return super.onWishListAddAllToCart(collectionItems, screen)
+    override fun onWishListAddAllToCart(cartItemList: List<CartItemBO>?, procedence: ProcedenceAnalyticList?) {
+        return super.onWishListAddAllToCart(cartItemList, procedence)
     }
     //endregion
 
     //region WISHLIST
-    override fun onWishListImpressionsScrolled(collectionItems: List<CartItemBO>?, procedence: ProcedenceAnalyticList?, visibleItems: Int?) {
+    override fun onWishListImpressionsScrolled(buyLaterList: List<CartItemBO>?, procedenceAnalyticList: ProcedenceAnalyticList?, lastPositionTrack: Int?) {
         // onWishListImpressionsScrolled differs only by letter case from
         // onWishlistImpressionsScrolled below. They are separate interface members and both must
         // be overridden.
-        return super.onWishListImpressionsScrolled(collectionItems, procedence, visibleItems)
+        return super.onWishListImpressionsScrolled(buyLaterList, procedenceAnalyticList, lastPositionTrack)
     }
     override fun onWishListItemMovedToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         return super.onWishListItemMovedToCart(cartItem, shopCart)
@@ -2607,8 +2607,8 @@ open class FacebookClient(
     override fun onWishListLoginClicked() {
         return super.onWishListLoginClicked()
     }
-    override fun onWishListProductClicked(bundle: ProductBundleBO?) {
-        return super.onWishListProductClicked(bundle)
+    override fun onWishListProductClicked(product: ProductBundleBO?) {
+        return super.onWishListProductClicked(product)
     }
     override fun onWishListScrolled(collectionItems: List<CartItemBO>?, pageNumber: Int, userAddress: AddressBO?, isPrivate: Boolean) {
         // pageNumber and isPrivate are non-null, unlike most parameters in this class. The
@@ -2618,11 +2618,11 @@ open class FacebookClient(
     override fun onWishListShareListClicked() {
         return super.onWishListShareListClicked()
     }
-    override fun onWishSizeSelected(size: SizeBO?, sizeTypeName: String?) {
-        return super.onWishSizeSelected(size, sizeTypeName)
+    override fun onWishSizeSelected(sizeBO: SizeBO?, colorId: String?) {
+        return super.onWishSizeSelected(sizeBO, colorId)
     }
-    override fun onWishlistAddItemToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?, procedence: ProcedenceAnalyticList?, hasImage: Boolean?) {
-        return super.onWishlistAddItemToCart(cartItem, shopCart, procedence, hasImage)
+    override fun onWishlistAddItemToCart(cartItem: CartItemBO?, shopCart: ShopCartBO?, procedence: ProcedenceAnalyticList?, isBuyLater: Boolean?) {
+        return super.onWishlistAddItemToCart(cartItem, shopCart, procedence, isBuyLater)
     }
     override fun onWishlistButtonClicked() {
         return super.onWishlistButtonClicked()
@@ -2632,8 +2632,8 @@ open class FacebookClient(
         // in this order.
         return super.onWishlistDeleteProduct(cartItem, isAllDeleted, hasDeletedAllColors)
     }
-    override fun onWishlistGoToCartClicked(productListEmpty: Boolean?) {
-        return super.onWishlistGoToCartClicked(productListEmpty)
+    override fun onWishlistGoToCartClicked(isEmpty: Boolean?) {
+        return super.onWishlistGoToCartClicked(isEmpty)
     }
     override fun onWishlistGoToNewCategoryClicked() {
         return super.onWishlistGoToNewCategoryClicked()
@@ -2714,7 +2714,7 @@ open class FacebookClient(
             }
         }
     }
-    override fun trackScreenOrderConfirmation(params: OrderConfirmationParams, recommendationProductAO: RecommendationProductAO?) {
+    override fun trackScreenOrderConfirmation(params: OrderConfirmationParams, recommendationProduct: RecommendationProductAO?) {
         if (isInitialized()) {
             if (store != null) {
                 logPurchasedEvent(

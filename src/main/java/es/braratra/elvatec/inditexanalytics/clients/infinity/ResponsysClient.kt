@@ -1517,12 +1517,12 @@ open class ResponsysClient : Trackeable {
 
 
   override fun onSearchButtonClicked(
-    query: String?,
-    searchLocation: SearcherLocation?
+    searchTerm: String?,
+    location: SearcherLocation?
   ) {
     // Both arguments are nullable and are passed on unchanged, so null checks, if any, belong to
     // the default body.
-    super.onSearchButtonClicked(query, searchLocation)
+    super.onSearchButtonClicked(searchTerm, location)
   }
   override fun onSearchFocused() {
     super.onSearchFocused()
@@ -1590,17 +1590,17 @@ open class ResponsysClient : Trackeable {
   }
   override fun onScreenSummaryShown(
     user: UserBO?,
-    bundle: Boolean?,
-    shippingExtras: Boolean?,
-    bo: ShippingBundleBO?,
-    storeId: Int?,
+    isPaymentUsedForWallet: Boolean?,
+    isSaved: Boolean?,
+    shippingBundleBO: ShippingBundleBO?,
+    cartItemCount: Int?,
     shopCart: ShopCartBO?,
     wishCart: WishCartBO?,
-    shippingType: String?
+    userProfileStatus: String?
   ) {
     // All eight arguments are nullable and are passed on as given. Empty carts or a null user
     // reach the default unchanged.
-    super.onScreenSummaryShown(user, bundle, shippingExtras, bo, storeId, shopCart, wishCart, shippingType)
+    super.onScreenSummaryShown(user, isPaymentUsedForWallet, isSaved, shippingBundleBO, cartItemCount, shopCart, wishCart, userProfileStatus)
   }
   override fun onScreenSubscriptionShown() {
     super.onScreenSubscriptionShown()
@@ -1658,9 +1658,9 @@ open class ResponsysClient : Trackeable {
     // The paymentBO parameter is a Boolean, not a payment object, and is forwarded as such.
     super.onScreenRepayShown(bo, paymentBO, analyticsPoint)
   }
-  override fun onScreenRecoverPasswordShown(analyticsPoint: ProcedenceAnalyticsOnLoginSection?) {
+  override fun onScreenRecoverPasswordShown(procedence: ProcedenceAnalyticsOnLoginSection?) {
     // The argument is non-null, so every caller must name where the login section was opened from.
-    super.onScreenRecoverPasswordShown(analyticsPoint)
+    super.onScreenRecoverPasswordShown(procedence)
   }
 
   /**
@@ -1697,17 +1697,17 @@ open class ResponsysClient : Trackeable {
     super.onScreenProductStock(bo, category, screenLocation, address, screenStoreStock, displayedFromSearchActivity, displayedFromLookbook)
   }
   override fun onScreenProductListSimplifiedShown(
-    page: Int?,
-    productCount: Int?,
-    products: List<ProductAO>?,
+    firstPositionToTrack: Int?,
+    lastPositionToTrack: Int?,
+    items: List<ProductAO>?,
     category: CategoryAO?,
-    animationOnScrollDelivered: Boolean?,
-    screenLocationAnimationDelivered: Boolean?,
-    retrocompatibilityAnimationDelivered: Boolean?
+    isFourColumns: Boolean?,
+    isFromLastSizesBlock: Boolean?,
+    isFeelUser: Boolean?
   ) {
     // The three animation flags are passed on in declaration order. Swapping them would compile,
     // because they share a type, but the default would receive the wrong flag.
-    super.onScreenProductListSimplifiedShown(page, productCount, products, category, animationOnScrollDelivered, screenLocationAnimationDelivered, retrocompatibilityAnimationDelivered)
+    super.onScreenProductListSimplifiedShown(firstPositionToTrack, lastPositionToTrack, items, category, isFourColumns, isFromLastSizesBlock, isFeelUser)
   }
   override fun onScreenProductListShown(
     category: CategoryAO?,
@@ -1731,14 +1731,14 @@ open class ResponsysClient : Trackeable {
   override fun onScreenProductDetailShown(
     product: ProductAO?,
     category: CategoryAO?,
-    shopCart: Boolean?,
-    productPosition: String?,
-    analyticsPoint: ProcedenceAnalyticList?,
-    carousel: ProductCarrouselAO?,
-    bundleContext: BundleChildInfoAO?
+    hasStock: Boolean?,
+    searchTerm: String?,
+    procedenceAnalyticList: ProcedenceAnalyticList?,
+    personalizationProduct: ProductCarrouselAO?,
+    bundleChildInfo: BundleChildInfoAO?
   ) {
     // The position arrives as a String, not an Int, and is passed on without parsing.
-    super.onScreenProductDetailShown(product, category, shopCart, productPosition, analyticsPoint, carousel, bundleContext)
+    super.onScreenProductDetailShown(product, category, hasStock, searchTerm, procedenceAnalyticList, personalizationProduct, bundleChildInfo)
   }
   override fun onScreenProductBannerDetailShown(
     product: ProductAO?,
@@ -1944,18 +1944,18 @@ open class ResponsysClient : Trackeable {
   override fun onScreenWishListShown(wishItemList: List<CartItemBO>?, isFastSint: Boolean?) {
     super.onScreenWishListShown(wishItemList, isFastSint)
   }
-  override fun onScreenWishlistShown(items: List<CartItemBO>?, isMyWishListScreen: Boolean?) {
+  override fun onScreenWishlistShown(wishlistItems: List<CartItemBO>?, isBuyLater: Boolean?) {
     // This is a different member from onScreenWishListShown; the names differ only in letter case.
     // Both have the same parameters and each forwards to its own default.
-    super.onScreenWishlistShown(items, isMyWishListScreen)
+    super.onScreenWishlistShown(wishlistItems, isBuyLater)
   }
   override fun onScreenZipCodeShown(
-    screenlocation: String?,
-    query: Int?
+    userProfileStatus: String?,
+    cartItemCount: Int?
   ) {
     // The qualified form super<Trackeable> picks the supertype explicitly. With Trackeable as the
     // only supertype it resolves to the same default as a plain super call would.
-    super<Trackeable>.onScreenZipCodeShown(screenlocation, query)
+    super<Trackeable>.onScreenZipCodeShown(userProfileStatus, cartItemCount)
   }
   override fun onScreenSearchDropPointShown(
     shippingScreen: ShippingScreen?,
@@ -1995,13 +1995,13 @@ open class ResponsysClient : Trackeable {
     super<Trackeable>.onScreenWalletPurchaseDetailShown()
   }
   override fun onScreenSelectStoreShown(
-    bo: StoreBO?,
-    isChanged: Boolean?
+    store: StoreBO?,
+    isFromChangeCountry: Boolean?
   ) {
     // This two-argument overload is separate from the three-argument onScreenSelectStoreShown that
     // also takes origin. Callers reach one or the other depending on whether they pass an origin,
     // so handling added to one is not seen by callers of the other.
-    super<Trackeable>.onScreenSelectStoreShown(bo, isChanged)
+    super<Trackeable>.onScreenSelectStoreShown(store, isFromChangeCountry)
   }
   override fun onScreenWaitingRoomShown() {
     super<Trackeable>.onScreenWaitingRoomShown()
@@ -2009,9 +2009,9 @@ open class ResponsysClient : Trackeable {
   override fun onScreenTryOnShown(productReference: String?, colorId: String?) {
     super<Trackeable>.onScreenTryOnShown(productReference, colorId)
   }
-  override fun onScreenRecentScans(products: List<ProductAO>?) {
+  override fun onScreenRecentScans(productList: List<ProductAO>?) {
     // Unlike onScreenRecentlyScannedShown, this accepts a null list.
-    super<Trackeable>.onScreenRecentScans(products)
+    super<Trackeable>.onScreenRecentScans(productList)
   }
   override fun onScreenReceiveTicketShown() {
     super<Trackeable>.onScreenReceiveTicketShown()

@@ -672,13 +672,13 @@ class NostromoClient(val retrofit: Retrofit,
         super.onProductDetailShowMeasuresClicked(product)
     }
     override fun onProductDetailShowNextProduct(
-        productAO: ProductAO?,
-        header: CategoryAO?,
+        product: ProductAO?,
+        category: CategoryAO?,
         procedence: ProcedenceAnalyticList?
     ) {
         // The next- and previous-product callbacks take identical parameters. Only the method
         // chosen tells the default which direction was taken.
-        super.onProductDetailShowNextProduct(productAO, header, procedence)
+        super.onProductDetailShowNextProduct(product, category, procedence)
     }
     override fun onProductDetailShowPreviousProduct(
         product: ProductAO?,
@@ -1200,11 +1200,11 @@ class NostromoClient(val retrofit: Retrofit,
     }
 
 
-    override fun onShippingMethodsClicked(shippingMethodBO: ShippingMethodBO?, shopCartAo: ShopCartAO?) {
+    override fun onShippingMethodsClicked(shippingMethod: ShippingMethodBO?, shopCart: ShopCartAO?) {
         // The qualified super<Trackeable> form names the interface whose default runs. It keeps
         // resolving to that default even if another supertype with a same-named method is added
         // later, where a bare super call would become ambiguous.
-        super<Trackeable>.onShippingMethodsClicked(shippingMethodBO, shopCartAo)
+        super<Trackeable>.onShippingMethodsClicked(shippingMethod, shopCart)
     }
     override fun onShippingMethodsCloseOverCostDialogWithoutDeleting() {
         super<Trackeable>.onShippingMethodsCloseOverCostDialogWithoutDeleting()
@@ -1564,21 +1564,21 @@ class NostromoClient(val retrofit: Retrofit,
      * method name tells the two apart, so a call routed to the wrong one still compiles.
      */
     override fun onSummaryAuthorizePaymentClicked(
-        thirdPartPayment: Boolean?,
-        paymentName: String?,
-        errorId: String?,
-        usedNewCard: Boolean?,
-        shippingModalIsShown: Boolean?,
-        startModal: Boolean?,) {
+        hasGiftTicket: Boolean?,
+        paymentType: String?,
+        shippingType: String?,
+        isRepay: Boolean?,
+        isWalletSetUp: Boolean?,
+        conditionsAreAccepted: Boolean?,) {
         // Four of the six forwarded values are Boolean?. Their positions must match the interface
         // declaration, because the compiler cannot catch a swap between them.
         super<Trackeable>.onSummaryAuthorizePaymentClicked(
-            thirdPartPayment,
-            paymentName,
-            errorId,
-            usedNewCard,
-            shippingModalIsShown,
-            startModal,
+            hasGiftTicket,
+            paymentType,
+            shippingType,
+            isRepay,
+            isWalletSetUp,
+            conditionsAreAccepted,
         )
     }
     override fun onSummaryAuthorizePaymentSuccess(

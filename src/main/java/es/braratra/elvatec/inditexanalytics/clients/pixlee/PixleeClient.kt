@@ -2909,6 +2909,6 @@ class PixleeClient : Trackeable {
      * Unlike the other callbacks, params here is non-null, so callers must always pass order data,
      * even though this client ignores it.
      */
-    override fun trackScreenOrderConfirmation(params: OrderConfirmationParams, recommendationProductAO: RecommendationProductAO?) {
+    override fun trackScreenOrderConfirmation(params: OrderConfirmationParams, recommendationProduct: RecommendationProductAO?) {
     }
 }

@@ -2352,17 +2352,17 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
 
     // ------- ADD CUSTOM VIDEO -------
 
-    override fun onCustomVideoGiftAdded(procedence: ProcedenceAnalyticsGift?) {
-        nullParamsCheck("onCustomVideoGiftAdded", mapOf("procedence" to procedence))
+    override fun onCustomVideoGiftAdded(procedenceAnalytics: ProcedenceAnalyticsGift?) {
+        nullParamsCheck("onCustomVideoGiftAdded", mapOf("procedence" to procedenceAnalytics))
 
         // The same fallback covers both the pushed page type and the tracked one, so the two
         // cannot diverge.
-        val pageTypeAndSection = procedence?.pageType ?: "cesta"
+        val pageTypeAndSection = procedenceAnalytics?.pageType ?: "cesta"
         pushPageTypeAndSection(pageTypeAndSection, "checkout")
         analyticsManager.trackEvent(
             "regalo",
             "checkout",
-            procedence?.pageType ?: "cesta",
+            procedenceAnalytics?.pageType ?: "cesta",
             "video_personalizado",
             null,
             "onCustomVideoGiftAdded",
@@ -3195,7 +3195,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
                     null, userProfileStatus, null, null)
         }
     }
-    override fun onScreenCheckoutPaymentShown(cartItemCount: Int?, shopCart: ShopCartBO?, wishCart: WishCartBO?, isFastSint: Boolean?, recommendationProduct: RecommendationProductAO?, userProfileStatus: String?) {
+    override fun onScreenCheckoutPaymentShown(cartItemCount: Int?, shopCart: ShopCartBO?, wishCart: WishCartBO?, isFastInt: Boolean?, recommendationProduct: RecommendationProductAO?, userProfileStatus: String?) {
         analyticsManager.pushSection("checkout")
         analyticsManager.pushPageType("pago")
 
@@ -3203,7 +3203,7 @@ open class GoogleTagManagerClient(val brandId: String, private val gtmContainerI
         // present, and the pushed section and page type remain either way.
         if (shopCart != null && wishCart != null) {
             analyticsManager.trackScreenCheckout("datos_pago", AnalyticsTracker.STEP3, cartItemCount, shopCart, wishCart, null,
-                    null, userProfileStatus, null, null, isFastSint)
+                    null, userProfileStatus, null, null, isFastInt)
         }
     }
     override fun onConfirmationContinueShoppingClicked(shopCart: ShopCartAO?) {
