@@ -13,12 +13,12 @@ suspend fun ProductRemoteDataSourceImpl.getProductsDetail(
     category: CategoryBO?,
 ): List<ProductBO> {
     // Product ids are sent as one comma-separated string, e.g. ids 12 and 34 become "12,34".
-    val modelId = ids.map { it.productId }.joinToString(",")
-    val availability = getProductAvailabilityAsync(storeId, catalogId, modelId, physicalStoreId)
+    val idsJoined = ids.map { it.productId }.joinToString(",")
+    val availability = getProductAvailabilityAsync(storeId, catalogId, idsJoined, physicalStoreId)
     // Availability is awaited before the detail request starts, so the two calls run one after the
     // other rather than overlapping.
     val skuStocks = availability.await()
-    val detail = getProductDetailAsync(storeId, catalogId, categoryId, modelId, shouldUseV3)
+    val detail = getProductDetailAsync(storeId, catalogId, categoryId, idsJoined, shouldUseV3)
     val productsDTO: ProductsResponseDTO = detail.await()
     val alternativeLocationId: String = AppConfiguration.productCatalog().alternativeLocationIdValue
     // First category attachment that marks an alternative xmedia location
@@ -26,12 +26,12 @@ suspend fun ProductRemoteDataSourceImpl.getProductsDetail(
         ?.firstOrNull { it.name.contains("ALTERNATIVE_XMEDIA_") }?.name
     // Any category without a matching attachment, including a null category, falls back to the
     // "NONE" location id, so fromId always receives a non-null value.
-    val description = if (productsAlternativeMediaDirName == null) "NONE" else productsAlternativeMediaDirName
-    val alternativeMediaLocation: AlternativeMediaLocation = AlternativeMediaLocation.fromId(description)
-    // The mapping lambda receives the copy and image format strings, while the stocks and location
+    val alternativeMediaLocationId = if (productsAlternativeMediaDirName == null) "NONE" else productsAlternativeMediaDirName
+    val alternativeMediaLocation: AlternativeMediaLocation = AlternativeMediaLocation.fromId(alternativeMediaLocationId)
+    // The mapping lambda receives the color id and default image type, while the stocks and location
     // come from this call.
-    val path: List<ProductBO> = productsDTO.toProductBoList(ids) { dto, s, s1 ->
-        getProductsDetailModel(dto, s, s1, skuStocks, alternativeLocationId, alternativeMediaLocation)
+    val products: List<ProductBO> = productsDTO.toProductBoList(ids) { dto, colorId, defaultImageType ->
+        getProductsDetailModel(dto, colorId, defaultImageType, skuStocks, alternativeLocationId, alternativeMediaLocation)
     }
-    return path
+    return products
 }

@@ -9,7 +9,7 @@ import es.braratra.android.project.model.product.imagelocation.AlternativeMediaL
  * Maps a product to its model using the alternative media location of its category.
  */
 suspend fun ProductRemoteDataSourceImpl.getProductsDetailModel(
-    dto: ProductDTO, copy: String?, imgFormat: String?,
+    dto: ProductDTO, colorId: String?, defaultImageType: String?,
     stocks: Map<Long, ProductAvailability>,
     alternativeLocationId: String, alternativeMediaLocation: AlternativeMediaLocation,
 ): ProductBO? =
@@ -18,9 +18,9 @@ suspend fun ProductRemoteDataSourceImpl.getProductsDetailModel(
         xmediaConfigBO,
         stocks,
         emptyMap(),
-        copy,
+        colorId,
         productMapperConfig,
-        imgFormat,
+        defaultImageType,
         alternativeLocationId,
         alternativeMediaLocation,
     )

@@ -9,7 +9,7 @@ import es.braratra.android.project.model.product.imagelocation.MediaLocation
  * Maps a product to its model using an explicit xmedia set and media location.
  */
 suspend fun ProductRemoteDataSourceImpl.getProductsDetailXMediaModel(
-    dto: ProductDTO, locationId: String?, imageFormat: String?,
+    dto: ProductDTO, colorId: String?, defaultImageType: String?,
     stocks: Map<Long, ProductAvailability>,
     xmediaSet: Long, xmediaLocation: MediaLocation,
 ): ProductBO? =
@@ -18,9 +18,9 @@ suspend fun ProductRemoteDataSourceImpl.getProductsDetailXMediaModel(
         xmediaConfigBO,
         stocks,
         emptyMap(),
-        locationId,
+        colorId,
         productMapperConfig,
         xmediaSet,
         xmediaLocation,
-        imageFormat,
+        defaultImageType,
     )
