@@ -51,7 +51,7 @@ class VideoView @JvmOverloads constructor(
             when {
                 audioButton.audioOn().not() -> {
                     setAudio(true)
-                    videoUrl?.let { it1 -> listener?.onAudioStatusChanged(it1, true) }
+                    videoUrl?.let { url -> listener?.onAudioStatusChanged(url, true) }
                 }
                 else -> setAudio(false)
             }

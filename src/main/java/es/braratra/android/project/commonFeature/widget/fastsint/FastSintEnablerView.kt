@@ -166,7 +166,7 @@ class FastSintEnablerView @JvmOverloads constructor(
                 if (it is NavigationCommand.SupportNavigation) {
                     // Only SupportNavigation commands are handled. Any other command is consumed
                     // and dropped.
-                    context?.let { it1 -> it.navigate(it1) }
+                    context?.let { viewContext -> it.navigate(viewContext) }
                 }
             }
         })

@@ -37,8 +37,8 @@ class RedirectManager(inputActivity: Activity) {
             return
         }
 
-        val uri2 = Uri.parse(uri)
-        val transformedLink = LinkTransformationHelper(uri2).link
+        val parsedUri = Uri.parse(uri)
+        val transformedLink = LinkTransformationHelper(parsedUri).link
         val redirectDirectionBO = RedirectDirectionBO(transformedLink)
 
         when (redirectDirectionBO.getType()) {

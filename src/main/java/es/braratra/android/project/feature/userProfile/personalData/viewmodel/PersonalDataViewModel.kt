@@ -191,7 +191,7 @@ class PersonalDataViewModel @Inject constructor(
         // value.
         data.personalData.phones?.firstOrNull()?.let { phoneInput.set(PhoneVO(it.prefix, it.number)) }
         // A missing birthdate leaves the previous input value rather than clearing it.
-        data.billingData?.let { it.birthdate?.let { it1 -> birthdayInput.set(it1) } }
+        data.billingData?.let { it.birthdate?.let { birthdate -> birthdayInput.set(birthdate) } }
         documentTypeInput.set(data.billingData?.documentTypeCode)
         nifInput.set(data.nifValue)
         companyNameInput.set(data.company?.name)
