@@ -50,12 +50,12 @@ internal fun SpannableStringBuilder.addClickableSpan(
  * SpannableStringBuilder extension to encapsulate the Bold style span creation
  */
 fun SpannableStringBuilder.setBoldStyle(
-    textToBeMadeClickable: String
+    textToBeMadeBold: String
 ): SpannableStringBuilder {
-    val startSpanIndex = this.indexOf(textToBeMadeClickable)
+    val startSpanIndex = this.indexOf(textToBeMadeBold)
 
     if (startSpanIndex != -1) {
-        val endSpanIndex = startSpanIndex + textToBeMadeClickable.length
+        val endSpanIndex = startSpanIndex + textToBeMadeBold.length
         // Inclusive-inclusive means text inserted at either edge also becomes bold.
         this.setSpan(
             StyleSpan(BOLD),
