@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.appbar.AppBarLayout
 
+import es.braratra.android.project.common.android.constant.REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.util.isLoggedUser
 import es.braratra.android.project.commonFeature.CurrencyFormatManager
@@ -289,7 +290,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
      */
     override val activityResultLaunchers: Map<String, ActivityResultLauncher<Intent>>
         get() = mapOf(
-            "REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY" to requestWishlistActivityResultLauncher
+            REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY to requestWishlistActivityResultLauncher
         )
 
     /**

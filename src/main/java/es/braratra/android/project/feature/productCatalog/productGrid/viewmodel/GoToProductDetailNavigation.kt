@@ -5,6 +5,7 @@ import android.content.Intent
 
 import androidx.activity.result.ActivityResultLauncher
 
+import es.braratra.android.project.common.android.constant.REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY
 import es.braratra.android.project.common.android.widget.MediaView
 import es.braratra.android.project.common.kotlin.util.toLowerSnakeCase
 import es.braratra.android.project.model.product.MediaType
@@ -19,7 +20,7 @@ class GoToProductDetailNavigation internal constructor(
     private val productPosition: Long,
     private val imageTransitionUrl: String?,
     private val mediaView: MediaView?
-) : NavigationCommand.SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
+) : NavigationCommand.SupportForResultNavigation(REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY) {
 
     override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
         // An expanded row sits in the grid before products after it, so their adapter position is

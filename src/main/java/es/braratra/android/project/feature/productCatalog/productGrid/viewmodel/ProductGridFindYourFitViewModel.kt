@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import es.braratra.android.project.common.android.constant.REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.data.configuration.AppConfiguration
 import es.braratra.android.project.feature.productCatalog.di.ProductCatalogBrandConfig
@@ -136,7 +137,7 @@ class ProductGridFindYourFitViewModel @Inject constructor(
         // Navigation needs both halves of the outfit and a loaded category; otherwise the call
         // does nothing.
         if (topProductVO != null && bottomProductVO != null && categoryId != null) {
-            navigate(object : NavigationCommand.SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
+            navigate(object : NavigationCommand.SupportForResultNavigation(REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY) {
                 override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
                     productNavigation.goToBundleFindYourFitDetail(
                         context = context,

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import es.braratra.android.project.common.android.constant.REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY
 import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.common.android.localizable.LocalizableManager
@@ -640,7 +641,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
                 productNavigation.goToCategory(it, bannerCategoryId)
             }
         } else if (onBundleClick(this)) {
-            navigate(object : NavigationCommand.SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
+            navigate(object : NavigationCommand.SupportForResultNavigation(REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY) {
                 override fun navigate(
                     context: Context,
                     activityResultLauncher: ActivityResultLauncher<Intent>,
@@ -662,7 +663,7 @@ class ProductGridTemplatesViewModel @Inject constructor(
         position: Int,
         rawTemplateType: String?,
     ) {
-        navigate(object : NavigationCommand.SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
+        navigate(object : NavigationCommand.SupportForResultNavigation(REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY) {
             override fun navigate(
                 context: Context,
                 activityResultLauncher: ActivityResultLauncher<Intent>,

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import es.braratra.android.project.common.android.constant.REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY
 import es.braratra.android.project.common.android.localizable.LocalizableManager
 import es.braratra.android.project.common.android.support.WishcartRepository
 import es.braratra.android.project.common.android.util.Event
@@ -667,7 +668,7 @@ open class ProductGridViewModel @Inject constructor(
 			ProductOldCompatibilityRepository.productList = productsListFiltered
 			when {
                 shouldUseBundleSetDetail(product) -> {
-                    navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
+                    navigate(object : SupportForResultNavigation(REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY) {
                         override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
                             productNavigation.goToBundleSetDetail(context, activityResultLauncher, product.id)
                         }
@@ -726,7 +727,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	override fun goToProductDetail(productId: Long, colorId: String?, imageTransition: String?, mustTrackClick: Boolean, isCategoryBundleChild: Boolean, openSizeSelector: Boolean, parentBundleReference: String?) {
-		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
+		navigate(object : SupportForResultNavigation(REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY) {
 			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				productNavigation.goToProductDetail(context, activityResultLauncher, productId, colorId, imageTransition, mustTrackClick, isCategoryBundleChild, openSizeSelector, parentBundleReference)
 			}
@@ -778,7 +779,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	override fun goToBundleChildDetail(bundleId: Long, colorId: String?, position: Long, imageTransition: String?) {
-		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
+		navigate(object : SupportForResultNavigation(REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY) {
 			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				productNavigation.goToBundleChildDetail(context, activityResultLauncher, bundleId, colorId, position, imageTransition)
 			}
@@ -1188,7 +1189,7 @@ open class ProductGridViewModel @Inject constructor(
 	}
 
 	fun goToLoginHome() {
-		navigate(object : SupportForResultNavigation("REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY") {
+		navigate(object : SupportForResultNavigation(REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY) {
 			override fun navigate(context: Context, activityResultLauncher: ActivityResultLauncher<Intent>) {
 				if (activityResultLauncher != null) {
 					productNavigation.goToLoginHome(context, activityResultLauncher)
