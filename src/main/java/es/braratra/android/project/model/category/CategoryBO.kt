@@ -147,12 +147,12 @@ data class CategoryBO(
     }
 
     fun hasToShowCategoryCarouselByAttachment(): Boolean {
-        if (hasType("SHOW_CATEGORIES")) {
+        if (hasType(SHOW_CATEGORIES)) {
             return true
         }
 
         // Only the first subcategory is checked, not all of them; an empty list gives false.
-        return subcategories.isNotEmpty() && subcategories[0].hasType("SHOW_CATEGORIES")
+        return subcategories.isNotEmpty() && subcategories[0].hasType(SHOW_CATEGORIES)
     }
 
     fun hasProductFeatureFilterType(): Boolean = hasType(PRODUCT_FEATURE_FILTER)
