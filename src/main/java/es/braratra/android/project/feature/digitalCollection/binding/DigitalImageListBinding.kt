@@ -11,6 +11,9 @@ import es.braratra.android.project.feature.digitalCollection.adapter.images.Digi
 import es.braratra.android.project.feature.digitalCollection.fragment.DigitalProductListener
 import es.braratra.android.project.feature.digitalCollection.util.DigitalCollectionTabLayout
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
+import es.braratra.android.project.feature.digitalCollection.vo.EMPTY_TRY_ON_IMAGE
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_IMAGE
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_LOADING
 
 object DigitalImageListBinding {
 
@@ -83,10 +86,10 @@ object DigitalImageListBinding {
                 AppSession.getData("USER_AVATAR_URI", String::class.java)
             // An empty try-on slot is only requested once the user has an avatar
             val requestEmptyTryOnImage =
-                it.id == "EMPTY_TRY_ON_IMAGE" && !userPhotoBase64.isNullOrEmpty()
+                it.id == EMPTY_TRY_ON_IMAGE && !userPhotoBase64.isNullOrEmpty()
             // A slot still loading is requested again every time it settles as the first fully
             // visible page.
-            val imageLoading = it.id == "TRY_ON_LOADING"
+            val imageLoading = it.id == TRY_ON_LOADING
 
             if (requestEmptyTryOnImage || imageLoading) {
                 digitalProductListener?.requestImage(
@@ -125,8 +128,8 @@ object DigitalImageListBinding {
         // Scrolls to the first finished or loading try-on image; if neither exists the list stays
         // where it is.
         digitalImageList.firstOrNull {
-            it.id == "TRY_ON_IMAGE" ||
-                    it.id == "TRY_ON_LOADING"
+            it.id == TRY_ON_IMAGE ||
+                    it.id == TRY_ON_LOADING
         }
             .also { tryOnImage ->
                 tryOnImage?.let {

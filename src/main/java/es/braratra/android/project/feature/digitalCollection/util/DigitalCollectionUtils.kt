@@ -5,15 +5,18 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
+import es.braratra.android.project.feature.digitalCollection.vo.EMPTY_TRY_ON_IMAGE
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_IMAGE
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_LOADING
 
 object DigitalCollectionUtils {
     /**
      * Ids marking try-on placeholders or results; all are removed when the list is rebuilt.
      */
     private fun isTryOnId(digitalImageVO: DigitalImageVO): Boolean =
-        digitalImageVO.id == "TRY_ON_LOADING" ||
-            digitalImageVO.id == "TRY_ON_IMAGE" ||
-            digitalImageVO.id == "EMPTY_TRY_ON_IMAGE"
+        digitalImageVO.id == TRY_ON_LOADING ||
+            digitalImageVO.id == TRY_ON_IMAGE ||
+            digitalImageVO.id == EMPTY_TRY_ON_IMAGE
 
     fun resetImageList(
         digitalProductId: Long,
@@ -31,7 +34,7 @@ object DigitalCollectionUtils {
                 DigitalImageVO(
                     digitalProductId = digitalProductId,
                     digitalProductUID = digitalProductUID,
-                    id = "EMPTY_TRY_ON_IMAGE",
+                    id = EMPTY_TRY_ON_IMAGE,
                     imageUriPath = ""
                 )
             )
@@ -40,7 +43,7 @@ object DigitalCollectionUtils {
                 DigitalImageVO(
                     digitalProductId = digitalProductId,
                     digitalProductUID = digitalProductUID,
-                    id = "EMPTY_TRY_ON_IMAGE",
+                    id = EMPTY_TRY_ON_IMAGE,
                     imageUriPath = ""
                 )
             )
@@ -56,7 +59,7 @@ object DigitalCollectionUtils {
         // Only the first placeholder or loading entry is replaced; if none exists the list is
         // returned unchanged.
         val emptyImage = digitalImageList.find {
-            it.id == "EMPTY_TRY_ON_IMAGE" || it.id == "TRY_ON_LOADING"
+            it.id == EMPTY_TRY_ON_IMAGE || it.id == TRY_ON_LOADING
         }
 
         emptyImage?.let {
@@ -77,7 +80,7 @@ object DigitalCollectionUtils {
      * Returns an empty string when the list is null or has no try-on image with a path.
      */
     fun getTryOnUrl(digitalImageList: List<DigitalImageVO>?): String =
-        digitalImageList?.find { it.id == "TRY_ON_IMAGE" && it.imageUriPath.isNotEmpty() }
+        digitalImageList?.find { it.id == TRY_ON_IMAGE && it.imageUriPath.isNotEmpty() }
             ?.imageUriPath ?: ""
 
     fun callShareImageIntent(contentUri: Uri, context: Context) {

@@ -23,6 +23,8 @@ import es.braratra.android.project.feature.digitalCollection.util.DigitalCollect
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalProductVO
 import es.braratra.android.project.feature.digitalCollection.vo.Mapper
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_IMAGE
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_LOADING
 import es.braratra.android.project.model.category.CategoryBO
 import es.braratra.android.project.model.product.ProductBO
 import es.braratra.android.project.repository.AppDispatchers
@@ -226,7 +228,7 @@ class DigitalCollectionGridViewModel @Inject constructor(
                     DigitalImageVO(
                         digitalProductId = digitalProductId,
                         digitalProductUID = digitalProductUID,
-                        id = "TRY_ON_LOADING",
+                        id = TRY_ON_LOADING,
                         imageUriPath = ""
                     )
                 )
@@ -235,7 +237,7 @@ class DigitalCollectionGridViewModel @Inject constructor(
                 val digitalImage = DigitalImageVO(
                     digitalProductId = digitalProductId,
                     digitalProductUID = digitalProductUID,
-                    id = "TRY_ON_IMAGE",
+                    id = TRY_ON_IMAGE,
                     imageUriPath = digitalTryOnPath
                 )
                 updateImageMap(digitalImage)

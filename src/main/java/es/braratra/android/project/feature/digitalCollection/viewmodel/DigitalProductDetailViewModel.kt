@@ -19,6 +19,8 @@ import es.braratra.android.project.feature.digitalCollection.util.DigitalCollect
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalProductVO
 import es.braratra.android.project.feature.digitalCollection.vo.Mapper
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_IMAGE
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_LOADING
 import es.braratra.android.project.repository.AppDispatchers
 import es.braratra.android.project.repository.util.AsyncResult
 
@@ -177,7 +179,7 @@ class DigitalProductDetailViewModel @Inject constructor(
                 val loadingTryOnImage = DigitalImageVO(
                     digitalProductId = digitalProductId,
                     digitalProductUID = digitalProductUID,
-                    id = "TRY_ON_LOADING",
+                    id = TRY_ON_LOADING,
                     imageUriPath = ""
                 )
 
@@ -193,7 +195,7 @@ class DigitalProductDetailViewModel @Inject constructor(
                 val tryOnImage = DigitalImageVO(
                     digitalProductId = digitalProductId,
                     digitalProductUID = digitalProductUID,
-                    id = "TRY_ON_IMAGE",
+                    id = TRY_ON_IMAGE,
                     imageUriPath = callGetTryOnImageData
                 )
 

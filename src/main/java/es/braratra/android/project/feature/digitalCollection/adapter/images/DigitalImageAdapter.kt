@@ -18,6 +18,9 @@ import es.braratra.android.project.feature.digitalCollection.adapter.images.view
 import es.braratra.android.project.feature.digitalCollection.adapter.images.viewholder.DigitalImageTryOnViewHolder
 import es.braratra.android.project.feature.digitalCollection.fragment.DigitalProductListener
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
+import es.braratra.android.project.feature.digitalCollection.vo.EMPTY_TRY_ON_IMAGE
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_IMAGE
+import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_LOADING
 
 class DigitalImageAdapter(private val digitalProductListener: DigitalProductListener?
                          ) : ListAdapter<DigitalImageVO, RecyclerView.ViewHolder>(DigitalImageDiffCallBack()) {
@@ -76,11 +79,11 @@ class DigitalImageAdapter(private val digitalProductListener: DigitalProductList
         val currentItem = getItem(position)
         // A placeholder try-on entry shows as loading once an avatar exists; without one it falls
         // through to the add-avatar row.
-        val isDefaultTryOnImage = (currentItem.id == "EMPTY_TRY_ON_IMAGE") && !profileImageUriSavedSession.isNullOrEmpty()
+        val isDefaultTryOnImage = (currentItem.id == EMPTY_TRY_ON_IMAGE) && !profileImageUriSavedSession.isNullOrEmpty()
         // A try-on result needs both its own image and a saved avatar; failing either, it also
         // becomes the add-avatar row.
-        val isTryOnImage = (currentItem.id == "TRY_ON_IMAGE") && currentItem.imageUriPath.isNotEmpty() && !profileImageUriSavedSession.isNullOrEmpty()
-        val isTryOnLoading = (currentItem.id == "TRY_ON_LOADING")
+        val isTryOnImage = (currentItem.id == TRY_ON_IMAGE) && currentItem.imageUriPath.isNotEmpty() && !profileImageUriSavedSession.isNullOrEmpty()
+        val isTryOnLoading = (currentItem.id == TRY_ON_LOADING)
         // The check against isDefaultTryOnImage keeps a placeholder from ever being shown as a
         // product image.
         val isProductImage = !isDefaultTryOnImage && currentItem.imageUriPath.isNotEmpty() && (currentItem.id == "DIGITAL_PRODUCT_IMAGE")
