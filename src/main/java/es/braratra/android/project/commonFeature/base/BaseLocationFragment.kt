@@ -118,7 +118,7 @@ abstract class BaseLocationFragment : Fragment(), PermissionHandler, OnPermissio
                 // broadcast while paused are never delivered.
                 LocalBroadcastManager.getInstance(it).registerReceiver(
                     locationUpdatesReceiver,
-                    IntentFilter("location.updates.broadcast")
+                    IntentFilter(LocationUpdatesService.ACTION_BROADCAST)
                 )
             }
         }
@@ -216,7 +216,7 @@ abstract class BaseLocationFragment : Fragment(), PermissionHandler, OnPermissio
 
     private inner class LocationUpdatesReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            (intent?.getParcelableExtra<Location>("KEY_EXTRA_LOCATION"))?.let {
+            (intent?.getParcelableExtra<Location>(LocationUpdatesService.EXTRA_LOCATION))?.let {
                 notifyNewUserLocation(it)
             }
         }

@@ -96,7 +96,7 @@ abstract class BaseLocationFragment : Fragment() {
             if (needsUserLocationUpdates()) {// Register to the receiver so we start the updates.
                 // The action string must match the one the service broadcasts, or no updates
                 // arrive.
-                LocalBroadcastManager.getInstance(it).registerReceiver(getLocationUpdatesReceiver(), IntentFilter("location.updates.broadcast"))
+                LocalBroadcastManager.getInstance(it).registerReceiver(getLocationUpdatesReceiver(), IntentFilter(LocationUpdatesService.ACTION_BROADCAST))
             }
         }
     }
@@ -262,7 +262,7 @@ abstract class BaseLocationFragment : Fragment() {
     private inner class LocationUpdatesReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // The extra key must match the one the service puts on the broadcast intent.
-            val location = intent?.getParcelableExtra<Location>("KEY_EXTRA_LOCATION")
+            val location = intent?.getParcelableExtra<Location>(LocationUpdatesService.EXTRA_LOCATION)
 
             location?.let {
                 notifyNewUserLocation(it)
