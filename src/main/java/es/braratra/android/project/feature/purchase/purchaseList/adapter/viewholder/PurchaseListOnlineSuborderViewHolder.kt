@@ -41,7 +41,7 @@ class PurchaseListOnlineSuborderViewHolder(
      */
     fun bind(item: SuborderListItemVO, payload: List<Any>?) {
         // A status payload only refreshes the suborder detail list
-        if (payload?.contains("PAYLOAD_STATUS").isTrue()) {
+        if (payload?.contains(PurchaseOnlineListAdapter.PAYLOAD_ORDER_STATUS).isTrue()) {
             setUpSuborderDetailList(item)
         } else {
             bind(item)

@@ -44,9 +44,9 @@ class PurchaseListOnlineViewHolder(view: View,
     }
 
     fun bind(item: OrderListItemVO, payload: List<Any>?) {
-        // A partial update carrying "PAYLOAD_STATUS" refreshes only the status colour, icon and
+        // A partial update carrying PAYLOAD_ORDER_STATUS refreshes only the status colour, icon and
         // title; a null or other payload rebinds the whole row.
-        if (payload?.contains("PAYLOAD_STATUS").isTrue()) {
+        if (payload?.contains(PurchaseOnlineListAdapter.PAYLOAD_ORDER_STATUS).isTrue()) {
             setupStatus(item, itemView)
 
         } else {
