@@ -14,6 +14,7 @@ import es.braratra.android.project.commonFeature.base.CommonBaseFragment
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.commonFeature.dialog.BottomDialog
 import es.braratra.android.project.feature.returns.R
+import es.braratra.android.project.feature.returns.ReturnsFeatureNavActivity
 import es.braratra.android.project.feature.returns.databinding.FragmentReturnDetailBinding
 import es.braratra.android.project.feature.returns.returndetail.viewmodel.ReturnDetailViewModel
 
@@ -94,7 +95,7 @@ class ReturnDetailFragment : CommonBaseFragment(), BottomDialog.BottomDialogList
     /**
      * Private functions
      */
-    private fun getOrderRequestId() = arguments?.getLong("ORDER_REQUEST_ID")
+    private fun getOrderRequestId() = arguments?.getLong(ReturnsFeatureNavActivity.ORDER_REQUEST_ID_KEY)
 
     /**
      * Without a localizable manager no dialog is shown, so the error is silently dropped.

@@ -20,6 +20,7 @@ import es.braratra.android.project.commonFeature.dialog.SelectorBottomSheetDialo
 import es.braratra.android.project.commonFeature.dialog.SelectorItemBottomSheetDialog
 import es.braratra.android.project.commonFeature.input.model.SelectorItemVO
 import es.braratra.android.project.feature.returns.R
+import es.braratra.android.project.feature.returns.ReturnsFeatureNavActivity
 import es.braratra.android.project.feature.returns.databinding.FragmentSelectReturnReasonBinding
 import es.braratra.android.project.feature.returns.returndetail.viewmodel.SelectReturnReasonAnalyticsViewModel
 import es.braratra.android.project.feature.returns.returndetail.viewmodel.SelectReturnReasonViewModel
@@ -69,11 +70,11 @@ class SelectReturnReasonFragment : CommonBaseFragment(), SelectorItemBottomSheet
     private val orderRequestId: Long? by lazy {
         // getLong returns 0 rather than null when the key is absent, so this is null only when
         // there are no arguments at all.
-        arguments?.getLong("ORDER_REQUEST_ID")
+        arguments?.getLong(ReturnsFeatureNavActivity.ORDER_REQUEST_ID_KEY)
     }
 
     private val guestToken: String? by lazy {
-        arguments?.getString("GUEST_TOKEN_KEY")
+        arguments?.getString(ReturnsFeatureNavActivity.GUEST_TOKEN_KEY)
     }
 
     private val returnItemsAsyncResultObserver = Observer<AsyncResult<List<ReturnItemVO>>> {
