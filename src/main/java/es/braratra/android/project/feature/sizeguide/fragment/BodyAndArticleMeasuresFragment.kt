@@ -477,7 +477,7 @@ class BodyAndArticleMeasuresFragment : CommonBaseFragment(),
         nestedScrollContainer?.visibility = View.GONE
         localizableManager?.let {
             BottomDialog.newErrorBottomDialog(it)
-                .show(childFragmentManager, "BottomDialog")
+                .show(childFragmentManager, BottomDialog.TAG)
         }
     }
 

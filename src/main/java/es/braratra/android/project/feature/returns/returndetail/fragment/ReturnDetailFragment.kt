@@ -102,8 +102,8 @@ class ReturnDetailFragment : CommonBaseFragment(), BottomDialog.BottomDialogList
      */
     private fun showErrorDialog() {
         localizableManager?.let {
-            val dialog = BottomDialog.Companion.newErrorBottomDialog(it)
-            dialog.show(childFragmentManager, "BottomDialog")
+            val dialog = BottomDialog.newErrorBottomDialog(it)
+            dialog.show(childFragmentManager, BottomDialog.TAG)
         }
     }
 
