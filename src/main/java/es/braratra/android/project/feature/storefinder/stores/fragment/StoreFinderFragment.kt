@@ -19,6 +19,7 @@ import es.braratra.android.project.commonFeature.base.CommonBaseFragment
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.feature.storefinder.R
 import es.braratra.android.project.feature.storefinder.databinding.FragmentStoreFinderBinding
+import es.braratra.android.project.feature.storefinder.stores.activity.StoreFinderActivity
 import es.braratra.android.project.feature.storefinder.stores.dialog.LocationPermissionBottomSheetDialog
 import es.braratra.android.project.feature.storefinder.stores.domain.StoreFinderNavigationListener
 import es.braratra.android.project.feature.storefinder.stores.viewmodel.StoreFinderAnalyticsViewModel
@@ -59,7 +60,7 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
      * The value defaults to false when there is no activity, no intent or no extra.
      */
     private val fastSintStoreMode: Boolean by lazy {
-        activity?.intent?.getBooleanExtra("fast_sint_store_mode", false) ?: false
+        activity?.intent?.getBooleanExtra(StoreFinderActivity.FAST_SINT_STORE_MODE, false) ?: false
     }
 
     /**

@@ -17,6 +17,7 @@ import es.braratra.android.project.commonFeature.base.CommonBaseFragment
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.feature.storefinder.R
 import es.braratra.android.project.feature.storefinder.databinding.FragmentStoreFinderListBinding
+import es.braratra.android.project.feature.storefinder.stores.activity.StoreFinderActivity
 import es.braratra.android.project.feature.storefinder.stores.domain.StoreFinderNavigationListener
 import es.braratra.android.project.feature.storefinder.stores.viewmodel.StoreFinderAnalyticsViewModel
 import es.braratra.android.project.feature.storefinder.stores.viewmodel.StoreFinderViewModel
@@ -65,10 +66,10 @@ class StoreFinderListFragment : CommonBaseFragment(), StoreFinderNavigationListe
      * 0.
      */
     private val fastSintStoreMode: Boolean by lazy {
-        arguments?.getBoolean("fast_sint_store_mode", false) ?: false
+        arguments?.getBoolean(StoreFinderActivity.FAST_SINT_STORE_MODE, false) ?: false
     }
     private val numberOfStoresInFastSint: Int by lazy {
-        arguments?.getInt("fast_sint_number_of_stores", 0) ?: 0
+        arguments?.getInt(StoreFinderActivity.FAST_SINT_NUMBER_OF_STORES, 0) ?: 0
     }
 
     /**
