@@ -24,6 +24,7 @@ import es.braratra.android.project.feature.storefinder.stores.dialog.LocationPer
 import es.braratra.android.project.feature.storefinder.stores.domain.StoreFinderNavigationListener
 import es.braratra.android.project.feature.storefinder.stores.viewmodel.StoreFinderAnalyticsViewModel
 import es.braratra.android.project.feature.storefinder.stores.viewmodel.StoreFinderViewModel
+import es.braratra.android.project.feature.storefinder.stores.viewmodel.StoreSearchAddressViewModel
 import es.braratra.android.project.feature.storefinder.stores.vo.StoreFinderMapMarkerVO
 import es.braratra.android.project.feature.storefinder.stores.widget.StoreFinderMapView
 import es.braratra.android.project.model.appconfig.StoreBO
@@ -151,16 +152,16 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
         // A location handed back by the address search takes priority over the device location. It
         // is removed after use so that recreating the view does not apply it again; without a
         // result the map falls back to the user's location.
-        getNavigationResult<Location?>("KEY_LOCATION")?.also { location ->
+        getNavigationResult<Location?>(StoreSearchAddressViewModel.KEY_LOCATION)?.also { location ->
             storeFinderViewModel.setMapLocation(location, true)
 
-            location.extras?.getString("KEY_ADDRESS")?.let {
+            location.extras?.getString(StoreSearchAddressViewModel.KEY_ADDRESS)?.let {
                 storeFinderViewModel.setAddress(it)
             }
 
             storeFinderViewModel.getPhysicalStores()
 
-            removeNavigationResult<Location>("KEY_LOCATION")
+            removeNavigationResult<Location>(StoreSearchAddressViewModel.KEY_LOCATION)
         } ?: storeFinderViewModel.setLocationByUserLocation()
     }
 

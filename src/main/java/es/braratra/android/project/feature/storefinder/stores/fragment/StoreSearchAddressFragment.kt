@@ -127,8 +127,8 @@ class StoreSearchAddressFragment: CommonBaseFragment(), StoreFinderNavigationLis
         view?.hideKeyboard()
         searchAddressViewModel.navigateBackWithResult(
             mapOf(
-                "KEY_ADDRESS" to it.extras?.getString("KEY_ADDRESS").orEmpty(),
-                "KEY_LOCATION" to it
+                StoreSearchAddressViewModel.KEY_ADDRESS to it.extras?.getString(StoreSearchAddressViewModel.KEY_ADDRESS).orEmpty(),
+                StoreSearchAddressViewModel.KEY_LOCATION to it
             )
         )
     }
