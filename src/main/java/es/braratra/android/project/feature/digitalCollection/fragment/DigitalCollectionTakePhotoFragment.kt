@@ -105,7 +105,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
         // A saved avatar URI from an earlier successful upload makes the screen open directly on
         // the user image instead of the capture prompt.
         val avatarUriSaved = AppSession.getData(
-            key = "USER_AVATAR_URI",
+            key = DigitalCollectionTakePhotoViewModel.USER_PICTURE_KEY,
             clazz = String::class.java,
         )
 
@@ -198,7 +198,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
     override fun onTryOnErrorBackUpPressed() {
         viewModel.setIsUploadingAvatarLiveData(false)
         AppSession.setData(
-            key = "USER_AVATAR_URI",
+            key = DigitalCollectionTakePhotoViewModel.USER_PICTURE_KEY,
             value = null,
             onlyInCache = true,
         )
@@ -234,7 +234,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
         if (deleteDialog?.isShowing == true) {
             deleteDialog?.dismiss()
         }
-        viewModel.navigateBackWithResult(mapOf("SHOW_TRY_ON" to false))
+        viewModel.navigateBackWithResult(mapOf(DigitalCollectionTakePhotoViewModel.TRY_ON_RESULT_KEY to false))
     }
 
     override fun onDeletePhotoClicked() {
@@ -242,7 +242,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
     }
 
     override fun userImageBtnBack() {
-        viewModel.navigateBackWithResult(mapOf("SHOW_TRY_ON" to false))
+        viewModel.navigateBackWithResult(mapOf(DigitalCollectionTakePhotoViewModel.TRY_ON_RESULT_KEY to false))
     }
 
     override fun userImageBtnUploadPhoto() {
@@ -440,7 +440,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
         // A photo the service could not process is forgotten, yet it is still shown next to the
         // warning so the user sees which picture was rejected.
         AppSession.setData(
-            key = "USER_AVATAR_URI",
+            key = DigitalCollectionTakePhotoViewModel.USER_PICTURE_KEY,
             value = null,
             onlyInCache = true,
         )
@@ -459,7 +459,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
         // The avatar is persisted only after the server reports success, which is what
         // onCreateView later reads back.
         AppSession.setData(
-            key = "USER_AVATAR_URI",
+            key = DigitalCollectionTakePhotoViewModel.USER_PICTURE_KEY,
             value = viewModel.avatarUriPath,
             onlyInCache = true,
         )
@@ -478,7 +478,7 @@ class DigitalCollectionTakePhotoFragment : CommonBaseFragment(), DigitalProductL
                 text = localizable.getString(R.string.can_preview_items_over_photo),
                 rightButtonText = localizable.getString(R.string.ok),
                 cancelable = true,
-                rightButtonAction = { viewModel.navigateBackWithResult(mapOf("SHOW_TRY_ON" to true)) },
+                rightButtonAction = { viewModel.navigateBackWithResult(mapOf(DigitalCollectionTakePhotoViewModel.TRY_ON_RESULT_KEY to true)) },
             )
             uploadAvatarOkDialog?.show()
         }

@@ -24,6 +24,7 @@ import es.braratra.android.project.commonFeature.dialog.PolicyBottomSheetDialog
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.databinding.FragmentDigitalProductDetailBinding
 import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionDetailAnalyticsViewModel
+import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionTakePhotoViewModel
 import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalProductDetailViewModel
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalProductVO
@@ -229,8 +230,8 @@ class DigitalProductDetailFragment : CommonBaseFragment(), DigitalProductListene
         )
 
         // The take-photo screen reports back through the saved state of this back stack entry
-        // under "SHOW_TRY_ON"; null or false clears any pending scroll to the try-on item.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean?>("SHOW_TRY_ON")
+        // under TRY_ON_RESULT_KEY; null or false clears any pending scroll to the try-on item.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean?>(DigitalCollectionTakePhotoViewModel.TRY_ON_RESULT_KEY)
             ?.observe(viewLifecycleOwner, tryOnResultObserver)
     }
 
