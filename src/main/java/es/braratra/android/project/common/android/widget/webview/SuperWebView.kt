@@ -199,9 +199,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         var mRedirectionClick: OnRedirectionClicked? = null
 
         private fun cleanHostPrefix(host: String) = host
-            .replace("www.", "")
-            .replace("http://", "")
-            .replace("https://", "")
+            .replace(WWW, "")
+            .replace(HTTP, "")
+            .replace(HTTPS, "")
 
         fun addOnLinkInterceptor(host: String, callback: OnLinkInterceptor) {
             val trimmedHostName = cleanHostPrefix(host)
@@ -238,7 +238,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
             val protocol = uri.scheme
             // Market links, and every link when operUrlInternally is false, leave the WebView and
             // report the url as handled. Interceptors are not called on this path.
-            return if ("market" == protocol || !operUrlInternally) {
+            return if (MARKET == protocol || !operUrlInternally) {
                 context.openActionView(correctUrl)
                 true
             } else {
