@@ -8,7 +8,7 @@ class StoreAppEndpoint(private val storeEndpoint: String?): AppEndpoint() {
     override val endpoint: String =
         if (storeEndpoint.isNullOrEmpty()) {
             ""
-        }else if (!storeEndpoint.startsWith("https://")) {
+        }else if (!storeEndpoint.startsWith(SCHEME)) {
             SCHEME + storeEndpoint
         }else {
             storeEndpoint
