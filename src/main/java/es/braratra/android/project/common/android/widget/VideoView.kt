@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 
@@ -122,7 +121,7 @@ class VideoView @JvmOverloads constructor(
         player.useController = false
         val controller = ExoPlayerController(audioButton)
         controller.videoViewListener = listener
-        player.player = (controller.getPlayerImpl(context) as Player)
+        player.player = controller.getPlayerImpl(context)
         player.setShutterBackgroundColor(Color.WHITE)
         controller.setLooping(true)
         // New players always start muted, whatever muteVideo held before; the audio button has to

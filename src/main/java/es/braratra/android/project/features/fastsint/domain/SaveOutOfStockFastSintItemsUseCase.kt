@@ -94,7 +94,7 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
                         // Statuses other than SUCCESS with data, or ERROR, are ignored, so the
                         // continuation resumes only on a final answer. A null result makes invoke
                         // return an error.
-                        continuation.resume(resource.data as List<String>?)
+                        continuation.resume(resource.data)
                     } else if (resource.status == Status.ERROR) {
                         continuation.resume(null)
                     }

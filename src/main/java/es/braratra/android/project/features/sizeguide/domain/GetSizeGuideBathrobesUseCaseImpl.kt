@@ -39,7 +39,7 @@ class GetSizeGuideBathrobesUseCaseImpl constructor(
                 .await()
         // Any status other than SUCCESS is treated as absent, the same as missing data.
         return if (bathrobeAsyncResult.status == AsyncResult.Status.SUCCESS) {
-            bathrobeAsyncResult.data as BathrobeBO?
+            bathrobeAsyncResult.data
         } else null
     }
 
@@ -47,7 +47,7 @@ class GetSizeGuideBathrobesUseCaseImpl constructor(
         val bathrobeAsyncResult =
             sizeGuideBathrobeRepository.getSizeGuideBathRobeFromRemote(url).valueAsync().await()
         return if (bathrobeAsyncResult.status == AsyncResult.Status.SUCCESS) {
-            bathrobeAsyncResult.data as List<BathrobeBO>?
+            bathrobeAsyncResult.data
         } else null
     }
 }

@@ -210,7 +210,7 @@ class ProductGridTemplatesFragment : CommonBaseFragment(), ProductGridAnalyticsM
         templatesViewModel.toolbarCategoryLiveData.observe(viewLifecycleOwner) { toolbarCategoryAsyncResult ->
             parentCategoryIdBundle?.let {
                 if (toolbarCategoryAsyncResult.status == AsyncResult.Status.SUCCESS && toolbarCategoryAsyncResult.data?.id != it &&
-                    (toolbarCategoryAsyncResult.data as CategoryBO?).mustShowParentName().isTrue()
+                    toolbarCategoryAsyncResult.data.mustShowParentName().isTrue()
                 ) {
                     templatesViewModel.requestToolbarCategory(it)
                 }

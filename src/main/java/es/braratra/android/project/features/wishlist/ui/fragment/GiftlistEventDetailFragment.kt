@@ -205,7 +205,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
         viewModel.getEventDetailLiveData().observe(this) { resource ->
             when (resource.status) {
                 AsyncResult.Status.SUCCESS -> {
-                    (resource.data as GiftlistEventBO?)?.run {
+                    resource.data?.run {
                         bindData(this)
                         // The pin is kept so the long-click copy has a value. Until the first
                         // successful load it is the empty string.
