@@ -39,7 +39,7 @@ class BottomDisableFastSintDialog : BottomSheetDialogFragment() {
     private val viewModel: BottomDisableFastSintDialogViewModel by lazy {
         ViewModelProvider(
             this,
-            viewModelFactory as ViewModelProvider.Factory
+            viewModelFactory
         )[BottomDisableFastSintDialogViewModel::class.java]
     }
 

@@ -31,7 +31,7 @@ class StyleAdvisorAppointmentCancelledActivity : BaseNavActivity() {
         getViewModelStoreOwner()?.let {
             ViewModelProvider(
                 it,
-                viewModelFactory as ViewModelProvider.Factory
+                viewModelFactory
             )[StyleAdvisorViewModel::class.java]
         }
     }
