@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.android.HasAndroidInjector
 import es.braratra.android.project.common.android.di.ViewModelFactory
 import es.braratra.android.project.common.android.extensions.ViewExtensions
@@ -79,7 +78,7 @@ class FastSintBannerView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun setUpViewModel(activity: FragmentActivity) {
-        (activity as ViewModelStoreOwner).let {
+        activity.let {
             // Both view models are scoped to the activity store, so every banner in the same
             // activity shares one instance of each.
             viewModel = ViewModelProvider(it, viewModelFactory).get(FastSintBannerViewModel::class.java)

@@ -31,7 +31,7 @@ class ProductSearchTopClickedAdapter(private val listener: ProductGridClickListe
          var product: ProductBO = getItem(position)
         if (product is BundleProductBO) {
             product.let {
-                if (it.subproducts.size == 1) product = it.subproducts.first() as ProductBO
+                if (it.subproducts.size == 1) product = it.subproducts.first()
             }
         }
         return product
