@@ -1074,7 +1074,7 @@ object ProductGridBinding {
     fun TextView.gridProductPrewarmingAlternativePrice(price: ProductPriceBO?, category: CategoryBO?) {
         if (price?.minPromotionFuturePrice != null && category.shouldShowPrewarming()) {
             ProductCatalogDIManager.currencyFormatManager
-                .setAlternativeCurrencyText(price.minPromotionFuturePrice, this as TextView)
+                .setAlternativeCurrencyText(price.minPromotionFuturePrice, this)
         }
     }
 
@@ -1794,10 +1794,10 @@ object ProductGridBinding {
             if (store.hasAlternativeCurrencies()) {
                 val currencyFormatManager = ProductCatalogDIManager.currencyFormatManager
                 if (isGiftcard.isTrue()) {
-                    currencyFormatManager.setAlternativeCurrencyRangeText(price?.minPrice, price?.maxPrice, this as TextView)
+                    currencyFormatManager.setAlternativeCurrencyRangeText(price?.minPrice, price?.maxPrice, this)
                     this.isVisible = true
                 } else if (price.hasPrewarmingPrices(promotionDescription)) {
-                    currencyFormatManager.setAlternativeCurrencyText(price?.minPrice, this as TextView)
+                    currencyFormatManager.setAlternativeCurrencyText(price?.minPrice, this)
                     this.strikeText(false)
                 } else {
                     this.setUpAlternativeRegularPriceWithVipPrice(price, store)
