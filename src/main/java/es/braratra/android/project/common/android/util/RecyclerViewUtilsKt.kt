@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.SnapHelper
 fun RecyclerView.getItemPositionWithSnapHelper(snapHelper: SnapHelper?): Int {
     val snapView: View? =
         if (layoutManager != null && snapHelper != null) snapHelper.findSnapView(layoutManager) else null
-    // Returns -1 when there is no layout manager, no snap helper or no snapped view.
-    return snapView?.let { layoutManager?.getPosition(it) } ?: -1
+    // Returns RecyclerView.NO_POSITION when there is no layout manager, no snap helper or no snapped view.
+    return snapView?.let { layoutManager?.getPosition(it) } ?: RecyclerView.NO_POSITION
 }

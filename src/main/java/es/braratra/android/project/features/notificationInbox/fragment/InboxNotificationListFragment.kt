@@ -166,7 +166,7 @@ class InboxNotificationListFragment : CommonBaseFragment(),
              */
             override fun onAnimationEnd(animation: Animator) {
                 itemTouchHelperCallback?.currentViewHolder?.let { viewHolder ->
-                    if (viewHolder.layoutPosition != -1) {
+                    if (viewHolder.layoutPosition != RecyclerView.NO_POSITION) {
                         deleteNotification(viewHolder.layoutPosition)
 
                         // The current holder is read again before animating its removal, then

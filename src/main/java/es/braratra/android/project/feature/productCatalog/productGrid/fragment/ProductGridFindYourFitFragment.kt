@@ -163,10 +163,10 @@ class ProductGridFindYourFitFragment : CommonBaseFragment() {
     }
 
     private fun goToBundle() {
-        // The -1 fallback equals RecyclerView.NO_POSITION, so a list without a LinearLayoutManager
+        // The fallback is RecyclerView.NO_POSITION, so a list without a LinearLayoutManager
         // takes the same null branch as a list with no fully visible item.
-        val lastCompletelyVisibleProductIndexTop = (recyclerTopProducts?.layoutManager as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition() ?: -1
-        val lastCompletelyVisibleProductIndexBottom = (recyclerBottomProducts?.layoutManager as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition() ?: -1
+        val lastCompletelyVisibleProductIndexTop = (recyclerTopProducts?.layoutManager as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition() ?: RecyclerView.NO_POSITION
+        val lastCompletelyVisibleProductIndexBottom = (recyclerBottomProducts?.layoutManager as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition() ?: RecyclerView.NO_POSITION
 
         val lastCompletelyVisibleProductTop =
             if (lastCompletelyVisibleProductIndexTop != RecyclerView.NO_POSITION)

@@ -43,8 +43,8 @@ class PurchaseListFragment: CommonBaseFragment(), PurchaseOnlineListAdapter.Purc
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
             val lastCompletelyVisibleItemPosition = layoutManager?.findLastCompletelyVisibleItemPosition()
-            // -1 means no item is completely visible yet, so no load is requested.
-            if (lastCompletelyVisibleItemPosition == -1) return
+            // NO_POSITION means no item is completely visible yet, so no load is requested.
+            if (lastCompletelyVisibleItemPosition == RecyclerView.NO_POSITION) return
             val rv = recyclerView.adapter?.itemCount ?: 0
             // With an empty adapter this is -1, which the check above already excludes.
             val lastItem = rv -1
