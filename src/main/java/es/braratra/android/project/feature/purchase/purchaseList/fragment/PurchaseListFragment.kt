@@ -45,9 +45,9 @@ class PurchaseListFragment: CommonBaseFragment(), PurchaseOnlineListAdapter.Purc
             val lastCompletelyVisibleItemPosition = layoutManager?.findLastCompletelyVisibleItemPosition()
             // NO_POSITION means no item is completely visible yet, so no load is requested.
             if (lastCompletelyVisibleItemPosition == RecyclerView.NO_POSITION) return
-            val rv = recyclerView.adapter?.itemCount ?: 0
+            val itemCount = recyclerView.adapter?.itemCount ?: 0
             // With an empty adapter this is -1, which the check above already excludes.
-            val lastItem = rv -1
+            val lastItem = itemCount -1
             //Load more when the last item is completely visible
             if (lastCompletelyVisibleItemPosition == lastItem) {
                 // Fires on every scroll event while the last item stays fully visible, so
