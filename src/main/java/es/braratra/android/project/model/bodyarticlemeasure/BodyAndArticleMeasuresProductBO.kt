@@ -68,7 +68,7 @@ data class BodyAndArticleMeasuresProductBO(
         sizes: List<BodyAndArticleMeasuresProductSizeBO>,
         dimensionIdsToShowFromConfiguration: List<Int>,
     ): BodyAndArticleMeasuresProductSizeBO? {
-        var num = 0
+        var mostMatches = 0
         var sizeWithMostMatches: BodyAndArticleMeasuresProductSizeBO? = null
         sizes.forEach { size ->
             val numberOfMatchingDimensionsForSku =
@@ -76,8 +76,8 @@ data class BodyAndArticleMeasuresProductBO(
             // A size replaces the current pick only with strictly more matches, so ties keep the
             // earlier one. After a pick matches every configured dimension, later sizes are
             // ignored. A group with no matches yields null.
-            if (num != dimensionIdsToShowFromConfiguration.size && num < numberOfMatchingDimensionsForSku) {
-                num = numberOfMatchingDimensionsForSku
+            if (mostMatches != dimensionIdsToShowFromConfiguration.size && mostMatches < numberOfMatchingDimensionsForSku) {
+                mostMatches = numberOfMatchingDimensionsForSku
                 sizeWithMostMatches = size
             }
         }

@@ -16,8 +16,8 @@ class DateCalculator: DateLogic {
         // "now" compares at the same granularity as the bounds.
         val dateToCompare = dateFormat.format(currentDate.now())
         try {
-            val d = dateFormat.parse(dateToCompare)
-            result = this.isTimeInRange(d, if (minTime != null) dateFormat.parse(minTime) else null, if (maxTime != null) dateFormat.parse(maxTime) else null)
+            val now = dateFormat.parse(dateToCompare)
+            result = this.isTimeInRange(now, if (minTime != null) dateFormat.parse(minTime) else null, if (maxTime != null) dateFormat.parse(maxTime) else null)
         } catch (ignored: ParseException) {
         }
 

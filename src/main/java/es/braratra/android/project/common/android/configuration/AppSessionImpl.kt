@@ -134,8 +134,7 @@ class AppSessionImpl(
      */
 
     private fun toJson(value: Any): String {
-        val aux = value.javaClass
-        val adapter = moshi.adapter(aux)
+        val adapter = moshi.adapter(value.javaClass)
 
         return adapter.toJson(value)
     }

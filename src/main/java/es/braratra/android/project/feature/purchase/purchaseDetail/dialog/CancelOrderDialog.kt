@@ -110,15 +110,15 @@ class CancelOrderDialog : BottomSheetDialogFragment() {
         // A positive suborderId means a single shipment is cancelled; zero or negative means the
         // whole order.
         if (suborderId > 0) {
-            val res = view.getLocalizableManager().getString(R.string.cancel_shipping)
-            titleLabel?.text = res
-            cancelBtn?.text = res
+            val cancelText = view.getLocalizableManager().getString(R.string.cancel_shipping)
+            titleLabel?.text = cancelText
+            cancelBtn?.text = cancelText
             subtitleLabel?.text =
                 view.getLocalizableManager().getString(R.string.dialog_cancel_shipping_description)
         } else {
-            val res = view.getLocalizableManager().getString(R.string.annul_order)
-            titleLabel?.text = res
-            cancelBtn?.text = res
+            val cancelText = view.getLocalizableManager().getString(R.string.annul_order)
+            titleLabel?.text = cancelText
+            cancelBtn?.text = cancelText
             subtitleLabel?.text =
                 view.getLocalizableManager().getString(R.string.dialog_cancel_order_description)
         }
@@ -144,14 +144,14 @@ class CancelOrderDialog : BottomSheetDialogFragment() {
     }
 
     private fun onSuccessCancel() {
-        val res = when {
+        val successMessageRes = when {
             suborderId > 0 -> R.string.success_shipping_cancel
             else -> R.string.success_order_cancel
         }
         // The message is null when the view is already gone.
         getListener()?.onCancelSuccess(
             orderId,
-            view?.getLocalizableManager()?.getString(res)
+            view?.getLocalizableManager()?.getString(successMessageRes)
         )
         dismiss()
     }

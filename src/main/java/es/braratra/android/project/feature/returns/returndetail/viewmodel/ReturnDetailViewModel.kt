@@ -81,15 +81,15 @@ class ReturnDetailViewModel @Inject constructor(
             // Language tag joins the language code and country code with an underscore, e.g. "es"
             // and "ES" give "es_ES".
             val dataLanguage = "${store.selectedLanguage.code}_${store.countryCode}"
-            val ret: AsyncResult<ReturnDetailBO> = getReturnDetailUseCase(store.id, orderRequestId, dataLanguage)
+            val returnDetailResult: AsyncResult<ReturnDetailBO> = getReturnDetailUseCase(store.id, orderRequestId, dataLanguage)
 
             when {
                 // A LOADING result is not final, so nothing is posted and the earlier loading
                 // state stays in place.
-                ret.status == AsyncResult.Status.LOADING -> return@launch
+                returnDetailResult.status == AsyncResult.Status.LOADING -> return@launch
                 // A success with null data posts nothing, leaving observers in the loading state.
-                ret.isSuccess() -> ret.data?.let { data -> requestOrderItems(data) }
-                else -> postReturnDetailRowsError(ret.error)
+                returnDetailResult.isSuccess() -> returnDetailResult.data?.let { data -> requestOrderItems(data) }
+                else -> postReturnDetailRowsError(returnDetailResult.error)
             }
         }
     }
@@ -127,15 +127,15 @@ class ReturnDetailViewModel @Inject constructor(
     }
 
     private suspend fun requestOrderItems(returnDetail: ReturnDetailBO) {
-        val ret: AsyncResult<List<OrderDetailItemBO>> = getOrderDetailItemsUseCase(
+        val orderItemsResult: AsyncResult<List<OrderDetailItemBO>> = getOrderDetailItemsUseCase(
             store.id,
             returnDetail.orders
         )
 
         when {
-            ret.status == AsyncResult.Status.LOADING -> return
-            ret.isSuccess() -> ret.data?.let { data -> generateReturnDetailRows(returnDetail, data) }
-            else -> postReturnDetailRowsError(ret.error)
+            orderItemsResult.status == AsyncResult.Status.LOADING -> return
+            orderItemsResult.isSuccess() -> orderItemsResult.data?.let { data -> generateReturnDetailRows(returnDetail, data) }
+            else -> postReturnDetailRowsError(orderItemsResult.error)
         }
     }
 
