@@ -1,1 +1,0 @@
-package es.braratra.android.project.feature.productCatalog.productGrid.viewmodel
