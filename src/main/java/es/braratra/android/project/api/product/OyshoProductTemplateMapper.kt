@@ -3,6 +3,7 @@ package es.braratra.android.project.api.product
 import es.braratra.android.project.api.product.dto.ProductTemplateBlockDTO
 import es.braratra.android.project.model.product.HiddenFieldsType
 import es.braratra.android.project.model.product.ProductBO
+import es.braratra.android.project.model.product.SINGLE_PRODUCT_TEMPLATE_VIEW_TYPE
 import es.braratra.android.project.model.product.TemplateType
 
 class OyshoProductTemplateMapper : ProductTemplateMapper() {
@@ -13,7 +14,7 @@ class OyshoProductTemplateMapper : ProductTemplateMapper() {
      */
     override fun getDefaultTemplateType(): TemplateType = TemplateType.Unknown(
         span = 2,
-        viewType = 1001,
+        viewType = SINGLE_PRODUCT_TEMPLATE_VIEW_TYPE,
         hiddenFieldsType = HiddenFieldsType.None
     )
 

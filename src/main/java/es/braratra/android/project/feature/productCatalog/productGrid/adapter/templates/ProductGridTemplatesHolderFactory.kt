@@ -45,8 +45,45 @@ import es.braratra.android.project.feature.productCatalog.productGrid.adapter.te
 import es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductGridAnalyticsViewModel
 import es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductGridTemplatesViewModel
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.ProductBlockVO
+import es.braratra.android.project.model.product.BLOCK_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.BOTTOM_GRID_INFO_VIEW_TYPE
+import es.braratra.android.project.model.product.DOUBLE_PRODUCT_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.DOUBLE_PRODUCT_WITH_MARGIN_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.FIV_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.FOUR_PRODUCTS_TEMPLATE_VIEW_TYPE
 import es.braratra.android.project.model.product.HiddenFieldsType
+import es.braratra.android.project.model.product.LAST_SIZES_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.LOOK_SLIDER_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.MINIGRID_CUSTOM_COLORS_SECOND_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.MINIGRID_CUSTOM_COLORS_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.MINIGRID_INFO_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.MINIGRID_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.MINIGRID_TWO_COLUMNS_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.PRODUCTS_CAROUSEL_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.PRODUCTS_CAROUSEL_WITH_PLAIN_IMAGES_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.PRODUCT_WITH_BOTTOM_COLOR_CAROUSEL_WITH_DEFAULT_IMAGES_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.PRODUCT_WITH_BOTTOM_COLOR_CAROUSEL_WITH_PLAIN_IMAGES_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.PRODUCT_WITH_DESCRIPTION_IN_END_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.RELATED_PRODUCTS_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SEPARATOR_FIFTY_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SEPARATOR_TWENTY_FIVE_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SILHOUETTE_CAROUSEL_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SIMPLE_BANNER_PRODUCT_VIEW_TYPE
+import es.braratra.android.project.model.product.SIMPLE_PRODUCT_WITH_DOUBLE_WIDTH_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SPOT_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SUPERBOX_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SUPERBOX_WITH_BOTTOM_CAROUSEL_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SUPERBOX_WITH_DESCRIPTION_CAROUSEL_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SUPER_WITH_DOUBLE_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SUPER_WITH_FOUR_SIMPLE_PRODUCTS_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.SUPER_WITH_SIMPLE_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.THREE_PRODUCTS_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.TWO_PRODUCTS_ALIGN_END_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.TWO_PRODUCTS_ALIGN_START_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.TWO_PRODUCTS_CENTERED_TEMPLATE_VIEW_TYPE
 import es.braratra.android.project.model.product.TemplateType
+import es.braratra.android.project.model.product.VERTICAL_PLAIN_IMAGE_LIST_TEMPLATE_VIEW_TYPE
+import es.braratra.android.project.model.product.VIT_TEMPLATE_VIEW_TYPE
 
 /**
  * Maps product grid blocks to RecyclerView view types and builds the matching holder for each
@@ -93,43 +130,42 @@ class ProductGridTemplatesHolderFactory(
                 viewModel,
                 analyticsViewModel
             )
-            // This literal must stay equal to LOADING_PRODUCT_VIEW_TYPE. If the two drift apart,
-            // loading rows would be built as simple product holders.
-            viewType == -1 -> ProductTemplateLoadingViewHolder.create(
+            // Loading rows carry LOADING_PRODUCT_VIEW_TYPE from getItemViewType.
+            viewType == LOADING_PRODUCT_VIEW_TYPE -> ProductTemplateLoadingViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel
             )
             // The exchange rate row gets no analytics or wishlist view model.
-            viewType == 1040 -> ProductGridExchangeRateInfoViewHolder.create(
+            viewType == BOTTOM_GRID_INFO_VIEW_TYPE -> ProductGridExchangeRateInfoViewHolder.create(
                 parent,
                 viewModel
             )
-            viewType == 1037 -> ProductTemplateFivViewHolder.create(
+            viewType == FIV_TEMPLATE_VIEW_TYPE -> ProductTemplateFivViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1038 -> ProductTemplateVitViewHolder.create(
+            viewType == VIT_TEMPLATE_VIEW_TYPE -> ProductTemplateVitViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1002 -> ProductTemplateDoubleProductViewHolder.create(
+            viewType == DOUBLE_PRODUCT_TEMPLATE_VIEW_TYPE -> ProductTemplateDoubleProductViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1003 -> ProductTemplateLookSliderViewHolder.create(
+            viewType == LOOK_SLIDER_TEMPLATE_VIEW_TYPE -> ProductTemplateLookSliderViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1004 -> ProductTemplateVerticalImageListViewHolder.create(
+            viewType == VERTICAL_PLAIN_IMAGE_LIST_TEMPLATE_VIEW_TYPE -> ProductTemplateVerticalImageListViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
@@ -137,56 +173,56 @@ class ProductGridTemplatesHolderFactory(
             )
             // Types 1005 and 1006 share one separator holder and differ only in the height
             // fraction passed in: 0.5 for 1005 and 0.25 for 1006.
-            viewType == 1005 -> ProductTemplateSeparatorViewHolder.create(
+            viewType == SEPARATOR_FIFTY_TEMPLATE_VIEW_TYPE -> ProductTemplateSeparatorViewHolder.create(
                 parent,
                 viewModel,
                 PERCENTAGE_HEIGHT_SEPARATOR_50
             )
-            viewType == 1006 -> ProductTemplateSeparatorViewHolder.create(
+            viewType == SEPARATOR_TWENTY_FIVE_TEMPLATE_VIEW_TYPE -> ProductTemplateSeparatorViewHolder.create(
                 parent,
                 viewModel,
                 PERCENTAGE_HEIGHT_SEPARATOR_25
             )
-            viewType == 1007 -> ProductTemplateBlockViewHolder.create(
+            viewType == BLOCK_TEMPLATE_VIEW_TYPE -> ProductTemplateBlockViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
             // The spot holder is the only one that receives appEndpointManager.
-            viewType == 1008 -> ProductTemplateSpotViewHolder.create(
+            viewType == SPOT_TEMPLATE_VIEW_TYPE -> ProductTemplateSpotViewHolder.create(
                 parent,
                 viewModel,
                 appEndpointManager
             )
-            viewType == 1009 -> ProductTemplateTwoProductsCenteredViewHolder.create(
+            viewType == TWO_PRODUCTS_CENTERED_TEMPLATE_VIEW_TYPE -> ProductTemplateTwoProductsCenteredViewHolder.create(
                 parent,
                 viewModel
             )
-            viewType == 1010 -> ProductTemplateSuperWithFourSimpleProductsViewHolder.create(
+            viewType == SUPER_WITH_FOUR_SIMPLE_PRODUCTS_TEMPLATE_VIEW_TYPE -> ProductTemplateSuperWithFourSimpleProductsViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel
             )
-            viewType == 1011 -> ProductTemplateTwoProductsAlignStartViewHolder.create(
+            viewType == TWO_PRODUCTS_ALIGN_START_TEMPLATE_VIEW_TYPE -> ProductTemplateTwoProductsAlignStartViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1012 -> ProductTemplateSuperWithSimpleViewHolder.create(
+            viewType == SUPER_WITH_SIMPLE_TEMPLATE_VIEW_TYPE -> ProductTemplateSuperWithSimpleViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1013 -> ProductTemplateSuperWithDoubleViewHolder.create(
+            viewType == SUPER_WITH_DOUBLE_TEMPLATE_VIEW_TYPE -> ProductTemplateSuperWithDoubleViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1014 -> ProductTemplateDoubleProductMarginViewHolder.create(
+            viewType == DOUBLE_PRODUCT_WITH_MARGIN_TEMPLATE_VIEW_TYPE -> ProductTemplateDoubleProductMarginViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
@@ -195,116 +231,116 @@ class ProductGridTemplatesHolderFactory(
             // Types 1015 and 1016 share one holder and are told apart by the template passed in.
             // 1015 maps to the Second variant and 1016 to the plain one, both with no hidden
             // fields.
-            viewType == 1015 -> ProductTemplateMiniGridCustomColorsViewHolder.create(
+            viewType == MINIGRID_CUSTOM_COLORS_SECOND_TEMPLATE_VIEW_TYPE -> ProductTemplateMiniGridCustomColorsViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel,
                 TemplateType.MinigridCustomColorsSecond(HiddenFieldsType.None)
             )
-            viewType == 1016 -> ProductTemplateMiniGridCustomColorsViewHolder.create(
+            viewType == MINIGRID_CUSTOM_COLORS_TEMPLATE_VIEW_TYPE -> ProductTemplateMiniGridCustomColorsViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel,
                 TemplateType.MinigridCustomColors(HiddenFieldsType.None)
             )
-            viewType == 1017 -> ProductTemplateMiniGridTwoColumnsViewHolder.create(
+            viewType == MINIGRID_TWO_COLUMNS_TEMPLATE_VIEW_TYPE -> ProductTemplateMiniGridTwoColumnsViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1018 -> ProductTemplateMiniGridInfoViewHolder.create(
+            viewType == MINIGRID_INFO_TEMPLATE_VIEW_TYPE -> ProductTemplateMiniGridInfoViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel,
             )
-            viewType == 1019 -> ProductTemplateMiniGridViewHolder.create(
+            viewType == MINIGRID_TEMPLATE_VIEW_TYPE -> ProductTemplateMiniGridViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1020 -> ProductTemplateProductWithDescriptionInEndViewHolder.create(
+            viewType == PRODUCT_WITH_DESCRIPTION_IN_END_TEMPLATE_VIEW_TYPE -> ProductTemplateProductWithDescriptionInEndViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1021 -> ProductTemplateSuperWithDescriptionCarouselViewHolder.create(
+            viewType == SUPERBOX_WITH_DESCRIPTION_CAROUSEL_TEMPLATE_VIEW_TYPE -> ProductTemplateSuperWithDescriptionCarouselViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1022 -> ProductTemplateSuperWithBottomCarouselViewHolder.create(
+            viewType == SUPERBOX_WITH_BOTTOM_CAROUSEL_TEMPLATE_VIEW_TYPE -> ProductTemplateSuperWithBottomCarouselViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1023 -> ProductTemplateRelatedProductViewHolder.create(
+            viewType == RELATED_PRODUCTS_TEMPLATE_VIEW_TYPE -> ProductTemplateRelatedProductViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel
             )
-            viewType == 1024 -> ProductTemplateFourProductsViewHolder.create(
+            viewType == FOUR_PRODUCTS_TEMPLATE_VIEW_TYPE -> ProductTemplateFourProductsViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1025 -> ProductTemplateThreeProductsViewHolder.create(
+            viewType == THREE_PRODUCTS_TEMPLATE_VIEW_TYPE -> ProductTemplateThreeProductsViewHolder.create(
                 parent,
                 viewModel
             )
-            viewType == 1026 -> ProductTemplateTwoProductsAlignEndViewHolder.create(
+            viewType == TWO_PRODUCTS_ALIGN_END_TEMPLATE_VIEW_TYPE -> ProductTemplateTwoProductsAlignEndViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1027 -> ProductTemplateSuperBoxViewHolder.create(
+            viewType == SUPERBOX_TEMPLATE_VIEW_TYPE -> ProductTemplateSuperBoxViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1028 -> ProductTemplateLastSizesViewHolder.create(
+            viewType == LAST_SIZES_TEMPLATE_VIEW_TYPE -> ProductTemplateLastSizesViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel
             )
-            viewType == 1029 -> ProductTemplateProductsCarouselWithPlainImagesViewHolder.create(
+            viewType == PRODUCTS_CAROUSEL_WITH_PLAIN_IMAGES_TEMPLATE_VIEW_TYPE -> ProductTemplateProductsCarouselWithPlainImagesViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel
             )
-            viewType == 1030 -> ProductTemplateProductsCarouselViewHolder.create(
+            viewType == PRODUCTS_CAROUSEL_TEMPLATE_VIEW_TYPE -> ProductTemplateProductsCarouselViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1031 -> ProductTemplateProductWithBottomColorCarouselWithDefaultImagesViewHolder.create(
+            viewType == PRODUCT_WITH_BOTTOM_COLOR_CAROUSEL_WITH_DEFAULT_IMAGES_TEMPLATE_VIEW_TYPE -> ProductTemplateProductWithBottomColorCarouselWithDefaultImagesViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel
             )
-            viewType == 1032 -> ProductTemplateProductWithBottomColorCarouselWithPlainImagesViewHolder.create(
+            viewType == PRODUCT_WITH_BOTTOM_COLOR_CAROUSEL_WITH_PLAIN_IMAGES_TEMPLATE_VIEW_TYPE -> ProductTemplateProductWithBottomColorCarouselWithPlainImagesViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel
             )
-            viewType == 1033 -> ProductTemplateSimpleWithDoubleProductViewHolder.create(
+            viewType == SIMPLE_PRODUCT_WITH_DOUBLE_WIDTH_TEMPLATE_VIEW_TYPE -> ProductTemplateSimpleWithDoubleProductViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
                 wishlistViewModel
             )
-            viewType == 1034 -> ProductTemplateSilhouettesCarouselViewHolder.create(
+            viewType == SILHOUETTE_CAROUSEL_TEMPLATE_VIEW_TYPE -> ProductTemplateSilhouettesCarouselViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel,
@@ -312,7 +348,7 @@ class ProductGridTemplatesHolderFactory(
             )
             // No branch matches 1001, 1036, 1039 or anything in 1041 to 2000. Those types reach
             // the else branch, so they render as simple products.
-            viewType == 1035 -> ProductTemplateBannerSimpleViewHolder.create(
+            viewType == SIMPLE_BANNER_PRODUCT_VIEW_TYPE -> ProductTemplateBannerSimpleViewHolder.create(
                 parent,
                 viewModel,
                 analyticsViewModel

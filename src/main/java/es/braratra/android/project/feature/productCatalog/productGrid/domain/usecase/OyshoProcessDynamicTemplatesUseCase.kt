@@ -3,7 +3,10 @@ package es.braratra.android.project.feature.productCatalog.productGrid.domain.us
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.commonFeature.util.unpackIfSingleBundle
 import es.braratra.android.project.model.product.BannerProductBO
+import es.braratra.android.project.model.product.DOUBLE_PRODUCT_TEMPLATE_VIEW_TYPE
 import es.braratra.android.project.model.product.ProductTemplateBlockBO
+import es.braratra.android.project.model.product.SIMPLE_BANNER_PRODUCT_VIEW_TYPE
+import es.braratra.android.project.model.product.SINGLE_PRODUCT_TEMPLATE_VIEW_TYPE
 import es.braratra.android.project.model.product.TemplateType
 
 /**
@@ -36,13 +39,13 @@ class OyshoProcessDynamicTemplatesUseCase : ProcessDynamicTemplatesUseCase() {
                 templateType = if (isDoubleWith) {
                     TemplateType.Unknown(
                         2,
-                        1002,
+                        DOUBLE_PRODUCT_TEMPLATE_VIEW_TYPE,
                         templateBlockBO.templateType.hiddenFieldsType,
                     )
                 } else {
                     TemplateType.Unknown(
                         1,
-                        1001,
+                        SINGLE_PRODUCT_TEMPLATE_VIEW_TYPE,
                         templateBlockBO.templateType.hiddenFieldsType,
                     )
                 },
@@ -67,7 +70,7 @@ class OyshoProcessDynamicTemplatesUseCase : ProcessDynamicTemplatesUseCase() {
                         // "7" gives DoubleBannerProduct(2007).
                         val id = product.id.toInt()
                         Pair(
-                            TemplateType.SimpleBannerProduct(1035),
+                            TemplateType.SimpleBannerProduct(SIMPLE_BANNER_PRODUCT_VIEW_TYPE),
                             TemplateType.DoubleBannerProduct(id + 2000),
                         )
                     }

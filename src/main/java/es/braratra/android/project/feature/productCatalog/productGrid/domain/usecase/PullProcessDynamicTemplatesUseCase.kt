@@ -3,8 +3,11 @@ package es.braratra.android.project.feature.productCatalog.productGrid.domain.us
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.commonFeature.util.unpackIfSingleBundle
 import es.braratra.android.project.model.product.BannerProductBO
+import es.braratra.android.project.model.product.DOUBLE_PRODUCT_TEMPLATE_VIEW_TYPE
 import es.braratra.android.project.model.product.MediaType
 import es.braratra.android.project.model.product.ProductTemplateBlockBO
+import es.braratra.android.project.model.product.SIMPLE_BANNER_PRODUCT_VIEW_TYPE
+import es.braratra.android.project.model.product.SINGLE_PRODUCT_TEMPLATE_VIEW_TYPE
 import es.braratra.android.project.model.product.TemplateType
 
 internal class PullProcessDynamicTemplatesUseCase : ProcessDynamicTemplatesUseCase() {
@@ -46,9 +49,9 @@ internal class PullProcessDynamicTemplatesUseCase : ProcessDynamicTemplatesUseCa
                     // Double-width banners get a height weight offset by the product id, e.g. id 7
                     // gives 2007, so each one is distinct.
                     isBanner && isDoubleGrid -> 2000 + cc.id.toInt()
-                    isBanner && isDoubleGrid.not() -> 1035
-                    isQuadruple.not() && isDoubleGrid -> 1002
-                    else -> 1001
+                    isBanner && isDoubleGrid.not() -> SIMPLE_BANNER_PRODUCT_VIEW_TYPE
+                    isQuadruple.not() && isDoubleGrid -> DOUBLE_PRODUCT_TEMPLATE_VIEW_TYPE
+                    else -> SINGLE_PRODUCT_TEMPLATE_VIEW_TYPE
                 },
                 hiddenFieldsType = templateBlock.templateType.hiddenFieldsType,
             ),
