@@ -14,6 +14,7 @@ import es.braratra.android.project.common.android.extensions.safeUse
 import es.braratra.android.project.common.android.extensions.viewModelStoreOwner
 import es.braratra.android.project.commonFeature.base.BaseNavActivity
 import es.braratra.android.project.feature.feel.R
+import es.braratra.android.project.feature.feel.styleadvisor.constant.KEY_STYLE_ADVISOR_STORE
 import es.braratra.android.project.feature.feel.styleadvisor.constant.StyleAdvisorNavigation
 import es.braratra.android.project.feature.feel.styleadvisor.constant.StyleAdvisorNavigationType
 import es.braratra.android.project.feature.feel.styleadvisor.viewmodel.StyleAdvisorViewModel
@@ -101,7 +102,7 @@ class StyleAdvisorActivity : BaseNavActivity() {
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val store =
-                result.data?.extras?.getSerializable("KEY_STORE") as? StyleAdvisorStoreBO
+                result.data?.extras?.getSerializable(KEY_STYLE_ADVISOR_STORE) as? StyleAdvisorStoreBO
             // A successful result with no store, or with an object of the wrong type, is ignored
             // without any message.
             store?.let {

@@ -14,6 +14,8 @@ import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.commonFeature.util.isChina
 import es.braratra.android.project.feature.feel.R
 import es.braratra.android.project.feature.feel.databinding.FragmentStyleAdvisorConfirmBinding
+import es.braratra.android.project.feature.feel.styleadvisor.constant.KEY_STYLE_ADVISOR_MAX_APPOINTMENTS_ERROR
+import es.braratra.android.project.feature.feel.styleadvisor.constant.KEY_STYLE_ADVISOR_TIME_RANGE_ERROR
 import es.braratra.android.project.feature.feel.styleadvisor.constant.StyleAdvisorNavigationType
 import es.braratra.android.project.feature.feel.styleadvisor.viewmodel.StyleAdvisorViewModel
 import es.braratra.android.project.model.appconfig.UserBO
@@ -72,12 +74,12 @@ class StyleAdvisorConfirmFragment : CommonBaseFragment() {
     private fun showConfirmationError(error: AsyncError.QuaravoError?) {
         // The backend description codes choose a CMS message, with default_error as the
         // translation fallback; any other code, or no body, uses default_error directly.
-        val message = if (error?.body?.description == "CUSTOMER_MAX_APPOINTMENT_REACHED") {
+        val message = if (error?.body?.description == KEY_STYLE_ADVISOR_MAX_APPOINTMENTS_ERROR) {
             localizableManager?.getCMSTranslationByStringResKey(
                 R.string.cms_tranlation_key__feel_style_advisor__max_appointments_error
             , R.string.default_error
             ) ?: ""
-        } else if (error?.body?.description == "INCORRECT_TIME_RANGE") {
+        } else if (error?.body?.description == KEY_STYLE_ADVISOR_TIME_RANGE_ERROR) {
             localizableManager?.getCMSTranslationByStringResKey(
                 R.string.cms_tranlation_key__feel_style_advisor__time_range_error
             , R.string.default_error

@@ -2,6 +2,8 @@ package es.braratra.android.project.feature.feel.styleadvisor.util
 
 import android.content.Context
 import es.braratra.android.project.common.android.localizable.LocalizableManager
+import es.braratra.android.project.feature.feel.styleadvisor.constant.KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE
+import es.braratra.android.project.feature.feel.styleadvisor.constant.KEY_STYLE_ADVISOR_ADDITIONAL_SERVICE
 
 class StyleAdvisorUtil {
 
@@ -25,11 +27,11 @@ class StyleAdvisorUtil {
 
         @JvmStatic
         fun getStyleAdvisorAdditionalService(isFromStyleAdvisor: Boolean): Int {
-            // Returns -1 when the call does not come from the style advisor.
+            // Returns the invalid-service sentinel when the call does not come from the style advisor.
             return if (isFromStyleAdvisor) {
-                126
+                KEY_STYLE_ADVISOR_ADDITIONAL_SERVICE
             } else {
-                -1
+                KEY_DEFAULT_INVALID_STYLE_ADVISOR_ADDITIONAL_SERVICE
             }
         }
     }

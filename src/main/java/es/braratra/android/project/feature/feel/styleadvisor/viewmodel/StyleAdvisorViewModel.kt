@@ -25,6 +25,10 @@ import es.braratra.android.project.data.sesion.getStore
 import es.braratra.android.project.data.sesion.getUser
 import es.braratra.android.project.feature.feel.NavGraphFeelStyleAdvisorCancelAppointmentFeatureDirections
 import es.braratra.android.project.feature.feel.R
+import es.braratra.android.project.feature.feel.styleadvisor.constant.KEY_STYLE_ADVISOR_ADDITIONAL_SERVICE
+import es.braratra.android.project.feature.feel.styleadvisor.constant.KEY_STYLE_ADVISOR_APPOINTMENT_ORDER
+import es.braratra.android.project.feature.feel.styleadvisor.constant.KEY_STYLE_ADVISOR_APPOINTMENT_SORT
+import es.braratra.android.project.feature.feel.styleadvisor.constant.KEY_STYLE_ADVISOR_APP_ID
 import es.braratra.android.project.feature.feel.styleadvisor.constant.StyleAdvisorAppoinmentStatus
 import es.braratra.android.project.feature.feel.styleadvisor.constant.StyleAdvisorGender
 import es.braratra.android.project.feature.feel.styleadvisor.constant.StyleAdvisorNavigation
@@ -286,7 +290,7 @@ class StyleAdvisorViewModel @Inject constructor(
                 startDate = startDate,
                 endDate = endDate,
                 stlocId = physicalStoreId,
-                appId = "Android",
+                appId = KEY_STYLE_ADVISOR_APP_ID,
                 customer = feelAppointmentCustomerBO,
                 lang = store?.selectedLanguage?.code.orEmpty(),
                 section = currentGender.key,
@@ -449,8 +453,8 @@ class StyleAdvisorViewModel @Inject constructor(
         }
     }
 
-    // 126 is the additional service id that enables style advisor appointments
-    fun hasFastSintStoreSelected(): Boolean = fastSintStore?.hasAdditionalService(126) == true
+    // The additional service id that enables style advisor appointments
+    fun hasFastSintStoreSelected(): Boolean = fastSintStore?.hasAdditionalService(KEY_STYLE_ADVISOR_ADDITIONAL_SERVICE) == true
 
     /**
      * Clears the chosen hour and posts loading before the request, so the screen never shows an
@@ -697,8 +701,8 @@ class StyleAdvisorViewModel @Inject constructor(
             myAppointmentsUseCase(
                 storeId = storeId,
                 status = StyleAdvisorAppoinmentStatus.ACCEPTED.toString(),
-                order = "asc",
-                sort = "startDate",
+                order = KEY_STYLE_ADVISOR_APPOINTMENT_ORDER,
+                sort = KEY_STYLE_ADVISOR_APPOINTMENT_SORT,
                 startDate = dateUTC,
             ).also {
                 when (it.status) {
