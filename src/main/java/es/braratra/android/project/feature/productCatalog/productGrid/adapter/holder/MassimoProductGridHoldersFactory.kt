@@ -35,17 +35,17 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
         return when {
             realProduct is BannerProductBO -> {
                 // The DOUBLE media type is read from the raw item, not from the real product.
-                if (rawProduct.categoryMedia?.mediaType == MediaType.DOUBLE) 16
-                else 18
+                if (rawProduct.categoryMedia?.mediaType == MediaType.DOUBLE) BANNER_DOUBLE_VIEWTYPE
+                else BANNER_SIMPLE_VIEWTYPE
             }
 
-            rawProduct.isSomeKindOfBundleCarousel() && spanSize == 2 -> 12
+            rawProduct.isSomeKindOfBundleCarousel() && spanSize == 2 -> BUNDLE_CARROUSEL
             // A double-ratio look (14) must be checked before the generic two-column look (13), or
             // it would never match.
-            rawProduct.isBundleLook && isInTwoColumns(spanSize) && realProduct.categoryMedia?.mediaType == MediaType.DOUBLE -> 14
-            rawProduct.isBundleLook && isInTwoColumns(spanSize) -> 13
-            rawProduct.isBundleLook && spanSize.isInFourColumns() -> 3
-            rawProduct is ProductGridRelatedVO -> 20
+            rawProduct.isBundleLook && isInTwoColumns(spanSize) && realProduct.categoryMedia?.mediaType == MediaType.DOUBLE -> BUNDLE_LOOK_DOUBLE_VIEWTYPE
+            rawProduct.isBundleLook && isInTwoColumns(spanSize) -> BUNDLE_LOOK_VIEWTYPE
+            rawProduct.isBundleLook && spanSize.isInFourColumns() -> SINGLE_4_COLUMNS_VIEWTYPE
+            rawProduct is ProductGridRelatedVO -> RELATED_PRODUCT_VIEWTYPE
             else -> super.getItemViewType(rawProduct, spanSize)
         }
     }
@@ -55,7 +55,7 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
         // Each view type here must match a value returned by getItemViewType; other types go to
         // the base factory.
         return when (parameters.viewType) {
-            12 -> BundleCarrouselViewHolder(
+            BUNDLE_CARROUSEL -> BundleCarrouselViewHolder(
                 binding = RowProductGridBundleCarouselBinding.inflate(
                     inflater,
                     parameters.parent,
@@ -64,7 +64,7 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
                 viewModel = parameters.viewModel,
             )
 
-            13 -> BundleLookViewHolder(
+            BUNDLE_LOOK_VIEWTYPE -> BundleLookViewHolder(
                 binding = RowProductGridBundleLookSimpleRatioBinding.inflate(
                     inflater,
                     parameters.parent,
@@ -74,7 +74,7 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
                 listener = parameters.viewModel as ProductGridClickListener,
             )
 
-            14 -> BundleLookViewHolder(
+            BUNDLE_LOOK_DOUBLE_VIEWTYPE -> BundleLookViewHolder(
                 binding = RowProductGridBundleLookDoubleRatioBinding.inflate(
                     inflater,
                     parameters.parent,
@@ -84,7 +84,7 @@ open class MassimoProductGridHoldersFactory : ProductGridHoldersFactory() {
                 listener = parameters.viewModel as ProductGridClickListener,
             )
 
-            20 -> ProductGridRelatedProductsViewHolder(
+            RELATED_PRODUCT_VIEWTYPE -> ProductGridRelatedProductsViewHolder(
                 binding = RowProductGridRelatedProductsBinding.inflate(
                     inflater,
                     parameters.parent,

@@ -11,16 +11,16 @@ class MassimoSimpleProductGridHoldersFactory : MassimoProductGridHoldersFactory(
         // Related items are checked on the real product here, unlike the parent, which checks the
         // raw item.
         if (realProduct is ProductGridRelatedVO) {
-            return 20
+            return RELATED_PRODUCT_VIEWTYPE
         } else {
             return when (realProduct) {
-                is ProductV3BO -> if (isInTwoColumns(spanSize)) 9 else 10
+                is ProductV3BO -> if (isInTwoColumns(spanSize)) PRODUCT_LOADING_TWO_COLUMNS_VIEWTYPE else PRODUCT_LOADING_FOUR_COLUMNS_VIEWTYPE
                 else -> when {
-                    rawProduct.isBundleLook && isInTwoColumns(spanSize) -> 13
+                    rawProduct.isBundleLook && isInTwoColumns(spanSize) -> BUNDLE_LOOK_VIEWTYPE
                     // Types 1 and 3 are returned directly instead of going through the base
                     // mapping.
-                    isInTwoColumns(spanSize) -> 1
-                    else -> 3
+                    isInTwoColumns(spanSize) -> SINGLE_2_COLUMNS_VIEWTYPE
+                    else -> SINGLE_4_COLUMNS_VIEWTYPE
                 }
             }
         }

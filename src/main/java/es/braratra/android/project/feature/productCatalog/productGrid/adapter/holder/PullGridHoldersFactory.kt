@@ -24,8 +24,8 @@ open class PullGridHoldersFactory : ProductGridHoldersFactory() {
         val product = getRealProduct(rawProduct)
         return when {
             // 11: bundle row, 15: color carousel row
-            rawProduct is BundleProductBO && rawProduct.isBundleView -> 11
-            product.shouldShowColorCarousel() -> 15
+            rawProduct is BundleProductBO && rawProduct.isBundleView -> PRODUCT_BUNDLE
+            product.shouldShowColorCarousel() -> PRODUCT_COLOR_CAROUSEL
             else -> super.getItemViewType(rawProduct, spanSize)
         }
     }
@@ -34,12 +34,12 @@ open class PullGridHoldersFactory : ProductGridHoldersFactory() {
     override fun onCreateViewHolder(parameters: ProductGridHoldersFactoryParameters): RecyclerView.ViewHolder {
         // These ids must match the ones returned by getItemViewType above.
         return when (parameters.viewType) {
-            11 -> {
+            PRODUCT_BUNDLE -> {
                 ProductGridBundleViewHolder(
                     RowProductGridBundleBinding.inflate(parameters.parent.getLayoutInflater(), parameters.parent, false),
                     parameters.clickListener)
             }
-            15 -> {
+            PRODUCT_COLOR_CAROUSEL -> {
                 ProductGridColorCarouselViewHolder(
                     RowProductGridColorCarouselBinding.inflate(parameters.parent.getLayoutInflater(), parameters.parent, false),
                     parameters.viewModel, parameters.clickListener)

@@ -20,13 +20,13 @@ class StdGridHoldersFactory : ProductGridHoldersFactory() {
             // Expand items carry their own view type, which must match a case in
             // onCreateViewHolder here or in the base factory.
             rawProduct is ProductGridExpandVO -> rawProduct.viewType
-            rawProduct is ProductGridShopTheLookVO -> 13
+            rawProduct is ProductGridShopTheLookVO -> BUNDLE_LOOK_VIEWTYPE
             // This check comes after the two VO type checks, so expand and shop-the-look items
             // never reach it.
             rawProduct.shouldShowSimpleProductColorExpand -> {
                 // 21: two-column color carousel, 3: one-column color carousel
-                if (isInTwoColumns(spanSize)) 21
-                else 3
+                if (isInTwoColumns(spanSize)) SIMPLE_PRODUCT_COLORS_EXPAND_VIEWTYPE
+                else SINGLE_4_COLUMNS_VIEWTYPE
             }
             else -> super.getItemViewType(rawProduct, spanSize)
         }
@@ -35,14 +35,14 @@ class StdGridHoldersFactory : ProductGridHoldersFactory() {
     override fun onCreateViewHolder(parameters: ProductGridHoldersFactoryParameters): RecyclerView.ViewHolder {
         // A view type not handled here falls through to the base factory, which may return null.
         return when (parameters.viewType) {
-            19 -> {
+            MORE_COLORS_EXPAND_VIEWTYPE -> {
                 val binding = RowProductGridMoreColorsExpandBinding.inflate(parameters.parent.getLayoutInflater(), parameters.parent, false)
                 MoreColorsExpandViewHolder(
                         binding = binding,
                         clickListener = parameters.viewModel as ProductGridClickListener
                 )
             }
-            12 -> {
+            BUNDLE_CARROUSEL -> {
                 val binding = RowProductGridBundleCarouselExpandBinding.inflate(parameters.parent.getLayoutInflater(), parameters.parent, false)
                 BundleCarouselExpandViewHolder(
                         binding = binding,
@@ -51,7 +51,7 @@ class StdGridHoldersFactory : ProductGridHoldersFactory() {
                         viewModel = parameters.viewModel
                 )
             }
-            13 -> {
+            BUNDLE_LOOK_VIEWTYPE -> {
                 val binding = RowProductGridShopTheLookBinding.inflate(parameters.parent.getLayoutInflater(), parameters.parent, false)
                 ShopTheLookViewHolder(
                         binding = binding,
@@ -59,7 +59,7 @@ class StdGridHoldersFactory : ProductGridHoldersFactory() {
                         viewModel = parameters.viewModel
                 )
             }
-            21 -> {
+            SIMPLE_PRODUCT_COLORS_EXPAND_VIEWTYPE -> {
                 val binding = RowProductGridSimpleProductColorsExpandBinding.inflate(parameters.parent.getLayoutInflater(), parameters.parent, false)
                 SimpleProductColorExpandViewHolder(
                         binding = binding,
