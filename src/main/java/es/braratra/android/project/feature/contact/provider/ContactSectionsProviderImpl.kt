@@ -11,6 +11,7 @@ import es.braratra.android.project.data.configuration.AppConfiguration
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.getStore
 import es.braratra.android.project.feature.contact.R
+import es.braratra.android.project.feature.contact.adapter.viewholder.ContactSectionsHolderFactory
 import es.braratra.android.project.feature.contact.adapter.viewobject.ContactSectionRowVO
 import es.braratra.android.project.feature.contact.adapter.viewobject.ContactSectionVO
 import es.braratra.android.project.feature.contact.adapter.viewobject.ContactType
@@ -51,7 +52,7 @@ class ContactSectionsProviderImpl @Inject constructor(
         get() = listOf(
             TextVO(
                 id = -1,
-                viewType = 1,
+                viewType = ContactSectionsHolderFactory.ROW_TYPE_TEXT,
                 shouldShow = true,
                 type = ContactType.NONE,
                 text = R.string.cms_translation_key__description,
@@ -59,7 +60,7 @@ class ContactSectionsProviderImpl @Inject constructor(
             ),
             ContactSectionVO(
                 id = 0,
-                viewType = 0,
+                viewType = ContactSectionsHolderFactory.ROW_TYPE_CONTACT_SECTION,
                 shouldShow = shouldShowWhatsapp(),
                 title = R.string.whatsapp,
                 subTitle = listOf(
@@ -76,7 +77,7 @@ class ContactSectionsProviderImpl @Inject constructor(
             ),
             ContactSectionVO(
                 id = 1,
-                viewType = 0,
+                viewType = ContactSectionsHolderFactory.ROW_TYPE_CONTACT_SECTION,
                 title = R.string.cms_translation_key__chat,
                 subTitle = listOf(
                     R.string.cms_translation_key__chat_hours_weekdays,
@@ -92,7 +93,7 @@ class ContactSectionsProviderImpl @Inject constructor(
             ),
             ContactSectionVO(
                 id = 3,
-                viewType = 0,
+                viewType = ContactSectionsHolderFactory.ROW_TYPE_CONTACT_SECTION,
                 title = R.string.cms_translation_key__email,
                 subTitle = emptyList(),
                 icon = R.drawable.ic_mail_m,
@@ -104,7 +105,7 @@ class ContactSectionsProviderImpl @Inject constructor(
             ),
             ContactSectionVO(
                 id = 2,
-                viewType = 0,
+                viewType = ContactSectionsHolderFactory.ROW_TYPE_CONTACT_SECTION,
                 shouldShow = true,
                 title = R.string.cms_translation_key__faqs,
                 subTitle = emptyList(),
@@ -116,7 +117,7 @@ class ContactSectionsProviderImpl @Inject constructor(
             ),
             TextVO(
                 id = 5,
-                viewType = 1,
+                viewType = ContactSectionsHolderFactory.ROW_TYPE_TEXT,
                 shouldShow = shouldShowWhatsapp() || shouldShowChat(),
                 type = ContactType.RGPD,
                 text = R.string.cms_translation_key__whatsapp_privacy_policy_text_one_placeholder,
@@ -124,7 +125,7 @@ class ContactSectionsProviderImpl @Inject constructor(
             ),
             PhoneTextVO(
                 id = 7,
-                viewType = 1,
+                viewType = ContactSectionsHolderFactory.ROW_TYPE_TEXT,
                 shouldShow = true,
                 type = ContactType.PHONE,
                 text = R.string.cms_translation_key__call,
@@ -136,7 +137,7 @@ class ContactSectionsProviderImpl @Inject constructor(
             ),
             TextVO(
                 id = 8,
-                viewType = 1,
+                viewType = ContactSectionsHolderFactory.ROW_TYPE_TEXT,
                 shouldShow = isChina() || isKorea(),
                 type = ContactType.BANNER,
                 text = R.string.cms_translation_key__banner_title,
