@@ -30,13 +30,13 @@ class PurchaseOnlineDetailAdapter(private val listener: PurchaseDetailAdapterLis
         // Numbers 1 to 6 map to row kinds; any other rowType, including the header's, falls
         // through to the header holder.
         return when (viewType) {
-            1 -> PurchaseDetailProductRowViewHolder.createViewHolder(listener, parent)
-            2 -> PurchaseDetailBillingAddressViewHolder.createViewHolder(parent)
-            3 -> PurchaseDetailPaymentViewHolder.createViewHolder(parent)
-            4 -> PurchaseDetailShippingStatusViewHolder.createViewHolder(listener, parent)
-            5 -> PurchaseDetailSuborderProductsViewHolder.createViewHolder(parent)
+            BasePurchaseDetailRowVO.ROW_TYPE_PRODUCTS -> PurchaseDetailProductRowViewHolder.createViewHolder(listener, parent)
+            BasePurchaseDetailRowVO.ROW_TYPE_BILLING_ADDRESS -> PurchaseDetailBillingAddressViewHolder.createViewHolder(parent)
+            BasePurchaseDetailRowVO.ROW_TYPE_PAYMENT_DATA -> PurchaseDetailPaymentViewHolder.createViewHolder(parent)
+            BasePurchaseDetailRowVO.ROW_TYPE_SHIPPING_STATUS -> PurchaseDetailShippingStatusViewHolder.createViewHolder(listener, parent)
+            BasePurchaseDetailRowVO.ROW_TYPE_SUBORDER_PRODUCTS -> PurchaseDetailSuborderProductsViewHolder.createViewHolder(parent)
             // This holder takes parent before listener, unlike the others.
-            6 -> PurchaseDetailTotalViewHolder.createViewHolder(parent, listener)
+            BasePurchaseDetailRowVO.ROW_TYPE_FOOTER -> PurchaseDetailTotalViewHolder.createViewHolder(parent, listener)
             else -> PurchaseDetailHeaderViewHolder.createViewHolder(listener, parent)
         }
     }

@@ -31,16 +31,16 @@ class PurchaseTrackingAdapter(
         return when (viewType) {
             // Type 1 is a previous step; 2, 3 and 4 are the current, next and address steps; 5 is
             // products.
-            1 -> PurchaseTrackingPreviousStepViewHolder.createViewHolder(
+            BasePurchaseTrackingRowVO.ROW_TYPE_TRACKING_STEP_PREVIOUS -> PurchaseTrackingPreviousStepViewHolder.createViewHolder(
                 parent
             )
-            2 -> PurchaseTrackingCurrentStepViewHolder.createViewHolder(
+            BasePurchaseTrackingRowVO.ROW_TYPE_TRACKING_STEP_CURRENT -> PurchaseTrackingCurrentStepViewHolder.createViewHolder(
                 parent,
                 listener
             )
-            3 -> PurchaseTrackingNextStepViewHolder.createViewHolder(parent)
-            4 -> PurchaseTrackingAddressStepViewHolder.createViewHolder(parent)
-            5 -> PurchaseTrackingProductsViewHolder.createViewHolder(parent)
+            BasePurchaseTrackingRowVO.ROW_TYPE_TRACKING_STEP_NEXT -> PurchaseTrackingNextStepViewHolder.createViewHolder(parent)
+            BasePurchaseTrackingRowVO.ROW_TYPE_TRACKING_STEP_ADDRESS -> PurchaseTrackingAddressStepViewHolder.createViewHolder(parent)
+            BasePurchaseTrackingRowVO.ROW_TYPE_PRODUCTS -> PurchaseTrackingProductsViewHolder.createViewHolder(parent)
             else -> PurchaseTrackingHeaderViewHolder.createViewHolder(parent)
         }
     }

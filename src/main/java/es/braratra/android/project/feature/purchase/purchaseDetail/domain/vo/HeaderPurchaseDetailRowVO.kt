@@ -13,4 +13,4 @@ data class HeaderPurchaseDetailRowVO(
     val shouldShowInvoiceBtn: Boolean = false,
     val shouldShowSuborderBanner: Boolean = false
 
-) : BasePurchaseDetailRowVO(id, 0)
+) : BasePurchaseDetailRowVO(id, ROW_TYPE_HEADER)

@@ -7,4 +7,4 @@ data class HeaderPurchaseTrackingRowVO(
     val title: String,
     val deliveryDate: String,
     val shippingPrice: String,
-) : BasePurchaseTrackingRowVO(0)
+) : BasePurchaseTrackingRowVO(ROW_TYPE_HEADER)

@@ -9,4 +9,4 @@ data class PaymentPurchaseDetailRowVO(
     val description: String,
     val imageUrl: String,
     val shouldShowHeader: Boolean = true
-) : BasePurchaseDetailRowVO(id, 3)
+) : BasePurchaseDetailRowVO(id, ROW_TYPE_PAYMENT_DATA)

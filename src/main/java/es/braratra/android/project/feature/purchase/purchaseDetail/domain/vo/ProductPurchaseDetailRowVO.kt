@@ -11,4 +11,4 @@ data class ProductPurchaseDetailRowVO(
     val subtotalProduct: String,
     val shouldShowTotalProduct: Boolean,
     val products: List<PurchaseProductVO>
-) : BasePurchaseDetailRowVO(id = id, rowType = 1)
+) : BasePurchaseDetailRowVO(id = id, rowType = ROW_TYPE_PRODUCTS)

@@ -6,4 +6,4 @@ import es.braratra.android.project.feature.purchase.purchaseList.domain.vo.Produ
  * Fixed tracking row type 5, passed to the base class.
  */
 data class ProductsPurchaseTrackingRowVO(val productsImages: List<ProductImageVO>) :
-    BasePurchaseTrackingRowVO(5)
+    BasePurchaseTrackingRowVO(ROW_TYPE_PRODUCTS)

@@ -15,4 +15,4 @@ data class ShippingStatusDetailRowVO(
     val giftCardDetail: GiftCardDetailVO? = null,
     val showHeader: Boolean = true,
     val showCancelButton: Boolean = false
-) : BasePurchaseDetailRowVO(id, rowType = 4)
+) : BasePurchaseDetailRowVO(id, rowType = ROW_TYPE_SHIPPING_STATUS)

@@ -5,4 +5,4 @@ import es.braratra.android.project.feature.purchase.purchaseList.domain.vo.Produ
 /**
  * Passes the row type 5 to the base class.
  */
-data class SuborderProductsRowVO (override val id: Long, val productsImages: List<ProductImageVO>) : BasePurchaseDetailRowVO(id,5)
+data class SuborderProductsRowVO (override val id: Long, val productsImages: List<ProductImageVO>) : BasePurchaseDetailRowVO(id,ROW_TYPE_SUBORDER_PRODUCTS)
