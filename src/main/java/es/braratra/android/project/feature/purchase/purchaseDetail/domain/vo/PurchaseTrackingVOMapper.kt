@@ -142,29 +142,29 @@ fun MutableList<BasePurchaseTrackingRowVO>.addStepTracking(
     // Content type is 1 for Previous, 2 for Current, 4 for the last pending step when the order is
     // not completed, and 3 for any other Next step.
     val contentType = when (stepType) {
-        is StepType.Previous -> 1
+        is StepType.Previous -> BasePurchaseTrackingRowVO.ROW_TYPE_TRACKING_STEP_PREVIOUS
         is StepType.Current -> {
             // The current step shows the status's own title and large icon instead of the per-step
             // ones.
             title = orderStatus.title
             icon = orderStatus.statusIconBig
-            2
+            BasePurchaseTrackingRowVO.ROW_TYPE_TRACKING_STEP_CURRENT
         }
 
         else -> {
             // The pending final step shows the delivery method's icon and title instead of the
             // generic ones.
-            if (step == 5 && orderStatus !is OrderStatusVO.OrderStatusCompletedVO) {
+            if (step == StepType.STEP_FIVE && orderStatus !is OrderStatusVO.OrderStatusCompletedVO) {
                 icon = getShippingIcon(shippingKind)
                 title = getDeliveryTitle(shippingKind)
-                4
-            } else 3
+                BasePurchaseTrackingRowVO.ROW_TYPE_TRACKING_STEP_ADDRESS
+            } else BasePurchaseTrackingRowVO.ROW_TYPE_TRACKING_STEP_NEXT
         }
     }
 
     // Tracking is only offered at status step 4, when the order is not failed and both the
     // tracking number and the URL are non-empty.
-    val hasTracking = orderStatus.step == 4
+    val hasTracking = orderStatus.step == StepType.STEP_FOUR
             && orderStatus !is OrderStatusVO.OrderStatusFailedVO
             && !orderTracking?.trackingNumber.isNullOrEmpty()
             && !orderTracking?.urlTracking.isNullOrEmpty()
@@ -178,7 +178,7 @@ fun MutableList<BasePurchaseTrackingRowVO>.addStepTracking(
 
     val isFailed = orderStatus is OrderStatusVO.OrderStatusFailedVO
 
-    val step = StepTrackingPurchaseRowVO(
+    val stepRow = StepTrackingPurchaseRowVO(
         rowType = contentType,
         title = title,
         description = orderStatus.description,
@@ -187,11 +187,11 @@ fun MutableList<BasePurchaseTrackingRowVO>.addStepTracking(
         infoTracking = infoTracking,
         address = addressInfo,
         showContactBtn = isFailed,
-        showTopTrackingLine = step != 1,
-        showBottomTrackingLine = step != 5
+        showTopTrackingLine = step != StepType.STEP_ONE,
+        showBottomTrackingLine = step != StepType.STEP_FIVE
     )
 
-    add(step)
+    add(stepRow)
 }
 
 /**
