@@ -8,5 +8,5 @@ import es.braratra.android.project.commonFeature.widget.fitanalytics.FitAnalytic
 data class FitAnalyticsRowVO(
     val sizes: List<FitAnalyticsWidgetSizeVO>,
     val recommendedSize: String?,
-    override val rowId: Long = 4L
+    override val rowId: Long = FIT_ANALYTICS_ROW_ID
 ) : BodyAndArticleMeasuresRowVO(rowId = rowId)

@@ -5,5 +5,5 @@ package es.braratra.android.project.feature.sizeguide.adapter.rowdatamodels
  */
 data class HeaderRowVO(
     val text: String,
-    override val rowId: Long = 3L
+    override val rowId: Long = HEADER_ROW_ID
 ) : BodyAndArticleMeasuresRowVO(rowId)

@@ -7,5 +7,5 @@ import es.braratra.android.project.feature.sizeguide.widget.measurestable.Measur
  */
 data class MeasureTableRowVO(
     val measureTableData: MeasureTableViewVO,
-    override val rowId: Long = 1L
+    override val rowId: Long = TABLE_ROW_ID
 ) : BodyAndArticleMeasuresRowVO(rowId)

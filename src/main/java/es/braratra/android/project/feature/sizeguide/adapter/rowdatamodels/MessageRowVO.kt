@@ -5,5 +5,5 @@ package es.braratra.android.project.feature.sizeguide.adapter.rowdatamodels
  */
 data class MessageRowVO(
         val message: String?,
-        override val rowId: Long = 5L
+        override val rowId: Long = MESSAGE_ROW_ID
 ) : BodyAndArticleMeasuresRowVO(rowId)

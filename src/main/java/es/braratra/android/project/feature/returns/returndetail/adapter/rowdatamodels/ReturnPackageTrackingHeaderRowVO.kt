@@ -11,7 +11,7 @@ data class ReturnPackageTrackingHeaderRowVO(
     val courierName: String?,
 
     override val children: List<ReturnPackageTrackingChildRowVO>,
-    override val rowId: String = "3003",
+    override val rowId: String = RETURN_PACKAGE_TRACKING_HEADER_ID,
     override val rowType: RowType.Header = RowType.Header(isExpanded = false)
 ) : BaseReturnDetailRowVO(rowId, rowType, children) {
     /**

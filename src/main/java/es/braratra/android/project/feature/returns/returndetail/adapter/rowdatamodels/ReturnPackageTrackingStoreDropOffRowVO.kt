@@ -5,7 +5,7 @@ package es.braratra.android.project.feature.returns.returndetail.adapter.rowdata
  */
 data class ReturnPackageTrackingStoreDropOffRowVO(
     val qrBarcodeUri: String?,
-    override val rowId: String = "7007",
+    override val rowId: String = RETURN_PACKAGE_TRACKING_STORE_DROP_OFF,
     override val rowType: RowType.Row = RowType.Row,
     override val children: List<BaseReturnDetailRowVO> = emptyList()
 ) : BaseReturnDetailRowVO(rowId, rowType, children)

@@ -5,7 +5,7 @@ package es.braratra.android.project.feature.returns.returndetail.adapter.rowdata
  * cannot tell them apart.
  */
 data class ReturnRowSeparatorVO(
-    override val rowId: String = "2002",
+    override val rowId: String = RETURN_ROW_SEPARATOR_ID,
     override val rowType: RowType.Row = RowType.Row,
     override val children: List<BaseReturnDetailRowVO> = listOf(),
 ) : BaseReturnDetailRowVO(

@@ -13,7 +13,7 @@ data class ReturnStatusRowVO(
     val statusDescriptionColor: Int,
     val trackingExpanded: Boolean,
     val trackingData: List<TrackingStatusVO>,
-    override val rowId: String = "10001",
+    override val rowId: String = RETURN_STATUS_ROW_ID,
     override val rowType: RowType.Row = RowType.Row,
     override val children: List<BaseReturnDetailRowVO> = listOf(),
 ) : BaseReturnDetailRowVO(

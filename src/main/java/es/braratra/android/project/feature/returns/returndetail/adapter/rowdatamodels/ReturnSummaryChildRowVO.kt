@@ -14,7 +14,7 @@ data class ReturnSummaryChildRowVO (
     val conversionRate: String?,
     val taxesLabel: String?,
     val messageInfo: String,
-    override val rowId: String = "6006",
+    override val rowId: String = RETURN_SUMMARY_CHILD_ID,
     override val rowType: RowType.Row = RowType.Row,
     override val children: List<BaseReturnDetailRowVO> = listOf()
 ) : BaseReturnDetailRowVO(rowId, rowType, children)

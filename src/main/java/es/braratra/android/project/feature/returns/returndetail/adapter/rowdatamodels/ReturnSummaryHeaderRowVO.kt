@@ -6,7 +6,7 @@ package es.braratra.android.project.feature.returns.returndetail.adapter.rowdata
 data class ReturnSummaryHeaderRowVO(
     val title: String,
     override val children: List<ReturnSummaryChildRowVO>,
-    override val rowId: String = "5005",
+    override val rowId: String = RETURN_SUMMARY_HEADER_ID,
     override val rowType: RowType.Header = RowType.Header(true)
 ) : BaseReturnDetailRowVO(rowId, rowType, children) {
     /**
