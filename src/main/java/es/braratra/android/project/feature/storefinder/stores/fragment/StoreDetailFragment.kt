@@ -55,7 +55,7 @@ class StoreDetailFragment : CommonBaseFragment(), StoreFinderNavigationListener 
                 binding?.item = store
                 // Zoom level 16 is fixed for the detail map; only the coordinates come from the
                 // loaded store.
-                binding?.mapLocation = MapLocationVO(getLocation(store.latitude, store.longitude), 16f)
+                binding?.mapLocation = MapLocationVO(getLocation(store.latitude, store.longitude), MapLocationVO.STORE_ZOOM_VALUE)
                 // The schedule is opened only once, so a re-delivered store does not toggle it
                 // again; a view model kept across a recreated fragment may have it open already.
                 if (args.openSchedule && !scheduleOpened) {

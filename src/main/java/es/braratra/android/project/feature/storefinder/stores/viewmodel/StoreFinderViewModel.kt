@@ -123,7 +123,7 @@ class StoreFinderViewModel @Inject constructor(
         address?.getOrNull(0)?.let { geoAddress ->
             val location = getLocation(geoAddress.latitude, geoAddress.longitude)
             // Zoom 5 fits a country view, while a single store uses 16.
-            _mapLocation.value = MapLocationVO(location = location, zoomLevel = 5f)
+            _mapLocation.value = MapLocationVO(location = location, zoomLevel = MapLocationVO.COUNTRY_ZOOM_VALUE)
         }
     }
 
@@ -131,7 +131,7 @@ class StoreFinderViewModel @Inject constructor(
         // An index outside the current list is ignored.
         _physicalStores.value?.getOrNull(position)?.let { store ->
             val location = getLocation(store.latitude, store.longitude)
-            _mapLocation.value = MapLocationVO(location = location, zoomLevel = 16f)
+            _mapLocation.value = MapLocationVO(location = location, zoomLevel = MapLocationVO.STORE_ZOOM_VALUE)
         }
     }
 
