@@ -68,6 +68,7 @@ import es.braratra.android.project.feature.productCatalog.productGrid.adapter.Pr
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.filters.ProductGridFilterAdapterNoHeader
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.filters.ProductGridFilterContainerAdapter
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.holder.StdGridHoldersFactory
+import es.braratra.android.project.feature.productCatalog.productGrid.constants.ProductGridConstants
 import es.braratra.android.project.feature.productCatalog.productGrid.controller.ProductGridChangeColumnsGestureController
 import es.braratra.android.project.feature.productCatalog.productGrid.controller.ProductGridExpandRowController
 import es.braratra.android.project.feature.productCatalog.productGrid.controller.ProductGridItemSpanController
@@ -250,9 +251,9 @@ object ProductGridBinding {
     fun ConstraintLayout.manageCategoryAlpha(currentCategory: CategoryBO?, selectedCategory: CategoryBO?, toolbarCategory: CategoryBO?) {
         if (currentCategory != null && selectedCategory != null && toolbarCategory != null) {
             if (currentCategory.id == selectedCategory.id || selectedCategory.isViewAll || toolbarCategory.key == selectedCategory.key) {
-                this.alpha = 1f
+                this.alpha = ProductGridConstants.CATEGORY_IMAGE_SELECTED_ALPHA
             } else {
-                this.alpha = 0.7f
+                this.alpha = ProductGridConstants.CATEGORY_IMAGE_NOT_SELECTED_ALPHA
             }
         }
     }
@@ -1269,9 +1270,9 @@ object ProductGridBinding {
         // These fixed names stand for the view all categories. They, a selected category and a
         // null name all keep full opacity.
         if (isSelectedCategory.isTrue() || selectedCategory in listOf("SEE_ALL", "View All", "VER_TODO", "VERTODO") || selectedCategory == null) {
-            this.alpha = 1f
+            this.alpha = ProductGridConstants.CATEGORY_IMAGE_SELECTED_ALPHA
         } else {
-            this.alpha = 0.7f
+            this.alpha = ProductGridConstants.CATEGORY_IMAGE_NOT_SELECTED_ALPHA
         }
     }
 
