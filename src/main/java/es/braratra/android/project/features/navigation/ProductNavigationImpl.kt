@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityOptionsCompat
 
 import es.braratra.android.project.R
+import es.braratra.android.project.common.android.constant.REQUEST_WISHLIST_REQUEST_CODE
 import es.braratra.android.project.common.android.extensions.safeUse
 import es.braratra.android.project.navigation.support.ProductNavigation
 import es.braratra.library.androidextensions.canUse
@@ -152,7 +153,7 @@ open class ProductNavigationImpl : ProductNavigation {
                 isSearchView = isSearchView,
                 isFromLastSizesBlock = isFromLastSizesBlock,
                 searchTerm = searchTerm,
-                requestCode = 10001,
+                requestCode = REQUEST_WISHLIST_REQUEST_CODE,
                 rawTemplateType = rawTemplateType,
                 selectedCategoryFilterName = selectedCategoryFilterName
             )
@@ -446,7 +447,7 @@ open class ProductNavigationImpl : ProductNavigation {
                     position.toInt(),
                     ProcedenceAnalyticList.CATEGORY_PATH,
                     null,
-                    10001
+                    REQUEST_WISHLIST_REQUEST_CODE
                 )
                 // Launched with no options, so it uses the default animation.
                 activityResultLauncher.launch(intent, null)
