@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import es.braratra.android.project.feature.feel.benefit.adapter.diffcallback.FeelJournalDiffCallback
 import es.braratra.android.project.feature.feel.benefit.viewmodel.FeelJournalViewModel
 import es.braratra.android.project.feature.feel.benefit.vo.FeelJournalVO
+import es.braratra.android.project.feature.feel.benefit.vo.VIEW_TYPE_HEADER
 import es.braratra.android.project.feature.feel.databinding.RowFeelJournalBinding
 import es.braratra.android.project.feature.feel.databinding.RowFeelJournalHeaderBinding
 import es.braratra.library.androidextensions.getLayoutInflater
@@ -23,8 +24,7 @@ class FeelJournalAdapter(private val viewModel: FeelJournalViewModel?) : ListAda
         // Only view type 0 gets the header layout; every other value falls through to the journal
         // row.
         return when (viewType) {
-            // 0 is the header view type
-            0 -> {
+            VIEW_TYPE_HEADER -> {
                 val binding = RowFeelJournalHeaderBinding.inflate(inflater, parent, false)
                 FeelJournalHeaderViewHolder(binding)
             }

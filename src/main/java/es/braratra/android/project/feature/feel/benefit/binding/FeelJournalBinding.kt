@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import es.braratra.android.project.feature.feel.benefit.adapter.FeelJournalAdapter
 import es.braratra.android.project.feature.feel.benefit.viewmodel.FeelJournalViewModel
 import es.braratra.android.project.feature.feel.benefit.vo.FeelJournalVO
+import es.braratra.android.project.feature.feel.benefit.vo.VIEW_TYPE_HEADER
 import es.braratra.android.project.model.feel.benefit.FeelJournalBO
 
 object FeelJournalBinding {
@@ -36,7 +37,7 @@ object FeelJournalBinding {
         // Three journals give four rows.
         if (journals.isNotEmpty()) {
             // Header row first, then one row per journal
-            journalsList.add(FeelJournalVO(0))
+            journalsList.add(FeelJournalVO(VIEW_TYPE_HEADER))
             journalsList.addAll(
                 journals.map {
                     FeelJournalVO(data = it)
