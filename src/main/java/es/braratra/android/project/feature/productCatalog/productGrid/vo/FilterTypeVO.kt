@@ -1,5 +1,7 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.vo
 
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
+
 /**
  * Sorts by order, then by name; unknown types share Int.MAX_VALUE, so they come last in name
  * order.
@@ -21,28 +23,28 @@ data class FilterTypeVO(val name: String, val key: String, var order: Int = Int.
      */
     fun setupOrderByType(type: String): Int {
         return when (type) {
-            "colFilter" -> 2
-            "XCSIZEFILTER", "sizeFilter" -> 3
-            "XTYPEFILTER" -> 4
-            "SUBTYPEFILTER" -> 5
-            "CATFILTER" -> 6
-            "FITTINGFILTER" -> 7
-            "THROWFILTER" -> 8
-            "WAISTFILTER" -> 9
-            "sizeTypeFilter" -> 10
-            "XCATFILTER", "catFilter" -> 11
-            "FINISHTYPE" -> 12
-            "MATERIALFILTER" -> 13
-            "NECKFILTER" -> 14
-            "SLEEVEFILTER" -> 15
-            "HEELHEIGTHFILTER" -> 16
-            "HEELTYPE" -> 17
-            "TOECAPFILTER" -> 18
-            "BOOTHEIGTHFILTER" -> 19
-            "EVENTFILTER" -> 20
-            "catRelFilter" -> 21
-            "maxPriceFilter" -> 22
-            "joinLifeFilter" -> 24
+            ProductFilterConstants.COLOR_FILTER -> 2
+            ProductFilterConstants.XCSIZEFILTER, ProductFilterConstants.SIZE_FILTER -> 3
+            ProductFilterConstants.XTYPEFILTER -> 4
+            ProductFilterConstants.SUBTYPE_FILTER -> 5
+            ProductFilterConstants.CAT_FILTER -> 6
+            ProductFilterConstants.FITTING_FILTER -> 7
+            ProductFilterConstants.THROW_FILTER -> 8
+            ProductFilterConstants.WAIST_FILTER -> 9
+            ProductFilterConstants.SIZE_TYPE_FILTER -> 10
+            ProductFilterConstants.XCATFILTER, ProductFilterConstants.FEATURE_FILTER -> 11
+            ProductFilterConstants.FINISHTYPE_FILTER -> 12
+            ProductFilterConstants.MATERIAL_FILTER -> 13
+            ProductFilterConstants.NECK_FILTER -> 14
+            ProductFilterConstants.SLEEVE_FILTER -> 15
+            ProductFilterConstants.HEELHEIGTH_FILTER -> 16
+            ProductFilterConstants.HEELTYPE_FILTER -> 17
+            ProductFilterConstants.TOECAP_FILTER -> 18
+            ProductFilterConstants.BOOTHEIGTH_FILTER -> 19
+            ProductFilterConstants.EVENT_FILTER -> 20
+            ProductFilterConstants.CATEGORY_RELATED_FILTER -> 21
+            ProductFilterConstants.MAX_PRICE_FILTER -> 22
+            ProductFilterConstants.JOIN_LIFE_FILTER -> 24
             else -> Int.MAX_VALUE
         }
     }
