@@ -1,14 +1,15 @@
 package es.braratra.android.project.feature.productCatalog.productGrid.util
 
 import es.braratra.android.project.common.android.extensions.isTrue
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.model.product.ProductAttributeBO
 
 fun isCategoryRelatedFilterSelected(
     selectedFilters: Map<String, Set<ProductAttributeBO>>?,
     attributeBO: ProductAttributeBO?,
     isViewAll: Boolean?,
-) = if (selectedFilters?.get("catRelFilter")?.isNotEmpty() == true) {
-    selectedFilters?.get("catRelFilter")?.contains(attributeBO) == true
+) = if (selectedFilters?.get(ProductFilterConstants.CATEGORY_RELATED_FILTER)?.isNotEmpty() == true) {
+    selectedFilters?.get(ProductFilterConstants.CATEGORY_RELATED_FILTER)?.contains(attributeBO) == true
 } else {
     isViewAll.isTrue()
 }

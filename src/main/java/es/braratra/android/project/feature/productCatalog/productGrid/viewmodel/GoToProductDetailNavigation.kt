@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import es.braratra.android.project.common.android.constant.REQUEST_WISHLIST_ACTIVITY_RESULT_STARTER_KEY
 import es.braratra.android.project.common.android.widget.MediaView
 import es.braratra.android.project.common.kotlin.util.toLowerSnakeCase
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.model.product.MediaType
 import es.braratra.android.project.model.product.ProductBO
 import es.braratra.android.project.model.product.SingleProductBO
@@ -48,9 +49,9 @@ class GoToProductDetailNavigation internal constructor(
         var attributeForAGP = ""
         // Only the first value of the attribute filter is sent, in lower snake case; an empty
         // string means no attribute filter applies.
-        if (viewModel.appliedProductFilters.value?.containsKey("attributeFilter").isTrue) {
+        if (viewModel.appliedProductFilters.value?.containsKey(ProductFilterConstants.ATTRIBUTE_FILTER).isTrue) {
             attributeForAGP =
-                viewModel.appliedProductFilters.value?.getValue("attributeFilter")?.first()?.name?.toLowerSnakeCase() ?: ""
+                viewModel.appliedProductFilters.value?.getValue(ProductFilterConstants.ATTRIBUTE_FILTER)?.first()?.name?.toLowerSnakeCase() ?: ""
         }
 
         viewModel.productNavigation.goToProductDetail(

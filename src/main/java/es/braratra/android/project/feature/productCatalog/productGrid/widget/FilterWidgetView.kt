@@ -15,6 +15,7 @@ import es.braratra.android.project.commonFeature.util.SizeUtils
 import es.braratra.android.project.feature.productCatalog.R
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.filters.ProductGridFilterAdapterNoHeader
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.filters.ProductGridFilterAdapterWrapper
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.feature.productCatalog.productGrid.util.changeLayoutManager
 import es.braratra.android.project.feature.productCatalog.productGrid.util.getFeatureNameList
 import es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductGridViewModel
@@ -114,7 +115,7 @@ class FilterWidgetView @JvmOverloads constructor(
                     // Discount and joinLife share this path; each is hidden when its matching
                     // feature ("PROMOTION" or "JOINLIFE") is already on the category, or when it
                     // has no values.
-                    PROMOTION_FILTER, "joinLifeFilter" -> {
+                    PROMOTION_FILTER, ProductFilterConstants.JOIN_LIFE_FILTER -> {
                         headerView.visibility = View.GONE
                         titleLabel.visibility = View.GONE
 
@@ -126,7 +127,7 @@ class FilterWidgetView @JvmOverloads constructor(
                         // The key check stops a promotion feature from hiding the joinLife widget,
                         // and the other way round.
                         val hidePromotions = filterTypeVO.key == PROMOTION_FILTER && hasPromotionFilter
-                        val hideJoinLife = filterTypeVO.key == "joinLifeFilter" && hasJoinLife
+                        val hideJoinLife = filterTypeVO.key == ProductFilterConstants.JOIN_LIFE_FILTER && hasJoinLife
 
                         if (productFiltersByType.isEmpty() || hidePromotions || hideJoinLife) {
                             this@FilterWidgetView.visibility = View.GONE
@@ -194,7 +195,7 @@ class FilterWidgetView @JvmOverloads constructor(
                         // The regular size type is dropped and the rest are renamed with a
                         // localized label looked up by key, so the shown name comes from
                         // SizeUtils, not the data.
-                        if (filterTypeVO.key == "sizeTypeFilter") {
+                        if (filterTypeVO.key == ProductFilterConstants.SIZE_TYPE_FILTER) {
                             val filteredList =
                                 productFiltersByType.filter { it.name != SIZE_TYPE_REGULAR }
                             val filterListResource =
@@ -267,37 +268,37 @@ class FilterWidgetView @JvmOverloads constructor(
             SUB_TYPE_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.product_type)
             }
-            "FITTINGFILTER" -> {
+            ProductFilterConstants.FITTING_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.fitting_filter)
             }
-            "HEELHEIGTHFILTER" -> {
+            ProductFilterConstants.HEELHEIGTH_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.heel_height_filter)
             }
-            "HEELTYPE" -> {
+            ProductFilterConstants.HEELTYPE_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.heel_type_filter)
             }
-            "SLEEVEFILTER" -> {
+            ProductFilterConstants.SLEEVE_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.sleeve_filter)
             }
-            "THROWFILTER" -> {
+            ProductFilterConstants.THROW_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.throw_filter)
             }
-            "WAISTFILTER" -> {
+            ProductFilterConstants.WAIST_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.waist_filter)
             }
-            "EVENTFILTER" -> {
+            ProductFilterConstants.EVENT_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.event_filter)
             }
-            "BOOTHEIGTHFILTER" -> {
+            ProductFilterConstants.BOOTHEIGTH_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.boot_height_filter)
             }
-            "TOECAPFILTER" -> {
+            ProductFilterConstants.TOECAP_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.toe_cap_filter)
             }
             FINISH_TYPE_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.finish_type_filter)
             }
-            "sizeTypeFilter" -> {
+            ProductFilterConstants.SIZE_TYPE_FILTER -> {
                 titleLabel.text = getLocalizableManager().getString(R.string.special_lengths)
             }
             MATERIAL_FILTER -> {
