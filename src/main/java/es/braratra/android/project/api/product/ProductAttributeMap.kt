@@ -9,6 +9,5 @@ import kotlinx.coroutines.Deferred
  * keyed by a Long id.
  */
 suspend fun ProductRemoteDataSourceImpl.productAttributeMap(products: Deferred<ProductsResponseV3DTO>): Map<Long, Set<ProductAttributeBO>> {
-    val result = products.await()
-    return result.filters.toProductAttributeMap(xmediaConfigBO)
+    return products.await().filters.toProductAttributeMap(xmediaConfigBO)
 }

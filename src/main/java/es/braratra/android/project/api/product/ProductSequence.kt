@@ -7,6 +7,5 @@ import kotlinx.coroutines.Deferred
  * Suspends until the stock response arrives and turns it into a Long-to-Long map.
  */
 suspend fun productSequence(stocks: Deferred<StockResponseDTO>): Map<Long, Long> {
-    val result = stocks.await()
-    return result.toSequenceMap()
+    return stocks.await().toSequenceMap()
 }

@@ -8,6 +8,5 @@ import kotlinx.coroutines.Deferred
  * Suspends on the stock response and maps it into availability keyed by a Long id.
  */
 suspend fun productStocks(stocks: Deferred<StockResponseDTO>): Map<Long, ProductAvailability> {
-    val result = stocks.await()
-    return result.toProductMap()
+    return stocks.await().toProductMap()
 }

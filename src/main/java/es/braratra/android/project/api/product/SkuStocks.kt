@@ -8,6 +8,5 @@ import kotlinx.coroutines.Deferred
  * Same stock response as productStocks, but mapped with toSkuMap instead of toProductMap.
  */
 suspend fun skuStocks(stocks: Deferred<StockResponseDTO>): Map<Long, ProductAvailability> {
-    val result = stocks.await()
-    return result.toSkuMap()
+    return stocks.await().toSkuMap()
 }
