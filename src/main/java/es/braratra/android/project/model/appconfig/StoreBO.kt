@@ -40,8 +40,7 @@ data class StoreBO(
         // null means no group qualifies or the list is empty.
         for (group in countryGroup) {
             if (group.countries.hasAtLeast(2)) {
-                val countryBO = group.countries
-                return countryBO
+                return group.countries
             }
         }
         return null

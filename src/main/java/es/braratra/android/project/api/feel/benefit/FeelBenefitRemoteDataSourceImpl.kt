@@ -26,8 +26,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
     override suspend fun redeemGift(storeId: Long, giftBody: FeelRedeemGiftRequestBO): FeelGiftCodeBO {
         try {
             val dto = giftBody.toDTO()
-            val result = feelBenefitWs.redeemGift(storeId, dto).toBO()
-            return result
+            return feelBenefitWs.redeemGift(storeId, dto).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -36,8 +35,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
     override suspend fun confirmGift(storeId: Long, giftBody: FeelConfirmGiftRequestBO): FeelGiftOrderIdBO {
         try {
             val dto = giftBody.toDTO()
-            val result = feelBenefitWs.confirmGift(storeId, dto).toBO()
-            return result
+            return feelBenefitWs.confirmGift(storeId, dto).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -45,8 +43,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
 
     override suspend fun getAvailableGifts(storeId: Long): List<FeelGiftBO>? {
         try {
-            val result = feelBenefitWs.getAvailableGifts(storeId).toBO()
-            return result
+            return feelBenefitWs.getAvailableGifts(storeId).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -55,8 +52,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
     override suspend fun redeemCoupon(storeId: Long, couponBody: FeelBenefitCouponIdBO): FeelBenefitCouponBO {
         try {
             val dto = couponBody.toDTO()
-            val result = feelBenefitWs.redeemCoupon(storeId, dto).toBO()
-            return result
+            return feelBenefitWs.redeemCoupon(storeId, dto).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -67,8 +63,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
             val dto = voucherBody.toDTO()
             // Success here is the transport flag of the response, not a parsed body, so a non-2xx
             // reply yields false rather than an exception.
-            val result = feelBenefitWs.redeemVoucher(storeId, dto).isSuccessful
-            return result
+            return feelBenefitWs.redeemVoucher(storeId, dto).isSuccessful
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -80,8 +75,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
             // The result is true only when isEmptyResponse is exactly true; a null or false flag
             // both give false, so this never actually returns null despite the nullable return
             // type.
-            val result = feelBenefitWs.addCoupon(storeId, orderId, dto).isEmptyResponse == true
-            return result
+            return feelBenefitWs.addCoupon(storeId, orderId, dto).isEmptyResponse == true
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -89,8 +83,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
 
     override suspend fun getCustomerPoints(storeId: Long): FeelBenefitCustomerPointBO {
         try {
-            val result = feelBenefitWs.getCustomerPoints(storeId).toBO()
-            return result
+            return feelBenefitWs.getCustomerPoints(storeId).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -101,8 +94,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
             // Same rule as addCoupon: only an explicit true empty-response flag counts as deleted,
             // and a null flag reads as false. A null code is passed through to the service
             // unchanged.
-            val result = feelBenefitWs.deleteCoupon(storeId, orderId, code).isEmptyResponse == true
-            return result
+            return feelBenefitWs.deleteCoupon(storeId, orderId, code).isEmptyResponse == true
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -110,8 +102,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
 
     override suspend fun getAvailableCoupons(storeId: Long): List<FeelBenefitCouponBO>? {
         try {
-            val result = feelBenefitWs.getAvailableCoupons(storeId).toBO()
-            return result
+            return feelBenefitWs.getAvailableCoupons(storeId).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -119,8 +110,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
 
     override suspend fun getAvailableVouchers(storeId: Long): List<FeelBenefitVoucherBO>? {
         try {
-            val result = feelBenefitWs.getAvailableVouchers(storeId).toBO()
-            return result
+            return feelBenefitWs.getAvailableVouchers(storeId).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -131,8 +121,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
      */
     override suspend fun getPurchasedCoupons(storeId: Long, status: String): List<FeelBenefitCouponBO>? {
         try {
-            val result = feelBenefitWs.getPurchasedCoupons(storeId, status).toBO()
-            return result
+            return feelBenefitWs.getPurchasedCoupons(storeId, status).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -140,8 +129,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
 
     override suspend fun getPurchasedVouchers(storeId: Long, status: String): List<FeelBenefitVoucherBO>? {
         try {
-            val result = feelBenefitWs.getPurchasedVouchers(storeId, status).toBO()
-            return result
+            return feelBenefitWs.getPurchasedVouchers(storeId, status).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }
@@ -149,8 +137,7 @@ class FeelBenefitRemoteDataSourceImpl(private val feelBenefitWs: FeelBenefitWs) 
 
     override suspend fun getPurchasedGifts(storeId: Long): List<FeelGiftBO>? {
         try {
-            val result = feelBenefitWs.getPurchasedGifts(storeId).toBO()
-            return result
+            return feelBenefitWs.getPurchasedGifts(storeId).toBO()
         } catch (e: Throwable) {
             throw KoreException(RemoteErrorManagement.processError(e))
         }

@@ -78,8 +78,7 @@ class LocalizableManager(context: Context) {
             default = if (defaultId != 0 && context != null) context.getString(defaultId) else null
         }
 
-        val defaultCms = getString(cms, default)
-        return defaultCms
+        return getString(cms, default)
     }
 
     @UiThread

@@ -8,8 +8,7 @@ import es.braratra.android.project.model.giftcard.GiftCardCustomizeBO
  * Null templates and a null list are skipped, giving an empty list rather than failing.
  */
 fun GiftCardTemplatesDTO.toBOList(): List<GiftCardCustomizeBO> {
-    val list = this.templateList?.mapNotNull { it?.toBO() } ?: emptyList()
-    return list
+    return this.templateList?.mapNotNull { it?.toBO() } ?: emptyList()
 }
 
 fun GiftCardCustomizeDTO.toBO() = GiftCardCustomizeBO(

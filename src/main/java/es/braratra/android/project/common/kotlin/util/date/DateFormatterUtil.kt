@@ -263,7 +263,6 @@ object DateFormatterUtil {
         val newPattern = pattern.replace(regex.toRegex(), "")
         // Formats with the default locale; if the pattern contains only year letters, the result
         // is an empty string.
-        val output = SimpleDateFormat(newPattern).format(date)
-        return output
+        return SimpleDateFormat(newPattern).format(date)
     }
 }

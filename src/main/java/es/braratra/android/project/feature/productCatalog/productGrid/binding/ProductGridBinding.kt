@@ -1689,8 +1689,7 @@ object ProductGridBinding {
         val colorsQuantity = colors.count()
         // This can be zero or negative when more slots are allowed than colors exist. Callers show
         // it only when it is at least 1.
-        val remainingColors = colorsQuantity - amountOfColorsToShow
-        return remainingColors
+        return colorsQuantity - amountOfColorsToShow
     }
 
     @JvmStatic

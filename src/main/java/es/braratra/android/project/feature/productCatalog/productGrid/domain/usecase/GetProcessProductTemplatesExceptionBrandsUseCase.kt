@@ -100,8 +100,7 @@ fun filterLastSizesProducts(productTemplateGrid: ProductTemplateGridBO): Product
         // Appended last, so last-sizes products always follow all regular blocks, kept in their
         // original order.
         productTemplateBlocks.add(lastSizesTemplateBlock)
-        val newProductTemplateGrid = productTemplateGrid.copy(productTemplateBlocks = productTemplateBlocks)
-        return newProductTemplateGrid
+        return productTemplateGrid.copy(productTemplateBlocks = productTemplateBlocks)
     } else {
         return productTemplateGrid
     }
