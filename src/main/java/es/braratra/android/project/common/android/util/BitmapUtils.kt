@@ -119,7 +119,7 @@ fun getBitmapFromUri(contentResolver: ContentResolver, uriPath: String?): Bitmap
 fun getBitmapFromUri(contentResolver: ContentResolver, uri: Uri?): Bitmap? {
     val uriParsed = uri ?: Uri.EMPTY
     // MediaStore.getBitmap is used below API 28, where ImageDecoder is not available.
-    return if (Build.VERSION.SDK_INT < 28) {
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         MediaStore.Images.Media.getBitmap(
             contentResolver, uriParsed
         )
