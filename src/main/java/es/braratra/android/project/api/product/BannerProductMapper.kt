@@ -20,7 +20,7 @@ fun ProductDTO.isBannerProduct(): Boolean {
 }
 
 fun ProductDTO.isOldBannerProduct(): Boolean {
-    return gridElemType == "BANNER"
+    return gridElemType == GRID_ELEM_TYPE_BANNER
 }
 
 fun ProductDTO.isBannerProductByAttribute(): Boolean {

@@ -272,7 +272,7 @@ fun getAttachmentImage(attachmentDTO: ProductAttachmentDTO, xmediaConfig: Xmedia
     // Grid attachments carry style keys in their path. The icon key becomes "<icon>.svg", or an
     // empty string when it is missing.
     return if (attachmentDTO.isGridAttachment()) {
-        attachmentDTO.path.getStyleCssByKey("icon")?.takeIf { it.isNotEmpty() }?.let { "$it.svg" }.orEmpty()
+        attachmentDTO.path.getStyleCssByKey(TAG_CATEGORY_ICON)?.takeIf { it.isNotEmpty() }?.let { "$it$TAG_CATEGORY_ICON_EXTENSION" }.orEmpty()
     } else {
         // Non-grid attachments are static files, cache-keyed by the config's default timestamp.
         buildUrl(xmediaConfig.staticUrl, attachmentDTO.path) + (URL_QUERY_TIMESTAMP + xmediaConfig.defaultTimeStamp)
@@ -281,19 +281,19 @@ fun getAttachmentImage(attachmentDTO: ProductAttachmentDTO, xmediaConfig: Xmedia
 
 private fun ProductAttachmentDTO.isGridAttachment(): Boolean = name.contains(TAG_GRID)
 
-fun getCategoryNewGridId(attachmentDTO: ProductAttachmentDTO): String? = attachmentDTO.path.getStyleCssByKey("category")
+fun getCategoryNewGridId(attachmentDTO: ProductAttachmentDTO): String? = attachmentDTO.path.getStyleCssByKey(TAG_CATEGORY_ID)
 
-fun getCategoryNewGridColor(attachmentDTO: ProductAttachmentDTO): String? = attachmentDTO.path.getStyleCssByKey("color")
+fun getCategoryNewGridColor(attachmentDTO: ProductAttachmentDTO): String? = attachmentDTO.path.getStyleCssByKey(TAG_CATEGORY_COLOR)
 
 fun getCategoryNewGridPriority(attachmentDTO: ProductAttachmentDTO): Int {
     // A missing or non-numeric priority becomes 0.
-    return attachmentDTO.path.getStyleCssByKey("priority")?.toIntOrNull() ?: NO_VALUE
+    return attachmentDTO.path.getStyleCssByKey(TAG_CATEGORY_PRIORITY)?.toIntOrNull() ?: NO_VALUE
 }
 
 fun getCategoryNewGridUseLongDescription(attachmentDTO: ProductAttachmentDTO): Boolean {
-    val type = attachmentDTO.path.getStyleCssByKey("type")
+    val type = attachmentDTO.path.getStyleCssByKey(TAG_CATEGORY_TYPE)
     // A missing or empty type counts as the long description.
-    return type.isNullOrEmpty() || type == "long"
+    return type.isNullOrEmpty() || type == TAG_CATEGORY_TYPE_LONG
 }
 
 fun getAttributeImage(attributeDTO: ProductAttributeDTO, xmediaConfig: XmediaConfigBO): String? {
