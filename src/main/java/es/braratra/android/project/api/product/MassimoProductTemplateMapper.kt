@@ -35,10 +35,10 @@ class MassimoProductTemplateMapper : ProductTemplateMapper() {
             template.equalsTo(TEMPLATE_TYPE__SUPER_WITH_FOUR_SIMPLE_PRODUCTS) -> {
                 TemplateType.SuperWithFourSimpleProducts(hiddenFieldsType)
             }
-            template.equalsTo("FIV") -> {
+            template.equalsTo(TEMPLATE_TYPE__FIV) -> {
                 TemplateType.Fiv(hiddenFieldsType)
             }
-            template.equalsTo("VIT") -> {
+            template.equalsTo(TEMPLATE_TYPE__VIT) -> {
                 TemplateType.Vit(hiddenFieldsType)
             }
 

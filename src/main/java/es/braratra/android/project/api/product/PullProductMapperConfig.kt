@@ -1,6 +1,7 @@
 package es.braratra.android.project.api.product
 
 import es.braratra.android.project.api.product.dto.ProductDTO
+import es.braratra.android.project.model.product.ProductBO
 
 /**
  * Rules for keeping a product when mapping pulled product data.
@@ -9,7 +10,7 @@ class PullProductMapperConfig : ProductMapperConfig {
 
     override fun isValidSingleProduct(product: ProductDTO, parentProduct: ProductDTO?): Boolean {
         // Children of a BUNDLE parent are always kept.
-        return if (parentProduct?.gridElemType == "BUNDLE") {
+        return if (parentProduct?.gridElemType == ProductBO.GRID_TYPE_BUNDLE) {
             true
         } else {
             // Falls back to the parent's main color; with no color on either, the product is

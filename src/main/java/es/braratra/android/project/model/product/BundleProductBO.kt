@@ -68,7 +68,7 @@ class BundleProductBO(
      * "Bundle" also count.
      */
     val isBundleView by lazy {
-        gridElementType.equals("BUNDLE", ignoreCase = true)
+        gridElementType.equals(GRID_TYPE_BUNDLE, ignoreCase = true)
     }
 
     /**

@@ -136,7 +136,7 @@ object ProductSearchFilterBinding {
         // selection never shows a lone marker row.
         if (filters.isNullOrEmpty().not()) {
             // Marker item appended after the selected filters
-            filters?.add(SearchFilterVO("delete_all_element", "", ""))
+            filters?.add(SearchFilterVO(ProductSearchFilterSelectedAdapter.DELETE_ALL_ELEMENT, "", ""))
         }
         (view.adapter as? ProductSearchFilterSelectedAdapter)?.submitList(filters)
     }

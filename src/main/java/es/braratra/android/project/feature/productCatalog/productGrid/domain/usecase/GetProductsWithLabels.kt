@@ -83,7 +83,7 @@ class GetProductsWithLabels @Inject constructor(
                             R.string.customizable
                         )))
                 }
-                "MADEIN_NEW" -> {
+                ProductAttributeBO.MADE_IN_NEW -> {
                     if(shouldConsiderProductAsNew(product, category))
                         productTagList.add(createProductTag(localizableManager.getString(R.string.new_tag)))
                 }
@@ -95,7 +95,7 @@ class GetProductsWithLabels @Inject constructor(
 
         // The new label can be added even without a MADEIN_NEW attribute; the set keeps it from
         // appearing twice.
-        if (shouldConsiderProductAsNew(product, category) && "MADEIN_NEW" !in ignoreTags) {
+        if (shouldConsiderProductAsNew(product, category) && ProductAttributeBO.MADE_IN_NEW !in ignoreTags) {
             productTagList.add(createProductTag(localizableManager.getString(R.string.new_tag)))
         }
 
