@@ -17,6 +17,9 @@ import android.webkit.WebViewClient
 import com.google.gson.Gson
 import es.braratra.android.project.common.android.extensions.openActionView
 import es.braratra.android.project.common.android.widget.webview.placeholder.HtmlPlaceholder
+import es.braratra.android.project.common.kotlin.constants.MARKET_SCHEME
+import es.braratra.android.project.common.kotlin.constants.TEXT_HTML
+import es.braratra.android.project.common.kotlin.constants.UTF8
 import es.braratra.android.project.data.configuration.mapper.toDTO
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.getEndpoint
@@ -138,7 +141,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     }
 
     fun loadData(data: String) {
-        loadData(data, "text/html", "UTF-8")
+        loadData(data, TEXT_HTML, UTF8)
     }
 
     fun loadData(data: String, callback: OnPageLoaded?) {
@@ -233,7 +236,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            val correctUrl = url.replace("https://play.google.com/store/apps/", "market://")
+            val correctUrl = url.replace("https://play.google.com/store/apps/", MARKET_SCHEME)
             val uri = Uri.parse(correctUrl)
             val protocol = uri.scheme
             // Market links, and every link when operUrlInternally is false, leave the WebView and

@@ -3,6 +3,8 @@ package es.braratra.android.project.common.android.widget.webview
 import android.view.View
 import androidx.databinding.BindingAdapter
 import es.braratra.android.project.appendpoint.manager.AppEndpointManager
+import es.braratra.android.project.common.kotlin.constants.TEXT_HTML
+import es.braratra.android.project.common.kotlin.constants.UTF8
 import es.braratra.android.project.model.marketingspot.MarketingSpotBO
 
 /**
@@ -20,7 +22,7 @@ object SuperWebViewBinding {
             view.visibility = View.GONE
         } else {
             // A missing manager or endpoint passes a null base URL.
-            view.loadDataWithBaseURL(appEndpointManager?.endpoint?.endpoint, content, "text/html", "UTF-8", null)
+            view.loadDataWithBaseURL(appEndpointManager?.endpoint?.endpoint, content, TEXT_HTML, UTF8, null)
             view.reload()
             view.visibility = View.VISIBLE
         }
@@ -31,7 +33,7 @@ object SuperWebViewBinding {
     fun loadHtml(view: SuperWebView, html: String?, appEndpointManager: AppEndpointManager?) {
         // Only null hides the view; an empty or blank string is still loaded and shown.
         if (html != null) {
-            view.loadDataWithBaseURL(appEndpointManager?.endpoint?.endpoint, html, "text/html", "UTF-8", null)
+            view.loadDataWithBaseURL(appEndpointManager?.endpoint?.endpoint, html, TEXT_HTML, UTF8, null)
             view.reload()
             view.visibility = View.VISIBLE
         } else {
