@@ -17,6 +17,8 @@ import es.braratra.android.project.api.product.dto.SkuDimensionDTO
 import es.braratra.android.project.common.kotlin.util.isTrue
 import es.braratra.android.project.common.kotlin.util.toUUID
 import es.braratra.android.project.model.appconfig.XmediaConfigBO
+import es.braratra.android.project.model.constant.PRODUCT_TYPE_PHYSICAL_CARD
+import es.braratra.android.project.model.constant.PRODUCT_TYPE_VIRTUAL_CARD
 import es.braratra.android.project.model.product.BundleProductBO
 import es.braratra.android.project.model.product.CareBO
 import es.braratra.android.project.model.product.CompositionBO
@@ -911,7 +913,7 @@ fun List<ProductPriceBO>.sum(): ProductPriceBO {
 /**
  * Matching ignores case, and a null productType is never a gift card.
  */
-fun isGiftcard(productType: String?): Boolean = "Physical Card".equals(productType, true) || "Virtual Card".equals(productType, true)
+fun isGiftcard(productType: String?): Boolean = PRODUCT_TYPE_PHYSICAL_CARD.equals(productType, true) || PRODUCT_TYPE_VIRTUAL_CARD.equals(productType, true)
 
 /**
  * Join Life can come from an attribute, a tag attachment, or only the first color's joinLife flag.

@@ -1,5 +1,7 @@
 package es.braratra.android.project.model.product
 
+import es.braratra.android.project.model.constant.PRODUCT_TYPE_PHYSICAL_CARD
+import es.braratra.android.project.model.constant.PRODUCT_TYPE_VIRTUAL_CARD
 import java.util.Date
 import es.braratra.android.project.model.product.imagelocation.MediaLocation
 import java.util.concurrent.TimeUnit
@@ -283,13 +285,13 @@ open class ProductBO(val id: Long, val parentId: Long, val reference: ProductRef
     /**
      * Product type matching ignores case, so "virtual card" also counts.
      */
-    val isGiftCard: Boolean by lazy { "Physical Card".equals(productType, true) || "Virtual Card".equals(productType, true) }
+    val isGiftCard: Boolean by lazy { PRODUCT_TYPE_PHYSICAL_CARD.equals(productType, true) || PRODUCT_TYPE_VIRTUAL_CARD.equals(productType, true) }
 
     val getUrlLink: ProductAttributeBO? by lazy { attributes.firstOrNull { it.isURLLink() } }
 
-    val isVirtualGiftCard: Boolean by lazy { "Virtual Card".equals(productType, true) }
+    val isVirtualGiftCard: Boolean by lazy { PRODUCT_TYPE_VIRTUAL_CARD.equals(productType, true) }
 
-    val isPhysicalGiftCard: Boolean by lazy { "Physical Card".equals(productType, true) }
+    val isPhysicalGiftCard: Boolean by lazy { PRODUCT_TYPE_PHYSICAL_CARD.equals(productType, true) }
 
     /**
      * Only the exact string "1" means back soon. A null value or any other value gives false.

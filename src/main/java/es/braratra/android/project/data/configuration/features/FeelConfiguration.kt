@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 import es.braratra.android.project.data.configuration.AppConfigChecker
+import es.braratra.android.project.data.configuration.constant.STYLE_ADVISOR_ENABLED_KEY
 import es.braratra.android.project.data.configuration.dto.FeelBirthdayGiftPeriodDTO
 import es.braratra.android.project.data.configuration.dto.FeelJournalDTO
 import es.braratra.android.project.data.configuration.dto.RangeAvailableAppointmentsTimeDTO
@@ -57,7 +58,7 @@ class FeelConfiguration @Inject constructor(
     fun isFeelStyleAdvisorEnabled(): Boolean {
         // Enabled only when the raw value is exactly "FEEL" (case-sensitive); null or any other
         // text means disabled.
-        return AppConfigChecker.getValue(keyFactory.isFeelStyleAdvisorEnabled()) == "FEEL"
+        return AppConfigChecker.getValue(keyFactory.isFeelStyleAdvisorEnabled()) == STYLE_ADVISOR_ENABLED_KEY
     }
 
     val styleAdvisorSlotRangesValues: List<RangeAvailableAppointmentsTimeBO> get() {

@@ -11,6 +11,9 @@ import es.braratra.android.project.commonFeature.input.view.InputView
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.store
 import es.braratra.android.project.feature.newsletter.R
+import es.braratra.android.project.feature.newsletter.newsletter.viewmodel.ALL_NEWSLETTER
+import es.braratra.android.project.feature.newsletter.newsletter.viewmodel.MAN_NEWSLETTER
+import es.braratra.android.project.feature.newsletter.newsletter.viewmodel.WOMAN_NEWSLETTER
 import es.braratra.android.project.model.newsletter.StatusNewsletterBO
 import es.braratra.android.project.model.newsletter.SurveyUnsuscribeToNewsletterBO
 import es.braratra.android.project.repository.util.AsyncResult
@@ -85,15 +88,15 @@ object SuscribeNewsletterBinding {
         val newsletter = suscribedToNewsletter?.data?.newsletter
         // Both single and combined subscriptions check this box; any other value, including null,
         // unchecks it.
-        view.isChecked = newsletter == "NEWSLETTER_MAN" ||
-                newsletter == "NEWSLETTER_WOMAN#NEWSLETTER_MAN"
+        view.isChecked = newsletter == MAN_NEWSLETTER ||
+                newsletter == ALL_NEWSLETTER
     }
 
     @BindingAdapter("binding:shouldCheckWomanNewsletter")
     @JvmStatic
     fun shouldCheckWomanNewsletter(view: CheckBox, suscribedToNewsletter: AsyncResult<StatusNewsletterBO>?) {
         val newsletter = suscribedToNewsletter?.data?.newsletter
-        view.isChecked = newsletter == "NEWSLETTER_WOMAN" ||
-                newsletter == "NEWSLETTER_WOMAN#NEWSLETTER_MAN"
+        view.isChecked = newsletter == WOMAN_NEWSLETTER ||
+                newsletter == ALL_NEWSLETTER
     }
 }
