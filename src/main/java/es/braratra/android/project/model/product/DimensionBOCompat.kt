@@ -12,9 +12,9 @@ fun List<DimensionBO>.containsAllDimensions(): Boolean {
     var containsDepth = false
     for (dimension in this) {
         when (dimension.id) {
-            "1" -> containsHeight = true
-            "9" -> containsWidth = true
-            "10" -> containsDepth = true
+            DimensionBO.HEIGHT_CODE -> containsHeight = true
+            DimensionBO.WIDTH_CODE -> containsWidth = true
+            DimensionBO.DEPTH_CODE -> containsDepth = true
         }
 
         // Stops at the first point where all three have been found.
