@@ -296,7 +296,7 @@ open class ProductBO(val id: Long, val parentId: Long, val reference: ProductRef
     /**
      * Only the exact string "1" means back soon. A null value or any other value gives false.
      */
-    val isBackSoon: Boolean by lazy { "1" == backSoon }
+    val isBackSoon: Boolean by lazy { ProductAvailability.BACK_SOON_PRODUCT == backSoon }
 
     // Category media prefers the quadruple layout, then double, then simple
     fun getMedia(mediaLocation: MediaLocation): MediaUrlBO? {

@@ -13,6 +13,7 @@ import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.store
 import es.braratra.android.project.feature.feel.R
+import es.braratra.android.project.feature.feel.benefit.constant.FEEL_GIFT_DEFAULT_QUANTITY
 import es.braratra.android.project.feature.feel.benefit.viewmodel.FeelGiftSummaryViewModel
 import es.braratra.android.project.feature.feel.databinding.FragmentFeelGiftConfirmedBinding
 import es.braratra.android.project.model.appconfig.UserBO
@@ -93,7 +94,7 @@ class FeelGiftConfirmedFragment: CommonBaseFragment() {
         binding?.feelGiftConfirmedLabelQtyTitle?.text =
             String.format(
                 localizableManager?.getString(R.string.order_summary_products_label).orEmpty(),
-                "1"
+                FEEL_GIFT_DEFAULT_QUANTITY
             )
     }
 
