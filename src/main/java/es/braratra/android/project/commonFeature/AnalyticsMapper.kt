@@ -3,6 +3,9 @@
 package es.braratra.android.project.commonFeature
 
 import es.braratra.android.project.common.android.extensions.toDecimalFormatted
+import es.braratra.android.project.common.kotlin.constants.HLS_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.MP4_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.WEBM_EXTENSION
 import es.braratra.android.project.model.address.AddressBO
 import es.braratra.android.project.model.appconfig.CurrencyBO
 import es.braratra.android.project.model.appconfig.StoreBO
@@ -277,5 +280,5 @@ fun BodyAndArticleMeasuresSection.toGenderAO(): GenderAO? = when (this) {
  * also counts as video. A null URL gives false.
  */
 private fun hasVideoImage(imageUrl: String?) = imageUrl?.let {
-    it.contains(".mp4") || it.contains(".webm") || it.contains(".m3u8")
+    it.contains(MP4_EXTENSION) || it.contains(WEBM_EXTENSION) || it.contains(HLS_EXTENSION)
 } ?: false

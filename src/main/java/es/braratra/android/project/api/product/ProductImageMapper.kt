@@ -8,6 +8,7 @@ import es.braratra.android.project.api.product.dto.ProductImageDTO
 import es.braratra.android.project.api.xmedia.ImageInfo
 import es.braratra.android.project.api.xmedia.getXmediaImageUrlByClazz
 import es.braratra.android.project.api.xmedia.getXmediaImagesUrl
+import es.braratra.android.project.common.kotlin.constants.JPG_EXTENSION
 import es.braratra.android.project.common.kotlin.util.addAkamaiImagePostfix
 import es.braratra.android.project.common.kotlin.util.getStyleCssByKey
 import es.braratra.android.project.common.kotlin.util.buildUrl
@@ -517,7 +518,7 @@ private fun buildImageUrl(image: ProductImageDTO, type: Int, aux: String, size: 
 
     // Result shape: "<url>_<type>_<aux>_<size>.jpg". For example, "a/b/img" with type 1, aux "1"
     // and size 4 gives "a/b/img_1_1_4.jpg". The image timestamp is then appended as "?t=".
-    val urlRelative = url + IMAGE_URL_PART_SEPARATOR + type.toString() + IMAGE_URL_PART_SEPARATOR + aux + IMAGE_URL_PART_SEPARATOR + size + ".jpg"
+    val urlRelative = url + IMAGE_URL_PART_SEPARATOR + type.toString() + IMAGE_URL_PART_SEPARATOR + aux + IMAGE_URL_PART_SEPARATOR + size + JPG_EXTENSION
     return buildUrl(xmediaConfig.imageBaseUrl, urlRelative) + (URL_QUERY_TIMESTAMP + image.timestamp)
 }
 

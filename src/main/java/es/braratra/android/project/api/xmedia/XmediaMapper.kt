@@ -8,6 +8,10 @@ import es.braratra.android.project.api.xmedia.dto.XmediaExtraInfoRegionLinkDTO
 import es.braratra.android.project.api.xmedia.dto.XmediaInfoDTO
 import es.braratra.android.project.api.xmedia.dto.XmediaItemDTO
 import es.braratra.android.project.api.xmedia.dto.XmediaLocationDTO
+import es.braratra.android.project.common.kotlin.constants.HLS_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.JPG_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.MP4_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.WEBM_EXTENSION
 import es.braratra.android.project.common.kotlin.util.addAkamaiImagePostfix
 import es.braratra.android.project.common.kotlin.util.colorHexToInt
 import es.braratra.android.project.common.kotlin.util.buildUrl
@@ -294,7 +298,7 @@ fun getXmediaImagesUrl(
             } ?: emptyList()
 
             // Formats missing from the config default to ".jpg".
-            val format = xmediaConfig.formats[xmediaInfo.format] ?: ".jpg"
+            val format = xmediaConfig.formats[xmediaInfo.format] ?: JPG_EXTENSION
 
             // When Akamai serves the image, a fixed configured size code replaces the best-fit
             // size. Video formats and color-cut locations still use best-fit.
@@ -397,7 +401,7 @@ private fun shouldCalculateBestSizeCode(xmediaConfig: XmediaConfigBO, extension:
         !imageLocation.isColorCutType() && xmediaConfig.akamaiConfig.getCodeSizeWhenAkamaiIsEnabled() > 0
 }
 
-private fun String.isVideo(): Boolean = contains(".mp4") || contains(".webm") || contains(".m3u8")
+private fun String.isVideo(): Boolean = contains(MP4_EXTENSION) || contains(WEBM_EXTENSION) || contains(HLS_EXTENSION)
 
 private fun ImageLocationBO.isColorCutType(): Boolean = mediaLocation == MediaLocation.COLORCUT
 

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
+import es.braratra.android.project.common.kotlin.constants.HLS_EXTENSION
 import java.lang.ref.WeakReference
 
 class ExoPlayerController(audioButton: ImageButton?) {
@@ -135,7 +136,7 @@ class ExoPlayerController(audioButton: ImageButton?) {
         val videoUrl = videoUri.toString()
         // HLS is detected only by ".m3u8" appearing anywhere in the URL; every other URL,
         // including an empty one, goes to the progressive source.
-        return videoUrl.isNotEmpty() && videoUrl.contains(".m3u8")
+        return videoUrl.isNotEmpty() && videoUrl.contains(HLS_EXTENSION)
     }
 
     private val exoPlayerEventListener by lazy {

@@ -12,6 +12,11 @@ import es.braratra.android.project.common.android.extensions.isTrue
 import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
+import es.braratra.android.project.common.kotlin.constants.HLS_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.JPG_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.MP4_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.PNG_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.WEBM_EXTENSION
 
 /**
  * Generic view that display images and Videos.
@@ -70,7 +75,7 @@ class MediaView @JvmOverloads constructor(
     override fun onPlayerError() {
         // A failing HLS stream is retried once as .mp4; the replacement removes ".m3u8", so a
         // second error on the .mp4 falls to the fallback image.
-        if (url?.contains(".m3u8").isTrue()) {
+        if (url?.contains(HLS_EXTENSION).isTrue()) {
             launchFallbackVideoExtension()
         } else {
             imageView.loadImage(
@@ -89,7 +94,7 @@ class MediaView @JvmOverloads constructor(
     private fun launchFallbackVideoExtension() {
         // Case-insensitive replace, so ".M3U8" is rewritten as well, but the contains check above
         // only matched lowercase.
-        url = url?.replace(".m3u8", ".mp4", true)
+        url = url?.replace(HLS_EXTENSION, MP4_EXTENSION, true)
 
         videoView?.setVideo(url)
     }
@@ -255,7 +260,7 @@ class MediaView @JvmOverloads constructor(
         private const val ANDROID_SCHEMA_URL = "http://schemas.android.com/apk/res/android"
         private const val LAYOUT_HEIGHT = "layout_height"
         private const val LAYOUT_WIDTH = "layout_width"
-        private val IMAGE_FORMAT_SUPPORTED = listOf(".jpg", ".png")
-        val VIDEO_FORMAT_SUPPORTED = listOf(".mp4", ".webm", ".m3u8")
+        private val IMAGE_FORMAT_SUPPORTED = listOf(JPG_EXTENSION, PNG_EXTENSION)
+        val VIDEO_FORMAT_SUPPORTED = listOf(MP4_EXTENSION, WEBM_EXTENSION, HLS_EXTENSION)
     }
 }

@@ -1,5 +1,6 @@
 package es.braratra.android.project.common.kotlin.util
 
+import es.braratra.android.project.common.kotlin.constants.HTML_EXTENSION
 import es.braratra.android.project.common.kotlin.logger.Logger
 import es.braratra.library.ktextensions.isANumber
 import es.braratra.library.ktextensions.isNotEmpty
@@ -26,7 +27,7 @@ fun getUrlWithHttps(url: String): String = if (url.startsWith(
 	"$HTTPS$url"
 }
 
-fun getUrlWithHtmlEnding(url: String): String = if (url.endsWith(".html", ignoreCase = true)) {
+fun getUrlWithHtmlEnding(url: String): String = if (url.endsWith(HTML_EXTENSION, ignoreCase = true)) {
 	url
 } else {
 	"$url.html"

@@ -1,5 +1,6 @@
 package es.braratra.android.project.model.product.category
 
+import es.braratra.android.project.common.kotlin.constants.JPG_EXTENSION
 import es.braratra.android.project.common.kotlin.util.buildUrl
 import es.braratra.android.project.model.appconfig.XmediaConfigBO
 import es.braratra.android.project.model.category.CategoryAttachmentBO
@@ -25,7 +26,7 @@ open class StdCategoryImageGenerator : CategoryImageGenerator() {
      * Custom getters return the constant each time; no backing field is stored.
      */
     private val categoryExtension: String
-        get() = ".jpg"
+        get() = JPG_EXTENSION
     private val categoryPath: String
         get() = "/itxwebstandard/images/visual_filters/"
 }

@@ -1,5 +1,6 @@
 package es.braratra.android.project.model.product.filter
 
+import es.braratra.android.project.common.kotlin.constants.GIF_EXTENSION
 import es.braratra.android.project.common.kotlin.util.buildUrl
 
 open class DefaultFilterColorImageGenerator : FilterColorImageGenerator() {
@@ -10,7 +11,7 @@ open class DefaultFilterColorImageGenerator : FilterColorImageGenerator() {
     override fun generateImageUrl(attributeName: String?, staticUrl: String, isFilterSearch: Boolean?): String =
             buildUrl(staticUrl, getFilterColorPath(isFilterSearch), "$attributeName${getFilterColorExtension(isFilterSearch)}")
 
-    override fun getFilterColorExtension(isFilterSearch: Boolean?): String = ".gif"
+    override fun getFilterColorExtension(isFilterSearch: Boolean?): String = GIF_EXTENSION
 
     override fun getFilterColorPath(isFilterSearch: Boolean?): String = "itxwebstandard/images/colfilters/"
 }

@@ -3,6 +3,10 @@ package es.braratra.android.project.feature.productCatalog.productGrid.util
 import android.widget.ImageView
 import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.isTrue
+import es.braratra.android.project.common.kotlin.constants.HLS_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.JPG_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.MP4_EXTENSION
+import es.braratra.android.project.common.kotlin.constants.WEBM_EXTENSION
 import es.braratra.android.project.model.category.CategoryBO
 import es.braratra.android.project.model.product.HiddenFieldsType
 import es.braratra.android.project.model.product.MediaType
@@ -46,7 +50,7 @@ fun getPosterImage(product: ProductBO?, isDoubleTemplateType: Boolean? = false):
     getTemplateMediaUrl(product, isDoubleTemplateType.isTrue())?.let { url ->
         if (isVideo(url.url)) {
             // The poster is the same URL with the video extension swapped for .jpg
-            url.url?.replace(VIDEO_EXTENSION_PATTERN.toRegex(), ".jpg")
+            url.url?.replace(VIDEO_EXTENSION_PATTERN.toRegex(), JPG_EXTENSION)
         } else {
             // Images carry no poster; only video URLs yield one.
             null
@@ -57,7 +61,7 @@ fun getPosterImage(product: ProductBO?, isDoubleTemplateType: Boolean? = false):
  * A substring match, so the extension can appear anywhere in the URL, including a query string.
  */
 fun isVideo(url: String?): Boolean =
-    url?.contains(".mp4").isTrue() || url?.contains(".webm").isTrue() || url?.contains(".m3u8").isTrue()
+    url?.contains(MP4_EXTENSION).isTrue() || url?.contains(WEBM_EXTENSION).isTrue() || url?.contains(HLS_EXTENSION).isTrue()
 
 /**
  * Sold-out styling applies only when the category opts in; otherwise sold-out products look
