@@ -1,5 +1,6 @@
 package es.braratra.android.project.model.category
 
+import es.braratra.android.project.common.kotlin.util.ATTACHMENT_JOIN_LIFE
 import es.braratra.android.project.common.kotlin.util.getStyleCssByKey
 
 /**
@@ -26,7 +27,7 @@ data class CategoryAttachmentBO(val type: String?, val name: String, val path: S
     }
 
     fun areJoinLifeItems(): Boolean {
-        return name.equals("JOIN_LIFE_TAG_HIDE", true)
+        return name.equals(ATTACHMENT_JOIN_LIFE, true)
     }
 
     fun isGiftCard(): Boolean {

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread
 import androidx.annotation.WorkerThread
 import es.braratra.android.project.common.android.R
 import es.braratra.android.project.common.android.extensions.isTrue
+import es.braratra.android.project.common.kotlin.util.SPACED_PIPELINE
 import es.braratra.android.project.common.kotlin.util.changeHyphensByUnderscores
 import es.braratra.android.project.common.kotlin.util.cleanBrackets
 import es.braratra.android.project.common.kotlin.util.joinToStringNotNull
@@ -101,7 +102,7 @@ class LocalizableManager(context: Context) {
     fun getJoinedStringByResKey(resKeyList: List<Int>, strToSkip: String? = null) =
         resKeyList.map { getCMSTranslationByStringResKey(it) }
             .filter { it != strToSkip }
-            .joinToStringNotNull(" | ")
+            .joinToStringNotNull(SPACED_PIPELINE)
 
     fun getString(key: String, defaultValue: String? = null) = getCharSequence(key,defaultValue).toString()
 

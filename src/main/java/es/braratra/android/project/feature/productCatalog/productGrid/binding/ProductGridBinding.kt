@@ -74,6 +74,7 @@ import es.braratra.android.project.feature.productCatalog.productGrid.controller
 import es.braratra.android.project.feature.productCatalog.productGrid.controller.ProductGridItemSpanController
 import es.braratra.android.project.feature.productCatalog.productGrid.controller.ProductGridScrollController
 import es.braratra.android.project.feature.productCatalog.productGrid.controller.ProductGridV3PaginationController
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductGridClickListener
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.areabanner.BannerRegionManager
 import es.braratra.android.project.feature.productCatalog.productGrid.util.*
@@ -344,8 +345,8 @@ object ProductGridBinding {
                         // The type and back soon filters are never added here; the type filter is
                         // drawn by the subcategories binding instead.
                         if (isNoveltyCategoryCondition && isPromoCategoryCondition
-                            && filter.key != "typeFilter"
-                            && filter.key != "backsoonFilter") {
+                            && filter.key != ProductFilterConstants.TYPE_FILTER
+                            && filter.key != ProductFilterConstants.BACKSOON_FILTER) {
                                 addFilterToParent(filterListWithSubFilters, filter.key, concatAdapter, viewModel)
                             }
                     }

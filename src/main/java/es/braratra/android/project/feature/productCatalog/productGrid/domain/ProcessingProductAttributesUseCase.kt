@@ -146,7 +146,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
                     if (filterAttributesByOrder.isNotEmpty() && !it.title.isNullOrEmpty()) {
                         newFilterAttributes.add(
                             ProductAttributeBO(
-                                "FILTER_SUBSECTION",
+                                ProductFilterConstants.SUBSECTION,
                                 localizableManager.getString(it.title.lowercase(Locale.getDefault())),
                                 it.title,
                                 null
@@ -160,9 +160,9 @@ class ProcessingProductAttributesUseCase @Inject constructor(
                 if (newFilterAttributes.isNotEmpty() && filterAttributes.isNotEmpty()) {
                     newFilterAttributes.add(
                         ProductAttributeBO(
-                            "FILTER_SUBSECTION",
-                            localizableManager.getString("other_filters"),
-                            "other_filters",
+                            ProductFilterConstants.SUBSECTION,
+                            localizableManager.getString(ProductFilterConstants.OTHER_FILTER_TITLE),
+                            ProductFilterConstants.OTHER_FILTER_TITLE,
                             null
                         )
                     )

@@ -29,6 +29,7 @@ import es.braratra.android.project.feature.productCatalog.productGrid.domain.Pro
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductBoPriceComparator
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductBoPriceV3Comparator
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductBoPromotionV3Comparator
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductGridClickListener
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductOldCompatibilityRepository
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.usecase.GetCategoryUseCase
@@ -964,9 +965,9 @@ open class ProductGridViewModel @Inject constructor(
 			)
 
 			// NEWS only selects catRelFilter attributes whose key contains "_NOVEDADES_NEW".
-			if ("catRelFilter" == filterType) {
+			if (ProductFilterConstants.CATEGORY_RELATED_FILTER == filterType) {
 				productFeatures = productFeatures.filter {
-					it.key.contains("_NOVEDADES_NEW")
+					it.key.contains(ProductFilterConstants.CATEGORY_NEWS)
 				}
 			}
 

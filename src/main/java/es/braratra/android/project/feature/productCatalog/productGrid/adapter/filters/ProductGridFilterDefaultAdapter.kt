@@ -10,6 +10,7 @@ import es.braratra.android.project.feature.productCatalog.databinding.RowProduct
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductGridFilterSeeLessBinding
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductGridFilterSeeMoreBinding
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.filters.ProductGridFilterAdapterNoHeader.ProductGridFilterDefaultDiffCallback
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductGridViewModel
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.FilterTypeVO
 import es.braratra.android.project.model.product.ProductAttributeBO
@@ -68,7 +69,7 @@ public class ProductGridFilterDefaultAdapter(private val filterType: FilterTypeV
     override fun getItemViewType(position: Int): Int {
         // The header check comes first because getItem(0) is built from filterType, not from the
         // list, so its type field is never consulted.
-        return if (position == 0) HEADER_VIEWTYPE else if (getItem(position).type == "FILTER_SUBSECTION") {
+        return if (position == 0) HEADER_VIEWTYPE else if (getItem(position).type == ProductFilterConstants.SUBSECTION) {
             SUBSECTION_VIEWTYPE
         } else if (shouldBeAbleToExpand && position > maxFilters && !expand) {
             SEE_MORE_VIEW_TYPE

@@ -150,7 +150,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
                             // attribute and has a title, so empty groups produce no header.
                             newAttributeList.add(
                                 ProductAttributeBO(
-                                    "FILTER_SUBSECTION",
+                                    ProductFilterConstants.SUBSECTION,
                                     localizableManager.getString(order.title.lowercase(Locale.getDefault())),
                                     order.title,
                                     null
@@ -167,10 +167,10 @@ class ProcessingProductAttributesUseCase @Inject constructor(
                         // when the flag is on and some group matched; with the flag off they are
                         // dropped from the result.
                         if (attributes.isNotEmpty()) {
-                            val otherFilters = "other_filters"
+                            val otherFilters = ProductFilterConstants.OTHER_FILTER_TITLE
                             newAttributeList.add(
                                 ProductAttributeBO(
-                                    "FILTER_SUBSECTION",
+                                    ProductFilterConstants.SUBSECTION,
                                     localizableManager.getString(otherFilters),
                                     otherFilters,
                                     null
