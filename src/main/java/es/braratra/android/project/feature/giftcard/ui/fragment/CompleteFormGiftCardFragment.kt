@@ -20,6 +20,7 @@ import es.braratra.android.project.feature.giftcard.R
 import es.braratra.android.project.feature.giftcard.ui.viewmodel.AcceptTermsError
 import es.braratra.android.project.feature.giftcard.ui.viewmodel.GiftCardFormParams
 import es.braratra.android.project.feature.giftcard.ui.viewmodel.InvalidFormError
+import es.braratra.android.project.feature.giftcard.ui.viewmodel.PREFIX_SYMBOL
 import es.braratra.android.project.feature.giftcard.ui.widget.PreviewGiftCardData
 import es.braratra.android.project.repository.util.AsyncResult
 
@@ -282,7 +283,7 @@ class CompleteFormGiftCardFragment : BaseGiftCardStepsFragment() {
         )
         val prefixCountry = itemSelected?.itemValue
         // A prefix like "+34" becomes 34. A null, empty or non-numeric value gives a null prefix.
-        setUpPhoneInputView(phoneInputView, prefixCountry?.replace("+", "")?.toIntOrNull(), phoneValidator)
+        setUpPhoneInputView(phoneInputView, prefixCountry?.replace(PREFIX_SYMBOL, "")?.toIntOrNull(), phoneValidator)
     }
 
     /**

@@ -240,7 +240,7 @@ class GiftCardViewModel @Inject constructor(
 
     fun getCountryCode(): String = store.countryCode
 
-    fun getPrefixCode(): Int? = store.phonePrefix.replace("+", "").toIntOrNull()
+    fun getPrefixCode(): Int? = store.phonePrefix.replace(PREFIX_SYMBOL, "").toIntOrNull()
 
     fun getGiftCardBalanceText(giftCardActivateBalance: GiftCardActivateBalanceBO?) =
         getFormattedPrice(giftCardActivateBalance?.balance?.toIntOrNull())
