@@ -48,7 +48,7 @@ fun String?.isTrue(): Boolean = this != null && (this.equals(
 	ignoreCase = true
 ) || this.equals("true", ignoreCase = true) || this.equals("SHOW", ignoreCase = true))
 
-fun String?.toLowerSnakeCase(): String? = this?.trim()?.replace(" ", "_")?.lowercase(Locale.getDefault())
+fun String?.toLowerSnakeCase(): String? = this?.trim()?.replace(BLANK_SPACE, UNDERSCORE)?.lowercase(Locale.getDefault())
 
 fun removeLeadingZerosFromDisplayReference(displayReference: String?): String {
 	// Each slash-separated segment loses its leading zeros, e.g. "0012/003" becomes "12/3"; an
@@ -63,11 +63,11 @@ fun String.cleanBrackets(): String = this.replace("[", "").replace("]", "")
 fun substringAfterLast(string: String, delimiter: String) = string.substringAfterLast(delimiter)
 
 fun String.changeHyphensByUnderscores(): String {
-	return this.replace("-", "_")
+	return this.replace(HYPHEN, UNDERSCORE)
 }
 
 fun String.normalizeServerKey(): String {
-	return this.replace("-", "_").replace(".", "_")
+	return this.replace(HYPHEN, UNDERSCORE).replace(DOT, UNDERSCORE)
 }
 
 // INPUT STRING：    String?
@@ -87,11 +87,8 @@ const val EMPTY_STRING = ""
 const val DOT = "."
 const val PERCENT_SYMBOL = "%"
 const val SPACED_PIPELINE = " | "
-/**
- * HYPHEN holds an underscore and HIGH_HYPHEN the dash.
- */
-const val HYPHEN = "_"
-const val HIGH_HYPHEN = "-"
+const val UNDERSCORE = "_"
+const val HYPHEN = "-"
 const val ASTERISK = "*"
 const val SLASH = "/"
 const val BLANK_SPACE = " "
