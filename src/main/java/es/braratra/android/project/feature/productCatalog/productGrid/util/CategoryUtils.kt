@@ -201,7 +201,7 @@ private fun matchProductFeatureFilter(context: Context?, store: StoreBO, attachm
 
     // An attachment name like "NEWS;JOINLIFE" expands to one carousel entry per key. A null
     // attachment or name gives an empty list.
-    return attachment?.name?.split(";")?.map { featureKey ->
+    return attachment?.name?.split(PRODUCT_FEATURE_FILTER_NAME_DELIMITER)?.map { featureKey ->
         var featureName = ""
 
         when(featureKey) {
