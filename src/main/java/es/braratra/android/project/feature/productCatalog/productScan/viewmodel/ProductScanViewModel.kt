@@ -63,10 +63,10 @@ class ProductScanViewModel @Inject constructor(
         scannedValue?.let { qrPayload ->
 
             /* A 13-character fully numeric payload is treated as not found */
-            val is_validEAN13: Boolean = qrPayload.length == 13 && TextUtils.isDigitsOnly(qrPayload)
+            val isValidEAN13: Boolean = qrPayload.length == 13 && TextUtils.isDigitsOnly(qrPayload)
             // Only a payload that is both 13 characters long and all digits goes to not found
             // before splitting is tried.
-            if (is_validEAN13) {
+            if (isValidEAN13) {
                 goToNotFound()
                 return
             }
