@@ -25,9 +25,9 @@ class GiftOptionsMapper {
             val repayable = shopCart.repayable.isTrue
             // Wrapped and repayable do not count towards marking the order as a gift; only
             // message, packing, ticket or video do.
-            val gift_selected = message || gift || ticket || video
+            val giftSelected = message || gift || ticket || video
             return GiftOrderOptionsVO(
-                    gift_selected,
+                    giftSelected,
                     message,
                     ticket,
                     gift,
