@@ -1,6 +1,6 @@
 package es.braratra.android.project.model.address
 
-sealed class AddressTypeBO(val value: kotlin.String) {
+sealed class AddressTypeBO(val value: String) {
     companion object {
         @JvmStatic
         fun getByName(value: String?): AddressTypeBO =
