@@ -78,7 +78,7 @@ public class CircularRevealLayout extends RelativeLayout {
 
                 // The listener removes itself, so it runs only once. The API check picks the
                 // non-deprecated removal call where it exists.
-                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     @SuppressWarnings("deprecation")
                     ViewTreeObserver viewTreeObserver = getViewTreeObserver();
                     viewTreeObserver.removeGlobalOnLayoutListener(this);
@@ -99,7 +99,7 @@ public class CircularRevealLayout extends RelativeLayout {
                 mWidth = mCRLayoutAnimation.getWidth();
 
                 //Esconde el layout que se va desplegar
-                if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     @SuppressWarnings("deprecation")
                     ViewTreeObserver viewTreeObserver = mCRLayoutAnimation.getViewTreeObserver();
                     viewTreeObserver.removeGlobalOnLayoutListener(this);
@@ -158,7 +158,7 @@ public class CircularRevealLayout extends RelativeLayout {
                     showLayout();
 
                     // You must remove this listener, otherwise onPreDraw() gets called infinitely
-                    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         @SuppressWarnings("deprecation")
                         ViewTreeObserver viewTreeObserver = getViewTreeObserver();
                         viewTreeObserver.removeOnPreDrawListener(this);
