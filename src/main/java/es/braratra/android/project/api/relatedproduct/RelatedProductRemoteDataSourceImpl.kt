@@ -1,6 +1,7 @@
 package es.braratra.android.project.api.relatedproduct
 
 import es.braratra.android.project.api.relatedproduct.dto.RelatedProductWideEyesDTO
+import es.braratra.android.project.api.relatedproduct.dto.SimpleWideEyesProductDTO
 import es.braratra.android.project.data.datasource.relatedproduct.RelatedProductRemoteDataSource
 import es.braratra.android.project.model.relatedproduct.RelatedProductBO
 import java.util.Date
@@ -26,7 +27,7 @@ class RelatedProductRemoteDataSourceImpl(private val relatedProductWithWideEyesW
         return result
     }
 
-    override suspend fun getFlorenProducts(url: String): List<es.braratra.android.project.model.relatedproduct.RelatedProductBO> {
+    override suspend fun getFlorenProducts(url: String): List<RelatedProductBO> {
         val result = relatedProductWithWideEyesWs.getStaticFlorenRelated(url)?.flatMap { entry ->
             entry.value?.relatedList
                     ?.mapNotNull {
@@ -75,7 +76,7 @@ class RelatedProductRemoteDataSourceImpl(private val relatedProductWithWideEyesW
         } else null
     }
 
-    private fun getRelatedProduct(simpleWideEyesProduct: es.braratra.android.project.api.relatedproduct.dto.SimpleWideEyesProductDTO, uid: String, type: String): RelatedProductBO? {
+    private fun getRelatedProduct(simpleWideEyesProduct: SimpleWideEyesProductDTO, uid: String, type: String): RelatedProductBO? {
         val productId = getProductId(simpleWideEyesProduct.url)
         val colorId = getColorId(simpleWideEyesProduct.uid)
         // Results whose URL holds no product id are dropped by the caller's mapNotNull; the

@@ -2,6 +2,7 @@ package es.braratra.android.project.common.android.util
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import androidx.core.content.ContextCompat
@@ -16,7 +17,7 @@ class SwipeButton(
     private val icResourceId: Int,
     private val icColor: Int,
     width: Float,
-    private val backgroundColor: Int = android.graphics.Color.TRANSPARENT,
+    private val backgroundColor: Int = Color.TRANSPARENT,
     val marginBottom: ((Int) -> Float)? = null,
     private val onClickListener: (Int) -> Unit
 ) : SwipeView(width) {

@@ -72,7 +72,7 @@ class WishlistAdapter(private val listener: WishlistAdapterListener) : ListAdapt
         }
 
         private fun getGradientResource(gradientResource: Int, fallbackResourceWithoutVectorGradient: Int): Int {
-            return if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) fallbackResourceWithoutVectorGradient else gradientResource
+            return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) fallbackResourceWithoutVectorGradient else gradientResource
         }
 
         /**

@@ -2,7 +2,9 @@ package es.braratra.android.project.feature.purchase.purchaseDetail.adapter.view
 
 import android.content.res.Configuration
 import android.net.Uri
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -38,9 +40,9 @@ class PurchaseProductViewHolder(view: View, private val orientation: Int) :
         /**
          * Inflates the given row layout into the parent and wraps it.
          */
-        fun createViewHolder(layoutRes: Int, parent: android.view.ViewGroup, orientation: Int): PurchaseProductViewHolder =
+        fun createViewHolder(layoutRes: Int, parent: ViewGroup, orientation: Int): PurchaseProductViewHolder =
             PurchaseProductViewHolder(
-                android.view.LayoutInflater.from(parent.context).inflate(layoutRes, parent, false),
+                LayoutInflater.from(parent.context).inflate(layoutRes, parent, false),
                 orientation
             )
     }
