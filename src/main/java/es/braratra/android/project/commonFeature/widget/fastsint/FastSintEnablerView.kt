@@ -106,7 +106,7 @@ class FastSintEnablerView @JvmOverloads constructor(
         analyticsViewModel.onDisableFastSintModeClicked()
         getActivity()?.supportFragmentManager?.let {
             // The tag lets the shown dialog be found later in the fragment manager.
-            BottomDisableFastSintDialog.newInstance().show(it, "BottomDisableFastSintDialog")
+            BottomDisableFastSintDialog.newInstance().show(it, BottomDisableFastSintDialog.TAG)
         }
     }
 

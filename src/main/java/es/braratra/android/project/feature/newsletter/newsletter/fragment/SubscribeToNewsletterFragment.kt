@@ -406,7 +406,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
         AcceptPrivacyPolicyBottomSheetDialog.newInstance().apply {
             onAcceptClicked = onPrivacyPolicyDialogAccepted
 
-            show(this@SubscribeToNewsletterFragment.childFragmentManager, "AcceptPrivacyPolicyBottomSheetDialog")
+            show(this@SubscribeToNewsletterFragment.childFragmentManager, AcceptPrivacyPolicyBottomSheetDialog.TAG)
         }
     }
 

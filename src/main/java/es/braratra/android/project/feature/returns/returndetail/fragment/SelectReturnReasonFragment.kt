@@ -107,7 +107,7 @@ class SelectReturnReasonFragment : CommonBaseFragment(), SelectorItemBottomSheet
                 SelectorBottomSheetDialogVO(localizableManager?.getString(R.string.choose_return_reason).orEmpty(), returnReasonList.map {
                     it.dialogVisualName
                 })
-            ).show(childFragmentManager, "SelectorBottomSheetDialog")
+            ).show(childFragmentManager, SelectorItemBottomSheetDialog.TAG)
         }
     }
 

@@ -200,7 +200,7 @@ class StoreFinderFragment : CommonBaseFragment(), StoreFinderMapView.StoreFinder
 
         LocationPermissionBottomSheetDialog.newInstance().show(
             childFragmentManager,
-            "LocationPermissionBottomSheetDialog"
+            LocationPermissionBottomSheetDialog.TAG
         )
     }
 
