@@ -8,6 +8,7 @@ import es.braratra.android.project.common.android.extensions.safeUse
 import es.braratra.android.project.commonFeature.base.BaseNavActivity
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.feature.digitalCollection.util.DigitalCollectionImageUtils
+import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionTakePhotoViewModel
 
 class DigitalCollectionNavActivity: BaseNavActivity() {
 
@@ -50,7 +51,7 @@ class DigitalCollectionNavActivity: BaseNavActivity() {
         fun startActivity(activity: Activity?, categoryId: Long?, categoryFullPath: String?) {
             activity?.safeUse {
                 // Clears any stored avatar URI before the collection opens.
-                AppSession.setData("USER_AVATAR_URI", null, true)
+                AppSession.setData(DigitalCollectionTakePhotoViewModel.USER_PICTURE_KEY, null, true)
                 val intent = Intent(this, DigitalCollectionNavActivity::class.java)
                 intent.putExtra(CATEGORY_ID, categoryId)
                 // A null path is sent as an empty string, so the extra is never null.

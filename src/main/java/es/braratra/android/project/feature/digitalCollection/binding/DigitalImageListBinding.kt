@@ -10,6 +10,7 @@ import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.feature.digitalCollection.adapter.images.DigitalImageAdapter
 import es.braratra.android.project.feature.digitalCollection.fragment.DigitalProductListener
 import es.braratra.android.project.feature.digitalCollection.util.DigitalCollectionTabLayout
+import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionTakePhotoViewModel
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
 import es.braratra.android.project.feature.digitalCollection.vo.EMPTY_TRY_ON_IMAGE
 import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_IMAGE
@@ -83,7 +84,7 @@ object DigitalImageListBinding {
 
         digitalAdapter.currentList.getOrNull(firstVisiblePosition)?.let {
             val userPhotoBase64: String? =
-                AppSession.getData("USER_AVATAR_URI", String::class.java)
+                AppSession.getData(DigitalCollectionTakePhotoViewModel.USER_PICTURE_KEY, String::class.java)
             // An empty try-on slot is only requested once the user has an avatar
             val requestEmptyTryOnImage =
                 it.id == EMPTY_TRY_ON_IMAGE && !userPhotoBase64.isNullOrEmpty()

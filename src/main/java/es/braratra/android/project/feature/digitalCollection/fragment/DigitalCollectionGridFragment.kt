@@ -20,6 +20,7 @@ import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.databinding.FragmentDigitalCollectionGridBinding
 import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionGridAnalyticsViewModel
 import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionGridViewModel
+import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionTakePhotoViewModel
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalProductVO
 import es.braratra.android.project.model.category.CategoryBO
@@ -99,7 +100,7 @@ class DigitalCollectionGridFragment : CommonBaseFragment(), DigitalProductListen
     override fun userImageBtnUploadPhoto() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val userAvatar = AppSession.getData("USER_AVATAR_URI", String::class.java)
+        val userAvatar = AppSession.getData(DigitalCollectionTakePhotoViewModel.USER_PICTURE_KEY, String::class.java)
         binding = FragmentDigitalCollectionGridBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = gridViewModel

@@ -3,6 +3,7 @@ package es.braratra.android.project.feature.digitalCollection.util
 import android.content.Context
 import es.braratra.android.project.common.kotlin.util.clearDirectoryCache
 import es.braratra.android.project.data.sesion.AppSession
+import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionTakePhotoViewModel
 
 object DigitalCollectionImageUtils {
 
@@ -17,7 +18,7 @@ object DigitalCollectionImageUtils {
     fun clearAvatarCacheImages(context: Context) {
         // The saved avatar URI is cleared before its files are deleted, so nothing points at a
         // removed image.
-        AppSession.setData("USER_AVATAR_URI", null, true)
+        AppSession.setData(DigitalCollectionTakePhotoViewModel.USER_PICTURE_KEY, null, true)
 
         clearDirectoryCache(context.filesDir, "temporal_image")
     }

@@ -17,6 +17,7 @@ import es.braratra.android.project.feature.digitalCollection.adapter.images.view
 import es.braratra.android.project.feature.digitalCollection.adapter.images.viewholder.DigitalImageProductViewHolder
 import es.braratra.android.project.feature.digitalCollection.adapter.images.viewholder.DigitalImageTryOnViewHolder
 import es.braratra.android.project.feature.digitalCollection.fragment.DigitalProductListener
+import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionTakePhotoViewModel
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
 import es.braratra.android.project.feature.digitalCollection.vo.EMPTY_TRY_ON_IMAGE
 import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_IMAGE
@@ -74,7 +75,7 @@ class DigitalImageAdapter(private val digitalProductListener: DigitalProductList
      * session is read on every call.
      */
     override fun getItemViewType(position: Int): Int {
-        val profileImageUriSavedSession = AppSession.getData("USER_AVATAR_URI", String::class.java)
+        val profileImageUriSavedSession = AppSession.getData(DigitalCollectionTakePhotoViewModel.USER_PICTURE_KEY, String::class.java)
 
         val currentItem = getItem(position)
         // A placeholder try-on entry shows as loading once an avatar exists; without one it falls

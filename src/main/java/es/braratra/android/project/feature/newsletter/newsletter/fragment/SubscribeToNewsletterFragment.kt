@@ -26,6 +26,7 @@ import es.braratra.android.project.commonFeature.ui.policy.PolicyDocumentsViewMo
 import es.braratra.android.project.commonFeature.ui.policy.PolicyDocumentsViewModel.Companion.getAcceptDocumentsObserver
 import es.braratra.android.project.data.configuration.features.NewsletterConfiguration
 import es.braratra.android.project.feature.newsletter.R
+import es.braratra.android.project.feature.newsletter.activity.NewsletterFeatureActivity
 import es.braratra.android.project.feature.newsletter.databinding.FragmentSubscribeToNewsletterBinding
 import es.braratra.android.project.feature.newsletter.newsletter.adapter.NewsletterSectionsAdapter
 import es.braratra.android.project.feature.newsletter.newsletter.dialog.AcceptPrivacyPolicyBottomSheetDialog
@@ -211,7 +212,7 @@ class SubscribeToNewsletterFragment : CommonBaseFragment() {
      * keep their own defaults.
      */
     private fun setUpEmailFromArguments() {
-        arguments?.getString("USER_EMAIL")?.let {
+        arguments?.getString(NewsletterFeatureActivity.USER_EMAIL)?.let {
             suggestedMailViewModel.onMailTextChanged(it)
             newsletterViewModel.setDefaultEmail(it)
         }

@@ -15,6 +15,7 @@ import es.braratra.android.project.commonFeature.base.CommonBaseFragment
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.feature.useridentity.R
 import es.braratra.android.project.feature.useridentity.databinding.FragmentUserIdentityHomeBinding
+import es.braratra.android.project.feature.useridentity.useridentityhome.activity.UserIdentityHomeActivity
 import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserIdentityHomeViewModel
 import es.braratra.android.project.navigation.LoginNavigationFrom
 
@@ -31,7 +32,7 @@ class UserIdentityHomeFragment : CommonBaseFragment() {
     private val navigationFrom: LoginNavigationFrom by lazy{
         // Unsafe cast: if the activity has no "INTENT_FROM" extra, or it holds another type, the
         // first access throws.
-        activity?.intent?.extras?.getSerializable("INTENT_FROM") as LoginNavigationFrom
+        activity?.intent?.extras?.getSerializable(UserIdentityHomeActivity.INTENT_FROM) as LoginNavigationFrom
     }
     /**
      * Only a true value shows the dialog; false is ignored. Nothing is shown when

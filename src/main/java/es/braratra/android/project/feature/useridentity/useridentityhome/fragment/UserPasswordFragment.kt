@@ -16,6 +16,7 @@ import es.braratra.android.project.commonFeature.base.CommonBaseFragment
 import es.braratra.android.project.commonFeature.base.CommonBaseViewModel
 import es.braratra.android.project.feature.useridentity.R
 import es.braratra.android.project.feature.useridentity.databinding.FragmentUserPasswordBinding
+import es.braratra.android.project.feature.useridentity.useridentityhome.activity.UserIdentityHomeActivity
 import es.braratra.android.project.feature.useridentity.useridentityhome.viewmodel.UserPasswordViewModel
 import es.braratra.android.project.navigation.LoginNavigationFrom
 
@@ -37,7 +38,7 @@ class UserPasswordFragment : CommonBaseFragment() {
      * LoginNavigationFrom.
      */
     private val navigationFrom by lazy {
-        activity?.intent?.extras?.getSerializable("INTENT_FROM") as? LoginNavigationFrom
+        activity?.intent?.extras?.getSerializable(UserIdentityHomeActivity.INTENT_FROM) as? LoginNavigationFrom
     }
 
     /**
