@@ -9,6 +9,9 @@ import es.braratra.android.project.api.digitalcollectiontryon.dto.DigitalCollect
 import es.braratra.android.project.api.error.RemoteErrorManagement
 import es.braratra.android.project.data.datasource.digitalcollection.DigitalCollectionTryOnRemoteDataSource
 import es.braratra.android.project.model.digitalcollection.DigitalCollectionUploadAvatarBO
+import es.braratra.android.project.model.digitalcollection.STATUS_ERROR_GENERIC
+import es.braratra.android.project.model.digitalcollection.STATUS_ERROR_PROCESSING
+import es.braratra.android.project.model.digitalcollection.STATUS_SUCCESSFUL
 import es.braratra.android.project.model.error.KoreException
 
 import java.io.BufferedInputStream
@@ -49,7 +52,7 @@ class DigitalCollectionTryOnRemoteDataSourceImpl(
     }
 
     override suspend fun uploadAvatar(avatarStream: InputStream, baseUrl: String): DigitalCollectionUploadAvatarBO {
-        val errorCode = "ERROR"
+        val errorCode = STATUS_ERROR_GENERIC
         return try {
             val url = if (baseUrl.isNullOrEmpty()) DEFAULT_BASE_URL + URL_UPLOAD_AVATAR else baseUrl + URL_UPLOAD_AVATAR
             // The whole avatar is read into memory before upload, so its size is bounded by the
@@ -70,10 +73,10 @@ class DigitalCollectionTryOnRemoteDataSourceImpl(
             return try {
                 // Status codes are checked only on successful responses, and any other success
                 // code falls through to the errorBody and generic branches.
-                if(response.isSuccessful && response.body()?.status?.code == "ERROR_PROCESSING_AVATAR") {
-                    DigitalCollectionUploadAvatarBO(avatarUuid = null, status = "ERROR_PROCESSING_AVATAR")
-                } else if (response.isSuccessful && response.body()?.status?.code == "AVATAR_PROCESSED") {
-                    DigitalCollectionUploadAvatarBO(avatarUuid = response.body()?.uuid, status = "AVATAR_PROCESSED")
+                if(response.isSuccessful && response.body()?.status?.code == STATUS_ERROR_PROCESSING) {
+                    DigitalCollectionUploadAvatarBO(avatarUuid = null, status = STATUS_ERROR_PROCESSING)
+                } else if (response.isSuccessful && response.body()?.status?.code == STATUS_SUCCESSFUL) {
+                    DigitalCollectionUploadAvatarBO(avatarUuid = response.body()?.uuid, status = STATUS_SUCCESSFUL)
                 } else if (response.errorBody() != null) {
                     val errorQuaravo = parseQuaravoServerError(response.errorBody()?.charStream()?.readText())
                     DigitalCollectionUploadAvatarBO(avatarUuid = null, status = errorQuaravo?.status?.code ?: errorCode)

@@ -8,6 +8,7 @@ import es.braratra.android.project.model.appconfig.XmediaConfigBO
 import es.braratra.android.project.model.product.BannerProductBO
 import es.braratra.android.project.model.product.MediaType
 import es.braratra.android.project.model.product.MediaUrlBO
+import es.braratra.android.project.model.product.ProductAttributeBO
 import es.braratra.android.project.model.product.ProductAvailability
 import es.braratra.android.project.model.product.ProductReferenceBO
 import es.braratra.android.project.model.product.imagelocation.MediaLocation
@@ -24,7 +25,7 @@ fun ProductDTO.isOldBannerProduct(): Boolean {
 }
 
 fun ProductDTO.isBannerProductByAttribute(): Boolean {
-    return attributes.any { it.name == "BANNER_PRODUCT" }
+    return attributes.any { it.name == ProductAttributeBO.BANNER_PRODUCT }
 }
 
 fun ProductDTO.toBannerProduct(

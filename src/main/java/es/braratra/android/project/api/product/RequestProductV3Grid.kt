@@ -56,7 +56,7 @@ internal suspend fun CoroutineScope.requestProductV3Grid(
         if (productSort >= 0) {
             attributes.add(
                 ProductAttributeBO(
-                    "SORT_NEWEST",
+                    ProductAttributeBO.SORT_NEWEST,
                     productSort.toString(),
                     productSort.toString(),
                     null
@@ -71,7 +71,7 @@ internal suspend fun CoroutineScope.requestProductV3Grid(
         }?.id?.let { id ->
             attributes.add(
                 ProductAttributeBO(
-                    "BELONGS_TO_BLOCK",
+                    ProductAttributeBO.BELONGS_TO_BLOCK,
                     id,
                     id,
                     null

@@ -3,9 +3,9 @@ package es.braratra.android.project.model.product
 import es.braratra.library.ktextensions.isTrue
 
 enum class TagImageSize (val value: String) {
-    TAG_SIZE_SMALL("_SMALL_SIZE"),
-    TAG_SIZE_MEDIUM("_MEDIUM_SIZE"),
-    TAG_SIZE_BIG("_BIG_SIZE")
+    TAG_SIZE_SMALL(TAG_SMALL_SIZE_VALUE),
+    TAG_SIZE_MEDIUM(TAG_MEDIUM_SIZE_VALUE),
+    TAG_SIZE_BIG(TAG_BIG_SIZE_VALUE)
     ;
 
     companion object {

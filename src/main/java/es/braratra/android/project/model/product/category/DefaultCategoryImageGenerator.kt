@@ -16,7 +16,7 @@ open class DefaultCategoryImageGenerator : CategoryImageGenerator() {
         if (attachments == null) return null
         // Only the first attachment of type "CATEGORY_IMAGE" is used; with none, the method
         // returns null.
-        attachments.firstOrNull { it.type == "CATEGORY_IMAGE" }?.let {
+        attachments.firstOrNull { it.type == CategoryAttachmentBO.CATEGORY_IMAGE }?.let {
             return buildUrl(xmediaConfig.staticUrl, it.path) +
                     URL_QUERY_TIMESTAMP + xmediaConfig.defaultTimeStamp
         }

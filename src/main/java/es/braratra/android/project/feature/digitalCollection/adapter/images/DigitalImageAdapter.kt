@@ -18,6 +18,7 @@ import es.braratra.android.project.feature.digitalCollection.adapter.images.view
 import es.braratra.android.project.feature.digitalCollection.adapter.images.viewholder.DigitalImageTryOnViewHolder
 import es.braratra.android.project.feature.digitalCollection.fragment.DigitalProductListener
 import es.braratra.android.project.feature.digitalCollection.viewmodel.DigitalCollectionTakePhotoViewModel
+import es.braratra.android.project.feature.digitalCollection.vo.DIGITAL_PRODUCT_IMAGE
 import es.braratra.android.project.feature.digitalCollection.vo.DigitalImageVO
 import es.braratra.android.project.feature.digitalCollection.vo.EMPTY_TRY_ON_IMAGE
 import es.braratra.android.project.feature.digitalCollection.vo.TRY_ON_IMAGE
@@ -87,7 +88,7 @@ class DigitalImageAdapter(private val digitalProductListener: DigitalProductList
         val isTryOnLoading = (currentItem.id == TRY_ON_LOADING)
         // The check against isDefaultTryOnImage keeps a placeholder from ever being shown as a
         // product image.
-        val isProductImage = !isDefaultTryOnImage && currentItem.imageUriPath.isNotEmpty() && (currentItem.id == "DIGITAL_PRODUCT_IMAGE")
+        val isProductImage = !isDefaultTryOnImage && currentItem.imageUriPath.isNotEmpty() && (currentItem.id == DIGITAL_PRODUCT_IMAGE)
 
         // Order matters: loading wins over try-on, and try-on over product image; anything
         // unmatched, including an unknown id or an empty path, becomes the add-avatar row.

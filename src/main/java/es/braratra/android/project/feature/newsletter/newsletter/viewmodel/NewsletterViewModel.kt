@@ -360,7 +360,7 @@ class NewsletterViewModel @Inject constructor(
         viewModelScope.launch {
             // The template name here must match the one sent in callSendTemplateDataUseCase for
             // the same unsubscribe survey.
-            val result = templateUnsuscribeNewsletterUseCase("bajaNewsletter")
+            val result = templateUnsuscribeNewsletterUseCase(templateName)
             when (result.status) {
                 AsyncResult.Status.SUCCESS -> {
                     templateUnsuscribeNewsletterLiveData.postValue(AsyncResult.success(result.data))
@@ -415,7 +415,7 @@ class NewsletterViewModel @Inject constructor(
                 )
 
                 this.callSendTemplateDataUseCase(
-                    "bajaNewsletter",
+                    templateName,
                     token, email, AnswerBO(leaveReason, otherReason)
                 )
             }

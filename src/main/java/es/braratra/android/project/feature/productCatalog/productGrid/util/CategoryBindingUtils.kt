@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import es.braratra.android.project.common.android.extensions.isFalse
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.android.project.feature.productCatalog.R
+import es.braratra.android.project.model.category.CategoryAttachmentBO
 import es.braratra.android.project.model.category.CategoryBO
 import es.braratra.elvatec.inditexcms.util.getSafetyColor
 
@@ -51,7 +52,7 @@ object CategoryBindingUtils {
         }
 
         // Only the first attachment whose path contains the marker is considered.
-        val colorOnWebAttachment = attachments.find { categoryAttachmentBO -> categoryAttachmentBO.path.contains("ON_COLOR_WEB_") }
+        val colorOnWebAttachment = attachments.find { categoryAttachmentBO -> categoryAttachmentBO.path.contains(CategoryAttachmentBO.ON_COLOR_WEB) }
         val colorOnWebPath = colorOnWebAttachment?.path
 
         // Strip the 13-character "ON_COLOR_WEB_" prefix to get the hex value

@@ -7,6 +7,7 @@ import es.braratra.android.project.feature.productCatalog.databinding.RowProduct
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductGridFilterNoveltyItemBinding
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductGridFilterPriceItemBinding
 import es.braratra.android.project.feature.productCatalog.databinding.RowProductGridFilterPromotionItemBinding
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.feature.productCatalog.productGrid.viewmodel.ProductGridViewModel
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.WrapperFilterTypeVO
 import es.braratra.library.androidextensions.layoutInflater
@@ -28,7 +29,7 @@ class ProductGridFilterAdapterWrapper(
         return when (getItem(position).name) {
             PRICE_FILTER -> ROW_PRICE_FILTER_INT
             PROMOTION -> ROW_PROMO_INT
-            "joinLifeFilter" -> ROW_JOIN_INT
+            ProductFilterConstants.JOIN_LIFE_FILTER -> ROW_JOIN_INT
             else -> ROW_NOVELTY_INT
         }
     }

@@ -74,7 +74,7 @@ class GetProductsWithLabels @Inject constructor(
 
         accepted.forEach { (_, value, key) ->
             when(key) {
-                "XCUSTOMIZABLE" -> {
+                ProductAttributeBO.XCUSTOMIZABLE -> {
                     // The customizable label needs both the product flag and a whitelist entry
                     // equal to its part number.
                     if(product.isCustomizable && whiteListCustomizableProduct.any { it == product.reference.mocaPartNumber })

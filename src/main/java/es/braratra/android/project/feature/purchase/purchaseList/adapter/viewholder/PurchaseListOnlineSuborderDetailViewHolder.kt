@@ -61,7 +61,7 @@ class PurchaseListOnlineSuborderDetailViewHolder(
     fun bind(item: OrderListItemVO, payload: List<Any>?) {
         // A null payload, or one without the status key, falls back to a full bind, while a
         // status-only change refreshes just the status views.
-        if (payload?.contains("PAYLOAD_SUBORDER_STATUS").isTrue()) {
+        if (payload?.contains(PurchaseListSuborderDetailAdapter.PAYLOAD_SUBORDER_STATUS).isTrue()) {
             setupStatus(item, this.itemView)
         } else {
             bind(item)
