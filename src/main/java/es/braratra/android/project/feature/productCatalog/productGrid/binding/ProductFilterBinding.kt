@@ -39,6 +39,7 @@ import es.braratra.android.project.feature.productCatalog.productGrid.adapter.fi
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.filters.ProductGridFilterSelectedAdapter
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.filters.ProductGridFilterSortAdapter
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.holder.ProductFilterHoldersFactory
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.vo.ProductGridExchangeRateInfoVO
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.vo.ProductGridHeaderVO
 import es.braratra.android.project.feature.productCatalog.productGrid.domain.vo.ProductGridRelatedVO
@@ -78,7 +79,7 @@ object ProductFilterBinding {
                 ?.filter { !shouldHideFilterInMenu(it, viewModel.subFiltersToHide, currentCategory) }
                 ?.fold(concatAdapter, { acc, filter ->
                     when (filter.key) {
-                        "sortFilter" ->
+                        ProductFilterConstants.SORT_FILTER ->
                             acc.addAdapter(ProductGridFilterSortAdapter(viewModel))
 
                         else ->
@@ -353,7 +354,7 @@ object ProductFilterBinding {
         // other key adds its number of values.
         val count = filters?.entries?.sumOf {
             when {
-                isPriceLikeOne.isTrue() && (it.key == "maxPriceFilter" || it.key == "minPriceFilter") -> {
+                isPriceLikeOne.isTrue() && (it.key == ProductFilterConstants.MAX_PRICE_FILTER || it.key == ProductFilterConstants.MIN_PRICE_FILTER) -> {
                     1
                 }
                 numberOfFilterBlackList?.contains(it.key).isTrue() -> {
@@ -423,8 +424,8 @@ object ProductFilterBinding {
                 view.context.getDrawable(CommonR.drawable.bg__product_grid_subcategories__selected)
             // The "see all" type entry looks selected while no type value is selected, so exactly
             // one entry is highlighted by default.
-            attributeSelected?.type == "XTYPEFILTER"
-                    && selectedFilters?.get("typeFilter").isNullOrEmpty() ->
+            attributeSelected?.type == ProductFilterConstants.XTYPEFILTER
+                    && selectedFilters?.get(ProductFilterConstants.TYPE_FILTER).isNullOrEmpty() ->
                 view.context.getDrawable(CommonR.drawable.bg__product_grid_subcategories__selected)
             else ->
                 view.context.getDrawable(CommonR.drawable.bg__product_grid_subcategories__unselected)
@@ -444,8 +445,8 @@ object ProductFilterBinding {
     ) {
         // Same rule as the background: "see all" reads as selected while typeFilter is null or
         // empty.
-        val isSelected = if (attributeSelected?.type == "XTYPEFILTER"
-            && selectedFilters?.get("typeFilter").isNullOrEmpty()
+        val isSelected = if (attributeSelected?.type == ProductFilterConstants.XTYPEFILTER
+            && selectedFilters?.get(ProductFilterConstants.TYPE_FILTER).isNullOrEmpty()
         ) true
         else isAttributeSelected(
             attributeSelected,
@@ -471,9 +472,9 @@ object ProductFilterBinding {
         val alpha = 0.7F
         val isSeeAll = attributeSelected?.isSeeOrViewAll().isTrue()
         val isFilterTypeEmpty =
-            selectedFilters?.get("typeFilter").isNullOrEmpty()
+            selectedFilters?.get(ProductFilterConstants.TYPE_FILTER).isNullOrEmpty()
 
-        val isSelected = if (attributeSelected?.type == "XTYPEFILTER"
+        val isSelected = if (attributeSelected?.type == ProductFilterConstants.XTYPEFILTER
             && isFilterTypeEmpty
         ) true
         else isAttributeSelected(
@@ -498,9 +499,9 @@ object ProductFilterBinding {
         // typeFilter value on a category that shows the type carousel, the start is 6, then 6 - 2
         // - 1 - 1 = 2, before any feature adjustments.
         var count = filters?.values?.sumOf { it.size } ?: 0
-        val discountFilter = filters?.get("discountFilter")
-        val filterTypeList = filters?.get("typeFilter")
-        val maxPriceFilter = filters?.get("maxPriceFilter")?.size ?: 0
+        val discountFilter = filters?.get(ProductFilterConstants.DISCOUNT_FILTER)
+        val filterTypeList = filters?.get(ProductFilterConstants.TYPE_FILTER)
+        val maxPriceFilter = filters?.get(ProductFilterConstants.MAX_PRICE_FILTER)?.size ?: 0
         val discountFilterSize = discountFilter?.size ?: 0
 
         val featureNameList = getFeatureNameList(category)
@@ -519,17 +520,17 @@ object ProductFilterBinding {
                         count--
                     }
 
-                    hasJoinLifeFilter && filter.type == "joinLifeFilter" -> {
+                    hasJoinLifeFilter && filter.type == ProductFilterConstants.JOIN_LIFE_FILTER -> {
                         count--
                     }
 
-                    hasNewsFilter && filter.type == "catRelFilter" -> {
+                    hasNewsFilter && filter.type == ProductFilterConstants.CATEGORY_RELATED_FILTER -> {
                         count--
                     }
 
                     // Discount values under an active PROMOTION feature only set a flag, so
                     // together they remove exactly one from the count further down.
-                    hasPromotionFilter && filter.type == "discountFilter" -> {
+                    hasPromotionFilter && filter.type == ProductFilterConstants.DISCOUNT_FILTER -> {
                         hasDiscountFilter = true
                     }
                 }
@@ -660,13 +661,13 @@ object ProductFilterBinding {
                             category,
                             view
                         ),
-                        "joinLifeFilter",
+                        ProductFilterConstants.JOIN_LIFE_FILTER,
                         "JOINLIFE"
                     ),
-                    "discountFilter",
+                    ProductFilterConstants.DISCOUNT_FILTER,
                     "PROMOTION"
                 ),
-                "catRelFilter",
+                ProductFilterConstants.CATEGORY_RELATED_FILTER,
                 "NEWS"
             )
             (view.adapter as? ProductGridFeatureFilterAdapter)?.submitList(displayListWithLife)
@@ -770,7 +771,7 @@ object ProductFilterBinding {
         category: CategoryBO?
     ) {
         val shouldDisplayTypeFilter = category?.hasToShowTypeFilter().isTrue()
-        val xTypeFilterKey = productsFilters?.keys?.find { it.key == "typeFilter" }
+        val xTypeFilterKey = productsFilters?.keys?.find { it.key == ProductFilterConstants.TYPE_FILTER }
 
         view.isVisible = shouldDisplayTypeFilter
 
@@ -781,9 +782,9 @@ object ProductFilterBinding {
                 typeFilterVoList.add(
                     0,
                     ProductAttributeBO(
-                        "XTYPEFILTER",
+                        ProductFilterConstants.XTYPEFILTER,
                         view.context.getString(R.string.see_all),
-                        "typeFilter",
+                        ProductFilterConstants.TYPE_FILTER,
                         null
                     )
                 )
@@ -804,7 +805,7 @@ object ProductFilterBinding {
                 // The "see all" entry has key "typeFilter", so its image uses the category id
                 // instead of an attribute key.
                 val typeFilterListWithUrls = typeFilterVoList.map { filter ->
-                    val id = if (filter.key == "typeFilter")
+                    val id = if (filter.key == ProductFilterConstants.TYPE_FILTER)
                         category?.id.toString()
                     else {
                         filter.key

@@ -293,12 +293,12 @@ object ProductGridBinding {
             // Sub-filters are built only when an attribute filter key is present, or when that
             // check is skipped by the flag and the list is non-null. Otherwise the list stays
             // empty and no filter adapters are added.
-            if (filterList?.any { it.key == "attributeFilter" } == true || (avoidCheckAttributeFilter.isTrue() && filterList != null))  {
+            if (filterList?.any { it.key == ProductFilterConstants.ATTRIBUTE_FILTER } == true || (avoidCheckAttributeFilter.isTrue() && filterList != null))  {
                 filterListWithSubFilters = getFilterListWithSubFilters(viewModel, filterList, filterCategory)
             }
             val filterListWithSortType: List<FilterTypeVO> = mutableListOf<FilterTypeVO>().also {
                 filterListWithSubFilters.forEach { filter ->
-                    val sortOrderNumber = if (filter.key == "attributeFilter") {
+                    val sortOrderNumber = if (filter.key == ProductFilterConstants.ATTRIBUTE_FILTER) {
                         filter.setupOrderByType(filter.name)
                     } else {
                         filter.setupOrderByType(filter.key)
@@ -317,24 +317,24 @@ object ProductGridBinding {
             // The sort uses the order numbers assigned above. Filters are added to the concat
             // adapter in that order, so it decides what appears on screen.
             filterListWithSortType.sorted().forEach { filter ->
-                val isNoveltyCategoryCondition = (isNoveltyCategory(filterCategory) && filter.key != "catRelFilter")
+                val isNoveltyCategoryCondition = (isNoveltyCategory(filterCategory) && filter.key != ProductFilterConstants.CATEGORY_RELATED_FILTER)
                         || !isNoveltyCategory(filterCategory)
                 // In a promo category, the discount filter is dropped. In any other category this
                 // condition is always true.
-                val isPromoCategoryCondition = (isPromoCategory(filterCategory) && filter.key != "discountFilter")
+                val isPromoCategoryCondition = (isPromoCategory(filterCategory) && filter.key != ProductFilterConstants.DISCOUNT_FILTER)
                         || !isPromoCategory(filterCategory)
                 when (filter.key) {
-                    "attributeFilter" -> addAdapterToParent(concatAdapter, filter, viewModel)
-                    "catFilter" -> {
-                        if (shouldAddOptionalFilterToParent(filterCategory, "XCATFILTER")) {
+                    ProductFilterConstants.ATTRIBUTE_FILTER -> addAdapterToParent(concatAdapter, filter, viewModel)
+                    ProductFilterConstants.FEATURE_FILTER -> {
+                        if (shouldAddOptionalFilterToParent(filterCategory, ProductFilterConstants.XCATFILTER)) {
                             addFilterToParent(filterListWithSubFilters, filter.key, concatAdapter, viewModel)
                         }
                     }
 
-                    "sizeTypeFilter" -> {
+                    ProductFilterConstants.SIZE_TYPE_FILTER -> {
                         // The size type filter is added when the category attachment allows it, or
                         // always when the resource flag turns off the category attribute check.
-                        if ((shouldAddOptionalFilterToParent(filterCategory, "SIZETYPEFILTER")
+                        if ((shouldAddOptionalFilterToParent(filterCategory, ProductFilterConstants.SIZETYPEFILTER)
                                 || !this.context.resources.getBoolean(R.bool.product_catalog__product_grid__should_check_category_attributes_to_show_filter))
                         ) {
                             addFilterToParent(filterListWithSubFilters, filter.key, concatAdapter, viewModel)
@@ -396,7 +396,7 @@ object ProductGridBinding {
 
         /** Delete old attributeFilter key **/
         val filterKeyListWithouAttributes = filterKeyList.filter { filterTypeVO ->
-            filterTypeVO.key != "attributeFilter"
+            filterTypeVO.key != ProductFilterConstants.ATTRIBUTE_FILTER
         }.toMutableList()
 
         val filterListOfAttributes = mutableListOf<FilterTypeVO>()
@@ -481,7 +481,7 @@ object ProductGridBinding {
 
         if (viewModel.getGridConfiguration()?.hideBubbles == true) return
         val hasToShowTypeFilter = category.hasToShowTypeFilter()
-        val typeFilter = productsFilters?.keys?.firstOrNull { it.key == "typeFilter" }
+        val typeFilter = productsFilters?.keys?.firstOrNull { it.key == ProductFilterConstants.TYPE_FILTER }
         if (typeFilter != null && hasToShowTypeFilter) {
             // This always sets VISIBLE, because this branch runs only when hasToShowTypeFilter is
             // true.
@@ -490,9 +490,9 @@ object ProductGridBinding {
             val typeFilterListWithSeeAll = typeFilterList.toMutableList().apply {
                 // The see all entry goes at index 0, so it is always the first bubble.
                 add(0, ProductAttributeBO(
-                    "XTYPEFILTER",
+                    ProductFilterConstants.XTYPEFILTER,
                     this@gridProductSubcategoriesAdapter.context.getString(R.string.see_all),
-                    "typeFilter",
+                    ProductFilterConstants.TYPE_FILTER,
                     null))
             }
             this.adapter = ProductGridFilterAdapterNoHeader(viewModel = viewModel, isInProductGridCarousel = true)

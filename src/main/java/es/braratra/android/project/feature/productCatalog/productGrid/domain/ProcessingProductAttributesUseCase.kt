@@ -249,14 +249,14 @@ class ProcessingProductAttributesUseCase @Inject constructor(
 
     private fun isFilterTypeValid(filterType: String): Boolean {
         return (
-                filterType == "XACTFILTER"
-                        || filterType == "XSIZFILTER"
-                        || filterType == "XTYPFILTER"
-                        || filterType == "XCATFILTER"
-                        || filterType == "XCOLFILTER"
-                        || filterType == "XCALFILTER"
-                        || filterType == "XBRAFILTER"
-                        || filterType == "XESTFILTER"
+                filterType == ProductFilterConstants.XACTFILTER
+                        || filterType == ProductFilterConstants.XSIZFILTER
+                        || filterType == ProductFilterConstants.XTYPFILTER
+                        || filterType == ProductFilterConstants.XCATFILTER
+                        || filterType == ProductFilterConstants.XCOLFILTER
+                        || filterType == ProductFilterConstants.XCALFILTER
+                        || filterType == ProductFilterConstants.XBRAFILTER
+                        || filterType == ProductFilterConstants.XESTFILTER
                 )
     }
 

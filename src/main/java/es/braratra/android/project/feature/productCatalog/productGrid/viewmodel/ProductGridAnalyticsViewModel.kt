@@ -10,6 +10,7 @@ import es.braratra.android.project.commonFeature.util.isFeelUser
 import es.braratra.android.project.data.sesion.AppSession
 import es.braratra.android.project.data.sesion.SessionDataSource
 import es.braratra.android.project.data.sesion.getStore
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.GridMode
 import es.braratra.android.project.feature.productCatalog.productGrid.vo.SortTypeVo
 import es.braratra.android.project.model.category.CategoryBO
@@ -287,16 +288,16 @@ class ProductGridAnalyticsViewModel @Inject constructor(
         if (isFilterButtonClicked && lastAppliedFilters != null) {
             // The flag stays set only while the non-price selection equals the last one that was
             // logged. A changed selection clears it, so the next call can log again.
-            isFilterButtonClicked = selectedFilters?.filterKeys { it != "maxPriceFilter" } == lastAppliedFilters
+            isFilterButtonClicked = selectedFilters?.filterKeys { it != ProductFilterConstants.MAX_PRICE_FILTER } == lastAppliedFilters
         }
 
         // Logs when no price filter is present and none was selected, or when the price filter
         // size matches the selected price range. isFilterButtonClicked blocks logging the same
         // selection twice.
-        val logWithoutPriceFilter = selectedFilters?.containsKey("maxPriceFilter") == false &&
+        val logWithoutPriceFilter = selectedFilters?.containsKey(ProductFilterConstants.MAX_PRICE_FILTER) == false &&
             priceRangeListFilterValue == null && !isFilterButtonClicked
-        val logWithPriceFilter = selectedFilters?.containsKey("maxPriceFilter") == true &&
-            selectedFilters?.get("maxPriceFilter")?.size == priceRangeListFilterValue?.size && !isFilterButtonClicked
+        val logWithPriceFilter = selectedFilters?.containsKey(ProductFilterConstants.MAX_PRICE_FILTER) == true &&
+            selectedFilters?.get(ProductFilterConstants.MAX_PRICE_FILTER)?.size == priceRangeListFilterValue?.size && !isFilterButtonClicked
 
         if (logWithoutPriceFilter || logWithPriceFilter) {
             AppSession.getStore()?.let {
@@ -308,7 +309,7 @@ class ProductGridAnalyticsViewModel @Inject constructor(
             }
             // Remembers the logged selection without the price key. The comparison above also
             // leaves the price key out, so price changes alone never count as a new selection.
-            lastAppliedFilters = selectedFilters?.filterKeys { it != "maxPriceFilter" }
+            lastAppliedFilters = selectedFilters?.filterKeys { it != ProductFilterConstants.MAX_PRICE_FILTER }
             isFilterButtonClicked = true
         }
     }
@@ -376,9 +377,9 @@ class ProductGridAnalyticsViewModel @Inject constructor(
             // an existing one, or appends it if none is set.
             filterRemoved -> newCategoryFullPath = getSelectedCategoryFilterRemovingFullPath(currentCategory)
 
-            filterAdded && selectedCategoryFilterMap.containsKey("attributeFilter") -> {
-                val filterToRemove = selectedCategoryFilterMap["attributeFilter"]?.firstOrNull()?.name?.let { it.toLowerSnakeCase() }
-                newCategoryFullPath = if (currentAppliedFilter?.containsKey("attributeFilter").isTrue()) {
+            filterAdded && selectedCategoryFilterMap.containsKey(ProductFilterConstants.ATTRIBUTE_FILTER) -> {
+                val filterToRemove = selectedCategoryFilterMap[ProductFilterConstants.ATTRIBUTE_FILTER]?.firstOrNull()?.name?.let { it.toLowerSnakeCase() }
+                newCategoryFullPath = if (currentAppliedFilter?.containsKey(ProductFilterConstants.ATTRIBUTE_FILTER).isTrue()) {
                     val currentCategoryFullPath = getSelectedCategoryFilterRemovingFullPath(currentCategory)
                     getSelectedCategoryFilterAddingFullPath(currentCategoryFullPath, filterToRemove)
                 } else {

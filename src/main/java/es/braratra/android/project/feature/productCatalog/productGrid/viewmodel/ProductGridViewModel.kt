@@ -474,13 +474,13 @@ open class ProductGridViewModel @Inject constructor(
 		return productFilters.value()?.get(filterType) ?: listOf()
 	}
 
-	fun getProductFiltersCat() = getProductFiltersByKey("catFilter")
+	fun getProductFiltersCat() = getProductFiltersByKey(ProductFilterConstants.FEATURE_FILTER)
 
-	fun getProductFiltersXType() = getProductFiltersByKey("typeFilter")
+	fun getProductFiltersXType() = getProductFiltersByKey(ProductFilterConstants.TYPE_FILTER)
 
-	fun getProductFiltersPrice() = getProductFiltersByKey("maxPriceFilter")
+	fun getProductFiltersPrice() = getProductFiltersByKey(ProductFilterConstants.MAX_PRICE_FILTER)
 
-	fun getProductFiltersAttribute() = getProductFiltersByKey("attributeFilter")
+	fun getProductFiltersAttribute() = getProductFiltersByKey(ProductFilterConstants.ATTRIBUTE_FILTER)
 
 	fun getProductFiltersByKey(key: String): FilterTypeVO? {
 		return productFilters.value()?.keys?.firstOrNull { it.key == key }
@@ -488,14 +488,14 @@ open class ProductGridViewModel @Inject constructor(
 
 	fun getProductFiltersTypeForGridCarousel(): List<FilterTypeVO?> {
 		return listOf(
-			getProductFiltersByKey("attributeFilter"),
-			getProductFiltersByKey("typeFilter"),
-			getProductFiltersByKey("catFilter"),
-			getProductFiltersByKey("colFilter")
+			getProductFiltersByKey(ProductFilterConstants.ATTRIBUTE_FILTER),
+			getProductFiltersByKey(ProductFilterConstants.TYPE_FILTER),
+			getProductFiltersByKey(ProductFilterConstants.FEATURE_FILTER),
+			getProductFiltersByKey(ProductFilterConstants.COLOR_FILTER)
 		)
 	}
 
-	fun getProductFiltersColor() = getProductFiltersByKey("colFilter")
+	fun getProductFiltersColor() = getProductFiltersByKey(ProductFilterConstants.COLOR_FILTER)
 
 	fun onCategoryFilterClicked(category: CategoryBO) {
 		val hasSubcategories = !category.subcategories.isNullOrEmpty()
@@ -515,7 +515,7 @@ open class ProductGridViewModel @Inject constructor(
 		if (categoryFilterRemoved) {
 			categoryFilterRemoved = false
 		} else {
-			if (categoryFilterAdded && selectedFilter.containsKey("attributeFilter")) {
+			if (categoryFilterAdded && selectedFilter.containsKey(ProductFilterConstants.ATTRIBUTE_FILTER)) {
 				categoryFilterAdded = false
 			}
 		}
@@ -596,9 +596,9 @@ open class ProductGridViewModel @Inject constructor(
 		selectedProductFilters.value.orEmpty().forEach { selectedFilter ->
 			selectedFilter.value.forEach { attribute ->
 				if (attribute.key in selectedCategoryList ||
-						(cleanJoinLife && attribute.type == "joinLifeFilter") ||
-						(cleanNews && attribute.type == "catRelFilter") ||
-						(cleanPromotion && attribute.type == "discountFilter")
+						(cleanJoinLife && attribute.type == ProductFilterConstants.JOIN_LIFE_FILTER) ||
+						(cleanNews && attribute.type == ProductFilterConstants.CATEGORY_RELATED_FILTER) ||
+						(cleanPromotion && attribute.type == ProductFilterConstants.DISCOUNT_FILTER)
 				) {
 					filtersFeatureListSelect.add(attribute)
 				}
@@ -628,7 +628,7 @@ open class ProductGridViewModel @Inject constructor(
 		if (category.isViewAll) {
 			val selectedFiltersByFeatureMap = selectedProductFilters.value
 			if (selectedFiltersByFeatureMap != null) {
-				 selectedProductFilters.value = selectedFiltersByFeatureMap.filterKeys { filterKey -> filterKey != "catRelFilter" }
+				 selectedProductFilters.value = selectedFiltersByFeatureMap.filterKeys { filterKey -> filterKey != ProductFilterConstants.CATEGORY_RELATED_FILTER }
 				 applySelectedFilters()
 			}
 		} else {
@@ -644,7 +644,7 @@ open class ProductGridViewModel @Inject constructor(
 
 	fun getCategoryRelAttributeByCategory(categoryBO: CategoryBO?) =
         ProductAttributeBO(
-            "catRelFilter",
+            ProductFilterConstants.CATEGORY_RELATED_FILTER,
             categoryBO?.name.orEmpty(),
             categoryBO?.key.orEmpty(),
             null,
@@ -880,7 +880,7 @@ open class ProductGridViewModel @Inject constructor(
 	fun toggleProductAttributeSingleSelection(attribute: ProductAttributeBO) {
 		cleanXTypeFilters()
 		selectedCategoryFeatureName.postValue(attribute.name)
-		if (isAttributeFilterSelected(attribute) || "XTYPEFILTER" == attribute.type) {
+		if (isAttributeFilterSelected(attribute) || ProductFilterConstants.XTYPEFILTER == attribute.type) {
 			removeAttributeToFilter(attribute)
 		} else {
 			addAttributeToFilter(attribute)
@@ -931,9 +931,9 @@ open class ProductGridViewModel @Inject constructor(
 			val cleanPromotion = "PROMOTION" in featureNameList
 
 			selectedProductFilters.value.orEmpty().forEach { selectedFilter ->
-				if ((selectedFilter.key == "joinLifeFilter" && cleanJoinLife) ||
-					(selectedFilter.key == "discountFilter" && cleanPromotion) ||
-					(selectedFilter.key == "catRelFilter" && cleanNews) ||
+				if ((selectedFilter.key == ProductFilterConstants.JOIN_LIFE_FILTER && cleanJoinLife) ||
+					(selectedFilter.key == ProductFilterConstants.DISCOUNT_FILTER && cleanPromotion) ||
+					(selectedFilter.key == ProductFilterConstants.CATEGORY_RELATED_FILTER && cleanNews) ||
 					selectedFilter.value.any { attribute -> attribute.key in featureNameList }) {
 					if (selectedFilter.value.hasAtLeast(2)) {
 						selectedFilter.value.forEach { productAttribute ->
@@ -952,9 +952,9 @@ open class ProductGridViewModel @Inject constructor(
 		// Apply filter from selected category.
 		val filterType = if (filterFeatureSelected) {
 			when (type) {
-				"JOINLIFE" -> "joinLifeFilter"
-				"NEWS" -> "catRelFilter"
-				"PROMOTION" -> "discountFilter"
+				"JOINLIFE" -> ProductFilterConstants.JOIN_LIFE_FILTER
+				"NEWS" -> ProductFilterConstants.CATEGORY_RELATED_FILTER
+				"PROMOTION" -> ProductFilterConstants.DISCOUNT_FILTER
 				else -> null
 			}
 		} else null
@@ -1287,7 +1287,7 @@ open class ProductGridViewModel @Inject constructor(
 			}
 		}
 
-		if ("attributeFilter" == productAttributeBO?.type) {
+		if (ProductFilterConstants.ATTRIBUTE_FILTER == productAttributeBO?.type) {
 			isAttributeFilterAdded = true
 		}
 		selectedProductFilters.value = selectedFiltersByFeatureMap
@@ -1328,7 +1328,7 @@ open class ProductGridViewModel @Inject constructor(
 		mutableSet.remove(productAttributeBO)
 		selectedFiltersByFeatureMap[productAttributeBO.type] = mutableSet
 
-		if ("attributeFilter" == productAttributeBO.type) {
+		if (ProductFilterConstants.ATTRIBUTE_FILTER == productAttributeBO.type) {
 			isAttributeFilterRemoved = true
 		}
 
@@ -1541,7 +1541,7 @@ open class ProductGridViewModel @Inject constructor(
 	// Check if the requirements to display the banners are fulfill
 	private fun hasBannersNeedToBeHiddenIfSorted(sortTypeVo: SortTypeVo): Boolean {
 		// Read it as hiding when a sort is selected or when a maxPriceFilter is applied.
-		return !(sortTypeVo == SortTypeVo.NONE && !appliedProductFilters.value.orEmpty().containsKey("maxPriceFilter"))
+		return !(sortTypeVo == SortTypeVo.NONE && !appliedProductFilters.value.orEmpty().containsKey(ProductFilterConstants.MAX_PRICE_FILTER))
 	}
 
 	private fun getSpotKey(categoryKey: String): String {
@@ -1566,10 +1566,10 @@ open class ProductGridViewModel @Inject constructor(
 		val selectedFiltersByFeatureMap = selectedProductFilters.value?.toMutableMap() ?: mutableMapOf()
 
 		val mutableSet =
-			selectedFiltersByFeatureMap["catRelFilter"]?.toMutableSet()
+			selectedFiltersByFeatureMap[ProductFilterConstants.CATEGORY_RELATED_FILTER]?.toMutableSet()
 				?: mutableSetOf()
 		mutableSet.clear()
-		selectedFiltersByFeatureMap["catRelFilter"] = mutableSet
+		selectedFiltersByFeatureMap[ProductFilterConstants.CATEGORY_RELATED_FILTER] = mutableSet
 
 		selectedProductFilters.value = selectedFiltersByFeatureMap.mapNotNull { entry ->
 			entry.key to entry.value

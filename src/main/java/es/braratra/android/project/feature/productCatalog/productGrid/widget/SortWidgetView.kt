@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import es.braratra.android.project.feature.productCatalog.R
 import es.braratra.android.project.feature.productCatalog.productGrid.adapter.filters.ProductGridFilterSortAdapterNoHeader
+import es.braratra.android.project.feature.productCatalog.productGrid.domain.ProductFilterConstants
 import es.braratra.android.project.feature.productCatalog.productGrid.util.changeLayoutManager
 import es.braratra.android.project.feature.productCatalog.productGrid.util.isNoveltyCategory
 import es.braratra.android.project.feature.productCatalog.productGrid.util.isPromoCategory
@@ -65,7 +66,7 @@ class SortWidgetView @JvmOverloads constructor(
                     val isPromoCat = isPromoCategory(category)
                     // isPromo is true only when the "discountFilter" entry resolves to at least
                     // one filter; a null result counts as false.
-                    val isPromo: Boolean = viewModel.getProductFiltersByKey("discountFilter").let { list ->
+                    val isPromo: Boolean = viewModel.getProductFiltersByKey(ProductFilterConstants.DISCOUNT_FILTER).let { list ->
                         viewModel.getProductFiltersByType(list)
                     }?.isNotEmpty() == true
 

@@ -224,7 +224,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
                     // the marketing spot order; the copy replaces the entry because the index is
                     // part of the key.
                     filters[key]?.let { map[key.copy(order = index)] = it }
-                } else if (key.key == "sortFilter") {
+                } else if (key.key == ProductFilterConstants.SORT_FILTER) {
                     map.remove(key)
                     // sortFilter is kept even when the configured order omits it, with index -1 so
                     // it sorts ahead of every ordered filter type, whose indexes start at 0.
@@ -268,8 +268,8 @@ class ProcessingProductAttributesUseCase @Inject constructor(
 
         // sortFilter gets an empty attribute list, so it shows up even though no product attribute
         // carries it.
-        if (brandConfig.productGridFiltersV3.contains("sortFilter")) {
-            map[getFilterTypeVO("sortFilter")] = listOf()
+        if (brandConfig.productGridFiltersV3.contains(ProductFilterConstants.SORT_FILTER)) {
+            map[getFilterTypeVO(ProductFilterConstants.SORT_FILTER)] = listOf()
         }
 
         val filterTypeVOs = mutableMapOf<FilterTypeVO, List<ProductAttributeBO>>()
@@ -304,7 +304,7 @@ class ProcessingProductAttributesUseCase @Inject constructor(
             // When sortOnlySizesFilter is on, only sizeFilter is sorted and every other type keeps
             // set iteration order, including the category filter type.
             brandConfig.sortOnlySizesFilter -> {
-                if ("sizeFilter".equals(key, true)) {
+                if (ProductFilterConstants.SIZE_FILTER.equals(key, true)) {
                     // sort size values
                     productAttributeList.sortedWith(ProductSizeAttributeComparator())
                 } else { productAttributeList.toList() }
