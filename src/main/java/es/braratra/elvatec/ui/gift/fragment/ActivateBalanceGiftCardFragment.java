@@ -127,12 +127,11 @@ public class ActivateBalanceGiftCardFragment extends QuaravoFragment implements 
         this.descrLabel.setText(R.string.activation_intro);
         this.cardPasswordLabel.setText(R.string.activation_info_password);
         this.acceptButton.setText(R.string.activate);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.cardPasswordInput.setVisibility(0);
+        this.cardPasswordInput.setVisibility(View.VISIBLE);
         this.cardPasswordInput.setRequiredInput(true);
         this.cardPasswordInput.setRequiredValidationListener(this);
         if (AppConfiguration.isGiftcardActivationCaptchaEnabled()) {
-            this.captchaView.setVisibility(0);
+            this.captchaView.setVisibility(View.VISIBLE);
             this.captchaView.setListener(new CaptchaListener() {
                 @Override
                 public void beforeTextChanged() {
@@ -141,17 +140,17 @@ public class ActivateBalanceGiftCardFragment extends QuaravoFragment implements 
                 }
             });
         } else {
-            this.captchaView.setVisibility(8);
+            this.captchaView.setVisibility(View.GONE);
         }
     }
 
     private void setupBalanceViews() {
         this.descrLabel.setText(R.string.balance__view_movements_and_balance);
         this.acceptButton.setText(R.string.balance__see);
-        this.cardPasswordInput.setVisibility(8);
-        this.cardPasswordLabel.setVisibility(8);
+        this.cardPasswordInput.setVisibility(View.GONE);
+        this.cardPasswordLabel.setVisibility(View.GONE);
         if (AppConfiguration.isGiftcardBalanceCaptchaEnabled()) {
-            this.captchaView.setVisibility(0);
+            this.captchaView.setVisibility(View.VISIBLE);
             this.captchaView.setListener(new CaptchaListener() {
                 @Override
                 public void beforeTextChanged() {
@@ -159,16 +158,16 @@ public class ActivateBalanceGiftCardFragment extends QuaravoFragment implements 
                 }
             });
         } else {
-            this.captchaView.setVisibility(8);
+            this.captchaView.setVisibility(View.GONE);
         }
     }
 
     public void showWarningMessage(Boolean show) {
         // The warning stays hidden when the label is empty, even if show is true.
         if (!show.booleanValue() || TextUtils.isEmpty(this.warningLabel.getText().toString())) {
-            this.warningContainer.setVisibility(8);
+            this.warningContainer.setVisibility(View.GONE);
         } else {
-            this.warningContainer.setVisibility(0);
+            this.warningContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -210,9 +209,9 @@ public class ActivateBalanceGiftCardFragment extends QuaravoFragment implements 
             return;
         }
         if (loading) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         } else {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
     }
 

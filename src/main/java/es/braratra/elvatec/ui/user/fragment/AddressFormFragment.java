@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.user.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -68,9 +69,8 @@ public class AddressFormFragment extends AddressFormBaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result code of -1 equals Activity.RESULT_OK, so a cancelled lookup leaves the form
-        // unchanged.
-        if (requestCode == 1 && resultCode == -1) {
+        // A cancelled lookup leaves the form unchanged.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             zipcodeInput.setValue(data.getStringExtra("ZIPCODE"));
             addressInput.setAuxText(data.getStringExtra("ADDRESS_2"));
 
