@@ -78,18 +78,18 @@ public class AddressFormFragment extends AddressFormBaseFragment {
                 // ADDRESS_1 is split on spaces. The first token becomes the city and the rest,
                 // joined with a trailing space, becomes the address. For example, "Seoul
                 // Gangnam-gu 123" gives city "Seoul" and address "Gangnam-gu 123 ".
-                String[] authorities = data.getStringExtra("ADDRESS_1").split(" ");
+                String[] addressTokens = data.getStringExtra("ADDRESS_1").split(" ");
 
                 String city = "";
                 String address = "";
 
                 // With a single token, the whole ADDRESS_1 value becomes the address and the city
                 // is left empty.
-                if (authorities != null && authorities.length > 1) {
-                    city = authorities[0];
+                if (addressTokens != null && addressTokens.length > 1) {
+                    city = addressTokens[0];
 
-                    for (int i = 1; i < authorities.length; i++) {
-                        address += authorities[i] + " ";
+                    for (int i = 1; i < addressTokens.length; i++) {
+                        address += addressTokens[i] + " ";
                     }
                 } else {
                     address = data.getStringExtra("ADDRESS_1");
