@@ -13,10 +13,10 @@ public class ProductBundleComparatorDiscount implements Comparator<ProductBundle
 	@Override
 	public int compare(ProductBundleBO pb1, ProductBundleBO pb2) {
 		
-		float bundle1 = ProductUtils.getDiscountPercentage(pb1);
-		float bundle2 = ProductUtils.getDiscountPercentage(pb2);
-		Float discount1 = Float.valueOf(bundle1);
-		Float discount2 = Float.valueOf(bundle2);
+		float discountPercentage1 = ProductUtils.getDiscountPercentage(pb1);
+		float discountPercentage2 = ProductUtils.getDiscountPercentage(pb2);
+		Float discount1 = Float.valueOf(discountPercentage1);
+		Float discount2 = Float.valueOf(discountPercentage2);
 		// Negating compareTo turns ascending order into descending; Float.compareTo also gives NaN
 		// a fixed place.
 		return -discount1.compareTo(discount2);

@@ -13,13 +13,13 @@ public class ProductBundleComparatorNews implements Comparator<ProductBundleBO> 
 	@Override
 	public int compare(ProductBundleBO pb1, ProductBundleBO pb2) {
 		
-		boolean bundle1 = ProductUtils.isNew(pb1);
-		boolean bundle2 = ProductUtils.isNew(pb2);
+		boolean isNew1 = ProductUtils.isNew(pb1);
+		boolean isNew2 = ProductUtils.isNew(pb2);
 		
 		// Equal when both bundles are new or neither is, so a stable sort keeps their order.
-		if ((bundle1 && bundle2) || (!bundle1 && !bundle2)) {
+		if ((isNew1 && isNew2) || (!isNew1 && !isNew2)) {
 			return 0;
-		} else if (bundle1) {
+		} else if (isNew1) {
 			return -1;
 		} else {
 			return 1;
