@@ -75,16 +75,16 @@ public class CreditNumberValidator extends BaseInputValidator<TextInputView> {
      *
      * @param cardnumber    Card number
      * @param sizes         Comma separated accepted lengths
-     * @param aciepedFirst  Comma separated accepted prefixes
+     * @param acceptedPrefixes Comma separated accepted prefixes
      * @param bCheckLuhn    Flag that defines if luhn validation is needed or not.
      * @return boolean show is card is valid one.
      */
-    private static boolean isCardValid(String cardnumber, String sizes, String aciepedFirst, boolean bCheckLuhn) {
-        // A null sizes accepts any length, and a null aciepedFirst accepts any prefix.
+    private static boolean isCardValid(String cardnumber, String sizes, String acceptedPrefixes, boolean bCheckLuhn) {
+        // A null sizes accepts any length, and a null acceptedPrefixes accepts any prefix.
         if ((sizes == null) || (Arrays.asList(sizes.split(",")).contains(String.valueOf(cardnumber.length())))) {
-            if (aciepedFirst != null) {
+            if (acceptedPrefixes != null) {
                 boolean validKind = false;
-                for (String kind : aciepedFirst.split(",")) {
+                for (String kind : acceptedPrefixes.split(",")) {
                     // indexOf(kind) == 0 means the number starts with that prefix.
                     if (cardnumber.indexOf(kind) == 0) {
                         validKind = true;
@@ -96,10 +96,10 @@ public class CreditNumberValidator extends BaseInputValidator<TextInputView> {
                 }
             }
             if (bCheckLuhn) {
-                char[] cArr = cardnumber.toCharArray();
-                int[] cardnumberSum = new int[cArr.length];
+                char[] cardnumberChars = cardnumber.toCharArray();
+                int[] cardnumberSum = new int[cardnumberChars.length];
                 int i = 0;
-                for (char c : cArr) {
+                for (char c : cardnumberChars) {
                     // Non-digit characters produce values other than 0 to 9, so the number should
                     // contain digits only.
                     cardnumberSum[i] = Character.getNumericValue(c);
