@@ -173,7 +173,7 @@ public class ActivateBalanceGiftCardFragment extends QuaravoFragment implements 
 
     @OnClick({R.id.activate_gift_card__activate_button})
     public void onActivateClick() {
-        if (Boolean.valueOf(validateFields()).booleanValue()) {
+        if (validateFields()) {
             // The password and captcha text are read even when hidden; in balance mode the
             // password value sent is whatever the hidden input holds.
             this.presenter.onClickAccept(this.cardNumberInput.getValue(), this.cardCvvInput.getValue(), this.cardPasswordInput.getValue(), this.captchaView.getCodeLabel().getText().toString(), this.type);
