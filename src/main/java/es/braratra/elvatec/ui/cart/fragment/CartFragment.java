@@ -2399,8 +2399,8 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
         setLoadingView(true);
         cartViewModel.updateProvisionalSingleEditItem(resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null
-                    && ((ShopCartBO) resource.data).getItems() != null) {
-                LooperUtils.runOnUi(() -> buildCartAdapter(((ShopCartBO) resource.data).getItems()));
+                    && resource.data.getItems() != null) {
+                LooperUtils.runOnUi(() -> buildCartAdapter(resource.data.getItems()));
             }
         },
         false
