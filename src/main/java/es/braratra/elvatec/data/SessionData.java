@@ -369,8 +369,7 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
     }
 
     public XConfResponseBO getAllXConf() {
-        XConfResponseBO xConf = getData(PREFERENCE_XCONF, XConfResponseBO.class);
-        return xConf;
+        return getData(PREFERENCE_XCONF, XConfResponseBO.class);
     }
 
     public void setXConf(XConfResponseBO xConf) {

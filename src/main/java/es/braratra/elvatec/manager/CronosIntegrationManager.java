@@ -632,8 +632,7 @@ public class CronosIntegrationManager {
             // This returns null when the maximum price is 0, so a fully free group has no maximum
             // label.
             if (maxPriceMethod != null && maxPriceMethod.getPriceWithDiscounts() != 0) {
-                String price = FormatManager.getInstance().getFormattedPrice(maxPriceMethod.getPriceWithDiscounts());
-                return price;
+                return FormatManager.getInstance().getFormattedPrice(maxPriceMethod.getPriceWithDiscounts());
             }
         }
 

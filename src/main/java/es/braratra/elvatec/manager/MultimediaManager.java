@@ -623,8 +623,7 @@ public class MultimediaManager {
      * @return Url of the image to be shown.
      */
     public String getHomeSlideImageUrl(String image) {
-        String imageUrl = getImageBaseUrl() + image;
-        return imageUrl;
+        return getImageBaseUrl() + image;
     }
 
     public String getColorImageTypeShapeUrl(ImageBO image, String productRef) {
@@ -730,8 +729,7 @@ public class MultimediaManager {
 
     public String getAkamaiRoundedCategoryImageUrl(String originalUrl, View targetView) {
         originalUrl = UrlUtilsKt.addTimeStampToUrl(originalUrl);
-        String akamaiUrl = prepareForAkamaiImage(originalUrl, targetView);
-        return akamaiUrl;
+        return prepareForAkamaiImage(originalUrl, targetView);
     }
 
     public List<MediaUrlBO> getProductDetailImagesUrl(XMediaProduct productBundleBO, XMediaLocation xMediaLocation, ColorBO colorBO, View targetView, String productReference) {
@@ -1549,8 +1547,7 @@ public class MultimediaManager {
                     // substring throws, and the outer catch returns "".
                     int init = lastElementData.indexOf("http");
                     int end = lastElementData.indexOf(".m3u8");
-                    String urlVideo = lastElementData.substring(init, end) + ".m3u8";
-                    return urlVideo;
+                    return lastElementData.substring(init, end) + ".m3u8";
                 }
             }
         }

@@ -216,8 +216,7 @@ public class WalletOrderMapper {
     private static List<CartItemDTO> getAllItems(OrderDTO itemDTO) {
         List<CartItemDTO> suborders = itemDTO.getItems();
         List<CartItemDTO> suborderDeletedDTO = itemDTO.getItemsDeleted();
-        List<CartItemDTO> resultSetOfOrders = CollectionExtensions.plus(suborders, suborderDeletedDTO);
-        return resultSetOfOrders;
+        return CollectionExtensions.plus(suborders, suborderDeletedDTO);
     }
 
     /**
@@ -226,8 +225,7 @@ public class WalletOrderMapper {
     private static List<SubOrderDTO> getAllSuborders(OrderDTO itemDTO) {
         List<SubOrderDTO> suborders = itemDTO.getSuborders();
         List<SubOrderDTO> suborderDeletedDTO = itemDTO.getSubordersDeleted();
-        List<SubOrderDTO> resultSetOfSuborders = CollectionExtensions.plus(suborders, suborderDeletedDTO);
-        return resultSetOfSuborders;
+        return CollectionExtensions.plus(suborders, suborderDeletedDTO);
     }
 
     /**

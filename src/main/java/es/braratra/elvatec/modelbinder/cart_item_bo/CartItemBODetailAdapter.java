@@ -26,8 +26,7 @@ public class CartItemBODetailAdapter extends CartItemBOBaseAdapter {
         View cartItemView = inflater.inflate(R.layout.model_row_cart_item_bo_default, parent, false);
         // The detail holder extends the image-only holder, so image clicks still reach the
         // listener, which may be null.
-        CartItemBOBaseViewHolder cartItemBOViewHolder = new CartItemBODetailViewHolder(cartItemView, imageClickListener);
-        return cartItemBOViewHolder;
+        return new CartItemBODetailViewHolder(cartItemView, imageClickListener);
     }
 
     public void setImageClickListener(CartItemBOImageOnlyAdapter.CartItemImageOnlyListener imageClickListener) {

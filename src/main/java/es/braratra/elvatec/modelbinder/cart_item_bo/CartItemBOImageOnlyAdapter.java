@@ -31,7 +31,6 @@ public class CartItemBOImageOnlyAdapter extends CartItemBOBaseAdapter {
     @Override
     public CartItemBOBaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         View cartItemView = inflater.inflate(R.layout.model_row_cart_item_bo_image_only, parent, false);
-        CartItemBOBaseViewHolder cartItemBOViewHolder = new CartItemBOImageOnlyViewHolder(cartItemView, clickListener);
-        return cartItemBOViewHolder;
+        return new CartItemBOImageOnlyViewHolder(cartItemView, clickListener);
     }
 }

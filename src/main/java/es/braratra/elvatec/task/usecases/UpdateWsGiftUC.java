@@ -212,8 +212,7 @@ public class UpdateWsGiftUC extends ShopCartUseCaseWS<UpdateWsGiftUC.RequestValu
 		GiftPackagingItemDTO giftPackagingItemDTO = new GiftPackagingItemDTO(mSku);
 		List<GiftPackagingItemDTO> giftPackagingItemDTOS = Collections.singletonList(giftPackagingItemDTO);
 		GiftPackingItemsRequestDTO giftPackingItemsRequestDTO = new GiftPackingItemsRequestDTO(giftPackagingItemDTOS);
-		AddWsGiftPackingUC.RequestValues requestValuesNewTaskAddGiftPacking = new AddWsGiftPackingUC.RequestValues(message, onlyMessage, giftPackingItemsRequestDTO);
-		return requestValuesNewTaskAddGiftPacking;
+		return new AddWsGiftPackingUC.RequestValues(message, onlyMessage, giftPackingItemsRequestDTO);
 	}
 
 	private void addGiftPacking(UseCase.UseCaseCallback<ShopCartUseCaseWS.ResponseValue> callback, RequestValues requestValues) {

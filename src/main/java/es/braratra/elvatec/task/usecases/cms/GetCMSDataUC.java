@@ -50,8 +50,7 @@ public class GetCMSDataUC extends UltimateUseCaseWS<GetCMSDataUC.RequestValues, 
         // Stored before the call is built so onError can compare it against the regenerated API
         // and plain CMS URLs.
         url = getCMSUrl(requestValues);
-        Call<String> call = mCMSWs.getCMSData(url);
-        return call;
+        return mCMSWs.getCMSData(url);
     }
 
     @Override

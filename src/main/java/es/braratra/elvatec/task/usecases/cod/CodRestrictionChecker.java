@@ -166,8 +166,7 @@ public class CodRestrictionChecker {
         }
 
         // COMBINED PAYMENT
-        boolean finalCase = !data.isCombinedPayment() ? finalCodRestricted : true;
-        return finalCase;
+        return !data.isCombinedPayment() ? finalCodRestricted : true;
     }
 
     /**

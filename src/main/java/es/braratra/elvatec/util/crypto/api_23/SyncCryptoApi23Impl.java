@@ -148,12 +148,10 @@ public class SyncCryptoApi23Impl implements SyncCrypto {
 
 			if (iv) {
 				final byte[] decodedIv = Base64.from(split[2]);
-				final String decryptedUsingAESKey = decryptedUsingAESKey(decryptAESKeyUsingRSA, encrypted, decodedIv);
-				return decryptedUsingAESKey;
+				return decryptedUsingAESKey(decryptAESKeyUsingRSA, encrypted, decodedIv);
 			}
 
-			final String decryptedUsingAESKeyOld = decryptedUsingAESKeyOld(decryptAESKeyUsingRSA, encrypted);
-			return decryptedUsingAESKeyOld;
+			return decryptedUsingAESKeyOld(decryptAESKeyUsingRSA, encrypted);
 
 		} catch (final Exception e) {
 			// Every failure, including the format check above, reaches the caller as
