@@ -73,8 +73,7 @@ class CartItemsOutOfStockBottomDialog : BaseBottomSheetDialogFragment() {
     }
 
     override fun initializeView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.cart_items_out_of_stock_bottom_dialog_view, container, false)
-        return view
+        return inflater.inflate(R.layout.cart_items_out_of_stock_bottom_dialog_view, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,8 +60,7 @@ class InfoShippingViewModel @Inject constructor(
         val filteredShippingMethods = filterMap.getOrEmpty(true)
         val addTitleList = getListWithHeaderForFilteredShippingMethods(filteredShippingMethods)
 
-        val resultList = filterMap.getOrEmpty(false) + addTitleList + filteredShippingMethods
-        return resultList
+        return filterMap.getOrEmpty(false) + addTitleList + filteredShippingMethods
     }
 
     fun getListWithHeaderForFilteredShippingMethods(filteredShippingMethods: List<InfoShippingRowVO>): List<InfoShippingRowVO> {

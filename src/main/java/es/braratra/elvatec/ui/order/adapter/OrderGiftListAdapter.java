@@ -101,8 +101,7 @@ public class OrderGiftListAdapter extends RecyclerView.Adapter<OrderGiftListAdap
     public GiftListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_gift_sku, parent, false);
-        GiftListViewHolder holder = new GiftListViewHolder(view);
-        return holder;
+        return new GiftListViewHolder(view);
     }
 
     @Override

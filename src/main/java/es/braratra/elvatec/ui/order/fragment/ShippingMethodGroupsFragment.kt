@@ -425,8 +425,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
     companion object {
         @JvmStatic
         fun newInstance(): ShippingMethodGroupsFragment {
-            val fragment = ShippingMethodGroupsFragment()
-            return fragment
+            return ShippingMethodGroupsFragment()
         }
     }
 

@@ -147,8 +147,7 @@ public class MovementItemsAdapter extends RecyclerBaseAdapter<ReceiptArticleBO, 
      * A null amount throws here. The Double is narrowed to float before formatting.
      */
     private String formatAmount( Double pAmount ) {
-        String sign = FormatManager.getInstance().getFormattedPrice( pAmount.floatValue() );
-        return sign;
+        return FormatManager.getInstance().getFormattedPrice( pAmount.floatValue() );
     }
 
     /**

@@ -56,8 +56,7 @@ public class PaymentActionsAdapter extends RecyclerView.Adapter<PaymentActionsAd
     @Override
     public PaymentActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.row_payment_action, parent, false);
-        PaymentActionViewHolder paymentActionViewHolder = new PaymentActionViewHolder(view);
-        return paymentActionViewHolder;
+        return new PaymentActionViewHolder(view);
     }
 
     @Override

@@ -428,8 +428,7 @@ public class SuborderAdapter extends RecyclerView.Adapter<SuborderAdapter.SubOrd
                 if (TextUtils.isEmpty(datePurchaseOnProcess)) {
                     String estimatedDateOrigin = bo.getOrderTrackingBO().getEstimatedDate();
                     Date estimatedDate = FormatManager.parseDateEn(estimatedDateOrigin);
-                    String datePart = FormatManager.formatDate(estimatedDate);
-                    return datePart;
+                    return FormatManager.formatDate(estimatedDate);
                 } else {
                     return datePurchaseOnProcess;
                 }

@@ -127,8 +127,7 @@ public class HelpAndContactFragment extends BaseFragment implements OnClickCallb
     }
 
     public static HelpAndContactFragment newInstance() {
-        HelpAndContactFragment fragment = new HelpAndContactFragment();
-        return fragment;
+        return new HelpAndContactFragment();
     }
 
     /**

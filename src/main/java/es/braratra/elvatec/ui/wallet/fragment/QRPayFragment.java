@@ -74,8 +74,7 @@ public class QRPayFragment extends SecureQuaravoFragment implements QRPayContrac
     private QRPayAnalyticsViewModel analyticsViewModel;
 
     public static QRPayFragment newInstance() {
-        QRPayFragment fragment = new QRPayFragment();
-        return fragment;
+        return new QRPayFragment();
     }
 
     @Override

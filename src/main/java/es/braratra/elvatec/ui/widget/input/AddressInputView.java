@@ -93,8 +93,7 @@ public class AddressInputView extends TextInputView {
     public boolean isEmpty() {
         // Only the main line counts toward emptiness, so a required check passes with the aux line
         // blank.
-        boolean empty = TextUtils.isEmpty(input.getText());
-        return empty;
+        return TextUtils.isEmpty(input.getText());
     }
 
     @Override

@@ -257,8 +257,7 @@ public class SelectedBottomDropDownFilterView extends BaseFilterWidget implement
 
         public RecyclerView.Adapter getAdapter() {
             // Rows come from the filter manager's attributes for this group.
-            RecyclerView.Adapter adapter = new DefaultDropDownFilterChildAdapter(attributeBO , getFilterManager().getAttributeListByGroup(attributeBO));
-            return adapter;
+            return new DefaultDropDownFilterChildAdapter(attributeBO , getFilterManager().getAttributeListByGroup(attributeBO));
         }
 
 

@@ -170,8 +170,7 @@ public class NifNieValidator extends BaseInputValidator<TextInputView> {
         Validador v = new Validador();
         Integer result = v.checkNif(value);
         // Any positive result from checkNif counts as valid; zero or negative is rejected.
-        Boolean isValid = result > 0;
-        return isValid;
+        return result > 0;
     }
 
     /**
