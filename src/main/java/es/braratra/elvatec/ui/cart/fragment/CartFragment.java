@@ -5624,8 +5624,8 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
             boolean showWishlistSpotView = (emptyCartView == null || View.GONE == /*NOSONAR*/ emptyCartView.getVisibility());
             ViewUtils.setVisible(showWishlistSpotView, wishlistSpotView, wishlistSpotView);
 
-            final String str = getWishlistItemText(localizableManager, productsInWishlist);
-            wishlistSpotView.setContentDescription(str);
+            final String wishlistItemText = getWishlistItemText(localizableManager, productsInWishlist);
+            wishlistSpotView.setContentDescription(wishlistItemText);
         } else if (wishlistSpotTextView != null && es.braratra.elvatec.data.repository.config.AppConfiguration.isBuyLaterEnabled()) {
             // The quantity is passed both to pick the plural form and as the format argument.
             wishlistSpotTextView.setText(getResources().getQuantityString(R.plurals.cart_wishlist_spot_pending, productsInWishlist, productsInWishlist));
