@@ -132,7 +132,7 @@ class VideoPlayerFragment: BaseFragment() {
      */
     override fun onStart() {
         super.onStart()
-        if (Build.VERSION.SDK_INT > 23) initializePlayer()
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) initializePlayer()
     }
 
     override fun onResume() {
@@ -140,7 +140,7 @@ class VideoPlayerFragment: BaseFragment() {
         hideSystemUi()
         // On API 24 and above this only runs when onStart could not create a player, for example
         // because no context was available.
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer()
         }
     }
@@ -163,7 +163,7 @@ class VideoPlayerFragment: BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
@@ -172,7 +172,7 @@ class VideoPlayerFragment: BaseFragment() {
         super.onStop()
         // Releasing here stores position, window and playWhenReady, so the next initializePlayer
         // resumes where playback stopped.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
