@@ -20,49 +20,49 @@ public class LocaleHelper {
 
     private static final String SELECTED_LANGUAGE = "Locale.Helper.Selected.Language";
 
-    public static void onCreate(Context $Context) {
+    public static void onCreate(Context context) {
         // Falls back to the device language when none was stored; nothing is applied while the
         // session has no store.
-        String lang = getPersistedData($Context, Locale.getDefault().getLanguage());
+        String lang = getPersistedData(context, Locale.getDefault().getLanguage());
         if (DIManager.getAppComponent().getSessionData().getStore() != null) {
-        	setLocale($Context, lang, DIManager.getAppComponent().getSessionData().getStore().getCountryCode());
+        	setLocale(context, lang, DIManager.getAppComponent().getSessionData().getStore().getCountryCode());
         }
     }
 
-    public static void onCreate(Context $Context, String $Language, String $CountryCode) {
+    public static void onCreate(Context context, String language, String countryCode) {
         // A stored language wins over the passed one; the passed value is only the fallback.
-        String lang = getPersistedData($Context, $Language);
-		setLocale($Context, lang, $CountryCode);
+        String lang = getPersistedData(context, language);
+		setLocale(context, lang, countryCode);
     }
 
-    public static String getLanguage(Context $Context) {
-        return getPersistedData($Context, Locale.getDefault().getLanguage());
+    public static String getLanguage(Context context) {
+        return getPersistedData(context, Locale.getDefault().getLanguage());
     }
 
-    public static void setLocale(Context $Context, String $Language, String $CountryCode) {
+    public static void setLocale(Context context, String language, String countryCode) {
         // Saved before applying, so the language survives a restart.
-        persist($Context, $Language);
-		Locale locale = new Locale($Language, $CountryCode);
+        persist(context, language);
+		Locale locale = new Locale(language, countryCode);
 		// Applied to the application context so the change outlives a single activity's resources.
-		updateConfigurationLocaleToContext($Context.getApplicationContext(), locale);
+		updateConfigurationLocaleToContext(context.getApplicationContext(), locale);
     }
 
-    public static void setLocale(Context $Context) {
+    public static void setLocale(Context context) {
         // Country comes from the session store, or the device default when there is no store.
-        setLocale($Context, getLanguage($Context),getCountry());
+        setLocale(context, getLanguage(context),getCountry());
     }
 
-    private static String getPersistedData(Context $Context, String $DefaultLanguage) {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences($Context);
-        return preferences.getString(SELECTED_LANGUAGE, $DefaultLanguage);
+    private static String getPersistedData(Context context, String defaultLanguage) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        return preferences.getString(SELECTED_LANGUAGE, defaultLanguage);
     }
 
-    private static void persist(Context $Context, String $Language) {
+    private static void persist(Context context, String language) {
 		// A null context skips saving, but setLocale dereferences it right after anyway.
-		if ($Context != null) {
-			SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences($Context);
+		if (context != null) {
+			SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 			SharedPreferences.Editor editor = preferences.edit();
-			editor.putString(SELECTED_LANGUAGE, $Language);
+			editor.putString(SELECTED_LANGUAGE, language);
 			editor.apply();
 		}
     }
@@ -77,20 +77,20 @@ public class LocaleHelper {
 		res.updateConfiguration(configuration, dm);
 	}
 
-    public static Context getContextFromCurrentLanguage(Context $Context){
-        return getContextFromCurrentLanguage($Context,
-                getPersistedData($Context, Locale.getDefault().getLanguage()),getCountry());
+    public static Context getContextFromCurrentLanguage(Context context){
+        return getContextFromCurrentLanguage(context,
+                getPersistedData(context, Locale.getDefault().getLanguage()),getCountry());
     }
 
-    public static Context getContextFromCurrentLanguage(Context $Context, String $Language, String $CountryCode){
+    public static Context getContextFromCurrentLanguage(Context context, String language, String countryCode){
         Context newContext;
-        Locale newLocale = new Locale($Language, $CountryCode);
+        Locale newLocale = new Locale(language, countryCode);
         // Changes the JVM-wide default locale as a side effect, which later Locale.getDefault
         // fallbacks here will read.
         Locale.setDefault(newLocale);
-        Resources myResources = $Context.getResources();
+        Resources myResources = context.getResources();
         Configuration newConfig = getConfiguration(myResources, newLocale);
-        newContext = $Context.createConfigurationContext(newConfig);
+        newContext = context.createConfigurationContext(newConfig);
         return newContext;
     }
 
