@@ -62,17 +62,17 @@ public class PaymentMethodMapper {
      * being dropped, so the result keeps the input's size and order.
      */
     public static List<PaymentMethodBO> dtoToBO(List<PaymentMethodDTO> dtoList) {
-        List<PaymentMethodBO> aux = null;
+        List<PaymentMethodBO> paymentMethodBOs = null;
 
         if (dtoList != null) {
-            aux = new ArrayList<>();
+            paymentMethodBOs = new ArrayList<>();
 
             for (PaymentMethodDTO dto : dtoList) {
-                aux.add(dtoToBO(dto));
+                paymentMethodBOs.add(dtoToBO(dto));
             }
         }
 
-        return aux;
+        return paymentMethodBOs;
     }
 
     public static PaymentMethodBO dtoToBO(WalletCardDTO walletCardDTO) {
@@ -110,15 +110,15 @@ public class PaymentMethodMapper {
      * Null entries in the input map to null entries in the result.
      */
     public static List<PaymentMethodBO> walletDtoToBO(List<WalletCardDTO> walletCardDTOList) {
-        List<PaymentMethodBO> aux = null;
+        List<PaymentMethodBO> paymentMethodBOs = null;
         if (walletCardDTOList != null) {
-            aux = new ArrayList<>();
+            paymentMethodBOs = new ArrayList<>();
             for (WalletCardDTO dto : walletCardDTOList) {
 
-                aux.add(dtoToBO(dto));
+                paymentMethodBOs.add(dtoToBO(dto));
             }
         }
-        return aux;
+        return paymentMethodBOs;
     }
 
     /**

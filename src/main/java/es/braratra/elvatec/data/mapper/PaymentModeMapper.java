@@ -59,33 +59,33 @@ public class PaymentModeMapper {
      * Null elements are kept as null entries, so the output matches the input size and order.
      */
     public static List<PaymentModeDTO> boToDTO(List<PaymentModeBO> boList) {
-        List<PaymentModeDTO> aux = null;
+        List<PaymentModeDTO> paymentModeDTOs = null;
 
         if (boList != null) {
-            aux = new ArrayList<>();
+            paymentModeDTOs = new ArrayList<>();
 
             for (PaymentModeBO bo : boList) {
-                aux.add(boToDTO(bo));
+                paymentModeDTOs.add(boToDTO(bo));
             }
         }
 
-        return aux;
+        return paymentModeDTOs;
     }
 
     /**
      * Returns null for a null list, otherwise a new list of the same size.
      */
     public static List<PaymentModeBO> dtoToBO(List<PaymentModeDTO> dtoList) {
-        List<PaymentModeBO> aux = null;
+        List<PaymentModeBO> paymentModeBOs = null;
 
         if (dtoList != null) {
-            aux = new ArrayList<>();
+            paymentModeBOs = new ArrayList<>();
 
             for (PaymentModeDTO dto : dtoList) {
-                aux.add(dtoToBO(dto));
+                paymentModeBOs.add(dtoToBO(dto));
             }
         }
 
-        return aux;
+        return paymentModeBOs;
     }
 }

@@ -41,17 +41,17 @@ public class PhoneMapper {
     }
 
     public static List<PhoneBO> dtoToBO(List<PhoneDTO> dtoList) {
-        List<PhoneBO> aux = null;
+        List<PhoneBO> phoneBOs = null;
 
         if (dtoList != null) {
-            aux = new ArrayList<>();
+            phoneBOs = new ArrayList<>();
 
             for (PhoneDTO dto : dtoList) {
-                aux.add(dtoToBO(dto));
+                phoneBOs.add(dtoToBO(dto));
             }
         }
 
-        return aux;
+        return phoneBOs;
     }
 
 
@@ -73,17 +73,17 @@ public class PhoneMapper {
      * shorter than the input.
      */
     public static List<PhoneDTO> boToDTO(List<PhoneBO> phoneBOList) {
-        List<PhoneDTO> aux = null;
+        List<PhoneDTO> phoneDTOs = null;
 
         if (phoneBOList != null) {
-            aux = new ArrayList<>();
+            phoneDTOs = new ArrayList<>();
 
             for (PhoneBO bo : phoneBOList) {
-                if (bo != null && !TextUtils.isEmpty(bo.getSubscriberNumber())) aux.add(boToDTO(bo));
+                if (bo != null && !TextUtils.isEmpty(bo.getSubscriberNumber())) phoneDTOs.add(boToDTO(bo));
             }
         }
 
-        return aux;
+        return phoneDTOs;
     }
 
 }

@@ -98,11 +98,11 @@ public class PhysicalStoreMapper {
         boolean shouldUseCompleteName = ResourceUtil.getBoolean(R.bool.should_use_complete_name_in_physical_store);
         // With the resource flag off, only the text before the first comma is kept, e.g. "Main St,
         // Madrid" becomes "Main St"; null names become "".
-        String aux = physicalStore != null ? physicalStore.getName() : "";
-        if (!shouldUseCompleteName && !TextUtils.isEmpty(aux) && aux.contains(",")) {
-            aux = aux.split(",")[0];
+        String storeName = physicalStore != null ? physicalStore.getName() : "";
+        if (!shouldUseCompleteName && !TextUtils.isEmpty(storeName) && storeName.contains(",")) {
+            storeName = storeName.split(",")[0];
         }
-        return aux != null ? aux : "";
+        return storeName != null ? storeName : "";
     }
 
     public static StyleAdvisorStoreBO toStyleAdvisorModel(PhysicalStoreBO physicalStoreBO) {
@@ -161,16 +161,16 @@ public class PhysicalStoreMapper {
      * The same favourite and translate settings apply to every store; a null list gives null.
      */
     public static List<PhysicalStoreBO> dtoToBo(List<PhysicalStoreDTO> dtoList, boolean favourite, boolean translateSection) {
-        List<PhysicalStoreBO> aux = null;
+        List<PhysicalStoreBO> physicalStoreBOs = null;
 
         if (dtoList != null) {
-            aux = new ArrayList<>();
+            physicalStoreBOs = new ArrayList<>();
             for (PhysicalStoreDTO dto : dtoList) {
-                aux.add(dtoToBo(dto, favourite, translateSection));
+                physicalStoreBOs.add(dtoToBo(dto, favourite, translateSection));
             }
         }
 
-        return aux;
+        return physicalStoreBOs;
     }
 
     /**
