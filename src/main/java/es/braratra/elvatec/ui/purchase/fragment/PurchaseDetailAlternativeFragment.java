@@ -613,7 +613,7 @@ public class PurchaseDetailAlternativeFragment extends QuaravoFragment implement
     }
 
     @Override
-    public void setupReturnMaxDate(String aux) {
+    public void setupReturnMaxDate(String friendlyDate) {
         // UNUSED
     }
 

@@ -110,14 +110,14 @@ public class CoreaDaumActivity extends WebViewBaseActivity {
         @JavascriptInterface
         public void processDaumAddress(final String address, final String bname, final String buildingName, final String zonecode, final String autoRoadAddress) {
             // Falls back to the automatic road address when the road address is empty
-            String aux = TextUtils.isEmpty(address) ? autoRoadAddress : address;
+            String roadAddress = TextUtils.isEmpty(address) ? autoRoadAddress : address;
 
-            String ADDRESS_1 = aux;
+            String ADDRESS_1 = roadAddress;
             String CITY = "";
             // Splits on the first whitespace only. For example, "Seoul Gangnam-gu Road 12" gives
             // CITY "Seoul" and ADDRESS_1 "Gangnam-gu Road 12". A single word leaves CITY empty and
             // keeps the whole text as ADDRESS_1.
-            String[] arrayAddress = aux.split("\\s", 2);
+            String[] arrayAddress = roadAddress.split("\\s", 2);
             if (arrayAddress.length == 2) {
                 CITY = arrayAddress[0];
                 ADDRESS_1 = arrayAddress[1];
