@@ -21,9 +21,8 @@ class InfoLocationActivity : QuaravoActivity() {
         fun startActivity(activity: Activity?) {
             if (ViewUtils.canUse(activity)) {
                 val intent = Intent(activity, InfoLocationActivity::class.java)
-                // The launching activity gets this request code back in onActivityResult; it
-                // matches RESULT_CODE, so both must change together.
-                activity?.startActivityForResult(intent, 100)
+                // The launching activity gets this request code back in onActivityResult.
+                activity?.startActivityForResult(intent, RESULT_CODE)
             }
         }
     }
