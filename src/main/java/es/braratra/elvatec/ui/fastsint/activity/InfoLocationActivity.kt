@@ -15,14 +15,14 @@ import es.braratra.elvatec.util.ViewUtils
 class InfoLocationActivity : QuaravoActivity() {
 
     companion object {
-        private const val RESULT_CODE = 100
+        private const val REQUEST_CODE = 100
 
         @JvmStatic
         fun startActivity(activity: Activity?) {
             if (ViewUtils.canUse(activity)) {
                 val intent = Intent(activity, InfoLocationActivity::class.java)
                 // The launching activity gets this request code back in onActivityResult.
-                activity?.startActivityForResult(intent, RESULT_CODE)
+                activity?.startActivityForResult(intent, REQUEST_CODE)
             }
         }
     }
