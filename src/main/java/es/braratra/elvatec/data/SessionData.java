@@ -778,21 +778,21 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
 
     public boolean isUserLogged() {
         UserBO user = getUser();
-        es.braratra.android.project.model.appconfig.UserBO user2 = AppSessionKt.getUser(AppSession.INSTANCE);
+        es.braratra.android.project.model.appconfig.UserBO appSessionUser = AppSessionKt.getUser(AppSession.INSTANCE);
 
 
         boolean userDataRegistered = false;
-        boolean user2Registered = false;
+        boolean appSessionUserRegistered = false;
 
         if (user != null && user.isRegistered()) {
             userDataRegistered = true;
         }
 
-        if (user2 != null && user2.isRegistered()) {
-            user2Registered = true;
+        if (appSessionUser != null && appSessionUser.isRegistered()) {
+            appSessionUserRegistered = true;
         }
 
-        return userDataRegistered || user2Registered;
+        return userDataRegistered || appSessionUserRegistered;
     }
 
     public boolean isAnonymousUser() {

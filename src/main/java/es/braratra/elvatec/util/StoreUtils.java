@@ -1081,10 +1081,10 @@ public class StoreUtils {
         String time;
         // Calendar.DAY_OF_WEEK counts Sunday as 1. Any value outside Monday to Saturday falls
         // through to Sunday.
-        int d = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 
         String schedule;
-        switch (d) {
+        switch (dayOfWeek) {
             case Calendar.MONDAY /*2*/:
                 schedule = ResourceUtil.getString(R.string.monday).toUpperCase();
                 time = schedule + ": " + openingHoursSolrBO.getMondayTime();
