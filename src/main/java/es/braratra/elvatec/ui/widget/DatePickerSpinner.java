@@ -187,8 +187,7 @@ public class DatePickerSpinner extends FrameLayout {
         // Month
         List<String> monthList = new ArrayList<>();
         monthList.add(context.getString(R.string.month)); //Fake row item
-        int c = 1;
-        for (int i = c; i <= 12; i++) {
+        for (int i = 1; i <= 12; i++) {
             monthList.add(String.format(Locale.getDefault(), "%02d", i));
         }
         ArrayAdapter<String> monthAdapter = new ArrayAdapter<>(context, R.layout.simple_row_item, R.id.simple_row_item_text, monthList);
