@@ -36,31 +36,31 @@ class SuggestionsAdapter(
 
     // Wraps the first case-insensitive occurrence of the search text in bold tags.
     private fun getHighlightedText(text: String): Spanned {
-        var str = TextUtils.htmlEncode(text)
+        var htmlText = TextUtils.htmlEncode(text)
         // With an empty search text every index matches at 0, so nothing is highlighted and the
         // text is passed through unchanged.
         if (searchText.isNotEmpty() && text.isNotEmpty()) {
-            val auxStr = text.lowercase(Locale.getDefault())
-            val searchTextAux = searchText.lowercase(Locale.getDefault())
-            val indexOf = auxStr.indexOf(searchTextAux)
+            val lowercaseText = text.lowercase(Locale.getDefault())
+            val lowercaseSearchText = searchText.lowercase(Locale.getDefault())
+            val indexOf = lowercaseText.indexOf(lowercaseSearchText)
             if (indexOf > -1) {
                 // When the search text is at least as long as the row, the whole row is bolded
                 // rather than sliced, so the substrings below never run past the end.
                 if (searchText.length >= text.length) {
-                    str = "<b>$str</b>"
+                    htmlText = "<b>$htmlText</b>"
                 } else {
                     // Indices come from the lowercased copy but slice the original; this assumes
                     // lowercasing keeps the length, e.g. "Shirt" with "hir" gives "S<b>hir</b>t".
-                    val texto1 = TextUtils.htmlEncode(text.substring(0, indexOf))
-                    val texto2 = TextUtils.htmlEncode(text.substring(indexOf, indexOf + searchText.length))
-                    val texto3 = TextUtils.htmlEncode(text.substring(indexOf + searchText.length, text.length))
-                    str = "$texto1<b>$texto2</b>$texto3"
+                    val textBeforeMatch = TextUtils.htmlEncode(text.substring(0, indexOf))
+                    val matchedText = TextUtils.htmlEncode(text.substring(indexOf, indexOf + searchText.length))
+                    val textAfterMatch = TextUtils.htmlEncode(text.substring(indexOf + searchText.length, text.length))
+                    htmlText = "$textBeforeMatch<b>$matchedText</b>$textAfterMatch"
                 }
             }
         }
         // The result is parsed as HTML; the term itself is entity-encoded, so only the added bold
         // tags are interpreted as markup.
-        return CompatWrapper.fromHtml(str)
+        return CompatWrapper.fromHtml(htmlText)
     }
 
     class ViewHolder(view: View) : RecyclerBaseAdapter.BaseViewHolder<SearchTerm>(view) {
