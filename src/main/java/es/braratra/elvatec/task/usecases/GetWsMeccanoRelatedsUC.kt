@@ -82,11 +82,11 @@ class GetWsMeccanoRelatedsUC @Inject constructor() : UltimateUseCaseWS<GetWsMecc
     private fun getDetailFromMeccanoProducts(ids: List<Long>): List<ProductBundleBO> {
         var relatedProducts: List<ProductBundleBO> = ArrayList()
         try {
-            val response2 = getWsProductDetailListFromIdsUC
+            val detailListResponse = getWsProductDetailListFromIdsUC
                     .executeSynchronous(GetWsProductDetailListFromIdsUC.RequestValues(ids, AppConfiguration.isRelatedAddToCartOrWishlistButtonEnabled()))
                     ?.response
-            if (response2 != null) {
-                relatedProducts = (response2.response)
+            if (detailListResponse != null) {
+                relatedProducts = (detailListResponse.response)
             }
         } catch (e: IOException) {
             Log.e("GetWsMecRecommendation", "failed at calling relatedMeccanoProducts")

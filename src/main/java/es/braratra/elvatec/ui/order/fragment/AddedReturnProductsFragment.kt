@@ -180,16 +180,16 @@ class AddedReturnProductsFragment : BaseFragment(), OnCartItemClickedListener {
 
         @JvmStatic
         fun newInstance(justAddedSku: Long?, displayReference: String?): AddedReturnProductsFragment {
-            val f = AddedReturnProductsFragment()
+            val fragment = AddedReturnProductsFragment()
 
-            val b = Bundle()
+            val args = Bundle()
             // The SKU is only stored when non-null, since a Bundle cannot hold a null primitive
             // long.
-            justAddedSku?.let { b.putLong(EXTRA_JUST_ADDED_SKU, it) }
-            b.putString(EXTRA_JUST_ADDED_DISPLAY_REFERENCE, displayReference)
-            f.arguments = b
+            justAddedSku?.let { args.putLong(EXTRA_JUST_ADDED_SKU, it) }
+            args.putString(EXTRA_JUST_ADDED_DISPLAY_REFERENCE, displayReference)
+            fragment.arguments = args
 
-            return f
+            return fragment
         }
 
     }

@@ -257,9 +257,9 @@ class SummaryDetailPreviewFragment : BaseFragment() {
             args.putString(EXTRA_PRODUCT_COLOR_ID, colorId)
             args.putString(EXTRA_PRODUCT_SIZE, selectedSize)
             args.putString(EXTRA_RETURN_REASON, returnReason)
-            val f = SummaryDetailPreviewFragment()
-            f.arguments = args
-            return f
+            val fragment = SummaryDetailPreviewFragment()
+            fragment.arguments = args
+            return fragment
         }
     }
 }
