@@ -206,40 +206,40 @@ public class DateUtils {
     public static String getTranslateMonth(int month) {
         String translateMonth;
         switch (month) {
-            case 0:
+            case Calendar.JANUARY:
                 translateMonth = ResourceUtil.getString(R.string.january);
                 break;
-            case 1:
+            case Calendar.FEBRUARY:
                 translateMonth = ResourceUtil.getString(R.string.february);
                 break;
-            case 2:
+            case Calendar.MARCH:
                 translateMonth = ResourceUtil.getString(R.string.march);
                 break;
-            case 3:
+            case Calendar.APRIL:
                 translateMonth = ResourceUtil.getString(R.string.april);
                 break;
-            case 4:
+            case Calendar.MAY:
                 translateMonth = ResourceUtil.getString(R.string.may);
                 break;
-            case 5:
+            case Calendar.JUNE:
                 translateMonth = ResourceUtil.getString(R.string.june);
                 break;
-            case 6:
+            case Calendar.JULY:
                 translateMonth = ResourceUtil.getString(R.string.july);
                 break;
-            case 7:
+            case Calendar.AUGUST:
                 translateMonth = ResourceUtil.getString(R.string.august);
                 break;
-            case 8:
+            case Calendar.SEPTEMBER:
                 translateMonth = ResourceUtil.getString(R.string.september);
                 break;
-            case 9:
+            case Calendar.OCTOBER:
                 translateMonth = ResourceUtil.getString(R.string.october);
                 break;
-            case 10:
+            case Calendar.NOVEMBER:
                 translateMonth = ResourceUtil.getString(R.string.november);
                 break;
-            case 11:
+            case Calendar.DECEMBER:
                 translateMonth = ResourceUtil.getString(R.string.december);
                 break;
             default:
