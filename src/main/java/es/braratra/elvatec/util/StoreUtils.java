@@ -1085,27 +1085,27 @@ public class StoreUtils {
 
         String schedule;
         switch (dayOfWeek) {
-            case Calendar.MONDAY /*2*/:
+            case Calendar.MONDAY:
                 schedule = ResourceUtil.getString(R.string.monday).toUpperCase();
                 time = schedule + ": " + openingHoursSolrBO.getMondayTime();
                 break;
-            case Calendar.TUESDAY /*3*/:
+            case Calendar.TUESDAY:
                 schedule = ResourceUtil.getString(R.string.tuesday).toUpperCase();
                 time = schedule + ": " + openingHoursSolrBO.getTuesdayTime();
                 break;
-            case Calendar.WEDNESDAY /*4*/:
+            case Calendar.WEDNESDAY:
                 schedule = ResourceUtil.getString(R.string.wednesday).toUpperCase();
                 time = schedule + ": " + openingHoursSolrBO.getWednesdayTime();
                 break;
-            case Calendar.THURSDAY /*5*/:
+            case Calendar.THURSDAY:
                 schedule = ResourceUtil.getString(R.string.thursday).toUpperCase();
                 time = schedule + ": " + openingHoursSolrBO.getThursdayTime();
                 break;
-            case Calendar.FRIDAY /*6*/:
+            case Calendar.FRIDAY:
                 schedule = ResourceUtil.getString(R.string.friday).toUpperCase();
                 time = schedule + ": " + openingHoursSolrBO.getFridayTime();
                 break;
-            case Calendar.SATURDAY /*7*/:
+            case Calendar.SATURDAY:
                 schedule = ResourceUtil.getString(R.string.saturday).toUpperCase();
                 time = schedule + ": " + openingHoursSolrBO.getSaturdayTime();
                 break;
