@@ -96,9 +96,8 @@ class BottomCheckoutSummaryView @JvmOverloads constructor(
 		attrs?.let {
 			val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BottomCheckoutSummaryView)
 
-			// Styleable indexes: 0 = show shipping info, 1 = mode
-			modeAttr = typedArray.getInt(1, MODE_CHECKOUT)
-			bindShippingInfoAttr = typedArray.getBoolean(0, true)
+			modeAttr = typedArray.getInt(R.styleable.BottomCheckoutSummaryView_bottomCheckoutSummaryViewModeAttr, MODE_CHECKOUT)
+			bindShippingInfoAttr = typedArray.getBoolean(R.styleable.BottomCheckoutSummaryView_bottomCheckoutSummaryViewBindShippingInfoAttr, true)
 			// The TypedArray is recycled right after reading, so it must not be used past this
 			// point.
 			typedArray.recycle()

@@ -34,7 +34,7 @@ class BrandRemoteLogoView @JvmOverloads constructor(
         var useCmsIcon = true
         attrs?.let {
             val values = context.obtainStyledAttributes(it, R.styleable.BrandRemoteLogoView)
-            useCmsIcon = values.getBoolean(0, true)
+            useCmsIcon = values.getBoolean(R.styleable.BrandRemoteLogoView_brandRemoteLogoViewUseCmsIcon, true)
             values.recycle()
         }
         useCmsIcon
@@ -77,7 +77,7 @@ class BrandRemoteLogoView @JvmOverloads constructor(
         var useCmsIcon = false
         attrs?.let {
             val values = context.obtainStyledAttributes(it, R.styleable.BrandRemoteLogoView)
-            useCmsIcon = values.getBoolean(1, false)
+            useCmsIcon = values.getBoolean(R.styleable.BrandRemoteLogoView_brandRemoteLogoViewUseCmsIcon1, false)
             values.recycle()
         }
         return useCmsIcon

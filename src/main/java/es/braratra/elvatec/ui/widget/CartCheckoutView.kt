@@ -83,11 +83,10 @@ class CartCheckoutView @JvmOverloads constructor(
         alternativeTotalLabel = findViewById(R.id.cart_view__label__alternative_total_price)
 
         if (attrs != null) {
-            // Attributes are read by index: 0 is the border colour (defaulting to black) and 1 is
-            // the shipping flag.
+            // The border colour defaults to black; index 1 is the shipping flag.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CartCheckoutView)
             val borderColor = typedArray.getColor(
-                0, ResourceUtil.getColor(R.color.black)
+                R.styleable.CartCheckoutView_cartCheckoutViewBorderColor, ResourceUtil.getColor(R.color.black)
             )
             showShippingData =
                 typedArray.getBoolean(1, true)

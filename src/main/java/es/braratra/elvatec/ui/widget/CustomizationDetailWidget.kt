@@ -127,12 +127,10 @@ class CustomizationDetailWidget @JvmOverloads constructor(
         var showEditInfoLabel = false
         var showUnderlineTextLabel = false
         if (attrs != null) {
-            // Attributes are read by index within the CustomizationDetailWidget styleable, so the
-            // indices must follow the declared attribute order.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizationDetailWidget)
-            showEditInfoLabel = typedArray.getBoolean(2, false)
-            showUnderlineTextLabel = typedArray.getBoolean(0, false)
-            showCustomFonts = typedArray.getBoolean(1, false)
+            showEditInfoLabel = typedArray.getBoolean(R.styleable.CustomizationDetailWidget_customizationDetailWidgetShowEditInfoLabel, false)
+            showUnderlineTextLabel = typedArray.getBoolean(R.styleable.CustomizationDetailWidget_customizationDetailWidgetShowUnderlineTextLabel, false)
+            showCustomFonts = typedArray.getBoolean(R.styleable.CustomizationDetailWidget_customizationDetailWidgetShowCustomFonts, false)
             // The typed array is recycled once its values are read, because it is a pooled
             // resource.
             typedArray.recycle()
@@ -155,7 +153,7 @@ class CustomizationDetailWidget @JvmOverloads constructor(
         var showTopViewInformation = false
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomizationDetailWidget)
-            showTopViewInformation = typedArray.getBoolean(3, true)
+            showTopViewInformation = typedArray.getBoolean(R.styleable.CustomizationDetailWidget_customizationDetailWidgetShowTopViewInformation, true)
             typedArray.recycle()
         }
         return showTopViewInformation

@@ -209,13 +209,13 @@ open class LimitableNumberPicker @JvmOverloads constructor(
             // The numbers passed to getDrawable, getInt and similar calls are indices into the
             // LimitableNumberPicker styleable array, so they must follow the order of its
             // attributes.
-            background = styleable.getDrawable(5)
+            background = styleable.getDrawable(R.styleable.LimitableNumberPicker_limitableNumberPickerBackground)
             amountBackground =
                     styleable.getDrawable(1)
             // The XML amount is read while both limits are still unbounded, so it is always
             // accepted here and only clamped later when maxAmount and minAmount are applied.
-            amount = styleable.getInt(0, amount)
-            usesDrawables = styleable.getBoolean(18, false)
+            amount = styleable.getInt(R.styleable.LimitableNumberPicker_limitableNumberPickerAmount, amount)
+            usesDrawables = styleable.getBoolean(R.styleable.LimitableNumberPicker_limitableNumberPickerUsesDrawables, false)
             // Drawables not given in XML fall back to bundled minus and plus icons.
             if (usesDrawables) {
                 decreaseDrawable =
@@ -239,19 +239,19 @@ open class LimitableNumberPicker @JvmOverloads constructor(
                 decreaseImage?.setImageDrawable(decreaseDrawable)
                 increaseImage?.setImageDrawable(increaseDrawable)
             } else {
-                buttonColorEnabled = styleable.getColor(7, buttonColorEnabled)
-                buttonColorDisabled = styleable.getColor(6, buttonColorDisabled)
+                buttonColorEnabled = styleable.getColor(R.styleable.LimitableNumberPicker_limitableNumberPickerButtonColorEnabled, buttonColorEnabled)
+                buttonColorDisabled = styleable.getColor(R.styleable.LimitableNumberPicker_limitableNumberPickerButtonColorDisabled, buttonColorDisabled)
             }
             // maxAmount is applied before minAmount, so if the XML gives min greater than max, the
             // amount ends up at min even though it lies above max.
-            maxAmount = styleable.getInt(14, maxAmount)
-            minAmount = styleable.getInt(15, minAmount)
-            spaceBetweenButtons = styleable.getDimensionPixelSize(16, 0)
+            maxAmount = styleable.getInt(R.styleable.LimitableNumberPicker_limitableNumberPickerMaxAmount, maxAmount)
+            minAmount = styleable.getInt(R.styleable.LimitableNumberPicker_limitableNumberPickerMinAmount, minAmount)
+            spaceBetweenButtons = styleable.getDimensionPixelSize(R.styleable.LimitableNumberPicker_limitableNumberPickerSpaceBetweenButtons, 0)
             styleable.doIfContains(8) { index ->
                 buttonPadding = getDimensionPixelSize(index, 0)
             }
             styleable.doIfContains(2) {
-                amountBoxSize = styleable.getDimensionPixelSize(2, 0)
+                amountBoxSize = styleable.getDimensionPixelSize(R.styleable.LimitableNumberPicker_limitableNumberPickerAmountBoxSize, 0)
             }
             styleable.doIfContains(4) { index ->
                 amountLabel?.setTextSize(

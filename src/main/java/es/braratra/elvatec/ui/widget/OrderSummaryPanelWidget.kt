@@ -71,8 +71,7 @@ class OrderSummaryPanelWidget : ConstraintLayout {
         DIManager.getAppComponent().inject(this)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.OrderSummaryPanelWidget)
-        // First attribute of the OrderSummaryPanelWidget styleable: the panel type
-        val attrType = typedArray.getInt(0, CHECKOUT_ATTR_VALUE)
+        val attrType = typedArray.getInt(R.styleable.OrderSummaryPanelWidget_orderSummaryPanelWidgetAttrType, CHECKOUT_ATTR_VALUE)
         typedArray.recycle()
         // Any value other than CHECKOUT_ATTR_VALUE selects the bottom summary view; with no
         // attribute set, the default of 0 gives the checkout panel.

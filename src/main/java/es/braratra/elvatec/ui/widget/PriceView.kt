@@ -74,13 +74,12 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private fun loadXmlCustomAttributes(attrs: AttributeSet) {
         val array = getContext().obtainStyledAttributes(attrs, R.styleable.PriceView)
 
-        // Indexes into R.styleable.PriceView
-        val currencySize = array.getDimension(0, ResourceUtil.getDimension(R.dimen.sp14))
-        val decimalSize = array.getDimension(2, ResourceUtil.getDimension(R.dimen.sp14))
-        val integerSize = array.getDimension(3, ResourceUtil.getDimension(R.dimen.sp14))
-        val color = array.getColor(4, ResourceUtil.getColor(R.color.black))
-        val position = array.getInt(1, POSITION_BOTTOM)
-        val showShadow = array.getBoolean(5, false)
+        val currencySize = array.getDimension(R.styleable.PriceView_priceViewCurrencySize, ResourceUtil.getDimension(R.dimen.sp14))
+        val decimalSize = array.getDimension(R.styleable.PriceView_priceViewDecimalSize, ResourceUtil.getDimension(R.dimen.sp14))
+        val integerSize = array.getDimension(R.styleable.PriceView_priceViewIntegerSize, ResourceUtil.getDimension(R.dimen.sp14))
+        val color = array.getColor(R.styleable.PriceView_priceViewColor, ResourceUtil.getColor(R.color.black))
+        val position = array.getInt(R.styleable.PriceView_priceViewPosition, POSITION_BOTTOM)
+        val showShadow = array.getBoolean(R.styleable.PriceView_priceViewShowShadow, false)
 
         // Recycled only after every value is read; reading from the array afterwards is invalid.
         array.recycle()

@@ -48,8 +48,7 @@ class ReturnCostsWarningView @JvmOverloads constructor(context: Context, attrs: 
     private fun loadCustomAttributes(attrs: AttributeSet?) {
         attrs?.let { attributeSet ->
             val typedArray: TypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ReturnCostsWarningView)
-            // Index 0 is the first attribute declared in the ReturnCostsWarningView styleable.
-            text = typedArray.getString(0)
+            text = typedArray.getString(R.styleable.ReturnCostsWarningView_returnCostsWarningViewText)
             typedArray.recycle()
         }
     }

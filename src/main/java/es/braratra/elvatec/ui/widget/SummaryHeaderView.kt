@@ -79,8 +79,7 @@ class SummaryHeaderView @JvmOverloads constructor(
     private fun loadXmlCustomAttributes(attrs: AttributeSet) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.SummaryHeaderView)
 
-        // Attribute indices within R.styleable.SummaryHeaderView
-        text = array.getText(2)
+        text = array.getText(R.styleable.SummaryHeaderView_summaryHeaderViewText)
 
         // Unset attributes are skipped, leaving the layout's own icon, line colour and text
         // appearance in place.

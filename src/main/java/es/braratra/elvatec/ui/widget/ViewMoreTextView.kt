@@ -45,9 +45,8 @@ class ViewMoreTextView : FrameLayout {
         attrs?.let {
             val attributes = context.obtainStyledAttributes(it, R.styleable.ViewMoreTextView)
 
-            // Index 1: number of visible lines, index 0: background of the "view more" button
-            viewMoreLines = attributes.getInt(1, VIEW_MORE_LINES_DEFAULT)
-            textBackground = attributes.getDrawable(0)
+            viewMoreLines = attributes.getInt(R.styleable.ViewMoreTextView_viewMoreTextViewViewMoreLines, VIEW_MORE_LINES_DEFAULT)
+            textBackground = attributes.getDrawable(R.styleable.ViewMoreTextView_viewMoreTextViewTextBackground)
 
             // The TypedArray is recycled only after both values have been read from it.
             attributes.recycle()

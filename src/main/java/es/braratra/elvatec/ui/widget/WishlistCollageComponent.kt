@@ -119,9 +119,8 @@ class WishlistCollageComponent @JvmOverloads constructor (context: Context, attr
         var layoutMode = LayoutMode.REGULAR_LAYOUT
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.WishlistCollageComponent)
-            // Reads the first attribute of the WishlistCollageComponent styleable; a missing
-            // attribute gives 0, which is REGULAR_LAYOUT.
-            layoutMode = LayoutMode.findById(typedArray.getInt(0, 0))
+            // A missing attribute gives 0, which is REGULAR_LAYOUT.
+            layoutMode = LayoutMode.findById(typedArray.getInt(R.styleable.WishlistCollageComponent_wishlistCollageComponentLayoutMode, 0))
             // The typed array must be recycled after reading.
             typedArray.recycle()
         }

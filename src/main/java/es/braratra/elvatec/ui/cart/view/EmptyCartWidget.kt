@@ -60,8 +60,7 @@ class EmptyCartWidget @JvmOverloads constructor(
         // widget starts in the non-cart layout even though isCart defaults to true.
         val typedArray = context?.obtainStyledAttributes(attrs, R.styleable.EmptyCartWidget)
         typedArray?.let {
-            // First attribute of the EmptyCartWidget styleable selects cart mode
-            isCart = typedArray.getBoolean(0, false)
+            isCart = typedArray.getBoolean(R.styleable.EmptyCartWidget_emptyCartWidgetIsCart, false)
         }
         // The TypedArray is recycled after reading so the shared attribute buffer goes back to the
         // pool.

@@ -175,10 +175,9 @@ class FastSintCheckoutToolbar @JvmOverloads constructor(
             val typedArray =
                 context.obtainStyledAttributes(this, R.styleable.FastSintPullCheckoutToolbar)
 
-            // Index 0 is the first attribute of the FastSintPullCheckoutToolbar styleable. If it
-            // is absent, the step defaults to CART.
+            // If the attribute is absent, the step defaults to CART.
             checkoutStep = FastSintCheckoutStep.findById(typedArray.getInt(
-                0,
+                R.styleable.FastSintPullCheckoutToolbar_fastSintPullCheckoutToolbarCheckoutStep,
                 FastSintCheckoutStep.CART.id))
 
             // Recycling returns the TypedArray to the shared pool. It must not be read after this

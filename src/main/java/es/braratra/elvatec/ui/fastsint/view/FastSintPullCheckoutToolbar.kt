@@ -137,9 +137,8 @@ class FastSintPullCheckoutToolbar @JvmOverloads constructor(
             val typedArray = context.obtainStyledAttributes(
                     attributeSet,
                     R.styleable.FastSintPullCheckoutToolbar)
-            // Reads the first attribute of the styleable. When it is absent, the toolbar behaves
-            // as the CART step.
-            this.checkoutStep = FastSintCheckoutStep.findById(typedArray.getInt(0, FastSintCheckoutStep.CART.id))
+            // When the attribute is absent, the toolbar behaves as the CART step.
+            this.checkoutStep = FastSintCheckoutStep.findById(typedArray.getInt(R.styleable.FastSintPullCheckoutToolbar_fastSintPullCheckoutToolbarCheckoutStep, FastSintCheckoutStep.CART.id))
             typedArray.recycle()
         }
     }

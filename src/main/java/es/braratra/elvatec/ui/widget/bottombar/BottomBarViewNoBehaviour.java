@@ -83,9 +83,8 @@ public class BottomBarViewNoBehaviour extends LinearLayout implements View.OnCli
         if (context != null) {
             this.localizableManager = new LocalizableManager(context);
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BottomBarViewNoBehaviour);
-            // Index 0 is the first attribute of the BottomBarViewNoBehaviour styleable; absent
-            // means tabs are highlighted.
-            hasHighlightedTabs = a.getBoolean(0, true);
+            // An absent attribute means tabs are highlighted.
+            hasHighlightedTabs = a.getBoolean(R.styleable.BottomBarViewNoBehaviour_bottomBarViewNoBehaviourHasHighlightedTabs, true);
             a.recycle();
         }
         // Both animations fill after, so a selected tab stays at 1.1x until scaleDown returns it

@@ -107,10 +107,9 @@ public class CartDisplayView extends FrameLayout {
             subtitleColor = getDefaultTextColor();
             if (attrs != null) {
                 TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CartDisplayView);
-                // index 0: subtitle color attribute
-                if (typedArray.hasValue(0)) {
+                if (typedArray.hasValue(R.styleable.CartDisplayView_cartDisplayViewSubtitleColor)) {
                     // The default only matters if the attribute is present but cannot be resolved.
-                    subtitleColor = typedArray.getColor(0, getDefaultTextColor());
+                    subtitleColor = typedArray.getColor(R.styleable.CartDisplayView_cartDisplayViewSubtitleColor, getDefaultTextColor());
                 }
                 // Recycled because TypedArray instances are pooled and must be returned.
                 typedArray.recycle();

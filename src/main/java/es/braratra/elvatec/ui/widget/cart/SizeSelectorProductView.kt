@@ -79,10 +79,8 @@ class SizeSelectorProductView : ConstraintLayout, AccessibilityFocusRequester {
     private fun initAttributes(attrs: AttributeSet?) {
         val array: TypedArray? = context?.obtainStyledAttributes(attrs, R.styleable.SizeSelectorProductView)
         if (array != null) {
-            // Indices 0 and 1 follow the attribute order declared in the SizeSelectorProductView
-            // styleable; reordering it swaps these flags.
-            isBundle = array.getBoolean(0, false)
-            isCart = array.getBoolean(1, false)
+            isBundle = array.getBoolean(R.styleable.SizeSelectorProductView_sizeSelectorProductViewIsBundle, false)
+            isCart = array.getBoolean(R.styleable.SizeSelectorProductView_sizeSelectorProductViewIsCart, false)
         }
         // Recycled after reading, as a TypedArray must not be kept.
         array?.recycle()

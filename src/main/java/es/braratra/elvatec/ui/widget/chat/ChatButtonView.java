@@ -204,11 +204,10 @@ public class ChatButtonView extends ConstraintLayout implements View.OnClickList
         boolean whiteIcons = false;
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, es.braratra.elvatec.R.styleable.ChatButtonView);
-            // Styleable indices: 0 hide-when-offline, 1 white icons, 2 layout. Hiding defaults to
-            // a boolean resource, not false.
-            this.hideWhenOffline = a.getBoolean(0, ResourceUtil.getBoolean(R.bool.should_hide_chat_icon_offline));
-            layout = a.getResourceId(2, R.layout.layout_general_chat_button);
-            whiteIcons = a.getBoolean(1, false);
+            // Hiding defaults to a boolean resource, not false.
+            this.hideWhenOffline = a.getBoolean(es.braratra.elvatec.R.styleable.ChatButtonView_chatButtonViewHideWhenOffline, ResourceUtil.getBoolean(R.bool.should_hide_chat_icon_offline));
+            layout = a.getResourceId(es.braratra.elvatec.R.styleable.ChatButtonView_chatButtonViewLayout, R.layout.layout_general_chat_button);
+            whiteIcons = a.getBoolean(es.braratra.elvatec.R.styleable.ChatButtonView_chatButtonViewWhiteIcons, false);
             a.recycle();
         }
         inflate(context, layout, this);

@@ -48,8 +48,7 @@ class CMSSpotProductTechnicalDetailView @JvmOverloads constructor(context: Conte
 
     init {
         DIManager.getAppComponent().inject(this)
-        // Índice del atributo de tipo de mspot dentro de CMSCompatibleMSpotView
-        mspotType = attributes.getString(4)
+        mspotType = attributes.getString(R.styleable.CMSCompatibleMSpotView_mspot_type)
         initView(context)
     }
 

@@ -270,10 +270,9 @@ class ClubFeelView @JvmOverloads constructor(
     private fun initCustomAttributes(context: Context, attrs: AttributeSet?) {
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ClubFeelView)
-            // Styleable indices: 1 text color, 0 brand logo tint, 2 only QR
-            textColor = typedArray.getColor(1, defaultColor)
-            logoTintColor = typedArray.getColor(0, defaultColor)
-            showOnlyQr = typedArray.getBoolean(2, false)
+            textColor = typedArray.getColor(R.styleable.ClubFeelView_clubFeelViewTextColor, defaultColor)
+            logoTintColor = typedArray.getColor(R.styleable.ClubFeelView_clubFeelViewLogoTintColor, defaultColor)
+            showOnlyQr = typedArray.getBoolean(R.styleable.ClubFeelView_clubFeelViewShowOnlyQr, false)
             typedArray.recycle()
         }
     }

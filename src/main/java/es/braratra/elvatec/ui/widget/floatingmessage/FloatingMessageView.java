@@ -57,13 +57,12 @@ public class FloatingMessageView extends LinearLayout {
         if (attrs != null) {
             TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.FloatingMessageView);
 
-            // Styleable indexes: 0 background color, 1 message, 2 text color
-            if (attributes.hasValue(1)) {
-                message = attributes.getString(1);
+            if (attributes.hasValue(R.styleable.FloatingMessageView_floatingMessageViewMessage)) {
+                message = attributes.getString(R.styleable.FloatingMessageView_floatingMessageViewMessage);
             }
 
-            backgroundColor = attributes.getColor(0, getDefaultBackgroundColor());
-            textColor = attributes.getColor(2, getDefaultTextColor());
+            backgroundColor = attributes.getColor(R.styleable.FloatingMessageView_floatingMessageViewBackgroundColor, getDefaultBackgroundColor());
+            textColor = attributes.getColor(R.styleable.FloatingMessageView_floatingMessageViewTextColor, getDefaultTextColor());
             // The TypedArray must be recycled once read; nothing reads it after this.
             attributes.recycle();
         }

@@ -80,8 +80,7 @@ class GiftOptionsView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun loadAttributes(attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GiftOptionsView)
 
-        // First attribute of the GiftOptionsView styleable: the auto hide flag
-        autoHide = typedArray.getBoolean(0, false)
+        autoHide = typedArray.getBoolean(R.styleable.GiftOptionsView_giftOptionsViewAutoHide, false)
 
         // The typed array must be recycled after reading, or its backing storage is not returned
         // for reuse.

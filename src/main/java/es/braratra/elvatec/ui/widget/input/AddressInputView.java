@@ -112,9 +112,8 @@ public class AddressInputView extends TextInputView {
 
         if (attrs != null) {
             TypedArray attributesArray = getContext().obtainStyledAttributes(attrs, R.styleable.InputView);
-            // Index 2 of the InputView styleable holds the helper text shown under the focused aux
-            // field.
-            moreInfoHelperText = attributesArray.getString(2);
+            // The helper text is shown under the focused aux field.
+            moreInfoHelperText = attributesArray.getString(R.styleable.InputView_inputViewMoreInfoHelperText);
             attributesArray.recycle();
         }
     }

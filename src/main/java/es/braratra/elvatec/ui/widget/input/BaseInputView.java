@@ -88,37 +88,37 @@ public abstract class BaseInputView<VALUE, CHILD_CLASS extends BaseInputView> ex
         if (attrs != null) {
             TypedArray attributesArray = getContext().obtainStyledAttributes(attrs, R.styleable.InputView);
 
-            hintText = attributesArray.getString(13);
-            editTextHintText = attributesArray.getString(9);
+            hintText = attributesArray.getString(R.styleable.InputView_inputViewHintText);
+            editTextHintText = attributesArray.getString(R.styleable.InputView_inputViewEditTextHintText);
 
             // -1 marks an unset attribute. Opaque white is also 0xFFFFFFFF == -1, so it cannot be
             // set as an override and the default color is kept.
-            int errorColorAux = attributesArray.getColor(10, -1);
+            int errorColorAux = attributesArray.getColor(R.styleable.InputView_inputViewErrorColorAux, -1);
             if(errorColorAux != -1){
                 this.errorColor = errorColorAux;
             }
 
-            int dividerColorAux = attributesArray.getColor(6, -1);
+            int dividerColorAux = attributesArray.getColor(R.styleable.InputView_inputViewDividerColorAux, -1);
             if(dividerColorAux != -1){
                 this.dividerColor = dividerColorAux;
             }
 
-            int hintColorAux = attributesArray.getColor(12, -1);
+            int hintColorAux = attributesArray.getColor(R.styleable.InputView_inputViewHintColorAux, -1);
             if(hintColorAux != -1){
                 this.hintColor = hintColorAux;
             }
 
-            int editTextHintColorAux = attributesArray.getColor(8, -1);
+            int editTextHintColorAux = attributesArray.getColor(R.styleable.InputView_inputViewEditTextHintColorAux, -1);
             if(editTextHintColorAux != -1){
                 this.editTextHintColor = editTextHintColorAux;
             }
 
-            int textColorAux = attributesArray.getColor(21, -1);
+            int textColorAux = attributesArray.getColor(R.styleable.InputView_inputViewTextColorAux, -1);
             if(textColorAux != -1){
                 this.textColor = textColorAux;
             }
 
-            isDisabledMenu = attributesArray.getBoolean(5, false);
+            isDisabledMenu = attributesArray.getBoolean(R.styleable.InputView_inputViewIsDisabledMenu, false);
 
             attributesArray.recycle();
         }

@@ -87,12 +87,12 @@ public class BulletInput extends RelativeLayout implements TextWatcher {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BulletInput);
 
-        bulletColor = typedArray.getColor(1, ResourceUtil.getColor(es.braratra.elvatec.ui.widget.R.color.black));
+        bulletColor = typedArray.getColor(R.styleable.BulletInput_bulletInputBulletColor, ResourceUtil.getColor(es.braratra.elvatec.ui.widget.R.color.black));
 
         // A max length of zero or less adds no length filters and leaves the hint empty until
         // setHintLength is called.
-        int maxLength = typedArray.getInt(2, 0);
-        int gravity = typedArray.getInt(0, 5);
+        int maxLength = typedArray.getInt(R.styleable.BulletInput_bulletInputMaxLength, 0);
+        int gravity = typedArray.getInt(R.styleable.BulletInput_bulletInputGravity, 5);
 
         if (maxLength > 0) {
             inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});

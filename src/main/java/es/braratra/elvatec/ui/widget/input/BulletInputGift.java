@@ -83,7 +83,7 @@ public class BulletInputGift extends BulletInput implements TextWatcher {
         }
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.InputView);
-        int maxLength = typedArray.getInt(23, 0);
+        int maxLength = typedArray.getInt(R.styleable.InputView_inputViewMaxLength, 0);
         if (maxLength > 0) {
             inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             hintView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2 * (maxLength))});

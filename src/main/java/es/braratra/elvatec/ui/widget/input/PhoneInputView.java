@@ -66,7 +66,7 @@ public class PhoneInputView extends AddressInputView {
 
             // Prefix editing defaults to on and is turned off when either the attribute or the app
             // configuration disables it.
-            final boolean isEnablePrefAllowed = typedArray.getBoolean(1, true)
+            final boolean isEnablePrefAllowed = typedArray.getBoolean(R.styleable.PhoneInputView_phoneInputViewIsEnablePrefAllowed, true)
                     && !AppConfiguration.isDisableEditPhonePrefixEnabled();
             KotlinCompat.setEnabledSafely(isEnablePrefAllowed, auxInput);
 

@@ -217,19 +217,17 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
 
         if (attrs != null) {
             TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.InputView);
-            // The numbers are indices into the InputView styleable array, so reordering that
-            // declaration changes which attribute each read picks up.
-            inputStyle = arr.getInteger(16, 0);
-            allCaps = arr.getBoolean(3, false);
-            length = arr.getInt(23, 0);
-            showMessage = arr.getBoolean(20, true);
-            autovalidate = arr.getBoolean(4, false);
-            hideIcons = arr.getBoolean(11, false);
-            showErrorOnFirstFocus = arr.getBoolean(19, true);
-            int validation = arr.getInt(18, 0);
-            truncate = arr.getInt(24, 0);
-            editTextHelperText = (arr.getString(7));
-            textAlignment = arr.getInt(0, TEXT_ALIGNMENT_VIEW_START);
+            inputStyle = arr.getInteger(R.styleable.InputView_inputViewInputStyle, 0);
+            allCaps = arr.getBoolean(R.styleable.InputView_inputViewAllCaps, false);
+            length = arr.getInt(R.styleable.InputView_inputViewMaxLength, 0);
+            showMessage = arr.getBoolean(R.styleable.InputView_inputViewShowMessage, true);
+            autovalidate = arr.getBoolean(R.styleable.InputView_inputViewAutovalidate, false);
+            hideIcons = arr.getBoolean(R.styleable.InputView_inputViewHideIcons, false);
+            showErrorOnFirstFocus = arr.getBoolean(R.styleable.InputView_inputViewShowErrorOnFirstFocus, true);
+            int validation = arr.getInt(R.styleable.InputView_inputViewValidation, 0);
+            truncate = arr.getInt(R.styleable.InputView_inputViewTruncate, 0);
+            editTextHelperText = (arr.getString(R.styleable.InputView_inputViewEditTextHelperText));
+            textAlignment = arr.getInt(R.styleable.InputView_inputViewTextAlignment, TEXT_ALIGNMENT_VIEW_START);
 
             // An unknown key gives a null mValidation, and the validation paths then fall back to
             // the base class checks.
@@ -788,25 +786,25 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
 
             TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.InputView);
 
-            int inputType = arr.getInteger(17, 0);
+            int inputType = arr.getInteger(R.styleable.InputView_inputViewInputType, 0);
             initializeInputType(inputType);
-            float hintWidth = (arr.getDimension(14, 0));
+            float hintWidth = (arr.getDimension(R.styleable.InputView_inputViewHintWidth, 0));
             initializeHintWidth(hintWidth);
-            int actionButtonType = arr.getInteger(1, 0);
+            int actionButtonType = arr.getInteger(R.styleable.InputView_inputViewActionButtonType, 0);
             initializeActionButton(actionButtonType);
 
             if (input instanceof TextInputEditText || input instanceof AppCompatEditText) {
-                if(arr.hasValue(22)) {
+                if(arr.hasValue(R.styleable.InputView_inputViewFontSize)) {
                     // -1 is the "not set" marker, so the layout's own text size stays in that
                     // case.
-                    float fontSize = arr.getDimensionPixelSize(22, -1);
+                    float fontSize = arr.getDimensionPixelSize(R.styleable.InputView_inputViewFontSize, -1);
                     if(fontSize > -1) {
                         input.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
                     }
                 }
 
                 // 1 means bold and 2 means italic. Any other value keeps the current typeface.
-                fontFamily = arr.getInt(15, Typeface.NORMAL);
+                fontFamily = arr.getInt(R.styleable.InputView_inputViewFontFamily, Typeface.NORMAL);
 
                 if (fontFamily == 1) {
                     input.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));

@@ -1046,35 +1046,31 @@ public class RgpdPolicyComponentView extends IndiTextView {
         }
     }
 
-    /**
-     * The numeric indices are positions in R.styleable.RgpdPolicyComponentView. Reordering the
-     * declared attributes changes which value each call reads.
-     */
     private void getTextsFromXmlValues(TypedArray a) {
-        mRgpdTextWithKeys = a.getString(14);
-        mRgpdPrivacyPolicyLinkText = a.getString(16);
-        crmConditionsText = a.getString(10);
-        mTermsAndConditionsText = a.getString(18);
-        mNonRgpdText = a.getString(7);
-        cmsRgpdText = a.getString(3);
-        mGiftCardTermsAndConditionsText = a.getString(12);
-        mSpanColor = ResourceUtil.getColor(a.getResourceId(21, R.color.dirty_purple));
-        underlined = a.getBoolean(22, true);
-        shouldHaveHighlightColor = a.getBoolean(20, true);
-        isGiftlistConditions = a.getBoolean(5, false);
-        bold = a.getBoolean(2, false);
-        italic = a.getBoolean(6, false);
-        alwaysShowRGPDText = a.getBoolean(1, false);
-        rgpdCmsTranslationKey = a.getString(9);
-        rgpdPrivacyPolicyTranslationKey = a.getString(15);
-        rgpdTermsAndConditionsTranslationKey = a.getString(17);
-        rgpdGiftCardTermsAndConditionsTranslationKey = a.getString(13);
-        rgpdCrmConditionsTranslationKey = a.getString(11);
-        rgpdCapitalLetterDrawable = a.getDrawable(8);
-        rgpdVideoTermsAndConditionsTranslationKey = a.getString(19);
+        mRgpdTextWithKeys = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewRgpdTextWithKeys);
+        mRgpdPrivacyPolicyLinkText = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewRgpdPrivacyPolicyLinkText);
+        crmConditionsText = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewCrmConditionsText);
+        mTermsAndConditionsText = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewTermsAndConditionsText);
+        mNonRgpdText = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewNonRgpdText);
+        cmsRgpdText = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewCmsRgpdText);
+        mGiftCardTermsAndConditionsText = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewGiftCardTermsAndConditionsText);
+        mSpanColor = ResourceUtil.getColor(a.getResourceId(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewSpanColor, R.color.dirty_purple));
+        underlined = a.getBoolean(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewUnderlined, true);
+        shouldHaveHighlightColor = a.getBoolean(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewShouldHaveHighlightColor, true);
+        isGiftlistConditions = a.getBoolean(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewIsGiftlistConditions, false);
+        bold = a.getBoolean(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewBold, false);
+        italic = a.getBoolean(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewItalic, false);
+        alwaysShowRGPDText = a.getBoolean(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewAlwaysShowRGPDText, false);
+        rgpdCmsTranslationKey = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewRgpdCmsTranslationKey);
+        rgpdPrivacyPolicyTranslationKey = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewRgpdPrivacyPolicyTranslationKey);
+        rgpdTermsAndConditionsTranslationKey = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewRgpdTermsAndConditionsTranslationKey);
+        rgpdGiftCardTermsAndConditionsTranslationKey = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewRgpdGiftCardTermsAndConditionsTranslationKey);
+        rgpdCrmConditionsTranslationKey = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewRgpdCrmConditionsTranslationKey);
+        rgpdCapitalLetterDrawable = a.getDrawable(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewRgpdCapitalLetterDrawable);
+        rgpdVideoTermsAndConditionsTranslationKey = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewRgpdVideoTermsAndConditionsTranslationKey);
         // Country codes are split on commas only, with no trimming, so "ES, FR" stores " FR" with
         // a leading space, and that entry never matches a store country code.
-        String countries = a.getString(4);
+        String countries = a.getString(R.styleable.RgpdPolicyComponentView_rgpdPolicyComponentViewCountries);
         if (countries != null) {
             countriesCodesWithRgpd = Arrays.asList(countries.split(","));
         }

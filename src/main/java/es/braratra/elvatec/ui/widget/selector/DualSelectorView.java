@@ -80,15 +80,12 @@ public class DualSelectorView extends LinearLayout {
     private void initializeView(Context context, AttributeSet attrs){
         if(attrs != null) {
             TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.DualSelectorView);
-            // Styleable attributes are read by index, not by R.styleable constant. Indexes 0 to 4
-            // must match the declared attribute order, or the messages and flags are read from the
-            // wrong attributes.
-            String leftMsg = styledAttributes.getString(3);
-            String rightMsg = styledAttributes.getString(4);
-            String errorMsg = styledAttributes.getString(1);
+            String leftMsg = styledAttributes.getString(R.styleable.DualSelectorView_dualSelectorViewLeftMsg);
+            String rightMsg = styledAttributes.getString(R.styleable.DualSelectorView_dualSelectorViewRightMsg);
+            String errorMsg = styledAttributes.getString(R.styleable.DualSelectorView_dualSelectorViewErrorMsg);
             // Defaults to true when the attribute is absent, so selecting again is allowed unless
             // the layout disables it.
-            canUnmarkSelectedButton = styledAttributes.getBoolean(0, true);
+            canUnmarkSelectedButton = styledAttributes.getBoolean(R.styleable.DualSelectorView_dualSelectorViewCanUnmarkSelectedButton, true);
             // The layout resource is itself an attribute, defaulting to widget_dual_selector. A
             // custom layout must contain both option ids, and may omit the underscores and the
             // error message.

@@ -62,8 +62,7 @@ public class CategoryFontView extends LinearLayout {
 
 			TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CategoryFontView);
 
-			// Index 0 is the first attribute declared in the CategoryFontView styleable.
-			defaultColor = typedArray.getColor(0, this.defaultColor);
+			defaultColor = typedArray.getColor(R.styleable.CategoryFontView_categoryFontViewDefaultColor, this.defaultColor);
 
 			typedArray.recycle();
 		}

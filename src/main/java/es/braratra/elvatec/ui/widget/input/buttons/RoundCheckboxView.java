@@ -54,10 +54,8 @@ public class RoundCheckboxView extends FrameLayout implements CompoundButton.OnC
 
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RoundCheckboxView);
-            // The indexes 0 and 1 follow the attribute order of the RoundCheckboxView styleable.
-            // Reordering that declaration changes which value is read here.
-            text = a.getString(0);
-            isAllSwitch = a.getBoolean(1, false);
+            text = a.getString(R.styleable.RoundCheckboxView_roundCheckboxViewText);
+            isAllSwitch = a.getBoolean(R.styleable.RoundCheckboxView_roundCheckboxViewIsAllSwitch, false);
 
             a.recycle();
         }

@@ -70,9 +70,8 @@ public class PolicyView extends LinearLayout {
         if (attr != null) {
             final TypedArray typedArray = getContext().obtainStyledAttributes(attr, R.styleable.PolicyView);
 
-            // The attribute is read at index 1 of the PolicyView styleable; an unknown value falls
-            // back to NEWSLETTER in setPolicyType.
-            setPolicyType(typedArray.getInteger(1, 0));
+            // An unknown value falls back to NEWSLETTER in setPolicyType.
+            setPolicyType(typedArray.getInteger(R.styleable.PolicyView_policyType, 0));
             typedArray.recycle();
 
         }

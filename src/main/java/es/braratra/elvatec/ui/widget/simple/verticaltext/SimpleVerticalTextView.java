@@ -60,9 +60,9 @@ public class SimpleVerticalTextView extends FrameLayout {
         if (isInEditMode()) return;
         if (attrs != null) {
             TypedArray tA = getContext().obtainStyledAttributes(attrs, es.braratra.elvatec.ui.widget.R.styleable.CustomFont);
-            // Reads index 0 of the CustomFont styleable as a row layout resource id, keeping the
-            // default if the attribute is absent or not a resource reference.
-            rowLayout = tA.getResourceId(0, ROW_CV_SIMPLE_VERTICAL_TEXT);
+            // Reads the row layout resource id, keeping the default if the attribute is absent or
+            // not a resource reference.
+            rowLayout = tA.getResourceId(es.braratra.elvatec.ui.widget.R.styleable.CustomFont_customFontCustomFont, ROW_CV_SIMPLE_VERTICAL_TEXT);
             tA.recycle();
         }
 
