@@ -151,10 +151,10 @@ class WishlistButtonView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun isClickable(attrs: AttributeSet?): Boolean =
         if (attrs != null) {
-            // With no attributes from XML the view is not clickable; with attributes, index 0 of
-            // the styleable defaults to clickable when unset.
+            // With no attributes from XML the view is not clickable; with attributes, the
+            // clickable attribute defaults to true when unset.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WishlistButtonView)
-            val clickable = typedArray.getBoolean(0, true)
+            val clickable = typedArray.getBoolean(R.styleable.WishlistButtonView_wishlistButtonViewClickable, true)
             typedArray.recycle()
 
             clickable

@@ -180,15 +180,13 @@ public class WidgetPersonalDataFormView extends FrameLayout implements Validatio
         mAnalyticsManager = new PersonalDataFormAnalyticsManager();
         if (attrs != null) {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.WidgetPersonalDataFormView);
-            // Styleable attributes are read by index, so these positions must stay in step with
-            // the order declared for R.styleable.WidgetPersonalDataFormView. Every flag defaults
-            // to true and both field masks default to 0, which means nothing excluded and nothing
-            // mandatory.
-            mLoginForm = array.getBoolean(2, true);
-            mShowCompanySelector = array.getBoolean(4, true);
-            mAddressForm = array.getBoolean(0, true);
-            mExcludeFields = array.getInteger(1, 0);
-            mMandatoryFields = array.getInteger(3, 0);
+            // Every flag defaults to true and both field masks default to 0, which means nothing
+            // excluded and nothing mandatory.
+            mLoginForm = array.getBoolean(R.styleable.WidgetPersonalDataFormView_widgetPersonalDataFormViewLoginForm, true);
+            mShowCompanySelector = array.getBoolean(R.styleable.WidgetPersonalDataFormView_widgetPersonalDataFormViewShowCompanySelector, true);
+            mAddressForm = array.getBoolean(R.styleable.WidgetPersonalDataFormView_widgetPersonalDataFormViewAddressForm, true);
+            mExcludeFields = array.getInteger(R.styleable.WidgetPersonalDataFormView_widgetPersonalDataFormViewExcludeFields, 0);
+            mMandatoryFields = array.getInteger(R.styleable.WidgetPersonalDataFormView_widgetPersonalDataFormViewMandatoryFields, 0);
             array.recycle();
         }
 

@@ -103,24 +103,23 @@ public abstract class BaseMspotView extends FrameLayout implements MSpotsManager
             analyticsViewModel = new ViewModelProvider(viewModelStoreOwner).get(MspotAnalyticsViewModel.class);
         }
         if (attrs != null) {
-            // Indices into the MSpotView styleable
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MSpotView);
-            spotKey = a.getString(12);
-            location = a.getString(5);
-            hasPadding = a.getBoolean(2, true);
-            smallText = a.getBoolean(11, false);
-            shouldTakeAllSpotValues = a.getBoolean(13, false);
-            secondarySpotKey = a.getString(9);
-            loadOnAttached = a.getBoolean(4, true);
-            scrollable = a.getBoolean(8, false);
-            openLinkInWebView = a.getBoolean(6, false);
-            screenType = a.getString(7);
-            horizontalGravity = a.getInt(3, GRAVITY_START);
-            textColor = a.getInt(14, TEXT_COLOR_DEFAULT);
-            fontFamily = a.getInt(1, FONT_FAMILY_NORMAL);
+            spotKey = a.getString(R.styleable.MSpotView_mSpotViewSpotKey);
+            location = a.getString(R.styleable.MSpotView_mSpotViewLocation);
+            hasPadding = a.getBoolean(R.styleable.MSpotView_mSpotViewHasPadding, true);
+            smallText = a.getBoolean(R.styleable.MSpotView_mSpotViewSmallText, false);
+            shouldTakeAllSpotValues = a.getBoolean(R.styleable.MSpotView_mSpotViewShouldTakeAllSpotValues, false);
+            secondarySpotKey = a.getString(R.styleable.MSpotView_mSpotViewSecondarySpotKey);
+            loadOnAttached = a.getBoolean(R.styleable.MSpotView_mSpotViewLoadOnAttached, true);
+            scrollable = a.getBoolean(R.styleable.MSpotView_mSpotViewScrollable, false);
+            openLinkInWebView = a.getBoolean(R.styleable.MSpotView_mSpotViewOpenLinkInWebView, false);
+            screenType = a.getString(R.styleable.MSpotView_mSpotViewScreenType);
+            horizontalGravity = a.getInt(R.styleable.MSpotView_mSpotViewHorizontalGravity, GRAVITY_START);
+            textColor = a.getInt(R.styleable.MSpotView_mSpotViewTextColor, TEXT_COLOR_DEFAULT);
+            fontFamily = a.getInt(R.styleable.MSpotView_mSpotViewFontFamily, FONT_FAMILY_NORMAL);
             // -1 marks that no checkout message location was given.
-            checkoutMessageLocation = a.getInt(0, -1);
-            showCloseImage = a.getBoolean(10, true);
+            checkoutMessageLocation = a.getInt(R.styleable.MSpotView_mSpotViewCheckoutMessageLocation, -1);
+            showCloseImage = a.getBoolean(R.styleable.MSpotView_mSpotViewShowCloseImage, true);
             a.recycle();
         }
     }

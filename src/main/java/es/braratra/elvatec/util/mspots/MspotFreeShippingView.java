@@ -80,12 +80,10 @@ public class MspotFreeShippingView extends BaseMspotView {
 
     private void initAttributes(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            // Indices 0–2 follow the declared order of the styleable attributes; reordering the
-            // attrs XML changes which flag each index reads.
             TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.MspotFreeShippingView);
-            hasTopBorderRounded = typedArray.getBoolean(2, false);
-            animateShowHide = typedArray.getBoolean(1, false);
-            hasColoredBackground = typedArray.getBoolean(0, false);
+            hasTopBorderRounded = typedArray.getBoolean(R.styleable.MspotFreeShippingView_mspotFreeShippingViewHasTopBorderRounded, false);
+            animateShowHide = typedArray.getBoolean(R.styleable.MspotFreeShippingView_mspotFreeShippingViewAnimateShowHide, false);
+            hasColoredBackground = typedArray.getBoolean(R.styleable.MspotFreeShippingView_mspotFreeShippingViewHasColoredBackground, false);
             typedArray.recycle();
         }
     }

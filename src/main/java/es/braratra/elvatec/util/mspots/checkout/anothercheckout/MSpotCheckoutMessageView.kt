@@ -94,13 +94,10 @@ class MSpotCheckoutMessageView : BaseMspotView {
     private fun init(attrs: AttributeSet?) {
         attrs?.let {
             val typedArray: TypedArray = context.obtainStyledAttributes(it, R.styleable.MSpotCheckoutMessageView)
-            // Styleable indexes are read by position, so they must follow the attribute order of
-            // MSpotCheckoutMessageView: 0 extra bottom padding, 1 shimmer, 2 animate show and
-            // hide, 3 top rounded border.
-            hasTopBorderRounded = typedArray.getBoolean(3, false)
-            extraPaddingBottom = typedArray.getDimension(0, DIMENSION_NOT_VALID)
-            animateShowHide = typedArray.getBoolean(2, false)
-            shimmerEffect = typedArray.getBoolean(1, false)
+            hasTopBorderRounded = typedArray.getBoolean(R.styleable.MSpotCheckoutMessageView_mSpotCheckoutMessageViewHasTopBorderRounded, false)
+            extraPaddingBottom = typedArray.getDimension(R.styleable.MSpotCheckoutMessageView_mSpotCheckoutMessageViewExtraPaddingBottom, DIMENSION_NOT_VALID)
+            animateShowHide = typedArray.getBoolean(R.styleable.MSpotCheckoutMessageView_mSpotCheckoutMessageViewAnimateShowHide, false)
+            shimmerEffect = typedArray.getBoolean(R.styleable.MSpotCheckoutMessageView_mSpotCheckoutMessageViewShimmerEffect, false)
             // The typed array is recycled once all four values are copied into fields.
             typedArray.recycle()
         }
