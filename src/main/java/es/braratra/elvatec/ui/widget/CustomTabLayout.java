@@ -74,13 +74,11 @@ public class CustomTabLayout extends TabLayout {
 
     private void init(AttributeSet attrs) {
         if (attrs != null) {
-            // Index 0 of each styleable is read as the wrap mode; index 0 and index 2 of
-            // CustomFont are the font name and the uppercase flag.
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomTabLayout);
-            wrapContentType = setWrapContentType(a.getInteger(0, NONE));
+            wrapContentType = setWrapContentType(a.getInteger(R.styleable.CustomTabLayout_customTabLayoutWrapContentType, NONE));
 
             TypedArray fontArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomFont);
-            String customFont = fontArray.getString(0);
+            String customFont = fontArray.getString(R.styleable.CustomFont_customFontCustomFont);
 
             if (customFont != null) {
                 try {
@@ -91,7 +89,7 @@ public class CustomTabLayout extends TabLayout {
                     Log.e("CustomTabLayout", "Font \'" + customFont + "\' not found.", e);
                 }
             }
-            mIsUppercase = fontArray.getBoolean(2, false);
+            mIsUppercase = fontArray.getBoolean(R.styleable.CustomFont_customFontIsUppercase, false);
             fontArray.recycle();
             a.recycle();
         }

@@ -25,16 +25,14 @@ class AnimatedCartView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         attrs?.let {
-            // Index 0 of CartViewBackground; defaults to a white background when the attribute is
-            // absent.
+            // Defaults to a white background when the attribute is absent.
             var attributes : TypedArray = context.obtainStyledAttributes(it, R.styleable.CartViewBackground)
-            hasWhiteBackground = attributes.getBoolean(0, true)
+            hasWhiteBackground = attributes.getBoolean(R.styleable.CartViewBackground_cartViewBackgroundHasWhiteBackground, true)
             attributes.recycle()
 
             attributes = context.obtainStyledAttributes(it, R.styleable.CartView)
-            // Index 2 of CartView; smaller icons take precedence over the background choice in the
-            // icon getters.
-            useSmallerIcons = attributes.getBoolean(2, false)
+            // Smaller icons take precedence over the background choice in the icon getters.
+            useSmallerIcons = attributes.getBoolean(R.styleable.CartView_cartViewUseSmallerIcons, false)
             attributes.recycle()
         }
         animatedIconView?.setFactory { ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER } }

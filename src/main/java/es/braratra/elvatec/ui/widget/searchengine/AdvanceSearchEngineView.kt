@@ -441,15 +441,14 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     private fun setupSearchEngineView(attrs: AttributeSet) {
-        // Attributes are read by styleable index (0 to 12) rather than by generated R.styleable
-        // names, so these indices must match the declaration order of AdvanceSearchEngineView in
-        // attrs.
+        // Attributes without a named R.styleable constant are read by index, so those indices
+        // must match the declaration order of AdvanceSearchEngineView in attrs.
         val typedArray: TypedArray = context.obtainStyledAttributes (attrs, R.styleable.AdvanceSearchEngineView)
 
-        val searchBarPaddingStart: Float = typedArray.getDimension(4, 0f)
-        val searchBarPaddingEnd: Float = typedArray.getDimension(3, 0f)
+        val searchBarPaddingStart: Float = typedArray.getDimension(R.styleable.AdvanceSearchEngineView_advanceSearchEngineViewSearchBarPaddingStart, 0f)
+        val searchBarPaddingEnd: Float = typedArray.getDimension(R.styleable.AdvanceSearchEngineView_advanceSearchEngineViewSearchBarPaddingEnd, 0f)
 
-        enabledSubCategoryId = typedArray.getString(1) ?: ""
+        enabledSubCategoryId = typedArray.getString(R.styleable.AdvanceSearchEngineView_advanceSearchEngineViewEnabledSubCategoryId) ?: ""
 
         setupScanButton(typedArray)
         setupVoiceCaptureButton(typedArray)
