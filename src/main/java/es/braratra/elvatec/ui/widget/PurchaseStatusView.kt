@@ -129,15 +129,14 @@ class PurchaseStatusView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     /**
-     * Styleable indices 0..2 are read by position, so their order must match the
-     * PurchaseStatusView declare-styleable. Every flag defaults to true.
+     * Every flag defaults to true.
      */
     fun setUpPurchaseStatusView(attrs: AttributeSet?) {
         if (context != null && attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.PurchaseStatusView).apply {
-                allRedOnCancelStatus = getBoolean(0, true)
-                allStatusShowedOnCancelStatus = getBoolean(1, true)
-                hasGradientLines = getBoolean(2, true)
+                allRedOnCancelStatus = getBoolean(R.styleable.PurchaseStatusView_purchaseStatusViewAllRedOnCancelStatus, true)
+                allStatusShowedOnCancelStatus = getBoolean(R.styleable.PurchaseStatusView_purchaseStatusViewAllStatusShowedOnCancelStatus, true)
+                hasGradientLines = getBoolean(R.styleable.PurchaseStatusView_purchaseStatusViewHasGradientLines, true)
             }.recycle()
         }
     }

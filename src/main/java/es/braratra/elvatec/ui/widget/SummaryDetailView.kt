@@ -185,12 +185,12 @@ class SummaryDetailView : FrameLayout {
         context.obtainStyledAttributes(
             this, R.styleable.SummaryDetailView
         ).apply {
-            title = getText(5)
-            subtitle = getText(3)
-            price = getText(0)
+            title = getText(R.styleable.SummaryDetailView_summaryDetailViewTitle)
+            subtitle = getText(R.styleable.SummaryDetailView_summaryDetailViewSubtitle)
+            price = getText(R.styleable.SummaryDetailView_summaryDetailViewPrice)
             setIcon(getDrawable(2))
-            priceVisible = getBoolean(1, true)
-            subtitleVisible = getBoolean(4, true)
+            priceVisible = getBoolean(R.styleable.SummaryDetailView_summaryDetailViewPriceVisible, true)
+            subtitleVisible = getBoolean(R.styleable.SummaryDetailView_summaryDetailViewSubtitleVisible, true)
         }.recycle()
     }
 

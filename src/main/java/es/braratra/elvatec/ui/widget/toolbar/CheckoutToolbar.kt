@@ -74,13 +74,13 @@ class CheckoutToolbar @JvmOverloads constructor(
 
     private fun loadAttributes(attrs: AttributeSet) {
         with(context.obtainStyledAttributes(attrs, R.styleable.CheckoutToolbar)) {
-            // Index 0 is the step attribute; a missing value falls back to SHIPPING, so the first
-            // tab is highlighted by default.
-            this@CheckoutToolbar.currentStep = getString(0)
+            // A missing step value falls back to SHIPPING, so the first tab is highlighted by
+            // default.
+            this@CheckoutToolbar.currentStep = getString(R.styleable.CheckoutToolbar_checkoutToolbarCurrentStep)
                 ?: STEP.SHIPPING.name
             // hasHelpButton is read here but setup never uses it; help visibility depends only on
             // the brand flag.
-            this@CheckoutToolbar.hasHelpButton = getBoolean(1, true)
+            this@CheckoutToolbar.hasHelpButton = getBoolean(R.styleable.CheckoutToolbar_checkoutToolbarHasHelpButton, true)
             recycle()
         }
     }
