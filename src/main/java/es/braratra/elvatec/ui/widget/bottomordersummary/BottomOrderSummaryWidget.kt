@@ -98,9 +98,8 @@ class BottomOrderSummaryWidget @JvmOverloads constructor(
         // bindViews below find their children.
         val rootView = inflate(context, R.layout.widget_bottom_order_summary, this)
         mustShowTotalOrderPrice = context.obtainStyledAttributes(attrs, R.styleable.BottomOrderSummaryWidget).run {
-            // Index 0 is the first attribute of the BottomOrderSummaryWidget styleable; the total
-            // price is shown by default when the attribute is absent.
-            val mustShowTotalOrderPrice = getBoolean(0, true)
+            // The total price is shown by default when the attribute is absent.
+            val mustShowTotalOrderPrice = getBoolean(R.styleable.BottomOrderSummaryWidget_bottomOrderSummaryWidgetMustShowTotalOrderPrice, true)
             // The TypedArray must be recycled once read; the value is copied out first so the run
             // block can return it.
             recycle()
