@@ -92,7 +92,7 @@ public class BulletInput extends RelativeLayout implements TextWatcher {
         // A max length of zero or less adds no length filters and leaves the hint empty until
         // setHintLength is called.
         int maxLength = typedArray.getInt(R.styleable.BulletInput_bulletInputMaxLength, 0);
-        int gravity = typedArray.getInt(R.styleable.BulletInput_bulletInputGravity, TEXT_ALIGNMENT_VIEW_START);
+        int textAlignment = typedArray.getInt(R.styleable.BulletInput_bulletInputGravity, TEXT_ALIGNMENT_VIEW_START);
 
         if (maxLength > 0) {
             inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
@@ -101,7 +101,7 @@ public class BulletInput extends RelativeLayout implements TextWatcher {
             hintView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2 * (maxLength))});
         }
 
-        inputView.setTextAlignment(gravity);
+        inputView.setTextAlignment(textAlignment);
 
         typedArray.recycle();
 
