@@ -803,13 +803,13 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
                     }
                 }
 
-                // 1 means bold and 2 means italic. Any other value keeps the current typeface.
+                // Any value other than bold or italic keeps the current typeface.
                 fontFamily = arr.getInt(R.styleable.InputView_inputViewFontFamily, Typeface.NORMAL);
 
-                if (fontFamily == 1) {
+                if (fontFamily == Typeface.BOLD) {
                     input.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
-                } else if (fontFamily == 2) {
+                } else if (fontFamily == Typeface.ITALIC) {
                     input.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.ITALIC));
 
                 }
