@@ -98,8 +98,7 @@ public class PhysicalStoreBookAdapter extends RecyclerBaseAdapter<PhysicalStoreB
 
     @Override
     public PhysicalStoreBookViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
-        // 52498 is the footer view type
-        if (viewType == 52498) {
+        if (viewType == FOOTER_VIEW_TYPE) {
             // Footer rows use the no-GPS layout and share the view holder type, so every bound
             // field may be absent.
             return new PhysicalStoreBookViewHolder(layoutInflater.inflate(R.layout.row_no_gps, viewGroup, false));

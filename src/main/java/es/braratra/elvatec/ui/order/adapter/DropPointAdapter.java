@@ -159,7 +159,7 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
     @Override
     public DropPointAdapter.DropPointViewHolder onCreateViewHolder(LayoutInflater li, ViewGroup viewGroup, int viewType) {
         // Footer row shown when there is no location or the search is empty
-        if (viewType == 52498) {
+        if (viewType == FOOTER_VIEW_TYPE) {
             return new DropPointViewHolder(li.inflate(R.layout.row_no_gps, viewGroup, false));
         } else {
             return new DropPointViewHolder(li.inflate(R.layout.row_drop_point, viewGroup, false));

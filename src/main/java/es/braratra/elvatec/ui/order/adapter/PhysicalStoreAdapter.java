@@ -147,8 +147,7 @@ public class PhysicalStoreAdapter extends RecyclerBaseAdapter<PhysicalStoreAdapt
 
     @Override
     public PhysicalStoreViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        // Footer view type
-        if (viewType == 52498) {
+        if (viewType == FOOTER_VIEW_TYPE) {
             return new PhysicalStoreViewHolder(inflater.inflate(R.layout.row_no_gps, parent, false));
         }
             return new PhysicalStoreViewHolder(inflater.inflate(R.layout.row_physical_store, parent, false));

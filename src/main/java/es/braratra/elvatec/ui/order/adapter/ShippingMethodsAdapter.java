@@ -159,8 +159,7 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
     @Override
     public ShippingMethodViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         View itemView;
-        // 45784 is the header view type
-        if (viewType == 45784) {
+        if (viewType == HEADER_VIEW_TYPE) {
             itemView = inflater.inflate(R.layout.fragment_shipping_methods_header, parent, false);
         } else if (mIsInfoMode) {
             itemView = inflater.inflate(R.layout.row_shipping_methods_info, parent, false);

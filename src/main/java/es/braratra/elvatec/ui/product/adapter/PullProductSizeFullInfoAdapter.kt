@@ -46,7 +46,7 @@ class PullProductSizeFullInfoAdapter(data: List<SizeBO>) : RecyclerBaseAdapter<S
         val view: View = when (viewType) {
             SELECTED -> layoutInflater.inflate(R.layout.row_detail_size_selected_pull, parent, false)
             // header view type
-            45784 -> layoutInflater.inflate(R.layout.row_detail_size_header_pull, parent, false)
+            RecyclerBaseAdapter.HEADER_VIEW_TYPE -> layoutInflater.inflate(R.layout.row_detail_size_header_pull, parent, false)
             else -> layoutInflater.inflate(R.layout.row_detail_size_pull, parent, false)
         }
         return ProductSizeViewHolder(view)

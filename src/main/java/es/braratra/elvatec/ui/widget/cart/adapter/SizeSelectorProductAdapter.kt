@@ -97,7 +97,7 @@ class SizeSelectorProductAdapter(
         val view: View
 
         // Header view type
-        if (viewType == 45784) {
+        if (viewType == RecyclerBaseAdapter.HEADER_VIEW_TYPE) {
             view = layoutInflater.inflate(R.layout.row_detail_size_selector_product_header, parent, false)
             viewHolder = HeaderSizeViewHolder(view)
         } else {

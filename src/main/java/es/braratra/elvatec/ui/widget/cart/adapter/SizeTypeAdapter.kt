@@ -36,10 +36,10 @@ class SizeTypeAdapter(
     // endregion
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewHolder {
-        // 45784 is the view type used for the header row; every other type is drawn as a size row.
+        // Every type other than the header is drawn as a size row.
         return when (viewType) {
             // Header view type
-            45784 -> {
+            RecyclerBaseAdapter.HEADER_VIEW_TYPE -> {
                 HeaderSizeViewHolder(layoutInflater.inflate(R.layout.row_size_type_header, parent, false))
             }
 

@@ -39,8 +39,7 @@ class SizesSelectorWithCountrySizeEquivalencesAdapter(
     }
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?, viewType: Int): BaseSizeSelectorWithEquivalencesViewHolder {
-        // 45784 is the header view type
-        return if (viewType == 45784) {
+        return if (viewType == RecyclerBaseAdapter.HEADER_VIEW_TYPE) {
             val view = layoutInflater.inflate(R.layout.row_detail_size_selector_model_and_aditional_info, parent, false)
             SizeSelectorWithEquivalencesInfoViewHolder(view)
         } else {
