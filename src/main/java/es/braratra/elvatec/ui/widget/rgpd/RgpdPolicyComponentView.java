@@ -470,9 +470,7 @@ public class RgpdPolicyComponentView extends IndiTextView {
                 rgpdCapitalLetterDrawable.getMinimumWidth(),
                 rgpdCapitalLetterDrawable.getMinimumHeight()
         );
-        // The value 1 is the vertical alignment passed to ImageSpan, which aligns the image with
-        // the text baseline.
-        return new ImageSpan(rgpdCapitalLetterDrawable, 1);
+        return new ImageSpan(rgpdCapitalLetterDrawable, ImageSpan.ALIGN_BASELINE);
     }
 
     /**
