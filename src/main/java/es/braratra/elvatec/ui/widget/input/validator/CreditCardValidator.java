@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.widget.input.validator;
 import es.braratra.android.project.common.android.localizable.LocalizableManager;
 import es.braratra.android.project.commonFeature.util.CountryUtilsKt;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.constants.PaymentCode;
 import es.braratra.elvatec.data.bo.CountryBO;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 import es.braratra.elvatec.ui.widget.input.validator.utils.CreditCardUtils;
@@ -55,72 +56,72 @@ public class CreditCardValidator extends BaseInputValidator<TextInputView> {
 
         boolean isValid;
 
-        // Several codes share one brand check: 1, 19 and 103 use Visa, and 2, 20 and 104 use
-        // MasterCard.
+        // Several codes share one brand check, such as the plain, instalment and unique id codes
+        // of Visa or MasterCard.
         switch (code) {
             // Visa
-            case 1:
-            case 19:
-            case 103:
+            case PaymentCode.VISA:
+            case PaymentCode.VISA_INST_INST:
+            case PaymentCode.VISA_UNIQUE_ID:
                 isValid = checkVisa(input);
                 break;
 
             // MasterCard
-            case 2:
-            case 20:
-            case 104:
+            case PaymentCode.MASTER_CARD:
+            case PaymentCode.MASTER_CARD_INST:
+            case PaymentCode.MASTER_CARD_UNIQUE_ID:
                 isValid = checkMasterCard(input);
                 break;
 
             // Amex
-            case 3:
-            case 28:
-            case 102:
+            case PaymentCode.AMEX:
+            case PaymentCode.AMEX_INST:
+            case PaymentCode.AMEX_UNIQUE_ID:
                 isValid = checkAmex(input);
                 break;
 
-            case 4:
+            case PaymentCode.DISCOVER:
                 isValid = checkDiscover(input);
                 break;
 
             // Diners
-            case 5:
-            case 105:
+            case PaymentCode.DINERS_CLUB:
+            case PaymentCode.DINERS_CLUB_UNIQUE_ID:
                 isValid = checkDiners(input);
                 break;
 
-            case 6:
+            case PaymentCode.JCB:
                 isValid = checkJCB(input);
                 break;
 
             // Affinity
-            case 7:
-            case 23:
+            case PaymentCode.AFFINITY:
+            case PaymentCode.AFFINITY_INST:
                 isValid = checkAffinity(input);
                 break;
 
-            case 9:
+            case PaymentCode.GIFT_CARD:
                 isValid = checkGiftCard(input);
                 break;
 
             // This code accepts a number that passes either the Visa rules or the MasterCard
             // rules.
-            case 72:
+            case PaymentCode.POSTEPAY_INST:
                 isValid = checkVisa(input) || checkMasterCard(input);
                 break;
 
             // Bancontact
-            case 86:
+            case PaymentCode.BANCONTACT:
                 isValid = checkBancontactCard(input);
                 break;
 
             // Carte Bancaire
-            case 89:
+            case PaymentCode.CARTE_BANCAIRE:
                 isValid = checkCarteBancaire(input);
                 break;
 
             // Maestro
-            case 90:
+            case PaymentCode.MAESTRO:
                 isValid = true;
                 // A null input passes for this code. The null check after the switch still needs
                 // input to be non-null.
@@ -129,12 +130,12 @@ public class CreditCardValidator extends BaseInputValidator<TextInputView> {
                 }
                 break;
 
-            case 106:
+            case PaymentCode.ISRACARD:
                 isValid = checkIsraCard(input);
                 break;
 
             // OCA
-            case 115:
+            case PaymentCode.OCA:
                 isValid = checkOCA(input);
                 break;
 
