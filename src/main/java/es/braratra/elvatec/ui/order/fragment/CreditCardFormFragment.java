@@ -33,6 +33,7 @@ import es.braratra.android.project.commonFeature.dialog.BottomDialog;
 import es.braratra.android.project.model.InputSelectorItem;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.AppConstants;
+import es.braratra.elvatec.constants.PaymentCode;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.PaymentBundleBO;
 import es.braratra.elvatec.data.bo.PaymentCardBO;
@@ -630,19 +631,19 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
 
     @SuppressWarnings("checkstyle:MagicNumber")
     private BaseInputValidator<TextInputView> getCreditCardValidator(Integer cardType) {
-        BaseInputValidator<TextInputView> creditCardValidator = new CreditCardValidator(1, localizableManager);
+        BaseInputValidator<TextInputView> creditCardValidator = new CreditCardValidator(PaymentCode.VISA, localizableManager);
         int cardCode = cardType;
         switch (cardCode) {
-            case 2:
-            case 20:
-            case 115:
+            case PaymentCode.MASTER_CARD:
+            case PaymentCode.MASTER_CARD_INST:
+            case PaymentCode.OCA:
                 creditCardValidator = new MasterCardRegexpValidator();
                 break;
-            case 109:
-            case 23:
+            case PaymentCode.AFFINITY_MASTERCARD:
+            case PaymentCode.AFFINITY_INST:
                 creditCardValidator = new AffinityMasterCardValidator();
                 break;
-            case 113:
+            case PaymentCode.RUPAY:
                 creditCardValidator = new RupayCardRegExpValidator();
                 break;
             default:
