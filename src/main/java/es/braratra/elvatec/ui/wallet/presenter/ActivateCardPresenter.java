@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.wallet.presenter;
 
 import es.braratra.android.project.common.kotlin.logger.Logger;
+import es.braratra.elvatec.constants.PaymentCode;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.PaymentCardBO;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
@@ -65,7 +66,7 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
         if (this.walletCardByDevice != null) {
             // Payment method code of the card
             switch (NumberUtils.asInteger(walletCardByDevice.getPaymentCode(), -1)) {
-                case 1:
+                case PaymentCode.VISA:
                     // With fewer than 3 attempts the user confirms the card with its expiry date;
                     // from the third failure on, the CVV is asked instead.
                     if (this.walletCardByDevice.getAttemps() >= attemps) {
@@ -75,7 +76,7 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
                         view.onDateFieldEnable();
                     }
                     break;
-                case 72:
+                case PaymentCode.POSTEPAY_INST:
                     if (this.walletCardByDevice.getAttemps() >= attemps) {
                         view.onCvvFieldEnable();
                         view.setupPostepaycardData();
@@ -83,7 +84,7 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
                         view.onDateFieldEnable();
                     }
                     break;
-                case 3:
+                case PaymentCode.AMEX:
                     if (this.walletCardByDevice.getAttemps() >= attemps) {
                         view.onCvvFieldEnable();
                         view.setupAmexData();
@@ -91,8 +92,8 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
                         view.onDateFieldEnable();
                     }
                     break;
-                case 2:
-                case 115:
+                case PaymentCode.MASTER_CARD:
+                case PaymentCode.OCA:
                     if (this.walletCardByDevice.getAttemps() >= attemps) {
                         view.onCvvFieldEnable();
                         view.setupMastercardData();
@@ -102,11 +103,11 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
                     break;
                 // These two card types skip the attempt counter entirely: one always asks for the
                 // number and the other always for the CVV.
-                case 7:
+                case PaymentCode.AFFINITY:
                     view.onNumberFieldEnable();
                     view.setupAffinityData();
                     break;
-                case 9:
+                case PaymentCode.GIFT_CARD:
                     view.onCvvFieldEnable();
                     view.setupGiftData();
                     break;
@@ -147,22 +148,22 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
         if (walletCardByDevice != null) {
             // Payment method code of the card
             switch (NumberUtils.asInteger(walletCardByDevice.getPaymentCode(), -1)) {
-                case 1:
-                case 115:
-                case 2:
-                case 72:
-                case 3:
+                case PaymentCode.VISA:
+                case PaymentCode.OCA:
+                case PaymentCode.MASTER_CARD:
+                case PaymentCode.POSTEPAY_INST:
+                case PaymentCode.AMEX:
                     Calendar calendarValue = view.getDateValue();
                     cvv = view.getCvvValue();
                     // An empty CVV becomes null so that only one of date or CVV is sent. Calendar
                     // months start at 0, so March, stored as 2, is sent as 3.
                     paymentDataBO = new PaymentCardBO(null,cvv.equals("") ? null : cvv, (calendarValue.get(Calendar.MONTH) + 1), calendarValue.get(Calendar.YEAR), walletCardByDevice.getCardGuid(), null);
                     break;
-                case 7:
+                case PaymentCode.AFFINITY:
                     String cardValue = view.getNumberValue();
                     paymentDataBO = new PaymentCardBO(cardValue, null, null, null, walletCardByDevice.getCardGuid(), null);
                     break;
-                case 9:
+                case PaymentCode.GIFT_CARD:
                     // The expiry comes from the stored card, not from the view; if either value
                     // fails to parse, the null fields are still sent after the error is logged.
                     Integer iEndMonth = null;
