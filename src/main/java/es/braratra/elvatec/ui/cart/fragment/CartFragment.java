@@ -43,6 +43,7 @@ import es.braratra.elvatec.ui.order.adapter.AdjustmentAdapterConfiguration;
 import es.braratra.elvatec.ui.order.adapter.GenericItemTouchHelperCallback;
 import es.braratra.elvatec.ui.order.viewmodel.GiftOptionsViewModel;
 import es.braratra.elvatec.ui.order.viewmodel.PromotionViewModel;
+import es.braratra.elvatec.ui.product.controller.BaseProductDetailActivityController;
 import es.braratra.elvatec.ui.product.fragment.BottomSizeSelectorDialog;
 import es.braratra.elvatec.ui.product.view.RecentProductView;
 import es.braratra.elvatec.ui.widget.SnackbarTopMessageComponent;
@@ -1342,7 +1343,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                             cartItemBO.getParentId(),
                             cartItemBO.getCategoryId(),
                             cartItemBO.getColorId(),
-                            12030,
+                            BaseProductDetailActivityController.CUSTOMIZE_PRODUCT_REQUEST_CODE,
                             cartItemBO.getSku(),
                             ProcedenceAnalyticList.CART,
                             (LegacyCustomizationBO) cartItemBO.getCustomizations().get(0),
@@ -3818,7 +3819,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                 cartAdapter.setCustomizeProductInterface(productBO -> {
                     if (CollectionExtensions.isNotEmpty(productBO.getCustomizations()) ) {
                         CustomizeProductActivity.startActivityForResult(null, CartFragment.this, productBO.getParentId().longValue(), productBO.getCategoryId(),
-                                productBO.getColorId(), 12030, productBO.getSku().longValue(), ProcedenceAnalyticList.CART,
+                                productBO.getColorId(), BaseProductDetailActivityController.CUSTOMIZE_PRODUCT_REQUEST_CODE, productBO.getSku().longValue(), ProcedenceAnalyticList.CART,
                                 (LegacyCustomizationBO) productBO.getCustomizations().get(0), productBO.getId());
                     }
                 });
@@ -5850,8 +5851,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
     }
 
     private boolean isCustomizeProductRequest(int requestCode, Intent data) {
-        // 12030: product customization request
-        return requestCode == 12030 && data != null && data.getExtras() != null && data.hasExtra("PRODUCT_CUSTOMIZATION");
+        return requestCode == BaseProductDetailActivityController.CUSTOMIZE_PRODUCT_REQUEST_CODE && data != null && data.getExtras() != null && data.hasExtra("PRODUCT_CUSTOMIZATION");
     }
 
     private void onZaldeNexResult(Intent data) {
