@@ -573,10 +573,8 @@ public class GiftCardDetailBalanceActivationFragment extends QuaravoFragment
     }
 
     protected void seePolicy() {
-        // Request code 234 must match the check in onActivityResult, or accepting the policy never
-        // resumes the flow.
         startActivityForResult(PolicyActivity.getIntent(getActivity(), PolicyTerm.GIFT_CARD_NON_SPOT),
-                234);
+                PolicyActivity.POLICY_REQUEST_CODE);
         presenter.policyClick();
     }
 
@@ -584,7 +582,7 @@ public class GiftCardDetailBalanceActivationFragment extends QuaravoFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only an OK result with "accept" set to true re-runs the action. The action goes through
         // validate and the policy check again, so a changed form is revalidated.
-        if (requestCode == 234 && resultCode == Activity.RESULT_OK && data.getBooleanExtra("accept", false)) {
+        if (requestCode == PolicyActivity.POLICY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data.getBooleanExtra("accept", false)) {
             if (isGiftCardActivationMode) {
                 activateCard();
             } else {

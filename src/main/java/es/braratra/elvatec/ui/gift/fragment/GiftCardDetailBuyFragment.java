@@ -878,16 +878,15 @@ public class GiftCardDetailBuyFragment extends QuaravoFragment implements GiftCa
     }
 
     protected void seePolicy(){
-        startActivityForResult(PolicyActivity.getIntent(getActivity(), PolicyTerm.GIFT_CARD_NON_SPOT), 234);
+        startActivityForResult(PolicyActivity.getIntent(getActivity(), PolicyTerm.GIFT_CARD_NON_SPOT), PolicyActivity.POLICY_REQUEST_CODE);
         mPresenter.policyClick();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // 234 must match the request code used in seePolicy. The purchase only resumes when the
-        // policy screen returns OK with "accept" set to true.
-        if (requestCode == 234
+        // The purchase only resumes when the policy screen returns OK with "accept" set to true.
+        if (requestCode == PolicyActivity.POLICY_REQUEST_CODE
                 && resultCode == Activity.RESULT_OK
                 && data.getBooleanExtra("accept", false)) {
 

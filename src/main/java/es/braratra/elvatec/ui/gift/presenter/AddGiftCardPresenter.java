@@ -107,9 +107,9 @@ public class AddGiftCardPresenter extends BasePresenter<PhysicalGiftCardContract
 
         } else {
             // Without the accepted policy, nothing is added here; the result comes back to the
-            // activity under request code 234.
+            // activity under the policy request code.
             Intent intentPolicy = PolicyActivity.getIntent(view.getActivity(), PolicyTerm.GIFT_CARD);
-            view.getActivity().startActivityForResult(intentPolicy, 234);
+            view.getActivity().startActivityForResult(intentPolicy, PolicyActivity.POLICY_REQUEST_CODE);
         }
     }
 
@@ -136,7 +136,7 @@ public class AddGiftCardPresenter extends BasePresenter<PhysicalGiftCardContract
 
         } else {
             Intent intentPolicy = PolicyActivity.getIntent(view.getActivity(), PolicyTerm.GIFT_CARD);
-            view.getActivity().startActivityForResult(intentPolicy, 234);
+            view.getActivity().startActivityForResult(intentPolicy, PolicyActivity.POLICY_REQUEST_CODE);
         }
     }
 

@@ -980,13 +980,12 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
         } else {
             intent = PolicyActivity.getIntent(getActivity());
         }
-        // Request code 234 pairs with the check in onActivityResult.
-        startActivityForResult(intent, 234);
+        startActivityForResult(intent, PolicyActivity.POLICY_REQUEST_CODE);
         presenter.policyClick();
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 234 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PolicyActivity.POLICY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Registration proceeds only when the policy screen returns RESULT_OK with the accept
             // extra true.
             if (data.getBooleanExtra("accept", false)) {
