@@ -39,6 +39,8 @@ import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.crm.adapters.ClubFeelBenefitsAvailableSliderAdapter
 import es.braratra.elvatec.ui.crm.adapters.ClubFeelBenefitsDemocraticAdapter
 import es.braratra.elvatec.ui.crm.adapters.ClubFeelBenefitsPurchasedSliderAdapter
+import es.braratra.elvatec.ui.crm.constant.FEEL_BENEFIT_NO_REQUEST_CODE
+import es.braratra.elvatec.ui.crm.constant.FEEL_BENEFIT_OK_REQUEST_CODE
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelAnalyticsViewModel
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel
 import es.braratra.elvatec.util.CompatWrapper
@@ -530,14 +532,15 @@ class ClubFeelBenefitsListedFragment : BaseFragment() {
     override fun releaseComponents() {}
 
     /**
-     * Launches the benefit detail screen and handles the result code it returns. Only 556 triggers
-     * a reload; any other value, including the 557 fallback from parseResult, leaves the screen
+     * Launches the benefit detail screen and handles the result code it returns. Only
+     * FEEL_BENEFIT_OK_REQUEST_CODE triggers a reload; any other value, including the
+     * FEEL_BENEFIT_NO_REQUEST_CODE fallback from parseResult, leaves the screen
      * unchanged.
      */
     private val detailActivityStarter: ActivityResultLauncher<ClubFeelBenefitsDetailVO> =
         registerForActivityResult(ClubFeelBenefitsDetailStarterContract()) {
-            // 556: the detail asks to reload the club feel lists and points
-            if (it == 556) {
+            // The detail asks to reload the club feel lists and points
+            if (it == FEEL_BENEFIT_OK_REQUEST_CODE) {
                 // On reload the screen scrolls back to the top and both sliders lose their
                 // adapters. New adapters are set only when the next SUCCESS arrives in the list
                 // observers.
@@ -562,17 +565,18 @@ class ClubFeelBenefitsListedFragment : BaseFragment() {
         }
 
         /**
-         * Returns 557 when the result is not RESULT_OK or carries no intent, and also when the
-         * intent lacks the extra. Only an explicit 556 extra makes the caller reload.
+         * Returns FEEL_BENEFIT_NO_REQUEST_CODE when the result is not RESULT_OK or carries no
+         * intent, and also when the intent lacks the extra. Only an explicit
+         * FEEL_BENEFIT_OK_REQUEST_CODE extra makes the caller reload.
          */
         override fun parseResult(resultCode: Int, intent: Intent?): Int {
             return if (resultCode == Activity.RESULT_OK && intent != null) {
                 intent.getIntExtra(
                     "FEEL_BENEFIT_REQUEST_NAME",
-                    557
+                    FEEL_BENEFIT_NO_REQUEST_CODE
                 )
             } else {
-                557
+                FEEL_BENEFIT_NO_REQUEST_CODE
             }
         }
     }
