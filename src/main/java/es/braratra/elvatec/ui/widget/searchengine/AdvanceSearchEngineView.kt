@@ -827,7 +827,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
             auxiliarFragment.setListener( object : ResultAuxiliarFragment.OnActivityResultListener {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
                     // Request code used when launching the voice recognizer
-                    if (requestCode == 749) {
+                    if (requestCode == es.braratra.elvatec.ui.VOICE_CAPTURE_REQUEST_CODE) {
                         // Only the first recognition result is used. A cancelled or failed
                         // recognition shows the voice error in the empty state.
                         if (resultCode == Activity.RESULT_OK && data?.hasExtra(RecognizerIntent.EXTRA_RESULTS) == true) {
