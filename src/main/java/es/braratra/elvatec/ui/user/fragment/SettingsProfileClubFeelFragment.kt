@@ -40,6 +40,7 @@ import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.user.activity.AdvantagesPaginatorClubFeelActivity
 import es.braratra.elvatec.ui.user.activity.EditAddressActivity
 import es.braratra.elvatec.ui.user.activity.MyQRFeelActivity
+import es.braratra.elvatec.ui.user.activity.SettingsProfileClubFeelActivity
 import es.braratra.elvatec.ui.user.activity.WelcomeFeelActivity
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelAnalyticsViewModel
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel
@@ -236,7 +237,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
         analyticsViewModel.onMyInfoClicked(activity?.intent?.extras?.get("KEY_PROCEDENCE") as ProcedenceAnalyticsClubFeel)
         val config = EditAddressActivity.Config.Builder()
             .setAddress(sessionData.address)
-            .setRequestCode(112)
+            .setRequestCode(SettingsProfileClubFeelActivity.ON_RESULT_REQUEST)
             .build()
         EditAddressActivity.startActivity(activity, config)
     }
