@@ -802,9 +802,9 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result from the request code 7999 that carries a PAYMENT_DATA_SELECTED extra
-        // is passed on as the selected payment.
-        if (requestCode == 7999
+        // Only an OK result from the wallet payment success screen that carries a
+        // PAYMENT_DATA_SELECTED extra is passed on as the selected payment.
+        if (requestCode == WalletPaymentAddedSuccessActivity.WALLET_PAYMENT_SUCCESS_REQUEST_CODE
                 && resultCode == Activity.RESULT_OK
                 && data != null
                 && data.getExtras() != null

@@ -95,6 +95,7 @@ import es.braratra.elvatec.ui.dialog.CartItemsOutOfStockBottomDialog;
 import es.braratra.elvatec.ui.fastsint.view.FastSintCheckoutToolbar;
 import es.braratra.elvatec.ui.home.viewmodel.CMSLinkViewModel;
 import es.braratra.elvatec.ui.order.activity.AddGiftActivity;
+import es.braratra.elvatec.ui.order.activity.InvoiceInputActivity;
 import es.braratra.elvatec.ui.order.activity.ShippingMethodGroupsActivity;
 import es.braratra.elvatec.ui.order.adapter.AdjustmentAdapter;
 import es.braratra.elvatec.ui.order.adapter.AdjustmentAdapterConfiguration;
@@ -1433,9 +1434,9 @@ public class OrderSummaryFragment extends SecureBaseFragment implements Purchase
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 12304 only refreshes the invoice check. Every other result goes to the view
-        // model first and reaches super only if the view model does not handle it.
-        if ((requestCode == 12304) && resultCode == Activity.RESULT_OK) {
+        // The invoice input result only refreshes the invoice check. Every other result goes to the
+        // view model first and reaches super only if the view model does not handle it.
+        if ((requestCode == InvoiceInputActivity.INVOICE_INPUT_REQUEST_CODE) && resultCode == Activity.RESULT_OK) {
             invoiceFragment.setInvoiceCheckVisibility();
         } else if (!mViewModel.onActivityResult(getActivity(), requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
