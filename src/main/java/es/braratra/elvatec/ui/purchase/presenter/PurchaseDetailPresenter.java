@@ -83,6 +83,7 @@ import es.braratra.elvatec.ui.order.fragment.OrderStructureKt;
 import es.braratra.elvatec.ui.purchase.activity.ListInvoiceActivity;
 import es.braratra.elvatec.ui.purchase.activity.TrackingActivity;
 import es.braratra.elvatec.ui.purchase.contract.PurchaseDetailContract;
+import es.braratra.elvatec.ui.purchase.fragment.PurchaseDetailFragment;
 import es.braratra.elvatec.ui.purchase.repository.MyPurchaseRepository;
 import es.braratra.elvatec.ui.wallet.activity.PaperlessActivity;
 import es.braratra.elvatec.ui.widget.InfoDialog;
@@ -1556,12 +1557,12 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only successful results are handled. Request 247 resumes the invoice request after data
+        // Only successful results are handled. DNI_REQUEST resumes the invoice request after data
         // entry, REFRESH reloads the screen, and 100 marks the data changed and goes back.
         if (resultCode != Activity.RESULT_OK) return false;
 
         switch (requestCode) {
-            case 247:
+            case PurchaseDetailFragment.DNI_REQUEST:
                 requestInvoice();
                 return true;
             case REFRESH:
