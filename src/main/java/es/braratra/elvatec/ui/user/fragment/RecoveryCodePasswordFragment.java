@@ -148,9 +148,9 @@ public class RecoveryCodePasswordFragment extends QuaravoFragment implements Val
                 }
                 if (data.data != null) {
                     int typeViewToShow = data.data.getTypeViewToShow();
-                    // 104 skips all view updates: the groups keep their last visibility while the
-                    // login request runs.
-                    if (typeViewToShow == 104) {
+                    // The password-changed step skips all view updates: the groups keep their last
+                    // visibility while the login request runs.
+                    if (typeViewToShow == RecoveryCodePasswordViewModel.RecoveryPasswordData.TYPE_VIEW_PASSWORD_CHANGED_SUCCESSFULLY) {
                         makeLogin();
                     } else {
                         // The title and its icon change only when a non-empty title is sent; an
@@ -185,18 +185,18 @@ public class RecoveryCodePasswordFragment extends QuaravoFragment implements Val
      * hides every group.
      */
     private void updateTypeViewToShow(int mTypeViewToShow) {
-        ViewUtils.setVisible(mTypeViewToShow == 100
-                ||mTypeViewToShow == 105, mMailGroup);
-        mTargetGroup.setVisibility(mTypeViewToShow == 101 ? View.VISIBLE : View.GONE);
-        mEnterCodeGroup.setVisibility(mTypeViewToShow == 102 ? View.VISIBLE : View.GONE);
-        mChangePasswordGroup.setVisibility(mTypeViewToShow == 103 ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisible(mTypeViewToShow == RecoveryCodePasswordViewModel.RecoveryPasswordData.TYPE_VIEW_ENTER_EMAIL
+                ||mTypeViewToShow == RecoveryCodePasswordViewModel.RecoveryPasswordData.TYPE_VIEW_ENTER_EMAIL_AND_SELECT_EMAIL_CODE, mMailGroup);
+        mTargetGroup.setVisibility(mTypeViewToShow == RecoveryCodePasswordViewModel.RecoveryPasswordData.TYPE_VIEW_SELECT_SOURCE_CODE ? View.VISIBLE : View.GONE);
+        mEnterCodeGroup.setVisibility(mTypeViewToShow == RecoveryCodePasswordViewModel.RecoveryPasswordData.TYPE_VIEW_ENTER_VERIFICATION_CODE ? View.VISIBLE : View.GONE);
+        mChangePasswordGroup.setVisibility(mTypeViewToShow == RecoveryCodePasswordViewModel.RecoveryPasswordData.TYPE_VIEW_ENTER_NEW_PASSWORD ? View.VISIBLE : View.GONE);
         // The confirmation stays invisible (layout space kept) unless this is the code step and a
         // resend was asked for.
-        ViewUtils.setInvisible(mTypeViewToShow != 102 || !resend, resendCodeConfirmation);
+        ViewUtils.setInvisible(mTypeViewToShow != RecoveryCodePasswordViewModel.RecoveryPasswordData.TYPE_VIEW_ENTER_VERIFICATION_CODE || !resend, resendCodeConfirmation);
         if (mChangePasswordGroup.getVisibility() == View.VISIBLE) {
             mCaptchaView.refreshCaptcha();
         }
-        if (mTypeViewToShow != 102) {
+        if (mTypeViewToShow != RecoveryCodePasswordViewModel.RecoveryPasswordData.TYPE_VIEW_ENTER_VERIFICATION_CODE) {
             resend = false;
         } else {
             if (resendCodeConfirmation != null) {
