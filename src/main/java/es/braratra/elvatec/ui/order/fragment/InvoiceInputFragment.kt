@@ -98,10 +98,9 @@ class InvoiceInputFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            // Request code 3 matches the one passed to EditAddressActivity. After a successful
-            // edit the billing block is redrawn from the session address before the invoice flag
-            // is re-evaluated against the new check marks.
-            requestCode == 3 && resultCode == Activity.RESULT_OK -> {
+            // After a successful edit the billing block is redrawn from the session address before
+            // the invoice flag is re-evaluated against the new check marks.
+            requestCode == EditAddressActivity.EDIT_ADDRESS_FROM_BILLING_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
                 updateBillingData(false)
                 setInvoiceIfValidOptionSelected()
             }
@@ -147,7 +146,7 @@ class InvoiceInputFragment : BaseFragment() {
                 .setAddress(address)
                 .setShowDNIField(true)
                 .setReplaceBilling(isShippingBillingTheOnlyOne)
-                .setRequestCode(3)
+                .setRequestCode(EditAddressActivity.EDIT_ADDRESS_FROM_BILLING_REQUEST_CODE)
                 .build())
         }
         // This reads visibility from the last updateBillingData call, not from the address just
