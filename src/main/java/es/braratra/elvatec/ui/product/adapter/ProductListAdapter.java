@@ -298,7 +298,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         DIManager.getAppComponent().inject(this);
 
         this.data = data;
-        // When a list is passed, the block at line 310 reassigns auxData to that same list, so
+        // When a list is passed, the null check below reassigns auxData to that same list, so
         // afterwards data and auxData refer to the same object.
         this.auxData = data != null ? new ArrayList<>(data) : new ArrayList<>();
         this.currentStore = AppSessionKt.getStore(sessionDataSource);
@@ -1182,8 +1182,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             ViewUtils.setVisible(activeColorText, getBannerTextView(viewHolder));
             if (activeColorText) {
                 // The original title color is saved once, before the banner color replaces it. The
-                // bind at line 598 restores it for rows that are not banners, since titleColor
-                // stays -1 until a banner sets it.
+                // reset in bindProductListViewHolder restores it for rows that are not banners,
+                // since titleColor stays -1 until a banner sets it.
                 if (titleColor < 0) {
                     titleColor = getBannerTextView(viewHolder).getCurrentTextColor();
                 }

@@ -514,7 +514,7 @@ public abstract class BaseProductDetailActivityController implements ProductDeta
     /**
      * The view models are scoped to the host activity, so the fragments on the same screen share
      * them. They are only created when the host is an AppCompatActivity. In any other case
-     * productDetailViewModel stays null and the call at line 487 would fail.
+     * productDetailViewModel stays null and the comesFromCart call below would fail.
      */
     @Override
     public void onInitializeView(Fragment fragment, Bundle savedInstanceState, View rootView) {

@@ -226,8 +226,8 @@ public class ProductStockFilter {
     public static void filterByStock(final Map<Long, StockBO> stockLocatorMap, final ProductBundleBO productBundleBO, final boolean preserveSizeStock, final boolean filterByStock) {
 
         // Products that already have stock loaded, and multisize set bundles, skip the color pass.
-        // Line 246 sets the flag, so a second call on the same product only re-checks its
-        // sub-bundles and leaves colors alone.
+        // The flag is set at the end of this method, so a second call on the same product only
+        // re-checks its sub-bundles and leaves colors alone.
         if (!productBundleBO.isStockLoaded() && !productBundleBO.isMultisizeSetBundle()) {
 
             StockBO stockBO = stockLocatorMap.get(productBundleBO.getId());
@@ -239,7 +239,7 @@ public class ProductStockFilter {
                 if (productBundleBO.hasSizes()) {
                     // With no stock entry under the product id, the id is swapped for the product
                     // that owns the first size of the first color. The original id is saved in
-                    // temp and put back at line 238.
+                    // temp and put back after the color pass.
                     productBundleBO.setId(getBundleProductIdWithStock(stockLocatorMap, productBundleBO.getProductColors().get(0).getSizes().get(0).getSku()));
                     stockBO = stockLocatorMap.get(productBundleBO.getId());
                 }
