@@ -1,6 +1,6 @@
 // Stand-in for the 3-D Secure SDK's native challenge screen. It holds the views and values
 // that the SDK's own listener classes (ChallengeActivity$1 ... $10 in the tree) reach through
-// the access$ methods and builds a plain layout for them; Cancel closes the screen. It names no
+// its static accessors and builds a plain layout for them; Cancel closes the screen. It names no
 // class of the tree (stubs build without them) and has no inner or anonymous classes, whose
 // names would clash with the tree's.
 package com.solretix.internal;
@@ -63,52 +63,52 @@ public class ChallengeActivity extends Activity {
         cancelButton.setOnClickListener(view -> finish());
     }
 
-    static View access$17700(ChallengeActivity activity) {
+    static View getWhyInfoText(ChallengeActivity activity) {
         return activity.whyInfoText;
     }
 
-    static TextView access$35200(ChallengeActivity activity) {
+    static TextView getWhyInfoLabel(ChallengeActivity activity) {
         return activity.whyInfoLabel;
     }
 
-    static View access$40300(ChallengeActivity activity) {
+    static View getExpandInfoText(ChallengeActivity activity) {
         return activity.expandInfoText;
     }
 
-    static TextView access$36400(ChallengeActivity activity) {
+    static TextView getExpandInfoLabel(ChallengeActivity activity) {
         return activity.expandInfoLabel;
     }
 
-    static EditText access$37400(ChallengeActivity activity) {
+    static EditText getChallengeInput(ChallengeActivity activity) {
         return activity.challengeInput;
     }
 
-    static WeakReference<Context> access$13900(ChallengeActivity activity) {
+    static WeakReference<Context> getContextReference(ChallengeActivity activity) {
         return activity.contextReference;
     }
 
-    static ActionButton access$47500(ChallengeActivity activity) {
+    static ActionButton getSubmitButton(ChallengeActivity activity) {
         return activity.submitButton;
     }
 
-    static boolean access$21800(ChallengeActivity activity) {
+    static boolean isSubmitEnabled(ChallengeActivity activity) {
         return activity.submitEnabled;
     }
 
-    static String access$30800(ChallengeActivity activity) {
+    static String getUiType(ChallengeActivity activity) {
         return activity.uiType;
     }
 
-    static View access$16900(ChallengeActivity activity) {
+    static View getProgressBar(ChallengeActivity activity) {
         return activity.progressBar;
     }
 
-    static View access$18300(ChallengeActivity activity) {
+    static View getCancelButton(ChallengeActivity activity) {
         return activity.cancelButton;
     }
 
     /** Cancel: the challenge is abandoned and the screen closes. */
-    static void access$47800(ChallengeActivity activity) {
+    static void cancelChallenge(ChallengeActivity activity) {
         activity.finish();
     }
 }

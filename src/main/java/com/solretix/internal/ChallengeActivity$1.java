@@ -29,7 +29,7 @@ final class ChallengeActivity$1 implements CustomView.OnClickListener {
             // On the odd branch the null call throws before the comparison, so the exception
             // reaches the caller and nothing is toggled.
             if ((next % 2 != 0 ? 1 : 0) != 0) {
-                int visibility = ChallengeActivity.access$17700(owner).getVisibility();
+                int visibility = ChallengeActivity.getWhyInfoText(owner).getVisibility();
                 int shown;
                 try {
                     // always throws NullPointerException
@@ -41,13 +41,13 @@ final class ChallengeActivity$1 implements CustomView.OnClickListener {
                 if (shown != 0) {
                     break collapse;
                 }
-            } else if ((ChallengeActivity.access$17700(owner).getVisibility() == 0 ? 1 : 0) == 1) {
+            } else if ((ChallengeActivity.getWhyInfoText(owner).getVisibility() == 0 ? 1 : 0) == 1) {
                 break collapse;
             }
             // Reached only when the section is not visible (0 is VISIBLE); it is shown and the
             // icon becomes minus.
-            ChallengeActivity.access$17700(owner).setVisibility(0);
-            ChallengeActivity.access$35200(owner)
+            ChallengeActivity.getWhyInfoText(owner).setVisibility(0);
+            ChallengeActivity.getWhyInfoLabel(owner)
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.minus, 0);
             int last = lastState;
             int sum = (last & 0x73) + (last | 0x73);
@@ -57,8 +57,8 @@ final class ChallengeActivity$1 implements CustomView.OnClickListener {
         }
         // Reached when the section was visible: 8 hides it without keeping its space, and the icon
         // becomes plus.
-        ChallengeActivity.access$17700(owner).setVisibility(8);
-        ChallengeActivity.access$35200(owner).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.plus, 0);
+        ChallengeActivity.getWhyInfoText(owner).setVisibility(8);
+        ChallengeActivity.getWhyInfoLabel(owner).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.plus, 0);
         int counter = ChallengeActivity$1.state;
         int diff = counter ^ 0x1f;
         int carry = (counter & 0x1f) << 1;

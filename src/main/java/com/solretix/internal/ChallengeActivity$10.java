@@ -26,7 +26,7 @@ final class ChallengeActivity$10 implements CustomView.OnClickListener {
         int parity = next % 2;
         // Logging comes first so the press is recorded even if the handoff below throws.
         SdkLogger.getInstance().log("Native Challenge Screen", "Cancel pressed", null);
-        ChallengeActivity.access$47800(owner);
+        ChallengeActivity.cancelChallenge(owner);
         int counter = ChallengeActivity$10.state;
         int diff = counter ^ 0x13;
         int sum = ((counter & 0x13 | diff) << 1) - ~-diff - 1;

@@ -46,13 +46,13 @@ final class ChallengeActivity$4 implements CustomView.OnFocusChangeListener {
                     break done;
                 }
             }
-            if ((ChallengeActivity.access$37400(this$0).isEnabled() ? 12 : 85) == 12) {
+            if ((ChallengeActivity.getChallengeInput(this$0).isEnabled() ? 12 : 85) == 12) {
                 int sum = lastState + 113;
                 ChallengeActivity$4.state = sum % 128;
                 // With an odd sum the null array access throws after reading focusability, so
                 // nothing is posted.
                 if ((sum % 2 != 0 ? 22 : 6) != 6) {
-                    boolean focusable = ChallengeActivity.access$37400(this$0).isFocusable();
+                    boolean focusable = ChallengeActivity.getChallengeInput(this$0).isFocusable();
                     try {
                         // always throws NullPointerException
                         int length = ((Object[]) null).length;
@@ -62,12 +62,12 @@ final class ChallengeActivity$4 implements CustomView.OnFocusChangeListener {
                     if (!focusable) {
                         break done;
                     }
-                } else if (!ChallengeActivity.access$37400(this$0).isFocusable()) {
+                } else if (!ChallengeActivity.getChallengeInput(this$0).isFocusable()) {
                     break done;
                 }
                 // Posted rather than run inline so the request happens on a later pass of the
                 // view's message queue, after focus has settled.
-                ChallengeActivity.access$37400(this$0).post(new ChallengeActivity$4$5(this));
+                ChallengeActivity.getChallengeInput(this$0).post(new ChallengeActivity$4$5(this));
                 int counter = ChallengeActivity$4.state;
                 int common = counter & 0x45;
                 int total = ((counter | 0x45) & ~common) + (common << 1);

@@ -27,9 +27,9 @@ final class ChallengeActivity$5 implements CustomView.OnClickListener {
         lastState = next % 128;
         int parity = next % 2;
         // Anything other than VISIBLE (0), including INVISIBLE, counts as hidden and is shown.
-        if ((ChallengeActivity.access$40300(owner).getVisibility() == 0 ? 0 : 1) != 0) {
-            ChallengeActivity.access$40300(owner).setVisibility(0);
-            ChallengeActivity.access$36400(owner)
+        if ((ChallengeActivity.getExpandInfoText(owner).getVisibility() == 0 ? 0 : 1) != 0) {
+            ChallengeActivity.getExpandInfoText(owner).setVisibility(0);
+            ChallengeActivity.getExpandInfoLabel(owner)
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.minus, 0);
             int last = lastState;
             int sum = ((last | 0x6e) << 1) - (last ^ 0x6e) - 1;
@@ -42,8 +42,8 @@ final class ChallengeActivity$5 implements CustomView.OnClickListener {
         lastState = total % 128;
         int totalParity = total % 2;
         // Hiding uses 8 (GONE) so the collapsed section takes no layout space.
-        ChallengeActivity.access$40300(owner).setVisibility(8);
-        ChallengeActivity.access$36400(owner).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.plus, 0);
+        ChallengeActivity.getExpandInfoText(owner).setVisibility(8);
+        ChallengeActivity.getExpandInfoLabel(owner).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.plus, 0);
         int latest = lastState;
         int latestCommon = latest & 0x1f;
         int latestDoubled = (latest ^ 0x1f | latestCommon) << 1;

@@ -26,7 +26,7 @@ final class ChallengeActivity$6 implements Runnable {
             // An odd parity reaches the null array access and throws before anything is
             // re-enabled.
             if ((parity != 0 ? 1 : 0) != 0) {
-                ActionButton button = ChallengeActivity.access$47500(owner);
+                ActionButton button = ChallengeActivity.getSubmitButton(owner);
                 int missing;
                 try {
                     // always throws NullPointerException
@@ -38,20 +38,20 @@ final class ChallengeActivity$6 implements Runnable {
                 if (missing != 0) {
                     break buttonDone;
                 }
-            } else if ((ChallengeActivity.access$47500(owner) != null ? 62 : 10) != 62) {
+            } else if ((ChallengeActivity.getSubmitButton(owner) != null ? 62 : 10) != 62) {
                 break buttonDone;
             }
             int sum = ChallengeActivity$6.lastState + 20 - 1;
             ChallengeActivity$6.state = sum % 128;
             int sumParity = sum % 2;
             // The action button is re-enabled only when the activity's flag is true.
-            if ((!ChallengeActivity.access$21800(owner) ? 1 : zero) != 1) {
+            if ((!ChallengeActivity.isSubmitEnabled(owner) ? 1 : zero) != 1) {
                 int counter = ChallengeActivity$6.state;
                 int counterCommon = counter & 0x47;
                 int total = counterCommon + (counter ^ 0x47 | counterCommon);
                 ChallengeActivity$6.lastState = total % 128;
                 int totalParity = total % 2;
-                ChallengeActivity.access$47500(owner).setEnabled(true);
+                ChallengeActivity.getSubmitButton(owner).setEnabled(true);
                 int later = ChallengeActivity$6.state;
                 int raised = ((later | 0x42) << 1) - (later ^ 0x42);
                 // Adding all ones (-1) undoes the extra one from the line above.
@@ -62,7 +62,7 @@ final class ChallengeActivity$6 implements Runnable {
         }
         // Only when the value equals "01" is the input field made focusable again; equals is
         // called on it, so it must not be null.
-        if ((ChallengeActivity.access$30800(owner).equals("01") ? 72 : 41) != 41) {
+        if ((ChallengeActivity.getUiType(owner).equals("01") ? 72 : 41) != 41) {
             int last = ChallengeActivity$6.lastState;
             int lastCommon = last & 0x53;
             int doubled = (last ^ 0x53 | lastCommon) << 1;
@@ -70,17 +70,17 @@ final class ChallengeActivity$6 implements Runnable {
             int mixed = ((doubled | negated) << 1) - (negated ^ doubled);
             ChallengeActivity$6.state = mixed % 128;
             int mixedParity = mixed % 2;
-            ChallengeActivity.access$37400(owner).setFocusable(true);
+            ChallengeActivity.getChallengeInput(owner).setFocusable(true);
             int updated = ChallengeActivity$6.state;
             int updatedSum = (updated ^ 0x53) + ((updated & 0x53) << 1);
             ChallengeActivity$6.lastState = updatedSum % 128;
             int updatedParity = updatedSum % 2;
         }
-        ChallengeActivity.access$16900(owner).setVisibility(8);
+        ChallengeActivity.getProgressBar(owner).setVisibility(8);
         // Flag 16 is FLAG_NOT_TOUCHABLE; clearing it lets the window take touch input again.
         owner.getWindow().clearFlags(16);
         // Runs on every path, even when the action button was missing or stayed disabled.
-        ChallengeActivity.access$18300(owner).setEnabled(true);
+        ChallengeActivity.getCancelButton(owner).setEnabled(true);
         int after = ChallengeActivity$6.state;
         int afterDiff = after ^ 0xd;
         int result = ((after & 0xd | afterDiff) << 1) - afterDiff;
