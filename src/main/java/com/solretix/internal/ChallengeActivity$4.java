@@ -67,7 +67,7 @@ final class ChallengeActivity$4 implements CustomView.OnFocusChangeListener {
                 }
                 // Posted rather than run inline so the request happens on a later pass of the
                 // view's message queue, after focus has settled.
-                ChallengeActivity.getChallengeInput(this$0).post(new ChallengeActivity$4$5(this));
+                ChallengeActivity.getChallengeInput(this$0).post(new ChallengeShowKeyboardTask(this));
                 int counter = ChallengeActivity$4.state;
                 int common = counter & 0x45;
                 int total = ((counter | 0x45) & ~common) + (common << 1);

@@ -7,20 +7,20 @@ import android.view.inputmethod.InputMethodManager;
  * Posted from the focus listener so the keyboard is requested after the focus change has been
  * handled.
  */
-final class ChallengeActivity$4$5 implements Runnable {
+final class ChallengeShowKeyboardTask implements Runnable {
     private static int lastState;
     private static int state = 1;
     private ChallengeActivity$4 outer;
 
-    ChallengeActivity$4$5(ChallengeActivity$4 parent) {
+    ChallengeShowKeyboardTask(ChallengeActivity$4 parent) {
         outer = parent;
     }
 
     @Override
     public final void run() {
-        int current = ChallengeActivity$4$5.lastState;
+        int current = ChallengeShowKeyboardTask.lastState;
         int next = (current & 0x73) + (current | 0x73);
-        ChallengeActivity$4$5.state = next % 128;
+        ChallengeShowKeyboardTask.state = next % 128;
         int parity = next % 2;
         // The system service is looked up through a context held behind a reference and cast
         // without a null check; a null result from get() throws here.
@@ -29,23 +29,23 @@ final class ChallengeActivity$4$5 implements Runnable {
         // The service can be absent, in which case no keyboard is requested and only the counters
         // move.
         if ((inputMethodManager != null ? 0 : 1) == 0) {
-            int counter = ChallengeActivity$4$5.state;
+            int counter = ChallengeShowKeyboardTask.state;
             int diff = counter ^ 0x73;
             int sum = ((counter & 0x73 | diff) << 1) - diff;
-            ChallengeActivity$4$5.lastState = sum % 128;
+            ChallengeShowKeyboardTask.lastState = sum % 128;
             int sumParity = sum % 2;
             // Flag 1 is SHOW_IMPLICIT: a request to show the keyboard, not a forced one.
             inputMethodManager.showSoftInput(ChallengeActivity.getChallengeInput(outer.this$0), 1);
-            int counterAfter = ChallengeActivity$4$5.state;
+            int counterAfter = ChallengeShowKeyboardTask.state;
             int mixed = (counterAfter & ~0x5d | ~counterAfter & 0x5d) - ~((counterAfter & 0x5d) << 1) - 1;
-            ChallengeActivity$4$5.lastState = mixed % 128;
+            ChallengeShowKeyboardTask.lastState = mixed % 128;
             int mixedParity = mixed % 2;
         }
-        int last = ChallengeActivity$4$5.lastState;
+        int last = ChallengeShowKeyboardTask.lastState;
         int lastDiff = last ^ 0x77;
         int lastCarry = (last & 0x77) << 1;
         int total = (lastDiff ^ lastCarry) + ((lastCarry & lastDiff) << 1);
-        ChallengeActivity$4$5.state = total % 128;
+        ChallengeShowKeyboardTask.state = total % 128;
         int totalParity = total % 2;
     }
 }
