@@ -10,9 +10,9 @@ import android.view.inputmethod.InputMethodManager;
 final class ChallengeShowKeyboardTask implements Runnable {
     private static int lastState;
     private static int state = 1;
-    private ChallengeActivity$4 outer;
+    private ChallengeInputFocusListener outer;
 
-    ChallengeShowKeyboardTask(ChallengeActivity$4 parent) {
+    ChallengeShowKeyboardTask(ChallengeInputFocusListener parent) {
         outer = parent;
     }
 

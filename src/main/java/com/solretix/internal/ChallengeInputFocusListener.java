@@ -6,12 +6,12 @@ import android.view.View;
  * On gaining focus, schedules the soft keyboard for the input field, but only if that field is
  * enabled and focusable.
  */
-final class ChallengeActivity$4 implements CustomView.OnFocusChangeListener {
+final class ChallengeInputFocusListener implements CustomView.OnFocusChangeListener {
     private static int lastState = 1;
     private static int state;
     final ChallengeActivity this$0;
 
-    ChallengeActivity$4(ChallengeActivity activity) {
+    ChallengeInputFocusListener(ChallengeActivity activity) {
         this$0 = activity;
     }
 
@@ -21,7 +21,7 @@ final class ChallengeActivity$4 implements CustomView.OnFocusChangeListener {
         int diff = current & ~0x59 | ~current & 0x59;
         int carry = (current & 0x59) << 1;
         int next = (diff ^ carry) + ((carry & diff) << 1);
-        ChallengeActivity$4.state = next % 128;
+        ChallengeInputFocusListener.state = next % 128;
         // The counter's parity picks between branches; the 52 branch throws on the null call
         // before using hasFocus.
         int branch = next % 2 != 0 ? 52 : 9;
@@ -37,7 +37,7 @@ final class ChallengeActivity$4 implements CustomView.OnFocusChangeListener {
                 int lost;
                 try {
                     // always throws NullPointerException
-                    ((ChallengeActivity$4) null).superHashCode();
+                    ((ChallengeInputFocusListener) null).superHashCode();
                     lost = !hasFocus ? 1 : zero;
                 } catch (Throwable e) {
                     throw e;
@@ -48,7 +48,7 @@ final class ChallengeActivity$4 implements CustomView.OnFocusChangeListener {
             }
             if ((ChallengeActivity.getChallengeInput(this$0).isEnabled() ? 12 : 85) == 12) {
                 int sum = lastState + 113;
-                ChallengeActivity$4.state = sum % 128;
+                ChallengeInputFocusListener.state = sum % 128;
                 // With an odd sum the null array access throws after reading focusability, so
                 // nothing is posted.
                 if ((sum % 2 != 0 ? 22 : 6) != 6) {
@@ -68,14 +68,14 @@ final class ChallengeActivity$4 implements CustomView.OnFocusChangeListener {
                 // Posted rather than run inline so the request happens on a later pass of the
                 // view's message queue, after focus has settled.
                 ChallengeActivity.getChallengeInput(this$0).post(new ChallengeShowKeyboardTask(this));
-                int counter = ChallengeActivity$4.state;
+                int counter = ChallengeInputFocusListener.state;
                 int common = counter & 0x45;
                 int total = ((counter | 0x45) & ~common) + (common << 1);
                 lastState = total % 128;
                 int totalParity = total % 2;
             }
         }
-        int after = ChallengeActivity$4.state;
+        int after = ChallengeInputFocusListener.state;
         int result = (after ^ 5) + ((after & 5) << 1);
         lastState = result % 128;
         int resultParity = result % 2;
