@@ -6,18 +6,18 @@ import android.view.View;
  * Handles Cancel on the native challenge screen: logs the press and then hands off to the
  * activity.
  */
-final class ChallengeActivity$10 implements CustomView.OnClickListener {
+final class ChallengeCancelClickListener implements CustomView.OnClickListener {
     private static int lastState = 1;
     private static int state;
     private ChallengeActivity owner;
 
-    ChallengeActivity$10(ChallengeActivity activity) {
+    ChallengeCancelClickListener(ChallengeActivity activity) {
         owner = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int current = ChallengeActivity$10.state;
+        int current = ChallengeCancelClickListener.state;
         int common = current & 0x35;
         int doubled = (current ^ 0x35 | common) << 1;
         int negated = -((current | 0x35) & ~common);
@@ -27,7 +27,7 @@ final class ChallengeActivity$10 implements CustomView.OnClickListener {
         // Logging comes first so the press is recorded even if the handoff below throws.
         SdkLogger.getInstance().log("Native Challenge Screen", "Cancel pressed", null);
         ChallengeActivity.cancelChallenge(owner);
-        int counter = ChallengeActivity$10.state;
+        int counter = ChallengeCancelClickListener.state;
         int diff = counter ^ 0x13;
         int sum = ((counter & 0x13 | diff) << 1) - ~-diff - 1;
         lastState = sum % 128;
