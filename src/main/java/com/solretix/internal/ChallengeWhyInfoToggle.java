@@ -8,18 +8,18 @@ import com.solretix.cardinalmobilesdk.R;
  * Toggles a collapsible section: a click shows it if hidden and hides it otherwise, swapping the
  * trailing icon between minus and plus to match.
  */
-final class ChallengeActivity$1 implements CustomView.OnClickListener {
+final class ChallengeWhyInfoToggle implements CustomView.OnClickListener {
     private static int lastState;
     private static int state = 1;
     private ChallengeActivity owner;
 
-    ChallengeActivity$1(ChallengeActivity activity) {
+    ChallengeWhyInfoToggle(ChallengeActivity activity) {
         owner = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int current = ChallengeActivity$1.state;
+        int current = ChallengeWhyInfoToggle.state;
         int common = current & 3;
         // The bit arithmetic on the counter only picks which of two equivalent branches runs; both
         // read the same visibility and choose the same outcome.
@@ -33,7 +33,7 @@ final class ChallengeActivity$1 implements CustomView.OnClickListener {
                 int shown;
                 try {
                     // always throws NullPointerException
-                    ((ChallengeActivity$1) null).superHashCode();
+                    ((ChallengeWhyInfoToggle) null).superHashCode();
                     shown = visibility == 0 ? 1 : 0;
                 } catch (Throwable e) {
                     throw e;
@@ -51,7 +51,7 @@ final class ChallengeActivity$1 implements CustomView.OnClickListener {
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.minus, 0);
             int last = lastState;
             int sum = (last & 0x73) + (last | 0x73);
-            ChallengeActivity$1.state = sum % 128;
+            ChallengeWhyInfoToggle.state = sum % 128;
             int parity = sum % 2;
             return;
         }
@@ -59,7 +59,7 @@ final class ChallengeActivity$1 implements CustomView.OnClickListener {
         // becomes plus.
         ChallengeActivity.getWhyInfoText(owner).setVisibility(8);
         ChallengeActivity.getWhyInfoLabel(owner).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.plus, 0);
-        int counter = ChallengeActivity$1.state;
+        int counter = ChallengeWhyInfoToggle.state;
         int diff = counter ^ 0x1f;
         int carry = (counter & 0x1f) << 1;
         int result = (diff ^ carry) + ((carry & diff) << 1);
