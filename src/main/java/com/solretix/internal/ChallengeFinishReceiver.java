@@ -8,12 +8,12 @@ import android.content.Intent;
  * Closes the challenge screen when it receives a broadcast whose action is exactly
  * "finish_activity"; any other action is ignored.
  */
-final class ChallengeActivity$3 extends BroadcastReceiver {
+final class ChallengeFinishReceiver extends BroadcastReceiver {
     private static int lastState = 1;
     private static int state;
     private ChallengeActivity owner;
 
-    ChallengeActivity$3(ChallengeActivity activity) {
+    ChallengeFinishReceiver(ChallengeActivity activity) {
         owner = activity;
     }
 
@@ -21,7 +21,7 @@ final class ChallengeActivity$3 extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         int shifted = lastState + 121 - 1;
         int next = ~shifted + ((shifted & ~0) << 1);
-        ChallengeActivity$3.state = next % 128;
+        ChallengeFinishReceiver.state = next % 128;
         ignore: {
             if ((next % 2 != 0 ? 1 : 0) != 1) {
                 // getAction() is dereferenced directly, so an intent without an action throws
@@ -34,7 +34,7 @@ final class ChallengeActivity$3 extends BroadcastReceiver {
                 int mismatch;
                 try {
                     // always throws NullPointerException
-                    ((ChallengeActivity$3) null).superHashCode();
+                    ((ChallengeFinishReceiver) null).superHashCode();
                     mismatch = equals ? 0 : 1;
                 } catch (Throwable e) {
                     throw e;
@@ -45,17 +45,17 @@ final class ChallengeActivity$3 extends BroadcastReceiver {
             }
             int counter = lastState;
             int sum = (counter & 2) + (counter | 2) - 0 - 1;
-            ChallengeActivity$3.state = sum % 128;
+            ChallengeFinishReceiver.state = sum % 128;
             int parity = sum % 2;
             // The shared app state is cleared before finish() so nothing stale is left for the
             // next screen.
             AppStateHolder.from(owner.getApplicationContext()).clear();
             owner.finish();
             int after = lastState + 111 - 1 - 1;
-            ChallengeActivity$3.state = after % 128;
+            ChallengeFinishReceiver.state = after % 128;
             int afterParity = after % 2;
         }
-        int current = ChallengeActivity$3.state;
+        int current = ChallengeFinishReceiver.state;
         int common = current & 0x7b;
         int total = common + (current ^ 0x7b | common);
         lastState = total % 128;
