@@ -7,18 +7,18 @@ import com.solretix.cardinalmobilesdk.R;
 /**
  * Same expand or collapse toggle as the other section, for a different view and icon pair.
  */
-final class ChallengeActivity$5 implements CustomView.OnClickListener {
+final class ChallengeExpandInfoToggle implements CustomView.OnClickListener {
     private static int lastState = 1;
     private static int state;
     private ChallengeActivity owner;
 
-    ChallengeActivity$5(ChallengeActivity activity) {
+    ChallengeExpandInfoToggle(ChallengeActivity activity) {
         owner = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int current = ChallengeActivity$5.state;
+        int current = ChallengeExpandInfoToggle.state;
         int common = current & 0x13;
         int one = 1;
         int doubled = (current ^ 0x13 | common) << 1;
@@ -33,11 +33,11 @@ final class ChallengeActivity$5 implements CustomView.OnClickListener {
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.minus, 0);
             int last = lastState;
             int sum = ((last | 0x6e) << 1) - (last ^ 0x6e) - 1;
-            ChallengeActivity$5.state = sum % 128;
+            ChallengeExpandInfoToggle.state = sum % 128;
             int sumParity = sum % 2;
             return;
         }
-        int counter = ChallengeActivity$5.state;
+        int counter = ChallengeExpandInfoToggle.state;
         int total = (counter ^ 0x77) + ((counter & 0x77) << 1);
         lastState = total % 128;
         int totalParity = total % 2;
@@ -49,7 +49,7 @@ final class ChallengeActivity$5 implements CustomView.OnClickListener {
         int latestDoubled = (latest ^ 0x1f | latestCommon) << 1;
         int latestNegated = -((latest | 0x1f) & ~latestCommon);
         int result = (latestDoubled & latestNegated) + (latestNegated | latestDoubled);
-        ChallengeActivity$5.state = result % 128;
+        ChallengeExpandInfoToggle.state = result % 128;
         // An even result takes the final null call, which throws after the collapse has already
         // been applied.
         if ((result % 2 != 0 ? 0 : one) != 0) {
@@ -57,7 +57,7 @@ final class ChallengeActivity$5 implements CustomView.OnClickListener {
         }
         try {
             // always throws NullPointerException
-            ((ChallengeActivity$5) null).superHashCode();
+            ((ChallengeExpandInfoToggle) null).superHashCode();
             return;
         } catch (Throwable e) {
             throw e;
