@@ -4,22 +4,22 @@ package com.solretix.internal;
  * Restores the screen after a pending action: re-enables buttons and input, hides the progress
  * view and lets touches through again.
  */
-final class ChallengeActivity$6 implements Runnable {
+final class ChallengeControlsRestorer implements Runnable {
     private static int state = 1;
     private static int lastState;
     private ChallengeActivity owner;
 
-    ChallengeActivity$6(ChallengeActivity activity) {
+    ChallengeControlsRestorer(ChallengeActivity activity) {
         owner = activity;
     }
 
     @Override
     public final void run() {
-        int current = ChallengeActivity$6.state;
+        int current = ChallengeControlsRestorer.state;
         int common = current & 0x11;
         int combined = -(-(current ^ 0x11 | common));
         int next = (common & combined) + (combined | common);
-        ChallengeActivity$6.lastState = next % 128;
+        ChallengeControlsRestorer.lastState = next % 128;
         int parity = next % 2;
         int zero = 0;
         buttonDone: {
@@ -41,39 +41,39 @@ final class ChallengeActivity$6 implements Runnable {
             } else if ((ChallengeActivity.getSubmitButton(owner) != null ? 62 : 10) != 62) {
                 break buttonDone;
             }
-            int sum = ChallengeActivity$6.lastState + 20 - 1;
-            ChallengeActivity$6.state = sum % 128;
+            int sum = ChallengeControlsRestorer.lastState + 20 - 1;
+            ChallengeControlsRestorer.state = sum % 128;
             int sumParity = sum % 2;
             // The action button is re-enabled only when the activity's flag is true.
             if ((!ChallengeActivity.isSubmitEnabled(owner) ? 1 : zero) != 1) {
-                int counter = ChallengeActivity$6.state;
+                int counter = ChallengeControlsRestorer.state;
                 int counterCommon = counter & 0x47;
                 int total = counterCommon + (counter ^ 0x47 | counterCommon);
-                ChallengeActivity$6.lastState = total % 128;
+                ChallengeControlsRestorer.lastState = total % 128;
                 int totalParity = total % 2;
                 ChallengeActivity.getSubmitButton(owner).setEnabled(true);
-                int later = ChallengeActivity$6.state;
+                int later = ChallengeControlsRestorer.state;
                 int raised = ((later | 0x42) << 1) - (later ^ 0x42);
                 // Adding all ones (-1) undoes the extra one from the line above.
                 int lowered = (raised & ~0) + (raised | 0xffffffff);
-                ChallengeActivity$6.lastState = lowered % 128;
+                ChallengeControlsRestorer.lastState = lowered % 128;
                 int loweredParity = lowered % 2;
             }
         }
         // Only when the value equals "01" is the input field made focusable again; equals is
         // called on it, so it must not be null.
         if ((ChallengeActivity.getUiType(owner).equals("01") ? 72 : 41) != 41) {
-            int last = ChallengeActivity$6.lastState;
+            int last = ChallengeControlsRestorer.lastState;
             int lastCommon = last & 0x53;
             int doubled = (last ^ 0x53 | lastCommon) << 1;
             int negated = -((last | 0x53) & ~lastCommon);
             int mixed = ((doubled | negated) << 1) - (negated ^ doubled);
-            ChallengeActivity$6.state = mixed % 128;
+            ChallengeControlsRestorer.state = mixed % 128;
             int mixedParity = mixed % 2;
             ChallengeActivity.getChallengeInput(owner).setFocusable(true);
-            int updated = ChallengeActivity$6.state;
+            int updated = ChallengeControlsRestorer.state;
             int updatedSum = (updated ^ 0x53) + ((updated & 0x53) << 1);
-            ChallengeActivity$6.lastState = updatedSum % 128;
+            ChallengeControlsRestorer.lastState = updatedSum % 128;
             int updatedParity = updatedSum % 2;
         }
         ChallengeActivity.getProgressBar(owner).setVisibility(8);
@@ -81,10 +81,10 @@ final class ChallengeActivity$6 implements Runnable {
         owner.getWindow().clearFlags(16);
         // Runs on every path, even when the action button was missing or stayed disabled.
         ChallengeActivity.getCancelButton(owner).setEnabled(true);
-        int after = ChallengeActivity$6.state;
+        int after = ChallengeControlsRestorer.state;
         int afterDiff = after ^ 0xd;
         int result = ((after & 0xd | afterDiff) << 1) - afterDiff;
-        ChallengeActivity$6.lastState = result % 128;
+        ChallengeControlsRestorer.lastState = result % 128;
         int resultParity = result % 2;
     }
 }
