@@ -9,10 +9,10 @@ import android.view.View;
 final class ChallengeInputFocusListener implements CustomView.OnFocusChangeListener {
     private static int lastState = 1;
     private static int state;
-    final ChallengeActivity this$0;
+    final ChallengeActivity owner;
 
     ChallengeInputFocusListener(ChallengeActivity activity) {
-        this$0 = activity;
+        owner = activity;
     }
 
     @Override
@@ -46,13 +46,13 @@ final class ChallengeInputFocusListener implements CustomView.OnFocusChangeListe
                     break done;
                 }
             }
-            if ((ChallengeActivity.getChallengeInput(this$0).isEnabled() ? 12 : 85) == 12) {
+            if ((ChallengeActivity.getChallengeInput(owner).isEnabled() ? 12 : 85) == 12) {
                 int sum = lastState + 113;
                 ChallengeInputFocusListener.state = sum % 128;
                 // With an odd sum the null array access throws after reading focusability, so
                 // nothing is posted.
                 if ((sum % 2 != 0 ? 22 : 6) != 6) {
-                    boolean focusable = ChallengeActivity.getChallengeInput(this$0).isFocusable();
+                    boolean focusable = ChallengeActivity.getChallengeInput(owner).isFocusable();
                     try {
                         // always throws NullPointerException
                         int length = ((Object[]) null).length;
@@ -62,12 +62,12 @@ final class ChallengeInputFocusListener implements CustomView.OnFocusChangeListe
                     if (!focusable) {
                         break done;
                     }
-                } else if (!ChallengeActivity.getChallengeInput(this$0).isFocusable()) {
+                } else if (!ChallengeActivity.getChallengeInput(owner).isFocusable()) {
                     break done;
                 }
                 // Posted rather than run inline so the request happens on a later pass of the
                 // view's message queue, after focus has settled.
-                ChallengeActivity.getChallengeInput(this$0).post(new ChallengeShowKeyboardTask(this));
+                ChallengeActivity.getChallengeInput(owner).post(new ChallengeShowKeyboardTask(this));
                 int counter = ChallengeInputFocusListener.state;
                 int common = counter & 0x45;
                 int total = ((counter | 0x45) & ~common) + (common << 1);

@@ -24,7 +24,7 @@ final class ChallengeShowKeyboardTask implements Runnable {
         int parity = next % 2;
         // The system service is looked up through a context held behind a reference and cast
         // without a null check; a null result from get() throws here.
-        InputMethodManager inputMethodManager = (InputMethodManager) ((Context) ChallengeActivity.getContextReference(outer.this$0)
+        InputMethodManager inputMethodManager = (InputMethodManager) ((Context) ChallengeActivity.getContextReference(outer.owner)
                 .get()).getSystemService("input_method");
         // The service can be absent, in which case no keyboard is requested and only the counters
         // move.
@@ -35,7 +35,7 @@ final class ChallengeShowKeyboardTask implements Runnable {
             ChallengeShowKeyboardTask.lastState = sum % 128;
             int sumParity = sum % 2;
             // Flag 1 is SHOW_IMPLICIT: a request to show the keyboard, not a forced one.
-            inputMethodManager.showSoftInput(ChallengeActivity.getChallengeInput(outer.this$0), 1);
+            inputMethodManager.showSoftInput(ChallengeActivity.getChallengeInput(outer.owner), 1);
             int counterAfter = ChallengeShowKeyboardTask.state;
             int mixed = (counterAfter & ~0x5d | ~counterAfter & 0x5d) - ~((counterAfter & 0x5d) << 1) - 1;
             ChallengeShowKeyboardTask.lastState = mixed % 128;
