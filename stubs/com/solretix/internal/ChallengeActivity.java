@@ -1,8 +1,9 @@
 // Stand-in for the 3-D Secure SDK's native challenge screen. It holds the views and values
-// that the SDK's own listener classes (ChallengeActivity$1 ... $10 in the tree) reach through
-// its static accessors and builds a plain layout for them; Cancel closes the screen. It names no
-// class of the tree (stubs build without them) and has no inner or anonymous classes, whose
-// names would clash with the tree's.
+// that the SDK's own listener classes (ChallengeWhyInfoToggle, ChallengeExpandInfoToggle,
+// ChallengeInputFocusListener, ChallengeControlsRestorer, ChallengeCancelClickListener ... in the
+// tree) reach through its static accessors and builds a plain layout for them; Cancel closes
+// the screen. It names no class of the tree (stubs build without them) and has no inner or
+// anonymous classes, whose names would clash with the tree's.
 package com.solretix.internal;
 
 import android.app.Activity;
