@@ -1,5 +1,8 @@
 package com.solretix.internal;
 
+import android.view.View;
+import android.view.WindowManager;
+
 /**
  * Restores the screen after a pending action: re-enables buttons and input, hides the progress
  * view and lets touches through again.
@@ -76,9 +79,9 @@ final class ChallengeControlsRestorer implements Runnable {
             ChallengeControlsRestorer.lastState = updatedSum % 128;
             int updatedParity = updatedSum % 2;
         }
-        ChallengeActivity.getProgressBar(owner).setVisibility(8);
-        // Flag 16 is FLAG_NOT_TOUCHABLE; clearing it lets the window take touch input again.
-        owner.getWindow().clearFlags(16);
+        ChallengeActivity.getProgressBar(owner).setVisibility(View.GONE);
+        // Clearing FLAG_NOT_TOUCHABLE lets the window take touch input again.
+        owner.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         // Runs on every path, even when the action button was missing or stayed disabled.
         ChallengeActivity.getCancelButton(owner).setEnabled(true);
         int after = ChallengeControlsRestorer.state;

@@ -26,9 +26,9 @@ final class ChallengeExpandInfoToggle implements CustomView.OnClickListener {
         int next = (doubled & negated) + (negated | doubled);
         lastState = next % 128;
         int parity = next % 2;
-        // Anything other than VISIBLE (0), including INVISIBLE, counts as hidden and is shown.
-        if ((ChallengeActivity.getExpandInfoText(owner).getVisibility() == 0 ? 0 : 1) != 0) {
-            ChallengeActivity.getExpandInfoText(owner).setVisibility(0);
+        // Anything other than VISIBLE, including INVISIBLE, counts as hidden and is shown.
+        if ((ChallengeActivity.getExpandInfoText(owner).getVisibility() == View.VISIBLE ? 0 : 1) != 0) {
+            ChallengeActivity.getExpandInfoText(owner).setVisibility(View.VISIBLE);
             ChallengeActivity.getExpandInfoLabel(owner)
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.minus, 0);
             int last = lastState;
@@ -41,8 +41,8 @@ final class ChallengeExpandInfoToggle implements CustomView.OnClickListener {
         int total = (counter ^ 0x77) + ((counter & 0x77) << 1);
         lastState = total % 128;
         int totalParity = total % 2;
-        // Hiding uses 8 (GONE) so the collapsed section takes no layout space.
-        ChallengeActivity.getExpandInfoText(owner).setVisibility(8);
+        // Hiding uses GONE so the collapsed section takes no layout space.
+        ChallengeActivity.getExpandInfoText(owner).setVisibility(View.GONE);
         ChallengeActivity.getExpandInfoLabel(owner).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.plus, 0);
         int latest = lastState;
         int latestCommon = latest & 0x1f;

@@ -25,7 +25,7 @@ final class ChallengeShowKeyboardTask implements Runnable {
         // The system service is looked up through a context held behind a reference and cast
         // without a null check; a null result from get() throws here.
         InputMethodManager inputMethodManager = (InputMethodManager) ((Context) ChallengeActivity.getContextReference(outer.owner)
-                .get()).getSystemService("input_method");
+                .get()).getSystemService(Context.INPUT_METHOD_SERVICE);
         // The service can be absent, in which case no keyboard is requested and only the counters
         // move.
         if ((inputMethodManager != null ? 0 : 1) == 0) {
@@ -34,8 +34,8 @@ final class ChallengeShowKeyboardTask implements Runnable {
             int sum = ((counter & 0x73 | diff) << 1) - diff;
             ChallengeShowKeyboardTask.lastState = sum % 128;
             int sumParity = sum % 2;
-            // Flag 1 is SHOW_IMPLICIT: a request to show the keyboard, not a forced one.
-            inputMethodManager.showSoftInput(ChallengeActivity.getChallengeInput(outer.owner), 1);
+            // SHOW_IMPLICIT is a request to show the keyboard, not a forced one.
+            inputMethodManager.showSoftInput(ChallengeActivity.getChallengeInput(outer.owner), InputMethodManager.SHOW_IMPLICIT);
             int counterAfter = ChallengeShowKeyboardTask.state;
             int mixed = (counterAfter & ~0x5d | ~counterAfter & 0x5d) - ~((counterAfter & 0x5d) << 1) - 1;
             ChallengeShowKeyboardTask.lastState = mixed % 128;

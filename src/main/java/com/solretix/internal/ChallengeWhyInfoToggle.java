@@ -34,19 +34,19 @@ final class ChallengeWhyInfoToggle implements CustomView.OnClickListener {
                 try {
                     // always throws NullPointerException
                     ((ChallengeWhyInfoToggle) null).superHashCode();
-                    shown = visibility == 0 ? 1 : 0;
+                    shown = visibility == View.VISIBLE ? 1 : 0;
                 } catch (Throwable e) {
                     throw e;
                 }
                 if (shown != 0) {
                     break collapse;
                 }
-            } else if ((ChallengeActivity.getWhyInfoText(owner).getVisibility() == 0 ? 1 : 0) == 1) {
+            } else if ((ChallengeActivity.getWhyInfoText(owner).getVisibility() == View.VISIBLE ? 1 : 0) == 1) {
                 break collapse;
             }
-            // Reached only when the section is not visible (0 is VISIBLE); it is shown and the
+            // Reached only when the section is not VISIBLE; it is shown and the
             // icon becomes minus.
-            ChallengeActivity.getWhyInfoText(owner).setVisibility(0);
+            ChallengeActivity.getWhyInfoText(owner).setVisibility(View.VISIBLE);
             ChallengeActivity.getWhyInfoLabel(owner)
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.minus, 0);
             int last = lastState;
@@ -55,9 +55,9 @@ final class ChallengeWhyInfoToggle implements CustomView.OnClickListener {
             int parity = sum % 2;
             return;
         }
-        // Reached when the section was visible: 8 hides it without keeping its space, and the icon
+        // Reached when the section was visible: GONE hides it without keeping its space, and the icon
         // becomes plus.
-        ChallengeActivity.getWhyInfoText(owner).setVisibility(8);
+        ChallengeActivity.getWhyInfoText(owner).setVisibility(View.GONE);
         ChallengeActivity.getWhyInfoLabel(owner).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.plus, 0);
         int counter = ChallengeWhyInfoToggle.state;
         int diff = counter ^ 0x1f;
