@@ -22,10 +22,10 @@ final class ChallengeShowKeyboardTask implements Runnable {
         int next = (current & 0x73) + (current | 0x73);
         ChallengeShowKeyboardTask.state = next % 128;
         int parity = next % 2;
-        // The system service is looked up through a context held behind a reference and cast
-        // without a null check; a null result from get() throws here.
-        InputMethodManager inputMethodManager = (InputMethodManager) ((Context) ChallengeActivity.getContextReference(outer.owner)
-                .get()).getSystemService(Context.INPUT_METHOD_SERVICE);
+        // The system service is looked up through a context held behind a reference, without a
+        // null check; a null result from get() throws here.
+        InputMethodManager inputMethodManager = (InputMethodManager) ChallengeActivity.getContextReference(outer.owner)
+                .get().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The service can be absent, in which case no keyboard is requested and only the counters
         // move.
         if ((inputMethodManager != null ? 0 : 1) == 0) {
