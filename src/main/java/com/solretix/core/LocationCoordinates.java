@@ -23,42 +23,42 @@ public final class LocationCoordinates implements Runnable {
     }
 
     public final JSONObject toJson() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject object = new JSONObject();
         try {
             // putOpt leaves a key out when its value is null, so the object may lack either
             // coordinate.
-            jSONObject.putOpt("Latitude", SecureChars.toText(this.latitude));
-            jSONObject.putOpt("Longitude", SecureChars.toText(this.longitude));
+            object.putOpt("Latitude", SecureChars.toText(this.latitude));
+            object.putOpt("Longitude", SecureChars.toText(this.longitude));
             int value = counter;
             // (a|b)<<1 minus (a^b) equals a+b, so this is counter+121; counter 10 gives seed 131 %
             // 128 = 3.
-            int i1 = ((value | 121) << 1) - (value ^ 121);
-            seed = i1 % 128;
-            int i = counter + 79;
-            seed = i % 128;
-            int i2 = i % 2;
+            int sum = ((value | 121) << 1) - (value ^ 121);
+            seed = sum % 128;
+            int next = counter + 79;
+            seed = next % 128;
+            int parity = next % 2;
         } catch (JSONException e) {
             // The error is reported, not thrown, so a partly filled object is still returned.
             ErrorReporter.getInstance().report("13101", e.getLocalizedMessage(), null);
-            int i3 = counter + 79;
-            seed = i3 % 128;
-            int i4 = i3 % 2;
+            int next = counter + 79;
+            seed = next % 128;
+            int parity = next % 2;
         }
-        return jSONObject;
+        return object;
     }
 
     @Override
     public final void run() {
-        int i = seed;
-        // This equals i+16-1, so seed 5 gives counter 20.
-        int i2 = ((i ^ 16) + ((i & 16) << 1)) - 1;
-        counter = i2 % 128;
+        int current = seed;
+        // This equals current+16-1, so seed 5 gives counter 20.
+        int next = ((current ^ 16) + ((current & 16) << 1)) - 1;
+        counter = next % 128;
         // Wipe the stored coordinate characters
         SecureChars.clear(this.latitude);
         SecureChars.clear(this.longitude);
-        int i3 = counter;
-        // This equals i3+78, so seed becomes (i3+77) % 128.
-        int i4 = ((i3 | 78) << 1) - (i3 ^ 78);
-        seed = (i4 - 1) % 128;
+        int last = counter;
+        // This equals last+78, so seed becomes (last+77) % 128.
+        int sum = ((last | 78) << 1) - (last ^ 78);
+        seed = (sum - 1) % 128;
     }
 }
