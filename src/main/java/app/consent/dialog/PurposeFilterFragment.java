@@ -164,7 +164,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment
             // This line throws NullPointerException if the design_bottom_sheet view was not found,
             // since bottomSheetBehavior and bottomSheetLayout are then null.
             bottomSheetBehavior.setPeekHeight(bottomSheetLayout.getMeasuredHeight());
-            bottomSheetDialog.setOnKeyListener((dialog1, keyCode, event) -> {
+            bottomSheetDialog.setOnKeyListener((keyDialog, keyCode, event) -> {
                 // The listener runs for both key down and key up, so dismiss() can be called
                 // twice. It returns false so the dialog also handles the key itself.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -174,15 +174,15 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment
             });
             bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
-                public void onStateChanged(@NonNull View view, int i) {
+                public void onStateChanged(@NonNull View view, int newState) {
 
                     // Dragging the sheet down to half expanded closes it.
-                    if (i == BottomSheetBehavior.STATE_HALF_EXPANDED)
+                    if (newState == BottomSheetBehavior.STATE_HALF_EXPANDED)
                         dismiss();
                 }
 
                 @Override
-                public void onSlide(@NonNull View view, float v) {
+                public void onSlide(@NonNull View view, float slideOffset) {
 
                 }
             });

@@ -139,10 +139,10 @@ public class VendorListFragment extends BottomSheetDialogFragment implements Vie
         searchView.setOnQueryTextListener(
                 new SearchView.OnQueryTextListener() {
                     @Override
-                    public boolean onQueryTextSubmit(String s) {
+                    public boolean onQueryTextSubmit(String query) {
                         if (vendorAdapter != null) {
                             vendorAdapter.setSearching(true);
-                            vendorAdapter.getFilter().filter(s);
+                            vendorAdapter.getFilter().filter(query);
                         }
                         return false;
                     }
@@ -307,7 +307,7 @@ public class VendorListFragment extends BottomSheetDialogFragment implements Vie
                     // not found.
                     bottomSheetBehavior.setPeekHeight(bottomSheetLayout.getMeasuredHeight());
                     bottomSheetDialog.setOnKeyListener(
-                            (dialog1, keyCode, event) -> {
+                            (keyDialog, keyCode, event) -> {
                                 // Acts on key up only and consumes the event, so back reports
                                 // result 3 once and the dialog does not also handle it.
                                 if (keyCode == KeyEvent.KEYCODE_BACK
@@ -322,13 +322,13 @@ public class VendorListFragment extends BottomSheetDialogFragment implements Vie
                     bottomSheetBehavior.addBottomSheetCallback(
                             new BottomSheetBehavior.BottomSheetCallback() {
                                 @Override
-                                public void onStateChanged(@NonNull View view, int i) {
-                                    if (i == BottomSheetBehavior.STATE_HIDDEN)
+                                public void onStateChanged(@NonNull View view, int newState) {
+                                    if (newState == BottomSheetBehavior.STATE_HIDDEN)
                                         dismissWithResult(3);
                                 }
 
                                 @Override
-                                public void onSlide(@NonNull View view, float v) {
+                                public void onSlide(@NonNull View view, float slideOffset) {
                                 }
                             });
                 });
