@@ -181,8 +181,8 @@ public class VendorListFragment extends BottomSheetDialogFragment implements Vie
     public final void setupPurposeFilter() {
         // The purpose map argument has the form "{key=value, key=value}"
         if (!StringUtils2.isNullOrEmpty(purposeMapArg)) {
-            String srNumbersByCategories = purposeMapArg.substring(1, purposeMapArg.length() - 1);
-            String[] keyValuePairs = srNumbersByCategories.split(",");
+            String purposeMapEntries = purposeMapArg.substring(1, purposeMapArg.length() - 1);
+            String[] keyValuePairs = purposeMapEntries.split(",");
 
             for (String pair : keyValuePairs) {
                 if (pair.trim().isEmpty()) {
@@ -447,10 +447,10 @@ public class VendorListFragment extends BottomSheetDialogFragment implements Vie
      * fragment it falls back to a new ConsentEventTracker.
      */
     public static VendorListFragment newInstance(
-            final String TAG, ConsentEventTracker eventTracker) {
+            final String fragmentTag, ConsentEventTracker eventTracker) {
         VendorListFragment fragment = new VendorListFragment();
         Bundle args = new Bundle();
-        args.putString("FRAGMENT_TAG", TAG);
+        args.putString("FRAGMENT_TAG", fragmentTag);
         fragment.setArguments(args);
         fragment.eventTracker = eventTracker;
         return fragment;
@@ -465,10 +465,10 @@ public class VendorListFragment extends BottomSheetDialogFragment implements Vie
     }
 
     // dismiss dialog with result set
-    public final void dismissWithResult(int consent) {
+    public final void dismissWithResult(int result) {
         dismiss();
         if (listener != null) {
-            listener.onClosed(consent);
+            listener.onClosed(result);
         }
         purposeMap.clear();
     }
