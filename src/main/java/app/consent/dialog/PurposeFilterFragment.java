@@ -86,8 +86,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment
         // never gets an empty selection.
         if (v.getId() == R.id.btn_apply_filter) {
             if(filterAdapter == null || filterAdapter.getSelectedIds().isEmpty()){
-                Toast toast = Toast.makeText(context, R.string.ot_sdk_filter_message, Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(context, R.string.ot_sdk_filter_message, Toast.LENGTH_SHORT).show();
 
             }else {
                 ((OTSDKListFragment) this.callback).a(
