@@ -50,13 +50,13 @@ class ImageLoaderHelper {
         context: Context,
         imageBitmapLoaderListener: ImageManager.ImageBitmapLoaderListener
     ) {
-        val safeetyUrl = url ?: ""
+        val safetyUrl = url ?: ""
         // The listener itself serves as the lookup key and as the target argument, since there is
         // no view here. A null url is sent on as an empty string.
         ImageManagerProvider.getImageLoader(imageBitmapLoaderListener)
             ?.getBitmapFromUrl(
                 imageBitmapLoaderListener,
-                safeetyUrl,
+                safetyUrl,
                 context,
                 imageBitmapLoaderListener
             ) ?: imageBitmapLoaderListener.onErrorLoadingBitmap()

@@ -113,14 +113,14 @@ class GlideManager : ImageManager {
 
         // Uses the application context, so the request is not tied to the lifecycle of the view's
         // Activity.
-        val imageManager: RequestManager =
+        val requestManager: RequestManager =
             Glide.with(imageView.context.applicationContext)
         @Suppress("UNCHECKED_CAST")
         val typedBuilder: RequestBuilder<Drawable> = when {
-            options?.asGif == true -> imageManager.asGif() as RequestBuilder<Drawable>
+            options?.asGif == true -> requestManager.asGif() as RequestBuilder<Drawable>
             uri?.toString()?.contains(".svg") == true ->
-                imageManager.`as`(PictureDrawable::class.java) as RequestBuilder<Drawable>
-            else -> imageManager.asDrawable()
+                requestManager.`as`(PictureDrawable::class.java) as RequestBuilder<Drawable>
+            else -> requestManager.asDrawable()
         }
 
         // A non-null uri wins; otherwise the resource id is loaded, and the default of 0 applies
