@@ -247,7 +247,7 @@ class GlideManager : ImageManager {
                 } else {
                     // An override is applied when either dimension differs from -1; each is
                     // truncated toward zero, e.g. 120.7f becomes 120.
-                    if (options.width != -1f || options.height != -1f) {
+                    if (options.width != ImageManager.NO_SIZE || options.height != ImageManager.NO_SIZE) {
                         this.apply(
                             RequestOptions()
                                 .override(
@@ -310,7 +310,7 @@ class GlideManager : ImageManager {
      */
     private fun setSizeValueOrOriginalIfNonValid(size: Float): Int {
         return when {
-            size != -1f -> size.toInt()
+            size != ImageManager.NO_SIZE -> size.toInt()
             else -> Target.SIZE_ORIGINAL
         }
     }
