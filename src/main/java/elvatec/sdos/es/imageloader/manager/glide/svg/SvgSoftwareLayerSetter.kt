@@ -18,7 +18,7 @@ class SvgSoftwareLayerSetter : RequestListener<Drawable> {
     ): Boolean {
         // A failed load leaves no picture to draw, so the view goes back to the default layer
         // type.
-        val view: ImageView = (target as ImageViewTarget<*>).view as ImageView
+        val view: ImageView = (target as ImageViewTarget<*>).view
         view.setLayerType(View.LAYER_TYPE_NONE, null)
         // Returning false lets Glide go on to its normal failure handling, such as showing the
         // error drawable.
