@@ -22,13 +22,11 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.enums.AnalyticsTracker;
 import es.braratra.elvatec.constants.enums.StockStatus;
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.bo.AdjustmentCartBO;
 import es.braratra.elvatec.data.bo.AttributeBO;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.bo.DropPointBO;
 import es.braratra.elvatec.data.bo.PaymentCardBO;
-import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.ProductCartTrackerBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
@@ -1147,7 +1145,7 @@ public class AnalyticsManager {
                     // An empty label is replaced by the short part number of the first size of the
                     // first color. A product without colors or sizes throws here.
                     if (label.equalsIgnoreCase("")) {
-                        label = getPartNumberByLongReference(((SizeBO)((ColorBO) item.getProductDetail().getColors().get(0)).getSizes().get(0)).getPartnumber());
+                        label = getPartNumberByLongReference(item.getProductDetail().getColors().get(0).getSizes().get(0).getPartnumber());
                     }
 
                     if(isLookBook()){
@@ -1438,7 +1436,7 @@ public class AnalyticsManager {
             // Without a product detail nothing is sent. The label joins the old and the new part
             // numbers with "-".
             if(productBO.getProductDetail() != null) {
-                final String reference = PartNumberUtils.getMocacoca(productBO.getDetailReference(), ((ColorBO) productBO.getProductDetail().getColors().get(0)).getId());
+                final String reference = PartNumberUtils.getMocacoca(productBO.getDetailReference(), productBO.getProductDetail().getColors().get(0).getId());
 
                 DataLayer dataLayer = mTagManager.getDataLayer();
                 Map<String, Object> mapParams = new HashMap<>();
@@ -1848,7 +1846,7 @@ public class AnalyticsManager {
 
         // With no detail reference, the id becomes the short part number of the first size of the
         // first color.
-        final String reference = item.getProductDetail().getReference() == null ? getPartNumberByLongReference(((SizeBO)((ColorBO) item.getProductDetail().getColors().get(0)).getSizes().get(0)).getPartnumber()) : item.getProductDetail().getReference();
+        final String reference = item.getProductDetail().getReference() == null ? getPartNumberByLongReference(item.getProductDetail().getColors().get(0).getSizes().get(0).getPartnumber()) : item.getProductDetail().getReference();
 
         return DataLayer.mapOf(
                 "list", isSearchMode() ? "buscador" :"parrilla_" + getGridPath(),
@@ -1891,7 +1889,7 @@ public class AnalyticsManager {
 
     private Map<String, Object> getProductDetailClickAddCartObjectToDataLayer(ProductBundleBO item) {
 
-        final String reference = item.getProductDetail().getReference() == null ? getPartNumberByLongReference(((SizeBO)((ColorBO) item.getProductDetail().getColors().get(0)).getSizes().get(0)).getPartnumber()) : item.getProductDetail().getReference();
+        final String reference = item.getProductDetail().getReference() == null ? getPartNumberByLongReference(item.getProductDetail().getColors().get(0).getSizes().get(0).getPartnumber()) : item.getProductDetail().getReference();
 
         return DataLayer.mapOf(
                 "list", isSearchMode() ? "buscador" :"parrilla_" + getGridPath(),
@@ -1936,9 +1934,9 @@ public class AnalyticsManager {
 
     private Map<String, Object> getProductDetailPageViewObjectToDataLayer(ProductBundleBO item) {
 
-        final String reference = item.getProductDetail().getReference() == null ? getPartNumberByLongReference(((SizeBO)((ColorBO) item.getProductDetail().getColors().get(0)).getSizes().get(0)).getPartnumber()) : item.getProductDetail().getReference();
+        final String reference = item.getProductDetail().getReference() == null ? getPartNumberByLongReference(item.getProductDetail().getColors().get(0).getSizes().get(0).getPartnumber()) : item.getProductDetail().getReference();
         // dimension96 is the first color id, or "undefined" when the detail has no colors.
-        final String dimension96 = item.getProductDetail().getColors()!=null && item.getProductDetail().getColors().size()>0? String.valueOf(((ColorBO) item.getProductDetail().getColors().get(0)).getId()):"undefined";
+        final String dimension96 = item.getProductDetail().getColors()!=null && item.getProductDetail().getColors().size()>0? String.valueOf(item.getProductDetail().getColors().get(0).getId()):"undefined";
 
         return DataLayer.mapOf(
                 "name", item.getProductBO().getName(),
@@ -1976,7 +1974,7 @@ public class AnalyticsManager {
             price = String.valueOf(productDetailBO.getMinPrice());
             if(productDetailBO.getReference() == null){
                 if(colorSelected != null && CollectionExtensions.isNotEmpty(colorSelected.getSizes())){
-                    reference = getPartNumberByLongReference(((SizeBO) colorSelected.getSizes().get(0)).getPartnumber());
+                    reference = getPartNumberByLongReference(colorSelected.getSizes().get(0).getPartnumber());
                 }
             }else{
                 reference = productDetailBO.getReference();
@@ -2018,7 +2016,7 @@ public class AnalyticsManager {
 
     private Map<String, Object> getProducImpressionRelatedObjectToDataLayer(ProductBO item) {
         // Uses the first color from the related-product colors; an empty list throws.
-        String idColor = ((ColorBO) item.getColorsForRelatedProducts().get(0)).getId();
+        String idColor = item.getColorsForRelatedProducts().get(0).getId();
         return DataLayer.mapOf(
                 "list", "productos_relacionados",
                 "name", item.getName(),
@@ -2137,7 +2135,7 @@ public class AnalyticsManager {
                 "consumerProduct", gender,
                 "onlineOnly", "no",
                 "stock", "si",
-                "color", ((ColorBO) product.getProductDetail().getColors().get(0)).getId(),
+                "color", product.getProductDetail().getColors().get(0).getId(),
                 "talla", null,
                 "model", null,
                 "family", product.getProductBO().getFamily() + "_" + getProductSubcategory(),
@@ -2159,7 +2157,7 @@ public class AnalyticsManager {
                 "consumerProduct", gender,
                 "onlineOnly", "no",
                 "stock", "si",
-                "color", ((ColorBO) product.getProductDetail().getColors().get(0)).getId(),
+                "color", product.getProductDetail().getColors().get(0).getId(),
                 "talla", SizeUtils.convertSizesToNumber(stock),
                 "model", "",
                 "family", product.getProductBO().getFamily() + "_" + getProductSubcategory(),
@@ -2260,7 +2258,7 @@ public class AnalyticsManager {
 
     private Map<String, Object> getPhotoObjectDetailToDataLayer(ProductBO item) {
         return DataLayer.mapOf(
-                "typePhoto", ((ColorBO) item.getProductDetail().getColors().get(0)).getImage().getType().get(0),
+                "typePhoto", item.getProductDetail().getColors().get(0).getImage().getType().get(0),
                 "linkType", "foto",
                 "foto", null,
                 "lightType", null,
@@ -2341,7 +2339,7 @@ public class AnalyticsManager {
         // The type uses the first payment data entry without checks, so an empty payment list
         // throws and drops the purchase push.
         return DataLayer.mapOf(
-                "type", ((PaymentDataBO) cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodType(),
+                "type", cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodType(),
                 "giftcardAmount", "0",
                 "affinity", (cartmanger.getCheckoutRequest() != null &&
                         cartmanger.getCheckoutRequest().getPaymentBundle() != null &&
@@ -2387,7 +2385,7 @@ public class AnalyticsManager {
 
     private Map<String, Object> getDiscountObjectToDataLayer() {
         return DataLayer.mapOf(
-                "discountType", cartmanger.getShopCart().getAdjustment() != null && cartmanger.getShopCart().getAdjustment().size() > 0 ? ((AdjustmentCartBO) cartmanger.getShopCart().getAdjustment().get(0)).getDescription() : "ninguno",
+                "discountType", cartmanger.getShopCart().getAdjustment() != null && cartmanger.getShopCart().getAdjustment().size() > 0 ? cartmanger.getShopCart().getAdjustment().get(0).getDescription() : "ninguno",
                 "fullAmount", String.valueOf(cartmanger.getShopCart().getTotalAdjustment()));
     }
 
@@ -2468,7 +2466,7 @@ public class AnalyticsManager {
 
     private Map<String, Object> errorServer() {
         return DataLayer.mapOf(
-                "deliveryType", ((PaymentDataBO) cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind(),
+                "deliveryType", cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind(),
                 "paymentType", cartmanger.getCheckoutRequest().getShippingBundle().getKind()
         );
     }
@@ -3697,9 +3695,9 @@ public class AnalyticsManager {
 
         String partnumber="";
         try{
-            if(CollectionExtensions.isNotEmpty(cartItemBO.getColors()) && CollectionExtensions.isNotEmpty(((ColorBO) cartItemBO.getColors().get(0)).getSizes())){
+            if(CollectionExtensions.isNotEmpty(cartItemBO.getColors()) && CollectionExtensions.isNotEmpty(cartItemBO.getColors().get(0).getSizes())){
 
-                partnumber=((SizeBO) ((ColorBO) cartItemBO.getColors().get(0)).getSizes().get(0)).getMastersSizeId();
+                partnumber=cartItemBO.getColors().get(0).getSizes().get(0).getMastersSizeId();
                 if(partnumber.length()==1){
                     partnumber = "0" + partnumber;
                 }
@@ -3991,7 +3989,7 @@ public class AnalyticsManager {
         try {
             // The sku is built before the null check, so a missing detail already throws here and
             // is logged.
-            String sku = PartNumberUtils.getMocacoca(item.getProductDetail().getReference(), ((ColorBO) item.getProductDetail().getColors().get(0)).getId());
+            String sku = PartNumberUtils.getMocacoca(item.getProductDetail().getReference(), item.getProductDetail().getColors().get(0).getId());
             if (item.getProductDetail() != null) {
                 setRelatedSelected(true);
                 trackEventProduct("catalogo", "ficha_producto", "ver_producto_cross", sku, AnalyticsTracker.PRODUCT_RELATED, item);
@@ -4005,7 +4003,7 @@ public class AnalyticsManager {
 
     public void productRecentSelected(final ProductBundleBO item, final int position){
         try {
-            String sku = PartNumberUtils.getMocacoca(item.getProductDetail().getReference(), ((ColorBO) item.getProductDetail().getColors().get(0)).getId());
+            String sku = PartNumberUtils.getMocacoca(item.getProductDetail().getReference(), item.getProductDetail().getColors().get(0).getId());
             // Recent selection also sets the related flag, so later detail and add-to-cart actions
             // report "productos_relacionados".
             setRelatedSelected(true);
@@ -4030,7 +4028,7 @@ public class AnalyticsManager {
                     // first one.
                     if(CollectionExtensions.hasAtLeast(detail.getColors(), 2)){
                         final int index = 0;
-                        product.getProductBO().setColorIdSelected(String.valueOf(((ColorBO) detail.getColors().get(index)).getId()));
+                        product.getProductBO().setColorIdSelected(String.valueOf(detail.getColors().get(index).getId()));
                         String sku =  PartNumberUtils.getMocacocaco(product);
                         trackEventProduct("catalogo", "ficha_producto", "seleccionar_color", sku, AnalyticsTracker.PRODUCT_SELECT_COLOR, product.getProductBO());
                     }
