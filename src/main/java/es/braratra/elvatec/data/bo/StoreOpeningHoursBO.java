@@ -86,7 +86,7 @@ public class StoreOpeningHoursBO implements Parcelable
     {
         if (CollectionExtensions.isNotEmpty(weekdays))
         {
-            StoreScheduleDayBO result = (StoreScheduleDayBO) CollectionsKt.firstOrNull(weekdays, buildScheduleEndByDate(calendar));
+            StoreScheduleDayBO result = CollectionsKt.firstOrNull(weekdays, buildScheduleEndByDate(calendar));
             return result != null ? result.getEndHour() : null;
         }
         return null;

@@ -318,7 +318,7 @@ public class DocMapper {
 	private static Long getCategoryId(DocDTO data) {
 		Long id = null;
 		if (!CollectionExtensions.isNullOrEmpty(data.getCategoriesId())) {
-			id = ((CategoryDTO) data.getCategoriesId().get(0)).getId();
+			id = data.getCategoriesId().get(0).getId();
 		}
 		return id;
 	}

@@ -2,7 +2,6 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.SizeStocksBO;
 import es.braratra.elvatec.data.bo.StockPhysicalBO;
-import es.braratra.elvatec.data.dto.SizeStocksDTO;
 import es.braratra.elvatec.data.dto.StockPhysicalDTO;
 
 import java.util.ArrayList;
@@ -35,23 +34,23 @@ public class StockPhysicalMapper {
 
             for (int i = 0; i < stockDTO.getSizeStocks().size(); i++) {
                 SizeStocksBO sizeStocksBO = new SizeStocksBO();
-                sizeStocksBO.setSizeId(((SizeStocksDTO) stockDTO.getSizeStocks().get(i)).getSize());
-                sizeStocksBO.setQuantity(((SizeStocksDTO) stockDTO.getSizeStocks().get(i)).getQuantity());
+                sizeStocksBO.setSizeId(stockDTO.getSizeStocks().get(i).getSize());
+                sizeStocksBO.setQuantity(stockDTO.getSizeStocks().get(i).getQuantity());
                 // Size ids 101 to 105 get fixed labels XS to XL; any other id is shown as its
                 // number, for example 106 becomes "106".
-                if (((SizeStocksDTO) stockDTO.getSizeStocks().get(i)).getSize().longValue() == 101L) {
+                if (stockDTO.getSizeStocks().get(i).getSize().longValue() == 101L) {
                     sizeStocksBO.setSize("XS");
-                } else if (((SizeStocksDTO) stockDTO.getSizeStocks().get(i)).getSize().longValue() == 102L) {
+                } else if (stockDTO.getSizeStocks().get(i).getSize().longValue() == 102L) {
                     sizeStocksBO.setSize("S");
-                } else if (((SizeStocksDTO) stockDTO.getSizeStocks().get(i)).getSize().longValue() == 103L) {
+                } else if (stockDTO.getSizeStocks().get(i).getSize().longValue() == 103L) {
                     sizeStocksBO.setSize("M");
-                } else if (((SizeStocksDTO) stockDTO.getSizeStocks().get(i)).getSize().longValue() == 104L) {
+                } else if (stockDTO.getSizeStocks().get(i).getSize().longValue() == 104L) {
                     sizeStocksBO.setSize("L");
-                } else if (((SizeStocksDTO) stockDTO.getSizeStocks().get(i)).getSize().longValue() == 105L) {
+                } else if (stockDTO.getSizeStocks().get(i).getSize().longValue() == 105L) {
                     sizeStocksBO.setSize("XL");
 
                 } else {
-                    sizeStocksBO.setSize(String.valueOf(((SizeStocksDTO) stockDTO.getSizeStocks().get(i)).getSize()));
+                    sizeStocksBO.setSize(String.valueOf(stockDTO.getSizeStocks().get(i).getSize()));
                 }
 
                 sizeStocksBOList.add(sizeStocksBO);

@@ -778,7 +778,7 @@ public class CartRepository implements es.braratra.android.project.repository.ca
             // current attempt is returned unchanged. An IOException clears it, so callers receive
             // null.
             if (isFromCheckout && AppConfiguration.isCheckoutMeccanoEnabled()) {
-                GetWsPurchaseAttemptUC.ResponseValue response = (GetWsPurchaseAttemptUC.ResponseValue) getWsPurchaseAttemptUC
+                GetWsPurchaseAttemptUC.ResponseValue response = getWsPurchaseAttemptUC
                         .executeSynchronous(new GetWsPurchaseAttemptUC.RequestValues()).getResponse();
                 currentPurchaseAttempt = response != null ? response.getPurchaseAttempt() : null;
             }
