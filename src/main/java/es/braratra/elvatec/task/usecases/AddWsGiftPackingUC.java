@@ -3,7 +3,6 @@ package es.braratra.elvatec.task.usecases;
 import android.text.TextUtils;
 
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.response.GiftPackagingItemDTO;
 import es.braratra.elvatec.data.dto.response.GiftPackingItemsRequestDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.data.ws.OrderWs;
@@ -49,7 +48,7 @@ public class AddWsGiftPackingUC extends ShopCartUseCaseWS<AddWsGiftPackingUC.Req
         if (AppConfiguration.isMeccanoGiftPackingEnabled() && giftPackingSkus != null
                 && CollectionExtensions.isNotEmpty(giftPackingSkus.getGiftPackingItems())
                 && giftPackingSkus.getGiftPackingItems().get(0) != null
-                && CollectionExtensions.isNotEmpty(((GiftPackagingItemDTO) giftPackingSkus.getGiftPackingItems().get(0)).getSkus())) {
+                && CollectionExtensions.isNotEmpty(giftPackingSkus.getGiftPackingItems().get(0).getSkus())) {
             // The brand setting chooses between the V3 and the older structured endpoint.
             if (BrandVar.shouldUseMeccanoV3GiftPacking()) {
                 return orderWs.addGiftPackingSkuV3(requestValues.storeId, cartManager.getShopCart().getId(), requestValues.message, requestValues.onlyMessage, requestValues.giftPackingSkus);

@@ -36,7 +36,7 @@ public class GenerateQRPaymentTextUC extends UseCase<GenerateQRPaymentTextUC.Req
             Bitmap bitmap;
             // Side length is half the screen height in pixels, truncated to int; for example a
             // 1920 px screen gives 960 x 960.
-            int WIDTH = (int) ScreenUtils.height() / 2;
+            int WIDTH = ScreenUtils.height() / 2;
             int HEIGHT = WIDTH;
             final int WHITE = 0xFFFFFFFF;
             final int BLACK = 0xFF000000;

@@ -5,7 +5,6 @@ import com.google.gson.reflect.TypeToken;
 
 import es.braratra.elvatec.data.bo.MSpotAccountTypeBO;
 import es.braratra.elvatec.data.dto.UseCaseErrorDTO;
-import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper;
 import es.braratra.elvatec.data.ws.SpotWs;
@@ -50,7 +49,7 @@ public class GetAccountTypeSpotUC extends UseCaseWS<GetAccountTypeSpotUC.Request
         // list.
         if (mSpotResponseDTO != null && CollectionExtensions.isNotEmpty(mSpotResponseDTO.getSpots())) {
             // Only the first spot is read; any further spots are ignored.
-            String json = ((MSpotItemDTO) mSpotResponseDTO.getSpots().get(0)).getValue();
+            String json = mSpotResponseDTO.getSpots().get(0).getValue();
             // The type token keeps the generic element type, so Gson builds account type objects
             // and not plain maps.
             Type type = new TypeToken<ArrayList<MSpotAccountTypeBO>>() {

@@ -1,6 +1,5 @@
 package es.braratra.elvatec.task.usecases;
 
-import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.ws.SpotWs;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
@@ -44,7 +43,7 @@ public class GetHomeReturnStepsSpotUC
         // On an empty or absent spot list the callback receives success with an empty spot text.
         if (CollectionExtensions.isNotEmpty(mSpotResponseDTO.getSpots())) {
             // Only the first spot is read; any further items are ignored.
-            ResponseValue responseValue = new ResponseValue(((MSpotItemDTO) mSpotResponseDTO.getSpots().get(0)).getValue());
+            ResponseValue responseValue = new ResponseValue(mSpotResponseDTO.getSpots().get(0).getValue());
             callback.onSuccess(responseValue);
         } else {
             callback.onSuccess(new ResponseValue(""));

@@ -1,7 +1,6 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.constants.MSpotContants;
-import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.ws.SpotWs;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
@@ -42,7 +41,7 @@ public class GetReturnPolicySpotUC
         MSpotResponseDTO mSpotResponseDTO = response.body();
         String spot = null;
         if (mSpotResponseDTO != null && CollectionExtensions.isNotEmpty(mSpotResponseDTO.getSpots())) {
-            spot = ((MSpotItemDTO) mSpotResponseDTO.getSpots().get(0)).getValue();
+            spot = mSpotResponseDTO.getSpots().get(0).getValue();
         }
         callback.onSuccess(new ResponseValue(spot));
     }

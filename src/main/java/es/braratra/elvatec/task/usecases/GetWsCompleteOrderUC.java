@@ -7,7 +7,6 @@ import es.braratra.elvatec.data.bo.ShippingDataBO;
 import es.braratra.elvatec.data.bo.ShippingDeliveryBO;
 import es.braratra.elvatec.data.bo.ShippingPickUpBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.dto.PaymentMethodDTO;
 import es.braratra.elvatec.data.dto.object.AddressDTO;
 import es.braratra.elvatec.data.dto.object.AnnulmentDTO;
 import es.braratra.elvatec.data.dto.object.OrderDTO;
@@ -206,7 +205,7 @@ public class GetWsCompleteOrderUC extends UseCaseWS<GetWsCompleteOrderUC.Request
             Response<OrderPaymentSelectedDTO> response = orderWs.getPaymentSelectedByOrderId(requestValues.storeId, requestValues.orderId, repayValue).execute();
             String description;
             if (response.isSuccessful() && CollectionExtensions.isNotEmpty(shopCartBO.getPayment())) {
-                PaymentMethodBO paymentMethodBO = PaymentMethodMapper.dtoToBO((PaymentMethodDTO) shopCartBO.getPayment().get(0));
+                PaymentMethodBO paymentMethodBO = PaymentMethodMapper.dtoToBO(shopCartBO.getPayment().get(0));
                 PaymentDataBO paymentDataBO = new PaymentDataBO(paymentMethodBO.getSessionType());
                 paymentDataBO.setPaymentMethodKind(paymentMethodBO.getKind());
                 paymentDataBO.setPaymentMethodType(paymentMethodBO.getType());

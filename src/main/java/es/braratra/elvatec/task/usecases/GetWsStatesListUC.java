@@ -130,7 +130,7 @@ public class GetWsStatesListUC extends UseCaseWS<GetWsStatesListUC.RequestValues
 
         try {
             GetWsValueMSpotUC.RequestValues requestValues = new GetWsValueMSpotUC.RequestValues(ResourceUtil.getString(R.string.mspot__excluded_states));
-            GetWsValueMSpotUC.ResponseValue response = (GetWsValueMSpotUC.ResponseValue) getWsValueMSpotUC.executeSynchronous(requestValues).getResponse();
+            GetWsValueMSpotUC.ResponseValue response = getWsValueMSpotUC.executeSynchronous(requestValues).getResponse();
 
 
             BannedStatesInfoBO bannedStatesInfoBO = MSpotBannedStatesUtils.parseJson(spotManager, response.getSingleValue());

@@ -155,7 +155,7 @@ public class GetWsStoreDetailUC extends UseCaseWS<GetWsStoreDetailUC.RequestValu
             GetWorkgroupConfigUC.RequestValues valuesUC = new GetWorkgroupConfigUC.RequestValues(countryId);
             // Blocks the calling thread; only IOException is caught here, so other exceptions
             // reach onSuccess's caller.
-            GetWorkgroupConfigUC.ResponseValue configValues = (GetWorkgroupConfigUC.ResponseValue) mGetWorkgroupConfigUC.executeSynchronous(valuesUC).getResponse();
+            GetWorkgroupConfigUC.ResponseValue configValues = mGetWorkgroupConfigUC.executeSynchronous(valuesUC).getResponse();
             if (configValues != null) {
                 WorkGroupConfigurationBO configBO = configValues.getWorkgroupConfig();
                 configBO.setSelectedLanguageId(StoreUtils.getSelectedLanguageId());
@@ -171,7 +171,7 @@ public class GetWsStoreDetailUC extends UseCaseWS<GetWsStoreDetailUC.RequestValu
         try {
             GetWhatsappWorkgroupConfigUC.RequestValues valuesUC = new GetWhatsappWorkgroupConfigUC.RequestValues(storeId);
 
-            GetWhatsappWorkgroupConfigUC.ResponseValue configValues = (GetWhatsappWorkgroupConfigUC.ResponseValue) getWhatsappWorkgroupConfigUC.executeSynchronous(valuesUC).getResponse();
+            GetWhatsappWorkgroupConfigUC.ResponseValue configValues = getWhatsappWorkgroupConfigUC.executeSynchronous(valuesUC).getResponse();
 
             // Each failure path clears the saved config, so no earlier store's WhatsApp config
             // remains.

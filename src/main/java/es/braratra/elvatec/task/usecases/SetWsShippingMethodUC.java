@@ -171,7 +171,7 @@ public class SetWsShippingMethodUC extends ShopCartUseCaseWS<SetWsShippingMethod
         GetWsCardsUC.RequestValues requestValues = new GetWsCardsUC.RequestValues();
         try {
             UseCaseSynchronousCallback<GetWsCardsUC.ResponseValue> callbackResponseValue = getWsCardsUC.executeSynchronous(requestValues);
-            PaymentDataBO paymentDataBO = (PaymentDataBO) DIManager.getAppComponent().getCartRepository().getChekoutRequestValue().getPaymentBundle().getPaymentData().get(0);
+            PaymentDataBO paymentDataBO = DIManager.getAppComponent().getCartRepository().getChekoutRequestValue().getPaymentBundle().getPaymentData().get(0);
             if (paymentDataBO != null && callbackResponseValue!=null) {
                 PaymentUtils.setPaymentTrustedInfo(callbackResponseValue.getResponse(), paymentDataBO);
             }

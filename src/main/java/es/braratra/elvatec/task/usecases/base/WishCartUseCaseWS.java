@@ -21,7 +21,7 @@ public abstract class WishCartUseCaseWS<Q extends UseCase.RequestValues, E> exte
         // Reuses GetWsWishCartUC synchronously, so this blocks until that call returns.
         try {
 
-            GetWsWishCartUC.ResponseValue responseValue = (GetWsWishCartUC.ResponseValue) getWsWishCartUC.executeSynchronous(new GetWsWishCartUC.RequestValues()).getResponse();
+            GetWsWishCartUC.ResponseValue responseValue = getWsWishCartUC.executeSynchronous(new GetWsWishCartUC.RequestValues()).getResponse();
             // A null response or a missing wish cart is treated as a failure and reported as the
             // default error, not as an empty success.
             if(responseValue != null && responseValue.getWishCartBO() != null) {
