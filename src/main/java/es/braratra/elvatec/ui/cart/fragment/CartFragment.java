@@ -1346,7 +1346,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                             BaseProductDetailActivityController.CUSTOMIZE_PRODUCT_REQUEST_CODE,
                             cartItemBO.getSku(),
                             ProcedenceAnalyticList.CART,
-                            (LegacyCustomizationBO) cartItemBO.getCustomizations().get(0),
+                            cartItemBO.getCustomizations().get(0),
                             cartItemBO.getId()
                     );
                 }
@@ -2184,7 +2184,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
 
                         int textsListSize = response.data.getTexts().size();
                         for (int i = 0; i < textsListSize; i++) {
-                            MSpotImageTextDTO textItem = (MSpotImageTextDTO) response.data.getTexts().get(i);
+                            MSpotImageTextDTO textItem = response.data.getTexts().get(i);
                             text.append(textItem.getText());
                             // Color, size and text colour are set inside the loop, so the last
                             // text item decides the style of the whole label.
@@ -2626,7 +2626,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
             // The first prewarming promotion's color sets the banner background. safeParseColor
             // runs before Color.parseColor so that a badly formed value does not throw. A later
             // PrewarmingConfigBO color can override this background.
-            int backgroundColor = Color.parseColor(ColorUtilsKt.safeParseColor(((PromotionProductBO) shopCart.getPrewarmings().get(0)).getColor()));
+            int backgroundColor = Color.parseColor(ColorUtilsKt.safeParseColor(shopCart.getPrewarmings().get(0).getColor()));
             prewarmingBannerView.setBackgroundColor(backgroundColor);
         }
 
@@ -3820,7 +3820,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                     if (CollectionExtensions.isNotEmpty(productBO.getCustomizations()) ) {
                         CustomizeProductActivity.startActivityForResult(null, CartFragment.this, productBO.getParentId().longValue(), productBO.getCategoryId(),
                                 productBO.getColorId(), BaseProductDetailActivityController.CUSTOMIZE_PRODUCT_REQUEST_CODE, productBO.getSku().longValue(), ProcedenceAnalyticList.CART,
-                                (LegacyCustomizationBO) productBO.getCustomizations().get(0), productBO.getId());
+                                productBO.getCustomizations().get(0), productBO.getId());
                     }
                 });
 

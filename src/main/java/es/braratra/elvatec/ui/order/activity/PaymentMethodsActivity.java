@@ -186,7 +186,7 @@ public class PaymentMethodsActivity extends PaymentMethodBaseActivity {
         public void onChanged(@Nullable PaymentMethodBO paymentMethodBO) {
             // This uses the first entry of the checkout's payment data. It assumes that the list
             // is not empty and that the entry is a PaymentDataBO.
-            mFragment = CreditCardFormFragment.newInstance(paymentMethodBO, (PaymentDataBO) mCartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0), isComingFromGiftlist);
+            mFragment = CreditCardFormFragment.newInstance(paymentMethodBO, mCartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0), isComingFromGiftlist);
             addFragment(mFragment);
 
         }

@@ -384,7 +384,7 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity
         try {
             // Any failure along the chain (no checkout request, empty payment list, a
             // non-PaymentDataBO entry) is logged and treated as "not p24".
-            return ((PaymentDataBO) cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodType().equalsIgnoreCase("p24");
+            return cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodType().equalsIgnoreCase("p24");
         } catch (Exception e) {
             AppUtils.log(e);
             return false;
@@ -554,7 +554,7 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity
             // The method type read from the cart is added to the event action. If anything is
             // missing, the tracking is skipped and only logged, so the error flow continues.
             analyticsManager.trackEventError("checkout", "pago",
-                    "error_punchout" + ((PaymentDataBO) cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodType(),
+                    "error_punchout" + cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodType(),
                     "cod_" + uCError.getCode() + "-type_" + methodKind + "-desc_" + errorDesc);
         } catch (Exception e) {
             AppUtils.log(e);

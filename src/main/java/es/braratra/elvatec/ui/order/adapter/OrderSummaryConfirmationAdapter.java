@@ -25,7 +25,6 @@ import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.CartItemUtils;
 import es.braratra.elvatec.data.bo.LegacyCustomizationBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.bo.product.ColorBO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.inditexextensions.view.StringExtensions;
@@ -252,7 +251,7 @@ public class OrderSummaryConfirmationAdapter extends RecyclerView.Adapter<OrderS
                 if (!TextUtils.isEmpty(item.getColor())) {
                     description = item.getColor();
                 } else if (item.getColors() != null && !item.getColors().isEmpty()) {
-                    description = String.format("%s - %s", ((ColorBO) item.getColors().get(0)).getName(), description);
+                    description = String.format("%s - %s", item.getColors().get(0).getName(), description);
                 }
                 holder.descriptionView.setText(completeLabelDescription(description));
             }

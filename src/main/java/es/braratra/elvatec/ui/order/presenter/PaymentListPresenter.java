@@ -369,11 +369,11 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
 
                             // If both grouping flags are on, the second grouping replaces the
                             // first, because both start from the original list.
-                            if (ResourceUtil.getBoolean(R.bool.group_payment_data) && ViewUtils.canUseActivity((PaymentListContract.View) view)) {
-                                validationPaymentMethodBOList = PaymentUtils.groupedCreditCardPaymentMethods(paymentMethodBOList, ((PaymentListContract.View) view).getActivity());
+                            if (ResourceUtil.getBoolean(R.bool.group_payment_data) && ViewUtils.canUseActivity(view)) {
+                                validationPaymentMethodBOList = PaymentUtils.groupedCreditCardPaymentMethods(paymentMethodBOList, view.getActivity());
                             }
-                            if (AppConfiguration.isGroupPaymentCardsEnabled() && ViewUtils.canUseActivity((PaymentListContract.View) view)) {
-                                validationPaymentMethodBOList = PaymentUtils.getGroupedCreditCardPaymentMethods(paymentMethodBOList, ((PaymentListContract.View) view).getActivity());
+                            if (AppConfiguration.isGroupPaymentCardsEnabled() && ViewUtils.canUseActivity(view)) {
+                                validationPaymentMethodBOList = PaymentUtils.getGroupedCreditCardPaymentMethods(paymentMethodBOList, view.getActivity());
                             }
 
                             // COD removal runs after grouping, so it filters the list the view

@@ -12,7 +12,6 @@ import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.WalletOrderBO;
-import es.braratra.elvatec.data.dto.PaymentMethodDTO;
 import es.braratra.elvatec.data.dto.request.ReturnLineDTO;
 import es.braratra.elvatec.data.mapper.WalletOrderMapper;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
@@ -335,7 +334,7 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
         } else {
             // Only the first payment method's kind is checked; with no order or no payments the
             // kind is "", which matches none of the cod or POD checks below.
-            String paymentKind = returnManager.getOrder() != null && CollectionExtensions.isNotEmpty(returnManager.getOrder().getPayment()) ? ((PaymentMethodDTO) returnManager.getOrder().getPayment().get(0)).getKind() : "";
+            String paymentKind = returnManager.getOrder() != null && CollectionExtensions.isNotEmpty(returnManager.getOrder().getPayment()) ? returnManager.getOrder().getPayment().get(0).getKind() : "";
 
             String returnTypesAllowed = AppConfiguration.getReturnTypesAllowedValue();
 

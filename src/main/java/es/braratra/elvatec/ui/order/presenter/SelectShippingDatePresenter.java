@@ -75,7 +75,7 @@ public class SelectShippingDatePresenter extends BasePresenter<SelectShippingDat
       orderRepository.launchShippingMethodUC(requestValues, resource -> {
         if (resource != null && resource.status == Status.SUCCESS
                 && !isFinished()) {
-          SelectShippingDateContract.View view = (SelectShippingDateContract.View) this.view;
+          SelectShippingDateContract.View view = this.view;
           view.setLoading(false);
           OrderSummaryActivity.startActivity(view.getActivity());
         } else if (resource != null && resource.status == Status.ERROR

@@ -67,7 +67,7 @@ public class PaymentActionsAdapter extends RecyclerView.Adapter<PaymentActionsAd
         if(ResourceUtil.getBoolean(R.bool.purchase_buttons_horizontally_orientation)) {
             int size = data.size();
             if(extraButton) size++;
-            holder.view.getLayoutParams().width = (int) ScreenUtils.width() / size;
+            holder.view.getLayoutParams().width = ScreenUtils.width() / size;
         }
 
         PaymentActionVO paymentAction = data.get(position);

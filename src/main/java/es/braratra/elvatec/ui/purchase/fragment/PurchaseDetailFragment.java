@@ -814,9 +814,9 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
         // width / 4. With no actions the eco button takes the full width.
         if (ResourceUtil.getBoolean(R.bool.purchase_buttons_horizontally_orientation) && movementHeaderButton != null) {
             if (CollectionExtensions.isNotEmpty(paymentActions)) {
-                movementHeaderButton.getLayoutParams().width = (int) ScreenUtils.width() / (paymentActions.size() + 1);
+                movementHeaderButton.getLayoutParams().width = ScreenUtils.width() / (paymentActions.size() + 1);
             } else {
-                movementHeaderButton.getLayoutParams().width = (int) ScreenUtils.width();
+                movementHeaderButton.getLayoutParams().width = ScreenUtils.width();
             }
         }
     }
