@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.enums.XMediaLocation;
-import es.braratra.elvatec.data.bo.product.ColorBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.ProductDetailBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
@@ -80,11 +79,11 @@ public class BundleAdapter extends RecyclerBaseAdapter<ProductBundleBO, BundleVi
                     // adapter.
                     int position = bundleViewHolder.getAdapterPosition();
                     if (position != -1) {
-                        ProductBundleBO productDto = (ProductBundleBO) originalData.get(position);
+                        ProductBundleBO productDto = originalData.get(position);
                         // Only the first colour's sizes are offered; products with no detail or no
                         // colours do nothing on click.
                         if (productHasSizes(productDto)) {
-                            List<SizeBO> sizeDtos = ((ColorBO) productDto.getProductDetail().getColors().get(0)).getSizes();
+                            List<SizeBO> sizeDtos = productDto.getProductDetail().getColors().get(0).getSizes();
                             mOnAddButtonClickListener.onAddButtonClick(sizeDtos, productDto);
                         }
                     }

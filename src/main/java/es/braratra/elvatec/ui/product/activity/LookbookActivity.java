@@ -112,7 +112,7 @@ public class LookbookActivity extends QuaravoActivity implements ProductListCont
         if (mTitleTV != null) {
             // Caps the title width at the screen width minus the toolbar text offset, converted
             // from dp to pixels.
-            mTitleTV.setMaxWidth((int) ScreenUtils.width() - ScreenUtils.dpToPx(AppConstants.TOOLBAR_TEXT_OFFSET));
+            mTitleTV.setMaxWidth(ScreenUtils.width() - ScreenUtils.dpToPx(AppConstants.TOOLBAR_TEXT_OFFSET));
         }
     }
 

@@ -549,7 +549,7 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
         // Runs after the recursion as well, so the width cap is applied once per level; it keeps
         // the title clear of the toolbar icons by TOOLBAR_TEXT_OFFSET dp.
         if (mTitleTV != null) {
-            mTitleTV.setMaxWidth((int) es.braratra.elvatec.util.ScreenUtils.width() - ScreenUtils
+            mTitleTV.setMaxWidth(es.braratra.elvatec.util.ScreenUtils.width() - ScreenUtils
                     .dpToPx(AppConstants.TOOLBAR_TEXT_OFFSET));
         }
     }

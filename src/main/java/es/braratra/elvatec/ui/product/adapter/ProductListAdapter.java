@@ -874,7 +874,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         if (item.isFullWidth()) {
             ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
-            layoutParams.width = (int) ScreenUtils.width();
+            layoutParams.width = ScreenUtils.width();
         }
         viewHolder.image.getLayoutParams().width = finalImageWidth;
         ViewGroup.LayoutParams layoutParams = viewHolder.image.getLayoutParams();
@@ -969,7 +969,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         int width;
         int height;
         if (item.isFullWidth()) {
-            width = (int) ScreenUtils.width();
+            width = ScreenUtils.width();
             // For full-width items the height is -1, which equals
             // ViewGroup.LayoutParams.MATCH_PARENT when it is assigned as a layout height.
             height = -1;
@@ -1663,7 +1663,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // ASTERISK wraps the formatted price, so "12,95" becomes "*12,95".
             ViewUtils.setText(priceFutureLabel, ResourceUtil.getBoolean(R.bool.add_asterisk_to_future_price) ? String.format(ASTERISK, futureFormattedPrice) : futureFormattedPrice);
             // The future price is converted with a fallback of 0 when it is not a valid long.
-            formatManager.setAlternativeCurrencyText ((long)NumberUtils.asLong(futurePriceBO.getPrice(),0L), alternativePrewarning);
+            formatManager.setAlternativeCurrencyText (NumberUtils.asLong(futurePriceBO.getPrice(),0L), alternativePrewarning);
             ViewUtils.setVisible(true, priceFutureLabel, mPrewarningPriceContainer);
         }
     }
@@ -3346,7 +3346,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             if(productListSuggestionCarousel != null && binding != null && StringExtensions.isNotEmpty(productListSuggestionCarousel.getSuggestionTerm())
                     && CollectionExtensions.isNotEmpty(productListSuggestionCarousel.getProductsSuggested())){
                 ViewUtils.setVisible(true,itemView);
-                binding.getRoot().getLayoutParams().width = (int) ScreenUtils.width();
+                binding.getRoot().getLayoutParams().width = ScreenUtils.width();
                 binding.setProductListSuggestionCarouselVO(productListSuggestionCarousel);
                 // This is true when at least two more positions follow this one in the adapter.
                 binding.setHasMoreProductsAbove(getItemCount() - 2 > position);
@@ -3376,7 +3376,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             // unchanged.
             if (productListBannerVO != null && productListBannerVO.getBannerBO() != null) {
                 ViewUtils.setVisible(true, itemView);
-                itemView.getLayoutParams().width = (int) ScreenUtils.width();
+                itemView.getLayoutParams().width = ScreenUtils.width();
                 bannerView.setup(productListBannerVO.getBannerBO());
             } else {
                 ViewUtils.setVisible(false, itemView);

@@ -851,7 +851,7 @@ public abstract class BaseProductDetailActivityController implements ProductDeta
             mToolbarTitle.setMaxLines(1);
             // Caps the title to the screen width minus the toolbar text offset in dp, so it
             // ellipsizes on one line.
-            mToolbarTitle.setMaxWidth((int) ScreenUtils.width() - ScreenUtils.dpToPx(AppConstants.TOOLBAR_TEXT_OFFSET));
+            mToolbarTitle.setMaxWidth(ScreenUtils.width() - ScreenUtils.dpToPx(AppConstants.TOOLBAR_TEXT_OFFSET));
             mToolbarTitle.setEllipsize(TextUtils.TruncateAt.END);
             mToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, getToolbarTitleTextSize());
         }

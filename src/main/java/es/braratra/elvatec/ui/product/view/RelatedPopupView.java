@@ -23,7 +23,6 @@ import com.google.android.flexbox.JustifyContent;
 import es.braratra.android.project.common.android.extensions.ViewExtensions;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.enums.XMediaLocation;
-import es.braratra.elvatec.data.bo.product.ColorBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.di.DIManager;
@@ -257,7 +256,7 @@ public class RelatedPopupView extends RelativeLayout implements MSpotsManager.MS
         // Only the first color's sizes are listed, and nothing is shown when the product has no
         // colors.
         if (CollectionExtensions.isNotEmpty(product.getProductDetail().getColors())) {
-            List<SizeBO> sizeList = ((ColorBO) product.getProductDetail().getColors().get(0)).getSizes();
+            List<SizeBO> sizeList = product.getProductDetail().getColors().get(0).getSizes();
             RelatedSizeAdapter adapter = new RelatedSizeAdapter(sizeList, itemClickListener);
             recyclerView.setAdapter(adapter);
 

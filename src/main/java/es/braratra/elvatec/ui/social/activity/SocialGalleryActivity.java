@@ -154,7 +154,7 @@ public class SocialGalleryActivity extends QuaravoActivity implements ProductLis
         // Caps the title width to the screen width minus the toolbar offset so the text does not
         // run under the toolbar icons.
         if (mTitleTV != null) {
-            mTitleTV.setMaxWidth((int) ScreenUtils.width() - ScreenUtils.dpToPx(AppConstants.TOOLBAR_TEXT_OFFSET));
+            mTitleTV.setMaxWidth(ScreenUtils.width() - ScreenUtils.dpToPx(AppConstants.TOOLBAR_TEXT_OFFSET));
         }
     }
 

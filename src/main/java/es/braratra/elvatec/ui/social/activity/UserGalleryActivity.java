@@ -132,7 +132,7 @@ public class UserGalleryActivity extends QuaravoActivity implements ProductListC
         }
         // Keeps the title clear of the toolbar icons by capping its width.
         if (mTitleTV != null) {
-            mTitleTV.setMaxWidth((int) ScreenUtils.width() - ScreenUtils.dpToPx(AppConstants.TOOLBAR_TEXT_OFFSET));
+            mTitleTV.setMaxWidth(ScreenUtils.width() - ScreenUtils.dpToPx(AppConstants.TOOLBAR_TEXT_OFFSET));
         }
     }
 

@@ -32,7 +32,6 @@ import es.braratra.elvatec.BrandConstants;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.contracts.ISearchViewContract;
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.bo.FacetBO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper;
@@ -460,7 +459,7 @@ public class SearchEngineView extends LinearLayout implements TextView.OnEditorA
                     noResult.setText(String.format("%s %s", context.getResources().getString(es.braratra.elvatec.ui.widget.R.string.no_results_for), presenter.getSearchTerm()));
                 }
                 if (resulstFor != null) {
-                    resulstFor.setText(context.getResources().getString(es.braratra.elvatec.ui.widget.R.string.results_for) + " " + ((FacetBO) presenter.getFacets().get(0)).getValue());
+                    resulstFor.setText(context.getResources().getString(es.braratra.elvatec.ui.widget.R.string.results_for) + " " + presenter.getFacets().get(0).getValue());
                 }
 
                 // The adapter is cleared first, so the check below always builds a new adapter.

@@ -145,7 +145,7 @@ public class SlideImagePager extends ViewPager {
         if (width > 0 && mOriginalFirstItemWidth > 0 && mOriginalFirstItemHeight > 0) {
             // Scales the original item's height to the current width, e.g. 1080 wide with an
             // original of 540x300 gives a height of 600.
-            double finalRatio = ((float) width / (float) (1.0f * mOriginalFirstItemWidth));
+            double finalRatio = ((float) width / (1.0f * mOriginalFirstItemWidth));
             height = (int) (mOriginalFirstItemHeight * finalRatio);
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         } else {
