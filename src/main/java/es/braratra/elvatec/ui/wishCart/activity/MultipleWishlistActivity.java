@@ -90,11 +90,11 @@ public class MultipleWishlistActivity extends QuaravoLoggedActivity {
             .setToolbarBack(showToolbarBack);
 
         if(ResourceUtil.getBoolean(R.bool.activity_wishcart_share_in_toolbar)){
-            builder.setToolbar((int)R.layout.toolbar_wish_share);
+            builder.setToolbar(R.layout.toolbar_wish_share);
         }else {
-            builder.setToolbar((int)R.layout.toolbar_text_subtitle);
+            builder.setToolbar(R.layout.toolbar_text_subtitle);
         }
-        builder.setContentLayout((int)R.layout.activity_wishlist);
+        builder.setContentLayout(R.layout.activity_wishlist);
         return builder;
     }
 

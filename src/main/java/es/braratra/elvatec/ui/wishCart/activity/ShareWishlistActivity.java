@@ -33,7 +33,7 @@ public class ShareWishlistActivity extends QuaravoActivity {
     protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
         return super.configureActivityBuilder(builder)
                      .setToolbarBack(true)
-                     .setToolbarBackIcon((int)R.drawable.toolbar_close);
+                     .setToolbarBackIcon(R.drawable.toolbar_close);
     }
 
     @Override

@@ -166,14 +166,14 @@ public class WishCartActivity extends QuaravoActivity implements WishCartContrac
 		// mode; only the fallback sets back icon and visibility.
 		super.configureActivityBuilder(builder);
 		if(ResourceUtil.getBoolean(R.bool.activity_wishcart_share_in_toolbar)){
-			builder.setToolbar((int) R.layout.toolbar_wish_share_title);
+			builder.setToolbar(R.layout.toolbar_wish_share_title);
 		}else if(ResourceUtil.getBoolean(R.bool.activity_wishcart_has_edit_cart_toolbar) && !isFastSint){
-			builder.setToolbar((int)R.layout.toolbar_wish_cart);
+			builder.setToolbar(R.layout.toolbar_wish_cart);
 		}else {
 			if(isFastSint){
-				builder.setToolbarBackIcon((int)R.drawable.ic_arrow_left_outline);
+				builder.setToolbarBackIcon(R.drawable.ic_arrow_left_outline);
 			}else{
-				builder.setToolbarBackIcon((int)R.drawable.toolbar_close);
+				builder.setToolbarBackIcon(R.drawable.toolbar_close);
 			}
 			builder.setToolbarBack(isBackEnabled);
 		}
