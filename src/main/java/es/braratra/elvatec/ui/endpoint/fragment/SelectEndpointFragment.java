@@ -276,14 +276,14 @@ public class SelectEndpointFragment extends QuaravoFragment implements SelectEnd
         // Stored ids of 0 or less leave the input empty, so a stored default of 0 shows as blank
         // instead of "0".
         SessionData sessionData = DIManager.getAppComponent().getSessionData();
-        storeSelectionCheck.setChecked((Boolean) sessionData.getData("ENABLED_FORCED_STORE_ID", Boolean.class, false));
-        Long storeId = (Long) sessionData.getData("FORCED_STORE_ID", Long.class, 0L);
+        storeSelectionCheck.setChecked(sessionData.getData("ENABLED_FORCED_STORE_ID", Boolean.class, false));
+        Long storeId = sessionData.getData("FORCED_STORE_ID", Long.class, 0L);
         if (storeId != null && storeId > 0) {
             storeIdInput.setText(String.valueOf(storeId));
         }
 
-        catalogSelectionCheck.setChecked((Boolean)sessionData.getData("ENABLED_FORCED_CATALOG_ID", Boolean.class, false));
-        Long catalogId = (Long) sessionData.getData("FORCED_CATALOG_ID", Long.class, 0L);
+        catalogSelectionCheck.setChecked(sessionData.getData("ENABLED_FORCED_CATALOG_ID", Boolean.class, false));
+        Long catalogId = sessionData.getData("FORCED_CATALOG_ID", Long.class, 0L);
         if (catalogId != null && catalogId > 0) {
             catalogIdInput.setText(String.valueOf(catalogId));
         }

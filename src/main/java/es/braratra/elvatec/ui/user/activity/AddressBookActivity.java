@@ -62,7 +62,7 @@ public class AddressBookActivity extends QuaravoActivity implements AddressBotto
         analyticsViewModel = new ViewModelProvider(this).get(PersonalDataAnalyticsViewModel.class);
 
         // Without a logged-in user the screen closes at once and no fragment is ever attached.
-        UserBO user = (UserBO) DIManager.getAppComponent().getSessionData().getData("CURRENT_USER_ENCRYPTED", UserBO.class);
+        UserBO user = DIManager.getAppComponent().getSessionData().getData("CURRENT_USER_ENCRYPTED", UserBO.class);
         if (user == null) {
             finish();
         } else {

@@ -602,7 +602,7 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
         if (!isFinished()) {
             loginRepository.deleteNaverToken(view.getActivity().getApplicationContext(), resource -> {
                 // The handler is set only in initializeView when Naver login is enabled.
-                OAuthLogin.getInstance().startOauthLoginActivity(((LoginContract.View) view).getActivity(), oAuthLoginHandler);
+                OAuthLogin.getInstance().startOauthLoginActivity(view.getActivity(), oAuthLoginHandler);
             });
         }
     }

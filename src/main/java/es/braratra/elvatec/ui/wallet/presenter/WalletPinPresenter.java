@@ -180,7 +180,7 @@ public class WalletPinPresenter extends BasePresenter<WalletPinContract.View> im
                         }
                         navigationManager.goToLoginHome(view, null, true, NavigationFrom.DEFAULT);
                         if (!isFinished()) {
-                            ((WalletPinContract.View) view).finishActivity();
+                            view.finishActivity();
                         }
                     }
 

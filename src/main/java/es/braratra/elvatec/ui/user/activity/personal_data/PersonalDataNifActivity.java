@@ -315,7 +315,7 @@ public class PersonalDataNifActivity extends QuaravoActivity implements BaseCont
             // documentCode stays null when no type is chosen, and the presenter receives null in
             // that case.
             if (nifTypeInput != null && nifTypeInput.isItemSelected()) {
-                InputSelectorItem nifTypeSelectorItem = (InputSelectorItem) nifTypeInput.getItemSelected();
+                InputSelectorItem nifTypeSelectorItem = nifTypeInput.getItemSelected();
                 documentCode = nifTypeSelectorItem.getSendCode();
             }
             presenter.onNifChange(nif.getValue(), documentCode);
