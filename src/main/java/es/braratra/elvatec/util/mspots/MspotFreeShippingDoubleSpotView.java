@@ -80,7 +80,7 @@ public class MspotFreeShippingDoubleSpotView extends BaseMspotView {
 
     @Override
     public void onValueReceived(String spotKey, String jsonValue) {
-        MSpotFreeShippingDTO spot = (MSpotFreeShippingDTO) mSpotsManager.parseValue(jsonValue, MSpotFreeShippingDTO.class);
+        MSpotFreeShippingDTO spot = mSpotsManager.parseValue(jsonValue, MSpotFreeShippingDTO.class);
         initView(spot);
     }
 

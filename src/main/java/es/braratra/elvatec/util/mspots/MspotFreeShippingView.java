@@ -74,7 +74,7 @@ public class MspotFreeShippingView extends BaseMspotView {
 
     @Override
     public void onValueReceived(String spotKey, String jsonValue) {
-        MSpotFreeShippingDTO spot = (MSpotFreeShippingDTO) mSpotsManager.parseValue(jsonValue, MSpotFreeShippingDTO.class);
+        MSpotFreeShippingDTO spot = mSpotsManager.parseValue(jsonValue, MSpotFreeShippingDTO.class);
         initView(spot);
     }
 

@@ -50,7 +50,7 @@ public class MspotHomeFooterPopUpView extends BaseMspotView {
     @Override
     public void onValueReceived(String spotKey, String jsonValue) {
 
-        MSpotHomeFooterPopUpDTO spot = (MSpotHomeFooterPopUpDTO) mSpotsManager.parseValue(jsonValue, MSpotHomeFooterPopUpDTO.class);
+        MSpotHomeFooterPopUpDTO spot = mSpotsManager.parseValue(jsonValue, MSpotHomeFooterPopUpDTO.class);
         initView(mLayoutRes, spot);
     }
 
