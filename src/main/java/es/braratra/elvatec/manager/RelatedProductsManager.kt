@@ -69,7 +69,7 @@ open class RelatedProductsManager  {
                     Status.SUCCESS -> {
                         // A SUCCESS whose data is not a list is treated as an empty result. The
                         // empty result is cached like any other.
-                        val resultData = (it.data as? List<ProductBundleBO>) ?: emptyList()
+                        val resultData = it.data ?: emptyList()
                         addProductListToRelatedCache(type, bundle, resultData)
                         repositoryCallback.onChange(Resource.success(resultData))
                     }
@@ -88,7 +88,7 @@ open class RelatedProductsManager  {
             productRepository.requestMeccanoRelatedProducts(productId.toLongOrNull() ?: NO_ID, categoryAccessoriesId, colorId, bundle) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val resultData = (it.data as? List<ProductBundleBO>) ?: emptyList()
+                        val resultData = it.data ?: emptyList()
                         addProductListToRelatedCache(type, bundle, resultData)
                         repositoryCallback.onChange(Resource.success(resultData))
                     }
@@ -111,7 +111,7 @@ open class RelatedProductsManager  {
             productRepository.requestWideEyesByPost(requestValues, bundle) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val resultData = (it.data as? GetWideEyesRelatedProductsUC.ResponseValue)?.similarProducts ?: emptyList()
+                        val resultData = it.data?.similarProducts ?: emptyList()
 
                         addProductListToRelatedCache(type, bundle, resultData)
                         repositoryCallback.onChange(Resource.success(resultData))
@@ -135,7 +135,7 @@ open class RelatedProductsManager  {
             productRepository.requestWideEyesByPost(requestValues, bundle) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val resultData = (it.data as? GetWideEyesRelatedProductsUC.ResponseValue)?.lookProducts ?: emptyList()
+                        val resultData = it.data?.lookProducts ?: emptyList()
                         addProductListToRelatedCache(type, bundle, resultData)
                         repositoryCallback.onChange(Resource.success(resultData))
                     }
@@ -168,7 +168,7 @@ open class RelatedProductsManager  {
             productRepository.getDetailedProductListLiveData(relatedItems.map { it.catentryId }, true) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val resultData = setProductColor(it.data as? List<ProductBundleBO>, relatedItems) ?: emptyList()
+                        val resultData = setProductColor(it.data, relatedItems) ?: emptyList()
                         addProductListToRelatedCache(type, bundle, resultData)
                         repositoryCallback.onChange(Resource.success(resultData))
                     }

@@ -367,9 +367,9 @@ class AddressRepository {
 
     fun getStoreDetailSynchronous(storeId: Long, countryIso: String): StoreBO? {
         val response = getWsStoreDetailUC.executeSynchronous(GetWsStoreDetailUC.RequestValues(storeId, null, countryIso))
-        // A failed call leaves response null, and the safe cast then yields null rather than
+        // A failed call leaves response null, and the safe call then yields null rather than
         // throwing.
-        return (response.response as GetWsStoreDetailUC.ResponseValue?)?.storeDetail
+        return response.response?.storeDetail
     }
 
     fun getXConfigurationsSynchronous(storeId: Long): XConfResponseBO? {
@@ -391,7 +391,7 @@ class AddressRepository {
         requestValues.saveValidationsInSession = false
 
         val response = getWsValidationsUC.executeSynchronous(requestValues)
-        return (response.response as GetWsValidationsUC.ResponseValue?)?.validationResponseBO
+        return response.response?.validationResponseBO
     }
 
     fun isBillingAddress(currentAddress: AddressBO?): Boolean {

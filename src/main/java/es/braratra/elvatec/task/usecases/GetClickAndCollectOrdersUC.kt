@@ -63,7 +63,7 @@ class GetClickAndCollectOrdersUC @Inject constructor() : UltimateUseCaseWS<GetCl
         return if (storeMap.containsKey(physicalStoreId)) {
             storeMap[physicalStoreId]
         } else {
-            val body = getStoreDetail.executeSynchronous(GetPhysicalStoreDetailUC.RequestValues(physicalStoreId)).response as GetPhysicalStoreDetailUC.ResponseValue?
+            val body = getStoreDetail.executeSynchronous(GetPhysicalStoreDetailUC.RequestValues(physicalStoreId)).response
             val physicalStore = body?.physicalStore
             if (physicalStore != null) {
                 storeMap[physicalStoreId] = physicalStore

@@ -50,7 +50,7 @@ class GetStoreForExpressStoreModeUC @Inject constructor(
         val wsPhysicalStoresRequestValue = GetWsPhysicalStoresUC.RequestValues(location.latitude, location.longitude, true)
         // Favorites are not forced into the result, so only stores near the location are returned.
         wsPhysicalStoresRequestValue.setAlwaysAddFavorites(false)
-        val response = getWsPhysicalStoresUC.executeSynchronous(wsPhysicalStoresRequestValue).response as GetWsPhysicalStoresUC.ResponseValue?
+        val response = getWsPhysicalStoresUC.executeSynchronous(wsPhysicalStoresRequestValue).response
         val stores = response?.response
         // A null or empty response becomes an empty list, so the pickup filter always receives a
         // non-null list.
@@ -63,7 +63,7 @@ class GetStoreForExpressStoreModeUC @Inject constructor(
         // to eligible ids.
         val storesAllowPickUp = storeList.filter { it.isAllowFastSintMode }.map { it.id }
         val getPickUpStoreModeExpressRequestValue = GetPickUpStoreModeExpressUC.RequestValue(storesAllowPickUp, storeId)
-        val response = getPickUpStoreModeExpressUC.executeSynchronous(getPickUpStoreModeExpressRequestValue).response as GetPickUpStoreModeExpressUC.ResponseValue?
+        val response = getPickUpStoreModeExpressUC.executeSynchronous(getPickUpStoreModeExpressRequestValue).response
         val numberOfItems = DIManager.getAppComponent().cartRepository.getShoppingCartValue().items.size
         // Only stores able to serve every item in the cart
         val storesWithPickUp = response?.pickupStoresMap?.filter { it.value.skus?.size == numberOfItems }?.keys?.toList() ?: listOf()

@@ -111,7 +111,7 @@ class GetWsProductDetailListByPartNumberUC @Inject constructor()
             // per part number.
             val useCaseResponse = mGetWsProductByPartNumberUC.executeSynchronous(requestValues)
 
-            return (useCaseResponse.response as GetWsProductByPartNumberUC.ResponseValue?)?.product
+            return useCaseResponse.response?.product
         } catch (e: IOException) {
             // Only IOException is swallowed; other exceptions propagate and abort the whole list.
             Log.e(GetWsProductDetailListByPartNumberUC.TAG, "Failing retrieving product detail")

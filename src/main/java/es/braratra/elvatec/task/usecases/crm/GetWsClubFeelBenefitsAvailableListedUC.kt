@@ -52,7 +52,7 @@ class GetWsClubFeelBenefitsAvailableListedUC @Inject constructor(
         try {
             val requestValue= GetWsClubFeelBenefitsAvailableCouponsUC.RequestValue()
 
-            response = (getWsAvailableCoupons.executeSynchronous(requestValue).response as GetWsClubFeelBenefitsAvailableCouponsUC.ResponseValue?)?.clubFeelAvailableCouponsObjectBO
+            response = getWsAvailableCoupons.executeSynchronous(requestValue).response?.clubFeelAvailableCouponsObjectBO
 
         } catch (e: Throwable) {
             Logger.getInstance().e(e)
@@ -70,7 +70,7 @@ class GetWsClubFeelBenefitsAvailableListedUC @Inject constructor(
         try {
             val requestValue= GetWsClubFeelBenefitsAvailableVouchersUC.RequestValue()
 
-            response = (getWsAvailableVouchers.executeSynchronous(requestValue).response as GetWsClubFeelBenefitsAvailableVouchersUC.ResponseValue?)?.clubFeelVouchersObjectBO
+            response = getWsAvailableVouchers.executeSynchronous(requestValue).response?.clubFeelVouchersObjectBO
 
         } catch (e: Throwable) {
             Logger.getInstance().e(e)
@@ -88,7 +88,7 @@ class GetWsClubFeelBenefitsAvailableListedUC @Inject constructor(
         try {
             val requestValue= GetWsClubFeelBenefitsAvailableGiftsUC.RequestValue()
 
-            response = (getWsAvailableGifts.executeSynchronous(requestValue).response as GetWsClubFeelBenefitsAvailableGiftsUC.ResponseValue?)?.clubFeelGiftsObjectBO
+            response = getWsAvailableGifts.executeSynchronous(requestValue).response?.clubFeelGiftsObjectBO
 
         } catch (e: Throwable) {
             Logger.getInstance().e(e)
