@@ -101,7 +101,7 @@ open class LimitableNumberPicker @JvmOverloads constructor(
      * amount label.
      */
     var spaceBetweenButtons: Int
-        get() = (decreaseView as? View)?.let { getMarginParams(it).marginEnd } ?: 0
+        get() = decreaseView?.let { getMarginParams(it).marginEnd } ?: 0
         set(value) {
             // Spacing is applied as equal start and end margins on the amount label, which sits
             // between the two buttons.
@@ -117,7 +117,7 @@ open class LimitableNumberPicker @JvmOverloads constructor(
      * value set.
      */
     var buttonPadding: Int
-        get() = (decreaseView as? View)?.let { getMarginParams(it).marginEnd } ?: 0
+        get() = decreaseView?.let { getMarginParams(it).marginEnd } ?: 0
         set(value) {
             decreaseView?.setPadding(
                     value,

@@ -102,7 +102,7 @@ class ImageAreaManager(
                         parent.addView(area)
                         // Only product links get a tooltip, and only when product details were
                         // supplied; other areas are shown with no click handling.
-                        if (imageArea.action is XMediaExtraInfoLinkBO && (imageArea.action as XMediaExtraInfoLinkBO).datatype == "productLink"
+                        if (imageArea.action is XMediaExtraInfoLinkBO && imageArea.action.datatype == "productLink"
                             && productDetailList.isNotEmpty()
                         ) {
                             setOnAreaViewClickListener(
@@ -313,7 +313,7 @@ class ImageAreaManager(
         // Keeps products whose id equals the link id; when none match the title is an empty
         // string.
         val filtered: List<ProductBundleBO?> = productDetailList.map {
-            if (imageArea.action is XMediaExtraInfoLinkBO && it.id == (imageArea.action as XMediaExtraInfoLinkBO).id) {
+            if (imageArea.action is XMediaExtraInfoLinkBO && it.id == imageArea.action.id) {
                 it
             } else {
                 null
@@ -327,7 +327,7 @@ class ImageAreaManager(
         imageArea: ImageArea
     ): Float? {
         val filtered: List<ProductBundleBO?> = productDetailList.map {
-            if (imageArea.action is XMediaExtraInfoLinkBO && it.id == (imageArea.action as XMediaExtraInfoLinkBO).id) {
+            if (imageArea.action is XMediaExtraInfoLinkBO && it.id == imageArea.action.id) {
                 it
             } else {
                 null
@@ -342,7 +342,7 @@ class ImageAreaManager(
         imageArea: ImageArea
     ): Long? {
         val filtered: List<ProductBundleBO?> = productDetailList.map {
-            if (imageArea.action is XMediaExtraInfoLinkBO && it.id == (imageArea.action as XMediaExtraInfoLinkBO).id) {
+            if (imageArea.action is XMediaExtraInfoLinkBO && it.id == imageArea.action.id) {
                 it
             } else {
                 null

@@ -231,7 +231,7 @@ open class FastSintCheckoutRepository {
                     // These calls run synchronously on the calling thread. The callback fires
                     // before this method returns.
                     setWsShippingMethodV3UC.executeSynchronous(ucRequestValues).also { response ->
-                        (response?.response as? SetWsShippingMethodV3UC.ResponseValue)?.let {
+                        response?.response?.let {
                             cartRepository.updateCurrentPurchaseAttempt(it.purchaseAttempt)
                         }
                     }

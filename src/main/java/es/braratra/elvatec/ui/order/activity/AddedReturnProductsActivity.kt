@@ -31,7 +31,7 @@ class AddedReturnProductsActivity: QuaravoActivity() {
             context ?: return
             // Nothing starts when the calling activity can no longer be used, which also skips the
             // transition below.
-            if (context is Activity && !ViewUtils.canUse(context as Activity)) return
+            if (context is Activity && !ViewUtils.canUse(context)) return
 
             Intent(context, AddedReturnProductsActivity::class.java)
                     .putExtra(EXTRA_JUST_ADDED_SKU, sku as Serializable?)
@@ -40,9 +40,6 @@ class AddedReturnProductsActivity: QuaravoActivity() {
                     .run { context.startActivity(this) }
 
             if (context is Activity) {
-                @Suppress("NAME_SHADOWING")
-                val context = context as Activity
-
                 // The transition only applies when starting from an Activity; other contexts get
                 // the default animation.
                 context.overridePendingTransition(R.anim.slide_from_right_enter, R.anim.slide_from_left_exit_slow)

@@ -163,7 +163,7 @@ class CreditCardCidVerificationFormFragment : AddCardBaseFragment(), ValidationL
                 // The card is matched by description alone, so when two PaymentCardBO entries
                 // share a description the first one in list order receives the CVV.
                 val paymentDataSelected =
-                    paymentsDataBO.firstOrNull { it is PaymentCardBO && (it as PaymentCardBO).description == previousPaymentData?.description }
+                    paymentsDataBO.firstOrNull { it is PaymentCardBO && it.description == previousPaymentData?.description }
                 paymentDataSelected?.let {
                     (it as PaymentCardBO).cvv2 = cvv
                 }

@@ -148,7 +148,7 @@ class ReturnBankFormViewModel : ViewModel() {
                     showLoadingData.value = rmaResource.status == Status.LOADING
                     if (rmaResource.status == Status.SUCCESS) {
                         val sodBOS: List<SodBO>? =
-                            rmaResource.data as List<SodBO>?
+                            rmaResource.data
 
                         returnManager.setReturnType("STORERETURN")
                         returnManager.setNumBoxes(0)

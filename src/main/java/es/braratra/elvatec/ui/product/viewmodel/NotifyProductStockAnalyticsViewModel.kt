@@ -47,7 +47,7 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
                 if (categoryBOResource != null && categoryBOResource.status == Status.SUCCESS) {
                     // A successful response whose data is not a CategoryBO leaves the category
                     // null but still sends the page view.
-                    category = categoryBOResource.data as? CategoryBO
+                    category = categoryBOResource.data
                     trackPageView()
                 }
             }

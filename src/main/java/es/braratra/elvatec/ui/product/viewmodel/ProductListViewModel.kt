@@ -212,7 +212,7 @@ class ProductListViewModel : ViewModel() {
         womanForMenUseCaseJob = productRepository.getCategoryProducts(categoryId, false) {
             when {
                 it.status == Status.SUCCESS -> {
-                    val noTagProductIdList = (it.data as List<ProductBundleBO>?)
+                    val noTagProductIdList = it.data
                         ?.map { bundle -> bundle.id }
                     modularFilterManager.setNoTagProductIdList(noTagProductIdList)
                 }
@@ -380,7 +380,7 @@ class ProductListViewModel : ViewModel() {
     private fun requestViewCategory(categoryId: Long) {
         categoryRepository.requestCategory(categoryId) {
             if (Status.SUCCESS == it.status) {
-                val category = it.data as CategoryBO?
+                val category = it.data
                 categoryRepository.notifyLastSeenCategory(category)
                 mCurrentCategoryLiveData.setValue(category)
             }

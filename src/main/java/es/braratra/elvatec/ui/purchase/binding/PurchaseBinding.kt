@@ -17,7 +17,7 @@ class PurchaseBinding {
             // The adapter is created once, and only when a listener is supplied and the view is
             // attached to an activity; later calls reuse it.
             if (recyclerView.adapter == null && onClickListener != null) {
-                (recyclerView.activity as? FragmentActivity)?.let {
+                recyclerView.activity?.let {
                     val config = CartAdapterConfig.Companion.Builder(it, emptyList())
                             .setOnClickListener(onClickListener)
                             .build()

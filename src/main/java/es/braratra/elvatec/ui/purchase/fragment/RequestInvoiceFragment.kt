@@ -94,67 +94,67 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
      * exists. The result is cached even if it was null.
      */
     private val requestInvoiceNameInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__name) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__name)
     }
 
     private val requestInvoiceSurnameInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__surname) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__surname)
     }
 
     private val requestInvoiceSecondSurnameInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__second_surname) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__second_surname)
     }
 
     private val requestInvoiceCompanyInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__company) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__company)
     }
 
     private val requestInvoiceOrderNumInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__order_num) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__order_num)
     }
 
     private val requestInvoiceWorkstationInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__workstation) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__workstation)
     }
 
     private val requestInvoiceTransInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__trans) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__trans)
     }
 
     private val requestInvoiceCifInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__cif) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__cif)
     }
 
     private val requestInvoiceCountryInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__country) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__country)
     }
 
     private val requestInvoiceEmailInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__email) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__email)
     }
 
     private val requestInvoiceTicketInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__ticket) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__ticket)
     }
 
     private val requestInvoiceTicketDateInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__ticket_date) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__ticket_date)
     }
 
     private val requestInvoiceStoreIdInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__store_id) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__store_id)
     }
 
     private val requestInvoiceTotalAmountInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__total_amount) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__total_amount)
     }
 
     private val requestInvoiceCaptchaInput: TextInputView? by lazy {
-        view?.findViewById(R.id.request_invoice__input__captcha) as TextInputView?
+        view?.findViewById(R.id.request_invoice__input__captcha)
     }
 
     private val requestInvoiceCaptchaImage: ImageView? by lazy {
-        view?.findViewById(R.id.request_invoice__img__captcha) as ImageView?
+        view?.findViewById(R.id.request_invoice__img__captcha)
     }
 
     private val requestInvoiceRefreshCaptchaButton: View? by lazy {

@@ -131,7 +131,7 @@ class TryOnContainerViewModel : ViewModel() {
     val wishlistCountLiveData: LiveData<Int>
         get() = Transformations.map(legacyWishlistRepository.getWishCart()) { wishCartResource ->
             wishCartResource?.data?.let {
-                (it as? WishCartBO)?.wishCartItems?.size ?: 0
+                it?.wishCartItems?.size ?: 0
             } ?: 0
         }
 

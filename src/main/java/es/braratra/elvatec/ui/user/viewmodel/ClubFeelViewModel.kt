@@ -151,7 +151,7 @@ class ClubFeelViewModel : ViewModel() {
                 Status.LOADING -> benefitsPurchased.value = Resource.loading()
                 Status.ERROR -> benefitsPurchased.value = Resource.defaultError()
                 Status.SUCCESS -> {
-                    val purchaseds = getBenefitsPurchasedList(it.data as ClubFeelBenefitsPurchasedBO?)
+                    val purchaseds = getBenefitsPurchasedList(it.data)
 
                     benefitsPurchased.value = Resource.success(purchaseds)
                 }
@@ -167,7 +167,7 @@ class ClubFeelViewModel : ViewModel() {
                 Status.LOADING -> benefitsAvailable.value = Resource.loading()
                 Status.ERROR -> benefitsAvailable.value = Resource.defaultError()
                 Status.SUCCESS -> {
-                    val availableList = getBenefitsAvailableList(localizableManager, it.data as ClubFeelBenefitsAvailablesBO?).toList()
+                    val availableList = getBenefitsAvailableList(localizableManager, it.data).toList()
 
                     benefitsAvailable.value = Resource.success(availableList)
                 }
@@ -186,7 +186,7 @@ class ClubFeelViewModel : ViewModel() {
                     // Coupons are marked selected by matching their code against the coupon codes
                     // already in the cart; a cart without a coupon list leaves all unselected.
                     val cartCouponsId = cartRepository.shoppingCartValue.couponList
-                    val resourceCoupons = it.data as List<ClubFeelBenefitsCouponBO>?
+                    val resourceCoupons = it.data
                     val coupons = resourceCoupons?.map { coupon ->
                         CouponVO(
                             coupon = coupon,

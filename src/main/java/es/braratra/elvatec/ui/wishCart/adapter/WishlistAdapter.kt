@@ -249,7 +249,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
             // not be indexed.
             if (isSelectionModeEnabled || bindingAdapterPosition < 0) return
 
-            val activity = view.getActivity() as? FragmentActivity
+            val activity = view.getActivity()
             val item = data[bindingAdapterPosition]
 
             // Kinds not listed here do nothing when share is tapped.

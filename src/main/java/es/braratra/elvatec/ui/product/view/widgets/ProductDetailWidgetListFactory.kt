@@ -30,7 +30,7 @@ class ProductDetailWidgetListFactory {
                 ProductDetailImageWidget(imageUrl, productBundle, index + 1, onWidgetDetailClick)
             }.filter { !it.url.contains(NULL_TEXT) }
 
-            (widgetList as ArrayList<BaseProductDetailWidget>).addAll(carrouselImages)
+            widgetList.addAll(carrouselImages)
         }
 
         return widgetList

@@ -165,7 +165,7 @@ class FacetsAdapter(data: List<FacetBO>) : RecyclerBaseAdapter<FacetBO, FacetsAd
     private fun isSelectedByIdentifierOrPosition(position: Int): Boolean {
         // An empty identifier disables identifier matching, leaving position as the only test.
         if (selectedFacetId.isNotEmpty()) {
-            val item = getItem(position) as FacetBO?
+            val item = getItem(position)
             val selectedItemIdentifier = item?.identifier
             if (selectedFacetId == selectedItemIdentifier) {
                 return true

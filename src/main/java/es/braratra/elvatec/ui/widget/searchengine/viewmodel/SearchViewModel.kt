@@ -155,7 +155,7 @@ class SearchViewModel : ViewModel() {
             if (categoryListResponse?.status === Status.SUCCESS) {
                 // Reads the repository's stored list rather than the callback payload. A missing
                 // list, or one of another type, gives null and falls through to the generic list.
-                val categories = categoryRepository.originalCategoryListLiveData.value?.data as? List<CategoryBO>
+                val categories = categoryRepository.originalCategoryListLiveData.value?.data
                 val fakeFavoriteCategory = categories?.let { it.getFakeFavorite() }
                 fakeFavoriteCategory?.id?.let { requestFakeFavoriteProducts(it) }
                     ?: requestTopClickedProductList()
@@ -168,7 +168,7 @@ class SearchViewModel : ViewModel() {
     private fun requestFakeFavoriteProducts(fakeFavoriteCategoryId: Long) {
         productRepository.getCategoryProducts(fakeFavoriteCategoryId) { productsResponse ->
             if (productsResponse.status === Status.SUCCESS) {
-                val products = productsResponse.data as? List<ProductBundleBO>
+                val products = productsResponse.data
 
                 // An empty product list counts as no result, so the generic top-clicked list is
                 // used instead.
