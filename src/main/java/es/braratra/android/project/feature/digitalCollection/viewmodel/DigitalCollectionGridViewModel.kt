@@ -210,7 +210,7 @@ class DigitalCollectionGridViewModel @Inject constructor(
                resultErrorPath will be true when AsyncResult.Status is .error or
                when it is not loading and digitalTryOnPath is empty or null
             */
-            val digitalTryOnPath = result.data as String?
+            val digitalTryOnPath = result.data
             val resultLoading = result.status == AsyncResult.Status.LOADING
             val resultSuccess = result.status == AsyncResult.Status.SUCCESS
             val resultError = result.status == AsyncResult.Status.ERROR

@@ -109,7 +109,7 @@ class CommonNewsletterViewModel @Inject constructor(
                 AsyncResult.Status.SUCCESS -> {
                     // A success whose data is not StatusNewsletterBO stores a null newsletter and
                     // loads sections with none checked.
-                    val data = result.data as? StatusNewsletterBO
+                    val data = result.data
                     val newsletter = data?.newsletter
                     AppSession.setNewsletter(newsletter)
                     loadSections(newsletter)

@@ -143,7 +143,7 @@ class ProductGridFragment : CommonBaseFragment(), ProductGridAnalyticsManager,
         // once more, unless the loaded category is that parent.
         productGridViewModel.toolbarCategoryLiveData
             .observe(viewLifecycleOwner) { categoryBO ->
-                if (parentCategoryId != null && categoryBO.status == AsyncResult.Status.SUCCESS && categoryBO.data?.id != parentCategoryId && (categoryBO.data as CategoryBO?).mustShowParentName()
+                if (parentCategoryId != null && categoryBO.status == AsyncResult.Status.SUCCESS && categoryBO.data?.id != parentCategoryId && categoryBO.data.mustShowParentName()
                         .isTrue()
                 ) {
                     productGridViewModel.requestToolbarCategory(parentCategoryId)
