@@ -239,7 +239,7 @@ fun View.setVisibilityAnimatingHeight(show: Boolean) {
             this@setVisibilityAnimatingHeight.visibility = View.GONE
         }
     }
-    animator.duration = DEFAULT_SHORT_ANIMATION_TIME.toLong()
+    animator.duration = DEFAULT_SHORT_ANIMATION_TIME
     animator.start()
 }
 

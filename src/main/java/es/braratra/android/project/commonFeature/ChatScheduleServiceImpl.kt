@@ -72,7 +72,7 @@ class ChatScheduleServiceImpl @Inject constructor(
         // result is false.
         val languageIdSelectedByUser = with(AppSession.getStore())
         {
-            this?.selectedLanguage?.id?.toLong()
+            this?.selectedLanguage?.id
         }
         // A null language list also yields false through isTrue.
         return languagesChatBotSupported?.languages?.contains(languageIdSelectedByUser).isTrue()

@@ -197,8 +197,7 @@ interface CurrencyFormatManager {
     ): String? {
         // Returns null when the currency has no conversion rate; a zero rate would make the
         // inverse below infinite.
-        return currency.conversionRate?.let {
-            val floatConversionRate = it.toFloat()
+        return currency.conversionRate?.let { floatConversionRate ->
             // The raw rate is used only when the most valuable currency is the base and the
             // alternative one is worth more; otherwise it is inverted, e.g. a rate of 4 gives
             // "0.25".

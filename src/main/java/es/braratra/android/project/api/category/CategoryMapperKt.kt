@@ -50,6 +50,6 @@ private fun CategoryAttachmentDTO.toBO() = type?.let {
     CategoryAttachmentBO(
         type = it,
         name = name ?: "",
-        path = path?.toString() ?: ""
+        path = path ?: ""
     )
 }

@@ -463,7 +463,7 @@ fun ProductDetailDTO?.getFormatDimensions(): List<SizeDimensionBO>? {
             val dimensionsList: List<DimensionBO>? = it.value?.map {
                 DimensionBO(
                     id = it.key,
-                    name = dimensions?.get(it.key)?.get("name")?.toString().orEmpty(),
+                    name = dimensions?.get(it.key)?.get("name").orEmpty(),
                     value = it.value
                 )
             }

@@ -227,7 +227,7 @@ fun TopClickedResponseDTO.toSearchResult(
         searchedProducts = topclicked.docs.map { it.toSingleProduct(xmediaConfigBO, currencyDecimals, null) },
         facets = null,
         relatedProducts = emptyList(),
-        resultsFound = topclicked.numFound?.toInt() ?: topclicked.docs.size,
+        resultsFound = topclicked.numFound ?: topclicked.docs.size,
         directUrl = null,
     )
 }

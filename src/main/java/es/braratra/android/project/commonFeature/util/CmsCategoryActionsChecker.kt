@@ -196,7 +196,7 @@ class CmsCategoryActionsChecker @Inject constructor(
      */
     private fun parseDates(condition: CategoryAttachmentConditionsBO): DateRangeBO? =
         if (condition.name == CategoryCondition.DATE_RANGE && condition.value is String) {
-            commonConfiguration.getCmsValue(condition.value.toString()).let { dateJson ->
+            commonConfiguration.getCmsValue(condition.value).let { dateJson ->
                 try {
                     Moshi.Builder().build().adapter(DateRangeDTO::class.java).fromJson(dateJson).toBO()
                 } catch (e: Throwable) {

@@ -61,7 +61,7 @@ fun Float.convertToAlternativeCurrency(store: StoreBO): Float {
     // With no alternate currency or no rate, the rate is 1, so the amount is returned unchanged.
     val conversionRate: Float =
         if (alternateCurrencies?.firstOrNull()?.conversionRate == null) 1F
-        else alternateCurrencies.first().conversionRate!!.toFloat()
+        else alternateCurrencies.first().conversionRate!!
 
     return this.times(conversionRate)
 }

@@ -88,9 +88,8 @@ class NotificationDetailViewModel @Inject constructor(
                     }
                 }
             } else {
-                // The branch is only reached when richMessageHtml is non-empty, so toString yields
-                // the HTML itself.
-                goToWebViewWithHtml(it.richMessageHtml.toString(), it.title)
+                // The branch is only reached when richMessageHtml is non-empty.
+                goToWebViewWithHtml(it.richMessageHtml, it.title)
             }
         }
     }

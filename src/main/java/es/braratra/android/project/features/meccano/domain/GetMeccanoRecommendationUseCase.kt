@@ -155,7 +155,7 @@ class GetMeccanoRecommendationUseCase @Inject constructor(
     private fun getExcludeBasketProductsMap(basketProducts: List<BasketProductsRequestBO>?): HashMap<String, String> {
         val result = HashMap<String, String>()
         basketProducts?.forEachIndexed { index, product ->
-            result[getExcludeBasketProductString(index)] = product.tmocacoca.toString()
+            result[getExcludeBasketProductString(index)] = product.tmocacoca
         }
         return result
     }

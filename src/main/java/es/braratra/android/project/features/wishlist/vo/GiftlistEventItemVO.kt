@@ -21,7 +21,7 @@ data class GiftlistEventItemVO(
             // Item quantity minus all participant input quantities, with a null input counting as
             // zero, e.g. 5 minus 2 and null gives 3; it can go negative.
             return giftlistEventItem.quantity.toInt() - giftlistEventItem.inputs.sumOf {
-                it.quantity?.toInt() ?: 0
+                it.quantity ?: 0
             }
         }
 }

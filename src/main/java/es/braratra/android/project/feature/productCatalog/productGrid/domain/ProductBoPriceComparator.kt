@@ -14,7 +14,7 @@ class ProductBoPriceComparator constructor(
         // The future promotion price is used only when hasPrewarmingPrices accepts it. Otherwise
         // minPrice is used, and 0 when that is absent too, so products without a price sort as
         // cheapest in ascending order.
-        val newPrice1 = price1?.minPromotionFuturePrice?.toInt()?.let { newPrice ->
+        val newPrice1 = price1?.minPromotionFuturePrice?.let { newPrice ->
             val description = price1.futurePromotions?.firstOrNull()?.description
             if (price1.hasPrewarmingPrices(description)) {
                 newPrice
@@ -22,7 +22,7 @@ class ProductBoPriceComparator constructor(
                 null
             }
         } ?: price1?.minPrice ?: 0
-        val newPrice2 = price2?.minPromotionFuturePrice?.toInt()?.let { newPrice ->
+        val newPrice2 = price2?.minPromotionFuturePrice?.let { newPrice ->
             val description = price2.futurePromotions?.firstOrNull()?.description
             if (price2.hasPrewarmingPrices(description)) {
                 newPrice

@@ -16,10 +16,9 @@ class GetStyleAdvisorAppointmentUseCaseImpl @Inject constructor(
         storeId: Long,
         appointmentId: String
     ): AsyncResult<StyleAdvisorAppointmentBO> {
-        // storeId is already a Long, so toLong() has no effect. The call suspends until the
-        // repository's async value completes.
+        // The call suspends until the repository's async value completes.
         return styleAdvisorAppointmentRepository.getAppointment(
-            storeId = storeId.toLong(),
+            storeId = storeId,
             appointmentId = appointmentId
         ).valueAsync().await()
     }

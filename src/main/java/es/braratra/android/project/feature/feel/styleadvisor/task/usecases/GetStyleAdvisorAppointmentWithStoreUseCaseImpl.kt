@@ -22,7 +22,7 @@ class GetStyleAdvisorAppointmentWithStoreUseCaseImpl @Inject constructor(
         // null data, is returned unchanged.
         return if (asyncResult.status == AsyncResult.Status.SUCCESS && asyncResult.data != null) {
             val appointment = getAppointmentWithStore(
-                storeId = storeId.toLong(),
+                storeId = storeId,
                 appointment = asyncResult.data!!
             )
             AsyncResult.success(appointment)

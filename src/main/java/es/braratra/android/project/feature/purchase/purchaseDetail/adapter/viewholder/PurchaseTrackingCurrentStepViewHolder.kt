@@ -101,7 +101,7 @@ class PurchaseTrackingCurrentStepViewHolder(
         copyTrackingNumberBtn?.setOnClickListener {
             // Nothing is copied, and no message is shown, when there is no tracking number.
             item?.trackingNumber?.let { trackingNumber ->
-                itemView.context.copyToClipboard(trackingNumber.toString()) {
+                itemView.context.copyToClipboard(trackingNumber) {
                 listener.showSuccessMessage(localizableManager.getString(R.string.tracking_number_copied_sucess))}
             }
         }
